@@ -1,0 +1,36 @@
+package action.material;
+
+import annotation.NonNull;
+
+import compose.StabilityInferred;
+
+@StabilityInferred(parameters = 1)
+public final class ActionTypes {
+
+    public static final int STABLE_FLAG = 0;
+
+    @NonNull
+    public static final String imageType;
+
+    @NonNull
+    public static final ActionTypes INSTANCE = new ActionTypes();
+
+    @NonNull
+    public final String getImageType() {
+        return imageType;
+    }
+
+    @NonNull
+    public static final String oneClickType = Key.constructorImpl("one_click");
+
+    @NonNull
+    public final String getOneClickType() {
+        return oneClickType;
+    }
+
+    static {
+        // imageType is set in the static block and oneClickType at its declaration. Both are fixed
+        // once the class loads.
+        imageType = Key.constructorImpl("image");
+    }
+}

@@ -1,0 +1,10 @@
+package action.material;
+
+import annotation.NonNull;
+
+public interface ItemFilter {
+    /**
+     * Returns whether item passes the filter. The item is never null by contract.
+     */
+    public boolean accept(@NonNull FocusHeaderView item);
+}

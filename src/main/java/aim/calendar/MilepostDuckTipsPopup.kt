@@ -1,0 +1,56 @@
+package aim.calendar
+
+import android.content.Context
+import android.view.LayoutInflater
+import com.lxj.xpopup.util.h_2
+import com.valmevik.todolist.R
+import com.valmevik.todolist.databinding.PopupAimMilepostDuckTipsBinding
+import popup.BasePopup
+
+class MilepostDuckTipsPopup(
+    context: Context,
+    private val buff: String,
+    private val threshold: Float,
+    private val afterDismiss: () -> Unit
+) : BasePopup(context) {
+    private lateinit var binding: PopupAimMilepostDuckTipsBinding
+
+    /**
+     * Max and minimum both return the same value, which fixes the width.
+     */
+    override fun getMaxWidth(): Int {
+        return h_2.B(context)
+    }
+
+    override fun getMinimumWidth(): Int {
+        return h_2.B(context)
+    }
+
+    override fun N() {
+        super.N()
+        binding.tvContent.run {
+            text = buff
+            // Zero or positive gives the base cloud. Negative values and NaN fall through to the
+            // reversed cloud.
+            setBackgroundResource(if (threshold > 0f || threshold == 0f) {
+                R.drawable.bg_aim_cloud_base
+            } else {
+                R.drawable.bg_aim_cloud_reverse
+            })
+        }
+    }
+
+    /**
+     * This is the only place binding is assigned. N reads it, so this must run first or the
+     * lateinit access throws.
+     */
+    override fun Z() {
+        binding = PopupAimMilepostDuckTipsBinding.inflate(LayoutInflater.from(context), popupView, false)
+        popupView.addView(binding.root)
+    }
+
+    override fun w() {
+        super.w()
+        afterDismiss()
+    }
+}

@@ -1,0 +1,60 @@
+package aim.ui.detail
+
+import android.content.Context
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.ColorFilter
+import android.graphics.Paint
+import android.graphics.PixelFormat
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffXfermode
+import android.graphics.RectF
+import android.graphics.drawable.Drawable
+import androidx.core.graphics.withSave
+import com.valmevik.todolist.R
+import util.DimenUtil
+
+class AimDetailBackgroundDrawable(val context: Context) : Drawable() {
+    private val paint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.DITHER_FLAG).apply {
+        style = Paint.Style.FILL
+        color = Color.WHITE
+    }
+    /**
+     * Decoded once per drawable, then drawn unscaled at the top-left corner.
+     */
+    private val background = BitmapFactory.decodeResource(context.resources, R.drawable.pic_bg)
+    private val clearXfermode = PorterDuffXfermode(PorterDuff.Mode.DST_IN)
+    private val cornerRadius: Float
+
+    init {
+        cornerRadius = DimenUtil.dpToPx(15f)
+    }
+
+    override fun draw(canvas: Canvas) {
+        val rectF = RectF(bounds)
+        //超出视图，底部圆角也绘制，可以通过这种方式展示出一个圆角边界
+        rectF.bottom += cornerRadius
+        canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, paint)
+        canvas.drawBitmap(background, 0f, 0f, null)
+        canvas.withSave {
+            // DST_IN keeps existing pixels only where the round rectangle is drawn.
+            paint.xfermode = clearXfermode
+            canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, paint)
+            // Reset so the next draw starts with a plain fill.
+            paint.xfermode = null
+        }
+    }
+
+    override fun setAlpha(p0: Int) {
+    }
+
+    override fun setColorFilter(p0: ColorFilter?) {
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun getOpacity(): Int {
+        // Reported as translucent because the corners are left transparent.
+        return PixelFormat.TRANSLUCENT
+    }
+}

@@ -1,0 +1,48 @@
+package analysis.summarize.viewmodel;
+
+import codegen.OriginatingElement;
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import multibindings.IntoMap;
+import multibindings.ViewModelKey;
+import inject.BindsAnnotation;
+import inject.ModuleAnnotation;
+import inject.ProvidesAnnotation;
+import hilt.InstallIn;
+
+/**
+ * Ties both bindings to PlanStatsViewModel. The map key and the key-set key must name the same
+ * class, or the view model cannot be looked up.
+ */
+@OriginatingElement(
+        topLevelClass = PlanStatsViewModel.class
+)
+public final class PlanViewModelModule {
+    @ModuleAnnotation
+    @InstallIn({xq.f_2.class})
+    public abstract static class BindingModule {
+        public BindingModule() {
+        }
+
+        @BindsAnnotation
+        @IntoMap
+        @ViewModelKey(PlanStatsViewModel.class)
+        @HiltViewModelMap
+        public abstract ViewModel bindViewModel(PlanStatsViewModel viewModel);
+    }
+
+    @ModuleAnnotation
+    @InstallIn({xq.b_2.class})
+    public static final class EnabledModule {
+        public EnabledModule() {
+        }
+
+        @ProvidesAnnotation
+        @HiltViewModelMap.KeySet
+        @IntoMap
+        @ViewModelKey(PlanStatsViewModel.class)
+        public static boolean isEnabled() {
+            return true;
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package app.addtodo.popup
+
+import Os.i0_2
+import android.content.Context
+import app.drawables.FirstPopupTrigger
+import app.drawables.ForcePopupResult
+import app.drawables.LoadedIcon
+import app.drawables.NormalPopupResult
+import app.drawables.PlanCountPopupTrigger
+import app.drawables.PlanDayPopupTrigger
+import app.drawables.ResourceLoader
+import app.drawables.SettingPopupTrigger
+import app.helpers.DateTimeUtil
+import app.log.logVerboseWithTag
+import app.popup.fetch.AnimatedFetchPopup
+import app.popup.fetch.FetchPopup
+import app.popup.fetch.ForceFetchPopup
+import app.popup.fetch.HiddenFetchPopup
+import com.valmevik.todolist.database.bean.TodoBean
+import com.valmevik.todolist.databinding.FetchPopupTipsBinding
+import kotlinx.coroutines.withContext
+
+class PopupRendererFinder(
+    val context: Context,
+    val datastore: PopupCountStore,
+    val binding: FetchPopupTipsBinding,
+    val addTodoBeansAtToday: List<TodoBean>,
+    val addTodoBeansInTwoDays: List<TodoBean>,
+    val addTodoBeansInFourDays: List<TodoBean>
+) {
+    suspend fun findRendererAndRender(type: Int, date: Long, isRepeat: Boolean, isLimitedTime: Boolean) {
+        val allImportantTaskCount = addTodoBeansAtToday.count { it.typeId == 1 }
+        val allUrgentTaskCount = addTodoBeansAtToday.count { it.typeId == 0 }
+        val allNotUrgentTaskCount = addTodoBeansAtToday.count { it.typeId == 3 }
+        val allUnImportantTaskCount = addTodoBeansAtToday.count { it.typeId == 2 }
+
+        var trigger: ResourceLoader? = null
+        var result: LoadedIcon? = null
+        // stop at the first trigger that yields a result
+        run loop@{
+            // The list order sets priority: the first trigger whose load() returns non-null wins,
+            // and later triggers are never loaded.
+            listOf(
+                FirstPopupTrigger(datastore, currentAction = type),
+                PlanCountPopupTrigger(
+                    datastore, currentAction = type,
+                    importantTaskCount = allImportantTaskCount,
+                    urgentTaskCount = allUrgentTaskCount,
+                    notUrgentTaskCount = allNotUrgentTaskCount,
+                    unImportantTaskCount = allUnImportantTaskCount
+                ),
+                PlanDayPopupTrigger(datastore, currentAction = type, addTodoBeansInTwoDays, addTodoBeansInFourDays),
+                SettingPopupTrigger(datastore, currentAction = type, isRepeat, isLimitedTime, addTodoBeansAtToday)
+            ).forEach {
+                // Set before load(), so with no result this holds the last trigger tried, which is
+                // reported only in the log.
+                trigger = it
+                withContext(i0_2.c()) {
+                    result = it.load()
+                }
+                if (result != null) {
+                    return@loop
+                }
+            }
+        }
+
+        //choose renderer to update ui
+        val renderer: FetchPopup = when (result) {
+            is NormalPopupResult -> {
+                AnimatedFetchPopup(
+                    context,
+                    binding,
+                    (result as NormalPopupResult).displayText,
+                    (result as NormalPopupResult).imagePath
+                )
+            }
+
+            is ForcePopupResult -> {
+                val now = DateTimeUtil.todayStartSeconds()
+                // A force popup shows at most once per day. If the saved time equals today's
+                // start, it is hidden until tomorrow.
+                if (now > datastore.lastShowTime()) {
+                    ForceFetchPopup(
+                        binding,
+                    (result as ForcePopupResult).textValue,
+                    (result as ForcePopupResult).imageRes,
+                    (result as ForcePopupResult).openCount
+                )
+                } else HiddenFetchPopup(binding)
+            }
+
+            else -> {
+               // A null result or any other LoadedIcon type hides the popup.
+               HiddenFetchPopup(binding)
+           }
+        }
+        logVerboseWithTag(
+            TAG, "findRendererAndRender: " +
+                    "trigger=${trigger?.let { it::class.java.simpleName }}, " +
+                    "result=${result.toString()}, " +
+                    "renderer=${renderer::class.java.simpleName}"
+        )
+
+        renderer.update()
+
+        //save show time after pop force interaction tips
+        if (renderer is ForceFetchPopup) {
+            val now = DateTimeUtil.todayStartSeconds()
+            datastore.saveShowTime(now)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.analysis;
+
+import kotlin.coroutines.Continuation;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface CountDao {
+    /**
+     * Suspend query. The Object return carries the Integer count or a suspension marker.
+     */
+    @Nullable
+    Object countPending(long priority, @NotNull Continuation<? super Integer> continuation);
+}

@@ -1,0 +1,146 @@
+package app.analysis.chart
+
+import analysis.ui.adapter.FocusPieLegendAdapter.FocusPieLegendData
+import android.graphics.Color
+import app.ui.ext.AppUtils
+import com.github.mikephil.charting.data.PieEntry
+import focus.FocusWithCategory
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import Xb.r_2
+import Xb.s_2
+import ac.l_2
+
+/**
+ * Turns focus records into pie data plus one legend row per title. Records are grouped by title,
+ * so records sharing a title become one slice.
+ */
+class FocusToPieDataTransformer @Inject constructor() :
+    BaseResponse<r_2, List<FocusWithCategory>, List<FocusPieLegendData>> {
+
+    override fun transform(t: List<FocusWithCategory>): Pair<r_2, List<FocusPieLegendData>> {
+
+        val chartColors = ChartLabels.chartColors
+
+        var yVals = ArrayList<PieEntry>()
+        val legendData = mutableListOf<FocusPieLegendData>()
+        var totalCount = 0
+
+        if (t.isEmpty()) {
+            val value = 1f
+            val label = AppUtils.getString(2131822925)
+            yVals.add(PieEntry(value, label))
+        } else {
+            val finalList = mutableListOf<FocusWithCategory>()
+            for (focus in t) {
+                // The total counts every record before grouping and is the denominator of each
+                // legend percentage.
+                totalCount += focus.focus.duration
+                // This writes the default title into the input objects, so all untitled records
+                // fall into one group.
+                if (focus.focus.title.isNullOrEmpty()) {
+                    focus.focus.title = AppUtils.getString(2131822924)
+                }
+                finalList.add(focus)
+            }
+
+
+            val assessMap = finalList
+                .groupBy {
+                    it.focus.title
+                }
+            // Largest total duration comes first, so palette index 0 goes to the biggest group.
+            val assessValues = assessMap.values.sortedWith(CountDescending())
+
+            for (index in assessValues.indices) {
+                val assessList = assessValues[index]
+
+                var count = 0
+                for (focus in assessList) {
+                    count += focus.focus.duration
+                }
+                var title = assessList.first().focus.title ?: ""
+
+                val url = assessList.first().todoCatBean?.url
+
+                // Titles over 9 characters become their first 6 plus "...", e.g. "Reading books"
+                // becomes "Readin...". The legend keeps the full title.
+                val entry = PieEntry(
+                    count * 1.0f,
+                    if (title.length > 9) title.substring(0, 6) + "..." else title
+                )
+                yVals.add(entry)
+
+                val legendItem = FocusPieLegendData(
+                    title = title,
+                    iconUrl = url,
+                    duration = count,
+                    percentage = count * 1.0f / totalCount,
+                    color = Color.parseColor(chartColors[index % chartColors.size])
+                )
+                legendData.add(legendItem)
+            }
+        }
+
+        val dataSet = s_2(yVals, "")
+
+        if (t.isEmpty()) {
+            dataSet.x1(Color.parseColor(chartColors.last()))
+        } else {
+            // Colours use the same index-modulo-palette rule as the legend, so each slice matches
+            // its legend row.
+            val colors = yVals.mapIndexed { index, _ ->
+                Color.parseColor(chartColors[index % chartColors.size])
+            }
+            dataSet.z1(colors)
+        }
+
+        dataSet.V1(0f)
+        dataSet.U1(0f)
+        dataSet.y(false)
+
+        dataSet.M(Color.parseColor("#28292F"))
+        dataSet.p(10f)
+        dataSet.i1(DurationFormatter())
+
+        dataSet.Z1(80f)
+        dataSet.Y1(0.2f)
+        dataSet.a2(0.4f)
+
+        dataSet.W1(true)
+
+        dataSet.d2(s_2.a_2.OUTSIDE_SLICE)
+        dataSet.e2(s_2.a_2.OUTSIDE_SLICE)
+
+        val data = r_2(dataSet)
+        data.J(false)
+        return Pair(data, legendData)
+    }
+
+
+    class DurationFormatter : l_2() {
+        override fun h(f: Float): String? {
+
+            // The value is read as seconds and fractions are dropped. For example, 5400f is 90
+            // minutes and shows as hours "1", the unit string, then "30min". 2700f shows as "45
+            // min".
+            val minutes = TimeUnit.SECONDS.toMinutes(f.toLong())
+            if (minutes >= 60) {
+                return (minutes / 60).toString() + AppUtils.getString(2131822047) + minutes % 60 + "min"
+            }
+            return "${minutes % 60} min"
+        }
+    }
+
+    class CountDescending : Comparator<List<FocusWithCategory>> {
+        override fun compare(
+            o1: List<FocusWithCategory>,
+            o2: List<FocusWithCategory>
+        ): Int {
+            // The arguments are swapped to sort in descending order.
+            return compareValues(
+                o2.sumOf { it.focus.duration },
+                o1.sumOf { it.focus.duration })
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.analysis.chart
+
+import android.content.Context
+import android.graphics.Color
+import com.bumptech.glide.Glide
+import com.github.mikephil.charting.data.BarEntry
+import com.valmevik.todolist.database.bean.isValidPlan
+import focus.PlanWithCategory
+import javax.inject.Inject
+import Xb.a_2
+import Xb.b_2
+import ac.l_2
+import widget.ext.StringUtils
+
+class PlanToHorizontalBarDataTransformer @Inject constructor(@Iq.b_2 val context: Context) :
+    BaseResponse<List<PlanWithCategory>, a_2> {
+    override fun transform(t: List<PlanWithCategory>): a_2 {
+        val values = mutableListOf<BarEntry>()
+
+        // Groups by category name, so plans without a category share one group. Sorting by size
+        // ascending gives the largest group the highest x position.
+        val categoryGroup = t.filter { it.plan.isValidPlan() }.groupBy { it.category?.nameValue }
+            .values.sortedBy { it.size }
+
+        var count = 0F
+        val sumList = mutableListOf<Int>()
+
+        categoryGroup.forEach {
+            values.add(
+                BarEntry(
+                    count,
+                    it.size.toFloat(),
+                    try {
+                        if (StringUtils.isNotEmpty(it.get(0).category?.urlValue))
+                            // submit().get() blocks the calling thread until the icon loads, so
+                            // this must run off the main thread. Any load failure leaves the bar
+                            // without an icon.
+                            Glide.with(context).asBitmap()
+                                .load(it.get(0).category?.urlValue).submit().get() else null
+                    } catch (e: Exception) {
+                        null
+                    }
+                )
+            )
+            // Colours are taken counting back from the last group
+            val index = ((categoryGroup.lastIndex - count) % ChartLabels.colorByIndex.size).toInt()
+            // Example with 3 groups and 5 colours: group 0 takes colour 2 and group 2 takes colour
+            // 0.
+            sumList.add(Color.parseColor(ChartLabels.colorByIndex.values.toList()[index]))
+
+            // count is both the bar's x position and the offset used to pick its colour.
+            count++
+        }
+
+        val dataSet = b_2(values, "")
+        dataSet.y(true)
+
+        dataSet.z1(sumList)
+        dataSet.M(Color.parseColor("#28292f"))
+        dataSet.p(10f)
+        dataSet.i1(WholeNumberValueFormatter())
+
+        val barChartData = a_2(dataSet)
+        barChartData.O(10f)
+        barChartData.M(Color.parseColor("#28292f"))
+        barChartData.L(WholeNumberAxisFormatter())
+        barChartData.T(0.3f)
+        return barChartData
+    }
+
+    class WholeNumberAxisFormatter : l_2() {
+        override fun h(value: Float) = value.toInt().toString()
+    }
+
+    class WholeNumberValueFormatter : l_2() {
+        override fun h(value: Float) = value.toInt().toString()
+    }
+}

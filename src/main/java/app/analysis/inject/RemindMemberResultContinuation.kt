@@ -1,0 +1,30 @@
+package app.analysis.inject
+
+import app.focus3.ReminderMessage
+import app.message2.RoomMessage
+import app.message2.RoomMessageType
+import app.room.model.RemindMemberResponse
+
+/**
+ * 处理提醒成员的通知
+ */
+internal suspend fun RoomEventManager.onRemindMemberResult(channel: RoomMessage<RemindMemberResponse, RemindMemberResponse>): Any? =
+    try {
+        if (channel.statusType == RoomMessageType.NOTIFY) {
+            val data = channel.notifyPayload
+            val room = this.fetchRoomOrThrow()
+            // Notices without a payload or for another room number are ignored.
+            if (data != null && room.number == data.roomNo) {
+                val reminder = ReminderMessage(
+                    fromUserId = data.fromUserId,
+                    userId = data.toUserId,
+                    msg = data.message
+                )
+                emitInternal(AppEvent.OnRemindMemberEvent(reminder))
+            }
+        }
+        channel
+    } catch (e: Throwable) {
+        // A throw, including from fetchRoomOrThrow, makes the result Unit instead of the channel.
+        e.printStackTrace()
+    }

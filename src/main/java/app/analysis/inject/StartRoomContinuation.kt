@@ -1,0 +1,26 @@
+package app.analysis.inject
+
+import app.focus3.ClockKind
+import app.message2.RoomMessage
+import app.message2.RoomMessageType
+import app.room.model.StartRoomResponse
+
+/**
+ * 处理开始房间的通知
+ */
+internal suspend fun RoomEventManager.onStartRoom(channel: RoomMessage<StartRoomResponse, StartRoomResponse>): Any? =
+    try {
+        if (channel.statusType == RoomMessageType.NOTIFY) {
+            val data = channel.notifyPayload
+            val room = this.fetchRoomOrThrow()
+            // Only a start notice for this room refreshes tips and emits the empty event.
+            if (data != null && room.number == data.roomNo) {
+                cache.queryTips(ClockKind.ClockKindOther)
+                emitInternal(AppEvent.EmptyEvent)
+            }
+        }
+        channel
+    } catch (e: Throwable) {
+        // Any throw makes the result Unit, not the channel.
+        e.printStackTrace()
+    }

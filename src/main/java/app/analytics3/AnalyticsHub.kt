@@ -1,0 +1,197 @@
+package app.analytics3
+
+import android.app.Activity
+import logging.LogUtil
+
+/**
+ * @desc 统计代理
+ **/
+object AnalyticsHub : AnalyticsBackend {
+
+    /**
+     * As a HashSet, this keeps a listener equal to one already added only once, and calls reach
+     * listeners in no fixed order.
+     */
+    val listeners = hashSetOf<AnalyticsBackend>()
+    const val TAG = "_MXM_RPT_"
+
+    internal var delegate: AnalyticsDelegate? = null
+
+    // once set, every listener receives the calls, not only those enabled on their own
+    @Volatile
+    internal var activated = false
+
+    /**
+     * The hub itself never reports enabled.
+     */
+    override fun isEnabled() = false
+
+
+
+
+    /**
+     * Returns true only if at least one of the given listeners was new.
+     */
+    @JvmStatic
+    fun addListeners(vararg analytic: AnalyticsBackend) = listeners.addAll(analytic)
+
+
+    /**
+     * Every listener is activated, whatever its isEnabled says. A throw from one listener ends the
+     * loop and is swallowed, so the listeners after it miss that call.
+     */
+    override fun activate() {
+        LogUtil.debug(message = "activate",TAG)
+        try {
+            listeners.forEach {
+                it.activate()
+            }
+        }catch (e:Throwable){
+
+        }
+        // Set even when a listener threw during activation.
+        activated = true
+    }
+
+    override fun setPushId(kind: Int, token: String?) {
+        LogUtil.debug(message = "setPushId: $kind: $token",TAG)
+        try {
+            listeners.forEach {
+                // Before activation, only listeners reporting isEnabled receive calls. Each
+                // forwarding method below uses the same gate and catches every Throwable in the
+                // same way.
+                if (it.isEnabled() || activated)it.setPushId(kind, token)
+            }
+        }catch (e:Throwable){
+
+        }
+
+    }
+    override fun onResume(act: Activity) {
+        LogUtil.debug(message = "onResume: $act",TAG)
+        try {
+            listeners.forEach {
+                if (it.isEnabled() || activated) it.onResume(act)
+            }
+        }catch (e:Throwable){
+
+        }
+
+    }
+    override fun onPause(act: Activity) {
+        LogUtil.debug(message = "onPaused: $act",TAG)
+        try {
+            listeners.forEach {
+                if (it.isEnabled() || activated) it.onPause(act)
+            }
+        }catch (e:Throwable){
+
+        }
+    }
+    override fun onEvent(event: String, params: Map<String, Any?>?, act: String?) {
+        // With null params the log shows "null". Params are passed to listeners exactly as given.
+        LogUtil.debug(message = "onEvent: $event, $act, ${params?.entries?.joinToString()}",TAG)
+        try {
+            listeners.forEach {
+                if (it.isEnabled() || activated) it.onEvent(event, params, act)
+            }
+        }catch (e:Throwable){
+
+        }
+    }
+    override fun onEventStarted(event: String, act: String?) {
+        LogUtil.debug(message = "onEventStarted: $event, $act",TAG)
+        try {
+            listeners.forEach {
+                if (it.isEnabled() || activated) it.onEventStarted(event, act)
+            }
+        }catch (e:Throwable){
+
+        }
+    }
+    override fun onEventStopped(event: String, params: Map<String, Any?>?, act: String?) {
+        LogUtil.debug(message = "onEventStopped: $event, $act, ${params?.entries?.joinToString()}",TAG)
+        try {
+            listeners.forEach {
+                if (it.isEnabled() || activated) it.onEventStopped(event, params, act)
+            }
+        }catch (e:Throwable){
+
+        }
+    }
+    override fun onEventDuration(event: String, duration: Long, params: Map<String, Any?>?, act: String?) {
+        LogUtil.debug(message = "onEventDuration: $event, $act, $duration, ${params?.entries?.joinToString()}",TAG)
+        try {
+            listeners.forEach {
+                if (it.isEnabled() || activated) it.onEventDuration(event, duration, params, act)
+            }
+        }catch (e:Throwable){
+
+        }
+    }
+    override fun onLogOut() {
+        LogUtil.debug(message = "onLogOt",TAG)
+        try {
+            listeners.forEach {
+                if (it.isEnabled() || activated) it.onLogOut()
+            }
+        }catch (e:Throwable){
+
+        }
+    }
+
+    override fun onError(throwable: Throwable) {
+        LogUtil.debug(throwable,TAG)
+        try {
+            listeners.forEach {
+                if (it.isEnabled() || activated) it.onError(throwable)
+            }
+        }catch (e:Throwable){
+
+        }
+    }
+
+    override fun setProperties(properties: Map<String, String>?) {
+        LogUtil.debug(message = "setProperties: ${properties?.entries?.joinToString()}",TAG)
+        try {
+            listeners.forEach {
+                if (it.isEnabled() || activated) it.setProperties(properties)
+            }
+        }catch (e:Throwable){
+
+        }
+    }
+
+    override fun onLogIn(account: String, userName: String?) {
+        LogUtil.debug(message = "onLogIn: $account, $userName",TAG)
+        try {
+            listeners.forEach {
+                if (it.isEnabled() || activated) it.onLogIn(account, userName)
+            }
+        }catch (e:Throwable){
+
+        }
+    }
+
+    override fun onScreenResumed(name: String) {
+        LogUtil.debug(message = "onResume: $name",TAG)
+        try {
+            listeners.forEach {
+                if (it.isEnabled() || activated) it.onScreenResumed(name)
+            }
+        }catch (e:Throwable){
+
+        }
+    }
+    override fun onPagePaused(name: String) {
+        LogUtil.debug(message = "onPaused: $name",TAG)
+        try {
+            listeners.forEach {
+                if (it.isEnabled() || activated) it.onPagePaused(name)
+            }
+        }catch (e:Throwable){
+
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.calendar2
+
+/**
+ * 清单排序方式。
+ */
+sealed class SortMode(name: String)

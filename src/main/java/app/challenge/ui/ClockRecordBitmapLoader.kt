@@ -1,0 +1,36 @@
+package app.challenge.ui
+
+import android.graphics.Bitmap
+import androidx.fragment.app.FragmentActivity
+import challenge.land.ui.ZaldeTorRecord
+import challenge.land.ui.ImageModel
+import coil.Coil
+import coil.request.ImageRequest
+import image.toBitmap
+
+class ClockRecordBitmapLoader(
+    private val record: ZaldeTorRecord,
+    private val activity: FragmentActivity
+) {
+
+    suspend operator fun invoke(): ZaldeTorRecord {
+        val imageModel = record.state
+
+        // Only URL images are loaded; any other state returns the record unchanged.
+        if (imageModel is ImageModel.UrlImage) {
+            val request = ImageRequest.Builder(activity)
+                .c(false)
+                .data(imageModel.url)
+                .build()
+            val drawable = Coil.imageLoader(activity).execute(request).drawable
+            // A failed or empty load still yields a 1x1 bitmap, so the record never stays a URL
+            // image.
+            val bitmap = drawable?.toBitmap()
+                ?: Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
+            return record.copy(state = ImageModel.BitmapImage(bitmap))
+        }
+
+        return record
+    }
+
+}

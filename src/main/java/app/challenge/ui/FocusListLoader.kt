@@ -1,0 +1,20 @@
+package app.challenge.ui
+
+import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.bean.Focus
+import com.valmevik.todolist.land.model.ZaldeTorEventInfo
+
+class FocusListLoader(
+    private val info: ZaldeTorEventInfo
+) {
+
+    suspend operator fun invoke(): List<Focus>? {
+        // Null when the database returns null; otherwise only focuses whose title exactly equals
+        // planTitle.
+        return TodolistDatabase.allFocuses()
+            ?.filter {
+                it.title == info.planTitle
+            }
+    }
+
+}

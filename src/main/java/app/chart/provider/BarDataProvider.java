@@ -1,0 +1,15 @@
+package app.chart.provider;
+
+/**
+ * Bar charts read their data and the three bar drawing switches through this interface.
+ */
+public interface BarDataProvider extends ChartDataProvider {
+
+    Ih.a_2 getBarData();
+
+    boolean isDrawValueAboveBarEnabled();
+
+    boolean isDrawBarShadowEnabled();
+
+    boolean isHighlightFullBarEnabled();
+}

@@ -1,0 +1,9 @@
+package app.chart.provider;
+
+/**
+ * Bubble charts add one getter to the axis, transformer and visible range methods.
+ */
+public interface BubbleDataProvider extends ChartDataProvider {
+
+    Ih.g_2 getBubbleData();
+}

@@ -1,0 +1,11 @@
+package app.common2;
+
+import z1.v_2;
+
+@v_2(parameters = 1)
+public abstract class PetConstants {
+  /**
+   * Zero; the enclosing class is abstract and holds no other member.
+   */
+  public static final int DEFAULT_VALUE                           = 0x00000000;
+}

@@ -1,0 +1,29 @@
+package app.device2;
+
+import cn.nt.lib.analytics.Logger;
+import cn.nt.lib.analytics.PreferenceStore;
+
+public final class OaidCallback implements Mb.d_2 {
+
+    @Override
+    public final void a(String oaid) {
+        // The field takes any value, but only meaningful ones are persisted for later launches.
+        OaidProvider.oaid = oaid;
+        Logger.log("onOAIDGetComplete: cn_oaid获取成功");
+
+        if (ValueUtils.isMeaningful(oaid)) {
+            final PreferenceStore preferenceStore = PreferenceStore.getInstance();
+            if (ValueUtils.isMeaningful(oaid)) {
+                preferenceStore.editor.putString("NT_ANALYTICS_DEVICE_OAID_CN", oaid);
+                preferenceStore.editor.commit();
+            }
+        }
+    }
+
+    @Override
+    public final void b(Exception exception) {
+        // Empty rather than null, so the next getOaid call requests the id again.
+        OaidProvider.oaid = "";
+        Logger.logError("onOAIDGetComplete: cn_oaid获取失败", exception);
+    }
+}

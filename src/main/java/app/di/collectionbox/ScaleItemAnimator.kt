@@ -1,0 +1,82 @@
+package app.di.collectionbox
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import androidx.dynamicanimation.animation.DynamicAnimation
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.RecyclerView
+import anim.springTo
+import app.ui.SpringPhysics
+
+class ScaleItemAnimator : DefaultItemAnimator() {
+    /**
+     * Always returns true, even when the holder or its view is null.
+     */
+    override fun D(holder: RecyclerView.ViewHolder?): Boolean {
+        holder?.itemView?.run {
+            // Pivot at top center, so the item grows downward out of its top edge.
+            pivotX = width / 2f
+            pivotY = 0f
+            alpha = 0f
+            scaleX = 0f
+            scaleY = 0f
+
+            val dampingRatio = SpringPhysics.computeDampingRatio(400f, 30f)
+            springTo(0f, 1f, DynamicAnimation.SCALE_X, 400f, dampingRatio)
+            springTo(0f, 1f, DynamicAnimation.SCALE_Y, 400f, dampingRatio)
+            // H runs when the 200 ms fade ends, not when the springs settle, so the scale may
+            // still be moving.
+            animate()
+                .alpha(1f)
+                .setDuration(200L)
+                .setListener(object : AnimatorListenerAdapter() {
+                    override fun onAnimationEnd(animation: Animator) {
+                        super.onAnimationEnd(animation)
+                        H(holder)
+                    }
+                })
+                .start()
+        }
+        return true
+    }
+
+    override fun G(holder: RecyclerView.ViewHolder?): Boolean {
+        holder?.itemView?.run {
+            pivotX = width / 2f
+            pivotY = 0f
+            // Shrinks and fades toward the top center over 300 ms, then passes the holder to N.
+            animate()
+                .alpha(0f)
+                .scaleX(0f)
+                .scaleY(0f)
+                .setDuration(300L)
+                .setListener(object : AnimatorListenerAdapter() {
+                    override fun onAnimationEnd(animation: Animator) {
+                        super.onAnimationEnd(animation)
+                        N(holder)
+                    }
+                })
+                .start()
+        }
+        return true
+    }
+
+    override fun Q(holder: RecyclerView.ViewHolder?) {
+        // Put alpha and scale back to 1 so a reused view is not left shrunk or hidden.
+        super.Q(holder)
+        holder?.itemView?.run {
+            alpha = 1f
+            scaleX = 1f
+            scaleY = 1f
+        }
+    }
+
+    override fun W(holder: RecyclerView.ViewHolder?) {
+        super.W(holder)
+        holder?.itemView?.run {
+            alpha = 1f
+            scaleX = 1f
+            scaleY = 1f
+        }
+    }
+}

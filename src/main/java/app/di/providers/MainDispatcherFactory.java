@@ -1,0 +1,37 @@
+package app.di.providers;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+@DaggerGenerated
+@QualifierMetadata("com.valmevik.todolist.analysis.di.qualifier.Dispatchers")
+@ScopeMetadata
+public final class MainDispatcherFactory implements Factory<CoroutineDispatcher> {
+
+    /**
+     * Holder delays creating the single stateless instance until create() first runs.
+     */
+    public static final class Holder {
+        public static final MainDispatcherFactory INSTANCE = new MainDispatcherFactory();
+    }
+
+    public static MainDispatcherFactory create() {
+        return Holder.INSTANCE;
+    }
+
+    public static CoroutineDispatcher provideMainDispatcher() {
+        // A null dispatcher from the module throws here. No caching, so each call asks the module
+        // again.
+        return Preconditions.checkNotNullFromProvides(CoroutinesModule.INSTANCE.provideMainDispatcher());
+    }
+
+    @Override
+    public CoroutineDispatcher get() {
+        return provideMainDispatcher();
+    }
+}

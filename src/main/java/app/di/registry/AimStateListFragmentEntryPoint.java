@@ -1,0 +1,10 @@
+package app.di.registry;
+
+/**
+ * Empty marker class. Its annotation registers AimStateListFragment's injector as a
+ * FragmentComponent entry point.
+ */
+@DependencyMeta.Aggregated(
+    components = "dagger.hilt.android.components.FragmentComponent",
+    entryPoints = "com.valmevik.todolist.aim.ui.list.AimStateListFragment_GeneratedInjector")
+public class AimStateListFragmentEntryPoint {}

@@ -1,0 +1,23 @@
+package app.di.settings;
+
+import codegen.OriginatingElement;
+
+import app.components.ActivityComponent;
+
+import core.GeneratedEntryPoint;
+
+import install.InstallIn;
+
+import com.valmevik.todolist.user.centro.SettingActivity;
+
+/**
+ * Entry point installed in ActivityComponent. Its inject fills SettingActivity's members.
+ */
+@OriginatingElement(
+        topLevelClass = SettingActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface SettingActivityComponent {
+    void inject(SettingActivity activity);
+}

@@ -1,0 +1,673 @@
+package app.di.settings
+
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.core.view.forEach
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import com.bumptech.glide.Glide
+import com.valmevik.todolist.AppSettings
+import com.valmevik.todolist.R
+import com.valmevik.todolist.activity.ClassSetActivity
+import com.valmevik.todolist.activity.UserInfoActivity
+import com.valmevik.todolist.activity.mineuser.VoiceSetActivity
+import com.valmevik.todolist.analysis.common.collectIn
+import com.valmevik.todolist.analysis.common.launchAndCollectIn
+import com.valmevik.todolist.analysis.common.viewBinding
+import com.valmevik.todolist.analysis.ui.AnalysisMainActivity
+import com.valmevik.todolist.appwidget.ui.main.WidgetMainActivity
+import com.valmevik.todolist.compose.ContributionRoutes
+import com.valmevik.todolist.compose.NavigationActivity
+import com.valmevik.todolist.compose.components.noRippleClickable
+import com.valmevik.todolist.databinding.FragmentSettingBinding
+import com.valmevik.todolist.jobs.ui.center.TaskCenterMainActivity
+import com.valmevik.todolist.jobs.ui.message.NoticeMainActivity
+import com.valmevik.todolist.mood.list.MoodListActivity
+import com.valmevik.todolist.standby.StandbyActivity
+import com.valmevik.todolist.theme.MyThemeActivity
+import com.valmevik.todolist.user.about.AboutUsActivity
+import com.valmevik.todolist.user.currency.BillListActivity
+import com.valmevik.todolist.user.currency.DiamondProductsActivity
+import com.valmevik.todolist.user.device.DeviceManagementActivity
+import com.valmevik.todolist.user.login.LoginManager
+import com.valmevik.todolist.user.settings.FunctionSettingActivity
+import com.valmevik.todolist.user.settings.locks.AppLockSettingActivity
+import com.valmevik.todolist.user.vip.VipHelper
+import com.valmevik.todolist.user.vip.VipProductsV2Activity
+import com.umeng.analytics.MobclickAgent
+import device.DeviceLoginDialog
+import app.syvinex.SyviNexManager
+import app.syvinex.ThemeChangeDispatcher
+import app.drawable.GradientDrawableBuilder
+import expedition.ExpeditionProgressCard
+import ext.dp2px
+import ext.launchOnView
+import ext.loadImage
+import ext.resColor
+import ext.resString
+import focus.FocusCard
+import focus.FocusStatus
+import format.CardTextFormatter
+import java.text.SimpleDateFormat
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.ticker
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import ktx.dp
+import ktx.onSingleClick
+import log.logD
+import app.state.Quadruple
+import jobs.JobsPref
+import notice.NoticeManager
+import purchase.PurchaseDialog
+import span.buildSpan
+import userdata.PetStateProvider
+import app.currency.TodoUserCallback
+import userdata.balanceFlow
+import userdata.countFlow
+import util.BrandHatConfig
+import util.ClickSoundPlayer
+import app.ui.NewVersionHelper
+import util.UmengH
+import app.ui.UserEventReporter
+import util.VipHatConfig
+import views.gone
+import views.visible
+import user.vip.VipExpiryChecker
+import user.vip.VipStateHolder
+import widget.ImageCache
+
+class SettingFragment @JvmOverloads constructor(
+    private val showBack: Boolean = false
+) : BaseFragment(R.layout.fragment_setting) {
+
+    private val binding by viewBinding(FragmentSettingBinding::bind)
+    private val viewModel: SettingFragmentViewModel by viewModels()
+    private val petStateProvider: PetStateProvider by lazy {
+        object : PetStateProvider {}
+    }
+
+    /**
+     * Holds the ticker channel of the running countdown. Cancelling it stops the ticks and ends
+     * its collection.
+     */
+    private var vipCountdownJob: ReceiveChannel<Unit>? = null
+
+    /**
+     * Unregisters the provider registered in onViewCreated, before the fragment is torn down.
+     */
+    override fun onDestroy() {
+        TodoUserCallback.removeAll(petStateProvider)
+        super.onDestroy()
+    }
+
+    private fun updateTheme() {
+        SyviNexManager.getString("theme")?.let {
+            binding.currentTheme.text = it
+        }
+        SyviNexManager.getDress().current()?.let {
+            // Color.parseColor throws IllegalArgumentException if a dress supplies a malformed
+            // colour string.
+            binding.bottom.background = ColorDrawable(Color.parseColor(it.todoBgColorValue()))
+            binding.bottom.setImageBitmap(BitmapFactory.decodeFile(SyviNexManager.getDress().filePath()))
+            binding.root.background = ColorDrawable(Color.parseColor(it.mineBgColorValue()))
+        } ?: apply {
+            binding.bottom.background = null
+            binding.bottom.setImageResource(R.drawable.todo_dress_default)
+            binding.root.setBackgroundResource(R.drawable.my_dress_default)
+        }
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        // Posted so the width is read after layout, because a re-shown fragment may not be
+        // measured yet.
+        if (!hidden) binding.scrollView.post { sizeItemsToScreen() }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        if (AppSettings.isAuthorized()) {
+            MobclickAgent.onPause(requireContext())
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (AppSettings.isAuthorized()) {
+            MobclickAgent.onResume(requireContext())
+        }
+        binding.scrollView.post { sizeItemsToScreen() }
+        if (LoginManager.isLoggedIn()) {
+            // The flag is cleared before showing, so the device dialog appears once per time the
+            // flag is set.
+            if (AppSettings.isShowDeviceDialog()) {
+                AppSettings.setDeviceDialogShown(false)
+                DeviceLoginDialog.show(childFragmentManager)
+            }
+            Glide.with(this)
+                .load(LoginManager.getAvatar())
+                .placeholder(R.drawable.default_avatar)
+                .error(R.drawable.default_avatar)
+                .into(binding.avatar)
+            binding.name.text = LoginManager.getName()
+            binding.name.setCompoundDrawablesWithIntrinsicBounds(
+                0, 0, if (LoginManager.isVip()) R.drawable.vip else R.drawable.normal, 0
+            )
+            // Listeners are reassigned on every resume because login state may have changed. When
+            // logged out, the same views route to login instead.
+            binding.userClickArea.onSingleClick {
+                ClickSoundPlayer.play()
+                startActivity(Intent(requireContext(), UserInfoActivity::class.java))
+            }
+            binding.dress.onSingleClick {
+                ClickSoundPlayer.play()
+                MyThemeActivity.start(requireContext())
+            }
+            binding.mood.onSingleClick {
+                ClickSoundPlayer.play()
+                MoodListActivity.start(requireContext())
+            }
+            viewLifecycleOwner.lifecycleScope.launch {
+                TodoUserCallback.refresh()
+            }
+        } else {
+            binding.avatar.setImageResource(R.drawable.default_avatar)
+            binding.name.setText(R.string.please_login)
+            binding.name.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.normal, 0)
+            binding.userClickArea.onSingleClick {
+                ClickSoundPlayer.play()
+                LoginManager.login(requireContext())
+            }
+            binding.dress.onSingleClick {
+                ClickSoundPlayer.play()
+                LoginManager.login(requireContext())
+            }
+            binding.mood.onSingleClick {
+                ClickSoundPlayer.play()
+                LoginManager.login(requireContext())
+            }
+        }
+
+        // Restarts or replaces the countdown on every resume, since offer state may have changed
+        // while paused.
+        updateVipCountdown()
+
+        lifecycleScope.launch {
+            updateTodolistCount()
+        }
+
+        binding.dotRedDress.visibility = if (!JobsPref.hasNewDresses()) View.GONE else View.VISIBLE
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        UmengH.report("my_show")
+        UmengH.reportClickV2("my_show")
+        binding.back.visibility = if (showBack) View.VISIBLE else View.GONE
+        binding.back.onSingleClick {
+            ClickSoundPlayer.play()
+            requireActivity().finish()
+        }
+        // The plain hat shows only when neither special hat applies. When both apply, the brand
+        // hat wins over the VIP hat.
+        if (!BrandHatConfig.isBrandHatShown() && !VipHatConfig.isVipHat()) {
+            binding.hat.visible()
+            binding.halloweenHat.gone()
+        } else {
+            binding.hat.gone()
+            binding.halloweenHat.visible()
+            binding.halloweenHat.setImageResource(
+                if (BrandHatConfig.isBrandHatShown()) R.drawable.brand_item_hat
+                else if (VipHatConfig.isVipHat()) R.drawable.set_vip_item
+                else 0
+            )
+        }
+        binding.vipBanner.onSingleClick {
+            ClickSoundPlayer.play()
+            // The returning-user event is reported only while a vipState value is present, which
+            // matches when that banner is shown.
+            if (viewModel.vipState.value != null) UmengH.report("olduser_unpaid_centerbanner_touch")
+            UmengH.report("my_member_touch")
+            VipProductsV2Activity.start(requireContext(), "常驻_我的_会员banner")
+        }
+        binding.analysis.onSingleClick {
+            ClickSoundPlayer.play()
+            AnalysisMainActivity.launch(requireContext())
+        }
+        binding.widget.onSingleClick {
+            ClickSoundPlayer.play()
+            ImageCache.preloadDefaultWidgets(requireActivity())
+            WidgetMainActivity.start(requireContext())
+            AppSettings.markWidgetRedDotShown(false)
+        }
+        binding.category.onSingleClick {
+            ClickSoundPlayer.play()
+            UmengH.reportClickV2("my_group_touch")
+            startActivity(Intent(requireContext(), ClassSetActivity::class.java))
+        }
+        binding.function.onSingleClick {
+            ClickSoundPlayer.play()
+            UmengH.reportClickV2("my_setting_touch")
+            startActivity(Intent(requireContext(), FunctionSettingActivity::class.java))
+        }
+        binding.sound.onSingleClick {
+            ClickSoundPlayer.play()
+            startActivity(Intent(requireContext(), VoiceSetActivity::class.java))
+        }
+        binding.quadrant.onSingleClick {
+            ClickSoundPlayer.play()
+            UmengH.reportClickV2("my_station_touch")
+            UmengH.report("my_station_touch")
+            NavigationActivity.openInspirationHome(requireContext())
+        }
+        binding.tutorial.onSingleClick {
+            ClickSoundPlayer.play()
+            NavigationActivity.openRoute(
+                requireContext(),
+                ContributionRoutes.Tutorial.ContributionHomeRoute.route
+            )
+        }
+        binding.aboutus.onSingleClick {
+            ClickSoundPlayer.play()
+            UmengH.reportClickV2("my_aboutus_touch")
+            AboutUsActivity.start(requireContext())
+        }
+        binding.locks.onSingleClick {
+            ClickSoundPlayer.play()
+            startActivity(Intent(requireContext(), AppLockSettingActivity::class.java))
+        }
+        binding.shrimp.onSingleClick {
+            ClickSoundPlayer.play()
+            BillListActivity.start(requireContext(), "shrimp")
+        }
+        binding.tvDiamond.onSingleClick {
+            ClickSoundPlayer.play()
+            BillListActivity.start(requireContext(), "diamond")
+        }
+        binding.ivDiamondRecharge.onSingleClick {
+            ClickSoundPlayer.play()
+            DiamondProductsActivity.start(requireContext())
+        }
+        binding.ivEmail.onSingleClick {
+            ClickSoundPlayer.play()
+            // Passes 1 when unread notices exist, otherwise 0.
+            NoticeMainActivity.start(requireContext(), if (NoticeManager.hasUnreadNotice()) 1 else 0)
+        }
+        binding.tvSignIn.onSingleClick {
+            UmengH.reportTask("task_show", mapOf("from" to "我的"))
+            ClickSoundPlayer.play()
+            TaskCenterMainActivity.start(requireContext())
+        }
+        binding.challenge.onSingleClick {
+            ClickSoundPlayer.play()
+            // Clearing the flag before navigating lets the challengeNew observer below hide the
+            // dot.
+            AppSettings.setSettingNewChallenge(false)
+            NavigationActivity.openZaldeTor(requireContext())
+        }
+        binding.inspiration.onSingleClick {
+            ClickSoundPlayer.play()
+            UmengH.reportClickV2("my_station_touch")
+            UmengH.report("my_station_touch")
+            NavigationActivity.openInspirationHome(requireContext())
+        }
+        binding.standby.onSingleClick {
+            ClickSoundPlayer.play()
+            UmengH.report("my_standby_touch")
+            startActivity(Intent(requireContext(), StandbyActivity::class.java))
+        }
+        binding.rootLogin.onSingleClick {
+            ClickSoundPlayer.play()
+            DeviceManagementActivity.start(requireContext())
+        }
+        binding.newVersionMark.visibility =
+            if (UserEventReporter.hasNewVersion(requireContext())) View.VISIBLE else View.GONE
+
+        NewVersionHelper.lifecycleCallback(viewLifecycleOwner) {
+            onSyncCompleted()
+        }
+
+        // 主题更新监听
+        ThemeChangeDispatcher.observe(viewLifecycleOwner) {
+            updateTheme()
+        }
+
+        // 新消息监听
+        NoticeManager.observeNoticeStatusChanged(viewLifecycleOwner.lifecycleScope) {
+            logD("INAN_CONTRIBUTION", "SettingFragment observeNoticeStatusChanged")
+            binding.tvEmailNewMsg.visibility = if (NoticeManager.isInCampaignPeriod()) View.VISIBLE else View.GONE
+            binding.tvEmailNewMsg.text = NoticeManager.unreadCount().toString()
+        }
+
+        // 小组件红点监听
+        AppSettings.observeNewbieWeight()
+            .collectIn(viewLifecycleOwner) { showRedDot ->
+                binding.dotRedWidget.visibility = if (showRedDot) View.VISIBLE else View.GONE
+            }
+
+        // 初始化Compose组件
+        initExpeditionComponents()
+        initPetComponents()
+
+        // Reset runs before the flows below start collecting, so the first values they see come
+        // after the reset.
+        viewModel.reset()
+
+        // 装扮状态监听
+        launchOnView {
+            viewModel.dressFlow().collectLatest { hasNew ->
+                binding.dotRedDress.visibility = if (hasNew) View.VISIBLE else View.GONE
+            }
+        }
+
+        // 组合宠物和VIP信息
+        combine(viewModel.cardInfoFlow(), viewModel.vipState, ::Pair)
+            .launchAndCollectIn(viewLifecycleOwner, Lifecycle.State.STARTED) { data ->
+                val (petBean, vipData) = data
+                // Re-evaluated on every card or VIP-state emission, because a new vipState
+                // switches between the fixed discount text and a ticker.
+                updateVipCountdown()
+
+                // Display priority is returning-user banner (vipData), then pet card, then
+                // recharge card. Each branch sets all three of returningBanner, rechargeImageview
+                // and userCardGroup, so no earlier state is left showing.
+                if (vipData != null) {
+                    // 回归用户显示
+                    UmengH.report("olduser_unpaid_centerbanner_show")
+
+                    binding.returningBanner.visibility = View.VISIBLE
+                    binding.rechargeImageview.visibility = View.GONE
+                    binding.userCardGroup.visibility = View.GONE
+                } else if (petBean != null) {
+                    // 宠物卡片显示
+                    binding.returningBanner.visibility = View.GONE
+                    binding.rechargeImageview.visibility = View.VISIBLE
+                    binding.rechargeImageview.background = GradientDrawableBuilder().apply {
+                        setSolidColor(resColor(R.color.public_bg_color_w))
+                        setCornerRadius(16f.dp)
+                    }.build()
+                    // Id -2025 always uses bundled winter resources and ignores cardImage. Any
+                    // other id needs a non-blank cardImage, or the recharge card is shown instead.
+                    when (petBean.id) {
+                        -2025 -> {
+                            binding.cardTitleTv.text = buildSpan("")
+                                .append(resString(R.string.winter_pet))
+                                .append(resString(R.string.winter_pet_selected))
+                                .setForegroundColor(resColor(R.color.card_title_highlight))
+                                .create()
+                            binding.cardSubTitleTv.text = resString(R.string.winter_slogan)
+                            binding.petRechargeImageview.scaleType = ImageView.ScaleType.CENTER_CROP
+                            binding.petRechargeImageview.loadImage(R.drawable.winter_pet_card, 8, dp2px(16))
+                            binding.userCardGroup.visibility = View.VISIBLE
+                        }
+                        else -> {
+                            if (petBean.cardImage.isNullOrBlank()) {
+                                showRechargeCard()
+                                // This ends handling of this emission only. Later emissions from
+                                // the combined flow are still collected.
+                                return@launchAndCollectIn
+                            }
+                            binding.petRechargeImageview.loadImage(petBean.cardImage, 8, dp2px(16))
+                            binding.cardTitleTv.text = buildSpan("")
+                                .append(resString(R.string.spring_pet))
+                                .append(resString(R.string.spring_pet_selected))
+                                .setForegroundColor(resColor(R.color.card_title_highlight))
+                                .create()
+                            binding.cardSubTitleTv.text = CardTextFormatter.format(petBean.cardText)
+                            binding.userCardGroup.visibility = View.VISIBLE
+                        }
+                    }
+                } else {
+                    showRechargeCard()
+                }
+            }
+
+        // VIP状态监听
+        TodoUserCallback.register(petStateProvider)
+        // combine emits nothing until all four flows have emitted at least once. After that, any
+        // single change re-runs the whole block.
+        combine(
+            TodoUserCallback.countFlow().map { it > 0 },
+            VipStateHolder.vipFlow(),
+            VipStateHolder.permanentVipFlow(),
+            viewModel.focusCard,
+            ::Quadruple
+        ).launchAndCollectIn(viewLifecycleOwner, Lifecycle.State.STARTED) { (hasFocus, isVip, isLifetime, data) ->
+            updateVipUi(isVip, isLifetime)
+            updateVipCountdown()
+            // The focus badge appears only when the count is above zero and the user is not VIP.
+            updateFocusBadge(hasFocus && !isVip, data)
+        }
+
+        // 钻石余额监听
+        TodoUserCallback.balanceFlow()
+            .launchAndCollectIn(viewLifecycleOwner, Lifecycle.State.STARTED) { (diamond, shrimp) ->
+                binding.shrimp.text = "$shrimp"
+                binding.tvDiamond.text = "$diamond"
+            }
+
+        // 新挑战红点监听
+        AppSettings.observeSettingNewChallenge()
+            .launchAndCollectIn(viewLifecycleOwner, Lifecycle.State.STARTED) { hasNew ->
+                binding.challengeNew.visibility = if (hasNew) View.VISIBLE else View.GONE
+            }
+
+        setupPetLoader()
+    }
+
+    private fun initExpeditionComponents() {
+        binding.expeditionProgress.setContent {
+            // Collection pauses while the view lifecycle is below STARTED.
+            val expeditionState by viewModel.expeditionState.collectAsStateWithLifecycle()
+            Box(modifier = Modifier.fillMaxWidth()) {
+                when (expeditionState) {
+                    // Content with visible false renders nothing, the same as Empty.
+                    ExpeditionUiState.Empty -> Unit
+                    is ExpeditionUiState.Content -> {
+                        (expeditionState as? ExpeditionUiState.Content)
+                            ?.takeIf { it.visible }
+                            ?.let { ExpeditionProgressCard(it.data) }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun initPetComponents() {
+        binding.composePet.setContent {
+            val petState by viewModel.petState.collectAsStateWithLifecycle()
+            PetCard(
+                petState,
+                Modifier.fillMaxSize().noRippleClickable {
+                    NavigationActivity.openPet(requireContext())
+                }
+            )
+        }
+    }
+
+    /**
+     * Sizes every child of itemContainer so four and a half items fit across the scroll view,
+     * which leaves the last visible one cut in half. Example: width 1080 px and 10.dp = 30 px at
+     * density 3 gives (1080 - 30) / 4.5 = 233.3, truncated to 233 px per item.
+     */
+    private fun sizeItemsToScreen() {
+        val screenWidth = binding.scrollView.width
+        // Width is 0 until the first layout pass. Skipping here avoids zero-width items, and the
+        // posted calls in onResume and onHiddenChanged run again once layout has happened.
+        if (screenWidth == 0) return
+
+        val margin = 10.dp
+        val itemWidth = ((screenWidth - margin) / 4.5f).toInt()
+
+        binding.itemContainer.forEach { view ->
+            val lp = view.layoutParams
+            lp.width = itemWidth
+            view.layoutParams = lp
+        }
+    }
+
+    /**
+     * A lifetime VIP shows a fixed label. Otherwise getVipTimeValue is taken as seconds,
+     * multiplied by 1000 into milliseconds and formatted as a date in the default locale.
+     */
+    private fun updateVipUi(isVip: Boolean, isNeverExpire: Boolean) {
+        if (isVip) {
+            binding.bannerVip.visibility = View.VISIBLE
+            binding.bannerRecharge.visibility = View.GONE
+        } else {
+            binding.bannerVip.visibility = View.GONE
+            binding.bannerRecharge.visibility = View.VISIBLE
+        }
+        val expireTime = if (isNeverExpire)
+            "永久会员"
+        else
+            getString(
+                R.string.vip_expire_time,
+                SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(
+                    LoginManager.getVipTimeValue() * 1000L
+                )
+            )
+        binding.vipTime.text = expireTime
+    }
+
+    /**
+     * A non-null vipState takes priority: it stops any running ticker and shows a fixed discount
+     * line. Otherwise the banner is hidden, and only a non-VIP user who has seen the trial gets a
+     * ticking countdown. Tiers are checked in order one, two, three, and the first match wins.
+     */
+    private fun updateVipCountdown() {
+        val state = viewModel.vipState.value
+
+        state?.let {
+            vipCountdownJob?.cancel()
+            binding.vipBannerCountdown.visibility = View.VISIBLE
+            binding.vipBannerCountdown.text = "你的专属折扣：${it.countdownText()}"
+            return
+        }
+        binding.vipBannerCountdown.visibility = View.GONE
+        if (!LoginManager.isVip()) {
+            if (LoginManager.isVipTrialShown()) {
+                if (VipExpiryChecker.isTierOneOffer()) {
+                    binding.vipBannerCountdown.visibility = View.VISIBLE
+                    // The stored end times are in milliseconds, and dividing by 1000 converts them
+                    // to the seconds that startVipCountdown expects.
+                    startVipCountdown(AppSettings.getTierOneOfferEndTime() / 1000) { remainingTime ->
+                        updateCountdownUi(remainingTime)
+                    }
+                } else if (VipExpiryChecker.isTierTwoOffer()) {
+                    binding.vipBannerCountdown.visibility = View.VISIBLE
+                    // Tier two shows the remaining time in clock format. Tiers one and three use
+                    // the countdown format.
+                    startVipCountdown(AppSettings.getTierTwoOfferEndTime() / 1000) { remainingTime ->
+                        updateClockUi(remainingTime)
+                    }
+                } else if (VipExpiryChecker.isTierThreeOffer()) {
+                    binding.vipBannerCountdown.visibility = View.VISIBLE
+                    startVipCountdown(AppSettings.getTierThreeOfferEndTime() / 1000) { remainingTime ->
+                        updateCountdownUi(remainingTime)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun updateFocusBadge(enable: Boolean, data: FocusCard?) {
+        binding.focusBadge.visibility = if (enable) View.VISIBLE else View.GONE
+        val resId = when (data?.status) {
+            // A missing focus card shows the same icon as UNAVAILABLE.
+            null, FocusStatus.UNAVAILABLE -> R.drawable.icon_public_exhaust
+            FocusStatus.AVAILABLE -> R.drawable.icon_public_free
+            FocusStatus.EXPIRED -> R.drawable.icon_public_health
+        }
+        binding.focusBadge.setImageResource(resId)
+        binding.focusBadge.onSingleClick {
+            PurchaseDialog.show(childFragmentManager, "我的页面")
+        }
+    }
+
+    /**
+     * time is an end time in epoch seconds, not a duration. ticker(1000, 0) fires at once and then
+     * every second. Any previous ticker is cancelled first, so only one countdown ever drives the
+     * text. Collection is tied to the view lifecycle.
+     */
+    private fun startVipCountdown(time: Long, countdownFormatter: (Long) -> Unit) {
+        vipCountdownJob?.cancel()
+        // 每秒触发一次，刷新剩余时间
+        vipCountdownJob = ticker(1000L, 0L)
+        vipCountdownJob?.receiveAsFlow()?.collectIn(viewLifecycleOwner) {
+            // Integer division drops the milliseconds. Example: end 1_000_100 and now
+            // 1_000_000_999 ms gives 1_000_100 - 1_000_000 = 100 seconds.
+            val remainingTime = time - System.currentTimeMillis() / 1000
+            // Once the end passes, the channel is cancelled and the text keeps the last value that
+            // was shown.
+            if (remainingTime > 0) countdownFormatter(remainingTime) else vipCountdownJob?.cancel()
+        }
+    }
+
+    private fun updateCountdownUi(time: Long) {
+        val timeText = VipHelper.formatCountdown(requireContext(), time)
+        binding.vipBannerCountdown.text = "限时特惠还剩：$timeText"
+    }
+
+    private fun updateClockUi(time: Long) {
+        val timeText = VipHelper.formatClock(time)
+        binding.vipBannerCountdown.text = "限时特惠还剩：$timeText"
+    }
+
+    private fun showRechargeCard() {
+        binding.returningBanner.visibility = View.GONE
+        binding.rechargeImageview.visibility = View.VISIBLE
+        binding.userCardGroup.visibility = View.GONE
+
+        // The recharge background depends on whether the VIP trial was already shown.
+        if (LoginManager.isVipTrialShown()) {
+            binding.rechargeImageview.setBackgroundResource(R.drawable.login_my)
+        } else {
+            binding.rechargeImageview.setBackgroundResource(R.drawable.login_no)
+        }
+    }
+
+    /**
+     * Called by NewVersionHelper after a sync so the sign-in count is refreshed.
+     */
+    private fun onSyncCompleted() {
+        lifecycleScope.launch {
+            updateTodolistCount()
+        }
+    }
+
+    private suspend fun updateTodolistCount() {
+        // The count is read on the IO dispatcher. lifecycleScope resumes on the main thread, so
+        // the text update that follows runs on the UI thread.
+        val count = withContext(Dispatchers.IO) {
+            UnifiedJobsManager.getSignInCount()
+        }
+        updateTodoListCountUi(count)
+    }
+
+    private fun updateTodoListCountUi(count: Int) {
+        binding.subtitle.text = getString(R.string.todo_list_count_mine, count)
+    }
+
+    private fun setupPetLoader() {
+    }
+}

@@ -1,0 +1,71 @@
+package app.di.settings;
+
+import app.repository.di.FocusPrivilegeRepository;
+
+import network.di.VipProductRepository;
+
+import generated.DaggerGenerated;
+import generated.Factory;
+import generated.Provider;
+import generated.QualifierMetadata;
+import generated.ScopeMetadata;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import pet.repository.PetRepository;
+
+/**
+ * Builds SettingsViewModel from four providers. Each provider has a different type, so swapping
+ * arguments fails to compile.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class SettingsViewModelFactory implements Factory<SettingsViewModel> {
+    public final Provider<SavedStateHandle> savedStateHandleProvider;
+
+    public final Provider<PetRepository> petRepositoryProvider;
+
+    public final Provider<FocusPrivilegeRepository> focusPrivilegeRepositoryProvider;
+
+    public final Provider<VipProductRepository> vipProductRepositoryProvider;
+
+    /**
+     * Only stores the providers. Nothing is resolved until get().
+     */
+    public SettingsViewModelFactory(Provider<SavedStateHandle> savedStateHandleProvider,
+                                    Provider<PetRepository> petRepositoryProvider,
+                                    Provider<FocusPrivilegeRepository> focusPrivilegeRepositoryProvider,
+                                    Provider<VipProductRepository> vipProductRepositoryProvider) {
+        this.savedStateHandleProvider = savedStateHandleProvider;
+        this.petRepositoryProvider = petRepositoryProvider;
+        this.focusPrivilegeRepositoryProvider = focusPrivilegeRepositoryProvider;
+        this.vipProductRepositoryProvider = vipProductRepositoryProvider;
+    }
+
+    @Override
+    public SettingsViewModel get() {
+        // Reads every provider on each call, so each get() returns a new SettingsViewModel.
+        return newInstance(savedStateHandleProvider.get(), petRepositoryProvider.get(), focusPrivilegeRepositoryProvider.get(), vipProductRepositoryProvider.get());
+    }
+
+    /**
+     * Static entry for generated code. It only wraps the constructor.
+     */
+    public static SettingsViewModelFactory create(Provider<SavedStateHandle> savedStateHandleProvider,
+                                                  Provider<PetRepository> petRepositoryProvider,
+                                                  Provider<FocusPrivilegeRepository> focusPrivilegeRepositoryProvider,
+                                                  Provider<VipProductRepository> vipProductRepositoryProvider) {
+        return new SettingsViewModelFactory(savedStateHandleProvider, petRepositoryProvider, focusPrivilegeRepositoryProvider, vipProductRepositoryProvider);
+    }
+
+    /**
+     * Takes dependencies that are already resolved and bypasses the providers.
+     */
+    public static SettingsViewModel newInstance(SavedStateHandle savedStateHandle,
+                                                PetRepository petRepository,
+                                                FocusPrivilegeRepository focusPrivilegeRepository,
+                                                VipProductRepository vipProductRepository) {
+        return new SettingsViewModel(savedStateHandle, petRepository, focusPrivilegeRepository, vipProductRepository);
+    }
+}

@@ -1,0 +1,18 @@
+package app.di.settings;
+
+import generated.DaggerGenerated;
+import generated.IdentifierNameString;
+import generated.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class SettingsViewModelHolderCopy {
+
+    /**
+     * Same value as SettingsViewModelHolder.className.
+     */
+    public static String className = "Bo.a0";
+
+    @KeepFieldType
+    public static SettingsViewModel viewModel;
+}

@@ -1,0 +1,60 @@
+package app.di3
+
+import android.content.Intent
+import android.net.Uri
+import android.widget.Toast
+import androidx.activity.ComponentActivity
+
+class PermissionRequester(activity: ComponentActivity) {
+    var onGrantedCallback: (() -> Unit)? = null
+
+    /**
+     * Both launchers are registered in the constructor, so an instance has to be created before
+     * the activity is started. They differ only in how the result is handled.
+     */
+    val denialLauncher = activity.registerForActivityResult(j.b_2.k_2()) { permissions ->
+        handleDenial(activity, permissions)
+    }
+
+    val grantLauncher = activity.registerForActivityResult(j.b_2.k_2()) { permissions ->
+        handleGrant(activity, this, permissions)
+    }
+
+    companion object {
+        fun handleDenial(
+            activity: ComponentActivity,
+            permissions: Map<String, Boolean>
+        ) {
+            // One refused permission counts as a denial. If the WRITE_CALENDAR rationale check
+            // returns false, the app-details settings screen is opened. The toast shows either
+            // way.
+            if (permissions.values.contains(false)) {
+                if (!activity.shouldShowRequestPermissionRationale(
+                        "android.permission.WRITE_CALENDAR"
+                    )
+                ) {
+                    activity.startActivity(
+                        Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(
+                            Uri.parse("package:${activity.packageName}")
+                        )
+                    )
+                }
+                Toast.makeText(activity, 2131822325, Toast.LENGTH_LONG).show()
+            }
+        }
+
+        fun handleGrant(
+            activity: ComponentActivity,
+            permissionRequester: PermissionRequester,
+            permissions: Map<String, Boolean>
+        ) {
+            // The callback runs only when nothing was refused. An empty result map therefore also
+            // counts as granted.
+            if (permissions.values.contains(false)) {
+                Toast.makeText(activity, 2131821163, Toast.LENGTH_LONG).show()
+                return
+            }
+            permissionRequester.onGrantedCallback?.invoke()
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.di3;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.multibindings.LazyClassKey;
+
+import com.valmevik.todolist.activity.todolist.e;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+
+import dagger.hilt.codegen.OriginatingElement;
+
+import dagger.hilt.InstallIn;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import app.components.ActivityRetainedComponent;
+import app.components.ViewModelComponent;
+
+import dagger.multibindings.IntoMap;
+
+@OriginatingElement(
+    topLevelClass = e.class
+)
+public final class TodolistViewModelModule {
+  /**
+   * Binds e into Hilt's view model map under its lazy class key, in ViewModelComponent.
+   */
+  @Module
+  @InstallIn({ViewModelComponent.class})
+  public abstract static class TodolistViewModelBindings {
+    @IntoMap
+    @Binds
+    @HiltViewModelMap
+    @LazyClassKey(
+        e.class
+    )
+    public abstract ViewModel bindViewModel(e viewModel);
+  }
+
+  /**
+   * Adds e's key to the key set in ActivityRetainedComponent. The value is always true.
+   */
+  @Module
+  @InstallIn({ActivityRetainedComponent.class})
+  public static final class TodolistViewModelKeys {
+    @IntoMap
+    @HiltViewModelMap.KeySet
+    @LazyClassKey(
+        e.class
+    )
+    @Provides
+    public static boolean isEnabled() {
+      return true;
+    }
+  }
+}

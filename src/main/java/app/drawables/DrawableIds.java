@@ -1,0 +1,27 @@
+package app.drawables;
+
+import Nr.H_2;
+
+import Zu.NotNull;
+
+import java.util.List;
+
+/**
+ * Drawable resource ids shared by the UI.
+ */
+public final class DrawableIds {
+  /**
+   * Holds exactly three ids in this order; the list is built once when the class loads.
+   */
+  @NotNull
+  public static final List<Integer> drawableIds =
+      H_2.Q(new Integer[] {
+          R.drawable.geese_1,
+          R.drawable.blob_paintersan,
+          R.drawable.fish_narrowfish});
+
+  @NotNull
+  public static List<Integer> getDrawableIds() {
+    return drawableIds;
+  }
+}

@@ -1,0 +1,11 @@
+package app.focus
+
+import android.view.View
+
+// 方法桥接
+class FocusFinishAdapter(private val r: FocusesFragment) : (View) -> Unit {
+    /**
+     * Passes the clicked view unchanged to the fragment's finish-focus handler.
+     */
+    override fun invoke(p1: android.view.View) { r.onFinishFocus(p1) }
+}

@@ -1,0 +1,13 @@
+package app.focus.dialog
+
+import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.bean.Focus
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun deleteFocusCoroutine(focus: Focus) {
+    // The database delete runs on Dispatchers.IO, not on the caller's thread.
+    withContext(Dispatchers.IO) {
+        TodolistDatabase.deleteFocus(focus)
+    }
+}

@@ -1,0 +1,24 @@
+package app.focus.dialog
+
+import android.view.View
+
+/**
+ * Turns a (position, view) callback into RecordFocusDialog.showMorePopup and keeps a strong
+ * reference to the dialog.
+ */
+class ShowMorePopupRef(thisRef: RecordFocusDialog) : Function2<Int, View, Unit> {
+    private val oldThis: RecordFocusDialog = thisRef
+    fun dispatchShowMorePopup(position: Int, view: View) {
+        (
+            oldThis as RecordFocusDialog
+        ).showMorePopup(
+            position,
+            view
+        )
+    }
+    override fun invoke(position: Int, view: View) {
+        dispatchShowMorePopup(
+            position, view
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package app.focus.mode;
+
+import com.valmevik.todolist.focus.settings.FocusEndActivity;
+
+import dagger.hilt.InstallIn;
+import app.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(topLevelClass = FocusEndActivity.class)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface FocusEndInjector {
+    void injectMembers(FocusEndActivity activity);
+}

@@ -1,0 +1,133 @@
+package app.focus.mode
+
+import Os.i0_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.calendar.clearTime
+import app.calendar.copyCalendar
+import app.calendar2.TodolistDatabase
+import app.date.DateUtils
+import app.helpers.DateTimeUtil
+import com.blankj.utilcode.util.ToastUtils
+import com.valmevik.todolist.database.bean.Focus
+import com.valmevik.todolist.database.bean.TodoBean
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.util.Calendar
+
+/**
+ * Holds the form state for adding a past focus record; calendar carries the chosen day plus hour
+ * and minute, and every Pair is display text to value.
+ */
+class FocusRecordCreateViewModel : ViewModel() {
+    private val calendar = Calendar.getInstance()
+    val todo = MutableLiveData<TodoBean?>()
+    val focusDate = MutableLiveData<Pair<String, Long>>()  // First: Date, Second: Timestamp(second)
+    val startTime = MutableLiveData<Pair<String, Long>>()
+    val focusDuration = MutableLiveData(Pair("25分钟", 25 * 60))  // 25mins
+    val shortBreakDuration = MutableLiveData(Pair("5分钟", 5 * 60))   //   5mins
+    val repeatCount = MutableLiveData(Pair("1次", 1))         // 1 time
+
+    init {
+        selectDate(calendar.timeInMillis)
+    }
+
+    /**
+     * Later days are refused with a toast and leave all state unchanged; the comparison is strict,
+     * so today itself is accepted.
+     */
+    fun selectDate(time: Long) {
+        val newCalendar = copyCalendar(calendar).apply {
+            timeInMillis = time
+            clearTime(this)
+        }
+        val newTime = newCalendar.timeInMillis
+        if (newTime > DateTimeUtil.todayStartSeconds() * 1000) {
+            ToastUtils.W("哎呀，这个时间无效哦~")
+            return
+        }
+        focusDate.value = DateUtils.formatChineseDate(newTime, "yyyy/MM/dd").toString() to (newTime / 1000)
+        // Replaces any hour and minute copied in by selectStartTime, while startTime keeps its
+        // displayed value.
+        calendar.timeInMillis = newTime
+        todo.value?.apply {
+            if (calendar.timeInMillis / 1000 != beginTime) {
+                todo.value = null
+            }
+        }
+    }
+
+    /**
+     * time is in seconds; only its hour and minute are copied onto the chosen day.
+     */
+    fun selectStartTime(time: Long) {
+        startTime.value = DateTimeUtil.formatHourMinute(time) to time
+        val startCalendar = Calendar.getInstance().apply {
+            timeInMillis = time * 1000
+        }
+        calendar.set(Calendar.HOUR_OF_DAY, startCalendar.get(Calendar.HOUR_OF_DAY))
+        calendar.set(Calendar.MINUTE, startCalendar.get(Calendar.MINUTE))
+    }
+
+    fun insertFocus(multiInsert: Boolean, insertResult: (Boolean, String) -> Unit) {
+        val teTodo = todo.value
+        val title = teTodo?.title ?: ""
+        val pid = when (teTodo?.stateValue == -1) {
+            true -> null
+            else -> teTodo?.pidValue?.toString() ?: teTodo?.idValue
+        }
+        val rid = teTodo?.rid
+        val beginTime = teTodo?.beginTime ?: 0L
+        val totalTime = focusDuration.value?.second ?: 0
+        val beginTimeSeconds = calendar.timeInMillis / 1000
+        val restTime = shortBreakDuration.value?.second ?: 0
+        val repeat = repeatCount.value?.second ?: 1
+        if (title.isEmpty()) {
+            insertResult(false, "请选择专注计划")
+            return
+        }
+        if (focusDate.value == null) {
+            insertResult(false, "请选择专注日期")
+            return
+        }
+        if (startTime.value == null) {
+            insertResult(false, "请选择开始时间")
+            return
+        }
+        if (totalTime <= 0) {
+            insertResult(false, "请选择专注时长")
+            return
+        }
+        // insertResult runs only after every write finishes, back in viewModelScope's context.
+        viewModelScope.launch {
+            withContext(i0_2.c()) {
+                if (!multiInsert) {
+                    // 创建专注记录
+                    Focus(
+                        title, beginTimeSeconds, beginTimeSeconds + totalTime,
+                        totalTime, totalTime, pid, rid, beginTime, null, null, mType = 1
+                    ).let {
+                        TodolistDatabase.addFocus(arrayOf(it), false)
+                    }
+                } else {
+                    // Each round starts after the previous focus plus the break: 9:00, 25 min
+                    // focus, 5 min break, 3 repeats gives 9:00–9:25, 9:30–9:55, 10:00–10:25. A
+                    // repeat count of 0 writes nothing but still reports success.
+                    var beginSecond = beginTimeSeconds
+                    repeat(repeat) {
+                        // 创建专注记录
+                        Focus(
+                            title, beginSecond, beginSecond + totalTime,
+                            totalTime, totalTime, pid, rid, beginTime, null, null, mType = 0
+                        ).let { focus ->
+                            beginSecond += totalTime + restTime
+                            TodolistDatabase.addFocus(arrayOf(focus), false)
+                        }
+                    }
+                }
+            }
+            insertResult(true, "添加成功")
+        }
+    }
+}

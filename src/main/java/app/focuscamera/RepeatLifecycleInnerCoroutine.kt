@@ -1,0 +1,10 @@
+package app.focuscamera
+
+internal class RepeatLifecycleInnerCoroutine(
+    private val focusCameraFragment: FocusCameraFragment,
+) {
+    suspend operator fun invoke() {
+        // Each emitted value only refreshes the brightness icon; the value itself is ignored.
+        focusCameraFragment.focusViewModel.state.collect(CameraUiUpdateCoroutine(focusCameraFragment))
+    }
+}

@@ -1,0 +1,39 @@
+package app.health.dialog
+
+import app.ui.UserEventReporter
+import com.valmevik.todolist.App
+import com.valmevik.todolist.R
+import files.copyVideoToGallery
+import files.deleteFileByPath
+import kotlinx.coroutines.flow.catch
+import app.log.LogUtils
+import media.captureVideo
+import widget.showShortToastText
+
+private suspend fun PetUpgradeShareLevelCDialog.captureShareVideo() {
+    val content = this.binding.content
+    // The file is named by the capture time in whole seconds, under the capture folder of the
+    // external cache.
+    val file =
+        App.getInstance().externalCacheDir?.absolutePath + "/capture/" + (System.currentTimeMillis() / 1000) + ".mp4"
+    captureVideo(content, file, 1000, {
+        startEntranceAnimation()
+        showSharePopup()
+    }, {
+        dismissShareDialog()
+        UserEventReporter.reportMap(
+            "pet_levelup_share_finish",
+            mapOf(
+                "name" to getPetName(),
+                "to" to "live图"
+            )
+        )
+    }).catch {
+        // Capture errors are only logged, nothing is emitted, so no toast appears.
+        LogUtils.logDebug(it.message)
+    }
+        .collect { videoPath: String ->
+            if (copyVideoToGallery(videoPath)) deleteFileByPath(videoPath)
+            App.getContext().showShortToastText(getString(R.string.with_success_save))
+        }
+}

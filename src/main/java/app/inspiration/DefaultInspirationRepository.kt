@@ -1,0 +1,72 @@
+package app.inspiration
+
+import api.ApiException
+import api.TodoApiService
+import app.qualifiers.Dispatcher
+import app.qualifiers.DispatcherType
+import com.valmevik.todolist.network.entities.responses.InspirationTplResponse
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.withContext
+
+class DefaultInspirationRepository @Inject constructor(
+    @Dispatcher(DispatcherType.IO) private val ioDispatcher: CoroutineDispatcher,
+    private val service: TodoApiService
+) : InspirationRepository {
+    /**
+     * Gets the available templates as a stream
+     */
+    override fun observeTemplates(): Flow<Result<List<InspirationTplResponse.InspirationItem>>> = flow {
+        // The stream emits exactly one Result, success or failure.
+        emit(runCatching {
+            val result = fetchTemplates()
+            result.getOrThrow()
+        })
+    }.catch {
+        emit(Result.failure(it))
+    }.flowOn(ioDispatcher)
+
+    /**
+     * Fetches the [InspirationTplResponse.InspirationItem]s suspending while it is being fetched
+     */
+    override suspend fun fetchTemplates(): Result<List<InspirationTplResponse.InspirationItem>> {
+        return runCatching {
+            withContext(ioDispatcher) {
+                // A null response is a success with an empty list, not a failure.
+                service.fetchInspirationTemplate()?.items ?: emptyList()
+            }
+        }
+    }
+
+    /**
+     * Gets a [InspirationTplResponse.InspirationItem] as a stream
+     */
+    override fun observeDetails(id: Int): Flow<Result<InspirationTplResponse.InspirationItem>> = flow {
+        // Emits once; a failed fetch is rethrown so the catch below emits it as one failure.
+        emit(Result.success(fetchDetails(id).getOrThrow()))
+    }.catch {
+        emit(Result.failure(it))
+    }.flowOn(ioDispatcher)
+
+    /**
+     * Fetches the [InspirationTplResponse.InspirationItem] suspending while it is being fetched
+     */
+    override suspend fun fetchDetails(id: Int): Result<InspirationTplResponse.InspirationItem> {
+        return runCatching {
+            withContext(ioDispatcher) {
+                val response = service.fetchTargetDetail(id)
+                val details = if (response != null && response.code == 200) {
+                    response.data
+                } else null
+                // A non-200 code, a null response, or missing data or info all become an
+                // ApiException with the response message, which is null when there was no
+                // response.
+                details?.info ?: throw ApiException(response?.message)
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.inspiration
+
+import collections.PairList
+import collections.SectionLists
+import com.valmevik.todolist.network.entities.responses.InspirationTplResponse
+
+data class InspirationDetailsUiState(
+    /**
+     * 模板基本信息（只读）
+     */
+    val inspirationItem: InspirationTplResponse.InspirationItem,
+
+    /**
+     * 用户选中的待办项ID列表
+     *
+     * 初始值：从inspirationItem.todosValue提取的所有ID
+     */
+    val selectedItems: PairList<Int> = inspirationItem.todosValue?.map { it.idValue }?.let {
+        SectionLists.toPairListOrNull(
+            it,
+        )
+    } ?: SectionLists.emptyPairList(),
+    /**
+     * 加载状态
+     */
+    val isLoading: Boolean = false,
+    /**
+     * 当前选中的Tab索引
+     */
+    val tabIndex: Int = 1,
+) {
+    /**
+     * 检查是否所有待办都已选中
+     */
+    val isAllSelected: Boolean
+        get() {
+            val totalItems = inspirationItem.todosValue
+            return if (totalItems.isNullOrEmpty()) {
+                false
+            } else {
+                totalItems.all { it.idValue in selectedItems }
+            }
+        }
+
+
+    companion object
+}

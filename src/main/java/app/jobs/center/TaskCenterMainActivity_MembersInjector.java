@@ -1,0 +1,47 @@
+package app.jobs.center;
+
+import injection.DaggerGenerated;
+import injection.InjectedFieldSignature;
+import injection.Provider;
+import injection.QualifierMetadata;
+
+import app.qualifiers.MarkerQualifier;
+
+import com.valmevik.todolist.jobs.ui.center.TaskCenterMainActivity;
+
+import newuser.repository.NewUserExpeditionRepository;
+
+import chat.viewmodel.MembersInjector;
+
+@QualifierMetadata("com.valmevik.todolist.analysis.di.qualifier.Produce")
+@DaggerGenerated
+public final class TaskCenterMainActivity_MembersInjector implements MembersInjector<TaskCenterMainActivity> {
+    public final Provider<NewUserExpeditionRepository> newUserExpeditionRepositoryProvider;
+
+    public TaskCenterMainActivity_MembersInjector(
+            Provider<NewUserExpeditionRepository> newUserExpeditionRepositoryProvider) {
+        this.newUserExpeditionRepositoryProvider = newUserExpeditionRepositoryProvider;
+    }
+
+    public static MembersInjector<TaskCenterMainActivity> create(
+            Provider<NewUserExpeditionRepository> newUserExpeditionRepositoryProvider) {
+        return new TaskCenterMainActivity_MembersInjector(newUserExpeditionRepositoryProvider);
+    }
+
+    @Override
+    public void accept(TaskCenterMainActivity instance) {
+        // Fetches from the provider on every call, so each injected instance gets whatever the
+        // binding supplies at that time.
+        injectNewUserExpeditionRepository(instance, newUserExpeditionRepositoryProvider.get());
+    }
+
+    /**
+     * Carries the Produce qualifier, so it must be bound under that qualifier.
+     */
+    @InjectedFieldSignature("com.valmevik.todolist.jobs.ui.center.TaskCenterMainActivity.newUserExpeditionRepository")
+    @MarkerQualifier
+    public static void injectNewUserExpeditionRepository(TaskCenterMainActivity instance,
+                                                         NewUserExpeditionRepository newUserExpeditionRepository) {
+        instance.newUserExpeditionRepository = newUserExpeditionRepository;
+    }
+}

@@ -1,0 +1,7 @@
+package app.model2
+
+import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.bean.TodoBean
+
+// Category of the todo with the smallest creation time; an empty id when the list is empty.
+private fun List<TodoBean>.earliestTodoCategory() = TodolistDatabase.getCatById(minByOrNull { it.createTime }?.cidValue.orEmpty())

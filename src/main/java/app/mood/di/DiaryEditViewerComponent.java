@@ -1,0 +1,20 @@
+package app.mood.di;
+
+import Kq.a_2;
+
+import Mq.e_2;
+
+import com.valmevik.todolist.mood.review.edit.DiaryEditReviewFragment;
+
+@a_2(
+        topLevelClass = DiaryEditReviewFragment.class
+)
+@e_2
+@vq.e_2(xq.c_2.class)
+public interface DiaryEditViewerComponent {
+
+    /**
+     * InjectableFragmentC casts e0() to this type before calling inject.
+     */
+    void inject(DiaryEditReviewFragment fragment);
+}

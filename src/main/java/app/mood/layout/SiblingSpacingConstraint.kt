@@ -1,0 +1,18 @@
+package app.mood.layout
+
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+
+class SiblingSpacingConstraint(
+    private val first: ConstrainedLayoutReference,
+    private val second: ConstrainedLayoutReference
+) : (ConstrainScope) -> Unit {
+
+    override fun invoke(scope: ConstrainScope) {
+        // Ends 8dp before first's start and sits 1dp above second's bottom; top is left free.
+        scope.end.linkTo(first.start, margin = 8.dp)
+        scope.bottom.linkTo(second.bottom, margin = 1.dp)
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.mood.layout
+
+import android.content.Context
+import androidx.appcompat.widget.AppCompatImageView
+import app.image.setLottieFile
+import app.mood.dialog.MoodsCache
+import app.mood3.Mood2
+import java.io.File
+
+/**
+ * Builds a new view per call from the first mood in the list.
+ */
+class ThreeDayFirstImageFactory(private val moods: List<Mood2>) : (Context) -> AppCompatImageView {
+    override fun invoke(context: Context): AppCompatImageView {
+        val image = AppCompatImageView(context)
+        // moods must hold at least one entry; an empty list throws IndexOutOfBoundsException.
+        val lottieCompositionFile = File(MoodsCache.getCachePath(context, moods[0].imgValue ?: ""))
+        image.setLottieFile(file = lottieCompositionFile)
+        return image
+    }
+}

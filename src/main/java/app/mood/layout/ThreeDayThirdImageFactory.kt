@@ -1,0 +1,21 @@
+package app.mood.layout
+
+import android.content.Context
+import androidx.appcompat.widget.AppCompatImageView
+import app.image.setLottieFile
+import app.mood.dialog.MoodsCache
+import app.mood3.Mood2
+import java.io.File
+
+/**
+ * Builds a new view per call from the third mood in the list.
+ */
+class ThreeDayThirdImageFactory(private val moods: List<Mood2>) : (Context) -> AppCompatImageView {
+    override fun invoke(context: Context): AppCompatImageView {
+        val image = AppCompatImageView(context)
+        // moods needs at least three entries, or IndexOutOfBoundsException is thrown.
+        val lottieCompositionFile = File(MoodsCache.getCachePath(context, moods[2].imgValue ?: ""))
+        image.setLottieFile(file = lottieCompositionFile)
+        return image
+    }
+}

@@ -1,0 +1,10 @@
+package app.mood2;
+
+import annotations.NonNull;
+
+/**
+ * Called with each mood action. The action is marked non-null.
+ */
+public interface MoodListener {
+    void onMoodChanged(@NonNull MoodAction action);
+}

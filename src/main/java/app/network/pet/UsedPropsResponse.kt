@@ -1,0 +1,15 @@
+package app.network.pet
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * dailyCount is its own JSON field and is not taken from the size of uses.
+ */
+data class UsedPropsResponse(
+    @field:SerializedName("server_time")
+    val serverTime: Long,
+    @field:SerializedName("uses")
+    val uses: List<UsedPropsItem>,
+    @field:SerializedName("daily_count")
+    val dailyCount: Int
+)

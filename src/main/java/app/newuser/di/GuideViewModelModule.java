@@ -1,0 +1,55 @@
+package app.newuser.di;
+
+import androidx.lifecycle.ViewModel;
+
+import multibindings.ClassKey;
+import multibindings.IntoMap;
+
+import inject.ModuleAnnotation;
+import inject.Provides;
+import inject.Binds;
+
+import app.components.ActivityRetainedComponent;
+import app.components.ApplicationComponent;
+
+import codegen.OriginatingElement;
+
+import install.InstallIn;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import com.valmevik.todolist.jobs.ui.center.newuser.ui.NewUserPlanChosenViewModel;
+
+@OriginatingElement(topLevelClass = NewUserPlanChosenViewModel.class)
+public final class GuideViewModelModule {
+
+    @ModuleAnnotation
+    @InstallIn(ApplicationComponent.class)
+    public static final class ViewModelFlagModule {
+        /**
+         * Adds the view model class to the key set. The returned true only marks the key and
+         * carries no other meaning.
+         */
+        @IntoMap
+        @ClassKey(NewUserPlanChosenViewModel.class)
+        @Provides
+        @HiltViewModelMap.KeySet
+        public static boolean provideViewModelFlag() {
+            return true;
+        }
+    }
+
+    @ModuleAnnotation
+    @InstallIn(ActivityRetainedComponent.class)
+    public static abstract class ViewModelBindingModule {
+        /**
+         * Map binding keyed by the same class as the flag above. Both keys must match for the view
+         * model to be found.
+         */
+        @IntoMap
+        @ClassKey(NewUserPlanChosenViewModel.class)
+        @Binds
+        @HiltViewModelMap
+        public abstract ViewModel bindGuideViewModel(NewUserPlanChosenViewModel guideViewModel);
+    }
+}

@@ -1,0 +1,43 @@
+package app.newuser.di;
+
+import coroutines.CoroutineDispatcher;
+
+import injection.Factory;
+import injection.Generated;
+import injection.Provider;
+import injection.QualifierMetadata;
+import injection.ScopeMetadata;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.valmevik.todolist.jobs.ui.center.newuser.ui.NewUserExpeditionViewModel;
+
+import newuser.repository.NewUserExpeditionRepository;
+
+@Generated
+@QualifierMetadata({"com.valmevik.todolist.analysis.di.qualifier.Dispatchers", "com.valmevik.todolist.analysis.di.qualifier.Produce"})
+@ScopeMetadata
+public final class NewUserViewModelFactory implements Factory<NewUserExpeditionViewModel> {
+    public final Provider<SavedStateHandle> savedStateHandleProvider;
+    public final Provider<CoroutineDispatcher> ioProvider;
+    public final Provider<NewUserExpeditionRepository> newUserExpeditionRepositoryProvider;
+
+    public NewUserViewModelFactory(Provider<SavedStateHandle> savedStateHandleProvider, Provider<CoroutineDispatcher> ioProvider, Provider<NewUserExpeditionRepository> newUserExpeditionRepositoryProvider) {
+        this.savedStateHandleProvider = savedStateHandleProvider;
+        this.ioProvider = ioProvider;
+        this.newUserExpeditionRepositoryProvider = newUserExpeditionRepositoryProvider;
+    }
+
+    public static NewUserViewModelFactory create(Provider<SavedStateHandle> savedStateHandleProvider, Provider<CoroutineDispatcher> ioProvider, Provider<NewUserExpeditionRepository> newUserExpeditionRepositoryProvider) {
+        return new NewUserViewModelFactory(savedStateHandleProvider, ioProvider, newUserExpeditionRepositoryProvider);
+    }
+
+    public static NewUserExpeditionViewModel newInstance(SavedStateHandle savedStateHandle, CoroutineDispatcher io, NewUserExpeditionRepository newUserExpeditionRepository) {
+        return new NewUserExpeditionViewModel(savedStateHandle, io, newUserExpeditionRepository);
+    }
+
+    @Override
+    public NewUserExpeditionViewModel get() {
+        return newInstance(savedStateHandleProvider.get(), ioProvider.get(), newUserExpeditionRepositoryProvider.get());
+    }
+}

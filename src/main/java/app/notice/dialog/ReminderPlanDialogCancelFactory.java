@@ -1,0 +1,37 @@
+package app.notice.dialog;
+
+import codegen.Generated;
+import codegen.InjectedFieldSignature;
+import codegen.Provider;
+import codegen.QualifierMetadata;
+
+import inject.Consumer;
+
+import reminder2.CancelReminderUseCase;
+
+@Generated
+@QualifierMetadata
+public final class ReminderPlanDialogCancelFactory implements Consumer<ReminderPlanDialogFragment> {
+  public final Provider<CancelReminderUseCase> cancelReminderUseCaseProvider;
+
+  public ReminderPlanDialogCancelFactory(
+      Provider<CancelReminderUseCase> cancelReminderUseCaseProvider) {
+    this.cancelReminderUseCaseProvider = cancelReminderUseCaseProvider;
+  }
+
+  public static Consumer<ReminderPlanDialogFragment> create(
+      Provider<CancelReminderUseCase> cancelReminderUseCaseProvider) {
+    return new ReminderPlanDialogCancelFactory(cancelReminderUseCaseProvider);
+  }
+
+  @InjectedFieldSignature("com.valmevik.todolist.notice.dialog.ReminderPlanDialogFragment.cancelReminderUseCase")
+  public static void injectCancelReminderUseCase(ReminderPlanDialogFragment instance,
+      CancelReminderUseCase cancelReminderUseCase) {
+    instance.cancelReminderUseCase = cancelReminderUseCase;
+  }
+
+  @Override
+  public void accept(ReminderPlanDialogFragment instance) {
+    injectCancelReminderUseCase(instance, cancelReminderUseCaseProvider.get());
+  }
+}

@@ -1,0 +1,91 @@
+package app.plan.preload
+
+import androidx.lifecycle.LifecycleOwner
+import app.calendar.clearTime
+import app.calendar2.TodolistDatabase
+import app.common.observeWithLifecycle
+import app.log.LogUtils
+import app.quadrant.TodoBeanItem
+import app.ui.SharedEventBus
+import com.valmevik.todolist.App
+import com.valmevik.todolist.Preference
+import com.valmevik.todolist.database.bean.TodoBean
+import com.valmevik.todolist.database.bean.getTypeRank
+import com.valmevik.todolist.database.bean.isPendingTodo
+import com.valmevik.todolist.database.bean.isUnfinishedTodo
+import java.util.Calendar
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+object PreloadScheduler {
+    private val cache = SharedEventBus<Pair<Long,List<TodoBeanItem>>>(1)
+
+    fun observe(lifecycleOwner: LifecycleOwner,cb:(Long,List<TodoBeanItem>)->Unit){
+        cache.asFlow().observeWithLifecycle(lifecycleOwner) {
+            // Each subscriber gets its own item copies, so changes it makes do not reach the
+            // cached list or other subscribers.
+            cb(it.first, it.second.map { it.copy() })
+        }
+    }
+
+    fun preload(){
+        App.appScope.launch{
+            // 创建一个Calendar实例并设置为当前时间
+            val calendar = Calendar.getInstance().apply {
+                timeInMillis = System.currentTimeMillis()
+                clearTime()
+            }
+            val midnight = calendar.timeInMillis
+
+            // The cache key is local midnight in seconds. The database queries below use the same
+            // key.
+            val fileCache =  PlanPref.loadPlans(midnight/1000)
+            if(fileCache!=null){
+                cacheTodos(midnight/1000,fileCache.filter {
+                    (!Preference.isHideFinishedPlan ||(it.bean?.isUnfinishedTodo()?:false)||(it.bean?.isPendingTodo()?:false)) //是否隐藏已完成
+                        &&(Preference.getCategoryIdPlanSet()?.contains(it.bean?.cidValue ?: "") ?: true) //隐藏指定分类
+                }.sortedWith(compareBy({ (it.bean?.let { bean -> getTypeRank(bean) })
+                    .let { rank ->
+                        // 类型1排最后，类型2其次，其余在前
+                        when(rank){
+                            1-> 2
+                            2-> 1
+                            else-> 0
+                        }
+                    } },
+                    { it.bean?.sortValue },
+                    {-(it.bean?.updateTime?:0)}
+                )))
+                LogUtils.logVerboseWithTag("DevTest","PreloadHelper.preload()->fileCache")
+                // A file-cache hit skips the database. Only this path sorts; the database path
+                // keeps type order.
+                return@launch
+            }
+
+            // Types 0 to 3 are queried one at a time, and a null result counts as empty. The range
+            // always has four elements, so reduce never sees an empty list.
+            val results = (0..3).map { type ->
+                val todos = withContext(Dispatchers.IO) {
+                    TodolistDatabase.getTodosForDayType(midnight/1000, type)?.toItems()
+                }
+                todos ?: emptyList()
+            }
+
+            LogUtils.logVerboseWithTag("DevTest","PreloadHelper.preload()->database")
+            cacheTodos(midnight/1000,results.reduce { acc, list -> acc + list })
+        }
+    }
+
+    fun cacheTodos(date: Long, list: List<TodoBeanItem>){
+        // The list is copied before emitting, so later changes by the caller do not alter the
+        // cached value.
+        val originList = list.map { it.copy() }
+        cache.emit(Pair(date,originList))
+    }
+
+    private suspend fun Array<TodoBean>.toItems() = this
+        .filter { (!Preference.isHideFinishedPlan ||it.isUnfinishedTodo()||it.isPendingTodo()) } //是否隐藏已完成
+        .filter { Preference.getCategoryIdPlanSet()?.contains(it.cidValue ?: "") ?: true }
+        .map { TodoBeanItem.mapToTodoBeanItem(arrayOf(it)).single() }
+}

@@ -1,0 +1,44 @@
+package app.prefs
+
+/**
+ * @param sizeType 小部件类型
+ * @param preview 预览
+ * @param styles 样式图片id及描述信息
+ * @param palette 颜色盘
+ */
+data class WidgetResource(
+    val sizeType: String,
+    val preview: Int = R.drawable.preview_hour,
+    val styles: List<Pair<Int, Int>> = emptyList(),
+    val palette: List<Int> = emptyList(),
+    val vipCover: List<Int> = emptyList(),
+    val colors: List<Int> = WidgetResources.instance.getColorIds(),
+    val drawables: List<Int> = WidgetResources.instance.getDrawableIds(),
+    val options: List<String> = listOf(),
+    val vipItem: List<Boolean> = listOf(false),
+    /**
+     * 是否允许计划数据显示
+     */
+    @Deprecated("通过options字段判断是否需要配置计划数据")
+    val planItem: Boolean = false,
+    /**
+     * 计划数据尺寸
+     */
+    val planSize: Int = 1,
+    /**
+     * 入口 caption
+     */
+    val event: String? = null,
+    /**
+     * 文字颜色
+     */
+    val textColors: List<String> = WidgetResources.instance.getHexColors(),
+    /**
+     * 标签
+     */
+    val label: List<Int> = listOf(),
+    /**
+     * 提示
+     */
+    val tips: List<Int> = listOf()
+)

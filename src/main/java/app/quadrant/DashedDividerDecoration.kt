@@ -1,0 +1,71 @@
+package app.quadrant
+
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.DashPathEffect
+import android.graphics.Paint
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.attrs.ColorUtil
+import app.dimen.DimenUtil
+
+class DashedDividerDecoration(val context: Context) : RecyclerView.ItemDecoration() {
+
+    private val bounds = Rect()
+    private val paint: Paint = Paint().apply {
+        isAntiAlias = true
+        style = Paint.Style.STROKE
+        strokeWidth = DimenUtil.dp(1f)
+        color = ColorUtil.getColor(
+            context,
+            R.color.dp_quadrant_divider
+        )
+        // The dash pattern is 3dp drawn and 5dp skipped, starting at phase 0.
+        pathEffect = DashPathEffect(
+            floatArrayOf(
+                DimenUtil.dp(3f),
+                DimenUtil.dp(5f)
+            ), 0f
+        )
+    }
+    private val horizontalInset = DimenUtil.dp(16f)
+
+    override fun getItemOffsets(
+        outRect: Rect,
+        view: View,
+        parent: RecyclerView,
+        state: RecyclerView.State
+    ) {
+        // Every item, the last one included, gets a 3dp gap below it, and the divider is drawn
+        // inside that gap.
+        outRect.set(
+            0,
+            0,
+            0,
+            DimenUtil.dpInt(3)
+        )
+    }
+
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        super.onDraw(canvas, parent, state)
+
+        val childCount = parent.childCount
+
+        for (i in 0 until childCount) {
+            val child: View = parent.getChildAt(i)
+            // This runs in onDraw, so the line paints beneath the items. The 1dp stroke sits 2dp
+            // to 3dp below the child's bottom, which keeps it inside the 3dp offset.
+            canvas.drawLine(
+                horizontalInset,
+                child.bottom + DimenUtil.dp(2f),
+                child.right - horizontalInset,
+                child.bottom + DimenUtil.dp(3f),
+                paint
+            )
+        }
+
+
+    }
+
+}

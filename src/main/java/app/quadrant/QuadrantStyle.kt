@@ -1,0 +1,40 @@
+package app.quadrant
+
+import android.graphics.Color
+import com.valmevik.todolist.R
+
+/**
+ * isSelected, badge and position can change later, while the other fields are fixed at
+ * construction.
+ */
+sealed class QuadrantStyle(
+    open val typeId: Int,
+    open var isSelected: Boolean,
+    open val count: Int,
+    open var badge: Int,
+    open var position: Int,
+    open val labelRes: Int,
+    open val iconRes: Int,
+    open val bgRes: Int,
+    open val itemRes: Int
+) {
+    val defaultColor = Color.parseColor("#28292F")
+    val activeColor = Color.parseColor("#6D6E72")
+
+    companion object {
+        /**
+         * 不同type对应的icon
+         */
+        @k.v_2
+        fun iconResForIndex(idx: Int): Int {
+            // Indexes 0 to 2 get their own icon. Every other index, including negatives, falls
+            // back to the planned icon.
+            return when (idx) {
+                0 -> R.drawable.todo_quadrant_html_today_icon
+                1 -> R.drawable.todo_quadrant_html_important_icon
+                2 -> R.drawable.todo_quadrant_html_upcoming_icon
+                else -> R.drawable.todo_quadrant_html_planed_icon
+            }
+        }
+    }
+}

@@ -1,0 +1,230 @@
+package app.repository2
+
+import app.calendar.clearTime
+import app.calendar.copyCalendar
+import app.calendar.dayOfMonth
+import app.calendar2.TodolistDatabase
+import app.stats.model.StatAtDate
+import app.stats.model.StatByDate
+import app.todo.planed.AbstractPlanedGenerator
+import app.ui.TodolistCalendar
+import com.valmevik.todolist.database.AbstractTodolistDatabase
+import com.valmevik.todolist.database.bean.Focus
+import com.valmevik.todolist.database.bean.TodoBean
+import com.valmevik.todolist.database.bean.isRepeatSub
+import java.util.Calendar
+import java.util.concurrent.TimeUnit
+
+class TodoStatisticsGenerator(
+    database: AbstractTodolistDatabase
+) : AbstractPlanedGenerator(database), TodoRepository {
+
+    override suspend fun getStatisticsByDateRange(
+        from: Long,
+        to: Long
+    ): StatByDate? {
+        val todos = ArrayList<TodoBean>()
+        var date = from
+        while (date < to) {
+            getTodosOfDay(date)?.let { todos += it }
+            // Dates are in seconds; from is included and to is excluded.
+            date += 24 * 60 * 60
+        }
+
+        val total = todos.size
+        val unfinished = todos.filter {
+            !it.isFinishedValue
+        }.size
+
+        return StatByDate(total = total, unfinished = unfinished)
+    }
+
+    override suspend fun getRepetitiveBorneTodosByDate(
+        id: String,
+        date: Long
+    ): TodoBean? {
+        return getTodosOfDay(
+            dateStart = date,
+            isWidget = true
+        )?.firstOrNull {
+            it.pidValue == id
+        }
+    }
+
+    override suspend fun getFocuses(todo: TodoBean): List<Focus>? {
+        return TodolistDatabase
+            .getFocusesByTodoId(todo.idValue)
+    }
+
+    override suspend fun getRepetitiveBorneTodosByMonth(
+        id: String, year: Int, month: Int
+    ): List<TodoBean>? {
+        val startCalendar = TodolistCalendar.currentCalendar
+        startCalendar.set(year, month, 1)
+        // Converts DAY_OF_WEEK to days since Monday (Sunday 1 gives 6, Monday 2 gives 0), so the
+        // grid starts on the Monday on or before the 1st.
+        val dayOfWeek = (startCalendar[Calendar.DAY_OF_WEEK] + 5) % 7
+        startCalendar.add(Calendar.DAY_OF_MONTH, -dayOfWeek)
+        val startTime = startCalendar.timeInMillis
+        // 起始时间应该向前推最多6天
+        startCalendar.dayOfMonth += 41
+        // The end is 41 days after the start, so the range covers 42 days, six full weeks, with
+        // both ends included.
+        val endTime = startCalendar.timeInMillis
+
+        val days = (startTime..endTime).step(TimeUnit.DAYS.toMillis(1))
+        var todos: ArrayList<TodoBean>? = null
+        days.forEach {
+            val time = it / 1000
+            val todo = getRepetitiveBorneTodosByDate(id = id, date = time)
+            if (todo != null) {
+                // The list is created only on the first match, so the result is null when no day
+                // in the grid has a child of this id.
+                if (todos == null) {
+                    todos = ArrayList()
+                }
+                todos!!.add(todo)
+            }
+        }
+
+        return todos
+    }
+
+    override suspend fun getStatisticsAtDateRangeForGraph(
+        from: Long,
+        to: Long
+    ): StatAtDate? {
+        val client = database
+
+        val tasks = client.todoBeanDao.findTodosCreateInTimeRange(from, to)
+        val taskCount = tasks?.size ?: 0
+
+        val todos = client.todoBeanDao.findTodosFinishedInTimeRange(from, to)
+
+        var finishCount = 0
+        var habitCount = 0
+        var wishCount = 0
+        var noteCount = 0
+        val histogram = arrayListOf<StatAtDate.Histogram>()
+        var categories = if (todos == null) {
+            null
+        } else {
+            // 如果日期范围为一天, 则按一个小时为步进
+            val step = if (from == to - 24 * 60 * 60) {
+                60 * 60
+            } else {
+                24 * 60 * 60
+            }
+            val timeList = (from until to)
+                .step(step.toLong())
+                .toList()
+            timeList.forEachIndexed { index, start ->
+                val end = if (index + 1 >= timeList.size) {
+                    Long.MAX_VALUE
+                } else timeList[index + 1]
+                val tasksOfBarChart = todos.filter {
+                    start <= it.finishTime && it.finishTime < end
+                }
+                histogram += StatAtDate.Histogram(
+                    dateStart = start,
+                    finished = tasksOfBarChart.size
+                )
+            }
+
+            finishCount = todos.filter {
+                it.typeId == 0
+            }.size
+
+            habitCount = todos.filter {
+                it.typeId == 1
+            }.size
+
+            wishCount = todos.filter {
+                it.typeId == 2
+            }.size
+
+            noteCount = todos.filter {
+                it.typeId == 3
+            }.size
+
+            val categoryIds = todos
+                .groupBy(TodoBean::cidValue)
+            // The fold starts from null and only yields a list once a key exists, so categories
+            // stay null when nothing was finished.
+            categoryIds.keys.fold(
+                initial = null as ArrayList<StatAtDate.Category>?
+            ) { acc, id ->
+                val categoryMutableList = ArrayList(acc ?: ArrayList())
+                if (id == null) {
+                    categoryMutableList += StatAtDate.Category(
+                        name = "未分类",
+                        finished = categoryIds[id]!!.size
+                    )
+                } else {
+                    // A category id with no matching row is left out of the list.
+                    val categoryName = client.todoDao.getById(id)
+                    if (categoryName != null) {
+                        categoryMutableList += StatAtDate.Category(
+                            name = categoryName.nameValue,
+                            finished = categoryIds[id]!!.size
+                        )
+                    }
+                }
+                categoryMutableList
+            }
+        }
+
+        // task, limit, wish and note hold the counts for typeId 0, 1, 2 and 3.
+        return StatAtDate(
+            new = taskCount,
+            finished = todos?.size ?: 0,
+            histogram = histogram,
+            task = finishCount,
+            limit = habitCount,
+            wish = wishCount,
+            note = noteCount,
+            categories = categories
+        )
+    }
+
+    override suspend fun getTodoFinishedTimes(todo: TodoBean): Int? {
+        return TodolistDatabase
+            .getChildrenTodosByPid(todo.idValue)
+            ?.filter {
+                it.isFinishedValue
+            }?.filterNot {
+                // 过滤重复任务
+                it.isRepeatSub()
+            }?.size ?: 0
+    }
+
+    override suspend fun getTodoFinishedTimesBeforeToday(todo: TodoBean): Int? {
+        val todayCalendar = copyCalendar(Calendar.getInstance()).apply {
+            timeInMillis = System.currentTimeMillis()
+        }
+        clearTime(todayCalendar)
+        val todayStart = todayCalendar.timeInMillis
+        val children = TodolistDatabase
+            .getChildrenTodosByPid(todo.idValue) ?: return 0
+        return children
+            .filter {
+                it.isFinishedValue
+            }
+            .filter {
+                // Today's start is in milliseconds and child dates are in seconds; a child dated
+                // exactly at midnight today still counts.
+                it.dateValue <= todayStart / 1000
+            }
+            .filter {
+                !it.isRepeatSub()
+            }
+            .filter {
+                // 结束日期为0表示没有结束日期
+                todo.endDateValue == 0L || it.dateValue < todo.endDateValue
+            }
+            .filter {
+                // Children dated before the parent's own start date are not counted.
+                it.dateValue >= todo.dateValue
+            }.size
+    }
+}

@@ -1,0 +1,102 @@
+package app.settings;
+
+import Pe.c_2;
+
+import Zu.l_2;
+import Zu.m_2;
+
+import z1.v_2;
+
+@v_2(parameters = 1)
+public final class DailyTip {
+    public static final int STABILITY = 0;
+
+    @c_2("index")
+    public final int index;
+
+    @c_2("time")
+    public final long time;
+
+    @c_2("type")
+    public final int type;
+
+    /**
+     * Parameter order is time, type, index, not the field declaration order.
+     */
+    public DailyTip(long time, int type, int index) {
+        this.time = time;
+        this.type = type;
+        this.index = index;
+    }
+
+    /**
+     * Mask bits 1, 2 and 4 keep the source's time, type and index; for example mask 5 keeps time
+     * and index and takes only the new type.
+     */
+    public static DailyTip copy$default(DailyTip dailyTip, long time, int type, int index, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            time = dailyTip.time;
+        }
+        if ((mask & 2) != 0) {
+            type = dailyTip.type;
+        }
+        if ((mask & 4) != 0) {
+            index = dailyTip.index;
+        }
+        return dailyTip.copy(time, type, index);
+    }
+
+    public final long component1() {
+        return this.time;
+    }
+
+    public final int component2() {
+        return this.type;
+    }
+
+    public final int component3() {
+        return this.index;
+    }
+
+    @l_2
+    public final DailyTip copy(long time, int type, int index) {
+        return new DailyTip(time, type, index);
+    }
+
+    @Override
+    public boolean equals(@m_2 Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DailyTip)) {
+            return false;
+        }
+        DailyTip dailyTip = (DailyTip) obj;
+        return this.time == dailyTip.time && this.type == dailyTip.type && this.index == dailyTip.index;
+    }
+
+    public final int getIndex() {
+        return this.index;
+    }
+
+    public final long getTime() {
+        return this.time;
+    }
+
+    public final int getType() {
+        return this.type;
+    }
+
+    @Override
+    public int hashCode() {
+        // Combines time, type and index with multiplier 31 in that order; equal tips always hash
+        // equal.
+        return (((Long.hashCode(this.time) * 31) + Integer.hashCode(this.type)) * 31) + Integer.hashCode(this.index);
+    }
+
+    @Override
+    @l_2
+    public String toString() {
+        return "DailyTip(time=" + this.time + ", type=" + this.type + ", index=" + this.index + ')';
+    }
+}

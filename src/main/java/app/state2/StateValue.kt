@@ -1,0 +1,22 @@
+package app.state2
+
+import o1.j2_2
+
+/**
+ * Supplies a value plus a visibility flag.
+ */
+interface StateValue : j2_2<Any> {
+    val isVisible: Boolean
+
+    class WrappedState(
+        val state: NetworkClient,
+    ) : StateValue {
+        override val value: Any get() = state.value
+        override val isVisible: Boolean get() = state.isVisible
+    }
+
+    /**
+     * Visible by default; pass false to hide the value.
+     */
+    class FlaggedValue(override val value: Any, override val isVisible: Boolean = true) : StateValue
+}

@@ -1,0 +1,13 @@
+package app.sync
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * delete sends bare strings, not records; timestamp defaults to local milliseconds.
+ */
+data class PushTodoRequest(
+    @SerializedName("sync_time") val syncTime: Long,
+    @SerializedName("add") val todos: List<SyncPushTodo>,
+    @SerializedName("delete") val delete: List<String>,
+    @SerializedName("timestamp") val timestamp: Long = System.currentTimeMillis(),
+)

@@ -1,0 +1,35 @@
+package app.time2;
+
+import Zq.h_2;
+import Zq.w_2;
+import Zq.x_2;
+import Zq.e_2;
+
+@e_2
+@w_2
+@x_2
+public final class Utc0ClockFactory implements h_2<FocusToUtcTimeConverter>  {
+  /**
+   * Created on the first instance() call; class initialization runs once, even with concurrent
+   * callers.
+   */
+  public static final class InstanceHolder {
+    public static final Utc0ClockFactory INSTANCE = new Utc0ClockFactory();
+  }
+
+  /**
+   * Returns a new converter on every call.
+   */
+  @Override
+  public FocusToUtcTimeConverter get() {
+    return newInstance();
+  }
+
+  public static Utc0ClockFactory instance() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static FocusToUtcTimeConverter newInstance() {
+    return new FocusToUtcTimeConverter();
+  }
+}

@@ -1,0 +1,13 @@
+package app.timeline;
+
+import org.jetbrains.annotations.Nullable;
+
+import dialog.SelectTimeDialog;
+
+/**
+ * Read-only counter view. The mark may be null, and count has no stated range.
+ */
+public interface ReadableCounter {
+    @Nullable SelectTimeDialog getMark();
+    int getCount();
+}

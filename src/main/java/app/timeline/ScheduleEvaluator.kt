@@ -1,0 +1,14 @@
+package app.timeline
+
+import dt.Clock
+
+/**
+ * Checks the schedule's rule at the current clock; the other schedule fields are not read.
+ */
+class ScheduleEvaluator(
+    private val evaluator: CounterRules
+) {
+    fun evaluate(schedule: ScheduleSpec) {
+        evaluator.isReached(schedule.rrule, Clock.Default.now())
+    }
+}

@@ -1,0 +1,19 @@
+package app.todo.data;
+
+import coroutines.Continuation;
+
+import annotations.NotNull;
+import annotations.Nullable;
+
+import com.valmevik.todolist.database.bean.TodoBean;
+
+public interface TodoDao {
+    @Nullable
+    Object getPendingTodos(@NotNull Continuation<? super TodoBean[]> $completion);
+
+    @Nullable
+    Object getAllTodos(@NotNull Continuation<? super TodoBean[]> $completion);
+
+    @Nullable
+    Object getTodosByLevel(int level, @NotNull Continuation<? super TodoBean[]> $completion);
+}

@@ -1,0 +1,42 @@
+package app.todo.database
+
+import app.log.LogUtils
+import app.todo.planed.AbstractPlanedGenerator
+import com.valmevik.todolist.database.AbstractTodolistDatabase
+import com.valmevik.todolist.database.bean.TodoBean
+import com.valmevik.todolist.database.bean.isTodoDone
+import kotlin.math.ceil
+
+class TodoOtherGenerator(database: AbstractTodolistDatabase) :
+    AbstractPlanedGenerator(database), TodoDao {
+    override suspend fun getUnfinishedZenreTraDayTodosByDate(date: Long): Array<TodoBean>? {
+        val todos = database.getTodoBeanDao().findOneDayTodoBeansByDate(date)
+        return todos?.filter { !it.isFinishedValue }
+            ?.ifEmpty { null }?.toTypedArray()
+    }
+
+
+    override suspend fun doesAllPlanedTodosDone(date: Long): Boolean {
+        val todos = getPlanedTodos(date, true)?.toList() ?: emptyList()
+        LogUtils.logVerboseWithTag("V_450", "doesAllPlanedTodosDone=${todos.joinToString { "${it.title}-${it.isTodoDone}" }}")
+        return if (todos.isEmpty()) false else todos.all { it.isTodoDone }
+    }
+
+    override suspend fun doesHalfPlanedTodosDone(date: Long): Boolean {
+        val todos = getPlanedTodos(date, true)?.toList() ?: emptyList()
+        return if (todos.isEmpty() || todos.size <= 3) {
+            false
+        } else {
+            val half = ceil(todos.size / 2.0).toInt()
+            half == todos.filter { it.isTodoDone }.size
+        }
+    }
+
+    override fun findByTitle(id: String): TodoBean? {
+        return database.getTodoBeanDao().findTodoByIdSync(id)
+    }
+
+    override suspend fun getTodoByIdSuspend(id: String): TodoBean? {
+        return database.getTodoBeanDao().findTodoById(id)
+    }
+}

@@ -1,0 +1,35 @@
+package app.todo.delete
+
+import android.content.Context
+import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.bean.TodoBean
+import com.valmevik.todolist.database.bean.TodoTempBean
+
+/**
+ * 编辑完成状态 协程
+ */
+suspend fun editFinishStatusCoroutine(
+    bean: TodoBean,
+    tempBean: TodoTempBean,
+    todoList: List<TodoBean>,
+    context: Context,
+    onFinish: () -> Unit,
+) {
+    // 1. 更新待办完成状态
+    TodolistDatabase.updateTodoFinishStatus(bean, tempBean.isFinishedValue())
+
+    // 2. 设置待办状态
+    TodolistDatabase.setTodoFinishStatus(bean, tempBean.isAbandoned())
+
+    // 3. 如果子计划相同，更新所有子计划
+    if (tempBean.subPlansEqual(todoList)) {
+        for (subBean in tempBean.subPlans) {
+            // Each sub-plan keeps its own finished value from the edit, not tempBean's.
+            TodolistDatabase.updateTodoFinishStatus(subBean, subBean.isFinishedValue())
+            TodolistDatabase.setTodoFinishStatus(bean, tempBean.isAbandoned())
+        }
+    }
+
+    // 4. 完成编辑
+    TodoEditHelper.finishEdit(context, onFinish)
+}

@@ -1,0 +1,46 @@
+package app.todo.subplan
+
+import androidx.appcompat.widget.AppCompatEditText
+import aichat.AbstractTodoAddDialog
+import com.valmevik.todolist.dialog.addtodo.sub.SubPlanSelectView
+import widget.ext.DensityUtils
+
+class SubPlanPresenter(view: SubPlanSelectView) : AbstractTodoAddDialog<SubPlanSelectView>(view, DensityUtils.dp(44)), BaseResponse {
+
+    private val selectView: SubPlanSelectView = view
+
+    val editText: AppCompatEditText
+        get() = view.editText
+
+    override fun setName(title: String) {
+        selectView.setName(title)
+    }
+
+    override fun setNameAndType(title: String, type: Int) {
+        selectView.setNameAndType(title, type)
+    }
+
+    init {
+        // Only a collapsed view follows the function layout. Its height becomes height plus the
+        // new function-layout height, so 100 and 60 give 160. The expanded size comes from
+        // getFullHeight instead.
+        view.setFunctionLayoutHeightChanged {
+            if (isCollapsed()) {
+                val params = view.layoutParams
+                params.height = height + it
+                view.layoutParams = params
+            }
+        }
+    }
+
+    override fun getFullHeight(): Int {
+        return height + view.listHeight
+    }
+
+    override fun getSubPlans(): List<String> = selectView.subPlans
+    override fun setCallback(callback: (Int, Int) -> Unit) {
+        selectView.setCallback(callback)
+    }
+
+
+}

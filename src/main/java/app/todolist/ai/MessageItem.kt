@@ -1,0 +1,19 @@
+package app.todolist.ai
+
+import app.response.ChatMessage
+import java.util.UUID
+
+/**
+ * Each instance gets a fresh random id, so two items with the same other fields are not equal.
+ */
+data class MessageItem(val itemType: Int, val plan: Boolean = false, val message: ChatMessage = ChatMessage(), val id: String = UUID.randomUUID().toString()) {
+    companion object{
+        // 列表条目类型
+        const val ITEM_TYPE_1 = 1
+        const val ITEM_TYPE_2 = 2
+        const val ITEM_TYPE_4 = 4
+        const val ITEM_TYPE_5 = 5
+        const val ITEM_TYPE_6 = 6
+
+    }
+}

@@ -1,0 +1,12 @@
+package app.todolist.di
+
+import app.common.BaseResponse
+import com.valmevik.todolist.database.AbstractTodolistDatabase
+
+/**
+ * The database parameter is not a val, so it is not kept.
+ */
+class TodolistDatabaseModule(
+    database: AbstractTodolistDatabase,
+) : BaseResponse {
+}

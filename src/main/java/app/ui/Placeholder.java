@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Has no members, so it can only be used as a type.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import org.jetbrains.annotations.NotNull;
+
+@StabilityInferred(parameters = 1)
+public final class SpringPhysics {
+    public static final int $stable = 0;
+    @NotNull
+    public static final SpringPhysics INSTANCE = new SpringPhysics();
+
+    private SpringPhysics() {
+    }
+
+    /**
+     * Returns damping / (2·√(mass·stiffness)). For example, stiffness 100, damping 10 and mass 1
+     * give 0.5, which oscillates; 1 is critical damping. Zero mass or stiffness divides by zero.
+     */
+    public final float computeDampingRatio(float stiffness, float damping, float mass) {
+        return damping / (2f * (float) Math.sqrt(mass * stiffness));
+    }
+
+    /**
+     * Bit 4 of the mask marks mass as omitted, which defaults it to 1.
+     */
+    public static float computeDampingRatio$default(SpringPhysics springPhysics, float f, float f2, float f3, int i, Object obj) {
+        if ((i & 4) != 0) {
+            f3 = 1.0f;
+        }
+        return springPhysics.computeDampingRatio(f, f2, f3);
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui.components
+
+import android.net.Uri
+import androidx.compose.runtime.Stable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.toMutableStateList
+import app.challenge.ui.copyUriToDirectory
+import app.toast.showToastRes
+import com.valmevik.todolist.App
+import com.valmevik.todolist.R
+import i.h_2
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kr.b_2
+
+@Stable
+class ImageSelectorState(
+    private val launcher: h_2<String>,
+    private val maxCount: Int,
+    private val initialPaths: List<String>,
+) {
+    val paths = initialPaths.toMutableStateList()
+
+    var selectedCount by mutableStateOf(maxCount)
+
+    fun launch(input: String = "image/*") {
+        launcher.b(input)
+    }
+
+    fun removePath(path: String) {
+        this.paths.remove(path)
+    }
+
+    fun removePathAt(index: Int) {
+        this.paths.removeAt(index)
+    }
+
+    suspend fun onImageResult(uris: List<Uri>) {
+        if (uris.isEmpty()) return
+
+        coroutineScope {
+            // The pick is capped by the remaining slots: with selectedCount 9, 4 paths and 6 uris,
+            // only the first 5 are copied.
+            val availableUris = uris.subList(0, uris.size.coerceAtMost(selectedCount - paths.size))
+            val result = availableUris.map { uri ->
+                async(Dispatchers.IO) {
+                    try {
+                        val fullPath = copyUriToDirectory(uri, App.channelName)
+
+                        // Wait before processing the copied file
+                        delay(5000)
+
+                        b_2.b(App.channelName, File(fullPath)).absolutePath
+                    } catch (e: Throwable) {
+                        e.printStackTrace()
+                        null
+                    }
+                }
+            }.awaitAll().filterNotNull()
+
+            // This compares against all picked uris, so the toast also shows when picks were
+            // dropped by the cap.
+            if (result.size != uris.size) {
+                showToastRes(App.channelName, R.string.ConstantsStrings_pic_upload_failed)
+            }
+            // Results keep the pick order and are added only after every copy finishes.
+            paths.addAll(result)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.components
+
+import androidx.compose.runtime.Stable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+
+@Stable
+class PopupState(visible: Boolean = false) {
+    var selectedItem by mutableStateOf<Alignment.b_2>(Alignment.m())
+
+    var expanded by mutableStateOf(false)
+
+    /**
+     * The constructor argument only seeds this state; expanded always starts false.
+     */
+    var visible by mutableStateOf(visible)
+}

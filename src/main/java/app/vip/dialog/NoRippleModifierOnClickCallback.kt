@@ -1,0 +1,16 @@
+package app.vip.dialog
+
+import androidx.compose.runtime.MutableState
+
+class NoRippleModifierOnClickCallback(private val state: MutableState<Int>) : () -> Unit {
+    /**
+     * Always passes 1, so repeated taps write the same value.
+     */
+    fun onClick() {
+        setSelectionFrom(state, 1)
+    }
+
+    override fun invoke() {
+        onClick()
+    }
+}

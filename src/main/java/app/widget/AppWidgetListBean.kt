@@ -1,0 +1,56 @@
+package app.widget
+
+import app.R
+import app.calendar.clearTime
+import app.widget7.AppWidgetStub
+import java.util.Calendar
+
+/**
+ * A class for providing id for every card(MIN, MAX Filter, color, Completed) in the AppWidget
+ */
+data class AppWidgetListBean(
+    val type: Int = -1,
+    val idListView: Int = listViewIdFor(type),
+    val idEmptyView: Int = emptyViewIdFor(type),
+    val date: Long = Calendar.getInstance().also {
+        /**
+         * Without an explicit date, this is computed again for each instance: the current time
+         * after clearTime, in epoch seconds.
+         */
+        clearTime(it)
+    }.timeInMillis / 1_000,
+) {
+    companion object {
+        /**
+         * Generates the id of the ListView inside each card
+         */
+        fun listViewIdFor(type: Int): Int {
+            // Type -1, the default, maps to the today views. Any other unlisted type throws, so
+            // building with default ids fails for it.
+            return when (type) {
+                AppWidgetStub.MinCount -> R.id.listViewGlance
+                AppWidgetStub.MaxCount -> R.id.listViewMax
+                AppWidgetStub.Color -> R.id.listViewColor
+                AppWidgetStub.CompletedCount -> R.id.listViewCompleted
+                -1 -> R.id.listViewToday
+                else -> throw IllegalArgumentException("Unknown type $type for ListView id generation")
+            }
+        }
+
+        /**
+         * Generates the id of the empty view inside each card
+         */
+        fun emptyViewIdFor(type: Int): Int {
+            // This must accept the same types as listViewIdFor, because both defaults are
+            // evaluated on construction.
+            return when (type) {
+                AppWidgetStub.MinCount -> R.id.emptyViewGlance
+                AppWidgetStub.MaxCount -> R.id.emptyViewMax
+                AppWidgetStub.Color -> R.id.emptyViewColor
+                AppWidgetStub.CompletedCount -> R.id.emptyViewCompleted
+                -1 -> R.id.emptyViewToday
+                else -> throw IllegalArgumentException("Unknown type $type for EmptyView id generation")
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.widget.handler
+
+import android.content.Context
+import android.widget.RemoteViews
+import app.res.ResourceIds
+import app.widget.vipmask.AppWidgetVipMaskInitializer
+import app.widget7.AppWidgetStub
+import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetProvider
+import initializer.AppWidgetInitializer
+import todolist.appwidget.handler.AbstractAppWidgetCountdownHandler
+import widget.mood.AppWidgetConfigCountdownCouple
+
+/**
+ * Open so subclasses can reuse the couple countdown binding with their own layout or tag.
+ */
+open class AppWidgetCountdownCoupleHandler : AbstractAppWidgetCountdownHandler() {
+
+    override val layoutId: Int
+        get() = ResourceIds.Layouts.countdownCoupleLayout
+
+    override val widgetTag: String
+        get() = AppWidgetStub.footerText
+
+    override val actionHandlers: Array<AppWidgetInitializer>?
+        get() = arrayOf(
+            AppWidgetVipMaskInitializer()
+        )
+
+    /**
+     * Adds the couple text ids to any inherited ones. A null from super becomes an empty array, so
+     * this never returns null.
+     */
+    override val textColorViewIds: Array<Int>?
+        get() {
+            return (super.textColorViewIds ?: emptyArray()).plus(
+                arrayOf(
+                    ResourceIds.Ids.coupleDaysText,
+                    ResourceIds.Ids.coupleDateText,
+                    ResourceIds.Ids.coupleHoursText,
+                    ResourceIds.Ids.coupleMinutesText,
+                    ResourceIds.Ids.coupleTitleText
+                )
+            )
+        }
+
+    @Throws(InterruptedException::class)
+    override fun buildRemoteViews(context: Context,
+                                  appWidgetId: Int,
+                                  provider: AbstractAppWidgetProvider): RemoteViews {
+        val rv = super.buildRemoteViews(context, appWidgetId, provider)
+        // Hard cast. It throws ClassCastException if the config stored for this id is not an
+        // AppWidgetConfigCountdownCouple.
+        val config = getConfig(appWidgetId) as AppWidgetConfigCountdownCouple
+        // The ids are passed by position, so their order must match the parameters of
+        // bindCountdown: days text, days label, date, hours, minutes, title.
+        bindCountdown(
+            context,
+            rv,
+            appWidgetId,
+            config.countdownDate,
+            ResourceIds.Ids.coupleDaysText,
+            ResourceIds.Ids.coupleDaysLabel,
+            ResourceIds.Ids.coupleDateText,
+            ResourceIds.Ids.coupleHoursText,
+            ResourceIds.Ids.coupleMinutesText,
+            ResourceIds.Ids.coupleTitleText
+        )
+        return rv
+    }
+}

@@ -1,0 +1,40 @@
+package app.widget.handler
+
+import android.content.Context
+import android.widget.RemoteViews
+import app.res.ResourceIds
+import app.widget7.AppWidgetStub
+import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetProvider
+import com.valmevik.todolist.common.extensions.runCatchingOrNull
+import initializer.AppWidgetInitializer
+import todolist.appwidget.handler.AbstractAppWidgetHandler
+
+class AppWidgetProgressDrinkHandler : AbstractAppWidgetHandler() {
+
+    override val layoutId: Int
+        get() = ResourceIds.Layouts.progressDrinkLayout
+
+    override val widgetTag: String
+        get() = AppWidgetStub.suffix
+
+    override val actionHandlers: Array<AppWidgetInitializer>
+        get() = emptyArray()
+
+    @Throws(InterruptedException::class)
+    override fun buildRemoteViews(context: Context,
+                                  appWidgetId: Int,
+                                  provider: AbstractAppWidgetProvider): RemoteViews {
+        val rv = super.buildRemoteViews(context, appWidgetId, provider)
+        val todos = AppWidgetStub.getTodoBeans(
+            -1, true, true, System.currentTimeMillis(), -1
+        )
+        // 已完成的待办所占比例
+        val precent = runCatchingOrNull {
+            todos.count { it.statusValue == 1 }  / (todos.size * 1.0f)
+        }
+        // When the block yields null, the preview is drawn at 0.
+        val bitmap = AppWidgetStub.renderPetPreview(context, precent ?: 0f)
+        rv.setImageViewBitmap(ResourceIds.Ids.progressImage, bitmap)
+        return rv
+    }
+}

@@ -1,0 +1,40 @@
+package app.widget.handler
+
+import action.AppWidgetInitializer
+import android.content.Context
+import android.widget.RemoteViews
+import app.res.ResourceIds
+import app.widget.vipmask.AppWidgetVipMaskInitializer
+import app.widget7.AppWidgetStub
+import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetProvider
+import todolist.appwidget.handler.AbstractAppWidgetHandler
+
+class AppWidgetSimpleHandler : AbstractAppWidgetHandler() {
+    /**
+     * Adds nothing to the base views.
+     */
+    override fun buildRemoteViews(context: Context, appWidgetId: Int, appWidgetProvider: AbstractAppWidgetProvider): RemoteViews {
+        val remoteViews: RemoteViews = super.buildRemoteViews(context, appWidgetId, appWidgetProvider)
+        return remoteViews
+    }
+
+    override val widgetTag: String
+        get() = AppWidgetStub.getSummary()
+
+    override val layoutId: Int
+        get() = ResourceIds.Layouts.simple
+
+    /**
+     * Only the title text is listed as a text-colour view.
+     */
+    override val textColorViewIds: Array<Int>
+        get() = arrayOf(ResourceIds.Ids.titleText)
+
+    /**
+     * Only the VIP mask initializer is installed, so this widget has no click handler.
+     */
+    override val actionHandlers: Array<AppWidgetInitializer>
+        get() = arrayOf(AppWidgetVipMaskInitializer(
+                widgetTag
+        ))
+}

@@ -1,0 +1,49 @@
+package app.widget.handler
+
+import app.res.ResourceIds
+import app.widget.initializer.AppWidgetInitializer
+import app.widget.vipmask.AppWidgetVipMaskInitializer
+import app.widget7.AppWidgetStub
+import app.widget5.BuffResourceLists
+import appwidget.frames.FrameSource
+import appwidget.frames.ResourceFrameSource
+import todolist.appwidget.handler.AbstractAppWidgetTimedHandler
+import widget.mood.PetConfig
+
+/**
+ * Timed widget. The frame group it cycles depends on the configured padding.
+ */
+class AppWidgetSmallPinchingHandler : AbstractAppWidgetTimedHandler() {
+    override val widgetTag: String
+        get() = AppWidgetStub.getWtag()
+
+    /**
+     * Adds the VIP mask on top of whatever the parent supplies.
+     */
+    override val components: Array<AppWidgetInitializer>
+        get() = super.components + AppWidgetVipMaskInitializer()
+
+    override val layoutId: Int
+        get() = ResourceIds.Layouts.L
+
+    override fun createRefreshTask(widgetId: Int): FrameSource {
+        val size = getConfig(widgetId)
+        // Padding 0, 1 and 2 map to the first three groups. Every other value, including
+        // negatives, falls back to the fourth group.
+        val imgIds = when (size.padding) {
+            0 -> BuffResourceLists.firstGroupIds
+            1 -> BuffResourceLists.secondGroupIds
+            2 -> BuffResourceLists.thirdGroupIds
+            else -> BuffResourceLists.fourthGroupIds
+        }
+        return ResourceFrameSource(imgIds)
+    }
+
+    override fun onRefresh(widgetId: Int) {
+        val config = AppWidgetStub.getConfig(widgetId)
+        // Only an enabled PetConfig triggers a refresh of the widgets.
+        if (config is PetConfig && config.isEnabled == true) {
+            AppWidgetStub.refreshWidgets()
+        }
+    }
+}

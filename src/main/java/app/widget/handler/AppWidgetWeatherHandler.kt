@@ -1,0 +1,56 @@
+package app.widget.handler
+
+import android.content.Context
+import android.view.View
+import android.widget.RemoteViews
+import app.res.ResourceIds
+import app.res.setClickIntent
+import app.widget.vipmask.AppWidgetVipMaskInitializer
+import app.widget5.WeekendChaserFactory
+import app.widget7.AppWidgetStub
+import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetProvider
+import initializer.AppWidgetInitializer
+import todolist.appwidget.handler.AbstractAppWidgetHandler
+
+class AppWidgetWeatherHandler : AbstractAppWidgetHandler() {
+
+    override val layoutId: Int
+        get() = ResourceIds.Layouts.weatherLayout
+
+    override val widgetTag: String
+        get() = AppWidgetStub.label
+
+    override val actionHandlers: Array<AppWidgetInitializer>
+        get() = arrayOf(
+            AppWidgetVipMaskInitializer()
+        )
+
+    @Throws(InterruptedException::class)
+    override fun buildRemoteViews(context: Context,
+                                  appWidgetId: Int,
+                                  provider: AbstractAppWidgetProvider): RemoteViews {
+        val rv = super.buildRemoteViews(context, appWidgetId, provider)
+        // The theme is resolved again on every rebuild, so the widget follows whatever the factory
+        // returns at that moment.
+        val themeRes = WeekendChaserFactory.create(context)
+        rv.setImageViewResource(ResourceIds.Ids.mainImage, themeRes.imageResId)
+        rv.setTextViewText(ResourceIds.Ids.titleText, context.getString(themeRes.textResId))
+        rv.setTextViewText(ResourceIds.Ids.weatherWeekText, themeRes.weekText)
+
+        // Only the container equal to containerResId is shown. If it matches none of containerIds,
+        // every container is hidden.
+        for (containerId in WeekendChaserFactory.containerIds) {
+            rv.setViewVisibility(
+                containerId,
+                if (containerId == themeRes.containerResId) View.VISIBLE else View.GONE
+            )
+        }
+
+        // The whole root is the tap target, not a single child view.
+        rv.setClickIntent(
+            ResourceIds.Ids.rootContainer,
+            createClickIntent(context, appWidgetId)
+        )
+        return rv
+    }
+}

@@ -1,0 +1,75 @@
+package app.widget.handler
+
+import android.content.Context
+import android.widget.RemoteViews
+import app.res.ResourceIds
+import app.widget.initializer.AppWidgetInitializer
+import app.widget.store.AppWidgetStoreStatistic
+import app.widget7.AppWidgetStub
+import appwidget.frames.FrameSource
+import appwidget.frames.ResourceFrameSource
+import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetProvider
+import todolist.appwidget.handler.AbstractAppWidgetTimedHandler
+import widget.mood.PetConfig
+
+/**
+ * Timed widget that plays a six-frame drawable loop and shows a per-widget count.
+ */
+class SmallCountHandler : AbstractAppWidgetTimedHandler() {
+    override val widgetTag: String
+        get() = AppWidgetStub.getDateTag()
+
+    /**
+     * Uses the parent's components unchanged.
+     */
+    override val components: Array<AppWidgetInitializer>
+        get() = super.components
+
+    override val layoutId: Int
+        get() = ResourceIds.Layouts.J
+
+    override fun createRefreshTask(widgetId: Int): FrameSource {
+        val size = getConfig(widgetId)
+        // Padding 0 selects the Z2..e3 frames. Any other padding selects T2..Y2. Both sets have
+        // six frames.
+        val imgIds = if (size.padding == 0) {
+            listOf(ResourceIds.Drawables.Z2, ResourceIds.Drawables.a3,ResourceIds.Drawables.b3,ResourceIds.Drawables.c3,
+                ResourceIds.Drawables.d3,ResourceIds.Drawables.e3)
+        } else {
+            listOf(ResourceIds.Drawables.T2,ResourceIds.Drawables.U2,ResourceIds.Drawables.V2,ResourceIds.Drawables.W2,
+                ResourceIds.Drawables.X2,ResourceIds.Drawables.Y2)
+        }
+        return ResourceFrameSource(imgIds)
+    }
+
+    override fun onRefresh(widgetId: Int) {
+        val config = AppWidgetStub.getConfig(widgetId)
+        // The == true check also covers a null isEnabled. Only an enabled PetConfig clears the
+        // cache.
+        if (config is PetConfig && config.isEnabled == true) {
+            AppWidgetStub.clearCache()
+        }
+    }
+
+    /**
+     * Each removal bumps the stored count for this widget id.
+     */
+    override fun onWidgetRemoved(context: Context, widgetId: Int) {
+        val statistic = AppWidgetStoreStatistic(context)
+        statistic.increaseNockWidgetCount(widgetId)
+    }
+
+    override fun buildRemoteViews(
+        context: Context, widgetId: Int, provider: AbstractAppWidgetProvider
+    ): RemoteViews {
+        val views = super.buildRemoteViews(context, widgetId, provider)
+        val store= AppWidgetStoreStatistic(context)
+        val count=store.getNockWidgetCount(widgetId)
+        // The same count text goes to every listed view.
+        fun bindNockCounts(counts: List<Int>) {
+            counts.forEach { views.setTextViewText(it, count.toString()) }
+        }
+        bindNockCounts(listOf(ResourceIds.Ids.W4, ResourceIds.Ids.X4))
+        return views
+    }
+}

@@ -1,0 +1,43 @@
+package app.widget.handler
+
+import android.content.Context
+import android.widget.RemoteViews
+import androidx.core.content.ContextCompat
+import app.res.ResourceIds
+import app.widget7.AppWidgetStub
+import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetProvider
+import todolist.appwidget.handler.AbstractAppWidgetHandler
+import widget.mood.AppWidgetConfig
+
+class SmallStatusHandler : AbstractAppWidgetHandler() {
+    override val widgetTag: String
+        get() = AppWidgetStub.getIconName()
+
+    override val layoutId: Int
+        get() = ResourceIds.Layouts.M
+
+    /**
+     * Returns the same colour resource for every config.
+     */
+    override fun getIconResource(conf: AppWidgetConfig): Int = ResourceIds.Colors.p
+
+    override fun buildRemoteViews(
+        context: Context, widgetId: Int, provider: AbstractAppWidgetProvider
+    ): RemoteViews {
+        val views = super.buildRemoteViews(context, widgetId, provider)
+        val todo = AppWidgetStub.getTodoById(widgetId)
+        // A count of 0 shows empty text instead of a number.
+        if (todo.finishedCount==0) {
+            views.setTextViewText(ResourceIds.Ids.A5,"")
+        } else {
+            views.setTextViewText(ResourceIds.Ids.A5, context.getString(todo.finishedCount))
+        }
+        views.setTextColor(
+            ResourceIds.Ids.A5, ContextCompat.getColor(
+                context, todo.textColor
+            )
+        )
+        views.setImageViewResource(ResourceIds.Ids.a, todo.img)
+        return views
+    }
+}

@@ -1,0 +1,35 @@
+package app.widget.stub
+
+import app.widget.beans.AppWidgetPetImageInfo
+import app.widget.beans.WidgetSize
+import com.valmevik.todolist.App
+import com.valmevik.todolist.user.login.LoginManager
+import kotlinx.coroutines.flow.firstOrNull
+import action.material.PetSpecBuilder
+import pet.animation.PetImageManager
+
+/**
+ * 获取当前宠物的图片信息，未登录或没有宠物时返回 null。
+ */
+suspend fun petImageInfoFetch(): AppWidgetPetImageInfo? {
+    if (!LoginManager.isLoggedIn()) {
+        return null
+    }
+
+    // Only the first emitted current pet is used; an empty flow or a failed result returns null.
+    val pet = App.getGlobalEntryPoint2().petRepository().observeCurrentPet().firstOrNull()?.getOrNull() ?: return null
+    val p = pet.copy()
+    val spec = PetImageManager.buildSpec(p)
+    // Checks run in order, so the first matching spec wins; Wide is the fallback.
+    val size = if (PetSpecBuilder().getGraduateSpec().isSatisfiedBy(p)) {
+        WidgetSize.Large
+    } else if (PetSpecBuilder().getZeroHealthSpec().isSatisfiedBy(p)) {
+        WidgetSize.Small
+    } else if (PetSpecBuilder().getLowHealthSpec().isSatisfiedBy(p)) {
+        WidgetSize.Medium
+    } else {
+        WidgetSize.Wide
+    }
+
+    return AppWidgetPetImageInfo(spec, size)
+}

@@ -1,0 +1,11 @@
+package app.widget5;
+
+import nullability.NonNull;
+
+/**
+ * Single shared instance. The class declares no state or behaviour.
+ */
+public final class WidgetSingleton {
+    @NonNull
+    public static final WidgetSingleton INSTANCE = new WidgetSingleton();
+}

@@ -1,0 +1,26 @@
+package applog.api;
+
+import annotation.ExperimentalAnnotation;
+import annotation.Keep;
+import annotation.Nullable;
+
+/**
+ * Added and removed through AppLog, and both of those calls accept null.
+ */
+public interface EventListener {
+
+    @Keep
+    void onPayload(@ExperimentalAnnotation Payload payload);
+
+    /**
+     * Immutable once built: value is final and may be null.
+     */
+    final class Payload {
+        @Nullable
+        public final String value;
+
+        public Payload(@Nullable String string) {
+            value = string;
+        }
+    }
+}

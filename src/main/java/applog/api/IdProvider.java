@@ -1,0 +1,14 @@
+package applog.api;
+
+import annotation.Nullable;
+
+/**
+ * Either id may be null, so callers must check each separately.
+ */
+public interface IdProvider {
+    @Nullable
+    String getFirstId();
+
+    @Nullable
+    String getSecondId();
+}

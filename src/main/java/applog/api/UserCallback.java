@@ -1,0 +1,14 @@
+package applog.api;
+
+import annotation.Nullable;
+
+import org.json.JSONObject;
+
+/**
+ * Both callbacks accept null, so implementations must handle missing values.
+ */
+public interface UserCallback {
+    void onUserId(@Nullable String userId);
+
+    void onConfig(@Nullable JSONObject config);
+}

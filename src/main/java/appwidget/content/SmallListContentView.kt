@@ -1,0 +1,25 @@
+package appwidget.content
+
+import android.view.View
+import app.widget.config.AbstractWidgetTodolistContentView
+import com.valmevik.todolist.R
+import com.valmevik.todolist.appwidget.model.WidgetConfiguration
+import com.valmevik.todolist.databinding.ViewSmallListBinding
+
+class SmallListContentView : AbstractWidgetTodolistContentView(ViewSmallListBinding::inflate) {
+
+    override fun getHighlightIds(): IntArray = intArrayOf(R.id.buttons)
+
+    var showButtons: Boolean = true
+
+    /**
+     * The base class updates first, and only then does this set the visibility. showButtons is
+     * read on each update, so a change shows on the next one.
+     */
+    override suspend fun updateContentView(data: List<Any>?, configuration: WidgetConfiguration) {
+        super.updateContentView(data, configuration)
+        (binding as ViewSmallListBinding).buttons.visibility = if (showButtons) View.VISIBLE else View.GONE
+    }
+
+    override fun isEnabled(): Boolean = true
+}

@@ -1,0 +1,41 @@
+package appwidget.content
+
+import app.attrs.ColorUtil
+import app.calendar2.TodolistDatabase
+import app.widget.beans.ReminderWidgetData
+import app.widget.config.AbstractAppWidgetContentView
+import app.widget5.ReminderWidgetProvider
+import challenge.ChallengeRepository
+import com.valmevik.todolist.appwidget.model.WidgetConfiguration
+import com.valmevik.todolist.database.bean.isCompleted
+import com.valmevik.todolist.databinding.ViewSmallReminderBinding
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class SmallReminderContentView : AbstractAppWidgetContentView<ReminderWidgetData, ViewSmallReminderBinding>(
+    ViewSmallReminderBinding::inflate
+) {
+
+    override suspend fun getAppWidgetData(configuration: WidgetConfiguration): ReminderWidgetData = withContext(Dispatchers.c()) {
+        val countToday = TodolistDatabase.countTodos()
+        // Add the completed challenge items to the database count
+        val totalCount = countToday + ChallengeRepository.todoItems().count { it.bean?.isCompleted() == true }
+        // The image, text and colour resources all come from the combined count, so they always
+        // describe the same number.
+        val res = ReminderWidgetProvider.getReminderResource(totalCount)
+        ReminderWidgetData(totalCount, res.imageResId, res.textResId, res.colorResId)
+    }
+
+    override suspend fun updateContentView(data: ReminderWidgetData?, configuration: WidgetConfiguration) {
+        if (data == null) {
+            return
+        }
+
+        val context = binding.root.context
+        // A textId of 0 means no label. getString(0) would throw, so an empty string is shown
+        // instead.
+        binding.unfinishedText.text = if (data.textId == 0) "" else context.getString(data.textId)
+        binding.unfinishedText.setTextColor(ColorUtil.resolveColor(context, data.textColorId))
+        binding.imageView.setImageResource(data.imgId)
+    }
+}

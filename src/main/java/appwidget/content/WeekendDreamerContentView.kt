@@ -1,0 +1,40 @@
+package appwidget.content
+
+import androidx.core.view.isVisible
+import app.widget5.WeekendDreamerFactory
+import app.widget.config.AbstractAppWidgetContentView
+import com.valmevik.todolist.appwidget.model.WidgetConfiguration
+import com.valmevik.todolist.databinding.AppwidgetContentViewWeekendDreamerBinding
+
+class WeekendDreamerContentView : AbstractAppWidgetContentView<Unit, AppwidgetContentViewWeekendDreamerBinding>(AppwidgetContentViewWeekendDreamerBinding::inflate) {
+    override suspend fun loadData(configuration: WidgetConfiguration): Unit {
+        return Unit
+    }
+
+    override suspend fun render(
+        data: Unit?,
+        configuration: WidgetConfiguration
+    ) {
+        val context = binding.root.context
+        // The style is picked on every render, and every view below takes its values from that one
+        // style.
+        val style = WeekendDreamerFactory.create(context)
+
+        binding.background.setImageResource(style.backgroundResId)
+        binding.title.text = style.titleText
+        binding.emoji.setImageResource(style.emojiResId)
+        binding.countdown.text = style.countdownText
+        binding.content.setText(style.contentResId)
+        binding.image.setImageResource(style.imageResId)
+        // Title, countdown and content share one text colour from the style.
+        binding.title.setTextColor(style.textColorValue)
+        binding.countdown.setTextColor(style.textColorValue)
+        binding.content.setTextColor(style.textColorValue)
+        // The image text and the content text are mutually exclusive: exactly one of them is
+        // visible.
+        binding.imageText.isVisible = style.isShowImageText
+        binding.content.isVisible = !style.isShowImageText
+
+    }
+
+}

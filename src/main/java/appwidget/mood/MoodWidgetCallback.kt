@@ -1,0 +1,41 @@
+package appwidget.mood
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import app.mood2.ChangeMood
+import moodevent.MoodEvent
+import app.mood2.MoodListener
+import com.valmevik.todolist.appwidget.config.AppWidgetConfigView
+import com.valmevik.todolist.appwidget.model.WidgetConfiguration
+import app.prefs.WidgetResources
+
+internal class MoodWidgetCallback(
+    private val scope: CoroutineScope,
+    private val appWidgetConfigView: AppWidgetConfigView,
+    private val configuration: WidgetConfiguration
+) : MoodListener {
+
+    override fun onEvent(event: MoodEvent) {
+        when (event) {
+            is ChangeMood -> {
+                onMoodChanged(event.positionIndex)
+            }
+        }
+    }
+
+    fun onMoodChanged(position: Int) {
+        // A position outside the moods list is ignored.
+        val moodId = configuration.moods.getOrNull(position) ?: return
+        // Advance to the next mood icon, wrapping around at the end
+        val nextMoodId = (moodId + 1) % WidgetResources.instance.iconIds.size
+        // Copies and reassigns rather than mutating the stored list in place.
+        val newMoods = configuration.moods.toMutableList()
+        newMoods[position] = nextMoodId
+        configuration.moods = newMoods
+        // moods is already updated before the launched call runs.
+        scope.launch {
+            appWidgetConfigView.onConfigurationChanged(configuration)
+        }
+    }
+
+}

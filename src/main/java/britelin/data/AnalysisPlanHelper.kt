@@ -1,0 +1,20 @@
+package britelin.data
+
+import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.bean.TodoBean
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+object AnalysisPlanHelper {
+    /**
+     * This is a cold flow: each collect reruns the query in the collector's context and emits one
+     * list.
+     */
+    fun getRepetitiveBorneTodosByMonth(id: String, from: Int, to: Int): Flow<List<TodoBean>> {
+        return flow {
+            val todoList =
+                TodolistDatabase.getRepetitiveTodos(id, from, to)
+            emit(todoList)
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package challenge
+
+import androidx.fragment.app.FragmentManager
+import app.ext.showDialogSafely
+import app.ui.ext.getFormattedString
+import com.valmevik.todolist.network.entities.responses.jobs.Syvinex
+import com.valmevik.todolist.network.entities.responses.jobs.Reward
+import dialog.RewardToastDialog
+
+/**
+ * Function: 奖励弹窗信息
+ */
+class RewardDialogInfo(
+    private val reward: Reward,
+    private val syvinex: Syvinex? = null
+) {
+    fun show(fm: FragmentManager) {
+        // These are declared without initializers, so every branch must assign all four or the
+        // code will not compile.
+        val category: String
+        val description: String
+        val rewardType: String
+        val iconUrl: String
+
+        // 0 is shrimp, 1 is syvinex and 2 is diamond; any other value still shows the dialog, with
+        // empty fields.
+        when (reward.rewardTypeValue) {
+            2 -> {
+                // 钻石
+                category =
+                    getFormattedString(2131823102, reward.rewardValValue)
+                description =
+                    getFormattedString(2131823101)
+                rewardType = "DIAMOND"
+                iconUrl =
+                    "https://cdn.app-assets.example/attachment/2023/02/23/63f7020d5bdff.png"
+            }
+
+            0 -> {
+                // 虾米
+                category =
+                    getFormattedString(2131823112, reward.rewardValValue)
+                description =
+                    getFormattedString(2131823111)
+                rewardType = "SHRIMP"
+                iconUrl =
+                    "https://cdn.app-assets.example/attachment/2022/07/28/62e23d65e3800.png"
+            }
+
+            1 -> {
+                // 装扮
+                val d = syvinex ?: return
+                // The syvinex category name picks the string resources and the type sent to the
+                // dialog; title and subtitle fill the format arguments.
+                when (d.categoryNameValue) {
+                    "quadrant" -> {
+                        iconUrl = d.coverImgUrl
+                        category =
+                            getFormattedString(2131823110, d.titleValue)
+                        description =
+                            getFormattedString(2131823109, d.subtitleValue)
+                        rewardType = "FOUR_QUADRANTS"
+                    }
+
+                    "tabbar" -> {
+                        iconUrl = d.coverImgUrl
+                        category =
+                            getFormattedString(2131823100, d.titleValue)
+                        description =
+                            getFormattedString(2131823099, d.subtitleValue)
+                        rewardType = "BOTTOM_ICON"
+                    }
+
+                    "cateicon" -> {
+                        iconUrl = d.coverImgUrl
+                        category =
+                            getFormattedString(2131823106, d.titleValue)
+                        description =
+                            getFormattedString(2131823105, d.subtitleValue)
+                        rewardType = "HEAD_IMG_ICON"
+                    }
+
+                    "theme" -> {
+                        iconUrl = d.coverImgUrl
+                        category =
+                            getFormattedString(2131823114, d.titleValue)
+                        description =
+                            getFormattedString(2131823113, d.subtitleValue)
+                        rewardType = "SKIN"
+                    }
+
+                    "headimg" -> {
+                        iconUrl = d.coverImgUrl
+                        category =
+                            getFormattedString(2131823104, d.titleValue)
+                        description =
+                            getFormattedString(2131823103, d.subtitleValue)
+                        rewardType = "HEAD_IMG_ICON"
+                    }
+
+                    "singlelist" -> {
+                        iconUrl = d.coverImgUrl
+                        category =
+                            getFormattedString(2131823108, d.titleValue)
+                        description =
+                            getFormattedString(2131823107, d.subtitleValue)
+                        rewardType = "FOUR_QUADRANTS"
+                    }
+
+                    else -> {
+                        // Unknown category names still show the dialog, with empty type, icon and
+                        // text.
+                        iconUrl = ""
+                        category = ""
+                        description = ""
+                        rewardType = ""
+                    }
+                }
+            }
+
+            else -> {
+                category = ""
+                iconUrl = ""
+                description = ""
+                rewardType = ""
+            }
+        }
+
+        // All setters run before showing, so the dialog opens with the final values.
+        RewardToastDialog().apply {
+            setType(rewardType)
+            setIconUrl(iconUrl)
+            setCategory(category)
+            setDescription(description)
+        }.showDialogSafely(fm)
+    }
+}

@@ -1,0 +1,29 @@
+package challenge.land
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+
+/**
+ * Clickable with no indication that runs the action and then updates the state through
+ * DismissAfterAction.
+ */
+internal class ActionDismissClickable(
+    private val action: () -> Unit,
+    private val state: MutableState<Boolean>
+) {
+
+    @Composable
+    fun composed(modifier: Modifier): Modifier {
+        // Remembered so that recomposition keeps the same interaction source.
+        val interactionSource = remember { MutableInteractionSource() }
+        return modifier.clickable(
+            interactionSource = interactionSource,
+            indication = null,
+            onClick = DismissAfterAction(action, state)
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package challenge.land;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+/**
+ * Holds the same class name as AnalysisViewModelRegistry; keep both in step.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class AnalysisViewModelLookup {
+  // Class name of the view model, used as its lazy map key.
+  public static String lookupClassName = "cm.X3";
+
+  @KeepFieldType
+  public static X3_2 lookupInstance;
+}

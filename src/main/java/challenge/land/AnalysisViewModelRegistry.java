@@ -1,0 +1,18 @@
+package challenge.land;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+/**
+ * The shrinker updates the string below when the class is renamed.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class AnalysisViewModelRegistry {
+  // Class name of the view model, used as its lazy map key.
+  public static String viewModelClassName = "cm.X3";
+
+  @KeepFieldType
+  public static X3_2 viewModelInstance;
+}

@@ -1,0 +1,115 @@
+package challenge.land
+
+import app.challenge3.EventDetailsResponse
+import com.valmevik.todolist.land.model.ZaldeTorClockedInfo
+import com.valmevik.todolist.land.model.ZaldeTorEventInfo
+import com.valmevik.todolist.land.model.ZaldeTorRankInfo
+import com.valmevik.todolist.land.network.ChallengeEpisode
+
+/**
+ * 远征（登陆挑战）的详情数据
+ */
+sealed interface ChallengeDetailsUiState {
+    object Loading : ChallengeDetailsUiState
+
+    /**
+     * episodeIndex is taken as a position in the episodes map's iteration order, so currentEpisode
+     * depends on that order. An index outside the map gives null. The value is fixed at
+     * construction, and copy() recomputes it.
+     */
+    data class Success(
+        val eventInfo: ZaldeTorEventInfo,
+        val episodes: Map<
+                ChallengeEpisode, // key
+                ZaldeTorClockedInfo? // value，签到信息，null表示尚未加载
+                >,
+
+        /**
+         * 参见[PageState]
+         */
+        val pageState: PageState,
+
+        /**
+         * 当前的积分
+         */
+        val jifen: Int,
+
+        /**
+         * 今日签到统计数据
+         */
+        val todayCount: EventDetailsResponse.TodayCount?,
+
+        /**
+         * 当前是第几期活动。
+         */
+        val episodeIndex: Int,
+
+        /**
+         * 进行的天数
+         */
+        val joinDays: Int,
+
+        /**
+         * 有多少个新期数的排行榜已经解锁出来
+         */
+        val unlockCount: Int,
+    ) : ChallengeDetailsUiState {
+        /**
+         * Also true for an empty map. A null value means that episode's clock-in info has not been
+         * loaded yet.
+         */
+        fun areAllEpisodesLoaded(): Boolean = episodes.values.all { it != null }
+
+        // 在构造时按 episodeIndex 取出对应的那一期
+        val currentEpisode: Map.Entry<ChallengeEpisode, ZaldeTorClockedInfo?>? =
+            episodes.entries.filterIndexed { index, _ ->
+                index == episodeIndex
+            }.getOrNull(0)
+
+        /**
+         * Exactly one of these states applies to the page at a time.
+         */
+        sealed interface PageState {
+            /**
+             * 初始状态
+             */
+            object Idle : PageState
+
+
+            /**
+             * 还未开始，或需要钻石解锁
+             */
+            data class Locked(
+                /**
+                 * 如果>0的话，需要钻石解锁
+                 */
+                val diamond: Int,
+
+                /**
+                 * 需要领取第几名才可以解锁
+                 */
+                val neededRankInfo: ZaldeTorRankInfo,
+            ) : PageState
+
+            /**
+             * 已开始
+             */
+            data class Joined(
+                /**
+                 * 当前参与的期数ID
+                 */
+                val joinId: Int,
+
+                /**
+                 * 当前参与的期数的状态
+                 */
+                val status: Int,
+
+                /**
+                 * 当前参与的期数的开始日期。
+                 */
+                val beginDate: Long,
+            ) : PageState
+        }
+    }
+}

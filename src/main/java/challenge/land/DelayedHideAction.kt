@@ -1,0 +1,18 @@
+package challenge.land
+
+import Os.CoroutineScope
+import Os.delay
+import app.ui.components.PopupState
+
+// Hides the popup half a second after being started
+class DelayedHideAction(
+    private val popupState: PopupState
+) : suspend CoroutineScope.() -> Unit {
+    /**
+     * The popup is hidden only if the wait completes.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        delay(500L)
+        popupState.setVisible(false)
+    }
+}

@@ -1,0 +1,15 @@
+package challenge.land
+
+import A2.W_2
+import androidx.compose.runtime.Composable
+
+class MotionLayoutContentTwo(
+    private val scope: W_2,
+    private val content: @Composable () -> Unit
+) {
+
+    @Composable
+    operator fun invoke() {
+        content()
+    }
+}

@@ -1,0 +1,44 @@
+package challenge.land;
+
+import androidx.lifecycle.SavedStateHandle;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import app.land.ChallengeRepository;
+
+@QualifierMetadata
+@ScopeMetadata
+@DaggerGenerated
+public final class ProgressViewModelFactory implements Factory<W7_2> {
+  public final Provider<SavedStateHandle> savedStateHandleProvider;
+
+  public final Provider<ChallengeRepository> repositoryProvider;
+
+  public ProgressViewModelFactory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<ChallengeRepository> repositoryProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public W7_2 get() {
+    // Providers are called left to right, handle before repository, matching the order newInstance
+    // expects.
+    return newInstance(savedStateHandleProvider.get(), repositoryProvider.get());
+  }
+
+  public static ProgressViewModelFactory create(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<ChallengeRepository> repositoryProvider) {
+    return new ProgressViewModelFactory(savedStateHandleProvider, repositoryProvider);
+  }
+
+  /**
+   * Static so a W7_2 can be built from plain values without providers.
+   */
+  public static W7_2 newInstance(SavedStateHandle savedStateHandle,
+      ChallengeRepository repository) {
+    return new W7_2(savedStateHandle, repository);
+  }
+}

@@ -1,0 +1,44 @@
+package challenge.land;
+
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import app.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(
+    topLevelClass = c9_2.class
+)
+public final class ProgressViewModelKeyModule2 {
+  @Module
+  @InstallIn({ViewModelComponent.class})
+  public abstract static class ProgressBindingModule {
+    // Puts c9_2 into the Hilt view-model map under a lazy class key, so the class is named by
+    // string and loaded only on lookup.
+    @Binds
+    @HiltViewModelMap
+    @IntoMap
+    @LazyClassKey(c9_2.class)
+    public abstract ViewModel bindViewModel(c9_2 vm);
+  }
+
+  @Module
+  @InstallIn({ActivityRetainedComponent.class})
+  public static final class ProgressKeyModule {
+    // Adds the same key to the activity-retained key set, which Hilt checks to decide if a view
+    // model comes from the map above.
+    @HiltViewModelMap.KeySet
+    @Provides
+    @IntoMap
+    @LazyClassKey(c9_2.class)
+    public static boolean isEnabled() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package challenge.land;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+/**
+ * Holds the same class name as ProgressViewModelRegistry; keep both in step.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class ProgressViewModelLookup {
+  // Class name of the view model, used as its lazy map key.
+  public static String lookupClassName = "cm.W7";
+
+  @KeepFieldType
+  public static W7_2 lookupInstance;
+}

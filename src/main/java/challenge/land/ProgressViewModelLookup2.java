@@ -1,0 +1,18 @@
+package challenge.land;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+/**
+ * Holds the same class name as ProgressViewModelRegistry2; keep both in step.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class ProgressViewModelLookup2 {
+  // Class name of the view model, used as its lazy map key.
+  public static String lookupClassName = "cm.c9";
+
+  @KeepFieldType
+  public static c9_2 lookupInstance;
+}

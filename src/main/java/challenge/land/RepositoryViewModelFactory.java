@@ -1,0 +1,45 @@
+package challenge.land;
+
+import androidx.lifecycle.SavedStateHandle;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import app.land.ChallengeRepository;
+
+@QualifierMetadata
+@ScopeMetadata
+@DaggerGenerated
+public final class RepositoryViewModelFactory implements Factory<N4_2> {
+  public final Provider<SavedStateHandle> savedStateHandleProvider;
+
+  public final Provider<ChallengeRepository> repositoryProvider;
+
+  public RepositoryViewModelFactory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<ChallengeRepository> repositoryProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public N4_2 get() {
+    // Providers are called left to right, handle before repository, matching the parameter order
+    // of newInstance.
+    return newInstance(savedStateHandleProvider.get(), repositoryProvider.get());
+  }
+
+  public static RepositoryViewModelFactory create(
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<ChallengeRepository> repositoryProvider) {
+    return new RepositoryViewModelFactory(savedStateHandleProvider, repositoryProvider);
+  }
+
+  /**
+   * Static so an N4_2 can be built from plain values without providers.
+   */
+  public static N4_2 newInstance(SavedStateHandle savedStateHandle,
+      ChallengeRepository repository) {
+    return new N4_2(savedStateHandle, repository);
+  }
+}

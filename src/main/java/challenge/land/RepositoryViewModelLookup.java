@@ -1,0 +1,18 @@
+package challenge.land;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+/**
+ * Holds the same class name as RepositoryViewModelRegistry; keep both in step.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class RepositoryViewModelLookup {
+  // Class name of the view model, used as its lazy map key.
+  public static String lookupClassName = "cm.N4";
+
+  @KeepFieldType
+  public static N4_2 lookupInstance;
+}

@@ -1,0 +1,18 @@
+package challenge.land;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+/**
+ * Holds the same class name as ViewModelRegistry; keep both in step.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class ViewModelLookup {
+  // Class name of the view model, used as its lazy map key.
+  public static String lookupClassName = "cm.C9";
+
+  @KeepFieldType
+  public static C9_2 lookupInstance;
+}

@@ -1,0 +1,33 @@
+package challenge.land.ui
+
+import F0.S_2
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.tween
+import ulong.ranges.u_2
+
+private suspend fun ChallengeDialogCountAnimation(
+    stage: Animatable<Float, *>,
+    count: Animatable<Int, *>,
+    prevCount: Int,
+    totalChallengePoint: Int,
+    maxPoint: Int
+) {
+    // 1650 ms delay plus 150 ms, so count only starts at 1800 ms.
+    stage.animateTo(
+        targetValue = 1f,
+        animationSpec = tween(
+            durationMillis = 150,
+            delayMillis = 1650,
+            easing = S_2.e()
+        )
+    )
+    // Runs after stage finishes and ends at 2600 ms.
+    count.animateTo(
+        targetValue = u_2.B(prevCount + totalChallengePoint, maxPoint),
+        animationSpec = tween(
+            durationMillis = 800,
+            delayMillis = 0,
+            easing = S_2.e()
+        )
+    )
+}

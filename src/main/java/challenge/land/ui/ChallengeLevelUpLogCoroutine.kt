@@ -1,0 +1,15 @@
+package challenge.land.ui
+
+import app.ui.UserEventReporter
+import com.valmevik.todolist.land.network.UserRankInfoResponse
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The level is sent as a string, e.g. levelValue 3 becomes "3".
+ */
+suspend fun CoroutineScope.logChallengeLevelUp(info: UserRankInfoResponse.UserRankInfo) {
+    UserEventReporter.reportMap(
+        event = "challenge_levelup_trigger",
+        params = mapOf("level" to info.levelValue.toString())
+    )
+}

@@ -1,0 +1,94 @@
+package challenge.land.ui
+
+import android.os.Bundle
+import android.view.View
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.f
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.ext.dismissSafely
+import app.land.ChallengeRepository
+import app.ui.components.AnimatedDialogContent
+import app.ui.components.AnimatedDialogContentState
+import app.ui.components.rememberAnimatedDialogContentState
+import app.ui.components.slideInTransition
+import app.ui.components.slideOutTransition
+import hilt.markers.ElementOrigin
+import javax.inject.Inject
+
+@ElementOrigin
+class ChallengeResetDialog : BaseHiltFragment() {
+
+    @Inject
+    lateinit var repository: ChallengeRepository
+
+    /**
+     * Set only by newInstance. An instance created any other way keeps this no-op, so confirming
+     * resets nothing.
+     */
+    private var onReset: () -> Unit = { }
+
+    /***************************************************************************
+     * Compose
+     **************************************************************************/
+
+    private fun onDismiss() {
+        dismissSafely()
+    }
+
+    private fun onConfirm(state: AnimatedDialogContentState) {
+        // The callback runs before the exit animation starts, not after the dialog is gone.
+        onReset()
+        state.hide()
+    }
+
+    private fun onCancel(state: AnimatedDialogContentState) {
+        // Cancel only hides the dialog and never invokes onReset.
+        state.hide()
+    }
+
+    @Composable
+    fun content() {
+        val state = rememberAnimatedDialogContentState()
+        AnimatedDialogContent(
+            onDismissRequest = { onDismiss() },
+            animatedContentState = state,
+            content = { animatedContent(state) }
+        )
+    }
+
+    @Composable
+    private fun AnimatedVisibilityScope.animatedContent(state: AnimatedDialogContentState) {
+        ContentEntry(
+            onConfirm = { onConfirm(state) },
+            onCancel = { onCancel(state) },
+            modifier = Modifier.f().animateEnterExit(
+                enter = slideInTransition,
+                exit = slideOutTransition,
+            ),
+        )
+    }
+
+    companion object {
+
+        /**
+         * The callback is held only in memory, not in the fragment arguments.
+         */
+        fun newInstance(reset: () -> Unit): ChallengeResetDialog {
+            return ChallengeResetDialog().apply {
+                onReset = reset
+            }
+        }
+    }
+
+    /***************************************************************************
+     * Initialize
+     **************************************************************************/
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setComposeContent {
+            content()
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package challenge.land.ui
+
+import A2.T_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
+class ConstraintContentLambda(
+    val measurer: T_2,
+    val content: Function2<Composer, Int, Unit>,
+    val parentChanged: Int,
+) : Function2<Composer, Int, Unit> {
+    @Composable
+    public override fun invoke(composer: Composer, changed: Int) {
+        // Runs the body unless the change bits report no change and the composer may skip; then
+        // the whole group is skipped.
+        if (((changed and 0xb) xor 2) != 0 || !composer.skipping) {
+            val scopeInstance: T_2 = measurer
+            scopeInstance.h(composer, 8)
+            // Hands the content its own bits of the enclosing call's change flags.
+            content.invoke(composer, (parentChanged shr 18) and 0xe)
+        } else {
+            composer.skipToGroupEnd()
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,11 @@
+package challenge.land.ui
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun MotionLayoutCoreBodyWrapper(
+    content: @Composable () -> Unit
+) {
+    // Emits content unchanged and adds no layout, modifier or state of its own.
+    content()
+}

@@ -1,0 +1,38 @@
+package challenge.land.ui
+
+import C1.A_2
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import widget.ext.showLongToast
+
+private class SubmitClickAction(
+    private val items: A_2,
+    private val nameRequired: Boolean,
+    private val context: Context,
+    private val selectionRequired: Boolean,
+    private val onSubmit: (A_2, String, Int) -> Unit,
+    private val name: MutableState<String>,
+    private val categories: MutableState<Int>,
+) : () -> Unit {
+
+    override fun invoke() {
+        submitIfValid()
+    }
+
+    fun submitIfValid() {
+        // When both items and the name are empty, nothing happens and no toast is shown.
+        if (items.isEmpty() && inputText(name).isEmpty()) return
+        // The checks run in order, so only the first rule that fails shows its toast.
+        if (nameRequired && items.isEmpty()) {
+            showLongToast(context, 2131821250)
+            return
+        }
+
+        if (selectionRequired && inputText(name).isEmpty()) {
+            showLongToast(context, 2131821251)
+            return
+        }
+
+        onSubmit(items.B(), inputText(name), selectedIndex(categories))
+    }
+}

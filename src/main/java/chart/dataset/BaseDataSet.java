@@ -1,0 +1,153 @@
+package chart.dataset;
+
+import chartdata.EntryLookup;
+
+import formatter.LotteryEffect;
+
+import android.graphics.DashPathEffect;
+import android.graphics.Typeface;
+
+import elements.Axis.AxisDependency;
+
+import color.ColorPair;
+
+import com.valmevik.todolist.activity.widget.statistics.mpandroidchart.mikephil.charting.data.Entry;
+
+import elements.Legend.Form;
+
+import listener.OnChangeListener;
+
+import java.util.List;
+
+/**
+ * Root contract for every data set type here. T ties add, remove, insert and lookup calls to one
+ * Entry subclass per chart kind.
+ */
+public interface BaseDataSet<T extends Entry> {
+
+    List<Integer> getColors();
+
+    float getXOffset();
+
+    List<ColorPair> getFormatters();
+
+    boolean isDrawIcons();
+
+    float getYMax();
+
+    /**
+     * Two overloads: one color for all values, or a list of colors.
+     */
+    void setValueTextColor(int color);
+
+    ColorPair getValueFormatter();
+
+    ColorPair getEntryForIndex(int index);
+
+    float getFormSize();
+
+    int getIndexCount();
+
+    void setValueFormatter(AxisDependency axisDependency);
+
+    boolean containsEntry(T entry);
+
+    void clear();
+
+    /**
+     * The add and remove methods report their result as a boolean, which callers can check.
+     */
+    boolean addEntry(T entry);
+
+    /**
+     * Lookups by x range or by pixel position take a Rounding mode from EntryLookup.
+     */
+    int getEntryIndexByRange(float xMin, float xMax,EntryLookup.Rounding rounding);
+
+    void setValueTextColor(List<Integer> colors);
+
+    List<T> getEntriesForXValue(float x);
+
+    float getXMax();
+
+    void setDrawHighlight(boolean enabled);
+
+    boolean isDrawValues();
+
+    DashPathEffect getHighlightDashPath();
+
+    void setLabel(String label);
+
+    void calcMinMax();
+
+    int getEntryIndex(int entry);
+
+    T getEntryForXValue(float x,float closestToY);
+
+    T getEntryAt(int index);
+
+    boolean isInValueRange(float y);
+
+    float getFormLineWidth();
+
+    void setValueTypeface(Typeface tf);
+
+    float getYMin();
+
+    void setDrawValues(boolean enabled);
+
+    boolean isHighlightEnabled();
+
+    void setFormLineWidthValue(float width);
+
+    void insertEntry(T entry);
+
+    OnChangeListener getOnChangeListener();
+
+    int getEntryCount();
+
+    T getEntryForPixels(float pixelX, float pixelY,EntryLookup.Rounding rounding);
+
+    LotteryEffect getValueFormatterBase();
+
+    void setOnChangeListener(OnChangeListener onChangeListener);
+
+    boolean removeFirst();
+
+    boolean isEntryVisible(int entry);
+
+    boolean removeEntry(T entry);
+
+    void setVisibilityMode(LotteryEffect mode);
+
+    void setHighlightEnabled(boolean enabled);
+
+    void setScaleRange(float minScaleX, float maxScaleX);
+
+    int getColorAt(int index);
+
+    String getLabel();
+
+    void setVisible(boolean visible);
+
+    boolean isVisible();
+
+    boolean removeLast();
+
+    int getHighlightColor();
+
+    boolean isDrawHighlight();
+
+    int getFillColor(int index);
+
+    int indexOfEntry(T entry);
+
+    AxisDependency getAxisDependency();
+
+    Typeface getValueTypefaceValue();
+
+    Form getForm();
+
+    float getFormLineDashLength();
+
+}

@@ -1,0 +1,22 @@
+package com.valmevik.todolist
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound reference forwarding a category tag to onCategoryChanged on the receiver activity.
+ */
+class CategoryChangedRef(p: Any) :
+    FunctionReferenceImpl(1, p, AppWidgetConfigActivity::class.java, "onCategoryChanged", "onCategoryChanged(Ljava/lang/String;)V", 0),
+    Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
+        // The argument must be a String; null or any other type throws here.
+        this@CategoryChangedRef.categoryChanged(p1 as String)
+    }
+
+    /**
+     * 标签更换
+     */
+    fun categoryChanged(categoryTag: String) = (this@CategoryChangedRef.receiver as AppWidgetConfigActivity).onCategoryChanged(
+        categoryTag
+    )
+}

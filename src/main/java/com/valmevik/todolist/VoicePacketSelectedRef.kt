@@ -1,0 +1,23 @@
+package com.valmevik.todolist
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound reference to onVoicePacketSelected; the receiver is cast to AppWidgetConfigActivity on
+ * every call.
+ */
+class VoicePacketSelectedRef(p: Any) :
+    FunctionReferenceImpl(1, p, AppWidgetConfigActivity::class.java, "onVoicePacketSelected", "onVoicePacketSelected(I)V", 0),
+    Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
+        // Accepts any Number, truncated with toInt; a non-Number argument throws.
+        this@VoicePacketSelectedRef.voicePacketSelected((p1 as Number).toInt())
+    }
+
+    /**
+     * 语音包选择事件
+     */
+    fun voicePacketSelected(resource: Int) = (this@VoicePacketSelectedRef.receiver as AppWidgetConfigActivity).onVoicePacketSelected(
+        resource
+    )
+}

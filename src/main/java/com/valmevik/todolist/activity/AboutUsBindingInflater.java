@@ -1,0 +1,70 @@
+package com.valmevik.todolist.activity;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valmevik.todolist.R;
+
+import databinding.ActivityAboutUsBinding;
+
+import checks.Checks;
+
+import functions.OneArgFunction;
+
+import lambdas.FunctionRefBase;
+
+import sdkutil.ViewFinder;
+
+/**
+ * Builds ActivityAboutUsBinding from activity_about_us and fails fast if any required child view
+ * is absent.
+ */
+public final  class AboutUsBindingInflater extends FunctionRefBase implements OneArgFunction {
+ public static final  AboutUsBindingInflater INSTANCE = new AboutUsBindingInflater();
+
+ public AboutUsBindingInflater() {
+  super(1, ActivityAboutUsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/valmevik/todolist/databinding/ActivityAboutUsBinding;", 0);
+ }
+
+ @Override
+ public Object invoke(Object p0) {
+  LayoutInflater layoutInflater = (LayoutInflater) p0;
+  Checks.checkParam(layoutInflater, "p0");
+  View view = layoutInflater.inflate(R.layout.activity_about_us, null, false);
+  // id always holds the view being looked up, so the exception names the first missing one.
+  // Example: if agreement is found but app_code is not, the message names app_code.
+  int id = R.id.agreement;
+  TextView agreement = (TextView) ViewFinder.findChildViewById(view, R.id.agreement);
+  if (agreement != null) {
+   id = R.id.app_code;
+   TextView appCode = (TextView) ViewFinder.findChildViewById(view, R.id.app_code);
+   if (appCode != null) {
+    id = R.id.back;
+    ImageView back = (ImageView) ViewFinder.findChildViewById(view, R.id.back);
+    if (back != null) {
+     id = R.id.line;
+     View line = ViewFinder.findChildViewById(view, R.id.line);
+     if (line != null) {
+      id = R.id.privacy;
+      TextView privacy = (TextView) ViewFinder.findChildViewById(view, R.id.privacy);
+      if (privacy != null) {
+       id = R.id.rv;
+       RecyclerView rv = (RecyclerView) ViewFinder.findChildViewById(view, R.id.rv);
+       if (rv != null) {
+        // The root is cast to ConstraintLayout, so the layout's root element must be one.
+        return new ActivityAboutUsBinding((ConstraintLayout) view, agreement, appCode, back, line, privacy, rv);
+       }
+      }
+     }
+    }
+   }
+  }
+  String resourceName = view.getResources().getResourceName(id);
+  throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+ }
+}

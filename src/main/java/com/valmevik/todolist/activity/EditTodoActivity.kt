@@ -1,0 +1,1161 @@
+package com.valmevik.todolist.activity
+
+import aim.toLogText
+import analysis.RepeatAnalysis
+import android.Manifest
+import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.Parcelable
+import android.text.TextUtils
+import android.transition.Slide
+import android.transition.TransitionSet
+import android.view.Gravity
+import android.view.View
+import android.widget.Toast
+import androidx.activity.viewModels
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.app.SharedElementCallback
+import androidx.core.view.ViewCompat
+import androidx.core.view.doOnPreDraw
+import androidx.core.view.updateLayoutParams
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.recyclerview.widget.RecyclerView
+import auth.LoginGuard
+import category.CategoryPopup
+import com.blankj.utilcode.util.ToastUtils
+import com.valmevik.todolist.AppState
+import com.valmevik.todolist.R
+import com.valmevik.todolist.aim.ui.detail.AimDetailActivity
+import com.valmevik.todolist.animator.HeightAnimViewWrapper
+import com.valmevik.todolist.collectionbox.QuadrantPopup
+import com.valmevik.todolist.database.bean.Target
+import com.valmevik.todolist.database.bean.TodoBean
+import com.valmevik.todolist.database.bean.TodoCatBean
+import com.valmevik.todolist.database.bean.TodoTempBean
+import com.valmevik.todolist.database.bean.isCompleted
+import com.valmevik.todolist.database.bean.isDelayed
+import com.valmevik.todolist.database.bean.toLogString
+import com.valmevik.todolist.databinding.ActivityEditTodoBinding
+import com.valmevik.todolist.notice.data.ReminderTime
+import com.valmevik.todolist.britelin.view.clickWithTrigger
+import com.valmevik.todolist.user.login.UserManager
+import com.valmevik.todolist.views.SelectReminderView
+import com.valmevik.todolist.AppSettings
+import common.ClickFeedback
+import common.EventTracker
+import common.NotificationPermission
+import dagger.hilt.android.AndroidEntryPoint
+import data.CalendarPermission
+import data.TodoRepository
+import dialog.ConfirmDialog
+import dialog.MoreActionsPopup
+import dialogs.dismissSafely
+import dialogs.showSafely
+import display.DisplayUtil
+import edittodo.EditTodoViewModel
+import edittodo.TodoShare
+import ext.hasContent
+import ext.onClick
+import ext.onSingleClick
+import ext.showToast
+import app.focus.view.FocusRecordAdapter
+import focusing.FocusSession
+import gate.FeatureGate
+import guide.GuidePrefs
+import guide.RepeatGuide
+import app.helpers.DateTimeUtil
+import app.helpers.EditTodoViewsHelper
+import image.loadIcon
+import javax.inject.Inject
+import keyboard.KeyboardAdjuster
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import outcome.valueOr
+import permission.PermissionLauncher
+import reminder.ReminderPickerDialog
+import remindstore.ReminderStore
+import subtodo.SubTodoAdapter
+import timeline.RepeatDialog
+import timeline.RepeatPickerSheet
+import timeline.TimeDialog
+import timeline.TimelineDialog
+import todoaction.TodoDeleter
+import todoaction.TodoSaver
+import app.scheduling.ClampDelayUseCase
+import app.scheduling.CorrectStartTimeUseCase
+import views.gone
+import views.visible
+import user.vip.VipStateObserver
+
+@AndroidEntryPoint
+class EditTodoActivity :
+    Hilt_EditTodoActivity<ActivityEditTodoBinding>(ActivityEditTodoBinding::inflate) {
+
+    var repeatTodo: TodoBean? = null
+    /**
+     * repeatTodo's parent, or repeatTodo itself when it has no parentId.
+     */
+    var parentTodo: TodoBean? = null
+    /**
+     * The working copy every edit goes into. It is set in setupViewsInEdit or setupViewsInAdd
+     * before anything reads it.
+     */
+    lateinit var temp: TodoTempBean
+    var fromAimDetail: Boolean = false
+
+    @Inject
+    lateinit var getCorrectDelayTimeUseCase: ClampDelayUseCase
+
+    @Inject
+    lateinit var getCorrectStartTimeOnRepeatRuleUseCase: CorrectStartTimeUseCase
+
+    var aimTarget: Target? = null
+
+    var focusAnimator: ObjectAnimator? = null
+
+    var categoryPopup: CategoryPopup? = null
+
+    var titleAnimator: ValueAnimator? = null
+
+    var functionsHeight: Int = 0
+
+    val mainHandler = Handler(Looper.getMainLooper())
+
+    val subTodos: MutableList<TodoBean> = ArrayList()
+    var isAdding = true
+    val permissionHelper = PermissionLauncher(this, activityResultRegistry, "edit_todo")
+    val subTodoAdapter = SubTodoAdapter(onAction = { adapter, action, position, payload ->
+        handleSubTodoAction(adapter, action, position, payload)
+    })
+    /**
+     * Lazy: the view model is created on first access.
+     */
+    val viewModel: EditTodoViewModel by viewModels()
+    val reminderAdapter = SelectReminderView.ReminderAdapter { position ->
+        removeReminderAt(position)
+    }
+
+    val focusRecordAdapter = FocusRecordAdapter()
+
+    val repeatHelper = TimelineDialog()
+
+    var isFirstLayout = true
+
+    val repeatPicker = RepeatPickerSheet()
+
+    val repeatDialog = RepeatDialog()
+
+    val timeDialog = TimeDialog()
+
+    var backEnabled = true
+
+    companion object {
+        const val extraTodoKey = "extra_todo"
+    }
+
+    fun applyRepeatSettings(
+        count: Int,
+        delayHours: Int,
+        startDateEpochSeconds: Long,
+        endDateEpochSeconds: Long
+    ) {
+        // An expired delay is cleared before the new settings are applied
+        if (temp.isDelayed && temp.delayType == 1 &&
+            temp.date + temp.delayTime * 1000 < System.currentTimeMillis()
+        ) {
+            temp.isDelayed = false
+        }
+        temp.delayTime = count
+        temp.delayType = delayHours
+        temp.rangeStart = startDateEpochSeconds
+        temp.rangeEnd = endDateEpochSeconds
+
+        // The stored value is the offset of the reminder that a previous range start added. It is
+        // rebuilt as a ReminderTime so it can be matched by equality and removed from the list
+        // below.
+        val currentReminder = ReminderStore.get(parentTodo!!.id)
+            ?.let { ReminderTime(0, 0, it.toLong()) }
+        // Offset of the range start from its day's start, in milliseconds. The subtraction is done
+        // in seconds and then scaled. For example, a start at 09:30 is 34,200 s past the day
+        // start, giving 34,200,000 ms.
+        val startTime = ReminderTime(
+            0,
+            0,
+            (startDateEpochSeconds - DateTimeUtil.startOfDay(startDateEpochSeconds * 1000)) * 1000
+        )
+        // Drops the old range-start reminder so reapplying the settings does not add it twice. If
+        // nothing is stored, every reminder is kept.
+        val updateList = temp.reminders
+            .filter { currentReminder == null || it != currentReminder }
+        // The range-start reminder is added and stored only when both range ends are set.
+        if (startDateEpochSeconds != 0L && endDateEpochSeconds != 0L) {
+            val withStartTime = updateList + startTime
+            ReminderStore.put(parentTodo!!.id, startTime.offsetMillis)
+            updateReminderList(withStartTime)
+            setReminders(withStartTime, temp.reminderMode == 2)
+        } else {
+            updateReminderList(updateList)
+            setReminders(updateList, temp.reminderMode == 2)
+        }
+        EditTodoViewsHelper.updateSaveState(saveButton, repeatTodo, parentTodo, temp, subTodos, aimView)
+        EditTodoViewsHelper.showLimit(binding.tvLimit, temp, AppSettings.is24HourFormat())
+    }
+
+    fun handleFunctionMenu(position: Int) {
+        val repeatTodo = repeatTodo ?: return
+        val parentNew = repeatTodo.copy()
+        Logger.d("_TL_ED_", "Share by todo: $parentNew.")
+        when {
+            position == 0 -> {
+                EventTracker.track("editplan_share_touch")
+                TodoShare.share(this, parentNew)
+            }
+
+            position == 1 -> {
+                temp.isDelayed = true
+                EditTodoViewsHelper.setChanged(saveButton, true, aimView)
+                refreshTodoView()
+            }
+
+            position == 2 && parentTodo != null -> {
+                TodoDeleter.delete(
+                    supportFragmentManager,
+                    this,
+                    parentTodo!!,
+                    repeatTodo,
+                    onDeleted = {
+                        Toast.makeText(this, R.string.todo_check, Toast.LENGTH_LONG).show()
+                        finish()
+                    }
+                )
+            }
+        }
+    }
+
+    fun refreshTodoView(isRequestLine: Boolean = false) {
+        temp.finishTime = if (temp.isDone) DateTimeUtil.now() else 0L
+        EditTodoViewsHelper.showTime(binding.finishtime, temp.finishTime)
+        EditTodoViewsHelper.showCheckState(
+            binding.check,
+            binding.title,
+            temp.isDone,
+            temp.subTodos.any { it.isCompleted() },
+            temp.isDelayed
+        )
+        EditTodoViewsHelper.updateSaveState(
+            saveButton,
+            repeatTodo,
+            parentTodo,
+            temp,
+            subTodos,
+            aimView
+        )
+        val newData = temp.subTodos.reversed()
+            .sortedWith(compareBy<TodoBean> { it.isCompleted() })
+            .map { it.copy() }
+        Logger.w("InanSignIn", "tl->" + temp.subTodos.joinToString { "${it.title}:${it.isDone}" })
+        Logger.w("InanSignIn", "ol->" + subTodoAdapter.currentList.joinToString { "${it?.title}:${it?.isDone}" })
+        Logger.w("InanSignIn", "nl->" + newData.joinToString { "${it.title}:${it.isDone}" })
+        // The leading null item is the adapter's "add" row
+        subTodoAdapter.submitList(listOf(null) + newData)
+        binding.line.visibility = View.VISIBLE
+    }
+
+    /**
+     * temp.reminders is cleared before the copy, so the list passed in must never be
+     * temp.reminders itself. Mode is 0 with no reminders, 2 when the change applies to all
+     * following occurrences, and 1 otherwise.
+     */
+    fun setReminders(list: List<ReminderTime>, alterAllFollowing: Boolean) {
+        temp.reminders.clear()
+        temp.reminders.addAll(list)
+        temp.reminderMode = if (list.isEmpty()) {
+            0
+        } else {
+            if (alterAllFollowing) {
+                2
+            } else {
+                1
+            }
+        }
+        EditTodoViewsHelper.updateSaveState(
+            saveButton,
+            repeatTodo,
+            parentTodo,
+            temp,
+            subTodos,
+            aimView
+        )
+    }
+
+    fun handleSubTodoAction(adapter: SubTodoAdapter, action: Int, position: Int, payload: Any?) {
+        temp.isDelayed = false
+        when (action) {
+            0 -> {
+                EventTracker.track("editplan_subplan_add_touch")
+                // itemCount minus one leaves out the add row.
+                if (FeatureGate.isSubTodoLimitReached(this, adapter.itemCount - 1)) return
+                LoginGuard.runAfterLogin(this) {
+                    (payload as? String)?.let { title ->
+                        val subTodo = if (isAdding) {
+                            TodoBean(parentTodo!!, title)
+                        } else {
+                            TodoBean(temp.toTodoBean(), title)
+                        }
+                        temp.subTodos.add(0, subTodo)
+                    }
+                    updateDoneState()
+                }
+                return
+            }
+
+            1 -> {
+                EventTracker.track("editplan_subplan_delete_touch")
+                temp.subTodos.indexOfFirst { it.id == adapter.currentList[position]?.id }
+                    .takeIf { it != -1 }
+                    ?.let { temp.subTodos.removeAt(it) }
+            }
+
+            // The Boolean payload is the new done state. Any other payload changes nothing.
+            2 -> if (payload is Boolean) {
+                temp.subTodos.indexOfFirst { it.id == adapter.currentList[position]?.id }
+                    .takeIf { it != -1 }
+                    ?.let { temp.subTodos[it].isDone = payload }
+            }
+
+            // Renaming cannot change the done state, so only the save state is refreshed.
+            3 -> {
+                if (payload is String) {
+                    temp.subTodos.indexOfFirst { it.id == adapter.currentList[position]?.id }
+                        .takeIf { it != -1 }
+                        ?.let { temp.subTodos[it].title = payload }
+                }
+                EditTodoViewsHelper.updateSaveState(
+                    saveButton,
+                    repeatTodo,
+                    parentTodo,
+                    temp,
+                    subTodos,
+                    aimView
+                )
+                return
+            }
+        }
+        updateDoneState()
+    }
+
+    fun updateFunctionsVisibility(position: Int) {
+        val functions = binding.functions
+        // The height is read only after layout, just before the first draw.
+        functions.doOnPreDraw {
+            functionsHeight = it.height
+            setFunctionsVisible(position)
+        }
+    }
+
+    fun onDayChanged(type: Int) {
+        EventTracker.track("editplan_day_touch")
+        EventTracker.reportWithParams(
+            "editplan_day_touch",
+            mapOf(
+                "to" to when (type) {
+                    // These strings are the reported event values and must stay as they are. Type
+                    // 3 also hides the function row.
+                    0 -> "今天"
+                    1 -> "明天"
+                    2 -> "其他日期"
+                    3 -> "收集箱"
+                    else -> ""
+                }
+            )
+        )
+        EditTodoViewsHelper.updateSaveState(
+            saveButton,
+            repeatTodo,
+            parentTodo,
+            temp,
+            subTodos,
+            aimView
+        )
+        setFunctionsVisible(type)
+        repeatHelper.setDate(temp.date)
+    }
+
+    fun addReminder(
+        time: ReminderTime,
+        alterAllFollowing: Boolean
+    ) {
+        // On a duplicate, the current list is still re-applied so the mode follows the
+        // all-following choice just made.
+        if (reminderAdapter.currentList.any { it == time }) {
+            showToast(R.string.reminder_existed)
+            setReminders(reminderAdapter.currentList.toMutableList(), alterAllFollowing)
+            return
+        }
+        val list = reminderAdapter.currentList.map { it.copy() } + time
+        setReminders(list, alterAllFollowing)
+        updateReminderList(list)
+    }
+
+    fun showReminderPicker(activity: FragmentActivity, todo: TodoBean) {
+        EventTracker.track("editplan_remind_touch")
+        EventTracker.report("editplan_remind_touch")
+        // Checks run in this order: feature gate, calendar permission (only when calendar sync is
+        // on), then notification permission. After a permission request the method returns, so the
+        // picker opens only on the next tap.
+        if (!FeatureGate.canUseReminder(this, true, true)) return
+        if (!CalendarPermission.isGranted(this) && AppState.isCalendarSyncEnabled()) {
+            val permissions = arrayOf(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
+            permissionHelper.request(permissions) { result ->
+                if (result.values.contains(false)) {
+                    Toast.makeText(this, R.string.all_permission_needed, Toast.LENGTH_LONG).show()
+                }
+            }
+            return
+        }
+        if (!NotificationPermission.isGranted(this)) {
+            NotificationPermission.request(this, permissionHelper)
+            return
+        }
+        val size = reminderAdapter.currentList.size
+        // More than one reminder needs membership
+        if (size >= 2 && FeatureGate.blockIfNotVip(activity, 16)) return
+        if (size >= 5) {
+            ToastUtils.T(R.string.full_reminder)
+            return
+        }
+        ReminderPickerDialog.show(
+            activity.supportFragmentManager,
+            todo.date * 1000,
+            todo.id,
+            temp.reminderMode == 2,
+            true
+        ) { time, alterAllFollowing ->
+            addReminder(time, alterAllFollowing)
+        }
+    }
+
+    /**
+     * more is the membership flag. Crowns are hidden for members or when the remote flag is 0.
+     * With no remote config the flag is null, so the crowns show.
+     */
+    fun setMoreVisible(more: Boolean) {
+        val vipSettings = AppState.remoteConfig()?.vipSettings
+        binding.crownReminder.visibility =
+            if (more || vipSettings?.reminderCrownFlag == 0) View.GONE else View.VISIBLE
+        binding.crownRepeat.visibility =
+            if (more || vipSettings?.repeatCrownFlag == 0) View.GONE else View.VISIBLE
+    }
+
+    fun save() {
+        if (parentTodo == null || repeatTodo == null) return
+        // The repeat end date must not be earlier than the corrected start date
+        val startTimeMillis = temp.repeatStartTime * 1000
+        val params = CorrectStartTimeUseCase.Params(temp.repeatRule, startTimeMillis)
+        // If the use case fails, valueOr falls back to the uncorrected start.
+        val correctedStartSeconds =
+            getCorrectStartTimeOnRepeatRuleUseCase.execute(params).valueOr(startTimeMillis) / 1000
+        // A repeatEndDate of 0 means the repeat has no end, so the check is skipped.
+        if (temp.repeatEndDate != 0L && temp.repeatEndDate <= correctedStartSeconds) {
+            ToastUtils.W("重复事件结束日期不能早于开始日期")
+            return
+        }
+        temp.title = binding.title.text.toString()
+        val desc = binding.description.text.toString()
+        temp.description = if (desc.isBlank()) null else desc
+
+        if (temp.date == 0L) {
+            temp.repeatRule = null
+            temp.repeatStartTime = 0L
+            EditTodoViewsHelper.updateSaveState(
+                saveButton,
+                repeatTodo,
+                parentTodo,
+                temp,
+                subTodos,
+                aimView
+            )
+        }
+        binding.tvSave.isEnabled = false
+        binding.tvSaveSingle.isEnabled = false
+
+        // When both repeat settings and content changed, applyChanges alone handles the save and
+        // closes the screen. When only content changed, it runs and the normal save follows.
+        if (temp.isRepeatSettingChanged(repeatTodo!!, parentTodo!!, subTodos) &&
+            temp.isContentChanged(repeatTodo!!, subTodos)
+        ) {
+            TodoSaver.applyChanges(this, this, repeatTodo!!, temp, subTodos) { finish() }
+            return
+        }
+        if (temp.isContentChanged(repeatTodo!!, subTodos)) {
+            TodoSaver.applyChanges(this, this, repeatTodo!!, temp, subTodos)
+        }
+        TodoSaver.save(
+            this,
+            supportFragmentManager,
+            this,
+            repeatTodo!!,
+            parentTodo!!,
+            temp,
+            subTodos,
+            { finish() }
+        ) {
+            binding.tvSave.isEnabled = true
+            binding.tvSaveSingle.isEnabled = true
+        }
+    }
+
+    /**
+     * Chosen by aimTarget, so it must be read after aimTarget is set. The save-state calls all
+     * pass it.
+     */
+    val saveButton: AppCompatTextView
+        get() = if (aimTarget == null) binding.tvSaveSingle else binding.tvSave
+
+    val aimView: AppCompatTextView?
+        get() = if (aimTarget != null) binding.tvAim else null
+
+    fun setFunctionsVisible(position: Int) {
+        binding.functions.visibility = if (position == 3) View.GONE else View.VISIBLE
+    }
+
+    /**
+     * An index past the end is ignored, but the mode is still recomputed from the list.
+     */
+    fun removeReminderAt(index: Int) {
+        val newData = reminderAdapter.currentList
+            .map { it.copy() }
+            .toMutableList()
+        if (newData.size > index) newData.removeAt(index)
+        setReminders(newData, temp.reminderMode == 2)
+        updateReminderList(newData)
+    }
+
+    /**
+     * A null categoryId means the default category. Selecting a target stores the target's id as
+     * categoryId. That is why a failed category lookup falls back to aimTarget.
+     */
+    fun initCategoryViews() {
+        val categoryId = temp.categoryId
+        if (categoryId != null) {
+            val category = TodoRepository.findCategory(categoryId)
+            if (category != null) {
+                binding.category.text = category.name
+                binding.categoryicon.loadIcon(category.icon)
+            } else if (aimTarget != null) {
+                binding.category.text = aimTarget?.name
+                binding.categoryicon.loadIcon(
+                    aimTarget?.icon ?: "https://cdn.planner.example/attachment/2023/09/04/64f5a8d1b2fbb.png"
+                )
+            } else {
+                binding.categoryicon.loadIcon(null)
+                binding.category.setText(2131821194)
+            }
+        } else {
+            binding.categoryicon.loadIcon(null)
+            binding.category.setText(2131821194)
+        }
+        binding.category.setOnClickListener {
+            EventTracker.track("editplan_group_touch")
+            EventTracker.report("editplan_group_touch")
+            val popup = CategoryPopup(this)
+            popup.setMode(1)
+            popup.setSelectedId(temp.categoryId ?: TodoCatBean.defaultCategory().id)
+            popup.setFragmentManager(supportFragmentManager)
+            popup.setTargetsEnabled(true)
+            popup.setAddEnabled(true)
+            popup.setOnCategorySelected { category ->
+                temp.categoryId = if (TodoCatBean.defaultCategory().id == category.id) null else category.id
+                EditTodoViewsHelper.updateSaveState(saveButton, repeatTodo, parentTodo, temp, subTodos, aimView)
+                binding.category.text = category.name
+                binding.categoryicon.loadIcon(category.icon)
+                Logger.i("_TL_ED_", "Select category ${category.name}.")
+                popup.dismiss()
+            }
+            popup.setOnTargetSelected { target ->
+                temp.categoryId = target.id
+                EditTodoViewsHelper.updateSaveState(saveButton, repeatTodo, parentTodo, temp, subTodos, aimView)
+                binding.category.text = target.name
+                binding.categoryicon.loadIcon(target.icon)
+                Logger.i("_TL_ED_", "Select target ${target.name}.")
+                popup.dismiss()
+            }
+            popup.setOnDismissListener {
+                binding.mask.animate().alpha(0f).setDuration(250L).start()
+                // The mask is hidden only after its 250 ms fade-out, so the fade stays visible.
+                mainHandler.postDelayed({ binding.mask.visibility = View.GONE }, 250L)
+            }
+            categoryPopup = popup
+            popup.showAsDropDown(binding.header)
+            // The mask is made visible before it fades in to 0.7 alpha.
+            binding.mask.visibility = View.VISIBLE
+            binding.mask.animate().alpha(0.7f).setDuration(250L).start()
+        }
+    }
+
+    @Deprecated("unused")
+    fun setupViewsInAdd(saveTemp: TodoTempBean) {
+        isAdding = false
+        binding.containerEdit.visibility = View.GONE
+        binding.insert.visibility = View.VISIBLE
+        // temp is used as given. The insert button replaces the edit container on this path.
+        temp = saveTemp
+        Logger.d("InanTest", "EditTodoActivity.setViewsInAdd()->$temp")
+        ViewCompat.setTransitionName(binding.title, temp.id)
+        initViews()
+    }
+
+    /**
+     * setOnClickListener replaces the previous listener, so calls repeated from onResume don't
+     * stack save handlers.
+     */
+    fun initSaveViews() {
+        if (aimTarget != null) {
+            binding.tvAim.visible()
+            binding.tvSave.visible()
+            binding.tvSaveSingle.gone()
+            binding.tvAim.onSingleClick {
+                if (fromAimDetail) {
+                    finish()
+                } else {
+                    AimDetailActivity.start(this, aimTarget!!.id)
+                }
+            }
+            binding.tvSave.setOnClickListener {
+                Logger.d("SyncTool", "tvSave click")
+                save()
+            }
+        } else {
+            binding.tvAim.gone()
+            binding.tvSave.gone()
+            binding.tvSaveSingle.visible()
+            binding.tvSaveSingle.setOnClickListener {
+                Logger.d("SyncTool", "tvSingleSave click")
+                save()
+            }
+        }
+        binding.insert.setOnClickListener {
+            launch {
+                viewModel.insert(temp)
+            }
+        }
+    }
+
+    fun initRepeatRv() {
+        binding.repeatRv.addItemDecoration(
+            SpaceItemDecoration(
+                DisplayUtil.dp(5),
+                orientation = RecyclerView.HORIZONTAL
+            )
+        )
+        binding.repeatRv.adapter = reminderAdapter
+        updateReminderList(temp.reminders.map { it.copy() })
+        binding.add.onSingleClick {
+            ClickFeedback.play()
+            showReminderPicker(this, temp.toTodoBean())
+        }
+        binding.repeatTv.onSingleClick {
+            ClickFeedback.play()
+            showReminderPicker(this, temp.toTodoBean())
+        }
+    }
+
+    /**
+     * The exit animation applies on every close path, including finish calls from callbacks.
+     */
+    override fun finish() {
+        super.finish()
+        overridePendingTransition(R.anim.stay, R.anim.center_scale_out)
+    }
+
+    fun initFocusConcern() {
+        if (parentTodo == null) return
+        launch {
+            val focusList = withContext(Dispatchers.IO) {
+                TodoRepository.queryFocusList(parentTodo!!)
+            }
+            // Durations are summed and divided by 60 with integer division. For example, a total
+            // of 150 gives 2, and the remainder is dropped. With a null list the text is cleared.
+            binding.tvFocusDuration.text = focusList?.let { list ->
+                getString(R.string.edit_todo_focus_duration, list.sumOf { it.duration } / 60)
+            }
+            binding.tvFocusCompTimes.text =
+                getString(R.string.edit_todo_comp_focus_times, focusList?.size ?: 0)
+            if (!focusList.isNullOrEmpty()) {
+                binding.containerFocus.visible()
+                binding.rvFocusRecord.addItemDecoration(SpaceItemDecoration(DisplayUtil.dp(10)))
+                binding.rvFocusRecord.setHasFixedSize(true)
+                binding.rvFocusRecord.adapter = focusRecordAdapter
+                binding.labelFocusRecord.visibility = View.VISIBLE
+                binding.rvFocusRecord.visibility = View.VISIBLE
+                // At most six records are listed.
+                focusRecordAdapter.submitList(focusList.subList(0, Math.min(focusList.size, 6)))
+                val layoutParams = binding.rvFocusRecord.layoutParams
+                // Each row takes 20 dp plus 10 dp of spacing. For example, six records give 180
+                // dp.
+                layoutParams.height = focusRecordAdapter.currentList.size * DisplayUtil.dp(20) +
+                        focusRecordAdapter.currentList.size * DisplayUtil.dp(10)
+                binding.rvFocusRecord.layoutParams = layoutParams
+                // Starts expanded, so the arrow is rotated at once with no animation.
+                binding.focusArrow.animate().rotation(90f).setDuration(0L).start()
+            }
+            binding.tvFocusOverLimit.visibility =
+                if (!focusList.isNullOrEmpty() && focusList.size >= 6) View.VISIBLE else View.GONE
+            binding.focusroot.onSingleClick {
+                if (!focusList.isNullOrEmpty()) {
+                    animateFocusHeight(binding)
+                } else if (repeatTodo?.date == DateTimeUtil.today()) {
+                    onFocusClick(binding.focusroot)
+                } else if (repeatTodo?.date == 0L) {
+                    onFocusClick(binding.focusroot)
+                }
+            }
+            // Focusing is only offered for today's or undated todos
+            if (repeatTodo?.date == DateTimeUtil.today() || repeatTodo?.date == 0L) {
+                binding.tvGotoFocus.visibility = View.VISIBLE
+                if (focusList.isNullOrEmpty()) {
+                    binding.tvNoFocusData.visible()
+                }
+                binding.tvGotoFocus.setOnClickListener { onFocusClick(it) }
+            }
+        }
+    }
+
+    fun setupViewsInEdit() {
+        isAdding = true
+        binding.containerEdit.visibility = View.VISIBLE
+        binding.insert.visibility = View.GONE
+        temp = TodoTempBean()
+        lifecycleScope.launch {
+            val todoInto = intent.getParcelableExtra<TodoBean>(extraTodoKey)
+            if (todoInto == null) {
+                Toast.makeText(this@EditTodoActivity, R.string.old_todo_no_found, Toast.LENGTH_LONG).show()
+                finish()
+                return@launch
+            }
+            ViewCompat.setTransitionName(binding.title, todoInto.id)
+            val todo = if (todoInto.parentId == null) {
+                todoInto
+            } else {
+                withContext(Dispatchers.IO) { TodoRepository.findParent(todoInto) }
+            }
+            if (todo == null) {
+                Toast.makeText(this@EditTodoActivity, R.string.old_todo_no_found, Toast.LENGTH_LONG).show()
+                finish()
+                return@launch
+            }
+            subTodos.addAll(withContext(Dispatchers.IO) { TodoRepository.querySubTodos(todoInto) })
+            aimTarget = withContext(Dispatchers.IO) { TodoRepository.findTarget(todo) }
+            // parentTodo and repeatTodo must be set before fillFrom and initViews, because the
+            // save-state and category code reads both.
+            parentTodo = todo
+            repeatTodo = todoInto
+            // Date, done state, finish time and delay come from the opened instance. fillFrom then
+            // fills the rest from the parent.
+            temp.todoDate = todoInto.date
+            temp.originalDate = todoInto.date
+            temp.isDone = todoInto.isCompleted()
+            temp.finishTime = todoInto.finishTime
+            temp.isDelayed = todoInto.isDelayed()
+            temp.fillFrom(todo, subTodos, aimTarget)
+            logTodo()
+            initViews()
+        }
+    }
+
+    fun initLimitViews() {
+        EditTodoViewsHelper.showLimit(binding.tvLimit, temp, AppSettings.is24HourFormat())
+        binding.limitroot.onClick {
+            EventTracker.report("editplan_timeline_touch")
+            showRepeatPicker()
+        }
+    }
+
+    /**
+     * The container's tag holds the height to switch to next. On the first call the tag is empty,
+     * so the container collapses to 0. Clicks are ignored while an animation runs.
+     */
+    fun animateFocusHeight(binding: ActivityEditTodoBinding) {
+        if (focusAnimator?.isRunning == true) return
+        binding.containerFocus.apply {
+            val startHeight: Int = height
+            val endHeight: Int = tag as? Int ?: 0
+            tag = startHeight
+            focusAnimator = ObjectAnimator.ofInt(
+                HeightAnimViewWrapper(this),
+                "animHeight",
+                startHeight,
+                endHeight
+            )
+            focusAnimator?.apply {
+                duration = 500
+                start()
+            }
+            // The arrow points down (90°) when expanded and returns to 0° when collapsing.
+            binding.focusArrow.animate().rotation(if (startHeight > endHeight) 0f else 90f)
+                .setDuration(800).start()
+        }
+    }
+
+    fun showRepeatPicker() {
+        val dialog = repeatHelper
+        dialog.setDelayTime(temp.delayTime)
+        dialog.setDelayType(temp.delayType)
+        dialog.setDate(temp.date)
+        dialog.setRepeatRule(temp.repeatRule)
+        dialog.setRangeStart(temp.rangeStart)
+        // The dialog instance is reused, so all values and callbacks are set again on every show.
+        dialog.setRangeEnd(temp.rangeEnd)
+        dialog.setOnCancel { dialog.dismissSafely() }
+        dialog.setOnConfirm { delayTime, delayType, start, end ->
+            applyRepeatSettings(delayTime, delayType, start, end)
+            dialog.dismissSafely()
+        }
+        dialog.setOnTipClick {
+            if (parentTodo?.repeatId.hasContent()) {
+                Toast.makeText(this, 2131822722, Toast.LENGTH_LONG).show()
+                return@setOnTipClick
+            }
+            val tab = binding.tabRoot.tab
+            // Tab index 2 matches type 2 in onDayChanged.
+            tab.selectTab(tab.getTabAt(2))
+        }
+        dialog.showSafely(supportFragmentManager)
+    }
+
+    fun initRepeatViews() {
+        EditTodoViewsHelper.showRepeat(
+            binding.repeat,
+            temp.repeatRule
+        )
+        binding.repeatroot.setOnClickListener { onRepeatClick() }
+    }
+
+    private fun onRepeatClick() {
+        EventTracker.track("editplan_repeat_touch")
+        EventTracker.report("editplan_repeat_touch")
+        ClickFeedback.play()
+        if (!FeatureGate.canUseRepeat(this, true, true)) return
+        val dialog = repeatDialog
+        val repeatRule = temp.repeatRule
+        // Maps the rule prefix to the code used in the remote vipRepeatTypes list. For example,
+        // "RRULE:FREQ=WEEKLY;..." gives "2". With a list of "2,5", a non-member then sees the
+        // dialog with no rule preselected.
+        val repeatType = when {
+            repeatRule != null && repeatRule.startsWith("RRULE:FREQ=DAILY") -> "1"
+            repeatRule != null && repeatRule.startsWith("RRULE:FREQ=WEEKLY") -> "2"
+            repeatRule != null && repeatRule.startsWith("RRULE:FREQ=MONTHLY") -> "3"
+            repeatRule != null && repeatRule.startsWith("RRULE:FREQ=YEARLY") -> "4"
+            repeatRule != null && repeatRule.startsWith("RRULE:ebbinghaus") -> "5"
+            repeatRule != null && repeatRule.startsWith("RRULE:holidays") -> "6"
+            else -> "0"
+        }
+        // Members-only repeat types are not preselected for other users
+        val vipRepeatTypes = AppState.remoteConfig()?.vipSettings?.vipRepeatTypes?.split(",")
+        dialog.setRepeatRule(
+            if (vipRepeatTypes != null && vipRepeatTypes.contains(repeatType) && !UserManager.isVip()) {
+                null
+            } else {
+                temp.repeatRule
+            }
+        )
+        dialog.setEndDate(temp.repeatEndDate)
+        dialog.setStartTime(temp.repeatStartTime)
+        dialog.setOnConfirm { rule, endDate ->
+            temp.repeatRule = rule
+            temp.repeatEndDate = endDate
+            EditTodoViewsHelper.updateSaveState(saveButton, repeatTodo, parentTodo, temp, subTodos, aimView)
+            EditTodoViewsHelper.showRepeat(binding.repeat, temp.repeatRule)
+            val params = ClampDelayUseCase.Params(temp.repeatRule, temp.delayTime)
+            // The delay is clamped to the new rule only when no range is set. With a range, the
+            // current delay is kept.
+            val delayTime = if (temp.rangeStart == 0L && temp.rangeEnd == 0L) {
+                getCorrectDelayTimeUseCase.execute(params).valueOr(temp.delayTime)
+            } else {
+                temp.delayTime
+            }
+            // Delay type 2 is reset to 0 once a rule is set. The existing range is reapplied
+            // unchanged.
+            val delayType = if (rule.hasContent() && temp.delayType == 2) 0 else temp.delayType
+            applyRepeatSettings(delayTime, delayType, temp.rangeStart, temp.rangeEnd)
+            dialog.dismissSafely()
+        }
+        dialog.showSafely(supportFragmentManager)
+    }
+
+    fun initSummaryComp() {
+        val parent = parentTodo ?: return
+        if (TextUtils.isEmpty(parent.parentId) && TextUtils.isEmpty(parent.repeatId)) return
+        launch {
+            val completedCount: Int = withContext(Dispatchers.IO) {
+                TodoRepository.countCompletedRepeats(parentTodo!!)
+            }
+            binding.containerRepeatComp.visibility = View.VISIBLE
+            binding.tvRepeatCompCount.text = getString(R.string.repeat_comp_count, completedCount)
+            binding.tvRepeatCompDetails.onClick {
+                RepeatAnalysis.open(this@EditTodoActivity, parentTodo!!)
+            }
+            if (!GuidePrefs.isRepeatGuideShown() && repeatTodo?.repeatId.hasContent()) {
+                RepeatGuide.show(this@EditTodoActivity, binding)
+            }
+        }
+    }
+
+    fun startHeightAnimators(vararg pairs: Pair<ValueAnimator, View>) {
+        for ((animator, view) in pairs) {
+            animator.addUpdateListener {
+                // animatedValue is cast to Int, so every animator passed here must be an int
+                // animator; a float animator throws ClassCastException.
+                view.updateLayoutParams { height = it.animatedValue as Int }
+            }
+            animator.start()
+        }
+    }
+
+    /**
+     * Order matters: an open category popup is closed first, and the unsaved-change prompt comes
+     * after that.
+     */
+    override fun onBackPressed() {
+        if (!backEnabled) return
+        val saveButton = this.saveButton
+        val popup = categoryPopup
+        if (popup != null && popup.isShowing) {
+            popup.dismiss()
+            return
+        }
+
+        // Ask before leaving with unsaved changes
+        if (saveButton.visibility == View.VISIBLE && saveButton.isSelected) {
+            val dialog = ConfirmDialog()
+            dialog.setTitleText(getString(2131823156))
+            dialog.setContentText(getString(2131823157))
+            dialog.setConfirmText(getString(2131823158))
+            dialog.setOnConfirmClick { super.onBackPressed() }
+            dialog.setOnCancelClick { saveButton.performClick() }
+            dialog.showSafely(supportFragmentManager)
+            return
+        }
+
+        super.onBackPressed()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        EventTracker.track("editplan_show")
+        EventTracker.report("editplan_show")
+        setEnterSharedElementCallback(object : SharedElementCallback() {
+            override fun onSharedElementEnd(
+                sharedElementNames: List<String>,
+                sharedElements: List<View>,
+                sharedElementSnapshots: List<View>
+            ) {
+                // Clearing the transition name once the enter transition ends makes the return use
+                // the bottom slide instead of the shared element.
+                ViewCompat.setTransitionName(binding.title, null)
+                val exitTransition = TransitionSet()
+                exitTransition.addTransition(Slide(Gravity.BOTTOM))
+                window.returnTransition = exitTransition
+            }
+        })
+        val extraTemp = intent.getParcelableExtra<Parcelable>("extra_temp") as? TodoTempBean
+        fromAimDetail = intent.getBooleanExtra("extra_is_from_aim_detail_page", false)
+        // The presence of extra_temp decides between the load-from-extras path and the temp path.
+        if (extraTemp == null) {
+            setupViewsInEdit()
+        } else {
+            setupViewsInAdd(extraTemp)
+        }
+        binding.share.setOnClickListener { view ->
+            val menu = MoreActionsPopup(this)
+            menu.setDelayed(temp.isDelayed)
+            menu.setOnItemClick { position -> handleFunctionMenu(position) }
+            menu.showAsDropDown(view)
+        }
+        binding.back.setOnClickListener {
+            ClickFeedback.play()
+            onBackPressed()
+        }
+        // Swallows clicks on the dim mask
+        binding.mask.setOnClickListener { }
+        VipStateObserver.observe(this) { isVip -> setMoreVisible(isVip) }
+        setMoreVisible(UserManager.isVip())
+        KeyboardAdjuster.attach(this, binding)
+        binding.title.setOnFocusChangeListener { _, hasFocus ->
+            if (hasFocus) {
+                EventTracker.report("editplan_content_touch")
+            }
+        }
+        binding.description.setOnFocusChangeListener { _, hasFocus ->
+            if (hasFocus) {
+                EventTracker.report("editplan_detail_touch")
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        lifecycleScope.launch {
+            val todo = parentTodo ?: return@launch
+            val updatedTodo = withContext(Dispatchers.IO) { TodoRepository.findTodo(todo) }
+            val isNotExists = updatedTodo == null
+            if (isNotExists) {
+                finish()
+                return@launch
+            }
+            // The aim target is refreshed only if one was already set.
+            if (aimTarget != null) {
+                aimTarget = withContext(Dispatchers.IO) { TodoRepository.findTarget(updatedTodo!!) }
+                initCategoryViews()
+                initSaveViews()
+            }
+        }
+    }
+
+    fun initTimeViews() {
+        EditTodoViewsHelper.showTime(binding.createtime, temp.createTime)
+        EditTodoViewsHelper.showTime(binding.finishtime, temp.finishTime)
+    }
+
+    fun initTitleViews() {
+        // Toggles are throttled to one per second.
+        binding.check.clickWithTrigger(1000L) {
+            temp.isDone = !temp.isDone
+            refreshTodoView()
+        }
+        binding.title.setText(temp.title)
+        binding.title.doAfterTextChanged { editable ->
+            val text = editable.toString().let { if (it.isBlank()) null else it }
+            EditTodoViewsHelper.setChanged(saveButton, text != temp.title, aimView)
+        }
+        binding.rvSub.itemAnimator = null
+        binding.rvSub.addItemDecoration(SpaceItemDecoration(DisplayUtil.dp(2)))
+        binding.rvSub.adapter = subTodoAdapter
+        refreshTodoView(true)
+    }
+
+    fun updateReminderList(list: List<ReminderTime>) {
+        // INVISIBLE keeps the reminder row's space, while the placeholder text is removed with
+        // GONE.
+        binding.ctnReminder.visibility = if (list.isNotEmpty()) View.VISIBLE else View.INVISIBLE
+        binding.repeatTv.visibility = if (list.isNotEmpty()) View.GONE else View.VISIBLE
+        reminderAdapter.submitList(list)
+    }
+
+    fun initTypeViews() {
+        EditTodoViewsHelper.showQuadrant(binding.type, temp.quadrant)
+        binding.typeroot.setOnClickListener {
+            EventTracker.track("editplan_quadrants_touch")
+            EventTracker.report("editplan_quadrants_touch")
+            QuadrantPopup.show(this, binding.type, temp.quadrant, onSelected = { popup, quadrant ->
+                temp.quadrant = quadrant
+                EditTodoViewsHelper.updateSaveState(
+                    saveButton,
+                    repeatTodo,
+                    parentTodo,
+                    temp,
+                    subTodos,
+                    aimView
+                )
+                EditTodoViewsHelper.showQuadrant(binding.type, temp.quadrant)
+                popup.close()
+            })
+        }
+    }
+
+    fun onFocusClick(view: View) {
+        if (FocusSession.isRunning()) {
+            Toast.makeText(this, R.string.record_viewer, Toast.LENGTH_LONG).show()
+            return
+        }
+        LocalBroadcastManager.getInstance(this).sendBroadcast(
+            Intent("com.valmevik.todolist.action.ACTION_FOCUS_FROM_EDIT_TODO")
+                .putExtra("EXTRA_TODO_FROM_EDIT", repeatTodo)
+        )
+        finish()
+    }
+
+    fun updateDoneState() {
+        // With sub todos, the todo is done only when every sub todo is done
+        temp.isDone = if (temp.subTodos.isEmpty()) {
+            temp.isDone
+        } else {
+            temp.subTodos.all { it.isCompleted() }
+        }
+        refreshTodoView()
+    }
+
+    fun initViews() {
+        initCategoryViews()
+        EditTodoViewsHelper.setupDayTabs(
+            this,
+            temp,
+            parentTodo,
+            binding.tabRoot.tab,
+            binding.tabRoot.interceptor,
+            { position -> onDayChanged(position) },
+            { position -> updateFunctionsVisibility(position) }
+        )
+        initTitleViews()
+        binding.description.setText(temp.description)
+        binding.description.doAfterTextChanged { editable ->
+            val text = editable.toString().let { if (it.isBlank()) null else it }
+            EditTodoViewsHelper.setChanged(saveButton, text != temp.description, aimView)
+        }
+        initTypeViews()
+        initRepeatViews()
+        initRepeatRv()
+        initTimeViews()
+        initSaveViews()
+        initLimitViews()
+        // The final containerTime visibility is set below from temp.date in both modes.
+        if (isAdding) {
+            initSummaryComp()
+            initFocusConcern()
+        } else {
+            binding.containerRepeatComp.visibility = View.GONE
+            binding.containerFocus.visibility = View.GONE
+            binding.focusroot.visibility = View.GONE
+            binding.share.visibility = View.GONE
+            binding.containerTime.visibility = View.GONE
+        }
+        binding.containerTime.visibility = if (temp.date != 0L) View.VISIBLE else View.GONE
+    }
+
+    fun logTodo() {
+        lifecycleScope.launch {
+            val subTemplates = withContext(Dispatchers.IO) {
+                parentTodo?.let { TodoRepository.querySubTodos(it) }
+            } ?: emptyList()
+
+            Logger.w("InanTest", "parent->${parentTodo?.toLogString()}")
+            Logger.w("InanTest", "repeat->$repeatTodo")
+
+            subTemplates.forEach {
+                Logger.w("InanTest", "subTemplate->${it.toLogString()}")
+            }
+
+            subTodos.forEach {
+                Logger.w("InanTest", "sub->${it.toLogString()}")
+            }
+
+            Logger.d(
+                "InanAim",
+                "EditTodoActivity init: cid=${parentTodo?.categoryId}, target=${aimTarget?.toLogText()}"
+            )
+        }
+    }
+
+    fun initViewModel() {
+        // Reading the lazy property forces the view model to be created.
+        viewModel
+    }
+}

@@ -1,0 +1,10 @@
+package com.valmevik.todolist.activity
+
+import api.NetworkClient
+import app.response.IpAddress
+import app.response.ReturnValues
+
+private suspend fun fetchIpAddress(): ReturnValues<IpAddress>? {
+    // Result may be null; callers must check before reading data.
+    return NetworkClient.fetchAppVersion()
+}

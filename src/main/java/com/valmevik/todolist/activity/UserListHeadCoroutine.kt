@@ -1,0 +1,10 @@
+package com.valmevik.todolist.activity
+
+import app.response.UserAvailableMaterial
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun userListHead(): MutableList<UserAvailableMaterial>? {
+    // Moves the request onto IO so callers on the main thread are not blocked.
+    return withContext(Dispatchers.IO) { userListHeadRequest() }
+}

@@ -1,0 +1,11 @@
+package com.valmevik.todolist.activity
+
+import api.NetworkClient
+import app.request.UserAvailableMaterialRequest
+import app.response.UserAvailableMaterial
+
+private suspend fun userListHeadRequest(): MutableList<UserAvailableMaterial>? {
+    // A null response or null data gives null, never an empty list.
+    val result = NetworkClient.fetchUserAvailableMaterials(UserAvailableMaterialRequest("headimg", 1))
+    return result?.data?.materials
+}

@@ -1,0 +1,94 @@
+package com.valmevik.todolist.activity.fragment;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import c3.TimeUtils;
+
+import com.valmevik.todolist.R;
+import com.valmevik.todolist.database.bean.TodoCatBean;
+
+import w4.ChooserClickListener;
+
+import z.FontResources;
+
+import z4.CategoryChooseListener;
+
+/**
+ * A clickable row showing the selected category name, a split image and an arrow. It receives the
+ * picker's choice and passes it on to listener.
+ */
+public final class CategoryChooser extends LinearLayout implements CategoryChooseListener.CategoryChosenCallback {
+    public CategoryChooseListener.CategoryChosenCallback listener;
+    public static final int NO_SELECTION = 0;
+    public final TextView nameView;
+    public ImageView arrowView;
+    public TodoCatBean selectedCategory;
+    public TodoCatBean[] categories;
+    public String selectedExtra;
+
+    /**
+     * The label and the selection are updated before the choice is forwarded. When listener is
+     * null, only this view changes.
+     */
+    @Override
+    public void onCategorySelected(TodoCatBean todoCatBean) {
+        this.nameView.setText(todoCatBean.getName());
+        this.selectedCategory = todoCatBean;
+        CategoryChooseListener.CategoryChosenCallback categoryChooseListener = this.listener;
+        if (categoryChooseListener != null) {
+            categoryChooseListener.onCategorySelected(todoCatBean);
+        }
+    }
+
+    public CategoryChooser(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        TextView textView = new TextView(context);
+        textView.setIncludeFontPadding(false);
+        textView.setTextColor(Color.parseColor("#28292F"));
+        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the text is 14dp.
+        textView.setTextSize(1, 14.0f);
+        textView.setTypeface(FontResources.getFont(context, R.font.source_han_serif_cn_bold_otf_subset));
+        this.nameView = textView;
+        // 0 is horizontal orientation and 16 is Gravity.CENTER_VERTICAL.
+        setOrientation(0);
+        setGravity(16);
+        setBackgroundResource(R.drawable.category_default_background);
+        setOnClickListener(new ChooserClickListener(this, context, 2));
+        // -2 is WRAP_CONTENT. Weight 1 lets the name take the spare width, which pushes the two
+        // images to the end.
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+        layoutParams.setMargins(TimeUtils.dpToPx(12), 0, 0, 0);
+        layoutParams.weight = 1.0f;
+        addView(textView, layoutParams);
+        ImageView imageView = new ImageView(context);
+        imageView.setImageResource(R.drawable.category_split);
+        addView(imageView, -2, -2);
+        ImageView imageView2 = new ImageView(context);
+        imageView2.setImageResource(R.drawable.category_arrow);
+        imageView2.setScaleType(ImageView.ScaleType.CENTER);
+        imageView2.setPadding(TimeUtils.dpToPx(4), TimeUtils.dpToPx(12), TimeUtils.dpToPx(12), TimeUtils.dpToPx(11));
+        this.arrowView = imageView2;
+        addView(imageView2, -2, -2);
+    }
+
+    public final void setCategories(TodoCatBean[] todoCatBeanArr, TodoCatBean todoCatBean, String str) {
+        this.nameView.setText(todoCatBean.getName());
+        this.categories = todoCatBeanArr;
+        this.selectedCategory = todoCatBean;
+        this.selectedExtra = str;
+    }
+
+    public final CategoryChooseListener.CategoryChosenCallback getMCategoryChooseListener() {
+        return this.listener;
+    }
+
+    public final void setMCategoryChooseListener(CategoryChooseListener.CategoryChosenCallback categoryChosenCallback) {
+        this.listener = categoryChosenCallback;
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.valmevik.todolist.activity.fragment
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import com.valmevik.todolist.AppSettings
+import com.valmevik.todolist.DataRefresher
+import com.valmevik.todolist.R
+import databinding.StatusToggleBinding
+import ext.setOnSingleClickListener
+
+class StatusToggleView @JvmOverloads constructor(
+    context: Context,
+    attributeSet: AttributeSet? = null,
+) : FrameLayout(context, attributeSet) {
+    private val binding = StatusToggleBinding.inflate(LayoutInflater.from(context), this, true)
+    init {
+        with(binding.iv) {
+            setBackgroundResource(R.drawable.selector_dateless_finish_status)
+            // The selected state is read from AppSettings, so it survives recreation and matches
+            // other screens.
+            isSelected = AppSettings.isDatelessFinishSelected()
+            setOnSingleClickListener {
+                // Order matters: flip, persist, then refresh, so refreshed data reads the new
+                // setting.
+                it.isSelected = !it.isSelected
+                AppSettings.setDatelessFinishSelected(it.isSelected)
+                DataRefresher.refresh()
+            }
+        }
+    }
+}

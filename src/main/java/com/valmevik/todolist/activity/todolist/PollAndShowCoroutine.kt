@@ -1,0 +1,11 @@
+package com.valmevik.todolist.activity.todolist
+
+import kotlinx.coroutines.delay
+
+/**
+ * Waits one second before onWindowReady. Cancelling the coroutine during the delay skips it.
+ */
+suspend fun pollAndShow(listener: TodolistActivityWindowManager.Listener) {
+    delay(1*1000L)
+    listener.onWindowReady()
+}

@@ -1,0 +1,260 @@
+package com.valmevik.todolist.appwidget.config.views.content
+
+import android.graphics.Bitmap
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.DrawableRes
+import androidx.core.graphics.toColorInt
+import androidx.core.text.HtmlCompat
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import calendarext.clearTime
+import com.bumptech.glide.Glide
+import com.valmevik.todolist.appwidget.model.WidgetConfiguration
+import com.valmevik.todolist.common.extensions.ignoreThrowableAndGet
+import com.valmevik.todolist.database.bean.TodoBean
+import com.valmevik.todolist.database.bean.getTodoStatus
+import com.valmevik.todolist.database.bean.isAbandoned
+import com.valmevik.todolist.database.bean.isCompleted
+import com.valmevik.todolist.database.bean.isDateless
+import com.valmevik.todolist.database.bean.isOverdue
+import app.ui.TodoComparator
+import imageloader.requestOption
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import todostore.TodoDataManager
+import todotype.AppWidgetTypes
+import app.todo.TodoListAdapter
+import app.widget.beans.AppWidgetTodoBean
+import app.prefs.WidgetResources
+import app.widget.WidgetListBean
+import java.util.Calendar
+import java.util.concurrent.TimeUnit
+
+abstract class AbstractAppWidgetTodolistContentView<VB : ViewBinding>(
+    viewBinder: (LayoutInflater, ViewGroup?, Boolean) -> VB
+) : AbstractAppWidgetContentView<VB, List<TodoBean>>(viewBinder) {
+    private var isConfigured = false
+    /**
+     * Open so subclasses can change the order in which each list is sorted.
+     */
+    open val todoComparator: Comparator<TodoBean> = TodoComparator()
+
+    open val itemStyles: Array<WidgetListBean> = arrayOf(
+        WidgetListBean()
+    )
+
+    private val adapters = mutableMapOf<Int, TodoListAdapter>()
+
+    // Timestamps in seconds whose todos are loaded besides the dateless ones
+    open fun getTodayTimestamps(): List<Long> =
+        listOf(Calendar.getInstance().apply { clearTime(this) }.timeInMillis / 1000)
+
+    override suspend fun updateContentView(data: List<TodoBean>?, configuration: WidgetConfiguration) {
+        if (data == null) {
+            return
+        }
+        // Each style fills its own list view and toggles its own empty view, so an empty list
+        // shows only that style's empty view.
+        itemStyles.forEach { style ->
+            val list = data.filter { item ->
+                // -1 matches todos of any type
+                (style.typeCode == -1 || style.typeCode == item.typeId)
+            }.filter { item ->
+                if (configuration.showDateless) {
+                    item.beginTime == 0L
+                } else {
+                    item.beginTime == style.dateMillis
+                }
+            }.filter { item ->
+                configuration.showFinished || item.isDateless || item.isOverdue
+            }.sortedWith(todoComparator).map { item ->
+                val color = (WidgetResources.hexColors.getOrNull(configuration.textColorIndex) ?: "#28292f").toColorInt()
+                // Icon depends on the todo's state, its variant on the todo's type
+                val icon = withContext(Dispatchers.IO) {
+                    when {
+                        item.isOverdue -> getListIcon(item.typeId)
+                        item.isDateless && TodoDataManager.querySubTodos(item).isNotEmpty() -> getDotIcon(item.typeId)
+                        item.isCompleted -> getStatusIcon(item.typeId)
+                        item.isAbandoned -> getCheckIcon(item.typeId)
+                        else -> getBadgeIcon(item.typeId)
+                    }
+                }
+                val title = if (item.isStrikethrough) {
+                    HtmlCompat.fromHtml("<s>${item.title}</s>", HtmlCompat.FROM_HTML_MODE_LEGACY)
+                } else {
+                    item.title
+                }
+                val category = withContext(Dispatchers.IO) {
+                    getCategoryBitmap(item.cid)
+                }
+                TodoListAdapter.AppWidgetTodoWrapper(
+                    item.beginTime,
+                    AppWidgetTodoBean(
+                        item.id,
+                        item.typeId,
+                        icon,
+                        title,
+                        color,
+                        category,
+                        item.getTodoStatus()
+                    )
+                )
+            }
+            val recyclerView = binding.root.findViewById<RecyclerView>(style.listViewId)
+            // A failure while setting the layout manager is logged and skipped, and the update
+            // carries on.
+            try {
+                recyclerView.layoutManager = LinearLayoutManager(binding.root.context, RecyclerView.VERTICAL, false)
+            } catch (e: Throwable) {
+                e.printStackTrace()
+            }
+            binding.root.findViewById<View>(style.emptyViewId).visibility =
+                if (list.isEmpty()) View.VISIBLE else View.GONE
+            // One adapter per list view id is kept across updates, so each submitList diffs
+            // against that list's previous contents.
+            val currentAdapter = adapters.getOrPut(style.listViewId) {
+                TodoListAdapter { item -> updateTodoBean(configuration, item) }
+            }
+            // The adapter is attached only once; later updates reuse it instead of resetting the
+            // list.
+            if (recyclerView.adapter == null) {
+                recyclerView.adapter = currentAdapter
+            }
+            // The widget data is pushed only after the adapter has committed the new list.
+            currentAdapter.submitList(list) {
+                updateAppWidgetData()
+            }
+        }
+    }
+
+    override suspend fun getAppWidgetData(configuration: WidgetConfiguration): List<TodoBean> {
+        return mutableListOf<TodoBean>().apply {
+            val dateless = withContext(Dispatchers.IO) { todoRepository.getDatelessTodos() }
+            this.addAll(dateless)
+            getTodayTimestamps().forEach {
+                this.addAll(withContext(Dispatchers.IO) { todoRepository.getTodosAt(it) })
+            }
+        }
+    }
+
+    open fun isConfiguredByUser(): Boolean {
+        return isConfigured
+    }
+
+    /**
+     * Null is returned when there is no cid or no URL for it; the image load itself waits at most
+     * 3 seconds.
+     */
+    private suspend fun getCategoryBitmap(cid: String?): Bitmap? {
+        if (cid == null) {
+            return null
+        }
+        val url = withContext(Dispatchers.IO) {
+            TodoDataManager.getInformationFromCategoryOrTargetByTodoCid(cid)?.second
+        } ?: return null
+        return ignoreThrowableAndGet {
+            withContext(Dispatchers.IO) {
+                Glide.with(binding.root.context).asBitmap()
+                    .E0(requestOption(16))
+                    .load(url)
+                    .o(s9.j_2.a)
+                    .submit()
+                    .get(3, TimeUnit.SECONDS)
+            }
+        }
+    }
+
+    /**
+     * Each icon getter falls back to the NORMAL variant for any type it does not list.
+     */
+    @DrawableRes
+    private fun getStatusIcon(type: Int): Int {
+        return when (type) {
+            AppWidgetTypes.NORMAL -> 2131232443
+            AppWidgetTypes.COLOR -> 2131232441
+            AppWidgetTypes.NED_GLOW -> 2131232439
+            AppWidgetTypes.FRESH -> 2131232437
+            else -> 2131232443
+        }
+    }
+
+    @DrawableRes
+    private fun getFlagIcon(type: Int): Int {
+        return when (type) {
+            AppWidgetTypes.NORMAL -> 2131232466
+            AppWidgetTypes.COLOR -> 2131232465
+            AppWidgetTypes.NED_GLOW -> 2131232464
+            AppWidgetTypes.FRESH -> 2131232463
+            else -> 2131232466
+        }
+    }
+
+    @DrawableRes
+    private fun getCheckIcon(type: Int): Int {
+        return when (type) {
+            AppWidgetTypes.NORMAL -> 2131232470
+            AppWidgetTypes.COLOR -> 2131232469
+            AppWidgetTypes.NED_GLOW -> 2131232468
+            AppWidgetTypes.FRESH -> 2131232467
+            else -> 2131232470
+        }
+    }
+
+    @DrawableRes
+    private fun getDotIcon(type: Int): Int {
+        return when (type) {
+            AppWidgetTypes.NORMAL -> 2131232474
+            AppWidgetTypes.COLOR -> 2131232473
+            AppWidgetTypes.NED_GLOW -> 2131232472
+            AppWidgetTypes.FRESH -> 2131232471
+            else -> 2131232474
+        }
+    }
+
+    @DrawableRes
+    private fun getBadgeIcon(type: Int): Int {
+        return when (type) {
+            AppWidgetTypes.NORMAL -> 2131232444
+            AppWidgetTypes.COLOR -> 2131232442
+            AppWidgetTypes.NED_GLOW -> 2131232440
+            AppWidgetTypes.FRESH -> 2131232438
+            else -> 2131232444
+        }
+    }
+
+    @DrawableRes
+    private fun getListIcon(type: Int): Int {
+        return when (type) {
+            AppWidgetTypes.NORMAL -> 2131232408
+            AppWidgetTypes.COLOR -> 2131232407
+            AppWidgetTypes.NED_GLOW -> 2131232406
+            AppWidgetTypes.FRESH -> 2131232405
+            else -> 2131232408
+        }
+    }
+
+    /**
+     * The update runs in the view's lifecycle scope, so nothing happens if the view has no
+     * lifecycle owner.
+     */
+    private fun updateTodoBean(config: WidgetConfiguration, wrapper: TodoListAdapter.AppWidgetTodoWrapper) {
+        binding.root.findViewTreeLifecycleOwner()?.let {
+            it.lifecycleScope.launch {
+                todoRepository.updateTodoState(
+                    wrapper.date,
+                    wrapper.todoBean.todoId,
+                    wrapper.todoBean.todoType != 1
+                )
+                // The configuration is saved only after the state update in the same coroutine has
+                // returned.
+                saveConfiguration(config)
+            }
+        }
+    }
+}

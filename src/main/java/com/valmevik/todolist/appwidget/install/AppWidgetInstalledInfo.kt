@@ -1,0 +1,25 @@
+package com.valmevik.todolist.appwidget.install
+
+import android.os.Parcelable
+import annotations.AppWidgetTag
+import com.valmevik.todolist.appwidget.model.WidgetConfiguration
+import com.valmevik.todolist.database.bean.generateId
+import app.crypto.Md5Hasher
+import json.FieldAlias
+import kotlinx.parcelize.Parcelize
+
+/**
+ * App Widget 安装记得到的信息
+ *
+ * @property id String 唯一标识ID，用来确定与某个回调接收器关联
+ * @property tag String AppWidget 对应的标签名
+ * @property config WidgetConfiguration 小部件配置对象
+ * @property appWidgetIds List<Int> 小部件ID列表
+ */
+@Parcelize
+data class AppWidgetInstalledInfo(
+    @field:FieldAlias("tag") @AppWidgetTag val tag: String,
+    @field:FieldAlias("config") var config: WidgetConfiguration,
+    @field:FieldAlias("appwidget_ids") var appWidgetIds: List<Int> = listOf(),
+    @field:FieldAlias("id") val id: String = Md5Hasher.generateId(),
+) : Parcelable

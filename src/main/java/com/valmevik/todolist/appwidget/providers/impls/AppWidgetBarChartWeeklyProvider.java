@@ -1,0 +1,25 @@
+package com.valmevik.todolist.appwidget.providers.impls;
+
+import Zu.l_2;
+
+import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetProvider;
+
+import app.widget7.AppWidgetStub;
+
+/**
+ * 周统计
+ *
+ */
+public class AppWidgetBarChartWeeklyProvider
+        extends AbstractAppWidgetProvider
+{
+    /**
+     * No getLogTag override, so logs use the base tag with no suffix.
+     */
+    @l_2
+    @Override
+    public String getWidgetType() {
+        return AppWidgetStub.INSTANCE.getDateText();
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.valmevik.todolist.appwidget.providers.impls;
+
+import Zu.l_2;
+
+import app.widget7.AppWidgetStub;
+
+/**
+ * 单一日期倒计 - 鸭子
+ *
+ */
+public class AppWidgetCountdownDuckProvider
+        extends AppWidgetCountdownSimplestProvider
+{
+
+    /**
+     * Returns getDateText(), overriding the getName() of AppWidgetCountdownSimplestProvider.
+     */
+    @l_2
+    @Override
+    public String getWidgetType() {
+        return AppWidgetStub.INSTANCE.getDateText();
+    }
+
+    /**
+     * Appends after the parent's suffix: the tag is base + "CS_CD_".
+     */
+    @l_2
+    @Override
+    public String getLogTag() {
+        return super.getLogTag() + "CD_";
+    }
+}

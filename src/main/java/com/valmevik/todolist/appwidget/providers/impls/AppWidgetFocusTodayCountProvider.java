@@ -1,0 +1,34 @@
+package com.valmevik.todolist.appwidget.providers.impls;
+
+import Zu.l_2;
+
+import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetProvider;
+
+import app.widget7.AppWidgetStub;
+
+/**
+ * 桌面小部件-今日专注
+ *
+ */
+public class AppWidgetFocusTodayCountProvider
+        extends AbstractAppWidgetProvider
+{
+    /**
+     * Shares the getName() value with several other providers, so the type alone does not identify
+     * this widget.
+     */
+    @l_2
+    @Override
+    public String getWidgetType() {
+        return AppWidgetStub.INSTANCE.getName();
+    }
+
+    /**
+     * Tag is the base tag + "FTC_"; AppWidgetSmallTodayFocusProvider inherits it unchanged.
+     */
+    @l_2
+    @Override
+    public String getLogTag() {
+        return super.getLogTag() + "FTC_";
+    }
+}

@@ -1,0 +1,35 @@
+package com.valmevik.todolist.appwidget.providers.impls;
+
+import Zu.l_2;
+
+import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetTodolistProvider;
+
+import app.widget7.AppWidgetStub;
+
+/**
+ * 四象限 - 传统模式
+ *
+ */
+public class AppWidgetLargeQuadrantTraditionProvider
+        extends AbstractAppWidgetTodolistProvider
+{
+    /**
+     * Same getPriority() variant as AppWidgetQuadrantCoordinateProvider; only the key prefix tells
+     * them apart.
+     */
+    @l_2
+    @Override
+    public String getWidgetVariant() {
+        return AppWidgetStub.INSTANCE.getPriority();
+    }
+
+    /**
+     * Keys start with the parent prefix + "LQT_"; changing the suffix changes every key built from
+     * it.
+     */
+    @l_2
+    @Override
+    public String getPreferenceKeyPrefix() {
+        return super.getPreferenceKeyPrefix() + "LQT_";
+    }
+}

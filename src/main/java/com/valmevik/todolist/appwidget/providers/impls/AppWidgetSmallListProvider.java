@@ -1,0 +1,35 @@
+package com.valmevik.todolist.appwidget.providers.impls;
+
+import Zu.l_2;
+
+import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetTodolistProvider;
+
+import app.widget7.AppWidgetStub;
+
+/**
+ * 日程列表
+ *
+ */
+public class AppWidgetSmallListProvider
+        extends AbstractAppWidgetTodolistProvider
+{
+    /**
+     * Same getName() variant as AppWidgetSmallListDatedProvider; only the key prefix tells them
+     * apart.
+     */
+    @l_2
+    @Override
+    public String getWidgetVariant() {
+        return AppWidgetStub.INSTANCE.getName();
+    }
+
+    /**
+     * Keys start with the parent prefix + "SL_"; changing the suffix changes every key built from
+     * it.
+     */
+    @l_2
+    @Override
+    public String getPreferenceKeyPrefix() {
+        return super.getPreferenceKeyPrefix() + "SL_";
+    }
+}

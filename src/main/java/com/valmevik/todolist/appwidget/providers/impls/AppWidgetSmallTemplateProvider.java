@@ -1,0 +1,24 @@
+package com.valmevik.todolist.appwidget.providers.impls;
+
+import Zu.l_2;
+
+import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetProvider;
+
+import app.widget7.AppWidgetStub;
+
+/**
+ * 小类型部件提供器
+ *
+ */
+public final class AppWidgetSmallTemplateProvider
+        extends AbstractAppWidgetProvider
+{
+    /**
+     * Final class with no getLogTag override, so it logs with the base tag.
+     */
+    @l_2
+    @Override
+    public String getWidgetType() {
+        return AppWidgetStub.INSTANCE.getName();
+    }
+}

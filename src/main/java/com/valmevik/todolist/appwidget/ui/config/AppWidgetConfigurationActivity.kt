@@ -1,0 +1,356 @@
+package com.valmevik.todolist.appwidget.ui.config
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import androidx.core.app.ActivityOptionsCompat
+import androidx.core.content.res.ResourcesCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.valmevik.todolist.activity.BaseBindingActivity
+import com.valmevik.todolist.analysis.common.notNullArgument
+import com.valmevik.todolist.analysis.common.nullableArgument
+import com.valmevik.todolist.appwidget.install.AppWidgetInstalledInfo
+import com.valmevik.todolist.appwidget.model.WidgetConfiguration
+import com.valmevik.todolist.databinding.ActivityAppWidgetConfigurationBinding
+import adapters.ColorAdapter
+import adapters.StyleAdapter
+import adapters.TextColorAdapter
+import java.util.Calendar
+import kotlinx.coroutines.launch
+import tracking.EventTracker
+import dialogs.DateSelectDialog
+import drawables.DrawableHelper
+import installer.AppWidgetInstaller
+import logging.AppLogger
+import widgets.WidgetConfigStore
+import widgets.WidgetResource
+import widgets.WidgetResourceRegistry
+import time.TimeUtils
+import calendars.dayMillis
+import calendars.truncateToDay
+import formatting.DateFormatter
+import views.setOnSafeClickListener
+
+@Suppress("DEPRECATION")
+@Deprecated("use AppWidgetConfigActivity")
+internal class AppWidgetConfigurationActivity :
+    BaseBindingActivity<ActivityAppWidgetConfigurationBinding>(ActivityAppWidgetConfigurationBinding::inflate) {
+
+    /**
+     * Null when no id extra is given; edit mode then has nothing to load or update.
+     */
+    private val appWidgetId: Int? by nullableArgument()
+
+    /**
+     * False means edit mode, which rewrites an installed widget; true creates a new installed
+     * entry on save.
+     */
+    private val addMode: Boolean by notNullArgument(false)
+
+    /**
+     * Shared by doSave and resolveDateMillis; each sets timeInMillis before reading, so no earlier
+     * state leaks in.
+     */
+    private val calendar: Calendar = Calendar.getInstance()
+
+    private lateinit var colorAdapter: ColorAdapter
+    private lateinit var styleAdapter: StyleAdapter
+    private lateinit var textColorAdapter: TextColorAdapter
+
+    private lateinit var appWidgetTag: String
+    private lateinit var widgetResource: WidgetResource
+    private lateinit var config: WidgetConfiguration
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The lateinit fields are assigned inside this coroutine. A missing tag or unknown
+        // resource returns early with no views bound and no save handler set, and any throwable is
+        // logged and swallowed.
+        lifecycleScope.launch {
+            runCatching {
+                appWidgetTag = intent?.getStringExtra(TAG_EXTRA) ?: return@launch
+                widgetResource = WidgetResourceRegistry.find(appWidgetTag) ?: return@launch
+                // An installed widget's own configuration takes priority; otherwise the stored
+                // configuration for the tag is used.
+                config =
+                    appWidgetId?.let { AppWidgetInstaller.findInstalledInfo(it) }?.configuration
+                        ?: WidgetConfigStore.load(appWidgetTag)
+                AppLogger.logDebug("OldWidget", "AppWidgetConfiguration.onCreate()->tag=$appWidgetTag")
+                AppLogger.logInfo("_TL_AWG_", "Tag: $appWidgetTag")
+                AppLogger.logInfo("_TL_AWG_", "Widget resource: $widgetResource")
+                AppLogger.logInfo("_TL_AWG_", "Widget resource options: ${widgetResource.options}")
+                AppLogger.logInfo("_TL_AWG_", "Config: $config")
+                bindViews(widgetResource.options)
+                initView()
+            }.onFailure { error ->
+                AppLogger.logError("_TL_", "Ignore throwable: ", error)
+            }
+        }
+    }
+
+    private fun bindViews(options: List<String>) {
+        with(binding) {
+            containerBg.visibility = visibilityOf("bg" in options)
+            // Adapters start on the indexes saved in config, so the list selection matches the
+            // preview.
+            colorAdapter = ColorAdapter(this@AppWidgetConfigurationActivity, widgetResource.colors, config.backgroundColorIndex) { index ->
+                onBackgroundColorChanged(index)
+            }
+            rvBgColor.layoutManager = LinearLayoutManager(this@AppWidgetConfigurationActivity, RecyclerView.HORIZONTAL, false)
+            rvBgColor.adapter = colorAdapter
+
+            containerStyle.visibility = visibilityOf("style" in options)
+            styleAdapter = StyleAdapter(this@AppWidgetConfigurationActivity, widgetResource.styles, config.styleIndex) { index ->
+                onStyleResourceChanged(index)
+            }
+
+            textColorAdapter = TextColorAdapter(config.textColorIndex) { index ->
+                onTextColorChanged(index)
+            }
+            rvTextColor.layoutManager = LinearLayoutManager(this@AppWidgetConfigurationActivity, RecyclerView.HORIZONTAL, false)
+            rvTextColor.adapter = textColorAdapter
+            rvTextColor.itemAnimator = null
+            textColorAdapter.updateDefaultColor(widgetResource.defaultTextColor)
+
+            rvStyle.layoutManager = LinearLayoutManager(this@AppWidgetConfigurationActivity, RecyclerView.HORIZONTAL, false)
+            rvStyle.adapter = styleAdapter
+
+            containerAlpha.visibility = visibilityOf("alpha" in options)
+
+            // The bar shows transparency, the inverse of the stored alpha.
+            barAlpha.level = 1f - config.alpha
+            barAlpha.setLevelObserver { level ->
+                onAlphaChanged(level)
+            }
+
+            containerDateless.visibility = visibilityOf("dateless" in options)
+            setDateShown(config.dateShown)
+            // notDay selects dateShown = true and doPlan selects false.
+            notDay.setOnSafeClickListener {
+                setDateShown(true)
+            }
+            doPlan.setOnSafeClickListener {
+                setDateShown(false)
+            }
+
+            containerStatus.visibility = visibilityOf("status" in options)
+            setStatusShown(config.statusShown)
+            notShow.setOnSafeClickListener {
+                setStatusShown(false)
+            }
+            doShow.setOnSafeClickListener {
+                setStatusShown(true)
+            }
+
+            containerCategory.visibility = visibilityOf("category" in options)
+            categoryChooser.selectId = config.categoryId
+            categoryChooser.setOnSelected { onCategoryChanged(it) }
+
+            containerDate.visibility = visibilityOf("date" in options)
+            setDate(resolveDateMillis(config.dateMillis))
+            // The dialog is preselected with the stored day, or today when none is stored.
+            checkDate.setOnSafeClickListener {
+                val dialog = DateSelectDialog(this@AppWidgetConfigurationActivity, true) { dateMillis, _ ->
+                    setDate(dateMillis)
+                }
+                dialog.show()
+                dialog.setSelectedDate(resolveDateMillis(config.dateMillis))
+            }
+
+            containerTextColors.visibility = visibilityOf("select_text_colors" in options)
+        }
+    }
+
+    private fun initView() {
+        AppLogger.logDebug("InanWidget", "Tag=$appWidgetTag, config=$config")
+
+        // Applies the saved background and style to the preview before any user change.
+        onBackgroundColorChanged(config.backgroundColorIndex)
+        onStyleResourceChanged(config.styleIndex)
+        binding.back.setOnSafeClickListener {
+            EventTracker.trackWidgetConfigAction()
+            onBackPressed()
+        }
+        binding.saveTv.text = if (!addMode) "保存" else "保存至我的组件"
+        binding.saveTv.setOnSafeClickListener {
+            // finish runs only after doSave returns, so the activity stays open while saving.
+            lifecycleScope.launch {
+                EventTracker.trackWidgetConfigAction()
+                doSave(config)
+                finish()
+            }
+        }
+    }
+
+    private fun onAlphaChanged(value: Float) {
+        // For example, a level of 30 gives alpha 0.7.
+        config.alpha = 1 - value / 100
+        binding.ivBg.alpha = config.alpha
+    }
+
+    private fun onBackgroundColorChanged(index: Int) {
+        binding.ivBg.applyBackground(index)
+    }
+
+    private fun ImageView.applyBackground(backgroundIndex: Int) {
+        // Recorded before the lookup, so an index outside colors is stored and then throws on the
+        // next line.
+        config.backgroundColorIndex = backgroundIndex
+        val backgroundColor = ResourcesCompat.getColor(
+            this@AppWidgetConfigurationActivity.resources, widgetResource.colors[backgroundIndex], null
+        )
+        // The line chart widget draws a chart background for the first style only
+        val drawable = when (appWidgetTag) {
+            "tag_small_week_plan_line_chart" -> {
+                if (config.styleIndex == 0) {
+                    DrawableHelper.createChartBackground(this@AppWidgetConfigurationActivity, widgetResource, backgroundIndex)
+                } else {
+                    DrawableHelper.solidBackground(backgroundColor)
+                }
+            }
+
+            else -> {
+                DrawableHelper.solidBackground(backgroundColor)
+            }
+        }
+        background = drawable
+    }
+
+    private fun onStyleResourceChanged(index: Int) {
+        updateStyleImage(index)
+    }
+
+    private fun updateStyleImage(styleIndex: Int) {
+        // Set before the background is reapplied below, because the line chart background depends
+        // on styleIndex.
+        config.styleIndex = styleIndex
+        val drawable = widgetResource.styles[styleIndex].second
+        binding.ivStyle.setImageResource(drawable)
+        // Only this tag's background varies by style, so only it needs redrawing here.
+        if (appWidgetTag == "tag_small_week_plan_line_chart") {
+            onBackgroundColorChanged(config.backgroundColorIndex)
+        }
+    }
+
+    private suspend fun doSave(configuration: WidgetConfiguration) {
+        // updatedAt holds the start of today, not the exact save time; saving at 15:42 records
+        // that day's midnight.
+        calendar.timeInMillis = System.currentTimeMillis()
+        calendar.truncateToDay()
+        configuration.updatedAt = calendar.timeInMillis
+        if (addMode) {
+            AppLogger.logDebug("InanInstall", "AppWidgetConfigurationActivity.doSave: config=$configuration")
+            val info = AppWidgetInstalledInfo(appWidgetTag, configuration)
+            AppWidgetInstaller.saveWidget(info)
+        } else {
+            // Edit mode requires an id; a missing one throws here. If no installed info matches
+            // the id, nothing is saved.
+            val id = appWidgetId!!
+            AppWidgetInstaller.findInstalledInfo(id)?.also {
+                it.configuration = configuration
+                AppWidgetInstaller.updateWidget(it.tag, it)
+            }
+        }
+    }
+
+    private fun onCategoryChanged(category: String?) {
+        config.categoryId = category
+    }
+
+    private fun setDate(dateMillis: Long) {
+        config.dateMillis = dateMillis
+        val date = DateFormatter.format(
+            TimeUtils.toSeconds(dateMillis) * 1000L,
+            "yyyy年MM月dd日"
+        )
+        binding.tvDate.text = date
+    }
+
+    private fun setDateShown(shown: Boolean) {
+        config.dateShown = shown
+        with(binding) {
+            notDay.isSelected = shown
+            doPlan.isSelected = !shown
+        }
+    }
+
+    private fun setStatusShown(shown: Boolean) {
+        config.statusShown = shown
+        with(binding) {
+            notShow.isSelected = !shown
+            doShow.isSelected = shown
+        }
+    }
+
+    private fun onTextColorChanged(index: Int) {
+        config.textColorIndex = index
+    }
+
+    private fun resolveDateMillis(date: Long?): Long {
+        calendar.timeInMillis = System.currentTimeMillis()
+        // Starts from today's day value and replaces it with the stored date's day value when one
+        // exists.
+        return calendar.dayMillis.run {
+            if (date != null) {
+                calendar.timeInMillis = date
+                calendar.dayMillis
+            } else {
+                this
+            }
+        }
+    }
+
+    private fun visibilityOf(state: Boolean) = if (state) View.VISIBLE else View.GONE
+
+    companion object {
+
+        const val TAG_EXTRA = "app_widget_tag"
+
+        /**
+         * These two keys equal the names of the delegated properties appWidgetId and addMode,
+         * which are declared without explicit keys.
+         */
+        const val APP_WIDGET_ID_EXTRA = "appWidgetId"
+
+        const val ADD_MODE_EXTRA = "addMode"
+
+        fun startWithTransition(
+            activity: Activity,
+            view: View,
+            tag: String,
+            appWidgetId: Int? = null,
+            addMode: Boolean = false
+        ) {
+            // The shared element name must match the transitionName of the destination view for
+            // the transition to run.
+            val options = ActivityOptionsCompat.makeSceneTransitionAnimation(
+                activity,
+                view,
+                "test"
+            )
+            val intent = Intent(activity, AppWidgetConfigurationActivity::class.java)
+            intent.putExtra(TAG_EXTRA, tag)
+            intent.putExtra(APP_WIDGET_ID_EXTRA, appWidgetId)
+            intent.putExtra(ADD_MODE_EXTRA, addMode)
+            activity.startActivity(intent, options.toBundle())
+        }
+
+        fun start(
+            context: Context,
+            tag: String,
+            appWidgetId: Int? = null,
+            addMode: Boolean = false
+        ) {
+            val intent = Intent(context, AppWidgetConfigurationActivity::class.java)
+            intent.putExtra(TAG_EXTRA, tag)
+            intent.putExtra(APP_WIDGET_ID_EXTRA, appWidgetId)
+            intent.putExtra(ADD_MODE_EXTRA, addMode)
+            context.startActivity(intent)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.valmevik.todolist.appwidget.ui.config
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import feedback.ClickFeedback
+import kotlinx.coroutines.launch
+
+class BeginClickListener(private val activity: AppWidgetTimeConfigurationActivity) : (View) -> Unit {
+    override fun invoke(p1: View) {
+        ClickFeedback.perform()
+        activity.lifecycleScope.launch {
+            // Throws unless a configuration is loaded; the save stops if lifecycleScope is
+            // cancelled.
+            activity.invokeSaveConfiguration(activity.invokeGetConfig()!!)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.valmevik.todolist.appwidget.ui.config
+
+import com.valmevik.todolist.analysis.common.AnalysisSummary
+import com.valmevik.todolist.database.bean.TodoBean
+import repository.TodoRepository
+
+suspend fun AppWidgetTimeConfigurationActivity.loadCheckBeginInvalidPlan(): TodoBean? {
+    // Missing id or type entries fall back to an empty id and type 0.
+    val todoId = invokeGetTodoIds().getOrNull(0) ?: ""
+    val plan: TodoBean?
+    plan = TodoRepository.getTodo(todoId)
+    val type = invokeGetTodoTypes().getOrNull(0) ?: 0
+    // For a task with a parent, prefer the parent's nearest child plan
+    if (plan?.parentId != null && type == 0) {
+        val aime = getNearestChildPlanUseCase().execute(plan.parentId!!)
+        // If no child plan results, the task itself is returned.
+        return AnalysisSummary.getOrNull(aime) as TodoBean? ?: plan
+    }
+    return plan
+}

@@ -1,0 +1,245 @@
+package com.valmevik.todolist.britelin
+
+import androidx.lifecycle.lifecycleScope
+import calendar.clearTime
+import calendar.getMonthIndex
+import calendar.getMonthNumber
+import calendar.getYear
+import calendar.setDayOfMonth
+import calendar.setZeroBasedMonth
+import app.calendar2.TodolistDatabase
+import app.log.LogUtils
+import com.valmevik.todolist.activity.BaseActivity
+import com.valmevik.todolist.database.bean.Focus
+import com.valmevik.todolist.database.bean.TodoBean
+import com.valmevik.todolist.database.bean.describeTodo
+import com.valmevik.todolist.databinding.ActivityAnalysisRepeatPlanMainBinding
+import view.getClickInterval
+import view.getGlobalLastClickTime
+import view.getLastClickTime
+import view.setClickInterval
+import view.setGlobalLastClickTime
+import view.setLastClickTime
+import java.util.Calendar
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import android.os.Bundle
+
+class AnalysisRepeatPlanMainActivity : BaseActivity<ActivityAnalysisRepeatPlanMainBinding>(ActivityAnalysisRepeatPlanMainBinding::inflate) {
+    companion object {
+        const val STARTER_KEY_TODO = "starter_key_todo"
+    }
+
+    private val todo by lazy { intent?.getParcelableExtra<TodoBean>(STARTER_KEY_TODO) }
+
+    private fun getTodoKey(): String {
+        return todo?.pidValue ?: (todo?.idValue ?: "")
+    }
+
+    private suspend fun initBottomView() {
+        // 底部focus栏-加载数据
+        val focuses = withContext(Dispatchers.IO) {
+            (todo ?: return@withContext emptyList<Focus>()).let {
+                TodolistDatabase.getFocusesOfTodo(it.idValue) ?: emptyList()
+            }
+        }
+        binding.bottom.Z(focuses)
+    }
+
+    private fun bindCalendar() {
+        // 视图设置
+        binding.calendar.e0(todo)
+
+        binding.calendar.b0 { _calendarType, calendar ->
+            val mode = _calendarType.toInt()
+            if (isYearMode(mode)) {
+                onYearChanged(calendar)
+            } else {
+                onMonthChanged(calendar)
+            }
+        }
+    }
+
+    private fun initHeaderView() {
+        lifecycleScope.launch {
+            // 顶部视图设置
+            val categoryInfo = todo?.cidValue?.let { cid ->
+                withContext(Dispatchers.IO) { TodolistDatabase.getInformationFromCategoryOrTargetByTodoCid(cid) }
+            }
+            binding.header.Y(todo, categoryInfo)
+        }
+    }
+
+    private fun bindSwitcherClick() {
+        // 顶部视图切换按钮设置
+        binding.viewSwitcher.apply {
+            setClickInterval(this, 1000)
+            val isGlobal = false
+            setOnClickListener { view ->
+                val dt = System.currentTimeMillis()
+                // A click is accepted only if more than 1000 ms have passed since the last
+                // accepted click. The timestamp is updated only for accepted clicks.
+                if ((dt - (if (isGlobal) getGlobalLastClickTime() else getLastClickTime(this))) > getClickInterval(
+                        this
+                    )
+                ) {
+                    view.isSelected = !view.isSelected
+                    setCalendarMode(view.isSelected)
+                    if (isGlobal) {
+                        setGlobalLastClickTime(dt)
+                    } else {
+                        setLastClickTime(this, dt)
+                    }
+                }
+            }
+        }
+    }
+
+    // 判断点击返回退出当前页面
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        initViews()
+        binding.back.apply {
+            // 点击间隔设置为0
+            setClickInterval(this, 0)
+            val isGlobal = false
+            setOnClickListener { view ->
+                val dt = System.currentTimeMillis()
+                if ((dt - (if (isGlobal) getGlobalLastClickTime() else getLastClickTime(this))) > getClickInterval(
+                        this
+                    )
+                ) {
+                    finish()
+                    if (isGlobal) {
+                        setGlobalLastClickTime(dt)
+                    } else {
+                        setLastClickTime(this, dt)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun initViews() {
+        launch {
+            bindSwitcherClick()
+            initHeaderView()
+            initBottomView()
+            bindCalendar()
+
+            //初始化已选中选项，从todo中取得
+            var isSelected = false
+            todo?.rule?.apply {
+                // Yearly or monthly rules start with the switcher selected, which setCalendarMode
+                // maps to the year view.
+                isSelected = contains("RRULE:FREQ=YEARLY") || contains("RRULE:FREQ=MONTHLY")
+            }
+            binding.apply {
+                viewSwitcher.isSelected = isSelected
+                setCalendarMode(isSelected)
+            }
+        }
+    }
+
+    private fun isYearMode(calendarType: Int): Boolean {
+        return calendarType == 0
+    }
+
+    private fun onYearChanged(f: Calendar) {
+        launch {
+            binding.bottom.b0(f)
+
+            // calendar被乱入很多，可能需要copy一份再进行操作
+            val currentCalendar = Calendar.getInstance().apply { timeInMillis = System.currentTimeMillis() }
+            val monthSpan = if (getYear(f) < getYear(currentCalendar)) {
+                12
+            } else if (getYear(f) == getYear(currentCalendar)) {
+                getMonthNumber(currentCalendar)
+            } else {
+                0
+            }
+            // The months are queried in parallel, but awaitAll returns the results in month order,
+            // so the merged list runs from the earliest month onward.
+            val deferreds = (0 until monthSpan).map {
+                async(Dispatchers.IO) {
+                    TodolistDatabase.getDateViewTodos(getTodoKey(), getYear(f), it)
+                }
+            }
+            val todoLists = deferreds.awaitAll()
+
+            val thresholdCalendar = Calendar.getInstance().apply { timeInMillis = System.currentTimeMillis() }
+            clearTime(thresholdCalendar)
+            setZeroBasedMonth(thresholdCalendar, Calendar.JANUARY)
+            setDayOfMonth(thresholdCalendar, 1)
+            // The threshold is 00:00 on January 1 of the current year, in seconds, because
+            // beginTime is stored in seconds.
+            val thresholdTimestamp = thresholdCalendar.timeInMillis / 1000
+
+            // reduce throws on an empty list, so this guard is required when monthSpan is 0.
+            val todos = if (todoLists.isNotEmpty()) {
+                // 合并各月数据（跳过为空的月份），再按id去重
+                todoLists.reduce { acc, list ->
+                    if (acc != null && list != null) acc + list else acc ?: list
+                }?.let {
+                    // Recurring instances can appear in more than one month's result. The first
+                    // occurrence of each idValue is kept and the order is preserved.
+                    val existsTodoIds = hashSetOf<String>()
+                    val uniqueTodos = arrayListOf<TodoBean>()
+                    it.forEach { todo ->
+                        if (existsTodoIds.add(todo.idValue)) {
+                            uniqueTodos.add(todo)
+                        }
+                    }
+                    uniqueTodos
+                }?.filter {
+                    it.beginTime >= thresholdTimestamp && it.beginTime < System.currentTimeMillis() / 1000
+                } ?: emptyList()
+            } else {
+                emptyList()
+            }
+            todos.forEach {
+                LogUtils.logVerboseWithTag("DevTest", "AnalysisRepeatPlanMainActivity->${it.describeTodo()}")
+            }
+            binding.calendar.setParameter(todos)
+
+            // 顶部视图设置
+            // calendar被乱入很多，可能需要copy一份再进行操作
+            binding.header.b0(f, todos)
+        }
+    }
+
+    private fun onMonthChanged(c: Calendar) {
+        launch {
+            // 底部focus栏-加载数据
+            binding.bottom.a0(c)
+
+            // 日期格子-加载数据
+            val todos = withContext(Dispatchers.IO) { TodolistDatabase.getDateViewTodos(getTodoKey(), getYear(c), getMonthIndex(c)) }
+                ?: emptyList()
+            binding.calendar.setParameter(todos)
+
+            // 顶部视图设置
+            // calendar被乱入很多，可能需要copy一份再进行操作
+            val filterCalendar = Calendar.getInstance()
+            binding.header.a0(c, todos.asSequence().filter {
+                // beginTime is in seconds. filterCalendar is reused for each item, which works
+                // because the sequence is consumed once, in order.
+                filterCalendar.timeInMillis = it.beginTime * 1000L
+                getYear(filterCalendar) == getYear(c) && getMonthIndex(filterCalendar) == getMonthIndex(c)
+            }.filter {
+                it.beginTime < System.currentTimeMillis() / 1000
+            }.toList())
+        }
+    }
+
+    private fun setCalendarMode(isChecked: Boolean = false) {
+        // 0 is the type that isYearMode treats as year mode, and 1 is month mode.
+        binding.calendar.h0(when (isChecked) {
+            true -> 0
+            false -> 1
+        })
+    }
+}

@@ -1,0 +1,95 @@
+package com.valmevik.todolist.collectionbox
+
+import android.content.Context
+import android.view.View
+import category.CategoryDialog
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.AttachPopupView
+import com.lxj.xpopup.enums.PopupAnimation
+import com.valmevik.todolist.AppState
+import com.valmevik.todolist.R
+import com.valmevik.todolist.database.bean.TodoCatBean
+import com.valmevik.todolist.databinding.PopupCategoryFilterBinding
+import dialog.showDialog
+import repository.TodoManager
+import util.getFragmentActivity
+
+class CategoryFilter(
+    context: Context,
+    private val selectedId: String?,
+    private val categories: List<CategoryAdapter.Item>,
+    private val onSelected: (String?) -> Unit
+) : AttachPopupView(context) {
+
+    companion object {
+        /**
+         * buildWith runs first, so the atView and popupAnimation calls after it override any value
+         * it sets for those.
+         */
+        fun show(
+            context: Context,
+            anchor: View,
+            selectedId: String?,
+            categories: List<CategoryAdapter.Item>,
+            buildWith: XPopup.Builder.() -> Unit = {},
+            onSelected: (String?) -> Unit
+        ) {
+            XPopup.Builder(context)
+                .apply { buildWith(this) }
+                .atView(anchor)
+                .Z(true)
+                .S(false)
+                .c0(false)
+                .H(false)
+                .popupAnimation(PopupAnimation.NoAnimation)
+                .j0(false)
+                .asCustom(CategoryFilter(context, selectedId, categories, onSelected))
+                .show()
+        }
+    }
+
+    private val adapter = CategoryAdapter(this::onInternalSelected)
+
+    override fun onCreate() {
+        super.onCreate()
+        val binding = PopupCategoryFilterBinding.bind(popupImplView)
+        binding.recyclerView.adapter = adapter
+        val newItem = CategoryAdapter.Item(null, "", "+新建分类", false)
+        // The create entry always comes first, before the caller's categories, and its null id is
+        // what onInternalSelected treats as create.
+        adapter.submitList(listOf(newItem) + categories)
+    }
+
+    private fun onInternalSelected(id: String?) {
+        if (id == null) {
+            // The entry without an id creates a new category
+            context?.getFragmentActivity()?.supportFragmentManager?.let {
+                CategoryDialog(onResult = { openList, bean ->
+                    if (openList) {
+                        // Only with openList is the new bean passed to updateBean; the data and UI
+                        // refreshes run either way.
+                        TodoManager.updateBean(bean)
+                    }
+                    AppState.refreshData()
+                    AppState.refreshUi()
+                }).showDialog(it)
+            }
+        } else {
+            // "All" clears the filter, "uncategorized" filters by the empty category
+            onSelected(
+                when (id) {
+                    TodoCatBean.allCategory().id -> null
+                    TodoCatBean.uncategorized().id -> ""
+                    else -> id
+                }
+            )
+        }
+        // Reached after every choice, including create, so the popup closes while the category
+        // dialog opens.
+        dismiss()
+    }
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.popup_category_filter
+    }
+}

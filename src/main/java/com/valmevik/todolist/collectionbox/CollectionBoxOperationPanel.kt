@@ -1,0 +1,63 @@
+package com.valmevik.todolist.collectionbox
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import app.ext.showDialogSafely
+import challenge.findFragmentActivity
+import com.valmevik.todolist.activity.dialog.InterruptFrameLayout
+import com.valmevik.todolist.databinding.ViewBatchPanelBinding
+import dialog.ToastDialog
+import widget.ext.setOnClickListenerDebouncedDefaults
+
+class CollectionBoxOperationPanel @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : InterruptFrameLayout(context, attrs) {
+    private val binding = ViewBatchPanelBinding.inflate(LayoutInflater.from(context), this, true)
+    
+    // Callbacks
+    var onTypeCheckChanged: (Int) -> Unit = {}
+    /**
+     * Defaults are no-ops, so taps before the owner assigns a callback do nothing.
+     */
+    var onDateSelected: (Long) -> Unit = {}
+    var onCategorySelected: (String?) -> Unit = {}
+    var onDeleted: () -> Unit = {}
+
+    init {
+        binding.type.setOnClickListenerDebouncedDefaults {
+            SelectQuadrantPopup.show(context, binding.type, -1, onSelected = { popup, quadrant ->
+                onTypeCheckChanged(quadrant)
+                popup.W()
+            })
+        }
+
+        binding.time.setOnClickListenerDebouncedDefaults {
+            // Without a FragmentActivity reachable from the context, the tap is ignored.
+            val activity = context.findFragmentActivity() ?: return@setOnClickListenerDebouncedDefaults
+            // The property is read at click time, so a callback assigned after init is still used.
+            SelectDatePopup.show(activity, binding.time, onDateSelected)
+        }
+
+        // Category: Show Popup
+        binding.cate.setOnClickListenerDebouncedDefaults {
+            val activity = context.findFragmentActivity() ?: return@setOnClickListenerDebouncedDefaults
+            SelectCategoryPopup.show(activity, binding.cate, null, {
+                q0(Af.d_2.Top)
+            }, onCategorySelected)
+        }
+
+        binding.delete.setOnClickListenerDebouncedDefaults {
+            val activity = context.findFragmentActivity() ?: return@setOnClickListenerDebouncedDefaults
+            // onDeleted runs only after the user confirms; dismissing the dialog deletes nothing.
+            ToastDialog().apply {
+                title = "确认要删除所选计划?"
+                setOnConfirm{
+                    onDeleted()
+                }
+            }.showDialogSafely(activity.supportFragmentManager)
+        }
+    }
+
+}

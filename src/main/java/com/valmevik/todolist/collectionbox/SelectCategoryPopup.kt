@@ -1,0 +1,147 @@
+package com.valmevik.todolist.collectionbox
+
+import android.content.Context
+import android.view.View
+import popupenum.PopupAnimation
+import app.calendar2.TodolistDatabase
+import flowutil.observe
+import dialogutil.showDialogSafely
+import activityutil.findFragmentActivity
+import com.valmevik.todolist.R
+import com.valmevik.todolist.TodoCallback
+import com.valmevik.todolist.database.bean.TodoCatBean
+import com.valmevik.todolist.databinding.PopupSelectCategoryBinding
+import dialog.ClassEditDialog
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.combine
+import popupbuilder.PopupConfigurator
+import popupview.BasePopup
+
+internal class SelectCategoryPopup(
+    context: Context, private val onSelected: (String?) -> Unit
+) : BasePopup(context) {
+    companion object {
+        fun show(
+            context: Context,
+            anchor: View,
+            selectedCategoryId: String?,
+            buildWith: PopupConfigurator.Builder.() -> Unit = {},
+            onSelected: (String?) -> Unit,
+        ) {
+            PopupConfigurator.Builder(context)
+                .apply(buildWith)
+                .anchorView(anchor)
+                .isViewMode(true)
+                .isReferenceViewWidth(false)
+                .hasShadowBackground(false)
+                .enableBackground(false)
+                .target(false)
+                .popupAnimation(PopupAnimation.NoAnimation)
+                .ensureVisibleInWindow(false)
+                .createPopup(SelectCategoryPopup(context, onSelected).apply {
+                    // Set before the popup is created, so the first list built in onCreate already
+                    // marks this selection.
+                    this.selectedCategoryId = selectedCategoryId
+                })
+                .show()
+        }
+    }
+
+    /**
+     * Cancelled in onDismiss, which ends the database observation started in onCreate.
+     */
+    private val scope = MainScope()
+
+    private var selectedCategoryId: String? = null
+
+    private val adapter: CategoryAdapter
+
+    init {
+        adapter = CategoryAdapter(::onInternalSelected)
+    }
+
+    private fun onInternalSelected(value: String?) {
+        // A null id only comes from the "+新建分类" row. It opens the category editor instead of
+        // reporting a selection.
+        if (value == null) {
+            context?.findFragmentActivity()?.supportFragmentManager?.let { manager ->
+                ClassEditDialog(
+                    onCatFinished = ::onCategoryFinished
+                ).showDialogSafely(manager)
+            }
+        } else if (value == TodoCatBean.defaultCatFirst.clientId) {
+            onSelected(null)
+        } else {
+            onSelected(value)
+        }
+        // Dismisses after every pick, including after opening the editor.
+        dismiss()
+    }
+
+    private fun onCategoryFinished(isNew: Boolean, category: TodoCatBean) {
+        if (isNew) {
+            TodolistDatabase.insertCategory(category)
+        }
+        TodoCallback.notifyRefresh()
+        TodoCallback.notifyChange()
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        PopupSelectCategoryBinding.bind(getPopupImplView()).apply {
+            recyclerview.adapter = this@SelectCategoryPopup.adapter
+        }
+        TodolistDatabase.run {
+            // Rebuilds whenever either source emits. Targets come before categories, and both are
+            // matched against the same selectedCategoryId.
+            combine(observeTargets(0), observeCategories()) { targets, categories ->
+                targets.map {
+                    // isCheck starts false here and is recomputed for each item against
+                    // selectedCategoryId when the list is submitted.
+                    CategoryAdapter.CategoryItem(
+                        it.id,
+                        it.iconValue ?: "https://cdn.planner.example/attachment/2023/09/04/64f5a8d1b2fbb.png",
+                        it.title,
+                        false
+                    )
+                } + categories.map {
+                    CategoryAdapter.CategoryItem(
+                        it.clientId,
+                        it.urlValue,
+                        it.nameValue,
+                        false
+                    )
+                }
+            }
+        }.observe(scope) { list ->
+            adapter.submitList(listOf(
+                CategoryAdapter.CategoryItem(
+                    null,
+                    "",
+                    "+新建分类",
+                    false
+                ),
+                TodoCatBean.defaultCatFirst.run {
+                    CategoryAdapter.CategoryItem(
+                        clientId,
+                        urlValue,
+                        nameValue,
+                        selectedCategoryId == null
+                    )
+                },
+            ) + list.map { c ->
+                c.copy(isCheck = c.categoryId == selectedCategoryId)
+            })
+        }
+    }
+
+    override fun onDismiss() {
+        super.onDismiss()
+        scope.cancel()
+    }
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.popup_select_category
+    }
+}

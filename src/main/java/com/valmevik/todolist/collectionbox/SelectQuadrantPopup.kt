@@ -1,0 +1,111 @@
+package com.valmevik.todolist.collectionbox
+
+import popupanim.PopupAnimation
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.HapticFeedbackConstants
+import android.view.View
+import com.valmevik.todolist.R
+import com.valmevik.todolist.databinding.PopupSelectQuadrantBinding
+import popupbuilder.PopupConfigurator
+import popupcallback.PopupCallback
+import popupcore.BasePopup
+import popupcore.PopupView
+
+/**
+ * 修改象限的弹窗。
+ */
+@SuppressLint("ViewConstructor")
+class SelectQuadrantPopup @JvmOverloads constructor(
+    context: Context,
+    private val type: Int = 2,
+    private val onTypeCheckChanged: ((popup: SelectQuadrantPopup, type: Int) -> Unit)? = null
+) : BasePopup(context) {
+
+    override fun getImplLayoutId() = R.layout.popup_select_quadrant
+
+    override fun onCreate() {
+        super.onCreate()
+
+
+        // 象限视图绑定
+        with(PopupSelectQuadrantBinding.bind(popupImplView)) {
+            quadrantView.setType(type)
+            quadrantView.setOnTypeCheckChanged {
+                quadrantView.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK)
+
+                // The popup is passed along with the new type so the callback can dismiss it. A
+                // change never dismisses the popup by itself, and the haptic tick fires even when
+                // no callback is set.
+                onTypeCheckChanged?.invoke(this@SelectQuadrantPopup, it)
+            }
+        }
+    }
+
+    companion object {
+        fun show(
+            context: Context,
+            anchor: View,
+            type: Int,
+            build: (PopupConfigurator.Builder.() -> Unit) = {},
+            onTypeCheckChanged: ((popup: SelectQuadrantPopup, type: Int) -> Unit)?,
+            onDismiss: () -> Unit = {},
+        ) {
+            // The caller's type is always passed here, so the constructor default of 2 never
+            // applies.
+            val popup = SelectQuadrantPopup(context, type, onTypeCheckChanged)
+            // 构建弹窗
+            PopupConfigurator.Builder(context).apply {
+                // build() runs first, so any anchor, fill, background, animation, bar or
+                // back-press setting it makes is overwritten below. Only its other settings
+                // survive.
+                build()
+                atView(anchor)
+                fillContent(true)
+                hasBlurBg(false)
+                hasShadowBg(false)
+                popupAnimation(PopupAnimation.NoAnimation)
+                hasStatusBar(false)
+                hasNavigationBar(false)
+                dismissOnBackPressed(false)
+                // Any callback set inside build() is replaced here. Only onDismiss is forwarded,
+                // and every other hook does nothing.
+                setPopupCallback(object : PopupCallback {
+                    override fun onCreated(view: PopupView) {
+                    }
+
+                    // Every back press returns true, together with dismissOnBackPressed(false)
+                    // above.
+                    override fun onBackPressed(view: PopupView): Boolean {
+                        return true
+                    }
+
+                    override fun onDrag(
+                        view: PopupView, pos: Int, offset: Float, isOffsetXChange: Boolean
+                    ) {
+                    }
+
+                    override fun beforeShow(view: PopupView) {
+                    }
+
+                    override fun onKeyBoardStateChanged(view: PopupView, keepAnim: Int) {
+                    }
+
+                    override fun onShow(view: PopupView) {
+                    }
+
+                    override fun beforeDismiss(view: PopupView) {
+                    }
+
+                    override fun onDismiss(view: PopupView) {
+                        onDismiss.invoke()
+                    }
+
+                    override fun onClickOutside(view: PopupView) {
+                    }
+
+                })
+            }.asCustom(popup).show()
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.valmevik.todolist.common.view
+
+import android.content.Context
+import android.util.AttributeSet
+import com.makeramen.roundedimageview.RoundedImageView
+
+/**
+ * 正方形的ImageView，宽就是高。
+ */
+class SquareRoundedImageView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : RoundedImageView(context, attrs) {
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        // The width spec is used for both specs, so height follows width: 300px wide measures
+        // 300x300.
+        super.onMeasure(widthMeasureSpec, widthMeasureSpec)
+    }
+}

@@ -1,0 +1,188 @@
+package com.valmevik.todolist.database.bean
+
+import json.Alias
+import android.os.Parcel
+import android.os.Parcelable
+import schema.FieldName
+import schema.PrimaryField
+import schema.TableEntity
+import app.crypto.Md5Hasher
+import log.LogEntry
+import app.sync.SyncTargetMilepost
+import com.valmevik.todolist.network.entities.responses.target.GetTargetTemplateResponse
+import com.valmevik.todolist.user.login.LoginManager
+
+/**
+ * desc: 目标里程碑 Bean
+ */
+@TableEntity(tableName = "table_target_milepost")
+data class TargetMilepost(
+    @PrimaryField
+    @Alias("id")
+    @FieldName(name = "id")
+    val id: String = Md5Hasher.newId(), // 目标里程碑id
+    @Alias("target_id")
+    @FieldName(name = "target_id")
+    val targetId: String, // 目标id
+    @Alias("title")
+    @FieldName(name = "title")
+    var title: String, // 标题
+    @Alias("sort")
+    @FieldName(name = "sort")
+    var sort: Int = 0, // 排序
+    @Alias("status")
+    @FieldName(name = "status")
+    var status: Int = 0, // 状态
+    @Alias("create_time")
+    @FieldName(name = "create_time")
+    var createTime: Long = System.currentTimeMillis() / 1000, // 目标里程碑创建时间
+    @Alias("update_time")
+    @FieldName(name = "update_time")
+    var updateTime: Long = createTime, // 目标里程碑更新时间
+    @Alias("finish_time")
+    @FieldName(name = "finish_time")
+    var finishTime: Long = 0L, // 目标里程碑完成时间
+    @Alias("user")
+    @FieldName(name = "user")
+    var user: Int = LoginManager.id, // 用户id
+    @Alias("is_synced")
+    @FieldName(name = "is_synced")
+    var isSynced: Boolean = false, // 是否已同步
+
+    @Alias("introduce")
+    @FieldName(name = "introduce")
+    var introduce: String? = null, // 里程碑简介
+    @Alias("time_point")
+    @FieldName(name = "time_point")
+    var timePoint: Int = 0, // 时间点
+
+) : Parcelable, LogEntry {
+    // Compares content without the sync flag
+    override fun isSameContent(other: Any?): Boolean {
+        // Compares every stored field except isSynced, so two records that differ only in sync
+        // state count as the same content. Keep this field list in step with contentHash.
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+
+        other as TargetMilepost
+
+        if (id != other.id) return false
+        if (targetId != other.targetId) return false
+        if (title != other.title) return false
+        if (sort != other.sort) return false
+        if (status != other.status) return false
+        if (createTime != other.createTime) return false
+        if (updateTime != other.updateTime) return false
+        if (finishTime != other.finishTime) return false
+        if (user != other.user) return false
+        if (introduce != other.introduce) return false
+        if (timePoint != other.timePoint) return false
+
+        return true
+    }
+
+    /**
+     * Hashes the same fields isSameContent compares, with isSynced left out, so equal content
+     * gives equal hashes. A null introduce hashes to 0 through Kotlin's nullable hashCode.
+     */
+    override fun contentHash(): Int {
+        var result = id.hashCode()
+        result = result * 31 + targetId.hashCode()
+        result = result * 31 + title.hashCode()
+        result = result * 31 + sort
+        result = result * 31 + status
+        result = result * 31 + createTime.hashCode()
+        result = result * 31 + updateTime.hashCode()
+        result = result * 31 + finishTime.hashCode()
+        result = result * 31 + user
+        result = result * 31 + introduce.hashCode()
+        result = result * 31 + timePoint
+        return result
+    }
+
+    /**
+     * Reads fields by position in exactly the order writeToParcel writes them. Reordering either
+     * side shifts every later value. id, targetId and title must be non-null or the !! throws.
+     */
+    private constructor(parcel: Parcel) : this(
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readInt(),
+        parcel.readInt(),
+        parcel.readLong(),
+        parcel.readLong(),
+        parcel.readLong(),
+        parcel.readInt(),
+        parcel.readInt() != 0,
+        parcel.readString(),
+        parcel.readInt(),
+    )
+
+    /**
+     * Content comes from the sync record, but user is always the currently logged-in id and
+     * isSynced is always false.
+     */
+    constructor(sync: SyncTargetMilepost) : this(
+        sync.uuidValue,
+        sync.targetUuidValue, // 目标id
+        sync.titleValue, // 标题
+        sync.sortValue, // 排序
+        sync.statusValue, // 状态
+        sync.createTimeValue, // 创建时间
+        sync.updateTimeValue, // 更新时间
+        sync.finishTimeValue, // 完成时间
+        LoginManager.id, // 用户id
+        false, // 是否已同步
+        sync.introduceValue, // 里程碑简介
+        sync.timePointValue, // 时间点
+    )
+
+    /**
+     * Only title, introduce and timePoint come from the template. The id is freshly generated,
+     * sort and status are 0, and the time fields take their defaults.
+     */
+    constructor(targetId: String, template: GetTargetTemplateResponse.TargetMilepostTemplate) : this(
+        targetId = targetId,
+        title = template.titleText,
+        introduce = template.introduceText,
+        timePoint = template.dayCount,
+    )
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(id)
+        parcel.writeString(targetId)
+        parcel.writeString(title)
+        parcel.writeInt(sort)
+        parcel.writeInt(status)
+        parcel.writeLong(createTime)
+        parcel.writeLong(updateTime)
+        parcel.writeLong(finishTime)
+        parcel.writeInt(user)
+        // The flag is written as 1 or 0, and the reader treats any nonzero value as true.
+        parcel.writeInt(if (isSynced) 1 else 0)
+        parcel.writeString(introduce)
+        parcel.writeInt(timePoint)
+    }
+
+    companion object CREATOR : Parcelable.Creator<TargetMilepost> {
+        const val EMPTY_STRING: String = "empty"
+
+        override fun createFromParcel(parcel: Parcel): TargetMilepost {
+            return TargetMilepost(parcel)
+        }
+
+        override fun newArray(size: Int): Array<TargetMilepost?> {
+            return arrayOfNulls(size)
+        }
+
+        fun create(targetId: String, title: String): TargetMilepost {
+            return TargetMilepost(targetId = targetId, title = title)
+        }
+    }
+
+}

@@ -1,0 +1,381 @@
+package com.valmevik.todolist.database.bean
+
+import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.Index
+import androidx.room.PrimaryKey
+import app.annotation.Exposed
+import app.annotation.FieldAlias
+import app.crypto.Md5Hasher
+import app.ext.ContextExt
+import app.helpers.DateTimeUtil
+import app.sync.SyncTodo
+import app.ui.SystemClock2
+import widget.ext.StringUtils
+import com.google.gson.Gson
+import com.valmevik.todolist.user.login.LoginManager
+import kotlinx.parcelize.Parcelize
+import org.json.JSONObject
+import java.util.Locale
+import java.util.UUID
+import java.util.concurrent.TimeUnit
+
+/**
+ * 任务表实体
+ *
+ */
+@Parcelize
+@Entity(
+    tableName = "todo_bean",
+    indices = [Index(
+        value = ["begin", "type", "sort"],
+        orders = [Index.Order.DESC, Index.Order.ASC, Index.Order.DESC]
+    )]
+)
+/**
+ * Room table of tasks. The default for kid reads the beginTime and rule parameters given before
+ * it: beginTime 0 gives 3, else a non-null rule gives 2, else 1. The index on begin DESC, type
+ * ASC, sort DESC follows that ordering.
+ */
+data class TodoBean(
+    @FieldAlias("title") @ColumnInfo(name = "title") var title: String,//任务标题
+    @FieldAlias("begin") @ColumnInfo(name = "begin") var beginTime: Long,//任务开始时间
+    @FieldAlias("type") @ColumnInfo(name = "type") var type: Int,//任务级别
+    @FieldAlias("cid") @ColumnInfo(name = "cid") var cid: String?,//任务所属标签 id
+    @FieldAlias("description") @ColumnInfo(name = "description") var description: String?,//任务描述
+    @Deprecated("use extendField.tips")
+    @FieldAlias("clock") @ColumnInfo(name = "clock") var clockTime: Long,//提醒时间
+    @FieldAlias("rule") @ColumnInfo(name = "rule") var rule: String?,//重复规则
+    @FieldAlias("kid") @ColumnInfo(name = "kid") var kid: Int = if (0 == beginTime) 3 else if (null != rule) 2 else 1,//计划类型 1单次任务 2重复任务 3备忘录
+    @FieldAlias("end") @ColumnInfo(name = "end") var endTime: Long = 0,//结束时间
+    @PrimaryKey
+    @FieldAlias("id") @ColumnInfo(name = "id") var id: String = Md5Hasher.md5Hex(
+        UUID.randomUUID().toString()
+    ),
+    @FieldAlias("create_time") @ColumnInfo(name = "create_time") var createTime: Long = System.currentTimeMillis() / 1000,//创建时间
+    @FieldAlias("update_time") @ColumnInfo(name = "update_time") var updateTime: Long = System.currentTimeMillis() / 1000,//更新时间
+    @FieldAlias("finish_time") @ColumnInfo(name = "finish_time") var finishTime: Long = 0,//完成时间
+    @FieldAlias("finished") @ColumnInfo(name = "finished") var finished: Boolean = false,//是否完成
+    @FieldAlias("sort") @ColumnInfo(name = "sort") var sort: Int = 0,//排序值
+    @FieldAlias("lsort") @ColumnInfo(name = "lsort") var lsort: Int = 0,//最后排序值
+    //子任务需要添加属性
+    @FieldAlias("pid") @ColumnInfo(name = "pid") var pid: String? = null,//父任务 id
+    @FieldAlias("calendar") @ColumnInfo(name = "calendar") var calendar: Long = 0,//时间辅助值
+    @FieldAlias("ppid") @ColumnInfo(name = "ppid") var ppid: String? = null,//父最近子任务 Id
+    //子任务需要添加属性
+    @FieldAlias("delay") @ColumnInfo(name = "delay") var delay: Int = 1,//延期次数
+    @FieldAlias("delayOprate") @ColumnInfo(name = "delayOprate") var delayOperation: Int = 0,//延期处理方式
+    @FieldAlias("abandoned") @ColumnInfo(name = "abandoned") var abandoned: Boolean = false,//废弃
+    @Deprecated("目标模块未开放")
+    @FieldAlias("tid") @ColumnInfo(name = "tid") var tid: Int = 0,//模板 id
+    @Deprecated("目标模块未开放")
+    @FieldAlias("rid") @ColumnInfo(name = "rid") var rid: String? = null,//子计划 id
+    @Deprecated("use TodoBean.is_remind")
+    @FieldAlias("tip_repeat") @ColumnInfo(name = "tip_repeat") var tipRepeat: Int = 0,//提醒重复规则
+    @Deprecated("use RemindBean.handle_type")
+    @FieldAlias("tip_handle_type") @ColumnInfo(name = "tip_handle_type") var tipHandleType: Int = 0,//提醒处理方式 1 通知 2 闹钟 3 通知 + 闹钟
+    @Deprecated("use RemindBean.handle_time")
+    @FieldAlias("tip_handle_time") @ColumnInfo(name = "tip_handle_time") var tipHandleTime: Int = 0,//提醒处理时间
+    @FieldAlias("extend_field") @ColumnInfo(name = "extend_field") var extendField: String? = null,//主要是艾宾浩斯复习时间表，序列化后为: {“tips”:[{"time":1524751200, "days":1}, {"time":1524751200, "days":2}, {"time":1524751200, "days":3}]}
+    @FieldAlias("user") @ColumnInfo(name = "user") var user: Int = LoginManager.currentUserId(),//任务的执行用户
+    @FieldAlias("is_synced") @ColumnInfo(name = "is_synced") var synced: Boolean = false,//是否为在线任务
+    @FieldAlias("is_remind") @ColumnInfo(name = "is_remind") var remind: Int = 0,//是否提醒 0：关，1：开（提醒），2：开（静默）
+    @FieldAlias("state") @ColumnInfo(name = "state") var state: Int = 0,//任务状态 0-普通，1-垃圾桶，3-结束
+    @FieldAlias("todo_stime") @ColumnInfo(name = "todo_stime") var todoStartTime: Long = 0,// 时间段开始时间，单位为秒
+    @FieldAlias("todo_etime") @ColumnInfo(name = "todo_etime") var todoEndTime: Long = 0,// 时间段结束时间，单位为秒
+) : Parcelable {
+
+    //以下字段不存入数据库
+    @Exposed
+    @Ignore
+    var lastTodoId: String? = null
+
+    // Fields marked @Ignore are not stored by Room. @Parcelize writes only primary-constructor
+    // properties, so these fields and lastTodoId are lost when the object is parcelled.
+    @Exposed
+    @Ignore
+    var dateIndex: Int = 0
+
+    @Exposed
+    @Ignore
+    var beanId: String? = null
+
+    @Exposed
+    @Ignore
+    var details: String? = null
+
+    @Exposed
+    @Ignore
+    var lineIndex: String? = null
+
+    @Exposed
+    @Ignore
+    var groupName: String? = null
+
+    @Exposed
+    @Ignore
+    var groupIndex: Int = 0
+
+    // Reads extendField as {"tips":[{"days":..,"time":..}]}. A null or empty field, a missing key
+    // or any bad entry gives an empty list, and entries parsed before the error are dropped.
+    var tips: List<Tip>
+        get() {
+            val extendField = extendField
+            if (extendField.isNullOrEmpty()) return emptyList()
+            val jsonAble: MutableList<Tip>? = try {
+                val jsonObject = JSONObject(extendField)
+                val jsonArray = jsonObject.getJSONArray("tips")
+                val length = jsonArray.length()
+                val jsonAble: MutableList<Tip> = ArrayList()
+                for (i in 0 until length) {
+                    val obj = jsonArray.getJSONObject(i)
+                    val days = obj.getInt("days")
+                    val time = obj.getLong("time")
+                    jsonAble.add(Tip(days, time))
+                }
+                jsonAble
+            } catch (e: Exception) {
+                null
+            }
+            return jsonAble ?: emptyList()
+        }
+        set(list) {
+            // Replaces the whole of extendField, so any other keys in it are lost. If serialising
+            // fails, the old value is kept.
+            try {
+                extendField = Gson().toJson(mapOf("tips" to list))
+            } catch (e: Exception) {
+            }
+        }
+
+
+    // Occurrence of a repeating parent at time. The id hashes parent.id followed by the sum time +
+    // SystemClock2.now() / 1000, so each call gives a new id. For example, parent id "abc", time
+    // 1000 and a clock quotient of 50 hash "abc1050". kid is derived again from time and rule, and
+    // createTime is now.
+    constructor(
+        parent: TodoBean,
+        time: Long,
+        sort: Int,
+        lsort: Int,
+    ) : this(
+        parent.title,
+        time,
+        parent.type,
+        parent.cid,
+        parent.description,
+        parent.clockTime,
+        parent.rule,
+        id = Md5Hasher.md5Hex(parent.id + (time + SystemClock2.now() / 1000)),
+        updateTime = parent.updateTime,
+        sort = sort,
+        lsort = lsort,
+        pid = parent.id,
+        delay = parent.delay,
+        delayOperation = parent.delayOperation,
+        tid = parent.tid,
+        rid = parent.rid,
+        tipRepeat = parent.tipRepeat,
+        extendField = parent.extendField,
+        todoStartTime = parent.todoStartTime,
+        todoEndTime = parent.todoEndTime
+    )
+
+    // Subtask with pid and ppid both set to parent.id. hashCode then falls back to id.
+    constructor(parent: TodoBean, title: String) : this(
+        title,
+        parent.beginTime,
+        parent.type,
+        parent.cid,
+        parent.description,
+        parent.clockTime,
+        parent.rule,
+        pid = parent.id,
+        ppid = parent.id
+    )
+
+    // The id depends only on subTemplateId and repeat.beginTime, so building the same sub-template
+    // for the same date twice gives the same primary key.
+    constructor(parent: TodoBean, repeat: TodoBean, title: String, subTemplateId: String) : this(
+        title,
+        repeat.beginTime,
+        repeat.type,
+        repeat.cid,
+        repeat.description,
+        repeat.clockTime,
+        repeat.rule,
+        id = Md5Hasher.md5Hex(subTemplateId + repeat.beginTime),
+        pid = subTemplateId,
+        ppid = parent.id
+    )
+
+    constructor(sync: SyncTodo) : this(
+        sync.titleValue,
+        if (sync.todoUuid.isNullOrEmpty() && sync.ppidValue.isNullOrEmpty() && StringUtils.isEmpty(
+                sync.repeatRuleValue
+            )
+        ) sync.startTimeValue else sync.todoDateValue,
+        sync.levelValue - 1,
+        if (sync.cateUuidValue != "") sync.cateUuidValue.lowercase(Locale.ROOT) else null,
+        if (sync.contentValue != "") sync.contentValue else null,
+        sync.tipsTimeValue,
+        if (sync.repeatRuleValue != "") sync.repeatRuleValue else null,
+        kid = 0,
+        endTime = sync.endTimeValue,
+        id = sync.uuidValue.lowercase(Locale.ROOT),
+        createTime = sync.createTimeValue,
+        updateTime = sync.updateTimeValue,
+        finishTime = sync.finishTimeValue,
+        finished = sync.statusValue == 1,
+        sort = sync.sortValue,
+        lsort = sync.lsortValue,
+        pid = if (sync.todoUuid != "") sync.todoUuid.lowercase(Locale.ROOT) else null,
+        calendar = 0,
+        ppid = if (sync.ppidValue != "") sync.ppidValue.lowercase(Locale.ROOT) else null,
+        delay = sync.delayValue + 1,
+        delayOperation = sync.delayOperateValue,
+        abandoned = sync.statusValue == 2,
+        tid = sync.tidValue,
+        rid = if (sync.ridValue != "") sync.ridValue.lowercase(Locale.ROOT) else null,
+        extendField = sync.extendFieldValue,
+        synced = false,
+        remind = sync.isRemindValue,
+        state = if (sync.statusValue == 3) 3 else 0,
+        todoStartTime = if (0L == sync.todoStimeValue) 0 else
+            (DateTimeUtil.todayStartSeconds() + sync.todoStimeValue),
+        // 结束时间不晚于开始时间时顺延一天
+        todoEndTime = if (0L == sync.todoEtimeValue) 0 else {
+            // Offsets are seconds from the start of a day, anchored to today. For example, a start
+            // of 79200 and an end of 7200 give an end of todayStart + 7200 + 86400. Equal offsets
+            // also move the end to the next day, and an offset of 0 means unset.
+            val tail = DateTimeUtil.todayStartSeconds() + sync.todoEtimeValue
+            if (sync.todoEtimeValue <= sync.todoStimeValue) (tail + TimeUnit.DAYS.toSeconds(1)) else tail
+        }
+    )
+
+    // Equality compares id only. Every other field is ignored.
+    override fun equals(o: Any?): Boolean {
+        if (this === o) return true
+        if (o !is TodoBean) return false
+        if (id != o.id) return false
+        return true
+    }
+
+    // With pid set and no ppid, the hash comes from pid and beginTime. With pid and a different
+    // ppid, it comes from pid, ppid and beginTime. Otherwise it comes from id.
+    override fun hashCode(): Int {
+        return if (pid != null && ppid == null) pid.hashCode() * 31 + beginTime.hashCode() else if (pid != null && ppid != null && pid != ppid) (pid.hashCode() * 31 + ppid.hashCode()) * 31 + beginTime.hashCode() else id.hashCode()
+    }
+
+    override fun toString(): String {
+        return "TodoBean(title=$title, begin=$beginTime, type=$type, cid=$cid, description=$description, clock=$clockTime, rule=$rule, kid=$kid, end=$endTime, id=$id, timeCreate=$createTime, timeUpdate=$updateTime, timeFinish=$finishTime, finished=$finished, sort=$sort, lsort=$lsort, pid=$pid, calendar=$calendar, ppid=$ppid, delay=$delay, delayOperation=$delayOperation, abandoned=$abandoned, tid=$tid, rid=$rid, tipRepeat=$tipRepeat, tipHandleType=$tipHandleType, tipHandleTime=$tipHandleTime, extendFiled=$extendField, user=$user, isSynced=$synced, remind=$remind, state=$state, rangeStart=$todoStartTime, rangeEnd=$todoEndTime)"
+    }
+
+    companion object {
+        //重复规则，每天
+        const val DAILY_INTERVAL_RRULE_TEMPLATE: String = "RRULE:FREQ=DAILY;INTERVAL=%"
+
+        //重复规则，每周  %d 天
+        const val WEEKLY_BY_DAY_RRULE_TEMPLATE: String = "RRULE:FREQ=WEEKLY;INTERVAL=%d;BYDAY=%s"
+
+        //重复规则，每月 %d 号
+        const val MONTHLY_BY_MONTHDAY_RRULE: String = "RRULE:FREQ=MONTHLY;INTERVAL=%d;BYMONTHDAY=%s"
+
+        //重复规则，每月 第%d个星期，%s
+        const val MONTHLY_BY_DAY_RRULE: String = "RRULE:FREQ=MONTHLY;INTERVAL=%d;BYDAY=%s"
+
+        //重复规则,每年
+        const val YEARLY_RRULE_TEMPLATE: String = "RRULE:FREQ=YEARLY;INTERVAL=%d;BYMONTH=%d;BYMONTHDAY=%d"
+
+        //重复规则：艾宾浩斯记忆法   %d:循环几遍
+        const val EBBINGHAUS_RRULE_TEMPLATE: String = "RRULE:ebbinghaus;count=%d"
+
+        const val HOLIDAYS_RRULE: String = "RRULE:holidays"
+
+        //未知 -1
+        const val REPEAT_UNKNOWN: Int = -1
+
+        //无 0
+        const val REPEAT_NONE: Int = 0
+
+        //每日 1
+        const val REPEAT_DAILY: Int = 1
+
+        //每周 2
+        const val REPEAT_WEEKLY: Int = 2
+
+        //每月 3
+        const val REPEAT_MONTHLY: Int = 3
+
+        //通知
+        const val HANDLE_NOTIFY: Int = 1
+
+        //闹钟
+        const val HANDLE_ALARM: Int = 2
+
+        //通知 + 闹钟
+        const val HANDLE_BOTH: Int = 3
+
+        //提醒开关
+        const val REMIND_OFF: Int = 0
+        const val REMIND_ON: Int = 1
+        const val REMIND_SILENT: Int = 2
+
+        /**
+         * RFC 5545 BYDAY codes, with index 0 being Sunday.
+         */
+        val WEEK_DAY_CODES: Array<String> = arrayOf("SU", "MO", "TU", "WE", "TH", "FR", "SA")
+
+        /**
+         * The strings are resolved once, when the companion object is first loaded. A locale
+         * change after that is not picked up.
+         */
+        val labelNames: List<String> = listOf(
+            ContextExt.getString(2131823191),
+            ContextExt.getString(2131823187),
+            ContextExt.getString(2131822336),
+            ContextExt.getString(2131822332)
+        )
+
+        /**
+         * ARGB values with full alpha.
+         */
+        val colorList: List<Long> = listOf(
+            0xFFF3CE8B,
+            0xFFFFA2A2,
+            0xFFA6C7B5,
+            0xFFB2BDF6
+        )
+
+        const val DAILY_RRULE: String = "RRULE:FREQ=DAILY"
+
+        const val WEEKLY_RRULE: String = "RRULE:FREQ=WEEKLY"
+
+        const val MONTHLY_RRULE: String = "RRULE:FREQ=MONTHLY"
+
+        const val YEARLY_RRULE: String = "RRULE:FREQ=YEARLY"
+
+        const val EBBINGHAUS_RRULE: String = "RRULE:ebbinghaus"
+
+        const val HOLIDAYS_RRULE_TAG: String = "RRULE:holidays"
+
+        /**
+         * The fixed id "guidetodo" means every guide task has the same primary key. kid works out
+         * to 1 because begin is non-zero and rule is null.
+         */
+        fun createGuideTodo(): TodoBean {
+            return TodoBean(
+                "喝奶茶！！！",
+                DateTimeUtil.todayStartSeconds(),
+                1,
+                null,
+                null,
+                0,
+                null,
+                id = "guidetodo"
+            )
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package com.valmevik.todolist.databinding;
+
+import updateHealthProgress.ViewBinding;
+import updateHealthProgress.ViewBindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.valmevik.todolist.R;
+
+import k.ExperimentalAnnotation;
+import k.Nullable;
+
+/**
+ * Binding for activity_analysis_main. Back, container and text are all required, so a layout
+ * lacking any of them fails in bind rather than later.
+ */
+public final class ActivityAnalysisMainBinding implements ViewBinding {
+  @ExperimentalAnnotation
+  private final ConstraintLayout rootView;
+
+  @ExperimentalAnnotation
+  public final ImageView back;
+
+  @ExperimentalAnnotation
+  public final FrameLayout container;
+
+  @ExperimentalAnnotation
+  public final TextView text;
+
+  private ActivityAnalysisMainBinding(@ExperimentalAnnotation ConstraintLayout rootView,
+      @ExperimentalAnnotation ImageView back,
+      @ExperimentalAnnotation FrameLayout container,
+      @ExperimentalAnnotation TextView text) {
+    this.rootView = rootView;
+    this.back = back;
+    this.container = container;
+    this.text = text;
+  }
+
+  @Override
+  @ExperimentalAnnotation
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @ExperimentalAnnotation
+  public static ActivityAnalysisMainBinding inflate(
+      @ExperimentalAnnotation LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @ExperimentalAnnotation
+  public static ActivityAnalysisMainBinding inflate(
+      @ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_analysis_main, parent, false);
+    // A null parent with attachToParent true throws NullPointerException on addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @ExperimentalAnnotation
+  public static ActivityAnalysisMainBinding bind(@ExperimentalAnnotation View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // Views are checked in the order back, container, text, and id ends up naming the first one
+    // missing.
+    missingId: {
+      id = R.id.back;
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
+      if (back == null) {
+        break missingId;
+      }
+
+      id = R.id.container;
+      FrameLayout container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
+        break missingId;
+      }
+
+      id = R.id.text;
+      TextView text = ViewBindings.findChildViewById(rootView, id);
+      if (text == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is no longer a ConstraintLayout.
+      return new ActivityAnalysisMainBinding((ConstraintLayout) rootView, back, container, text);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,256 @@
+package com.valmevik.todolist.databinding;
+
+import updateHealthProgress.ViewBinding;
+import updateHealthProgress.ViewBindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+
+import com.valmevik.todolist.R;
+
+import k.ExperimentalAnnotation;
+import k.Nullable;
+
+/**
+ * Binding for activity_app_lock_setting. All fifteen child views are required, and no field can be
+ * null after bind returns, since a missing view stops binding with an exception.
+ */
+public final class ActivityAppLockSettingBinding implements ViewBinding {
+  @ExperimentalAnnotation
+  private final ConstraintLayout rootView;
+
+  @ExperimentalAnnotation
+  public final ImageView back;
+
+  @ExperimentalAnnotation
+  public final ConstraintLayout constraintLockTime;
+
+  @ExperimentalAnnotation
+  public final ConstraintLayout constraintPwdProtect;
+
+  /**
+   * constraintPwdReset is a TextView despite its prefix. The declared type here must match the
+   * element in the XML.
+   */
+  @ExperimentalAnnotation
+  public final TextView constraintPwdReset;
+
+  @ExperimentalAnnotation
+  public final ConstraintLayout constraintUnLockFace;
+
+  @ExperimentalAnnotation
+  public final ConstraintLayout constraintUnLockFingerprint;
+
+  /**
+   * groupLocks is a ConstraintLayout Group helper; it is looked up like any other view and must be
+   * present for bind to succeed.
+   */
+  @ExperimentalAnnotation
+  public final Group groupLocks;
+
+  /**
+   * The three switcher fields are typed as plain View, so anything beyond View methods needs a
+   * cast to the concrete widget.
+   */
+  @ExperimentalAnnotation
+  public final View switcherPwdProtect;
+
+  @ExperimentalAnnotation
+  public final TextView switcherPwdProtectLabel;
+
+  @ExperimentalAnnotation
+  public final View switcherUnLockFace;
+
+  @ExperimentalAnnotation
+  public final View switcherUnLockFingerprint;
+
+  @ExperimentalAnnotation
+  public final TextView tvLockTime;
+
+  @ExperimentalAnnotation
+  public final TextView tvLockTimeTitle;
+
+  @ExperimentalAnnotation
+  public final TextView tvUnLockFace;
+
+  @ExperimentalAnnotation
+  public final TextView tvUnLockFingerprint;
+
+  private ActivityAppLockSettingBinding(@ExperimentalAnnotation ConstraintLayout rootView,
+      @ExperimentalAnnotation ImageView back,
+      @ExperimentalAnnotation ConstraintLayout constraintLockTime,
+      @ExperimentalAnnotation ConstraintLayout constraintPwdProtect,
+      @ExperimentalAnnotation TextView constraintPwdReset,
+      @ExperimentalAnnotation ConstraintLayout constraintUnLockFace,
+      @ExperimentalAnnotation ConstraintLayout constraintUnLockFingerprint,
+      @ExperimentalAnnotation Group groupLocks,
+      @ExperimentalAnnotation View switcherPwdProtect,
+      @ExperimentalAnnotation TextView switcherPwdProtectLabel,
+      @ExperimentalAnnotation View switcherUnLockFace,
+      @ExperimentalAnnotation View switcherUnLockFingerprint,
+      @ExperimentalAnnotation TextView tvLockTime,
+      @ExperimentalAnnotation TextView tvLockTimeTitle,
+      @ExperimentalAnnotation TextView tvUnLockFace,
+      @ExperimentalAnnotation TextView tvUnLockFingerprint) {
+    this.rootView = rootView;
+    this.back = back;
+    this.constraintLockTime = constraintLockTime;
+    this.constraintPwdProtect = constraintPwdProtect;
+    this.constraintPwdReset = constraintPwdReset;
+    this.constraintUnLockFace = constraintUnLockFace;
+    this.constraintUnLockFingerprint = constraintUnLockFingerprint;
+    this.groupLocks = groupLocks;
+    this.switcherPwdProtect = switcherPwdProtect;
+    this.switcherPwdProtectLabel = switcherPwdProtectLabel;
+    this.switcherUnLockFace = switcherUnLockFace;
+    this.switcherUnLockFingerprint = switcherUnLockFingerprint;
+    this.tvLockTime = tvLockTime;
+    this.tvLockTimeTitle = tvLockTimeTitle;
+    this.tvUnLockFace = tvUnLockFace;
+    this.tvUnLockFingerprint = tvUnLockFingerprint;
+  }
+
+  @Override
+  @ExperimentalAnnotation
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @ExperimentalAnnotation
+  public static ActivityAppLockSettingBinding inflate(
+      @ExperimentalAnnotation LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @ExperimentalAnnotation
+  public static ActivityAppLockSettingBinding inflate(
+      @ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    // Inflated unattached so the returned root is the layout itself and not parent; the manual
+    // addView below does the attaching.
+    View root = inflater.inflate(R.layout.activity_app_lock_setting, parent, false);
+    // A null parent with attachToParent true fails on addView with NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @ExperimentalAnnotation
+  public static ActivityAppLockSettingBinding bind(@ExperimentalAnnotation View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // Checks run in field order from back to tvUnLockFingerprint. With id stored before each
+    // check, a missing view stops the chain and its own resource name is reported, not that of any
+    // earlier view.
+    missingId: {
+      id = R.id.back;
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
+      if (back == null) {
+        break missingId;
+      }
+
+      id = R.id.constraint_lock_time;
+      ConstraintLayout constraintLockTime = ViewBindings.findChildViewById(rootView, id);
+      if (constraintLockTime == null) {
+        break missingId;
+      }
+
+      id = R.id.constraint_pwd_protect;
+      ConstraintLayout constraintPwdProtect = ViewBindings.findChildViewById(rootView, id);
+      if (constraintPwdProtect == null) {
+        break missingId;
+      }
+
+      id = R.id.constraint_pwd_reset;
+      TextView constraintPwdReset = ViewBindings.findChildViewById(rootView, id);
+      if (constraintPwdReset == null) {
+        break missingId;
+      }
+
+      id = R.id.constraint_un_lock_face;
+      ConstraintLayout constraintUnLockFace = ViewBindings.findChildViewById(rootView, id);
+      if (constraintUnLockFace == null) {
+        break missingId;
+      }
+
+      id = R.id.constraint_un_lock_fingerprint;
+      ConstraintLayout constraintUnLockFingerprint = ViewBindings.findChildViewById(rootView, id);
+      if (constraintUnLockFingerprint == null) {
+        break missingId;
+      }
+
+      id = R.id.group_locks;
+      Group groupLocks = ViewBindings.findChildViewById(rootView, id);
+      if (groupLocks == null) {
+        break missingId;
+      }
+
+      id = R.id.switcher_pwd_protect;
+      View switcherPwdProtect = ViewBindings.findChildViewById(rootView, id);
+      if (switcherPwdProtect == null) {
+        break missingId;
+      }
+
+      id = R.id.switcher_pwd_protect_label;
+      TextView switcherPwdProtectLabel = ViewBindings.findChildViewById(rootView, id);
+      if (switcherPwdProtectLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.switcher_un_lock_face;
+      View switcherUnLockFace = ViewBindings.findChildViewById(rootView, id);
+      if (switcherUnLockFace == null) {
+        break missingId;
+      }
+
+      id = R.id.switcher_un_lock_fingerprint;
+      View switcherUnLockFingerprint = ViewBindings.findChildViewById(rootView, id);
+      if (switcherUnLockFingerprint == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_lock_time;
+      TextView tvLockTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvLockTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_lock_time_title;
+      TextView tvLockTimeTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvLockTimeTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_un_lock_face;
+      TextView tvUnLockFace = ViewBindings.findChildViewById(rootView, id);
+      if (tvUnLockFace == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_un_lock_fingerprint;
+      TextView tvUnLockFingerprint = ViewBindings.findChildViewById(rootView, id);
+      if (tvUnLockFingerprint == null) {
+        break missingId;
+      }
+
+      // Argument order must match the constructor's parameter order. Several neighbours share a
+      // type (TextView, View, ConstraintLayout), so a swap would still compile and bind the wrong
+      // views.
+      return new ActivityAppLockSettingBinding((ConstraintLayout) rootView, back, constraintLockTime,
+          constraintPwdProtect, constraintPwdReset, constraintUnLockFace,
+          constraintUnLockFingerprint, groupLocks, switcherPwdProtect, switcherPwdProtectLabel,
+          switcherUnLockFace, switcherUnLockFingerprint, tvLockTime, tvLockTimeTitle, tvUnLockFace,
+          tvUnLockFingerprint);
+    }
+    // Reached only through a break, with id set to the missing view's id.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,59 @@
+package com.valmevik.todolist.databinding;
+
+import viewbinding.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.valmevik.todolist.R;
+
+import annotation.ExperimentalAnnotation;
+import annotation.Nullable;
+
+/**
+ * The activity_wechat_bind_info layout exposes no child views here, so this binding wraps only its
+ * root.
+ */
+public final class ActivityWechatBindInfoBinding implements ViewBinding {
+  @ExperimentalAnnotation
+  private final ConstraintLayout rootView;
+
+  private ActivityWechatBindInfoBinding(@ExperimentalAnnotation ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @ExperimentalAnnotation
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @ExperimentalAnnotation
+  public static ActivityWechatBindInfoBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @ExperimentalAnnotation
+  public static ActivityWechatBindInfoBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_wechat_bind_info, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @ExperimentalAnnotation
+  public static ActivityWechatBindInfoBinding bind(@ExperimentalAnnotation View rootView) {
+    // With no child lookups, nothing else would reject a null root: casting null succeeds. This
+    // check keeps bind from building a binding whose root is null.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new ActivityWechatBindInfoBinding((ConstraintLayout) rootView);
+  }
+}

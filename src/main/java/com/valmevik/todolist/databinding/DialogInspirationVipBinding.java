@@ -1,0 +1,174 @@
+package com.valmevik.todolist.databinding;
+
+import updateHealthProgress.ViewBinding;
+import updateHealthProgress.ViewBindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Space;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.valmevik.todolist.R;
+
+import annotation.ExperimentalAnnotation;
+import annotation.Nullable;
+
+/**
+ * Binding for R.layout.dialog_inspiration_vip. All nine child views, including the Space, are
+ * required.
+ */
+public final class DialogInspirationVipBinding implements ViewBinding {
+  @ExperimentalAnnotation
+  private final ConstraintLayout rootView;
+
+  @ExperimentalAnnotation
+  public final AppCompatTextView button;
+
+  @ExperimentalAnnotation
+  public final AppCompatImageView close;
+
+  @ExperimentalAnnotation
+  public final ConstraintLayout content;
+
+  @ExperimentalAnnotation
+  public final ConstraintLayout ctn;
+
+  @ExperimentalAnnotation
+  public final AppCompatImageView decor;
+
+  @ExperimentalAnnotation
+  public final AppCompatTextView desc;
+
+  @ExperimentalAnnotation
+  public final AppCompatImageView divider;
+
+  @ExperimentalAnnotation
+  public final AppCompatTextView title;
+
+  @ExperimentalAnnotation
+  public final Space topOfContent;
+
+  private DialogInspirationVipBinding(@ExperimentalAnnotation ConstraintLayout rootView,
+      @ExperimentalAnnotation AppCompatTextView button,
+      @ExperimentalAnnotation AppCompatImageView close,
+      @ExperimentalAnnotation ConstraintLayout content,
+      @ExperimentalAnnotation ConstraintLayout ctn, @ExperimentalAnnotation AppCompatImageView decor,
+      @ExperimentalAnnotation AppCompatTextView desc,
+      @ExperimentalAnnotation AppCompatImageView divider,
+      @ExperimentalAnnotation AppCompatTextView title,
+      @ExperimentalAnnotation Space topOfContent) {
+    this.rootView = rootView;
+    this.button = button;
+    this.close = close;
+    this.content = content;
+    this.ctn = ctn;
+    this.decor = decor;
+    this.desc = desc;
+    this.divider = divider;
+    this.title = title;
+    this.topOfContent = topOfContent;
+  }
+
+  @Override
+  @ExperimentalAnnotation
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @ExperimentalAnnotation
+  public static DialogInspirationVipBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @ExperimentalAnnotation
+  public static DialogInspirationVipBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater never attaches the view itself, so inflate returns the layout root rather than
+    // the parent. With attachToParent true, parent must not be null.
+    View root = inflater.inflate(R.layout.dialog_inspiration_vip, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @ExperimentalAnnotation
+  public static DialogInspirationVipBinding bind(@ExperimentalAnnotation View rootView) {
+    int id;
+    // Each lookup sets id before it runs, so the error path reports the exact view that failed.
+    // The order is button, close, content, ctn, decor, desc, divider, title, top_of_content, and
+    // only the first missing view is named.
+    missingId: {
+      id = R.id.button;
+      AppCompatTextView button = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (button == null) {
+        break missingId;
+      }
+
+      id = R.id.close;
+      AppCompatImageView close = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      if (close == null) {
+        break missingId;
+      }
+
+      id = R.id.content;
+      // content and ctn must both be ConstraintLayouts. A different view type under either ID
+      // throws ClassCastException instead of the missing-view error.
+      ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+
+      id = R.id.ctn;
+      ConstraintLayout ctn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (ctn == null) {
+        break missingId;
+      }
+
+      id = R.id.decor;
+      AppCompatImageView decor = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      if (decor == null) {
+        break missingId;
+      }
+
+      id = R.id.desc;
+      AppCompatTextView desc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (desc == null) {
+        break missingId;
+      }
+
+      id = R.id.divider;
+      AppCompatImageView divider = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.top_of_content;
+      // top_of_content is checked like the other views, so removing the Space from the layout
+      // makes bind() throw.
+      Space topOfContent = (Space) ViewBindings.findChildViewById(rootView, id);
+      if (topOfContent == null) {
+        break missingId;
+      }
+
+      // The constructor arguments follow the field order. Reordering lookups above does not change
+      // them, but adding a view needs a new parameter here too.
+      return new DialogInspirationVipBinding((ConstraintLayout) rootView, button, close, content,
+          ctn, decor, desc, divider, title, topOfContent);
+    }
+    // Resolves the numeric ID to its resource name for the message. Resources.NotFoundException is
+    // thrown instead if the ID is not in these resources.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

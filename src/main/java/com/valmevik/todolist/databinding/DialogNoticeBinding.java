@@ -1,0 +1,90 @@
+package com.valmevik.todolist.databinding;
+
+import updateHealthProgress.LayoutBinding;
+import updateHealthProgress.LayoutViews;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valmevik.todolist.R;
+
+import markers.ExperimentalAnnotation;
+import markers.MaybeNull;
+
+/**
+ * Holds the views of the dialog_notice layout. bind sets every field once or throws, so a built
+ * instance never holds a null view.
+ */
+public final class DialogNoticeBinding implements LayoutBinding {
+  @ExperimentalAnnotation
+  private final LinearLayout rootView;
+
+  @ExperimentalAnnotation
+  public final ImageView close;
+
+  @ExperimentalAnnotation
+  public final RecyclerView recyclerview;
+
+  private DialogNoticeBinding(@ExperimentalAnnotation LinearLayout rootView,
+      @ExperimentalAnnotation ImageView close, @ExperimentalAnnotation RecyclerView recyclerview) {
+    this.rootView = rootView;
+    this.close = close;
+    this.recyclerview = recyclerview;
+  }
+
+  @Override
+  @ExperimentalAnnotation
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @ExperimentalAnnotation
+  public static DialogNoticeBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+    // No parent and no attaching, so the root gets no layout params from a container and stays
+    // detached.
+    return inflate(inflater, null, false);
+  }
+
+  @ExperimentalAnnotation
+  public static DialogNoticeBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+      @MaybeNull ViewGroup parent, boolean attachToParent) {
+    // Passing false here means attaching happens only once, in the check below. A given parent
+    // still supplies the root's layout params.
+    View root = inflater.inflate(R.layout.dialog_notice, parent, false);
+    if (attachToParent) {
+      // A null parent with attachToParent true throws here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @ExperimentalAnnotation
+  public static DialogNoticeBinding bind(@ExperimentalAnnotation View rootView) {
+    // Each lookup stores its id first so a missing view can be named in the exception.
+    int id;
+    missingId: {
+      id = R.id.close;
+      ImageView close = LayoutViews.findChildViewById(rootView, id);
+      if (close == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerview;
+      RecyclerView recyclerview = LayoutViews.findChildViewById(rootView, id);
+      if (recyclerview == null) {
+        break missingId;
+      }
+
+      // Reached only when both lookups succeeded. The root must be a LinearLayout or this cast
+      // throws.
+      return new DialogNoticeBinding((LinearLayout) rootView, close, recyclerview);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,103 @@
+package com.valmevik.todolist.databinding;
+
+import updateHealthProgress.LayoutBinding;
+import updateHealthProgress.LayoutViews;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.valmevik.todolist.R;
+import com.valmevik.todolist.user.widget.SuperRadiusCardView;
+import com.valmevik.todolist.views.NumberPickerView;
+
+import markers.ExperimentalAnnotation;
+import markers.MaybeNull;
+
+/**
+ * Binds dialog_number_picker: a ConstraintLayout root holding content, cover and number_picker,
+ * all required.
+ */
+public final class DialogNumberPickerBinding implements LayoutBinding {
+  @ExperimentalAnnotation
+  private final ConstraintLayout rootView;
+
+  @ExperimentalAnnotation
+  public final SuperRadiusCardView content;
+
+  @ExperimentalAnnotation
+  public final View cover;
+
+  @ExperimentalAnnotation
+  public final NumberPickerView numberPicker;
+
+  private DialogNumberPickerBinding(@ExperimentalAnnotation ConstraintLayout rootView,
+      @ExperimentalAnnotation SuperRadiusCardView content, @ExperimentalAnnotation View cover,
+      @ExperimentalAnnotation NumberPickerView numberPicker) {
+    this.rootView = rootView;
+    this.content = content;
+    this.cover = cover;
+    this.numberPicker = numberPicker;
+  }
+
+  @Override
+  @ExperimentalAnnotation
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @ExperimentalAnnotation
+  public static DialogNumberPickerBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+    // No parent and no attaching, so the caller must add the root to a container itself.
+    return inflate(inflater, null, false);
+  }
+
+  @ExperimentalAnnotation
+  public static DialogNumberPickerBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+      @MaybeNull ViewGroup parent, boolean attachToParent) {
+    // False keeps the inflater from attaching, so the addView below is the only place the root is
+    // added.
+    View root = inflater.inflate(R.layout.dialog_number_picker, parent, false);
+    if (attachToParent) {
+      // parent must be non-null whenever attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @ExperimentalAnnotation
+  public static DialogNumberPickerBinding bind(@ExperimentalAnnotation View rootView) {
+    // Each lookup stores its id first so a missing view can be named in the exception.
+    int id;
+    // The order of checks decides which id is named on failure: content, then cover, then
+    // number_picker.
+    missingId: {
+      id = R.id.content;
+      SuperRadiusCardView content = LayoutViews.findChildViewById(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+
+      id = R.id.cover;
+      View cover = LayoutViews.findChildViewById(rootView, id);
+      if (cover == null) {
+        break missingId;
+      }
+
+      id = R.id.number_picker;
+      NumberPickerView numberPicker = LayoutViews.findChildViewById(rootView, id);
+      if (numberPicker == null) {
+        break missingId;
+      }
+
+      // The cast needs rootView itself to be a ConstraintLayout. It runs only after all three
+      // children were found.
+      return new DialogNumberPickerBinding((ConstraintLayout) rootView, content, cover,
+          numberPicker);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,173 @@
+package com.valmevik.todolist.databinding;
+
+import updateHealthProgress.LayoutBinding;
+import updateHealthProgress.LayoutViews;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.valmevik.todolist.R;
+
+import markers.ExperimentalAnnotation;
+import markers.MaybeNull;
+
+/**
+ * Binds dialog_package_animation: nine required children under a ConstraintLayout root. The
+ * content field is a separate ConstraintLayout inside it, not the root.
+ */
+public final class DialogPackageAnimationBinding implements LayoutBinding {
+  @ExperimentalAnnotation
+  private final ConstraintLayout rootView;
+
+  @ExperimentalAnnotation
+  public final LottieAnimationView bag;
+
+  @ExperimentalAnnotation
+  public final AppCompatTextView btn;
+
+  @ExperimentalAnnotation
+  public final ConstraintLayout content;
+
+  @ExperimentalAnnotation
+  public final LottieAnimationView lightRing;
+
+  @ExperimentalAnnotation
+  public final RecyclerView rv;
+
+  @ExperimentalAnnotation
+  public final AppCompatImageView shining;
+
+  @ExperimentalAnnotation
+  public final LottieAnimationView star;
+
+  @ExperimentalAnnotation
+  public final AppCompatImageView title;
+
+  @ExperimentalAnnotation
+  public final View windowbackground;
+
+  private DialogPackageAnimationBinding(@ExperimentalAnnotation ConstraintLayout rootView,
+      @ExperimentalAnnotation LottieAnimationView bag,
+      @ExperimentalAnnotation AppCompatTextView btn,
+      @ExperimentalAnnotation ConstraintLayout content,
+      @ExperimentalAnnotation LottieAnimationView lightRing,
+      @ExperimentalAnnotation RecyclerView rv,
+      @ExperimentalAnnotation AppCompatImageView shining,
+      @ExperimentalAnnotation LottieAnimationView star,
+      @ExperimentalAnnotation AppCompatImageView title, @ExperimentalAnnotation View windowbackground) {
+    this.rootView = rootView;
+    this.bag = bag;
+    this.btn = btn;
+    this.content = content;
+    this.lightRing = lightRing;
+    this.rv = rv;
+    this.shining = shining;
+    this.star = star;
+    this.title = title;
+    this.windowbackground = windowbackground;
+  }
+
+  @Override
+  @ExperimentalAnnotation
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @ExperimentalAnnotation
+  public static DialogPackageAnimationBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+    // Detached and without container layout params, so the caller adds the root somewhere.
+    return inflate(inflater, null, false);
+  }
+
+  @ExperimentalAnnotation
+  public static DialogPackageAnimationBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+      @MaybeNull ViewGroup parent, boolean attachToParent) {
+    // The inflater does not attach, so the root is attached once at most, by the addView below.
+    View root = inflater.inflate(R.layout.dialog_package_animation, parent, false);
+    if (attachToParent) {
+      // Needs a non-null parent if attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @ExperimentalAnnotation
+  public static DialogPackageAnimationBinding bind(@ExperimentalAnnotation View rootView) {
+    // Each lookup stores its id first so a missing view can be named in the exception.
+    int id;
+    // Checked in the order bag, btn, content, light_ring, rv, shining, star, title,
+    // windowbackground. The first absent view stops the scan and is the only one named.
+    missingId: {
+      id = R.id.bag;
+      LottieAnimationView bag = LayoutViews.findChildViewById(rootView, id);
+      if (bag == null) {
+        break missingId;
+      }
+
+      id = R.id.btn;
+      AppCompatTextView btn = LayoutViews.findChildViewById(rootView, id);
+      if (btn == null) {
+        break missingId;
+      }
+
+      id = R.id.content;
+      ConstraintLayout content = LayoutViews.findChildViewById(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+
+      id = R.id.light_ring;
+      LottieAnimationView lightRing = LayoutViews.findChildViewById(rootView, id);
+      if (lightRing == null) {
+        break missingId;
+      }
+
+      id = R.id.rv;
+      RecyclerView rv = LayoutViews.findChildViewById(rootView, id);
+      if (rv == null) {
+        break missingId;
+      }
+
+      id = R.id.shining;
+      AppCompatImageView shining = LayoutViews.findChildViewById(rootView, id);
+      if (shining == null) {
+        break missingId;
+      }
+
+      id = R.id.star;
+      LottieAnimationView star = LayoutViews.findChildViewById(rootView, id);
+      if (star == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      AppCompatImageView title = LayoutViews.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.windowbackground;
+      View windowbackground = LayoutViews.findChildViewById(rootView, id);
+      if (windowbackground == null) {
+        break missingId;
+      }
+
+      // bag, lightRing and star share LottieAnimationView, and shining and title share
+      // AppCompatImageView. A swapped pair would compile, so the order must follow the
+      // constructor.
+      return new DialogPackageAnimationBinding((ConstraintLayout) rootView, bag, btn, content,
+          lightRing, rv, shining, star, title, windowbackground);
+    }
+    // id still holds the lookup that failed, since every break comes right after its own id
+    // assignment.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

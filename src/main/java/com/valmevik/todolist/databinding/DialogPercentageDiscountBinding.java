@@ -1,0 +1,189 @@
+package com.valmevik.todolist.databinding;
+
+import updateHealthProgress.LayoutBinding;
+import updateHealthProgress.LayoutViews;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.valmevik.todolist.R;
+
+import markers.ExperimentalAnnotation;
+import markers.MaybeNull;
+
+/**
+ * Binds dialog_percentage_discount: ten required children, including a ComposeView, under a
+ * ConstraintLayout root.
+ */
+public final class DialogPercentageDiscountBinding implements LayoutBinding {
+  @ExperimentalAnnotation
+  private final ConstraintLayout rootView;
+
+  @ExperimentalAnnotation
+  public final LottieAnimationView animGift;
+
+  @ExperimentalAnnotation
+  public final ConstraintLayout constraintContent;
+
+  @ExperimentalAnnotation
+  public final ConstraintLayout ctnPrice;
+
+  @ExperimentalAnnotation
+  public final LottieAnimationView flag;
+
+  @ExperimentalAnnotation
+  public final AppCompatImageView ivCover;
+
+  @ExperimentalAnnotation
+  public final CardView ivReceive;
+
+  @ExperimentalAnnotation
+  public final ComposeView percentageDiscount;
+
+  @ExperimentalAnnotation
+  public final TextView receiveTv;
+
+  @ExperimentalAnnotation
+  public final AppCompatTextView title;
+
+  @ExperimentalAnnotation
+  public final TextView userWithDiscount;
+
+  private DialogPercentageDiscountBinding(@ExperimentalAnnotation ConstraintLayout rootView,
+      @ExperimentalAnnotation LottieAnimationView animGift,
+      @ExperimentalAnnotation ConstraintLayout constraintContent,
+      @ExperimentalAnnotation ConstraintLayout ctnPrice,
+      @ExperimentalAnnotation LottieAnimationView flag,
+      @ExperimentalAnnotation AppCompatImageView ivCover,
+      @ExperimentalAnnotation CardView ivReceive,
+      @ExperimentalAnnotation ComposeView percentageDiscount,
+      @ExperimentalAnnotation TextView receiveTv,
+      @ExperimentalAnnotation AppCompatTextView title,
+      @ExperimentalAnnotation TextView userWithDiscount) {
+    this.rootView = rootView;
+    this.animGift = animGift;
+    this.constraintContent = constraintContent;
+    this.ctnPrice = ctnPrice;
+    this.flag = flag;
+    this.ivCover = ivCover;
+    this.ivReceive = ivReceive;
+    this.percentageDiscount = percentageDiscount;
+    this.receiveTv = receiveTv;
+    this.title = title;
+    this.userWithDiscount = userWithDiscount;
+  }
+
+  @Override
+  @ExperimentalAnnotation
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @ExperimentalAnnotation
+  public static DialogPercentageDiscountBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+    // Neither attached nor given container layout params.
+    return inflate(inflater, null, false);
+  }
+
+  @ExperimentalAnnotation
+  public static DialogPercentageDiscountBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+      @MaybeNull ViewGroup parent, boolean attachToParent) {
+    // With attaching enabled, LayoutInflater.inflate returns the parent instead of the inflated
+    // root, and bind would then search the wrong view. That is why attaching is done separately
+    // below.
+    View root = inflater.inflate(R.layout.dialog_percentage_discount, parent, false);
+    if (attachToParent) {
+      // Throws if attachToParent is true while parent is null.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @ExperimentalAnnotation
+  public static DialogPercentageDiscountBinding bind(@ExperimentalAnnotation View rootView) {
+    // Each lookup stores its id first so a missing view can be named in the exception.
+    int id;
+    // Lookup order is anim_gift, constraint_content, ctn_price, flag, iv_cover, iv_receive,
+    // percentage_discount, receive_tv, title, user_with_discount. Only the first missing id
+    // appears in the message.
+    missingId: {
+      id = R.id.anim_gift;
+      LottieAnimationView animGift = LayoutViews.findChildViewById(rootView, id);
+      if (animGift == null) {
+        break missingId;
+      }
+
+      id = R.id.constraint_content;
+      ConstraintLayout constraintContent = LayoutViews.findChildViewById(rootView, id);
+      if (constraintContent == null) {
+        break missingId;
+      }
+
+      id = R.id.ctn_price;
+      ConstraintLayout ctnPrice = LayoutViews.findChildViewById(rootView, id);
+      if (ctnPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.flag;
+      LottieAnimationView flag = LayoutViews.findChildViewById(rootView, id);
+      if (flag == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_cover;
+      AppCompatImageView ivCover = LayoutViews.findChildViewById(rootView, id);
+      if (ivCover == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_receive;
+      CardView ivReceive = LayoutViews.findChildViewById(rootView, id);
+      if (ivReceive == null) {
+        break missingId;
+      }
+
+      id = R.id.percentage_discount;
+      ComposeView percentageDiscount = LayoutViews.findChildViewById(rootView, id);
+      if (percentageDiscount == null) {
+        break missingId;
+      }
+
+      id = R.id.receive_tv;
+      TextView receiveTv = LayoutViews.findChildViewById(rootView, id);
+      if (receiveTv == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      AppCompatTextView title = LayoutViews.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.user_with_discount;
+      TextView userWithDiscount = LayoutViews.findChildViewById(rootView, id);
+      if (userWithDiscount == null) {
+        break missingId;
+      }
+
+      // Several arguments share a type: two LottieAnimationView, two ConstraintLayout and two
+      // TextView. A swapped pair would still compile, so keep the constructor order.
+      return new DialogPercentageDiscountBinding((ConstraintLayout) rootView, animGift,
+          constraintContent, ctnPrice, flag, ivCover, ivReceive, percentageDiscount, receiveTv,
+          title, userWithDiscount);
+    }
+    // Reached only through a break, so id is the lookup that returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

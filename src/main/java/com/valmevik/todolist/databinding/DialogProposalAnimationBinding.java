@@ -1,0 +1,266 @@
+package com.valmevik.todolist.databinding;
+
+import updateHealthProgress.ViewBinding;
+import updateHealthProgress.ViewBindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.valmevik.todolist.R;
+
+import annotation.ExperimentalAnnotation;
+import annotation.Nullable;
+
+import org.libpag.PAGView;
+
+/**
+ * Binding for dialog_proposal_animation, rooted at a ConstraintLayout. All seventeen child views
+ * are required, including a libpag PAGView and a RoundedImageView. Once bind returns, every public
+ * field is non-null.
+ */
+public final class DialogProposalAnimationBinding implements ViewBinding {
+  @ExperimentalAnnotation
+  private final ConstraintLayout rootView;
+
+  /**
+   * Declared as plain View, so only View methods are available on background without a cast.
+   */
+  @ExperimentalAnnotation
+  public final View background;
+
+  @ExperimentalAnnotation
+  public final AppCompatTextView button;
+
+  @ExperimentalAnnotation
+  public final AppCompatImageView close;
+
+  @ExperimentalAnnotation
+  public final FrameLayout content;
+
+  @ExperimentalAnnotation
+  public final ConstraintLayout ctn;
+
+  @ExperimentalAnnotation
+  public final LinearLayoutCompat fl;
+
+  @ExperimentalAnnotation
+  public final RoundedImageView img;
+
+  @ExperimentalAnnotation
+  public final AppCompatTextView insist;
+
+  @ExperimentalAnnotation
+  public final LinearLayoutCompat nui;
+
+  @ExperimentalAnnotation
+  public final LinearLayoutCompat nuni;
+
+  @ExperimentalAnnotation
+  public final LinearLayoutCompat opening;
+
+  @ExperimentalAnnotation
+  public final PAGView pag;
+
+  @ExperimentalAnnotation
+  public final AppCompatImageView text;
+
+  @ExperimentalAnnotation
+  public final AppCompatTextView title;
+
+  @ExperimentalAnnotation
+  public final ConstraintLayout todos;
+
+  @ExperimentalAnnotation
+  public final LinearLayoutCompat ui;
+
+  @ExperimentalAnnotation
+  public final LinearLayoutCompat uni;
+
+  private DialogProposalAnimationBinding(@ExperimentalAnnotation ConstraintLayout rootView,
+      @ExperimentalAnnotation View background, @ExperimentalAnnotation AppCompatTextView button,
+      @ExperimentalAnnotation AppCompatImageView close, @ExperimentalAnnotation FrameLayout content,
+      @ExperimentalAnnotation ConstraintLayout ctn,
+      @ExperimentalAnnotation LinearLayoutCompat fl, @ExperimentalAnnotation RoundedImageView img,
+      @ExperimentalAnnotation AppCompatTextView insist, @ExperimentalAnnotation LinearLayoutCompat nui,
+      @ExperimentalAnnotation LinearLayoutCompat nuni,
+      @ExperimentalAnnotation LinearLayoutCompat opening, @ExperimentalAnnotation PAGView pag,
+      @ExperimentalAnnotation AppCompatImageView text, @ExperimentalAnnotation AppCompatTextView title,
+      @ExperimentalAnnotation ConstraintLayout todos, @ExperimentalAnnotation LinearLayoutCompat ui,
+      @ExperimentalAnnotation LinearLayoutCompat uni) {
+    this.rootView = rootView;
+    this.background = background;
+    this.button = button;
+    this.close = close;
+    this.content = content;
+    this.ctn = ctn;
+    this.fl = fl;
+    this.img = img;
+    this.insist = insist;
+    this.nui = nui;
+    this.nuni = nuni;
+    this.opening = opening;
+    this.pag = pag;
+    this.text = text;
+    this.title = title;
+    this.todos = todos;
+    this.ui = ui;
+    this.uni = uni;
+  }
+
+  @Override
+  @ExperimentalAnnotation
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @ExperimentalAnnotation
+  public static DialogProposalAnimationBinding bind(@ExperimentalAnnotation View rootView) {
+    int id;
+    // Views are looked up in field order. The first one missing breaks out with id still naming
+    // it, so the error reports exactly one view even if several are absent.
+    missingId: {
+      id = R.id.background;
+      View background = ViewBindings.findChildViewById(rootView, id);
+      if (background == null) {
+        break missingId;
+      }
+
+      id = R.id.button;
+      AppCompatTextView button = ViewBindings.findChildViewById(rootView, id);
+      if (button == null) {
+        break missingId;
+      }
+
+      id = R.id.close;
+      AppCompatImageView close = ViewBindings.findChildViewById(rootView, id);
+      if (close == null) {
+        break missingId;
+      }
+
+      id = R.id.content;
+      FrameLayout content = ViewBindings.findChildViewById(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+
+      id = R.id.ctn;
+      ConstraintLayout ctn = ViewBindings.findChildViewById(rootView, id);
+      if (ctn == null) {
+        break missingId;
+      }
+
+      id = R.id.fl;
+      LinearLayoutCompat fl = ViewBindings.findChildViewById(rootView, id);
+      if (fl == null) {
+        break missingId;
+      }
+
+      id = R.id.img;
+      RoundedImageView img = ViewBindings.findChildViewById(rootView, id);
+      if (img == null) {
+        break missingId;
+      }
+
+      id = R.id.insist;
+      AppCompatTextView insist = ViewBindings.findChildViewById(rootView, id);
+      if (insist == null) {
+        break missingId;
+      }
+
+      id = R.id.nui;
+      LinearLayoutCompat nui = ViewBindings.findChildViewById(rootView, id);
+      if (nui == null) {
+        break missingId;
+      }
+
+      id = R.id.nuni;
+      LinearLayoutCompat nuni = ViewBindings.findChildViewById(rootView, id);
+      if (nuni == null) {
+        break missingId;
+      }
+
+      id = R.id.opening;
+      LinearLayoutCompat opening = ViewBindings.findChildViewById(rootView, id);
+      if (opening == null) {
+        break missingId;
+      }
+
+      id = R.id.pag;
+      PAGView pag = ViewBindings.findChildViewById(rootView, id);
+      if (pag == null) {
+        break missingId;
+      }
+
+      id = R.id.text;
+      AppCompatImageView text = ViewBindings.findChildViewById(rootView, id);
+      if (text == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.todos;
+      ConstraintLayout todos = ViewBindings.findChildViewById(rootView, id);
+      if (todos == null) {
+        break missingId;
+      }
+
+      id = R.id.ui;
+      LinearLayoutCompat ui = ViewBindings.findChildViewById(rootView, id);
+      if (ui == null) {
+        break missingId;
+      }
+
+      id = R.id.uni;
+      LinearLayoutCompat uni = ViewBindings.findChildViewById(rootView, id);
+      if (uni == null) {
+        break missingId;
+      }
+
+      // Arguments must follow the constructor's parameter order. Seven are LinearLayoutCompat and
+      // three are AppCompatTextView, so swapping two of the same type still compiles but binds the
+      // wrong views.
+      return new DialogProposalAnimationBinding((ConstraintLayout) rootView, background, button,
+          close, content, ctn, fl, img, insist, nui, nuni, opening, pag, text, title, todos, ui,
+          uni);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    // A missing view is reported as NullPointerException, not as a null return. Callers that catch
+    // other exception types will not see it.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @ExperimentalAnnotation
+  public static DialogProposalAnimationBinding inflate(
+      @ExperimentalAnnotation LayoutInflater inflater) {
+    // No parent means the root's layout_* attributes produce no LayoutParams until it is added to
+    // a container.
+    return inflate(inflater, null, false);
+  }
+
+  @ExperimentalAnnotation
+  public static DialogProposalAnimationBinding inflate(
+      @ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    // attachToParent is always false here, so inflate returns the root itself. Attaching is done
+    // separately below.
+    View root = inflater.inflate(R.layout.dialog_proposal_animation, parent, false);
+    // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+}

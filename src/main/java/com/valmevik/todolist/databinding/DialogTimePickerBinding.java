@@ -1,0 +1,111 @@
+package com.valmevik.todolist.databinding;
+
+import updateHealthProgress.ViewBinding;
+import updateHealthProgress.ViewBindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.material.picker.Picker;
+import com.valmevik.todolist.R;
+
+import annotation.ExperimentalAnnotation;
+import annotation.Nullable;
+
+/**
+ * Handles for the time picker dialog's cancel and ensure text views and its hour and minute
+ * Pickers. All four are non-null once bind returns.
+ */
+public final class DialogTimePickerBinding implements ViewBinding {
+    @ExperimentalAnnotation
+    private final LinearLayout rootView;
+
+    @ExperimentalAnnotation
+    public final TextView cancel;
+
+    @ExperimentalAnnotation
+    public final TextView ensure;
+
+    @ExperimentalAnnotation
+    public final Picker hour;
+
+    @ExperimentalAnnotation
+    public final Picker minute;
+
+    private DialogTimePickerBinding(@ExperimentalAnnotation LinearLayout rootView, @ExperimentalAnnotation TextView cancel,
+            @ExperimentalAnnotation TextView ensure, @ExperimentalAnnotation Picker hour,
+            @ExperimentalAnnotation Picker minute) {
+        this.rootView = rootView;
+        this.cancel = cancel;
+        this.ensure = ensure;
+        this.hour = hour;
+        this.minute = minute;
+    }
+
+    @Override
+    @ExperimentalAnnotation
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @ExperimentalAnnotation
+    public static DialogTimePickerBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * Passing true for attachToParent with a null parent makes addView throw NullPointerException.
+     */
+    @ExperimentalAnnotation
+    public static DialogTimePickerBinding inflate(@ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        // Inflated against parent for layout params but never attached by the inflater, so bind
+        // gets the LinearLayout root and not the parent.
+        View root = inflater.inflate(2131558795, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @ExperimentalAnnotation
+    public static DialogTimePickerBinding bind(@ExperimentalAnnotation View rootView) {
+        // Each lookup records its ID so a missing view can be named in the error.
+        int id;
+        // Lookups run cancel, ensure, hour, minute. The first one missing is the id named in the
+        // exception below.
+        missingId: {
+            id = R.id.cancel;
+            TextView cancel = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (cancel == null) {
+                break missingId;
+            }
+
+            id = R.id.ensure;
+            TextView ensure = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (ensure == null) {
+                break missingId;
+            }
+
+            id = R.id.hour;
+            Picker hour = (Picker) ViewBindings.findChildViewById(rootView, id);
+            if (hour == null) {
+                break missingId;
+            }
+
+            id = R.id.minute;
+            Picker minute = (Picker) ViewBindings.findChildViewById(rootView, id);
+            if (minute == null) {
+                break missingId;
+            }
+
+            // The root must be a LinearLayout; otherwise this cast throws ClassCastException.
+            return new DialogTimePickerBinding((LinearLayout) rootView, cancel, ensure, hour, minute);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

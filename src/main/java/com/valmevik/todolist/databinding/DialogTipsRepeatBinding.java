@@ -1,0 +1,125 @@
+package com.valmevik.todolist.databinding;
+
+import updateHealthProgress.ViewBinding;
+import updateHealthProgress.ViewBindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.valmevik.todolist.R;
+
+import annotation.ExperimentalAnnotation;
+import annotation.Nullable;
+
+/**
+ * Binding for the repeat tips dialog: the all, part and ok text views, the close image and the
+ * ctnPart container under a FrameLayout root.
+ */
+public final class DialogTipsRepeatBinding implements ViewBinding {
+    @ExperimentalAnnotation
+    private final FrameLayout rootView;
+
+    @ExperimentalAnnotation
+    public final TextView all;
+
+    @ExperimentalAnnotation
+    public final ImageView close;
+
+    @ExperimentalAnnotation
+    public final LinearLayoutCompat ctnPart;
+
+    @ExperimentalAnnotation
+    public final TextView ok;
+
+    @ExperimentalAnnotation
+    public final TextView part;
+
+    private DialogTipsRepeatBinding(@ExperimentalAnnotation FrameLayout rootView,
+            @ExperimentalAnnotation TextView all, @ExperimentalAnnotation ImageView close,
+            @ExperimentalAnnotation LinearLayoutCompat ctnPart, @ExperimentalAnnotation TextView ok,
+            @ExperimentalAnnotation TextView part) {
+        this.rootView = rootView;
+        this.all = all;
+        this.close = close;
+        this.ctnPart = ctnPart;
+        this.ok = ok;
+        this.part = part;
+    }
+
+    @Override
+    @ExperimentalAnnotation
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    @ExperimentalAnnotation
+    public static DialogTipsRepeatBinding inflate(
+            @ExperimentalAnnotation LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @ExperimentalAnnotation
+    public static DialogTipsRepeatBinding inflate(
+            @ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        // Parent supplies layout params only; attaching is done by addView, so bind sees the root
+        // itself. With attachToParent true and a null parent, addView throws NullPointerException.
+        View root = inflater.inflate(2131558800, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @ExperimentalAnnotation
+    public static DialogTipsRepeatBinding bind(@ExperimentalAnnotation View rootView) {
+        // Each lookup records its ID so a missing view can be named in the error.
+        int id;
+        // Order is all, close, ctn_part, ok, part. id holds the last one attempted, so the
+        // exception names the first absent view.
+        missingId: {
+            id = R.id.all;
+            TextView all = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (all == null) {
+                break missingId;
+            }
+
+            id = R.id.close;
+            ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            if (close == null) {
+                break missingId;
+            }
+
+            id = R.id.ctn_part;
+            LinearLayoutCompat ctnPart = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+            if (ctnPart == null) {
+                break missingId;
+            }
+
+            id = R.id.ok;
+            TextView ok = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (ok == null) {
+                break missingId;
+            }
+
+            id = R.id.part;
+            TextView part = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (part == null) {
+                break missingId;
+            }
+
+            // A FrameLayout root is required, or this cast throws ClassCastException.
+            return new DialogTipsRepeatBinding((FrameLayout) rootView, all, close, ctnPart, ok,
+                    part);
+        }
+        // The full resource name makes a missing ctn_part read as such instead of a raw number.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,402 @@
+package com.valmevik.todolist.databinding;
+
+import updateHealthProgress.ViewBinding;
+import updateHealthProgress.ViewBindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.valmevik.todolist.R;
+import com.valmevik.todolist.dialog.addtodo.sub.SubPlanSelectView;
+import com.valmevik.todolist.views.CategoryChooseView;
+import com.valmevik.todolist.views.FourQuadrantView;
+import com.valmevik.todolist.views.SelectRepeatView;
+import com.valmevik.todolist.views.TimeSelectView;
+
+import k.ExperimentalAnnotation;
+import k.Nullable;
+
+/**
+ * Holds typed references to the views of the fake_add_todo_dialog_view layout. Every field is
+ * non-null once an instance exists, because bind() refuses to construct one if any required child
+ * is absent.
+ */
+public final class FakeAddTodoDialogViewBinding implements ViewBinding {
+  @ExperimentalAnnotation
+  private final LinearLayout rootView;
+
+  @ExperimentalAnnotation
+  public final ImageView add;
+
+  @ExperimentalAnnotation
+  public final FrameLayout category;
+
+  @ExperimentalAnnotation
+  public final CategoryChooseView categoryChooseView;
+
+  @ExperimentalAnnotation
+  public final ImageView categoryicon;
+
+  @ExperimentalAnnotation
+  public final TextView categorytext;
+
+  @ExperimentalAnnotation
+  public final TextView clock;
+
+  @ExperimentalAnnotation
+  public final ImageView clockaction;
+
+  @ExperimentalAnnotation
+  public final LinearLayout clockroot;
+
+  @ExperimentalAnnotation
+  public final ConstraintLayout containerFunctions;
+
+  @ExperimentalAnnotation
+  public final ConstraintLayout containerSub;
+
+  @ExperimentalAnnotation
+  public final TextView edittext;
+
+  @ExperimentalAnnotation
+  public final AppCompatEditText etSub;
+
+  @ExperimentalAnnotation
+  public final FourQuadrantView fourQuadrantView;
+
+  @ExperimentalAnnotation
+  public final View guide;
+
+  @ExperimentalAnnotation
+  public final ImageView head;
+
+  @ExperimentalAnnotation
+  public final AppCompatImageView ivSubDelete;
+
+  @ExperimentalAnnotation
+  public final TextView repeat;
+
+  @ExperimentalAnnotation
+  public final SelectRepeatView selectRepeatView;
+
+  @ExperimentalAnnotation
+  public final SubPlanSelectView subPlanSelectView;
+
+  @ExperimentalAnnotation
+  public final ViewTabDateBinding tabRoot;
+
+  @ExperimentalAnnotation
+  public final TimeSelectView timeSelectView;
+
+  @ExperimentalAnnotation
+  public final AppCompatTextView tvSubAdd;
+
+  @ExperimentalAnnotation
+  public final TextView tvSubPlan;
+
+  @ExperimentalAnnotation
+  public final AppCompatTextView tvSubPlanRedDot;
+
+  @ExperimentalAnnotation
+  public final TextView tvTimeLimit;
+
+  @ExperimentalAnnotation
+  public final AppCompatTextView type;
+
+  @ExperimentalAnnotation
+  public final View viewIcon;
+
+  /**
+   * Private so instances come only from bind() or inflate(), which guarantee every argument was
+   * found. tabRoot arrives already wrapped in its own binding rather than as a raw view.
+   */
+  private FakeAddTodoDialogViewBinding(@ExperimentalAnnotation LinearLayout rootView,
+      @ExperimentalAnnotation ImageView add, @ExperimentalAnnotation FrameLayout category,
+      @ExperimentalAnnotation CategoryChooseView categoryChooseView,
+      @ExperimentalAnnotation ImageView categoryicon,
+      @ExperimentalAnnotation TextView categorytext, @ExperimentalAnnotation TextView clock,
+      @ExperimentalAnnotation ImageView clockaction,
+      @ExperimentalAnnotation LinearLayout clockroot,
+      @ExperimentalAnnotation ConstraintLayout containerFunctions,
+      @ExperimentalAnnotation ConstraintLayout containerSub,
+      @ExperimentalAnnotation TextView edittext,
+      @ExperimentalAnnotation AppCompatEditText etSub,
+      @ExperimentalAnnotation FourQuadrantView fourQuadrantView, @ExperimentalAnnotation View guide,
+      @ExperimentalAnnotation ImageView head,
+      @ExperimentalAnnotation AppCompatImageView ivSubDelete,
+      @ExperimentalAnnotation TextView repeat,
+      @ExperimentalAnnotation SelectRepeatView selectRepeatView,
+      @ExperimentalAnnotation SubPlanSelectView subPlanSelectView,
+      @ExperimentalAnnotation ViewTabDateBinding tabRoot,
+      @ExperimentalAnnotation TimeSelectView timeSelectView,
+      @ExperimentalAnnotation AppCompatTextView tvSubAdd,
+      @ExperimentalAnnotation TextView tvSubPlan,
+      @ExperimentalAnnotation AppCompatTextView tvSubPlanRedDot,
+      @ExperimentalAnnotation TextView tvTimeLimit,
+      @ExperimentalAnnotation AppCompatTextView type, @ExperimentalAnnotation View viewIcon) {
+    this.rootView = rootView;
+    this.add = add;
+    this.category = category;
+    this.categoryChooseView = categoryChooseView;
+    this.categoryicon = categoryicon;
+    this.categorytext = categorytext;
+    this.clock = clock;
+    this.clockaction = clockaction;
+    this.clockroot = clockroot;
+    this.containerFunctions = containerFunctions;
+    this.containerSub = containerSub;
+    this.edittext = edittext;
+    this.etSub = etSub;
+    this.fourQuadrantView = fourQuadrantView;
+    this.guide = guide;
+    this.head = head;
+    this.ivSubDelete = ivSubDelete;
+    this.repeat = repeat;
+    this.selectRepeatView = selectRepeatView;
+    this.subPlanSelectView = subPlanSelectView;
+    this.tabRoot = tabRoot;
+    this.timeSelectView = timeSelectView;
+    this.tvSubAdd = tvSubAdd;
+    this.tvSubPlan = tvSubPlan;
+    this.tvSubPlanRedDot = tvSubPlanRedDot;
+    this.tvTimeLimit = tvTimeLimit;
+    this.type = type;
+    this.viewIcon = viewIcon;
+  }
+
+  /**
+   * Returns the same view bind() received, cast to LinearLayout.
+   */
+  @Override
+  @ExperimentalAnnotation
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Looks up every required child of rootView and fails fast on the first one missing. Lookups run
+   * in field order, so if several are missing only the earliest is named in the exception.
+   */
+  @ExperimentalAnnotation
+  public static FakeAddTodoDialogViewBinding bind(@ExperimentalAnnotation View rootView) {
+    // id is set before each lookup so that, after a break, it still holds the id that failed and
+    // can be turned into a readable name for the message.
+    int id;
+    // Leaving this block by break means a lookup returned null. A full pass returns from inside it
+    // and never reaches the throw below.
+    missingId: {
+      id = 2131361884;
+      ImageView add = ViewBindings.findChildViewById(rootView, id);
+      if (add == null) {
+        break missingId;
+      }
+
+      id = 2131362476;
+      FrameLayout category = ViewBindings.findChildViewById(rootView, id);
+      if (category == null) {
+        break missingId;
+      }
+
+      id = 2131362477;
+      CategoryChooseView categoryChooseView = ViewBindings.findChildViewById(rootView, id);
+      if (categoryChooseView == null) {
+        break missingId;
+      }
+
+      id = 2131362482;
+      ImageView categoryicon = ViewBindings.findChildViewById(rootView, id);
+      if (categoryicon == null) {
+        break missingId;
+      }
+
+      id = 2131362483;
+      TextView categorytext = ViewBindings.findChildViewById(rootView, id);
+      if (categorytext == null) {
+        break missingId;
+      }
+
+      id = 2131362570;
+      TextView clock = ViewBindings.findChildViewById(rootView, id);
+      if (clock == null) {
+        break missingId;
+      }
+
+      id = 2131362574;
+      ImageView clockaction = ViewBindings.findChildViewById(rootView, id);
+      if (clockaction == null) {
+        break missingId;
+      }
+
+      id = 2131362575;
+      LinearLayout clockroot = ViewBindings.findChildViewById(rootView, id);
+      if (clockroot == null) {
+        break missingId;
+      }
+
+      id = 2131362684;
+      ConstraintLayout containerFunctions = ViewBindings.findChildViewById(rootView, id);
+      if (containerFunctions == null) {
+        break missingId;
+      }
+
+      id = 2131362735;
+      ConstraintLayout containerSub = ViewBindings.findChildViewById(rootView, id);
+      if (containerSub == null) {
+        break missingId;
+      }
+
+      id = 2131363057;
+      TextView edittext = ViewBindings.findChildViewById(rootView, id);
+      if (edittext == null) {
+        break missingId;
+      }
+
+      id = 2131363096;
+      AppCompatEditText etSub = ViewBindings.findChildViewById(rootView, id);
+      if (etSub == null) {
+        break missingId;
+      }
+
+      id = 2131363275;
+      FourQuadrantView fourQuadrantView = ViewBindings.findChildViewById(rootView, id);
+      if (fourQuadrantView == null) {
+        break missingId;
+      }
+
+      id = 2131363331;
+      View guide = ViewBindings.findChildViewById(rootView, id);
+      if (guide == null) {
+        break missingId;
+      }
+
+      id = 2131363375;
+      ImageView head = ViewBindings.findChildViewById(rootView, id);
+      if (head == null) {
+        break missingId;
+      }
+
+      id = 2131363721;
+      AppCompatImageView ivSubDelete = ViewBindings.findChildViewById(rootView, id);
+      if (ivSubDelete == null) {
+        break missingId;
+      }
+
+      id = 2131364484;
+      TextView repeat = ViewBindings.findChildViewById(rootView, id);
+      if (repeat == null) {
+        break missingId;
+      }
+
+      id = 2131364650;
+      SelectRepeatView selectRepeatView = ViewBindings.findChildViewById(rootView, id);
+      if (selectRepeatView == null) {
+        break missingId;
+      }
+
+      id = 2131364828;
+      SubPlanSelectView subPlanSelectView = ViewBindings.findChildViewById(rootView, id);
+      if (subPlanSelectView == null) {
+        break missingId;
+      }
+
+      id = 2131364881;
+      View tabRoot = ViewBindings.findChildViewById(rootView, id);
+      if (tabRoot == null) {
+        break missingId;
+      }
+      // The included tab layout is bound through its own binding, which checks that layout's
+      // required children. A failure there throws from the nested bind, before timeSelectView and
+      // the later views are looked up.
+      ViewTabDateBinding binding_tabRoot = ViewTabDateBinding.bind(tabRoot);
+
+      id = 2131364982;
+      TimeSelectView timeSelectView = ViewBindings.findChildViewById(rootView, id);
+      if (timeSelectView == null) {
+        break missingId;
+      }
+
+      id = 2131365435;
+      AppCompatTextView tvSubAdd = ViewBindings.findChildViewById(rootView, id);
+      if (tvSubAdd == null) {
+        break missingId;
+      }
+
+      id = 2131365436;
+      TextView tvSubPlan = ViewBindings.findChildViewById(rootView, id);
+      if (tvSubPlan == null) {
+        break missingId;
+      }
+
+      id = 2131365437;
+      AppCompatTextView tvSubPlanRedDot = ViewBindings.findChildViewById(rootView, id);
+      if (tvSubPlanRedDot == null) {
+        break missingId;
+      }
+
+      id = 2131365463;
+      TextView tvTimeLimit = ViewBindings.findChildViewById(rootView, id);
+      if (tvTimeLimit == null) {
+        break missingId;
+      }
+
+      id = 2131365527;
+      AppCompatTextView type = ViewBindings.findChildViewById(rootView, id);
+      if (type == null) {
+        break missingId;
+      }
+
+      id = 2131365644;
+      View viewIcon = ViewBindings.findChildViewById(rootView, id);
+      if (viewIcon == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if rootView is not a LinearLayout, even though every
+      // child was already found.
+      return new FakeAddTodoDialogViewBinding((LinearLayout) rootView, add, category,
+          categoryChooseView, categoryicon, categorytext, clock, clockaction, clockroot,
+          containerFunctions, containerSub, edittext, etSub, fourQuadrantView, guide, head,
+          ivSubDelete, repeat, selectRepeatView, subPlanSelectView, binding_tabRoot, timeSelectView,
+          tvSubAdd, tvSubPlan, tvSubPlanRedDot, tvTimeLimit, type, viewIcon);
+    }
+    // Only reached via break. getResourceName turns the numeric id into its package:type/name form
+    // so the message says which view is missing.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /**
+   * Inflates without a parent, so the root's layout_ attributes get no LayoutParams from a
+   * container. Use the three-argument form when the result will go into a known ViewGroup.
+   */
+  @ExperimentalAnnotation
+  public static FakeAddTodoDialogViewBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Passes the parent only so its LayoutParams are generated, then attaches manually if asked.
+   * attachToParent true with a null parent throws NullPointerException at addView.
+   */
+  @ExperimentalAnnotation
+  public static FakeAddTodoDialogViewBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot stays false so inflate returns the layout root itself, not the parent; bind()
+    // must receive that root.
+    View root = inflater.inflate(R.layout.fake_add_todo_dialog_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+}

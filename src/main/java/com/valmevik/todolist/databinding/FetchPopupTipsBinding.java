@@ -1,0 +1,172 @@
+package com.valmevik.todolist.databinding;
+
+import updateHealthProgress.ViewBinding;
+import updateHealthProgress.ViewBindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.valmevik.todolist.R;
+
+import k.ExperimentalAnnotation;
+import k.Nullable;
+
+import org.libpag.PAGView;
+
+/**
+ * Binding for fetch_popup_tips. constraintTipsClick is not a child but the root FrameLayout
+ * itself, so it and getRoot() are the same object.
+ */
+public final class FetchPopupTipsBinding implements ViewBinding {
+  @ExperimentalAnnotation
+  private final FrameLayout rootView;
+
+  @ExperimentalAnnotation
+  public final ConstraintLayout constraintTips;
+
+  @ExperimentalAnnotation
+  public final FrameLayout constraintTipsClick;
+
+  @ExperimentalAnnotation
+  public final FrameLayout ctnForce;
+
+  @ExperimentalAnnotation
+  public final ConstraintLayout ctnNormal;
+
+  @ExperimentalAnnotation
+  public final AppCompatTextView fetchPopTips;
+
+  @ExperimentalAnnotation
+  public final AppCompatTextView forceButton;
+
+  @ExperimentalAnnotation
+  public final AppCompatImageView forceDuck;
+
+  @ExperimentalAnnotation
+  public final AppCompatTextView forceText;
+
+  @ExperimentalAnnotation
+  public final PAGView head;
+
+  /**
+   * Private; built only by bind() once all required children have been found.
+   */
+  private FetchPopupTipsBinding(@ExperimentalAnnotation FrameLayout rootView,
+      @ExperimentalAnnotation ConstraintLayout constraintTips,
+      @ExperimentalAnnotation FrameLayout constraintTipsClick,
+      @ExperimentalAnnotation FrameLayout ctnForce,
+      @ExperimentalAnnotation ConstraintLayout ctnNormal,
+      @ExperimentalAnnotation AppCompatTextView fetchPopTips,
+      @ExperimentalAnnotation AppCompatTextView forceButton,
+      @ExperimentalAnnotation AppCompatImageView forceDuck,
+      @ExperimentalAnnotation AppCompatTextView forceText,
+      @ExperimentalAnnotation PAGView head) {
+    this.rootView = rootView;
+    this.constraintTips = constraintTips;
+    this.constraintTipsClick = constraintTipsClick;
+    this.ctnForce = ctnForce;
+    this.ctnNormal = ctnNormal;
+    this.fetchPopTips = fetchPopTips;
+    this.forceButton = forceButton;
+    this.forceDuck = forceDuck;
+    this.forceText = forceText;
+    this.head = head;
+  }
+
+  @Override
+  @ExperimentalAnnotation
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @ExperimentalAnnotation
+  public static FetchPopupTipsBinding bind(@ExperimentalAnnotation View rootView) {
+    int id;
+    // Exits by break on the first null lookup with id still holding that lookup's id. A full pass
+    // returns from inside the block.
+    missingId: {
+      id = 2131362633;
+      ConstraintLayout constraintTips = ViewBindings.findChildViewById(rootView, id);
+      if (constraintTips == null) {
+        break missingId;
+      }
+
+      // No lookup here: the root itself is used as the clickable area. A root that is not a
+      // FrameLayout throws ClassCastException at this point, before the remaining children are
+      // checked.
+      FrameLayout constraintTipsClick = (FrameLayout) rootView;
+
+      id = 2131362827;
+      FrameLayout ctnForce = ViewBindings.findChildViewById(rootView, id);
+      if (ctnForce == null) {
+        break missingId;
+      }
+
+      id = 2131362833;
+      ConstraintLayout ctnNormal = ViewBindings.findChildViewById(rootView, id);
+      if (ctnNormal == null) {
+        break missingId;
+      }
+
+      id = 2131363175;
+      AppCompatTextView fetchPopTips = ViewBindings.findChildViewById(rootView, id);
+      if (fetchPopTips == null) {
+        break missingId;
+      }
+
+      id = 2131363269;
+      AppCompatTextView forceButton = ViewBindings.findChildViewById(rootView, id);
+      if (forceButton == null) {
+        break missingId;
+      }
+
+      id = 2131363270;
+      AppCompatImageView forceDuck = ViewBindings.findChildViewById(rootView, id);
+      if (forceDuck == null) {
+        break missingId;
+      }
+
+      id = 2131363271;
+      AppCompatTextView forceText = ViewBindings.findChildViewById(rootView, id);
+      if (forceText == null) {
+        break missingId;
+      }
+
+      id = 2131363375;
+      PAGView head = ViewBindings.findChildViewById(rootView, id);
+      if (head == null) {
+        break missingId;
+      }
+
+      return new FetchPopupTipsBinding((FrameLayout) rootView, constraintTips,
+          constraintTipsClick, ctnForce, ctnNormal, fetchPopTips, forceButton, forceDuck, forceText,
+          head);
+    }
+    // Only reached via break; id names the child that was missing.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @ExperimentalAnnotation
+  public static FetchPopupTipsBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @ExperimentalAnnotation
+  public static FetchPopupTipsBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot stays false so the returned view is the layout root. Attaching, when requested,
+    // is done by addView below, which needs a non-null parent.
+    View root = inflater.inflate(R.layout.fetch_popup_tips, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+}

@@ -1,0 +1,93 @@
+package com.valmevik.todolist.databinding;
+
+import updateHealthProgress.ViewBinding;
+import updateHealthProgress.ViewBindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.valmevik.todolist.R;
+import com.valmevik.todolist.user.widget.CountDownView;
+
+import k.ExperimentalAnnotation;
+import k.Nullable;
+
+/**
+ * Binding for floating_item_vip. Unlike the other floating items, the root here is a
+ * ConstraintLayout, and getRoot() is typed to match.
+ */
+public final class FloatingItemVipBinding implements ViewBinding {
+  @ExperimentalAnnotation
+  private final ConstraintLayout rootView;
+
+  @ExperimentalAnnotation
+  public final CountDownView countdown;
+
+  @ExperimentalAnnotation
+  public final LottieAnimationView gift;
+
+  private FloatingItemVipBinding(@ExperimentalAnnotation ConstraintLayout rootView,
+      @ExperimentalAnnotation CountDownView countdown,
+      @ExperimentalAnnotation LottieAnimationView gift) {
+    this.rootView = rootView;
+    this.countdown = countdown;
+    this.gift = gift;
+  }
+
+  @Override
+  @ExperimentalAnnotation
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Both children are required. countdown is checked before gift, so when both are missing only
+   * countdown is named in the exception.
+   */
+  @ExperimentalAnnotation
+  public static FloatingItemVipBinding bind(@ExperimentalAnnotation View rootView) {
+    int id;
+    missingId: {
+      id = 2131362786;
+      CountDownView countdown = ViewBindings.findChildViewById(rootView, id);
+      if (countdown == null) {
+        break missingId;
+      }
+
+      id = 2131363302;
+      LottieAnimationView gift = ViewBindings.findChildViewById(rootView, id);
+      if (gift == null) {
+        break missingId;
+      }
+
+      // Cast happens last; a root of any other type throws ClassCastException after both lookups
+      // pass.
+      return new FloatingItemVipBinding((ConstraintLayout) rootView, countdown, gift);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @ExperimentalAnnotation
+  public static FloatingItemVipBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Parent supplies LayoutParams only; attachment is a separate addView call that needs a non-null
+   * parent when attachToParent is true.
+   */
+  @ExperimentalAnnotation
+  public static FloatingItemVipBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.floating_item_vip, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+}

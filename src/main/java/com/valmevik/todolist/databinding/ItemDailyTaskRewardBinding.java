@@ -1,0 +1,114 @@
+package com.valmevik.todolist.databinding;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.valmevik.todolist.jobs.ui.center.StrokeTextView;
+
+import annotation.NonNull;
+import annotation.Nullable;
+
+/**
+ * Holds typed references to the views of one inflated layout. Every field is set once in the
+ * constructor and is never null.
+ */
+public final class ItemDailyTaskRewardBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final ConstraintLayout clContainer;
+
+    @NonNull
+    public final ImageView ivPoster;
+
+    @NonNull
+    public final LottieAnimationView laDouble;
+
+    @NonNull
+    public final FrameLayout shadow;
+
+    @NonNull
+    public final ImageView shape;
+
+    @NonNull
+    public final StrokeTextView tvNum;
+
+    private ItemDailyTaskRewardBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ConstraintLayout constraintLayout2, @NonNull ImageView imageView, @NonNull LottieAnimationView lottieAnimationView, @NonNull FrameLayout frameLayout, @NonNull ImageView imageView2, @NonNull StrokeTextView strokeTextView) {
+        this.rootView = constraintLayout;
+        this.clContainer = constraintLayout2;
+        this.ivPoster = imageView;
+        this.laDouble = lottieAnimationView;
+        this.shadow = frameLayout;
+        this.shape = imageView2;
+        this.tvNum = strokeTextView;
+    }
+
+    @NonNull
+    public static ItemDailyTaskRewardBinding bind(@NonNull View view) {
+        // i always holds the id of the lookup being tried, so the exception below names the first
+        // missing view. It has to be reassigned before each lookup, or the message will name the
+        // wrong id.
+        int i = 2131362537;
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362537);
+        if (constraintLayout != null) {
+            i = 2131363674;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131363674);
+            if (imageView != null) {
+                i = 2131363816;
+                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, 2131363816);
+                if (lottieAnimationView != null) {
+                    i = 2131364673;
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131364673);
+                    if (frameLayout != null) {
+                        i = 2131364682;
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131364682);
+                        if (imageView2 != null) {
+                            i = 2131365339;
+                            StrokeTextView strokeTextView = (StrokeTextView) ViewBindings.findChildViewById(view, 2131365339);
+                            if (strokeTextView != null) {
+                                // The root is cast last here. A root of another type throws
+                                // ClassCastException only after every child was found.
+                                return new ItemDailyTaskRewardBinding((ConstraintLayout) view, constraintLayout, imageView, lottieAnimationView, frameLayout, imageView2, strokeTextView);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null, so a partly filled binding is never returned.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @NonNull
+    public static ItemDailyTaskRewardBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public static ItemDailyTaskRewardBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // With attachToRoot false, the parent is still used to build layout params, and inflate
+        // returns the new view rather than the parent, which is what bind needs.
+        View inflate = layoutInflater.inflate(2131558969, viewGroup, false);
+        if (attachToParent) {
+            // If attachToParent is true and the parent is null, this throws NullPointerException.
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override // viewbinding.ViewBinding
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,204 @@
+package com.valmevik.todolist.databinding;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import annotation.NonNull;
+import annotation.Nullable;
+
+/**
+ * Binds a week row: seven day labels and seven click targets, both numbered 0 to 6, plus two
+ * grids. rootView and itemRoot refer to the same LinearLayout object.
+ */
+public final class ItemDatelessViewBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final GridLayout gridWeek;
+
+    @NonNull
+    public final LinearLayout itemRoot;
+
+    @NonNull
+    public final GridLayout layoutPlans;
+
+    @NonNull
+    public final TextView tvDay0;
+
+    @NonNull
+    public final TextView tvDay1;
+
+    @NonNull
+    public final TextView tvDay2;
+
+    @NonNull
+    public final TextView tvDay3;
+
+    @NonNull
+    public final TextView tvDay4;
+
+    @NonNull
+    public final TextView tvDay5;
+
+    @NonNull
+    public final TextView tvDay6;
+
+    @NonNull
+    public final View viewClick0;
+
+    @NonNull
+    public final View viewClick1;
+
+    @NonNull
+    public final View viewClick2;
+
+    @NonNull
+    public final View viewClick3;
+
+    @NonNull
+    public final View viewClick4;
+
+    @NonNull
+    public final View viewClick5;
+
+    @NonNull
+    public final View viewClick6;
+
+    /**
+     * Argument order must match field order. The seven TextViews go to tvDay0 through tvDay6 and
+     * the seven Views to viewClick0 through viewClick6 in sequence, so swapping two arguments
+     * silently shifts a day.
+     */
+    private ItemDatelessViewBinding(@NonNull LinearLayout linearLayout, @NonNull GridLayout gridLayout, @NonNull LinearLayout linearLayout2, @NonNull GridLayout gridLayout2, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5, @NonNull TextView textView6, @NonNull TextView textView7, @NonNull View view, @NonNull View view2, @NonNull View view3, @NonNull View view4, @NonNull View view5, @NonNull View view6, @NonNull View view7) {
+        this.rootView = linearLayout;
+        this.gridWeek = gridLayout;
+        this.itemRoot = linearLayout2;
+        this.layoutPlans = gridLayout2;
+        this.tvDay0 = textView;
+        this.tvDay1 = textView2;
+        this.tvDay2 = textView3;
+        this.tvDay3 = textView4;
+        this.tvDay4 = textView5;
+        this.tvDay5 = textView6;
+        this.tvDay6 = textView7;
+        this.viewClick0 = view;
+        this.viewClick1 = view2;
+        this.viewClick2 = view3;
+        this.viewClick3 = view4;
+        this.viewClick4 = view5;
+        this.viewClick5 = view6;
+        this.viewClick6 = view7;
+    }
+
+    @NonNull
+    public static ItemDatelessViewBinding bind(@NonNull View view) {
+        // The 16 child lookups run in a fixed order and stop at the first null. i is updated
+        // before each one so the thrown message names that view's id, and later lookups are never
+        // tried.
+        int i = 2131363320;
+        GridLayout gridLayout = (GridLayout) ViewBindings.findChildViewById(view, 2131363320);
+        if (gridLayout != null) {
+            // The root is cast after only the first grid is found. A root that is not a
+            // LinearLayout throws NullPointerException if that grid is missing, and
+            // ClassCastException otherwise.
+            LinearLayout linearLayout = (LinearLayout) view;
+            i = 2131363874;
+            GridLayout gridLayout2 = (GridLayout) ViewBindings.findChildViewById(view, 2131363874);
+            if (gridLayout2 != null) {
+                i = 2131365184;
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131365184);
+                if (textView != null) {
+                    i = 2131365185;
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131365185);
+                    if (textView2 != null) {
+                        i = 2131365186;
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131365186);
+                        if (textView3 != null) {
+                            i = 2131365187;
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131365187);
+                            if (textView4 != null) {
+                                i = 2131365188;
+                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, 2131365188);
+                                if (textView5 != null) {
+                                    i = 2131365189;
+                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(view, 2131365189);
+                                    if (textView6 != null) {
+                                        i = 2131365190;
+                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(view, 2131365190);
+                                        if (textView7 != null) {
+                                            i = 2131365624;
+                                            // The click targets are bound as plain Views, so any
+                                            // view type at these ids passes without a cast. Only
+                                            // their presence is checked.
+                                            View click0 = ViewBindings.findChildViewById(view, 2131365624);
+                                            if (click0 != null) {
+                                                i = 2131365625;
+                                                View click1 = ViewBindings.findChildViewById(view, 2131365625);
+                                                if (click1 != null) {
+                                                    i = 2131365626;
+                                                    View click2 = ViewBindings.findChildViewById(view, 2131365626);
+                                                    if (click2 != null) {
+                                                        i = 2131365627;
+                                                        View click3 = ViewBindings.findChildViewById(view, 2131365627);
+                                                        if (click3 != null) {
+                                                            i = 2131365628;
+                                                            View click4 = ViewBindings.findChildViewById(view, 2131365628);
+                                                            if (click4 != null) {
+                                                                i = 2131365629;
+                                                                View click5 = ViewBindings.findChildViewById(view, 2131365629);
+                                                                if (click5 != null) {
+                                                                    i = 2131365630;
+                                                                    View click6 = ViewBindings.findChildViewById(view, 2131365630);
+                                                                    if (click6 != null) {
+                                                                        // The same root object is passed for both rootView
+                                                                        // and itemRoot.
+                                                                        return new ItemDatelessViewBinding(linearLayout, gridLayout, linearLayout, gridLayout2, textView, textView2, textView3, textView4, textView5, textView6, textView7, click0, click1, click2, click3, click4, click5, click6);
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @NonNull
+    public static ItemDatelessViewBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public static ItemDatelessViewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // The row is inflated unattached so inflate returns the row rather than the parent. If
+        // attachToParent is true with a null parent, this fails at addView.
+        View inflate = layoutInflater.inflate(2131558971, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override // viewbinding.ViewBinding
+    @NonNull
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+}

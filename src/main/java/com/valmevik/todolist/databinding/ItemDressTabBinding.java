@@ -1,0 +1,83 @@
+package com.valmevik.todolist.databinding;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import annotation.NonNull;
+import annotation.Nullable;
+
+/**
+ * Uses the same two ids as ItemDataStatisticesTabBinding, plus a third view, viewDressRed, bound
+ * as a plain View.
+ */
+public final class ItemDressTabBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final AppCompatImageView tagImg;
+
+    @NonNull
+    public final TextView title;
+
+    @NonNull
+    public final View viewDressRed;
+
+    private ItemDressTabBinding(@NonNull ConstraintLayout constraintLayout, @NonNull AppCompatImageView appCompatImageView, @NonNull TextView textView, @NonNull View view) {
+        this.rootView = constraintLayout;
+        this.tagImg = appCompatImageView;
+        this.title = textView;
+        this.viewDressRed = view;
+    }
+
+    @NonNull
+    public static ItemDressTabBinding bind(@NonNull View view) {
+        // i follows the current lookup so the exception names the first missing one of the three
+        // ids.
+        int i = 2131364897;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131364897);
+        if (appCompatImageView != null) {
+            i = 2131365029;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131365029);
+            if (textView != null) {
+                i = 2131365639;
+                // A plain View needs no cast, so only its presence is checked.
+                View redDot = ViewBindings.findChildViewById(view, 2131365639);
+                if (redDot != null) {
+                    return new ItemDressTabBinding((ConstraintLayout) view, appCompatImageView, textView, redDot);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @NonNull
+    public static ItemDressTabBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public static ItemDressTabBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // The unattached inflate returns the tab item. The parent receives it through addView only
+        // when attachToParent is true.
+        View inflate = layoutInflater.inflate(2131558974, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override // viewbinding.ViewBinding
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+}

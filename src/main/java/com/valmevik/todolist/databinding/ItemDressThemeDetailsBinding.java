@@ -1,0 +1,68 @@
+package com.valmevik.todolist.databinding;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import com.valmevik.todolist.activity.widget.RoundCornerImageView;
+
+import annotation.NonNull;
+import annotation.Nullable;
+
+/**
+ * rlItem and the root are the same RelativeLayout object. Only tagImg is looked up.
+ */
+public final class ItemDressThemeDetailsBinding implements ViewBinding {
+    @NonNull
+    private final RelativeLayout rootView;
+
+    @NonNull
+    public final RelativeLayout rlItem;
+
+    @NonNull
+    public final RoundCornerImageView tagImg;
+
+    private ItemDressThemeDetailsBinding(@NonNull RelativeLayout relativeLayout, @NonNull RelativeLayout relativeLayout2, @NonNull RoundCornerImageView roundCornerImageView) {
+        this.rootView = relativeLayout;
+        this.rlItem = relativeLayout2;
+        this.tagImg = roundCornerImageView;
+    }
+
+    @NonNull
+    public static ItemDressThemeDetailsBinding bind(@NonNull View view) {
+        // The root is cast before any lookup, so a view of another type throws ClassCastException
+        // even when tagImg exists.
+        RelativeLayout relativeLayout = (RelativeLayout) view;
+        // The tab bindings bind this same id as an AppCompatImageView. Here the layout must put a
+        // RoundCornerImageView at it, or the cast fails.
+        RoundCornerImageView roundCornerImageView = (RoundCornerImageView) ViewBindings.findChildViewById(view, 2131364897);
+        if (roundCornerImageView != null) {
+            return new ItemDressThemeDetailsBinding(relativeLayout, relativeLayout, roundCornerImageView);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131364897)));
+    }
+
+    @NonNull
+    public static ItemDressThemeDetailsBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public static ItemDressThemeDetailsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        View inflate = layoutInflater.inflate(2131558975, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override // viewbinding.ViewBinding
+    @NonNull
+    public RelativeLayout getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,66 @@
+package com.valmevik.todolist.databinding;
+
+import updateHealthProgress.ViewBinding;
+import updateHealthProgress.ViewBindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.valmevik.todolist.R;
+
+import k.ExperimentalAnnotation;
+import k.Nullable;
+
+/**
+ * Binds R.layout.view_countdown_duck, whose only required child is a FrameLayout.
+ */
+public final class ViewCountdownDuckBinding implements ViewBinding {
+  @ExperimentalAnnotation
+  private final FrameLayout rootView;
+
+  @ExperimentalAnnotation
+  public final FrameLayout appwidgetBackgroundStyle2;
+
+  private ViewCountdownDuckBinding(@ExperimentalAnnotation FrameLayout rootView,
+      @ExperimentalAnnotation FrameLayout appwidgetBackgroundStyle2) {
+    this.rootView = rootView;
+    this.appwidgetBackgroundStyle2 = appwidgetBackgroundStyle2;
+  }
+
+  @Override
+  @ExperimentalAnnotation
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @ExperimentalAnnotation
+  public static ViewCountdownDuckBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @ExperimentalAnnotation
+  public static ViewCountdownDuckBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_countdown_duck, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @ExperimentalAnnotation
+  public static ViewCountdownDuckBinding bind(@ExperimentalAnnotation View rootView) {
+    // This id is written as a literal rather than an R.id field. The same number appears in the
+    // error message below, so the two must stay equal.
+    FrameLayout appwidgetBackgroundStyle2 = ViewBindings.findChildViewById(rootView, 2131361964);
+    if (appwidgetBackgroundStyle2 == null) {
+      String missingId = rootView.getResources().getResourceName(2131361964);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    // Throws ClassCastException if the root is not a FrameLayout.
+    return new ViewCountdownDuckBinding((FrameLayout) rootView, appwidgetBackgroundStyle2);
+  }
+}

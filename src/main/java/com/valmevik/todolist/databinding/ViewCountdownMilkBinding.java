@@ -1,0 +1,104 @@
+package com.valmevik.todolist.databinding;
+
+import updateHealthProgress.ViewBinding;
+import updateHealthProgress.ViewBindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.valmevik.todolist.R;
+
+import k.ExperimentalAnnotation;
+import k.Nullable;
+
+/**
+ * Binds R.layout.view_countdown_milk: two text views and a ProgressBar, all required before an
+ * instance is built.
+ */
+public final class ViewCountdownMilkBinding implements ViewBinding {
+  @ExperimentalAnnotation
+  private final FrameLayout rootView;
+
+  @ExperimentalAnnotation
+  public final TextView appwidgetCountdownDate;
+
+  @ExperimentalAnnotation
+  public final ProgressBar appwidgetCountdownMilkProgress;
+
+  @ExperimentalAnnotation
+  public final TextView appwidgetCountdownText;
+
+  private ViewCountdownMilkBinding(@ExperimentalAnnotation FrameLayout rootView,
+      @ExperimentalAnnotation TextView appwidgetCountdownDate,
+      @ExperimentalAnnotation ProgressBar appwidgetCountdownMilkProgress,
+      @ExperimentalAnnotation TextView appwidgetCountdownText) {
+    this.rootView = rootView;
+    this.appwidgetCountdownDate = appwidgetCountdownDate;
+    this.appwidgetCountdownMilkProgress = appwidgetCountdownMilkProgress;
+    this.appwidgetCountdownText = appwidgetCountdownText;
+  }
+
+  @Override
+  @ExperimentalAnnotation
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @ExperimentalAnnotation
+  public static ViewCountdownMilkBinding inflate(
+      @ExperimentalAnnotation LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * attachToParent true requires a non-null parent, since addView is called on it. The root is
+   * inflated unattached, so bind receives the inflated view rather than the parent.
+   */
+  @ExperimentalAnnotation
+  public static ViewCountdownMilkBinding inflate(
+      @ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_countdown_milk, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @ExperimentalAnnotation
+  public static ViewCountdownMilkBinding bind(@ExperimentalAnnotation View rootView) {
+    // Looks up each child in turn; the first missing one is reported by its id.
+    int id;
+    // Lookup order decides which id the error names when more than one view is missing.
+    missingId: {
+      id = R.id.appwidget_countdown_date;
+      TextView appwidgetCountdownDate = ViewBindings.findChildViewById(rootView, id);
+      if (appwidgetCountdownDate == null) {
+        break missingId;
+      }
+
+      id = R.id.appwidget_countdown_milk_progress;
+      ProgressBar appwidgetCountdownMilkProgress = ViewBindings.findChildViewById(rootView, id);
+      if (appwidgetCountdownMilkProgress == null) {
+        break missingId;
+      }
+
+      id = R.id.appwidget_countdown_text;
+      TextView appwidgetCountdownText = ViewBindings.findChildViewById(rootView, id);
+      if (appwidgetCountdownText == null) {
+        break missingId;
+      }
+
+      // Fails with ClassCastException if the layout root is not a FrameLayout.
+      return new ViewCountdownMilkBinding((FrameLayout) rootView, appwidgetCountdownDate,
+          appwidgetCountdownMilkProgress, appwidgetCountdownText);
+    }
+    // Reached only via break, so id names the view that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

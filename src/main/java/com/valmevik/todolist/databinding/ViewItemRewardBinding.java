@@ -1,0 +1,125 @@
+package com.valmevik.todolist.databinding;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * The root is a LinearLayoutCompat. Three children are ShapeableImageView, so each cast checks
+ * only the type, not which of the three it is.
+ */
+public final class ViewItemRewardBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayoutCompat rootView;
+
+  @NonNull
+  public final ShapeableImageView frame;
+
+  @NonNull
+  public final ShapeableImageView ivReceived;
+
+  @NonNull
+  public final ConstraintLayout rlTurn;
+
+  @NonNull
+  public final AppCompatImageView score;
+
+  @NonNull
+  public final ShapeableImageView turnImage;
+
+  @NonNull
+  public final AppCompatTextView tvRewardDesc;
+
+  private ViewItemRewardBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull ShapeableImageView frame,
+      @NonNull ShapeableImageView ivReceived,
+      @NonNull ConstraintLayout rlTurn,
+      @NonNull AppCompatImageView score,
+      @NonNull ShapeableImageView turnImage,
+      @NonNull AppCompatTextView tvRewardDesc) {
+    this.rootView = rootView;
+    this.frame = frame;
+    this.ivReceived = ivReceived;
+    this.rlTurn = rlTurn;
+    this.score = score;
+    this.turnImage = turnImage;
+    this.tvRewardDesc = tvRewardDesc;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayoutCompat getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewItemRewardBinding inflate(
+      @NonNull LayoutInflater layoutInflater) {
+    return inflate(layoutInflater, null, false);
+  }
+
+  @NonNull
+  public static ViewItemRewardBinding inflate(
+      @NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup,
+      boolean attachToParent) {
+    // The parent supplies layout params only. With attachToParent true, viewGroup must be non-null
+    // for addView.
+    View inflate = layoutInflater.inflate(2131559324, viewGroup, false);
+    if (attachToParent) {
+      viewGroup.addView(inflate);
+    }
+    return bind(inflate);
+  }
+
+  @NonNull
+  public static ViewItemRewardBinding bind(@NonNull View rootView) {
+    // Updated before each null check. If score is missing, this holds the score ID even though
+    // frame, ivReceived and rlTurn were found.
+    int refreshTaskNewTag;
+    ShapeableImageView frame = (ShapeableImageView) ViewBindings.findChildViewById(rootView, 
+        (refreshTaskNewTag = 2131363283));
+    if (frame != null) {
+      ShapeableImageView ivReceived = (ShapeableImageView) ViewBindings.findChildViewById(rootView, 
+          (refreshTaskNewTag = 2131363691));
+      if (ivReceived != null) {
+        ConstraintLayout rlTurn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 
+            (refreshTaskNewTag = 2131364547));
+        if (rlTurn != null) {
+          AppCompatImageView score = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 
+              (refreshTaskNewTag = 2131364617));
+          if (score != null) {
+            ShapeableImageView turnImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, 
+                (refreshTaskNewTag = 2131365104));
+            if (turnImage != null) {
+              AppCompatTextView tvRewardDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 
+                  (refreshTaskNewTag = 2131365395));
+              if (tvRewardDesc != null) {
+                // Every one of the six lookups must succeed before the root is cast to
+                // LinearLayoutCompat.
+                return new ViewItemRewardBinding((LinearLayoutCompat) rootView, frame, ivReceived, rlTurn, score, turnImage, tvRewardDesc);
+              }
+            }
+          }
+        }
+      }
+    }
+    // The message names the first missing child by resource name. Children after it are never
+    // looked up.
+    String str = "Missing required view with ID: ";
+    str = str.concat(rootView.getResources().getResourceName(refreshTaskNewTag));
+    throw new NullPointerException(str);
+  }
+}

@@ -1,0 +1,116 @@
+package com.valmevik.todolist.databinding;
+
+import updateHealthProgress.ViewBinding;
+import updateHealthProgress.ViewBindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.github.gzuliyujiang.wheelview.widget.WheelView;
+import com.valmevik.todolist.R;
+
+import annotation.ExperimentalAnnotation;
+import annotation.Nullable;
+
+/**
+ * Binding for R.layout.view_number_picker. Unlike the FrameLayout-rooted bindings, its root is a
+ * ConstraintLayout, and center, prefix, suffix and wheel are all required.
+ */
+public final class ViewNumberPickerBinding implements ViewBinding {
+  @ExperimentalAnnotation
+  private final ConstraintLayout rootView;
+
+  @ExperimentalAnnotation
+  public final FrameLayout center;
+
+  @ExperimentalAnnotation
+  public final AppCompatTextView prefix;
+
+  @ExperimentalAnnotation
+  public final TextView suffix;
+
+  @ExperimentalAnnotation
+  public final WheelView wheel;
+
+  private ViewNumberPickerBinding(@ExperimentalAnnotation ConstraintLayout rootView,
+      @ExperimentalAnnotation FrameLayout center,
+      @ExperimentalAnnotation AppCompatTextView prefix,
+      @ExperimentalAnnotation TextView suffix,
+      @ExperimentalAnnotation WheelView wheel) {
+    this.rootView = rootView;
+    this.center = center;
+    this.prefix = prefix;
+    this.suffix = suffix;
+    this.wheel = wheel;
+  }
+
+  @Override
+  @ExperimentalAnnotation
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @ExperimentalAnnotation
+  public static ViewNumberPickerBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @ExperimentalAnnotation
+  public static ViewNumberPickerBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params for the root. Attaching is left to the step below, so
+    // it happens at most once.
+    View root = inflater.inflate(R.layout.view_number_picker, parent, false);
+    // A true flag with a null parent fails here with NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @ExperimentalAnnotation
+  public static ViewNumberPickerBinding bind(@ExperimentalAnnotation View rootView) {
+    // Looks up each child in turn; the first missing one is reported by its resource name.
+    int id;
+    missingId: {
+      id = R.id.center;
+      FrameLayout center = ViewBindings.findChildViewById(rootView, id);
+      if (center == null) {
+        break missingId;
+      }
+
+      id = R.id.prefix;
+      AppCompatTextView prefix = ViewBindings.findChildViewById(rootView, id);
+      if (prefix == null) {
+        break missingId;
+      }
+
+      id = R.id.suffix;
+      TextView suffix = ViewBindings.findChildViewById(rootView, id);
+      if (suffix == null) {
+        break missingId;
+      }
+
+      id = R.id.wheel;
+      WheelView wheel = ViewBindings.findChildViewById(rootView, id);
+      if (wheel == null) {
+        break missingId;
+      }
+
+      // The layout's root must be a ConstraintLayout; any other root type throws
+      // ClassCastException on this cast.
+      return new ViewNumberPickerBinding((ConstraintLayout) rootView, center, prefix, suffix,
+          wheel);
+    }
+    // id is the first absent view, checked in the order center, prefix, suffix, wheel. For
+    // example, a layout lacking both prefix and wheel reports prefix only.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,113 @@
+package com.valmevik.todolist.databinding;
+
+import updateHealthProgress.ViewBinding;
+import updateHealthProgress.ViewBindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+
+import com.valmevik.todolist.R;
+
+import annotation.ExperimentalAnnotation;
+import annotation.Nullable;
+
+/**
+ * Binds R.layout.view_repeat_ebbinghous: a LinearLayout root, a CardView and three
+ * AppCompatImageView fields named close, text and tips.
+ */
+public final class ViewRepeatEbbinghousBinding implements ViewBinding {
+  @ExperimentalAnnotation
+  private final LinearLayout rootView;
+
+  @ExperimentalAnnotation
+  public final CardView card;
+
+  @ExperimentalAnnotation
+  public final AppCompatImageView close;
+
+  @ExperimentalAnnotation
+  public final AppCompatImageView text;
+
+  @ExperimentalAnnotation
+  public final AppCompatImageView tips;
+
+  private ViewRepeatEbbinghousBinding(@ExperimentalAnnotation LinearLayout rootView,
+      @ExperimentalAnnotation CardView card, @ExperimentalAnnotation AppCompatImageView close,
+      @ExperimentalAnnotation AppCompatImageView text,
+      @ExperimentalAnnotation AppCompatImageView tips) {
+    this.rootView = rootView;
+    this.card = card;
+    this.close = close;
+    this.text = text;
+    this.tips = tips;
+  }
+
+  @Override
+  @ExperimentalAnnotation
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @ExperimentalAnnotation
+  public static ViewRepeatEbbinghousBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+    // A null parent and false leave the root detached, with no layout params derived from a
+    // parent.
+    return inflate(inflater, null, false);
+  }
+
+  @ExperimentalAnnotation
+  public static ViewRepeatEbbinghousBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attaching is forced off here and applied below, so bind always receives the inflated root
+    // rather than parent.
+    View root = inflater.inflate(R.layout.view_repeat_ebbinghous, parent, false);
+    if (attachToParent) {
+      // A null parent with attachToParent true ends in NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @ExperimentalAnnotation
+  public static ViewRepeatEbbinghousBinding bind(@ExperimentalAnnotation View rootView) {
+    // Any missing view breaks out to report its resource name.
+    int id;
+    // Views are checked in the order card, close, text, tips. The first absent one is the only one
+    // named in the exception.
+    missingId: {
+      id = R.id.card;
+      CardView card = ViewBindings.findChildViewById(rootView, id);
+      if (card == null) {
+        break missingId;
+      }
+
+      id = R.id.close;
+      AppCompatImageView close = ViewBindings.findChildViewById(rootView, id);
+      if (close == null) {
+        break missingId;
+      }
+
+      id = R.id.text;
+      AppCompatImageView text = ViewBindings.findChildViewById(rootView, id);
+      if (text == null) {
+        break missingId;
+      }
+
+      id = R.id.tips;
+      AppCompatImageView tips = ViewBindings.findChildViewById(rootView, id);
+      if (tips == null) {
+        break missingId;
+      }
+
+      // Passing a view that is not a LinearLayout throws ClassCastException here.
+      return new ViewRepeatEbbinghousBinding((LinearLayout) rootView, card, close, text, tips);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,250 @@
+package com.valmevik.todolist.databinding;
+
+import updateHealthProgress.ViewBinding;
+import updateHealthProgress.ViewBindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.valmevik.todolist.R;
+import com.valmevik.todolist.user.widget.CountDownView;
+
+import annotation.ExperimentalAnnotation;
+import annotation.Nullable;
+
+/**
+ * Binding for the vip_product_first_charge layout. It mirrors the event-charge binding but has no
+ * stub view, so it makes sixteen lookups instead of seventeen.
+ */
+public final class VipProductFirstChargeBinding implements ViewBinding {
+  @ExperimentalAnnotation
+  private final ConstraintLayout rootView;
+
+  @ExperimentalAnnotation
+  public final CountDownView countDownTime;
+
+  @ExperimentalAnnotation
+  public final LinearLayout countdownCtn;
+
+  @ExperimentalAnnotation
+  public final AppCompatTextView coupon;
+
+  @ExperimentalAnnotation
+  public final ImageView cover;
+
+  @ExperimentalAnnotation
+  public final View coverChecked;
+
+  @ExperimentalAnnotation
+  public final FrameLayout descMask;
+
+  @ExperimentalAnnotation
+  public final ImageView gift;
+
+  @ExperimentalAnnotation
+  public final AppCompatTextView markPrice;
+
+  @ExperimentalAnnotation
+  public final TextView price;
+
+  @ExperimentalAnnotation
+  public final ConstraintLayout priceCtn;
+
+  @ExperimentalAnnotation
+  public final TextView subtitle;
+
+  @ExperimentalAnnotation
+  public final ConstraintLayout tag;
+
+  @ExperimentalAnnotation
+  public final ImageView tagImg;
+
+  @ExperimentalAnnotation
+  public final AppCompatTextView tagText;
+
+  @ExperimentalAnnotation
+  public final TextView title;
+
+  @ExperimentalAnnotation
+  public final TextView unit;
+
+  /**
+   * The constructor is private and only bind calls it, once every lookup is non-null, so no public
+   * field is ever null.
+   */
+  private VipProductFirstChargeBinding(@ExperimentalAnnotation ConstraintLayout rootView,
+      @ExperimentalAnnotation CountDownView countDownTime, @ExperimentalAnnotation LinearLayout countdownCtn,
+      @ExperimentalAnnotation AppCompatTextView coupon, @ExperimentalAnnotation ImageView cover, @ExperimentalAnnotation View coverChecked,
+      @ExperimentalAnnotation FrameLayout descMask, @ExperimentalAnnotation ImageView gift, @ExperimentalAnnotation AppCompatTextView markPrice,
+      @ExperimentalAnnotation TextView price, @ExperimentalAnnotation ConstraintLayout priceCtn, @ExperimentalAnnotation TextView subtitle,
+      @ExperimentalAnnotation ConstraintLayout tag, @ExperimentalAnnotation ImageView tagImg, @ExperimentalAnnotation AppCompatTextView tagText,
+      @ExperimentalAnnotation TextView title, @ExperimentalAnnotation TextView unit) {
+    this.rootView = rootView;
+    this.countDownTime = countDownTime;
+    this.countdownCtn = countdownCtn;
+    this.coupon = coupon;
+    this.cover = cover;
+    this.coverChecked = coverChecked;
+    this.descMask = descMask;
+    this.gift = gift;
+    this.markPrice = markPrice;
+    this.price = price;
+    this.priceCtn = priceCtn;
+    this.subtitle = subtitle;
+    this.tag = tag;
+    this.tagImg = tagImg;
+    this.tagText = tagText;
+    this.title = title;
+    this.unit = unit;
+  }
+
+  @Override
+  @ExperimentalAnnotation
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @ExperimentalAnnotation
+  public static VipProductFirstChargeBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+    // Inflates with no parent, so the root is neither attached nor given a container's layout
+    // params.
+    return inflate(inflater, null, false);
+  }
+
+  @ExperimentalAnnotation
+  public static VipProductFirstChargeBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach is always false here so the parent only supplies layout params. addView then attaches
+    // when requested, which means parent must be non-null whenever attachToParent is true.
+    View root = inflater.inflate(R.layout.vip_product_first_charge, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @ExperimentalAnnotation
+  public static VipProductFirstChargeBinding bind(@ExperimentalAnnotation View rootView) {
+    // The id of the last lookup is kept so a missing view can be reported by name.
+    int id;
+    // Lookups stop at the first null, and the exception names only that id. Reordering these
+    // blocks changes which id is reported when several are missing.
+    missingId: {
+      id = R.id.countDownTime;
+      // The view with this id must be a CountDownView in this layout, unlike the AppCompatTextView
+      // the event-charge layout uses for the same id.
+      CountDownView countDownTime = ViewBindings.findChildViewById(rootView, id);
+      if (countDownTime == null) {
+        break missingId;
+      }
+
+      id = R.id.countdown_ctn;
+      LinearLayout countdownCtn = ViewBindings.findChildViewById(rootView, id);
+      if (countdownCtn == null) {
+        break missingId;
+      }
+
+      id = R.id.coupon;
+      AppCompatTextView coupon = ViewBindings.findChildViewById(rootView, id);
+      if (coupon == null) {
+        break missingId;
+      }
+
+      id = R.id.cover;
+      ImageView cover = ViewBindings.findChildViewById(rootView, id);
+      if (cover == null) {
+        break missingId;
+      }
+
+      id = R.id.coverChecked;
+      View coverChecked = ViewBindings.findChildViewById(rootView, id);
+      if (coverChecked == null) {
+        break missingId;
+      }
+
+      id = R.id.desc_mask;
+      FrameLayout descMask = ViewBindings.findChildViewById(rootView, id);
+      if (descMask == null) {
+        break missingId;
+      }
+
+      id = R.id.gift;
+      ImageView gift = ViewBindings.findChildViewById(rootView, id);
+      if (gift == null) {
+        break missingId;
+      }
+
+      id = R.id.markPrice;
+      AppCompatTextView markPrice = ViewBindings.findChildViewById(rootView, id);
+      if (markPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.price;
+      TextView price = ViewBindings.findChildViewById(rootView, id);
+      if (price == null) {
+        break missingId;
+      }
+
+      id = R.id.price_ctn;
+      ConstraintLayout priceCtn = ViewBindings.findChildViewById(rootView, id);
+      if (priceCtn == null) {
+        break missingId;
+      }
+
+      id = R.id.subtitle;
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
+      if (subtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tag;
+      ConstraintLayout tag = ViewBindings.findChildViewById(rootView, id);
+      if (tag == null) {
+        break missingId;
+      }
+
+      id = R.id.tag_img;
+      ImageView tagImg = ViewBindings.findChildViewById(rootView, id);
+      if (tagImg == null) {
+        break missingId;
+      }
+
+      id = R.id.tag_text;
+      AppCompatTextView tagText = ViewBindings.findChildViewById(rootView, id);
+      if (tagText == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.unit;
+      TextView unit = ViewBindings.findChildViewById(rootView, id);
+      if (unit == null) {
+        break missingId;
+      }
+
+      // The cast requires rootView to be the layout's ConstraintLayout root. Binding any other
+      // view throws a ClassCastException after all lookups have passed.
+      return new VipProductFirstChargeBinding((ConstraintLayout) rootView, countDownTime,
+          countdownCtn, coupon, cover, coverChecked, descMask, gift, markPrice, price, priceCtn,
+          subtitle, tag, tagImg, tagText, title, unit);
+    }
+    // Only a break reaches this point, so id is the first resource that was not found under
+    // rootView.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,54 @@
+package com.valmevik.todolist.focus.bean
+
+import Pe.c_2
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * Snapshot used to restore focus state on the client. writeToParcel and createFromParcel must
+ * handle fields in the same order, or every later value is misread.
+ */
+data class FocusClientRecovery(
+    @field:c_2("focusType") val focusType: String,
+    @field:c_2("point") val point: FocusPoint?,
+    @field:c_2("phase") val phase: Pomodoro.Phase?,
+    @field:c_2("isFinish") val isFinish: Boolean,
+    @field:c_2("autoStart") val autoStart: Boolean,
+    @field:c_2("paused") val paused: Boolean,
+    @field:c_2("untilFinish") val untilFinish: Int,
+    @field:c_2("totalTimeCost") val timeCost: Long
+) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(focusType)
+        // point and phase may be null. Reading passes this class's loader so that any FocusPoint
+        // subclass can be resolved.
+        dest.writeParcelable(point, flags)
+        dest.writeParcelable(phase, flags)
+        // Booleans are stored as 1/0 ints, and reading treats any nonzero value as true.
+        dest.writeInt(if (isFinish) 1 else 0)
+        dest.writeInt(if (autoStart) 1 else 0)
+        dest.writeInt(if (paused) 1 else 0)
+        dest.writeInt(untilFinish)
+        dest.writeLong(timeCost)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<FocusClientRecovery> = object : Parcelable.Creator<FocusClientRecovery> {
+            override fun createFromParcel(parcel: Parcel): FocusClientRecovery = FocusClientRecovery(
+                parcel.readString()!!,
+                parcel.readParcelable(FocusClientRecovery::class.java.classLoader),
+                parcel.readParcelable(FocusClientRecovery::class.java.classLoader),
+                parcel.readInt() != 0,
+                parcel.readInt() != 0,
+                parcel.readInt() != 0,
+                parcel.readInt(),
+                parcel.readLong()
+            )
+
+            override fun newArray(size: Int): Array<FocusClientRecovery?> = arrayOfNulls(size)
+        }
+    }
+}

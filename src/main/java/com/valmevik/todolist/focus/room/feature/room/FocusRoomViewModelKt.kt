@@ -1,0 +1,118 @@
+package com.valmevik.todolist.focus.room.feature.room
+
+import Ts.U_2
+import common.Result
+import common.asResult
+import flow.unpackFromResult
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import action.material.ActionMaterial
+import action.material.ActionMaterials
+import app.focus3.ClockKind
+import model.FocusState
+import notifier.FocusNotifier
+import pet.repository.PetRepository
+import focus.room.playground.FocusRoomState
+import focus.room.repository.RoomRepository
+import timer.FocusStatus
+
+/**
+ * 创建一个包含我的[FocusRoomUiState]的Flow。
+ * @param roomRepository 专注间仓库
+ * @param focusNotifier 专注通知事件
+ * @param petRepository 萌宠仓库
+ * @param isMusicOn 是否正在播放音乐
+ */
+fun focusRoomUiState(
+    roomRepository: RoomRepository,
+    focusNotifier: FocusNotifier,
+    petRepository: PetRepository,
+    isMusicOn: U_2<Boolean>
+): Flow<FocusRoomUiState> {
+    return buildFocusRoomUiState(roomRepository, focusNotifier, petRepository, isMusicOn)
+}
+
+/**
+ * The when has no else, so a new FocusStatus value must be mapped here before this compiles.
+ */
+internal val FocusStatus.toTimerState: FocusState
+    get() {
+        return when (this) {
+            FocusStatus.IDLE,
+            FocusStatus.WAITING -> FocusState.Idle
+            FocusStatus.FOCUSING -> FocusState.Focusing
+            FocusStatus.FOCUS_PAUSED -> FocusState.Resting
+            FocusStatus.RESTING -> FocusState.Completed
+            FocusStatus.REST_PAUSED -> FocusState.Interrupted
+        }
+    }
+
+/**
+ * 创建一个包含我的[FocusRoomUiState]的Flow。
+ * @param roomRepository 专注间仓库
+ * @param focusNotifier 专注通知事件
+ * @param petRepository 萌宠仓库
+ * @param isMusicOn 是否正在播放音乐
+ */
+internal fun buildFocusRoomUiState(
+    roomRepository: RoomRepository,
+    focusNotifier: FocusNotifier,
+    petRepository: PetRepository,
+    isMusicOn: U_2<Boolean>
+): Flow<FocusRoomUiState> {
+
+    // combine emits nothing until the room, pet goods, session state and music flag have each
+    // emitted once; after that, any of them re-emits the whole state.
+    return combine(
+        roomRepository.observeCurrentRoom().unpackFromResult(),
+        petRepository.observePetStoreGoodsMap.unpackFromResult(),
+        focusNotifier.observeSessionState(),
+        isMusicOn
+    ) { room, usageMap, sessionState, musicOn ->
+
+        val actions = ActionMaterials(usageMap)
+        // 分组
+        val petsMultiFocusActionMaterials: Map<Int, ActionMaterial?> =
+            room?.membersValue?.groupBy {
+                // Members sharing a sortValue form one group, and only the first member's pet id
+                // and stage choose its material; a missing material or multipleFocus gives null. A
+                // null room gives an empty map.
+                it.sortValue
+            }?.mapValues { member ->
+                member.value.first().let { actions.findMaterial(it.petIdValue, it.petStageValue) }?.multipleFocus
+            } ?: emptyMap()
+
+        // This comes from the notifier session, independent of the isMusicOn flag.
+        val isPlayingMusic = FocusNotifier.SessionState.Playing.matches(sessionState)
+        // The music flag wins over the room, so Music shows even while in a room; Lobby only when
+        // there is no room.
+        val roomPage = if (musicOn) {
+            RoomPage.Music
+        } else if (room == null) {
+            RoomPage.Lobby
+        } else {
+            when (room.stateValue) {
+                ClockKind.ClockKindOther -> {
+                    RoomPage.Other
+                }
+                ClockKind.ClockKindPrimary -> {
+                    RoomPage.Primary
+                }
+            }
+        }
+
+        FocusRoomState(
+            room = room,
+            petsMultiFocusActionMaterials = petsMultiFocusActionMaterials,
+            isPlayingMusic = isPlayingMusic,
+            roomPage = roomPage
+        )
+    }.asResult().map { result ->
+        when(result) {
+            is Result.Error -> FocusRoomUiState.Loading
+            Result.Loading -> FocusRoomUiState.Idle
+            is Result.Success -> FocusRoomUiState.Success(result.value)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.valmevik.todolist.focus.room.feature.room
+
+import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.bean.TodoBean
+
+private class FocusUrlLoader(private val label: TodoBean?) {
+    /**
+     * 通过 todo cid 查找 category 或 target，并返回其中的 URL。
+     */
+    suspend operator fun invoke(): String? {
+        val cid = label?.cidValue.orEmpty()
+        val pair =
+            TodolistDatabase.getInformationFromCategoryOrTargetByTodoCid(cid)
+        return pair?.second
+    }
+}

@@ -1,0 +1,50 @@
+package com.valmevik.todolist.focus.room.feature.room;
+
+import Zu.l_2;
+
+import z1.v_2;
+
+public interface RoomPage {
+    @v_2(
+            parameters = 1
+    )
+    public static final class FocusRoomLambdaOne implements RoomPage {
+        /**
+         * Stateless marker page; callers share the single instance rather than constructing new
+         * ones.
+         */
+        public static final int stabilityFlag = 0;
+        @l_2
+        public static final RoomPage.FocusRoomLambdaOne instance = new RoomPage.FocusRoomLambdaOne();
+    }
+
+    @v_2(
+            parameters = 1
+    )
+    public static final class FocusRoomLambdaTwo implements RoomPage {
+        /**
+         * Same shape as the other pages, so pages are told apart only by their class.
+         */
+        public static final int stabilityFlag = 0;
+        @l_2
+        public static final RoomPage.FocusRoomLambdaTwo instance = new RoomPage.FocusRoomLambdaTwo();
+    }
+
+    @v_2(
+            parameters = 1
+    )
+    public static final class FocusRoomLambdaThree implements RoomPage {
+        public static final int stabilityFlag = 0;
+        @l_2
+        public static final RoomPage.FocusRoomLambdaThree instance = new RoomPage.FocusRoomLambdaThree();
+    }
+
+    @v_2(
+            parameters = 1
+    )
+    public static final class FocusRoomLambdaFour implements RoomPage {
+        public static final int stabilityFlag = 0;
+        @l_2
+        public static final RoomPage.FocusRoomLambdaFour instance = new RoomPage.FocusRoomLambdaFour();
+    }
+}

@@ -1,0 +1,20 @@
+package com.valmevik.todolist.focus.settings
+
+import app.ui.footer.BaseQuickAdapter
+import android.view.View
+import com.valmevik.todolist.database.bean.Focus
+import com.valmevik.todolist.databinding.ItemFocusEndVideoBinding
+import extension.dpToPx
+import extension.loadUrl
+
+object VideoItemBinder : (BaseQuickAdapter.BaseViewHolder<Focus>, Focus) -> Unit {
+    override fun invoke(holder: BaseQuickAdapter.BaseViewHolder<Focus>, item: Focus) {
+        val binding = holder.binding as ItemFocusEndVideoBinding
+        // The group is hidden for items without a video, so recycled rows keep no old cover.
+        binding.hasVideoGroup.visibility = if (item.getFocusVideo() != null) View.VISIBLE else View.GONE
+        if (binding.hasVideoGroup.visibility == View.VISIBLE) {
+            // The cover is loaded only when the group is visible.
+            binding.videoCoverIv.loadUrl(item.getFocusVideo()?.getCoverUrlValue(), 1, 12.dpToPx())
+        }
+    }
+}

@@ -1,0 +1,881 @@
+package com.valmevik.todolist.jobs.ui.center
+
+import android.animation.Animator
+import android.animation.ObjectAnimator
+import android.annotation.SuppressLint
+import android.graphics.Color
+import android.os.Bundle
+import android.text.style.AbsoluteSizeSpan
+import android.text.style.ForegroundColorSpan
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.forEach
+import androidx.core.view.isVisible
+import androidx.core.view.updateLayoutParams
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import com.blankj.utilcode.util.ToastUtils
+import com.valmevik.todolist.AppEnv
+import com.valmevik.todolist.ViewAnimWrapper
+import com.valmevik.todolist.databinding.FragmentDailyTaskBinding
+import com.valmevik.todolist.mood.list.MoodCallback
+import com.valmevik.todolist.mood.widget.calendar.CalendarRender
+import com.valmevik.todolist.mood.widget.calendar.Scheme
+import com.valmevik.todolist.network.entities.responses.jobs.Syvinex
+import com.valmevik.todolist.network.entities.responses.jobs.PackageReward
+import com.valmevik.todolist.network.entities.responses.jobs.Prize
+import com.valmevik.todolist.network.entities.responses.jobs.Reward
+import com.valmevik.todolist.network.entities.responses.jobs.Task
+import com.valmevik.todolist.pet.feature.activity.PetHomeActivity
+import com.valmevik.todolist.user.login.UserPref
+import com.valmevik.todolist.user.vip.VipProductsV2Activity
+import com.umeng.analytics.MobclickAgent
+import app.ui.SoundEffectManager
+import app.ui.UserEventReporter
+import confirmdialog.ConfirmDialog
+import dateutil.copy
+import dateutil.dayOfMonth
+import dateutil.dayOfWeek
+import dateutil.daysInMonth
+import dateutil.format
+import dateutil.hourOfDay
+import dateutil.minute
+import dateutil.toStartOfDay
+import view.SpacingItemDecoration
+import dialogext.safeShow
+import jobs.JobsPref
+import jobs.RefreshableFragment
+import jobs.UnifiedJobsManager
+import logging.Logger
+import app.mood.dialog.MoodsCache
+import ui.signin.PackageRewardSheet
+import ui.signin.TaskCenterMoodDialog
+import Xl.SerialSignInAdapter
+import servertime.ServerTime
+import signincalendar.SignInCalendarRender
+import signin.SignInScheme
+import ui.signin.patch.SignInPatchPurchaseDialog
+import ui.signin.patch.SignInPatchUseDialog
+import app.response2.SignInCalendarHelper
+import spanutil.highlightText
+import app.jobs.center.DailyTaskV3Adapter
+import app.jobs.center.TaskCenterSignInAdapter
+import app.jobs.ui.TaskPageDispatcher
+import taskdispatch.TaskRewardDialog
+import textviewext.setEndDrawable
+import app.timelimited.TimeLimitedTaskAdapter
+import app.popup2.VipChecker
+import user.vip.VipStateHolder
+import viewext.dp
+import viewext.setOnClickListenerView
+import viewext.showToast
+import java.util.Calendar
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.math.ceil
+
+class DailyTaskFragment : Fragment(), RefreshableFragment {
+
+    private lateinit var binding: FragmentDailyTaskBinding
+
+    private var expandAnimator: Animator? = null
+
+    private val taskAdapter by lazy { createTaskAdapter() }
+
+    private val signInAdapter by lazy { createSignInAdapter() }
+
+    private val timeLimitedAdapter by lazy { createTimeLimitedAdapter() }
+
+    private val serialSignAdapter by lazy { createSerialSignAdapter() }
+
+    private val calendarRender by lazy { createCalendarRender() }
+
+    private var selectedSignInIndex: Int = 0
+
+    private var initialScrollPending = true
+
+    private var canAutoSignIn: Boolean = true
+
+    companion object {
+        fun newInstance(highlightTaskId: Int? = null): DailyTaskFragment {
+            val fragment = DailyTaskFragment()
+            val args = Bundle()
+            args.putInt("highlightTaskId", highlightTaskId ?: -1)
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        b: Bundle?,
+    ): View {
+        binding = FragmentDailyTaskBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, b: Bundle?) {
+        super.onViewCreated(view, b)
+        VipStateHolder.applyVipStateWithLifecycle(viewLifecycleOwner, ::onVipStateChanged)
+        UnifiedJobsManager.dataChangeListeners.add(this)
+
+        // GridLayout 用于正常的月度签到
+        val layoutManager = GridLayoutManager(requireContext(), 3)
+        layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+            override fun getSpanSize(position: Int): Int = 1
+        }
+        binding.listSignIn.layoutManager = layoutManager
+        binding.listSignIn.adapter = signInAdapter
+        fetchDataAndRefreshUi()
+
+        // 初始化各个列表
+        setupSerialSignIn()
+        setupTimeLimitedList()
+        setupDailyTaskList()
+
+        // 日记变更时刷新（心情）
+        MoodCallback.observe(this) { event -> onDiaryEvent(event) }
+    }
+
+    private fun onVipStateChanged(isVip: Boolean) {
+        fetchDataAndRefreshUi(true)
+    }
+
+    /**
+     * 设置日常任务列表
+     */
+    private fun setupDailyTaskList() {
+        binding.listDailyTask.adapter = taskAdapter
+        binding.listDailyTask.addItemDecoration(SpacingItemDecoration(10.dp))
+
+        binding.dailyTaskOneclick.setOnClickListenerView {
+            onOneClickClaim()
+        }
+    }
+
+    /**
+     * 处理一键领取逻辑
+     */
+    private fun onOneClickClaim() {
+        SoundEffectManager.stopFocusSound()
+
+        // 1. 筛选出已完成且待领取的任务
+        val tasksToClaim = UnifiedJobsManager.dailyTasks.filter { task ->
+            task.completed && task.status == -2
+        }
+        // 2. 没有可领取的任务，直接提示
+        if (tasksToClaim.isEmpty()) {
+            requireActivity().showToast("没有可领取的任务")
+        } else {
+            // 3. 否则将列表转给领取请求
+            receiveDailyTaskReward(tasksToClaim)
+        }
+    }
+
+    /**
+     * 设置周期签到列表
+     */
+    private fun setupSerialSignIn() {
+        binding.calendarView.setCalendarRender(calendarRender as CalendarRender<Scheme>)
+        binding.calendarView.setOnSelectionChanged { itemTime ->
+            onCalendarSelection(itemTime)
+        }
+
+        // 点击展开按钮，要兼容两种展开状态
+        binding.ivExpand.setOnClickListenerView {
+            binding.ivExpand.isSelected = !binding.ivExpand.isSelected
+            if (binding.ivExpand.isSelected) {
+                binding.ivExpand.scaleX = -1f
+                binding.ivExpand.scaleY = -1f
+            } else {
+                binding.ivExpand.scaleX = 1f
+                binding.ivExpand.scaleY = 1f
+            }
+            setMoodCalendarState(binding.ivExpand.isSelected)
+        }
+        // 两侧露出宽度 = (总宽 - 边距 - 正中心的item宽) / 2
+        val maxPageMargin = (requireContext().resources.displayMetrics.widthPixels - 28.dp - 286.dp) / 2f
+        val realPageMargin =
+            maxPageMargin.coerceIn(0f.dp, 30f.dp)
+        binding.rvSerialSignIn.apply {
+            y0(0.dp)
+            F0(realPageMargin.toInt(), realPageMargin.toInt())
+            setAdapter(serialSignAdapter).m()
+        }
+    }
+
+    /**
+     * 设置限时任务列表
+     */
+    private fun setupTimeLimitedList() {
+        binding.rvTimeLimitedTask.adapter = timeLimitedAdapter
+        binding.rvTimeLimitedTask.addItemDecoration(SpacingItemDecoration(10.dp))
+    }
+
+    /**
+     * 更新任务中心小红点
+     */
+    private fun updateDotIndicatorForActivity() {
+        val activity = requireActivity()
+        if (activity is com.valmevik.todolist.jobs.ui.center.TaskCenterMainActivity) {
+            activity.updateDotIndicator()
+        }
+    }
+
+    /**
+     * 拉取任务数据并刷新界面
+     */
+    private fun fetchDataAndRefreshUi(forceRefresh: Boolean = false) {
+        lifecycleScope.launch {
+            val calendar = Calendar.getInstance()
+            calendar.toStartOfDay()
+            val todayTime = calendar.timeInMillis
+            val jobsManager = UnifiedJobsManager
+            jobsManager.todayTime = todayTime
+            jobsManager.fetchDailyTasks()
+            jobsManager.fetchMonthlySignInTasks()
+            jobsManager.fetchSeriesSignInTasks()
+            updateDotIndicatorForActivity()
+            binding.listMonthSignInRoot.visibility =
+                if (!jobsManager.monthlySignInTasks.isNullOrEmpty()) View.VISIBLE else View.GONE
+            binding.listDailyTaskRoot.visibility = View.VISIBLE
+            refreshDataSource()
+            val todaySignInTask = jobsManager.monthlySignInTasks.firstOrNull { it.today == 1 && it.status == 0 }
+            Logger.d("DevSignIn", "DailyTaskFragment fetchDataAndRefreshUi: todaySignInTask=$todaySignInTask")
+            if (todaySignInTask != null && canAutoSignIn) {
+                canAutoSignIn = false
+                showMoodDialog(todaySignInTask, ServerTime.currentSeconds() * 1000)
+            }
+        }
+    }
+
+    /**
+     * 日常任务领取
+     */
+    private fun receiveDailyTaskReward(task: List<Task>) {
+        lifecycleScope.launch {
+            val result = withContext(Dispatchers.IO) {
+                UnifiedJobsManager.receiveDailyTaskRewardRequest(task)
+            }
+            if (result == null) {
+                return@launch
+            }
+            val prizes = result.data?.prizes
+            if (result.code == 200 && prizes != null) {
+                // 成功领取奖励
+                showRewardsAndRefresh(task, prizes)
+            }
+        }
+    }
+
+    /**
+     * 处理任务完成的逻辑，显示奖励、上报、更新UI状态，并刷新数据。
+     */
+    private fun showRewardsAndRefresh(task: List<Task>, prizes: List<Prize>) {
+        // 数据上报
+        task.forEach { t -> UserEventReporter.reportEvent("task_task_finish", mapOf("name" to t.title)) }
+        RewardResultDialog.show(childFragmentManager, prizes, isFinishTask = true)
+            .setOnCloseListener {
+                onRewardDialogDismiss()
+            }
+
+        reportPrizeEvents(prizes)
+        // 处理本地任务状态
+        markTasksAsFinished(task)
+        // 重新排序任务列表
+        UnifiedJobsManager.resortDailyTasks()
+        refreshDataSource(true)
+        collectLimitedPrizes(prizes)
+        // 刷新用户余额
+        refreshUserAccount()
+        updateDotIndicatorForActivity()
+    }
+
+    /**
+     * 奖励弹窗关闭后返回宠物页
+     */
+    private fun onRewardDialogDismiss() {
+        val activity = activity ?: return
+        if (activity is TaskCenterMainActivity && activity.isOpenedForResult()) {
+            activity.setResult(10086)
+            activity.finish()
+        } else {
+            PetHomeActivity.start(activity)
+            activity.finish()
+        }
+    }
+
+    /**
+     * 更新任务状态
+     */
+    private fun markTasksAsFinished(tasks: List<Task>) {
+        UnifiedJobsManager.dailyTasks
+            .filter { daily -> tasks.any { it.taskId == daily.taskId } }
+            .forEach { t ->
+                t.status = 1
+            }
+    }
+
+    /**
+     * 处理奖品事件上报
+     */
+    private fun reportPrizeEvents(prizes: List<Prize>) {
+        prizes.forEach { prize ->
+            when (prize.rewardType) {
+                0 -> UserEventReporter.reportCoinReward("", prize.title, prize.amount)
+                2 -> UserEventReporter.reportDiamondReward("", prize.title, prize.amount)
+            }
+        }
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    private fun refreshDataSource(needAutoSignIn: Boolean = false) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            // 1. --- 更新日常任务列表 ---
+            var isShowAllGet = false
+            val tasks = taskAdapter
+            val newList = UnifiedJobsManager.dailyTasks.map { task ->
+                if (!isShowAllGet && task.completed && task.status == -2) {
+                    isShowAllGet = true
+                }
+                task.copy().also {
+                    it.rank = task.rank
+                    it.completed = task.completed
+                    it.sortIndex = task.sortIndex
+                }
+            }
+            tasks.submitList(newList)
+
+            // 一键领取按钮
+            binding.dailyTaskOneclick.visibility = if (isShowAllGet) {
+                View.VISIBLE
+            } else {
+                View.GONE
+            }
+
+            binding.bottomMarginView.visibility = if (isShowAllGet) {
+                View.VISIBLE
+            } else {
+                View.GONE
+            }
+
+            Logger.e("", "")
+            // 2. --- 更新限时任务列表 ---
+            val jobsManager = UnifiedJobsManager
+            val currentTimeMap = jobsManager.cachedDailyTasks
+            val timeLimitedTasks = jobsManager.timeLimitedTasks
+            val todayLimitedTasks = timeLimitedTasks.mapNotNull { task ->
+                val time: Long = currentTimeMap[task.taskId] ?: 0L
+                if (time > System.currentTimeMillis()) {
+                    JobsPref.setTimeLimitedTaskRead(task.taskId)
+                    val rewardContent: String = when (task.rewardTypeCode) {
+                        0 -> getString(2131823029, task.rewardVal.toString())
+                        1 -> getString(2131823016, task.rewardVal.toString())
+                        2 -> getString(2131823015, task.rewardVal.toString())
+                        3 -> getString(2131823021, task.rewardVal.toString())
+                        else -> "Unknown Reward Type"
+                    }
+
+                    val title = (if (task.eventNum > 1) " (${task.rank}/${task.eventNum})" else "")
+
+                    TimeLimitedTaskAdapter.TimeLimitedTask(
+                        task.taskId,
+                        task.title + title,
+                        listOf(rewardContent),
+                        task.status,
+                        currentTimeMap[task.taskId] ?: 0L,
+                    )
+                } else {
+                    null // 没有剩余时间，不显示
+                }
+            }
+            Logger.d("", "DailyTaskFragment refreshDataSource: timeLimitedTask:$todayLimitedTasks")
+            binding.listTimeLimitedTaskRoot.visibility = if (todayLimitedTasks.isEmpty()) View.GONE else View.VISIBLE
+            timeLimitedAdapter.submitList(todayLimitedTasks)
+            // 3. --- 刷新月度签到日历 ---
+            val calendarData = SignInCalendarHelper.buildCalendarSchemes(
+                jobsManager.monthlySignInTasks,
+                requireContext(),
+                jobsManager.seriesSignInTasks,
+            )
+            calendarRender.setData(calendarData)
+            Logger.d("DevSignIn", "DailyFragment refreshDataSource: calendarData=$calendarData")
+            Logger.i(
+                "DevSignIn",
+                "DailyFragment refreshDataSource: calendarData=${
+                    calendarData.joinToString(transform = { formatTime(it) })
+                }"
+            )
+            val todayIndex = UnifiedJobsManager.monthlySignInTasks.indexOfFirst { it.today == 1 }.takeIf { it != -1 }
+            val signDays = if (todayIndex != null) {
+                SignInCalendarHelper.mapSignInDays(UnifiedJobsManager.monthlySignInTasks)[todayIndex]?.second ?: 0
+            } else {
+                0
+            }
+            Logger.d("DevSignIn", "DailyFragment refreshDataSource: signDays=$signDays")
+            // 4. --- 刷新连续签到 ---
+            val seriesSignInTasks = UnifiedJobsManager.seriesSignInTasks
+            val currentIndex = seriesSignInTasks.indexOfFirst { it.status == 0 }.takeIf { it != -1 }
+                ?: seriesSignInTasks.indexOfFirst { it.status == -1 }.takeIf { it != -1 }
+                ?: seriesSignInTasks.indexOfLast { it.status == 1 }.takeIf { it != -1 }
+            val serialSignInList = seriesSignInTasks.map { task ->
+                SerialSignInAdapter.DailyTaskCheckInItem(
+                    task.eventNum,
+                    signDays.coerceAtMost(task.eventNum),
+                    task.status == 1,
+                    task.status == 0
+                )
+            }
+            binding.rvSerialSignIn.O(serialSignInList)
+
+            if (initialScrollPending) {
+                // 首次刷新时滚动到当前签到项
+                initialScrollPending = false
+                binding.rvSerialSignIn.post {
+                    selectSerialSignIn(currentIndex)
+                }
+            }
+
+            binding.tvSignInDays.text = getString(2131822858, signDays)
+                .highlightText(
+                    signDays.toString(),
+                    ForegroundColorSpan(Color.parseColor("")),
+                    AbsoluteSizeSpan(20.dp)
+                )
+
+            val count = UnifiedJobsManager.userCount?.patchCardCount ?: 0
+
+            if (count > 0) {
+                binding.tvPatchCard.text = getString(2131822859, count)
+                binding.tvPatchCard.setEndDrawable(0)
+                binding.tvPatchCard.setOnClickListenerView { }
+                binding.tvPatchCard.setTextColor(Color.parseColor(""))
+            } else {
+                binding.tvPatchCard.text = getString(2131822860)
+                binding.tvPatchCard.setEndDrawable(2131233045)
+                binding.tvPatchCard.setOnClickListenerView { showMakeUpDialog() }
+                binding.tvPatchCard.setTextColor(Color.parseColor(""))
+            }
+
+            arguments?.let { args ->
+                val highlightTaskId = args.getInt("highlightTaskId", -1)
+                if (highlightTaskId != -1) {
+                    markHighlight(highlightTaskId)
+                }
+            }
+        }
+    }
+
+    private fun selectSerialSignIn(position: Int?) {
+        if (position != null) {
+            binding.rvSerialSignIn.setCurrentItem(position)
+        }
+    }
+
+    /**
+     * 刷新用户账户，余额变化时播放动画
+     */
+    private fun refreshUserAccount() {
+        lifecycleScope.launch {
+            val userAccountResponse = withContext(Dispatchers.IO) {
+                UnifiedJobsManager.fetchUserAccount()
+            }
+            if (userAccountResponse == null) {
+                return@launch
+            }
+            if (userAccountResponse.code == 200) {
+                val activity = requireActivity() as? TaskCenterMainActivity
+                if (activity != null) {
+                    val newVip = userAccountResponse.data?.vip ?: 0
+                    val newDiamond = userAccountResponse.data?.diamond ?: 0
+                    val userPref = UserPref
+                    Logger.d("DevTest", "DailyTaskFragment onRewardDialogDismiss: $newVip-${userPref.vip}, $newDiamond-${userPref.diamond}")
+                    when {
+                        newDiamond > userPref.diamond -> activity.showDiamondChange(userPref.diamond, newDiamond)
+                        newVip > userPref.vip -> activity.showVipChange(userPref.vip, newVip)
+                        else -> {
+                            userPref.vip = newVip
+                            userPref.diamond = newDiamond
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun collectLimitedPrizes(prizes: List<Prize>) {
+        prizes.filter { it.rewardType == 1 }.forEach { }
+    }
+
+    /**
+     * 展开或收起签到日历。
+     *
+     * @param showExpand true: 整体展开；false: 整体收起。
+     */
+    private fun setMoodCalendarState(showExpand: Boolean) {
+        if (expandAnimator?.isRunning == true) {
+            return
+        }
+        expandAnimator?.cancel()
+        val calendar = Calendar.getInstance()
+        calendar.timeInMillis = System.currentTimeMillis()  // 系统当前时间
+        val itemHeight = resources.getDimensionPixelSize(2131165807)
+        val preCalendar: Calendar = calendar.copy()
+        preCalendar.toStartOfDay()
+        preCalendar.dayOfMonth = 1
+        val firstDayOfWeek = preCalendar.dayOfWeek
+        val remain = (firstDayOfWeek + 5) % 7
+        val contentRows = ceil((calendar.daysInMonth + remain) / 7f).toInt()
+        val toHeight = if (showExpand) contentRows * itemHeight else itemHeight
+        val wrapper = ViewAnimWrapper(binding.calendarView)
+        val fromHeight = binding.calendarView.height
+        Logger.w("DevSignIn", "DailyTaskFragment executeOrCancelExpandAnimation: remain=$remain, from=$fromHeight$toHeight, itemHeight=$itemHeight")
+        expandAnimator = ObjectAnimator.ofInt(wrapper, "viewHeight", fromHeight, toHeight).apply {
+            duration = 300
+
+            addListener(object : Animator.AnimatorListener {
+                override fun onAnimationStart(animation: Animator) {}
+                override fun onAnimationEnd(animation: Animator) {
+                    binding.calendarView.updateLayoutParams<ViewGroup.LayoutParams> {
+                        height = toHeight
+                    }
+                }
+                override fun onAnimationCancel(animation: Animator) {}
+                override fun onAnimationRepeat(animation: Animator) {}
+            })
+        }
+        expandAnimator?.start()
+    }
+
+    override fun refresh() {
+        updateDotIndicatorForActivity()
+        refreshDataSource(true)
+    }
+
+    private fun markHighlight(position: Int) {
+        binding.nestedScrollView.postDelayed({
+            highlight(position)
+        }, 800L)
+    }
+
+    /**
+     * 滚动到高亮任务并标记高亮
+     */
+    private fun highlight(position: Int) {
+        var scrollY = 0
+        binding.llc.forEach { child ->
+            if (child != binding.listDailyTaskRoot && child.isVisible) {
+                scrollY += child.height + 20.dp
+            }
+        }
+        val targetY = scrollY + (127.dp * position + 10.dp * position + 30.dp)
+        binding.nestedScrollView.g0(0, targetY)
+        taskAdapter.setHighlightTaskId(position)
+        arguments?.putInt("highlightTaskId", -1)
+    }
+
+    /**
+     * 日记变化回调
+     */
+    private fun onDiaryEvent(event: MoodCallback.DiaryEvent) {
+        when (event) {
+            MoodCallback.DiaryEvent.Added -> viewLifecycleOwner.lifecycleScope.launch {
+                refreshDataSource(true)
+            }
+
+            MoodCallback.DiaryEvent.Deleted -> viewLifecycleOwner.lifecycleScope.launch {
+                refreshDataSource(true)
+            }
+
+            else -> Unit
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (AppEnv.DEBUG) {
+            MobclickAgent.onPageStart(DailyTaskFragment::class.java.simpleName)
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        if (AppEnv.DEBUG) {
+            MobclickAgent.onPageEnd(DailyTaskFragment::class.java.simpleName)
+        }
+    }
+
+    override fun onDestroy() {
+        UnifiedJobsManager.dataChangeListeners.remove(this)
+        super.onDestroy()
+    }
+
+    private fun createTaskAdapter(): DailyTaskV3Adapter = DailyTaskV3Adapter(
+        { task -> receiveDailyTaskReward(listOf(task)) },
+        ::showTaskDetail,
+        ::onTaskJump
+    )
+
+    private fun createSignInAdapter(): TaskCenterSignInAdapter = TaskCenterSignInAdapter(
+        requireContext(),
+        ::onSignInTaskClick,
+        ::showTaskRewardDialog,
+        ::showMonthlySignIn,
+    )
+
+    private fun createTimeLimitedAdapter(): TimeLimitedTaskAdapter = TimeLimitedTaskAdapter(
+        ::onTimeLimitedTaskAction
+    )
+
+    private fun createSerialSignAdapter(): SerialSignInAdapter = SerialSignInAdapter(
+        ::onSeriesSignInTaskRewardReceive
+    )
+
+    private fun createCalendarRender(): SignInCalendarRender = SignInCalendarRender(requireContext())
+
+    private fun formatTime(scheme: SignInScheme): CharSequence {
+        val calendar = Calendar.getInstance()
+        return calendar.format(scheme.timeInMillis, "").toString()
+    }
+
+    private fun showPatchCardDialog(task: Task, time: Long) {
+        val jobsManager = UnifiedJobsManager
+        val signInPatchCount = jobsManager.userCount?.patchCardCount ?: 0
+        val monthlySignInTasks = jobsManager.monthlySignInTasks.map { it.copy() }
+        monthlySignInTasks.firstOrNull { task.taskId == it.taskId }?.status = 1
+        val signedDays = SignInCalendarHelper.countSignedDays(monthlySignInTasks)
+        SignInPatchUseDialog.show(childFragmentManager, signedDays, signInPatchCount) {
+            showMoodDialog(task, time)
+        }
+    }
+
+    private fun showMoodDialog(task: Task, time: Long) {
+        Logger.d("", "task startTime:${task.startTime}")
+        val calendar = Calendar.getInstance()
+        val hour = calendar.hourOfDay
+        val minute = calendar.minute
+        calendar.timeInMillis = time
+        if (task.today == 1) {
+            // 今日签到沿用当前的时分
+            calendar.hourOfDay = hour
+            calendar.minute = minute
+        }
+        // 避免重复弹窗
+        if (childFragmentManager.findFragmentByTag(TaskCenterMoodDialog::class.java.name) != null) return
+        // 加载心情种类数据
+        viewLifecycleOwner.lifecycleScope.launch {
+            val moodsCache = MoodsCache
+            val cachedMoods = moodsCache.moods
+            if (cachedMoods.isNullOrEmpty()) {
+                moodsCache.moods = withContext(Dispatchers.IO) {
+                    MoodsCache.loadRemote()
+                }
+            }
+            TaskCenterMoodDialog.show(childFragmentManager, calendar.timeInMillis) { moodId ->
+                selectedSignInIndex = moodId
+                showSeriesSignInRewardFromMood(task)
+            }
+        }
+    }
+
+    /**
+     * 选择心情后签到
+     */
+    private fun showSeriesSignInRewardFromMood(task: Task) {
+        SoundEffectManager.stopFocusSound()
+        viewLifecycleOwner.lifecycleScope.launch {
+            val response = withContext(Dispatchers.IO) {
+                UnifiedJobsManager.signInWithMood(task, selectedSignInIndex)
+            }
+            if (response?.code == 200) {
+                fetchDataAndRefreshUi(true)
+            }
+        }
+    }
+
+    @Deprecated("改成每月签到了")
+    private fun onSignInTaskClick(task: Task) {
+        SoundEffectManager.stopFocusSound()
+        lifecycleScope.launch {
+            val response = withContext(Dispatchers.IO) {
+                UnifiedJobsManager.signIn(task)
+            }
+            if (response?.code == 200) {
+                refreshDataSource(true)
+            }
+        }
+    }
+
+    private fun showTaskRewardDialog(task: Task) {
+        SoundEffectManager.stopFocusSound()
+        TaskRewardDialog(requireContext(), task, scope = lifecycleScope).show(childFragmentManager)
+    }
+
+    private fun showTaskDetail(task: Task) {
+        TaskPageDispatcher.dispatchTask(requireActivity(), task)
+    }
+
+    private fun onTaskJump(task: Task) {
+        if (task.jumpType == "vip") {
+            VipProductsV2Activity.start(requireContext(), "")
+        }
+    }
+
+    private fun onSeriesSignInTaskRewardReceive(task: Task, packageReward: PackageReward, reward: Reward, dress: Syvinex?) {
+        Logger.d(
+            "DevSignIn",
+            "DailyTaskFragment onSeriesSignInTaskRewardReceive: task=$task, packageReward=$packageReward, reward=$reward, dress=$dress"
+        )
+        UnifiedJobsManager.seriesSignInTasks?.firstOrNull { it.taskId == task.taskId }?.status = 1
+        refreshDataSource(true)
+        when (reward.rewardType) {
+            0 -> UserEventReporter.reportCoinReward("", task.title, task.coinReward)
+            2 -> UserEventReporter.reportDiamondReward("", task.title, task.diamondReward)
+        }
+        if (dress != null) {
+            JobsPref.markSyvinexObtained(dress.id, dress.type)
+        }
+        PackageRewardSheet(task, packageReward, reward, dress, ::showVipGuide).show(childFragmentManager)
+        updateDotIndicatorForActivity()
+    }
+
+    private fun onTimeLimitedTaskAction(action: TimeLimitedTaskAdapter.Action) {
+        when (action) {
+            is TimeLimitedTaskAdapter.Action.Open -> {
+                val tasks = UnifiedJobsManager.timeLimitedTasks
+                val id = timeLimitedAdapter.currentList[action.position].id
+                val index = tasks.indexOfFirst { it.taskId == id }.takeIf { it != -1 } ?: return
+                val task = tasks.getOrNull(index) ?: return
+                TaskPageDispatcher.dispatchTask(requireActivity(), task)
+            }
+
+            is TimeLimitedTaskAdapter.Action.Receive -> {
+                val tasks = UnifiedJobsManager.timeLimitedTasks
+                val id = timeLimitedAdapter.currentList[action.position].id
+                val index = tasks.indexOfFirst { it.taskId == id }.takeIf { it != -1 } ?: return
+                val task = tasks.getOrNull(index) ?: return
+                receiveTimeLimitedTaskReward(task)
+            }
+
+            is TimeLimitedTaskAdapter.Action.Expired -> {
+                // 倒计时结束，移除该任务
+                val currentList = timeLimitedAdapter.currentList.toMutableList()
+                val item = currentList.getOrNull(action.position) ?: return
+                val index = currentList.indexOfFirst { it.id == item.id }.takeIf { it != -1 } ?: return
+                val removed = currentList.removeAt(index)
+                val tasks = UnifiedJobsManager.timeLimitedTasks
+                tasks.indexOfFirst { it.taskId == removed.id }.takeIf { it != -1 }?.let { tasks.removeAt(it) }
+                refreshDataSource()
+            }
+        }
+    }
+
+    private fun receiveTimeLimitedTaskReward(task: Task) {
+        SoundEffectManager.stopFocusSound()
+        lifecycleScope.launch {
+            val response = withContext(Dispatchers.IO) {
+                UnifiedJobsManager.receiveTimeLimitedTaskReward(task)
+            }
+            if (response?.code == 200) {
+                refreshDataSource(true)
+            }
+        }
+    }
+
+    private fun doPurchase() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            val response = withContext(Dispatchers.IO) {
+                UnifiedJobsManager.purchaseCard()
+            }
+            if (response != null && response.code == 200) {
+                UserEventReporter.report("todo_task_getsignin_finish")
+                fetchDataAndRefreshUi(true)
+                refreshUserAccount()
+                ToastUtils.T(2131822879)
+            } else {
+                ToastUtils.W(response?.message)
+            }
+        }
+    }
+
+    private fun showVipGuide() {
+        VipChecker.openVipPageFromFragment(this, 21)
+    }
+
+    private fun showVipConfirmDialog() {
+        ConfirmDialog.show(
+            childFragmentManager,
+            { VipChecker.openVipPage(requireActivity(), 23) },
+            getString(2131823365)
+        )
+    }
+
+    /**
+     * 领取月度签到奖励
+     */
+    private fun showMonthlySignIn(dayIndex: Int) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            val response = withContext(Dispatchers.IO) {
+                UnifiedJobsManager.receiveMonthlySignInReward(dayIndex)
+            }
+            if (response?.code == 200) {
+                refreshDataSource(true)
+            }
+        }
+    }
+
+    private fun showMakeUpDialog() {
+        val dialog = SignInPatchPurchaseDialog()
+        dialog.setSignDays(UnifiedJobsManager.signInCount)
+        dialog.setExchangeCallback {
+            doPurchase()
+        }
+        dialog.setLearnCallback {
+            openVipForMakeUp(dialog)
+        }
+        dialog.safeShow(childFragmentManager)
+    }
+
+    private fun openVipForMakeUp(dialog: SignInPatchPurchaseDialog) {
+        VipProductsV2Activity.start(
+            dialog.requireContext(),
+            "功能_功能解锁_补签"
+        )
+    }
+
+    private fun onCalendarSelection(time: Long) {
+        // 根据 time 找到对应的日历项
+        val scheme = calendarRender.schemes[time] ?: return
+        Logger.d("DevSignIn", "DailyTaskFragment onCalendarItemSelected: scheme=$scheme")
+        val jobsManager = UnifiedJobsManager
+        val task = jobsManager.monthlySignInTasks.getOrNull(scheme.taskIndex) ?: return
+        Logger.d("DevSignIn", "DailyTaskFragment onCalendarItemSelected: task=$task")
+        when (task.status) {
+            -3, -2 -> {
+                val count = jobsManager.userCount
+                if ((count?.patchCardCount ?: 0) > 0) {
+                    showPatchCardDialog(task, time)
+                } else {
+                    showMakeUpDialog()
+                }
+            }
+
+            0 -> showMoodDialog(
+                task,
+                time
+            )
+
+            else -> {
+                if (task.rewardTypeCode != 0 && task.rewardTypeCode != 2) {
+                    showTaskRewardDialog(task)
+                } else if (scheme.isReceivable) {
+                    showMonthlySignIn(scheme.dayIndex)
+                }
+            }
+        }
+    }
+}

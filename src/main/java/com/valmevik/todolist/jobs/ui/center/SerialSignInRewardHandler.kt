@@ -1,0 +1,20 @@
+package com.valmevik.todolist.jobs.ui.center
+
+/**
+ * 连续签到奖励点击
+ *
+ * @receiver DailyTaskFragment
+ */
+
+class SerialSignInRewardHandler(val receiver: DailyTaskFragment): (Int) -> Unit {
+
+    fun dispatchSerialSignInRewardClicked(days: Int) {
+        receiver.onSerialSignInRewardClicked(days)
+    }
+
+    /**
+     * Lets this object serve as the click callback; days goes straight to the fragment.
+     */
+    override fun invoke(days: Int) { dispatchSerialSignInRewardClicked(days) }
+
+}

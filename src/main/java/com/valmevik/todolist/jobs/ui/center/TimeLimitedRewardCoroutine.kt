@@ -1,0 +1,53 @@
+package com.valmevik.todolist.jobs.ui.center
+
+import api.NetworkClient
+import app.jobs.ui.TaskRewardDialog
+import com.valmevik.todolist.network.entities.responses.jobs.Task
+import jobs.JobsPref
+import jobs.UnifiedJobsManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend inline fun timeLimitedRewardCoroutine(
+    task: Task,
+    fragment: DailyTaskFragment,
+) {
+    val result = withContext(Dispatchers.IO) {
+        val taskId = task.taskId
+        NetworkClient.fetchTaskList(taskId)
+    } ?: return
+    // A null result or a missing reward returns before any local list is changed.
+    val reward = result.rewardAlias ?: return
+    val tasks = UnifiedJobsManager.getTimeLimitedTasks()
+    val index = tasks.indexOfFirst {
+        it.taskId == task.taskId
+    }
+    // The task may already be absent (-1); its deadline is still removed below.
+    if (index != -1) {
+        tasks.removeAt(index)
+    }
+    val timeLimitedDeadlines = UnifiedJobsManager.getTimeLimitedDeadlines()
+    val taskId = task.taskId
+    timeLimitedDeadlines.remove(taskId)
+    task.rewardTypeCode
+
+    // 刷新任务列表
+    DailyTaskFragment.refreshDataSourceFrom(fragment, true)
+
+    // 奖励弹窗
+    val syvinexAlias = result.syvinexAlias
+    val rewardDialog = TaskRewardDialog(
+        task,
+        reward,
+        syvinexAlias
+    ) { fragment.refreshUserAccount() }
+    rewardDialog.show(fragment.childFragmentManager)
+
+    // 记录新获得的装扮
+    if (syvinexAlias != null) {
+        val syvinexIdValue = syvinexAlias.syvinexIdValue
+        val categoryNameValue = syvinexAlias.categoryNameValue
+        JobsPref.addNewDressId(categoryNameValue, syvinexIdValue)
+    }
+    DailyTaskFragment.onHostNotified(fragment)
+}

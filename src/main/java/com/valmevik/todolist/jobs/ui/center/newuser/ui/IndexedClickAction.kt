@@ -1,0 +1,17 @@
+package com.valmevik.todolist.jobs.ui.center.newuser.ui
+
+/**
+ * Passes the captured index to onIndex on every click.
+ */
+private class IndexedClickAction(
+    private val onIndex: (Int) -> Unit,
+    private val index: Int
+) : () -> Unit {
+    override fun invoke() {
+        invokeWithIndex()
+    }
+
+    private fun invokeWithIndex() {
+        onIndex(index)
+    }
+}

@@ -1,0 +1,13 @@
+package com.valmevik.todolist.mood.details
+
+import api.NetworkClient
+import app.model3.ImageUploadResult
+import app.mood.grid.MoodImageBean
+import image.ImageCompressor
+import java.io.File
+
+internal suspend fun MoodDetailsActivity.imagesUploadCoroutine(it: MoodImageBean): ImageUploadResult {
+    val file = ImageCompressor.compress(this, File(it.imagePath))
+    // Keeps the local path beside the url, which is null if upload returns no data.
+    return ImageUploadResult(it.imagePath, NetworkClient.instance.uploadImage(file)?.data?.url)
+}

@@ -1,0 +1,8 @@
+package com.valmevik.todolist.mood.details
+
+import app.mood3.Mood2
+
+/**
+ * Loads the mood for the current date; null when none is returned.
+ */
+internal suspend fun MoodDetailsActivity.moodLoadCoroutine(): Mood2? = requestMoodForActivity(dateOf())

@@ -1,0 +1,23 @@
+package com.valmevik.todolist.mood.review.edit
+
+import android.content.Context
+import b20.MoodRepository
+import m10.ImageUploadResult
+import y70.ImageCompressor
+import java.io.File
+
+class ImageUploadLambda(
+    private val path: String,
+    private val model: DiaryEditViewModel
+) {
+    // Compresses the local image, uploads it and pairs the local path with the returned url
+    suspend operator fun invoke(): ImageUploadResult {
+        val context: Context = model.getApplication<android.app.Application>().applicationContext
+        val compress: File = ImageCompressor.compress(context, File(path))
+        val response = MoodRepository.uploadImage(compress)
+        // A null response or a missing url gives a null realUrl instead of an error, so callers
+        // must check it.
+        val realUrl: String? = response?.data?.url
+        return ImageUploadResult(path, realUrl)
+    }
+}

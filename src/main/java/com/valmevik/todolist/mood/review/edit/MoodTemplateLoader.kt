@@ -1,0 +1,15 @@
+package com.valmevik.todolist.mood.review.edit
+
+import com.valmevik.todolist.mood.review.MoodTemplate
+import kotlinx.coroutines.flow.FlowCollector
+import repository.MoodTemplateRepository
+
+class MoodTemplateLoader {
+
+    suspend operator fun invoke(coroutineScope: FlowCollector<List<MoodTemplate>>) {
+        val userReviewShareTemplate = MoodTemplateRepository.fetchMoodTemplates()
+        // A null response, or missing data or templates, emits an empty list instead.
+        val templates = userReviewShareTemplate?.data?.templates ?: listOf()
+        coroutineScope.emit(templates)
+    }
+}

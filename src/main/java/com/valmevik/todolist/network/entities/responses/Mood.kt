@@ -1,0 +1,67 @@
+package com.valmevik.todolist.network.entities.responses
+
+import Lr.o_2
+import Nr.v4
+import Pe.c_2
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import lt.g_2
+
+@g_2
+@o_2(message = "com.valmevik.todolist.network.entities.responses.mood.Experience AND com.valmevik.todolist.network.entities.responses.mood.Mood")
+data class Mood(
+
+    @field:c_2("id") val id: Long,
+    @field:c_2("mood") val label: Int,
+    @field:c_2("record_date") val date: String,
+    @field:c_2("content") val content: String,
+    @field:c_2("create_time") val timeCreate: Long,
+    @field:c_2("mood_title") val title: String,
+    @field:c_2("mood_color") val color: String,
+    @field:c_2("member_id") val member: Long,
+    @field:c_2("update_time") val timeUpdate: Long,
+    @field:c_2("file_list") val images: List<String>?
+
+) : Parcelable {
+    companion object CREATOR : Parcelable.Creator<Mood> {
+        /**
+         * Reads fields in exactly the order writeToParcel writes them, so reordering either side
+         * shifts every later value. The string reads assert non-null, so a parcel holding a null
+         * string fails here.
+         */
+        override fun createFromParcel(`in`: Parcel) = Mood(
+            `in`.readLong(), `in`.readInt(), `in`.readString()!!,
+            `in`.readString()!!, `in`.readLong(), `in`.readString()!!,
+            `in`.readString()!!, `in`.readLong(), `in`.readLong(),
+            `in`.createStringArrayList()
+        )
+
+        override fun newArray(size: Int): Array<Mood?> = arrayOfNulls(size)
+    }
+
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeLong(id)
+        dest.writeInt(label)
+        dest.writeString(date)
+        dest.writeString(content)
+        dest.writeLong(timeCreate)
+        dest.writeString(title)
+        dest.writeString(color)
+        dest.writeLong(member)
+        dest.writeLong(timeUpdate)
+        dest.writeStringList(images)
+    }
+
+    /**
+     * Compares only label, content and images, ignoring id, dates, title and colour. If this
+     * mood's image list is null, the result is always false, even against an identical mood.
+     */
+    fun isSameContent(mood: Mood): Boolean {
+        return this.label == mood.label && this.content == mood.content &&
+                this.images?.v4(mood.images)?.isEmpty() == true
+    }
+}

@@ -1,0 +1,37 @@
+package com.valmevik.todolist.network.entities.responses
+
+import json.JsonName
+
+/**
+ * Wraps a payload of type Data; compare code with the constants below before reading data.
+ */
+data class ReturnValues<Data> (
+    @field:JsonName("code")
+    val code: Int,
+    @field:JsonName("data")
+    val data: Data,
+    @field:JsonName("message")
+    val message: String
+) {
+    companion object {
+        /**
+         * 响应成功
+         */
+        const val CODE_SUCCESS = 200
+
+        /**
+         * API接口错误
+         */
+        const val CODE_API_ERROR = 403
+
+        /**
+         * 响应失败
+         */
+        const val CODE_FAILED = 0
+
+        /**
+         * 未登录或登录过期
+         */
+        const val CODE_UNAUTHORIZED = 401
+    }
+}

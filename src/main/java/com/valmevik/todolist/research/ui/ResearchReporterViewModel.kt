@@ -1,0 +1,37 @@
+package com.valmevik.todolist.research.ui
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import dispatchers.AppDispatchers
+import dispatchers.Dispatcher
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.stateIn
+
+import proposal.ProposalResponse
+
+import researchdata.ResearchRepository
+
+@HiltViewModel
+class ResearchReporterViewModel @Inject constructor(
+    @Dispatcher(dispatcher = AppDispatchers.IO) private val io: CoroutineDispatcher
+) : ViewModel() {
+
+    /**
+     * Fetched when first collected; null until the result arrives, or if the fetch fails. After 5
+     * seconds without collectors the flow stops, and a later collector fetches again.
+     */
+    val proposalInfo: StateFlow<ProposalResponse.ProposalInfo?> = flow {
+        val result = ResearchRepository.getProposalInfo()
+        emit(result.getOrNull())
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+
+}

@@ -1,0 +1,131 @@
+package com.valmevik.todolist.square.ui.details;
+
+import app.square.details.SquareDetailsActivityInjector;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.Nullable;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base for SquareDetailsActivity. It builds the component lazily and injects members once. The
+ * cast in inject throws unless the concrete class is SquareDetailsActivity.
+ */
+public abstract class Hilt_SquareDetailsActivity extends AppCompatActivity implements
+    GeneratedComponentManagerHolder {
+  /**
+   * Volatile so the unlocked null check in componentManager never sees a half-built manager.
+   */
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public SavedStateHandleHolder componentHelper;
+
+  /**
+   * Set before injecting, so repeat calls do nothing. A failed injection is not retried.
+   */
+  public boolean injected = false;
+
+  public Hilt_SquareDetailsActivity() {
+    registerInjectCallback();
+  }
+
+  public Hilt_SquareDetailsActivity(int contentLayoutId) {
+    super(contentLayoutId);
+    // Both constructors must register, since the listener fires during the base onCreate. It
+    // injects fields before subclass code that follows super.onCreate.
+    registerInjectCallback();
+  }
+
+  private void registerInjectCallback() {
+    // Injects as soon as a context is available.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        Hilt_SquareDetailsActivity.this.inject();
+      }
+    });
+  }
+
+  private void attachLifecycle() {
+    // Hands the view model creation extras to a saved-state holder that has none yet.
+    if (getApplication() instanceof GeneratedComponentManager) {
+      // Kept for onDestroy. It is null when the application is not a component holder.
+      componentHelper = componentManager().getSavedStateHandleHolder();
+      if (componentHelper.isInvalid()) {
+        componentHelper.setExtras(getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  /**
+   * Injects this activity's members once.
+   */
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((SquareDetailsActivityInjector) generatedComponent()).injectMembers((SquareDetailsActivity) UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * Subclasses must call super, or the holder is never set up.
+   */
+  @CallSuper
+  @Override
+  public void onCreate(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    attachLifecycle();
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    if (componentHelper != null) {
+      componentHelper.clear();
+    }
+  }
+
+  /**
+   * Returns the component manager, creating it once on first use.
+   */
+  @Override
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+
+    return componentManager;
+  }
+
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+}

@@ -1,0 +1,13 @@
+package com.valmevik.todolist.square.ui.details
+
+import common.getOrDefault
+import com.valmevik.todolist.database.bean.TodoBean
+
+suspend fun setupAnalysisChildrenCoroutine(list: List<TodoBean>, activity: SquareDetailsActivity): List<TodoBean> {
+    val children = list.map {
+        // A failed lookup adds no children.
+        activity.useCase(it).getOrDefault(emptyList())
+    }
+    // The list must be non-empty, or reduce throws.
+    return children.reduce { l0, l1 -> l0.plus(l1) }
+}

@@ -1,0 +1,11 @@
+package com.valmevik.todolist.square.ui.details
+
+import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.bean.TodoBean
+
+/**
+ * Hands the bean to queryTodos and returns its list as is.
+ */
+suspend fun setupViewsInEditCoroutine(bean: TodoBean): List<TodoBean> {
+    return TodolistDatabase.instance.queryTodos(bean)
+}

@@ -1,0 +1,14 @@
+package com.valmevik.todolist.square.ui.details
+
+import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.bean.TodoBean
+
+/**
+ * Writes the parent first, then gives each entry in activity.subs the same status.
+ */
+suspend fun toggleFinishStatusCoroutine(bean: TodoBean, finished: Boolean, activity: SquareDetailsActivity) {
+    TodolistDatabase.instance.updateTodoFinishStatus(bean, finished)
+    activity.subs.forEach {
+        TodolistDatabase.instance.updateTodoFinishStatus(it, finished)
+    }
+}

@@ -1,0 +1,11 @@
+package com.valmevik.todolist.square.ui.details
+
+import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.bean.TodoBean
+
+/**
+ * Only this bean's status changes; its sub-items are not touched here.
+ */
+suspend fun toggleSubItemCoroutine(bean: TodoBean, finished: Boolean) {
+    TodolistDatabase.instance.updateTodoFinishStatus(bean, finished)
+}

@@ -1,0 +1,13 @@
+package com.valmevik.todolist.square.ui.details
+
+import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.bean.TodoBean
+
+/**
+ * Sums actualDurationValue over the focus records for this rid; none gives 0.
+ */
+suspend fun totalFocusDurationCoroutine(bean: TodoBean): Int {
+    return TodolistDatabase.instance.getFocusByRid(bean.rid.orEmpty()).sumOf {
+        it.actualDurationValue
+    }
+}

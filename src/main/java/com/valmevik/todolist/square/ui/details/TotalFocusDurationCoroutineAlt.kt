@@ -1,0 +1,13 @@
+package com.valmevik.todolist.square.ui.details
+
+import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.bean.TodoBean
+
+/**
+ * Adds up actualDurationValue for every focus record matching rid; none gives 0.
+ */
+suspend fun totalFocusDurationCoroutineAlt(bean: TodoBean): Int {
+    return TodolistDatabase.instance.getFocusByRid(bean.rid.orEmpty()).sumOf {
+        it.actualDurationValue
+    }
+}

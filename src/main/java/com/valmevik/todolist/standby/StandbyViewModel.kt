@@ -1,0 +1,81 @@
+package com.valmevik.todolist.standby
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.valmevik.todolist.TodoUpdateNotifier
+import com.valmevik.todolist.user.login.UserAccount
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+
+import uistate.StandbyUiState
+
+import logging.AppLogger
+
+import vip.VipManager
+
+import java.util.UUID
+
+@HiltViewModel
+class StandbyViewModel @Inject constructor(
+    private val savedStateHandle: SavedStateHandle
+) : ViewModel() {
+
+    private val isVip: Flow<Boolean> = callbackFlow {
+        VipManager.observeVipChange(this@StandbyViewModel.viewModelScope) { isVip ->
+            AppLogger.i(tag = "V_462", content = "VipManager = $isVip")
+            trySend(isVip)
+        }
+        val isLogin = UserAccount.isVip()
+        // Sends the current value first so combine need not wait for a VIP change.
+        send(isLogin)
+        awaitClose()
+    }.onEach {
+        AppLogger.i(tag = "V_462", content = "isVip = $it")
+    }
+
+    // Emits a fresh random key every time the todo list changes, so the UI state updates.
+    private val todoUpdateUniqueKey: Flow<String> = callbackFlow {
+        val listener = object : TodoUpdateNotifier.OnTodoUpdateListener {
+            override fun onTodoUpdated() {
+                trySend(UUID.randomUUID().toString())
+            }
+        }
+        TodoUpdateNotifier.addListener(listener)
+        send(UUID.randomUUID().toString())
+
+        // Removes the listener once collection stops.
+        awaitClose { TodoUpdateNotifier.removeListener(listener) }
+    }.onEach {
+        AppLogger.i(tag = "V_462", content = "todoUpdateUniqueKey = $it")
+    }
+
+    /**
+     * combine emits only after both flows have emitted once, so collectors see the default
+     * StandbyUiState until then. The 5000 ms timeout keeps both callback flows running through
+     * short gaps with no collector, such as a configuration change, instead of registering again.
+     */
+    val uiState: StateFlow<StandbyUiState> =
+        combine(isVip, todoUpdateUniqueKey) { vip, todoUpdateUniqueKey ->
+            StandbyUiState(
+                isVip = vip,
+                todoUpdateUniqueKey = todoUpdateUniqueKey,
+            )
+        }.onEach {
+            AppLogger.i(tag = "V_462", content = "uiState = $it")
+        }.stateIn(
+            viewModelScope,
+            SharingStarted.WhileSubscribed(stopTimeoutMillis = 5000),
+            StandbyUiState()
+        )
+}

@@ -1,0 +1,50 @@
+package com.valmevik.todolist.user.currency
+
+import Nr.S_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import api.NetworkClient
+import app.response.DiamondProductResponse
+import com.valmevik.todolist.common.extensions.ignoreThrowable
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ *    desc   : 钻石购买
+ */
+class DiamondProductsViewModel : ViewModel() {
+    /**
+     * Starts as Empty; after that only DiamondData is emitted.
+     */
+    private val productsState: MutableStateFlow<ProductUiState> =
+        MutableStateFlow<ProductUiState>(ProductUiState.Empty)
+    val products: MutableStateFlow<ProductUiState> = productsState
+
+    fun getDiamondProduct() {
+        viewModelScope.launch {
+            ignoreThrowable {
+                // A null response or list skips the preselection but is still emitted as
+                // DiamondData with a null list.
+                var list = NetworkClient.instance.fetchLoginStatus()?.listValue
+                list?.let {
+                    // Preselect one product of the list
+                    S_2.L2(it)?.isCheck = true
+                }
+                productsState.emit(ProductUiState.DiamondData(list = list))
+
+            }
+
+
+        }
+    }
+
+
+    sealed interface ProductUiState {
+
+
+        object Empty : ProductUiState
+
+        data class DiamondData(val list: List<DiamondProductResponse.DiamondProductBean>?) :
+            ProductUiState
+    }
+}

@@ -1,0 +1,246 @@
+package com.valmevik.todolist.user.vip
+
+import Nr.c1
+import agreement.AgreementType
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.unit.dp
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+import challenge.findFragmentActivity
+import com.valmevik.todolist.R
+import com.valmevik.todolist.network.entities.responses.VipProduct
+import com.valmevik.todolist.user.login.LoginManager
+import common.observe
+import dialog.RewardToastDialog
+import dialogs.DialogQueueEvent
+import dialogs.DialogQueueMachine
+import dialogs.DialogQueueModel
+import ext.padIntWithZeros
+import jobs.JobHelper
+import jobs.JobsPref
+import kotlin.math.floor
+import app.response.QueryOrderResponse
+import app.state.Quadruple
+import toast.showToastRes
+import app.ui.ConstantMethod
+import app.ui.SoundEffectManager
+
+/**
+ * Each helper takes duration values in seconds, because the dividers 60, 3600 and 86400 are
+ * seconds per minute, hour and day.
+ */
+object VipHelper {
+    @Composable
+    fun buildDiscountAnnotatedString(discount: String): AnnotatedString {
+        // Converting 28.dp to sp through the current density undoes the user's font scale, so the
+        // amount always renders at 28dp while the text around it still scales.
+        val spanStyle = SpanStyle(fontSize = with(LocalDensity.current) { 28.dp.toSp() })
+        return buildAnnotatedString {
+            append("立减")
+            withStyle(spanStyle) {
+                append(discount)
+            }
+            append("元")
+        }
+    }
+
+    fun createPurchaseAction(context: Context, product: VipProduct):(AgreementType)->Unit{
+        return {type->showPurchaseDialog(context,product,type)}
+    }
+
+    fun createPaymentAction(
+        state: PaymentMethodSelectorState,
+        context: Context,
+        product: VipProduct
+    ):(PaymentViewGroup.PaymentMethod)->Unit{
+        return {method->
+            payWithMethod(product, context, state, method)
+        }
+    }
+
+    /**
+     * Agreement products default to ALI because payWithMethod rejects any other method for them.
+     */
+    fun choosePaymentMethod(product: VipProduct): PaymentViewGroup.PaymentMethod {
+        return if (product.isAgreementValue) {
+            PaymentViewGroup.PaymentMethod.ALI
+        } else {
+            PaymentViewGroup.PaymentMethod.WX
+        }
+    }
+
+    fun showPurchaseDialog(
+        context: Context,
+        product: VipProduct,
+        type: AgreementType
+    ) {
+        // If the context holds no FragmentActivity, neither link opens and nothing is shown.
+        when (type) {
+            AgreementType.SERVICE -> context.findFragmentActivity()
+                ?.let { ConstantMethod.openArticle79(it) }
+
+            AgreementType.RENEWAL -> context.findFragmentActivity()
+                ?.let { ConstantMethod.openProductPurchase(it, product) }
+        }
+    }
+
+    fun payWithMethod(
+        product: VipProduct,
+        context: Context,
+        state: PaymentMethodSelectorState,
+        method: PaymentViewGroup.PaymentMethod
+    ) {
+        SoundEffectManager.playClick()
+        // Agreement products accept only ALI. Choosing another method shows a toast and leaves
+        // state.paymentMethod as it was.
+        if (product.isAgreementValue && method != PaymentViewGroup.PaymentMethod.ALI) {
+            context.showToastRes(R.string.toast_trial_without_wx_vip)
+        } else {
+            state.paymentMethod = method
+        }
+    }
+
+    fun formatCountdown(context: Context, remainingTime: Double): String {
+        val parts = getDurationParts(remainingTime)
+        return context.getString(R.string.text_remaining_countdown, parts.first, parts.second, parts.third, parts.fourth)
+    }
+
+    fun splitDuration(duration: Double): Quadruple<String, String, String, String> {
+        return getDurationParts(duration)
+    }
+
+    fun formatCountdownShort(context: Context, remainingTime: Double): String {
+        val parts = getDurationParts(remainingTime)
+        return context.getString(R.string.text_short_countdown, parts.first, parts.second, parts.third, parts.fourth)
+    }
+
+    fun formatClock(remainingTime: Double): String {
+        // Hours are not wrapped at 24, so 90061 seconds gives "25:01:01". Fractions of a second
+        // are dropped.
+        val hours = (floor(remainingTime / 3600)).toInt().toString()
+        val minutes = (floor((remainingTime % 3600) / 60)).toInt().toString()
+        val seconds = (floor((remainingTime % 3600) % 60)).toInt().toString()
+        val dHours = if (hours.length == 1) {
+            "0$hours"
+        } else {
+            hours
+        }
+        val dMinutes = if (minutes.length == 1) {
+            "0$minutes"
+        } else {
+            minutes
+        }
+        val dSeconds = if (seconds.length == 1) {
+            "0$seconds"
+        } else {
+            seconds
+        }
+        return String.format("%s:%s:%s", dHours, dMinutes, dSeconds)
+    }
+
+    /**
+     * Worked example: 90061 seconds (86400 + 3600 + 60 + 1) gives ("01", "01", "01", "01"). Each
+     * part is cut to an Int, so fractions of a second are dropped.
+     */
+    fun getDurationParts(duration: Double): Quadruple<String, String, String, String> {
+        val days = duration / 86400
+        val hours = duration % 86400 / 3600
+        val minutes = duration % 86400 % 3600 / 60
+        val seconds = duration % 86400 % 3600 % 60
+        val dDays = days.toInt().padIntWithZeros(2)
+        val dHours = hours.toInt().padIntWithZeros(2)
+        val dMinutes = minutes.toInt().padIntWithZeros(2)
+        val dSeconds = seconds.toInt().padIntWithZeros(2)
+        return Quadruple(dDays, dHours, dMinutes, dSeconds)
+    }
+
+    /**
+     * The description argument goes into category, and num goes into description.
+     */
+    fun createRewardDialogData(type: String, url: String, description: String, num: String): RewardToastDialog {
+        return RewardToastDialog().apply {
+            this.type = type
+            iconUrl = url
+            category = description
+            this.description = num
+        }
+    }
+
+    fun safeShowRewardDialog(
+        fragmentActivity: FragmentActivity,
+        response: QueryOrderResponse,
+        isLifeTime: Boolean = false,
+        onAllDialogDismiss: () -> Unit = {},
+    ) {
+        val fm = fragmentActivity.supportFragmentManager
+        // Dialogs still waiting in the queue are dropped first. The payment success dialog then
+        // goes in first, so it always shows before any reward dialog.
+        DialogQueueMachine.clear()
+        DialogQueueMachine.enqueue(
+            DialogQueueModel(
+                VipPaymentSuccessDialog().apply {
+                    lifetime = isLifeTime
+                    bean =
+                        VipPaymentSuccessDialog.VipPaymentSuccessBean(
+                            LoginManager.nickname,
+                            LoginManager.avatar,
+                            validTime = LoginManager.expiredTime,
+                        )
+                },
+                fm,
+            ),
+        )
+        // The collector runs in the activity's lifecycleScope. onAllDialogDismiss fires once every
+        // queued dialog, rewards included, has been dismissed.
+        DialogQueueMachine.eventFlow.observe(fragmentActivity.lifecycleScope) {
+            when (it) {
+                DialogQueueEvent.AllDismissed -> onAllDialogDismiss.invoke()
+            }
+        }
+        response.giftValue?.let { gift ->
+            if (gift.jifenValue != 0) {
+                DialogQueueMachine.enqueue(
+                    DialogQueueModel(
+                        createRewardDialogData(
+                            "SHRIMP",
+                            "https://cdn.app.example/attachment/2022/07/28/62e23d65e3800.png",
+                            fragmentActivity.getString(
+                                R.string.text_reward_dialog_integral_num_desc,
+                                gift.jifenValue.toString(),
+                            ),
+                            fragmentActivity.getString(R.string.text_reward_dialog_integral_name),
+                        ),
+                        fm,
+                    ),
+                )
+            }
+            // Both a null list and an empty list are skipped.
+            if (!gift.syvinexList.isNullOrEmpty()) {
+                gift.syvinexList?.c1()?.forEach {
+                    // The dress id is recorded before its dialog is queued, so it is stored even
+                    // if the dialog never shows.
+                    JobsPref.addNewDressId(it.categoryNameValue, it.itemId)
+                    JobHelper.toDressInfo(it).also { info ->
+                        DialogQueueMachine.enqueue(
+                            DialogQueueModel(
+                                createRewardDialogData(
+                                    info.kind,
+                                    info.coverUrl,
+                                    info.heading,
+                                    info.description,
+                                ),
+                                fm,
+                            ),
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package contribution
+
+import android.content.Context
+import app.ui.UserEventReporter
+import toast.showToastRes
+
+/**
+ * Click body: toasts if the draw state's count is not positive, otherwise reports the
+ * touch event and starts the lottery draw.
+ */
+internal class LotteryAction(
+    private val state: ContributionHomeState.ContributionDrawState,
+    private val context: Context,
+    private val viewModel: ContributionHomeViewModel,
+) : () -> Unit {
+    fun startLottery() {
+        // Zero or negative count only toasts. No event is reported and drawLottery is not called.
+        if (state.info.count <= 0) {
+            context.showToastRes(R.string.insufficient_balance)
+        } else {
+            UserEventReporter.reportMap("popularize_lottery_touch")
+            viewModel.drawLottery()
+        }
+    }
+
+    override fun invoke() = startLottery()
+}

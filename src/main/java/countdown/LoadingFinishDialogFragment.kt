@@ -1,0 +1,58 @@
+package countdown
+
+import Os.i0_2
+import android.os.Bundle
+import android.view.View
+import app.dialog2.BaseDialogFragment
+import app.extension.getStringById
+import app.extension.launchWithLifecycle
+import com.valmevik.todolist.R
+import com.valmevik.todolist.databinding.FragmentDialogLoadingFinishBinding
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class LoadingFinishDialogFragment : BaseDialogFragment<FragmentDialogLoadingFinishBinding>() {
+
+    init {
+        // Tapping outside never closes it, so the timed close below is the expected way out.
+        setCancelOnTouchOutside(false)
+    }
+
+    companion object {
+        /**
+         * The title travels in the arguments bundle, so it is still there when the fragment is
+         * re-created.
+         */
+        fun newInstance(title: String): LoadingFinishDialogFragment =
+            LoadingFinishDialogFragment().apply {
+                arguments = Bundle().apply {
+                    putString("title", title)
+                }
+            }
+    }
+
+    override fun bindViewAndData(rootView: View, savedInstanceState: Bundle?) {
+        launchWithLifecycle {
+            // Close the dialog on its own after two seconds
+            withContext(i0_2.c()) {
+                delay(2000)
+                // Started as a child, so withContext does not return until the dismiss coroutine
+                // finishes.
+                launch {
+                    dismissWithAnimation()
+                }
+            }
+
+        }
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+
+    }
+
+    override fun initView(rootView: View) {
+        // Falls back to a default text when there is no title argument.
+        binding.titleTv.text = arguments?.getString("title") ?: R.string.lookforward.getStringById()
+    }
+}

@@ -1,0 +1,40 @@
+package dao;
+
+import lang.Unit;
+
+import flow.Flow;
+
+import nullability.NotNull;
+import nullability.Nullable;
+
+import coroutines.Continuation;
+
+import com.valmevik.todolist.database.bean.TargetMilepost;
+
+import java.util.List;
+
+// 大计划里程碑
+public interface MilepostDao {
+
+    // 插入里程碑
+    @Nullable
+    Object insertMileposts(@NotNull TargetMilepost[] targetMileposts, @NotNull Continuation<? super Unit> continuation);
+
+    // 更新里程碑
+    @Nullable
+    Object updateMileposts(@NotNull TargetMilepost[] targetMileposts, @NotNull Continuation<? super Unit> continuation);
+
+    // 读取指定计划对应的里程碑
+    @NotNull
+    Flow<List<TargetMilepost>> getMileposts(@NotNull String targetId);
+
+    // 删除里程碑
+    @Nullable
+    Object deleteMileposts(@NotNull TargetMilepost[] targetMilepost, @NotNull Continuation<? super Unit> continuation);
+
+    // 更新里程碑状态
+    @Nullable
+    Object updateMilepost(@NotNull TargetMilepost targetMilepost,
+                          int status,
+                          @NotNull Continuation<? super Unit> continuation);
+}

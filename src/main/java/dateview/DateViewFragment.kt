@@ -1,0 +1,470 @@
+package dateview
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.MotionEvent
+import android.view.View
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color as ComposeColor
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.viewpager2.widget.ViewPager2
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
+import app.calendar.formatTime
+import app.calendar.getDayOfMonth
+import app.calendar.getDayOfWeek
+import app.calendar.getMonthNumber
+import app.calendar.setDayOfMonth
+import app.common.observeWithLifecycle
+import app.currency.TodoUserCallback
+import app.syvinex.SyviNexManager
+import app.syvinex.ThemeChangeDispatcher
+import app.ext.captureBitmap
+import app.log.LogUtils
+import app.theme2.TodolistTheme
+import app.time.timeAtBeginningOfDay
+import app.ui.CalendarCallback
+import app.ui.DatelessCalendar
+import app.ui.VibratorHelper
+import calendar2.DateViewBean
+import com.blankj.utilcode.util.ToastUtils
+import com.valmevik.todolist.R
+import com.valmevik.todolist.TodoCallback
+import com.valmevik.todolist.databinding.FragmentDateViewBinding
+import hilt.markers.ElementOrigin
+import java.util.Calendar
+import java.util.concurrent.TimeUnit
+import kotlin.math.max
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
+import timeline.ui.TimelineDatelessPage
+import timeline.ui.TimelineDatelessViewModel
+import timeline.ui.components.TimelineScope
+import widget.ext.px
+
+/**
+ * DateView 主 Fragment
+ * 
+ * 显示日期视图，包含 ViewPager 显示的日程列表和 Compose 时间线视图。
+ */
+@ElementOrigin
+class DateViewFragment : BaseFragment<FragmentDateViewBinding>(DateViewBindingInflater), TodoCallback.ChangeListener {
+
+    private var touchStartY: Float = 0f
+    private var shouldUpdateData = false
+    private var currentPosition: Int = 0
+    private lateinit var adapter: WeekRowAdapter
+    private var viewModel: DateViewViewModel? = null
+    val timelineViewModel: TimelineDatelessViewModel by viewModels()
+    /**
+     * This is Compose state, so a theme change also recomposes the timeline that reads it.
+     */
+    private val backgroundColor = mutableStateOf<String?>(null)
+
+    private val pagerCallback: OnPageChangeCallback = object : OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            super.onPageSelected(position)
+            currentPosition = position
+            shouldUpdateData = true
+        }
+
+        override fun onPageScrollStateChanged(state: Int) {
+            super.onPageScrollStateChanged(state)
+            // The reload waits until the swipe settles, so a swipe triggers one load for the page
+            // it lands on, not one per page passed mid-scroll.
+            if (state == ViewPager2.SCROLL_STATE_IDLE && shouldUpdateData) {
+                shouldUpdateData = false
+                updateViewPagerCurrentPageData()
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        LogUtils.logVerboseWithTag("DEV_DEBUG", "DateViewFragment onViewCreate")
+        viewModel = ViewModelProvider(requireActivity()).get(DateViewViewModel::class.java)
+        CalendarCallback.observeCalendarData(viewLifecycleOwner, CalendarDataObserver {
+            notifyCurrentItemChanged(false, true)
+        })
+        DatelessCalendar.observe(viewLifecycleOwner, SelectedDateObserver { onSelectedDateChanged() })
+        TodoCallback.addChangeListener(this)
+
+        if (ensureBindingOrTrack()) return
+
+        binding.root.run {
+            // This is posted so that measuredHeight is read after layout. The stored column width
+            // only ever grows. Observers start only after it is set, because they build the
+            // adapter.
+            post {
+                // The view may be torn down before the posted runnable runs, so binding is checked
+                // again.
+                if (ensureBindingOrTrack()) return@post
+                viewModel?.setColumnWidth(max(viewModel?.getColumnWidth() ?: 0, binding.root.measuredHeight))
+                initObservers()
+            }
+        }
+        initComposeView()
+    }
+
+    /**
+     * 初始化 Compose 视图
+     */
+    private fun initComposeView() {
+        binding.composeview.setContent { DateViewFragmentScreen() }
+    }
+
+    private fun onSelectedDateChanged() {
+        onChange()
+    }
+
+    /** Compose 主屏幕 */
+    @Composable
+    private fun DateViewFragmentScreen() {
+        TodolistTheme(useDarkTheme = false) {
+            Surface(modifier = Modifier.fillMaxSize(), color = ComposeColor.White) {
+                TimelineScope {
+                    TimelineDatelessPage(
+                        calendarTimeline = this,
+                        dateViewViewModel = viewModel!!,
+                        viewModel = timelineViewModel,
+                        currentBackgroundColor = backgroundColor.value,
+                        onDateChanged = ::updateWeekLabels
+                    )
+                }
+            }
+        }
+    }
+
+    /** 更新星期标签显示 */
+    private fun updateWeekLabels(epochDay: Long) {
+        val dateViewType = viewModel?.getDateViewState()?.value?.selection ?: -1
+        // Only type 4 shows three columns, whose labels follow the page's start date. Other types
+        // keep the fixed labels set in onViewTypeChanged.
+        if (dateViewType == 4) {
+            val instance = Calendar.getInstance()
+            // Epoch values here are in seconds and are converted to milliseconds for Calendar.
+            instance.timeInMillis = epochDay * 1000
+            binding.tvWeekMonday.text = requireContext().resources.getStringArray(
+                R.array.date_view_day_of_week_caps
+            )[getDayOfWeek(instance) - 1]
+            setDayOfMonth(instance, getDayOfMonth(instance) + 1)
+            binding.tvWeekTuesday.text = requireContext().resources.getStringArray(
+                R.array.date_view_day_of_week_caps
+            )[getDayOfWeek(instance) - 1]
+            setDayOfMonth(instance, getDayOfMonth(instance) + 1)
+            binding.tvWeekWednesday.text = requireContext().resources.getStringArray(
+                R.array.date_view_day_of_week_caps
+            )[getDayOfWeek(instance) - 1]
+        }
+    }
+
+    override fun onDestroyView() {
+        LogUtils.logVerboseWithTag("DEV_DEBUG", "DateViewFragment onDestroyView")
+        binding.viewpager.unregisterOnPageChangeCallback(pagerCallback)
+        TodoCallback.removeChangeListener(this)
+        super.onDestroyView()
+    }
+
+    /**
+     * 设置观察者
+     */
+    private fun initObservers() {
+        viewModel?.getViewType()?.observe(viewLifecycleOwner, FunctionObserver { integer ->
+            onViewTypeChanged(integer)
+        })
+        viewModel?.getPositionLive()?.observe(viewLifecycleOwner, FunctionObserver { integer ->
+            onMaskStateChanged(integer)
+        })
+        binding.viewMask.setOnTouchListener { view, motionEvent ->
+            if (onViewMaskTouch(view, motionEvent)) {
+                return@setOnTouchListener true
+            }
+            true
+        }
+        viewModel?.getShouldRefresh()?.observe(viewLifecycleOwner, FunctionObserver { b1 ->
+            if (b1) {
+                binding.viewpager.setCurrentItem(viewModel?.getSelectedIndex() ?: 0, false)
+                adapter.notifyItemChanged(
+                    currentPosition,
+                    adapter.weeks[currentPosition]
+                )
+                legacyRefresh()
+            }
+        })
+        ThemeChangeDispatcher.observe(viewLifecycleOwner) {
+            setBackgroundColor(SyviNexManager.getResources().currentBgColor?.todoBgColorValue())
+            val currentBackgroundColor = getBackgroundColor()
+            // A blank color falls back to transparent. Color.parseColor throws on strings it
+            // cannot parse.
+            if (currentBackgroundColor.isNullOrBlank()) {
+                binding.root.background = ColorDrawable(Color.TRANSPARENT)
+            } else {
+                binding.root.background = ColorDrawable(Color.parseColor(currentBackgroundColor))
+            }
+        }
+        TodoUserCallback.loginEvents.observeWithLifecycle(viewLifecycleOwner) { login ->
+            if (!login && hasItems()) {
+                adapter.weeks.forEach { week ->
+                    week.forEach { bean ->
+                        bean.beans = null
+                        bean.dots = null
+                        bean.items = null
+                    }
+                }
+                adapter.notifyDataSetChanged()
+            }
+            updateViewPagerCurrentPageData()
+        }
+    }
+
+    private fun onViewMaskTouch(view: View, motionEvent: MotionEvent): Boolean {
+        when (motionEvent.action) {
+            MotionEvent.ACTION_DOWN -> this.touchStartY = motionEvent.y
+            MotionEvent.ACTION_MOVE -> {
+                // An upward drag collapses the parent unless the mask state is 0. A tap with no
+                // vertical movement also collapses it, and a downward drag does nothing.
+                if (motionEvent.y < this.touchStartY) {
+                    if (viewModel?.getPositionLive()?.value == 0) {
+                        return true
+                    }
+                    (parentFragment as DatelessHolderFragment).collapseIfOpen()
+                }
+            }
+            MotionEvent.ACTION_UP -> if (motionEvent.y < this.touchStartY) {
+                (parentFragment as DatelessHolderFragment).collapseIfOpen()
+            } else if (this.touchStartY == motionEvent.y) {
+                (parentFragment as DatelessHolderFragment).collapseIfOpen()
+            }
+            else -> {}
+        }
+        // The mask always consumes the event, so touches never reach the pager beneath it.
+        return true
+    }
+
+    private fun getBackgroundColor(): String? {
+        return this.backgroundColor.value
+    }
+
+    private fun setBackgroundColor(str: String?) {
+        this.backgroundColor.value = str
+    }
+
+    private fun onMaskStateChanged(integer: Int?) {
+        // A null value throws here. The value is used as bottom padding, and 0 means no mask with
+        // paging enabled.
+        binding.root.setPadding(0, 0, 0, integer!!)
+        binding.viewpager.isUserInputEnabled = integer == 0
+        binding.viewMask.visibility = if (integer == 0) View.GONE else View.VISIBLE
+    }
+
+    private fun onViewTypeChanged(integer: Int?) {
+        LogUtils.logVerboseWithTag("DevTest", "DateViewFragment.viewTypeChanged()->" + integer)
+        // Types 3 and 4 show the Compose timeline in place of the pager and reserve a 40px index
+        // column.
+        val z = integer == 4 || integer == 3
+        binding.composeview.visibility = if (z) View.VISIBLE else View.GONE
+        binding.viewpager.visibility = if (z) View.GONE else View.VISIBLE
+        
+        val space = binding.timelineIndexSpace
+        val spaceLayoutParams = space.layoutParams
+        spaceLayoutParams.width = if (z) 40.px else 0.px
+        space.layoutParams = spaceLayoutParams
+        
+        // Type 4 overwrites the first three labels, so every other type resets them. setupAdapter
+        // rebuilds the adapter for the new column count.
+        if (integer != 4) {
+            binding.tvWeekMonday.text = "周一"
+            binding.tvWeekTuesday.text = "周二"
+            binding.tvWeekWednesday.text = "周三"
+            binding.tvWeekThursday.visibility = View.VISIBLE
+            binding.tvWeekFriday.visibility = View.VISIBLE
+            binding.tvWeekSaturday.visibility = View.VISIBLE
+            binding.tvWeekSunday.visibility = View.VISIBLE
+            setupAdapter(7)
+        } else {
+            setupAdapter(3)
+            binding.tvWeekThursday.visibility = View.GONE
+            binding.tvWeekFriday.visibility = View.GONE
+            binding.tvWeekSaturday.visibility = View.GONE
+            binding.tvWeekSunday.visibility = View.GONE
+        }
+    }
+
+    fun captureTimelineBitmap(): Bitmap = binding.root.captureBitmap(Bitmap.Config.ARGB_8888, false)
+
+    @Deprecated("")
+    fun legacyRefresh() {
+    }
+
+    /** 获取当前标题和任务数量 */
+    fun getTitleAndCount(): Pair<String, Int> {
+        // Without a view state, or for a type other than 2, 3 or 4, the result is an empty title
+        // and zero.
+        val state = viewModel?.getDateViewState()?.value ?: return "" to 0
+        val instance = Calendar.getInstance()
+        
+        if (state.selection == 2) { // Month view
+            instance.timeInMillis = DatelessCalendar.getSelectedEpochDay() * 1000
+            val monthStr = "${getMonthNumber(instance)}月"
+            // In month view the count adds up the items of every day on the current pager page.
+            val count = adapter.weeks[currentPosition].sumOf { it.getBeanArray()?.size ?: 0 }
+            return monthStr to count
+        } else if (state.selection == 3 || state.selection == 4) {
+            val info = timelineViewModel.getPageInfoState().value
+            val uiState = timelineViewModel.getUiState().value
+            val fullTodos = uiState.getFullTodos()
+            val partialTodos = uiState.getPartialTodos()
+            
+            val startStr = formatTime(instance, info.pageStartDate * 1000, "MM.dd")
+            // The end date is start + (pageSize - 1) days in seconds. For pageSize 3 it is start +
+            // 172800, and the title covers three days.
+            val endStr = formatTime(instance, (info.pageStartDate + TimeUnit.DAYS.toSeconds(info.getPageSizeValue() - 1L)) * 1000, "MM.dd")
+            val title = "$startStr-$endStr"
+            var count = 0
+            val dateList = (0 until info.getPageSizeValue()).map { info.pageStartDate + TimeUnit.DAYS.toSeconds(it.toLong()) }
+            for (date in dateList) {
+                val dayCount = (fullTodos[date]?.size ?: 0) + (partialTodos[date]?.size ?: 0)
+                count += dayCount
+                LogUtils.logVerboseWithTag("DEV_VIP", formatTime(Calendar.getInstance(), date * 1000) + ", " + dayCount)
+            }
+            return title to count
+        }
+        return "" to 0
+    }
+
+    override fun onChange() {
+        if (this.parentFragment == null || !hasItems()) {
+            return
+        }
+        LogUtils.logVerboseWithTag("DEV_DEBUG", "DateViewFragment.onTodoBeansChanged()")
+        // This handler swallows every failure in the reload, so a failed load leaves the pages
+        // showing their old data.
+        val coroutineExceptionHandler = CoroutineExceptionHandler { _, _ -> }
+        lifecycleScope.launch(coroutineExceptionHandler) {
+            // This copies the position before the suspending calls, so all three loads use the
+            // page that was current at launch even if the user swipes meanwhile.
+            val currentPosition = currentPosition
+            // This reloads the current page and then its neighbours, within bounds, so the pages
+            // kept offscreen are not left out of date.
+            viewModel?.getTodoList(this@DateViewFragment.adapter.weeks[currentPosition])
+            this@DateViewFragment.adapter.notifyItemChanged(
+                currentPosition,
+                this@DateViewFragment.adapter.weeks[currentPosition]
+            )
+            if (currentPosition + 1 < this@DateViewFragment.adapter.weeks.size) {
+                viewModel?.getTodoList(this@DateViewFragment.adapter.weeks[currentPosition + 1])
+                this@DateViewFragment.adapter.notifyItemChanged(
+                    currentPosition + 1,
+                    this@DateViewFragment.adapter.weeks[currentPosition + 1]
+                )
+            }
+            val i1 = currentPosition - 1
+            if (i1 >= 0 && i1 < this@DateViewFragment.adapter.weeks.size) {
+                viewModel?.getTodoList(this@DateViewFragment.adapter.weeks[i1])
+                this@DateViewFragment.adapter.notifyItemChanged(
+                    i1,
+                    this@DateViewFragment.adapter.weeks[i1]
+                )
+            }
+        }
+    }
+
+    private fun notifyCurrentItemChanged(z: Boolean, z2: Boolean) {
+        val instance = Calendar.getInstance()
+        // The current page is redrawn only when the selected day differs from today's start of
+        // day.
+        if (timeAtBeginningOfDay(instance) != DatelessCalendar.getSelectedEpochDay() && hasItems()) {
+            adapter.notifyItemChanged(
+                currentPosition,
+                adapter.weeks[currentPosition]
+            )
+        }
+    }
+
+    private fun setupAdapter(type: Int) {
+        adapter = WeekRowAdapter(
+            listener = WeekRowCallback(this),
+            dateViewViewModel = viewModel!!,
+            type = type
+        )
+        binding.viewpager.run {
+            // This is called on every view-type change, so the callback is removed before it is
+            // added again to keep a single registration.
+            unregisterOnPageChangeCallback(pagerCallback)
+            adapter = this@DateViewFragment.adapter
+            // Two pages are kept on each side, which matches the neighbour reloads in onChange.
+            offscreenPageLimit = 2
+            registerOnPageChangeCallback(pagerCallback)
+        }
+        // A view type must already be set, or the non-null assertion throws.
+        viewModel?.buildDateView(viewModel?.getViewType()?.value!!) { view, index ->
+            adapter.submitData(view) {
+                binding.viewpager.setCurrentItem(index, false)
+
+                // After submitData finishes, the pager jumps to the index without animation, then
+                // the page is force-loaded and redrawn.
+                if (hasItems()) {
+                    lifecycleScope.launch {
+                        viewModel?.getTodoList(adapter.weeks[currentPosition], true)
+                        adapter.notifyItemChanged(
+                            currentPosition,
+                            adapter.weeks[currentPosition]
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    //判空
+    private fun hasItems(): Boolean = ::adapter.isInitialized && !adapter.weeks.isNullOrEmpty()
+
+    private fun onTodoItemClicked(
+        dateViewBean: DateViewBean,
+        adapter: DatelessViewAdapter
+    ) {
+        // Clicks act only when the mask state is 0. Otherwise the click just collapses the parent.
+        if (viewModel?.getPositionLive()?.value == 0) {
+            VibratorHelper.onStepB()
+            if (viewModel?.getViewType()?.value == 2) {
+                DatelessCalendar.setSelectedMillis(dateViewBean.getDateMillis())
+                viewModel?.setTime(dateViewBean.getDateMillis())
+                adapter.notifyDataSetChanged()
+            } else {
+                DatelessCalendar.selectMillis(dateViewBean.getDateMillis(), true)
+                adapter.notifyDataSetChanged()
+            }
+            // A day with items opens the detail dialog. An empty day shows a toast.
+            if (dateViewBean.getBeanArray()?.isNotEmpty() == true) {
+                DateViewDetailDialog.show(childFragmentManager, dateViewBean.getDateMillis())
+            } else {
+                ToastUtils.p().s(R.drawable.ic_todo_clock)
+                    .w(17, 0, 0).D(-1)
+                    .O("当日没有计划哦～")
+            }
+        } else {
+            (parentFragment as DatelessHolderFragment).collapseIfOpen()
+        }
+    }
+
+    fun updateViewPagerCurrentPageData() {
+        if (hasItems()) {
+            lifecycleScope.launch {
+                viewModel?.getTodoList(adapter.weeks[currentPosition], true)
+                adapter.notifyItemChanged(
+                    currentPosition,
+                    adapter.weeks[currentPosition]
+                )
+                legacyRefresh()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,139 @@
+package dateview
+
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.util.AttributeSet
+import android.util.TypedValue
+import android.widget.GridLayout
+import androidx.appcompat.widget.AppCompatTextView
+import com.valmevik.todolist.database.bean.TodoBean
+import com.valmevik.todolist.database.bean.isFinished
+import theme.ThemeColors
+import widget.ext.DensityUtils
+
+class TodoDateTextView : AppCompatTextView {
+    // 构造函数需要用上下文作为参数进行初始化，xml布局文件才能调用这个控件。
+    var item: TodoBean? = null
+    private val paint = Paint()
+    var viewHeight = 0
+    var viewWidth = 0
+    var itemBackgroundColor : Int = 0
+    var itemTextColor : Int = 0
+    /**
+     * The XML-inflation constructor. The other constructors delegate to it with null attrs.
+     */
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {}
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        viewHeight = h
+        viewWidth = w
+    }
+
+    override fun onDraw(canvas: Canvas) {
+        super.onDraw(canvas)
+    }
+
+    constructor(context: Context, item: TodoBean, type:Int, row:Int, column:Int): this(context, null){
+        this.item = item
+
+        // typeId -1 gets the gray colors. Any other value indexes ThemeColors.palette directly, so
+        // it must lie within the palette's range.
+        itemBackgroundColor = if (item.typeId == -1) ThemeColors.lightGray else ThemeColors.palette[item.typeId]
+        itemTextColor = if (item.typeId == -1) ThemeColors.grayText else ThemeColors.darkQuaternary
+        setBackgroundColor(itemBackgroundColor)
+        setTextColor(itemTextColor)
+        val layoutParams = GridLayout.LayoutParams(
+            GridLayout.spec(row),
+            GridLayout.spec(column))
+        setLayoutParams(layoutParams)
+        var paddingVertical = DensityUtils.dpToPx(2)
+        var paddingHorizontal = DensityUtils.dpToPx(2)
+        // Types 2 and else give 10dp text with 2dp padding. Type 3 gives 11dp text, 7dp vertical
+        // and 2dp horizontal padding. Type 4 gives 12dp text, 8dp vertical and 7dp horizontal
+        // padding.
+        when (type) {
+            2 -> {
+                setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10f)
+                paddingVertical = DensityUtils.dpToPx(2)
+                paddingHorizontal = DensityUtils.dpToPx(2)
+            }
+            3 -> {
+                setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11f)
+                paddingVertical = DensityUtils.dpToPx(7)
+                paddingHorizontal = DensityUtils.dpToPx(2)
+            }
+            4 -> {
+                setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
+                paddingVertical = DensityUtils.dpToPx(8)
+                paddingHorizontal = DensityUtils.dpToPx(7)
+            }
+            else -> {
+                setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10f)
+                paddingVertical = DensityUtils.dpToPx(2)
+                paddingHorizontal = DensityUtils.dpToPx(2)
+            }
+        }
+
+
+        getLayoutParams() as GridLayout.LayoutParams
+        // The end padding is always 1dp here, unlike the empty-cell constructor, which uses
+        // paddingHorizontal on both sides.
+        setPadding(paddingHorizontal ,paddingVertical, DensityUtils.dpToPx(1), paddingVertical)
+        var alpha = 1f
+        // Finished or abandoned items are drawn at half opacity.
+        if (isFinished(item) || item.isAbandoned) {
+            alpha = 0.5f
+        }
+        this.setAlpha(alpha)
+        // Assigning flags replaces every paint flag. Unfinished items get 0, which clears
+        // anti-aliasing as well as strike-through.
+        getPaint().flags = if (isFinished(item)) Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG else 0
+        setSingleLine(true)
+        this.setMaxLines(1)
+        paint.setColor(Color.parseColor("#28292F"))
+        setText(item.title)
+    }
+
+    /**
+     * An empty cell. No item is kept, so no colors, alpha or text are set.
+     */
+    constructor(context: Context, type:Int, row:Int, column:Int, emptyDay: Boolean): this(context, null){
+        val layoutParams = GridLayout.LayoutParams(
+            GridLayout.spec(row),
+            GridLayout.spec(column))
+        setLayoutParams(layoutParams)
+        var paddingVertical = DensityUtils.dpToPx(2)
+        var paddingHorizontal = DensityUtils.dpToPx(2)
+        when (type) {
+            2 -> {
+                setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10f)
+                paddingVertical = DensityUtils.dpToPx(2)
+                paddingHorizontal = DensityUtils.dpToPx(2)
+            }
+            3 -> {
+                setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11f)
+                paddingVertical = DensityUtils.dpToPx(7)
+                paddingHorizontal = DensityUtils.dpToPx(2)
+            }
+            4 -> {
+                setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
+                paddingVertical = DensityUtils.dpToPx(8)
+                paddingHorizontal = DensityUtils.dpToPx(7)
+            }
+            else -> {
+                setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10f)
+                paddingVertical = DensityUtils.dpToPx(2)
+                paddingHorizontal = DensityUtils.dpToPx(2)
+            }
+        }
+
+
+        getLayoutParams() as GridLayout.LayoutParams
+        setPadding(paddingHorizontal ,paddingVertical, paddingHorizontal, paddingVertical)
+        setSingleLine(true)
+
+    }
+}

@@ -1,0 +1,11 @@
+package dev.briroria.android.gradle.plugins.interception
+
+import android.net.wifi.WifiInfo
+
+internal class BssidHook(
+    wi: WifiInfo
+) : WifiInfoHook<String>(wi, WifiInfoSignatures.bssidSignature, "<unknown ssid>") {
+    override fun callOriginal(ivk: String, vararg args: Any?): String {
+        return wifiInfo.bssid
+    }
+}

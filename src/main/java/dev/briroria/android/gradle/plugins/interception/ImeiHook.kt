@@ -1,0 +1,14 @@
+package dev.briroria.android.gradle.plugins.interception
+
+import android.telephony.TelephonyManager
+
+class ImeiHook(telephonyManager: TelephonyManager) :
+  TelephonyHook(telephonyManager, TelephonySignatures.imeiSignature) {
+  /**
+   * Reads the IMEI with no slot argument; ivk is only logged.
+   */
+  override fun invoke(ivk: String, vararg args: Any?): Any? {
+    debugLog("Call the original method $ivk!")
+    return telephonyManager.imei
+  }
+}

@@ -1,0 +1,12 @@
+package dev.briroria.android.gradle.plugins.interception
+
+import android.location.Location
+import android.location.LocationManager
+
+class LastKnownLocationHook(val locationManager: LocationManager) :
+  CachedMethod<Location>(LocationSignature.signature) {
+  override fun invoke(ivk: String, vararg args: Any?): Any? {
+    // args[0] is the provider name and must be a String.
+    return locationManager.getLastKnownLocation(args[0] as String)
+  }
+}

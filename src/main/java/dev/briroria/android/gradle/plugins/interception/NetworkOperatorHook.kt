@@ -1,0 +1,12 @@
+package dev.briroria.android.gradle.plugins.interception
+
+import android.telephony.TelephonyManager
+
+class NetworkOperatorHook(telephonyManager: TelephonyManager) :
+  TelephonyHook(telephonyManager, TelephonySignatures.networkOperatorSignature, "") {
+  override fun invoke(ivk: String, vararg args: Any?): Any {
+    debugLog("Call the original method $ivk!")
+    // The !! throws if networkOperator is null. The fallback given above is the empty string.
+    return telephonyManager.networkOperator!!
+  }
+}

@@ -1,0 +1,70 @@
+package dialog
+
+import util.DimenUtil
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import com.bumptech.glide.Glide
+import com.valmevik.todolist.App
+import com.valmevik.todolist.R
+import com.valmevik.todolist.databinding.DialogLoadingBinding
+
+class LoadingDialog(private val context: Context) : DialogFragment() {
+    private lateinit var binding: DialogLoadingBinding
+    /**
+     * Back presses are ignored until this is set true through setDialogCancelable.
+     */
+    private var cancelable = false
+
+    var message = "${App.instance.getString(R.string.bbc07)}"
+
+    override fun C1(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DialogLoadingBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun C3(bundle: Bundle?): Dialog {
+        val dd = object : Dialog(context, R.style.RoundDialog) {
+            override fun onBackPressed() {
+                if (cancelable) {
+                    super.onBackPressed()
+                }
+            }
+        }
+        // Touching outside never cancels this dialog, even after setDialogCancelable(true).
+        dd.setCanceledOnTouchOutside(false)
+        dd.setCancelable(false)
+        val window = dd.window
+        if (window != null) {
+            val decorView: View = window.decorView
+            decorView.setPadding(0, 0, 0, 0)
+            val params = window.attributes
+            // The window fills the screen in both directions.
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT
+            params.height = ViewGroup.LayoutParams.MATCH_PARENT
+        }
+        return dd
+    }
+
+
+    fun setDialogCancelable(f : Boolean) {
+        this.cancelable = f
+        // The ?. skips the call when y3 returns null. The flag alone still governs back presses.
+        y3()?.setCancelable(f)
+    }
+
+    override fun X1(view: View, bundle: Bundle?) {
+        // message is read only here, so later changes to it are not shown.
+        binding.tv.text = message
+
+        Glide.with(this)
+            .asGif()
+            .load(2131755023)
+            .override(DimenUtil.dpToPx(48))
+            .into(binding.image)
+    }
+}

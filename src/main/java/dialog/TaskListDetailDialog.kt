@@ -1,0 +1,438 @@
+package dialog
+
+import android.content.DialogInterface
+import android.graphics.Color
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.calendar2.TodolistDatabase
+import app.syvinex.SyviNexManager
+import app.ext.dismissSafely
+import app.helpers.DateTimeUtil
+import app.injection.startEditTodo
+import app.log.LogUtils
+import app.quadrant.QuadrantDialogProperty
+import app.quadrant.QuadrantUiEntity
+import app.quadrant.TodoBeanItem
+import app.quadrant2.QuadrantDialogAdapter
+import app.todo.delete.TodoDeleteHelper
+import app.ui.RepeatPopupManager
+import app.ui.SoundEffectManager
+import app.ui.TodoBeanItemComparator
+import app.ui.TodoComparator
+import app.ui.UserEventReporter
+import app.ui.VibratorHelper
+import app.ui.ext.visible
+import app.util.DimenUtil
+import challenge.ChallengeRepository
+import com.google.android.material.appbar.AppBarLayout
+import com.valmevik.todolist.App
+import com.valmevik.todolist.Preference
+import com.valmevik.todolist.R
+import com.valmevik.todolist.TodoCallback
+import com.valmevik.todolist.compose.NavigationActivity
+import com.valmevik.todolist.database.bean.TodoBean
+import com.valmevik.todolist.database.bean.groupOf
+import com.valmevik.todolist.database.bean.isFinishedPlan
+import com.valmevik.todolist.database.bean.isPlanned
+import com.valmevik.todolist.databinding.FragmentDialogTaskDetailBinding
+import com.valmevik.todolist.square.ui.details.SquareDetailsActivity
+import com.valmevik.todolist.user.login.LoginManager
+import com.yanzhenjie.recyclerview.SwipeMenuCreator
+import com.yanzhenjie.recyclerview.SwipeMenuItem
+import com.yanzhenjie.recyclerview.touch.OnItemMoveListener
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import jobs.UnifiedJobsManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import listing.DateRangeDialogFactory.DateRangeAdapter
+import listing.ListingRepo
+import java.util.Collections
+import widget.ext.StringUtils
+
+@AndroidEntryPoint
+class TaskListDetailDialog @JvmOverloads constructor(
+   private val quadrant: Int = 0, private val listId: Long? = 0L
+) : TaskListDetailHiltFragment<FragmentDialogTaskDetailBinding>(FragmentDialogTaskDetailBinding::inflate), CoroutineScope by MainScope(),
+    TodoCallback.ChangeListener {
+
+    private var hasChanged = false
+
+    @Inject
+    lateinit var listingRepo: ListingRepo
+
+    override fun onStart() {
+        super.onStart()
+        dialog?.setOnKeyListener { dialog, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_BACK) {
+                if (dismissable) {
+                    dismissSafely()
+                }
+                return@setOnKeyListener true
+            }
+            false
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        TodoCallback.instance.removeChangeListener(this)
+    }
+
+    override fun onChange() {
+        setupTodoBeanItemData()
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        App.appScope.launch {
+            // Persist the possible ordering changes.
+            if (hasChanged) {
+                withContext(Dispatchers.IO) {
+                    val notFinished = taskAdapter.currentList.filter { it.bean?.getStateValue() != -1 }
+                    notFinished.forEachIndexed { index, item ->
+                        val bean = item.bean
+                        if (bean != null) {
+                            TodolistDatabase.setTodoState(bean, index + 1)
+                        }
+                    }
+                }
+            }
+            TodoCallback.instance.notifyChange()
+        }
+    }
+
+    private val uiEntity: QuadrantUiEntity = QuadrantUiEntity.from(quadrant = quadrant, isDark = false)
+    private val quadrantInfo = QuadrantDialogProperty.of(quadrant)
+    var dismissable = true
+    private val changeFlow = MutableSharedFlow<CheckStatusEvent>()
+    private val taskAdapter by lazy {
+        val isCreate = listId == null || listId == 0L
+        QuadrantDialogAdapter(
+            requireContext(),
+            this,
+            uiEntity,
+            this::editPlan,
+            this::checkStatus,
+            isCreate
+        )
+    }
+
+    private val swipeMenuCreator = SwipeMenuCreator { leftMenu, rightMenu, position ->
+        val bean = taskAdapter.currentList[position].bean
+        if (bean != null && bean.getStateValue() == -1) {
+            return@SwipeMenuCreator
+        }
+        val deleteItem = SwipeMenuItem(context).setBackgroundColor(android.graphics.Color.parseColor("")).setText("")
+            .setTextColor(Color.WHITE).setTextSize(16).setWidth(DimenUtil.dpToPx(100)).setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
+        rightMenu.addMenuItem(deleteItem)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        TodoCallback.instance.addChangeListener(this)
+        binding.taskList.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
+        rvItemEdit()
+        val notTexts = SyviNexManager.getResources().noticeList
+        binding.info.visible()
+        binding.info.setExpanded(LoginManager.isLoggedIn(), false)
+        binding.info.bindProperty(quadrantInfo)
+        binding.dialogBg.setImageResource(quadrantInfo.backgroundRes)
+        if (notTexts != null && notTexts.isNotEmpty() && notTexts.size > quadrant && StringUtils.isNotEmpty(notTexts[quadrant])) {
+            binding.notTitle.setText(quadrantInfo.placeholderTextRes)
+            binding.notImg.setImageResource(quadrantInfo.placeholderRes)
+            binding.notImg.alpha = 0.5f
+        } else {
+            binding.notTitle.setText(uiEntity.placeholderText)
+            binding.notImg.setImageResource(uiEntity.placeholderDrawable)
+            binding.notImg.alpha = 1f
+        }
+
+        binding.close.setOnClickListener {
+            val endAnim = AnimationUtils.loadAnimation(context, R.anim.quadrant_shrink_out)
+            binding.allView.startAnimation(endAnim)
+            endAnim.setAnimationListener(object : Animation.AnimationListener {
+                override fun onAnimationStart(animation: Animation) {
+                }
+
+                override fun onAnimationEnd(animation: Animation) {
+                    dismissSafely()
+                }
+
+                override fun onAnimationRepeat(animation: Animation) {
+                }
+            })
+        }
+        binding.taskList.adapter = taskAdapter
+        setupTodoBeanItemData()
+        val startAnim = AnimationUtils.loadAnimation(context, R.anim.quadrant_expand_in)
+        binding.allView.startAnimation(startAnim)
+        dialog?.setOnKeyListener { _, _, _ ->
+            binding.close.performClick()
+            true
+        }
+        launch {
+            collectLast()
+        }
+    }
+
+    private suspend fun collectLast() {
+        changeFlow.collectLatest { event ->
+            try {
+                if (event.bean.isPlanned && event.bean.isFinishedPlan) {
+                    if (!event.subs.any { !it.isFinishedPlan }) {
+                        RepeatPopupManager.showRepeatPopupWindowInTaskList(
+                            RepeatPopupConfig(
+                                requireContext(),
+                                this@TaskListDetailDialog,
+                                event.bean,
+                                event.view
+                            )
+                        )
+                        delay(800)
+                    }
+                }
+                taskAdapter.notifyItemChanged(event.position)
+                TodoCallback.instance.notifyChange()
+            } catch (e: Throwable) {
+                LogUtils.logErrorWithTag("", "Ignore throwable: ", e)
+            }
+        }
+    }
+
+    private fun rvItemEdit() {
+        binding.taskList.setLongPressDragEnabled(true)
+        binding.taskList.setOnItemMenuClickListener { menuBridge, adapterPosition ->
+            menuBridge.b()
+            menuBridge.c()
+            menuBridge.a()
+            viewLifecycleOwner.lifecycleScope.launch {
+                val position = taskAdapter.currentList[adapterPosition].bean
+                if (position == null) return@launch
+                val pidValue = position.getPidValue()
+                var originBean = position
+                if (pidValue != null) {
+                    val findTodo = withContext(Dispatchers.IO) {
+                        TodolistDatabase.getTodoById(pidValue)
+                    }
+                    if (findTodo == null) {
+                        return@launch
+                    }
+                    originBean = findTodo
+                }
+                TodoDeleteHelper.showDeleteDialog(
+                    childFragmentManager, viewLifecycleOwner.lifecycleScope, originBean, position
+                )
+            }
+        }
+        binding.taskList.setSwipeMenuCreator(swipeMenuCreator)
+        binding.taskList.setOnItemMoveListener(object : OnItemMoveListener {
+            override fun onItemMove(src: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
+                val from = src.absoluteAdapterPosition
+                val to = target.absoluteAdapterPosition
+                val oldList = this@TaskListDetailDialog.taskAdapter.currentList.toMutableList()
+                val fromTaskBean = oldList[from].bean ?: return false
+                val toTaskBean = oldList[to].bean ?: return false
+                val fromGroup = fromTaskBean.groupOf
+                val toGroup = toTaskBean.groupOf
+                if (fromGroup != toGroup) {
+                    return false
+                }
+                if (toTaskBean.getStateValue() != -1 && fromTaskBean.getStateValue() != -1) {
+                    if ((listId == null || listId == 0L) && Preference.getListSelection() != 0) {
+                        return false
+                    }
+                    if (listId == null || listId == 0L) {
+                        if (!Preference.getCategoryIdDateSet().isNullOrEmpty() || Preference.isHideFinishedDate()) {
+                            return false
+                        }
+                    }
+                    if (listId != null && listId != 0L) {
+                        if (!Preference.getCategoryIdPlanSet().isNullOrEmpty() || Preference.isHideFinishedPlan()) {
+                            return false
+                        }
+                    }
+                    val tempSort = fromTaskBean.getSortValue()
+                    fromTaskBean.setSort(toTaskBean.getSortValue())
+                    toTaskBean.setSort(tempSort)
+                    Collections.swap(oldList, to, from)
+                    this@TaskListDetailDialog.taskAdapter.submitList(oldList)
+                    hasChanged = true
+                    return true
+                }
+                return false
+            }
+
+            override fun onItemDismiss(position: RecyclerView.ViewHolder) {
+            }
+        })
+    }
+
+    private fun editPlan(position: Int) {
+        val beanItem = taskAdapter.currentList.getOrNull(position) ?: return
+        val bean = beanItem.bean ?: return
+        SoundEffectManager.playClick()
+        VibratorHelper.onStepB()
+        context?.let {
+            if (StringUtils.isNotEmpty(bean.getRid())) {
+                SquareDetailsActivity.start(it, bean)
+            } else if (bean.getStateValue() == -1) {
+                bean.getSubtitle()?.toLongOrNull()?.let { challengeId ->
+                    UserEventReporter.reportEvent(
+                        "challenge_detail_todoinlet_touch",
+                        params = mapOf(
+                            "name" to (bean.getNormalizedText() ?: ""),
+                            "level" to (bean.getSearchKey() ?: "")
+                        )
+                    )
+                    NavigationActivity.openZaldeTor(
+                        requireActivity(),
+                        challengeId.toInt(),
+                        bean.getSearchKey()
+                    )
+                }
+            } else {
+                it.startEditTodo(bean)
+            }
+        }
+        dismissSafely()
+    }
+
+    private fun checkStatus(view: View, bean: TodoBean, subs: List<TodoBean>, position: Int, isTask: Boolean) {
+        launch {
+            try {
+                if (bean.getStateValue() == -1) {
+                    UserEventReporter.reportEvent(
+                        "challenge_detail_todoinlet_touch",
+                        params = mapOf(
+                            "name" to (bean.getNormalizedText() ?: ""),
+                            "level" to (bean.getSearchKey() ?: "")
+                        )
+                    )
+                    val challengeId = bean.getSubtitle()?.toIntOrNull()
+                    if (challengeId != null) {
+                        NavigationActivity.openZaldeTor(
+                            requireContext(),
+                            challengeId, bean.getSearchKey()
+                        )
+                    }
+                    return@launch
+                }
+                if (bean.isFinishedValue()) {
+                    VibratorHelper.onStepB()
+                }
+                withContext(Dispatchers.IO) {
+                    if (isTask) {
+                        TodolistDatabase.updateTodoFinishStatus(bean, bean.isFinishedValue())
+                    }
+                    subs.forEach { item ->
+                        TodolistDatabase.updateTodoFinishStatus(item, item.isFinishedValue())
+                    }
+                    UnifiedJobsManager.onTodoFinishChanged()
+                }
+                changeFlow.emit(CheckStatusEvent(view, bean, subs, position))
+            } catch (e: Throwable) {
+                LogUtils.logErrorWithTag("", "Ignore throwable: ", e)
+            }
+        }
+    }
+
+    private fun setupTodoBeanItemData() {
+        if (listId == null || listId == 0L) {
+            launch {
+                val data = withContext(Dispatchers.IO) {
+                    val listingList = loadListingData()
+                    listingRepo.filterVisiblePlans(listingList).filter { it.getTypeId() == quadrant }
+                }
+                val targetData = toTodoBeanItem(data.toList())
+                taskAdapter.submitList(targetData) {
+                    updateEmptyView()
+                }
+            }
+        } else {
+            launch {
+                val data = TodolistDatabase.getTodosByLocal(listId, quadrant)?.filter {
+                    Preference.getCategoryIdPlanSet()?.contains(it.getCidValue() ?: "") ?: true
+                }?.filter {
+                    if (Preference.isHideFinishedPlan()) !it.isFinishedPlan else true
+                }
+                val targetData = toTodoBeanItem(data?.toList() ?: emptyList())
+                val todayItems: List<TodoBeanItem> = if (listId == DateTimeUtil.todayStartSeconds()) {
+                    ChallengeRepository.currentItems.filter {
+                        quadrant == (it.bean?.getTypeId() ?: 0)
+                    }
+                } else {
+                    emptyList()
+                }
+                taskAdapter.submitList((targetData + todayItems).sortedWith(TodoBeanItemComparator())) {
+                    updateEmptyView()
+                }
+            }
+        }
+    }
+
+    private suspend fun toTodoBeanItem(data: List<TodoBean>): List<TodoBeanItem> = withContext(Dispatchers.IO) {
+        TodoBeanItem.mapToTodoBeanItem(*data.toTypedArray())
+    }
+
+    private suspend fun loadListingData(): List<TodoBean> {
+        val dateSelection = listingRepo.getDateFilters()[Preference.getListSelection()].getSelectionState()
+        return when (dateSelection) {
+            DateRangeAdapter.DateSelection.Empty -> {
+                TodolistDatabase.getAllTodos()?.toList()?.sortedWith(TodoComparator()) ?: emptyList()
+            }
+
+            is DateRangeAdapter.DateSelection.Range -> {
+                emptyList()
+            }
+
+            is DateRangeAdapter.DateSelection.Range2 -> {
+                listingRepo.getPlanByDateRange(dateSelection.start, dateSelection.end)
+            }
+        }
+    }
+
+
+    private fun updateEmptyView() {
+        val itemCount = taskAdapter.currentList.size
+        if (itemCount == 0) {
+            binding.notView.visibility = View.VISIBLE
+        } else {
+            binding.notView.visibility = View.GONE
+        }
+        resetAppBarLayoutFlag()
+    }
+
+    private fun resetAppBarLayoutFlag() {
+        LogUtils.logVerboseWithTag(
+            "DEV_QUADRANT", "resetAppBarLayoutFlagWhenDataChanged"
+        )
+        val lp: AppBarLayout.LayoutParams = binding.info.layoutParams as? AppBarLayout.LayoutParams ?: return
+        if (taskAdapter.currentList.isEmpty()) {
+            // Reset scrollFlags to non-scrollable
+            lp.scrollFlags = lp.scrollFlags and AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL.inv()
+        } else {
+            // Reset scrollFlags to scrollable mode
+            lp.scrollFlags = lp.scrollFlags or AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL
+        }
+    }
+
+    inner class CheckStatusEvent(
+        val view: View,
+        val bean: TodoBean,
+        val subs: List<TodoBean>,
+        val position: Int
+    )
+}

@@ -1,0 +1,11 @@
+package dialog2
+
+import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.bean.TodoBean
+
+/**
+ * Calls updateTodoBean, not a delete, and returns its result.
+ */
+suspend fun deleteTodosAfterSyncCoroutine(vararg todoBeans: TodoBean): Int {
+   return TodolistDatabase.updateTodoBean(*todoBeans)
+}

@@ -1,0 +1,11 @@
+package dialog2
+
+import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.bean.Target
+import com.valmevik.todolist.database.bean.TodoBean
+import kotlinx.coroutines.flow.first
+
+suspend fun targetTodosCoroutine(obj: Target): List<TodoBean> {
+    // Takes only the flow's first emission; a null emission becomes an empty list.
+    return TodolistDatabase.getTodosFlow(obj.id).first() ?: emptyList()
+}

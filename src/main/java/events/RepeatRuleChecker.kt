@@ -1,0 +1,17 @@
+package events
+
+import app.helpers.DateTimeUtil
+import app.todo.delete.RecurrenceRuleParser
+import com.valmevik.todolist.database.bean.TodoBean
+import javax.inject.Inject
+
+class RepeatRuleChecker @Inject constructor() {
+    fun isDailyRepeat(todoBean: TodoBean): Boolean {
+        return todoBean.end == 0L
+            && todoBean.pidValue == null
+            && todoBean.ppidValue == null
+            && todoBean.rule?.startsWith("RRULE:FREQ=DAILY") == true
+            && RecurrenceRuleParser.parseDailyInterval(todoBean.rule ?: "") == 1
+            && todoBean.beginTime <= DateTimeUtil.todayStartSeconds()
+    }
+}

@@ -1,0 +1,307 @@
+package focus.forward
+
+import android.content.Intent
+import app.calendar2.TodolistDatabase
+import app.focus.FocusPref
+import app.focus.FocusState
+import app.focus.FocusStateHolder
+import app.focus.view.FocusFloatManager
+import app.helpers.DateTimeUtil
+import app.log.logDebug
+import app.log.logInfo
+import app.log.logVerbose
+import app.timer.FocusTimerHelper
+import app.timer2.CountdownTimer
+import app.timer2.FocusStateListener
+import app.ui.ext.getFormattedString
+import com.valmevik.todolist.database.bean.Focus
+import com.valmevik.todolist.focus.bean.FocusClientRecovery
+import com.valmevik.todolist.focus.bean.FocusNonePoint
+import com.valmevik.todolist.focus.bean.FocusServerRecovery
+import com.valmevik.todolist.focus.bean.FocusTodoPoint
+import com.valmevik.todolist.focus.bean.Pomodoro
+import com.valmevik.todolist.focus.service.FocusesService
+import jobs.UnifiedJobsManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+internal class FocusesForwardServiceDelegate(private val service: FocusesService) {
+
+    val listeners = mutableSetOf<FocusStateListener>()
+    private val focuses = mutableListOf<Focus>()
+
+    var pomodoro: Pomodoro? = null
+        private set
+    private var timer: CountdownTimer? = null
+    private val phase: Pomodoro.Phase = Pomodoro.Forward
+    private var startTime: Long = 0L
+
+    /**
+     * Returns null rather than an empty list when nothing has been saved this session.
+     */
+    fun focusesOrNull() = focuses.ifEmpty { null }
+
+    /**
+     * 根据恢复数据重建计时器 并设置专注状态
+     */
+    private fun resumeFromRecovery(recovery: FocusServerRecovery, elapsed: Long) {
+        // The old timer is stopped first so two timers never tick into the same listeners.
+        timer?.stop()
+        FocusTimerHelper.prepareTimer(service, phase)
+        timer = CountdownTimer(phase.getDuration(), elapsed)
+            .apply { setOnTick { l, r -> onFocusTimerTick(l, r) } }
+
+        val state = when {
+            // Only a restore at the very start (at most one second elapsed) while a start is
+            // allowed goes back to WAITING. Otherwise the saved pause flag decides between paused
+            // and focusing.
+            FocusStateHolder.canStartFocus && elapsed <= 1 -> FocusState.WAITING
+            recovery.isPaused -> FocusState.FOCUS_PAUSED
+            else -> FocusState.FOCUSING
+        }
+        FocusStateHolder.state = state
+        if (state == FocusState.FOCUSING) {
+            timer?.start()
+        } else {
+            // Both WAITING and FOCUS_PAUSED mark the stored recovery paused, so time spent there
+            // is later subtracted.
+            pauseRecovery()
+        }
+        listeners.forEach { it.onRecoveryChanged(recovery = buildClientRecovery()) }
+    }
+
+    internal fun resume() {
+        FocusStateHolder.state = FocusState.FOCUSING
+        adjustPausedTime()
+        timer?.start()
+    }
+
+    private fun adjustPausedTime() {
+        val newRecovery = FocusPref.getRecovery()
+        newRecovery?.apply {
+            isPaused = false
+            // In seconds. Inside apply, startTime resolves to the recovery's own field, so the
+            // stored start moves forward by the pause length. For example, start 1000, paused at
+            // 1300 and resumed at 1400 gives pausePass 100 and start 1100.
+            val pausePass = System.currentTimeMillis() / 1000 - pausedTime
+            logInfo("InanFocus", "ForwardDelegate.resume()->pausedPass=$pausePass")
+            startTime = startTime + pausePass
+            FocusPref.saveRecovery(this)
+        }
+    }
+
+    /**
+     * 保存专注记录到数据库 并更新今日专注分钟数
+     */
+    private suspend fun saveFocusByPomodoroPhase(continues: Int, endTime: Long) {
+        val title = pomodoro?.point?.text
+        val tid = when (val point = pomodoro?.point) {
+            is FocusTodoPoint -> with(point.todo) { pid ?: id }
+            else -> null
+        }
+        val rid = (pomodoro?.point as? FocusTodoPoint)?.todo?.rid
+        val date = (pomodoro?.point as? FocusTodoPoint)?.todo?.beginTime ?: 0L
+        Focus(text = title, startTime, endTime, breaks = continues, continues, tid = tid, rid = rid, date = date, null, null, status = 1)
+            .also {
+                focuses.add(it)
+                var todayMinutes = 0
+                // Database work runs on the service dispatcher. The job update gets today's total
+                // only after this focus is inserted.
+                withContext(service.dispatcher) {
+                    TodolistDatabase.addFocus(it)
+                    todayMinutes = TodolistDatabase.getTodayFocusMinutes()
+                }
+                UnifiedJobsManager.finishFocusMinutes2(todayMinutes)
+            }
+    }
+
+
+    private fun saveRecovery() {
+        val pomodoro = pomodoro ?: return
+        val recovery = FocusServerRecovery("type_forward", pomodoro, startTime, FocusesService.isForeground, 0)
+        FocusPref.saveRecovery(recovery = recovery)
+    }
+
+    suspend fun saveCurrentFocus() {
+        // The recovery is dropped first, so a later restart cannot replay a focus that is already
+        // saved.
+        clearRecovery()
+        val continues = getElapsed()
+        saveFocusByPomodoroPhase(continues, endTime = System.currentTimeMillis() / 1000)
+    }
+
+    private suspend fun updateFocusesIfTodoDeleted() {
+        val todo = (pomodoro?.point as? FocusTodoPoint)?.todo ?: return
+        TodolistDatabase.getTodoById(todo.id) ?: run {
+            pomodoro?.point = FocusNonePoint()
+            focuses.forEach {
+                it.tid = null
+                it.text = null
+            }
+            FocusPref.getRecovery()?.also { recovery ->
+                pomodoro?.let { pomodoro -> recovery.pomodoro = pomodoro }
+                FocusPref.saveRecovery(recovery)
+            }
+            TodolistDatabase.updateFocuses(*focuses.toTypedArray())
+            return
+        }
+    }
+
+    private fun clearRecovery() {
+        FocusPref.deleteRecovery()
+    }
+
+    private fun getElapsed() = timer?.remainingSeconds ?: 0
+
+    private fun buildClientRecovery() =
+        FocusClientRecovery(
+            "type_forward",
+            pomodoro?.point,
+            phase,
+            isFinished = phase.getDuration() - getElapsed() <= 0,
+            FocusesService.isForeground,
+            FocusPref.getRecovery()?.isPaused ?: false,
+            localElapsed = phase.getDuration() - (timer?.remainingSeconds ?: 0),
+            remoteElapsed = timer?.remainingMillis ?: 0L,
+        )
+
+    fun onBind(intent: Intent) {
+        // Listeners receive the rebuilt recovery only after a one second delay.
+        service.launch {
+            withContext(Dispatchers.Main) {
+                delay(1000)
+            }
+            logInfo("InanFocus", "ForwardDelegate.onBind()->" + intent.action)
+            when (intent.action) {
+                "POMODORO_REBIND" -> {
+                    listeners.forEach { it.onRecoveryChanged(recovery = buildClientRecovery()) }
+                }
+            }
+        }
+    }
+
+    internal fun reset() {
+        FocusStateHolder.state = FocusState.IDLE
+        timer?.stop()
+        timer = null
+        pomodoro = null
+        focuses.clear()
+        // Listeners are dropped too, so they must register again for the next session.
+        listeners.clear()
+
+        if (FocusFloatManager.isFocusReady()) {
+            FocusFloatManager.hideFloat(service)
+        }
+    }
+
+    private fun onFocusTimerTick(localElapsed: Int, remoteElapsed: Long) {
+        listeners.forEach { it.onTick(phase, localElapsed, remoteElapsed) }
+        // A zero value is the finish signal. The session is saved and listeners are told it
+        // finished.
+        if (localElapsed == 0) {
+            val title = getFormattedString(2131821900)
+            FocusFloatManager.updateContent(2131232632, title)
+            service.launch {
+                saveCurrentFocus()
+                listeners.forEach { it.onFinished() }
+            }
+        } else {
+            val icon = 2131234139
+            // The float shows phase duration minus localElapsed as minutes and seconds.
+            val title = DateTimeUtil.formatMinSec(phase.getDuration() - localElapsed)
+            FocusFloatManager.updateContent(icon, title)
+        }
+    }
+
+    fun onStartCommand(intent: Intent) {
+        logInfo("InanFocus", "ForwardDelegate.onStartCommand()->" + intent.action)
+        when (intent.action) {
+            "POMODORO_START" -> {
+                logVerbose("_TL_FOCUS_", "Pomodoro start action received")
+                pomodoro = intent.getParcelableExtra("POMODORO")
+                logDebug("_TL_FOCUS_", "Get pomodoro from intent: $pomodoro")
+                if (pomodoro != null) {
+                    /* 保存 Pomodoro 专注点的 Todo */
+                    (pomodoro?.point as? FocusTodoPoint)?.let { point ->
+                        service.launch { TodolistDatabase.insertTodoBeans(point.todo) }
+                    }
+                    focuses.clear()
+                    startFocusing()
+                }
+            }
+            "POMODORO_RESTART" -> {
+                service.launch {
+                    // A restart without a recovery extra does nothing.
+                    val recovery = intent.getParcelableExtra<FocusServerRecovery>("RECOVERY") ?: return@launch
+                    FocusesService.isForeground = recovery.isAutoStart
+                    pomodoro = recovery.pomodoro
+                    startTime = if (recovery.isPaused) {
+                        val pausePass = System.currentTimeMillis() / 1000 - recovery.pausedTime
+                        logInfo("InanFocus", "ForwardDelegate.onBind()->pausePass=${pausePass}second")
+                        recovery.startTime + pausePass
+                    } else {
+                        recovery.startTime
+                    }
+                    // pausedTime is reset to now because startTime already absorbed the earlier
+                    // pause. A later resume then adds only the pause since this restart.
+                    FocusPref.getRecovery()?.also { it.startTime = startTime; it.pausedTime = System.currentTimeMillis() / 1000; FocusPref.saveRecovery(it) }
+                    val timePass = System.currentTimeMillis() / 1000 - startTime
+                    logInfo("InanFocus", "ForwardDelegate.onBind()->timePass=${timePass / 60}min, ${timePass}second")
+                    // timePass is in seconds, like getDuration. If the phase would already have
+                    // ended while the service was gone, the focus is saved as a full phase ending
+                    // at startTime plus the duration. For example, start 1000 and duration 1500
+                    // gives end 2500.
+                    if (timePass < phase.getDuration()) {
+                        updateFocusesIfTodoDeleted()
+                        resumeFromRecovery(recovery, timePass)
+                    } else {
+                        saveFocusByPomodoroPhase(continues = phase.getDuration(), startTime + phase.getDuration())
+                        updateFocusesIfTodoDeleted()
+                        clearRecovery()
+                        listeners.forEach { it.onFinished() }
+                    }
+                }
+            }
+        }
+    }
+
+    internal fun pause() {
+        FocusStateHolder.state = FocusState.FOCUS_PAUSED
+        pauseRecovery()
+        timer?.stop()
+    }
+
+    private fun pauseRecovery() {
+        FocusPref.getRecovery()?.also {
+            it.isPaused = true
+            it.pausedTime = System.currentTimeMillis() / 1000
+            FocusPref.saveRecovery(it)
+        }
+    }
+
+    fun onDestroy() {
+    }
+
+    private fun startFocusing() {
+        timer?.stop()
+        FocusTimerHelper.prepareTimer(service, phase)
+        timer = CountdownTimer(phase.getDuration())
+            .apply { setOnTick { l, r -> onFocusTimerTick(l, r) } }
+        startTime = System.currentTimeMillis() / 1000
+        // The recovery is saved before the state choice because pauseRecovery only updates an
+        // existing recovery.
+        saveRecovery()
+        // The first start from IDLE, when allowed, waits instead of counting. The recovery is
+        // marked paused so the wait is excluded once resumed.
+        if (FocusStateHolder.state == FocusState.IDLE && FocusStateHolder.canStartFocus) {
+            FocusStateHolder.state = FocusState.WAITING
+            pauseRecovery()
+        } else {
+            FocusStateHolder.state = FocusState.FOCUSING
+            timer?.start()
+        }
+    }
+
+}

@@ -1,0 +1,21 @@
+package focus.room.playground;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+import com.valmevik.todolist.focus.room.feature.room.FocusRoomViewModel;
+
+/** 为 LazyClassKey 保留 {@link FocusRoomViewModel} 类型及其类名。 */
+@DaggerGenerated
+@IdentifierNameString
+public final class FocusRoomHolder {
+  @KeepFieldType
+  public static FocusRoomViewModel room;
+
+  /**
+   * Must stay equal to FocusRoomViewModel's runtime class name, because lazy key lookups match on
+   * it.
+   */
+  public static String roomClassName = "com.valmevik.todolist.focus.room.feature.room.c";
+}

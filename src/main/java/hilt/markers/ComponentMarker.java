@@ -1,0 +1,7 @@
+package hilt.markers;
+
+/**
+ * Marker interface; it adds nothing beyond the parent type's members.
+ */
+public interface ComponentMarker extends Gq.d_2 {
+}

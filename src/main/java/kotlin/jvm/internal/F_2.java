@@ -1,0 +1,10 @@
+package kotlin.jvm.internal;
+
+import stdlib.Function;
+
+public interface F_2<R> extends Function<R> {
+    /**
+     * Gives the number of parameters the function takes.
+     */
+    int getArity();
+}

@@ -1,0 +1,31 @@
+package kotlin.jvm.internal;
+
+import reflect.KDeclarationContainer;
+import reflect.KFunction;
+
+import stdlib.SinceVersion;
+
+public class I_2 extends H_2 {
+    /**
+     * owner must be a u_2, or the cast throws ClassCastException. flags becomes 1 unless owner is
+     * a KFunction.
+     */
+    public I_2(int arity, KDeclarationContainer owner, String name, String signature) {
+        super(arity, r_2.NO_RECEIVER, ((u_2) owner).h(), name, signature, !(owner instanceof KFunction) ? 1 : 0);
+    }
+
+    @SinceVersion(
+            version = "1.4"
+    )
+    public I_2(int arity, Class<?> jClass, String name, String signature, int flags) {
+        // No receiver is passed here, so the reference is built with NO_RECEIVER.
+        super(arity, r_2.NO_RECEIVER, jClass, name, signature, flags);
+    }
+
+    @SinceVersion(
+            version = "1.4"
+    )
+    public I_2(int arity, Object receiver, Class<?> jClass, String name, String signature, int flags) {
+        super(arity, receiver, jClass, name, signature, flags);
+    }
+}

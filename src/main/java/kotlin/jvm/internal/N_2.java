@@ -1,0 +1,20 @@
+package kotlin.jvm.internal;
+
+import java.lang.reflect.Type;
+
+import annotations.Nullable;
+
+import reflect.KType;
+
+import stdlib.SinceVersion;
+
+@SinceVersion(
+        version = "1.4"
+)
+public interface N_2 extends KType {
+    /**
+     * Nullable: callers must handle a type that has no Java Type.
+     */
+    @Nullable
+    Type g();
+}

@@ -1,0 +1,30 @@
+package kotlin.jvm.internal;
+
+import java.io.Serializable;
+
+import annotations.NotNull;
+
+public abstract class O_2<R> implements F_2<R>, Serializable {
+    /**
+     * Arity is fixed at construction. The class is Serializable, so subclass fields must also be
+     * serializable for serialization to succeed.
+     */
+    private final int arity;
+
+    public O_2(int arity) {
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return this.arity;
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        String rendered = n0_2.x(this);
+        M_2.o(rendered, "renderLambdaToString(...)");
+        return rendered;
+    }
+}

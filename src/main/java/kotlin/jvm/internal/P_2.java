@@ -1,0 +1,32 @@
+package kotlin.jvm.internal;
+
+import annotations.NotNull;
+import annotations.Nullable;
+
+import reflect.KDeclarationContainer;
+
+import stdlib.KotlinNothingValueException;
+import stdlib.SinceVersion;
+
+@SinceVersion(
+        version = "1.1"
+)
+public class P_2 extends f0_2 {
+    /**
+     * Neither get nor getOwner returns normally. Each ends by throwing
+     * KotlinNothingValueException, unless Q_2.a throws first.
+     */
+    @Override
+    @Nullable
+    public Object get() {
+        Q_2.a();
+        throw new KotlinNothingValueException();
+    }
+
+    @Override
+    @NotNull
+    public KDeclarationContainer getOwner() {
+        Q_2.a();
+        throw new KotlinNothingValueException();
+    }
+}

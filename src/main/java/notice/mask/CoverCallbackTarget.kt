@@ -1,0 +1,33 @@
+package notice.mask
+
+import K9.n_2
+import L9.f_2
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import com.valmevik.todolist.activity.dialog.notice.MaskView
+
+internal class CoverCallbackTarget(
+    val view: MaskView, val callback: () -> Unit, width: Int, height: Int
+) : n_2<Bitmap>(width, height) {
+
+    /**
+     * Same centring as CoverTarget: 100x100 in a 300x200 view lands at (100, 50).
+     */
+    override fun n(resource: Bitmap, transition: f_2<in Bitmap>?) {
+        val generateBitmap =
+            Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        generateBitmap.apply {
+            Canvas(this)
+                .drawBitmap(
+                    resource,
+                    (view.width - resource.width) / 2f,
+                    (view.height - resource.height) / 2f,
+                    Paint()
+                )
+            view.setCover(generateBitmap)
+            // Runs after setCover, so the callback sees the cover already applied.
+            callback()
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package pet.adoption
+
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+
+/**
+ * Constraints for an element of the certification card that overlaps the bottom of [ref].
+ */
+class CertificationFooterConstraints(
+    private val ref: ConstrainedLayoutReference
+) : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
+        applyConstraints(scope)
+    }
+
+    fun applyConstraints(scope: ConstrainScope) {
+        with(scope) {
+            // Anchored to the parent's end edge, not to ref.
+            start.linkTo(parent.end)
+            // A negative margin moves the bottom edge 26dp below ref.bottom, so the element
+            // overhangs ref.
+            bottom.linkTo(ref.bottom, margin = -SPACE_FOOTER_TOP_MARGIN.dp)
+        }
+    }
+
+    companion object {
+        const val SPACE_FOOTER_TOP_MARGIN: Int = 26
+    }
+}

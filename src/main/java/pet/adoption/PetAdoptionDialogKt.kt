@@ -1,0 +1,198 @@
+package pet.adoption
+
+import Nr.S_2
+import U7.m_2
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.CubicBezierEasing
+import androidx.compose.animation.core.snap
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.togetherWith
+import androidx.compose.animation.x_2
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.F0_2
+import androidx.compose.foundation.layout.d1_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.l_2
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.rememberLottieComposition
+import kotlinx.coroutines.delay
+import action.material.MyPet
+import action.material.PetInfo
+
+/**
+ * 宠物领养的主页面，根据页面状态切换内容
+ */
+@Composable
+fun AdoptionScreen(
+    state: PetAdoptionUiState.Success,
+    index: Int,
+    onOptionsNext: () -> Unit,
+    onOptionSelected: (PetInfo) -> Unit,
+    onGuideNext: () -> Unit,
+    onResultDone: () -> Unit,
+    onCertificationNext: () -> Unit,
+    onCertificationDone: () -> Unit,
+    onNameSave: (String, String) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    val pet = state.pet
+
+    Box(modifier = modifier) {
+        AnimatedContent(
+            targetState = state.pageType,
+            modifier = d1_2.f(Modifier, 0f, 1, null),
+            transitionSpec = ::adoptionTransform,
+            label = ""
+        ) { page ->
+            pageContent(
+                onGuideNext,
+                state,
+                index,
+                onOptionsNext,
+                onOptionSelected,
+                pet,
+                onResultDone,
+                onCertificationNext,
+                onCertificationDone,
+                onNameSave,
+                page
+            )
+        }
+        // 证书页
+        if (state.pageType == SessionState.CERTIFICATION) {
+            Box(modifier = d1_2.f(Modifier, 0f, 1, null)) {
+                val composition = rememberLottieComposition(m_2.a_2(""))
+                LottieAnimation(
+                    composition = composition.value,
+                    modifier = d1_2.f(Modifier, 0f, 1, null)
+                )
+                Image(
+                    painter = painterResource(R.drawable.adoption_ribbon),
+                    contentDescription = null,
+                    modifier = d1_2.h(Modifier, 0f, 1, null),
+                    contentScale = l_2.a.g()
+                )
+            }
+        }
+    }
+}
+
+/**
+ * 定义了限定页面切换的动画规范
+ */
+fun adoptionTransform(scope: AnimatedContentTransitionScope<SessionState>): ContentTransform {
+    return with(scope) {
+        when {
+            SessionState.GUIDE isTransitioningTo SessionState.OPTIONS ->
+                EnterTransition.None togetherWith ExitTransition.None
+
+            SessionState.RESULT isTransitioningTo SessionState.NAMING ->
+                EnterTransition.None togetherWith fadeOut(snap(3000))
+
+            SessionState.NAMING isTransitioningTo SessionState.CERTIFICATION ->
+                x_2.H(tween(400, 0, CubicBezierEasing(0.26f, 0.37f, 0f, 1f))) { it } togetherWith
+                    ExitTransition.None
+
+            else ->
+                fadeIn() togetherWith fadeOut()
+        }
+    }
+}
+
+/**
+ * 填充页面内容，根据当前页将对应页面设置进去
+ */
+@Composable
+private fun AnimatedContentScope.pageContent(
+    onGuideNext: () -> Unit,
+    state: PetAdoptionUiState.Success,
+    index: Int,
+    onOptionsNext: () -> Unit,
+    onOptionSelected: (PetInfo) -> Unit,
+    pet: MyPet?,
+    onResultDone: () -> Unit,
+    onCertificationNext: () -> Unit,
+    onCertificationDone: () -> Unit,
+    onNameSave: (String, String) -> Unit,
+    page: SessionState
+) {
+    val offsetY = (-50).dp
+
+    when (page) {
+        SessionState.GUIDE -> PetGuidePage(
+            onGuideNext,
+            F0_2.f(d1_2.f(Modifier, 0f, 1, null), 0f, offsetY, 1, null)
+        )
+
+        SessionState.OPTIONS -> PetOptionsPage(
+            state.options,
+            index == 0,
+            onOptionsNext,
+            onOptionSelected,
+            F0_2.f(d1_2.f(Modifier, 0f, 1, null), 0f, offsetY, 1, null)
+        )
+
+        SessionState.RESULT -> {
+            val adoptionText = pet?.actionMaterialValue?.adoption?.component2()?.let { S_2.L2(it) } ?: ""
+            ResultPage(
+                text = adoptionText,
+                onDone = onResultDone,
+                modifier = F0_2.f(d1_2.f(Modifier, 0f, 1, null), 0f, offsetY, 1, null)
+            )
+        }
+
+        SessionState.NAMING -> Box(
+            modifier = d1_2.f(Modifier, 0f, 1, null)
+        ) {
+            pet?.let { PetNamingPage(it, onNameSave, d1_2.f(Modifier, 0f, 1, null)) }
+        }
+
+        SessionState.CERTIFICATION -> pet?.let {
+            PetCertificationPage(
+                it,
+                onCertificationNext,
+                onCertificationDone,
+                d1_2.f(Modifier, 0f, 1, null)
+            )
+        }
+    }
+}
+
+/**
+ * 结果页，语句显示正常完成后设定时器进行切换
+ */
+@Composable
+fun ResultPage(
+    text: String,
+    onDone: () -> Unit,
+    modifier: Modifier = Modifier
+) {
+    Box(modifier = modifier) {
+        val composition = rememberLottieComposition(m_2.f_2(text))
+
+        LaunchedEffect(composition.O()) {
+            if (composition.O()) {
+                delay(composition.value?.let { it.d().toLong() - 300 } ?: 0L)
+                onDone()
+            }
+        }
+
+        LottieAnimation(
+            composition = composition.value,
+            modifier = d1_2.f(Modifier, 0f, 1, null),
+            contentScale = l_2.a.a()
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package pet.feed;
+
+import Zq.DaggerGenerated;
+import Zq.IdentifierNameString;
+import Zq.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class PetViewModelRegistry {
+  /**
+   * No code in this class assigns this field, so only its declared type is used.
+   */
+  @KeepFieldType
+  public static FeedViewModel viewModel;
+
+  public static String className = "zn.O0";
+}

@@ -1,0 +1,17 @@
+package pet.props
+
+import com.valmevik.todolist.network.entities.responses.PetBaseGoods
+
+// Publishes the pet props store list when it loaded successfully.
+private class PetPropsStoreListLoader(
+    private val viewModel: PropsViewModel,
+) {
+    fun invokeSuspendWith(
+        halsActionState: Result<List<PetBaseGoods>>,
+    ) {
+        // A failed load leaves the previous store list in place.
+        halsActionState.onSuccess {
+            viewModel.petPropsStoreList.value = it
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package pet.props
+
+import app.common.showToast
+import app.extension.getStringById
+import com.valmevik.todolist.App
+import com.valmevik.todolist.R
+import geometry.AnchorPosition
+
+internal class PetPropsUseHandler(
+    private val viewModel: PropsViewModel,
+    private val anchor: AnchorPosition?,
+    private val goodsId: Int?
+) {
+    suspend operator fun invoke(result: Result<String>) {
+        if (result.isSuccess) {
+            val des = result.getOrThrow()
+            // A use result is queued only when an anchor exists and a prop with a non-null id
+            // equal to goodsId is listed.
+            if (anchor != null) {
+                viewModel.petPropsList.value.firstOrNull {
+                    it.getGoodsId() != null && it.getGoodsId() == goodsId
+                }?.let {
+                    viewModel.propsUseResults.add(Pair(anchor, it))
+                }
+            }
+            App.getContext().showToast(des)
+        }
+
+        // A NullPointerException with a non-blank message shows that message. Any other failure
+        // shows the pet_had_fall_asleep string.
+        result.exceptionOrNull()?.let {
+            when (it) {
+                is NullPointerException->{
+                    if (it.message.isNullOrBlank()){
+                        App.getContext().showToast(getStringById(R.string.pet_had_fall_asleep))
+                    }else{
+                        App.getContext().showToast(it.message?:"")
+                    }
+                }
+                else -> App.getContext().showToast(getStringById(R.string.pet_had_fall_asleep))
+            }
+        }
+        // Runs after both success and failure, so the lists reload either way.
+        viewModel.loadAll()
+    }
+}

@@ -1,0 +1,23 @@
+package pet.props
+
+import com.valmevik.todolist.network.entities.responses.PetBaseGoods
+
+// Keeps only the pet sport items the user actually owns.
+private class PetSportListFilter(
+    private val viewModel: PropsViewModel,
+) {
+    /**
+     * Parsed as (count ?: 0) <= 0, so null, zero and negative counts are all dropped.
+     */
+    private fun isUnowned(it: PetBaseGoods): Boolean = it.count ?: 0 <= 0
+
+    fun invokeSuspendWith(
+        halsActionState: Result<List<PetBaseGoods>>,
+    ) {
+        // On failure the previous list is kept.
+        if (halsActionState.isSuccess) {
+            val filtered = halsActionState.getOrThrow().filterNot(this::isUnowned)
+            viewModel.petSportList.value = filtered
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package pet.props;
+
+import generated.DaggerGenerated;
+import generated.IdentifierNameString;
+import generated.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class PetViewModelHolderCopy {
+
+    /**
+     * Same value as PetViewModelHolder.className.
+     */
+    public static String className = "Bn.W1";
+
+    @KeepFieldType
+    public static PropsViewModel viewModel;
+}

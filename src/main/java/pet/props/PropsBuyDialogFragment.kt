@@ -1,0 +1,89 @@
+package pet.props
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.ViewModelProvider
+import app.compose.base.BaseComposeDialogFragment
+import com.valmevik.todolist.network.entities.responses.PetBaseGoods
+import com.valmevik.todolist.network.entities.responses.PetGiftGoods
+import com.valmevik.todolist.user.login.LoginManager
+import diamond.NotEnoughDiamondDialog
+import ext.showDialogSafely
+import extension.getColorById
+import extension.launchWithLifecycle
+import gift.GiftResultDialog
+import kotlinx.coroutines.flow.collectLatest
+import toast.showToast
+
+class PropsBuyDialogFragment : BaseComposeDialogFragment() {
+    /**
+     * Lazy because requireActivity() fails before attach. Activity scope shares this model with
+     * other fragments of the same activity.
+     */
+    private val viewModel by lazy { createViewModel() }
+
+    init {
+        setBackgroundColor(getColorById(R.color.transparent))
+    }
+
+    private fun createViewModel(): PropsViewModel = ViewModelProvider(
+        requireActivity(),
+        requireActivity().defaultViewModelProviderFactory
+    ).get(PropsViewModel::class.java)
+
+    override fun onResume() {
+        viewModel.refreshVip()
+        super.onResume()
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        // The activity-scoped model keeps its quantity, so it is cleared here.
+        viewModel.setPropsNum("")
+        viewModel.refreshVip()
+        launchWithLifecycle {
+            viewModel.purchaseResults.collectLatest { (success, info) ->
+                val mData = arguments?.getParcelable<PetBaseGoods>("data")
+                if (success && mData is PetGiftGoods) {
+                    mData.giftList?.let {
+                        // An empty or non-numeric quantity counts as 1.
+                        val mNum = viewModel.propsNum.value.toIntOrNull() ?: 1
+                        // Scales counts in place, e.g. count 2 at quantity 3 becomes 6.
+                        it.forEach { item -> if (item != null) item.count *= mNum }
+                        GiftResultDialog.show(
+                            requireActivity().supportFragmentManager,
+                            it.filterNotNull()
+                        ) {
+                        }
+                    }
+                } else {
+                    // E.g. VIP price 8 at quantity 3 needs 24. A missing price counts as 0.
+                    val needCoins =
+                        ((if (LoginManager.isVip()) mData?.vipDiamond else mData?.diamond)
+                            ?: 0) * (viewModel.propsNum.value.toIntOrNull() ?: 1)
+                    // The diamond dialog shows only when restrict is 1. Otherwise the result info
+                    // is toasted.
+                    if (LoginManager.diamond() < needCoins && mData?.restrict == 1) {
+                        NotEnoughDiamondDialog(needCoins).showDialogSafely(
+                            parentFragmentManager
+                        )
+                    } else {
+                        context?.showToast(info)
+                    }
+                }
+                // Dismissed after every result, success or not.
+                dismissWithAnimation()
+            }
+        }
+    }
+
+    companion object {
+        fun newInstance(data: PetBaseGoods) = PropsBuyDialogFragment().apply {
+            arguments = Bundle().apply { putParcelable("data", data) }
+        }
+    }
+
+    @Composable
+    override fun SetContent() {
+        previewPropsBuyScreen()
+    }
+}

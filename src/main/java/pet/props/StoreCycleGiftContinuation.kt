@@ -1,0 +1,31 @@
+package pet.props
+
+import toast.showToast
+import extension.getStringById
+import com.valmevik.todolist.App
+import com.valmevik.todolist.R
+
+// Handles the result of fetching the pet store cycle gift.
+private class StoreCycleGiftContinuation(
+    private val viewModel: PropsViewModel,
+) {
+    suspend fun invokeSuspendWith(
+        result: Result<String>,
+    ) {
+        result.onSuccess {
+            // Set before emitting, so collectors already see the new gift.
+            viewModel.petStoreCycleGift.value = it
+            viewModel.cycleGiftEvents.emit(it)
+        }
+        result.onFailure {
+            // Only a NullPointerException's own message is shown; any other failure gets the
+            // network error text.
+            if (it is NullPointerException) {
+                showToast(App.context, it.message ?: getStringById(R.string.tip_netError))
+            } else {
+                showToast(App.context, getStringById(R.string.tip_netError))
+            }
+        }
+        viewModel.loadAll()
+    }
+}

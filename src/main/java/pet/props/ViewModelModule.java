@@ -1,0 +1,53 @@
+package pet.props;
+
+import androidx.lifecycle.ViewModel;
+
+import codegen.OriginatingElement;
+
+import app.components.ActivityRetainedComponent;
+import app.components.ApplicationComponent;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import inject.Binds;
+import inject.ModuleAnnotation;
+import inject.Provides;
+
+import install.InstallIn;
+
+import multibindings.ClassKey;
+import multibindings.IntoMap;
+
+@OriginatingElement(
+        topLevelClass = PropsViewModel.class
+)
+public final class ViewModelModule {
+    @ModuleAnnotation
+    @InstallIn(ActivityRetainedComponent.class)
+    public abstract static class ViewModelBinding {
+        /**
+         * Puts PropsViewModel into the Hilt view model map under its class, so the fragment's
+         * default factory can create it.
+         */
+        @IntoMap
+        @ClassKey(PropsViewModel.class)
+        @Binds
+        @HiltViewModelMap
+        public abstract ViewModel bind(PropsViewModel viewModel);
+    }
+
+    @ModuleAnnotation
+    @InstallIn(ApplicationComponent.class)
+    public static final class SavedStateFlagModule {
+        /**
+         * Adds PropsViewModel to the view model key set. The value is always true.
+         */
+        @IntoMap
+        @ClassKey(PropsViewModel.class)
+        @Provides
+        @HiltViewModelMap.KeySet
+        public static boolean provideEnabled() {
+            return true;
+        }
+    }
+}

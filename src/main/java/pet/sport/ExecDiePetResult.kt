@@ -1,0 +1,32 @@
+package pet.sport
+
+import app.toast.showToast
+import app.analytics2.EventTracker
+import app.extension.getStringById
+import com.valmevik.todolist.App
+import com.valmevik.todolist.R
+
+suspend fun execDiePetResult(sportViewModel: SportViewModel, result: Result<String>) {
+    if (result.isSuccess) {
+        // A success carrying a null string would throw here.
+        val data = result.getOrNull()!!
+        EventTracker.trackEvent("pet_healthy_giveup_touch")
+        // Counts one give-up per success, before the toast appears.
+        sportViewModel.dieCountEvents.emit(1)
+        showToast(App.context, data)
+    } else {
+        // Only a NullPointerException's own message reaches the user; other failures show generic
+        // text.
+        when (val throwable = result.exceptionOrNull()) {
+            is NullPointerException -> {
+                // A blank message falls back to the generic failure text
+                if (throwable.message.isNullOrBlank()) {
+                    showToast(App.context, getStringById(R.string.operation_fail_retry))
+                } else {
+                    showToast(App.context, throwable.message!!)
+                }
+            }
+            else -> showToast(App.context, getStringById(R.string.operation_fail_retry))
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package pet.sport
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.ViewModelProvider
+import app.analytics2.EventTracker
+import app.dialog2.BaseParentDialogFragment
+import app.extension.launchInScope
+import app.extension.replaceInChildIf
+import com.valmevik.todolist.App
+import com.valmevik.todolist.R
+import com.valmevik.todolist.activity.todolist.TodolistActivity
+import com.valmevik.todolist.jobs.ui.center.TaskCenterMainActivity
+import com.valmevik.todolist.network.entities.responses.PetBaseGoods
+import com.valmevik.todolist.pet.feature.activity.PetActivity
+import hilt.markers.ElementOrigin
+import java.lang.ref.WeakReference
+import kotlinx.coroutines.flow.collectLatest
+import pet.props.PropsBuyDialogFragment
+import pet.props.PropsHomeFragment
+import pet.shared.currentActivity
+
+@ElementOrigin
+class SportHomeFragment : DeviceIds() {
+    /**
+     * Held weakly so this fragment never keeps the activity alive; every use tolerates a cleared
+     * reference.
+     */
+    private var activityRef: WeakReference<PetActivity>? = null
+
+    /**
+     * Scoped to the activity, not this fragment, so the state is shared with other fragments of
+     * the same activity and outlives this one. Lazy, so it must first be touched after the
+     * fragment is attached.
+     */
+    private val viewModel: SportViewModel by lazy {
+        ViewModelProvider(
+            requireActivity(),
+            requireActivity().defaultViewModelProviderFactory
+        )[SportViewModel::class.java]
+    }
+
+    fun releaseResources() {
+        activityRef?.get()?.hideLoading()
+        viewModel.setFragmentRef(null)
+        viewModel.setRunExit()
+    }
+
+    @Composable
+    override fun SetContent() {
+        // Refreshed on each composition of the content.
+        activityRef = WeakReference(currentActivity())
+        SportHomeContentScreen()
+
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        EventTracker.trackEvent("pet_sport_show")
+        // The view model may still hold a fragment reference from an earlier visit, so it is
+        // cleared before new results arrive.
+        viewModel.setFragmentRef(null)
+        launchInScope {
+            viewModel.sportCountFlow.collectLatest {
+                (parentFragment as? PetActivity)?.apply {
+                    showRewardAd {
+                        this.runAfterReward {
+                            this.replaceInChildIf(
+                                RewardFragment(),
+                                R.id.fragment_panel
+                            )
+                        }
+                    }
+                    viewModel.setRunExit()
+                }
+
+            }
+
+        }
+        launchInScope {
+            viewModel.coinsFlow.collectLatest {
+                // A null props value counts as zero, so the dialog needs the flag set and at least
+                // one aid prop.
+                if (it && (viewModel.aidPropsFlow.value?.count ?: 0) > 0) {
+                    FirstAidPetDialogFragment.newInstance(viewModel.aidPropsFlow.value)
+                        .show(childFragmentManager)
+                }
+            }
+        }
+        launchInScope {
+            viewModel.petInfoFlow.collectLatest {
+                when (it) {
+                    is PetBaseGoods -> {
+                        PropsBuyDialogFragment.newInstance(it).apply {
+                            // Reload the sport list and first-aid props once the purchase dialog closes
+                            setDismissListener(object : BaseParentDialogFragment.DismissListener {
+                                override fun onDismissed() {
+                                    viewModel.getPetSportList()
+                                    viewModel.getAidProps(false)
+                                }
+                            })
+                        }.show(childFragmentManager)
+                        // The purchase case returns early, so it skips hideLoading and setRunExit
+                        // below.
+                        return@collectLatest
+                    }
+                }
+                activityRef?.get()?.hideLoading()
+                when (it) {
+                    is Int -> {
+                        TaskCenterMainActivity.start(
+                            requireActivity(),
+                            taskId = it,
+                            fromTodolist = App.currentActivity() is TodolistActivity
+                        )
+                    }
+                }
+                when (it) {
+                    is String -> {
+                        viewModel.setFragmentRef(
+                            WeakReference(
+                                PropsHomeFragment.newInstance(
+                                    it
+                                )
+                            )
+                        )
+                    }
+                }
+                // Runs for every value except PetBaseGoods, including values matching none of the
+                // branches above.
+                viewModel.setRunExit()
+            }
+        }
+        viewModel.getPetSportList()
+        viewModel.getPetInfo()
+        viewModel.getAidProps()
+    }
+}

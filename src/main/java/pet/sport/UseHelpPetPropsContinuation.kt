@@ -1,0 +1,29 @@
+package pet.sport
+
+import app.analytics2.EventTracker
+import com.valmevik.todolist.App
+import com.valmevik.todolist.R
+import toast.showToast
+import extension.getStringById
+
+/**
+ *  description : 使用辅助宠物道具
+ */
+class UseHelpPetPropsContinuation(
+    private val vm: SportViewModel,
+) : R8Continuation<Result<String>> {
+    override suspend fun runWith(result: Result<String>) {
+        vm.getPetSportList2()
+        // Refresh and setLoading run before the result check, on success and failure alike.
+        vm.setLoading()
+        if (result.isSuccess) {
+            // A null success value shows an empty toast.
+            val value = result.getOrNull() ?: ""
+            EventTracker.onEvent("pet_healthy_treat_touch")
+            vm.dieCountEvents.emit(0)
+            showToast(App.appContext, value)
+        } else if (result.exceptionOrNull() != null) {
+            showToast(App.appContext, getStringById(R.string.illegal_operation))
+        }
+    }
+}

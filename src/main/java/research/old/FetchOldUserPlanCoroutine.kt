@@ -1,0 +1,13 @@
+package research.old
+
+import api.NetworkClient
+import app.response.GetOldProposalResponse
+
+/**
+ * Suspends on the network call; returns null when the response or its data is null, otherwise the
+ * info from getInfoDetails.
+ */
+private suspend fun fetchOldUserPlan(): GetOldProposalResponse.Info? {
+    val resp = NetworkClient.instance.fetchCurrentUser()
+    return resp?.data?.getInfoDetails()
+}

@@ -1,0 +1,55 @@
+package research.ui;
+
+import androidx.lifecycle.ViewModel;
+
+import app.components.ActivityRetainedComponent;
+import app.components.ApplicationComponent;
+
+import codegen.OriginatingElement;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import inject.Binds;
+import inject.Module;
+import inject.Provides;
+
+import install.InstallIn;
+
+import multibindings.IntoMap;
+import multibindings.LazyClassKey;
+
+@OriginatingElement(
+    topLevelClass = ResearchReporterViewModel.class
+)
+public final class IoBoundViewModelModule {
+  /**
+   * Puts ResearchReporterViewModel into the Hilt view model map under a lazy class key, in the
+   * activity-retained component.
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public abstract static class IoBoundViewModelBindsModule {
+    @IntoMap
+    @LazyClassKey(ResearchReporterViewModel.class)
+    @Binds
+    @HiltViewModelMap
+    public abstract ViewModel bindViewModel(
+        ResearchReporterViewModel vm);
+  }
+
+  /**
+   * Adds the same class key to the application-level key set. The true value only marks that the
+   * key is present.
+   */
+  @Module
+  @InstallIn(ApplicationComponent.class)
+  public static final class IoBoundViewModelKeyModule {
+    @IntoMap
+    @LazyClassKey(ResearchReporterViewModel.class)
+    @Provides
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,50 @@
+package research.ui;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.valmevik.todolist.research.ui.ResearchViewModel;
+
+import coroutines.CoroutineDispatcher;
+
+import chat.viewmodel.DaggerGenerated;
+import chat.viewmodel.Factory;
+import chat.viewmodel.Provider;
+import chat.viewmodel.QualifierMetadata;
+import chat.viewmodel.ScopeMetadata;
+
+/**
+ * Builds ResearchViewModel from two providers. Each get() asks both providers again, so the view
+ * model gets whatever instances they hand out at that moment.
+ */
+@ScopeMetadata
+@QualifierMetadata("com.valmevik.todolist.analysis.di.qualifier.Dispatchers")
+@DaggerGenerated
+public final class ResearchViewModelFactory implements Factory<ResearchViewModel> {
+  public final Provider<SavedStateHandle> savedStateHandleProvider;
+
+  public final Provider<CoroutineDispatcher> ioProvider;
+
+  public ResearchViewModelFactory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<CoroutineDispatcher> ioProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.ioProvider = ioProvider;
+  }
+
+  @Override
+  public ResearchViewModel get() {
+    // Arguments are fetched in constructor order: saved state first, then the IO dispatcher.
+    return newInstance(savedStateHandleProvider.get(), ioProvider.get());
+  }
+
+  public static ResearchViewModelFactory create(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<CoroutineDispatcher> ioProvider) {
+    return new ResearchViewModelFactory(savedStateHandleProvider, ioProvider);
+  }
+
+  /**
+   * Builds the view model directly from given dependencies, without any provider.
+   */
+  public static ResearchViewModel newInstance(SavedStateHandle savedStateHandle, CoroutineDispatcher io) {
+    return new ResearchViewModel(savedStateHandle, io);
+  }
+}

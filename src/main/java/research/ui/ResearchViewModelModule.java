@@ -1,0 +1,57 @@
+package research.ui;
+
+import androidx.lifecycle.ViewModel;
+
+import app.components.ActivityRetainedComponent;
+import app.components.ApplicationComponent;
+
+import codegen.OriginatingElement;
+
+import com.valmevik.todolist.research.ui.ResearchViewModel;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import inject.Binds;
+import inject.Module;
+import inject.Provides;
+
+import install.InstallIn;
+
+import multibindings.IntoMap;
+import multibindings.LazyClassKey;
+
+@OriginatingElement(
+    topLevelClass = ResearchViewModel.class
+)
+public final class ResearchViewModelModule {
+  /**
+   * Puts ResearchViewModel into the Hilt view model map under a lazy class key, in the
+   * activity-retained component.
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public abstract static class ViewModelBindsModule {
+    @IntoMap
+    @LazyClassKey(ResearchViewModel.class)
+    @Binds
+    @HiltViewModelMap
+    public abstract ViewModel bindViewModel(
+        ResearchViewModel vm);
+  }
+
+  /**
+   * Registers the same class key in the application-level key set. The true value only marks that
+   * the key is present.
+   */
+  @Module
+  @InstallIn(ApplicationComponent.class)
+  public static final class ViewModelKeyModule {
+    @IntoMap
+    @LazyClassKey(ResearchViewModel.class)
+    @Provides
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package research.ui;
+
+import chat.viewmodel.IdentifierNameString;
+import chat.viewmodel.KeepFieldType;
+import chat.viewmodel.ScopeMetadata;
+
+@ScopeMetadata
+@IdentifierNameString
+public final class TodoListViewModelKeyHolder {
+  /**
+   * Name string for ResearchOldUserViewModel. The typed field below starts as null.
+   */
+  public static String todoListViewModelName = "On.h2";
+
+  @KeepFieldType
+  public static ResearchOldUserViewModel todoListViewModel = null;
+}

@@ -1,0 +1,32 @@
+package research.ui;
+
+import chat.viewmodel.DaggerGenerated;
+import chat.viewmodel.Factory;
+import chat.viewmodel.QualifierMetadata;
+import chat.viewmodel.ScopeMetadata;
+
+/**
+ * Shared factory that reports whether ResearchOldUserViewModel belongs to the view model key set.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class TodoListViewModelKeySet implements Factory<Boolean> {
+  public static final class InstanceHolder {
+    public static final TodoListViewModelKeySet INSTANCE = new TodoListViewModelKeySet();
+  }
+
+  @Override
+  public Boolean get() {
+    return isEnabled();
+  }
+
+  public static TodoListViewModelKeySet create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean isEnabled() {
+    // Delegates to the module's provide(), which returns true, so this is always true.
+    return TodoListViewModelModule.TodoListViewModelKeyModule.provide();
+  }
+}

@@ -1,0 +1,55 @@
+package research.ui;
+
+import androidx.lifecycle.ViewModel;
+
+import app.components.ActivityRetainedComponent;
+import app.components.ApplicationComponent;
+
+import codegen.OriginatingElement;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import inject.Binds;
+import inject.Module;
+import inject.Provides;
+
+import install.InstallIn;
+
+import multibindings.IntoMap;
+import multibindings.LazyClassKey;
+
+@OriginatingElement(
+    topLevelClass = ResearchOldUserViewModel.class
+)
+public final class TodoListViewModelModule {
+  /**
+   * Puts ResearchOldUserViewModel into the Hilt view model map under a lazy class key, in the
+   * activity-retained component.
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public abstract static class TodoListViewModelBindsModule {
+    @IntoMap
+    @LazyClassKey(ResearchOldUserViewModel.class)
+    @Binds
+    @HiltViewModelMap
+    public abstract ViewModel bindViewModel(
+        ResearchOldUserViewModel vm);
+  }
+
+  /**
+   * Adds the same class key to the application-level key set. The true value only marks that the
+   * key is present.
+   */
+  @Module
+  @InstallIn(ApplicationComponent.class)
+  public static final class TodoListViewModelKeyModule {
+    @IntoMap
+    @LazyClassKey(ResearchOldUserViewModel.class)
+    @Provides
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,46 @@
+package returnuser
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.valmevik.todolist.activity.todolist.GuideManager
+import com.valmevik.todolist.user.login.LoginManager
+import app.ui.UserEventReporter
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+object UserDiscountTipsWindow : GuideManager.Listener {
+
+    private var host: GuideManager? = null
+
+    override fun attach(manager: GuideManager) {
+        super.attach(manager)
+        this.host = manager
+    }
+
+    fun dismiss() {
+        host?.complete(this)
+    }
+
+    override fun onShow() {
+        super.onShow()
+        // Does nothing until a manager has been attached.
+        val manager = host ?: return
+
+        // VIP users never see the bubble. The step completes immediately.
+        if (LoginManager.isVip()) {
+            dismiss()
+            return
+        }
+
+        UserEventReporter.reportMap("olduser_back_unpaid_homebubble_show")
+        manager.binding().userDiscountTips.visibility = View.VISIBLE
+        // 气泡展示 3 秒后自动隐藏
+        manager.hostActivity().lifecycleScope.launch {
+            // Cancelled with the activity's lifecycleScope. If the activity is destroyed within
+            // 3000 ms, the bubble is not hidden and completion is not reported.
+            delay(3000)
+            manager.binding().userDiscountTips.visibility = View.GONE
+            dismiss()
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package s3;
+
+import Mp.m0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ObjectListResult extends m0_2 {
+    public List<ObjectDetails> objects;
+
+    /**
+     * An unset list becomes a new ArrayList kept on the result, so items added to it persist.
+     */
+    public List<ObjectDetails> getObjects() {
+        if (this.objects == null) {
+            this.objects = new ArrayList<>();
+        }
+        return this.objects;
+    }
+
+    public void setObjects(List<ObjectDetails> objects) {
+        this.objects = objects;
+    }
+}

@@ -1,0 +1,13 @@
+package sync.core
+
+import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.TodoCallback
+
+/**
+ * 通知数据变更
+ */
+fun notifyDataChangeCoroutine(){
+    // Callbacks are notified before the database refresh.
+    TodoCallback.notifyChange()
+    TodolistDatabase.refreshAfterChange()
+}

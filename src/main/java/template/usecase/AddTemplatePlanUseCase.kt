@@ -1,0 +1,52 @@
+package template.usecase
+
+import api.NetworkClient
+import app.calendar.clearTime
+import app.common.UseCase
+import app.common.getOrNull
+import app.crypto.Md5Hasher
+import app.square.SquareDetailsTodo
+import app.todo.delete.TodoDeleter
+import app.ui.TodolistCalendar
+import com.valmevik.todolist.database.bean.generateRid
+import com.valmevik.todolist.square.ui.details.SquareSettingViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class AddTemplatePlanUseCase @Inject constructor(private val transformTemplateToPlanUseCase: TemplateToTodoMapper) : UseCase<AddTemplatePlanUseCase.UseCaseParams, Boolean>() {
+    override suspend fun execute(parameter: UseCaseParams): Boolean {
+        // One rid per call, shared by every template in the batch.
+        val rid = generateRid(Md5Hasher)
+        val setting = parameter.setting
+        val templates = parameter.template
+        // A zero clockTime skips the shift and reaches the mapper unchanged. Times are in seconds.
+        if (setting.clockTime != 0L) {
+            val calendar = TodolistCalendar.currentCalendar
+            calendar.timeInMillis = setting.clockTime * 1000
+            clearTime(calendar)
+            // If dayStart is that day's midnight, 09:30 adds 34200 seconds to beginTime.
+            val dayStart = calendar.timeInMillis / 1000
+            // carry the time of day of clockTime over onto beginTime
+            setting.clockTime = setting.beginTime + (setting.clockTime - dayStart)
+        }
+        for (item in templates) {
+            val output = transformTemplateToPlanUseCase(TemplateToTodoMapper.TemplateRequest(item, setting, rid))
+            // The first failed mapping returns false; templates handled before it stay handled.
+            val (todoBean, todoNextList) = output.getOrNull() ?: return false
+            withContext(Dispatchers.Main) {
+                TodoDeleter.deleteTodos(todoBean, todoNextList)
+            }
+        }
+        withContext(Dispatchers.Default) {
+            // Only the first template's id is fetched; an empty list still returns true.
+            templates.firstOrNull()
+                ?.let { template ->
+                    NetworkClient.fetchCategoryTags(template.templateId)
+                }
+        }
+        return true
+    }
+
+    class UseCaseParams(val template: List<SquareDetailsTodo>, val setting: SquareSettingViewModel.Setting)
+}

@@ -1,0 +1,15 @@
+package th
+
+import androidx.fragment.app.FragmentActivity
+import ext.showDialogSafely
+
+/**
+ * [FullScreenMaskLauncher]
+ */
+object FullScreenMaskLauncher {
+
+    fun show(activity: FragmentActivity, filename: String, assetFolder: String) {
+        // Each call creates a fresh dialog for the given animation file and folder.
+        FullScreenMaskDialog(filename, assetFolder).showDialogSafely(activity.supportFragmentManager)
+    }
+}

@@ -1,0 +1,11 @@
+package theme.trial
+
+import com.valmevik.todolist.network.entities.responses.Dress
+
+/**
+ * A trial state for the preparation step; defaults are an empty list and zero duration.
+ */
+data class Prepare(
+    val list: List<Dress> = listOf(),
+    val duration: Long = 0L
+) : TrialState

@@ -1,0 +1,105 @@
+package theme.viewholder
+
+import android.content.Context
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.ext.showDialogSafely
+import app.response.DressUtils
+import app.theme3.DressViewBinder
+import app.theme3.SettingState
+import app.theme4.ThemeActionDialog
+import com.valmevik.todolist.R
+import com.valmevik.todolist.databinding.ItemThemePageSingleListBinding
+import com.valmevik.todolist.network.entities.responses.Dress
+import dialog.RewardToastDialog
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Single-list page: a two-column grid where only Done has an effect, a confirmation toast; Setting
+ * and Idle are ignored.
+ */
+class ThemeSingleListViewHolder(
+    context: Context,
+    scope: CoroutineScope
+) : DressListViewHolder(context, scope) {
+
+    override fun createViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val binding = ItemThemePageSingleListBinding.inflate(inflater, parent, false)
+        return SingleListItemViewHolder(binding)
+    }
+
+    override fun createLayoutManager(adapter: ListAdapter<Dress, RecyclerView.ViewHolder>): RecyclerView.LayoutManager {
+        return GridLayoutManager(context, 2)
+    }
+
+    override fun onItemClicked(adapter: ListAdapter<Dress, RecyclerView.ViewHolder>, position: Int) {
+        super.onItemClicked(adapter, position)
+        // Without a FragmentActivity there is no FragmentManager for the dialog, so the click ends
+        // after the base handling.
+        val activity = context as? FragmentActivity ?: return
+        // position must index currentList; an out-of-range position throws here.
+        val dress = adapter.currentList[position]
+        val dialog = ThemeActionDialog(
+            item = dress,
+            video = !DressUtils.canUse(dress)
+        ) { state ->
+            when (state) {
+                SettingState.Done -> {
+                    adapter.C(position)
+                    showSingleListDialog(dress, activity)
+                }
+
+                is SettingState.Setting -> {
+                }
+
+                SettingState.Idle -> {
+                }
+            }
+        }
+        dialog.showDialogSafely(activity.supportFragmentManager)
+    }
+
+    override fun getPageTag(): String {
+        // Distinct from "headimg" and "quadrant", the tags of the sibling pages.
+        return "singlelist"
+    }
+
+    override fun bindItem(holder: RecyclerView.ViewHolder, item: Dress, position: Int) {
+        // Holders of any other type are left unbound.
+        val viewHolder = holder as? SingleListItemViewHolder ?: return
+        with(viewHolder.binding) {
+            DressViewBinder.bind(
+                item,
+                position,
+                tagImg,
+                title,
+                ivDressNew,
+                isUnlock,
+                ivRight,
+                ivBg,
+                isRed,
+                tvShrimp,
+                tvDiamond,
+                tvCrown,
+                tvEvent
+            )
+        }
+    }
+
+    private fun showSingleListDialog(dress: Dress, activity: FragmentActivity) {
+        val dialog = RewardToastDialog().apply {
+            // Same type value the header and quadrant pages send; only the item strings differ.
+            type = "FOUR_QUADRANTS"
+            iconUrl = dress.coverImg
+            category = activity.getString(R.string.theme_item_used, dress.title)
+            description = activity.getString(R.string.theme_item_use_success, dress.subtitle)
+        }
+        dialog.showDialogSafely(activity.supportFragmentManager)
+    }
+
+    class SingleListItemViewHolder(val binding: ItemThemePageSingleListBinding) : RecyclerView.ViewHolder(binding.root)
+
+}

@@ -1,0 +1,6 @@
+package timeline.ui
+
+/**
+ * Both defaults leave the filter unset: null cid, finished plans shown.
+ */
+data class Filter(val cid: String? = null, val isHideFinishedPlan: Boolean = false)

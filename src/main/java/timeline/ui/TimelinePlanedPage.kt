@@ -1,0 +1,332 @@
+package timeline.ui
+
+import android.content.Context
+import androidx.compose.foundation.gestures.animateScrollBy
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.round
+import com.valmevik.todolist.jobs.ui.center.newuser.ui.rememberPopupState
+import app.events.EventBusHolder
+import app.log.LogUtils
+import app.theme.AppTheme
+import timelineview.ResizeEdge
+import timeline.ui.components.TimelineContent
+import timeline.ui.components.TimelineIndex
+import timeline.ui.components.TimelineResizeableState
+import timeline.ui.components.TimelineScope
+import timelineview.rememberTimelineAddItemState
+import timelineview.rememberTimelineDragCallback
+import timelineview.rememberTimelineDraggingItemState
+import timelineview.rememberTimelineResizeableState
+import timelineview.rememberTimelineState
+import timelineview.timelineItemMenu
+import app.timeline.mapping.TimelineTodo
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.launch
+
+private fun dispatchSelectedPage(
+    onAction: (TimelineAction) -> Unit,
+    selectedDate: MutableState<TimelineTodo?>
+) {
+    val todo = selectedDate.value!!
+    val finished = selectedDate.value!!.status != 1
+    onAction(TimelineAction.ChangeItemFinishedStatus(todo, finished))
+}
+
+private fun launchSyncAction(
+    scope: CoroutineScope,
+    context: Context,
+    selectedDate: MutableState<TimelineTodo?>
+) {
+    // The edit runs in the composition's scope, so it is cancelled if this page leaves
+    // composition.
+    scope.launch {
+        editTodo(context, selectedDate)
+    }
+}
+
+private fun launchOpenAction(
+    scope: CoroutineScope,
+    context: Context,
+    selectedDate: MutableState<TimelineTodo?>
+) {
+    scope.launch {
+        launchEditTodoActivity(context, scope, selectedDate)
+    }
+}
+
+@Composable
+fun TimelineScope.TimelineHomePage(
+    uiState: TimelineHomeUiState,
+    dispatchAction: (TimelineAction) -> Unit
+) {
+    val density = LocalDensity.current
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+
+    // 左侧索引滚动状态
+    val indexScrollState = rememberScrollState()
+    // 滚动状态
+    val contentScrollState = rememberScrollState()
+    // 滚动数值状态
+    val state = rememberTimelineState(
+        indexScrollState = indexScrollState,
+        contentScrollState = contentScrollState
+    )
+
+    val startHour = state.startHour
+    val hourHeight = state.hourHeight
+    val halfHeight = state.halfHeight
+    state.endHour
+    state.hourCount
+    state.totalHeight
+    state.topPadding
+    state.bottomPadding
+    val allDayEvents = uiState.allDayEvents
+
+    // Keyed on the list as well as the state, so the all-day row count refreshes whenever the
+    // all-day list changes.
+    LaunchedEffect(state, allDayEvents) {
+        state.updateAllDayCount(uiState.allDayEvents?.size ?: 0)
+    }
+
+    // `maxValue` changes once content is measured or resized. Re-scrolling here keeps the current
+    // time in view after the height changes.
+    LaunchedEffect(contentScrollState.maxValue) {
+        state.scrollToCurrentTime()
+    }
+
+    LaunchedEffect(contentScrollState) {
+        EventBusHolder.events.collect { event ->
+            onTimelineEvent(event, state, density, contentScrollState)
+        }
+    }
+
+    val addItemState = rememberTimelineAddItemState(state.dayHeight, state.minuteHeight)
+
+    // 新建条目拖动到边缘时自动滚动
+    LaunchedEffect(contentScrollState, addItemState, hourHeight) {
+        // `collectLatest` cancels any running scroll animation when either the drag offset or the
+        // scroll value changes. The filter ignores updates while the offset is zero or negative.
+        combine(
+            snapshotFlow { addItemState.dragOffsetY },
+            snapshotFlow { contentScrollState.value },
+            ::Pair
+        )
+            .filter { (dragOffsetY, _) -> dragOffsetY > 0f }
+            .collectLatest { (dragOffsetY, scrollValue) ->
+                val edge = with(density) { hourHeight.toPx() }
+                // This only scrolls up. For example, with hourHeight 60dp at density 2, the edge
+                // is 120px. An offset of 500 with scroll 400 leaves 100px, which is under the
+                // edge, so the content scrolls up 120px.
+                if (dragOffsetY - scrollValue < edge) {
+                    contentScrollState.animateScrollBy(-edge)
+                }
+            }
+    }
+
+    val selectedDate = remember { mutableStateOf<TimelineTodo?>(null) }
+    val menuOffset = remember { mutableStateOf(Offset.Zero) }
+    val popupState = rememberPopupState()
+    // This guard is what makes the `!!` on `selectedDate` below hold.
+    if (popupState.isVisible && selectedDate.value != null) {
+        timelineItemMenu(
+            popupState = popupState,
+            offset = menuOffset.value.round(),
+            timelineTodo = selectedDate.value!!,
+            onItemInfoChange = {
+                dispatchSelectedPage(onAction = dispatchAction, selectedDate = selectedDate)
+            },
+            onEditTodo = {
+                launchSyncAction(
+                    scope = scope,
+                    context = context,
+                    selectedDate = selectedDate
+                )
+            },
+            onLaunchActivity = {
+                launchOpenAction(
+                    scope = scope,
+                    context = context,
+                    selectedDate = selectedDate
+                )
+            }
+        )
+    }
+
+    val resizeableState = rememberTimelineResizeableState()
+    // `rememberUpdatedState` lets the long-lived collector below read the latest `eventsByDate`
+    // without restarting on every change.
+    val eventsByDate by rememberUpdatedState(uiState.eventsByDate)
+
+    LaunchedEffect(resizeableState) {
+        resizeableState.events.collectLatest { event ->
+            onResizeEvent(event, context, eventsByDate, scope, resizeableState)
+        }
+    }
+
+    val resizeStatus = resizeableState.status
+    // The effect exists only while resizing. Leaving the Resizing status removes it and cancels
+    // its collection.
+    if (resizeStatus is TimelineResizeableState.Status.Resizing) {
+        // 调整条目时长时，拖到边缘自动滚动
+        LaunchedEffect(resizeableState, contentScrollState) {
+            val resizeableItemPosition = snapshotFlow {
+                val item = resizeableState.resizingItem
+                // Dragging the top edge tracks start minutes, and dragging the bottom edge tracks
+                // end minutes. With no resizing item, the position falls back to 0.dp.
+                val minutes = if (resizeStatus.edge is ResizeEdge.Top) {
+                    item?.startMinutes
+                } else {
+                    item?.endMinutes
+                }
+                minutes?.let { minuteToDp(it, state.minuteHeight) } ?: 0.dp
+            }
+            val scrollDpValue = snapshotFlow {
+                with(density) { contentScrollState.value.toDp() }
+            }
+            combine(resizeableItemPosition, scrollDpValue, ::Pair)
+                .collectLatest { (itemPosition, scrollDp) ->
+                    if (itemPosition - scrollDp < hourHeight) {
+                        // Scrolls up by one hour height each time the tracked edge comes within
+                        // one hour of the visible top.
+                        contentScrollState.animateScrollBy(with(density) { -hourHeight.toPx() })
+                    }
+                }
+        }
+    }
+
+    val draggingState = rememberTimelineDraggingItemState()
+    val dragCallback = rememberTimelineDragCallback(draggingState)
+    // Both values are wrapped so the drag collector reads the current drop minute without being
+    // relaunched.
+    val draggingOffset by rememberUpdatedState(draggingItemOffset(density, draggingState, state))
+    val draggingMinute by rememberUpdatedState(dpToMinute(draggingOffset, state.minuteHeight))
+
+    LaunchedEffect(dragCallback) {
+        dragCallback.events.collectLatest { event ->
+            onDragEvent(
+                event,
+                popupState,
+                dragCallback,
+                scope,
+                context,
+                selectedDate,
+                menuOffset,
+                resizeableState,
+                draggingMinute,
+                startHour
+            )
+        }
+    }
+
+    Column(
+        modifier = Modifier.fillMaxWidth()
+    ) {
+        HorizontalDivider(
+            thickness = 1.dp,
+            color = AppTheme.colorScheme.outline
+        )
+
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+        ) {
+            TimelineIndex(
+                indexScrollState,
+                state,
+                draggingState,
+                Modifier.width(halfHeight)
+            )
+
+            // `pageCount` is read through a lambda, so count changes in `uiState` apply without
+            // recreating the pager state.
+            val pagerState = rememberPagerState(initialPage = uiState.currentPage) {
+                uiState.pageCount
+            }
+
+            // Passing offset 0 lands exactly on the page. When `ChangePage` echoes the same page
+            // back, this targets the page already shown.
+            LaunchedEffect(uiState.currentPage) {
+                pagerState.animateScrollToPage(uiState.currentPage, 0f)
+                LogUtils.logInfoWithTag("INAN_TIMELINE", "scrollToPage=${uiState.currentPage}")
+            }
+
+            LaunchedEffect(pagerState) {
+                // Reports every `currentPage` change back, including ones from user swipes.
+                snapshotFlow { pagerState.currentPage }.collectLatest { page ->
+                    dispatchAction(TimelineAction.ChangePage(page))
+                }
+            }
+
+            // 滚动停止后对齐到当前页
+            LaunchedEffect(pagerState.isScrollInProgress) {
+                if (!pagerState.isScrollInProgress) {
+                    // When a scroll stops partway, this snaps the pager to `currentPage` with no
+                    // fractional offset.
+                    pagerState.scrollToPage(pagerState.currentPage, 0f)
+                }
+            }
+
+            HorizontalPager(
+                state = pagerState,
+                modifier = Modifier
+                    .weight(1f)
+                    .fillMaxHeight(),
+                beyondViewportPageCount = 0
+            ) { index ->
+                // 根据索引计算时间戳
+                val day =
+                    uiState.currentDate + TimeUnit.DAYS.toSeconds(index.toLong() - uiState.currentPage)
+                // A day with no entries renders as empty lists instead of failing.
+                val allDay = uiState.allDayEventsByDate[day] ?: emptyList()
+                val main =
+                    uiState.eventsByDate[day] ?: emptyList()
+                Box(
+                    modifier = Modifier
+                        .fillMaxSize()
+                ) {
+                    TimelineContent(
+                        day,
+                        contentScrollState,
+                        allDay,
+                        main,
+                        dragCallback,
+                        state,
+                        addItemState,
+                        draggingState,
+                        resizeableState,
+                        Modifier.fillMaxSize()
+                    )
+                }
+            }
+        }
+    }
+}

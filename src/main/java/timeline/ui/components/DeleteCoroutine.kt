@@ -1,0 +1,7 @@
+package timeline.ui.components
+
+suspend fun DeleteCoroutine(
+    state: TimelineResizeableState
+) {
+    state.clearSuspend()
+}

@@ -1,0 +1,33 @@
+package timeline.ui.components
+
+import o1.Composable
+import o1.remember
+import o1.rememberCoroutineScope
+import java.util.concurrent.TimeUnit
+
+@Composable
+fun rememberCountdownTimer(
+    duration: Long
+): CountdownTimer {
+    val scope = rememberCoroutineScope()
+    // Has no key, so a later change to duration is ignored once remembered.
+    return remember { CountdownTimer(scope, duration) }
+}
+
+
+/**
+ * @param [periodMillis] 计算周期时间, 默认1分钟
+ * @param [autoStart] 是否自动启动计时器
+ */
+@Composable
+fun rememberTimer(
+    periodMillis: Long = TimeUnit.MINUTES.toMillis(1),
+    autoStart: Boolean = true,
+): Timer2 {
+    val scope = rememberCoroutineScope()
+    // A new Timer2 is built only when periodMillis changes. A changed autoStart alone keeps the
+    // existing timer.
+    return remember(periodMillis) {
+        Timer2(scope, periodMillis, autoStart)
+    }
+}

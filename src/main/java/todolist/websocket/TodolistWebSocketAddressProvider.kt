@@ -1,0 +1,18 @@
+package todolist.websocket
+
+import api.NetworkClient
+import app.timer3.AddressProvider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class TodolistWebSocketAddressProvider : AddressProvider {
+  override suspend fun provideAddress(): String {
+    val address = withContext(Dispatchers.c()) {
+      val recentActivities = NetworkClient.instance.fetchRecentActivities()
+      // The token is null whenever the fetch or any nested field returns null; it is still
+      // formatted.
+      recentActivities?.data?.token?.tokenValue
+    }
+    return SdkContext.addressFormat().format(address)
+  }
+}

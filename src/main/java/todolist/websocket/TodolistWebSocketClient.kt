@@ -1,0 +1,78 @@
+package todolist.websocket
+
+import app.log.LogUtils
+import app.message.WebSocketMessage
+import app.timer3.OkHttpWebSocketClient
+import com.google.gson.GsonBuilder
+import java.util.concurrent.TimeUnit
+import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+
+@Singleton
+class TodolistWebSocketClient {
+  private val TAG = "TodolistWebSocketClient"
+
+  private val gson = GsonBuilder().create()
+
+  private val messageReceivers = mutableListOf<MessageReceiver>()
+
+  private val scope: CoroutineScope = MainScope()
+
+  private val socket: OkHttpWebSocketClient = object : OkHttpWebSocketClient(
+    TimeUnit.SECONDS.toMillis(60),
+    TodolistWebSocketAddressProvider()
+  ) {
+    // A heartbeat timeout answers with a ping instead of reconnecting.
+    override fun onHeartbeatTimeout() {
+      sendPing()
+    }
+
+    override fun onMessageReceived(message: String) {
+      // Parsing and dispatch run on the main scope, so receivers are called on the main thread.
+      scope.launch {
+        LogUtils.logVerboseWithTag(TAG, "收到消息: $message")
+        // Gson returns null for empty input; that case is rejected with the raw message as the
+        // exception text.
+        val parseMessage = gson.fromJson(message, WebSocketMessage::class.java)
+          ?: throw IllegalArgumentException(message)
+        LogUtils.logVerboseWithTag(TAG, "收到消息转化后: $parseMessage")
+        messageReceivers.forEach {
+          it.onMessage(parseMessage)
+        }
+      }
+    }
+  }
+  val state = socket.connectionState
+
+  /**
+   * Receivers are never removed, and adding one twice delivers each message to it twice.
+   */
+  fun addMessageReceiver(messageReceiver: MessageReceiver) {
+    this.messageReceivers.add(messageReceiver)
+  }
+
+  suspend fun connect() {
+    socket.connect()
+  }
+
+  fun disconnect() {
+    socket.disconnect()
+  }
+
+  /**
+   * Returns whether the socket accepted the text.
+   */
+  private fun sendMessage(message: WebSocketMessage): Boolean {
+    val strMsg = gson.toJson(message)
+    val result = socket.send(strMsg)
+    LogUtils.logVerboseWithTag(TAG, "发送消息: $strMsg, $result")
+    return result
+  }
+
+  private fun sendPing() {
+    sendMessage(WebSocketMessage("ping"))
+  }
+
+}

@@ -1,0 +1,27 @@
+package ui.target;
+
+import app.components.ActivityComponent;
+
+import com.valmevik.todolist.aim.ui.template.AimTemplateListActivity;
+
+import generated.GeneratedEntryPoint;
+
+import install.InstallIn;
+
+import originating.OriginatingElement;
+
+/**
+ * Entry point used to inject the template list activity.
+ */
+@OriginatingElement(
+        topLevelClass = AimTemplateListActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface AimTemplateListInjector {
+    /**
+     * Called to inject the activity. It is installed in the activity component, so it is bound per
+     * activity.
+     */
+    void injectActivity(AimTemplateListActivity activity);
+}

@@ -1,0 +1,20 @@
+package ui.target;
+
+import codegen.DaggerGenerated;
+import codegen.IdentifierNameString;
+import codegen.KeepFieldType;
+
+import com.valmevik.todolist.aim.ui.template.AimTemplateListViewModel;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class TemplateCHolder {
+    // Keeps the view model type and its class name available for lookup.
+    @KeepFieldType
+    public static AimTemplateListViewModel templateInstance;
+
+    /**
+     * Static and not final, so the class name can be reassigned. The instance field starts null.
+     */
+    public static String templateClassName = "com.valmevik.todolist.aim.ui.template.c";
+}

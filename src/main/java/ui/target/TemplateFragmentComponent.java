@@ -1,0 +1,27 @@
+package ui.target;
+
+import app.components.ViewModelComponent;
+
+import com.valmevik.todolist.aim.ui.template.AimTemplateFragment;
+
+import generated.GeneratedEntryPoint;
+
+import install.InstallIn;
+
+import originating.OriginatingElement;
+
+/**
+ * Entry point used to inject the template fragment.
+ */
+@OriginatingElement(
+        topLevelClass = AimTemplateFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(ViewModelComponent.class)
+public interface TemplateFragmentComponent {
+    /**
+     * Called at most once per fragment, by BaseTemplateFragment.injectOnce through a cast of the
+     * generated component.
+     */
+    void injectFragment(AimTemplateFragment fragment);
+}

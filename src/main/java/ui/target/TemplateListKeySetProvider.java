@@ -1,0 +1,33 @@
+package ui.target;
+
+import codegen.DaggerGenerated;
+import codegen.Factory;
+import codegen.QualifierMetadata;
+import codegen.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class TemplateListKeySetProvider implements Factory<Boolean> {
+    /**
+     * The holder defers building the single instance until getInstance first runs. Class
+     * initialization makes this thread-safe.
+     */
+    public static final class InstanceHolder {
+        public static final TemplateListKeySetProvider INSTANCE = new TemplateListKeySetProvider();
+    }
+
+    public static TemplateListKeySetProvider getInstance() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static boolean isEnabled() {
+        return TemplateListViewModelModule.TemplateListEnabledModule.isTemplateListEnabled();
+    }
+
+    @Override
+    public Boolean get() {
+        // Boxes the module's flag, which is always true.
+        return isEnabled();
+    }
+}

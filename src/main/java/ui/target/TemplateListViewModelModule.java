@@ -1,0 +1,62 @@
+package ui.target;
+
+import androidx.lifecycle.ViewModel;
+
+import app.components.ActivityRetainedComponent;
+import app.components.ApplicationComponent;
+
+import com.valmevik.todolist.aim.ui.template.AimTemplateListViewModel;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import install.InstallIn;
+
+import modules.Binds;
+import modules.Module;
+import modules.Provides;
+
+import multibindings.ClassKey;
+import multibindings.IntoMap;
+
+import originating.OriginatingElement;
+
+@OriginatingElement(
+        topLevelClass = AimTemplateListViewModel.class
+)
+public final class TemplateListViewModelModule {
+
+    // Binds the view model into the view model map.
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
+    public abstract static class TemplateListViewModelBindingModule {
+
+        /**
+         * Keyed by the view model class, so only one binding per class may enter the map.
+         */
+        @IntoMap
+        @ClassKey(AimTemplateListViewModel.class)
+        @Binds
+        @HiltViewModelMap
+        public abstract ViewModel bindViewModel(AimTemplateListViewModel viewModel);
+
+    }
+
+    // Registers the view model's key in the key set.
+    @Module
+    @InstallIn(ApplicationComponent.class)
+    public static final class TemplateListEnabledModule {
+
+        /**
+         * Lives in the application component, apart from the activity-retained binding above. This
+         * lists the class in the key set.
+         */
+        @IntoMap
+        @ClassKey(AimTemplateListViewModel.class)
+        @Provides
+        @HiltViewModelMap.KeySet
+        public static boolean isTemplateListEnabled() {
+            // The value is always true.
+            return true;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package ui.target;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import codegen.DaggerGenerated;
+import codegen.Factory;
+import codegen.Provider;
+import codegen.QualifierMetadata;
+import codegen.ScopeMetadata;
+
+import dispatchers.CoroutineDispatcher;
+
+import providers.ApplyTargetTemplateUseCase;
+
+import com.valmevik.todolist.aim.ui.template.AimTemplateViewModel;
+
+@DaggerGenerated
+@QualifierMetadata("com.valmevik.todolist.analysis.di.qualifier.Dispatchers")
+@ScopeMetadata
+public final class TemplateViewModelFactory
+        implements Factory<AimTemplateViewModel> {
+
+    public final Provider<SavedStateHandle> savedStateHandle;
+    public final Provider<CoroutineDispatcher> io;
+    public final Provider<ApplyTargetTemplateUseCase> apply;
+
+    public TemplateViewModelFactory(
+            Provider<SavedStateHandle> savedStateHandleProvider,
+            Provider<CoroutineDispatcher> ioProvider,
+            Provider<ApplyTargetTemplateUseCase> applyTargetTemplateUseCaseProvider
+    ) {
+        this.savedStateHandle = savedStateHandleProvider;
+        this.io = ioProvider;
+        this.apply = applyTargetTemplateUseCaseProvider;
+    }
+
+    @Override
+    public AimTemplateViewModel get() {
+        // Asks every provider again on each call and builds a new view model. Nothing is cached
+        // here.
+        return newInstance(savedStateHandle.get(), io.get(), apply.get());
+    }
+
+    public static TemplateViewModelFactory create(
+            Provider<SavedStateHandle> savedStateHandleProvider,
+            Provider<CoroutineDispatcher> ioProvider,
+            Provider<ApplyTargetTemplateUseCase> applyTargetTemplateUseCaseProvider
+    ) {
+        // Only stores the providers. Nothing is resolved until get().
+        return new TemplateViewModelFactory(savedStateHandleProvider, ioProvider, applyTargetTemplateUseCaseProvider);
+    }
+
+    /**
+     * Lets callers that already hold the three dependencies skip the providers. It passes them to
+     * the constructor in the same order.
+     */
+    public static AimTemplateViewModel newInstance(
+            SavedStateHandle savedStateHandle,
+            CoroutineDispatcher io,
+            ApplyTargetTemplateUseCase applyTargetTemplateUseCase
+    ) {
+        return new AimTemplateViewModel(savedStateHandle, io, applyTargetTemplateUseCase);
+    }
+}

@@ -1,0 +1,63 @@
+package ui.target;
+
+import androidx.lifecycle.ViewModel;
+
+import app.components.ActivityRetainedComponent;
+import app.components.ApplicationComponent;
+
+import com.valmevik.todolist.aim.ui.template.AimTemplateViewModel;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import install.InstallIn;
+
+import modules.Binds;
+import modules.Module;
+import modules.Provides;
+
+import multibindings.ClassKey;
+import multibindings.IntoMap;
+
+import originating.OriginatingElement;
+
+@OriginatingElement(
+        topLevelClass = AimTemplateViewModel.class
+)
+public final class TemplateViewModelModule {
+
+    // Binds the view model into the view model map.
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
+    public abstract static class TemplateViewModelBindingModule {
+
+        /**
+         * Keyed by the view model class, so only one binding per class may enter the map.
+         */
+        @IntoMap
+        @ClassKey(AimTemplateViewModel.class)
+        @Binds
+        @HiltViewModelMap
+        public abstract ViewModel bindViewModel(AimTemplateViewModel viewModel);
+
+    }
+
+    // Registers the view model's key in the key set.
+    @Module
+    @InstallIn(ApplicationComponent.class)
+    public static final class TemplateEnabledModule {
+
+        /**
+         * Lives in the application component, while the binding above lives in the
+         * activity-retained component. The key set therefore lists the class apart from its
+         * binding.
+         */
+        @IntoMap
+        @ClassKey(AimTemplateViewModel.class)
+        @Provides
+        @HiltViewModelMap.KeySet
+        public static boolean isTemplateEnabled() {
+            // The value is always true.
+            return true;
+        }
+    }
+}

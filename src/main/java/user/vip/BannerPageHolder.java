@@ -1,0 +1,37 @@
+package user.vip;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import banner.BannerViewHolder;
+
+import com.valmevik.todolist.R;
+
+import nullability.Nullable;
+
+import compose.StabilityInferred;
+
+@StabilityInferred(parameters = 0)
+public final class BannerPageHolder extends com.zhpan.bannerview.a_2 {
+    public static final int STABILITY_BITS = 8;
+
+    @Override
+    public void Z(BannerViewHolder data, Object itemData, int position, int pageSize) {
+        // Each page item is a boxed image resource id; an item that is not a Number throws
+        // ClassCastException here.
+        bindImage(data, ((Number) itemData).intValue(), position, pageSize);
+    }
+
+    @Override
+    public int c0(int viewType) {
+        return R.layout.vip_banner;
+    }
+
+    public void bindImage(@Nullable BannerViewHolder<Integer> data, int itemData, int position, int pageSize) {
+        // A null holder or a missing iv_banner_body view leaves the page unchanged instead of
+        // failing.
+        AppCompatImageView appCompatImageView = data != null ? (AppCompatImageView) data.findView(R.id.iv_banner_body) : null;
+        if (appCompatImageView != null) {
+            appCompatImageView.setImageResource(itemData);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package user.vip
+
+import android.content.Context
+import android.widget.ImageView
+import android.widget.TextView
+import app.adapter.AppBaseAdapter
+import app.response.VipPrivilege
+import app.subscription.VipProducts
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.valmevik.todolist.R
+
+class VipPrivilegeDetailAdapter(
+    val context: Context
+) : AppBaseAdapter<VipPrivilege, BaseViewHolder>(R.layout.vip_privilege_item_detail) {
+
+    init {
+        // The list holds copy() results, not the entries of VipProducts.instance itself.
+        setNewData(VipProducts.instance.products.map {
+            it.copy()
+        }.toMutableList())
+
+    }
+
+    override fun convert(helper: BaseViewHolder, item: VipPrivilege) {
+        helper.getView<ImageView>(R.id.iv_bg)
+            .setImageResource(item.backgroundRes ?: 0)
+        helper.getView<TextView>(R.id.tv_title)
+            .setText(item.titleText)
+        helper.getView<TextView>(R.id.tv_hint)
+            .setText(item.hintText)
+    }
+}

@@ -1,0 +1,38 @@
+package user.vip
+
+import android.os.Bundle
+import android.view.View
+import anim.playEnterAnimation
+import anim.slideInFromBottom
+import app.ext.dismissSafely
+import app.log.LogUtils
+import com.valmevik.todolist.databinding.DialogVipSubscriptionQuestionBinding
+import com.valmevik.todolist.network.entities.responses.VipProduct
+import dialog.BaseDialog
+import widget.ext.setOnClickListenerDebounced
+
+class VipSubscriptionQuestionDialog :
+    BaseDialog<DialogVipSubscriptionQuestionBinding>(DialogVipSubscriptionQuestionBinding::inflate) {
+    var product: VipProduct? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.card.playEnterAnimation()
+        binding.button.setOnClickListenerDebounced() {
+            dismissSafely()
+        }
+    }
+
+    /**
+     * The base start animation runs only after the card's slide-in ends. Anything it throws is
+     * logged and dropped instead of propagating.
+     */
+    override fun onStartAnimation() {
+        binding.card.slideInFromBottom {
+            runCatching { super.onStartAnimation() }
+                .onFailure {
+                    LogUtils.e("_TL_", "Ignore throwable: ", it)
+                }
+        }
+    }
+}

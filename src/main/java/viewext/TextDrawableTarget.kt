@@ -1,0 +1,66 @@
+package viewext
+
+import K9.f_2
+import android.graphics.drawable.Drawable
+import android.widget.TextView
+
+/**
+ * Loads a drawable into one side of a TextView's compound drawables.
+ */
+class TextDrawableTarget : f_2<TextView, Drawable> {
+
+    /**
+     * Side to fill: 0 left, 1 top, 2 right, 3 bottom; any other value makes the callbacks do
+     * nothing.
+     */
+    private val position: Int
+
+    constructor(view: TextView, position: Int) : super(view) {
+        this.position = position
+    }
+
+    /**
+     * Leaves the current drawables as they are while the request starts.
+     */
+    override fun l(placeholder: Drawable?) {
+
+    }
+
+    /**
+     * On failure only the chosen side is cleared; the error drawable is never shown and the other
+     * sides stay.
+     */
+    override fun q(errorDrawable: Drawable?) {
+        val array = b.compoundDrawables
+        with(b) {
+            when (position) {
+                LEFT -> setCompoundDrawablesWithIntrinsicBounds(null, array[1], array[2], array[3])
+                TOP -> setCompoundDrawablesWithIntrinsicBounds(array[0], null, array[2], array[3])
+                RIGHT -> setCompoundDrawablesWithIntrinsicBounds(array[0], array[1], null, array[3])
+                BOTTOM -> setCompoundDrawablesWithIntrinsicBounds(array[0], array[1], array[2], null)
+            }
+        }
+    }
+
+    /**
+     * Puts the loaded drawable on the chosen side at its intrinsic size, keeping the other three.
+     */
+    override fun n(resource: Drawable, transition: L9.f_2<in Drawable>?) {
+        val compoundDrawables = b.compoundDrawables
+        with(b) {
+            when (position) {
+                LEFT -> setCompoundDrawablesWithIntrinsicBounds(resource, compoundDrawables[1], compoundDrawables[2], compoundDrawables[3])
+                TOP -> setCompoundDrawablesWithIntrinsicBounds(compoundDrawables[0], resource, compoundDrawables[2], compoundDrawables[3])
+                RIGHT -> setCompoundDrawablesWithIntrinsicBounds(compoundDrawables[0], compoundDrawables[1], resource, compoundDrawables[3])
+                BOTTOM -> setCompoundDrawablesWithIntrinsicBounds(compoundDrawables[0], compoundDrawables[1], compoundDrawables[2], resource)
+            }
+        }
+    }
+
+    companion object {
+        private const val LEFT = 0
+        private const val TOP = 1
+        private const val RIGHT = 2
+        private const val BOTTOM = 3
+    }
+}

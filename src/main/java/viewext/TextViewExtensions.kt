@@ -1,0 +1,50 @@
+package viewext
+
+import android.widget.TextView
+import com.bumptech.glide.Glide
+import k.v_2
+
+
+/**
+ * A resId of zero or below clears this side; the other three sides keep their current drawables.
+ */
+fun TextView.setStartDrawableRes(@v_2 resId: Int) {
+    setCompoundDrawablesRelativeWithIntrinsicBounds(
+        if (resId > 0) Z2.i_2.g(resources, resId, null) else null,
+        compoundDrawables[1], compoundDrawables[2], compoundDrawables[3])
+}
+
+fun TextView.setEndDrawableRes(@v_2 resId: Int) {
+    setCompoundDrawablesRelativeWithIntrinsicBounds(
+        compoundDrawables[0], compoundDrawables[1],
+        if (resId > 0) Z2.i_2.g(resources, resId, null) else null,
+        compoundDrawables[3]
+    )
+}
+
+fun TextView.setTopDrawableRes(@v_2 resId: Int) {
+    setCompoundDrawablesRelativeWithIntrinsicBounds(
+        compoundDrawables[0],
+        if (resId > 0) Z2.i_2.g(resources, resId, null) else null,
+        compoundDrawables[2], compoundDrawables[3]
+    )
+}
+
+/**
+ * The index selects the side in TextDrawableTarget: 0 left, 1 top, 2 right, 3 bottom.
+ */
+fun TextView.loadBottomDrawable(url: String?) = Glide.with(this).load(url).into(
+    TextDrawableTarget(this, 3)
+)
+
+fun TextView.loadRightDrawable(url: String?) = Glide.with(this).load(url).into(
+    TextDrawableTarget(this, 2)
+)
+
+fun TextView.loadTopDrawable(url: String?) = Glide.with(this).load(url).into(
+    TextDrawableTarget(this, 1)
+)
+
+fun TextView.loadLeftDrawable(url: String?) = Glide.with(this).load(url).into(
+    TextDrawableTarget(this, 0)
+)

@@ -1,0 +1,16 @@
+package vip.education;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class PlanViewModelHolder {
+    /**
+     * Read as a class identifier by the shrinker and rewritten with it; do not hand-edit.
+     */
+    public static String className = "jp.O";
+    @KeepFieldType
+    public static VipApplyEducationDiscountViewModel planViewModel;
+}
