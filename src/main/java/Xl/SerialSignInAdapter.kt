@@ -11,13 +11,13 @@ import app.ui.ext.visible
 import challenge.highlightPatterns
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.RvItemSerialSignInBinding
-import com.zhpan.bannerview.a_2
-import eq.d_2
+import com.zhpan.bannerview.BaseBannerAdapter
+import com.zhpan.bannerview.BaseViewHolder
 import jobs.startRotation
 import widget.ext.setOnClickListenerDebounced
 
 class SerialSignInAdapter(val onItemClicked: (Int) -> Unit) :
-    a_2<SerialSignInAdapter.SerialSignInRewardInfo>() {
+    BaseBannerAdapter<SerialSignInAdapter.SerialSignInRewardInfo>() {
     companion object {
         val DIFF_CALLBACK = object : DiffUtil.ItemCallback<SerialSignInRewardInfo>() {
             override fun areItemsTheSame(
@@ -39,11 +39,11 @@ class SerialSignInAdapter(val onItemClicked: (Int) -> Unit) :
         }
     }
 
-    override fun a0(
+    override fun createViewHolder(
         parent: ViewGroup,
         itemView: View?,
         viewType: Int
-    ): d_2<SerialSignInRewardInfo> {
+    ): BaseViewHolder<SerialSignInRewardInfo> {
         val binding = RvItemSerialSignInBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         val holder = ViewHolder(binding)
         binding.root.setOnClickListenerDebounced {
@@ -57,12 +57,12 @@ class SerialSignInAdapter(val onItemClicked: (Int) -> Unit) :
         return holder
     }
 
-    override fun c0(viewType: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return R.layout.rv_item_serial_sign_in
     }
 
-    override fun Z(
-        holder: d_2<SerialSignInRewardInfo>?,
+    override fun bindData(
+        holder: BaseViewHolder<SerialSignInRewardInfo>?,
         item: SerialSignInRewardInfo?,
         position: Int,
         pageSize: Int
@@ -140,5 +140,5 @@ class SerialSignInAdapter(val onItemClicked: (Int) -> Unit) :
     }
 
     class ViewHolder(val binding: RvItemSerialSignInBinding) :
-        d_2<SerialSignInRewardInfo>(binding.root)
+        BaseViewHolder<SerialSignInRewardInfo>(binding.root)
 }

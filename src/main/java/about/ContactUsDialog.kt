@@ -1,7 +1,7 @@
 package about
 
 import anim.animateCover
-import anim.slideInFromBottom
+import app.ui.anim.slideInFromBottom
 import app.log.LogUtils
 import ext.dismissSafely
 import ext.showDialogSafelyWithDefaults
@@ -35,7 +35,7 @@ import androidx.fragment.app.FragmentManager
 import android.view.View
 import android.os.Bundle
 import com.valmevik.todolist.R
-import com.valmevik.todolist.compose.components.noRippleClickable
+import app.vip.dialog.noRippleClickable
 import com.valmevik.todolist.databinding.DialogContactUsBinding
 
 class ContactUsDialog : BaseDialog<DialogContactUsBinding>(DialogContactUsBinding::inflate) {
@@ -185,7 +185,7 @@ class ContactUsDialog : BaseDialog<DialogContactUsBinding>(DialogContactUsBindin
 
     companion object {
         fun show(fm: FragmentManager) {
-            ContactUsDialog().showDialogSafelyWithDefaults(fm)
+            ContactUsDialog().showDialogSafely(fm)
         }
     }
 }

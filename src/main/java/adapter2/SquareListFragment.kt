@@ -1,9 +1,9 @@
 package adapter2
 
-import extensions.toVisibleOrGone
+import app.ui.anim.toVisibleOrGone
 import api.NetworkClient
-import app.calendar2.TodolistDatabase
-import app.log.logDebugWithTag
+import com.valmevik.todolist.database.TodolistDatabase
+import app.log.LogUtils.logDebugWithTag
 import app.log.logInfoWithTag
 import app.log.logVerboseWithTag
 import app.response.ReturnValues

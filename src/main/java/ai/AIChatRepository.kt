@@ -4,7 +4,7 @@ import api.NetworkClient
 import app.response.ChatMessageHistoryResponse
 import app.response.ChatMessageResponse
 import app.response.HistoryChat
-import Os.i0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -29,7 +29,7 @@ object AIChatRepository {
             }
         }.catch { e ->
             emit(Result.failure(e))
-        }.flowOn(i0_2.c())
+        }.flowOn(Dispatchers.IO)
     }
 
     // 发送消息
@@ -49,6 +49,6 @@ object AIChatRepository {
             }
         }.catch { e ->
             emit(Result.failure(e))
-        }.flowOn(i0_2.c())
+        }.flowOn(Dispatchers.IO)
     }
 }

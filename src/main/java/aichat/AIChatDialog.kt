@@ -65,7 +65,7 @@ import app.system.ScreenUtils
 import app.share.ScrollToTopObserver
 import app.ui.AppState
 import todo.TodoDeleter
-import cat.visible
+import app.ui.ext.visible
 import vip.VipManager
 import java.io.File
 import kotlin.coroutines.CoroutineContext

@@ -1,6 +1,6 @@
 package aichat
 
-import activityresult.ActivityLauncher
+import androidx.activity.result.ActivityResultLauncher
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -30,9 +30,9 @@ import com.valmevik.todolist.databinding.DialogAddTodoBinding
 import com.valmevik.todolist.helpers.AddTodoViewsHelper
 import com.valmevik.todolist.notice.data.ReminderTime
 import com.valmevik.todolist.user.login.LoginManager
-import common.showToastRes
-import common.toVisibleOrGone
-import contexts.findActivity
+import app.ui.anim.showToast
+import app.ui.anim.toVisibleOrGone
+import widget.ext.findActivity
 import enums.PopupPosition
 import ext.hide
 import ext.isRepeatRule
@@ -43,7 +43,7 @@ import app.ui.UserEventReporter
 import permission.PermissionRequester
 import app.addtodo.popup.FetchPopupTipsController
 import reminder.ReminderTimePref
-import results.getOrDefault
+import app.common.getOrDefault
 import app.todo.subplan.SubPlanPresenter
 import app.helpers.DateTimeUtil
 import timeline.TimelineFormatter
@@ -55,13 +55,13 @@ import java.util.Calendar
 /**
  * 管理添加待办对话框底部按钮的点击回调与各子面板的接线逻辑。
  * - 负责时限、提醒、类型、分类、重复、子计划等交互；
- * - 通过 [ActivityLauncher] 启动编辑页。
+ * - 通过 [ActivityResultLauncher] 启动编辑页。
  */
 class AddTodoDialogBottomLayoutMediator(
     val root: TodoAddDialog,
     val imm: InputMethodManager,
     val bean: TodoTempBean,
-    val activityLauncher: ActivityLauncher<Intent>? = null,
+    val activityLauncher: ActivityResultLauncher<Intent>? = null,
 
     val selectQuadrantDialog: FourQuadrantPresenter,
     val selectTimeDialog: TimeSelectPresenter,
@@ -117,7 +117,7 @@ class AddTodoDialogBottomLayoutMediator(
 
     private var keyboardShown: Boolean = false
 
-    private val clampDelayUseCase = App.appContainer.clampDelayUseCase
+    private val clampDelayUseCase = App.appComponent().clampDelayUseCase()
 
     init {
         AddTodoViewsHelper.setTipIcon(this.typeTextView, this.bean.type)
@@ -292,12 +292,12 @@ class AddTodoDialogBottomLayoutMediator(
         // The crown is shown unless the config flag is exactly 0 or the user is VIP. A missing
         // config therefore shows it for non-VIP users.
         this.binding.repeatCrown.visibility =
-            if (Preference.deviceConfig?.configAlt?.getVipRepeat != 0 && !LoginManager.isVip
+            if (Preference.deviceConfig?.configAlt?.getVipRepeat != 0 && !LoginManager.isVip()
             ) View.VISIBLE else View.GONE
 
 
         this.binding.clockCrown.visibility =
-            if (Preference.deviceConfig?.configAlt?.getVipReminder != 0 && !LoginManager.isVip
+            if (Preference.deviceConfig?.configAlt?.getVipReminder != 0 && !LoginManager.isVip()
             ) View.VISIBLE else View.GONE
 
         this.binding.edittext.setText(this.bean.title)
@@ -463,7 +463,7 @@ class AddTodoDialogBottomLayoutMediator(
                     )
                 )
             }
-            showToastRes(activity, R.string.request_calendar)
+            activity.showToast(R.string.request_calendar)
             return
         }
         // Only reached when every requested permission was granted.
@@ -556,11 +556,11 @@ class AddTodoDialogBottomLayoutMediator(
                 // are on and app notices are off.
                 if (Preference.isCalendarNoticeEnabled && !Preference.isAppNotice) {
                     if (this.bean.rule?.startsWith("RRULE:ebbinghaus") == true) {
-                        showToastRes(activity, R.string.ebbinghaus_unsupported_reminder)
+                        activity.showToast(R.string.ebbinghaus_unsupported_reminder)
                         return
                     }
                     if (this.bean.rule?.startsWith("RRULE:holidays") == true) {
-                        showToastRes(activity, R.string.holiday_unsupported_reminder)
+                        activity.showToast(R.string.holiday_unsupported_reminder)
                         return
                     }
                 }
@@ -649,7 +649,7 @@ class AddTodoDialogBottomLayoutMediator(
         this.binding.tvSubPlan.isSelected = s.isNotEmpty()
         // The badge shows the count read from the panel; the callback's own arguments are not
         // used.
-        this.binding.tvSubPlanRedDot.visibility = toVisibleOrGone(s.isNotEmpty())
+        this.binding.tvSubPlanRedDot.visibility = s.isNotEmpty().toVisibleOrGone()
         this.binding.tvSubPlanRedDot.text = s.size.toString()
     }
 

@@ -1,6 +1,6 @@
 package aichat
 
-import util.DimenUtil
+import widget.ext.intDpToPx
 import androidx.fragment.app.FragmentManager
 import com.valmevik.todolist.database.bean.Target
 import com.valmevik.todolist.database.bean.TodoCatBean
@@ -10,7 +10,7 @@ import com.valmevik.todolist.views.CategoryChooseView
  * Full height is 250 dp converted to pixels.
  */
 class CategoryChoosePanel(view: CategoryChooseView) :
-    AbstractTodoAddDialog<CategoryChooseView>(view, DimenUtil.dp2px(250)) {
+    AbstractTodoAddDialog<CategoryChooseView>(view, intDpToPx(250)) {
 
     init {
         view.showAddItem = true

@@ -1,11 +1,11 @@
 package aichat
 
-import util.DimenUtil
+import widget.ext.intDpToPx
 import com.valmevik.todolist.views.FourQuadrantView
 
 class FourQuadrantPresenter(view: FourQuadrantView) :
 	AbstractTodoAddDialog<FourQuadrantView>(
-		view, DimenUtil.dpToPx(150),
+		view, intDpToPx(150),
 	) {
 
 	var onTypeChecked: ((Int) -> Unit)? = null  // 象限改变回调，参数是新的象限

@@ -1,11 +1,11 @@
 package aichat
 
+import widget.ext.intDpToPx
 import com.valmevik.todolist.views.SelectLimitedTimeView
-import widget.ext.DensityUtils
 
 class LimitedTimePresenter(view: SelectLimitedTimeView) :
 	AbstractTodoAddDialog<SelectLimitedTimeView>(
-		view, DensityUtils.dpToPx(221)
+		view, intDpToPx(221)
 	) {
 
 	/**

@@ -1,13 +1,13 @@
 package aichat
 
+import widget.ext.intDpToPx
 import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.notice.data.ReminderTime
 import com.valmevik.todolist.views.SelectReminderView
-import widget.ext.DensityUtils
 
 class ReminderPresenter(view: SelectReminderView) :
 	AbstractTodoAddDialog<SelectReminderView>(
-		view, DensityUtils.dpToPx(295)
+		view, intDpToPx(295)
 	) {
 
 	var onCancelClicked: (() -> Unit)?

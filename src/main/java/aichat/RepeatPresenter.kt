@@ -1,10 +1,10 @@
 package aichat
 
-import util.DimenUtil
+import widget.ext.intDpToPx
 import com.valmevik.todolist.views.SelectRepeatView
 
 class RepeatPresenter(view: SelectRepeatView) :
-	AbstractTodoAddDialog<SelectRepeatView>(view, DimenUtil.dpToPx(133)) {
+	AbstractTodoAddDialog<SelectRepeatView>(view, intDpToPx(133)) {
 
 	var onCancelClicked: (() -> Unit)? = null  // 取消按钮的回调
 		set(value) {

@@ -1,12 +1,12 @@
 package aichat
 
-import util.DimenUtil
+import widget.ext.intDpToPx
 import com.valmevik.todolist.views.TimeSelectView
 
 class TimeSelectPresenter(view: TimeSelectView) :
 	AbstractTodoAddDialog<TimeSelectView>(
 		view,
-		DimenUtil.dpToPx(275),
+		intDpToPx(275),
 	) {
 
 	var onCancelClicked: (() -> Unit)? = null  // 取消按钮的回调

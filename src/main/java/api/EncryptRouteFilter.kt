@@ -1,9 +1,8 @@
 package api
 
 import app.log.LogUtils
-import cu.D_2
-import cu.F_2
-import zs.K_2
+import okhttp3.Request
+import okhttp3.Response
 
 object EncryptRouteFilter {
     /**
@@ -19,27 +18,27 @@ object EncryptRouteFilter {
     const val pullPath = "v2/sync/pull.html"
     const val uploadPath = "v2/file/upload.html"
 
-    fun isSyncRequest(request: D_2): Boolean {
-        val urlPath = request.q().x()
+    fun isSyncRequest(request: Request): Boolean {
+        val urlPath = request.url.encodedPath
         // These seven checks are repeated negated in urlNeedsEncryption, so a request matched here
         // never needs encryption.
-        return K_2.b2(urlPath, categoryPath, false, 2, null)
-                || K_2.b2(urlPath, todosPath, false, 2, null)
-                || K_2.b2(urlPath, concentratePath, false, 2, null)
-                || K_2.b2(urlPath, targetPath, false, 2, null)
-                || K_2.b2(urlPath, targetTodosPath, false, 2, null)
-                || K_2.b2(urlPath, targetMilepostPath, false, 2, null)
-                || K_2.b2(urlPath, pullPath, false, 2, null)
+        return urlPath.contains(categoryPath)
+                || urlPath.contains(todosPath)
+                || urlPath.contains(concentratePath)
+                || urlPath.contains(targetPath)
+                || urlPath.contains(targetTodosPath)
+                || urlPath.contains(targetMilepostPath)
+                || urlPath.contains(pullPath)
     }
 
-    fun needsEncryption(request: D_2): Boolean {
-        val urlPath = request.q().x()
+    fun needsEncryption(request: Request): Boolean {
+        val urlPath = request.url.encodedPath
         return urlNeedsEncryption(urlPath)
     }
 
-    fun needsEncryption(response: F_2): Boolean {
-        // Uses the same path rule as the request overload, with the path read through c0().
-        val urlPath = response.c0().q().x()
+    fun needsEncryption(response: Response): Boolean {
+        // Uses the same path rule as the request overload, with the path read through request.
+        val urlPath = response.request.url.encodedPath
         return urlNeedsEncryption(urlPath)
     }
 
@@ -47,13 +46,13 @@ object EncryptRouteFilter {
         LogUtils.logVerboseWithTag("_TL_NW_", "doesApiNeedEncrypt: " + urlPath)
         // Besides the seven sync paths, the upload path is also exempt though it is no sync
         // request.
-        return !K_2.b2(urlPath, categoryPath, false, 2, null)
-                && !K_2.b2(urlPath, todosPath, false, 2, null)
-                && !K_2.b2(urlPath, concentratePath, false, 2, null)
-                && !K_2.b2(urlPath, targetPath, false, 2, null)
-                && !K_2.b2(urlPath, targetTodosPath, false, 2, null)
-                && !K_2.b2(urlPath, targetMilepostPath, false, 2, null)
-                && !K_2.b2(urlPath, pullPath, false, 2, null)
-                && !K_2.b2(urlPath, uploadPath, false, 2, null)
+        return !urlPath.contains(categoryPath)
+                && !urlPath.contains(todosPath)
+                && !urlPath.contains(concentratePath)
+                && !urlPath.contains(targetPath)
+                && !urlPath.contains(targetTodosPath)
+                && !urlPath.contains(targetMilepostPath)
+                && !urlPath.contains(pullPath)
+                && !urlPath.contains(uploadPath)
     }
 }

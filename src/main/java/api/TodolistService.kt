@@ -8,7 +8,7 @@ import app.challenge3.UploadImageRequest
 import app.log.LogUtils
 import app.mood3.UploadImageResponse
 import app.response.ReturnValues
-import su.a_2.b_2
+import okhttp3.logging.HttpLoggingInterceptor
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileInputStream
@@ -19,7 +19,7 @@ import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 
 class TodolistService {
-    class HttpLogger : b_2 {
+    class HttpLogger : HttpLoggingInterceptor.Logger {
         override fun log(message: String) {
             LogUtils.logInfoWithTag(
                 "_TL_NW_", "HttpLoggingInterceptor: $message."

@@ -10,34 +10,35 @@ import cn.nt.lib.analytics.NTAnalytics
 import com.blankj.utilcode.util.DeviceUtils
 import com.google.gson.Gson
 import com.valmevik.todolist.Preference
-import cu.D_2
-import cu.E_2
-import cu.F_2
-import cu.G_2.Companion.e
-import cu.w_2
-import serialization.FieldAlias
-import tu.l_2
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import okhttp3.Interceptor
+import com.google.gson.annotations.SerializedName
+import okio.Buffer
 import java.io.IOException
 import java.util.TimeZone
 import org.json.JSONException
 import org.json.JSONObject
+import okhttp3.RequestBody.Companion.toRequestBody
 
-class TodolistServiceInterceptor : w_2 {
+class TodolistServiceInterceptor : Interceptor {
     private val gson = Gson()
     private var deviceInfoCache: DeviceInfo? = null
-    override fun intercept(chain: w_2.a_2): F_2 {
+    override fun intercept(chain: Interceptor.Chain): Response {
         return decodeResponse(
-            chain.c(
+            chain.proceed(
                 signRequest(
-                    chain.V()
+                    chain.request()
                 )
             )
         )
     }
 
-    fun signRequest(request: D_2): D_2 {
+    fun signRequest(request: Request): Request {
         // 异常掉数据为 GET 的请求
-        if (request.m() == "GET") {
+        if (request.method == "GET") {
             return request
         }
 
@@ -47,31 +48,31 @@ class TodolistServiceInterceptor : w_2 {
 
             } else NetworkClient.config.baseUrl
         val nonce = System.currentTimeMillis()
-        val builder = request.n().C(signature + request.q().x())
-            .n(
+        val builder = request.newBuilder().url(signature + request.url.encodedPath)
+            .header(
                 "Content-Type",
                 "application/json; charset=UTF-8"
             )
-            .n("appid", NetworkClient.config.appId)
-            .n("apptime", nonce.toString())
-            .n(
+            .header("appid", NetworkClient.config.appId)
+            .header("apptime", nonce.toString())
+            .header(
                 "versioncode",
                 NetworkClient.config.versionCode.toString()
             )
-            .n("channelcode", NetworkClient.config.channelCode)
-            .n(
+            .header("channelcode", NetworkClient.config.channelCode)
+            .header(
                 "authtoken", SessionStore.token
-            ).n("timezone", TimeZone.getDefault().id)
-            .n("Accept-Language", getAcceptLanguage())
-            .n(
+            ).header("timezone", TimeZone.getDefault().id)
+            .header("Accept-Language", getAcceptLanguage())
+            .header(
                 "X-Api-Device",
                 buildDeviceHeader(nonce)
             )
-        builder.p(
-            request.m(),
+        builder.method(
+            request.method,
             buildSignedBody(request, builder, nonce)
         )
-        return builder.b()
+        return builder.build()
     }
 
     fun getAcceptLanguage(): String {
@@ -95,12 +96,12 @@ class TodolistServiceInterceptor : w_2 {
     }
 
     data class DeviceInfo(
-        @FieldAlias("os") val os: Int,
-        @FieldAlias("name") val name: String, // 设备名称  string
-        @FieldAlias("brand") val brand: String, // 手机品牌  string
-        @FieldAlias("model") val model: String,
-        @FieldAlias("hash") val hash: String,// 设备唯一标识 string
-        @FieldAlias("timestamp") var timestamp: Long, // 客户端时间
+        @SerializedName("os") val os: Int,
+        @SerializedName("name") val name: String, // 设备名称  string
+        @SerializedName("brand") val brand: String, // 手机品牌  string
+        @SerializedName("model") val model: String,
+        @SerializedName("hash") val hash: String,// 设备唯一标识 string
+        @SerializedName("timestamp") var timestamp: Long, // 客户端时间
     )
 
     fun buildDeviceHeader(timestamp: Long): String {
@@ -127,7 +128,7 @@ class TodolistServiceInterceptor : w_2 {
                     NetworkClient.config.cipherKey,
                     NetworkClient.config.cipherIv
                 )
-            deviceInfo = fromUrlSafe(deviceInfo)
+            deviceInfo = deviceInfo.fromUrlSafe()
             LogUtils.logInfoWithTag("_TL_NW_", "加密设备信息头：$deviceInfo")
             return deviceInfo
         } catch (e: Throwable) {
@@ -138,11 +139,11 @@ class TodolistServiceInterceptor : w_2 {
 
 
     fun buildSignedBody(
-        request: D_2, builder: D_2.a_2, nonce: Long
-    ): E_2 {
-        val buffer = l_2()
-        request.f()!!.F(buffer)
-        var requestBody = buffer.F1(Charsets.UTF_8)
+        request: Request, builder: Request.Builder, nonce: Long
+    ): RequestBody {
+        val buffer = Buffer()
+        request.body!!.writeTo(buffer)
+        var requestBody = buffer.readString(Charsets.UTF_8)
         if (EncryptRouteFilter.needsEncryption(request)) {
             LogUtils.logInfoWithTag("_TL_NW_", "得到序列化后的请求体：$requestBody。")
             try {
@@ -152,7 +153,7 @@ class TodolistServiceInterceptor : w_2 {
                         NetworkClient.config.cipherKey,
                         NetworkClient.config.cipherIv
                     )
-                requestBody = fromUrlSafe(requestBody)
+                requestBody = requestBody.fromUrlSafe()
                 LogUtils.logInfoWithTag("_TL_NW_", "加密请求体：$requestBody。")
             } catch (e: Throwable) {
                 LogUtils.logErrorWithTag("_TL_NW_", "加密请求体出错！！", e)
@@ -162,69 +163,67 @@ class TodolistServiceInterceptor : w_2 {
                 (Md5Hasher.md5Hex(requestBody) + NetworkClient.config.signSecret).toCharArray()
             val signature = Md5Hasher.md5Hex(signatureString.asList().joinToString("") + nonce)
             LogUtils.logInfoWithTag("_TL_NW_", "生成签名：$signature。")
-            builder.n("signature", signature)
+            builder.header("signature", signature)
         }
 
-        return E_2.h(
-            requestBody, request.f()!!.f()
-        )
+        return requestBody.toRequestBody(request.body!!.contentType())
     }
 
-    fun decodeResponse(response: F_2): F_2 {
+    fun decodeResponse(response: Response): Response {
         var json: JSONObject? = null
         try {
-            if (response.c0().m() == "GET") {
+            if (response.request.method == "GET") {
                 return response
             }
-            if (response.F() == 401) {
+            if (response.code == 401) {
                 OverrunLogoutPipeline.notifyOverrunLogout()
-                return response.V().g(200)
-                    .b(
+                return response.newBuilder().code(200)
+                    .body(
                         JSONObject().apply {
                             put("code", 401)
                             put("message", "登录过期或未登录")
                             put("data", null)
-                        }.toString().e(contentType = response.y()!!.contentType())
+                        }.toString().toResponseBody(contentType = response.body!!.contentType())
                     )
-                    .c()
+                    .build()
             }
-            if (response.F() == 403) {
-                return response.V().g(200)
-                    .b(
+            if (response.code == 403) {
+                return response.newBuilder().code(200)
+                    .body(
                         JSONObject().apply {
                             put("code", 403)
                             put("message", "拒绝执行：API接口签名错误")
                             put("data", null)
-                        }.toString().e(contentType = response.y()!!.contentType())
+                        }.toString().toResponseBody(contentType = response.body!!.contentType())
                     )
-                    .c()
+                    .build()
             }
-            if (response.F() >= 500) {
-                return response.V().g(200)
-                    .b(
+            if (response.code >= 500) {
+                return response.newBuilder().code(200)
+                    .body(
                         JSONObject().apply {
-                            put("code", response.F())
+                            put("code", response.code)
                             put("message", "服务器内部错误")
                             put("data", null)
-                        }.toString().e(contentType = response.y()!!.contentType())
+                        }.toString().toResponseBody(contentType = response.body!!.contentType())
                     )
-                    .c()
+                    .build()
             }
-            if (response.F() != 200 || response.y() == null) {
+            if (response.code != 200 || response.body == null) {
                 LogUtils.logWarnWithTag(
                     "_TL_NW_", "无法获取到响应体！！"
                 )
-                return response.V().b(
+                return response.newBuilder().body(
                     JSONObject().apply {
                         put("code", 0)
                         put("message", "获取服务器数据失败")
                         put("data", null)
-                    }.toString().e(contentType = response.y()!!.contentType())
-                ).c()
+                    }.toString().toResponseBody(contentType = response.body!!.contentType())
+                ).build()
             }
-            val source = response.y()!!.source()
-            source.I0(Long.MAX_VALUE)
-            val responseText = source.h().clone().F1(Charsets.UTF_8)
+            val source = response.body!!.source()
+            source.request(Long.MAX_VALUE)
+            val responseText = source.buffer.clone().readString(Charsets.UTF_8)
             LogUtils.logInfoWithTag("_TL_NW_", "获取到序列化的响应体：$responseText。")
             json = try {
                 JSONObject(responseText)
@@ -233,19 +232,19 @@ class TodolistServiceInterceptor : w_2 {
                 null
             }
             if (json == null) {
-                return response.V().b(
+                return response.newBuilder().body(
                     JSONObject().apply {
                         put(
                             "code", 0
                         )
                         put("message", "获取服务器数据失败")
                         put("data", null)
-                    }.toString().e(contentType = response.y()!!.contentType())
-                ).c()
+                    }.toString().toResponseBody(contentType = response.body!!.contentType())
+                ).build()
             }
             val errNo = json.optInt("code", 0)
             if (errNo != 200) {
-                return response.V().b(
+                return response.newBuilder().body(
                     JSONObject().apply {
                         put("code", errNo)
                         put(
@@ -253,38 +252,38 @@ class TodolistServiceInterceptor : w_2 {
                             json.optString("message")
                         )
                         put("data", null)
-                    }.toString().e(contentType = response.y()!!.contentType())
+                    }.toString().toResponseBody(contentType = response.body!!.contentType())
                 )
-                    .c()
+                    .build()
             }
             var encryptedData = json.optString("data")
             if (encryptedData.isEmpty()) {
-                return response.V().b(
+                return response.newBuilder().body(
                     JSONObject().apply {
                         put("code", 0)
                         put("message", "获取服务器数据失败")
                         put("data", null)
-                    }.toString().e(contentType = response.y()!!.contentType())
-                ).c()
+                    }.toString().toResponseBody(contentType = response.body!!.contentType())
+                ).build()
             }
 
             decryptData(response, encryptedData, json)
         } catch (e: Throwable) {
             e.printStackTrace()
         }
-        return response.V().b(json.toString().e(contentType = response.y()!!.contentType())).c()
+        return response.newBuilder().body(json.toString().toResponseBody(contentType = response.body!!.contentType())).build()
     }
 
-    fun decryptData(response: F_2, encryptedData: String, json: JSONObject) {
+    fun decryptData(response: Response, encryptedData: String, json: JSONObject) {
         var encryptedData1 = encryptedData
-        if (!EncryptRouteFilter.needsDecryption(response)) {
+        if (!EncryptRouteFilter.needsEncryption(response)) {
             json.put("data", JSONObject(encryptedData1))
             LogUtils.logInfoWithTag("_TL_NW_", "获取到解密后的响应体：")
             logJson(json)
             return
         }
         try {
-            encryptedData1 = toUrlSafe(encryptedData1)
+            encryptedData1 = encryptedData1.toUrlSafe()
             encryptedData1 =
                 AesCipher.decryptText(
                     encryptedData1,

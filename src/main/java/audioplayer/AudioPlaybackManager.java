@@ -10,7 +10,7 @@ import android.widget.Toast;
 import java.util.HashMap;
 import java.util.Map;
 
-import resources.R;
+import com.valmevik.todolist.R;
 
 /**
  * Provides common playback handling for multiple track views, using a single MediaPlayer.

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import resources.R;
+import com.valmevik.todolist.R;
 
 /**
  * A view holder for an audio player widget.

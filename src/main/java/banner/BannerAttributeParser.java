@@ -7,8 +7,8 @@ import android.util.AttributeSet;
 
 import com.zhpan.bannerview.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 import utils.BannerUtils;
 
 /**

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.analytics2.EventTracker
 import app.compose.base.BaseComposeDialogFragment
 import app.extension.getColorById
-import app.extension.launchInFragment
+import app.extension.launchWithLifecycle
 import com.valmevik.todolist.R
 import com.valmevik.todolist.activity.todolist.GuideManager
 import com.umeng.socialize.bean.SHARE_MEDIA
@@ -31,25 +31,25 @@ class BrateTiaShareDialogFragment : BaseComposeDialogFragment(), GuideManager.Li
         setBackgroundColor(R.color.transparent.getColorById())
     }
 
-    override fun attachHost(manager: GuideManager) {
-        super.attachHost(manager)
+    override fun attachManager(manager: GuideManager) {
+        super.attachManager(manager)
         host = manager
     }
 
     /**
      * Shown through the host's fragment manager. With no host attached, nothing is shown here.
      */
-    override fun onShow() {
-        super.onShow()
+    override fun onWindowReady() {
+        super.onWindowReady()
         host?.run {
-            (this@BrateTiaShareDialogFragment).showDialogDefaults(fragmentManager())
+            (this@BrateTiaShareDialogFragment).showDialogDefaults(activity.supportFragmentManager)
         }
     }
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // Lets the host know this dialog is gone.
-        host?.onDialogDismiss(this)
+        host?.removeListener(this)
     }
 
     override fun setupViews(savedInstanceState: Bundle?) {
@@ -59,7 +59,7 @@ class BrateTiaShareDialogFragment : BaseComposeDialogFragment(), GuideManager.Li
         } else {
             EventTracker.trackEvent("memberpage_freetrial_sharepop_show") //分享弹窗展示
         }
-        launchInFragment {
+        launchWithLifecycle {
             // The flow starts at 0, so the dialog only dismisses once the state reaches 1.
             viewModel.countFlow.collectLatest {
                 if (it == 1) {

@@ -1,7 +1,7 @@
 package bratetia
 
 import app.ext2.launch
-import app.toast.showToast
+import app.ui.anim.showToast
 import app.ui.VipRepository
 import app.ui.footer.EmptyViewModel
 import com.valmevik.todolist.App
@@ -24,11 +24,11 @@ class BrateTiaShareViewModel: EmptyViewModel() {
         countState.value = 2
         VipRepository.receiveBrateTia(code).collectLatest { result ->
             result.onSuccess {
-                showToast(App.getChannelName(), it)
+                App.context.showToast(it)
                 countState.value = 1
             }
             result.onFailure {
-                showToast(App.getChannelName(), it.message.toString())
+                App.context.showToast(it.message.toString())
                 countState.value = 0
             }
         }

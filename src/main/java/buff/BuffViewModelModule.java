@@ -2,16 +2,16 @@ package buff;
 
 import androidx.lifecycle.ViewModel;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 import app.components.ActivityRetainedComponent;
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
-import inject.Binds;
-import inject.Module;
-import inject.Provides;
-import install.InstallIn;
-import multibindings.IntoMap;
-import multibindings.LazyClassKey;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
   topLevelClass = b.class

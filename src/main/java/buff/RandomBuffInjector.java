@@ -1,10 +1,10 @@
 package buff;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 import com.valmevik.todolist.aim.ui.buff.RandomBuffActivity;
 import app.components.ActivityComponent;
-import generated.GeneratedEntryPoint;
-import install.InstallIn;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
 
 @OriginatingElement(topLevelClass = RandomBuffActivity.class)
 @GeneratedEntryPoint

@@ -1,8 +1,8 @@
 package buff;
 
-import internal.DaggerGenerated;
-import internal.IdentifierNameString;
-import internal.KeepFieldType;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString

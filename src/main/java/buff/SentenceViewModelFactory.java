@@ -5,11 +5,11 @@ import androidx.lifecycle.SavedStateHandle;
 import app.content2.RandomPicker;
 import coroutines.CoroutineDispatcher;
 
-import internal.DaggerGenerated;
-import internal.Factory;
-import internal.Provider;
-import internal.QualifierMetadata;
-import internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
 @QualifierMetadata("com.valmevik.todolist.analysis.di.qualifier.Dispatchers")

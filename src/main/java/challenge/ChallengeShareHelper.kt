@@ -1,5 +1,7 @@
 package challenge
 
+import widget.ext.floatDpToPx
+import widget.ext.intDpToPx
 import transform.ImageTransform
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -11,14 +13,14 @@ import android.text.style.AbsoluteSizeSpan
 import android.text.style.ReplacementSpan
 import androidx.annotation.ColorInt
 import androidx.fragment.app.FragmentActivity
-import calendar.getDayOfMonth
-import calendar.getMonthIndex
-import calendar.getYear
+import app.calendar.getDayOfMonth
+import app.calendar.getMonthIndex
+import app.calendar.getYear
 import app.content2.RandomPicker
-import capture.captureBitmap
+import app.ext.captureBitmap
 import app.log.LogUtils
-import util.isUrlValid
-import cat.visible
+import widget.ext.isValidUrl
+import app.ui.ext.visible
 import com.bumptech.glide.Glide
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.ChallengeSharePosterBinding
@@ -29,7 +31,6 @@ import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import widget.ext.DensityUtils
 
 /**
  * Builds the shareable challenge sign-in poster as a bitmap from an inflated layout.
@@ -53,7 +54,7 @@ object ChallengeShareHelper {
             // submit().get() blocks the thread, so it runs on IO and gives up after 3 seconds; an
             // invalid URL skips loading and leaves the image empty.
             withContext(Dispatchers.IO) {
-                if (isUrlValid(challengeInfo.coverImg)) {
+                if (challengeInfo.coverImg.isValidUrl()) {
                     Glide.with(activity)
                         .asBitmap()
                         .load(challengeInfo.coverImg)
@@ -97,8 +98,8 @@ object ChallengeShareHelper {
                 joinInfo.clockinDaysValue,
                 challengeInfo.title
             ), joinInfo.clockinDaysValue.toString(),
-            AbsoluteSizeSpan(DensityUtils.dp2px(24)),
-            CustomUnderlineSpan(Color.parseColor("#FFF399"), DensityUtils.dp2px(4f))
+            AbsoluteSizeSpan(intDpToPx(24)),
+            CustomUnderlineSpan(Color.parseColor("#FFF399"), floatDpToPx(4f))
         )
 
         withContext(Dispatchers.IO) {
@@ -131,7 +132,7 @@ object ChallengeShareHelper {
         // The months array needs an entry for every index getMonthIndex can return.
         binding.month.text = month[calendar.getMonthIndex()]
 
-        return binding.root.captureBitmap(Bitmap.Config.ARGB_8888)
+        return binding.root.Bitmap.Config.ARGB_8888.captureBitmap()
     }
 
     /**
@@ -164,13 +165,13 @@ object ChallengeShareHelper {
             val bounds = drawable.bounds
             val width = canvas.width
             val height = canvas.height
-            LogUtils.logWithTag("INAN_RESEARCH", "$bounds, $width-$height")
+            LogUtils.logVerboseWithTag("INAN_RESEARCH", "$bounds, $width-$height")
             // The bar is drawn before the text, so the glyphs stay on top of it.
             drawable.draw(canvas)
             text?.subSequence(start, end)?.let {
                 canvas.drawText(it, 0, it.length, x * 1f, y * 1f, paint)
             }
-            LogUtils.logWithTag("INAN_CHALLENGE", "paint.fm=${paint.fontMetricsInt}, x=$x, y=$y, top=$top, bottom=$bottom, size=$size")
+            LogUtils.logVerboseWithTag("INAN_CHALLENGE", "paint.fm=${paint.fontMetricsInt}, x=$x, y=$y, top=$top, bottom=$bottom, size=$size")
 
         }
 
@@ -194,7 +195,7 @@ object ChallengeShareHelper {
             // Reserves exactly the measured text width, so the replacement takes up the same space
             // as the plain text.
             val size = paint.measureText(text, start, end).toInt()
-            LogUtils.logWithTag("INAN_CHALLENGE", "paint.fm=${paint.fontMetricsInt}, fm=$fm, size=$size")
+            LogUtils.logVerboseWithTag("INAN_CHALLENGE", "paint.fm=${paint.fontMetricsInt}, fm=$fm, size=$size")
             return size
         }
 

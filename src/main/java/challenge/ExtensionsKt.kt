@@ -1,7 +1,7 @@
 package challenge
 
-import Dq.ContextDelegate
-import Dq.ContextUnwrapper
+import dagger.hilt.android.internal.managers.ViewComponentManager
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -43,8 +43,8 @@ fun Context.findFragmentActivity(): FragmentActivity? {
     while (context !is FragmentActivity) {
         // A delegate ends the walk. The unwrapped context is returned only if it is a
         // FragmentActivity, and it is not walked further.
-        if (context is ContextDelegate.Delegate) {
-            return ContextUnwrapper.unwrap(context) as? FragmentActivity
+        if (context is ViewComponentManager.FragmentContextWrapper) {
+            return FragmentComponentManager.findActivity(context) as? FragmentActivity
         }
         if (context !is ContextWrapper) {
             return null
@@ -66,8 +66,8 @@ fun Context.findActivity(): Activity? {
     var context = this
     if (context is Activity) {
         return context;
-    } else if (context is ContextDelegate.Delegate) {
-        return ContextUnwrapper.unwrap(context) as? Activity
+    } else if (context is ViewComponentManager.FragmentContextWrapper) {
+        return FragmentComponentManager.findActivity(context) as? Activity
     } else {
         while (context is ContextWrapper) {
             if (context is Activity) {

@@ -2,7 +2,7 @@ package challenge
 
 import androidx.fragment.app.FragmentManager
 import app.ext.showDialogSafely
-import app.ui.ext.getFormattedString
+import app.extension.getFormattedString
 import com.valmevik.todolist.network.entities.responses.jobs.Syvinex
 import com.valmevik.todolist.network.entities.responses.jobs.Reward
 import dialog.RewardToastDialog
@@ -28,9 +28,9 @@ class RewardDialogInfo(
             2 -> {
                 // 钻石
                 category =
-                    getFormattedString(2131823102, reward.rewardValValue)
+                    2131823102.getFormattedString(reward.rewardValValue)
                 description =
-                    getFormattedString(2131823101)
+                    2131823101.getFormattedString()
                 rewardType = "DIAMOND"
                 iconUrl =
                     "https://cdn.app-assets.example/attachment/2023/02/23/63f7020d5bdff.png"
@@ -39,9 +39,9 @@ class RewardDialogInfo(
             0 -> {
                 // 虾米
                 category =
-                    getFormattedString(2131823112, reward.rewardValValue)
+                    2131823112.getFormattedString(reward.rewardValValue)
                 description =
-                    getFormattedString(2131823111)
+                    2131823111.getFormattedString()
                 rewardType = "SHRIMP"
                 iconUrl =
                     "https://cdn.app-assets.example/attachment/2022/07/28/62e23d65e3800.png"
@@ -56,54 +56,54 @@ class RewardDialogInfo(
                     "quadrant" -> {
                         iconUrl = d.coverImgUrl
                         category =
-                            getFormattedString(2131823110, d.titleValue)
+                            2131823110.getFormattedString(d.titleValue)
                         description =
-                            getFormattedString(2131823109, d.subtitleValue)
+                            2131823109.getFormattedString(d.subtitleValue)
                         rewardType = "FOUR_QUADRANTS"
                     }
 
                     "tabbar" -> {
                         iconUrl = d.coverImgUrl
                         category =
-                            getFormattedString(2131823100, d.titleValue)
+                            2131823100.getFormattedString(d.titleValue)
                         description =
-                            getFormattedString(2131823099, d.subtitleValue)
+                            2131823099.getFormattedString(d.subtitleValue)
                         rewardType = "BOTTOM_ICON"
                     }
 
                     "cateicon" -> {
                         iconUrl = d.coverImgUrl
                         category =
-                            getFormattedString(2131823106, d.titleValue)
+                            2131823106.getFormattedString(d.titleValue)
                         description =
-                            getFormattedString(2131823105, d.subtitleValue)
+                            2131823105.getFormattedString(d.subtitleValue)
                         rewardType = "HEAD_IMG_ICON"
                     }
 
                     "theme" -> {
                         iconUrl = d.coverImgUrl
                         category =
-                            getFormattedString(2131823114, d.titleValue)
+                            2131823114.getFormattedString(d.titleValue)
                         description =
-                            getFormattedString(2131823113, d.subtitleValue)
+                            2131823113.getFormattedString(d.subtitleValue)
                         rewardType = "SKIN"
                     }
 
                     "headimg" -> {
                         iconUrl = d.coverImgUrl
                         category =
-                            getFormattedString(2131823104, d.titleValue)
+                            2131823104.getFormattedString(d.titleValue)
                         description =
-                            getFormattedString(2131823103, d.subtitleValue)
+                            2131823103.getFormattedString(d.subtitleValue)
                         rewardType = "HEAD_IMG_ICON"
                     }
 
                     "singlelist" -> {
                         iconUrl = d.coverImgUrl
                         category =
-                            getFormattedString(2131823108, d.titleValue)
+                            2131823108.getFormattedString(d.titleValue)
                         description =
-                            getFormattedString(2131823107, d.subtitleValue)
+                            2131823107.getFormattedString(d.subtitleValue)
                         rewardType = "FOUR_QUADRANTS"
                     }
 

@@ -1,7 +1,7 @@
 package codec;
 
-import markers.Beta;
-import markers.GwtCompatible;
+import com.google.common.annotations.Beta;
+import com.google.common.annotations.GwtCompatible;
 
 /**
  * Node types of the encoded tree, each with the code that ends an inner node and the code that ends a leaf node.

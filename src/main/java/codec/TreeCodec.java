@@ -5,8 +5,8 @@ import java.util.Deque;
 import collect.ImmutableMap;
 import collect.Queues;
 
-import markers.GwtCompatible;
-import markers.VisibleForTesting;
+import com.google.common.annotations.GwtCompatible;
+import com.google.common.annotations.VisibleForTesting;
 
 import strings.Joiner;
 

@@ -1,15 +1,15 @@
 package contribution
 
-import A2.T_2
-import o1.Composable
-import o1.Composer
+import androidx.constraintlayout.compose.Measurer
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 
 /**
  * Owns a layout helper and a content lambda. Unless the composition can be skipped,
- * [invoke] calls the helper's h then the content, in that order.
+ * [invoke] calls the helper's createDesignElements then the content, in that order.
  */
 internal class ConstraintLayoutContent(
-    private val constraintSet: T_2,
+    private val constraintSet: Measurer,
     private val content: (Composer?, Int) -> Unit,
     private val outerChanged: Int,
 ) : (Composer?, Int) -> Unit {
@@ -19,10 +19,10 @@ internal class ConstraintLayoutContent(
         val dirty = changed
         // Kotlin parses this as ((dirty and 0b1011) xor 0b0010) == 0, so it is true only when
         // those bits equal 0b0010. For example, changed = 2 can skip and changed = 3 cannot.
-        if (dirty and 0b1011 xor 0b0010 == 0 && composer!!.d()) {
-            composer.r()
+        if (dirty and 0b1011 xor 0b0010 == 0 && composer!!.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            constraintSet.h(composer, 0x8)
+            constraintSet.createDesignElements()
 
             // Shifts right 18 and keeps bits 1–3. For example, outerChanged = 0x380000 gives 0xe,
             // while bit 18 alone gives 0.

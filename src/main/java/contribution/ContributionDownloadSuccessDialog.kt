@@ -15,7 +15,7 @@ import androidx.compose.ui.composed
 import androidx.fragment.app.FragmentManager
 import app.compose.DesignCanvas
 import app.ext.dismissSafely
-import app.ext.showDialogSafelyWithDefaults
+import app.ext.showDialogSafely
 import app.ui.components.AnimatedDialogContent
 import app.ui.components.rememberAnimatedDialogContentState
 import app.ui.components.slideInTransition
@@ -93,7 +93,7 @@ class ContributionDownloadSuccessDialog : ComposeDialog() {
          * The dialog takes no arguments, so a fresh instance is all that is needed.
          */
         fun show(fm: FragmentManager) {
-            ContributionDownloadSuccessDialog().showDialogSafelyWithDefaults(fm)
+            ContributionDownloadSuccessDialog().showDialogSafely(fm)
         }
     }
 }

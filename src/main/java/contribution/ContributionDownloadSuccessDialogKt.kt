@@ -41,10 +41,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import components.HorizontalSpacer
-import components.VerticalSpacer
-import components.drawDrawableResource
-import components.noRippleClickable
+import app.ui.components.HorizontalSpacer
+import app.ui.components.VerticalSpacer
+import app.ui.components.drawDrawableResource
+import app.vip.dialog.noRippleClickable
 import app.ui.UserEventReporter
 
 @Composable

@@ -63,14 +63,14 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import com.valmevik.todolist.R
 import com.valmevik.todolist.compose.NavRoute
-import com.valmevik.todolist.compose.components.HorizontalSpacer
-import com.valmevik.todolist.compose.components.VerticalSpacer
+import app.ui.components.HorizontalSpacer
+import app.ui.components.VerticalSpacer
 import com.valmevik.todolist.compose.components.keyboardAsState
-import com.valmevik.todolist.compose.components.noRippleClickable
+import app.vip.dialog.noRippleClickable
 import kotlinx.coroutines.launch
-import logger.logD
+import app.log.LogUtils.logDebugWithTag
 import report.ReportManager
-import toast.showToastRes
+import app.ui.anim.showToast
 
 val accentColor = Color(0xFF141A1A)
 
@@ -99,7 +99,7 @@ private fun onSwitchChanged(
     if (newValue) {
         showFlag.value = true
     } else {
-        showToastRes(context, R.string.home_mine_contribution_tips)
+        context.showToast(R.string.home_mine_contribution_tips)
     }
 }
 
@@ -118,7 +118,7 @@ fun ContributionHomeScreen(
     }
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     // This logs on every recomposition. The value is null while the state is not success.
-    logD("INAN_CONTRIBUTION", "uiState: isDrawing=${ContributionUiState.successOrNull(uiState)?.isDrawing}")
+    logDebugWithTag("INAN_CONTRIBUTION", "uiState: isDrawing=${ContributionUiState.successOrNull(uiState)?.isDrawing}")
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
     val clipboardManager = LocalClipboardManager.current

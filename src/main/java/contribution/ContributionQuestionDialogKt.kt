@@ -21,7 +21,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.ui.components.VerticalSpacer
 import app.ui.components.drawDrawableResource
-import app.ui.components.noRippleClickable
+import app.vip.dialog.noRippleClickable
 
 @Composable
 internal fun DialogContent(

@@ -1,6 +1,6 @@
 package contribution
 
-import app.toast.showToast
+import app.ui.anim.showToast
 import app.sdk.SdkContext
 import android.os.Bundle
 import android.view.View

@@ -27,9 +27,9 @@ import coil.compose.AsyncImage
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
-import com.valmevik.todolist.compose.components.VerticalSpacer
+import app.ui.components.VerticalSpacer
 import com.valmevik.todolist.compose.components.PagAnimation
-import com.valmevik.todolist.compose.components.noRippleClickable
+import app.vip.dialog.noRippleClickable
 import com.valmevik.todolist.compose.components.dialogEnterTransition
 import com.valmevik.todolist.compose.components.dialogExitTransition
 import app.theme2.ColorPalette

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 import app.common.lazyFragmentExtra
 import app.compose.DesignCanvas
 import app.ext.dismissSafely
-import app.ext.showDialogSafelyWithDefaults
+import app.ext.showDialogSafely
 import app.ui.components.AnimatedDialogContent
 import app.ui.components.rememberAnimatedDialogContentState
 import com.valmevik.todolist.network.entities.responses.ContributionLotterySyvinexInfo
@@ -65,7 +65,7 @@ class ContributionRewardDialog : ComposeDialog() {
             ContributionRewardDialog().apply {
                 this.resultInfo = resultInfo
                 this.syviNexInfo = syviNexInfo
-            }.showDialogSafelyWithDefaults(fm)
+            }.showDialogSafely(fm)
         }
     }
 }

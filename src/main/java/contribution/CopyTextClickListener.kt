@@ -1,15 +1,15 @@
 package contribution
 
-import textinput.InputTextState
-import textinput.replaceText
+import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.foundation.text.input.setTextAndPlaceCursorAtEnd
 import androidx.compose.ui.platform.ClipboardManager
 
-class CopyTextClickListener(private val clipboard: ClipboardManager, private val target: InputTextState) :
+class CopyTextClickListener(private val clipboard: ClipboardManager, private val target: TextFieldState) :
     () -> Unit {
     fun copyTextOnClick() {
         // With no text on the clipboard, target is left unchanged.
         if (clipboard.hasText()) {
-            replaceText(target, clipboard.getText().toString())
+            target.setTextAndPlaceCursorAtEnd(clipboard.getText().toString())
         }
     }
 

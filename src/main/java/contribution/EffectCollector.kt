@@ -2,8 +2,7 @@ package contribution
 
 import android.content.Context
 import challenge.findFragmentActivity
-import toast.showToast
-import toast.showToastRes
+import app.ui.anim.showToast
 import jobs.JobsPref
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
@@ -27,7 +26,7 @@ class EffectCollector(
                 // is not called.
                 if (effect.indexOfReward == -1) {
                     turnTable.resetRotation()
-                    showToastRes(context, R.string.judgment_questions_x_and_o_sign_not_found)
+                    context.showToast(R.string.judgment_questions_x_and_o_sign_not_found)
                     return
                 }
                 
@@ -59,11 +58,11 @@ class EffectCollector(
             }
 
             is RewardEvent.ShowToast -> {
-                showToast(context, effect.text)
+                context.showToast(effect.text)
             }
 
             RewardEvent.Dismiss -> {
-                showToastRes(context, R.string.listen_to_story)
+                context.showToast(R.string.listen_to_story)
             }
         }
     }

@@ -3,12 +3,12 @@ package contribution
 import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.Modifier
-import M0.i_2
-import M0.j_2
-import o1.Composable
-import o1.Composer
-import o1.ComposerKt
-
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.traceEventEnd
 /**
  * No-ripple clickable body: a clickable with a remembered interaction source, no
  * indication, and [GetUrlAction] as click handler.
@@ -18,36 +18,36 @@ internal class GetUrlModifier(private val context: Context) : (Modifier, Compose
     fun composeModifier(composed: Modifier, composer: Composer?, changed: Int): Modifier {
         // A null composer throws NullPointerException. D is first and y is last, with no early
         // return.
-        composer!!.D(1590384685)
-        if (ComposerKt.c0()) {
-            ComposerKt.p0(
+        composer!!.startReplaceGroup(1590384685)
+        if (isTraceInProgress()) {
+            traceEventStart(
                 1590384685,
                 changed,
                 -1,
                 "com.example.todolist.compose.components.noRippleClickable.<anonymous> (Components.kt:374)",
             )
         }
-        val interactionSource = composer.f0()
+        val interactionSource = composer.rememberedValue()
             .let {
-                if (it === Composer.a.a()) {
-                    // also hands the new i_2.a() to X and still yields it as the source. This path
+                if (it === Composer.Empty) {
+                    // also hands the new MutableInteractionSource() to X and still yields it as the source. This path
                     // is taken only on an identity match.
-                    i_2.a().also(composer::X)
+                    MutableInteractionSource().also(composer::updateRememberedValue)
                 } else {
                     it
                 }
             }
-        // The cast throws ClassCastException when the reused value is not a j_2.
+        // The cast throws ClassCastException when the reused value is not a MutableInteractionSource.
         val result = composed.clickable(
-            interactionSource = interactionSource as j_2,
+            interactionSource = interactionSource as MutableInteractionSource,
             indication = null,
             onClick = GetUrlAction(context),
         )
         // o0 runs only if c0 is true at this check.
-        if (ComposerKt.c0()) {
-            ComposerKt.o0()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
-        composer.y()
+        composer.endReplaceGroup()
         return result
     }
 

@@ -2,7 +2,7 @@ package contribution
 
 import android.content.Context
 import app.ui.UserEventReporter
-import toast.showToastRes
+import app.ui.anim.showToast
 
 /**
  * Click body: toasts if the draw state's count is not positive, otherwise reports the
@@ -16,7 +16,7 @@ internal class LotteryAction(
     fun startLottery() {
         // Zero or negative count only toasts. No event is reported and drawLottery is not called.
         if (state.info.count <= 0) {
-            context.showToastRes(R.string.insufficient_balance)
+            context.showToast(R.string.insufficient_balance)
         } else {
             UserEventReporter.reportMap("popularize_lottery_touch")
             viewModel.drawLottery()

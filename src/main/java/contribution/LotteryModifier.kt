@@ -3,12 +3,12 @@ package contribution
 import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.Modifier
-import M0.i_2
-import M0.j_2
-import o1.Composable
-import o1.Composer
-import o1.ComposerKt
-
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.traceEventEnd
 /**
  * No-ripple clickable body: a clickable with a remembered interaction source, no
  * indication, and [LotteryAction] as click handler.
@@ -22,31 +22,31 @@ internal class LotteryModifier(
     @Composable
     fun composeModifier(composed: Modifier, composer: Composer?, changed: Int): Modifier {
         // Throws on a null composer. D opens first and y closes last on every path.
-        composer!!.D(1590384685)
-        if (ComposerKt.c0()) {
-            ComposerKt.p0(
+        composer!!.startReplaceGroup(1590384685)
+        if (isTraceInProgress()) {
+            traceEventStart(
                 1590384685,
                 changed,
                 -1,
                 "com.example.todolist.compose.components.noRippleClickable.<anonymous> (Components.kt:374)",
             )
         }
-        val interactionSource = composer.f0()
+        val interactionSource = composer.rememberedValue()
             .let {
-                // === comparison. Only a match creates i_2.a() and passes it to X, and any other
+                // === comparison. Only a match creates MutableInteractionSource() and passes it to X, and any other
                 // value is reused unchanged.
-                if (it === Composer.a.a()) {
-                    val tmp0 = i_2.a()
-                    composer.X(tmp0)
+                if (it === Composer.Empty) {
+                    val tmp0 = MutableInteractionSource()
+                    composer.updateRememberedValue(tmp0)
                     tmp0
                 } else {
                     it
                 }
             }
-        // A reused value that is not a j_2 throws ClassCastException. Each call builds a new
+        // A reused value that is not a MutableInteractionSource throws ClassCastException. Each call builds a new
         // LotteryAction from this modifier's state, context and viewModel.
         val tmp1 = composed.clickable(
-            interactionSource = interactionSource as j_2,
+            interactionSource = interactionSource as MutableInteractionSource,
             indication = null,
             onClick = LotteryAction(
                 state = state,
@@ -55,10 +55,10 @@ internal class LotteryModifier(
             ),
         )
         // o0 is guarded by a fresh c0 check, so it matches c0 now, not earlier.
-        if (ComposerKt.c0()) {
-            ComposerKt.o0()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
-        composer.y()
+        composer.endReplaceGroup()
         return tmp1
     }
 

@@ -1,13 +1,13 @@
 package contribution
 
-import M0.i_2
-import M0.j_2
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.Modifier
-import o1.Composable
-import o1.Composer
-import o1.ComposerKt
-
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.traceEventEnd
 /**
  * No-ripple clickable body: a clickable with a remembered interaction source, no
  * indication, and [NoRippleClickAction] as click handler.
@@ -18,38 +18,38 @@ internal class NoRippleClickableModifier(
 
     @Composable
     fun composeModifier(composed: Modifier, composer: Composer?, changed: Int): Modifier {
-        // Throws NullPointerException on a null composer. D runs first and y runs last, with no
+        // Throws NullPointerException on a null composer. startReplaceGroup runs first and endReplaceGroup runs last, with no
         // early return between them.
-        composer!!.D(1590384685)
-        if (ComposerKt.c0()) {
-            ComposerKt.p0(
+        composer!!.startReplaceGroup(1590384685)
+        if (isTraceInProgress()) {
+            traceEventStart(
                 1590384685,
                 changed,
                 -1,
                 "com.example.todolist.compose.components.noRippleClickable.<anonymous> (Components.kt:374)"
             )
         }
-        val rememberedSource = composer.f0()
-        // Matched by identity (===). Only a match creates i_2.a() and hands it to X; any other
+        val rememberedSource = composer.rememberedValue()
+        // Matched by identity (===). Only a match creates MutableInteractionSource() and hands it to X; any other
         // value is reused as is.
-        val interactionSource = if (rememberedSource === Composer.a.a()) {
-            val tmp0 = i_2.a()
-            composer.X(tmp0)
+        val interactionSource = if (rememberedSource === Composer.Empty) {
+            val tmp0 = MutableInteractionSource()
+            composer.updateRememberedValue(tmp0)
             tmp0
         } else {
             rememberedSource
         }
-        // A reused value that is not a j_2 throws ClassCastException here.
+        // A reused value that is not a MutableInteractionSource throws ClassCastException here.
         val tmp1 = composed.clickable(
-            interactionSource = interactionSource as j_2,
+            interactionSource = interactionSource as MutableInteractionSource,
             indication = null,
             onClick = NoRippleClickAction(onClick)
         )
         // c0 is checked again, so o0 runs only when c0 is true.
-        if (ComposerKt.c0()) {
-            ComposerKt.o0()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
-        composer.y()
+        composer.endReplaceGroup()
         return tmp1
     }
 

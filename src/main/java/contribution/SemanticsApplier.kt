@@ -1,15 +1,17 @@
 package contribution
 
-import A2.T_2
-import A2.d0_2
-import d2.y_2
+import androidx.constraintlayout.compose.Measurer
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.designInfoProvider
 
-/** Hands [constraintSet] to the semantics receiver via d0_2.l. */
+/** Hands [constraintSet] to the semantics receiver via designInfoProvider. */
 internal class SemanticsApplier(
-    private val constraintSet: T_2
-) : (y_2) -> kotlin.Unit {
+    private val constraintSet: Measurer
+) : (SemanticsPropertyReceiver) -> kotlin.Unit {
     /**
-     * The inferred return type comes from d0_2.l and must be Unit to match the override.
+     * The inferred return type comes from designInfoProvider and must be Unit to match the override.
      */
-    override operator fun invoke(semantics: y_2) = d0_2.l(semantics, constraintSet)
+    override operator fun invoke(semantics: SemanticsPropertyReceiver) {
+        semantics.designInfoProvider = constraintSet
+    }
 }

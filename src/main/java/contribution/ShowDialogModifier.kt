@@ -3,12 +3,12 @@ package contribution
 import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.Modifier
-import M0.i_2
-import M0.j_2
-import o1.Composable
-import o1.Composer
-import o1.ComposerKt
-
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.traceEventEnd
 /**
  * No-ripple clickable body: a clickable with a remembered interaction source, no
  * indication, and [ShowDialogAction] as click handler.
@@ -21,38 +21,38 @@ internal class ShowDialogModifier(
     fun composeModifier(composed: Modifier, composer: Composer?, changed: Int): Modifier {
         // A null composer throws here. D opens and y closes on every path, because nothing returns
         // early.
-        composer!!.D(1590384685)
-        if (ComposerKt.c0()) {
-            ComposerKt.p0(
+        composer!!.startReplaceGroup(1590384685)
+        if (isTraceInProgress()) {
+            traceEventStart(
                 1590384685,
                 changed,
                 -1,
                 "com.example.todolist.compose.components.noRippleClickable.<anonymous> (Components.kt:374)",
             )
         }
-        val interactionSource = composer.f0()
+        val interactionSource = composer.rememberedValue()
             .let {
-                // Compared by identity. Only that match creates a new i_2.a() and passes it to X;
+                // Compared by identity. Only that match creates a new MutableInteractionSource() and passes it to X;
                 // otherwise the earlier value is reused.
-                if (it === Composer.a.a()) {
-                    val tmp0 = i_2.a()
-                    composer.X(tmp0)
+                if (it === Composer.Empty) {
+                    val tmp0 = MutableInteractionSource()
+                    composer.updateRememberedValue(tmp0)
                     tmp0
                 } else {
                     it
                 }
             }
-        // The cast throws ClassCastException if the reused value is not a j_2.
+        // The cast throws ClassCastException if the reused value is not a MutableInteractionSource.
         val tmp1 = composed.clickable(
-            interactionSource = interactionSource as j_2,
+            interactionSource = interactionSource as MutableInteractionSource,
             indication = null,
             onClick = ShowDialogAction(context),
         )
         // o0 depends on c0 as read now, not at the p0 call.
-        if (ComposerKt.c0()) {
-            ComposerKt.o0()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
-        composer.y()
+        composer.endReplaceGroup()
         return tmp1
     }
 

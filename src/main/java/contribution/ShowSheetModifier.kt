@@ -3,12 +3,12 @@ package contribution
 import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.Modifier
-import M0.i_2
-import M0.j_2
-import o1.Composable
-import o1.Composer
-import o1.ComposerKt
-
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.traceEventEnd
 /**
  * No-ripple clickable body: a clickable with a remembered interaction source, no
  * indication, and [ShowSheetAction] as click handler.
@@ -19,38 +19,38 @@ internal class ShowSheetModifier(private val context: Context) : (Modifier, Comp
     fun composeModifier(composed: Modifier, composer: Composer?, changed: Int): Modifier {
         // A null composer throws NullPointerException. D comes first and y comes just before the
         // return on every path.
-        composer!!.D(1590384685)
-        if (ComposerKt.c0()) {
-            ComposerKt.p0(
+        composer!!.startReplaceGroup(1590384685)
+        if (isTraceInProgress()) {
+            traceEventStart(
                 1590384685,
                 changed,
                 -1,
                 "com.example.todolist.compose.components.noRippleClickable.<anonymous> (Components.kt:374)",
             )
         }
-        val interactionSource = composer.f0()
+        val interactionSource = composer.rememberedValue()
             .let {
-                // Uses === on purpose. A fresh i_2.a() is made and given to X only on a match; any
+                // Uses === on purpose. A fresh MutableInteractionSource() is made and given to X only on a match; any
                 // other value is passed through.
-                if (it === Composer.a.a()) {
-                    val tmp0 = i_2.a()
-                    composer.X(tmp0)
+                if (it === Composer.Empty) {
+                    val tmp0 = MutableInteractionSource()
+                    composer.updateRememberedValue(tmp0)
                     tmp0
                 } else {
                     it
                 }
             }
-        // Any reused value that is not a j_2 fails this cast with ClassCastException.
+        // Any reused value that is not a MutableInteractionSource fails this cast with ClassCastException.
         val tmp1 = composed.clickable(
-            interactionSource = interactionSource as j_2,
+            interactionSource = interactionSource as MutableInteractionSource,
             indication = null,
             onClick = ShowSheetAction(context),
         )
         // o0 runs only if c0 is true at this second check.
-        if (ComposerKt.c0()) {
-            ComposerKt.o0()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
-        composer.y()
+        composer.endReplaceGroup()
         return tmp1
     }
 

@@ -6,10 +6,10 @@ import android.content.pm.PackageManager
 import android.os.Build
 import app.ext.showDialogSafely
 import app.ui.UserEventReporter
-import X2.d_2
+import androidx.core.content.ContextCompat
 import dialog.RemindDateDialog
-import f.j_2
-import o1.MutableState
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.runtime.MutableState
 import challenge.findFragmentActivity
 
 /**
@@ -20,7 +20,7 @@ import challenge.findFragmentActivity
 internal class StoragePermissionAction(
     private val context: Context,
     private val grantedState: MutableState<Boolean>,
-    private val permissionLauncher: j_2,
+    private val permissionLauncher: ManagedActivityResultLauncher<String, Boolean>,
 ) : () -> Unit {
     fun requestStoragePermission() {
         // Reported before any check, so the event is sent even when nothing else happens.
@@ -33,7 +33,7 @@ internal class StoragePermissionAction(
                 return
             }
 
-            d_2.a(
+            ContextCompat.checkSelfPermission(
                 context,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
             ) != PackageManager.PERMISSION_GRANTED -> Unit

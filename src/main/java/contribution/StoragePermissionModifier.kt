@@ -3,12 +3,14 @@ package contribution
 import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.Modifier
-import M0.i_2
-import f.j_2
-import o1.Composable
-import o1.Composer
-import o1.ComposerKt
-import o1.MutableState
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.traceEventEnd
 
 /**
  * No-ripple clickable body: a clickable with a remembered interaction source, no
@@ -17,44 +19,44 @@ import o1.MutableState
 internal class StoragePermissionModifier(
     private val context: Context,
     private val grantedState: MutableState<Boolean>,
-    private val permissionLauncher: j_2,
+    private val permissionLauncher: ManagedActivityResultLauncher<String, Boolean>,
 ) : (Modifier, Composer?, Int) -> Modifier {
 
     @Composable
     fun composeModifier(composed: Modifier, composer: Composer?, changed: Int): Modifier {
         // A null composer throws here. D is called first and y just before the return, with no
         // early exit.
-        composer!!.D(1590384685)
-        if (ComposerKt.c0()) {
-            ComposerKt.p0(
+        composer!!.startReplaceGroup(1590384685)
+        if (isTraceInProgress()) {
+            traceEventStart(
                 1590384685,
                 changed,
                 -1,
                 "com.example.todolist.compose.components.noRippleClickable.<anonymous> (Components.kt:374)",
             )
         }
-        val interactionSource = composer.f0()
+        val interactionSource = composer.rememberedValue()
             .let {
-                // Identity match against Composer.a.a() alone triggers creating i_2.a() and
+                // Identity match against Composer.Empty alone triggers creating MutableInteractionSource() and
                 // passing it to X; otherwise the earlier value is used.
-                if (it === Composer.a.a()) {
-                    val tmp0 = i_2.a()
-                    composer.X(tmp0)
+                if (it === Composer.Empty) {
+                    val tmp0 = MutableInteractionSource()
+                    composer.updateRememberedValue(tmp0)
                     tmp0
                 } else {
                     it
                 }
             }
         val tmp1 = composed.clickable(
-            interactionSource = interactionSource as M0.j_2,
+            interactionSource = interactionSource as MutableInteractionSource,
             indication = null,
             onClick = StoragePermissionAction(context, grantedState, permissionLauncher),
         )
         // o0 runs only when c0 is true at this point.
-        if (ComposerKt.c0()) {
-            ComposerKt.o0()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
-        composer.y()
+        composer.endReplaceGroup()
         return tmp1
     }
 

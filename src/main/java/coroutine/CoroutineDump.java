@@ -1,44 +1,44 @@
 package coroutine;
 
-import Lr.i0_2;
+import kotlin.PublishedApi;
 
-import Os.N_2;
-import Os.O_2;
+import kotlinx.coroutines.CoroutineId;
+import kotlinx.coroutines.CoroutineName;
 
-import Zu.l_2;
-import Zu.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.io.Serializable;
 import java.util.List;
 
-@i0_2
+@PublishedApi
 public final class CoroutineDump implements Serializable {
-    @m_2
+    @Nullable
     public final String coroutineName;
-    @m_2
+    @Nullable
     public final String dispatcher;
-    @m_2
+    @Nullable
     public final Long jobId;
-    @l_2
+    @NotNull
     public final List<StackTraceElement> stackTrace;
     public final long sequenceNumber;
-    @l_2
+    @NotNull
     public final String state;
-    @m_2
+    @Nullable
     public final String threadName;
-    @m_2
+    @Nullable
     public final String threadState;
 
-    public CoroutineDump(@l_2 CoroutineRecord record, @l_2 Wr.j_2 context) {
+    public CoroutineDump(@NotNull CoroutineRecord record, @NotNull kotlin.coroutines.CoroutineContext context) {
         // Each element missing from the context leaves its field null; here that covers jobId,
         // dispatcher and coroutineName.
-        N_2 job = context.a(N_2.c);
+        CoroutineId job = context.get(CoroutineId.Key);
         String str = null;
-        this.jobId = job != null ? Long.valueOf(job.y0()) : null;
-        Wr.g_2 interceptor = context.a(Wr.g_2.D0);
+        this.jobId = job != null ? Long.valueOf(job.getId()) : null;
+        kotlin.coroutines.ContinuationInterceptor interceptor = context.get(kotlin.coroutines.ContinuationInterceptor.Key);
         this.dispatcher = interceptor != null ? interceptor.toString() : null;
-        O_2 name = context.a(O_2.c);
-        this.coroutineName = name != null ? name.y0() : null;
+        CoroutineName name = context.get(CoroutineName.Key);
+        this.coroutineName = name != null ? name.getName() : null;
         this.state = record.getState();
         Thread lastObservedThread = record.lastObservedThread;
         Thread.State threadState;
@@ -59,27 +59,27 @@ public final class CoroutineDump implements Serializable {
         this.sequenceNumber = record.sequenceNumber;
     }
 
-    @m_2
+    @Nullable
     public final Long getJobId() {
         return this.jobId;
     }
 
-    @m_2
+    @Nullable
     public final String getDispatcher() {
         return this.dispatcher;
     }
 
-    @l_2
+    @NotNull
     public final List<StackTraceElement> getStackTrace() {
         return this.stackTrace;
     }
 
-    @m_2
+    @Nullable
     public final String getThreadName() {
         return this.threadName;
     }
 
-    @m_2
+    @Nullable
     public final String getThreadState() {
         return this.threadState;
     }
@@ -88,12 +88,12 @@ public final class CoroutineDump implements Serializable {
         return this.sequenceNumber;
     }
 
-    @l_2
+    @NotNull
     public final String getState() {
         return this.state;
     }
 
-    @m_2
+    @Nullable
     public final String getName() {
         return this.coroutineName;
     }

@@ -1,35 +1,35 @@
 package coroutine;
 
-import Lr.i0_2;
+import kotlin.PublishedApi;
 
-import Zu.l_2;
-import Zu.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 
-@i0_2
+@PublishedApi
 public final class CoroutineInfo {
-    @l_2
-    public final Wr.j_2 context;
-    @m_2
-    public final Zr.e_2 creationFrame;
+    @NotNull
+    public final kotlin.coroutines.CoroutineContext context;
+    @Nullable
+    public final kotlin.coroutines.jvm.internal.CoroutineStackFrame creationFrame;
     public final long sequenceNumber;
-    @l_2
+    @NotNull
     public final List<StackTraceElement> creationStackTrace;
-    @l_2
+    @NotNull
     public final String state;
-    @m_2
+    @Nullable
     public final Thread lastObservedThread;
-    @m_2
-    public final Zr.e_2 lastObservedFrame;
-    @l_2
+    @Nullable
+    public final kotlin.coroutines.jvm.internal.CoroutineStackFrame lastObservedFrame;
+    @NotNull
     public final List<StackTraceElement> lastObservedStackTrace;
 
     /**
      * Each value is copied from the record once; later reassignment of the record's fields does
      * not reach this object.
      */
-    public CoroutineInfo(@l_2 CoroutineRecord record, @l_2 Wr.j_2 context) {
+    public CoroutineInfo(@NotNull CoroutineRecord record, @NotNull kotlin.coroutines.CoroutineContext context) {
         // The context comes from the caller, not from the record.
         this.context = context;
         this.creationFrame = record.getCreationFrame();
@@ -42,27 +42,27 @@ public final class CoroutineInfo {
         this.lastObservedStackTrace = record.getLastObservedStackTrace();
     }
 
-    @l_2
-    public final Wr.j_2 getContext() {
+    @NotNull
+    public final kotlin.coroutines.CoroutineContext getContext() {
         return this.context;
     }
 
-    @m_2
-    public final Zr.e_2 getCreationFrame() {
+    @Nullable
+    public final kotlin.coroutines.jvm.internal.CoroutineStackFrame getCreationFrame() {
         return this.creationFrame;
     }
 
-    @l_2
+    @NotNull
     public final List<StackTraceElement> getCreationStackTrace() {
         return this.creationStackTrace;
     }
 
-    @m_2
-    public final Zr.e_2 getLastObservedFrame() {
+    @Nullable
+    public final kotlin.coroutines.jvm.internal.CoroutineStackFrame getLastObservedFrame() {
         return this.lastObservedFrame;
     }
 
-    @m_2
+    @Nullable
     public final Thread getLastObservedThread() {
         return this.lastObservedThread;
     }
@@ -71,13 +71,13 @@ public final class CoroutineInfo {
         return this.sequenceNumber;
     }
 
-    @l_2
+    @NotNull
     public final String getState() {
         return this.state;
     }
 
-    @l_2
-    @ks.j_2(name = "lastObservedStackTrace")
+    @NotNull
+    @kotlin.jvm.JvmName(name = "lastObservedStackTrace")
     public final List<StackTraceElement> getLastObservedStackTrace() {
         return this.lastObservedStackTrace;
     }

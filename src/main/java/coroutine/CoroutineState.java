@@ -1,15 +1,15 @@
 package coroutine;
 
-import Zu.l_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each value equals its constant name, e.g. RUNNING is "RUNNING".
  */
 public final class CoroutineState {
-    @l_2
+    @NotNull
     public static final String CREATED = "CREATED";
-    @l_2
+    @NotNull
     public static final String SUSPENDED = "SUSPENDED";
-    @l_2
+    @NotNull
     public static final String RUNNING = "RUNNING";
 }

@@ -1,13 +1,13 @@
 package coroutine;
 
-import Zu.l_2;
+import org.jetbrains.annotations.NotNull;
 
 public final class DebugProbes {
     /**
      * Static, so one flag is shared by every caller, including calls made through INSTANCE.
      */
     public static boolean installed;
-    @l_2
+    @NotNull
     public static final DebugProbes INSTANCE = new DebugProbes();
 
     public final boolean isInstalled() {

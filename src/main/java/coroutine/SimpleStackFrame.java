@@ -1,34 +1,34 @@
 package coroutine;
 
-import Lr.i0_2;
+import kotlin.PublishedApi;
 
-import Zu.l_2;
-import Zu.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-@i0_2
-public final class SimpleStackFrame implements Zr.e_2 {
-    @m_2
-    public final Zr.e_2 callerFrame;
-    @l_2
-    @ks.g_2
+@PublishedApi
+public final class SimpleStackFrame implements kotlin.coroutines.jvm.internal.CoroutineStackFrame {
+    @Nullable
+    public final kotlin.coroutines.jvm.internal.CoroutineStackFrame callerFrame;
+    @NotNull
+    @kotlin.jvm.JvmField
     public final StackTraceElement stackTraceElement;
 
     /**
      * A fixed frame: both values are set once here and returned unchanged by the two overrides.
      */
-    public SimpleStackFrame(@m_2 Zr.e_2 callerFrame, @l_2 StackTraceElement stackTraceElement) {
+    public SimpleStackFrame(@Nullable kotlin.coroutines.jvm.internal.CoroutineStackFrame callerFrame, @NotNull StackTraceElement stackTraceElement) {
         this.callerFrame = callerFrame;
         this.stackTraceElement = stackTraceElement;
     }
 
     @Override
-    @m_2
-    public Zr.e_2 getCallerFrame() {
+    @Nullable
+    public kotlin.coroutines.jvm.internal.CoroutineStackFrame getCallerFrame() {
         return this.callerFrame;
     }
 
     @Override
-    @l_2
+    @NotNull
     public StackTraceElement getStackTraceElement() {
         return this.stackTraceElement;
     }

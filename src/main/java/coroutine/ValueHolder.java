@@ -1,16 +1,16 @@
 package coroutine;
 
-import Zu.m_2;
+import org.jetbrains.annotations.Nullable;
 
 public final class ValueHolder {
-    @m_2
-    @ks.g_2
+    @Nullable
+    @kotlin.jvm.JvmField
     public final Object value;
 
     /**
      * Stores the argument as given, null included; the field never changes afterwards.
      */
-    public ValueHolder(@m_2 Object value) {
+    public ValueHolder(@Nullable Object value) {
         this.value = value;
     }
 }

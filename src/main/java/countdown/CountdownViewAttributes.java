@@ -1,9 +1,9 @@
 package countdown;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import compose.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 /**
  * Immutable holder of eight int style values. equals, hashCode, toString and the masked copy each

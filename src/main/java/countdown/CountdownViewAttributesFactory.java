@@ -1,8 +1,8 @@
 package countdown;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import compose.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 @StabilityInferred(parameters = 1)
 public final class CountdownViewAttributesFactory {

@@ -1,7 +1,8 @@
 package countdown
 
+import widget.ext.intDpToPx
+import widget.ext.intSpToPx
 import androidx.core.graphics.toColorInt
-import widget.ext.DensityUtils
 
 object CountdownViewTokens {
     const val NONE = -1
@@ -9,11 +10,11 @@ object CountdownViewTokens {
     /**
      * These pixel sizes are computed once, when this object is first used.
      */
-    val textSize = DensityUtils.spToPx(14)
+    val textSize = intSpToPx(14)
     val alertColor = "#D65650".toColorInt()
 
-    val largeSpacing = DensityUtils.dpToPx(6)
-    val topMargin = DensityUtils.dpToPx(3)
-    val bottomMargin = DensityUtils.dpToPx(3)
-    val strokeWidth = DensityUtils.dpToPx(2)
+    val largeSpacing = intDpToPx(6)
+    val topMargin = intDpToPx(3)
+    val bottomMargin = intDpToPx(3)
+    val strokeWidth = intDpToPx(2)
 }

@@ -1,6 +1,6 @@
 package countdown
 
-import Os.i0_2
+import kotlinx.coroutines.Dispatchers
 import android.os.Bundle
 import android.view.View
 import app.dialog2.BaseDialogFragment
@@ -35,7 +35,7 @@ class LoadingFinishDialogFragment : BaseDialogFragment<FragmentDialogLoadingFini
     override fun bindViewAndData(rootView: View, savedInstanceState: Bundle?) {
         launchWithLifecycle {
             // Close the dialog on its own after two seconds
-            withContext(i0_2.c()) {
+            withContext(Dispatchers.IO) {
                 delay(2000)
                 // Started as a child, so withContext does not return until the dismiss coroutine
                 // finishes.

@@ -1,11 +1,11 @@
 package danmu
 
+import widget.ext.floatDpToPx
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Rect
-import widget.ext.DensityUtils
 import app.log.LogUtils
 import app.calendar.TextMeasurer
 
@@ -13,7 +13,7 @@ class DefaultDanMuDrawer(val context: Context) : DanMuDrawer {
     private val borderPaint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.DITHER_FLAG).apply {
         color = Color.parseColor("#28292f")
         style = Paint.Style.STROKE
-        strokeWidth = DensityUtils.floatDpToPx(1.5f)
+        strokeWidth = floatDpToPx(1.5f)
     }
 
     private val textPaint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.DITHER_FLAG).apply {

@@ -1,8 +1,8 @@
 package dao;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.valmevik.todolist.database.bean.TodoBean;
 

@@ -1,17 +1,18 @@
 package dateview
 
-import A2.C_2
-import A2.h_2
-import A2.i_2
+import androidx.constraintlayout.compose.Dimension
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.compose.ui.unit.Dp
 
 /** Spans the parent horizontally and is linked vertically to [ref]. */
-class ColumnConstraints(private val ref: i_2) :
-    Function1<h_2, Unit> {
-    override fun invoke(constrainAs: h_2) {
-        // C_2.a() with links to both parent sides makes the width follow the parent.
-        constrainAs.l0(C_2.a())
-        constrainAs.H().a(ref.g(), u2.h_2(15f))
-        constrainAs.F().a(constrainAs.x().l())
-        constrainAs.t().a(constrainAs.x().i())
+class ColumnConstraints(private val ref: ConstrainedLayoutReference) :
+    Function1<ConstrainScope, Unit> {
+    override fun invoke(constrainAs: ConstrainScope) {
+        // Dimension.fillToConstraints with links to both parent sides makes the width follow the parent.
+        constrainAs.width = Dimension.fillToConstraints
+        constrainAs.top.linkTo(ref.bottom, Dp(15f))
+        constrainAs.start.linkTo(constrainAs.parent.start)
+        constrainAs.end.linkTo(constrainAs.parent.end)
     }
 }

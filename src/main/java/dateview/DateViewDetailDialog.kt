@@ -1,5 +1,6 @@
 package dateview
 
+import widget.ext.intDpToPx
 import android.content.Context
 import android.content.DialogInterface
 import android.graphics.Color
@@ -32,10 +33,10 @@ import com.yanzhenjie.recyclerview.touch.OnItemMoveListener
 import view.SpacingItemDecoration
 import dialog.BaseDialog
 import dialog.RepeatPopupConfig
-import app.anim.toVisibleOrGone
+import app.ui.anim.toVisibleOrGone
 import app.calendar.date
 import app.calendar.monthNumber
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.common.fragmentExtra
 import app.ext.dismissSafely
 import app.ext.showDialogSafely
@@ -52,7 +53,6 @@ import app.ui.AppState
 import app.ui.RepeatPopupManager
 import app.ui.SoundEffectManager
 import app.ui.VibratorHelper
-import app.util.DimenUtil
 import guidance.playAnimation
 import jobs.UnifiedJobsManager
 import widget.ext.setOnClickListenerDebounced
@@ -80,7 +80,7 @@ class DateViewDetailDialog : BaseDialog<DialogDateViewDetailsBinding>(DialogDate
             .setText(getString(R.string.delete))
             .setTextColor(Color.WHITE)
             .setTextSize(16)
-            .setWidth(DimenUtil.dp(100))
+            .setWidth(intDpToPx(100))
             .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
         rightMenu.addMenuItem(deleteItem)
     }
@@ -182,7 +182,7 @@ class DateViewDetailDialog : BaseDialog<DialogDateViewDetailsBinding>(DialogDate
             }
         })
         binding.rv.adapter = adapter
-        binding.rv.addItemDecoration(SpacingItemDecoration(DimenUtil.dp(10)))
+        binding.rv.addItemDecoration(SpacingItemDecoration(intDpToPx(10)))
     }
 
     private fun loadTodoItems() {
@@ -315,7 +315,7 @@ class DateViewDetailDialog : BaseDialog<DialogDateViewDetailsBinding>(DialogDate
         super.onDismiss(dialog)
         // Runs in the app scope because the dialog's own scopes end when it is dismissed. The
         // change notification goes out even when nothing was dragged.
-        App.getAppScope().launch {
+        App.appScope.launch {
             if (needsRefresh) {
                 // persist the order after dragging
                 withContext(Dispatchers.IO) {
@@ -403,7 +403,7 @@ class DateViewDetailDialog : BaseDialog<DialogDateViewDetailsBinding>(DialogDate
             } ?: View.GONE
             // The category icon is shown only when the item has a url.
             binding.category.visibility = if (item.url.isNotEmpty()) View.VISIBLE else View.GONE
-            Glide.with(binding.root).load(item.url).override(DimenUtil.dp(16)).into(binding.category)
+            Glide.with(binding.root).load(item.url).override(intDpToPx(16)).into(binding.category)
             binding.containerSub.isVisible = !subTasks.isNullOrEmpty()
             // Holders are recycled, so subtask views from the previous binding are cleared before
             // new ones are added.

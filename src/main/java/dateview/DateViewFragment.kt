@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
 import timeline.ui.TimelineDatelessPage
 import timeline.ui.TimelineDatelessViewModel
 import timeline.ui.components.TimelineScope
-import widget.ext.px
+import app.ext.px
 
 /**
  * DateView 主 Fragment

@@ -3,7 +3,7 @@ package dateview
 import app.calendar.clearTime
 import app.calendar.dayOfMonth
 import app.calendar.year
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.log.LogUtils
 import app.time.TimeUtils
 import app.ui.DatelessCalendar
@@ -244,7 +244,7 @@ object DateViewRepository {
       currentWeeks.clear()
       futureWeeks.clear()
       val start = System.currentTimeMillis()
-      withContext(Dispatchers.c()) {
+      withContext(Dispatchers.IO) {
 
         val pastIndexPair = loadWeeks(2)
         pastWeeks.addAll(pastIndexPair.first)

@@ -5,12 +5,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.helpers.DateTimeUtil
 import app.log.LogUtils
 import app.time.TimeUtils
 import calendar2.DateViewBean
-import com.blankj.utilcode.util.j0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.database.bean.getSpanType
 import com.valmevik.todolist.database.bean.isMultiDayEnd
@@ -39,7 +39,7 @@ class DateViewViewModel @Inject constructor(
     private val timeLive = MutableLiveData<Long>()
     val viewType: LiveData<Int> = viewTypeLive
     val timeLiveState: LiveData<Long> = timeLive
-    var columnWidth = (j0_2.g() * 0.66f).toInt() // 高度不返回，只返回日历日期的宽度，根据宽度比例算出自适应的高度
+    var columnWidth = (ScreenUtils.getScreenHeight() * 0.66f).toInt() // 高度不返回，只返回日历日期的宽度，根据宽度比例算出自适应的高度
     /**
      * The first value is read directly from Preference so collectors never wait for the flows.
      * Upstream collection stops 5 seconds after the last subscriber leaves.

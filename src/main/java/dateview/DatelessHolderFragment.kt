@@ -1,6 +1,6 @@
 package dateview
 
-import analysis.common.collectOn
+import app.common.observeWithLifecycle
 import analysis.usecase.GetWeekDateRangeUseCase
 import analysis.usecase.MonthRangeUseCase
 import android.animation.Animator
@@ -25,7 +25,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.syvinex.SyviNexManager
 import app.syvinex.ThemeChangeDispatcher
-import app.ext.saveBitmapToFileWithDefaults
+import app.ext.saveBitmapToFile
 import app.log.LogUtils
 import app.popup2.VipChecker
 import app.time.dayStartSeconds
@@ -52,9 +52,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import listing.ListingRepo
 import user.vip.VipStateHolder
-import util.toVisibleOrGone
+import app.ui.anim.toVisibleOrGone
 import view.clickhook.TodoViewHooks
-import widget.ext.pixels
+import app.ext.pixels
 import widget.ext.setOnClickListenerDebounced
 
 @AndroidEntryPoint
@@ -193,7 +193,7 @@ class DatelessHolderFragment : BaseTypedFragment<FragmentDatelessHolderBinding>(
         super.onResume()
         // In a non-default mode the header shrinks to 72 px with no image. Otherwise it is 171 px
         // and the dressed-up image is loaded.
-        if (Preference.AppSettings.isModeNotDefault()) {
+        if (Preference.isModeNotDefault()) {
             requireBinding().head.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 height = 72.pixels
             }
@@ -326,7 +326,7 @@ class DatelessHolderFragment : BaseTypedFragment<FragmentDatelessHolderBinding>(
         viewModel?.timeLive?.observe(viewLifecycleOwner) { onViewTimeChanged(it) }
         // State is collected only while the view is at least STARTED, and each emission re-selects
         // the child fragment.
-        viewModel?.dateViewState?.collectOn(viewLifecycleOwner, Lifecycle.State.STARTED) { state ->
+        viewModel?.dateViewState?.observeWithLifecycle(viewLifecycleOwner, Lifecycle.State.STARTED) { state ->
             selectViewType(state.selection, state.style)
         }
     }
@@ -366,7 +366,7 @@ class DatelessHolderFragment : BaseTypedFragment<FragmentDatelessHolderBinding>(
             // For a VIP item, a true result from the VIP check stops the selection here. In that
             // case the stored selection and the panel stay unchanged.
             if (item.isVipItem() && VipChecker.checkVipAccessForFragment(this, 1)) return
-            Preference.AppSettings.setDatelessViewTypeSelection(item.viewType)
+            Preference.setDatelessViewTypeSelection(item.viewType)
             animateClose()
         }
     }
@@ -385,7 +385,7 @@ class DatelessHolderFragment : BaseTypedFragment<FragmentDatelessHolderBinding>(
         // An out-of-range selection is replaced with the first non-VIP item's viewType, or 5 if
         // every item is VIP. The method then returns without showing any child fragment.
         if (viewType > DatelessViewIcon.getAll().lastIndex) {
-            Preference.AppSettings.setDatelessViewTypeSelection(
+            Preference.setDatelessViewTypeSelection(
                 DatelessViewIcon.getAll().firstOrNull { !it.isVipItem() }?.viewType ?: 5
             )
             return
@@ -398,7 +398,7 @@ class DatelessHolderFragment : BaseTypedFragment<FragmentDatelessHolderBinding>(
         // out.
         if (item.isVipItem()) {
             if (!LoginManager.isLoggedIn()) {
-                Preference.AppSettings.setDatelessViewTypeSelection(
+                Preference.setDatelessViewTypeSelection(
                     DatelessViewIcon.getAll().firstOrNull { !it.isVipItem() }?.viewType ?: 5
                 )
                 return
@@ -420,7 +420,7 @@ class DatelessHolderFragment : BaseTypedFragment<FragmentDatelessHolderBinding>(
             1,
             5 -> {
                 // Maps the view type to a key list selection: 1 gives 4, 0 gives 3, and 5 gives 0.
-                Preference.AppSettings.setKeyListSelection(
+                Preference.setKeyListSelection(
                     when (viewType) {
                         1 -> {
                             4
@@ -483,7 +483,7 @@ class DatelessHolderFragment : BaseTypedFragment<FragmentDatelessHolderBinding>(
     }
 
     fun updateHeadImage() {
-        if (Preference.AppSettings.isModeNotDefault()) {
+        if (Preference.isModeNotDefault()) {
             return
         }
 
@@ -513,7 +513,7 @@ class DatelessHolderFragment : BaseTypedFragment<FragmentDatelessHolderBinding>(
                 pair.first,
                 pair.second
             )
-            bitmap.saveBitmapToFileWithDefaults(tempFile)
+            bitmap.saveBitmapToFile(tempFile)
             ShareFileOpener.show(childFragmentManager, tempFile.absolutePath)
         }
     }
@@ -531,7 +531,7 @@ class DatelessHolderFragment : BaseTypedFragment<FragmentDatelessHolderBinding>(
                 chart,
                 count
             )
-            bitmap.saveBitmapToFileWithDefaults(tempFile)
+            bitmap.saveBitmapToFile(tempFile)
             ShareFileOpener.show(childFragmentManager, tempFile.absolutePath)
         }
     }
@@ -565,14 +565,14 @@ class DatelessHolderFragment : BaseTypedFragment<FragmentDatelessHolderBinding>(
     }
 
     fun getViewTypeBounds(viewType: Int): Rect? {
-        val selected = Preference.AppSettings.getDatelessViewTypeSelection()
+        val selected = Preference.getDatelessViewTypeSelection()
         // Bounds exist only for selection 5. Style 4 asks for the bounds of viewType, while other
         // styles return the first visible rect and ignore viewType.
         if (selected != 5) {
             return null
         }
 
-        val style = Preference.AppSettings.getDatelessStyle()
+        val style = Preference.getDatelessStyle()
         return if (style == 4) {
             datelessFourFragment.getBounds(viewType)
         } else {
@@ -600,7 +600,7 @@ class DatelessHolderFragment : BaseTypedFragment<FragmentDatelessHolderBinding>(
              * The selection is read from preferences on every bind. That is why a selection or VIP
              * change is followed by notifyDataSetChanged.
              */
-            val selected = Preference.AppSettings.getDatelessViewTypeSelection()
+            val selected = Preference.getDatelessViewTypeSelection()
             val selectedState = selected == item.viewType
 
             binding.tv.isSelected = selectedState

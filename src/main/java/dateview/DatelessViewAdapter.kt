@@ -1,5 +1,6 @@
 package dateview
 
+import widget.ext.intDpToPx
 import android.view.Gravity
 import android.view.View
 import android.widget.GridLayout
@@ -9,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil
 import adapter.SessionState
 import app.analytics3.AnalyticsHub
 import app.attrs.ColorUtil
-import calendar.clearTime
+import app.calendar.clearTime
 import app.time.TimeUtils
 import app.ui.DatelessCalendar
 import calendar2.DateViewBean
@@ -21,7 +22,6 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
-import widget.ext.DensityUtils
 import ext.setOnClickListenerDebounced
 
 class DatelessViewAdapter(
@@ -197,16 +197,16 @@ class DatelessViewAdapter(
                 GridLayout.spec(preColumn, span, GridLayout.FILL, span.toFloat())
 
 
-            marginStart = DensityUtils.dpToPx(2)
+            marginStart = intDpToPx(2)
 
-            topMargin = DensityUtils.dpToPx(1)
+            topMargin = intDpToPx(1)
 
         }
 
         cellView.layoutParams = gp
         // This must follow the layoutParams assignment. Width 0 lets the column weight decide the
         // width.
-        cellView.layoutParams.width = DensityUtils.dpToPx(0)
+        cellView.layoutParams.width = intDpToPx(0)
 
         gridLayout.addView(cellView)
 
@@ -240,17 +240,17 @@ class DatelessViewAdapter(
                 GridLayout.spec(preColumn, 1, GridLayout.FILL, 1f)
 
 
-            marginStart = DensityUtils.dpToPx(2)
+            marginStart = intDpToPx(2)
 
 
-            topMargin = DensityUtils.dpToPx(1)
+            topMargin = intDpToPx(1)
 
 
         }
 
 
         item.layoutParams = gp
-        item.layoutParams.width = DensityUtils.dpToPx(0)
+        item.layoutParams.width = intDpToPx(0)
         item.isSingleLine = true
         item.gravity = Gravity.CENTER
         gridLayout.addView(item)
@@ -734,7 +734,7 @@ class DatelessViewAdapter(
         if (viewModel.viewType.value != 2) {
             // Minimum height is columnWidth less 30dp.
             helper.getView<GridLayout>(R.id.date_grid).minimumHeight = viewModel.columnWidth
-                .minus(DensityUtils.dpToPx(30))
+                .minus(intDpToPx(30))
 
         } else {
 

@@ -1,14 +1,15 @@
 package dateview
 
-import A2.h_2
-import A2.i_2
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.compose.ui.unit.Dp
 
 /** Links this element vertically to [ref] and to the parent's start. */
-class EndAlignConstraints(private val ref: i_2) :
-    Function1<h_2, Unit> {
-    override fun invoke(constrainAs: h_2) {
+class EndAlignConstraints(private val ref: ConstrainedLayoutReference) :
+    Function1<ConstrainScope, Unit> {
+    override fun invoke(constrainAs: ConstrainScope) {
         // Same links as StartEdgeConstraints in the other order, with 7f instead of 10f.
-        constrainAs.H().a(ref.g(), u2.h_2(7f))
-        constrainAs.F().a(constrainAs.x().l())
+        constrainAs.top.linkTo(ref.bottom, Dp(7f))
+        constrainAs.start.linkTo(constrainAs.parent.start)
     }
 }

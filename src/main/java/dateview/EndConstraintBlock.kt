@@ -1,8 +1,8 @@
 package dateview
 
-import constraintlayout.ConstrainScope
-import constraintlayout.Dimension
-import unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.Dimension
+import androidx.compose.ui.unit.dp
 
 /**
  * Sets only a start link 12.dp from the parent start and a fixed size. No vertical link is set

@@ -1,18 +1,19 @@
 package dateview
 
-import A2.C_2
-import A2.h_2
-import A2.i_2
+import androidx.constraintlayout.compose.Dimension
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.compose.ui.unit.Dp
 
 /** Spans the parent horizontally with side margins and is linked vertically to [ref]. */
-class FooterConstraints(private val ref: i_2) :
-    Function1<h_2, Unit> {
-    override fun invoke(constrainAs: h_2) {
-        constrainAs.l0(C_2.a())
+class FooterConstraints(private val ref: ConstrainedLayoutReference) :
+    Function1<ConstrainScope, Unit> {
+    override fun invoke(constrainAs: ConstrainScope) {
+        constrainAs.width = Dimension.fillToConstraints
         // Links to [ref]'s n() anchor rather than g(), unlike the other [ref] blocks.
-        constrainAs.H().a(ref.n(), u2.h_2(62f))
+        constrainAs.top.linkTo(ref.top, Dp(62f))
         // Equal 20f margins on both sides keep the span centered in the parent.
-        constrainAs.F().a(constrainAs.x().l(), u2.h_2(20f))
-        constrainAs.t().a(constrainAs.x().i(), u2.h_2(20f))
+        constrainAs.start.linkTo(constrainAs.parent.start, Dp(20f))
+        constrainAs.end.linkTo(constrainAs.parent.end, Dp(20f))
     }
 }

@@ -1,9 +1,9 @@
 package dateview
 
-import constraintlayout.ConstrainScope
-import constraintlayout.ConstrainedRef
-import constraintlayout.Dimension
-import unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
+import androidx.compose.ui.unit.dp
 
 /**
  * 横向撑满约束的布局块
@@ -11,7 +11,7 @@ import unit.dp
  * @param ref 纵向定位所依附的约束引用。
  */
 class ListConstraintBlock(
-    private val ref: ConstrainedRef
+    private val ref: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {
 
     /**
@@ -19,7 +19,7 @@ class ListConstraintBlock(
      *
      * 结构：
      * - 宽度：填满约束范围。
-     * - 纵向：锚点 `H` 连接到 `ref.n()`，留出 20.dp 的间距。
+     * - 纵向：锚点 `top` 连接到 `ref.top`，留出 20.dp 的间距。
      * - 右侧对齐：依附于父布局的 end，留出 20.dp 的间距。
      * - 左侧对齐：依附于父布局的 start，留出 20.dp 的间距。
      *
@@ -29,8 +29,8 @@ class ListConstraintBlock(
         // fillToConstraints relies on both start and end being linked. With 20.dp on each side,
         // the width is the parent width minus 40.dp.
         width = Dimension.fillToConstraints
-        H().linkTo(
-            ref.n(),
+        top.linkTo(
+            ref.top,
             20.dp
         )
         end.linkTo(

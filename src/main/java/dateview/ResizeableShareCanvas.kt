@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.concurrent.TimeUnit
 import sticker.DrawableSticker
-import widget.dp
+import app.ext.dp
 
 /**
  * 可缩放的画布
@@ -49,7 +49,7 @@ class ResizeableShareCanvas : FrameLayout, ShareState {
                     Glide.with(context).asBitmap().load(url).submit().get(3,TimeUnit.SECONDS)
                 }
             }.onFailure {
-                LogUtils.e("_TL_", "Ignore throwable and get: ", it)
+                LogUtils.logErrorWithTag("_TL_", "Ignore throwable and get: ", it)
             }
             resource?.apply {
                 binding.stickerView.also {

@@ -1,7 +1,7 @@
 package dateview
 
 import androidx.compose.runtime.Immutable
-import calendar.getYear
+import app.calendar.getYear
 import com.valmevik.todolist.user.login.LoginManager
 import java.util.Calendar
 

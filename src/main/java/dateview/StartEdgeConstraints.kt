@@ -1,14 +1,15 @@
 package dateview
 
-import A2.h_2
-import A2.i_2
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.compose.ui.unit.Dp
 
 /** Links this element to the parent's start and vertically to [ref]. */
-class StartEdgeConstraints(private val ref: i_2) :
-    Function1<h_2, Unit> {
-    override fun invoke(constrainAs: h_2) {
-        constrainAs.F().a(constrainAs.x().l())
+class StartEdgeConstraints(private val ref: ConstrainedLayoutReference) :
+    Function1<ConstrainScope, Unit> {
+    override fun invoke(constrainAs: ConstrainScope) {
+        constrainAs.start.linkTo(constrainAs.parent.start)
         // EndAlignConstraints makes the same two links, but with 7f instead of 10f.
-        constrainAs.H().a(ref.g(), u2.h_2(10f))
+        constrainAs.top.linkTo(ref.bottom, Dp(10f))
     }
 }

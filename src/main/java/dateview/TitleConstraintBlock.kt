@@ -1,9 +1,9 @@
 package dateview
 
-import constraintlayout.ConstrainScope
-import constraintlayout.ConstrainedRef
-import constraintlayout.Dimension
-import unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
+import androidx.compose.ui.unit.dp
 
 /**
  * 固定尺寸、水平居中的约束布局块
@@ -11,7 +11,7 @@ import unit.dp
  * @param ref 纵向定位所依附的约束引用。
  */
 class TitleConstraintBlock(
-    private val ref: ConstrainedRef
+    private val ref: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {
 
     /**
@@ -20,7 +20,7 @@ class TitleConstraintBlock(
      * 结构：
      * - 宽度固定为 337.dp，高度固定为 100.dp。
      * - 水平居中：在父布局中水平居中对齐。
-     * - 纵向：锚点 `H` 连接到 `ref.g()`，留出 20.dp 的间距。
+     * - 纵向：锚点 `top` 连接到 `ref.bottom`，留出 20.dp 的间距。
      *
      * @param scope 当前的约束作用域。
      */
@@ -30,8 +30,8 @@ class TitleConstraintBlock(
         width = Dimension.value(337.dp)
         height = Dimension.value(100.dp)
         centerHorizontallyTo(parent)
-        H().linkTo(
-            ref.g(),
+        top.linkTo(
+            ref.bottom,
             20.dp
         )
     }

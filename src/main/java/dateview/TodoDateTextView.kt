@@ -1,5 +1,6 @@
 package dateview
 
+import widget.ext.intDpToPx
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
@@ -11,7 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.database.bean.isFinished
 import theme.ThemeColors
-import widget.ext.DensityUtils
 
 class TodoDateTextView : AppCompatTextView {
     // 构造函数需要用上下文作为参数进行初始化，xml布局文件才能调用这个控件。
@@ -49,31 +49,31 @@ class TodoDateTextView : AppCompatTextView {
             GridLayout.spec(row),
             GridLayout.spec(column))
         setLayoutParams(layoutParams)
-        var paddingVertical = DensityUtils.dpToPx(2)
-        var paddingHorizontal = DensityUtils.dpToPx(2)
+        var paddingVertical = intDpToPx(2)
+        var paddingHorizontal = intDpToPx(2)
         // Types 2 and else give 10dp text with 2dp padding. Type 3 gives 11dp text, 7dp vertical
         // and 2dp horizontal padding. Type 4 gives 12dp text, 8dp vertical and 7dp horizontal
         // padding.
         when (type) {
             2 -> {
                 setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10f)
-                paddingVertical = DensityUtils.dpToPx(2)
-                paddingHorizontal = DensityUtils.dpToPx(2)
+                paddingVertical = intDpToPx(2)
+                paddingHorizontal = intDpToPx(2)
             }
             3 -> {
                 setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11f)
-                paddingVertical = DensityUtils.dpToPx(7)
-                paddingHorizontal = DensityUtils.dpToPx(2)
+                paddingVertical = intDpToPx(7)
+                paddingHorizontal = intDpToPx(2)
             }
             4 -> {
                 setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
-                paddingVertical = DensityUtils.dpToPx(8)
-                paddingHorizontal = DensityUtils.dpToPx(7)
+                paddingVertical = intDpToPx(8)
+                paddingHorizontal = intDpToPx(7)
             }
             else -> {
                 setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10f)
-                paddingVertical = DensityUtils.dpToPx(2)
-                paddingHorizontal = DensityUtils.dpToPx(2)
+                paddingVertical = intDpToPx(2)
+                paddingHorizontal = intDpToPx(2)
             }
         }
 
@@ -81,7 +81,7 @@ class TodoDateTextView : AppCompatTextView {
         getLayoutParams() as GridLayout.LayoutParams
         // The end padding is always 1dp here, unlike the empty-cell constructor, which uses
         // paddingHorizontal on both sides.
-        setPadding(paddingHorizontal ,paddingVertical, DensityUtils.dpToPx(1), paddingVertical)
+        setPadding(paddingHorizontal ,paddingVertical, intDpToPx(1), paddingVertical)
         var alpha = 1f
         // Finished or abandoned items are drawn at half opacity.
         if (isFinished(item) || item.isAbandoned) {
@@ -105,28 +105,28 @@ class TodoDateTextView : AppCompatTextView {
             GridLayout.spec(row),
             GridLayout.spec(column))
         setLayoutParams(layoutParams)
-        var paddingVertical = DensityUtils.dpToPx(2)
-        var paddingHorizontal = DensityUtils.dpToPx(2)
+        var paddingVertical = intDpToPx(2)
+        var paddingHorizontal = intDpToPx(2)
         when (type) {
             2 -> {
                 setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10f)
-                paddingVertical = DensityUtils.dpToPx(2)
-                paddingHorizontal = DensityUtils.dpToPx(2)
+                paddingVertical = intDpToPx(2)
+                paddingHorizontal = intDpToPx(2)
             }
             3 -> {
                 setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11f)
-                paddingVertical = DensityUtils.dpToPx(7)
-                paddingHorizontal = DensityUtils.dpToPx(2)
+                paddingVertical = intDpToPx(7)
+                paddingHorizontal = intDpToPx(2)
             }
             4 -> {
                 setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
-                paddingVertical = DensityUtils.dpToPx(8)
-                paddingHorizontal = DensityUtils.dpToPx(7)
+                paddingVertical = intDpToPx(8)
+                paddingHorizontal = intDpToPx(7)
             }
             else -> {
                 setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10f)
-                paddingVertical = DensityUtils.dpToPx(2)
-                paddingHorizontal = DensityUtils.dpToPx(2)
+                paddingVertical = intDpToPx(2)
+                paddingHorizontal = intDpToPx(2)
             }
         }
 

@@ -1,12 +1,12 @@
 package dialog
 
+import app.ui.ext.getString
 import android.app.Activity
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.Checkable
 import androidx.annotation.FloatRange
-import app.ui.ext.AppUtils
 import app.ui.ext.getLastClickTime
 import app.ui.ext.setLastClickTime
 import app.ui.popup.SafePopupWindow
@@ -52,7 +52,7 @@ class AbandonPopupWindow @JvmOverloads constructor(
      */
     fun updateChecked(checked: Boolean) {
         this.checked = checked
-        binding.tvAbandon.text = AppUtils.getFormattedString(2131821659)
+        binding.tvAbandon.text = getString(2131821659)
     }
 
     init {

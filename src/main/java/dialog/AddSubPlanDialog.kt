@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ui.adapter2.AddSubPlanAdapter
 import view.SpacingItemDecoration
-import widget.ext.dp
+import app.ext.dp
 import widget.ext.setOnClickListenerDebounced
 
 /**

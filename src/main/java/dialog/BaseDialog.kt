@@ -87,7 +87,7 @@ abstract class BaseDialog<VB : ViewBinding>(private val bind: (LayoutInflater, V
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        LogUtils.log("", javaClass.name)
+        LogUtils.logVerboseWithTag("", javaClass.name)
         applyImmersive()
         applyWindowInsetsPadding {
             systemBars

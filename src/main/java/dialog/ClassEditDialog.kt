@@ -5,18 +5,18 @@ import app.currency.LoginCallback
 import app.currency.TodoUserCallback
 import app.ui.TodoCatProvider
 import app.ui.SoundEffectManager
-import fragment.dismissSafely
-import fragment.showDialogSafely
+import app.ext.dismissSafely
+import app.ext.showDialogSafely
 import analysis.ui.adapter.GridSpacingItemDecoration
 import api.TodoNetHelper
 import app.popup2.VipChecker
 import app.log.LogUtils
-import recycler.setItemDecoration
+import app.ui.ext2.setItemDecoration
 import app.theme3.SettingState
 import dress.DressSettingDialog
-import dimension.dpToPx
+import app.ext.dpToPx
 import widget.ext.StringUtils
-import util.setOnClickListenerDebounced
+import widget.ext.setOnClickListenerDebounced
 import com.valmevik.todolist.R
 import com.valmevik.todolist.database.bean.TodoCatBean
 import com.valmevik.todolist.databinding.ClassEditDialogBinding
@@ -95,7 +95,7 @@ class ClassEditDialog @JvmOverloads constructor(
 
             if (StringUtils.isNotEmpty(category.url)) {
                 binding.icon.visibility = View.VISIBLE
-                Glide.with(requireActivity()).load(category.url).q().t().into(binding.icon)
+                Glide.with(requireActivity()).load(category.url).dontAnimate().dontTransform().into(binding.icon)
                 iconUrl = category.url
             } else {
                 binding.icon.visibility = View.GONE
@@ -341,7 +341,7 @@ class ClassEditDialog @JvmOverloads constructor(
             binding.rv.apply {
                 this.adapter = adapter
                 layoutManager = GridLayoutManager(this@ClassEditDialog.context, 5, RecyclerView.VERTICAL, false)
-                setItemDecoration(GridSpacingItemDecoration(dpToPx(15), dpToPx(16)))
+                (GridSpacingItemDecoration(dpToPx(15), dpToPx(16))).setItemDecoration()
             }
             return holder
         }

@@ -298,7 +298,7 @@ class DelayCalendarDialog :
     fun setupOperation() {
         binding.ctnOperation.visibility = if (repeatEnabled) View.VISIBLE else View.GONE
         onOperationChanged(repeatCount)
-        binding.operation.setOnClickListenerDebounced(::showRepeatPicker)
+        binding.operation.setOnClickListenerDebounced(block = ::showRepeatPicker)
     }
 
     companion object {

@@ -6,8 +6,8 @@ import dagger.internal.Provider;
 
 import app.scheduling.DelayLimitOnRepeatPlanUseCase;
 
-@Zq.e_2
-@Zq.w_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 public final class DelayCalendarDialogMembersInjector implements MembersInjector<DelayCalendarDialog> {
 
     public final Provider<DelayLimitOnRepeatPlanUseCase> delayLimitOnRepeatPlanUseCaseProvider;

@@ -1,6 +1,6 @@
 package dialog
 
-import util.DimenUtil
+import widget.ext.intDpToPx
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -64,7 +64,7 @@ class LoadingDialog(private val context: Context) : DialogFragment() {
         Glide.with(this)
             .asGif()
             .load(2131755023)
-            .override(DimenUtil.dpToPx(48))
+            .override(intDpToPx(48))
             .into(binding.image)
     }
 }

@@ -1,5 +1,6 @@
 package dialog
 
+import widget.ext.intDpToPx
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,7 +10,6 @@ import androidx.fragment.app.DialogFragment
 import com.bumptech.glide.Glide
 import com.valmevik.todolist.App
 import com.valmevik.todolist.databinding.DialogLoadingBinding
-import util.DimenUtil
 
 /**
  * @desc loading弹窗
@@ -25,7 +25,7 @@ class LoadingDialogFragment : DialogFragment() {
      * changes are not shown.
      */
     var message: String =
-        App.channelName.getString(2131822087)
+        App.context.getString(2131822087)
 
     private var cancelable: Boolean = false
 
@@ -74,7 +74,7 @@ class LoadingDialogFragment : DialogFragment() {
         binding.tv.text = message
         Glide.with(this).asGif()
             .load(2131755023)
-            .override(DimenUtil.dp2px(48))
+            .override(intDpToPx(48))
             .into(binding.image)
     }
 }

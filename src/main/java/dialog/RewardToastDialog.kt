@@ -1,7 +1,8 @@
 package dialog
 
+import widget.ext.intDpToPx
 import anim.animateShow
-import anim.springInView
+import app.ui.anim.springInView
 import android.animation.ObjectAnimator
 import android.content.DialogInterface
 import android.os.Bundle
@@ -20,8 +21,7 @@ import com.valmevik.todolist.user.login.LoginManager
 import dialogs.DismissListenerSetter
 import guidance.DialogGuideHelper
 import image.transform.RoundedCornersTransform
-import request.RequestFactory
-import widget.ext.DensityUtils
+import com.bumptech.glide.request.RequestOptions
 
 class RewardToastDialog :
     BaseDialog<DialogRewardToastBinding>(DialogRewardToastBinding::inflate),
@@ -37,8 +37,8 @@ class RewardToastDialog :
     /**
      * Each of the four corners has a 12 dp radius.
      */
-    val roundRadii = IntArray(4) { DensityUtils.dpToPx(12) }
-    val borderWidth = DensityUtils.dpToPx(2).toFloat()
+    val roundRadii = IntArray(4) { intDpToPx(12) }
+    val borderWidth = intDpToPx(2).toFloat()
     val borderColor = R.color.color_FDE641
     var rotateAnimator: ObjectAnimator? = null
     private var dismissListener: DialogInterface.OnDismissListener? = null
@@ -164,8 +164,8 @@ class RewardToastDialog :
                 binding.rlTurn.gone()
                 binding.image.apply {
                     layoutParams = layoutParams.apply {
-                        width = DensityUtils.dpToPx(200)
-                        height = DensityUtils.dpToPx(130)
+                        width = intDpToPx(200)
+                        height = intDpToPx(130)
                     }
                 }
                 // Nothing is loaded when iconUrl is null. The image view keeps the size set just
@@ -173,8 +173,8 @@ class RewardToastDialog :
                 iconUrl?.let { url ->
                     Glide.with(this@RewardToastDialog)
                         .load(url)
-                        .override(DensityUtils.dpToPx(64), DensityUtils.dpToPx(130))
-                        .apply(RequestFactory().transform(RoundedCornersTransform(roundRadii, borderWidth, borderColor)))
+                        .override(intDpToPx(64), intDpToPx(130))
+                        .apply(RequestOptions().transform(RoundedCornersTransform(roundRadii, borderWidth, borderColor)))
                         .into(binding.image)
                 }
             }
@@ -183,15 +183,15 @@ class RewardToastDialog :
                 binding.rlTurn.gone()
                 binding.image.apply {
                     layoutParams = layoutParams.apply {
-                        width = DensityUtils.dpToPx(60)
-                        height = DensityUtils.dpToPx(130)
+                        width = intDpToPx(60)
+                        height = intDpToPx(130)
                     }
                 }
                 iconUrl?.let { url ->
                     Glide.with(this@RewardToastDialog)
                         .load(url)
-                        .override(DensityUtils.dpToPx(60), DensityUtils.dpToPx(130))
-                        .apply(RequestFactory().transform(RoundedCornersTransform(roundRadii, borderWidth, borderColor)))
+                        .override(intDpToPx(60), intDpToPx(130))
+                        .apply(RequestOptions().transform(RoundedCornersTransform(roundRadii, borderWidth, borderColor)))
                         .into(binding.image)
                 }
             }
@@ -201,8 +201,8 @@ class RewardToastDialog :
                 iconUrl?.let { url ->
                     Glide.with(this@RewardToastDialog)
                         .load(url)
-                        .override(DensityUtils.dpToPx(100), DensityUtils.dpToPx(100))
-                        .apply(RequestFactory().transform(RoundedCornersTransform(roundRadii, borderWidth, borderColor)))
+                        .override(intDpToPx(100), intDpToPx(100))
+                        .apply(RequestOptions().transform(RoundedCornersTransform(roundRadii, borderWidth, borderColor)))
                         .into(binding.image)
                 }
             }
@@ -213,10 +213,10 @@ class RewardToastDialog :
                     Glide.with(this@RewardToastDialog)
                         .load(url)
                         .override(
-                            DensityUtils.dpToPx(96),
-                            DensityUtils.dpToPx(122)
+                            intDpToPx(96),
+                            intDpToPx(122)
                         )
-                        .apply(RequestFactory().transform(RoundedCornersTransform(roundRadii, borderWidth, borderColor)))
+                        .apply(RequestOptions().transform(RoundedCornersTransform(roundRadii, borderWidth, borderColor)))
                         .into(binding.image)
                 }
             }
@@ -230,10 +230,10 @@ class RewardToastDialog :
                     Glide.with(this@RewardToastDialog)
                         .load(url)
                         .override(
-                            DensityUtils.dpToPx(176),
-                            DensityUtils.dpToPx(60)
+                            intDpToPx(176),
+                            intDpToPx(60)
                         )
-                        .apply(RequestFactory().transform(RoundedCornersTransform(roundRadii, borderWidth, borderColor)))
+                        .apply(RequestOptions().transform(RoundedCornersTransform(roundRadii, borderWidth, borderColor)))
                         .into(binding.image)
                 }
             }
@@ -288,7 +288,7 @@ class RewardToastDialog :
             try {
                 super.v3()
             } catch (e: Throwable) {
-                LogUtils.e("_TL_", "Ignore throwable: ", e)
+                LogUtils.logErrorWithTag("_TL_", "Ignore throwable: ", e)
             }
         }
     }

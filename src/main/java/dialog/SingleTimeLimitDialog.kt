@@ -9,7 +9,7 @@ import app.calendar.dayOfMonth
 import app.calendar.getDate
 import app.calendar.getMonthNumber
 import app.calendar.getWeekdayIndex
-import app.common.argument
+import app.common.nonNullArgument
 import app.common.nullableArgument
 import app.ext.dismissSafely
 import app.ext.showDialogSafely
@@ -20,9 +20,9 @@ import java.util.Calendar
 class SingleTimeLimitDialog :
     BaseDialog<DialogSingleTimeLimitBinding>(DialogSingleTimeLimitBinding::inflate) {
 
-    private var startDay by argument(System.currentTimeMillis())
-    var initDelay by argument(1)
-    var initOperation by argument(0)
+    private var startDay by nonNullArgument(System.currentTimeMillis())
+    var initDelay by nonNullArgument(1)
+    var initOperation by nonNullArgument(0)
     private var rule: String? by nullableArgument()
     private var onEnsure: (Int, Int) -> Unit = { _, _ -> }
     private val optionViews = mutableListOf<View>()

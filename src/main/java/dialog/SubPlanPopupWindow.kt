@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import androidx.annotation.FloatRange
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.log.LogUtils
 import app.ui.popup.SafePopupWindow
 import app.quadrant.ItemDragListener
@@ -76,7 +76,7 @@ class SubPlanPopupWindow(
             adapter = this@SubPlanPopupWindow.adapter
         }
         // Debug.
-        LogUtils.logWithTag("INAN_DEBUG", "SubPlanPopupWindow->${item.subPlans?.joinToString { formatTodoLabel(it) } }")
+        LogUtils.logVerboseWithTag("INAN_DEBUG", "SubPlanPopupWindow->${item.subPlans?.joinToString { formatTodoLabel(it) } }")
         adapter.submitList(listOf(item))
 
         setBackgroundDrawable(ColorDrawable(0))
@@ -109,7 +109,7 @@ class SubPlanPopupWindow(
 
                 val ol = adapter.currentList.lastOrNull()?.subPlans?.joinToString { it.title }
                 val nl = subTodos.joinToString { it.title }
-                LogUtils.logWithTag("InanSignIn", "ol->$ol, nl->$nl")
+                LogUtils.logVerboseWithTag("InanSignIn", "ol->$ol, nl->$nl")
 
                 val newItem = item.copy(bean = bean, subPlans = subTodos)
                 adapter.submitList(listOf(newItem))

@@ -1,5 +1,6 @@
 package dialog
 
+import widget.ext.intDpToPx
 import android.content.DialogInterface
 import android.graphics.Color
 import android.os.Bundle
@@ -11,7 +12,7 @@ import android.view.animation.AnimationUtils
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.syvinex.SyviNexManager
 import app.ext.dismissSafely
 import app.helpers.DateTimeUtil
@@ -29,7 +30,6 @@ import app.ui.TodoComparator
 import app.ui.UserEventReporter
 import app.ui.VibratorHelper
 import app.ui.ext.visible
-import app.util.DimenUtil
 import challenge.ChallengeRepository
 import com.google.android.material.appbar.AppBarLayout
 import com.valmevik.todolist.App
@@ -137,7 +137,7 @@ class TaskListDetailDialog @JvmOverloads constructor(
             return@SwipeMenuCreator
         }
         val deleteItem = SwipeMenuItem(context).setBackgroundColor(android.graphics.Color.parseColor("")).setText("")
-            .setTextColor(Color.WHITE).setTextSize(16).setWidth(DimenUtil.dpToPx(100)).setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
+            .setTextColor(Color.WHITE).setTextSize(16).setWidth(intDpToPx(100)).setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
         rightMenu.addMenuItem(deleteItem)
     }
 

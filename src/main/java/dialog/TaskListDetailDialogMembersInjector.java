@@ -6,8 +6,8 @@ import dagger.internal.Provider;
 
 import listing.ListingRepo;
 
-@Zq.e_2
-@Zq.w_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 public final class TaskListDetailDialogMembersInjector implements MembersInjector<TaskListDetailDialog> {
 
     public final Provider<ListingRepo> listingRepoProvider;

@@ -1,5 +1,6 @@
 package dialog
 
+import app.ui.ext.showLongToast
 import android.content.Context
 import android.os.Bundle
 import android.view.ViewGroup
@@ -18,7 +19,6 @@ import app.log.LogUtils
 import app.scheduling.CorrectStartTimeUseCase
 import app.scheduling.DelayLimitOnRepeatPlanUseCase
 import app.ui.AppState
-import app.ui.ext.AppUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.valmevik.todolist.R
 import com.valmevik.todolist.database.bean.TodoBean
@@ -269,7 +269,7 @@ class TimeLimitSettingDialogFragment @JvmOverloads constructor(
     private fun selectMode(@SelectorMode index: Int) {
         // 延期模式需要检查重复计划限制
         if (index == 2 && todo?.rule.isNotNullOrEmpty()) {
-            AppUtils.showLongToast("重复计划不可用")
+            showLongToast("重复计划不可用")
             return
         }
         selectedMode = index

@@ -7,8 +7,8 @@ import dagger.internal.Provider;
 import app.scheduling.CorrectStartTimeUseCase;
 import app.scheduling.DelayLimitOnRepeatPlanUseCase;
 
-@Zq.e_2
-@Zq.w_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 public final class TimeLimitSettingDialogFragmentMembersInjector implements MembersInjector<TimeLimitSettingDialogFragment> {
 
     public final Provider<DelayLimitOnRepeatPlanUseCase> delayLimitOnRepeatPlanUseCaseProvider;

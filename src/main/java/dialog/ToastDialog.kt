@@ -1,7 +1,7 @@
 package dialog
 
 import anim.resetAnimState
-import anim.slideInFromBottom
+import app.ui.anim.slideInFromBottom
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -91,7 +91,7 @@ class ToastDialog : BaseDialog<ToastDialogBinding>(ToastDialogBinding::inflate) 
 					// is logged and swallowed.
 					super.onLayoutReady()
 				} catch (t: Throwable) {
-					LogUtils.e("_TL_", "Ignore throwable: ", t)
+					LogUtils.logErrorWithTag("_TL_", "Ignore throwable: ", t)
 				}
 			}
 		}

@@ -1,9 +1,9 @@
 package dialog
 
+import app.ui.ext.getString
 import app.ext.dismissSafely
-import app.ext.showDialogSafelyWithDefaults
+import app.ext.showDialogSafely
 import app.ui.SoundEffectManager
-import app.ui.ext.AppUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.valmevik.todolist.R
@@ -69,7 +69,7 @@ class VideoGuideDialogFragment : DialogFragment(), CoroutineScope, SurfaceHolder
             // click only dismisses.
             val button = intent?.let {
                 ButtonEntity(
-                    AppUtils.getString(com.valmevik.todolist.R.string.task_widget_to_set),
+                    getString(com.valmevik.todolist.R.string.task_widget_to_set),
                     it
                 )
             }
@@ -104,7 +104,7 @@ class VideoGuideDialogFragment : DialogFragment(), CoroutineScope, SurfaceHolder
                 setVideoUrl(url = url)
                 setButtonEntity(button)
             }
-            fragment.showDialogSafelyWithDefaults(fm)
+            fragment.showDialogSafely(fm)
         }
 
     }

@@ -11,7 +11,7 @@ import com.valmevik.todolist.database.bean.TodoCatBean
 import com.valmevik.todolist.databinding.DialogChooseCategoryBinding
 import com.valmevik.todolist.views.CategoryChooseView
 import com.valmevik.todolist.views.MaxSizeFrameLayout
-import util.dpToPx
+import app.ext.dpToPx
 
 /**
  * Popup around a category picker. Plain setters only change fields, so settings made after the

@@ -1,6 +1,6 @@
 package dialog2
 
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import com.valmevik.todolist.database.bean.TodoBean
 
 suspend fun deleteTodosCoroutine(vararg todoBeans: TodoBean): Int {

@@ -1,6 +1,5 @@
 package dialog2
 
-import androidx.compose.foundation.layout.d1_2
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.FragmentManager
 import android.os.Bundle
@@ -16,6 +15,7 @@ import com.valmevik.todolist.databinding.ViewSelectBottomButtonsBinding
 import dialog.BaseDialog
 import java.util.Calendar
 import widget.ext.setOnClickListenerDebounced
+import androidx.compose.foundation.layout.fillMaxWidth
 
 class LimitedTimeDateSettingDialog : BaseDialog<DialogLimitedTimeDateBinding>(
     init = LimitedTimeDateBindingInflater
@@ -53,7 +53,7 @@ class LimitedTimeDateSettingDialog : BaseDialog<DialogLimitedTimeDateBinding>(
             rest2 to DayLabels.dateLabel(requireContext(), start, rest2)
         )
         binding.composeView.setContent {
-            DelayPicker(now, delay, modifier = d1_2.h(Modifier, 0.0f, 1, null), dateLabels) {
+            DelayPicker(now, delay, modifier = Modifier.fillMaxWidth(), dateLabels) {
                 // Only the local choice changes here. The callback sees it on confirm.
                 delay = it
             }

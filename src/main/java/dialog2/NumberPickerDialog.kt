@@ -48,8 +48,8 @@ class NumberPickerDialog : BaseDialog<DialogNumberPickerBinding>(
         // The root layout must contain the shared bottom-button views, because they are bound from
         // it.
         ViewSelectBottomButtonsBinding.bind(binding.root).run {
-            ensure.setOnClickListenerDebounced(onEnsureClicked)
-            cancel.setOnClickListenerDebounced(onCancelClicked)
+            ensure.setOnClickListenerDebounced(block = onEnsureClicked)
+            cancel.setOnClickListenerDebounced(block = onCancelClicked)
         }
     }
 
@@ -76,7 +76,7 @@ class NumberPickerDialog : BaseDialog<DialogNumberPickerBinding>(
         try {
             super.dismiss()
         } catch (ignored: Throwable) {
-            LogUtils.e("_TL_", "Ignore throwable: ", ignored)
+            LogUtils.logErrorWithTag("_TL_", "Ignore throwable: ", ignored)
         }
     }
 

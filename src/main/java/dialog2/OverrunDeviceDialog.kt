@@ -1,5 +1,6 @@
 package dialog2
 
+import widget.ext.intDpToPx
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -11,7 +12,6 @@ import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.DialogOverrunDeviceBinding
-import util.DimenUtil
 
 class OverrunDeviceDialog : DialogFragment() {
     private lateinit var binding: DialogOverrunDeviceBinding
@@ -38,7 +38,7 @@ class OverrunDeviceDialog : DialogFragment() {
             // Example: on a 1080 px wide screen where 90 dp is 270 px, the dialog is 810 px wide.
             window.windowManager.defaultDisplay.getMetrics(metrics)
             // 宽为屏幕宽度-90dp
-            layoutParams.width = metrics.widthPixels - DimenUtil.dp(90)
+            layoutParams.width = metrics.widthPixels - intDpToPx(90)
             // 高度自适应内容
             window.attributes.height = WindowManager.LayoutParams.WRAP_CONTENT
         }

@@ -76,13 +76,13 @@ class RecommendWidgetDialogFragment : DialogFragment(), GuideManager.Listener {
         return dialog
     }
 
-    override fun attachHost(manager: GuideManager) {
-        super.attachHost(manager)
+    override fun attachManager(manager: GuideManager) {
+        super.attachManager(manager)
         this.host = manager
     }
 
-    override fun showHost() {
-        super.showHost()
+    override fun onWindowReady() {
+        super.onWindowReady()
         // Nothing is shown unless a host was attached first.
         host?.let {
             showDialogSafely(it.activity.supportFragmentManager)

@@ -1,5 +1,6 @@
 package dialog2
 
+import widget.ext.intDpToPx
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
@@ -19,7 +20,6 @@ import app.ext.showDialogSafely
 import app.time.TimeUtils
 import app.ui.SoundEffectManager
 import app.ui.TodolistCalendar
-import app.util.DimenUtil
 import app.widget8.CalendarDialog
 import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.google.android.material.tabs.TabLayout
@@ -96,7 +96,7 @@ class RepeatSettingsDialog : DialogFragment() {
         dialog.setCancelable(false)
         dialog.window?.let { window ->
             window.decorView.setPadding(0, 0, 0, 0)
-            window.attributes.width = DimenUtil.dp(286)
+            window.attributes.width = intDpToPx(286)
             window.attributes.height = ViewGroup.LayoutParams.WRAP_CONTENT
         }
         return dialog
@@ -107,7 +107,7 @@ class RepeatSettingsDialog : DialogFragment() {
         binding.tab.getChildAt(0).let { linearLayout ->
             if (linearLayout is LinearLayout) {
                 linearLayout.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
-                linearLayout.dividerPadding = DimenUtil.dp(14)
+                linearLayout.dividerPadding = intDpToPx(14)
                 linearLayout.dividerDrawable =
                     ResourceUtil.getDrawable(linearLayout.resources, R.drawable.dark_divider, null)
             }
@@ -194,22 +194,22 @@ class RepeatSettingsDialog : DialogFragment() {
         binding.tab.addTab(year, rule == "RRULE:FREQ=YEARLY")
 
         binding.wheelDay.setOnWheelChangedListener(object : WheelScrollAdapter() {
-            override fun onWheelChanged(view: WheelView, pos: Int) {
+            override fun onWheelSelected(view: WheelView, pos: Int) {
                 interval = view.data[pos] as Int
             }
         })
         binding.wheelMonth.setOnWheelChangedListener(object : WheelScrollAdapter() {
-            override fun onWheelChanged(view: WheelView, pos: Int) {
+            override fun onWheelSelected(view: WheelView, pos: Int) {
                 monthDay = view.data[pos] as Int
             }
         })
         binding.wheelYearMonth.setOnWheelChangedListener(object : WheelScrollAdapter() {
-            override fun onWheelChanged(view: WheelView, pos: Int) {
+            override fun onWheelSelected(view: WheelView, pos: Int) {
                 yearMonth = view.data[pos] as Int
             }
         })
         binding.wheelYearDay.setOnWheelChangedListener(object : WheelScrollAdapter() {
-            override fun onWheelChanged(view: WheelView, pos: Int) {
+            override fun onWheelSelected(view: WheelView, pos: Int) {
                 yearDay = view.data[pos] as Int
             }
         })

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import app.calendar.getHourOfDay
 import app.calendar.getMinute
-import app.common.argument
+import app.common.nonNullArgument
 import app.ext.dismissSafely
 import app.ext.showDialogSafely
 import app.log.LogUtils
@@ -28,9 +28,9 @@ class SelectTimelineRangeDialog : BaseDialog<DialogSelectTimelineRangeBinding>(
     TimelineBindingInflater
 ) {
 
-    private var todoBegin: Long by argument(0L)
-    private var begin: Long by argument(0L)
-    private var end: Long by argument(0L)
+    private var todoBegin: Long by nonNullArgument(0L)
+    private var begin: Long by nonNullArgument(0L)
+    private var end: Long by nonNullArgument(0L)
 
     private var onRangeSelected: (Long, Long) -> Unit = { _, _ -> }
 
@@ -78,7 +78,7 @@ class SelectTimelineRangeDialog : BaseDialog<DialogSelectTimelineRangeBinding>(
         beginTime.timeInMillis = System.currentTimeMillis()
         endTime.timeInMillis = System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(30)
 
-        LogUtils.info("INAN_TIMELINE", "$begin, $end")
+        LogUtils.logInfoWithTag("INAN_TIMELINE", "$begin, $end")
         // Both values must be non-zero to be used. If either is 0, both wheels start from now and
         // now plus 30 minutes.
         if (begin != 0L && end != 0L) {
@@ -94,8 +94,8 @@ class SelectTimelineRangeDialog : BaseDialog<DialogSelectTimelineRangeBinding>(
         binding.endMinute.defaultPosition = endTime.getMinute()
 
         val changedListener = object : WheelViewListenerAdapter() {
-            override fun onWheelChanged(view: WheelView?, position: Int) {
-                super.onWheelChanged(view, position)
+            override fun onWheelSelected(view: WheelView?, position: Int) {
+                super.onWheelSelected(view, position)
                 if (position == 0) {
                     updateTips()
                 }

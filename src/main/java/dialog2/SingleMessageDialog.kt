@@ -1,5 +1,6 @@
 package dialog2
 
+import widget.ext.intDpToPx
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -11,7 +12,6 @@ import app.ext.dismissSafely
 import app.ui.SoundEffectManager
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.DialogSingleMessageBinding
-import dimen.DimenUtil
 
 class SingleMessageDialog : DialogFragment() {
 
@@ -43,7 +43,7 @@ class SingleMessageDialog : DialogFragment() {
                 // Clearing the decor padding lets the fixed 286dp width apply to the content
                 // itself.
                 decorView.setPadding(0, 0, 0, 0)
-                attributes.width = DimenUtil.dpToPx(286)
+                attributes.width = intDpToPx(286)
                 attributes.height = ViewGroup.LayoutParams.WRAP_CONTENT
             }
         }

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ext.dismissSafely
 import app.ext.showDialogSafely
 import app.calendar.clearTime
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.common.ObserveWithLifecycleCoroutine
 import app.common.fragmentExtra
 import app.log.LogUtils
@@ -56,7 +56,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dialog.ClassEditDialog
 import dialog.DeleteClassDialog
 import dialog.LoadingDialogFragment
-import display.toVisibleOrGone
+import app.ui.anim.toVisibleOrGone
 import guidance.GuidesSetting
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -68,7 +68,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.absoluteValue
 import kotlin.properties.Delegates
 import ui.target.openTemplateList
-import widget.ext.dpToPx
+import app.ext.dpToPx
 import widget.ext.isDefaultSelected
 import widget.ext.isNotEmpty
 import widget.ext.setOnClickListenerDebounced
@@ -103,9 +103,9 @@ class SlideCategoryDialog : BaseSlideFragment<DialogSlideCategoryBinding>(Dialog
     //Avatar + Name
     Glide.with(this)
       .load(if (LoginManager.isLogin()) LoginManager.getUserHead() else R.drawable.logo_mine)
-      .q()
-      .t()
-      .h()
+      .dontAnimate()
+      .dontTransform()
+      .circleCrop()
       .into(binding.ivAvatar)
     binding.tvName.text = if (LoginManager.isLogin()) LoginManager.getNickName() else "点击登录/注册"
     binding.tvName.setOnClickListener(::onAvatarClick)
@@ -367,7 +367,7 @@ class SlideCategoryDialog : BaseSlideFragment<DialogSlideCategoryBinding>(Dialog
 
   private fun deleteCategory(cat: TodoCatBean, deleted: Boolean) {
     // Deletion runs on an app-wide scope so it is not cancelled when this dialog is dismissed.
-    App.UserInfoSyncJob.getScope().launch {
+    App.appScope.launch {
       todoCatDeleteCoroutine(cat, deleted)
     }
 

@@ -1,5 +1,7 @@
 package dialog2
 
+import widget.ext.floatSpToPx
+import widget.ext.intDpToPx
 import android.app.Dialog
 import android.graphics.Color
 import android.os.Build
@@ -14,7 +16,6 @@ import com.google.android.material.picker.Picker
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.DialogTimePickerBinding
 import java.util.Calendar
-import util.DimenUtil
 import viewext.CalendarMillis
 
 class TimePickerDialogFragment @JvmOverloads constructor(
@@ -41,8 +42,8 @@ class TimePickerDialogFragment @JvmOverloads constructor(
         binding = DialogTimePickerBinding.inflate(inflater, container, false)
         binding.hour.apply {
             this.setFormatter("%02d")
-            this.setTextSize(DimenUtil.sp(20f).toFloat())
-            this.setSelectedTextSize(DimenUtil.sp(30f).toFloat())
+            this.setTextSize(floatSpToPx(20f).toFloat())
+            this.setSelectedTextSize(floatSpToPx(30f).toFloat())
             this.setTextColor(Color.parseColor("#C7C7C7"))
             this.setSelectedTextColor(Color.parseColor("#28292F"))
             // 0..23 matches HOUR_OF_DAY. With wrapping off, the wheel stops at 23 instead of
@@ -51,20 +52,20 @@ class TimePickerDialogFragment @JvmOverloads constructor(
             this.setMinValue(0)
             this.isFadingEdgeEnabled = false
             this.wrapSelectorWheel = false
-            this.setItemSpacing(-DimenUtil.dp(10))
+            this.setItemSpacing(-intDpToPx(10))
             this.dividerColor = 0
         }
         binding.minute.apply {
             this.setFormatter("%02d")
-            this.setTextSize(DimenUtil.sp(20f).toFloat())
-            this.setSelectedTextSize(DimenUtil.sp(30f).toFloat())
+            this.setTextSize(floatSpToPx(20f).toFloat())
+            this.setSelectedTextSize(floatSpToPx(30f).toFloat())
             this.setTextColor(Color.parseColor("#C7C7C7"))
             this.setSelectedTextColor(Color.parseColor("#28292F"))
             this.setMaxValue(59)
             this.setMinValue(0)
             this.isFadingEdgeEnabled = false
             this.wrapSelectorWheel = false
-            this.setItemSpacing(-DimenUtil.dp(10))
+            this.setItemSpacing(-intDpToPx(10))
             this.dividerColor = 0
         }
         // Resources.getFont needs API 26. Below that, selected items keep the default typeface.
@@ -83,7 +84,7 @@ class TimePickerDialogFragment @JvmOverloads constructor(
             it.setCancelable(false)
             it.window?.also { w ->
                 w.decorView.setPadding(0, 0, 0, 0)
-                w.attributes.width = DimenUtil.dp(286)
+                w.attributes.width = intDpToPx(286)
                 w.attributes.height = ViewGroup.LayoutParams.WRAP_CONTENT
             }
         }

@@ -52,7 +52,7 @@ class TodoUpperLimitTipsDialog : BaseDialog<DialogTodoUpperLimitTipsBinding>(
         try {
             super.dismiss()
         } catch (ignored: Throwable) {
-            LogUtils.e("_TL_", "Ignore throwable: ", ignored)
+            LogUtils.logErrorWithTag("_TL_", "Ignore throwable: ", ignored)
         }
     }
 

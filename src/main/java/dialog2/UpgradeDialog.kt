@@ -38,8 +38,8 @@ class UpgradeDialog
         host = manager
     }
 
-    override fun showIfRequested() {
-        super<GuideManager.Listener>.showIfRequested()
+    override fun onWindowReady() {
+        super<GuideManager.Listener>.onWindowReady()
         // Shows on the manager's activity only after attachManager has stored a host.
         host?.let { showSafely(it.activity.supportFragmentManager) }
     }
@@ -54,7 +54,7 @@ class UpgradeDialog
         binding.tvContent.text = info.descriptionAlt
         binding.tvVersion.text = "版本号：${info.versionNameAlt}"
         binding.tvTitle.text = info.versionNameAlt + "更新内容："
-        binding.tvIgnore.setOnClickListenerDebounced(onIgnoreClicked)
+        binding.tvIgnore.setOnClickListenerDebounced(block = onIgnoreClicked)
         binding.tvUpdate.setOnClickListenerDebounced { onUpdateClicked(info, it) }
         binding.ivClose.setOnClickListenerDebounced { onCloseClicked(info, it) }
 

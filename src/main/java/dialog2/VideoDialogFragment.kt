@@ -12,7 +12,7 @@ import android.widget.VideoView
 import androidx.fragment.app.DialogFragment
 import app.ext.dismissSafely
 import com.valmevik.todolist.R
-import util.dpToPx
+import app.ext.dpToPx
 
 /**
  * A non-cancelable dialog that loops a bundled raw video.

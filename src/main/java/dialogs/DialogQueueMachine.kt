@@ -5,7 +5,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import app.ext.showDialogSafely
 import app.log.LogUtils
-import k.L_2
+import androidx.annotation.MainThread
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -54,7 +54,7 @@ object DialogQueueMachine {
     }
 
 
-    @L_2
+    @MainThread
     fun enqueue(dialogQueueModel: DialogQueueModel) {
         if (dialogQueueModel.dialog !is SelectReminderDialog) {
             showDialogSafely(dialogQueueModel.dialog, dialogQueueModel.fm, dialogQueueModel.tag)

@@ -1,6 +1,6 @@
 package events
 
-import app.flow.observe
+import app.common.observe
 import app.ui.SharedEventBus
 import kotlinx.coroutines.CoroutineScope
 

@@ -56,7 +56,7 @@ object AddNewTodoGuideHelper {
 
     fun showAddPlanGuide(act: TodolistActivity, binding: ActivityTodolistBinding){
         UserEventReporter.reportStep("todo_newuser_longpress_1_show")
-        act.setExitAppCallbackEnabled(false)
+        act.exitAppCallbackEnabled = false
         val context = act.applicationContext
         // A ViewStub inflates only once and throws on a second call, so an already shown guide
         // returns here.
@@ -109,7 +109,7 @@ object AddNewTodoGuideHelper {
 
     private fun finishAddPlanGuide(act: TodolistActivity, v: View, binding: GuideAddNewTodoViewBinding, next: View){
         UserEventReporter.reportStep("todo_newuser_addtodo_finish")
-        act.setExitAppCallbackEnabled(true)
+        act.exitAppCallbackEnabled = true
         // The finished state is stored before the exit animations run.
         GuidesSetting.setAddPlanOver(true)
         v.playAnimation(R.anim.root_dismiss)

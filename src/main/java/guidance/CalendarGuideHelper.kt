@@ -1,11 +1,11 @@
 package guidance
 
+import widget.ext.intDpToPx
 import app.ui.UserEventReporter
 import com.valmevik.todolist.R
 import com.valmevik.todolist.activity.todolist.TodolistActivity
 import com.valmevik.todolist.databinding.ActivityTodolistBinding
 import com.valmevik.todolist.databinding.GuideCalendarViewBinding
-import widget.ext.DensityUtils
 import android.view.View
 import android.view.ViewGroup
 import java.lang.ref.WeakReference
@@ -16,7 +16,7 @@ object CalendarGuideHelper {
     fun showGuide(activity: TodolistActivity, binding: ActivityTodolistBinding) {
         with(binding) {
             // Exit handling stays off while the guide is up; finishGuide turns it back on.
-            activity.setExitAppCallbackEnabled(false)
+            activity.exitAppCallbackEnabled = false
             // The guide is inflated at most once. If inflation throws, the reference stays null,
             // so a later call tries again.
             if (guideViewRef == null) {
@@ -35,7 +35,7 @@ object CalendarGuideHelper {
                 (inc.duck.layoutParams as ViewGroup.MarginLayoutParams).apply {
                     // Puts the duck 9dp above the bottom edge of head. If head is not measured
                     // yet, its height is 0 and the margin comes out at -9dp.
-                    topMargin = head.height - DensityUtils.dp(9)
+                    topMargin = head.height - intDpToPx(9)
                     inc.duck.layoutParams = this
                 }
                 view.playAnimation(R.anim.anim_guide_bg_in)
@@ -49,7 +49,7 @@ object CalendarGuideHelper {
     fun finishGuide(activity: TodolistActivity, binding: ActivityTodolistBinding) {
         // Completion is saved even if the guide was never shown.
         GuidesSetting.setScrollOver(true)
-        activity.setExitAppCallbackEnabled(true)
+        activity.exitAppCallbackEnabled = true
         if (guideViewRef != null) {
             UserEventReporter.report("todo_newuser_dropdown_finish")
             guideViewRef!!.get()?.run {

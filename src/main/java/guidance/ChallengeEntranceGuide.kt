@@ -32,15 +32,15 @@ internal object ChallengeEntranceGuide : GuideManager.Listener {
 	private const val SHORT_DELAY_MS = 400L
 	private const val LONG_DELAY_MS = 1_200L
 
-	override fun onManagerReady(manager: GuideManager) {
-		super.onManagerReady(manager)
+	override fun attachManager(manager: GuideManager) {
+		super.attachManager(manager)
 		this.manager = manager
 	}
 
-	override fun onResume() {
-		super.onResume()
+	override fun onWindowReady() {
+		super.onWindowReady()
 		val manager = manager ?: return
-		show(manager.activity(), manager.binding())
+		show(manager.activity, manager.binding)
 	}
 
 	fun show(activity: TodolistActivity, toolBinding: ActivityTodolistBinding) {
@@ -57,7 +57,7 @@ internal object ChallengeEntranceGuide : GuideManager.Listener {
 			UserEventReporter.report("todo_newuser_challenge_show")
 
 			// Stays disabled until dismissGuide turns it back on.
-			activity.setExitAppCallbackEnabled(false)
+			activity.exitAppCallbackEnabled = false
 
 			// swallow clicks on the overlay
 			binding.root.setOnClickListener { }
@@ -127,7 +127,7 @@ internal object ChallengeEntranceGuide : GuideManager.Listener {
 	}
 
 	fun dismissGuide(activity: TodolistActivity, root: View) {
-		activity.setExitAppCallbackEnabled(true)
+		activity.exitAppCallbackEnabled = true
 		root.visibility = View.GONE
 		GuidesSetting.setChallengeEntranceOver(true)
 		manager?.next(this)

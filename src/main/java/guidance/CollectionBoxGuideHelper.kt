@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
 import challenge.highlightPatterns
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
 import com.valmevik.todolist.activity.todolist.GuideManager
@@ -27,7 +27,7 @@ object CollectionBoxGuideHelper : GuideManager.Listener {
     private fun prepareGuide(act: TodolistActivity, bd: ActivityTodolistBinding){
         // The exit-app callback stays off while the overlay is up. Only dismissGuide turns it back
         // on.
-        act.setExitAppCallbackEnabled(false)
+        act.exitAppCallbackEnabled = false
         val binding = bd.guideCb
         binding.root.run {
             visibility = View.VISIBLE
@@ -116,22 +116,22 @@ object CollectionBoxGuideHelper : GuideManager.Listener {
         // Once the flag is stored, onNext removes this listener instead of showing the guide
         // again.
         Preference.setCollectionBoxGuideBefore(true)
-        act.setExitAppCallbackEnabled(true)
+        act.exitAppCallbackEnabled = true
         binding.root.visibility = View.GONE
         manager?.removeListener(this)
     }
 
-    override fun onRegistered(manager: GuideManager) {
-        super.onRegistered(manager)
+    override fun attachManager(manager: GuideManager) {
+        super.attachManager(manager)
         this.manager = manager
     }
 
-    override fun onNext() {
-        super.onNext()
+    override fun onWindowReady() {
+        super.onWindowReady()
         // Without a registered manager there is no activity or binding to show the guide in.
         val m = manager ?: return
         // shown only for version code 410, until it has been dismissed once
-        if(d_2.E() != 410 || Preference.isCollectionBoxGuideBefore()){
+        if(AppUtils.getAppVersionCode() != 410 || Preference.isCollectionBoxGuideBefore()){
             manager?.removeListener(this)
             return
         }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.graphics.drawable.toDrawable
 import challenge.applyPlaceholderSpans
 import app.di3.WeakDrawableSpan
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
 import com.valmevik.todolist.activity.todolist.TodolistActivity
@@ -21,19 +21,19 @@ object CollectionBoxMigrateHelper {
      */
     fun dismissMigrateGuide(act: TodolistActivity, bd: GuideCollectionBoxMigrateBinding) {
         Preference.setCollectionBoxMigrateNoticeBefore(true)
-        act.setExitAppCallbackEnabled(true)
+        act.exitAppCallbackEnabled = true
         bd.root.visibility = View.GONE
     }
 
     fun showMigrateGuide(act: TodolistActivity, binding: ActivityTodolistBinding): Unit = with(act){
-        val versionCode = d_2.E()
+        val versionCode = AppUtils.getAppVersionCode()
         val migrateBefore = Preference.isShowCollectionBoxMigrateNoticeBefore()
         // shown only for version code 410, until it has been dismissed once
         if(versionCode != 410 || migrateBefore){
             return
         }
         // This stays off until dismissMigrateGuide runs.
-        act.setExitAppCallbackEnabled(false)
+        act.exitAppCallbackEnabled = false
         binding.guideCbMigrate.run {
             // For the first 300 ms, taps are consumed but do nothing. After that, a tap dismisses
             // the notice, so an immediate accidental tap cannot close it.

@@ -25,8 +25,8 @@ import com.valmevik.todolist.databinding.ActivityTodolistBinding
 import com.valmevik.todolist.databinding.DialogAddTodoBinding
 import com.valmevik.todolist.databinding.GuideDatelessViewBinding
 
-import units.dp
-import units.dpf
+import app.ext.dp
+import app.ext.dpf
 
 object DatelessGuideHelper {
 
@@ -42,7 +42,7 @@ object DatelessGuideHelper {
         UserEventReporter.reportShow("board_newuser_1_show")
         onFinish = cb
         // The exit-app callback stays off until dismissGuide turns it back on.
-        activity.setExitAppCallbackEnabled(false)
+        activity.exitAppCallbackEnabled = false
         val view: View
         // Once a ViewStub has been inflated it has no parent, and inflating again throws, so a
         // repeat call returns here without starting the guide a second time.
@@ -78,7 +78,7 @@ object DatelessGuideHelper {
         activity: TodolistActivity, binding: DialogAddTodoBinding, cb: () -> Unit = { }
     ) {
         onFinish = cb
-        activity.setExitAppCallbackEnabled(false)
+        activity.exitAppCallbackEnabled = false
         val view: View
         try {
             view = binding.guideDateless.inflate()
@@ -298,7 +298,7 @@ object DatelessGuideHelper {
     private fun dismissGuide(activity: TodolistActivity, guideRoot: View) {
         // Mirrors the disable in showGuide and showDialogGuide, and sets the flag that records the
         // guide as done.
-        activity.setExitAppCallbackEnabled(true)
+        activity.exitAppCallbackEnabled = true
         GuidesSetting.addDateOver = true
         guideRoot.isVisible = false
         onFinish()

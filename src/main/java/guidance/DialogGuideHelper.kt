@@ -18,7 +18,7 @@ object DialogGuideHelper {
         // The flag is set before showing, so the dialog appears at most once even if showing
         // fails.
         GuidesSetting.setCategoryIconOver(true)
-        VideoDialogFragment().showDialogSafely(fm = fm)
+        VideoDialogFragment().showDialogSafely(fragmentManager = fm)
 
     }
 

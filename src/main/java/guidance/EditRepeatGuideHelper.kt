@@ -1,5 +1,6 @@
 package guidance
 
+import widget.ext.floatDpToPx
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -15,7 +16,6 @@ import com.valmevik.todolist.R
 import com.valmevik.todolist.activity.EditTodoActivity
 import com.valmevik.todolist.databinding.ActivityEditTodoBinding
 import com.valmevik.todolist.databinding.GuideAnalysisRepeatBinding
-import util.DimenUtil
 
 object EditRepeatGuideHelper {
 
@@ -88,12 +88,12 @@ object EditRepeatGuideHelper {
                                 at.color = Color.BLACK
 
                                 drawRoundRect(
-                                    rect.left.toFloat() - DimenUtil.dp(5f),
-                                    rect.top.toFloat() - DimenUtil.dp(5f),
-                                    rect.right.toFloat() + DimenUtil.dp(5f),
-                                    rect.bottom.toFloat() + DimenUtil.dp(5f),
-                                    DimenUtil.dp(26f),
-                                    DimenUtil.dp(26f),
+                                    rect.left.toFloat() - floatDpToPx(5f),
+                                    rect.top.toFloat() - floatDpToPx(5f),
+                                    rect.right.toFloat() + floatDpToPx(5f),
+                                    rect.bottom.toFloat() + floatDpToPx(5f),
+                                    floatDpToPx(26f),
+                                    floatDpToPx(26f),
                                     at
                                 )
                             } finally {

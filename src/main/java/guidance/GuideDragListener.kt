@@ -7,9 +7,9 @@ import android.graphics.Rect
 import android.view.DragEvent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.geometry.PlanedFlightListener
-import geometry.containsPoint
+import app.geometry.containsPoint
 import app.quadrant.LocalState
 import ext.gone
 import com.valmevik.todolist.TodoCallback
@@ -46,11 +46,11 @@ class GuideDragListener (
       
       DragEvent.ACTION_DROP -> {
         // Each drop target assigns its own type to the dragged todo
-        if (indexRect.containsPoint(event.x, event.y)) {
+        if (indexRect.event.x.containsPoint(event.y)) {
           onActionDrop(event, 0, view)
-        } else if (todoRect.containsPoint(event.x, event.y)) {
+        } else if (todoRect.event.x.containsPoint(event.y)) {
           onActionDrop(event, 2, view)
-        } else if (addRect.containsPoint(event.x, event.y)) {
+        } else if (addRect.event.x.containsPoint(event.y)) {
           onActionDrop(event, 3, view)
         } else {
           homeBinding.root.setOnDragListener(PlanedFlightListener(activity))

@@ -82,7 +82,7 @@ object GuidesSetting {
   }
 
   fun setIndexOver(over: Boolean) {
-    LogUtils.i("TodolistActivityWindowManager", "GuideSetting: set isIndexOver true")
+    LogUtils.logInfoWithTag("TodolistActivityWindowManager", "GuideSetting: set isIndexOver true")
     // The key is scoped per user: for user id 42 it is "is_index_over:42". The id is read on each
     // call, so after a user switch this reads false until it is set for the new user.
     pref.edit { putBoolean(KEY_INDEX_OVER + ":${LoginManager.currentUserId()}", over) }

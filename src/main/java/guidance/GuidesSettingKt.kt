@@ -1,5 +1,7 @@
 package guidance
 
+import widget.ext.floatDpToPx
+import widget.ext.intDpToPx
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -16,7 +18,6 @@ import androidx.annotation.AnimRes
 import ext.gone
 import ext.visible
 import log.logVerboseWithTag
-import util.DimenUtil
 
 internal const val DELAY_SHORT = 250L
 internal const val DELAY_MEDIUM = 400L
@@ -177,8 +178,8 @@ internal fun applyRoundedHoleOverlay(
     context: Context,
     view: View,
     hole: View,
-    marginX: Int = DimenUtil.dpToPx(8),
-    marginY: Int = DimenUtil.dpToPx(2)
+    marginX: Int = intDpToPx(8),
+    marginY: Int = intDpToPx(2)
 ): Rect {
     val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
     val canvas = Canvas(bitmap)
@@ -203,7 +204,7 @@ internal fun applyRoundedHoleOverlay(
     canvas.drawRect(viewRectF, paint)
     paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_OUT)
     paint.color = Color.BLACK
-    canvas.drawRoundRect(holeRectF, DimenUtil.dpToPxFloat(32f), DimenUtil.dpToPxFloat(32f), paint)
+    canvas.drawRoundRect(holeRectF, floatDpToPx(32f), floatDpToPx(32f), paint)
     canvas.restoreToCount(layer)
     view.background = BitmapDrawable(context.resources, bitmap)
     view.playAnimation(2130772036)

@@ -12,7 +12,7 @@ import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.databinding.ActivityTodolistBinding
 import com.valmevik.todolist.databinding.GuideMigrateBinding
 import com.valmevik.todolist.user.login.LoginManager
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -22,7 +22,7 @@ import app.time.TimeUtils
 import app.ui.NotificationPermissionHelper
 import app.ui.TodolistCalendar
 import app.ui.UserEventReporter
-import widget.setStartDrawableRes
+import viewext.setStartDrawableRes
 
 /**
  * Holds the manager that onResume uses to reach the activity and binding. While it is null,
@@ -31,8 +31,8 @@ import widget.setStartDrawableRes
 object MigrateGuideHelper : GuideManager.Listener {
     private var manager: GuideManager? = null
 
-    override fun onManagerAttached(manager: GuideManager) {
-        super.onManagerAttached(manager)
+    override fun attachManager(manager: GuideManager) {
+        super.attachManager(manager)
         this.manager = manager
     }
 
@@ -112,7 +112,7 @@ object MigrateGuideHelper : GuideManager.Listener {
                 onLaterClick(activity, guide, it)
             }
             if (!LoginManager.isVip()) {
-                guide.vip.setStartDrawableRes(R.drawable.ic_guide_vip)
+                guide.vip.R.drawable.ic_guide_vip.setStartDrawableRes()
             }
             guide.vip.setOnClickListener {
                 onVipClick(activity, guide, it)

@@ -1,11 +1,11 @@
 package guidance
 
 import app.attrs.ColorUtil
-import app.ext.showDialogSafelyWithDefaults
+import app.ext.showDialogSafely
 import app.ui.AppState
 import app.ui.TodolistCalendar
 import app.ui.UserEventReporter
-import app.util.dp
+import app.ext.dp
 import android.annotation.SuppressLint
 import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
@@ -396,7 +396,7 @@ object NewUserGuide {
                     // The guide is finished before the dialog opens, so the exit callback is
                     // re-enabled first.
                     TaskListDetailDialog(0, TodolistCalendar.currentMillis)
-                        .showDialogSafelyWithDefaults(activity.supportFragmentManager)
+                        .showDialogSafely(activity.supportFragmentManager)
                 }
             }
         }

@@ -1,5 +1,7 @@
 package guidance
 
+import widget.ext.floatDpToPx
+import widget.ext.intDpToPx
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
@@ -9,7 +11,6 @@ import android.graphics.Typeface
 import android.os.Build
 import android.text.style.ReplacementSpan
 import com.valmevik.todolist.R
-import dimen.DimenUtil
 import kotlin.math.roundToInt
 
 class PillBackgroundSpan(context: Context) : ReplacementSpan() {
@@ -36,17 +37,17 @@ class PillBackgroundSpan(context: Context) : ReplacementSpan() {
         // The pill reaches 4dp past the text on each side, but getSize reports only the text
         // width.
         val rect = RectF(
-            x - DimenUtil.dpToPx(4),
+            x - intDpToPx(4),
             top.toFloat(),
-            x + paint.measureText(text!!, start, end) + DimenUtil.dpToPx(4),
+            x + paint.measureText(text!!, start, end) + intDpToPx(4),
             bottom.toFloat()
         )
         paint.color = Color.parseColor("#28292F")
         // A 14.5dp radius fully rounds the ends when the line is at most 29dp tall.
         canvas.drawRoundRect(
             rect,
-            DimenUtil.dpToPx(14.5f),
-            DimenUtil.dpToPx(14.5f),
+            floatDpToPx(14.5f),
+            floatDpToPx(14.5f),
             paint
         )
         // The colour and typeface stay set on the passed paint after drawing.

@@ -21,7 +21,7 @@ object FunctionGuideHelper {
 
     fun showGuide(activity: TodolistActivity, binding: DialogAddTodoBinding, callback: () -> Unit = { }) {
         // 屏蔽页面的返回逻辑
-        activity.setExitAppCallbackEnabled(false)
+        activity.exitAppCallbackEnabled = false
         // A ViewStub can be inflated only once, so a second call throws and returns here: nothing
         // is bound or shown, and this callback is never stored or invoked.
         val bindingStub = try {
@@ -183,7 +183,7 @@ object FunctionGuideHelper {
     /** 跳过引导 */
     private fun skipGuide(view: View, activity: TodolistActivity) {
         // 放开页面的返回逻辑
-        activity.setExitAppCallbackEnabled(true)
+        activity.exitAppCallbackEnabled = true
         // This flag is set both when the user skips and when step 5 completes.
         GuidesSetting.setAddPlanFunctionalBoardOver(true)
         // Hiding the inflated root removes the mask, cover and skip button together.

@@ -20,7 +20,8 @@ import com.valmevik.todolist.databinding.GuideListingBinding
 import guidance.GuidesSetting
 import guidance.getOverlayColor
 import guidance.playAnimation
-import widget.ext.DensityUtils
+import widget.ext.floatDpToPx
+import widget.ext.intDpToPx
 
 /**
  * 列表引导
@@ -117,7 +118,6 @@ object ListingGuideHelper {
     stepContainer: View,
     guideListingroot: View
   ) {
-    val density = DensityUtils
     // 產生遮罩 Bitmap，大小與根 View 一致
     val bitmap = Bitmap.createBitmap(
       guideListingroot.width,
@@ -130,10 +130,10 @@ object ListingGuideHelper {
     targetView.getGlobalVisibleRect(anchorRect)
     // 以 anchor 為基準向下做出擴邊的 spotlight 區域
     val expandedRect = Rect(
-      anchorRect.left - density.dpToPx(60),
-      targetView.bottom + density.dpToPx(15),
-      targetView.right - density.dpToPx(10),
-      targetView.bottom + density.dpToPx(240)
+      anchorRect.left - intDpToPx(60),
+      targetView.bottom + intDpToPx(15),
+      targetView.right - intDpToPx(10),
+      targetView.bottom + intDpToPx(240)
     )
     val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.FILL }
     // 繪製遮罩並鏤空 anchor 與拓展矩形
@@ -146,14 +146,14 @@ object ListingGuideHelper {
       paint.color = Color.TRANSPARENT
       drawRoundRect(
         RectF(anchorRect),
-        density.dpToPxF(17f),
-        density.dpToPxF(17f),
+        floatDpToPx(17f),
+        floatDpToPx(17f),
         paint
       )
       drawRoundRect(
         RectF(expandedRect),
-        density.dpToPxF(8f),
-        density.dpToPxF(8f),
+        floatDpToPx(8f),
+        floatDpToPx(8f),
         paint
       )
       restore()
@@ -161,7 +161,7 @@ object ListingGuideHelper {
     viewMask.background = BitmapDrawable(context.resources, bitmap)
     stepContainer.updateLayoutParams<ViewGroup.MarginLayoutParams> {
       // 步驟容器頂部置於拓展區域底部上方 60dp
-      topMargin = expandedRect.bottom - density.dpToPx(60)
+      topMargin = expandedRect.bottom - intDpToPx(60)
     }
   }
 

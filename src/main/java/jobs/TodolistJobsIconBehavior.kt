@@ -1,7 +1,7 @@
 package jobs
 
 import logging.LogHub
-import util.toVisibleOrGone
+import app.ui.anim.toVisibleOrGone
 import app.ext.showDialogSafely
 import app.helpers.DateTimeUtil
 import app.jobs.ui.TaskRewardDialog
@@ -146,7 +146,7 @@ class TodolistJobsIconBehavior(
     popupWindow.setPopup(popup)
     popupWindow.setTaskClickListener { onPopupTaskRewardPreview(it) }
     popupWindow.setRewardCallback { id, task, c -> onPopupTaskRewardReceive(id, task, c) }
-    todolistActivityWindowManager.showWindow(popupWindow)
+    todolistActivityWindowManager.addListener(popupWindow)
   }
 
   private fun hideMoreIcon() = updateMoreIcon(false)
@@ -169,7 +169,7 @@ class TodolistJobsIconBehavior(
         }
       )
     binding.ivMore.setOnClickListener(_onClickListener)
-    binding.ivMore.setVisibility(toVisibleOrGone(isVisible))
+    binding.ivMore.setVisibility(isVisible.toVisibleOrGone())
 
   }
 
@@ -179,7 +179,7 @@ class TodolistJobsIconBehavior(
 
     // The dot needs both the requested visibility and an unread notice or message; the menu item
     // gets both flags separately.
-    binding.dotMore.setVisibility(toVisibleOrGone(isVisible && hasUnreadMsg))
+    binding.dotMore.setVisibility((isVisible && hasUnreadMsg).toVisibleOrGone())
 
   }
 
@@ -202,7 +202,7 @@ class TodolistJobsIconBehavior(
     )
 
     binding.ivSquare.setOnClickListener(_onclickListener)
-    binding.ivSquare.setVisibility(toVisibleOrGone(isVisible))
+    binding.ivSquare.setVisibility(isVisible.toVisibleOrGone())
 
   }
 

@@ -6,7 +6,7 @@ import com.valmevik.todolist.activity.todolist.TodolistActivity
 import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.network.entities.responses.jobs.Task
 import com.valmevik.todolist.user.vip.VipHelper
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.response2.SignInCalendarHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async

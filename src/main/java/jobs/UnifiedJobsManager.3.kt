@@ -1,7 +1,7 @@
 package jobs
 
 import api.NetworkClient
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.response.QueryOrderResponse
 import app.response.ReturnValues
 import app.response2.SignInCalendarHelper

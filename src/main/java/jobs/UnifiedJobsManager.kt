@@ -15,7 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 object UnifiedJobsManager {
 

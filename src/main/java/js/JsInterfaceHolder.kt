@@ -24,7 +24,7 @@ class JsInterfaceHolder(private val reporterJsInterface: ReporterJsInterface) {
             ) {
                 it.report(url)
             }
-            LogUtils.logWithTag("InanJs", "addJsInterface->${it.name}")
+            LogUtils.logVerboseWithTag("InanJs", "addJsInterface->${it.name}")
             // The page's JavaScript reaches it as it.name.
             webView.addJavascriptInterface(it, it.name)
         }

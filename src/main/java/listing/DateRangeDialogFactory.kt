@@ -1,5 +1,6 @@
 package listing
 
+import widget.ext.intDpToPx
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +13,6 @@ import app.ui.picker.ListPopup
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.RvItemListDateRangeLayoutBinding
 import com.valmevik.todolist.user.login.LoginManager
-import widget.ext.DensityUtils
 import widget.ext.setOnClickListenerDebounced
 
 object DateRangeDialogFactory {
@@ -30,7 +30,7 @@ object DateRangeDialogFactory {
         data: List<DateRangeAdapter.ListDateRange>,
         onItemClick: (position: Int, item: DateRangeAdapter.ListDateRange) -> Unit
     ): ListPopup {
-        val dialog = ListPopup(activity, DensityUtils.dp2px(132))
+        val dialog = ListPopup(activity, intDpToPx(132))
         // The adapter keeps the popup so that a row click can dismiss it.
         dialog.adapter = DateRangeAdapter(activity, data, onItemClick).also {
             it.dialog = dialog

@@ -130,11 +130,11 @@ class ListingRepo @Inject constructor() {
         clearTime(calendar)
         return listOf(
             DateRangeAdapter.DateRangeItem(
-                "查看收集箱", Preference.AppSettings.listSelection == 0,
+                "查看收集箱", Preference.listSelection == 0,
                 DateSelection.Empty
             ),
             DateRangeAdapter.DateRangeItem(
-                "查看最近3天", Preference.AppSettings.listSelection == 1,
+                "查看最近3天", Preference.listSelection == 1,
                 DateSelection.Range2(
                     calendar.timeInMillis, copyCalendar(calendar).apply {
                         // The window covers three days inclusive: today, +1 and +2.
@@ -143,7 +143,7 @@ class ListingRepo @Inject constructor() {
                 )
             ),
             DateRangeAdapter.DateRangeItem(
-                "查看最近7天", Preference.AppSettings.listSelection == 2,
+                "查看最近7天", Preference.listSelection == 2,
                 DateSelection.Range2(
                     calendar.timeInMillis, copyCalendar(calendar).apply {
                         add(Calendar.DATE, 6)
@@ -151,7 +151,7 @@ class ListingRepo @Inject constructor() {
                 )
             ),
             DateRangeAdapter.DateRangeItem(
-                "查看本周", Preference.AppSettings.listSelection == 3,
+                "查看本周", Preference.listSelection == 3,
                 DateSelection.Range2(
                     copyCalendar(calendar).apply {
                         // The offset (d + 5) % 7 maps d = 2 to 0 and d = 1 to 6. The end bound
@@ -163,7 +163,7 @@ class ListingRepo @Inject constructor() {
                 )
             ),
             DateRangeAdapter.DateRangeItem(
-                "查看本月", Preference.AppSettings.listSelection == 4,
+                "查看本月", Preference.listSelection == 4,
                 DateSelection.Range2(
                     copyCalendar(calendar).apply {
                         set(Calendar.DAY_OF_MONTH, 1)
@@ -172,10 +172,10 @@ class ListingRepo @Inject constructor() {
                     }.timeInMillis
                 )
             ), DateRangeAdapter.DateRangeItem(
-                "显示已完成", !Preference.AppSettings.isHideFinishedDate,
+                "显示已完成", !Preference.isHideFinishedDate,
                 DateSelection.Toggle(false), "#e7e7e7"
             ), DateRangeAdapter.DateRangeItem(
-                "隐藏已完成", Preference.AppSettings.isHideFinishedDate,
+                "隐藏已完成", Preference.isHideFinishedDate,
                 DateSelection.Toggle(true)
             )
         )
@@ -184,13 +184,13 @@ class ListingRepo @Inject constructor() {
     fun filterVisiblePlans(plans: List<TodoBean>): List<TodoBean> {
         return plans.filter {
             // Hiding finished items removes every isPlan bean, whatever its date.
-            if (Preference.AppSettings.isHideFinishedDate && it.isPlan) {
+            if (Preference.isHideFinishedDate && it.isPlan) {
                 return@filter false
             }
             return@filter true
         }.filter {
             // A null category set keeps everything. A bean with no cid is matched as "".
-            Preference.AppSettings.categoryIdDateSet?.run {
+            Preference.categoryIdDateSet?.run {
                 contains(it.cidValue ?: "")
             } ?: true
         }

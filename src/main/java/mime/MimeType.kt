@@ -1,7 +1,7 @@
 package mime
 
 import android.os.Build
-import logging.AppLog
+import app.log.LogUtils
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileInputStream
@@ -108,7 +108,7 @@ open class MimeType(prefix: String, suffix: String) {
         }
 
         fun determineMimeType(file: File): MimeType {
-            AppLog.debug("Ready to determine ${file.name}'s MimeType.")
+            LogUtils.logDebug("Ready to determine ${file.name}'s MimeType.")
             var mimeTypeString: String? = null
             // Check if the file is a directory
             if (file.isDirectory) {
@@ -119,7 +119,7 @@ open class MimeType(prefix: String, suffix: String) {
                 // Step 0: Detect using Java 7 file metadata.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     mimeTypeString = Files.probeContentType(file.toPath())
-                    AppLog.info("Determine the $mimeTypeString by JDK7's Files.")
+                    LogUtils.logInfo("Determine the $mimeTypeString by JDK7's Files.")
                 }
             } catch (e: IOException) {
                 // Exception ignored.
@@ -134,7 +134,7 @@ open class MimeType(prefix: String, suffix: String) {
                 val stream = BufferedInputStream(FileInputStream(file))
                 try {
                     mimeTypeString = URLConnection.guessContentTypeFromStream(stream)
-                    AppLog.info("Determine the $mimeTypeString by URLConnection's guessContentTypeFromStream.")
+                    LogUtils.logInfo("Determine the $mimeTypeString by URLConnection's guessContentTypeFromStream.")
                 } finally {
                     try {
                         stream.close()
@@ -152,7 +152,7 @@ open class MimeType(prefix: String, suffix: String) {
                     val uri = file.toURL()
                     val connection = uri.openConnection()
                     mimeTypeString = connection.contentType
-                    AppLog.info("Determine the $mimeTypeString by URLConnection.")
+                    LogUtils.logInfo("Determine the $mimeTypeString by URLConnection.")
                 } catch (e: IOException) {
                     // Exception ignored; the following steps try other ways.
                 }
@@ -164,7 +164,7 @@ open class MimeType(prefix: String, suffix: String) {
             if (mimeTypeString == null) {
                 // Step 3: Detect using URLConnection's filename based detection.
                 mimeTypeString = URLConnection.guessContentTypeFromName(file.name)
-                AppLog.info("Determine the $mimeTypeString by URLConnection's Filename.")
+                LogUtils.logInfo("Determine the $mimeTypeString by URLConnection's Filename.")
                 if (mimeTypeString == "${TypeNames.CONTENT}/unknown") {
                     mimeTypeString = null
                 }
@@ -198,7 +198,7 @@ open class MimeType(prefix: String, suffix: String) {
                     "", "", "", "" -> TextTypes.PythonTextType.toString()
                     else -> null
                 }
-                AppLog.info("Determine the $mimeTypeString by suffix $suffix.")
+                LogUtils.logInfo("Determine the $mimeTypeString by suffix $suffix.")
             }
 
             if (mimeTypeString == null) {
@@ -216,14 +216,14 @@ open class MimeType(prefix: String, suffix: String) {
                     parser.parse(inputStream, handler, metadata, ParseContext())
                     mimeTypeString = metadata["Content-Type"]
                 } catch (e: Exception) {
-                    AppLog.error("Determine $file's MimeType failed by Tika", e)
+                    LogUtils.logErrorWithTag("Determine $file's MimeType failed by Tika", e)
                 } finally {
                     try {
                         inputStream?.close()
                     } catch (e: Throwable) {
                     }
                 }
-                AppLog.info("Determine the $mimeTypeString by Tika.")
+                LogUtils.logInfo("Determine the $mimeTypeString by Tika.")
             }
 
             if (mimeTypeString == null) {

@@ -22,8 +22,7 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import app.toast.showLongToast
-import app.toast.showLongToastText
+import widget.ext.showLongToast
 
 class MoodCommitter(
     private val activity: FragmentActivity,
@@ -108,12 +107,12 @@ class MoodCommitter(
             }
 
             if (retVal?.code == 200) {
-               showLongToast(activity,R.string.mood_record_success)
+               activity.showLongToast(R.string.mood_record_success)
             } else {
                 if (retVal != null && !retVal.message.isNullOrBlank()) {
-                    showLongToastText(activity,retVal.message)
+                    activity.showLongToast(retVal.message)
                 } else {
-                    showLongToast(activity,R.string.voice_error)
+                    activity.showLongToast(R.string.voice_error)
                 }
             }
             if (saveLocal) {
@@ -121,7 +120,7 @@ class MoodCommitter(
             }
 
             if (filterFailed || uploadFailed) {
-                showLongToast(activity, R.string.mood_enter_sensitive_word)
+                activity.showLongToast(R.string.mood_enter_sensitive_word)
             }
             // Success requires code 200, the same test that picks the success toast.
             return@withContext (retVal?.code == 200)

@@ -24,7 +24,7 @@ object MoodDraftStore {
     fun saveDraft(draft: MoodDraftBean?) {
         // A null draft is saved as the JSON "null", which loads back as null.
         val json = Gson().toJson(draft)
-        LogUtils.i("_TL_MOOD_", "Save draft: $json")
+        LogUtils.logInfoWithTag("_TL_MOOD_", "Save draft: $json")
         prefs?.edit()?.putString("draft", json)?.apply()
     }
 

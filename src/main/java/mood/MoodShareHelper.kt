@@ -1,15 +1,16 @@
 package mood
 
-import image.ImageTransform
+import widget.ext.intDpToPx
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import analysis.ui.adapter.GridSpacingItemDecoration
 import android.graphics.Bitmap
 import android.util.DisplayMetrics
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.ext.captureBitmap
-import app.ext.saveBitmapToFileWithDefaults
+import app.ext.saveBitmapToFile
 import app.ext.shareBitmap
 import app.log.LogUtils
 import app.mood.dialog.MoodDialog
@@ -32,7 +33,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mood.review.DiaryAdapter
-import widget.ext.DensityUtils
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -56,8 +56,8 @@ object MoodShareHelper {
         binding.recyclerview.layoutManager = GridLayoutManager(activity, 3)
         binding.recyclerview.addItemDecoration(
             GridSpacingItemDecoration(
-                DensityUtils.dpToPx(7),
-                DensityUtils.dpToPx(7)
+                intDpToPx(7),
+                intDpToPx(7)
             )
         )
         val adapter = MoodAdapter(activity)
@@ -75,7 +75,7 @@ object MoodShareHelper {
                     image.bitmap = Glide
                         .with(activity)
                         .asBitmap()
-                        .c()
+                        .centerCrop()
                         .load(image.imagePath)
                         .submit(cellSize, cellSize).get()
                 }
@@ -92,7 +92,7 @@ object MoodShareHelper {
         doOnEnd: () -> Unit = {}
     ) {
         activity.lifecycleScope.launch {
-            val target = File(App.getAppContext().cacheDir, "share.png")
+            val target = File(App.context.cacheDir, "share.png")
             val binding =
                 DiaryShareCaptureViewBinding.inflate(activity.layoutInflater)
 
@@ -119,7 +119,7 @@ object MoodShareHelper {
                     }
                 } catch (e: Throwable) {
                     bitmap = null
-                    LogUtils.e("", "Ignore throwable and get: ", e)
+                    LogUtils.logErrorWithTag("", "Ignore throwable and get: ", e)
                 }
 
                 if (bitmap == null) {
@@ -138,13 +138,13 @@ object MoodShareHelper {
                         .with(activity)
                         .asBitmap()
                         .load(LoginManager.getAvatarUrl())
-                        .Z0(ImageTransform())
+                        .transform(CircleCrop())
                         .submit()
                         .get(3, TimeUnit.SECONDS)
                 }
             } catch (e: Throwable) {
                 bitmap = null
-                LogUtils.e("", "Ignore throwable and get: ", e)
+                LogUtils.logErrorWithTag("", "Ignore throwable and get: ", e)
             }
 
             binding.avatar.setImageBitmap(bitmap)
@@ -155,7 +155,7 @@ object MoodShareHelper {
 
             binding.nickname.text = LoginManager.getNickname()
             binding.subtitle.text = activity.getString(R.string.diary_share_used_days, continuousDay)
-            binding.root.captureBitmap(Bitmap.Config.ARGB_8888).saveBitmapToFileWithDefaults(target)
+            binding.root.captureBitmap(Bitmap.Config.ARGB_8888).saveBitmapToFile(target)
 
             ShareImageDialog.show(activity.supportFragmentManager, target.absolutePath) { showDetail, platform ->
                 trackShareFinish(experience, showDetail, platform)

@@ -1,8 +1,8 @@
 package permission;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
-import result.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import java.util.Map;
 
@@ -11,5 +11,5 @@ public interface PermissionRequester {
     /**
      * The callback receives a map from each permission string to its Boolean result.
      */
-    void requestPermissions(@NonNull String[] permissions, @NonNull ResultCallback<Map<String, Boolean>> callback);
+    void requestPermissions(@NonNull String[] permissions, @NonNull ActivityResultCallback<Map<String, Boolean>> callback);
 }

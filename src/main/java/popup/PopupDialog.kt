@@ -27,15 +27,15 @@ import app.helpers.DateTimeUtil
 import jobs.JobsPref
 import jobs.UnifiedJobsManager
 import jobs.startRotation
-import mask.postSetCoverResource
+import notice.mask.postSetCoverResource
 import options.ImageOptions
 import app.response2.PopupTask
 import app.ui.SoundEffectManager
 import transform.RoundCornerTransform
-import cat.gone
-import cat.visible
-import widget.isValidUrl
-import widget.setOnClickListenerView
+import app.ui.ext.gone
+import app.ui.ext.visible
+import widget.ext.isValidUrl
+import widget.ext.setOnClickListenerView
 
 class PopupDialog : DialogFragment(), BaseDialog , GuideManager.Listener{
 
@@ -99,12 +99,12 @@ class PopupDialog : DialogFragment(), BaseDialog , GuideManager.Listener{
         // The scratch mask is only for popup id 8 and only while the preference flag is set. The
         // content container then stays hidden until the cover image has been scaled.
         if (popup.idAlias == POPUP_TYPE_MASK && Preference.isFrogShown()) {
-            visible(binding.containerMask)
+            binding.containerMask.visible()
             setupMask()
             return
         }
-        gone(binding.containerMask)
-        visible(binding.containerContent)
+        binding.containerMask.gone()
+        binding.containerContent.visible()
     }
 
     private fun setupMask() {
@@ -113,7 +113,7 @@ class PopupDialog : DialogFragment(), BaseDialog , GuideManager.Listener{
         binding.maskView.eraseCallback = { x: Float, y: Float ->
             onMaskErase(x,y)
         }
-        binding.maskView.postSetCoverResource(R.mipmap.mask_in_guide_four, onScaledCallback = {
+        binding.maskView.R.mipmap.mask_in_guide_four.postSetCoverResource(onScaledCallback = {
             showRewardContent()
         })
     }
@@ -124,7 +124,7 @@ class PopupDialog : DialogFragment(), BaseDialog , GuideManager.Listener{
 
     private fun onMaskErase(x: Float, y: Float) {
         if (binding.lottieView.isVisible) {
-            gone(binding.lottieView)
+            binding.lottieView.gone()
         }
         // A zero second argument gives Infinity, which passes the threshold, or NaN for 0/0, which
         // never does.
@@ -136,8 +136,8 @@ class PopupDialog : DialogFragment(), BaseDialog , GuideManager.Listener{
     }
 
     private fun showRewardContent() {
-        visible(binding.containerContent)
-        visible(binding.lottieView)
+        binding.containerContent.visible()
+        binding.lottieView.visible()
         binding.lottieView.E()
     }
 
@@ -235,11 +235,11 @@ class PopupDialog : DialogFragment(), BaseDialog , GuideManager.Listener{
         return binding.root
     }
 
-    override fun onShown() {
-        super<GuideManager.Listener>.onShown()
+    override fun onWindowReady() {
+        super<GuideManager.Listener>.onWindowReady()
         // Nothing is shown when no host or activity is attached.
         host?.activity?.supportFragmentManager?.apply {
-            showDialogSafelyWithDefaults(this@PopupDialog, this)
+            showDialogSafely(this@PopupDialog, this)
         }
     }
 
@@ -253,7 +253,7 @@ class PopupDialog : DialogFragment(), BaseDialog , GuideManager.Listener{
                 override fun onAnimationCancel(animation: Animator) {
                 }
                 override fun onAnimationEnd(animation: Animator) {
-                    gone(view)
+                    view.gone()
                 }
                 override fun onAnimationRepeat(animation: Animator) {
                 }
@@ -269,7 +269,7 @@ class PopupDialog : DialogFragment(), BaseDialog , GuideManager.Listener{
         super.onDismiss(dialog)
         // The caller's listener runs before host.j.
         dismissListener?.onDismiss(dialog)
-        host?.j(this)
+        host?.removeListener(this)
     }
 
 }

@@ -1,13 +1,13 @@
 package providers
 
 import api.NetworkClient
-import calendar.clearTime
-import app.calendar2.TodolistDatabase
+import app.calendar.clearTime
+import com.valmevik.todolist.database.TodolistDatabase
 import app.common.CoroutineUseCase
 import app.qualifiers.Dispatcher
 import app.qualifiers.DispatcherType
 import app.qualifiers.ScopeQualifier
-import qualifiers.ScopeType
+import app.qualifiers.ScopeType
 import com.valmevik.todolist.database.bean.Target
 import com.valmevik.todolist.database.bean.TargetMilepost
 import com.valmevik.todolist.database.bean.TodoBean
@@ -20,8 +20,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class ApplyTargetTemplateUseCase @Inject constructor(
-    @Dispatcher(DispatcherType.IO) private val ioDispatcher: CoroutineDispatcher,
-    @ScopeQualifier(ScopeType.APP_IO) private val appScope: CoroutineScope
+    @Dispatcher(dispatcher = DispatcherType.IO) private val ioDispatcher: CoroutineDispatcher,
+    @ScopeQualifier(scope = ScopeType.APP_IO) private val appScope: CoroutineScope
 ) : CoroutineUseCase<ApplyTargetTemplateUseCase.Parameter, String>(ioDispatcher) {
 
     data class Parameter(val template: GetTargetTemplateResponse.TargetTemplate)

@@ -13,18 +13,18 @@ fun ReminderTime.toReminderTimeVO(): ReminderTimeVO {
                         // For type 0 the index counts days, and whole weeks are shown as weeks: 14
                         // gives 2 weeks, 10 gives 10 days.
                         when (indexValue % 7) {
-                            0 -> App.appContext().getString(R.string.todo_event_reminder_some_weeks, indexValue / 7)
-                            else -> App.appContext().getString(R.string.todo_event_reminder_some_days, indexValue)
+                            0 -> App.context.getString(R.string.todo_event_reminder_some_weeks, indexValue / 7)
+                            else -> App.context.getString(R.string.todo_event_reminder_some_days, indexValue)
                         }
                     }
-                    else -> App.appContext().getString(R.string.todo_event_reminder_start)
+                    else -> App.context.getString(R.string.todo_event_reminder_start)
                 }
             }
             else -> {
                 when (indexValue != 0) {
                     // Every other type takes the index as a week count directly.
-                    true -> App.appContext().getString(R.string.todo_event_reminder_some_weeks, indexValue)
-                    else -> App.appContext().getString(R.string.todo_event_reminder_start)
+                    true -> App.context.getString(R.string.todo_event_reminder_some_weeks, indexValue)
+                    else -> App.context.getString(R.string.todo_event_reminder_start)
                 }
             }
         },

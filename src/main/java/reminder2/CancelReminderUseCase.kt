@@ -1,6 +1,6 @@
 package reminder2
 
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.common.UseCase
 import app.log.LogUtils
 import com.valmevik.todolist.database.bean.TodoBean

@@ -4,7 +4,7 @@ import app.calendar.setMillisecond
 import app.calendar.setSecond
 import app.common.UseCase
 import app.common.getOrNull
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.qualifiers.Dispatcher
 import app.qualifiers.DispatcherType
 import com.valmevik.todolist.database.bean.RemindBean
@@ -16,7 +16,7 @@ import java.util.Calendar
 import javax.inject.Inject
 
 class ReminderLaterUseCase @Inject constructor(
-    @Dispatcher(DispatcherType.IO) private val io: CoroutineDispatcher,
+    @Dispatcher(dispatcher = DispatcherType.IO) private val io: CoroutineDispatcher,
     private val getTopLevelPlanUseCase: GetTopLevelPlanUseCase
 ) :
     UseCase<ReminderLaterUseCase.ReminderLaterParams, Unit>() {

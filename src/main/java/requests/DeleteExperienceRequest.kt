@@ -1,11 +1,11 @@
 package requests
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * timestamp defaults to epoch milliseconds at construction, not at send time.
  */
 data class DeleteExperienceRequest(
-    @field:c_2("id") val id: Long,
-    @field:c_2("timestamp") val timestamp: Long = System.currentTimeMillis()
+    @field:SerializedName("id") val id: Long,
+    @field:SerializedName("timestamp") val timestamp: Long = System.currentTimeMillis()
 )

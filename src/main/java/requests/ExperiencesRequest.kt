@@ -1,12 +1,12 @@
 package requests
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * date and dateEnd are plain strings; no format or ordering is checked.
  */
 data class ExperiencesRequest(
-    @field:c_2("date") val date: String,
-    @field:c_2("end_date") val dateEnd: String,
-    @field:c_2("timestamp") val timestamp: Long = System.currentTimeMillis()
+    @field:SerializedName("date") val date: String,
+    @field:SerializedName("end_date") val dateEnd: String,
+    @field:SerializedName("timestamp") val timestamp: Long = System.currentTimeMillis()
 )

@@ -1,12 +1,12 @@
 package requests
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * copy() keeps the original timestamp unless a new one is passed.
  */
 data class MoodAndExperienceRequest(
-    @field:c_2("date") val date: String,
-    @field:c_2("type") val type: Int,
-    @field:c_2("timestamp") val timestamp: Long = System.currentTimeMillis()
+    @field:SerializedName("date") val date: String,
+    @field:SerializedName("type") val type: Int,
+    @field:SerializedName("timestamp") val timestamp: Long = System.currentTimeMillis()
 )

@@ -1,12 +1,12 @@
 package requests
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * dateStart and dateEnd are unchecked strings; timestamp is fixed at construction.
  */
 data class MoodsRequest(
-    @field:c_2("start_date") val dateStart: String,
-    @field:c_2("end_date") val dateEnd: String,
-    @field:c_2("timestamp") val timestamp: Long = System.currentTimeMillis()
+    @field:SerializedName("start_date") val dateStart: String,
+    @field:SerializedName("end_date") val dateEnd: String,
+    @field:SerializedName("timestamp") val timestamp: Long = System.currentTimeMillis()
 )

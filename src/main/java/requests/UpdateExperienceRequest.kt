@@ -1,6 +1,6 @@
 package requests
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 import com.valmevik.todolist.mood.review.ReviewTemplateContent
 import com.valmevik.todolist.network.entities.responses.mood.DiaryTag
 
@@ -9,15 +9,15 @@ import com.valmevik.todolist.network.entities.responses.mood.DiaryTag
  * reuses the first timestamp unless one is passed.
  */
 data class UpdateExperienceRequest(
-    @field:c_2("id") val id: Long,
-    @field:c_2("mood") val moodLabelId: Int,
-    @field:c_2("record_date") val date: String,
-    @field:c_2("content") val content: String,
-    @field:c_2("file_list") val images: List<String>?,
-    @field:c_2("type") val type: Int = 0,
-    @field:c_2("template_id") val templateId: Long = 0L,
-    @field:c_2("record_datetime") val recordTime: String? = null,
-    @field:c_2("tag_list") val tags: List<DiaryTag>? = null,
-    @field:c_2("structs") val structs: ReviewTemplateContent? = null,
-    @field:c_2("timestamp") val timestamp: Long = System.currentTimeMillis()
+    @field:SerializedName("id") val id: Long,
+    @field:SerializedName("mood") val moodLabelId: Int,
+    @field:SerializedName("record_date") val date: String,
+    @field:SerializedName("content") val content: String,
+    @field:SerializedName("file_list") val images: List<String>?,
+    @field:SerializedName("type") val type: Int = 0,
+    @field:SerializedName("template_id") val templateId: Long = 0L,
+    @field:SerializedName("record_datetime") val recordTime: String? = null,
+    @field:SerializedName("tag_list") val tags: List<DiaryTag>? = null,
+    @field:SerializedName("structs") val structs: ReviewTemplateContent? = null,
+    @field:SerializedName("timestamp") val timestamp: Long = System.currentTimeMillis()
 )

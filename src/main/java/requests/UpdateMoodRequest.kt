@@ -1,12 +1,12 @@
 package requests
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * state is an unchecked Int; timestamp is set once, when built.
  */
 data class UpdateMoodRequest(
-    @field:c_2("record_date") val date: String,
-    @field:c_2("state") val state: Int,
-    @field:c_2("timestamp") val timestamp: Long = System.currentTimeMillis()
+    @field:SerializedName("record_date") val date: String,
+    @field:SerializedName("state") val state: Int,
+    @field:SerializedName("timestamp") val timestamp: Long = System.currentTimeMillis()
 )

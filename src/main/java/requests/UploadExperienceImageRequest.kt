@@ -1,13 +1,13 @@
 package requests
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * width and height are not checked against fileBody; timestamp is in milliseconds.
  */
 data class UploadExperienceImageRequest(
-    @field:c_2("filebody") val fileBody: String,
-    @field:c_2("width") val width: Int,
-    @field:c_2("height") val height: Int,
-    @field:c_2("timestamp") val timestamp: Long = System.currentTimeMillis()
+    @field:SerializedName("filebody") val fileBody: String,
+    @field:SerializedName("width") val width: Int,
+    @field:SerializedName("height") val height: Int,
+    @field:SerializedName("timestamp") val timestamp: Long = System.currentTimeMillis()
 )

@@ -76,9 +76,9 @@ class ActiveUserDiscountDialog : HiltActiveUserDiscountFragment(),
         state.hide()
     }
 
-    override fun setManager(manager: GuideManager) {
+    override fun attachManager(manager: GuideManager) {
         // Calls the Listener's setManager, then keeps the manager for showGuide and onDismiss.
-        super<GuideManager.Listener>.setManager(manager)
+        super<GuideManager.Listener>.attachManager(manager)
         activityManager = manager
     }
 
@@ -87,8 +87,8 @@ class ActiveUserDiscountDialog : HiltActiveUserDiscountFragment(),
         setComposeContent { composeContent() }
     }
 
-    override fun showGuide() {
-        super<GuideManager.Listener>.showGuide()
+    override fun onWindowReady() {
+        super<GuideManager.Listener>.onWindowReady()
         activityManager?.let {
             // Shows only when a manager is set, using that manager's activity fragment manager.
             showDialogSafely(it.activity.supportFragmentManager)

@@ -28,8 +28,8 @@ import app.dialog.DialogContainer
 import app.theme2.ColorPalette
 import app.theme2.primaryTextColor
 import app.ui.UserEventReporter
-import app.ui.components.noRippleClickable
-import app.ui.modifier.drawableBackground
+import app.vip.dialog.noRippleClickable
+import app.ui.components.drawDrawableResource
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
@@ -103,7 +103,7 @@ private fun DialogBody(
                     top.linkTo(ref_content.top, 415.dp)
                     centerHorizontallyTo(parent)
                 }
-                .drawableBackground(LocalContext.current, 2131231633)
+                .drawDrawableResource(LocalContext.current, 2131231633)
                 .noRippleClickable {
                     UserEventReporter.reportMap(
                         "olduser_active_homepop_touch",

@@ -39,7 +39,7 @@ import app.compose.DesignCanvas
 import app.theme2.ColorPalette
 import app.ui.components.VerticalSpacer
 import app.ui.components.drawDrawableResource
-import app.ui.components.noRippleClickable
+import app.vip.dialog.noRippleClickable
 import app.ui.image.LotteryEffect
 
 import com.airbnb.lottie.compose.LottieAnimation

@@ -61,8 +61,8 @@ class ReceiveReturningRewardDialog : HiltReceiveRewardFragment(), GuideManager.L
     /**
      * Kept so onShow can reach the host activity and onDismiss can report completion.
      */
-    override fun attach(manager: GuideManager) {
-        super.attach(manager)
+    override fun attachManager(manager: GuideManager) {
+        super.attachManager(manager)
         this.manager = manager
     }
 
@@ -81,11 +81,11 @@ class ReceiveReturningRewardDialog : HiltReceiveRewardFragment(), GuideManager.L
         }
     }
 
-    override fun onShow() {
-        super.onShow()
+    override fun onWindowReady() {
+        super.onWindowReady()
         // If not attached, or there is no host activity, the dialog is never shown and complete is
         // not reported here.
-        val fragmentManager = manager?.hostActivity()?.supportFragmentManager ?: return
+        val fragmentManager = manager?.activity?.supportFragmentManager ?: return
         showDialogSafely(fragmentManager)
     }
 
@@ -93,6 +93,6 @@ class ReceiveReturningRewardDialog : HiltReceiveRewardFragment(), GuideManager.L
         super.onDismiss(dialog)
         // Runs on every dismissal path, including the empty-reward one, so the manager always
         // hears that this step finished.
-        manager?.complete(this)
+        manager?.removeListener(this)
     }
 }

@@ -119,10 +119,10 @@ class ReturningUserGuidanceDialog : HiltReturningGuidanceFragment(),
         dismissSafely()
     }
 
-    override fun setManager(manager: GuideManager) {
+    override fun attachManager(manager: GuideManager) {
         // Runs the Listener's own setManager, then keeps the manager so showGuide and onDismiss
         // can reach it.
-        super<GuideManager.Listener>.setManager(manager)
+        super<GuideManager.Listener>.attachManager(manager)
         activityManager = manager
     }
 
@@ -131,8 +131,8 @@ class ReturningUserGuidanceDialog : HiltReturningGuidanceFragment(),
         setComposeContent { composeContent() }
     }
 
-    override fun showGuide() {
-        super<GuideManager.Listener>.showGuide()
+    override fun onWindowReady() {
+        super<GuideManager.Listener>.onWindowReady()
         activityManager?.let {
             // Without a manager the dialog is never shown. When there is one, it is attached to
             // that manager's activity.

@@ -12,17 +12,17 @@ object UserDiscountTipsWindow : GuideManager.Listener {
 
     private var host: GuideManager? = null
 
-    override fun attach(manager: GuideManager) {
-        super.attach(manager)
+    override fun attachManager(manager: GuideManager) {
+        super.attachManager(manager)
         this.host = manager
     }
 
     fun dismiss() {
-        host?.complete(this)
+        host?.removeListener(this)
     }
 
-    override fun onShow() {
-        super.onShow()
+    override fun onWindowReady() {
+        super.onWindowReady()
         // Does nothing until a manager has been attached.
         val manager = host ?: return
 
@@ -33,13 +33,13 @@ object UserDiscountTipsWindow : GuideManager.Listener {
         }
 
         UserEventReporter.reportMap("olduser_back_unpaid_homebubble_show")
-        manager.binding().userDiscountTips.visibility = View.VISIBLE
+        manager.binding.userDiscountTips.visibility = View.VISIBLE
         // 气泡展示 3 秒后自动隐藏
-        manager.hostActivity().lifecycleScope.launch {
+        manager.activity.lifecycleScope.launch {
             // Cancelled with the activity's lifecycleScope. If the activity is destroyed within
             // 3000 ms, the bubble is not hidden and completion is not reported.
             delay(3000)
-            manager.binding().userDiscountTips.visibility = View.GONE
+            manager.binding.userDiscountTips.visibility = View.GONE
             dismiss()
         }
     }

@@ -26,7 +26,7 @@ import com.valmevik.todolist.mood.widget.calendar.CommonCalendarView
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import kotlin.math.min
-import widget.ext.dp
+import app.ext.dp
 
 /**
  * Draws one sign-in calendar cell. drawCell sets cellRect first, and every helper below reads it,

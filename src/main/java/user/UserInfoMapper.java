@@ -2,8 +2,8 @@ package user;
 
 import app.focus3.Member;
 
-import Zu.l_2;
-import Zu.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.valmevik.todolist.user.login.LoginManager;
 
@@ -11,16 +11,16 @@ import action.material.MyPet;
 import action.material.PetInfo;
 import action.material.Stage;
 
-import z1.v_2;
+import androidx.compose.runtime.internal.StabilityInferred;
 
-@v_2(parameters = 1)
+@StabilityInferred(parameters = 1)
 public final class UserInfoMapper {
     public static final int $stable = 0;
-    @l_2
+    @NotNull
     public static final UserInfoMapper INSTANCE = new UserInfoMapper();
 
-    @l_2
-    public final Member toUserInfo(@m_2 MyPet myPet) {
+    @NotNull
+    public final Member toUserInfo(@Nullable MyPet myPet) {
         LoginManager loginManager = LoginManager.INSTANCE;
         int userId = loginManager.getUserId();
         String nickname = loginManager.getNickname();

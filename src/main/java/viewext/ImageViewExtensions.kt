@@ -1,6 +1,6 @@
 package viewext
 
-import K9.r_2
+import com.bumptech.glide.request.target.ViewTarget
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import com.bumptech.glide.Glide
@@ -8,4 +8,4 @@ import com.bumptech.glide.Glide
 /**
  * The Glide request is scoped to this view; returns the target it fills.
  */
-fun ImageView.loadImage(url: String?): r_2<ImageView, Drawable> = Glide.with(this).load(url).into(this)
+fun ImageView.loadImage(url: String?): ViewTarget<ImageView, Drawable> = Glide.with(this).load(url).into(this)

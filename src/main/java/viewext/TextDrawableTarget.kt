@@ -1,13 +1,14 @@
 package viewext
 
-import K9.f_2
+import com.bumptech.glide.request.target.CustomViewTarget
 import android.graphics.drawable.Drawable
 import android.widget.TextView
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Loads a drawable into one side of a TextView's compound drawables.
  */
-class TextDrawableTarget : f_2<TextView, Drawable> {
+class TextDrawableTarget : CustomViewTarget<TextView, Drawable> {
 
     /**
      * Side to fill: 0 left, 1 top, 2 right, 3 bottom; any other value makes the callbacks do
@@ -22,7 +23,7 @@ class TextDrawableTarget : f_2<TextView, Drawable> {
     /**
      * Leaves the current drawables as they are while the request starts.
      */
-    override fun l(placeholder: Drawable?) {
+    override fun onResourceCleared(placeholder: Drawable?) {
 
     }
 
@@ -30,9 +31,9 @@ class TextDrawableTarget : f_2<TextView, Drawable> {
      * On failure only the chosen side is cleared; the error drawable is never shown and the other
      * sides stay.
      */
-    override fun q(errorDrawable: Drawable?) {
-        val array = b.compoundDrawables
-        with(b) {
+    override fun onLoadFailed(errorDrawable: Drawable?) {
+        val array = view.compoundDrawables
+        with(view) {
             when (position) {
                 LEFT -> setCompoundDrawablesWithIntrinsicBounds(null, array[1], array[2], array[3])
                 TOP -> setCompoundDrawablesWithIntrinsicBounds(array[0], null, array[2], array[3])
@@ -45,9 +46,9 @@ class TextDrawableTarget : f_2<TextView, Drawable> {
     /**
      * Puts the loaded drawable on the chosen side at its intrinsic size, keeping the other three.
      */
-    override fun n(resource: Drawable, transition: L9.f_2<in Drawable>?) {
-        val compoundDrawables = b.compoundDrawables
-        with(b) {
+    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+        val compoundDrawables = view.compoundDrawables
+        with(view) {
             when (position) {
                 LEFT -> setCompoundDrawablesWithIntrinsicBounds(resource, compoundDrawables[1], compoundDrawables[2], compoundDrawables[3])
                 TOP -> setCompoundDrawablesWithIntrinsicBounds(compoundDrawables[0], resource, compoundDrawables[2], compoundDrawables[3])

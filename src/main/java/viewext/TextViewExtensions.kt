@@ -2,30 +2,31 @@ package viewext
 
 import android.widget.TextView
 import com.bumptech.glide.Glide
-import k.v_2
+import androidx.annotation.DrawableRes
+import androidx.core.content.res.ResourcesCompat
 
 
 /**
  * A resId of zero or below clears this side; the other three sides keep their current drawables.
  */
-fun TextView.setStartDrawableRes(@v_2 resId: Int) {
+fun TextView.setStartDrawableRes(@DrawableRes resId: Int) {
     setCompoundDrawablesRelativeWithIntrinsicBounds(
-        if (resId > 0) Z2.i_2.g(resources, resId, null) else null,
+        if (resId > 0) ResourcesCompat.getDrawable(resources, resId, null) else null,
         compoundDrawables[1], compoundDrawables[2], compoundDrawables[3])
 }
 
-fun TextView.setEndDrawableRes(@v_2 resId: Int) {
+fun TextView.setEndDrawableRes(@DrawableRes resId: Int) {
     setCompoundDrawablesRelativeWithIntrinsicBounds(
         compoundDrawables[0], compoundDrawables[1],
-        if (resId > 0) Z2.i_2.g(resources, resId, null) else null,
+        if (resId > 0) ResourcesCompat.getDrawable(resources, resId, null) else null,
         compoundDrawables[3]
     )
 }
 
-fun TextView.setTopDrawableRes(@v_2 resId: Int) {
+fun TextView.setTopDrawableRes(@DrawableRes resId: Int) {
     setCompoundDrawablesRelativeWithIntrinsicBounds(
         compoundDrawables[0],
-        if (resId > 0) Z2.i_2.g(resources, resId, null) else null,
+        if (resId > 0) ResourcesCompat.getDrawable(resources, resId, null) else null,
         compoundDrawables[2], compoundDrawables[3]
     )
 }

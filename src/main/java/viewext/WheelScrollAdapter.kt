@@ -1,16 +1,17 @@
 package viewext
 
+import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener
 import com.github.gzuliyujiang.wheelview.widget.WheelView
 
 /**
  * 滚轮滚动监听适配类
  */
-abstract class WheelScrollAdapter : Qb.a_2 {
+abstract class WheelScrollAdapter : OnWheelChangedListener {
     /**
      * All four wheel callbacks do nothing; subclasses override only those they need.
      */
-    override fun a(view: WheelView) {}
-    override fun b(view: WheelView, position: Int) {}
-    override fun c(view: WheelView, position: Int) {}
-    override fun d(view: WheelView, position: Int) {}
+    override fun onWheelLoopFinished(view: WheelView) {}
+    override fun onWheelScrolled(view: WheelView, position: Int) {}
+    override fun onWheelScrollStateChanged(view: WheelView, position: Int) {}
+    override fun onWheelSelected(view: WheelView, position: Int) {}
 }

@@ -1,8 +1,8 @@
 package widget2;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import compose.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 /**
  * Intent Actions for widget communication

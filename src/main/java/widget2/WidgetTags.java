@@ -1,12 +1,12 @@
 package widget2;
 
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
-import compose.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 /**
  * Widget Tag constants
@@ -189,7 +189,7 @@ public final class WidgetTags {
 
     /** 所有Widget类型Tag 当新增示例时一定要更新 */
     @NotNull
-    public static final List<String> ALL_TAGS = ListFactory.listOf(new String[]{
+    public static final List<String> ALL_TAGS = CollectionsKt.listOf(new String[]{
     SmallTags.TAG_SMALL_TODAY_FOCUS,
     SmallTags.TAG_SMALL_MONTH_COUNTDOWN,
     SmallTags.TAG_SMALL_MILK_COUNTDOWN,

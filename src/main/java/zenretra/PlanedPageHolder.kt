@@ -1,5 +1,6 @@
 package zenretra
 
+import widget.ext.intDpToPx
 import android.content.Context
 import android.graphics.Rect
 import android.view.View
@@ -8,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import analysis.usecase.GetOrCreateUseCase
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.syvinex.ThemeChangeDispatcher
 import app.helpers.DateTimeUtil
 import app.log.LogUtils
@@ -23,7 +24,7 @@ import app.ui.ClickUtils
 import app.ui.TodoComparator
 import app.ui.TodoItemHandler
 import app.ui.TodoObserver
-import app.ui.ext.getFormattedString
+import app.extension.getFormattedString
 import challenge.ChallengeRepository
 import com.valmevik.todolist.App
 import com.valmevik.todolist.Preference
@@ -39,7 +40,6 @@ import com.valmevik.todolist.databinding.FragmentOnePlanedBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import widget.ext.DensityUtils
 import java.util.concurrent.TimeUnit
 
 class PlanedPageHolder(itemView: View, fragment: PlanedPageFragment) :
@@ -49,7 +49,7 @@ class PlanedPageHolder(itemView: View, fragment: PlanedPageFragment) :
     val addPlanView = itemView.findViewById<AddPlanWrapperView>(R.id.add_for_plan)
     val addPlanItemView = AddPlanItemView(itemView.context).apply {
         layoutParams =
-            ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dpToPx(50))
+            ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, intDpToPx(50))
     }
 
     val mRecyclerView: RecyclerView = itemView.findViewById<RecyclerView>(R.id.rv_todolist).apply {
@@ -115,7 +115,7 @@ class PlanedPageHolder(itemView: View, fragment: PlanedPageFragment) :
     }
 
 
-    private val appConfig = App.getWorkManagerConfiguration().getOrCreateUseCase
+    private val appConfig = App.appComponent().getOrCreateUseCase()
 
     private fun doOnAdd(addedTodo: TodoBean) {
         if (!addedTodo.rule.isNullOrEmpty() || addedTodo.beginTime == lastDate) {
@@ -221,7 +221,7 @@ class PlanedPageHolder(itemView: View, fragment: PlanedPageFragment) :
         }
         val beansAbandoned = todos?.filter { it.isUnfinishedTodo() }
         if (!beansAbandoned.isNullOrEmpty()) {
-            itemBeans.add(TodoBeanItem(1, null, null, todoContent = getFormattedString(R.string.app_unplan)))
+            itemBeans.add(TodoBeanItem(1, null, null, todoContent = R.string.app_unplan.getFormattedString()))
             itemBeans.addAll(toTodoBeanItem(beansAbandoned.sortedWith(
                 compareBy<TodoBean>({ it.lsortValue }, { -it.updateTime })
             )))
@@ -229,7 +229,7 @@ class PlanedPageHolder(itemView: View, fragment: PlanedPageFragment) :
         val beansFinished = todos?.filter { it.isAbandonedTodo() }
         val challengesFinished = challenges.filter { it.bean?.isAbandonedTodo() == true }
         if (!beansFinished.isNullOrEmpty() || challengesFinished.isNotEmpty()) {
-            itemBeans.add(TodoBeanItem(1, null, null, todoContent = getFormattedString(R.string.app_abandoned)))
+            itemBeans.add(TodoBeanItem(1, null, null, todoContent = R.string.app_abandoned.getFormattedString()))
             itemBeans.addAll(toTodoBeanItem(beansFinished.orEmpty().sortedWith(
                 compareBy<TodoBean>({ it.lsortValue }, { -it.updateTime })
             )) + challengesFinished)
@@ -264,13 +264,13 @@ class PlanedPageHolder(itemView: View, fragment: PlanedPageFragment) :
         // Every item passed in must carry a bean; a header item with a null bean throws here.
         val onGoingList = todos.filter { it.bean!!.isUnfinishedTodo() }
         if (onGoingList.isNotEmpty()) {
-            displayList.add(TodoBeanItem(1, null, null, todoContent = getFormattedString(R.string.app_unplan)))
+            displayList.add(TodoBeanItem(1, null, null, todoContent = R.string.app_unplan.getFormattedString()))
             displayList.addAll(onGoingList.sortedWith(TodoComparator()))
         }
         val abandonedList = todos.filter { it.bean!!.isAbandonedTodo() }
         val filter1 = challengeList.filter { it.bean?.isAbandonedTodo() == true }
         if (abandonedList.isNotEmpty() || filter1.isNotEmpty()) {
-            displayList.add(TodoBeanItem(1, null, null, todoContent = getFormattedString(R.string.app_abandoned)))
+            displayList.add(TodoBeanItem(1, null, null, todoContent = R.string.app_abandoned.getFormattedString()))
             displayList.addAll(abandonedList.sortedWith(TodoComparator()) + filter1)
         }
         adapter.submitList(displayList) {

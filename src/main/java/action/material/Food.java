@@ -1,9 +1,9 @@
 package action.material;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import compose.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 /**
  * Immutable holder of a single id. equals and hashCode use only that id.

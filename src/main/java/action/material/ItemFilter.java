@@ -1,6 +1,6 @@
 package action.material;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public interface ItemFilter {
     /**

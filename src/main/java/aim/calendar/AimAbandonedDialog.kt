@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
-import app.common.argument
+import app.common.nonNullArgument
 import app.ext.dismissSafely
 import app.ext.showDialogSafely
 import com.valmevik.todolist.R
@@ -12,8 +12,8 @@ import com.valmevik.todolist.databinding.DialogAimAbandonedBinding
 import dialog.BaseDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import view.ext.gone
-import view.ext.visible
+import app.ui.ext.gone
+import app.ui.ext.visible
 import widget.ext.setOnClickListenerDebounced
 
 class AimAbandonedDialog : BaseDialog<DialogAimAbandonedBinding>(DialogAimAbandonedBinding::inflate) {
@@ -21,7 +21,7 @@ class AimAbandonedDialog : BaseDialog<DialogAimAbandonedBinding>(DialogAimAbando
     /**
      * Read through the argument delegate with a default of true.
      */
-    private var isDeleted: Boolean by argument(true)
+    private var isDeleted: Boolean by nonNullArgument(true)
 
     private var onConfirm: (Boolean) -> Unit = {}
 

@@ -4,16 +4,15 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.FragmentManager
-import app.app.common.lazyFragmentExtra
-import app.app.ext.dismissSafely
-import app.app.ext.showDialogSafely
+import app.common.lazyFragmentExtra
+import app.ext.dismissSafely
+import app.ext.showDialogSafely
 import app.calendar.clearTime
 import app.calendar.dayOfMonth
 import app.calendar.monthNumber
 import app.calendar.year
 import app.ui.AppState
 import app.ui.ext.visible
-import calendar.CalendarDay
 import com.haibin.calendarview.CalendarView
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.DialogAimCalendarBinding
@@ -50,7 +49,7 @@ class AimCalendarDialog : BaseDialog<DialogAimCalendarBinding>(DialogAimCalendar
                 }.run {
                     bind.tvTitle.text = getString(R.string.year_month, year, monthNumber)
                 }
-                bind.calendarView.B(false)
+                bind.calendarView.scrollToCurrent(false)
             } else {
                 Calendar.getInstance().apply {
                     // Unwrapping is safe because this branch runs only when begin is non-null.
@@ -59,7 +58,7 @@ class AimCalendarDialog : BaseDialog<DialogAimCalendarBinding>(DialogAimCalendar
                     clearTime()
                 }.run {
                     bind.tvTitle.text = getString(R.string.year_month, year, monthNumber)
-                    bind.calendarView.y(year, monthNumber, dayOfMonth, false)
+                    bind.calendarView.scrollToCalendar(year, monthNumber, dayOfMonth, false)
                 }
             }
         } else if ((date ?: 0L) >= SIZE_LIMIT) {
@@ -69,14 +68,14 @@ class AimCalendarDialog : BaseDialog<DialogAimCalendarBinding>(DialogAimCalendar
             }.run {
                 bind.tvTitle.text = getString(R.string.year_month, year, monthNumber)
             }
-            bind.calendarView.B(false)
+            bind.calendarView.scrollToCurrent(false)
         } else {
             Calendar.getInstance().apply {
                 timeInMillis = date!!
                 clearTime()
             }.run {
                 bind.tvTitle.text = getString(R.string.year_month, year, monthNumber)
-                bind.calendarView.y(year, monthNumber, dayOfMonth, false)
+                bind.calendarView.scrollToCalendar(year, monthNumber, dayOfMonth, false)
             }
         }
         begin?.let(::setupOptions)
@@ -91,7 +90,7 @@ class AimCalendarDialog : BaseDialog<DialogAimCalendarBinding>(DialogAimCalendar
             AppState.isCalendarExpanded -> bind.toggle.setText(R.string.calendar_pack_up)
             else -> bind.toggle.setText(R.string.calendar_expand)
         }
-        bind.calendarView.q0()
+        bind.calendarView.update()
     }
 
     private fun onCloseClick() {
@@ -114,11 +113,11 @@ class AimCalendarDialog : BaseDialog<DialogAimCalendarBinding>(DialogAimCalendar
     }
 
     private fun onPreviousMonthClick() {
-        bind.calendarView.G()
+        bind.calendarView.scrollToPre()
     }
 
     private fun onNextMonthClick() {
-        bind.calendarView.D()
+        bind.calendarView.scrollToNext()
     }
 
     private fun onMonthChanged(year: Int, month: Int) {
@@ -134,15 +133,15 @@ class AimCalendarDialog : BaseDialog<DialogAimCalendarBinding>(DialogAimCalendar
         // Highlights whichever preset matches the incoming date, if any.
         date?.let { selectOption(begin, it) }
         bind.calendarView.setOnCalendarSelectListener(object :
-                CalendarView.l_2 {
-            override fun a(calendar: CalendarDay, z: Boolean) {
+                CalendarView.OnCalendarSelectListener {
+            override fun onCalendarSelect(calendar: com.haibin.calendarview.Calendar, z: Boolean) {
                 selectOption(begin, Calendar.getInstance().apply {
                     timeInMillis = calendar.timeInMillis
                     clearTime()
                 }.timeInMillis)
             }
 
-            override fun b(day: CalendarDay) = Unit
+            override fun onCalendarOutOfRange(day: com.haibin.calendarview.Calendar) = Unit
         })
     }
 
@@ -174,7 +173,7 @@ class AimCalendarDialog : BaseDialog<DialogAimCalendarBinding>(DialogAimCalendar
             timeInMillis = begin
             add(Calendar.MONTH, months)
         }.run {
-            bind.calendarView.y(year, monthNumber, dayOfMonth, true)
+            bind.calendarView.scrollToCalendar(year, monthNumber, dayOfMonth, true)
         }
     }
 

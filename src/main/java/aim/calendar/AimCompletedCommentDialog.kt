@@ -8,22 +8,22 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.content2.RandomPicker
 import app.content2.findTextIndex
 import app.ext.dismissSafely
 import app.ext.showDialogSafely
 import app.ui.ext.invisible
 import app.ui.ext.visible
-import app.widget.ext.setOnClickListenerDebounced
+import widget.ext.setOnClickListenerDebounced
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.DialogAimCompletedCommentDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import T3.b_2
-import T3.g_2
+import androidx.dynamicanimation.animation.DynamicAnimation
+import androidx.dynamicanimation.animation.SpringAnimation
 
 @AndroidEntryPoint
 class AimCompletedCommentDialog :
@@ -47,12 +47,12 @@ class AimCompletedCommentDialog :
 
         // 动画显示弹窗
         binding.content.post {
-            val spring = g_2(binding.content, b_2.n, 0F).apply {
-                B().i(200f)
-                B().g(0.75f)
-                t(binding.content.height * 1F)
+            val spring = SpringAnimation(binding.content, DynamicAnimation.TRANSLATION_Y, 0F).apply {
+                spring.setStiffness(200f)
+                spring.setDampingRatio(0.75f)
+                setStartValue(binding.content.height * 1F)
             }
-            spring.w()
+            spring.start()
             binding.content.visible()
             binding.cover.visible()
         }

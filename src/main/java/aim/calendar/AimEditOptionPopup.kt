@@ -11,7 +11,7 @@ import com.valmevik.todolist.Preference
 import com.valmevik.todolist.TodoCallback
 import com.valmevik.todolist.databinding.PopupAimEditOptionBinding
 import app.ui.popup.SafePopupWindow
-import widget.setOnClickListenerDebouncedDefaults
+import widget.ext.setOnClickListenerDebounced
 
 class AimEditOptionPopup(private val context: Context) : SafePopupWindow(context) {
     private val binding = PopupAimEditOptionBinding.inflate(LayoutInflater.from(context), null, false)
@@ -39,10 +39,10 @@ class AimEditOptionPopup(private val context: Context) : SafePopupWindow(context
         setBackgroundDrawable(ColorDrawable(0))
         elevation = 0f
         isTouchable = true
-        binding.delete.setOnClickListenerDebouncedDefaults(::onDeleteClick)
-        binding.edit.setOnClickListenerDebouncedDefaults(::onEditClick)
-        binding.finish.setOnClickListenerDebouncedDefaults(::onFinishClick)
-        binding.abandon.setOnClickListenerDebouncedDefaults(::onAbandonClick)
+        binding.delete.setOnClickListenerDebounced(block = ::onDeleteClick)
+        binding.edit.setOnClickListenerDebounced(block = ::onEditClick)
+        binding.finish.setOnClickListenerDebounced(block = ::onFinishClick)
+        binding.abandon.setOnClickListenerDebounced(block = ::onAbandonClick)
     }
 
     private fun onDeleteClick(view: View) {

@@ -9,7 +9,7 @@ import android.view.WindowManager
 import androidx.annotation.FloatRange
 import com.valmevik.todolist.databinding.PopupAimEditSingleOptionBinding
 import app.ui.popup.SafePopupWindow
-import widget.setOnClickListenerDebouncedDefaults
+import widget.ext.setOnClickListenerDebounced
 
 /**
  * Offers only delete, but reports it with AimEditOptionPopup's action type so one handler can
@@ -30,7 +30,7 @@ class AimEditSingleOptionPopup(private val context: Context) : SafePopupWindow(c
         setBackgroundDrawable(ColorDrawable(0))
         elevation = 0f
         isTouchable = true
-        binding.delete.setOnClickListenerDebouncedDefaults(::onDeleteClick)
+        binding.delete.setOnClickListenerDebounced(block = ::onDeleteClick)
     }
 
     private fun onDeleteClick(view: View) {

@@ -6,7 +6,7 @@ import com.valmevik.todolist.R
 import com.valmevik.todolist.database.bean.TargetMilepost
 import com.valmevik.todolist.databinding.DialogAimMilepostLightBinding
 import dialog.BaseDialog
-import widget.setOnClickListenerDebouncedDefaults
+import widget.ext.setOnClickListenerDebounced
 
 class AimMilepostDialog(
     private val title: String,
@@ -19,8 +19,8 @@ class AimMilepostDialog(
         super.onViewCreated(view, bundle)
         // Close is not debounced, unlike edit and confirm.
         binding.close.setOnClickListener(::onCloseClick)
-        binding.edit.setOnClickListenerDebouncedDefaults(::onEditClick)
-        binding.confirm.setOnClickListenerDebouncedDefaults(::onConfirmClick)
+        binding.edit.setOnClickListenerDebounced(block = ::onEditClick)
+        binding.confirm.setOnClickListenerDebounced(block = ::onConfirmClick)
         binding.title.text = title
         // A null milepost title shows as empty text.
         binding.tvAimMilepostContent.text = milepost.title ?: ""

@@ -93,7 +93,7 @@ class AimStickerDialog : BaseDialog<DialogAimStickerBinding>(DialogAimStickerBin
     private fun noOpCallback(iconUrl: String?) {}
 
     private suspend fun fetchAllIcons(): Map<String, List<Dress>> {
-        return withContext(Dispatchers.c()) {
+        return withContext(Dispatchers.IO) {
             // One request for page 1 with up to 200 icons. Icons beyond that are never shown. A
             // null result gives an empty map and no tabs.
             val pair = TodoNetHelper.getDressListWithCategory(
@@ -123,7 +123,7 @@ class AimStickerDialog : BaseDialog<DialogAimStickerBinding>(DialogAimStickerBin
     }
 
     private fun setupTabs(categories: Map<String, List<Dress>>) {
-        LogUtils.log("InanClassification", categories.size)
+        LogUtils.logVerboseWithTag("InanClassification", categories.size)
 
         binding.tbl.d(TabSelectionListener())
 

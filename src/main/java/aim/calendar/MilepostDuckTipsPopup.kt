@@ -2,7 +2,7 @@ package aim.calendar
 
 import android.content.Context
 import android.view.LayoutInflater
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.PopupAimMilepostDuckTipsBinding
 import popup.BasePopup
@@ -19,11 +19,11 @@ class MilepostDuckTipsPopup(
      * Max and minimum both return the same value, which fixes the width.
      */
     override fun getMaxWidth(): Int {
-        return h_2.B(context)
+        return XPopupUtils.getAppWidth(context)
     }
 
     override fun getMinimumWidth(): Int {
-        return h_2.B(context)
+        return XPopupUtils.getAppWidth(context)
     }
 
     override fun N() {

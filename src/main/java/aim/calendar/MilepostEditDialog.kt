@@ -30,11 +30,11 @@ class MilepostEditDialog :
         super.onViewCreated(view, savedInstanceState)
         binding.edit.setText(text.orEmpty())
         binding.cancel.setOnClickListenerView {
-            KeyboardUtils.c(binding.edit)
+            KeyboardUtils.hideSoftInput(binding.edit)
             dismissSafely()
         }
         binding.confirm.setOnClickListenerView {
-            KeyboardUtils.c(binding.edit)
+            KeyboardUtils.hideSoftInput(binding.edit)
             // Only the empty string is rejected; whitespace-only input still reaches onConfirm.
             if (binding.edit.text.toString().isEmpty()) {
                 ToastUtils.T(R.string.empty_text)
@@ -50,12 +50,12 @@ class MilepostEditDialog :
         // Open the keyboard after a short delay so the dialog is shown first
         lifecycleScope.launch {
             delay(300)
-            KeyboardUtils.g(binding.edit)
+            KeyboardUtils.showSoftInput(binding.edit)
         }
     }
 
     override fun onDestroyView() {
-        KeyboardUtils.c(binding.edit)
+        KeyboardUtils.hideSoftInput(binding.edit)
         super.onDestroyView()
     }
 

@@ -1,19 +1,19 @@
 package aim.calendar
 
-import calendar.CalendarDay
+import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
 
 /**
  * Ignores every selection and click, so selecting a day triggers nothing.
  */
-class NoOpCalendarSelectListener : CalendarView.l_2 {
+class NoOpCalendarSelectListener : CalendarView.OnCalendarSelectListener {
 
-    override fun a(calendar: CalendarDay, isClick: Boolean) {
+    override fun onCalendarSelect(calendar: Calendar, isClick: Boolean) {
 
     }
 
 
-    override fun b(calendar: CalendarDay) {
+    override fun onCalendarOutOfRange(calendar: Calendar) {
 
     }
 }

@@ -1,26 +1,26 @@
 package aim.template;
 
-import Zq.e_2;
-import Zq.k_2;
-import Zq.t_2;
-import Zq.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
 
 import com.valmevik.todolist.aim.ui.v2.AimDetailsV2Activity;
 
 import inject.g_2;
 
-@w_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class AimDetailsV2MembersInjector implements g_2<AimDetailsV2Activity> {
-  public final t_2<AimTodoTemplateGenerator> todoTemplateGeneratorProvider;
+  public final Provider<AimTodoTemplateGenerator> todoTemplateGeneratorProvider;
 
   public AimDetailsV2MembersInjector(
-      t_2<AimTodoTemplateGenerator> todoTemplateGeneratorProvider) {
+      Provider<AimTodoTemplateGenerator> todoTemplateGeneratorProvider) {
     this.todoTemplateGeneratorProvider = todoTemplateGeneratorProvider;
   }
 
   public static g_2<AimDetailsV2Activity> create(
-      t_2<AimTodoTemplateGenerator> todoTemplateGeneratorProvider) {
+      Provider<AimTodoTemplateGenerator> todoTemplateGeneratorProvider) {
     return new AimDetailsV2MembersInjector(todoTemplateGeneratorProvider);
   }
 
@@ -29,7 +29,7 @@ public final class AimDetailsV2MembersInjector implements g_2<AimDetailsV2Activi
     injectTodoTemplateGenerator(instance, todoTemplateGeneratorProvider.get());
   }
 
-  @k_2("com.valmevik.todolist.aim.ui.v2.AimDetailsV2Activity.todoTemplateGenerator")
+  @InjectedFieldSignature("com.valmevik.todolist.aim.ui.v2.AimDetailsV2Activity.todoTemplateGenerator")
   public static void injectTodoTemplateGenerator(AimDetailsV2Activity instance,
       AimTodoTemplateGenerator todoTemplateGenerator) {
     instance.todoTemplateGenerator = todoTemplateGenerator;

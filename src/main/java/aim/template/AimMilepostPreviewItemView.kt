@@ -33,7 +33,7 @@ class AimMilepostPreviewItemView @JvmOverloads constructor(
     }
 
     init {
-        binding.card.setOnClickListenerDebounced(action = ::handleCardClick)
+        binding.card.setOnClickListenerDebounced(block = ::handleCardClick)
     }
 
     /**

@@ -2,47 +2,47 @@ package aim.template;
 
 import androidx.lifecycle.ViewModel;
 
-import br.d_2;
-import br.f_2;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 import com.valmevik.todolist.aim.ui.v2.b;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import vq.e_2;
+import dagger.hilt.InstallIn;
 
 /**
  * Registers b in the Hilt view model key set and view model map.
  */
-@Kq.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = b.class
 )
 public final class AimModule {
-  @tq.h_2
-  @e_2(xq.b_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class AimProvideEnabledModule {
     /**
      * The key set only needs the entry to exist, so the returned true is a placeholder.
      */
-    @tq.i_2
-    @d_2
+    @dagger.Provides
+    @IntoMap
     @HiltViewModelMap.KeySet
-    @f_2(b.class)
+    @LazyClassKey(b.class)
     public static boolean provide() {
       return true;
     }
   }
 
-  @tq.h_2
-  @e_2(xq.f_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class AimBindViewModelModule {
     /**
      * Declared abstract because the binding is only declared here.
      */
-    @tq.a_2
-    @d_2
+    @dagger.Binds
+    @IntoMap
     @HiltViewModelMap
-    @f_2(b.class)
+    @LazyClassKey(b.class)
     public abstract ViewModel bind(b vm);
   }
 }

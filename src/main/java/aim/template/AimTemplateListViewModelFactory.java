@@ -1,10 +1,10 @@
 package aim.template;
 
-import Zq.e_2;
-import Zq.h_2;
-import Zq.t_2;
-import Zq.w_2;
-import Zq.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -17,19 +17,19 @@ import providers.ObserveTemplatesGroupByTags;
 /**
  * A provider-backed factory for c. Nothing is cached, so each get builds a new instance.
  */
-@x_2
-@w_2
-@e_2
-public final class AimTemplateListViewModelFactory implements h_2<c> {
-  public final t_2<SavedStateHandle> savedStateHandleProvider;
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AimTemplateListViewModelFactory implements Factory<c> {
+  public final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public final t_2<AimTemplateRepository> templateRepoProvider;
+  public final Provider<AimTemplateRepository> templateRepoProvider;
 
-  public final t_2<ObserveTemplatesGroupByTags> observeTemplatesGroupByTagsProvider;
+  public final Provider<ObserveTemplatesGroupByTags> observeTemplatesGroupByTagsProvider;
 
-  public AimTemplateListViewModelFactory(t_2<SavedStateHandle> savedStateHandleProvider,
-      t_2<AimTemplateRepository> templateRepoProvider,
-      t_2<ObserveTemplatesGroupByTags> observeTemplatesGroupByTagsProvider) {
+  public AimTemplateListViewModelFactory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<AimTemplateRepository> templateRepoProvider,
+      Provider<ObserveTemplatesGroupByTags> observeTemplatesGroupByTagsProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.templateRepoProvider = templateRepoProvider;
     this.observeTemplatesGroupByTagsProvider = observeTemplatesGroupByTagsProvider;
@@ -42,9 +42,9 @@ public final class AimTemplateListViewModelFactory implements h_2<c> {
   }
 
   public static AimTemplateListViewModelFactory create(
-      t_2<SavedStateHandle> savedStateHandleProvider,
-      t_2<AimTemplateRepository> templateRepoProvider,
-      t_2<ObserveTemplatesGroupByTags> observeTemplatesGroupByTagsProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<AimTemplateRepository> templateRepoProvider,
+      Provider<ObserveTemplatesGroupByTags> observeTemplatesGroupByTagsProvider) {
     return new AimTemplateListViewModelFactory(savedStateHandleProvider, templateRepoProvider, observeTemplatesGroupByTagsProvider);
   }
 

@@ -1,19 +1,19 @@
 package aim.template;
 
-import Zq.e_2;
-import Zq.j_2;
-import Zq.m_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 import com.valmevik.todolist.aim.ui.v2.c;
 
-@e_2
-@j_2
+@DaggerGenerated
+@IdentifierNameString
 public final class AimTemplateViewModelKeys {
   /**
    * Names the same class as AimTemplateListViewModelKeys, so keep both strings in step.
    */
   public static String viewModelClassName = "com.valmevik.todolist.aim.ui.v2.c";
 
-  @m_2
+  @KeepFieldType
   public static c viewModel;
 }

@@ -1,5 +1,6 @@
 package aim.template
 
+import widget.ext.intDpToPx
 import android.graphics.Color
 import android.util.TypedValue
 import android.view.LayoutInflater
@@ -16,7 +17,6 @@ import com.valmevik.todolist.databinding.FlowItemMarkBinding
 import com.valmevik.todolist.databinding.RvItemAimTemplateTodoBinding
 import com.valmevik.todolist.network.entities.responses.target.GetTargetTemplateResponse
 import widget.ext.StringUtils
-import util.DimenUtil
 
 class AimTodoTemplateAdapter : ListAdapter<GetTargetTemplateResponse.TargetTodoTemplate, AimTodoTemplateAdapter.AimTodoTemplateViewHolder>(
         DIFF_CALLBACK
@@ -59,7 +59,7 @@ class AimTodoTemplateAdapter : ListAdapter<GetTargetTemplateResponse.TargetTodoT
                 // Only rows after the first get 3dp top padding, which spaces the lines without a
                 // gap above the first.
                 if (index != 0) {
-                    tv.setPadding(0, DimenUtil.dp(3), 0, 0)
+                    tv.setPadding(0, intDpToPx(3), 0, 0)
                 }
                 subCtn.addView(tv)
             }

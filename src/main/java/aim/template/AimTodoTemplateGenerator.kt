@@ -30,7 +30,7 @@ class AimTodoTemplateGenerator @Inject constructor(
         val templateParentMap = templates.groupBy { it.idValue }.mapValues { it.value.first() }
         val data = templates.map(mapToTodoBean)
 
-        LogUtils.log("V_462", "AimTodoTemplateGenerator generateAllTodoTemplate: days=$days, templates=${data.joinToString { it.title + "(" + it.beginTime + ")" }}")
+        LogUtils.logVerboseWithTag("V_462", "AimTodoTemplateGenerator generateAllTodoTemplate: days=$days, templates=${data.joinToString { it.title + "(" + it.beginTime + ")" }}")
 
         val calendar = Calendar.getInstance()
         clearTime(calendar)
@@ -96,7 +96,7 @@ class AimTodoTemplateGenerator @Inject constructor(
             }
         }
 
-        LogUtils.log("V_462", "AimTodoTemplateGenerator getPlansByDateRange: from=$from, parents=${parents.joinToString { it.title + "(" + it.beginTime + ")" }}")
+        LogUtils.logVerboseWithTag("V_462", "AimTodoTemplateGenerator getPlansByDateRange: from=$from, parents=${parents.joinToString { it.title + "(" + it.beginTime + ")" }}")
         val models = mutableListOf<TodoBean>()
         parents.forEach { todo ->
             if (todo.rule.isNullOrEmpty()) {

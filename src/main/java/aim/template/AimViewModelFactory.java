@@ -1,10 +1,10 @@
 package aim.template;
 
-import Zq.e_2;
-import Zq.h_2;
-import Zq.t_2;
-import Zq.w_2;
-import Zq.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -15,19 +15,19 @@ import com.valmevik.todolist.aim.ui.v2.b;
 /**
  * A provider-backed factory for b. Nothing is cached, so each get builds a new instance.
  */
-@x_2
-@w_2
-@e_2
-public final class AimViewModelFactory implements h_2<b> {
-  public final t_2<SavedStateHandle> savedStateHandleProvider;
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AimViewModelFactory implements Factory<b> {
+  public final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public final t_2<AimTemplateRepository> aimTemplateRepoProvider;
+  public final Provider<AimTemplateRepository> aimTemplateRepoProvider;
 
-  public final t_2<AimTodoTemplateGenerator> todoTemplateGeneratorProvider;
+  public final Provider<AimTodoTemplateGenerator> todoTemplateGeneratorProvider;
 
-  public AimViewModelFactory(t_2<SavedStateHandle> savedStateHandleProvider,
-      t_2<AimTemplateRepository> aimTemplateRepoProvider,
-      t_2<AimTodoTemplateGenerator> todoTemplateGeneratorProvider) {
+  public AimViewModelFactory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<AimTemplateRepository> aimTemplateRepoProvider,
+      Provider<AimTodoTemplateGenerator> todoTemplateGeneratorProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.aimTemplateRepoProvider = aimTemplateRepoProvider;
     this.todoTemplateGeneratorProvider = todoTemplateGeneratorProvider;
@@ -39,9 +39,9 @@ public final class AimViewModelFactory implements h_2<b> {
     return newInstance(savedStateHandleProvider.get(), aimTemplateRepoProvider.get(), todoTemplateGeneratorProvider.get());
   }
 
-  public static AimViewModelFactory create(t_2<SavedStateHandle> savedStateHandleProvider,
-      t_2<AimTemplateRepository> aimTemplateRepoProvider,
-      t_2<AimTodoTemplateGenerator> todoTemplateGeneratorProvider) {
+  public static AimViewModelFactory create(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<AimTemplateRepository> aimTemplateRepoProvider,
+      Provider<AimTodoTemplateGenerator> todoTemplateGeneratorProvider) {
     return new AimViewModelFactory(savedStateHandleProvider, aimTemplateRepoProvider, todoTemplateGeneratorProvider);
   }
 

@@ -1,18 +1,18 @@
 package aim.template;
 
-import Zq.e_2;
-import Zq.h_2;
-import Zq.w_2;
-import Zq.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * The factory is stateless, so one shared instance serves every create call. InstanceHolder builds
  * that instance on first use.
  */
-@x_2
-@w_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@e_2
-public final class AimViewModelKeySetFactory implements h_2<Boolean> {
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class AimViewModelKeySetFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provideEnabled();

@@ -1,38 +1,40 @@
 package aim.template
 
-import Af.c_2
-import Af.d_2
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.AttachPopupView
+import com.lxj.xpopup.enums.PopupAnimation
+import com.lxj.xpopup.enums.PopupPosition
 import android.content.Context
 import android.view.View
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.PopupAimMilepostDetailsBinding
 import com.valmevik.todolist.network.entities.responses.target.GetTargetTemplateResponse
-import widget.ext.dp2px
+import app.ext.dp2px
 
-class MilepostPopup(context: Context) : zf.a_2(context) {
+class MilepostPopup(context: Context) : AttachPopupView(context) {
 
     private var index: Int = 0
     private var milepost: GetTargetTemplateResponse.TargetMilepostTemplate? = null
 
     companion object {
         fun show(context: Context, anchorView: View, index: Int, milepost: GetTargetTemplateResponse.TargetMilepostTemplate) {
-            // index and milepost must be set before the popup is shown, because N() reads them
+            // index and milepost must be set before the popup is shown, because onCreate() reads them
             // when filling the layout.
             val popup = MilepostPopup(context)
             popup.index = index
             popup.milepost = milepost
-            xf.c_2.b_2(context)
-                .F(anchorView)
-                .Z(true)
-                .S(false)
-                .V(false)
-                .r0(261.dp2px)
-                .q0(d_2.Left)
-                .s0(false)
-                .n0(5.dp2px)
-                .o0(c_2.NoAnimation)
-                .r(popup)
-                .U()
+            XPopup.Builder(context)
+                .atView(anchorView)
+                .isViewMode(true)
+                .hasShadowBg(false)
+                .isDestroyOnDismiss(false)
+                .popupWidth(261.dp2px)
+                .popupPosition(PopupPosition.Left)
+                .isCenterHorizontal(false)
+                .offsetX(5.dp2px)
+                .popupAnimation(PopupAnimation.NoAnimation)
+                .asCustom(popup)
+                .show()
         }
     }
 
@@ -42,11 +44,11 @@ class MilepostPopup(context: Context) : zf.a_2(context) {
     override fun getImplLayoutId(): Int = R.layout.popup_aim_milepost_details
 
     /**
-     * Fills the layout after super.N(). With index 2 and dayCount 5, the title starts with "2."
+     * Fills the layout after super.onCreate(). With index 2 and dayCount 5, the title starts with "2."
      * and the days read "第5天".
      */
-    override fun N() {
-        super.N()
+    override fun onCreate() {
+        super.onCreate()
 
         val binding = PopupAimMilepostDetailsBinding.bind(getPopupImplView())
         binding.title.text = "$index." + milepost?.titleText

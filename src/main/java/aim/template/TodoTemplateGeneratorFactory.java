@@ -1,10 +1,10 @@
 package aim.template;
 
-import Zq.e_2;
-import Zq.h_2;
-import Zq.t_2;
-import Zq.w_2;
-import Zq.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import analysis.usecase.GetOrCreateUseCase;
 
@@ -12,13 +12,13 @@ import analysis.usecase.GetOrCreateUseCase;
  * Builds a new AimTodoTemplateGenerator on every get, using whatever use case the provider returns
  * at that moment.
  */
-@x_2
-@w_2
-@e_2
-public final class TodoTemplateGeneratorFactory implements h_2<AimTodoTemplateGenerator> {
-  public final t_2<GetOrCreateUseCase> getOrCreateTodoProvider;
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class TodoTemplateGeneratorFactory implements Factory<AimTodoTemplateGenerator> {
+  public final Provider<GetOrCreateUseCase> getOrCreateTodoProvider;
 
-  public TodoTemplateGeneratorFactory(t_2<GetOrCreateUseCase> getOrCreateTodoProvider) {
+  public TodoTemplateGeneratorFactory(Provider<GetOrCreateUseCase> getOrCreateTodoProvider) {
     this.getOrCreateTodoProvider = getOrCreateTodoProvider;
   }
 
@@ -28,7 +28,7 @@ public final class TodoTemplateGeneratorFactory implements h_2<AimTodoTemplateGe
   }
 
   public static TodoTemplateGeneratorFactory create(
-      t_2<GetOrCreateUseCase> getOrCreateTodoProvider) {
+      Provider<GetOrCreateUseCase> getOrCreateTodoProvider) {
     return new TodoTemplateGeneratorFactory(getOrCreateTodoProvider);
   }
 

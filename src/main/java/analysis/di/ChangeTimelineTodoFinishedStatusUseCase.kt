@@ -1,5 +1,6 @@
 package analysis.di
 
+import app.ui.ext.getString
 import com.valmevik.todolist.R
 import com.valmevik.todolist.TodoCallback
 import app.common.UseCase
@@ -13,17 +14,16 @@ import app.qualifiers.Dispatcher
 import app.qualifiers.DispatcherType
 import app.qualifiers.MarkerQualifier
 import app.ui.UserEventReporter
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.timeline.mapping.RemoteSource
 import app.timeline.mapping.TimelineTodo
 import timeline.findTodoBeanByTimelineTodo
-import app.ui.ext.AppUtils
 
 /**
  * 修改备忘的完成状态 （在 Timeline 中修改状态）
  */
 class ChangeTimelineTodoFinishedStatusUseCase @Inject constructor(
-    @Dispatcher(DispatcherType.IO) private val ioDispatcher: CoroutineDispatcher,
+    @Dispatcher(dispatcher = DispatcherType.IO) private val ioDispatcher: CoroutineDispatcher,
     @MarkerQualifier private val repository: RemoteSource,
 ) : UseCase<ChangeTimelineTodoFinishedStatusUseCase.Param, Unit>() {
     override suspend fun execute(parameter: Param) {
@@ -31,14 +31,14 @@ class ChangeTimelineTodoFinishedStatusUseCase @Inject constructor(
             val bean = parameter.timelineTodo.findTodoBeanByTimelineTodo().getOrNull() ?: return@withContext
             val subTodos = TodolistDatabase.queryTodos(bean)
             //上报埋点
-            var daysRemaining = AppUtils.getFormattedString(R.string.label_event_active_day)
+            var daysRemaining = getString(R.string.label_event_active_day)
             // A delay of 0 or 1 keeps the default label. delay counts days: beginTime 1000 with
             // delay 3 stays within its window until 1000 + 259200 seconds.
             if (bean.delay > 1) {
                 if (bean.beginTime + bean.delay * 86400 > DateTimeUtil.nowEpochSeconds()) {
-                    daysRemaining = AppUtils.getFormattedString(R.string.label_event_active_verge)
+                    daysRemaining = getString(R.string.label_event_active_verge)
                 } else
-                    daysRemaining = AppUtils.getFormattedString(R.string.label_event_active_end)
+                    daysRemaining = getString(R.string.label_event_active_end)
             }
             UserEventReporter.reportAddOrFinishTodo(
                 bean,

@@ -1,5 +1,6 @@
 package analysis.focus
 
+import widget.ext.intDpToPx
 import app.currency.LoginCallback
 import app.currency.TodoUserCallback
 import analysis.ui.adapter.FocusPieLegendAdapter
@@ -17,9 +18,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import calendar.clearTime
-import calendar.formatCurrent
-import calendar.getHourOfDay
+import app.calendar.clearTime
+import app.calendar.formatCurrent
+import app.calendar.getHourOfDay
 import app.analysis.chart.ChartLabels
 import app.analysis.chart.ChartStyler
 import com.github.mikephil.charting.data.BarData
@@ -34,7 +35,7 @@ import com.valmevik.todolist.TodoCallback
 import com.valmevik.todolist.database.bean.Focus
 import com.valmevik.todolist.databinding.FragmentAnalysisFocusLayoutBinding
 import app.common.FragmentViewBindingProperty
-import common.observeWithLifecycleCoroutine
+import app.common.observeWithLifecycle
 import app.widget8.CalendarDialog
 import app.calendar.dialog.YearCalendarDialog
 import ext.captureBitmap
@@ -50,11 +51,10 @@ import app.ui.UserEventReporter
 import analysis.share.AnalysisShareHelper
 import viewext.setEndDrawableRes
 import viewmodel.FocusViewModel
-import views.toVisibleOrGone
+import app.ui.anim.toVisibleOrGone
 import user.vip.VipStateHolder
-import widget.ext.DensityUtils
 import widget.ext.StringUtils
-import widget.setOnClickListenerDebounced
+import widget.ext.setOnClickListenerDebounced
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
@@ -243,8 +243,8 @@ class AnalysisFocusFragment : ContextFragmentA(R.layout.fragment_analysis_focus_
         // 添加间距装饰器
         binding.rvPie.addItemDecoration(
             GridSpacingItemDecoration(
-                DensityUtils.dp(10),  // 水平间距
-                DensityUtils.dp(20)    // 垂直间距
+                intDpToPx(10),  // 水平间距
+                intDpToPx(20)    // 垂直间距
             )
         )
         
@@ -280,7 +280,7 @@ class AnalysisFocusFragment : ContextFragmentA(R.layout.fragment_analysis_focus_
             )
         )
         // 计算弹窗位置，使其位于anchor View的下方
-        val xOffset: Int = -DensityUtils.dp(164)
+        val xOffset: Int = -intDpToPx(164)
         val yOffset = 0
         val gravity: Int = Gravity.END
         dropPopupWindow.showAsDropDown(
@@ -331,8 +331,7 @@ class AnalysisFocusFragment : ContextFragmentA(R.layout.fragment_analysis_focus_
         // 默认选项
         viewModel.setDateRange(data[0].range)
 
-        viewModel.uiState.observeWithLifecycleCoroutine(
-            owner = viewLifecycleOwner,
+        viewModel.uiState.(owner = viewLifecycleOwner).observeWithLifecycle(
             state = Lifecycle.State.STARTED,
         ) { state ->
             when (state) {
@@ -358,9 +357,9 @@ class AnalysisFocusFragment : ContextFragmentA(R.layout.fragment_analysis_focus_
         val item = findSelectedItem()
         item?.apply {
             calendar.timeInMillis = startDate
-            val start = formatCurrent(calendar, "MM.dd")
+            val start = calendar.formatCurrent("MM.dd")
             calendar.timeInMillis = endDate
-            val end = formatCurrent(calendar, "MM.dd")
+            val end = calendar.formatCurrent("MM.dd")
             rangeText = "$start~$end"
             // Steps by one day so the line chart's x index maps to a date. Unlike the custom
             // picker, the times are kept as chosen. rangeText reads like "03.01~03.07".
@@ -415,11 +414,11 @@ class AnalysisFocusFragment : ContextFragmentA(R.layout.fragment_analysis_focus_
             // totalDays counts whole days.
             calendar.clearTime()
             val from = calendar.timeInMillis
-            val start = formatCurrent(calendar, "MM.dd")
+            val start = calendar.formatCurrent("MM.dd")
             calendar.timeInMillis = endDate
             calendar.clearTime()
             val to = calendar.timeInMillis
-            val end = formatCurrent(calendar, "MM.dd")
+            val end = calendar.formatCurrent("MM.dd")
             rangeText = "$start~$end"
             range = (from..to).step(TimeUnit.DAYS.toMillis(1))
             viewModel.setDateRange(range)
@@ -456,7 +455,7 @@ class AnalysisFocusFragment : ContextFragmentA(R.layout.fragment_analysis_focus_
             val dumpList: MutableList<FocusWithCategory> = ArrayList()
             for (f in focusData) {
                 calendar.timeInMillis = f.focus.createTimeValue * 1000
-                if (getHourOfDay(calendar) == i) {
+                if (calendar.getHourOfDay() == i) {
                     dumpList.add(f)
                 }
             }
@@ -513,7 +512,7 @@ class AnalysisFocusFragment : ContextFragmentA(R.layout.fragment_analysis_focus_
                     // step. Index 3 with a one-day step is three days after the start. The
                     // selection is read at draw time, so labels follow the current range.
                     calendar.timeInMillis = range.first + value.toLong() * range.step
-                    return formatCurrent(calendar, "MM.dd") ?: ""
+                    return calendar.formatCurrent("MM.dd") ?: ""
                 }
                 return ""
             }
@@ -574,7 +573,7 @@ class AnalysisFocusFragment : ContextFragmentA(R.layout.fragment_analysis_focus_
         val lp = binding.rvPie.layoutParams
         // 2列布局，每行高度48dp
         val rows = kotlin.math.ceil(count / 2f).toInt()
-        lp.height = rows * DensityUtils.dp(48)
+        lp.height = rows * intDpToPx(48)
         binding.rvPie.layoutParams = lp
     }
 

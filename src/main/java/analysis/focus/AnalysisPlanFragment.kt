@@ -1,5 +1,6 @@
 package analysis.focus
 
+import widget.ext.intDpToPx
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -26,9 +27,9 @@ import app.analysis.chart.ChartMarkerView
 import app.analysis.chart.ChartStyler
 import common.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
-import datetime.clearTime
-import datetime.formatCurrent
-import datetime.getWeekdayIndex
+import app.calendar.clearTime
+import app.calendar.formatCurrent
+import app.calendar.getWeekdayIndex
 import app.calendar.dialog.YearCalendarDialog
 import ext.captureBitmap
 import ext.showDialogSafelyWithDefaults
@@ -39,11 +40,10 @@ import app.ui.picker.RangePopupFactory
 import app.ui.UserEventReporter
 import analysis.share.AnalysisShareHelper
 import app.helpers.DateTimeUtil
-import cat.toVisibility
-import widget.ext.DensityUtils
+import app.ui.anim.toVisibleOrGone
 import widget.ext.StringUtils
-import util.setOnClickListenerDebounced
-import viewext.setBackgroundFromResource
+import widget.ext.setOnClickListenerDebounced
+import widget.ext.setBackgroundFromResource
 import analysis.summarize.viewmodel.PlanStatsViewModel
 import analysis.summarize.viewmodel.PlanStatsViewModel.PlanStatsState
 import user.vip.VipStateHolder
@@ -184,7 +184,7 @@ class AnalysisPlanFragment : ContextFragmentC(R.layout.fragment_analysis_plan_la
     private fun onDateSelectorClick(view: View) {
         RangePopupFactory.createPopup(requireActivity(), data) { position ->
             onSelectionChanged(position)
-        }.showAsDropDown(view, -DensityUtils.dp2px(164), 0, Gravity.RIGHT)
+        }.showAsDropDown(view, -intDpToPx(164), 0, Gravity.RIGHT)
     }
 
     private fun onSharePoster(view: View) {
@@ -277,8 +277,8 @@ class AnalysisPlanFragment : ContextFragmentC(R.layout.fragment_analysis_plan_la
 
     private fun updateHBar(plans: List<PlanWithCategory>, barData: BarData?) {
         val hasData = barData != null
-        vb.chartHBar.visibility = hasData.toVisibility()
-        vb.tvNoFinishPlanData.visibility = (!hasData).toVisibility()
+        vb.chartHBar.visibility = hasData.toVisibleOrGone()
+        vb.tvNoFinishPlanData.visibility = (!hasData).toVisibleOrGone()
 
         // 已完成的计划按分类分组，计划多的分类排在前面
         val groups = plans.filter { it.plan.isFinishedValue() && !it.plan.isAbandoned }
@@ -303,7 +303,7 @@ class AnalysisPlanFragment : ContextFragmentC(R.layout.fragment_analysis_plan_la
         val layoutParams = vb.chartHBar.layoutParams
         // 12dp per label plus 17dp per label with two extra slots. For 3 labels: 36 + 85 = 121dp.
         layoutParams.height =
-            DensityUtils.dp2px(12) * chartLabels.size + DensityUtils.dp2px(17) * (chartLabels.size + 2)
+            intDpToPx(12) * chartLabels.size + intDpToPx(17) * (chartLabels.size + 2)
         vb.chartHBar.layoutParams = layoutParams
     }
 
@@ -364,7 +364,7 @@ class AnalysisPlanFragment : ContextFragmentC(R.layout.fragment_analysis_plan_la
                 val currentTime = dateRange.first + value.toLong() * dateRange.step
                 // Reuses the shared calendar field instead of allocating one per label.
                 calendar.timeInMillis = currentTime
-                return calendar.formatCurrent("MM.dd") ?: ""
+                return calendar.("MM.dd").formatCurrent() ?: ""
             }
         }
 
@@ -397,16 +397,16 @@ class AnalysisPlanFragment : ContextFragmentC(R.layout.fragment_analysis_plan_la
             onRangeSelected(startTime, endTime)
         }
 
-        dialog.showDialogSafelyWithDefaults(parentFragmentManager)
+        dialog.showDialogSafely(parentFragmentManager)
     }
 
     private fun onRangeSelected(startTime: Long, endTime: Long) {
         // 修改当前的范围
         data.firstOrNull { it.selected }?.let { item ->
             calendar.timeInMillis = startTime
-            val start = calendar.formatCurrent("MM.dd")
+            val start = calendar.("MM.dd").formatCurrent()
             calendar.timeInMillis = endTime
-            val end = calendar.formatCurrent("MM.dd")
+            val end = calendar.("MM.dd").formatCurrent()
             item.text = "${start}~${end}"
             // A one-day step makes currentPlanDays count the days inclusively: 01.01~01.07 gives
             // 7.
@@ -441,9 +441,7 @@ class AnalysisPlanFragment : ContextFragmentC(R.layout.fragment_analysis_plan_la
             vb.tvDateRange.setOnClickListener(clickHandler?.let { View.OnClickListener(it) })
 
             // Resource 0 removes the card background for a text item.
-            vb.tvDateRange.setBackgroundFromResource(
-                if (data[position] is RangePopupFactory.TextItem) 0 else R.drawable.fill_70_round8_card
-            )
+            vb.tvDateRange.(if (data[position] is RangePopupFactory.TextItem) 0 else R.drawable.fill_70_round8_card).setBackgroundFromResource()
             viewModel.setRange(data[position].range)
 
             // 设置选中标记
@@ -479,11 +477,11 @@ class AnalysisPlanFragment : ContextFragmentC(R.layout.fragment_analysis_plan_la
             // midnight.
             calendar.clearTime()
             val start = calendar.timeInMillis
-            val startText = calendar.formatCurrent("MM.dd")
+            val startText = calendar.("MM.dd").formatCurrent()
             calendar.timeInMillis = endTime!!
             calendar.clearTime()
             val end = calendar.timeInMillis
-            val endText = calendar.formatCurrent("MM.dd")
+            val endText = calendar.("MM.dd").formatCurrent()
             item.text = "${startText}~${endText}"
             item.range = (start..end) step TimeUnit.DAYS.toMillis(1)
             viewModel.setRange(item.range)

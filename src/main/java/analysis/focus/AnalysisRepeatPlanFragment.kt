@@ -13,7 +13,7 @@ import analysis.summarize.viewmodel.AnalysisRepeatPlanViewModel
 import analysis.summarize.viewmodel.AnalysisRepeatPlanViewModel.UiState
 import analysis.ui.adapter.AnalysisRepeatPlanAdapter
 import app.common.FragmentViewBindingProperty
-import app.common.ObserveWithLifecycleCoroutine
+import app.common.observeWithLifecycle
 import app.currency.LoginCallback
 import app.currency.TodoUserCallback
 import app.log.LogUtils
@@ -26,7 +26,7 @@ import hilt.markers.ElementOrigin
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import view.SpacingItemDecoration
-import widget.ext.dp
+import app.ext.dp
 import kotlin.math.abs
 
 @ElementOrigin
@@ -208,8 +208,8 @@ class AnalysisRepeatPlanFragment: ContextFragmentD(R.layout.framgnet_analysis_re
         // 设置观察
         val flow = viewModel.uiState
         val owner = viewLifecycleOwner
-        app.common.ObserveWithLifecycleCoroutine(
-            flow,
+        flow.observeWithLifecycle(
+            owner,
             minActiveState = Lifecycle.State.STARTED
         ) { uiState ->
             LogUtils.logErrorWithTag("KestrelTag", "AnalysisRepeatFragment.collectData()")

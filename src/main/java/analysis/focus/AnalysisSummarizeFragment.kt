@@ -1,5 +1,6 @@
 package analysis.focus
 
+import widget.ext.intDpToPx
 import analysis.share.AnalysisShareHelper
 import analysis.summarize.viewmodel.AnalysisSummarizeViewModel
 import analysis.summarize.viewmodel.SavedStateViewModel
@@ -12,7 +13,7 @@ import app.calendar.clearTime
 import app.calendar.formatCurrent
 import app.calendar.getHourOfDay
 import app.common.FragmentViewBindingProperty
-import app.common.launchAndCollectIn
+import app.common.observeWithLifecycle
 import app.currency.LoginCallback
 import app.currency.TodoUserCallback
 import app.ext.captureBitmap
@@ -24,7 +25,7 @@ import app.ui.UserEventReporter
 import app.widget8.CalendarDialog
 import challenge.applyPlaceholderSpans
 import com.valmevik.todolist.App
-import com.valmevik.todolist.AppPreferences
+import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
 import com.valmevik.todolist.TodoCallback
 import com.valmevik.todolist.database.bean.isFinished
@@ -34,7 +35,6 @@ import com.valmevik.todolist.user.login.LoginManager
 import focus.FocusWithCategory
 import focus.PlanWithCategory
 import hilt.markers.ElementOrigin
-import widget.ext.DensityUtils
 import widget.ext.StringUtils
 import widget.ext.setOnClickListenerDebounced
 import android.graphics.Bitmap
@@ -135,7 +135,7 @@ class AnalysisSummarizeFragment : ContextFragmentE(R.layout.fragment_analysis_su
         for (i in 0 until binding.scrollView.childCount) {
             scrollHeight += binding.scrollView.getChildAt(i).height
         }
-        val offset = DensityUtils.dp(10)
+        val offset = intDpToPx(10)
         val bitmap = Bitmap.createBitmap(
             binding.scrollView.width,
             scrollHeight + (offset + actionBar),
@@ -173,7 +173,7 @@ class AnalysisSummarizeFragment : ContextFragmentE(R.layout.fragment_analysis_su
         binding.tvCompPlan.text = getString(R.string.analysis_plan_insist_format, focusData.getTotalCompValue())
         binding.tvInsistDays.text = getString(R.string.analysis_insist_days, focusData.getFinishDaysValue()).applyPlaceholderSpans(
             focusData.getFinishDaysValue().toString(),
-            AbsoluteSizeSpan(DensityUtils.dp(30))
+            AbsoluteSizeSpan(intDpToPx(30))
         )
         updateFocusTotalText(summaryData.getTotalDurationValue())
         binding.tvFocusTimesTotal.text = getString(R.string.analysis_plan_insist_format, summaryData.getTotalTimesValue())
@@ -265,7 +265,7 @@ class AnalysisSummarizeFragment : ContextFragmentE(R.layout.fragment_analysis_su
         binding.chartHBar.layoutParams = binding.chartHBar.layoutParams.apply {
             // Each row takes 12dp, plus 17dp for each gap, counting two extra gaps. With 6 labels
             // this is 72 + 136 = 208dp.
-            height = DensityUtils.dp(12) * barLabels.size + DensityUtils.dp(17) * (barLabels.size + 2)
+            height = intDpToPx(12) * barLabels.size + intDpToPx(17) * (barLabels.size + 2)
         }
 
         binding.tvFocusDuration.text = "3${getString(R.string.analysis_separator_hour)}37${getString(R.string.analysis_minute)}"
@@ -333,7 +333,7 @@ class AnalysisSummarizeFragment : ContextFragmentE(R.layout.fragment_analysis_su
         binding.rvFocusLegend.layoutParams = binding.rvFocusLegend.layoutParams.apply {
             // The legend is two columns. Rows are rounded up, at 65dp each, minus 27dp. With 6
             // items this is 3 × 65 − 27 = 168dp.
-            height = (legendItems.size / 2 + legendItems.size % 2) * DensityUtils.dp(65) - DensityUtils.dp(27)
+            height = (legendItems.size / 2 + legendItems.size % 2) * intDpToPx(65) - intDpToPx(27)
         }
 
         binding.chartBar.visibility = visibilityFor(true)
@@ -394,7 +394,7 @@ class AnalysisSummarizeFragment : ContextFragmentE(R.layout.fragment_analysis_su
         super.onResume()
         refreshUserInfo()
         if (selectedDate == yesterdayStart()) {
-            AppPreferences.setDayFlag(TimeUtils.todayStartSeconds(), true)
+            Preference.setDayFlag(TimeUtils.todayStartSeconds(), true)
             App.appScope.launch { }
         }
     }
@@ -440,7 +440,7 @@ class AnalysisSummarizeFragment : ContextFragmentE(R.layout.fragment_analysis_su
         // on its own.
         binding.rvFocusLegend.isNestedScrollingEnabled = false
         binding.rvFocusLegend.layoutManager = GridLayoutManager(requireContext(), 2, RecyclerView.VERTICAL, false)
-        binding.rvFocusLegend.addItemDecoration(GridSpacingItemDecoration(DensityUtils.dp(10), DensityUtils.dp(20)))
+        binding.rvFocusLegend.addItemDecoration(GridSpacingItemDecoration(intDpToPx(10), intDpToPx(20)))
         binding.rvFocusLegend.adapter = focusLegendAdapter
 
         ChartStyler.stylePieChart(binding.chartPie)
@@ -502,7 +502,7 @@ class AnalysisSummarizeFragment : ContextFragmentE(R.layout.fragment_analysis_su
         // The offset listener can fire while the fragment is not added. Returning early avoids
         // touching its views then.
         if (!isAdded) return
-        val maxOffset = DensityUtils.dp(20)
+        val maxOffset = intDpToPx(20)
         val totalScrollRange = appBarLayout.totalScrollRange
         // progress goes from 0 when expanded to 1 when fully collapsed. At 1 the header is moved
         // down 20dp, scaled to 0.8 and fully transparent.
@@ -544,17 +544,17 @@ class AnalysisSummarizeFragment : ContextFragmentE(R.layout.fragment_analysis_su
         ) { summaryState, focusState -> summaryState to focusState }
         // Collection runs only while the view is at least STARTED, so views are never touched
         // after onDestroyView.
-        combinedFlow.launchAndCollectIn(viewLifecycleOwner, Lifecycle.State.STARTED) { (summaryData, focusData) ->
+        combinedFlow.viewLifecycleOwner.observeWithLifecycle(Lifecycle.State.STARTED) { (summaryData, focusData) ->
             LogUtils.logVerboseWithTag("InanAnalysis", "AnalysisSummarizeFragment.collectData()")
             // Nothing is drawn until both flows hold data states. When the day has no focus
             // records and no plans, sample content is shown instead.
-            val summary = summaryData as? AnalysisSummarizeViewModel.SummaryState.SummaryData ?: return@launchAndCollectIn
-            val focus = focusData as? AnalysisSummarizeViewModel.FocusState.FocusData ?: return@launchAndCollectIn
+            val summary = summaryData as? AnalysisSummarizeViewModel.SummaryState.SummaryData ?: return@observeWithLifecycle
+            val focus = focusData as? AnalysisSummarizeViewModel.FocusState.FocusData ?: return@observeWithLifecycle
             val isEmpty = summary.getFocusList().isEmpty() && focus.getTodayDataList().isEmpty()
             binding.tvSampleData.visibility = visibilityFor(isEmpty)
             if (isEmpty) {
                 renderSummary(focus, summary)
-                return@launchAndCollectIn
+                return@observeWithLifecycle
             }
             updatePlanStats(
                 focus.getTodayDataList(),
@@ -607,11 +607,11 @@ class AnalysisSummarizeFragment : ContextFragmentE(R.layout.fragment_analysis_su
         // sized to 64dp.
         Glide.with(this)
             .load(if (LoginManager.isLoggedIn()) LoginManager.getAvatarUrl() else R.drawable.shape_circle0_e6e6e6)
-            .q()
-            .t()
-            .h()
-            .G0(R.drawable.shape_circle0_e6e6e6)
-            .E0(DensityUtils.dp(64))
+            .dontAnimate()
+            .dontTransform()
+            .circleCrop()
+            .placeholder(R.drawable.shape_circle0_e6e6e6)
+            .override(intDpToPx(64))
             .into(binding.ivAvatar)
     }
 
@@ -675,7 +675,7 @@ class AnalysisSummarizeFragment : ContextFragmentE(R.layout.fragment_analysis_su
             binding.rvFocusLegend.layoutParams = binding.rvFocusLegend.layoutParams.apply {
                 // Rows are rounded up for the two-column grid. For example, 5 items give 3 rows of
                 // 48dp, or 144dp. When the list is empty, the previous height is kept.
-                height = ceil(pieLegendList.size / 2f).toInt() * DensityUtils.dp(48)
+                height = ceil(pieLegendList.size / 2f).toInt() * intDpToPx(48)
             }
         }
     }
@@ -703,7 +703,7 @@ class AnalysisSummarizeFragment : ContextFragmentE(R.layout.fragment_analysis_su
         binding.chartHBar.data = chartData
         binding.chartHBar.invalidate()
         binding.chartHBar.layoutParams = binding.chartHBar.layoutParams.apply {
-            height = DensityUtils.dp(12) * barLabels.size + DensityUtils.dp(17) * (barLabels.size + 2)
+            height = intDpToPx(12) * barLabels.size + intDpToPx(17) * (barLabels.size + 2)
         }
     }
 
@@ -711,7 +711,7 @@ class AnalysisSummarizeFragment : ContextFragmentE(R.layout.fragment_analysis_su
         binding.tvCompPlan.text = getString(R.string.analysis_times, totalCompleted)
         binding.tvInsistDays.text = getString(R.string.analysis_insist_days, finishDays).applyPlaceholderSpans(
             finishDays.toString(),
-            AbsoluteSizeSpan(DensityUtils.dp(30))
+            AbsoluteSizeSpan(intDpToPx(30))
         )
         // Counts finished plans today and yesterday, and shows today's count over today's total.
         val todayCompleted = todayPlans.count { it.todo.isFinished }
@@ -754,7 +754,7 @@ class AnalysisSummarizeFragment : ContextFragmentE(R.layout.fragment_analysis_su
         // Picking yesterday sets the day flag keyed by today's start in seconds, the same as
         // onResume does.
         if (date == yesterdayStart()) {
-            AppPreferences.setDayFlag(TimeUtils.todayStartSeconds(), true)
+            Preference.setDayFlag(TimeUtils.todayStartSeconds(), true)
             App.appScope.launch { }
         }
         var tabIndex = 0

@@ -1,7 +1,7 @@
 package analysis.focus;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import coroutines.Continuation;
 

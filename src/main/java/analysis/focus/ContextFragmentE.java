@@ -1,10 +1,10 @@
 package analysis.focus;
 
-import managers.ContextUnwrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import internal.ComponentHelper;
-import internal.GeneratedComponentManager;
-import internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,25 +12,25 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import annotations.CallSuper;
-import annotations.MainThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import contexts.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * A fragment that can be used as a parent for Hilt fragments in a single inheritance hierarchy.
  */
-public abstract class ContextFragmentE extends Fragment implements GeneratedComponentManager {
+public abstract class ContextFragmentE extends Fragment implements GeneratedComponentManagerHolder {
 
     /**
      * Created lazily by getComponentManager. It is volatile so the unlocked first check sees a
      * fully built manager.
      */
-    public volatile ContextUnwrapper componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public ContextWrapper contextWrapper;
 
@@ -58,8 +58,8 @@ public abstract class ContextFragmentE extends Fragment implements GeneratedComp
     private void ensureContext() {
         // Built from the first attached context and then kept for the fragment's lifetime.
         if (contextWrapper == null) {
-            contextWrapper = ContextUnwrapper.createWrapper(super.getContext(), this);
-            hasParentContext = ContextChecker.isParentContext(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class ContextFragmentE extends Fragment implements GeneratedComp
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the context from createInflaterContext, not the
         // inflater's own.
-        return inflater.cloneInContext(ContextUnwrapper.createInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @CallSuper
@@ -89,7 +89,7 @@ public abstract class ContextFragmentE extends Fragment implements GeneratedComp
         // The first attach passes. A later attach must unwrap to the same activity, or the check
         // fails.
         Preconditions.checkState(
-                contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         ensureContext();
@@ -121,7 +121,7 @@ public abstract class ContextFragmentE extends Fragment implements GeneratedComp
      */
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -130,7 +130,7 @@ public abstract class ContextFragmentE extends Fragment implements GeneratedComp
      * This method is thread safe.
      */
     @Override
-    public final ContextUnwrapper getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 // Rechecked under componentLock so racing threads create only one manager.
@@ -145,9 +145,9 @@ public abstract class ContextFragmentE extends Fragment implements GeneratedComp
     /**
      * Creates the component manager.
      */
-    public ContextUnwrapper createComponentManager() {
+    public FragmentComponentManager createComponentManager() {
         // Called at most once per instance, from getComponentManager under componentLock.
-        return new ContextUnwrapper(this);
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -159,7 +159,7 @@ public abstract class ContextFragmentE extends Fragment implements GeneratedComp
             // exception leaves it set. The cast fails if the component is not a ViewInjector.
             injected = true;
             ((ViewInjector) generatedComponent())
-                    .inject(ComponentHelper.findFragment(this));
+                    .inject(UnsafeCasts.unsafeCast(this));
         }
     }
 }

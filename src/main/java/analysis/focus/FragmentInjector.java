@@ -1,12 +1,12 @@
 package analysis.focus;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import internal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import app.components.ViewModelComponent;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
 /**
  * Entry point in ViewModelComponent through which ContextFragmentA injects AnalysisFocusFragment.

@@ -1,6 +1,6 @@
 package analysis.share
 
-import image.ImageTransform
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.text.style.AbsoluteSizeSpan
@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import app.calendar.formatTime
 import app.ext.captureBitmap
-import app.ext.saveBitmapToFileWithDefaults
+import app.ext.saveBitmapToFile
 import app.helpers.DateTimeUtil
 import app.log.LogUtils
 import app.ui.UserEventReporter
@@ -21,8 +21,8 @@ import com.valmevik.todolist.databinding.AnalysisSharePlanBinding
 import com.valmevik.todolist.databinding.AnalysisShareObreNexBinding
 import com.valmevik.todolist.databinding.AnalysisShareUserInfoBinding
 import com.valmevik.todolist.user.login.LoginManager
-import widget.ext.dp
-import widget.ext.sp
+import app.ext.dp
+import app.ext.sp
 import java.io.File
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
@@ -54,7 +54,7 @@ object AnalysisShareHelper {
         // Naming by the current millisecond gives each share its own cache file, unless two calls
         // fall in the same millisecond.
         val file = File(activity.cacheDir, "${System.currentTimeMillis()}.png")
-        bmp.saveBitmapToFileWithDefaults(file)
+        bmp.saveBitmapToFile(file)
         ShareDialogFragment.show(activity.supportFragmentManager, file.absolutePath, "专注记录")
     }
 
@@ -79,7 +79,7 @@ object AnalysisShareHelper {
         )
         val bmp = binding.root.captureBitmap(Bitmap.Config.ARGB_8888)
         val file = File(activity.cacheDir, "${System.currentTimeMillis()}.png")
-        bmp.saveBitmapToFileWithDefaults(file)
+        bmp.saveBitmapToFile(file)
         ShareDialogFragment.show(activity.supportFragmentManager, file.absolutePath, "完成计划优先级")
     }
 
@@ -107,7 +107,7 @@ object AnalysisShareHelper {
         binding.imageview.setImageBitmap(bitmap)
         val bmp = binding.root.captureBitmap(Bitmap.Config.ARGB_8888)
         val file = File(activity.cacheDir, "${System.currentTimeMillis()}.png")
-        bmp.saveBitmapToFileWithDefaults(file)
+        bmp.saveBitmapToFile(file)
         ShareDialogFragment.show(activity.supportFragmentManager, file.absolutePath, "计划记录")
     }
 
@@ -128,12 +128,12 @@ object AnalysisShareHelper {
                 withContext(Dispatchers.IO) {
                     Glide.with(binding.avatar)
                         .asBitmap()
-                        .s(LoginManager.getAvatar())
-                        .transform(ImageTransform())
+                        .load(LoginManager.getAvatar())
+                        .transform(CircleCrop())
                         .submit()
                         .get(3, TimeUnit.SECONDS)
                 }
-            }.onFailure { LogUtils.e("_TL_", "Ignore throwable and get: ", it) }.getOrNull()
+            }.onFailure { LogUtils.logErrorWithTag("_TL_", "Ignore throwable and get: ", it) }.getOrNull()
             // A null bitmap from a failed load leaves the avatar view empty while the card is
             // still shared.
             binding.avatar.setImageBitmap(bmp)
@@ -147,7 +147,7 @@ object AnalysisShareHelper {
             // avatar.
             val viewBmp = binding.root.captureBitmap(Bitmap.Config.ARGB_8888)
             val file = File(activity.cacheDir, "${System.currentTimeMillis()}.png")
-            viewBmp.saveBitmapToFileWithDefaults(file)
+            viewBmp.saveBitmapToFile(file)
             ShareDialogFragment.show(activity.supportFragmentManager, file.absolutePath, "坚持做计划天数")
         }
     }

@@ -1,7 +1,7 @@
 package analysis.usecase;
 
-import Os.K_2;
-import cat.FocusRepository;
+import kotlinx.coroutines.CoroutineDispatcher;
+import app.focus2.FocusRepository;
 import cat.PlanRepository;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -23,12 +23,12 @@ public final class FocusUseCaseFactory implements Factory<FocusUseCase> {
 
   public final Provider<GetCategoryFromFocusUseCase> getCatForFocusProvider;
 
-  public final Provider<K_2> ioProvider;
+  public final Provider<CoroutineDispatcher> ioProvider;
 
   public FocusUseCaseFactory(Provider<FocusRepository> focusRepoProvider,
       Provider<PlanRepository> planRepoProvider,
       Provider<GetCategoryFromFocusUseCase> getCatForFocusProvider,
-      Provider<K_2> ioProvider) {
+      Provider<CoroutineDispatcher> ioProvider) {
     this.focusRepoProvider = focusRepoProvider;
     this.planRepoProvider = planRepoProvider;
     this.getCatForFocusProvider = getCatForFocusProvider;
@@ -38,17 +38,17 @@ public final class FocusUseCaseFactory implements Factory<FocusUseCase> {
   public static FocusUseCaseFactory create(Provider<FocusRepository> focusRepoProvider,
       Provider<PlanRepository> planRepoProvider,
       Provider<GetCategoryFromFocusUseCase> getCatForFocusProvider,
-      Provider<K_2> ioProvider) {
+      Provider<CoroutineDispatcher> ioProvider) {
     return new FocusUseCaseFactory(focusRepoProvider, planRepoProvider, getCatForFocusProvider,
         ioProvider);
   }
 
   /**
    * Arguments keep the constructor's order: FocusRepository, PlanRepository,
-   * GetCategoryFromFocusUseCase, K_2.
+   * GetCategoryFromFocusUseCase, CoroutineDispatcher.
    */
   public static FocusUseCase newInstance(FocusRepository focusRepo, PlanRepository planRepo,
-      GetCategoryFromFocusUseCase getCatForFocus, K_2 io) {
+      GetCategoryFromFocusUseCase getCatForFocus, CoroutineDispatcher io) {
     return new FocusUseCase(focusRepo, planRepo, getCatForFocus, io);
   }
 

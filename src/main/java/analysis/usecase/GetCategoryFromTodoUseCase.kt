@@ -9,7 +9,7 @@ import widget.ext.StringUtils
 
 class GetCategoryFromTodoUseCase @Inject constructor(
     private val catRepo: TodoCatLoader,
-) : UseCase<TodoBean, TodoCatBean>() {
+) : UseCase<TodoBean, TodoCatBean?>() {
     override suspend fun execute(parameter: TodoBean): TodoCatBean? {
         return if (StringUtils.isNotEmpty(parameter.cidValue)) catRepo.load(parameter.cidValue!!) else null
     }

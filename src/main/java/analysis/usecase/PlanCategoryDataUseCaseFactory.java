@@ -1,6 +1,6 @@
 package analysis.usecase;
 
-import Os.K_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import cat.PlanRepository;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Builds GetRepeatPlansFlow from a PlanRepository, a GetCategoryFromTodoUseCase and a K_2; a
+ * Builds GetRepeatPlansFlow from a PlanRepository, a GetCategoryFromTodoUseCase and a CoroutineDispatcher; a
  * dependency uses the Dispatchers qualifier.
  */
 @ScopeMetadata
@@ -20,11 +20,11 @@ public final class PlanCategoryDataUseCaseFactory implements Factory<GetRepeatPl
 
   public final Provider<GetCategoryFromTodoUseCase> getCategoryFromPlanProvider;
 
-  public final Provider<K_2> ioProvider;
+  public final Provider<CoroutineDispatcher> ioProvider;
 
   public PlanCategoryDataUseCaseFactory(Provider<PlanRepository> planRepoProvider,
       Provider<GetCategoryFromTodoUseCase> getCategoryFromPlanProvider,
-      Provider<K_2> ioProvider) {
+      Provider<CoroutineDispatcher> ioProvider) {
     this.planRepoProvider = planRepoProvider;
     this.getCategoryFromPlanProvider = getCategoryFromPlanProvider;
     this.ioProvider = ioProvider;
@@ -32,12 +32,12 @@ public final class PlanCategoryDataUseCaseFactory implements Factory<GetRepeatPl
 
   public static PlanCategoryDataUseCaseFactory create(Provider<PlanRepository> planRepoProvider,
       Provider<GetCategoryFromTodoUseCase> getCategoryFromPlanProvider,
-      Provider<K_2> ioProvider) {
+      Provider<CoroutineDispatcher> ioProvider) {
     return new PlanCategoryDataUseCaseFactory(planRepoProvider, getCategoryFromPlanProvider, ioProvider);
   }
 
   public static GetRepeatPlansFlow newInstance(PlanRepository planRepo,
-      GetCategoryFromTodoUseCase getCategoryFromPlan, K_2 io) {
+      GetCategoryFromTodoUseCase getCategoryFromPlan, CoroutineDispatcher io) {
     return new GetRepeatPlansFlow(planRepo, getCategoryFromPlan, io);
   }
 

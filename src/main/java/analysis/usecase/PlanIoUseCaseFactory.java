@@ -1,6 +1,6 @@
 package analysis.usecase;
 
-import Os.K_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import cat.PlanRepository;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Builds PlanIoUseCase from a PlanRepository and a K_2; a dependency is injected under the
+ * Builds PlanIoUseCase from a PlanRepository and a CoroutineDispatcher; a dependency is injected under the
  * Dispatchers qualifier.
  */
 @ScopeMetadata
@@ -18,20 +18,20 @@ import dagger.internal.ScopeMetadata;
 public final class PlanIoUseCaseFactory implements Factory<PlanIoUseCase> {
   public final Provider<PlanRepository> planRepoProvider;
 
-  public final Provider<K_2> ioProvider;
+  public final Provider<CoroutineDispatcher> ioProvider;
 
   public PlanIoUseCaseFactory(Provider<PlanRepository> planRepoProvider,
-      Provider<K_2> ioProvider) {
+      Provider<CoroutineDispatcher> ioProvider) {
     this.planRepoProvider = planRepoProvider;
     this.ioProvider = ioProvider;
   }
 
   public static PlanIoUseCaseFactory create(Provider<PlanRepository> planRepoProvider,
-      Provider<K_2> ioProvider) {
+      Provider<CoroutineDispatcher> ioProvider) {
     return new PlanIoUseCaseFactory(planRepoProvider, ioProvider);
   }
 
-  public static PlanIoUseCase newInstance(PlanRepository planRepo, K_2 io) {
+  public static PlanIoUseCase newInstance(PlanRepository planRepo, CoroutineDispatcher io) {
     return new PlanIoUseCase(planRepo, io);
   }
 

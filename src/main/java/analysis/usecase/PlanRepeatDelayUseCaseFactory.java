@@ -1,6 +1,6 @@
 package analysis.usecase;
 
-import Os.K_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import cat.PlanRepository;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -29,14 +29,14 @@ public final class PlanRepeatDelayUseCaseFactory implements Factory<GetPlansByDa
    */
   public final Provider<CreatePlanUseCase> getDelayConcernPlanDataUseCaseProvider;
 
-  public final Provider<K_2> ioProvider;
+  public final Provider<CoroutineDispatcher> ioProvider;
 
   public PlanRepeatDelayUseCaseFactory(Provider<PlanRepository> planRepoProvider,
       Provider<GetCategoryFromTodoUseCase> getCategoryFromPlanProvider,
       Provider<GetOrCreateUseCase> getOrCreateChildrenFromRepeatProvider,
       Provider<HandlePlanDelayUseCase> handlePlanDelayFieldProvider,
       Provider<CreatePlanUseCase> getDelayConcernPlanDataUseCaseProvider,
-      Provider<K_2> ioProvider) {
+      Provider<CoroutineDispatcher> ioProvider) {
     this.planRepoProvider = planRepoProvider;
     this.getCategoryFromPlanProvider = getCategoryFromPlanProvider;
     this.getOrCreateChildrenFromRepeatProvider = getOrCreateChildrenFromRepeatProvider;
@@ -50,16 +50,16 @@ public final class PlanRepeatDelayUseCaseFactory implements Factory<GetPlansByDa
       Provider<GetOrCreateUseCase> getOrCreateChildrenFromRepeatProvider,
       Provider<HandlePlanDelayUseCase> handlePlanDelayFieldProvider,
       Provider<CreatePlanUseCase> getDelayConcernPlanDataUseCaseProvider,
-      Provider<K_2> ioProvider) {
+      Provider<CoroutineDispatcher> ioProvider) {
     return new PlanRepeatDelayUseCaseFactory(planRepoProvider, getCategoryFromPlanProvider, getOrCreateChildrenFromRepeatProvider, handlePlanDelayFieldProvider, getDelayConcernPlanDataUseCaseProvider, ioProvider);
   }
 
   public static GetPlansByDateRangeFlow newInstance(PlanRepository planRepo,
       GetCategoryFromTodoUseCase getCategoryFromPlan,
       GetOrCreateUseCase getOrCreateChildrenFromRepeat, HandlePlanDelayUseCase handlePlanDelayField,
-      CreatePlanUseCase getDelayConcernPlanDataUseCase, K_2 io) {
+      CreatePlanUseCase getDelayConcernPlanDataUseCase, CoroutineDispatcher io) {
     // The order follows the constructor: repository, GetCategoryFromTodoUseCase,
-    // GetOrCreateUseCase, HandlePlanDelayUseCase, CreatePlanUseCase, K_2.
+    // GetOrCreateUseCase, HandlePlanDelayUseCase, CreatePlanUseCase, CoroutineDispatcher.
     return new GetPlansByDateRangeFlow(planRepo, getCategoryFromPlan, getOrCreateChildrenFromRepeat, handlePlanDelayField, getDelayConcernPlanDataUseCase, io);
   }
 

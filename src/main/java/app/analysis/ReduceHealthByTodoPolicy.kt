@@ -1,6 +1,6 @@
 package app.analysis
 
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.helpers.DateTimeUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

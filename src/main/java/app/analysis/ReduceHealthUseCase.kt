@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.first
 import pet.repository.PetRepository
 
 class ReduceHealthUseCase @Inject constructor(
-    @Dispatcher(DispatcherType.IO) private val ioDispatcher: CoroutineDispatcher,
+    @Dispatcher(dispatcher = DispatcherType.IO) private val ioDispatcher: CoroutineDispatcher,
     private val petRepository: PetRepository
 ) : UseCase<ReduceHealthUseCase.Param, Unit>() {
 

@@ -1,7 +1,7 @@
 package app.analytics3
 
 import android.app.Activity
-import logging.LogUtil
+import app.log.LogUtils
 
 /**
  * @desc 统计代理
@@ -41,7 +41,7 @@ object AnalyticsHub : AnalyticsBackend {
      * loop and is swallowed, so the listeners after it miss that call.
      */
     override fun activate() {
-        LogUtil.debug(message = "activate",TAG)
+        LogUtils.logDebugWithTag(message = "activate",TAG)
         try {
             listeners.forEach {
                 it.activate()
@@ -54,7 +54,7 @@ object AnalyticsHub : AnalyticsBackend {
     }
 
     override fun setPushId(kind: Int, token: String?) {
-        LogUtil.debug(message = "setPushId: $kind: $token",TAG)
+        LogUtils.logDebugWithTag(message = "setPushId: $kind: $token",TAG)
         try {
             listeners.forEach {
                 // Before activation, only listeners reporting isEnabled receive calls. Each
@@ -68,7 +68,7 @@ object AnalyticsHub : AnalyticsBackend {
 
     }
     override fun onResume(act: Activity) {
-        LogUtil.debug(message = "onResume: $act",TAG)
+        LogUtils.logDebugWithTag(message = "onResume: $act",TAG)
         try {
             listeners.forEach {
                 if (it.isEnabled() || activated) it.onResume(act)
@@ -79,7 +79,7 @@ object AnalyticsHub : AnalyticsBackend {
 
     }
     override fun onPause(act: Activity) {
-        LogUtil.debug(message = "onPaused: $act",TAG)
+        LogUtils.logDebugWithTag(message = "onPaused: $act",TAG)
         try {
             listeners.forEach {
                 if (it.isEnabled() || activated) it.onPause(act)
@@ -90,7 +90,7 @@ object AnalyticsHub : AnalyticsBackend {
     }
     override fun onEvent(event: String, params: Map<String, Any?>?, act: String?) {
         // With null params the log shows "null". Params are passed to listeners exactly as given.
-        LogUtil.debug(message = "onEvent: $event, $act, ${params?.entries?.joinToString()}",TAG)
+        LogUtils.logDebugWithTag(message = "onEvent: $event, $act, ${params?.entries?.joinToString()}",TAG)
         try {
             listeners.forEach {
                 if (it.isEnabled() || activated) it.onEvent(event, params, act)
@@ -100,7 +100,7 @@ object AnalyticsHub : AnalyticsBackend {
         }
     }
     override fun onEventStarted(event: String, act: String?) {
-        LogUtil.debug(message = "onEventStarted: $event, $act",TAG)
+        LogUtils.logDebugWithTag(message = "onEventStarted: $event, $act",TAG)
         try {
             listeners.forEach {
                 if (it.isEnabled() || activated) it.onEventStarted(event, act)
@@ -110,7 +110,7 @@ object AnalyticsHub : AnalyticsBackend {
         }
     }
     override fun onEventStopped(event: String, params: Map<String, Any?>?, act: String?) {
-        LogUtil.debug(message = "onEventStopped: $event, $act, ${params?.entries?.joinToString()}",TAG)
+        LogUtils.logDebugWithTag(message = "onEventStopped: $event, $act, ${params?.entries?.joinToString()}",TAG)
         try {
             listeners.forEach {
                 if (it.isEnabled() || activated) it.onEventStopped(event, params, act)
@@ -120,7 +120,7 @@ object AnalyticsHub : AnalyticsBackend {
         }
     }
     override fun onEventDuration(event: String, duration: Long, params: Map<String, Any?>?, act: String?) {
-        LogUtil.debug(message = "onEventDuration: $event, $act, $duration, ${params?.entries?.joinToString()}",TAG)
+        LogUtils.logDebugWithTag(message = "onEventDuration: $event, $act, $duration, ${params?.entries?.joinToString()}",TAG)
         try {
             listeners.forEach {
                 if (it.isEnabled() || activated) it.onEventDuration(event, duration, params, act)
@@ -130,7 +130,7 @@ object AnalyticsHub : AnalyticsBackend {
         }
     }
     override fun onLogOut() {
-        LogUtil.debug(message = "onLogOt",TAG)
+        LogUtils.logDebugWithTag(message = "onLogOt",TAG)
         try {
             listeners.forEach {
                 if (it.isEnabled() || activated) it.onLogOut()
@@ -141,7 +141,7 @@ object AnalyticsHub : AnalyticsBackend {
     }
 
     override fun onError(throwable: Throwable) {
-        LogUtil.debug(throwable,TAG)
+        LogUtils.logDebugWithTag(throwable,TAG)
         try {
             listeners.forEach {
                 if (it.isEnabled() || activated) it.onError(throwable)
@@ -152,7 +152,7 @@ object AnalyticsHub : AnalyticsBackend {
     }
 
     override fun setProperties(properties: Map<String, String>?) {
-        LogUtil.debug(message = "setProperties: ${properties?.entries?.joinToString()}",TAG)
+        LogUtils.logDebugWithTag(message = "setProperties: ${properties?.entries?.joinToString()}",TAG)
         try {
             listeners.forEach {
                 if (it.isEnabled() || activated) it.setProperties(properties)
@@ -163,7 +163,7 @@ object AnalyticsHub : AnalyticsBackend {
     }
 
     override fun onLogIn(account: String, userName: String?) {
-        LogUtil.debug(message = "onLogIn: $account, $userName",TAG)
+        LogUtils.logDebugWithTag(message = "onLogIn: $account, $userName",TAG)
         try {
             listeners.forEach {
                 if (it.isEnabled() || activated) it.onLogIn(account, userName)
@@ -174,7 +174,7 @@ object AnalyticsHub : AnalyticsBackend {
     }
 
     override fun onScreenResumed(name: String) {
-        LogUtil.debug(message = "onResume: $name",TAG)
+        LogUtils.logDebugWithTag(message = "onResume: $name",TAG)
         try {
             listeners.forEach {
                 if (it.isEnabled() || activated) it.onScreenResumed(name)
@@ -184,7 +184,7 @@ object AnalyticsHub : AnalyticsBackend {
         }
     }
     override fun onPagePaused(name: String) {
-        LogUtil.debug(message = "onPaused: $name",TAG)
+        LogUtils.logDebugWithTag(message = "onPaused: $name",TAG)
         try {
             listeners.forEach {
                 if (it.isEnabled() || activated) it.onPagePaused(name)

@@ -1,7 +1,7 @@
 package app.annotation;
 
-import Mr.a_2;
-import Mr.b_2;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -11,8 +11,8 @@ import java.lang.annotation.Target;
 /**
  * 为字段或方法指定名称前缀
  */
-@Mr.e_2(a_2.BINARY/*指定注解的保留时间*/)
-@Mr.f_2(allowedTargets = {/*指定可用的元素类型*/ b_2.FIELD,b_2.FUNCTION})
+@kotlin.annotation.Retention(AnnotationRetention.BINARY/*指定注解的保留时间*/)
+@kotlin.annotation.Target(allowedTargets = {/*指定可用的元素类型*/ AnnotationTarget.FIELD,AnnotationTarget.FUNCTION})
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.FIELD,ElementType.METHOD})
 public @interface NamePrefix {

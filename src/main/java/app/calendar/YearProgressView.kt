@@ -1,20 +1,22 @@
 package app.calendar
 
+import widget.ext.floatDpToPx
+import widget.ext.intDpToPx
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Rect
 import android.os.Build
 import com.valmevik.todolist.britelin.calendar.CalendarView
-import widget.ext.DensityUtils
 import kotlin.math.min
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * 年度完成情况
  *
  * 不同状态的选项使用不同颜色进度条
  */
-class YearProgressView(target: CalendarView) : CalendarGridPainter<YearProgressView.YearItem>(3, 4, DensityUtils.g(1)) {
+class YearProgressView(target: CalendarView) : CalendarGridPainter<YearProgressView.YearItem>(3, 4, intDpToPx(1)) {
     private val headerPaint: Paint
     private val dimPaint: Paint
     private val progressPaint: Paint
@@ -24,9 +26,9 @@ class YearProgressView(target: CalendarView) : CalendarGridPainter<YearProgressV
     init {
         var paint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.DITHER_FLAG)
         paint.color =
-            Z2.i_2.e(target.resources, R.color.new01070A, null)
+            ResourcesCompat.getColor(target.resources, R.color.new01070A, null)
         paint.isFakeBoldText = true
-        paint.textSize = DensityUtils.f(16f)
+        paint.textSize = floatDpToPx(16f)
         paint.textAlign = Paint.Align.CENTER
         // Resources.getFont exists only from API 26, so older devices keep the default typeface.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -43,7 +45,7 @@ class YearProgressView(target: CalendarView) : CalendarGridPainter<YearProgressV
         paint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.DITHER_FLAG)
         paint.color = Color.parseColor("#AED6BB")
         paint.style = Paint.Style.STROKE
-        paint.strokeWidth = DensityUtils.f(4f)
+        paint.strokeWidth = floatDpToPx(4f)
         progressPaint = paint
 
         // The copy keeps the stroke style and 4dp width, so the track ring matches the progress
@@ -71,10 +73,10 @@ class YearProgressView(target: CalendarView) : CalendarGridPainter<YearProgressV
     private var cachedRadius: Int = -1
 
     //进度条边距
-    private val arcMargin =  DensityUtils.f(3f)
+    private val arcMargin =  floatDpToPx(3f)
 
     override fun computeCellHeight(cellWidth: Int, cellHeight: Int): Int {
-        val DATE_HEIGHT = DensityUtils.g(18)
+        val DATE_HEIGHT = intDpToPx(18)
         return super.computeCellHeight(cellWidth, cellHeight - DATE_HEIGHT)
     }
 

@@ -97,7 +97,7 @@ class ViewRecorder {
         }
     }
 
-    private val cacheDir = "${App.f.e().externalCacheDir?.absolutePath}/capture"
+    private val cacheDir = "${App.context.externalCacheDir?.absolutePath}/capture"
 
     init {
         File(cacheDir).apply {

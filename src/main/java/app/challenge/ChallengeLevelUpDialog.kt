@@ -1,5 +1,6 @@
 package app.challenge
 
+import app.common.nonNullArgument
 import android.os.Bundle
 import android.view.View
 import com.valmevik.todolist.app.common.nonNullArgument

@@ -1,7 +1,7 @@
 package app.challenge
 
 import anim.animateShow
-import anim.slideInFromBottom
+import app.ui.anim.slideInFromBottom
 import util.ResourceUtil
 import android.animation.Animator
 import android.animation.ObjectAnimator
@@ -19,7 +19,7 @@ import app.ui.ext.visible
 import com.valmevik.todolist.R
 import com.valmevik.todolist.ViewAnimWrapper
 import com.valmevik.todolist.databinding.DialogChallengeReminderSettingBinding
-import widget.ext.dpToPx
+import app.ext.dpToPx
 import widget.ext.setOnClickListenerDebounced
 
 @wq.b_2
@@ -91,14 +91,14 @@ class ChallengeReminderSettingDialog :
      * Runs the exit slide first and dismisses only once it ends.
      */
     override fun dismiss() {
-        binding.content.slideInFromBottom(onEnd = {
+        binding.content.(onEnd = {
             // Dismiss after the exit animation; failures of the late dismiss are only logged
             try {
                 super.dismiss()
             } catch (e: Throwable) {
                 logErrorWithTag("_TL_", "Ignore throwable: ", e)
             }
-        })
+        }).slideInFromBottom()
     }
 
     private fun onCancelClick(view: View) {

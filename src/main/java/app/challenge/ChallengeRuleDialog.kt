@@ -1,7 +1,7 @@
 package app.challenge
 
 import anim.animateShow
-import anim.slideInFromBottom
+import app.ui.anim.slideInFromBottom
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
@@ -35,14 +35,14 @@ class ChallengeRuleDialog : BaseDialog<DialogChallengeRuleBinding>(DialogChallen
      * Dismissal waits for the slide-out to finish.
      */
     override fun dismiss() {
-        binding.content.slideInFromBottom(onEnd = {
+        binding.content.(onEnd = {
             // Dismiss after the exit animation; failures of the late dismiss are only logged
             try {
                 super.dismiss()
             } catch (e: Throwable) {
                 logErrorWithTag("_TL_", "Ignore throwable: ", e)
             }
-        })
+        }).slideInFromBottom()
     }
 
     private fun onCloseClick(view: View) {

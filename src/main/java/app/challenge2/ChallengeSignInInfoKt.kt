@@ -1,6 +1,6 @@
 package app.challenge2
 
-import app.ui.ext.AppUtils
+import app.ui.ext.getString
 import com.valmevik.todolist.network.entities.responses.challenge.ChallengeSignInInfo
 import java.util.Calendar
 import app.calendar.clearTime
@@ -26,10 +26,10 @@ fun ChallengeSignInInfo.getSignInTime(): Long {
  */
 fun ChallengeSignInInfo.getRewardText(): String {
     return when (rewardType) {
-        0 -> AppUtils.getFormattedString(R.string.package_gold_num, "$rewardVal")
-        1 -> AppUtils.getFormattedString(R.string.package_exp_num, "$rewardVal")
-        2 -> AppUtils.getFormattedString(R.string.package_energy_num, "$rewardVal")
-        3 -> AppUtils.getFormattedString(R.string.package_challenge_card_num, "$rewardVal")
+        0 -> getString(R.string.package_gold_num, "$rewardVal")
+        1 -> getString(R.string.package_exp_num, "$rewardVal")
+        2 -> getString(R.string.package_energy_num, "$rewardVal")
+        3 -> getString(R.string.package_challenge_card_num, "$rewardVal")
         else -> "Unknown Reward Type"
     }
 }

@@ -4,18 +4,18 @@ package app.challenge2
  * Every field is non-null, unlike the nullable response wrappers alongside it.
  */
 data class ChallengeTodo (
-    @Pe.c_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     val id: Long,
 
-    @Pe.c_2("title")
+    @com.google.gson.annotations.SerializedName("title")
     val title: String,
 
-    @Pe.c_2("plan_title")
+    @com.google.gson.annotations.SerializedName("plan_title")
     val planTitle: String,
 
-    @Pe.c_2("level")
+    @com.google.gson.annotations.SerializedName("level")
     val level: Int,
 
-    @Pe.c_2("status")
+    @com.google.gson.annotations.SerializedName("status")
     val status: Int
 )

@@ -4,9 +4,9 @@ package app.challenge2
  * Both fields are non-null, so neither nickname nor photo has a null fallback.
  */
 data class ChallengeUser(
-    @Pe.c_2("nickname")
+    @com.google.gson.annotations.SerializedName("nickname")
     val nickname: String,
 
-    @Pe.c_2("photo")
+    @com.google.gson.annotations.SerializedName("photo")
     val photo: String
 )

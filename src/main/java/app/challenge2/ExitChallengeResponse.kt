@@ -6,9 +6,9 @@ import com.valmevik.todolist.network.entities.responses.challenge.ChallengeJoinI
  * Holds only join info and server time, and either may be null.
  */
 data class ExitChallengeResponse (
-    @Pe.c_2("join_info")
+    @com.google.gson.annotations.SerializedName("join_info")
     val joinInfo: ChallengeJoinInfo?,
 
-    @Pe.c_2("server_time")
+    @com.google.gson.annotations.SerializedName("server_time")
     val serverTime: Long?
 )

@@ -6,9 +6,9 @@ import com.valmevik.todolist.network.entities.responses.challenge.ChallengeSignI
  * A null list and an empty list are distinct, so callers must handle both.
  */
 data class GetChallengeClockInLogsResponse (
-    @Pe.c_2("list")
+    @com.google.gson.annotations.SerializedName("list")
     val list: List<ChallengeSignInInfo>?,
 
-    @Pe.c_2("server_time")
+    @com.google.gson.annotations.SerializedName("server_time")
     val serverTime: Long?
 )

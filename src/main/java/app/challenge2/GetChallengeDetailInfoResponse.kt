@@ -9,21 +9,21 @@ import com.valmevik.todolist.network.entities.responses.challenge.ChallengePrize
  * are null.
  */
 data class GetChallengeDetailInfoResponse (
-    @Pe.c_2("info")
+    @com.google.gson.annotations.SerializedName("info")
     val info: ChallengeInfo?,
 
-    @Pe.c_2("join_info")
+    @com.google.gson.annotations.SerializedName("join_info")
     val joinInfo: ChallengeJoinInfo?,
 
-    @Pe.c_2("prize_list")
+    @com.google.gson.annotations.SerializedName("prize_list")
     val prizeList: List<ChallengePrize>?,
 
-    @Pe.c_2("last_join_user")
+    @com.google.gson.annotations.SerializedName("last_join_user")
     val lastJoinUser: List<ChallengeUser>?,
 
-    @Pe.c_2("clockin_status")
+    @com.google.gson.annotations.SerializedName("clockin_status")
     val clockinStatus: Int,
 
-    @Pe.c_2("server_time")
+    @com.google.gson.annotations.SerializedName("server_time")
     val serverTime: Long?
 )

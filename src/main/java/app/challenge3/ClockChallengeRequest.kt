@@ -4,18 +4,18 @@ package app.challenge3
  * isOpen is an Int, not a Boolean, and the timestamp is fixed at construction.
  */
 data class ClockChallengeRequest(
-    @Pe.c_2("join_id")
+    @com.google.gson.annotations.SerializedName("join_id")
     val joinId: Int,
-    @Pe.c_2("images")
+    @com.google.gson.annotations.SerializedName("images")
     val images: List<String>,
-    @Pe.c_2("message")
+    @com.google.gson.annotations.SerializedName("message")
     val message: String,
-    @Pe.c_2("is_open")
+    @com.google.gson.annotations.SerializedName("is_open")
     val isOpen: Int,
-    @Pe.c_2("episode_id")
+    @com.google.gson.annotations.SerializedName("episode_id")
     val episodeId: Int,
-    @Pe.c_2("task_id")
+    @com.google.gson.annotations.SerializedName("task_id")
     val taskId: Int,
-    @Pe.c_2("timestamp")
+    @com.google.gson.annotations.SerializedName("timestamp")
     val timestamp: Long = System.currentTimeMillis()
 )

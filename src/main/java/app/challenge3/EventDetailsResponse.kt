@@ -6,21 +6,21 @@ import com.valmevik.todolist.land.model.ZaldeTorEventInfo
 import com.valmevik.todolist.land.model.ZaldeTorJoinInfo
 import com.valmevik.todolist.land.model.DaylyEvent
 import com.valmevik.todolist.land.network.ChallengeEpisode
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * 挑战计划/日更详情与打卡统计的响应容器。
  */
 data class EventDetailsResponse(
-    @FieldAlias("server_time") val serverTime: Long,
-    @FieldAlias("info") val info: ZaldeTorEventInfo?,
-    @FieldAlias("join_info") val joinInfo: ZaldeTorJoinInfo?,
-    @FieldAlias("clocked_list") val clockedList: List<ZaldeTorClockedInfo>?,
-    @FieldAlias("today_clocked") val todayClocked: ZaldeTorClockedInfo?,
-    @FieldAlias("today_count") val todayCount: TodayCount?,
-    @FieldAlias("dayly_events") val daylyEvents: List<DaylyEvent>? = null,
-    @FieldAlias("feedback_list") val feedbackList: List<ChallengeFeedback>? = null,
-    @FieldAlias("episode_list") val episodes: List<ChallengeEpisode>? = null
+    @SerializedName("server_time") val serverTime: Long,
+    @SerializedName("info") val info: ZaldeTorEventInfo?,
+    @SerializedName("join_info") val joinInfo: ZaldeTorJoinInfo?,
+    @SerializedName("clocked_list") val clockedList: List<ZaldeTorClockedInfo>?,
+    @SerializedName("today_clocked") val todayClocked: ZaldeTorClockedInfo?,
+    @SerializedName("today_count") val todayCount: TodayCount?,
+    @SerializedName("dayly_events") val daylyEvents: List<DaylyEvent>? = null,
+    @SerializedName("feedback_list") val feedbackList: List<ChallengeFeedback>? = null,
+    @SerializedName("episode_list") val episodes: List<ChallengeEpisode>? = null
 ) {
     /**
      * Here "today_count" maps to an object with a total and photo strings, while
@@ -28,7 +28,7 @@ data class EventDetailsResponse(
      * lists in these responses, photos is declared non-nullable.
      */
     data class TodayCount(
-        @FieldAlias("total") val total: Int,
-        @FieldAlias("photos") val photos: List<String>
+        @SerializedName("total") val total: Int,
+        @SerializedName("photos") val photos: List<String>
     )
 }

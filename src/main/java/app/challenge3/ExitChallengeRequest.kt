@@ -1,11 +1,11 @@
 package app.challenge3
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * 退出挑战/日更请求。
  */
 data class ExitChallengeRequest(
-    @FieldAlias("join_id") val joinId: Int,
-    @FieldAlias("timestamp") val timestamp: Long = System.currentTimeMillis()
+    @SerializedName("join_id") val joinId: Int,
+    @SerializedName("timestamp") val timestamp: Long = System.currentTimeMillis()
 )

@@ -1,9 +1,9 @@
 package app.challenge3
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /** 完成挑战计划/日更的请求体。 */
 data class FinishChallengeEventRequest(
-    @FieldAlias("join_id") val joinId: Int,
-    @FieldAlias("timestamp") val timestamp: Long = System.currentTimeMillis()
+    @SerializedName("join_id") val joinId: Int,
+    @SerializedName("timestamp") val timestamp: Long = System.currentTimeMillis()
 )

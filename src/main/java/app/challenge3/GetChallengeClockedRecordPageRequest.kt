@@ -1,14 +1,14 @@
 package app.challenge3
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * 打卡分页记录请求。
  */
 data class GetChallengeClockedRecordPageRequest(
-    @FieldAlias("activity_id") val activityId: Int,
-    @FieldAlias("type") val type: String,
-    @FieldAlias("p") val page: Int,
-    @FieldAlias("row") val pageSize: Int,
-    @FieldAlias("timestamp") val timestamp: Long = System.currentTimeMillis()
+    @SerializedName("activity_id") val activityId: Int,
+    @SerializedName("type") val type: String,
+    @SerializedName("p") val page: Int,
+    @SerializedName("row") val pageSize: Int,
+    @SerializedName("timestamp") val timestamp: Long = System.currentTimeMillis()
 )

@@ -1,13 +1,13 @@
 package app.challenge3
 
 import com.valmevik.todolist.land.model.ZaldeTorClockedInfo
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * 打卡分页记录响应容器。
  */
 data class GetChallengeClockedRecordPageResponse(
-    @FieldAlias("server_time") val serverTime: Long,
-    @FieldAlias("today_count") val todayCount: Int,
-    @FieldAlias("list") val list: List<ZaldeTorClockedInfo>?
+    @SerializedName("server_time") val serverTime: Long,
+    @SerializedName("today_count") val todayCount: Int,
+    @SerializedName("list") val list: List<ZaldeTorClockedInfo>?
 )

@@ -1,13 +1,13 @@
 package app.challenge3
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * timestamp defaults to epoch milliseconds at construction, not at send time.
  */
 data class GetEventDetailsRequest(
-    @c_2("activity_id")
+    @SerializedName("activity_id")
     val activityId: Int,
-    @c_2("timestamp")
+    @SerializedName("timestamp")
     val timestamp: Long = System.currentTimeMillis()
 )

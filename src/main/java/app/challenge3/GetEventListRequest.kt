@@ -1,14 +1,14 @@
 package app.challenge3
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The default timestamp is taken per instance, so otherwise identical requests rarely compare
  * equal.
  */
 data class GetEventListRequest(
-    @c_2("level")
+    @SerializedName("level")
     val level: String,
-    @c_2("timestamp")
+    @SerializedName("timestamp")
     val timestamp: Long = System.currentTimeMillis()
 )

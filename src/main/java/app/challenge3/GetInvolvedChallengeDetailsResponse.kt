@@ -1,6 +1,6 @@
 package app.challenge3
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 import com.valmevik.todolist.land.model.ZaldeTorClockedInfo
 import com.valmevik.todolist.land.model.ZaldeTorEventInfo
 import com.valmevik.todolist.land.model.ZaldeTorJoinInfo
@@ -10,12 +10,12 @@ import com.valmevik.todolist.land.model.ZaldeTorJoinInfo
  * nothing about the others.
  */
 data class GetInvolvedChallengeDetailsResponse(
-    @c_2("server_time")
+    @SerializedName("server_time")
     val serverTime: Long,
-    @c_2("info")
+    @SerializedName("info")
     val info: ZaldeTorEventInfo?,
-    @c_2("join_info")
+    @SerializedName("join_info")
     val joinInfo: ZaldeTorJoinInfo?,
-    @c_2("clocked_list")
+    @SerializedName("clocked_list")
     val clockedList: List<ZaldeTorClockedInfo>?
 )

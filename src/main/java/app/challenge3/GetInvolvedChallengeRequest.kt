@@ -1,14 +1,14 @@
 package app.challenge3
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * status defaults to STATUS_1; only 1 and 2 have named constants.
  */
 data class GetInvolvedChallengeRequest(
-    @c_2("status")
+    @SerializedName("status")
     val status: Int = STATUS_1,
-    @c_2("timestamp")
+    @SerializedName("timestamp")
     val timestamp: Long = System.currentTimeMillis(),
 ) {
     companion object {

@@ -1,22 +1,22 @@
 package app.challenge3
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 import com.valmevik.todolist.land.model.ZaldeTorEventInfo
 import com.valmevik.todolist.land.model.ZaldeTorJoinInfo
 
 data class GetInvolvedChallengeResponse(
-    @c_2("server_time")
+    @SerializedName("server_time")
     val serverTime: Long,
-    @c_2("list")
+    @SerializedName("list")
     val list: List<JoinInfoAndEventInfoCombination>?
 ) {
     /**
      * Either half of an entry may be null, so joinInfo can arrive without activity.
      */
     data class JoinInfoAndEventInfoCombination(
-        @c_2("join_info")
+        @SerializedName("join_info")
         val joinInfo: ZaldeTorJoinInfo?,
-        @c_2("activity")
+        @SerializedName("activity")
         val activity: ZaldeTorEventInfo?,
     )
 }

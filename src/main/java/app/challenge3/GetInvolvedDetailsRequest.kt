@@ -1,13 +1,13 @@
 package app.challenge3
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The timestamp is captured at construction; build a new request to refresh it.
  */
 data class GetInvolvedDetailsRequest(
-    @c_2("join_id")
+    @SerializedName("join_id")
     val joinId: Int,
-    @c_2("timestamp")
+    @SerializedName("timestamp")
     val timestamp: Long = System.currentTimeMillis()
 )

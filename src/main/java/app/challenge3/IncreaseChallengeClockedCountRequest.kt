@@ -1,13 +1,13 @@
 package app.challenge3
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * copy() keeps the original timestamp; only a new constructor call takes a fresh one.
  */
 data class IncreaseChallengeClockedCountRequest(
-    @c_2("clocked_id")
+    @SerializedName("clocked_id")
     val clockedId: Int,
-    @c_2("timestamp")
+    @SerializedName("timestamp")
     val timestamp: Long = System.currentTimeMillis()
 )

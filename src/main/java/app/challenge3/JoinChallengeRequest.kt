@@ -1,11 +1,11 @@
 package app.challenge3
 
-import json.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Timestamp is set at construction; copy() keeps it rather than refreshing.
  */
 data class JoinChallengeRequest(
-    @FieldAlias("activity_id") val activityId: Int,
-    @FieldAlias("timestamp") val timestamp: Long = System.currentTimeMillis()
+    @SerializedName("activity_id") val activityId: Int,
+    @SerializedName("timestamp") val timestamp: Long = System.currentTimeMillis()
 )

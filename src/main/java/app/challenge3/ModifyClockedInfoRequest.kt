@@ -1,14 +1,14 @@
 package app.challenge3
 
-import json.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Timestamp is fixed at construction, and copy() reuses that old value.
  */
 data class ModifyClockedInfoRequest(
-    @FieldAlias("clocked_id") val clockedId: Int,
-    @FieldAlias("images") val images: List<String>,
-    @FieldAlias("message") val message: String,
-    @FieldAlias("is_open") val isOpen: Int,
-    @FieldAlias("timestamp") val timestamp: Long = System.currentTimeMillis()
+    @SerializedName("clocked_id") val clockedId: Int,
+    @SerializedName("images") val images: List<String>,
+    @SerializedName("message") val message: String,
+    @SerializedName("is_open") val isOpen: Int,
+    @SerializedName("timestamp") val timestamp: Long = System.currentTimeMillis()
 )

@@ -1,12 +1,12 @@
 package app.challenge3
 
-import json.FieldAlias
+import com.google.gson.annotations.SerializedName
 import com.valmevik.todolist.land.model.ZaldeTorRankInfo
 
 /**
  * Callers must handle a null list as well as an empty one.
  */
 data class RankInfoResponse(
-    @FieldAlias("server_time") val serverTime: Long,
-    @FieldAlias("list") val list: List<ZaldeTorRankInfo>?
+    @SerializedName("server_time") val serverTime: Long,
+    @SerializedName("list") val list: List<ZaldeTorRankInfo>?
 )

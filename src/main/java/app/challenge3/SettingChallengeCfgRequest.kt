@@ -1,13 +1,13 @@
 package app.challenge3
 
-import json.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Timestamp is captured on construction; build a new request to refresh it.
  */
 data class SettingChallengeCfgRequest(
-    @FieldAlias("join_id") val joinId: Int,
-    @FieldAlias("plan_level") val planLevel: Int,
-    @FieldAlias("reminder_time") val reminderTime: Int,
-    @FieldAlias("timestamp") val timestamp: Long = System.currentTimeMillis()
+    @SerializedName("join_id") val joinId: Int,
+    @SerializedName("plan_level") val planLevel: Int,
+    @SerializedName("reminder_time") val reminderTime: Int,
+    @SerializedName("timestamp") val timestamp: Long = System.currentTimeMillis()
 )

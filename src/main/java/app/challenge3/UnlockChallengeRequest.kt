@@ -4,8 +4,8 @@ package app.challenge3
  * The timestamp default is taken when the object is built, in epoch milliseconds.
  */
 data class UnlockChallengeRequest(
-    @Pe.c_2("activity_id")
+    @com.google.gson.annotations.SerializedName("activity_id")
     val activityId: Int,
-    @Pe.c_2("timestamp")
+    @com.google.gson.annotations.SerializedName("timestamp")
     val timestamp: Long = System.currentTimeMillis()
 )

@@ -4,8 +4,8 @@ package app.challenge3
  * Neither serverTime nor fileUrl has a default, so both must be supplied.
  */
 data class UploadChallengeImageResponse(
-    @Pe.c_2("server_time")
+    @com.google.gson.annotations.SerializedName("server_time")
     val serverTime: Long,
-    @Pe.c_2("fileUrl")
+    @com.google.gson.annotations.SerializedName("fileUrl")
     val fileUrl: String
 )

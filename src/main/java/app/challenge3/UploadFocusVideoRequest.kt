@@ -5,22 +5,22 @@ package app.challenge3
  * coverUrl by name.
  */
 data class UploadFocusVideoRequest(
-    @Pe.c_2("file_path")
+    @com.google.gson.annotations.SerializedName("file_path")
     val filePath: String,
-    @Pe.c_2("uuid")
+    @com.google.gson.annotations.SerializedName("uuid")
     val md5: String,
-    @Pe.c_2("width")
+    @com.google.gson.annotations.SerializedName("width")
     val width: Int,
-    @Pe.c_2("height")
+    @com.google.gson.annotations.SerializedName("height")
     val height: Int,
-    @Pe.c_2("timestamp")
+    @com.google.gson.annotations.SerializedName("timestamp")
     val timestamp: Long = System.currentTimeMillis(),
-    @Pe.c_2("cover_url")
+    @com.google.gson.annotations.SerializedName("cover_url")
     val coverUrl: String,
-    @Pe.c_2("time")
+    @com.google.gson.annotations.SerializedName("time")
     val time: Long = 0L,
-    @Pe.c_2("video_time")
+    @com.google.gson.annotations.SerializedName("video_time")
     val videoTime: Long = 0L,
-    @Pe.c_2("video_size")
+    @com.google.gson.annotations.SerializedName("video_size")
     val videoSize: Long = 0L
 )

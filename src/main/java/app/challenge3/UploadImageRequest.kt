@@ -4,16 +4,16 @@ package app.challenge3
  * The fields match UploadChallengeImageRequest exactly, and md5 is likewise tagged "uuid".
  */
 data class UploadImageRequest(
-    @Pe.c_2("filebody")
+    @com.google.gson.annotations.SerializedName("filebody")
     val fileBody: String,
-    @Pe.c_2("uuid")
+    @com.google.gson.annotations.SerializedName("uuid")
     val md5: String,
-    @Pe.c_2("ext")
+    @com.google.gson.annotations.SerializedName("ext")
     val ext: String,
-    @Pe.c_2("width")
+    @com.google.gson.annotations.SerializedName("width")
     val width: Int,
-    @Pe.c_2("height")
+    @com.google.gson.annotations.SerializedName("height")
     val height: Int,
-    @Pe.c_2("timestamp")
+    @com.google.gson.annotations.SerializedName("timestamp")
     val timestamp: Long = System.currentTimeMillis()
 )

@@ -4,8 +4,8 @@ package app.challenge3
  * The timestamp is captured once at construction, and copy() keeps it unless overridden.
  */
 data class ZaldeTorLikeRequest(
-    @Pe.c_2("clocked_id")
+    @com.google.gson.annotations.SerializedName("clocked_id")
     val clockedId: Int,
-    @Pe.c_2("timestamp")
+    @com.google.gson.annotations.SerializedName("timestamp")
     val timestamp: Long = System.currentTimeMillis()
 )

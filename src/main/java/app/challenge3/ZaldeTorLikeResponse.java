@@ -1,11 +1,11 @@
 package app.challenge3;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import compose.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 /**
  * Response holding only the server time; equality and hash depend on that one value.
@@ -16,7 +16,7 @@ public final class ZaldeTorLikeResponse {
      * Filled from the JSON field server_time, so the field name can change without breaking
      * parsing.
      */
-    @FieldAlias("server_time")
+    @SerializedName("server_time")
     public final long serverTime;
 
     public ZaldeTorLikeResponse(long serverTime) {

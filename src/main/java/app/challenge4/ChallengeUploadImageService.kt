@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class ChallengeUploadImageService @Inject constructor(private val repository: ChallengeRepository) {
     suspend fun upload(images: List<String>): List<String> {
-        LogUtils.logWithTag("zzzz","ChallengeUploadImageService: $images")
+        LogUtils.logVerboseWithTag("zzzz","ChallengeUploadImageService: $images")
         val r =  coroutineScope {
             // Uploads run at the same time, and awaitAll keeps the input order. One failed upload
             // cancels the rest and throws out of upload.
@@ -31,7 +31,7 @@ class ChallengeUploadImageService @Inject constructor(private val repository: Ch
                 }
             }.awaitAll()
         }.mapNotNull { it }
-        LogUtils.logWithTag("zzzz","ChallengeUploadImageService(after): $r")
+        LogUtils.logVerboseWithTag("zzzz","ChallengeUploadImageService(after): $r")
         return r
     }
 }

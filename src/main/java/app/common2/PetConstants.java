@@ -1,8 +1,8 @@
 package app.common2;
 
-import z1.v_2;
+import androidx.compose.runtime.internal.StabilityInferred;
 
-@v_2(parameters = 1)
+@StabilityInferred(parameters = 1)
 public abstract class PetConstants {
   /**
    * Zero; the enclosing class is abstract and holds no other member.

@@ -9,7 +9,7 @@ sealed class ToastMessage {
     sealed class ResourceMessage(@StringRes private val resId: Int) : ToastMessage() {
         override fun getMessage(): String {
             // The string is resolved on each call rather than cached when the object is created.
-            return App.Companion.channelName.getString(resId)
+            return App.context.getString(resId)
         }
 
         object InfoMessage : ResourceMessage(R.string.title_info)
@@ -34,10 +34,10 @@ sealed class ToastMessage {
     abstract fun getMessage(): String
 
     /**
-     * Shows a short toast using App.Companion.channelName as context; Toast.makeText needs a
+     * Shows a short toast using App.context as context; Toast.makeText needs a
      * thread with a Looper, normally the main thread.
      */
     fun show2() {
-        Toast.makeText(App.Companion.channelName, getMessage(), Toast.LENGTH_SHORT).show()
+        Toast.makeText(App.context, getMessage(), Toast.LENGTH_SHORT).show()
     }
 }

@@ -1,11 +1,11 @@
 package app.currency;
 
-import Zu.l_2;
-import Zu.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import z1.v_2;
+import androidx.compose.runtime.internal.StabilityInferred;
 
-@v_2(parameters = 1)
+@StabilityInferred(parameters = 1)
 public final class Currency2 {
 
     public final static int stable = 0;
@@ -37,7 +37,7 @@ public final class Currency2 {
         return shrimp;
     }
 
-    @l_2
+    @NotNull
     public final Currency2 copy(int diamond, int shrimp) {
         return new Currency2(diamond, shrimp);
     }
@@ -49,13 +49,13 @@ public final class Currency2 {
     }
 
     @Override
-    @l_2
+    @NotNull
     public String toString() {
         return "Currency(diamond=" + diamond + ", shrimp=" + shrimp + ")";
     }
 
     @Override
-    public boolean equals(@m_2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) return true;
         // instanceof also rejects null, so equals(null) is false.
         if (!(other instanceof Currency2)) return false;

@@ -30,9 +30,9 @@ object OverrunLogoutPipeline {
         pendingLogout = false
 
         // Runs on the app scope, so the caller returns without waiting for the refresh.
-        App.scope().launch {
+        App.appScope.launch {
             LoginManager.refreshAuthorization(
-                context = App.context(),
+                context = App.context,
                 args = null,
                 isUserInitiatedOverrun = true
             )

@@ -20,7 +20,7 @@ public final class RemoteViewsFactoryDumper {
             // A null receiver is used because the field is static.
             Object result = field.get(null);
             HashMap factories = (HashMap) result;
-            LogUtils.logWithTag("_TL_AWG_", "Found factories cache in RemoteViewsService: ");
+            LogUtils.logVerboseWithTag("_TL_AWG_", "Found factories cache in RemoteViewsService: ");
             // A null map means nothing is cached, and only the header line is logged.
             if (factories != null) {
                 for (Map.Entry entry : (Set<Map.Entry>) factories.entrySet()) {
@@ -29,7 +29,7 @@ public final class RemoteViewsFactoryDumper {
             }
         } catch (Throwable t) {
             // Catching Throwable keeps this debug dump from ever crashing the caller.
-            LogUtils.logHandledErrorWithTag("_TL_AWG_", "printAllFactoriesInRemoteViewsService failed", t);
+            LogUtils.logErrorWithTag("_TL_AWG_", "printAllFactoriesInRemoteViewsService failed", t);
         }
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 class DeviceRepository @Inject constructor(
     private val service: TodoApiService,
-    @Dispatcher(DispatcherType.IO) private val ioDispatcher: CoroutineDispatcher
+    @Dispatcher(dispatcher = DispatcherType.IO) private val ioDispatcher: CoroutineDispatcher
 ) {
 
     suspend fun getDevices(): Result<List<GetDevicesResponse.Device>> = try {

@@ -32,7 +32,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import annotation.ExperimentalAnnotation;
+import androidx.annotation.NonNull;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -489,7 +489,7 @@ public final class DeviceIdManager {
         }
 
         @Override
-        @ExperimentalAnnotation
+        @NonNull
         public final String toString() {
             return "" + imei + "|" + deviceId;
         }

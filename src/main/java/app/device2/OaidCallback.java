@@ -3,10 +3,12 @@ package app.device2;
 import cn.nt.lib.analytics.Logger;
 import cn.nt.lib.analytics.PreferenceStore;
 
-public final class OaidCallback implements Mb.d_2 {
+import com.github.gzuliyujiang.oaid.IGetter;
+
+public final class OaidCallback implements IGetter {
 
     @Override
-    public final void a(String oaid) {
+    public final void onOAIDGetComplete(String oaid) {
         // The field takes any value, but only meaningful ones are persisted for later launches.
         OaidProvider.oaid = oaid;
         Logger.log("onOAIDGetComplete: cn_oaid获取成功");
@@ -21,7 +23,7 @@ public final class OaidCallback implements Mb.d_2 {
     }
 
     @Override
-    public final void b(Exception exception) {
+    public final void onOAIDGetError(Exception exception) {
         // Empty rather than null, so the next getOaid call requests the id again.
         OaidProvider.oaid = "";
         Logger.logError("onOAIDGetComplete: cn_oaid获取失败", exception);

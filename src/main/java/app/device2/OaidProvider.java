@@ -4,6 +4,8 @@ import android.text.TextUtils;
 
 import cn.nt.lib.analytics.AppContext;
 
+import com.github.gzuliyujiang.oaid.DeviceID;
+
 public final class OaidProvider {
 
     public static volatile String oaid;
@@ -22,7 +24,7 @@ public final class OaidProvider {
                         // Asynchronous: this call still returns "", and OaidCallback fills the
                         // field for later calls.
                         OaidCallback idCallback = new OaidCallback();
-                        Mb.b_2.m(AppContext.context, idCallback);
+                        DeviceID.getOAID(AppContext.context, idCallback);
                     }
                 }
             }

@@ -3,24 +3,24 @@ package app.di;
 import app.tips.data.TipDependencies;
 import app.tips.data.TipRemoteSource;
 
-import Zu.l_2;
+import org.jetbrains.annotations.NotNull;
 
 import javax.inject.Singleton;
 
 import inject.a_2;
 import inject.h_2;
 
-import vq.e_2;
+import dagger.hilt.InstallIn;
 
 /**
  * Single factory method turning TipDependencies into a TipRemoteSource.
  */
 @h_2
-@e_2(Lq.a_2.class)
+@InstallIn(dagger.hilt.components.SingletonComponent.class)
 public interface AppComponent {
 
     @a_2
     @Singleton
-    @l_2
-    TipRemoteSource create(@l_2 TipDependencies dependencies);
+    @NotNull
+    TipRemoteSource create(@NotNull TipDependencies dependencies);
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 import data.PetLocalStore;
 
@@ -11,16 +11,16 @@ import javax.inject.Singleton;
 import inject.BindsAnnotation;
 import inject.ModuleAnnotation;
 
-import install.InstallInAnnotation;
+import dagger.hilt.InstallIn;
 
-import scope.FragmentModule;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Installed in FragmentModule; provideRepository exposes the given JsonUtil as the PetLocalStore
  * binding.
  */
 @ModuleAnnotation
-@InstallInAnnotation(FragmentModule.class)
+@InstallIn(FragmentComponent.class)
 public interface BindingModule {
     @NonNull
     @Singleton

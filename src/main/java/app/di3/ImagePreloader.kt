@@ -1,11 +1,14 @@
 package app.di3
 
-import K9.p_2
+import com.bumptech.glide.request.target.Target
 import android.content.Context
 import android.graphics.drawable.Drawable
 import app.log.LogUtils
 import com.bumptech.glide.Glide
-import s9.q_2
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.load.DataSource
 
 class ImagePreloader(private val context: Context) {
     fun preload() {
@@ -16,8 +19,8 @@ class ImagePreloader(private val context: Context) {
                 LOG_TAG,
                 "Glide preload $str"
             )
-            Glide.with(context).load(str).o(s9.j_2.a)
-                .A1(PreloadListener(str)).N1()
+            Glide.with(context).load(str).diskCacheStrategy(DiskCacheStrategy.ALL)
+                .listener(PreloadListener(str)).preload()
         }
     }
 
@@ -25,11 +28,11 @@ class ImagePreloader(private val context: Context) {
      * Only logs. Both callbacks return false, so Glide still delivers the failure or resource to
      * the target as usual.
      */
-    class PreloadListener(private val url: String) : J9.h_2<Drawable> {
-        override fun e(
-            e: q_2?,
+    class PreloadListener(private val url: String) : RequestListener<Drawable> {
+        override fun onLoadFailed(
+            e: GlideException?,
             model: Any?,
-            target: p_2<Drawable>?,
+            target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
             val str = ImagePreloader.LOG_TAG
@@ -40,11 +43,11 @@ class ImagePreloader(private val context: Context) {
             return false
         }
 
-        override fun d(
-            resource: Drawable?,
-            model: Any?,
-            target: p_2<Drawable>?,
-            dataSource: q9.a_2?,
+        override fun onResourceReady(
+            resource: Drawable,
+            model: Any,
+            target: Target<Drawable>?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             val str = ImagePreloader.LOG_TAG

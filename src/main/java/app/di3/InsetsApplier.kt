@@ -1,8 +1,8 @@
 package app.di3
 
 import android.view.View
-import w3.k1_2
-import w3.y0_2
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.ViewCompat
 
 object InsetsApplier {
 
@@ -12,21 +12,21 @@ object InsetsApplier {
 
         override fun onViewAttachedToWindow(view: View) {
             view.removeOnAttachStateChangeListener(this)
-            y0_2.A1(view)
+            ViewCompat.requestApplyInsets(view)
         }
     }
 
     /**
      * Paddings are captured once, so each insets pass adds to the original bottom padding instead
-     * of stacking. Bottom 16 with o() returning 48 gives 64 every time.
+     * of stacking. Bottom 16 with systemWindowInsetBottom 48 gives 64 every time.
      */
     fun applyBottomInsets(menu: View) {
-        val leftPadding = y0_2.n0(menu)
+        val leftPadding = ViewCompat.getPaddingStart(menu)
         val topPadding = menu.paddingTop
-        val startPadding = y0_2.m0(menu)
+        val startPadding = ViewCompat.getPaddingEnd(menu)
         val bottomPadding = menu.paddingBottom
-        y0_2.j2(menu) { v, insets ->
-            return@j2 applyInsetsPadding(
+        ViewCompat.setOnApplyWindowInsetsListener(menu) { v, insets ->
+            return@setOnApplyWindowInsetsListener applyInsetsPadding(
                 leftPadding,
                 topPadding,
                 startPadding,
@@ -35,10 +35,10 @@ object InsetsApplier {
                 insets
             )
         }
-        // If the view isn't attached yet, A1 waits for attach. The listener removes itself so it
+        // If the view isn't attached yet, requestApplyInsets waits for attach. The listener removes itself so it
         // runs only once.
-        if (y0_2.R0(menu)) {
-            y0_2.A1(menu)
+        if (ViewCompat.isAttachedToWindow(menu)) {
+            ViewCompat.requestApplyInsets(menu)
         } else {
             menu.addOnAttachStateChangeListener(ViewInsetsAttachListener())
         }
@@ -50,14 +50,14 @@ object InsetsApplier {
         rightInit: Int,
         bottomInit: Int,
         view: View,
-        insets: k1_2
-    ): k1_2 {
-        y0_2.m2(
+        insets: WindowInsetsCompat
+    ): WindowInsetsCompat {
+        ViewCompat.setPaddingRelative(
             view,
             leftInit,
             topInit,
             rightInit,
-            insets.o() + bottomInit
+            insets.systemWindowInsetBottom + bottomInit
         )
         // Insets are returned unchanged, so they stay available to other views.
         return insets

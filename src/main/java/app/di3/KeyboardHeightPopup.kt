@@ -1,5 +1,6 @@
 package app.di3
 
+import widget.ext.intDpToPx
 import android.app.Activity
 import android.graphics.Color
 import android.graphics.Rect
@@ -15,7 +16,6 @@ import androidx.lifecycle.LifecycleOwner
 import app.log.LogUtils
 import app.ui.popup.SafePopupWindow
 import app.system.ScreenUtils
-import widget.ext.DensityUtils
 
 /**
  * Full-height popup whose window resizes with the soft keyboard. The gap between rootView's height
@@ -96,7 +96,7 @@ class KeyboardHeightPopup(
         this.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE or
                 WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
         this.inputMethodMode = INPUT_METHOD_NEEDED
-        this.width = DensityUtils.dpToPx(0)
+        this.width = intDpToPx(0)
         this.height = WindowManager.LayoutParams.MATCH_PARENT
         setBackgroundDrawable(ColorDrawable(Color.RED))
         // Posted so the popup is shown on the view's message queue rather than during

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import androidx.activity.ComponentActivity
+import androidx.activity.result.contract.ActivityResultContracts
 
 class PermissionRequester(activity: ComponentActivity) {
     var onGrantedCallback: (() -> Unit)? = null
@@ -12,11 +13,11 @@ class PermissionRequester(activity: ComponentActivity) {
      * Both launchers are registered in the constructor, so an instance has to be created before
      * the activity is started. They differ only in how the result is handled.
      */
-    val denialLauncher = activity.registerForActivityResult(j.b_2.k_2()) { permissions ->
+    val denialLauncher = activity.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
         handleDenial(activity, permissions)
     }
 
-    val grantLauncher = activity.registerForActivityResult(j.b_2.k_2()) { permissions ->
+    val grantLauncher = activity.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
         handleGrant(activity, this, permissions)
     }
 

@@ -1,5 +1,7 @@
 package app.di3
 
+import widget.ext.floatDpToPx
+import widget.ext.intDpToPx
 import analysis.focus.AnalysisMainFragment
 import app.analytics2.EventTracker
 import android.graphics.Bitmap
@@ -30,7 +32,6 @@ import com.valmevik.todolist.strategypopup.AnimatedViewWrapper
 import dateview.DatelessHolderFragment
 import done.PlanedDoneFragment
 import app.syvinex.SyviNexManager
-import widget.ext.DensityUtils
 import app.focus.view.FocusFloatManager
 import app.focus.FocusesFragment
 import app.geometry.DatelessFlightListener
@@ -97,7 +98,7 @@ class TodolistClickListener(
                 // layout.
                 val right = r.right - r.centerX()
                 binding.popupStandby.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-                    rightMargin = right - DensityUtils.dpToPx(38)
+                    rightMargin = right - intDpToPx(38)
                 }
             }
             binding.popupStandby.visibility = View.VISIBLE
@@ -106,7 +107,7 @@ class TodolistClickListener(
                 0.0f,
                 0.0f,
                 0.0f,
-                DensityUtils.dpToPxF(-10.0f)
+                floatDpToPx(-10.0f)
             ).apply {
                 duration = 1000
                 repeatCount = Animation.INFINITE
@@ -213,7 +214,7 @@ class TodolistClickListener(
                     mineAltFragment = f
                 }
 
-                is ManagerFragment, is androidx.fragment.app.c_2, is PetHolderFragment -> Unit
+                is ManagerFragment, is androidx.fragment.app.DialogFragment, is PetHolderFragment -> Unit
 
                 else -> transaction.x(f)
             }
@@ -266,7 +267,7 @@ class TodolistClickListener(
         }, 600)
         // The add button and plan label open the new-plan dialog only; they return before any
         // transaction, so the current tab, fragments and drag listener stay as they are.
-        if (view.id == R.id.tab_btn_add || view.id == R.id.plan_label) {
+        if (view.id == R.id.add || view.id == R.id.plan_label) {
             UserEventReporter.reportEvent("tab_newplan_touch")
             UserEventReporter.reportNamed("tab_newplan_touch")
             openNewPlan()
@@ -326,7 +327,7 @@ class TodolistClickListener(
             head.visibility = View.GONE
 
             when (view.id) {
-                R.id.tab_btn_mine -> {
+                R.id.root_mine -> {
                     UserEventReporter.reportEvent("tab_4_touch")
                     if (AppState.isEnabled) {
                         SoundEffectManager.playClick()
@@ -355,7 +356,7 @@ class TodolistClickListener(
                     currentTab = 3
                 }
 
-                R.id.tab_btn_widget -> {
+                R.id.root_widget -> {
                     UserEventReporter.reportEvent("tab_3_touch")
                     if (AppState.isEnabled) {
                         SoundEffectManager.playClick()
@@ -384,7 +385,7 @@ class TodolistClickListener(
                     FocusFloatManager.setFocusActive(true)
                 }
 
-                R.id.tab_btn_date -> {
+                R.id.root_date -> {
                     UserEventReporter.reportEvent("tab_2_touch")
                     if (AppState.isEnabled) {
                         SoundEffectManager.playClick()
@@ -415,7 +416,7 @@ class TodolistClickListener(
                     binding.root.setOnDragListener(DatelessFlightListener(activity))
                 }
 
-                R.id.tab_btn_plan -> {
+                R.id.root_plan -> {
                     if (UnifiedJobsManager.hasUnclaimedDailyTask() ||
                         UnifiedJobsManager.hasPendingGroupTasks() ||
                         UnifiedJobsManager.hasPendingTimeLimitedTask() ||
@@ -488,7 +489,7 @@ class TodolistClickListener(
         when (view.id) {
             // Returning true consumes the long press, so the framework does not also deliver a
             // click for it.
-            R.id.tab_btn_add, R.id.plan_add_icon, R.id.plan_label -> {
+            R.id.add, R.id.plan_add_icon, R.id.plan_label -> {
                 Preference.setHasLongTouchAiChat(true)
                 UserEventReporter.reportEvent("tab_add_long_touch")
                 UserEventReporter.reportNamed("tab_add_long_touch")
@@ -554,17 +555,17 @@ class TodolistClickListener(
         if (!bgUrl.isNullOrBlank() || !aniPath.isNullOrBlank()) {
             if (!aniPath.isNullOrBlank() && File(aniPath).exists()) {
                 try {
-                    binding.topBackground.setSource(
-                        AnimatedViewWrapper.FileSource(
+                    binding.topBackground.setResourceCreator(
+                        AnimatedViewWrapper.FileResource(
                             activity,
                             aniPath
                         ), true
                     )
                 } catch (err: Throwable) {
                     if (bgUrl.isNullOrBlank()) {
-                        binding.topBackground.setBitmapLoader(
-                            object : AnimatedViewWrapper.BitmapLoader {
-                                override suspend fun load(): Bitmap {
+                        binding.topBackground.setResourceHolder(
+                            object : AnimatedViewWrapper.BitmapResourceHolder {
+                                override suspend fun getResource(): Bitmap {
                                     return BitmapFactory.decodeResource(
                                         activity.resources,
                                         R.drawable.ic_todo_top_def
@@ -572,8 +573,8 @@ class TodolistClickListener(
                                 }
                             })
                     } else {
-                        binding.topBackground.setSource(
-                            AnimatedViewWrapper.FileSource(
+                        binding.topBackground.setResourceCreator(
+                            AnimatedViewWrapper.FileResource(
                                 activity, bgUrl
                             )
                         )
@@ -581,8 +582,8 @@ class TodolistClickListener(
                 }
             } else {
                 if (!bgUrl.isNullOrBlank()) {
-                    binding.topBackground.setSource(
-                        AnimatedViewWrapper.FileSource(
+                    binding.topBackground.setResourceCreator(
+                        AnimatedViewWrapper.FileResource(
                             activity, bgUrl
                         )
                     )
@@ -592,16 +593,16 @@ class TodolistClickListener(
             // Neither path set: the bundled GIF, or the static default drawable if it can't be
             // set.
             try {
-                binding.topBackground.setSource(
-                    AnimatedViewWrapper.RawSource(
+                binding.topBackground.setResourceCreator(
+                    AnimatedViewWrapper.RawResource(
                         activity,
-                        R.raw.ic_menu_anim, AnimatedViewWrapper.SourceType.GIF
+                        R.raw.ic_menu_anim, AnimatedViewWrapper.ResourceType.GIF
                     ), true
                 )
             } catch (err: Throwable) {
-                binding.topBackground.setBitmapLoader(
-                    object : AnimatedViewWrapper.BitmapLoader {
-                        override suspend fun load(): Bitmap {
+                binding.topBackground.setResourceHolder(
+                    object : AnimatedViewWrapper.BitmapResourceHolder {
+                        override suspend fun getResource(): Bitmap {
                             return BitmapFactory.decodeResource(
                                 activity.resources,
                                 R.drawable.ic_todo_top_def

@@ -34,11 +34,11 @@ import androidx.fragment.app.FragmentActivity
 import com.valmevik.todolist.R
 import com.valmevik.todolist.activity.todolist.TodolistSignTaskMoveHelpDialogFragment
 import ext.defaultClickable
-import extension.getActivity
-import extension.getStringById
+import widget.ext.getActivity
+import app.extension.getStringById
 import theme.appTextStyle
 import theme.palette01
-import util.pxToDp
+import app.ext.pxToDp
 
 /**
  * 底部按钮
@@ -74,7 +74,7 @@ fun TodolistSignTaskMoveHelpBottomButtonWidget(modifier: Modifier = Modifier) {
         contentAlignment = Alignment.Center
     ) {
         Text(
-            text = getStringById(R.string.base_ksm_dlg_ok_right_way_hold_btn),
+            text = R.string.base_ksm_dlg_ok_right_way_hold_btn.getStringById(),
             color = palette01,
             fontSize = with(LocalDensity.current) { 15.dp.toSp() },
             lineHeight = with(LocalDensity.current) { 17.dp.toSp() },
@@ -104,7 +104,7 @@ fun TodolistSignTaskMoveHelpContentWidget(modifier: Modifier = Modifier) {
         verticalArrangement = Arrangement.Top
     ) {
         Text(
-            text = getStringById(R.string.todolist_signTaskMoveHelpTextTitle),
+            text = R.string.todolist_signTaskMoveHelpTextTitle.getStringById(),
             modifier = Modifier.fillMaxWidth(),
             color = palette01,
             fontSize = with(LocalDensity.current) { 17.dp.toSp() },
@@ -126,7 +126,7 @@ fun TodolistSignTaskMoveHelpContentWidget(modifier: Modifier = Modifier) {
             )
 
             Text(
-                text = getStringById(R.string.todolist_signTaskMoveHelpTextContentPre),
+                text = R.string.todolist_signTaskMoveHelpTextContentPre.getStringById(),
                 modifier = Modifier
                     .padding(start = 5.dp)
                     .fillMaxWidth(),

@@ -21,7 +21,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import com.valmevik.todolist.activity.todolist.e;
+import com.valmevik.todolist.activity.todolist.TodolistViewModel;
 
 /**
  * Builds the view model e from nine dependencies. A new e is made on every get().
@@ -29,7 +29,7 @@ import com.valmevik.todolist.activity.todolist.e;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class TodolistViewModelFactory implements Factory<e> {
+public final class TodolistViewModelFactory implements Factory<TodolistViewModel> {
   public final Provider<SavedStateHandle> savedStateHandleProvider;
 
   public final Provider<TodolistWebSocketClient> webSocketClientProvider;
@@ -90,13 +90,13 @@ public final class TodolistViewModelFactory implements Factory<e> {
    * Takes values that are already resolved, so an e can be built without providers. The arguments
    * are passed to e's constructor in this exact order.
    */
-  public static e newInstance(SavedStateHandle savedStateHandle,
+  public static TodolistViewModel newInstance(SavedStateHandle savedStateHandle,
       TodolistWebSocketClient webSocketClient, JoinFocusRoomUseCase joinFocusRoom,
       JoinFocusRoomOfflineUseCase joinFocusRoomOffline, StateProvider roomEventObservable,
       RoomRepository roomRepository, PetRepository petRepository,
       VipProductRepository vipProductRepository,
       FocusPrivilegeRepository focusPrivilegeRepository) {
-    return new e(savedStateHandle, webSocketClient, joinFocusRoom, joinFocusRoomOffline, roomEventObservable, roomRepository, petRepository, vipProductRepository, focusPrivilegeRepository);
+    return new TodolistViewModel(savedStateHandle, webSocketClient, joinFocusRoom, joinFocusRoomOffline, roomEventObservable, roomRepository, petRepository, vipProductRepository, focusPrivilegeRepository);
   }
 
   /**
@@ -104,7 +104,7 @@ public final class TodolistViewModelFactory implements Factory<e> {
    * providers after it are never asked.
    */
   @Override
-  public e get() {
+  public TodolistViewModel get() {
     return newInstance(savedStateHandleProvider.get(), webSocketClientProvider.get(), joinFocusRoomProvider.get(), joinFocusRoomOfflineProvider.get(), roomEventObservableProvider.get(), roomRepositoryProvider.get(), petRepositoryProvider.get(), vipProductRepositoryProvider.get(), focusPrivilegeRepositoryProvider.get());
   }
 }

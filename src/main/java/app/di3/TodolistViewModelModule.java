@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.multibindings.LazyClassKey;
 
-import com.valmevik.todolist.activity.todolist.e;
+import com.valmevik.todolist.activity.todolist.TodolistViewModel;
 
 import dagger.Binds;
 import dagger.Module;
@@ -22,7 +22,7 @@ import app.components.ViewModelComponent;
 import dagger.multibindings.IntoMap;
 
 @OriginatingElement(
-    topLevelClass = e.class
+    topLevelClass = TodolistViewModel.class
 )
 public final class TodolistViewModelModule {
   /**
@@ -35,9 +35,9 @@ public final class TodolistViewModelModule {
     @Binds
     @HiltViewModelMap
     @LazyClassKey(
-        e.class
+        TodolistViewModel.class
     )
-    public abstract ViewModel bindViewModel(e viewModel);
+    public abstract ViewModel bindViewModel(TodolistViewModel viewModel);
   }
 
   /**
@@ -49,7 +49,7 @@ public final class TodolistViewModelModule {
     @IntoMap
     @HiltViewModelMap.KeySet
     @LazyClassKey(
-        e.class
+        TodolistViewModel.class
     )
     @Provides
     public static boolean isEnabled() {

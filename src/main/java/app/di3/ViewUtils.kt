@@ -10,7 +10,7 @@ import app.log.LogUtils
 // Debug helper: paints this view and all its descendants red and forces a redraw.
 fun View.invalidateAllChildren() {
     if (this is TextView) {
-        LogUtils.v("V_462", "invalidateAllChildren: text = $text")
+        LogUtils.logVerboseWithTag("V_462", "invalidateAllChildren: text = $text")
     }
     // Recursion covers the whole subtree; each view gets its own ColorDrawable, replacing whatever
     // background it had.

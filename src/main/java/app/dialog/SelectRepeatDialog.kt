@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.ext.safelyHide
+import app.ext.dismissSafely
 import com.valmevik.todolist.databinding.DialogSelectRepeatBinding
 
 /**
@@ -35,7 +35,7 @@ class SelectRepeatDialog : BaseBottomDialog(ViewGroup.LayoutParams.MATCH_PARENT)
         binding.selectRepeatView.setEnd(endTime)
         binding.selectRepeatView.setStart(startTime)
         // Cancel hides this dialog directly instead of invoking onCancelClicked.
-        binding.selectRepeatView.setOnCancelClicked(this::safelyHide)
+        binding.selectRepeatView.setOnCancelClicked(this::dismissSafely)
         binding.selectRepeatView.setOnEnsureClicked(onEnsureClicked)
         binding.selectRepeatView.setFromDetails(true)
 

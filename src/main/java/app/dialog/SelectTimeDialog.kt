@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.ext.safelyHide
+import app.ext.dismissSafely
 import com.valmevik.todolist.databinding.DialogTimeSelectBinding
 
 class SelectTimeDialog : BaseBottomDialog() {
@@ -33,7 +33,7 @@ class SelectTimeDialog : BaseBottomDialog() {
         binding.timeSelectView.setInitClock(initClock)
         binding.timeSelectView.setTipRepeat(tipRepeat)
         // Cancel hides this dialog itself; no cancel callback reaches the caller.
-        binding.timeSelectView.setOnCancelClicked(this::safelyHide)
+        binding.timeSelectView.setOnCancelClicked(this::dismissSafely)
         binding.timeSelectView.setOnEnsureClicked(onEnsureClicked)
     }
 }

@@ -21,7 +21,7 @@ class SelectTimelineDialog : BaseBottomDialog(ViewGroup.LayoutParams.MATCH_PAREN
             // into the view.
             if (this::viewBinding.isInitialized) {//视图创建后才同步到视图
                 "SelectTimelineDialog beginTime:$value".apply {
-                    LogUtils.log("DEV_TIMELINE", this)
+                    LogUtils.logVerboseWithTag("DEV_TIMELINE", this)
                 }
                 viewBinding.selectLimitedTimeView.setBeginTime(value)
             }

@@ -15,9 +15,9 @@ import androidx.annotation.FloatRange
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import common.R
+import com.valmevik.todolist.R
 import app.util.ScreenUtils
-import w3.O0_2
+import androidx.core.view.WindowCompat
 
 /**
  * Full-screen dialog fragment: the window always fills the screen and the content view is placed
@@ -220,7 +220,7 @@ abstract class BaseParentDialogFragment : DialogFragment(), DialogInterface.OnKe
             ScreenUtils.showSystemUi(window)
         }
         // 设置状态栏颜色模式
-        O0_2.a(window, view).i(lightStatusIcons)
+        WindowCompat.getInsetsController(window, view).setAppearanceLightStatusBars(lightStatusIcons)
         window.statusBarColor = statusBarColor
     }
 

@@ -1,6 +1,6 @@
 package app.dialog2
 
-import N6.b_2
+import androidx.viewbinding.ViewBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +17,7 @@ import app.ui.footer.EmptyViewModel
  * 可直接使用属性方法[requireBinding]和[requireViewModel]。子类继承此类时，必须指定泛型类型
  */
 @Suppress("UNCHECKED_CAST")
-abstract class BaseViewModelFragment<VB : b_2, VM : EmptyViewModel> : Fragment() {
+abstract class BaseViewModelFragment<VB : ViewBinding, VM : EmptyViewModel> : Fragment() {
 
     /**
      * Stays null until onCreateView inflates it; requireBinding throws before that or if inflation

@@ -1,6 +1,6 @@
 package app.drawable;
 
-import Zu.l_2;
+import org.jetbrains.annotations.NotNull;
 
 import android.graphics.drawable.Drawable;
 
@@ -8,5 +8,5 @@ public interface DrawableBuilder {
     /**
      * Returns the built Drawable; the return type is annotated with l_2.
      */
-    @l_2 Drawable build();
+    @NotNull Drawable build();
 }

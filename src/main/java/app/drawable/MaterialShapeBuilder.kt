@@ -1,7 +1,7 @@
 package app.drawable
 
-import ae.MaterialShapeDrawable
-import ae.ShapeAppearanceModel
+import com.google.android.material.shape.MaterialShapeDrawable
+import com.google.android.material.shape.ShapeAppearanceModel
 
 class MaterialShapeBuilder : DrawableBuilder<MaterialShapeDrawable> {
     val shapeAppearance = ShapeAppearanceModel.Builder()

@@ -1,8 +1,8 @@
 package app.drawables;
 
-import Nr.H_2;
+import kotlin.collections.CollectionsKt;
 
-import Zu.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public final class DrawableIds {
    */
   @NotNull
   public static final List<Integer> drawableIds =
-      H_2.Q(new Integer[] {
+      CollectionsKt.listOf(new Integer[] {
           R.drawable.geese_1,
           R.drawable.blob_paintersan,
           R.drawable.fish_narrowfish});

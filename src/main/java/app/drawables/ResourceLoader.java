@@ -1,9 +1,9 @@
 package app.drawables;
 
-import Wr.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Zu.NotNull;
-import Zu.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * The result comes through completion; load itself may return null.

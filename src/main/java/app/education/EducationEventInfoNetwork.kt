@@ -1,17 +1,17 @@
 package app.education
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Prices are held as Long, so fractional amounts cannot be represented here.
  */
 data class EducationEventInfoNetwork(
-    @c_2("market_price")
+    @SerializedName("market_price")
     val marketPrice: Long,
-    @c_2("sale_price")
+    @SerializedName("sale_price")
     val salePrice: Long,
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
-    @c_2("vip_days")
+    @SerializedName("vip_days")
     val vipDays: Int,
 )

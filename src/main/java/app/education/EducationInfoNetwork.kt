@@ -1,19 +1,19 @@
 package app.education
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both timestamps stay as String, and no parsing happens in this type.
  */
 data class EducationInfoNetwork(
-        @c_2("checked_at")
+        @SerializedName("checked_at")
         val checkedAt: String,
-        @c_2("created_at")
+        @SerializedName("created_at")
         val createdAt: String,
-        @c_2("email")
+        @SerializedName("email")
         val email: String,
-        @c_2("member_id")
+        @SerializedName("member_id")
         val memberId: Int,
-        @c_2("status")
+        @SerializedName("status")
         val status: Int,
 )

@@ -1,13 +1,13 @@
 package app.education
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * timestamp defaults to epoch milliseconds and is evaluated at each construction, not once.
  */
 data class GetEducationCodeRequest(
-    @c_2("email")
+    @SerializedName("email")
     val email: String,
-    @c_2("timestamp")
+    @SerializedName("timestamp")
     val timestamp: Long = System.currentTimeMillis(),
 )

@@ -1,13 +1,13 @@
 package app.education
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * serverTime is kept as a raw Long, with no conversion here.
  */
 data class GetEducationCodeResponse(
-    @c_2("check_token")
+    @SerializedName("check_token")
     val checkToken: String,
-    @c_2("server_time")
+    @SerializedName("server_time")
     val serverTime: Long,
 )

@@ -1,13 +1,13 @@
 package app.education
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotation says "product" while the property is named info, so search for both names.
  */
 data class GetEducationEventInfoResponse(
-    @c_2("product")
+    @SerializedName("product")
     val info: EducationEventInfoNetwork,
-    @c_2("server_time")
+    @SerializedName("server_time")
     val serverTime: Long,
 )

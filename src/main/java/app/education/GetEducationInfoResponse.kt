@@ -1,13 +1,13 @@
 package app.education
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both properties are non-null, so each must be supplied to construct this.
  */
 data class GetEducationInfoResponse(
-        @c_2("info")
+        @SerializedName("info")
         val info: EducationInfoNetwork,
-        @c_2("server_time")
+        @SerializedName("server_time")
         val serverTime: Long,
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The state is an int flag. Only 1 shows the package; info may be absent.
  */
-internal data class GetReturningPackageResponse(
+data class GetReturningPackageResponse(
     @field:SerializedName("info")
     val info: ReturningPackageInfoNetwork?,
     @field:SerializedName("server_time")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Unlike the package response, info is declared non-null here.
  */
-internal data class GetUserDiscountInfoResponse(
+data class GetUserDiscountInfoResponse(
     @field:SerializedName("server_time")
     val serverTime: Long,
     @field:SerializedName("info")

@@ -6,7 +6,7 @@ import com.valmevik.todolist.network.entities.responses.jobs.Prize
 /**
  * The status field is turned into a received flag by toPackageInfoDomain.
  */
-internal data class ReturningPackageInfoNetwork(
+data class ReturningPackageInfoNetwork(
     @field:SerializedName("create_time")
     val createTime: Int,
     // 礼包id

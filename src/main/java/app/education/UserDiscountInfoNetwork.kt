@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The text fields are nullable, and the mapper replaces null with "". is_home_pop uses 1 for true.
  */
-internal data class UserDiscountInfoNetwork(
+data class UserDiscountInfoNetwork(
     @field:SerializedName("vip_days") val vipDays: Int,
     @field:SerializedName("vip_text") val vipText: String?,
     @field:SerializedName("product_title") val productTitle: String?,

@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import app.dialog2.BaseDialogFragment
-import app.extension.dpToPxFloat
-import app.util.getStatusBarHeight
+import app.ext.dpToPxFloat
+import app.di3.getStatusBarHeight
 import com.valmevik.todolist.databinding.FragmentDialogFocusCameraFirstHelpBinding
 import widget.ext.setOnClickListenerDebounced
 

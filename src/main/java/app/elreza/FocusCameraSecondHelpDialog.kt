@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import app.dialog2.BaseDialogFragment
-import app.extension.dpToPxFloat
+import app.ext.dpToPxFloat
 import app.extension.getColorById
-import app.util.getStatusBarHeight
+import app.di3.getStatusBarHeight
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.FragmentDialogFocusCameraSecondHelpBinding
 import widget.ext.setOnClickListenerDebounced

@@ -35,9 +35,9 @@ import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
-import resource.getStringById
+import app.extension.getStringById
 import theme.defaultTextStyle
-import widget.defaultClickable
+import app.compose.ext.defaultClickable
 
 @Composable
 fun FocusVideoShareScreen(
@@ -146,7 +146,7 @@ fun _shareWidget(
             .height(213.dp)
     ) {
         Text(
-            getStringById(R.string.share_to),
+            R.string.share_to.getStringById(),
             modifier = Modifier
                 .wrapContentWidth()
                 .padding(start = 19.dp, top = 14.dp),
@@ -179,7 +179,7 @@ fun _shareWidget(
                     .defaultClickable {
                         platformCallback(0)
                     },
-                getStringById(R.string.share_wechat),
+                R.string.share_wechat.getStringById(),
                 R.drawable.ic_share_platform_wx,
                 type
             )
@@ -189,7 +189,7 @@ fun _shareWidget(
                     .defaultClickable {
                         platformCallback(1)
                     },
-                getStringById(R.string.share_moments),
+                R.string.share_moments.getStringById(),
                 R.drawable.ic_share_platform_quan,
                 type
             )
@@ -199,7 +199,7 @@ fun _shareWidget(
                     .defaultClickable {
                         platformCallback(2)
                     },
-                getStringById(R.string.share_qq),
+                R.string.share_qq.getStringById(),
                 R.drawable.ic_share_platform_qq,
                 type
             )
@@ -209,7 +209,7 @@ fun _shareWidget(
                     .defaultClickable {
                         platformCallback(3)
                     },
-                getStringById(R.string.share_qzone),
+                R.string.share_qzone.getStringById(),
                 R.drawable.ic_share_platform_space,
                 type
             )

@@ -1,7 +1,7 @@
 package app.event;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.bytedance.bdtracker.b_2;
 
@@ -18,7 +18,7 @@ public class EventBuilder {
     public String channel;
     public JSONObject params;
 
-    public EventBuilder(@ExperimentalAnnotation ReportParams coreApi) {
+    public EventBuilder(@NonNull ReportParams coreApi) {
         core = coreApi;
     }
 
@@ -27,7 +27,7 @@ public class EventBuilder {
         return this;
     }
 
-    public EventBuilder setEventName(@ExperimentalAnnotation String event) {
+    public EventBuilder setEventName(@NonNull String event) {
         eventName = event;
         return this;
     }
@@ -36,7 +36,7 @@ public class EventBuilder {
      * The JSONObject is created on the first call. A put that throws JSONException is printed and
      * that param is dropped, but the builder is still returned. A null value removes the key.
      */
-    public EventBuilder addParam(@ExperimentalAnnotation String key, @Nullable Object value) {
+    public EventBuilder addParam(@NonNull String key, @Nullable Object value) {
         if (params == null) {
             params = new JSONObject();
         }

@@ -2,7 +2,7 @@ package app.event;
 
 import com.bytedance.applog.event.EventBasicData;
 
-import annotation.ExperimentalAnnotation;
+import androidx.annotation.NonNull;
 
 import org.json.JSONObject;
 
@@ -13,6 +13,6 @@ public interface EventFilter {
 
     int getPriority();
 
-    FilterDecision filter(int type, @ExperimentalAnnotation String event, @ExperimentalAnnotation JSONObject json, @ExperimentalAnnotation EventBasicData basicData);
+    FilterDecision filter(int type, @NonNull String event, @NonNull JSONObject json, @NonNull EventBasicData basicData);
 
 }

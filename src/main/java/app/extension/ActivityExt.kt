@@ -8,7 +8,7 @@ import android.content.Intent
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.G_2
+import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -58,7 +58,7 @@ inline fun <reified AC : Activity> Context.startActivityFromContextWithExtras(pu
 
 @JvmOverloads
 fun Activity.removeFragment(
-    fragment: Fragment, filterDialogFragment: ((G_2) -> Boolean)? = null
+    fragment: Fragment, filterDialogFragment: ((FragmentTransaction) -> Boolean)? = null
 ) {
     // Plain Activity instances have no supportFragmentManager, so the call is silently a no-op.
     if (this !is FragmentActivity) return
@@ -93,7 +93,7 @@ fun FragmentActivity.launch(
 
 @JvmOverloads
 fun Activity.detachFragment(
-    fragment: Fragment, filterDialogFragment: ((G_2) -> Boolean)? = null
+    fragment: Fragment, filterDialogFragment: ((FragmentTransaction) -> Boolean)? = null
 ) {
     if (this !is FragmentActivity) return
     return this.supportFragmentManager.hideFragmentWithConfig(fragment, filterDialogFragment)
@@ -101,7 +101,7 @@ fun Activity.detachFragment(
 
 @JvmOverloads
 fun Activity.attachFragment(
-    fragment: Fragment, filterDialogFragment: ((G_2) -> Boolean)? = null
+    fragment: Fragment, filterDialogFragment: ((FragmentTransaction) -> Boolean)? = null
 ) {
     if (this !is FragmentActivity) return
     return this.supportFragmentManager.showFragmentWithConfig(fragment, filterDialogFragment)
@@ -130,7 +130,7 @@ fun Activity.addFragment(
     tag: String?,
     addToBackStack: Boolean,
     backStackName: String?,
-    filterDialogFragment: ((G_2) -> Boolean)? = null
+    filterDialogFragment: ((FragmentTransaction) -> Boolean)? = null
 ) {
     if (this !is FragmentActivity) return
     return this.supportFragmentManager.addFragmentWithBackStackAndConfig(

@@ -3,7 +3,7 @@ package app.extension
 import android.os.Bundle
 import androidx.annotation.FloatRange
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.G_2
+import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -65,7 +65,7 @@ fun Fragment.addToParent(
     tag: String? = fragment.javaClass.name,
     addToBackStack: Boolean = false,
     backStackName: String? = null,
-    transaction: ((G_2) -> Boolean)? = null
+    transaction: ((FragmentTransaction) -> Boolean)? = null
 ) = parentFragmentManager
     .addFragmentWithBackStackAndConfig(
         fragment,
@@ -79,7 +79,7 @@ fun Fragment.addToParent(
 @JvmOverloads
 fun Fragment.removeFromParent(
     fragment: Fragment,
-    transaction: ((G_2) -> Boolean)? = null
+    transaction: ((FragmentTransaction) -> Boolean)? = null
 ) = parentFragmentManager
     .removeFragmentWithConfig(
         fragment,
@@ -89,7 +89,7 @@ fun Fragment.removeFromParent(
 @JvmOverloads
 fun Fragment.hideInParent(
     fragment: Fragment,
-    transaction: ((G_2) -> Boolean)? = null
+    transaction: ((FragmentTransaction) -> Boolean)? = null
 ) = parentFragmentManager
     .hideFragmentWithConfig(
         fragment,
@@ -99,7 +99,7 @@ fun Fragment.hideInParent(
 @JvmOverloads
 fun Fragment.showInParent(
     fragment: Fragment,
-    transaction: ((G_2) -> Boolean)? = null
+    transaction: ((FragmentTransaction) -> Boolean)? = null
 ) = parentFragmentManager
     .showFragmentWithConfig(
         fragment,
@@ -116,7 +116,7 @@ fun Fragment.addToChild(
     tag: String? = fragment.javaClass.name,
     addToBackStack: Boolean = false,
     backStackName: String? = null,
-    transaction: ((G_2) -> Boolean)? = null
+    transaction: ((FragmentTransaction) -> Boolean)? = null
 ) = childFragmentManager
     .addFragmentWithBackStackAndConfig(
         fragment,
@@ -130,7 +130,7 @@ fun Fragment.addToChild(
 @JvmOverloads
 fun Fragment.removeFromChild(
     fragment: Fragment,
-    transaction: ((G_2) -> Boolean)? = null
+    transaction: ((FragmentTransaction) -> Boolean)? = null
 ) = childFragmentManager
     .removeFragmentWithConfig(
         fragment,
@@ -140,7 +140,7 @@ fun Fragment.removeFromChild(
 @JvmOverloads
 fun Fragment.hideInChild(
     fragment: Fragment,
-    transaction: ((G_2) -> Boolean)? = null
+    transaction: ((FragmentTransaction) -> Boolean)? = null
 ) = childFragmentManager
     .hideFragmentWithConfig(
         fragment,
@@ -150,7 +150,7 @@ fun Fragment.hideInChild(
 @JvmOverloads
 fun Fragment.showInChild(
     fragment: Fragment,
-    transaction: ((G_2) -> Boolean)? = null
+    transaction: ((FragmentTransaction) -> Boolean)? = null
 ) = childFragmentManager
     .showFragmentWithConfig(
         fragment,

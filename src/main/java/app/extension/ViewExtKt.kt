@@ -14,7 +14,7 @@ import androidx.annotation.IntRange
 import androidx.annotation.RawRes
 import androidx.core.content.res.ResourcesCompat
 import app.imageload.ImageLoadUtil
-import common.R
+import com.valmevik.todolist.R
 import java.io.File
 import kotlin.jvm.JvmOverloads
 

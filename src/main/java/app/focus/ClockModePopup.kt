@@ -1,5 +1,6 @@
 package app.focus
 
+import widget.ext.intDpToPx
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -11,7 +12,6 @@ import app.focus.mode.FocusClockAdapter
 import app.ui.popup.SafePopupWindow
 import com.valmevik.todolist.databinding.PopupFocusSelectClockModeBinding
 import view.SpacingItemDecoration
-import widget.ext.DensityUtils
 
 /**
  * 计时模式选择弹窗：列表展示各种计时器类型，选择后回调对应类型编码。
@@ -58,7 +58,7 @@ class ClockModePopup(
         isOutsideTouchable = true
 
         // 设置列表间距与适配器
-        mLayout.recyclerview.addItemDecoration(SpacingItemDecoration(DensityUtils.dp(12), orientation = 0))
+        mLayout.recyclerview.addItemDecoration(SpacingItemDecoration(intDpToPx(12), orientation = 0))
         mLayout.recyclerview.adapter = adapter
     }
 

@@ -194,7 +194,7 @@ object FocusPref {
      */
     fun setImmersiveModeType(code: Int) {
         pref.edit().putInt(IMMERSIVE_MODE_TYPE_KEY + ":" + LoginManager.getUserId(), code).apply()
-        App.getAppScope().launch { ImmersiveModeSyncTask()() }
+        App.appScope.launch { ImmersiveModeSyncTask()() }
     }
 
     fun getImmersiveModeType(): Int {
@@ -330,14 +330,14 @@ object FocusPref {
             recovery.setStartTime(recovery.startTimeValue + currentTime)
             recovery.setPausedTime(recovery.pausedTimeValue + currentTime)
             setServerRecovery(GSON.toJson(recovery))
-            LogUtils.logWithTag("AppFocus", "FocusPref.saveRecovery()->${recoveryJson}")
+            LogUtils.logVerboseWithTag("AppFocus", "FocusPref.saveRecovery()->${recoveryJson}")
         } catch (_: Exception) {
         }
     }
 
     fun deleteRecovery() {
         // Logs before clearing so the removed value is recorded.
-        LogUtils.logWithTag("AppFocus", "FocusPref.deleteRecovery()->${recoveryJson}")
+        LogUtils.logVerboseWithTag("AppFocus", "FocusPref.deleteRecovery()->${recoveryJson}")
         setServerRecovery(null)
     }
 

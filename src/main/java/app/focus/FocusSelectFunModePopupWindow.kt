@@ -11,7 +11,7 @@ import app.log.LogUtils
 import app.ui.popup.SafePopupWindow
 import com.valmevik.todolist.databinding.PopupFocusSelectFunModeBinding
 import view.SpacingItemDecoration
-import widget.ext.dp2px
+import app.ext.dp2px
 
 /**
  * Popup listing fun modes; picking one passes its type code to onItemClick and closes the popup.

@@ -39,7 +39,7 @@ object FocusStateHolder {
             else -> FocusPref.dialogMusicCheck
         } ?: ""
 
-        val context = App.channelName
+        val context = App.context
 
         // This when is exhaustive, so a new FocusState constant must be mapped here. IDLE and
         // WAITING share the Idle notice.

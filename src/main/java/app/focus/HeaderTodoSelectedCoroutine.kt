@@ -3,7 +3,7 @@ package app.focus
 import com.valmevik.todolist.database.bean.Focus
 import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.user.login.LoginManager
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.log.LogUtils
 
 private suspend fun FocusesFragment.HeaderTodoSelectedCoroutine(
@@ -35,7 +35,7 @@ private suspend fun FocusesFragment.HeaderTodoSelectedCoroutine(
                 } else if (lastRecord.focusType == 1) {
                     // Forward mode requires login; otherwise it falls back to pomodoro with the
                     // default seconds.
-                    if (LoginManager.isLoggedIn) {
+                    if (LoginManager.isLoggedIn()) {
                         LogUtils.logVerboseWithTag("INAN_DEBUG", "FocusesFragment onHeaderTodoSelected: setup forward")
                         viewholder.switchPomodoroMode(false)
                     } else {

@@ -3,7 +3,7 @@ package app.focus
 import com.valmevik.todolist.database.bean.TodoBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 
 /**
  * 番茄专注结束，持久化单个todo完成状态到本地数据库

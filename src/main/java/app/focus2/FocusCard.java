@@ -1,15 +1,15 @@
 package app.focus2;
 
-import Zu.l_2;
-import Zu.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import z1.v_2;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 /**
  * Immutable value: all seven fields are final, and equals and hashCode compare exactly those
  * fields.
  */
-@v_2(parameters = 1)
+@StabilityInferred(parameters = 1)
 public final class FocusCard {
 
     public static final int $stable = 0;
@@ -17,31 +17,31 @@ public final class FocusCard {
         /**
          * 创建时间
          */
-        @Pe.c_2("create_time")
+        @com.google.gson.annotations.SerializedName("create_time")
         public final long createTime;
         /**
          * 结束时间
          */
-        @Pe.c_2("end_time")
+        @com.google.gson.annotations.SerializedName("end_time")
         public final long endTime;
         /**
          * 专注卡id
          */
-        @Pe.c_2("id")
+        @com.google.gson.annotations.SerializedName("id")
         public final int focusId;
         /**
          * 人员ID
          */
-        @Pe.c_2("member_id")
+        @com.google.gson.annotations.SerializedName("member_id")
         public final int memberId;
         /**
          * 专注卡开始时间
          */
-        @Pe.c_2("start_time")
+        @com.google.gson.annotations.SerializedName("start_time")
         public final long startTime;
-        @Pe.c_2("type")
+        @com.google.gson.annotations.SerializedName("type")
         public final int type;
-    @Pe.c_2("is_vip")
+    @com.google.gson.annotations.SerializedName("is_vip")
         public final int isVip;
 
     /**
@@ -142,7 +142,7 @@ public final class FocusCard {
         return this.isVip;
     }
 
-    @l_2
+    @NotNull
     public final FocusCard copy(long createTime, long endTime, int focusId, int memberId, long startTime, int type, int isVip) {
         return new FocusCard(createTime, endTime, focusId, memberId, startTime, type, isVip);
     }
@@ -161,7 +161,7 @@ public final class FocusCard {
 
 
     @Override
-    @l_2
+    @NotNull
     public String toString() {
         // Prints focusId under the label id, which matches the JSON key rather than the field
         // name.
@@ -183,7 +183,7 @@ public final class FocusCard {
     }
 
     @Override
-    public boolean equals(@m_2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) return true;
         if (!(other instanceof FocusCard)) return false;
         FocusCard that = (FocusCard) other;

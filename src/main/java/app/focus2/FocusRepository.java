@@ -2,15 +2,15 @@ package app.focus2;
 
 import app.response.ReturnValues;
 
-import Zu.l_2;
-import Zu.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Each fetch hands back its wrapped response through the continuation parameter.
  */
 public interface FocusRepository {
-    @m_2
-    Object fetchFocusCards(@l_2 Wr.f_2<? super ReturnValues<FocusProductsResponse>> continuation);
-    @m_2
-    Object fetchFocusStats(@l_2 Wr.f_2<? super ReturnValues<FocusPrivilegeStateResponse>> continuation);
+    @Nullable
+    Object fetchFocusCards(@NotNull kotlin.coroutines.Continuation<? super ReturnValues<FocusProductsResponse>> continuation);
+    @Nullable
+    Object fetchFocusStats(@NotNull kotlin.coroutines.Continuation<? super ReturnValues<FocusPrivilegeStateResponse>> continuation);
 }

@@ -2,18 +2,18 @@ package app.focus2;
 
 import api.TodoApiService;
 
-import Zq.h_2;
-import Zq.t_2;
-import Zq.w_2;
-import Zq.x_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@Zq.e_2
-@w_2
-@x_2
-public final class TodolistServiceFactory implements h_2<TodolistRepositoryImpl> {
-  public final t_2<TodoApiService> serviceProvider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class TodolistServiceFactory implements Factory<TodolistRepositoryImpl> {
+  public final Provider<TodoApiService> serviceProvider;
 
-  public TodolistServiceFactory(t_2<TodoApiService> serviceProvider) {
+  public TodolistServiceFactory(Provider<TodoApiService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -26,7 +26,7 @@ public final class TodolistServiceFactory implements h_2<TodolistRepositoryImpl>
   /**
    * Stores the provider without resolving it. The service is fetched only when get runs.
    */
-  public static TodolistServiceFactory create(t_2<TodoApiService> serviceProvider) {
+  public static TodolistServiceFactory create(Provider<TodoApiService> serviceProvider) {
     return new TodolistServiceFactory(serviceProvider);
   }
 

@@ -36,7 +36,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewpager2.widget.ViewPager2
 import basedialog.BaseDialog
 import app.focuscamera.setting.FocusCameraSettingDialogFragment
-import clickext.onClick
+import clickext.setOnClickListenerDebounced
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.ui.footer.BaseQuickAdapter
@@ -57,9 +57,9 @@ import com.valmevik.todolist.focus.settings.FocusEndActivity
 import com.valmevik.todolist.focus_camera.ui.FocusCameraActivity
 import com.valmevik.todolist.user.login.UserManager
 import common.CloudV
-import common.launchSafely
-import common.loadResource
-import dialogext.safeShow
+import app.extension.launchWithLifecycle
+import app.extension.loadResource
+import app.ext.showSafely
 import dialogs.ConfirmEndDialog
 import dialogs.TimerDialog
 import displayhelper.DisplayHelper
@@ -78,10 +78,10 @@ import logger.NxLogger
 import popup.CountdownPopup
 import app.focus.FocusPref
 import prefs.ShareModelStore
-import repository.FocusRepository
+import app.focus2.FocusRepository
 import stats.EventReporter
 import stats.StatsRefresher
-import textext.loadRightDrawable
+import viewext.loadRightDrawable
 import timeutil.TimeFormatter
 import app.elreza.FocusCameraFirstHelpDialog
 import focus.dialogs.StopFocusTipsDialog
@@ -282,9 +282,9 @@ class FocusCameraFragment : Fragment(), FocusStateListener {
             setOnClickListener(this@FocusCameraFragment::onSwitchCameraClick)
         }
 
-        cameraUiBinding?.brightnessIv?.onClick(this@FocusCameraFragment::onBrightnessClick)
+        cameraUiBinding?.brightnessIv?.setOnClickListenerDebounced(block = this@FocusCameraFragment::onBrightnessClick)
 
-        cameraUiBinding?.settingIv?.onClick(this@FocusCameraFragment::onSettingClick)
+        cameraUiBinding?.settingIv?.setOnClickListenerDebounced(block = this@FocusCameraFragment::onSettingClick)
 
         cameraUiBinding?.watermarkVp?.run {
             orientation = ViewPager2.ORIENTATION_HORIZONTAL
@@ -302,9 +302,9 @@ class FocusCameraFragment : Fragment(), FocusStateListener {
             this.adapter = adapter
         }
 
-        cameraUiBinding?.whiteNoiseIv?.onClick(this@FocusCameraFragment::onWhiteNoiseClick)
+        cameraUiBinding?.whiteNoiseIv?.setOnClickListenerDebounced(block = this@FocusCameraFragment::onWhiteNoiseClick)
 
-        cameraUiBinding?.pauseRecordTv?.onClick(this@FocusCameraFragment::onPauseClick)
+        cameraUiBinding?.pauseRecordTv?.setOnClickListenerDebounced(block = this@FocusCameraFragment::onPauseClick)
 
         cameraUiBinding?.backIv?.layoutParams?.let {
             (it as ViewGroup.MarginLayoutParams).topMargin = StatusBarUtil.getStatusBarHeight(
@@ -319,7 +319,7 @@ class FocusCameraFragment : Fragment(), FocusStateListener {
         updateBrightnessIcon()
 
         listOf(cameraUiBinding?.endRecordTv, cameraUiBinding?.backIv).forEach {
-            it?.onClick(this::onBackClick)
+            it?.setOnClickListenerDebounced(block = this::onBackClick)
         }
 
         // Collectors run only while the view is at least STARTED, and they restart on every start.
@@ -591,7 +591,7 @@ class FocusCameraFragment : Fragment(), FocusStateListener {
             }
         }
 
-        launchSafely {
+        launchWithLifecycle {
             // collectLatest cancels a running result check when a newer list arrives. Lists are
             // acted on only after onPomodoroFinish has set focusResultShown.
             viewModel.focusResultFlow.collectLatest { focuses ->
@@ -762,7 +762,7 @@ class FocusCameraFragment : Fragment(), FocusStateListener {
         }
         confirmEndDialog.setOnFinishClick { onFinishFocus() }
         confirmEndDialog.setOnGoOnClick { FocusServiceConnector.resume() }
-        confirmEndDialog.safeShow(parentFragmentManager)
+        confirmEndDialog.showSafely(parentFragmentManager)
     }
 
     fun showTimerDialog() {
@@ -778,7 +778,7 @@ class FocusCameraFragment : Fragment(), FocusStateListener {
             FocusServiceConnector.setAutoContinue(timerDialog.isChecked)
             resumeFocus()
         }
-        timerDialog.safeShow(parentFragmentManager)
+        timerDialog.showSafely(parentFragmentManager)
     }
 
     fun updateAnimVisibility(recording: Boolean) {
@@ -812,19 +812,19 @@ class FocusCameraFragment : Fragment(), FocusStateListener {
             recordStatusTv.text = when (viewModel.focusState.value) {
                 FocusState.FOCUS_PAUSED, FocusState.REST_PAUSED -> {
                     pauseRecordTv.text = "继续"
-                    pauseRecordTv.loadRightDrawable(2131232683)
+                    pauseRecordTv.2131232683.loadRightDrawable()
                     "暂停中"
                 }
 
                 FocusState.RESTING -> {
                     pauseRecordTv.text = "暂停"
-                    pauseRecordTv.loadRightDrawable(2131232686)
+                    pauseRecordTv.2131232686.loadRightDrawable()
                     "休息中"
                 }
 
                 else -> {
                     pauseRecordTv.text = "暂停"
-                    pauseRecordTv.loadRightDrawable(2131232686)
+                    pauseRecordTv.2131232686.loadRightDrawable()
                     "专注中"
                 }
             }
@@ -859,7 +859,7 @@ class FocusCameraFragment : Fragment(), FocusStateListener {
         // meanwhile.
         var countdown = 5
         cameraUiBinding?.backIv?.isEnabled = false
-        countdownJob = launchSafely {
+        countdownJob = launchWithLifecycle {
             // Count down before the focus starts
             while (countdown > 0) {
                 delay(1000L)
@@ -893,7 +893,7 @@ class FocusCameraFragment : Fragment(), FocusStateListener {
     }
 
     private fun onWhiteNoiseClick(view: View) {
-        WhiteNoiseDialog().safeShow(requireActivity().supportFragmentManager)
+        WhiteNoiseDialog().showSafely(requireActivity().supportFragmentManager)
     }
 
     private fun onPauseClick(view: View) {

@@ -1,6 +1,6 @@
 package app.focuscamera
 
-import Be.q_2
+import com.google.gson.reflect.TypeToken
 import android.graphics.Bitmap
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -15,7 +15,7 @@ import com.valmevik.todolist.database.bean.Focus
 import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.databinding.FragmentCameraBinding
 import com.valmevik.todolist.focus.service.FocusServiceConnector
-import common.observeWithLifecycle
+import app.common.observeWithLifecycle
 import dialog.LoadingDialogFragment
 import ext.dismissSafely
 import ext.showDialogSafely
@@ -26,8 +26,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.calendar2.TodolistDatabase
-import viewcapture.captureImage
+import com.valmevik.todolist.database.TodolistDatabase
+import app.res.captureImage
 import java.lang.ref.Reference
 import java.lang.ref.WeakReference
 
@@ -146,7 +146,7 @@ class FocusCameraFragment : Fragment() {
         }
     }
 
-    private class FocusListType : q_2<List<Focus>>()
+    private class FocusListType : TypeToken<List<Focus>>()
 
     private class FinishPomodoroCoroutine(private val focus: TodoBean) {
         suspend fun run() {
@@ -173,10 +173,10 @@ class FocusCameraFragment : Fragment() {
             // Path is cacheDir/focus_record/temp/<focusRecordId>/<millis>_focus.webp, so frames
             // group per record and sort by capture time.
             val savePath = "${cacheDir.absolutePath}/focus_record/temp/${focusViewModel.focusRecordId}/${System.currentTimeMillis()}_focus.webp"
-            val flow = recordView.captureImage(savePath, Bitmap.CompressFormat.WEBP, 65, previewScale)
+            val flow = recordView.savePath.captureImage(Bitmap.CompressFormat.WEBP, 65, previewScale)
             if (flow != null) {
                 // Collection stops below STARTED; results are ignored.
-                flow.observeWithLifecycle(this@FocusCameraFragment, Lifecycle.State.STARTED) { }
+                flow.this@FocusCameraFragment.observeWithLifecycle(Lifecycle.State.STARTED) { }
             }
         }
     }

@@ -1,8 +1,6 @@
 package app.focuscamera
 
-import Nr.L_2
-import Nr.S_2
-import Os.i0_2
+import kotlinx.coroutines.Dispatchers
 import android.media.MediaMetadataRetriever
 import android.util.Log
 import api.NetworkClient
@@ -11,11 +9,9 @@ import app.gl.PreferenceStore
 import com.google.gson.Gson
 import com.valmevik.todolist.App
 import com.valmevik.todolist.database.bean.Focus
-import fs.c0
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import zs.P_2
 
 object FocusUploader {
     /**
@@ -40,7 +36,7 @@ object FocusUploader {
         // twice.
         if (pendingIds.contains(focuseId)) return
         pendingIds.add(focuseId)
-        CoroutineScope(i0_2.c()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             val retr = MediaMetadataRetriever()
             retr.setDataSource(videoFile.path)
             // Duration is in milliseconds; if it is absent the length falls back to 0, so 0
@@ -91,15 +87,15 @@ object FocusUploader {
     ) {
         if (pendingIds.contains(focuse.id)) return
         pendingIds.add(focuse.id)
-        CoroutineScope(i0_2.c()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             callback(0 to null)
             val videoPath =
-                App.getContext().cacheDir.absolutePath + File.separator + "focus_record" + File.separator + "video" + File.separator + "${focuse.id}.mp4"
+                App.context.cacheDir.absolutePath + File.separator + "focus_record" + File.separator + "video" + File.separator + "${focuse.id}.mp4"
             val bitmapList: MutableList<String> = ArrayList()
-            val tempDir = File(App.getContext().cacheDir.absolutePath + "/focus_record/temp/" + recordTime + "/")
+            val tempDir = File(App.context.cacheDir.absolutePath + "/focus_record/temp/" + recordTime + "/")
             // 收集临时目录中的 webp 帧
             tempDir.listFiles()?.forEach {
-                if (P_2.k3(it.path, ".webp", true)) {
+                if (it.path.endsWith(".webp", true)) {
                     bitmapList.add(it.path)
                 }
             }
@@ -108,14 +104,14 @@ object FocusUploader {
             if (bitmapList.isEmpty()) {
                 // Failures while removing the folder are ignored so the failure is still reported.
                 runCatching {
-                    c0(tempDir)
+                    tempDir.deleteRecursively()
                 }
                 Log.e("elreZaErr", "imageList.isEmpty()")
                 pendingIds.remove(focuse.id)
                 callback(1 to "imageList.isEmpty()")
                 return@launch
             }
-            L_2.o0(bitmapList)
+            bitmapList.sort()
             BitmapVideoMerger().startCaptureVideo(
                 bitmapList,
                 object : PreferenceStore {
@@ -124,9 +120,9 @@ object FocusUploader {
                     override fun onProgress(progress: Int) {}
 
                     override fun onError(code: String) {
-                        CoroutineScope(i0_2.c()).launch {
+                        CoroutineScope(Dispatchers.IO).launch {
                             runCatching {
-                                c0(tempDir)
+                                tempDir.deleteRecursively()
                             }
                             Log.e("elreZaErr", "onFail = $code}")
                             pendingIds.remove(focuse.id)
@@ -140,22 +136,22 @@ object FocusUploader {
                     }
 
                     override fun onSuccess(url: String) {
-                        CoroutineScope(i0_2.c()).launch {
+                        CoroutineScope(Dispatchers.IO).launch {
 
                             val webp =
                                 File(
-                                    App.getContext().cacheDir.absolutePath + File.separator + "focus_record" + File.separator + "video",
+                                    App.context.cacheDir.absolutePath + File.separator + "focus_record" + File.separator + "video",
                                     "${focuse.id}.webp"
                                 )//使用应用专属目录
                             // overwrite is set so a retry for the same id replaces the earlier
                             // cover file.
-                            File(S_2.G2(bitmapList)).copyTo(webp, overwrite = true)
+                            File(bitmapList.first()).copyTo(webp, overwrite = true)
                             val imageUploadResp =
                                 NetworkClient.uploadAvatar(webp)
                             val uploadImagePath = imageUploadResp?.data?.filePath
                             if (imageUploadResp?.code != 200 || uploadImagePath.isNullOrBlank()) {
                                 runCatching {
-                                    c0(File(App.getContext().cacheDir, "focus_record/temp/$recordTime/"))
+                                    File(App.context.cacheDir, "focus_record/temp/$recordTime/").deleteRecursively()
                                 }
                                 Log.e("elreZaErr", "imageUploadResp = ${Gson().toJson(imageUploadResp)}")
                                 pendingIds.remove(focuse.id)
@@ -175,7 +171,7 @@ object FocusUploader {
                             // The frame folder is removed whether or not the video upload
                             // succeeded.
                             runCatching {
-                                c0(File(App.getContext().cacheDir, "focus_record/temp/$recordTime/"))
+                                File(App.context.cacheDir, "focus_record/temp/$recordTime/").deleteRecursively()
                             }
                             if (uploadFocusVideoResp?.code != 200 || uploadFocusVideoResp.data?.filePath.isNullOrBlank()) {
                                 Log.e("elreZaErr", "uploadFocusVideo = ${Gson().toJson(uploadFocusVideoResp)}")

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import challenge.ChallengeStore
 import com.airbnb.lottie.LottieAnimationView
 import com.valmevik.todolist.App
-import com.valmevik.todolist.AppSettings
+import com.valmevik.todolist.Preference
 import com.valmevik.todolist.ListRefresher
 import com.valmevik.todolist.R
 import com.valmevik.todolist.activity.todolist.TodolistActivity
@@ -37,10 +37,10 @@ import move.MoveTodoHelper
 import repo.TodoStore
 import stats.UsageStats
 import time.initCalendar
-import time.toDayStart
+import app.calendar.clearTime
 import cat.startAnim
-import util.dpToPx
-import util.isSet
+import app.ext.dpToPx
+import widget.ext.hasText
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
@@ -84,8 +84,8 @@ abstract class AbstractFlightListener(
     private var positionChanged = false
 
     private val dragHelper: DragHelper = DragHelper(activity.supportFragmentManager, activity)
-    private val todoRepository = App.database.todoRepository()
-    private val dataStore = App.database.dataStore()
+    private val todoRepository = App.appComponent().todoRepository()
+    private val dataStore = App.appComponent().dataStore()
 
     /**
      * Zones are tested in order 0 to 3, so if rectangles overlap the lower number wins. Returns
@@ -210,7 +210,7 @@ abstract class AbstractFlightListener(
                 return false
             }
 
-            if (itemView.todoBean.date == 0L && AppSettings.todoListMode != 0) {
+            if (itemView.todoBean.date == 0L && Preference.todoListMode != 0) {
                 ListRefresher.refresh()
                 LogUtils.logVerboseWithTag("MiraTest", "拖拽无日期计划但不处于无日期列表")
                 return false
@@ -258,18 +258,18 @@ abstract class AbstractFlightListener(
                     }
 
                     if (this is TodoFlightListener) {
-                        if (AppSettings.todoListMode != 0) {
+                        if (Preference.todoListMode != 0) {
                             ListRefresher.refresh()
                             return false
                         }
-                        val tomorrowOrderPlan = AppSettings.todoListFilters
-                        if ((tomorrowOrderPlan != null && tomorrowOrderPlan.isNotEmpty()) || AppSettings.isTodoListFiltered) {
+                        val tomorrowOrderPlan = Preference.todoListFilters
+                        if ((tomorrowOrderPlan != null && tomorrowOrderPlan.isNotEmpty()) || Preference.isTodoListFiltered) {
                             ListRefresher.refresh()
                             return false
                         }
                     } else if (this is BoardFlightListener) {
-                        val yesterdayOrderPlan = AppSettings.boardListFilters
-                        if ((yesterdayOrderPlan != null && yesterdayOrderPlan.isNotEmpty()) || AppSettings.isBoardListFiltered) {
+                        val yesterdayOrderPlan = Preference.boardListFilters
+                        if ((yesterdayOrderPlan != null && yesterdayOrderPlan.isNotEmpty()) || Preference.isBoardListFiltered) {
                             ListRefresher.refresh()
                             return false
                         }
@@ -389,8 +389,8 @@ abstract class AbstractFlightListener(
      */
     private fun onPlanMoved() {
         UsageStats.moveCount = UsageStats.moveCount + 1
-        AppSettings.dragDropCount = AppSettings.dragDropCount + 1L
-        if (AppSettings.dragDropCount >= 2L) {
+        Preference.dragDropCount = Preference.dragDropCount + 1L
+        if (Preference.dragDropCount >= 2L) {
             RateDialog.show(activity.supportFragmentManager)
         }
     }
@@ -430,7 +430,7 @@ abstract class AbstractFlightListener(
     }
 
     protected open fun onDragStarted(view: View, event: DragEvent) {
-        LogUtils.logWithTag("MiraTag", AppSettings.dragDropCount.toString())
+        LogUtils.logVerboseWithTag("MiraTag", Preference.dragDropCount.toString())
         // 初始化公共对象
         val rect = Rect()
         // rootRect is the outer bound of every hole overlay drawn in updateZoneHighlight.
@@ -468,7 +468,7 @@ abstract class AbstractFlightListener(
             if (f0 != null && !f0.i1()) {
                 val targetLp = targetView?.layoutParams as? ViewGroup.MarginLayoutParams
                 targetLp?.topMargin = dpToPx(260)
-                if (AppSettings.todoPageStyle == 4) {
+                if (Preference.todoPageStyle == 4) {
                     entryView?.setBackgroundColor(Color.parseColor("#99FFFFFF"))
                 } else {
                     entryView?.setBackgroundColor(Color.TRANSPARENT)
@@ -478,7 +478,7 @@ abstract class AbstractFlightListener(
             if (f1 != null && !f1.i1()) {
                 val targetLp = targetView?.layoutParams as? ViewGroup.MarginLayoutParams
                 targetLp?.topMargin = dpToPx(133)
-                if (AppSettings.boardPageStyle == 4) {
+                if (Preference.boardPageStyle == 4) {
                     entryView?.setBackgroundColor(Color.parseColor("#99FFFFFF"))
                 } else {
                     entryView?.setBackgroundColor(Color.TRANSPARENT)
@@ -707,7 +707,7 @@ abstract class AbstractFlightListener(
         }
 
         if (item != null) {
-            if (isSet(item.todoBean.remark)) {
+            if (hasText(item.todoBean.remark)) {
                 LogUtils.logVerbose("专注入口 1 ")
                 return
             }
@@ -728,7 +728,7 @@ abstract class AbstractFlightListener(
 
             val today = initCalendar(Calendar.getInstance())
             today.timeInMillis = System.currentTimeMillis()
-            toDayStart(today)
+            today.clearTime()
             // limitDays uses the item's last day: date is in seconds, so it is scaled by 1000.
             // Example: date two days before today's start, durationDays 3, gives an end of today
             // and limitDays 0. With durationDays 1 it gives -2. Division truncates toward zero, so
@@ -750,7 +750,7 @@ abstract class AbstractFlightListener(
             // No target is shown for a single-day repeating item whose day is after today, for a
             // date later than today's start, or for a dated item that ended before today. Undated
             // items (date 0) are exempt from the last check.
-            if((isSet(item.todoBean.repeatRule) && item.todoBean.durationDays <= 1 && limitDays > 0) || (item.todoBean.date > todayTimeStamp / 1000 || (limitDays < 0 && item.todoBean.date != 0L))){
+            if((hasText(item.todoBean.repeatRule) && item.todoBean.durationDays <= 1 && limitDays > 0) || (item.todoBean.date > todayTimeStamp / 1000 || (limitDays < 0 && item.todoBean.date != 0L))){
                 return
             }
 

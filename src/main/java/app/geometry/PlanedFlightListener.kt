@@ -9,7 +9,7 @@ import android.widget.Toast
 import androidx.core.view.get
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.helper.TodoNotifier
 import app.log.LogUtils
 import app.planned.PlanedPageHolder

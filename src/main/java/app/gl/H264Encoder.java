@@ -187,7 +187,7 @@ public class H264Encoder extends AbsMediaCoder {
      * Rounds each dimension down to the codec's alignment and clamps it into the supported range.
      * If the pair is still rejected, it falls back to the range minimums.
      */
-    public final Size chooseSupportedSize(@Zu.l_2 MediaCodec encoder, @Zu.l_2 String mimeType, int width, int height) {
+    public final Size chooseSupportedSize(@org.jetbrains.annotations.NotNull MediaCodec encoder, @org.jetbrains.annotations.NotNull String mimeType, int width, int height) {
         MediaCodecInfo codecInfo = encoder.getCodecInfo();
         MediaCodecInfo.CodecCapabilities codecCapabilities = codecInfo.getCapabilitiesForType(mimeType);
         MediaCodecInfo.VideoCapabilities videoCapabilities = codecCapabilities.getVideoCapabilities();

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.log.LogUtils
 import app.quadrant.ItemViewFactory
 import app.quadrant.QuadrantStyle
@@ -22,6 +22,7 @@ import com.valmevik.todolist.database.bean.isDone
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import widget.ext.setOnClickListenerDebounced
+import kotlinx.coroutines.Dispatchers
 
 object PlanViewHelper {
 
@@ -40,9 +41,9 @@ object PlanViewHelper {
             // The bean is flipped in memory before the write, so the database receives the new
             // status.
             bean.setFinished(!bean.isFinished)
-            // The write runs in the context from Os.i0_2.c(). The view updates after it resume in
+            // The write runs in the context from Dispatchers.IO. The view updates after it resume in
             // lifecycleScope, which runs on the main thread.
-            withContext(Os.i0_2.c()) {
+            withContext(Dispatchers.IO) {
                 TodolistDatabase.updateTodoFinishStatus(bean, bean.isFinished)
             }
             applyItemStyle(

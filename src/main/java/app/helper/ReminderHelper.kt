@@ -1,5 +1,6 @@
 package app.helper
 
+import app.ui.ext.getString
 import app.calendar.getDayOfMonth
 import app.calendar.setDayOfMonth
 import app.calendar.setHourOfDay
@@ -11,7 +12,6 @@ import app.settings.FocusSetting
 import app.settings.RemindSetting
 import app.settings.TodoSound
 import app.settings.WxSetting
-import app.ui.ext.AppUtils
 import com.valmevik.todolist.R
 import com.valmevik.todolist.database.bean.Tip
 import com.valmevik.todolist.database.bean.TodoBean
@@ -294,7 +294,7 @@ object ReminderHelper {
         // an empty string.
         val hour: Long = TimeUnit.MILLISECONDS.toHours(duration)
         val minute: Long = (TimeUnit.MILLISECONDS.toMinutes(duration) % 60)
-        return (if (hour > 0) hour.toString() + AppUtils.getFormattedString(R.string.hour) else "") + (if (minute > 0) minute.toString() + AppUtils.getFormattedString(
+        return (if (hour > 0) hour.toString() + getString(R.string.hour) else "") + (if (minute > 0) minute.toString() + getString(
             R.string.minute
         ) else "")
     }

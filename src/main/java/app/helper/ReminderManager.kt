@@ -11,7 +11,8 @@ import com.valmevik.todolist.database.bean.TodoBean
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import reminder2.ReminderDataSource
-import reminder2.getOrDefault
+import app.common.getOrDefault
+import kotlinx.coroutines.Dispatchers
 
 object ReminderManager {
     private val dataSource: ReminderDataSource = App.appComponent().reminderDataSource()
@@ -19,7 +20,7 @@ object ReminderManager {
     fun showReminderPageIfNeeded(activity: AppCompatActivity,	todolistActivityWindowManager: GuideManager)	{
         activity.lifecycleScope.launch	{
             // A failed lookup falls back to an empty list, so nothing is shown.
-            val reminderPlanResult:	List<TodoBean>	=	withContext(Os.i0_2.c())	{
+            val reminderPlanResult:	List<TodoBean>	=	withContext(Dispatchers.IO)	{
                 val result =	dataSource(Unit)
                 result.getOrDefault(emptyList())
             }
@@ -34,7 +35,7 @@ object ReminderManager {
             if	(activity	!is
                         TodolistActivity	||	activity.planPageIndex	!=	0)	return@launch
             val	dialog	=	ReminderPlanDialogFragment.newInstance(reminderPlanResult)
-            todolistActivityWindowManager.show(dialog)
+            todolistActivityWindowManager.addListener(dialog)
         }
     }
 }

@@ -68,11 +68,11 @@ object AddTodoDialogHelper {
         // still be false right after the call.
         activity.lifecycleScope.launch {
             if (!VipChecker.checkPlanOverLimit(activity)) {
-                LogUtils.d("InanInan", "AddTodoDialogHelper planOverLimit: return")
+                LogUtils.logDebugWithTag("InanInan", "AddTodoDialogHelper planOverLimit: return")
                 AppState.setCurrentTabIndex(-1)
                 return@launch
             }
-            LogUtils.d("InanInan", "AddTodoDialogHelper showDialog")
+            LogUtils.logDebugWithTag("InanInan", "AddTodoDialogHelper showDialog")
             UserEventReporter.reportEvent("newplan_show")
             UserEventReporter.reportMap("newplan_show")
             val requester = ActivityPermissionRequester(activity.activityResultRegistry)

@@ -1,5 +1,7 @@
 package app.helpers
 
+import app.ui.ext.getString
+import widget.ext.intDpToPx
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.content.Context
@@ -19,7 +21,6 @@ import app.calendar.getDate
 import app.calendar.getMonthNumber
 import app.log.LogUtils
 import app.ui.SoundEffectManager
-import app.ui.ext.AppUtils
 import app.widget8.CalendarDialog
 import com.google.android.material.tabs.TabLayout
 import com.valmevik.todolist.R
@@ -34,7 +35,6 @@ import kotlin.jvm.internal.Ref
 import reminder.ReminderTimeMapper
 import to.TimelineFormatter
 import viewext.TabSelectedAdapter
-import widget.ext.DensityUtils
 
 /** 编辑页面的 UI 绑定辅助：日期、时间、分类、提醒设置、重复设置等 */
 object EditTodoViewsHelper {
@@ -44,7 +44,7 @@ object EditTodoViewsHelper {
      * one screen cancels any that is still running elsewhere.
      */
     private var currentAnimator: Animator? = null
-    private val collapsedWidth = DensityUtils.dp(158)
+    private val collapsedWidth = intDpToPx(158)
 
     /** 显示优先级标签（TextView + 对应的 Drawable） */
     fun setPriorityLabel(view: TextView, level: Int) {
@@ -215,16 +215,16 @@ object EditTodoViewsHelper {
         // and tomorrow tab tags.
         temp.beginForChild = DateTimeUtil.millisToDayBegin(date)
         temp.beginForParent = temp.beginForChild
-        LogUtils.d("_TL_ED_", "Select tab get the date " + temp.beginForChild + ".")
+        LogUtils.logDebugWithTag("_TL_ED_", "Select tab get the date " + temp.beginForChild + ".")
         // Picking today or tomorrow resets the custom tab to its placeholder and selects the
         // matching fixed tab. That tab's own onTabSelected then stores the date again.
         if (temp.beginForChild == DateTimeUtil.todayBegin()) {
             tab.setTag(-1L)
-            tab.setText(AppUtils.getFormattedString(R.string.choose_a_date))
+            tab.setText(getString(R.string.choose_a_date))
             tabLayout.selectTab(tabLayout.getTabAt(0))
         } else if (temp.beginForChild == DateTimeUtil.tomorrowBegin()) {
             tab.setTag(-1L)
-            tab.setText(AppUtils.getFormattedString(R.string.choose_a_date))
+            tab.setText(getString(R.string.choose_a_date))
             tabLayout.selectTab(tabLayout.getTabAt(1))
         } else {
             tab.setTag(temp.beginForChild)

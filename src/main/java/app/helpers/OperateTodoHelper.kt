@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import app.todo.delete.TodoDeleteHelper
 import app.ui.TodoObserver
 import app.ui.TodolistCalendar
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import com.valmevik.todolist.TodoCallback
 import com.valmevik.todolist.database.bean.TodoBean
 import java.util.Calendar

@@ -39,12 +39,12 @@ import androidx.compose.ui.unit.dp
 import com.valmevik.todolist.R
 import com.valmevik.todolist.compose.components.AppTextStyles
 import app.theme2.ColorPalette
-import com.valmevik.todolist.compose.components.HorizontalSpacer
-import com.valmevik.todolist.compose.components.VerticalSpacer
+import app.ui.components.HorizontalSpacer
+import app.ui.components.VerticalSpacer
 import com.valmevik.todolist.compose.components.backgroundImage
-import com.valmevik.todolist.compose.components.noRippleClickable
+import app.vip.dialog.noRippleClickable
 import kotlin.math.min
-import util.hasText
+import widget.ext.hasText
 
 @Composable
 fun DialogContent(

@@ -1,43 +1,44 @@
 package app.image
 
-import K9.f_2
+import com.bumptech.glide.request.target.CustomViewTarget
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Shows the loaded drawables as the image of an [ImageView] or as the background of any other view.
  */
 class DrawableViewTarget(
     view: View
-) : f_2<View, Drawable>(view) {
+) : CustomViewTarget<View, Drawable>(view) {
 
-    override fun l(placeholder: Drawable?) {
+    override fun onResourceCleared(placeholder: Drawable?) {
         // ImageViews take the drawable as their image and other views as their background, so a
         // null placeholder clears either.
-        if(b is ImageView){
-            (b as ImageView).setImageDrawable(placeholder)
+        if(view is ImageView){
+            (view as ImageView).setImageDrawable(placeholder)
         } else {
-            b.background = placeholder
+            view.background = placeholder
         }
     }
 
-    override fun q(error: Drawable?) {
-        if(b is ImageView){
-            (b as ImageView).setImageDrawable(error)
+    override fun onLoadFailed(error: Drawable?) {
+        if(view is ImageView){
+            (view as ImageView).setImageDrawable(error)
         } else {
-            b.background = error
+            view.background = error
         }
     }
 
     /**
      * The transition is ignored, and the resource is shown at once.
      */
-    override fun n(resource: Drawable, transition: L9.f_2<in Drawable>?) {
-        if(b is ImageView){
-            (b as ImageView).setImageDrawable(resource)
+    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+        if(view is ImageView){
+            (view as ImageView).setImageDrawable(resource)
         } else {
-            b.background = resource
+            view.background = resource
         }
     }
 }

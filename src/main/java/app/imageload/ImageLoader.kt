@@ -1,6 +1,6 @@
 package app.imageload
 
-import E9.c_2
+import com.bumptech.glide.load.resource.gif.GifDrawable
 import android.graphics.drawable.Drawable
 import android.view.View
 import com.bumptech.glide.load.DataSource
@@ -24,15 +24,15 @@ class ImageLoader {
             dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
-            if (resource is c_2) {
+            if (resource is GifDrawable) {
                 // A null loopCount throws here; values of -1 and above, except 0, pass through
                 // unchanged.
                 if (loopCount != 0 && loopCount!! >= -1) {
-                    resource.s(loopCount)
+                    resource.setLoopCount(loopCount)
                 } else {
                     // Deferred through the view's message queue, then limited to one loop and
                     // stopped.
-                    view.post { (resource as c_2).run { s(1); stop(); } }
+                    view.post { (resource as GifDrawable).run { setLoopCount(1); stop(); } }
                 }
             }
             // Returning false lets Glide go on to set the resource on the target.

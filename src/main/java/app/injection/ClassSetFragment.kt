@@ -15,8 +15,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.calendar2.TodolistDatabase
-import app.common.ObserveWithLifecycleCoroutine
+import com.valmevik.todolist.database.TodolistDatabase
+import app.common.observeWithLifecycle
 import app.ext.showDialogSafely
 import app.log.LogUtils
 import app.popup2.VipChecker
@@ -61,7 +61,7 @@ class ClassSetFragment : BaseBindingFragment<FragmentClassSetBinding>(FragmentCl
         val lifecycleOwner = viewLifecycleOwner
         // 视图生命周期处于 STARTED 时收集分类列表
         lifecycleOwner.lifecycleScope.launch {
-            ObserveWithLifecycleCoroutine(liveData, lifecycleOwner, Lifecycle.State.STARTED) { list ->
+            liveData.observeWithLifecycle(lifecycleOwner, Lifecycle.State.STARTED) { list ->
                 onCategoriesChanged(list)
             }
         }
@@ -245,7 +245,7 @@ class ClassSetFragment : BaseBindingFragment<FragmentClassSetBinding>(FragmentCl
             holder.className.text = items[position].name
             if (!TextUtils.isEmpty(items[position].url)) {
                 holder.icon.visibility = View.VISIBLE
-                Glide.with(context).load(items[position].url).q().t().into(holder.icon)
+                Glide.with(context).load(items[position].url).dontAnimate().dontTransform().into(holder.icon)
             } else {
                 holder.icon.visibility = View.GONE
             }

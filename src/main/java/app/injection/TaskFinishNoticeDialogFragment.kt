@@ -16,6 +16,7 @@ import app.extension.dpToPx
 import app.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.valmevik.todolist.App
+import app.helper.ActivityStack
 import com.valmevik.todolist.R
 import com.valmevik.todolist.activity.todolist.TodolistActivity
 import com.valmevik.todolist.activity.widget.statistics.extend.singleClick
@@ -98,7 +99,7 @@ class TaskFinishNoticeDialogFragment :
                     )
                     TaskCenterMainActivity.start(
                         context = requireContext(),
-                        isFromTodolist = App.topActivity() is TodolistActivity
+                        isFromTodolist = ActivityStack.topActivity is TodolistActivity
                     )
                     dismissSafely()
                 }

@@ -2,10 +2,10 @@ package app.insets;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import w3.k1_2;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
- * Wraps the window-inset type masks read from k1_2.m_2. They are read once in the constructor and
+ * Wraps the window-inset type masks read from WindowInsetsCompat.Type. They are read once in the constructor and
  * never change afterwards.
  */
 @StabilityInferred(parameters = 1)
@@ -22,14 +22,14 @@ public final class InsetsTypes {
         int identity;
         int identity2;
         int identity3;
-        identity = InsetsType.identity(k1_2.m_2.h());
+        identity = InsetsType.identity(WindowInsetsCompat.Type.statusBars());
         typeH = identity;
-        identity2 = InsetsType.identity(k1_2.m_2.g());
+        identity2 = InsetsType.identity(WindowInsetsCompat.Type.navigationBars());
         typeG = identity2;
-        identity3 = InsetsType.identity(k1_2.m_2.i());
+        identity3 = InsetsType.identity(WindowInsetsCompat.Type.systemBars());
         typeI = identity3;
-        typeD = InsetsType.identity(k1_2.m_2.d());
-        typeC = InsetsType.identity(k1_2.m_2.c());
+        typeD = InsetsType.identity(WindowInsetsCompat.Type.ime());
+        typeC = InsetsType.identity(WindowInsetsCompat.Type.displayCutout());
         // Bitwise OR of typeI, typeD and typeC. typeH and typeG are left out. Java won't compile a
         // read of these finals before they are assigned, so this line has to stay after them.
         combinedType = InsetsType.orImpl(InsetsType.orImpl(typeI, typeD), typeC);

@@ -1,7 +1,7 @@
 package app.inspiration
 
-import Gs.a_2
-import Gs.c_2
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.ImmutableList
 import com.valmevik.todolist.network.entities.responses.target.GetTargetTemplateResponse
 
 /**
@@ -10,5 +10,5 @@ import com.valmevik.todolist.network.entities.responses.target.GetTargetTemplate
 data class InspirationDetailsAimUiState(
     val template: GetTargetTemplateResponse.TargetTemplate? = null,
     val tabIndex: Int = 0,
-    val todoTemplates: c_2<GetTargetTemplateResponse.TargetTodoTemplate> = a_2.G()
+    val todoTemplates: ImmutableList<GetTargetTemplateResponse.TargetTodoTemplate> = persistentListOf()
 )

@@ -67,9 +67,9 @@ import com.valmevik.todolist.network.entities.responses.InspirationTplResponse
 import com.valmevik.todolist.network.entities.responses.target.GetTargetTemplateResponse
 import com.valmevik.todolist.user.vip.VipProductsV2Activity
 import app.compose.navigateToRoute
-import app.dialog.dismissSafely
-import app.dialog.showDialogSafelyWithDefaults
-import app.ext.findFragmentActivity
+import app.ext.dismissSafely
+import app.ext.showDialogSafely
+import challenge.findFragmentActivity
 import app.log.LogUtils
 import app.theme2.AppTextStyles
 import app.theme2.ColorPalette
@@ -335,7 +335,7 @@ fun Guide(inspirationBounds: Rect, aimBounds: Rect, dismiss: () -> Unit) {
     // Starts at 0 with target 1, so AnimatedContent shows step 1 first. Each tap raises the
     // target, and with no enter or exit transition the steps swap at once.
     val layoutState = remember { MutableTransitionState(0).apply { targetState = 1 } }
-    LogUtils.logWithTag("V_470", "inspirationBounds=$inspirationDpBounds, aimBounds=$aimDpBounds")
+    LogUtils.logVerboseWithTag("V_470", "inspirationBounds=$inspirationDpBounds, aimBounds=$aimDpBounds")
     LogUtils.logInfoWithTag(
         "zzzz",
         "layoutState:${layoutState.currentState}, ${layoutState.targetState}, ${layoutState.isIdle}"
@@ -555,7 +555,7 @@ fun onSaveClick(
             ToastUtils.T(2131822064)
             return
         }
-        LogUtils.logWithTag("V_470", AppState.snapshot().toString())
+        LogUtils.logVerboseWithTag("V_470", AppState.snapshot().toString())
         // A repeat save needs confirmation, and SaveAction runs only from the dialog's OK button.
         // This path returns before the save events below, so they are not reported for it.
         if (viewModel.isTemplateAdded()) {
@@ -568,7 +568,7 @@ fun onSaveClick(
                 dialog.setOnCloseListener { dialog.dismissSafely() }
                 dialog.setOnOkListener { onAction(NavigationAction.SaveAction) }
                 val manager = activity.supportFragmentManager
-                dialog.showDialogSafelyWithDefaults(manager)
+                dialog.showDialogSafely(manager)
             }
             return
         }

@@ -42,7 +42,7 @@ import user.vip.VipStateHolder
 @HiltViewModel
 class InspirationDetailsViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
-    @Dispatcher(DispatcherType.IO) private val io: CoroutineDispatcher,
+    @Dispatcher(dispatcher = DispatcherType.IO) private val io: CoroutineDispatcher,
     private val inspirationRepository: InspirationRepository,
     private val aimRepository: AimTemplateRepository,
     private val todoTemplateGenerator: AimTodoTemplateGenerator,

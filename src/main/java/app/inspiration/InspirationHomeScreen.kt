@@ -49,7 +49,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import com.valmevik.todolist.R
 import com.valmevik.todolist.compose.NavRoute
-import com.valmevik.todolist.compose.components.noRippleClickable
+import app.vip.dialog.noRippleClickable
 import com.valmevik.todolist.network.entities.responses.InspirationTplResponse.InspirationItem
 import com.valmevik.todolist.user.inspiration.InspirationViewModel.InspirationUiState
 import app.theme2.ToastBackground

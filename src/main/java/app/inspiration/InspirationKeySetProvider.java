@@ -1,14 +1,14 @@
 package app.inspiration;
 
-import Zq.e_2;
-import Zq.h_2;
-import Zq.w_2;
-import Zq.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@w_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@x_2
-public final class InspirationKeySetProvider implements h_2<Boolean> {
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class InspirationKeySetProvider implements Factory<Boolean> {
 
     /**
      * The holder defers creating the shared instance until create() first runs.

@@ -2,18 +2,18 @@ package app.inspiration;
 
 import api.NetworkClient;
 
-import Lr.l0_2;
+import kotlin.Result;
 
-import Os.i0_2;
+import kotlinx.coroutines.Dispatchers;
 
-import Ts.i_2;
+import kotlinx.coroutines.flow.Flow;
 
-import Wr.f_2;
+import kotlin.coroutines.Continuation;
 
-import Yr.d_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import Zu.l_2;
-import Zu.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.valmevik.todolist.network.entities.responses.InspirationTplResponse;
 
@@ -24,61 +24,61 @@ public interface InspirationRepository {
     /**
      * Default points at the single shared implementation instance.
      */
-    @l_2
+    @NotNull
     public static final InspirationRepositoryImpl Default = InspirationRepositoryImpl.INSTANCE;
 
     public static final class InspirationRepositoryImpl implements InspirationRepository {
 
         public static final InspirationRepositoryImpl INSTANCE = new InspirationRepositoryImpl();
         /**
-         * Builds its own data source once from i0_2.c() and NetworkClient.instance rather than
+         * Builds its own data source once from Dispatchers.getIO() and NetworkClient.instance rather than
          * from injected arguments.
          */
-        public final DefaultInspirationRepository dataSource = new DefaultInspirationRepository(i0_2.c(), NetworkClient.instance);
+        public final DefaultInspirationRepository dataSource = new DefaultInspirationRepository(Dispatchers.getIO(), NetworkClient.instance);
 
         @Override
-        @m_2
-        public Object fetchInspiration(int id, @l_2 f_2<? super l0_2<InspirationTplResponse.InspirationItem>> continuation) {
+        @Nullable
+        public Object fetchInspiration(int id, @NotNull Continuation<? super Result<InspirationTplResponse.InspirationItem>> continuation) {
             Object objFetchInspiration = dataSource.fetchInspiration(id, continuation);
-            // Whatever the data source returns, including the d_2.l() value, is passed back
+            // Whatever the data source returns, including the IntrinsicsKt.getCOROUTINE_SUSPENDED() value, is passed back
             // unchanged.
-            return objFetchInspiration == d_2.l() ? objFetchInspiration : objFetchInspiration;
+            return objFetchInspiration == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objFetchInspiration : objFetchInspiration;
         }
 
         @Override
-        @m_2
-        public Object fetchInspirations(@l_2 f_2<? super l0_2<? extends List<InspirationTplResponse.InspirationItem>>> continuation) {
+        @Nullable
+        public Object fetchInspirations(@NotNull Continuation<? super Result<? extends List<InspirationTplResponse.InspirationItem>>> continuation) {
             Object objFetchInspirations = dataSource.fetchInspirations(continuation);
-            return objFetchInspirations == d_2.l() ? objFetchInspirations : objFetchInspirations;
+            return objFetchInspirations == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objFetchInspirations : objFetchInspirations;
         }
 
         @Override
-        @l_2
-        public i_2<l0_2<InspirationTplResponse.InspirationItem>> getInspiration(int id) {
+        @NotNull
+        public Flow<Result<InspirationTplResponse.InspirationItem>> getInspiration(int id) {
             // Both getters delegate straight to the data source, adding no caching or mapping.
             return dataSource.getInspiration(id);
         }
 
         @Override
-        @l_2
-        public i_2<l0_2<List<InspirationTplResponse.InspirationItem>>> getInspirations() {
+        @NotNull
+        public Flow<Result<List<InspirationTplResponse.InspirationItem>>> getInspirations() {
             return dataSource.getInspirations();
         }
     }
 
     /**
-     * Fetch calls take a continuation and return Object; the get variants return an i_2 value
+     * Fetch calls take a continuation and return Object; the get variants return a Flow value
      * without one.
      */
-    @m_2
-    Object fetchInspiration(int id, @l_2 f_2<? super l0_2<InspirationTplResponse.InspirationItem>> continuation);
+    @Nullable
+    Object fetchInspiration(int id, @NotNull Continuation<? super Result<InspirationTplResponse.InspirationItem>> continuation);
 
-    @m_2
-    Object fetchInspirations(@l_2 f_2<? super l0_2<? extends List<InspirationTplResponse.InspirationItem>>> continuation);
+    @Nullable
+    Object fetchInspirations(@NotNull Continuation<? super Result<? extends List<InspirationTplResponse.InspirationItem>>> continuation);
 
-    @l_2
-    i_2<l0_2<InspirationTplResponse.InspirationItem>> getInspiration(int id);
+    @NotNull
+    Flow<Result<InspirationTplResponse.InspirationItem>> getInspiration(int id);
 
-    @l_2
-    i_2<l0_2<List<InspirationTplResponse.InspirationItem>>> getInspirations();
+    @NotNull
+    Flow<Result<List<InspirationTplResponse.InspirationItem>>> getInspirations();
 }

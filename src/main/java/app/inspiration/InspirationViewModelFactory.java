@@ -2,33 +2,33 @@ package app.inspiration;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import Os.K_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import Zq.e_2;
-import Zq.h_2;
-import Zq.t_2;
-import Zq.w_2;
-import Zq.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@w_2("com.valmevik.todolist.analysis.di.qualifier.Dispatchers")
-@x_2
-public final class InspirationViewModelFactory implements h_2<InspirationViewModel> {
-    public final t_2<K_2> ioProvider;
-    public final t_2<InspirationRepository> repositoryProvider;
-    public final t_2<SavedStateHandle> savedStateHandleProvider;
+@DaggerGenerated
+@QualifierMetadata("com.valmevik.todolist.analysis.di.qualifier.Dispatchers")
+@ScopeMetadata
+public final class InspirationViewModelFactory implements Factory<InspirationViewModel> {
+    public final Provider<CoroutineDispatcher> ioProvider;
+    public final Provider<InspirationRepository> repositoryProvider;
+    public final Provider<SavedStateHandle> savedStateHandleProvider;
 
-    public InspirationViewModelFactory(t_2<SavedStateHandle> savedStateHandleProvider, t_2<K_2> ioProvider, t_2<InspirationRepository> repositoryProvider) {
+    public InspirationViewModelFactory(Provider<SavedStateHandle> savedStateHandleProvider, Provider<CoroutineDispatcher> ioProvider, Provider<InspirationRepository> repositoryProvider) {
         this.savedStateHandleProvider = savedStateHandleProvider;
         this.ioProvider = ioProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static InspirationViewModelFactory create(t_2<SavedStateHandle> savedStateHandleProvider, t_2<K_2> ioProvider, t_2<InspirationRepository> repositoryProvider) {
+    public static InspirationViewModelFactory create(Provider<SavedStateHandle> savedStateHandleProvider, Provider<CoroutineDispatcher> ioProvider, Provider<InspirationRepository> repositoryProvider) {
         return new InspirationViewModelFactory(savedStateHandleProvider, ioProvider, repositoryProvider);
     }
 
-    public static InspirationViewModel newInstance(SavedStateHandle savedStateHandle, K_2 io, InspirationRepository repository) {
+    public static InspirationViewModel newInstance(SavedStateHandle savedStateHandle, CoroutineDispatcher io, InspirationRepository repository) {
         return new InspirationViewModel(savedStateHandle, io, repository);
     }
 

@@ -1,9 +1,9 @@
 package app.inspiration;
 
-import Zu.l_2;
-import Zu.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import z1.v_2;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 /**
  * Closed set of UI actions. Parameterless actions do not override equals, so use their INSTANCE; a
@@ -11,34 +11,34 @@ import z1.v_2;
  */
 public interface NavigationAction {
 
-    @v_2(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public final class ClearAllAction implements NavigationAction {
         public static final int STABILITY = 0;
 
-        @l_2
+        @NotNull
         public static final ClearAllAction INSTANCE = new ClearAllAction();
     }
 
-    @v_2(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public final class ClearSelectionAction implements NavigationAction {
         public static final int STABILITY = 0;
 
-        @l_2
+        @NotNull
         public static final ClearSelectionAction INSTANCE = new ClearSelectionAction();
     }
 
-    @v_2(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public final class DismissAction implements NavigationAction {
         public static final int STABILITY = 0;
 
-        @l_2
+        @NotNull
         public static final DismissAction INSTANCE = new DismissAction();
     }
 
     /**
      * Equal when tabIndex matches; toString prints SelectDateTab, without the Action suffix.
      */
-    @v_2(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class SelectDateTabAction implements NavigationAction {
         public static final int STABILITY = 0;
         public final int tabIndex;
@@ -62,13 +62,13 @@ public interface NavigationAction {
             return this.tabIndex;
         }
 
-        @l_2
+        @NotNull
         public final SelectDateTabAction copy(int tabIndex) {
             return new SelectDateTabAction(tabIndex);
         }
 
         @Override
-        public boolean equals(@m_2 Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;
             }
@@ -89,14 +89,14 @@ public interface NavigationAction {
         }
 
         @Override
-        @l_2
+        @NotNull
         public String toString() {
             // Label omits the Action suffix, so logs differ from the class name.
             return "SelectDateTab(tabIndex=" + this.tabIndex + ')';
         }
     }
 
-    @v_2(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class SelectItemAction implements NavigationAction {
         public static final int STABILITY = 0;
         public final int todoId;
@@ -116,13 +116,13 @@ public interface NavigationAction {
             return this.todoId;
         }
 
-        @l_2
+        @NotNull
         public final SelectItemAction copy(int todoId) {
             return new SelectItemAction(todoId);
         }
 
         @Override
-        public boolean equals(@m_2 Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;
             }
@@ -143,13 +143,13 @@ public interface NavigationAction {
         }
 
         @Override
-        @l_2
+        @NotNull
         public String toString() {
             return "SelectItem(todoId=" + this.todoId + ')';
         }
     }
 
-    @v_2(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class SelectTabAction implements NavigationAction {
         public static final int STABILITY = 0;
         public final int tabIndex;
@@ -169,13 +169,13 @@ public interface NavigationAction {
             return this.tabIndex;
         }
 
-        @l_2
+        @NotNull
         public final SelectTabAction copy(int tabIndex) {
             return new SelectTabAction(tabIndex);
         }
 
         @Override
-        public boolean equals(@m_2 Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;
             }
@@ -197,7 +197,7 @@ public interface NavigationAction {
         }
 
         @Override
-        @l_2
+        @NotNull
         public String toString() {
             return "SelectTab(tabIndex=" + this.tabIndex + ')';
         }

@@ -1,19 +1,19 @@
 package app.inspiration;
 
-import Zu.l_2;
+import org.jetbrains.annotations.NotNull;
 
-import z1.v_2;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 public interface NavigationEvents {
 
     /**
      * Only event here; use INSTANCE, since equals is not overridden.
      */
-    @v_2(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public final class NoOpEvent implements NavigationEvents {
         public static final int STABILITY = 0;
 
-        @l_2
+        @NotNull
         public static final NoOpEvent INSTANCE = new NoOpEvent();
     }
 }

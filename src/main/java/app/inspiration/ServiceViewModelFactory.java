@@ -2,31 +2,31 @@ package app.inspiration;
 
 import api.TodoApiService;
 
-import Os.K_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import Zq.e_2;
-import Zq.h_2;
-import Zq.t_2;
-import Zq.w_2;
-import Zq.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@w_2("com.valmevik.todolist.analysis.di.qualifier.Dispatchers")
-@x_2
-public final class ServiceViewModelFactory implements h_2<DefaultInspirationRepository> {
-    public final t_2<K_2> ioDispatcher;
-    public final t_2<TodoApiService> service;
+@DaggerGenerated
+@QualifierMetadata("com.valmevik.todolist.analysis.di.qualifier.Dispatchers")
+@ScopeMetadata
+public final class ServiceViewModelFactory implements Factory<DefaultInspirationRepository> {
+    public final Provider<CoroutineDispatcher> ioDispatcher;
+    public final Provider<TodoApiService> service;
 
-    public ServiceViewModelFactory(t_2<K_2> ioDispatcherProvider, t_2<TodoApiService> serviceProvider) {
+    public ServiceViewModelFactory(Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<TodoApiService> serviceProvider) {
         this.ioDispatcher = ioDispatcherProvider;
         this.service = serviceProvider;
     }
 
-    public static ServiceViewModelFactory create(t_2<K_2> ioDispatcherProvider, t_2<TodoApiService> serviceProvider) {
+    public static ServiceViewModelFactory create(Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<TodoApiService> serviceProvider) {
         return new ServiceViewModelFactory(ioDispatcherProvider, serviceProvider);
     }
 
-    public static DefaultInspirationRepository newInstance(K_2 ioDispatcher, TodoApiService service) {
+    public static DefaultInspirationRepository newInstance(CoroutineDispatcher ioDispatcher, TodoApiService service) {
         return new DefaultInspirationRepository(ioDispatcher, service);
     }
 

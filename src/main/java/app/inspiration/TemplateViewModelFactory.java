@@ -6,30 +6,30 @@ import aim.data.AimTemplateRepository;
 
 import aim.template.AimTodoTemplateGenerator;
 
-import Os.K_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import Zq.e_2;
-import Zq.h_2;
-import Zq.t_2;
-import Zq.w_2;
-import Zq.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@w_2("com.valmevik.todolist.analysis.di.qualifier.Dispatchers")
-@x_2
-public final class TemplateViewModelFactory implements h_2<InspirationDetailsViewModel> {
-    public final t_2<AimTemplateRepository> aimRepositoryProvider;
-    public final t_2<InspirationRepository> inspirationRepositoryProvider;
-    public final t_2<K_2> ioProvider;
-    public final t_2<SavedStateHandle> savedStateHandleProvider;
-    public final t_2<AimTodoTemplateGenerator> todoTemplateGeneratorProvider;
+@DaggerGenerated
+@QualifierMetadata("com.valmevik.todolist.analysis.di.qualifier.Dispatchers")
+@ScopeMetadata
+public final class TemplateViewModelFactory implements Factory<InspirationDetailsViewModel> {
+    public final Provider<AimTemplateRepository> aimRepositoryProvider;
+    public final Provider<InspirationRepository> inspirationRepositoryProvider;
+    public final Provider<CoroutineDispatcher> ioProvider;
+    public final Provider<SavedStateHandle> savedStateHandleProvider;
+    public final Provider<AimTodoTemplateGenerator> todoTemplateGeneratorProvider;
 
     /**
      * Arguments run handle, io, inspiration repo, aim repo, generator; create(), newInstance() and
      * the view model constructor use the same order, so adding a dependency means changing all of
      * them.
      */
-    public TemplateViewModelFactory(t_2<SavedStateHandle> savedStateHandleProvider, t_2<K_2> ioProvider, t_2<InspirationRepository> inspirationRepositoryProvider, t_2<AimTemplateRepository> aimRepositoryProvider, t_2<AimTodoTemplateGenerator> todoTemplateGeneratorProvider) {
+    public TemplateViewModelFactory(Provider<SavedStateHandle> savedStateHandleProvider, Provider<CoroutineDispatcher> ioProvider, Provider<InspirationRepository> inspirationRepositoryProvider, Provider<AimTemplateRepository> aimRepositoryProvider, Provider<AimTodoTemplateGenerator> todoTemplateGeneratorProvider) {
         this.savedStateHandleProvider = savedStateHandleProvider;
         this.ioProvider = ioProvider;
         this.inspirationRepositoryProvider = inspirationRepositoryProvider;
@@ -37,11 +37,11 @@ public final class TemplateViewModelFactory implements h_2<InspirationDetailsVie
         this.todoTemplateGeneratorProvider = todoTemplateGeneratorProvider;
     }
 
-    public static TemplateViewModelFactory create(t_2<SavedStateHandle> savedStateHandleProvider, t_2<K_2> ioProvider, t_2<InspirationRepository> inspirationRepositoryProvider, t_2<AimTemplateRepository> aimRepositoryProvider, t_2<AimTodoTemplateGenerator> todoTemplateGeneratorProvider) {
+    public static TemplateViewModelFactory create(Provider<SavedStateHandle> savedStateHandleProvider, Provider<CoroutineDispatcher> ioProvider, Provider<InspirationRepository> inspirationRepositoryProvider, Provider<AimTemplateRepository> aimRepositoryProvider, Provider<AimTodoTemplateGenerator> todoTemplateGeneratorProvider) {
         return new TemplateViewModelFactory(savedStateHandleProvider, ioProvider, inspirationRepositoryProvider, aimRepositoryProvider, todoTemplateGeneratorProvider);
     }
 
-    public static InspirationDetailsViewModel newInstance(SavedStateHandle savedStateHandle, K_2 io, InspirationRepository inspirationRepository, AimTemplateRepository aimRepository, AimTodoTemplateGenerator todoTemplateGenerator) {
+    public static InspirationDetailsViewModel newInstance(SavedStateHandle savedStateHandle, CoroutineDispatcher io, InspirationRepository inspirationRepository, AimTemplateRepository aimRepository, AimTodoTemplateGenerator todoTemplateGenerator) {
         return new InspirationDetailsViewModel(savedStateHandle, io, inspirationRepository, aimRepository, todoTemplateGenerator);
     }
 

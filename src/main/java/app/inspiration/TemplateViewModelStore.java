@@ -1,17 +1,17 @@
 package app.inspiration;
 
-import Zq.e_2;
-import Zq.j_2;
-import Zq.m_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 // Holds the view model type and its class name for keyed lookup.
-@j_2
-@e_2
+@IdentifierNameString
+@DaggerGenerated
 public final class TemplateViewModelStore {
     /**
      * Static and initially null; one value shared by every reader of the class.
      */
-    @m_2
+    @KeepFieldType
     public static InspirationDetailsViewModel viewModel;
     public static String className = "Qo.H0";
 }

@@ -1,28 +1,28 @@
 package app.json;
 
-import Ft.D_2;
+import net.fortuna.ical4j.model.parameter.Schema;
 
-import Gt.s0_2;
+import net.fortuna.ical4j.model.property.StructuredData;
 
-import Ot.I0_2;
+import net.fortuna.ical4j.validate.Validator;
 
 import java.net.MalformedURLException;
 import java.net.URI;
 
 public class SchemaProvider {
 
-    public static I0_2<s0_2> schemaFor(D_2 contentType) {
+    public static Validator<StructuredData> schemaFor(Schema contentType) {
 
         String url;
         // Three content types get their own schema; every other value falls back to the JSON-LD
         // schema.
-        if (D_2.J.equals(contentType)) {
+        if (Schema.SCHEMA_ACTION.equals(contentType)) {
             url = "https://json.schemastore.org/schema-org-action.json"; // actions
 
-        } else if (D_2.K.equals(contentType)) {
+        } else if (Schema.SCHEMA_PLACE.equals(contentType)) {
             url = "https://json.schemastore.org/schema-org-place.json"; // places
 
-        } else if (D_2.L.equals(contentType)) {
+        } else if (Schema.SCHEMA_THING.equals(contentType)) {
             url = "https://json.schemastore.org/schema-org-thing.json"; // things
         } else {
             url = "https://json.schemastore.org/jsonld.json"; // validate as JSON LD Schema

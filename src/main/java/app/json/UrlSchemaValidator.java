@@ -1,17 +1,17 @@
 package app.json;
 
-import Gt.s0_2;
+import net.fortuna.ical4j.model.property.StructuredData;
 
-import Ot.C0_2;
-import Ot.I0_2;
-import Ot.z0_2;
+import net.fortuna.ical4j.validate.ValidationException;
+import net.fortuna.ical4j.validate.ValidationResult;
+import net.fortuna.ical4j.validate.Validator;
 
 import java.net.URL;
 
 /**
  * Holds the schema URL it was built with; SchemaProvider.schemaFor creates one per call.
  */
-public class UrlSchemaValidator implements I0_2<s0_2> {
+public class UrlSchemaValidator implements Validator<StructuredData> {
 
     public final URL url;
 
@@ -20,7 +20,7 @@ public class UrlSchemaValidator implements I0_2<s0_2> {
     }
 
     @Override
-    public C0_2 d3(s0_2 schema) throws z0_2 {
+    public ValidationResult validate(StructuredData schema) throws ValidationException {
         throw new UnsupportedOperationException("Schema validation not yet implemented");
     }
 }

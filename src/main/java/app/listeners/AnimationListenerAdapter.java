@@ -1,6 +1,6 @@
 package app.listeners;
 
-import Zu.m_2;
+import org.jetbrains.annotations.Nullable;
 
 import android.view.animation.Animation;
 
@@ -9,17 +9,17 @@ import android.view.animation.Animation;
  */
 public abstract class AnimationListenerAdapter implements Animation.AnimationListener {
     @Override
-    public void onAnimationStart(@m_2 Animation animation) {
+    public void onAnimationStart(@Nullable Animation animation) {
 
     }
 
     @Override
-    public void onAnimationEnd(@m_2 Animation animation) {
+    public void onAnimationEnd(@Nullable Animation animation) {
 
     }
 
     @Override
-    public void onAnimationRepeat(@m_2 Animation animation) {
+    public void onAnimationRepeat(@Nullable Animation animation) {
 
     }
 }

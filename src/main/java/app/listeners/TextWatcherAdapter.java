@@ -1,6 +1,6 @@
 package app.listeners;
 
-import Zu.m_2;
+import org.jetbrains.annotations.Nullable;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -11,17 +11,17 @@ import android.text.TextWatcher;
 public abstract class TextWatcherAdapter implements TextWatcher {
 
     @Override
-    public void beforeTextChanged(@m_2 CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(@Nullable CharSequence charSequence, int i, int i1, int i2) {
 
     }
 
     @Override
-    public void onTextChanged(@m_2 CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(@Nullable CharSequence charSequence, int i, int i1, int i2) {
 
     }
 
     @Override
-    public void afterTextChanged(@m_2 Editable editable) {
+    public void afterTextChanged(@Nullable Editable editable) {
 
     }
 }

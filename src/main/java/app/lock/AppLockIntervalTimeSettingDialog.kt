@@ -3,7 +3,7 @@ package app.lock
 import android.os.Bundle
 import android.view.View
 import animation.setupCoverFade
-import animation.slideInFromBottom
+import app.ui.anim.slideInFromBottom
 import app.log.LogUtils
 import app.ui.SoundEffectManager
 import com.valmevik.todolist.Preference
@@ -55,7 +55,7 @@ class AppLockIntervalTimeSettingDialog @JvmOverloads constructor(val onIntervalC
     override fun onStart() {
         // super.onStart runs only after the slide-in finishes. Any throwable from it is logged and
         // ignored.
-        slideInFromBottom(binding.content) {
+        binding.content.slideInFromBottom() {
             try {
                 super.onStart()
             } catch (t: Throwable) {

@@ -1,9 +1,9 @@
 package app.lock
 
-import anim.playScalePulse
+import app.ui.ext.getString
+import app.ui.anim.playScalePulse
 import android.graphics.Color
 import androidx.lifecycle.lifecycleScope
-import app.ui.ext.AppUtils
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.DialogAppLockPasswordSettingBinding
@@ -38,10 +38,10 @@ class AppLockPasswordSetStep(private val fragment:PasswordSettingDialog, private
             if(Preference.appLockPassword.contentEquals(tmpPassword)){
                 resetBuffer[0] = tmpPassword
                 resetInputView()
-                binding.tvInputPwdTips.text = AppUtils.getFormattedString(R.string.password_tips_3)
+                binding.tvInputPwdTips.text = getString(R.string.password_tips_3)
                 binding.tvInputPwdTips.setTextColor(Color.parseColor("#28292F"))
             }else{
-                binding.tvInputPwdTips.text = AppUtils.getFormattedString(R.string.password_tips_5)
+                binding.tvInputPwdTips.text = getString(R.string.password_tips_5)
                 binding.tvInputPwdTips.setTextColor(Color.RED)
                 passwordError()
             }
@@ -52,7 +52,7 @@ class AppLockPasswordSetStep(private val fragment:PasswordSettingDialog, private
         if(resetBuffer[1].isNullOrEmpty()) {
             resetBuffer[1]= pressedKeys.joinToString()
             resetInputView()
-            binding.tvInputPwdTips.text = AppUtils.getFormattedString(R.string.password_tips_4)
+            binding.tvInputPwdTips.text = getString(R.string.password_tips_4)
             binding.tvInputPwdTips.setTextColor(Color.parseColor("#28292F"))
             return
         }
@@ -65,7 +65,7 @@ class AppLockPasswordSetStep(private val fragment:PasswordSettingDialog, private
             Preference.appLockPassword = pressedKeys.joinToString()
             settingSuccess()
         }else {
-            binding.tvInputPwdTips.text = AppUtils.getFormattedString(R.string.password_tips_2)
+            binding.tvInputPwdTips.text = getString(R.string.password_tips_2)
             binding.tvInputPwdTips.setTextColor(Color.RED)
             passwordError()
         }
@@ -77,7 +77,7 @@ class AppLockPasswordSetStep(private val fragment:PasswordSettingDialog, private
         if(setBuffer[0].isNullOrEmpty()) {
             setBuffer[0] = pressedKeys.joinToString()
             resetInputView()
-            binding.tvInputPwdTips.text = AppUtils.getFormattedString(R.string.password_tips_1)
+            binding.tvInputPwdTips.text = getString(R.string.password_tips_1)
             binding.tvInputPwdTips.setTextColor(Color.parseColor("#28292F"))
             return
         }
@@ -87,7 +87,7 @@ class AppLockPasswordSetStep(private val fragment:PasswordSettingDialog, private
             Preference.appLockPassword = pressedKeys.joinToString()
             settingSuccess()
         }else {
-            binding.tvInputPwdTips.text = AppUtils.getFormattedString(R.string.password_tips_2)
+            binding.tvInputPwdTips.text = getString(R.string.password_tips_2)
             binding.tvInputPwdTips.setTextColor(Color.RED)
             passwordError()
         }
@@ -174,17 +174,17 @@ class AppLockPasswordSetStep(private val fragment:PasswordSettingDialog, private
         // Keys are cleared at once. The dots are then turned off from right to left at 100 ms
         // steps, followed by a 1 s pause, about 1.5 s in all.
         pressedKeys.clear()
-        playScalePulse(binding.viewPwd6) { it.isSelected = false }
+        binding.viewPwd6.playScalePulse() { it.isSelected = false }
         delay(100L)
-        playScalePulse(binding.viewPwd5) { it.isSelected = false }
+        binding.viewPwd5.playScalePulse() { it.isSelected = false }
         delay(100L)
-        playScalePulse(binding.viewPwd4) { it.isSelected = false }
+        binding.viewPwd4.playScalePulse() { it.isSelected = false }
         delay(100L)
-        playScalePulse(binding.viewPwd3) { it.isSelected = false }
+        binding.viewPwd3.playScalePulse() { it.isSelected = false }
         delay(100L)
-        playScalePulse(binding.viewPwd2) { it.isSelected = false }
+        binding.viewPwd2.playScalePulse() { it.isSelected = false }
         delay(100L)
-        playScalePulse(binding.viewPwd1) { it.isSelected = false }
+        binding.viewPwd1.playScalePulse() { it.isSelected = false }
         delay(1000L)
         binding.passwordKeyboard.clearKeys()
     }
@@ -204,7 +204,7 @@ class AppLockPasswordSetStep(private val fragment:PasswordSettingDialog, private
                 if(Preference.appLockPassword.contentEquals(pressedKeys.joinToString())){
                     callback?.let { it(fragment) }
                 }else {
-                    binding.tvInputPwdTips.text = AppUtils.getFormattedString(R.string.password_tips_6)
+                    binding.tvInputPwdTips.text = getString(R.string.password_tips_6)
                     binding.tvInputPwdTips.setTextColor(Color.RED)
                     passwordError()
                 }

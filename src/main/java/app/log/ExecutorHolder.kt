@@ -1,7 +1,7 @@
 package app.log
 
-import Os.v0_2
-import Os.x0_2
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
+import kotlinx.coroutines.asCoroutineDispatcher
 import java.util.concurrent.Executors
 
 /**
@@ -9,6 +9,6 @@ import java.util.concurrent.Executors
  */
 object ExecutorHolder {
   // Dispatcher backed by a single background thread
-  val dispatcher: v0_2 =
-    x0_2.d(Executors.newSingleThreadExecutor())
+  val dispatcher: ExecutorCoroutineDispatcher =
+    Executors.newSingleThreadExecutor().asCoroutineDispatcher()
 }

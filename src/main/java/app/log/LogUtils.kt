@@ -1,6 +1,6 @@
 package app.log
 
-import Cv.b_2
+import timber.log.Timber
 
 /**
  * Every method calls message.toString(), so a null message is logged as the text "null" rather
@@ -8,63 +8,80 @@ import Cv.b_2
  */
 object LogUtils {
 
+  @JvmStatic
   fun logVerbose(message: Any?) {
-    b_2.a.H(DEFAULT_TAG).a(message.toString())
+    Timber.tag(DEFAULT_TAG).d(message.toString())
   }
 
   /**
    * tag has a default but comes before message, so callers who want the default tag must pass
    * message by name.
    */
+  @JvmStatic
   fun logVerboseWithTag(tag: String = DEFAULT_TAG, message: Any?) {
-    b_2.a.H(tag).a(message.toString())
+    Timber.tag(tag).d(message.toString())
   }
 
+  @JvmStatic
   fun logDebug(message: Any?) {
-    b_2.a.H(DEFAULT_TAG).d(message.toString())
+    Timber.tag(DEFAULT_TAG).e(message.toString())
+  }
+
+  @JvmStatic
+  fun logDebugWithTag(tag: String = DEFAULT_TAG, message: Any?) {
+    Timber.tag(tag).e(message.toString())
   }
 
   /**
    * throwable defaults to null, so an error can be logged with only a message.
    */
+  @JvmStatic
   fun logErrorWithTag(tag: String = DEFAULT_TAG, message: Any?, throwable: Throwable? = null) {
-    b_2.a.H(tag).f(throwable, message.toString())
+    Timber.tag(tag).e(throwable, message.toString())
   }
 
   /**
    * Unlike logErrorWithTag, throwable comes first and has no default, so callers must always pass
    * it, even as null.
    */
+  @JvmStatic
   fun logError(throwable: Throwable?, message: Any?) {
-    b_2.a.H(DEFAULT_TAG).f(throwable, message.toString())
+    Timber.tag(DEFAULT_TAG).e(throwable, message.toString())
   }
 
+  @JvmStatic
   fun logInfo(message: Any?) {
-    b_2.a.H(DEFAULT_TAG).k(message.toString())
+    Timber.tag(DEFAULT_TAG).i(message.toString())
   }
 
+  @JvmStatic
   fun logInfoWithTag(tag: String = DEFAULT_TAG, message: Any?) {
-    b_2.a.H(tag).k(message.toString())
+    Timber.tag(tag).i(message.toString())
   }
 
+  @JvmStatic
   fun logWarn(message: Any?) {
-    b_2.a.H(DEFAULT_TAG).u(message.toString())
+    Timber.tag(DEFAULT_TAG).v(message.toString())
   }
 
+  @JvmStatic
   fun logWarnWithTag(tag: String = DEFAULT_TAG, message: Any?) {
-    b_2.a.H(tag).u(message.toString())
+    Timber.tag(tag).v(message.toString())
   }
 
+  @JvmStatic
   fun logNotice(message: Any?) {
-    b_2.a.H(DEFAULT_TAG).x(message.toString())
+    Timber.tag(DEFAULT_TAG).w(message.toString())
   }
 
+  @JvmStatic
   fun logNoticeWithTag(tag: String = DEFAULT_TAG, message: Any?) {
-    b_2.a.H(tag).x(message.toString())
+    Timber.tag(tag).w(message.toString())
   }
 
+  @JvmStatic
   fun logCriticalWithTag(tag: String = DEFAULT_TAG, message: Any?, throwable: Throwable? = null) {
-    b_2.a.H(tag).z(throwable, message.toString())
+    Timber.tag(tag).w(throwable, message.toString())
   }
 
   // 基础标签

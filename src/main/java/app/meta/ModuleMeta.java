@@ -1,12 +1,12 @@
 package app.meta;
 
-import components.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
-import hilt.InstallIn;
+import dagger.hilt.InstallIn;
 
-import inject.Module;
+import dagger.Module;
 
-import compose.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 /**
  * Installed in the fragment component, so its bindings reach only fragment-level injection.

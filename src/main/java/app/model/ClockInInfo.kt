@@ -1,19 +1,19 @@
 package app.model
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are non-null with no defaults, so each must be supplied.
  */
 data class ClockInInfo(
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
-    @c_2("addDays")
+    @SerializedName("addDays")
     val addDays: Int,
-    @c_2("lastCompDays")
+    @SerializedName("lastCompDays")
     val lastCompDays: Int,
-    @c_2("compDays")
+    @SerializedName("compDays")
     val compDays: Int,
-    @c_2("stateAtToday")
+    @SerializedName("stateAtToday")
     val stateAtToday: Int,
 )

@@ -1,11 +1,11 @@
 package app.model
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ExpeditionEventInfoWithJoinInfo(
-    @c_2("eventInfo")
+    @SerializedName("eventInfo")
     val eventInfo: NewUserExpeditionEventInfo?,
-    @c_2("joinInfo")
+    @SerializedName("joinInfo")
     val joinInfo: NewUserExpeditionJoinInfo?,
 ) {
     // status 为 0 且 challengeId 非 0 时返回 challengeId，否则返回 -1

@@ -1,13 +1,13 @@
 package app.model
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 data class LocalPlan(
-    @c_2("id")
+    @SerializedName("id")
     val id: String,
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
-    @c_2("reminder_time")
+    @SerializedName("reminder_time")
     val reminderTime: Long = DEFAULT_REMINDER_TIME,
 ) {
     companion object {

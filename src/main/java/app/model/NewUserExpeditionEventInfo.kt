@@ -1,6 +1,6 @@
 package app.model
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 import com.valmevik.todolist.jobs.ui.center.newuser.model.NewUserExpeditionTask
 
 /**
@@ -8,32 +8,32 @@ import com.valmevik.todolist.jobs.ui.center.newuser.model.NewUserExpeditionTask
  * empty list. No check ties startTime to endTime.
  */
 data class NewUserExpeditionEventInfo(
-    @c_2("id")
+    @SerializedName("id")
     val id: Int,
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
-    @c_2("description")
+    @SerializedName("description")
     val description: String,
-    @c_2("cover_img")
+    @SerializedName("cover_img")
     val coverImg: String,
-    @c_2("start_time")
+    @SerializedName("start_time")
     val startTime: Long,
-    @c_2("end_time")
+    @SerializedName("end_time")
     val endTime: Long,
-    @c_2("target_link")
+    @SerializedName("target_link")
     val targetLink: String,
-    @c_2("ard_version")
+    @SerializedName("ard_version")
     val ardVersion: Int,
-    @c_2("status")
+    @SerializedName("status")
     val status: Int,
-    @c_2("join_num")
+    @SerializedName("join_num")
     val joinNum: Int,
-    @c_2("finish_num")
+    @SerializedName("finish_num")
     val finishNum: Int,
-    @c_2("create_time")
+    @SerializedName("create_time")
     val createTime: Long,
-    @c_2("task_list")
+    @SerializedName("task_list")
     val tasks: List<NewUserExpeditionTask>,
-    @c_2("todo_words")
+    @SerializedName("todo_words")
     val words: List<RecommendedPlan>,
 )

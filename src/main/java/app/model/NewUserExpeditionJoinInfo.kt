@@ -1,28 +1,28 @@
 package app.model
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * getChallengeIdIfActive reads status and challengeId: status 0 with a nonzero challengeId counts
  * as active.
  */
 data class NewUserExpeditionJoinInfo(
-    @c_2("id")
+    @SerializedName("id")
     val id: Int,
-    @c_2("activity_id")
+    @SerializedName("activity_id")
     val activityId: Int,
-    @c_2("member_id")
+    @SerializedName("member_id")
     val memberId: Int,
-    @c_2("todo_uuid")
+    @SerializedName("todo_uuid")
     val todoUuid: String,
-    @c_2("challenge_id")
+    @SerializedName("challenge_id")
     val challengeId: Int,
-    @c_2("status")
+    @SerializedName("status")
     val status: Int,
-    @c_2("finish_ranking")
+    @SerializedName("finish_ranking")
     val finishRanking: Int,
-    @c_2("create_time")
+    @SerializedName("create_time")
     val createTime: Long,
-    @c_2("update_time")
+    @SerializedName("update_time")
     val updateTime: Long,
 )

@@ -1,13 +1,13 @@
 package app.model
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Element type of NewUserExpeditionEventInfo.words; both fields are required and non-null.
  */
 data class RecommendedPlan(
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
-    @c_2("content")
+    @SerializedName("content")
     val content: String,
 )

@@ -1,6 +1,6 @@
 package app.model2
 
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import com.valmevik.todolist.database.bean.TodoBean
 
 // Category of the todo with the smallest creation time; an empty id when the list is empty.

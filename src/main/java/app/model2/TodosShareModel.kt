@@ -1,19 +1,19 @@
 package app.model2
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each alias matches its property name, including the camel-case imgUrl key.
  */
 data class TodosShareModel(
-    @FieldAlias("type")
+    @SerializedName("type")
     val type: String,
-    @FieldAlias("title")
+    @SerializedName("title")
     val title: String,
-    @FieldAlias("desc")
+    @SerializedName("desc")
     val desc: String,
-    @FieldAlias("link")
+    @SerializedName("link")
     val link: String,
-    @FieldAlias("imgUrl")
+    @SerializedName("imgUrl")
     val imgUrl: String,
 )

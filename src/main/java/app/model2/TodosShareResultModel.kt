@@ -1,11 +1,11 @@
 package app.model2
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 data class TodosShareResultModel(
-    @FieldAlias("type")
+    @SerializedName("type")
     val type: String,
-    @FieldAlias("code")
+    @SerializedName("code")
     val code: String,
 ) {
     companion object {

@@ -1,8 +1,8 @@
 package app.mood;
 
-import annotation.ColorInt;
+import androidx.annotation.ColorInt;
 
-import compose.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 /**
  * Timestamp with a color value.

@@ -1,6 +1,6 @@
 package app.mood;
 
-import compose.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 /**
  * An object has {@code timestamp}.

@@ -1,6 +1,6 @@
 package app.mood2;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Called with each mood action. The action is marked non-null.

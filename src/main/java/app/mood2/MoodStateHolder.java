@@ -1,8 +1,8 @@
 package app.mood2;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import runtime.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 @StabilityInferred(parameters = 1)
 public final class MoodStateHolder implements MoodAction {

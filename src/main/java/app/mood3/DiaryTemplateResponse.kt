@@ -2,7 +2,7 @@ package app.mood3
 
 import com.valmevik.todolist.mood.review.MoodTemplate
 import com.valmevik.todolist.mood.review.ReviewTemplate
-import json.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and the getters return it unchanged, so a missing list reaches callers
@@ -10,11 +10,11 @@ import json.FieldAlias
  */
 data class DiaryTemplateResponse(
         // 服务器当前时间戳
-        @field:FieldAlias("server_time") private val serverTime: Long?,
+        @field:SerializedName("server_time") private val serverTime: Long?,
         // 心情模板集合
-        @field:FieldAlias("diary") private val moodTemplates: List<MoodTemplate>?,
+        @field:SerializedName("diary") private val moodTemplates: List<MoodTemplate>?,
         // 回顾模板集合
-        @field:FieldAlias("replay") private val reviewTemplates: List<ReviewTemplate>?
+        @field:SerializedName("replay") private val reviewTemplates: List<ReviewTemplate>?
 ) {
 
         val serverTimeValue: Long?

@@ -1,16 +1,16 @@
 package app.mood3
 
-import json.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * 体验树数量
  */
 data class ExperienceCountResponse(
         // 服务器当前时间戳
-        @field:FieldAlias("server_time") private val serverTime: Long?,
+        @field:SerializedName("server_time") private val serverTime: Long?,
         // 体验总数
-        @field:FieldAlias("total") private val total: Int?,
-        @field:FieldAlias("today") private val today: Int?
+        @field:SerializedName("total") private val total: Int?,
+        @field:SerializedName("today") private val today: Int?
 ) {
 
         val serverTimeValue: Long?

@@ -1,16 +1,16 @@
 package app.mood3
 
 import com.valmevik.todolist.network.entities.responses.mood.Experience
-import json.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * 体验列表模型
  */
 data class ExperiencesResponse(
         // 体验列表
-        @field:FieldAlias("list") private val experiences: List<Experience>?,
+        @field:SerializedName("list") private val experiences: List<Experience>?,
         // 服务器当前时间戳
-        @field:FieldAlias("server_time") private val serverTime: Long?
+        @field:SerializedName("server_time") private val serverTime: Long?
 ) {
 
         /**

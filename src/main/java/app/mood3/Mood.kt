@@ -1,33 +1,33 @@
 package app.mood3
 
-import json.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * 心情的模型
  */
 data class Mood(
         // 数据ID
-        @field:FieldAlias("id") private val id: Int? = null,
+        @field:SerializedName("id") private val id: Int? = null,
         // 用户ID
-        @field:FieldAlias("member_id") private val memberId: Int? = null,
+        @field:SerializedName("member_id") private val memberId: Int? = null,
         // 记录日期
-        @field:FieldAlias("record_date") private val date: String,
+        @field:SerializedName("record_date") private val date: String,
         // 心情状态
-        @field:FieldAlias("state") private var state: Int,
+        @field:SerializedName("state") private var state: Int,
         // 创建时间
-        @field:FieldAlias("create_time") private val timeCreate: Long? = null,
+        @field:SerializedName("create_time") private val timeCreate: Long? = null,
         // 更新时间
-        @field:FieldAlias("update_time") private val timeUpdate: Long? = null,
+        @field:SerializedName("update_time") private val timeUpdate: Long? = null,
         // 心情名称
-        @field:FieldAlias("state_title") private var title: String,
+        @field:SerializedName("state_title") private var title: String,
         // 心情颜色
-        @field:FieldAlias("state_color") private var color: String,
+        @field:SerializedName("state_color") private var color: String,
         // 动效名称
-        @field:FieldAlias("state_icon") private var img: String?,
+        @field:SerializedName("state_icon") private var img: String?,
         // 静态图标
-        @field:FieldAlias("state_img") private var imgStatic: String?,
+        @field:SerializedName("state_img") private var imgStatic: String?,
         // PAG素材
-        @field:FieldAlias("state_pag") private var pag: String?
+        @field:SerializedName("state_pag") private var pag: String?
 ) {
 
         /**

@@ -1,7 +1,7 @@
 package app.mood3
 
 import com.valmevik.todolist.network.entities.responses.mood.Experience
-import json.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * 心情体验树的模型
@@ -9,15 +9,15 @@ import json.FieldAlias
 
 data class MoodAndExperience(
         // 心情数值
-        @field:FieldAlias("mood") private val mood: Int,
+        @field:SerializedName("mood") private val mood: Int,
         // 记录日期
-        @field:FieldAlias("record_date") private val date: String,
+        @field:SerializedName("record_date") private val date: String,
         // 心情名称
-        @field:FieldAlias("mood_title") private val moodTitle: String,
+        @field:SerializedName("mood_title") private val moodTitle: String,
         // 心情颜色
-        @field:FieldAlias("mood_color") private val moodColor: String,
+        @field:SerializedName("mood_color") private val moodColor: String,
         // 体验列表
-        @field:FieldAlias("data") private val experiences: List<Experience>
+        @field:SerializedName("data") private val experiences: List<Experience>
 ) {
 
         /**

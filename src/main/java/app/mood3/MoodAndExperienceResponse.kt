@@ -1,15 +1,15 @@
 package app.mood3
 
-import json.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * 心情体验树
  */
 data class MoodAndExperienceResponse(
         // 服务器当前时间戳
-        @field:FieldAlias("server_time") private val serverTime: Long?,
+        @field:SerializedName("server_time") private val serverTime: Long?,
         // 体验树集合
-        @field:FieldAlias("tree") private val data: List<MoodAndExperience>?
+        @field:SerializedName("tree") private val data: List<MoodAndExperience>?
 ) {
 
         /**

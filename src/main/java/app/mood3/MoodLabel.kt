@@ -1,27 +1,27 @@
 package app.mood3
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * img reads the "icon" key and imgStatic reads "img"; keep these aliases when renaming.
  */
 data class MoodLabel(
-    @FieldAlias("id")
+    @SerializedName("id")
     val id: Int,
 
-    @FieldAlias("title")
+    @SerializedName("title")
     val title: String,
 
-    @FieldAlias("color")
+    @SerializedName("color")
     val color: String,
 
-    @FieldAlias("icon")
+    @SerializedName("icon")
     val img: String? = null,
 
-    @FieldAlias("img")
+    @SerializedName("img")
     val imgStatic: String? = null,
 
-    @FieldAlias("pag")
+    @SerializedName("pag")
     val pag: String? = null
 ) {
     // Labels are identified by id alone

@@ -1,14 +1,14 @@
 package app.mood3
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * labels may be null, unlike timestamp; check before iterating.
  */
 data class MoodLabelsResponse(
-    @FieldAlias("list")
+    @SerializedName("list")
     val labels: List<MoodLabel>?,
 
-    @FieldAlias("server_time")
+    @SerializedName("server_time")
     val timestamp: Long,
 )

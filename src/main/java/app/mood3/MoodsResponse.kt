@@ -1,11 +1,11 @@
 package app.mood3
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, unlike MoodLabelsResponse, where server_time is non-null.
  */
 data class MoodsResponse(
-    @FieldAlias("list") val moods: List<Mood>?,
-    @FieldAlias("server_time") val serverTime: Long?
+    @SerializedName("list") val moods: List<Mood>?,
+    @SerializedName("server_time") val serverTime: Long?
 )

@@ -1,15 +1,15 @@
 package app.mood3
 
 import com.valmevik.todolist.network.entities.responses.mood.Experience
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * experience is nullable, so a response without "info" still carries timestamp.
  */
 data class UpdateExperienceResponse(
-    @FieldAlias("info")
+    @SerializedName("info")
     val experience: Experience?,
 
-    @FieldAlias("server_time")
+    @SerializedName("server_time")
     val timestamp: Long
 )

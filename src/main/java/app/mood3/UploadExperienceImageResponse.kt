@@ -1,17 +1,17 @@
 package app.mood3
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable; check filePath and fileUrl before use.
  */
 data class UploadExperienceImageResponse(
-    @FieldAlias("filePath")
+    @SerializedName("filePath")
     val filePath: String?,
 
-    @FieldAlias("fileUrl")
+    @SerializedName("fileUrl")
     val fileUrl: String?,
 
-    @FieldAlias("server_time")
+    @SerializedName("server_time")
     val serverTime: Long?
 )

@@ -1,18 +1,18 @@
 package app.mood3
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable and map the same keys as UploadExperienceImageResponse.
  */
 data class UploadImageResponse(
-    @FieldAlias("filePath")
+    @SerializedName("filePath")
     val filePath: String?,
 
-    @FieldAlias("fileUrl")
+    @SerializedName("fileUrl")
     val fileUrl: String?,
 
-    @FieldAlias("server_time")
+    @SerializedName("server_time")
     val serverTime: Long?,
 
     )

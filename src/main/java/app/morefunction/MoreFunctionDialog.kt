@@ -1,8 +1,8 @@
 package app.morefunction
 
 import viewext.playEntranceAnimation
-import viewext.slideInFromBottom
-import viewext.toVisibleOrGone
+import app.ui.anim.slideInFromBottom
+import app.ui.anim.toVisibleOrGone
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -80,7 +80,7 @@ class MoreFunctionDialog : BaseDialog<DialogMoreFunctionBinding>(DialogMoreFunct
         } else if (index != -1) {
             items.removeAt(index)
         }
-        LogUtils.d("InanTag", "MoreFunctionDialog.changNoticeIcon->$items")
+        LogUtils.logDebugWithTag("InanTag", "MoreFunctionDialog.changNoticeIcon->$items")
         // The same list instance is submitted again, and ListAdapter skips a list identical to its
         // current one, so the full refresh on the next line is what redraws the changes.
         adapter.submitList(items)
@@ -136,7 +136,7 @@ class MoreFunctionDialog : BaseDialog<DialogMoreFunctionBinding>(DialogMoreFunct
             try {
                 super.onShowAnimation()
             } catch (e: Throwable) {
-                LogUtils.e("_TL_", "Ignore throwable: ", e)
+                LogUtils.logErrorWithTag("_TL_", "Ignore throwable: ", e)
             }
         }
     }

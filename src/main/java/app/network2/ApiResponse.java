@@ -1,6 +1,6 @@
 package app.network2;
 
-import Pe.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ApiResponse<T> {
 
@@ -10,11 +10,11 @@ public final class ApiResponse<T> {
 
   public static final String KEY_DATA = "data";
 
-  @c_2(KEY_CODE) public final int code;
+  @SerializedName(KEY_CODE) public final int code;
 
-  @c_2(KEY_DATA) public final T data;
+  @SerializedName(KEY_DATA) public final T data;
 
-  @c_2(KEY_MESSAGE) public final String message;
+  @SerializedName(KEY_MESSAGE) public final String message;
 
   public ApiResponse(int code, T data, String message) {
     this.code = code;

@@ -2,35 +2,35 @@ package app.network2;
 
 import android.util.Log;
 
-import cu.B_2;
+import okhttp3.OkHttpClient;
 
 import java.util.List;
 
-import yv.c_2;
-import yv.z_2;
+import retrofit2.CallAdapter;
+import retrofit2.Retrofit;
 
 public abstract class ApiServiceBase<T> {
   public final T service;
 
-  public ApiServiceBase(Class<T> serviceBuilder, List<c_2.a_2> factories, AppConfig config) {
-    B_2.a_2 builder = new B_2.a_2().c(new AuthInterceptor(config));
+  public ApiServiceBase(Class<T> serviceBuilder, List<CallAdapter.Factory> factories, AppConfig config) {
+    OkHttpClient.Builder builder = new OkHttpClient.Builder().addInterceptor(new AuthInterceptor(config));
 
     if (NetworkConfig.debugEnabled) {
-      builder.c(NetworkConfig.logger);
+      builder.addInterceptor(NetworkConfig.logger);
     }
 
-    z_2.b_2 retrofitBuilder =
-        new z_2.b_2().d("https://xxx.xxxxxx.xxx/")
-                     .b(NetworkConfig.gsonConverter)
-                     .j(builder.f());
+    Retrofit.Builder retrofitBuilder =
+        new Retrofit.Builder().baseUrl("https://xxx.xxxxxx.xxx/")
+                     .addConverterFactory(NetworkConfig.gsonConverter)
+                     .client(builder.build());
 
     if (factories != null && !factories.isEmpty()) {
-      for (c_2.a_2 factory : factories) {
-        retrofitBuilder.a(factory);
+      for (CallAdapter.Factory factory : factories) {
+        retrofitBuilder.addCallAdapterFactory(factory);
       }
     }
 
-    service = retrofitBuilder.f().g(serviceBuilder);
+    service = retrofitBuilder.build().create(serviceBuilder);
 
     if (NetworkConfig.debugEnabled) {
       Log.d(NetworkConfig.logTag, "Init Retrofit with " + serviceBuilder.getSimpleName() + " " + "finished.");

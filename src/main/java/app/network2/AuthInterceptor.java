@@ -3,12 +3,12 @@ package app.network2;
 import android.os.Build;
 import android.util.Log;
 
-import cu.D_2;
-import cu.E_2;
-import cu.F_2;
-import cu.G_2;
-import cu.w_2;
-import cu.x_2;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -17,10 +17,10 @@ import java.security.NoSuchAlgorithmException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import tu.l_2;
-import tu.n_2;
+import okio.Buffer;
+import okio.BufferedSource;
 
-public final class AuthInterceptor implements w_2 {
+public final class AuthInterceptor implements Interceptor {
 
   public final AppConfig config;
 
@@ -28,19 +28,19 @@ public final class AuthInterceptor implements w_2 {
     this.config = config;
   }
 
-  @Override public final F_2 intercept(w_2.a_2 chain)
+  @Override public final Response intercept(Interceptor.Chain chain)
       throws IOException {
-    D_2 request = chain.V();
+    Request request = chain.request();
     long time = System.currentTimeMillis();
-    D_2.a_2 builder = request.n()
-                             .C(config.baseUrl + request.q().x())
-                             .n("Content-Type", "application/json; charset=UTF-8")
-                             .n("appid", config.appId)
-                             .n("apptime", String.valueOf(time))
-                             .n("versioncode", String.valueOf(config.versionCode))
-                             .n("channelcode", config.channelCode)
-                             .n("accesstoken", TokenStore.getInstance().getToken())
-                             .n("Referer",
+    Request.Builder builder = request.newBuilder()
+                             .url(config.baseUrl + request.url().encodedPath())
+                             .header("Content-Type", "application/json; charset=UTF-8")
+                             .header("appid", config.appId)
+                             .header("apptime", String.valueOf(time))
+                             .header("versioncode", String.valueOf(config.versionCode))
+                             .header("channelcode", config.channelCode)
+                             .header("accesstoken", TokenStore.getInstance().getToken())
+                             .header("Referer",
                                 config.channelCode
                                     + "/"
                                     + config.appName
@@ -51,20 +51,20 @@ public final class AuthInterceptor implements w_2 {
                                     + "/"
                                     + Build.VERSION.RELEASE);
 
-    l_2 reqBodyBuffer = new l_2();
-    E_2 reqBody = request.f();
-    x_2 contentType = null;
+    Buffer reqBodyBuffer = new Buffer();
+    RequestBody reqBody = request.body();
+    MediaType contentType = null;
 
     if (reqBody != null) {
-      reqBody.F(reqBodyBuffer);
-      contentType = reqBody.f();
+      reqBody.writeTo(reqBodyBuffer);
+      contentType = reqBody.contentType();
     } else {
       if (NetworkConfig.debugEnabled) {
         Log.w(NetworkConfig.logTag, "Request body is null! Please check it out again!");
       }
     }
 
-    String reqBodyJson = reqBodyBuffer.F1(StandardCharsets.UTF_8);
+    String reqBodyJson = reqBodyBuffer.readString(StandardCharsets.UTF_8);
 
     if (NetworkConfig.debugEnabled) {
       Log.i(NetworkConfig.logTag, "Request body: " + reqBodyJson);
@@ -92,7 +92,7 @@ public final class AuthInterceptor implements w_2 {
         Log.i(NetworkConfig.logTag, "General signature: " + sign);
       }
 
-      builder.n("signature", sign);
+      builder.header("signature", sign);
     } catch (NoSuchAlgorithmException e) {
       if (NetworkConfig.debugEnabled) {
         Log.e(NetworkConfig.logTag, "General signature failed!!", e);
@@ -100,11 +100,11 @@ public final class AuthInterceptor implements w_2 {
     }
 
     // 添加新的消息体
-    builder.p(request.m(), E_2.t(reqBodyJson, contentType));
+    builder.method(request.method(), RequestBody.create(reqBodyJson, contentType));
 
     // 处理返回消息
-    F_2 response = chain.c(builder.b());
-    int code = response.F();
+    Response response = chain.proceed(builder.build());
+    int code = response.code();
 
     if (code == StatusCode.CODE_OK) {
       return checkCodeFlag(response);
@@ -123,19 +123,19 @@ public final class AuthInterceptor implements w_2 {
     }
   }
 
-  private F_2 checkCodeFlag(F_2 response)
+  private Response checkCodeFlag(Response response)
       throws IOException {
-    G_2 respBody = response.y();
+    ResponseBody respBody = response.body();
 
     if (respBody == null) {
       return buildErrorResponse(StatusCode.CODE_EMPTY_BODY, "服务器响应体为空", response);
     }
 
-    n_2 source = respBody.source();
-    source.I0(Long.MAX_VALUE);
+    BufferedSource source = respBody.source();
+    source.request(Long.MAX_VALUE);
 
-    l_2 respBodyBuffer = source.h().clone();
-    String respBodyJson = respBodyBuffer.F1(StandardCharsets.UTF_8);
+    Buffer respBodyBuffer = source.getBuffer().clone();
+    String respBodyJson = respBodyBuffer.readString(StandardCharsets.UTF_8);
 
     if (NetworkConfig.debugEnabled) {
       Log.i(NetworkConfig.logTag, "Response body: " + respBodyJson);
@@ -189,12 +189,12 @@ public final class AuthInterceptor implements w_2 {
             return buildErrorResponse(StatusCode.CODE_JSON_BUILD_FAILED, "生成JSON失败", response);
           }
 
-          x_2 contentType = contentTypeOf(response.y());
+          MediaType contentType = contentTypeOf(response.body());
 
-          return response.V()
-                         .g(StatusCode.CODE_OK)
-                         .b(G_2.create(respBodyJo.toString(), contentType))
-                         .c();
+          return response.newBuilder()
+                         .code(StatusCode.CODE_OK)
+                         .body(ResponseBody.create(respBodyJo.toString(), contentType))
+                         .build();
         case StatusCode.CODE_NONE:
         default:
           String encryptedData = respBodyJo.optString("data");
@@ -219,20 +219,20 @@ public final class AuthInterceptor implements w_2 {
     }
   }
 
-  public final F_2 handleHttpError(int statusCode,
-                                   F_2 response)
+  public final Response handleHttpError(int statusCode,
+                                   Response response)
       throws IOException {
-    G_2 respBody = response.y();
+    ResponseBody respBody = response.body();
 
     if (respBody == null) {
       return buildErrorResponse(StatusCode.CODE_EMPTY_BODY, "服务器响应体为空", response);
     }
 
-    n_2 source = respBody.source();
-    source.I0(Long.MAX_VALUE);
+    BufferedSource source = respBody.source();
+    source.request(Long.MAX_VALUE);
 
-    l_2 respBodyBuffer = source.h().clone();
-    String respBodyJson = respBodyBuffer.F1(StandardCharsets.UTF_8);
+    Buffer respBodyBuffer = source.getBuffer().clone();
+    String respBodyJson = respBodyBuffer.readString(StandardCharsets.UTF_8);
 
     if (NetworkConfig.debugEnabled) {
       Log.i(NetworkConfig.logTag, "Response body: " + respBodyJson);
@@ -264,16 +264,16 @@ public final class AuthInterceptor implements w_2 {
       }
     }
 
-    x_2 contentType = contentTypeOf(response.y());
+    MediaType contentType = contentTypeOf(response.body());
 
-    return response.V()
-                   .g(StatusCode.CODE_OK)
-                   .b(G_2.create(respBodyJo.toString(), contentType))
-                   .c();
+    return response.newBuilder()
+                   .code(StatusCode.CODE_OK)
+                   .body(ResponseBody.create(respBodyJo.toString(), contentType))
+                   .build();
   }
 
-  public final F_2 buildErrorResponse(int code, String msg,
-                                      F_2 response) {
+  public final Response buildErrorResponse(int code, String msg,
+                                      Response response) {
     JSONObject errorCodeJo = new JSONObject();
     
     try {
@@ -286,16 +286,16 @@ public final class AuthInterceptor implements w_2 {
       }
     }
 
-    x_2 contentType = contentTypeOf(response.y());
+    MediaType contentType = contentTypeOf(response.body());
 
-    return response.V()
-                   .g(StatusCode.CODE_OK)
-                   .b(G_2.create(errorCodeJo.toString(), contentType))
-                   .c();
+    return response.newBuilder()
+                   .code(StatusCode.CODE_OK)
+                   .body(ResponseBody.create(errorCodeJo.toString(), contentType))
+                   .build();
   }
 
-  public final x_2 contentTypeOf(G_2 responseBody) {
+  public final MediaType contentTypeOf(ResponseBody responseBody) {
     return responseBody != null ? responseBody.contentType() :
-        x_2.j("application/json; charset=UTF-8");
+        MediaType.get("application/json; charset=UTF-8");
   }
 }

@@ -8,19 +8,19 @@ public final class NetworkConfig {
 
   public static String logTag = "_MXM_NET_";
 
-  public static final su.a_2 logger = new su.a_2(msg -> {
+  public static final okhttp3.logging.HttpLoggingInterceptor logger = new okhttp3.logging.HttpLoggingInterceptor(msg -> {
     if (debugEnabled) {
       Log.i(logTag, "MXMNetwork: " + msg + ".");
     }
   });
 
-  public static final zv.a_2 gsonConverter;
+  public static final retrofit2.converter.gson.GsonConverterFactory gsonConverter;
 
   static {
     com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
     BooleanDeserializer booleanDeserializer = new BooleanDeserializer();
-    gsonConverter = zv.a_2.g(gsonBuilder.m(boolean.class, booleanDeserializer).e());
-    logger.g(su.a_2.a_3.BODY);
+    gsonConverter = retrofit2.converter.gson.GsonConverterFactory.create(gsonBuilder.registerTypeAdapter(boolean.class, booleanDeserializer).create());
+    logger.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
   }
 
   public static void init(Context context) {

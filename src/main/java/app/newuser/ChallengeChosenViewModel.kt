@@ -27,7 +27,7 @@ import newuser.repository.NewUserExpeditionRepository
 @HiltViewModel
 class ChallengeChosenViewModel @Inject constructor
     (private val savedStateHandle:SavedStateHandle,
-     @Dispatcher(DispatcherType.IO) private val io: CoroutineDispatcher,
+     @Dispatcher(dispatcher = DispatcherType.IO) private val io: CoroutineDispatcher,
      @MarkerQualifier private val repo: NewUserExpeditionRepository,
      private val challengeRepo: ChallengeRepository,
 ) : ViewModel() {

@@ -1,27 +1,27 @@
 package app.newuser
 
-import A2.s_2
+import androidx.constraintlayout.compose.ConstraintSet
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableState
-import Qs.l_2
-import Qs.n_2
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ChannelIterator
 
 internal suspend fun ConstraintLayoutLoop(
-    channel: l_2<s_2>,
+    channel: Channel<ConstraintSet>,
     visible: MutableState<Int>,
     animatable: Animatable<Float, AnimationVector1D>,
     spec: AnimationSpec<Float>,
     onEnd: (() -> Unit)?,
-    refA: MutableState<s_2>,
-    refB: MutableState<s_2>,
+    refA: MutableState<ConstraintSet>,
+    refB: MutableState<ConstraintSet>,
 ) {
-    val iterator: n_2<s_2> = channel.iterator()
-    while (iterator.b()) {
-        val newer: s_2 = iterator.next()
+    val iterator: ChannelIterator<ConstraintSet> = channel.iterator()
+    while (iterator.hasNext()) {
+        val newer: ConstraintSet = iterator.next()
         // Prefer a newer set that is already queued over the one just received.
-        val latest = channel.n().h() ?: newer
+        val latest = channel.tryReceive().getOrNull() ?: newer
         val prev = if (visible.value == 1) refA.value else refB.value
         // An unchanged set is skipped: no animation, no slot swap, no onEnd.
         if (latest != prev) {

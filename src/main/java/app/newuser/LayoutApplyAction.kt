@@ -1,11 +1,11 @@
 package app.newuser
 
-import A2.s_2
-import Qs.l_2
+import androidx.constraintlayout.compose.ConstraintSet
+import kotlinx.coroutines.channels.Channel
 
 internal class LayoutApplyAction(
-    private val layout: l_2<s_2>,
-    private val ref: s_2,
+    private val layout: Channel<ConstraintSet>,
+    private val ref: ConstraintSet,
 ) : () -> Unit {
 
     override fun invoke() {
@@ -14,6 +14,6 @@ internal class LayoutApplyAction(
 
     private fun applyLayout() {
         // Passes the same ref on every invocation; it is fixed at construction.
-        layout.k(ref)
+        layout.trySend(ref)
     }
 }

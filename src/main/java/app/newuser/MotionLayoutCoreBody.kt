@@ -1,10 +1,10 @@
 package app.newuser
 
-import A2.W_2
+import androidx.constraintlayout.compose.MotionLayoutScope
 import androidx.compose.runtime.Composable
 
 internal class MotionLayoutCoreBody(
-    private val ref: W_2,
+    private val ref: MotionLayoutScope,
     private val content: @Composable () -> Unit,
 ) {
 

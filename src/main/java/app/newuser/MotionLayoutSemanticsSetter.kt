@@ -1,15 +1,15 @@
 package app.newuser
 
-import A2.X_2
-import A2.d0_2
+import androidx.constraintlayout.compose.MotionMeasurer
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.designInfoProvider
 
 internal class MotionLayoutSemanticsSetter(
-    private val ref: X_2,
+    private val ref: MotionMeasurer,
 ) : (SemanticsPropertyReceiver) -> Unit {
 
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         // The ref is fixed at construction and reused on each invocation.
-        d0_2.l(semantics, ref)
+        semantics.designInfoProvider = ref
     }
 }

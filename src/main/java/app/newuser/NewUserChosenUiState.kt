@@ -1,8 +1,8 @@
 package app.newuser
 
-import Gs.G
-import Gs.c_2
-import Lr.c0_2
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.ImmutableList
+import kotlin.Pair
 import java.util.concurrent.TimeUnit
 
 /**
@@ -12,7 +12,7 @@ data class NewUserChosenUiState(
     val selectedIndex: Int = NO_INDEX,
     val reminderTime: Long = DEFAULT_REMINDER_TIME,
     val popupText: String? = null,
-    val options: c_2<c0_2<String, String>> = G(),
+    val options: ImmutableList<Pair<String, String>> = persistentListOf(),
     val finishNum: Int = 0,
 ) {
     companion object {

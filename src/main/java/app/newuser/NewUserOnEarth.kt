@@ -62,7 +62,7 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
-import com.valmevik.todolist.compose.components.noRippleClickable
+import app.vip.dialog.noRippleClickable
 import com.valmevik.todolist.jobs.ui.center.newuser.model.NewUserExpeditionTask
 import com.valmevik.todolist.jobs.ui.center.newuser.ui.ExpeditionTaskList
 import com.valmevik.todolist.jobs.ui.center.newuser.ui.rememberTipsState

@@ -1,6 +1,6 @@
 package app.newuser
 
-import F0.S_2
+import androidx.compose.animation.core.LinearOutSlowInEasing
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
@@ -11,16 +11,16 @@ import androidx.compose.animation.core.tween
 internal suspend fun StarPulseAnimationJob(state: Animatable<Float, AnimationVector1D>) {
     state.animateTo(
         targetValue = 1.05f,
-        animationSpec = tween(250, easing = S_2.e())
+        animationSpec = tween(250, easing = LinearOutSlowInEasing)
     )
 
     state.animateTo(
         targetValue = 0.98f,
-        animationSpec = tween(167, easing = S_2.e())
+        animationSpec = tween(167, easing = LinearOutSlowInEasing)
     )
 
     state.animateTo(
         targetValue = 1.00f,
-        animationSpec = tween(167, easing = S_2.e())
+        animationSpec = tween(167, easing = LinearOutSlowInEasing)
     )
 }

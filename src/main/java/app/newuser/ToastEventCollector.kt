@@ -1,7 +1,7 @@
 package app.newuser
 
 import android.content.Context
-import app.util.showToast
+import app.ui.anim.showToast
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ToastEventCollector(

@@ -3,8 +3,8 @@ package app.permission
 import permissions.PermissionChecker
 import android.content.pm.PackageManager
 import androidx.core.app.ComponentActivity
-import V2.b_2
-import X2.d_2
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 
 /**
  * 动态权限检测器
@@ -14,7 +14,7 @@ class ActivityPermissionChecker(private val activity: ComponentActivity): Permis
     /**
      * Only PERMISSION_GRANTED counts as granted. Any other result is treated as denied.
      */
-    override fun isGranted(permission: String): Boolean = d_2.a(activity, permission) == PackageManager.PERMISSION_GRANTED
+    override fun isGranted(permission: String): Boolean = ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED
 
-    override fun shouldShowRationale(permission: String): Boolean = b_2.S(activity, permission)
+    override fun shouldShowRationale(permission: String): Boolean = ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)
 }

@@ -4,9 +4,10 @@ import permissions.PermissionRequester
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.log.LogUtils
-import i.a_2
-import i.h_2
-import i.j_2
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.contract.ActivityResultContracts
 
 /**
  * 动态权限申请者，基于ActivityResultContract和LifecycleObserver
@@ -14,13 +15,13 @@ import i.j_2
  * */
 class LifecyclePermissionRequester(
     private val lifecycleOwner: LifecycleOwner,
-    private val registry: j_2,
+    private val registry: ActivityResultRegistry,
     private val registerKey: String = "multiple_permission",
     private val doOnPrepare: () -> Unit = {}): PermissionRequester, DefaultLifecycleObserver {
 
-    private var launcher: h_2<Array<String>>? = null
+    private var launcher: ActivityResultLauncher<Array<String>>? = null
 
-    private var claim: a_2<Map<String, Boolean>>? = null
+    private var claim: ActivityResultCallback<Map<String, Boolean>>? = null
 
     private var launched = false
 
@@ -38,12 +39,12 @@ class LifecyclePermissionRequester(
      * 进而在外面实现自己的业务逻辑
      *
      */
-    override fun requestPermissions(permissions: Array<String>, cb: a_2<Map<String, Boolean>>) {
+    override fun requestPermissions(permissions: Array<String>, cb: ActivityResultCallback<Map<String, Boolean>>) {
         LogUtils.logVerboseWithTag("INAN_CHALLENGE", "requireMultiplePermission: ${launcher!=null}")
         // Each request replaces the callback, so only the latest one receives results.
         claim = cb
         // Before onCreate the launcher is null. The callback is stored, but no request starts.
-        launcher?.b(permissions)
+        launcher?.launch(permissions)
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
@@ -63,14 +64,14 @@ class LifecyclePermissionRequester(
 
     override fun onCreate(owner: LifecycleOwner) {
         LogUtils.logVerboseWithTag("INAN_CHALLENGE", "PermissionRequester onCreate: $registerKey")
-        launcher = registry.i(registerKey, owner, j.b_2.k_2()) {
+        launcher = registry.register(registerKey, owner, ActivityResultContracts.RequestMultiplePermissions()) {
             deliverResult(it)
         }
 
     }
 
     private fun deliverResult(result: Map<String, Boolean>){
-        claim?.g(result)
+        claim?.onActivityResult(result)
     }
 
 }

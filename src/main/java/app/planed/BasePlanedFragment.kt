@@ -26,7 +26,7 @@ abstract class BasePlanedFragment<VB : ViewBinding>(
         // Jump without animation before registering the callback, so this initial move does not
         // shift the calendar.
         viewPager.setCurrentItem(currentPage, false)
-        LogUtils.logV(
+        LogUtils.logVerboseWithTag(
             "INAN_CONTRIBUTION",
             "setupViewPager: ${TodolistCalendar.currentMillis}, $currentPage"
         )

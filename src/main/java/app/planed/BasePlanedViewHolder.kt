@@ -31,7 +31,7 @@ abstract class BasePlanedViewHolder<VB : ViewBinding>(
         lastDate = TimeUtils.dayStartSeconds(calendar)
         bindContent()
         updateContent()
-        LogUtils.logV(
+        LogUtils.logVerboseWithTag(
             "INAN_CONTRIBUTION",
             "loadTodoBeansAndSetup: $lastDate, $absoluteAdapterPosition, ${TodolistCalendar.currentMillis}, ${TodolistCalendar.daysSinceStart}"
         )

@@ -1,6 +1,6 @@
 package app.planed;
 
-import Zu.m_2;
+import org.jetbrains.annotations.Nullable;
 
 import android.view.View;
 
@@ -11,14 +11,14 @@ import java.util.Arrays;
 
 // Forwards every proxied call to the wrapped click listener.
 public final class ClickListenerProxy implements InvocationHandler {
-    @m_2
+    @Nullable
     public final View.OnClickListener listener;
-    public ClickListenerProxy(@m_2 View.OnClickListener listener) {
+    public ClickListenerProxy(@Nullable View.OnClickListener listener) {
         this.listener = listener;
     }
-    @m_2
+    @Nullable
     @Override
-    public Object invoke(@m_2 Object proxy, @m_2 Method method, @m_2 Object[] args) throws IllegalAccessException, InvocationTargetException {
+    public Object invoke(@Nullable Object proxy, @Nullable Method method, @Nullable Object[] args) throws IllegalAccessException, InvocationTargetException {
         // A call with no arguments arrives with null args. The empty array keeps Arrays.copyOf
         // from failing.
         if (args == null)

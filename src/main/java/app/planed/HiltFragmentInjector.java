@@ -1,8 +1,8 @@
 package app.planed;
 
-@Kq.a_2(topLevelClass = PlanedHolderFragment.class)
-@Mq.e_2
-@vq.e_2(xq.c_2.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = PlanedHolderFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface HiltFragmentInjector {
   /**
    * BaseBindingHiltFragment.inject casts itself to PlanedHolderFragment before calling this.

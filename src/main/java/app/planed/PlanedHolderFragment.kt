@@ -1,5 +1,6 @@
 package app.planed
 
+import widget.ext.resourcesDpToPx
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -43,14 +44,13 @@ import app.theme2.TodolistTheme
 import app.ui.fragment.FragmentContainer
 import timeline.ui.components.TimelineScope
 import app.log.LogUtils
-import app.common.ObserveWithLifecycleCoroutine
+import app.common.observeWithLifecycle
 import timeline.ui.TimelinePlanedViewModel
 import view.clickhook.TodoViewHooks
 import view.clickhook.ListenerReflect
 import app.ui.components.TimelineToggle2
 import zenretra.PlaceholderFragment
 import zenretra.PlanedPageHolder
-import widget.ext.DensityUtils
 import timeline.guide.TimelineGuideDragDialog
 import app.timeline.ui.TimelineHomePage
 
@@ -281,10 +281,9 @@ class PlanedHolderFragment : BaseBindingFragment<FragmentPlanedHolderBinding>(
             .let {
                 // Collection stops below STARTED. Each emission is logged and reapplies the
                 // margins and the guide check.
-                ObserveWithLifecycleCoroutine(
-                    liveData = it,
-                    owner = viewLifecycleOwner,
-                    minState = Lifecycle.State.STARTED
+                it.observeWithLifecycle(
+                    viewLifecycleOwner,
+                    Lifecycle.State.STARTED
                 ) {
                     LogUtils.logInfoWithTag("ORLA_TIMELINE", "PlanedHolderFragment uiState: $it")
                     updateMargins(it)
@@ -293,10 +292,9 @@ class PlanedHolderFragment : BaseBindingFragment<FragmentPlanedHolderBinding>(
 
         planedViewModel.hasDataFlow
             .let {
-                ObserveWithLifecycleCoroutine(
-                    liveData = it,
-                    owner = viewLifecycleOwner,
-                    minState = Lifecycle.State.STARTED
+                it.observeWithLifecycle(
+                    viewLifecycleOwner,
+                    Lifecycle.State.STARTED
                 ) {
                     // GONE rather than INVISIBLE, so the hot marker takes no space when there is
                     // no data.
@@ -332,9 +330,9 @@ class PlanedHolderFragment : BaseBindingFragment<FragmentPlanedHolderBinding>(
         // With the top background hidden, the container sits 180 dp down instead of 235 dp, so the
         // list gains 55 dp of height.
         layoutParams.topMargin = if (uiState.isHideTopBackgroundFlag) {
-            DensityUtils.dpToPx(requireContext().resources, 180f).toInt()
+            requireContext().resources.resourcesDpToPx(180f).toInt()
         } else {
-            DensityUtils.dpToPx(requireContext().resources, 235f).toInt()
+            requireContext().resources.resourcesDpToPx(235f).toInt()
         }
         // Reassigning the params, not only mutating them, makes the view request a new layout so
         // the margin takes effect.
@@ -344,7 +342,7 @@ class PlanedHolderFragment : BaseBindingFragment<FragmentPlanedHolderBinding>(
         // Only the time view pulls the content 5 dp upward through a negative margin. The other
         // views reset it to 0.
         contentLayoutParams.topMargin = if (uiState.viewTypeValue == 0) {
-            DensityUtils.dpToPx(requireContext().resources, -5f).toInt()
+            requireContext().resources.resourcesDpToPx(-5f).toInt()
         } else {
             0
         }

@@ -10,11 +10,11 @@ class PlanedPageChangeCallback<VB : ViewBinding>(
     private val fragment: BasePlanedFragment<VB>
 ) : ViewPager2.OnPageChangeCallback() {
     override fun onPageSelected(position: Int) {
-        LogUtils.logV(
+        LogUtils.logVerboseWithTag(
             "INAN_RESEARCH",
             "CommonPlanedPageChangeCallback onPageSelected"
         )
-        LogUtils.logV(
+        LogUtils.logVerboseWithTag(
             "INAN_CONTRIBUTION",
             "CommonPlanedPageChangeCallback onPageSelected: $position"
         )

@@ -1,24 +1,24 @@
 package app.planed;
 
-import Zq.h_2;
-import Zq.t_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
-@Zq.e_2
-@Zq.w_2
-@Zq.x_2
-public final class SavedStateViewModelFactory implements h_2<w> {
-  public final t_2<SavedStateHandle> savedStateHandleProvider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class SavedStateViewModelFactory implements Factory<w> {
+  public final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public SavedStateViewModelFactory(t_2<SavedStateHandle> savedStateHandleProvider) {
+  public SavedStateViewModelFactory(Provider<SavedStateHandle> savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 
   /**
    * Each call makes a new factory, unlike the shared key set provider.
    */
-  public static SavedStateViewModelFactory create(t_2<SavedStateHandle> savedStateHandleProvider) {
+  public static SavedStateViewModelFactory create(Provider<SavedStateHandle> savedStateHandleProvider) {
     return new SavedStateViewModelFactory(savedStateHandleProvider);
   }
 

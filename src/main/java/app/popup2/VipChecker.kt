@@ -1,16 +1,16 @@
 package app.popup2
 
+import app.ui.ext.getString
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import api.NetworkClient
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.helpers.DateTimeUtil
 import app.log.LogUtils
 import app.response.ProductKind
 import app.subscription.VipRiseUpDialog
-import app.ui.ext.AppUtils
 import app.vip.dialog.VipCombinationProductDialog
 import app.vip.dialog.VipFirstRechargeV2Dialog
 import app.vip.dialog.VipPrivilegeDialog
@@ -72,8 +72,8 @@ object VipChecker {
     }
 
     fun checkVipAccessCore(context: Context, manager: FragmentManager?, @PopupTypes.PlanUpperLimitType popupType: Int, showDialog: Boolean): Boolean {
-        if (!LoginManager.isVip) {
-            if (!LoginManager.isLoggedIn) {
+        if (!LoginManager.isVip()) {
+            if (!LoginManager.isLoggedIn()) {
                 LoginManager.login(context)
             } else {
                 val typeStr = PopupTypes.nameOf(popupType)
@@ -82,7 +82,7 @@ object VipChecker {
         }
         // Returns true whenever the user is not VIP at this point, including right after the login
         // or purchase screen was started.
-        return !LoginManager.isVip
+        return !LoginManager.isVip()
     }
 
     /**
@@ -104,7 +104,7 @@ object VipChecker {
      */
     fun showPlanLimitPopupIfNeeded(fm: FragmentManager) {
         // 检查用户是否登录且没有会员，且处于第一次倒计时
-        if (!LoginManager.isLoggedIn || LoginManager.isVip || !LoginManager.hasUserInfo || !VipExpiryChecker.isTierOneOffer) {
+        if (!LoginManager.isLoggedIn() || LoginManager.isVip() || !LoginManager.hasUserInfo || !VipExpiryChecker.isTierOneOffer) {
             return
         }
 
@@ -159,7 +159,7 @@ object VipChecker {
     }
 
     suspend fun checkAndShowVipPopupDialog(activity: FragmentActivity): GuideManager.Listener? {
-        if (LoginManager.isVip || !LoginManager.hasUserInfo) {
+        if (LoginManager.isVip() || !LoginManager.hasUserInfo) {
             return null
         }
 
@@ -255,7 +255,7 @@ object VipChecker {
      * 检查上限数量 并处理,如果返回 true,请直接接住返回
      */
     fun checkAndShowCategoryLimitDialog(act: FragmentActivity): Boolean {
-        if (LoginManager.isVip) {
+        if (LoginManager.isVip()) {
             return false // 不做限制
         }
         // 检查planCategories配置，从Preference获取
@@ -266,7 +266,7 @@ object VipChecker {
         
         // 0 or missing means no limit. With a limit of 5, adding is refused when 5 categories
         // already exist.
-        if (planCategoriesLimit != 0 && currentCategoryCount >= planCategoriesLimit && !LoginManager.isVip) {
+        if (planCategoriesLimit != 0 && currentCategoryCount >= planCategoriesLimit && !LoginManager.isVip()) {
             // 达到限制数量，显示VIP购买弹窗
             TodoUpperLimitTipsDialog.show(act.supportFragmentManager, 
                 { checkVipAccessForActivity(act, 6) }, 
@@ -283,7 +283,7 @@ object VipChecker {
      * @return true表示超过限制
      */
     fun checkTodoCountLimit(todoCount: Int, activity: FragmentActivity): Boolean {
-        val isVip = LoginManager.isVip
+        val isVip = LoginManager.isVip()
         val config = Preference.getDeviceConfig()?.configAlt
         val vipChallengeNumAlt = config?.vipChallengeNumAlt ?: 0
         val userChallengeNumAlt = config?.userChallengeNumAlt ?: 0
@@ -296,7 +296,7 @@ object VipChecker {
             }
             // VIP用户
             if (todoCount >= vipChallengeNumAlt) {
-                ToastUtils.W(AppUtils.getFormattedString(R.string.vip_todo_limit, vipChallengeNumAlt))
+                ToastUtils.W(getString(R.string.vip_todo_limit, vipChallengeNumAlt))
                 return true
             }
         } else {
@@ -325,10 +325,10 @@ object VipChecker {
         // Only a value of 1 reserves the feature for VIP. Any other value, including null, leaves
         // it open to everyone. The return value is true when the feature may be used.
         val hasPermisstion = vipFeatureFlag == 1
-        if (hasPermisstion && !LoginManager.isVip && openDialog) {
+        if (hasPermisstion && !LoginManager.isVip() && openDialog) {
             checkVipAccessForActivity(activity, if (isV22) 100 else 27)
         }
-        return !hasPermisstion || LoginManager.isVip;
+        return !hasPermisstion || LoginManager.isVip();
     }
 
     /**
@@ -337,21 +337,21 @@ object VipChecker {
     fun checkVipFeatureFlag2(activity: FragmentActivity, openDialog: Boolean = false, isV22: Boolean = false): Boolean {
         val vipFeatureFlag = Preference.getDeviceConfig()?.configAlt?.vipRepeat;
         val hasPermisstion = vipFeatureFlag == 1
-        if (hasPermisstion && !LoginManager.isVip && openDialog) {
+        if (hasPermisstion && !LoginManager.isVip() && openDialog) {
             checkVipAccessForActivity(activity, if (isV22) 100 else 26)
         }
-        return !hasPermisstion || LoginManager.isVip;
+        return !hasPermisstion || LoginManager.isVip();
     }
 
     /**
      * 检查子计划数量限制 并处理,如果返回 true,请直接接住返回
      */
     fun checkSubPlanLimit(act: FragmentActivity, subPlanCount: Int): Boolean {
-        if (LoginManager.isVip) {
+        if (LoginManager.isVip()) {
             return false // 不做限制
         }
         // The sub-plan cap is a fixed 10 and is not read from the config.
-        if (subPlanCount >= 10 && !LoginManager.isVip) {
+        if (subPlanCount >= 10 && !LoginManager.isVip()) {
             TodoUpperLimitTipsDialog.show(act.supportFragmentManager,
                 { checkVipAccessForActivity(act, 6) },
                 "您添加子计划数量已达上限。现在就开通会员，解锁无上限添加子计划数量和更多专属权益。")
@@ -363,7 +363,7 @@ object VipChecker {
     fun getActivityWindowTask(): VipCombinationProductDialog? {
         val config = Preference.getDeviceConfig()?.configAlt ?: return null
 
-        LogUtils.logWithTag("TodolistActivityWindowManager", "3")
+        LogUtils.logVerboseWithTag("TodolistActivityWindowManager", "3")
 
         // 是否已经显示过 => 如果都显示了,不弹窗
         val vipPopupOpensAlt = config.vipPopupOpensAlt ?: 0
@@ -373,7 +373,7 @@ object VipChecker {
             return null
         }
 
-        LogUtils.logWithTag("TodolistActivityWindowManager", "4")
+        LogUtils.logVerboseWithTag("TodolistActivityWindowManager", "4")
 
         // 登录天数超过配置的天数时不弹窗
         val vipPopupDaysAlt = config.vipPopupDaysAlt ?: 0
@@ -381,13 +381,13 @@ object VipChecker {
             return null
         }
 
-        LogUtils.logWithTag("TodolistActivityWindowManager", "5")
+        LogUtils.logVerboseWithTag("TodolistActivityWindowManager", "5")
 
         return VipCombinationProductDialog.newInstance()
     }
 
     suspend fun hasPermissionOfPlanLimit(activity: FragmentActivity): Boolean {
-        if (LoginManager.isVip) {
+        if (LoginManager.isVip()) {
             return true
         }
         // 创建上限控制

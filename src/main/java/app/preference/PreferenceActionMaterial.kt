@@ -1,11 +1,11 @@
 package app.preference
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Stored form of ActionMaterial as a flat key-to-list map.
  */
 data class PreferenceActionMaterial(
-    @FieldAlias("map")
+    @SerializedName("map")
     val map: Map<String, List<String>>
 )

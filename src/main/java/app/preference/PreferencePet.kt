@@ -1,28 +1,28 @@
 package app.preference
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parameters must stay in this order, because PetInfo.toPreferencePet passes them by position, not
  * by name.
  */
 data class PreferencePet(
-    @c_2("avatar")
+    @SerializedName("avatar")
     val avatar: String,
-    @c_2("id")
+    @SerializedName("id")
     val id: Int,
-    @c_2("large_image")
+    @SerializedName("large_image")
     val largeImage: String,
-    @c_2("level")
+    @SerializedName("level")
     val level: Int,
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
-    @c_2("small_image")
+    @SerializedName("small_image")
     val smallImage: String,
-    @c_2("sort")
+    @SerializedName("sort")
     val sort: Int,
-    @c_2("stages")
+    @SerializedName("stages")
     val stages: String,
-    @c_2("type")
+    @SerializedName("type")
     val type: Int,
 )

@@ -1,20 +1,20 @@
 package app.preference
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * PreferenceStage.toPreferenceStage passes these by position (key, maxLevel, minLevel, id, name),
  * so keep this order.
  */
 data class PreferenceStage(
-    @c_2("key")
+    @SerializedName("key")
     val key: String,
-    @c_2("max_level")
+    @SerializedName("max_level")
     val maxLevel: Int,
-    @c_2("min_level")
+    @SerializedName("min_level")
     val minLevel: Int,
-    @c_2("id")
+    @SerializedName("id")
     val id: Int,
-    @c_2("name")
+    @SerializedName("name")
     val name: String
 )

@@ -1,8 +1,8 @@
 package app.prefs;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import compose.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 /**
  * Preference key names. Stored entries are looked up by these exact strings, so changing a value

@@ -5,8 +5,8 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
-import app.app.log.loge
-import app.app.log.logv
+import app.log.LogUtils.logErrorWithTag
+import app.log.LogUtils.logVerboseWithTag
 import app.widget5.AppWidgetCallback
 import com.google.gson.Gson
 import com.valmevik.todolist.appwidget.model.WidgetConfiguration
@@ -35,7 +35,7 @@ object WidgetConfigurationPref {
             gson.fromJson(preference, WidgetConfiguration::class.java)
                 ?: defaultConfiguration
         }.onFailure {
-            loge("_TL_AWG_", "Ignore throwable and get: ", it)
+            logErrorWithTag("_TL_AWG_", "Ignore throwable and get: ", it)
         }.getOrNull() ?: defaultConfiguration
         // Tags unknown to WidgetResources skip the color range check.
         val widget = WidgetResources.findByTag(tag) ?: return configuration
@@ -69,7 +69,7 @@ object WidgetConfigurationPref {
             Context.MODE_PRIVATE
         )
         preferences?.all?.forEach {
-            logv("InanInstall", "WidgetConfig: key=${it.key}, value=${it.value}")
+            logVerboseWithTag("InanInstall", "WidgetConfig: key=${it.key}, value=${it.value}")
         }
     }
 

@@ -1,12 +1,12 @@
 package app.proposal;
 
-import managers.ContextUnwrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import internal.ComponentHelper;
-import internal.GeneratedComponentManager;
-import internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import dialog.BaseDialog;
 
@@ -19,18 +19,18 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import annotation.CallSuper;
-import annotation.MainThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import hilt.HiltContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class BindingDialogFragment<VB extends ViewBinding> extends BaseDialog<VB> implements GeneratedComponentManager {
+public abstract class BindingDialogFragment<VB extends ViewBinding> extends BaseDialog<VB> implements GeneratedComponentManagerHolder {
 
-    public volatile ContextUnwrapper componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     // ContextWrapper or null
     public ContextWrapper componentContext;
@@ -48,8 +48,8 @@ public abstract class BindingDialogFragment<VB extends ViewBinding> extends Base
     // Lazily initializes the component context if it hasn't yet been initialized
     private void initComponentContext() {
         if (componentContext == null) {
-            componentContext = ContextUnwrapper.wrap(super.getContext(), this);
-            hiltContextFlag = HiltContextChecker.isHiltContext(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hiltContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,12 +58,12 @@ public abstract class BindingDialogFragment<VB extends ViewBinding> extends Base
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so that inflated views get the wrapped context, not the raw host
         // context.
-        return inflater.cloneInContext(ContextUnwrapper.wrapForInflater(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object getGeneratedComponent() {
-        return getComponentManager().getGeneratedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -72,7 +72,7 @@ public abstract class BindingDialogFragment<VB extends ViewBinding> extends Base
     }
 
     @Override
-    public final ContextUnwrapper getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field makes the unlocked first read see a fully
         // built manager, and the lock keeps createComponentManager to one call.
         if (componentManager == null) {
@@ -86,8 +86,8 @@ public abstract class BindingDialogFragment<VB extends ViewBinding> extends Base
     }
 
     // Override this to return a custom component manager.
-    public ContextUnwrapper createComponentManager() {
-        return new ContextUnwrapper(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     // Injects the fragment's members once
@@ -96,9 +96,9 @@ public abstract class BindingDialogFragment<VB extends ViewBinding> extends Base
             // The flag is set before injecting, so repeated onAttach calls inject at most once,
             // and a failed inject is not retried.
             injected = true;
-            ProposalDialogInjector injector = ((ProposalDialogInjector) getGeneratedComponent());
+            ProposalDialogInjector injector = ((ProposalDialogInjector) generatedComponent());
 
-            ReportManager target = (ReportManager) ComponentHelper.getComponentOwner(this);
+            ReportManager target = (ReportManager) UnsafeCasts.unsafeCast(this);
 
             injector.inject(target);
         }
@@ -125,7 +125,7 @@ public abstract class BindingDialogFragment<VB extends ViewBinding> extends Base
         // built from; any other activity fails this check.
         Preconditions.checkState(
             componentContext == null
-                || ContextUnwrapper.unwrap(componentContext) == activity,
+                || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initComponentContext();

@@ -1,5 +1,6 @@
 package app.proposal
 
+import widget.ext.floatDpToPx
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +10,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import aim.data.AimTemplateRepository
 import aim.template.TodoTemplateMapper
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.content2.RandomPicker
 import app.ext.dismissSafely
 import app.ext.showDialogSafely
@@ -33,7 +34,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.libpag.PAGFile
-import widget.ext.DensityUtils
 import widget.ext.setOnClickListenerDebounced
 
 @AndroidEntryPoint
@@ -196,17 +196,17 @@ class ProposalAnimationDialog : BindingDialogFragment<DialogProposalAnimationBin
 
                 // The pivots differ per list. nui scales from its top-left corner, and the others
                 // from points 146 dp across and/or 161 dp down.
-                binding.uni.pivotX = DensityUtils.dpToPx(146f)
-                binding.uni.pivotY = DensityUtils.dpToPx(161f)
+                binding.uni.pivotX = floatDpToPx(146f)
+                binding.uni.pivotY = floatDpToPx(161f)
 
-                binding.ui.pivotX = DensityUtils.dpToPx(0f)
-                binding.ui.pivotY = DensityUtils.dpToPx(161f)
+                binding.ui.pivotX = floatDpToPx(0f)
+                binding.ui.pivotY = floatDpToPx(161f)
 
-                binding.nuni.pivotX = DensityUtils.dpToPx(146f)
-                binding.nuni.pivotY = DensityUtils.dpToPx(0f)
+                binding.nuni.pivotX = floatDpToPx(146f)
+                binding.nuni.pivotY = floatDpToPx(0f)
 
-                binding.nui.pivotX = DensityUtils.dpToPx(0f)
-                binding.nui.pivotY = DensityUtils.dpToPx(0f)
+                binding.nui.pivotX = floatDpToPx(0f)
+                binding.nui.pivotY = floatDpToPx(0f)
 
 
                 val todoControls = listOf(binding.uni, binding.ui, binding.nuni, binding.nui)

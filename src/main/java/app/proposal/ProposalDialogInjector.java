@@ -1,6 +1,6 @@
 package app.proposal;
 
-import components.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 @internal.GeneratedEntryPoint
 @codegen.OriginatingElement(topLevelClass = ReportManager.class)

@@ -1,9 +1,9 @@
 package app.proposal;
 
-import injection.DaggerGenerated;
-import injection.InjectedFieldSignature;
-import injection.Provider;
-import injection.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
 
 import app.content2.RandomPicker;
 

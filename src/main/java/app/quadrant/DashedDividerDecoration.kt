@@ -1,5 +1,7 @@
 package app.quadrant
 
+import widget.ext.floatDpToPx
+import widget.ext.intDpToPx
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.DashPathEffect
@@ -8,7 +10,6 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.attrs.ColorUtil
-import app.dimen.DimenUtil
 
 class DashedDividerDecoration(val context: Context) : RecyclerView.ItemDecoration() {
 
@@ -16,7 +17,7 @@ class DashedDividerDecoration(val context: Context) : RecyclerView.ItemDecoratio
     private val paint: Paint = Paint().apply {
         isAntiAlias = true
         style = Paint.Style.STROKE
-        strokeWidth = DimenUtil.dp(1f)
+        strokeWidth = floatDpToPx(1f)
         color = ColorUtil.getColor(
             context,
             R.color.dp_quadrant_divider
@@ -24,12 +25,12 @@ class DashedDividerDecoration(val context: Context) : RecyclerView.ItemDecoratio
         // The dash pattern is 3dp drawn and 5dp skipped, starting at phase 0.
         pathEffect = DashPathEffect(
             floatArrayOf(
-                DimenUtil.dp(3f),
-                DimenUtil.dp(5f)
+                floatDpToPx(3f),
+                floatDpToPx(5f)
             ), 0f
         )
     }
-    private val horizontalInset = DimenUtil.dp(16f)
+    private val horizontalInset = floatDpToPx(16f)
 
     override fun getItemOffsets(
         outRect: Rect,
@@ -43,7 +44,7 @@ class DashedDividerDecoration(val context: Context) : RecyclerView.ItemDecoratio
             0,
             0,
             0,
-            DimenUtil.dpInt(3)
+            intDpToPx(3)
         )
     }
 
@@ -58,9 +59,9 @@ class DashedDividerDecoration(val context: Context) : RecyclerView.ItemDecoratio
             // to 3dp below the child's bottom, which keeps it inside the 3dp offset.
             canvas.drawLine(
                 horizontalInset,
-                child.bottom + DimenUtil.dp(2f),
+                child.bottom + floatDpToPx(2f),
                 child.right - horizontalInset,
-                child.bottom + DimenUtil.dp(3f),
+                child.bottom + floatDpToPx(3f),
                 paint
             )
         }

@@ -25,7 +25,7 @@ sealed class QuadrantStyle(
         /**
          * 不同type对应的icon
          */
-        @k.v_2
+        @androidx.annotation.DrawableRes
         fun iconResForIndex(idx: Int): Int {
             // Indexes 0 to 2 get their own icon. Every other index, including negatives, falls
             // back to the planned icon.

@@ -1,6 +1,6 @@
 package app.quadrant
 
-import app.res.getFormattedString
+import app.extension.getFormattedString
 
 /**
  * The companion constants pass arguments by position, so reordering these parameters silently
@@ -49,7 +49,7 @@ data class QuadrantUiEntity(
             R.drawable.ic_flag_first,
             R.drawable.ic_gem,
             R.drawable.ic_panda,
-            getFormattedString(R.string.first_quadrant_desc),
+            R.string.first_quadrant_desc.getFormattedString(),
             R.drawable.list_divider_first,
             "#F3CE8B"
         )
@@ -64,7 +64,7 @@ data class QuadrantUiEntity(
             R.drawable.ic_flag_second,
             R.drawable.ic_trophy,
             R.drawable.ic_pandaears,
-            getFormattedString(R.string.second_quadrant_desc),
+            R.string.second_quadrant_desc.getFormattedString(),
             R.drawable.list_divider_second,
             "#FFA2A2"
         )
@@ -79,7 +79,7 @@ data class QuadrantUiEntity(
             R.drawable.ic_flag_third,
             R.drawable.ic_butterfly,
             R.drawable.ic_pandawink,
-            getFormattedString(R.string.third_quadrant_desc),
+            R.string.third_quadrant_desc.getFormattedString(),
             R.drawable.list_divider_third,
             "#A6C7B5"
         )
@@ -94,7 +94,7 @@ data class QuadrantUiEntity(
             R.drawable.ic_flag_fourth,
             R.drawable.ic_alien,
             R.drawable.ic_pandafire,
-            getFormattedString(R.string.fourth_quadrant_desc),
+            R.string.fourth_quadrant_desc.getFormattedString(),
             R.drawable.list_divider_fourth,
             "#B2BDF6"
         )

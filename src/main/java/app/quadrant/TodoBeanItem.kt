@@ -1,28 +1,28 @@
 package app.quadrant
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 import com.valmevik.todolist.database.bean.RemindBean
 import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.database.bean.sortKey
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.helper.ReminderHelper
 
 data class TodoBeanItem(
-    @c_2("type")
+    @SerializedName("type")
     val type: Int,
-    @c_2("bean")
+    @SerializedName("bean")
     var bean: TodoBean? = null,
-    @c_2("url")
+    @SerializedName("url")
     val url: String?,
-    @c_2("sub_plans")
+    @SerializedName("sub_plans")
     var subPlans: List<TodoBean>? = null,
-    @c_2("reminder_bean")
+    @SerializedName("reminder_bean")
     val reminderBean: RemindBean? = null,
-    @c_2("clock_time")
+    @SerializedName("clock_time")
     val clockTime: List<Long>? = null,
-    @c_2("head_title")
+    @SerializedName("head_title")
     val headTitle: String = "",
-    @c_2("category_name")
+    @SerializedName("category_name")
     val categoryName: String? = null
 ) {
     // clockTime is not part of equality

@@ -1,5 +1,6 @@
 package app.quadrant
 
+import widget.ext.intDpToPx
 import android.annotation.SuppressLint
 import android.graphics.Canvas
 import android.graphics.Color
@@ -10,7 +11,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.valmevik.todolist.database.bean.TodoBean
-import N7.DimenUtil
 
 class TodoDragShadowBuilder(inflater: LayoutInflater, bean: TodoBean, uiEntity: QuadrantStyle) :
     View.DragShadowBuilder() {
@@ -43,10 +43,10 @@ class TodoDragShadowBuilder(inflater: LayoutInflater, bean: TodoBean, uiEntity: 
     override fun onProvideShadowMetrics(outShadowSize: Point, outShadowTouchPoint: Point) {
         // AT_MOST caps the shadow at 170dp by 60dp but lets it be smaller if the content fits.
         val width = View.MeasureSpec.makeMeasureSpec(
-            DimenUtil.dpToPx(170), View.MeasureSpec.AT_MOST
+            intDpToPx(170), View.MeasureSpec.AT_MOST
         )
         val height = View.MeasureSpec.makeMeasureSpec(
-            DimenUtil.dpToPx(60), View.MeasureSpec.AT_MOST
+            intDpToPx(60), View.MeasureSpec.AT_MOST
         )
 
         view.measure(width, height)

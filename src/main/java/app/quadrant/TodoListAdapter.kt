@@ -1,5 +1,6 @@
 package app.quadrant
 
+import widget.ext.intDpToPx
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -12,9 +13,8 @@ import app.syvinex.Refreshable
 import app.todo.diff.TodoBeanItemViewBinder
 import app.todo.diff.TodoItemComparator
 import app.ui.ClickUtils
-import app.util.DimenUtil
 import widget.ext.StringUtils
-import app.util.uri.pathToDrawable
+import viewext.pathToDrawable
 import com.valmevik.todolist.R
 import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.database.bean.repeatFlag
@@ -72,7 +72,7 @@ class TodoListAdapter(
         TodoBeanItemViewBinder.loadImage(
             thiz,
             item.url,
-            DimenUtil.dp(20)
+            intDpToPx(20)
         )
 
         // Built with repeat set to false, so the line color does not depend on the repeat flag.

@@ -1,5 +1,6 @@
 package app.quadrant
 
+import widget.ext.intDpToPx
 import android.content.Context
 import android.graphics.Rect
 import android.view.Gravity
@@ -21,7 +22,6 @@ import dialog.RepeatPopupConfig
 import app.ui.RepeatPopupManager
 import app.todo.diff.TodoBeanItemViewBinder
 import app.todo.diff.TodoItemComparator
-import app.util.DimenUtil
 import com.valmevik.todolist.R
 import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.database.bean.repeatFlag
@@ -68,7 +68,7 @@ class TodoQuadrantAdapter(
     TodoBeanItemViewBinder.loadImage(
         holder,
         item.url,
-        DimenUtil.dp(16)
+        intDpToPx(16)
     )
         val qv = holder as? QuadrantViewHolder
         qv?.vb?.let { b ->
@@ -179,7 +179,7 @@ class TodoQuadrantAdapter(
 
         // 估算子计划列表的高度
         val subPlansHeight =
-            ((item0.subPlans?.size ?: 0) * DimenUtil.dp(30)).coerceAtMost(DimenUtil.dp(200))
+            ((item0.subPlans?.size ?: 0) * intDpToPx(30)).coerceAtMost(intDpToPx(200))
 
         // 创建子计划Popup
         val popup = SubPlanPopupWindow(
@@ -191,7 +191,7 @@ class TodoQuadrantAdapter(
                 it.bean = it.bean?.copy()
                 it.subPlans = it.subPlans?.map { plan -> plan.copy() } ?: emptyList()
             },
-            popupWidth = thiz.getPopupWidth.invoke() - DimenUtil.dp(20)
+            popupWidth = thiz.getPopupWidth.invoke() - intDpToPx(20)
         ) {
             // The view passed by the popup becomes the anchor for the repeat popup.
             buildPopupMenu(thiz, item0, holder, finishedChildren, it)
@@ -205,7 +205,7 @@ class TodoQuadrantAdapter(
             // 向上展开
             popup.showAsDropDown(
                 accessoryView,
-                -holder.itemView.left + DimenUtil.dp(4),
+                -holder.itemView.left + intDpToPx(4),
                 -subPlansHeight,
                 Gravity.LEFT
             )
@@ -213,7 +213,7 @@ class TodoQuadrantAdapter(
             // 向下展开
             popup.showAsDropDown(
                 accessoryView,
-                -holder.itemView.left + DimenUtil.dp(4),
+                -holder.itemView.left + intDpToPx(4),
                 -holder.itemView.height,
                 Gravity.LEFT
             )
@@ -231,8 +231,8 @@ class TodoQuadrantAdapter(
         val config = RepeatPopupConfig(thiz.context, thiz.scope, item0.bean, anchor).apply {
             // frequency takes the same x offset as the sub-plan popup, and interval is a fixed
             // -50dp.
-            frequency = -holder.itemView.left + DimenUtil.dp(4)
-            interval = DimenUtil.dp(-50)
+            frequency = -holder.itemView.left + intDpToPx(4)
+            interval = intDpToPx(-50)
             // This is only reached from a non-empty sub-plan list, so on this path it is always
             // true.
             isUseV2Menu = finishedChildren.isNotEmpty()

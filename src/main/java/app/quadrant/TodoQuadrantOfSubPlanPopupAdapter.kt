@@ -1,5 +1,7 @@
 package app.quadrant
 
+import app.ui.ext.getString
+import widget.ext.intDpToPx
 import android.animation.Animator
 import android.content.Context
 import android.graphics.Color
@@ -8,7 +10,7 @@ import android.view.ViewGroup
 import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import androidx.recyclerview.widget.ListAdapter
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.helpers.DateTimeUtil
 import app.log.LogUtils
 import app.planned.ContentViewFactory
@@ -20,14 +22,12 @@ import app.ui.ClickUtils
 import app.ui.SoundEffectManager
 import app.ui.UserEventReporter
 import app.ui.VibratorHelper
-import app.ui.ext.AppUtils
 import com.valmevik.todolist.R
 import com.valmevik.todolist.TodoCallback
 import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.database.bean.isCompletedStyle
 import com.valmevik.todolist.database.bean.isRepeatTodo
 import com.valmevik.todolist.databinding.QuadrantItemBinding
-import dimen.DimenUtil
 import jobs.UnifiedJobsManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -70,7 +70,7 @@ class TodoQuadrantOfSubPlanPopupAdapter(
         )
 
         // 插图
-        TodoBeanItemViewBinder.loadImage(viewHolder, getItem(position).url, DimenUtil.dpToPx(16))
+        TodoBeanItemViewBinder.loadImage(viewHolder, getItem(position).url, intDpToPx(16))
 
         var subPlanViews: List<TodoItemHolder>? = null
         (holder as? QuadrantViewHolder)?.binding?.apply {
@@ -304,7 +304,7 @@ class TodoQuadrantOfSubPlanPopupAdapter(
         var updateParent = false
         // The 200 ms delay and both writes finish inside withContext before onTodoChanged runs, so
         // listeners see the new stored states.
-        withContext(Dispatchers.c()) {
+        withContext(Dispatchers.IO) {
             // 动画延迟 200 ms
             delay(200)
             // 更新子项完成状态
@@ -340,7 +340,7 @@ class TodoQuadrantOfSubPlanPopupAdapter(
     ) : View.OnClickListener {
 
         private suspend fun updateTodoFinish(bean: TodoBean, isFinished: Boolean, view: View?) {
-            withContext(Dispatchers.c()) {
+            withContext(Dispatchers.IO) {
                 // 延迟 200 毫秒
                 delay(200)
                 TodolistDatabase.updateTodoFinishStatus(bean, isFinished)
@@ -421,7 +421,7 @@ class TodoQuadrantOfSubPlanPopupAdapter(
             // Unfinishing just writes false to the parent and all of its sub plans.
             if (tempFinishState) {
                 val subPlans = todoBeanItem.subPlans
-                val duration = AppUtils.getFormattedString(R.string.duration_one_day)
+                val duration = getString(R.string.duration_one_day)
                 val durationLabel = if (todoBean.delay > 1) {
                     // delay is a day count, turned into seconds. Example: beginTime 1000 and delay
                     // 3 give 1000 + 3 * 86400 = 260200. Only plans longer than one day get the
@@ -429,9 +429,9 @@ class TodoQuadrantOfSubPlanPopupAdapter(
                     val delayTime = todoBean.beginTime +
                             todoBean.delay * 86400
                     if (delayTime > DateTimeUtil.nowEpochSeconds()) {
-                        AppUtils.getFormattedString(R.string.duration_future)
+                        getString(R.string.duration_future)
                     } else {
-                        AppUtils.getFormattedString(R.string.duration_past)
+                        getString(R.string.duration_past)
                     }
                 } else {
                     duration

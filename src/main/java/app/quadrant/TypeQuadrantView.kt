@@ -1,5 +1,6 @@
 package app.quadrant
 
+import widget.ext.intDpToPx
 import android.content.Context
 import android.util.Log
 import android.view.View
@@ -31,7 +32,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import viewext.pathToDrawable
-import widget.ext.DensityUtils
 import widget.ext.setOnClickListenerDebounced
 
 class TypeQuadrantView(
@@ -54,7 +54,7 @@ class TypeQuadrantView(
     private val addPlanWrapper = include.findViewById<AddPlanWrapperView>(R.id.addPanWrapper)
     private val spacer = SpacerView(context).apply {
         // -1 is MATCH_PARENT. The 50dp height is the extra tap area below the list.
-        layoutParams = ViewGroup.LayoutParams(-1, DensityUtils.dpToPx(50))
+        layoutParams = ViewGroup.LayoutParams(-1, intDpToPx(50))
     }
     private val titleView = include.findViewById<TextView>(R.id.titleView)
     private val syviNexHint = include.findViewById<TextView>(R.id.syviNexHintTextViewText)
@@ -197,7 +197,7 @@ class TypeQuadrantView(
     }
 
     suspend fun setupTodoBeansSafely(beans: List<TodoBean>?, hasTodoInDate: Boolean) {
-        val list = withContext(Dispatchers.c()) {
+        val list = withContext(Dispatchers.IO) {
             // Each bean keeps only the first item its mapping yields. A null bean list becomes an
             // empty one.
             beans?.map { TodoBeanItem.mapToTodoBeanItem(it).first() }.orEmpty()
@@ -223,7 +223,7 @@ class TypeQuadrantView(
             recyclerView.post {
                 if (recyclerView.computeVerticalScrollExtent()
                     >=
-                    addPlanWrapper.height - DensityUtils.dpToPx(10)
+                    addPlanWrapper.height - intDpToPx(10)
                 ) {
                     addPlanWrapper.setAddPlanView(spacer)
                 } else {
@@ -253,7 +253,7 @@ class TypeQuadrantView(
             recyclerView.post {
                 if (recyclerView.computeVerticalScrollExtent()
                     >=
-                    addPlanWrapper.height - DensityUtils.dpToPx(10)
+                    addPlanWrapper.height - intDpToPx(10)
                 ) {
                     addPlanWrapper.setAddPlanView(spacer)
                 } else {

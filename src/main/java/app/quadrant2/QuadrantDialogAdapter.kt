@@ -1,5 +1,6 @@
 package app.quadrant2
 
+import widget.ext.intDpToPx
 import android.content.Context
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -25,8 +26,7 @@ import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.database.bean.isRepeat
 import com.valmevik.todolist.databinding.TaskItemBinding
 import kotlinx.coroutines.CoroutineScope
-import util.DimenUtil
-import widget.anim.toVisibleOrGone
+import app.ui.anim.toVisibleOrGone
 import widget.ext.StringUtils
 import widget.ext.setOnClickListenerDebounced
 
@@ -130,7 +130,7 @@ class QuadrantDialogAdapter(
         // square.
         Glide.with(context)
             .load(po.url)
-            .override(DimenUtil.dp(20))
+            .override(intDpToPx(20))
             .into(holder.category)
 
         holder.title.text = data.title

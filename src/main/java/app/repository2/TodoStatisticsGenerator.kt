@@ -3,7 +3,7 @@ package app.repository2
 import app.calendar.clearTime
 import app.calendar.copyCalendar
 import app.calendar.dayOfMonth
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.stats.model.StatAtDate
 import app.stats.model.StatByDate
 import app.todo.planed.AbstractPlanedGenerator

@@ -1,13 +1,13 @@
 package app.request
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Requires lastid and row; isChat defaults to 0, same as AIChatMessageRequest.
  */
 data class AIChatQueryRequest(
-    @FieldAlias("lastid") val lastid: Int,
-    @FieldAlias("row") val row: Int,
-    @FieldAlias("is_chat") val isChat: Int = 0,
-    @FieldAlias("timestamp") val timestamp: Long = System.currentTimeMillis()
+    @SerializedName("lastid") val lastid: Int,
+    @SerializedName("row") val row: Int,
+    @SerializedName("is_chat") val isChat: Int = 0,
+    @SerializedName("timestamp") val timestamp: Long = System.currentTimeMillis()
 )

@@ -1,13 +1,13 @@
 package app.request
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * device_system defaults to 2 when the caller omits os.
  */
 data class ActivateRequest(
-    @FieldAlias("device_imei") val imei: String,
-    @FieldAlias("device_model") val model: String,
-    @FieldAlias("device_system") val os: Int = 2,
-    @FieldAlias("timestamp") val timestamp: Long = System.currentTimeMillis()
+    @SerializedName("device_imei") val imei: String,
+    @SerializedName("device_model") val model: String,
+    @SerializedName("device_system") val os: Int = 2,
+    @SerializedName("timestamp") val timestamp: Long = System.currentTimeMillis()
 ) : BaseRequest()

@@ -1,11 +1,11 @@
 package app.request
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * The timestamp defaults to construction time in milliseconds, not send time.
  */
 data class GetMoodByDateRequest(
-    @field:FieldAlias("date") val date: String,
-    @field:FieldAlias("timestamp") val timestamp: Long = System.currentTimeMillis()
+    @field:SerializedName("date") val date: String,
+    @field:SerializedName("timestamp") val timestamp: Long = System.currentTimeMillis()
 ) : BaseRequest()

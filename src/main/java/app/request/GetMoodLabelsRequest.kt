@@ -1,10 +1,10 @@
 package app.request
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * The only field is a timestamp, taken when the object is built.
  */
 data class GetMoodLabelsRequest(
-    @field:FieldAlias("timestamp") val timestamp: Long = System.currentTimeMillis()
+    @field:SerializedName("timestamp") val timestamp: Long = System.currentTimeMillis()
 ) : BaseRequest()

@@ -1,12 +1,12 @@
 package app.request
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Page is aliased "p" and row count "row"; the timestamp is set at construction.
  */
 data class GetMoodListRequest(
-    @field:FieldAlias("p") val page: Int,
-    @field:FieldAlias("row") val row: Int,
-    @field:FieldAlias("timestamp") val timestamp: Long = System.currentTimeMillis()
+    @field:SerializedName("p") val page: Int,
+    @field:SerializedName("row") val row: Int,
+    @field:SerializedName("timestamp") val timestamp: Long = System.currentTimeMillis()
 ) : BaseRequest()

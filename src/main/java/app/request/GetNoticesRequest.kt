@@ -1,12 +1,12 @@
 package app.request
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Size comes before page here, the reverse of GetMoodListRequest, so positional calls differ.
  */
 data class GetNoticesRequest(
-    @field:FieldAlias("row") val size: Int,
-    @field:FieldAlias("p") val page: Int,
-    @field:FieldAlias("timestamp") val timestamp: Long = System.currentTimeMillis()
+    @field:SerializedName("row") val size: Int,
+    @field:SerializedName("p") val page: Int,
+    @field:SerializedName("timestamp") val timestamp: Long = System.currentTimeMillis()
 ) : BaseRequest()

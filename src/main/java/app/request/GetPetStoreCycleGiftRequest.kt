@@ -1,10 +1,10 @@
 package app.request
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike its siblings, it extends no BaseRequest and has no timestamp; id may stay null.
  */
 data class GetPetStoreCycleGiftRequest(
-    @field:FieldAlias("id") val id: Int? = null
+    @field:SerializedName("id") val id: Int? = null
 )

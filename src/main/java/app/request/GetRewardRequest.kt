@@ -1,12 +1,12 @@
 package app.request
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * taskId is aliased "activity_id" and taskItemId "task_id"; the property names and aliases differ.
  */
 data class GetRewardRequest(
-    @field:FieldAlias("activity_id") val taskId: Int,
-    @field:FieldAlias("task_id") val taskItemId: Int,
-    @field:FieldAlias("timestamp") val timestamp: Long = System.currentTimeMillis()
+    @field:SerializedName("activity_id") val taskId: Int,
+    @field:SerializedName("task_id") val taskItemId: Int,
+    @field:SerializedName("timestamp") val timestamp: Long = System.currentTimeMillis()
 ) : BaseRequest()

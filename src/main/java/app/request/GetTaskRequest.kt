@@ -1,11 +1,11 @@
 package app.request
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * id is aliased "activity_id", the same alias as taskId in GetRewardRequest.
  */
 data class GetTaskRequest(
-    @field:FieldAlias("activity_id") val id: Int,
-    @field:FieldAlias("timestamp") val timestamp: Long = System.currentTimeMillis()
+    @field:SerializedName("activity_id") val id: Int,
+    @field:SerializedName("timestamp") val timestamp: Long = System.currentTimeMillis()
 ) : BaseRequest()

@@ -1,13 +1,13 @@
 package app.request
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * plan defaults to 1, and timestamp to the construction time in milliseconds.
  */
 data class PetPlanRequest(
-    @field:c_2(value = "timestamp") val timestamp: Long = System.currentTimeMillis(),
-    @field:c_2(value = "plan") val plan: Long = 1,
+    @field:SerializedName(value = "timestamp") val timestamp: Long = System.currentTimeMillis(),
+    @field:SerializedName(value = "plan") val plan: Long = 1,
 ) : BaseRequest() {
 
     override fun toString(): String {

@@ -1,11 +1,11 @@
 package app.request
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 data class PopupStrategyRequest(
-    @c_2("event_code")
+    @SerializedName("event_code")
     val eventCode: String,
-    @c_2("timestamp")
+    @SerializedName("timestamp")
     val timestamp: Long = System.currentTimeMillis(),
 ) {
     /**

@@ -1,11 +1,11 @@
 package app.request
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 data class QueryOrderRequest(
-    @c_2("order_id")
+    @SerializedName("order_id")
     val orderId: Long,
-    @c_2("timestamp")
+    @SerializedName("timestamp")
     val timestamp: Long = System.currentTimeMillis(),
 ) {
 

@@ -1,14 +1,14 @@
 package app.request
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * payType defaults to 0. copy() keeps the original timestamp rather than taking a new one.
  */
 data class ScoreExchangeDressRequest(
-    @field:c_2(value = "syvinex_id") val dressId: Int,
-    @field:c_2(value = "pay_type") val payType: Int = 0,
-    @field:c_2(value = "timestamp") val timestamp: Long = System.currentTimeMillis(),
+    @field:SerializedName(value = "syvinex_id") val dressId: Int,
+    @field:SerializedName(value = "pay_type") val payType: Int = 0,
+    @field:SerializedName(value = "timestamp") val timestamp: Long = System.currentTimeMillis(),
 ) : BaseRequest() {
 
     override fun toString(): String {

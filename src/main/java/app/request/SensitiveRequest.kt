@@ -1,14 +1,14 @@
 package app.request
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * timestamp is read once, when the instance is built, not at send time.
  */
 data class SensitiveRequest(
-    @c_2("content")
+    @SerializedName("content")
     val content: String,
-    @c_2("timestamp")
+    @SerializedName("timestamp")
     val timestamp: Long = System.currentTimeMillis(),
 ) {
 

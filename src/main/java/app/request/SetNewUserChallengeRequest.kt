@@ -1,10 +1,10 @@
 package app.request
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 data class SetNewUserChallengeRequest(
-    @c_2(value = "challenge_id") val challengeId: Int,
-    @c_2(value = "timestamp") val timestamp: Long = System.currentTimeMillis(),
+    @SerializedName(value = "challenge_id") val challengeId: Int,
+    @SerializedName(value = "timestamp") val timestamp: Long = System.currentTimeMillis(),
 ) {
 
     /**

@@ -1,14 +1,14 @@
 package app.request
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * content has no length or emptiness check, so an empty string is accepted.
  */
 data class SubmitContributionRequest(
-    @c_2("content")
+    @SerializedName("content")
     val content: String,
-    @c_2("timestamp")
+    @SerializedName("timestamp")
     val timestamp: Long = System.currentTimeMillis(),
 ) {
 

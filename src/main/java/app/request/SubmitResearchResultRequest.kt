@@ -1,22 +1,22 @@
 package app.request
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * data may be empty, since nothing here requires at least one answer.
  */
 data class SubmitResearchResultRequest(
-    @c_2("data") val data: List<ResearchAnswer>,
-    @c_2("timestamp") val timestamp: Long = System.currentTimeMillis()
+    @SerializedName("data") val data: List<ResearchAnswer>,
+    @SerializedName("timestamp") val timestamp: Long = System.currentTimeMillis()
 ) {
 
     /**
      * answerText is a var inside equals/hashCode, so changing it breaks hashed lookups.
      */
     data class ResearchAnswer(
-        @c_2("question_id") val questionId: Int,
-        @c_2("answer_id") val answerId: Int,
-        @c_2("answer_text") var answerText: String? = null,
+        @SerializedName("question_id") val questionId: Int,
+        @SerializedName("answer_id") val answerId: Int,
+        @SerializedName("answer_text") var answerText: String? = null,
     ) {
 
         override fun toString(): String {

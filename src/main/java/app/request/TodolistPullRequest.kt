@@ -1,12 +1,12 @@
 package app.request
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotation value is "time" while the property is named timestamp.
  */
 data class TodolistPullRequest(
-    @c_2("time") val timestamp: Long = System.currentTimeMillis()
+    @SerializedName("time") val timestamp: Long = System.currentTimeMillis()
 ): BaseRequest() {
 
     override fun toString(): String {

@@ -1,6 +1,6 @@
 package app.request
 
-import app.util.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data-class equals would compare these arrays by reference, so equals and hashCode are overridden
@@ -8,13 +8,13 @@ import app.util.FieldAlias
  * in different milliseconds are not equal.
  */
 data class TodolistPushRequest(
-    @FieldAlias("time")
+    @SerializedName("time")
     val timestamp: Long = System.currentTimeMillis(),
-    @FieldAlias("todo_cate")
+    @SerializedName("todo_cate")
     val categories: Array<Category>,
-    @FieldAlias("todo_list")
+    @SerializedName("todo_list")
     val todolist: Array<Todo>,
-    @FieldAlias("concentrate_list")
+    @SerializedName("concentrate_list")
     val focus: Array<Focus>?,
 ): BaseRequest() {
 
@@ -47,15 +47,15 @@ data class TodolistPushRequest(
     }
 
     data class Category(
-        @FieldAlias("uuid")
+        @SerializedName("uuid")
         val id: String,
-        @FieldAlias("url")
+        @SerializedName("url")
         val url: String?,
-        @FieldAlias("title")
+        @SerializedName("title")
         val title: String,
-        @FieldAlias("sort")
+        @SerializedName("sort")
         val sort: Int,
-        @FieldAlias("create_time")
+        @SerializedName("create_time")
         val create: Long
     )
 
@@ -63,76 +63,76 @@ data class TodolistPushRequest(
      * Property names differ from aliases here: kid carries "type" and type carries "level".
      */
     data class Todo(
-        @FieldAlias("uuid")
+        @SerializedName("uuid")
         val id: String,
-        @FieldAlias("todo_uuid")
+        @SerializedName("todo_uuid")
         var pid: String?,
-        @FieldAlias("cate_uuid")
+        @SerializedName("cate_uuid")
         val cid: String?,
-        @FieldAlias("type")
+        @SerializedName("type")
         val kid: Int,
-        @FieldAlias("level")
+        @SerializedName("level")
         val type: Int,
-        @FieldAlias("title")
+        @SerializedName("title")
         val title: String,
-        @FieldAlias("content")
+        @SerializedName("content")
         val content: String?,
-        @FieldAlias("todo_date")
+        @SerializedName("todo_date")
         val begin: Long,
-        @FieldAlias("tips_time")
+        @SerializedName("tips_time")
         val clock: Long,
-        @FieldAlias("end_time")
+        @SerializedName("end_time")
         val end: Long,
-        @FieldAlias("repeat_rule")
+        @SerializedName("repeat_rule")
         val rule: String?,
-        @FieldAlias("sort")
+        @SerializedName("sort")
         val sort: Int,
-        @FieldAlias("lsort")
+        @SerializedName("lsort")
         val lsort: Int,
-        @FieldAlias("status")
+        @SerializedName("status")
         val finished: Int,
-        @FieldAlias("create_time")
+        @SerializedName("create_time")
         val timeCreate: Long,
-        @FieldAlias("update_time")
+        @SerializedName("update_time")
         val timeUpdate: Long,
-        @FieldAlias("finish_time")
+        @SerializedName("finish_time")
         val timeFinish: Long,
-        @FieldAlias("ppid")
+        @SerializedName("ppid")
         val ppid: String?,
-        @FieldAlias("delay")
+        @SerializedName("delay")
         val delay: Int,
-        @FieldAlias("delayOprate")
+        @SerializedName("delayOprate")
         val delayOperation: Int,
-        @FieldAlias("tid")
+        @SerializedName("tid")
         val tid: Int,
-        @FieldAlias("rid")
+        @SerializedName("rid")
         val rid: String?,
-        @FieldAlias("extend_field")
+        @SerializedName("extend_field")
         val extendField: String?,
     )
 
     data class Focus(
-        @FieldAlias("id")
+        @SerializedName("id")
         var id: String,
-        @FieldAlias("title")
+        @SerializedName("title")
         var title: String?,
-        @FieldAlias("createTime")
+        @SerializedName("createTime")
         var createTime: Long,
-        @FieldAlias("endTime")
+        @SerializedName("endTime")
         var endTime: Long,
-        @FieldAlias("duration")
+        @SerializedName("duration")
         var duration: Int,
-        @FieldAlias("actualDuration")
+        @SerializedName("actualDuration")
         var actualDuration: Int,
-        @FieldAlias("tid")
+        @SerializedName("tid")
         var tid: String?,
-        @FieldAlias("rid")
+        @SerializedName("rid")
         var rid: String?,
-        @FieldAlias("todoDate")
+        @SerializedName("todoDate")
         var todoDate: Long,
-        @FieldAlias("audioUrl")
+        @SerializedName("audioUrl")
         var audioUrl: String?,
-        @FieldAlias("bg")
+        @SerializedName("bg")
         var bg: String?,
     )
 }

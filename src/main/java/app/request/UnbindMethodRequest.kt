@@ -1,13 +1,13 @@
 package app.request
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * type is free text, and any string, including an empty one, is accepted here.
  */
 data class UnbindMethodRequest(
-    @c_2("type") val type: String,
-    @c_2("timestamp") val timestamp: Long = System.currentTimeMillis()
+    @SerializedName("type") val type: String,
+    @SerializedName("timestamp") val timestamp: Long = System.currentTimeMillis()
 ) : BaseRequest() {
 
     override fun toString(): String {

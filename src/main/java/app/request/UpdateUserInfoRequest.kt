@@ -1,14 +1,14 @@
 package app.request
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 // ====== 用户信息相关请求 ======
 
 data class UpdateUserInfoRequest(
-    @FieldAlias("nickname") val nickname: String?,
-    @FieldAlias("sex") val sex: Int?,
-    @FieldAlias("birthday") val birthday: String?,
-    @FieldAlias("push") val push: String?,
-    @FieldAlias("photo") val photo: String?,
-    @FieldAlias("timestamp") val timestamp: Long = System.currentTimeMillis()
+    @SerializedName("nickname") val nickname: String?,
+    @SerializedName("sex") val sex: Int?,
+    @SerializedName("birthday") val birthday: String?,
+    @SerializedName("push") val push: String?,
+    @SerializedName("photo") val photo: String?,
+    @SerializedName("timestamp") val timestamp: Long = System.currentTimeMillis()
 ) : BaseRequest()

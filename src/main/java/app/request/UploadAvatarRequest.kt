@@ -1,12 +1,12 @@
 package app.request
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Avatar extension defaults to png; timestamp is fixed when constructed.
  */
 data class UploadAvatarRequest(
-    @FieldAlias("filebody") val fileBodyBase64: String,
-    @FieldAlias("ext") val extension: String = "png",
-    @FieldAlias("timestamp") val timestamp: Long = System.currentTimeMillis()
+    @SerializedName("filebody") val fileBodyBase64: String,
+    @SerializedName("ext") val extension: String = "png",
+    @SerializedName("timestamp") val timestamp: Long = System.currentTimeMillis()
 ) : BaseRequest()

@@ -1,12 +1,12 @@
 package app.request
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Content accepts Any; type defaults to focus unless overridden.
  */
 data class UploadFocusSettingRequest(
-    @FieldAlias("type") val type: String = "focus",
-    @FieldAlias("content") val content: Any,
-    @FieldAlias("timestamp") val timestamp: Long = System.currentTimeMillis()
+    @SerializedName("type") val type: String = "focus",
+    @SerializedName("content") val content: Any,
+    @SerializedName("timestamp") val timestamp: Long = System.currentTimeMillis()
 ) : BaseRequest()

@@ -1,11 +1,11 @@
 package app.request
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike most requests here, this does not extend BaseRequest.
  */
 data class UploadWxSettingRequest(
-    @FieldAlias("istips") val isTips: Int,
-    @FieldAlias("timestamp") val timestamp: Long = System.currentTimeMillis()
+    @SerializedName("istips") val isTips: Int,
+    @SerializedName("timestamp") val timestamp: Long = System.currentTimeMillis()
 )

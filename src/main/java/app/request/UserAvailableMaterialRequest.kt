@@ -1,12 +1,12 @@
 package app.request
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Page is sent under the short key p; timestamp fixed at construction.
  */
 data class UserAvailableMaterialRequest(
-    @FieldAlias("name") val name: String,
-    @FieldAlias("p") val page: Int,
-    @FieldAlias("timestamp") val timestamp: Long = System.currentTimeMillis()
+    @SerializedName("name") val name: String,
+    @SerializedName("p") val page: Int,
+    @SerializedName("timestamp") val timestamp: Long = System.currentTimeMillis()
 ) : BaseRequest()

@@ -1,13 +1,13 @@
 package app.response
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null. This type is not a BaseResponse subtype.
  */
 data class ContributionIndexResponse (
-    @c_2("info")
+    @SerializedName("info")
     val contributionInfo: ContributionInfo,
-    @c_2("server_time")
+    @SerializedName("server_time")
     val serverTime: Long
 )

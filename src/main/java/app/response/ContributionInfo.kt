@@ -1,28 +1,28 @@
 package app.response
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-null, including both lists.
  */
 data class ContributionInfo (
-    @c_2("prize_list")
+    @SerializedName("prize_list")
     val contributionPrizeList: List<ContributionPrize>,
-    @c_2("cover_img")
+    @SerializedName("cover_img")
     val coverImg: String,
-    @c_2("description")
+    @SerializedName("description")
     val description: String,
-    @c_2("freq_num")
+    @SerializedName("freq_num")
     val freqNum: Int,
-    @c_2("id")
+    @SerializedName("id")
     val id: Int,
-    @c_2("lucky_num")
+    @SerializedName("lucky_num")
     val luckyNum: Int,
-    @c_2("photo_list")
+    @SerializedName("photo_list")
     val photoList: List<String>,
-    @c_2("talking")
+    @SerializedName("talking")
     val talking: String,
-    @c_2("title")
+    @SerializedName("title")
     val title: String
 ){
     /**

@@ -1,6 +1,6 @@
 package app.response
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 import com.valmevik.todolist.network.entities.responses.ContributionLotterySyvinexInfo
 import com.valmevik.todolist.network.entities.responses.ContributionLotteryResultInfo
 
@@ -8,11 +8,11 @@ import com.valmevik.todolist.network.entities.responses.ContributionLotteryResul
  * Only the syvinex info is optional. The result info and serverTime are required.
  */
 data class ContributionLotteryResponse (
-    @c_2("syvinex_info")
+    @SerializedName("syvinex_info")
     val contributionLotterySyvinexInfo: ContributionLotterySyvinexInfo?,
-    @c_2("info")
+    @SerializedName("info")
     val contributionLotteryResultInfo: ContributionLotteryResultInfo,
-    @c_2("server_time")
+    @SerializedName("server_time")
     val serverTime: Long
 ){
     /**

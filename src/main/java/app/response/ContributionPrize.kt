@@ -1,15 +1,15 @@
 package app.response
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Equality compares coverImg, id and title together, not id alone.
  */
 data class ContributionPrize (
-    @c_2("cover_img")
+    @SerializedName("cover_img")
     val coverImg: String,
-    @c_2("id")
+    @SerializedName("id")
     val id: Int,
-    @c_2("title")
+    @SerializedName("title")
     val title: String
 )

@@ -1,13 +1,13 @@
 package app.response
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Generated equals and hashCode compare both id and title.
  */
 data class FeedbackCategory(
-    @field:c_2("id")
+    @field:SerializedName("id")
     val id: Int,
-    @field:c_2("title")
+    @field:SerializedName("title")
     val title: String
 )

@@ -1,13 +1,13 @@
 package app.response
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This is not a BaseResponse subtype. The category list is declared non-null.
  */
 data class FeedbackCategoryListResponse(
-    @field:c_2("category")
+    @field:SerializedName("category")
     val feedbackCategory: List<FeedbackCategory>,
-    @field:c_2("server_time")
+    @field:SerializedName("server_time")
     val serverTime: Long
 )

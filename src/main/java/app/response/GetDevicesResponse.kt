@@ -5,38 +5,38 @@ package app.response
  * not extend BaseResponse.
  */
 data class GetDevicesResponse(
-    @Pe.c_2("server_time")
+    @com.google.gson.annotations.SerializedName("server_time")
     val serverTime: Long?,
-    @Pe.c_2("list")
+    @com.google.gson.annotations.SerializedName("list")
     val list: List<Device>
 ) {
     /**
      * isCurrent and deviceOs are plain Ints, so callers interpret their values themselves.
      */
     data class Device(
-        @Pe.c_2("active_num")
+        @com.google.gson.annotations.SerializedName("active_num")
         val activeNum: Int,
-        @Pe.c_2("active_time")
+        @com.google.gson.annotations.SerializedName("active_time")
         val activeTime: Long,
-        @Pe.c_2("channel_code")
+        @com.google.gson.annotations.SerializedName("channel_code")
         val channelCode: String,
-        @Pe.c_2("create_time")
+        @com.google.gson.annotations.SerializedName("create_time")
         val createTime: Long,
-        @Pe.c_2("device_brand")
+        @com.google.gson.annotations.SerializedName("device_brand")
         val deviceBrand: String,
-        @Pe.c_2("device_model")
+        @com.google.gson.annotations.SerializedName("device_model")
         val deviceModel: String,
-        @Pe.c_2("device_name")
+        @com.google.gson.annotations.SerializedName("device_name")
         val deviceName: String,
-        @Pe.c_2("device_os")
+        @com.google.gson.annotations.SerializedName("device_os")
         val deviceOs: Int,
-        @Pe.c_2("id")
+        @com.google.gson.annotations.SerializedName("id")
         val id: Int,
-        @Pe.c_2("is_current")
+        @com.google.gson.annotations.SerializedName("is_current")
         val isCurrent: Int,
-        @Pe.c_2("net_ip")
+        @com.google.gson.annotations.SerializedName("net_ip")
         val netIp: String,
-        @Pe.c_2("version_code")
+        @com.google.gson.annotations.SerializedName("version_code")
         val versionCode: Int
     )
 }

@@ -1,11 +1,11 @@
 package app.response
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The notice list is nullable; handle null as well as empty.
  */
 data class GetNoticesResponse(
-    @c_2("list") val notices: List<Notice>?,
-    @c_2("server_time") val timestamp: Long
+    @SerializedName("list") val notices: List<Notice>?,
+    @SerializedName("server_time") val timestamp: Long
 ) : BaseResponse()

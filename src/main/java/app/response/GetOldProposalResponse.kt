@@ -1,14 +1,14 @@
 package app.response
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Does not extend BaseResponse, unlike GetNoticesResponse.
  */
 data class GetOldProposalResponse(
-    @c_2("info")
+    @SerializedName("info")
     val info: Info,
-    @c_2("server_time")
+    @SerializedName("server_time")
     val serverTime: Long
 ) {
     /**
@@ -16,38 +16,38 @@ data class GetOldProposalResponse(
      * field here is nullable.
      */
     data class Info(
-        @c_2("answer_ids")
+        @SerializedName("answer_ids")
         val answerIds: String,
-        @c_2("card")
+        @SerializedName("card")
         val card: List<Card>,
-        @c_2("contrast_img")
+        @SerializedName("contrast_img")
         val contrastImg: String,
-        @c_2("contrast_text")
+        @SerializedName("contrast_text")
         val contrastText: List<String>,
-        @c_2("func_ids")
+        @SerializedName("func_ids")
         val funcIds: String,
-        @c_2("id")
+        @SerializedName("id")
         val id: Int,
-        @c_2("proposal_img")
+        @SerializedName("proposal_img")
         val proposalImg: String,
-        @c_2("subtitle")
+        @SerializedName("subtitle")
         val subtitle: String,
-        @c_2("title")
+        @SerializedName("title")
         val title: String
     )
 
     data class Card(
-        @c_2("content")
+        @SerializedName("content")
         val content: String,
-        @c_2("func_img")
+        @SerializedName("func_img")
         val funcImg: String,
-        @c_2("icon_img")
+        @SerializedName("icon_img")
         val iconImg: String,
-        @c_2("id")
+        @SerializedName("id")
         val id: Int,
-        @c_2("subtitle")
+        @SerializedName("subtitle")
         val subtitle: String,
-        @c_2("title")
+        @SerializedName("title")
         val title: String
     )
 }

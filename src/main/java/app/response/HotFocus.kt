@@ -1,14 +1,14 @@
 package app.response
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data-class equality compares all four fields, so two entries with the same id but different
  * titles are not equal.
  */
 data class HotFocus(
-    @c_2("id") val id: Int,
-    @c_2("title") val title: String,
-    @c_2("duration") val duration: Int,
-    @c_2("create_time") val createTime: Long
+    @SerializedName("id") val id: Int,
+    @SerializedName("title") val title: String,
+    @SerializedName("duration") val duration: Int,
+    @SerializedName("create_time") val createTime: Long
 )

@@ -1,10 +1,10 @@
 package app.response
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 data class HotFocusResponse(
-    @c_2("list") val list: List<HotFocus>?,
-    @c_2("timestamp") val timestamp: Long = System.currentTimeMillis()
+    @SerializedName("list") val list: List<HotFocus>?,
+    @SerializedName("timestamp") val timestamp: Long = System.currentTimeMillis()
 ) : BaseResponse(null) {
 
     /**

@@ -1,12 +1,12 @@
 package app.response
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 data class LoginMethod(
-    @c_2("type") val type: String,
-    @c_2("status") val status: Boolean,
-    @c_2("nickname") val nickname: String,
-    @c_2("create_time") val createTime: Long
+    @SerializedName("type") val type: String,
+    @SerializedName("status") val status: Boolean,
+    @SerializedName("nickname") val nickname: String,
+    @SerializedName("create_time") val createTime: Long
 ) {
     override fun toString(): String {
         // The status flag prints as isBound.

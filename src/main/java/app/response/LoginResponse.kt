@@ -1,12 +1,12 @@
 package app.response
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 data class LoginResponse(
-    @c_2("server_time") val serverTime: Long,
-    @c_2("authtoken") val authtoken: String?,
-    @c_2("info") val info: UserInfo,
-    @c_2("newbie_weight") val newbieWeight: Int
+    @SerializedName("server_time") val serverTime: Long,
+    @SerializedName("authtoken") val authtoken: String?,
+    @SerializedName("info") val info: UserInfo,
+    @SerializedName("newbie_weight") val newbieWeight: Int
 ) : BaseResponse(null) {
     override fun toString(): String {
         // This prints authtoken in full, so logging this object writes the token. The token may be

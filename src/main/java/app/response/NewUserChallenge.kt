@@ -1,12 +1,12 @@
 package app.response
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 data class NewUserChallenge(
-    @c_2("id") val id: Int,
-    @c_2("title") val title: String,
-    @c_2("plan_title") val planTitle: String,
-    @c_2("icon") val icon: String,
-    @c_2("open_during") val openDuring: String,
-    @c_2("task_text") val taskText: String
+    @SerializedName("id") val id: Int,
+    @SerializedName("title") val title: String,
+    @SerializedName("plan_title") val planTitle: String,
+    @SerializedName("icon") val icon: String,
+    @SerializedName("open_during") val openDuring: String,
+    @SerializedName("task_text") val taskText: String
 )

@@ -1,18 +1,18 @@
 package app.response
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only clicks is non-null; the other three fields may be null.
  */
 data class PopTips (
-    @c_2("code")
+    @SerializedName("code")
     val code: String?,
-    @c_2("clicks")
+    @SerializedName("clicks")
     val clicks: Int,
-    @c_2("timeslot")
+    @SerializedName("timeslot")
     val timeSlot: String?,
-    @c_2("content")
+    @SerializedName("content")
     val content: String?
 ) {
     /**

@@ -1,13 +1,13 @@
 package app.response
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null list and an empty list are distinct states here.
  */
 data class PopTipsResponse (
-    @c_2("server_time")
+    @SerializedName("server_time")
     val serverTime: Long?,
-    @c_2("list")
+    @SerializedName("list")
     val list: List<PopTips>?
 ): BaseResponse()

@@ -1,14 +1,14 @@
 package app.response
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 import app.splash.PopupInfo
 
 /**
  * Both fields are nullable, and this is not a BaseResponse subtype.
  */
 data class PopupStrategyResponse (
-    @c_2("server_time")
+    @SerializedName("server_time")
     val serverTime: Long?,
-    @c_2("popup_info")
+    @SerializedName("popup_info")
     val popupInfo: PopupInfo?
 )

@@ -1,13 +1,13 @@
 package app.response
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * gift is a var, so reassigning it changes equals and hashCode.
  */
 data class QueryOrderResponse (
-    @c_2("gift")
+    @SerializedName("gift")
     var gift: OrderGift?, // 赠送详情
-    @c_2("server_time")
+    @SerializedName("server_time")
     val serverTime: Long?
 ): BaseResponse()

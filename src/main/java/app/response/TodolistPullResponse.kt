@@ -1,14 +1,14 @@
 package app.response
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * fileBeans is nullable, so a null list and an empty array stay distinct, including in equals.
  */
 data class TodolistPullResponse(
-        @field:c_2("server_time")
+        @field:SerializedName("server_time")
         val timestamp: Long,
-        @field:c_2("list")
+        @field:SerializedName("list")
         val fileBeans: Array<FileBean>?
 ) : BaseResponse() {
 
@@ -37,17 +37,17 @@ data class TodolistPullResponse(
      * create_time.
      */
     data class FileBean(
-            @field:c_2("id")
+            @field:SerializedName("id")
             val id: Int,
-            @field:c_2("member_id")
+            @field:SerializedName("member_id")
             val uid: Int,
-            @field:c_2("file_url")
+            @field:SerializedName("file_url")
             val file: String,
-            @field:c_2("pwd")
+            @field:SerializedName("pwd")
             val pwd: String,
-            @field:c_2("iv")
+            @field:SerializedName("iv")
             val iv: String,
-            @field:c_2("create_time")
+            @field:SerializedName("create_time")
             val time: Long
     )
 }

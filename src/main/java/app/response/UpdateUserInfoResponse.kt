@@ -1,13 +1,13 @@
 package app.response
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * server_time is exposed as timestamp, and info is declared non-null.
  */
 data class UpdateUserInfoResponse(
-        @field:c_2("server_time")
+        @field:SerializedName("server_time")
         val timestamp: Long,
-        @field:c_2("info")
+        @field:SerializedName("info")
         val info: UserInfo
 ) : BaseResponse()

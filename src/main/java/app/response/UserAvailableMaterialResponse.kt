@@ -4,8 +4,8 @@ package app.response
  * materials is nullable, so callers must handle null as well as an empty list.
  */
 data class UserAvailableMaterialResponse(
-    @Pe.c_2("list")
+    @com.google.gson.annotations.SerializedName("list")
     val materials: List<UserAvailableMaterial>?,
-    @Pe.c_2("server_time")
+    @com.google.gson.annotations.SerializedName("server_time")
     val timestamp: Long,
 ) : BaseResponse()

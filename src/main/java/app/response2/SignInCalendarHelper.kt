@@ -1,5 +1,6 @@
 package app.response2
 
+import widget.ext.intDpToPx
 import android.content.Context
 import android.graphics.BitmapFactory
 import app.calendar.clearTime
@@ -8,7 +9,6 @@ import app.calendar.setDate
 import app.calendar.setDayOfMonth
 import app.mood.dialog.MoodsCache
 import app.ui.SystemClock2
-import widget.ext.DensityUtils
 import widget.ext.StringUtils
 import com.bumptech.glide.Glide
 import com.valmevik.todolist.R
@@ -166,7 +166,7 @@ suspend fun List<Task>.mapToSignInScheme(
               Glide.with(context)
                 .asBitmap()
                 .load(task.coverImg)
-                .submit(DensityUtils.intDpToPx(26), DensityUtils.intDpToPx(26))
+                .submit(intDpToPx(26), intDpToPx(26))
                 .get(3, TimeUnit.SECONDS)
             } else {
               null

@@ -1,11 +1,11 @@
 package app.response2;
 
-import Zu.l_2;
-import Zu.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import z1.v_2;
+import androidx.compose.runtime.internal.StabilityInferred;
 
-@v_2(parameters = 0)
+@StabilityInferred(parameters = 0)
 public final class SignInUserCount {
 
     public static final int $stable = 8;
@@ -13,20 +13,20 @@ public final class SignInUserCount {
         /**
          * 人员ID
          */
-        @Pe.c_2("member_id")
+        @com.google.gson.annotations.SerializedName("member_id")
         public final int memberId;
         /**
          * signinNum and signinSupNun can change after construction. memberId and mauDays are
          * fixed.
          */
-        @Pe.c_2("signin_num")
+        @com.google.gson.annotations.SerializedName("signin_num")
         public int signinNum;
-        @Pe.c_2("signin_sup_nun")
+        @com.google.gson.annotations.SerializedName("signin_sup_nun")
         public int signinSupNun;
         /**
          * 月总活跃天数
          */
-        @Pe.c_2("mau_days")
+        @com.google.gson.annotations.SerializedName("mau_days")
         public final int mauDays;
 
     public SignInUserCount(int memberId, int signinNum, int signinSupNun, int mauDays) {
@@ -91,7 +91,7 @@ public final class SignInUserCount {
         return this.mauDays;
     }
 
-    @l_2
+    @NotNull
     public final SignInUserCount copy(int memberId, int signinNum, int signinSupNun, int mauDays) {
         return new SignInUserCount(memberId, signinNum, signinSupNun, mauDays);
     }
@@ -110,7 +110,7 @@ public final class SignInUserCount {
 
 
     @Override
-    @l_2
+    @NotNull
     public String toString() {
         return "SignInUserCount(memberId=" + memberId + ", signinNum=" + signinNum + ", signinSupNun=" + signinSupNun + ", mauDays=" + mauDays + ")";
     }
@@ -126,7 +126,7 @@ public final class SignInUserCount {
     }
 
     @Override
-    public boolean equals(@m_2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) return true;
         if (!(other instanceof SignInUserCount)) return false;
         SignInUserCount that = (SignInUserCount) other;

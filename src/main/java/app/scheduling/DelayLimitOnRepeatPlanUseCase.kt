@@ -9,7 +9,7 @@ import javax.inject.Inject
  * 根据循环规则获取任务可推迟的最大天数
  */
 class DelayLimitOnRepeatPlanUseCase @Inject constructor() :
-    SyncUseCase<String, Int>() {
+    SyncUseCase<String?, Int>() {
     companion object {
         const val NO_LIMIT = -1
     }

@@ -1,9 +1,9 @@
 package app.scheduling;
 
-import Zq.DaggerGenerated;
-import Zq.Factory;
-import Zq.QualifierMetadata;
-import Zq.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 @QualifierMetadata
 @ScopeMetadata

@@ -1,10 +1,10 @@
 package app.scheduling;
 
-import Zq.DaggerGenerated;
-import Zq.Factory;
-import Zq.Provider;
-import Zq.QualifierMetadata;
-import Zq.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 @QualifierMetadata
 @ScopeMetadata

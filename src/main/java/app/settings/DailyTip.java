@@ -1,23 +1,23 @@
 package app.settings;
 
-import Pe.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import Zu.l_2;
-import Zu.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import z1.v_2;
+import androidx.compose.runtime.internal.StabilityInferred;
 
-@v_2(parameters = 1)
+@StabilityInferred(parameters = 1)
 public final class DailyTip {
     public static final int STABILITY = 0;
 
-    @c_2("index")
+    @SerializedName("index")
     public final int index;
 
-    @c_2("time")
+    @SerializedName("time")
     public final long time;
 
-    @c_2("type")
+    @SerializedName("type")
     public final int type;
 
     /**
@@ -58,13 +58,13 @@ public final class DailyTip {
         return this.index;
     }
 
-    @l_2
+    @NotNull
     public final DailyTip copy(long time, int type, int index) {
         return new DailyTip(time, type, index);
     }
 
     @Override
-    public boolean equals(@m_2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -95,7 +95,7 @@ public final class DailyTip {
     }
 
     @Override
-    @l_2
+    @NotNull
     public String toString() {
         return "DailyTip(time=" + this.time + ", type=" + this.type + ", index=" + this.index + ')';
     }

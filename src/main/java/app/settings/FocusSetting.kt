@@ -1,26 +1,26 @@
 package app.settings
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The c_2 strings, not the property names, must stay unchanged; several differ, e.g.
  * autoDompleteTodos and setKeepScreenOn.
  */
 data class FocusSetting(
-    @c_2("focusDuration")
+    @SerializedName("focusDuration")
     val focusDuration: Int = 25,
-    @c_2("restDuration")
+    @SerializedName("restDuration")
     val restDuration: Int = 5,
-    @c_2("focusTimes")
+    @SerializedName("focusTimes")
     val focusTimes:Int = 3,
-    @c_2("autoDompleteTodos")
+    @SerializedName("autoDompleteTodos")
     val autoCompleteTodos: Boolean = false,
-    @c_2("setKeepScreenOn")
+    @SerializedName("setKeepScreenOn")
     val isKeepScreenOn:Boolean = true,
-    @c_2("restReminder")
+    @SerializedName("restReminder")
     val isRestReminder:Int = 3,
-    @c_2("immersiveMode")
+    @SerializedName("immersiveMode")
     val isImmersiveMode:Boolean = true,
-    @c_2("isFloatingWindow")
+    @SerializedName("isFloatingWindow")
     val isFloatingWindow:Int = 0
 )

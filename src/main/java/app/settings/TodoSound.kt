@@ -1,12 +1,12 @@
 package app.settings
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 data class TodoSound(
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
-    @c_2("url")
+    @SerializedName("url")
     val url: String,
-    @c_2("level")
+    @SerializedName("level")
     val level: Int
 )

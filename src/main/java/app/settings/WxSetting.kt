@@ -1,15 +1,15 @@
 package app.settings
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only nickname lacks a default; subscribe and isTips both default to 0.
  */
 data class WxSetting(
-    @c_2("nickname")
+    @SerializedName("nickname")
     val nickname: String,
-    @c_2("subscribe")
+    @SerializedName("subscribe")
     val subscribe:Int = 0,
-    @c_2("istips")
+    @SerializedName("istips")
     val isTips:Int = 0
 )

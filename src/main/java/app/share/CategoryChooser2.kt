@@ -1,5 +1,6 @@
 package app.share
 
+import widget.ext.intDpToPx
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -17,7 +18,6 @@ import app.ui.UserEventReporter
 import com.bumptech.glide.Glide
 import com.valmevik.todolist.R
 import com.valmevik.todolist.database.bean.TodoCatBean
-import util.DimenUtil
 import viewext.TextDrawableTarget
 
 /**
@@ -64,7 +64,7 @@ class CategoryChooser2 @JvmOverloads constructor(context: Context, attrs: Attrib
         }
 
         addView(label, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
-            setMargins(DimenUtil.dpToPx(12), 0, 0, 0)
+            setMargins(intDpToPx(12), 0, 0, 0)
             // Weight 1 lets the label take the spare width, pushing both icons to the end.
             weight = 1F
         })
@@ -76,10 +76,10 @@ class CategoryChooser2 @JvmOverloads constructor(context: Context, attrs: Attrib
         mArrow = ImageView(context).apply {
             setImageResource(R.drawable.ms_popup_arrow_down)
             scaleType = ImageView.ScaleType.CENTER
-            setPadding(DimenUtil.dpToPx(4), DimenUtil.dpToPx(12), DimenUtil.dpToPx(12), DimenUtil.dpToPx(11))
+            setPadding(intDpToPx(4), intDpToPx(12), intDpToPx(12), intDpToPx(11))
         }
         addView(mArrow, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
-            setMargins(0, 0, DimenUtil.dpToPx(10), 0)
+            setMargins(0, 0, intDpToPx(10), 0)
         })
     }
 
@@ -117,7 +117,7 @@ class CategoryChooser2 @JvmOverloads constructor(context: Context, attrs: Attrib
         if (url != null) {
             Glide.with(textView)
                     .load(url)
-                    .override(DimenUtil.dpToPx(16))
+                    .override(intDpToPx(16))
                     .into(TextDrawableTarget(textView, 0))
         } else {
             // Without a url the compound drawables are cleared, so a previous category's icon does

@@ -1,5 +1,6 @@
 package app.share
 
+import widget.ext.intDpToPx
 import android.annotation.SuppressLint
 import android.graphics.Canvas
 import android.graphics.Color
@@ -10,7 +11,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.valmevik.todolist.R
-import util.DimenUtil
 
 /**
  * Renders the category layout off-screen into a drag shadow. The view is never attached, so it has
@@ -47,9 +47,9 @@ abstract class CategoryDragShadow @SuppressLint("InflateParams") constructor(inf
     override fun onProvideShadowMetrics(outShadowSize: Point, outShadowTouchPoint: Point) {
         // AT_MOST caps the shadow at 170×60 dp and lets smaller content shrink to fit.
         val specW = View.MeasureSpec
-                .makeMeasureSpec(DimenUtil.dpToPx(170), View.MeasureSpec.AT_MOST)
+                .makeMeasureSpec(intDpToPx(170), View.MeasureSpec.AT_MOST)
         val specH = View.MeasureSpec
-                .makeMeasureSpec(DimenUtil.dpToPx(60), View.MeasureSpec.AT_MOST)
+                .makeMeasureSpec(intDpToPx(60), View.MeasureSpec.AT_MOST)
         root.measure(specW, specH)
         // Without layout the detached view has zero bounds and draw() paints nothing.
         root.layout(0, 0, root.measuredWidth, root.measuredHeight)

@@ -1,5 +1,6 @@
 package app.share
 
+import widget.ext.intDpToPx
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -12,7 +13,6 @@ import app.ui.popup.SafePopupWindow
 import com.bumptech.glide.Glide
 import com.valmevik.todolist.R
 import com.valmevik.todolist.database.bean.TodoCatBean
-import util.DimenUtil
 import viewext.TextDrawableTarget
 
 class CategoryPopup(context: Context, width: Int, backgroundResource: Int = R.drawable.ms_popup_card1) : SafePopupWindow(context) {
@@ -46,7 +46,7 @@ class CategoryPopup(context: Context, width: Int, backgroundResource: Int = R.dr
             bean.url?.run {
                 Glide.with(textView)
                         .load(this)
-                        .override(DimenUtil.dpToPx(16))
+                        .override(intDpToPx(16))
                         .into(TextDrawableTarget(textView, 0))
             }
 
@@ -64,12 +64,12 @@ class CategoryPopup(context: Context, width: Int, backgroundResource: Int = R.dr
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             return CategoryViewHolder(TextView(context).apply {
                 // Each row is a fixed 29 dp high.
-                layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DimenUtil.dpToPx(29)).apply {
-                    setMargins(DimenUtil.dpToPx(12), 0, DimenUtil.dpToPx(10), 0)
+                layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, intDpToPx(29)).apply {
+                    setMargins(intDpToPx(12), 0, intDpToPx(10), 0)
                 }
                 maxLines = 1
                 gravity = Gravity.CENTER_VERTICAL
-                compoundDrawablePadding = DimenUtil.dpToPx(4)
+                compoundDrawablePadding = intDpToPx(4)
             })
         }
 
@@ -86,7 +86,7 @@ class CategoryPopup(context: Context, width: Int, backgroundResource: Int = R.dr
 
         setWidth(width)
         // A fixed 127 dp height shows about four 29 dp rows (127 / 29 ≈ 4.4). Longer lists scroll.
-        setHeight(DimenUtil.dpToPx(127))
+        setHeight(intDpToPx(127))
         setBackgroundDrawable(ColorDrawable(Color.BLUE))
         isOutsideTouchable = true
     }

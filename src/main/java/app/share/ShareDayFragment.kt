@@ -13,9 +13,9 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import api.TodoNetHelper
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.date.DateUtils
-import app.dimen.dp
+import app.ext.dp
 import app.time.TimeUtils
 import com.bumptech.glide.Glide
 import com.valmevik.todolist.Preference
@@ -24,8 +24,8 @@ import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.databinding.FragmentShareDayBinding
 import com.valmevik.todolist.user.login.LoginManager
 import image.transform.RoundedCornersTransform
-import J9.i_2
-import Os.i0_2
+import com.bumptech.glide.request.RequestOptions
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ui.adapter2.TodoAdapter
@@ -149,19 +149,19 @@ class ShareDayFragment(val todo: TodoBean? = null) : BaseBindingFragment<Fragmen
             // logged in.
             Glide.with(requireContext())
                 .load(R.drawable.bg_head_default)
-                .q()
-                .t()
-                .h()
-                .G0(R.drawable.bg_head_default)
-                .E0(64.dp)
-                .apply(i_2().Z0(RoundedCornersTransform(cornerRadii, borderWidth, borderColor)))
+                .dontAnimate()
+                .dontTransform()
+                .circleCrop()
+                .placeholder(R.drawable.bg_head_default)
+                .override(64.dp)
+                .apply(RequestOptions().transform(RoundedCornersTransform(cornerRadii, borderWidth, borderColor)))
                 .into(requireBinding().userHead)
 
             val list = loadPlansForDay()
             for (todoBean in list) {
                 // Titles are filtered one at a time. A null or empty result keeps the original
                 // title.
-                val text = withContext(i0_2.c()) {
+                val text = withContext(Dispatchers.IO) {
                     TodoNetHelper.filterSensitiveWords(requireContext(), todoBean.title) ?: ""
                 }.takeIf { it.isNotEmpty() } ?: todoBean.title
                 todoBean.title = text
@@ -191,7 +191,7 @@ class ShareDayFragment(val todo: TodoBean? = null) : BaseBindingFragment<Fragmen
             }
 
             Preference.getDeviceConfig()?.configAlt?.shareQrcodeImgAlt?.let {
-                Glide.with(this@ShareDayFragment).load(it).G0(R.drawable.fallback_qrcode).into(requireBinding().erweima)
+                Glide.with(this@ShareDayFragment).load(it).placeholder(R.drawable.fallback_qrcode).into(requireBinding().erweima)
             }
         }
     }
@@ -226,12 +226,12 @@ class ShareDayFragment(val todo: TodoBean? = null) : BaseBindingFragment<Fragmen
         if (LoginManager.isLogin) {
             Glide.with(requireContext())
                 .load(LoginManager.avatarUrl)
-                .q()
-                .t()
-                .h()
-                .G0(R.drawable.bg_head_default)
-                .E0(64.dp)
-                .apply(i_2().Z0(RoundedCornersTransform(cornerRadii, borderWidth, borderColor)))
+                .dontAnimate()
+                .dontTransform()
+                .circleCrop()
+                .placeholder(R.drawable.bg_head_default)
+                .override(64.dp)
+                .apply(RequestOptions().transform(RoundedCornersTransform(cornerRadii, borderWidth, borderColor)))
                 .into(requireBinding().userHead)
             requireBinding().userName.text = LoginManager.nickname
         }
@@ -239,7 +239,7 @@ class ShareDayFragment(val todo: TodoBean? = null) : BaseBindingFragment<Fragmen
         launch {
             // This runs in its own coroutine, so the day count can appear after the rest of the
             // header.
-            val daysCount = withContext(i0_2.c()) {
+            val daysCount = withContext(Dispatchers.IO) {
                 TodolistDatabase.getFinishedDaysCount()
             }
             requireBinding().userPlanDay.text = getString(R.string.days_count, daysCount)

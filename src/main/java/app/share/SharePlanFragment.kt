@@ -15,7 +15,7 @@ import android.view.ViewTreeObserver
 import android.widget.Toast
 import androidx.core.graphics.createBitmap
 import androidx.core.view.isVisible
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.date.DateUtils
 import com.bumptech.glide.Glide
 import com.valmevik.todolist.Preference
@@ -24,12 +24,12 @@ import api.TodoNetHelper
 import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.databinding.FragmentSharePlanBinding
 import com.valmevik.todolist.user.login.LoginManager
-import image.options.RequestFactory
+import com.bumptech.glide.request.RequestOptions
 import image.transform.RoundedStrokeTransform
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import util.dp
+import app.ext.dp
 import widget.ext.StringUtils
 
 /**
@@ -49,13 +49,13 @@ class SharePlanFragment(val say: TodoBean?=null):BaseBindingFragment<FragmentSha
         if (accountManager.isLoggedIn()) {
             Glide.with(requireContext())
                 .load(accountManager.getAvatarUrl())
-                .q()
-                .t()
-                .h()
-                .G0(R.drawable.default_header)
-                .E0(64.dp)
+                .dontAnimate()
+                .dontTransform()
+                .circleCrop()
+                .placeholder(R.drawable.default_header)
+                .override(64.dp)
                 .apply(
-                    RequestFactory().oneShot(
+                    RequestOptions().transform(
                         RoundedStrokeTransform(
                             cornerSizes,
                             strokeWidth,
@@ -86,13 +86,13 @@ class SharePlanFragment(val say: TodoBean?=null):BaseBindingFragment<FragmentSha
     private fun bindPlan(filterTitle: String) {
         Glide.with(requireContext())
             .load(R.drawable.default_header)
-            .q()
-            .t()
-            .h()
-            .G0(R.drawable.default_header)
-            .E0(64.dp)
+            .dontAnimate()
+            .dontTransform()
+            .circleCrop()
+            .placeholder(R.drawable.default_header)
+            .override(64.dp)
             .apply(
-                RequestFactory().oneShot(
+                RequestOptions().transform(
                     RoundedStrokeTransform(
                         cornerSizes,
                         strokeWidth,
@@ -167,7 +167,7 @@ class SharePlanFragment(val say: TodoBean?=null):BaseBindingFragment<FragmentSha
         Preference.getDeviceConfig()?.config?.shareQrcodeImg?.let {
             Glide.with(this)
                 .load(it)
-                .G0(R.drawable.ic_erweima)
+                .placeholder(R.drawable.ic_erweima)
                 .into(requireBinding().erweima)
         }
     }

@@ -1,17 +1,17 @@
 package app.share2;
 
-import Ts.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 
 import android.graphics.Bitmap;
 
 /**
- * Same contract as ShareState, except the bitmap comes wrapped in i_2.
+ * Same contract as ShareState, except the bitmap comes wrapped in a Flow.
  */
 public interface ShareStateSource {
   @NotNull
-  i_2<Bitmap> getShareBitmap();
+  Flow<Bitmap> getShareBitmap();
 
   void setShareText(@NotNull String shareText);
 

@@ -1,14 +1,14 @@
 package app.square
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 模板广场banner
  */
 data class SquareBanner(
-    @field:c_2("id") var id: Int,
-    @field:c_2("title") var title: String,
-    @field:c_2("cover_img") var coverImg: String,
-    @field:c_2("target_type") var targetType: String,
-    @field:c_2("target_link") var targetLink: String
+    @field:SerializedName("id") var id: Int,
+    @field:SerializedName("title") var title: String,
+    @field:SerializedName("cover_img") var coverImg: String,
+    @field:SerializedName("target_type") var targetType: String,
+    @field:SerializedName("target_link") var targetLink: String
 )

@@ -1,6 +1,6 @@
 package app.square;
 
-import Zu.l_2;
+import org.jetbrains.annotations.NotNull;
 
 import com.valmevik.todolist.network.entities.responses.square.SquareCategory;
 
@@ -9,11 +9,11 @@ public final class SquareCategories {
     /**
      * One shared placeholder with -1 ids; getAddRecord always returns this same instance.
      */
-    @l_2
+    @NotNull
     public static final SquareCategory addRecord = new SquareCategory(-1, -1, "添加记录", "",
             0, 0, "");
 
-    @l_2
+    @NotNull
     public static SquareCategory getAddRecord() {
         return addRecord;
     }

@@ -1,21 +1,21 @@
 package app.square
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is declared non-null, unlike the nullable list in the response that holds these
  * entries.
  */
 data class SquareDetailsTodo(
-    @field:c_2("id") val id: Int,
-    @field:c_2("template_id") val templateId: Int,
-    @field:c_2("type") val type: Int,
-    @field:c_2("title") val title: String,
-    @field:c_2("todo_date") val todoDate: Long,
-    @field:c_2("end_time") val endTime: Long,
-    @field:c_2("repeat_rule") val repeatRule: String,
-    @field:c_2("sub_todos") val subTodos: List<String>,
-    @field:c_2("create_time") val createTime: Long,
-    @field:c_2("create_user") val createUser: String,
-    @field:c_2("type_val") val typeVal: String
+    @field:SerializedName("id") val id: Int,
+    @field:SerializedName("template_id") val templateId: Int,
+    @field:SerializedName("type") val type: Int,
+    @field:SerializedName("title") val title: String,
+    @field:SerializedName("todo_date") val todoDate: Long,
+    @field:SerializedName("end_time") val endTime: Long,
+    @field:SerializedName("repeat_rule") val repeatRule: String,
+    @field:SerializedName("sub_todos") val subTodos: List<String>,
+    @field:SerializedName("create_time") val createTime: Long,
+    @field:SerializedName("create_user") val createUser: String,
+    @field:SerializedName("type_val") val typeVal: String
 )

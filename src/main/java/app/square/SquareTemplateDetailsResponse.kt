@@ -1,10 +1,10 @@
 package app.square
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 import com.valmevik.todolist.network.entities.responses.square.SquareDetailsInfo
 
 data class SquareTemplateDetailsResponse(
-    @field:c_2("info") val info: SquareDetailsInfo?,
-    @field:c_2("todos") val todos: List<SquareDetailsTodo>?,
-    @field:c_2("server_time") val serverTime: Long?
+    @field:SerializedName("info") val info: SquareDetailsInfo?,
+    @field:SerializedName("todos") val todos: List<SquareDetailsTodo>?,
+    @field:SerializedName("server_time") val serverTime: Long?
 )

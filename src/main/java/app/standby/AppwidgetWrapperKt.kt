@@ -86,14 +86,14 @@ fun AppwidgetWrapper(
                 .size(with(density) { DpSize(size.width.toDp(), size.height.toDp()) })
                 .align(Alignment.Center),
             update = { appwidgetConfigView ->
-                LogUtils.g("V_462", "AppwidgetWrapper onupdate(outer): isVip=[$isVip-$vip], updateUniqueKey=[$updateUniqueKey, $updateKey]")
+                LogUtils.logVerboseWithTag("V_462", "AppwidgetWrapper onupdate(outer): isVip=[$isVip-$vip], updateUniqueKey=[$updateUniqueKey, $updateKey]")
                 if(isVip != vip || updateUniqueKey != updateKey) {
-                    LogUtils.g("V_462", "AppwidgetWrapper onupdate(before): isVip=[$isVip-$vip], updateUniqueKey=[$updateUniqueKey, $updateKey]")
+                    LogUtils.logVerboseWithTag("V_462", "AppwidgetWrapper onupdate(before): isVip=[$isVip-$vip], updateUniqueKey=[$updateUniqueKey, $updateKey]")
                     // Stored before the launch, so a repeated update with the same values does not
                     // refire.
                     vip = isVip
                     updateKey = updateUniqueKey
-                    LogUtils.g("V_462", "AppwidgetWrapper onupdate(after): isVip=[$isVip-$vip], updateUniqueKey=[$updateUniqueKey, $updateKey]")
+                    LogUtils.logVerboseWithTag("V_462", "AppwidgetWrapper onupdate(after): isVip=[$isVip-$vip], updateUniqueKey=[$updateUniqueKey, $updateKey]")
                     coroutineScope.launch {
                         // The small reminder tag skips applyConfiguration but is still notified of
                         // the change.
@@ -117,9 +117,9 @@ fun AppwidgetWrapperTest(
     isVip: Boolean = false,
     updateUniqueKey: String = ""
 ) {
-    LogUtils.g("V_462", "AppwidgetWrapperTest: outer")
+    LogUtils.logVerboseWithTag("V_462", "AppwidgetWrapperTest: outer")
     Box(modifier) {
-        LogUtils.g("V_462", "AppwidgetWrapperTest: inner")
+        LogUtils.logVerboseWithTag("V_462", "AppwidgetWrapperTest: inner")
         Spacer(modifier = Modifier.size(50.dp))
     }
 }

@@ -8,7 +8,7 @@ import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.DialogStandbyBinding
 import com.valmevik.todolist.user.device.DeviceManagementActivity
 import app.ext.dismissSafely
-import app.ext.showDialogSafelyWithDefaults
+import app.ext.showDialogSafely
 import app.ui.SoundEffectManager
 import app.ui.UserEventReporter
 import dialog.BaseDialog
@@ -16,12 +16,12 @@ import guidance.playAnimation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.libpag.PAGFile
-import widget.ext.setOnClickListenerDebouncedDefaults
+import widget.ext.setOnClickListenerDebounced
 
 class StandbyDialog : BaseDialog<DialogStandbyBinding>(DialogStandbyBinding::inflate) {
     companion object {
         fun show(fm: FragmentManager) {
-            StandbyDialog().showDialogSafelyWithDefaults(fm)
+            StandbyDialog().showDialogSafely(fm)
         }
     }
     override fun getThemeResId(): Int = R.style.Theme_TodoList_Dialog
@@ -37,10 +37,10 @@ class StandbyDialog : BaseDialog<DialogStandbyBinding>(DialogStandbyBinding::inf
         )
 
         
-        binding.close.setOnClickListenerDebouncedDefaults {
+        binding.close.setOnClickListenerDebounced {
             dismissSafely()
         }
-        binding.button.setOnClickListenerDebouncedDefaults {
+        binding.button.setOnClickListenerDebounced {
             UserEventReporter.reportSimple("my_ultidevicepop_go_touch")
             SoundEffectManager.playClick()
             

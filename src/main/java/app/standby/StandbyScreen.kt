@@ -65,13 +65,13 @@ import androidx.navigation.compose.composable
 import com.valmevik.todolist.AppConfig
 import com.valmevik.todolist.R
 import com.valmevik.todolist.compose.NavRoute
-import com.valmevik.todolist.compose.components.noRippleClickable
+import app.vip.dialog.noRippleClickable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import log.Logger
 import pag.PagAnimation
 import theme.defaultTextStyle
-import util.weekdayIndex
+import app.calendar.getWeekdayIndex
 import vip.VipPage
 import widget.WidgetCatalog
 import java.util.Calendar
@@ -459,7 +459,7 @@ fun setImmersiveMode() {
 private fun Calendar(modifier: Modifier = Modifier, backgroundColor: Color = Color.White) {
     val today = Calendar.getInstance()
     val weeks = stringArrayResource(id = R.array.weeks)
-    val weekText = weeks[today.weekdayIndex()]
+    val weekText = weeks[today.getWeekdayIndex()]
     // Monday comes first; indices 5 and 6, the two S entries, are drawn at half opacity.
     val weekOffDay = listOf("M", "T", "W", "T", "F", "S", "S")
     Column(modifier = modifier) {

@@ -1,11 +1,11 @@
 package app.state2
 
-import o1.j2_2
+import androidx.compose.runtime.State
 
 /**
  * Supplies a value plus a visibility flag.
  */
-interface StateValue : j2_2<Any> {
+interface StateValue : State<Any> {
     val isVisible: Boolean
 
     class WrappedState(

@@ -14,7 +14,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.PopupWindow
 import android.widget.TextView
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.share.BaseBindingFragment
 import app.stats.model.StatAtDate
 import app.date.DateUtils
@@ -192,7 +192,7 @@ class MonthReportFragment :
             tv_description + "还在统计中…" + " \n" + "请切换其他日期看看吧"
         //总体情况
         launch {
-            val dayBeginnList = withContext(Dispatchers.c()) {
+            val dayBeginnList = withContext(Dispatchers.IO) {
                 TodolistDatabase.getStatisticsByDateRange(t1, t2)
             }
             var rate = 0
@@ -262,7 +262,7 @@ class MonthReportFragment :
         //图标回顾
         launch {
             val mmm =
-                withContext(Dispatchers.c()) {
+                withContext(Dispatchers.IO) {
                     TodolistDatabase.getStatisticsAtDateRangeForGraph(
                         t1,
                         t2
@@ -315,7 +315,7 @@ class MonthReportFragment :
         //比率
         launch {
             val mmm =
-                withContext(Dispatchers.c()) {
+                withContext(Dispatchers.IO) {
                     TodolistDatabase.getStatisticsAtDateRangeForGraph(
                         t1,
                         t2
@@ -418,7 +418,7 @@ class MonthReportFragment :
         //计划分类
         launch {
             val mmm =
-                withContext(Dispatchers.c()) {
+                withContext(Dispatchers.IO) {
                     TodolistDatabase.getStatisticsAtDateRangeForGraph(
                         t1,
                         t2

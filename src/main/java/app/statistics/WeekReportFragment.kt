@@ -10,7 +10,7 @@ import android.widget.PopupWindow
 import android.widget.TextView
 
 import app.stats.model.StatAtDate
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.date.DateUtils
 import app.share.BaseBindingFragment
 import app.time.TimeUtils

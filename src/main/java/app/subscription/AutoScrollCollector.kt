@@ -1,19 +1,21 @@
 package app.subscription
 
-import androidx.compose.foundation.lazy.D_2
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.foundation.interaction.Interaction
 
 /**
  * invoke suspends until performAutoScrollSuspend returns for a matching item.
  */
 class AutoScrollCollector(
-private val state: D_2,
+private val state: LazyListState,
 private val scrollStep: Float,
 private val scrollInterval: Long
-) : suspend (M0.g_2) -> Unit {
+) : suspend (Interaction) -> Unit {
 
-    override suspend fun invoke(item: M0.g_2) {
+    override suspend fun invoke(item: Interaction) {
     // Only this interaction type starts the auto scroll
-    if (item is M0.a_2.c_2) {
+    if (item is DragInteraction.Stop) {
     performAutoScrollSuspend(state, scrollStep, scrollInterval)
 }
 }

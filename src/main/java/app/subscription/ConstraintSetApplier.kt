@@ -1,16 +1,16 @@
 package app.subscription
 
-import A2.s_2
-import Qs.l_2
+import androidx.constraintlayout.compose.ConstraintSet
+import kotlinx.coroutines.channels.Channel
 
 /**
- * Each invoke passes the same captured constraintSet to channel.k.
+ * Each invoke passes the same captured constraintSet to channel.trySend.
  */
 class ConstraintSetApplier(
-private val channel: l_2<s_2>,
-private val constraintSet: s_2
+private val channel: Channel<ConstraintSet>,
+private val constraintSet: ConstraintSet
 ) : Function0<Unit> {
     override fun invoke() {
-        channel.k(constraintSet)
+        channel.trySend(constraintSet)
     }
 }

@@ -1,10 +1,10 @@
 package app.subscription
 
-import A2.W_2
+import androidx.constraintlayout.compose.MotionLayoutScope
 import androidx.compose.runtime.Composable
 
 class MotionLayoutContent(
-private val scope: W_2,
+private val scope: MotionLayoutScope,
 private val flags: Int,
 private val content: @Composable () -> Unit,
 private val changed: Int

@@ -1,14 +1,16 @@
 package app.subscription
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import constraintlayout.MotionSemanticsHolder
-import constraintlayout.applyMotionSemantics
+import androidx.constraintlayout.compose.MotionMeasurer
+import androidx.constraintlayout.compose.designInfoProvider
 
 /**
  * Lets the held semantics be passed wherever a semantics lambda is expected.
  */
 class MotionLayoutSemantics(
-    private val motionSemantics: MotionSemanticsHolder,
+    private val motionSemantics: MotionMeasurer,
 ) : (SemanticsPropertyReceiver) -> Unit {
-    override fun invoke(props: SemanticsPropertyReceiver) = applyMotionSemantics(props, motionSemantics)
+    override fun invoke(props: SemanticsPropertyReceiver) {
+        props.designInfoProvider = motionSemantics
+    }
 }

@@ -1,16 +1,16 @@
 package app.subscription
 
-import A2.X_2
-import A2.d0_2
-import d2.y_2
+import androidx.constraintlayout.compose.MotionMeasurer
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.designInfoProvider
 
 class MotionLayoutSemanticsLambda(
-private val semanticsInfo: X_2
-) : (y_2) -> Unit {
+private val semanticsInfo: MotionMeasurer
+) : (SemanticsPropertyReceiver) -> Unit {
     /**
-     * Applies the captured semanticsInfo to each receiver through d0_2.l.
+     * Applies the captured semanticsInfo to each receiver through designInfoProvider.
      */
-    override fun invoke(semantics: y_2) {
-        d0_2.l(semantics, semanticsInfo)
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        semantics.designInfoProvider = semanticsInfo
     }
 }

@@ -70,8 +70,8 @@ class SubscriptionAgreementDialog :
             binding.workflow1.text = getString(R.string.agreement_workflow1, product.agreementDays)
             binding.workflow2.text = "订阅周期到期前2天自动续费扣费"
         }
-        binding.close.setOnClickListenerDebounced(::onCloseClick)
-        binding.button.setOnClickListenerDebounced(::onAgreeClick)
+        binding.close.setOnClickListenerDebounced(block = ::onCloseClick)
+        binding.button.setOnClickListenerDebounced(block = ::onAgreeClick)
         binding.webView.loadUrl("https://www.example-app.example/web/apppage/article/view.html?id=107")
     }
 
@@ -110,7 +110,7 @@ class SubscriptionAgreementDialog :
         binding.rule.visible()
         // Clicks are swallowed until the countdown ends, and only then does a click run the
         // callback and dismiss.
-        binding.button.setOnClickListenerDebounced(::noOpClick)
+        binding.button.setOnClickListenerDebounced(block = ::noOpClick)
         binding.button.alpha = .5f
         // The agree button only becomes usable after a five-second countdown.
         countDownTimer = object : CountDownTimer(5 * 1000, 1 * 1000) {
@@ -143,7 +143,7 @@ class SubscriptionAgreementDialog :
     override fun onEnterAnimation() {
         binding.content.slideInFromBottom {
             runCatching { super.onEnterAnimation() }.onFailure {
-                LogUtils.e("_TL_", "Ignore throwable: ", it)
+                LogUtils.logErrorWithTag("_TL_", "Ignore throwable: ", it)
             }
         }
     }

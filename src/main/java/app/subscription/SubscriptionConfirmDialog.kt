@@ -1,8 +1,8 @@
 package app.subscription
 
 import anim.resetAnimState
-import anim.slideInFromBottom
-import Os.i0_2
+import app.ui.anim.slideInFromBottom
+import kotlinx.coroutines.Dispatchers
 import android.graphics.Color
 import android.graphics.Paint
 import android.os.Bundle
@@ -61,7 +61,7 @@ class SubscriptionConfirmDialog :
         // description and no click handlers on either button.
         viewLifecycleOwner.lifecycleScope.launch {
             // 加载会员商品列表，取 30 天的商品用于展示价格
-            withContext(i0_2.c()) { NetworkClient.instance.fetchSettingsSummary() }?.data?.list
+            withContext(Dispatchers.IO) { NetworkClient.instance.fetchSettingsSummary() }?.data?.list
                 ?.let { list ->
                     val product = list.firstOrNull { it.vipDays == 30 }
 

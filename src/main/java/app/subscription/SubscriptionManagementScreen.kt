@@ -34,11 +34,11 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.google.accompanist.drawablepainter.rememberDrawablePainter
 import com.valmevik.todolist.R
 import com.valmevik.todolist.network.entities.responses.SubscriptionInfo
-import com.valmevik.todolist.compose.components.noRippleClickable
+import app.vip.dialog.noRippleClickable
 import app.theme2.ColorPalette
 import app.theme2.DefaultTextStyle
 import app.calendar.formatTime
-import app.ext.findFragmentActivity
+import challenge.findFragmentActivity
 import java.util.Calendar
 
 /**

@@ -16,7 +16,7 @@ import api.NetworkClient
 
 @HiltViewModel
 class SubscriptionManagementViewModel @Inject constructor(
-    @Dispatcher(DispatcherType.IO)
+    @Dispatcher(dispatcher = DispatcherType.IO)
     private val ioDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 

@@ -7,13 +7,13 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.FragmentManager
 import animation.animateViewIn
-import animation.slideInFromBottom
+import app.ui.anim.slideInFromBottom
 import com.valmevik.todolist.databinding.DialogSubscriptionRetentionBinding
 import dialog.BaseDialog
 import ext.dismissSafely
 import ext.showDialogSafely
 import app.log.LogUtils
-import widget.setOnClickListenerDebounced
+import widget.ext.setOnClickListenerDebounced
 
 /**
  * VIP 订阅挽留弹窗

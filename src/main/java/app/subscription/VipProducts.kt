@@ -22,7 +22,7 @@ internal object VipProducts {
      * VipPrivilege's defaults, and bgResId is named where the argument before it is skipped.
      */
     private fun buildProducts(): List<VipPrivilege> {
-        val ctx = App.getContext()
+        val ctx = App.context
         // List order is kept exactly as written. The first entry uses a literal title rather than
         // a string resource, so it does not follow the device language.
         val products = listOf(

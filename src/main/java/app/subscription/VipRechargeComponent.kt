@@ -60,10 +60,10 @@ import androidx.constraintlayout.compose.Dimension
 import androidx.graphics.shapes.RoundedPolygon
 import androidx.graphics.shapes.toPath
 import app.R
-import app.compose.components.noRippleClickable
+import app.vip.dialog.noRippleClickable
 import app.compose.ext.clickableWithoutIndication
-import app.extension.resFormatString
-import app.extension.resString
+import app.extension.getFormattedString
+import app.extension.getStringById
 import app.response.VipGiftItem
 import app.response.VipPrivilege
 import app.theme2.palette01
@@ -506,7 +506,7 @@ fun BrateTiaCardWidget(count: Int = 0, onHelpClick: (Offset) -> Unit = {}, onCli
         ) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(
-                    resString(R.string.week_vip_card),
+                    R.string.week_vip_card.getStringById(),
                     color = palette01,
                     fontSize = with(LocalDensity.current) { 15.dp.toSp() },
                     fontWeight = FontWeight.SemiBold
@@ -528,7 +528,7 @@ fun BrateTiaCardWidget(count: Int = 0, onHelpClick: (Offset) -> Unit = {}, onCli
             // padding.
             Spacer(Modifier.weight(1f))
             Text(
-                resFormatString(R.string.week_vip_card_count, count.toString()),
+                R.string.week_vip_card_count.getFormattedString(count.toString()),
                 color = palette03,
                 fontSize = with(LocalDensity.current) { 12.dp.toSp() }
             )
@@ -541,7 +541,7 @@ fun BrateTiaCardWidget(count: Int = 0, onHelpClick: (Offset) -> Unit = {}, onCli
             contentAlignment = Alignment.Center
         ) {
             Text(
-                resString(R.string.week_vip_card_use),
+                R.string.week_vip_card_use.getStringById(),
                 color = palette01,
                 fontSize = with(LocalDensity.current) { 12.dp.toSp() },
                 fontWeight = FontWeight.SemiBold

@@ -13,9 +13,9 @@ import com.valmevik.todolist.user.vip.VipProductsV2Activity
 import countdown.startDefaultCountDown
 import dialog.BaseDialog
 import anim.fadeIn
-import anim.slideInFromBottom
+import app.ui.anim.slideInFromBottom
 import jobs.startRotation
-import widget.setOnClickListenerDebounced
+import widget.ext.setOnClickListenerDebounced
 
 class VipRiseUpDialog : BaseDialog<DialogVipRiseUpBinding>(DialogVipRiseUpBinding::inflate),
     GuideManager.Listener {
@@ -51,8 +51,8 @@ class VipRiseUpDialog : BaseDialog<DialogVipRiseUpBinding>(DialogVipRiseUpBindin
         }
     }
 
-    override fun showVipDialog() {
-        super.showVipDialog()
+    override fun onWindowReady() {
+        super.onWindowReady()
         // Without an attached manager nothing is shown.
         activityManager?.let {
             showDialogSafely(it.activity.supportFragmentManager)
@@ -65,12 +65,12 @@ class VipRiseUpDialog : BaseDialog<DialogVipRiseUpBinding>(DialogVipRiseUpBindin
         activityManager?.removeListener(this)
     }
 
-    override fun onShow() {
+    override fun onWindowShown() {
         binding.content.slideInFromBottom {
             // super.onShow runs in the slide-in callback; any throwable from it is logged and
             // dropped instead of propagating.
-            kotlin.runCatching { super.onShow() }.onFailure {
-                LogUtils.e("_TL_", "Ignore throwable: ", it)
+            kotlin.runCatching { super.onWindowShown() }.onFailure {
+                LogUtils.logErrorWithTag("_TL_", "Ignore throwable: ", it)
             }
         }
     }

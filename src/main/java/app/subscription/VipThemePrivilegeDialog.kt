@@ -5,23 +5,23 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import animation.animateViewIn
-import animation.slideInFromBottom
+import app.ui.anim.slideInFromBottom
 import api.NetworkClient
 import com.bumptech.glide.Glide
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.DialogVipThemePrivilegeBinding
 import com.valmevik.todolist.theme.details.DressThemeDetailActivity
-import common.fragmentArgument
-import datetime.formatCurrent
-import datetime.getDaysInMonth
-import datetime.setDate
+import app.common.nonNullArgument
+import app.calendar.formatCurrent
+import app.calendar.getDaysInMonth
+import app.calendar.setDate
 import dialog.BaseDialog
 import ext.dismissSafely
 import ext.showDialogSafely
 import java.util.Calendar
 import kotlinx.coroutines.launch
 import app.log.LogUtils
-import widget.setOnClickListenerDebounced
+import widget.ext.setOnClickListenerDebounced
 
 /**
  * VIP 主题专享特权
@@ -31,7 +31,7 @@ class VipThemePrivilegeDialog : BaseDialog<DialogVipThemePrivilegeBinding>(Dialo
     /**
      * Defaults to 0 when the dialog is created without going through show().
      */
-    private var dressId by fragmentArgument(0)
+    private var dressId by nonNullArgument(0)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -52,10 +52,10 @@ class VipThemePrivilegeDialog : BaseDialog<DialogVipThemePrivilegeBinding>(Dialo
                 val calendar = Calendar.getInstance()
                 // The validity period always spans the whole current month, e.g. in a 30-day month
                 // it runs from the 1st to the 30th.
-                calendar.setDate(1)
-                val firstDate = calendar.formatCurrent("yyyy.MM.dd")
-                calendar.setDate(calendar.getDaysInMonth())
-                val lastDate = calendar.formatCurrent("yyyy.MM.dd")
+                calendar.1.setDate()
+                val firstDate = calendar.("yyyy.MM.dd").formatCurrent()
+                calendar.calendar.getDaysInMonth().setDate()
+                val lastDate = calendar.("yyyy.MM.dd").formatCurrent()
                 binding.time.text = "$firstDate-$lastDate"
 
                 binding.button.setOnClickListenerDebounced {

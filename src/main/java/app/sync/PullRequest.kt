@@ -1,11 +1,11 @@
 package app.sync
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 拉取请求
  */
 data class PullRequest(
-    @field:c_2("sync_time") val syncTime: Long,
-    @field:c_2("timestamp") val timestamp: Long = System.currentTimeMillis(),
+    @field:SerializedName("sync_time") val syncTime: Long,
+    @field:SerializedName("timestamp") val timestamp: Long = System.currentTimeMillis(),
 )

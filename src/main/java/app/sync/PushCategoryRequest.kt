@@ -1,13 +1,13 @@
 package app.sync
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 推送分类请求
  */
 data class PushCategoryRequest(
-    @field:c_2("sync_time") val syncTime: Long,
-    @field:c_2("add") val categories: List<SyncCategory>,
-    @field:c_2("delete") val delete: List<String>,
-    @field:c_2("timestamp") val timestamp: Long = System.currentTimeMillis(),
+    @field:SerializedName("sync_time") val syncTime: Long,
+    @field:SerializedName("add") val categories: List<SyncCategory>,
+    @field:SerializedName("delete") val delete: List<String>,
+    @field:SerializedName("timestamp") val timestamp: Long = System.currentTimeMillis(),
 )

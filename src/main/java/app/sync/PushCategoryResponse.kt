@@ -1,16 +1,16 @@
 package app.sync
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 import org.json.JSONArray
 
 /**
  * When not passed, serverTime is the device clock in milliseconds at construction.
  */
 data class PushCategoryResponse(
-    @FieldAlias("sync_time") val syncTime: Long,
-    @FieldAlias("add") val categories: List<SyncCategory>,
-    @FieldAlias("delete") val syncCategoryDelete: List<SyncCategoryDelete>,
-    @FieldAlias("server_time") val serverTime: Long = System.currentTimeMillis()
+    @SerializedName("sync_time") val syncTime: Long,
+    @SerializedName("add") val categories: List<SyncCategory>,
+    @SerializedName("delete") val syncCategoryDelete: List<SyncCategoryDelete>,
+    @SerializedName("server_time") val serverTime: Long = System.currentTimeMillis()
 ) {
     // Collects the strings of every entry's data list, each a JSON array.
     fun getDataListIds(): List<String> {
@@ -27,11 +27,11 @@ data class PushCategoryResponse(
     }
 
     data class SyncCategoryDelete(
-        @FieldAlias("id") val id: Int,
-        @FieldAlias("create_time") val createTime: Long,
-        @FieldAlias("member_id") val memberId: Int,
-        @FieldAlias("type") val type: String,
-        @FieldAlias("action") val action: String,
-        @FieldAlias("datalist") val dataList: String,
+        @SerializedName("id") val id: Int,
+        @SerializedName("create_time") val createTime: Long,
+        @SerializedName("member_id") val memberId: Int,
+        @SerializedName("type") val type: String,
+        @SerializedName("action") val action: String,
+        @SerializedName("datalist") val dataList: String,
     )
 }

@@ -1,13 +1,13 @@
 package app.sync
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * timestamp defaults to the device clock in milliseconds at construction.
  */
 data class PushConcentrationRequest(
-    @FieldAlias("sync_time") val syncTime: Long,
-    @FieldAlias("add") val concentrations: List<SyncConcentration>,
-    @FieldAlias("delete") val delete: List<String>,
-    @FieldAlias("timestamp") val timestamp: Long = System.currentTimeMillis()
+    @SerializedName("sync_time") val syncTime: Long,
+    @SerializedName("add") val concentrations: List<SyncConcentration>,
+    @SerializedName("delete") val delete: List<String>,
+    @SerializedName("timestamp") val timestamp: Long = System.currentTimeMillis()
 )

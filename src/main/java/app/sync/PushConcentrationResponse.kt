@@ -1,16 +1,16 @@
 package app.sync
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 import org.json.JSONArray
 
 /**
  * Unlike the category response, serverTime has no default and must be given.
  */
 data class PushConcentrationResponse(
-    @FieldAlias("sync_time") val syncTime: Long,
-    @FieldAlias("add") val concentrations: List<SyncConcentration>,
-    @FieldAlias("delete") val syncConcentrationDelete: List<SyncConcentrationDelete>,
-    @FieldAlias("server_time") val serverTime: Long
+    @SerializedName("sync_time") val syncTime: Long,
+    @SerializedName("add") val concentrations: List<SyncConcentration>,
+    @SerializedName("delete") val syncConcentrationDelete: List<SyncConcentrationDelete>,
+    @SerializedName("server_time") val serverTime: Long
 ) {
     // Collects the strings of every entry's data list, each a JSON array.
     fun getDataListIds(): List<String> {
@@ -27,11 +27,11 @@ data class PushConcentrationResponse(
     }
 
     data class SyncConcentrationDelete(
-        @FieldAlias("id") val id: Int,
-        @FieldAlias("create_time") val createTime: Long,
-        @FieldAlias("member_id") val memberId: Int,
-        @FieldAlias("type") val type: String,
-        @FieldAlias("action") val action: String,
-        @FieldAlias("datalist") val dataList: String,
+        @SerializedName("id") val id: Int,
+        @SerializedName("create_time") val createTime: Long,
+        @SerializedName("member_id") val memberId: Int,
+        @SerializedName("type") val type: String,
+        @SerializedName("action") val action: String,
+        @SerializedName("datalist") val dataList: String,
     )
 }

@@ -1,28 +1,28 @@
 package app.sync
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 import com.valmevik.todolist.database.bean.TargetMilepost
 
 data class SyncTargetMilepost(
-    @c_2("uuid")
+    @SerializedName("uuid")
     val uuid: String,
-    @c_2("target_uuid")
+    @SerializedName("target_uuid")
     val targetId: String,
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
-    @c_2("sort")
+    @SerializedName("sort")
     val sort: Int,
-    @c_2("status")
+    @SerializedName("status")
     val status: Int,
-    @c_2("create_time")
+    @SerializedName("create_time")
     val createTime: Long,
-    @c_2("update_time")
+    @SerializedName("update_time")
     val updateTime: Long,
-    @c_2("finish_time")
+    @SerializedName("finish_time")
     val finishTime: Long,
-    @c_2("introduce")
+    @SerializedName("introduce")
     val introduce: String?,
-    @c_2("time_point")
+    @SerializedName("time_point")
     val timePoint: Int,
 ) {
     /**

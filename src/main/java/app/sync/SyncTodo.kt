@@ -4,66 +4,66 @@ import app.helpers.DateTimeUtil
 import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.database.bean.todoStatus
 import com.valmevik.todolist.database.bean.todoType
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only extend_field is nullable here, so absent text and ids are sent as empty strings rather than
  * null.
  */
 data class SyncTodo(
-    @c_2("uuid")
+    @SerializedName("uuid")
     val uuid: String,
-    @c_2("tid")
+    @SerializedName("tid")
     val tid: Int,
-    @c_2("rid")
+    @SerializedName("rid")
     val rid: String,
-    @c_2("cate_uuid")
+    @SerializedName("cate_uuid")
     val cateUuid: String,
-    @c_2("todo_uuid")
+    @SerializedName("todo_uuid")
     val todoUuid: String,
-    @c_2("ppid")
+    @SerializedName("ppid")
     val ppid: String,
-    @c_2("type")
+    @SerializedName("type")
     val type: Int,
-    @c_2("level")
+    @SerializedName("level")
     val level: Int,
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
-    @c_2("content")
+    @SerializedName("content")
     val content: String,
-    @c_2("tips_time")
+    @SerializedName("tips_time")
     val tipTime: Long,
-    @c_2("delay")
+    @SerializedName("delay")
     val delay: Int,
-    @c_2("todo_date")
+    @SerializedName("todo_date")
     val todoDate: Long,
-    @c_2("repeat_rule")
+    @SerializedName("repeat_rule")
     val repeatRule: String,
-    @c_2("start_time")
+    @SerializedName("start_time")
     val startTime: Long,
-    @c_2("end_time")
+    @SerializedName("end_time")
     val endTime: Long,
-    @c_2("sort")
+    @SerializedName("sort")
     val sort: Int,
-    @c_2("lsort")
+    @SerializedName("lsort")
     val lSort: Int,
-    @c_2("status")
+    @SerializedName("status")
     val status: Int,
-    @c_2("delay_oprate")
+    @SerializedName("delay_oprate")
     val delayOperate: Int,
-    @c_2("create_time")
+    @SerializedName("create_time")
     val createTime: Long,
-    @c_2("update_time")
+    @SerializedName("update_time")
     val updateTime: Long,
-    @c_2("finish_time")
+    @SerializedName("finish_time")
     val finishTime: Long,
-    @c_2("extend_field")
+    @SerializedName("extend_field")
     val extendField: String?,
-    @c_2("is_remind")
+    @SerializedName("is_remind")
     val remind: Int,
-    @c_2("todo_stime")
+    @SerializedName("todo_stime")
     val todo_stime: Long,
-    @c_2("todo_etime")
+    @SerializedName("todo_etime")
     val todo_etime: Long
 ) {
     @Deprecated(message = "use SyncPushTodo(todoBean: TodoBean)")

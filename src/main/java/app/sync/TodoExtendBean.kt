@@ -1,12 +1,12 @@
 package app.sync
 
 import com.valmevik.todolist.database.bean.Tip
-import json.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Extension payload; tips is read from the "tips" key and may be null.
  */
 data class TodoExtendBean(
-    @FieldAlias("tips")
+    @SerializedName("tips")
     val tips: List<Tip>?
 )

@@ -1,26 +1,26 @@
 package app.syvinex
 
-import app.json.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * The four focus colors are nullable, so they may be missing. The four background colors are
  * declared non-null.
  */
 data class DressBgColor(
-    @FieldAlias("brand_bg_color")
+    @SerializedName("brand_bg_color")
     var brand_bg_color: String,
-    @FieldAlias("todo_bg_color")
+    @SerializedName("todo_bg_color")
     var todo_bg_color: String,
-    @FieldAlias("widget_bg_color")
+    @SerializedName("widget_bg_color")
     var widget_bg_color: String,
-    @FieldAlias("mine_bg_color")
+    @SerializedName("mine_bg_color")
     var mine_bg_color: String,
-    @FieldAlias("focus_bg_color")
+    @SerializedName("focus_bg_color")
     var focus_bg_color: String?,
-    @FieldAlias("focus_bottom_color")
+    @SerializedName("focus_bottom_color")
     var focus_bottom_color: String?,
-    @FieldAlias("focus_progress_color")
+    @SerializedName("focus_progress_color")
     var focus_progress_color: String?,
-    @FieldAlias("focus_hot_color")
+    @SerializedName("focus_hot_color")
     var focus_hot_color: String?,
 )

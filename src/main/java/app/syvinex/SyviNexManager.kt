@@ -84,7 +84,7 @@ object SyviNexManager {
      * 重置数据
      */
     private suspend fun resetToDefaultTheme(): Boolean {
-        LogUtils.v("V_462", "resetTheme:")
+        LogUtils.logVerboseWithTag("V_462", "resetTheme:")
 
         try {
             // On a missing context or any exception this returns false, so setupTheme saves no
@@ -221,7 +221,7 @@ object SyviNexManager {
                 var body: ResponseBody? = null
                 try {
                     val address = dress.androidAssetsUrlValue
-                    LogUtils.v("V_462", """SyviNexManager setupTheme: address=$address""")
+                    LogUtils.logVerboseWithTag("V_462", """SyviNexManager setupTheme: address=$address""")
                     /**
                      * 异步操作
                      */
@@ -244,7 +244,7 @@ object SyviNexManager {
                         outs.close()
                         body?.close()
                     } catch (t: Throwable) {
-                        LogUtils.e("_TL_", "Ignore throwable: ", t)
+                        LogUtils.logErrorWithTag("_TL_", "Ignore throwable: ", t)
                     }
                 }
                 LogHub.tag(LOG_TAG).debug("Download theme " + assetsZipName + " finished")

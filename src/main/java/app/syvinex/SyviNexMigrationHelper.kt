@@ -3,7 +3,7 @@ package app.syvinex
 import android.content.Context
 import android.util.Log
 import app.ui.adapter.DressConfig
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.SPUtils
 import com.valmevik.todolist.network.entities.responses.Dress
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -121,10 +121,10 @@ object SyviNexMigrationHelper {
         // With no user config there is nothing to migrate, so this returns without setting the
         // flag and is retried next time.
         DressConfig.loadUserConfig() ?: return
-        val theme = i0_2.i().r(DressConfig.themeKey, "")
-        val bottom = i0_2.i().r(DressConfig.bottomKey, "")
-        val quadrant = i0_2.i().r(DressConfig.quadrantDressKey, "")
-        val single = i0_2.i().r(DressConfig.singleKey, "")
+        val theme = SPUtils.getInstance().getString(DressConfig.themeKey, "")
+        val bottom = SPUtils.getInstance().getString(DressConfig.bottomKey, "")
+        val quadrant = SPUtils.getInstance().getString(DressConfig.quadrantDressKey, "")
+        val single = SPUtils.getInstance().getString(DressConfig.singleKey, "")
         Log.e("DebugTag", "SyviNexMigrationHelper.tryToMigration()->theme=$theme, bottom:$bottom, quadrant:$quadrant, single=$single")
         // 走到这里说明需要进行迁移
         // 第一步，将旧的 zip_ 目录内容复制到 syvinex/sources 下

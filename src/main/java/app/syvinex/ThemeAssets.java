@@ -1,8 +1,8 @@
 package app.syvinex;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import compose.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 @StabilityInferred(parameters = 1)
 public final class ThemeAssets {

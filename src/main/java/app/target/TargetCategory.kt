@@ -1,14 +1,14 @@
 package app.target
 
-import json.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * FieldAlias binds the JSON keys "id" and "title" to private fields, which are exposed read-only
  * as categoryId and categoryTitle.
  */
 data class TargetCategory(
-    @FieldAlias("id") private val id: Int,
-    @FieldAlias("title") private val title: String
+    @SerializedName("id") private val id: Int,
+    @SerializedName("title") private val title: String
 ) {
 
     val categoryId: Int

@@ -1,18 +1,18 @@
 package app.target;
 
-import Zu.l_2;
-import Zu.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import Pe.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import z1.v_2;
+import androidx.compose.runtime.internal.StabilityInferred;
 
-@v_2(parameters = 1)
+@StabilityInferred(parameters = 1)
 public final class UseAimTemplateResponseV2 {
     public static final int $stable = 0;
-    @c_2("server_time")
+    @SerializedName("server_time")
     public final long serverTime;
-    @c_2("uses")
+    @SerializedName("uses")
     public final int uses;
 
     /**
@@ -45,13 +45,13 @@ public final class UseAimTemplateResponseV2 {
         return this.uses;
     }
 
-    @l_2
+    @NotNull
     public final UseAimTemplateResponseV2 copy(long serverTime, int uses) {
         return new UseAimTemplateResponseV2(serverTime, uses);
     }
 
     @Override
-    public boolean equals(@m_2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -79,7 +79,7 @@ public final class UseAimTemplateResponseV2 {
     }
 
     @Override
-    @l_2
+    @NotNull
     public String toString() {
         return "UseAimTemplateResponseV2(serverTime=" + this.serverTime + ", uses=" + this.uses + ')';
     }

@@ -1,16 +1,16 @@
 package app.target;
 
-import Zu.l_2;
-import Zu.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import Pe.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import z1.v_2;
+import androidx.compose.runtime.internal.StabilityInferred;
 
-@v_2(parameters = 1)
+@StabilityInferred(parameters = 1)
 public final class UseTargetTemplateResponse {
     public static final int $stable = 0;
-    @c_2("uses")
+    @SerializedName("uses")
     public final int uses;
 
     public UseTargetTemplateResponse(int uses) {
@@ -32,13 +32,13 @@ public final class UseTargetTemplateResponse {
         return this.uses;
     }
 
-    @l_2
+    @NotNull
     public final UseTargetTemplateResponse copy(int uses) {
         return new UseTargetTemplateResponse(uses);
     }
 
     @Override
-    public boolean equals(@m_2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -57,7 +57,7 @@ public final class UseTargetTemplateResponse {
     }
 
     @Override
-    @l_2
+    @NotNull
     public String toString() {
         return "UseTargetTemplateResponse(uses=" + this.uses + ')';
     }

@@ -1,16 +1,16 @@
 package app.telemetry
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * data is non-nullable, so every Response must carry a Data value.
  */
 data class Response(
-    @FieldAlias("code") val code: Int,
-    @FieldAlias("message") val message: String,
-    @FieldAlias("data") val data: Data,
+    @SerializedName("code") val code: Int,
+    @SerializedName("message") val message: String,
+    @SerializedName("data") val data: Data,
 ) {
     data class Data(
-        @FieldAlias("server_time") val time: Long
+        @SerializedName("server_time") val time: Long
     )
 }

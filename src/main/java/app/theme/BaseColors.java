@@ -1,11 +1,11 @@
 package app.theme;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 
-import stability.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 @StabilityInferred(
    parameters = 1

@@ -1,10 +1,10 @@
 package app.theme;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 import androidx.compose.ui.graphics.Color;
 
-import stability.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 @StabilityInferred(
    parameters = 1

@@ -8,7 +8,7 @@ import android.view.ViewGroup.LayoutParams
 import app.ui.ext.visible
 import app.ui.popup.SafePopupWindow
 import com.valmevik.todolist.databinding.PopupThemePrivilegeTipsBinding
-import widget.ext.dpToPx
+import app.ext.dpToPx
 
 class ThemePrivilegeTipsPopup(context: Context, private val anchorView: View) :
     SafePopupWindow(context) {

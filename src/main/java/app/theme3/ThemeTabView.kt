@@ -1,11 +1,11 @@
 package app.theme3
 
+import app.ui.ext.getString
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.core.view.isVisible
-import app.ui.ext.AppUtils
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.ItemThemeNavigatorBinding
 import com.valmevik.todolist.theme.ThemeTabEntity
@@ -28,7 +28,7 @@ class ThemeTabView @JvmOverloads constructor(
         binding = ItemThemeNavigatorBinding.bind(
             LayoutInflater.from(context).inflate(R.layout.item_theme_navigator, this)
         )
-        binding.tabText.text = AppUtils.getFormattedString(data.titleCode)
+        binding.tabText.text = getString(data.titleCode)
         // The badge count is the number of stored new dress ids for this tab's requestName.
         val newDressIds = JobsPref.getNewDressIds(data.requestName)
         updateBadge(newDressIds.isNotEmpty(), newDressIds.size)

@@ -1,6 +1,6 @@
 package app.theme4
 
-import util.toVisibleOrGone
+import app.ui.anim.toVisibleOrGone
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
@@ -25,7 +25,7 @@ class ThemeAdapter(private val horizontalPadding: Int, private val onItemClicked
         val binding = holder.binding
         // The item count is unbounded, so positions wrap around the list
         val data = getItem(position % list.size)
-        Glide.with(binding.root).load(data.image).q().into(binding.iv)
+        Glide.with(binding.root).load(data.image).dontAnimate().into(binding.iv)
         binding.selected.visibility = data.isSelected.toVisibleOrGone()
     }
 

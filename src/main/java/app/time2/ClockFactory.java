@@ -1,20 +1,20 @@
 package app.time2;
 
-import Zq.e_2;
-import Zq.h_2;
-import Zq.t_2;
-import Zq.w_2;
-import Zq.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@w_2
-@x_2
-public final class ClockFactory implements h_2<TodoCatTimeMapper>  {
-  public final t_2<TodoCatToUtcTimeConverter> toUtc0Provider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ClockFactory implements Factory<TodoCatTimeMapper>  {
+  public final Provider<TodoCatToUtcTimeConverter> toUtc0Provider;
 
-  public final t_2<TodoCatToLocalTimeConverter> toLocalTimeProvider;
+  public final Provider<TodoCatToLocalTimeConverter> toLocalTimeProvider;
 
-  public ClockFactory(t_2<TodoCatToUtcTimeConverter> toUtc0Provider, t_2<TodoCatToLocalTimeConverter> toLocalTimeProvider) {
+  public ClockFactory(Provider<TodoCatToUtcTimeConverter> toUtc0Provider, Provider<TodoCatToLocalTimeConverter> toLocalTimeProvider) {
     this.toUtc0Provider = toUtc0Provider;
     this.toLocalTimeProvider = toLocalTimeProvider;
   }
@@ -28,7 +28,7 @@ public final class ClockFactory implements h_2<TodoCatTimeMapper>  {
     return newInstance(toUtc0Provider.get(), toLocalTimeProvider.get());
   }
 
-  public static ClockFactory create(t_2<TodoCatToUtcTimeConverter> toUtc0Provider, t_2<TodoCatToLocalTimeConverter> toLocalTimeProvider) {
+  public static ClockFactory create(Provider<TodoCatToUtcTimeConverter> toUtc0Provider, Provider<TodoCatToLocalTimeConverter> toLocalTimeProvider) {
     return new ClockFactory(toUtc0Provider, toLocalTimeProvider);
   }
 

@@ -1,20 +1,20 @@
 package app.time2;
 
-import Zq.e_2;
-import Zq.h_2;
-import Zq.t_2;
-import Zq.w_2;
-import Zq.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@w_2
-@x_2
-public final class DualClockFactory implements h_2<FocusTimeMapper>  {
-  public final t_2<FocusToUtcTimeConverter> toUTC0Provider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class DualClockFactory implements Factory<FocusTimeMapper>  {
+  public final Provider<FocusToUtcTimeConverter> toUTC0Provider;
 
-  public final t_2<FocusToLocalTimeConverter> toLocalTimeProvider;
+  public final Provider<FocusToLocalTimeConverter> toLocalTimeProvider;
 
-  public DualClockFactory(t_2<FocusToUtcTimeConverter> toUTC0Provider, t_2<FocusToLocalTimeConverter> toLocalTimeProvider) {
+  public DualClockFactory(Provider<FocusToUtcTimeConverter> toUTC0Provider, Provider<FocusToLocalTimeConverter> toLocalTimeProvider) {
     this.toUTC0Provider = toUTC0Provider;
     this.toLocalTimeProvider = toLocalTimeProvider;
   }
@@ -28,7 +28,7 @@ public final class DualClockFactory implements h_2<FocusTimeMapper>  {
     return newInstance(toUTC0Provider.get(), toLocalTimeProvider.get());
   }
 
-  public static DualClockFactory create(t_2<FocusToUtcTimeConverter> toUTC0Provider, t_2<FocusToLocalTimeConverter> toLocalTimeProvider) {
+  public static DualClockFactory create(Provider<FocusToUtcTimeConverter> toUTC0Provider, Provider<FocusToLocalTimeConverter> toLocalTimeProvider) {
     return new DualClockFactory(toUTC0Provider, toLocalTimeProvider);
   }
 

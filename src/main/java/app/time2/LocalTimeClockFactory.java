@@ -1,14 +1,14 @@
 package app.time2;
 
-import Zq.h_2;
-import Zq.w_2;
-import Zq.x_2;
-import Zq.e_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
 
-@e_2
-@w_2
-@x_2
-public final class LocalTimeClockFactory implements h_2<FocusToLocalTimeConverter>  {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class LocalTimeClockFactory implements Factory<FocusToLocalTimeConverter>  {
   /**
    * Created on the first instance() call; class initialization runs once, even with concurrent
    * callers.

@@ -1,20 +1,20 @@
 package app.time2;
 
-import Zq.e_2;
-import Zq.h_2;
-import Zq.t_2;
-import Zq.w_2;
-import Zq.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@w_2
-@x_2
-public final class ZonePairFactory implements h_2<TimeZoneMapper>  {
-  public final t_2<TodoToUtcTimeConverter> toUTC0TimeZoneProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ZonePairFactory implements Factory<TimeZoneMapper>  {
+  public final Provider<TodoToUtcTimeConverter> toUTC0TimeZoneProvider;
 
-  public final t_2<TodoToLocalTimeConverter> toLocalTimeZoneProvider;
+  public final Provider<TodoToLocalTimeConverter> toLocalTimeZoneProvider;
 
-  public ZonePairFactory(t_2<TodoToUtcTimeConverter> toUTC0TimeZoneProvider, t_2<TodoToLocalTimeConverter> toLocalTimeZoneProvider) {
+  public ZonePairFactory(Provider<TodoToUtcTimeConverter> toUTC0TimeZoneProvider, Provider<TodoToLocalTimeConverter> toLocalTimeZoneProvider) {
     this.toUTC0TimeZoneProvider = toUTC0TimeZoneProvider;
     this.toLocalTimeZoneProvider = toLocalTimeZoneProvider;
   }
@@ -28,7 +28,7 @@ public final class ZonePairFactory implements h_2<TimeZoneMapper>  {
     return newInstance(toUTC0TimeZoneProvider.get(), toLocalTimeZoneProvider.get());
   }
 
-  public static ZonePairFactory create(t_2<TodoToUtcTimeConverter> toUTC0TimeZoneProvider, t_2<TodoToLocalTimeConverter> toLocalTimeZoneProvider) {
+  public static ZonePairFactory create(Provider<TodoToUtcTimeConverter> toUTC0TimeZoneProvider, Provider<TodoToLocalTimeConverter> toLocalTimeZoneProvider) {
     return new ZonePairFactory(toUTC0TimeZoneProvider, toLocalTimeZoneProvider);
   }
 

@@ -1,5 +1,6 @@
 package app.timelimited
 
+import widget.ext.intDpToPx
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -9,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.RvItemTimeLimitedTaskBinding
 import com.valmevik.todolist.databinding.ViewItemTimeLimitedTaskRewardBinding
-import widget.ext.DensityUtils
 import widget.ext.setOnClickListenerDebounced
 
 class TimeLimitedTaskAdapter(private val onAction: (Action) -> Unit) :
@@ -169,7 +169,7 @@ class TimeLimitedTaskAdapter(private val onAction: (Action) -> Unit) :
             // from that container; this cast needs them to carry margins.
             val layoutParams =
                 binding.root.layoutParams as ViewGroup.MarginLayoutParams
-            layoutParams.leftMargin = DensityUtils.dp2px(20)
+            layoutParams.leftMargin = intDpToPx(20)
             binding.root.layoutParams = layoutParams
         }
         return binding.root

@@ -26,7 +26,7 @@ class TimeLimitedTaskDialog :
     BaseDialog<DialogTimeLimitedTaskNoticeBinding>(DialogTimeLimitedTaskNoticeBinding::inflate), DismissListenerAware {
 
     private var dismissListener: DialogInterface.OnDismissListener? = null
-    var task: Task? by lazyFragmentExtra(this)
+    var task: Task? by lazyFragmentExtra()
     var onConfirm: () -> Unit = {}
 
     companion object {

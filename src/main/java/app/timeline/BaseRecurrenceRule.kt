@@ -1,19 +1,19 @@
 package app.timeline
 
-import dt.TimePoint
+import kotlinx.datetime.Instant
 
 open class BaseRecurrenceRule(
     open val interval: Int,
     override val count: Int,
-    val until: TimePoint?
+    val until: Instant?
 ) : MarkedCounter {
-    override val mark: TimePoint?
+    override val mark: Instant?
         get() = until
 
     /**
      * This default never matches; DailyRuleSpec overrides it.
      */
-    override fun advance(instant: TimePoint): Boolean {
+    override fun advance(instant: Instant): Boolean {
         return false
     }
 }

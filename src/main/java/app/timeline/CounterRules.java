@@ -2,7 +2,7 @@ package app.timeline;
 
 import org.jetbrains.annotations.NotNull;
 
-import dialog.SelectTimeDialog;
+import app.dialog.SelectTimeDialog;
 
 /**
  * 计数推进规则。

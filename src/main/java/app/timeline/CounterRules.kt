@@ -1,11 +1,11 @@
 package app.timeline
 
-import dt.TimePoint
+import kotlinx.datetime.Instant
 
 interface CounterRules {
     /**
      * ICalendarRuleEvaluator checks the one-day window starting at date.
      */
-    fun isReached(rrule: ReadableCounter, date: TimePoint): Boolean
-    fun isReachedBetween(rrule: ReadableCounter, begin: TimePoint, end: TimePoint): Boolean
+    fun isReached(rrule: ReadableCounter, date: Instant): Boolean
+    fun isReachedBetween(rrule: ReadableCounter, begin: Instant, end: Instant): Boolean
 }

@@ -1,15 +1,15 @@
 package app.timeline
 
-import dt.TimePoint
+import kotlinx.datetime.Instant
 
 /**
  * It has no interval; ICalendarRuleEvaluator treats it as reached at any date.
  */
 data class CustomRecurrenceRule(
     override val count: Int,
-    val until: TimePoint?,
+    val until: Instant?,
 ) : ReadableCounter {
-    override val mark: TimePoint?
+    override val mark: Instant?
         get() = until
 
 }

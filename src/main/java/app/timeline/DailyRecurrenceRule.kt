@@ -1,14 +1,14 @@
 package app.timeline
 
-import dt.TimePoint
+import kotlinx.datetime.Instant
 
 data class DailyRecurrenceRule(
     val interval: Int,
     override val count: Int,
-    val until: TimePoint?
+    val until: Instant?
 ) :
     CappedCounter {
-    override val mark: TimePoint?
+    override val mark: Instant?
         get() = until
 
     /**

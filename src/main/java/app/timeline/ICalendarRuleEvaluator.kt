@@ -1,18 +1,18 @@
 package app.timeline
 
-import dt.TimeConversions
-import dt.TimePoint
+import kotlinx.datetime.Instant
+import kotlinx.datetime.toJavaInstant
 
 class ICalendarRuleEvaluator(private val iCalendar: InstantWindowChecker) : CounterRules {
 
 
-    override fun isReached(rrule: ReadableCounter, date: TimePoint): Boolean {
+    override fun isReached(rrule: ReadableCounter, date: Instant): Boolean {
         // No else branch is needed because ReadableCounter is sealed.
         return when (rrule) {
             is DailyRecurrenceRule -> {
                 // This is a plain DAILY rule, so the given rule's interval, count and until are
                 // not used.
-                return iCalendar.isDue(iCalendar.parse("DAILY"), TimeConversions.toInstant(date))
+                return iCalendar.isDue(iCalendar.parse("DAILY"), date.toJavaInstant())
             }
 
             is CustomRecurrenceRule -> {
@@ -22,7 +22,7 @@ class ICalendarRuleEvaluator(private val iCalendar: InstantWindowChecker) : Coun
         }
     }
 
-    override fun isReachedBetween(rrule: ReadableCounter, begin: TimePoint, end: TimePoint): Boolean {
+    override fun isReachedBetween(rrule: ReadableCounter, begin: Instant, end: Instant): Boolean {
         TODO("Not yet implemented")
     }
 }

@@ -3,7 +3,7 @@ package app.timeline;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import dialog.SelectTimeDialog;
+import app.dialog.SelectTimeDialog;
 
 /**
  * A counter that can advance. It does not extend ReadableCounter, though its getters match.

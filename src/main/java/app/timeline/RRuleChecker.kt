@@ -1,31 +1,31 @@
 package app.timeline
 
-import Dt.RecurrenceRule
-import Mt.Frequency
 import android.os.Build
 import java.time.Instant
+import net.fortuna.ical4j.model.Recur
+import net.fortuna.ical4j.transform.recurrence.Frequency
 import java.time.temporal.ChronoUnit
-import k.RequiresApi
+import androidx.annotation.RequiresApi
 
 class RRuleChecker : InstantWindowChecker {
     @RequiresApi(Build.VERSION_CODES.O)
     override fun isDue(rrule: String, date: Instant): Boolean {
         // Expands the one-day window starting at date and matches only if date itself is an
         // occurrence. For example, 09:00 matches only when the rule fires exactly at 09:00.
-        return RecurrenceRule<Instant>(rrule).between(date, date.plus(1, ChronoUnit.DAYS))
+        return Recur<Instant>(rrule).getDates(date, date.plus(1, ChronoUnit.DAYS))
             .contains(date)
     }
 
     @RequiresApi(Build.VERSION_CODES.O)
     override fun isInRange(rrule: String, begin: Instant, end: Instant): Boolean {
-        return RecurrenceRule<Instant>(rrule).between(begin, end)
+        return Recur<Instant>(rrule).getDates(begin, end)
             .contains(begin)
     }
 
     override fun parse(freq: String): String {
         return when (freq) {
             "DAILY" -> {
-                RecurrenceRule<Instant>(Frequency.DAILY).toString()
+                Recur<Instant>(Frequency.DAILY).toString()
             }
 
             else -> {

@@ -2,7 +2,7 @@ package app.timeline;
 
 import org.jetbrains.annotations.Nullable;
 
-import dialog.SelectTimeDialog;
+import app.dialog.SelectTimeDialog;
 
 /**
  * Read-only counter view. The mark may be null, and count has no stated range.

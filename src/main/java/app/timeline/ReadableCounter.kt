@@ -1,11 +1,11 @@
 package app.timeline
 
-import dt.TimePoint
+import kotlinx.datetime.Instant
 
 /**
  * Sealed so that `when` over it stays exhaustive; subtypes must stay in this package and module.
  */
 sealed interface ReadableCounter {
-    val mark: TimePoint?
+    val mark: Instant?
     val count: Int
 }

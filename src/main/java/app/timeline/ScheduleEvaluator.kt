@@ -1,6 +1,6 @@
 package app.timeline
 
-import dt.Clock
+import kotlinx.datetime.Clock
 
 /**
  * Checks the schedule's rule at the current clock; the other schedule fields are not read.
@@ -9,6 +9,6 @@ class ScheduleEvaluator(
     private val evaluator: CounterRules
 ) {
     fun evaluate(schedule: ScheduleSpec) {
-        evaluator.isReached(schedule.rrule, Clock.Default.now())
+        evaluator.isReached(schedule.rrule, Clock.System.now())
     }
 }

@@ -1,15 +1,15 @@
 package app.timeline
 
-import dt.TimePoint
-import dt.UtcOffset
-import dt.Zone
+import kotlinx.datetime.Instant
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.UtcOffset
 
 /**
  * ReadableCounter is sealed, so rrule can only be a Daily or Custom rule.
  */
 class ScheduleSpec(
-    val dtStart: TimePoint,
-    val timezone: Zone,
+    val dtStart: Instant,
+    val timezone: TimeZone,
     val utcOffset: UtcOffset,
     val rrule: ReadableCounter
 )

@@ -3,7 +3,7 @@ package app.timer2
 import android.content.Intent
 import app.analytics3.AnalyticsHub
 import app.calendar.formatCurrent
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.focus.FocusPref
 import app.focus.FocusStateHolder
 import app.focus.view.FocusFloatManager
@@ -31,8 +31,7 @@ import kotlin.properties.Delegates
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import Nr.N_2
-import Os.i0_2
+import kotlinx.coroutines.Dispatchers
 
 class FocusesPomodoroServiceDelegate(private val service: FocusesService) {
 
@@ -53,7 +52,7 @@ class FocusesPomodoroServiceDelegate(private val service: FocusesService) {
 
     fun onBind(intent: Intent) {
         service.launch {
-            withContext(i0_2.c()) {
+            withContext(Dispatchers.IO) {
                 delay(1000) //预留1秒
             }
 
@@ -121,11 +120,11 @@ class FocusesPomodoroServiceDelegate(private val service: FocusesService) {
                     // how many rows are loaded from the tail of the focus table: 0 → 0, 1 → 1, 2 →
                     // 1, 3 → 2.
                     val offset = phaseIndex / 2 + phaseIndex % 2
-                    val dataInDb = withContext(i0_2.c()) {
+                    val dataInDb = withContext(Dispatchers.IO) {
                         TodolistDatabase.getTailFocuses(offset)
                     }
                     focuses.clear()
-                    focuses.addAll(N_2.c1(dataInDb))
+                    focuses.addAll(dataInDb.asReversed())
 
                     LogUtils.logDebugWithTag("InanFocus", "PomodoroDelegate.onBind()->focusesInDb=$focuses")
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.widget.beans.AppWidgetTodoBean
 import com.valmevik.todolist.databinding.ItemAppwidgetTodolistBinding
-import widget.ext.setOnClickListenerDebouncedDefaults
+import widget.ext.setOnClickListenerDebounced
 
 /**
  * By default, checkbox clicks do nothing.
@@ -55,10 +55,10 @@ class TodoListAdapter(
         // The listener is set once per holder, so the position is read at click time rather than
         // at bind time.
         return TodoViewHolder(binding).also { holder ->
-            holder.binding.appwidgetListItemCheckbox.setOnClickListenerDebouncedDefaults {
+            holder.binding.appwidgetListItemCheckbox.setOnClickListenerDebounced {
                 val adapterPosition = holder.absoluteAdapterPosition
                 // NO_POSITION means the item is gone or awaiting layout, so the click is dropped.
-                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListenerDebouncedDefaults
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListenerDebounced
 
                 onItemClick(getItem(adapterPosition))
             }

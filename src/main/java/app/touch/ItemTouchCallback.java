@@ -1,6 +1,6 @@
 package app.touch;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import androidx.recyclerview.widget.RecyclerView;
 

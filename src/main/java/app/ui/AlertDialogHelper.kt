@@ -5,8 +5,8 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import animation.slideInFromBottom
-import animation.slideOutAndHide
+import app.ui.anim.slideInFromBottom
+import app.ui.anim.slideOutAndHide
 import app.ext.dismissSafely
 import app.ext.showDialogSafely
 import app.log.LogUtils
@@ -97,7 +97,7 @@ object AlertDialogHelper {
                 try {
                     super.onShow()
                 } catch (e: Throwable) {
-                    LogUtils.e("_TL_", "Ignore throwable: ", e)
+                    LogUtils.logErrorWithTag("_TL_", "Ignore throwable: ", e)
                 }
             }
         }

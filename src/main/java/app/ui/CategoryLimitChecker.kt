@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.fragment.app.FragmentActivity
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.popup2.VipChecker
 import com.valmevik.todolist.Preference
 import dialog2.TodoUpperLimitTipsDialog

@@ -15,7 +15,7 @@ import app.log.LogUtils
 import challenge.findFragmentActivity
 import cn.nt.lib.analytics.NTAnalytics
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.DeviceUtils
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.activity.WebViewActivity
 import com.valmevik.todolist.network.entities.responses.VipProduct
@@ -70,8 +70,8 @@ object ConstantMethod {
             putString(
                 "DATA",
                 "nickname=${LoginManager.nickName}&avatar=${LoginManager.oavatar}&openid=${LoginManager.unionId}" +
-                    "&clientInfo=${y_2.k()}&clientVersion=${RequestHeaders.versionName(context)}" +
-                    "&os=Android&osVersion=${y_2.m()}&netType=${NetworkUtils.t()}",
+                    "&clientInfo=${DeviceUtils.getModel()}&clientVersion=${RequestHeaders.versionName(context)}" +
+                    "&os=Android&osVersion=${DeviceUtils.getSDKVersionName()}&netType=${NetworkUtils.t()}",
             )
         }
         WebViewActivity.open(context, bundle)
@@ -79,7 +79,7 @@ object ConstantMethod {
 
     fun openPersonalityTest(activity: Activity) {
         val bundle = Bundle().apply {
-            putString("URL", if (isTraditionalChineseDefault()) personalityTestUrlTw else personalityTestUrlCh)
+            putString("URL", if (isTraditionalChineseDefault) personalityTestUrlTw else personalityTestUrlCh)
             putBoolean("SHARE", true)
         }
         WebViewActivity.open(activity, bundle)
@@ -207,7 +207,7 @@ object ConstantMethod {
 
         val customUrl = sb.toString()
 
-        LogUtils.log("qqqq", "customServiceUrl=$customUrl")
+        LogUtils.logVerboseWithTag("qqqq", "customServiceUrl=$customUrl")
 
         WebViewActivity.openUrl(activity, customUrl)
     }

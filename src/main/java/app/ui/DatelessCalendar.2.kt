@@ -1,6 +1,6 @@
 package app.ui
 
-import Ts.g0
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -9,4 +9,4 @@ import kotlinx.coroutines.flow.map
  */
 fun DatelessCalendar.datelessDateFlow(): Flow<Long> = refreshEvents.map {
     selectedEpochDay
-}.g0()
+}.distinctUntilChanged()

@@ -22,13 +22,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentManager
 import app.anim.resetView
-import app.anim.slideInFromBottom
+import app.ui.anim.slideInFromBottom
 import app.calendar.getDayOfMonth
 import app.calendar.getMonthNumber
 import app.calendar.getYear
 import app.common.RequestFactory
 import app.common.nonNullArgument
-import app.compose.components.noRippleClickable
+import app.vip.dialog.noRippleClickable
 import app.ext.dismissSafely
 import app.ext.showDialogSafely
 import app.helpers.DateTimeUtil
@@ -113,9 +113,9 @@ class EbbinghausCalendarDialog :
         }.also {
             // Redraw the calendar after its selected day has been changed directly.
             binding.calendarView.run {
-                scrollToPrevious()
-                scrollToSelected()
-                refresh()
+                scrollToPre()
+                scrollToSelectCalendar()
+                update()
             }
         }
 
@@ -164,7 +164,7 @@ class EbbinghausCalendarDialog :
         } else {
             binding.toggle.setText(R.string.ebbinghaus_setting_shrink)
         }
-        binding.calendarView.refresh()
+        binding.calendarView.update()
     }
 
     private fun onCloseClick(view: View) {
@@ -183,14 +183,14 @@ class EbbinghausCalendarDialog :
             onResult.invoke(RepeatMode.RepeatByTime(truncatedToDay * 1000))
         } else if (checked.intValue == 1) {
             // This throws if the wheel has no current item.
-            val count = binding.wheel.currentItem!!
+            val count = binding.wheel.getCurrentItem<Int>()!!
             onResult.invoke(RepeatMode.RepeatByCount(count))
         }
         dismissSafely()
     }
 
     private fun onLeftClick(view: View) {
-        binding.calendarView.scrollToPrevious()
+        binding.calendarView.scrollToPre()
     }
 
     private fun onRightClick(view: View) {

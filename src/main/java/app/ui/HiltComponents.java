@@ -50,7 +50,7 @@ public final class HiltComponents {
      * can request it by that type.
      */
     @Subcomponent.Builder
-    public interface ViewWithFragmentComponentBuilder extends app.ui.ViewWithFragmentComponentBuilder {
+    public interface ViewWithFragmentComponentBuilder extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
     }
   }
 
@@ -63,36 +63,33 @@ public final class HiltComponents {
       modules = ViewWithFragmentBuilderModule.class
   )
   @FragmentScoped
-  public abstract static class FragmentComponent implements app.dialog.DialogListFragmentInjector,
-      app.dialog.DialogDetailFragmentInjector, app.dialog.DialogEditFragmentInjector, vip.education.FocusFragmentInjector,
-      app.dateless.DatelessFragmentInjector, app.home.HomeFragmentInjector, todolist.viewmodel.AnalysisFragmentInjector,
-      app.calendar.CalendarFragmentInjector, app.template.TemplateListFragmentInjector,
-      app.template.TemplateDetailFragmentInjector, app.challenge.ChallengeFragmentInjector,
-      app.collection.CollectionListFragmentInjector, app.collection.CollectionDetailFragmentInjector,
-      app.collection.CollectionEditFragmentInjector, app.collection.CollectionPickerFragmentInjector,
-      app.collection.CollectionPreviewFragmentInjector, app.dateview.DateViewFragmentInjector,
-      app.timer.TimerFragmentInjector, app.music.MusicListFragmentInjector, app.music.MusicDetailFragmentInjector,
-      app.statistics.StatisticsFragmentInjector, app.mood.MoodFragmentInjector, app.diary.DiaryListFragmentInjector,
-      app.diary.DiaryDetailFragmentInjector, app.diary.DiaryEditFragmentInjector, app.notice.NoticeFragmentInjector,
-      app.pet.PetFragmentInjector, app.adoption.AdoptionFragmentInjector, app.syvinex.SyviNexListFragmentInjector,
-      app.syvinex.SyviNexDetailFragmentInjector, app.sport.SportListFragmentInjector,
-      app.sport.SportDetailFragmentInjector, app.proposal.ProposalListFragmentInjector,
-      app.proposal.ProposalDetailFragmentInjector, app.proposal.ProposalEditFragmentInjector,
-      app.proposal.ProposalPickerFragmentInjector, app.square.SquareListFragmentInjector,
-      app.square.SquareDetailFragmentInjector, app.settings.SettingsListFragmentInjector,
-      app.settings.SettingsDetailFragmentInjector, app.widget.WidgetFragmentInjector,
-      app.feedback.FeedbackListFragmentInjector, app.feedback.FeedbackDetailFragmentInjector,
-      app.feedback.FeedbackEditFragmentInjector, app.feedback.FeedbackPickerFragmentInjector,
-      app.vip.VipFragmentInjector, app.education.EducationFragmentInjector,
-      app.returnuser.ReturnUserFragmentInjector, app.target.TargetFragmentInjector, app.group.GroupFragmentInjector,
-      app.todo.TodoFragmentInjector, app.category.CategoryFragmentInjector, app.coin.CoinFragmentInjector,
-      app.share.ShareListFragmentInjector, app.share.ShareDetailFragmentInjector,
-      app.campaign.CampaignListFragmentInjector, app.campaign.CampaignDetailFragmentInjector,
-      app.campaign.CampaignEditFragmentInjector, app.campaign.CampaignPickerFragmentInjector,
+  public abstract static class FragmentComponent implements aim.ui.list.AnalysisComponentInjector, aim.ui.list.AnalysisViewInjector, analysis.focus.DialogInjector,
+      analysis.focus.FragmentInjector, analysis.focus.ReceiverInjector, analysis.focus.SheetInjector,
+      analysis.focus.ViewInjector, app.di.collectionbox.CollectionBoxFragmentInjector,
+      app.di.settings.SettingsComponent, app.focus.FocusesFragmentInjector, app.focus.music.FragmentInjector,
+      app.health.dialog.PetAdoptionShareDialogComponent,
+      app.health.dialog.PetUpgradeShareLevelADialogComponent,
+      app.health.dialog.PetUpgradeShareLevelBDialogComponent,
+      app.health.dialog.PetUpgradeShareLevelCDialogComponent, app.hilt.FragmentInjector,
+      app.mood.di.DiaryEditFragmentComponent, app.mood.di.DiaryEditPreviewComponent,
+      app.mood.di.DiaryEditSheetComponent, app.mood.di.DiaryEditViewerComponent,
+      app.notice.dialog.ReminderPlanDialogInjector, app.notice.dialog.ReminderPlanItemInjector,
+      app.pet.ui.PetHolderFragmentInjector, app.pet.ui.PetHomeFragmentInjector,
+      app.planed.HiltFragmentInjector, app.proposal.ProposalDialogInjector,
+      app.square.details.SquareDetailsFragmentInjector, challenge.land.ui.ChallengeResetDialogComponent,
+      challenge.land.ui.ZaldeTorPurchaseDialogComponent, contribution.ContributionRecordDialogInjector,
+      dateview.ViewModelInjector, dateview.ViewModelInjectorHost, dialog.DelayCalendarDialogInjector,
+      dialog.TaskListDetailDialogInjector, dialog.TimeLimitSettingDialogFragmentInjector,
+      dialog2.SlideCategoryDialogInjector, feedback.home.ComponentInjector, pet.adoption.FragmentInjector,
+      pet.feed.FragmentInjector, pet.props.PropsComponent, returnuser.ActiveUserDiscountDialogInjector,
+      returnuser.ReceiveReturningRewardDialogInjector, returnuser.ReturningUserGuidanceDialogInjector,
+      returnuser.StateViewModelInjector, todolist.viewmodel.AnalysisDialogInjector,
+      todolist.viewmodel.AnalysisFragmentInjector, ui.target.TemplateFragmentComponent,
+      vip.education.FocusFragmentInjector, vip.education.VipDialogInjector,
       dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
-    public interface FragmentComponentBuilder extends app.ui.FragmentComponentBuilder {
+    public interface FragmentComponentBuilder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
     }
   }
 
@@ -102,9 +99,9 @@ public final class HiltComponents {
    */
   @Subcomponent
   @ViewScoped
-  public abstract static class ViewComponent implements app.ui.ViewComponent, GeneratedComponent {
+  public abstract static class ViewComponent implements dagger.hilt.android.components.ViewComponent, GeneratedComponent {
     @Subcomponent.Builder
-    public interface ViewComponentBuilder extends app.ui.ViewComponentBuilder {
+    public interface ViewComponentBuilder extends dagger.hilt.android.internal.builders.ViewComponentBuilder {
     }
   }
 
@@ -115,77 +112,62 @@ public final class HiltComponents {
    */
   @Subcomponent(
       modules = {
-          app.habit.HabitViewModelModules.BindsModule.class,
-          app.reminder.ReminderViewModelModules.BindsModule.class,
-          app.schedule.ScheduleListViewModelModules.BindsModule.class,
-          app.countdown.CountdownViewModelModules.BindsModule.class,
-          app.note.NoteViewModelModules.BindsModule.class,
-          app.template.TemplateViewModelModules.BindsModule.class,
-          app.challenge.ChallengeListViewModelModules.BindsModule.class,
-          app.schedule.ScheduleDetailViewModelModules.BindsModule.class,
-          app.challenge.ChallengeDetailViewModelModules.BindsModule.class,
-          app.theme.ThemeListViewModelModules.BindsModule.class,
-          app.theme.ThemeDetailViewModelModules.BindsModule.class,
-          app.theme.ThemeEditViewModelModules.BindsModule.class,
-          app.theme.ThemePickerViewModelModules.BindsModule.class,
-          app.theme.ThemePreviewViewModelModules.BindsModule.class,
-          app.sound.SoundViewModelModules.BindsModule.class,
-          app.backup.BackupListViewModelModules.BindsModule.class,
-          app.sync.SyncViewModelModules.BindsModule.class,
-          app.account.AccountListViewModelModules.BindsModule.class,
-          app.account.AccountDetailViewModelModules.BindsModule.class,
-          app.account.AccountEditViewModelModules.BindsModule.class,
-          app.account.AccountPickerViewModelModules.BindsModule.class,
-          app.account.AccountPreviewViewModelModules.BindsModule.class,
-          app.account.AccountSearchViewModelModules.BindsModule.class,
-          app.account.AccountShareViewModelModules.BindsModule.class,
-          app.account.AccountRecordViewModelModules.BindsModule.class,
-          app.login.LoginViewModelModules.BindsModule.class,
-          app.splash.SplashViewModelModules.BindsModule.class,
-          app.timer.TimerViewModelModules.BindsModule.class,
-          app.category.CategoryViewModelModules.BindsModule.class,
-          app.music.MusicViewModelModules.BindsModule.class,
-          app.proposal.ProposalViewModelModules.BindsModule.class,
-          app.sport.SportViewModelModules.BindsModule.class,
-          app.main.MainViewModelModules.BindsModule.class,
-          app.vip.VipViewModelModules.BindsModule.class,
-          app.search.SearchViewModelModules.BindsModule.class,
-          app.coin.CoinViewModelModules.BindsModule.class,
-          app.tag.TagViewModelModules.BindsModule.class,
-          app.diary.DiaryViewModelModules.BindsModule.class,
-          app.week.WeekViewModelModules.BindsModule.class,
-          HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
-          app.month.MonthListViewModelModules.BindsModule.class,
-          app.month.MonthDetailViewModelModules.BindsModule.class,
-          app.mood.MoodViewModelModules.BindsModule.class,
-          app.year.YearViewModelModules.BindsModule.class,
-          app.pomodoro.PomodoroListViewModelModules.BindsModule.class,
-          app.pomodoro.PomodoroDetailViewModelModules.BindsModule.class,
-          app.widget.WidgetViewModelModules.BindsModule.class,
-          app.analysis.AnalysisViewModelModules.BindsModule.class,
-          app.education.EducationViewModelModules.BindsModule.class,
-          app.medal.MedalViewModelModules.BindsModule.class,
-          app.rank.RankListViewModelModules.BindsModule.class,
-          app.rank.RankDetailViewModelModules.BindsModule.class,
-          app.rank.RankEditViewModelModules.BindsModule.class,
-          app.pet.PetViewModelModules.BindsModule.class,
-          app.todo.TodoViewModelModules.BindsModule.class,
-          app.returnuser.ReturnUserViewModelModules.BindsModule.class,
-          app.group.GroupViewModelModules.BindsModule.class,
-          app.friend.FriendViewModelModules.BindsModule.class,
-          app.backup.BackupDetailViewModelModules.BindsModule.class,
-          app.message.MessageListViewModelModules.BindsModule.class,
-          app.message.MessageDetailViewModelModules.BindsModule.class,
-          app.noise.NoiseViewModelModules.BindsModule.class,
-          app.share.ShareListViewModelModules.BindsModule.class,
-          app.backup.BackupEditViewModelModules.BindsModule.class,
-          app.share.ShareDetailViewModelModules.BindsModule.class
+          aim.template.AimModule.AimBindViewModelModule.class,
+          aim.template.AimTemplateListModule.ListBindViewModelModule.class,
+          aim.ui.list.AnalysisViewModelModule.ViewModelFactoryBinding.class,
+          aim.ui.mountain.ViewModelModule.ViewModelBinding.class,
+          analysis.summarize.viewmodel.FocusViewModelModule.BindingModule.class,
+          analysis.summarize.viewmodel.PlanViewModelModule.BindingModule.class,
+          analysis.summarize.viewmodel.RepeatPlanViewModelModule.BindingModule.class,
+          analysis.summarize.viewmodel.SavedStateViewModelModule.BindingModule.class,
+          analysis.summarize.viewmodel.ScheduleViewModelModule.BindingModule.class,
+          app.challenge.di.ChallengeDetailModule.ViewModelBindingModule.class,
+          app.challenge.homepage.ChallengeViewModelModule.ChallengeFactoryModule.class,
+          app.di.collectionbox.ViewModelModules.ViewModelFactoryModule.class,
+          app.di.settings.SettingsViewModelModule.ViewModelBinding.class,
+          app.di3.TodolistViewModelModule.TodolistViewModelBindings.class,
+          app.feedback.create.ViewModelModule.BindsModule.class,
+          app.focus.FocusViewModelModule.ViewModelBindingModule.class,
+          app.hilt.ViewModelModule.ViewModelBindingModule.class,
+          app.hilt.viewmodel.HiltViewModelModule.ViewModelBindingModule.class,
+          app.inspiration.InspirationViewModelModule.ViewModelBindingModule.class,
+          app.inspiration.TemplateViewModelModule.ViewModelBindingModule.class,
+          app.mood.di.DiaryEditModule.ViewModelBindingModule.class,
+          app.newuser.ChallengeModule.ViewModelBindings.class,
+          app.newuser.di.GuideViewModelModule.ViewModelBindingModule.class,
+          app.newuser.di.NewUserViewModelModule.ViewModelBindingModule.class,
+          app.planed.ViewModelModuleHolder.ViewModelBindsModule.class,
+          app.square.details.SquareDetailsModule.ViewModelBindingModule.class,
+          buff.BuffViewModelModule.ViewModelBindingModule.class,
+          challenge.land.AnalysisViewModelModule.AnalysisViewModelBindingModule.class,
+          challenge.land.HiltViewModelKeyModule.ViewModelBindingModule.class,
+          challenge.land.ProgressViewModelKeyModule2.ProgressBindingModule.class,
+          challenge.land.ProgressViewModelModule.ProgressViewModelBindingModule.class,
+          challenge.land.RepositoryViewModelModule.RepositoryViewModelBindingModule.class,
+          challenge.land.WriteChallengeViewModelModule.WriteChallengeBindingModule.class,
+          contribution.ViewModelModule.BindsModule.class,
+          dateview.ViewModelModule.BindsModule.class,
+          feedback.home.ViewModelModule.ViewModelBindings.class,
+          focus.hall.ViewModelModule.ViewModelBindingModule.class,
+          focus.room.playground.FocusRoomModule.ViewModelBindingModule.class,
+          pet.adoption.ViewModelModule.BindsModule.class,
+          pet.feed.HiltViewModelModule.ViewModelBindingModule.class,
+          pet.props.ViewModelModule.ViewModelBinding.class,
+          research.ui.IoBoundViewModelModule.IoBoundViewModelBindsModule.class,
+          research.ui.ResearchViewModelModule.ViewModelBindsModule.class,
+          research.ui.TodoListViewModelModule.TodoListViewModelBindsModule.class,
+          todolist.viewmodel.AnalysisViewModelModule.ViewModelBindingModule.class,
+          ui.target.TemplateListViewModelModule.TemplateListViewModelBindingModule.class,
+          ui.target.TemplateViewModelModule.TemplateViewModelBindingModule.class,
+          vip.education.ProgressViewModelModule.ProgressViewModelBindsModule.class,
+          vip.education.ViewModelModule.ViewModelBindsModule.class,
+          HiltWrapper_HiltViewModelFactory_ViewModelModule.class
       }
   )
   @ViewModelScoped
   public abstract static class ViewModelComponent implements dagger.hilt.android.components.ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
-    public interface ViewModelComponentBuilder extends app.ui.ViewModelComponentBuilder {
+    public interface ViewModelComponentBuilder extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     }
   }
 
@@ -203,26 +185,25 @@ public final class HiltComponents {
       }
   )
   @ActivityScoped
-  public abstract static class ActivityComponent implements LaunchActivityInjector, app.main.MainListActivityInjector,
-      app.main.MainDetailActivityInjector, app.main.MainEditActivityInjector, app.main.MainPickerActivityInjector,
-      app.main.MainPreviewActivityInjector, app.guide.GuideActivityInjector, app.noise.NoiseActivityInjector,
-      app.habit.HabitActivityInjector, app.medal.MedalActivityInjector, app.reminder.ReminderActivityInjector,
-      app.countdown.CountdownActivityInjector, app.note.NoteActivityInjector, app.challenge.ChallengeActivityInjector,
-      app.schedule.ScheduleListActivityInjector, app.schedule.ScheduleDetailActivityInjector,
-      app.web.WebActivityInjector, app.about.AboutActivityInjector, app.sync.SyncActivityInjector,
-      app.login.LoginActivityInjector, app.privacy.PrivacyActivityInjector, app.week.WeekActivityInjector,
-      app.shop.ShopActivityInjector, app.order.OrderActivityInjector, app.payment.PaymentActivityInjector,
-      app.member.MemberActivityInjector, app.proposal.ProposalActivityInjector,
-      app.settings.SettingsActivityInjector, app.rank.RankActivityInjector, app.group.GroupActivityInjector,
-      app.profile.ProfileActivityInjector, app.friend.FriendActivityInjector, app.avatar.AvatarActivityInjector,
-      app.todo.TodoActivityInjector, app.history.HistoryActivityInjector, app.sound.SoundActivityInjector,
-      app.backup.BackupActivityInjector, app.archive.ArchiveActivityInjector,
+  public abstract static class ActivityComponent implements about.AboutUsComponent, aim.template.AimDetailsV2Injector, aim.template.AimTemplateListV2Injector,
+      aim.ui.mountain.AimMountainInjector, app.challenge.di.ChallengeDetailInjector,
+      app.challenge.homepage.ChallengeMainInjector, app.di.members.VoiceSetActivityMembersInjector,
+      app.di.settings.SettingActivityComponent, app.di3.TodolistActivityInjector,
+      app.focus.mode.FocusEndInjector, app.hilt.viewmodel.AimOpeningActivityInjector,
+      app.jobs.center.TaskCenterMainActivityInjector, app.mood.di.DiaryEditActivityComponent,
+      app.pet.ui.PetHomeActivityInjector, app.square.details.SquareDetailsActivityInjector,
+      app.standby.StandbyInjector, app.ui.injection.AddPlanActivityComponent, buff.RandomBuffInjector,
+      deviceinjection.DeviceManagementActivity_GeneratedInjector,
+      focus.room.playground.FocusRoomActivityInjector, moodlist.MoodListActivityComponent,
+      navigation.NavigationActivity_GeneratedInjector, research.ui.ResearchMainActivityInjector,
+      todolist.format.AnalysisActivityInjector, ui.target.AimTemplateListInjector,
+      user.vip.VipProductsV2ActivityInjector, vipbillsinjection.VipBillsActivity_GeneratedInjector,
       dagger.hilt.android.components.ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
-    public interface ActivityComponentBuilder extends app.ui.ActivityComponentBuilder {
+    public interface ActivityComponentBuilder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     }
   }
 
@@ -233,80 +214,65 @@ public final class HiltComponents {
    */
   @Subcomponent(
       modules = {
-          app.habit.HabitViewModelModules.KeyModule.class,
-          app.reminder.ReminderViewModelModules.KeyModule.class,
-          app.schedule.ScheduleListViewModelModules.KeyModule.class,
-          app.countdown.CountdownViewModelModules.KeyModule.class,
-          app.note.NoteViewModelModules.KeyModule.class,
-          app.template.TemplateViewModelModules.KeyModule.class,
-          app.challenge.ChallengeListViewModelModules.KeyModule.class,
-          app.schedule.ScheduleDetailViewModelModules.KeyModule.class,
-          app.challenge.ChallengeDetailViewModelModules.KeyModule.class,
-          app.theme.ThemeListViewModelModules.KeyModule.class,
-          app.theme.ThemeDetailViewModelModules.KeyModule.class,
-          app.theme.ThemeEditViewModelModules.KeyModule.class,
-          app.theme.ThemePickerViewModelModules.KeyModule.class,
-          app.theme.ThemePreviewViewModelModules.KeyModule.class,
+          aim.template.AimModule.AimProvideEnabledModule.class,
+          aim.template.AimTemplateListModule.ListProvideEnabledModule.class,
+          aim.ui.list.AnalysisViewModelModule.ViewModelScopeModule.class,
+          aim.ui.mountain.ViewModelModule.ViewModelFlags.class,
+          analysis.summarize.viewmodel.FocusViewModelModule.EnabledModule.class,
+          analysis.summarize.viewmodel.PlanViewModelModule.EnabledModule.class,
+          analysis.summarize.viewmodel.RepeatPlanViewModelModule.EnabledModule.class,
+          analysis.summarize.viewmodel.SavedStateViewModelModule.EnabledModule.class,
+          analysis.summarize.viewmodel.ScheduleViewModelModule.EnabledModule.class,
+          app.challenge.di.ChallengeDetailModule.ViewModelKeySetModule.class,
+          app.challenge.homepage.ChallengeViewModelModule.ChallengeKeyModule.class,
+          app.di.collectionbox.ViewModelModules.ViewModelEnabledModule.class,
+          app.di.settings.SettingsViewModelModule.SavedStateFlagModule.class,
+          app.di3.TodolistViewModelModule.TodolistViewModelKeys.class,
+          app.feedback.create.ViewModelModule.FlagModule.class,
+          app.focus.FocusViewModelModule.ViewModelEnabledModule.class,
+          app.hilt.ViewModelModule.KeySetModule.class,
+          app.hilt.viewmodel.HiltViewModelModule.KeySetModule.class,
+          app.inspiration.InspirationViewModelModule.ViewModelEnabledModule.class,
+          app.inspiration.TemplateViewModelModule.ViewModelEnabledModule.class,
+          app.mood.di.DiaryEditModule.SetBindingModule.class,
+          app.newuser.ChallengeModule.FeatureFlags.class,
+          app.newuser.di.GuideViewModelModule.ViewModelFlagModule.class,
+          app.newuser.di.NewUserViewModelModule.ViewModelFlagModule.class,
+          app.planed.ViewModelModuleHolder.ViewModelBindingModule.class,
+          app.square.details.SquareDetailsModule.FlagModule.class,
+          buff.BuffViewModelModule.SentenceModule.class,
+          challenge.land.AnalysisViewModelModule.AnalysisViewModelKeyModule.class,
+          challenge.land.HiltViewModelKeyModule.ViewModelKeyModule.class,
+          challenge.land.ProgressViewModelKeyModule2.ProgressKeyModule.class,
+          challenge.land.ProgressViewModelModule.ProgressViewModelKeyModule.class,
+          challenge.land.RepositoryViewModelModule.RepositoryViewModelKeyModule.class,
+          challenge.land.WriteChallengeViewModelModule.WriteChallengeKeyModule.class,
+          contribution.ViewModelModule.KeySetModule.class,
+          dateview.ViewModelModule.EnabledHolder.class,
+          feedback.home.ViewModelModule.HiltBindingFlags.class,
+          focus.hall.ViewModelModule.ViewModelEnabledModule.class,
+          focus.room.playground.FocusRoomModule.ViewModelKeyModule.class,
+          pet.adoption.ViewModelModule.KeyProvidesModule.class,
+          pet.feed.HiltViewModelModule.ViewModelKeyModule.class,
+          pet.props.ViewModelModule.SavedStateFlagModule.class,
+          research.ui.IoBoundViewModelModule.IoBoundViewModelKeyModule.class,
+          research.ui.ResearchViewModelModule.ViewModelKeyModule.class,
+          research.ui.TodoListViewModelModule.TodoListViewModelKeyModule.class,
+          todolist.viewmodel.AnalysisViewModelModule.FlagModule.class,
+          ui.target.TemplateListViewModelModule.TemplateListEnabledModule.class,
+          ui.target.TemplateViewModelModule.TemplateEnabledModule.class,
+          vip.education.ProgressViewModelModule.ProgressViewModelKeySetModule.class,
+          vip.education.ViewModelModule.ViewModelKeySetModule.class,
           ActivityBuilderModule.class,
           ViewModelBuilderModule.class,
-          app.sound.SoundViewModelModules.KeyModule.class,
-          app.backup.BackupListViewModelModules.KeyModule.class,
-          app.sync.SyncViewModelModules.KeyModule.class,
-          app.account.AccountListViewModelModules.KeyModule.class,
-          app.account.AccountDetailViewModelModules.KeyModule.class,
-          app.account.AccountEditViewModelModules.KeyModule.class,
-          app.account.AccountPickerViewModelModules.KeyModule.class,
-          app.account.AccountPreviewViewModelModules.KeyModule.class,
-          app.account.AccountSearchViewModelModules.KeyModule.class,
-          app.account.AccountShareViewModelModules.KeyModule.class,
-          app.account.AccountRecordViewModelModules.KeyModule.class,
-          app.login.LoginViewModelModules.KeyModule.class,
-          app.splash.SplashViewModelModules.KeyModule.class,
-          app.timer.TimerViewModelModules.KeyModule.class,
-          app.category.CategoryViewModelModules.KeyModule.class,
-          app.music.MusicViewModelModules.KeyModule.class,
-          app.proposal.ProposalViewModelModules.KeyModule.class,
-          app.sport.SportViewModelModules.KeyModule.class,
-          app.main.MainViewModelModules.KeyModule.class,
-          app.vip.VipViewModelModules.KeyModule.class,
-          app.search.SearchViewModelModules.KeyModule.class,
-          app.coin.CoinViewModelModules.KeyModule.class,
-          app.tag.TagViewModelModules.KeyModule.class,
-          app.diary.DiaryViewModelModules.KeyModule.class,
-          app.week.WeekViewModelModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
-          HiltWrapper_SavedStateHandleModule.class,
-          app.month.MonthListViewModelModules.KeyModule.class,
-          app.month.MonthDetailViewModelModules.KeyModule.class,
-          app.mood.MoodViewModelModules.KeyModule.class,
-          app.year.YearViewModelModules.KeyModule.class,
-          app.pomodoro.PomodoroListViewModelModules.KeyModule.class,
-          app.pomodoro.PomodoroDetailViewModelModules.KeyModule.class,
-          app.widget.WidgetViewModelModules.KeyModule.class,
-          app.analysis.AnalysisViewModelModules.KeyModule.class,
-          app.education.EducationViewModelModules.KeyModule.class,
-          app.medal.MedalViewModelModules.KeyModule.class,
-          app.rank.RankListViewModelModules.KeyModule.class,
-          app.rank.RankDetailViewModelModules.KeyModule.class,
-          app.rank.RankEditViewModelModules.KeyModule.class,
-          app.pet.PetViewModelModules.KeyModule.class,
-          app.todo.TodoViewModelModules.KeyModule.class,
-          app.returnuser.ReturnUserViewModelModules.KeyModule.class,
-          app.group.GroupViewModelModules.KeyModule.class,
-          app.friend.FriendViewModelModules.KeyModule.class,
-          app.backup.BackupDetailViewModelModules.KeyModule.class,
-          app.message.MessageListViewModelModules.KeyModule.class,
-          app.message.MessageDetailViewModelModules.KeyModule.class,
-          app.noise.NoiseViewModelModules.KeyModule.class,
-          app.share.ShareListViewModelModules.KeyModule.class,
-          app.backup.BackupEditViewModelModules.KeyModule.class,
-          app.share.ShareDetailViewModelModules.KeyModule.class
+          HiltWrapper_SavedStateHandleModule.class
       }
   )
   @ActivityRetainedScoped
   public abstract static class ActivityRetainedComponent implements dagger.hilt.android.components.ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
-    public interface ActivityRetainedComponentBuilder extends app.ui.ActivityRetainedComponentBuilder {
+    public interface ActivityRetainedComponentBuilder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     }
   }
 
@@ -318,37 +284,31 @@ public final class HiltComponents {
   @ServiceScoped
   public abstract static class ServiceComponent implements dagger.hilt.android.components.ServiceComponent, GeneratedComponent {
     @Subcomponent.Builder
-    public interface ServiceComponentBuilder extends app.ui.ServiceComponentBuilder {
+    public interface ServiceComponentBuilder extends dagger.hilt.android.internal.builders.ServiceComponentBuilder {
     }
   }
 
   @Component(
       modules = {
-          app.data.DatabaseModule.class,
+          app.di.providers.AppBindingsModule.class,
+          app.di.providers.CoroutinesModule.class,
+          app.di.providers.DatabaseModule.class,
+          app.di.providers.NetworkBindingsModule.class,
+          app.di.providers.NewUserExpeditionBindingsModule.class,
+          app.di.providers.PreferenceStore.class,
+          app.di2.BindingModule.class,
+          app.inject.module.TimeModule.class,
+          di.FragmentComponentFactory.class,
+          injection.BindingModule.class,
+          module.ProvidesModule.class,
           ActivityRetainedBuilderModule.class,
           ServiceBuilderModule.class,
           ApplicationContextModule.class,
-          app.data.DaoModule.class,
-          app.network.NetworkModule.class,
-          app.storage.StorageModule.class,
-          app.tracking.TrackingModule.class,
-          app.data.RepositoryModule.class,
-          app.advert.AdvertModule.class,
-          HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
-          app.push.PushModule.class,
-          app.image.ImageModule.class,
-          app.data.PreferenceModule.class,
-          app.media.MediaModule.class,
-          app.upload.UploadModule.class,
-          app.data.DispatcherModule.class,
-          app.data.ServiceModule.class,
-          app.download.DownloadModule.class,
-          app.cache.CacheModule.class,
-          app.logging.LoggingModule.class
+          HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class
       }
   )
   @Singleton
-  public abstract static class SingletonComponent implements ApplicationInjector, ApplicationEntryPoint, app.startup.StartupEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, app.ui.SingletonComponent, GeneratedComponent {
+  public abstract static class SingletonComponent implements ApplicationInjector, ApplicationEntryPoint, app.di.AppComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.components.SingletonComponent, GeneratedComponent {
   }
 
   /**
@@ -362,7 +322,7 @@ public final class HiltComponents {
   @DisableInstallInCheck
   public interface ViewWithFragmentBuilderModule {
     @Binds
-    app.ui.ViewWithFragmentComponentBuilder bind(ViewWithFragmentComponent.ViewWithFragmentComponentBuilder builder);
+    dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder bind(ViewWithFragmentComponent.ViewWithFragmentComponentBuilder builder);
   }
 
   /**
@@ -374,7 +334,7 @@ public final class HiltComponents {
   @DisableInstallInCheck
   public interface FragmentBuilderModule {
     @Binds
-    app.ui.FragmentComponentBuilder bind(FragmentComponent.FragmentComponentBuilder builder);
+    dagger.hilt.android.internal.builders.FragmentComponentBuilder bind(FragmentComponent.FragmentComponentBuilder builder);
   }
 
   /**
@@ -386,7 +346,7 @@ public final class HiltComponents {
   @DisableInstallInCheck
   public interface ViewBuilderModule {
     @Binds
-    app.ui.ViewComponentBuilder bind(ViewComponent.ViewComponentBuilder builder);
+    dagger.hilt.android.internal.builders.ViewComponentBuilder bind(ViewComponent.ViewComponentBuilder builder);
   }
 
   /**
@@ -399,7 +359,7 @@ public final class HiltComponents {
   @DisableInstallInCheck
   public interface ViewModelBuilderModule {
     @Binds
-    app.ui.ViewModelComponentBuilder bind(ViewModelComponent.ViewModelComponentBuilder builder);
+    dagger.hilt.android.internal.builders.ViewModelComponentBuilder bind(ViewModelComponent.ViewModelComponentBuilder builder);
   }
 
   /**
@@ -411,7 +371,7 @@ public final class HiltComponents {
   @DisableInstallInCheck
   public interface ActivityBuilderModule {
     @Binds
-    app.ui.ActivityComponentBuilder bind(ActivityComponent.ActivityComponentBuilder builder);
+    dagger.hilt.android.internal.builders.ActivityComponentBuilder bind(ActivityComponent.ActivityComponentBuilder builder);
   }
 
   /**
@@ -423,7 +383,7 @@ public final class HiltComponents {
   @DisableInstallInCheck
   public interface ActivityRetainedBuilderModule {
     @Binds
-    app.ui.ActivityRetainedComponentBuilder bind(ActivityRetainedComponent.ActivityRetainedComponentBuilder builder);
+    dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder bind(ActivityRetainedComponent.ActivityRetainedComponentBuilder builder);
   }
 
   /**
@@ -435,6 +395,6 @@ public final class HiltComponents {
   @DisableInstallInCheck
   public interface ServiceBuilderModule {
     @Binds
-    app.ui.ServiceComponentBuilder bind(ServiceComponent.ServiceComponentBuilder builder);
+    dagger.hilt.android.internal.builders.ServiceComponentBuilder bind(ServiceComponent.ServiceComponentBuilder builder);
   }
 }

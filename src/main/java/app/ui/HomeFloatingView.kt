@@ -25,7 +25,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import widget.ext.dpToPx
+import app.ext.dpToPx
 import widget.ext.isValidTodoUuid
 import widget.ext.setOnClickListenerDebounced
 
@@ -265,8 +265,8 @@ class HomeFloatingView : ConstraintLayout, GuideManager.Listener {
   /**
    * 刷新数据并注册监听
    */
-  override fun onAttach() {
-    super.onAttach()
+  override fun onWindowReady() {
+    super.onWindowReady()
     // Data is refreshed before listening, so the view is filled before any change callback
     // arrives.
     refreshData()

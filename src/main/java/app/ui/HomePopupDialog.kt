@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import app.anim.playDefaultAnimation
-import app.anim.springInView
+import app.ui.anim.springInView
 import app.common.lazyFragmentExtra
 import app.ext.dismissSafely
 import app.ext.showDialogSafely
@@ -24,12 +24,12 @@ class HomePopupDialog : BaseDialog<DialogHomePopupBinding>(DialogHomePopupBindin
     GuideManager.Listener {
 
     private var manager: GuideManager? = null
-    private var link: String? by lazyFragmentExtra(this)
-    private var img: String? by lazyFragmentExtra(this)
+    private var link: String? by lazyFragmentExtra()
+    private var img: String? by lazyFragmentExtra()
     private val router: AppPageRouter by lazy { createRouter() }
 
-    override fun onAttachManager(manager: GuideManager) {
-        super.onAttachManager(manager)
+    override fun attachManager(manager: GuideManager) {
+        super.attachManager(manager)
         this.manager = manager
     }
 
@@ -50,8 +50,8 @@ class HomePopupDialog : BaseDialog<DialogHomePopupBinding>(DialogHomePopupBindin
         }
     }
 
-    override fun onShowNext() {
-        super.onShowNext()
+    override fun onWindowReady() {
+        super.onWindowReady()
 
         // manager is set only in onAttachManager. Before that, this does nothing.
         manager?.run {
@@ -62,17 +62,17 @@ class HomePopupDialog : BaseDialog<DialogHomePopupBinding>(DialogHomePopupBindin
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        manager?.removeDialog(this)
+        manager?.removeListener(this)
     }
 
-    override fun onContentReady() {
+    override fun onWindowShown() {
         binding.lottie.springInView {
             // Runs after the spring-in animation. Anything super throws here is logged and
             // swallowed.
             try {
-                super.onContentReady()
+                super.onWindowShown()
             } catch (e: Throwable) {
-                LogUtils.e("_TL_", "Ignore throwable: ", e)
+                LogUtils.logErrorWithTag("_TL_", "Ignore throwable: ", e)
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.ui
 
-import fs.K
+import kotlin.io.writeText
 import java.io.File
 import org.json.JSONObject
 
@@ -48,7 +48,7 @@ fun writeJsonFile() {
         put("is_root", true)
         put("data", nested)
     }
-    file.K(root.toString())
+    file.writeText(root.toString())
 }
 
 fun main(args: Array<String>) {

@@ -1,12 +1,12 @@
 package app.ui
 
-import app.calendar2.TodolistDatabase
+import widget.ext.intDpToPx
+import com.valmevik.todolist.database.TodolistDatabase
 import dialog.RepeatPopupConfig
 import dialog.RepeatPopupWindow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import util.DimenUtil
 import java.lang.ref.WeakReference
 
 object RepeatPopupManager {
@@ -38,8 +38,8 @@ object RepeatPopupManager {
         if (whenCount) {
             // These are set before actionVip so the VIP action can override them, as the quadrant
             // caller does with yOffset.
-            config.xOffset = DimenUtil.dp(4)
-            config.yOffset = DimenUtil.dp(-100)
+            config.xOffset = intDpToPx(4)
+            config.yOffset = intDpToPx(-100)
             actionVip()
         } else {
             actionStandard()
@@ -63,10 +63,10 @@ object RepeatPopupManager {
             build(config,
                 { },
                 {
-                    config.xOffset  = DimenUtil.dp(4)
+                    config.xOffset  = intDpToPx(4)
                     // yOffset is only defaulted when still 0, so a nonzero value set earlier is
                     // kept.
-                    if (config.yOffset == 0) config.yOffset  = DimenUtil.dp(-70)
+                    if (config.yOffset == 0) config.yOffset  = intDpToPx(-70)
                     config.popupWidth = 0
                 }
             )
@@ -78,8 +78,8 @@ object RepeatPopupManager {
             build(config,
                 { },
                 {
-                    config.xOffset  = DimenUtil.dp(4)
-                    if (config.yOffset == 0) config.yOffset  = DimenUtil.dp(-70)
+                    config.xOffset  = intDpToPx(4)
+                    if (config.yOffset == 0) config.yOffset  = intDpToPx(-70)
                     config.popupWidth = 0
                 }
             )
@@ -91,19 +91,19 @@ object RepeatPopupManager {
             build(config,
                 {
                     config.yOffset  = if (config.isVip) {
-                        DimenUtil.dp(-70)
+                        intDpToPx(-70)
                     } else {
-                        DimenUtil.dp(-100)
+                        intDpToPx(-100)
                     }
                 },
                 {
                     // Only typeId 1 or 3 gets a 14dp popupWidth; any other type, or a null bean,
                     // gets 0.
                     val hasRepeat = (config.bean?.typeId == 1) || (config.bean?.typeId == 3)
-                    val popupWidth = if (hasRepeat) DimenUtil.dp(14) else 0
+                    val popupWidth = if (hasRepeat) intDpToPx(14) else 0
 
-                    config.xOffset = DimenUtil.dp(4)
-                    if (config.yOffset == 0) config.yOffset = DimenUtil.dp(-70)
+                    config.xOffset = intDpToPx(4)
+                    if (config.yOffset == 0) config.yOffset = intDpToPx(-70)
                     config.popupWidth = popupWidth
                 }
             )

@@ -1,5 +1,6 @@
 package app.ui
 
+import widget.ext.floatDpToPx
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -37,7 +38,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import sticker.DrawableSticker
-import widget.ext.DensityUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -168,14 +168,14 @@ class SharePhotoAnimationDialog : BaseDialog<DialogSharePhotoAnimationBinding>(
                             .get(3, TimeUnit.SECONDS)
                     }
                 } catch (e: Throwable) {
-                    LogUtils.e("_TL_", "Ignore throwable and get: ", e)
+                    LogUtils.logErrorWithTag("_TL_", "Ignore throwable and get: ", e)
                     null
                 } ?: return@launch
 
             binding.stickerView.addSticker(
                 DrawableSticker(BitmapDrawable(resources, drawable)).apply {
                     // Stickers are added as a 50dp square.
-                    setSize(DensityUtils.dp2px(50F), DensityUtils.dp2px(50F))
+                    setSize(floatDpToPx(50F), floatDpToPx(50F))
                 }, 1
             )
         }

@@ -262,7 +262,7 @@ object SoundEffectManager {
     }
 
     private fun stopSound(key: String) {
-        LogUtils.log("DevTag", "${SoundEffectManager::class.java.simpleName}->$streamIds")
+        LogUtils.logVerboseWithTag("DevTag", "${SoundEffectManager::class.java.simpleName}->$streamIds")
         val streamId = streamIds[key] ?: return
         pool.stop(streamId)
     }

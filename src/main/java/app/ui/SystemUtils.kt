@@ -9,10 +9,10 @@ import android.os.Build
 import android.provider.Settings
 import android.widget.VideoView
 import com.valmevik.todolist.R
-import I1.j_2
-import k.W_2
-import u2.d_2
-import u2.k_2
+import androidx.compose.ui.geometry.Rect
+import androidx.annotation.RawRes
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.DpRect
 
 /**
  * 快速跳转至系统应用管系设置
@@ -52,7 +52,7 @@ fun Context.openNotificationSettings() {
     }
 }
 
-fun VideoView.setVideoResource(@W_2 res: Int) {
+fun VideoView.setVideoResource(@RawRes res: Int) {
     setVideoURI(Uri.parse("android.resource://" + context.packageName + "/" + res))
 }
 
@@ -62,5 +62,5 @@ fun String.copyToClipboard(context: Context) {
     clipboardManager.setPrimaryClip(clip)
 }
 
-fun j_2.toDpInsets(density: d_2): k_2 =
-    k_2(density.R(t()), density.R(B()), density.R(x()), density.R(j()))
+fun Rect.toDpInsets(density: Density): DpRect =
+    with(density) { DpRect(left.toDp(), top.toDp(), right.toDp(), bottom.toDp()) }

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import app.calendar2.TodolistDatabase;
+import com.valmevik.todolist.database.TodolistDatabase;
 
 import com.valmevik.todolist.database.bean.TodoCatBean;
 

@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.lifecycle.LifecycleOwner
-import androidx.recyclerview.widget.u_2
+import androidx.recyclerview.widget.ListAdapter
 import app.quadrant.TodoBeanItem
 import com.valmevik.todolist.database.bean.TodoBean
 
@@ -9,11 +9,11 @@ class TodoItemHandler(
     private val lifecycleOwner: LifecycleOwner,
     private val mode: Int = -1
 ) {
-    fun onItemClick(adapter: u_2<TodoBeanItem, *>, todoBean: TodoBean) {
+    fun onItemClick(adapter: ListAdapter<TodoBeanItem, *>, todoBean: TodoBean) {
 
     }
 
-    fun onItemLongClick(adapter: u_2<TodoBeanItem, *>, todoBean: TodoBean) {
+    fun onItemLongClick(adapter: ListAdapter<TodoBeanItem, *>, todoBean: TodoBean) {
 
     }
 }

@@ -1,6 +1,6 @@
 package app.ui
 
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import com.valmevik.todolist.database.bean.TodoBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -104,14 +104,14 @@ object UserEventReporter {
      * AnalyticsHub.track.
      */
     fun reportMap(title: String, map: Map<String, Any>? = emptyMap()) {
-        LogUtils.d(REPORT_TAG, "report: $title")
+        LogUtils.logDebugWithTag(REPORT_TAG, "report: $title")
         try {
             AnalyticsHub.track(title, map)
         } catch (ignored: Throwable) {
         }
     }
     fun reportNamed(title: String, property: String) {
-        LogUtils.d(REPORT_TAG, "report: $title")
+        LogUtils.logDebugWithTag(REPORT_TAG, "report: $title")
         try {
             AnalyticsHub.track(title, mapOf("name" to property))
         } catch (ignored: Throwable) {
@@ -182,7 +182,7 @@ object UserEventReporter {
         try {
             AnalyticsHub.track("challenge_exit", mapOf("name" to name))
         } catch (e: Throwable) {
-            LogUtils.e("_TL_", "Ignore throwable: ", e)
+            LogUtils.logErrorWithTag("_TL_", "Ignore throwable: ", e)
         }
     }
     fun reportChallengeFinish(name: String, dayNumber: Int, fromFinish: Boolean) {
@@ -195,7 +195,7 @@ object UserEventReporter {
                 )
             )
         } catch (e: Throwable) {
-            LogUtils.e("_TL_", "Ignore throwable: ", e)
+            LogUtils.logErrorWithTag("_TL_", "Ignore throwable: ", e)
         }
     }
     fun reportChallengeGetStar(name: String, starCount: Int) {
@@ -207,7 +207,7 @@ object UserEventReporter {
                 )
             )
         } catch (e: Throwable) {
-            LogUtils.e("_TL_", "Ignore throwable: ", e)
+            LogUtils.logErrorWithTag("_TL_", "Ignore throwable: ", e)
         }
     }
     fun reportChallengeJoin(name: String, newChallenge: Boolean) {
@@ -219,7 +219,7 @@ object UserEventReporter {
                 )
             )
         } catch (e: Throwable) {
-            LogUtils.e("_TL_", "Ignore throwable: ", e)
+            LogUtils.logErrorWithTag("_TL_", "Ignore throwable: ", e)
         }
     }
     /**
@@ -416,7 +416,7 @@ object UserEventReporter {
         }
     }
     fun reportAddOrFinishTodo(bean: TodoBean, event: String, type: Int, deadline: String) {
-        LogUtils.d(REPORT_TAG, "reportAddOrFinishTodo: event=$event")
+        LogUtils.logDebugWithTag(REPORT_TAG, "reportAddOrFinishTodo: event=$event")
         try {
             val quadrants = urgencyLabel(bean.typeId)
             val repeat = if (bean.rule?.startsWith("RRULE:FREQ=DAILY") == true) "按日"

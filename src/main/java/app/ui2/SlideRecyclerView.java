@@ -13,7 +13,7 @@ import android.widget.Scroller;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import k.Q_2;
+import androidx.annotation.Nullable;
 
 public class SlideRecyclerView extends RecyclerView {
     public static final int NO_VALUE = -1;
@@ -66,7 +66,7 @@ public class SlideRecyclerView extends RecyclerView {
         }
     }
 
-    public SlideRecyclerView(Context context, @Q_2 AttributeSet attrs) {
+    public SlideRecyclerView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
@@ -79,7 +79,7 @@ public class SlideRecyclerView extends RecyclerView {
         }
     }
 
-    public SlideRecyclerView(Context context, @Q_2 AttributeSet attrs, int defStyleAttr) {
+    public SlideRecyclerView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         scroller = new Scroller(context);

@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class SlideTouchCallback extends FocusHeaderView.TouchCallback {
 
@@ -18,8 +18,8 @@ public class SlideTouchCallback extends FocusHeaderView.TouchCallback {
     public int lastActionState = 1;
 
     @Override
-    public boolean onMove(@O_2 RecyclerView recyclerView, @O_2 RecyclerView.ViewHolder viewHolder,
-                          @O_2 RecyclerView.ViewHolder target) {
+    public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder,
+                          @NonNull RecyclerView.ViewHolder target) {
         if (callback != null){
             callback.onMove(viewHolder.getAdapterPosition(),target.getAdapterPosition());
         }
@@ -29,7 +29,7 @@ public class SlideTouchCallback extends FocusHeaderView.TouchCallback {
     }
 
     @Override
-    public void onSelectedChanged(@Q_2 RecyclerView.ViewHolder viewHolder, int actionState){
+    public void onSelectedChanged(@Nullable RecyclerView.ViewHolder viewHolder, int actionState){
         // Drops the tracker shared with SlideRecyclerView so samples from before the selection
         // change do not carry over.
         SlideRecyclerView.recycleVelocityTracker();
@@ -40,7 +40,7 @@ public class SlideTouchCallback extends FocusHeaderView.TouchCallback {
         lastActionState = actionState;
     }
     @Override
-    public void onSwiped(@O_2 RecyclerView.ViewHolder viewHolder, int swipeDir) {
+    public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int swipeDir) {
         if (callback != null){
             int pos = viewHolder.getAdapterPosition();
                 callback.onSwiped(pos);
@@ -52,7 +52,7 @@ public class SlideTouchCallback extends FocusHeaderView.TouchCallback {
         this.callback = callback;
     }
     @Override
-    public void clearView(@O_2 RecyclerView recyclerView, @O_2 RecyclerView.ViewHolder viewHolder) {
+    public void clearView(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
         super.clearView(recyclerView, viewHolder);
     }
 
@@ -62,12 +62,12 @@ public class SlideTouchCallback extends FocusHeaderView.TouchCallback {
     }
 
     @Override
-    public int getMovementFlags(@O_2 RecyclerView recyclerView, @O_2 RecyclerView.ViewHolder viewHolder) {
+    public int getMovementFlags(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
         // Drag flags 3 are UP|DOWN and swipe flag 4 is LEFT, as ItemTouchHelper defines them.
         return makeMovementFlags(3, 4);
     }
     @Override
-    public void onChildDraw(@O_2 Canvas c, @O_2 RecyclerView recyclerView, @O_2 RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public void onChildDraw(@NonNull Canvas c, @NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
  // The default translation is applied only to purely vertical movement; horizontal offsets are
  // left to the callback.
  if (dY!=0&&dX==0){

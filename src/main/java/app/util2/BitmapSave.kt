@@ -1,7 +1,7 @@
 package app.util2
 
 import android.graphics.Bitmap
-import logging.AppLog
+import app.log.LogUtils
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -24,6 +24,6 @@ fun Bitmap.saveBitmap(
     out.close()
     true
 } catch (e: IOException) {
-    AppLog.error("save $this to $file failed", e)
+    LogUtils.logErrorWithTag("save $this to $file failed", e)
     false
 }

@@ -2,6 +2,7 @@ package app.util2
 
 import android.util.Log
 import logging.AppLog
+import app.log.LogUtils
 
 /**
  * Any Throwable is swallowed. The result is Log.e's Int when debug logging is on, otherwise Unit.

@@ -7,7 +7,7 @@ import android.os.Environment
 import android.provider.DocumentsContract
 import android.provider.MediaStore
 import android.provider.OpenableColumns
-import logging.AppLog
+import app.log.LogUtils
 import java.io.File
 import java.io.FileOutputStream
 
@@ -106,12 +106,12 @@ fun Uri.copyUriToFile(
         }
     }
 
-    AppLog.debug("Get $this's filename: $filename")
+    LogUtils.logDebug("Get $this's filename: $filename")
     val file = File(folder, filename)
     // A display name such as "../x" would resolve outside folder, so null is returned before
     // anything is written.
     if (!file.isWithinFolder(folder)) {
-        AppLog.debug("Filename $filename of $this resolves outside $folder")
+        LogUtils.logDebug("Filename $filename of $this resolves outside $folder")
         return null
     }
 
@@ -131,7 +131,7 @@ fun Uri.copyUriToFile(
 
                 val now = System.currentTimeMillis()
                 if (now - lastLog >= 1000) {
-                    AppLog.debug("Bytes copied $copiedBytes/$totalBytes")
+                    LogUtils.logDebug("Bytes copied $copiedBytes/$totalBytes")
                     lastLog = now
                 }
                 if (now - lastProgress >= 50) {
@@ -152,7 +152,7 @@ fun Uri.copyUriToFile(
             output.close()
         }
 
-        AppLog.debug("Copied $this to $file")
+        LogUtils.logDebug("Copied $this to $file")
     }
 
     // Without a stream, the result depends only on whether the file already existed.

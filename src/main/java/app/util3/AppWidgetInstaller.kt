@@ -39,7 +39,7 @@ object AppWidgetInstaller {
     internal fun notifyAppWidgetInstalled(
         appWidgetId: Int,
     ) {
-        LogUtils.i("InanInstall", "notifyAppWidgetInstalled: appWidgetId=$appWidgetId")
+        LogUtils.logInfoWithTag("InanInstall", "notifyAppWidgetInstalled: appWidgetId=$appWidgetId")
         App.appScope.launch {
             // A completion broadcast is ignored unless setupInstallingWidgetInfoId ran while a pin
             // request was active, so stray broadcasts never bind an id.
@@ -55,7 +55,7 @@ object AppWidgetInstaller {
         tag: String,
         appWidgetIds: IntArray,
     ) {
-        LogUtils.i("InanInstall", "notifyAppWidgetUninstalled: tag=$tag, appWidgets=${appWidgetIds.joinToString()}")
+        LogUtils.logInfoWithTag("InanInstall", "notifyAppWidgetUninstalled: tag=$tag, appWidgets=${appWidgetIds.joinToString()}")
     }
 
     /**
@@ -127,7 +127,7 @@ object AppWidgetInstaller {
      * 保存安装信息列表。
      */
     private suspend fun setAppWidgetInstalledList(list: List<AppWidgetInstalledInfo>) {
-        LogUtils.i("InanInstall", "setAppWidgetInstalledList: list=$list")
+        LogUtils.logInfoWithTag("InanInstall", "setAppWidgetInstalledList: list=$list")
         val key = storageKey
         // The whole list is stored as one JSON array string, and each call replaces it entirely.
         ctx.appwidgetDataStore.edit { it[stringPreferencesKey(key)] = gson.toJson(list) }
@@ -183,7 +183,7 @@ object AppWidgetInstaller {
             val success = appWidgetManager.requestPinAppWidget(componentName, null, callback)
 
             val support = appWidgetManager.isRequestPinAppWidgetSupported
-            LogUtils.i("InanInstall", "installAppWidget: success=$success, info=$info, support=$support")
+            LogUtils.logInfoWithTag("InanInstall", "installAppWidget: success=$success, info=$info, support=$support")
 
             success
         } else {
@@ -242,7 +242,7 @@ object AppWidgetInstaller {
         val list: List<AppWidgetInstalledInfo>? = try {
             gson.fromJson(json, object : TypeToken<List<AppWidgetInstalledInfo>>() {}.type)
         } catch (e: Throwable) {
-            LogUtils.e("_TL_", "Ignore throwable and get: ", e)
+            LogUtils.logErrorWithTag("_TL_", "Ignore throwable and get: ", e)
             null
         }
         return list ?: emptyList()
@@ -263,7 +263,7 @@ object AppWidgetInstaller {
     suspend fun delInstalledInfo(
         installedInfo: AppWidgetInstalledInfo,
     ) {
-        LogUtils.i("InanInstall", "delInstalledInfo: info=$installedInfo")
+        LogUtils.logInfoWithTag("InanInstall", "delInstalledInfo: info=$installedInfo")
 
         val list = getAppWidgetInstalledList().toMutableList()
         // Only the first entry with a matching id is removed. If none matches, the list is
@@ -280,11 +280,11 @@ object AppWidgetInstaller {
     fun setupInstallingWidgetInfoId(
         infoId: String,
     ) {
-        LogUtils.i("InanInstall", "setupInstallingWidgetInfoId: infoId=$infoId")
+        LogUtils.logInfoWithTag("InanInstall", "setupInstallingWidgetInfoId: infoId=$infoId")
         if (requestActive) {
             installingInfoId = infoId
         } else {
-            LogUtils.i("InanInstall", "setupInstallingWidgetInfoId: failed, request is cancel")
+            LogUtils.logInfoWithTag("InanInstall", "setupInstallingWidgetInfoId: failed, request is cancel")
         }
     }
 
@@ -294,7 +294,7 @@ object AppWidgetInstaller {
     suspend fun addInstalledInfo(
         installedInfo: AppWidgetInstalledInfo,
     ) {
-        LogUtils.i("InanInstall", "addInstalledInfo: info=$installedInfo")
+        LogUtils.logInfoWithTag("InanInstall", "addInstalledInfo: info=$installedInfo")
 
         val list = getAppWidgetInstalledList().toMutableList()
         // The newest info goes first. Existing entries with the same id are not checked.
@@ -324,7 +324,7 @@ object AppWidgetInstaller {
     ): Boolean {
         this.onFinished = onFinished
         this.onResult = onResult
-        LogUtils.i("InanInstall", "installAppWidgetOnApplication: sizeType=$sizeType, appWidgetId=$appWidgetId")
+        LogUtils.logInfoWithTag("InanInstall", "installAppWidgetOnApplication: sizeType=$sizeType, appWidgetId=$appWidgetId")
         // Reuse mode needs both sizeType and appWidgetId set, and the info's size type must equal
         // sizeType. Otherwise a new widget is pinned.
         return if (sizeType != null && appWidgetId != null) {
@@ -365,7 +365,7 @@ object AppWidgetInstaller {
         // The widget counter is incremented once per successful bind or pin, after the result
         // callback.
         TaskPref.addWidget(TaskPref.getScopedAddWidgetCount() + 1)
-        LogUtils.i("InanInstall", "bindAppWidget: info=$installedInfo")
+        LogUtils.logInfoWithTag("InanInstall", "bindAppWidget: info=$installedInfo")
         return true
     }
 
@@ -382,7 +382,7 @@ object AppWidgetInstaller {
         id: String,
         appWidgetId: Int,
     ) {
-        LogUtils.i("InanInstall", "setupAppWidgetIdToInstallingWidget: appWidgetId=$appWidgetId, info=$id")
+        LogUtils.logInfoWithTag("InanInstall", "setupAppWidgetIdToInstallingWidget: appWidgetId=$appWidgetId, info=$id")
 
         val list = getAppWidgetInstalledList()
         // If no info has this id, the list is saved unchanged but the install still finishes with
@@ -393,7 +393,7 @@ object AppWidgetInstaller {
             appWidgetIds = oldList
         }
 
-        LogUtils.i("InanInstall", "setupAppWidgetIdToInstallingWidget, $list")
+        LogUtils.logInfoWithTag("InanInstall", "setupAppWidgetIdToInstallingWidget, $list")
         setAppWidgetInstalledList(list)
         // Cleared so a later broadcast without a new setup cannot bind to the same info.
         installingInfoId = null
@@ -416,7 +416,7 @@ object AppWidgetInstaller {
     suspend fun uninstallAppWidgetOnApplication(
         info: AppWidgetInstalledInfo,
     ) {
-        LogUtils.i("InanInstall", "uninstallAppWidgetOnApplication: info=$info")
+        LogUtils.logInfoWithTag("InanInstall", "uninstallAppWidgetOnApplication: info=$info")
         delInstalledInfo(info)
     }
 }

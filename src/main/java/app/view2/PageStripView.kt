@@ -1,6 +1,6 @@
 package app.view2
 
-import X2.d_2
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -80,7 +80,7 @@ class PageStripView @JvmOverloads constructor(
      */
     private fun loadBitmap(context: Context, resourceId: Int): Bitmap? {
         // 从 resourceId 加载 drawable
-        val drawable: Drawable = d_2.l(context, resourceId)?: return null
+        val drawable: Drawable = ContextCompat.getDrawable(context, resourceId)?: return null
         // 定义 bitmap，获取 drawable 的宽度和高度
         val bitmap = Bitmap.createBitmap(
             drawable.intrinsicWidth, drawable.intrinsicHeight,

@@ -2,14 +2,14 @@ package app.viewutil;
 
 import android.view.View;
 
-import annotation.RequiresApiLevel;
+import androidx.annotation.RequiresApi;
 
 public class ViewOutlineUtil {
 
     /**
      * A null view is ignored. The radius goes to the provider unchanged.
      */
-    @RequiresApiLevel(api = 21)
+    @RequiresApi(api = 21)
     public static void applyRoundedOutline(final View view, final float radius) {
         if (view == null) {
             return;

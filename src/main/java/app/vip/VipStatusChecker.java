@@ -6,7 +6,7 @@ import app.check.Checkable2;
 
 import com.valmevik.todolist.Preference;
 
-import compose.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 @StabilityInferred(parameters = 1)
 public final class VipStatusChecker implements Checkable2 {

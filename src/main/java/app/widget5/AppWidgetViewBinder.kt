@@ -1,5 +1,7 @@
 package app.widget5
 
+import widget.ext.floatDpToPx
+import widget.ext.intDpToPx
 import android.appwidget.AppWidgetProvider
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -17,7 +19,6 @@ import app.util.extensions.setImageAlpha
 import app.util.extensions.toBitmap
 import com.valmevik.todolist.R
 import com.valmevik.todolist.appwidget.model.WidgetConfiguration
-import widget.ext.DensityUtils
 
 object AppWidgetViewBinder {
 
@@ -41,7 +42,7 @@ object AppWidgetViewBinder {
         view3: Int,
         bgId: Int,
         roundId: Int,
-        radius: Float = DensityUtils.toPx(12f),
+        radius: Float = floatDpToPx(12f),
     ) {
     }
 
@@ -109,8 +110,8 @@ object AppWidgetViewBinder {
             color = "#ccffffff".toColorInt()
         }
         val opts = BitmapFactory.Options().apply {
-            outWidth = DensityUtils.dpToPxInt(26)
-            outHeight = DensityUtils.dpToPxInt(26)
+            outWidth = intDpToPx(26)
+            outHeight = intDpToPx(26)
         }
         val gx = BitmapFactory.decodeResource(context.resources, R.drawable.ic_vip_gift)
 
@@ -118,7 +119,7 @@ object AppWidgetViewBinder {
         val canvas = Canvas(bmp)
 
         // The background fills the whole bitmap with 15dp corners.
-        canvas.drawRoundRect(0f, 0f, w.toFloat(), h.toFloat(), DensityUtils.dpToPx(15f), DensityUtils.dpToPx(15f), paint2)
+        canvas.drawRoundRect(0f, 0f, w.toFloat(), h.toFloat(), floatDpToPx(15f), floatDpToPx(15f), paint2)
 
         val rectOne = measurer.measureWidth("成为高级会员")
         val rectTwo = measurer.measureWidth("解锁会员专属小组件哦")
@@ -128,12 +129,12 @@ object AppWidgetViewBinder {
         val start = h / 2F
         // First line sits above centre, second below, each 1dp from it; e.g. h=120, line height
         // 30, 1dp=3px gives 60−15−3=42 and 60+15+3=78 before toCenter.
-        val y3 = measurer.toCenter(start - (y1 / 2F) - DensityUtils.dpToPxInt(1))
-        val y4 = measurer.toCenter(start + (y2 / 2F) + DensityUtils.dpToPxInt(1))
+        val y3 = measurer.toCenter(start - (y1 / 2F) - intDpToPx(1))
+        val y4 = measurer.toCenter(start + (y2 / 2F) + intDpToPx(1))
         canvas.drawText("成为高级会员", w / 2F, y3, paint1)
         canvas.drawText("解锁会员专属小组件哦", w / 2F, y4, paint1)
         // The icon is drawn last, over the text, at 8dp,6dp from the top-left.
-        canvas.drawBitmap(gx, DensityUtils.dpToPx(8f), DensityUtils.dpToPx(6f), null)
+        canvas.drawBitmap(gx, floatDpToPx(8f), floatDpToPx(6f), null)
         return bmp
     }
 }

@@ -1,5 +1,7 @@
 package app.widget5
 
+import widget.ext.floatDpToPx
+import widget.ext.intDpToPx
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -27,7 +29,6 @@ import com.valmevik.todolist.appwidget.model.WidgetConfiguration
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import kotlin.math.min
-import widget.ext.DensityUtils
 
 /**
  * Builds the widget5 card, progress, ring and label bitmaps. Every call allocates new bitmaps
@@ -59,13 +60,13 @@ internal object AppWidgetViewHelper {
 
         // 头部卡片总尺寸：148dp x 148dp（mdpi 等效）
         val drawable: Bitmap = Bitmap.createBitmap(
-            DensityUtils.dpInt(162 - 14),
-            DensityUtils.dpInt(162 - 14),
+            intDpToPx(162 - 14),
+            intDpToPx(162 - 14),
             Bitmap.Config.ARGB_8888
         )
         // 创建纯色圆角背景
         val backgroundDrawable: Bitmap = createRoundRectDrawable(backgroundColor)
-            .toBitmap(DensityUtils.dpInt(162 - 14), DensityUtils.dpInt(162 - 14))
+            .toBitmap(intDpToPx(162 - 14), intDpToPx(162 - 14))
         // 加载遮罩图片
         val maskAsset: Drawable = ResourcesCompat.getDrawable(
             context.resources,
@@ -74,7 +75,7 @@ internal object AppWidgetViewHelper {
         ) ?: return BitmapDrawable(context.resources, backgroundDrawable)
         // The mask is rasterised at 148dp x 48dp (62 - 14), so only the top 48dp of the card takes
         // the background colour.
-        val maskBitmap: Bitmap = maskAsset.toBitmap(DensityUtils.dpInt(162 - 14), DensityUtils.dpInt(62 - 14))
+        val maskBitmap: Bitmap = maskAsset.toBitmap(intDpToPx(162 - 14), intDpToPx(62 - 14))
             ?: return BitmapDrawable(context.resources, backgroundDrawable)
 
         // 在指定尺寸的 Bitmap 上绘制
@@ -107,8 +108,8 @@ internal object AppWidgetViewHelper {
             paint.color = 0xFFFFFFFF.toInt()
             canvas.drawRoundRect(
                 0F, 0F,
-                DensityUtils.dp(162F - 14F), DensityUtils.dp(162F - 14F),
-                DensityUtils.dp(15F), DensityUtils.dp(15F),
+                floatDpToPx(162F - 14F), floatDpToPx(162F - 14F),
+                floatDpToPx(15F), floatDpToPx(15F),
                 paint
             )
             paint.setXfermode(null)
@@ -120,9 +121,9 @@ internal object AppWidgetViewHelper {
         // The accent bar is drawn normally on top, spanning x 12..137dp and y 48..139dp. Its top
         // edge meets the bottom of the 48dp mask.
         canvas.drawRoundRect(
-            DensityUtils.dp(26F - 14F), DensityUtils.dp(62F - 14F),
-            DensityUtils.dp(151F - 14F), DensityUtils.dp(153F - 14F),
-            DensityUtils.dp(10F), DensityUtils.dp(10F),
+            floatDpToPx(26F - 14F), floatDpToPx(62F - 14F),
+            floatDpToPx(151F - 14F), floatDpToPx(153F - 14F),
+            floatDpToPx(10F), floatDpToPx(10F),
             paint
         )
 
@@ -149,13 +150,13 @@ internal object AppWidgetViewHelper {
 
         // 卡片总尺寸：148dp x 148dp（mdpi 等效）
         val drawable: Bitmap = Bitmap.createBitmap(
-            DensityUtils.dpInt(162 - 14),
-            DensityUtils.dpInt(162 - 14),
+            intDpToPx(162 - 14),
+            intDpToPx(162 - 14),
             Bitmap.Config.ARGB_8888
         )
         // 创建纯色圆角背景
         val backgroundDrawable: Bitmap = createRoundRectDrawable(backgroundColor)
-            .toBitmap(DensityUtils.dpInt(162 - 14), DensityUtils.dpInt(162 - 14))
+            .toBitmap(intDpToPx(162 - 14), intDpToPx(162 - 14))
         // 加载遮罩图片
         val maskAsset: Drawable = ResourcesCompat.getDrawable(
             context.resources,
@@ -164,7 +165,7 @@ internal object AppWidgetViewHelper {
         ) ?: return BitmapDrawable(context.resources, backgroundDrawable)
         // The footer mask covers 148dp x 95dp (109 - 14), a taller coloured area than the header's
         // 48dp. The footer has no accent bar.
-        val maskBitmap: Bitmap = maskAsset.toBitmap(DensityUtils.dpInt(162 - 14), DensityUtils.dpInt(109 - 14))
+        val maskBitmap: Bitmap = maskAsset.toBitmap(intDpToPx(162 - 14), intDpToPx(109 - 14))
             ?: return BitmapDrawable(context.resources, backgroundDrawable)
 
         // 在指定尺寸的 Bitmap 上绘制
@@ -190,8 +191,8 @@ internal object AppWidgetViewHelper {
             paint.color = 0xFFFFFFFF.toInt()
             canvas.drawRoundRect(
                 0F, 0F,
-                DensityUtils.dp(162F - 14F), DensityUtils.dp(162F - 14F),
-                DensityUtils.dp(15F), DensityUtils.dp(15F),
+                floatDpToPx(162F - 14F), floatDpToPx(162F - 14F),
+                floatDpToPx(15F), floatDpToPx(15F),
                 paint
             )
             paint.setXfermode(null)
@@ -215,7 +216,7 @@ internal object AppWidgetViewHelper {
      */
     fun createRoundRectDrawable(
         @ColorInt color: Int,
-        radius: Float = DensityUtils.dp(15f),
+        radius: Float = floatDpToPx(15f),
         @FloatRange(from = 0.0, to = 1.0)
         alpha: Float = 1f,
     ): Drawable {
@@ -287,7 +288,7 @@ internal object AppWidgetViewHelper {
             canvas.height.toFloat()
         )
         paint.color = Color.parseColor("#DDE8ED")
-        canvas.drawRoundRect(trackRect, DensityUtils.dp(8f), DensityUtils.dp(8f), paint)
+        canvas.drawRoundRect(trackRect, floatDpToPx(8f), floatDpToPx(8f), paint)
 
         // 设置前景颜色
         paint.setColor(foreColor)
@@ -318,8 +319,8 @@ internal object AppWidgetViewHelper {
         // 绘制前景色块（圆角矩形），纯色填充
         canvas.drawRoundRect(
             0f, 0f,
-            clipWidth, DensityUtils.dp(16f),
-            DensityUtils.dp(8f), DensityUtils.dp(8f),
+            clipWidth, floatDpToPx(16f),
+            floatDpToPx(8f), floatDpToPx(8f),
             paint
         )
 
@@ -373,8 +374,8 @@ internal object AppWidgetViewHelper {
     fun createProgressRingBitmap(progress: Float): Bitmap {
         // 创建 35dp x 35dp 的位图
         val bitmap = Bitmap.createBitmap(
-            DensityUtils.dpInt(35),
-            DensityUtils.dpInt(35),
+            intDpToPx(35),
+            intDpToPx(35),
             Bitmap.Config.ARGB_8888
         )
         val canvas = Canvas(bitmap)
@@ -425,18 +426,18 @@ internal object AppWidgetViewHelper {
     fun createLabelBitmap(context: Context): Bitmap {
         // 创建 37dp x 16dp 的总位图
         val bitmap = Bitmap.createBitmap(
-            DensityUtils.dpInt(37),
-            DensityUtils.dpInt(16),
+            intDpToPx(37),
+            intDpToPx(16),
             Bitmap.Config.ARGB_8888
         )
         val canvas = Canvas(bitmap)
 
         val options = BitmapFactory.Options()
-        options.outWidth = DensityUtils.dpInt(13)
-        options.outHeight = DensityUtils.dpInt(16)
+        options.outWidth = intDpToPx(13)
+        options.outHeight = intDpToPx(16)
         val dst1 =
             BitmapFactory.decodeResource(context.resources, R.drawable.widget5_text, options)
-        options.outWidth = DensityUtils.dpInt(12)
+        options.outWidth = intDpToPx(12)
         val dst2 =
             BitmapFactory.decodeResource(context.resources, R.drawable.widget5_text2, options)
         val dst3 =
@@ -444,8 +445,8 @@ internal object AppWidgetViewHelper {
         canvas.drawBitmap(dst1, 0f, 0f, null)
         // Offsets of 13dp and 25dp place the three images end to end, for 13 + 12 + 12 = 37dp of
         // total width.
-        canvas.drawBitmap(dst2, DensityUtils.dp(13f), 0f, null)
-        canvas.drawBitmap(dst3, DensityUtils.dp(25f), 0f, null)
+        canvas.drawBitmap(dst2, floatDpToPx(13f), 0f, null)
+        canvas.drawBitmap(dst3, floatDpToPx(25f), 0f, null)
         return bitmap
     }
 
@@ -466,13 +467,13 @@ internal object AppWidgetViewHelper {
         val strips = arrayOfNulls<Bitmap>(3)
 
         val options = BitmapFactory.Options()
-        options.outWidth = DensityUtils.dpInt(13)
-        options.outHeight = DensityUtils.dpInt(16)
+        options.outWidth = intDpToPx(13)
+        options.outHeight = intDpToPx(16)
         var dst: Bitmap =
             BitmapFactory.decodeResource(context.resources, R.drawable.widget5_text, options)
         strips[0] = dst
 
-        options.outWidth = DensityUtils.dpInt(12)
+        options.outWidth = intDpToPx(12)
         dst = BitmapFactory.decodeResource(context.resources, R.drawable.widget5_text2, options)
         strips[1] = dst
 
@@ -487,7 +488,7 @@ internal object AppWidgetViewHelper {
         val sw = strips[0]!!.width * 4 + strips[1]!!.width * 3 + strips[2]!!.width * 3
         val list = strips.asList()
         // The strip row is 16dp high, so any taller part of a strip image is cut off.
-        val dst2 = createBitmap(sw, DensityUtils.dpInt(16))
+        val dst2 = createBitmap(sw, intDpToPx(16))
         val c = Canvas(dst2)
         var x = 0f
         for (i in 0..<count) {
@@ -508,7 +509,7 @@ internal object AppWidgetViewHelper {
         // Only the alpha of this black rounded rect matters. It limits the stripes to 0..clipWidth
         // horizontally and to 16dp in height, the same shape as the foreground block. A clipWidth
         // of 0 leaves the result fully transparent.
-        cm.drawRoundRect(0f, 0f, right, DensityUtils.dp(16f), DensityUtils.dp(8f), DensityUtils.dp(8f), paint)
+        cm.drawRoundRect(0f, 0f, right, floatDpToPx(16f), floatDpToPx(8f), floatDpToPx(8f), paint)
         val c2 = cm.save()
         try {
             // SRC_IN 模式：保留条纹与掩码重叠的部分

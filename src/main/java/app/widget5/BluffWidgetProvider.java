@@ -1,6 +1,6 @@
 package app.widget5;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 import app.res.ResourceIds;
 
 public final class BluffWidgetProvider {

@@ -1,8 +1,8 @@
 package app.widget5;
 
-import annotation.DrawableRes;
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Value type holding one drawable id. Equality and hashing use only that id.

@@ -1,8 +1,8 @@
 package app.widget5;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 import app.res.ResourceIds;
 
 import java.util.List;
@@ -30,7 +30,7 @@ public final class BuffResourceLists {
         // first_group_1 and index 27 is first_group_28. Since all four lists have 28 entries, an
         // index that works in one list works in all of them. Adding or removing an entry in one
         // list breaks that match unless the others change too.
-        firstGroupIds = ListUtils.listOf(new Integer[]{ResourceIds.Drawables.first_group_1, ResourceIds.Drawables.first_group_2,
+        firstGroupIds = CollectionsKt.listOf(new Integer[]{ResourceIds.Drawables.first_group_1, ResourceIds.Drawables.first_group_2,
                 ResourceIds.Drawables.first_group_3, ResourceIds.Drawables.first_group_4, ResourceIds.Drawables.first_group_5,
                 ResourceIds.Drawables.first_group_6, ResourceIds.Drawables.first_group_7, ResourceIds.Drawables.first_group_8,
                 ResourceIds.Drawables.first_group_9, ResourceIds.Drawables.first_group_10, ResourceIds.Drawables.first_group_11,
@@ -40,7 +40,7 @@ public final class BuffResourceLists {
                 ResourceIds.Drawables.first_group_21, ResourceIds.Drawables.first_group_22, ResourceIds.Drawables.first_group_23,
                 ResourceIds.Drawables.first_group_24, ResourceIds.Drawables.first_group_25, ResourceIds.Drawables.first_group_26,
                 ResourceIds.Drawables.first_group_27, ResourceIds.Drawables.first_group_28});
-        secondGroupIds = ListUtils.listOf(new Integer[]{ResourceIds.Drawables.second_group_1, ResourceIds.Drawables.second_group_2,
+        secondGroupIds = CollectionsKt.listOf(new Integer[]{ResourceIds.Drawables.second_group_1, ResourceIds.Drawables.second_group_2,
                 ResourceIds.Drawables.second_group_3, ResourceIds.Drawables.second_group_4, ResourceIds.Drawables.second_group_5,
                 ResourceIds.Drawables.second_group_6, ResourceIds.Drawables.second_group_7, ResourceIds.Drawables.second_group_8,
                 ResourceIds.Drawables.second_group_9, ResourceIds.Drawables.second_group_10, ResourceIds.Drawables.second_group_11,
@@ -50,7 +50,7 @@ public final class BuffResourceLists {
                 ResourceIds.Drawables.second_group_21, ResourceIds.Drawables.second_group_22, ResourceIds.Drawables.second_group_23,
                 ResourceIds.Drawables.second_group_24, ResourceIds.Drawables.second_group_25, ResourceIds.Drawables.second_group_26,
                 ResourceIds.Drawables.second_group_27, ResourceIds.Drawables.second_group_28});
-        thirdGroupIds = ListUtils.listOf(new Integer[]{ResourceIds.Drawables.third_group_1, ResourceIds.Drawables.third_group_2,
+        thirdGroupIds = CollectionsKt.listOf(new Integer[]{ResourceIds.Drawables.third_group_1, ResourceIds.Drawables.third_group_2,
                 ResourceIds.Drawables.third_group_3, ResourceIds.Drawables.third_group_4, ResourceIds.Drawables.third_group_5,
                 ResourceIds.Drawables.third_group_6, ResourceIds.Drawables.third_group_7, ResourceIds.Drawables.third_group_8,
                 ResourceIds.Drawables.third_group_9, ResourceIds.Drawables.third_group_10, ResourceIds.Drawables.third_group_11,
@@ -60,7 +60,7 @@ public final class BuffResourceLists {
                 ResourceIds.Drawables.third_group_21, ResourceIds.Drawables.third_group_22, ResourceIds.Drawables.third_group_23,
                 ResourceIds.Drawables.third_group_24, ResourceIds.Drawables.third_group_25, ResourceIds.Drawables.third_group_26,
                 ResourceIds.Drawables.third_group_27, ResourceIds.Drawables.third_group_28});
-        fourthGroupIds = ListUtils.listOf(new Integer[]{ResourceIds.Drawables.fourth_group_1, ResourceIds.Drawables.fourth_group_2,
+        fourthGroupIds = CollectionsKt.listOf(new Integer[]{ResourceIds.Drawables.fourth_group_1, ResourceIds.Drawables.fourth_group_2,
                 ResourceIds.Drawables.fourth_group_3, ResourceIds.Drawables.fourth_group_4, ResourceIds.Drawables.fourth_group_5,
                 ResourceIds.Drawables.fourth_group_6, ResourceIds.Drawables.fourth_group_7, ResourceIds.Drawables.fourth_group_8,
                 ResourceIds.Drawables.fourth_group_9, ResourceIds.Drawables.fourth_group_10, ResourceIds.Drawables.fourth_group_11,

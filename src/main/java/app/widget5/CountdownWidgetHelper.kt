@@ -14,7 +14,7 @@ import app.calendar.getDayOfWeek
 import app.calendar.getDaysInMonth
 import app.calendar.getStartOfDayMillis
 import app.calendar.getWeekdayIndex
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.common.getOrNull
 import com.blankj.utilcode.util.TimeUtils
 import com.bumptech.glide.Glide
@@ -24,7 +24,7 @@ import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import widget.ext.dpToPx
+import app.ext.dpToPx
 import widget.ext.isValidUrl
 
 object CountdownWidgetHelper {
@@ -41,7 +41,7 @@ object CountdownWidgetHelper {
      * The dao is read once when this object is first used, so App.instance must already be set by
      * then.
      */
-    private val dao = App.instance.database().todoDao()
+    private val dao = App.appComponent().todoDao()
 
     data class TimeData(
         val title: String,
@@ -199,7 +199,7 @@ object CountdownWidgetHelper {
         // --- 任务存在 ---
         remoteViews.setViewVisibility(rootId, View.VISIBLE)
 
-        val realBean = withContext(Dispatchers.c()) {
+        val realBean = withContext(Dispatchers.IO) {
             // For planType 0 with a pidValue, the record looked up by pidValue is shown. If that
             // lookup gives null, the passed bean is used.
             if (data.pidValue != null && planType == 0) {
@@ -244,7 +244,7 @@ object CountdownWidgetHelper {
         val title = SpannableString(realBean.title)
 
         // categoryIcon
-        val icon =  withContext(Dispatchers.c()) {
+        val icon =  withContext(Dispatchers.IO) {
             // A null categoryId is looked up as an empty string.
             val info = TodolistDatabase.getInformationFromCategoryOrTargetByTodoCid(realBean.categoryId?:"")
             val target = info?.second
@@ -254,8 +254,8 @@ object CountdownWidgetHelper {
             if (target == null || !target.isValidUrl()) return@withContext null
 
             Glide.with(context)
-                .w().s(target)
-                .Q1(20.dpToPx(),20.dpToPx())
+                .asBitmap().load(target)
+                .submit(20.dpToPx(),20.dpToPx())
                 .get()
         }
 
@@ -303,7 +303,7 @@ object CountdownWidgetHelper {
             return
         }
 
-        val realBean = withContext(Dispatchers.c()) {
+        val realBean = withContext(Dispatchers.IO) {
             // 如果 planType == 0 并且 pidValue 有父任务，则取父任务 bean
             if (data.pidValue != null && planType == 0) {
                 dao(data.pidValue!!).getOrNull() ?: data
@@ -335,15 +335,15 @@ object CountdownWidgetHelper {
         // --- 任务标题 ---
         val title = SpannableString(realBean.title)
 
-        val icon =  withContext(Dispatchers.c()) {
+        val icon =  withContext(Dispatchers.IO) {
             val info = TodolistDatabase.getInformationFromCategoryOrTargetByTodoCid(realBean.categoryId?:"")
             val target = info?.second
 
             if (target == null || !target.isValidUrl()) return@withContext null
 
             Glide.with(context)
-                .w().s(target)
-                .Q1(20.dpToPx(),20.dpToPx())
+                .asBitmap().load(target)
+                .submit(20.dpToPx(),20.dpToPx())
                 .get()
         }
 
@@ -397,7 +397,7 @@ object CountdownWidgetHelper {
         }
 
         // 2. PlanType 为 0 时取 pidValue 对应的计划
-        var display = withContext(Dispatchers.c()) {
+        var display = withContext(Dispatchers.IO) {
             if (data.pidValue != null && planType == 0) {
                 dao(data.pidValue!!).getOrNull() ?: data
             } else {
@@ -406,7 +406,7 @@ object CountdownWidgetHelper {
         }
 
         // 3. 获取分类图标
-        val icon = withContext(Dispatchers.c()) {
+        val icon = withContext(Dispatchers.IO) {
             // The icon is passed on as the raw second value. It is not checked with isValidUrl
             // here, unlike in bindTimeData.
             TodolistDatabase.getInformationFromCategoryOrTargetByTodoCid(display.categoryId?:"")?.second

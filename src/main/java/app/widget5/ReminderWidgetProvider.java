@@ -1,10 +1,9 @@
 package app.widget5;
 
-import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import nullability.NonNull;
-import random.RandomSource;
+import androidx.annotation.NonNull;
+import kotlin.random.Random;
 import app.res.ResourceIds;
 
 import java.util.Calendar;
@@ -42,16 +41,16 @@ public final class ReminderWidgetProvider {
     static {
         // The fourth entry has text id 0 rather than a string resource, so callers must handle a
         // reminder with no text.
-        lateNightWidgets = ListUtils.listOf(new ReminderWidgetResource(ResourceIds.Drawables.reminder_late_night_1, ResourceIds.Strings.reminder_late_night_1, ResourceIds.Colors.reminder_text), new ReminderWidgetResource(ResourceIds.Drawables.reminder_late_night_2, ResourceIds.Strings.reminder_late_night_2, ResourceIds.Colors.reminder_text), new ReminderWidgetResource(ResourceIds.Drawables.reminder_late_night_3, ResourceIds.Strings.reminder_late_night_3, ResourceIds.Colors.reminder_text), new ReminderWidgetResource(ResourceIds.Drawables.reminder_late_night_4, 0, ResourceIds.Colors.reminder_text));
-        earlyMorningWidgets = ListUtils.listOf(new ReminderWidgetResource(ResourceIds.Drawables.reminder_early_morning_1, ResourceIds.Strings.reminder_early_morning_1, ResourceIds.Colors.reminder_text), new ReminderWidgetResource(ResourceIds.Drawables.reminder_early_morning_2, ResourceIds.Strings.reminder_early_morning_2, ResourceIds.Colors.reminder_text), new ReminderWidgetResource(ResourceIds.Drawables.reminder_early_morning_3, ResourceIds.Strings.reminder_early_morning_3, ResourceIds.Colors.reminder_text), new ReminderWidgetResource(ResourceIds.Drawables.reminder_early_morning_4, ResourceIds.Strings.reminder_early_morning_4, ResourceIds.Colors.reminder_text));
-        afternoonWidgets = ListUtils.listOf(new ReminderWidgetResource(ResourceIds.Drawables.reminder_afternoon_1, ResourceIds.Strings.reminder_afternoon_1, ResourceIds.Colors.reminder_text), new ReminderWidgetResource(ResourceIds.Drawables.reminder_afternoon_2, ResourceIds.Strings.reminder_afternoon_2, ResourceIds.Colors.reminder_text), new ReminderWidgetResource(ResourceIds.Drawables.reminder_afternoon_3, ResourceIds.Strings.reminder_afternoon_3, ResourceIds.Colors.reminder_text), new ReminderWidgetResource(ResourceIds.Drawables.reminder_afternoon_4, ResourceIds.Strings.reminder_afternoon_4, ResourceIds.Colors.reminder_text));
-        eveningWidgets = ListUtils.listOf(new ReminderWidgetResource(ResourceIds.Drawables.reminder_evening_1, ResourceIds.Strings.reminder_evening_1, ResourceIds.Colors.reminder_text), new ReminderWidgetResource(ResourceIds.Drawables.reminder_evening_2, ResourceIds.Strings.reminder_evening_2, ResourceIds.Colors.reminder_text), new ReminderWidgetResource(ResourceIds.Drawables.reminder_evening_3, ResourceIds.Strings.reminder_evening_3, ResourceIds.Colors.reminder_text), new ReminderWidgetResource(ResourceIds.Drawables.reminder_evening_4, ResourceIds.Strings.reminder_evening_4, ResourceIds.Colors.reminder_text));
+        lateNightWidgets = CollectionsKt.listOf(new ReminderWidgetResource(ResourceIds.Drawables.reminder_late_night_1, ResourceIds.Strings.reminder_late_night_1, ResourceIds.Colors.reminder_text), new ReminderWidgetResource(ResourceIds.Drawables.reminder_late_night_2, ResourceIds.Strings.reminder_late_night_2, ResourceIds.Colors.reminder_text), new ReminderWidgetResource(ResourceIds.Drawables.reminder_late_night_3, ResourceIds.Strings.reminder_late_night_3, ResourceIds.Colors.reminder_text), new ReminderWidgetResource(ResourceIds.Drawables.reminder_late_night_4, 0, ResourceIds.Colors.reminder_text));
+        earlyMorningWidgets = CollectionsKt.listOf(new ReminderWidgetResource(ResourceIds.Drawables.reminder_early_morning_1, ResourceIds.Strings.reminder_early_morning_1, ResourceIds.Colors.reminder_text), new ReminderWidgetResource(ResourceIds.Drawables.reminder_early_morning_2, ResourceIds.Strings.reminder_early_morning_2, ResourceIds.Colors.reminder_text), new ReminderWidgetResource(ResourceIds.Drawables.reminder_early_morning_3, ResourceIds.Strings.reminder_early_morning_3, ResourceIds.Colors.reminder_text), new ReminderWidgetResource(ResourceIds.Drawables.reminder_early_morning_4, ResourceIds.Strings.reminder_early_morning_4, ResourceIds.Colors.reminder_text));
+        afternoonWidgets = CollectionsKt.listOf(new ReminderWidgetResource(ResourceIds.Drawables.reminder_afternoon_1, ResourceIds.Strings.reminder_afternoon_1, ResourceIds.Colors.reminder_text), new ReminderWidgetResource(ResourceIds.Drawables.reminder_afternoon_2, ResourceIds.Strings.reminder_afternoon_2, ResourceIds.Colors.reminder_text), new ReminderWidgetResource(ResourceIds.Drawables.reminder_afternoon_3, ResourceIds.Strings.reminder_afternoon_3, ResourceIds.Colors.reminder_text), new ReminderWidgetResource(ResourceIds.Drawables.reminder_afternoon_4, ResourceIds.Strings.reminder_afternoon_4, ResourceIds.Colors.reminder_text));
+        eveningWidgets = CollectionsKt.listOf(new ReminderWidgetResource(ResourceIds.Drawables.reminder_evening_1, ResourceIds.Strings.reminder_evening_1, ResourceIds.Colors.reminder_text), new ReminderWidgetResource(ResourceIds.Drawables.reminder_evening_2, ResourceIds.Strings.reminder_evening_2, ResourceIds.Colors.reminder_text), new ReminderWidgetResource(ResourceIds.Drawables.reminder_evening_3, ResourceIds.Strings.reminder_evening_3, ResourceIds.Colors.reminder_text), new ReminderWidgetResource(ResourceIds.Drawables.reminder_evening_4, ResourceIds.Strings.reminder_evening_4, ResourceIds.Colors.reminder_text));
         // The first two night entries also carry text id 0.
-        nightWidgets = ListUtils.listOf(new ReminderWidgetResource(ResourceIds.Drawables.reminder_night_1, 0, ResourceIds.Colors.reminder_text), new ReminderWidgetResource(ResourceIds.Drawables.reminder_night_2, 0, ResourceIds.Colors.reminder_text), new ReminderWidgetResource(ResourceIds.Drawables.reminder_night_3, ResourceIds.Strings.reminder_night_3, ResourceIds.Colors.reminder_text), new ReminderWidgetResource(ResourceIds.Drawables.reminder_night_4, ResourceIds.Strings.reminder_night_4, ResourceIds.Colors.reminder_text));
-        groupOne = ListUtils.listOf(new ReminderWidgetResource(ResourceIds.Drawables.reminder_group_one_1, ResourceIds.Strings.reminder_group_one_1, ResourceIds.Colors.reminder_text), new ReminderWidgetResource(ResourceIds.Drawables.reminder_group_one_2, ResourceIds.Strings.reminder_group_one_2, ResourceIds.Colors.reminder_text), new ReminderWidgetResource(ResourceIds.Drawables.reminder_group_one_3, ResourceIds.Strings.reminder_group_one_3, ResourceIds.Colors.reminder_text), new ReminderWidgetResource(ResourceIds.Drawables.reminder_group_one_4, ResourceIds.Strings.reminder_group_one_4, ResourceIds.Colors.reminder_text));
-        groupTwo = ListUtils.listOf(new ReminderWidgetResource(ResourceIds.Drawables.reminder_group_two_1, ResourceIds.Strings.reminder_group_two_1, ResourceIds.Colors.reminder_text), new ReminderWidgetResource(ResourceIds.Drawables.reminder_group_two_2, ResourceIds.Strings.reminder_group_two_2, ResourceIds.Colors.reminder_text), new ReminderWidgetResource(ResourceIds.Drawables.reminder_group_two_3, ResourceIds.Strings.reminder_group_two_3, ResourceIds.Colors.reminder_text));
-        groupThree = ListUtils.listOf(new ReminderWidgetResource(ResourceIds.Drawables.reminder_group_three_1, ResourceIds.Strings.reminder_group_three_1, ResourceIds.Colors.reminder_text), new ReminderWidgetResource(ResourceIds.Drawables.reminder_group_three_2, ResourceIds.Strings.reminder_group_three_2, ResourceIds.Colors.reminder_text), new ReminderWidgetResource(ResourceIds.Drawables.reminder_group_three_3, ResourceIds.Strings.reminder_group_three_3, ResourceIds.Colors.reminder_text));
-        groupFour = ListUtils.listOf(new ReminderWidgetResource(ResourceIds.Drawables.reminder_group_four_1, ResourceIds.Strings.reminder_group_four_1, ResourceIds.Colors.reminder_text), new ReminderWidgetResource(ResourceIds.Drawables.reminder_group_four_2, ResourceIds.Strings.reminder_group_four_2, ResourceIds.Colors.reminder_text), new ReminderWidgetResource(ResourceIds.Drawables.reminder_group_four_3, ResourceIds.Strings.reminder_group_four_3, ResourceIds.Colors.reminder_text));
+        nightWidgets = CollectionsKt.listOf(new ReminderWidgetResource(ResourceIds.Drawables.reminder_night_1, 0, ResourceIds.Colors.reminder_text), new ReminderWidgetResource(ResourceIds.Drawables.reminder_night_2, 0, ResourceIds.Colors.reminder_text), new ReminderWidgetResource(ResourceIds.Drawables.reminder_night_3, ResourceIds.Strings.reminder_night_3, ResourceIds.Colors.reminder_text), new ReminderWidgetResource(ResourceIds.Drawables.reminder_night_4, ResourceIds.Strings.reminder_night_4, ResourceIds.Colors.reminder_text));
+        groupOne = CollectionsKt.listOf(new ReminderWidgetResource(ResourceIds.Drawables.reminder_group_one_1, ResourceIds.Strings.reminder_group_one_1, ResourceIds.Colors.reminder_text), new ReminderWidgetResource(ResourceIds.Drawables.reminder_group_one_2, ResourceIds.Strings.reminder_group_one_2, ResourceIds.Colors.reminder_text), new ReminderWidgetResource(ResourceIds.Drawables.reminder_group_one_3, ResourceIds.Strings.reminder_group_one_3, ResourceIds.Colors.reminder_text), new ReminderWidgetResource(ResourceIds.Drawables.reminder_group_one_4, ResourceIds.Strings.reminder_group_one_4, ResourceIds.Colors.reminder_text));
+        groupTwo = CollectionsKt.listOf(new ReminderWidgetResource(ResourceIds.Drawables.reminder_group_two_1, ResourceIds.Strings.reminder_group_two_1, ResourceIds.Colors.reminder_text), new ReminderWidgetResource(ResourceIds.Drawables.reminder_group_two_2, ResourceIds.Strings.reminder_group_two_2, ResourceIds.Colors.reminder_text), new ReminderWidgetResource(ResourceIds.Drawables.reminder_group_two_3, ResourceIds.Strings.reminder_group_two_3, ResourceIds.Colors.reminder_text));
+        groupThree = CollectionsKt.listOf(new ReminderWidgetResource(ResourceIds.Drawables.reminder_group_three_1, ResourceIds.Strings.reminder_group_three_1, ResourceIds.Colors.reminder_text), new ReminderWidgetResource(ResourceIds.Drawables.reminder_group_three_2, ResourceIds.Strings.reminder_group_three_2, ResourceIds.Colors.reminder_text), new ReminderWidgetResource(ResourceIds.Drawables.reminder_group_three_3, ResourceIds.Strings.reminder_group_three_3, ResourceIds.Colors.reminder_text));
+        groupFour = CollectionsKt.listOf(new ReminderWidgetResource(ResourceIds.Drawables.reminder_group_four_1, ResourceIds.Strings.reminder_group_four_1, ResourceIds.Colors.reminder_text), new ReminderWidgetResource(ResourceIds.Drawables.reminder_group_four_2, ResourceIds.Strings.reminder_group_four_2, ResourceIds.Colors.reminder_text), new ReminderWidgetResource(ResourceIds.Drawables.reminder_group_four_3, ResourceIds.Strings.reminder_group_four_3, ResourceIds.Colors.reminder_text));
     }
 
     /**
@@ -68,22 +67,22 @@ public final class ReminderWidgetProvider {
             // evening, 22 to 23 night. For example, hour 17 falls in evening, and hour 22 in
             // night. Each bucket's lower bound is inclusive and its upper bound exclusive, so
             // every hour from 0 to 23 matches exactly one list.
-            return (i2 < 0 || i2 >= 4) ? (4 > i2 || i2 >= 10) ? (10 > i2 || i2 >= 17) ? (17 > i2 || i2 >= 22) ? (ReminderWidgetResource) CollectionUtils.randomElement(nightWidgets, RandomSource.DEFAULT) : (ReminderWidgetResource) CollectionUtils.randomElement(eveningWidgets, RandomSource.DEFAULT) : (ReminderWidgetResource) CollectionUtils.randomElement(afternoonWidgets, RandomSource.DEFAULT) : (ReminderWidgetResource) CollectionUtils.randomElement(earlyMorningWidgets, RandomSource.DEFAULT) : (ReminderWidgetResource) CollectionUtils.randomElement(lateNightWidgets, RandomSource.DEFAULT);
+            return (i2 < 0 || i2 >= 4) ? (4 > i2 || i2 >= 10) ? (10 > i2 || i2 >= 17) ? (17 > i2 || i2 >= 22) ? (ReminderWidgetResource) CollectionsKt.random(nightWidgets, Random.Default) : (ReminderWidgetResource) CollectionsKt.random(eveningWidgets, Random.Default) : (ReminderWidgetResource) CollectionsKt.random(afternoonWidgets, Random.Default) : (ReminderWidgetResource) CollectionsKt.random(earlyMorningWidgets, Random.Default) : (ReminderWidgetResource) CollectionsKt.random(lateNightWidgets, Random.Default);
         }
         if (i == 1) {
-            return (ReminderWidgetResource) CollectionUtils.randomElement(groupOne, RandomSource.DEFAULT);
+            return (ReminderWidgetResource) CollectionsKt.random(groupOne, Random.Default);
         }
         if (i == 2) {
-            return (ReminderWidgetResource) CollectionUtils.randomElement(groupTwo, RandomSource.DEFAULT);
+            return (ReminderWidgetResource) CollectionsKt.random(groupTwo, Random.Default);
         }
         if (i == 3) {
-            return (ReminderWidgetResource) CollectionUtils.randomElement(groupThree, RandomSource.DEFAULT);
+            return (ReminderWidgetResource) CollectionsKt.random(groupThree, Random.Default);
         }
         // Any value other than 0 to 4, such as 5 or -1, falls through to groupFour. It is handled
         // the same as 4.
         if (i != 4) {
-            return (ReminderWidgetResource) CollectionUtils.randomElement(groupFour, RandomSource.DEFAULT);
+            return (ReminderWidgetResource) CollectionsKt.random(groupFour, Random.Default);
         }
-        return (ReminderWidgetResource) CollectionUtils.randomElement(groupFour, RandomSource.DEFAULT);
+        return (ReminderWidgetResource) CollectionsKt.random(groupFour, Random.Default);
     }
 }

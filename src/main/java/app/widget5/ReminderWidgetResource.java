@@ -1,10 +1,10 @@
 package app.widget5;
 
-import annotation.ColorRes;
-import annotation.DrawableRes;
-import annotation.StringRes;
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.ColorRes;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Value type holding drawable, string and colour ids. Equality and hashing use all three fields.

@@ -1,6 +1,6 @@
 package app.widget5;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Single shared instance. The class declares no state or behaviour.

@@ -7,10 +7,10 @@ import app.widget.beans.ReminderWidgetData;
 import app.widget.beans.TextBitmapItem;
 import widget.mood.AppWidgetConfig;
 
-import Lr.c0_2;
+import kotlin.Pair;
 
-import Zu.l_2;
-import Zu.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import android.content.Context;
 import android.content.Intent;
@@ -18,52 +18,52 @@ import android.graphics.Bitmap;
 
 import java.util.List;
 
-import k.x_2;
+import androidx.annotation.FloatRange;
 
 /**
  * Only the two static $default helpers and the Defaults forwarders carry logic here; every other
  * member is abstract and left to implementations.
  */
 public interface AppWidgetData {
-  boolean containsKey(@l_2 String key);
+  boolean containsKey(@NotNull String key);
 
   int alpha();
 
-  @l_2
+  @NotNull
   String action();
 
-  @l_2
+  @NotNull
   String content();
 
-  @l_2
+  @NotNull
   String body();
 
-  @l_2
+  @NotNull
   String subject();
 
-  @l_2
+  @NotNull
   String summary();
 
-  @l_2
+  @NotNull
   String description();
 
-  @l_2
+  @NotNull
   String imageUrl();
 
-  @l_2
+  @NotNull
   String url();
 
   int minCount();
 
   int maxCount();
 
-  @l_2
+  @NotNull
   String note();
 
-  @l_2
+  @NotNull
   String footerText();
 
-  void onError(@l_2 Throwable error);
+  void onError(@NotNull Throwable error);
 
   void setProgress(int percent);
 
@@ -71,198 +71,198 @@ public interface AppWidgetData {
 
   void reload();
 
-  @l_2
+  @NotNull
   String status();
 
   void refreshWidgets();
 
-  void applyIds(@l_2 String targetId, @l_2 int[] ids);
+  void applyIds(@NotNull String targetId, @NotNull int[] ids);
 
-  void setTheme(@l_2 String themeId);
+  void setTheme(@NotNull String themeId);
 
-  @l_2
+  @NotNull
   String iconName();
 
   boolean isEnabled();
 
-  @l_2
+  @NotNull
   String getWeekText();
 
-  @l_2
-  Bitmap loadThumbnail(@l_2 Context context, @l_2 String targetId,
+  @NotNull
+  Bitmap loadThumbnail(@NotNull Context context, @NotNull String targetId,
                        int sizePx) throws InterruptedException;
 
-  @l_2
-  Bitmap renderPetThumbnail(@l_2 Context context,
-                            @x_2(from = 0.0, to = 1.0) float scale);
+  @NotNull
+  Bitmap renderPetThumbnail(@NotNull Context context,
+                            @FloatRange(from = 0.0, to = 1.0) float scale);
 
-  @l_2
+  @NotNull
   String locale();
 
   void clearCache();
 
-  @l_2
+  @NotNull
   String tag();
 
-  @l_2
+  @NotNull
   String getTertiaryText();
 
-  @l_2
+  @NotNull
   AppWidgetConfig getSchedule(int index);
 
-  @l_2
-  Bitmap loadImage(@l_2 String targetId);
+  @NotNull
+  Bitmap loadImage(@NotNull String targetId);
 
-  @l_2
-  Bitmap buildIcon(@l_2 Context context, @l_2 String resourceKey,
+  @NotNull
+  Bitmap buildIcon(@NotNull Context context, @NotNull String resourceKey,
                    int sizePx) throws InterruptedException;
 
-  @l_2
+  @NotNull
   String suffix();
 
-  void setTodoIds(int type, @l_2 List<Integer> ids);
+  void setTodoIds(int type, @NotNull List<Integer> ids);
 
-  @l_2
+  @NotNull
   String label();
 
-  @l_2
+  @NotNull
   String title();
 
-  @l_2
+  @NotNull
   String getPrimaryText();
 
-  @l_2
+  @NotNull
   String category();
 
   /**
    * When called through getAppWidgetTodoBeans$default with bit 0 of mask set, type arrives here as
    * -1, so implementations should accept that value.
    */
-  @l_2
+  @NotNull
   List<AppWidgetTodoBean> getAppWidgetTodoBeans(int type, boolean mine, boolean theirs,
                                                 long userId, int skip);
 
-  @l_2
+  @NotNull
   String getDateText();
 
-  @l_2
+  @NotNull
   String getSecondaryText();
 
-  @l_2
+  @NotNull
   String theme();
 
-  @l_2
+  @NotNull
   String getMonthText();
 
-  @l_2
+  @NotNull
   String key();
 
-  @l_2
-  c0_2<Integer, Integer> getSizePair(@l_2 Context context, int type);
+  @NotNull
+  Pair<Integer, Integer> getSizePair(@NotNull Context context, int type);
 
-  @l_2
-  Intent createSettingsIntent(@l_2 Context context);
+  @NotNull
+  Intent createSettingsIntent(@NotNull Context context);
 
-  @l_2
-  Intent createEditIntent(@l_2 Context context);
+  @NotNull
+  Intent createEditIntent(@NotNull Context context);
 
-  @l_2
+  @NotNull
   String header();
 
-  @l_2
-  Intent createPendingIntent(@l_2 Context context, int encoded);
+  @NotNull
+  Intent createPendingIntent(@NotNull Context context, int encoded);
 
-  @l_2
+  @NotNull
   String nickname();
 
-  @m_2
-  TextBitmapItem findTodo(@l_2 String key);
+  @Nullable
+  TextBitmapItem findTodo(@NotNull String key);
 
-  @l_2
+  @NotNull
   String version();
 
-  @l_2
+  @NotNull
   ReminderWidgetData getTodoById(int type) throws InterruptedException;
 
-  @l_2
-  Intent createLaunchIntent(@l_2 Context context);
+  @NotNull
+  Intent createLaunchIntent(@NotNull Context context);
 
   /**
    * When bit 1 of mask is set in getCountByTime$default, date arrives here as null.
    */
-  @l_2
+  @NotNull
   AppWidgetCountBean getCountByTime(long id,
-                                    @m_2 String date) throws InterruptedException;
+                                    @Nullable String date) throws InterruptedException;
 
   int getTodoCountToday();
 
-  @m_2
+  @Nullable
   AppWidgetPetImageInfo getCurrentTodo() throws InterruptedException;
 
-  @m_2
+  @Nullable
   String getLabelAt(int id);
 
-  @l_2
-  Intent createWidgetIntent(@l_2 Context context);
+  @NotNull
+  Intent createWidgetIntent(@NotNull Context context);
 
-  @m_2
-  Intent createDeepLinkIntent(@l_2 Context context,
-                              @l_2 String encoded);
+  @Nullable
+  Intent createDeepLinkIntent(@NotNull Context context,
+                              @NotNull String encoded);
 
   int color();
 
-  @l_2
+  @NotNull
   String colorName();
 
-  @l_2
-  Intent createShareIntent(@l_2 Context context, @l_2 String pageId,
+  @NotNull
+  Intent createShareIntent(@NotNull Context context, @NotNull String pageId,
                            int pet);
 
-  @l_2
-  Intent createOpenIntent(@l_2 Context context, @l_2 String pageId,
+  @NotNull
+  Intent createOpenIntent(@NotNull Context context, @NotNull String pageId,
                           int pet) throws InterruptedException;
 
-  @l_2
+  @NotNull
   String themeName();
 
-  @l_2
+  @NotNull
   String getPackageLabel();
 
   int getSortOrder() throws InterruptedException;
 
-  @l_2
+  @NotNull
   String getRepeatText();
 
-  @l_2
+  @NotNull
   String getTitleText();
 
-  @l_2
+  @NotNull
   String name();
 
-  @l_2
+  @NotNull
   List<Integer> getTodoIds(int type);
 
-  @l_2
+  @NotNull
   String getTimeText();
 
-  @l_2
-  Intent createReminderIntent(@l_2 Context context, @l_2 String mode);
+  @NotNull
+  Intent createReminderIntent(@NotNull Context context, @NotNull String mode);
 
-  @l_2
+  @NotNull
   String getEmptyText();
 
-  @l_2
+  @NotNull
   String getHint();
 
-  @l_2
-  Bitmap renderPetPreview(@l_2 Context context,
-                          @x_2(from = 0.0, to = 1.0) float scale);
+  @NotNull
+  Bitmap renderPetPreview(@NotNull Context context,
+                          @FloatRange(from = 0.0, to = 1.0) float scale);
 
-  @l_2
+  @NotNull
   String getReminderType();
 
-  @l_2
-  Intent createDetailIntent(@l_2 Context context, @l_2 String pageId,
+  @NotNull
+  Intent createDetailIntent(@NotNull Context context, @NotNull String pageId,
                             int pet) throws InterruptedException;
 
   // Bit 0 of mask marks the type argument as omitted; it then defaults to -1.

@@ -7,16 +7,16 @@ import android.annotation.SuppressLint;
 import androidx.lifecycle.LiveData;
 import androidx.work.Data;
 
-import persistence.Dao;
-import persistence.Insert;
-import persistence.Query;
-import persistence.Transaction;
-import persistence.Update;
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.Query;
+import androidx.room.Transaction;
+import androidx.room.Update;
 
 import java.util.List;
 
-import nullability.NonNull;
-import nullability.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 @SuppressLint("UnknownNullness")
 @Dao

@@ -16,10 +16,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import annotation.ExperimentalAnnotation;
+import androidx.annotation.NonNull;
 import annotation.Internal;
-import annotation.Keep;
-import annotation.Nullable;
+import androidx.annotation.Keep;
+import androidx.annotation.Nullable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -67,7 +67,7 @@ public final class AppLog {
         api.processEvent(tag1, tag2);
     }
 
-    @ExperimentalAnnotation
+    @NonNull
     public static AbTestManager getAbTestManager() {
         return api.getAbTestManager();
     }
@@ -76,7 +76,7 @@ public final class AppLog {
         api.addStatsListener(listener);
     }
 
-    @ExperimentalAnnotation
+    @NonNull
     public static String getDeviceId() {
         return api.getDeviceId();
     }
@@ -93,7 +93,7 @@ public final class AppLog {
         api.setUserUniqueId(id);
     }
 
-    @ExperimentalAnnotation
+    @NonNull
     public static String getSdkVersion() {
         return api.getSdkVersion();
     }
@@ -102,7 +102,7 @@ public final class AppLog {
         api.removeEventListener(listener);
     }
 
-    @ExperimentalAnnotation
+    @NonNull
     public static String getSessionId() {
         return api.getSessionId();
     }
@@ -115,7 +115,7 @@ public final class AppLog {
         api.addEventSender(sender);
     }
 
-    @ExperimentalAnnotation
+    @NonNull
     public static String getAppId() {
         return api.getAppId();
     }
@@ -136,7 +136,7 @@ public final class AppLog {
         api.setChannel(channel);
     }
 
-    @ExperimentalAnnotation
+    @NonNull
     public static String getSsid() {
         return api.getSsid();
     }
@@ -163,12 +163,12 @@ public final class AppLog {
         api.setParamsProvider(provider);
     }
 
-    @ExperimentalAnnotation
+    @NonNull
     public static String getAppName() {
         return api.getAppName();
     }
 
-    public static void setReporter(@ExperimentalAnnotation Reporter reporter) {
+    public static void setReporter(@NonNull Reporter reporter) {
         api.setReporter(reporter);
     }
 
@@ -176,7 +176,7 @@ public final class AppLog {
         return api.getDataStore();
     }
 
-    public static void setUserProperty(@ExperimentalAnnotation String key, @ExperimentalAnnotation String value) {
+    public static void setUserProperty(@NonNull String key, @NonNull String value) {
         api.setUserProperty(key, value);
     }
 
@@ -229,7 +229,7 @@ public final class AppLog {
      * and the lock, so whichever runs first wins and the other then does nothing beyond what
      * Checks.warnIfInitialized does.
      */
-    public static void initialize(@ExperimentalAnnotation Context context, @ExperimentalAnnotation SessionState config) {
+    public static void initialize(@NonNull Context context, @NonNull SessionState config) {
         synchronized (AppLog.class) {
             // Checks.warnIfInitialized receives the current flag and a message, and the body runs
             // only when it returns false.
@@ -263,7 +263,7 @@ public final class AppLog {
      * Uses the same one-time guard as initialize and also passes the Activity through. A second
      * call is ignored even if it brings a different Activity.
      */
-    public static void initWithActivity(@ExperimentalAnnotation Context context, @ExperimentalAnnotation SessionState config,
+    public static void initWithActivity(@NonNull Context context, @NonNull SessionState config,
                                         Activity activity) {
         synchronized (AppLog.class) {
             if (!Checks.warnIfInitialized(initialized,
@@ -277,11 +277,11 @@ public final class AppLog {
         }
     }
 
-    public static void setLocale(@ExperimentalAnnotation String string) {
+    public static void setLocale(@NonNull String string) {
         api.setLocale(string);
     }
 
-    public static void bindViewToEvent(@ExperimentalAnnotation View view, @ExperimentalAnnotation String event) {
+    public static void bindViewToEvent(@NonNull View view, @NonNull String event) {
         api.bindViewToEvent(view, event);
     }
 
@@ -289,7 +289,7 @@ public final class AppLog {
         api.setHeaderProvider(provider);
     }
 
-    public static void setViewTag(@ExperimentalAnnotation View view, @ExperimentalAnnotation String tag) {
+    public static void setViewTag(@NonNull View view, @NonNull String tag) {
         api.setViewTag(view, tag);
     }
 
@@ -310,7 +310,7 @@ public final class AppLog {
         return api.isIgnoredClass(cls);
     }
 
-    public static void setUserIdentifier(@ExperimentalAnnotation String id) {
+    public static void setUserIdentifier(@NonNull String id) {
         api.setUserIdentifier(id);
     }
 
@@ -375,7 +375,7 @@ public final class AppLog {
         api.addStatsRecorder(callback, listener);
     }
 
-    public static EventBuilder getEventBuffer(@ExperimentalAnnotation String tag) {
+    public static EventBuilder getEventBuffer(@NonNull String tag) {
         return api.getEventBuffer(tag);
     }
 
@@ -395,7 +395,7 @@ public final class AppLog {
         return new ReportParams();
     }
 
-    public static void setBaseUrl(@ExperimentalAnnotation String string) {
+    public static void setBaseUrl(@NonNull String string) {
         api.setBaseUrl(string);
     }
 
@@ -418,7 +418,7 @@ public final class AppLog {
         api.bindIdentity(filterConfig, callback);
     }
 
-    public static void requestPermission(@ExperimentalAnnotation Activity activity, int requestCode) {
+    public static void requestPermission(@NonNull Activity activity, int requestCode) {
         api.requestPermission(activity, requestCode);
     }
 
@@ -434,11 +434,11 @@ public final class AppLog {
         api.flushSync();
     }
 
-    public static void setSpecialKey(@ExperimentalAnnotation String key) {
+    public static void setSpecialKey(@NonNull String key) {
         api.setSpecialKey(key);
     }
 
-    public static void setDeviceName(@ExperimentalAnnotation String name) {
+    public static void setDeviceName(@NonNull String name) {
         api.setDeviceName(name);
     }
 
@@ -447,7 +447,7 @@ public final class AppLog {
         api.flush();
     }
 
-    public static void trackEventWithBundle(@ExperimentalAnnotation String name, @Nullable Bundle bundle) {
+    public static void trackEventWithBundle(@NonNull String name, @Nullable Bundle bundle) {
         api.trackEventWithBundle(name, bundle);
     }
 
@@ -463,7 +463,7 @@ public final class AppLog {
         return api.getValue(tag, value);
     }
 
-    public static void trackEventWithBundleDelay(@ExperimentalAnnotation String name, @Nullable Bundle bundle, int delay) {
+    public static void trackEventWithBundleDelay(@NonNull String name, @Nullable Bundle bundle, int delay) {
         api.trackEventWithBundleDelay(name, bundle, delay);
     }
 
@@ -471,12 +471,12 @@ public final class AppLog {
         api.setCustomKey(key);
     }
 
-    @ExperimentalAnnotation
+    @NonNull
     public static String getPushToken() {
         return api.getPushToken();
     }
 
-    public static void trackEvent(@ExperimentalAnnotation String name, @Nullable JSONObject extra) {
+    public static void trackEvent(@NonNull String name, @Nullable JSONObject extra) {
         api.trackEvent(name, extra);
     }
 
@@ -489,7 +489,7 @@ public final class AppLog {
         return api.getParamsProvider();
     }
 
-    public static void trackEventWithJsonDelay(@ExperimentalAnnotation String name, @Nullable JSONObject extra, int delay) {
+    public static void trackEventWithJsonDelay(@NonNull String name, @Nullable JSONObject extra, int delay) {
         api.trackEventWithJsonDelay(name, extra, delay);
     }
 
@@ -502,7 +502,7 @@ public final class AppLog {
         return api.getLegacyDeviceId();
     }
 
-    public static void trackPageEvent(@ExperimentalAnnotation String name, @Nullable JSONObject extra) {
+    public static void trackPageEvent(@NonNull String name, @Nullable JSONObject extra) {
         api.trackPageEvent(name, extra);
     }
 
@@ -510,12 +510,12 @@ public final class AppLog {
         api.setViewEventName(view, name);
     }
 
-    @ExperimentalAnnotation
+    @NonNull
     public static JSONObject getConfigJson() {
         return api.getConfigJson();
     }
 
-    public static void setAppContext(@ExperimentalAnnotation Context context) {
+    public static void setAppContext(@NonNull Context context) {
         api.setAppContext(context);
     }
 
@@ -528,7 +528,7 @@ public final class AppLog {
         return api.getReporter();
     }
 
-    public static void initPlugins(@ExperimentalAnnotation Context context) {
+    public static void initPlugins(@NonNull Context context) {
         api.initPlugins(context);
     }
 
@@ -536,7 +536,7 @@ public final class AppLog {
         api.setViewPayload(view, payload);
     }
 
-    @ExperimentalAnnotation
+    @NonNull
     public static String getAppVersion() {
         return api.getAppVersion();
     }
@@ -552,7 +552,7 @@ public final class AppLog {
         api.start();
     }
 
-    @ExperimentalAnnotation
+    @NonNull
     public static String getDeviceIdentifier() {
         return api.getDeviceIdentifier();
     }
@@ -573,11 +573,11 @@ public final class AppLog {
         api.setProfile(profile);
     }
 
-    public static void setUserAccount(@ExperimentalAnnotation String string) {
+    public static void setUserAccount(@NonNull String string) {
         api.setUserAccount(string);
     }
 
-    @ExperimentalAnnotation
+    @NonNull
     public static String getAbTestKey() {
         return api.getAbTestKey();
     }
@@ -655,7 +655,7 @@ public final class AppLog {
         api.bindUser(object);
     }
 
-    @ExperimentalAnnotation
+    @NonNull
     public static String getLanguage() {
         return api.getLanguage();
     }

@@ -15,10 +15,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import annotation.ExperimentalAnnotation;
+import androidx.annotation.NonNull;
 import annotation.Internal;
-import annotation.Keep;
-import annotation.Nullable;
+import androidx.annotation.Keep;
+import androidx.annotation.Nullable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -44,7 +44,7 @@ public interface AppLogApi {
 
     void addCallback(EventCallback callback);
 
-    void setUserAccount(@ExperimentalAnnotation String userId);
+    void setUserAccount(@NonNull String userId);
 
     void setFilter(EventFilterConfig config);
 
@@ -60,11 +60,11 @@ public interface AppLogApi {
 
     void setHeaderInfo(JSONObject teaHeader);
 
-    void initPlugins(@ExperimentalAnnotation Context context);
+    void initPlugins(@NonNull Context context);
 
     void setCustomKey(@Nullable String customKey);
 
-    void setSpecialKey(@ExperimentalAnnotation String specialKey);
+    void setSpecialKey(@NonNull String specialKey);
 
     void sendCustomEvent(String eventName, JSONObject params);
 
@@ -72,29 +72,29 @@ public interface AppLogApi {
 
     void setBusinessId(String businessId);
 
-    @ExperimentalAnnotation
+    @NonNull
     String getAppVersion();
 
-    @ExperimentalAnnotation
+    @NonNull
     String getPushToken();
 
-    void bindViewToEvent(@ExperimentalAnnotation View view, @ExperimentalAnnotation String eventName);
+    void bindViewToEvent(@NonNull View view, @NonNull String eventName);
 
-    @ExperimentalAnnotation
+    @NonNull
     String getAppId();
 
-    void setLocale(@ExperimentalAnnotation String language);
+    void setLocale(@NonNull String language);
 
     void setAllowedKeys(List<String> keys, boolean allow);
 
-    void trackEvent(@ExperimentalAnnotation String event, @Nullable JSONObject props);
+    void trackEvent(@NonNull String event, @Nullable JSONObject props);
 
     void trackActivity(Activity activity, JSONObject props);
 
     @Nullable
     String getRealTimeKey();
 
-    void setUserProperty(@ExperimentalAnnotation String key, @ExperimentalAnnotation String value);
+    void setUserProperty(@NonNull String key, @NonNull String value);
 
     @Nullable
     PageUrl getPageUrl();
@@ -118,13 +118,13 @@ public interface AppLogApi {
 
     boolean isEncrypted();
 
-    void trackPageEvent(@ExperimentalAnnotation String event, @Nullable JSONObject props);
+    void trackPageEvent(@NonNull String event, @Nullable JSONObject props);
 
     void setCurrentActivity(Activity activity);
 
     void processRawEvent(JSONObject event, BaseResponse response);
 
-    void setDeviceName(@ExperimentalAnnotation String deviceName);
+    void setDeviceName(@NonNull String deviceName);
 
     JSONObject getViewInfo(View view);
 
@@ -135,11 +135,11 @@ public interface AppLogApi {
 
     DataCallback getResultCallback();
 
-    void setPrivacyContext(@ExperimentalAnnotation Context context);
+    void setPrivacyContext(@NonNull Context context);
 
     boolean isUploadEnabled();
 
-    @ExperimentalAnnotation
+    @NonNull
     String getDeviceIdentifier();
 
     void setInterceptor(NetworkClient interceptor);
@@ -152,7 +152,7 @@ public interface AppLogApi {
      * AppLog's static initialize calls this at most once on its shared instance. By then an empty
      * app name has already been replaced with "applog_stats".
      */
-    void initialize(@ExperimentalAnnotation Context context, @ExperimentalAnnotation SessionState sessionState);
+    void initialize(@NonNull Context context, @NonNull SessionState sessionState);
 
     void setInstallInfo(JSONObject installInfo);
 
@@ -173,7 +173,7 @@ public interface AppLogApi {
 
     void setUserId(Long userId);
 
-    void setViewTag(@ExperimentalAnnotation View view, @ExperimentalAnnotation String tag);
+    void setViewTag(@NonNull View view, @NonNull String tag);
 
     @Deprecated
     boolean isDebugEnabled();
@@ -182,19 +182,19 @@ public interface AppLogApi {
 
     NetworkClient getNetworkClient();
 
-    @ExperimentalAnnotation
+    @NonNull
     String getDeviceId();
 
-    void setBaseUrl(@ExperimentalAnnotation String baseUrl);
+    void setBaseUrl(@NonNull String baseUrl);
 
     void bindIdentity(Map<String, String> filterConfig, IDBindCallback callback);
 
     void setUserInfo(FocusHeaderView headerInfo);
 
-    @ExperimentalAnnotation
+    @NonNull
     String getLanguage();
 
-    void setUserIdentifier(@ExperimentalAnnotation String uid);
+    void setUserIdentifier(@NonNull String uid);
 
     @Nullable
     SessionState getInitConfig();
@@ -233,15 +233,15 @@ public interface AppLogApi {
 
     void removeStatsListener(StatsCallback callback);
 
-    @ExperimentalAnnotation
+    @NonNull
     String getSessionId();
 
     String getRegion();
 
-    @ExperimentalAnnotation
+    @NonNull
     String getAbTestKey();
 
-    void initWithActivity(@ExperimentalAnnotation Context context, @ExperimentalAnnotation SessionState sessionState,
+    void initWithActivity(@NonNull Context context, @NonNull SessionState sessionState,
                           Activity activity);
 
     void addEventSender(EventSender sender);
@@ -252,14 +252,14 @@ public interface AppLogApi {
 
     void clearIdentify();
 
-    @ExperimentalAnnotation
+    @NonNull
     String getSsid();
 
     boolean isReady();
 
     void setCookie(String cookie);
 
-    void requestPermission(@ExperimentalAnnotation Activity activity, int requestCode);
+    void requestPermission(@NonNull Activity activity, int requestCode);
 
     /**
      * Returns EventFilter, the type setEventListener takes, not EventListener.
@@ -271,7 +271,7 @@ public interface AppLogApi {
 
     void setExtraHeader(JSONObject headerInfo);
 
-    @ExperimentalAnnotation
+    @NonNull
     AbTestManager getAbTestManager();
 
     void setViewPayload(View view, JSONObject extraData);
@@ -282,10 +282,10 @@ public interface AppLogApi {
 
     void start();
 
-    @ExperimentalAnnotation
+    @NonNull
     String getAppName();
 
-    EventBuilder getEventBuffer(@ExperimentalAnnotation String tag);
+    EventBuilder getEventBuffer(@NonNull String tag);
 
     @Nullable
     ParamsProvider getParamsProvider();
@@ -305,7 +305,7 @@ public interface AppLogApi {
     @Nullable
     FocusHeaderView getUserInfo();
 
-    void trackEventWithBundle(@ExperimentalAnnotation String tag, @Nullable Bundle extras);
+    void trackEventWithBundle(@NonNull String tag, @Nullable Bundle extras);
 
     String getUserKey();
 
@@ -313,7 +313,7 @@ public interface AppLogApi {
 
     void setTimerCallback(int delay, TimerCallback callback);
 
-    void trackEventWithBundleDelay(@ExperimentalAnnotation String name, @Nullable Bundle extras, int timeDelay);
+    void trackEventWithBundleDelay(@NonNull String name, @Nullable Bundle extras, int timeDelay);
 
     void setAutoTrackEnabled(boolean enable);
 
@@ -323,9 +323,9 @@ public interface AppLogApi {
 
     void setEventListener(EventFilter eventListener);
 
-    void trackEventWithJsonDelay(@ExperimentalAnnotation String event, @Nullable JSONObject extra, int timeDelay);
+    void trackEventWithJsonDelay(@NonNull String event, @Nullable JSONObject extra, int timeDelay);
 
-    void setReporter(@ExperimentalAnnotation Reporter reporter);
+    void setReporter(@NonNull Reporter reporter);
 
     void setTag(@Nullable String tag, @Nullable String value);
 
@@ -344,11 +344,11 @@ public interface AppLogApi {
     @Nullable
     Reporter getReporter();
 
-    void setAppContext(@ExperimentalAnnotation Context context);
+    void setAppContext(@NonNull Context context);
 
     void setPrivacyMode(boolean enabled);
 
-    @ExperimentalAnnotation
+    @NonNull
     JSONObject getConfigJson();
 
     boolean isRunning();
@@ -368,7 +368,7 @@ public interface AppLogApi {
 
     Map<String, String> getParamsMap();
 
-    @ExperimentalAnnotation
+    @NonNull
     String getSdkVersion();
 
     /**

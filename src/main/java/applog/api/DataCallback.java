@@ -1,6 +1,6 @@
 package applog.api;
 
-import annotation.ExperimentalAnnotation;
+import androidx.annotation.NonNull;
 
 import org.json.JSONObject;
 
@@ -9,5 +9,5 @@ import org.json.JSONObject;
  */
 @Deprecated
 public interface DataCallback {
-    void onDataReady(@ExperimentalAnnotation JSONObject data);
+    void onDataReady(@NonNull JSONObject data);
 }

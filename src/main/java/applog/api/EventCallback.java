@@ -1,7 +1,7 @@
 package applog.api;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -11,16 +11,16 @@ import org.json.JSONObject;
  * handle that. Its url argument may be null, and onBatchResult's response may be null too.
  */
 public interface EventCallback {
-    void onSuccess(boolean isSucc, @ExperimentalAnnotation JSONObject jsonObject);
+    void onSuccess(boolean isSucc, @NonNull JSONObject jsonObject);
 
-    void onReport(boolean isSucc, @Nullable String url, @ExperimentalAnnotation String sessionId,
-                  @ExperimentalAnnotation String event, @ExperimentalAnnotation String final1,
-                  @ExperimentalAnnotation String start, @ExperimentalAnnotation String property) throws JSONException;
+    void onReport(boolean isSucc, @Nullable String url, @NonNull String sessionId,
+                  @NonNull String event, @NonNull String final1,
+                  @NonNull String start, @NonNull String property) throws JSONException;
 
-    void onFailure(@ExperimentalAnnotation String appId, @ExperimentalAnnotation String nap,
-                   @ExperimentalAnnotation String desc);
+    void onFailure(@NonNull String appId, @NonNull String nap,
+                   @NonNull String desc);
 
-    void onWarning(@ExperimentalAnnotation String e, @ExperimentalAnnotation String message);
+    void onWarning(@NonNull String e, @NonNull String message);
 
     void onBatchResult(boolean experiment, @Nullable JSONObject response);
 }

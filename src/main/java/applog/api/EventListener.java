@@ -1,8 +1,8 @@
 package applog.api;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Keep;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Keep;
+import androidx.annotation.Nullable;
 
 /**
  * Added and removed through AppLog, and both of those calls accept null.
@@ -10,7 +10,7 @@ import annotation.Nullable;
 public interface EventListener {
 
     @Keep
-    void onPayload(@ExperimentalAnnotation Payload payload);
+    void onPayload(@NonNull Payload payload);
 
     /**
      * Immutable once built: value is final and may be null.

@@ -1,7 +1,7 @@
 package applog.api;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import org.json.JSONObject;
 
@@ -10,9 +10,9 @@ import org.json.JSONObject;
  * the sent and stored payloads may be null.
  */
 public interface EventSender {
-    void onEventLogged(long logId, @ExperimentalAnnotation String path);
+    void onEventLogged(long logId, @NonNull String path);
 
-    void onEventSent(long logId, @ExperimentalAnnotation String path, @Nullable JSONObject jsonObject);
+    void onEventSent(long logId, @NonNull String path, @Nullable JSONObject jsonObject);
 
-    void onEventStored(long logId, @ExperimentalAnnotation String path, @Nullable JSONObject jsonObject);
+    void onEventStored(long logId, @NonNull String path, @Nullable JSONObject jsonObject);
 }

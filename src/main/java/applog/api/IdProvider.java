@@ -1,6 +1,6 @@
 package applog.api;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Either id may be null, so callers must check each separately.

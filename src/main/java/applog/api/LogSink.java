@@ -1,11 +1,11 @@
 package applog.api;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The Throwable is nullable, so a message can arrive without an exception.
  */
 public interface LogSink {
-    void log(@ExperimentalAnnotation String message, @Nullable Throwable e);
+    void log(@NonNull String message, @Nullable Throwable e);
 }

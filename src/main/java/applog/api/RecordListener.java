@@ -1,6 +1,6 @@
 package applog.api;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import org.json.JSONObject;
 

@@ -1,7 +1,7 @@
 package applog.api;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import org.json.JSONObject;
 
@@ -10,8 +10,8 @@ import org.json.JSONObject;
  * onEvent may be null.
  */
 public interface StatsCallback {
-    void onStats(@ExperimentalAnnotation String path, @ExperimentalAnnotation String api,
+    void onStats(@NonNull String path, @NonNull String api,
                  String statsMessage, long success, long failed, String startMs);
 
-    void onEvent(@ExperimentalAnnotation String name, @Nullable JSONObject json);
+    void onEvent(@NonNull String name, @Nullable JSONObject json);
 }

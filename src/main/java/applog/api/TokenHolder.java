@@ -1,10 +1,10 @@
 package applog.api;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public interface TokenHolder {
-    void setToken(@ExperimentalAnnotation String token);
+    void setToken(@NonNull String token);
 
     /**
      * May return null, so callers must check before using the token.

@@ -14,7 +14,7 @@ class BarChartContentView : AbstractAppWidgetContentView<Map<Long, List<BarChart
     ViewBarChartBinding::inflate
 ) {
 
-    override suspend fun getAppWidgetData(configuration: WidgetConfiguration): Map<Long, List<BarChartRenderer.ChartEntry>> = withContext(Dispatchers.c()) {
+    override suspend fun getAppWidgetData(configuration: WidgetConfiguration): Map<Long, List<BarChartRenderer.ChartEntry>> = withContext(Dispatchers.IO) {
         repository().getBarChartData()
     }
 

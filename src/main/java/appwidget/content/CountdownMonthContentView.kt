@@ -1,6 +1,6 @@
 package appwidget.content
 
-import app.res.getDaysInMonth
+import app.calendar.getDaysInMonth
 import app.widget.config.AbstractAppWidgetContentView
 import app.widget5.AppWidgetViewHelper
 import com.valmevik.todolist.R
@@ -26,12 +26,12 @@ class CountdownMonthContentView : AbstractAppWidgetContentView<Unit, ViewCountdo
         val day = c.get(Calendar.DATE) - 1 //已过多少天
 
         binding.tvDate.text = AppWidgetViewHelper.getMonthLabel(c)
-        binding.tvDay.text = "已过${day}/${getDaysInMonth(c)}天"
+        binding.tvDay.text = "已过${day}/${c.getDaysInMonth()}天"
         // Integer division truncates the percent downward.
-        binding.tvProgress.text = (day * 100 / getDaysInMonth(c)).toString()
+        binding.tvProgress.text = (day * 100 / c.getDaysInMonth()).toString()
 
         val progress = ProgressPieBitmap();
-        binding.ivProgress.setImageBitmap(progress.render(day * 1f / getDaysInMonth(c)))
+        binding.ivProgress.setImageBitmap(progress.render(day * 1f / c.getDaysInMonth()))
     }
 
 

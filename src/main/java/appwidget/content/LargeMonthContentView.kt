@@ -217,7 +217,7 @@ class LargeMonthContentView : AbstractAppWidgetContentView<List<AppWidgetCountBe
                         }
                     } catch (throwable: Throwable) {
                         // A failed dot row is dropped, but the progress bar set above still shows.
-                        LogUtils.e("_TL_", "Ignore throwable and get: ", throwable)
+                        LogUtils.logErrorWithTag("_TL_", "Ignore throwable and get: ", throwable)
                         dotBitmap = null
                     }
                     dotTV.visible()

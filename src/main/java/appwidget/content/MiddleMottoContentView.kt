@@ -1,5 +1,6 @@
 package appwidget.content
 
+import widget.ext.floatDpToPx
 import android.graphics.BitmapFactory
 import app.res.toRoundedDrawable
 import app.prefs.WidgetResources
@@ -7,7 +8,6 @@ import app.widget.config.AbstractAppWidgetContentView
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.appwidget.model.WidgetConfiguration
 import com.valmevik.todolist.databinding.ContentViewMiddleMottoBinding
-import widget.ext.DensityUtils
 import widget.ext.StringUtils
 
 /** 中-签言 */
@@ -25,7 +25,7 @@ class MiddleMottoContentView :
         if (style != null) {
             val bitmap = BitmapFactory.decodeResource(res, style.second)
             val drawable =
-                bitmap.toRoundedDrawable(res, DensityUtils.dpToPx(12F))
+                bitmap.toRoundedDrawable(res, floatDpToPx(12F))
             binding.imageView.setImageDrawable(drawable)
         }
 

@@ -1,5 +1,6 @@
 package appwidget.content
 
+import widget.ext.floatDpToPx
 import action.material.MyPet
 import action.material.PetSpecBuilder
 import action.material.allOf
@@ -25,7 +26,6 @@ import com.valmevik.todolist.databinding.ContentViewMiddlePetImageBinding
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import pet.animation.PetImageManager
-import widget.ext.DensityUtils
 import widget.ext.setOnClickListenerDebounced
 import java.io.File
 import kotlin.random.Random
@@ -73,7 +73,7 @@ internal class MiddlePetImageContentView :
         val res = binding.root.context.resources
 
         // 设置根布局的圆角背景
-        val radii = FloatArray(8) { DensityUtils.dp(12f) }
+        val radii = FloatArray(8) { floatDpToPx(12f) }
         // Eight values give the x and y radius for each of the four corners, all 12dp; null inset
         // and inner radii give a filled shape.
         val shape = RoundRectShape(radii, null, null)
@@ -84,7 +84,7 @@ internal class MiddlePetImageContentView :
 
         // 设置背景图的圆角
         val backgroundBitmap = BitmapFactory.decodeResource(res, R.drawable.bg_middle_pet_image)
-        val roundedDrawable = backgroundBitmap.toRoundedDrawable(res, DensityUtils.dp(12f))
+        val roundedDrawable = backgroundBitmap.toRoundedDrawable(res, floatDpToPx(12f))
         binding.background.setImageDrawable(roundedDrawable)
     }
 

@@ -1,5 +1,6 @@
 package appwidget.content
 
+import widget.ext.floatDpToPx
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.drawable.ShapeDrawable
@@ -22,7 +23,6 @@ import com.valmevik.todolist.databinding.ContentViewSmallPetImageBinding
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import pet.animation.PetImageManager
-import widget.ext.DensityUtils
 import widget.ext.setOnClickListenerDebounced
 import java.io.File
 
@@ -42,12 +42,12 @@ class SmallPetImageContentView : AbstractAppWidgetContentView<MyPet?, ContentVie
     override suspend fun updateContentView(pet: MyPet?, configuration: WidgetConfiguration) {
         val resources = binding.root.context.resources
         val originalBitmap = BitmapFactory.decodeResource(resources, R.drawable.ic_default_widget_bg)
-        val roundedDrawable = originalBitmap.toRoundedDrawable(resources, DensityUtils.dpToPx(12f))
+        val roundedDrawable = originalBitmap.toRoundedDrawable(resources, floatDpToPx(12f))
         // RoundRectShape takes an x/y radius pair for each of the four corners, which makes 8
         // values, all 12dp here.
         val radii = FloatArray(8)
         for (i in radii.indices) {
-            radii[i] = DensityUtils.dpToPx(12f)
+            radii[i] = floatDpToPx(12f)
         }
         val shape = RoundRectShape(radii, null, null)
         val drawable = ShapeDrawable(shape).apply {

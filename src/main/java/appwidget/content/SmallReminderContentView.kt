@@ -1,7 +1,7 @@
 package appwidget.content
 
 import app.attrs.ColorUtil
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.widget.beans.ReminderWidgetData
 import app.widget.config.AbstractAppWidgetContentView
 import app.widget5.ReminderWidgetProvider
@@ -16,7 +16,7 @@ class SmallReminderContentView : AbstractAppWidgetContentView<ReminderWidgetData
     ViewSmallReminderBinding::inflate
 ) {
 
-    override suspend fun getAppWidgetData(configuration: WidgetConfiguration): ReminderWidgetData = withContext(Dispatchers.c()) {
+    override suspend fun getAppWidgetData(configuration: WidgetConfiguration): ReminderWidgetData = withContext(Dispatchers.IO) {
         val countToday = TodolistDatabase.countTodos()
         // Add the completed challenge items to the database count
         val totalCount = countToday + ChallengeRepository.todoItems().count { it.bean?.isCompleted() == true }

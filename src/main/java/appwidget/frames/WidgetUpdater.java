@@ -1,6 +1,6 @@
 package appwidget.frames;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.widget.RemoteViews;
 

@@ -1,6 +1,6 @@
 package appwidget.ui
 
-import app.ext.toVisibleOrInvisible
+import app.ui.anim.toVisibleOrInvisible
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater

@@ -2,7 +2,7 @@ package appwidget.usecase
 
 import analysis.usecase.GetOrCreateUseCase
 import app.calendar.getStartOfDayMillis
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.common.UseCase
 import app.common.getOrDefault
 import app.log.LogUtils
@@ -47,7 +47,7 @@ class GetNearestChildPlanUseCase @Inject constructor(
 
         // Child plan whose begin time (in seconds) is closest to today
         return result.getOrDefault(emptyList()).minByOrNull {
-            LogUtils.log("InanWidget","${GetNearestChildPlanUseCase::class.java.simpleName}->${TimeUnit.MILLISECONDS.toDays(abs(it.beginTime*1000 - nowMills))}")
+            LogUtils.logVerboseWithTag("InanWidget","${GetNearestChildPlanUseCase::class.java.simpleName}->${TimeUnit.MILLISECONDS.toDays(abs(it.beginTime*1000 - nowMills))}")
             // beginTime is in seconds, so it is scaled to milliseconds first.
             abs(it.beginTime*1000 - nowMills)
         }?.apply {

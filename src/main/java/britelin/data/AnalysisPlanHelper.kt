@@ -1,6 +1,6 @@
 package britelin.data
 
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import com.valmevik.todolist.database.bean.TodoBean
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

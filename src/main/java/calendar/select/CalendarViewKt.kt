@@ -1,28 +1,28 @@
 package calendar.select
 
 import com.haibin.calendarview.CalendarView
-import pf.CalendarDay
+import com.haibin.calendarview.Calendar
 
 /**
  * Wraps the listener interface in lambdas that each default to a no-op, so callers pass only the
  * callbacks they need.
  */
 inline fun CalendarView.bindRangeSelectListener(
-    crossinline calendarSelectOutOfRange: (CalendarDay?) -> Unit = { },
-    crossinline selectOutOfRange: (CalendarDay?, Boolean) -> Unit = { _, _ -> },
-    crossinline calendarRangeSelect: (CalendarDay, Boolean) -> Unit = { _, _ -> }
+    crossinline calendarSelectOutOfRange: (Calendar?) -> Unit = { },
+    crossinline selectOutOfRange: (Calendar?, Boolean) -> Unit = { _, _ -> },
+    crossinline calendarRangeSelect: (Calendar, Boolean) -> Unit = { _, _ -> }
 ) {
     setOnCalendarRangeSelectListener(object : CalendarView.OnCalendarRangeSelectListener {
-        override fun onCalendarSelectOutOfRange(calendar: CalendarDay?) {
+        override fun onCalendarSelectOutOfRange(calendar: Calendar?) {
             calendarSelectOutOfRange(calendar)
         }
 
-        override fun onSelectOutOfRange(calendar: CalendarDay?, isOutOfRange: Boolean) {
+        override fun onSelectOutOfRange(calendar: Calendar?, isOutOfRange: Boolean) {
             selectOutOfRange(calendar, isOutOfRange)
         }
 
         // Unlike the out-of-range callbacks, calendar is non-null here.
-        override fun onCalendarRangeSelect(calendar: CalendarDay, isSelected: Boolean) {
+        override fun onCalendarRangeSelect(calendar: Calendar, isSelected: Boolean) {
             calendarRangeSelect(calendar, isSelected)
         }
     })

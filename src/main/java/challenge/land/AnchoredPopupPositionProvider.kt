@@ -8,6 +8,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.PopupPositionProvider
 import app.ui.components.PopupState
+import androidx.compose.ui.Alignment
 
 internal class AnchoredPopupPositionProvider(
 	private val popupState: PopupState,
@@ -21,7 +22,7 @@ internal class AnchoredPopupPositionProvider(
 		popupContentSize: IntSize,
 	): IntOffset {
 		// Each position calculation also sets the selection and marks the popup expanded.
-		popupState.selectedItem = E1.c_2.a.s()
+		popupState.selectedItem = Alignment.End
 		popupState.expanded = true
 		// Right edge meets the anchor's left edge; e.g. anchor bottom 500, height 100, density 2
 		// gives y 396.

@@ -4,11 +4,12 @@ import android.content.Context
 import app.challenge.ui.ChallengeDialogs
 import challenge.findFragmentActivity
 import challenge.land.ui.ZaldeTorJoinDialog
-import toast.showToast
-import androidx.compose.ui.graphics.K2_2
-import o1.S0_2
-import o1.j2_2
-import I1.j_2
+import app.ui.anim.showToast
+import androidx.compose.ui.graphics.toAndroidRect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Rect
+import androidx.activity.compose.ManagedActivityResultLauncher
 
 /**
  * Effect handler for challenge rank details.
@@ -16,18 +17,18 @@ import I1.j_2
  */
 class ChallengeRankDetailsEffect(
     private val context: Context,
-    private val permissionLauncher: f.j_2<String, Boolean>,
+    private val permissionLauncher: ManagedActivityResultLauncher<String, Boolean>,
     private val onExit: () -> Unit,
-    private val insetsState: S0_2<j_2>,
+    private val insetsState: MutableState<Rect>,
     private val viewModel: ZaldeTorARankDetailsViewModel,
-    private val uiState: j2_2<ChallengeRankDetailsUiState>,
+    private val uiState: State<ChallengeRankDetailsUiState>,
     private val onJoinSuccess: (Int) -> Unit
 ) : suspend (RankingEffect) -> Unit {
 
     override suspend fun invoke(effect: RankingEffect) {
         when (effect) {
             is RankingEffect.ShowToast -> {
-                showToast(context, effect.message)
+                context.showToast(effect.message)
             }
             is RankingEffect.RankProgress.RecordRankProgress -> {
                 // Dialogs need a FragmentActivity; if the context has none, this effect is dropped
@@ -48,7 +49,7 @@ class ChallengeRankDetailsEffect(
                 // afterwards.
                 ChallengeDialogs.showEventRankDialog(
                     activity = fragmentActivity,
-                    sizes = K2_2.a(insetsState.value),
+                    sizes = insetsState.value.toAndroidRect(),
                     effect = effect,
                     permissionLauncher = permissionLauncher,
                     onReminderTimeSelected = { reminderTime ->

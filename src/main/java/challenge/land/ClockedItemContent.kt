@@ -9,11 +9,11 @@ import app.challenge.ui.ChallengeBadgeProvider
 import com.valmevik.todolist.land.model.ZaldeTorClockedInfo
 import com.valmevik.todolist.land.model.ZaldeTorEventInfo
 import java.util.Calendar
-import o1.Composer
-import o1.isTraceInProgress
-import o1.traceEventEnd
-import o1.traceEventStart
-import u2.Dp
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.unit.Dp
 
 class ClockedItemContent(
     private val clockedList: List<ZaldeTorClockedInfo>,

@@ -1,6 +1,5 @@
 package challenge.land
 
-import A2.m_2
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
@@ -24,13 +23,10 @@ internal class ConstraintLayoutAnimation(
 			val base = measurer.tryReceive().getOrNull()
 			val state = base ?: initialCs
 			val render =
-				if (stepState.value == 1) m_2.m(firstSlot) else m_2.o(secondSlot)
+				if (stepState.value == 1) firstSlot.value else secondSlot.value
 			// A set equal to the one already shown causes no animation and no onFinished call.
 			if (state != render) {
-				if (stepState.value == 1) m_2.l(
-					secondSlot,
-					state
-				) else m_2.n(firstSlot, state)
+				if (stepState.value == 1) secondSlot.value = state else firstSlot.value = state
 				// Target is the step before the flip, so successive passes alternate between 0 and
 				// 1.
 				animatable.animateTo(stepState.value.toFloat(), animationSpec)

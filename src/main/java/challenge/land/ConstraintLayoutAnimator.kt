@@ -1,22 +1,20 @@
 package challenge.land
 
-import A2.m_2
-import A2.s_2
-import F0.b_2
-import F0.k_2
-import Qs.l_2
-import Qs.p_2
-import o1.S0_2
+import androidx.constraintlayout.compose.ConstraintSet
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import kotlinx.coroutines.channels.Channel
+import androidx.compose.runtime.MutableState
 
 // Animates between the start and end constraint sets received from the channel
 class ConstraintLayoutAnimator(
-    private val effect: l_2<s_2>,
-    private val direction: S0_2<Int>,
-    private val animationState: b_2<Float, *>,
-    private val execute: k_2<Float>,
+    private val effect: Channel<ConstraintSet>,
+    private val direction: MutableState<Int>,
+    private val animationState: Animatable<Float, *>,
+    private val execute: AnimationSpec<Float>,
     private val onAnimationFinished: (() -> Unit)?,
-    private val startSet: S0_2<s_2>,
-    private val endSet: S0_2<s_2>,
+    private val startSet: MutableState<ConstraintSet>,
+    private val endSet: MutableState<ConstraintSet>,
 ) {
 
     /**
@@ -27,10 +25,10 @@ class ConstraintLayoutAnimator(
         for (event in effect) {
 
                 // Prefer the newest pending constraint set, if any
-                val previousEvent = p_2.h(effect.n()) as s_2? ?: event
+                val previousEvent = effect.tryReceive().getOrNull() as ConstraintSet? ?: event
 
                 // Direction 1 compares against the start set, any other value the end set.
-                val currentSet = if (direction.value == 1) m_2.m(startSet) else m_2.o(endSet)
+                val currentSet = if (direction.value == 1) startSet.value else endSet.value
 
                 // If state is the same, we don't need animation
                 if (previousEvent == currentSet) {
@@ -39,13 +37,13 @@ class ConstraintLayoutAnimator(
 
                 if (direction.value == 1) {
                     // The received set replaces the side the animation moves toward.
-                    m_2.l(endSet, previousEvent)
+                    endSet.value = previousEvent
                 } else {
-                    m_2.n(startSet, previousEvent)
+                    startSet.value = previousEvent
                 }
 
                 // The animation target is the direction as a float, e.g. 1 gives 1f.
-                animationState.i(direction.value.toFloat(), execute)
+                animationState.animateTo(direction.value.toFloat(), execute)
 
                 // Switch to next state after animation
                 direction.value = if (direction.value == 1) 0 else 1

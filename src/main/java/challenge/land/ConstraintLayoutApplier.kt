@@ -1,12 +1,12 @@
 package challenge.land
 
-import A2.s_2
-import Qs.l_2
+import androidx.constraintlayout.compose.ConstraintSet
+import kotlinx.coroutines.channels.Channel
 
 // Helper class responsible for applying constraint state
 class ConstraintLayoutApplier(
-    private val effect: l_2<s_2>,
-    private val viewModel: s_2,
+    private val effect: Channel<ConstraintSet>,
+    private val viewModel: ConstraintSet,
 ) : () -> Unit {
 
     /**
@@ -15,7 +15,7 @@ class ConstraintLayoutApplier(
     fun applyState() {
 
         // Offer the constraint set to the channel
-        effect.k(viewModel)
+        effect.trySend(viewModel)
     }
 
     override fun invoke() {

@@ -1,22 +1,22 @@
 package challenge.land
 
-import A2.T_2
-import o1.k_2
+import androidx.constraintlayout.compose.Measurer
+import androidx.compose.runtime.Composable
 
 // Composable content holder for constraint layout
 class ConstraintLayoutContent(
-    private val mapper: T_2,
-    private val content: @k_2 () -> Unit,
+    private val mapper: Measurer,
+    private val content: @Composable () -> Unit,
 ) {
 
     /**
-     * Must run inside composition; mapper.h() and content compose in this order.
+     * Must run inside composition; mapper.createDesignElements() and content compose in this order.
      */
-    @k_2
+    @Composable
     operator fun invoke() {
 
         // Composable step of the layout helper, run before the content
-        mapper.h()
+        mapper.createDesignElements()
 
         content()
     }

@@ -1,19 +1,19 @@
 package challenge.land
 
-import A2.T_2
-import A2.d0_2
-import d2.y_2
+import androidx.constraintlayout.compose.Measurer
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.designInfoProvider
 
 // Semantics block for constraint layout
 class ConstraintLayoutSemanticsTag(
-    private val mapper: T_2,
-) : (y_2) -> Unit {
+    private val mapper: Measurer,
+) : (SemanticsPropertyReceiver) -> Unit {
 
     /**
-     * Acts as a semantics block, handing the receiver and mapper to d0_2.l.
+     * Acts as a semantics block, handing the receiver and mapper to designInfoProvider.
      */
-    override fun invoke(semantics: y_2) {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
 
-        d0_2.l(semantics, mapper)
+        semantics.designInfoProvider = mapper
     }
 }

@@ -1,16 +1,16 @@
 package challenge.land
 
-import A2.s_2
-import Qs.l_2
+import androidx.constraintlayout.compose.ConstraintSet
+import kotlinx.coroutines.channels.Channel
 
 class ConstraintSetRunner(
-    private val measurer: l_2,
-    private val constraintSet: s_2
+    private val measurer: Channel<ConstraintSet>,
+    private val constraintSet: ConstraintSet
 ) : Function0<Unit> {
     /**
      * Runs as a no-argument callback and hands the stored constraint set to measurer.
      */
     override fun invoke() {
-        measurer.k(constraintSet);
+        measurer.trySend(constraintSet);
     }
 }

@@ -3,13 +3,13 @@ package challenge.land
 import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import motion.MotionHolder
+import androidx.constraintlayout.compose.MotionLayoutScope
 
 /**
  * Wraps a composable body so it can be skipped when its caller reports no changes.
  */
 class ContentLambda(
-    private val holder: MotionHolder,
+    private val holder: MotionLayoutScope,
     private val defaultFlags: Int,
     private val content: Function2<Composer, Int, Unit>,
     private val changedBits: Int,

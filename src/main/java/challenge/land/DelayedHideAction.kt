@@ -1,7 +1,7 @@
 package challenge.land
 
-import Os.CoroutineScope
-import Os.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import app.ui.components.PopupState
 
 // Hides the popup half a second after being started

@@ -2,7 +2,7 @@ package challenge.land
 
 import androidx.compose.runtime.MutableState
 import androidx.fragment.app.FragmentManager
-import app.ext.showDialogSafelyWithDefaults
+import app.ext.showDialogSafely
 import challenge.land.ui.ZaldeTorRecordDetailsDialog
 
 /**
@@ -19,7 +19,7 @@ internal class FragmentDialogClickAction(
         if (!isDialogShown(state)) return
         // With a null manager the click does nothing.
         val fm = manager ?: return
-        dialog.showDialogSafelyWithDefaults(fm)
+        dialog.showDialogSafely(fm)
     }
 
     override fun invoke() {

@@ -1,11 +1,11 @@
 package challenge.land
 
-import Ts.j_2
+import kotlinx.coroutines.flow.FlowCollector
 
 // Lightweight collector for integer flows
 class IntFlowCollector<T>(
     private val onIndex: (Int) -> Unit,
-) : j_2<T> {
+) : FlowCollector<T> {
 
     suspend fun emitIndex(index: Int) {
 

@@ -1,10 +1,10 @@
 package challenge.land
 
-import A2.W_2
+import androidx.constraintlayout.compose.MotionLayoutScope
 import androidx.compose.runtime.Composable
 
 internal class MotionLayoutContent(
-	private val scope: W_2,
+	private val scope: MotionLayoutScope,
 	private val content: @Composable () -> Unit,
 ) {
 	/**

@@ -1,18 +1,18 @@
 package challenge.land
 
-import A2.W_2
-import o1.k_2
+import androidx.constraintlayout.compose.MotionLayoutScope
+import androidx.compose.runtime.Composable
 
 // Content slot composable for motion layout
 class MotionLayoutContentSlot(
-    private val state: W_2,
-    private val content: @k_2 () -> Unit,
+    private val state: MotionLayoutScope,
+    private val content: @Composable () -> Unit,
 ) {
 
     /**
      * Invoking only runs the wrapped content; state is never read here.
      */
-    @k_2
+    @Composable
     operator fun invoke() {
 
         content()

@@ -1,10 +1,10 @@
 package challenge.land
 
-import A2.W_2
+import androidx.constraintlayout.compose.MotionLayoutScope
 import androidx.compose.runtime.Composable
 
 class MotionLayoutContentWrapper(
-    private val layoutScope: W_2,
+    private val layoutScope: MotionLayoutScope,
     private val content: @Composable () -> Unit
 ) {
 

@@ -1,19 +1,19 @@
 package challenge.land
 
-import A2.X_2
-import A2.d0_2
-import d2.y_2
+import androidx.constraintlayout.compose.MotionMeasurer
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.designInfoProvider
 
 // Semantics tag container
 class MotionLayoutSemanticsTag(
-    private val value: X_2,
-) : (y_2) -> Unit {
+    private val value: MotionMeasurer,
+) : (SemanticsPropertyReceiver) -> Unit {
 
     /**
-     * Acts as a semantics block, handing the receiver and value to d0_2.l.
+     * Acts as a semantics block, handing the receiver and value to designInfoProvider.
      */
-    override fun invoke(semantics: y_2) {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
 
-        d0_2.l(semantics, value)
+        semantics.designInfoProvider = value
     }
 }

@@ -1,13 +1,13 @@
 package challenge.land
 
-import A2.X_2
-import A2.d0_2
+import androidx.constraintlayout.compose.MotionMeasurer
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.designInfoProvider
 
-class MotionSemanticsApplier(private val state: X_2) : (SemanticsPropertyReceiver) -> Unit {
+class MotionSemanticsApplier(private val state: MotionMeasurer) : (SemanticsPropertyReceiver) -> Unit {
 
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        // All semantics come from d0_2.l given the held state; nothing added here.
-        d0_2.l(semantics, state)
+        // All semantics come from designInfoProvider given the held state; nothing added here.
+        semantics.designInfoProvider = state
     }
 }

@@ -1,17 +1,17 @@
 package challenge.land
 
-import A2.X_2
-import A2.d0_2
+import androidx.constraintlayout.compose.MotionMeasurer
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.designInfoProvider
 
 class MotionSemanticsBinder(
-    private val provider: X_2
+    private val provider: MotionMeasurer
 ) : (SemanticsPropertyReceiver) -> Unit {
 
     /**
      * Implementing the function type lets this be passed as a semantics block.
      */
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        d0_2.l(semantics, provider)
+        semantics.designInfoProvider = provider
     }
 }

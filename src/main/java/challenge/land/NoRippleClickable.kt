@@ -1,21 +1,21 @@
 package challenge.land
 
-import M0.i_2
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.remember
-import androidx.compose.ui.e_2
-import o1.k_2
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composable
 
 // Clickable modifier without ripple
 class NoRippleClickable(
     private val onClick: () -> Unit,
 ) {
 
-    @k_2
-    fun e_2.createModifier(): e_2 {
+    @Composable
+    fun Modifier.createModifier(): Modifier {
 
         // Remembered so the same interaction source survives recomposition.
-        val interactionSource = remember { i_2.a() }
+        val interactionSource = remember { MutableInteractionSource() }
 
         // A null indication drops the ripple but keeps click handling.
         return clickable(

@@ -2,7 +2,6 @@
 
 package challenge.land
 
-import Nr.S_2
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
@@ -106,8 +105,8 @@ class RankingCardContent(
                 val currentLevel: ZaldeTorRankInfo? = ranks.getOrNull(position - 1)
                 // Throws if position is not a valid index into ranks.
                 val level: ZaldeTorRankInfo = ranks[position]
-                val currentStage: String? = currentLevel?.challengeLevelList?.let { S_2.A3(it) }
-                val stage: String? = S_2.A3(level.challengeLevelList)
+                val currentStage: String? = currentLevel?.challengeLevelList?.let { it.lastOrNull() }
+                val stage: String? = level.challengeLevelList.lastOrNull()
                 Spacer(Modifier.height(4.dp))
                 // Shown only when a previous rank exists and its stage differs. A null stage is
                 // formatted as an empty string.

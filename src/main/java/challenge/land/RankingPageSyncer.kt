@@ -1,10 +1,10 @@
 package challenge.land
 
-import R0.F_2
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.snapshotFlow
 
 class RankingPageSyncer(
-    private val pagerState: F_2,
+    private val pagerState: PagerState,
     private val onPageChanged: (Int) -> Unit
 ) {
     suspend fun syncPages() {
@@ -15,7 +15,7 @@ class RankingPageSyncer(
         )
     }
 
-    private fun currentPageOf(pagerState: F_2): Int {
-        return pagerState.Z()
+    private fun currentPageOf(pagerState: PagerState): Int {
+        return pagerState.settledPage
     }
 }

@@ -1,13 +1,13 @@
 package challenge.land
 
-import R0.F_2
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.FlowCollector
 import app.log.LogUtils
 
 class RankingScrollOffsetSyncer(
-    private val pagerState: F_2,
+    private val pagerState: PagerState,
     private val pageWidth: Float,
     private val scrollState: ScrollState
 ) {
@@ -19,13 +19,13 @@ class RankingScrollOffsetSyncer(
         )
     }
 
-    fun computeOffset(pagerState: F_2, pageWidth: Float): Float {
+    fun computeOffset(pagerState: PagerState, pageWidth: Float): Float {
         LogUtils.logVerboseWithTag(
             "INAN_CHALLENGE_LAND",
-            "curPage=" + pagerState.y() + ", curPageFraction=" + pagerState.z()
+            "curPage=" + pagerState.currentPage + ", curPageFraction=" + pagerState.currentPageOffsetFraction
         )
-        // For example, pageWidth 300 with y() 2 and z() 0.25 gives an offset of 675.
-        return pageWidth * (pagerState.y() + pagerState.z())
+        // For example, pageWidth 300 with currentPage 2 and currentPageOffsetFraction 0.25 gives an offset of 675.
+        return pageWidth * (pagerState.currentPage + pagerState.currentPageOffsetFraction)
     }
 
     internal class ScrollOffsetCollector(private val scrollState: ScrollState) :

@@ -1,13 +1,13 @@
 package challenge.land
 
-import R0.F_2
+import androidx.compose.foundation.pager.PagerState
 
 // Scrolls to the given item unless a scroll is already running
-suspend fun RankingScrollToBottom(listState: F_2, shouldScroll: Int) {
+suspend fun RankingScrollToBottom(listState: PagerState, shouldScroll: Int) {
 
     // A request made during an active scroll is dropped, not queued.
     if (!listState.isScrollInProgress) {
 
-        listState.n0(shouldScroll)
+        listState.scrollToPage(shouldScroll)
     }
 }

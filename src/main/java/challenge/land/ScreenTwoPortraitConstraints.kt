@@ -1,23 +1,23 @@
 package challenge.land
 
-import A2.C_2
-import A2.h_2
-import A2.i_2
+import androidx.constraintlayout.compose.Dimension
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.compose.ui.unit.dp
 
-class ScreenTwoPortraitConstraints(private val scale: Float, private val ref: i_2) : (h_2) -> Unit {
+class ScreenTwoPortraitConstraints(private val scale: Float, private val ref: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
     
-    fun applyConstraints(constrainAs: h_2) {
-        with(C_2.a_5) {
-            constrainAs.l0(h(133.dp * scale))
-            constrainAs.X(g("133:200"))
+    fun applyConstraints(constrainAs: ConstrainScope) {
+        with(Dimension) {
+            constrainAs.width = value(133.dp * scale)
+            constrainAs.height = ratio("133:200")
             // Anchored to ref, which is fixed at construction rather than passed per call.
-            constrainAs.s().a(ref.g())
+            constrainAs.bottom.linkTo(ref.bottom)
             // The offset is 267 / 1.5 = 178 dp times scale, while the 133 dp size above is used
             // undivided.
-            constrainAs.F().a(constrainAs.x().l(), (267f / 1.5f).dp * scale)
+            constrainAs.start.linkTo(constrainAs.parent.start, (267f / 1.5f).dp * scale)
         }
     }
     
-    override fun invoke(p1: h_2) = applyConstraints(p1)
+    override fun invoke(p1: ConstrainScope) = applyConstraints(p1)
 }

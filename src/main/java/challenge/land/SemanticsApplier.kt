@@ -1,13 +1,13 @@
 package challenge.land
 
-import A2.X_2
-import A2.d0_2
+import androidx.constraintlayout.compose.MotionMeasurer
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.designInfoProvider
 
-class SemanticsApplier(private val state: X_2) : (SemanticsPropertyReceiver) -> Unit {
+class SemanticsApplier(private val state: MotionMeasurer) : (SemanticsPropertyReceiver) -> Unit {
 
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        // Delegates entirely to d0_2.l with the held state, adding nothing itself.
-        d0_2.l(semantics, state)
+        // Delegates entirely to designInfoProvider with the held state, adding nothing itself.
+        semantics.designInfoProvider = state
     }
 }

@@ -1,14 +1,14 @@
 package challenge.land
 
-import A2.X_2
-import A2.d0_2
+import androidx.constraintlayout.compose.MotionMeasurer
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.designInfoProvider
 
 internal class SemanticsApplier2(
-	private val state: X_2,
+	private val state: MotionMeasurer,
 ) : (SemanticsPropertyReceiver) -> Unit {
 	override fun invoke(semantics: SemanticsPropertyReceiver) {
 		// Same call as MotionSemanticsApplier2; state is fixed at construction.
-		d0_2.l(semantics, state)
+		semantics.designInfoProvider = state
 	}
 }

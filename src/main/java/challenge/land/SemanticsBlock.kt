@@ -1,28 +1,28 @@
 package challenge.land
 
-import A2.X_2
-import A2.d0_2
-import d2.y_2
+import androidx.constraintlayout.compose.MotionMeasurer
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.designInfoProvider
 
 /**
  * Semantics block that applies the given state to the semantics receiver
  */
 class SemanticsBlock(
-    private val state: X_2,
-) : (y_2) -> Unit {
+    private val state: MotionMeasurer,
+) : (SemanticsPropertyReceiver) -> Unit {
 
     /**
      * Every invocation applies the state captured at construction; build a new block to apply
      * different state.
      */
-    override fun invoke(semantics: y_2) {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
         setLandingPageSelfPromotionInfoSemantics(semantics, state)
     }
 
     private fun setLandingPageSelfPromotionInfoSemantics(
-        semantics: y_2,
-        state: X_2,
+        semantics: SemanticsPropertyReceiver,
+        state: MotionMeasurer,
     ) {
-        d0_2.l(semantics, state)
+        semantics.designInfoProvider = state
     }
 }

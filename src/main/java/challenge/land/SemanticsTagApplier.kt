@@ -1,15 +1,15 @@
 package challenge.land
 
-import A2.T_2
-import A2.d0_2
+import androidx.constraintlayout.compose.Measurer
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.designInfoProvider
 
-class SemanticsTagApplier(private val tag: T_2) :
+class SemanticsTagApplier(private val tag: Measurer) :
     Function1<SemanticsPropertyReceiver, Unit> {
     /**
-     * Runs as a semantics block and passes both the receiver and the tag to d0_2.l.
+     * Runs as a semantics block and passes both the receiver and the tag to designInfoProvider.
      */
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        d0_2.l(receiver, tag)
+        receiver.designInfoProvider = tag
     }
 }

@@ -1,5 +1,6 @@
 package challenge.land
 
+import app.common.observe
 import app.ui.UserEventReporter
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -11,7 +12,6 @@ import com.valmevik.todolist.land.network.UserRankInfoResponse
 import com.valmevik.todolist.user.login.LoginManager
 import com.valmevik.todolist.user.vip.education.lock
 import dagger.hilt.android.lifecycle.HiltViewModel
-import flowext.observe
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow

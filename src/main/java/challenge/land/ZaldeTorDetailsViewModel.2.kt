@@ -24,7 +24,7 @@ import app.qualifiers.Dispatcher
 import app.qualifiers.DispatcherType
 import app.qualifiers.MarkerQualifier
 import app.ui.UserEventReporter
-import com.valmevik.todolist.AppPreferences
+import com.valmevik.todolist.Preference
 import com.valmevik.todolist.land.model.ZaldeTorJoinInfo
 import com.valmevik.todolist.land.network.UserRankInfoResponse
 import com.valmevik.todolist.user.login.LoginManager
@@ -128,7 +128,7 @@ class ZaldeTorDetailsViewModel @Inject constructor(
         if (args.joinId != null) {
             0
         } else {
-            AppPreferences.tabLandingPosition
+            Preference.tabLandingPosition
         }
     )
     val rankInfoState: StateFlow<ChallengeDetailsRankUiState> =
@@ -275,7 +275,7 @@ class ZaldeTorDetailsViewModel @Inject constructor(
 
     private fun doChangeTabLandingPosition(index: Int) {
         LogUtils.logInfoWithTag("V_450", "doChangeTabLandingPosition: index=$index")
-        AppPreferences.tabLandingPosition = index
+        Preference.tabLandingPosition = index
         selectedTabState.value = index
     }
 
@@ -495,7 +495,7 @@ class ZaldeTorDetailsViewModel @Inject constructor(
         viewModelScope.launch {
             // Completed days are stored under the task id as a string. When there is no progress,
             // 0 is stored. The manager is updated afterwards.
-            AppPreferences.setNewUserShowingCompDays(
+            Preference.setNewUserShowingCompDays(
                 rankState.value.taskId.toString(),
                 rankState.value.clockInInfo?.completedDays ?: 0,
             )

@@ -15,7 +15,7 @@ class ZaldeTorDetailsViewModel {
         // Flow catch handler
         suspend fun invoke(flowCollector: FlowCollector<ChallengeDetailsHotUiState?>, throwable: Throwable) {
             // Logs the error and emits nothing further.
-            LogUtils.logWithTag("INAN_CHALLENGE_LAND", "DetailsViewModel hots:$throwable")
+            LogUtils.logVerboseWithTag("INAN_CHALLENGE_LAND", "DetailsViewModel hots:$throwable")
         }
     }
 
@@ -29,7 +29,7 @@ class ZaldeTorDetailsViewModel {
     class RankUiStateErrorHandler {
         // Flow catch handler
         suspend fun invoke(flowCollector: FlowCollector<ChallengeDetailsRankUiState?>, throwable: Throwable) {
-            LogUtils.logWithTag("INAN_CHALLENGE_LAND", "DetailsViewModel allRanks: $throwable")
+            LogUtils.logVerboseWithTag("INAN_CHALLENGE_LAND", "DetailsViewModel allRanks: $throwable")
         }
     }
 

@@ -26,7 +26,8 @@ import com.valmevik.todolist.land.model.ZaldeTorJoinInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import widget.ext.showLongToastText
+import widget.ext.showLongToast
+import androidx.activity.compose.ManagedActivityResultLauncher
 
 /**
  * Collects the one-off effects of the details screen's view model.
@@ -40,7 +41,7 @@ suspend fun collectZaldeTorEffects(
     context: Context,
     uiState: State<ChallengeDetailsUiState2>,
     scope: CoroutineScope,
-    shareFlags: f.j_2<String, Boolean>,
+    shareFlags: ManagedActivityResultLauncher<String, Boolean>,
     pendingState: MutableState<Boolean>,
     onJoinResult: (Boolean) -> Unit,
     highlightState: MutableState<Rect>,
@@ -81,7 +82,7 @@ private class ZaldeTorEffectCollector(
     private val context: Context,
     private val uiState: State<ChallengeDetailsUiState2>,
     private val scope: CoroutineScope,
-    private val shareFlags: f.j_2<String, Boolean>,
+    private val shareFlags: ManagedActivityResultLauncher<String, Boolean>,
     private val viewModel: ZaldeTorDetailsViewModel,
     private val pendingState: MutableState<Boolean>,
     private val onJoinResult: (Boolean) -> Unit,
@@ -168,7 +169,7 @@ private class ZaldeTorEffectCollector(
             }
 
             is LandEffect.ShowToast -> {
-                context.showLongToastText(effect.message)
+                context.showLongToast(effect.message)
             }
 
             is LandEffect.OnNewUserFinalRewardReceived -> {
@@ -188,7 +189,7 @@ private class ZaldeTorEffectCollector(
         scope: CoroutineScope,
         uiState: State<ChallengeDetailsUiState2>,
         context: Context,
-        shareFlags: f.j_2<String, Boolean>,
+        shareFlags: ManagedActivityResultLauncher<String, Boolean>,
         viewModel: ZaldeTorDetailsViewModel,
         pendingState: MutableState<Boolean>,
         isSuccess: Boolean
@@ -213,7 +214,7 @@ private class ZaldeTorEffectCollector(
 
     private suspend fun showShareDialog(
         context: Context,
-        shareFlags: f.j_2<String, Boolean>,
+        shareFlags: ManagedActivityResultLauncher<String, Boolean>,
         eventInfo: ZaldeTorEventInfo,
         joinInfo: ZaldeTorJoinInfo,
         viewModel: ZaldeTorDetailsViewModel

@@ -50,8 +50,8 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import com.valmevik.todolist.R
 import com.valmevik.todolist.compose.NavRoute
 import app.ui.components.TodolistTopAppBar
-import components.drawableBackground
-import components.noRippleClickable
+import app.ui.components.drawDrawableResource
+import app.vip.dialog.noRippleClickable
 import app.log.LogUtils
 import theme.DefaultTextStyle
 import theme.InactiveColor
@@ -259,7 +259,7 @@ fun GuidanceScreen(
                             .height(50.dp)
                             .offset(y = yOffset)
                             .alpha(alpha)
-                            .drawableBackground(LocalContext.current, R.drawable.bg_guidance_button)
+                            .drawDrawableResource(LocalContext.current, R.drawable.bg_guidance_button)
                             .noRippleClickable { onNavigateToHome() },
                         contentAlignment = Alignment.Center
                     ) {

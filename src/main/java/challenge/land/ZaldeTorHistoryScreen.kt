@@ -55,7 +55,7 @@ import app.challenge.ui.ZaldeTorLevelResource
 import theme.LandTextPrimary
 import theme.LandTextSecondary
 import widget.LandTopBar
-import widget.drawableBackground
+import app.ui.components.drawDrawableResource
 
 fun NavGraphBuilder.zaldeTorHistoryScreen(
         onNavigateUp: () -> Unit,
@@ -324,7 +324,7 @@ private fun HistoryListItem(
         Spacer(
                 modifier = Modifier
                         .fillMaxSize()
-                        .drawableBackground(LocalContext.current, R.drawable.bg_land_history_item)
+                        .drawDrawableResource(LocalContext.current, R.drawable.bg_land_history_item)
         )
     }
 }

@@ -61,7 +61,7 @@ import coil.compose.AsyncImage
 import com.google.gson.Gson
 import com.valmevik.todolist.R
 import com.valmevik.todolist.compose.NavRoute
-import com.valmevik.todolist.compose.components.noRippleClickable
+import app.vip.dialog.noRippleClickable
 import app.theme2.ColorPalette
 import com.valmevik.todolist.compose.theme.titleTextStyle
 import app.land.combination.JoinInfoAndEventInfoCombination
@@ -72,7 +72,7 @@ import app.log.LogUtils
 import app.ui.components.VerticalSpacer
 import app.ui.components.HorizontalSpacer
 import app.ui.components.TodolistTopAppBar
-import app.ui.components.drawableBackground
+import app.ui.components.drawDrawableResource
 import app.compose.DesignCanvas
 import challenge.land.ui.ZaldeTorExReward
 import challenge.land.ui.PlanSampleData
@@ -357,7 +357,7 @@ fun JoinedTaskItem(
             .height(96.dp)
             .clip(RoundedCornerShape(8.dp))
             .background(Color.White)
-            .drawableBackground(LocalContext.current, 2131233256)
+            .drawDrawableResource(LocalContext.current, 2131233256)
     ) {
         ConstraintLayout(
             constraintSet = ConstraintSet {
@@ -447,7 +447,7 @@ fun JoinedTaskItem(
                 for ((index, tag) in ev.tags.withIndex()) {
                     Box(
                         modifier = Modifier
-                            .drawableBackground(LocalContext.current, ZaldeTorLevelResource.tagBackground(index))
+                            .drawDrawableResource(LocalContext.current, ZaldeTorLevelResource.tagBackground(index))
                             .padding(horizontal = 7.dp, vertical = 1.dp),
                         contentAlignment = Alignment.Center
                     ) {

@@ -33,7 +33,7 @@ object ZaldeTorRankHistoryComposables {
         Column(
             modifier = Modifier
                 .padding(top = 50.dp),
-            horizontalAlignment = Alignment.m()
+            horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // The image is decorative, so contentDescription is null and accessibility services
             // skip it.
@@ -52,7 +52,7 @@ object ZaldeTorRankHistoryComposables {
                 text =  stringResource(R.string.challenge_land_no_history),
                 fontSize = with(LocalDensity.current) { 14.dp.toSp() },
                 color = ColorPalette.palette01,
-                fontWeight = FontWeight.o()
+                fontWeight = FontWeight.SemiBold
 
             )
         }

@@ -60,14 +60,14 @@ import com.valmevik.todolist.land.model.ZaldeTorClockedInfo
 import com.valmevik.todolist.land.model.ZaldeTorEventInfo
 import com.valmevik.todolist.land.model.ZaldeTorJoinInfo
 import com.valmevik.todolist.land.network.UserRankInfoResponse
-import common.HeightSpacer
-import common.WidthSpacer
+import app.ui.components.VerticalSpacer
+import app.ui.components.HorizontalSpacer
 import common.rememberCollapsingScrollConnection
-import strings.hasText
+import widget.ext.hasText
 import theme.ColorBackground
 import theme.ColorDivider
 import theme.ColorPrimary
-import util.findFragmentActivity
+import challenge.findFragmentActivity
 import widget.ArrangeProgress
 import widget.RankInfoCard
 import widget.RecordMask
@@ -266,7 +266,7 @@ fun Top(
                     contentScale = ContentScale.Crop
                 )
             }
-            WidthSpacer(20.dp)
+            HorizontalSpacer(20.dp)
             Column(
                 modifier = Modifier
                     .weight(1f)
@@ -287,7 +287,7 @@ fun Top(
                         maxLines = 1
                     )
                 }
-                HeightSpacer(8.dp)
+                VerticalSpacer(8.dp)
                 ArrangeProgress(arrangeItems, episodeCount, Modifier.fillMaxWidth())
             }
         }

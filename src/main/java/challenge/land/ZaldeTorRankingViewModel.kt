@@ -57,7 +57,7 @@ class ZaldeTorRankingViewModel @Inject constructor(
     }
         .onEach {
         }.catch { cause ->
-            LogUtils.logWithTag("INAN_CHALLENGE_LAND", "RankingViewModel: $cause")
+            LogUtils.logVerboseWithTag("INAN_CHALLENGE_LAND", "RankingViewModel: $cause")
         }
         .stateIn(
             scope = viewModelScope,

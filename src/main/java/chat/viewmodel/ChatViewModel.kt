@@ -1,6 +1,6 @@
 package chat.viewmodel
 
-import util.showToast
+import app.ui.anim.showToast
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -37,7 +37,7 @@ class ChatViewModel : CoroutineScope {
     private var hasMore = true
     private val pageEvents by lazy { MutableSharedFlow<Int>() }
     private val loadingState by lazy { MutableStateFlow(false) }
-    private val dao: PetRepository = App.instance.getPetRepository()
+    private val dao: PetRepository = App.appComponent().petRepository()
 
     private val petState by lazy { MutableStateFlow<DialoguePetActionMaterial?>(null) }
 
@@ -222,7 +222,7 @@ class ChatViewModel : CoroutineScope {
                 // freeMessageNum is stored even when the list is null.
                 setCurrentPage(response.freeMessageNum)
             } ?: run {
-                showToast(App.appContext, "当前网络异常，请检查网络后重试")
+                App.context.showToast("当前网络异常，请检查网络后重试")
             }
         }
     }
@@ -281,7 +281,7 @@ class ChatViewModel : CoroutineScope {
                     appendMessage(MessageItem(_itemType = 2, _message = response.message))
                 }
             } ?: run {
-                showToast(App.appContext, "当前网络异常，请检查网络后重试")
+                App.context.showToast("当前网络异常，请检查网络后重试")
             }
             pageEvents.emit(1)
             loadingState.emit(false)

@@ -1,15 +1,14 @@
 package compose.theme;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
 
-import app.state2.FontWeight;
-import app.state2.TimeUtil;
-import app.state2.OaidCallbackRunnable;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 
-import unit.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * The typography is built once when the class loads, and every call to getTypography returns that
@@ -21,12 +20,12 @@ public final class AppTypography {
     public static final Typography typography;
 
     static {
-        TimeUtil timeUtil = OaidCallbackRunnable.Companion.getDefault();
+        FontFamily timeUtil = FontFamily.Companion.getDefault();
         FontWeight weight = FontWeight.Companion.getNormal();
         // 16sp text on 24sp lines gives a line height 1.5 times the font size.
-        long fontSize = TextUnits.sp(16);
-        long lineHeight = TextUnits.sp(24);
-        long letterSpacing = TextUnits.sp(0.5);
+        long fontSize = TextUnitKt.getSp(16);
+        long lineHeight = TextUnitKt.getSp(24);
+        long letterSpacing = TextUnitKt.getSp(0.5);
         // Only the tenth style slot (body large) is customised; the rest keep their defaults.
         typography = new Typography(null, null, null, null, null, null, null, null, null, new TextStyle(0L, fontSize, weight, null, null, timeUtil, null, letterSpacing, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16645977, null), null, null, null, null, null, 32255, null);
     }

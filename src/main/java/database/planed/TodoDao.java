@@ -2,8 +2,8 @@ package database.planed;
 
 import coroutines.Continuation;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.valmevik.todolist.database.bean.TodoBean;
 

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.calendar.formatTime
 import app.calendar.getMonthNumber
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.common.getOrNull
 import app.di3.StateUpdateListener
 import app.ext.showDialogSafely

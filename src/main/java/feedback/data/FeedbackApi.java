@@ -1,20 +1,20 @@
 package feedback.data;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.response.FeedbackCategory;
 
 import com.valmevik.todolist.network.entities.responses.Feedback;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Result;
-import core.Unit;
+import kotlin.Result;
+import kotlin.Unit;
 
 import java.util.List;
 
-import streams.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Results are wrapped in Result, except the unread count, which is a bare Integer. One-shot
@@ -28,13 +28,13 @@ public interface FeedbackApi {
    Object deleteFeedback(int feedbackId, @NonNull Continuation<? super Result<Unit>> continuation);
 
    @NonNull
-   CoroutineContext<Result<List<FeedbackCategory>>> getFeedbackOptions();
+   Flow<Result<List<FeedbackCategory>>> getFeedbackOptions();
 
    @NonNull
-   CoroutineContext<Result<List<Feedback>>> getFeedbacks();
+   Flow<Result<List<Feedback>>> getFeedbacks();
 
    @NonNull
-   CoroutineContext<Integer> getUnreadCount();
+   Flow<Integer> getUnreadCount();
 
    /**
     * All string and list arguments are marked non-null. Pass an empty images list when there are

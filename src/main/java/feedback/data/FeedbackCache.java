@@ -1,17 +1,17 @@
 package feedback.data;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.valmevik.todolist.network.entities.responses.Feedback;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import streams.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Writes take a Continuation and return a nullable Object, the shape Kotlin suspend functions have
@@ -22,7 +22,7 @@ public interface FeedbackCache {
    Object saveFeedback(@NonNull Feedback feedback, @NonNull Continuation<? super Unit> continuation);
 
    @NonNull
-   CoroutineContext<List<Feedback>> observeFeedbacks();
+   Flow<List<Feedback>> observeFeedbacks();
 
    @Nullable
    Object saveFeedbacks(@NonNull List<Feedback> feedbacks, @NonNull Continuation<? super Unit> continuation);

@@ -1,9 +1,9 @@
 package feedback.data;
 
-import chat.viewmodel.DaggerGenerated;
-import chat.viewmodel.Factory;
-import chat.viewmodel.QualifierMetadata;
-import chat.viewmodel.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * FeedbackStore takes no dependencies, so one shared factory serves all callers. Each get() still

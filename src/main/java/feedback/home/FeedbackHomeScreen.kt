@@ -43,8 +43,8 @@ import challenge.findFragmentActivity
 import com.valmevik.todolist.compose.AppRoutes
 import com.valmevik.todolist.compose.navigateTo
 import app.ui.components.TodolistTopAppBar
-import com.valmevik.todolist.compose.components.drawableBackground
-import com.valmevik.todolist.compose.components.noRippleClickable
+import app.ui.components.drawDrawableResource
+import app.vip.dialog.noRippleClickable
 import com.valmevik.todolist.network.entities.responses.Feedback
 import theme.AccentColor
 import theme.BaseTextStyle
@@ -86,7 +86,7 @@ private fun FeedbackHomeContent(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .drawableBackground(LocalContext.current, 2131234163)
+            .drawDrawableResource(LocalContext.current, 2131234163)
     ) {
         Column(Modifier.fillMaxSize()) {
             TodolistTopAppBar(
@@ -159,7 +159,7 @@ fun ListItem(
         Column(modifier = Modifier
             .padding(top = 5.dp, end = 5.dp)
             .fillMaxWidth()
-            .drawableBackground(LocalContext.current, 2131232281)
+            .drawDrawableResource(LocalContext.current, 2131232281)
             .padding(12.dp, 12.dp, 12.dp, 8.dp)) {
             Text(
                 text = title,
@@ -301,7 +301,7 @@ fun FeedbackButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
     Box(
         modifier = modifier
             .size(175.dp, 50.dp)
-            .drawableBackground(LocalContext.current, 2131231624)
+            .drawDrawableResource(LocalContext.current, 2131231624)
             .noRippleClickable { onClick() },
         contentAlignment = Alignment.Center,
     ) {

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import app.common.lazyFragmentExtra
 import app.ext.dismissSafely
 import app.ext.showDialogSafely
-import com.valmevik.todolist.compose.components.noRippleClickable
+import app.vip.dialog.noRippleClickable
 import com.valmevik.todolist.databinding.DialogFeedbackRecordBinding
 import com.valmevik.todolist.network.entities.responses.Feedback
 import guidance.playAnimation
@@ -23,7 +23,7 @@ import widget.ext.setOnClickListenerDebounced
 class FeedbackRecordDialog :
     BaseHiltFragment<DialogFeedbackRecordBinding>(DialogFeedbackRecordBinding::inflate) {
 
-    private var feedback: Feedback? by lazyFragmentExtra(this)
+    private var feedback: Feedback? by lazyFragmentExtra()
 
     companion object {
         fun show(fm: FragmentManager, feedback: Feedback) {

@@ -1,7 +1,7 @@
 package focus.dialogs
 
 import animation.animateIn
-import animation.slideInFromBottom
+import app.ui.anim.slideInFromBottom
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -91,7 +91,7 @@ class FocusCameraPermissionToastDialog : BaseDialog<FocusCameraPermissionToastDi
             try {
                 super.dismissAllowingStateLoss()
             } catch (e: Throwable) {
-                LogUtils.e("_TL_", "Ignore throwable: ", e)
+                LogUtils.logErrorWithTag("_TL_", "Ignore throwable: ", e)
             }
         }
     }

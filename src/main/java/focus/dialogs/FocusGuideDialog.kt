@@ -1,5 +1,6 @@
 package focus.dialogs
 
+import widget.ext.intDpToPx
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
@@ -13,7 +14,6 @@ import app.log.LogUtils
 import com.valmevik.todolist.databinding.DialogFocusGuideBinding
 import dialog.BaseDialog
 import guidance.setHollowBackground
-import widget.ext.DensityUtils
 import widget.ext.setOnClickListenerDebounced
 
 /**
@@ -58,7 +58,7 @@ class FocusGuideDialog : BaseDialog<DialogFocusGuideBinding>(DialogFocusGuideBin
             val params =
                 binding.image.layoutParams as ViewGroup.MarginLayoutParams
             // Puts the image 10dp below the anchor's bottom edge.
-            val marginTop = anchorRect.bottom + DensityUtils.dpToPx(10)
+            val marginTop = anchorRect.bottom + intDpToPx(10)
             params.topMargin = marginTop
             // Assigning the params again is what makes the new top margin take effect.
             binding.image.layoutParams = params

@@ -10,11 +10,11 @@ import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.DialogFocusModeSelectBinding
 import com.valmevik.todolist.databinding.TabItemFocusModeBinding
 import com.valmevik.todolist.user.vip.VipProductsV2Activity
-import common.observeWithLifecycle
+import app.common.observeWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import ext.dismissSafely
 import ext.showDialogSafely
-import extensions.playPagAsset
+import app.view.extensions.playPagAsset
 import guidance.playAnimation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -25,7 +25,7 @@ import app.focus.mode.FunModeItem
 import room.JoinRoomDialog
 import app.ui.SoundEffectManager
 import app.ui.UserEventReporter
-import widget.setOnClickListenerDebounced
+import widget.ext.setOnClickListenerDebounced
 
 /**
  * Tabs and pages are matched by position: 0 room, 1 lock, 2 fun, 3 clock. All visible state comes
@@ -136,7 +136,7 @@ class FocusModeSelectDialog :
         buttonJoinRoom.setOnClickListenerDebounced {
             onJoinRoomClick()
         }
-        lockPag.playPagAsset("pag/focus/翻盖_bmp.pag")
+        lockPag.("pag/focus/翻盖_bmp.pag").playPagAsset()
     }
 
     private fun applyState(state: FocusModeUiState) = binding.apply {

@@ -1,7 +1,7 @@
 package focus.dialogs
 
-import Gs.G
-import Gs.c_2
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.ImmutableList
 import app.focus.mode.ClockModeItem
 import app.focus.mode.FunModeItem
 
@@ -9,8 +9,8 @@ import app.focus.mode.FunModeItem
  * Immutable state. The defaults describe a non-VIP user on tab index 0.
  */
 data class FocusModeUiState(
-    val clockItems: c_2<ClockModeItem> = G(),
-    val funItems: c_2<FunModeItem> = G(),
+    val clockItems: ImmutableList<ClockModeItem> = persistentListOf(),
+    val funItems: ImmutableList<FunModeItem> = persistentListOf(),
     val isVip: Boolean = false,
     val tabIndex: Int = 0
 )

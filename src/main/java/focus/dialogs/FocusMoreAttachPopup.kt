@@ -9,7 +9,7 @@ import com.valmevik.todolist.App
 import com.valmevik.todolist.databinding.XpopupFocusMoreAttachBinding
 import com.valmevik.todolist.user.login.LoginManager
 import app.ui.popup.SafePopupWindow
-import widget.setOnClickListenerDebounced
+import widget.ext.setOnClickListenerDebounced
 
 /**
  * Maps edit, edit time, delete and download to FocusMoreAction First through Fourth.
@@ -50,10 +50,10 @@ class FocusMoreAttachPopup(
             downloadVideoVip.visibility = if (isVipHas) View.GONE else View.VISIBLE
         }
 
-        binding.edit.setOnClickListenerDebounced(this::onEditClick)
-        binding.editTime.setOnClickListenerDebounced(this::onEditTimeClick)
-        binding.delete.setOnClickListenerDebounced(this::onDeleteClick)
-        binding.downloadVideoParentLayout.setOnClickListenerDebounced(this::onDownloadVideoClick)
+        binding.edit.setOnClickListenerDebounced(block = this::onEditClick)
+        binding.editTime.setOnClickListenerDebounced(block = this::onEditTimeClick)
+        binding.delete.setOnClickListenerDebounced(block = this::onDeleteClick)
+        binding.downloadVideoParentLayout.setOnClickListenerDebounced(block = this::onDownloadVideoClick)
     }
 
     private fun onEditClick(view: View) {

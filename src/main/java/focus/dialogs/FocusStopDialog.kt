@@ -22,7 +22,7 @@ class FocusStopDialog : BaseDialog<DialogFocusStopBinding>(DialogFocusStopBindin
         super.onViewCreated(view, savedInstanceState)
         binding.root.playAnimation(R.anim.dialog_display)
         // Debounced so quick repeated taps do not start several dismissals.
-        binding.ok.setOnClickListenerDebounced(::dismissOnClick)
+        binding.ok.setOnClickListenerDebounced(block = ::dismissOnClick)
     }
 
     private fun dismissOnClick(view: View) {

@@ -1,7 +1,7 @@
 package focus.dialogs
 
 import animation.animateIn
-import animation.slideInFromBottom
+import app.ui.anim.slideInFromBottom
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -66,8 +66,8 @@ class FocusTimeSelectDialog @JvmOverloads constructor(
         binding.title.text = title
         // Binds the root, so the layout must contain the bottom button views.
         val bottomBinding = ViewSelectBottomButtonsBinding.bind(binding.root)
-        bottomBinding.cancel.setOnClickListenerDebounced(::onCancelClicked)
-        bottomBinding.ensure.setOnClickListenerDebounced(::onEnsureClicked)
+        bottomBinding.cancel.setOnClickListenerDebounced(block = ::onCancelClicked)
+        bottomBinding.ensure.setOnClickListenerDebounced(block = ::onEnsureClicked)
         populateWheels()
     }
 
@@ -77,7 +77,7 @@ class FocusTimeSelectDialog @JvmOverloads constructor(
             try {
                 super.dismissAllowingStateLoss()
             } catch (e: Throwable) {
-                LogUtils.e("_TL_", "Ignore throwable: ", e)
+                LogUtils.logErrorWithTag("_TL_", "Ignore throwable: ", e)
             }
         }
     }

@@ -29,8 +29,8 @@ internal class MusicAdapter(private val onItemClicked: (MusicItem) -> Unit) : Li
             text.setText(data.titleText)
             text.setStartDrawableRes(if (data.isShowVipFlag) R.drawable.vip_flag else 0)
             Glide.with(image.context).load(data.image)
-                .G0(R.drawable.ic_end_music_default)
-                .x(R.drawable.ic_end_music_default)
+                .placeholder(R.drawable.ic_end_music_default)
+                .error(R.drawable.ic_end_music_default)
                 .into(image)
         }
     }

@@ -1,5 +1,6 @@
 package focus.dialogs
 
+import widget.ext.intDpToPx
 import android.app.Dialog
 import android.os.Bundle
 import android.util.DisplayMetrics
@@ -13,8 +14,7 @@ import androidx.fragment.app.DialogFragment
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.DialogStopRestTipsBinding
 import ext.dismissSafely
-import util.DimenUtil
-import zs.Z5
+import kotlin.text.toBoolean
 
 /**
  * Same non-cancelable three-button prompt as StopFocusTipsDialog, plus a checkbox toggle.
@@ -53,7 +53,7 @@ class StopRestTipsDialog : DialogFragment() {
 
     private fun onCheckboxClicked(view: View) {
         // The tag holds the current checked state as "true" or "false"
-        if (binding.checkboxRoot.tag.toString().Z5()) {
+        if (binding.checkboxRoot.tag.toString().toBoolean()) {
             binding.checkboxRoot.tag = "false"
             checked = false
             binding.checkbox.setImageResource(R.drawable.ic_btn_select_normal)
@@ -76,7 +76,7 @@ class StopRestTipsDialog : DialogFragment() {
                 windowManager.defaultDisplay.getMetrics(dm)
                 // The width is the screen width less 88dp, 44dp per side. For example, a 1080px
                 // screen at 3px per dp gives 1080 - 264 = 816px.
-                attributes.width = dm.widthPixels - DimenUtil.dp2px(88)
+                attributes.width = dm.widthPixels - intDpToPx(88)
                 attributes.height = WindowManager.LayoutParams.WRAP_CONTENT
                 attributes.gravity = Gravity.CENTER
             }

@@ -52,13 +52,13 @@ import app.analytics2.EventTracker
 import app.ui.ConstantMethod
 import app.ui.SoundEffectManager
 import app.ui.components.drawDrawableResource
-import app.ext.showDialogSafelyWithDefaults
+import app.ext.showDialogSafely
 import app.theme2.ColorPalette
 import app.theme2.TextStyles
 import product.Product
 import product.FocusCardModel
 import product.MemberStatus
-import widget.ext.formatDate
+import app.res.formatDate
 
 @Composable
 fun UnlockFocusFuncScreen(
@@ -137,7 +137,7 @@ fun UnlockFocusFuncScreen(
                     // so endTime is taken to be in seconds. The status check above also ensures
                     // focusCard is non-null inside this block.
                     Text(
-                        getFormattedString(R.string.end_after_days, formatDate(focusCard.endTime * 1000, "yyyy-MM-dd")),
+                        getFormattedString(R.string.end_after_days, (focusCard.endTime * 1000).formatDate("yyyy-MM-dd")),
                         color = ColorPalette.palette01,
                         fontSize = with(LocalDensity.current) { 15.dp.toSp() },
                         fontWeight = FontWeight.Bold,
@@ -290,7 +290,7 @@ private fun onBuyClick(
             dialog.setOnConfirmAction {
                 confirmPurchase(agreed, onPurchase, paymentState)
             }
-            dialog.showDialogSafelyWithDefaults(fragmentManager)
+            dialog.showDialogSafely(fragmentManager)
         }
     }
 }

@@ -1,7 +1,7 @@
 package focus.forward
 
 import android.content.Intent
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.focus.FocusPref
 import app.focus.FocusState
 import app.focus.FocusStateHolder
@@ -13,7 +13,7 @@ import app.log.logVerbose
 import app.timer.FocusTimerHelper
 import app.timer2.CountdownTimer
 import app.timer2.FocusStateListener
-import app.ui.ext.getFormattedString
+import app.extension.getFormattedString
 import com.valmevik.todolist.database.bean.Focus
 import com.valmevik.todolist.focus.bean.FocusClientRecovery
 import com.valmevik.todolist.focus.bean.FocusNonePoint
@@ -201,7 +201,7 @@ internal class FocusesForwardServiceDelegate(private val service: FocusesService
         // A zero value is the finish signal. The session is saved and listeners are told it
         // finished.
         if (localElapsed == 0) {
-            val title = getFormattedString(2131821900)
+            val title = 2131821900.getFormattedString()
             FocusFloatManager.updateContent(2131232632, title)
             service.launch {
                 saveCurrentFocus()

@@ -1,7 +1,7 @@
 package focus.hall
 
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -19,21 +19,21 @@ object FocusHallComposables {
     val ownerText = @Composable { Text("Owner") }
 
     val fillSpacer = @Composable {
-        HallHeaderSection(Modifier.f())
+        HallHeaderSection(Modifier.fillMaxSize())
     }
 
     /**
      * Draws the same loading placeholder as spacerBottom.
      */
     val spacerTop = @Composable {
-        HallLoadingPlaceholder(Modifier.f())
+        HallLoadingPlaceholder(Modifier.fillMaxSize())
     }
 
     val iconContent = @Composable { icon: String ->
         Image(
             painterResource(R.drawable.app_icon_room_default),
             null,
-            Modifier.f()
+            Modifier.fillMaxSize()
         )
     }
 
@@ -51,7 +51,7 @@ object FocusHallComposables {
     }
 
     val spacerMid = @Composable {
-        HallEmptyPlaceholder(Modifier.f())
+        HallEmptyPlaceholder(Modifier.fillMaxSize())
     }
 
     val labelText = @Composable {
@@ -64,6 +64,6 @@ object FocusHallComposables {
     }
 
     val spacerBottom = @Composable {
-        HallLoadingPlaceholder(Modifier.f())
+        HallLoadingPlaceholder(Modifier.fillMaxSize())
     }
 }

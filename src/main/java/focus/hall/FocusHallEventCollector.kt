@@ -5,10 +5,9 @@ import androidx.compose.runtime.State
 import app.focus.FocusPref
 import app.focus.dialogs.PurchaseRoomSeatSuccessDialog
 import app.focus3.FocusType
-import app.log.logWithTag
+import app.log.LogUtils.logVerboseWithTag
 import app.ui.UserEventReporter
-import app.util.showToast
-import app.util.showToastRes
+import app.ui.anim.showToast
 import challenge.findFragmentActivity
 import com.valmevik.todolist.R
 import com.valmevik.todolist.focus.bean.toPomodoro
@@ -36,7 +35,7 @@ class FocusHallEventCollector<T>(
             }
             ToastEffect.Idle -> {
                 // The free-seat toast is shown before the hall is dismissed.
-                context.showToastRes(R.string.focus_room_seat_dialog_free_toast)
+                context.showToast(R.string.focus_room_seat_dialog_free_toast)
                 dismissFocusHall(host, onDismiss)
             }
             ToastEffect.Hidden -> {
@@ -66,11 +65,11 @@ class FocusHallEventCollector<T>(
                 UserEventReporter.reportEvent(
                     "focus_moremode_multiplayer_ready_unlock_finish"
                 )
-                logWithTag("INAN_FOCUS_ROOM", "Screen: PurchaseSeatSuccess")
+                logVerboseWithTag("INAN_FOCUS_ROOM", "Screen: PurchaseSeatSuccess")
                 // Without a FragmentActivity the success dialog is skipped, but the event is still
                 // reported and logged.
                 findFragmentActivity(context)?.let {
-                    logWithTag("INAN_FOCUS_ROOM", "Screen: PurchaseSeatSuccess2")
+                    logVerboseWithTag("INAN_FOCUS_ROOM", "Screen: PurchaseSeatSuccess2")
                     PurchaseRoomSeatSuccessDialog.show(it.supportFragmentManager)
                 }
             }

@@ -27,7 +27,7 @@ class FocusHallViewModel @Inject constructor(
     private val roomRepository: RoomRepository,
     private val roomEventObservable: StateProvider,
     private val joinFocusRoom: JoinFocusRoomUseCase,
-    @ScopeQualifier(ScopeType.APP) private val appCoroutineScope: CoroutineScope
+    @ScopeQualifier(scope = ScopeType.APP) private val appCoroutineScope: CoroutineScope
 ) : ViewModel() {
     /**
      * Upstream stays active 5 seconds after the last subscriber leaves. Until the first value, the

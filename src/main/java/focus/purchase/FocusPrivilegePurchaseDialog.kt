@@ -34,6 +34,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
+import androidx.compose.ui.Alignment
 
 /**
  * 专注特权购买弹窗
@@ -85,7 +86,7 @@ class FocusPrivilegePurchaseDialog : BaseDialog() {
         val focusProductState = focusPrivilegeRepository.focusProduct.collectAsStateWithLifecycle(initialValue = null)
         val focusPrivilege = focusPrivilegeRepository.privilegeState.collectAsStateWithLifecycle(initialValue = null)
         val dialogContentState =
-            rememberAnimatedDialogContentState(initialValue = E1.c_2.a.c())
+            rememberAnimatedDialogContentState(initialValue = Alignment.BottomCenter)
 
         AnimatedDialogContent(
             onDismissClick = {

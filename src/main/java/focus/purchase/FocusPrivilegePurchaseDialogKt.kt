@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.valmevik.todolist.R
-import com.valmevik.todolist.compose.components.noRippleClickable
+import app.vip.dialog.noRippleClickable
 import com.valmevik.todolist.user.vip.PaymentViewGroup
 import focus.dialogs.UnlockFocusFuncScreen
 import product.FocusCardModel

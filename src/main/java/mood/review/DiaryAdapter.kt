@@ -14,7 +14,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import capture.captureBitmap
+import app.ext.captureBitmap
 import com.bumptech.glide.Glide
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.FlowItemDiaryTagBinding
@@ -26,22 +26,22 @@ import com.valmevik.todolist.mood.MoodPhotoActivity
 import com.valmevik.todolist.network.entities.responses.mood.Experience
 import com.valmevik.todolist.network.entities.responses.mood.isTypeOne
 import com.valmevik.todolist.network.entities.responses.mood.isTypeTwo
-import compat.ContextDrawables
-import decoration.setItemDecoration
+import androidx.core.content.ContextCompat
+import app.ui.ext2.setItemDecoration
 import widget.ext.StringUtils
 import ext.dp
 import ext.dpFloat
 import ext.setOnClickListenerDebounced
 import app.mood.grid.ImageSource
-import lottie.setLottieFile
+import app.ui.anim.setLottieFile
 import mood.MoodHelper
 import mood.review.view.ReviewListSectionView
 import mood.review.view.ReviewQuadrantSectionView
-import target.ResourceTarget
-import time.getDayOfWeek
+import com.bumptech.glide.request.target.SimpleTarget
+import app.calendar.getDayOfWeek
 import transition.ResourceTransition
-import cat.gone
-import cat.visible
+import app.ui.ext.gone
+import app.ui.ext.visible
 import todolist.viewmodel.DiaryOptionalPopup
 import java.io.File
 import java.util.Calendar
@@ -115,7 +115,7 @@ class DiaryAdapter(
             override val date: Bitmap
                 get() {
                     binding.ivOption.gone()
-                    val wholeDiary = binding.root.captureBitmap(Bitmap.Config.ARGB_8888, false)
+                    val wholeDiary = binding.root.Bitmap.Config.ARGB_8888.captureBitmap(false)
                     binding.ivOption.visible()
                     return wholeDiary
                 }
@@ -146,7 +146,7 @@ class DiaryAdapter(
              */
             override val date: Bitmap
                 get() {
-                    val wholeDiary = binding.root.captureBitmap(Bitmap.Config.ARGB_8888, false)
+                    val wholeDiary = binding.root.Bitmap.Config.ARGB_8888.captureBitmap(false)
                     val startY = binding.containerReview.top
                     val targetHeight = wholeDiary.height - startY
                     // 取出中间内容：去掉标题栏和左右空隙
@@ -177,7 +177,7 @@ class DiaryAdapter(
              */
             override val date: Bitmap
                 get() {
-                    val wholeDiary = binding.root.captureBitmap(Bitmap.Config.ARGB_8888, false)
+                    val wholeDiary = binding.root.Bitmap.Config.ARGB_8888.captureBitmap(false)
                     val startY = binding.containerReview.top
                     val targetHeight = wholeDiary.height - startY
                     // 取出中间内容：去掉标题栏和左右空隙
@@ -281,12 +281,10 @@ class DiaryAdapter(
             openPhotoPicker(position, imageList)
         }
         holder.tagList.adapter = imageAdapter
-        holder.tagList.setItemDecoration(
-            GridSpacingItemDecoration(
+        holder.tagList.(GridSpacingItemDecoration(
                 5.dp,
                 5.dp
-            )
-        )
+            )).setItemDecoration()
         imageAdapter.submitList(experience.fileList.map {
             DiaryImageAdapter.DiaryImageBean(
                 imagePath = it,
@@ -300,13 +298,13 @@ class DiaryAdapter(
         val descView = holder.binding
         if (StringUtils.isNotEmpty(experience.moodIcon)) {
             Glide.with(descView.ivMood)
-                .C(experience.moodIcon)
-                .v1(object : ResourceTarget<File>() {
+                .download(experience.moodIcon)
+                .into(object : SimpleTarget<File>() {
                     override fun onResourceReady(
                         resource: File,
                         transition: ResourceTransition<in File>?
                     ) {
-                        descView.ivMood.setLottieFile(resource)
+                        descView.ivMood.resource.setLottieFile()
                     }
                 })
         } else {
@@ -341,7 +339,7 @@ class DiaryAdapter(
         experience.tagList.forEach {
             val binding = FlowItemDiaryTagBinding.inflate(inflater)
             binding.text.text = it.titleValue
-            Glide.with(context).s(it.iconValue).y1(binding.icon)
+            Glide.with(context).load(it.iconValue).into(binding.icon)
             descView.flowLayout.addView(binding.root)
         }
     }
@@ -367,7 +365,7 @@ class DiaryAdapter(
         // null data item stops all later sections, and sections already added stay in the
         // container.
         ReviewListResource.forType(experience.type).backgrounds.forEachIndexed { index, res ->
-            val bg = ContextDrawables.getDrawable(context, res) ?: return
+            val bg = ContextCompat.getDrawable(context, res) ?: return
             val data = experience.reviewContent?.dataItems?.get(index) ?: return
             val view = ReviewListSectionView(context).apply {
                 layoutParams = LinearLayout.LayoutParams(
@@ -392,7 +390,7 @@ class DiaryAdapter(
         // (section 2 takes items 4 and 5), so dataItems needs twice as many entries as there are
         // backgrounds.
         ReviewQuadrantResource.forType(experience.type).backgrounds.forEachIndexed { index, res ->
-            val bg = ContextDrawables.getDrawable(context, res) ?: return
+            val bg = ContextCompat.getDrawable(context, res) ?: return
             val data1 = experience.reviewContent?.dataItems?.get(index * 2) ?: return
             val data2 = experience.reviewContent?.dataItems?.get(index * 2 + 1) ?: return
             val view = ReviewQuadrantSectionView(context).apply {

@@ -10,7 +10,7 @@ import androidx.core.graphics.toColorInt
 import androidx.recyclerview.widget.RecyclerView
 import app.log.LogUtils
 import mood.review.DiaryAdapter.DiaryItem
-import widget.ext.dipToPx
+import app.ext.dipToPx
 
 /**
  * Paints white backgrounds and divider strips behind ExperienceItem rows. A section is a run of

@@ -59,7 +59,7 @@ class DiaryImageAdapter(
         if (bean.bitmap != null) {
             binding.imageview.setImageBitmap(bean.bitmap)
         } else {
-            Glide.with(binding.imageview).load(bean.image).c()
+            Glide.with(binding.imageview).load(bean.image).centerCrop()
                 .into(binding.imageview)
         }
         binding.imageview.setOnClickListenerDebounced {

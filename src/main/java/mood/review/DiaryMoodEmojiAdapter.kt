@@ -9,7 +9,7 @@ import app.mood.dialog.MoodsCache
 import app.mood3.MoodLabel
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.RvItemDiaryMoodBinding
-import image.setLottieFile
+import app.ui.anim.setLottieFile
 import java.io.File
 import widget.ext.StringUtils
 import widget.ext.setOnClickListenerDebounced
@@ -46,7 +46,7 @@ class DiaryMoodEmojiAdapter(
             item.imgAlias?.let {
                 // If no cached path is returned, the icon is left untouched.
                 MoodsCache.getCachePath(binding.root.context, it)?.let {
-                    binding.icon.setLottieFile(File(it))
+                    binding.icon.(File(it)).setLottieFile()
                 }
             }
         } else {

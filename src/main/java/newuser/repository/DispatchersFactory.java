@@ -1,27 +1,27 @@
 package newuser.repository;
 
-import Os.K_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import events.RepeatRuleChecker;
 
-import Zq.h_2;
-import Zq.t_2;
-import Zq.w_2;
-import Zq.x_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@Zq.e_2
-@w_2("com.valmevik.todolist.analysis.di.qualifier.Dispatchers")
-@x_2
-public final class DispatchersFactory implements h_2<NewUserExpeditionRepository2> {
-  public final t_2<K_2> ioProvider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata("com.valmevik.todolist.analysis.di.qualifier.Dispatchers")
+@ScopeMetadata
+public final class DispatchersFactory implements Factory<NewUserExpeditionRepository2> {
+  public final Provider<CoroutineDispatcher> ioProvider;
 
-  public final t_2<RepeatRuleChecker> validatorProvider;
+  public final Provider<RepeatRuleChecker> validatorProvider;
 
   /**
    * Keeps both providers unresolved. Nothing is fetched until get is called.
    */
-  public DispatchersFactory(t_2<K_2> ioProvider,
-      t_2<RepeatRuleChecker> validatorProvider) {
+  public DispatchersFactory(Provider<CoroutineDispatcher> ioProvider,
+      Provider<RepeatRuleChecker> validatorProvider) {
     this.ioProvider = ioProvider;
     this.validatorProvider = validatorProvider;
   }
@@ -32,15 +32,15 @@ public final class DispatchersFactory implements h_2<NewUserExpeditionRepository
     return newInstance(ioProvider.get(), validatorProvider.get());
   }
 
-  public static DispatchersFactory create(t_2<K_2> ioProvider,
-      t_2<RepeatRuleChecker> validatorProvider) {
+  public static DispatchersFactory create(Provider<CoroutineDispatcher> ioProvider,
+      Provider<RepeatRuleChecker> validatorProvider) {
     return new DispatchersFactory(ioProvider, validatorProvider);
   }
 
   /**
    * The io value comes first and the validator second, matching the repository constructor.
    */
-  public static NewUserExpeditionRepository2 newInstance(K_2 io,
+  public static NewUserExpeditionRepository2 newInstance(CoroutineDispatcher io,
       RepeatRuleChecker validator) {
     return new NewUserExpeditionRepository2(io, validator);
   }

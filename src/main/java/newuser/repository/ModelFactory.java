@@ -1,13 +1,13 @@
 package newuser.repository;
 
-import Zq.h_2;
-import Zq.w_2;
-import Zq.x_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@Zq.e_2
-@w_2
-@x_2
-public final class ModelFactory implements h_2<newuser.repository.FakeNewUserExpeditionRepository> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ModelFactory implements Factory<newuser.repository.FakeNewUserExpeditionRepository> {
   @Override
   public newuser.repository.FakeNewUserExpeditionRepository get() {
     return newInstance();

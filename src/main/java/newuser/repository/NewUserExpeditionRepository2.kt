@@ -1,7 +1,7 @@
 package newuser.repository
 
 import api.NetworkClient
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.helpers.DateTimeUtil
 import app.log.LogUtils
 import app.model.ExpeditionEventInfoWithJoinInfo
@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 class NewUserExpeditionRepository2@Inject constructor(
-    @Dispatcher(DispatcherType.IO) private val io: CoroutineDispatcher,
+    @Dispatcher(dispatcher = DispatcherType.IO) private val io: CoroutineDispatcher,
     private val validator: RepeatRuleChecker
 ): NewUserExpeditionRepository {
 

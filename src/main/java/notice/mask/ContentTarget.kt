@@ -1,7 +1,7 @@
 package notice.mask
 
-import K9.n_2
-import L9.f_2
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import android.graphics.Bitmap
 import com.valmevik.todolist.activity.dialog.notice.MaskView
 
@@ -10,9 +10,9 @@ import com.valmevik.todolist.activity.dialog.notice.MaskView
  */
 internal class ContentTarget(
     val view: MaskView, width: Int, height: Int
-) : n_2<Bitmap>(width, height) {
+) : SimpleTarget<Bitmap>(width, height) {
 
-    override fun n(resource: Bitmap, transition: f_2<in Bitmap>?) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         view.setContent(resource)
     }
 }

@@ -1,7 +1,7 @@
 package notice.mask
 
-import K9.n_2
-import L9.f_2
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
@@ -9,12 +9,12 @@ import com.valmevik.todolist.activity.dialog.notice.MaskView
 
 internal class CoverCallbackTarget(
     val view: MaskView, val callback: () -> Unit, width: Int, height: Int
-) : n_2<Bitmap>(width, height) {
+) : SimpleTarget<Bitmap>(width, height) {
 
     /**
      * Same centring as CoverTarget: 100x100 in a 300x200 view lands at (100, 50).
      */
-    override fun n(resource: Bitmap, transition: f_2<in Bitmap>?) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         val generateBitmap =
             Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         generateBitmap.apply {

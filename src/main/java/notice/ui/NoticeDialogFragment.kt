@@ -1,5 +1,6 @@
 package notice.ui
 
+import widget.ext.intDpToPx
 import android.app.Dialog
 import android.os.Bundle
 import android.util.DisplayMetrics
@@ -16,7 +17,6 @@ import app.ui.UserEventReporter
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.DialogNoticeBinding
 import jobs.UnifiedJobsManager
-import util.DimenUtil
 
 class NoticeDialogFragment: DialogFragment() {
 
@@ -56,7 +56,7 @@ class NoticeDialogFragment: DialogFragment() {
             window.windowManager.defaultDisplay.getMetrics(dm)
             // This leaves 40dp in total, so 20dp on each side once centered. For example, 1080px
             // at density 3 gives 1080 − 120 = 960px.
-            params.width = dm.widthPixels - DimenUtil.dp2px(40)
+            params.width = dm.widthPixels - intDpToPx(40)
             window.attributes.height = WindowManager.LayoutParams.WRAP_CONTENT
             window.attributes.gravity = Gravity.CENTER
         }

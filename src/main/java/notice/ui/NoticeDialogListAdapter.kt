@@ -1,5 +1,6 @@
 package notice.ui
 
+import widget.ext.intDpToPx
 import transform.CornerTransformation
 
 import logging.LogHub
@@ -8,11 +9,10 @@ import jobs.JobHelper
 import jobs.JobsPref
 import jobs.UnifiedJobsManager
 
-import request.RequestFactory
+import com.bumptech.glide.request.RequestOptions
 
-import util.DimenUtil
 
-import dialogs.dismissSafely
+import app.ext.dismissSafely
 
 import app.ui.SoundEffectManager
 
@@ -71,11 +71,11 @@ class NoticeDialogListAdapter(
         }
         notice ?: return
         Glide.with(context)
-            .s(notice.coverImgUrl)
-            .G0(R.drawable.shape_loading_bg)
-            .x(R.drawable.shape_loading_bg)
-            .c()
-            .a(RequestFactory.fromTransformation(CornerTransformation(10)))
+            .load(notice.coverImgUrl)
+            .placeholder(R.drawable.shape_loading_bg)
+            .error(R.drawable.shape_loading_bg)
+            .centerCrop()
+            .apply(RequestOptions.bitmapTransform(CornerTransformation(10)))
             .into(holder.binding.cover)
 
         /**
@@ -89,7 +89,7 @@ class NoticeDialogListAdapter(
                 holder.binding.action.text = "立即查看"
                 holder.binding.action.setTextColor(Color.parseColor("#28292F"))
                 holder.binding.action.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.indicator_start, 0)
-                holder.binding.action.compoundDrawablePadding = DimenUtil.dpToPx(4)
+                holder.binding.action.compoundDrawablePadding = intDpToPx(4)
                 // The dot shows only until a click marks this notice read.
                 holder.binding.dot.visibility = if (JobsPref.isNoticeRead(notice.idValue)) View.GONE else View.VISIBLE
                 holder.binding.cover.setOnClickListener { onCoverClick(holder, it) }
@@ -205,7 +205,7 @@ class NoticeDialogListAdapter(
                 dismissSafely(fragment)
                 return@launch
             }
-            val parsed = withContext(Dispatchers.c()) {
+            val parsed = withContext(Dispatchers.IO) {
                 NetworkClient.instance.fetchPetList(id)
             }
             LogHub.tag("_TL_JOBS_").log("Get popup in notice by id $id : $parsed")

@@ -1,6 +1,7 @@
 package obrenex.popup
 
-import image.ImageTransform
+import widget.ext.intDpToPx
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -16,7 +17,6 @@ import com.valmevik.todolist.R
 import com.valmevik.todolist.analysis.ui.widget.ObreNexView
 import com.valmevik.todolist.databinding.PopupObreNexBinding
 import res.StringResId
-import widget.ext.DensityUtils
 
 class ObreNexPopupWindow(context: Context, private val anchor: View) : SafePopupWindow(context) {
     private val binding = PopupObreNexBinding.inflate(LayoutInflater.from(context), null, false)
@@ -63,7 +63,7 @@ class ObreNexPopupWindow(context: Context, private val anchor: View) : SafePopup
         update(
             anchor,
             xOff,
-            -contentView.height - anchor.height - DensityUtils.dpToPx(3),
+            -contentView.height - anchor.height - intDpToPx(3),
             contentView.width,
             contentView.height,
         )
@@ -78,7 +78,7 @@ class ObreNexPopupWindow(context: Context, private val anchor: View) : SafePopup
 
         Glide.with(img)
             .load(ColorDrawable(obreNex.ringColor))
-            .transform(ImageTransform())
+            .transform(CircleCrop())
             .into(img)
         text.text = text.resources.getString(textRes, obreNex.value, obreNex.maxValue)
     }

@@ -47,7 +47,7 @@ import app.ui.components.HorizontalSpacer
 import app.ui.components.VerticalSpacer
 import app.ui.components.BinarySearchAutoSizeText
 import app.ui.components.drawDrawableResource
-import app.ui.components.noRippleClickable
+import app.vip.dialog.noRippleClickable
 import coil.compose.AsyncImage
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec

@@ -1,7 +1,6 @@
 package pet.adoption
 
-import Nr.S_2
-import U7.m_2
+import com.airbnb.lottie.compose.LottieCompositionSpec
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedContentTransitionScope
@@ -14,15 +13,14 @@ import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
-import androidx.compose.animation.x_2
+import androidx.compose.animation.slideInVertically
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.F0_2
-import androidx.compose.foundation.layout.d1_2
+import androidx.compose.foundation.layout.offset
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.l_2
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.airbnb.lottie.compose.LottieAnimation
@@ -30,6 +28,8 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import kotlinx.coroutines.delay
 import action.material.MyPet
 import action.material.PetInfo
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
 
 /**
  * 宠物领养的主页面，根据页面状态切换内容
@@ -52,7 +52,7 @@ fun AdoptionScreen(
     Box(modifier = modifier) {
         AnimatedContent(
             targetState = state.pageType,
-            modifier = d1_2.f(Modifier, 0f, 1, null),
+            modifier = Modifier.fillMaxSize(),
             transitionSpec = ::adoptionTransform,
             label = ""
         ) { page ->
@@ -72,17 +72,17 @@ fun AdoptionScreen(
         }
         // 证书页
         if (state.pageType == SessionState.CERTIFICATION) {
-            Box(modifier = d1_2.f(Modifier, 0f, 1, null)) {
-                val composition = rememberLottieComposition(m_2.a_2(""))
+            Box(modifier = Modifier.fillMaxSize()) {
+                val composition = rememberLottieComposition(LottieCompositionSpec.Asset(""))
                 LottieAnimation(
                     composition = composition.value,
-                    modifier = d1_2.f(Modifier, 0f, 1, null)
+                    modifier = Modifier.fillMaxSize()
                 )
                 Image(
                     painter = painterResource(R.drawable.adoption_ribbon),
                     contentDescription = null,
-                    modifier = d1_2.h(Modifier, 0f, 1, null),
-                    contentScale = l_2.a.g()
+                    modifier = Modifier.fillMaxWidth(),
+                    contentScale = ContentScale.FillWidth
                 )
             }
         }
@@ -102,7 +102,7 @@ fun adoptionTransform(scope: AnimatedContentTransitionScope<SessionState>): Cont
                 EnterTransition.None togetherWith fadeOut(snap(3000))
 
             SessionState.NAMING isTransitioningTo SessionState.CERTIFICATION ->
-                x_2.H(tween(400, 0, CubicBezierEasing(0.26f, 0.37f, 0f, 1f))) { it } togetherWith
+                slideInVertically(tween(400, 0, CubicBezierEasing(0.26f, 0.37f, 0f, 1f))) { it } togetherWith
                     ExitTransition.None
 
             else ->
@@ -133,7 +133,7 @@ private fun AnimatedContentScope.pageContent(
     when (page) {
         SessionState.GUIDE -> PetGuidePage(
             onGuideNext,
-            F0_2.f(d1_2.f(Modifier, 0f, 1, null), 0f, offsetY, 1, null)
+            Modifier.fillMaxSize().offset(y = offsetY)
         )
 
         SessionState.OPTIONS -> PetOptionsPage(
@@ -141,22 +141,22 @@ private fun AnimatedContentScope.pageContent(
             index == 0,
             onOptionsNext,
             onOptionSelected,
-            F0_2.f(d1_2.f(Modifier, 0f, 1, null), 0f, offsetY, 1, null)
+            Modifier.fillMaxSize().offset(y = offsetY)
         )
 
         SessionState.RESULT -> {
-            val adoptionText = pet?.actionMaterialValue?.adoption?.component2()?.let { S_2.L2(it) } ?: ""
+            val adoptionText = pet?.actionMaterialValue?.adoption?.component2()?.let { it.firstOrNull() } ?: ""
             ResultPage(
                 text = adoptionText,
                 onDone = onResultDone,
-                modifier = F0_2.f(d1_2.f(Modifier, 0f, 1, null), 0f, offsetY, 1, null)
+                modifier = Modifier.fillMaxSize().offset(y = offsetY)
             )
         }
 
         SessionState.NAMING -> Box(
-            modifier = d1_2.f(Modifier, 0f, 1, null)
+            modifier = Modifier.fillMaxSize()
         ) {
-            pet?.let { PetNamingPage(it, onNameSave, d1_2.f(Modifier, 0f, 1, null)) }
+            pet?.let { PetNamingPage(it, onNameSave, Modifier.fillMaxSize()) }
         }
 
         SessionState.CERTIFICATION -> pet?.let {
@@ -164,7 +164,7 @@ private fun AnimatedContentScope.pageContent(
                 it,
                 onCertificationNext,
                 onCertificationDone,
-                d1_2.f(Modifier, 0f, 1, null)
+                Modifier.fillMaxSize()
             )
         }
     }
@@ -180,19 +180,19 @@ fun ResultPage(
     modifier: Modifier = Modifier
 ) {
     Box(modifier = modifier) {
-        val composition = rememberLottieComposition(m_2.f_2(text))
+        val composition = rememberLottieComposition(LottieCompositionSpec.Url(text))
 
-        LaunchedEffect(composition.O()) {
-            if (composition.O()) {
-                delay(composition.value?.let { it.d().toLong() - 300 } ?: 0L)
+        LaunchedEffect(composition.isComplete) {
+            if (composition.isComplete) {
+                delay(composition.value?.let { it.duration.toLong() - 300 } ?: 0L)
                 onDone()
             }
         }
 
         LottieAnimation(
             composition = composition.value,
-            modifier = d1_2.f(Modifier, 0f, 1, null),
-            contentScale = l_2.a.a()
+            modifier = Modifier.fillMaxSize(),
+            contentScale = ContentScale.Crop
         )
     }
 }

@@ -55,7 +55,7 @@ import app.ui.UserEventReporter
 import app.ui.components.PagAnimation
 import app.ui.components.VerticalSpacer
 import app.ui.components.imeVisible
-import app.ui.components.noRippleClickable
+import app.vip.dialog.noRippleClickable
 import app.ui.components.photoRes
 
 @DarkPreview

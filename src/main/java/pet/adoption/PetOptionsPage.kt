@@ -52,7 +52,7 @@ import app.theme2.AppTextStyles
 import app.theme2.ColorPalette
 import app.ui.UserEventReporter
 import app.ui.components.animateTextAsState
-import app.ui.components.noRippleClickable
+import app.vip.dialog.noRippleClickable
 import app.ui.components.VerticalSpacer
 import action.material.PetInfo
 import com.airbnb.lottie.compose.LottieAnimation

@@ -7,7 +7,7 @@ import action.material.ActionMaterial
 import action.material.MyPet
 import action.material.buildPetSpec
 import com.valmevik.todolist.App
-import hash.sha1
+import widget.ext.sha1HexString
 import java.io.File
 import java.io.FileOutputStream
 
@@ -17,12 +17,12 @@ object PetImageManager {
 
   private const val IMAGE_DIR = "image"
   private const val ONE_CLICK_DIR = "oneclick"
-  private val petImageDir = File(App.getContextDelegate().filesDir, "appwidget/pet_image")
+  private val petImageDir = File(App.context.filesDir, "appwidget/pet_image")
 
   private fun getCacheDir(id: Int, stage: String, scene: String, alias: String): File {
     // The layout is id/stage/scene/sha1(alias). The directory is created on every call, even when
     // only a path is wanted.
-    return File(petImageDir, "$id${File.separatorChar}$stage${File.separatorChar}${scene}${File.separatorChar}${alias.sha1()}").apply {
+    return File(petImageDir, "$id${File.separatorChar}$stage${File.separatorChar}${scene}${File.separatorChar}${alias.sha1HexString()}").apply {
       if (!exists()) {
         mkdirs()
       }
@@ -80,7 +80,7 @@ object PetImageManager {
 
   private suspend fun decodeFrames(uri: String, cacheDir: File, decoder: AnimationDecoder) {
     val cacheName = cacheDir.absolutePath
-    val fileName = uri.sha1()
+    val fileName = uri.sha1HexString()
     decoder.decode(
       path = uri,
       onStart = { onReady(cacheName, it) },

@@ -24,7 +24,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import app.extension.drawDrawableResource
+import app.ui.components.drawDrawableResource
 import app.theme2.AppTypography
 import app.theme2.ColorPalette
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.valmevik.todolist.R
 import app.compose.base.BaseComposeDialogFragment
 import com.valmevik.todolist.app.extension.getColorById
-import o1.Composable
+import androidx.compose.runtime.Composable
 
 class FeedDyingDialogFragment : BaseComposeDialogFragment() {
 

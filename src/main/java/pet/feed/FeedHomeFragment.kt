@@ -1,10 +1,11 @@
 package pet.feed
 
-import I1.g_2
+import androidx.compose.ui.geometry.Offset
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModelProvider
 import com.valmevik.todolist.App
+import app.helper.ActivityStack
 import com.valmevik.todolist.activity.todolist.TodolistActivity
 import com.valmevik.todolist.jobs.ui.center.TaskCenterMainActivity
 import com.valmevik.todolist.network.entities.responses.PetBaseGoods
@@ -69,7 +70,7 @@ class FeedHomeFragment : HiltFragmentBase() {
                                     if (code == -1) {
                                         viewModel.eatAllPetFood(false)
                                     } else {
-                                        viewModel.eatPetFood(code, false, target.second as? g_2)
+                                        viewModel.eatPetFood(code, false, target.second as? Offset)
                                     }
                                 }
                                 setOnDismiss {
@@ -149,7 +150,7 @@ class FeedHomeFragment : HiltFragmentBase() {
                                 TaskCenterMainActivity.start(
                                     this,
                                     taskId = data,
-                                    fromTodolist = App.currentActivity() is TodolistActivity
+                                    fromTodolist = ActivityStack.topActivity is TodolistActivity
                                 )
                             }
                         }

@@ -67,19 +67,19 @@ import com.valmevik.todolist.App
 import com.valmevik.todolist.R
 import com.valmevik.todolist.network.entities.responses.PetBaseGoods
 import components.FeedCloseButton
-import density.floatToDp
-import density.intToDp
-import extensions.dpToPx
-import extensions.findActivity
-import extensions.getStringRes
-import extensions.pxToDp
-import extensions.removeFragment
-import extensions.showFragment
-import modifiers.noRippleClickable
+import app.ext.floatToDp
+import app.ext.intToDp
+import app.ext.dpToPx
+import widget.ext.findActivity
+import app.extension.getStringById
+import app.ext.pxToDp
+import app.extension.removeFragment
+import app.extension.showFragment
+import app.vip.dialog.noRippleClickable
 import petutils.currentPetActivity
 import app.analytics2.EventTracker
 import widgets.StrokeText
-import widgets.imageBackground
+import app.ui.components.drawDrawableResource
 
 @Composable
 fun MoveExpPreviewAnimWidget(offset: Offset, toValue: Float) {
@@ -243,7 +243,7 @@ fun BlankItem(modifier: Modifier = Modifier, index: Int) {
 fun FeedHomeContentScreen() {
     val act = currentPetActivity()
     // Finds the fragment that hosts this screen
-    val activity = findActivity(LocalContext.current)
+    val activity = LocalContext.current.findActivity()
     // Without a FragmentActivity the fragment stays null. Hiding then only slides the panel away
     // and never removes or replaces a fragment.
     val feedFragment = if (activity == null || activity is FragmentActivity) {
@@ -257,8 +257,8 @@ fun FeedHomeContentScreen() {
     val viewModel: FeedViewModel = viewModel()
 
     // Screen and content sizes are read once and kept for the life of this composition.
-    val screenHeight by remember { mutableIntStateOf(App.getContext().resources.displayMetrics.heightPixels) }
-    val screenWidth by remember { mutableIntStateOf(App.getContext().resources.displayMetrics.widthPixels) }
+    val screenHeight by remember { mutableIntStateOf(App.context.resources.displayMetrics.heightPixels) }
+    val screenWidth by remember { mutableIntStateOf(App.context.resources.displayMetrics.widthPixels) }
     // Without an activity the panel height is 0.
     val contentHeight by remember { mutableIntStateOf(act?.getFeedContentHeight()?.toInt() ?: 0) }
 
@@ -351,7 +351,7 @@ fun FeedHomeContentScreen() {
         Box(
             Modifier
                 .layoutId("contentBg")
-                .imageBackground(LocalContext.current, 2131232827)
+                .drawDrawableResource(LocalContext.current, 2131232827)
         )
         FeedCloseButton(
             Modifier
@@ -388,7 +388,7 @@ fun FeedHomeContentScreen() {
                     modifier = Modifier.fillMaxSize()
                 )
                 Text(
-                    text = getStringRes(2131822493),
+                    text = 2131822493.getStringById(),
                     color = ColorTextDark,
                     fontSize = with(LocalDensity.current) { 12.dp.toSp() },
                     fontWeight = FontWeight.Bold,
@@ -418,7 +418,7 @@ fun FeedStoreScreen(
     val foodList by viewModel.foodListState()
     val gridState = rememberLazyGridState()
     // Width of one of the three grid cells
-    val screenWidth by remember { mutableIntStateOf(App.getContext().resources.displayMetrics.widthPixels) }
+    val screenWidth by remember { mutableIntStateOf(App.context.resources.displayMetrics.widthPixels) }
     // A third of the screen width in pixels, converted by floatToDp, less 60dp. A 1080 px screen
     // gives floatToDp(360f) minus 60dp. It is computed once, so rotation or resizing keeps the old
     // width.
@@ -456,7 +456,7 @@ fun FeedStoreTitleWidget(
             modifier = Modifier.fillMaxSize()
         )
         Text(
-            text = getStringRes(2131822479),
+            text = 2131822479.getStringById(),
             color = ColorTextDark,
             fontSize = with(LocalDensity.current) { 17.dp.toSp() },
             fontWeight = FontWeight.Bold
@@ -698,9 +698,9 @@ fun FeedStoreItem(modifier: Modifier = Modifier, goods: PetBaseGoods, index: Int
             ) {
                 Text(
                     text = if ((goods.food ?: 0) > 0) {
-                        getStringRes(R.string.str_pet_feed)
+                        R.string.str_pet_feed.getStringById()
                     } else {
-                        getStringRes(R.string.str_pet_feed_no_exp)
+                        R.string.str_pet_feed_no_exp.getStringById()
                     },
                     color = Color.Black,
                     fontSize = with(LocalDensity.current) { 14.dp.toSp() },

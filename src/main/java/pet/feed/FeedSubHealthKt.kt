@@ -29,7 +29,7 @@ import androidx.constraintlayout.compose.ConstraintSet
 import androidx.constraintlayout.compose.Dimension
 import androidx.fragment.app.FragmentActivity
 import app.compose.ext.defaultClickable
-import app.extension.getActivity
+import widget.ext.getActivity
 import app.extension.getStringById
 import app.theme2.ColorPalette
 

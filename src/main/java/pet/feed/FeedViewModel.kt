@@ -15,8 +15,8 @@ import com.valmevik.todolist.App
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.network.entities.responses.PetBaseGoods
 import dagger.hilt.android.lifecycle.HiltViewModel
-import extension.getStringById
-import extension.launchSafely
+import app.extension.getStringById
+import app.extension.launch
 import jobs.UnifiedJobsManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -30,7 +30,7 @@ import action.material.MyPet
 import pet.repository.PetRepository
 import app.pet.ui.PetStateHolder
 import time.ElapsedTime
-import toast.showToast
+import app.ui.anim.showToast
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 
@@ -112,9 +112,9 @@ class FeedViewModel @Inject constructor(
      * inverse of isForce.
      */
     fun eatPetFood(goodsId: Int?, isForce: Boolean = true, lastGood: ElapsedTime? = null) =
-        launchSafely {
+        launch {
             if (goodsId == null)
-                return@launchSafely
+                return@launch
             if (isForce) {
                 // Pet info not loaded yet counts as health 0, so a forced call lands in the type 2
                 // branch.
@@ -124,11 +124,11 @@ class FeedViewModel @Inject constructor(
                     // prompt can repeat this call with isForce false. Below 60 sends type 2 with
                     // health only. Either way nothing is eaten.
                     _lowHealthEvent.emit(1 to (health to (goodsId to lastGood)))
-                    return@launchSafely
+                    return@launch
                 }
                 if (health < 60) {
                     _lowHealthEvent.emit(2 to health)
-                    return@launchSafely
+                    return@launch
                 }
             }
             petRepository.eatPetFood(goodsId, _petInfo.value?.petId).collectLatest { result ->
@@ -160,7 +160,7 @@ class FeedViewModel @Inject constructor(
                     }
                     // A blank or missing server message falls back to the string resource.
                     val message = it.first?.message?.takeIf { msg -> msg.isNotBlank() }
-                    App.instance.showToast((message ?: getStringById(2131822411)).toString())
+                    App.instance.showToast((message ?: 2131822411.getStringById()).toString())
                 }.onFailure {
                     App.instance.showToast(
                         it.message.toString()
@@ -172,18 +172,18 @@ class FeedViewModel @Inject constructor(
     // 喂满宠物
     fun eatAllPetFood(
         isForce: Boolean = true
-    ) = launchSafely {
+    ) = launch {
         if (isForce) {
             val health = _petInfo.value?.health ?: 0
             if (health in 60..89) {
                 // goodsId -1 with a null lastGood marks the type 1 payload as a feed-all request
                 // rather than a single item.
                 _lowHealthEvent.emit(1 to (health to (-1 to null)))
-                return@launchSafely
+                return@launch
             }
             if (health < 60) {
                 _lowHealthEvent.emit(2 to health)
-                return@launchSafely
+                return@launch
             }
         }
         petRepository.eatAllPetFood(_petInfo.value?.petId).collectLatest { result ->
@@ -221,19 +221,19 @@ class FeedViewModel @Inject constructor(
                 }
                 _foodList.value = padFoodList(it.second.toMutableList())
                 val message = it.first?.message?.takeIf { msg -> msg.isNotBlank() }
-                App.instance.showToast((message ?: getStringById(2131822411)).toString())
+                App.instance.showToast((message ?: 2131822411.getStringById()).toString())
             }.onFailure {
                 App.instance.showToast(it.message.toString())
             }
         }
     }
 
-    fun fetchFeedingPet() = launchSafely {
+    fun fetchFeedingPet() = launch {
         petRepository.fetchFeedingPet()
     }
 
     // 宠物食物列表获取
-    fun getPetFoodList() = launchSafely {
+    fun getPetFoodList() = launch {
         petRepository.getPetFoodList().collectLatest {
             it.onSuccess {
                 _foodList.value = padFoodList(it.toMutableList())
@@ -242,7 +242,7 @@ class FeedViewModel @Inject constructor(
     }
 
     //个人宠物信息获取
-    fun getPetInfo() = launchSafely {
+    fun getPetInfo() = launch {
         petRepository.getPetInfo().collectLatest {
             it.onSuccess {
                 _petInfo.value = it
@@ -250,12 +250,12 @@ class FeedViewModel @Inject constructor(
         }
     }
 
-    fun setRunAnim(runAnim: Boolean) = launchSafely {
+    fun setRunAnim(runAnim: Boolean) = launch {
         _runAnim.value = runAnim
     }
 
     // 退出喂养
-    fun setRunExit() = launchSafely {
+    fun setRunExit() = launch {
         // Checked flags are cleared in place on the current items before the sync. The exit is
         // emitted only after the refresh flow finishes collecting.
         val list = _foodList.value
@@ -269,19 +269,19 @@ class FeedViewModel @Inject constructor(
         _runExit.emit(true)
     }
 
-    fun refreshAddStatus() = launchSafely {
+    fun refreshAddStatus() = launch {
         petRepository.refreshAddStatus(_foodList.value).collectLatest { }
     }
 
     /**
      * 设置预览增加经验值，百分百显示
      */
-    fun setPreviewData(lastGood: PetBaseGoods?, durations: ElapsedTime) = launchSafely {
+    fun setPreviewData(lastGood: PetBaseGoods?, durations: ElapsedTime) = launch {
         // Nothing changes when there is no item or the pet info has not loaded.
         if (lastGood == null ) {
-             return@launchSafely
+             return@launch
         }
-        val petAttribute = _petInfo.value ?: return@launchSafely
+        val petAttribute = _petInfo.value ?: return@launch
         // A null addValue adds nothing. The result is stored as a percentage of levelFullEmpiric,
         // paired with the given duration.
         val preEmpiric = petAttribute.empiric + (lastGood.addValue ?: 0)
@@ -292,7 +292,7 @@ class FeedViewModel @Inject constructor(
     /**
      * This keeps the percentage and resets only the duration.
      */
-    fun clearPreviewPosition() = launchSafely {
+    fun clearPreviewPosition() = launch {
         _previewData.value =
             _previewData.value.first to ElapsedTime.Zero
     }
@@ -302,7 +302,7 @@ class FeedViewModel @Inject constructor(
      * 跳转去完成任务
      * @param data 喂养食物信息
      */
-    fun goToGain(data: PetBaseGoods, propsPage: String) = launchSafely {
+    fun goToGain(data: PetBaseGoods, propsPage: String) = launch {
         // Unclaimed tasks come first: rewardStatus 1 is skipped. The first task whose prize list
         // holds this goodsId emits its index and stops.
         UnifiedJobsManager.taskList().forEachIndexed { index, jobInfo ->
@@ -316,7 +316,7 @@ class FeedViewModel @Inject constructor(
                     // This emits an Int index, while the fallback below emits the goods object, so
                     // collectors must tell them apart by type.
                     _feedingPet.emit(index)
-                    return@launchSafely
+                    return@launch
                 }
             }
         }
@@ -326,7 +326,7 @@ class FeedViewModel @Inject constructor(
                     if ((goods.gainedCount ?: 0) < (goods.gainLimit ?: 0)) {
                         _feedingPet.emit(goods)
                     } else {
-                        App.instance.showToast(getStringById(2131822379))
+                        App.instance.showToast(2131822379.getStringById())
                     }
                 }
             }
@@ -362,7 +362,7 @@ class FeedViewModel @Inject constructor(
     // 获取加速道具
     fun getAidProps(
         isRunAnim: Boolean
-    ) = launchSafely {
+    ) = launch {
         petRepository.getAidProps().collectLatest { result ->
             result.onSuccess {
                 // This is null when no item has that code, which clears any earlier value.

@@ -1,10 +1,10 @@
 package pet.feed;
 
-import Kq.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import Mq.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import vq.InstallIn;
+import dagger.hilt.InstallIn;
 
 import app.components.FragmentComponent;
 

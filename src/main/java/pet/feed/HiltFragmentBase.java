@@ -1,10 +1,10 @@
 package pet.feed;
 
-import Dq.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Mq.GeneratedComponentManagerHolder;
-import Mq.Preconditions;
-import Mq.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,10 +18,10 @@ import app.share.BaseComposeFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import k.CallSuper;
-import k.MainThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
-import yq.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base fragment that wraps its context in the Hilt component context and injects

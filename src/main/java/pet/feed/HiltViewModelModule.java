@@ -1,19 +1,19 @@
 package pet.feed;
 
-import Kq.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 import androidx.lifecycle.ViewModel;
 
-import br.IntoMap;
-import br.f_2;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import inject.Binds;
-import inject.Module;
-import inject.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import vq.InstallIn;
+import dagger.hilt.InstallIn;
 
 import app.components.ActivityRetainedComponent;
 import app.components.ViewModelComponent;
@@ -39,7 +39,7 @@ public final class HiltViewModelModule {
     @Binds
     @IntoMap
     @HiltViewModelMap
-    @f_2(FeedViewModel.class)
+    @LazyClassKey(FeedViewModel.class)
     public abstract ViewModel bindViewModel(FeedViewModel viewModel);
   }
 
@@ -57,7 +57,7 @@ public final class HiltViewModelModule {
      */
     @Provides
     @IntoMap
-    @f_2(FeedViewModel.class)
+    @LazyClassKey(FeedViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provideEnabled() {
       return true;

@@ -1,8 +1,8 @@
 package pet.feed;
 
-import Zq.DaggerGenerated;
-import Zq.IdentifierNameString;
-import Zq.KeepFieldType;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString

@@ -1,9 +1,9 @@
 package pet.feed;
 
-import Zq.DaggerGenerated;
-import Zq.Factory;
-import Zq.QualifierMetadata;
-import Zq.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")

@@ -1,10 +1,10 @@
 package pet.props;
 
-import managers.ContextUnwrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import core.ComponentHelper;
-import core.GeneratedComponentManager;
-import core.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,25 +18,25 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.share.BaseComposeFragment;
 
-import annotation.RequestFactory;
-import annotation.ScrollableRootView;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
-import contextfix.ContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Wraps the context and inflater with the component manager and injects PropsHomeFragment's
  * members on first attach.
  */
 public abstract class HiltPetFragment extends BaseComposeFragment
-        implements GeneratedComponentManager {
-    public volatile ContextUnwrapper componentManager;
+        implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean isInjected = false;
     public ContextWrapper componentContext;
     public boolean contextInjected;
 
     @Override
-    @RequestFactory
+    @CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
         // After the first attach, both calls do nothing: ensureContext checks for null and inject
@@ -46,14 +46,14 @@ public abstract class HiltPetFragment extends BaseComposeFragment
     }
 
     @Override
-    @ScrollableRootView
-    @RequestFactory
+    @MainThread
+    @CallSuper
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
         // A repeated attach must come from the same activity. A different one fails checkState.
         Preconditions.checkState(
-                wrapper == null || ContextUnwrapper.findActivity(wrapper) == activity,
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         ensureContext();
@@ -64,7 +64,7 @@ public abstract class HiltPetFragment extends BaseComposeFragment
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapped with this fragment.
-        return inflater.cloneInContext(ContextUnwrapper.wrapInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -86,8 +86,8 @@ public abstract class HiltPetFragment extends BaseComposeFragment
 
     private void ensureContext() {
         if (componentContext == null) {
-            componentContext = ContextUnwrapper.wrapContext(super.getContext(), this);
-            contextInjected = ContextFix.isDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class HiltPetFragment extends BaseComposeFragment
         // The flag is set before injecting, so a reentrant call does nothing.
         if (!isInjected) {
             isInjected = true;
-            ((PropsComponent) generatedComponent()).inject((PropsHomeFragment) ComponentHelper.unsafeCast(this));
+            ((PropsComponent) generatedComponent()).inject((PropsHomeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -105,7 +105,7 @@ public abstract class HiltPetFragment extends BaseComposeFragment
     }
 
     @Override
-    public final ContextUnwrapper componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. volatile makes a non-null read see a fully built manager, and
         // the lock makes sure only one is created.
         if (componentManager == null) {
@@ -121,7 +121,7 @@ public abstract class HiltPetFragment extends BaseComposeFragment
     /**
      * Called at most once per fragment, under componentLock.
      */
-    public ContextUnwrapper createComponentManager() {
-        return new ContextUnwrapper(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 }

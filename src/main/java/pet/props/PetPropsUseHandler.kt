@@ -1,6 +1,6 @@
 package pet.props
 
-import app.common.showToast
+import app.ui.anim.showToast
 import app.extension.getStringById
 import com.valmevik.todolist.App
 import com.valmevik.todolist.R
@@ -23,7 +23,7 @@ internal class PetPropsUseHandler(
                     viewModel.propsUseResults.add(Pair(anchor, it))
                 }
             }
-            App.getContext().showToast(des)
+            App.context.showToast(des)
         }
 
         // A NullPointerException with a non-blank message shows that message. Any other failure
@@ -32,12 +32,12 @@ internal class PetPropsUseHandler(
             when (it) {
                 is NullPointerException->{
                     if (it.message.isNullOrBlank()){
-                        App.getContext().showToast(getStringById(R.string.pet_had_fall_asleep))
+                        App.context.showToast(getStringById(R.string.pet_had_fall_asleep))
                     }else{
-                        App.getContext().showToast(it.message?:"")
+                        App.context.showToast(it.message?:"")
                     }
                 }
-                else -> App.getContext().showToast(getStringById(R.string.pet_had_fall_asleep))
+                else -> App.context.showToast(getStringById(R.string.pet_had_fall_asleep))
             }
         }
         // Runs after both success and failure, so the lists reload either way.

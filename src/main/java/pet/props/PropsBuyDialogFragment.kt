@@ -9,11 +9,11 @@ import com.valmevik.todolist.network.entities.responses.PetGiftGoods
 import com.valmevik.todolist.user.login.LoginManager
 import diamond.NotEnoughDiamondDialog
 import ext.showDialogSafely
-import extension.getColorById
-import extension.launchWithLifecycle
+import app.extension.getColorById
+import app.extension.launchWithLifecycle
 import gift.GiftResultDialog
 import kotlinx.coroutines.flow.collectLatest
-import toast.showToast
+import app.ui.anim.showToast
 
 class PropsBuyDialogFragment : BaseComposeDialogFragment() {
     /**
@@ -23,7 +23,7 @@ class PropsBuyDialogFragment : BaseComposeDialogFragment() {
     private val viewModel by lazy { createViewModel() }
 
     init {
-        setBackgroundColor(getColorById(R.color.transparent))
+        setBackgroundColor(R.color.transparent.getColorById())
     }
 
     private fun createViewModel(): PropsViewModel = ViewModelProvider(

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.view.View
 import app.analytics2.EventTracker
-import app.common.showToast
-import app.extension.launchFlowCollection
+import app.ui.anim.showToast
+import app.extension.flowLaunch
 import com.valmevik.todolist.pet.feature.activity.PetActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
@@ -63,7 +63,7 @@ class PropsHomeFragment : HiltPetFragment() {
 
         viewModel.loadAll()
         viewModel.loadPetInfo()
-        this.launchFlowCollection {
+        this.flowLaunch {
             viewModel.cycleGiftEventState.collectLatest {
                 context?.showToast(it ?: "")
             }

@@ -15,7 +15,7 @@ import com.valmevik.todolist.network.entities.responses.PetGiftGoods
 import com.valmevik.todolist.pet.core.network.model.Gift
 import com.valmevik.todolist.user.login.LoginManager
 import dagger.hilt.android.lifecycle.HiltViewModel
-import extension.launchSafely
+import app.extension.launch
 import goods.PropsType
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -29,6 +29,7 @@ import action.material.MyPet
 import pet.repository.PetRepository
 import java.lang.ref.WeakReference
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Screen state for the pet props and store pages: every list is a private MutableStateFlow exposed
@@ -167,44 +168,44 @@ class PropsViewModel @Inject constructor(
      * Each call starts a new collector; earlier ones are not cancelled, so repeated calls leave
      * several writers on the same list.
      */
-    fun getPetSportList() = launchSafely {
+    fun getPetSportList() = launch {
         petRepository.getPetBaseGoodsLatest()
             .collectLatest { petSportList.value = it }
     }
 
-    fun getPetFoodList() = launchSafely {
+    fun getPetFoodList() = launch {
         petRepository.getAllPetGoods().collectLatest { petFoodList.value = it }
     }
 
-    fun getPetPropsList() = launchSafely {
+    fun getPetPropsList() = launch {
         petRepository.getPetBaseGoodsCached().collectLatest { petPropsList.value = it }
     }
 
-    fun getPetSportStoreList() = launchSafely {
+    fun getPetSportStoreList() = launch {
         petRepository.getPetShopGoods().collectLatest { petSportStoreList.value = it }
     }
 
-    fun getPetFoodStoreList() = launchSafely {
+    fun getPetFoodStoreList() = launch {
         petRepository.getPetHomeGoods().collectLatest { petFoodStoreList.value = it }
     }
 
-    fun getPetPropsStoreList() = launchSafely {
+    fun getPetPropsStoreList() = launch {
         petRepository.getPetStoreGoodsCache().collectLatest { petPropsStoreList.value = it }
     }
 
-    fun getPetStoreCycleGiftList() = launchSafely {
+    fun getPetStoreCycleGiftList() = launch {
         petRepository.getCurrentGift().collectLatest { petStoreCycleGiftList.value = it }
     }
 
-    fun getPetStoreCycleGift(id: Int?) = launchSafely {
+    fun getPetStoreCycleGift(id: Int?) = launch {
         petRepository.getPetDescription(id).collectLatest { petStoreCycleGift.value = it }
     }
 
-    fun getStoreGiftList() = launchSafely {
+    fun getStoreGiftList() = launch {
         petRepository.getPetGiftGoods().collectLatest { petStoreGiftList.value = it }
     }
 
-    fun buyPetStore(goods: PetBaseGoods?) = launchSafely {
+    fun buyPetStore(goods: PetBaseGoods?) = launch {
         val petId = goods?.id
         // Falls back to a single item when the entered amount is not a number
         val propsNumber = propsNum.value.toIntOrNull() ?: 1
@@ -212,7 +213,7 @@ class PropsViewModel @Inject constructor(
             .collectLatest { result -> purchaseEvents.emit(result) }
     }
 
-    fun usePetProps(itemId: Int?, petType: PropsType? = null) = launchSafely {
+    fun usePetProps(itemId: Int?, petType: PropsType? = null) = launch {
         // Null until getPetInfo has delivered a pet, and passed on as null.
         val id = petInfo.value?.id
         petRepository.useItem(id, itemId).collectLatest { goods ->
@@ -222,35 +223,35 @@ class PropsViewModel @Inject constructor(
         }
     }
 
-    fun getPetInfo() = launchSafely {
+    fun getPetInfo() = launch {
         petRepository.getPetStoreConfig().collectLatest { petInfo.value = it }
     }
 
-    fun refreshVipState() = launchSafely {
+    fun refreshVipState() = launch {
         vip.value = LoginManager.isVip()
     }
 
-    fun setCurrentPage(currentPage: String) = launchSafely {
+    fun setCurrentPage(currentPage: String) = launch {
         // getPetInfo launches its own coroutine and returns at once, so currentPage is set without
         // waiting for the pet info to arrive.
-        withContext(Os.i0_2.c()) {
+        withContext(Dispatchers.IO) {
             getPetInfo()
         }
         this.currentPage = currentPage
     }
 
-    fun setIsRunItemAnim(isRun: Boolean) = launchSafely {
+    fun setIsRunItemAnim(isRun: Boolean) = launch {
         runItemAnim.value = isRun
     }
 
-    fun setPropsNum(num: String) = launchSafely {
+    fun setPropsNum(num: String) = launch {
         propsNum.value = num
     }
 
     /**
      * Resets to "00", the same page as the initial value, before signalling the exit.
      */
-    fun setRunExit() = launchSafely {
+    fun setRunExit() = launch {
         setCurrentPage("00")
         runExitEvents.emit(true)
     }

@@ -1,7 +1,7 @@
 package pet.props
 
-import toast.showToast
-import extension.getStringById
+import app.ui.anim.showToast
+import app.extension.getStringById
 import com.valmevik.todolist.App
 import com.valmevik.todolist.R
 
@@ -21,9 +21,9 @@ private class StoreCycleGiftContinuation(
             // Only a NullPointerException's own message is shown; any other failure gets the
             // network error text.
             if (it is NullPointerException) {
-                showToast(App.context, it.message ?: getStringById(R.string.tip_netError))
+                App.context.showToast(it.message ?: R.string.tip_netError.getStringById())
             } else {
-                showToast(App.context, getStringById(R.string.tip_netError))
+                App.context.showToast(R.string.tip_netError.getStringById())
             }
         }
         viewModel.loadAll()

@@ -13,7 +13,7 @@ import app.analytics2.EventTracker
 import app.compose.base.BaseComposeDialogFragment
 import app.extension.getColorById
 import app.extension.getStringById
-import app.extension.launchSafely
+import app.extension.launchWithLifecycle
 import com.valmevik.todolist.App
 import com.valmevik.todolist.R
 import kotlinx.coroutines.flow.collectLatest
@@ -81,7 +81,7 @@ class PetRewardMaxHealthDialogFragment : BaseComposeDialogFragment() {
     override fun initData(savedInstanceState: Bundle?) {
         // The null initial value is skipped. On success, the use-now event is tracked, onUse runs
         // and the dialog closes. On failure, only a toast appears and the dialog stays open.
-        launchSafely {
+        launchWithLifecycle {
             viewModel.health.collectLatest {
                 it?.onSuccess {
                     EventTracker.trackEvent("pet_olduserpet_pop_touch", mapOf("to" to "立即使用"))
@@ -90,7 +90,7 @@ class PetRewardMaxHealthDialogFragment : BaseComposeDialogFragment() {
                 }
                 val error = it?.exceptionOrNull()
                 if (error != null) {
-                    showToastRes(App.getContext(), getStringById(R.string.request_error))
+                    showToastRes(App.context, getStringById(R.string.request_error))
                 }
             }
         }

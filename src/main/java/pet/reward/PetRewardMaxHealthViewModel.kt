@@ -1,7 +1,7 @@
 package pet.reward
 
 import app.ui.footer.EmptyViewModel
-import app.viewmodel.launchInScope
+import app.extension.launch
 import com.valmevik.todolist.App
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,7 +15,7 @@ class PetRewardMaxHealthViewModel : EmptyViewModel() {
      * The repository is looked up again on every access.
      */
     private val petRepository
-        get() = App.getDataManager().getPetRepository()
+        get() = App.appComponent().petRepository()
 
     /**
      * Null means no result yet.
@@ -28,7 +28,7 @@ class PetRewardMaxHealthViewModel : EmptyViewModel() {
     /**
      * Copies every petName emission into healthFlow for as long as the returned Job runs.
      */
-    fun getPetRenewHealthByReward(): Job = launchInScope {
+    fun getPetRenewHealthByReward(): Job = launch {
         petRepository.petName.collectLatest {
             healthFlow.value = it
         }

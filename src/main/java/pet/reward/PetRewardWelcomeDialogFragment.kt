@@ -34,8 +34,8 @@ class PetRewardWelcomeDialogFragment : BaseComposeDialogFragment(), GuideManager
      * This is the GuideManager.Listener callback, not Fragment.onAttach(Context); the stored
      * manager is used by onShow and onDetach.
      */
-    override fun onAttach(manager: GuideManager) {
-        super.onAttach(manager)
+    override fun attachManager(manager: GuideManager) {
+        super.attachManager(manager)
         this.manager = manager
     }
 
@@ -46,10 +46,10 @@ class PetRewardWelcomeDialogFragment : BaseComposeDialogFragment(), GuideManager
         Preference.setPetRewardWelcome(false)
     }
 
-    override fun onShow() {
-        super.onShow()
+    override fun onWindowReady() {
+        super.onWindowReady()
         // Does nothing if no manager has been attached yet.
-        manager?.let { showDialogDefaults(it.getFragmentManager()) }
+        manager?.let { showDialogDefaults(it.activity.supportFragmentManager) }
     }
 
     @Composable

@@ -1,6 +1,6 @@
 package pet.sport
 
-import app.toast.showToast
+import app.ui.anim.showToast
 import app.analytics2.EventTracker
 import app.extension.getStringById
 import com.valmevik.todolist.App
@@ -13,7 +13,7 @@ suspend fun execDiePetResult(sportViewModel: SportViewModel, result: Result<Stri
         EventTracker.trackEvent("pet_healthy_giveup_touch")
         // Counts one give-up per success, before the toast appears.
         sportViewModel.dieCountEvents.emit(1)
-        showToast(App.context, data)
+        App.context.showToast(data)
     } else {
         // Only a NullPointerException's own message reaches the user; other failures show generic
         // text.
@@ -21,12 +21,12 @@ suspend fun execDiePetResult(sportViewModel: SportViewModel, result: Result<Stri
             is NullPointerException -> {
                 // A blank message falls back to the generic failure text
                 if (throwable.message.isNullOrBlank()) {
-                    showToast(App.context, getStringById(R.string.operation_fail_retry))
+                    App.context.showToast(getStringById(R.string.operation_fail_retry))
                 } else {
-                    showToast(App.context, throwable.message!!)
+                    App.context.showToast(throwable.message!!)
                 }
             }
-            else -> showToast(App.context, getStringById(R.string.operation_fail_retry))
+            else -> App.context.showToast(getStringById(R.string.operation_fail_retry))
         }
     }
 }

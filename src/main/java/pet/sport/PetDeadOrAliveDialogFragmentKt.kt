@@ -43,8 +43,8 @@ import com.cyberia.douying.common.compose.ext.createViewModelByActivity
 import com.valmevik.todolist.App
 import com.valmevik.todolist.R
 import common.ResUtils
-import common.findActivity
-import ext.noRippleClickable
+import widget.ext.findActivity
+import app.vip.dialog.noRippleClickable
 import org.libpag.PAGView
 import pet.props.PetGoodsIcon
 import pet.props.PropsBuyDialogFragment

@@ -70,9 +70,9 @@ import org.libpag.PAGView
 import pet.rememberPetActivity
 import theme.PetSportBgColor
 import theme.StrokeTextColor
-import toast.showToast
-import cat.noRippleClickable
-import util.px2dp
+import app.ui.anim.showToast
+import app.vip.dialog.noRippleClickable
+import app.ext.px2dp
 import widget.StrokeText
 
 @Composable
@@ -615,7 +615,7 @@ private fun PetSportToolbarItemWidget(
                     petSportViewModel.onDayTaskAwardStatusChanged()
                     petSportViewModel.getHelpSelectEvents(goods)
                 } else {
-                    showToast(App.instance, resString(R.string.pet_sport_no_sport_count))
+                    App.instance.showToast(resString(R.string.pet_sport_no_sport_count))
                 }
                 // Hands the scale back to the show/hide animation.
                 shoulsHealth.value = false

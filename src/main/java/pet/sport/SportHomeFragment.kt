@@ -5,9 +5,10 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModelProvider
 import app.analytics2.EventTracker
 import app.dialog2.BaseParentDialogFragment
-import app.extension.launchInScope
+import app.extension.launchWithLifecycle
 import app.extension.replaceInChildIf
 import com.valmevik.todolist.App
+import app.helper.ActivityStack
 import com.valmevik.todolist.R
 import com.valmevik.todolist.activity.todolist.TodolistActivity
 import com.valmevik.todolist.jobs.ui.center.TaskCenterMainActivity
@@ -59,7 +60,7 @@ class SportHomeFragment : DeviceIds() {
         // The view model may still hold a fragment reference from an earlier visit, so it is
         // cleared before new results arrive.
         viewModel.setFragmentRef(null)
-        launchInScope {
+        launchWithLifecycle {
             viewModel.sportCountFlow.collectLatest {
                 (parentFragment as? PetActivity)?.apply {
                     showRewardAd {
@@ -76,7 +77,7 @@ class SportHomeFragment : DeviceIds() {
             }
 
         }
-        launchInScope {
+        launchWithLifecycle {
             viewModel.coinsFlow.collectLatest {
                 // A null props value counts as zero, so the dialog needs the flag set and at least
                 // one aid prop.
@@ -86,7 +87,7 @@ class SportHomeFragment : DeviceIds() {
                 }
             }
         }
-        launchInScope {
+        launchWithLifecycle {
             viewModel.petInfoFlow.collectLatest {
                 when (it) {
                     is PetBaseGoods -> {
@@ -110,7 +111,7 @@ class SportHomeFragment : DeviceIds() {
                         TaskCenterMainActivity.start(
                             requireActivity(),
                             taskId = it,
-                            fromTodolist = App.currentActivity() is TodolistActivity
+                            fromTodolist = ActivityStack.topActivity is TodolistActivity
                         )
                     }
                 }

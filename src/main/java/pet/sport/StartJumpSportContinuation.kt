@@ -3,7 +3,7 @@ package pet.sport
 import app.analytics2.EventTracker
 import com.valmevik.todolist.App
 import com.valmevik.todolist.network.entities.responses.PetBaseGoods
-import toast.showToast
+import app.ui.anim.showToast
 
 /**
  *  description : 开始运动后的结果处理
@@ -25,7 +25,7 @@ class StartJumpSportContinuation(
             // failures stay silent.
             if (e is NullPointerException && !e.message.isNullOrBlank()) {
                 val imagePath = e.message!!
-                showToast(App.appContext, imagePath)
+                App.context.showToast(imagePath)
             }
         }
     }

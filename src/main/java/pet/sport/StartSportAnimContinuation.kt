@@ -3,8 +3,8 @@ package pet.sport
 import com.valmevik.todolist.App
 import com.valmevik.todolist.R
 import com.valmevik.todolist.network.entities.responses.PetBaseGoods
-import toast.showToast
-import extension.getStringById
+import app.ui.anim.showToast
+import app.extension.getStringById
 
 /**
  *  description : 开启运动动画
@@ -22,9 +22,8 @@ class StartSportAnimContinuation(
                 // At exactly 100 the animation is set without calling buyPetItem.
                 100 -> {
                     vm.setPetName(goods.getAnimation()!!)
-                    showToast(
-                        App.appContext,
-                        getStringById(R.string.pet_health_tips)
+                    App.context.showToast(
+                        R.string.pet_health_tips.getStringById()
                     )
                 }
                 
@@ -37,9 +36,8 @@ class StartSportAnimContinuation(
                 }
                 
                 else -> {
-                    showToast(
-                        App.appContext,
-                        getStringById(R.string.pet_survive_tips)
+                    App.context.showToast(
+                        R.string.pet_survive_tips.getStringById()
                     )
                 }
             }

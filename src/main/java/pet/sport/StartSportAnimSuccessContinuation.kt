@@ -3,7 +3,7 @@ package pet.sport
 import com.google.gson.Gson
 import com.valmevik.todolist.App
 import com.valmevik.todolist.network.entities.responses.PetBaseGoods
-import toast.showToast
+import app.ui.anim.showToast
 
 /**
  *  description : 开启运动动画的结果处理
@@ -30,7 +30,7 @@ class StartSportAnimSuccessContinuation(
             val e = result.exceptionOrNull()
             if (e is NullPointerException && !e.message.isNullOrBlank()) {
                 val imagePath = e.message!!
-                showToast(App.appContext, imagePath)
+                App.context.showToast(imagePath)
             }
         }
     }

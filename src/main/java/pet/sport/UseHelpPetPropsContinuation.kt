@@ -3,8 +3,8 @@ package pet.sport
 import app.analytics2.EventTracker
 import com.valmevik.todolist.App
 import com.valmevik.todolist.R
-import toast.showToast
-import extension.getStringById
+import app.ui.anim.showToast
+import app.extension.getStringById
 
 /**
  *  description : 使用辅助宠物道具
@@ -21,9 +21,9 @@ class UseHelpPetPropsContinuation(
             val value = result.getOrNull() ?: ""
             EventTracker.onEvent("pet_healthy_treat_touch")
             vm.dieCountEvents.emit(0)
-            showToast(App.appContext, value)
+            App.context.showToast(value)
         } else if (result.exceptionOrNull() != null) {
-            showToast(App.appContext, getStringById(R.string.illegal_operation))
+            App.context.showToast(R.string.illegal_operation.getStringById())
         }
     }
 }

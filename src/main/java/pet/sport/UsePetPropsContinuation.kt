@@ -2,8 +2,8 @@ package pet.sport
 
 import com.valmevik.todolist.App
 import com.valmevik.todolist.R
-import toast.showToast
-import extension.getStringById
+import app.ui.anim.showToast
+import app.extension.getStringById
 
 /**
  *  description : 使用宠物道具
@@ -18,9 +18,9 @@ class UsePetPropsContinuation(
             val value = result.getOrNull() ?: ""
             // Same flow as the helper-props path, but no analytics event is sent.
             vm.dieCountEvents.emit(0)
-            showToast(App.appContext, value)
+            App.context.showToast(value)
         } else if (result.exceptionOrNull() != null) {
-            showToast(App.appContext, getStringById(R.string.illegal_operation))
+            App.context.showToast(R.string.illegal_operation.getStringById())
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewPropertyAnimator;
 
 import enums.PopupAnimation;
-import i4.b_2;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 public class SlideAnimation extends PopupAnimator {
     public SlideAnimation(View target, int duration, PopupAnimation animation) {
@@ -68,7 +68,7 @@ public class SlideAnimation extends PopupAnimator {
         // Only the four translate modes set rep, so any other animation value does nothing. Runs
         // at 80% of the duration, for example 400 gives 320 ms.
         if (rep != null)
-            prepareAnimator(rep.setInterpolator(new b_2()).setDuration((long) (animationDuration * 0.8)).withLayer()).start();
+            prepareAnimator(rep.setInterpolator(new FastOutSlowInInterpolator()).setDuration((long) (animationDuration * 0.8)).withLayer()).start();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class SlideAnimation extends PopupAnimator {
                 break;
         }
         if (rep != null)
-            rep.setInterpolator(new b_2()).setDuration(animationDuration).withLayer().start();
+            rep.setInterpolator(new FastOutSlowInInterpolator()).setDuration(animationDuration).withLayer().start();
         Log.e("part","start: "+target.getTranslationY()+"  endy: "+showY);
     }
 

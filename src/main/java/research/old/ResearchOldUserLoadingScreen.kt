@@ -27,7 +27,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import app.compose.DesignCanvas
 import app.theme2.ColorPalette
 import app.ui.AppState
-import app.ui.SystemUtils
+import app.ui.setVideoResource
 import app.ui.UserEventReporter
 import kotlinx.coroutines.delay
 
@@ -143,7 +143,7 @@ fun AndroidVideoView(
         update = { ctn ->
             (ctn.getChildAt(0) as VideoView).apply {
                 // Update may run again, and it re-sets the source and replaces the listeners.
-                SystemUtils.setVideoResource(this, resId)
+                this.setVideoResource(resId)
 
                 setOnPreparedListener {
                     it.start()

@@ -1,10 +1,10 @@
 package research.ui
 
-import F0.P_2
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 import app.log.LogUtils
+import androidx.compose.animation.core.EaseInElastic
 
 class BackgroundAlphaAnimation(private val animatable: Animatable<Float, AnimationVector1D>) {
 
@@ -13,6 +13,6 @@ class BackgroundAlphaAnimation(private val animatable: Animatable<Float, Animati
      */
     suspend fun run() {
         LogUtils.logInfoWithTag("INAN_QUADRANT", "backgroundAlpha.animateTo=0.5f")
-        animatable.animateTo(0.5f, tween(417, 0, P_2.m()))
+        animatable.animateTo(0.5f, tween(417, 0, EaseInElastic))
     }
 }

@@ -2,7 +2,7 @@ package research.ui
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import cat.showToast
+import app.ui.anim.showToast
 import com.valmevik.todolist.App
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -20,6 +20,6 @@ internal class ContinueButtonClick(
             scope.launch { ContinueButtonAnimation(scale, onClick) }
         }
         // The toast shows at once, not after the animation; null or blank messages show nothing.
-        message?.takeIf { it.isNotBlank() }?.let { showToast(App.getContext(), it) }
+        message?.takeIf { it.isNotBlank() }?.let { App.context.showToast(it) }
     }
 }

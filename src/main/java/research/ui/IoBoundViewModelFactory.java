@@ -2,11 +2,11 @@ package research.ui;
 
 import coroutines.CoroutineDispatcher;
 
-import chat.viewmodel.DaggerGenerated;
-import chat.viewmodel.Factory;
-import chat.viewmodel.Provider;
-import chat.viewmodel.QualifierMetadata;
-import chat.viewmodel.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds ResearchReporterViewModel from the IO dispatcher alone. Unlike the other view model

@@ -3,20 +3,19 @@ package research.ui;
 import androidx.lifecycle.ViewModel;
 
 import app.components.ActivityRetainedComponent;
-import app.components.ApplicationComponent;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import inject.Binds;
-import inject.Module;
-import inject.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import multibindings.IntoMap;
-import multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = ResearchReporterViewModel.class
@@ -42,7 +41,7 @@ public final class IoBoundViewModelModule {
    * key is present.
    */
   @Module
-  @InstallIn(ApplicationComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class IoBoundViewModelKeyModule {
     @IntoMap
     @LazyClassKey(ResearchReporterViewModel.class)

@@ -1,6 +1,6 @@
 package research.ui
 
-import A2.C_2
+import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.ConstrainScope
 
 object ParentAnchorConstraint {
@@ -9,7 +9,7 @@ object ParentAnchorConstraint {
      */
     fun applyConstraints(constrainAs: ConstrainScope) {
         with(constrainAs) {
-            l0(C_2.a_5.b())
+            width = Dimension.matchParent
         }
     }
 }

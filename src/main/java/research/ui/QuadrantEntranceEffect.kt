@@ -1,7 +1,6 @@
 package research.ui
 
-import F0.P_2
-import F0.S_2
+import androidx.compose.animation.core.LinearOutSlowInEasing
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
@@ -10,6 +9,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import androidx.compose.animation.core.EaseInElastic
 
 class QuadrantEntranceEffect(
     private val enabled: Boolean,
@@ -21,31 +21,31 @@ class QuadrantEntranceEffect(
 ) {
     class ScaleUpAnimation(private val animatable: Animatable<Float, AnimationVector1D>) {
         suspend fun run() {
-            animatable.animateTo(1.5f, tween(833, 0, P_2.m()))
+            animatable.animateTo(1.5f, tween(833, 0, EaseInElastic))
         }
     }
 
     class ScaleUpAnimation2(private val animatable: Animatable<Float, AnimationVector1D>) {
         suspend fun run() {
-            animatable.animateTo(1.5f, tween(833, 0, P_2.m()))
+            animatable.animateTo(1.5f, tween(833, 0, EaseInElastic))
         }
     }
 
     class FadeOutAnimation(private val animatable: Animatable<Float, AnimationVector1D>) {
         suspend fun run() {
-            animatable.animateTo(0f, tween(500, 0, S_2.e()))
+            animatable.animateTo(0f, tween(500, 0, LinearOutSlowInEasing))
         }
     }
 
     class TranslateXAnimation(private val animatable: Animatable<Dp, AnimationVector1D>) {
         suspend fun run() {
-            animatable.animateTo(80.dp, tween(833, 0, S_2.e()))
+            animatable.animateTo(80.dp, tween(833, 0, LinearOutSlowInEasing))
         }
     }
 
     class TranslateYAnimation(private val animatable: Animatable<Dp, AnimationVector1D>) {
         suspend fun run() {
-            animatable.animateTo(80.dp, tween(833, 0, S_2.e()))
+            animatable.animateTo(80.dp, tween(833, 0, LinearOutSlowInEasing))
         }
     }
 

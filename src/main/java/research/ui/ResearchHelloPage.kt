@@ -27,10 +27,10 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintSet
 import androidx.constraintlayout.compose.Dimension
 import androidx.core.content.res.ResourcesCompat
-import components.VerticalSpacer
+import app.ui.components.VerticalSpacer
 import media.AnimatedImage
 import challenge.ChallengeShareHelper
-import spannable.applyPlaceholderSpans
+import challenge.applyPlaceholderSpans
 import theme.popupTextStyle
 import theme.primaryTextColor
 
@@ -181,8 +181,7 @@ fun SearchHelloPage(
                     val drawable = ResourcesCompat.getDrawable(view.context.resources, 2131233654, null)
                     // The 9dp value is turned into pixels for the span; at density 3.0 it is 27px.
                     val span = ChallengeShareHelper.CustomUnderlineSpan(drawable!!, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 9f, view.context.resources.displayMetrics))
-                    text = applyPlaceholderSpans(
-                        firstText,
+                    text = firstText.applyPlaceholderSpans(
                         placeholderText,
                         span
                     )

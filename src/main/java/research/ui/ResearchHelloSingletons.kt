@@ -19,7 +19,7 @@ object ResearchHelloSingletons {
 
     @Composable
     private fun ColumnScope.ContinueButton() {
-        HorizontalSpacer(w = 10.dp)
+        HorizontalSpacer(width = 10.dp)
         // A null contentDescription makes accessibility services treat the image as decorative.
         Image(
             painter = painterResource(R.drawable.macao_red_envelope),

@@ -2,13 +2,13 @@ package research.ui;
 
 import app.components.ActivityComponent;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 import com.valmevik.todolist.research.ui.ResearchMainActivity;
 
-import entry.EntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
 /**
  * Entry point in the activity component. ResearchMainActivity receives its injected members
@@ -17,7 +17,7 @@ import install.InstallIn;
 @OriginatingElement(
     topLevelClass = ResearchMainActivity.class
 )
-@EntryPoint
+@GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface ResearchMainActivityInjector {
   void inject(

@@ -25,12 +25,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import research.ResearchOptionSection
 import research.ResearchRepository
-import toast.showToast
+import app.ui.anim.showToast
 
 @HiltViewModel
 class ResearchOldUserViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
-    @Dispatcher(DispatcherType.IO) private val io: CoroutineDispatcher,
+    @Dispatcher(dispatcher = DispatcherType.IO) private val io: CoroutineDispatcher,
     private val todolistServiceProtocol: TodoApiService,
 ) : ViewModel() {
 // status
@@ -74,7 +74,7 @@ class ResearchOldUserViewModel @Inject constructor(
                 AppState.statusText = result.data?.infoDetails?.titleText ?: ""
                 submitFinishFlow.value = true
             } else {
-                showToast(App.context, result?.message ?: "error")
+                App.context.showToast(result?.message ?: "error")
             }
         }
     }
@@ -101,7 +101,7 @@ class ResearchOldUserViewModel @Inject constructor(
             }
             result.exceptionOrNull()?.let {
                 setSelectOptionId(-1)
-                showToast(App.context, it.message ?: "error")
+                App.context.showToast(it.message ?: "error")
             }
         }
     }

@@ -57,7 +57,7 @@ import app.ui.components.VerticalSpacer
 import app.ui.components.drawDrawableResource
 import com.valmevik.todolist.R
 import com.valmevik.todolist.compose.NavRoute
-import com.valmevik.todolist.compose.components.noRippleClickable
+import app.vip.dialog.noRippleClickable
 import com.valmevik.todolist.user.login.LoginManager
 import org.libpag.PAGFile
 import kotlinx.coroutines.Dispatchers

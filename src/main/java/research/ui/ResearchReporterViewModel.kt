@@ -16,7 +16,7 @@ import research.ResearchRepository
 
 @HiltViewModel
 class ResearchReporterViewModel @Inject constructor(
-    @Dispatcher(DispatcherType.IO)
+    @Dispatcher(dispatcher = DispatcherType.IO)
     private val ioDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 

@@ -53,8 +53,8 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import coil.compose.AsyncImage
 import compose.components.NinePatchContainer
 import compose.components.PagAnimation
-import compose.components.ninePatchBackground
-import compose.components.noRippleClickable
+import app.ui.components.drawDrawableResource
+import app.vip.dialog.noRippleClickable
 import kotlinx.coroutines.launch
 import research.ResearchPlanResult
 import theme.CrisisQuadrantColor
@@ -194,7 +194,7 @@ fun ResearchResultScreen(
                                 .fillMaxWidth()
                                 .height(50.dp)
                                 .alpha(panelAlpha.value)
-                                .ninePatchBackground(LocalContext.current, 2131231624)
+                                .drawDrawableResource(LocalContext.current, 2131231624)
                                 .noRippleClickable { isStarted = true },
                             contentAlignment = Alignment.Center,
                         ) {

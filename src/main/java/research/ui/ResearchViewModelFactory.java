@@ -6,11 +6,11 @@ import com.valmevik.todolist.research.ui.ResearchViewModel;
 
 import coroutines.CoroutineDispatcher;
 
-import chat.viewmodel.DaggerGenerated;
-import chat.viewmodel.Factory;
-import chat.viewmodel.Provider;
-import chat.viewmodel.QualifierMetadata;
-import chat.viewmodel.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds ResearchViewModel from two providers. Each get() asks both providers again, so the view

@@ -1,9 +1,9 @@
 package research.ui;
 
-import chat.viewmodel.DaggerGenerated;
-import chat.viewmodel.Factory;
-import chat.viewmodel.QualifierMetadata;
-import chat.viewmodel.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Shared factory that reports whether ResearchViewModel belongs to the view model key set.

@@ -3,22 +3,21 @@ package research.ui;
 import androidx.lifecycle.ViewModel;
 
 import app.components.ActivityRetainedComponent;
-import app.components.ApplicationComponent;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 import com.valmevik.todolist.research.ui.ResearchViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import inject.Binds;
-import inject.Module;
-import inject.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import multibindings.IntoMap;
-import multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = ResearchViewModel.class
@@ -44,7 +43,7 @@ public final class ResearchViewModelModule {
    * the key is present.
    */
   @Module
-  @InstallIn(ApplicationComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class ViewModelKeyModule {
     @IntoMap
     @LazyClassKey(ResearchViewModel.class)

@@ -2,9 +2,9 @@ package research.ui;
 
 import com.valmevik.todolist.research.ui.ResearchViewModel;
 
-import chat.viewmodel.IdentifierNameString;
-import chat.viewmodel.KeepFieldType;
-import chat.viewmodel.ScopeMetadata;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
 @IdentifierNameString

@@ -6,11 +6,11 @@ import api.TodoApiService;
 
 import coroutines.CoroutineDispatcher;
 
-import chat.viewmodel.DaggerGenerated;
-import chat.viewmodel.Factory;
-import chat.viewmodel.Provider;
-import chat.viewmodel.QualifierMetadata;
-import chat.viewmodel.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
 @QualifierMetadata("com.valmevik.todolist.analysis.di.qualifier.Dispatchers")

@@ -1,8 +1,8 @@
 package research.ui;
 
-import chat.viewmodel.IdentifierNameString;
-import chat.viewmodel.KeepFieldType;
-import chat.viewmodel.ScopeMetadata;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
 @IdentifierNameString

@@ -1,5 +1,6 @@
 package reward.preview
 
+import widget.ext.intDpToPx
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -15,7 +16,6 @@ import com.valmevik.todolist.R
 import ext.dismissSafely
 import ext.showDialogSafely
 import app.ui.SoundEffectManager
-import util.DimenUtil
 import com.valmevik.todolist.databinding.DialogPreviewRewardBinding
 
 /**
@@ -46,7 +46,7 @@ class RewardPreviewDialog : DialogFragment() {
                     // Screen width minus an 88dp margin. For example, a 1080px screen at density 3
                     // gives 1080 - 264 = 816px.
                     val width = windowManager.defaultDisplay.getMetrics(dm).let {
-                        dm.widthPixels - DimenUtil.dpToPx(88)
+                        dm.widthPixels - intDpToPx(88)
                     }
                     this.width = width
                     height = ViewGroup.LayoutParams.WRAP_CONTENT

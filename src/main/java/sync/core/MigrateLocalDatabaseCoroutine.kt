@@ -1,6 +1,6 @@
 package sync.core
 
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.log.LogUtils
 import app.ui.UserEventReporter
 import com.valmevik.todolist.database.bean.toDebugString

@@ -2,7 +2,7 @@ package sync.core
 
 import androidx.fragment.app.FragmentActivity
 import app.calendar.formatTime
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.log.LogUtils
 import com.valmevik.todolist.user.login.LoginManager
 import kotlinx.coroutines.CoroutineScope

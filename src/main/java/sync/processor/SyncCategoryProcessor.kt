@@ -11,9 +11,9 @@ import sync.core.ConfirmDialogs
 class SyncCategoryProcessor : SyncTask {
     
     override suspend fun execute() {
-        // The check runs on the Dispatchers.c() context; its Boolean result decides whether
+        // The check runs on the Dispatchers.IO context; its Boolean result decides whether
         // callbacks fire.
-        val hasDataChanged = withContext(Dispatchers.c()) {
+        val hasDataChanged = withContext(Dispatchers.IO) {
             ConfirmDialogs.checkCategoryChanged(true)
         }
         

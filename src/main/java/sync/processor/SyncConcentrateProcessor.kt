@@ -11,7 +11,7 @@ class SyncConcentrateProcessor : SyncTask {
     
     override suspend fun execute() {
         // The check's result is discarded, so this processor never fires a change callback.
-        withContext(Dispatchers.c()) {
+        withContext(Dispatchers.IO) {
             ConfirmDialogs.checkConcentrateChanged(true)
         }
     }

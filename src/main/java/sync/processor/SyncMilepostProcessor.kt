@@ -12,7 +12,7 @@ class SyncMilepostProcessor : SyncTask {
     
     override suspend fun execute() {
         // The check finishes before execute continues, so listeners are notified only afterwards.
-        val hasDataChanged = withContext(Dispatchers.c()) {
+        val hasDataChanged = withContext(Dispatchers.IO) {
             ConfirmDialogs.checkMilepostChanged(true)
         }
         

@@ -11,8 +11,8 @@ import sync.core.ConfirmDialogs
 class SyncTargetProcessor : SyncTask {
     
     override suspend fun execute() {
-        // The check runs on the Dispatchers.c() context before any notification.
-        val hasDataChanged = withContext(Dispatchers.c()) {
+        // The check runs on the Dispatchers.IO context before any notification.
+        val hasDataChanged = withContext(Dispatchers.IO) {
             ConfirmDialogs.checkTargetChanged(true)
         }
         

@@ -1,6 +1,6 @@
 package sync.processor
 
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import com.valmevik.todolist.TodoCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,7 +13,7 @@ class SyncTodoProcessor : SyncTask {
 
     
     override suspend fun execute() {
-        val hasDataChanged = withContext(Dispatchers.c()) {
+        val hasDataChanged = withContext(Dispatchers.IO) {
             ConfirmDialogs.checkTodoChanged(true)
         }
         

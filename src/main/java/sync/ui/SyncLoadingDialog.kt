@@ -1,6 +1,6 @@
 package sync.ui
 
-import Os.i0_2
+import kotlinx.coroutines.Dispatchers
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -80,7 +80,7 @@ class SyncLoadingDialog : BaseDialog<DialogSyncLoadingBinding>(DialogSyncLoading
                     loopRunning = true
                     loopPhase2()
                 }
-            }.flowOn(i0_2.c()).collect { updateProgressBar(it) }
+            }.flowOn(Dispatchers.IO).collect { updateProgressBar(it) }
         }
 
     }
@@ -102,7 +102,7 @@ class SyncLoadingDialog : BaseDialog<DialogSyncLoadingBinding>(DialogSyncLoading
                     if (finishRequested || progress >= 99) break
                 }
             }.onCompletion { loopRunning = false; if (finishRequested) doFinish() }
-                .flowOn(i0_2.c())
+                .flowOn(Dispatchers.IO)
                 .collect { updateProgressBar(it) }
         }
     }
@@ -152,7 +152,7 @@ class SyncLoadingDialog : BaseDialog<DialogSyncLoadingBinding>(DialogSyncLoading
                 binding.viewProgress.postDelayed({
                     dismissSafely()
                 }, 1000L)
-            }.flowOn(i0_2.c()).collect { updateProgressBar(it) }
+            }.flowOn(Dispatchers.IO).collect { updateProgressBar(it) }
         }
     }
 }

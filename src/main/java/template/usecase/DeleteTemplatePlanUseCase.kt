@@ -1,6 +1,6 @@
 package template.usecase
 
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.common.CoroutineUseCase
 import app.common.getOrNull
 import app.qualifiers.Dispatcher
@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class DeleteTemplatePlanUseCase @Inject constructor(
-    @Dispatcher(DispatcherType.IO)
+    @Dispatcher(dispatcher = DispatcherType.IO)
     private val io: CoroutineDispatcher,
     private val planRepo: PlanRepository,
     private val getTopLevelPlanUseCase: GetTopLevelPlanUseCase

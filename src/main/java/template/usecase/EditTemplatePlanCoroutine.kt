@@ -1,6 +1,6 @@
 package template.usecase
 
-import common.getOrDefault
+import app.common.getOrDefault
 import app.scheduling.CorrectStartTimeUseCase
 import app.ui.TodolistCalendar
 import com.valmevik.todolist.TodoCallback

@@ -9,7 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 
 class GetTopLevelPlanUseCase @Inject constructor(
-    @Dispatcher(DispatcherType.IO)
+    @Dispatcher(dispatcher = DispatcherType.IO)
     private val io: CoroutineDispatcher,
     private val planRepository: PlanRepository
 ) :

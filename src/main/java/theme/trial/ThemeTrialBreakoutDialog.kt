@@ -15,7 +15,7 @@ import com.valmevik.todolist.app.ext.showDialogSafely
 import app.syvinex.SyviNexManager
 import app.log.LogUtils
 import app.ui.UserEventReporter
-import com.valmevik.todolist.challenge.highlightPatterns
+import challenge.highlightPatterns
 import com.valmevik.todolist.databinding.DialogThemeTrialFinishedBinding
 import dialog.BaseDialog
 import dialog.ToastDialog
@@ -58,15 +58,13 @@ class ThemeTrialBreakoutDialog :
         // The same dayText is formatted into the description and passed as the pattern, so the
         // highlight always matches the inserted text.
         val dayText = resources.getString(R.string.trial_day_text)
-        binding.desc.text = highlightPatterns(
-            text = resources.getString(R.string.trial_desc, dayText),
+        binding.desc.text = (text = resources.getString(R.string.trial_desc, dayText)).highlightPatterns(
             color = Color.parseColor("#B8403F"),
             patterns = arrayOf(dayText)
         )
 
         // The literal "15" must be identical in both arguments, or nothing gets highlighted.
-        binding.privilege.text = highlightPatterns(
-            text = resources.getString(R.string.trial_days, "15"),
+        binding.privilege.text = (text = resources.getString(R.string.trial_days, "15")).highlightPatterns(
             color = "#B8403F".toColorInt(),
             patterns = arrayOf("15")
         )
@@ -126,7 +124,7 @@ class ThemeTrialBreakoutDialog :
             try {
                 super.onLayoutReady()
             } catch (t: Throwable) {
-                LogUtils.e("_TL_", "Ignore throwable: ", t)
+                LogUtils.logErrorWithTag("_TL_", "Ignore throwable: ", t)
             }
         }
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.ext.dismissSafely
-import app.ext.showDialogSafelyWithDefaults
+import app.ext.showDialogSafely
 import app.theme4.ThemeAdapter
 import app.theme4.ThemeImageData
 import app.ui.UserEventReporter
@@ -27,7 +27,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.libpag.PAGFile
 import org.libpag.PAGView
-import widget.ext.dp
+import app.ext.dp
 import widget.ext.setOnClickListenerDebounced
 
 class ThemeTrialDialog :
@@ -89,13 +89,13 @@ class ThemeTrialDialog :
         this.manager = manager
     }
 
-    override fun dismissOrLogin() {
-        super.dismissOrLogin()
+    override fun onWindowReady() {
+        super.onWindowReady()
         manager?.let {
             if (LoginManager.isLoggedIn()) {
-                it.remove(this)
+                it.removeListener(this)
             } else {
-                showDialogSafelyWithDefaults(it.getActivity().supportFragmentManager)
+                showDialogSafely(it.activity.supportFragmentManager)
             }
         }
     }
@@ -105,7 +105,7 @@ class ThemeTrialDialog :
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        manager?.remove(this)
+        manager?.removeListener(this)
     }
 
     private val thumbAdapter = ThemeTrialAdapter { i ->
@@ -162,7 +162,7 @@ class ThemeTrialDialog :
                 dismissSafely()
             }
         }
-        dialog.showDialogSafelyWithDefaults(childFragmentManager)
+        dialog.showDialogSafely(childFragmentManager)
     }
 
     fun bindContent() {
@@ -267,7 +267,7 @@ class ThemeTrialDialog :
                 binding.shining.animate()
                     .alpha(1f).setDuration(250)
                     .start()
-                startRotation(binding.shining)
+                binding.shining.startRotation()
             }
             launch {
                 delay(167)

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
-import util.showToast
+import app.ui.anim.showToast
 
 object ThemeTrialManager {
     /**
@@ -49,7 +49,7 @@ object ThemeTrialManager {
         if (oldState is WaitPay) {
             return
         }
-        LogUtils.vc("V_462", "timeOver ")
+        LogUtils.logVerboseWithTag("V_462", "timeOver ")
         SyviNexManager.setupTheme(null)
         val dt = System.currentTimeMillis() / 1000
         // Seconds, not millis: for dt = 1000, tm = 1000 + 1800 = 2800.
@@ -69,7 +69,7 @@ object ThemeTrialManager {
         val rv = withContext(Dispatchers.IO) {
             NetworkClient.instance.tryThemeOnTrial(dressId)
         }
-        LogUtils.vc("V_462", "tryThemeOnTrial: dressId=$dressId, rv=$rv, duration=${trialState.durationMillis}")
+        LogUtils.logVerboseWithTag("V_462", "tryThemeOnTrial: dressId=$dressId, rv=$rv, duration=${trialState.durationMillis}")
         val dressDetails = getSyvinexDetails(dressId)
         val info = rv?.data?.info
         // A missing dress lookup counts as failure even when the trial call returned 200.
@@ -105,7 +105,7 @@ object ThemeTrialManager {
         if (oldState is UnlockedTrial) {
             return
         }
-        LogUtils.vc("V_462", "finish ")
+        LogUtils.logVerboseWithTag("V_462", "finish ")
         val tm = System.currentTimeMillis() / 1000
         setPurchaseEndTime(tm)
         updateState()
@@ -118,11 +118,11 @@ object ThemeTrialManager {
         if (purchaseEndTime == 0L && trialDressId == 0) {
             // Once the show_before flag is set, trial info is not fetched again.
             if (getShowBefore()) {
-                LogUtils.vc("V_462", "ThemeTrialManager updateState: case3")
+                LogUtils.logVerboseWithTag("V_462", "ThemeTrialManager updateState: case3")
                 mutableState.value = UnlockedTrial
                 return
             }
-            LogUtils.vc("V_462", "ThemeTrialManager updateState: case4")
+            LogUtils.logVerboseWithTag("V_462", "ThemeTrialManager updateState: case4")
             val trialInfo = fetchTrialInfo()
             // An empty or missing list leaves nothing to try, so the trial is treated as unlocked.
             if (trialInfo == null || trialInfo.listValue.isNullOrEmpty()) {
@@ -136,14 +136,14 @@ object ThemeTrialManager {
             return
         }
         if (purchaseEndTime == 0L) {
-            LogUtils.vc("V_462", "ThemeTrialManager updateState: case2")
+            LogUtils.logVerboseWithTag("V_462", "ThemeTrialManager updateState: case2")
             // 还没有购买截止时间但已记录试用主题，说明正在试用（见 tryThemeOnTrial）
             val dress = getSyvinexDetails(trialDressId)
             val expireTime = getExpireTime()
             mutableState.value = Trialing(expireTime, dress)
             return
         }
-        LogUtils.vc("V_462", "ThemeTrialManager updateState: case1")
+        LogUtils.logVerboseWithTag("V_462", "ThemeTrialManager updateState: case1")
         val now = System.currentTimeMillis() / 1000
         // A deadline at or before now ends the purchase window.
         if (purchaseEndTime <= now) {

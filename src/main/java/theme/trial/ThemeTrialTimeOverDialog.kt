@@ -26,7 +26,7 @@ import com.valmevik.todolist.app.ui.ext.setOnClickListenerDebounced
 import com.valmevik.todolist.app.ui.ext.slideInFromBottom
 import com.valmevik.todolist.app.ui.ext.visible
 import app.vip.dialog.VipGiveShareBindDialogFragment
-import com.valmevik.todolist.challenge.highlightPatterns
+import challenge.highlightPatterns
 import com.valmevik.todolist.databinding.DialogThemeTrialTimeOverBinding
 import dialog.BaseDialog
 import com.valmevik.todolist.pet.core.network.model.MemberDoubleVipInfo
@@ -62,8 +62,8 @@ class ThemeTrialTimeOverDialog : BaseDialog<DialogThemeTrialTimeOverBinding>(Dia
         fun newInstance(): ThemeTrialTimeOverDialog = ThemeTrialTimeOverDialog()
     }
 
-    override fun showDialog() {
-        super.showDialog()
+    override fun onWindowReady() {
+        super.onWindowReady()
         // Without an attached manager there is no fragment manager to show on, so only the base
         // call runs.
         val manager = dialogHost ?: return
@@ -99,7 +99,7 @@ class ThemeTrialTimeOverDialog : BaseDialog<DialogThemeTrialTimeOverBinding>(Dia
         // The highlight text is also the format argument, so the highlighted pattern always
         // appears in the description.
         val themeName = resources.getString(com.valmevik.todolist.R.string.dress_trial_time_over_theme_desc, highlight)
-        binding.desc.text = themeName.highlightPatterns(Color.parseColor("#B8403F"), highlight)
+        binding.desc.text = themeName.Color.parseColor("#B8403F").highlightPatterns(highlight)
 
         // The same "15" is both formatted in and highlighted. Both literals must change together.
         binding.privilege.text = resources.getString(com.valmevik.todolist.R.string.dress_trial_card_privilege, "15")
@@ -115,14 +115,14 @@ class ThemeTrialTimeOverDialog : BaseDialog<DialogThemeTrialTimeOverBinding>(Dia
         dialogHost?.removeListener(this)
     }
 
-    override fun startEnterAnimation() {
+    override fun onWindowShown() {
         binding.content.slideInFromBottom {
             // The base enter animation starts only after the slide-in finishes. Any throwable from
             // it is logged and ignored.
             try {
-                super.startEnterAnimation()
+                super.onWindowShown()
             } catch (e: Throwable) {
-                LogUtils.e("_TL_", "Ignore throwable: ", e)
+                LogUtils.logErrorWithTag("_TL_", "Ignore throwable: ", e)
             }
         }
     }
@@ -174,7 +174,7 @@ class ThemeTrialTimeOverDialog : BaseDialog<DialogThemeTrialTimeOverBinding>(Dia
     private fun onPaymentClick() {
         val isVipAgree = Preference.deviceConfig?.config?.isVipAgree
         val cbSelected = binding.cb.isSelected
-        LogUtils.d("V_462","ThemeTrialTimeOverDialog onPaymentClick: isVipAgree=$isVipAgree, cb=$cbSelected")
+        LogUtils.logDebugWithTag("V_462","ThemeTrialTimeOverDialog onPaymentClick: isVipAgree=$isVipAgree, cb=$cbSelected")
         SoundEffectManager.playClick()
         if (!LoginManager.isLoggedIn()) {
             LoginManager.launchLogin(requireContext())

@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.k_2
-import androidx.recyclerview.widget.u_2
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 import app.permission.LifecyclePermissionRequester
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
@@ -22,12 +22,12 @@ abstract class BaseListDelegate<T>(
     var position = 0
     var job: LifecyclePermissionRequester? = null
 
-    abstract fun createLayoutManager(adapter: u_2<T, RecyclerView.ViewHolder>): RecyclerView.LayoutManager
-    abstract fun createDiffCallback(): k_2.f_2<T>
+    abstract fun createLayoutManager(adapter: ListAdapter<T, RecyclerView.ViewHolder>): RecyclerView.LayoutManager
+    abstract fun createDiffCallback(): DiffUtil.ItemCallback<T>
     abstract fun createViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder
-    abstract fun onAttach(adapter: u_2<T, RecyclerView.ViewHolder>)
+    abstract fun onAttach(adapter: ListAdapter<T, RecyclerView.ViewHolder>)
     abstract fun loadItems(
-        adapter: u_2<T, RecyclerView.ViewHolder>,
+        adapter: ListAdapter<T, RecyclerView.ViewHolder>,
         hasMoreData: AtomicBoolean
     )
 
@@ -43,11 +43,11 @@ abstract class BaseListDelegate<T>(
     /**
      * Null means no decoration is added.
      */
-    open fun createItemDecoration(adapter: u_2<T, RecyclerView.ViewHolder>): RecyclerView.o_2? {
+    open fun createItemDecoration(adapter: ListAdapter<T, RecyclerView.ViewHolder>): RecyclerView.ItemDecoration? {
         return null
     }
 
-    open fun onItemClicked(adapter: u_2<T, RecyclerView.ViewHolder>, index: Int) {
+    open fun onItemClicked(adapter: ListAdapter<T, RecyclerView.ViewHolder>, index: Int) {
     }
 
     fun resetPosition() {

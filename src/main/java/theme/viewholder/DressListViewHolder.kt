@@ -42,7 +42,7 @@ abstract class DressListViewHolder(
         }
     }
 
-    @k.i_2
+    @androidx.annotation.CallSuper
     override fun onItemClicked(adapter: ListAdapter<Dress, RecyclerView.ViewHolder>, index: Int) {
         SoundEffectManager.playClick()
 
@@ -58,7 +58,7 @@ abstract class DressListViewHolder(
     }
 
     open suspend fun requestData(pageSize: Int = BASIC_PAGE_SIZE): List<Dress> {
-        return withContext(Dispatchers.c()) {
+        return withContext(Dispatchers.IO) {
             // The page number is advanced before every request and never rolled back. A null
             // result becomes an empty list but still uses up that page number.
             TodoNetHelper.getDressList(context, pageTag, ++page, pageSize).orEmpty()

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import api.TodoNetHelper
-import app.ext.showDialogSafelyWithDefaults
+import app.ext.showDialogSafely
 import app.listing.ListItem
 import app.log.LogUtils
 import app.theme3.DressViewBinder
@@ -24,7 +24,7 @@ import dialog.RewardToastDialog
 import decoration.SectionItemDecoration
 import jobs.JobsPref
 import java.util.concurrent.atomic.AtomicBoolean
-import Os.i0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -130,7 +130,7 @@ class ThemeListCategoryViewHolder(
                 }
             }
 
-            dialog.showDialogSafelyWithDefaults(fragmentActivity.supportFragmentManager)
+            dialog.showDialogSafely(fragmentActivity.supportFragmentManager)
         }
     }
 
@@ -177,7 +177,7 @@ class ThemeListCategoryViewHolder(
     )
 
     private suspend fun requestData(pageSize: Int = 10): List<ListItem>? {
-        return withContext(i0_2.c()) {
+        return withContext(Dispatchers.IO) {
             val result = ArrayList<ListItem>()
             // The inherited page counter advances before every fetch, so each call asks for the
             // next page even when the previous call returned nothing.
@@ -197,7 +197,7 @@ class ThemeListCategoryViewHolder(
             }
             result
         }.also {
-            LogUtils.log("DevClassification", it.toString())
+            LogUtils.logVerboseWithTag("DevClassification", it.toString())
         }
     }
 
@@ -212,7 +212,7 @@ class ThemeListCategoryViewHolder(
             category = fragmentActivity.getString(R.string.congrats_obtain_work, dress.title)
             description = fragmentActivity.getString(R.string.congrats_obtain_work_hint, dress.subtitle)
         }
-        dialog.showDialogSafelyWithDefaults(fragmentActivity.supportFragmentManager)
+        dialog.showDialogSafely(fragmentActivity.supportFragmentManager)
     }
 
     override fun createItemDecoration(adapter: ListAdapter<ListItem, RecyclerView.ViewHolder>): RecyclerView.o_2 {

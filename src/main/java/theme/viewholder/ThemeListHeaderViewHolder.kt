@@ -1,6 +1,7 @@
 package theme.viewholder
 
-import image.ImageTransform
+import widget.ext.intDpToPx
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import android.content.Context
 import android.text.TextUtils
 import android.view.ViewGroup
@@ -26,7 +27,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import widget.ext.DensityUtils
 
 /**
  * Header page of the theme screen: a three-column grid whose successful setting is sent to the
@@ -64,7 +64,7 @@ class ThemeListHeaderViewHolder(
     }
 
     override fun createItemDecoration(adapter: ListAdapter<Dress, RecyclerView.ViewHolder>): RecyclerView.ItemDecoration {
-        return GridSpacingDecoration(DensityUtils.dp(20))
+        return GridSpacingDecoration(intDpToPx(20))
     }
 
     override fun onItemClicked(adapter: ListAdapter<Dress, RecyclerView.ViewHolder>, position: Int) {
@@ -139,7 +139,7 @@ class ThemeListHeaderViewHolder(
                 tvDiamond,
                 tvCrown,
                 tvEvent,
-                settingState = ImageTransform(),
+                settingState = CircleCrop(),
                 setting = { isDressOwnedByUser(item) }
             )
         }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.u_2
+import androidx.recyclerview.widget.ListAdapter
 import app.calendar.clearTime
 import app.calendar.getMonthIndex
 import app.calendar.setDayOfMonth
@@ -63,7 +63,7 @@ class ThemeListThemeViewHolder(context: Context, scope: CoroutineScope) : DressL
         var timer: CountDownTimer? = null
     }
 
-    override fun createLayoutManager(adapter: u_2<Dress, RecyclerView.ViewHolder>): RecyclerView.LayoutManager {
+    override fun createLayoutManager(adapter: ListAdapter<Dress, RecyclerView.ViewHolder>): RecyclerView.LayoutManager {
         return LinearLayoutManager(context)
     }
 
@@ -72,7 +72,7 @@ class ThemeListThemeViewHolder(context: Context, scope: CoroutineScope) : DressL
         return ThemeViewHolder(binding)
     }
 
-    override fun onItemClicked(adapter: u_2<Dress, RecyclerView.ViewHolder>, index: Int) {
+    override fun onItemClicked(adapter: ListAdapter<Dress, RecyclerView.ViewHolder>, index: Int) {
         super.onItemClicked(adapter, index)
         val dress = adapter.Y()[index]
         // The VIP event is reported before the detail screen opens, so it is sent even if the

@@ -1,6 +1,6 @@
 package theme.viewholder
 
-import Os.i0_2
+import kotlinx.coroutines.Dispatchers
 import android.Manifest
 import android.app.WallpaperManager
 import android.content.Context
@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.u_2
+import androidx.recyclerview.widget.ListAdapter
 import app.attrs.ColorUtil
 import app.ext.dismissSafely
 import app.ext.getShareBitmapUri
@@ -25,7 +25,7 @@ import app.theme3.SettingState
 import app.theme4.DressActionDialog
 import challenge.findFragmentActivity
 import com.blankj.utilcode.util.ToastUtils
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.RvItemThemePageWallpaperBinding
 import com.valmevik.todolist.network.entities.responses.Dress
@@ -36,22 +36,22 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import widget.ext.dpToPx
+import app.ext.dpToPx
 
 class ThemeListWallPaperViewHolder(context: Context, scope: CoroutineScope) :
     DressListViewHolder(context, scope) {
     override val pageTag: String
         get() = "wallpaper"
 
-    override fun createItemDecoration(adapter: u_2<Dress, RecyclerView.ViewHolder>): RecyclerView.ItemDecoration {
+    override fun createItemDecoration(adapter: ListAdapter<Dress, RecyclerView.ViewHolder>): RecyclerView.ItemDecoration {
         return GridSpacingDecoration(20.dpToPx())
     }
 
-    override fun createLayoutManager(adapter: u_2<Dress, RecyclerView.ViewHolder>): RecyclerView.LayoutManager {
+    override fun createLayoutManager(adapter: ListAdapter<Dress, RecyclerView.ViewHolder>): RecyclerView.LayoutManager {
         return GridLayoutManager(context, 2, GridLayoutManager.VERTICAL, false)
     }
 
-    override fun onItemViewClicked(adapter: u_2<Dress, RecyclerView.ViewHolder>, position: Int) {
+    override fun onItemViewClicked(adapter: ListAdapter<Dress, RecyclerView.ViewHolder>, position: Int) {
         super.onItemViewClicked(adapter, position)
         val targetActivity = context.findFragmentActivity() ?: return
         val dress = adapter.Y()[position]
@@ -203,8 +203,8 @@ class ThemeListWallPaperViewHolder(context: Context, scope: CoroutineScope) :
         if (url.isNullOrEmpty()) {
             return null
         }
-        return withContext(i0_2.c()) {
-            b_2.E(context).w().s(url).P1().get(3, TimeUnit.SECONDS)
+        return withContext(Dispatchers.IO) {
+            Glide.with(context).asBitmap().load(url).submit().get(3, TimeUnit.SECONDS)
         }
     }
 }

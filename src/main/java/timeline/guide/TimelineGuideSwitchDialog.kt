@@ -17,7 +17,7 @@ import com.valmevik.todolist.databinding.DialogTimelineGuideSwitchBinding
 import dialog.BaseDialog
 import guidance.setHollowBackground
 import org.libpag.PAGFile
-import widget.ext.dp
+import app.ext.dp
 import widget.ext.setOnClickListenerDebounced
 
 class TimelineGuideSwitchDialog :
@@ -56,8 +56,8 @@ class TimelineGuideSwitchDialog :
         binding.root.post { drawIndication() }
     }
 
-    override fun showDialog() {
-        super.showDialog()
+    override fun onWindowReady() {
+        super.onWindowReady()
         // Shown only when the manager and its activity are present; otherwise nothing appears.
         manager?.activity?.let { activity -> showDialogSafely(activity.supportFragmentManager) }
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import app.anim.playEntrance
-import app.anim.slideInFromBottom
+import app.ui.anim.slideInFromBottom
 import app.common.nonNullArgument
 import app.ext.dismissSafely
 import app.ext.showDialogSafely

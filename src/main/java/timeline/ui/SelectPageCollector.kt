@@ -9,7 +9,7 @@ internal class SelectPageCollector(
      * Logs each page selection, then forwards it as a SelectPage action.
      */
     operator fun invoke(page: Int) {
-        LogUtils.logWithTag("INAN_TIMELINE", "SelectPage=$page")
+        LogUtils.logVerboseWithTag("INAN_TIMELINE", "SelectPage=$page")
         onAction(TimelineAction.SelectPage(page))
     }
 }

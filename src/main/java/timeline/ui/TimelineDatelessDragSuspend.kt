@@ -9,7 +9,7 @@ import app.timeline.mapping.TimelineTodo
 import app.ui.UserEventReporter
 import challenge.findFragmentActivity
 import com.valmevik.todolist.user.login.LoginManager
-import I1.SheetState
+import androidx.compose.ui.geometry.Rect
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import timeline.guide.TimelineVipDialog
@@ -28,7 +28,7 @@ internal suspend fun TimelineDatelessDragSuspend(
     scope: CoroutineScope,
     context: Context,
     selectedTask: MutableState<TimelineTodo>,
-    sheetState: MutableState<SheetState>,
+    sheetState: MutableState<Rect>,
     resizeableState: TimelineResizeableState,
     pageIndex: State<Int>,
     step: Int,

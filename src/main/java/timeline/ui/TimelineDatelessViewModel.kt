@@ -2,7 +2,7 @@ package timeline.ui
 
 import analysis.di.ChangeTimelineTodoFinishedStatusUseCase
 import analysis.di.ObserveTimelineTodosUseCase
-import app.calendar.formatMillis
+import app.calendar.formatTime
 import app.currency.TodoUserCallback
 import app.currency.userCallbackFlow
 import app.log.LogUtils
@@ -47,8 +47,8 @@ class TimelineDatelessViewModel @Inject constructor(
             userCallbackFlow(TodoUserCallback),
             Preference.observeDatelessViewTypeSelection()
         ) { time, pageSize, viewType ->
-            val now = formatMillis(Calendar.getInstance(), 1000 * time)
-            LogUtils.log("DEV_TIMELINE_DATELESS", "ViewModel context: $now")
+            val now = Calendar.getInstance().formatTime(1000 * time)
+            LogUtils.logVerboseWithTag("DEV_TIMELINE_DATELESS", "ViewModel context: $now")
             // Days shown per page for the selected dateless view type
             val viewPageSize = when (viewType) {
                 3 -> 7

@@ -10,7 +10,7 @@ import app.timeline.mapping.TimelineTodo
 import app.ui.UserEventReporter
 import challenge.findFragmentActivity
 import com.valmevik.todolist.user.login.LoginManager
-import layout.DragAnchor
+import androidx.compose.ui.geometry.Rect
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
@@ -29,7 +29,7 @@ internal class TimelineDragEffectCollector(
     private val scope: CoroutineScope,
     private val context: Context,
     private val selectedTodo: MutableState<TimelineTodo?>,
-    private val selectedTab: MutableState<DragAnchor>,
+    private val selectedTab: MutableState<Rect>,
     private val resizeableState: TimelineResizeableState,
     private val scrollIndex: State<Int>,
     private val defaultDurationMinutes: Int,
@@ -38,7 +38,7 @@ internal class TimelineDragEffectCollector(
     suspend operator fun invoke(value: DragEvent2) {
         when (value) {
             is DragEvent2.OnDragEnd -> {
-                LogUtils.logWithTag("INAN_TIMELINE", "onDragEnd: ${readScrollIndex(scrollIndex)}")
+                LogUtils.logVerboseWithTag("INAN_TIMELINE", "onDragEnd: ${readScrollIndex(scrollIndex)}")
                 UserEventReporter.reportNamed("todo_timeline_dragtodo_trigger")
                 // Every branch, both VIP and non-VIP, ends by resetting the dragging item, so the
                 // drag never stays active.
@@ -87,7 +87,7 @@ internal class TimelineDragEffectCollector(
                         }
                     }
                 } else {
-                    LogUtils.logWithTag("INAN_TIMELINE", "Vip2")
+                    LogUtils.logVerboseWithTag("INAN_TIMELINE", "Vip2")
                     context.findFragmentActivity()?.let { activity ->
                         TimelineVipDialog.show(activity.supportFragmentManager, "功能_功能解锁_拖拽计划时间轴")
                     }

@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class TimelinePlanedViewModel @Inject constructor(
     @MarkerQualifier private val repository: RemoteSource,
-    @Dispatcher(DispatcherType.IO) private val ioDispatcher: CoroutineDispatcher,
+    @Dispatcher(dispatcher = DispatcherType.IO) private val ioDispatcher: CoroutineDispatcher,
     private val observeTimelineTodos: ObserveTimelineTodosUseCase,
     private val changeTimelineTodoFinishedStatus: ChangeTimelineTodoFinishedStatusUseCase
 ) : ViewModel() {

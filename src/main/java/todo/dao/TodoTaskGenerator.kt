@@ -1,6 +1,6 @@
 package todo.dao
 
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.crypto.Md5Hasher
 import app.helpers.DateTimeUtil
 import app.log.LogUtils
@@ -27,7 +27,7 @@ class TodoTaskGenerator(database: AbstractTodolistDatabase) : AbstractPlanedGene
         return (dataBase.focusDao.getFocusByDateRange(s1, s1 + 86400)
             ?: emptyList()).onEach {
             // Each returned focus is also added to the sync job's focus cache.
-            App.userInfoSyncJob.database().focusCache().cache().add(it)
+            App.appComponent().focusCache().cache().add(it)
         }
     }
 
@@ -69,7 +69,7 @@ class TodoTaskGenerator(database: AbstractTodolistDatabase) : AbstractPlanedGene
         // time the query re-emits.
         return t.onEach { value ->
             value.forEach {
-                App.userInfoSyncJob.database().focusCache().cache().add(it)
+                App.appComponent().focusCache().cache().add(it)
             }
         }
     }
@@ -79,14 +79,14 @@ class TodoTaskGenerator(database: AbstractTodolistDatabase) : AbstractPlanedGene
         return (dataBase.todoBeanDao.getAddTodoInTimeRange(s1, s1 + 86400) as List).filter {
             !it.isPlanHidden
         }.onEach { todoBean ->
-            App.userInfoSyncJob.database().todoCache().cache().add(todoBean)
+            App.appComponent().todoCache().cache().add(todoBean)
         }
     }
 
     override suspend fun getAddCategoryAtToday(): List<TodoCatBean> {
         val s1 = DateTimeUtil.todayStartSeconds() + SystemClock2.currentMillis() / 1000
         return dataBase.todoDao.getCreatedInTimeRange(s1, s1 + 86400).onEach { todoCatBean ->
-            App.userInfoSyncJob.database().todoCatCache().cache().add(todoCatBean)
+            App.appComponent().todoCatCache().cache().add(todoCatBean)
         }
     }
 
@@ -101,7 +101,7 @@ class TodoTaskGenerator(database: AbstractTodolistDatabase) : AbstractPlanedGene
         return dataBase.todoBeanDao.findTodosFinishedInTimeRange(s1, s1 + 86400)?.filter {
             it.isFinishedToday
         }?.onEach { todoBean ->
-            App.userInfoSyncJob.database().todoCache().cache().add(todoBean)
+            App.appComponent().todoCache().cache().add(todoBean)
         } ?: emptyList()
     }
 

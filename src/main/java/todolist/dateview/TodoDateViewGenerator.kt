@@ -2,7 +2,7 @@ package todolist.dateview
 
 import app.calendar.dayOfMonth
 import app.calendar.formatCurrent
-import app.calendar.formatMillis
+import app.calendar.formatTime
 import app.log.LogUtils
 import app.time.TimeUtils
 import app.todo.planed.AbstractPlanedGenerator
@@ -99,8 +99,8 @@ class TodoDateViewGenerator(database: AbstractTodolistDatabase) :
         LogUtils.logVerboseWithTag(
             tag,
             "TodoDateViewGenerator.getDateViewBeanByMonth()->year=$year, monthIndex=$monthIndex" +
-                ", begin=${formatMillis(cal, begin)}" +
-                ", end=${formatMillis(cal, end)}"
+                ", begin=${cal.formatTime(begin)}" +
+                ", end=${cal.formatTime(end)}"
         )
         if (days != null && todos != null) {
             // 这里不需要IO线程，数据在{cacheByMonth}中，有缓存的情况下直接返回数据即可

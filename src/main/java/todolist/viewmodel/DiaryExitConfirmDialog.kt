@@ -7,8 +7,8 @@ import app.ext.dismissSafely
 import app.ext.showDialogSafely
 import app.log.LogUtils
 import com.valmevik.todolist.databinding.DialogDiaryExitConfirmBinding
-import animation.slideInFromBottom
-import animation.slideOutAndHide
+import app.ui.anim.slideInFromBottom
+import app.ui.anim.slideOutAndHide
 import dialog.BaseDialog
 import widget.ext.setOnClickListenerDebounced
 
@@ -44,7 +44,7 @@ class DiaryExitConfirmDialog : BaseDialog<DialogDiaryExitConfirmBinding>(DialogD
         // Any throwable from the real dismiss is logged and swallowed, so the animation end
         // callback cannot crash the app.
         runCatching { super.dismiss() }
-            .onFailure { LogUtils.e("_TL_", "Ignore throwable: ", it) }
+            .onFailure { LogUtils.logErrorWithTag("_TL_", "Ignore throwable: ", it) }
     }
 
     companion object {

@@ -3,7 +3,7 @@ package todolist.viewmodel
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
-import app.common.booleanArgument
+import app.common.nonNullArgument
 import app.ext.dismissSafely
 import app.ext.dpToPx
 import app.ext.showDialogSafely
@@ -12,8 +12,8 @@ import app.mood.dialog.MoodsCache
 import app.mood3.MoodLabel
 import app.ui.VibratorHelper
 import com.valmevik.todolist.databinding.BottomSheetDiaryMoodChosenBinding
-import animation.slideInFromBottom
-import animation.slideOutAndHide
+import app.ui.anim.slideInFromBottom
+import app.ui.anim.slideOutAndHide
 import dialog.BaseDialog
 import mood.review.DiaryMoodEmojiAdapter
 import mood.review.GridSpacingItemDecoration
@@ -23,14 +23,14 @@ class DiaryMoodChosenBottomSheet : BaseDialog<BottomSheetDiaryMoodChosenBinding>
 
     private val adapter = DiaryMoodEmojiAdapter(this::onMoodSelected)
 
-    private var showEmptyItem: Boolean by booleanArgument(true)
+    private var showEmptyItem: Boolean by nonNullArgument(true)
 
     private var onMoodChosen: (MoodLabel) -> Unit = { }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.content.slideOutAndHide(binding.cover)
+        binding.content.binding.cover.slideOutAndHide()
 
         binding.pulldown.setOnClickListenerDebounced {
             dismissSafely()
@@ -57,7 +57,7 @@ class DiaryMoodChosenBottomSheet : BaseDialog<BottomSheetDiaryMoodChosenBinding>
 
     private fun dismissWithoutAnimation() {
         runCatching { super.dismiss() }
-            .onFailure { LogUtils.e("_TL_", "Ignore throwable: ", it) }
+            .onFailure { LogUtils.logErrorWithTag("_TL_", "Ignore throwable: ", it) }
     }
 
     private fun onMoodSelected(position: Int) {

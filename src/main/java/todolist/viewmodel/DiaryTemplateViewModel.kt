@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.stateIn
 @HiltViewModel
 class DiaryTemplateViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
-    @Dispatcher(DispatcherType.IO)
+    @Dispatcher(dispatcher = DispatcherType.IO)
     private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 

@@ -1,30 +1,30 @@
 package todolist.viewmodel
 
-import Qb.a_2
-import Z2.i_2
+import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener
+import androidx.core.content.res.ResourcesCompat
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import anim.animateIn
-import anim.slideInFromBottom
+import app.ui.anim.slideInFromBottom
 import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.valmevik.todolist.R
 import com.valmevik.todolist.common.extensions.ignoreThrowable
 import com.valmevik.todolist.databinding.BottomSheetDiaryTimeChosenBinding
-import common.stateArgument
-import dates.clearTime
-import dates.dayOfMonth
-import dates.dayOfWeek
-import dates.daysInMonth
-import dates.hourOfDay
-import dates.minute
-import dates.monthNumber
+import app.common.nonNullArgument
+import app.calendar.clearTime
+import app.calendar.dayOfMonth
+import app.calendar.dayOfWeek
+import app.calendar.daysInMonth
+import app.calendar.hourOfDay
+import app.calendar.minute
+import app.calendar.monthNumber
 import dialog.BaseDialog
 import ext.dismissSafely
 import ext.showDialogSafely
 import java.util.Calendar
 import kotlin.properties.Delegates
-import widget.setOnClickListenerDebounced
+import widget.ext.setOnClickListenerDebounced
 
 internal class DiaryTimeChosenBottomSheet :
     BaseDialog<BottomSheetDiaryTimeChosenBinding>(BottomSheetDiaryTimeChosenBinding::inflate) {
@@ -38,7 +38,7 @@ internal class DiaryTimeChosenBottomSheet :
         }
     }
 
-    private var time by stateArgument(System.currentTimeMillis())
+    private var time by nonNullArgument(System.currentTimeMillis())
 
     private var onTimeChosen: (timeMillis: Long) -> Unit = {
         // default do nothing
@@ -92,7 +92,7 @@ internal class DiaryTimeChosenBottomSheet :
         binding.wheelMinute.setData(minutes.map { "%02d".format(it) })
 
         // Apply the number font to all wheels
-        val font = i_2.j(requireContext(), R.font.dosis_regular)
+        val font = ResourcesCompat.getFont(requireContext(), R.font.dosis_regular)
         binding.wheelDate.typeface = font
         binding.wheelHour.typeface = font
         binding.wheelMinute.typeface = font
@@ -104,31 +104,31 @@ internal class DiaryTimeChosenBottomSheet :
         // Hour and minute must be read before clearTime wipes them; the cleared value then matches
         // a dateData entry.
         calendar.clearTime()
-        binding.wheelDate.W(dateData
+        binding.wheelDate.scrollTo(dateData
             .indexOfFirst { it == calendar.timeInMillis }
             .let { if (it == -1) 0 else it })
         // Hour and minute values equal their positions because both lists start at 0.
-        binding.wheelHour.W(restoredHour)
-        binding.wheelMinute.W(restoredMinute)
+        binding.wheelHour.scrollTo(restoredHour)
+        binding.wheelMinute.scrollTo(restoredMinute)
 
         // Add listener
-        binding.wheelDate.setOnWheelChangedListener(object : a_2 {
-            override fun a(view: WheelView?) {}
-            override fun b(view: WheelView?, position: Int) {}
-            override fun c(view: WheelView?, position: Int) {}
-            override fun d(view: WheelView?, position: Int) = onWheelChanged()
+        binding.wheelDate.setOnWheelChangedListener(object : OnWheelChangedListener {
+            override fun onWheelLoopFinished(view: WheelView?) {}
+            override fun onWheelScrolled(view: WheelView?, position: Int) {}
+            override fun onWheelScrollStateChanged(view: WheelView?, position: Int) {}
+            override fun onWheelSelected(view: WheelView?, position: Int) = onWheelChanged()
         })
-        binding.wheelHour.setOnWheelChangedListener(object : a_2 {
-            override fun a(view: WheelView?) {}
-            override fun b(view: WheelView?, position: Int) {}
-            override fun c(view: WheelView?, position: Int) {}
-            override fun d(view: WheelView?, position: Int) = onWheelChanged()
+        binding.wheelHour.setOnWheelChangedListener(object : OnWheelChangedListener {
+            override fun onWheelLoopFinished(view: WheelView?) {}
+            override fun onWheelScrolled(view: WheelView?, position: Int) {}
+            override fun onWheelScrollStateChanged(view: WheelView?, position: Int) {}
+            override fun onWheelSelected(view: WheelView?, position: Int) = onWheelChanged()
         })
-        binding.wheelMinute.setOnWheelChangedListener(object : a_2 {
-            override fun a(view: WheelView?) {}
-            override fun b(view: WheelView?, position: Int) {}
-            override fun c(view: WheelView?, position: Int) {}
-            override fun d(view: WheelView?, position: Int) = onWheelChanged()
+        binding.wheelMinute.setOnWheelChangedListener(object : OnWheelChangedListener {
+            override fun onWheelLoopFinished(view: WheelView?) {}
+            override fun onWheelScrolled(view: WheelView?, position: Int) {}
+            override fun onWheelScrollStateChanged(view: WheelView?, position: Int) {}
+            override fun onWheelSelected(view: WheelView?, position: Int) = onWheelChanged()
         })
         binding.tvCancel.setOnClickListenerDebounced(block = ::onCancelClick)
         binding.tvConfirm.setOnClickListenerDebounced(block = ::onConfirmClick)
@@ -146,11 +146,11 @@ internal class DiaryTimeChosenBottomSheet :
             calendar.clearTime()
             // If today is outside the shown month, the date falls back to day 1 while hour and
             // minute still take the current time.
-            binding.wheelDate.W(dateData
+            binding.wheelDate.scrollTo(dateData
                 .indexOfFirst { it == calendar.timeInMillis }
                 .let { if (it == -1) 0 else it })
-            binding.wheelHour.W(restoredHour)
-            binding.wheelMinute.W(restoredMinute)
+            binding.wheelHour.scrollTo(restoredHour)
+            binding.wheelMinute.scrollTo(restoredMinute)
         }
     }
 
@@ -178,7 +178,7 @@ internal class DiaryTimeChosenBottomSheet :
 
     override fun dismiss() {
         // The exit animation runs first; the real dismiss happens only in its callback.
-        binding.content.slideInFromBottom(block = ::superDismissSafely)
+        binding.content.(block = ::superDismissSafely).slideInFromBottom()
     }
 
     private fun superDismissSafely() {

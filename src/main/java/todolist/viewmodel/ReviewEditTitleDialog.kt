@@ -4,16 +4,16 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import anim.animateIn
-import anim.slideInFromBottom
+import app.ui.anim.slideInFromBottom
 import com.blankj.utilcode.util.ToastUtils
 import com.valmevik.todolist.R
 import com.valmevik.todolist.common.extensions.ignoreThrowable
 import com.valmevik.todolist.databinding.DialogReviewEditTitleBinding
-import common.stateArgument
+import app.common.nonNullArgument
 import dialog.BaseDialog
 import ext.dismissSafely
 import ext.showDialogSafely
-import widget.setOnClickListenerDebounced
+import widget.ext.setOnClickListenerDebounced
 
 internal class ReviewEditTitleDialog : BaseDialog<DialogReviewEditTitleBinding>(DialogReviewEditTitleBinding::inflate) {
 
@@ -30,7 +30,7 @@ internal class ReviewEditTitleDialog : BaseDialog<DialogReviewEditTitleBinding>(
         // Default do nothing
     }
 
-    private var input by stateArgument("")
+    private var input by nonNullArgument("")
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -60,7 +60,7 @@ internal class ReviewEditTitleDialog : BaseDialog<DialogReviewEditTitleBinding>(
 
     override fun dismiss() {
         // Dismissing runs the slide-out animation first; the real dismiss runs from its callback.
-        binding.content.slideInFromBottom(block = ::superDismissSafely)
+        binding.content.(block = ::superDismissSafely).slideInFromBottom()
     }
 
     private fun superDismissSafely() {

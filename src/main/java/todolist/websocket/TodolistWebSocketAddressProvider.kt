@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 internal class TodolistWebSocketAddressProvider : AddressProvider {
   override suspend fun provideAddress(): String {
-    val address = withContext(Dispatchers.c()) {
+    val address = withContext(Dispatchers.IO) {
       val recentActivities = NetworkClient.instance.fetchRecentActivities()
       // The token is null whenever the fetch or any nested field returns null; it is still
       // formatted.

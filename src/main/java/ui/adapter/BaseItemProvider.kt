@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import app.adapter.AppAdapter
 import app.view.inflate
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import k.D_2
-import k.J_2
+import androidx.annotation.IdRes
+import androidx.annotation.LayoutRes
 import java.lang.ref.WeakReference
 
 /**
@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference
  */
 abstract class BaseItemProvider<T> {
 
-    @J_2
+    @LayoutRes
     abstract val layoutResId: Int
 
     /**
@@ -107,13 +107,13 @@ abstract class BaseItemProvider<T> {
     /**
      * Ids are appended without de-duplication, so adding one twice keeps two entries.
      */
-    fun addChildClickViewIds(@D_2 vararg ids: Int) {
+    fun addChildClickViewIds(@IdRes vararg ids: Int) {
         for (viewId in ids) {
             clickViewIds.add(viewId)
         }
     }
 
-    fun addChildLongClickViewIds(@D_2 vararg ids: Int) {
+    fun addChildLongClickViewIds(@IdRes vararg ids: Int) {
         for (viewId in ids) {
             longClickViewIds.add(viewId)
         }

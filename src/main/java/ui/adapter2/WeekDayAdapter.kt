@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.adapter.BaseAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valmevik.todolist.R
-import widget.ext.dpToPx
+import app.ext.dpToPx
 
 class WeekDayAdapter : BaseAdapter<String, BaseViewHolder>(R.layout.rv_item_day_week) {
     override fun convert(holder: BaseViewHolder, item: String) {

@@ -1,6 +1,6 @@
 package ui.drawing
 
-import androidx.compose.ui.graphics.Q1_2
+import androidx.compose.ui.graphics.degrees
 
 /**
  * Passes one value for all four sides, so the inset is uniform.
@@ -18,7 +18,7 @@ fun DrawScope.insetSymmetric(horizontal: Float = 0f, vertical: Float = 0f) {
  * Both pivot defaults are the scope's center.
  */
 fun DrawScope.rotate(angle: Float, pivot: Long = center) {
-    this.rotateAround(Q1_2.a(angle), pivot)
+    this.rotateAround(degrees(angle), pivot)
 
 }
 fun DrawScope.scale(scale: Float, pivot: Long = center) {

@@ -1,22 +1,22 @@
 package ui.drawing
 
-import androidx.compose.ui.graphics.c3_2
-import androidx.compose.ui.graphics.d3_2
-import androidx.compose.ui.graphics.t2_2
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.PathEffect
 
 class Stroke(
     val width: Float = DefaultWidth,
     val miter: Float = DefaultMiter,
-    val cap: c3_2 = DefaultCap,
-    val join: d3_2 = DefaultJoin,
-    val pathEffect: t2_2? = null
+    val cap: StrokeCap = DefaultCap,
+    val join: StrokeJoin = DefaultJoin,
+    val pathEffect: PathEffect? = null
 
 ) :DrawStyle() {
     companion object {
         const val DefaultWidth = 0.0f
         const val DefaultMiter = 4.0f
-        val DefaultCap: c3_2 = c3_2.b.a()
-        val DefaultJoin: d3_2 = d3_2.b.b()
+        val DefaultCap: StrokeCap = StrokeCap.Butt
+        val DefaultJoin: StrokeJoin = StrokeJoin.Miter
     }
 
     /**

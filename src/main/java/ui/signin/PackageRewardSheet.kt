@@ -1,8 +1,8 @@
 package ui.signin
 
+import app.ui.ext.getString
 import androidx.fragment.app.FragmentManager
 import app.ext.showDialogSafely
-import app.ui.ext.AppUtils
 import com.valmevik.todolist.network.entities.responses.jobs.Syvinex
 import com.valmevik.todolist.network.entities.responses.jobs.PackageReward
 import com.valmevik.todolist.network.entities.responses.jobs.Reward
@@ -28,8 +28,8 @@ class PackageRewardSheet(
         // A rewardTypeValue other than 0, 1 or 2 still shows a dialog with all fields empty.
         when (reward.rewardTypeValue) {
             0 -> {
-                category = AppUtils.getFormattedString(R.string.common_get_shrimp_medium, reward.rewardValValue.toString())
-                description = AppUtils.getFormattedString(R.string.task_safe_can_swap_all_on_shop)
+                category = getString(R.string.common_get_shrimp_medium, reward.rewardValValue.toString())
+                description = getString(R.string.task_safe_can_swap_all_on_shop)
                 type = RewardType.SHRIMP.name
                 iconUrl = "https://cdn.app.example/attachment/2022/07/28/62e23d65e3800.png"
             }
@@ -49,14 +49,14 @@ class PackageRewardSheet(
                     else -> return@run
                 }
                 iconUrl = item.coverImgUrl
-                category = AppUtils.getFormattedString(categoryRes, item.titleValue)
-                description = AppUtils.getFormattedString(descRes, item.subtitleValue)
+                category = getString(categoryRes, item.titleValue)
+                description = getString(descRes, item.subtitleValue)
                 type = typeName
             }
 
             2 -> {
-                category = AppUtils.getFormattedString(R.string.common_get_diamond_medium, reward.rewardValValue.toString())
-                description = AppUtils.getFormattedString(R.string.task_safe_can_swap_diamond_on_shop)
+                category = getString(R.string.common_get_diamond_medium, reward.rewardValValue.toString())
+                description = getString(R.string.task_safe_can_swap_diamond_on_shop)
                 type = RewardType.DIAMOND.name
                 iconUrl = "https://cdn.app.example/attachment/2023/02/23/63f7020d5bdff.png"
             }

@@ -1,9 +1,9 @@
 package ui.signin
 
+import app.ui.ext.getString
 import android.graphics.Color
 import androidx.fragment.app.FragmentManager
 import app.response2.SignInCalendarHelper
-import app.ui.ext.AppUtils
 import challenge.highlightPatterns
 import com.valmevik.todolist.network.entities.responses.jobs.Syvinex
 import com.valmevik.todolist.network.entities.responses.jobs.Reward
@@ -27,7 +27,7 @@ class SignInTaskRewardTool constructor(
     private fun showReward(manager: FragmentManager) {
         // The success prefix is shared by every reward branch and joined in front of the reward
         // text.
-        val prefixText = AppUtils.getFormattedString(R.string.task_center_component_success)
+        val prefixText = getString(R.string.task_center_component_success)
 
         val promptColor = Color.parseColor("#B8403F") // 提示文本颜色
 
@@ -68,7 +68,7 @@ class SignInTaskRewardTool constructor(
                 val shrimpReward = reward.rewardValValue
                 // Integer division rounds odd amounts down: 15 becomes 7.
                 val actualShrimpReward = if (halfReward) shrimpReward / 2 else shrimpReward
-                val rewardValue = AppUtils.getFormattedString(R.string.task_center_shrinp_coin, actualShrimpReward)
+                val rewardValue = getString(R.string.task_center_shrinp_coin, actualShrimpReward)
                 // The prefix must be joined before highlighting, because highlightPatterns colours
                 // the rewardValue text inside the full string.
                 rewardText = prefixText + rewardValue
@@ -91,7 +91,7 @@ class SignInTaskRewardTool constructor(
                     else -> return@run
                 }
 
-                val rewardValue = AppUtils.getFormattedString(rewardResId, syvinexItem.titleValue)
+                val rewardValue = getString(rewardResId, syvinexItem.titleValue)
                 drawableIconUrl = syvinexItem.coverImgUrl
                 rewardText = prefixText + rewardValue
                 rewardText = rewardText.highlightPatterns(promptColor, rewardValue)
@@ -99,7 +99,7 @@ class SignInTaskRewardTool constructor(
             }
             2 -> { // 钻石奖励
                 // Diamond amounts ignore halfReward and are always shown in full.
-                val rewardValue = AppUtils.getFormattedString(R.string.task_center_diamond, reward.rewardValValue)
+                val rewardValue = getString(R.string.task_center_diamond, reward.rewardValValue)
                 rewardText = prefixText + rewardValue
                 rewardText = rewardText.highlightPatterns(promptColor, rewardValue)
                 type = RewardType.DIAMOND.name

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
-import app.common.argument
+import app.common.nonNullArgument
 import app.ext.dismissSafely
 import app.ext.showDialogSafely
 import app.log.LogUtils
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import widget.ext.show
 
 class TaskCenterMoodDialog : BaseDialog<DialogTaskCenterMoodBinding>(DialogTaskCenterMoodBinding::inflate) {
-    private var date by argument(System.currentTimeMillis())
+    private var date by nonNullArgument(System.currentTimeMillis())
     /**
      * Unlike date, the callback is a plain field that only show() sets; an instance created any
      * other way keeps the no-op default.
@@ -72,7 +72,7 @@ class TaskCenterMoodDialog : BaseDialog<DialogTaskCenterMoodBinding>(DialogTaskC
             try {
                 super.dismissAllowingStateLoss()
             } catch (e: Throwable) {
-                LogUtils.e("_TL_", "Ignore throwable: ", e)
+                LogUtils.logErrorWithTag("_TL_", "Ignore throwable: ", e)
             }
         }
     }

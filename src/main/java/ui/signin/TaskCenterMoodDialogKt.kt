@@ -35,9 +35,9 @@ import kotlinx.coroutines.launch
 import java.util.Calendar
 import mc.b_2
 import tc.c_2
-import todolist.compose.components.noRippleClickable
+import app.vip.dialog.noRippleClickable
 import todolist.viewmodel.DiaryMoodChosenBottomSheet
-import utils.findFragmentActivity
+import challenge.findFragmentActivity
 
 @Composable
 fun DialogContent(modifier : Modifier = Modifier, millis : Long, onSelected: (index: Int) -> Unit = {}, onEmptyAction: () -> Unit = {}
@@ -109,7 +109,7 @@ fun DialogContent(modifier : Modifier = Modifier, millis : Long, onSelected: (in
             val scope = rememberCoroutineScope()
             // If no FragmentActivity is found, this is null and tapping the button below does
             // nothing.
-            val fragmentActivity = findFragmentActivity(LocalContext.current)
+            val fragmentActivity = LocalContext.current.findFragmentActivity()
             Row(
                 modifier = Modifier
                     .size(106.dp, 33.dp)

@@ -1,6 +1,6 @@
 package ui.signin
 
-import motion.springInView
+import app.ui.anim.springInView
 import motion.springOutView
 import Xl.MoodIconResources
 import android.animation.ObjectAnimator
@@ -14,15 +14,15 @@ import android.widget.ImageView
 import androidx.core.graphics.toColorInt
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
-import arguments.lazyFragmentExtra
-import arguments.nonNullArgument
+import app.common.lazyFragmentExtra
+import app.common.nonNullArgument
 import ext.dismissSafely
-import ext.isTraditionalChineseDefault
+import app.ext.isTraditionalChineseDefault
 import ext.showDialogSafely
 import app.log.LogUtils
-import views.gone
-import views.invisible
-import views.visible
+import app.ui.ext.gone
+import app.ui.ext.invisible
+import app.ui.ext.visible
 import challenge.applySpans
 import challenge.highlightPatterns
 import com.bumptech.glide.Glide
@@ -33,8 +33,8 @@ import com.valmevik.todolist.user.login.LoginManager
 import dialog.BaseDialog
 import app.popup2.VipChecker
 import jobs.startRotation
-import widget.dpToPx
-import widget.setOnClickListenerDebounced
+import app.ext.dpToPx
+import widget.ext.setOnClickListenerDebounced
 
 class TaskCenterSignInCompletedDialog :
     BaseDialog<DialogSignInCompletedBinding>(DialogSignInCompletedBinding::inflate) {
@@ -273,7 +273,7 @@ class TaskCenterSignInCompletedDialog :
             box.lottieVip.gone()
         } else {
             // Traditional Chinese uses its own image folder for the VIP animation.
-            val fileName = if (isTraditionalChineseDefault()) {
+            val fileName = if (isTraditionalChineseDefault) {
                 "anim/job/vip/images_fan"
             } else {
                 "anim/job/vip/images"

@@ -19,7 +19,7 @@ import app.common.fragmentExtra
 import app.common.lazyFragmentExtra
 import app.ext.dismissSafely
 import app.ext.showDialogSafely
-import app.log.logDebugWithTag
+import app.log.LogUtils.logDebugWithTag
 import app.log.logErrorWithTag
 import app.log.logVerboseWithTag
 import app.response2.SignInCalendarHelper
@@ -45,7 +45,7 @@ import jobs.startRotation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import widget.ext.dp2px
+import app.ext.dp2px
 import widget.ext.setOnClickListenerDebounced
 
 class TaskCenterSignInTreasureDialog :
@@ -72,9 +72,9 @@ class TaskCenterSignInTreasureDialog :
         }
     }
 
-    private var task: Task? by lazyFragmentExtra(this)
-    private var rewards: Array<PackageReward> by fragmentExtra(this, emptyArray())
-    private var indexOfTask: Int by fragmentExtra(this, 0)
+    private var task: Task? by lazyFragmentExtra()
+    private var rewards: Array<PackageReward> by fragmentExtra(emptyArray())
+    private var indexOfTask: Int by fragmentExtra(0)
 
     /**
      * Stays a no-op unless show() assigns a callback.

@@ -4,11 +4,11 @@ import app.components.ActivityComponent;
 
 import com.valmevik.todolist.aim.ui.template.AimTemplateListActivity;
 
-import generated.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import originating.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Entry point used to inject the template list activity.

@@ -1,12 +1,12 @@
 package ui.target;
 
-import generated.ComponentHelper;
-import generated.GeneratedComponentManager;
-import generated.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import dialog.BaseDialog;
 
-import managers.ContextUnwrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,29 +17,29 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import annotation.CallSuper;
-import annotation.MainThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import fixes.ContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.valmevik.todolist.aim.ui.template.AimTemplateFragment;
 
 /**
  * Base fragment that wraps its context and injects the template fragment once it is attached.
  */
-public abstract class BaseTemplateFragment<VB extends ViewBinding> extends BaseDialog<VB> implements GeneratedComponentManager {
+public abstract class BaseTemplateFragment<VB extends ViewBinding> extends BaseDialog<VB> implements GeneratedComponentManagerHolder {
 
     /**
      * Guards the one-time creation of componentManager.
      */
     public final Object componentLock = new Object();
-    public volatile ContextUnwrapper componentManager;
+    public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public boolean hasInjectedContext;
     public boolean injected = false;
@@ -53,8 +53,8 @@ public abstract class BaseTemplateFragment<VB extends ViewBinding> extends BaseD
      */
     private void ensureContext() {
         if (contextWrapper == null) {
-            contextWrapper = ContextUnwrapper.createContextWrapper(super.getContext(), this);
-            hasInjectedContext = ContextFix.isDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class BaseTemplateFragment<VB extends ViewBinding> extends BaseD
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater with a wrapped context so that inflated views see the wrapper.
-        return inflater.cloneInContext(ContextUnwrapper.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -77,7 +77,7 @@ public abstract class BaseTemplateFragment<VB extends ViewBinding> extends BaseD
     }
 
     @Override
-    public final ContextUnwrapper componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field makes a manager built by one thread visible
         // to the others, so only one manager is ever created.
         if (componentManager == null) {
@@ -90,8 +90,8 @@ public abstract class BaseTemplateFragment<VB extends ViewBinding> extends BaseD
         return componentManager;
     }
 
-    public ContextUnwrapper createComponentManager() {
-        return new ContextUnwrapper(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void injectOnce() {
@@ -99,7 +99,7 @@ public abstract class BaseTemplateFragment<VB extends ViewBinding> extends BaseD
         // injection must happen only once.
         if (!injected) {
             injected = true;
-            ((TemplateFragmentComponent) generatedComponent()).injectFragment((AimTemplateFragment) ComponentHelper.cast(this));
+            ((TemplateFragmentComponent) generatedComponent()).injectFragment((AimTemplateFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -122,7 +122,7 @@ public abstract class BaseTemplateFragment<VB extends ViewBinding> extends BaseD
         // Fails if the fragment is reattached to another activity, because the wrapper still holds
         // the first one.
         Preconditions.checkState(
-                contextWrapper == null || ContextUnwrapper.findActivity(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectOnce();

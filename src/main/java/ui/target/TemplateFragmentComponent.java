@@ -4,11 +4,11 @@ import app.components.ViewModelComponent;
 
 import com.valmevik.todolist.aim.ui.template.AimTemplateFragment;
 
-import generated.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import originating.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Entry point used to inject the template fragment.

@@ -1,8 +1,8 @@
 package ui.target;
 
-import codegen.DaggerGenerated;
-import codegen.IdentifierNameString;
-import codegen.KeepFieldType;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 import com.valmevik.todolist.aim.ui.template.AimTemplateViewModel;
 

@@ -2,13 +2,13 @@ package ui.target;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import codegen.DaggerGenerated;
-import codegen.Factory;
-import codegen.Provider;
-import codegen.QualifierMetadata;
-import codegen.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import dispatchers.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import providers.ApplyTargetTemplateUseCase;
 

@@ -3,22 +3,21 @@ package ui.target;
 import androidx.lifecycle.ViewModel;
 
 import app.components.ActivityRetainedComponent;
-import app.components.ApplicationComponent;
 
 import com.valmevik.todolist.aim.ui.template.AimTemplateViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import modules.Binds;
-import modules.Module;
-import modules.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import multibindings.ClassKey;
-import multibindings.IntoMap;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
-import originating.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(
         topLevelClass = AimTemplateViewModel.class
@@ -43,7 +42,7 @@ public final class TemplateViewModelModule {
 
     // Registers the view model's key in the key set.
     @Module
-    @InstallIn(ApplicationComponent.class)
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class TemplateEnabledModule {
 
         /**

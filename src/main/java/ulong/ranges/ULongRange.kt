@@ -13,7 +13,7 @@ public class ULongRange(start: ULong, endInclusive: ULong) : ULongProgression(st
             "It's recommended to use 'endInclusive' property that doesn't throw."
     )
     @SinceKotlin("1.9")
-    @WasExperimental(Lr.v_2::class)
+    @WasExperimental(ExperimentalStdlibApi::class)
     override val endExclusive: ULong
         get() {
             // Without this check, last + 1U would wrap to zero at MAX_VALUE.

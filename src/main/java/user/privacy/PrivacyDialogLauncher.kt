@@ -1,12 +1,12 @@
 package user.privacy
 
+import app.ui.ext.getString
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import app.ext.dismissSafely
 import app.ext.showDialogSafely
 import app.currency.LoginGuard
-import app.ui.ext.AppUtils
 import com.valmevik.todolist.App
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
@@ -31,10 +31,10 @@ object PrivacyDialogLauncher {
         // The format must contain both phrases word for word, because PrivacyDialog finds its
         // links with indexOf.
         val privacyFormatString =
-            AppUtils.getFormattedString(
+            getString(
                 R.string.user_privacy_information_tip,
-                AppUtils.getFormattedString(R.string.user_privacy_protocol),
-                AppUtils.getFormattedString(R.string.dual_personal_info_use_instructions)
+                getString(R.string.user_privacy_protocol),
+                getString(R.string.dual_personal_info_use_instructions)
             )
 
         // Denial is a no-op here; the dialog still closes.
@@ -43,8 +43,8 @@ object PrivacyDialogLauncher {
             fm,
             titleVisible = true,
             content = privacyFormatString,
-            okText = AppUtils.getFormattedString(R.string.user_4_allow_2),
-            noText = AppUtils.getFormattedString(R.string.user_4_allow_1),
+            okText = getString(R.string.user_4_allow_2),
+            noText = getString(R.string.user_4_allow_1),
             onDenied = {},
             onAllowed = onAllowed
         )
@@ -62,10 +62,10 @@ object PrivacyDialogLauncher {
         onAllowed: () -> Unit
     ) {
         val privacyFormatString =
-            AppUtils.getFormattedString(
+            getString(
                 R.string.user_privacy_information_tip,
-                AppUtils.getFormattedString(R.string.user_privacy_protocol),
-                AppUtils.getFormattedString(R.string.dual_personal_info_use_instructions)
+                getString(R.string.user_privacy_protocol),
+                getString(R.string.dual_personal_info_use_instructions)
             )
 
         showPrivacyDialogCore(
@@ -73,8 +73,8 @@ object PrivacyDialogLauncher {
             fa.supportFragmentManager,
             titleVisible = true,
             content = privacyFormatString,
-            okText = AppUtils.getFormattedString(R.string.user_4_allow_2),
-            noText = AppUtils.getFormattedString(R.string.user_4_allow_1),
+            okText = getString(R.string.user_4_allow_2),
+            noText = getString(R.string.user_4_allow_1),
             onDenied = onDenied,
             onAllowed = onAllowed
         )
@@ -92,11 +92,11 @@ object PrivacyDialogLauncher {
     ) {
         // The argument order differs from the other formats. Links are found by text, so the order
         // does not matter, but the SDK phrase adds a third link.
-        val privacyFormatString = AppUtils.getFormattedString(
+        val privacyFormatString = getString(
             R.string.dual_privacy_string_12,
-            AppUtils.getFormattedString(R.string.dual_personal_info_use_instructions),
-            AppUtils.getFormattedString(R.string.user_privacy_protocol),
-            AppUtils.getFormattedString(R.string.third_party_sdk_info)
+            getString(R.string.dual_personal_info_use_instructions),
+            getString(R.string.user_privacy_protocol),
+            getString(R.string.third_party_sdk_info)
         )
 
         showPrivacyDialogCore(
@@ -104,8 +104,8 @@ object PrivacyDialogLauncher {
             fa.supportFragmentManager,
             titleVisible = false,
             content = privacyFormatString,
-            okText = AppUtils.getFormattedString(R.string.dual_add_string_21),
-            noText = AppUtils.getFormattedString(R.string.dual_add_string_18),
+            okText = getString(R.string.dual_add_string_21),
+            noText = getString(R.string.dual_add_string_18),
             onDenied = onDenied,
             onAllowed = onAllowed
         )
@@ -121,10 +121,10 @@ object PrivacyDialogLauncher {
         onDenied: () -> Unit,
         onAllowed: () -> Unit
     ) {
-        val privacyFormatString = AppUtils.getFormattedString(
+        val privacyFormatString = getString(
             R.string.dual_privacy_string_11,
-            AppUtils.getFormattedString(R.string.user_privacy_protocol),
-            AppUtils.getFormattedString(R.string.dual_personal_info_use_instructions)
+            getString(R.string.user_privacy_protocol),
+            getString(R.string.dual_personal_info_use_instructions)
         )
 
         showPrivacyDialogCore(
@@ -132,8 +132,8 @@ object PrivacyDialogLauncher {
             fa.supportFragmentManager,
             titleVisible = true,
             content = privacyFormatString,
-            okText = AppUtils.getFormattedString(R.string.dual_add_string_16),
-            noText = AppUtils.getFormattedString(R.string.dual_add_string_13),
+            okText = getString(R.string.dual_add_string_16),
+            noText = getString(R.string.dual_add_string_13),
             onDenied = onDenied,
             onAllowed = onAllowed
         )
@@ -188,7 +188,7 @@ object PrivacyDialogLauncher {
     private fun grantPrivacy(context: Context, onAllowed: () -> Unit) {
         if (!Preference.isAuthorized()) {
             com.valmevik.todolist.Preference.setAuthorized(true)
-            App.Job().start()
+            App.instance.onPrivacyAgreed()
         }
         onAllowed()
         if (context is TodolistActivity) {

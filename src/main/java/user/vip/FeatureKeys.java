@@ -1,8 +1,8 @@
 package user.vip;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
-import compose.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 /**
  * Each value is the key itself, so editing its text yields a different key, while the constant

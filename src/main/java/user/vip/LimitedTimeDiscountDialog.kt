@@ -21,8 +21,8 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import app.anim.startEntranceAnimation
-import app.args.nonNullArgument
-import app.calendar2.TodolistDatabase
+import app.common.nonNullArgument
+import com.valmevik.todolist.database.TodolistDatabase
 import app.ext.dismissSafely
 import app.ext.showDialogSafely
 import app.log.LogUtils

@@ -17,7 +17,7 @@ class VipBannerAdapter: BaseBannerAdapter<VipBanner>() {
      * Requires a non-null item. A null one throws NullPointerException instead of leaving the
      * banner blank.
      */
-    override fun onBind(holder: BaseViewHolder<VipBanner>, data: VipBanner?, position: Int, pageSize: Int) {
+    override fun bindData(holder: BaseViewHolder<VipBanner>, data: VipBanner?, position: Int, pageSize: Int) {
         holder.findViewById<ImageView>(R.id.ivBanner).run {
             Glide.with(this)
                 .load(data!!.coverImgValue)

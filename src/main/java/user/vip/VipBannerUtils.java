@@ -1,8 +1,8 @@
 package user.vip;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
-import compose.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 @StabilityInferred(parameters = 1)
 public final class VipBannerUtils {

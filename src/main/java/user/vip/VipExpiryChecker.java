@@ -4,9 +4,9 @@ import com.valmevik.todolist.Preference;
 
 import com.valmevik.todolist.user.login.LoginManager;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
-import compose.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 /**
  * VIP过期状态检查器

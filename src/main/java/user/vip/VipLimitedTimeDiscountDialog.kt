@@ -22,9 +22,9 @@ import dialog.BaseDialog
 import kotlinx.coroutines.channels.ticker
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import T3.b_2
-import T3.g_2
-import widget.ext.dp
+import androidx.dynamicanimation.animation.DynamicAnimation
+import androidx.dynamicanimation.animation.SpringAnimation
+import app.ext.dp
 import widget.ext.setOnClickListenerDebounced
 
 /**
@@ -72,7 +72,7 @@ class VipLimitedTimeDiscountDialog :
         H3(false)
         binding.ivReceive.setOnClickListenerDebounced(block = { u3() })
         binding.animGift.imageAssetsFolder =
-            if (isTraditionalChineseDefault()) "anim/vip/images_fan" else "anim/vip/images"
+            if (isTraditionalChineseDefault) "anim/vip/images_fan" else "anim/vip/images"
         binding.tvPrice.text = PriceFormatter.formatDecimal(price)
         binding.tvPriceOriginal.text = "原价¥${markPrice}"
         // Setting flags replaces all paint flags, so anti-aliasing has to be included together
@@ -152,31 +152,31 @@ class VipLimitedTimeDiscountDialog :
     ///////////////////////////////////////////////////////////////////////////
 
     private suspend fun showEnterAnim() {
-        g_2(
+        SpringAnimation(
             binding.constraintContent,
-            b_2.p,
+            DynamicAnimation.SCALE_X,
             1f
         ).apply {
-            B().i(200f)
-            B().g(0.5f)
-            t(0f)
-            w()
+            spring.setStiffness(200f)
+            spring.setDampingRatio(0.5f)
+            setStartValue(0f)
+            start()
         }
 
-        g_2(
+        SpringAnimation(
             binding.constraintContent,
-            b_2.q,
+            DynamicAnimation.SCALE_Y,
             1f
         ).apply {
-            B().i(200f)
-            B().g(0.5f)
-            c { _, value, _ ->
+            spring.setStiffness(200f)
+            spring.setDampingRatio(0.5f)
+            addUpdateListener { _, value, _ ->
                 if (value == 0f) {
                     binding.constraintContent.alpha = 1f
                 }
             }
-            t(0f)
-            w()
+            setStartValue(0f)
+            start()
         }
 
         // The pivot uses the laid-out size, so the 1.5x to 1x shrink is centred. It starts after

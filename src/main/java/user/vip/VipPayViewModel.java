@@ -1,11 +1,11 @@
 package user.vip;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.MutableLiveData;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
-import compose.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 /**
  * VIP支付页面的ViewModel，管理支付按钮文本
@@ -17,10 +17,10 @@ public final class VipPayViewModel extends ViewModel {
      * Starts as 立即支付, so observers see that text until it is replaced.
      */
     @NonNull
-    public final Y_2<String> payButtonText = new Y_2<>("立即支付");
+    public final MutableLiveData<String> payButtonText = new MutableLiveData<>("立即支付");
 
     @NonNull
-    public final Y_2<String> getPayButtonText() {
+    public final MutableLiveData<String> getPayButtonText() {
         return this.payButtonText;
     }
 }

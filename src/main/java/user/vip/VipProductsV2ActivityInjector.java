@@ -1,18 +1,18 @@
 package user.vip;
 
-import origin.OriginatingClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-import entrypoint.EntryPointMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import com.valmevik.todolist.user.vip.VipProductsV2Activity;
 
-import install.InstallInAnnotation;
+import dagger.hilt.InstallIn;
 
 import app.components.ActivityComponent;
 
-@OriginatingClass(topLevelClass = VipProductsV2Activity.class)
-@EntryPointMarker
-@InstallInAnnotation(ActivityComponent.class)
+@OriginatingElement(topLevelClass = VipProductsV2Activity.class)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
 public interface VipProductsV2ActivityInjector {
 
     /**

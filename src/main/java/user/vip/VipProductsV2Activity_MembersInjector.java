@@ -1,9 +1,9 @@
 package user.vip;
 
-import generated.FieldSignature;
-import generated.GeneratedMarker;
-import generated.Provider;
-import generated.QualifierInfo;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
 
 import com.valmevik.todolist.user.vip.VipProductsV2Activity;
 
@@ -11,8 +11,8 @@ import network.di.VipProductRepository;
 
 import inject.Consumer;
 
-@QualifierInfo
-@GeneratedMarker
+@QualifierMetadata
+@DaggerGenerated
 public final class VipProductsV2Activity_MembersInjector implements Consumer<VipProductsV2Activity> {
     public final Provider<VipProductRepository> vipProductRepositoryProvider;
 
@@ -31,7 +31,7 @@ public final class VipProductsV2Activity_MembersInjector implements Consumer<Vip
         injectVipProductRepository(vipProductsV2Activity, this.vipProductRepositoryProvider.get());
     }
 
-    @FieldSignature("com.valmevik.todolist.user.vip.VipProductsV2Activity.vipProductRepository")
+    @InjectedFieldSignature("com.valmevik.todolist.user.vip.VipProductsV2Activity.vipProductRepository")
     public static void injectVipProductRepository(VipProductsV2Activity vipProductsV2Activity, VipProductRepository vipProductRepository) {
         vipProductsV2Activity.vipProductRepository = vipProductRepository;
     }

@@ -1,7 +1,7 @@
 package user.vip
 
 import androidx.lifecycle.LifecycleOwner
-import common.observeWithLifecycle
+import app.common.observeWithLifecycle
 import app.ui.SharedEventBus
 
 /**
@@ -14,7 +14,7 @@ object VipStatusHolder {
      * One shared bus: every value passed to updateStatus reaches all callbacks registered here.
      */
     fun registerVipCountTimeStatus(lifecycleOwner: LifecycleOwner, callback: (Boolean) -> Unit) {
-        statusFlow.flow.observeWithLifecycle(lifecycleOwner, callback)
+        statusFlow.flow.lifecycleOwner.observeWithLifecycle(callback)
     }
 
     fun updateStatus(status: Boolean) {

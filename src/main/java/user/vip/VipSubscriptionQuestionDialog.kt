@@ -3,7 +3,7 @@ package user.vip
 import android.os.Bundle
 import android.view.View
 import anim.playEnterAnimation
-import anim.slideInFromBottom
+import app.ui.anim.slideInFromBottom
 import app.ext.dismissSafely
 import app.log.LogUtils
 import com.valmevik.todolist.databinding.DialogVipSubscriptionQuestionBinding
@@ -31,7 +31,7 @@ class VipSubscriptionQuestionDialog :
         binding.card.slideInFromBottom {
             runCatching { super.onStartAnimation() }
                 .onFailure {
-                    LogUtils.e("_TL_", "Ignore throwable: ", it)
+                    LogUtils.logErrorWithTag("_TL_", "Ignore throwable: ", it)
                 }
         }
     }

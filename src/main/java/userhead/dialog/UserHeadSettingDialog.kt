@@ -22,7 +22,7 @@ import com.valmevik.todolist.databinding.ItemHeadSettingBinding
 import com.valmevik.todolist.network.entities.responses.Dress
 import dialog.BaseDialog
 import dialog.RewardToastDialog
-import views.toVisibleOrGone
+import app.ui.anim.toVisibleOrGone
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -31,7 +31,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import com.valmevik.todolist.compose.components.noRippleClickable
+import app.vip.dialog.noRippleClickable
 import com.valmevik.todolist.network.entities.responses.VipProduct
 import com.valmevik.todolist.user.vip.PaymentButton
 import com.valmevik.todolist.user.vip.PaymentViewGroup
@@ -41,9 +41,9 @@ import theme.AccentColor
 import theme.SecondaryTextColor
 import theme.TitleTextStyle
 import util.VipPrivileges
-import util.autoScroll
+import app.subscription.autoScroll
 import widget.VerticalSpace
-import widget.drawableBackground
+import app.ui.components.drawDrawableResource
 
 @Composable
 private fun DialogContent(
@@ -69,7 +69,7 @@ private fun DialogContent(
                     height = Dimension.ratio("375:128")
                     top.linkTo(parent.top)
                 }
-                .drawableBackground(LocalContext.current, 2131233861)
+                .drawDrawableResource(LocalContext.current, 2131233861)
         )
 
         Spacer(
@@ -262,7 +262,7 @@ fun VipPrivilegeIconList(
     }
     // Auto-scroll starts once and is cancelled when the row leaves composition.
     LaunchedEffect(Unit) {
-        autoScroll(state)
+        state.autoScroll()
     }
 }
 

@@ -1,5 +1,6 @@
 package vip.education
 
+import app.common.nullableArgument
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
@@ -11,7 +12,7 @@ import app.ui.components.AnimatedDialogContent
 import anim.dialogEnterTransition
 import anim.dialogExitTransition
 import anim.rememberAnimatedDialogState
-import args.argument
+import app.common.nonNullArgument
 import dialog.ComposeDialog
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.network.entities.responses.VipProduct
@@ -19,8 +20,8 @@ import com.valmevik.todolist.user.vip.PaymentProduct
 import com.valmevik.todolist.user.vip.PaymentViewGroup
 import com.valmevik.todolist.user.vip.VipPaymentDialog
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.dismissSafely
-import dialog.showDialogSafely
+import app.ext.dismissSafely
+import app.ext.showDialogSafely
 import payment.toPaymentProduct
 
 @AndroidEntryPoint
@@ -30,7 +31,7 @@ class SummerExclusiveProductDialog : ComposeDialog() {
 	 * The delegate ties this to the fragment's arguments, so it reads null until set, and nothing
 	 * is drawn while it is null.
 	 */
-	private var product: VipProduct? by argument(null)
+	private var product: VipProduct? by nullableArgument()
 
 	/**
 	 * A plain field, so it goes back to the no-op lambda whenever the system recreates the dialog.

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.K0_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
@@ -20,21 +20,21 @@ object VipApplyEducationDiscountComposables {
 
     @Composable
     private fun composeSpacerA() {
-        Spacer(Modifier.width(30.dp).background(K0_2.b.q()))
+        Spacer(Modifier.width(30.dp).background(Color.Red))
     }
 
     @Composable
     private fun composeSpacerB() {
-        Spacer(Modifier.width(30.dp).background(K0_2.b.q()))
+        Spacer(Modifier.width(30.dp).background(Color.Red))
     }
 
     @Composable
     private fun composeSpacerC() {
-        Spacer(Modifier.width(30.dp).background(K0_2.b.q()))
+        Spacer(Modifier.width(30.dp).background(Color.Red))
     }
 
     @Composable
     private fun composeSpacerD() {
-        Spacer(Modifier.width(30.dp).background(K0_2.b.q()))
+        Spacer(Modifier.width(30.dp).background(Color.Red))
     }
 }

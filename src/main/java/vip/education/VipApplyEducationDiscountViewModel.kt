@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import network.di.VipProductRepository
-import o1.U1_2
+import androidx.compose.runtime.snapshotFlow
 import timeline.ui.components.CountdownTimer
-import U0.o_2
+import androidx.compose.foundation.text.input.TextFieldState
 import java.util.concurrent.TimeUnit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -33,8 +33,8 @@ class VipApplyEducationDiscountViewModel @Inject constructor(
         data class ShowToast(val message: String?) : Effect
     }
 
-    val emailInput = o_2()
-    val codeInput = o_2()
+    val emailInput = TextFieldState()
+    val codeInput = TextFieldState()
     val countdownTimer = CountdownTimer(viewModelScope, 1000L)
     private val messageState = MutableStateFlow("")
     val message = messageState
@@ -49,8 +49,8 @@ class VipApplyEducationDiscountViewModel @Inject constructor(
     init {
         observe(
             combine(
-                U1_2.w { emailInput.p() },
-                U1_2.w { codeInput.p() },
+                snapshotFlow { emailInput.text },
+                snapshotFlow { codeInput.text },
                 ::Pair
             ),
             viewModelScope
@@ -58,7 +58,7 @@ class VipApplyEducationDiscountViewModel @Inject constructor(
             // Editing either field clears any error shown from an earlier attempt.
             messageState.value = ""
         }
-        observe(U1_2.w { emailInput.p() }, viewModelScope) {
+        observe(snapshotFlow { emailInput.text }, viewModelScope) {
             emailValidState.value = emailValidator.matches(it)
         }
     }
@@ -68,7 +68,7 @@ class VipApplyEducationDiscountViewModel @Inject constructor(
     private val verifyLock = ToggleState.create()
 
     fun sendCode() {
-        val emailEditTextString = emailInput.p()
+        val emailEditTextString = emailInput.text
         // An empty field returns without any message. Only non-empty input that fails the pattern
         // shows the rule error.
         if (emailEditTextString.isEmpty()) return
@@ -81,7 +81,7 @@ class VipApplyEducationDiscountViewModel @Inject constructor(
                 try {
                     // The value the repository returns is kept for verify(), which refuses to run
                     // until a send has succeeded.
-                    email = repository.sendEducationEmailCode(emailInput.p().trim().toString())
+                    email = repository.sendEducationEmailCode(emailInput.text.trim().toString())
                     // The deadline is now plus 60,000 ms, so the countdown runs for 60 seconds.
                     countdownTimer.start(System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(60))
                 } catch (e: ApiException) {
@@ -99,7 +99,7 @@ class VipApplyEducationDiscountViewModel @Inject constructor(
             dispatchEffect(Effect.EmailRequiredEffect)
             return
         }
-        val emailEditTextString = emailInput.p()
+        val emailEditTextString = emailInput.text
         if (emailEditTextString.isEmpty()) return
         if (!isEmailValid.value) {
             message.value = "邮箱不符合规则"
@@ -113,9 +113,9 @@ class VipApplyEducationDiscountViewModel @Inject constructor(
                         "Emailverification_Verify_Click",
                         mapOf("choose" to "验证")
                     )
-                    val code = codeInput.p().toString()
+                    val code = codeInput.text.toString()
                     repository.verifyEducationEmailCode(
-                        emailInput.p().trim().toString(),
+                        emailInput.text.trim().toString(),
                         code.trim(),
                         currentEmail
                     )

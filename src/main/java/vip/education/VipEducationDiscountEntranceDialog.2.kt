@@ -31,10 +31,10 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
-import extensions.drawDrawableResource
+import app.ui.components.drawDrawableResource
 import model.EducationDialogState
 import app.theme2.ColorPalette
-import todolist.compose.components.noRippleClickable
+import app.vip.dialog.noRippleClickable
 import app.compose.DesignCanvas
 
 @Composable

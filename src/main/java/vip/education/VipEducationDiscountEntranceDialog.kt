@@ -10,13 +10,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import extensions.dismissSafely
-import extensions.showDialogSafely
+import app.ext.dismissSafely
+import app.ext.showDialogSafely
 import app.ui.components.AnimatedDialogContent
 import app.ui.components.AnimatedDialogContentState
-import components.fadeInTransition
-import components.fadeOutTransition
-import components.rememberAnimatedDialogContentState
+import app.ui.components.fadeInTransition
+import app.ui.components.fadeOutTransition
+import app.ui.components.rememberAnimatedDialogContentState
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.activity.todolist.GuideManager
 import com.valmevik.todolist.compose.NavRoute
@@ -24,6 +24,7 @@ import com.valmevik.todolist.compose.NavigationActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import network.di.VipProductRepository
+import androidx.compose.ui.Alignment
 
 /**
  * Hilt injects vipProductRepository when the fragment attaches, so it is set before onViewCreated
@@ -69,7 +70,7 @@ class VipEducationDiscountEntranceDialog : VipFragmentBase(), GuideManager.Liste
 
             Box(
                 modifier = Modifier.fillMaxWidth(),
-                contentAlignment = E1.c_2.a.i(),
+                contentAlignment = Alignment.Center,
             ) {
                 // Both actions hide the animated content state instead of calling dismissSafely
                 // directly.
@@ -131,8 +132,8 @@ class VipEducationDiscountEntranceDialog : VipFragmentBase(), GuideManager.Liste
         }
     }
 
-    override fun hideDialog() {
-        super.hideDialog()
+    override fun onWindowReady() {
+        super.onWindowReady()
 
         // Shows this dialog through the host activity's fragment manager.
         manager?.let {
@@ -147,7 +148,7 @@ class VipEducationDiscountEntranceDialog : VipFragmentBase(), GuideManager.Liste
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // This stays null when no manager was attached, and then the dismissal is not reported.
-        manager?.onDialogDismissed(this)
+        manager?.removeListener(this)
     }
 
 }

@@ -1,7 +1,7 @@
 package widget.bitmap
 
-import Os.i0_2
-import Z2.i_2
+import kotlinx.coroutines.Dispatchers
+import androidx.core.content.res.ResourcesCompat
 import app.calendar.TextMeasurer
 import app.calendar.getStartOfDayMillis
 import app.log.LogUtils
@@ -272,7 +272,7 @@ class BarChartRenderer(
             canvas.drawCircle(dotRadius, cy, dotRadius, dotPaint)
             var offsetX = dotRadius * 2f + 5.intDpToPx()
             val targetSizePx = min(rowH - 6.intDpToPx(), 19.intDpToPx())
-            val categoryIcon: Bitmap? = withContext(i0_2.c()) {
+            val categoryIcon: Bitmap? = withContext(Dispatchers.IO) {
                 value.category?.urlValue
                     ?.takeIf { it.isNotEmpty() }
                     ?.let {
@@ -353,12 +353,12 @@ class BarChartRenderer(
         val focusWithTodo = allEntries.filter { it.todo != null }
         val focusWithTodoGroups = focusWithTodo.groupBy { it.focus?.tid }
         LogUtils.logNoticeWithTag("", "todoFocus=${focusWithTodoGroups.map { "${it.key}:${it.value.map { focusWithGroup -> focusWithGroup.focus }}" }}")
-        LogUtils.logWithTag("", "")
+        LogUtils.logVerboseWithTag("", "")
         val focusWithTitleGroups = allEntries.filter {
             it.todo == null
         }.groupBy { it.focus?.title }
         LogUtils.logNoticeWithTag("", "textFocus=${focusWithTitleGroups.map { "${it.key}:${it.value.map { focusWithGroup -> focusWithGroup.focus }}" }}")
-        LogUtils.logWithTag("", "")
+        LogUtils.logVerboseWithTag("", "")
         val allFocusGroups = focusWithTodoGroups + focusWithTitleGroups
         val groupList = allFocusGroups.values.sortedWith(WeekTotalDescComparator())
         weekGroups.clear()
@@ -489,8 +489,8 @@ class BarChartRenderer(
             .findByTag("tag_middle_week_focus_bar_chart")!!
 
         val backgroundColorInt = widgetStyle.colorsList[colorIndex]
-        val backgroundDrawable = i_2
-            .e(context.resources, backgroundColorInt, null)
+        val backgroundDrawable = ResourcesCompat
+            .getColor(context.resources, backgroundColorInt, null)
             .let {
                 AppWidgetViewHelper.createRoundRectDrawable(it)
             }

@@ -19,9 +19,9 @@ import app.util.extensions.toBitmap
 import app.widget5.AppWidgetViewHelper
 import com.valmevik.todolist.appwidget.model.WidgetConfiguration
 import java.util.Calendar
-import widget.ext.dpToPxFloat
-import widget.ext.dpToPxInt
-import widget.ext.spToPx
+import app.ext.dpToPxFloat
+import app.ext.dpToPxInt
+import widget.ext.floatSpToPx
 
 /**
  * Renders a 148dp weekly line chart widget. Values are plotted in the map's iteration order
@@ -77,7 +77,7 @@ class LineChartBitmap(val context: Context, val config: WidgetConfiguration) {
 
         mLabelsPaint = Paint(mPaint).apply {
             textAlign = android.graphics.Paint.Align.CENTER
-            textSize = 7.0f.spToPx()
+            textSize = floatSpToPx(7.0f)
             color = textColor
         }
 
@@ -87,7 +87,7 @@ class LineChartBitmap(val context: Context, val config: WidgetConfiguration) {
 
         mLabelYPaint = Paint(mPaint).apply {
             textAlign = android.graphics.Paint.Align.RIGHT
-            textSize = 8.0f.spToPx()
+            textSize = floatSpToPx(8.0f)
             color = textColor
         }
 
@@ -123,7 +123,7 @@ class LineChartBitmap(val context: Context, val config: WidgetConfiguration) {
 
         mTitlePaint = Paint(mPaint).apply {
             color = textColor
-            textSize = 12f.spToPx()
+            textSize = floatSpToPx(12f)
             isFakeBoldText = true
         }
 

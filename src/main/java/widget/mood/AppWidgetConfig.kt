@@ -1,7 +1,7 @@
 package widget.mood
 
 import app.res.ResourceIds.Drawables
-import k.v_2
+import androidx.annotation.DrawableRes
 
 /**
  * config of widget
@@ -20,7 +20,7 @@ open class AppWidgetConfig(
     val margin: Int,
 ) {
 
-    @v_2
+    @DrawableRes
     fun getMoodIcon(): Int {
         // An out-of-range index falls back to the default icon instead of throwing. iconIds has 14
         // entries, so 0..13 are valid; -1 or 14 give the default.

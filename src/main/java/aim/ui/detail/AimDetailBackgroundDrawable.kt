@@ -1,5 +1,6 @@
 package aim.ui.detail
 
+import widget.ext.floatDpToPx
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
@@ -13,7 +14,6 @@ import android.graphics.RectF
 import android.graphics.drawable.Drawable
 import androidx.core.graphics.withSave
 import com.valmevik.todolist.R
-import util.DimenUtil
 
 class AimDetailBackgroundDrawable(val context: Context) : Drawable() {
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.DITHER_FLAG).apply {
@@ -28,7 +28,7 @@ class AimDetailBackgroundDrawable(val context: Context) : Drawable() {
     private val cornerRadius: Float
 
     init {
-        cornerRadius = DimenUtil.dpToPx(15f)
+        cornerRadius = floatDpToPx(15f)
     }
 
     override fun draw(canvas: Canvas) {

@@ -1,5 +1,6 @@
 package aim.ui.detail
 
+import widget.ext.intDpToPx
 import android.content.Context
 import android.graphics.Color
 import android.view.View
@@ -21,7 +22,6 @@ import com.valmevik.todolist.databinding.RvItemTargetTodoBinding
 import com.valmevik.todolist.databinding.RvItemTargetTodoHeaderBinding
 import kotlinx.coroutines.CoroutineScope
 import zenretra.PlanDoneDefaults
-import util.DimenUtil
 import widget.ext.StringUtils
 
 class TargetTodoAdapter(
@@ -89,7 +89,7 @@ class TargetTodoAdapter(
             abandoned = bean.isAbandoned,
             enableMarquee = false
         )
-        TodoBeanItemViewBinder.loadImage(holder, item.url, DimenUtil.dpToPxInt(20))
+        TodoBeanItemViewBinder.loadImage(holder, item.url, intDpToPx(20))
         //todo 番茄钟隐藏 subItem 境界线？
         val subUiEntity = ListUIEntity.from(bean.typeId, false)
         val subs = item.subPlans ?: emptyList()

@@ -1,5 +1,6 @@
 package aim.ui.list
 
+import widget.ext.intDpToPx
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
@@ -9,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import aq.j_2
 import com.valmevik.todolist.R
 import aim.calendar.AimAbandonedDialog
-import com.valmevik.todolist.analysis.common.launchAndCollectIn
+import app.common.observeWithLifecycle
 import analysis.ui.adapter.SpacingItemDecoration
 import app.ui.AppState
 import app.ui.SoundEffectManager
@@ -17,7 +18,6 @@ import app.ui.SyncCallback
 import com.valmevik.todolist.databinding.FragmentAimStateListBinding
 import hilt.markers.ElementOrigin
 import com.valmevik.todolist.ui.target.openTemplateList
-import widget.ext.DensityUtils
 import com.valmevik.todolist.widget.ext.setOnClickListenerDebounced
 
 /**
@@ -70,8 +70,7 @@ class AimStateListFragment :
         }
         // Collected only while the view is at least STARTED; non-Data states leave the current
         // list as is.
-        viewModel.state.launchAndCollectIn(
-            viewLifecycleOwner, Lifecycle.State.STARTED
+        viewModel.state.viewLifecycleOwner.observeWithLifecycle(Lifecycle.State.STARTED
         ) {
             if (it is AimViewModel.UiState.Data) {
                 when (targetStatus) {
@@ -109,12 +108,12 @@ class AimStateListFragment :
             removeItemDecorationAt(0)
         }
         // 10dp between items, 20dp after the last one.
-        addItemDecoration(SpacingItemDecoration(DensityUtils.dp2px(10), lastItemSpacing = DensityUtils.dp2px(20)))
+        addItemDecoration(SpacingItemDecoration(intDpToPx(10), lastItemSpacing = intDpToPx(20)))
         setSwipeMenuCreator { _, rightMenu, _ ->
             rightMenu.a(
                 j_2(requireContext())
                     .p(R.drawable.ic_comm_daily_delete)
-                    .z(DensityUtils.dp2px(50))
+                    .z(intDpToPx(50))
             )
         }
         setOnItemMenuClickListener { menuBridge, adapterPosition ->

@@ -1,10 +1,10 @@
 package aim.ui.list;
 
-import Dq.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Mq.f_2;
+import dagger.hilt.internal.Preconditions;
 
-import N6.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,29 +13,29 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.share.BaseBindingFragment;
 
-import k.L_2;
-import k.i_2;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
 
-import yq.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class AnalysisBindingHiltFragment<VB extends b_2>
+public abstract class AnalysisBindingHiltFragment<VB extends ViewBinding>
        extends BaseBindingFragment<VB>
-      implements Mq.d_2 {
+      implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   public boolean contextReady;
 
-  public volatile g_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
   public boolean injected = false;
 
-  public AnalysisBindingHiltFragment(ls.q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingFactory) {
+  public AnalysisBindingHiltFragment(kotlin.jvm.functions.Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingFactory) {
     super(bindingFactory);
   }
 
@@ -45,25 +45,25 @@ public abstract class AnalysisBindingHiltFragment<VB extends b_2>
    */
   private void ensureContext() {
     if (contextWrapper == null) {
-      contextWrapper = g_2.b(super.m0(), this);
-      contextReady = a_2.a(super.m0());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.m0(), this);
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.m0());
     }
   }
 
   @Override
   public LayoutInflater H1(Bundle savedInstanceState) {
     LayoutInflater inflater = super.H1(savedInstanceState);
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object e0() {
-    return D().e0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public z0_2.c_2 f0() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.f0());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -80,20 +80,20 @@ public abstract class AnalysisBindingHiltFragment<VB extends b_2>
   }
 
   @Override
-  @L_2
-  @i_2
+  @MainThread
+  @CallSuper
   public void u1(Activity activity) {
     super.u1(activity);
     // The wrapper is read before ensureContext, so a second attach to a different activity fails
     // this check.
     ContextWrapper wrapper = contextWrapper;
-    f_2.d(wrapper == null || g_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     inject();
   }
 
   @Override
-  public final g_2 D() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field and componentLock make createComponentManager run
     // at most once.
     if (componentManager == null) {
@@ -107,15 +107,15 @@ public abstract class AnalysisBindingHiltFragment<VB extends b_2>
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void v1(Context context) {
     super.v1(context);
     ensureContext();
     inject();
   }
 
-  public g_2 createComponentManager() {
-    return new g_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   public void inject() {
@@ -124,8 +124,8 @@ public abstract class AnalysisBindingHiltFragment<VB extends b_2>
     if (!injected) {
       injected = true;
       // Throws ClassCastException unless e0 yields an AnalysisComponentInjector.
-      final AnalysisComponentInjector injector = (AnalysisComponentInjector) e0();
-      injector.injectAimListFragment((AimListFragment) Mq.i_2.a(this));
+      final AnalysisComponentInjector injector = (AnalysisComponentInjector) generatedComponent();
+      injector.injectAimListFragment((AimListFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,12 +1,12 @@
 package aim.ui.list;
 
-import Kq.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import app.components.c_2;
+import app.components.FragmentComponent;
 
-@a_2(topLevelClass = AimListFragment.class)
-@Mq.e_2
-@vq.e_2(c_2.class)
+@OriginatingElement(topLevelClass = AimListFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(FragmentComponent.class)
 public interface AnalysisComponentInjector {
   /**
    * AnalysisBindingHiltFragment.inject casts itself to AimListFragment before calling this.

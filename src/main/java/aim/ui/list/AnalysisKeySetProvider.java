@@ -1,11 +1,11 @@
 package aim.ui.list;
 
-import Zq.h_2;
+import dagger.internal.Factory;
 
-@Zq.e_2
-@Zq.w_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@Zq.x_2
-public final class AnalysisKeySetProvider implements h_2<Boolean> {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@dagger.internal.ScopeMetadata
+public final class AnalysisKeySetProvider implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return isEnabled();

@@ -1,13 +1,13 @@
 package aim.ui.list;
 
-import Zq.j_2;
-import Zq.m_2;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 // Keeps the view model class together with the name it is looked up by.
-@Zq.e_2
-@j_2
+@dagger.internal.DaggerGenerated
+@IdentifierNameString
 public final class AnalysisRouteHolder {
-  @m_2
+  @KeepFieldType
   public static r instance;
   /**
    * This field is static and not final, so any assignment changes it for every reader.

@@ -1,35 +1,35 @@
 package aim.ui.list;
 
-import Os.K_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import Zq.h_2;
-import Zq.t_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
-@Zq.e_2
-@Zq.w_2("com.valmevik.todolist.analysis.di.qualifier.Dispatchers")
-@Zq.x_2
-public final class AnalysisViewModelFactory implements h_2<r> {
-  public final t_2<SavedStateHandle> savedStateHandleProvider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata("com.valmevik.todolist.analysis.di.qualifier.Dispatchers")
+@dagger.internal.ScopeMetadata
+public final class AnalysisViewModelFactory implements Factory<r> {
+  public final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public final t_2<K_2> ioProvider;
+  public final Provider<CoroutineDispatcher> ioProvider;
 
-  public AnalysisViewModelFactory(t_2<SavedStateHandle> savedStateHandleProvider,
-      t_2<K_2> ioProvider) {
+  public AnalysisViewModelFactory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<CoroutineDispatcher> ioProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.ioProvider = ioProvider;
   }
 
-  public static AnalysisViewModelFactory create(t_2<SavedStateHandle> savedStateHandleProvider,
-      t_2<K_2> ioProvider) {
+  public static AnalysisViewModelFactory create(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<CoroutineDispatcher> ioProvider) {
     return new AnalysisViewModelFactory(savedStateHandleProvider, ioProvider);
   }
 
   /**
    * Arguments go in the order savedStateHandle then io, matching r's constructor.
    */
-  public static r newInstance(SavedStateHandle savedStateHandle, K_2 io) {
+  public static r newInstance(SavedStateHandle savedStateHandle, CoroutineDispatcher io) {
     return new r(savedStateHandle, io);
   }
 

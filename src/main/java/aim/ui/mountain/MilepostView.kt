@@ -1,5 +1,6 @@
 package aim.ui.mountain
 
+import widget.ext.intDpToPx
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.content.Context
@@ -18,7 +19,6 @@ import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.AimMilePostViewBinding
 import model.bean.TargetMilepostViewBean
 import java.util.Calendar
-import widget.ext.DensityUtils
 
 class MilepostView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
@@ -49,7 +49,7 @@ class MilepostView @JvmOverloads constructor(context: Context, attrs: AttributeS
             view.pivotX = bean.x
             view.pivotY = bean.y
             // Half the point's size, taken from 35 dp for a lit milepost and 17 dp otherwise.
-            val pointSize = DensityUtils.dp2px(if (bean.isLight) 35 else 17) / 2
+            val pointSize = intDpToPx(if (bean.isLight) 35 else 17) / 2
             if (bean.offsetX <= 0) {
                 // Centres the view on bean.x and raises it by half the point. For example, width
                 // 200 and x 300 give translationX 200.

@@ -33,13 +33,13 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import cat.FocusRepository
+import app.focus2.FocusRepository
 import cat.PlanRepository
 
 @HiltViewModel
 class AnalysisSummarizeViewModel @Inject constructor(
     private val stateHandle: SavedStateHandle,
-    @Dispatcher(DispatcherType.IO)
+    @Dispatcher(dispatcher = DispatcherType.IO)
     private val io: CoroutineDispatcher,
     private val planRepo: PlanRepository,
     private val getPlansByDateRangeFlow: GetPlansByDateRangeFlow,

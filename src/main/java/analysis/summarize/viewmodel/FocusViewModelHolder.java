@@ -1,18 +1,18 @@
 package analysis.summarize.viewmodel;
 
-import internal.HolderMetadata;
-import internal.Injected;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 /**
  * Holds the view model type and its class name string for map key lookup.
  */
-@Zq.e_2
-@HolderMetadata
+@dagger.internal.DaggerGenerated
+@IdentifierNameString
 public final class FocusViewModelHolder {
     public static String className = "Di.a";
     /**
      * Static and mutable. Nothing here assigns it, so it is null until set elsewhere.
      */
-    @Injected
+    @KeepFieldType
     public static FocusViewModel focusViewModel;
 }

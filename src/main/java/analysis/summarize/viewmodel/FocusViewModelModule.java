@@ -1,14 +1,14 @@
 package analysis.summarize.viewmodel;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 import androidx.lifecycle.ViewModel;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
-import multibindings.IntoMap;
-import multibindings.ViewModelKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 import inject.BindsAnnotation;
 import inject.ModuleAnnotation;
 import inject.ProvidesAnnotation;
-import hilt.InstallIn;
+import dagger.hilt.InstallIn;
 
 /**
  * Ties both bindings to FocusViewModel. The map key and the key-set key must name the same class,
@@ -19,20 +19,20 @@ import hilt.InstallIn;
 )
 public final class FocusViewModelModule {
     @ModuleAnnotation
-    @InstallIn({xq.f_2.class})
+    @InstallIn({dagger.hilt.android.components.ViewModelComponent.class})
     public abstract static class BindingModule {
         public BindingModule() {
         }
 
         @BindsAnnotation
         @IntoMap
-        @ViewModelKey(FocusViewModel.class)
+        @LazyClassKey(FocusViewModel.class)
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(FocusViewModel viewModel);
     }
 
     @ModuleAnnotation
-    @InstallIn({xq.b_2.class})
+    @InstallIn({dagger.hilt.android.components.ActivityRetainedComponent.class})
     public static final class EnabledModule {
         public EnabledModule() {
         }
@@ -40,7 +40,7 @@ public final class FocusViewModelModule {
         @ProvidesAnnotation
         @HiltViewModelMap.KeySet
         @IntoMap
-        @ViewModelKey(FocusViewModel.class)
+        @LazyClassKey(FocusViewModel.class)
         public static boolean isEnabled() {
             return true;
         }

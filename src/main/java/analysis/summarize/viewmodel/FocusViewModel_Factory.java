@@ -1,24 +1,24 @@
 package analysis.summarize.viewmodel;
 
 import coroutines.CoroutineDispatcher;
-import internal.Factory;
-import internal.Provider;
-import internal.QualifierMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
 import analysis.usecase.FocusUseCase;
 import analysis.usecase.GetRangeSelectionUseCase;
 import app.analysis.chart.BarChartDataTransformer;
 import app.analysis.chart.FocusToPieDataTransformer;
 import app.analysis.chart.LineChartDataTransformer;
 import androidx.lifecycle.SavedStateHandle;
-import cat.FocusRepository;
+import app.focus2.FocusRepository;
 
 /**
  * Builds a FocusViewModel from eight providers. Each get() call asks every provider again, so
  * whether dependencies are shared or fresh is decided by the providers, not by this class.
  */
-@Zq.e_2
+@dagger.internal.DaggerGenerated
 @QualifierMetadata("com.valmevik.todolist.analysis.di.qualifier.Dispatchers")
-@Zq.x_2
+@dagger.internal.ScopeMetadata
 public final class FocusViewModel_Factory implements Factory<FocusViewModel> {
     /**
      * These fields hold providers rather than values, so no dependency is resolved until get()

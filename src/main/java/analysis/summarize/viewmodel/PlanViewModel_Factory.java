@@ -1,9 +1,9 @@
 package analysis.summarize.viewmodel;
 
 import coroutines.CoroutineDispatcher;
-import internal.Factory;
-import internal.Provider;
-import internal.QualifierMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
 import analysis.usecase.GetPlansByDateRangeFlow;
 import analysis.usecase.GetRangeSelectionUseCase;
 import app.analysis.chart.PlanToHorizontalBarDataTransformer;
@@ -16,9 +16,9 @@ import cat.PlanRepository;
  * Builds a PlanStatsViewModel from eight providers. Each get() asks every provider again, so
  * sharing or freshness of dependencies comes from the providers.
  */
-@Zq.e_2
+@dagger.internal.DaggerGenerated
 @QualifierMetadata("com.valmevik.todolist.analysis.di.qualifier.Dispatchers")
-@Zq.x_2
+@dagger.internal.ScopeMetadata
 public final class PlanViewModel_Factory implements Factory<PlanStatsViewModel> {
     public final Provider<SavedStateHandle> stateHandleProvider;
     public final Provider<CoroutineDispatcher> ioProvider;

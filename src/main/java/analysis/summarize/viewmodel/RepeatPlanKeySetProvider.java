@@ -1,11 +1,11 @@
 package analysis.summarize.viewmodel;
 
-import internal.Factory;
-import internal.QualifierMetadata;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
 
-@Zq.e_2
+@dagger.internal.DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@Zq.x_2
+@dagger.internal.ScopeMetadata
 public final class RepeatPlanKeySetProvider implements Factory<Boolean> {
     /**
      * The holder creates INSTANCE lazily on first access. Class initialisation guarantees it is

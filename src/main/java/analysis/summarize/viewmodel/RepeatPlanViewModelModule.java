@@ -1,14 +1,14 @@
 package analysis.summarize.viewmodel;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 import androidx.lifecycle.ViewModel;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
-import multibindings.IntoMap;
-import multibindings.ViewModelKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 import inject.BindsAnnotation;
 import inject.ModuleAnnotation;
 import inject.ProvidesAnnotation;
-import hilt.InstallIn;
+import dagger.hilt.InstallIn;
 
 /**
  * Ties both bindings to AnalysisRepeatPlanViewModel. The map key and the key-set key must name the
@@ -19,23 +19,23 @@ import hilt.InstallIn;
 )
 public final class RepeatPlanViewModelModule {
     @ModuleAnnotation
-    @InstallIn(xq.f_2.class)
+    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public abstract static class BindingModule {
         @BindsAnnotation
         @IntoMap
-        @ViewModelKey(AnalysisRepeatPlanViewModel.class)
+        @LazyClassKey(AnalysisRepeatPlanViewModel.class)
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(AnalysisRepeatPlanViewModel viewModel);
 
     }
 
     @ModuleAnnotation
-    @InstallIn(xq.b_2.class)
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class EnabledModule {
         @ProvidesAnnotation
         @HiltViewModelMap.KeySet
         @IntoMap
-        @ViewModelKey(AnalysisRepeatPlanViewModel.class)
+        @LazyClassKey(AnalysisRepeatPlanViewModel.class)
         public static boolean isEnabled() {
             return true;
         }

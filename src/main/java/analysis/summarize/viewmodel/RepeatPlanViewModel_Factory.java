@@ -1,9 +1,9 @@
 package analysis.summarize.viewmodel;
 
 import coroutines.CoroutineDispatcher;
-import internal.Factory;
-import internal.Provider;
-import internal.QualifierMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
 import analysis.usecase.GetRepeatPlansFlow;
 import app.scheduling.CorrectStartTimeUseCase;
 import androidx.lifecycle.SavedStateHandle;
@@ -12,9 +12,9 @@ import androidx.lifecycle.SavedStateHandle;
  * Builds an AnalysisRepeatPlanViewModel from four providers. Each get() asks every provider again,
  * so sharing or freshness of dependencies comes from the providers.
  */
-@Zq.e_2
+@dagger.internal.DaggerGenerated
 @QualifierMetadata("com.valmevik.todolist.analysis.di.qualifier.Dispatchers")
-@Zq.x_2
+@dagger.internal.ScopeMetadata
 public final class RepeatPlanViewModel_Factory implements Factory<AnalysisRepeatPlanViewModel> {
     public final Provider<SavedStateHandle> stateHandleProvider;
 

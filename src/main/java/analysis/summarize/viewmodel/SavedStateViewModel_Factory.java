@@ -1,17 +1,17 @@
 package analysis.summarize.viewmodel;
 
-import internal.Factory;
-import internal.Provider;
-import internal.QualifierMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
 import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Single-dependency factory. Every get() builds a new SavedStateViewModel from whatever handle the
  * provider returns at that moment.
  */
-@Zq.e_2
+@dagger.internal.DaggerGenerated
 @QualifierMetadata
-@Zq.x_2
+@dagger.internal.ScopeMetadata
 public final class SavedStateViewModel_Factory implements Factory<SavedStateViewModel> {
     public final Provider<SavedStateHandle> savedStateHandleProvider;
 

@@ -1,11 +1,11 @@
 package analysis.summarize.viewmodel;
 
-import internal.Factory;
-import internal.QualifierMetadata;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
 
-@Zq.e_2
+@dagger.internal.DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@Zq.x_2
+@dagger.internal.ScopeMetadata
 public final class ScheduleKeySetProvider implements Factory<Boolean> {
     /**
      * The nested holder defers creating INSTANCE until the first getInstance call. Java class

@@ -1,19 +1,19 @@
 package analysis.summarize.viewmodel;
 
-import internal.HolderMetadata;
-import internal.Injected;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 /**
  * Holds the view model type and its class name string for map key lookup.
  */
-@Zq.e_2
-@HolderMetadata
+@dagger.internal.DaggerGenerated
+@IdentifierNameString
 public final class ScheduleViewModelHolder {
     /**
      * Static and mutable. Nothing in this class assigns it, so it is null until something else
      * does.
      */
-    @Injected
+    @KeepFieldType
     public static AnalysisSummarizeViewModel scheduleViewModel;
     public static String className = "Di.y";
 }

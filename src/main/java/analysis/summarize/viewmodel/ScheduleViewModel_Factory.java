@@ -1,9 +1,9 @@
 package analysis.summarize.viewmodel;
 
 import coroutines.CoroutineDispatcher;
-import internal.Factory;
-import internal.Provider;
-import internal.QualifierMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
 import analysis.usecase.FocusUseCase;
 import analysis.usecase.GetPlansByDateRangeFlow;
 import app.analysis.chart.BarChartDataTransformer;
@@ -11,16 +11,16 @@ import app.analysis.chart.FocusToPieDataTransformer;
 import app.analysis.chart.PlanToHorizontalBarDataTransformer;
 import app.analysis.chart.PlanToPieDataTransformer;
 import androidx.lifecycle.SavedStateHandle;
-import cat.FocusRepository;
+import app.focus2.FocusRepository;
 import cat.PlanRepository;
 
 /**
  * Builds an AnalysisSummarizeViewModel from ten providers. Each get() asks every provider again,
  * so sharing or freshness of dependencies comes from the providers, not this class.
  */
-@Zq.e_2
+@dagger.internal.DaggerGenerated
 @QualifierMetadata("com.valmevik.todolist.analysis.di.qualifier.Dispatchers")
-@Zq.x_2
+@dagger.internal.ScopeMetadata
 public final class ScheduleViewModel_Factory implements Factory<AnalysisSummarizeViewModel> {
     /**
      * The fields form two groups: a plan group (repository, flow, pie and horizontal-bar

@@ -1,7 +1,7 @@
 package app.addtodo.popup
 
 import android.content.Context
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.helpers.DateTimeUtil
 import app.log.LogUtils
 import com.valmevik.todolist.database.bean.TodoBean

@@ -1,6 +1,6 @@
 package app.addtodo.popup
 
-import Os.i0_2
+import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import app.drawables.FirstPopupTrigger
 import app.drawables.ForcePopupResult
@@ -55,7 +55,7 @@ class PopupRendererFinder(
                 // Set before load(), so with no result this holds the last trigger tried, which is
                 // reported only in the log.
                 trigger = it
-                withContext(i0_2.c()) {
+                withContext(Dispatchers.IO) {
                     result = it.load()
                 }
                 if (result != null) {

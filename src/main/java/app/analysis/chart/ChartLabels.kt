@@ -1,5 +1,7 @@
 package app.analysis.chart
 
+import app.ui.ext.getString
+import widget.ext.floatDpToPx
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
@@ -7,8 +9,6 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import androidx.core.content.res.ResourcesCompat
-import app.ui.ext.AppUtils
-import widget.ext.DensityUtils
 
 object ChartLabels {
 
@@ -34,10 +34,10 @@ object ChartLabels {
 
     /** 按自然顺序展示label */
     private val LABEL_BY_INDEX = mapOf(
-        0 to AppUtils.getFormattedString(R.string.clock_chart_label_dawn),
-        1 to AppUtils.getFormattedString(R.string.clock_chart_label_morning),
-        2 to AppUtils.getFormattedString(R.string.clock_chart_label_afternoon),
-        3 to AppUtils.getFormattedString(R.string.clock_chart_label_evening)
+        0 to getString(R.string.clock_chart_label_dawn),
+        1 to getString(R.string.clock_chart_label_morning),
+        2 to getString(R.string.clock_chart_label_afternoon),
+        3 to getString(R.string.clock_chart_label_evening)
     )
 
     fun buildFocusDurationText(context: Context, totalSeconds: Int): SpannableString {
@@ -58,7 +58,7 @@ object ChartLabels {
             0
         )
         wordtoSpan.setSpan(
-            TextStyleSpan(null, DensityUtils.dpToPx(12f)),
+            TextStyleSpan(null, floatDpToPx(12f)),
             0,
             5,
             0
@@ -80,7 +80,7 @@ object ChartLabels {
         val tf = ResourcesCompat.getFont(context, R.font.yaheiuiboldyahei_font)
         if (tf != null) {
             wordtoSpan.setSpan(
-                TextStyleSpan(tf, DensityUtils.dpToPx(14f)),
+                TextStyleSpan(tf, floatDpToPx(14f)),
                 5,
                 wordtoSpan.length,
                 0
@@ -101,7 +101,7 @@ object ChartLabels {
             0
         )
         wordtoSpan.setSpan(
-            TextStyleSpan(null, DensityUtils.dpToPx(12f)),
+            TextStyleSpan(null, floatDpToPx(12f)),
             0,
             4,
             0
@@ -122,7 +122,7 @@ object ChartLabels {
         val tf = ResourcesCompat.getFont(context, R.font.yaheiuiboldyahei_font)
         if (tf != null) {
             wordtoSpan.setSpan(
-                TextStyleSpan(tf, DensityUtils.dpToPx(18f)),
+                TextStyleSpan(tf, floatDpToPx(18f)),
                 4,
                 wordtoSpan.length,
                 0

@@ -1,8 +1,8 @@
 package app.analysis.chart
 
+import app.ui.ext.getString
 import analysis.ui.adapter.FocusPieLegendAdapter.FocusPieLegendData
 import android.graphics.Color
-import app.ui.ext.AppUtils
 import com.github.mikephil.charting.data.PieEntry
 import focus.FocusWithCategory
 import java.util.concurrent.TimeUnit
@@ -28,7 +28,7 @@ class FocusToPieDataTransformer @Inject constructor() :
 
         if (t.isEmpty()) {
             val value = 1f
-            val label = AppUtils.getString(2131822925)
+            val label = getString(2131822925)
             yVals.add(PieEntry(value, label))
         } else {
             val finalList = mutableListOf<FocusWithCategory>()
@@ -39,7 +39,7 @@ class FocusToPieDataTransformer @Inject constructor() :
                 // This writes the default title into the input objects, so all untitled records
                 // fall into one group.
                 if (focus.focus.title.isNullOrEmpty()) {
-                    focus.focus.title = AppUtils.getString(2131822924)
+                    focus.focus.title = getString(2131822924)
                 }
                 finalList.add(focus)
             }
@@ -126,7 +126,7 @@ class FocusToPieDataTransformer @Inject constructor() :
             // min".
             val minutes = TimeUnit.SECONDS.toMinutes(f.toLong())
             if (minutes >= 60) {
-                return (minutes / 60).toString() + AppUtils.getString(2131822047) + minutes % 60 + "min"
+                return (minutes / 60).toString() + getString(2131822047) + minutes % 60 + "min"
             }
             return "${minutes % 60} min"
         }

@@ -1,5 +1,6 @@
 package app.analysis.chart
 
+import widget.ext.intDpToPx
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Matrix
@@ -15,7 +16,6 @@ import kc.k_2
 import kc.l_2
 import Wb.j_2
 import ic.r_2
-import widget.ext.DensityUtils
 
 /**
  * Draws the axis labels of a horizontal bar chart. When the entry at the same index in the first
@@ -29,8 +29,8 @@ class HorizontalBarValueRenderer(
 ) :
     r_2(viewPortHandler, xAis, trans, char) {
 
-    private val iconSize = DensityUtils.dpToPx(18)
-    private val iconPadding = DensityUtils.dpToPx(4)
+    private val iconSize = intDpToPx(18)
+    private val iconPadding = intDpToPx(4)
 
     private val fontMetrics = Paint.FontMetrics()
     private val textBounds = Rect()

@@ -12,7 +12,7 @@ import Xb.b_2
 import ac.l_2
 import widget.ext.StringUtils
 
-class PlanToHorizontalBarDataTransformer @Inject constructor(@Iq.b_2 val context: Context) :
+class PlanToHorizontalBarDataTransformer @Inject constructor(@dagger.hilt.android.qualifiers.ApplicationContext val context: Context) :
     BaseResponse<List<PlanWithCategory>, a_2> {
     override fun transform(t: List<PlanWithCategory>): a_2 {
         val values = mutableListOf<BarEntry>()

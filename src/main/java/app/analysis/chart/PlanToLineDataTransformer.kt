@@ -6,21 +6,21 @@ import com.github.mikephil.charting.data.Entry
 import com.valmevik.todolist.database.bean.isValidPlan
 import focus.PlanWithCategory
 import javax.inject.Inject
-import Lr.c0_2
+import kotlin.Pair
 import Xb.n_2
 import Xb.o_2
 import java.util.Calendar
 import ulong.ranges.m_2
 
 class PlanToLineDataTransformer @Inject constructor() :
-    BaseResponse<c0_2<m_2, List<PlanWithCategory>>, n_2> {
+    BaseResponse<Pair<m_2, List<PlanWithCategory>>, n_2> {
     /**
      * The Calendar is shared across calls and changed for each plan, so one instance must not run
      * transform concurrently.
      */
     private val calendar = Calendar.getInstance()
 
-    override fun transform(t: c0_2<m_2, List<PlanWithCategory>>): n_2 {
+    override fun transform(t: Pair<m_2, List<PlanWithCategory>>): n_2 {
         val data = t.f()
         val entries = mutableListOf<Entry>()
 

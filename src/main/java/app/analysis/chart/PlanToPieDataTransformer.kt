@@ -2,7 +2,7 @@ package app.analysis.chart
 
 import android.graphics.Color
 import ac.l_2
-import app.ui.ext.getFormattedString
+import app.extension.getFormattedString
 import com.github.mikephil.charting.data.PieEntry
 import com.valmevik.todolist.R
 import com.valmevik.todolist.database.bean.isValidPlan
@@ -70,8 +70,7 @@ class PlanToPieDataTransformer @Inject constructor() : BaseResponse<List<PlanWit
 
     class PieLabelFormatter(private val list: List<PlanWithCategory>) : l_2() {
         override fun h(value: Float): String {
-            return getFormattedString(
-                R.string.number_plan, if (list.isEmpty()) (value - 1).toInt() else value.toInt()
+            return R.string.number_plan.getFormattedString(if (list.isEmpty()) (value - 1).toInt() else value.toInt()
             )
         }
     }

@@ -1,6 +1,6 @@
 package app.analysis.di
 
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.common.UseCase
 import app.helpers.DateTimeUtil
 import app.land.ChallengeRepository
@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 class NewUserClockInfoUseCase @Inject constructor(
-    @Dispatcher(DispatcherType.IO) private val ioDispatcher: CoroutineDispatcher,
+    @Dispatcher(dispatcher = DispatcherType.IO) private val ioDispatcher: CoroutineDispatcher,
     @MarkerQualifier private val newUserRepository: NewUserExpeditionRepository,
     private val challengeRepository: ChallengeRepository
 ) : UseCase<NewUserExpeditionJoinInfo, ClockInInfo>() {

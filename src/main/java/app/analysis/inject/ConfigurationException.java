@@ -1,8 +1,8 @@
 package app.analysis.inject;
 
-import nullness.Nullable;
+import androidx.annotation.Nullable;
 
-import stability.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 @StabilityInferred(
    parameters = 0

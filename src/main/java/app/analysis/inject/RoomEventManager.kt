@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.first
 
 @Singleton
 class RoomEventManager @Inject constructor(
-    @Dispatcher(DispatcherType.IO) private val ioDispatcher: CoroutineDispatcher,
+    @Dispatcher(dispatcher = DispatcherType.IO) private val ioDispatcher: CoroutineDispatcher,
     private val cache: RoomDataSource,
     private val dataStore: RoomDataStore,
 ) : StateProvider, RoomMessagePublisher {
@@ -67,7 +67,7 @@ class RoomEventManager @Inject constructor(
     }
 
     override suspend fun onJoinRoom(channel: RoomMessage<JoinRoomResponse, JoinRoomNotifyResponse>) {
-        LogUtils.d("INAN_FOCUS_ROOM", "RoomEventManager onJoinRoom: $channel")
+        LogUtils.logDebugWithTag("INAN_FOCUS_ROOM", "RoomEventManager onJoinRoom: $channel")
         withContext(ioDispatcher) {
             joinRoomCoroutine(channel, this@RoomEventManager)
         }
@@ -86,7 +86,7 @@ class RoomEventManager @Inject constructor(
     }
 
     suspend fun emitEvent(event: AppEvent) {
-        LogUtils.v("INAN_FOCUS_ROOM", "RoomEventManager emit: $event")
+        LogUtils.logVerboseWithTag("INAN_FOCUS_ROOM", "RoomEventManager emit: $event")
         events.emit(event)
     }
 

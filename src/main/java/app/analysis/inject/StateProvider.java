@@ -1,13 +1,13 @@
 package app.analysis.inject;
 
-import context.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
- * Exposes analysis state as a CoroutineContext of AnalysisState. The result is never null.
+ * Exposes analysis state as a Flow of AnalysisState. The result is never null.
  */
 public interface StateProvider {
    @NonNull
-   CoroutineContext<AnalysisState> states();
+   Flow<AnalysisState> states();
 }

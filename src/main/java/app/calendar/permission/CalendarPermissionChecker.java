@@ -1,12 +1,12 @@
 package app.calendar.permission;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 public final class CalendarPermissionChecker {
 

@@ -1,5 +1,6 @@
 package app.challenge.di
 
+import widget.ext.floatDpToPx
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
@@ -14,7 +15,6 @@ import com.valmevik.todolist.mood.widget.calendar.CalendarRender
 import com.valmevik.todolist.mood.widget.calendar.CommonCalendarView
 import isMementoVisible.ResourceUtil
 import java.util.Calendar
-import widget.ext.DensityUtils
 
 /**
  * Calendar cell renderer for challenge sign-ins. All drawing happens in drawBackground: the day
@@ -25,7 +25,7 @@ class ChallengeCalendarRenderer(private val context: Context) :
     private val calendar = Calendar.getInstance()
     val textPaint =
         TextPaint(Paint.ANTI_ALIAS_FLAG or Paint.DITHER_FLAG).apply {
-            textSize = DensityUtils.dp2px(14f)
+            textSize = floatDpToPx(14f)
             textAlign = Paint.Align.CENTER
             typeface = ResourceUtil.getFont(context, R.font.viga)
         }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.challenge2.ChallengeMessage
-import app.ui.lottie.setLottieRes
+import app.ui.anim.setLottieRes
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.ViewChallegeMessageItemBinding
 import widget.ext.setOnClickListenerDebounced
@@ -40,9 +40,9 @@ internal class ChallengeMessageItemView @JvmOverloads constructor(
      */
     private fun setIcon(icon: Int) {
         when (icon) {
-            STATE_DEFAULT -> binding.iv.setLottieRes(R.raw.common_star_timeil_josn)
-            STATE_ACTIVE -> binding.iv.setLottieRes(R.raw.common_star_web_josn)
-            STATE_DONE -> binding.iv.setLottieRes(R.raw.common_star_timero_josn)
+            STATE_DEFAULT -> binding.iv.R.raw.common_star_timeil_josn.setLottieRes()
+            STATE_ACTIVE -> binding.iv.R.raw.common_star_web_josn.setLottieRes()
+            STATE_DONE -> binding.iv.R.raw.common_star_timero_josn.setLottieRes()
         }
     }
 

@@ -14,7 +14,7 @@ import app.ui.popup.SafePopupWindow
 import com.bumptech.glide.Glide
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.PopupChallengeMessageBinding
-import widget.ext.dp
+import app.ext.dp
 
 class ChallengeMessagePopupWindow(
     private val context: Context,

@@ -1,5 +1,6 @@
 package app.challenge.di
 
+import widget.ext.floatDpToPx
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
@@ -7,14 +8,13 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import widget.ext.DensityUtils
 
 /**
  * Draws a horizontal connector bar beside each reward item, and spaces the items so that
  * neighbouring bars meet in the gap between them.
  */
 class ChallengeRewardLineDecoration : RecyclerView.ItemDecoration() {
-    val spacing = DensityUtils.dp2px(21F)
+    val spacing = floatDpToPx(21F)
     private var progressIndex = 0
     private var progressOffset = 0F
 
@@ -94,15 +94,15 @@ class ChallengeRewardLineDecoration : RecyclerView.ItemDecoration() {
     private fun drawLeftLine(view: View, canvas: Canvas, paint: Paint) {
         // The bar reaches 7dp inside the item edge and 17.5dp (35dp / 2) outward. It sits at a
         // fixed 33dp to 39dp from the top, a 6dp-tall strip.
-        val cx = view.left + DensityUtils.dp2px(7F)
-        val cy = DensityUtils.dp2px(33F)
-        canvas.drawRect(cx - DensityUtils.dp2px(35F) / 2, cy, cx, DensityUtils.dp2px(39F), paint)
+        val cx = view.left + floatDpToPx(7F)
+        val cy = floatDpToPx(33F)
+        canvas.drawRect(cx - floatDpToPx(35F) / 2, cy, cx, floatDpToPx(39F), paint)
     }
 
     private fun drawRightLine(view: View, canvas: Canvas, paint: Paint) {
-        val cx = view.right - DensityUtils.dp2px(7F)
-        val cy = DensityUtils.dp2px(33F)
-        canvas.drawRect(cx, cy, cx + DensityUtils.dp2px(35F) / 2, cy + DensityUtils.dp2px(6F), paint)
+        val cx = view.right - floatDpToPx(7F)
+        val cy = floatDpToPx(33F)
+        canvas.drawRect(cx, cy, cx + floatDpToPx(35F) / 2, cy + floatDpToPx(6F), paint)
     }
 
     /**

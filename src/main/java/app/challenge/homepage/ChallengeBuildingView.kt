@@ -1,5 +1,6 @@
 package app.challenge.homepage
 
+import app.ui.ext.getString
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
@@ -11,14 +12,13 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.challenge2.ChallengeBuilding
-import app.ui.ext.AppUtils
 import app.ui.ext.invisible
 import app.ui.ext.visible
 import challenge.loadAnimation
 import com.bumptech.glide.Glide
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.ViewChallengeBuildingBinding
-import image.ImageTransform
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import widget.ext.setOnClickListenerDebounced
 
 /**
@@ -127,7 +127,7 @@ class ChallengeBuildingView @JvmOverloads constructor(
             String.format("%.2f", addNumber / 10000f) + "w"
         else
             addNumber.toString()
-        binding.tvAdd.text = AppUtils.getFormattedString(R.string.challenge_item_add, formattedNumber)
+        binding.tvAdd.text = getString(R.string.challenge_item_add, formattedNumber)
 
         loadAnimation(binding.ivBuilding, data.coverImgValue)
 
@@ -147,7 +147,7 @@ class ChallengeBuildingView @JvmOverloads constructor(
             if (img != null) {
                 Glide.with(img.context)
                     .load(user.photoValue)
-                    .transform(ImageTransform())
+                    .transform(CircleCrop())
                     .into(img)
             }
         }

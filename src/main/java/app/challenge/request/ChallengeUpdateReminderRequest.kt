@@ -1,12 +1,12 @@
 package app.challenge.request
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * reminderTime has no default and must be supplied; only timestamp is filled automatically.
  */
 data class ChallengeUpdateReminderRequest constructor(
-    @field:c_2("challenge_id") val challengeId: Long,
-    @field:c_2("reminder_time") val reminderTime: Long,
-    @field:c_2("timestamp") val timestamp: Long = System.currentTimeMillis(),
+    @field:SerializedName("challenge_id") val challengeId: Long,
+    @field:SerializedName("reminder_time") val reminderTime: Long,
+    @field:SerializedName("timestamp") val timestamp: Long = System.currentTimeMillis(),
 )

@@ -1,11 +1,11 @@
 package app.challenge.request
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property is named id, but its annotation key is challenge_id.
  */
 data class GetChallengeDetailRequest constructor(
-    @field:c_2("challenge_id") val id: Long,
-    @field:c_2("timestamp") val timestamp: Long = System.currentTimeMillis(),
+    @field:SerializedName("challenge_id") val id: Long,
+    @field:SerializedName("timestamp") val timestamp: Long = System.currentTimeMillis(),
 )

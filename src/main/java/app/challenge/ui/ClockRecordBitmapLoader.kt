@@ -6,7 +6,7 @@ import challenge.land.ui.ZaldeTorRecord
 import challenge.land.ui.ImageModel
 import coil.Coil
 import coil.request.ImageRequest
-import image.toBitmap
+import app.util.extensions.toBitmap
 
 class ClockRecordBitmapLoader(
     private val record: ZaldeTorRecord,

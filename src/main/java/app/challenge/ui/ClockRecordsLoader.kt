@@ -25,6 +25,6 @@ class ClockRecordsLoader(
         // Empty records give an empty list.
         result.element = list
 
-        LogUtils.logWithTag("DevLog", "load records end")
+        LogUtils.logVerboseWithTag("DevLog", "load records end")
     }
 }

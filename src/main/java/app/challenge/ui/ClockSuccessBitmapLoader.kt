@@ -1,6 +1,6 @@
 package app.challenge.ui
 
-import A9.o_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import android.graphics.Bitmap
 import androidx.fragment.app.FragmentActivity
 import com.bumptech.glide.Glide
@@ -14,7 +14,7 @@ class ClockSuccessBitmapLoader(private val activity: FragmentActivity) {
         // or failed load throws.
         val url = LoginManager.getAvatarUrl()?.takeIf { it.isNotEmpty() } ?: return null
         return Glide.with(activity).asBitmap()
-            .transform(o_2())
+            .transform(CircleCrop())
             .load(url)
             .submit()
             .get(3, TimeUnit.SECONDS)

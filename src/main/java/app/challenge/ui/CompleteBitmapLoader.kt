@@ -1,12 +1,12 @@
 package app.challenge.ui
 
+import widget.ext.intDpToPx
 import android.graphics.Bitmap
 import androidx.fragment.app.FragmentActivity
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.valmevik.todolist.land.model.ZaldeTorEventInfo
 import java.util.concurrent.TimeUnit
-import widget.ext.DensityUtils
 import widget.ext.StringUtils
 
 class CompleteBitmapLoader(
@@ -26,7 +26,7 @@ class CompleteBitmapLoader(
         return Glide.with(activity)
             .asBitmap()
             .load(imgUrl)
-            .transform(RoundedCorners(DensityUtils.dp2px(8)))
+            .transform(RoundedCorners(intDpToPx(8)))
             .submit()
             .get(3, TimeUnit.SECONDS)
     }

@@ -1,6 +1,6 @@
 package app.challenge.ui
 
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import com.valmevik.todolist.database.bean.Focus
 import com.valmevik.todolist.land.model.ZaldeTorEventInfo
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import app.extension.getActivity
+import widget.ext.getActivity
 
 @Composable
 @Suppress("UNCHECKED_CAST")

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
-import app.extension.getActivity
+import widget.ext.getActivity
 import app.ui.footer.EmptyViewModel
 
 @Composable

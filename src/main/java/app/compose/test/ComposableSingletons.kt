@@ -30,7 +30,7 @@ internal object ComposableSingletons {
             modifier = Modifier
                 .fillMaxWidth()
                 .height(100.dp)
-                .background(if (index % 2 == 0) Color.c() else Color.k())
+                .background(if (index % 2 == 0) Color.Blue else Color.Green)
         )
     }
 

@@ -32,10 +32,10 @@ internal fun ADSD() {
             .shadow(1.dp, RoundedCornerShape(8.dp), spotColor = Color(0xFFFFB910))
             .shadow(1.dp, RoundedCornerShape(8.dp), spotColor = Color(0xFFFFB910))
             .padding(4.dp)
-            .background(Color.w(), RoundedCornerShape(8.dp))
+            .background(Color.White, RoundedCornerShape(8.dp))
             .padding(4.dp)
             .background(ColorPalette.palette05, RoundedCornerShape(6.dp)),
-        contentAlignment = Alignment.i(),
+        contentAlignment = Alignment.Center,
         content = {
             Spacer(Modifier.size(58.dp, 58.dp))
         }

@@ -1,13 +1,13 @@
 package app.di.collectionbox;
 
-import injection.DaggerGenerated;
+import dagger.internal.DaggerGenerated;
 import injection.KeyField;
-import injection.KeyHolder;
+import dagger.internal.IdentifierNameString;
 
 import com.valmevik.todolist.collectionbox.CollectionBoxViewModel;
 
 @DaggerGenerated
-@KeyHolder
+@IdentifierNameString
 public final class ArchiveViewModelKeys {
     public static String viewModelClassName = "com.valmevik.todolist.collectionbox.h";
 

@@ -1,12 +1,12 @@
 package app.di.collectionbox;
 
-import fragments.ContextUnwrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import managers.ComponentHelper;
-import managers.GeneratedComponentManager;
-import managers.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import dialog.BaseDialog;
 
@@ -23,24 +23,24 @@ import com.valmevik.todolist.collectionbox.CollectionBoxBottomSheet;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import support.CallSuper;
-import support.MainThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import contextfix.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * 作用：收藏盒模块 BottomSheet 的 Dagger Hilt 基础类。
  */
 
-public abstract class BaseCollectionBoxFragment<VB extends ViewBinding> extends BaseDialog<VB> implements GeneratedComponentManager {
+public abstract class BaseCollectionBoxFragment<VB extends ViewBinding> extends BaseDialog<VB> implements GeneratedComponentManagerHolder {
 
     /**
      * Volatile so the double-checked read in componentManager() sees a fully built manager from
      * any thread.
      */
-    public volatile ContextUnwrapper componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public ContextWrapper contextWrapper;
@@ -56,8 +56,8 @@ public abstract class BaseCollectionBoxFragment<VB extends ViewBinding> extends 
      */
     private void ensureContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = ContextUnwrapper.wrap(super.getContext(), this);
-            this.componentContextReady = ContextHelper.hasHiltContext(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class BaseCollectionBoxFragment<VB extends ViewBinding> extends 
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloned so views inflated by this fragment see the wrapped context rather than the plain
         // host.
-        return localInflater.cloneInContext(ContextUnwrapper.wrapInflater(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
@@ -80,7 +80,7 @@ public abstract class BaseCollectionBoxFragment<VB extends ViewBinding> extends 
     }
 
     @Override
-    public final ContextUnwrapper componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The lock guarantees that only one manager is ever created, even when threads race here.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -92,8 +92,8 @@ public abstract class BaseCollectionBoxFragment<VB extends ViewBinding> extends 
         return componentManager;
     }
 
-    public ContextUnwrapper createComponentManager() {
-        return new ContextUnwrapper(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -102,7 +102,7 @@ public abstract class BaseCollectionBoxFragment<VB extends ViewBinding> extends 
     public void inject() {
         if (!injected) {
             injected = true;
-            ((CollectionBoxFragmentInjector) generatedComponent()).injectCollectionBoxBottomSheet((CollectionBoxBottomSheet) ComponentHelper.cast(this));
+            ((CollectionBoxFragmentInjector) generatedComponent()).injectCollectionBoxBottomSheet((CollectionBoxBottomSheet) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -125,7 +125,7 @@ public abstract class BaseCollectionBoxFragment<VB extends ViewBinding> extends 
         ContextWrapper wrapper = contextWrapper;
         // Fails fast if the fragment is attached again to a different activity after its wrapper
         // was built.
-        Preconditions.checkState(wrapper == null || ContextUnwrapper.unwrap(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();

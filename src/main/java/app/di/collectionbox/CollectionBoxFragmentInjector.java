@@ -1,19 +1,19 @@
 package app.di.collectionbox;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import managers.GeneratedComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import components.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 import com.valmevik.todolist.collectionbox.CollectionBoxBottomSheet;
 
 @OriginatingElement(
         topLevelClass = CollectionBoxBottomSheet.class
 )
-@GeneratedComponent
+@GeneratedEntryPoint
 @InstallIn({FragmentComponent.class})
 public interface CollectionBoxFragmentInjector {
     void injectCollectionBoxBottomSheet(CollectionBoxBottomSheet app);

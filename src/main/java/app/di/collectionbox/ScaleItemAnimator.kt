@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter
 import androidx.dynamicanimation.animation.DynamicAnimation
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
-import anim.springTo
+import app.ui.anim.springTo
 import app.ui.SpringPhysics
 
 class ScaleItemAnimator : DefaultItemAnimator() {
@@ -22,8 +22,8 @@ class ScaleItemAnimator : DefaultItemAnimator() {
             scaleY = 0f
 
             val dampingRatio = SpringPhysics.computeDampingRatio(400f, 30f)
-            springTo(0f, 1f, DynamicAnimation.SCALE_X, 400f, dampingRatio)
-            springTo(0f, 1f, DynamicAnimation.SCALE_Y, 400f, dampingRatio)
+            0f.springTo(1f, DynamicAnimation.SCALE_X, 400f, dampingRatio)
+            0f.springTo(1f, DynamicAnimation.SCALE_Y, 400f, dampingRatio)
             // H runs when the 200 ms fade ends, not when the springs settle, so the scale may
             // still be moving.
             animate()

@@ -1,9 +1,9 @@
 package app.di.collectionbox
 
+import widget.ext.intDpToPx
 import android.content.Context
 import com.valmevik.todolist.R
 import popup.BasePopup
-import widget.ext.DensityUtils
 
 class SimplePopup(context: Context) : BasePopup(context) {
     override fun getImplLayoutId(): Int {
@@ -13,6 +13,6 @@ class SimplePopup(context: Context) : BasePopup(context) {
     /**
      * Fixed 258 × 75 dp box, converted to pixels for the current screen density.
      */
-    override fun getPopupWidth(): Int = DensityUtils.dpToPx(258)
-    override fun getPopupHeight(): Int = DensityUtils.dpToPx(75)
+    override fun getPopupWidth(): Int = intDpToPx(258)
+    override fun getPopupHeight(): Int = intDpToPx(75)
 }

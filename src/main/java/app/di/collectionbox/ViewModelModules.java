@@ -2,20 +2,20 @@ package app.di.collectionbox;
 
 import androidx.lifecycle.ViewModel;
 
-import multibindings.IntoMap;
-import multibindings.ViewModelKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 import com.valmevik.todolist.collectionbox.CollectionBoxViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import chat.viewmodel.Binds;
-import chat.viewmodel.Module;
-import chat.viewmodel.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 import app.components.ActivityRetainedComponent;
 import app.components.ViewModelComponent;
@@ -30,7 +30,7 @@ public final class ViewModelModules {
     public static abstract class ViewModelFactoryModule {
         @Binds
         @IntoMap
-        @ViewModelKey(CollectionBoxViewModel.class)
+        @LazyClassKey(CollectionBoxViewModel.class)
         @HiltViewModelMap
         public abstract ViewModel bindFactory(CollectionBoxViewModel viewModel);
     }
@@ -40,7 +40,7 @@ public final class ViewModelModules {
     public static final class ViewModelEnabledModule {
         @Provides
         @IntoMap
-        @ViewModelKey(CollectionBoxViewModel.class)
+        @LazyClassKey(CollectionBoxViewModel.class)
         @HiltViewModelMap.KeySet
         public static boolean isEnabled() {
             return true;

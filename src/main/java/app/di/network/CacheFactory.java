@@ -1,16 +1,16 @@
 package app.di.network;
 
-import codegen.Factory;
-import codegen.Generated;
-import codegen.Provider;
-import codegen.QualifierMetadata;
-import codegen.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import android.content.Context;
 
 import user.UserContext;
 
-@Generated
+@DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @ScopeMetadata
 public final class CacheFactory implements Factory<RoomDataStore> {

@@ -2,7 +2,7 @@ package app.di.plan
 
 import analysis.usecase.GetPlansByDateRangeUseCase
 import app.calendar.clearTime
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.ui.TodoComparator
 import app.ui.TodoComparator2
 import com.valmevik.todolist.database.bean.TodoBean

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.calendar2.TodolistDatabase;
+import com.valmevik.todolist.database.TodolistDatabase;
 
 @DaggerGenerated
 @QualifierMetadata

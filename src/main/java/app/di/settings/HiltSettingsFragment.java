@@ -1,10 +1,10 @@
 package app.di.settings;
 
-import managers.ContextUnwrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import core.ComponentHelper;
-import core.GeneratedComponentManager;
-import core.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,18 +17,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import annotation.RequestFactory;
-import annotation.ScrollableRootView;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
-import contextfix.ContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * A {@link androidx.fragment.app.Fragment} that injects its members when
  * {@code onAttach()} is called.
  */
-public abstract class HiltSettingsFragment extends Fragment implements GeneratedComponentManager {
+public abstract class HiltSettingsFragment extends Fragment implements GeneratedComponentManagerHolder {
 
-    public volatile ContextUnwrapper componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
     public ContextWrapper componentContext;
@@ -45,7 +45,7 @@ public abstract class HiltSettingsFragment extends Fragment implements Generated
         super(contentLayoutId);
     }
 
-    @RequestFactory
+    @CallSuper
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -57,14 +57,14 @@ public abstract class HiltSettingsFragment extends Fragment implements Generated
     }
 
     @Override
-    @ScrollableRootView
-    @RequestFactory
+    @MainThread
+    @CallSuper
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         // A repeated attach must come from the same activity. A different one fails checkState.
         Preconditions.checkState(
-                contextWrapper == null || ContextUnwrapper.findActivity(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureContext();
@@ -75,7 +75,7 @@ public abstract class HiltSettingsFragment extends Fragment implements Generated
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapped with this fragment.
-        return inflater.cloneInContext(ContextUnwrapper.wrapInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -96,9 +96,9 @@ public abstract class HiltSettingsFragment extends Fragment implements Generated
 
     private void ensureContext() {
         if (componentContext == null) {
-            componentContext = ContextUnwrapper.wrapContext(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed only once, together with the first wrap. Later attaches do not refresh it.
-            contextFixDisabled = ContextFix.isDisabled(super.getContext());
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -107,7 +107,7 @@ public abstract class HiltSettingsFragment extends Fragment implements Generated
             // The flag is set before injecting, so a reentrant call does nothing.
             injected = true;
             SettingsComponent component = (SettingsComponent) generatedComponent();
-            SettingFragment settingFragment = (SettingFragment) ComponentHelper.unsafeCast(this);
+            SettingFragment settingFragment = (SettingFragment) UnsafeCasts.unsafeCast(this);
             component.inject3(settingFragment);
         }
     }
@@ -118,7 +118,7 @@ public abstract class HiltSettingsFragment extends Fragment implements Generated
     }
 
     @Override
-    public final ContextUnwrapper componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. volatile makes a non-null read see a fully built manager, and
         // the lock makes sure only one is created.
         if (componentManager == null) {
@@ -134,8 +134,8 @@ public abstract class HiltSettingsFragment extends Fragment implements Generated
     /**
      * Creates a new component manager that is stored in this fragment.
      */
-    public ContextUnwrapper createComponentManager() {
+    public FragmentComponentManager createComponentManager() {
         // Called at most once per fragment, under lock.
-        return new ContextUnwrapper(this);
+        return new FragmentComponentManager(this);
     }
 }

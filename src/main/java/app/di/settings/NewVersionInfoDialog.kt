@@ -4,8 +4,8 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.anim.slideInFromBottom
-import app.anim.slideOutAndHide
+import app.ui.anim.slideInFromBottom
+import app.ui.anim.slideOutAndHide
 import app.ext.dismissSafely
 import app.ext.showDialogSafely
 import app.log.LogUtils
@@ -48,14 +48,14 @@ class NewVersionInfoDialog : BaseDialog<DialogNewVersionInfoBinding>(
                 desc.text = versionInfo?.description
                 button.setOnClickListenerDebounced { dismissSafely() }
                 // The cover is swapped for the content only once the fetch has returned.
-                content.slideOutAndHide(cover)
+                content.cover.slideOutAndHide()
                 content.visible()
             }
         }
     }
 
-    override fun show() {
-        super.show()
+    override fun onWindowReady() {
+        super.onWindowReady()
         // Without an attached manager, nothing goes through showDialogSafely.
         activityManager?.let {
             showDialogSafely(this, it.activity.supportFragmentManager)
@@ -65,10 +65,10 @@ class NewVersionInfoDialog : BaseDialog<DialogNewVersionInfoBinding>(
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // Tells the manager this dialog is gone.
-        activityManager?.onDialogDismissed(this)
+        activityManager?.removeListener(this)
     }
 
-    override fun playEnterAnimation() {
+    override fun onWindowShown() {
         // The content slides in first, and only then does the base enter animation run.
         binding.content.slideInFromBottom {
             callSuperShow()
@@ -89,7 +89,7 @@ class NewVersionInfoDialog : BaseDialog<DialogNewVersionInfoBinding>(
         try {
             // Any throwable from the base animation is logged and swallowed, so the dialog stays
             // up.
-            super.playEnterAnimation()
+            super.onWindowShown()
         } catch (t: Throwable) {
             LogUtils.logErrorWithTag("_TL_", "Ignore throwable: ", t)
         }

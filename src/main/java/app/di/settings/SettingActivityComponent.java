@@ -1,12 +1,12 @@
 package app.di.settings;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 import app.components.ActivityComponent;
 
-import core.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
 import com.valmevik.todolist.user.centro.SettingActivity;
 

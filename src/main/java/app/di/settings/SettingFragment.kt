@@ -18,19 +18,18 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
-import com.valmevik.todolist.AppSettings
+import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
 import com.valmevik.todolist.activity.ClassSetActivity
 import com.valmevik.todolist.activity.UserInfoActivity
 import com.valmevik.todolist.activity.mineuser.VoiceSetActivity
-import com.valmevik.todolist.analysis.common.collectIn
-import com.valmevik.todolist.analysis.common.launchAndCollectIn
+import app.common.observeWithLifecycle
 import com.valmevik.todolist.analysis.common.viewBinding
 import com.valmevik.todolist.analysis.ui.AnalysisMainActivity
 import com.valmevik.todolist.appwidget.ui.main.WidgetMainActivity
 import com.valmevik.todolist.compose.ContributionRoutes
 import com.valmevik.todolist.compose.NavigationActivity
-import com.valmevik.todolist.compose.components.noRippleClickable
+import app.vip.dialog.noRippleClickable
 import com.valmevik.todolist.databinding.FragmentSettingBinding
 import com.valmevik.todolist.jobs.ui.center.TaskCenterMainActivity
 import com.valmevik.todolist.jobs.ui.message.NoticeMainActivity
@@ -89,8 +88,8 @@ import app.ui.NewVersionHelper
 import util.UmengH
 import app.ui.UserEventReporter
 import util.VipHatConfig
-import views.gone
-import views.visible
+import app.ui.ext.gone
+import app.ui.ext.visible
 import user.vip.VipExpiryChecker
 import user.vip.VipStateHolder
 import widget.ImageCache
@@ -145,22 +144,22 @@ class SettingFragment @JvmOverloads constructor(
 
     override fun onPause() {
         super.onPause()
-        if (AppSettings.isAuthorized()) {
+        if (Preference.isAuthorized()) {
             MobclickAgent.onPause(requireContext())
         }
     }
 
     override fun onResume() {
         super.onResume()
-        if (AppSettings.isAuthorized()) {
+        if (Preference.isAuthorized()) {
             MobclickAgent.onResume(requireContext())
         }
         binding.scrollView.post { sizeItemsToScreen() }
         if (LoginManager.isLoggedIn()) {
             // The flag is cleared before showing, so the device dialog appears once per time the
             // flag is set.
-            if (AppSettings.isShowDeviceDialog()) {
-                AppSettings.setDeviceDialogShown(false)
+            if (Preference.isShowDeviceDialog()) {
+                Preference.setDeviceDialogShown(false)
                 DeviceLoginDialog.show(childFragmentManager)
             }
             Glide.with(this)
@@ -257,7 +256,7 @@ class SettingFragment @JvmOverloads constructor(
             ClickSoundPlayer.play()
             ImageCache.preloadDefaultWidgets(requireActivity())
             WidgetMainActivity.start(requireContext())
-            AppSettings.markWidgetRedDotShown(false)
+            Preference.markWidgetRedDotShown(false)
         }
         binding.category.onSingleClick {
             ClickSoundPlayer.play()
@@ -321,7 +320,7 @@ class SettingFragment @JvmOverloads constructor(
             ClickSoundPlayer.play()
             // Clearing the flag before navigating lets the challengeNew observer below hide the
             // dot.
-            AppSettings.setSettingNewChallenge(false)
+            Preference.setSettingNewChallenge(false)
             NavigationActivity.openZaldeTor(requireContext())
         }
         binding.inspiration.onSingleClick {
@@ -359,8 +358,8 @@ class SettingFragment @JvmOverloads constructor(
         }
 
         // 小组件红点监听
-        AppSettings.observeNewbieWeight()
-            .collectIn(viewLifecycleOwner) { showRedDot ->
+        Preference.observeNewbieWeight()
+            .observeWithLifecycle(viewLifecycleOwner) { showRedDot ->
                 binding.dotRedWidget.visibility = if (showRedDot) View.VISIBLE else View.GONE
             }
 
@@ -381,7 +380,7 @@ class SettingFragment @JvmOverloads constructor(
 
         // 组合宠物和VIP信息
         combine(viewModel.cardInfoFlow(), viewModel.vipState, ::Pair)
-            .launchAndCollectIn(viewLifecycleOwner, Lifecycle.State.STARTED) { data ->
+            .observeWithLifecycle(viewLifecycleOwner, Lifecycle.State.STARTED) { data ->
                 val (petBean, vipData) = data
                 // Re-evaluated on every card or VIP-state emission, because a new vipState
                 // switches between the fixed discount text and a ticker.
@@ -424,7 +423,7 @@ class SettingFragment @JvmOverloads constructor(
                                 showRechargeCard()
                                 // This ends handling of this emission only. Later emissions from
                                 // the combined flow are still collected.
-                                return@launchAndCollectIn
+                                return@observeWithLifecycle
                             }
                             binding.petRechargeImageview.loadImage(petBean.cardImage, 8, dp2px(16))
                             binding.cardTitleTv.text = buildSpan("")
@@ -451,7 +450,7 @@ class SettingFragment @JvmOverloads constructor(
             VipStateHolder.permanentVipFlow(),
             viewModel.focusCard,
             ::Quadruple
-        ).launchAndCollectIn(viewLifecycleOwner, Lifecycle.State.STARTED) { (hasFocus, isVip, isLifetime, data) ->
+        ).observeWithLifecycle(viewLifecycleOwner, Lifecycle.State.STARTED) { (hasFocus, isVip, isLifetime, data) ->
             updateVipUi(isVip, isLifetime)
             updateVipCountdown()
             // The focus badge appears only when the count is above zero and the user is not VIP.
@@ -460,14 +459,14 @@ class SettingFragment @JvmOverloads constructor(
 
         // 钻石余额监听
         TodoUserCallback.balanceFlow()
-            .launchAndCollectIn(viewLifecycleOwner, Lifecycle.State.STARTED) { (diamond, shrimp) ->
+            .observeWithLifecycle(viewLifecycleOwner, Lifecycle.State.STARTED) { (diamond, shrimp) ->
                 binding.shrimp.text = "$shrimp"
                 binding.tvDiamond.text = "$diamond"
             }
 
         // 新挑战红点监听
-        AppSettings.observeSettingNewChallenge()
-            .launchAndCollectIn(viewLifecycleOwner, Lifecycle.State.STARTED) { hasNew ->
+        Preference.observeSettingNewChallenge()
+            .observeWithLifecycle(viewLifecycleOwner, Lifecycle.State.STARTED) { hasNew ->
                 binding.challengeNew.visibility = if (hasNew) View.VISIBLE else View.GONE
             }
 
@@ -570,19 +569,19 @@ class SettingFragment @JvmOverloads constructor(
                     binding.vipBannerCountdown.visibility = View.VISIBLE
                     // The stored end times are in milliseconds, and dividing by 1000 converts them
                     // to the seconds that startVipCountdown expects.
-                    startVipCountdown(AppSettings.getTierOneOfferEndTime() / 1000) { remainingTime ->
+                    startVipCountdown(Preference.getTierOneOfferEndTime() / 1000) { remainingTime ->
                         updateCountdownUi(remainingTime)
                     }
                 } else if (VipExpiryChecker.isTierTwoOffer()) {
                     binding.vipBannerCountdown.visibility = View.VISIBLE
                     // Tier two shows the remaining time in clock format. Tiers one and three use
                     // the countdown format.
-                    startVipCountdown(AppSettings.getTierTwoOfferEndTime() / 1000) { remainingTime ->
+                    startVipCountdown(Preference.getTierTwoOfferEndTime() / 1000) { remainingTime ->
                         updateClockUi(remainingTime)
                     }
                 } else if (VipExpiryChecker.isTierThreeOffer()) {
                     binding.vipBannerCountdown.visibility = View.VISIBLE
-                    startVipCountdown(AppSettings.getTierThreeOfferEndTime() / 1000) { remainingTime ->
+                    startVipCountdown(Preference.getTierThreeOfferEndTime() / 1000) { remainingTime ->
                         updateCountdownUi(remainingTime)
                     }
                 }
@@ -613,7 +612,7 @@ class SettingFragment @JvmOverloads constructor(
         vipCountdownJob?.cancel()
         // 每秒触发一次，刷新剩余时间
         vipCountdownJob = ticker(1000L, 0L)
-        vipCountdownJob?.receiveAsFlow()?.collectIn(viewLifecycleOwner) {
+        vipCountdownJob?.receiveAsFlow()?.observeWithLifecycle(viewLifecycleOwner) {
             // Integer division drops the milliseconds. Example: end 1_000_100 and now
             // 1_000_000_999 ms gives 1_000_100 - 1_000_000 = 100 seconds.
             val remainingTime = time - System.currentTimeMillis() / 1000

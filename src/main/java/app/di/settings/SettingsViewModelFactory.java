@@ -4,11 +4,11 @@ import app.repository.di.FocusPrivilegeRepository;
 
 import network.di.VipProductRepository;
 
-import generated.DaggerGenerated;
-import generated.Factory;
-import generated.Provider;
-import generated.QualifierMetadata;
-import generated.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import androidx.lifecycle.SavedStateHandle;
 

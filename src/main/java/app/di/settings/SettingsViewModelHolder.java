@@ -1,8 +1,8 @@
 package app.di.settings;
 
-import generated.DaggerGenerated;
-import generated.IdentifierNameString;
-import generated.KeepFieldType;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString

@@ -1,9 +1,9 @@
 package app.di.settings;
 
-import generated.DaggerGenerated;
-import generated.Factory;
-import generated.QualifierMetadata;
-import generated.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle" +

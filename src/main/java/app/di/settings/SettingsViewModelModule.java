@@ -2,21 +2,20 @@ package app.di.settings;
 
 import androidx.lifecycle.ViewModel;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 import app.components.ActivityRetainedComponent;
-import app.components.ApplicationComponent;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import inject.Binds;
+import dagger.Binds;
 import inject.ModuleAnnotation;
-import inject.Provides;
+import dagger.Provides;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import multibindings.ClassKey;
-import multibindings.IntoMap;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @OriginatingElement(
         topLevelClass = SettingsViewModel.class
@@ -37,7 +36,7 @@ public final class SettingsViewModelModule {
     }
 
     @ModuleAnnotation
-    @InstallIn(ApplicationComponent.class)
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class SavedStateFlagModule {
         /**
          * Adds SettingsViewModel to the view model key set. The value is always true.

@@ -17,11 +17,11 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.PopupProperties
 import app.R
-import app.compose.components.noRippleClickable
+import app.vip.dialog.noRippleClickable
 import app.theme2.ColorPalette
 import app.ui.components.PopupState
 import app.ui.components.TodolistDropdownMenu
-import app.widget.drawableBackground
+import app.ui.components.drawDrawableResource
 
 /**
  * Lists feedback categories. Tapping a row reports its index through onSelect but does not hide
@@ -51,7 +51,7 @@ fun FeedbackCategoryPopup(
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .drawableBackground(LocalContext.current, 2131232281)
+                .drawDrawableResource(LocalContext.current, 2131232281)
         ) {
             Column(
                 modifier = Modifier

@@ -20,7 +20,7 @@ class  ContentHintDecoration(
         // the hint.
         Box(
             modifier = Modifier,
-            contentAlignment = Alignment.Companion.C()
+            contentAlignment = Alignment.Companion.TopStart
         ) {
             // 显示占位符
             if (viewModel.contentState.text.isEmpty()) {

@@ -39,7 +39,7 @@ class FeedbackCreateViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val repository: FeedbackApi,
     private val service: TodoApiService,
-    @Dispatcher(DispatcherType.IO)
+    @Dispatcher(dispatcher = DispatcherType.IO)
     private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 

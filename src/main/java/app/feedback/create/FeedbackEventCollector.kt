@@ -3,8 +3,7 @@ package app.feedback.create
 import android.content.Context
 import app.ext.dismissSafely
 import app.ext.showDialogSafely
-import app.util.showToast
-import app.util.showToastRes
+import app.ui.anim.showToast
 import challenge.findFragmentActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -40,9 +39,9 @@ class  FeedbackEventCollector(
             is CategoryEffect.InvalidParameter -> {
 
                 when (effect.type) {
-                    UiState.EmptyState -> context.showToastRes(R.string.feedback_title_empty_tip)
-                    UiState.LoadingState -> context.showToastRes(R.string.feedback_content_empty_tip)
-                    UiState.ErrorState -> context.showToastRes(R.string.feedback_answer_hint)
+                    UiState.EmptyState -> context.showToast(R.string.feedback_title_empty_tip)
+                    UiState.LoadingState -> context.showToast(R.string.feedback_content_empty_tip)
+                    UiState.ErrorState -> context.showToast(R.string.feedback_answer_hint)
                 }
 
             }

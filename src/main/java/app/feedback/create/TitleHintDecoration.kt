@@ -21,7 +21,7 @@ class  TitleHintDecoration(
         // the hint.
         Box(
             modifier = Modifier,
-            contentAlignment = Alignment.Companion.C()
+            contentAlignment = Alignment.Companion.TopStart
         ) {
             // 显示占位符
             if (viewModel.titleState.text.isEmpty()) {

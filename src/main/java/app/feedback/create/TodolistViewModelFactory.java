@@ -1,35 +1,35 @@
 package app.feedback.create;
 
-import Os.K_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import feedback.data.FeedbackApi;
 
 import api.TodoApiService;
 
-import Zq.h_2;
-import Zq.t_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
-@Zq.e_2
-@Zq.w_2("com.valmevik.todolist.analysis.di.qualifier.Dispatchers")
-@Zq.x_2
-public final class TodolistViewModelFactory implements h_2<FeedbackCreateViewModel> {
-  public final t_2<SavedStateHandle> savedStateHandleProvider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata("com.valmevik.todolist.analysis.di.qualifier.Dispatchers")
+@dagger.internal.ScopeMetadata
+public final class TodolistViewModelFactory implements Factory<FeedbackCreateViewModel> {
+  public final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public final t_2<FeedbackApi> repositoryProvider;
+  public final Provider<FeedbackApi> repositoryProvider;
 
-  public final t_2<TodoApiService> serviceProvider;
+  public final Provider<TodoApiService> serviceProvider;
 
-  public final t_2<K_2> ioDispatcherProvider;
+  public final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   /**
    * Stores the providers unresolved. The saved state handle and the other values are fetched only
    * in get.
    */
-  public TodolistViewModelFactory(t_2<SavedStateHandle> savedStateHandleProvider,
-      t_2<FeedbackApi> repositoryProvider, t_2<TodoApiService> serviceProvider,
-      t_2<K_2> ioDispatcherProvider) {
+  public TodolistViewModelFactory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<FeedbackApi> repositoryProvider, Provider<TodoApiService> serviceProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.repositoryProvider = repositoryProvider;
     this.serviceProvider = serviceProvider;
@@ -42,14 +42,14 @@ public final class TodolistViewModelFactory implements h_2<FeedbackCreateViewMod
     return newInstance(savedStateHandleProvider.get(), repositoryProvider.get(), serviceProvider.get(), ioDispatcherProvider.get());
   }
 
-  public static TodolistViewModelFactory create(t_2<SavedStateHandle> savedStateHandleProvider,
-      t_2<FeedbackApi> repositoryProvider, t_2<TodoApiService> serviceProvider,
-      t_2<K_2> ioDispatcherProvider) {
+  public static TodolistViewModelFactory create(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<FeedbackApi> repositoryProvider, Provider<TodoApiService> serviceProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new TodolistViewModelFactory(savedStateHandleProvider, repositoryProvider, serviceProvider, ioDispatcherProvider);
   }
 
   public static FeedbackCreateViewModel newInstance(SavedStateHandle savedStateHandle,
-      FeedbackApi repository, TodoApiService service, K_2 ioDispatcher) {
+      FeedbackApi repository, TodoApiService service, CoroutineDispatcher ioDispatcher) {
     return new FeedbackCreateViewModel(savedStateHandle, repository, service, ioDispatcher);
   }
 }

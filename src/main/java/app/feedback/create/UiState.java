@@ -1,6 +1,7 @@
 package app.feedback.create;
 
-import Zu.l_2;
+import org.jetbrains.annotations.NotNull;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 /**
  * No state overrides equals, so a newly built instance never equals INSTANCE. Test states with
@@ -8,24 +9,24 @@ import Zu.l_2;
  */
 public interface UiState {
 
-    @z1.v_2(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class LoadingState implements UiState {
         public static final int $stable = 0;
-        @l_2
+        @NotNull
         public static final LoadingState INSTANCE = new LoadingState();
     }
 
-    @z1.v_2(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class EmptyState implements UiState {
         public static final int $stable = 0;
-        @l_2
+        @NotNull
         public static final EmptyState INSTANCE = new EmptyState();
     }
 
-    @z1.v_2(parameters = 1)
+    @StabilityInferred(parameters = 1)
     public static final class ErrorState implements UiState {
         public static final int $stable = 0;
-        @l_2
+        @NotNull
         public static final ErrorState INSTANCE = new ErrorState();
     }
 }

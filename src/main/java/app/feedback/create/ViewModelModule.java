@@ -2,32 +2,32 @@ package app.feedback.create;
 
 import androidx.lifecycle.ViewModel;
 
-import br.d_2;
+import dagger.multibindings.IntoMap;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import inject.h_2;
 import inject.i_2;
 
-@Kq.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = FeedbackCreateViewModel.class
 )
 public final class ViewModelModule {
   @h_2
-  @vq.e_2(xq.f_2.class)
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
-    @d_2
-    @br.f_2(FeedbackCreateViewModel.class)
-    @tq.a_2
+    @IntoMap
+    @dagger.multibindings.LazyClassKey(FeedbackCreateViewModel.class)
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel binds(FeedbackCreateViewModel vm);
   }
 
   @h_2
-  @vq.e_2(xq.b_2.class)
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class FlagModule {
-    @d_2
-    @br.f_2(FeedbackCreateViewModel.class)
+    @IntoMap
+    @dagger.multibindings.LazyClassKey(FeedbackCreateViewModel.class)
     @i_2
     @HiltViewModelMap.KeySet
     public static boolean provide() {

@@ -1,5 +1,6 @@
 package app.focus.clock
 
+import widget.ext.floatDpToPx
 import android.content.Context
 import android.content.pm.ActivityInfo
 import android.graphics.Color
@@ -8,7 +9,6 @@ import com.bumptech.glide.Glide
 import com.valmevik.todolist.databinding.ClockViewLandscapeSkinBinding
 import com.valmevik.todolist.focus.bean.Pomodoro
 import transform.ImageTransform
-import widget.ext.DensityUtils
 import widget.ext.setOnClickListenerDebounced
 
 class LandscapeSkinClockView(context: Context):BaseClockView(context){
@@ -93,7 +93,7 @@ class LandscapeSkinClockView(context: Context):BaseClockView(context){
     fun setUserInfo(avatar: String, infoTitle: String) {
         Glide.with(this)
             .load(avatar)
-            .Z0(ImageTransform())
+            .transform(ImageTransform())
             .into(binding.infoAvatar)
 
         // Titles over 10 characters become the first 10 plus "...", e.g. a 12-character title
@@ -108,10 +108,10 @@ class LandscapeSkinClockView(context: Context):BaseClockView(context){
         binding.mainTitle.setTextColor(skin.getMainTitleTextColorValue())
         // 17 dp rounding on the first and last corner pairs; the middle two corners stay square.
         binding.infoCtn.background = RoundedRectDrawable(skin.getInfoBackgroundColorValue(), radii = floatArrayOf(
-            DensityUtils.dpToPxF(17f), DensityUtils.dpToPxF(17f),
+            floatDpToPx(17f), floatDpToPx(17f),
             0f, 0f,
             0f, 0f,
-            DensityUtils.dpToPxF(17f), DensityUtils.dpToPxF(17f)
+            floatDpToPx(17f), floatDpToPx(17f)
         ))
         binding.digitView.setSkin(
             skin.getDigitBackgroundValue(),

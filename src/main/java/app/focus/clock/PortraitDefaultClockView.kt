@@ -1,5 +1,6 @@
 package app.focus.clock
 
+import widget.ext.intDpToPx
 import android.content.Context
 import android.content.res.Configuration
 import android.view.LayoutInflater
@@ -8,7 +9,6 @@ import app.helpers.DateTimeUtil
 import com.valmevik.todolist.databinding.ClockViewPortraitDefaultBinding
 import com.valmevik.todolist.focus.bean.Pomodoro
 import java.util.Random
-import util.DimenUtil
 import widget.ext.setMargins
 
 class PortraitDefaultClockView(context: Context):BaseClockView(context){
@@ -56,7 +56,7 @@ class PortraitDefaultClockView(context: Context):BaseClockView(context){
         // Offsets are 0–199 dp across and 0–549 dp down, applied as top and left margins.
         val randomX = Random().nextInt(jitterX)
         val randomY = Random().nextInt(jitterY)
-        binding.focusTime.setMargins(DimenUtil.dpToPx(randomX), DimenUtil.dpToPx(randomY), 0, 0)
+        binding.focusTime.setMargins(intDpToPx(randomX), intDpToPx(randomY), 0, 0)
     }
 
     /**

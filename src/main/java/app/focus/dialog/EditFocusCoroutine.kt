@@ -1,6 +1,6 @@
 package app.focus.dialog
 
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import com.valmevik.todolist.database.bean.Focus
 import com.valmevik.todolist.database.bean.TodoBean
 import kotlinx.coroutines.Dispatchers

@@ -5,10 +5,10 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.FragmentManager
-import anim.slideInFromBottom
-import anim.slideOutAndHide
+import app.ui.anim.slideInFromBottom
+import app.ui.anim.slideOutAndHide
 import app.calendar.formatCurrent
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.common.lazyFragmentExtra
 import app.ext.dismissSafely
 import app.ext.showDialogSafely
@@ -20,7 +20,7 @@ import com.valmevik.todolist.databinding.DialogFocusEditTimeBinding
 import dialog.BaseDialog
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import Os.i0_2
+import kotlinx.coroutines.Dispatchers
 import java.util.Calendar
 import widget.ext.setOnClickListenerDebounced
 
@@ -130,8 +130,8 @@ class FocusEditTimeDialog :
         val actualDuration = binding.duration.text.toString().toIntOrNull()?.times(60) ?: 0
         if (!isDurationValid(actualDuration)) return
         // The app-wide scope lets the write finish after the dismiss below.
-        App.UserInfoSyncJob.appScope().launch {
-            withContext(i0_2.c()) {
+        App.appScope.launch {
+            withContext(Dispatchers.IO) {
                 focus?.let {
                     // The end time moves with the new duration: start 1000000 plus 1500 gives
                     // 1001500.

@@ -1,5 +1,6 @@
 package app.focus.dialog
 
+import widget.ext.floatDpToPx
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
@@ -14,7 +15,7 @@ import androidx.annotation.LayoutRes
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.date.DateUtils
 import app.ext.dismissSafely
 import app.helpers.CategoryIconHelper
@@ -35,7 +36,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.SupervisorJob
 import kotlin.coroutines.CoroutineContext
-import widget.ext.DensityUtils
 
 /**
  * The coroutineContext override takes precedence over the MainScope delegate, so coroutines
@@ -279,7 +279,7 @@ class FocusPlanDialog @JvmOverloads constructor(
 
             // The colors are indexed by typeId, one per type from 0 to 3.
             holder.typeTv.background =
-                MoodDialog.createRoundDrawable(colors[itemBean.typeId], DensityUtils.dpToPx(10f))
+                MoodDialog.createRoundDrawable(colors[itemBean.typeId], floatDpToPx(10f))
             // Finished items are shown at half opacity with struck-through titles.
             val alpha = if(isFinishedBean(itemBean)) 0.5F else 1F
             holder.typeTv.setAlpha(alpha)

@@ -1,10 +1,10 @@
 package app.focus.dialog
 
+import widget.ext.intDpToPx
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import guidance.setHollowBackground
-import widget.ext.DensityUtils
 import widget.ext.setOnClickListenerDebounced
 
 class GuideLayoutRunnable(thisRef: RecordFocusDialog) : Runnable {
@@ -24,7 +24,7 @@ class GuideLayoutRunnable(thisRef: RecordFocusDialog) : Runnable {
             // margin.
             params.rightMargin = (rect.width() - oldThis.binding.guideAnchor.width) / 2
             // The anchor sits 10dp below the bottom of analytics.
-            params.topMargin = rect.bottom + DensityUtils.dp2pxInt(10)
+            params.topMargin = rect.bottom + intDpToPx(10)
             it.layoutParams = params
         }
         setHollowBackground(
@@ -33,7 +33,7 @@ class GuideLayoutRunnable(thisRef: RecordFocusDialog) : Runnable {
             rect,
             draw = HollowBackgroundDrawer
         )
-        oldThis.binding.guide.setOnClickListenerDebounced(GuideClickListener(oldThis))
+        oldThis.binding.guide.setOnClickListenerDebounced(block = GuideClickListener(oldThis))
         // The elements are shown only after the anchor and the hole have been positioned.
         oldThis.binding.guideElements.visibility = View.VISIBLE
     }

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valmevik.todolist.App
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
-import com.valmevik.todolist.analysis.common.launchAndCollectIn
+import app.common.observeWithLifecycle
 import com.valmevik.todolist.analysis.ui.AnalysisMainActivity
 import com.valmevik.todolist.database.bean.Focus
 import com.valmevik.todolist.database.bean.TodoBean
@@ -32,15 +32,15 @@ import app.ext.showDialogSafely
 import app.focus.dialogs.FocusOperation
 import focus.dialogs.FocusMoreAttachPopup
 import app.ui.SoundEffectManager
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.time.TimeUtils
 import app.date.DateUtils
 import app.helpers.CategoryIconHelper
-import app.extension.dp
-import app.extension.setOnClickListenerDebounced
+import app.ext.dp
+import widget.ext.setOnClickListenerDebounced
 import app.textview.setBackgroundResRes
-import app.image.loadUrl
-import app.toast.showToast
+import app.extension.loadUrl
+import app.ui.anim.showToast
 import app.widget.ConfirmDialog
 import app.repository.di.FocusPrivilegeRepository
 import app.log.LogUtils
@@ -121,7 +121,7 @@ class RecordFocusDialog @JvmOverloads constructor(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        vipState.launchAndCollectIn(viewLifecycleOwner, Lifecycle.State.STARTED) { show ->
+        vipState.viewLifecycleOwner.observeWithLifecycle(Lifecycle.State.STARTED) { show ->
             binding.focusRecordAdd.setBackgroundResRes(
                 if (!show) {
                     R.drawable.record_bg
@@ -155,7 +155,7 @@ class RecordFocusDialog @JvmOverloads constructor(
 
         combine(selectedDay, focusRecords) { a, b ->
             a to b
-        }.flowOn(Dispatchers.IO).launchAndCollectIn(viewLifecycleOwner, Lifecycle.State.STARTED) { (day, records) ->
+        }.flowOn(Dispatchers.IO).observeWithLifecycle(viewLifecycleOwner, Lifecycle.State.STARTED) { (day, records) ->
             updateDate(day)
             refreshData(records)
         }
@@ -231,7 +231,7 @@ class RecordFocusDialog @JvmOverloads constructor(
             FocusOperation.SaveVideo -> {
                 val url = focus.video?.url
                 if (url.isNullOrBlank()) {
-                    showToast(App.context, "")
+                    App.context.showToast("")
                     return
                 }
 
@@ -418,7 +418,7 @@ class RecordFocusDialog @JvmOverloads constructor(
             } else {
                 holder.focusVideoLayout.isVisible = true
                 holder.videoTopMargin.isVisible = true
-                holder.focusVideoIv.loadUrl(video.cover, 1, 4.dp)
+                holder.focusVideoIv.video.cover.loadUrl(1, 4.dp)
             }
         }
 

@@ -24,7 +24,7 @@ import app.theme2.ColorPalette
 import app.ui.components.HorizontalSpacer
 import app.ui.components.VerticalSpacer
 import app.ui.components.drawDrawableResource
-import app.ui.components.noRippleClickable
+import app.vip.dialog.noRippleClickable
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 

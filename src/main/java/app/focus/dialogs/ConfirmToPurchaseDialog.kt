@@ -1,23 +1,24 @@
 package app.focus.dialogs
 
+import app.common.nullableArgument
 import android.os.Bundle
 import android.view.View
-import androidx.compose.foundation.layout.d1_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.FragmentManager
-import app.common.fragmentArgument
+import app.common.nonNullArgument
 import app.common.prepareViewAnim
-import app.common.slideInFromBottom
+import app.ui.anim.slideInFromBottom
 import app.ext.dismissSafely
 import app.ext.showDialogSafely
 import app.log.LogUtils
 import com.valmevik.todolist.databinding.DialogConfirmPurchaseBinding
 import dialog.BaseDialog
+import androidx.compose.foundation.layout.fillMaxWidth
 
 class ConfirmToPurchaseDialog : BaseDialog<DialogConfirmPurchaseBinding>(BindingInflater) {
 
-    private var diamond by fragmentArgument<Int>()
+    private var diamond by nullableArgument<Int>()
     /**
      * Unlike diamond, this is a plain field, so a recreated dialog falls back to noOp.
      */
@@ -31,18 +32,18 @@ class ConfirmToPurchaseDialog : BaseDialog<DialogConfirmPurchaseBinding>(Binding
 
     // Runs the view animation first, then the default handling
     override fun onDestroyView() {
-        binding.content.slideInFromBottom({ onDestroyViewSafely() })
+        binding.content.({ onDestroyViewSafely() }).slideInFromBottom()
     }
 
     @Composable
     private fun DialogContent() {
-        renderDialogContent(diamond, ::onConfirmClicked, ::onDismissClicked, d1_2.h(Modifier, 0.0f, 1, null))
+        renderDialogContent(diamond, ::onConfirmClicked, ::onDismissClicked, Modifier.fillMaxWidth())
     }
 
     private fun onDestroyViewSafely() {
         // A failure in the parent's teardown is logged and dropped, so the animation callback
         // never throws.
-        runCatching { super.onDestroyView() }.onFailure { LogUtils.e("_TL_", "Ignore throwable: ", it) }
+        runCatching { super.onDestroyView() }.onFailure { LogUtils.logErrorWithTag("_TL_", "Ignore throwable: ", it) }
     }
 
     private fun onConfirmClicked() {

@@ -47,9 +47,9 @@ class ConfirmToStartDialog : BaseDialog<DialogConfirmToStartBinding>(DialogConfi
         binding.content.animateTextsIn()
         binding.avatars.setContent { renderAvatars() }
 
-        binding.ok.setOnClickListenerDebounced(action = ::onOkClick)
-        binding.close.setOnClickListenerDebounced(action = ::onCloseClick)
-        binding.dialogClose.setOnClickListenerDebounced(action = ::onDialogCloseClick)
+        binding.ok.setOnClickListenerDebounced(block = ::onOkClick)
+        binding.close.setOnClickListenerDebounced(block = ::onCloseClick)
+        binding.dialogClose.setOnClickListenerDebounced(block = ::onDialogCloseClick)
     }
 
     /**
@@ -61,7 +61,7 @@ class ConfirmToStartDialog : BaseDialog<DialogConfirmToStartBinding>(DialogConfi
             try {
                 super.exit()
             } catch (e: Throwable) {
-                LogUtils.e("_TL_", "Ignore throwable: ", e)
+                LogUtils.logErrorWithTag("_TL_", "Ignore throwable: ", e)
             }
         }
     }

@@ -13,7 +13,7 @@ import app.ui.ext.gone
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.DialogPurchaseRoomSeatSuccessBinding
 import dialog.BaseDialog
-import widget.ext.dpToPx
+import app.ext.dpToPx
 
 /**
  * @Description: 购买按键 成功的弹窗
@@ -67,7 +67,7 @@ class PurchaseRoomSeatSuccessDialog : BaseDialog<DialogPurchaseRoomSeatSuccessBi
             try {
                 super.exit()
             } catch (e: Throwable) {
-                LogUtils.e("_TL_", "Ignore throwable: ", e)
+                LogUtils.logErrorWithTag("_TL_", "Ignore throwable: ", e)
             }
         }
     }

@@ -1,12 +1,12 @@
 package app.focus.mode
 
-import Os.i0_2
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.calendar.clearTime
 import app.calendar.copyCalendar
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.date.DateUtils
 import app.helpers.DateTimeUtil
 import com.blankj.utilcode.util.ToastUtils
@@ -101,7 +101,7 @@ class FocusRecordCreateViewModel : ViewModel() {
         }
         // insertResult runs only after every write finishes, back in viewModelScope's context.
         viewModelScope.launch {
-            withContext(i0_2.c()) {
+            withContext(Dispatchers.IO) {
                 if (!multiInsert) {
                     // 创建专注记录
                     Focus(

@@ -11,7 +11,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.PowerManager
 import android.provider.Settings
-import annotation.RequiresApi
+import androidx.annotation.RequiresApi
 import app.attrs.ColorUtil
 import pagPetLocation.CalendarUtils
 import pagPetLocation.NotificationUtils

@@ -1,17 +1,17 @@
 package app.focus.music;
 
-import origin.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import inject.ComponentDefinition;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import install.InstallTarget;
+import dagger.hilt.InstallIn;
 
 import app.components.ViewModelComponent;
 
 @OriginatingElement(
         topLevelClass = InjectedFragment.class)
-@ComponentDefinition
-@InstallTarget(ViewModelComponent.class)
+@GeneratedEntryPoint
+@InstallIn(ViewModelComponent.class)
 public interface FragmentInjector {
     /**
      * Called once per fragment by HiltFragment.inject with the generated component.

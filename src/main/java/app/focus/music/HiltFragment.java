@@ -1,10 +1,10 @@
 package app.focus.music;
 
-import managers.ContextUnwrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import inject.ComponentHelper;
-import inject.GeneratedComponentManager;
-import inject.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,20 +12,20 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import annotation.CallSuper;
-import annotation.MainThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
-import compat.ContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Lazily builds the fragment's component and injects it the first time it is attached.
  */
-public abstract class HiltFragment extends c_2 implements GeneratedComponentManager {
+public abstract class HiltFragment extends DialogFragment implements GeneratedComponentManagerHolder {
     public final Object cLock = new Object();
     public ContextWrapper contextWrapper;
     public boolean contextReady;
@@ -33,7 +33,7 @@ public abstract class HiltFragment extends c_2 implements GeneratedComponentMana
      * Volatile so the double-checked read in getComponentManager sees a fully built manager
      * without taking the lock.
      */
-    public volatile ContextUnwrapper componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
 
     public HiltFragment() {
@@ -49,20 +49,20 @@ public abstract class HiltFragment extends c_2 implements GeneratedComponentMana
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater so views inflated by this fragment get the wrapped context rather
         // than the bare activity.
-        return original.cloneInContext(ContextUnwrapper.createInflater(original, this));
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
     }
 
     private void initContextWrapper() {
         // The wrapper is built only once; later attaches reuse it, which is why onAttach checks
         // the activity.
         if (contextWrapper == null) {
-            contextWrapper = ContextUnwrapper.create(super.getContext(), this);
-            contextReady = ContextChecker.isContextReady(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final ContextUnwrapper getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (cLock) {
                 if (componentManager == null) {
@@ -73,8 +73,8 @@ public abstract class HiltFragment extends c_2 implements GeneratedComponentMana
         return componentManager;
     }
 
-    public ContextUnwrapper createComponentManager() {
-        return new ContextUnwrapper(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -85,14 +85,14 @@ public abstract class HiltFragment extends c_2 implements GeneratedComponentMana
             // Set before injecting, so the second onAttach overload or a nested call does not
             // inject twice.
             injected = true;
-            ((FragmentInjector) getGeneratedComponent())
-                    .inject((InjectedFragment) ComponentHelper.unwrap(this));
+            ((FragmentInjector) generatedComponent())
+                    .inject((InjectedFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object getGeneratedComponent() {
-        return getComponentManager().getGeneratedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -121,7 +121,7 @@ public abstract class HiltFragment extends c_2 implements GeneratedComponentMana
         // The wrapper from the first attach would still point at the old activity, so attaching to
         // a different one fails here.
         Preconditions.checkState(
-                cw == null || ContextUnwrapper.unwrap(cw) == activity,
+                cw == null || FragmentComponentManager.findActivity(cw) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initContextWrapper();

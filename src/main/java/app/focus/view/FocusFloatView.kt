@@ -1,5 +1,6 @@
 package app.focus.view
 
+import widget.ext.intDpToPx
 import android.content.Context
 import android.content.Intent
 import android.util.AttributeSet
@@ -12,7 +13,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.focus.FocusPref
 import app.log.LogUtils
-import app.util.DimenUtil
 import com.valmevik.todolist.R
 import com.valmevik.todolist.activity.todolist.TodolistActivity
 import kotlin.math.abs
@@ -40,10 +40,10 @@ class FocusFloatView @JvmOverloads constructor(
     init {
         alpha = 0.75f
         setPadding(
-            DimenUtil.dpToPx(PADDING),
-            DimenUtil.dpToPx(PADDING),
-            DimenUtil.dpToPx(PADDING),
-            DimenUtil.dpToPx(PADDING)
+            intDpToPx(PADDING),
+            intDpToPx(PADDING),
+            intDpToPx(PADDING),
+            intDpToPx(PADDING)
         )
 
         clipToPadding = false

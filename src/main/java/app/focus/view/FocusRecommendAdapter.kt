@@ -19,7 +19,7 @@ import app.syvinex.ThemeChangeDispatcher
 import app.log.logVerboseWithTag
 import app.response.HotFocus
 import app.ui.UserEventReporter
-import app.util.dpToPx
+import app.ext.dpToPx
 import com.google.android.material.chip.Chip
 import com.valmevik.todolist.R
 

@@ -14,7 +14,7 @@ import app.focus.MusicBackgroundUiState
 import app.focus.dialog.RecordFocusDialog
 import app.helpers.DateTimeUtil
 import app.log.logVerbose
-import app.log.logWithTag
+import app.log.LogUtils.logVerboseWithTag
 import app.logging.LogHub
 import app.ui.SoundEffectManager
 import app.ui.UserEventReporter
@@ -327,7 +327,7 @@ class FocusViewHolder(
     }
 
     fun setupTabs() {
-        logWithTag("V_470", "setupTabClick: ${FocusServiceConnector.isRunning()}")
+        logVerboseWithTag("V_470", "setupTabClick: ${FocusServiceConnector.isRunning()}")
         // 标签
         binding.tvPomodoro.isSelected = FocusServiceConnector.isRunning()
         // The initial tab selection comes from the service state. Later taps change tabs only

@@ -8,7 +8,7 @@ import android.view.View.INVISIBLE
 import android.view.View.VISIBLE
 import android.view.animation.Interpolator
 import app.focus.FocusesFragment
-import app.util.dpToPx
+import app.ext.dpToPx
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.FragmentFocusesBinding
 import com.valmevik.todolist.focus.service.FocusServiceConnector

@@ -1,13 +1,13 @@
 package app.graphics.values
 
-import androidx.compose.ui.graphics.A0_2
+import androidx.compose.ui.graphics.Brush
 
 /**
  * Each object is a singleton key whose type argument fixes the value type it carries. Many keys
  * share Float, so the object itself, not its type, tells them apart.
  */
 sealed class ValueType<T> {
-    object DpValueType : ValueType<A0_2>()
+    object DpValueType : ValueType<Brush>()
     object FloatValueType1 : ValueType<Float>()
     object PathNodeListValueType : ValueType<List<PathNode>>()
     object FloatValueType2 : ValueType<Float>()
@@ -15,7 +15,7 @@ sealed class ValueType<T> {
     object FloatValueType4 : ValueType<Float>()
     object FloatValueType5 : ValueType<Float>()
     object FloatValueType6 : ValueType<Float>()
-    object DpValueType2 : ValueType<A0_2>()
+    object DpValueType2 : ValueType<Brush>()
     object FloatValueType7 : ValueType<Float>()
     object FloatValueType8 : ValueType<Float>()
     object FloatValueType9 : ValueType<Float>()

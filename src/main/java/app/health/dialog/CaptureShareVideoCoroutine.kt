@@ -7,16 +7,16 @@ import files.copyVideoToGallery
 import files.deleteFileByPath
 import kotlinx.coroutines.flow.catch
 import app.log.LogUtils
-import media.captureVideo
-import widget.showShortToastText
+import app.res.captureVideo
+import widget.ext.showShortToast
 
 private suspend fun PetUpgradeShareLevelCDialog.captureShareVideo() {
     val content = this.binding.content
     // The file is named by the capture time in whole seconds, under the capture folder of the
     // external cache.
     val file =
-        App.getInstance().externalCacheDir?.absolutePath + "/capture/" + (System.currentTimeMillis() / 1000) + ".mp4"
-    captureVideo(content, file, 1000, {
+        App.instance.externalCacheDir?.absolutePath + "/capture/" + (System.currentTimeMillis() / 1000) + ".mp4"
+    content.captureVideo(file, 1000, {
         startEntranceAnimation()
         showSharePopup()
     }, {
@@ -34,6 +34,6 @@ private suspend fun PetUpgradeShareLevelCDialog.captureShareVideo() {
     }
         .collect { videoPath: String ->
             if (copyVideoToGallery(videoPath)) deleteFileByPath(videoPath)
-            App.getContext().showShortToastText(getString(R.string.with_success_save))
+            App.context.showShortToast(getString(R.string.with_success_save))
         }
 }

@@ -1,5 +1,6 @@
 package app.health.dialog
 
+import app.ui.ext.getDrawable
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ImageSpan
@@ -13,7 +14,6 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.withContext
 import action.material.MyPet
 import app.network.pet.UsedPropsItem
-import app.ui.ext.AppUtils
 
 suspend fun PetUpgradeShareLevelCDialog.loadIconSpan(
     it: UsedPropsItem,
@@ -41,7 +41,7 @@ suspend fun PetUpgradeShareLevelCDialog.loadIconSpan(
                 .toString()
         )
     )
-    AppUtils.getDrawable(R.drawable.icon_pet_exp_bless)?.apply {
+    getDrawable(R.drawable.icon_pet_exp_bless)?.apply {
         setBounds(
             0,
             0,

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import target.ImageTarget
+import com.bumptech.glide.request.target.SimpleTarget
 import transition.ImageTransition
 import widget.ext.setOnClickListenerDebounced
 
@@ -188,9 +188,9 @@ class MementoDialog : BaseDialog<DialogMementoBinding>(DialogMementoBinding::inf
 
     // --- Click Listeners ---
     private fun bindClickListeners() {
-        binding.ivBack.setOnClickListenerDebounced(action = ::onBackClick)
-        binding.ivPageNext.setOnClickListenerDebounced(action = ::onNextClick)
-        binding.ivPagePre.setOnClickListenerDebounced(action = ::onPreviousClick)
+        binding.ivBack.setOnClickListenerDebounced(block = ::onBackClick)
+        binding.ivPageNext.setOnClickListenerDebounced(block = ::onNextClick)
+        binding.ivPagePre.setOnClickListenerDebounced(block = ::onPreviousClick)
     }
 
     private fun onBackClick(view: View) { dismissSafely() }
@@ -251,9 +251,9 @@ class MementoDialog : BaseDialog<DialogMementoBinding>(DialogMementoBinding::inf
         // waits for that bitmap, otherwise it is taken right away.
         map?.get("scrapbook_profile")?.randomOrNull()?.let { url ->
             Glide.with(ivAvatar)
-                .w()
-                .s(url)
-                .v1(object : ImageTarget<Bitmap>() {
+                .asBitmap()
+                .load(url)
+                .into(object : SimpleTarget<Bitmap>() {
                     override fun onResourceReady(
                         resource: Bitmap,
                         transition: ImageTransition<in Bitmap>?

@@ -1,10 +1,11 @@
 package app.health.dialog
 
+import widget.ext.contextDpToPx
 import anim.fadeIn
 import app.ext.captureBitmap
 import app.ext.dismissSafely
 import app.ext.showDialogSafely
-import app.extension.launchWithViewLifecycle
+import app.extension.launchWithLifecycle
 import app.gl.MediaFileUtils
 import app.log.LogUtils
 import app.permission.LifecyclePermissionRequester
@@ -40,9 +41,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import pet.repository.PetRepository
 import sticker.DrawableSticker
-import widget.ext.dpToPx
-import widget.ext.showShortToastText
-import widget.util.DensityUtils
+import app.ext.dpToPx
+import widget.ext.showShortToast
 import java.util.concurrent.TimeUnit
 
 /**
@@ -190,15 +190,14 @@ class PetAdoptionShareDialog :
             if (MediaFileUtils.copyVideoToGallery(value)) {
                 MediaFileUtils.deleteFileByPath(value)
             }
-            showShortToastText(
-                App.context,
+            App.context.showShortToast(
                 dialog.getString(2131822261),
             )
         }
     }
 
     fun setUiData() {
-        launchWithViewLifecycle {
+        launchWithLifecycle {
             petRepository.getPetStoreConfig().collect { }
         }
     }
@@ -212,7 +211,7 @@ class PetAdoptionShareDialog :
             val cardTranslateY = ObjectAnimator.ofFloat(
                 clAnimationContainer,
                 "translationY",
-                DensityUtils.dp2px(App.context, 500f),
+                App.context.contextDpToPx(500f),
                 0f
             ).apply {
                 duration = 500L

@@ -1,11 +1,11 @@
 package app.health.dialog
 
+import app.ui.ext.getDrawable
 import action.material.MyPet
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ImageSpan
 import app.date.DensityUtils
-import app.ui.ext.AppUtils
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.DialogPetUpgradeLevelCShareBinding
 import kotlinx.coroutines.Dispatchers
@@ -32,7 +32,7 @@ suspend fun PetLevelDescriptionLambda(
         val stringCount = String.format(rawText, empiricNum)
         val spannable = SpannableStringBuilder(stringCount)
         dialog.applyHighlights(spannable, listOf(empiricNum.toString()))
-        val drawableIcon1 = AppUtils.getDrawable2(R.drawable.ic_keyboard_go_liwu_dark)
+        val drawableIcon1 = getDrawable(R.drawable.ic_keyboard_go_liwu_dark)
         if (drawableIcon1 != null) {
             drawableIcon1.setBounds(
                 0, 0,
@@ -48,7 +48,7 @@ suspend fun PetLevelDescriptionLambda(
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
-        val drawableIcon2 = AppUtils.getDrawable2(R.drawable.ic_store_nav_zhuangban_dack)
+        val drawableIcon2 = getDrawable(R.drawable.ic_store_nav_zhuangban_dack)
         if (drawableIcon2 != null) {
             drawableIcon2.setBounds(
                 0, 0,
@@ -68,7 +68,7 @@ suspend fun PetLevelDescriptionLambda(
         // The list is non-empty here, so maxBy has a result. On a tie, the first highest-count
         // entry wins.
         val maxCin = dialog.getData().value().filter { it.getTypeValue() == 1 }.maxBy { it.getCountValue() }
-        val firstHolderFact = Dispatchers.c()
+        val firstHolderFact = Dispatchers.IO
         // The icon span is built on this dispatcher. A null result falls back to a flow of null.
         return withContext(firstHolderFact) {
             dialog.loadIconSpan(maxCin, pet, binding)

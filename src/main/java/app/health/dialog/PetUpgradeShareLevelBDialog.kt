@@ -26,7 +26,7 @@ import com.valmevik.todolist.mood.review.share.ShareStickerView
 import com.valmevik.todolist.user.login.LoginManager
 import com.valmevik.todolist.user.vip.VipProductsV2Activity
 import app.anim.playEntry
-import app.date.dp2px
+import app.ext.dp2px
 import app.ext.captureBitmap
 import app.ext.dismissSafely
 import app.ext.showDialogSafely
@@ -48,8 +48,8 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.catch
 import pet.repository.PetRepository
 import sticker.DrawableSticker
-import widget.ext.dp
-import widget.ext.showShortToastText
+import app.ext.dp
+import widget.ext.showShortToast
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.random.Random
@@ -181,7 +181,7 @@ class PetUpgradeShareLevelBDialog(
                     )
                 })
                     .catch {
-                        LogUtils.d(it.message)
+                        LogUtils.logDebug(it.message)
                     }
                     .collect {
                         // The cache file is deleted only after a successful copy, so a failed copy
@@ -189,7 +189,7 @@ class PetUpgradeShareLevelBDialog(
                         if (MediaFileUtils.copyVideoToGallery(it)) {
                             MediaFileUtils.deleteFileByPath(it)
                         }
-                        showShortToastText(App.context, getString(R.string.mine_poster_download_fa))
+                        App.context.showShortToast(getString(R.string.mine_poster_download_fa))
                     }
             }
         } else {
@@ -343,7 +343,7 @@ class PetUpgradeShareLevelBDialog(
                         .get(3, TimeUnit.SECONDS)
                 }
             }.onFailure {
-                LogUtils.e("_TL_", "Ignore throwable and get: ", it)
+                LogUtils.logErrorWithTag("_TL_", "Ignore throwable and get: ", it)
             }
             val bitmap = item
             // When the load fails, no sticker is added and the error is only logged.

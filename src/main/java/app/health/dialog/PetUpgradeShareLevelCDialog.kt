@@ -1,10 +1,11 @@
 package app.health.dialog
 
+import widget.ext.contextDpToPx
 import anim.fadeIn
 import app.ext.captureBitmap
 import app.ext.dismissSafely
-import app.ext.showDialogSafelyWithDefaults
-import app.extension.launchInFragmentScope
+import app.ext.showDialogSafely
+import app.extension.launchWithLifecycle
 import app.permission.LifecyclePermissionRequester
 import app.share2.ShareState
 import app.ui.UserEventReporter
@@ -20,8 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dialog.LoadingDialog
 import pet.repository.PetRepository
 import sticker.DrawableSticker
-import units.dpToPx
-import widget.ext.DensityUtils
+import app.ext.dpToPx
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.findViewTreeLifecycleOwner
@@ -87,7 +87,7 @@ class PetUpgradeShareLevelCDialog(
         ) {
             val dialog = PetUpgradeShareLevelCDialog(data)
             dialog.onHide = onHide
-            dialog.showDialogSafelyWithDefaults(fm)
+            dialog.showDialogSafely(fm)
         }
     }
     init {
@@ -205,7 +205,7 @@ class PetUpgradeShareLevelCDialog(
         // Captured once so every onEach lambda writes to the same binding instance.
         val binding = this.binding
         Glide.with(binding.avatar).load(LoginManager.avatarUrl().orEmpty()).into(binding.avatar)
-        launchInFragmentScope {
+        launchWithLifecycle {
             petRepository.getPetStoreConfig()
                 .onEach { config ->
                     binding.tvContentALabel.text = config.rabbit?.dialogTextOne?.title.orEmpty()
@@ -252,13 +252,13 @@ class PetUpgradeShareLevelCDialog(
         dismissShareDialog()
         shareDialog = LoadingDialog(requireContext())
 
-        shareDialog?.showDialogSafelyWithDefaults(parentFragmentManager)
+        shareDialog?.showDialogSafely(parentFragmentManager)
     }
 
 
     private fun startEntranceAnimation() {
         val relaySlide: (View, Boolean, Long) -> Unit = { v, fromRight, delay ->
-            val distance = DensityUtils.dp2px(requireContext(), 50f)
+            val distance = requireContext().contextDpToPx(50f)
             val slide = ObjectAnimator.ofFloat(v, "translationX",
                 if (fromRight) distance else -distance, 0f).apply {
                 duration = 400

@@ -1,6 +1,6 @@
 package app.inject.module;
 
-import Zu.l_2;
+import org.jetbrains.annotations.NotNull;
 
 import clock.ApiEndpoints;
 
@@ -10,16 +10,16 @@ import javax.inject.Singleton;
 
 import inject.h_2;
 
-import vq.e_2;
+import dagger.hilt.InstallIn;
 
 @h_2
-@e_2(Lq.a_2.class)
+@InstallIn(dagger.hilt.components.SingletonComponent.class)
 public interface TimeModule {
     /**
      * Singleton scope: one UserContext per component, reused by every later injection.
      */
     @Singleton
-    @tq.a_2
-    @l_2
-    UserContext provideZonedClock(@l_2 ApiEndpoints x);
+    @dagger.Binds
+    @NotNull
+    UserContext provideZonedClock(@NotNull ApiEndpoints x);
 }

@@ -36,7 +36,7 @@ class DailyTaskV3Adapter(
         val binding = holder.binding
         val context = binding.root.context ?: return
 
-       LogUtils.i("INAN_PET", "DailyTaskV3Adapter: onBind: unlockWay${item.unlockWay}, isUnlock=${item.isCompleted}")
+       LogUtils.logInfoWithTag("INAN_PET", "DailyTaskV3Adapter: onBind: unlockWay${item.unlockWay}, isUnlock=${item.isCompleted}")
         // 高亮显示
         if (highlightPosition == position) {
             // The tag lookup stops a rebind during the animation from adding a second flash view

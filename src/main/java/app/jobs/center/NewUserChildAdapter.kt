@@ -16,7 +16,7 @@ import app.popup.TaskQuestionPopup
 import app.ui.anim.toVisibleOrGone
 import app.ui.ext.gone
 import app.ui.ext.invisible
-import app.ui.ext.singleClick
+import app.ui.ext.setSingleClickListener
 import app.ui.ext.toPixels
 import app.ui.ext.visible
 import com.bumptech.glide.Glide
@@ -81,7 +81,7 @@ class NewUserChildAdapter(
                     tvStatus.setBackgroundResource(R.drawable.update_shape_corner_grey_8a90)
                     // For status 1 and -2 the click is on the whole row; for 0 and -1 it is on the
                     // status label only.
-                    root.singleClick(1000L) {
+                    root.setSingleClickListener(1000L) {
                         // The item is read again at click time by the holder's current position,
                         // so a moved or replaced row reports its current task, not the one it was
                         // bound with.
@@ -98,7 +98,7 @@ class NewUserChildAdapter(
                     ivReceived.gone()
                     tvStatus.setText(R.string.update_receive_reward)
                     tvStatus.setBackgroundResource(R.drawable.update_shape_corner_theme)
-                    tvStatus.singleClick(1000L) {
+                    tvStatus.setSingleClickListener(1000L) {
                         onFinishTask(getItem(holder.absoluteAdapterPosition))
                     }
                     tvStatus.setTextColor(Color.parseColor("#28292f"))
@@ -112,7 +112,7 @@ class NewUserChildAdapter(
                     ivReceived.gone()
                     tvStatus.setText(R.string.update_receive_reward)
                     tvStatus.setBackgroundResource(R.drawable.update_shape_corner_grey_8a90)
-                    tvStatus.singleClick(1000L) {
+                    tvStatus.setSingleClickListener(1000L) {
                         onPreviewReward(getItem(holder.absoluteAdapterPosition))
                     }
                     tvStatus.setTextColor(Color.WHITE)
@@ -126,7 +126,7 @@ class NewUserChildAdapter(
                     ivReceived.gone()
                     tvStatus.setText(R.string.update_go_finish_task)
                     tvStatus.setBackgroundResource(R.drawable.update_shape_corner_theme_stroke)
-                    root.singleClick(1000L) {
+                    root.setSingleClickListener(1000L) {
                         onReceiveReward(getItem(holder.absoluteAdapterPosition))
                     }
                     tvStatus.setTextColor(Color.parseColor("#28292f"))
@@ -152,7 +152,7 @@ class NewUserChildAdapter(
         }
         holder.binding.tvReward.text = content
         holder.binding.ivQuestion.visibility = StringUtils.isNotEmpty(item.subtitle).toVisibleOrGone()
-        holder.binding.ivQuestion.singleClick(1000L) {
+        holder.binding.ivQuestion.setSingleClickListener(1000L) {
             val popup = TaskQuestionPopup(context)
             popup.setText(item.subtitle)
             popup.showAsDropDown(

@@ -1,6 +1,6 @@
 package app.jobs.center
 
-import app.util.toVisibleOrInvisible
+import app.ui.anim.toVisibleOrInvisible
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -350,7 +350,7 @@ class RookieTaskFragment : Fragment(), RefreshableFragment {
                 Glide.with(this@RookieTaskFragment)
                     .asBitmap()
                     .load(bgImg)
-                    .q()
+                    .dontAnimate()
                     .submit()
                     .get()
             }

@@ -1,8 +1,8 @@
 package app.jobs.center;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.SurfaceKt;
@@ -10,14 +10,14 @@ import androidx.compose.ui.Modifier;
 
 import com.valmevik.todolist.jobs.ui.center.newuser.ui.NewUserExpeditionScreenKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import runtime.Composable;
-import runtime.ComposableTarget;
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 // Composable lambda singletons used by TaskCenterMainActivity.
 public final class TaskCenterComposables {

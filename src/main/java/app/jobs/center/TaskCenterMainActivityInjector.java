@@ -1,10 +1,10 @@
 package app.jobs.center;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import managers.GeneratedComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
 import app.components.ActivityComponent;
 
@@ -16,7 +16,7 @@ import com.valmevik.todolist.jobs.ui.center.TaskCenterMainActivity;
 @OriginatingElement(
         topLevelClass = TaskCenterMainActivity.class
 )
-@GeneratedComponent
+@GeneratedEntryPoint
 @InstallIn({ActivityComponent.class})
 public interface TaskCenterMainActivityInjector {
     void inject(TaskCenterMainActivity app);

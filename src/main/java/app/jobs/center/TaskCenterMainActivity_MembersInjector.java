@@ -1,9 +1,9 @@
 package app.jobs.center;
 
-import injection.DaggerGenerated;
-import injection.InjectedFieldSignature;
-import injection.Provider;
-import injection.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
 
 import app.qualifiers.MarkerQualifier;
 
@@ -11,7 +11,7 @@ import com.valmevik.todolist.jobs.ui.center.TaskCenterMainActivity;
 
 import newuser.repository.NewUserExpeditionRepository;
 
-import chat.viewmodel.MembersInjector;
+import dagger.MembersInjector;
 
 @QualifierMetadata("com.valmevik.todolist.analysis.di.qualifier.Produce")
 @DaggerGenerated

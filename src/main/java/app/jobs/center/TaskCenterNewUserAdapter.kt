@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.ext.singleClick
+import app.ui.ext.setSingleClickListener
 import com.bumptech.glide.Glide
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.RvItemRookieFinalTaskBinding
@@ -107,13 +107,13 @@ class TaskCenterNewUserAdapter(
         if (parentTask.rewardStatus == -2) {
             // Both branches replace the card's click handler, so a recycled view never keeps the
             // previous row's action.
-            binding.cardview.singleClick(1000) {
+            binding.cardview.setSingleClickListener(1000) {
                 // The task is read from getItem at click time, not from the captured parentTask,
                 // so the click uses whatever item sits in that row now.
                 onReceiveReward(vh.absoluteAdapterPosition, getItem(vh.absoluteAdapterPosition), false)
             }
         } else {
-            binding.cardview.singleClick(1000) {
+            binding.cardview.setSingleClickListener(1000) {
                 onPreviewReward(getItem(vh.absoluteAdapterPosition))
             }
         }
@@ -123,7 +123,7 @@ class TaskCenterNewUserAdapter(
             -2 -> {
                 binding.tvStatus.setText(R.string.tasksdk_mine_receive)
                 binding.tvStatus.setBackgroundResource(R.drawable.tasksdk_bg_new_user_task_finish)
-                binding.tvStatus.singleClick(1000) {
+                binding.tvStatus.setSingleClickListener(1000) {
                     onReceiveReward(
                         vh.absoluteAdapterPosition,
                         getItem(vh.absoluteAdapterPosition),
@@ -142,7 +142,7 @@ class TaskCenterNewUserAdapter(
             1 -> {
                 binding.tvStatus.setText(R.string.tasksdk_task_icon)
                 binding.tvStatus.setBackgroundResource(R.drawable.tasksdk_bg_new_user_task_orange)
-                binding.tvStatus.singleClick(1000) {
+                binding.tvStatus.setSingleClickListener(1000) {
                     onPreviewReward(getItem(vh.absoluteAdapterPosition))
                 }
                 binding.tvStatus.setTextColor(Color.WHITE)
@@ -183,7 +183,7 @@ class TaskCenterNewUserAdapter(
             -2 -> {
                 binding.tvStatus.setText(R.string.tasksdk_mine_receive)
                 binding.tvStatus.setBackgroundResource(R.drawable.tasksdk_bg_new_user_sub_task_finish)
-                binding.bg.singleClick(1000) {
+                binding.bg.setSingleClickListener(1000) {
                     onReceiveReward(vh.absoluteAdapterPosition, getItem(vh.absoluteAdapterPosition), false)
                 }
                 binding.tvStatus.setTextColor(Color.parseColor("#28292f"))
@@ -192,7 +192,7 @@ class TaskCenterNewUserAdapter(
             0, -1 -> {
                 binding.tvStatus.setText(R.string.tasksdk_to_operate)
                 binding.tvStatus.setBackgroundResource(R.drawable.tasksdk_bg_new_user_confirm_offer)
-                binding.bg.singleClick(1000) {
+                binding.bg.setSingleClickListener(1000) {
                     onPreviewReward(getItem(vh.absoluteAdapterPosition))
                 }
                 binding.tvStatus.setTextColor(Color.parseColor("#28292f"))
@@ -202,7 +202,7 @@ class TaskCenterNewUserAdapter(
                 binding.tvStatus.setText(R.string.tasksdk_task_icon)
                 binding.tvStatus.setBackgroundResource(R.drawable.tasksdk_bg_new_user_task_blue)
                 binding.tvStatus.setTextColor(Color.WHITE)
-                binding.bg.singleClick(1000) {
+                binding.bg.setSingleClickListener(1000) {
                     onPreviewReward(getItem(vh.absoluteAdapterPosition))
                 }
             }

@@ -15,8 +15,8 @@ import com.valmevik.todolist.databinding.ItemTaskCenterSignLastBinding
 import com.valmevik.todolist.network.entities.responses.jobs.Task
 import com.valmevik.todolist.user.login.LoginManager
 import jobs.startRotation
-import widget.ext.dp2pxInt
-import widget.ext.dpToPx
+import app.ext.dp2pxInt
+import app.ext.dpToPx
 
 /**
  * Cells are bound from Task.rewardStatus and Task.rewardTypeCode, and the eighth position gets its
@@ -139,7 +139,7 @@ class TaskCenterSignInAdapter(
                         holder.binding.container.alpha = 1.0f
                         holder.binding.lost.visibility = View.GONE
                         holder.binding.sunshine.visibility = View.VISIBLE
-                        startRotation(holder.binding.sunshine)
+                        holder.binding.sunshine.startRotation()
                         holder.binding.mask.visibility = View.VISIBLE
                         holder.binding.background.setImageResource(R.drawable.bg_task_center_sign_received)
                         holder.binding.root.setOnClickListener {

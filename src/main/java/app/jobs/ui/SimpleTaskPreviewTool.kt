@@ -3,7 +3,7 @@ package app.jobs.ui
 import android.content.Context
 import androidx.fragment.app.FragmentManager
 import api.NetworkClient
-import app.ext.showDialogSafelyWithDefaults
+import app.ext.showDialogSafely
 import app.theme3.SettingState
 import app.theme4.DressPreviewDialog
 import com.valmevik.todolist.network.entities.responses.Dress
@@ -46,11 +46,11 @@ class SimpleTaskPreviewTool(
         when (dress.categoryNameValue) {
             "theme" -> DressThemeDetailActivity.start(context, dress, actionType)
             "quadrant", "tabbar", "singlelist" -> DressPreviewDialog(dress, actionType, isPetShow = actionType == 1)
-                .showDialogSafelyWithDefaults(fragmentManager)
+                .showDialogSafely(fragmentManager)
             "wallpaper" -> DressPreviewDialog(dress = dress, isPetShow = false)
-                .showDialogSafelyWithDefaults(fragmentManager)
+                .showDialogSafely(fragmentManager)
             "cateicon" -> DressPreviewDialog(dress, actionType, isColorCateIcon = true)
-                .showDialogSafelyWithDefaults(fragmentManager)
+                .showDialogSafely(fragmentManager)
             "headimg" -> DressPreviewDialog(
                 dress, actionType,
                 isPetShow = actionType == 1,
@@ -70,7 +70,7 @@ class SimpleTaskPreviewTool(
                         }
                     }
                 }
-            }.showDialogSafelyWithDefaults(fragmentManager)
+            }.showDialogSafely(fragmentManager)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.jobs.ui
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.focus.FocusPref
 import app.focus.FocusStateHolder
 import app.helpers.DateTimeUtil

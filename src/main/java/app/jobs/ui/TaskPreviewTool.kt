@@ -1,11 +1,11 @@
 package app.jobs.ui
 
-import Os.i0_2
+import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import androidx.fragment.app.FragmentManager
 import api.NetworkClient
 import app.dress.DressPreviewDialog
-import app.ext.showDialogSafelyWithDefaults
+import app.ext.showDialogSafely
 import app.theme3.SettingState
 import com.valmevik.todolist.network.entities.responses.Dress
 import com.valmevik.todolist.network.entities.responses.jobs.Task
@@ -37,7 +37,7 @@ class TaskPreviewTool(
             // Without a scope the fetch never starts and nothing is shown.
             scope?.launch {
                 // A null response ends the coroutine with nothing shown.
-                val res = withContext(i0_2.c()) {
+                val res = withContext(Dispatchers.IO) {
                     // A non-zero syviNexId wins; otherwise rewardVal is the id. E.g. syviNexId 0
                     // and rewardVal 57 fetch 57.
                     val id = if (task.syviNexId != 0) task.syviNexId else task.rewardVal
@@ -62,7 +62,7 @@ class TaskPreviewTool(
                     dress = dress,
                     isUnLock = task.rewardStatus,
                     isAnim = true
-                ).showDialogSafelyWithDefaults(fragmentManager)
+                ).showDialogSafely(fragmentManager)
             }
             "theme" -> {
                 DressThemeDetailActivity.start(context, dress, task.rewardStatus)
@@ -73,7 +73,7 @@ class TaskPreviewTool(
                 val clickCallback = { result: SettingState ->
                     if (result is SettingState.Setting && result.isSuccessful) {
                         scope?.launch {
-                            val resTmp = withContext(i0_2.c()) {
+                            val resTmp = withContext(Dispatchers.IO) {
                                 NetworkClient.updateUserInfo(
                                     picture = dress.coverImg
                                 )
@@ -89,20 +89,20 @@ class TaskPreviewTool(
                     isUnLock = task.rewardStatus,
                     hasHeadIcon = task.rewardStatus == 1,
                     clickCallback = clickCallback
-                ).showDialogSafelyWithDefaults(fragmentManager)
+                ).showDialogSafely(fragmentManager)
             }
             "wallpaper" -> {
                 DressPreviewDialog(
                     dress = dress,
                     isUnLock = task.rewardStatus
-                ).showDialogSafelyWithDefaults(fragmentManager)
+                ).showDialogSafely(fragmentManager)
             }
             "quadrant", "tabbar", "singlelist" -> {
                 DressPreviewDialog(
                     dress = dress,
                     isUnLock = task.rewardStatus,
                     hasHeadIcon = task.rewardStatus == 1
-                ).showDialogSafelyWithDefaults(fragmentManager)
+                ).showDialogSafely(fragmentManager)
             }
         }
     }

@@ -1,8 +1,8 @@
 package app.jobs.ui
 
+import app.ui.ext.getString
 import androidx.fragment.app.FragmentManager
-import app.ext.showDialogSafelyWithDefaults
-import app.ui.ext.AppUtils
+import app.ext.showDialogSafely
 import com.valmevik.todolist.R
 import com.valmevik.todolist.network.entities.responses.jobs.Syvinex
 import com.valmevik.todolist.network.entities.responses.jobs.Reward
@@ -34,8 +34,8 @@ class TaskRewardDialog(
             0 -> {
                 // A zero rewardJifenValue falls back to rewardValValue. E.g. jifen 0 with val 30
                 // shows 30, while jifen 5 shows 5.
-                title = AppUtils.getFormattedString(R.string.dialog_super_reward_item, (if (reward.rewardJifenValue == 0) reward.rewardValValue else reward.rewardJifenValue).toString())
-                desp = AppUtils.getFormattedString(R.string.dialog_super_reward_used)
+                title = getString(R.string.dialog_super_reward_item, (if (reward.rewardJifenValue == 0) reward.rewardValValue else reward.rewardJifenValue).toString())
+                desp = getString(R.string.dialog_super_reward_used)
                 img = "https://cdn.example/attachment/2022/07/28/62e23d65e3800.png"
                 type = "SHRIMP"
             }
@@ -47,46 +47,46 @@ class TaskRewardDialog(
                 // An unknown category gives an empty toast rather than an error.
                 when (syvinex.categoryNameValue) {
                     "quadrant" -> {
-                        title = AppUtils.getFormattedString(2131823110, syvinex.titleValue)
-                        desp = AppUtils.getFormattedString(2131823109, syvinex.subtitleValue)
+                        title = getString(2131823110, syvinex.titleValue)
+                        desp = getString(2131823109, syvinex.subtitleValue)
                         img = syvinex.coverImgUrl
                         type = "FOUR_QUADRANTS"
                     }
                     "tabbar" -> {
-                        title = AppUtils.getFormattedString(2131823100, syvinex.titleValue)
-                        desp = AppUtils.getFormattedString(2131823099, syvinex.subtitleValue)
+                        title = getString(2131823100, syvinex.titleValue)
+                        desp = getString(2131823099, syvinex.subtitleValue)
                         img = syvinex.coverImgUrl
                         type = "BOTTOM_ICON"
                     }
                     "cateicon" -> {
-                        title = AppUtils.getFormattedString(2131823106, syvinex.titleValue)
-                        desp = AppUtils.getFormattedString(2131823105, syvinex.subtitleValue)
+                        title = getString(2131823106, syvinex.titleValue)
+                        desp = getString(2131823105, syvinex.subtitleValue)
                         img = syvinex.coverImgUrl
                         // "cateicon" and "headimg" share HEAD_IMG_ICON, and "singlelist" shares
                         // FOUR_QUADRANTS with "quadrant".
                         type = "HEAD_IMG_ICON"
                     }
                     "theme" -> {
-                        title = AppUtils.getFormattedString(2131823114, syvinex.titleValue)
-                        desp = AppUtils.getFormattedString(2131823113, syvinex.subtitleValue)
+                        title = getString(2131823114, syvinex.titleValue)
+                        desp = getString(2131823113, syvinex.subtitleValue)
                         img = syvinex.coverImgUrl
                         type = "SKIN"
                     }
                     "headimg" -> {
-                        title = AppUtils.getFormattedString(2131823104, syvinex.titleValue)
-                        desp = AppUtils.getFormattedString(2131823103, syvinex.subtitleValue)
+                        title = getString(2131823104, syvinex.titleValue)
+                        desp = getString(2131823103, syvinex.subtitleValue)
                         img = syvinex.coverImgUrl
                         type = "HEAD_IMG_ICON"
                     }
                     "singlelist" -> {
-                        title = AppUtils.getFormattedString(2131823108, syvinex.titleValue)
-                        desp = AppUtils.getFormattedString(2131823107, syvinex.subtitleValue)
+                        title = getString(2131823108, syvinex.titleValue)
+                        desp = getString(2131823107, syvinex.subtitleValue)
                         img = syvinex.coverImgUrl
                         type = "FOUR_QUADRANTS"
                     }
                     "wallpaper" -> {
-                        title = AppUtils.getFormattedString(2131823116, syvinex.titleValue)
-                        desp = AppUtils.getFormattedString(2131823115, syvinex.subtitleValue)
+                        title = getString(2131823116, syvinex.titleValue)
+                        desp = getString(2131823115, syvinex.subtitleValue)
                         img = syvinex.coverImgUrl
                         type = "WALLPAPER"
                     }
@@ -100,8 +100,8 @@ class TaskRewardDialog(
             }
             2 -> {
                 // Same fallback as code 0. A zero rewardDiamondValue shows rewardValValue instead.
-                title = AppUtils.getFormattedString(R.string.dialog_super_reward_diamond, (if (reward.rewardDiamondValue == 0) reward.rewardValValue else reward.rewardDiamondValue).toString())
-                desp = AppUtils.getFormattedString(R.string.dialog_super_reward_diamond_tip)
+                title = getString(R.string.dialog_super_reward_diamond, (if (reward.rewardDiamondValue == 0) reward.rewardValValue else reward.rewardDiamondValue).toString())
+                desp = getString(R.string.dialog_super_reward_diamond_tip)
                 img = "https://cdn.example/attachment/2023/02/23/63f7020d5bdff.png"
                 type = "DIAMOND"
             }
@@ -127,7 +127,7 @@ class TaskRewardDialog(
             }
         }
 
-        iosDialog.showDialogSafelyWithDefaults(fragmentManager)
+        iosDialog.showDialogSafely(fragmentManager)
 
     }
 

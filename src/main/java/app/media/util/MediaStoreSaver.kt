@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
-import fs.s_2
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -32,7 +31,7 @@ object MediaStoreSaver {
     fun insertVideoIntoMediaStore(
         context: Context,
         video: File,
-        title: String = s_2.h0(video),
+        title: String = video.nameWithoutExtension,
         mimeType: String = "video/mp4"
     ): Any? {
         val resolver = context.contentResolver

@@ -1,5 +1,6 @@
 package app.mood.adapter
 
+import widget.ext.intDpToPx
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -17,7 +18,6 @@ import com.valmevik.todolist.databinding.RvItemExperienceLayoutBinding
 import com.valmevik.todolist.mood.MoodPhotoActivity
 import com.valmevik.todolist.network.entities.responses.mood.Experience
 import com.valmevik.todolist.network.entities.responses.mood.isSameDiary
-import widget.ext.DensityUtils
 import widget.ext.StringUtils
 
 class ExperienceAdapter(
@@ -55,8 +55,8 @@ class ExperienceAdapter(
         binding.recyclerview.clearItemDecorations()
         binding.recyclerview.addItemDecoration(
             GridSpacingItemDecoration(
-                DensityUtils.dp2px(7),
-                DensityUtils.dp2px(7),
+                intDpToPx(7),
+                intDpToPx(7),
             )
         )
         val childAdapter = MoodAdapter(context).apply {

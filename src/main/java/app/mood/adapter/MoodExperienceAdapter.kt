@@ -1,6 +1,8 @@
 package app.mood.adapter
 
-import views.toVisibleOrGone
+import widget.ext.floatDpToPx
+import widget.ext.intDpToPx
+import app.ui.anim.toVisibleOrGone
 import analysis.ui.adapter.GridSpacingItemDecoration
 import android.content.Context
 import android.graphics.Rect
@@ -32,7 +34,6 @@ import com.valmevik.todolist.network.entities.responses.mood.Experience
 import com.valmevik.todolist.network.entities.responses.mood.isSameDiary
 import java.util.Calendar
 import mood.MoodHelper
-import widget.ext.DensityUtils
 import widget.ext.ListUtils
 import widget.ext.setOnClickListenerDebounced
 
@@ -100,7 +101,7 @@ class MoodExperienceAdapter(
         // A title of "无" is shown as a resource string instead.
         val title = if (TextUtils.equals(mood.titleValue, "无")) context.getString(R.string.advise_analysis_no_login) else mood.titleValue
         binding.tvLabel.text = title
-        val background = MoodDialog.createRoundedBackground(mood.colorValue, DensityUtils.dpToPxF(10F))
+        val background = MoodDialog.createRoundedBackground(mood.colorValue, floatDpToPx(10F))
         binding.tvLabel.background = background
     }
 
@@ -114,8 +115,8 @@ class MoodExperienceAdapter(
         binding.recyclerview.clearItemDecorations()
         binding.recyclerview.addItemDecoration(
             GridSpacingItemDecoration(
-                DensityUtils.dpToPx(7),
-                DensityUtils.dpToPx(7)
+                intDpToPx(7),
+                intDpToPx(7)
             )
         )
         val moodAdapter = MoodAdapter(context)
@@ -162,7 +163,7 @@ class MoodExperienceAdapter(
         // With no cached moods the popup is not shown at all.
         if (ListUtils.isEmpty(MoodsCache.getCachedMoods()))
             return
-        moodPopup.popupWidth = binding.root.width - DensityUtils.dpToPx(70)
+        moodPopup.popupWidth = binding.root.width - intDpToPx(70)
         moodPopup.setMoodTypes(MoodsCache.getCachedMoods())
         // Replaces the previous listener so a selection applies to the row that opened the popup.
         moodPopup.setOnMoodSelectedListener { label ->
@@ -176,8 +177,8 @@ class MoodExperienceAdapter(
         binding.tvLabel.getGlobalVisibleRect(rect)
         // Works out to 27dp minus half the label width, e.g. a 200px label with 27dp = 81px gives
         // 100 - 119 = -19.
-        val offsetX = (rect.width() / 2) - (rect.width() - DensityUtils.dpToPx(27))
-        moodPopup.showAsDropDown(binding.tvLabel, offsetX, DensityUtils.dpToPx(2), Gravity.END)
+        val offsetX = (rect.width() / 2) - (rect.width() - intDpToPx(27))
+        moodPopup.showAsDropDown(binding.tvLabel, offsetX, intDpToPx(2), Gravity.END)
     }
 
     override fun getItemViewType(position: Int): Int {

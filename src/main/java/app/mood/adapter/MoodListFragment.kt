@@ -54,7 +54,7 @@ import mood.review.DiaryAdapter
 import mood.review.DiaryDecoration
 import todolist.viewmodel.AnalysisFragment
 import ulong.ranges.DateRange
-import views.toVisibleOrGone
+import app.ui.anim.toVisibleOrGone
 import widget.ext.StringUtils
 import widget.ext.setOnClickListenerDebounced
 

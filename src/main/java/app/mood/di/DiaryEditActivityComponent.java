@@ -1,16 +1,16 @@
 package app.mood.di;
 
-import Kq.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import Mq.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import com.valmevik.todolist.mood.review.edit.DiaryEditActivity;
 
-@a_2(
+@OriginatingElement(
         topLevelClass = DiaryEditActivity.class
 )
-@e_2
-@vq.e_2(xq.a_2.class)
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface DiaryEditActivityComponent {
 
     /**

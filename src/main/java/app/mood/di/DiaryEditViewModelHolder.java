@@ -1,13 +1,13 @@
 package app.mood.di;
 
-import Zq.e_2;
-import Zq.j_2;
-import Zq.m_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 import com.valmevik.todolist.mood.review.edit.DiaryEditViewModel;
 
-@e_2
-@j_2
+@DaggerGenerated
+@IdentifierNameString
 public final class DiaryEditViewModelHolder {
 
     /**
@@ -15,6 +15,6 @@ public final class DiaryEditViewModelHolder {
      */
     public static String viewModelClassName = "com.valmevik.todolist.mood.review.edit.d";
 
-    @m_2
+    @KeepFieldType
     public static DiaryEditViewModel editViewModel;
 }

@@ -1,31 +1,31 @@
 package app.mood.di;
 
-import Os.K_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import Zq.e_2;
-import Zq.h_2;
-import Zq.t_2;
-import Zq.w_2;
-import Zq.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import android.app.Application;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.valmevik.todolist.mood.review.edit.DiaryEditViewModel;
 
-@e_2
-@w_2("com.valmevik.todolist.analysis.di.qualifier.Dispatchers")
-@x_2
-public final class DiaryEditViewModel_Factory implements h_2<DiaryEditViewModel> {
-    public final t_2<k0_2> savedStateHandleProvider;
+@DaggerGenerated
+@QualifierMetadata("com.valmevik.todolist.analysis.di.qualifier.Dispatchers")
+@ScopeMetadata
+public final class DiaryEditViewModel_Factory implements Factory<DiaryEditViewModel> {
+    public final Provider<SavedStateHandle> savedStateHandleProvider;
 
-    public final t_2<K_2> ioProvider;
+    public final Provider<CoroutineDispatcher> ioProvider;
 
-    public final t_2<Application> applicationProvider;
+    public final Provider<Application> applicationProvider;
 
-    public DiaryEditViewModel_Factory(t_2<k0_2> savedStateHandleProvider,
-            t_2<K_2> ioProvider, t_2<Application> applicationProvider) {
+    public DiaryEditViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+            Provider<CoroutineDispatcher> ioProvider, Provider<Application> applicationProvider) {
         this.savedStateHandleProvider = savedStateHandleProvider;
         this.ioProvider = ioProvider;
         this.applicationProvider = applicationProvider;
@@ -35,8 +35,8 @@ public final class DiaryEditViewModel_Factory implements h_2<DiaryEditViewModel>
      * Builds a new factory on every call; providers are stored, not resolved.
      */
     public static DiaryEditViewModel_Factory create(
-            t_2<k0_2> savedStateHandleProvider, t_2<K_2> ioProvider,
-            t_2<Application> applicationProvider) {
+            Provider<SavedStateHandle> savedStateHandleProvider, Provider<CoroutineDispatcher> ioProvider,
+            Provider<Application> applicationProvider) {
         return new DiaryEditViewModel_Factory(savedStateHandleProvider, ioProvider, applicationProvider);
     }
 
@@ -44,8 +44,8 @@ public final class DiaryEditViewModel_Factory implements h_2<DiaryEditViewModel>
      * Argument order must match the DiaryEditViewModel constructor: saved state handle, io,
      * application.
      */
-    public static DiaryEditViewModel newInstance(k0_2 savedStateHandle,
-            K_2 io, Application application) {
+    public static DiaryEditViewModel newInstance(SavedStateHandle savedStateHandle,
+            CoroutineDispatcher io, Application application) {
         return new DiaryEditViewModel(savedStateHandle, io, application);
     }
 

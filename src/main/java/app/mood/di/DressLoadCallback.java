@@ -9,13 +9,13 @@ import app.theme4.JsonUtil;
 import com.valmevik.todolist.mood.review.edit.DiaryCategoryChosenFragment;
 import com.valmevik.todolist.network.entities.responses.Dress;
 
-import ls.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the five values dispatchSelection needs, fixed at construction, so every invoke passes the
  * same ones.
  */
-public final class DressLoadCallback implements l_2 {
+public final class DressLoadCallback implements Function1 {
     public final DiaryCategoryChosenFragment presenter;
 
     public final int planId;

@@ -1,10 +1,10 @@
 package app.mood.di;
 
-import Dq.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Mq.f_2;
+import dagger.hilt.internal.Preconditions;
 
-import N6.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,25 +13,25 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.share.BaseBindingFragment;
 
 import com.valmevik.todolist.mood.review.edit.DiaryEditPreviewFragment;
 
-import k.L_2;
+import androidx.annotation.MainThread;
 
-import ls.q_2;
+import kotlin.jvm.functions.Function3;
 
-import yq.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for DiaryEditPreviewFragment: builds one component manager lazily and injects at most once
  * per instance.
  */
-public abstract class InjectableFragmentD<VB extends b_2> extends BaseBindingFragment<VB> implements Mq.d_2 {
+public abstract class InjectableFragmentD<VB extends ViewBinding> extends BaseBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
-    public volatile g_2 componentManagerInstance;
+    public volatile FragmentComponentManager componentManagerInstance;
 
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -40,7 +40,7 @@ public abstract class InjectableFragmentD<VB extends b_2> extends BaseBindingFra
 
     public boolean disableGetContextFix;
 
-    public InjectableFragmentD(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bind) {
+    public InjectableFragmentD(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bind) {
         super(bind);
     }
 
@@ -48,17 +48,17 @@ public abstract class InjectableFragmentD<VB extends b_2> extends BaseBindingFra
     public LayoutInflater H1(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.H1(savedInstanceState);
         // Returns a clone, so the inflater from super keeps its own context.
-        return layoutInflater.cloneInContext(g_2.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final Object e0() {
-        return D().e0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public z0_2.c_2 f0() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.f0());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Hands out the component-wrapped context once the fragment has one
@@ -75,23 +75,23 @@ public abstract class InjectableFragmentD<VB extends b_2> extends BaseBindingFra
 
     // The fragment must not be re-attached to a different activity
     @Override
-    @L_2
-    @k.i_2
+    @MainThread
+    @androidx.annotation.CallSuper
     public void u1(Activity activity) {
         super.u1(activity);
         boolean sameActivity = true;
         // componentContext is never rebuilt, so a second activity would still get the first one's
         // wrapper.
-        if (componentContext != null && g_2.d(componentContext) != activity) {
+        if (componentContext != null && FragmentComponentManager.findActivity(componentContext) != activity) {
             sameActivity = false;
         }
-        f_2.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
 
     @Override
-    @k.i_2
+    @androidx.annotation.CallSuper
     public void v1(Context context) {
         super.v1(context);
         initializeComponentContext();
@@ -99,7 +99,7 @@ public abstract class InjectableFragmentD<VB extends b_2> extends BaseBindingFra
     }
 
     @Override
-    public final g_2 D() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; volatile lets other threads see the manager only fully built.
         if (componentManagerInstance == null) {
             synchronized (componentManagerLock) {
@@ -111,25 +111,25 @@ public abstract class InjectableFragmentD<VB extends b_2> extends BaseBindingFra
         return componentManagerInstance;
     }
 
-    public g_2 createComponentManager() {
-        return new g_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     private void initializeComponentContext() {
         // Runs once: both fields are fixed by the first call and never refreshed.
         if (componentContext == null) {
-            componentContext = g_2.b(super.m0(), this);
-            disableGetContextFix = a_2.a(super.m0());
+            componentContext = FragmentComponentManager.createContextWrapper(super.m0(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.m0());
         }
     }
 
     public void inject() {
-        // e0() must yield a DiaryEditPreviewComponent and Mq.i_2.a(this) a
+        // e0() must yield a DiaryEditPreviewComponent and UnsafeCasts.unsafeCast(this) a
         // DiaryEditPreviewFragment, or the casts throw.
         if (!injected) {
             // Set before injecting, so whichever of u1 and v1 runs later skips it.
             injected = true;
-            ((DiaryEditPreviewComponent) e0()).inject((DiaryEditPreviewFragment) Mq.i_2.a(this));
+            ((DiaryEditPreviewComponent) generatedComponent()).inject((DiaryEditPreviewFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

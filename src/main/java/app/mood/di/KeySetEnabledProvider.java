@@ -1,14 +1,14 @@
 package app.mood.di;
 
-import Zq.e_2;
-import Zq.h_2;
-import Zq.w_2;
-import Zq.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@w_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@x_2
-public final class KeySetEnabledProvider implements h_2<Boolean> {
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class KeySetEnabledProvider implements Factory<Boolean> {
 
     public static KeySetEnabledProvider getInstance() {
         // INSTANCE is built when the holder class first loads, which class initialization keeps

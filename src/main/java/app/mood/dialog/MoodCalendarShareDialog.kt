@@ -2,21 +2,21 @@ package app.mood.dialog
 
 import viewanim.animateEntrance
 import app.permission.LifecyclePermissionRequester
-import dialogs.dismissSafely
-import dialogs.showDialogSafelyWithDefaults
+import app.ext.dismissSafely
+import app.ext.showDialogSafely
 import app.ui.UserEventReporter
 import app.gl.MediaFileUtils
 import api.NetworkClient
-import capture.captureImage
-import capture.captureVideo
+import app.res.captureImage
+import app.res.captureVideo
 import app.log.LogUtils
 import app.mood.MoodScheme
 import dialog.BaseDialog
 import dialog.LoadingDialog
 import sticker.DrawableSticker
-import util.dpToPx
-import util.hasText
-import util.showShortToastText
+import app.ext.dpToPx
+import widget.ext.hasText
+import widget.ext.showShortToast
 import app.share2.ShareStateSource
 import android.animation.Animator
 import android.animation.ObjectAnimator
@@ -136,7 +136,7 @@ class MoodCalendarShareDialog :
                             return@withContext future.get(3, TimeUnit.SECONDS)
                         }
                     } catch (ignore: Throwable) {
-                        LogUtils.e("_TL_", "Ignore throwable and get: ", ignore)
+                        LogUtils.logErrorWithTag("_TL_", "Ignore throwable and get: ", ignore)
                     }
                     return@withContext null
                 }
@@ -157,7 +157,7 @@ class MoodCalendarShareDialog :
         dismissLoadingDialog()
         val dialog = LoadingDialog(requireContext())
         loadingDialog = dialog
-        dialog.showDialogSafelyWithDefaults(parentFragmentManager)
+        dialog.showDialogSafely(parentFragmentManager)
     }
 
     private fun dismissLoadingDialog() {
@@ -175,22 +175,20 @@ class MoodCalendarShareDialog :
     private fun startVideoCapture() {
         // Nothing is captured when the content view has no view-tree lifecycle owner.
         binding.content.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
-            captureVideo(
-                binding.content,
+            binding.content.captureVideo(
                 "${App.instance.externalCacheDir?.absolutePath ?: "null"}/capture/${System.currentTimeMillis() / 1000}.mp4",
                 1000L,
                 doOnStart = { showLoadingDialog() },
                 doOnFinished = { onCaptureFinish() }
             ).catch {
-                LogUtils.d(it.message)
+                LogUtils.logDebug(it.message)
             }.collect {
                 // The cached capture is deleted only when the copy to the gallery succeeded. The
                 // toast is shown either way.
                 if (MediaFileUtils.copyVideoToGallery(it)) {
                     MediaFileUtils.deleteFileByPath(it)
                 }
-                showShortToastText(
-                    App.context,
+                App.context.showShortToast(
                     getString(2131822261)
                 )
             }
@@ -214,7 +212,7 @@ class MoodCalendarShareDialog :
                         .get(3, TimeUnit.SECONDS)
                 }
             } catch (ignore: Throwable) {
-                LogUtils.e("_TL_", "Ignore throwable and get: ", ignore)
+                LogUtils.logErrorWithTag("_TL_", "Ignore throwable and get: ", ignore)
                 null
             } ?: return@launch
 
@@ -271,7 +269,7 @@ class MoodCalendarShareDialog :
             MoodCalendarShareDialog().apply {
                 // Assigned before showing, so onViewCreated reads the chosen time.
                 this.selectedTime = selectedTime
-            }.showDialogSafelyWithDefaults(fm)
+            }.showDialogSafely(fm)
         }
     }
 

@@ -40,27 +40,27 @@ import app.mood.grid.MoodAddBean
 import app.mood.grid.MoodBean
 import app.mood.grid.MoodImageBean
 import app.mood.grid.SpacingItemDecoration
-import result.ActivityLauncher
-import result.ResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.ActivityResultCallback
 import app.ui.AlertDialogHelper
 import app.ui.SoundEffectManager
 import app.ui.UserEventReporter
-import units.dp
-import units.dpFloat
+import app.ext.dp
+import app.ext.dpFloat
 import app.popup2.VipChecker
-import widget.showLongToast
+import widget.ext.showLongToast
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-class MoodDialog : DialogFragment(), ResultCallback<List<Uri>> {
+class MoodDialog : DialogFragment(), ActivityResultCallback<List<Uri>> {
 
     private val labelPopup by lazy { MoodTypesPopupWindow(requireContext()) }
     private val adapter by lazy { MoodAdapter(requireContext()) }
     private val draftChecker by lazy { MoodValidator() }
     private val imageCacheDir by lazy { File(requireContext().cacheDir, "moodimages") }
-    var imagePicker: ActivityLauncher<String>? = null
+    var imagePicker: ActivityResultLauncher<String>? = null
     private var pendingImageSelect = false
 
     private lateinit var binding: DialogMoodBinding
@@ -352,7 +352,7 @@ class MoodDialog : DialogFragment(), ResultCallback<List<Uri>> {
         }
     }
 
-    override fun onResult(result: List<Uri>) {
+    override fun onActivityResult(result: List<Uri>) {
         logInfo("_TL_MOOD_", "Select images: ${result.joinToString()}")
         if (result.isNotEmpty()) {
             val records = result.map {

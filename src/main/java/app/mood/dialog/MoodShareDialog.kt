@@ -1,5 +1,6 @@
 package app.mood.dialog
 
+import widget.ext.floatDpToPx
 import app.anim.animateSpring
 import android.animation.Animator
 import android.animation.ObjectAnimator
@@ -43,9 +44,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import sticker.DrawableSticker
-import widget.ext.DensityUtils
 import widget.ext.StringUtils
-import widget.ext.showShortToastText
+import widget.ext.showShortToast
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -73,7 +73,7 @@ class MoodShareDialog(
                         .get(3, TimeUnit.SECONDS)
                 }
             } catch (e: Throwable) {
-                LogUtils.e("_TL_", "Ignore throwable and get: ", e)
+                LogUtils.logErrorWithTag("_TL_", "Ignore throwable and get: ", e)
                 null
             } ?: return@launch
             binding.stickerView.addSticker(
@@ -84,7 +84,7 @@ class MoodShareDialog(
                     )
                 ).apply {
                     // Stickers start at 50dp square whatever the size of the source bitmap.
-                    setSize(DensityUtils.dpToPx(50f), DensityUtils.dpToPx(50f))
+                    setSize(floatDpToPx(50f), floatDpToPx(50f))
                 },
                 1
             )
@@ -176,14 +176,14 @@ class MoodShareDialog(
                             )
                         }
                     ).catch {
-                        LogUtils.d(it.message)
+                        LogUtils.logDebug(it.message)
                     }.collect { path ->
                         if (path.copyVideoToGallery()) {
                             // The cached video is deleted only after it was copied to the gallery.
                             // A failed copy leaves it in the cache.
                             path.deleteFileByPath()
                         }
-                        App.context.showShortToastText(getString(R.string.mood_review_capture_video_success))
+                        App.context.showShortToast(getString(R.string.mood_review_capture_video_success))
                     }
                 }
             },
@@ -292,7 +292,7 @@ class MoodShareDialog(
                             }
                         }
                     } catch (e: Exception) {
-                        LogUtils.d(e.message)
+                        LogUtils.logDebug(e.message)
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package app.mood.dialog
 
+import widget.ext.intDpToPx
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -12,7 +13,6 @@ import app.mood3.MoodLabel
 import app.ui.popup.SafePopupWindow
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.PopupMoodTypesBinding
-import util.DimenUtil
 
 /**
  * Popup listing mood labels as tappable tags. A tap reports the label and closes the popup.
@@ -84,10 +84,10 @@ class MoodTypesPopupWindow(private val context: Context) :
             background = MoodDialog.createColorBackground(moodType.colorAlias)
             text = moodType.titleAlias
             setPadding(
-                DimenUtil.dpToPx(16),  // 添加左右内边距
-                DimenUtil.dpToPx(2),
-                DimenUtil.dpToPx(16),
-                DimenUtil.dpToPx(2)
+                intDpToPx(16),  // 添加左右内边距
+                intDpToPx(2),
+                intDpToPx(16),
+                intDpToPx(2)
             )
             setTextColor(Color.parseColor("#FFFFFF"))  // 设置文字颜色为白色
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)  // 设置字体大小为12sp

@@ -1,22 +1,17 @@
 package app.mood.layout
 
-import A2.K_2
-import A2.f0_2
-import A2.h_2
-import A2.i_2
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.compose.ui.unit.Dp
 
 class DecorationConstraints(
-    private val it: i_2,
-) : (h_2) -> Unit {
+    private val it: ConstrainedLayoutReference,
+) : (ConstrainScope) -> Unit {
     /**
-     * The first anchor comes from createRef.x(), not the reference passed in, with offset 35.
+     * The first anchor comes from createRef.parent, not the reference passed in, with offset 35.
      */
-    override fun invoke(createRef: h_2) {
-        f0_2.a_2.a(
-            createRef.F(), createRef.x().l(), u2.h_2.g(35), 0.0f, 4, null
-        )
-        K_2.a_2.a(
-            createRef.H(), it.g(), u2.h_2.g(25), 0.0f, 4, null
-        )
+    override fun invoke(createRef: ConstrainScope) {
+        createRef.start.linkTo(createRef.parent.start, Dp(35f))
+        createRef.top.linkTo(it.bottom, Dp(25f))
     }
 }

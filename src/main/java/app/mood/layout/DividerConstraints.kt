@@ -1,25 +1,18 @@
 package app.mood.layout
 
-import A2.K_2
-import A2.f0_2
-import A2.h_2
-import A2.i_2
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.compose.ui.unit.Dp
 
 class DividerConstraints(
-    private val dayRef: i_2,
-) : (h_2) -> Unit {
+    private val dayRef: ConstrainedLayoutReference,
+) : (ConstrainScope) -> Unit {
     /**
      * Every anchor uses dayRef, so moving the day text moves the divider with it.
      */
-    override fun invoke(scope: h_2) {
-        K_2.a_2.a(
-            scope.H(), dayRef.n(), 0.0f, 0.0f, 6, null
-        )
-        K_2.a_2.a(
-            scope.s(), dayRef.g(), 0.0f, 0.0f, 6, null
-        )
-        f0_2.a_2.a(
-            scope.F(), dayRef.i(), u2.h_2.g(7), 0.0f, 4, null
-        )
+    override fun invoke(scope: ConstrainScope) {
+        scope.top.linkTo(dayRef.top)
+        scope.bottom.linkTo(dayRef.bottom)
+        scope.start.linkTo(dayRef.end, Dp(7f))
     }
 }

@@ -1,22 +1,17 @@
 package app.mood.layout
 
-import A2.K_2
-import A2.f0_2
-import A2.h_2
-import A2.i_2
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.compose.ui.unit.Dp
 
 class IconConstraints(
-    private val it: i_2,
-) : (h_2) -> Unit {
+    private val it: ConstrainedLayoutReference,
+) : (ConstrainScope) -> Unit {
     /**
      * Both anchors read from the same reference; only the second is offset, by 17.
      */
-    override fun invoke(createRef: h_2) {
-        f0_2.a_2.a(
-            createRef.F(), it.i(), 0.0f, 0.0f, 6, null
-        )
-        K_2.a_2.a(
-            createRef.H(), it.g(), u2.h_2.g(17), 0.0f, 4, null
-        )
+    override fun invoke(createRef: ConstrainScope) {
+        createRef.start.linkTo(it.end)
+        createRef.top.linkTo(it.bottom, Dp(17f))
     }
 }

@@ -1,7 +1,7 @@
 package app.mood.layout
 
-import Dk.setLottieFile
-import Pm.Mood
+import app.ui.anim.setLottieFile
+import app.mood3.Mood
 import android.content.Context
 import androidx.appcompat.widget.AppCompatImageView
 import app.mood.dialog.MoodsCache

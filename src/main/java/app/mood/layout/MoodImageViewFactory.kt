@@ -2,7 +2,7 @@ package app.mood.layout
 
 import android.content.Context
 import androidx.appcompat.widget.AppCompatImageView
-import app.image.setLottieFile
+import app.ui.anim.setLottieFile
 import app.mood.dialog.MoodsCache
 import app.mood3.Mood2
 import java.io.File
@@ -15,7 +15,7 @@ class MoodImageViewFactory(private val mood: Mood2) : (Context) -> AppCompatImag
         val image = AppCompatImageView(context)
         // A null imgValue is looked up as an empty key instead of failing here.
         val lottieCompositionFile = File(MoodsCache.getCachePath(context, mood.imgValue ?: ""))
-        image.setLottieFile(lottieCompositionFile)
+        image.lottieCompositionFile.setLottieFile()
         return image
     }
 }

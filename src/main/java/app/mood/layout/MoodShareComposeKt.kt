@@ -41,7 +41,7 @@ import com.valmevik.todolist.user.login.LoginManager
 import model.MoodEntry
 import theme.numberTextStyle
 import theme.textColor
-import util.drawableBackground
+import app.ui.components.drawDrawableResource
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -201,7 +201,7 @@ fun OneDay(mood: MoodEntry? = null, dayContent: String = "") {
                     top.linkTo(image.bottom)
                     start.linkTo(image.start)
                 }
-                .drawableBackground(LocalContext.current, R.drawable.mood_share_tag_bg)
+                .drawDrawableResource(LocalContext.current, R.drawable.mood_share_tag_bg)
                 .padding(start = 13.dp, top = 4.dp, end = 8.dp, bottom = 3.dp),
             style = TextStyle(color = Color.White, fontSize = 15.sp, fontWeight = FontWeight.Bold)
         )
@@ -215,7 +215,7 @@ fun OneDay(mood: MoodEntry? = null, dayContent: String = "") {
                     centerVerticallyTo(record)
                     start.linkTo(record.end)
                 }
-                .drawableBackground(LocalContext.current, R.drawable.mood_share_title_bg)
+                .drawDrawableResource(LocalContext.current, R.drawable.mood_share_title_bg)
                 .padding(start = 18.dp, top = 4.dp, end = 20.dp, bottom = 4.dp),
             style = TextStyle(color = Color.White, fontSize = 15.sp, fontWeight = FontWeight.Bold)
         )

@@ -1,24 +1,24 @@
 package app.mood.layout
 
-import A2.o_2
-import Xj.ColorPalette
-import Xj.TextStyles
-import androidx.compose.foundation.k_2
-import androidx.compose.foundation.layout.d1_2
-import androidx.compose.foundation.layout.f1_2
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import app.theme2.ColorPalette
+import app.theme2.TextStyles
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.i0_2
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import o1.Composable
-import o1.remember
-import u2.A_2
-import u2.h_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.height
 
 class OneDayContent2(
-    private val layoutScope: o_2,
+    private val layoutScope: ConstraintLayoutScope,
     private val index: Int,
     private val onChanged: () -> Unit,
 ) {
@@ -26,13 +26,13 @@ class OneDayContent2(
     operator fun invoke() {
         // Taken before any child is laid out so that a change made during this composition can be
         // detected at the end.
-        val helpersHashCode = layoutScope.G()
-        layoutScope.J()
-        val refs = layoutScope.O()
-        val dayRef = refs.a()
-        val monthRef = refs.i()
-        val yearRef = refs.j()
-        val dividerRef = refs.k()
+        val helpersHashCode = layoutScope.helpersHashCode
+        layoutScope.reset()
+        val refs = layoutScope.createRefs()
+        val dayRef = refs.component1()
+        val monthRef = refs.component2()
+        val yearRef = refs.component3()
+        val dividerRef = refs.component4()
         // Read on every composition, so the day, month and year show the time of the latest
         // recomposition.
         val calendar = Calendar.getInstance()
@@ -44,51 +44,37 @@ class OneDayContent2(
         }
         // Day of the month, 1 to 31, with no zero padding, e.g. "7".
         val date = calendar.get(Calendar.DATE).toString()
-        val dateStyle = i0_2.m(
-            TextStyles.defaultStyle, ColorPalette.textColorPrimary, A_2.m(26), null, null, null, null, null, 0L, null,
-            null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777212, null
-        )
+        val dateStyle = TextStyles.defaultStyle.copy(color = ColorPalette.textColorPrimary, fontSize = 26.sp)
         Text(
             text = date,
-            modifier = layoutScope.M(Modifier, dayRef, remember { DayTextConstraints }),
+            modifier = with(layoutScope) { Modifier.constrainAs(dayRef, remember { DayTextConstraints }) },
             style = dateStyle,
         )
 
-        val dividerModifier = d1_2.i(
-            d1_2.B(k_2.d(Modifier, ColorPalette.textColorPrimary, null, 2, null), h_2.g(1)),
-            h_2.g(26)
-        )
+        val dividerModifier = Modifier.background(ColorPalette.textColorPrimary).width(Dp(1f)).height(Dp(26f))
         // The constraint captures dayRef, so it is rebuilt only when that reference changes.
-        f1_2.a(layoutScope.M(dividerModifier, dividerRef, remember(dayRef) { DividerConstraints(dayRef) }))
+        Spacer(with(layoutScope) { dividerModifier.constrainAs(dividerRef, remember(dayRef) { DividerConstraints(dayRef) }) })
 
         // Abbreviated month followed by a period, e.g. "Mar.".
         val monthText = "$month."
-        val monthStyle = i0_2.m(
-            TextStyles.defaultStyle, ColorPalette.textColorPrimary, A_2.m(12), null, null, null, null, null, 0L, null,
-            null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777212, null
-        )
+        val monthStyle = TextStyles.defaultStyle.copy(color = ColorPalette.textColorPrimary, fontSize = 12.sp)
         Text(
             text = monthText,
-            modifier = layoutScope.M(
-                Modifier, monthRef, remember(dayRef, dividerRef) { MonthConstraints(dayRef, dividerRef) }
-            ),
+            modifier = with(layoutScope) { Modifier.constrainAs(monthRef, remember(dayRef, dividerRef) { MonthConstraints(dayRef, dividerRef) }) },
             style = monthStyle,
         )
 
         // Int.toString adds no grouping separators, whatever the locale.
         val yearText = year.toString()
-        val yearStyle = i0_2.m(
-            TextStyles.defaultStyle, ColorPalette.textColorPrimary, A_2.m(12), null, null, null, null, null, 0L, null,
-            null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777212, null
-        )
+        val yearStyle = TextStyles.defaultStyle.copy(color = ColorPalette.textColorPrimary, fontSize = 12.sp)
         Text(
             text = yearText,
-            modifier = layoutScope.M(Modifier, yearRef, remember(monthRef) { YearConstraints(monthRef) }),
+            modifier = with(layoutScope) { Modifier.constrainAs(yearRef, remember(monthRef) { YearConstraints(monthRef) }) },
             style = yearStyle,
         )
 
         // Helpers changed while composing: let the layout know
-        if (layoutScope.G() != helpersHashCode) {
+        if (layoutScope.helpersHashCode != helpersHashCode) {
             onChanged()
         }
     }

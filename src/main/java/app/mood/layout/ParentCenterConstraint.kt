@@ -1,17 +1,15 @@
 package app.mood.layout
 
-import A2.K_2
-import A2.f0_2
-import A2.h_2
+import androidx.constraintlayout.compose.ConstrainScope
 
 /**
  * Stateless singleton, so the same instance can be handed to any number of scopes.
  */
-object ParentCenterConstraint : (h_2) -> Unit {
-    override fun invoke(scope: h_2) {
+object ParentCenterConstraint : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
         // mask 6: both margins take their defaults
-        K_2.a_2.a(scope.H(), scope.x().n(), 0f, 0f, 6, null)
+        scope.top.linkTo(scope.parent.top)
         // Both calls pass 0f, so no explicit margin is applied on either side.
-        f0_2.a_2.a(scope.F(), scope.x().l(), 0f, 0f, 6, null)
+        scope.start.linkTo(scope.parent.start)
     }
 }

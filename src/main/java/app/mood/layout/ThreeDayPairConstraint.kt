@@ -1,18 +1,17 @@
 package app.mood.layout
 
-import A2.K_2
-import A2.f0_2
-import A2.h_2
-import A2.i_2
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.compose.ui.unit.Dp
 
 /**
  * first feeds only the first call and second only the second.
  */
-class ThreeDayPairConstraint(private val first: i_2, private val second: i_2) : (h_2) -> Unit {
-    override fun invoke(scope: h_2) {
+class ThreeDayPairConstraint(private val first: ConstrainedLayoutReference, private val second: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
         // mask 6: both margins take their defaults
-        f0_2.a_2.a(scope.F(), first.i(), 0f, 0f, 6, null)
+        scope.start.linkTo(first.end)
         // This call passes mask 4 with 19f, unlike the mask 6 call above.
-        K_2.a_2.a(scope.H(), second.g(), u2.h_2.g(19f), 0f, 4, null)
+        scope.top.linkTo(second.bottom, Dp(19f))
     }
 }

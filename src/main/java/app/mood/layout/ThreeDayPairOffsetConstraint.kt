@@ -1,17 +1,16 @@
 package app.mood.layout
 
-import A2.K_2
-import A2.f0_2
-import A2.h_2
-import A2.i_2
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.compose.ui.unit.Dp
 
 /**
  * first feeds only the first call and second only the second.
  */
-class ThreeDayPairOffsetConstraint(private val first: i_2, private val second: i_2) : (h_2) -> Unit {
-    override fun invoke(scope: h_2) {
+class ThreeDayPairOffsetConstraint(private val first: ConstrainedLayoutReference, private val second: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
         // mask 4: only the second margin takes its default
-        f0_2.a_2.a(scope.F(), first.i(), u2.h_2.g(12f), 0f, 4, null)
-        K_2.a_2.a(scope.H(), second.g(), u2.h_2.g(19f), 0f, 4, null)
+        scope.start.linkTo(first.end, Dp(12f))
+        scope.top.linkTo(second.bottom, Dp(19f))
     }
 }

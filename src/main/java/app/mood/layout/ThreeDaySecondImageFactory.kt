@@ -2,7 +2,7 @@ package app.mood.layout
 
 import android.content.Context
 import androidx.appcompat.widget.AppCompatImageView
-import app.image.setLottieFile
+import app.ui.anim.setLottieFile
 import app.mood.dialog.MoodsCache
 import app.mood3.Mood2
 import java.io.File
@@ -15,7 +15,7 @@ class ThreeDaySecondImageFactory(private val moods: List<Mood2>) : (Context) -> 
         val image = AppCompatImageView(context)
         // moods needs at least two entries, or IndexOutOfBoundsException is thrown.
         val lottieCompositionFile = File(MoodsCache.getCachePath(context, moods[1].imgValue ?: ""))
-        image.setLottieFile(file = lottieCompositionFile)
+        image.(file = lottieCompositionFile).setLottieFile()
         return image
     }
 }

@@ -1,17 +1,16 @@
 package app.mood.layout
 
-import A2.K_2
-import A2.f0_2
-import A2.h_2
-import A2.i_2
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.compose.ui.unit.Dp
 
 /**
  * Holds only ref; nothing is carried between invocations.
  */
-class TopWideOffsetConstraint(private val ref: i_2) : (h_2) -> Unit {
-    override fun invoke(scope: h_2) {
+class TopWideOffsetConstraint(private val ref: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
         // mask 4: only the second margin takes its default
-        f0_2.a_2.a(scope.t(), scope.x().i(), u2.h_2.g(94f), 0f, 4, null)
-        K_2.a_2.a(scope.H(), ref.g(), u2.h_2.g(92f), 0f, 4, null)
+        scope.end.linkTo(scope.parent.end, Dp(94f))
+        scope.top.linkTo(ref.bottom, Dp(92f))
     }
 }

@@ -1,28 +1,19 @@
 package app.mood.layout
 
-import A2.K_2
-import A2.f0_2
-import A2.h_2
-import A2.i_2
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.compose.ui.unit.Dp
 
 class YearConstraints(
-    private val monthRef: i_2,
-) : (h_2) -> Unit {
+    private val monthRef: ConstrainedLayoutReference,
+) : (ConstrainScope) -> Unit {
     /**
-     * Two anchors follow monthRef; the other two use scope.x(), with offsets 17 and 6.
+     * Two anchors follow monthRef; the other two use scope.parent, with offsets 17 and 6.
      */
-    override fun invoke(scope: h_2) {
-        K_2.a_2.a(
-            scope.H(), monthRef.g(), 0.0f, 0.0f, 6, null
-        )
-        f0_2.a_2.a(
-            scope.F(), monthRef.l(), 0.0f, 0.0f, 6, null
-        )
-        f0_2.a_2.a(
-            scope.t(), scope.x().i(), u2.h_2.g(17), 0.0f, 4, null
-        )
-        K_2.a_2.a(
-            scope.s(), scope.x().g(), u2.h_2.g(6), 0.0f, 4, null
-        )
+    override fun invoke(scope: ConstrainScope) {
+        scope.top.linkTo(monthRef.bottom)
+        scope.start.linkTo(monthRef.start)
+        scope.end.linkTo(scope.parent.end, Dp(17f))
+        scope.bottom.linkTo(scope.parent.bottom, Dp(6f))
     }
 }

@@ -6,73 +6,73 @@ package app.network.pet
  * memberId are not copied by toMyPetModel.
  */
 data class NetworkMyPet(
-    @field:Pe.c_2("avatar")
+    @field:com.google.gson.annotations.SerializedName("avatar")
 
     val avatar: String,
-    @field:Pe.c_2("blood")
+    @field:com.google.gson.annotations.SerializedName("blood")
 
     val blood: String,
-    @field:Pe.c_2("call")
+    @field:com.google.gson.annotations.SerializedName("call")
 
     val call: String,
-    @field:Pe.c_2("create_time")
+    @field:com.google.gson.annotations.SerializedName("create_time")
 
     val createTime: Long,
-    @field:Pe.c_2("empiric_num")
+    @field:com.google.gson.annotations.SerializedName("empiric_num")
 
     val empiricNum: String,
-    @field:Pe.c_2("health_num")
+    @field:com.google.gson.annotations.SerializedName("health_num")
 
     val healthNum: Int,
-    @field:Pe.c_2("id")
+    @field:com.google.gson.annotations.SerializedName("id")
 
     val id: Int,
-    @field:Pe.c_2("level")
+    @field:com.google.gson.annotations.SerializedName("level")
 
     val level: Int,
-    @field:Pe.c_2("level_empiric_num")
+    @field:com.google.gson.annotations.SerializedName("level_empiric_num")
 
     val levelEmpiricNum: Float,
-    @field:Pe.c_2("level_full_empiric_num")
+    @field:com.google.gson.annotations.SerializedName("level_full_empiric_num")
 
     val levelFullEmpiricNum: Float,
-    @field:Pe.c_2("stage_full_empiric_num")
+    @field:com.google.gson.annotations.SerializedName("stage_full_empiric_num")
 
     val stageFullEmpiricNum: Float,
-    @field:Pe.c_2("member_id")
+    @field:com.google.gson.annotations.SerializedName("member_id")
 
     val memberId: Int,
-    @field:Pe.c_2("memento_time")
+    @field:com.google.gson.annotations.SerializedName("memento_time")
 
     val mementoTime: Long,
-    @field:Pe.c_2("message_id")
+    @field:com.google.gson.annotations.SerializedName("message_id")
 
     val messageId: Int,
-    @field:Pe.c_2("nickname")
+    @field:com.google.gson.annotations.SerializedName("nickname")
 
     val nickname: String,
-    @field:Pe.c_2("pet_id")
+    @field:com.google.gson.annotations.SerializedName("pet_id")
 
     val petId: Int,
-    @field:Pe.c_2("pet_type")
+    @field:com.google.gson.annotations.SerializedName("pet_type")
 
     val petType: Int,
-    @field:Pe.c_2("picture")
+    @field:com.google.gson.annotations.SerializedName("picture")
 
     val picture: String,
-    @field:Pe.c_2("star")
+    @field:com.google.gson.annotations.SerializedName("star")
 
     val star: String,
-    @field:Pe.c_2("status")
+    @field:com.google.gson.annotations.SerializedName("status")
 
     val status: Int,
-    @field:Pe.c_2("renamed")
+    @field:com.google.gson.annotations.SerializedName("renamed")
 
     val renamed: Int,
-    @field:Pe.c_2("pet")
+    @field:com.google.gson.annotations.SerializedName("pet")
 
     val pet: NetworkPet,
-    @field:Pe.c_2("stage")
+    @field:com.google.gson.annotations.SerializedName("stage")
 
     val stage: NetworkStage
 

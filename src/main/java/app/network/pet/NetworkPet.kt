@@ -4,38 +4,38 @@ package app.network.pet
  * createTime is an Int here but a Long in NetworkMyPet. stageConfig stays a raw string.
  */
 data class NetworkPet(
-    @field:Pe.c_2("avatar")
+    @field:com.google.gson.annotations.SerializedName("avatar")
 
     val avatar: String,
-    @field:Pe.c_2("create_time")
+    @field:com.google.gson.annotations.SerializedName("create_time")
 
     val createTime: Int,
-    @field:Pe.c_2("id")
+    @field:com.google.gson.annotations.SerializedName("id")
 
     val id: Int,
-    @field:Pe.c_2("large_image")
+    @field:com.google.gson.annotations.SerializedName("large_image")
 
     val largeImage: String,
-    @field:Pe.c_2("max_level")
+    @field:com.google.gson.annotations.SerializedName("max_level")
 
     val maxLevel: Int,
 
-    @field:Pe.c_2("name")
+    @field:com.google.gson.annotations.SerializedName("name")
 
     val name: String,
-    @field:Pe.c_2("small_image")
+    @field:com.google.gson.annotations.SerializedName("small_image")
 
     val smallImage: String,
-    @field:Pe.c_2("sort")
+    @field:com.google.gson.annotations.SerializedName("sort")
 
     val sort: Int,
-    @field:Pe.c_2("stage_config")
+    @field:com.google.gson.annotations.SerializedName("stage_config")
 
     val stageConfig: String,
-    @field:Pe.c_2("status")
+    @field:com.google.gson.annotations.SerializedName("status")
 
     val status: Int,
-    @field:Pe.c_2("type")
+    @field:com.google.gson.annotations.SerializedName("type")
 
     val type: Int
 )

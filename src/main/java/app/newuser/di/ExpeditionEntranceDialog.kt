@@ -51,14 +51,14 @@ class ExpeditionEntranceDialog : BaseDialog<DialogExpeditionEntranceBinding>(Dia
     }
   }
 
-  override fun showFromManager() {
-    super.showFromManager()
+  override fun onWindowReady() {
+    super.onWindowReady()
     manager?.let { showDialogSafely(it.activity.supportFragmentManager) }
   }
 
   override fun onDismiss(dialog: DialogInterface) {
     super.onDismiss(dialog)
     // Reports every dismissal to the manager, whichever button or action caused it.
-    manager?.onDismissed(this)
+    manager?.removeListener(this)
   }
 }

@@ -2,11 +2,11 @@ package app.newuser.di;
 
 import coroutines.CoroutineDispatcher;
 
-import injection.Factory;
-import injection.Generated;
-import injection.Provider;
-import injection.QualifierMetadata;
-import injection.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import android.app.Application;
 
@@ -16,7 +16,7 @@ import com.valmevik.todolist.jobs.ui.center.newuser.ui.NewUserPlanChosenViewMode
 
 import newuser.repository.NewUserExpeditionRepository;
 
-@Generated
+@DaggerGenerated
 @QualifierMetadata({"com.valmevik.todolist.analysis.di.qualifier.Dispatchers", "com.valmevik.todolist.analysis.di.qualifier.Produce"})
 @ScopeMetadata
 public final class GuideViewModelFactory implements Factory<NewUserPlanChosenViewModel> {

@@ -1,18 +1,18 @@
 package app.newuser.di
 
-import androidx.compose.foundation.layout.n_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 
 object NewUserExpeditionSingletons {
   /**
    * One lambda instance, shared by every caller of this object.
    */
-  val composableLambda: @Composable (n_2.() -> Unit) = {
+  val composableLambda: @Composable (BoxScope.() -> Unit) = {
     ninePatchContainerContent()
   }
 
   @Composable
-  private fun n_2.ninePatchContainerContent() {
+  private fun BoxScope.ninePatchContainerContent() {
     // The nine-patch container is shown without content.
   }
 }

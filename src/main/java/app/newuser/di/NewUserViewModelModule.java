@@ -2,19 +2,18 @@ package app.newuser.di;
 
 import androidx.lifecycle.ViewModel;
 
-import multibindings.ClassKey;
-import multibindings.IntoMap;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import inject.ModuleAnnotation;
-import inject.Provides;
-import inject.Binds;
+import dagger.Provides;
+import dagger.Binds;
 
 import app.components.ActivityRetainedComponent;
-import app.components.ApplicationComponent;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
@@ -24,7 +23,7 @@ import com.valmevik.todolist.jobs.ui.center.newuser.ui.NewUserExpeditionViewMode
 public final class NewUserViewModelModule {
 
     @ModuleAnnotation
-    @InstallIn(ApplicationComponent.class)
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class ViewModelFlagModule {
         /**
          * Adds the view model class to the key set. The returned true only marks the key and

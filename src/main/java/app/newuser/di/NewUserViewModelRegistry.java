@@ -1,12 +1,12 @@
 package app.newuser.di;
 
-import injection.Generated;
-import injection.IdentifierNameString;
-import injection.KeepFieldType;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 import com.valmevik.todolist.jobs.ui.center.newuser.ui.NewUserExpeditionViewModel;
 
-@Generated
+@DaggerGenerated
 @IdentifierNameString
 public final class NewUserViewModelRegistry {
 

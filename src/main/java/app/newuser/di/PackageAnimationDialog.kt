@@ -34,7 +34,7 @@ import com.valmevik.todolist.jobs.ui.center.newuser.model.NewUserExpeditionTask
 import com.valmevik.todolist.theme.details.DressThemeDetailActivity
 import com.valmevik.todolist.user.login.LoginManager
 import dialog.BaseDialog
-import anim.springTo
+import app.ui.anim.springTo
 import jobs.startRotation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -134,7 +134,7 @@ class PackageAnimationDialog :
                         if (userItem.categoryNameValue == "headimg" && setting.isSuccessful) {
                             // Runs on the application scope rather than the view lifecycle, so the
                             // update still finishes after this dialog is dismissed.
-                            App.getApplicationScope().launch {
+                            App.appScope.launch {
                                 val response = withContext(Dispatchers.IO) {
                                     NetworkClient.updateUserInfo(
                                         headImage = userItem.coverImg
@@ -203,15 +203,13 @@ class PackageAnimationDialog :
             }
         }
         contentAlphaAnimator.start()
-        binding.content.springTo(
-            currentValue = 0.2f,
+        binding.content.(currentValue = 0.2f).springTo(
             targetValue = 1f,
             ViewProperties.SCALE_X,
             stiffness = 200f,
             dampingRatio = SpringPhysics.computeDampingRatio(200f, 18f),
         )
-        binding.content.springTo(
-            currentValue = 0.2f,
+        binding.content.(currentValue = 0.2f).springTo(
             targetValue = 1f,
             ViewProperties.SCALE_Y,
             stiffness = 200f,

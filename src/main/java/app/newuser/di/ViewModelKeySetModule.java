@@ -1,11 +1,11 @@
 package app.newuser.di;
 
-import injection.Factory;
-import injection.Generated;
-import injection.QualifierMetadata;
-import injection.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@Generated
+@DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
 public final class ViewModelKeySetModule implements Factory<Boolean> {

@@ -1,6 +1,7 @@
 package app.notice.dialog
 
-import image.ImageTransform
+import widget.ext.intDpToPx
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import analysis.ui.adapter.GridSpacingItemDecoration
 import api.NetworkClient
 import app.ext.dismissSafely
@@ -29,7 +30,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import user.vip.VipStateHolder
-import widget.ext.DensityUtils
 import widget.ext.setOnClickListenerDebounced
 
 /**
@@ -63,7 +63,7 @@ class NoticeBackgroundDialog @JvmOverloads constructor(
         }
 
         binding.rv.addItemDecoration(
-            GridSpacingItemDecoration((DensityUtils.dpToPx(20)), 0)
+            GridSpacingItemDecoration((intDpToPx(20)), 0)
         )
         binding.rv.adapter = adapter
         lifecycleScope.launch {
@@ -204,7 +204,7 @@ class NoticeBackgroundDialog @JvmOverloads constructor(
             // 使用 Glide 加载图片
             Glide.with(binding.root.context)
                 .load(music.coverImgValue)
-                .transform(ImageTransform())
+                .transform(CircleCrop())
                 .into(binding.iv)
 
             // 处理选中状态

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.picker.ListPopup
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.RvItemNoticeTypeSelectionBinding
-import widget.ext.dpToPx
-import widget.ext.dpToPxF
-import widget.ext.setOnClickListenerDebouncedDefaults
+import app.ext.dpToPx
+import app.ext.dpToPxF
+import widget.ext.setOnClickListenerDebounced
 
 /**
  * 事项类型选择器
@@ -59,7 +59,7 @@ object NoticeTypeSelector {
              * Set again on every bind because holders are reused; the lambda captures this row's
              * selection.
              */
-            holder.itemView.setOnClickListenerDebouncedDefaults {
+            holder.itemView.setOnClickListenerDebounced {
                 handleItemClick(this, holder, selection, it)
             }
             /**

@@ -6,9 +6,9 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.lifecycleScope
 import app.calendar.formatCurrent
-import app.calendar.formatDate
+import app.res.formatDate
 import app.calendar.getDayOfWeek
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.ext.dismissSafely
 import com.valmevik.todolist.R
 import com.valmevik.todolist.TodoCallback

@@ -34,8 +34,8 @@ class RemindLaterCustomSettingDialog :
         binding.minute.typeface = ResourceUtil.getFont(requireContext(), R.font.font_lcd)
         binding.hour.setData(hours.map { String.format("%02d", it) })
         binding.minute.setData(minutes.map { String.format("%02d", it) })
-        binding.tvCancel.setOnClickListenerDebounced(::onCancelClick)
-        binding.tvEnsure.setOnClickListenerDebounced(::onEnsureClick)
+        binding.tvCancel.setOnClickListenerDebounced(block = ::onCancelClick)
+        binding.tvEnsure.setOnClickListenerDebounced(block = ::onEnsureClick)
     }
 
     private fun onCancelClick(v: View) {

@@ -23,9 +23,9 @@ import dialog.BaseDialog
 import focus.dialogs.FocusTimeSelectDialog
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
-import visibility.toVisibleOrGone
-import visibility.toVisibleOrInvisible
-import widget.ext.dp
+import app.ui.anim.toVisibleOrGone
+import app.ui.anim.toVisibleOrInvisible
+import app.ext.dp
 import widget.ext.setOnClickListenerDebounced
 
 /**
@@ -56,7 +56,7 @@ class RemindLaterSettingDialog :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.close.setOnClickListenerDebounced(::onCloseClick)
+        binding.close.setOnClickListenerDebounced(block = ::onCloseClick)
         binding.rv.adapter = adapter
         binding.rv.q(decoration)
         adapter.submitList(times)
@@ -142,7 +142,7 @@ class RemindLaterSettingDialog :
             binding.tvNormal.setOnClickListenerDebounced { v ->
                 onItemClick(holder, v)
             }
-            binding.tvAdd.setOnClickListenerDebounced(::onAddClick)
+            binding.tvAdd.setOnClickListenerDebounced(block = ::onAddClick)
             return holder
         }
 

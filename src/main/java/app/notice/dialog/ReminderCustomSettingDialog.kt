@@ -1,6 +1,6 @@
 package app.notice.dialog
 
-import Qb.a_2
+import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
@@ -129,7 +129,7 @@ class ReminderCustomSettingDialog : BaseDialog<DialogReminderCustomSettingLayout
 
     override fun onResume() {
         super.onResume()
-        LogUtils.d("INAN_COLLECTION_BOX", Preference.wechatReminderCloseTimes.toString())
+        LogUtils.logDebugWithTag("INAN_COLLECTION_BOX", Preference.wechatReminderCloseTimes.toString())
         // 非会员展示所有皇冠
         val hasCrown =
             !UserManager.isVip()
@@ -164,28 +164,28 @@ class ReminderCustomSettingDialog : BaseDialog<DialogReminderCustomSettingLayout
         // Any setup failure is reported instead of crashing, which can leave the dialog partly
         // wired.
         try {
-            binding.ctnWechat.setOnClickListenerDebounced(listener = ::openWechatNoticeSet)
+            binding.ctnWechat.setOnClickListenerDebounced(block = ::openWechatNoticeSet)
             binding.hour.setData(hourRange.map { String.format("%02d", it) })
             binding.minute.setData(minuteRange.map { String.format("%02d", it) })
             val typeface = ResourcesCompat.getFont(requireContext(), R.font.ubuntu_medium)
             binding.type.setTypeface(typeface)
             binding.hour.setTypeface(typeface)
             binding.minute.setTypeface(typeface)
-            val wheelChangedListener = object : a_2 {
-                override fun a(wheelView: WheelView?) {
+            val wheelChangedListener = object : OnWheelChangedListener {
+                override fun onWheelLoopFinished(wheelView: WheelView?) {
 
                 }
 
-                override fun b(wheelView: WheelView?, value: Int) {
+                override fun onWheelScrolled(wheelView: WheelView?, value: Int) {
 
                 }
 
-                override fun c(wheelView: WheelView?, value: Int) {
+                override fun onWheelScrollStateChanged(wheelView: WheelView?, value: Int) {
 
                 }
 
                 // Refreshes the effective-time label while the view is still alive
-                override fun d(wheelView: WheelView?, position: Int) {
+                override fun onWheelSelected(wheelView: WheelView?, position: Int) {
                     if (this@ReminderCustomSettingDialog.view != null) {
                         updateTimeLabel()
                     }
@@ -195,11 +195,11 @@ class ReminderCustomSettingDialog : BaseDialog<DialogReminderCustomSettingLayout
             binding.type.setOnWheelChangedListener(wheelChangedListener)
             binding.hour.setOnWheelChangedListener(wheelChangedListener)
             binding.minute.setOnWheelChangedListener(wheelChangedListener)
-            binding.tvDay.setOnClickListenerDebounced(listener = ::onDayTabClick)
-            binding.tvWeek.setOnClickListenerDebounced(listener = ::onWeekTabClick)
+            binding.tvDay.setOnClickListenerDebounced(block = ::onDayTabClick)
+            binding.tvWeek.setOnClickListenerDebounced(block = ::onWeekTabClick)
 
-            binding.root.findViewById<View>(R.id.cancel).setOnClickListenerDebounced(listener = ::onCancelClick)
-            binding.root.findViewById<View>(R.id.confirm).setOnClickListenerDebounced(listener = ::onConfirmClick)
+            binding.root.findViewById<View>(R.id.cancel).setOnClickListenerDebounced(block = ::onCancelClick)
+            binding.root.findViewById<View>(R.id.confirm).setOnClickListenerDebounced(block = ::onConfirmClick)
             val calendar = Calendar.getInstance().apply {
                 timeInMillis = System.currentTimeMillis()
             }
@@ -214,9 +214,9 @@ class ReminderCustomSettingDialog : BaseDialog<DialogReminderCustomSettingLayout
 
 
             binding.wechatTv.setOnClickListenerDebounced(
-                listener = ::onWechatTipClick
+                block = ::onWechatTipClick
             )
-            binding.wechatClose.setOnClickListenerDebounced(listener = ::onWechatCloseClick)
+            binding.wechatClose.setOnClickListenerDebounced(block = ::onWechatCloseClick)
 
             binding.continuous.setVisibility(
                 if (showSwitcher) View.VISIBLE
@@ -225,9 +225,9 @@ class ReminderCustomSettingDialog : BaseDialog<DialogReminderCustomSettingLayout
             // The switcher state is sent on confirm even when the continuous row is hidden. In
             // that case it is just the isSelected passed in.
             binding.switcher.isSelected = isSelected
-            binding.switcher.setOnClickListenerDebounced(listener = ::onSwitcherClick)
+            binding.switcher.setOnClickListenerDebounced(block = ::onSwitcherClick)
 
-            binding.wechatStatus.setOnClickListenerDebounced(listener = ::onWechatStatusClick)
+            binding.wechatStatus.setOnClickListenerDebounced(block = ::onWechatStatusClick)
         } catch (e: Throwable) {
             AnalyticsHub.onError(e)
         }

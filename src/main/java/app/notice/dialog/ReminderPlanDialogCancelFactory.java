@@ -1,15 +1,15 @@
 package app.notice.dialog;
 
-import codegen.Generated;
-import codegen.InjectedFieldSignature;
-import codegen.Provider;
-import codegen.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
 
 import inject.Consumer;
 
 import reminder2.CancelReminderUseCase;
 
-@Generated
+@DaggerGenerated
 @QualifierMetadata
 public final class ReminderPlanDialogCancelFactory implements Consumer<ReminderPlanDialogFragment> {
   public final Provider<CancelReminderUseCase> cancelReminderUseCaseProvider;

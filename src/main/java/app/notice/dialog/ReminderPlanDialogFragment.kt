@@ -69,7 +69,7 @@ class ReminderPlanDialogFragment : ReminderPlanDialogBaseFragment<DialogFragment
         if (remindCancelled) return
         remindCancelled = true
         ReminderTimePref.setRemindHandleTime(System.currentTimeMillis())
-        App.globalScope.launch {
+        App.appScope.launch {
             withContext(Dispatchers.Main) {
                 if (itemAdapter.itemCount > 1) {
                     itemAdapter.plans.forEach { plan ->
@@ -133,8 +133,8 @@ class ReminderPlanDialogFragment : ReminderPlanDialogBaseFragment<DialogFragment
         updateRemainText()
     }
 
-    override fun onGuideFinished() {
-        super.onGuideFinished()
+    override fun onWindowReady() {
+        super.onWindowReady()
         // Shows this dialog again once the guide has finished.
         host?.activity?.supportFragmentManager?.let { showDialogSafely(it) }
     }

@@ -1,10 +1,10 @@
 package app.notice.dialog;
 
-import managers.ContextUnwrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import support.ComponentHelper;
-import support.GeneratedComponentManager;
-import support.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import app.share.BaseBindingFragment;
 
@@ -15,24 +15,24 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import annotations.CallSuper;
-import annotations.MainThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import verification.ContextVerifier;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class ReminderPlanItemBaseFragment<VB extends ViewBinding>
         extends BaseBindingFragment<VB>
-        implements GeneratedComponentManager {
+        implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the unlocked first check in getComponentManager sees a fully built manager.
      */
-    public volatile ContextUnwrapper componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
 
@@ -43,12 +43,12 @@ public abstract class ReminderPlanItemBaseFragment<VB extends ViewBinding>
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public z0_2.c_2 f0() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.f0());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void injectIfNeeded() {
@@ -56,7 +56,7 @@ public abstract class ReminderPlanItemBaseFragment<VB extends ViewBinding>
             // The flag is set before injecting, so the calls from both v1 and u1 inject only once.
             injectionDone = true;
             ((ReminderPlanItemInjector) generatedComponent())
-                    .injectMembers(ComponentHelper.unsafeCast(this));
+                    .injectMembers(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -65,8 +65,8 @@ public abstract class ReminderPlanItemBaseFragment<VB extends ViewBinding>
     private void initContext() {
         if (contextWrapper == null) {
             // Built once from the base context; later calls keep the first wrapper.
-            contextWrapper = ContextUnwrapper.createContextWrapper(super.m0(), this);
-            isContextVerified = ContextVerifier.isVerified(super.m0());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.m0(), this);
+            isContextVerified = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.m0());
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class ReminderPlanItemBaseFragment<VB extends ViewBinding>
     public LayoutInflater H1(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.H1(savedInstanceState);
         // The inflater is cloned so views inflate with a context tied to this fragment.
-        return localInflater.cloneInContext(ContextUnwrapper.createInflaterContext(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
 
@@ -102,19 +102,19 @@ public abstract class ReminderPlanItemBaseFragment<VB extends ViewBinding>
         super.u1(activity);
         // Reattaching to a different activity fails here, since the cached wrapper still holds the
         // first one.
-        Preconditions.checkState(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         this.initContext();
         this.injectIfNeeded();
     }
 
-    public ContextUnwrapper createComponentManager() {
-        return new ContextUnwrapper(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
-    public final ContextUnwrapper getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the lock is taken only while the manager is still unset.
         if (componentManager == null) {
             synchronized (componentLock) {

@@ -1,5 +1,6 @@
 package app.notice.dialog
 
+import widget.ext.floatDpToPx
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Drawable
@@ -26,7 +27,7 @@ import app.calendar.clearTime
 import app.calendar.dayOfMonth
 import app.calendar.formatCurrent
 import app.calendar.formatTime
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.focus.FocusStateHolder
 import app.helper.PlanViewHelper
 import app.helper.ReminderCallback
@@ -37,13 +38,12 @@ import app.todo.views.TodoItemHolder
 import app.ui.RepeatPopupManager
 import app.ui.UserEventReporter
 import dialog.RepeatPopupConfig
-import app.view.toVisibleOrGone
+import app.ui.anim.toVisibleOrGone
 import app.broadcast.IntentLauncher
 import jobs.UnifiedJobsManager
 import reminder2.ReminderLaterUseCase
 import widget.ext.StringUtils
 import widget.ext.setOnClickListenerDebounced
-import app.util.DimenUtil
 import hilt.markers.ElementOrigin
 import javax.inject.Inject
 import java.util.Calendar
@@ -378,7 +378,7 @@ class ReminderPlanItemFragment :
     }
 
     //=============== 工具方法 ===============
-    fun createRoundedDrawable(@ColorInt fillColor: Int, cornerRadius: Float = DimenUtil.dp2px(10F)): Drawable {
+    fun createRoundedDrawable(@ColorInt fillColor: Int, cornerRadius: Float = floatDpToPx(10F)): Drawable {
         // 设置圆角半径
         val cornerRadii = FloatArray(CORNER_COUNT) { cornerRadius } // 4个角的半径
 

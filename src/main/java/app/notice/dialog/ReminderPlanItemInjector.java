@@ -1,12 +1,12 @@
 package app.notice.dialog;
 
-import support.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import app.components.ViewModelComponent;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import origin.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * The item base fragment casts its generated component to this to inject fields.

@@ -2,14 +2,14 @@ package app.notice.dialog;
 
 import reminder2.ReminderLaterUseCase;
 
-import codegen.Generated;
-import codegen.InjectedFieldSignature;
-import codegen.Provider;
-import codegen.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
 
 import inject.Consumer;
 
-@Generated
+@DaggerGenerated
 @QualifierMetadata
 public final class ReminderPlanItemLaterFactory implements Consumer<ReminderPlanItemFragment> {
   public final Provider<ReminderLaterUseCase> reminderLaterUseCaseProvider;

@@ -1,9 +1,9 @@
 package app.notice.dialog
 
-import visibility.toVisibleOrGone
+import app.ui.anim.toVisibleOrGone
 import app.analytics3.AnalyticsHub
 import app.common.fragmentExtra
-import app.common.fragmentExtraOrDefault
+import app.common.nonNullArgument
 import app.ext.dismissSafely
 import app.ext.showDialogSafely
 import app.log.LogUtils
@@ -37,7 +37,7 @@ class ReminderSettingDialog :
      * tips.
      */
     private var todoBean by fragmentExtra<TodoBean?>()
-    private var beginTime by fragmentExtraOrDefault(0L)
+    private var beginTime by nonNullArgument(0L)
 
     /**
      * Receives the selected times and a mode: 0 default reminder only, 1 once, 2 weekly repeat.

@@ -63,10 +63,10 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintSet
 import androidx.constraintlayout.compose.Dimension
 import app.extension.dpToPx
-import app.extension.floatPxToDp
-import app.extension.formatStringById
+import app.ext.floatToDp
+import app.extension.getFormattedString
 import app.extension.getStringById
-import app.extension.intPxToDp
+import app.ext.pxToDp
 import app.extension.pxToDp
 import jobs.UnifiedJobsManager
 import app.log.LogUtils
@@ -84,8 +84,8 @@ import app.theme2.RowAlternateBackgroundColor
 import app.theme2.RowBackgroundColor
 import app.theme2.SecondaryTextColor
 import app.theme2.StageTextColor
-import app.ui.click.noRippleClickable
-import app.ui.modifier.drawableBackground
+import app.vip.dialog.noRippleClickable
+import app.ui.components.drawDrawableResource
 import app.ui.widget.CloseIcon
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -113,7 +113,7 @@ private fun PetGuideHomeScreen(
     }
     // The content starts shifted and fully transparent. The starting offset comes from fr.f_2.b
     // applied to the usable height.
-    val contentOffsetY = remember { Animatable(intPxToDp(fr.f_2.b(screenHeightPx.intValue))) }
+    val contentOffsetY = remember { Animatable(pxToDp(fr.f_2.b(screenHeightPx.intValue))) }
     val contentAlpha = remember { Animatable(0f) }
     val scope = rememberCoroutineScope()
     // 延时触发
@@ -133,7 +133,7 @@ private fun PetGuideHomeScreen(
         modifier = modifier
             .width(pxToDp(screenWidthPx.intValue).dp)
             .height(pxToDp(screenHeightPx.intValue).dp)
-            .offset(y = floatPxToDp(contentOffsetY.value).dp)
+            .offset(y = floatToDp(contentOffsetY.value).dp)
             .alpha(contentAlpha.value)
     ) {
         // This empty box is only an anchor for the topBgMargin constraints and draws nothing.
@@ -182,8 +182,7 @@ private fun PetGuideHomeScreen(
 
 @Composable
 private fun PetLevelProgressWidget(
-    modifier: Modifier = Modifier, progress: Float = 0.2f, progressText: String = formatStringById(
-        R.string.fragment_contribution_pet_level, 0
+    modifier: Modifier = Modifier, progress: Float = 0.2f, progressText: String = R.string.fragment_contribution_pet_level.getFormattedString(0
     )
 ) {
     val progressWidth = remember { mutableIntStateOf(0) }
@@ -257,13 +256,13 @@ private fun constrainProgressSet(
         // The filled width is the measured track width in pixels times progress, then converted to
         // dp. With a 300 px track and progress 0.5 it is 150 px. Before the first measurement
         // progressWidth is 0, so the fill starts at zero width.
-        width = Dimension.value(floatPxToDp(progressWidth.intValue * progress).dp)
+        width = Dimension.value(floatToDp(progressWidth.intValue * progress).dp)
         height = Dimension.value(10.dp)
     }
     constrain(ovalWidget) {
         // The 7.dp subtracted is half of the 14.dp oval, so the oval's centre sits on the end of
         // the fill. At progress 0 the oval starts 7.dp before the track's start.
-        start.linkTo(progressBg.start, floatPxToDp(progressWidth.intValue * progress).dp - 7.dp)
+        start.linkTo(progressBg.start, floatToDp(progressWidth.intValue * progress).dp - 7.dp)
         top.linkTo(progressBg.top)
         bottom.linkTo(progressBg.bottom)
         width = Dimension.value(14.dp)
@@ -309,7 +308,7 @@ fun PetStatusItemWidget(
         Box(
             modifier = modifier
                 .layoutId("petStage")
-                .drawableBackground(context, R.drawable.ic_pet_stage_name_bg)
+                .drawDrawableResource(context, R.drawable.ic_pet_stage_name_bg)
                 .padding(horizontal = 8.dp)
         ) {
             Text(
@@ -323,7 +322,7 @@ fun PetStatusItemWidget(
             )
         }
         Text(
-            text = formatStringById(R.string.fragment_contribution_pet_level, data.minLevel),
+            text = R.string.fragment_contribution_pet_level.getFormattedString(data.minLevel),
             modifier = Modifier.layoutId("petLevel"),
             color = PrimaryTextColor,
             fontSize = with(LocalDensity.current) { 14.dp.toSp() },
@@ -504,7 +503,7 @@ fun PetGuideContentStatusWidget(
                 PetLevelProgressWidget(
                     modifier = Modifier.fillMaxSize(),
                     progress = growth.toFloat() / maxGrowth,
-                    progressText = formatStringById(R.string.fragment_contribution_pet_level, myPet.level)
+                    progressText = R.string.fragment_contribution_pet_level.getFormattedString(myPet.level)
                 )
             }
             // The level is compared as a Float against maxLevel. Only an exact match shows the
@@ -512,8 +511,7 @@ fun PetGuideContentStatusWidget(
             val level = if (myPet.level.toFloat() == myPet.pet.maxLevel) {
                 getStringById(R.string.fragment_contribution_pet_is_maximun_level)
             } else {
-                formatStringById(
-                    R.string.fragment_contribution_you_will_upgrade_to_level,
+                R.string.fragment_contribution_you_will_upgrade_to_level.getFormattedString(
                     myPet.nextLevel.toString()
                 )
             }

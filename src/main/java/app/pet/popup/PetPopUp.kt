@@ -35,8 +35,8 @@ import androidx.compose.ui.unit.sp
 import app.R
 import app.ui.components.VerticalSpacer
 import app.ui.components.drawDrawableResource
-import app.ui.components.noRippleClickable
-import app.state2.O_2
+import app.vip.dialog.noRippleClickable
+import androidx.compose.ui.text.font.FontWeight
 import r7.l_2
 
 /**
@@ -86,7 +86,7 @@ fun ButtonTextPopUp(
                     modifier = Modifier.padding(start = 13.dp, end = 13.dp, top = 4.dp, bottom = 3.dp),
                     color = Color(android.graphics.Color.parseColor("#28292F")),
                     fontSize = 12.sp,
-                    fontWeight = O_2.b.o()
+                    fontWeight = FontWeight.SemiBold
                 )
             }
         }
@@ -179,7 +179,7 @@ fun LevelUpTextPopUp(
                         fontSize = 14.sp,
                         inlineContent = inlineContentMap
                     )
-                    VerticalSpacer(size = 7.dp)
+                    VerticalSpacer(height = 7.dp)
                     // Same pill style as the ButtonTextPopUp button, but it has no outer padding
                     // because the Row already pads the bubble.
                     Box(
@@ -205,7 +205,7 @@ fun LevelUpTextPopUp(
                             ),
                             color = Color(android.graphics.Color.parseColor("#28292F")),
                             fontSize = 12.sp,
-                            fontWeight = O_2.b.o()
+                            fontWeight = FontWeight.SemiBold
                         )
                     }
                 }

@@ -23,7 +23,7 @@ object PetPopUpComposables {
             painter = painterResource(id = R.mipmap.pet_link_arrow_right),
             contentDescription = null,
             modifier = Modifier.size(16.dp),
-            contentScale = ContentScale.a()
+            contentScale = ContentScale.Crop
         )
     }
 }

@@ -1,8 +1,8 @@
 package app.pet.ui;
 
-import Dq.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Mq.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import app.share.BaseBindingFragment;
 
@@ -17,33 +17,33 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import k.L_2;
-import k.i_2;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
 
-import ls.q_2;
+import kotlin.jvm.functions.Function3;
 
-public abstract class BindingHiltFragment<VB extends N6.b_2>
-    extends BaseBindingFragment<VB> implements d_2 {
+public abstract class BindingHiltFragment<VB extends androidx.viewbinding.ViewBinding>
+    extends BaseBindingFragment<VB> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the unlocked read in D() sees a fully built manager; D() creates it at most once
    * under componentManagerLock.
    */
-  public volatile g_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentManagerLock = new Object();
   public ContextWrapper contextWrapper;
   public boolean injected = false;
   public boolean componentInjected;
 
   public BindingHiltFragment(
-      q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+      Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
     super(bindingInflater);
   }
 
   private void initializeContext() {
     if (contextWrapper == null) {
       contextWrapper =
-          g_2.b(super.getContext(), this);
-      componentInjected = yq.a_2.a(super.getContext());
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      componentInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -51,12 +51,12 @@ public abstract class BindingHiltFragment<VB extends N6.b_2>
   public LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
     LayoutInflater localLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     return localLayoutInflater.cloneInContext(
-        g_2.c(localLayoutInflater, this));
+        FragmentComponentManager.createContextWrapper(localLayoutInflater, this));
   }
 
   @Override
-  public final Object e0() {
-    return D().e0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
 
@@ -78,21 +78,21 @@ public abstract class BindingHiltFragment<VB extends N6.b_2>
   }
 
   @Override
-  @L_2
-  @i_2
+  @MainThread
+  @CallSuper
   public void onAttach(final Activity activity) {
     super.onAttach(activity);
     // Evaluated before initializeContext, so it compares against a wrapper from an earlier attach;
     // on the first attach the wrapper is null and the condition holds.
-    Mq.f_2.d(
-        contextWrapper == null || g_2.d(contextWrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     injectIfNeeded();
   }
 
   @Override
-  public final g_2 D() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -104,15 +104,15 @@ public abstract class BindingHiltFragment<VB extends N6.b_2>
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void onAttach(final Context context) {
     super.onAttach(context);
     initializeContext();
     injectIfNeeded();
   }
 
-  public g_2 createComponentManager() {
-    return new g_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   public void injectIfNeeded() {
@@ -120,7 +120,7 @@ public abstract class BindingHiltFragment<VB extends N6.b_2>
       // The flag is set before injecting, so the two onAttach overloads inject only once; if
       // inject4 throws, injection is not retried.
       injected = true;
-      ((PetHolderFragmentInjector) e0()).inject4((PetHolderFragment) Mq.i_2.a(this));
+      ((PetHolderFragmentInjector) generatedComponent()).inject4((PetHolderFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,8 +1,8 @@
 package app.pet.ui;
 
-import Dq.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import Mq.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import com.valmevik.todolist.pet.feature.activity.PetHomeFragment;
 
@@ -17,17 +17,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import k.L_2;
-import k.i_2;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Same lifecycle as BindingHiltFragment, but it injects through PetHomeFragmentInjector and casts
  * to PetHomeFragment.
  */
-public abstract class HiltFragment extends Fragment implements d_2 {
+public abstract class HiltFragment extends Fragment implements GeneratedComponentManagerHolder {
   public boolean componentInjected;
 
-  public volatile g_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -44,8 +44,8 @@ public abstract class HiltFragment extends Fragment implements d_2 {
 
   private void initializeContext() {
     if (contextWrapper == null) {
-      contextWrapper = g_2.b(super.getContext(), this);
-      componentInjected = yq.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      componentInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -53,12 +53,12 @@ public abstract class HiltFragment extends Fragment implements d_2 {
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater localLayoutInflater = super.onGetLayoutInflater(bundle);
     // cloneInContext returns a new inflater and leaves the one from super unchanged.
-    return localLayoutInflater.cloneInContext(g_2.c(localLayoutInflater, this));
+    return localLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localLayoutInflater, this));
   }
 
   @Override
-  public final Object e0() {
-    return D().e0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -76,7 +76,7 @@ public abstract class HiltFragment extends Fragment implements d_2 {
   }
 
   @Override
-  public final g_2 D() {
+  public final FragmentComponentManager componentManager() {
     // The volatile field allows the lock-free fast path, and the second check inside the lock
     // stops two threads from both creating a manager.
     if (componentManager == null) {
@@ -90,25 +90,25 @@ public abstract class HiltFragment extends Fragment implements d_2 {
     return componentManager;
   }
 
-  public g_2 createComponentManager() {
-    return new g_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  @L_2
-  @i_2
+  @MainThread
+  @CallSuper
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper localContextWrapper = contextWrapper;
     // Runs before initializeContext, so on a first attach the wrapper is null and the condition
     // holds.
-    Mq.f_2.d(localContextWrapper == null || g_2.d(localContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(localContextWrapper == null || FragmentComponentManager.d(localContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void onAttach(Context context) {
     super.onAttach(context);
     initializeContext();
@@ -120,7 +120,7 @@ public abstract class HiltFragment extends Fragment implements d_2 {
       // The flag is set first, so repeated onAttach calls inject once; a failed inject is not
       // retried.
       injected = true;
-      ((PetHomeFragmentInjector) e0()).inject((PetHomeFragment) Mq.i_2.a(this));
+      ((PetHomeFragmentInjector) generatedComponent()).inject((PetHomeFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,31 +1,31 @@
 package app.pet.ui;
 
-import Zu.l_2;
-import Zu.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import z1.v_2;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 /**
  * DoneState and IdleState define no equals, so compare them by identity against INSTANCE.
  */
 public interface InquiryState {
-  @v_2(parameters = 1)
+  @StabilityInferred(parameters = 1)
   public final class DoneState implements InquiryState {
     public static final int VERSION                         = 0x00000000;
 
-    @l_2
+    @NotNull
     public static final DoneState INSTANCE                  = new DoneState();
   }
 
-  @v_2(parameters = 1)
+  @StabilityInferred(parameters = 1)
   public final class IdleState implements InquiryState {
     public static final int VERSION                         = 0x00000000;
 
-    @l_2
+    @NotNull
     public static final IdleState INSTANCE                  = new IdleState();
   }
 
-  @v_2(parameters = 1)
+  @StabilityInferred(parameters = 1)
   public static final class Inquiry implements InquiryState {
     public static final int VERSION                         = 0x00000000;
     public final int times;
@@ -38,7 +38,7 @@ public interface InquiryState {
       return times;
     }
 
-    @l_2
+    @NotNull
     public final Inquiry copy(int times) {
       return new Inquiry(times);
     }
@@ -59,7 +59,7 @@ public interface InquiryState {
      * hashCode is times itself, for example 7.
      */
     @Override
-    public boolean equals(@m_2 Object other) {
+    public boolean equals(@Nullable Object other) {
       if (this == other) {
         return true;
       } else if (!(other instanceof Inquiry)) {
@@ -72,7 +72,7 @@ public interface InquiryState {
     }
 
     @Override
-    @l_2
+    @NotNull
     public String toString() {
       return "Inquiry(times=" + times + ')';
     }

@@ -1,9 +1,9 @@
 package app.pet.ui;
 
-@Kq.a_2(topLevelClass = PetHolderFragment.class)
-@Mq.e_2
-@vq.e_2({
-    xq.c_2.class
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = PetHolderFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn({
+    dagger.hilt.android.components.FragmentComponent.class
 })
 public interface PetHolderFragmentInjector {
   // Takes the PetHolderFragment whose members are to be filled in.

@@ -2,10 +2,10 @@ package app.pet.ui;
 
 import com.valmevik.todolist.pet.feature.activity.PetHomeFragment;
 
-@Kq.a_2(topLevelClass = PetHomeFragment.class)
-@Mq.e_2
-@vq.e_2({
-    xq.c_2.class
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = PetHomeFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn({
+    dagger.hilt.android.components.FragmentComponent.class
 })
 public interface PetHomeFragmentInjector {
   // Takes the PetHomeFragment whose members are to be filled in.

@@ -1,8 +1,8 @@
 package app.pet.ui;
 
-import Zq.k_2;
-import Zq.t_2;
-import Zq.w_2;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
 
 import app.land.ChallengeRepository;
 
@@ -12,35 +12,35 @@ import com.valmevik.todolist.pet.feature.activity.PetHomeFragment;
 
 import inject.g_2;
 
-@Zq.e_2
-@w_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
 public final class PetHomeFragmentMembersInjector implements g_2<PetHomeFragment> {
-  public final t_2<ChallengeRepository> zaldeTorRepositoryProvider;
+  public final Provider<ChallengeRepository> zaldeTorRepositoryProvider;
 
-  public final t_2<PetRepository> petRepositoryProvider;
+  public final Provider<PetRepository> petRepositoryProvider;
 
   /**
    * The constructor and create both take the pet repository provider first; keep call sites in
    * that order.
    */
-  public PetHomeFragmentMembersInjector(t_2<PetRepository> petRepositoryProvider,
-      t_2<ChallengeRepository> zaldeTorRepositoryProvider) {
+  public PetHomeFragmentMembersInjector(Provider<PetRepository> petRepositoryProvider,
+      Provider<ChallengeRepository> zaldeTorRepositoryProvider) {
     this.petRepositoryProvider = petRepositoryProvider;
     this.zaldeTorRepositoryProvider = zaldeTorRepositoryProvider;
   }
 
-  public static g_2<PetHomeFragment> create(t_2<PetRepository> petRepositoryProvider,
-      t_2<ChallengeRepository> zaldeTorRepositoryProvider) {
+  public static g_2<PetHomeFragment> create(Provider<PetRepository> petRepositoryProvider,
+      Provider<ChallengeRepository> zaldeTorRepositoryProvider) {
     return new PetHomeFragmentMembersInjector(petRepositoryProvider, zaldeTorRepositoryProvider);
   }
 
-  @k_2("com.valmevik.todolist.pet.feature.activity.PetHomeFragment.zaldeTorRepository")
+  @InjectedFieldSignature("com.valmevik.todolist.pet.feature.activity.PetHomeFragment.zaldeTorRepository")
   public static void injectZaldeTorRepository(PetHomeFragment instance, ChallengeRepository zaldeTorRepository) {
     // The field is assigned directly from another package, so it must stay public.
     instance.zaldeTorRepository = zaldeTorRepository;
   }
 
-  @k_2("com.valmevik.todolist.pet.feature.activity.PetHomeFragment.petRepository")
+  @InjectedFieldSignature("com.valmevik.todolist.pet.feature.activity.PetHomeFragment.petRepository")
   public static void injectPetRepository(PetHomeFragment instance, PetRepository petRepository) {
     instance.petRepository = petRepository;
   }

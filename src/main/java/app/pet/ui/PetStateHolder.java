@@ -1,7 +1,7 @@
 package app.pet.ui;
 
-import Zu.l_2;
-import Zu.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.valmevik.todolist.pet.core.network.model.NetworkPetAction;
 
@@ -11,22 +11,22 @@ import action.material.MyPet;
 
 import app.network.pet.PetBubbleResponse;
 
-import z1.v_2;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 /**
  * State lives in static fields, so INSTANCE and every other access share one copy for the whole
  * process; scale starts at 0 and the other fields at null.
  */
-@v_2(parameters = 0)
+@StabilityInferred(parameters = 0)
 public final class PetStateHolder {
-  @l_2
+  @NotNull
   public static final PetStateHolder INSTANCE             = new PetStateHolder();
   public static float scale;
-  @m_2
+  @Nullable
   public static List<NetworkPetAction> petActions        = null;
-  @m_2
+  @Nullable
   public static PetBubbleResponse currentStatus          = null;
-  @m_2
+  @Nullable
   public static MyPet currentPet                         = null;
   public static final int $stable;
 
@@ -34,21 +34,21 @@ public final class PetStateHolder {
     $stable = 8;
   }
 
-  @m_2
+  @Nullable
   public final PetBubbleResponse getCurrentStatus() {
     return PetStateHolder.currentStatus;
   }
 
-  public final void setCurrentStatus(@m_2 PetBubbleResponse currentStatus) {
+  public final void setCurrentStatus(@Nullable PetBubbleResponse currentStatus) {
     PetStateHolder.currentStatus = currentStatus;
   }
 
-  @m_2
+  @Nullable
   public final MyPet getCurrentPet() {
     return PetStateHolder.currentPet;
   }
 
-  public final void setCurrentPet(@m_2 MyPet currentPet) {
+  public final void setCurrentPet(@Nullable MyPet currentPet) {
     PetStateHolder.currentPet = currentPet;
   }
 
@@ -56,7 +56,7 @@ public final class PetStateHolder {
     PetStateHolder.scale = scale;
   }
 
-  @m_2
+  @Nullable
   public final List<NetworkPetAction> getPetActions() {
     return PetStateHolder.petActions;
   }
@@ -65,7 +65,7 @@ public final class PetStateHolder {
     return PetStateHolder.scale;
   }
 
-  public final void setPetActions(@m_2 List<NetworkPetAction> petActions) {
+  public final void setPetActions(@Nullable List<NetworkPetAction> petActions) {
     // The list is stored as given, not copied, so later changes by the caller show through
     // getPetActions.
     PetStateHolder.petActions = petActions;

@@ -8,7 +8,7 @@ import app.log.LogUtils
 import app.quadrant.TodoBeanItem
 import com.google.gson.Gson
 import com.valmevik.todolist.user.login.LoginManager
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * 计划缓存
@@ -52,7 +52,7 @@ object PlanPref {
         try {
             prefs?.getString(buildKey(date), null)
                 ?.also {
-                    LogUtils.v(tag = "PlanPref", msg = it)
+                    LogUtils.logVerboseWithTag(tag = "PlanPref", msg = it)
                 }
                 ?.run {
                     return gson.fromJson(
@@ -61,7 +61,7 @@ object PlanPref {
                     ) ?: emptyList()
                 }
         } catch (throwable: Throwable) {
-            LogUtils.e(tag = "_TL_", msg = "Ignore throwable and get: ", throwable = throwable)
+            LogUtils.logErrorWithTag(tag = "_TL_", msg = "Ignore throwable and get: ", throwable = throwable)
         }
         return emptyList()
     }

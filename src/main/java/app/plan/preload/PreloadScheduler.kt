@@ -2,7 +2,7 @@ package app.plan.preload
 
 import androidx.lifecycle.LifecycleOwner
 import app.calendar.clearTime
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.common.observeWithLifecycle
 import app.log.LogUtils
 import app.quadrant.TodoBeanItem

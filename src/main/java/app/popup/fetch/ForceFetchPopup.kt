@@ -5,7 +5,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.view.isVisible
 import app.ui.SoundEffectManager
 import com.valmevik.todolist.databinding.FetchPopupTipsBinding
-import widget.ext.setOnClickListenerDebouncedDefaults
+import widget.ext.setOnClickListenerDebounced
 
 /**
  * app.popup.fetch.ForceFetchPopup
@@ -30,7 +30,7 @@ class ForceFetchPopup(
             1 -> "我真的知道了"
             else -> "我这次真的知道了"
         }
-        binding.forceButton.setOnClickListenerDebouncedDefaults(::onForceClick)
+        binding.forceButton.setOnClickListenerDebounced(block = ::onForceClick)
     }
 
     /**

@@ -57,11 +57,11 @@ class DayRepeatView @JvmOverloads constructor(
     override fun buildRule(): String {
         // The cast holds because the wheel was given the Int list 1..365. For example, item 3
         // gives RRULE:FREQ=DAILY;INTERVAL=3.
-        return "RRULE:FREQ=DAILY;INTERVAL=${interval.currentItem as Int}"
+        return "RRULE:FREQ=DAILY;INTERVAL=${interval.getCurrentItem<Int>()}"
     }
 
     private fun applyIntervalPosition(position: Int) {
-        interval.W(position)
+        interval.scrollTo(position)
     }
 
     private fun showIntervalPicker(context: Context, intervals: List<Int>, v: View) {

@@ -1,11 +1,11 @@
 package app.repeat.view
 
+import widget.ext.intDpToPx
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import com.valmevik.todolist.databinding.ViewRepeatEbbinghousBinding
-import widget.ext.DensityUtils
 
 class EbbinghausRepeatView @JvmOverloads constructor(
     context: Context,
@@ -27,7 +27,7 @@ class EbbinghausRepeatView @JvmOverloads constructor(
     val contentHeight: Int
         get() {
             // The height is 40dp once the card is closed and 134dp while it shows.
-            return DensityUtils.dpToPx(if (binding.card.visibility == View.GONE) 40 else 134)
+            return intDpToPx(if (binding.card.visibility == View.GONE) 40 else 134)
         }
 
     override fun buildRule(): String {

@@ -12,7 +12,6 @@ import app.calendar.getDayOfWeekInMonth
 import app.ext.showDialogSafely
 import app.log.LogUtils
 import app.todo.delete.RecurrenceRuleParser
-import calendarmodel.CalendarDay
 import challenge.findFragmentActivity
 import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.valmevik.todolist.R
@@ -106,21 +105,21 @@ class MonthRangeRepeatView @JvmOverloads constructor(
         dialog.setInitialPosition(binding.interval.currentPosition)
         dialog.setTitle(this.context.getString(R.string.repeat_each_day))
         dialog.setUnit(this.context.getString(R.string.repeat_each_unit_month))
-        dialog.setOnSelected { i -> binding.interval.W(i) }
+        dialog.setOnSelected { i -> binding.interval.scrollTo(i) }
         dialog.showDialogSafely(findFragmentActivity(context)!!.supportFragmentManager)
     }
 
     private fun initCalendarRange() {
-        binding.calendarView.V(1970, 1, 1, 2100, 1, 1)
-        binding.calendarView.y(1970, 1, 1, false)
+        binding.calendarView.setRange(1970, 1, 1, 2100, 1, 1)
+        binding.calendarView.scrollToCalendar(1970, 1, 1, false)
     }
 
     private fun initWheels() {
         binding.wheelIndex.setData(weekOfMonthOptions.map { it.second })
         binding.wheelWeek.setData(weekDayOptions.map { it.second })
 
-        // The wheels' text paint is only reachable through WheelView's private field "C"
-        val fieldC = WheelView::class.java.getDeclaredField("C")
+        // The wheels' text paint is only reachable through WheelView's private field "paint"
+        val fieldC = WheelView::class.java.getDeclaredField("paint")
         fieldC.isAccessible = true
         val p1 = fieldC.get(binding.wheelIndex) as Paint
         val p2 = fieldC.get(binding.wheelWeek) as Paint
@@ -142,7 +141,7 @@ class MonthRangeRepeatView @JvmOverloads constructor(
         set(value) {
             LogUtils.debug("InanRepeat", " MonthRangeRepeatView.initRule()->rule=$value")
             field = value
-            binding.calendarView.i()
+            binding.calendarView.clearMultiSelect()
             var index = -1
             var week = -1
             if (value != null) {
@@ -154,7 +153,7 @@ class MonthRangeRepeatView @JvmOverloads constructor(
                 // drives the two wheels in week mode.
                 if (RecurrenceRuleParser.hasMonthDay(value)) {
                     val days = RecurrenceRuleParser.parseMonthDays(value).map {
-                        CalendarDay().apply {
+                        com.haibin.calendarview.Calendar().apply {
                             // Only the day matters. Year 1970 and month 1 stay fixed so that every
                             // stored day sits in one month.
                             setYear(1970)
@@ -162,15 +161,15 @@ class MonthRangeRepeatView @JvmOverloads constructor(
                             setDay(it)
                         }
                     }
-                    binding.calendarView.u(*days.toTypedArray())
+                    binding.calendarView.putMultiSelect(*days.toTypedArray())
                     binding.tvMonth.performClick()
                 } else {
                     // If no BYDAY can be parsed, this falls back to the first Monday.
                     val value = RecurrenceRuleParser.parseByDay(value) ?: (1 to "MO")
                     index = weekOfMonthOptions.indexOfFirst { it.first == value.first }
-                    binding.wheelIndex.W(index)
+                    binding.wheelIndex.scrollTo(index)
                     week = weekDayOptions.indexOfFirst { it.first == value.second }
-                    binding.wheelWeek.W(week)
+                    binding.wheelWeek.scrollTo(week)
                     binding.tvWeek.performClick()
                 }
             } else {
@@ -178,9 +177,9 @@ class MonthRangeRepeatView @JvmOverloads constructor(
                 // Tuesday seeds day 9, ordinal index 1 and weekday "TU".
                 calendar.timeInMillis = start * 1000
                 clearTime(calendar)
-                binding.calendarView.i()
-                binding.calendarView.u(
-                    CalendarDay().apply {
+                binding.calendarView.clearMultiSelect()
+                binding.calendarView.putMultiSelect(
+                    com.haibin.calendarview.Calendar().apply {
                         setYear(1970)
                         setMonth(1)
                         setDay(calendar.getDate())
@@ -190,19 +189,19 @@ class MonthRangeRepeatView @JvmOverloads constructor(
                 index = weekOfMonthOptions.indexOfFirst {
                     it.first == calendar.getDayOfWeekInMonth()
                 }
-                binding.wheelIndex.W(index)
+                binding.wheelIndex.scrollTo(index)
 
                 week = weekDayOptions.indexOfFirst {
                     // getDayOfWeek is shifted by 1 to index weekDayCodes.
                     it.first == TodoBean.weekDayCodes()[calendar.getDayOfWeek() - 1]
                 }
-                binding.wheelWeek.W(week)
+                binding.wheelWeek.scrollTo(week)
                 LogUtils.debug("InanRepeat", "MonthRangeRepeatView.initRule()->index=$index, week=$week")
             }
         }
 
     override fun buildRule(): String {
-        val interval = binding.interval.currentItem as Int
+        val interval = binding.interval.getCurrentItem<Int>()
         val rule =
             if (binding.tvMonth.isSelected) {
                 // Month mode with no day selected returns an empty string instead of a rule.
@@ -229,7 +228,7 @@ class MonthRangeRepeatView @JvmOverloads constructor(
                             weekDayOptions[binding.wheelWeek.currentPosition].first
                 )
             }
-        LogUtils.log("InanRepeat", "MonthRangeRepeatView.buildRule()->$rule")
+        LogUtils.logVerboseWithTag("InanRepeat", "MonthRangeRepeatView.buildRule()->$rule")
         return rule
     }
 

@@ -141,7 +141,7 @@ class WeekRepeatView @JvmOverloads constructor(
                 setTitle(view.context.getString(R.string.str_interval))
                 setUnit(view.context.getString(R.string.str_week))
                 setOnSelected {
-                    view.intervalWheel.W(it)
+                    view.intervalWheel.scrollTo(it)
                 }
             }.showDialogSafely(context.findFragmentActivity()!!.supportFragmentManager)
         }

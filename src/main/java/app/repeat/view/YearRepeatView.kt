@@ -109,7 +109,7 @@ class YearRepeatView(
                 setTitle(view.context.getString(R.string.str_interval))
                 setUnit(view.context.getString(R.string.str_year))
                 setOnSelected {
-                    view.intervalWheel.W(it)
+                    view.intervalWheel.scrollTo(it)
                 }
             }.showDialogSafely(context.findFragmentActivity()!!.supportFragmentManager)
         }
@@ -121,7 +121,7 @@ class YearRepeatView(
                 setInitialPosition(view.monthWheel.currentPosition)
                 setUnit(view.context.getString(R.string.str_month))
                 setOnSelected {
-                    view.monthWheel.W(it)
+                    view.monthWheel.scrollTo(it)
                 }
             }.showDialogSafely(context.findFragmentActivity()!!.supportFragmentManager)
         }
@@ -132,7 +132,7 @@ class YearRepeatView(
                 setInitialPosition(view.dayWheel.currentPosition)
                 setUnit(view.context.getString(R.string.str_day))
                 setOnSelected {
-                    view.dayWheel.W(it)
+                    view.dayWheel.scrollTo(it)
                 }
             }.showDialogSafely(context.findFragmentActivity()!!.supportFragmentManager)
         }

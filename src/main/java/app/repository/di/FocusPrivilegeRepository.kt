@@ -1,6 +1,5 @@
 package app.repository.di
 
-import Nr.S_2
 import app.focus2.FocusRepository
 import app.focus2.toDomainFocusCard
 import app.focus2.toDomainVipProduct
@@ -40,7 +39,7 @@ class FocusPrivilegeRepository
     // null.
     val response = network.fetchFocusCards() ?: return
     if (response.code == 200) {
-      focusProductFlow.value = response.data?.products?.let { S_2.L2(it) }?.toDomainVipProduct()
+      focusProductFlow.value = response.data?.products?.let { it.firstOrNull() }?.toDomainVipProduct()
     }
   }
 }

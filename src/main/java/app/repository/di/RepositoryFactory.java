@@ -1,14 +1,14 @@
 package app.repository.di;
 
-import injection.Generated;
-import injection.Factory;
-import injection.Provider;
-import injection.QualifierMetadata;
-import injection.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import app.focus2.FocusRepository;
 
-@Generated
+@DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class RepositoryFactory implements Factory<FocusPrivilegeRepository> {

@@ -1,15 +1,15 @@
 package app.reward.request
 
-import annotations.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * timestamp defaults to construction time in epoch milliseconds, not send time.
  */
 data class GetPackageRewardInfoRequest(
-    @FieldAlias("blindbox_id")
+    @SerializedName("blindbox_id")
     val packageId: Int,
 
-    @FieldAlias("timestamp")
+    @SerializedName("timestamp")
     val timestamp: Long = System.currentTimeMillis(),
 
 )

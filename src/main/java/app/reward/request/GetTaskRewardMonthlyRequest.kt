@@ -1,18 +1,18 @@
 package app.reward.request
 
-import annotations.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * The default timestamp is taken once, when the instance is constructed.
  */
 data class GetTaskRewardMonthlyRequest(
-    @FieldAlias("task_id")
+    @SerializedName("task_id")
     val id: Int,
 
-    @FieldAlias("mood")
+    @SerializedName("mood")
     val mood: Int,
 
-    @FieldAlias("timestamp")
+    @SerializedName("timestamp")
     val timestamp: Long = System.currentTimeMillis(),
 
 )

@@ -1,15 +1,15 @@
 package app.reward.request
 
-import annotations.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * timestamp is milliseconds since epoch, fixed when this object is built.
  */
 data class GetTaskRewardRequest(
-    @FieldAlias("task_id")
+    @SerializedName("task_id")
     val id: Int,
 
-    @FieldAlias("timestamp")
+    @SerializedName("timestamp")
     val timestamp: Long = System.currentTimeMillis(),
 
     )

@@ -1,15 +1,15 @@
 package app.reward.request
 
-import annotations.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * copy() keeps the old timestamp unless a new one is passed.
  */
 data class PopupTaskRequest(
-    @FieldAlias("activity_id")
+    @SerializedName("activity_id")
     val id: Int,
 
-    @FieldAlias("timestamp")
+    @SerializedName("timestamp")
     val timestamp: Long = System.currentTimeMillis(),
 
 )

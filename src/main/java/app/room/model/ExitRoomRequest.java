@@ -10,16 +10,16 @@ import org.jetbrains.annotations.Nullable;
 public final class ExitRoomRequest {
     public static final int $stable = 0;
     // 专注时长
-    @Pe.c_2("focus_duration")
+    @com.google.gson.annotations.SerializedName("focus_duration")
     public final int focusDuration;
     // 专注次数
-    @Pe.c_2("focus_times")
+    @com.google.gson.annotations.SerializedName("focus_times")
     public final int focusTimes;
     // 总休息时长
-    @Pe.c_2("rest_duration")
+    @com.google.gson.annotations.SerializedName("rest_duration")
     public final int restDuration;
     // 房间编号
-    @Pe.c_2("room_no")
+    @com.google.gson.annotations.SerializedName("room_no")
     public final int roomNo;
 
     public ExitRoomRequest(int focusDuration, int focusTimes, int restDuration, int roomNo) {

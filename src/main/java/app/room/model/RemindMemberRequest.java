@@ -9,10 +9,10 @@ import org.jetbrains.annotations.Nullable;
 @StabilityInferred(parameters = 1)
 public final class RemindMemberRequest {
     public static final int $stable = 0;
-    @Pe.c_2("room_no")
+    @com.google.gson.annotations.SerializedName("room_no")
     public final int roomNo;
     // 接受方用户id
-    @Pe.c_2("to_user_id")
+    @com.google.gson.annotations.SerializedName("to_user_id")
     public final int toUserId;
 
     public RemindMemberRequest(int roomNo, int toUserId) {

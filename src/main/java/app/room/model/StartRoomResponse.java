@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 public final class StartRoomResponse {
     public static final int $stable = 0;
     // 房间号
-    @Pe.c_2("room_no")
+    @com.google.gson.annotations.SerializedName("room_no")
     public final int roomNo;
 
     public StartRoomResponse(int roomNo) {

@@ -9,9 +9,9 @@ import org.jetbrains.annotations.Nullable;
 @StabilityInferred(parameters = 1)
 public final class UpdateMemberStateRequest {
     public static final int $stable = 0;
-    @Pe.c_2("room_no")
+    @com.google.gson.annotations.SerializedName("room_no")
     public final int roomNo;
-    @Pe.c_2("focus_status")
+    @com.google.gson.annotations.SerializedName("focus_status")
     public final int focusStatus;
 
     public UpdateMemberStateRequest(int roomNo, int focusStatus) {

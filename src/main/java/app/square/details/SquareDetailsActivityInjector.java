@@ -1,14 +1,14 @@
 package app.square.details;
 
-import support.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import app.components.ActivityComponent;
 
 import com.valmevik.todolist.square.ui.details.SquareDetailsActivity;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import origin.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(topLevelClass = SquareDetailsActivity.class)
 @GeneratedEntryPoint

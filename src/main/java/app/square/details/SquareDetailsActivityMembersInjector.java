@@ -1,9 +1,9 @@
 package app.square.details;
 
-import codegen.Generated;
-import codegen.InjectedFieldSignature;
-import codegen.Provider;
-import codegen.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
 
 import app.scheduling.CorrectStartTimeUseCase;
 
@@ -14,7 +14,7 @@ import inject.Consumer;
 import template.usecase.GetAllRepeatChildrenUseCase;
 import template.usecase.TemplateUseCases;
 
-@Generated
+@DaggerGenerated
 @QualifierMetadata
 public final class SquareDetailsActivityMembersInjector implements Consumer<SquareDetailsActivity> {
   public final Provider<GetAllRepeatChildrenUseCase> getAllRepeatChildrenUseCaseProvider;

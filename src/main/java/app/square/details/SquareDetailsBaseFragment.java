@@ -1,10 +1,10 @@
 package app.square.details;
 
-import managers.ContextUnwrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import support.ComponentHelper;
-import support.GeneratedComponentManager;
-import support.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,15 +12,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.c_2;
-import androidx.lifecycle.z0_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import annotations.CallSuper;
-import annotations.MainThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
-import verification.ContextVerifier;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class SquareDetailsBaseFragment extends c_2 implements GeneratedComponentManager {
+public abstract class SquareDetailsBaseFragment extends DialogFragment implements GeneratedComponentManagerHolder {
   public SquareDetailsBaseFragment() {
     super();
   }
@@ -31,12 +31,12 @@ public abstract class SquareDetailsBaseFragment extends c_2 implements Generated
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public z0_2.c_2 f0() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.f0());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void injectIfNeeded() {
@@ -44,15 +44,15 @@ public abstract class SquareDetailsBaseFragment extends c_2 implements Generated
       // The flag is set before injecting, so the calls from both v1 and u1 inject only once.
       injectionDone = true;
       ((SquareDetailsFragmentInjector) generatedComponent())
-          .injectMembers(ComponentHelper.unsafeCast(this));
+          .injectMembers(UnsafeCasts.unsafeCast(this));
     }
   }
 
   private void initContext() {
     if (contextWrapper == null) {
       // Built once from the base context; later calls keep the first wrapper.
-      contextWrapper = ContextUnwrapper.createContextWrapper(super.m0(), this);
-      isContextVerified = ContextVerifier.isVerified(super.m0());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.m0(), this);
+      isContextVerified = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.m0());
     }
   }
 
@@ -64,7 +64,7 @@ public abstract class SquareDetailsBaseFragment extends c_2 implements Generated
   public LayoutInflater H1(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.H1(savedInstanceState);
     // The inflater is cloned so views inflate with a context tied to this fragment.
-    return localInflater.cloneInContext(ContextUnwrapper.createInflaterContext(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
@@ -91,17 +91,17 @@ public abstract class SquareDetailsBaseFragment extends c_2 implements Generated
     super.u1(activity);
     // Reattaching to a different activity fails here, since the cached wrapper still holds the
     // first one.
-    Preconditions.checkState(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     this.initContext();
     this.injectIfNeeded();
   }
 
-  public ContextUnwrapper createComponentManager() {
-    return new ContextUnwrapper(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public final ContextUnwrapper getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field: the lock is taken only while the manager is
     // unset.
     if (componentManager == null) {
@@ -114,7 +114,7 @@ public abstract class SquareDetailsBaseFragment extends c_2 implements Generated
     return componentManager;
   }
 
-  public volatile ContextUnwrapper componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 

@@ -1,11 +1,11 @@
 package app.square.details;
 
-import codegen.Factory;
-import codegen.Generated;
-import codegen.QualifierMetadata;
-import codegen.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@Generated
+@DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
 public final class SquareDetailsBooleanFactory implements Factory<Boolean> {

@@ -1,14 +1,14 @@
 package app.square.details;
 
-import support.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import app.components.ViewModelComponent;
 
 import com.valmevik.todolist.square.ui.details.SquareSettingDialogFragment;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import origin.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * SquareDetailsBaseFragment casts its generated component to this to inject

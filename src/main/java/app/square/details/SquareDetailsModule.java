@@ -1,20 +1,19 @@
 package app.square.details;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModel;
 
-import multibindings.ClassKey;
-import multibindings.IntoMap;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 import inject.BindsAnnotation;
 import inject.ModuleAnnotation;
 import inject.ProvidesAnnotation;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import origin.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 import app.components.ActivityRetainedComponent;
-import app.components.ApplicationComponent;
 
 import com.valmevik.todolist.square.ui.details.SquareSettingViewModel;
 
@@ -32,11 +31,11 @@ public final class SquareDetailsModule {
     @ClassKey(SquareSettingViewModel.class)
     @BindsAnnotation
     @HiltViewModelMap
-    public abstract w0_2 bindFactory(SquareSettingViewModel factory);
+    public abstract ViewModel bindFactory(SquareSettingViewModel factory);
   }
 
   @ModuleAnnotation
-  @InstallIn(ApplicationComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class FlagModule {
     /**
      * Marks the class key as present in the Hilt key set; the provided value is always true.

@@ -1,12 +1,12 @@
 package app.square.details;
 
-import codegen.Generated;
-import codegen.IdentifierNameString;
-import codegen.KeepFieldType;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 import com.valmevik.todolist.square.ui.details.SquareSettingViewModel;
 
-@Generated
+@DaggerGenerated
 @IdentifierNameString
 public final class SquareDetailsScreenHolder {
   public static @KeepFieldType SquareSettingViewModel fragment;

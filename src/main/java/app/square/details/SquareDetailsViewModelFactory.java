@@ -2,11 +2,11 @@ package app.square.details;
 
 import coroutines.CoroutineDispatcher;
 
-import codegen.Factory;
-import codegen.Generated;
-import codegen.Provider;
-import codegen.QualifierMetadata;
-import codegen.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -16,7 +16,7 @@ import com.valmevik.todolist.square.ui.details.SquareSettingViewModel;
 
 import template.usecase.TemplateUseCases;
 
-@Generated
+@DaggerGenerated
 @QualifierMetadata("com.valmevik.todolist.analysis.di.qualifier.Dispatchers")
 @ScopeMetadata
 public final class SquareDetailsViewModelFactory implements Factory<SquareSettingViewModel> {

@@ -134,7 +134,7 @@ object TaskPref {
     fun setScopedCount(key: String, value: Int) {
         pref.edit().putInt(buildScopedKey(key), value).apply()
         // Launched in the app scope, so jobs react to the change without blocking the caller.
-        App.appScope().launch { UnifiedJobsManager.onOtherTaskDataChanged() }
+        App.appScope.launch { UnifiedJobsManager.onOtherTaskDataChanged() }
     }
 
     fun readScopedInt(key: String): Int = pref.getInt(buildScopedKey(key), 0)

@@ -1,6 +1,6 @@
 package app.task.pref
 
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.helpers.DateTimeUtil
 import com.valmevik.todolist.database.bean.Focus
 import com.valmevik.todolist.database.bean.Target
@@ -10,7 +10,7 @@ import com.valmevik.todolist.database.bean.isTipDisplayable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.firstOrNull
-import widget.ext.isAStr
+import widget.ext.hasText
 
 object TaskSourceRepository {
 
@@ -115,7 +115,7 @@ object TaskSourceRepository {
         var i = 0
         for (todoBean in todoTodayList) {
             if (todoBean.pidValue == null &&
-                todoBean.ppidValue == null && todoBean.rule.isAStr()
+                todoBean.ppidValue == null && todoBean.rule.hasText()
             ) i++
         }
         return i
@@ -225,7 +225,7 @@ object TaskSourceRepository {
     suspend fun getFinishedAimTodoCountToday(): Int = withContext(Dispatchers.IO) {
         var i = 0
         for (todoBean in finishedTodayList) {
-            if (!todoBean.cidValue.isAStr()) continue
+            if (!todoBean.cidValue.hasText()) continue
             val aims =
                 TodolistDatabase.getTargetById(todoBean.cidValue!!).firstOrNull()
 

@@ -2,7 +2,7 @@ package app.tasks.filter;
 
 import java.util.List;
 
-import Zu.l_2;
+import org.jetbrains.annotations.NotNull;
 
 import specification.Specification;
 
@@ -10,6 +10,6 @@ import specification.Specification;
  * Returns the task samples that satisfy the given specification.
  */
 public interface DailyTipSource {
-    @l_2
-    List<BrileRia> getDailyTips(@l_2 Specification<BrileRia> specification);
+    @NotNull
+    List<BrileRia> getDailyTips(@NotNull Specification<BrileRia> specification);
 }

@@ -1,6 +1,6 @@
 package app.timeline.mapping;
 
-import app.calendar2.TodolistDatabase;
+import com.valmevik.todolist.database.TodolistDatabase;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 

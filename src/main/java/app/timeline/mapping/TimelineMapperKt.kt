@@ -1,9 +1,9 @@
 package app.timeline.mapping
 
 import analysis.usecase.GetOrCreateUseCase
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.helpers.DateTimeUtil
-import app.usecase.getOrNull
+import app.common.getOrNull
 import com.valmevik.todolist.App
 import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.database.bean.statusOf

@@ -1,13 +1,13 @@
 package app.tips.data;
 
-import Lr.Z0_2;
+import kotlin.Unit;
 
-import Ts.i_2;
+import kotlinx.coroutines.flow.Flow;
 
-import Wr.f_2;
+import kotlin.coroutines.Continuation;
 
-import Zu.l_2;
-import Zu.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.focus3.ClockKind;
 import app.focus3.FocusInfo;
@@ -20,33 +20,33 @@ import app.focus3.Room;
  * returns Object.
  */
 public interface TipRemoteSource {
-    @l_2
-    i_2<Room> observeTips();
+    @NotNull
+    Flow<Room> observeTips();
 
-    @m_2
-    Object updateTip(int id, int value, @l_2 String text, @l_2 f_2<? super Z0_2> continuation);
+    @Nullable
+    Object updateTip(int id, int value, @NotNull String text, @NotNull Continuation<? super Unit> continuation);
 
-    @m_2
-    Object deleteTip(int id, @l_2 f_2<? super Z0_2> continuation);
+    @Nullable
+    Object deleteTip(int id, @NotNull Continuation<? super Unit> continuation);
 
-    @m_2
-    Object saveTip(@l_2 Member member, @l_2 f_2<? super Z0_2> continuation);
+    @Nullable
+    Object saveTip(@NotNull Member member, @NotNull Continuation<? super Unit> continuation);
 
-    @m_2
-    Object updateTipStatus(int id, @l_2 FocusInfo focusInfo, @l_2 f_2<? super Z0_2> continuation);
+    @Nullable
+    Object updateTipStatus(int id, @NotNull FocusInfo focusInfo, @NotNull Continuation<? super Unit> continuation);
 
     /**
      * Applies a caller-supplied Room-to-Room function instead of taking the replacement data.
      */
-    @m_2
-    Object transformTips(@l_2 ls.l_2<? super Room, Room> transform, @l_2 f_2<? super Z0_2> continuation);
+    @Nullable
+    Object transformTips(@NotNull kotlin.jvm.functions.Function1<? super Room, Room> transform, @NotNull Continuation<? super Unit> continuation);
 
-    @m_2
-    Object insertTip(@m_2 Room room, @l_2 f_2<? super Z0_2> continuation);
+    @Nullable
+    Object insertTip(@Nullable Room room, @NotNull Continuation<? super Unit> continuation);
 
-    @m_2
-    Object queryTips(@l_2 ClockKind clockKind, @l_2 f_2<? super Z0_2> continuation);
+    @Nullable
+    Object queryTips(@NotNull ClockKind clockKind, @NotNull Continuation<? super Unit> continuation);
 
-    @m_2
-    Object applyTipFilter(int id, @l_2 FocusState focusState, @l_2 f_2<? super Z0_2> continuation);
+    @Nullable
+    Object applyTipFilter(int id, @NotNull FocusState focusState, @NotNull Continuation<? super Unit> continuation);
 }

@@ -1,14 +1,14 @@
 package app.tips.data;
 
-import Zq.e_2;
-import Zq.h_2;
-import Zq.w_2;
-import Zq.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@w_2
-@x_2
-public final class TipSourceFactory implements h_2<TipSource> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class TipSourceFactory implements Factory<TipSource> {
     /**
      * The holder defers building the shared factory until create() is first called.
      */

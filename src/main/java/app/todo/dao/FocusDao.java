@@ -2,24 +2,24 @@ package app.todo.dao;
 
 import kotlin.Unit;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import coroutines.Continuation;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import room.Dao;
-import room.Delete;
-import room.Insert;
-import room.Query;
-import room.RawQuery;
-import room.Update;
+import androidx.room.Dao;
+import androidx.room.Delete;
+import androidx.room.Insert;
+import androidx.room.Query;
+import androidx.room.RawQuery;
+import androidx.room.Update;
 
 import com.valmevik.todolist.database.bean.Focus;
 import com.valmevik.todolist.user.login.LoginManager;
 
-import db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import java.util.List;
 

@@ -4,14 +4,14 @@ import kotlin.Unit;
 
 import coroutines.Continuation;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import room.Dao;
-import room.Delete;
-import room.Insert;
-import room.Query;
-import room.Update;
+import androidx.room.Dao;
+import androidx.room.Delete;
+import androidx.room.Insert;
+import androidx.room.Query;
+import androidx.room.Update;
 
 import com.valmevik.todolist.database.bean.RemindBean;
 

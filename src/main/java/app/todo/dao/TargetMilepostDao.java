@@ -2,23 +2,23 @@ package app.todo.dao;
 
 import kotlin.Unit;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import coroutines.Continuation;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.valmevik.todolist.database.bean.TargetMilepost;
 import com.valmevik.todolist.user.login.LoginManager;
 
 import java.util.List;
 
-import room.Dao;
-import room.Insert;
-import room.Query;
-import room.Update;
-import room.Upsert;
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.Query;
+import androidx.room.Update;
+import androidx.room.Upsert;
 
 @Dao
 public interface TargetMilepostDao {

@@ -2,7 +2,7 @@ package app.todo.dao;
 
 import kotlin.Unit;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import coroutines.Continuation;
 
@@ -12,19 +12,19 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityDeleteOrUpdateAdapter;
 import app.annotation.EntityInsertAdapter;
-import room.EntityUpsertAdapter;
-import room.RoomDatabase;
+import androidx.room.EntityUpsertAdapter;
+import androidx.room.RoomDatabase;
 
-import roomflow.FlowUtil;
+import androidx.room.coroutines.FlowUtil;
 
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 
-import roomutil.DBUtil;
-import roomutil.SQLiteStatementUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Every method runs against db. Write methods run inside a transaction and read methods do not.

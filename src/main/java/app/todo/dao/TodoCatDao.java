@@ -2,23 +2,23 @@ package app.todo.dao;
 
 import kotlin.Unit;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import coroutines.Continuation;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.valmevik.todolist.database.bean.TodoCatBean;
 import com.valmevik.todolist.user.login.LoginManager;
 
 import java.util.List;
 
-import room.Dao;
-import room.Delete;
-import room.Insert;
-import room.Query;
-import room.Update;
+import androidx.room.Dao;
+import androidx.room.Delete;
+import androidx.room.Insert;
+import androidx.room.Query;
+import androidx.room.Update;
 
 @Dao
 public interface TodoCatDao {

@@ -2,29 +2,29 @@ package app.todo.dao;
 
 import kotlin.Unit;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import coroutines.Continuation;
 
 import com.valmevik.todolist.database.bean.TodoCatBean;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityDeleteOrUpdateAdapter;
 import app.annotation.EntityInsertAdapter;
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import roomflow.FlowUtil;
+import androidx.room.coroutines.FlowUtil;
 
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
-import util.DBUtil;
-import util.SQLiteStatementUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
 public final class TodoCatDaoImpl implements TodoCatDao
 {

@@ -1,47 +1,47 @@
 package app.todo.dao;
 
-import Lr.Z0_2;
+import kotlin.Unit;
 
 import com.valmevik.todolist.database.bean.TodoBean;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.annotation.s0_2;
+import androidx.room.RoomDatabase;
 
-import sqlite.f_2;
+import androidx.sqlite.SQLiteStatement;
 
 // Data access for the todo_bean table: each query maps its result rows onto TodoBean objects.
 public final class TodoDaoImpl implements TodoDao {
   /**
    * Every read and write in this class goes through this instance; it is the first argument of
-   * each u6.c_2 call.
+   * each DBUtil call.
    */
-  public final s0_2 database;
+  public final RoomDatabase database;
 
-  public final m6.x_2<TodoBean> insertionAdapter;
+  public final androidx.room.EntityDeleteOrUpdateAdapter<TodoBean> insertionAdapter;
 
   /**
    * Removes the row whose id equals the argument. SQL `=` is never true against NULL, so rows
    * whose id column is NULL are never deleted here. No check is made on how many rows were
-   * affected; Z0_2.a is returned whether or not a row matched.
+   * affected; Unit.INSTANCE is returned whether or not a row matched.
    */
   @Override
-  public Object deleteById(final String id, final Wr.f_2<? super Z0_2> $completion) {
-    return u6.c_2.j(database, false, true, (__db) -> {
+  public Object deleteById(final String id, final kotlin.coroutines.Continuation<? super Unit> $completion) {
+    return androidx.room.util.DBUtil.performSuspending(database, false, true, (__db) -> {
       final String _sql = "DELETE FROM todo_bean WHERE id=?";
-      final f_2 _stmt = __db.u2(_sql);
+      final SQLiteStatement _stmt = __db.prepare(_sql);
       try {
         // Statement parameters are numbered from 1, not 0, so the single `?` in this statement is
         // parameter 1.
         int _argIndex = 1;
         if (id == null) {
-          _stmt.m(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.Y2(_argIndex, id);
+          _stmt.bindText(_argIndex, id);
         }
-        _stmt.n2();
-        return Z0_2.a;
+        _stmt.step();
+        return Unit.INSTANCE;
       } finally {
         _stmt.close();
       }
@@ -54,7 +54,7 @@ public final class TodoDaoImpl implements TodoDao {
    */
   @Override
   public int updateAll(final TodoBean... beans) {
-    return (Integer)u6.c_2.h(database, false, true, (__db) -> {
+    return (Integer)androidx.room.util.DBUtil.performBlocking(database, false, true, (__db) -> {
       return updateBeans(beans, __db);
     });
   }
@@ -64,8 +64,8 @@ public final class TodoDaoImpl implements TodoDao {
    * instead of updateBeans. Its result goes to $completion rather than being returned as an int.
    */
   @Override
-  public Object updateAllSuspend(final TodoBean[] beans, final Wr.f_2<? super Integer> $completion) {
-    return u6.c_2.j(database, false, true, (__db) -> {
+  public Object updateAllSuspend(final TodoBean[] beans, final kotlin.coroutines.Continuation<? super Integer> $completion) {
+    return androidx.room.util.DBUtil.performSuspending(database, false, true, (__db) -> {
       return updateTodos(beans, __db);
     }, $completion);
   }
@@ -76,23 +76,23 @@ public final class TodoDaoImpl implements TodoDao {
    */
   @Override
   public Integer queryMaxSortValue(final long begin, final int type, final int user) {
-    return (Integer)u6.c_2.h(database, true, false, (__db) -> {
+    return (Integer)androidx.room.util.DBUtil.performBlocking(database, true, false, (__db) -> {
       // MAX over zero rows still yields one row, and its value is NULL. So "no matching row" shows
       // up as the isNull branch below, not as an empty result. `begin` is back-quoted because
       // BEGIN is an SQL keyword.
       final String _sql = "SELECT MAX(sort) FROM todo_bean WHERE ((pid IS NOT NULL) OR (rule IS NULL)) AND `begin`=? AND type=? AND user=?";
-      final f_2 _stmt = __db.u2(_sql);
+      final SQLiteStatement _stmt = __db.prepare(_sql);
       try {
         int _argIndex = 1;
         // Parameters bind in the order of the `?` marks: begin is 1, type is 2 and user is 3.
         // Reordering the WHERE clause means renumbering these.
-        _stmt.j(_argIndex, begin);
+        _stmt.bindLong(_argIndex, begin);
         _argIndex = 2;
-        _stmt.j(_argIndex, type);
+        _stmt.bindLong(_argIndex, type);
         _argIndex = 3;
-        _stmt.j(_argIndex, user);
+        _stmt.bindLong(_argIndex, user);
         final Integer _result;
-        if (_stmt.n2()) {
+        if (_stmt.step()) {
           final Integer _tmp;
           // Result columns are indexed from 0, unlike parameters, so column 0 is the MAX value.
           if (_stmt.isNull(0)) {
@@ -120,8 +120,8 @@ public final class TodoDaoImpl implements TodoDao {
    * $completion.
    */
   @Override
-  public Object insertAllSuspend(final TodoBean[] beans, final Wr.f_2<? super long[]> $completion) {
-    return u6.c_2.j(database, false, true, (__db) -> {
+  public Object insertAllSuspend(final TodoBean[] beans, final kotlin.coroutines.Continuation<? super long[]> $completion) {
+    return androidx.room.util.DBUtil.performSuspending(database, false, true, (__db) -> {
       return insertTodos(beans, __db);
     }, $completion);
   }
@@ -132,58 +132,58 @@ public final class TodoDaoImpl implements TodoDao {
    */
   @Override
   public Object queryByCid(final String cid, final int user,
-      final Wr.f_2<? super TodoBean[]> $completion) {
+      final kotlin.coroutines.Continuation<? super TodoBean[]> $completion) {
     final String _sql = "SELECT * FROM todo_bean WHERE cid=? AND user=?";
-    return u6.c_2.j(database, true, false, (__db) -> {
-      final f_2 _stmt = __db.u2(_sql);
+    return androidx.room.util.DBUtil.performSuspending(database, true, false, (__db) -> {
+      final SQLiteStatement _stmt = __db.prepare(_sql);
       try {
         int _argIndex = 1;
         if (cid == null) {
-          _stmt.m(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.Y2(_argIndex, cid);
+          _stmt.bindText(_argIndex, cid);
         }
         _argIndex = 2;
-        _stmt.j(_argIndex, user);
+        _stmt.bindLong(_argIndex, user);
         // Column positions are looked up by name once, before the loop. The mapping therefore does
         // not depend on the order in which SELECT * lists the columns. A column renamed in the
         // table has to be renamed in these strings as well.
-        final int _columnIndexOfTitle = u6.r_2.d(_stmt, "title");
-        final int _columnIndexOfBegin = u6.r_2.d(_stmt, "begin");
-        final int _columnIndexOfType = u6.r_2.d(_stmt, "type");
-        final int _columnIndexOfCid = u6.r_2.d(_stmt, "cid");
-        final int _columnIndexOfDescription = u6.r_2.d(_stmt, "description");
-        final int _columnIndexOfClock = u6.r_2.d(_stmt, "clock");
-        final int _columnIndexOfRule = u6.r_2.d(_stmt, "rule");
-        final int _columnIndexOfKid = u6.r_2.d(_stmt, "kid");
-        final int _columnIndexOfEnd = u6.r_2.d(_stmt, "end");
-        final int _columnIndexOfId = u6.r_2.d(_stmt, "id");
-        final int _columnIndexOfCreateTime = u6.r_2.d(_stmt, "create_time");
-        final int _columnIndexOfUpdateTime = u6.r_2.d(_stmt, "update_time");
-        final int _columnIndexOfFinishTime = u6.r_2.d(_stmt, "finish_time");
-        final int _columnIndexOfFinished = u6.r_2.d(_stmt, "finished");
-        final int _columnIndexOfSort = u6.r_2.d(_stmt, "sort");
-        final int _columnIndexOfLsort = u6.r_2.d(_stmt, "lsort");
-        final int _columnIndexOfPid = u6.r_2.d(_stmt, "pid");
-        final int _columnIndexOfCalendar = u6.r_2.d(_stmt, "calendar");
-        final int _columnIndexOfPpid = u6.r_2.d(_stmt, "ppid");
-        final int _columnIndexOfDelay = u6.r_2.d(_stmt, "delay");
-        final int _columnIndexOfDelayOprate = u6.r_2.d(_stmt, "delayOprate");
-        final int _columnIndexOfAbandoned = u6.r_2.d(_stmt, "abandoned");
-        final int _columnIndexOfTid = u6.r_2.d(_stmt, "tid");
-        final int _columnIndexOfRid = u6.r_2.d(_stmt, "rid");
-        final int _columnIndexOfTipRepeat = u6.r_2.d(_stmt, "tip_repeat");
-        final int _columnIndexOfTipHandleType = u6.r_2.d(_stmt, "tip_handle_type");
-        final int _columnIndexOfTipHandleTime = u6.r_2.d(_stmt, "tip_handle_time");
-        final int _columnIndexOfExtendField = u6.r_2.d(_stmt, "extend_field");
-        final int _columnIndexOfUser = u6.r_2.d(_stmt, "user");
-        final int _columnIndexOfIsSync = u6.r_2.d(_stmt, "is_synced");
-        final int _columnIndexOfIsRemind = u6.r_2.d(_stmt, "is_remind");
-        final int _columnIndexOfState = u6.r_2.d(_stmt, "state");
-        final int _columnIndexOfTodoStime = u6.r_2.d(_stmt, "todo_stime");
-        final int _columnIndexOfTodoEtime = u6.r_2.d(_stmt, "todo_etime");
+        final int _columnIndexOfTitle = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+        final int _columnIndexOfBegin = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "begin");
+        final int _columnIndexOfType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+        final int _columnIndexOfCid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cid");
+        final int _columnIndexOfDescription = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+        final int _columnIndexOfClock = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "clock");
+        final int _columnIndexOfRule = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rule");
+        final int _columnIndexOfKid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kid");
+        final int _columnIndexOfEnd = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "end");
+        final int _columnIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfCreateTime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "create_time");
+        final int _columnIndexOfUpdateTime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "update_time");
+        final int _columnIndexOfFinishTime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finish_time");
+        final int _columnIndexOfFinished = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finished");
+        final int _columnIndexOfSort = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sort");
+        final int _columnIndexOfLsort = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lsort");
+        final int _columnIndexOfPid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pid");
+        final int _columnIndexOfCalendar = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "calendar");
+        final int _columnIndexOfPpid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ppid");
+        final int _columnIndexOfDelay = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delay");
+        final int _columnIndexOfDelayOprate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delayOprate");
+        final int _columnIndexOfAbandoned = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "abandoned");
+        final int _columnIndexOfTid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tid");
+        final int _columnIndexOfRid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rid");
+        final int _columnIndexOfTipRepeat = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_repeat");
+        final int _columnIndexOfTipHandleType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_type");
+        final int _columnIndexOfTipHandleTime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_time");
+        final int _columnIndexOfExtendField = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "extend_field");
+        final int _columnIndexOfUser = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user");
+        final int _columnIndexOfIsSync = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_synced");
+        final int _columnIndexOfIsRemind = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_remind");
+        final int _columnIndexOfState = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+        final int _columnIndexOfTodoStime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_stime");
+        final int _columnIndexOfTodoEtime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_etime");
         final List<TodoBean> _result = new ArrayList<TodoBean>();
-        while (_stmt.n2()) {
+        while (_stmt.step()) {
           final TodoBean _item;
           final String _tmpTitle;
           // Text columns are checked for NULL before being read, so a missing value becomes a Java
@@ -191,7 +191,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfTitle)) {
             _tmpTitle = null;
           } else {
-            _tmpTitle = _stmt.d5(_columnIndexOfTitle);
+            _tmpTitle = _stmt.getText(_columnIndexOfTitle);
           }
           final long _tmpBegin;
           _tmpBegin = _stmt.getLong(_columnIndexOfBegin);
@@ -203,13 +203,13 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfCid)) {
             _tmpCid = null;
           } else {
-            _tmpCid = _stmt.d5(_columnIndexOfCid);
+            _tmpCid = _stmt.getText(_columnIndexOfCid);
           }
           final String _tmpDescription;
           if (_stmt.isNull(_columnIndexOfDescription)) {
             _tmpDescription = null;
           } else {
-            _tmpDescription = _stmt.d5(_columnIndexOfDescription);
+            _tmpDescription = _stmt.getText(_columnIndexOfDescription);
           }
           final long _tmpClock;
           _tmpClock = _stmt.getLong(_columnIndexOfClock);
@@ -217,7 +217,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfRule)) {
             _tmpRule = null;
           } else {
-            _tmpRule = _stmt.d5(_columnIndexOfRule);
+            _tmpRule = _stmt.getText(_columnIndexOfRule);
           }
           final int _tmpKid;
           final long _tmp_1;
@@ -229,7 +229,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfId)) {
             _tmpId = null;
           } else {
-            _tmpId = _stmt.d5(_columnIndexOfId);
+            _tmpId = _stmt.getText(_columnIndexOfId);
           }
           final long _tmpCreateTime;
           _tmpCreateTime = _stmt.getLong(_columnIndexOfCreateTime);
@@ -258,7 +258,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfPid)) {
             _tmpPid = null;
           } else {
-            _tmpPid = _stmt.d5(_columnIndexOfPid);
+            _tmpPid = _stmt.getText(_columnIndexOfPid);
           }
           final long _tmpCalendar;
           _tmpCalendar = _stmt.getLong(_columnIndexOfCalendar);
@@ -266,7 +266,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfPpid)) {
             _tmpPpid = null;
           } else {
-            _tmpPpid = _stmt.d5(_columnIndexOfPpid);
+            _tmpPpid = _stmt.getText(_columnIndexOfPpid);
           }
           final int _tmpDelay;
           final long _tmp_5;
@@ -288,7 +288,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfRid)) {
             _tmpRid = null;
           } else {
-            _tmpRid = _stmt.d5(_columnIndexOfRid);
+            _tmpRid = _stmt.getText(_columnIndexOfRid);
           }
           final int _tmpTipRepeat;
           final long _tmp_9;
@@ -306,7 +306,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfExtendField)) {
             _tmpExtendField = null;
           } else {
-            _tmpExtendField = _stmt.d5(_columnIndexOfExtendField);
+            _tmpExtendField = _stmt.getText(_columnIndexOfExtendField);
           }
           final int _tmpUser;
           final long _tmp_12;
@@ -348,56 +348,56 @@ public final class TodoDaoImpl implements TodoDao {
    */
   @Override
   public TodoBean[] queryDatelessOrderedSync(final int user) {
-    return (TodoBean[])u6.c_2.h(database, true, false, (__db) -> {
+    return (TodoBean[])androidx.room.util.DBUtil.performBlocking(database, true, false, (__db) -> {
       // finished sorts ascending, so rows stored with finished 0 come before those with 1. Within
       // each group, larger sort values come first: unfinished sorts 3, 7 and 5 list as 7, 5, 3.
       final String _sql = "SELECT * FROM todo_bean WHERE `begin`=0 AND (ppid IS NULL) AND user=? ORDER BY finished ASC, sort DESC";
-      final f_2 _stmt = __db.u2(_sql);
+      final SQLiteStatement _stmt = __db.prepare(_sql);
       try {
         int _argIndex = 1;
-        _stmt.j(_argIndex, user);
-        final int _columnIndexOfTitle = u6.r_2.d(_stmt, "title");
-        final int _columnIndexOfBegin = u6.r_2.d(_stmt, "begin");
-        final int _columnIndexOfType = u6.r_2.d(_stmt, "type");
-        final int _columnIndexOfCid = u6.r_2.d(_stmt, "cid");
-        final int _columnIndexOfDescription = u6.r_2.d(_stmt, "description");
-        final int _columnIndexOfClock = u6.r_2.d(_stmt, "clock");
-        final int _columnIndexOfRule = u6.r_2.d(_stmt, "rule");
-        final int _columnIndexOfKid = u6.r_2.d(_stmt, "kid");
-        final int _columnIndexOfEnd = u6.r_2.d(_stmt, "end");
-        final int _columnIndexOfId = u6.r_2.d(_stmt, "id");
-        final int _columnIndexOfCreateTime = u6.r_2.d(_stmt, "create_time");
-        final int _columnIndexOfUpdateTime = u6.r_2.d(_stmt, "update_time");
-        final int _columnIndexOfFinishTime = u6.r_2.d(_stmt, "finish_time");
-        final int _columnIndexOfFinished = u6.r_2.d(_stmt, "finished");
-        final int _columnIndexOfSort = u6.r_2.d(_stmt, "sort");
-        final int _columnIndexOfLsort = u6.r_2.d(_stmt, "lsort");
-        final int _columnIndexOfPid = u6.r_2.d(_stmt, "pid");
-        final int _columnIndexOfCalendar = u6.r_2.d(_stmt, "calendar");
-        final int _columnIndexOfPpid = u6.r_2.d(_stmt, "ppid");
-        final int _columnIndexOfDelay = u6.r_2.d(_stmt, "delay");
-        final int _columnIndexOfDelayOprate = u6.r_2.d(_stmt, "delayOprate");
-        final int _columnIndexOfAbandoned = u6.r_2.d(_stmt, "abandoned");
-        final int _columnIndexOfTid = u6.r_2.d(_stmt, "tid");
-        final int _columnIndexOfRid = u6.r_2.d(_stmt, "rid");
-        final int _columnIndexOfTipRepeat = u6.r_2.d(_stmt, "tip_repeat");
-        final int _columnIndexOfTipHandleType = u6.r_2.d(_stmt, "tip_handle_type");
-        final int _columnIndexOfTipHandleTime = u6.r_2.d(_stmt, "tip_handle_time");
-        final int _columnIndexOfExtendField = u6.r_2.d(_stmt, "extend_field");
-        final int _columnIndexOfUser = u6.r_2.d(_stmt, "user");
-        final int _columnIndexOfIsSync = u6.r_2.d(_stmt, "is_synced");
-        final int _columnIndexOfIsRemind = u6.r_2.d(_stmt, "is_remind");
-        final int _columnIndexOfState = u6.r_2.d(_stmt, "state");
-        final int _columnIndexOfTodoStime = u6.r_2.d(_stmt, "todo_stime");
-        final int _columnIndexOfTodoEtime = u6.r_2.d(_stmt, "todo_etime");
+        _stmt.bindLong(_argIndex, user);
+        final int _columnIndexOfTitle = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+        final int _columnIndexOfBegin = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "begin");
+        final int _columnIndexOfType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+        final int _columnIndexOfCid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cid");
+        final int _columnIndexOfDescription = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+        final int _columnIndexOfClock = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "clock");
+        final int _columnIndexOfRule = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rule");
+        final int _columnIndexOfKid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kid");
+        final int _columnIndexOfEnd = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "end");
+        final int _columnIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfCreateTime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "create_time");
+        final int _columnIndexOfUpdateTime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "update_time");
+        final int _columnIndexOfFinishTime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finish_time");
+        final int _columnIndexOfFinished = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finished");
+        final int _columnIndexOfSort = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sort");
+        final int _columnIndexOfLsort = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lsort");
+        final int _columnIndexOfPid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pid");
+        final int _columnIndexOfCalendar = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "calendar");
+        final int _columnIndexOfPpid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ppid");
+        final int _columnIndexOfDelay = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delay");
+        final int _columnIndexOfDelayOprate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delayOprate");
+        final int _columnIndexOfAbandoned = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "abandoned");
+        final int _columnIndexOfTid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tid");
+        final int _columnIndexOfRid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rid");
+        final int _columnIndexOfTipRepeat = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_repeat");
+        final int _columnIndexOfTipHandleType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_type");
+        final int _columnIndexOfTipHandleTime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_time");
+        final int _columnIndexOfExtendField = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "extend_field");
+        final int _columnIndexOfUser = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user");
+        final int _columnIndexOfIsSync = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_synced");
+        final int _columnIndexOfIsRemind = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_remind");
+        final int _columnIndexOfState = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+        final int _columnIndexOfTodoStime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_stime");
+        final int _columnIndexOfTodoEtime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_etime");
         final List<TodoBean> _result = new ArrayList<TodoBean>();
-        while (_stmt.n2()) {
+        while (_stmt.step()) {
           final TodoBean _item;
           final String _tmpTitle;
           if (_stmt.isNull(_columnIndexOfTitle)) {
             _tmpTitle = null;
           } else {
-            _tmpTitle = _stmt.d5(_columnIndexOfTitle);
+            _tmpTitle = _stmt.getText(_columnIndexOfTitle);
           }
           final long _tmpBegin;
           _tmpBegin = _stmt.getLong(_columnIndexOfBegin);
@@ -409,13 +409,13 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfCid)) {
             _tmpCid = null;
           } else {
-            _tmpCid = _stmt.d5(_columnIndexOfCid);
+            _tmpCid = _stmt.getText(_columnIndexOfCid);
           }
           final String _tmpDescription;
           if (_stmt.isNull(_columnIndexOfDescription)) {
             _tmpDescription = null;
           } else {
-            _tmpDescription = _stmt.d5(_columnIndexOfDescription);
+            _tmpDescription = _stmt.getText(_columnIndexOfDescription);
           }
           final long _tmpClock;
           _tmpClock = _stmt.getLong(_columnIndexOfClock);
@@ -423,7 +423,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfRule)) {
             _tmpRule = null;
           } else {
-            _tmpRule = _stmt.d5(_columnIndexOfRule);
+            _tmpRule = _stmt.getText(_columnIndexOfRule);
           }
           final int _tmpKid;
           final long _tmp_1;
@@ -435,7 +435,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfId)) {
             _tmpId = null;
           } else {
-            _tmpId = _stmt.d5(_columnIndexOfId);
+            _tmpId = _stmt.getText(_columnIndexOfId);
           }
           final long _tmpCreateTime;
           _tmpCreateTime = _stmt.getLong(_columnIndexOfCreateTime);
@@ -459,7 +459,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfPid)) {
             _tmpPid = null;
           } else {
-            _tmpPid = _stmt.d5(_columnIndexOfPid);
+            _tmpPid = _stmt.getText(_columnIndexOfPid);
           }
           final long _tmpCalendar;
           _tmpCalendar = _stmt.getLong(_columnIndexOfCalendar);
@@ -467,7 +467,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfPpid)) {
             _tmpPpid = null;
           } else {
-            _tmpPpid = _stmt.d5(_columnIndexOfPpid);
+            _tmpPpid = _stmt.getText(_columnIndexOfPpid);
           }
           final int _tmpDelay;
           final long _tmp_5;
@@ -489,7 +489,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfRid)) {
             _tmpRid = null;
           } else {
-            _tmpRid = _stmt.d5(_columnIndexOfRid);
+            _tmpRid = _stmt.getText(_columnIndexOfRid);
           }
           final int _tmpTipRepeat;
           final long _tmp_9;
@@ -507,7 +507,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfExtendField)) {
             _tmpExtendField = null;
           } else {
-            _tmpExtendField = _stmt.d5(_columnIndexOfExtendField);
+            _tmpExtendField = _stmt.getText(_columnIndexOfExtendField);
           }
           final int _tmpUser;
           final long _tmp_12;
@@ -548,63 +548,63 @@ public final class TodoDaoImpl implements TodoDao {
    */
   @Override
   public Object queryByDateAndPid(final long date, final String pid, final int user,
-      final Wr.f_2<? super List<TodoBean>> $completion) {
+      final kotlin.coroutines.Continuation<? super List<TodoBean>> $completion) {
     final String _sql = "SELECT * FROM todo_bean WHERE `begin`=? AND pid=? AND (ppid IS NULL) AND user=?";
-    return u6.c_2.j(database, true, false, (__db) -> {
-      final f_2 _stmt = __db.u2(_sql);
+    return androidx.room.util.DBUtil.performSuspending(database, true, false, (__db) -> {
+      final SQLiteStatement _stmt = __db.prepare(_sql);
       try {
         int _argIndex = 1;
-        _stmt.j(_argIndex, date);
+        _stmt.bindLong(_argIndex, date);
         _argIndex = 2;
         if (pid == null) {
-          _stmt.m(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.Y2(_argIndex, pid);
+          _stmt.bindText(_argIndex, pid);
         }
         _argIndex = 3;
-        _stmt.j(_argIndex, user);
-        final int _columnIndexOfTitle = u6.r_2.d(_stmt, "title");
-        final int _columnIndexOfBegin = u6.r_2.d(_stmt, "begin");
-        final int _columnIndexOfType = u6.r_2.d(_stmt, "type");
-        final int _columnIndexOfCid = u6.r_2.d(_stmt, "cid");
-        final int _columnIndexOfDescription = u6.r_2.d(_stmt, "description");
-        final int _columnIndexOfClock = u6.r_2.d(_stmt, "clock");
-        final int _columnIndexOfRule = u6.r_2.d(_stmt, "rule");
-        final int _columnIndexOfKid = u6.r_2.d(_stmt, "kid");
-        final int _columnIndexOfEnd = u6.r_2.d(_stmt, "end");
-        final int _columnIndexOfId = u6.r_2.d(_stmt, "id");
-        final int _columnIndexOfCreateTime = u6.r_2.d(_stmt, "create_time");
-        final int _columnIndexOfUpdateTime = u6.r_2.d(_stmt, "update_time");
-        final int _columnIndexOfFinishTime = u6.r_2.d(_stmt, "finish_time");
-        final int _columnIndexOfFinished = u6.r_2.d(_stmt, "finished");
-        final int _columnIndexOfSort = u6.r_2.d(_stmt, "sort");
-        final int _columnIndexOfLsort = u6.r_2.d(_stmt, "lsort");
-        final int _columnIndexOfPid = u6.r_2.d(_stmt, "pid");
-        final int _columnIndexOfCalendar = u6.r_2.d(_stmt, "calendar");
-        final int _columnIndexOfPpid = u6.r_2.d(_stmt, "ppid");
-        final int _columnIndexOfDelay = u6.r_2.d(_stmt, "delay");
-        final int _columnIndexOfDelayOprate = u6.r_2.d(_stmt, "delayOprate");
-        final int _columnIndexOfAbandoned = u6.r_2.d(_stmt, "abandoned");
-        final int _columnIndexOfTid = u6.r_2.d(_stmt, "tid");
-        final int _columnIndexOfRid = u6.r_2.d(_stmt, "rid");
-        final int _columnIndexOfTipRepeat = u6.r_2.d(_stmt, "tip_repeat");
-        final int _columnIndexOfTipHandleType = u6.r_2.d(_stmt, "tip_handle_type");
-        final int _columnIndexOfTipHandleTime = u6.r_2.d(_stmt, "tip_handle_time");
-        final int _columnIndexOfExtendField = u6.r_2.d(_stmt, "extend_field");
-        final int _columnIndexOfUser = u6.r_2.d(_stmt, "user");
-        final int _columnIndexOfIsSync = u6.r_2.d(_stmt, "is_synced");
-        final int _columnIndexOfIsRemind = u6.r_2.d(_stmt, "is_remind");
-        final int _columnIndexOfState = u6.r_2.d(_stmt, "state");
-        final int _columnIndexOfTodoStime = u6.r_2.d(_stmt, "todo_stime");
-        final int _columnIndexOfTodoEtime = u6.r_2.d(_stmt, "todo_etime");
+        _stmt.bindLong(_argIndex, user);
+        final int _columnIndexOfTitle = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+        final int _columnIndexOfBegin = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "begin");
+        final int _columnIndexOfType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+        final int _columnIndexOfCid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cid");
+        final int _columnIndexOfDescription = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+        final int _columnIndexOfClock = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "clock");
+        final int _columnIndexOfRule = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rule");
+        final int _columnIndexOfKid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kid");
+        final int _columnIndexOfEnd = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "end");
+        final int _columnIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfCreateTime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "create_time");
+        final int _columnIndexOfUpdateTime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "update_time");
+        final int _columnIndexOfFinishTime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finish_time");
+        final int _columnIndexOfFinished = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finished");
+        final int _columnIndexOfSort = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sort");
+        final int _columnIndexOfLsort = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lsort");
+        final int _columnIndexOfPid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pid");
+        final int _columnIndexOfCalendar = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "calendar");
+        final int _columnIndexOfPpid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ppid");
+        final int _columnIndexOfDelay = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delay");
+        final int _columnIndexOfDelayOprate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delayOprate");
+        final int _columnIndexOfAbandoned = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "abandoned");
+        final int _columnIndexOfTid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tid");
+        final int _columnIndexOfRid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rid");
+        final int _columnIndexOfTipRepeat = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_repeat");
+        final int _columnIndexOfTipHandleType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_type");
+        final int _columnIndexOfTipHandleTime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_time");
+        final int _columnIndexOfExtendField = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "extend_field");
+        final int _columnIndexOfUser = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user");
+        final int _columnIndexOfIsSync = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_synced");
+        final int _columnIndexOfIsRemind = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_remind");
+        final int _columnIndexOfState = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+        final int _columnIndexOfTodoStime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_stime");
+        final int _columnIndexOfTodoEtime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_etime");
         final List<TodoBean> _result = new ArrayList<TodoBean>();
-        while (_stmt.n2()) {
+        while (_stmt.step()) {
           final TodoBean _item;
           final String _tmpTitle;
           if (_stmt.isNull(_columnIndexOfTitle)) {
             _tmpTitle = null;
           } else {
-            _tmpTitle = _stmt.d5(_columnIndexOfTitle);
+            _tmpTitle = _stmt.getText(_columnIndexOfTitle);
           }
           final long _tmpBegin;
           _tmpBegin = _stmt.getLong(_columnIndexOfBegin);
@@ -616,13 +616,13 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfCid)) {
             _tmpCid = null;
           } else {
-            _tmpCid = _stmt.d5(_columnIndexOfCid);
+            _tmpCid = _stmt.getText(_columnIndexOfCid);
           }
           final String _tmpDescription;
           if (_stmt.isNull(_columnIndexOfDescription)) {
             _tmpDescription = null;
           } else {
-            _tmpDescription = _stmt.d5(_columnIndexOfDescription);
+            _tmpDescription = _stmt.getText(_columnIndexOfDescription);
           }
           final long _tmpClock;
           _tmpClock = _stmt.getLong(_columnIndexOfClock);
@@ -630,7 +630,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfRule)) {
             _tmpRule = null;
           } else {
-            _tmpRule = _stmt.d5(_columnIndexOfRule);
+            _tmpRule = _stmt.getText(_columnIndexOfRule);
           }
           final int _tmpKid;
           final long _tmp_1;
@@ -642,7 +642,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfId)) {
             _tmpId = null;
           } else {
-            _tmpId = _stmt.d5(_columnIndexOfId);
+            _tmpId = _stmt.getText(_columnIndexOfId);
           }
           final long _tmpCreateTime;
           _tmpCreateTime = _stmt.getLong(_columnIndexOfCreateTime);
@@ -666,7 +666,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfPid)) {
             _tmpPid = null;
           } else {
-            _tmpPid = _stmt.d5(_columnIndexOfPid);
+            _tmpPid = _stmt.getText(_columnIndexOfPid);
           }
           final long _tmpCalendar;
           _tmpCalendar = _stmt.getLong(_columnIndexOfCalendar);
@@ -674,7 +674,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfPpid)) {
             _tmpPpid = null;
           } else {
-            _tmpPpid = _stmt.d5(_columnIndexOfPpid);
+            _tmpPpid = _stmt.getText(_columnIndexOfPpid);
           }
           final int _tmpDelay;
           final long _tmp_5;
@@ -696,7 +696,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfRid)) {
             _tmpRid = null;
           } else {
-            _tmpRid = _stmt.d5(_columnIndexOfRid);
+            _tmpRid = _stmt.getText(_columnIndexOfRid);
           }
           final int _tmpTipRepeat;
           final long _tmp_9;
@@ -714,7 +714,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfExtendField)) {
             _tmpExtendField = null;
           } else {
-            _tmpExtendField = _stmt.d5(_columnIndexOfExtendField);
+            _tmpExtendField = _stmt.getText(_columnIndexOfExtendField);
           }
           final int _tmpUser;
           final long _tmp_12;
@@ -753,7 +753,7 @@ public final class TodoDaoImpl implements TodoDao {
    * statement below.
    */
   @Override
-  public Object countFinishedRemindable(final int user, final Wr.f_2<? super Long> $completion) {
+  public Object countFinishedRemindable(final int user, final kotlin.coroutines.Continuation<? super Long> $completion) {
     // The newlines and indentation inside this statement are only whitespace to SQL. The pid/rule
     // condition is the one used in queryMaxSortValue plus a third alternative on rule, so the two
     // methods do not select the same set of rows.
@@ -762,13 +762,13 @@ public final class TodoDaoImpl implements TodoDao {
             + "        AND (pid IS NOT NULL OR rule IS NULL OR rule=\"\")\n"
             + "        AND finished = 1 AND user=?\n"
             + "    ";
-    return u6.c_2.j(database, true, false, (__db) -> {
-      final f_2 _stmt = __db.u2(_sql);
+    return androidx.room.util.DBUtil.performSuspending(database, true, false, (__db) -> {
+      final SQLiteStatement _stmt = __db.prepare(_sql);
       try {
         int _argIndex = 1;
-        _stmt.j(_argIndex, user);
+        _stmt.bindLong(_argIndex, user);
         final Long _result;
-        if (_stmt.n2()) {
+        if (_stmt.step()) {
           final Long _tmp;
           // count(1) over zero rows returns one row holding 0, so a user with no matching rows
           // gets 0 rather than null.

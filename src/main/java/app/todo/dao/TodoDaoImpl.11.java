@@ -19,7 +19,7 @@ public final class TodoDaoImpl implements TodoDao {
    */
   public final RoomDatabase __db;
 
-  public final m6.x_2<TodoBean> __insertionAdapterOfTodo;
+  public final androidx.room.EntityDeleteOrUpdateAdapter<TodoBean> __insertionAdapterOfTodo;
 
   /**
    * Returns one user's top-level rows whose rule matches the given LIKE pattern and whose active

@@ -16,7 +16,7 @@ public final class TodoDaoImpl implements TodoDao {
   // Every query in this class runs against this database through DBUtil.
   public final RoomDatabase database;
 
-  public final m6.x_2<TodoBean> todoBeanAdapter;
+  public final androidx.room.EntityDeleteOrUpdateAdapter<TodoBean> todoBeanAdapter;
 
   // Synchronous read of rows with begin 0, no ppid, and the given type and user, ordered by sort
   // from highest to lowest. The result is an array.

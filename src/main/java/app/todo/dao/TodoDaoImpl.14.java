@@ -18,7 +18,7 @@ public final class TodoDaoImpl implements TodoDao {
   // length of one call.
   public final RoomDatabase __db;
 
-  public final m6.x_2<TodoBean> __insertionAdapterOfTodoBean;
+  public final androidx.room.EntityDeleteOrUpdateAdapter<TodoBean> __insertionAdapterOfTodoBean;
 
   @Override
   public Object queryRemindable(final int user,

@@ -5,81 +5,81 @@ import com.valmevik.todolist.database.bean.TodoBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.annotation.s0_2;
+import androidx.room.RoomDatabase;
 
-import u6.r_2;
+import androidx.room.util.SQLiteStatementUtil;
 
-import sqlite.f_2;
+import androidx.sqlite.SQLiteStatement;
 
 public final class TodoDaoImpl implements TodoDao {
-  public final s0_2 __db;
+  public final RoomDatabase __db;
 
-  public final m6.x_2<TodoBean> __insertionAdapterOfTodoBean;
+  public final androidx.room.EntityDeleteOrUpdateAdapter<TodoBean> __insertionAdapterOfTodoBean;
 
   // The same id is bound to both the ppid and the pid placeholder.
   @Override
   public Object queryChildrenByIdAndPid(final String id, final int user,
-      final Wr.f_2<? super List<TodoBean>> $completion) {
+      final kotlin.coroutines.Continuation<? super List<TodoBean>> $completion) {
     // SQL = is never true against NULL, so rows whose ppid or pid is NULL are never returned.
     // Because both columns are compared with one value, every returned row has ppid equal to pid.
     final String _sql = "SELECT * FROM todo_bean WHERE ppid=? AND pid=? AND user=?";
-    return u6.c_2.j(__db, true, false, _connection -> {
-      final f_2 _stmt = _connection.u2(_sql);
+    return androidx.room.util.DBUtil.performSuspending(__db, true, false, _connection -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         if (id == null) {
-          _stmt.m(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.Y2(_argIndex, id);
+          _stmt.bindText(_argIndex, id);
         }
         _argIndex = 2;
         if (id == null) {
-          _stmt.m(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.Y2(_argIndex, id);
+          _stmt.bindText(_argIndex, id);
         }
         _argIndex = 3;
-        _stmt.j(_argIndex, user);
-        final int _cursorIndexOfTitle = r_2.d(_stmt, "title");
-        final int _cursorIndexOfBegin = r_2.d(_stmt, "begin");
-        final int _cursorIndexOfType = r_2.d(_stmt, "type");
-        final int _cursorIndexOfCid = r_2.d(_stmt, "cid");
-        final int _cursorIndexOfDescription = r_2.d(_stmt, "description");
-        final int _cursorIndexOfClock = r_2.d(_stmt, "clock");
-        final int _cursorIndexOfRule = r_2.d(_stmt, "rule");
-        final int _cursorIndexOfKid = r_2.d(_stmt, "kid");
-        final int _cursorIndexOfEnd = r_2.d(_stmt, "end");
-        final int _cursorIndexOfId = r_2.d(_stmt, "id");
-        final int _cursorIndexOfCreateTime = r_2.d(_stmt, "create_time");
-        final int _cursorIndexOfUpdateTime = r_2.d(_stmt, "update_time");
-        final int _cursorIndexOfFinishTime = r_2.d(_stmt, "finish_time");
-        final int _cursorIndexOfFinished = r_2.d(_stmt, "finished");
-        final int _cursorIndexOfSort = r_2.d(_stmt, "sort");
-        final int _cursorIndexOfLsort = r_2.d(_stmt, "lsort");
-        final int _cursorIndexOfPid = r_2.d(_stmt, "pid");
-        final int _cursorIndexOfCalendar = r_2.d(_stmt, "calendar");
+        _stmt.bindLong(_argIndex, user);
+        final int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+        final int _cursorIndexOfBegin = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "begin");
+        final int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+        final int _cursorIndexOfCid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cid");
+        final int _cursorIndexOfDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+        final int _cursorIndexOfClock = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "clock");
+        final int _cursorIndexOfRule = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rule");
+        final int _cursorIndexOfKid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kid");
+        final int _cursorIndexOfEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "end");
+        final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _cursorIndexOfCreateTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "create_time");
+        final int _cursorIndexOfUpdateTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "update_time");
+        final int _cursorIndexOfFinishTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finish_time");
+        final int _cursorIndexOfFinished = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finished");
+        final int _cursorIndexOfSort = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sort");
+        final int _cursorIndexOfLsort = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lsort");
+        final int _cursorIndexOfPid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pid");
+        final int _cursorIndexOfCalendar = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "calendar");
         // Despite the Pid_1 name, this index reads the ppid column. The pid column is read two
         // lines up, and keeping the two apart matters for the constructor call below.
-        final int _cursorIndexOfPid_1 = r_2.d(_stmt, "ppid");
-        final int _cursorIndexOfDelay = r_2.d(_stmt, "delay");
-        final int _cursorIndexOfDelayOprate = r_2.d(_stmt, "delayOprate");
-        final int _cursorIndexOfAbandoned = r_2.d(_stmt, "abandoned");
-        final int _cursorIndexOfTid = r_2.d(_stmt, "tid");
-        final int _cursorIndexOfRid = r_2.d(_stmt, "rid");
-        final int _cursorIndexOfTipRepeat = r_2.d(_stmt, "tip_repeat");
-        final int _cursorIndexOfTipHandleType = r_2.d(_stmt, "tip_handle_type");
-        final int _cursorIndexOfTipHandleTime = r_2.d(_stmt, "tip_handle_time");
-        final int _cursorIndexOfExtendField = r_2.d(_stmt, "extend_field");
-        final int _cursorIndexOfUser = r_2.d(_stmt, "user");
-        final int _cursorIndexOfIsSynced = r_2.d(_stmt, "is_synced");
-        final int _cursorIndexOfIsRemind = r_2.d(_stmt, "is_remind");
-        final int _cursorIndexOfState = r_2.d(_stmt, "state");
-        final int _cursorIndexOfTodoStime = r_2.d(_stmt, "todo_stime");
-        final int _cursorIndexOfTodoEtime = r_2.d(_stmt, "todo_etime");
+        final int _cursorIndexOfPid_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ppid");
+        final int _cursorIndexOfDelay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delay");
+        final int _cursorIndexOfDelayOprate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delayOprate");
+        final int _cursorIndexOfAbandoned = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "abandoned");
+        final int _cursorIndexOfTid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tid");
+        final int _cursorIndexOfRid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rid");
+        final int _cursorIndexOfTipRepeat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_repeat");
+        final int _cursorIndexOfTipHandleType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_type");
+        final int _cursorIndexOfTipHandleTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_time");
+        final int _cursorIndexOfExtendField = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "extend_field");
+        final int _cursorIndexOfUser = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user");
+        final int _cursorIndexOfIsSynced = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_synced");
+        final int _cursorIndexOfIsRemind = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_remind");
+        final int _cursorIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+        final int _cursorIndexOfTodoStime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_stime");
+        final int _cursorIndexOfTodoEtime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_etime");
         // The list starts empty and is returned as is when no row matches, so this lambda yields
         // an empty list, not null.
         final List<TodoBean> _result = new ArrayList<TodoBean>();
-        while (_stmt.n2()) {
+        while (_stmt.step()) {
           final TodoBean _item;
           final String _tmpTitle;
           // Text columns keep a SQL NULL as Java null. The numeric columns below have no such
@@ -87,7 +87,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfTitle)) {
             _tmpTitle = null;
           } else {
-            _tmpTitle = _stmt.d5(_cursorIndexOfTitle);
+            _tmpTitle = _stmt.getText(_cursorIndexOfTitle);
           }
           final long _tmpBegin;
           _tmpBegin = _stmt.getLong(_cursorIndexOfBegin);
@@ -100,13 +100,13 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfCid)) {
             _tmpCid = null;
           } else {
-            _tmpCid = _stmt.d5(_cursorIndexOfCid);
+            _tmpCid = _stmt.getText(_cursorIndexOfCid);
           }
           final String _tmpDescription;
           if (_stmt.isNull(_cursorIndexOfDescription)) {
             _tmpDescription = null;
           } else {
-            _tmpDescription = _stmt.d5(_cursorIndexOfDescription);
+            _tmpDescription = _stmt.getText(_cursorIndexOfDescription);
           }
           final long _tmpClock;
           _tmpClock = _stmt.getLong(_cursorIndexOfClock);
@@ -114,7 +114,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfRule)) {
             _tmpRule = null;
           } else {
-            _tmpRule = _stmt.d5(_cursorIndexOfRule);
+            _tmpRule = _stmt.getText(_cursorIndexOfRule);
           }
           final int _tmpKid;
           _tmpKid = (int)(_stmt.getLong(_cursorIndexOfKid));
@@ -124,7 +124,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfId)) {
             _tmpId = null;
           } else {
-            _tmpId = _stmt.d5(_cursorIndexOfId);
+            _tmpId = _stmt.getText(_cursorIndexOfId);
           }
           final long _tmpCreate_time;
           _tmpCreate_time = _stmt.getLong(_cursorIndexOfCreateTime);
@@ -147,7 +147,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfPid)) {
             _tmpPid = null;
           } else {
-            _tmpPid = _stmt.d5(_cursorIndexOfPid);
+            _tmpPid = _stmt.getText(_cursorIndexOfPid);
           }
           final long _tmpCalendar;
           _tmpCalendar = _stmt.getLong(_cursorIndexOfCalendar);
@@ -155,7 +155,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfPid_1)) {
             _tmpPid_1 = null;
           } else {
-            _tmpPid_1 = _stmt.d5(_cursorIndexOfPid_1);
+            _tmpPid_1 = _stmt.getText(_cursorIndexOfPid_1);
           }
           final int _tmpDelay;
           _tmpDelay = (int)(_stmt.getLong(_cursorIndexOfDelay));
@@ -171,7 +171,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfRid)) {
             _tmpRid = null;
           } else {
-            _tmpRid = _stmt.d5(_cursorIndexOfRid);
+            _tmpRid = _stmt.getText(_cursorIndexOfRid);
           }
           final int _tmpTip_repeat;
           _tmpTip_repeat = (int)(_stmt.getLong(_cursorIndexOfTipRepeat));
@@ -183,7 +183,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfExtendField)) {
             _tmpExtend_field = null;
           } else {
-            _tmpExtend_field = _stmt.d5(_cursorIndexOfExtendField);
+            _tmpExtend_field = _stmt.getText(_cursorIndexOfExtendField);
           }
           final int _tmpUser;
           _tmpUser = (int)(_stmt.getLong(_cursorIndexOfUser));
@@ -217,7 +217,7 @@ public final class TodoDaoImpl implements TodoDao {
 
   @Override
   public Object queryFinishedTopLevel(final int user,
-      final Wr.f_2<? super List<TodoBean>> $completion) {
+      final kotlin.coroutines.Continuation<? super List<TodoBean>> $completion) {
     // Keeps finished rows with no ppid, then drops those whose pid is NULL while rule is set. A
     // row with pid NULL and rule NULL passes, and so does a row with pid set and rule set. A row
     // with pid NULL and rule set is dropped.
@@ -227,53 +227,53 @@ public final class TodoDaoImpl implements TodoDao {
             + "        AND ((pid IS NULL AND rule IS NULL) OR (pid IS NOT NULL))\n"
             + "        AND user=?\n"
             + "    ";
-    return u6.c_2.j(__db, true, false, _connection -> {
-      final f_2 _stmt = _connection.u2(_sql);
+    return androidx.room.util.DBUtil.performSuspending(__db, true, false, _connection -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        _stmt.j(_argIndex, user);
-        final int _cursorIndexOfTitle = r_2.d(_stmt, "title");
-        final int _cursorIndexOfBegin = r_2.d(_stmt, "begin");
-        final int _cursorIndexOfType = r_2.d(_stmt, "type");
-        final int _cursorIndexOfCid = r_2.d(_stmt, "cid");
-        final int _cursorIndexOfDescription = r_2.d(_stmt, "description");
-        final int _cursorIndexOfClock = r_2.d(_stmt, "clock");
-        final int _cursorIndexOfRule = r_2.d(_stmt, "rule");
-        final int _cursorIndexOfKid = r_2.d(_stmt, "kid");
-        final int _cursorIndexOfEnd = r_2.d(_stmt, "end");
-        final int _cursorIndexOfId = r_2.d(_stmt, "id");
-        final int _cursorIndexOfCreateTime = r_2.d(_stmt, "create_time");
-        final int _cursorIndexOfUpdateTime = r_2.d(_stmt, "update_time");
-        final int _cursorIndexOfFinishTime = r_2.d(_stmt, "finish_time");
-        final int _cursorIndexOfFinished = r_2.d(_stmt, "finished");
-        final int _cursorIndexOfSort = r_2.d(_stmt, "sort");
-        final int _cursorIndexOfLsort = r_2.d(_stmt, "lsort");
-        final int _cursorIndexOfPid = r_2.d(_stmt, "pid");
-        final int _cursorIndexOfCalendar = r_2.d(_stmt, "calendar");
-        final int _cursorIndexOfPid_1 = r_2.d(_stmt, "ppid");
-        final int _cursorIndexOfDelay = r_2.d(_stmt, "delay");
-        final int _cursorIndexOfDelayOprate = r_2.d(_stmt, "delayOprate");
-        final int _cursorIndexOfAbandoned = r_2.d(_stmt, "abandoned");
-        final int _cursorIndexOfTid = r_2.d(_stmt, "tid");
-        final int _cursorIndexOfRid = r_2.d(_stmt, "rid");
-        final int _cursorIndexOfTipRepeat = r_2.d(_stmt, "tip_repeat");
-        final int _cursorIndexOfTipHandleType = r_2.d(_stmt, "tip_handle_type");
-        final int _cursorIndexOfTipHandleTime = r_2.d(_stmt, "tip_handle_time");
-        final int _cursorIndexOfExtendField = r_2.d(_stmt, "extend_field");
-        final int _cursorIndexOfUser = r_2.d(_stmt, "user");
-        final int _cursorIndexOfIsSynced = r_2.d(_stmt, "is_synced");
-        final int _cursorIndexOfIsRemind = r_2.d(_stmt, "is_remind");
-        final int _cursorIndexOfState = r_2.d(_stmt, "state");
-        final int _cursorIndexOfTodoStime = r_2.d(_stmt, "todo_stime");
-        final int _cursorIndexOfTodoEtime = r_2.d(_stmt, "todo_etime");
+        _stmt.bindLong(_argIndex, user);
+        final int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+        final int _cursorIndexOfBegin = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "begin");
+        final int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+        final int _cursorIndexOfCid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cid");
+        final int _cursorIndexOfDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+        final int _cursorIndexOfClock = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "clock");
+        final int _cursorIndexOfRule = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rule");
+        final int _cursorIndexOfKid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kid");
+        final int _cursorIndexOfEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "end");
+        final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _cursorIndexOfCreateTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "create_time");
+        final int _cursorIndexOfUpdateTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "update_time");
+        final int _cursorIndexOfFinishTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finish_time");
+        final int _cursorIndexOfFinished = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finished");
+        final int _cursorIndexOfSort = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sort");
+        final int _cursorIndexOfLsort = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lsort");
+        final int _cursorIndexOfPid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pid");
+        final int _cursorIndexOfCalendar = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "calendar");
+        final int _cursorIndexOfPid_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ppid");
+        final int _cursorIndexOfDelay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delay");
+        final int _cursorIndexOfDelayOprate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delayOprate");
+        final int _cursorIndexOfAbandoned = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "abandoned");
+        final int _cursorIndexOfTid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tid");
+        final int _cursorIndexOfRid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rid");
+        final int _cursorIndexOfTipRepeat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_repeat");
+        final int _cursorIndexOfTipHandleType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_type");
+        final int _cursorIndexOfTipHandleTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_time");
+        final int _cursorIndexOfExtendField = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "extend_field");
+        final int _cursorIndexOfUser = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user");
+        final int _cursorIndexOfIsSynced = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_synced");
+        final int _cursorIndexOfIsRemind = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_remind");
+        final int _cursorIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+        final int _cursorIndexOfTodoStime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_stime");
+        final int _cursorIndexOfTodoEtime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_etime");
         final List<TodoBean> _result = new ArrayList<TodoBean>();
-        while (_stmt.n2()) {
+        while (_stmt.step()) {
           final TodoBean _item;
           final String _tmpTitle;
           if (_stmt.isNull(_cursorIndexOfTitle)) {
             _tmpTitle = null;
           } else {
-            _tmpTitle = _stmt.d5(_cursorIndexOfTitle);
+            _tmpTitle = _stmt.getText(_cursorIndexOfTitle);
           }
           final long _tmpBegin;
           _tmpBegin = _stmt.getLong(_cursorIndexOfBegin);
@@ -283,13 +283,13 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfCid)) {
             _tmpCid = null;
           } else {
-            _tmpCid = _stmt.d5(_cursorIndexOfCid);
+            _tmpCid = _stmt.getText(_cursorIndexOfCid);
           }
           final String _tmpDescription;
           if (_stmt.isNull(_cursorIndexOfDescription)) {
             _tmpDescription = null;
           } else {
-            _tmpDescription = _stmt.d5(_cursorIndexOfDescription);
+            _tmpDescription = _stmt.getText(_cursorIndexOfDescription);
           }
           final long _tmpClock;
           _tmpClock = _stmt.getLong(_cursorIndexOfClock);
@@ -297,7 +297,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfRule)) {
             _tmpRule = null;
           } else {
-            _tmpRule = _stmt.d5(_cursorIndexOfRule);
+            _tmpRule = _stmt.getText(_cursorIndexOfRule);
           }
           final int _tmpKid;
           _tmpKid = (int)(_stmt.getLong(_cursorIndexOfKid));
@@ -307,7 +307,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfId)) {
             _tmpId = null;
           } else {
-            _tmpId = _stmt.d5(_cursorIndexOfId);
+            _tmpId = _stmt.getText(_cursorIndexOfId);
           }
           final long _tmpCreate_time;
           _tmpCreate_time = _stmt.getLong(_cursorIndexOfCreateTime);
@@ -327,7 +327,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfPid)) {
             _tmpPid = null;
           } else {
-            _tmpPid = _stmt.d5(_cursorIndexOfPid);
+            _tmpPid = _stmt.getText(_cursorIndexOfPid);
           }
           final long _tmpCalendar;
           _tmpCalendar = _stmt.getLong(_cursorIndexOfCalendar);
@@ -335,7 +335,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfPid_1)) {
             _tmpPid_1 = null;
           } else {
-            _tmpPid_1 = _stmt.d5(_cursorIndexOfPid_1);
+            _tmpPid_1 = _stmt.getText(_cursorIndexOfPid_1);
           }
           final int _tmpDelay;
           _tmpDelay = (int)(_stmt.getLong(_cursorIndexOfDelay));
@@ -351,7 +351,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfRid)) {
             _tmpRid = null;
           } else {
-            _tmpRid = _stmt.d5(_cursorIndexOfRid);
+            _tmpRid = _stmt.getText(_cursorIndexOfRid);
           }
           final int _tmpTip_repeat;
           _tmpTip_repeat = (int)(_stmt.getLong(_cursorIndexOfTipRepeat));
@@ -363,7 +363,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfExtendField)) {
             _tmpExtend_field = null;
           } else {
-            _tmpExtend_field = _stmt.d5(_cursorIndexOfExtendField);
+            _tmpExtend_field = _stmt.getText(_cursorIndexOfExtendField);
           }
           final int _tmpUser;
           _tmpUser = (int)(_stmt.getLong(_cursorIndexOfUser));
@@ -391,7 +391,7 @@ public final class TodoDaoImpl implements TodoDao {
 
   @Override
   public Object queryCreatedInTimeRange(final long begin, final long end, final int user,
-      final Wr.f_2<? super List<TodoBean>> $completion) {
+      final kotlin.coroutines.Continuation<? super List<TodoBean>> $completion) {
     // The range is half-open: a create_time equal to begin is included and one equal to end is
     // not. Ranges [0,100) and [100,200) therefore never return the same row, and begin >= end
     // gives an empty list.
@@ -399,59 +399,59 @@ public final class TodoDaoImpl implements TodoDao {
             + "        SELECT * FROM todo_bean\n"
             + "        WHERE create_time >= ? AND create_time < ? AND user=?\n"
             + "    ";
-    return u6.c_2.j(__db, true, false, _connection -> {
-      final f_2 _stmt = _connection.u2(_sql);
+    return androidx.room.util.DBUtil.performSuspending(__db, true, false, _connection -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        _stmt.j(_argIndex, begin);
+        _stmt.bindLong(_argIndex, begin);
         _argIndex = 2;
-        _stmt.j(_argIndex, end);
+        _stmt.bindLong(_argIndex, end);
         _argIndex = 3;
-        _stmt.j(_argIndex, user);
+        _stmt.bindLong(_argIndex, user);
         // Same row reading as the other queries. Keep the column list and the constructor order in
         // step with them.
-        final int _cursorIndexOfTitle = r_2.d(_stmt, "title");
-        final int _cursorIndexOfBegin = r_2.d(_stmt, "begin");
-        final int _cursorIndexOfType = r_2.d(_stmt, "type");
-        final int _cursorIndexOfCid = r_2.d(_stmt, "cid");
-        final int _cursorIndexOfDescription = r_2.d(_stmt, "description");
-        final int _cursorIndexOfClock = r_2.d(_stmt, "clock");
-        final int _cursorIndexOfRule = r_2.d(_stmt, "rule");
-        final int _cursorIndexOfKid = r_2.d(_stmt, "kid");
-        final int _cursorIndexOfEnd = r_2.d(_stmt, "end");
-        final int _cursorIndexOfId = r_2.d(_stmt, "id");
-        final int _cursorIndexOfCreateTime = r_2.d(_stmt, "create_time");
-        final int _cursorIndexOfUpdateTime = r_2.d(_stmt, "update_time");
-        final int _cursorIndexOfFinishTime = r_2.d(_stmt, "finish_time");
-        final int _cursorIndexOfFinished = r_2.d(_stmt, "finished");
-        final int _cursorIndexOfSort = r_2.d(_stmt, "sort");
-        final int _cursorIndexOfLsort = r_2.d(_stmt, "lsort");
-        final int _cursorIndexOfPid = r_2.d(_stmt, "pid");
-        final int _cursorIndexOfCalendar = r_2.d(_stmt, "calendar");
-        final int _cursorIndexOfPid_1 = r_2.d(_stmt, "ppid");
-        final int _cursorIndexOfDelay = r_2.d(_stmt, "delay");
-        final int _cursorIndexOfDelayOprate = r_2.d(_stmt, "delayOprate");
-        final int _cursorIndexOfAbandoned = r_2.d(_stmt, "abandoned");
-        final int _cursorIndexOfTid = r_2.d(_stmt, "tid");
-        final int _cursorIndexOfRid = r_2.d(_stmt, "rid");
-        final int _cursorIndexOfTipRepeat = r_2.d(_stmt, "tip_repeat");
-        final int _cursorIndexOfTipHandleType = r_2.d(_stmt, "tip_handle_type");
-        final int _cursorIndexOfTipHandleTime = r_2.d(_stmt, "tip_handle_time");
-        final int _cursorIndexOfExtendField = r_2.d(_stmt, "extend_field");
-        final int _cursorIndexOfUser = r_2.d(_stmt, "user");
-        final int _cursorIndexOfIsSynced = r_2.d(_stmt, "is_synced");
-        final int _cursorIndexOfIsRemind = r_2.d(_stmt, "is_remind");
-        final int _cursorIndexOfState = r_2.d(_stmt, "state");
-        final int _cursorIndexOfTodoStime = r_2.d(_stmt, "todo_stime");
-        final int _cursorIndexOfTodoEtime = r_2.d(_stmt, "todo_etime");
+        final int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+        final int _cursorIndexOfBegin = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "begin");
+        final int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+        final int _cursorIndexOfCid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cid");
+        final int _cursorIndexOfDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+        final int _cursorIndexOfClock = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "clock");
+        final int _cursorIndexOfRule = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rule");
+        final int _cursorIndexOfKid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kid");
+        final int _cursorIndexOfEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "end");
+        final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _cursorIndexOfCreateTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "create_time");
+        final int _cursorIndexOfUpdateTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "update_time");
+        final int _cursorIndexOfFinishTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finish_time");
+        final int _cursorIndexOfFinished = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finished");
+        final int _cursorIndexOfSort = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sort");
+        final int _cursorIndexOfLsort = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lsort");
+        final int _cursorIndexOfPid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pid");
+        final int _cursorIndexOfCalendar = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "calendar");
+        final int _cursorIndexOfPid_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ppid");
+        final int _cursorIndexOfDelay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delay");
+        final int _cursorIndexOfDelayOprate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delayOprate");
+        final int _cursorIndexOfAbandoned = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "abandoned");
+        final int _cursorIndexOfTid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tid");
+        final int _cursorIndexOfRid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rid");
+        final int _cursorIndexOfTipRepeat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_repeat");
+        final int _cursorIndexOfTipHandleType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_type");
+        final int _cursorIndexOfTipHandleTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_time");
+        final int _cursorIndexOfExtendField = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "extend_field");
+        final int _cursorIndexOfUser = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user");
+        final int _cursorIndexOfIsSynced = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_synced");
+        final int _cursorIndexOfIsRemind = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_remind");
+        final int _cursorIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+        final int _cursorIndexOfTodoStime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_stime");
+        final int _cursorIndexOfTodoEtime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_etime");
         final List<TodoBean> _result = new ArrayList<TodoBean>();
-        while (_stmt.n2()) {
+        while (_stmt.step()) {
           final TodoBean _item;
           final String _tmpTitle;
           if (_stmt.isNull(_cursorIndexOfTitle)) {
             _tmpTitle = null;
           } else {
-            _tmpTitle = _stmt.d5(_cursorIndexOfTitle);
+            _tmpTitle = _stmt.getText(_cursorIndexOfTitle);
           }
           final long _tmpBegin;
           _tmpBegin = _stmt.getLong(_cursorIndexOfBegin);
@@ -461,13 +461,13 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfCid)) {
             _tmpCid = null;
           } else {
-            _tmpCid = _stmt.d5(_cursorIndexOfCid);
+            _tmpCid = _stmt.getText(_cursorIndexOfCid);
           }
           final String _tmpDescription;
           if (_stmt.isNull(_cursorIndexOfDescription)) {
             _tmpDescription = null;
           } else {
-            _tmpDescription = _stmt.d5(_cursorIndexOfDescription);
+            _tmpDescription = _stmt.getText(_cursorIndexOfDescription);
           }
           final long _tmpClock;
           _tmpClock = _stmt.getLong(_cursorIndexOfClock);
@@ -475,7 +475,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfRule)) {
             _tmpRule = null;
           } else {
-            _tmpRule = _stmt.d5(_cursorIndexOfRule);
+            _tmpRule = _stmt.getText(_cursorIndexOfRule);
           }
           final int _tmpKid;
           _tmpKid = (int)(_stmt.getLong(_cursorIndexOfKid));
@@ -485,7 +485,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfId)) {
             _tmpId = null;
           } else {
-            _tmpId = _stmt.d5(_cursorIndexOfId);
+            _tmpId = _stmt.getText(_cursorIndexOfId);
           }
           final long _tmpCreate_time;
           _tmpCreate_time = _stmt.getLong(_cursorIndexOfCreateTime);
@@ -505,7 +505,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfPid)) {
             _tmpPid = null;
           } else {
-            _tmpPid = _stmt.d5(_cursorIndexOfPid);
+            _tmpPid = _stmt.getText(_cursorIndexOfPid);
           }
           final long _tmpCalendar;
           _tmpCalendar = _stmt.getLong(_cursorIndexOfCalendar);
@@ -513,7 +513,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfPid_1)) {
             _tmpPid_1 = null;
           } else {
-            _tmpPid_1 = _stmt.d5(_cursorIndexOfPid_1);
+            _tmpPid_1 = _stmt.getText(_cursorIndexOfPid_1);
           }
           final int _tmpDelay;
           _tmpDelay = (int)(_stmt.getLong(_cursorIndexOfDelay));
@@ -529,7 +529,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfRid)) {
             _tmpRid = null;
           } else {
-            _tmpRid = _stmt.d5(_cursorIndexOfRid);
+            _tmpRid = _stmt.getText(_cursorIndexOfRid);
           }
           final int _tmpTip_repeat;
           _tmpTip_repeat = (int)(_stmt.getLong(_cursorIndexOfTipRepeat));
@@ -541,7 +541,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfExtendField)) {
             _tmpExtend_field = null;
           } else {
-            _tmpExtend_field = _stmt.d5(_cursorIndexOfExtendField);
+            _tmpExtend_field = _stmt.getText(_cursorIndexOfExtendField);
           }
           final int _tmpUser;
           _tmpUser = (int)(_stmt.getLong(_cursorIndexOfUser));
@@ -570,7 +570,7 @@ public final class TodoDaoImpl implements TodoDao {
   // "from" fills the first two placeholders, "to" both sides of the "?=?" pair.
   @Override
   public Object queryRepeatDelayConcernInRange(final long from, final long to,
-      final int user, final Wr.f_2<? super List<TodoBean>> $completion) {
+      final int user, final kotlin.coroutines.Continuation<? super List<TodoBean>> $completion) {
     // Only top-level rows that carry a rule are taken: ppid and pid must both be NULL and rule
     // must not be. RULE in capitals still matches the rule column, because SQL column names are
     // not case-sensitive.
@@ -580,66 +580,66 @@ public final class TodoDaoImpl implements TodoDao {
             + "        AND (? < (`end` + (delay-1) * 86400) OR `end` = 0)\n"
             + "        AND ?=? AND user=?\n"
             + "    ";
-    return u6.c_2.j(__db, true, false, _connection -> {
-      final f_2 _stmt = _connection.u2(_sql);
+    return androidx.room.util.DBUtil.performSuspending(__db, true, false, _connection -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         // Placeholders are numbered from 1 in the order they appear in the SQL text. Any edit to
         // the WHERE clause that adds, drops or moves a ? means renumbering these binds, with user
         // always last.
         int _argIndex = 1;
-        _stmt.j(_argIndex, from);
+        _stmt.bindLong(_argIndex, from);
         _argIndex = 2;
-        _stmt.j(_argIndex, from);
+        _stmt.bindLong(_argIndex, from);
         _argIndex = 3;
-        _stmt.j(_argIndex, to);
+        _stmt.bindLong(_argIndex, to);
         _argIndex = 4;
-        _stmt.j(_argIndex, to);
+        _stmt.bindLong(_argIndex, to);
         _argIndex = 5;
-        _stmt.j(_argIndex, user);
+        _stmt.bindLong(_argIndex, user);
         // Same row reading as the other queries. Keep the column list and the constructor order in
         // step with them.
-        final int _cursorIndexOfTitle = r_2.d(_stmt, "title");
-        final int _cursorIndexOfBegin = r_2.d(_stmt, "begin");
-        final int _cursorIndexOfType = r_2.d(_stmt, "type");
-        final int _cursorIndexOfCid = r_2.d(_stmt, "cid");
-        final int _cursorIndexOfDescription = r_2.d(_stmt, "description");
-        final int _cursorIndexOfClock = r_2.d(_stmt, "clock");
-        final int _cursorIndexOfRule = r_2.d(_stmt, "rule");
-        final int _cursorIndexOfKid = r_2.d(_stmt, "kid");
-        final int _cursorIndexOfEnd = r_2.d(_stmt, "end");
-        final int _cursorIndexOfId = r_2.d(_stmt, "id");
-        final int _cursorIndexOfCreateTime = r_2.d(_stmt, "create_time");
-        final int _cursorIndexOfUpdateTime = r_2.d(_stmt, "update_time");
-        final int _cursorIndexOfFinishTime = r_2.d(_stmt, "finish_time");
-        final int _cursorIndexOfFinished = r_2.d(_stmt, "finished");
-        final int _cursorIndexOfSort = r_2.d(_stmt, "sort");
-        final int _cursorIndexOfLsort = r_2.d(_stmt, "lsort");
-        final int _cursorIndexOfPid = r_2.d(_stmt, "pid");
-        final int _cursorIndexOfCalendar = r_2.d(_stmt, "calendar");
-        final int _cursorIndexOfPid_1 = r_2.d(_stmt, "ppid");
-        final int _cursorIndexOfDelay = r_2.d(_stmt, "delay");
-        final int _cursorIndexOfDelayOprate = r_2.d(_stmt, "delayOprate");
-        final int _cursorIndexOfAbandoned = r_2.d(_stmt, "abandoned");
-        final int _cursorIndexOfTid = r_2.d(_stmt, "tid");
-        final int _cursorIndexOfRid = r_2.d(_stmt, "rid");
-        final int _cursorIndexOfTipRepeat = r_2.d(_stmt, "tip_repeat");
-        final int _cursorIndexOfTipHandleType = r_2.d(_stmt, "tip_handle_type");
-        final int _cursorIndexOfTipHandleTime = r_2.d(_stmt, "tip_handle_time");
-        final int _cursorIndexOfExtendField = r_2.d(_stmt, "extend_field");
-        final int _cursorIndexOfUser = r_2.d(_stmt, "user");
-        final int _cursorIndexOfIsSynced = r_2.d(_stmt, "is_synced");
-        final int _cursorIndexOfIsRemind = r_2.d(_stmt, "is_remind");
-        final int _cursorIndexOfState = r_2.d(_stmt, "state");
-        final int _cursorIndexOfTodoStime = r_2.d(_stmt, "todo_stime");
-        final int _cursorIndexOfTodoEtime = r_2.d(_stmt, "todo_etime");
+        final int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+        final int _cursorIndexOfBegin = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "begin");
+        final int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+        final int _cursorIndexOfCid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cid");
+        final int _cursorIndexOfDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+        final int _cursorIndexOfClock = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "clock");
+        final int _cursorIndexOfRule = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rule");
+        final int _cursorIndexOfKid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kid");
+        final int _cursorIndexOfEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "end");
+        final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _cursorIndexOfCreateTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "create_time");
+        final int _cursorIndexOfUpdateTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "update_time");
+        final int _cursorIndexOfFinishTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finish_time");
+        final int _cursorIndexOfFinished = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finished");
+        final int _cursorIndexOfSort = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sort");
+        final int _cursorIndexOfLsort = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lsort");
+        final int _cursorIndexOfPid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pid");
+        final int _cursorIndexOfCalendar = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "calendar");
+        final int _cursorIndexOfPid_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ppid");
+        final int _cursorIndexOfDelay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delay");
+        final int _cursorIndexOfDelayOprate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delayOprate");
+        final int _cursorIndexOfAbandoned = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "abandoned");
+        final int _cursorIndexOfTid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tid");
+        final int _cursorIndexOfRid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rid");
+        final int _cursorIndexOfTipRepeat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_repeat");
+        final int _cursorIndexOfTipHandleType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_type");
+        final int _cursorIndexOfTipHandleTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_time");
+        final int _cursorIndexOfExtendField = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "extend_field");
+        final int _cursorIndexOfUser = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user");
+        final int _cursorIndexOfIsSynced = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_synced");
+        final int _cursorIndexOfIsRemind = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_remind");
+        final int _cursorIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+        final int _cursorIndexOfTodoStime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_stime");
+        final int _cursorIndexOfTodoEtime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_etime");
         final List<TodoBean> _result = new ArrayList<TodoBean>();
-        while (_stmt.n2()) {
+        while (_stmt.step()) {
           final TodoBean _item;
           final String _tmpTitle;
           if (_stmt.isNull(_cursorIndexOfTitle)) {
             _tmpTitle = null;
           } else {
-            _tmpTitle = _stmt.d5(_cursorIndexOfTitle);
+            _tmpTitle = _stmt.getText(_cursorIndexOfTitle);
           }
           final long _tmpBegin;
           _tmpBegin = _stmt.getLong(_cursorIndexOfBegin);
@@ -649,13 +649,13 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfCid)) {
             _tmpCid = null;
           } else {
-            _tmpCid = _stmt.d5(_cursorIndexOfCid);
+            _tmpCid = _stmt.getText(_cursorIndexOfCid);
           }
           final String _tmpDescription;
           if (_stmt.isNull(_cursorIndexOfDescription)) {
             _tmpDescription = null;
           } else {
-            _tmpDescription = _stmt.d5(_cursorIndexOfDescription);
+            _tmpDescription = _stmt.getText(_cursorIndexOfDescription);
           }
           final long _tmpClock;
           _tmpClock = _stmt.getLong(_cursorIndexOfClock);
@@ -663,7 +663,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfRule)) {
             _tmpRule = null;
           } else {
-            _tmpRule = _stmt.d5(_cursorIndexOfRule);
+            _tmpRule = _stmt.getText(_cursorIndexOfRule);
           }
           final int _tmpKid;
           _tmpKid = (int)(_stmt.getLong(_cursorIndexOfKid));
@@ -673,7 +673,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfId)) {
             _tmpId = null;
           } else {
-            _tmpId = _stmt.d5(_cursorIndexOfId);
+            _tmpId = _stmt.getText(_cursorIndexOfId);
           }
           final long _tmpCreate_time;
           _tmpCreate_time = _stmt.getLong(_cursorIndexOfCreateTime);
@@ -693,7 +693,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfPid)) {
             _tmpPid = null;
           } else {
-            _tmpPid = _stmt.d5(_cursorIndexOfPid);
+            _tmpPid = _stmt.getText(_cursorIndexOfPid);
           }
           final long _tmpCalendar;
           _tmpCalendar = _stmt.getLong(_cursorIndexOfCalendar);
@@ -701,7 +701,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfPid_1)) {
             _tmpPid_1 = null;
           } else {
-            _tmpPid_1 = _stmt.d5(_cursorIndexOfPid_1);
+            _tmpPid_1 = _stmt.getText(_cursorIndexOfPid_1);
           }
           final int _tmpDelay;
           _tmpDelay = (int)(_stmt.getLong(_cursorIndexOfDelay));
@@ -717,7 +717,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfRid)) {
             _tmpRid = null;
           } else {
-            _tmpRid = _stmt.d5(_cursorIndexOfRid);
+            _tmpRid = _stmt.getText(_cursorIndexOfRid);
           }
           final int _tmpTip_repeat;
           _tmpTip_repeat = (int)(_stmt.getLong(_cursorIndexOfTipRepeat));
@@ -729,7 +729,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfExtendField)) {
             _tmpExtend_field = null;
           } else {
-            _tmpExtend_field = _stmt.d5(_cursorIndexOfExtendField);
+            _tmpExtend_field = _stmt.getText(_cursorIndexOfExtendField);
           }
           final int _tmpUser;
           _tmpUser = (int)(_stmt.getLong(_cursorIndexOfUser));

@@ -5,79 +5,79 @@ import com.valmevik.todolist.database.bean.TodoBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.annotation.s0_2;
-import app.annotation.x_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeleteOrUpdateAdapter;
 
-import u6.c_2;
-import u6.r_2;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
-import sqlite.f_2;
+import androidx.sqlite.SQLiteStatement;
 
 public final class TodoDaoImpl implements TodoDao {
-  public final s0_2 __db;
+  public final RoomDatabase __db;
 
-  public final x_2<TodoBean> __insertionAdapterOfTodoBean;
+  public final EntityDeleteOrUpdateAdapter<TodoBean> __insertionAdapterOfTodoBean;
 
   @Override
   public Object queryByTitle(final String title, final int user,
-      final Wr.f_2<? super List<TodoBean>> frame) {
+      final kotlin.coroutines.Continuation<? super List<TodoBean>> frame) {
     // No ORDER BY, so rows come back in whatever order SQLite yields; callers must not rely on it.
     // Every row with an equal title and user is returned, so duplicates of a title all appear in
     // the list.
     final String _sql = "SELECT * FROM todo_bean WHERE title=? AND user=?";
-    return c_2.j(__db, true, false, (_connection) -> {
-      final f_2 _stmt = _connection.u2(_sql);
+    return DBUtil.performSuspending(__db, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         // A null title takes its own branch instead of being passed to Y2. Placeholder numbers
         // start at 1 and follow the order of the ? marks in _sql.
         if (title == null) {
-          _stmt.m(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.Y2(_argIndex, title);
+          _stmt.bindText(_argIndex, title);
         }
         _argIndex = 2;
-        _stmt.j(_argIndex, user);
+        _stmt.bindLong(_argIndex, user);
         // These lookups run once per query, before the row loop, and every row reuses their
         // results. Because each column is named here, the column order of the table does not have
         // to match the order used below.
-        final int _columnIndexOfTitle = r_2.d(_stmt, "title");
-        final int _columnIndexOfBegin = r_2.d(_stmt, "begin");
-        final int _columnIndexOfType = r_2.d(_stmt, "type");
-        final int _columnIndexOfCid = r_2.d(_stmt, "cid");
-        final int _columnIndexOfDescription = r_2.d(_stmt, "description");
-        final int _columnIndexOfClock = r_2.d(_stmt, "clock");
-        final int _columnIndexOfRule = r_2.d(_stmt, "rule");
-        final int _columnIndexOfKid = r_2.d(_stmt, "kid");
-        final int _columnIndexOfEnd = r_2.d(_stmt, "end");
-        final int _columnIndexOfId = r_2.d(_stmt, "id");
-        final int _columnIndexOfCreateTime = r_2.d(_stmt, "create_time");
-        final int _columnIndexOfUpdateTime = r_2.d(_stmt, "update_time");
-        final int _columnIndexOfFinishTime = r_2.d(_stmt, "finish_time");
-        final int _columnIndexOfFinished = r_2.d(_stmt, "finished");
-        final int _columnIndexOfSort = r_2.d(_stmt, "sort");
-        final int _columnIndexOfLsort = r_2.d(_stmt, "lsort");
-        final int _columnIndexOfPid = r_2.d(_stmt, "pid");
-        final int _columnIndexOfCalendar = r_2.d(_stmt, "calendar");
-        final int _columnIndexOfPpid = r_2.d(_stmt, "ppid");
-        final int _columnIndexOfDelay = r_2.d(_stmt, "delay");
-        final int _columnIndexOfDelayOprate = r_2.d(_stmt, "delayOprate");
-        final int _columnIndexOfAbandoned = r_2.d(_stmt, "abandoned");
-        final int _columnIndexOfTid = r_2.d(_stmt, "tid");
-        final int _columnIndexOfRid = r_2.d(_stmt, "rid");
-        final int _columnIndexOfTipRepeat = r_2.d(_stmt, "tip_repeat");
-        final int _columnIndexOfTipHandleType = r_2.d(_stmt, "tip_handle_type");
-        final int _columnIndexOfTipHandleTime = r_2.d(_stmt, "tip_handle_time");
-        final int _columnIndexOfExtendField = r_2.d(_stmt, "extend_field");
-        final int _columnIndexOfUser = r_2.d(_stmt, "user");
-        final int _columnIndexOfIsSynced = r_2.d(_stmt, "is_synced");
-        final int _columnIndexOfIsRemind = r_2.d(_stmt, "is_remind");
-        final int _columnIndexOfState = r_2.d(_stmt, "state");
-        final int _columnIndexOfTodoStime = r_2.d(_stmt, "todo_stime");
-        final int _columnIndexOfTodoEtime = r_2.d(_stmt, "todo_etime");
+        final int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+        final int _columnIndexOfBegin = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "begin");
+        final int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+        final int _columnIndexOfCid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cid");
+        final int _columnIndexOfDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+        final int _columnIndexOfClock = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "clock");
+        final int _columnIndexOfRule = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rule");
+        final int _columnIndexOfKid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kid");
+        final int _columnIndexOfEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "end");
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfCreateTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "create_time");
+        final int _columnIndexOfUpdateTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "update_time");
+        final int _columnIndexOfFinishTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finish_time");
+        final int _columnIndexOfFinished = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finished");
+        final int _columnIndexOfSort = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sort");
+        final int _columnIndexOfLsort = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lsort");
+        final int _columnIndexOfPid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pid");
+        final int _columnIndexOfCalendar = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "calendar");
+        final int _columnIndexOfPpid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ppid");
+        final int _columnIndexOfDelay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delay");
+        final int _columnIndexOfDelayOprate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delayOprate");
+        final int _columnIndexOfAbandoned = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "abandoned");
+        final int _columnIndexOfTid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tid");
+        final int _columnIndexOfRid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rid");
+        final int _columnIndexOfTipRepeat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_repeat");
+        final int _columnIndexOfTipHandleType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_type");
+        final int _columnIndexOfTipHandleTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_time");
+        final int _columnIndexOfExtendField = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "extend_field");
+        final int _columnIndexOfUser = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user");
+        final int _columnIndexOfIsSynced = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_synced");
+        final int _columnIndexOfIsRemind = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_remind");
+        final int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+        final int _columnIndexOfTodoStime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_stime");
+        final int _columnIndexOfTodoEtime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_etime");
         // Stays empty, not null, when no row matches.
         final List<TodoBean> _result = new ArrayList<TodoBean>();
-        while (_stmt.n2()) {
+        while (_stmt.step()) {
           final TodoBean _item;
           final String _tmpTitle;
           // Text columns keep SQL NULL as Java null through an explicit isNull check. Numeric
@@ -85,7 +85,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfTitle)) {
             _tmpTitle = null;
           } else {
-            _tmpTitle = _stmt.d5(_columnIndexOfTitle);
+            _tmpTitle = _stmt.getText(_columnIndexOfTitle);
           }
           final long _tmpBegin;
           _tmpBegin = _stmt.getLong(_columnIndexOfBegin);
@@ -98,13 +98,13 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfCid)) {
             _tmpCid = null;
           } else {
-            _tmpCid = _stmt.d5(_columnIndexOfCid);
+            _tmpCid = _stmt.getText(_columnIndexOfCid);
           }
           final String _tmpDescription;
           if (_stmt.isNull(_columnIndexOfDescription)) {
             _tmpDescription = null;
           } else {
-            _tmpDescription = _stmt.d5(_columnIndexOfDescription);
+            _tmpDescription = _stmt.getText(_columnIndexOfDescription);
           }
           final long _tmpClock;
           _tmpClock = _stmt.getLong(_columnIndexOfClock);
@@ -112,7 +112,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfRule)) {
             _tmpRule = null;
           } else {
-            _tmpRule = _stmt.d5(_columnIndexOfRule);
+            _tmpRule = _stmt.getText(_columnIndexOfRule);
           }
           final int _tmpKid;
           _tmpKid = (int) (_stmt.getLong(_columnIndexOfKid));
@@ -122,7 +122,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfId)) {
             _tmpId = null;
           } else {
-            _tmpId = _stmt.d5(_columnIndexOfId);
+            _tmpId = _stmt.getText(_columnIndexOfId);
           }
           final long _tmpCreate_time;
           _tmpCreate_time = _stmt.getLong(_columnIndexOfCreateTime);
@@ -145,7 +145,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfPid)) {
             _tmpPid = null;
           } else {
-            _tmpPid = _stmt.d5(_columnIndexOfPid);
+            _tmpPid = _stmt.getText(_columnIndexOfPid);
           }
           final long _tmpCalendar;
           _tmpCalendar = _stmt.getLong(_columnIndexOfCalendar);
@@ -153,7 +153,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfPpid)) {
             _tmpPpid = null;
           } else {
-            _tmpPpid = _stmt.d5(_columnIndexOfPpid);
+            _tmpPpid = _stmt.getText(_columnIndexOfPpid);
           }
           final int _tmpDelay;
           _tmpDelay = (int) (_stmt.getLong(_columnIndexOfDelay));
@@ -169,7 +169,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfRid)) {
             _tmpRid = null;
           } else {
-            _tmpRid = _stmt.d5(_columnIndexOfRid);
+            _tmpRid = _stmt.getText(_columnIndexOfRid);
           }
           final int _tmpTipRepeat;
           _tmpTipRepeat = (int) (_stmt.getLong(_columnIndexOfTipRepeat));
@@ -181,7 +181,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfExtendField)) {
             _tmpExtendField = null;
           } else {
-            _tmpExtendField = _stmt.d5(_columnIndexOfExtendField);
+            _tmpExtendField = _stmt.getText(_columnIndexOfExtendField);
           }
           final int _tmpUser;
           _tmpUser = (int) (_stmt.getLong(_columnIndexOfUser));
@@ -211,7 +211,7 @@ public final class TodoDaoImpl implements TodoDao {
 
   @Override
   public Object queryDelayedOnDate(final long date, final int user,
-      final Wr.f_2<? super List<TodoBean>> frame) {
+      final kotlin.coroutines.Continuation<? super List<TodoBean>> frame) {
     // Matches only top-level rows, with both ppid and pid NULL, that have no rule: either NULL or
     // the empty string. SQLite column names are case-insensitive, so RULE is the rule column.
     // begin is quoted because BEGIN is an SQL keyword. delay is scaled by 86400, the number of
@@ -223,62 +223,62 @@ public final class TodoDaoImpl implements TodoDao {
             + "        SELECT * FROM todo_bean WHERE (ppid IS NULL) AND (pid IS NULL) AND (RULE IS NULl OR RULE = '')\n"
             + "        AND `begin` < ? AND ? < (`begin` + delay * 86400) AND user=?\n"
             + "    ";
-    return c_2.j(__db, true, false, (_connection) -> {
-      final f_2 _stmt = _connection.u2(_sql);
+    return DBUtil.performSuspending(__db, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         // date fills two placeholders: 1 is the upper side of begin < ?, and 2 is the lower side
         // of ? < begin + delay * 86400. Reordering the conditions in _sql means renumbering these
         // binds.
         int _argIndex = 1;
-        _stmt.j(_argIndex, date);
+        _stmt.bindLong(_argIndex, date);
         _argIndex = 2;
-        _stmt.j(_argIndex, date);
+        _stmt.bindLong(_argIndex, date);
         _argIndex = 3;
-        _stmt.j(_argIndex, user);
-        final int _columnIndexOfTitle = r_2.d(_stmt, "title");
-        final int _columnIndexOfBegin = r_2.d(_stmt, "begin");
-        final int _columnIndexOfType = r_2.d(_stmt, "type");
-        final int _columnIndexOfCid = r_2.d(_stmt, "cid");
-        final int _columnIndexOfDescription = r_2.d(_stmt, "description");
-        final int _columnIndexOfClock = r_2.d(_stmt, "clock");
-        final int _columnIndexOfRule = r_2.d(_stmt, "rule");
-        final int _columnIndexOfKid = r_2.d(_stmt, "kid");
-        final int _columnIndexOfEnd = r_2.d(_stmt, "end");
-        final int _columnIndexOfId = r_2.d(_stmt, "id");
-        final int _columnIndexOfCreateTime = r_2.d(_stmt, "create_time");
-        final int _columnIndexOfUpdateTime = r_2.d(_stmt, "update_time");
-        final int _columnIndexOfFinishTime = r_2.d(_stmt, "finish_time");
-        final int _columnIndexOfFinished = r_2.d(_stmt, "finished");
-        final int _columnIndexOfSort = r_2.d(_stmt, "sort");
-        final int _columnIndexOfLsort = r_2.d(_stmt, "lsort");
-        final int _columnIndexOfPid = r_2.d(_stmt, "pid");
-        final int _columnIndexOfCalendar = r_2.d(_stmt, "calendar");
-        final int _columnIndexOfPpid = r_2.d(_stmt, "ppid");
-        final int _columnIndexOfDelay = r_2.d(_stmt, "delay");
-        final int _columnIndexOfDelayOprate = r_2.d(_stmt, "delayOprate");
-        final int _columnIndexOfAbandoned = r_2.d(_stmt, "abandoned");
-        final int _columnIndexOfTid = r_2.d(_stmt, "tid");
-        final int _columnIndexOfRid = r_2.d(_stmt, "rid");
-        final int _columnIndexOfTipRepeat = r_2.d(_stmt, "tip_repeat");
-        final int _columnIndexOfTipHandleType = r_2.d(_stmt, "tip_handle_type");
-        final int _columnIndexOfTipHandleTime = r_2.d(_stmt, "tip_handle_time");
-        final int _columnIndexOfExtendField = r_2.d(_stmt, "extend_field");
-        final int _columnIndexOfUser = r_2.d(_stmt, "user");
-        final int _columnIndexOfIsSynced = r_2.d(_stmt, "is_synced");
-        final int _columnIndexOfIsRemind = r_2.d(_stmt, "is_remind");
-        final int _columnIndexOfState = r_2.d(_stmt, "state");
-        final int _columnIndexOfTodoStime = r_2.d(_stmt, "todo_stime");
-        final int _columnIndexOfTodoEtime = r_2.d(_stmt, "todo_etime");
+        _stmt.bindLong(_argIndex, user);
+        final int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+        final int _columnIndexOfBegin = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "begin");
+        final int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+        final int _columnIndexOfCid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cid");
+        final int _columnIndexOfDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+        final int _columnIndexOfClock = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "clock");
+        final int _columnIndexOfRule = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rule");
+        final int _columnIndexOfKid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kid");
+        final int _columnIndexOfEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "end");
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfCreateTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "create_time");
+        final int _columnIndexOfUpdateTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "update_time");
+        final int _columnIndexOfFinishTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finish_time");
+        final int _columnIndexOfFinished = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finished");
+        final int _columnIndexOfSort = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sort");
+        final int _columnIndexOfLsort = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lsort");
+        final int _columnIndexOfPid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pid");
+        final int _columnIndexOfCalendar = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "calendar");
+        final int _columnIndexOfPpid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ppid");
+        final int _columnIndexOfDelay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delay");
+        final int _columnIndexOfDelayOprate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delayOprate");
+        final int _columnIndexOfAbandoned = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "abandoned");
+        final int _columnIndexOfTid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tid");
+        final int _columnIndexOfRid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rid");
+        final int _columnIndexOfTipRepeat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_repeat");
+        final int _columnIndexOfTipHandleType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_type");
+        final int _columnIndexOfTipHandleTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_time");
+        final int _columnIndexOfExtendField = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "extend_field");
+        final int _columnIndexOfUser = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user");
+        final int _columnIndexOfIsSynced = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_synced");
+        final int _columnIndexOfIsRemind = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_remind");
+        final int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+        final int _columnIndexOfTodoStime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_stime");
+        final int _columnIndexOfTodoEtime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_etime");
         final List<TodoBean> _result = new ArrayList<TodoBean>();
         // Rows are mapped exactly as in queryByTitle; see the notes there on casts, booleans and
         // constructor order.
-        while (_stmt.n2()) {
+        while (_stmt.step()) {
           final TodoBean _item;
           final String _tmpTitle;
           if (_stmt.isNull(_columnIndexOfTitle)) {
             _tmpTitle = null;
           } else {
-            _tmpTitle = _stmt.d5(_columnIndexOfTitle);
+            _tmpTitle = _stmt.getText(_columnIndexOfTitle);
           }
           final long _tmpBegin;
           _tmpBegin = _stmt.getLong(_columnIndexOfBegin);
@@ -288,13 +288,13 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfCid)) {
             _tmpCid = null;
           } else {
-            _tmpCid = _stmt.d5(_columnIndexOfCid);
+            _tmpCid = _stmt.getText(_columnIndexOfCid);
           }
           final String _tmpDescription;
           if (_stmt.isNull(_columnIndexOfDescription)) {
             _tmpDescription = null;
           } else {
-            _tmpDescription = _stmt.d5(_columnIndexOfDescription);
+            _tmpDescription = _stmt.getText(_columnIndexOfDescription);
           }
           final long _tmpClock;
           _tmpClock = _stmt.getLong(_columnIndexOfClock);
@@ -302,7 +302,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfRule)) {
             _tmpRule = null;
           } else {
-            _tmpRule = _stmt.d5(_columnIndexOfRule);
+            _tmpRule = _stmt.getText(_columnIndexOfRule);
           }
           final int _tmpKid;
           _tmpKid = (int) (_stmt.getLong(_columnIndexOfKid));
@@ -312,7 +312,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfId)) {
             _tmpId = null;
           } else {
-            _tmpId = _stmt.d5(_columnIndexOfId);
+            _tmpId = _stmt.getText(_columnIndexOfId);
           }
           final long _tmpCreate_time;
           _tmpCreate_time = _stmt.getLong(_columnIndexOfCreateTime);
@@ -332,7 +332,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfPid)) {
             _tmpPid = null;
           } else {
-            _tmpPid = _stmt.d5(_columnIndexOfPid);
+            _tmpPid = _stmt.getText(_columnIndexOfPid);
           }
           final long _tmpCalendar;
           _tmpCalendar = _stmt.getLong(_columnIndexOfCalendar);
@@ -340,7 +340,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfPpid)) {
             _tmpPpid = null;
           } else {
-            _tmpPpid = _stmt.d5(_columnIndexOfPpid);
+            _tmpPpid = _stmt.getText(_columnIndexOfPpid);
           }
           final int _tmpDelay;
           _tmpDelay = (int) (_stmt.getLong(_columnIndexOfDelay));
@@ -356,7 +356,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfRid)) {
             _tmpRid = null;
           } else {
-            _tmpRid = _stmt.d5(_columnIndexOfRid);
+            _tmpRid = _stmt.getText(_columnIndexOfRid);
           }
           final int _tmpTipRepeat;
           _tmpTipRepeat = (int) (_stmt.getLong(_columnIndexOfTipRepeat));
@@ -368,7 +368,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfExtendField)) {
             _tmpExtendField = null;
           } else {
-            _tmpExtendField = _stmt.d5(_columnIndexOfExtendField);
+            _tmpExtendField = _stmt.getText(_columnIndexOfExtendField);
           }
           final int _tmpUser;
           _tmpUser = (int) (_stmt.getLong(_columnIndexOfUser));
@@ -397,59 +397,59 @@ public final class TodoDaoImpl implements TodoDao {
 
   @Override
   public Object queryTopLevel(final int user,
-      final Wr.f_2<? super List<TodoBean>> frame) {
+      final kotlin.coroutines.Continuation<? super List<TodoBean>> frame) {
     // Top-level means both ppid and pid are NULL; a row with either one set is left out. There is
     // no date or rule filter, so every top-level row of the user is returned, in no guaranteed
     // order.
     final String _sql = "SELECT * FROM todo_bean WHERE (ppid IS NULL) AND (pid IS NULL) AND user=?";
-    return c_2.j(__db, true, false, (_connection) -> {
-      final f_2 _stmt = _connection.u2(_sql);
+    return DBUtil.performSuspending(__db, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        _stmt.j(_argIndex, user);
-        final int _columnIndexOfTitle = r_2.d(_stmt, "title");
-        final int _columnIndexOfBegin = r_2.d(_stmt, "begin");
-        final int _columnIndexOfType = r_2.d(_stmt, "type");
-        final int _columnIndexOfCid = r_2.d(_stmt, "cid");
-        final int _columnIndexOfDescription = r_2.d(_stmt, "description");
-        final int _columnIndexOfClock = r_2.d(_stmt, "clock");
-        final int _columnIndexOfRule = r_2.d(_stmt, "rule");
-        final int _columnIndexOfKid = r_2.d(_stmt, "kid");
-        final int _columnIndexOfEnd = r_2.d(_stmt, "end");
-        final int _columnIndexOfId = r_2.d(_stmt, "id");
-        final int _columnIndexOfCreateTime = r_2.d(_stmt, "create_time");
-        final int _columnIndexOfUpdateTime = r_2.d(_stmt, "update_time");
-        final int _columnIndexOfFinishTime = r_2.d(_stmt, "finish_time");
-        final int _columnIndexOfFinished = r_2.d(_stmt, "finished");
-        final int _columnIndexOfSort = r_2.d(_stmt, "sort");
-        final int _columnIndexOfLsort = r_2.d(_stmt, "lsort");
-        final int _columnIndexOfPid = r_2.d(_stmt, "pid");
-        final int _columnIndexOfCalendar = r_2.d(_stmt, "calendar");
-        final int _columnIndexOfPpid = r_2.d(_stmt, "ppid");
-        final int _columnIndexOfDelay = r_2.d(_stmt, "delay");
-        final int _columnIndexOfDelayOprate = r_2.d(_stmt, "delayOprate");
-        final int _columnIndexOfAbandoned = r_2.d(_stmt, "abandoned");
-        final int _columnIndexOfTid = r_2.d(_stmt, "tid");
-        final int _columnIndexOfRid = r_2.d(_stmt, "rid");
-        final int _columnIndexOfTipRepeat = r_2.d(_stmt, "tip_repeat");
-        final int _columnIndexOfTipHandleType = r_2.d(_stmt, "tip_handle_type");
-        final int _columnIndexOfTipHandleTime = r_2.d(_stmt, "tip_handle_time");
-        final int _columnIndexOfExtendField = r_2.d(_stmt, "extend_field");
-        final int _columnIndexOfUser = r_2.d(_stmt, "user");
-        final int _columnIndexOfIsSynced = r_2.d(_stmt, "is_synced");
-        final int _columnIndexOfIsRemind = r_2.d(_stmt, "is_remind");
-        final int _columnIndexOfState = r_2.d(_stmt, "state");
-        final int _columnIndexOfTodoStime = r_2.d(_stmt, "todo_stime");
-        final int _columnIndexOfTodoEtime = r_2.d(_stmt, "todo_etime");
+        _stmt.bindLong(_argIndex, user);
+        final int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+        final int _columnIndexOfBegin = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "begin");
+        final int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+        final int _columnIndexOfCid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cid");
+        final int _columnIndexOfDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+        final int _columnIndexOfClock = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "clock");
+        final int _columnIndexOfRule = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rule");
+        final int _columnIndexOfKid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kid");
+        final int _columnIndexOfEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "end");
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfCreateTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "create_time");
+        final int _columnIndexOfUpdateTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "update_time");
+        final int _columnIndexOfFinishTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finish_time");
+        final int _columnIndexOfFinished = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finished");
+        final int _columnIndexOfSort = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sort");
+        final int _columnIndexOfLsort = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lsort");
+        final int _columnIndexOfPid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pid");
+        final int _columnIndexOfCalendar = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "calendar");
+        final int _columnIndexOfPpid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ppid");
+        final int _columnIndexOfDelay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delay");
+        final int _columnIndexOfDelayOprate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delayOprate");
+        final int _columnIndexOfAbandoned = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "abandoned");
+        final int _columnIndexOfTid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tid");
+        final int _columnIndexOfRid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rid");
+        final int _columnIndexOfTipRepeat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_repeat");
+        final int _columnIndexOfTipHandleType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_type");
+        final int _columnIndexOfTipHandleTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_time");
+        final int _columnIndexOfExtendField = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "extend_field");
+        final int _columnIndexOfUser = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user");
+        final int _columnIndexOfIsSynced = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_synced");
+        final int _columnIndexOfIsRemind = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_remind");
+        final int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+        final int _columnIndexOfTodoStime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_stime");
+        final int _columnIndexOfTodoEtime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_etime");
         final List<TodoBean> _result = new ArrayList<TodoBean>();
         // Same row mapping as the other queries; any change to it must be repeated in all four.
-        while (_stmt.n2()) {
+        while (_stmt.step()) {
           final TodoBean _item;
           final String _tmpTitle;
           if (_stmt.isNull(_columnIndexOfTitle)) {
             _tmpTitle = null;
           } else {
-            _tmpTitle = _stmt.d5(_columnIndexOfTitle);
+            _tmpTitle = _stmt.getText(_columnIndexOfTitle);
           }
           final long _tmpBegin;
           _tmpBegin = _stmt.getLong(_columnIndexOfBegin);
@@ -459,13 +459,13 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfCid)) {
             _tmpCid = null;
           } else {
-            _tmpCid = _stmt.d5(_columnIndexOfCid);
+            _tmpCid = _stmt.getText(_columnIndexOfCid);
           }
           final String _tmpDescription;
           if (_stmt.isNull(_columnIndexOfDescription)) {
             _tmpDescription = null;
           } else {
-            _tmpDescription = _stmt.d5(_columnIndexOfDescription);
+            _tmpDescription = _stmt.getText(_columnIndexOfDescription);
           }
           final long _tmpClock;
           _tmpClock = _stmt.getLong(_columnIndexOfClock);
@@ -473,7 +473,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfRule)) {
             _tmpRule = null;
           } else {
-            _tmpRule = _stmt.d5(_columnIndexOfRule);
+            _tmpRule = _stmt.getText(_columnIndexOfRule);
           }
           final int _tmpKid;
           _tmpKid = (int) (_stmt.getLong(_columnIndexOfKid));
@@ -483,7 +483,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfId)) {
             _tmpId = null;
           } else {
-            _tmpId = _stmt.d5(_columnIndexOfId);
+            _tmpId = _stmt.getText(_columnIndexOfId);
           }
           final long _tmpCreate_time;
           _tmpCreate_time = _stmt.getLong(_columnIndexOfCreateTime);
@@ -503,7 +503,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfPid)) {
             _tmpPid = null;
           } else {
-            _tmpPid = _stmt.d5(_columnIndexOfPid);
+            _tmpPid = _stmt.getText(_columnIndexOfPid);
           }
           final long _tmpCalendar;
           _tmpCalendar = _stmt.getLong(_columnIndexOfCalendar);
@@ -511,7 +511,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfPpid)) {
             _tmpPpid = null;
           } else {
-            _tmpPpid = _stmt.d5(_columnIndexOfPpid);
+            _tmpPpid = _stmt.getText(_columnIndexOfPpid);
           }
           final int _tmpDelay;
           _tmpDelay = (int) (_stmt.getLong(_columnIndexOfDelay));
@@ -527,7 +527,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfRid)) {
             _tmpRid = null;
           } else {
-            _tmpRid = _stmt.d5(_columnIndexOfRid);
+            _tmpRid = _stmt.getText(_columnIndexOfRid);
           }
           final int _tmpTipRepeat;
           _tmpTipRepeat = (int) (_stmt.getLong(_columnIndexOfTipRepeat));
@@ -539,7 +539,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfExtendField)) {
             _tmpExtendField = null;
           } else {
-            _tmpExtendField = _stmt.d5(_columnIndexOfExtendField);
+            _tmpExtendField = _stmt.getText(_columnIndexOfExtendField);
           }
           final int _tmpUser;
           _tmpUser = (int) (_stmt.getLong(_columnIndexOfUser));
@@ -567,77 +567,77 @@ public final class TodoDaoImpl implements TodoDao {
 
   @Override
   public Object queryDailyRepeatByType(final long date, final int type, final String daily,
-      final int user, final Wr.f_2<? super TodoBean[]> frame) {
+      final int user, final kotlin.coroutines.Continuation<? super TodoBean[]> frame) {
     // The date range is half-open: begin <= date < end. An end of 0 is treated as no end. For
     // example, with begin = 100 and end = 200, date 100 matches and date 200 does not. With end =
     // 0, every date from 100 on matches. rule is compared with LIKE, so % and _ in daily act as
     // wildcards, and SQLite's LIKE ignores case for ASCII letters. Only rows with pid and ppid
     // both NULL are considered.
     final String _sql = "SELECT * FROM todo_bean WHERE (pid IS NULL) AND type=? AND `begin`<=? AND (`end`>? OR `end`=0 ) AND (rule LIKE ?) AND (ppid IS NULL) AND user=?";
-    return c_2.j(__db, true, false, (_connection) -> {
-      final f_2 _stmt = _connection.u2(_sql);
+    return DBUtil.performSuspending(__db, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         // Binding order follows the ? marks: type is 1, date fills 2 (begin <= ?) and 3 (end > ?),
         // daily is 4 and user is 5. Moving a condition in _sql requires renumbering these.
         int _argIndex = 1;
-        _stmt.j(_argIndex, type);
+        _stmt.bindLong(_argIndex, type);
         _argIndex = 2;
-        _stmt.j(_argIndex, date);
+        _stmt.bindLong(_argIndex, date);
         _argIndex = 3;
-        _stmt.j(_argIndex, date);
+        _stmt.bindLong(_argIndex, date);
         _argIndex = 4;
         // A null daily takes its own branch rather than going through Y2.
         if (daily == null) {
-          _stmt.m(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.Y2(_argIndex, daily);
+          _stmt.bindText(_argIndex, daily);
         }
         _argIndex = 5;
-        _stmt.j(_argIndex, user);
-        final int _columnIndexOfTitle = r_2.d(_stmt, "title");
-        final int _columnIndexOfBegin = r_2.d(_stmt, "begin");
-        final int _columnIndexOfType = r_2.d(_stmt, "type");
-        final int _columnIndexOfCid = r_2.d(_stmt, "cid");
-        final int _columnIndexOfDescription = r_2.d(_stmt, "description");
-        final int _columnIndexOfClock = r_2.d(_stmt, "clock");
-        final int _columnIndexOfRule = r_2.d(_stmt, "rule");
-        final int _columnIndexOfKid = r_2.d(_stmt, "kid");
-        final int _columnIndexOfEnd = r_2.d(_stmt, "end");
-        final int _columnIndexOfId = r_2.d(_stmt, "id");
-        final int _columnIndexOfCreateTime = r_2.d(_stmt, "create_time");
-        final int _columnIndexOfUpdateTime = r_2.d(_stmt, "update_time");
-        final int _columnIndexOfFinishTime = r_2.d(_stmt, "finish_time");
-        final int _columnIndexOfFinished = r_2.d(_stmt, "finished");
-        final int _columnIndexOfSort = r_2.d(_stmt, "sort");
-        final int _columnIndexOfLsort = r_2.d(_stmt, "lsort");
-        final int _columnIndexOfPid = r_2.d(_stmt, "pid");
-        final int _columnIndexOfCalendar = r_2.d(_stmt, "calendar");
-        final int _columnIndexOfPpid = r_2.d(_stmt, "ppid");
-        final int _columnIndexOfDelay = r_2.d(_stmt, "delay");
-        final int _columnIndexOfDelayOprate = r_2.d(_stmt, "delayOprate");
-        final int _columnIndexOfAbandoned = r_2.d(_stmt, "abandoned");
-        final int _columnIndexOfTid = r_2.d(_stmt, "tid");
-        final int _columnIndexOfRid = r_2.d(_stmt, "rid");
-        final int _columnIndexOfTipRepeat = r_2.d(_stmt, "tip_repeat");
-        final int _columnIndexOfTipHandleType = r_2.d(_stmt, "tip_handle_type");
-        final int _columnIndexOfTipHandleTime = r_2.d(_stmt, "tip_handle_time");
-        final int _columnIndexOfExtendField = r_2.d(_stmt, "extend_field");
-        final int _columnIndexOfUser = r_2.d(_stmt, "user");
-        final int _columnIndexOfIsSynced = r_2.d(_stmt, "is_synced");
-        final int _columnIndexOfIsRemind = r_2.d(_stmt, "is_remind");
-        final int _columnIndexOfState = r_2.d(_stmt, "state");
-        final int _columnIndexOfTodoStime = r_2.d(_stmt, "todo_stime");
-        final int _columnIndexOfTodoEtime = r_2.d(_stmt, "todo_etime");
+        _stmt.bindLong(_argIndex, user);
+        final int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+        final int _columnIndexOfBegin = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "begin");
+        final int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+        final int _columnIndexOfCid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cid");
+        final int _columnIndexOfDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+        final int _columnIndexOfClock = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "clock");
+        final int _columnIndexOfRule = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rule");
+        final int _columnIndexOfKid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kid");
+        final int _columnIndexOfEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "end");
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfCreateTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "create_time");
+        final int _columnIndexOfUpdateTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "update_time");
+        final int _columnIndexOfFinishTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finish_time");
+        final int _columnIndexOfFinished = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finished");
+        final int _columnIndexOfSort = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sort");
+        final int _columnIndexOfLsort = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lsort");
+        final int _columnIndexOfPid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pid");
+        final int _columnIndexOfCalendar = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "calendar");
+        final int _columnIndexOfPpid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ppid");
+        final int _columnIndexOfDelay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delay");
+        final int _columnIndexOfDelayOprate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delayOprate");
+        final int _columnIndexOfAbandoned = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "abandoned");
+        final int _columnIndexOfTid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tid");
+        final int _columnIndexOfRid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rid");
+        final int _columnIndexOfTipRepeat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_repeat");
+        final int _columnIndexOfTipHandleType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_type");
+        final int _columnIndexOfTipHandleTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_time");
+        final int _columnIndexOfExtendField = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "extend_field");
+        final int _columnIndexOfUser = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user");
+        final int _columnIndexOfIsSynced = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_synced");
+        final int _columnIndexOfIsRemind = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_remind");
+        final int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+        final int _columnIndexOfTodoStime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_stime");
+        final int _columnIndexOfTodoEtime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_etime");
         final List<TodoBean> _result = new ArrayList<TodoBean>();
         // Same row mapping as the other queries, including the 32-bit truncation of int columns
         // and nonzero-as-true booleans.
-        while (_stmt.n2()) {
+        while (_stmt.step()) {
           final TodoBean _item;
           final String _tmpTitle;
           if (_stmt.isNull(_columnIndexOfTitle)) {
             _tmpTitle = null;
           } else {
-            _tmpTitle = _stmt.d5(_columnIndexOfTitle);
+            _tmpTitle = _stmt.getText(_columnIndexOfTitle);
           }
           final long _tmpBegin;
           _tmpBegin = _stmt.getLong(_columnIndexOfBegin);
@@ -647,13 +647,13 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfCid)) {
             _tmpCid = null;
           } else {
-            _tmpCid = _stmt.d5(_columnIndexOfCid);
+            _tmpCid = _stmt.getText(_columnIndexOfCid);
           }
           final String _tmpDescription;
           if (_stmt.isNull(_columnIndexOfDescription)) {
             _tmpDescription = null;
           } else {
-            _tmpDescription = _stmt.d5(_columnIndexOfDescription);
+            _tmpDescription = _stmt.getText(_columnIndexOfDescription);
           }
           final long _tmpClock;
           _tmpClock = _stmt.getLong(_columnIndexOfClock);
@@ -661,7 +661,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfRule)) {
             _tmpRule = null;
           } else {
-            _tmpRule = _stmt.d5(_columnIndexOfRule);
+            _tmpRule = _stmt.getText(_columnIndexOfRule);
           }
           final int _tmpKid;
           _tmpKid = (int) (_stmt.getLong(_columnIndexOfKid));
@@ -671,7 +671,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfId)) {
             _tmpId = null;
           } else {
-            _tmpId = _stmt.d5(_columnIndexOfId);
+            _tmpId = _stmt.getText(_columnIndexOfId);
           }
           final long _tmpCreate_time;
           _tmpCreate_time = _stmt.getLong(_columnIndexOfCreateTime);
@@ -691,7 +691,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfPid)) {
             _tmpPid = null;
           } else {
-            _tmpPid = _stmt.d5(_columnIndexOfPid);
+            _tmpPid = _stmt.getText(_columnIndexOfPid);
           }
           final long _tmpCalendar;
           _tmpCalendar = _stmt.getLong(_columnIndexOfCalendar);
@@ -699,7 +699,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfPpid)) {
             _tmpPpid = null;
           } else {
-            _tmpPpid = _stmt.d5(_columnIndexOfPpid);
+            _tmpPpid = _stmt.getText(_columnIndexOfPpid);
           }
           final int _tmpDelay;
           _tmpDelay = (int) (_stmt.getLong(_columnIndexOfDelay));
@@ -715,7 +715,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfRid)) {
             _tmpRid = null;
           } else {
-            _tmpRid = _stmt.d5(_columnIndexOfRid);
+            _tmpRid = _stmt.getText(_columnIndexOfRid);
           }
           final int _tmpTipRepeat;
           _tmpTipRepeat = (int) (_stmt.getLong(_columnIndexOfTipRepeat));
@@ -727,7 +727,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfExtendField)) {
             _tmpExtendField = null;
           } else {
-            _tmpExtendField = _stmt.d5(_columnIndexOfExtendField);
+            _tmpExtendField = _stmt.getText(_columnIndexOfExtendField);
           }
           final int _tmpUser;
           _tmpUser = (int) (_stmt.getLong(_columnIndexOfUser));

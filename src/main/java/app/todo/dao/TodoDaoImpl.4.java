@@ -1,26 +1,26 @@
 package app.todo.dao;
 
-import Ts.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.valmevik.todolist.database.bean.TodoBean;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.annotation.s0_2;
-import app.annotation.x_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeleteOrUpdateAdapter;
 
-import o6.m_2;
+import androidx.room.coroutines.FlowUtil;
 
-import u6.c_2;
-import u6.r_2;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
-import sqlite.f_2;
+import androidx.sqlite.SQLiteStatement;
 
 public final class TodoDaoImpl implements TodoDao {
-  public final s0_2 __db;
+  public final RoomDatabase __db;
 
-  public final x_2<TodoBean> insertionAdapter;
+  public final EntityDeleteOrUpdateAdapter<TodoBean> insertionAdapter;
 
   /**
    * Active rows for one user on the given date whose rule matches one of three patterns, returned
@@ -29,91 +29,91 @@ public final class TodoDaoImpl implements TodoDao {
   @Override
   public Object queryWeeklyMonthlyYearlyOnDate(final long date, final String weekly,
       final String monthly, final String yearly, final int user,
-      final Wr.f_2<? super TodoBean[]> $completion) {
+      final kotlin.coroutines.Continuation<? super TodoBean[]> $completion) {
     // The date window is begin <= date < end, where end=0 means open-ended. With begin=100 and
     // end=200, dates 100 and 199 match but 200 does not. With end=0, every date from 100 on
     // matches. The parentheses matter because AND binds tighter than OR in SQL: without them, the
     // end and rule alternatives would stand outside the user and ppid filters. begin and end are
     // quoted with backticks because both are SQL keywords.
     final String _sql = "SELECT * FROM todo_bean WHERE (pid IS NULL) AND `begin`<=? AND (`end`>? OR `end`=0 ) AND (rule LIKE ? OR rule LIKE ? OR rule=?) AND (ppid IS NULL) AND user=?";
-    return c_2.j(__db, true, false, _connection -> {
-      final f_2 _stmt = _connection.u2(_sql);
+    return DBUtil.performSuspending(__db, true, false, _connection -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         // Placeholders are numbered from 1 in the order they appear in _sql: date twice (first for
         // begin, then for end), then weekly, monthly, yearly and user. Reordering the SQL means
         // renumbering every index here.
         int _argIndex = 1;
-        _stmt.j(_argIndex, date);
+        _stmt.bindLong(_argIndex, date);
         _argIndex = 2;
-        _stmt.j(_argIndex, date);
+        _stmt.bindLong(_argIndex, date);
         _argIndex = 3;
         // weekly and monthly are compared with LIKE, so any wildcards must come in the argument
         // itself. yearly is compared with =, so it must equal the stored rule exactly. If a
         // pattern reaches SQLite as NULL, its comparison is never true, and only the other
         // alternatives can match.
         if (weekly == null) {
-          _stmt.m(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.Y2(_argIndex, weekly);
+          _stmt.bindText(_argIndex, weekly);
         }
         _argIndex = 4;
         if (monthly == null) {
-          _stmt.m(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.Y2(_argIndex, monthly);
+          _stmt.bindText(_argIndex, monthly);
         }
         _argIndex = 5;
         if (yearly == null) {
-          _stmt.m(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.Y2(_argIndex, yearly);
+          _stmt.bindText(_argIndex, yearly);
         }
         _argIndex = 6;
-        _stmt.j(_argIndex, user);
-        final int _cursorIndexOfTitle = r_2.d(_stmt, "title");
-        final int _cursorIndexOfBegin = r_2.d(_stmt, "begin");
-        final int _cursorIndexOfType = r_2.d(_stmt, "type");
-        final int _cursorIndexOfCid = r_2.d(_stmt, "cid");
-        final int _cursorIndexOfDescription = r_2.d(_stmt, "description");
-        final int _cursorIndexOfClock = r_2.d(_stmt, "clock");
-        final int _cursorIndexOfRule = r_2.d(_stmt, "rule");
-        final int _cursorIndexOfKid = r_2.d(_stmt, "kid");
-        final int _cursorIndexOfEnd = r_2.d(_stmt, "end");
-        final int _cursorIndexOfId = r_2.d(_stmt, "id");
-        final int _cursorIndexOfCreateTime = r_2.d(_stmt, "create_time");
-        final int _cursorIndexOfUpdateTime = r_2.d(_stmt, "update_time");
-        final int _cursorIndexOfFinishTime = r_2.d(_stmt, "finish_time");
-        final int _cursorIndexOfFinished = r_2.d(_stmt, "finished");
-        final int _cursorIndexOfSort = r_2.d(_stmt, "sort");
-        final int _cursorIndexOfLsort = r_2.d(_stmt, "lsort");
-        final int _cursorIndexOfPid = r_2.d(_stmt, "pid");
-        final int _cursorIndexOfCalendar = r_2.d(_stmt, "calendar");
-        final int _cursorIndexOfPpid = r_2.d(_stmt, "ppid");
-        final int _cursorIndexOfDelay = r_2.d(_stmt, "delay");
-        final int _cursorIndexOfDelayOprate = r_2.d(_stmt, "delayOprate");
-        final int _cursorIndexOfAbandoned = r_2.d(_stmt, "abandoned");
-        final int _cursorIndexOfTid = r_2.d(_stmt, "tid");
-        final int _cursorIndexOfRid = r_2.d(_stmt, "rid");
-        final int _cursorIndexOfTipRepeat = r_2.d(_stmt, "tip_repeat");
-        final int _cursorIndexOfTipHandleType = r_2.d(_stmt, "tip_handle_type");
-        final int _cursorIndexOfTipHandleTime = r_2.d(_stmt, "tip_handle_time");
-        final int _cursorIndexOfExtendField = r_2.d(_stmt, "extend_field");
-        final int _cursorIndexOfUser = r_2.d(_stmt, "user");
-        final int _cursorIndexOfIsSynced = r_2.d(_stmt, "is_synced");
-        final int _cursorIndexOfIsRemind = r_2.d(_stmt, "is_remind");
-        final int _cursorIndexOfState = r_2.d(_stmt, "state");
-        final int _cursorIndexOfTodoStime = r_2.d(_stmt, "todo_stime");
-        final int _cursorIndexOfTodoEtime = r_2.d(_stmt, "todo_etime");
+        _stmt.bindLong(_argIndex, user);
+        final int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+        final int _cursorIndexOfBegin = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "begin");
+        final int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+        final int _cursorIndexOfCid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cid");
+        final int _cursorIndexOfDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+        final int _cursorIndexOfClock = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "clock");
+        final int _cursorIndexOfRule = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rule");
+        final int _cursorIndexOfKid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kid");
+        final int _cursorIndexOfEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "end");
+        final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _cursorIndexOfCreateTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "create_time");
+        final int _cursorIndexOfUpdateTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "update_time");
+        final int _cursorIndexOfFinishTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finish_time");
+        final int _cursorIndexOfFinished = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finished");
+        final int _cursorIndexOfSort = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sort");
+        final int _cursorIndexOfLsort = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lsort");
+        final int _cursorIndexOfPid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pid");
+        final int _cursorIndexOfCalendar = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "calendar");
+        final int _cursorIndexOfPpid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ppid");
+        final int _cursorIndexOfDelay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delay");
+        final int _cursorIndexOfDelayOprate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delayOprate");
+        final int _cursorIndexOfAbandoned = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "abandoned");
+        final int _cursorIndexOfTid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tid");
+        final int _cursorIndexOfRid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rid");
+        final int _cursorIndexOfTipRepeat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_repeat");
+        final int _cursorIndexOfTipHandleType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_type");
+        final int _cursorIndexOfTipHandleTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_time");
+        final int _cursorIndexOfExtendField = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "extend_field");
+        final int _cursorIndexOfUser = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user");
+        final int _cursorIndexOfIsSynced = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_synced");
+        final int _cursorIndexOfIsRemind = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_remind");
+        final int _cursorIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+        final int _cursorIndexOfTodoStime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_stime");
+        final int _cursorIndexOfTodoEtime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_etime");
         // Rows are gathered in a list first because the row count is not known until the loop
         // ends; the array is built from it only after the last row.
         final List<TodoBean> _result = new ArrayList<TodoBean>();
-        while (_stmt.n2()) {
+        while (_stmt.step()) {
           final TodoBean _item;
           final String _tmpTitle;
           if (_stmt.isNull(_cursorIndexOfTitle)) {
             _tmpTitle = null;
           } else {
-            _tmpTitle = _stmt.d5(_cursorIndexOfTitle);
+            _tmpTitle = _stmt.getText(_cursorIndexOfTitle);
           }
           final long _tmpBegin = _stmt.getLong(_cursorIndexOfBegin);
           final int _tmpType;
@@ -125,20 +125,20 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfCid)) {
             _tmpCid = null;
           } else {
-            _tmpCid = _stmt.d5(_cursorIndexOfCid);
+            _tmpCid = _stmt.getText(_cursorIndexOfCid);
           }
           final String _tmpDescription;
           if (_stmt.isNull(_cursorIndexOfDescription)) {
             _tmpDescription = null;
           } else {
-            _tmpDescription = _stmt.d5(_cursorIndexOfDescription);
+            _tmpDescription = _stmt.getText(_cursorIndexOfDescription);
           }
           final long _tmpClock = _stmt.getLong(_cursorIndexOfClock);
           final String _tmpRule;
           if (_stmt.isNull(_cursorIndexOfRule)) {
             _tmpRule = null;
           } else {
-            _tmpRule = _stmt.d5(_cursorIndexOfRule);
+            _tmpRule = _stmt.getText(_cursorIndexOfRule);
           }
           final int _tmpKid;
           _tmpKid = (int) (_stmt.getLong(_cursorIndexOfKid));
@@ -147,7 +147,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfId)) {
             _tmpId = null;
           } else {
-            _tmpId = _stmt.d5(_cursorIndexOfId);
+            _tmpId = _stmt.getText(_cursorIndexOfId);
           }
           final long _tmpCreate_time = _stmt.getLong(_cursorIndexOfCreateTime);
           final long _tmpUpdate_time = _stmt.getLong(_cursorIndexOfUpdateTime);
@@ -166,14 +166,14 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfPid)) {
             _tmpPid = null;
           } else {
-            _tmpPid = _stmt.d5(_cursorIndexOfPid);
+            _tmpPid = _stmt.getText(_cursorIndexOfPid);
           }
           final long _tmpCalendar = _stmt.getLong(_cursorIndexOfCalendar);
           final String _tmpPpid;
           if (_stmt.isNull(_cursorIndexOfPpid)) {
             _tmpPpid = null;
           } else {
-            _tmpPpid = _stmt.d5(_cursorIndexOfPpid);
+            _tmpPpid = _stmt.getText(_cursorIndexOfPpid);
           }
           final int _tmpDelay;
           _tmpDelay = (int) (_stmt.getLong(_cursorIndexOfDelay));
@@ -189,7 +189,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfRid)) {
             _tmpRid = null;
           } else {
-            _tmpRid = _stmt.d5(_cursorIndexOfRid);
+            _tmpRid = _stmt.getText(_cursorIndexOfRid);
           }
           final int _tmpTip_repeat;
           _tmpTip_repeat = (int) (_stmt.getLong(_cursorIndexOfTipRepeat));
@@ -201,7 +201,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfExtendField)) {
             _tmpExtend_field = null;
           } else {
-            _tmpExtend_field = _stmt.d5(_cursorIndexOfExtendField);
+            _tmpExtend_field = _stmt.getText(_cursorIndexOfExtendField);
           }
           final int _tmpUser;
           _tmpUser = (int) (_stmt.getLong(_cursorIndexOfUser));
@@ -235,57 +235,57 @@ public final class TodoDaoImpl implements TodoDao {
    * is whatever SQLite yields, and callers must not depend on it.
    */
   @Override
-  public i_2<List<TodoBean>> queryTopLevelFlow(final int user) {
+  public Flow<List<TodoBean>> queryTopLevelFlow(final int user) {
     final String _sql = "SELECT * FROM todo_bean WHERE (ppid IS NULL) AND (pid IS NULL) AND user=?";
-    return m_2.a(__db, false, new String[]{"todo_bean"}, _connection -> {
-      final f_2 _stmt = _connection.u2(_sql);
+    return FlowUtil.createFlow(__db, false, new String[]{"todo_bean"}, _connection -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        _stmt.j(_argIndex, user);
-        final int _cursorIndexOfTitle = r_2.d(_stmt, "title");
-        final int _cursorIndexOfBegin = r_2.d(_stmt, "begin");
-        final int _cursorIndexOfType = r_2.d(_stmt, "type");
-        final int _cursorIndexOfCid = r_2.d(_stmt, "cid");
-        final int _cursorIndexOfDescription = r_2.d(_stmt, "description");
-        final int _cursorIndexOfClock = r_2.d(_stmt, "clock");
-        final int _cursorIndexOfRule = r_2.d(_stmt, "rule");
-        final int _cursorIndexOfKid = r_2.d(_stmt, "kid");
-        final int _cursorIndexOfEnd = r_2.d(_stmt, "end");
-        final int _cursorIndexOfId = r_2.d(_stmt, "id");
-        final int _cursorIndexOfCreateTime = r_2.d(_stmt, "create_time");
-        final int _cursorIndexOfUpdateTime = r_2.d(_stmt, "update_time");
-        final int _cursorIndexOfFinishTime = r_2.d(_stmt, "finish_time");
-        final int _cursorIndexOfFinished = r_2.d(_stmt, "finished");
-        final int _cursorIndexOfSort = r_2.d(_stmt, "sort");
-        final int _cursorIndexOfLsort = r_2.d(_stmt, "lsort");
-        final int _cursorIndexOfPid = r_2.d(_stmt, "pid");
-        final int _cursorIndexOfCalendar = r_2.d(_stmt, "calendar");
-        final int _cursorIndexOfPpid = r_2.d(_stmt, "ppid");
-        final int _cursorIndexOfDelay = r_2.d(_stmt, "delay");
-        final int _cursorIndexOfDelayOprate = r_2.d(_stmt, "delayOprate");
-        final int _cursorIndexOfAbandoned = r_2.d(_stmt, "abandoned");
-        final int _cursorIndexOfTid = r_2.d(_stmt, "tid");
-        final int _cursorIndexOfRid = r_2.d(_stmt, "rid");
-        final int _cursorIndexOfTipRepeat = r_2.d(_stmt, "tip_repeat");
-        final int _cursorIndexOfTipHandleType = r_2.d(_stmt, "tip_handle_type");
-        final int _cursorIndexOfTipHandleTime = r_2.d(_stmt, "tip_handle_time");
-        final int _cursorIndexOfExtendField = r_2.d(_stmt, "extend_field");
-        final int _cursorIndexOfUser = r_2.d(_stmt, "user");
-        final int _cursorIndexOfIsSynced = r_2.d(_stmt, "is_synced");
-        final int _cursorIndexOfIsRemind = r_2.d(_stmt, "is_remind");
-        final int _cursorIndexOfState = r_2.d(_stmt, "state");
-        final int _cursorIndexOfTodoStime = r_2.d(_stmt, "todo_stime");
-        final int _cursorIndexOfTodoEtime = r_2.d(_stmt, "todo_etime");
+        _stmt.bindLong(_argIndex, user);
+        final int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+        final int _cursorIndexOfBegin = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "begin");
+        final int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+        final int _cursorIndexOfCid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cid");
+        final int _cursorIndexOfDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+        final int _cursorIndexOfClock = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "clock");
+        final int _cursorIndexOfRule = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rule");
+        final int _cursorIndexOfKid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kid");
+        final int _cursorIndexOfEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "end");
+        final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _cursorIndexOfCreateTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "create_time");
+        final int _cursorIndexOfUpdateTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "update_time");
+        final int _cursorIndexOfFinishTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finish_time");
+        final int _cursorIndexOfFinished = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finished");
+        final int _cursorIndexOfSort = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sort");
+        final int _cursorIndexOfLsort = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lsort");
+        final int _cursorIndexOfPid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pid");
+        final int _cursorIndexOfCalendar = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "calendar");
+        final int _cursorIndexOfPpid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ppid");
+        final int _cursorIndexOfDelay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delay");
+        final int _cursorIndexOfDelayOprate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delayOprate");
+        final int _cursorIndexOfAbandoned = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "abandoned");
+        final int _cursorIndexOfTid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tid");
+        final int _cursorIndexOfRid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rid");
+        final int _cursorIndexOfTipRepeat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_repeat");
+        final int _cursorIndexOfTipHandleType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_type");
+        final int _cursorIndexOfTipHandleTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_time");
+        final int _cursorIndexOfExtendField = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "extend_field");
+        final int _cursorIndexOfUser = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user");
+        final int _cursorIndexOfIsSynced = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_synced");
+        final int _cursorIndexOfIsRemind = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_remind");
+        final int _cursorIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+        final int _cursorIndexOfTodoStime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_stime");
+        final int _cursorIndexOfTodoEtime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_etime");
         // The list is filled in row order as SQLite returns it; nothing here sorts or removes
         // duplicates.
         final List<TodoBean> _result = new ArrayList<TodoBean>();
-        while (_stmt.n2()) {
+        while (_stmt.step()) {
           final TodoBean _item;
           final String _tmpTitle;
           if (_stmt.isNull(_cursorIndexOfTitle)) {
             _tmpTitle = null;
           } else {
-            _tmpTitle = _stmt.d5(_cursorIndexOfTitle);
+            _tmpTitle = _stmt.getText(_cursorIndexOfTitle);
           }
           final long _tmpBegin = _stmt.getLong(_cursorIndexOfBegin);
           final int _tmpType;
@@ -294,20 +294,20 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfCid)) {
             _tmpCid = null;
           } else {
-            _tmpCid = _stmt.d5(_cursorIndexOfCid);
+            _tmpCid = _stmt.getText(_cursorIndexOfCid);
           }
           final String _tmpDescription;
           if (_stmt.isNull(_cursorIndexOfDescription)) {
             _tmpDescription = null;
           } else {
-            _tmpDescription = _stmt.d5(_cursorIndexOfDescription);
+            _tmpDescription = _stmt.getText(_cursorIndexOfDescription);
           }
           final long _tmpClock = _stmt.getLong(_cursorIndexOfClock);
           final String _tmpRule;
           if (_stmt.isNull(_cursorIndexOfRule)) {
             _tmpRule = null;
           } else {
-            _tmpRule = _stmt.d5(_cursorIndexOfRule);
+            _tmpRule = _stmt.getText(_cursorIndexOfRule);
           }
           final int _tmpKid;
           _tmpKid = (int) (_stmt.getLong(_cursorIndexOfKid));
@@ -316,7 +316,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfId)) {
             _tmpId = null;
           } else {
-            _tmpId = _stmt.d5(_cursorIndexOfId);
+            _tmpId = _stmt.getText(_cursorIndexOfId);
           }
           final long _tmpCreate_time = _stmt.getLong(_cursorIndexOfCreateTime);
           final long _tmpUpdate_time = _stmt.getLong(_cursorIndexOfUpdateTime);
@@ -333,14 +333,14 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfPid)) {
             _tmpPid = null;
           } else {
-            _tmpPid = _stmt.d5(_cursorIndexOfPid);
+            _tmpPid = _stmt.getText(_cursorIndexOfPid);
           }
           final long _tmpCalendar = _stmt.getLong(_cursorIndexOfCalendar);
           final String _tmpPpid;
           if (_stmt.isNull(_cursorIndexOfPpid)) {
             _tmpPpid = null;
           } else {
-            _tmpPpid = _stmt.d5(_cursorIndexOfPpid);
+            _tmpPpid = _stmt.getText(_cursorIndexOfPpid);
           }
           final int _tmpDelay;
           _tmpDelay = (int) (_stmt.getLong(_cursorIndexOfDelay));
@@ -356,7 +356,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfRid)) {
             _tmpRid = null;
           } else {
-            _tmpRid = _stmt.d5(_cursorIndexOfRid);
+            _tmpRid = _stmt.getText(_cursorIndexOfRid);
           }
           final int _tmpTip_repeat;
           _tmpTip_repeat = (int) (_stmt.getLong(_cursorIndexOfTipRepeat));
@@ -368,7 +368,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfExtendField)) {
             _tmpExtend_field = null;
           } else {
-            _tmpExtend_field = _stmt.d5(_cursorIndexOfExtendField);
+            _tmpExtend_field = _stmt.getText(_cursorIndexOfExtendField);
           }
           final int _tmpUser;
           _tmpUser = (int) (_stmt.getLong(_cursorIndexOfUser));
@@ -402,17 +402,17 @@ public final class TodoDaoImpl implements TodoDao {
    */
   @Override
   public Object queryDistinctTemplateIds(final int user,
-      final Wr.f_2<? super int[]> $completion) {
+      final kotlin.coroutines.Continuation<? super int[]> $completion) {
     // The pid and ppid filters match the other queries, so the ids returned come from the same set
     // of rows that queryTopLevelFlow lists for this user.
     final String _sql = "SELECT DISTINCT tid FROM todo_bean WHERE (ppid IS NULL) AND (pid IS NULL) AND (tid IS NOT NULL) AND user=?";
-    return c_2.j(__db, true, false, _connection -> {
-      final f_2 _stmt = _connection.u2(_sql);
+    return DBUtil.performSuspending(__db, true, false, _connection -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        _stmt.j(_argIndex, user);
+        _stmt.bindLong(_argIndex, user);
         final List<Integer> _result = new ArrayList<Integer>();
-        while (_stmt.n2()) {
+        while (_stmt.step()) {
           final Integer _item;
           // With tid IS NOT NULL in the query, this branch is not reached. It only matters if the
           // filter is dropped, and then the unboxing loop below throws on the null it adds.
@@ -447,67 +447,67 @@ public final class TodoDaoImpl implements TodoDao {
    * SQLite as NULL matches nothing.
    */
   @Override
-  public i_2<List<TodoBean>> queryByTargetIdFlow(final String targetId, final int user) {
+  public Flow<List<TodoBean>> queryByTargetIdFlow(final String targetId, final int user) {
     // The leading newline and trailing spaces are whitespace to SQLite and do not change the
     // query.
     final String _sql = "\n"
             + "            SELECT * FROM todo_bean WHERE cid=? AND ppid IS NULL AND pid IS NULL AND user=?\n"
             + "        ";
-    return m_2.a(__db, false, new String[]{"todo_bean"}, _connection -> {
-      final f_2 _stmt = _connection.u2(_sql);
+    return FlowUtil.createFlow(__db, false, new String[]{"todo_bean"}, _connection -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         if (targetId == null) {
-          _stmt.m(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.Y2(_argIndex, targetId);
+          _stmt.bindText(_argIndex, targetId);
         }
         // The placeholders here are cid first, then user. Their order follows _sql, so moving
         // either condition means renumbering both indexes.
         _argIndex = 2;
-        _stmt.j(_argIndex, user);
-        final int _cursorIndexOfTitle = r_2.d(_stmt, "title");
-        final int _cursorIndexOfBegin = r_2.d(_stmt, "begin");
-        final int _cursorIndexOfType = r_2.d(_stmt, "type");
-        final int _cursorIndexOfCid = r_2.d(_stmt, "cid");
-        final int _cursorIndexOfDescription = r_2.d(_stmt, "description");
-        final int _cursorIndexOfClock = r_2.d(_stmt, "clock");
-        final int _cursorIndexOfRule = r_2.d(_stmt, "rule");
-        final int _cursorIndexOfKid = r_2.d(_stmt, "kid");
-        final int _cursorIndexOfEnd = r_2.d(_stmt, "end");
-        final int _cursorIndexOfId = r_2.d(_stmt, "id");
-        final int _cursorIndexOfCreateTime = r_2.d(_stmt, "create_time");
-        final int _cursorIndexOfUpdateTime = r_2.d(_stmt, "update_time");
-        final int _cursorIndexOfFinishTime = r_2.d(_stmt, "finish_time");
-        final int _cursorIndexOfFinished = r_2.d(_stmt, "finished");
-        final int _cursorIndexOfSort = r_2.d(_stmt, "sort");
-        final int _cursorIndexOfLsort = r_2.d(_stmt, "lsort");
-        final int _cursorIndexOfPid = r_2.d(_stmt, "pid");
-        final int _cursorIndexOfCalendar = r_2.d(_stmt, "calendar");
-        final int _cursorIndexOfPpid = r_2.d(_stmt, "ppid");
-        final int _cursorIndexOfDelay = r_2.d(_stmt, "delay");
-        final int _cursorIndexOfDelayOprate = r_2.d(_stmt, "delayOprate");
-        final int _cursorIndexOfAbandoned = r_2.d(_stmt, "abandoned");
-        final int _cursorIndexOfTid = r_2.d(_stmt, "tid");
-        final int _cursorIndexOfRid = r_2.d(_stmt, "rid");
-        final int _cursorIndexOfTipRepeat = r_2.d(_stmt, "tip_repeat");
-        final int _cursorIndexOfTipHandleType = r_2.d(_stmt, "tip_handle_type");
-        final int _cursorIndexOfTipHandleTime = r_2.d(_stmt, "tip_handle_time");
-        final int _cursorIndexOfExtendField = r_2.d(_stmt, "extend_field");
-        final int _cursorIndexOfUser = r_2.d(_stmt, "user");
-        final int _cursorIndexOfIsSynced = r_2.d(_stmt, "is_synced");
-        final int _cursorIndexOfIsRemind = r_2.d(_stmt, "is_remind");
-        final int _cursorIndexOfState = r_2.d(_stmt, "state");
-        final int _cursorIndexOfTodoStime = r_2.d(_stmt, "todo_stime");
-        final int _cursorIndexOfTodoEtime = r_2.d(_stmt, "todo_etime");
+        _stmt.bindLong(_argIndex, user);
+        final int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+        final int _cursorIndexOfBegin = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "begin");
+        final int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+        final int _cursorIndexOfCid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cid");
+        final int _cursorIndexOfDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+        final int _cursorIndexOfClock = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "clock");
+        final int _cursorIndexOfRule = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rule");
+        final int _cursorIndexOfKid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kid");
+        final int _cursorIndexOfEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "end");
+        final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _cursorIndexOfCreateTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "create_time");
+        final int _cursorIndexOfUpdateTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "update_time");
+        final int _cursorIndexOfFinishTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finish_time");
+        final int _cursorIndexOfFinished = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finished");
+        final int _cursorIndexOfSort = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sort");
+        final int _cursorIndexOfLsort = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lsort");
+        final int _cursorIndexOfPid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pid");
+        final int _cursorIndexOfCalendar = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "calendar");
+        final int _cursorIndexOfPpid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ppid");
+        final int _cursorIndexOfDelay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delay");
+        final int _cursorIndexOfDelayOprate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delayOprate");
+        final int _cursorIndexOfAbandoned = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "abandoned");
+        final int _cursorIndexOfTid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tid");
+        final int _cursorIndexOfRid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rid");
+        final int _cursorIndexOfTipRepeat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_repeat");
+        final int _cursorIndexOfTipHandleType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_type");
+        final int _cursorIndexOfTipHandleTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_time");
+        final int _cursorIndexOfExtendField = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "extend_field");
+        final int _cursorIndexOfUser = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user");
+        final int _cursorIndexOfIsSynced = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_synced");
+        final int _cursorIndexOfIsRemind = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_remind");
+        final int _cursorIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+        final int _cursorIndexOfTodoStime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_stime");
+        final int _cursorIndexOfTodoEtime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_etime");
         final List<TodoBean> _result = new ArrayList<TodoBean>();
-        while (_stmt.n2()) {
+        while (_stmt.step()) {
           final TodoBean _item;
           final String _tmpTitle;
           if (_stmt.isNull(_cursorIndexOfTitle)) {
             _tmpTitle = null;
           } else {
-            _tmpTitle = _stmt.d5(_cursorIndexOfTitle);
+            _tmpTitle = _stmt.getText(_cursorIndexOfTitle);
           }
           final long _tmpBegin = _stmt.getLong(_cursorIndexOfBegin);
           final int _tmpType;
@@ -516,20 +516,20 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfCid)) {
             _tmpCid = null;
           } else {
-            _tmpCid = _stmt.d5(_cursorIndexOfCid);
+            _tmpCid = _stmt.getText(_cursorIndexOfCid);
           }
           final String _tmpDescription;
           if (_stmt.isNull(_cursorIndexOfDescription)) {
             _tmpDescription = null;
           } else {
-            _tmpDescription = _stmt.d5(_cursorIndexOfDescription);
+            _tmpDescription = _stmt.getText(_cursorIndexOfDescription);
           }
           final long _tmpClock = _stmt.getLong(_cursorIndexOfClock);
           final String _tmpRule;
           if (_stmt.isNull(_cursorIndexOfRule)) {
             _tmpRule = null;
           } else {
-            _tmpRule = _stmt.d5(_cursorIndexOfRule);
+            _tmpRule = _stmt.getText(_cursorIndexOfRule);
           }
           final int _tmpKid;
           _tmpKid = (int) (_stmt.getLong(_cursorIndexOfKid));
@@ -538,7 +538,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfId)) {
             _tmpId = null;
           } else {
-            _tmpId = _stmt.d5(_cursorIndexOfId);
+            _tmpId = _stmt.getText(_cursorIndexOfId);
           }
           final long _tmpCreate_time = _stmt.getLong(_cursorIndexOfCreateTime);
           final long _tmpUpdate_time = _stmt.getLong(_cursorIndexOfUpdateTime);
@@ -555,14 +555,14 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfPid)) {
             _tmpPid = null;
           } else {
-            _tmpPid = _stmt.d5(_cursorIndexOfPid);
+            _tmpPid = _stmt.getText(_cursorIndexOfPid);
           }
           final long _tmpCalendar = _stmt.getLong(_cursorIndexOfCalendar);
           final String _tmpPpid;
           if (_stmt.isNull(_cursorIndexOfPpid)) {
             _tmpPpid = null;
           } else {
-            _tmpPpid = _stmt.d5(_cursorIndexOfPpid);
+            _tmpPpid = _stmt.getText(_cursorIndexOfPpid);
           }
           final int _tmpDelay;
           _tmpDelay = (int) (_stmt.getLong(_cursorIndexOfDelay));
@@ -578,7 +578,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfRid)) {
             _tmpRid = null;
           } else {
-            _tmpRid = _stmt.d5(_cursorIndexOfRid);
+            _tmpRid = _stmt.getText(_cursorIndexOfRid);
           }
           final int _tmpTip_repeat;
           _tmpTip_repeat = (int) (_stmt.getLong(_cursorIndexOfTipRepeat));
@@ -590,7 +590,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfExtendField)) {
             _tmpExtend_field = null;
           } else {
-            _tmpExtend_field = _stmt.d5(_cursorIndexOfExtendField);
+            _tmpExtend_field = _stmt.getText(_cursorIndexOfExtendField);
           }
           final int _tmpUser;
           _tmpUser = (int) (_stmt.getLong(_cursorIndexOfUser));
@@ -622,59 +622,59 @@ public final class TodoDaoImpl implements TodoDao {
    * user's rows with pid and ppid NULL, and it has no ORDER BY.
    */
   @Override
-  public i_2<List<TodoBean>> queryDelayedFlow(final int user) {
+  public Flow<List<TodoBean>> queryDelayedFlow(final int user) {
     // delay and delayOprate are compared as plain numbers here. Changing 1 or 2 changes which rows
     // every collector of this flow sees.
     final String _sql = "\n"
             + "            SELECT * FROM todo_bean WHERE delay>1 AND delayOprate=2 AND ppid IS NULL AND pid IS NULL AND user=?\n"
             + "        ";
-    return m_2.a(__db, false, new String[]{"todo_bean"}, _connection -> {
-      final f_2 _stmt = _connection.u2(_sql);
+    return FlowUtil.createFlow(__db, false, new String[]{"todo_bean"}, _connection -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        _stmt.j(_argIndex, user);
-        final int _cursorIndexOfTitle = r_2.d(_stmt, "title");
-        final int _cursorIndexOfBegin = r_2.d(_stmt, "begin");
-        final int _cursorIndexOfType = r_2.d(_stmt, "type");
-        final int _cursorIndexOfCid = r_2.d(_stmt, "cid");
-        final int _cursorIndexOfDescription = r_2.d(_stmt, "description");
-        final int _cursorIndexOfClock = r_2.d(_stmt, "clock");
-        final int _cursorIndexOfRule = r_2.d(_stmt, "rule");
-        final int _cursorIndexOfKid = r_2.d(_stmt, "kid");
-        final int _cursorIndexOfEnd = r_2.d(_stmt, "end");
-        final int _cursorIndexOfId = r_2.d(_stmt, "id");
-        final int _cursorIndexOfCreateTime = r_2.d(_stmt, "create_time");
-        final int _cursorIndexOfUpdateTime = r_2.d(_stmt, "update_time");
-        final int _cursorIndexOfFinishTime = r_2.d(_stmt, "finish_time");
-        final int _cursorIndexOfFinished = r_2.d(_stmt, "finished");
-        final int _cursorIndexOfSort = r_2.d(_stmt, "sort");
-        final int _cursorIndexOfLsort = r_2.d(_stmt, "lsort");
-        final int _cursorIndexOfPid = r_2.d(_stmt, "pid");
-        final int _cursorIndexOfCalendar = r_2.d(_stmt, "calendar");
-        final int _cursorIndexOfPpid = r_2.d(_stmt, "ppid");
-        final int _cursorIndexOfDelay = r_2.d(_stmt, "delay");
-        final int _cursorIndexOfDelayOprate = r_2.d(_stmt, "delayOprate");
-        final int _cursorIndexOfAbandoned = r_2.d(_stmt, "abandoned");
-        final int _cursorIndexOfTid = r_2.d(_stmt, "tid");
-        final int _cursorIndexOfRid = r_2.d(_stmt, "rid");
-        final int _cursorIndexOfTipRepeat = r_2.d(_stmt, "tip_repeat");
-        final int _cursorIndexOfTipHandleType = r_2.d(_stmt, "tip_handle_type");
-        final int _cursorIndexOfTipHandleTime = r_2.d(_stmt, "tip_handle_time");
-        final int _cursorIndexOfExtendField = r_2.d(_stmt, "extend_field");
-        final int _cursorIndexOfUser = r_2.d(_stmt, "user");
-        final int _cursorIndexOfIsSynced = r_2.d(_stmt, "is_synced");
-        final int _cursorIndexOfIsRemind = r_2.d(_stmt, "is_remind");
-        final int _cursorIndexOfState = r_2.d(_stmt, "state");
-        final int _cursorIndexOfTodoStime = r_2.d(_stmt, "todo_stime");
-        final int _cursorIndexOfTodoEtime = r_2.d(_stmt, "todo_etime");
+        _stmt.bindLong(_argIndex, user);
+        final int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+        final int _cursorIndexOfBegin = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "begin");
+        final int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+        final int _cursorIndexOfCid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cid");
+        final int _cursorIndexOfDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+        final int _cursorIndexOfClock = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "clock");
+        final int _cursorIndexOfRule = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rule");
+        final int _cursorIndexOfKid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kid");
+        final int _cursorIndexOfEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "end");
+        final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _cursorIndexOfCreateTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "create_time");
+        final int _cursorIndexOfUpdateTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "update_time");
+        final int _cursorIndexOfFinishTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finish_time");
+        final int _cursorIndexOfFinished = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finished");
+        final int _cursorIndexOfSort = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sort");
+        final int _cursorIndexOfLsort = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lsort");
+        final int _cursorIndexOfPid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pid");
+        final int _cursorIndexOfCalendar = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "calendar");
+        final int _cursorIndexOfPpid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ppid");
+        final int _cursorIndexOfDelay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delay");
+        final int _cursorIndexOfDelayOprate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delayOprate");
+        final int _cursorIndexOfAbandoned = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "abandoned");
+        final int _cursorIndexOfTid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tid");
+        final int _cursorIndexOfRid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rid");
+        final int _cursorIndexOfTipRepeat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_repeat");
+        final int _cursorIndexOfTipHandleType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_type");
+        final int _cursorIndexOfTipHandleTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_time");
+        final int _cursorIndexOfExtendField = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "extend_field");
+        final int _cursorIndexOfUser = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user");
+        final int _cursorIndexOfIsSynced = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_synced");
+        final int _cursorIndexOfIsRemind = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_remind");
+        final int _cursorIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+        final int _cursorIndexOfTodoStime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_stime");
+        final int _cursorIndexOfTodoEtime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_etime");
         final List<TodoBean> _result = new ArrayList<TodoBean>();
-        while (_stmt.n2()) {
+        while (_stmt.step()) {
           final TodoBean _item;
           final String _tmpTitle;
           if (_stmt.isNull(_cursorIndexOfTitle)) {
             _tmpTitle = null;
           } else {
-            _tmpTitle = _stmt.d5(_cursorIndexOfTitle);
+            _tmpTitle = _stmt.getText(_cursorIndexOfTitle);
           }
           final long _tmpBegin = _stmt.getLong(_cursorIndexOfBegin);
           final int _tmpType;
@@ -683,20 +683,20 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfCid)) {
             _tmpCid = null;
           } else {
-            _tmpCid = _stmt.d5(_cursorIndexOfCid);
+            _tmpCid = _stmt.getText(_cursorIndexOfCid);
           }
           final String _tmpDescription;
           if (_stmt.isNull(_cursorIndexOfDescription)) {
             _tmpDescription = null;
           } else {
-            _tmpDescription = _stmt.d5(_cursorIndexOfDescription);
+            _tmpDescription = _stmt.getText(_cursorIndexOfDescription);
           }
           final long _tmpClock = _stmt.getLong(_cursorIndexOfClock);
           final String _tmpRule;
           if (_stmt.isNull(_cursorIndexOfRule)) {
             _tmpRule = null;
           } else {
-            _tmpRule = _stmt.d5(_cursorIndexOfRule);
+            _tmpRule = _stmt.getText(_cursorIndexOfRule);
           }
           final int _tmpKid;
           _tmpKid = (int) (_stmt.getLong(_cursorIndexOfKid));
@@ -705,7 +705,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfId)) {
             _tmpId = null;
           } else {
-            _tmpId = _stmt.d5(_cursorIndexOfId);
+            _tmpId = _stmt.getText(_cursorIndexOfId);
           }
           final long _tmpCreate_time = _stmt.getLong(_cursorIndexOfCreateTime);
           final long _tmpUpdate_time = _stmt.getLong(_cursorIndexOfUpdateTime);
@@ -722,14 +722,14 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfPid)) {
             _tmpPid = null;
           } else {
-            _tmpPid = _stmt.d5(_cursorIndexOfPid);
+            _tmpPid = _stmt.getText(_cursorIndexOfPid);
           }
           final long _tmpCalendar = _stmt.getLong(_cursorIndexOfCalendar);
           final String _tmpPpid;
           if (_stmt.isNull(_cursorIndexOfPpid)) {
             _tmpPpid = null;
           } else {
-            _tmpPpid = _stmt.d5(_cursorIndexOfPpid);
+            _tmpPpid = _stmt.getText(_cursorIndexOfPpid);
           }
           final int _tmpDelay;
           _tmpDelay = (int) (_stmt.getLong(_cursorIndexOfDelay));
@@ -745,7 +745,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfRid)) {
             _tmpRid = null;
           } else {
-            _tmpRid = _stmt.d5(_cursorIndexOfRid);
+            _tmpRid = _stmt.getText(_cursorIndexOfRid);
           }
           final int _tmpTip_repeat;
           _tmpTip_repeat = (int) (_stmt.getLong(_cursorIndexOfTipRepeat));
@@ -757,7 +757,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfExtendField)) {
             _tmpExtend_field = null;
           } else {
-            _tmpExtend_field = _stmt.d5(_cursorIndexOfExtendField);
+            _tmpExtend_field = _stmt.getText(_cursorIndexOfExtendField);
           }
           final int _tmpUser;
           _tmpUser = (int) (_stmt.getLong(_cursorIndexOfUser));

@@ -5,86 +5,86 @@ import com.valmevik.todolist.database.bean.TodoBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.annotation.s0_2;
+import androidx.room.RoomDatabase;
 
-import sqlite.f_2;
+import androidx.sqlite.SQLiteStatement;
 
 public final class TodoDaoImpl implements TodoDao {
   /**
    * Every query in this class runs against this database handle.
    */
-  public final s0_2 __db;
+  public final RoomDatabase __db;
 
-  public final m6.x_2<TodoBean> __insertionAdapterOfTodoBean;
+  public final androidx.room.EntityDeleteOrUpdateAdapter<TodoBean> __insertionAdapterOfTodoBean;
 
   // Todos whose ppid is the given id on the given day, except those whose own pid is that id.
   @Override
   public Object queryChildrenByPidAndDate(final String pid, final long date, final int user,
-      final Wr.f_2<? super List<TodoBean>> continuation) {
+      final kotlin.coroutines.Continuation<? super List<TodoBean>> continuation) {
     // pid is bound twice, at positions 1 and 3. In SQL, = and != with a NULL operand are never
     // true, so rows with a NULL ppid or a NULL pid never match, even where the pid column differs
     // from the given id.
     final String _sql = "SELECT * FROM todo_bean WHERE ppid=? AND `begin`=? AND pid!=? AND user=?";
-    return u6.c_2.j(__db, true, false, _connection -> {
-        final f_2 _stmt = _connection.u2(_sql);
+    return androidx.room.util.DBUtil.performSuspending(__db, true, false, _connection -> {
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
           // SQL parameter positions start at 1, not 0.
           int _argIndex = 1;
           if (pid == null) {
-            _stmt.m(_argIndex);
+            _stmt.bindNull(_argIndex);
           } else {
-            _stmt.Y2(_argIndex, pid);
+            _stmt.bindText(_argIndex, pid);
           }
           _argIndex = 2;
-          _stmt.j(_argIndex, date);
+          _stmt.bindLong(_argIndex, date);
           _argIndex = 3;
           if (pid == null) {
-            _stmt.m(_argIndex);
+            _stmt.bindNull(_argIndex);
           } else {
-            _stmt.Y2(_argIndex, pid);
+            _stmt.bindText(_argIndex, pid);
           }
           _argIndex = 4;
-          _stmt.j(_argIndex, user);
+          _stmt.bindLong(_argIndex, user);
           // Column positions are resolved by name once per query, before the row loop. This way
           // the SELECT * column order does not matter, and per-row reads use only indexes.
-          final int _columnIndexOfTitle = u6.r_2.d(_stmt, "title");
-          final int _columnIndexOfBegin = u6.r_2.d(_stmt, "begin");
-          final int _columnIndexOfType = u6.r_2.d(_stmt, "type");
-          final int _columnIndexOfCid = u6.r_2.d(_stmt, "cid");
-          final int _columnIndexOfDescription = u6.r_2.d(_stmt, "description");
-          final int _columnIndexOfClock = u6.r_2.d(_stmt, "clock");
-          final int _columnIndexOfRule = u6.r_2.d(_stmt, "rule");
-          final int _columnIndexOfKid = u6.r_2.d(_stmt, "kid");
-          final int _columnIndexOfEnd = u6.r_2.d(_stmt, "end");
-          final int _columnIndexOfId = u6.r_2.d(_stmt, "id");
-          final int _columnIndexOfCreateTime = u6.r_2.d(_stmt, "create_time");
-          final int _columnIndexOfUpdateTime = u6.r_2.d(_stmt, "update_time");
-          final int _columnIndexOfFinishTime = u6.r_2.d(_stmt, "finish_time");
-          final int _columnIndexOfFinished = u6.r_2.d(_stmt, "finished");
-          final int _columnIndexOfSort = u6.r_2.d(_stmt, "sort");
-          final int _columnIndexOfLsort = u6.r_2.d(_stmt, "lsort");
-          final int _columnIndexOfPid = u6.r_2.d(_stmt, "pid");
-          final int _columnIndexOfCalendar = u6.r_2.d(_stmt, "calendar");
-          final int _columnIndexOfPpid = u6.r_2.d(_stmt, "ppid");
-          final int _columnIndexOfDelay = u6.r_2.d(_stmt, "delay");
-          final int _columnIndexOfDelayOprate = u6.r_2.d(_stmt, "delayOprate");
-          final int _columnIndexOfAbandoned = u6.r_2.d(_stmt, "abandoned");
-          final int _columnIndexOfTid = u6.r_2.d(_stmt, "tid");
-          final int _columnIndexOfRid = u6.r_2.d(_stmt, "rid");
-          final int _columnIndexOfTipRepeat = u6.r_2.d(_stmt, "tip_repeat");
-          final int _columnIndexOfTipHandleType = u6.r_2.d(_stmt, "tip_handle_type");
-          final int _columnIndexOfTipHandleTime = u6.r_2.d(_stmt, "tip_handle_time");
-          final int _columnIndexOfExtendField = u6.r_2.d(_stmt, "extend_field");
-          final int _columnIndexOfUser = u6.r_2.d(_stmt, "user");
-          final int _columnIndexOfIsSynced = u6.r_2.d(_stmt, "is_synced");
-          final int _columnIndexOfIsRemind = u6.r_2.d(_stmt, "is_remind");
-          final int _columnIndexOfState = u6.r_2.d(_stmt, "state");
-          final int _columnIndexOfTodoStime = u6.r_2.d(_stmt, "todo_stime");
-          final int _columnIndexOfTodoEtime = u6.r_2.d(_stmt, "todo_etime");
+          final int _columnIndexOfTitle = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+          final int _columnIndexOfBegin = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "begin");
+          final int _columnIndexOfType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+          final int _columnIndexOfCid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cid");
+          final int _columnIndexOfDescription = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+          final int _columnIndexOfClock = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "clock");
+          final int _columnIndexOfRule = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rule");
+          final int _columnIndexOfKid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kid");
+          final int _columnIndexOfEnd = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "end");
+          final int _columnIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+          final int _columnIndexOfCreateTime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "create_time");
+          final int _columnIndexOfUpdateTime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "update_time");
+          final int _columnIndexOfFinishTime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finish_time");
+          final int _columnIndexOfFinished = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finished");
+          final int _columnIndexOfSort = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sort");
+          final int _columnIndexOfLsort = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lsort");
+          final int _columnIndexOfPid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pid");
+          final int _columnIndexOfCalendar = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "calendar");
+          final int _columnIndexOfPpid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ppid");
+          final int _columnIndexOfDelay = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delay");
+          final int _columnIndexOfDelayOprate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delayOprate");
+          final int _columnIndexOfAbandoned = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "abandoned");
+          final int _columnIndexOfTid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tid");
+          final int _columnIndexOfRid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rid");
+          final int _columnIndexOfTipRepeat = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_repeat");
+          final int _columnIndexOfTipHandleType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_type");
+          final int _columnIndexOfTipHandleTime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_time");
+          final int _columnIndexOfExtendField = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "extend_field");
+          final int _columnIndexOfUser = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user");
+          final int _columnIndexOfIsSynced = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_synced");
+          final int _columnIndexOfIsRemind = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_remind");
+          final int _columnIndexOfState = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+          final int _columnIndexOfTodoStime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_stime");
+          final int _columnIndexOfTodoEtime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_etime");
           // Rows are collected in the order they come back. No match yields an empty list, never
           // null.
           final List<TodoBean> _result = new ArrayList<TodoBean>();
-          while (_stmt.n2()) {
+          while (_stmt.step()) {
             final TodoBean _item;
             final String _tmpTitle;
             // Text columns are checked for NULL first, so a SQL NULL becomes a Java null rather
@@ -92,7 +92,7 @@ public final class TodoDaoImpl implements TodoDao {
             if (_stmt.isNull(_columnIndexOfTitle)) {
               _tmpTitle = null;
             } else {
-              _tmpTitle = _stmt.d5(_columnIndexOfTitle);
+              _tmpTitle = _stmt.getText(_columnIndexOfTitle);
             }
             final long _tmpBegin;
             _tmpBegin = _stmt.getLong(_columnIndexOfBegin);
@@ -104,13 +104,13 @@ public final class TodoDaoImpl implements TodoDao {
             if (_stmt.isNull(_columnIndexOfCid)) {
               _tmpCid = null;
             } else {
-              _tmpCid = _stmt.d5(_columnIndexOfCid);
+              _tmpCid = _stmt.getText(_columnIndexOfCid);
             }
             final String _tmpDescription;
             if (_stmt.isNull(_columnIndexOfDescription)) {
               _tmpDescription = null;
             } else {
-              _tmpDescription = _stmt.d5(_columnIndexOfDescription);
+              _tmpDescription = _stmt.getText(_columnIndexOfDescription);
             }
             final long _tmpClock;
             _tmpClock = _stmt.getLong(_columnIndexOfClock);
@@ -118,7 +118,7 @@ public final class TodoDaoImpl implements TodoDao {
             if (_stmt.isNull(_columnIndexOfRule)) {
               _tmpRule = null;
             } else {
-              _tmpRule = _stmt.d5(_columnIndexOfRule);
+              _tmpRule = _stmt.getText(_columnIndexOfRule);
             }
             final int _tmpKid;
             _tmpKid = (int) (_stmt.getLong(_columnIndexOfKid));
@@ -128,7 +128,7 @@ public final class TodoDaoImpl implements TodoDao {
             if (_stmt.isNull(_columnIndexOfId)) {
               _tmpId = null;
             } else {
-              _tmpId = _stmt.d5(_columnIndexOfId);
+              _tmpId = _stmt.getText(_columnIndexOfId);
             }
             final long _tmpCreateTime;
             _tmpCreateTime = _stmt.getLong(_columnIndexOfCreateTime);
@@ -150,7 +150,7 @@ public final class TodoDaoImpl implements TodoDao {
             if (_stmt.isNull(_columnIndexOfPid)) {
               _tmpPid = null;
             } else {
-              _tmpPid = _stmt.d5(_columnIndexOfPid);
+              _tmpPid = _stmt.getText(_columnIndexOfPid);
             }
             final long _tmpCalendar;
             _tmpCalendar = _stmt.getLong(_columnIndexOfCalendar);
@@ -158,7 +158,7 @@ public final class TodoDaoImpl implements TodoDao {
             if (_stmt.isNull(_columnIndexOfPpid)) {
               _tmpPpid = null;
             } else {
-              _tmpPpid = _stmt.d5(_columnIndexOfPpid);
+              _tmpPpid = _stmt.getText(_columnIndexOfPpid);
             }
             final int _tmpDelay;
             _tmpDelay = (int) (_stmt.getLong(_columnIndexOfDelay));
@@ -174,7 +174,7 @@ public final class TodoDaoImpl implements TodoDao {
             if (_stmt.isNull(_columnIndexOfRid)) {
               _tmpRid = null;
             } else {
-              _tmpRid = _stmt.d5(_columnIndexOfRid);
+              _tmpRid = _stmt.getText(_columnIndexOfRid);
             }
             final int _tmpTipRepeat;
             _tmpTipRepeat = (int) (_stmt.getLong(_columnIndexOfTipRepeat));
@@ -186,7 +186,7 @@ public final class TodoDaoImpl implements TodoDao {
             if (_stmt.isNull(_columnIndexOfExtendField)) {
               _tmpExtendField = null;
             } else {
-              _tmpExtendField = _stmt.d5(_columnIndexOfExtendField);
+              _tmpExtendField = _stmt.getText(_columnIndexOfExtendField);
             }
             final int _tmpUser;
             _tmpUser = (int) (_stmt.getLong(_columnIndexOfUser));
@@ -221,63 +221,63 @@ public final class TodoDaoImpl implements TodoDao {
     final String _sql = "SELECT * FROM todo_bean WHERE pid=? AND `begin`=? AND (ppid IS NULL) AND user=?";
     // Unlike the list queries, this one returns its result directly instead of through a
     // continuation.
-    return u6.c_2.h(__db, true, false, _connection -> {
-        final f_2 _stmt = _connection.u2(_sql);
+    return androidx.room.util.DBUtil.performBlocking(__db, true, false, _connection -> {
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
           int _argIndex = 1;
           if (pid == null) {
-            _stmt.m(_argIndex);
+            _stmt.bindNull(_argIndex);
           } else {
-            _stmt.Y2(_argIndex, pid);
+            _stmt.bindText(_argIndex, pid);
           }
           _argIndex = 2;
-          _stmt.j(_argIndex, date);
+          _stmt.bindLong(_argIndex, date);
           _argIndex = 3;
-          _stmt.j(_argIndex, user);
-          final int _columnIndexOfTitle = u6.r_2.d(_stmt, "title");
-          final int _columnIndexOfBegin = u6.r_2.d(_stmt, "begin");
-          final int _columnIndexOfType = u6.r_2.d(_stmt, "type");
-          final int _columnIndexOfCid = u6.r_2.d(_stmt, "cid");
-          final int _columnIndexOfDescription = u6.r_2.d(_stmt, "description");
-          final int _columnIndexOfClock = u6.r_2.d(_stmt, "clock");
-          final int _columnIndexOfRule = u6.r_2.d(_stmt, "rule");
-          final int _columnIndexOfKid = u6.r_2.d(_stmt, "kid");
-          final int _columnIndexOfEnd = u6.r_2.d(_stmt, "end");
-          final int _columnIndexOfId = u6.r_2.d(_stmt, "id");
-          final int _columnIndexOfCreateTime = u6.r_2.d(_stmt, "create_time");
-          final int _columnIndexOfUpdateTime = u6.r_2.d(_stmt, "update_time");
-          final int _columnIndexOfFinishTime = u6.r_2.d(_stmt, "finish_time");
-          final int _columnIndexOfFinished = u6.r_2.d(_stmt, "finished");
-          final int _columnIndexOfSort = u6.r_2.d(_stmt, "sort");
-          final int _columnIndexOfLsort = u6.r_2.d(_stmt, "lsort");
-          final int _columnIndexOfPid = u6.r_2.d(_stmt, "pid");
-          final int _columnIndexOfCalendar = u6.r_2.d(_stmt, "calendar");
-          final int _columnIndexOfPpid = u6.r_2.d(_stmt, "ppid");
-          final int _columnIndexOfDelay = u6.r_2.d(_stmt, "delay");
-          final int _columnIndexOfDelayOprate = u6.r_2.d(_stmt, "delayOprate");
-          final int _columnIndexOfAbandoned = u6.r_2.d(_stmt, "abandoned");
-          final int _columnIndexOfTid = u6.r_2.d(_stmt, "tid");
-          final int _columnIndexOfRid = u6.r_2.d(_stmt, "rid");
-          final int _columnIndexOfTipRepeat = u6.r_2.d(_stmt, "tip_repeat");
-          final int _columnIndexOfTipHandleType = u6.r_2.d(_stmt, "tip_handle_type");
-          final int _columnIndexOfTipHandleTime = u6.r_2.d(_stmt, "tip_handle_time");
-          final int _columnIndexOfExtendField = u6.r_2.d(_stmt, "extend_field");
-          final int _columnIndexOfUser = u6.r_2.d(_stmt, "user");
-          final int _columnIndexOfIsSynced = u6.r_2.d(_stmt, "is_synced");
-          final int _columnIndexOfIsRemind = u6.r_2.d(_stmt, "is_remind");
-          final int _columnIndexOfState = u6.r_2.d(_stmt, "state");
-          final int _columnIndexOfTodoStime = u6.r_2.d(_stmt, "todo_stime");
-          final int _columnIndexOfTodoEtime = u6.r_2.d(_stmt, "todo_etime");
+          _stmt.bindLong(_argIndex, user);
+          final int _columnIndexOfTitle = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+          final int _columnIndexOfBegin = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "begin");
+          final int _columnIndexOfType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+          final int _columnIndexOfCid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cid");
+          final int _columnIndexOfDescription = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+          final int _columnIndexOfClock = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "clock");
+          final int _columnIndexOfRule = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rule");
+          final int _columnIndexOfKid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kid");
+          final int _columnIndexOfEnd = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "end");
+          final int _columnIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+          final int _columnIndexOfCreateTime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "create_time");
+          final int _columnIndexOfUpdateTime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "update_time");
+          final int _columnIndexOfFinishTime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finish_time");
+          final int _columnIndexOfFinished = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finished");
+          final int _columnIndexOfSort = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sort");
+          final int _columnIndexOfLsort = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lsort");
+          final int _columnIndexOfPid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pid");
+          final int _columnIndexOfCalendar = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "calendar");
+          final int _columnIndexOfPpid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ppid");
+          final int _columnIndexOfDelay = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delay");
+          final int _columnIndexOfDelayOprate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delayOprate");
+          final int _columnIndexOfAbandoned = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "abandoned");
+          final int _columnIndexOfTid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tid");
+          final int _columnIndexOfRid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rid");
+          final int _columnIndexOfTipRepeat = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_repeat");
+          final int _columnIndexOfTipHandleType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_type");
+          final int _columnIndexOfTipHandleTime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_time");
+          final int _columnIndexOfExtendField = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "extend_field");
+          final int _columnIndexOfUser = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user");
+          final int _columnIndexOfIsSynced = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_synced");
+          final int _columnIndexOfIsRemind = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_remind");
+          final int _columnIndexOfState = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+          final int _columnIndexOfTodoStime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_stime");
+          final int _columnIndexOfTodoEtime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_etime");
           final TodoBean _result;
           // Only the first row is read, and the query has no ORDER BY. When several rows match,
           // which one is returned is not fixed by this code.
-          if (_stmt.n2()) {
+          if (_stmt.step()) {
             final TodoBean _tmp;
             final String _tmpTitle;
             if (_stmt.isNull(_columnIndexOfTitle)) {
               _tmpTitle = null;
             } else {
-              _tmpTitle = _stmt.d5(_columnIndexOfTitle);
+              _tmpTitle = _stmt.getText(_columnIndexOfTitle);
             }
             final long _tmpBegin;
             _tmpBegin = _stmt.getLong(_columnIndexOfBegin);
@@ -287,13 +287,13 @@ public final class TodoDaoImpl implements TodoDao {
             if (_stmt.isNull(_columnIndexOfCid)) {
               _tmpCid = null;
             } else {
-              _tmpCid = _stmt.d5(_columnIndexOfCid);
+              _tmpCid = _stmt.getText(_columnIndexOfCid);
             }
             final String _tmpDescription;
             if (_stmt.isNull(_columnIndexOfDescription)) {
               _tmpDescription = null;
             } else {
-              _tmpDescription = _stmt.d5(_columnIndexOfDescription);
+              _tmpDescription = _stmt.getText(_columnIndexOfDescription);
             }
             final long _tmpClock;
             _tmpClock = _stmt.getLong(_columnIndexOfClock);
@@ -301,7 +301,7 @@ public final class TodoDaoImpl implements TodoDao {
             if (_stmt.isNull(_columnIndexOfRule)) {
               _tmpRule = null;
             } else {
-              _tmpRule = _stmt.d5(_columnIndexOfRule);
+              _tmpRule = _stmt.getText(_columnIndexOfRule);
             }
             final int _tmpKid;
             _tmpKid = (int) (_stmt.getLong(_columnIndexOfKid));
@@ -311,7 +311,7 @@ public final class TodoDaoImpl implements TodoDao {
             if (_stmt.isNull(_columnIndexOfId)) {
               _tmpId = null;
             } else {
-              _tmpId = _stmt.d5(_columnIndexOfId);
+              _tmpId = _stmt.getText(_columnIndexOfId);
             }
             final long _tmpCreateTime;
             _tmpCreateTime = _stmt.getLong(_columnIndexOfCreateTime);
@@ -331,7 +331,7 @@ public final class TodoDaoImpl implements TodoDao {
             if (_stmt.isNull(_columnIndexOfPid)) {
               _tmpPid = null;
             } else {
-              _tmpPid = _stmt.d5(_columnIndexOfPid);
+              _tmpPid = _stmt.getText(_columnIndexOfPid);
             }
             final long _tmpCalendar;
             _tmpCalendar = _stmt.getLong(_columnIndexOfCalendar);
@@ -339,7 +339,7 @@ public final class TodoDaoImpl implements TodoDao {
             if (_stmt.isNull(_columnIndexOfPpid)) {
               _tmpPpid = null;
             } else {
-              _tmpPpid = _stmt.d5(_columnIndexOfPpid);
+              _tmpPpid = _stmt.getText(_columnIndexOfPpid);
             }
             final int _tmpDelay;
             _tmpDelay = (int) (_stmt.getLong(_columnIndexOfDelay));
@@ -355,7 +355,7 @@ public final class TodoDaoImpl implements TodoDao {
             if (_stmt.isNull(_columnIndexOfRid)) {
               _tmpRid = null;
             } else {
-              _tmpRid = _stmt.d5(_columnIndexOfRid);
+              _tmpRid = _stmt.getText(_columnIndexOfRid);
             }
             final int _tmpTipRepeat;
             _tmpTipRepeat = (int) (_stmt.getLong(_columnIndexOfTipRepeat));
@@ -367,7 +367,7 @@ public final class TodoDaoImpl implements TodoDao {
             if (_stmt.isNull(_columnIndexOfExtendField)) {
               _tmpExtendField = null;
             } else {
-              _tmpExtendField = _stmt.d5(_columnIndexOfExtendField);
+              _tmpExtendField = _stmt.getText(_columnIndexOfExtendField);
             }
             final int _tmpUser;
             _tmpUser = (int) (_stmt.getLong(_columnIndexOfUser));
@@ -399,7 +399,7 @@ public final class TodoDaoImpl implements TodoDao {
   // Top-level todos (no pid, no ppid) with the given rid.
   @Override
   public Object queryByRid(final String rid, final int user,
-      final Wr.f_2<? super List<TodoBean>> continuation) {
+      final kotlin.coroutines.Continuation<? super List<TodoBean>> continuation) {
     // The leading and trailing newlines and spaces are whitespace inside the SQL and do not change
     // the query.
     final String _sql = "\n"
@@ -407,60 +407,60 @@ public final class TodoDaoImpl implements TodoDao {
             + "        WHERE (ppid IS NULL) AND (pid IS NULL)\n"
             + "        AND rid=? AND user=?\n"
             + "    ";
-    return u6.c_2.j(__db, true, false, _connection -> {
-        final f_2 _stmt = _connection.u2(_sql);
+    return androidx.room.util.DBUtil.performSuspending(__db, true, false, _connection -> {
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
           int _argIndex = 1;
           // In SQL, rid=NULL is never true, so a null rid always gives an empty list.
           if (rid == null) {
-            _stmt.m(_argIndex);
+            _stmt.bindNull(_argIndex);
           } else {
-            _stmt.Y2(_argIndex, rid);
+            _stmt.bindText(_argIndex, rid);
           }
           _argIndex = 2;
-          _stmt.j(_argIndex, user);
-          final int _columnIndexOfTitle = u6.r_2.d(_stmt, "title");
-          final int _columnIndexOfBegin = u6.r_2.d(_stmt, "begin");
-          final int _columnIndexOfType = u6.r_2.d(_stmt, "type");
-          final int _columnIndexOfCid = u6.r_2.d(_stmt, "cid");
-          final int _columnIndexOfDescription = u6.r_2.d(_stmt, "description");
-          final int _columnIndexOfClock = u6.r_2.d(_stmt, "clock");
-          final int _columnIndexOfRule = u6.r_2.d(_stmt, "rule");
-          final int _columnIndexOfKid = u6.r_2.d(_stmt, "kid");
-          final int _columnIndexOfEnd = u6.r_2.d(_stmt, "end");
-          final int _columnIndexOfId = u6.r_2.d(_stmt, "id");
-          final int _columnIndexOfCreateTime = u6.r_2.d(_stmt, "create_time");
-          final int _columnIndexOfUpdateTime = u6.r_2.d(_stmt, "update_time");
-          final int _columnIndexOfFinishTime = u6.r_2.d(_stmt, "finish_time");
-          final int _columnIndexOfFinished = u6.r_2.d(_stmt, "finished");
-          final int _columnIndexOfSort = u6.r_2.d(_stmt, "sort");
-          final int _columnIndexOfLsort = u6.r_2.d(_stmt, "lsort");
-          final int _columnIndexOfPid = u6.r_2.d(_stmt, "pid");
-          final int _columnIndexOfCalendar = u6.r_2.d(_stmt, "calendar");
-          final int _columnIndexOfPpid = u6.r_2.d(_stmt, "ppid");
-          final int _columnIndexOfDelay = u6.r_2.d(_stmt, "delay");
-          final int _columnIndexOfDelayOprate = u6.r_2.d(_stmt, "delayOprate");
-          final int _columnIndexOfAbandoned = u6.r_2.d(_stmt, "abandoned");
-          final int _columnIndexOfTid = u6.r_2.d(_stmt, "tid");
-          final int _columnIndexOfRid = u6.r_2.d(_stmt, "rid");
-          final int _columnIndexOfTipRepeat = u6.r_2.d(_stmt, "tip_repeat");
-          final int _columnIndexOfTipHandleType = u6.r_2.d(_stmt, "tip_handle_type");
-          final int _columnIndexOfTipHandleTime = u6.r_2.d(_stmt, "tip_handle_time");
-          final int _columnIndexOfExtendField = u6.r_2.d(_stmt, "extend_field");
-          final int _columnIndexOfUser = u6.r_2.d(_stmt, "user");
-          final int _columnIndexOfIsSynced = u6.r_2.d(_stmt, "is_synced");
-          final int _columnIndexOfIsRemind = u6.r_2.d(_stmt, "is_remind");
-          final int _columnIndexOfState = u6.r_2.d(_stmt, "state");
-          final int _columnIndexOfTodoStime = u6.r_2.d(_stmt, "todo_stime");
-          final int _columnIndexOfTodoEtime = u6.r_2.d(_stmt, "todo_etime");
+          _stmt.bindLong(_argIndex, user);
+          final int _columnIndexOfTitle = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+          final int _columnIndexOfBegin = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "begin");
+          final int _columnIndexOfType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+          final int _columnIndexOfCid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cid");
+          final int _columnIndexOfDescription = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+          final int _columnIndexOfClock = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "clock");
+          final int _columnIndexOfRule = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rule");
+          final int _columnIndexOfKid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kid");
+          final int _columnIndexOfEnd = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "end");
+          final int _columnIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+          final int _columnIndexOfCreateTime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "create_time");
+          final int _columnIndexOfUpdateTime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "update_time");
+          final int _columnIndexOfFinishTime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finish_time");
+          final int _columnIndexOfFinished = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finished");
+          final int _columnIndexOfSort = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sort");
+          final int _columnIndexOfLsort = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lsort");
+          final int _columnIndexOfPid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pid");
+          final int _columnIndexOfCalendar = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "calendar");
+          final int _columnIndexOfPpid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ppid");
+          final int _columnIndexOfDelay = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delay");
+          final int _columnIndexOfDelayOprate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delayOprate");
+          final int _columnIndexOfAbandoned = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "abandoned");
+          final int _columnIndexOfTid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tid");
+          final int _columnIndexOfRid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rid");
+          final int _columnIndexOfTipRepeat = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_repeat");
+          final int _columnIndexOfTipHandleType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_type");
+          final int _columnIndexOfTipHandleTime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_time");
+          final int _columnIndexOfExtendField = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "extend_field");
+          final int _columnIndexOfUser = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user");
+          final int _columnIndexOfIsSynced = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_synced");
+          final int _columnIndexOfIsRemind = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_remind");
+          final int _columnIndexOfState = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+          final int _columnIndexOfTodoStime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_stime");
+          final int _columnIndexOfTodoEtime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_etime");
           final List<TodoBean> _result = new ArrayList<TodoBean>();
-          while (_stmt.n2()) {
+          while (_stmt.step()) {
             final TodoBean _item;
             final String _tmpTitle;
             if (_stmt.isNull(_columnIndexOfTitle)) {
               _tmpTitle = null;
             } else {
-              _tmpTitle = _stmt.d5(_columnIndexOfTitle);
+              _tmpTitle = _stmt.getText(_columnIndexOfTitle);
             }
             final long _tmpBegin;
             _tmpBegin = _stmt.getLong(_columnIndexOfBegin);
@@ -470,13 +470,13 @@ public final class TodoDaoImpl implements TodoDao {
             if (_stmt.isNull(_columnIndexOfCid)) {
               _tmpCid = null;
             } else {
-              _tmpCid = _stmt.d5(_columnIndexOfCid);
+              _tmpCid = _stmt.getText(_columnIndexOfCid);
             }
             final String _tmpDescription;
             if (_stmt.isNull(_columnIndexOfDescription)) {
               _tmpDescription = null;
             } else {
-              _tmpDescription = _stmt.d5(_columnIndexOfDescription);
+              _tmpDescription = _stmt.getText(_columnIndexOfDescription);
             }
             final long _tmpClock;
             _tmpClock = _stmt.getLong(_columnIndexOfClock);
@@ -484,7 +484,7 @@ public final class TodoDaoImpl implements TodoDao {
             if (_stmt.isNull(_columnIndexOfRule)) {
               _tmpRule = null;
             } else {
-              _tmpRule = _stmt.d5(_columnIndexOfRule);
+              _tmpRule = _stmt.getText(_columnIndexOfRule);
             }
             final int _tmpKid;
             _tmpKid = (int) (_stmt.getLong(_columnIndexOfKid));
@@ -494,7 +494,7 @@ public final class TodoDaoImpl implements TodoDao {
             if (_stmt.isNull(_columnIndexOfId)) {
               _tmpId = null;
             } else {
-              _tmpId = _stmt.d5(_columnIndexOfId);
+              _tmpId = _stmt.getText(_columnIndexOfId);
             }
             final long _tmpCreateTime;
             _tmpCreateTime = _stmt.getLong(_columnIndexOfCreateTime);
@@ -514,7 +514,7 @@ public final class TodoDaoImpl implements TodoDao {
             if (_stmt.isNull(_columnIndexOfPid)) {
               _tmpPid = null;
             } else {
-              _tmpPid = _stmt.d5(_columnIndexOfPid);
+              _tmpPid = _stmt.getText(_columnIndexOfPid);
             }
             final long _tmpCalendar;
             _tmpCalendar = _stmt.getLong(_columnIndexOfCalendar);
@@ -522,7 +522,7 @@ public final class TodoDaoImpl implements TodoDao {
             if (_stmt.isNull(_columnIndexOfPpid)) {
               _tmpPpid = null;
             } else {
-              _tmpPpid = _stmt.d5(_columnIndexOfPpid);
+              _tmpPpid = _stmt.getText(_columnIndexOfPpid);
             }
             final int _tmpDelay;
             _tmpDelay = (int) (_stmt.getLong(_columnIndexOfDelay));
@@ -538,7 +538,7 @@ public final class TodoDaoImpl implements TodoDao {
             if (_stmt.isNull(_columnIndexOfRid)) {
               _tmpRid = null;
             } else {
-              _tmpRid = _stmt.d5(_columnIndexOfRid);
+              _tmpRid = _stmt.getText(_columnIndexOfRid);
             }
             final int _tmpTipRepeat;
             _tmpTipRepeat = (int) (_stmt.getLong(_columnIndexOfTipRepeat));
@@ -550,7 +550,7 @@ public final class TodoDaoImpl implements TodoDao {
             if (_stmt.isNull(_columnIndexOfExtendField)) {
               _tmpExtendField = null;
             } else {
-              _tmpExtendField = _stmt.d5(_columnIndexOfExtendField);
+              _tmpExtendField = _stmt.getText(_columnIndexOfExtendField);
             }
             final int _tmpUser;
             _tmpUser = (int) (_stmt.getLong(_columnIndexOfUser));
@@ -579,7 +579,7 @@ public final class TodoDaoImpl implements TodoDao {
   // Top-level todos without a repeat rule whose delayed span (delay in days) covers the given start.
   @Override
   public Object queryDelayedInRange(final long fromDate, final long toDate, final int user,
-      final Wr.f_2<? super List<TodoBean>> continuation) {
+      final kotlin.coroutines.Continuation<? super List<TodoBean>> continuation) {
     // Parameters bind by position: fromDate fills the first two, toDate the next two and user the
     // last. Both sides of ?=? get the same toDate, so that clause holds for every row and only
     // fromDate bounds the span. The span is begin + delay * 86400, with 86400 the seconds in a
@@ -593,63 +593,63 @@ public final class TodoDaoImpl implements TodoDao {
             + "        AND `begin` < ? AND ? < (`begin` + delay * 86400)\n"
             + "        AND ?=? AND user=?\n"
             + "    ";
-    return u6.c_2.j(__db, true, false, _connection -> {
-        final f_2 _stmt = _connection.u2(_sql);
+    return androidx.room.util.DBUtil.performSuspending(__db, true, false, _connection -> {
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
           int _argIndex = 1;
           // The bind order must follow the SQL text. Reordering these calls, or the placeholders
           // in the query, changes which value each comparison sees.
-          _stmt.j(_argIndex, fromDate);
+          _stmt.bindLong(_argIndex, fromDate);
           _argIndex = 2;
-          _stmt.j(_argIndex, fromDate);
+          _stmt.bindLong(_argIndex, fromDate);
           _argIndex = 3;
-          _stmt.j(_argIndex, toDate);
+          _stmt.bindLong(_argIndex, toDate);
           _argIndex = 4;
-          _stmt.j(_argIndex, toDate);
+          _stmt.bindLong(_argIndex, toDate);
           _argIndex = 5;
-          _stmt.j(_argIndex, user);
-          final int _columnIndexOfTitle = u6.r_2.d(_stmt, "title");
-          final int _columnIndexOfBegin = u6.r_2.d(_stmt, "begin");
-          final int _columnIndexOfType = u6.r_2.d(_stmt, "type");
-          final int _columnIndexOfCid = u6.r_2.d(_stmt, "cid");
-          final int _columnIndexOfDescription = u6.r_2.d(_stmt, "description");
-          final int _columnIndexOfClock = u6.r_2.d(_stmt, "clock");
-          final int _columnIndexOfRule = u6.r_2.d(_stmt, "rule");
-          final int _columnIndexOfKid = u6.r_2.d(_stmt, "kid");
-          final int _columnIndexOfEnd = u6.r_2.d(_stmt, "end");
-          final int _columnIndexOfId = u6.r_2.d(_stmt, "id");
-          final int _columnIndexOfCreateTime = u6.r_2.d(_stmt, "create_time");
-          final int _columnIndexOfUpdateTime = u6.r_2.d(_stmt, "update_time");
-          final int _columnIndexOfFinishTime = u6.r_2.d(_stmt, "finish_time");
-          final int _columnIndexOfFinished = u6.r_2.d(_stmt, "finished");
-          final int _columnIndexOfSort = u6.r_2.d(_stmt, "sort");
-          final int _columnIndexOfLsort = u6.r_2.d(_stmt, "lsort");
-          final int _columnIndexOfPid = u6.r_2.d(_stmt, "pid");
-          final int _columnIndexOfCalendar = u6.r_2.d(_stmt, "calendar");
-          final int _columnIndexOfPpid = u6.r_2.d(_stmt, "ppid");
-          final int _columnIndexOfDelay = u6.r_2.d(_stmt, "delay");
-          final int _columnIndexOfDelayOprate = u6.r_2.d(_stmt, "delayOprate");
-          final int _columnIndexOfAbandoned = u6.r_2.d(_stmt, "abandoned");
-          final int _columnIndexOfTid = u6.r_2.d(_stmt, "tid");
-          final int _columnIndexOfRid = u6.r_2.d(_stmt, "rid");
-          final int _columnIndexOfTipRepeat = u6.r_2.d(_stmt, "tip_repeat");
-          final int _columnIndexOfTipHandleType = u6.r_2.d(_stmt, "tip_handle_type");
-          final int _columnIndexOfTipHandleTime = u6.r_2.d(_stmt, "tip_handle_time");
-          final int _columnIndexOfExtendField = u6.r_2.d(_stmt, "extend_field");
-          final int _columnIndexOfUser = u6.r_2.d(_stmt, "user");
-          final int _columnIndexOfIsSynced = u6.r_2.d(_stmt, "is_synced");
-          final int _columnIndexOfIsRemind = u6.r_2.d(_stmt, "is_remind");
-          final int _columnIndexOfState = u6.r_2.d(_stmt, "state");
-          final int _columnIndexOfTodoStime = u6.r_2.d(_stmt, "todo_stime");
-          final int _columnIndexOfTodoEtime = u6.r_2.d(_stmt, "todo_etime");
+          _stmt.bindLong(_argIndex, user);
+          final int _columnIndexOfTitle = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+          final int _columnIndexOfBegin = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "begin");
+          final int _columnIndexOfType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+          final int _columnIndexOfCid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cid");
+          final int _columnIndexOfDescription = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+          final int _columnIndexOfClock = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "clock");
+          final int _columnIndexOfRule = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rule");
+          final int _columnIndexOfKid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kid");
+          final int _columnIndexOfEnd = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "end");
+          final int _columnIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+          final int _columnIndexOfCreateTime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "create_time");
+          final int _columnIndexOfUpdateTime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "update_time");
+          final int _columnIndexOfFinishTime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finish_time");
+          final int _columnIndexOfFinished = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finished");
+          final int _columnIndexOfSort = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sort");
+          final int _columnIndexOfLsort = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lsort");
+          final int _columnIndexOfPid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pid");
+          final int _columnIndexOfCalendar = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "calendar");
+          final int _columnIndexOfPpid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ppid");
+          final int _columnIndexOfDelay = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delay");
+          final int _columnIndexOfDelayOprate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delayOprate");
+          final int _columnIndexOfAbandoned = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "abandoned");
+          final int _columnIndexOfTid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tid");
+          final int _columnIndexOfRid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rid");
+          final int _columnIndexOfTipRepeat = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_repeat");
+          final int _columnIndexOfTipHandleType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_type");
+          final int _columnIndexOfTipHandleTime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_time");
+          final int _columnIndexOfExtendField = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "extend_field");
+          final int _columnIndexOfUser = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user");
+          final int _columnIndexOfIsSynced = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_synced");
+          final int _columnIndexOfIsRemind = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_remind");
+          final int _columnIndexOfState = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+          final int _columnIndexOfTodoStime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_stime");
+          final int _columnIndexOfTodoEtime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_etime");
           final List<TodoBean> _result = new ArrayList<TodoBean>();
-          while (_stmt.n2()) {
+          while (_stmt.step()) {
             final TodoBean _item;
             final String _tmpTitle;
             if (_stmt.isNull(_columnIndexOfTitle)) {
               _tmpTitle = null;
             } else {
-              _tmpTitle = _stmt.d5(_columnIndexOfTitle);
+              _tmpTitle = _stmt.getText(_columnIndexOfTitle);
             }
             final long _tmpBegin;
             _tmpBegin = _stmt.getLong(_columnIndexOfBegin);
@@ -659,13 +659,13 @@ public final class TodoDaoImpl implements TodoDao {
             if (_stmt.isNull(_columnIndexOfCid)) {
               _tmpCid = null;
             } else {
-              _tmpCid = _stmt.d5(_columnIndexOfCid);
+              _tmpCid = _stmt.getText(_columnIndexOfCid);
             }
             final String _tmpDescription;
             if (_stmt.isNull(_columnIndexOfDescription)) {
               _tmpDescription = null;
             } else {
-              _tmpDescription = _stmt.d5(_columnIndexOfDescription);
+              _tmpDescription = _stmt.getText(_columnIndexOfDescription);
             }
             final long _tmpClock;
             _tmpClock = _stmt.getLong(_columnIndexOfClock);
@@ -673,7 +673,7 @@ public final class TodoDaoImpl implements TodoDao {
             if (_stmt.isNull(_columnIndexOfRule)) {
               _tmpRule = null;
             } else {
-              _tmpRule = _stmt.d5(_columnIndexOfRule);
+              _tmpRule = _stmt.getText(_columnIndexOfRule);
             }
             final int _tmpKid;
             _tmpKid = (int) (_stmt.getLong(_columnIndexOfKid));
@@ -683,7 +683,7 @@ public final class TodoDaoImpl implements TodoDao {
             if (_stmt.isNull(_columnIndexOfId)) {
               _tmpId = null;
             } else {
-              _tmpId = _stmt.d5(_columnIndexOfId);
+              _tmpId = _stmt.getText(_columnIndexOfId);
             }
             final long _tmpCreateTime;
             _tmpCreateTime = _stmt.getLong(_columnIndexOfCreateTime);
@@ -703,7 +703,7 @@ public final class TodoDaoImpl implements TodoDao {
             if (_stmt.isNull(_columnIndexOfPid)) {
               _tmpPid = null;
             } else {
-              _tmpPid = _stmt.d5(_columnIndexOfPid);
+              _tmpPid = _stmt.getText(_columnIndexOfPid);
             }
             final long _tmpCalendar;
             _tmpCalendar = _stmt.getLong(_columnIndexOfCalendar);
@@ -711,7 +711,7 @@ public final class TodoDaoImpl implements TodoDao {
             if (_stmt.isNull(_columnIndexOfPpid)) {
               _tmpPpid = null;
             } else {
-              _tmpPpid = _stmt.d5(_columnIndexOfPpid);
+              _tmpPpid = _stmt.getText(_columnIndexOfPpid);
             }
             final int _tmpDelay;
             _tmpDelay = (int) (_stmt.getLong(_columnIndexOfDelay));
@@ -727,7 +727,7 @@ public final class TodoDaoImpl implements TodoDao {
             if (_stmt.isNull(_columnIndexOfRid)) {
               _tmpRid = null;
             } else {
-              _tmpRid = _stmt.d5(_columnIndexOfRid);
+              _tmpRid = _stmt.getText(_columnIndexOfRid);
             }
             final int _tmpTipRepeat;
             _tmpTipRepeat = (int) (_stmt.getLong(_columnIndexOfTipRepeat));
@@ -739,7 +739,7 @@ public final class TodoDaoImpl implements TodoDao {
             if (_stmt.isNull(_columnIndexOfExtendField)) {
               _tmpExtendField = null;
             } else {
-              _tmpExtendField = _stmt.d5(_columnIndexOfExtendField);
+              _tmpExtendField = _stmt.getText(_columnIndexOfExtendField);
             }
             final int _tmpUser;
             _tmpUser = (int) (_stmt.getLong(_columnIndexOfUser));

@@ -1,83 +1,83 @@
 package app.todo.dao;
 
-import Ts.i_2;
+import kotlinx.coroutines.flow.Flow;
 import com.valmevik.todolist.database.bean.TodoBean;
 import java.util.ArrayList;
 import java.util.List;
-import app.annotation.s0_2;
-import app.annotation.x_2;
-import app.annotation.z_2;
-import o6.m_2;
-import u6.r_2;
-import sqlite.c_2;
-import sqlite.f_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 public final class TodoDaoImpl implements TodoDao {
   /**
    * Every query in this class runs against this database.
    */
-  public final s0_2 database;
+  public final RoomDatabase database;
 
-  public final z_2<TodoBean> insertAdapter;
+  public final EntityInsertAdapter<TodoBean> insertAdapter;
 
-  public final x_2<TodoBean> deleteAdapter;
+  public final EntityDeleteOrUpdateAdapter<TodoBean> deleteAdapter;
 
-  public final x_2<TodoBean> updateAdapter;
+  public final EntityDeleteOrUpdateAdapter<TodoBean> updateAdapter;
 
   @Override
   public Object queryCreatedInRangeTopLevel(final long begin, final long end, final int user,
-      final Wr.f_2<? super TodoBean[]> $completion) {
+      final kotlin.coroutines.Continuation<? super TodoBean[]> $completion) {
     // The create_time range is half-open: begin is included and end is excluded. With begin=1000
     // and end=2000, rows from 1000 through 1999 match, so adjacent ranges never count a row twice.
     // Only rows with neither pid nor ppid are taken.
     final String _sql = "SELECT * FROM todo_bean WHERE (pid IS NULL) AND (ppid IS NULL) AND (`create_time`>=? AND `create_time`<?) AND user=?";
-    return u6.c_2.j(database, true, false, (_connection) -> {
-      final f_2 _stmt = _connection.u2(_sql);
+    return androidx.room.util.DBUtil.performSuspending(database, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         // Binding order follows the placeholders: begin, end, then user.
         int _argIndex = 1;
-        _stmt.j(_argIndex, begin);
+        _stmt.bindLong(_argIndex, begin);
         _argIndex = 2;
-        _stmt.j(_argIndex, end);
+        _stmt.bindLong(_argIndex, end);
         _argIndex = 3;
-        _stmt.j(_argIndex, user);
-        final int _cursorIndexOfTitle = r_2.d(_stmt, "title");
-        final int _cursorIndexOfBegin = r_2.d(_stmt, "begin");
-        final int _cursorIndexOfType = r_2.d(_stmt, "type");
-        final int _cursorIndexOfCid = r_2.d(_stmt, "cid");
-        final int _cursorIndexOfDescription = r_2.d(_stmt, "description");
-        final int _cursorIndexOfClock = r_2.d(_stmt, "clock");
-        final int _cursorIndexOfRule = r_2.d(_stmt, "rule");
-        final int _cursorIndexOfKid = r_2.d(_stmt, "kid");
-        final int _cursorIndexOfEnd = r_2.d(_stmt, "end");
-        final int _cursorIndexOfId = r_2.d(_stmt, "id");
-        final int _cursorIndexOfCreateTime = r_2.d(_stmt, "create_time");
-        final int _cursorIndexOfUpdateTime = r_2.d(_stmt, "update_time");
-        final int _cursorIndexOfFinishTime = r_2.d(_stmt, "finish_time");
-        final int _cursorIndexOfFinished = r_2.d(_stmt, "finished");
-        final int _cursorIndexOfSort = r_2.d(_stmt, "sort");
-        final int _cursorIndexOfLsort = r_2.d(_stmt, "lsort");
-        final int _cursorIndexOfPid = r_2.d(_stmt, "pid");
-        final int _cursorIndexOfCalendar = r_2.d(_stmt, "calendar");
-        final int _cursorIndexOfPpid = r_2.d(_stmt, "ppid");
-        final int _cursorIndexOfDelay = r_2.d(_stmt, "delay");
+        _stmt.bindLong(_argIndex, user);
+        final int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+        final int _cursorIndexOfBegin = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "begin");
+        final int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+        final int _cursorIndexOfCid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cid");
+        final int _cursorIndexOfDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+        final int _cursorIndexOfClock = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "clock");
+        final int _cursorIndexOfRule = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rule");
+        final int _cursorIndexOfKid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kid");
+        final int _cursorIndexOfEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "end");
+        final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _cursorIndexOfCreateTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "create_time");
+        final int _cursorIndexOfUpdateTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "update_time");
+        final int _cursorIndexOfFinishTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finish_time");
+        final int _cursorIndexOfFinished = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finished");
+        final int _cursorIndexOfSort = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sort");
+        final int _cursorIndexOfLsort = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lsort");
+        final int _cursorIndexOfPid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pid");
+        final int _cursorIndexOfCalendar = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "calendar");
+        final int _cursorIndexOfPpid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ppid");
+        final int _cursorIndexOfDelay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delay");
         // The string delayOprate must match the column name exactly as spelled in the table.
-        final int _cursorIndexOfDelayOprate = r_2.d(_stmt, "delayOprate");
-        final int _cursorIndexOfAbandoned = r_2.d(_stmt, "abandoned");
-        final int _cursorIndexOfTid = r_2.d(_stmt, "tid");
-        final int _cursorIndexOfRid = r_2.d(_stmt, "rid");
-        final int _cursorIndexOfTipRepeat = r_2.d(_stmt, "tip_repeat");
-        final int _cursorIndexOfTipHandleType = r_2.d(_stmt, "tip_handle_type");
-        final int _cursorIndexOfTipHandleTime = r_2.d(_stmt, "tip_handle_time");
-        final int _cursorIndexOfExtendField = r_2.d(_stmt, "extend_field");
-        final int _cursorIndexOfUser = r_2.d(_stmt, "user");
-        final int _cursorIndexOfIsSynced = r_2.d(_stmt, "is_synced");
-        final int _cursorIndexOfIsRemind = r_2.d(_stmt, "is_remind");
-        final int _cursorIndexOfState = r_2.d(_stmt, "state");
-        final int _cursorIndexOfTodoStime = r_2.d(_stmt, "todo_stime");
-        final int _cursorIndexOfTodoEtime = r_2.d(_stmt, "todo_etime");
+        final int _cursorIndexOfDelayOprate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delayOprate");
+        final int _cursorIndexOfAbandoned = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "abandoned");
+        final int _cursorIndexOfTid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tid");
+        final int _cursorIndexOfRid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rid");
+        final int _cursorIndexOfTipRepeat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_repeat");
+        final int _cursorIndexOfTipHandleType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_type");
+        final int _cursorIndexOfTipHandleTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_time");
+        final int _cursorIndexOfExtendField = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "extend_field");
+        final int _cursorIndexOfUser = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user");
+        final int _cursorIndexOfIsSynced = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_synced");
+        final int _cursorIndexOfIsRemind = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_remind");
+        final int _cursorIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+        final int _cursorIndexOfTodoStime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_stime");
+        final int _cursorIndexOfTodoEtime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_etime");
         final List<TodoBean> _result = new ArrayList<TodoBean>();
-        while (_stmt.n2()) {
+        while (_stmt.step()) {
           final TodoBean _item;
           final String _tmpTitle;
           // Text columns are checked for NULL first and become a Java null. The long and int
@@ -85,7 +85,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfTitle)) {
             _tmpTitle = null;
           } else {
-            _tmpTitle = _stmt.d5(_cursorIndexOfTitle);
+            _tmpTitle = _stmt.getText(_cursorIndexOfTitle);
           }
           final long _tmpBegin;
           _tmpBegin = _stmt.getLong(_cursorIndexOfBegin);
@@ -98,13 +98,13 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfCid)) {
             _tmpCid = null;
           } else {
-            _tmpCid = _stmt.d5(_cursorIndexOfCid);
+            _tmpCid = _stmt.getText(_cursorIndexOfCid);
           }
           final String _tmpDescription;
           if (_stmt.isNull(_cursorIndexOfDescription)) {
             _tmpDescription = null;
           } else {
-            _tmpDescription = _stmt.d5(_cursorIndexOfDescription);
+            _tmpDescription = _stmt.getText(_cursorIndexOfDescription);
           }
           final long _tmpClock;
           _tmpClock = _stmt.getLong(_cursorIndexOfClock);
@@ -112,7 +112,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfRule)) {
             _tmpRule = null;
           } else {
-            _tmpRule = _stmt.d5(_cursorIndexOfRule);
+            _tmpRule = _stmt.getText(_cursorIndexOfRule);
           }
           final int _tmpKid;
           _tmpKid = (int) (_stmt.getLong(_cursorIndexOfKid));
@@ -122,7 +122,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfId)) {
             _tmpId = null;
           } else {
-            _tmpId = _stmt.d5(_cursorIndexOfId);
+            _tmpId = _stmt.getText(_cursorIndexOfId);
           }
           final long _tmpCreateTime;
           _tmpCreateTime = _stmt.getLong(_cursorIndexOfCreateTime);
@@ -144,7 +144,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfPid)) {
             _tmpPid = null;
           } else {
-            _tmpPid = _stmt.d5(_cursorIndexOfPid);
+            _tmpPid = _stmt.getText(_cursorIndexOfPid);
           }
           final long _tmpCalendar;
           _tmpCalendar = _stmt.getLong(_cursorIndexOfCalendar);
@@ -152,7 +152,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfPpid)) {
             _tmpPpid = null;
           } else {
-            _tmpPpid = _stmt.d5(_cursorIndexOfPpid);
+            _tmpPpid = _stmt.getText(_cursorIndexOfPpid);
           }
           final int _tmpDelay;
           _tmpDelay = (int) (_stmt.getLong(_cursorIndexOfDelay));
@@ -168,7 +168,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfRid)) {
             _tmpRid = null;
           } else {
-            _tmpRid = _stmt.d5(_cursorIndexOfRid);
+            _tmpRid = _stmt.getText(_cursorIndexOfRid);
           }
           final int _tmpTipRepeat;
           _tmpTipRepeat = (int) (_stmt.getLong(_cursorIndexOfTipRepeat));
@@ -180,7 +180,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfExtendField)) {
             _tmpExtendField = null;
           } else {
-            _tmpExtendField = _stmt.d5(_cursorIndexOfExtendField);
+            _tmpExtendField = _stmt.getText(_cursorIndexOfExtendField);
           }
           final int _tmpUser;
           _tmpUser = (int) (_stmt.getLong(_cursorIndexOfUser));
@@ -212,64 +212,64 @@ public final class TodoDaoImpl implements TodoDao {
 
   @Override
   public Object queryByIdAsync(final String id, final int user,
-      final Wr.f_2<? super TodoBean> $completion) {
+      final kotlin.coroutines.Continuation<? super TodoBean> $completion) {
     // Both id and user must match, so a row with the same id under another user is never returned.
     final String _sql = "SELECT * FROM todo_bean WHERE id=? AND user=?";
-    return u6.c_2.j(database, true, false, (_connection) -> {
-      final f_2 _stmt = _connection.u2(_sql);
+    return androidx.room.util.DBUtil.performSuspending(database, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         if (id == null) {
-          _stmt.m(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.Y2(_argIndex, id);
+          _stmt.bindText(_argIndex, id);
         }
         _argIndex = 2;
-        _stmt.j(_argIndex, user);
-        final int _cursorIndexOfTitle = r_2.d(_stmt, "title");
-        final int _cursorIndexOfBegin = r_2.d(_stmt, "begin");
-        final int _cursorIndexOfType = r_2.d(_stmt, "type");
-        final int _cursorIndexOfCid = r_2.d(_stmt, "cid");
-        final int _cursorIndexOfDescription = r_2.d(_stmt, "description");
-        final int _cursorIndexOfClock = r_2.d(_stmt, "clock");
-        final int _cursorIndexOfRule = r_2.d(_stmt, "rule");
-        final int _cursorIndexOfKid = r_2.d(_stmt, "kid");
-        final int _cursorIndexOfEnd = r_2.d(_stmt, "end");
-        final int _cursorIndexOfId = r_2.d(_stmt, "id");
-        final int _cursorIndexOfCreateTime = r_2.d(_stmt, "create_time");
-        final int _cursorIndexOfUpdateTime = r_2.d(_stmt, "update_time");
-        final int _cursorIndexOfFinishTime = r_2.d(_stmt, "finish_time");
-        final int _cursorIndexOfFinished = r_2.d(_stmt, "finished");
-        final int _cursorIndexOfSort = r_2.d(_stmt, "sort");
-        final int _cursorIndexOfLsort = r_2.d(_stmt, "lsort");
-        final int _cursorIndexOfPid = r_2.d(_stmt, "pid");
-        final int _cursorIndexOfCalendar = r_2.d(_stmt, "calendar");
-        final int _cursorIndexOfPpid = r_2.d(_stmt, "ppid");
-        final int _cursorIndexOfDelay = r_2.d(_stmt, "delay");
-        final int _cursorIndexOfDelayOprate = r_2.d(_stmt, "delayOprate");
-        final int _cursorIndexOfAbandoned = r_2.d(_stmt, "abandoned");
-        final int _cursorIndexOfTid = r_2.d(_stmt, "tid");
-        final int _cursorIndexOfRid = r_2.d(_stmt, "rid");
-        final int _cursorIndexOfTipRepeat = r_2.d(_stmt, "tip_repeat");
-        final int _cursorIndexOfTipHandleType = r_2.d(_stmt, "tip_handle_type");
-        final int _cursorIndexOfTipHandleTime = r_2.d(_stmt, "tip_handle_time");
-        final int _cursorIndexOfExtendField = r_2.d(_stmt, "extend_field");
-        final int _cursorIndexOfUser = r_2.d(_stmt, "user");
-        final int _cursorIndexOfIsSynced = r_2.d(_stmt, "is_synced");
-        final int _cursorIndexOfIsRemind = r_2.d(_stmt, "is_remind");
-        final int _cursorIndexOfState = r_2.d(_stmt, "state");
-        final int _cursorIndexOfTodoStime = r_2.d(_stmt, "todo_stime");
-        final int _cursorIndexOfTodoEtime = r_2.d(_stmt, "todo_etime");
+        _stmt.bindLong(_argIndex, user);
+        final int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+        final int _cursorIndexOfBegin = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "begin");
+        final int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+        final int _cursorIndexOfCid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cid");
+        final int _cursorIndexOfDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+        final int _cursorIndexOfClock = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "clock");
+        final int _cursorIndexOfRule = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rule");
+        final int _cursorIndexOfKid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kid");
+        final int _cursorIndexOfEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "end");
+        final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _cursorIndexOfCreateTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "create_time");
+        final int _cursorIndexOfUpdateTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "update_time");
+        final int _cursorIndexOfFinishTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finish_time");
+        final int _cursorIndexOfFinished = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finished");
+        final int _cursorIndexOfSort = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sort");
+        final int _cursorIndexOfLsort = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lsort");
+        final int _cursorIndexOfPid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pid");
+        final int _cursorIndexOfCalendar = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "calendar");
+        final int _cursorIndexOfPpid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ppid");
+        final int _cursorIndexOfDelay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delay");
+        final int _cursorIndexOfDelayOprate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delayOprate");
+        final int _cursorIndexOfAbandoned = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "abandoned");
+        final int _cursorIndexOfTid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tid");
+        final int _cursorIndexOfRid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rid");
+        final int _cursorIndexOfTipRepeat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_repeat");
+        final int _cursorIndexOfTipHandleType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_type");
+        final int _cursorIndexOfTipHandleTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_time");
+        final int _cursorIndexOfExtendField = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "extend_field");
+        final int _cursorIndexOfUser = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user");
+        final int _cursorIndexOfIsSynced = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_synced");
+        final int _cursorIndexOfIsRemind = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_remind");
+        final int _cursorIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+        final int _cursorIndexOfTodoStime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_stime");
+        final int _cursorIndexOfTodoEtime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_etime");
         final TodoBean _result;
         // Only the first matching row is mapped, and any further rows with the same id and user
         // are ignored. When nothing matches, the result is null, so callers must handle a missing
         // row.
-        if (_stmt.n2()) {
+        if (_stmt.step()) {
           final String _tmpTitle;
           if (_stmt.isNull(_cursorIndexOfTitle)) {
             _tmpTitle = null;
           } else {
-            _tmpTitle = _stmt.d5(_cursorIndexOfTitle);
+            _tmpTitle = _stmt.getText(_cursorIndexOfTitle);
           }
           final long _tmpBegin;
           _tmpBegin = _stmt.getLong(_cursorIndexOfBegin);
@@ -279,13 +279,13 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfCid)) {
             _tmpCid = null;
           } else {
-            _tmpCid = _stmt.d5(_cursorIndexOfCid);
+            _tmpCid = _stmt.getText(_cursorIndexOfCid);
           }
           final String _tmpDescription;
           if (_stmt.isNull(_cursorIndexOfDescription)) {
             _tmpDescription = null;
           } else {
-            _tmpDescription = _stmt.d5(_cursorIndexOfDescription);
+            _tmpDescription = _stmt.getText(_cursorIndexOfDescription);
           }
           final long _tmpClock;
           _tmpClock = _stmt.getLong(_cursorIndexOfClock);
@@ -293,7 +293,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfRule)) {
             _tmpRule = null;
           } else {
-            _tmpRule = _stmt.d5(_cursorIndexOfRule);
+            _tmpRule = _stmt.getText(_cursorIndexOfRule);
           }
           final int _tmpKid;
           _tmpKid = (int) (_stmt.getLong(_cursorIndexOfKid));
@@ -303,7 +303,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfId)) {
             _tmpId = null;
           } else {
-            _tmpId = _stmt.d5(_cursorIndexOfId);
+            _tmpId = _stmt.getText(_cursorIndexOfId);
           }
           final long _tmpCreateTime;
           _tmpCreateTime = _stmt.getLong(_cursorIndexOfCreateTime);
@@ -323,7 +323,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfPid)) {
             _tmpPid = null;
           } else {
-            _tmpPid = _stmt.d5(_cursorIndexOfPid);
+            _tmpPid = _stmt.getText(_cursorIndexOfPid);
           }
           final long _tmpCalendar;
           _tmpCalendar = _stmt.getLong(_cursorIndexOfCalendar);
@@ -331,7 +331,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfPpid)) {
             _tmpPpid = null;
           } else {
-            _tmpPpid = _stmt.d5(_cursorIndexOfPpid);
+            _tmpPpid = _stmt.getText(_cursorIndexOfPpid);
           }
           final int _tmpDelay;
           _tmpDelay = (int) (_stmt.getLong(_cursorIndexOfDelay));
@@ -347,7 +347,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfRid)) {
             _tmpRid = null;
           } else {
-            _tmpRid = _stmt.d5(_cursorIndexOfRid);
+            _tmpRid = _stmt.getText(_cursorIndexOfRid);
           }
           final int _tmpTipRepeat;
           _tmpTipRepeat = (int) (_stmt.getLong(_cursorIndexOfTipRepeat));
@@ -359,7 +359,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfExtendField)) {
             _tmpExtendField = null;
           } else {
-            _tmpExtendField = _stmt.d5(_cursorIndexOfExtendField);
+            _tmpExtendField = _stmt.getText(_cursorIndexOfExtendField);
           }
           final int _tmpUser;
           _tmpUser = (int) (_stmt.getLong(_cursorIndexOfUser));
@@ -387,19 +387,19 @@ public final class TodoDaoImpl implements TodoDao {
   }
 
   @Override
-  public Object queryFinishTimes(final int user, final Wr.f_2<? super Long[]> $completion) {
+  public Object queryFinishTimes(final int user, final kotlin.coroutines.Continuation<? super Long[]> $completion) {
     // Selects finish_time only for rows of the user that are finished, not abandoned, without
     // ppid, and whose state is not 3. finished=1 needs the stored value to be exactly 1, so a 2
     // that maps to true elsewhere is skipped. A row whose state or abandoned is NULL is also left
     // out, because a comparison with NULL is never true in SQL.
     final String _sql = "SELECT finish_time FROM todo_bean WHERE finished=1 AND abandoned=0 AND state != 3 AND (ppid IS NULL) AND user=?";
-    return u6.c_2.j(database, true, false, (_connection) -> {
-      final f_2 _stmt = _connection.u2(_sql);
+    return androidx.room.util.DBUtil.performSuspending(database, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        _stmt.j(_argIndex, user);
+        _stmt.bindLong(_argIndex, user);
         final List<Long> _result = new ArrayList<Long>();
-        while (_stmt.n2()) {
+        while (_stmt.step()) {
           final Long _item;
           // Index 0 is the one selected column. A NULL finish_time becomes a null element, so the
           // array can hold nulls and must not be unboxed without a check.
@@ -419,70 +419,70 @@ public final class TodoDaoImpl implements TodoDao {
   }
 
   // Runs the multi-row delete adapter on an open connection.
-  public final Integer deleteOnConnection(TodoBean[] beans, c_2 connection) {
-    return deleteAdapter.e(connection, beans);
+  public final Integer deleteOnConnection(TodoBean[] beans, SQLiteConnection connection) {
+    return deleteAdapter.handleMultiple(connection, beans);
   }
 
   @Override
   public Object queryByPid(final String pid, final int user,
-      final Wr.f_2<? super TodoBean[]> $completion) {
+      final kotlin.coroutines.Continuation<? super TodoBean[]> $completion) {
     // Returns rows under the given pid that have no ppid of their own, for one user. Unlike the
     // range queries, pid is required here rather than excluded.
     final String _sql = "SELECT * FROM todo_bean WHERE pid=? AND (ppid IS NULL) AND user=?";
-    return u6.c_2.j(database, true, false, (_connection) -> {
-      final f_2 _stmt = _connection.u2(_sql);
+    return androidx.room.util.DBUtil.performSuspending(database, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         // pid binds first and user second, in placeholder order.
         int _argIndex = 1;
         if (pid == null) {
-          _stmt.m(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.Y2(_argIndex, pid);
+          _stmt.bindText(_argIndex, pid);
         }
         _argIndex = 2;
-        _stmt.j(_argIndex, user);
-        final int _cursorIndexOfTitle = r_2.d(_stmt, "title");
-        final int _cursorIndexOfBegin = r_2.d(_stmt, "begin");
-        final int _cursorIndexOfType = r_2.d(_stmt, "type");
-        final int _cursorIndexOfCid = r_2.d(_stmt, "cid");
-        final int _cursorIndexOfDescription = r_2.d(_stmt, "description");
-        final int _cursorIndexOfClock = r_2.d(_stmt, "clock");
-        final int _cursorIndexOfRule = r_2.d(_stmt, "rule");
-        final int _cursorIndexOfKid = r_2.d(_stmt, "kid");
-        final int _cursorIndexOfEnd = r_2.d(_stmt, "end");
-        final int _cursorIndexOfId = r_2.d(_stmt, "id");
-        final int _cursorIndexOfCreateTime = r_2.d(_stmt, "create_time");
-        final int _cursorIndexOfUpdateTime = r_2.d(_stmt, "update_time");
-        final int _cursorIndexOfFinishTime = r_2.d(_stmt, "finish_time");
-        final int _cursorIndexOfFinished = r_2.d(_stmt, "finished");
-        final int _cursorIndexOfSort = r_2.d(_stmt, "sort");
-        final int _cursorIndexOfLsort = r_2.d(_stmt, "lsort");
-        final int _cursorIndexOfPid = r_2.d(_stmt, "pid");
-        final int _cursorIndexOfCalendar = r_2.d(_stmt, "calendar");
-        final int _cursorIndexOfPpid = r_2.d(_stmt, "ppid");
-        final int _cursorIndexOfDelay = r_2.d(_stmt, "delay");
-        final int _cursorIndexOfDelayOprate = r_2.d(_stmt, "delayOprate");
-        final int _cursorIndexOfAbandoned = r_2.d(_stmt, "abandoned");
-        final int _cursorIndexOfTid = r_2.d(_stmt, "tid");
-        final int _cursorIndexOfRid = r_2.d(_stmt, "rid");
-        final int _cursorIndexOfTipRepeat = r_2.d(_stmt, "tip_repeat");
-        final int _cursorIndexOfTipHandleType = r_2.d(_stmt, "tip_handle_type");
-        final int _cursorIndexOfTipHandleTime = r_2.d(_stmt, "tip_handle_time");
-        final int _cursorIndexOfExtendField = r_2.d(_stmt, "extend_field");
-        final int _cursorIndexOfUser = r_2.d(_stmt, "user");
-        final int _cursorIndexOfIsSynced = r_2.d(_stmt, "is_synced");
-        final int _cursorIndexOfIsRemind = r_2.d(_stmt, "is_remind");
-        final int _cursorIndexOfState = r_2.d(_stmt, "state");
-        final int _cursorIndexOfTodoStime = r_2.d(_stmt, "todo_stime");
-        final int _cursorIndexOfTodoEtime = r_2.d(_stmt, "todo_etime");
+        _stmt.bindLong(_argIndex, user);
+        final int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+        final int _cursorIndexOfBegin = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "begin");
+        final int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+        final int _cursorIndexOfCid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cid");
+        final int _cursorIndexOfDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+        final int _cursorIndexOfClock = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "clock");
+        final int _cursorIndexOfRule = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rule");
+        final int _cursorIndexOfKid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kid");
+        final int _cursorIndexOfEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "end");
+        final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _cursorIndexOfCreateTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "create_time");
+        final int _cursorIndexOfUpdateTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "update_time");
+        final int _cursorIndexOfFinishTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finish_time");
+        final int _cursorIndexOfFinished = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finished");
+        final int _cursorIndexOfSort = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sort");
+        final int _cursorIndexOfLsort = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lsort");
+        final int _cursorIndexOfPid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pid");
+        final int _cursorIndexOfCalendar = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "calendar");
+        final int _cursorIndexOfPpid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ppid");
+        final int _cursorIndexOfDelay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delay");
+        final int _cursorIndexOfDelayOprate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delayOprate");
+        final int _cursorIndexOfAbandoned = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "abandoned");
+        final int _cursorIndexOfTid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tid");
+        final int _cursorIndexOfRid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rid");
+        final int _cursorIndexOfTipRepeat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_repeat");
+        final int _cursorIndexOfTipHandleType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_type");
+        final int _cursorIndexOfTipHandleTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_time");
+        final int _cursorIndexOfExtendField = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "extend_field");
+        final int _cursorIndexOfUser = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user");
+        final int _cursorIndexOfIsSynced = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_synced");
+        final int _cursorIndexOfIsRemind = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_remind");
+        final int _cursorIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+        final int _cursorIndexOfTodoStime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_stime");
+        final int _cursorIndexOfTodoEtime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_etime");
         final List<TodoBean> _result = new ArrayList<TodoBean>();
-        while (_stmt.n2()) {
+        while (_stmt.step()) {
           final TodoBean _item;
           final String _tmpTitle;
           if (_stmt.isNull(_cursorIndexOfTitle)) {
             _tmpTitle = null;
           } else {
-            _tmpTitle = _stmt.d5(_cursorIndexOfTitle);
+            _tmpTitle = _stmt.getText(_cursorIndexOfTitle);
           }
           final long _tmpBegin;
           _tmpBegin = _stmt.getLong(_cursorIndexOfBegin);
@@ -492,13 +492,13 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfCid)) {
             _tmpCid = null;
           } else {
-            _tmpCid = _stmt.d5(_cursorIndexOfCid);
+            _tmpCid = _stmt.getText(_cursorIndexOfCid);
           }
           final String _tmpDescription;
           if (_stmt.isNull(_cursorIndexOfDescription)) {
             _tmpDescription = null;
           } else {
-            _tmpDescription = _stmt.d5(_cursorIndexOfDescription);
+            _tmpDescription = _stmt.getText(_cursorIndexOfDescription);
           }
           final long _tmpClock;
           _tmpClock = _stmt.getLong(_cursorIndexOfClock);
@@ -506,7 +506,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfRule)) {
             _tmpRule = null;
           } else {
-            _tmpRule = _stmt.d5(_cursorIndexOfRule);
+            _tmpRule = _stmt.getText(_cursorIndexOfRule);
           }
           final int _tmpKid;
           _tmpKid = (int) (_stmt.getLong(_cursorIndexOfKid));
@@ -516,7 +516,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfId)) {
             _tmpId = null;
           } else {
-            _tmpId = _stmt.d5(_cursorIndexOfId);
+            _tmpId = _stmt.getText(_cursorIndexOfId);
           }
           final long _tmpCreateTime;
           _tmpCreateTime = _stmt.getLong(_cursorIndexOfCreateTime);
@@ -536,7 +536,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfPid)) {
             _tmpPid = null;
           } else {
-            _tmpPid = _stmt.d5(_cursorIndexOfPid);
+            _tmpPid = _stmt.getText(_cursorIndexOfPid);
           }
           final long _tmpCalendar;
           _tmpCalendar = _stmt.getLong(_cursorIndexOfCalendar);
@@ -544,7 +544,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfPpid)) {
             _tmpPpid = null;
           } else {
-            _tmpPpid = _stmt.d5(_cursorIndexOfPpid);
+            _tmpPpid = _stmt.getText(_cursorIndexOfPpid);
           }
           final int _tmpDelay;
           _tmpDelay = (int) (_stmt.getLong(_cursorIndexOfDelay));
@@ -560,7 +560,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfRid)) {
             _tmpRid = null;
           } else {
-            _tmpRid = _stmt.d5(_cursorIndexOfRid);
+            _tmpRid = _stmt.getText(_cursorIndexOfRid);
           }
           final int _tmpTipRepeat;
           _tmpTipRepeat = (int) (_stmt.getLong(_cursorIndexOfTipRepeat));
@@ -572,7 +572,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfExtendField)) {
             _tmpExtendField = null;
           } else {
-            _tmpExtendField = _stmt.d5(_cursorIndexOfExtendField);
+            _tmpExtendField = _stmt.getText(_cursorIndexOfExtendField);
           }
           final int _tmpUser;
           _tmpUser = (int) (_stmt.getLong(_cursorIndexOfUser));
@@ -600,12 +600,12 @@ public final class TodoDaoImpl implements TodoDao {
   }
 
   // Inserts the beans on an open connection and returns their row ids.
-  public final long[] insertAndReturnIds(TodoBean[] beans, c_2 connection) {
-    return insertAdapter.h(connection, beans);
+  public final long[] insertAndReturnIds(TodoBean[] beans, SQLiteConnection connection) {
+    return insertAdapter.insertAndReturnIdsArray(connection, beans);
   }
 
   @Override
-  public i_2<List<TodoBean>> queryTopLevelInRangeFlow(final long from, final long to,
+  public Flow<List<TodoBean>> queryTopLevelInRangeFlow(final long from, final long to,
       final int user) {
     // Two branches pick rows for the window. A row without a rule must have begin inside from..to,
     // both ends inclusive. A row with a rule must have begun by to and have either end 0, which
@@ -620,64 +620,64 @@ public final class TodoDaoImpl implements TodoDao {
             + "                ((rule IS NOT NULL) AND `begin` <= ? AND (`end` = 0 OR `end` >= ?))\n"
             + "            )\n"
             + "    ";
-    return m_2.a(database, false, new String[] {"todo_bean"}, (_connection) -> {
-      final f_2 _stmt = _connection.u2(_sql);
+    return FlowUtil.createFlow(database, false, new String[] {"todo_bean"}, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         // Values bind by placeholder position: user, from, to, to, from. Each bound appears twice
         // because both branches compare against it, in opposite order. Swapping any pair changes
         // the window without any error.
         int _argIndex = 1;
-        _stmt.j(_argIndex, user);
+        _stmt.bindLong(_argIndex, user);
         _argIndex = 2;
-        _stmt.j(_argIndex, from);
+        _stmt.bindLong(_argIndex, from);
         _argIndex = 3;
-        _stmt.j(_argIndex, to);
+        _stmt.bindLong(_argIndex, to);
         _argIndex = 4;
-        _stmt.j(_argIndex, to);
+        _stmt.bindLong(_argIndex, to);
         _argIndex = 5;
-        _stmt.j(_argIndex, from);
-        final int _cursorIndexOfTitle = r_2.d(_stmt, "title");
-        final int _cursorIndexOfBegin = r_2.d(_stmt, "begin");
-        final int _cursorIndexOfType = r_2.d(_stmt, "type");
-        final int _cursorIndexOfCid = r_2.d(_stmt, "cid");
-        final int _cursorIndexOfDescription = r_2.d(_stmt, "description");
-        final int _cursorIndexOfClock = r_2.d(_stmt, "clock");
-        final int _cursorIndexOfRule = r_2.d(_stmt, "rule");
-        final int _cursorIndexOfKid = r_2.d(_stmt, "kid");
-        final int _cursorIndexOfEnd = r_2.d(_stmt, "end");
-        final int _cursorIndexOfId = r_2.d(_stmt, "id");
-        final int _cursorIndexOfCreateTime = r_2.d(_stmt, "create_time");
-        final int _cursorIndexOfUpdateTime = r_2.d(_stmt, "update_time");
-        final int _cursorIndexOfFinishTime = r_2.d(_stmt, "finish_time");
-        final int _cursorIndexOfFinished = r_2.d(_stmt, "finished");
-        final int _cursorIndexOfSort = r_2.d(_stmt, "sort");
-        final int _cursorIndexOfLsort = r_2.d(_stmt, "lsort");
-        final int _cursorIndexOfPid = r_2.d(_stmt, "pid");
-        final int _cursorIndexOfCalendar = r_2.d(_stmt, "calendar");
-        final int _cursorIndexOfPpid = r_2.d(_stmt, "ppid");
-        final int _cursorIndexOfDelay = r_2.d(_stmt, "delay");
-        final int _cursorIndexOfDelayOprate = r_2.d(_stmt, "delayOprate");
-        final int _cursorIndexOfAbandoned = r_2.d(_stmt, "abandoned");
-        final int _cursorIndexOfTid = r_2.d(_stmt, "tid");
-        final int _cursorIndexOfRid = r_2.d(_stmt, "rid");
-        final int _cursorIndexOfTipRepeat = r_2.d(_stmt, "tip_repeat");
-        final int _cursorIndexOfTipHandleType = r_2.d(_stmt, "tip_handle_type");
-        final int _cursorIndexOfTipHandleTime = r_2.d(_stmt, "tip_handle_time");
-        final int _cursorIndexOfExtendField = r_2.d(_stmt, "extend_field");
-        final int _cursorIndexOfUser = r_2.d(_stmt, "user");
-        final int _cursorIndexOfIsSynced = r_2.d(_stmt, "is_synced");
-        final int _cursorIndexOfIsRemind = r_2.d(_stmt, "is_remind");
-        final int _cursorIndexOfState = r_2.d(_stmt, "state");
-        final int _cursorIndexOfTodoStime = r_2.d(_stmt, "todo_stime");
-        final int _cursorIndexOfTodoEtime = r_2.d(_stmt, "todo_etime");
+        _stmt.bindLong(_argIndex, from);
+        final int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+        final int _cursorIndexOfBegin = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "begin");
+        final int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+        final int _cursorIndexOfCid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cid");
+        final int _cursorIndexOfDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+        final int _cursorIndexOfClock = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "clock");
+        final int _cursorIndexOfRule = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rule");
+        final int _cursorIndexOfKid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kid");
+        final int _cursorIndexOfEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "end");
+        final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _cursorIndexOfCreateTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "create_time");
+        final int _cursorIndexOfUpdateTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "update_time");
+        final int _cursorIndexOfFinishTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finish_time");
+        final int _cursorIndexOfFinished = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finished");
+        final int _cursorIndexOfSort = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sort");
+        final int _cursorIndexOfLsort = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lsort");
+        final int _cursorIndexOfPid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pid");
+        final int _cursorIndexOfCalendar = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "calendar");
+        final int _cursorIndexOfPpid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ppid");
+        final int _cursorIndexOfDelay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delay");
+        final int _cursorIndexOfDelayOprate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delayOprate");
+        final int _cursorIndexOfAbandoned = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "abandoned");
+        final int _cursorIndexOfTid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tid");
+        final int _cursorIndexOfRid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rid");
+        final int _cursorIndexOfTipRepeat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_repeat");
+        final int _cursorIndexOfTipHandleType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_type");
+        final int _cursorIndexOfTipHandleTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_time");
+        final int _cursorIndexOfExtendField = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "extend_field");
+        final int _cursorIndexOfUser = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user");
+        final int _cursorIndexOfIsSynced = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_synced");
+        final int _cursorIndexOfIsRemind = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_remind");
+        final int _cursorIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+        final int _cursorIndexOfTodoStime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_stime");
+        final int _cursorIndexOfTodoEtime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_etime");
         final List<TodoBean> _result = new ArrayList<TodoBean>();
-        while (_stmt.n2()) {
+        while (_stmt.step()) {
           final TodoBean _item;
           final String _tmpTitle;
           if (_stmt.isNull(_cursorIndexOfTitle)) {
             _tmpTitle = null;
           } else {
-            _tmpTitle = _stmt.d5(_cursorIndexOfTitle);
+            _tmpTitle = _stmt.getText(_cursorIndexOfTitle);
           }
           final long _tmpBegin;
           _tmpBegin = _stmt.getLong(_cursorIndexOfBegin);
@@ -687,13 +687,13 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfCid)) {
             _tmpCid = null;
           } else {
-            _tmpCid = _stmt.d5(_cursorIndexOfCid);
+            _tmpCid = _stmt.getText(_cursorIndexOfCid);
           }
           final String _tmpDescription;
           if (_stmt.isNull(_cursorIndexOfDescription)) {
             _tmpDescription = null;
           } else {
-            _tmpDescription = _stmt.d5(_cursorIndexOfDescription);
+            _tmpDescription = _stmt.getText(_cursorIndexOfDescription);
           }
           final long _tmpClock;
           _tmpClock = _stmt.getLong(_cursorIndexOfClock);
@@ -701,7 +701,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfRule)) {
             _tmpRule = null;
           } else {
-            _tmpRule = _stmt.d5(_cursorIndexOfRule);
+            _tmpRule = _stmt.getText(_cursorIndexOfRule);
           }
           final int _tmpKid;
           _tmpKid = (int) (_stmt.getLong(_cursorIndexOfKid));
@@ -711,7 +711,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfId)) {
             _tmpId = null;
           } else {
-            _tmpId = _stmt.d5(_cursorIndexOfId);
+            _tmpId = _stmt.getText(_cursorIndexOfId);
           }
           final long _tmpCreateTime;
           _tmpCreateTime = _stmt.getLong(_cursorIndexOfCreateTime);
@@ -731,7 +731,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfPid)) {
             _tmpPid = null;
           } else {
-            _tmpPid = _stmt.d5(_cursorIndexOfPid);
+            _tmpPid = _stmt.getText(_cursorIndexOfPid);
           }
           final long _tmpCalendar;
           _tmpCalendar = _stmt.getLong(_cursorIndexOfCalendar);
@@ -739,7 +739,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfPpid)) {
             _tmpPpid = null;
           } else {
-            _tmpPpid = _stmt.d5(_cursorIndexOfPpid);
+            _tmpPpid = _stmt.getText(_cursorIndexOfPpid);
           }
           final int _tmpDelay;
           _tmpDelay = (int) (_stmt.getLong(_cursorIndexOfDelay));
@@ -755,7 +755,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfRid)) {
             _tmpRid = null;
           } else {
-            _tmpRid = _stmt.d5(_cursorIndexOfRid);
+            _tmpRid = _stmt.getText(_cursorIndexOfRid);
           }
           final int _tmpTipRepeat;
           _tmpTipRepeat = (int) (_stmt.getLong(_cursorIndexOfTipRepeat));
@@ -767,7 +767,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_cursorIndexOfExtendField)) {
             _tmpExtendField = null;
           } else {
-            _tmpExtendField = _stmt.d5(_cursorIndexOfExtendField);
+            _tmpExtendField = _stmt.getText(_cursorIndexOfExtendField);
           }
           final int _tmpUser;
           _tmpUser = (int) (_stmt.getLong(_cursorIndexOfUser));
@@ -796,7 +796,7 @@ public final class TodoDaoImpl implements TodoDao {
   }
 
   @Override
-  public Object countFinishedTopLevel(final int user, final Wr.f_2<? super Integer> $completion) {
+  public Object countFinishedTopLevel(final int user, final kotlin.coroutines.Continuation<? super Integer> $completion) {
     // Counts finished rows without ppid that either have neither pid nor rule, or have a pid. Rows
     // with a rule and no pid are left out. finished == 1 needs the stored value to be exactly 1,
     // so a 2 that maps to true in the row mappers is not counted.
@@ -806,15 +806,15 @@ public final class TodoDaoImpl implements TodoDao {
             + "        AND ((pid IS NULL AND rule IS NULL) OR (pid IS NOT NULL))\n"
             + "        AND user=?\n"
             + "    ";
-    return u6.c_2.j(database, true, false, (_connection) -> {
-      final f_2 _stmt = _connection.u2(_sql);
+    return androidx.room.util.DBUtil.performSuspending(database, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        _stmt.j(_argIndex, user);
+        _stmt.bindLong(_argIndex, user);
         final Integer _result;
         // count(1) always yields one row, holding 0 when nothing matches, so the count comes back
         // as 0 rather than null for a user with no matching rows.
-        if (_stmt.n2()) {
+        if (_stmt.step()) {
           final Integer _tmp;
           if (_stmt.isNull(0)) {
             _tmp = null;
@@ -833,26 +833,26 @@ public final class TodoDaoImpl implements TodoDao {
   }
 
   // Inserts the beans on an open connection and returns their row ids.
-  public final long[] insertAllAndReturnIds(TodoBean[] beans, c_2 connection) {
-    return insertAdapter.h(connection, beans);
+  public final long[] insertAllAndReturnIds(TodoBean[] beans, SQLiteConnection connection) {
+    return insertAdapter.insertAndReturnIdsArray(connection, beans);
   }
 
   @Override
   public Object queryMaxLsort(final long begin, final int user,
-      final Wr.f_2<? super Integer> $completion) {
+      final kotlin.coroutines.Continuation<? super Integer> $completion) {
     // Takes the largest lsort among rows with exactly this begin value that either have a pid or
     // have no rule. MAX over no rows still yields one row holding NULL. In that case the result is
     // null, not 0, and a caller adding 1 to it must check for null first.
     final String _sql = "SELECT MAX(lsort) FROM todo_bean WHERE ((pid IS NOT NULL) OR (rule IS NULL)) AND `begin`=? AND user=?";
-    return u6.c_2.j(database, true, false, (_connection) -> {
-      final f_2 _stmt = _connection.u2(_sql);
+    return androidx.room.util.DBUtil.performSuspending(database, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        _stmt.j(_argIndex, begin);
+        _stmt.bindLong(_argIndex, begin);
         _argIndex = 2;
-        _stmt.j(_argIndex, user);
+        _stmt.bindLong(_argIndex, user);
         final Integer _result;
-        if (_stmt.n2()) {
+        if (_stmt.step()) {
           final Integer _tmp;
           if (_stmt.isNull(0)) {
             _tmp = null;
@@ -873,7 +873,7 @@ public final class TodoDaoImpl implements TodoDao {
   }
 
   // Runs the multi-row update adapter on an open connection.
-  public final Integer updateOnConnection(TodoBean[] beans, c_2 connection) {
-    return updateAdapter.e(connection, beans);
+  public final Integer updateOnConnection(TodoBean[] beans, SQLiteConnection connection) {
+    return updateAdapter.handleMultiple(connection, beans);
   }
 }

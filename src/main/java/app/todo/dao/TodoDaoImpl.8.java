@@ -1,6 +1,6 @@
 package app.todo.dao;
 
-import Ts.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.valmevik.todolist.database.bean.TodoBean;
 
@@ -8,19 +8,19 @@ import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.annotation.s0_2;
-import app.annotation.x_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeleteOrUpdateAdapter;
 
-import o6.m_2;
+import androidx.room.coroutines.FlowUtil;
 
-import sqlite.f_2;
+import androidx.sqlite.SQLiteStatement;
 
 // Data access for to-do items: queries over the todo_bean table that select repeat rules,
 // dateless tasks and top-level non-repeating plans.
 public final class TodoDaoImpl implements TodoDao {
-    public final s0_2 database;
+    public final RoomDatabase database;
 
-    public final x_2<TodoBean> insertionAdapter;
+    public final EntityDeleteOrUpdateAdapter<TodoBean> insertionAdapter;
 
     /**
      * Finds top-level repeat rules of one type and user that are active on date. Active means
@@ -33,85 +33,85 @@ public final class TodoDaoImpl implements TodoDao {
     public final Object queryRepeatWeeklyMonthlyByType(final long date, final int type,
                                                        final String weekly, final String monthly,
                                                        final String yearly, final int user,
-                                                       final Wr.f_2<? super TodoBean[]> $completion) {
+                                                       final kotlin.coroutines.Continuation<? super TodoBean[]> $completion) {
         // begin<=? and end>? take the same date, so a rule is included on the day it begins and
         // excluded on the day it ends. Example: with begin 100 and end 200, dates 100 and 199
         // match but 200 does not; with end 0, every date from 100 on matches. Under SQL rules a
         // NULL pattern makes its arm never true, and if all three are NULL no row matches.
         final String _sql = "SELECT * FROM todo_bean WHERE (pid IS NULL) AND type=? AND `begin`<=? AND (`end`>? OR `end`=0 ) AND (rule LIKE ? OR rule LIKE ? OR rule=?) AND (ppid IS NULL) AND user=?";
-        return u6.c_2.j(database, true, false, (connection) -> {
-            final f_2 _stmt = connection.u2(_sql);
+        return androidx.room.util.DBUtil.performSuspending(database, true, false, (connection) -> {
+            final SQLiteStatement _stmt = connection.prepare(_sql);
             try {
               // Slot numbers follow the order of the ? marks in _sql: 1 is type, 2 and 3 are date,
               // 4 to 6 are the rule patterns, 7 is user. Adding or moving a condition in the SQL
               // means renumbering every slot after it.
               int _argIndex = 1;
-              _stmt.j(_argIndex, (long) type);
+              _stmt.bindLong(_argIndex, (long) type);
               _argIndex = 2;
-              _stmt.j(_argIndex, date);
+              _stmt.bindLong(_argIndex, date);
               _argIndex = 3;
-              _stmt.j(_argIndex, date);
+              _stmt.bindLong(_argIndex, date);
               _argIndex = 4;
               if (weekly == null) {
-                _stmt.m(_argIndex);
+                _stmt.bindNull(_argIndex);
               } else {
-                _stmt.Y2(_argIndex, weekly);
+                _stmt.bindText(_argIndex, weekly);
               }
               _argIndex = 5;
               if (monthly == null) {
-                _stmt.m(_argIndex);
+                _stmt.bindNull(_argIndex);
               } else {
-                _stmt.Y2(_argIndex, monthly);
+                _stmt.bindText(_argIndex, monthly);
               }
               _argIndex = 6;
               if (yearly == null) {
-                _stmt.m(_argIndex);
+                _stmt.bindNull(_argIndex);
               } else {
-                _stmt.Y2(_argIndex, yearly);
+                _stmt.bindText(_argIndex, yearly);
               }
               _argIndex = 7;
-              _stmt.j(_argIndex, (long) user);
-              final int _cursorIndexOfTitle = u6.r_2.d(_stmt, "title");
-              final int _cursorIndexOfBegin = u6.r_2.d(_stmt, "begin");
-              final int _cursorIndexOfType = u6.r_2.d(_stmt, "type");
-              final int _cursorIndexOfCid = u6.r_2.d(_stmt, "cid");
-              final int _cursorIndexOfDescription = u6.r_2.d(_stmt, "description");
-              final int _cursorIndexOfClock = u6.r_2.d(_stmt, "clock");
-              final int _cursorIndexOfRule = u6.r_2.d(_stmt, "rule");
-              final int _cursorIndexOfKid = u6.r_2.d(_stmt, "kid");
-              final int _cursorIndexOfEnd = u6.r_2.d(_stmt, "end");
-              final int _cursorIndexOfId = u6.r_2.d(_stmt, "id");
-              final int _cursorIndexOfCreate_time = u6.r_2.d(_stmt, "create_time");
-              final int _cursorIndexOfUpdate_time = u6.r_2.d(_stmt, "update_time");
-              final int _cursorIndexOfFinish_time = u6.r_2.d(_stmt, "finish_time");
-              final int _cursorIndexOfFinished = u6.r_2.d(_stmt, "finished");
-              final int _cursorIndexOfSort = u6.r_2.d(_stmt, "sort");
-              final int _cursorIndexOfLsort = u6.r_2.d(_stmt, "lsort");
-              final int _cursorIndexOfPid = u6.r_2.d(_stmt, "pid");
-              final int _cursorIndexOfCalendar = u6.r_2.d(_stmt, "calendar");
-              final int _cursorIndexOfPpid = u6.r_2.d(_stmt, "ppid");
-              final int _cursorIndexOfDelay = u6.r_2.d(_stmt, "delay");
-              final int _cursorIndexOfDelayOprate = u6.r_2.d(_stmt, "delayOprate");
-              final int _cursorIndexOfAbandoned = u6.r_2.d(_stmt, "abandoned");
-              final int _cursorIndexOfTid = u6.r_2.d(_stmt, "tid");
-              final int _cursorIndexOfRid = u6.r_2.d(_stmt, "rid");
-              final int _cursorIndexOfTipRepeat = u6.r_2.d(_stmt, "tip_repeat");
-              final int _cursorIndexOfTipHandleType = u6.r_2.d(_stmt, "tip_handle_type");
-              final int _cursorIndexOfTipHandleTime = u6.r_2.d(_stmt, "tip_handle_time");
-              final int _cursorIndexOfExtendField = u6.r_2.d(_stmt, "extend_field");
-              final int _cursorIndexOfUser = u6.r_2.d(_stmt, "user");
-              final int _cursorIndexOfIsSynced = u6.r_2.d(_stmt, "is_synced");
-              final int _cursorIndexOfIsRemind = u6.r_2.d(_stmt, "is_remind");
-              final int _cursorIndexOfState = u6.r_2.d(_stmt, "state");
-              final int _cursorIndexOfTodoStime = u6.r_2.d(_stmt, "todo_stime");
-              final int _cursorIndexOfTodoEtime = u6.r_2.d(_stmt, "todo_etime");
+              _stmt.bindLong(_argIndex, (long) user);
+              final int _cursorIndexOfTitle = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+              final int _cursorIndexOfBegin = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "begin");
+              final int _cursorIndexOfType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+              final int _cursorIndexOfCid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cid");
+              final int _cursorIndexOfDescription = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+              final int _cursorIndexOfClock = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "clock");
+              final int _cursorIndexOfRule = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rule");
+              final int _cursorIndexOfKid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kid");
+              final int _cursorIndexOfEnd = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "end");
+              final int _cursorIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+              final int _cursorIndexOfCreate_time = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "create_time");
+              final int _cursorIndexOfUpdate_time = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "update_time");
+              final int _cursorIndexOfFinish_time = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finish_time");
+              final int _cursorIndexOfFinished = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finished");
+              final int _cursorIndexOfSort = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sort");
+              final int _cursorIndexOfLsort = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lsort");
+              final int _cursorIndexOfPid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pid");
+              final int _cursorIndexOfCalendar = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "calendar");
+              final int _cursorIndexOfPpid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ppid");
+              final int _cursorIndexOfDelay = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delay");
+              final int _cursorIndexOfDelayOprate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delayOprate");
+              final int _cursorIndexOfAbandoned = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "abandoned");
+              final int _cursorIndexOfTid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tid");
+              final int _cursorIndexOfRid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rid");
+              final int _cursorIndexOfTipRepeat = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_repeat");
+              final int _cursorIndexOfTipHandleType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_type");
+              final int _cursorIndexOfTipHandleTime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_time");
+              final int _cursorIndexOfExtendField = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "extend_field");
+              final int _cursorIndexOfUser = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user");
+              final int _cursorIndexOfIsSynced = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_synced");
+              final int _cursorIndexOfIsRemind = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_remind");
+              final int _cursorIndexOfState = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+              final int _cursorIndexOfTodoStime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_stime");
+              final int _cursorIndexOfTodoEtime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_etime");
               final List<TodoBean> _result = new ArrayList<TodoBean>();
-              while (_stmt.n2()) {
+              while (_stmt.step()) {
                 final String _tmpTitle;
                 if (_stmt.isNull(_cursorIndexOfTitle)) {
                   _tmpTitle = null;
                 } else {
-                  _tmpTitle = _stmt.d5(_cursorIndexOfTitle);
+                  _tmpTitle = _stmt.getText(_cursorIndexOfTitle);
                 }
                 final long _tmpBegin;
                 _tmpBegin = _stmt.getLong(_cursorIndexOfBegin);
@@ -124,13 +124,13 @@ public final class TodoDaoImpl implements TodoDao {
                 if (_stmt.isNull(_cursorIndexOfCid)) {
                   _tmpCid = null;
                 } else {
-                  _tmpCid = _stmt.d5(_cursorIndexOfCid);
+                  _tmpCid = _stmt.getText(_cursorIndexOfCid);
                 }
                 final String _tmpDescription;
                 if (_stmt.isNull(_cursorIndexOfDescription)) {
                   _tmpDescription = null;
                 } else {
-                  _tmpDescription = _stmt.d5(_cursorIndexOfDescription);
+                  _tmpDescription = _stmt.getText(_cursorIndexOfDescription);
                 }
                 final long _tmpClock;
                 _tmpClock = _stmt.getLong(_cursorIndexOfClock);
@@ -138,7 +138,7 @@ public final class TodoDaoImpl implements TodoDao {
                 if (_stmt.isNull(_cursorIndexOfRule)) {
                   _tmpRule = null;
                 } else {
-                  _tmpRule = _stmt.d5(_cursorIndexOfRule);
+                  _tmpRule = _stmt.getText(_cursorIndexOfRule);
                 }
                 final int _tmpKid;
                 _tmpKid = (int) (_stmt.getLong(_cursorIndexOfKid));
@@ -148,7 +148,7 @@ public final class TodoDaoImpl implements TodoDao {
                 if (_stmt.isNull(_cursorIndexOfId)) {
                   _tmpId = null;
                 } else {
-                  _tmpId = _stmt.d5(_cursorIndexOfId);
+                  _tmpId = _stmt.getText(_cursorIndexOfId);
                 }
                 final long _tmpCreate_time;
                 _tmpCreate_time = _stmt.getLong(_cursorIndexOfCreate_time);
@@ -170,7 +170,7 @@ public final class TodoDaoImpl implements TodoDao {
                 if (_stmt.isNull(_cursorIndexOfPid)) {
                   _tmpPid = null;
                 } else {
-                  _tmpPid = _stmt.d5(_cursorIndexOfPid);
+                  _tmpPid = _stmt.getText(_cursorIndexOfPid);
                 }
                 final long _tmpCalendar;
                 _tmpCalendar = _stmt.getLong(_cursorIndexOfCalendar);
@@ -178,7 +178,7 @@ public final class TodoDaoImpl implements TodoDao {
                 if (_stmt.isNull(_cursorIndexOfPpid)) {
                   _tmpPpid = null;
                 } else {
-                  _tmpPpid = _stmt.d5(_cursorIndexOfPpid);
+                  _tmpPpid = _stmt.getText(_cursorIndexOfPpid);
                 }
                 final int _tmpDelay;
                 _tmpDelay = (int) (_stmt.getLong(_cursorIndexOfDelay));
@@ -194,7 +194,7 @@ public final class TodoDaoImpl implements TodoDao {
                 if (_stmt.isNull(_cursorIndexOfRid)) {
                   _tmpRid = null;
                 } else {
-                  _tmpRid = _stmt.d5(_cursorIndexOfRid);
+                  _tmpRid = _stmt.getText(_cursorIndexOfRid);
                 }
                 final int _tmpTipRepeat;
                 _tmpTipRepeat = (int) (_stmt.getLong(_cursorIndexOfTipRepeat));
@@ -206,7 +206,7 @@ public final class TodoDaoImpl implements TodoDao {
                 if (_stmt.isNull(_cursorIndexOfExtendField)) {
                   _tmpExtendField = null;
                 } else {
-                  _tmpExtendField = _stmt.d5(_cursorIndexOfExtendField);
+                  _tmpExtendField = _stmt.getText(_cursorIndexOfExtendField);
                 }
                 final int _tmpUser;
                 _tmpUser = (int) (_stmt.getLong(_cursorIndexOfUser));
@@ -242,7 +242,7 @@ public final class TodoDaoImpl implements TodoDao {
      * end 0. The result is a List, unlike the array-returning queries.
      */
     @Override
-    public final i_2<List<TodoBean>> queryRepeatFlow(final int user) {
+    public final Flow<List<TodoBean>> queryRepeatFlow(final int user) {
         final String _sql = "\n"
                 + "        SELECT * FROM todo_bean WHERE (pid IS NULL)\n"
                 + "        AND (ppid IS NULL)\n"
@@ -256,51 +256,51 @@ public final class TodoDaoImpl implements TodoDao {
         int _argIndex = 1;
         // The table list names the single table _sql reads; keep it in step with the FROM clause
         // if the query changes.
-        return m_2.a(database, false, new String[]{"todo_bean"}, (connection) -> {
-            final f_2 _stmt = connection.u2(_sql);
+        return FlowUtil.createFlow(database, false, new String[]{"todo_bean"}, (connection) -> {
+            final SQLiteStatement _stmt = connection.prepare(_sql);
             try {
-              _stmt.j(_argIndex, (long) user);
-              final int _cursorIndexOfTitle = u6.r_2.d(_stmt, "title");
-              final int _cursorIndexOfBegin = u6.r_2.d(_stmt, "begin");
-              final int _cursorIndexOfType = u6.r_2.d(_stmt, "type");
-              final int _cursorIndexOfCid = u6.r_2.d(_stmt, "cid");
-              final int _cursorIndexOfDescription = u6.r_2.d(_stmt, "description");
-              final int _cursorIndexOfClock = u6.r_2.d(_stmt, "clock");
-              final int _cursorIndexOfRule = u6.r_2.d(_stmt, "rule");
-              final int _cursorIndexOfKid = u6.r_2.d(_stmt, "kid");
-              final int _cursorIndexOfEnd = u6.r_2.d(_stmt, "end");
-              final int _cursorIndexOfId = u6.r_2.d(_stmt, "id");
-              final int _cursorIndexOfCreate_time = u6.r_2.d(_stmt, "create_time");
-              final int _cursorIndexOfUpdate_time = u6.r_2.d(_stmt, "update_time");
-              final int _cursorIndexOfFinish_time = u6.r_2.d(_stmt, "finish_time");
-              final int _cursorIndexOfFinished = u6.r_2.d(_stmt, "finished");
-              final int _cursorIndexOfSort = u6.r_2.d(_stmt, "sort");
-              final int _cursorIndexOfLsort = u6.r_2.d(_stmt, "lsort");
-              final int _cursorIndexOfPid = u6.r_2.d(_stmt, "pid");
-              final int _cursorIndexOfCalendar = u6.r_2.d(_stmt, "calendar");
-              final int _cursorIndexOfPpid = u6.r_2.d(_stmt, "ppid");
-              final int _cursorIndexOfDelay = u6.r_2.d(_stmt, "delay");
-              final int _cursorIndexOfDelayOprate = u6.r_2.d(_stmt, "delayOprate");
-              final int _cursorIndexOfAbandoned = u6.r_2.d(_stmt, "abandoned");
-              final int _cursorIndexOfTid = u6.r_2.d(_stmt, "tid");
-              final int _cursorIndexOfRid = u6.r_2.d(_stmt, "rid");
-              final int _cursorIndexOfTipRepeat = u6.r_2.d(_stmt, "tip_repeat");
-              final int _cursorIndexOfTipHandleType = u6.r_2.d(_stmt, "tip_handle_type");
-              final int _cursorIndexOfTipHandleTime = u6.r_2.d(_stmt, "tip_handle_time");
-              final int _cursorIndexOfExtendField = u6.r_2.d(_stmt, "extend_field");
-              final int _cursorIndexOfUser = u6.r_2.d(_stmt, "user");
-              final int _cursorIndexOfIsSynced = u6.r_2.d(_stmt, "is_synced");
-              final int _cursorIndexOfIsRemind = u6.r_2.d(_stmt, "is_remind");
-              final int _cursorIndexOfState = u6.r_2.d(_stmt, "state");
-              final int _cursorIndexOfTodoStime = u6.r_2.d(_stmt, "todo_stime");
-              final int _cursorIndexOfTodoEtime = u6.r_2.d(_stmt, "todo_etime");
+              _stmt.bindLong(_argIndex, (long) user);
+              final int _cursorIndexOfTitle = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+              final int _cursorIndexOfBegin = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "begin");
+              final int _cursorIndexOfType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+              final int _cursorIndexOfCid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cid");
+              final int _cursorIndexOfDescription = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+              final int _cursorIndexOfClock = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "clock");
+              final int _cursorIndexOfRule = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rule");
+              final int _cursorIndexOfKid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kid");
+              final int _cursorIndexOfEnd = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "end");
+              final int _cursorIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+              final int _cursorIndexOfCreate_time = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "create_time");
+              final int _cursorIndexOfUpdate_time = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "update_time");
+              final int _cursorIndexOfFinish_time = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finish_time");
+              final int _cursorIndexOfFinished = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finished");
+              final int _cursorIndexOfSort = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sort");
+              final int _cursorIndexOfLsort = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lsort");
+              final int _cursorIndexOfPid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pid");
+              final int _cursorIndexOfCalendar = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "calendar");
+              final int _cursorIndexOfPpid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ppid");
+              final int _cursorIndexOfDelay = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delay");
+              final int _cursorIndexOfDelayOprate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delayOprate");
+              final int _cursorIndexOfAbandoned = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "abandoned");
+              final int _cursorIndexOfTid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tid");
+              final int _cursorIndexOfRid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rid");
+              final int _cursorIndexOfTipRepeat = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_repeat");
+              final int _cursorIndexOfTipHandleType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_type");
+              final int _cursorIndexOfTipHandleTime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_time");
+              final int _cursorIndexOfExtendField = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "extend_field");
+              final int _cursorIndexOfUser = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user");
+              final int _cursorIndexOfIsSynced = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_synced");
+              final int _cursorIndexOfIsRemind = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_remind");
+              final int _cursorIndexOfState = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+              final int _cursorIndexOfTodoStime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_stime");
+              final int _cursorIndexOfTodoEtime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_etime");
               final List<TodoBean> _result = new ArrayList<TodoBean>();
-              while (_stmt.n2()) {
+              while (_stmt.step()) {
                 final String _tmpTitle;
                 if (_stmt.isNull(_cursorIndexOfTitle)) {
                   _tmpTitle = null;
                 } else {
-                  _tmpTitle = _stmt.d5(_cursorIndexOfTitle);
+                  _tmpTitle = _stmt.getText(_cursorIndexOfTitle);
                 }
                 final long _tmpBegin;
                 _tmpBegin = _stmt.getLong(_cursorIndexOfBegin);
@@ -310,13 +310,13 @@ public final class TodoDaoImpl implements TodoDao {
                 if (_stmt.isNull(_cursorIndexOfCid)) {
                   _tmpCid = null;
                 } else {
-                  _tmpCid = _stmt.d5(_cursorIndexOfCid);
+                  _tmpCid = _stmt.getText(_cursorIndexOfCid);
                 }
                 final String _tmpDescription;
                 if (_stmt.isNull(_cursorIndexOfDescription)) {
                   _tmpDescription = null;
                 } else {
-                  _tmpDescription = _stmt.d5(_cursorIndexOfDescription);
+                  _tmpDescription = _stmt.getText(_cursorIndexOfDescription);
                 }
                 final long _tmpClock;
                 _tmpClock = _stmt.getLong(_cursorIndexOfClock);
@@ -324,7 +324,7 @@ public final class TodoDaoImpl implements TodoDao {
                 if (_stmt.isNull(_cursorIndexOfRule)) {
                   _tmpRule = null;
                 } else {
-                  _tmpRule = _stmt.d5(_cursorIndexOfRule);
+                  _tmpRule = _stmt.getText(_cursorIndexOfRule);
                 }
                 final int _tmpKid;
                 _tmpKid = (int) (_stmt.getLong(_cursorIndexOfKid));
@@ -334,7 +334,7 @@ public final class TodoDaoImpl implements TodoDao {
                 if (_stmt.isNull(_cursorIndexOfId)) {
                   _tmpId = null;
                 } else {
-                  _tmpId = _stmt.d5(_cursorIndexOfId);
+                  _tmpId = _stmt.getText(_cursorIndexOfId);
                 }
                 final long _tmpCreate_time;
                 _tmpCreate_time = _stmt.getLong(_cursorIndexOfCreate_time);
@@ -354,7 +354,7 @@ public final class TodoDaoImpl implements TodoDao {
                 if (_stmt.isNull(_cursorIndexOfPid)) {
                   _tmpPid = null;
                 } else {
-                  _tmpPid = _stmt.d5(_cursorIndexOfPid);
+                  _tmpPid = _stmt.getText(_cursorIndexOfPid);
                 }
                 final long _tmpCalendar;
                 _tmpCalendar = _stmt.getLong(_cursorIndexOfCalendar);
@@ -362,7 +362,7 @@ public final class TodoDaoImpl implements TodoDao {
                 if (_stmt.isNull(_cursorIndexOfPpid)) {
                   _tmpPpid = null;
                 } else {
-                  _tmpPpid = _stmt.d5(_cursorIndexOfPpid);
+                  _tmpPpid = _stmt.getText(_cursorIndexOfPpid);
                 }
                 final int _tmpDelay;
                 _tmpDelay = (int) (_stmt.getLong(_cursorIndexOfDelay));
@@ -378,7 +378,7 @@ public final class TodoDaoImpl implements TodoDao {
                 if (_stmt.isNull(_cursorIndexOfRid)) {
                   _tmpRid = null;
                 } else {
-                  _tmpRid = _stmt.d5(_cursorIndexOfRid);
+                  _tmpRid = _stmt.getText(_cursorIndexOfRid);
                 }
                 final int _tmpTipRepeat;
                 _tmpTipRepeat = (int) (_stmt.getLong(_cursorIndexOfTipRepeat));
@@ -390,7 +390,7 @@ public final class TodoDaoImpl implements TodoDao {
                 if (_stmt.isNull(_cursorIndexOfExtendField)) {
                   _tmpExtendField = null;
                 } else {
-                  _tmpExtendField = _stmt.d5(_cursorIndexOfExtendField);
+                  _tmpExtendField = _stmt.getText(_cursorIndexOfExtendField);
                 }
                 final int _tmpUser;
                 _tmpUser = (int) (_stmt.getLong(_cursorIndexOfUser));
@@ -424,7 +424,7 @@ public final class TodoDaoImpl implements TodoDao {
      */
     @Override
     public final Object queryEarliestRepeatBegin(final int user,
-                                                 final Wr.f_2<? super Long> $completion) {
+                                                 final kotlin.coroutines.Continuation<? super Long> $completion) {
         final String _sql = "\n"
                 + "        SELECT `begin` FROM todo_bean \n"
                 + "        WHERE (ppid IS NULL) AND (pid IS NULL)\n"
@@ -433,15 +433,15 @@ public final class TodoDaoImpl implements TodoDao {
                 + "        LIMIT 1 \n"
                 + "    ";
         int _argIndex = 1;
-        return u6.c_2.j(database, true, false, (connection) -> {
-            final f_2 _stmt = connection.u2(_sql);
+        return androidx.room.util.DBUtil.performSuspending(database, true, false, (connection) -> {
+            final SQLiteStatement _stmt = connection.prepare(_sql);
             try {
-              _stmt.j(_argIndex, (long) user);
+              _stmt.bindLong(_argIndex, (long) user);
               final Long _result;
               // Only begin is selected, so column 0 is read directly. Null here covers both "no
               // matching rule" and "the first row's begin is NULL", and a caller cannot tell the
               // two apart.
-              if (_stmt.n2()) {
+              if (_stmt.step()) {
                 final Long _tmp;
                 if (_stmt.isNull(0)) {
                   _tmp = null;
@@ -466,22 +466,22 @@ public final class TodoDaoImpl implements TodoDao {
      */
     @Override
     public final Object queryMaxSortByTypeAndBegin(final long begin, final int type, final int user,
-                                                   final Wr.f_2<? super Integer> $completion) {
+                                                   final kotlin.coroutines.Continuation<? super Integer> $completion) {
         // MAX without GROUP BY always yields exactly one row, holding NULL when no row matches. So
         // for this query a null result comes from the isNull branch, and the no-row branch only
         // guards the general case.
         final String _sql = "SELECT MAX(sort) FROM todo_bean WHERE ((pid IS NOT NULL) OR (rule IS NULL)) AND `begin`=? AND type=? AND user=?";
-        return u6.c_2.j(database, true, false, (connection) -> {
-            final f_2 _stmt = connection.u2(_sql);
+        return androidx.room.util.DBUtil.performSuspending(database, true, false, (connection) -> {
+            final SQLiteStatement _stmt = connection.prepare(_sql);
             try {
               int _argIndex = 1;
-              _stmt.j(_argIndex, begin);
+              _stmt.bindLong(_argIndex, begin);
               _argIndex = 2;
-              _stmt.j(_argIndex, (long) type);
+              _stmt.bindLong(_argIndex, (long) type);
               _argIndex = 3;
-              _stmt.j(_argIndex, (long) user);
+              _stmt.bindLong(_argIndex, (long) user);
               final Integer _result;
-              if (_stmt.n2()) {
+              if (_stmt.step()) {
                 final Integer _tmp;
                 if (_stmt.isNull(0)) {
                   _tmp = null;
@@ -508,7 +508,7 @@ public final class TodoDaoImpl implements TodoDao {
      */
     @Override
     public final Object queryTopLevelNonRepeat(final int user,
-                                               final Wr.f_2<? super List<TodoBean>> $completion) {
+                                               final kotlin.coroutines.Continuation<? super List<TodoBean>> $completion) {
         // There is no ORDER BY, so row order is not defined by the query; callers that need an
         // order must sort the list themselves.
         final String _sql = "\n"
@@ -518,51 +518,51 @@ public final class TodoDaoImpl implements TodoDao {
                 + "        AND user=?\n"
                 + "    ";
         int _argIndex = 1;
-        return u6.c_2.j(database, true, false, (connection) -> {
-            final f_2 _stmt = connection.u2(_sql);
+        return androidx.room.util.DBUtil.performSuspending(database, true, false, (connection) -> {
+            final SQLiteStatement _stmt = connection.prepare(_sql);
             try {
-              _stmt.j(_argIndex, (long) user);
-              final int _cursorIndexOfTitle = u6.r_2.d(_stmt, "title");
-              final int _cursorIndexOfBegin = u6.r_2.d(_stmt, "begin");
-              final int _cursorIndexOfType = u6.r_2.d(_stmt, "type");
-              final int _cursorIndexOfCid = u6.r_2.d(_stmt, "cid");
-              final int _cursorIndexOfDescription = u6.r_2.d(_stmt, "description");
-              final int _cursorIndexOfClock = u6.r_2.d(_stmt, "clock");
-              final int _cursorIndexOfRule = u6.r_2.d(_stmt, "rule");
-              final int _cursorIndexOfKid = u6.r_2.d(_stmt, "kid");
-              final int _cursorIndexOfEnd = u6.r_2.d(_stmt, "end");
-              final int _cursorIndexOfId = u6.r_2.d(_stmt, "id");
-              final int _cursorIndexOfCreate_time = u6.r_2.d(_stmt, "create_time");
-              final int _cursorIndexOfUpdate_time = u6.r_2.d(_stmt, "update_time");
-              final int _cursorIndexOfFinish_time = u6.r_2.d(_stmt, "finish_time");
-              final int _cursorIndexOfFinished = u6.r_2.d(_stmt, "finished");
-              final int _cursorIndexOfSort = u6.r_2.d(_stmt, "sort");
-              final int _cursorIndexOfLsort = u6.r_2.d(_stmt, "lsort");
-              final int _cursorIndexOfPid = u6.r_2.d(_stmt, "pid");
-              final int _cursorIndexOfCalendar = u6.r_2.d(_stmt, "calendar");
-              final int _cursorIndexOfPpid = u6.r_2.d(_stmt, "ppid");
-              final int _cursorIndexOfDelay = u6.r_2.d(_stmt, "delay");
-              final int _cursorIndexOfDelayOprate = u6.r_2.d(_stmt, "delayOprate");
-              final int _cursorIndexOfAbandoned = u6.r_2.d(_stmt, "abandoned");
-              final int _cursorIndexOfTid = u6.r_2.d(_stmt, "tid");
-              final int _cursorIndexOfRid = u6.r_2.d(_stmt, "rid");
-              final int _cursorIndexOfTipRepeat = u6.r_2.d(_stmt, "tip_repeat");
-              final int _cursorIndexOfTipHandleType = u6.r_2.d(_stmt, "tip_handle_type");
-              final int _cursorIndexOfTipHandleTime = u6.r_2.d(_stmt, "tip_handle_time");
-              final int _cursorIndexOfExtendField = u6.r_2.d(_stmt, "extend_field");
-              final int _cursorIndexOfUser = u6.r_2.d(_stmt, "user");
-              final int _cursorIndexOfIsSynced = u6.r_2.d(_stmt, "is_synced");
-              final int _cursorIndexOfIsRemind = u6.r_2.d(_stmt, "is_remind");
-              final int _cursorIndexOfState = u6.r_2.d(_stmt, "state");
-              final int _cursorIndexOfTodoStime = u6.r_2.d(_stmt, "todo_stime");
-              final int _cursorIndexOfTodoEtime = u6.r_2.d(_stmt, "todo_etime");
+              _stmt.bindLong(_argIndex, (long) user);
+              final int _cursorIndexOfTitle = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+              final int _cursorIndexOfBegin = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "begin");
+              final int _cursorIndexOfType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+              final int _cursorIndexOfCid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cid");
+              final int _cursorIndexOfDescription = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+              final int _cursorIndexOfClock = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "clock");
+              final int _cursorIndexOfRule = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rule");
+              final int _cursorIndexOfKid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kid");
+              final int _cursorIndexOfEnd = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "end");
+              final int _cursorIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+              final int _cursorIndexOfCreate_time = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "create_time");
+              final int _cursorIndexOfUpdate_time = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "update_time");
+              final int _cursorIndexOfFinish_time = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finish_time");
+              final int _cursorIndexOfFinished = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finished");
+              final int _cursorIndexOfSort = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sort");
+              final int _cursorIndexOfLsort = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lsort");
+              final int _cursorIndexOfPid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pid");
+              final int _cursorIndexOfCalendar = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "calendar");
+              final int _cursorIndexOfPpid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ppid");
+              final int _cursorIndexOfDelay = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delay");
+              final int _cursorIndexOfDelayOprate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delayOprate");
+              final int _cursorIndexOfAbandoned = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "abandoned");
+              final int _cursorIndexOfTid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tid");
+              final int _cursorIndexOfRid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rid");
+              final int _cursorIndexOfTipRepeat = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_repeat");
+              final int _cursorIndexOfTipHandleType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_type");
+              final int _cursorIndexOfTipHandleTime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_time");
+              final int _cursorIndexOfExtendField = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "extend_field");
+              final int _cursorIndexOfUser = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user");
+              final int _cursorIndexOfIsSynced = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_synced");
+              final int _cursorIndexOfIsRemind = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_remind");
+              final int _cursorIndexOfState = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+              final int _cursorIndexOfTodoStime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_stime");
+              final int _cursorIndexOfTodoEtime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_etime");
               final List<TodoBean> _result = new ArrayList<TodoBean>();
-              while (_stmt.n2()) {
+              while (_stmt.step()) {
                 final String _tmpTitle;
                 if (_stmt.isNull(_cursorIndexOfTitle)) {
                   _tmpTitle = null;
                 } else {
-                  _tmpTitle = _stmt.d5(_cursorIndexOfTitle);
+                  _tmpTitle = _stmt.getText(_cursorIndexOfTitle);
                 }
                 final long _tmpBegin;
                 _tmpBegin = _stmt.getLong(_cursorIndexOfBegin);
@@ -572,13 +572,13 @@ public final class TodoDaoImpl implements TodoDao {
                 if (_stmt.isNull(_cursorIndexOfCid)) {
                   _tmpCid = null;
                 } else {
-                  _tmpCid = _stmt.d5(_cursorIndexOfCid);
+                  _tmpCid = _stmt.getText(_cursorIndexOfCid);
                 }
                 final String _tmpDescription;
                 if (_stmt.isNull(_cursorIndexOfDescription)) {
                   _tmpDescription = null;
                 } else {
-                  _tmpDescription = _stmt.d5(_cursorIndexOfDescription);
+                  _tmpDescription = _stmt.getText(_cursorIndexOfDescription);
                 }
                 final long _tmpClock;
                 _tmpClock = _stmt.getLong(_cursorIndexOfClock);
@@ -586,7 +586,7 @@ public final class TodoDaoImpl implements TodoDao {
                 if (_stmt.isNull(_cursorIndexOfRule)) {
                   _tmpRule = null;
                 } else {
-                  _tmpRule = _stmt.d5(_cursorIndexOfRule);
+                  _tmpRule = _stmt.getText(_cursorIndexOfRule);
                 }
                 final int _tmpKid;
                 _tmpKid = (int) (_stmt.getLong(_cursorIndexOfKid));
@@ -596,7 +596,7 @@ public final class TodoDaoImpl implements TodoDao {
                 if (_stmt.isNull(_cursorIndexOfId)) {
                   _tmpId = null;
                 } else {
-                  _tmpId = _stmt.d5(_cursorIndexOfId);
+                  _tmpId = _stmt.getText(_cursorIndexOfId);
                 }
                 final long _tmpCreate_time;
                 _tmpCreate_time = _stmt.getLong(_cursorIndexOfCreate_time);
@@ -616,7 +616,7 @@ public final class TodoDaoImpl implements TodoDao {
                 if (_stmt.isNull(_cursorIndexOfPid)) {
                   _tmpPid = null;
                 } else {
-                  _tmpPid = _stmt.d5(_cursorIndexOfPid);
+                  _tmpPid = _stmt.getText(_cursorIndexOfPid);
                 }
                 final long _tmpCalendar;
                 _tmpCalendar = _stmt.getLong(_cursorIndexOfCalendar);
@@ -624,7 +624,7 @@ public final class TodoDaoImpl implements TodoDao {
                 if (_stmt.isNull(_cursorIndexOfPpid)) {
                   _tmpPpid = null;
                 } else {
-                  _tmpPpid = _stmt.d5(_cursorIndexOfPpid);
+                  _tmpPpid = _stmt.getText(_cursorIndexOfPpid);
                 }
                 final int _tmpDelay;
                 _tmpDelay = (int) (_stmt.getLong(_cursorIndexOfDelay));
@@ -640,7 +640,7 @@ public final class TodoDaoImpl implements TodoDao {
                 if (_stmt.isNull(_cursorIndexOfRid)) {
                   _tmpRid = null;
                 } else {
-                  _tmpRid = _stmt.d5(_cursorIndexOfRid);
+                  _tmpRid = _stmt.getText(_cursorIndexOfRid);
                 }
                 final int _tmpTipRepeat;
                 _tmpTipRepeat = (int) (_stmt.getLong(_cursorIndexOfTipRepeat));
@@ -652,7 +652,7 @@ public final class TodoDaoImpl implements TodoDao {
                 if (_stmt.isNull(_cursorIndexOfExtendField)) {
                   _tmpExtendField = null;
                 } else {
-                  _tmpExtendField = _stmt.d5(_cursorIndexOfExtendField);
+                  _tmpExtendField = _stmt.getText(_cursorIndexOfExtendField);
                 }
                 final int _tmpUser;
                 _tmpUser = (int) (_stmt.getLong(_cursorIndexOfUser));
@@ -685,59 +685,59 @@ public final class TodoDaoImpl implements TodoDao {
      */
     @Override
     public final Object queryDatelessByTypeSortDesc(final int type, final int user,
-                                                    final Wr.f_2<? super TodoBean[]> $completion) {
+                                                    final kotlin.coroutines.Continuation<? super TodoBean[]> $completion) {
         // Unlike the other queries there is no pid condition, so rows with a pid and begin 0 come
         // back alongside top-level ones. Rows with equal sort values have no defined order between
         // them.
         final String _sql = "SELECT * FROM todo_bean WHERE `begin`=0 AND (ppid IS NULL) AND type=? AND user=? ORDER BY sort DESC";
-        return u6.c_2.j(database, true, false, (connection) -> {
-            final f_2 _stmt = connection.u2(_sql);
+        return androidx.room.util.DBUtil.performSuspending(database, true, false, (connection) -> {
+            final SQLiteStatement _stmt = connection.prepare(_sql);
             try {
               int _argIndex = 1;
-              _stmt.j(_argIndex, (long) type);
+              _stmt.bindLong(_argIndex, (long) type);
               _argIndex = 2;
-              _stmt.j(_argIndex, (long) user);
-              final int _cursorIndexOfTitle = u6.r_2.d(_stmt, "title");
-              final int _cursorIndexOfBegin = u6.r_2.d(_stmt, "begin");
-              final int _cursorIndexOfType = u6.r_2.d(_stmt, "type");
-              final int _cursorIndexOfCid = u6.r_2.d(_stmt, "cid");
-              final int _cursorIndexOfDescription = u6.r_2.d(_stmt, "description");
-              final int _cursorIndexOfClock = u6.r_2.d(_stmt, "clock");
-              final int _cursorIndexOfRule = u6.r_2.d(_stmt, "rule");
-              final int _cursorIndexOfKid = u6.r_2.d(_stmt, "kid");
-              final int _cursorIndexOfEnd = u6.r_2.d(_stmt, "end");
-              final int _cursorIndexOfId = u6.r_2.d(_stmt, "id");
-              final int _cursorIndexOfCreate_time = u6.r_2.d(_stmt, "create_time");
-              final int _cursorIndexOfUpdate_time = u6.r_2.d(_stmt, "update_time");
-              final int _cursorIndexOfFinish_time = u6.r_2.d(_stmt, "finish_time");
-              final int _cursorIndexOfFinished = u6.r_2.d(_stmt, "finished");
-              final int _cursorIndexOfSort = u6.r_2.d(_stmt, "sort");
-              final int _cursorIndexOfLsort = u6.r_2.d(_stmt, "lsort");
-              final int _cursorIndexOfPid = u6.r_2.d(_stmt, "pid");
-              final int _cursorIndexOfCalendar = u6.r_2.d(_stmt, "calendar");
-              final int _cursorIndexOfPpid = u6.r_2.d(_stmt, "ppid");
-              final int _cursorIndexOfDelay = u6.r_2.d(_stmt, "delay");
-              final int _cursorIndexOfDelayOprate = u6.r_2.d(_stmt, "delayOprate");
-              final int _cursorIndexOfAbandoned = u6.r_2.d(_stmt, "abandoned");
-              final int _cursorIndexOfTid = u6.r_2.d(_stmt, "tid");
-              final int _cursorIndexOfRid = u6.r_2.d(_stmt, "rid");
-              final int _cursorIndexOfTipRepeat = u6.r_2.d(_stmt, "tip_repeat");
-              final int _cursorIndexOfTipHandleType = u6.r_2.d(_stmt, "tip_handle_type");
-              final int _cursorIndexOfTipHandleTime = u6.r_2.d(_stmt, "tip_handle_time");
-              final int _cursorIndexOfExtendField = u6.r_2.d(_stmt, "extend_field");
-              final int _cursorIndexOfUser = u6.r_2.d(_stmt, "user");
-              final int _cursorIndexOfIsSynced = u6.r_2.d(_stmt, "is_synced");
-              final int _cursorIndexOfIsRemind = u6.r_2.d(_stmt, "is_remind");
-              final int _cursorIndexOfState = u6.r_2.d(_stmt, "state");
-              final int _cursorIndexOfTodoStime = u6.r_2.d(_stmt, "todo_stime");
-              final int _cursorIndexOfTodoEtime = u6.r_2.d(_stmt, "todo_etime");
+              _stmt.bindLong(_argIndex, (long) user);
+              final int _cursorIndexOfTitle = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+              final int _cursorIndexOfBegin = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "begin");
+              final int _cursorIndexOfType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+              final int _cursorIndexOfCid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cid");
+              final int _cursorIndexOfDescription = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+              final int _cursorIndexOfClock = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "clock");
+              final int _cursorIndexOfRule = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rule");
+              final int _cursorIndexOfKid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kid");
+              final int _cursorIndexOfEnd = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "end");
+              final int _cursorIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+              final int _cursorIndexOfCreate_time = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "create_time");
+              final int _cursorIndexOfUpdate_time = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "update_time");
+              final int _cursorIndexOfFinish_time = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finish_time");
+              final int _cursorIndexOfFinished = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finished");
+              final int _cursorIndexOfSort = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sort");
+              final int _cursorIndexOfLsort = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lsort");
+              final int _cursorIndexOfPid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pid");
+              final int _cursorIndexOfCalendar = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "calendar");
+              final int _cursorIndexOfPpid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ppid");
+              final int _cursorIndexOfDelay = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delay");
+              final int _cursorIndexOfDelayOprate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delayOprate");
+              final int _cursorIndexOfAbandoned = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "abandoned");
+              final int _cursorIndexOfTid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tid");
+              final int _cursorIndexOfRid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rid");
+              final int _cursorIndexOfTipRepeat = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_repeat");
+              final int _cursorIndexOfTipHandleType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_type");
+              final int _cursorIndexOfTipHandleTime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_time");
+              final int _cursorIndexOfExtendField = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "extend_field");
+              final int _cursorIndexOfUser = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user");
+              final int _cursorIndexOfIsSynced = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_synced");
+              final int _cursorIndexOfIsRemind = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_remind");
+              final int _cursorIndexOfState = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+              final int _cursorIndexOfTodoStime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_stime");
+              final int _cursorIndexOfTodoEtime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_etime");
               final List<TodoBean> _result = new ArrayList<TodoBean>();
-              while (_stmt.n2()) {
+              while (_stmt.step()) {
                 final String _tmpTitle;
                 if (_stmt.isNull(_cursorIndexOfTitle)) {
                   _tmpTitle = null;
                 } else {
-                  _tmpTitle = _stmt.d5(_cursorIndexOfTitle);
+                  _tmpTitle = _stmt.getText(_cursorIndexOfTitle);
                 }
                 final long _tmpBegin;
                 _tmpBegin = _stmt.getLong(_cursorIndexOfBegin);
@@ -747,13 +747,13 @@ public final class TodoDaoImpl implements TodoDao {
                 if (_stmt.isNull(_cursorIndexOfCid)) {
                   _tmpCid = null;
                 } else {
-                  _tmpCid = _stmt.d5(_cursorIndexOfCid);
+                  _tmpCid = _stmt.getText(_cursorIndexOfCid);
                 }
                 final String _tmpDescription;
                 if (_stmt.isNull(_cursorIndexOfDescription)) {
                   _tmpDescription = null;
                 } else {
-                  _tmpDescription = _stmt.d5(_cursorIndexOfDescription);
+                  _tmpDescription = _stmt.getText(_cursorIndexOfDescription);
                 }
                 final long _tmpClock;
                 _tmpClock = _stmt.getLong(_cursorIndexOfClock);
@@ -761,7 +761,7 @@ public final class TodoDaoImpl implements TodoDao {
                 if (_stmt.isNull(_cursorIndexOfRule)) {
                   _tmpRule = null;
                 } else {
-                  _tmpRule = _stmt.d5(_cursorIndexOfRule);
+                  _tmpRule = _stmt.getText(_cursorIndexOfRule);
                 }
                 final int _tmpKid;
                 _tmpKid = (int) (_stmt.getLong(_cursorIndexOfKid));
@@ -771,7 +771,7 @@ public final class TodoDaoImpl implements TodoDao {
                 if (_stmt.isNull(_cursorIndexOfId)) {
                   _tmpId = null;
                 } else {
-                  _tmpId = _stmt.d5(_cursorIndexOfId);
+                  _tmpId = _stmt.getText(_cursorIndexOfId);
                 }
                 final long _tmpCreate_time;
                 _tmpCreate_time = _stmt.getLong(_cursorIndexOfCreate_time);
@@ -791,7 +791,7 @@ public final class TodoDaoImpl implements TodoDao {
                 if (_stmt.isNull(_cursorIndexOfPid)) {
                   _tmpPid = null;
                 } else {
-                  _tmpPid = _stmt.d5(_cursorIndexOfPid);
+                  _tmpPid = _stmt.getText(_cursorIndexOfPid);
                 }
                 final long _tmpCalendar;
                 _tmpCalendar = _stmt.getLong(_cursorIndexOfCalendar);
@@ -799,7 +799,7 @@ public final class TodoDaoImpl implements TodoDao {
                 if (_stmt.isNull(_cursorIndexOfPpid)) {
                   _tmpPpid = null;
                 } else {
-                  _tmpPpid = _stmt.d5(_cursorIndexOfPpid);
+                  _tmpPpid = _stmt.getText(_cursorIndexOfPpid);
                 }
                 final int _tmpDelay;
                 _tmpDelay = (int) (_stmt.getLong(_cursorIndexOfDelay));
@@ -815,7 +815,7 @@ public final class TodoDaoImpl implements TodoDao {
                 if (_stmt.isNull(_cursorIndexOfRid)) {
                   _tmpRid = null;
                 } else {
-                  _tmpRid = _stmt.d5(_cursorIndexOfRid);
+                  _tmpRid = _stmt.getText(_cursorIndexOfRid);
                 }
                 final int _tmpTipRepeat;
                 _tmpTipRepeat = (int) (_stmt.getLong(_cursorIndexOfTipRepeat));
@@ -827,7 +827,7 @@ public final class TodoDaoImpl implements TodoDao {
                 if (_stmt.isNull(_cursorIndexOfExtendField)) {
                   _tmpExtendField = null;
                 } else {
-                  _tmpExtendField = _stmt.d5(_cursorIndexOfExtendField);
+                  _tmpExtendField = _stmt.getText(_cursorIndexOfExtendField);
                 }
                 final int _tmpUser;
                 _tmpUser = (int) (_stmt.getLong(_cursorIndexOfUser));

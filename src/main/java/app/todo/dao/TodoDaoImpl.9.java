@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
-import app.annotation.x_2;
+import androidx.room.EntityDeleteOrUpdateAdapter;
 
 /*
  * Queries that read to-do rows by date, parent, type and user, and the count of undated
@@ -29,7 +29,7 @@ public final class TodoDaoImpl implements TodoDao {
   public final RoomDatabase __db;
 
   // Entity adapter for todo_bean rows.
-  public final x_2<TodoBean> __adapterOfTodoBean;
+  public final EntityDeleteOrUpdateAdapter<TodoBean> __adapterOfTodoBean;
 
   /**
    * Returns every row of one user whose ppid equals id. It applies no filter on date, finished,

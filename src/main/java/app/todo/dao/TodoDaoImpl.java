@@ -6,38 +6,38 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import k.O_2;
+import androidx.annotation.NonNull;
 
-import app.annotation.s0_2;
-import app.annotation.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertAdapter;
 
-import sqlite.f_2;
+import androidx.sqlite.SQLiteStatement;
 
 public final class TodoDaoImpl implements TodoDao {
   /**
    * The one database handle that all three adapters and all three queries run against.
    */
-  public final s0_2 database;
+  public final RoomDatabase database;
 
   // Inserts or replaces a whole todo row.
-  public final z_2<TodoBean> insertAdapterOfTodoBean;
+  public final EntityInsertAdapter<TodoBean> insertAdapterOfTodoBean;
 
   // Deletes a todo row by its id.
-  public final m6.x_2<TodoBean> deleteAdapterOfTodoBean;
+  public final androidx.room.EntityDeleteOrUpdateAdapter<TodoBean> deleteAdapterOfTodoBean;
 
   // Updates every column of a todo row, matched by its id.
-  public final m6.x_2<TodoBean> updateAdapterOfTodoBean;
+  public final androidx.room.EntityDeleteOrUpdateAdapter<TodoBean> updateAdapterOfTodoBean;
 
   /**
    * The SQL text of each adapter is fixed here and never changes, so a new column must be added to
    * the SQL string and to the binding code at the same time.
    */
-  public TodoDaoImpl(@O_2 final s0_2 __db) {
+  public TodoDaoImpl(@NonNull final RoomDatabase __db) {
     this.database = __db;
-    this.insertAdapterOfTodoBean = new z_2<TodoBean>() {
+    this.insertAdapterOfTodoBean = new EntityInsertAdapter<TodoBean>() {
       @Override
-      @O_2
-      public String b() {
+      @NonNull
+      public String createQuery() {
         // OR REPLACE means that when a row conflicts on a uniqueness constraint, SQLite deletes
         // that row and inserts this one. Every column then takes the bean's value, not just the
         // changed ones. The 34 placeholders match the 34 listed columns one to one.
@@ -45,112 +45,112 @@ public final class TodoDaoImpl implements TodoDao {
       }
 
       @Override
-      public void a(@O_2 final f_2 statement, @O_2 final TodoBean entity) {
+      public void bind(@NonNull final SQLiteStatement statement, @NonNull final TodoBean entity) {
         if (entity.getTitle() == null) {
-          statement.m(1);
+          statement.bindNull(1);
         } else {
-          statement.Y2(1, entity.getTitle());
+          statement.bindText(1, entity.getTitle());
         }
         // Primitive fields have no null case. Only title, cid, description, rule, id, pid, ppid,
         // rid and extend_field branch on null.
-        statement.j(2, entity.getBegin());
-        statement.j(3, entity.getType());
+        statement.bindLong(2, entity.getBegin());
+        statement.bindLong(3, entity.getType());
         if (entity.getCid() == null) {
-          statement.m(4);
+          statement.bindNull(4);
         } else {
-          statement.Y2(4, entity.getCid());
+          statement.bindText(4, entity.getCid());
         }
         if (entity.getDescription() == null) {
-          statement.m(5);
+          statement.bindNull(5);
         } else {
-          statement.Y2(5, entity.getDescription());
+          statement.bindText(5, entity.getDescription());
         }
-        statement.j(6, entity.getClock());
+        statement.bindLong(6, entity.getClock());
         if (entity.getRule() == null) {
-          statement.m(7);
+          statement.bindNull(7);
         } else {
-          statement.Y2(7, entity.getRule());
+          statement.bindText(7, entity.getRule());
         }
-        statement.j(8, entity.getKid());
-        statement.j(9, entity.getEnd());
+        statement.bindLong(8, entity.getKid());
+        statement.bindLong(9, entity.getEnd());
         // id sits at position 10, in the middle of the list, not first. The number must follow the
         // column list, not the key.
         if (entity.getId() == null) {
-          statement.m(10);
+          statement.bindNull(10);
         } else {
-          statement.Y2(10, entity.getId());
+          statement.bindText(10, entity.getId());
         }
-        statement.j(11, entity.getCreateTime());
-        statement.j(12, entity.getUpdateTime());
-        statement.j(13, entity.getFinishTime());
+        statement.bindLong(11, entity.getCreateTime());
+        statement.bindLong(12, entity.getUpdateTime());
+        statement.bindLong(13, entity.getFinishTime());
         // Booleans are stored as 1 or 0. The queries read any nonzero value back as true.
-        statement.j(14, (long) (entity.getFinished() ? 1 : 0));
-        statement.j(15, entity.getSort());
-        statement.j(16, entity.getLsort());
+        statement.bindLong(14, (long) (entity.getFinished() ? 1 : 0));
+        statement.bindLong(15, entity.getSort());
+        statement.bindLong(16, entity.getLsort());
         if (entity.getPid() == null) {
-          statement.m(17);
+          statement.bindNull(17);
         } else {
-          statement.Y2(17, entity.getPid());
+          statement.bindText(17, entity.getPid());
         }
-        statement.j(18, entity.getCalendar());
+        statement.bindLong(18, entity.getCalendar());
         if (entity.getPpid() == null) {
-          statement.m(19);
+          statement.bindNull(19);
         } else {
-          statement.Y2(19, entity.getPpid());
+          statement.bindText(19, entity.getPpid());
         }
-        statement.j(20, entity.getDelay());
+        statement.bindLong(20, entity.getDelay());
         // The getter is getDelayOperation but the column is spelled delayOprate. The SQL must keep
         // that spelling to match the table.
-        statement.j(21, entity.getDelayOperation());
-        statement.j(22, (long) (entity.getAbandoned() ? 1 : 0));
-        statement.j(23, entity.getTid());
+        statement.bindLong(21, entity.getDelayOperation());
+        statement.bindLong(22, (long) (entity.getAbandoned() ? 1 : 0));
+        statement.bindLong(23, entity.getTid());
         if (entity.getRid() == null) {
-          statement.m(24);
+          statement.bindNull(24);
         } else {
-          statement.Y2(24, entity.getRid());
+          statement.bindText(24, entity.getRid());
         }
-        statement.j(25, entity.getTipRepeat());
-        statement.j(26, entity.getTipHandleType());
-        statement.j(27, entity.getTipHandleTime());
+        statement.bindLong(25, entity.getTipRepeat());
+        statement.bindLong(26, entity.getTipHandleType());
+        statement.bindLong(27, entity.getTipHandleTime());
         if (entity.getExtendField() == null) {
-          statement.m(28);
+          statement.bindNull(28);
         } else {
-          statement.Y2(28, entity.getExtendField());
+          statement.bindText(28, entity.getExtendField());
         }
         // user is bound as a number here and read back with an int cast. The user filter in each
         // query compares against this column.
-        statement.j(29, entity.getUser());
-        statement.j(30, (long) (entity.getIsSynced() ? 1 : 0));
-        statement.j(31, entity.getIsRemind());
-        statement.j(32, entity.getState());
-        statement.j(33, entity.getTodoStime());
-        statement.j(34, entity.getTodoEtime());
+        statement.bindLong(29, entity.getUser());
+        statement.bindLong(30, (long) (entity.getIsSynced() ? 1 : 0));
+        statement.bindLong(31, entity.getIsRemind());
+        statement.bindLong(32, entity.getState());
+        statement.bindLong(33, entity.getTodoStime());
+        statement.bindLong(34, entity.getTodoEtime());
       }
     };
     // Only the id is bound. No other field of the bean affects which row is deleted.
-    this.deleteAdapterOfTodoBean = new m6.x_2<TodoBean>() {
+    this.deleteAdapterOfTodoBean = new androidx.room.EntityDeleteOrUpdateAdapter<TodoBean>() {
       @Override
-      @O_2
-      public String b() {
+      @NonNull
+      public String createQuery() {
         // Matches on id alone. In SQL a row whose id is NULL is never equal to anything, so such a
         // row cannot be deleted through this statement.
         return "DELETE FROM `todo_bean` WHERE `id` = ?";
       }
 
       @Override
-      public void a(@O_2 final f_2 statement, @O_2 final TodoBean entity) {
+      public void bind(@NonNull final SQLiteStatement statement, @NonNull final TodoBean entity) {
         if (entity.getId() == null) {
-          statement.m(1);
+          statement.bindNull(1);
           return;
         }
-        statement.Y2(1, entity.getId());
+        statement.bindText(1, entity.getId());
       }
     };
     // The update binds 35 values: the 34 SET columns, then the id again for the WHERE clause.
-    this.updateAdapterOfTodoBean = new m6.x_2<TodoBean>() {
+    this.updateAdapterOfTodoBean = new androidx.room.EntityDeleteOrUpdateAdapter<TodoBean>() {
       @Override
-      @O_2
-      public String b() {
+      @NonNull
+      public String createQuery() {
         // OR ABORT stops this statement on a constraint conflict and undoes its changes, unlike
         // the REPLACE used for insert. Position 10 writes id and position 35 matches it. Both come
         // from the same getter, so this statement never changes a row's id.
@@ -158,148 +158,148 @@ public final class TodoDaoImpl implements TodoDao {
       }
 
       @Override
-      public void a(@O_2 final f_2 statement, @O_2 final TodoBean entity) {
+      public void bind(@NonNull final SQLiteStatement statement, @NonNull final TodoBean entity) {
         // Positions 1 to 34 must stay identical to the insert adapter's, because both SQL strings
         // list the columns in the same order.
         if (entity.getTitle() == null) {
-          statement.m(1);
+          statement.bindNull(1);
         } else {
-          statement.Y2(1, entity.getTitle());
+          statement.bindText(1, entity.getTitle());
         }
-        statement.j(2, entity.getBegin());
-        statement.j(3, entity.getType());
+        statement.bindLong(2, entity.getBegin());
+        statement.bindLong(3, entity.getType());
         if (entity.getCid() == null) {
-          statement.m(4);
+          statement.bindNull(4);
         } else {
-          statement.Y2(4, entity.getCid());
+          statement.bindText(4, entity.getCid());
         }
         if (entity.getDescription() == null) {
-          statement.m(5);
+          statement.bindNull(5);
         } else {
-          statement.Y2(5, entity.getDescription());
+          statement.bindText(5, entity.getDescription());
         }
-        statement.j(6, entity.getClock());
+        statement.bindLong(6, entity.getClock());
         if (entity.getRule() == null) {
-          statement.m(7);
+          statement.bindNull(7);
         } else {
-          statement.Y2(7, entity.getRule());
+          statement.bindText(7, entity.getRule());
         }
-        statement.j(8, entity.getKid());
-        statement.j(9, entity.getEnd());
+        statement.bindLong(8, entity.getKid());
+        statement.bindLong(9, entity.getEnd());
         if (entity.getId() == null) {
-          statement.m(10);
+          statement.bindNull(10);
         } else {
-          statement.Y2(10, entity.getId());
+          statement.bindText(10, entity.getId());
         }
-        statement.j(11, entity.getCreateTime());
-        statement.j(12, entity.getUpdateTime());
-        statement.j(13, entity.getFinishTime());
-        statement.j(14, (long) (entity.getFinished() ? 1 : 0));
-        statement.j(15, entity.getSort());
-        statement.j(16, entity.getLsort());
+        statement.bindLong(11, entity.getCreateTime());
+        statement.bindLong(12, entity.getUpdateTime());
+        statement.bindLong(13, entity.getFinishTime());
+        statement.bindLong(14, (long) (entity.getFinished() ? 1 : 0));
+        statement.bindLong(15, entity.getSort());
+        statement.bindLong(16, entity.getLsort());
         if (entity.getPid() == null) {
-          statement.m(17);
+          statement.bindNull(17);
         } else {
-          statement.Y2(17, entity.getPid());
+          statement.bindText(17, entity.getPid());
         }
-        statement.j(18, entity.getCalendar());
+        statement.bindLong(18, entity.getCalendar());
         if (entity.getPpid() == null) {
-          statement.m(19);
+          statement.bindNull(19);
         } else {
-          statement.Y2(19, entity.getPpid());
+          statement.bindText(19, entity.getPpid());
         }
-        statement.j(20, entity.getDelay());
-        statement.j(21, entity.getDelayOperation());
-        statement.j(22, (long) (entity.getAbandoned() ? 1 : 0));
-        statement.j(23, entity.getTid());
+        statement.bindLong(20, entity.getDelay());
+        statement.bindLong(21, entity.getDelayOperation());
+        statement.bindLong(22, (long) (entity.getAbandoned() ? 1 : 0));
+        statement.bindLong(23, entity.getTid());
         if (entity.getRid() == null) {
-          statement.m(24);
+          statement.bindNull(24);
         } else {
-          statement.Y2(24, entity.getRid());
+          statement.bindText(24, entity.getRid());
         }
-        statement.j(25, entity.getTipRepeat());
-        statement.j(26, entity.getTipHandleType());
-        statement.j(27, entity.getTipHandleTime());
+        statement.bindLong(25, entity.getTipRepeat());
+        statement.bindLong(26, entity.getTipHandleType());
+        statement.bindLong(27, entity.getTipHandleTime());
         if (entity.getExtendField() == null) {
-          statement.m(28);
+          statement.bindNull(28);
         } else {
-          statement.Y2(28, entity.getExtendField());
+          statement.bindText(28, entity.getExtendField());
         }
-        statement.j(29, entity.getUser());
-        statement.j(30, (long) (entity.getIsSynced() ? 1 : 0));
-        statement.j(31, entity.getIsRemind());
-        statement.j(32, entity.getState());
-        statement.j(33, entity.getTodoStime());
-        statement.j(34, entity.getTodoEtime());
+        statement.bindLong(29, entity.getUser());
+        statement.bindLong(30, (long) (entity.getIsSynced() ? 1 : 0));
+        statement.bindLong(31, entity.getIsRemind());
+        statement.bindLong(32, entity.getState());
+        statement.bindLong(33, entity.getTodoStime());
+        statement.bindLong(34, entity.getTodoEtime());
         // WHERE `id` = ?
         if (entity.getId() == null) {
-          statement.m(35);
+          statement.bindNull(35);
           return;
         }
-        statement.Y2(35, entity.getId());
+        statement.bindText(35, entity.getId());
       }
     };
   }
 
   @Override
   public Object queryFinishedInTimeRange(final long startTime, final long endTime, final int user,
-      final Wr.f_2<? super TodoBean[]> $completion) {
+      final kotlin.coroutines.Continuation<? super TodoBean[]> $completion) {
     // IS NULL is needed for ppid because ppid = NULL is never true in SQL. Only rows with no ppid
     // are returned.
     final String _sql = "SELECT * FROM todo_bean WHERE (ppid IS NULL) AND (`finish_time`>=? AND `finish_time`<?) AND user=?";
-    return u6.c_2.j(database, true, false, (_connection) -> {
-      final f_2 _stmt = _connection.u2(_sql);
+    return androidx.room.util.DBUtil.performSuspending(database, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         // Argument positions follow the order of the ? marks in the SQL: start, end, then user.
         int _argIndex = 1;
-        _stmt.j(_argIndex, startTime);
+        _stmt.bindLong(_argIndex, startTime);
         _argIndex = 2;
-        _stmt.j(_argIndex, endTime);
+        _stmt.bindLong(_argIndex, endTime);
         _argIndex = 3;
-        _stmt.j(_argIndex, user);
+        _stmt.bindLong(_argIndex, user);
         // These lookups run once per query, before the row loop, not once per row. The names must
         // match the table's columns exactly, including delayOprate.
-        final int _columnIndexOfTitle = u6.r_2.d(_stmt, "title");
-        final int _columnIndexOfBegin = u6.r_2.d(_stmt, "begin");
-        final int _columnIndexOfType = u6.r_2.d(_stmt, "type");
-        final int _columnIndexOfCid = u6.r_2.d(_stmt, "cid");
-        final int _columnIndexOfDescriptionValue = u6.r_2.d(_stmt, "description");
-        final int _columnIndexOfClockValue = u6.r_2.d(_stmt, "clock");
-        final int _columnIndexOfRule = u6.r_2.d(_stmt, "rule");
-        final int _columnIndexOfKidValue = u6.r_2.d(_stmt, "kid");
-        final int _columnIndexOfEnd = u6.r_2.d(_stmt, "end");
-        final int _columnIndexOfIdValue = u6.r_2.d(_stmt, "id");
-        final int _columnIndexOfCreateTime = u6.r_2.d(_stmt, "create_time");
-        final int _columnIndexOfUpdateTime = u6.r_2.d(_stmt, "update_time");
-        final int _columnIndexOfFinishTime = u6.r_2.d(_stmt, "finish_time");
-        final int _columnIndexOfIsFinishedValue = u6.r_2.d(_stmt, "finished");
-        final int _columnIndexOfSortValue = u6.r_2.d(_stmt, "sort");
-        final int _columnIndexOfLsortValue = u6.r_2.d(_stmt, "lsort");
-        final int _columnIndexOfPidValue = u6.r_2.d(_stmt, "pid");
-        final int _columnIndexOfCalendar = u6.r_2.d(_stmt, "calendar");
-        final int _columnIndexOfPpidValue = u6.r_2.d(_stmt, "ppid");
-        final int _columnIndexOfDelay = u6.r_2.d(_stmt, "delay");
-        final int _columnIndexOfDelayOperation = u6.r_2.d(_stmt, "delayOprate");
-        final int _columnIndexOfAbandoned = u6.r_2.d(_stmt, "abandoned");
-        final int _columnIndexOfTid = u6.r_2.d(_stmt, "tid");
-        final int _columnIndexOfRid = u6.r_2.d(_stmt, "rid");
-        final int _columnIndexOfTipRepeat = u6.r_2.d(_stmt, "tip_repeat");
-        final int _columnIndexOfTipHandleType = u6.r_2.d(_stmt, "tip_handle_type");
-        final int _columnIndexOfTipHandleTime = u6.r_2.d(_stmt, "tip_handle_time");
-        final int _columnIndexOfExtendFieldValue = u6.r_2.d(_stmt, "extend_field");
-        final int _columnIndexOfUserCode = u6.r_2.d(_stmt, "user");
-        final int _columnIndexOfSyncedState = u6.r_2.d(_stmt, "is_synced");
-        final int _columnIndexOfRemindFlag = u6.r_2.d(_stmt, "is_remind");
-        final int _columnIndexOfStateValue = u6.r_2.d(_stmt, "state");
-        final int _columnIndexOfTodoStartTime = u6.r_2.d(_stmt, "todo_stime");
-        final int _columnIndexOfTodoEndTime = u6.r_2.d(_stmt, "todo_etime");
+        final int _columnIndexOfTitle = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+        final int _columnIndexOfBegin = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "begin");
+        final int _columnIndexOfType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+        final int _columnIndexOfCid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cid");
+        final int _columnIndexOfDescriptionValue = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+        final int _columnIndexOfClockValue = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "clock");
+        final int _columnIndexOfRule = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rule");
+        final int _columnIndexOfKidValue = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kid");
+        final int _columnIndexOfEnd = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "end");
+        final int _columnIndexOfIdValue = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfCreateTime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "create_time");
+        final int _columnIndexOfUpdateTime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "update_time");
+        final int _columnIndexOfFinishTime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finish_time");
+        final int _columnIndexOfIsFinishedValue = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finished");
+        final int _columnIndexOfSortValue = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sort");
+        final int _columnIndexOfLsortValue = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lsort");
+        final int _columnIndexOfPidValue = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pid");
+        final int _columnIndexOfCalendar = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "calendar");
+        final int _columnIndexOfPpidValue = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ppid");
+        final int _columnIndexOfDelay = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delay");
+        final int _columnIndexOfDelayOperation = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delayOprate");
+        final int _columnIndexOfAbandoned = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "abandoned");
+        final int _columnIndexOfTid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tid");
+        final int _columnIndexOfRid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rid");
+        final int _columnIndexOfTipRepeat = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_repeat");
+        final int _columnIndexOfTipHandleType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_type");
+        final int _columnIndexOfTipHandleTime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_time");
+        final int _columnIndexOfExtendFieldValue = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "extend_field");
+        final int _columnIndexOfUserCode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user");
+        final int _columnIndexOfSyncedState = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_synced");
+        final int _columnIndexOfRemindFlag = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_remind");
+        final int _columnIndexOfStateValue = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+        final int _columnIndexOfTodoStartTime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_stime");
+        final int _columnIndexOfTodoEndTime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_etime");
         final List<TodoBean> _result = new ArrayList<TodoBean>();
-        while (_stmt.n2()) {
+        while (_stmt.step()) {
           final String _tmpTitile;
           if (_stmt.isNull(_columnIndexOfTitle)) {
             _tmpTitile = null;
           } else {
-            _tmpTitile = _stmt.d5(_columnIndexOfTitle);
+            _tmpTitile = _stmt.getText(_columnIndexOfTitle);
           }
           final long _tmpBegin;
           _tmpBegin = _stmt.getLong(_columnIndexOfBegin);
@@ -311,13 +311,13 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfCid)) {
             _tmpCid = null;
           } else {
-            _tmpCid = _stmt.d5(_columnIndexOfCid);
+            _tmpCid = _stmt.getText(_columnIndexOfCid);
           }
           final String _tmpDescription;
           if (_stmt.isNull(_columnIndexOfDescriptionValue)) {
             _tmpDescription = null;
           } else {
-            _tmpDescription = _stmt.d5(_columnIndexOfDescriptionValue);
+            _tmpDescription = _stmt.getText(_columnIndexOfDescriptionValue);
           }
           final long _tmpClock;
           _tmpClock = _stmt.getLong(_columnIndexOfClockValue);
@@ -325,7 +325,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfRule)) {
             _tmpRule = null;
           } else {
-            _tmpRule = _stmt.d5(_columnIndexOfRule);
+            _tmpRule = _stmt.getText(_columnIndexOfRule);
           }
           final int _tmpKid;
           _tmpKid = (int) (_stmt.getLong(_columnIndexOfKidValue));
@@ -335,7 +335,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfIdValue)) {
             _tmpId = null;
           } else {
-            _tmpId = _stmt.d5(_columnIndexOfIdValue);
+            _tmpId = _stmt.getText(_columnIndexOfIdValue);
           }
           final long _tmpCreateTime;
           _tmpCreateTime = _stmt.getLong(_columnIndexOfCreateTime);
@@ -357,7 +357,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfPidValue)) {
             _tmpPidValue = null;
           } else {
-            _tmpPidValue = _stmt.d5(_columnIndexOfPidValue);
+            _tmpPidValue = _stmt.getText(_columnIndexOfPidValue);
           }
           final long _tmpCalendar;
           _tmpCalendar = _stmt.getLong(_columnIndexOfCalendar);
@@ -365,7 +365,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfPpidValue)) {
             _tmpPpidValue = null;
           } else {
-            _tmpPpidValue = _stmt.d5(_columnIndexOfPpidValue);
+            _tmpPpidValue = _stmt.getText(_columnIndexOfPpidValue);
           }
           final int _tmpDelay;
           _tmpDelay = (int) (_stmt.getLong(_columnIndexOfDelay));
@@ -381,7 +381,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfRid)) {
             _tmpRid = null;
           } else {
-            _tmpRid = _stmt.d5(_columnIndexOfRid);
+            _tmpRid = _stmt.getText(_columnIndexOfRid);
           }
           final int _tmpTipRepeat;
           _tmpTipRepeat = (int) (_stmt.getLong(_columnIndexOfTipRepeat));
@@ -395,7 +395,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfExtendFieldValue)) {
             _tmpExtendFieldValue = null;
           } else {
-            _tmpExtendFieldValue = _stmt.d5(_columnIndexOfExtendFieldValue);
+            _tmpExtendFieldValue = _stmt.getText(_columnIndexOfExtendFieldValue);
           }
           final int _tmpUserCode;
           _tmpUserCode = (int) (_stmt.getLong(_columnIndexOfUserCode));
@@ -438,85 +438,85 @@ public final class TodoDaoImpl implements TodoDao {
     // one is compared with =, so it must equal the stored rule exactly and wildcards in it are
     // taken literally.
     final String _sql = "SELECT * FROM todo_bean WHERE (pid IS NULL) AND `begin`<=? AND (`end`>? OR `end`=0 ) AND (rule LIKE ? OR rule LIKE ? OR rule LIKE ? OR rule=?) AND (ppid IS NULL) AND user=?";
-    return u6.c_2.h(database, true, false, (_connection) -> {
-      final f_2 _stmt = _connection.u2(_sql);
+    return androidx.room.util.DBUtil.performBlocking(database, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         // beginTime fills two placeholders: position 1 for begin<=? and position 2 for end>?. Both
         // must receive the same value.
-        _stmt.j(_argIndex, beginTime);
+        _stmt.bindLong(_argIndex, beginTime);
         _argIndex = 2;
-        _stmt.j(_argIndex, beginTime);
+        _stmt.bindLong(_argIndex, beginTime);
         _argIndex = 3;
         // Pattern positions 3 to 6 are daily, weekly, monthly and yearly, in the order their tests
         // appear in the SQL.
         if (dailyPattern == null) {
-          _stmt.m(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.Y2(_argIndex, dailyPattern);
+          _stmt.bindText(_argIndex, dailyPattern);
         }
         _argIndex = 4;
         if (weeklyPattern == null) {
-          _stmt.m(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.Y2(_argIndex, weeklyPattern);
+          _stmt.bindText(_argIndex, weeklyPattern);
         }
         _argIndex = 5;
         if (monthlyPattern == null) {
-          _stmt.m(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.Y2(_argIndex, monthlyPattern);
+          _stmt.bindText(_argIndex, monthlyPattern);
         }
         _argIndex = 6;
         if (yearlyPattern == null) {
-          _stmt.m(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.Y2(_argIndex, yearlyPattern);
+          _stmt.bindText(_argIndex, yearlyPattern);
         }
         _argIndex = 7;
         // user is the seventh and last placeholder, after the ppid test, which takes no argument.
-        _stmt.j(_argIndex, user);
-        final int _columnIndexOfTitle = u6.r_2.d(_stmt, "title");
-        final int _columnIndexOfBegin = u6.r_2.d(_stmt, "begin");
-        final int _columnIndexOfType = u6.r_2.d(_stmt, "type");
-        final int _columnIndexOfCid = u6.r_2.d(_stmt, "cid");
-        final int _columnIndexOfDescriptionValue = u6.r_2.d(_stmt, "description");
-        final int _columnIndexOfClockValue = u6.r_2.d(_stmt, "clock");
-        final int _columnIndexOfRule = u6.r_2.d(_stmt, "rule");
-        final int _columnIndexOfKidValue = u6.r_2.d(_stmt, "kid");
-        final int _columnIndexOfEnd = u6.r_2.d(_stmt, "end");
-        final int _columnIndexOfIdValue = u6.r_2.d(_stmt, "id");
-        final int _columnIndexOfCreateTime = u6.r_2.d(_stmt, "create_time");
-        final int _columnIndexOfUpdateTime = u6.r_2.d(_stmt, "update_time");
-        final int _columnIndexOfFinishTime = u6.r_2.d(_stmt, "finish_time");
-        final int _columnIndexOfIsFinishedValue = u6.r_2.d(_stmt, "finished");
-        final int _columnIndexOfSortValue = u6.r_2.d(_stmt, "sort");
-        final int _columnIndexOfLsortValue = u6.r_2.d(_stmt, "lsort");
-        final int _columnIndexOfPidValue = u6.r_2.d(_stmt, "pid");
-        final int _columnIndexOfCalendar = u6.r_2.d(_stmt, "calendar");
-        final int _columnIndexOfPpidValue = u6.r_2.d(_stmt, "ppid");
-        final int _columnIndexOfDelay = u6.r_2.d(_stmt, "delay");
-        final int _columnIndexOfDelayOperation = u6.r_2.d(_stmt, "delayOprate");
-        final int _columnIndexOfAbandoned = u6.r_2.d(_stmt, "abandoned");
-        final int _columnIndexOfTid = u6.r_2.d(_stmt, "tid");
-        final int _columnIndexOfRid = u6.r_2.d(_stmt, "rid");
-        final int _columnIndexOfTipRepeat = u6.r_2.d(_stmt, "tip_repeat");
-        final int _columnIndexOfTipHandleType = u6.r_2.d(_stmt, "tip_handle_type");
-        final int _columnIndexOfTipHandleTime = u6.r_2.d(_stmt, "tip_handle_time");
-        final int _columnIndexOfExtendFieldValue = u6.r_2.d(_stmt, "extend_field");
-        final int _columnIndexOfUserCode = u6.r_2.d(_stmt, "user");
-        final int _columnIndexOfSyncedState = u6.r_2.d(_stmt, "is_synced");
-        final int _columnIndexOfRemindFlag = u6.r_2.d(_stmt, "is_remind");
-        final int _columnIndexOfStateValue = u6.r_2.d(_stmt, "state");
-        final int _columnIndexOfTodoStartTime = u6.r_2.d(_stmt, "todo_stime");
-        final int _columnIndexOfTodoEndTime = u6.r_2.d(_stmt, "todo_etime");
+        _stmt.bindLong(_argIndex, user);
+        final int _columnIndexOfTitle = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+        final int _columnIndexOfBegin = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "begin");
+        final int _columnIndexOfType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+        final int _columnIndexOfCid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cid");
+        final int _columnIndexOfDescriptionValue = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+        final int _columnIndexOfClockValue = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "clock");
+        final int _columnIndexOfRule = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rule");
+        final int _columnIndexOfKidValue = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kid");
+        final int _columnIndexOfEnd = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "end");
+        final int _columnIndexOfIdValue = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfCreateTime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "create_time");
+        final int _columnIndexOfUpdateTime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "update_time");
+        final int _columnIndexOfFinishTime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finish_time");
+        final int _columnIndexOfIsFinishedValue = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finished");
+        final int _columnIndexOfSortValue = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sort");
+        final int _columnIndexOfLsortValue = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lsort");
+        final int _columnIndexOfPidValue = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pid");
+        final int _columnIndexOfCalendar = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "calendar");
+        final int _columnIndexOfPpidValue = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ppid");
+        final int _columnIndexOfDelay = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delay");
+        final int _columnIndexOfDelayOperation = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delayOprate");
+        final int _columnIndexOfAbandoned = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "abandoned");
+        final int _columnIndexOfTid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tid");
+        final int _columnIndexOfRid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rid");
+        final int _columnIndexOfTipRepeat = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_repeat");
+        final int _columnIndexOfTipHandleType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_type");
+        final int _columnIndexOfTipHandleTime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_time");
+        final int _columnIndexOfExtendFieldValue = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "extend_field");
+        final int _columnIndexOfUserCode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user");
+        final int _columnIndexOfSyncedState = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_synced");
+        final int _columnIndexOfRemindFlag = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_remind");
+        final int _columnIndexOfStateValue = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+        final int _columnIndexOfTodoStartTime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_stime");
+        final int _columnIndexOfTodoEndTime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_etime");
         final List<TodoBean> _result = new ArrayList<TodoBean>();
-        while (_stmt.n2()) {
+        while (_stmt.step()) {
           final String _tmpTitile;
           if (_stmt.isNull(_columnIndexOfTitle)) {
             _tmpTitile = null;
           } else {
-            _tmpTitile = _stmt.d5(_columnIndexOfTitle);
+            _tmpTitile = _stmt.getText(_columnIndexOfTitle);
           }
           final long _tmpBegin;
           _tmpBegin = _stmt.getLong(_columnIndexOfBegin);
@@ -526,13 +526,13 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfCid)) {
             _tmpCid = null;
           } else {
-            _tmpCid = _stmt.d5(_columnIndexOfCid);
+            _tmpCid = _stmt.getText(_columnIndexOfCid);
           }
           final String _tmpDescription;
           if (_stmt.isNull(_columnIndexOfDescriptionValue)) {
             _tmpDescription = null;
           } else {
-            _tmpDescription = _stmt.d5(_columnIndexOfDescriptionValue);
+            _tmpDescription = _stmt.getText(_columnIndexOfDescriptionValue);
           }
           final long _tmpClock;
           _tmpClock = _stmt.getLong(_columnIndexOfClockValue);
@@ -540,7 +540,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfRule)) {
             _tmpRule = null;
           } else {
-            _tmpRule = _stmt.d5(_columnIndexOfRule);
+            _tmpRule = _stmt.getText(_columnIndexOfRule);
           }
           final int _tmpKid;
           _tmpKid = (int) (_stmt.getLong(_columnIndexOfKidValue));
@@ -550,7 +550,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfIdValue)) {
             _tmpId = null;
           } else {
-            _tmpId = _stmt.d5(_columnIndexOfIdValue);
+            _tmpId = _stmt.getText(_columnIndexOfIdValue);
           }
           final long _tmpCreateTime;
           _tmpCreateTime = _stmt.getLong(_columnIndexOfCreateTime);
@@ -570,7 +570,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfPidValue)) {
             _tmpPidValue = null;
           } else {
-            _tmpPidValue = _stmt.d5(_columnIndexOfPidValue);
+            _tmpPidValue = _stmt.getText(_columnIndexOfPidValue);
           }
           final long _tmpCalendar;
           _tmpCalendar = _stmt.getLong(_columnIndexOfCalendar);
@@ -578,7 +578,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfPpidValue)) {
             _tmpPpidValue = null;
           } else {
-            _tmpPpidValue = _stmt.d5(_columnIndexOfPpidValue);
+            _tmpPpidValue = _stmt.getText(_columnIndexOfPpidValue);
           }
           final int _tmpDelay;
           _tmpDelay = (int) (_stmt.getLong(_columnIndexOfDelay));
@@ -594,7 +594,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfRid)) {
             _tmpRid = null;
           } else {
-            _tmpRid = _stmt.d5(_columnIndexOfRid);
+            _tmpRid = _stmt.getText(_columnIndexOfRid);
           }
           final int _tmpTipRepeat;
           _tmpTipRepeat = (int) (_stmt.getLong(_columnIndexOfTipRepeat));
@@ -606,7 +606,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfExtendFieldValue)) {
             _tmpExtendFieldValue = null;
           } else {
-            _tmpExtendFieldValue = _stmt.d5(_columnIndexOfExtendFieldValue);
+            _tmpExtendFieldValue = _stmt.getText(_columnIndexOfExtendFieldValue);
           }
           final int _tmpUserCode;
           _tmpUserCode = (int) (_stmt.getLong(_columnIndexOfUserCode));
@@ -640,64 +640,64 @@ public final class TodoDaoImpl implements TodoDao {
    */
   @Override
   public Object queryByTemplateIdAndDate(final String templateId, final long beginTime,
-      final int user, final Wr.f_2<? super List<TodoBean>> $completion) {
+      final int user, final kotlin.coroutines.Continuation<? super List<TodoBean>> $completion) {
     final String _sql = "SELECT * FROM todo_bean WHERE pid=? AND `begin`=? AND user=?";
-    return u6.c_2.j(database, true, false, (_connection) -> {
-      final f_2 _stmt = _connection.u2(_sql);
+    return androidx.room.util.DBUtil.performSuspending(database, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         // Positions follow the SQL: pid, begin, user.
         int _argIndex = 1;
         if (templateId == null) {
-          _stmt.m(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.Y2(_argIndex, templateId);
+          _stmt.bindText(_argIndex, templateId);
         }
         _argIndex = 2;
-        _stmt.j(_argIndex, beginTime);
+        _stmt.bindLong(_argIndex, beginTime);
         _argIndex = 3;
-        _stmt.j(_argIndex, user);
-        final int _columnIndexOfTitle = u6.r_2.d(_stmt, "title");
-        final int _columnIndexOfBegin = u6.r_2.d(_stmt, "begin");
-        final int _columnIndexOfType = u6.r_2.d(_stmt, "type");
-        final int _columnIndexOfCid = u6.r_2.d(_stmt, "cid");
-        final int _columnIndexOfDescriptionValue = u6.r_2.d(_stmt, "description");
-        final int _columnIndexOfClockValue = u6.r_2.d(_stmt, "clock");
-        final int _columnIndexOfRule = u6.r_2.d(_stmt, "rule");
-        final int _columnIndexOfKidValue = u6.r_2.d(_stmt, "kid");
-        final int _columnIndexOfEnd = u6.r_2.d(_stmt, "end");
-        final int _columnIndexOfIdValue = u6.r_2.d(_stmt, "id");
-        final int _columnIndexOfCreateTime = u6.r_2.d(_stmt, "create_time");
-        final int _columnIndexOfUpdateTime = u6.r_2.d(_stmt, "update_time");
-        final int _columnIndexOfFinishTime = u6.r_2.d(_stmt, "finish_time");
-        final int _columnIndexOfIsFinishedValue = u6.r_2.d(_stmt, "finished");
-        final int _columnIndexOfSortValue = u6.r_2.d(_stmt, "sort");
-        final int _columnIndexOfLsortValue = u6.r_2.d(_stmt, "lsort");
-        final int _columnIndexOfPidValue = u6.r_2.d(_stmt, "pid");
-        final int _columnIndexOfCalendar = u6.r_2.d(_stmt, "calendar");
-        final int _columnIndexOfPpidValue = u6.r_2.d(_stmt, "ppid");
-        final int _columnIndexOfDelay = u6.r_2.d(_stmt, "delay");
-        final int _columnIndexOfDelayOperation = u6.r_2.d(_stmt, "delayOprate");
-        final int _columnIndexOfAbandoned = u6.r_2.d(_stmt, "abandoned");
-        final int _columnIndexOfTid = u6.r_2.d(_stmt, "tid");
-        final int _columnIndexOfRid = u6.r_2.d(_stmt, "rid");
-        final int _columnIndexOfTipRepeat = u6.r_2.d(_stmt, "tip_repeat");
-        final int _columnIndexOfTipHandleType = u6.r_2.d(_stmt, "tip_handle_type");
-        final int _columnIndexOfTipHandleTime = u6.r_2.d(_stmt, "tip_handle_time");
-        final int _columnIndexOfExtendFieldValue = u6.r_2.d(_stmt, "extend_field");
-        final int _columnIndexOfUserCode = u6.r_2.d(_stmt, "user");
-        final int _columnIndexOfSyncedState = u6.r_2.d(_stmt, "is_synced");
-        final int _columnIndexOfRemindFlag = u6.r_2.d(_stmt, "is_remind");
-        final int _columnIndexOfStateValue = u6.r_2.d(_stmt, "state");
-        final int _columnIndexOfTodoStartTime = u6.r_2.d(_stmt, "todo_stime");
-        final int _columnIndexOfTodoEndTime = u6.r_2.d(_stmt, "todo_etime");
+        _stmt.bindLong(_argIndex, user);
+        final int _columnIndexOfTitle = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+        final int _columnIndexOfBegin = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "begin");
+        final int _columnIndexOfType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+        final int _columnIndexOfCid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cid");
+        final int _columnIndexOfDescriptionValue = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+        final int _columnIndexOfClockValue = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "clock");
+        final int _columnIndexOfRule = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rule");
+        final int _columnIndexOfKidValue = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "kid");
+        final int _columnIndexOfEnd = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "end");
+        final int _columnIndexOfIdValue = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfCreateTime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "create_time");
+        final int _columnIndexOfUpdateTime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "update_time");
+        final int _columnIndexOfFinishTime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finish_time");
+        final int _columnIndexOfIsFinishedValue = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finished");
+        final int _columnIndexOfSortValue = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sort");
+        final int _columnIndexOfLsortValue = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lsort");
+        final int _columnIndexOfPidValue = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pid");
+        final int _columnIndexOfCalendar = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "calendar");
+        final int _columnIndexOfPpidValue = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ppid");
+        final int _columnIndexOfDelay = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delay");
+        final int _columnIndexOfDelayOperation = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delayOprate");
+        final int _columnIndexOfAbandoned = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "abandoned");
+        final int _columnIndexOfTid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tid");
+        final int _columnIndexOfRid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rid");
+        final int _columnIndexOfTipRepeat = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_repeat");
+        final int _columnIndexOfTipHandleType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_type");
+        final int _columnIndexOfTipHandleTime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tip_handle_time");
+        final int _columnIndexOfExtendFieldValue = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "extend_field");
+        final int _columnIndexOfUserCode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user");
+        final int _columnIndexOfSyncedState = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_synced");
+        final int _columnIndexOfRemindFlag = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_remind");
+        final int _columnIndexOfStateValue = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+        final int _columnIndexOfTodoStartTime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_stime");
+        final int _columnIndexOfTodoEndTime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todo_etime");
         final List<TodoBean> _result = new ArrayList<TodoBean>();
-        while (_stmt.n2()) {
+        while (_stmt.step()) {
           final TodoBean _item;
           final String _tmpTitile;
           if (_stmt.isNull(_columnIndexOfTitle)) {
             _tmpTitile = null;
           } else {
-            _tmpTitile = _stmt.d5(_columnIndexOfTitle);
+            _tmpTitile = _stmt.getText(_columnIndexOfTitle);
           }
           final long _tmpBegin;
           _tmpBegin = _stmt.getLong(_columnIndexOfBegin);
@@ -707,13 +707,13 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfCid)) {
             _tmpCid = null;
           } else {
-            _tmpCid = _stmt.d5(_columnIndexOfCid);
+            _tmpCid = _stmt.getText(_columnIndexOfCid);
           }
           final String _tmpDescription;
           if (_stmt.isNull(_columnIndexOfDescriptionValue)) {
             _tmpDescription = null;
           } else {
-            _tmpDescription = _stmt.d5(_columnIndexOfDescriptionValue);
+            _tmpDescription = _stmt.getText(_columnIndexOfDescriptionValue);
           }
           final long _tmpClock;
           _tmpClock = _stmt.getLong(_columnIndexOfClockValue);
@@ -721,7 +721,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfRule)) {
             _tmpRule = null;
           } else {
-            _tmpRule = _stmt.d5(_columnIndexOfRule);
+            _tmpRule = _stmt.getText(_columnIndexOfRule);
           }
           final int _tmpKid;
           _tmpKid = (int) (_stmt.getLong(_columnIndexOfKidValue));
@@ -731,7 +731,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfIdValue)) {
             _tmpId = null;
           } else {
-            _tmpId = _stmt.d5(_columnIndexOfIdValue);
+            _tmpId = _stmt.getText(_columnIndexOfIdValue);
           }
           final long _tmpCreateTime;
           _tmpCreateTime = _stmt.getLong(_columnIndexOfCreateTime);
@@ -751,7 +751,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfPidValue)) {
             _tmpPidValue = null;
           } else {
-            _tmpPidValue = _stmt.d5(_columnIndexOfPidValue);
+            _tmpPidValue = _stmt.getText(_columnIndexOfPidValue);
           }
           final long _tmpCalendar;
           _tmpCalendar = _stmt.getLong(_columnIndexOfCalendar);
@@ -759,7 +759,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfPpidValue)) {
             _tmpPpidValue = null;
           } else {
-            _tmpPpidValue = _stmt.d5(_columnIndexOfPpidValue);
+            _tmpPpidValue = _stmt.getText(_columnIndexOfPpidValue);
           }
           final int _tmpDelay;
           _tmpDelay = (int) (_stmt.getLong(_columnIndexOfDelay));
@@ -775,7 +775,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfRid)) {
             _tmpRid = null;
           } else {
-            _tmpRid = _stmt.d5(_columnIndexOfRid);
+            _tmpRid = _stmt.getText(_columnIndexOfRid);
           }
           final int _tmpTipRepeat;
           _tmpTipRepeat = (int) (_stmt.getLong(_columnIndexOfTipRepeat));
@@ -787,7 +787,7 @@ public final class TodoDaoImpl implements TodoDao {
           if (_stmt.isNull(_columnIndexOfExtendFieldValue)) {
             _tmpExtendFieldValue = null;
           } else {
-            _tmpExtendFieldValue = _stmt.d5(_columnIndexOfExtendFieldValue);
+            _tmpExtendFieldValue = _stmt.getText(_columnIndexOfExtendFieldValue);
           }
           final int _tmpUserCode;
           _tmpUserCode = (int) (_stmt.getLong(_columnIndexOfUserCode));
@@ -818,7 +818,7 @@ public final class TodoDaoImpl implements TodoDao {
    * Collections.emptyList is immutable. Adding to the returned list throws
    * UnsupportedOperationException.
    */
-  @O_2
+  @NonNull
   public static List<Class<?>> emptyClassList() {
     return Collections.emptyList();
   }

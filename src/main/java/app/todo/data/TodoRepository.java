@@ -2,8 +2,8 @@ package app.todo.data;
 
 import coroutines.Continuation;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import calendar2.DateViewBean;
 

@@ -3,7 +3,7 @@ package app.todo.delete
 import app.calendar.dayOfMonth
 import app.calendar.hourOfDay
 import app.calendar.minute
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.log.LogUtils
 import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.database.bean.TodoTempBean
@@ -33,7 +33,7 @@ class CancelRemindContinuation(
             calendar.hourOfDay = t.hours
             calendar.minute = t.minutes
             val newTimeStamp = calendar.timeInMillis / 1000
-            LogUtils.logV(
+            LogUtils.logVerboseWithTag(
                 "InanTest",
                 "TodoEditHelper.cancelRemind()->newTipTime=$newTimeStamp, oldTipTime=$oldTimeStamp"
             )

@@ -1,7 +1,7 @@
 package app.todo.delete
 
 import androidx.fragment.app.FragmentManager
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.ext.showDialogSafely
 import app.log.LogUtils
 import app.ui.TodoObserver
@@ -32,7 +32,7 @@ object TodoDeleteHelper {
                 showDialogSafely(fm)
             }
         } else {
-            LogUtils.i("_TL_ED_", "Delete unrepeated todo: $todo!")
+            LogUtils.logInfoWithTag("_TL_ED_", "Delete unrepeated todo: $todo!")
             ToastDialog().apply {
                 setCancelCallback(onCancel)
                 setOkAction { deleteUnrepeated(scope, todo, onFinished) }
@@ -61,7 +61,7 @@ object TodoDeleteHelper {
         callback: (() -> Unit)?,
         bean1: TodoBean
     ) {
-        LogUtils.i("_TL_ED_", "Delete all repeated todo: $bean!")
+        LogUtils.logInfoWithTag("_TL_ED_", "Delete all repeated todo: $bean!")
         scope.launch(Dispatchers.IO) {
             TodolistDatabase.deleteSubPlanByPPid(bean)
             // A null result means there are no child occurrences, and then only the parent row is
@@ -88,7 +88,7 @@ object TodoDeleteHelper {
         callback: (() -> Unit)?,
         time: Long
     ) {
-        LogUtils.i("_TL_ED_", "Delete part of repeated todo: $bean!")
+        LogUtils.logInfoWithTag("_TL_ED_", "Delete part of repeated todo: $bean!")
         scope.launch(Dispatchers.IO) {
             // End the repeat series at bean1 and drop every occurrence from then on
             bean.endTime = bean1.getBeginTime()

@@ -6,15 +6,15 @@ import app.calendar.clearTime
 import app.calendar.formatTime
 import app.calendar.date
 import app.calendar.monthNumber
-import app.dimen.dp
+import app.ext.dp
 import app.quadrant.AbstractTodoAdapter
 import app.quadrant.ListItemViewHolder
 import app.quadrant.QuadrantStyle
 import app.quadrant.SubPlanItemFactory
 import app.quadrant.TodoAdapterHost
 import app.quadrant.TodoBeanItem
-import app.res.getFormattedString
-import app.text.isNotNullAndNotBlank
+import app.extension.getFormattedString
+import widget.ext.hasText
 import app.todo.views.TodoItemHolder
 import app.ui.DrawableImageTarget
 import app.ui.TimeFormatter
@@ -224,7 +224,7 @@ object TodoBeanItemViewBinder {
                 addView(tv)
             }
             // A non-blank rule marks the item as repeating.
-            if (b.rule.isNotNullAndNotBlank()) {
+            if (b.rule.hasText()) {
                 val flowItemMarkBinding = FlowItemMarkBinding.inflate(inflater)
                 flowItemMarkBinding.tv.text = context.getString(R.string.cycle)
                 addView(flowItemMarkBinding.root)
@@ -324,29 +324,29 @@ object TodoBeanItemViewBinder {
                 // The zero begin time is checked before the day count, because lastValue for it is
                 // far below zero and would otherwise take the past branch.
                 plan.beginTime == 0L -> {
-                    getFormattedString(R.string.delay_end)
+                    R.string.delay_end.getFormattedString()
                 }
 
                 lastValue < 0L -> {
                     calendar.timeInMillis = plan.beginTime * 1000 + (plan.delay - 1) * TimeUnit.DAYS.toMillis(1L)
                     val monthNumberNeed = calendar.monthNumber.run { String.format("%02d", this) }
                     val dateNeed = calendar.date.run { String.format("%02d", this) }
-                    val text1 = getFormattedString(R.string.month_day_des, monthNumberNeed, dateNeed)
+                    val text1 = R.string.month_day_des.getFormattedString(monthNumberNeed, dateNeed)
                     // The "ended" suffix is added only to pending items; done or abandoned ones
                     // show just the date.
-                    val text2 = if (isPending(plan)) getFormattedString(R.string.delay_has_end) else ""
+                    val text2 = if (isPending(plan)) R.string.delay_has_end.getFormattedString() else ""
                     text1 + text2
                 }
 
-                lastValue == 0L -> getFormattedString(R.string.delay_need_today)
-                lastValue == 1L -> getFormattedString(R.string.delay_need_tomorrow)
-                lastValue == 2L -> getFormattedString(R.string.delay_need_after)
+                lastValue == 0L -> R.string.delay_need_today.getFormattedString()
+                lastValue == 1L -> R.string.delay_need_tomorrow.getFormattedString()
+                lastValue == 2L -> R.string.delay_need_after.getFormattedString()
                 else -> {
                     calendar.timeInMillis = plan.beginTime * 1000 + (plan.delay - 1) * TimeUnit.DAYS.toMillis(1L)
                     val monthNumberNeed = calendar.monthNumber.run { String.format("%02d", this) }
                     val dateNeed = calendar.date.run { String.format("%02d", this) }
-                    getFormattedString(R.string.month_day_des, monthNumberNeed, dateNeed) +
-                            getFormattedString(R.string.delay_days, lastValue)
+                    R.string.month_day_des.getFormattedString(monthNumberNeed, dateNeed) +
+                            R.string.delay_days.getFormattedString(lastValue)
                 }
             }
             textView.run {
@@ -367,27 +367,27 @@ object TodoBeanItemViewBinder {
                 ((plan.beginTime * 1000 - st) / TimeUnit.DAYS.toMillis(1L))
             val text = when {
                 plan.beginTime == 0L -> {
-                    getFormattedString(R.string.delay_end)
+                    R.string.delay_end.getFormattedString()
                 }
 
                 lastValue < 0L -> {
                     calendar.timeInMillis = plan.beginTime * 1000
                     val monthNumberNeed = calendar.monthNumber.run { String.format("%02d", this) }
                     val dateNeed = calendar.date.run { String.format("%02d", this) }
-                    val text1 = getFormattedString(R.string.month_day_des, monthNumberNeed, dateNeed)
-                    val text2 = if (isPending(plan)) getFormattedString(R.string.delay_has_end) else ""
+                    val text1 = R.string.month_day_des.getFormattedString(monthNumberNeed, dateNeed)
+                    val text2 = if (isPending(plan)) R.string.delay_has_end.getFormattedString() else ""
                     text1 + text2
                 }
 
-                lastValue == 0L -> getFormattedString(R.string.time_need_today)
-                lastValue == 1L -> getFormattedString(R.string.time_need_tomorrow)
-                lastValue == 2L -> getFormattedString(R.string.time_need_after)
+                lastValue == 0L -> R.string.time_need_today.getFormattedString()
+                lastValue == 1L -> R.string.time_need_tomorrow.getFormattedString()
+                lastValue == 2L -> R.string.time_need_after.getFormattedString()
                 else -> {
                     calendar.timeInMillis = plan.beginTime * 1000
                     val monthNumberNeed = calendar.monthNumber.run { String.format("%02d", this) }
                     val dateNeed = calendar.date.run { String.format("%02d", this) }
-                    getFormattedString(R.string.month_day_des, monthNumberNeed, dateNeed) +
-                            getFormattedString(R.string.need_days, lastValue)
+                    R.string.month_day_des.getFormattedString(monthNumberNeed, dateNeed) +
+                            R.string.need_days.getFormattedString(lastValue)
                 }
 
             }
@@ -428,7 +428,7 @@ object TodoBeanItemViewBinder {
             tv.textSize = 10f
             bindCountdown(b, uiEntity, tv)
             addView(tv)
-            if (b.rule.isNotNullAndNotBlank()) {
+            if (b.rule.hasText()) {
                 // Target items use their own mark layout for the repeat and clock marks, but the
                 // plain layout for the time mark.
                 val flowItemMarkBinding = FlowItemTargetTodoMarkBinding.inflate(inflater)

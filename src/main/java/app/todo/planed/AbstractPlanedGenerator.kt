@@ -15,7 +15,7 @@ abstract class AbstractPlanedGenerator(database: AbstractTodolistDatabase) : Tod
         val WEEK_DAYS = arrayOf("SU", "MO", "TU", "WE", "TH", "FR", "SA")
     }
 
-    val dao: GetPlansByDateRangeUseCase = App.useCases().getPlansByDateRangeUseCase()
+    val dao: GetPlansByDateRangeUseCase = App.appComponent().getPlansByDateRangeUseCase()
 
     suspend fun getPlanedTodos(
         date: Long,

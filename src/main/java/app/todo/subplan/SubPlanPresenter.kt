@@ -1,11 +1,11 @@
 package app.todo.subplan
 
+import widget.ext.intDpToPx
 import androidx.appcompat.widget.AppCompatEditText
 import aichat.AbstractTodoAddDialog
 import com.valmevik.todolist.dialog.addtodo.sub.SubPlanSelectView
-import widget.ext.DensityUtils
 
-class SubPlanPresenter(view: SubPlanSelectView) : AbstractTodoAddDialog<SubPlanSelectView>(view, DensityUtils.dp(44)), BaseResponse {
+class SubPlanPresenter(view: SubPlanSelectView) : AbstractTodoAddDialog<SubPlanSelectView>(view, intDpToPx(44)), BaseResponse {
 
     private val selectView: SubPlanSelectView = view
 

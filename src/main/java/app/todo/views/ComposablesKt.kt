@@ -21,7 +21,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.theme2.AppTextStyles
 import app.theme2.ColorPalette
-import app.todo.R
+import com.valmevik.todolist.R
 
 /**
  * Dash lengths are a DrawScope lambda because dp-to-px conversion needs the draw density. The

@@ -7,7 +7,7 @@ import app.calendar.getDayOfMonth
 import app.calendar.getMonthNumber
 import app.calendar.getWeekdayIndex
 import app.calendar.setDayOfMonth
-import app.todo.R
+import com.valmevik.todolist.R
 import java.util.Calendar
 
 object DayLabels {

@@ -1,6 +1,6 @@
 package app.todo.widget
 
-import Os.i0_2
+import kotlinx.coroutines.Dispatchers
 import app.database.TodoDatabaseAccess
 import app.todo.planed.AbstractPlanedGenerator
 import com.valmevik.todolist.database.AbstractTodolistDatabase
@@ -18,7 +18,7 @@ class TodoWidgetGenerator(database: AbstractTodolistDatabase) : AbstractPlanedGe
      */
     override fun getWidgetPlanedTodosByDateAndType(date: Long, type: Int) = let {
         // A null result from the query makes the whole chain, and the return value, null.
-        runBlocking(i0_2.c()) {
+        runBlocking(Dispatchers.IO) {
             getPlanedTodosOrNone(date, true, false, type = type)
         }?.filter { it.typeId == type }
                 ?.sortedWith(compareBy<TodoBean>(::typeRankKey, ::dateKey, ::firstKey, ::reverseCountKey))
@@ -32,7 +32,7 @@ class TodoWidgetGenerator(database: AbstractTodolistDatabase) : AbstractPlanedGe
      * @param finished 是否查询已完成计划
      */
     override fun getWidgetPlanedTodosByDate(date: Long, finished: Boolean) = let {
-        runBlocking(i0_2.c()) {
+        runBlocking(Dispatchers.IO) {
             getPlanedTodosOrNone(date, finished, false)
         }?.sortedWith(compareBy<TodoBean>(::typeRankKey, ::dateKey, ::firstKey, ::reverseCountKey))
     }?.toTypedArray()

@@ -12,7 +12,7 @@ import com.valmevik.todolist.App
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.ActivityTodolistBinding
-import logging.AppLog
+import app.log.LogUtils
 import pet.repository.PetRepository
 
 /**
@@ -25,11 +25,11 @@ class AIViewHelper(val activity: AppCompatActivity, val viewBinding: ActivityTod
         private const val TAG = "AIViewHelper"
     }
 
-    private val dataSource: PetRepository = App.getInstance().getPetRepository()
+    private val dataSource: PetRepository = App.appComponent().petRepository()
     private val duckDrawableRes = R.drawable.duck_star
 
     private fun hideTouchTips() {
-        AppLog.info(TAG, "not isFirstDay 111")
+        LogUtils.logInfoWithTag(TAG, "not isFirstDay 111")
         viewBinding.aiTouchTipsTv.visibility = View.GONE
     }
 
@@ -56,14 +56,14 @@ class AIViewHelper(val activity: AppCompatActivity, val viewBinding: ActivityTod
             // When the feature is always enabled, the long-press tip shows only on the AI chat
             // start day, and only until a long press has been recorded.
             if (isFirstDay()) {
-                AppLog.info(TAG, "isFirstDay 000")
+                LogUtils.logInfoWithTag(TAG, "isFirstDay 000")
                 if (!Preference.hasLongTouchAiChat()) {
                     viewBinding.aiTouchTipsTv.text = activity.getString(R.string.long_touch_ai_tips_2)
                     viewBinding.aiTouchTipsTv.visibility = View.VISIBLE
-                    AppLog.info(TAG, "isFirstDay 111")
+                    LogUtils.logInfoWithTag(TAG, "isFirstDay 111")
                 } else {
                     viewBinding.aiTouchTipsTv.visibility = View.GONE
-                    AppLog.info(TAG, "isFirstDay 222")
+                    LogUtils.logInfoWithTag(TAG, "isFirstDay 222")
                 }
             } else {
                 // Greetings come from device config, one per line; with no config the three
@@ -80,7 +80,7 @@ class AIViewHelper(val activity: AppCompatActivity, val viewBinding: ActivityTod
                 // A stored time of 0 means no time was ever recorded, so the greeting shows on the
                 // first launch of each calendar day and hides after 6000 ms.
                 if (todayTime == 0L || !DateTimeUtil.isSameDay(todayTime, System.currentTimeMillis())) {
-                    AppLog.info(TAG, "not isFirstDay 000")
+                    LogUtils.logInfoWithTag(TAG, "not isFirstDay 000")
                     viewBinding.aiTouchTipsTv.text = word[randomIndex]
                     viewBinding.aiTouchTipsTv.visibility = View.VISIBLE
                     postDelayed({
@@ -106,7 +106,7 @@ class AIViewHelper(val activity: AppCompatActivity, val viewBinding: ActivityTod
     private fun postIdle() {
         Looper.myQueue().addIdleHandler {
             val random = (1..5).random()
-            AppLog.info(TAG, "random = $random")
+            LogUtils.logInfoWithTag(TAG, "random = $random")
             viewBinding.animWelcome.setAnimation("welcome/welcome${random}.json")
             viewBinding.animWelcome.playAnimation()
             // Returning false removes the handler after one run.

@@ -1,9 +1,9 @@
 package app.ui.adapter
 
-import com.blankj.utilcode.util.i0_2
+import app.ui.ext.getString
+import com.blankj.utilcode.util.SPUtils
 import com.valmevik.todolist.R
 import com.valmevik.todolist.user.login.LoginManager
-import app.ui.ext.AppUtils
 import widget.ext.StringUtils
 import util.TextUtils
 
@@ -28,28 +28,28 @@ class DressConfig {
          * bottom, so each key must stay declared above the value loaded with it.
          */
         var planedTopBackground: String? =
-            i0_2.i().r(planedTopBackgroundKey, "")
+            SPUtils.getInstance().getString(planedTopBackgroundKey, "")
         var planedTopGifKey: String = "planedTopGif"
         var planedTopGif: String? =
-            i0_2.i().r(planedTopGifKey, "")
+            SPUtils.getInstance().getString(planedTopGifKey, "")
         var mineBottomKey: String = "MineBottom"
         var mineBottom: String? =
-            i0_2.i().r(mineBottomKey, "")
+            SPUtils.getInstance().getString(mineBottomKey, "")
         var focusBottomKey: String = "FocusBottom"
         var focusBottom: String? =
-            i0_2.i().r(focusBottomKey, "")
+            SPUtils.getInstance().getString(focusBottomKey, "")
         var datelessTopKey: String = "datelessTop"
         var datelessTop: String? =
-            i0_2.i().r(datelessTopKey, "")
+            SPUtils.getInstance().getString(datelessTopKey, "")
         var categoryBackgroundKey: String = "categoryBackground"
         var categoryBackground: String? =
-            i0_2.i().r(categoryBackgroundKey, "")
+            SPUtils.getInstance().getString(categoryBackgroundKey, "")
         var dropDownLineKey: String = "dropDownLine"
         var dropDownLine: String? =
-            i0_2.i().r(dropDownLineKey, "")
+            SPUtils.getInstance().getString(dropDownLineKey, "")
         var headLayoutKey: String = "head"
         var headLayout: String? =
-            i0_2.i().r(headLayoutKey, "")
+            SPUtils.getInstance().getString(headLayoutKey, "")
         var singleListKey: String = "singlist"
         var singleListMap: Map<Int, String> = loadSingleListMap()
         var quadrantKey: String = "quadrant"
@@ -59,7 +59,7 @@ class DressConfig {
             loadPlanedBottomMap()
         var dressConfigKey: String = "dressConfig"
         var dressConfig: String? =
-            i0_2.i().r(dressConfigKey, null)
+            SPUtils.getInstance().getString(dressConfigKey, null)
         var popupBackgroundKey: String = "PopupBackground"
         var popupBackgroundMap: Map<Int, String> =
             loadPopupBackgroundMap()
@@ -74,7 +74,7 @@ class DressConfig {
             // non-integer key) throws. Entries parsed before it are kept, and the rest are
             // dropped.
             try {
-                val singlistMap = i0_2.i().r(singleListKey, null)
+                val singlistMap = SPUtils.getInstance().getString(singleListKey, null)
                 if (TextUtils.isNotEmpty(singlistMap)) {
                     val maps = singlistMap.replace("{", "")
                         .replace("}", "").split(",")
@@ -93,7 +93,7 @@ class DressConfig {
          * 从用户保存的换装配置恢复各项配置,没有保存时写入默认值
          */
         fun initDressDefaults() {
-            val dressUser = i0_2.i().r(
+            val dressUser = SPUtils.getInstance().getString(
                 LoginManager.getUserId().toString() + "",
                 ""
             )
@@ -113,7 +113,7 @@ class DressConfig {
                             dressMaps[split[0]] = split[1]
                             // Keys are trimmed because Map.toString() puts a space after each
                             // comma, as in " dress_bottom".
-                            i0_2.i().B(split[0].trim() + "", split[1] + "")
+                            SPUtils.getInstance().put(split[0].trim() + "", split[1] + "")
                         }
                     }
                 } catch (e: Exception) {
@@ -122,19 +122,19 @@ class DressConfig {
             }
 
             // Reached only when nothing is stored under the user id.
-            i0_2.i().B(
+            SPUtils.getInstance().put(
                 themeKey,
-                AppUtils.getString(R.string.theme_default)
+                getString(R.string.theme_default)
             )
-            i0_2.i().B(bottomKey, "")
-            i0_2.i().B(quadrantDressKey, "")
-            i0_2.i().B(singleKey, "")
-            i0_2.i().B(headKey, "")
-            i0_2.i().B(noThemeKey, "false")
+            SPUtils.getInstance().put(bottomKey, "")
+            SPUtils.getInstance().put(quadrantDressKey, "")
+            SPUtils.getInstance().put(singleKey, "")
+            SPUtils.getInstance().put(headKey, "")
+            SPUtils.getInstance().put(noThemeKey, "false")
         }
 
         fun loadUserConfig(): Map<String, String>? {
-            val dressUser = i0_2.i().r(
+            val dressUser = SPUtils.getInstance().getString(
                 LoginManager.getUserId().toString() + "",
                 ""
             )
@@ -164,12 +164,12 @@ class DressConfig {
             val userId: String = LoginManager.getUserId().toString() + ""
             if (!userId.isEmpty()) {
                 val list = ArrayList<String>()
-                list.add(AppUtils.getString(R.string.theme_key)+userId)
-                list.add(AppUtils.getString(R.string.bottom_key)+userId)
-                list.add(AppUtils.getString(R.string.dress_quadrant_key)+userId)
-                list.add(AppUtils.getString(R.string.singlist_key)+userId)
-                list.add(AppUtils.getString(R.string.head_key)+userId)
-                list.add(AppUtils.getString(R.string.has_no_theme_key)+userId)
+                list.add(getString(R.string.theme_key)+userId)
+                list.add(getString(R.string.bottom_key)+userId)
+                list.add(getString(R.string.dress_quadrant_key)+userId)
+                list.add(getString(R.string.singlist_key)+userId)
+                list.add(getString(R.string.head_key)+userId)
+                list.add(getString(R.string.has_no_theme_key)+userId)
                 for (key in list) {
                 }
             }
@@ -180,12 +180,12 @@ class DressConfig {
          * 保存用户换装配置(将换装配置存放在用户ID为key的键值对中)
          */
         fun saveDressConfig() {
-            val theme = i0_2.i().r(themeKey, "")
-            val bottom = i0_2.i().r(bottomKey, "")
-            val quadrant = i0_2.i().r(quadrantDressKey, "")
-            val single = i0_2.i().r(singleKey, "")
-            val head = i0_2.i().r(headKey, "")
-            val noTheme = i0_2.i().r(noThemeKey, "false")
+            val theme = SPUtils.getInstance().getString(themeKey, "")
+            val bottom = SPUtils.getInstance().getString(bottomKey, "")
+            val quadrant = SPUtils.getInstance().getString(quadrantDressKey, "")
+            val single = SPUtils.getInstance().getString(singleKey, "")
+            val head = SPUtils.getInstance().getString(headKey, "")
+            val noTheme = SPUtils.getInstance().getString(noThemeKey, "false")
 
             // LinkedHashMap keeps insertion order, so the text is like "{dress_theme=A,
             // dress_bottom=, ..., dress_no_theme=false}". Values must not contain ',' or '=',
@@ -202,7 +202,7 @@ class DressConfig {
 
             // The user id string is the key, which is the same key initDressDefaults and
             // loadUserConfig pass to r.
-            i0_2.i().B(
+            SPUtils.getInstance().put(
                 LoginManager.getUserId().toString() + "",
                 map.toString()
             )
@@ -214,7 +214,7 @@ class DressConfig {
         fun loadQuadrantMap(): Map<Int, String> {
             val quadrantMap = LinkedHashMap<Int, String>()
             try {
-                val quadrant = i0_2.i().r(quadrantKey, null)
+                val quadrant = SPUtils.getInstance().getString(quadrantKey, null)
                 if (TextUtils.isNotEmpty(quadrant)) {
                     val maps = quadrant.replace("{", "").replace("}", "")
                         .split(",")
@@ -234,7 +234,7 @@ class DressConfig {
         fun loadPopupBackgroundMap(): Map<Int, String> {
             val planedPopupBackgroundMap = LinkedHashMap<Int, String>()
             try {
-                val popupBackgroundMap = i0_2.i().r(popupBackgroundKey, null)
+                val popupBackgroundMap = SPUtils.getInstance().getString(popupBackgroundKey, null)
                 if (TextUtils.isNotEmpty(popupBackgroundMap)) {
                     val maps = popupBackgroundMap.replace("{", "").replace("}", "")
                         .split(",")
@@ -254,7 +254,7 @@ class DressConfig {
         fun loadPlanedBottomMap(): Map<Int, String> {
             val planedBottomMap = LinkedHashMap<Int, String>()
             try {
-                val planeboottom = i0_2.i().r(planedBottomKey, null)
+                val planeboottom = SPUtils.getInstance().getString(planedBottomKey, null)
                 if (TextUtils.isNotEmpty(planeboottom)) {
                     val maps = planeboottom.replace("{", "").replace("}", "")
                         .split(",")

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import app.ui.ext.gone
-import app.ui.ext.loadImage
+import viewext.loadImage
 import app.ui.ext.visible
 import app.widget8.SelectableAdapter
 import com.valmevik.todolist.R

@@ -9,7 +9,7 @@ import androidx.annotation.RawRes
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.ui.SpringPhysics
-import app.ui.anim.gone
+import app.ui.ext.gone
 import app.ui.lottie.AssetSource
 import app.ui.lottie.FileSource
 import app.ui.lottie.LottieAnimDrawable

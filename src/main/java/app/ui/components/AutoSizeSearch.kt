@@ -40,7 +40,7 @@ class AutoSizeSearch(
 
             // 开始测自己想要的字体大小了
             val srcStyle = textStyle.copy(fontSize = cur.sp) // 根据当前二分出来的cur确定字号
-            val overflow = TextOverflow.b.e()
+            val overflow = TextOverflow.Visible
             //开始计算了
             val layout = textSource.measure(
                 text,
@@ -53,7 +53,7 @@ class AutoSizeSearch(
 
             LogUtils.logVerboseWithTag(
                 "INAN_PET",
-                "max=$max, min=$min, cur=$cur, overflow=${layout.g()}, textWidth=$width, containerWidth=$containerWidth"
+                "max=$max, min=$min, cur=$cur, overflow=${layout.didOverflowHeight}, textWidth=$width, containerWidth=$containerWidth"
             )
 
 

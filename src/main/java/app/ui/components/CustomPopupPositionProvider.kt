@@ -1,6 +1,6 @@
 package app.ui.components
 
-import E1.c_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.IntOffset
@@ -8,16 +8,16 @@ import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.window.PopupPositionProvider
-import o1.t0_2
+import androidx.compose.runtime.Immutable
 
 /**
  * 自定义弹出位置提供者，根据锚点位置计算弹窗位置
  */
-@t0_2
+@Immutable
 data class CustomPopupPositionProvider(
     val contentOffset: DpOffset,
     val density: Density,
-    val onPopupPositionFound: (c_2.b_2, Boolean) -> Unit
+    val onPopupPositionFound: (Alignment.Horizontal, Boolean) -> Unit
 ) : PopupPositionProvider {
     override fun calculatePosition(
         anchorBounds: IntRect,

@@ -7,10 +7,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.toMutableStateList
 import app.challenge.ui.copyUriToDirectory
-import app.toast.showToastRes
+import app.ui.anim.showToast
 import com.valmevik.todolist.App
 import com.valmevik.todolist.R
-import i.h_2
+import androidx.activity.result.ActivityResultLauncher
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -21,7 +21,7 @@ import kr.b_2
 
 @Stable
 class ImageSelectorState(
-    private val launcher: h_2<String>,
+    private val launcher: ActivityResultLauncher<String>,
     private val maxCount: Int,
     private val initialPaths: List<String>,
 ) {
@@ -30,7 +30,7 @@ class ImageSelectorState(
     var selectedCount by mutableStateOf(maxCount)
 
     fun launch(input: String = "image/*") {
-        launcher.b(input)
+        launcher.launch(input)
     }
 
     fun removePath(path: String) {
@@ -51,12 +51,12 @@ class ImageSelectorState(
             val result = availableUris.map { uri ->
                 async(Dispatchers.IO) {
                     try {
-                        val fullPath = copyUriToDirectory(uri, App.channelName)
+                        val fullPath = copyUriToDirectory(uri, App.context)
 
                         // Wait before processing the copied file
                         delay(5000)
 
-                        b_2.b(App.channelName, File(fullPath)).absolutePath
+                        b_2.b(App.context, File(fullPath)).absolutePath
                     } catch (e: Throwable) {
                         e.printStackTrace()
                         null
@@ -67,7 +67,7 @@ class ImageSelectorState(
             // This compares against all picked uris, so the toast also shows when picks were
             // dropped by the cap.
             if (result.size != uris.size) {
-                showToastRes(App.channelName, R.string.ConstantsStrings_pic_upload_failed)
+                App.context.showToast(R.string.ConstantsStrings_pic_upload_failed)
             }
             // Results keep the pick order and are added only after every copy finishes.
             paths.addAll(result)

@@ -1,6 +1,6 @@
 package app.ui.components
 
-import androidx.compose.foundation.gestures.V_2
+import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.mutableFloatStateOf
@@ -26,8 +26,8 @@ private fun createCollapsingAppBarState(maxOffset: Float, offset: Float) =
 fun rememberContinuousNestedScrollConnection(
     offset: Float = 0f,
     maxOffset: Float,
-    forwardScrollState: V_2,
-    backwardScrollState: V_2
+    forwardScrollState: ScrollableState,
+    backwardScrollState: ScrollableState
 ): ContinuousNestedScrollConnection {
     // The offset argument only seeds this state; later values are ignored.
     val scrollOffsetState = rememberSaveable { createScrollOffsetState(offset) }

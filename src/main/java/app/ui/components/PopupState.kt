@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 
 @Stable
 class PopupState(visible: Boolean = false) {
-    var selectedItem by mutableStateOf<Alignment.b_2>(Alignment.m())
+    var selectedItem by mutableStateOf<Alignment.Horizontal>(Alignment.CenterHorizontally)
 
     var expanded by mutableStateOf(false)
 

@@ -4,15 +4,15 @@ import android.annotation.SuppressLint
 import android.graphics.drawable.Drawable
 import android.util.Log
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.w0_2
+import com.blankj.utilcode.util.Utils
 import logging.LogHub
 
 fun getDrawable(resId: Int): Drawable? {
-    return w0_2.a().getDrawable(resId)
+    return Utils.getApp().getDrawable(resId)
 }
 
 fun getString(resId: Int, vararg formatArgs: Any?): String {
-    return w0_2.a().getString(resId, *formatArgs)
+    return Utils.getApp().getString(resId, *formatArgs)
 }
 
 /**

@@ -11,14 +11,14 @@ import android.view.Window
 import android.view.WindowManager
 import android.widget.EditText
 
-import X2.d_2
+import androidx.core.content.ContextCompat
 
-import com.blankj.utilcode.util.n0_2
-import com.blankj.utilcode.util.q0_2
-import com.blankj.utilcode.util.w0_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.Utils
 
-import w3.k1_2
-import w3.y0_2
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.ViewCompat
 
 /**
  * Truncates to Int before scaling, so 1.5 at density 2.0 gives 2, not 3. Uses the system density,
@@ -41,7 +41,7 @@ fun getScreenWidth(context: Context): Int {
 
 
 fun Int.toDisplayPixels(): Int {
-    return d_2.g(w0_2.a(), this)
+    return ContextCompat.getColor(Utils.getApp(), this)
 }
 
 /**
@@ -80,11 +80,11 @@ fun <T : View> T.setSingleClickListener(interval: Long = 1000, block: (T) -> Uni
     setOnClickListener(SingleClickListener(this, interval, block))
 }
 
-fun Float.dpToPx(): Int = n0_2.h(this)
+fun Float.dpToPx(): Int = SizeUtils.px2sp(this)
 
-fun Float.px2dp(): Int = n0_2.b(this)
-fun Float.sp2px(): Int = n0_2.i(this)
-fun Float.px2sp(): Int = n0_2.g(this)
+fun Float.px2dp(): Int = SizeUtils.dp2px(this)
+fun Float.sp2px(): Int = SizeUtils.sp2px(this)
+fun Float.px2sp(): Int = SizeUtils.px2dp(this)
 
 fun Double?.formatDecimal(): String {
     return NumberFormatter.integerFormat.format(this ?: 0)
@@ -185,22 +185,22 @@ fun setInsetsListener(
     onDisplayCutout: ((Int) -> Unit)? = null,
     onSystemAndDisplayCutout: ((Int) -> Unit)? = null
 ) =
-    y0_2.j2(view) { v: View, insets: k1_2 ->
-        val all = k1_2.m_2.i()
-        val systemBars = insets.f(all)
-        onNavigationBars?.invoke(systemBars.b)
-        onStatusBars?.invoke(systemBars.d)
-        onDisplayCutout?.invoke(systemBars.a)
-        onSystemAndDisplayCutout?.invoke(systemBars.c)
+    ViewCompat.setOnApplyWindowInsetsListener(view) { v: View, insets: WindowInsetsCompat ->
+        val all = WindowInsetsCompat.Type.systemBars()
+        val systemBars = insets.getInsets(all)
+        onNavigationBars?.invoke(systemBars.top)
+        onStatusBars?.invoke(systemBars.bottom)
+        onDisplayCutout?.invoke(systemBars.left)
+        onSystemAndDisplayCutout?.invoke(systemBars.right)
         // The same insets are returned unconsumed, so child views still receive them.
         insets
     }
 
 /**
- * The queue of the current thread is used when q0_2.r0() holds, otherwise the main looper's queue.
+ * The queue of the current thread is used when ThreadUtils.isMainThread() holds, otherwise the main looper's queue.
  */
 fun runOnIdle(action: () -> Unit) {
-    if (q0_2.r0()) {
+    if (ThreadUtils.isMainThread()) {
         Looper.myQueue().addIdleHandler {
             action()
             false // 返回 false 表示只执行一次
@@ -224,9 +224,9 @@ fun runWhenIdle(action: () -> Unit) {
 }
 
 internal fun View.runWhenLaidOut(action: (view: View) -> Unit) {
-    // Runs at once when y0_2.Y0 holds and no layout is pending. Otherwise it waits for the next
+    // Runs at once when ViewCompat.isLaidOut holds and no layout is pending. Otherwise it waits for the next
     // layout pass.
-    if (y0_2.Y0(this) && !isLayoutRequested) {
+    if (ViewCompat.isLaidOut(this) && !isLayoutRequested) {
         action(this)
     } else {
         addOnLayoutChangeListener(object : View.OnLayoutChangeListener {

@@ -1,19 +1,20 @@
 package app.ui.ext
 
-import A9.I_2
-import A9.m_2
-import A9.o_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
-import J9.i_2
+import com.bumptech.glide.request.RequestOptions
 
-import K9.n_2
+import com.bumptech.glide.request.target.SimpleTarget
 
-import L9.f_2
+import com.bumptech.glide.request.transition.Transition
 
 import android.graphics.Bitmap
 import android.widget.ImageView
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.MultiTransformation
 
 const val DEFAULT_WIDTH = 320
 
@@ -29,14 +30,14 @@ fun ImageView.loadWithError(
     placeholder: Int = 0,
     errorResId: Int = DEFAULT_WIDTH
 ) {
-    // placeholder is passed to both G0 and x.
+    // placeholder is passed to both placeholder and error.
     loadWithOptions(
         this,
         resource,
-        i_2.f1(q9.g_2(o_2(), m_2()))
-            .E0(errorResId)
-            .G0(placeholder)
-            .x(placeholder)
+        RequestOptions.bitmapTransform(MultiTransformation(CircleCrop(), CenterCrop()))
+            .override(errorResId)
+            .placeholder(placeholder)
+            .error(placeholder)
     )
 }
 
@@ -53,8 +54,8 @@ fun ImageView.loadWithOverride(
     loadWithOptions(
         this,
         resource,
-        i_2.g1()
-            .E0(width)
+        RequestOptions.centerCropTransform()
+            .override(width)
     )
 }
 
@@ -67,13 +68,13 @@ fun ImageView.loadWithOverride(
 fun loadWithOptions(
     imageView: ImageView,
     resource: Any?,
-    options: i_2
+    options: RequestOptions
 ) {
     // Glide.with(imageView) scopes the request to the lifecycle of the activity or fragment
     // hosting the view.
-    Glide.with(imageView).w().j(resource)
-        .a(options)
-        .y1(imageView)
+    Glide.with(imageView).asBitmap().load(resource)
+        .apply(options)
+        .into(imageView)
 }
 
 /**
@@ -88,18 +89,18 @@ fun ImageView.loadBitmapInto(
     width: Int,
     placeholder: Int = 0
 ) {
-    // This has the same lifecycle scoping as loadWithOptions. width feeds I_2, and placeholder
-    // goes to both G0 and x.
-    Glide.with(this).w().j(resource)
-        .a(
-            i_2.f1(q9.g_2(I_2(width)))
-                .G0(placeholder)
-                .x(placeholder)
+    // This has the same lifecycle scoping as loadWithOptions. width feeds RoundedCorners, and placeholder
+    // goes to both placeholder and error.
+    Glide.with(this).asBitmap().load(resource)
+        .apply(
+            RequestOptions.bitmapTransform(MultiTransformation(RoundedCorners(width)))
+                .placeholder(placeholder)
+                .error(placeholder)
         )
-        .v1(object : n_2<Bitmap>() {
-            override fun n(
+        .into(object : SimpleTarget<Bitmap>() {
+            override fun onResourceReady(
                 resource: Bitmap,
-                transition: f_2<in Bitmap>?
+                transition: Transition<in Bitmap>?
             ) {
                 // The bitmap is set through this@loadBitmapInto, the ImageView the load was
                 // started on.

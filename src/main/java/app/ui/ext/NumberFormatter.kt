@@ -5,7 +5,7 @@ import android.os.Looper
 
 import java.text.DecimalFormat
 
-import k.L_2
+import androidx.annotation.MainThread
 
 object NumberFormatter {
     lateinit var handler: Handler
@@ -22,7 +22,7 @@ object NumberFormatter {
     /**
      * initialize handler
      */
-    @L_2
+    @MainThread
     fun initHandler() {
         handler = Handler(Looper.getMainLooper())
     }

@@ -13,7 +13,7 @@ import app.extension.setDebouncedClickListener
 import com.cyberia.douying.common.extension.hideEmpty
 import com.cyberia.douying.common.extension.showContent
 import com.cyberia.douying.common.extension.showEmpty
-import updateHealthProgress.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 @Suppress("UNCHECKED_CAST", "UNUSED")
 open class BaseQuickAdapter : RecyclerView.Adapter<BaseQuickAdapter.BaseViewHolder2<*>>() {

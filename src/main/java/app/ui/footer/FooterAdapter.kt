@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import wg.R
+import com.valmevik.todolist.R
 
 /**
  * Adapter holding only the footer. The footer's state decides whether binding it asks listener for

@@ -1,28 +1,28 @@
 package app.ui.grid;
 
-import Lr.c0_2;
+import kotlin.Pair;
 
-import Zu.l_2;
+import org.jetbrains.annotations.NotNull;
 
 import android.graphics.Color;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import z1.v_2;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 /**
  * Holds per-key random colors and angle pairs for the 6 by 7 grid. Nothing here removes entries,
  * so a key keeps its values once created.
  */
-@v_2(parameters = 0)
+@StabilityInferred(parameters = 0)
 public final class ColorCache {
     public static final int CACHE_RANGE = 8;
-    @l_2
+    @NotNull
     public static final java.util.Map<java.lang.Integer, java.lang.Integer[][]> colorCache = new LinkedHashMap<>();
-    @l_2
-    public static final java.util.Map<java.lang.Integer, c0_2<java.lang.Float, java.lang.Float>[][]> angleCache = new LinkedHashMap<>();
-    @l_2
+    @NotNull
+    public static final java.util.Map<java.lang.Integer, Pair<java.lang.Float, java.lang.Float>[][]> angleCache = new LinkedHashMap<>();
+    @NotNull
     public static final app.ui.grid.ColorCache INSTANCE = new ColorCache();
     
     public ColorCache() {
@@ -45,8 +45,8 @@ public final class ColorCache {
                     for (int row = 0; row < 6; row++) {
                         Integer[] rowColors = new Integer[7];
                         for (int column = 0; column < 7; column++) {
-                            ss.f_2.a_2 random = ss.f_2.a;
-                            rowColors[column] = Color.rgb(random.o(255), random.o(255), random.o(255));
+                            kotlin.random.Random.Default random = kotlin.random.Random.Default;
+                            rowColors[column] = Color.rgb(random.nextInt(255), random.nextInt(255), random.nextInt(255));
                         }
                         colors[row] = rowColors;
                     }
@@ -70,15 +70,15 @@ public final class ColorCache {
         if (from <= to) {
             // stepping stops at "to" itself so the key never overflows
             for (int key = from; ; key++) {
-                Map<Integer, c0_2<Float, Float>[][]> cache = angleCache;
+                Map<Integer, Pair<Float, Float>[][]> cache = angleCache;
                 if (!cache.containsKey(key)) {
-                    c0_2<Float, Float>[][] angles = new c0_2[6][];
+                    Pair<Float, Float>[][] angles = new Pair[6][];
                     for (int row = 0; row < 6; row++) {
-                        c0_2<Float, Float>[] rowAngles = new c0_2[7];
+                        Pair<Float, Float>[] rowAngles = new Pair[7];
                         for (int column = 0; column < 7; column++) {
-                            ss.f_2.a_2 random = ss.f_2.a;
+                            kotlin.random.Random.Default random = kotlin.random.Random.Default;
                             // Each cell gets two independent draws.
-                            rowAngles[column] = new c0_2<>((float) random.o(360), (float) random.o(360));
+                            rowAngles[column] = new Pair<>((float) random.nextInt(360), (float) random.nextInt(360));
                         }
                         angles[row] = rowAngles;
                     }
@@ -91,13 +91,13 @@ public final class ColorCache {
         }
     }
     
-    @l_2
+    @NotNull
     public final java.util.Map<java.lang.Integer, java.lang.Integer[][]> getColorCache() {
         return colorCache;
     }
     
-    @l_2
-    public final java.util.Map<java.lang.Integer, c0_2<java.lang.Float, java.lang.Float>[][]> getAngleCache() {
+    @NotNull
+    public final java.util.Map<java.lang.Integer, Pair<java.lang.Float, java.lang.Float>[][]> getAngleCache() {
         return angleCache;
     }
 }

@@ -1,8 +1,8 @@
 package app.ui.grid;
 
-import z1.v_2;
+import androidx.compose.runtime.internal.StabilityInferred;
 
-@v_2(parameters = 1)
+@StabilityInferred(parameters = 1)
 public final class EaseOutOvershootInterpolator implements android.view.animation.Interpolator {
     public static final int $stable = 0;
     

@@ -1,20 +1,20 @@
 package app.ui.grid;
 
-import Zu.l_2;
+import org.jetbrains.annotations.NotNull;
 
-import util.DimenUtil;
+import widget.ext.DensityUtilsKt;
 
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.Region;
 
-import z1.v_2;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 /**
  * Shared grid sizes, resource ids and hit regions. Every field is static, so a setter called on
  * any instance, including INSTANCE, changes the value all callers see.
  */
-@v_2(parameters = 0)
+@StabilityInferred(parameters = 0)
 public final class GridMetrics {
     /**
      * scaleFactor, scrollOffset and the three indexes stay at zero until their setters run.
@@ -31,23 +31,23 @@ public final class GridMetrics {
     public static int startIndex;
     public static int endIndex;
     public static int stepIndex;
-    @l_2
+    @NotNull
     public static final GridMetrics INSTANCE = new GridMetrics();
     /**
      * These initializers run before the static block, in text order, so the block can read
      * minItemSize, totalSize and cellSize.
      */
-    public static final int minItemSize = DimenUtil.dpToPxInt(40);
-    public static final int totalSize = DimenUtil.dpToPxInt(300);
+    public static final int minItemSize = DensityUtilsKt.intDpToPx(40);
+    public static final int totalSize = DensityUtilsKt.intDpToPx(300);
     public static final int defaultSize = GridMetrics.minItemSize;
     /**
      * Divides as a float and then truncates. At a density where totalSize is 900px, this gives
      * 150px per cell.
      */
     public static final int cellSize = (int) ((float) GridMetrics.totalSize / 6);
-    @l_2
+    @NotNull
     public static final Region[] cellRegions;
-    @l_2
+    @NotNull
     public static final Region[][] gridRegions;
     public static final int lineWidth;
     public static final float ringStroke;
@@ -87,11 +87,11 @@ public final class GridMetrics {
     public static final int dot3Res;
     public static final int dot4Res;
     public static final int dotAllRes;
-    @l_2
+    @NotNull
     public static final java.lang.Integer[] dotResIds = {2131099759, 2131099758, 2131099757, 2131099756};
     public static final float labelSize;
     public static final float captionSize;
-    @l_2
+    @NotNull
     public static final PorterDuffXfermode clearXfermode;
     public static final int MAX_DOTS = 8;
 
@@ -112,31 +112,31 @@ public final class GridMetrics {
             rows[row] = rowRegions;
         }
         gridRegions = rows;
-        lineWidth = DimenUtil.dpToPxInt(1);
-        ringStroke = DimenUtil.dpToPx(2.0F);
-        strokeThin = DimenUtil.dpToPx(1.0F);
-        textSize = DimenUtil.dpToPx(14.0F);
+        lineWidth = DensityUtilsKt.intDpToPx(1);
+        ringStroke = DensityUtilsKt.floatDpToPx(2.0F);
+        strokeThin = DensityUtilsKt.floatDpToPx(1.0F);
+        textSize = DensityUtilsKt.floatDpToPx(14.0F);
         // Twice textSize, which is 28dp.
         doubleTextSize = textSize * 2;
-        iconSize = DimenUtil.dpToPx(11.0F);
-        tinyGap = DimenUtil.dpToPx(1.0F);
-        iconSizeLarge = DimenUtil.dpToPx(11.0F);
-        iconPadding = DimenUtil.dpToPx(4.0F);
-        smallIconSize = DimenUtil.dpToPx(3.5F);
-        smallGap = DimenUtil.dpToPx(1.0F);
-        cornerRadius = DimenUtil.dpToPx(2.5F);
-        spacing = DimenUtil.dpToPx(1.0F);
-        labelMargin = DimenUtil.dpToPx(2.0F);
-        gapSize = DimenUtil.dpToPx(10.0F);
+        iconSize = DensityUtilsKt.floatDpToPx(11.0F);
+        tinyGap = DensityUtilsKt.floatDpToPx(1.0F);
+        iconSizeLarge = DensityUtilsKt.floatDpToPx(11.0F);
+        iconPadding = DensityUtilsKt.floatDpToPx(4.0F);
+        smallIconSize = DensityUtilsKt.floatDpToPx(3.5F);
+        smallGap = DensityUtilsKt.floatDpToPx(1.0F);
+        cornerRadius = DensityUtilsKt.floatDpToPx(2.5F);
+        spacing = DensityUtilsKt.floatDpToPx(1.0F);
+        labelMargin = DensityUtilsKt.floatDpToPx(2.0F);
+        gapSize = DensityUtilsKt.floatDpToPx(10.0F);
         // Every operand must already be assigned above. Ignoring pixel rounding, this is 50 - 1 -
         // 3.5 - (1 + 28 + 4 + 3.5) = 9dp.
         contentWidth = cellSize - spacing - smallIconSize - (lineWidth + doubleTextSize + iconPadding + smallIconSize);
-        minRadius = DimenUtil.dpToPx(1.0F);
-        maxRadius = DimenUtil.dpToPx(3.0F);
-        baseRadius = DimenUtil.dpToPx(2.0F);
-        pad = DimenUtil.dpToPxInt(1);
-        innerPad = DimenUtil.dpToPxInt(1);
-        outerPad = DimenUtil.dpToPxInt(2);
+        minRadius = DensityUtilsKt.floatDpToPx(1.0F);
+        maxRadius = DensityUtilsKt.floatDpToPx(3.0F);
+        baseRadius = DensityUtilsKt.floatDpToPx(2.0F);
+        pad = DensityUtilsKt.intDpToPx(1);
+        innerPad = DensityUtilsKt.intDpToPx(1);
+        outerPad = DensityUtilsKt.intDpToPx(2);
         // Uses baseRadius as it stands at class load, so later setBaseRadius calls do not change
         // it. In dp this is 2 + 1 + 28 + 2 + 10 = 43.
         contentHeight = baseRadius + lineWidth + doubleTextSize + labelMargin + gapSize;
@@ -155,8 +155,8 @@ public final class GridMetrics {
         dot3Res = 2131099757;
         dot4Res = 2131099756;
         dotAllRes = 2131099760;
-        labelSize = DimenUtil.dpToPx(14.0F);
-        captionSize = DimenUtil.dpToPx(10.0F);
+        labelSize = DensityUtilsKt.floatDpToPx(14.0F);
+        captionSize = DensityUtilsKt.floatDpToPx(10.0F);
         // DST_OUT keeps destination pixels only where the source is transparent, so drawing with
         // it erases what lies underneath.
         clearXfermode = new PorterDuffXfermode(PorterDuff.Mode.DST_OUT);
@@ -249,17 +249,17 @@ public final class GridMetrics {
         return lineWidth;
     }
     
-    @l_2
+    @NotNull
     public final PorterDuffXfermode getClearXfermode() {
         return clearXfermode;
     }
     
-    @l_2
+    @NotNull
     public final Region[] getCellRegions() {
         return cellRegions;
     }
     
-    @l_2
+    @NotNull
     public final Region[][] getGridRegions() {
         return gridRegions;
     }
@@ -344,7 +344,7 @@ public final class GridMetrics {
         pad = value;
     }
     
-    @l_2
+    @NotNull
     public final java.lang.Integer[] getDotResIds() {
         return dotResIds;
     }

@@ -1,16 +1,16 @@
 package app.ui.injection;
 
-import Kq.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import Mq.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import com.valmevik.todolist.appwidget.ui.AddPlanActivity;
 
-@a_2(
+@OriginatingElement(
         topLevelClass = AddPlanActivity.class
 )
-@e_2
-@vq.e_2(xq.a_2.class)
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface AddPlanActivityComponent {
 
     /**

@@ -26,9 +26,9 @@ class AppWidgetPetImageDialog : BaseDialog<DialogAppwidgetPetImageBinding>(Dialo
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 		binding.root.playAnimation(R.anim.anim_dialog_animation_in)
-		binding.close.setOnClickListenerDebounced(action = ::onCloseClicked)
-		binding.button.setOnClickListenerDebounced(action = ::onConfirmClicked)
-		binding.button2.setOnClickListenerDebounced(action = ::onSecondaryClicked)
+		binding.close.setOnClickListenerDebounced(block = ::onCloseClicked)
+		binding.button.setOnClickListenerDebounced(block = ::onConfirmClicked)
+		binding.button2.setOnClickListenerDebounced(block = ::onSecondaryClicked)
 
 		//先播放鸭子动画，稍后再播放旗子动画
 		viewLifecycleOwner.lifecycleScope.launch {

@@ -1,5 +1,6 @@
 package app.ui.picker
 
+import widget.ext.floatDpToPx
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -9,7 +10,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.popup.SafePopupWindow
 import com.valmevik.todolist.databinding.PopupListBinding
-import widget.ext.DensityUtils
 
 /**
  * -2 is WRAP_CONTENT for both popup dimensions. A popupWidth of -1 keeps the triangle view's own
@@ -18,7 +18,7 @@ import widget.ext.DensityUtils
 class ListPopup @JvmOverloads constructor(
     private val activity: FragmentActivity,
     private val popupWidth: Int = -1,
-    private val triangleEndOffset: Float = DensityUtils.dpToPx(12.0f),
+    private val triangleEndOffset: Float = floatDpToPx(12.0f),
     val binding: PopupListBinding = PopupListBinding.inflate(
         LayoutInflater.from(
             activity

@@ -1,5 +1,6 @@
 package app.ui.planrule
 
+import widget.ext.intDpToPx
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -12,7 +13,6 @@ import androidx.fragment.app.FragmentManager
 import app.ext.dismissSafely
 import app.ext.showDialogSafely
 import com.valmevik.todolist.databinding.DialogPlanRuleBinding
-import util.DimenUtil
 
 class PlanRuleDialog : DialogFragment() {
     private lateinit var binding: DialogPlanRuleBinding
@@ -40,7 +40,7 @@ class PlanRuleDialog : DialogFragment() {
                     windowManager.defaultDisplay.getMetrics(dm)
                     // Screen width minus 90dp of margin, e.g. 1080px minus 270px (90dp at density
                     // 3) gives 810px.
-                    width = dm.widthPixels - DimenUtil.dpToPx(90)
+                    width = dm.widthPixels - intDpToPx(90)
                 }
                 attributes.height = ViewGroup.LayoutParams.WRAP_CONTENT
             }

@@ -1,5 +1,6 @@
 package app.ui.planrule
 
+import widget.ext.intDpToPx
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Context
@@ -23,7 +24,6 @@ import com.bumptech.glide.Glide
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.DialogSubmissionFillingBinding
 import com.valmevik.todolist.user.login.LoginManager
-import widget.ext.DensityUtils
 
 /**
  * Holds four required text fields. Send does nothing until all four are non-empty, and the
@@ -65,7 +65,7 @@ class SubmissionFillingDialog : DialogFragment(), TextWatcher {
             // 滚动偏移高度50dp
             v.postDelayed(Runnable {
                 val targetHeight =
-                    v.top - DensityUtils.dp2px(50)
+                    v.top - intDpToPx(50)
                 if (binding.scrollView.scrollY < targetHeight) {
                     binding.scrollView.scrollTo(0, targetHeight)
                 }
@@ -159,7 +159,7 @@ class SubmissionFillingDialog : DialogFragment(), TextWatcher {
      * 键盘状态发生改变
      */
     private fun onKeyboardChanged(isShow: Boolean, height: Int) {
-        LogUtils.log(
+        LogUtils.logVerboseWithTag(
             "InanSquare",
             "SubmissionFillingDialog.onKeyboardChanged()->isShow=%s, height=%s".format(
                 isShow, height
@@ -193,10 +193,10 @@ class SubmissionFillingDialog : DialogFragment(), TextWatcher {
     private fun loadAvatar() {
         Glide.with(this)
             .load(if (LoginManager.isLoggedIn()) LoginManager.avatar() else R.drawable.default_square_avatar)
-            .q()
-            .t()
-            .h()
-            .G0(R.drawable.default_square_avatar)
+            .dontAnimate()
+            .dontTransform()
+            .circleCrop()
+            .placeholder(R.drawable.default_square_avatar)
             .into(binding.ivAvatar)
         // When logged out, the name keeps the text set in the layout.
         if (LoginManager.isLoggedIn()) binding.name.text = LoginManager.nickname()

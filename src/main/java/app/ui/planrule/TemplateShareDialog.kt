@@ -1,5 +1,6 @@
 package app.ui.planrule
 
+import widget.ext.intDpToPx
 import android.content.res.ColorStateList
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -27,7 +28,6 @@ import com.umeng.socialize.ShareAction
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import dialog.BaseDialog
-import widget.ext.DensityUtils
 import widget.ext.setOnClickListenerDebounced
 
 /**
@@ -67,7 +67,7 @@ class TemplateShareDialog : BaseDialog<DialogTemplateShareBinding>(DialogTemplat
         // 客户端最多显示至状态栏下最多70DP至底部最多135DP处
         binding.scrollView.post {
             val screenHeight = resources.displayMetrics.heightPixels
-            val maxHeight = screenHeight - DensityUtils.dp2px(70) - DensityUtils.dp2px(135)
+            val maxHeight = screenHeight - intDpToPx(70) - intDpToPx(135)
             binding.scrollView.maxHeight = maxHeight
         }
 
@@ -205,7 +205,7 @@ class TemplateShareDialog : BaseDialog<DialogTemplateShareBinding>(DialogTemplat
         // The child's full height is used rather than the scroll view's, so the image includes
         // content scrolled out of view and beyond maxHeight.
         val scrollHeight: Int =
-            scrollView.getChildAt(0).height + DensityUtils.dp2px(30) // 分享图底部额外留出30DP
+            scrollView.getChildAt(0).height + intDpToPx(30) // 分享图底部额外留出30DP
 
         val background = ResourcesCompat.getDrawable(
             resources,

@@ -48,7 +48,7 @@ open class SafePopupWindow : PopupWindow {
         try {
             super.dismiss()
         } catch (e: Throwable) {
-            LogUtils.e("_TL_", "Dismiss popupwindow failed", e)
+            LogUtils.logErrorWithTag("_TL_", "Dismiss popupwindow failed", e)
         }
     }
 
@@ -56,7 +56,7 @@ open class SafePopupWindow : PopupWindow {
         try {
             super.showAsDropDown(anchor, xoff, yoff, gravity)
         } catch (e: Throwable) {
-            LogUtils.e("_TL_", "Show popupwindow as drop down failed", e)
+            LogUtils.logErrorWithTag("_TL_", "Show popupwindow as drop down failed", e)
         }
     }
 
@@ -70,7 +70,7 @@ open class SafePopupWindow : PopupWindow {
         try {
             super.showAtLocation(anchor, gravity, x, y)
         } catch (e: Throwable) {
-            LogUtils.e("_TL_", "Show popupwindow at location failed", e)
+            LogUtils.logErrorWithTag("_TL_", "Show popupwindow at location failed", e)
         }
     }
 
@@ -78,7 +78,7 @@ open class SafePopupWindow : PopupWindow {
         try {
             super.update()
         } catch (e: Throwable) {
-            LogUtils.e("_TL_", "Update popupwindow error", e)
+            LogUtils.logErrorWithTag("_TL_", "Update popupwindow error", e)
         }
     }
 
@@ -86,7 +86,7 @@ open class SafePopupWindow : PopupWindow {
         try {
             super.update(x, y, width, height, force)
         } catch (e: Throwable) {
-            LogUtils.e("_TL_", "Update popupwindow error", e)
+            LogUtils.logErrorWithTag("_TL_", "Update popupwindow error", e)
         }
     }
 }

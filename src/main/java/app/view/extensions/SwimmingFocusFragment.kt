@@ -8,9 +8,9 @@ import app.focus.FocusStateHolder
 import app.focus.state.FocusState
 import app.log.LogUtils
 import app.share.BaseBindingFragment
-import app.utils.dp
-import app.utils.dpF
-import com.blankj.utilcode.util.j0_2
+import app.ext.dp
+import app.ext.dpF
+import com.blankj.utilcode.util.ScreenUtils
 import com.valmevik.todolist.databinding.FragmentFocusFunModeSwimmingBinding
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -135,8 +135,8 @@ class SwimmingFocusFragment : BaseBindingFragment<FragmentFocusFunModeSwimmingBi
         super.onViewCreated(view, savedInstanceState)
 
         val base = 375f
-        val w = j0_2.d().toFloat()
-        val h = j0_2.c().toFloat()
+        val w = ScreenUtils.getAppScreenWidth().toFloat()
+        val h = ScreenUtils.getAppScreenHeight().toFloat()
         // Take the larger of the two ratios against a 375 by 812 dp design so the canvas fills
         // both axes and the other axis overflows. For example, ratios of 1.0 and 1.1 give a scale
         // of 1.1.

@@ -1,16 +1,16 @@
 package app.vip.dialog
 
-import A2.s_2
-import Qs.l_2
+import androidx.constraintlayout.compose.ConstraintSet
+import kotlinx.coroutines.channels.Channel
 
 class ConstraintLayoutInvoker(
-    private val channel: l_2,
-    private val constraintSet: s_2
+    private val channel: Channel<ConstraintSet>,
+    private val constraintSet: ConstraintSet
 ) : () -> Unit {
     /**
      * Every call passes the same constraintSet instance given at construction.
      */
     override fun invoke() {
-        channel.k(constraintSet)
+        channel.trySend(constraintSet)
     }
 }

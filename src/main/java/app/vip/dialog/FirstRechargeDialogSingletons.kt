@@ -15,9 +15,9 @@ import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.res.painterResource
 import kotlinx.coroutines.delay
-import U7.f_2
-import U7.m_2
-import U7.u_2
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.rememberLottieComposition
 
 object FirstRechargeDialogSingletons {
     val ringContent: @Composable () -> Unit = {
@@ -29,8 +29,8 @@ object FirstRechargeDialogSingletons {
             )
         }
         // Star animation repeats forever
-        f_2.b(
-            u_2.u(m_2.a_2("")).value,
+        LottieAnimation(
+            rememberLottieComposition(LottieCompositionSpec.Asset("")).value,
             Modifier.layoutId("star"),
             iterations = Int.MAX_VALUE,
         )
@@ -40,8 +40,8 @@ object FirstRechargeDialogSingletons {
             delay(200)
             btnStar5 = true
         }
-        f_2.b(
-            u_2.u(m_2.a_2("")).value,
+        LottieAnimation(
+            rememberLottieComposition(LottieCompositionSpec.Asset("")).value,
             Modifier.layoutId("circle"),
             btnStar5,
         )

@@ -1,10 +1,10 @@
 package app.vip.dialog
 
-import A2.X_2
-import A2.d0_2
-import d2.y_2
+import androidx.constraintlayout.compose.MotionMeasurer
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.designInfoProvider
 
 /**
- * Same mapping as MotionLayoutSemantics: the argument and d go to d0_2.l.
+ * Same mapping as MotionLayoutSemantics: the argument and d go to designInfoProvider.
  */
-fun MotionLayoutCoreSemantics(d: X_2) = {x: y_2 -> d0_2.l(x, d)}
+fun MotionLayoutCoreSemantics(d: MotionMeasurer) = {x: SemanticsPropertyReceiver -> x.designInfoProvider = d}

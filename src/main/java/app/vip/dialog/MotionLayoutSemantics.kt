@@ -1,10 +1,10 @@
 package app.vip.dialog
 
-import A2.X_2
-import A2.d0_2
-import d2.y_2
+import androidx.constraintlayout.compose.MotionMeasurer
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.designInfoProvider
 
 /**
- * Returns a lambda that passes its argument and d to d0_2.l.
+ * Returns a lambda that passes its argument and d to designInfoProvider.
  */
-fun MotionLayoutSemantics(d: X_2) = {x: y_2 -> d0_2.l(x, d)}
+fun MotionLayoutSemantics(d: MotionMeasurer) = {x: SemanticsPropertyReceiver -> x.designInfoProvider = d}

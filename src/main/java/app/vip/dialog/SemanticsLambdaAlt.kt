@@ -1,14 +1,14 @@
 package app.vip.dialog
 
-import A2.X_2
-import A2.d0_2
-import d2.y_2
+import androidx.constraintlayout.compose.MotionMeasurer
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.designInfoProvider
 
-class SemanticsLambdaAlt(private val provider: X_2) : (y_2) -> Unit {
+class SemanticsLambdaAlt(private val provider: MotionMeasurer) : (SemanticsPropertyReceiver) -> Unit {
     /**
      * Keeps no state; each receiver gets the same provider.
      */
-    override fun invoke(receiver: y_2) {
-        d0_2.l(receiver, provider)
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.designInfoProvider = provider
     }
 }

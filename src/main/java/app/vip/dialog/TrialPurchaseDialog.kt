@@ -33,7 +33,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import app.common.observe
 import app.theme2.AppTypography
 import app.theme2.ColorPalette
-import app.ui.components.noRippleClickable
+import app.vip.dialog.noRippleClickable
 import app.ui.components.drawDrawableResource
 import app.ui.components.HorizontalSpacer
 import app.ui.modifier.buttonStyle

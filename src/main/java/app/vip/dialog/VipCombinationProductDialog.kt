@@ -104,11 +104,11 @@ class VipCombinationProductDialog:ComposeDialog(), GuideManager.Listener {
         setContent { RenderContent() }
     }
 
-    override fun dismissFromManager() {
-        super.dismissFromManager()
+    override fun onWindowReady() {
+        super.onWindowReady()
         // Shows itself again on the manager activity's fragment manager. With no manager or no
         // activity attached, nothing is shown.
-        this.manager?.activity()?.supportFragmentManager?.let { this.showDialogSafely(it) }
+        this.manager?.activity?.supportFragmentManager?.let { this.showDialogSafely(it) }
     }
 
     override fun onDismiss(dialog: DialogInterface) {

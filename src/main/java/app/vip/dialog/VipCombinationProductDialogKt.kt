@@ -30,7 +30,7 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import com.valmevik.todolist.R
 import com.valmevik.todolist.user.vip.VipHelper
 import app.ui.components.VerticalSpacer
-import app.ui.components.noRippleClickable
+import app.vip.dialog.noRippleClickable
 import app.ui.components.drawDrawableResource
 import app.theme2.defaultTextStyle
 import jobs.bounceAnimation

@@ -67,8 +67,8 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import com.valmevik.todolist.R
 import app.vip.dialog.NoRippleClickable
 import com.valmevik.todolist.compose.components.PagAnimation
-import com.valmevik.todolist.compose.components.VerticalSpacer
-import com.valmevik.todolist.compose.components.ninePatchBackground
+import app.ui.components.VerticalSpacer
+import app.ui.components.drawDrawableResource
 import com.valmevik.todolist.user.widget.CountDownView
 import countdown.CountdownViewAttributesFactory
 import countdown.startCountDown
@@ -439,7 +439,7 @@ fun AnimatedContentScope.FinalPhase(
                 .buttonEffect()
                 .layoutId("button")
                 .animateEnterExit(enter = fadeIn(tween(200, 500, LinearEasing)), exit = ExitTransition.None)
-                .ninePatchBackground(LocalContext.current, R.drawable.vip_button_bg)
+                .drawDrawableResource(LocalContext.current, R.drawable.vip_button_bg)
                 .NoRippleClickable {
                     onDone()
                 },
@@ -603,7 +603,7 @@ fun LotteryMachinePage(
             Modifier
                 .buttonEffect()
                 .layoutId("button")
-                .ninePatchBackground(LocalContext.current, R.drawable.vip_button_bg)
+                .drawDrawableResource(LocalContext.current, R.drawable.vip_button_bg)
                 .NoRippleClickable {
                     // Repeated taps do nothing: stage only goes from 0 to 1, so the draw sequence
                     // runs once.

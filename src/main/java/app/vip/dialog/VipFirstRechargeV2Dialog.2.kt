@@ -106,11 +106,11 @@ class VipFirstRechargeV2Dialog:ComposeDialog(),GuideManager.Listener {
         }
     }
 
-    override fun dismissFromManager() {
-        super.dismissFromManager()
+    override fun onWindowReady() {
+        super.onWindowReady()
         // Shows itself again on the manager activity's fragment manager. Nothing is shown without
         // a manager or activity.
-        manager?.activity()?.supportFragmentManager?.let { this.showDialogSafely(it) }
+        manager?.activity?.supportFragmentManager?.let { this.showDialogSafely(it) }
     }
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)

@@ -51,7 +51,7 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.valmevik.todolist.R
-import com.valmevik.todolist.compose.components.noRippleClickable
+import app.vip.dialog.noRippleClickable
 import com.valmevik.todolist.user.widget.CountDownView
 import app.countdown.startCountDown
 import app.countdown.startDefaultCountDown
@@ -59,8 +59,8 @@ import app.theme.highlightColor
 import app.theme.numberTextStyle
 import app.theme.titleTextStyle
 import app.ui.components.StrokeText
-import app.ui.components.WidthSpacer
-import app.ui.components.drawableBackground
+import app.ui.components.HorizontalSpacer
+import app.ui.components.drawDrawableResource
 import app.ui.modifier.buttonEffect
 import user.vip.VipExpiryChecker
 
@@ -338,7 +338,7 @@ fun DialogContent(
                 modifier = Modifier
                     .buttonEffect()
                     .layoutId("click")
-                    .drawableBackground(LocalContext.current, 2131231632)
+                    .drawDrawableResource(LocalContext.current, 2131231632)
                     .noRippleClickable(onClick)
             ) {
                 Text(
@@ -384,7 +384,7 @@ fun DialogContent(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 CountdownTimer(Modifier)
-                WidthSpacer(8.dp)
+                HorizontalSpacer(8.dp)
                 Text(
                     text = stringResource(2131823246),
                     modifier = Modifier,
@@ -407,7 +407,7 @@ fun DialogContent(
                     contentDescription = null,
                     modifier = Modifier.size(20.dp)
                 )
-                WidthSpacer(3.dp)
+                HorizontalSpacer(3.dp)
                 Text(
                     text = title,
                     modifier = Modifier,

@@ -14,9 +14,9 @@ import app.dialog2.BaseDialogFragment
 import app.extension.dpToPx
 import app.extension.getColorById
 import app.extension.getStringById
-import app.extension.launchInScope
+import app.extension.launchWithLifecycle
 import app.ui.ext.setDoubleClickListener
-import app.ui.toast.showToast
+import app.ui.anim.showToast
 import com.airbnb.lottie.FontAssetDelegate
 import app.vip.dialog.TextDelegate
 import com.valmevik.todolist.App
@@ -48,10 +48,10 @@ class VipGiveShareBindDialogFragment : BaseDialogFragment<FragmentDialogVipShare
         todoManager = manager
     }
 
-    override fun onSessionEnd() {
-        super.onSessionEnd()
+    override fun onWindowReady() {
+        super.onWindowReady()
         // When the guide session ends, the dialog is shown again on the manager's host activity.
-        todoManager?.let { showDialogDefaults(it.hostActivity()) }
+        todoManager?.let { showDialogDefaults(it.activity) }
     }
 
     override fun initData(rootView: View, savedInstanceState: Bundle?) {
@@ -65,7 +65,7 @@ class VipGiveShareBindDialogFragment : BaseDialogFragment<FragmentDialogVipShare
 
     @SuppressLint("UseRequireInsteadOfGet")
     override fun initArguments(savedInstanceState: Bundle?) {
-        this.launchInScope {
+        this.launchWithLifecycle {
             viewModel.observeMemberDoubleVipResult().collect { dataResult ->
                 dataResult.onSuccess { rewards ->
                     activity?.let { VipHelper.safeShowRewardDialog(it, rewards, true) }
@@ -75,13 +75,11 @@ class VipGiveShareBindDialogFragment : BaseDialogFragment<FragmentDialogVipShare
                     // A NullPointerException carries a message meant for the user, which is shown
                     // when present. Every other failure shows the generic network message.
                     if (it is NullPointerException) {
-                        showToast(
-                            App.context(),
+                        App.context.showToast(
                             it.message ?: getStringById(R.string.network_loading_failed)
                         )
                     } else {
-                        showToast(
-                            App.context(),
+                        App.context.showToast(
                             getStringById(R.string.network_loading_failed)
                         )
                     }
@@ -159,8 +157,7 @@ class VipGiveShareBindDialogFragment : BaseDialogFragment<FragmentDialogVipShare
                 EventTracker.trackEvent("todo_getgift_pop_show", mapOf("from" to "已领取"))
                 binding.giveTv.setDoubleClickListener {
                     if (LoginManager.isLoggedIn()) {
-                        showToast(
-                            App.context(),
+                        App.context.showToast(
                             getStringById(R.string.cant_vip_data)
                         )
                         return@setDoubleClickListener
@@ -178,8 +175,7 @@ class VipGiveShareBindDialogFragment : BaseDialogFragment<FragmentDialogVipShare
                 EventTracker.trackEvent("todo_getgift_pop_show", mapOf("from" to "未领取"))
                 binding.giveTv.setDoubleClickListener {
                     if (LoginManager.isLoggedIn()) {
-                        showToast(
-                            App.context(),
+                        App.context.showToast(
                             getStringById(R.string.cant_vip_data)
                         )
                         return@setDoubleClickListener

@@ -37,7 +37,7 @@ import androidx.constraintlayout.compose.ConstraintSet
 import androidx.constraintlayout.compose.ConstraintSetScope
 import androidx.constraintlayout.compose.Dimension
 import effects.buttonEffect
-import modifiers.drawableBackground
+import app.ui.components.drawDrawableResource
 import theme.ButtonTextColor
 import theme.DefaultTextStyle
 
@@ -93,7 +93,7 @@ private fun DialogContent(
                     modifier = Modifier
                         .buttonEffect()
                         .layoutId("click")
-                        .drawableBackground(LocalContext.current, 2131231633)
+                        .drawDrawableResource(LocalContext.current, 2131231633)
                         .noRippleClickable(onClick)
                 ) {
                     // Sizes given as dp and converted with toSp cancel the user's font scale. At a

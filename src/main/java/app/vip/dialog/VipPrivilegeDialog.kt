@@ -100,8 +100,8 @@ class VipPrivilegeDialog : ComposeDialog(), GuideManager.Listener {
     }
 
 
-    override fun dismissSelf() {
-        super.dismissSelf()
+    override fun onWindowReady() {
+        super.onWindowReady()
         manager?.activity?.supportFragmentManager?.let { showDialogSafely(it) }
     }
 

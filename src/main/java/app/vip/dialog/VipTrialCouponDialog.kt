@@ -3,7 +3,7 @@ package app.vip.dialog
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
-import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.FragmentManager
 import app.ext.dismissSafely
@@ -47,8 +47,8 @@ class VipTrialCouponDialog: ComposeDialog(), GuideManager.Listener {
     /**
      * 显示时机
      */
-    override fun showInFragmentManager() {
-        super<GuideManager.Listener>.showInFragmentManager()
+    override fun onWindowReady() {
+        super<GuideManager.Listener>.onWindowReady()
         // Showing needs a manager from attachManager; without one, this call shows nothing.
         dialogManager?.let { guideManager ->
             val manager: FragmentManager = guideManager.activity.supportFragmentManager
@@ -89,7 +89,7 @@ class VipTrialCouponDialog: ComposeDialog(), GuideManager.Listener {
                         animationVisibilityState.hide()
                         VipProductsV2Activity.start(requireContext(), "\u5e38\u9a7b_\u505a\u8ba1\u5212_\u9996\u9875\u5f39\u7a97")
                     },
-                    modifier = Modifier.f()
+                    modifier = Modifier.fillMaxSize()
                 )
             }
         }
@@ -102,7 +102,7 @@ class VipTrialCouponDialog: ComposeDialog(), GuideManager.Listener {
         super.onDismiss(dialog)
         // Reports the dismissal to the manager set in attachManager; if none was attached, nothing
         // is reported.
-        dialogManager?.onDialogDismissed(this)
+        dialogManager?.removeListener(this)
     }
 
     /**

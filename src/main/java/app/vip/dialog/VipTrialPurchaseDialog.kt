@@ -33,7 +33,7 @@ class VipTrialPurchaseDialog : ComposeDialog() {
      * Nullable because show() may pass no product. Prices then format as zero, and pay-now does
      * nothing.
      */
-    private var product by lazyFragmentExtra<VipProduct>(this)
+    private var product by lazyFragmentExtra<VipProduct>()
 
     // 对话框状态，用于控制动画
     private var dialogState: AnimatedDialogContentState? = null

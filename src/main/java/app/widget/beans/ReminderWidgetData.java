@@ -1,11 +1,11 @@
 package app.widget.beans;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
-import support.ColorRes;
-import support.DrawableRes;
-import support.StringRes;
+import androidx.annotation.ColorRes;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.StringRes;
 
 /**
  * Immutable value holder; equals and hashCode both cover all four ints, so two instances built

@@ -1,6 +1,6 @@
 package app.widget.beans;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Each size is a stateless singleton with no equals override, so compare sizes by identity against

@@ -7,7 +7,7 @@ import com.valmevik.todolist.appwidget.model.WidgetConfiguration
 import com.valmevik.todolist.databinding.ViewSmallTestBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import widget.ext.setOnClickListenerDebouncedDefaults
+import widget.ext.setOnClickListenerDebounced
 
 /**
  * 测试内容视图 - 用于测试帧动画效果
@@ -45,7 +45,7 @@ class TestContentView : AbstractAppWidgetContentView<Unit, ViewSmallTestBinding>
             binding.appwidgetFrameLayer.setImageResource(it)
         }
         // 设置图片点击事件
-        binding.appwidgetFrameLayer.setOnClickListenerDebouncedDefaults {
+        binding.appwidgetFrameLayer.setOnClickListenerDebounced {
             // 播放帧动画
             playFrames()
         }

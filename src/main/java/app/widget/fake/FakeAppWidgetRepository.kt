@@ -21,7 +21,7 @@ object FakeAppWidgetRepository : WidgetDataRepository {
      * Read once, when this object is first touched, so the App instance must already exist by
      * then.
      */
-    private val dao = App.getInstance().workManagerConfiguration.petRepository
+    private val dao = App.appComponent().petRepository()
     override suspend fun getTodosByDate(timestamp: Long): List<TodoBean> {
         val calendar = Calendar.getInstance()
         // The timestamp arrives in seconds; Calendar works in milliseconds, so it is scaled up
@@ -46,7 +46,7 @@ object FakeAppWidgetRepository : WidgetDataRepository {
         // A null result leaves the map empty. Keys keep the returned order because the map is a
         // LinkedHashMap.
         val cadynolist = getOrNull(
-            App.getInstance().workManagerConfiguration.timeCookbookUseCase(System.currentTimeMillis())
+            App.instance.workManagerConfiguration.timeCookbookUseCase(System.currentTimeMillis())
         )
         // Only the first seven keys get sample entries; any key past index 6 maps to an empty
         // list.
@@ -106,7 +106,7 @@ object FakeAppWidgetRepository : WidgetDataRepository {
     override suspend fun getLineChartData(): Map<Long, Int> {
         // A null result returns an empty map instead of a partial one.
         val cadynolist = getOrNull(
-            App.getInstance().workManagerConfiguration.timeCookbookUseCase(System.currentTimeMillis())
+            App.instance.workManagerConfiguration.timeCookbookUseCase(System.currentTimeMillis())
         ) ?: return emptyMap()
 
         val data = LinkedHashMap<Long, Int>()

@@ -39,13 +39,13 @@ class FortuneHandler(context: Context) : AbstractAppWidgetHandler() {
                     // and written with setDynamicFrameIndex.
                     var count = mRepoAi.getPetImageFrameCount(appWidgetId)
 
-                    LogUtils.logWithTag("INAN_EXPEDITION", "fortune onclick: $count")
+                    LogUtils.logVerboseWithTag("INAN_EXPEDITION", "fortune onclick: $count")
 
                     // 切换到下一条，超出后回到第一条
                     count++
                     if (count >= (mFortunes.size)) count = 0
 
-                    LogUtils.logWithTag("INAN_EXPEDITION", "fortune onclick(after): $count")
+                    LogUtils.logVerboseWithTag("INAN_EXPEDITION", "fortune onclick(after): $count")
                     mRepoAi.setDynamicFrameIndex(appWidgetId, count)
                 }
             }
@@ -61,7 +61,7 @@ class FortuneHandler(context: Context) : AbstractAppWidgetHandler() {
 
         val count = mRepoAi.getPetImageFrameCount(mAppWidgetId)
 
-        LogUtils.logWithTag("INAN_EXPEDITION", "fortune getRemoteViews: $count")
+        LogUtils.logVerboseWithTag("INAN_EXPEDITION", "fortune getRemoteViews: $count")
 
         // The stored value is used directly as the list index. The click handler wraps values at
         // or above mFortunes.size back to 0.

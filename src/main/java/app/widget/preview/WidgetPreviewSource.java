@@ -1,11 +1,11 @@
 package app.widget.preview;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import coroutine.Continuation;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.ViewGroup;
 

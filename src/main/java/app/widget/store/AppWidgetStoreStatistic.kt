@@ -3,7 +3,7 @@ package app.widget.store
 import android.content.Context
 import app.log.LogUtils
 import app.res.AppExecutors
-import app.res.R
+import com.valmevik.todolist.R
 import app.res.appwidgetDatastore
 import app.res.clearTimeOfDay
 import app.widget7.AppWidgetStub

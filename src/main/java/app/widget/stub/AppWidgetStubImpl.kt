@@ -1,5 +1,7 @@
 package app.widget.stub
 
+import widget.ext.floatDpToPx
+import widget.ext.intDpToPx
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -8,7 +10,7 @@ import android.graphics.Color
 import androidx.core.text.HtmlCompat
 import app.analytics3.AnalyticsHub
 import app.calendar.clearTime
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.di.AppWidgetEntryPoint
 import app.di.plan.PlanDataGenerator
 import app.ext.parseColorCompat
@@ -64,7 +66,6 @@ import app.widget.mood.AppWidgetSoundConfig
 import widget.mood.AppWidgetStyleConfig
 import widget.mood.MoodConfig
 import dagger.hilt.EntryPoints
-import widget.ext.DensityUtils
 import widget.ext.StringUtils
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.runBlocking
@@ -114,18 +115,18 @@ class AppWidgetStubImpl(
         // dp corner.
         return when {
             sizeType == this.getName() -> WidgetBitmapFactory.generateWidgetBitmap(
-                application, DensityUtils.dipToPx(148), DensityUtils.dipToPx(148),
-                DensityUtils.dipToPxFloat(12.0F)
+                application, intDpToPx(148), intDpToPx(148),
+                floatDpToPx(12.0F)
             )
 
             sizeType == this.getDateText() -> WidgetBitmapFactory.generateWidgetBitmap(
-                application, DensityUtils.dipToPx(321), DensityUtils.dipToPx(148),
-                DensityUtils.dipToPxFloat(12.0F)
+                application, intDpToPx(321), intDpToPx(148),
+                floatDpToPx(12.0F)
             )
 
             else -> WidgetBitmapFactory.generateWidgetBitmap(
-                application, DensityUtils.dipToPx(321), DensityUtils.dipToPx(321),
-                DensityUtils.dipToPxFloat(12.0F)
+                application, intDpToPx(321), intDpToPx(321),
+                floatDpToPx(12.0F)
             )
         }
     }

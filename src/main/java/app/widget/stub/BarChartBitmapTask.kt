@@ -2,8 +2,8 @@ package app.widget.stub
 
 import android.content.Context
 import android.graphics.Bitmap
-import app.app.calendar.formatCurrent
-import app.calendar2.TodolistDatabase
+import app.calendar.formatCurrent
+import com.valmevik.todolist.database.TodolistDatabase
 import app.date.DateUtils
 import app.log.LogUtils
 import app.prefs.WidgetConfigurationPref
@@ -36,13 +36,13 @@ class BarChartBitmapTask(
             ?: WidgetConfigurationPref.defaultConfiguration(widgetTag)
 
         val dateRangeToFocusMap = LinkedHashMap<Long, List<BarChartRenderer.ChartEntry>>()
-        val getWeekRangeUseCase = App.appContainer().getWeekDateRangeUseCase()
+        val getWeekRangeUseCase = App.appComponent().getWeekDateRangeUseCase()
         val weekDates = getWeekRangeUseCase(System.currentTimeMillis())
             .getOrNull().orEmpty()
         weekDates.forEach { dateInMillis ->
             Calendar.getInstance().run {
                 timeInMillis = dateInMillis
-                val dateInString = formatCurrent("yyyy-MM-dd")
+                val dateInString = ("yyyy-MM-dd").formatCurrent()
                 LogUtils.logDebugWithTag(TAG, dateInString)
 
                 val unixSecondTime = dateInMillis / 1000

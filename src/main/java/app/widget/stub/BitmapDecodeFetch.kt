@@ -1,10 +1,10 @@
 package app.widget.stub
 
+import widget.ext.intDpToPx
 import android.graphics.Bitmap
 import com.bumptech.glide.Glide
 import java.util.concurrent.TimeUnit
-import s9.j_2
-import widget.ext.DensityUtils
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * 用 Glide 同步加载图片，最多等待 3 秒，失败时返回 null。
@@ -18,9 +18,9 @@ fun bitmapDecodeFetch(
     return try {
         Glide.with(stub.context)
             .asBitmap()
-            .E0((DensityUtils.dp2px(16)))
+            .override((intDpToPx(16)))
             .load(data)
-            .o(j_2.a)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .submit()
             .get(3, TimeUnit.SECONDS)
     } catch (e: Exception) {

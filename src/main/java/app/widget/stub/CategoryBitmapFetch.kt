@@ -2,7 +2,7 @@ package app.widget.stub
 
 import android.graphics.Bitmap
 import app.res.AppWidgetConstants
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.withContext
 

@@ -1,7 +1,7 @@
 package app.widget.stub
 
 import app.widget5.CountdownWidgetHelper
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 
 /**
  * 按倒计时类型取出待办对应的时间数据。

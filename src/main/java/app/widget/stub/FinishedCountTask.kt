@@ -1,6 +1,6 @@
 package app.widget.stub
 
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import challenge.TodoItemStore
 import com.valmevik.todolist.database.bean.isCounted
 

@@ -7,9 +7,9 @@ import com.valmevik.todolist.App
 import com.valmevik.todolist.appwidget.model.WidgetConfiguration
 import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.database.bean.isCountable
-import core.getOrDefault
-import core.getOrNull
-import datetime.formatCurrent
+import app.common.getOrDefault
+import app.common.getOrNull
+import app.calendar.formatCurrent
 import app.util3.AppWidgetInstaller
 import app.log.LogUtils
 import app.prefs.WidgetConfigurationPref
@@ -33,8 +33,8 @@ suspend fun lineChartBitmapBuilder(
     val retrieveTodoData: MutableMap<Long, Int> = LinkedHashMap()
     val calendar = Calendar.getInstance()
     // 获取Todo
-    val getTodoGateway = App.getGlobalEntryPoint2().getPlansByDateRangeUseCase()
-    val getCalendarDateGateway = App.getGlobalEntryPoint2().getChartDateRangeUseCase()
+    val getTodoGateway = App.appComponent().getPlansByDateRangeUseCase()
+    val getCalendarDateGateway = App.appComponent().getChartDateRangeUseCase()
 
     val dateRangeResult = getCalendarDateGateway.execute(System.currentTimeMillis())
     // If the date range can't be computed, an empty chart is still rendered instead of failing.
@@ -42,8 +42,8 @@ suspend fun lineChartBitmapBuilder(
 
     for (dueTimestamp in dateRange) {
         calendar.timeInMillis = dueTimestamp
-        val formatted = calendar.formatCurrent("yyyy-MM-dd")
-        LogUtils.log("MarloTag", "time->$formatted")
+        val formatted = calendar.("yyyy-MM-dd").formatCurrent()
+        LogUtils.logVerboseWithTag("MarloTag", "time->$formatted")
 
         val dayRange = LongRange(dueTimestamp, dueTimestamp) step TimeUnit.DAYS.toMillis(1L)
         val result = getTodoGateway.execute(GetPlansByDateRangeUseCase.Param(dayRange, true))
@@ -51,7 +51,7 @@ suspend fun lineChartBitmapBuilder(
         retrieveTodoData[dueTimestamp] = todos.size
 
         calendar.timeInMillis = dueTimestamp
-        calendar.formatCurrent("yyyy.MM.dd")
+        calendar.("yyyy.MM.dd").formatCurrent()
     }
 
     return LineChartBitmap(ctx, widgetConfig).render(retrieveTodoData)

@@ -17,7 +17,7 @@ suspend fun petImageInfoFetch(): AppWidgetPetImageInfo? {
     }
 
     // Only the first emitted current pet is used; an empty flow or a failed result returns null.
-    val pet = App.getGlobalEntryPoint2().petRepository().observeCurrentPet().firstOrNull()?.getOrNull() ?: return null
+    val pet = App.appComponent().petRepository().observeCurrentPet().firstOrNull()?.getOrNull() ?: return null
     val p = pet.copy()
     val spec = PetImageManager.buildSpec(p)
     // Checks run in order, so the first matching spec wins; Wide is the fallback.

@@ -1,16 +1,16 @@
 package challenge.land.ui
 
-import A2.C_2
-import A2.h_2
+import androidx.constraintlayout.compose.Dimension
+import androidx.constraintlayout.compose.ConstrainScope
 
-private object CenterVerticallyConstraint : (h_2) -> Unit {
+private object CenterVerticallyConstraint : (ConstrainScope) -> Unit {
     /**
-     * Applies the same C_2.a_5.b() value through both l0 and X.
+     * Applies the same Dimension.matchParent value through both l0 and X.
      */
-    override fun invoke(constrainAs: h_2) {
+    override fun invoke(constrainAs: ConstrainScope) {
         with(constrainAs) {
-            l0(C_2.a_5.b())
-            X(C_2.a_5.b())
+            width = Dimension.matchParent
+            height = Dimension.matchParent
         }
     }
 }

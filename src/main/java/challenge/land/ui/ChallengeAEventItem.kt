@@ -37,7 +37,7 @@ import androidx.constraintlayout.compose.VerticalChainScope
 import coil.compose.AsyncImage
 import com.valmevik.todolist.R
 import com.valmevik.todolist.land.model.ZaldeTorEventInfo
-import extensions.drawableBackground
+import app.ui.components.drawDrawableResource
 import app.challenge.ui.ZaldeTorLevelResource
 import level.ChallengeLandLevels
 import level.ConditionTagStyles
@@ -60,7 +60,7 @@ fun ChallengeAEventItem(
             .height(110.dp)
             .clip(RoundedCornerShape(8.dp))
             .background(Color.White)
-            .drawableBackground(LocalContext.current, 2131233256)
+            .drawDrawableResource(LocalContext.current, 2131233256)
     ) {
         ConstraintLayout(
             constraintSet = constraintSet,
@@ -293,7 +293,7 @@ fun ChallengeAEventItemContent(
         eventInfo.conditions.forEachIndexed { index, tag ->
             Box(
                 modifier = Modifier
-                    .drawableBackground(LocalContext.current, ConditionTagStyles.backgroundOf(index))
+                    .drawDrawableResource(LocalContext.current, ConditionTagStyles.backgroundOf(index))
                     .padding(vertical = 1.dp, horizontal = 7.dp),
                 contentAlignment = Alignment.Center
             ) {

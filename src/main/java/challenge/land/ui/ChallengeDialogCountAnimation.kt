@@ -1,6 +1,6 @@
 package challenge.land.ui
 
-import F0.S_2
+import androidx.compose.animation.core.LinearOutSlowInEasing
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.tween
 import ulong.ranges.u_2
@@ -18,7 +18,7 @@ private suspend fun ChallengeDialogCountAnimation(
         animationSpec = tween(
             durationMillis = 150,
             delayMillis = 1650,
-            easing = S_2.e()
+            easing = LinearOutSlowInEasing
         )
     )
     // Runs after stage finishes and ends at 2600 ms.
@@ -27,7 +27,7 @@ private suspend fun ChallengeDialogCountAnimation(
         animationSpec = tween(
             durationMillis = 800,
             delayMillis = 0,
-            easing = S_2.e()
+            easing = LinearOutSlowInEasing
         )
     )
 }

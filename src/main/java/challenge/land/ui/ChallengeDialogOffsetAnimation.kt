@@ -1,6 +1,6 @@
 package challenge.land.ui
 
-import F0.S_2
+import androidx.compose.animation.core.LinearOutSlowInEasing
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.tween
 import androidx.compose.ui.unit.Density
@@ -24,7 +24,7 @@ private suspend fun ChallengeDialogOffsetAnimation(
         animationSpec = tween(
             durationMillis = 100,
             delayMillis = 3000,
-            easing = S_2.e()
+            easing = LinearOutSlowInEasing
         )
     )
 }

@@ -1,6 +1,6 @@
 package challenge.land.ui
 
-import F0.S_2
+import androidx.compose.animation.core.LinearOutSlowInEasing
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.tween
 
@@ -11,7 +11,7 @@ private suspend fun ChallengeDialogPulseAnimation(stage: Animatable<Float, *>) {
         animationSpec = tween(
             durationMillis = 200,
             delayMillis = 700,
-            easing = S_2.e()
+            easing = LinearOutSlowInEasing
         )
     )
     stage.animateTo(
@@ -19,7 +19,7 @@ private suspend fun ChallengeDialogPulseAnimation(stage: Animatable<Float, *>) {
         animationSpec = tween(
             durationMillis = 50,
             delayMillis = 700,
-            easing = S_2.e()
+            easing = LinearOutSlowInEasing
         )
     )
 }

@@ -3,7 +3,7 @@ package challenge.land.ui
 import android.os.Bundle
 import android.view.View
 import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -47,7 +47,7 @@ class ChallengeFocusTitleDialog : ComposeDialog() {
             onConfirm = remember(state, this@ChallengeFocusTitleDialog) { { onConfirmClick(state) } },
             onCancel = remember(state, this@ChallengeFocusTitleDialog) { { onCancelClick(state) } },
             onDismiss = remember(state) { { onDismissRequest(state) } },
-            modifier = Modifier.f().animateEnterExit(
+            modifier = Modifier.fillMaxSize().animateEnterExit(
                 enter = slideInTransition,
                 exit = slideOutTransition
             )

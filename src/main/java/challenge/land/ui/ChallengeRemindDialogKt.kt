@@ -20,9 +20,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import theme.AppTypography
 import app.theme2.ColorPalette
-import components.VerticalSpacer
-import components.drawDrawableResource
-import components.noRippleClickable
+import app.ui.components.VerticalSpacer
+import app.ui.components.drawDrawableResource
+import app.vip.dialog.noRippleClickable
 
 /**
  * 弹窗内容部分

@@ -3,7 +3,7 @@ package challenge.land.ui
 import android.os.Bundle
 import android.view.View
 import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.ext.dismissSafely
@@ -62,7 +62,7 @@ class ChallengeResetDialog : BaseHiltFragment() {
         ContentEntry(
             onConfirm = { onConfirm(state) },
             onCancel = { onCancel(state) },
-            modifier = Modifier.f().animateEnterExit(
+            modifier = Modifier.fillMaxSize().animateEnterExit(
                 enter = slideInTransition,
                 exit = slideOutTransition,
             ),

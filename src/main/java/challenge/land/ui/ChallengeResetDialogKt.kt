@@ -21,13 +21,13 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.R
-import app.compose.components.noRippleClickable
+import app.vip.dialog.noRippleClickable
 import app.theme2.EmphasisTextStyle
 import app.theme2.Palette01
 import app.theme2.Palette03
-import app.widgets.HorizontalSpacer
-import app.widgets.VerticalSpacer
-import app.widgets.drawableBackground
+import app.ui.components.HorizontalSpacer
+import app.ui.components.VerticalSpacer
+import app.ui.components.drawDrawableResource
 
 /**
  * Builds the reset confirmation card with a close icon under it. Cancelling and closing both call
@@ -79,7 +79,7 @@ private fun Content(onReset: () -> Unit, onDismiss: () -> Unit, modifier: Modifi
                         modifier = Modifier
                             .width(117.dp)
                             .fillMaxHeight()
-                            .drawableBackground(LocalContext.current, R.drawable.dialog_btn)
+                            .drawDrawableResource(LocalContext.current, R.drawable.dialog_btn)
                             .noRippleClickable(onDismiss),
                         contentAlignment = Alignment.Center,
                     ) {
@@ -97,7 +97,7 @@ private fun Content(onReset: () -> Unit, onDismiss: () -> Unit, modifier: Modifi
                         modifier = Modifier
                             .width(117.dp)
                             .fillMaxHeight()
-                            .drawableBackground(LocalContext.current, R.drawable.dialog_btn_risk)
+                            .drawDrawableResource(LocalContext.current, R.drawable.dialog_btn_risk)
                             .noRippleClickable(onReset),
                         contentAlignment = Alignment.Center,
                     ) {

@@ -1,14 +1,14 @@
 package challenge.land.ui
 
-import C1.A_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import u2.d_2
-import u2.j_2
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntOffset
 
 /**
  * Each animation runs in its own child coroutine, so one that waits or suspends never holds back
@@ -18,14 +18,14 @@ class ComposeViewCoroutine(
     val visible: MutableState<Boolean>,
     val scale: Animatable<Float, AnimationVector1D>,
     val scaleTo: Animatable<Float, AnimationVector1D>,
-    val offset: Animatable<j_2, AnimationVector2D>,
-    val density: d_2,
+    val offset: Animatable<IntOffset, AnimationVector2D>,
+    val density: Density,
     val startDelay: Int,
     val duration: Int,
     val dialog: ZaldeTorClockSuccessDialog,
     val fadeZero: Animatable<Float, AnimationVector1D>,
     val fadePartial: Animatable<Float, AnimationVector1D>,
-    val flag: A_2<Boolean>,
+    val flag: SnapshotStateList<Boolean>,
     val pulse: Animatable<Float, AnimationVector1D>,
     val pulseInt: Animatable<Int, AnimationVector1D>,
     val delay: Int,

@@ -1,11 +1,11 @@
 package challenge.land.ui
 
-import A2.T_2
+import androidx.constraintlayout.compose.Measurer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 class ConstraintContentWrapper(
-    val measurer: T_2,
+    val measurer: Measurer,
     val content: Function2<Composer, Int, Unit>,
     val parentChanged: Int,
 ) : Function2<Composer, Int, Unit> {
@@ -14,8 +14,8 @@ class ConstraintContentWrapper(
         // Runs the body unless the change bits report no change and the composer may skip; then
         // the whole group is skipped.
         if (((changed and 0xb) xor 2) != 0 || !composer.skipping) {
-            val scopeInstance: T_2 = measurer
-            scopeInstance.h(composer, 8)
+            val scopeInstance: Measurer = measurer
+            scopeInstance.createDesignElements()
             // Hands the content its own bits of the enclosing call's change flags.
             content.invoke(composer, (parentChanged shr 18) and 0xe)
         } else {

@@ -1,16 +1,16 @@
 package challenge.land.ui
 
-import A2.s_2
-import Qs.l_2
+import androidx.constraintlayout.compose.ConstraintSet
+import kotlinx.coroutines.channels.Channel
 
 class ConstraintLayoutAction(
-    val channel: l_2<s_2>,
-    val constraints: s_2,
+    val channel: Channel<ConstraintSet>,
+    val constraints: ConstraintSet,
 ) : Function0<Unit> {
     /**
      * Passes the captured constraints to channel.k on every call.
      */
     public override fun invoke() {
-        channel.k(constraints)
+        channel.trySend(constraints)
     }
 }

@@ -1,17 +1,17 @@
 package challenge.land.ui
 
-import A2.T_2
-import A2.d0_2
+import androidx.constraintlayout.compose.Measurer
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.designInfoProvider
 
 class ConstraintSemanticsLambda(
-    val measurer: T_2,
+    val measurer: Measurer,
 ) : Function1<SemanticsPropertyReceiver, Unit> {
     /**
-     * Hands the receiver and measurer to d0_2.l; nothing else happens here.
+     * Hands the receiver and measurer to designInfoProvider; nothing else happens here.
      */
     public override fun invoke(semantics: SemanticsPropertyReceiver) {
-        d0_2.l(semantics, measurer)
+        semantics.designInfoProvider = measurer
         return Unit
     }
 }

@@ -1,6 +1,6 @@
 package challenge.land.ui
 
-import A2.C_2
+import androidx.constraintlayout.compose.Dimension
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
@@ -9,7 +9,7 @@ class JoinedHeaderMiddleConstraints(val ref: ConstrainedLayoutReference) : (Cons
 
     override fun invoke(constrainAs: ConstrainScope) {
         with(constrainAs) {
-            width = C_2.a_5.b()
+            width = Dimension.matchParent
             // Only horizontal placement is set, 15dp past ref's end, with no vertical link.
             start.linkTo(ref.end, margin = 15.dp)
         }

@@ -1,6 +1,6 @@
 package challenge.land.ui
 
-import A2.C_2
+import androidx.constraintlayout.compose.Dimension
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
@@ -15,8 +15,8 @@ class JoinedHeaderTopConstraints(val ref: ConstrainedLayoutReference) : (Constra
             bottom.linkTo(parent.bottom)
             start.linkTo(ref.start)
             end.linkTo(ref.end)
-            width = C_2.a_5.a()
-            height = C_2.a_5.a()
+            width = Dimension.fillToConstraints
+            height = Dimension.fillToConstraints
         }
     }
 }

@@ -1,6 +1,6 @@
 package challenge.land.ui
 
-import F0.S_2
+import androidx.compose.animation.core.LinearOutSlowInEasing
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
@@ -19,7 +19,7 @@ internal class LevelUpDismissEffect(
      */
     suspend fun run() {
         delay(350)
-        scale.animateTo(1f, animationSpec = tween(durationMillis = 100, easing = S_2.e()))
+        scale.animateTo(1f, animationSpec = tween(durationMillis = 100, easing = LinearOutSlowInEasing))
         // Set only after animateTo returns. If the coroutine is cancelled during the wait or
         // animation, visible keeps its old value.
         visible.value = true

@@ -1,6 +1,6 @@
 package challenge.land.ui
 
-import F0.S_2
+import androidx.compose.animation.core.LinearOutSlowInEasing
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
@@ -17,6 +17,6 @@ internal class LevelUpScaleEffect(
      */
     suspend fun run() {
         delay(100)
-        scale.animateTo(1f, animationSpec = tween(durationMillis = 100, easing = S_2.e()))
+        scale.animateTo(1f, animationSpec = tween(durationMillis = 100, easing = LinearOutSlowInEasing))
     }
 }

@@ -1,11 +1,11 @@
 package challenge.land.ui
 
-import A2.W_2
+import androidx.constraintlayout.compose.MotionLayoutScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 class MotionLayoutContentLambda(
-    val scope: W_2,
+    val scope: MotionLayoutScope,
     val capturedFlags: Int,
     val content: Function2<Composer, Int, Unit>,
     val parentChanged: Int,

@@ -1,10 +1,10 @@
 package challenge.land.ui
 
-import A2.W_2
+import androidx.constraintlayout.compose.MotionLayoutScope
 import androidx.compose.runtime.Composer
 
 class MotionLayoutCoreInner(
-    private val state: W_2,
+    private val state: MotionLayoutScope,
     private val outerFlags: Int,
     private val content: (Composer, Int) -> Unit,
     private val outerChanged: Int

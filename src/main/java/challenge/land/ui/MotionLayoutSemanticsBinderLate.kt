@@ -1,14 +1,16 @@
 package challenge.land.ui
 
-import A2.X_2
-import A2.d0_2
+import androidx.constraintlayout.compose.MotionMeasurer
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.designInfoProvider
 
 @Suppress("NOTHING_TO_INLINE")
-internal class MotionLayoutSemanticsBinderLate(private val measurer: X_2) :
+internal class MotionLayoutSemanticsBinderLate(private val measurer: MotionMeasurer) :
     (SemanticsPropertyReceiver) -> Unit {
     /**
      * Each call passes the same stored measurer along with the receiver.
      */
-    override fun invoke(receiver: SemanticsPropertyReceiver) = d0_2.l(receiver, measurer)
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.designInfoProvider = measurer
+    }
 }

@@ -1,17 +1,17 @@
 package challenge.land.ui
 
-import A2.X_2
-import A2.d0_2
+import androidx.constraintlayout.compose.MotionMeasurer
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.designInfoProvider
 
 class MotionLayoutSemanticsSetter(
-    private val state: X_2
+    private val state: MotionMeasurer
 ) : Function1<SemanticsPropertyReceiver, Unit> {
 
     /**
-     * Forwards the semantics receiver and the stored state to d0_2.l.
+     * Forwards the semantics receiver and the stored state to designInfoProvider.
      */
     override fun invoke(it: SemanticsPropertyReceiver) {
-        d0_2.l(it, state)
+        it.designInfoProvider = state
     }
 }

@@ -2,7 +2,7 @@ package challenge.land.ui
 
 import android.graphics.Bitmap
 import org.libpag.PAGView
-import util.dismissSafely
+import app.ext.dismissSafely
 
 class PagAnimationListener(
     val bitmap: Bitmap?,

@@ -3,7 +3,7 @@ package challenge.land.ui;
 import api.BooleanAdapter;
 import api.IntegerAdapter;
 
-import Zu.l_2;
+import org.jetbrains.annotations.NotNull;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -13,10 +13,10 @@ import app.challenge3.EventDetailsResponse;
 
 import java.util.List;
 
-import z1.v_2;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 // Fixed sample data, parsed once from embedded JSON.
-@v_2(parameters = 0)
+@StabilityInferred(parameters = 0)
 public final class PlanSampleData {
     /**
      * A blank static final must be assigned exactly once during class initialization. The last
@@ -28,7 +28,7 @@ public final class PlanSampleData {
      * assigns gson, events and detail. The implicit constructor reads none of them, so
      * construction never sees them as null.
      */
-    @l_2
+    @NotNull
     public static final PlanSampleData INSTANCE = new PlanSampleData();
     /**
      * Other classes can reach this field, and any parsing they do with it uses the same two
@@ -170,7 +170,7 @@ public final class PlanSampleData {
                     }
                   }
                 ]""",
-            new Ve.a_2<List<JoinInfoAndEventInfoCombination>>() {
+            new com.google.gson.reflect.TypeToken<List<JoinInfoAndEventInfoCombination>>() {
             });
         // The doubled backslashes in each content string leave the escape text \r\n in the Java
         // string, so the JSON parser, not the Java compiler, turns it into a carriage return and

@@ -1,7 +1,6 @@
 package challenge.land.ui
 
 import app.challenge.ui.ZaldeTorRankResource
-import androidx.compose.foundation.layout.d1_2
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
@@ -14,6 +13,8 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.util.lerp
 import com.valmevik.todolist.land.network.UserRankInfoResponse
 import kotlin.math.absoluteValue
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxHeight
 
 /**
  * 等级 Pager 页内容，按滚动偏移缩放。
@@ -35,7 +36,7 @@ private class RankPagerContent(
             // The page at levelValue - 1 takes its unlocked state from highlighted instead, so it
             // can flip separately.
             ZaldeTorBadgeItem(
-                modifier = d1_2.d(d1_2.g(Modifier, 1f), 0f, 1, null)
+                modifier = Modifier.fillMaxWidth(1f).fillMaxHeight()
                     .graphicsLayer(remember(pagerState, page) { ScaleByPageOffset(pagerState, page) }),
                 index = page,
                 locked = page > unlockedCount(stage),

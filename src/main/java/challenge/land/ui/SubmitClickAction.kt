@@ -1,16 +1,16 @@
 package challenge.land.ui
 
-import C1.A_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import widget.ext.showLongToast
 
 private class SubmitClickAction(
-    private val items: A_2,
+    private val items: SnapshotStateList<*>,
     private val nameRequired: Boolean,
     private val context: Context,
     private val selectionRequired: Boolean,
-    private val onSubmit: (A_2, String, Int) -> Unit,
+    private val onSubmit: (List<*>, String, Int) -> Unit,
     private val name: MutableState<String>,
     private val categories: MutableState<Int>,
 ) : () -> Unit {
@@ -33,6 +33,6 @@ private class SubmitClickAction(
             return
         }
 
-        onSubmit(items.B(), inputText(name), selectedIndex(categories))
+        onSubmit(items.toList(), inputText(name), selectedIndex(categories))
     }
 }

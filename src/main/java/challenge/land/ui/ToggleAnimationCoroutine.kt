@@ -1,37 +1,35 @@
 package challenge.land.ui
 
-import A2.m_2
-import A2.s_2
-import Qs.l_2
-import Qs.p_2
+import androidx.constraintlayout.compose.ConstraintSet
+import kotlinx.coroutines.channels.Channel
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableState
 
 suspend fun ToggleAnimationCoroutine(
-    channel: l_2<s_2>,
+    channel: Channel<ConstraintSet>,
     toggle: MutableState<Int>,
     animatable: Animatable<Float, AnimationVector1D>,
     spec: AnimationSpec<Float>,
     onFinished: Function0<Unit>?,
-    startSet: MutableState<s_2>,
-    endSet: MutableState<s_2>,
+    startSet: MutableState<ConstraintSet>,
+    endSet: MutableState<ConstraintSet>,
 ) {
     val iterator = channel.iterator()
     while (iterator.hasNext()) {
         var s = iterator.next()
         // A newer queued value takes the place of the one just received.
-        val latest = p_2.h(channel.n())
+        val latest = channel.tryReceive().getOrNull()
         if (latest != null) {
             s = latest
         }
         // A value equal to the set already held for the current direction starts no animation.
-        if (s != (if (toggle.value == 1) m_2.m(startSet) else m_2.o(endSet))) {
+        if (s != (if (toggle.value == 1) startSet.value else endSet.value)) {
             if (toggle.value == 1) {
-                m_2.l(endSet, s)
+                endSet.value = s
             } else {
-                m_2.n(startSet, s)
+                startSet.value = s
             }
             // The target is 1f when toggle is 1, otherwise 0f.
             val target = toggle.value.toFloat()

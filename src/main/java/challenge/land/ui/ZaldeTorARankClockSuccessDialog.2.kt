@@ -62,7 +62,7 @@ import org.libpag.PAGFile
 import org.libpag.PAGView
 import ui.theme.DarkTextColor
 import ui.widget.StrokeText
-import ui.widget.ninePatchBackground
+import app.ui.components.drawDrawableResource
 import kotlin.math.roundToInt
 
 /**
@@ -233,7 +233,7 @@ class ZaldeTorARankClockSuccessDialog :
                     modifier = Modifier
                         .padding(start = 10.dp)
                         .height(22.dp)
-                        .ninePatchBackground(LocalContext.current, 2131232282)
+                        .drawDrawableResource(LocalContext.current, 2131232282)
                         .padding(start = 20.dp, end = 16.dp),
                     contentAlignment = Alignment.Center
                 ) {

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
-import C1.A_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.valmevik.todolist.databinding.DialogZaldeTorArankClockSuccessBinding
 import kotlinx.coroutines.delay
 
@@ -72,7 +72,7 @@ internal class ZaldeTorARankClockSuccessDialog {
         offset.animateTo(0.2f, tween(durationMillis = 200, delayMillis = 2050, easing = FastOutSlowInEasing))
     }
 
-    private suspend fun enableAfterDelay(enabled: A_2<Boolean>) {
+    private suspend fun enableAfterDelay(enabled: SnapshotStateList<Boolean>) {
         delay(2_000)
         enabled[0] = true
     }

@@ -50,8 +50,8 @@ import app.ui.components.BorderText
 import app.ui.components.HorizontalSpacer
 import app.ui.components.VerticalSpacer
 import app.ui.components.drawDrawableResource
-import app.ui.components.noRippleClickable
-import app.util.showToast
+import app.vip.dialog.noRippleClickable
+import app.ui.anim.showToast
 import com.valmevik.todolist.R
 import com.valmevik.todolist.land.model.ArrangeItem
 import com.valmevik.todolist.land.model.ZaldeTorClockedInfo
@@ -748,8 +748,7 @@ fun ChallengeARankEpisodeTabRow(
                     if (index < unlockedCount) {
                         onClickItem(index)
                     } else {
-                        showToast(
-                            context,
+                        context.showToast(
                             if (unlockedCount == completedCount) "明日解锁新章节，请耐心等待。" else "请先完成当日任务噢~"
                         )
                     }

@@ -57,7 +57,7 @@ import app.common.NullableArgumentProperty
 import app.ext.dismissSafely
 import app.ext.showDialogSafely
 import app.ext.saveBitmapToFile
-import app.ext.findFragmentActivity
+import challenge.findFragmentActivity
 import app.ui.UserEventReporter
 import app.ui.SoundEffectManager
 import dialog.BaseDialog
@@ -65,7 +65,7 @@ import land.ChallengeRules
 import land.ChallengeShare
 import theme.PrimaryTextColor
 import widget.StrokeText
-import widget.drawableBackground
+import app.ui.components.drawDrawableResource
 import java.io.File
 import kotlinx.coroutines.launch
 import org.libpag.PAGFile
@@ -252,7 +252,7 @@ class ZaldeTorClockSuccessDialog :
                         modifier = Modifier
                             .padding(start = 10.dp)
                             .height(22.dp)
-                            .drawableBackground(LocalContext.current, 2131232282)
+                            .drawDrawableResource(LocalContext.current, 2131232282)
                             .padding(start = 20.dp, end = 16.dp),
                         contentAlignment = Alignment.Center
                     ) {

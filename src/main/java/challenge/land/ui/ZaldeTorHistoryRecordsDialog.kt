@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.fragment.app.FragmentManager
 import app.challenge.ui.ZaldeTorLevelResource
 import app.ui.components.AnimatedDialogContent
-import components.rememberAnimatedDialogContentState
+import app.ui.components.rememberAnimatedDialogContentState
 import dialog.ComposeDialog
 import ext.dismissSafely
 import ext.showDialogSafely

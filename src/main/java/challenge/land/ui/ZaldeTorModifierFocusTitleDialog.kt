@@ -24,12 +24,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.foundation.shape.RoundedCornerShape
-import app.state2.O_2
+import androidx.compose.ui.text.font.FontWeight
 import app.theme2.ColorPalette
 import app.theme2.TextStyles
 import app.ui.components.VerticalSpacer
 import app.ui.components.drawDrawableResource
-import app.ui.components.noRippleClickable
+import app.vip.dialog.noRippleClickable
 
 /**
  * The message warns that cancelling or renaming the challenge task fails the challenge.
@@ -75,7 +75,7 @@ internal fun ZaldeTorModifierFocusTitleDialogContent(
                     modifier = Modifier,
                     color = ColorPalette.palette01,
                     fontSize = with(LocalDensity.current) { 17.dp.toSp() },
-                    fontWeight = O_2.b.o()
+                    fontWeight = FontWeight.SemiBold
                 )
                 Spacer(modifier = Modifier.height(28.dp))
                 // Both buttons use weight 1f, so they split the width left after the 20dp side

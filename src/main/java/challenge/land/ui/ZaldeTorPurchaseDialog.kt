@@ -3,7 +3,7 @@ package challenge.land.ui
 import android.os.Bundle
 import android.view.View
 import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.lifecycleScope
@@ -11,7 +11,7 @@ import api.ApiException
 import app.common.nonNullArgument
 import app.ext.dismissSafely
 import app.land.ChallengeRepository
-import app.toast.showToast
+import app.ui.anim.showToast
 import app.ui.UserEventReporter
 import app.ui.alignment.DialogAlignment
 import app.ui.components.AnimatedDialogContent
@@ -125,7 +125,7 @@ class ZaldeTorPurchaseDialog : BaseHiltDialogFragment() {
             onPurchaseClick = {
                 startPurchase(state = state)
             },
-            modifier = Modifier.h().animateEnterExit(
+            modifier = Modifier.fillMaxWidth().animateEnterExit(
                 enter = slideInTransition,
                 exit = slideOutTransition,
             )

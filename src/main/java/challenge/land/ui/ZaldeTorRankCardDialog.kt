@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.fragment.app.FragmentManager
 import app.challenge.ui.ZaldeTorRankResource
 import app.ui.components.AnimatedDialogContent
-import components.rememberAnimatedDialogContentState
+import app.ui.components.rememberAnimatedDialogContentState
 import dialog.ComposeDialog
 import ext.dismissSafely
 import ext.showDialogSafely

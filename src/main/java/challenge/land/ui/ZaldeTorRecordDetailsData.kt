@@ -1,12 +1,12 @@
 package challenge.land.ui
 
-import Gs.G
-import Gs.c_2
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.ImmutableList
 
 data class ZaldeTorRecordDetailsData(
     val avatar: String = "",
     val nickname: String = "",
-    val images: c_2<String> = G(),
+    val images: ImmutableList<String> = persistentListOf(),
     val message: String = "",
     val likes: Int = 0,
     val date: String = "",

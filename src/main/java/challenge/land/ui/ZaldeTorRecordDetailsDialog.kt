@@ -1,7 +1,7 @@
 package challenge.land.ui
 
 import anim.applyCoverScale
-import anim.slideInFromBottom
+import app.ui.anim.slideInFromBottom
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -72,11 +72,11 @@ class ZaldeTorRecordDetailsDialog : BaseDialog<DialogZaldeTorRecordDetailsBindin
             )
         }
         binding.content.applyCoverScale(binding.cover)
-        binding.close.setOnClickListenerDebounced(action = ::onCloseClicked)
-        binding.root.setOnClickListenerDebounced(action = ::onRootClicked)
+        binding.close.setOnClickListenerDebounced(block = ::onCloseClicked)
+        binding.root.setOnClickListenerDebounced(block = ::onRootClicked)
         // The empty handler makes composeView consume taps, so touches on the sheet do not fall
         // through to the root and dismiss it.
-        binding.composeView.setOnClickListenerDebounced(action = ::onComposeClicked)
+        binding.composeView.setOnClickListenerDebounced(block = ::onComposeClicked)
     }
 
     private fun onCloseClicked(v: View) = dismissSafely()

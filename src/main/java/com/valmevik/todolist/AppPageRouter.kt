@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import api.NetworkClient
-import calendar.clearTime
+import app.calendar.clearTime
 import challenge.findFragmentActivity
 import com.valmevik.todolist.activity.UserInfoActivity
 import com.valmevik.todolist.activity.WebViewActivity
@@ -212,7 +212,7 @@ class AppPageRouter(private val context: Context, private var navController: Nav
                     // With education info, the payment route opens; without it, the apply route.
                     // No FragmentActivity means no fetch.
                     context.findFragmentActivity()?.lifecycleScope?.launch {
-                        val info = App.instance.educationRepository.fetchEducationInfo()
+                        val info = App.appComponent().vipProductRepository().fetchEducationInfo()
                         if (info != null) {
                             NavigationActivity.startWithRoute(context, NavRoute.EducationRoutes.EducationPaymentRoute.route)
                         } else {

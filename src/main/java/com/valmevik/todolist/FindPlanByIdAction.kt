@@ -2,7 +2,7 @@ package com.valmevik.todolist
 
 import com.valmevik.todolist.database.bean.TodoBean
 import kotlinx.coroutines.CoroutineScope
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 
 class FindPlanByIdAction(private val planId: String) : suspend CoroutineScope.() -> TodoBean? {
 

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import config.homeFloat
-import databinding.ViewHomeFloatingBinding
+import com.valmevik.todolist.databinding.ViewHomeFloatingBinding
 import ext.dp
 import ext.isExpedition
 import ext.onClick
@@ -202,7 +202,7 @@ class HomeFloatingView @JvmOverloads constructor(
                 scope.launch(start = CoroutineStart.DEFAULT) {
                     // Only the 5 s wait runs inside withContext; hideWithAnimation runs back on
                     // the lifecycleScope dispatcher, and the job is cancelled with that scope.
-                    withContext(Dispatchers.c()) {
+                    withContext(Dispatchers.IO) {
                         delay(5_000L)
                     }
                     hideWithAnimation()

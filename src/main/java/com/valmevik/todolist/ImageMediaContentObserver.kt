@@ -10,7 +10,7 @@ import android.os.HandlerThread
 import android.provider.MediaStore
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import com.valmevik.todolist.analysis.common.collectWithLifecycle
+import app.common.observeWithLifecycle
 import events.EventFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -18,7 +18,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import app.log.LogUtils
 
 class ImageMediaContentObserver(
     private val context: Context,
@@ -52,13 +52,13 @@ class ImageMediaContentObserver(
          * at 5000 ms.
          */
         fun lock(millis: Long = 5000) {
-            AppLogger.log("INAN_CHALLENGE", "MediaContentObserver: lock")
+            LogUtils.logVerboseWithTag("INAN_CHALLENGE", "MediaContentObserver: lock")
             locked = true;
             lockJob?.cancel()
             lockJob = scope.launch {
                 delay(millis)
                 locked = false
-                AppLogger.log("INAN_CHALLENGE", "MediaContentObserver: unlock")
+                LogUtils.logVerboseWithTag("INAN_CHALLENGE", "MediaContentObserver: unlock")
             }
             lockJob?.start()
         }
@@ -74,7 +74,7 @@ class ImageMediaContentObserver(
         // Registration happens in onResume, so the observer starts only once the owner resumes.
         lifecycleOwner.lifecycle.addObserver(this);
         mediaChanges.asFlow()
-            .collectWithLifecycle(lifecycleOwner) { uri ->
+            .observeWithLifecycle(lifecycleOwner) { uri ->
                 onMediaContentChanged(uri)
             }
     }
@@ -92,7 +92,7 @@ class ImageMediaContentObserver(
             )
             var count = cursor?.count;
             var columnNames = cursor?.columnNames?.contentToString()
-            AppLogger.log("INAN_CHALLENGE", "MediaContentObserver handleMediaContentChanged: $uri,  $count, $columnNames")
+            LogUtils.logVerboseWithTag("INAN_CHALLENGE", "MediaContentObserver handleMediaContentChanged: $uri,  $count, $columnNames")
             // An empty result makes moveToFirst false and nothing is handled. A missing column
             // throws, the exception is caught and printed, and the cursor is still closed in
             // finally.
@@ -104,7 +104,7 @@ class ImageMediaContentObserver(
                     cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
                 val dateTakenIndex: Int =
                     cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATE_TAKEN)
-                AppLogger.log("INAN_CHALLENGE", "MediaContentObserver handleMediaContentChanged: titleIndex=$titleIndex, dataIndex=$dataIndex, dateTakenIndex=$dateTakenIndex")
+                LogUtils.logVerboseWithTag("INAN_CHALLENGE", "MediaContentObserver handleMediaContentChanged: titleIndex=$titleIndex, dataIndex=$dataIndex, dateTakenIndex=$dateTakenIndex")
                 val title = cursor.getString(titleIndex)
                 val data = cursor.getString(dataIndex)
                 val dateTaken = cursor.getLong(dateTakenIndex)
@@ -118,7 +118,7 @@ class ImageMediaContentObserver(
     }
 
     fun handleMediaRowData(title: String, data: String, dateTaken: Long) {
-        AppLogger.log("INAN_CHALLENGE", "MediaContentObserver handleMediaRowData: title=$title, data=$data, dateTaken=$dateTaken")
+        LogUtils.logVerboseWithTag("INAN_CHALLENGE", "MediaContentObserver handleMediaRowData: title=$title, data=$data, dateTaken=$dateTaken")
     }
 
     fun isScreenshot(uri: Uri): Boolean {
@@ -133,13 +133,13 @@ class ImageMediaContentObserver(
             )
             var count = cursor?.count;
             var columnNames = cursor?.columnNames?.contentToString()
-            AppLogger.log("INAN_CHALLENGE", "MediaContentObserver isScreenshot: $uri,  $count, $columnNames")
+            LogUtils.logVerboseWithTag("INAN_CHALLENGE", "MediaContentObserver isScreenshot: $uri,  $count, $columnNames")
             if (cursor != null && cursor.moveToFirst()) {
                 // 根据图片标题判断是否为截屏
                 val titleIndex: Int =
                     cursor.getColumnIndexOrThrow(MediaStore.Images.Media.TITLE)
                 val title = cursor.getString(titleIndex)
-                AppLogger.log("INAN_CHALLENGE", "MediaContentObserver isScreenshot: title=$title")
+                LogUtils.logVerboseWithTag("INAN_CHALLENGE", "MediaContentObserver isScreenshot: title=$title")
                 // The match is a case-insensitive prefix test, so "Screenshot_1" counts. Any query
                 // failure returns false.
                 return title.startsWith("screenshot", true)
@@ -155,7 +155,7 @@ class ImageMediaContentObserver(
     // 回调在 Screenshot_Observer 工作线程触发
     override fun onChange(selfChange: Boolean, uri: Uri?) {
         super.onChange(selfChange, uri)
-        AppLogger.log("INAN_CHALLENGE", "MediaContentObserver onChange: selfChange=$selfChange, uri=$uri, lock=$locked")
+        LogUtils.logVerboseWithTag("INAN_CHALLENGE", "MediaContentObserver onChange: selfChange=$selfChange, uri=$uri, lock=$locked")
         if (!locked) {
             // The check is a substring test, so item URIs under contentUri also pass, for example
             // contentUri followed by "/42". A null uri is dropped.
@@ -167,7 +167,7 @@ class ImageMediaContentObserver(
 
     override fun onPause(owner: LifecycleOwner) {
         super.onDestroy(owner)
-        AppLogger.log("INAN_CHALLENGE", "MediaContentObserver unregisterContentObserver")
+        LogUtils.logVerboseWithTag("INAN_CHALLENGE", "MediaContentObserver unregisterContentObserver")
         // Changes are observed only between resume and pause. Anything inserted while paused is
         // never posted.
         contentResolver.unregisterContentObserver(this)
@@ -175,7 +175,7 @@ class ImageMediaContentObserver(
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
-        AppLogger.log("INAN_CHALLENGE", "MediaContentObserver registerContentObserver: $contentUri")
+        LogUtils.logVerboseWithTag("INAN_CHALLENGE", "MediaContentObserver registerContentObserver: $contentUri")
         // Passing true for descendants makes per-item URIs trigger onChange, which the substring
         // check in onChange relies on.
         contentResolver.registerContentObserver(

@@ -34,11 +34,11 @@ object ThirdLibInterface {
     fun initPushSdk(context: Application) {
         PushHelper.register(false, context, object : PushHelper.Callback {
             override fun onSuccess(id: String?) {
-                LogUtils.logInfoWithTag("InanMessage", "ThirdLibInterface jpushInit: before=${LoginManager.getPushId()}, now=$id")
+                LogUtils.logInfoWithTag("InanMessage", "ThirdLibInterface jpushInit: before=${LoginManager.getPushToken()}, now=$id")
                 // A null or empty id is ignored, and the server is only updated for a logged-in
                 // user whose stored push id differs.
                 if(!id.isNullOrEmpty()) {
-                    if (LoginManager.isLoggedIn() && LoginManager.getPushId() != id) {
+                    if (LoginManager.isLoggedIn() && LoginManager.getPushToken() != id) {
                         App.appScope.launch {
                             val response = withContext(Dispatchers.IO) {
                                 NetworkClient.instance.updateUserInfo(
@@ -61,7 +61,7 @@ object ThirdLibInterface {
         val channelConfig = getChannelConfig(getChannelName(context))
         NTAnalytics.init(
             context, "YOUR_ANALYTICS_APP_ID", "YOUR_ANALYTICS_APP_KEY", channelConfig,
-            if (LoginManager.isAccountBound()) 1 else 0,
+            if (LoginManager.isLoggedIn()) 1 else 0,
             if (channelConfig == ChannelConfig.OTHER) getChannelName(context) else "",
         ) {
         }

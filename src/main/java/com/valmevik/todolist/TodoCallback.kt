@@ -1,7 +1,7 @@
 package com.valmevik.todolist
 
 import androidx.lifecycle.LifecycleOwner
-import common.observeWithLifecycle
+import app.common.observeWithLifecycle
 import app.ui.SharedEventBus
 
 /**

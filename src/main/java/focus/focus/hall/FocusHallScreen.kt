@@ -6,7 +6,7 @@ import coil.compose.AsyncImage
 import com.valmevik.todolist.R
 import com.valmevik.todolist.ai.view.PendingView
 import com.valmevik.todolist.compose.Destination
-import com.valmevik.todolist.compose.components.noRippleClickable
+import app.vip.dialog.noRippleClickable
 import com.valmevik.todolist.user.login.UserSession
 import confirm.ConfirmDialog
 import dialog.StartFocusDialog
@@ -20,14 +20,14 @@ import room.RoomConfig
 import theme.DisplayTextStyle
 import theme.TextPrimary
 import theme.TextSecondary
-import toast.showToast
-import util.findFragmentActivity
+import app.ui.anim.showToast
+import challenge.findFragmentActivity
 import widget.ErrorPage
-import widget.HorizontalSpacer
+import app.ui.components.HorizontalSpacer
 import widget.LoadingPage
 import widget.TitleBar
-import widget.VerticalSpacer
-import widget.imageBackground
+import app.ui.components.VerticalSpacer
+import app.ui.components.drawDrawableResource
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -273,7 +273,7 @@ fun FocusHallContentPage(
                         .padding(start = 7.dp, top = 7.dp)
                         .fillMaxWidth()
                         .height(229.dp)
-                        .imageBackground(LocalContext.current, 2131232243),
+                        .drawDrawableResource(LocalContext.current, 2131232243),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     val clipboardManager = LocalClipboardManager.current
@@ -300,7 +300,7 @@ fun FocusHallContentPage(
                                         append(room.roomId.toString())
                                     }
                                 )
-                                showToast(context, context.getString(2131821868))
+                                context.showToast(context.getString(2131821868))
                             }
                         )
                     }
@@ -399,7 +399,7 @@ fun Starter(
     Box(
         modifier = modifier
             .height(50.dp)
-            .imageBackground(
+            .drawDrawableResource(
                 LocalContext.current,
                 if (canStart) 2131231624 else 2131231627
             )
@@ -926,7 +926,7 @@ fun GuestWaitingBox(
                 .padding(top = 32.dp)
                 .fillMaxWidth()
                 .height(60.dp)
-                .imageBackground(LocalContext.current, 2131232281),
+                .drawDrawableResource(LocalContext.current, 2131232281),
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -948,7 +948,7 @@ fun GuestWaitingBox(
         Spacer(
             modifier = Modifier
                 .size(309.dp, 43.dp)
-                .imageBackground(LocalContext.current, 2131232235)
+                .drawDrawableResource(LocalContext.current, 2131232235)
                 .align(Alignment.TopCenter)
         )
     }

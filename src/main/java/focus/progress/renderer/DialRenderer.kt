@@ -1,12 +1,13 @@
 package focus.progress.renderer
 
+import widget.ext.floatDpToPx
+import widget.ext.intDpToPx
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import com.valmevik.todolist.focus.view.progress.FocusProgressView
 import java.util.concurrent.TimeUnit
-import widget.ext.DensityUtils
 
 /**
  * Draws 60 static ticks once into a cached bitmap. While running, it redraws the ticks nearest the
@@ -20,7 +21,7 @@ class DialRenderer : FocusRenderer {
         style = Paint.Style.STROKE
         strokeJoin = Paint.Join.ROUND
         strokeCap = Paint.Cap.ROUND
-        strokeWidth = DensityUtils.dpToPx(1f)
+        strokeWidth = floatDpToPx(1f)
         color = Color.BLACK
     }
 
@@ -64,16 +65,16 @@ class DialRenderer : FocusRenderer {
     private fun drawTicks(progressView: FocusProgressView, canvas: Canvas) {
         // drawSecondTicks leaves tickPaint widened, so the base width is restored before the
         // cached ticks are drawn.
-        tickPaint.strokeWidth = DensityUtils.dpToPx(1f)
+        tickPaint.strokeWidth = floatDpToPx(1f)
 
         // Ticks sit every 6°. Every fifth tick (each 30°) is 8dp long and the rest are 4dp; i = 60
         // lands on 360°, the top.
         for (i in 1..60) {
             val angle = i * 6f
-            val tick = if (i % 5 == 0) DensityUtils.dpToPxInt(8) else DensityUtils.dpToPxInt(4)
+            val tick = if (i % 5 == 0) intDpToPx(8) else intDpToPx(4)
             canvas.save()
             canvas.rotate(angle * 1, canvas.width / 2f, canvas.height / 2f)
-            val y = progressView.mCY - progressView.mInsideRadius + progressView.mSpace + DensityUtils.dpToPxInt(3)
+            val y = progressView.mCY - progressView.mInsideRadius + progressView.mSpace + intDpToPx(3)
             canvas.drawLine(progressView.mCX, y, progressView.mCX, y + tick, tickPaint)
             canvas.restore()
         }
@@ -81,10 +82,10 @@ class DialRenderer : FocusRenderer {
 
     private fun drawTick(progressView: FocusProgressView, angle: Int, canvas: Canvas) {
         // Same length rule as drawTicks: angle 30 gives 30 / 6 % 5 == 0, a long tick.
-        val tick = if (angle / 6 % 5 == 0) DensityUtils.dpToPxInt(8) else DensityUtils.dpToPxInt(4)
+        val tick = if (angle / 6 % 5 == 0) intDpToPx(8) else intDpToPx(4)
         canvas.save()
         canvas.rotate(angle * 1f, canvas.width / 2f, canvas.height / 2f)
-        val y = progressView.mCY - progressView.mInsideRadius + progressView.mSpace + DensityUtils.dpToPxInt(3)
+        val y = progressView.mCY - progressView.mInsideRadius + progressView.mSpace + intDpToPx(3)
         canvas.drawLine(progressView.mCX, y, progressView.mCX, y + tick, tickPaint)
         canvas.restore()
     }
@@ -99,16 +100,16 @@ class DialRenderer : FocusRenderer {
                 / TimeUnit.MINUTES.toMillis(1) * 360).toInt()
         val k = (angle % 6)
         if (k == 0) {
-            tickPaint.strokeWidth = DensityUtils.dpToPx(1f) + DensityUtils.dpToPx(2f)
+            tickPaint.strokeWidth = floatDpToPx(1f) + floatDpToPx(2f)
             drawTick(progressView, angle, canvas)
         } else {
             // 位于两个刻度之间时，按距离比例加粗相邻的两个刻度
             val p = k * 1f / 6
             // The two neighbouring ticks share the extra 2dp by distance. Angle 93 gives k = 3 and
             // p = 0.5, so the ticks at 90° and 96° each get 1dp extra.
-            tickPaint.strokeWidth = DensityUtils.dpToPx(1f) + DensityUtils.dpToPx(2f) * (1 - p)
+            tickPaint.strokeWidth = floatDpToPx(1f) + floatDpToPx(2f) * (1 - p)
             drawTick(progressView, angle - k, canvas)
-            tickPaint.strokeWidth = DensityUtils.dpToPx(1f) + DensityUtils.dpToPx(2f) * (p)
+            tickPaint.strokeWidth = floatDpToPx(1f) + floatDpToPx(2f) * (p)
             // Angle 357 thickens the tick at 360°, which is the same spot as 0°.
             drawTick(progressView, angle + (6 - k), canvas)
         }

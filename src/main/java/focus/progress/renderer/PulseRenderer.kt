@@ -1,10 +1,10 @@
 package focus.progress.renderer
 
+import widget.ext.floatDpToPx
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import com.valmevik.todolist.focus.view.progress.FocusProgressView
-import util.DimenUtil
 
 /**
  * Three rings grow from mDefaultRadius and fade over a 2800 ms cycle, starting 800 ms apart.
@@ -20,7 +20,7 @@ class PulseRenderer(private val view: FocusProgressView) : FocusRenderer {
     private val ringPaint = Paint(Paint.DITHER_FLAG or Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.STROKE
         color = Color.parseColor("#28292F")
-        strokeWidth = DimenUtil.dpToPx(2f)
+        strokeWidth = floatDpToPx(2f)
     }
 
     private var cycleTime: Long = 0 // 当前周期内经过的时间
@@ -103,6 +103,6 @@ class PulseRenderer(private val view: FocusProgressView) : FocusRenderer {
         private const val RING_3_START: Long = (2400) // 环1停止扩散的时间
         private const val CYCLE_DURATION: Long = (2800) // 总周期
 
-        private val HALF_DP_PX = DimenUtil.dpToPx(0.5f) // 0.5dp 对应的像素
+        private val HALF_DP_PX = floatDpToPx(0.5f) // 0.5dp 对应的像素
     }
 }

@@ -53,11 +53,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import com.valmevik.todolist.R
-import com.valmevik.todolist.compose.components.HorizontalSpacer
+import app.ui.components.HorizontalSpacer
 import com.valmevik.todolist.compose.components.PagAnimation
-import com.valmevik.todolist.compose.components.VerticalSpacer
-import com.valmevik.todolist.compose.components.drawableBackground
-import com.valmevik.todolist.compose.components.noRippleClickable
+import app.ui.components.VerticalSpacer
+import app.ui.components.drawDrawableResource
+import app.vip.dialog.noRippleClickable
 import com.valmevik.todolist.user.login.LoginManager
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableMap
@@ -438,7 +438,7 @@ fun Message(message: String, modifier: Modifier = Modifier) {
     Box(
         modifier = modifier
             .height(43.dp)
-            .drawableBackground(LocalContext.current, 2131231401)
+            .drawDrawableResource(LocalContext.current, 2131231401)
             .padding(start = 30.dp, top = 12.dp, end = 10.dp),
         contentAlignment = Alignment.Center,
     ) {

@@ -59,7 +59,7 @@ class PlaygroundState(
     }
 
     fun stopAnimation(seatIndex: Int) {
-        LogUtils.log("INAN_FOCUS_ROOM", "PlaygroundState stopAnimation: $seatIndex")
+        LogUtils.logVerboseWithTag("INAN_FOCUS_ROOM", "PlaygroundState stopAnimation: $seatIndex")
 
         seats[seatIndex]?.animating = false
     }

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 
 internal class RoomRepositoryImpl @Inject constructor(
-    @Dispatcher(DispatcherType.IO) private val dispatcher: CoroutineDispatcher,
+    @Dispatcher(dispatcher = DispatcherType.IO) private val dispatcher: CoroutineDispatcher,
     private val cache: TipRemoteSource,
     private val network: RoomNetworkApi,
     private val notifier: FocusNotifier,

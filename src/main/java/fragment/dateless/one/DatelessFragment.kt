@@ -1,5 +1,6 @@
 package fragment.dateless.one
 
+import widget.ext.intDpToPx
 import analysis.usecase.GetWeekDateRangeUseCase
 import analysis.usecase.MonthRangeUseCase
 import android.content.Context
@@ -14,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.calendar.formatTime
 import app.calendar.getMonthNumber
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.common.getOrNull
 import app.dateless.DatelessCounter
 import app.di3.StateUpdateListener
@@ -31,7 +32,6 @@ import app.ui.TodoComparator
 import app.ui.UserEventReporter
 import app.ui.VibratorHelper
 import app.ui.debounceClick
-import widget.ext.DensityUtils
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
 import com.valmevik.todolist.TodoCallback
@@ -67,7 +67,7 @@ class DatelessFragment :
   val addPlanView by lazy {
     AddPlanView(requireContext()).apply {
       layoutParams =
-          ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dpToPx(50))
+          ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, intDpToPx(50))
     }
   }
 

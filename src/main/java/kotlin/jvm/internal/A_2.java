@@ -1,6 +1,6 @@
 package kotlin.jvm.internal;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Stateless; its one shared instance is held in field a.

@@ -1,7 +1,7 @@
 package kotlin.jvm.internal;
 
-import reflect.KDeclarationContainer;
-import reflect.KFunction;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.reflect.KFunction;
 
 import stdlib.SinceVersion;
 

@@ -1,6 +1,6 @@
 package kotlin.jvm.internal;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class L_2 extends e0_2<int[]> {
     @NotNull

@@ -2,9 +2,9 @@ package kotlin.jvm.internal;
 
 import java.lang.reflect.Type;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
-import reflect.KType;
+import kotlin.reflect.KType;
 
 import stdlib.SinceVersion;
 

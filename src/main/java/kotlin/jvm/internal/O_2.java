@@ -2,7 +2,7 @@ package kotlin.jvm.internal;
 
 import java.io.Serializable;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public abstract class O_2<R> implements F_2<R>, Serializable {
     /**

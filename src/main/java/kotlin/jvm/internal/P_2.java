@@ -1,9 +1,9 @@
 package kotlin.jvm.internal;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import reflect.KDeclarationContainer;
+import kotlin.reflect.KDeclarationContainer;
 
 import stdlib.KotlinNothingValueException;
 import stdlib.SinceVersion;

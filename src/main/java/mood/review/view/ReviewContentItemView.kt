@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.valmevik.todolist.databinding.ViewReviewContentItemBinding
-import ks.JvmOverloads
+import kotlin.jvm.JvmOverloads
 
 class ReviewContentItemView @JvmOverloads constructor(
     context: Context,

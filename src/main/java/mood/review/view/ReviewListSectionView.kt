@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.ViewReviewListSectionBinding
 import com.valmevik.todolist.mood.review.ReviewTemplateContent
-import ks.JvmOverloads
+import kotlin.jvm.JvmOverloads
 
 class ReviewListSectionView @JvmOverloads constructor(
     context: Context,

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.ViewReviewQuadrantSectionBinding
 import com.valmevik.todolist.mood.review.ReviewTemplateContent
-import ks.JvmOverloads
+import kotlin.jvm.JvmOverloads
 
 class ReviewQuadrantSectionView @JvmOverloads constructor(
     context: Context,

@@ -1,6 +1,6 @@
 package pet.feature.utils
 
-import Os.i0_2
+import kotlinx.coroutines.Dispatchers
 import android.os.Handler
 import android.os.Looper
 import android.view.GestureDetector
@@ -9,14 +9,14 @@ import android.view.View
 import com.valmevik.todolist.App
 import com.valmevik.todolist.Preference
 import action.material.MyPet
-import com.valmevik.todolist.api.NetworkClient
+import api.NetworkClient
 import app.log.LogUtils
 import app.pet.ui.PetHomeContract
 import app.pet.ui.PetStateHolder
 import app.ui.UserEventReporter
 import app.ui.VibratorHelper
 import app.ui.injection.AppWidgetPetImageDialog
-import com.valmevik.todolist.challenge.findFragmentActivity
+import challenge.findFragmentActivity
 import com.valmevik.todolist.pet.core.network.model.NetworkPetAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
@@ -40,7 +40,7 @@ class PetActionHelper(
     var isBusy: Boolean = false
         private set
 
-    private val scope = CoroutineScope(i0_2.e())
+    private val scope = CoroutineScope(Dispatchers.Main)
     private val handler = Handler(Looper.getMainLooper())
 
     init {

@@ -15,7 +15,7 @@ object ShowPopUpSuspend {
     {
         PetHomeContract.instance.feedingRanges.forEach{
             if (it.first==pet.stage.petValue){
-                petHelper.popUpView.translationY = DensityUtils.dpToPx(App.channelName,it.second.first).toFloat()
+                petHelper.popUpView.translationY = DensityUtils.dpToPx(App.context,it.second.first).toFloat()
                 petHelper.popUpView.visibility = View.VISIBLE
                 petHelper.popUpView.postDelayed({
                     hideAndRun(petHelper) {

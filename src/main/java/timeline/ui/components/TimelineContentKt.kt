@@ -60,7 +60,7 @@ import com.valmevik.todolist.AppConfig
 import com.valmevik.todolist.user.login.LoginManager
 import kotlinx.coroutines.launch
 import timeline.guide.TimelineVipDialog
-import app.ext.findActivity
+import widget.ext.findActivity
 import app.log.LogUtils
 import app.ui.UserEventReporter
 import app.helpers.DateTimeUtil
@@ -234,7 +234,7 @@ fun TimelineScope.TimelineContent(
                     // Long press on an empty area adds a new item
                     detectDragGesturesAfterLongPress(
                         onDragStart = start@{ offset ->
-                            LogUtils.d("DEV_TIMELINE", "addItem onDragStart: return=${draggingItemState.todo != null}")
+                            LogUtils.logDebugWithTag("DEV_TIMELINE", "addItem onDragStart: return=${draggingItemState.todo != null}")
                             // A long press is ignored while an existing item is being dragged, so
                             // the two gestures never run together.
                             if (draggingItemState.todo != null) return@start
@@ -245,10 +245,10 @@ fun TimelineScope.TimelineContent(
                             addItemState.start(offset.y, startTime)
                         },
                         onDragEnd = end@{
-                            LogUtils.d("DEV_TIMELINE", "addItem onDragEnd")
+                            LogUtils.logDebugWithTag("DEV_TIMELINE", "addItem onDragEnd")
                             // A press that never produced a range adds nothing.
                             if (!addItemState.hasRange) return@end
-                            if (LoginManager.isVip) {
+                            if (LoginManager.isVip()) {
                                 UserEventReporter.report("todo_timeline_holdadd_trigger")
                                 // The start and end are passed in seconds. For example, 90 minutes
                                 // becomes 5400.
@@ -274,11 +274,11 @@ fun TimelineScope.TimelineContent(
                             addItemState.reset()
                         },
                         onDragCancel = {
-                            LogUtils.d("DEV_TIMELINE", "addItem onDragCancel")
+                            LogUtils.logDebugWithTag("DEV_TIMELINE", "addItem onDragCancel")
                             addItemState.reset()
                         },
                         onDrag = { change, dragAmount ->
-                            LogUtils.i("DEV_TIMELINE", "addItem onDrag")
+                            LogUtils.logInfoWithTag("DEV_TIMELINE", "addItem onDrag")
                             addItemState.onDrag(change, dragAmount)
                         },
                     )
@@ -299,7 +299,7 @@ fun TimelineScope.TimelineContent(
                 }
             }
 
-            LogUtils.v("TimelineCalculator", "calculator@${calculator.hashCode()}: result=${calculator.result}")
+            LogUtils.logVerboseWithTag("TimelineCalculator", "calculator@${calculator.hashCode()}: result=${calculator.result}")
             for (item in calculator.result) {
                 val todo = item.todo
                 // Depth is 1-based. With maxDepth 3 for the chain, depth 2 starts one third of the
@@ -308,7 +308,7 @@ fun TimelineScope.TimelineContent(
                 // Span counts columns. With span 2 and maxDepth 3, the block takes two thirds of
                 // the width.
                 val itemWidth = contentWidth * item.span / calculator.maxDepth(item.chainId)
-                LogUtils.v(
+                LogUtils.logVerboseWithTag(
                     "TimelineCalculator",
                     "title=${todo.title}, depth=${item.depth}, chainId=${item.chainId}, maxDepth=${calculator.maxDepth(item.chainId)}"
                 )
@@ -346,14 +346,14 @@ fun TimelineScope.TimelineContent(
                             // forwarded on every layout pass. This keeps the dragging offset in
                             // step with scrolling and relayout.
                             if (draggingItemState.todo?.id == todo.id) {
-                                LogUtils.i(HOMEPAGE_TAG, "onGlobalPositioned: ${it.positionInRoot().y}")
+                                LogUtils.logInfoWithTag(HOMEPAGE_TAG, "onGlobalPositioned: ${it.positionInRoot().y}")
                                 dragCallback.updateDraggingOffset(itemOffset)
                             }
                         }
                         .pointerInput(dragCallback, todo) {
                             detectDragGesturesAfterLongPress(
                                 onDragStart = { offset ->
-                                    LogUtils.d("DEV_TIMELINE", "dragItem onDragStart: return=${todo.date != startTime}")
+                                    LogUtils.logDebugWithTag("DEV_TIMELINE", "dragItem onDragStart: return=${todo.date != startTime}")
                                     dragScope.launch { resizeableState.dismiss() }
                                     dragCallback.onDragStart(
                                         TimelineDragCallback.DragTarget.Item(
@@ -367,15 +367,15 @@ fun TimelineScope.TimelineContent(
                                     )
                                 },
                                 onDragEnd = {
-                                    LogUtils.d("DEV_TIMELINE", "dragItem onDragEnd")
+                                    LogUtils.logDebugWithTag("DEV_TIMELINE", "dragItem onDragEnd")
                                     dragCallback.onDragEnd()
                                 },
                                 onDragCancel = {
-                                    LogUtils.d("DEV_TIMELINE", "dragItem onDragCancel")
+                                    LogUtils.logDebugWithTag("DEV_TIMELINE", "dragItem onDragCancel")
                                     dragCallback.onDragEnd()
                                 },
                                 onDrag = { change, dragAmount ->
-                                    LogUtils.i("DEV_TIMELINE", "dragItem onDrag")
+                                    LogUtils.logInfoWithTag("DEV_TIMELINE", "dragItem onDrag")
                                     dragCallback.onDrag(change, dragAmount)
                                 },
                             )
@@ -477,7 +477,7 @@ fun TimelineScope.TimelineContent(
                                                         .coerceIn(minBegin, maxBegin),
                                                     minItemHeight
                                                 )
-                                                LogUtils.v(
+                                                LogUtils.logVerboseWithTag(
                                                     "xxxxx",
                                                     "minBegin=$minBegin, curPosition=${minutesToOffset(resizing.startMinutes, heightPerMinute)}, scrollValue=${with(density) { scrollState.value.toDp() }}, curPosition=$newBegin"
                                                 )
@@ -542,7 +542,7 @@ fun TimelineScope.TimelineContent(
                                             // A separate conversion is used for end offsets than
                                             // for start offsets.
                                             val minutes = offsetToEndMinutes(newEnd, heightPerMinute)
-                                            LogUtils.v(
+                                            LogUtils.logVerboseWithTag(
                                                 "xxxxx",
                                                 "minEnd=$minEnd, maxEnd=$maxEnd, curPosition=${minutesToOffset(resizing.endMinutes, heightPerMinute)}, viewportSize=${with(density) { scrollState.viewportSize.toDp() }}, scrollValue=${with(density) { scrollState.value.toDp() }}, curPosition=$newEnd, item=[${resizing.startMinutes}-${resizing.endMinutes}]"
                                             )

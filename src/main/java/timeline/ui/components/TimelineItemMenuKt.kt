@@ -25,7 +25,7 @@ import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupPositionProvider
 import androidx.compose.ui.window.PopupProperties
 
-import compose.components.noRippleClickable
+import app.vip.dialog.noRippleClickable
 
 import model.Todo
 

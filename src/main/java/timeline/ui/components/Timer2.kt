@@ -1,16 +1,16 @@
 package timeline.ui.components
 
-import Os.CoroutineScope
-import Os.Job
-import Os.delay
-import Os.isActive
-import Os.launch
-import o1.g2_2
-import o1.getValue
-import o1.mutableStateOf
-import o1.setValue
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import androidx.compose.runtime.Stable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 
-@g2_2
+@Stable
 class Timer2(
     private val scope: CoroutineScope,
     private val periodMillis: Long, // 计算周期时间

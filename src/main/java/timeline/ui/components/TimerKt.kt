@@ -1,8 +1,8 @@
 package timeline.ui.components
 
-import o1.Composable
-import o1.remember
-import o1.rememberCoroutineScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import java.util.concurrent.TimeUnit
 
 @Composable

@@ -13,7 +13,7 @@ import challenge.applyPlaceholderSpans
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.DialogSignInPatchBinding
 import dialog.BaseDialog
-import widget.ext.dpToPx
+import app.ext.dpToPx
 import widget.ext.setOnClickListenerDebounced
 
 /**

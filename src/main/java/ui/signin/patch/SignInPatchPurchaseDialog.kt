@@ -1,7 +1,7 @@
 package ui.signin.patch
 
 import anim.popInView
-import anim.slideInFromBottom
+import app.ui.anim.slideInFromBottom
 import android.os.Bundle
 import android.text.style.ForegroundColorSpan
 import android.view.View

@@ -1,7 +1,7 @@
 package ui.signin.patch
 
 import anim.popInView
-import anim.slideInFromBottom
+import app.ui.anim.slideInFromBottom
 import android.os.Bundle
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
@@ -17,7 +17,7 @@ import com.valmevik.todolist.R
 import com.valmevik.todolist.common.extensions.silently
 import com.valmevik.todolist.databinding.DialogUseSignInPatchBinding
 import dialog.BaseDialog
-import widget.ext.dpToPx
+import app.ext.dpToPx
 import widget.ext.setOnClickListenerDebounced
 
 /**

@@ -7,8 +7,8 @@ import android.text.style.UpdateAppearance
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.asAndroidPathEffect
-import drawing.DrawStyle
-import drawing.Fill
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
 import ui.drawing.Stroke
 
 /** Applies a fill or stroke draw style to the text paint. */

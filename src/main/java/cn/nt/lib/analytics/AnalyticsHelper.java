@@ -8,11 +8,11 @@ import android.os.Build;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
-import attrs.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 
 import convert.BdConvertState;
 
-import http.Headers;
+import okhttp3.Headers;
 
 import dev.briroria.android.gradle.plugins.interception.mirror.java.lang.reflect.Method;
 
@@ -287,7 +287,7 @@ public final class AnalyticsHelper {
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                     imei = dev.briroria.android.gradle.plugins.interception.mirror.android.telephony.TelephonyManager.getDeviceId(tm);
                 } else {
-                    if (PermissionChecker.checkPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+                    if (PermissionChecker.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                             // Android 8.0和Android 8.1获取 IMEI 方法
                             imei = dev.briroria.android.gradle.plugins.interception.mirror.android.telephony.TelephonyManager.getImei(tm);

@@ -28,8 +28,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.RequiresSdk;
-import compat.PermissionCompat;
+import androidx.annotation.RequiresApi;
+import androidx.core.content.PermissionChecker;
 
 /**
  * Gates identifier and system-info calls behind the privacy-consent flag. Values that were read
@@ -102,7 +102,7 @@ public class NTPrivacy {
                     // is granted (0 is PERMISSION_GRANTED). Otherwise tmp stays "", nothing is
                     // cached, and every later call repeats this check.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Build.VERSION.SDK_INT < Build.VERSION_CODES.P &&
-                            PermissionCompat.checkPermission(AppContext.context, Manifest.permission.READ_PHONE_STATE) == 0) {
+                            PermissionChecker.checkSelfPermission(AppContext.context, Manifest.permission.READ_PHONE_STATE) == 0) {
                         tmp = dev.briroria.android.gradle.plugins.interception.mirror.android.telephony.TelephonyManager.getImei(telephonyManager, slotIndex);
                         PrefsManager.getInstance().setImei(tmp);
                         PrefsManager.getInstance().markImeiFetched();
@@ -231,7 +231,7 @@ public class NTPrivacy {
                 TelephonyManager telephonyManager = (TelephonyManager) AppContext.context.getSystemService(Context.TELEPHONY_SERVICE);
                 if (telephonyManager != null) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Build.VERSION.SDK_INT < Build.VERSION_CODES.P &&
-                            PermissionCompat.checkPermission(AppContext.context, Manifest.permission.READ_PHONE_STATE) == 0) {
+                            PermissionChecker.checkSelfPermission(AppContext.context, Manifest.permission.READ_PHONE_STATE) == 0) {
                         tmp = dev.briroria.android.gradle.plugins.interception.mirror.android.telephony.TelephonyManager.getImei(telephonyManager);
                         PrefsManager.getInstance().setImei(tmp);
                         PrefsManager.getInstance().markImeiFetched();
@@ -271,7 +271,7 @@ public class NTPrivacy {
                 TelephonyManager telephonyManager = (TelephonyManager) AppContext.context.getSystemService(Context.TELEPHONY_SERVICE);
                 if (telephonyManager != null) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Build.VERSION.SDK_INT < Build.VERSION_CODES.P &&
-                            PermissionCompat.checkPermission(AppContext.context, Manifest.permission.READ_PHONE_STATE) == 0) {
+                            PermissionChecker.checkSelfPermission(AppContext.context, Manifest.permission.READ_PHONE_STATE) == 0) {
                         // MEID is read only under the same rule as IMEI: API 26 to 27 and
                         // READ_PHONE_STATE granted.
                         tmp = dev.briroria.android.gradle.plugins.interception.mirror.android.telephony.TelephonyManager.getMeid(telephonyManager, slotIndex);
@@ -311,7 +311,7 @@ public class NTPrivacy {
                 TelephonyManager telephonyManager = (TelephonyManager) AppContext.context.getSystemService(Context.TELEPHONY_SERVICE);
                 if (telephonyManager != null) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Build.VERSION.SDK_INT < Build.VERSION_CODES.P &&
-                            PermissionCompat.checkPermission(AppContext.context, Manifest.permission.READ_PHONE_STATE) == 0) {
+                            PermissionChecker.checkSelfPermission(AppContext.context, Manifest.permission.READ_PHONE_STATE) == 0) {
                         tmp = dev.briroria.android.gradle.plugins.interception.mirror.android.telephony.TelephonyManager.getMeid(telephonyManager);
                         PrefsManager.getInstance().setImei(tmp);
                         PrefsManager.getInstance().markImeiFetched();
@@ -511,7 +511,7 @@ public class NTPrivacy {
     /**
      * Build.getSerial exists from API 26, which matches the annotation.
      */
-    @RequiresSdk(api = 26)
+    @RequiresApi(api = 26)
     public static String getAnalySerial() {
         String tmp = "";
         try {

@@ -3,11 +3,11 @@ package cn.nt.lib.analytics;
 import android.os.Handler;
 import android.os.Looper;
 
-import http.Headers;
-import http.MediaType;
-import http.OkHttpClient;
-import http.Request;
-import http.RequestBody;
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;

@@ -2,11 +2,11 @@ package cn.nt.lib.analytics;
 
 import android.text.TextUtils;
 
-import annotations.ExperimentalAnnotation;
+import androidx.annotation.NonNull;
 
-import http.Call;
-import http.Callback;
-import http.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -23,7 +23,7 @@ public final class ResponseCallback implements Callback {
     }
 
     @Override
-    public final void onFailure(@ExperimentalAnnotation Call call, @ExperimentalAnnotation IOException e) {
+    public final void onFailure(@NonNull Call call, @NonNull IOException e) {
         try {
             if (callback != null) {
                 // Callback exceptions are caught so they never propagate back into the HTTP
@@ -36,7 +36,7 @@ public final class ResponseCallback implements Callback {
     }
 
     @Override
-    public final void onResponse(@ExperimentalAnnotation Call call, @ExperimentalAnnotation Response response) {
+    public final void onResponse(@NonNull Call call, @NonNull Response response) {
         try {
             // A non-success status or a missing body invokes neither callback method.
             if (response.body() != null && response.isSuccessful()) {

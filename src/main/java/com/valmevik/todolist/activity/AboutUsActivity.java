@@ -15,18 +15,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.network.entities.responses.IndexResponse;
 
-import databinding.ActivityAboutUsBinding;
+import com.valmevik.todolist.databinding.ActivityAboutUsBinding;
 import databinding.FeedbackBinding;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import settings.AppSettings;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import listeners.AboutClickListener;
 import listeners.AboutPrivacyListener;
@@ -57,12 +57,12 @@ public final class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding> 
     // version.
     try {
       versionName = this.getPackageManager().getPackageInfo(this.getPackageName(), 0).versionName;
-      Checks.checkValue(versionName, "packageInfo.versionName");
+      Intrinsics.checkNotNullExpressionValue(versionName, "packageInfo.versionName");
     } catch (Exception e) {
       e.printStackTrace();
       versionName = "";
     }
-    appCode.setText(Checks.concat("版本号", versionName));
+    appCode.setText(Intrinsics.stringPlus("版本号", versionName));
 
     getBinding().privacy.setOnClickListener(new AboutPrivacyListener(this, 0));
     getBinding().agreement.setOnClickListener(new AboutClickListener(this, 1));
@@ -71,16 +71,16 @@ public final class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding> 
     RecyclerView rv = getBinding().rv;
 
     // Handles taps on the list entries by their action key
-    final class ItemClickHandler extends LambdaBase implements OneArgFunction {
+    final class ItemClickHandler extends Lambda implements Function1 {
       @Override
       public Object invoke(Object o) {
         String action = (String) o;
-        Checks.checkParam(action, "it");
-        boolean addQqGroup = Checks.areEqual(action, "ADD_QQ_GROUP");
+        Intrinsics.checkNotNullParameter(action, "it");
+        boolean addQqGroup = Intrinsics.areEqual(action, "ADD_QQ_GROUP");
         String contactUrl = null;
         if (addQqGroup) {
           Context context = AboutUsActivity.this;
-          Checks.checkParam(context, "context");
+          Intrinsics.checkNotNullParameter(context, "context");
           // Any exception while reading the stored config or starting the activity is reported
           // only through the "QQ not installed" toast.
           try {
@@ -88,7 +88,7 @@ public final class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding> 
             AppSettings settings = AppSettings.INSTANCE;
             SharedPreferences pref = AppSettings.pref;
             if (pref == null) {
-              Checks.throwUninitializedProperty("pref");
+              Intrinsics.throwUninitializedPropertyAccessException("pref");
               throw null;
             }
             // The contact URL comes from the "device_config" JSON cached in preferences; if there
@@ -111,10 +111,10 @@ public final class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding> 
           } catch (Exception e) {
             Toast.makeText(context, "您尚未安装手机QQ，请先安装。", 0).show();
           }
-        } else if (Checks.areEqual(action, "FEEDBACK")) {
+        } else if (Intrinsics.areEqual(action, "FEEDBACK")) {
           BaseDialogFragment<FeedbackBinding> dialog = new FeedbackDialogFragment();
           FragmentManager manager = AboutUsActivity.this.getSupportFragmentManager();
-          Checks.checkValue(manager, "supportFragmentManager");
+          Intrinsics.checkNotNullExpressionValue(manager, "supportFragmentManager");
           dialog.showDialog(manager, null);
         }
         // Actions other than the two keys do nothing.

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmevik.todolist.R;
 
-import databinding.ActivityAboutUsBinding;
+import com.valmevik.todolist.databinding.ActivityAboutUsBinding;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.FunctionRefBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import sdkutil.ViewFinder;
 
@@ -24,7 +24,7 @@ import sdkutil.ViewFinder;
  * Builds ActivityAboutUsBinding from activity_about_us and fails fast if any required child view
  * is absent.
  */
-public final  class AboutUsBindingInflater extends FunctionRefBase implements OneArgFunction {
+public final  class AboutUsBindingInflater extends FunctionReferenceImpl implements Function1 {
  public static final  AboutUsBindingInflater INSTANCE = new AboutUsBindingInflater();
 
  public AboutUsBindingInflater() {
@@ -34,7 +34,7 @@ public final  class AboutUsBindingInflater extends FunctionRefBase implements On
  @Override
  public Object invoke(Object p0) {
   LayoutInflater layoutInflater = (LayoutInflater) p0;
-  Checks.checkParam(layoutInflater, "p0");
+  Intrinsics.checkNotNullParameter(layoutInflater, "p0");
   View view = layoutInflater.inflate(R.layout.activity_about_us, null, false);
   // id always holds the view being looked up, so the exception names the first missing one.
   // Example: if agreement is found but app_code is not, the message names app_code.

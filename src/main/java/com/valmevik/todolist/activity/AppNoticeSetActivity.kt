@@ -22,7 +22,7 @@ import api.NetworkClient
 import app.permission.LifecyclePermissionRequester
 import app.ui.NotificationPermissionHelper
 import app.ui.SoundEffectManager
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import com.valmevik.todolist.App
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R

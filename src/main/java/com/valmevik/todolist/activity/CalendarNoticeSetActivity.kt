@@ -15,7 +15,7 @@ import com.valmevik.todolist.App
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.ActivityCalendarNoticeSetBinding
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import dialog.LoadingDialogFragment
 import dialog.RemindDateDialog
 import dialogs.DialogQueueMachine
@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.di3.PermissionRequester
 import app.ui.SoundEffectManager
-import widget.setOnClickListenerDebounced
+import widget.ext.setOnClickListenerDebounced
 
 class CalendarNoticeSetActivity : BaseActivity<ActivityCalendarNoticeSetBinding>(
         ActivityCalendarNoticeSetBinding::inflate) {
@@ -78,7 +78,7 @@ class CalendarNoticeSetActivity : BaseActivity<ActivityCalendarNoticeSetBinding>
     fun enableCalendarNotice(enabled: Boolean) {
         // Every remind plan is scheduled or cancelled on the IO dispatcher while the loading
         // dialog stays up over the whole loop.
-        App.UserInfoSyncJob.appScope().launch {
+        App.appScope.launch {
             showDialog()
             withContext(Dispatchers.IO) {
                 TodolistDatabase.findAllRemindPlans().forEach {
@@ -159,7 +159,7 @@ class CalendarNoticeSetActivity : BaseActivity<ActivityCalendarNoticeSetBinding>
     // Upload reminder setting.
     fun uploadSetting() {
         // The reminder setting is built and sent as the "tips" field on the IO dispatcher.
-        App.UserInfoSyncJob.appScope().launch(context = Dispatchers.IO) {
+        App.appScope.launch(context = Dispatchers.IO) {
             val setting = ReminderHelper.buildRemindSetting()
             NetworkClient.updateItemField("tips", setting)
         }

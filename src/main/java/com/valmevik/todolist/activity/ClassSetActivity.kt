@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.ActivityClassSetBinding
 import com.valmevik.todolist.databinding.TabItemClassAndAimBinding
-import common.activityExtra
+import app.common.nonNullArgument
 import dagger.hilt.android.AndroidEntryPoint
 import ext.isPhoneLayout
 import app.ui.SoundEffectManager
@@ -44,7 +44,7 @@ class ClassSetActivity: Hilt_ClassSetActivity<ActivityClassSetBinding>(
     /**
      * Variables *-*.
      */
-    private val firstPageIndex by activityExtra(default = 0)
+    private val firstPageIndex by nonNullArgument(0)
 
     private var pagerAdapter: PagerFragmentAdapter? = null
 

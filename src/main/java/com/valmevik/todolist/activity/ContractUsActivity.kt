@@ -1,5 +1,6 @@
 package com.valmevik.todolist.activity
 
+import widget.ext.intDpToPx
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,7 +22,6 @@ import ext.requireRequestedOrientation
 import app.ui.ConstantMethod
 import app.ui.SoundEffectManager
 import view.SpacingItemDecoration
-import widget.ext.DensityUtils
 
 /**
  * Screen listing contact entries. The list is built once in onCreate and not rebuilt while the
@@ -143,7 +143,7 @@ class ContractUsActivity : BaseActivity<ActivityContractUsBinding>(ActivityContr
         }
         binding.rv.adapter = adapter
         // 25dp gap between rows.
-        binding.rv.addItemDecoration(SpacingItemDecoration(DensityUtils.dp2px(25)))
+        binding.rv.addItemDecoration(SpacingItemDecoration(intDpToPx(25)))
         adapter.submitList(buildItems())
     }
 
@@ -197,7 +197,7 @@ class ContractUsActivity : BaseActivity<ActivityContractUsBinding>(ActivityContr
                 ivPoster.visibility = View.GONE
                 item.posterRes.takeIf { it != 0 }?.let {
                     ivPoster.visibility = View.VISIBLE
-                    val radius = DensityUtils.dp2px(10)
+                    val radius = intDpToPx(10)
                     // CenterCrop runs before RoundedCorners, so the 10dp corners are cut on the
                     // cropped image.
                     Glide.with(holder.itemView.context).load(it).transform(

@@ -1,5 +1,6 @@
 package com.valmevik.todolist.activity
 
+import widget.ext.intDpToPx
 import android.Manifest
 import android.content.pm.PackageManager
 import android.graphics.Color
@@ -171,7 +172,7 @@ class EditPlanActivity : BaseActivity<ActivityEditPlanBinding>(Inflater),
         Log.d("接收分类数组", allCategories!!.size.toString())
         categoryPopup = CategoryChooseListener(
             this,
-            TimeUtils.dp(84),
+            intDpToPx(84),
             R.drawable.inner_popup_bg
         ).apply {
             // The popup list is ALL first, followed by the categories from the database.
@@ -208,7 +209,7 @@ class EditPlanActivity : BaseActivity<ActivityEditPlanBinding>(Inflater),
         if (tabStrip is LinearLayout) {
             tabStrip.apply {
                 showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
-                dividerPadding = TimeUtils.dp(14)
+                dividerPadding = intDpToPx(14)
                 dividerDrawable =
                     resources.getDrawable(R.drawable.add_plan_vertical_line, null)
             }

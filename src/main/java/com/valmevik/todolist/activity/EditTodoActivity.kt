@@ -44,10 +44,10 @@ import com.valmevik.todolist.database.bean.isDelayed
 import com.valmevik.todolist.database.bean.toLogString
 import com.valmevik.todolist.databinding.ActivityEditTodoBinding
 import com.valmevik.todolist.notice.data.ReminderTime
-import com.valmevik.todolist.britelin.view.clickWithTrigger
+import app.ui.ext.setSingleClickListener
 import com.valmevik.todolist.user.login.UserManager
 import com.valmevik.todolist.views.SelectReminderView
-import com.valmevik.todolist.AppSettings
+import com.valmevik.todolist.Preference
 import common.ClickFeedback
 import common.EventTracker
 import common.NotificationPermission
@@ -56,8 +56,8 @@ import data.CalendarPermission
 import data.TodoRepository
 import dialog.ConfirmDialog
 import dialog.MoreActionsPopup
-import dialogs.dismissSafely
-import dialogs.showSafely
+import app.ext.dismissSafely
+import app.ext.showSafely
 import display.DisplayUtil
 import edittodo.EditTodoViewModel
 import edittodo.TodoShare
@@ -91,8 +91,8 @@ import todoaction.TodoDeleter
 import todoaction.TodoSaver
 import app.scheduling.ClampDelayUseCase
 import app.scheduling.CorrectStartTimeUseCase
-import views.gone
-import views.visible
+import app.ui.ext.gone
+import app.ui.ext.visible
 import user.vip.VipStateObserver
 
 @AndroidEntryPoint
@@ -206,7 +206,7 @@ class EditTodoActivity :
             setReminders(updateList, temp.reminderMode == 2)
         }
         EditTodoViewsHelper.updateSaveState(saveButton, repeatTodo, parentTodo, temp, subTodos, aimView)
-        EditTodoViewsHelper.showLimit(binding.tvLimit, temp, AppSettings.is24HourFormat())
+        EditTodoViewsHelper.showLimit(binding.tvLimit, temp, Preference.is24HourFormat())
     }
 
     fun handleFunctionMenu(position: Int) {
@@ -772,7 +772,7 @@ class EditTodoActivity :
     }
 
     fun initLimitViews() {
-        EditTodoViewsHelper.showLimit(binding.tvLimit, temp, AppSettings.is24HourFormat())
+        EditTodoViewsHelper.showLimit(binding.tvLimit, temp, Preference.is24HourFormat())
         binding.limitroot.onClick {
             EventTracker.report("editplan_timeline_touch")
             showRepeatPicker()
@@ -1027,7 +1027,7 @@ class EditTodoActivity :
 
     fun initTitleViews() {
         // Toggles are throttled to one per second.
-        binding.check.clickWithTrigger(1000L) {
+        binding.check.setSingleClickListener(1000L) {
             temp.isDone = !temp.isDone
             refreshTodoView()
         }

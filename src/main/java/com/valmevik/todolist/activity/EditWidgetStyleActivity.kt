@@ -10,10 +10,10 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.valmevik.todolist.AppSettings
+import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
 import com.valmevik.todolist.activity.widget.AlphaRenderLevelBar
-import databinding.ActivityWidgetStyleEditBinding
+import com.valmevik.todolist.databinding.ActivityWidgetStyleEditBinding
 import model.StyleItem
 import model.WidgetConfig
 import util.ClickHelper
@@ -387,7 +387,7 @@ class EditWidgetStyleActivity :
     fun loadWidgetStyle() {
         when (widgetType) {
             SMALL_TYPE -> {
-                config = AppSettings.getSmallWidgetConfig()
+                config = Preference.getSmallWidgetConfig()
                 // Only styleType 1 or 2 changes the preview. Any other value, or a null config,
                 // keeps the layout's default image.
                 when (config?.styleType) {
@@ -404,7 +404,7 @@ class EditWidgetStyleActivity :
                 // kinds keep them.
                 binding.optionTitle.visibility = View.GONE
                 binding.optionLayout.visibility = View.GONE
-                config = AppSettings.getSmallTwoWidgetConfig()
+                config = Preference.getSmallTwoWidgetConfig()
                 when (config?.styleType) {
                     1 ->
                         binding.stylePreview.setImageResource(R.drawable.fragment_small_widget_two_style1)
@@ -418,7 +418,7 @@ class EditWidgetStyleActivity :
             MIDDLE_TYPE -> {
                 binding.optionTitle.visibility = View.GONE
                 binding.optionLayout.visibility = View.GONE
-                config = AppSettings.getMiddleWidgetConfig()
+                config = Preference.getMiddleWidgetConfig()
                 when (config?.styleType) {
                     1 ->
                         binding.stylePreview.setImageResource(R.drawable.activity_middle_style_type1)
@@ -436,7 +436,7 @@ class EditWidgetStyleActivity :
                 binding.optionLayout.visibility = View.GONE
                 binding.extraOptionLayout.visibility = View.GONE
 
-                config = AppSettings.getMiddleTwoWidgetConfig()
+                config = Preference.getMiddleTwoWidgetConfig()
                 when (config?.styleType) {
                     1 ->
                         binding.stylePreview.setImageResource(R.drawable.fragment_midd_widget_week_style1)
@@ -448,7 +448,7 @@ class EditWidgetStyleActivity :
             }
 
             BIG_TYPE -> {
-                config = AppSettings.getBigWidgetConfig()
+                config = Preference.getBigWidgetConfig()
                 when (config?.styleType) {
                     1 ->
                         binding.stylePreview.setImageResource(R.drawable.activity_big_style_type1)
@@ -460,7 +460,7 @@ class EditWidgetStyleActivity :
             }
 
             BIG_TWO_TYPE -> {
-                config = AppSettings.getBigTwoWidgetConfig()
+                config = Preference.getBigTwoWidgetConfig()
 
                 when (config?.styleType) {
                     1 ->
@@ -512,22 +512,22 @@ class EditWidgetStyleActivity :
     fun saveWidgetAndFinish() {
         when (widgetType) {
             SMALL_TYPE ->
-                AppSettings.saveSmallWidgetConfig(config)
+                Preference.saveSmallWidgetConfig(config)
 
             SMALL_TWO_TYPE ->
-                AppSettings.saveSmallTwoWidgetConfig(config)
+                Preference.saveSmallTwoWidgetConfig(config)
 
             MIDDLE_TYPE ->
-                AppSettings.saveMiddleWidgetConfig(config)
+                Preference.saveMiddleWidgetConfig(config)
 
             MIDDLE_TWO_TYPE ->
-                AppSettings.saveMiddleTwoWidgetConfig(config)
+                Preference.saveMiddleTwoWidgetConfig(config)
 
             BIG_TYPE ->
-                AppSettings.saveBigWidgetConfig(config)
+                Preference.saveBigWidgetConfig(config)
 
             BIG_TWO_TYPE ->
-                AppSettings.saveBigTwoWidgetConfig(config)
+                Preference.saveBigTwoWidgetConfig(config)
         }
         finish()
     }

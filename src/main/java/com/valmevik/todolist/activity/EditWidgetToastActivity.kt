@@ -28,7 +28,7 @@ import app.widget8.CalendarDialog
 import app.helpers.AddTodoDialogHelper
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.todo.delete.TodoSearchHelper
 import app.time.TimeUtils
 import java.util.Calendar

@@ -2,7 +2,7 @@ package com.valmevik.todolist.activity
 
 import com.valmevik.todolist.database.bean.Focus
 import com.valmevik.todolist.database.bean.TodoBean
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import kotlinx.coroutines.CoroutineScope
 
 /**

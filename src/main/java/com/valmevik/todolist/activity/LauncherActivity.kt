@@ -6,16 +6,16 @@ import androidx.lifecycle.lifecycleScope
 import app.ui.ConstantMethod
 import app.ui.PromoCampaign
 import app.ui.UserEventReporter
-import ext.visible
-import locale.isTraditionalChineseDefault
+import app.ui.ext.visible
+import app.ext.isTraditionalChineseDefault
 import app.log.LogUtils
 import app.splash.SplashController
 import app.splash.SplashController.SplashResource
-import strings.isNotNullOrEmpty
+import widget.ext.isNotNullOrEmpty
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
 import com.valmevik.todolist.activity.todolist.TodolistActivity
-import com.valmevik.todolist.activity.widget.statistics.extend.singleClick
+import app.ui.ext.setSingleClickListener
 import com.valmevik.todolist.databinding.ActivityLauncherBinding
 import com.valmevik.todolist.strategypopup.AnimatedViewWrapper
 import com.valmevik.todolist.user.login.LoginManager
@@ -38,26 +38,26 @@ class LauncherActivity :
 
     private var countdownJob: Job? = null
 
-    override fun hasToolbar(): Boolean {
+    fun hasToolbar(): Boolean {
         return false
     }
 
     private suspend fun performAuthorized() {
         val controller = SplashController(
             this,
-            Preference.deviceConfig?.launchScreenAlt,
+            Preference.deviceConfig?.splash,
         )
         // Resource lookup runs on the IO dispatcher so the main thread is not blocked. A null
         // result means there is no splash resource.
         val sr = withContext(Dispatchers.IO) {
-            controller.splashResourceAndShow()
+            controller.getSplashResourceAndShow()
         }
         // 記錄啟動頁顯示事件
-        UserEventReporter.reportEvent("start_splashscreen_show", sr?.link)
-        UserEventReporter.reportNamed("start_splashscreen_show", sr?.link?.let { it } ?: "")
+        UserEventReporter.reportEvent("start_splashscreen_show", sr?.targetLink)
+        UserEventReporter.reportNamed("start_splashscreen_show", sr?.targetLink?.let { it } ?: "")
         if (sr == null) {
             // 配置的彈窗列表不為空並且已登錄時，隨機選擇一條顯示
-            Preference.deviceConfig?.newUserLaunchScreenAlt?.let {
+            Preference.deviceConfig?.newUserLaunchScreen?.let {
                 // random() throws on an empty list, so emptiness is checked first. A logged-out
                 // user always gets the default screen.
                 if (it.isNotEmpty() && LoginManager.isLoggedIn()) {
@@ -70,7 +70,7 @@ class LauncherActivity :
                 // 顯示默認啟動畫面
                 showDefaultScreen()
             }
-        } else if (sr.isFullScreenFlag) {
+        } else if (sr.isFullScreen) {
             // 顯示全屏
             showFullScreen(sr)
         } else {
@@ -80,7 +80,7 @@ class LauncherActivity :
 
         // When the account is ready and the splash mode is non-zero, the splash is shown but no
         // countdown runs, and navigation happens right away.
-        if (LoginManager.isAccountReady() && Preference.getSplashMode() != 0) {
+        if (LoginManager.isLoggedIn() && Preference.getSplashMode() != 0) {
             // 直接跳轉
             navigateToNext()
         } else {
@@ -93,79 +93,79 @@ class LauncherActivity :
         LogUtils.logVerboseWithTag("DEV_SPLASH", "LauncherActivity showDefaultScreen")
         // 沒有啟動頁資源時顯示默認啟動頁
         binding.defaultscreen.visible()
-        val showSeniorIndentures = ConstantMethod.isBeforeCutoff()
-        val campaignFlag = PromoCampaign.isInCampaignPeriod()
-        val traditional = isTraditionalChineseDefault()
+        val showSeniorIndentures = ConstantMethod.isBeforeDeadline()
+        val campaignFlag = PromoCampaign.INSTANCE.isInCampaignPeriod()
+        val traditional = isTraditionalChineseDefault
         // Precedence is campaign period first, then traditional Chinese locale, then
         // isBeforeCutoff.
         val cfg = if (campaignFlag) {
             if (traditional) {
-                AnimatedViewWrapper.Config(
+                AnimatedViewWrapper.RawResource(
                     this,
                     R.raw.splash_activity_cn,
-                    AnimatedViewWrapper.Type.GIF
+                    AnimatedViewWrapper.ResourceType.GIF
                 )
             } else {
-                AnimatedViewWrapper.Config(
+                AnimatedViewWrapper.RawResource(
                     this,
                     R.raw.splash_activity_cn,
-                    AnimatedViewWrapper.Type.GIF
+                    AnimatedViewWrapper.ResourceType.GIF
                 )
             }
         } else {
             if (traditional) {
-                AnimatedViewWrapper.Config(
+                AnimatedViewWrapper.RawResource(
                     this,
                     R.raw.launcher_plat_cn,
-                    AnimatedViewWrapper.Type.GIF
+                    AnimatedViewWrapper.ResourceType.GIF
                 )
             } else if (showSeniorIndentures) {
-                AnimatedViewWrapper.Config(
+                AnimatedViewWrapper.RawResource(
                     this,
                     R.raw.lunch_plat_black,
-                    AnimatedViewWrapper.Type.GIF
+                    AnimatedViewWrapper.ResourceType.GIF
                 )
             } else {
-                AnimatedViewWrapper.Config(
+                AnimatedViewWrapper.RawResource(
                     this,
                     R.raw.launcher_plat_cn,
-                    AnimatedViewWrapper.Type.GIF
+                    AnimatedViewWrapper.ResourceType.GIF
                 )
             }
         }
-        binding.defaultscreen.load(cfg)
+        binding.defaultscreen.setResourceCreator(cfg)
     }
 
     private fun showFullScreen(sr: SplashResource) {
         LogUtils.logVerboseWithTag("DEV_SPLASH", "LauncherActivity showFullScreen")
-        val cfg = AnimatedViewWrapper.FileSource(this, sr.filePath)
+        val cfg = AnimatedViewWrapper.FileResource(this, sr.filepath)
 
         binding.fullscreen.visible()
-        binding.fullscreen.load(cfg)
-        binding.fullscreen.singleClick(1000L) {
+        binding.fullscreen.setResourceCreator(cfg)
+        binding.fullscreen.setSingleClickListener(1000L) {
             // Cancel the countdown so that a tap and the timer do not both call navigateToNext and
             // start the next screen twice.
             countdownJob?.cancel()
-            navigateToNext(sr.eventNumber, sr.link)
+            navigateToNext(sr.eventId, sr.targetLink)
         }
     }
 
     private fun showHalfScreen(sr: SplashResource) {
         LogUtils.logVerboseWithTag("DEV_SPLASH", "LauncherActivity showHalfScreen")
-        val cfg = AnimatedViewWrapper.FileSource(this, sr.filePath)
+        val cfg = AnimatedViewWrapper.FileResource(this, sr.filepath)
 
         binding.halfscreen.visible()
-        binding.halfscreen.load(cfg)
-        binding.halfscreen.singleClick(1000L) {
+        binding.halfscreen.setResourceCreator(cfg)
+        binding.halfscreen.setSingleClickListener(1000L) {
             countdownJob?.cancel()
-            navigateToNext(sr.eventNumber, sr.link)
+            navigateToNext(sr.eventId, sr.targetLink)
         }
     }
 
     private fun showHalfScreenMessage(message: String) {
         // 顯示半屏彈窗
         binding.halfscreen.visible()
-        binding.halfscreen.load(AnimatedViewWrapper.MessageSource(this, message))
+        binding.halfscreen.setResourceCreator(AnimatedViewWrapper.UrlResource(this, message))
     }
 
     private fun startCountdownToMain() {
@@ -208,7 +208,7 @@ class LauncherActivity :
             }
             startActivity(intent)
         } else {
-            PrivacyActivity.start(this)
+            PrivacyActivity.launch(this)
         }
         // Finishing removes the launcher, so back from the next screen does not return here.
         finish()

@@ -22,7 +22,7 @@ import sdkmanager.SdkManager;
 
 import callbacks.OnResultListener;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import sdkutil.Tracker;
 
@@ -66,9 +66,9 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                Checks.checkParam(widget, "widget");
+                Intrinsics.checkNotNullParameter(widget, "widget");
                 LoginActivity activity = LoginActivity.this;
-                Checks.checkParam(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 Bundle bundle = new Bundle();
                 bundle.putString("URL", "https://docs.example/web/apppage/article/view.html?id=69");
                 WebViewActivity.Companion.start(activity, bundle, false);
@@ -76,7 +76,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
             @Override
             public void updateDrawState(TextPaint ds) {
-                Checks.checkParam(ds, "ds");
+                Intrinsics.checkNotNullParameter(ds, "ds");
                 // Links are drawn in a fixed blue without an underline.
                 ds.setColor(Color.parseColor("#59AFFF"));
                 ds.setUnderlineText(false);
@@ -86,9 +86,9 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                Checks.checkParam(widget, "widget");
+                Intrinsics.checkNotNullParameter(widget, "widget");
                 LoginActivity activity = LoginActivity.this;
-                Checks.checkParam(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 Bundle bundle = new Bundle();
                 bundle.putString("URL", "https://docs.example/web/apppage/article/view.html?id=65");
                 WebViewActivity.Companion.start(activity, bundle, false);
@@ -96,7 +96,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
             @Override
             public void updateDrawState(TextPaint ds) {
-                Checks.checkParam(ds, "ds");
+                Intrinsics.checkNotNullParameter(ds, "ds");
                 ds.setColor(Color.parseColor("#59AFFF"));
                 ds.setUnderlineText(false);
             }
@@ -149,10 +149,10 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
      * other tag, null included, returns false silently.
      */
     public final boolean isAgreementChecked() {
-        if (Checks.areEqual(getBinding().checkbox.getTag(), "uncheck")) {
+        if (Intrinsics.areEqual(getBinding().checkbox.getTag(), "uncheck")) {
             Toast.makeText(this, "请阅读《用户协议》", 1).show();
         }
-        return Checks.areEqual(getBinding().checkbox.getTag(), "checked");
+        return Intrinsics.areEqual(getBinding().checkbox.getTag(), "checked");
     }
 
     static {

@@ -10,18 +10,18 @@ import com.valmevik.todolist.R;
 
 import databinding.ActivityLoginBinding;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import sdkutil.ViewFinder;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.FunctionRefBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds ActivityLoginBinding from activity_login, checking each required child in turn.
  */
-public final  class LoginBindingInflater extends FunctionRefBase implements OneArgFunction {
+public final  class LoginBindingInflater extends FunctionReferenceImpl implements Function1 {
  public static final  LoginBindingInflater INSTANCE = new LoginBindingInflater();
 
  public LoginBindingInflater() {
@@ -31,7 +31,7 @@ public final  class LoginBindingInflater extends FunctionRefBase implements OneA
  @Override
  public Object invoke(Object p0) {
   LayoutInflater layoutInflater = (LayoutInflater) p0;
-  Checks.checkParam(layoutInflater, "p0");
+  Intrinsics.checkNotNullParameter(layoutInflater, "p0");
   View view = layoutInflater.inflate(R.layout.activity_login, null, false);
   // id is updated before each lookup, so the exception message names the first view that was not
   // found. Example: if number is missing, the message names number, and phone, sms and wx are

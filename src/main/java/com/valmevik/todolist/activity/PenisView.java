@@ -11,7 +11,7 @@ import android.view.View;
 
 import sdk.TimeUtils;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
@@ -30,12 +30,12 @@ public final class PenisView extends View {
 
     public PenisView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Checks.checkParam(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
     public void onDraw(Canvas canvas) {
-        Checks.checkParam(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         int i = this.centerX;
         // Nothing is drawn while either center coordinate is 0, including a real center on the
@@ -69,7 +69,7 @@ public final class PenisView extends View {
 
         @Override // android.os.Handler
         public void handleMessage(Message msg) {
-            Checks.checkParam(msg, "msg");
+            Intrinsics.checkNotNullParameter(msg, "msg");
             PenisView view = this.viewRef.get();
             if (view != null) {
                 // what 0 grows and what 1 shrinks, one step every 50 ms. With 1.5 dp steps, 34

@@ -65,7 +65,7 @@ class ShanYanActivity : BaseActivity<ActivityShanyanBinding>(ActivityShanyanBind
             // Login is attempted only after the agreement is ticked; otherwise a toast asks for it
             // and nothing else happens.
             if (privacyChecked) {
-                loadingDialog.showDialogSafelyWithDefaults(supportFragmentManager)
+                loadingDialog.showDialogSafely(supportFragmentManager)
                 OneKeyLoginManager.getInstance()
                     .loginAuth { code, result ->
                         if (code == 1000) {

@@ -153,7 +153,7 @@ class ShareActivity : BaseActivity<ActivityShareViewBinding>(ActivityShareViewBi
                             }
                         }
                     }
-                }.showDialogSafelyWithDefaults(supportFragmentManager)
+                }.showDialogSafely(supportFragmentManager)
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.activity
 
 import com.valmevik.todolist.database.bean.TodoBean
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -17,7 +17,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.Toast
 import app.attrs.ColorUtil
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.ext.showDialogSafely
 import app.helper.TodoNotifier
 import app.ui.SoundEffectManager

@@ -8,7 +8,7 @@ import databinding.ActivityTransparentBinding;
 
 import sdk.TimeUtils;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import dialogs.FloatingDialog;
 
@@ -25,7 +25,7 @@ public final class TransparentActivity extends BaseActivity<ActivityTransparentB
         super.onCreate(savedInstanceState);
         FloatingDialog.Companion companion = FloatingDialog.INSTANCE;
         FragmentManager manager = getSupportFragmentManager();
-        Checks.checkValue(manager, "supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(manager, "supportFragmentManager");
         // The dialog is shown as soon as the activity is created, so it appears together with the
         // activity.
         FloatingDialog.Companion.show$default(companion, manager, TimeUtils.getDefaultValue(), 0, null, null, null, 60);

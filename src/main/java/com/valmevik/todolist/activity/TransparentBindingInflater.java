@@ -9,18 +9,18 @@ import com.valmevik.todolist.R;
 
 import databinding.ActivityTransparentBinding;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.FunctionRefBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds ActivityTransparentBinding from activity_transparent, whose only view is its root.
  */
-public final  class TransparentBindingInflater extends FunctionRefBase implements OneArgFunction {
+public final  class TransparentBindingInflater extends FunctionReferenceImpl implements Function1 {
  public static final  TransparentBindingInflater INSTANCE = new TransparentBindingInflater();
 
  public TransparentBindingInflater() {
@@ -30,7 +30,7 @@ public final  class TransparentBindingInflater extends FunctionRefBase implement
  @Override
  public Object invoke(Object p0) {
   LayoutInflater layoutInflater = (LayoutInflater) p0;
-  Checks.checkParam(layoutInflater, "p0");
+  Intrinsics.checkNotNullParameter(layoutInflater, "p0");
   View view = layoutInflater.inflate(R.layout.activity_transparent, null, false);
   // The root is passed as both the root view and the single view field.
   Objects.requireNonNull(view, "rootView");

@@ -49,8 +49,8 @@ import app.response.UserAvailableMaterial
 import app.ui.AppInfoHelper
 import app.ui.SoundEffectManager
 import userhead.AvatarPickerDialog
-import util.dp
-import widget.showLongToastText
+import app.ext.dp
+import widget.ext.showLongToast
 
 /**
  * Profile screen showing name, avatar, user ID with IP location, last upload time, and the login
@@ -130,7 +130,7 @@ class UserInfoActivity : Hilt_UserInfoActivity<ActivityUserInfoBinding>(Activity
     }
 
     private fun showLoginDialog() {
-        showDialogSafelyWithDefaults(loadingDialog, supportFragmentManager)
+        showDialogSafely(loadingDialog, supportFragmentManager)
     }
 
     @SuppressLint("SetTextI18n")
@@ -139,8 +139,8 @@ class UserInfoActivity : Hilt_UserInfoActivity<ActivityUserInfoBinding>(Activity
         setupActivity(this)
         if (LoginManager.isLoggedIn()) {
             binding.userName.setText(LoginManager.nickname())
-            Glide.with(this).load(LoginManager.avatarUrl()).q()
-                .t().h().G0(R.drawable.status_empty_app).E0(64.dp).into(
+            Glide.with(this).load(LoginManager.avatarUrl()).dontAnimate()
+                .dontTransform().circleCrop().placeholder(R.drawable.status_empty_app).override(64.dp).into(
                     binding.userHead
                 )
             // When not logged in the label keeps only the "ID: " prefix.
@@ -158,7 +158,7 @@ class UserInfoActivity : Hilt_UserInfoActivity<ActivityUserInfoBinding>(Activity
                         UpdateUserNameCoroutine(this@UserInfoActivity, it)
                     }
                 }
-                showDialogSafelyWithDefaults(dialog, supportFragmentManager)
+                showDialogSafely(dialog, supportFragmentManager)
             }
             logOff.setOnClickListener {
                 SoundEffectManager.playClick()
@@ -303,7 +303,7 @@ class UserInfoActivity : Hilt_UserInfoActivity<ActivityUserInfoBinding>(Activity
                         dialog.setOnOkClick {
                             unBind(type)
                         }
-                        showDialogSafelyWithDefaults(dialog, supportFragmentManager)
+                        showDialogSafely(dialog, supportFragmentManager)
                     }
                 } else {
                     val dialog = SingleMessageDialog()
@@ -318,7 +318,7 @@ class UserInfoActivity : Hilt_UserInfoActivity<ActivityUserInfoBinding>(Activity
                             }
                         )
                     )
-                    showDialogSafelyWithDefaults(dialog, supportFragmentManager)
+                    showDialogSafely(dialog, supportFragmentManager)
                 }
             }
             else -> {
@@ -373,7 +373,7 @@ class UserInfoActivity : Hilt_UserInfoActivity<ActivityUserInfoBinding>(Activity
                             LogUtils.logVerboseWithTag("INAN_LOGIN", "honor login onFailure: $statusCode")
                             when (statusCode) {
                                 34, 35 -> {
-                                    showLongToastText((exception as? ApiException)?.message.toString())
+                                    showLongToast((exception as? ApiException)?.message.toString())
                                     val uri = Uri.parse("market://details?id=com.hihonor.id")
                                     val it = Intent(
                                         Intent.ACTION_VIEW,
@@ -398,7 +398,7 @@ class UserInfoActivity : Hilt_UserInfoActivity<ActivityUserInfoBinding>(Activity
                                     }
                                 }
                                 else -> {
-                                    showLongToastText((exception as? ApiException)?.message.toString())
+                                    showLongToast((exception as? ApiException)?.message.toString())
                                 }
                             }
                         }
@@ -455,7 +455,7 @@ class UserInfoActivity : Hilt_UserInfoActivity<ActivityUserInfoBinding>(Activity
                 EditHeadCoroutine(this@UserInfoActivity, url, userHead, dialog)
             }
         }
-        showDialogSafelyWithDefaults(dialog, supportFragmentManager)
+        showDialogSafely(dialog, supportFragmentManager)
     }
     private fun editUserAvatar(value: String) {
         lifecycleScope.launch {

@@ -36,7 +36,7 @@ import analysis.usecase.GetPlansByDateRangeUseCase
 import app.ui.SoundEffectManager
 import app.ui.UrlHelper
 import app.ui.UserEventReporter
-import widget.setOnClickListenerDebounced
+import widget.ext.setOnClickListenerDebounced
 
 @AndroidEntryPoint
 class WebViewActivity : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflate) {
@@ -102,7 +102,7 @@ class WebViewActivity : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inf
 
     private fun handleSpecialUrl(url: String) {
         // 特定地址的一些处理
-        LogUtils.logV("INAN_DEBUG", "WebViewActivity doSomethingForSpecialUrl: url=$url")
+        LogUtils.logVerboseWithTag("INAN_DEBUG", "WebViewActivity doSomethingForSpecialUrl: url=$url")
         val uri = url.toUri()
         val nav = uri.getQueryParameter("nav")
         if (null != nav) {
@@ -131,12 +131,12 @@ class WebViewActivity : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inf
         binding.webView.webViewClient = object : WebViewClient() {
             override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
                 super.onReceivedError(view, errorCode, description, failingUrl)
-                LogUtils.logV("INAN_DEBUG", errorCode.toString())
+                LogUtils.logVerboseWithTag("INAN_DEBUG", errorCode.toString())
             }
 
             @Deprecated("Deprecated in Java")
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-                LogUtils.logV("INAN_DEBUG", "shouldOverrideUrlLoading $url")
+                LogUtils.logVerboseWithTag("INAN_DEBUG", "shouldOverrideUrlLoading $url")
                 var match = false
                 if (!match) { // qq的地址跳转到拉起qq
                     // 由外部处理：
@@ -169,7 +169,7 @@ class WebViewActivity : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inf
 
             override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
                 super.onReceivedError(view, request, error)
-                LogUtils.logV("INAN_DEBUG", error.toString())
+                LogUtils.logVerboseWithTag("INAN_DEBUG", error.toString())
             }
         }
         binding.webView.webChromeClient = object : WebChromeClient() {
@@ -178,7 +178,7 @@ class WebViewActivity : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inf
                     // JavaScript 发生了错误
                     LogUtils.logE("WebView", "${consoleMessage.message()} -- From line ${consoleMessage.lineNumber()} of ${consoleMessage.sourceId()}")
                 } else {
-                    LogUtils.logV("WebView", (consoleMessage?.message()).toString())
+                    LogUtils.logVerboseWithTag("WebView", (consoleMessage?.message()).toString())
                 }
                 return super.onConsoleMessage(consoleMessage)
             }
@@ -189,7 +189,7 @@ class WebViewActivity : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inf
                 binding.seekBar.progress = newProgress
                 binding.seekBar.visibility = if (newProgress == 100) View.GONE else View.VISIBLE
                 // 记录网页加载进度
-                LogUtils.logV("INAN_DEBUG", "WebActivity progress=$newProgress")
+                LogUtils.logVerboseWithTag("INAN_DEBUG", "WebActivity progress=$newProgress")
             }
 
             override fun onReceivedTitle(webView: WebView, s: String) {
@@ -264,7 +264,7 @@ class WebViewActivity : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inf
             }
 
             val publicizeCfg = Preference.deviceConfig?.configAlt?.publicizeParter
-            LogUtils.logV("INAN_DEBUG", "url=$url, $publicizeCfg")
+            LogUtils.logVerboseWithTag("INAN_DEBUG", "url=$url, $publicizeCfg")
 
             // 检查是否需要登录，如果需要但未登录则重定向
             checkLoginRequired(url)

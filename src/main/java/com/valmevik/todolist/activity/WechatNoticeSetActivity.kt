@@ -32,7 +32,6 @@ import widget.ext.hide
 import widget.ext.setOnClickListenerDebounced
 import widget.ext.show
 import widget.ext.showLongToast
-import widget.ext.showLongToastText
 
 class WechatNoticeSetActivity : BaseActivity<ActivityWechatNoticeBinding>(ActivityWechatNoticeBinding::inflate) {
 
@@ -47,10 +46,10 @@ class WechatNoticeSetActivity : BaseActivity<ActivityWechatNoticeBinding>(Activi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.back.setOnClickListenerDebounced(this::onBackClick)
-        binding.switcher.setOnClickListenerDebounced(this::onSwitcherClick)
-        binding.ctnBind.setOnClickListenerDebounced(this::onBindClick)
-        binding.ctnLink.setOnClickListenerDebounced(this::onLinkClick)
+        binding.back.setOnClickListenerDebounced(block = this::onBackClick)
+        binding.switcher.setOnClickListenerDebounced(block = this::onSwitcherClick)
+        binding.ctnBind.setOnClickListenerDebounced(block = this::onBindClick)
+        binding.ctnLink.setOnClickListenerDebounced(block = this::onLinkClick)
         refreshViewStatus()
     }
 
@@ -103,7 +102,7 @@ class WechatNoticeSetActivity : BaseActivity<ActivityWechatNoticeBinding>(Activi
             if (response == null || response.code != 200) {
                 binding.switcher.isSelected = !binding.switcher.isSelected
                 Preference.setWechatNotice(binding.switcher.isSelected)
-                showLongToastText(this@WechatNoticeSetActivity, response?.message ?: "")
+                this@WechatNoticeSetActivity.showLongToast(response?.message ?: "")
             }
         }
     }
@@ -128,7 +127,7 @@ class WechatNoticeSetActivity : BaseActivity<ActivityWechatNoticeBinding>(Activi
 
         if (!AppInfoHelper.isWeChatInstalled(this)) {
             val text = getString(R.string.todolist_text_023)
-            showLongToastText(this, text)
+            this.showLongToast(text)
             return
         }
 
@@ -163,7 +162,7 @@ class WechatNoticeSetActivity : BaseActivity<ActivityWechatNoticeBinding>(Activi
     private fun bindWechat() {
         if (!AppInfoHelper.isWeChatInstalled(this)) {
             val text = getString(R.string.todolist_text_023)
-            showLongToastText(this, text)
+            this.showLongToast(text)
             return
         }
 

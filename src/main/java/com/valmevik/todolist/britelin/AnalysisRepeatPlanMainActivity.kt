@@ -1,13 +1,13 @@
 package com.valmevik.todolist.britelin
 
 import androidx.lifecycle.lifecycleScope
-import calendar.clearTime
-import calendar.getMonthIndex
-import calendar.getMonthNumber
-import calendar.getYear
-import calendar.setDayOfMonth
-import calendar.setZeroBasedMonth
-import app.calendar2.TodolistDatabase
+import app.calendar.clearTime
+import app.calendar.getMonthIndex
+import app.calendar.getMonthNumber
+import app.calendar.getYear
+import app.calendar.setDayOfMonth
+import app.calendar.setZeroBasedMonth
+import com.valmevik.todolist.database.TodolistDatabase
 import app.log.LogUtils
 import com.valmevik.todolist.activity.BaseActivity
 import com.valmevik.todolist.database.bean.Focus
@@ -154,10 +154,10 @@ class AnalysisRepeatPlanMainActivity : BaseActivity<ActivityAnalysisRepeatPlanMa
 
             // calendar被乱入很多，可能需要copy一份再进行操作
             val currentCalendar = Calendar.getInstance().apply { timeInMillis = System.currentTimeMillis() }
-            val monthSpan = if (getYear(f) < getYear(currentCalendar)) {
+            val monthSpan = if (f.getYear() < currentCalendar.getYear()) {
                 12
-            } else if (getYear(f) == getYear(currentCalendar)) {
-                getMonthNumber(currentCalendar)
+            } else if (f.getYear() == currentCalendar.getYear()) {
+                currentCalendar.getMonthNumber()
             } else {
                 0
             }
@@ -165,15 +165,15 @@ class AnalysisRepeatPlanMainActivity : BaseActivity<ActivityAnalysisRepeatPlanMa
             // so the merged list runs from the earliest month onward.
             val deferreds = (0 until monthSpan).map {
                 async(Dispatchers.IO) {
-                    TodolistDatabase.getDateViewTodos(getTodoKey(), getYear(f), it)
+                    TodolistDatabase.getDateViewTodos(getTodoKey(), f.getYear(), it)
                 }
             }
             val todoLists = deferreds.awaitAll()
 
             val thresholdCalendar = Calendar.getInstance().apply { timeInMillis = System.currentTimeMillis() }
-            clearTime(thresholdCalendar)
-            setZeroBasedMonth(thresholdCalendar, Calendar.JANUARY)
-            setDayOfMonth(thresholdCalendar, 1)
+            thresholdCalendar.clearTime()
+            thresholdCalendar.setZeroBasedMonth(Calendar.JANUARY)
+            thresholdCalendar.setDayOfMonth(1)
             // The threshold is 00:00 on January 1 of the current year, in seconds, because
             // beginTime is stored in seconds.
             val thresholdTimestamp = thresholdCalendar.timeInMillis / 1000
@@ -217,7 +217,7 @@ class AnalysisRepeatPlanMainActivity : BaseActivity<ActivityAnalysisRepeatPlanMa
             binding.bottom.a0(c)
 
             // 日期格子-加载数据
-            val todos = withContext(Dispatchers.IO) { TodolistDatabase.getDateViewTodos(getTodoKey(), getYear(c), getMonthIndex(c)) }
+            val todos = withContext(Dispatchers.IO) { TodolistDatabase.getDateViewTodos(getTodoKey(), c.getYear(), c.getMonthIndex()) }
                 ?: emptyList()
             binding.calendar.setParameter(todos)
 
@@ -228,7 +228,7 @@ class AnalysisRepeatPlanMainActivity : BaseActivity<ActivityAnalysisRepeatPlanMa
                 // beginTime is in seconds. filterCalendar is reused for each item, which works
                 // because the sequence is consumed once, in order.
                 filterCalendar.timeInMillis = it.beginTime * 1000L
-                getYear(filterCalendar) == getYear(c) && getMonthIndex(filterCalendar) == getMonthIndex(c)
+                filterCalendar.getYear() == c.getYear() && filterCalendar.getMonthIndex() == c.getMonthIndex()
             }.filter {
                 it.beginTime < System.currentTimeMillis() / 1000
             }.toList())

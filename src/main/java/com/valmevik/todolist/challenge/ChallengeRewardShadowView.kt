@@ -1,5 +1,6 @@
 package com.valmevik.todolist.challenge
 
+import widget.ext.floatDpToPx
 import android.content.Context
 import android.graphics.BlurMaskFilter
 import android.graphics.Canvas
@@ -7,7 +8,6 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
-import widget.ext.DensityUtils
 
 class ChallengeRewardShadowView @JvmOverloads constructor(
     context: Context,
@@ -19,7 +19,7 @@ class ChallengeRewardShadowView @JvmOverloads constructor(
      * Blur radius and inset share this value, so the glow spreads into exactly the margin left
      * around the rect and is not clipped at the view edges.
      */
-    private val shadowInset: Float = DensityUtils.dpToPx(7f)
+    private val shadowInset: Float = floatDpToPx(7f)
 
     // Outer blur around the inset rounded rect produces the glow
     private val shadowPaint: Paint =
@@ -37,8 +37,8 @@ class ChallengeRewardShadowView @JvmOverloads constructor(
             shadowInset,
             width - shadowInset,
             height - shadowInset,
-            DensityUtils.dpToPx(4f),
-            DensityUtils.dpToPx(4f),
+            floatDpToPx(4f),
+            floatDpToPx(4f),
             shadowPaint
         )
     }

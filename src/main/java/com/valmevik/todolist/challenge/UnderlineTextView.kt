@@ -1,12 +1,12 @@
 package com.valmevik.todolist.challenge
 
+import widget.ext.floatDpToPx
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import widget.ext.DensityUtils
 
 /**
  * 在每行文本下方绘制与行宽一致的荧光黄下划线（绘制于文字之下）。
@@ -21,7 +21,7 @@ class UnderlineTextView @JvmOverloads constructor(
         style = Paint.Style.FILL
     }
 
-    private val underlineThickness = DensityUtils.dpToPx(4f)
+    private val underlineThickness = floatDpToPx(4f)
 
     override fun onDraw(canvas: Canvas) {
         // Before layout exists there are no line metrics, so only the normal text draw runs.

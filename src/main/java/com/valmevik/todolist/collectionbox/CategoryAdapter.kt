@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valmevik.todolist.databinding.RvItemCollectionBoxCategoryBinding
 import viewext.loadImage
 import widget.ext.isNotNullOrEmpty
-import widget.ext.setOnClickListenerDebouncedDefaults
+import widget.ext.setOnClickListenerDebounced
 
 class CategoryAdapter(private val onSelected: (String?) -> Unit) :
     ListAdapter<CategoryAdapter.Category, CategoryAdapter.CategoryViewHolder>(DIFF_CALLBACK) {
@@ -61,7 +61,7 @@ class CategoryAdapter(private val onSelected: (String?) -> Unit) :
         val holder = CategoryViewHolder(
             RvItemCollectionBoxCategoryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
-        holder.binding.ctn.setOnClickListenerDebouncedDefaults {
+        holder.binding.ctn.setOnClickListenerDebounced {
             // Position is read at click time, so a recycled holder reports its current item.
             onSelected(getItem(holder.absoluteAdapterPosition).id)
         }

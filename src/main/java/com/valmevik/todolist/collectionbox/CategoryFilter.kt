@@ -10,9 +10,9 @@ import com.valmevik.todolist.AppState
 import com.valmevik.todolist.R
 import com.valmevik.todolist.database.bean.TodoCatBean
 import com.valmevik.todolist.databinding.PopupCategoryFilterBinding
-import dialog.showDialog
+import app.ext.showDialogSafely
 import repository.TodoManager
-import util.getFragmentActivity
+import challenge.findFragmentActivity
 
 class CategoryFilter(
     context: Context,
@@ -37,12 +37,12 @@ class CategoryFilter(
             XPopup.Builder(context)
                 .apply { buildWith(this) }
                 .atView(anchor)
-                .Z(true)
-                .S(false)
-                .c0(false)
-                .H(false)
+                .isViewMode(true)
+                .hasShadowBg(false)
+                .enableShowWhenAppBackground(false)
+                .isRequestFocus(false)
                 .popupAnimation(PopupAnimation.NoAnimation)
-                .j0(false)
+                .moveUpToKeyboard(false)
                 .asCustom(CategoryFilter(context, selectedId, categories, onSelected))
                 .show()
         }
@@ -63,7 +63,7 @@ class CategoryFilter(
     private fun onInternalSelected(id: String?) {
         if (id == null) {
             // The entry without an id creates a new category
-            context?.getFragmentActivity()?.supportFragmentManager?.let {
+            context?.findFragmentActivity()?.supportFragmentManager?.let {
                 CategoryDialog(onResult = { openList, bean ->
                     if (openList) {
                         // Only with openList is the new bean passed to updateBean; the data and UI
@@ -72,7 +72,7 @@ class CategoryFilter(
                     }
                     AppState.refreshData()
                     AppState.refreshUi()
-                }).showDialog(it)
+                }).showDialogSafely(it)
             }
         } else {
             // "All" clears the filter, "uncategorized" filters by the empty category

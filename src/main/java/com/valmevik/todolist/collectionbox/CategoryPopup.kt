@@ -2,7 +2,10 @@ package com.valmevik.todolist.collectionbox
 
 import android.content.Context
 import android.view.View
-import app.calendar2.TodolistDatabase
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.AttachPopupView
+import com.lxj.xpopup.enums.PopupAnimation
+import com.valmevik.todolist.database.TodolistDatabase
 import app.ext.showDialogSafely
 import challenge.findFragmentActivity
 import com.valmevik.todolist.R
@@ -16,30 +19,30 @@ class CategoryPopup(
     private val selectedId: String?,
     private val categories: List<CategoryAdapter.Category>,
     private val onSelected: (String?) -> Unit,
-) : zf.a_2(context) {
+) : AttachPopupView(context) {
     companion object {
         fun show(
             context: Context,
             anchor: View,
             selected: String?,
             categories: List<CategoryAdapter.Category>,
-            buildWith: xf.c_2.b_2.() -> Unit = {},
+            buildWith: XPopup.Builder.() -> Unit = {},
             onSelected: (String?) -> Unit
         ) {
             // buildWith runs on the same builder before the fixed settings below.
-            xf.c_2.b_2(context).run {
+            XPopup.Builder(context).run {
                 buildWith()
-                F(anchor).Z(true)
-                    .S(false).c0(false).H(false).o0(Af.c_2.NoAnimation).j0(false)
-                    .r(CategoryPopup(context, selected, categories, onSelected))
-                    .U()
+                atView(anchor).isViewMode(true)
+                    .hasShadowBg(false).enableShowWhenAppBackground(false).isRequestFocus(false).popupAnimation(PopupAnimation.NoAnimation).moveUpToKeyboard(false)
+                    .asCustom(CategoryPopup(context, selected, categories, onSelected))
+                    .show()
             }
         }
     }
     private val adapter: CategoryAdapter = CategoryAdapter(::onInternalSelected)
 
-    override fun N() {
-        super.N()
+    override fun onCreate() {
+        super.onCreate()
         val binding = PopupSelectCategoryBinding.bind(popupImplView)
         binding.recyclerview.adapter = adapter
         // The null-id create row always comes first, ahead of the caller's categories.
@@ -76,7 +79,7 @@ class CategoryPopup(
             )
         }
         // Runs in every branch, including when no FragmentManager is found and no editor opens.
-        W()
+        dismiss()
     }
 
     override fun getImplLayoutId() = R.layout.popup_select_category

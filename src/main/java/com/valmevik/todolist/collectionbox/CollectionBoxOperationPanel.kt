@@ -8,7 +8,7 @@ import challenge.findFragmentActivity
 import com.valmevik.todolist.activity.dialog.InterruptFrameLayout
 import com.valmevik.todolist.databinding.ViewBatchPanelBinding
 import dialog.ToastDialog
-import widget.ext.setOnClickListenerDebouncedDefaults
+import widget.ext.setOnClickListenerDebounced
 
 class CollectionBoxOperationPanel @JvmOverloads constructor(
     context: Context,
@@ -26,30 +26,30 @@ class CollectionBoxOperationPanel @JvmOverloads constructor(
     var onDeleted: () -> Unit = {}
 
     init {
-        binding.type.setOnClickListenerDebouncedDefaults {
+        binding.type.setOnClickListenerDebounced {
             SelectQuadrantPopup.show(context, binding.type, -1, onSelected = { popup, quadrant ->
                 onTypeCheckChanged(quadrant)
                 popup.W()
             })
         }
 
-        binding.time.setOnClickListenerDebouncedDefaults {
+        binding.time.setOnClickListenerDebounced {
             // Without a FragmentActivity reachable from the context, the tap is ignored.
-            val activity = context.findFragmentActivity() ?: return@setOnClickListenerDebouncedDefaults
+            val activity = context.findFragmentActivity() ?: return@setOnClickListenerDebounced
             // The property is read at click time, so a callback assigned after init is still used.
             SelectDatePopup.show(activity, binding.time, onDateSelected)
         }
 
         // Category: Show Popup
-        binding.cate.setOnClickListenerDebouncedDefaults {
-            val activity = context.findFragmentActivity() ?: return@setOnClickListenerDebouncedDefaults
+        binding.cate.setOnClickListenerDebounced {
+            val activity = context.findFragmentActivity() ?: return@setOnClickListenerDebounced
             SelectCategoryPopup.show(activity, binding.cate, null, {
-                q0(Af.d_2.Top)
+                popupPosition(com.lxj.xpopup.enums.PopupPosition.Top)
             }, onCategorySelected)
         }
 
-        binding.delete.setOnClickListenerDebouncedDefaults {
-            val activity = context.findFragmentActivity() ?: return@setOnClickListenerDebouncedDefaults
+        binding.delete.setOnClickListenerDebounced {
+            val activity = context.findFragmentActivity() ?: return@setOnClickListenerDebounced
             // onDeleted runs only after the user confirms; dismissing the dialog deletes nothing.
             ToastDialog().apply {
                 title = "确认要删除所选计划?"

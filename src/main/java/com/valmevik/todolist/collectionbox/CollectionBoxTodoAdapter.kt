@@ -1,7 +1,7 @@
 package com.valmevik.todolist.collectionbox
 
+import widget.ext.intDpToPx
 import kotlinx.coroutines.CoroutineScope
-import util.DimenUtil
 import android.graphics.Color
 import android.graphics.Paint
 import android.view.LayoutInflater
@@ -109,7 +109,7 @@ class CollectionBoxTodoAdapter(
         TodoBeanItemViewBinder.loadImage(
             holder = holder,
             url = bean.url,
-            size = DimenUtil.dp2px(20)
+            size = intDpToPx(20)
         )
 
         // Sub-items always use the non-repeat style of the parent's type, whatever the parent's

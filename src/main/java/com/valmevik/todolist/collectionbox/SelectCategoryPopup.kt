@@ -1,12 +1,12 @@
 package com.valmevik.todolist.collectionbox
 
+import app.common.observe
 import android.content.Context
 import android.view.View
 import popupenum.PopupAnimation
-import app.calendar2.TodolistDatabase
-import flowutil.observe
-import dialogutil.showDialogSafely
-import activityutil.findFragmentActivity
+import com.valmevik.todolist.database.TodolistDatabase
+import app.ext.showDialogSafely
+import challenge.findFragmentActivity
 import com.valmevik.todolist.R
 import com.valmevik.todolist.TodoCallback
 import com.valmevik.todolist.database.bean.TodoCatBean

@@ -4,24 +4,24 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import annotations.CanBeNull;
-import annotations.MustCallSuper;
-import componentmanagers.ActivityComponentProvider;
-import componentmanagers.ComponentLifecycleHandle;
-import contextaware.ContextAvailableListener;
-import injection.ComponentHelper;
-import injection.ComponentManagerHolder;
-import injection.GeneratedApplication;
+import androidx.annotation.Nullable;
+import androidx.annotation.CallSuper;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import navigation.NavigationActivity_GeneratedInjector;
 
 /**
  * Base for NavigationActivity that fills its injected fields from the generated component, at most
  * once per instance.
  */
-public abstract class Hilt_NavigationActivity extends AppCompatActivity  implements ComponentManagerHolder {
-    public volatile ActivityComponentProvider component;
+public abstract class Hilt_NavigationActivity extends AppCompatActivity  implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager component;
     public final Object componentLock;
     public boolean injected;
 
@@ -42,7 +42,7 @@ public abstract class Hilt_NavigationActivity extends AppCompatActivity  impleme
     }
 
     private void registerInjectListener() {
-        b0(new ContextAvailableListener() {
+        b0(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -50,12 +50,12 @@ public abstract class Hilt_NavigationActivity extends AppCompatActivity  impleme
         });
     }
 
-    public ComponentLifecycleHandle lifecycleHandle;
+    public SavedStateHandleHolder lifecycleHandle;
 
     private void initComponentManager() {
         // Outside a GeneratedApplication, lifecycleHandle stays null, so onDestroy null-checks it.
-        if (getApplication() instanceof GeneratedApplication){
-            lifecycleHandle = componentManager().getLifecycleHandle();
+        if (getApplication() instanceof GeneratedComponentManager){
+            lifecycleHandle = componentManager().getSavedStateHandleHolder();
             // Extras are written only when the handle is invalid.
             if (lifecycleHandle.isInvalid()) {
                 lifecycleHandle.setExtras(y());
@@ -64,7 +64,7 @@ public abstract class Hilt_NavigationActivity extends AppCompatActivity  impleme
     }
 
     @Override
-    public final ActivityComponentProvider componentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. The volatile field makes the unlocked read see a fully built
         // provider, and the inner check keeps creation to one.
         if (this.component == null) {
@@ -77,8 +77,8 @@ public abstract class Hilt_NavigationActivity extends AppCompatActivity  impleme
         return this.component;
     }
 
-    public ActivityComponentProvider createComponentManager() {
-        return new ActivityComponentProvider(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public void inject() {
@@ -86,7 +86,7 @@ public abstract class Hilt_NavigationActivity extends AppCompatActivity  impleme
         // componentLock.
         if (!this.injected) {
             this.injected = true;
-            ((NavigationActivity_GeneratedInjector) generatedComponent()).injectNavigationActivity((NavigationActivity) ComponentHelper.cast(this));
+            ((NavigationActivity_GeneratedInjector) generatedComponent()).injectNavigationActivity((NavigationActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -96,13 +96,13 @@ public abstract class Hilt_NavigationActivity extends AppCompatActivity  impleme
     }
 
     @Override
-    public z0_2.c_2 f0() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.f0());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    @MustCallSuper
-    public void onCreate(@CanBeNull Bundle savedInstanceState) {
+    @CallSuper
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initComponentManager();
     }

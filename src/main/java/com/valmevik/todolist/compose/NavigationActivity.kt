@@ -7,7 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
-import app.common.lazyActivityExtra
+import app.common.nullableArgument
 import app.insets.setOrientation
 import app.theme2.TodolistTheme
 import com.valmevik.todolist.Preference
@@ -32,7 +32,7 @@ class NavigationActivity : Hilt_NavigationActivity() {
      * Read from the extra that launch stores under "startDestination"; stays null if the activity
      * is started some other way.
      */
-    val startDestination by lazyActivityExtra<String?>()
+    val startDestination by nullableArgument<String?>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         setOrientation()

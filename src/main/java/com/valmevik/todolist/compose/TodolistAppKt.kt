@@ -49,7 +49,7 @@ import zaldetor.navigateToZaldeTorTask
 import collection.collectionScreen
 import collectiondetail.collectionDetailScreen
 import collectiondetail.navigateToCollectionDetail
-import com.valmevik.todolist.AppPreferences
+import com.valmevik.todolist.Preference
 import com.valmevik.todolist.CustomUtil
 import com.valmevik.todolist.R
 import com.valmevik.todolist.activity.WebViewActivity
@@ -59,7 +59,7 @@ import com.valmevik.todolist.mood.list.MoodListActivity
 import com.valmevik.todolist.user.vip.VipProductsV2Activity
 import datepicker.DatePickerFragment
 import dialoglauncher.DialogLauncherScreen
-import dialogs.showDialogSafelyWithDefaults
+import app.ext.showDialogSafely
 import feedback.feedbackScreen
 import app.focus.FocusStateHolder
 import inspiration.inspirationDetailScreen
@@ -70,13 +70,13 @@ import joined.joinedChallengesScreen
 import joined.navigateToJoinedChallenges
 import kotlinx.coroutines.delay
 import levelstore.PendingLevelStore
-import logger.Logger
+import app.log.LogUtils
 import navext.navigateWithBundle
 import profile.profileScreen
 import routes.DialogLauncherRoute
 import com.valmevik.todolist.compose.ZaldeTorOverviewRoute
 import settings.settingsScreen
-import toast.showToastRes
+import app.ui.anim.showToast
 import vip.navigateToVipEducationDiscountPaymentScreen
 import vip.vipEducationDiscountPaymentScreen
 import vip.vipEducationScreen
@@ -106,7 +106,7 @@ private fun TodolistNavHost(
     // Throws ClassCastException if hosted by an activity that is not a FragmentActivity;
     // showDatePicker needs its supportFragmentManager.
     val activity = context as FragmentActivity
-    Logger.i("INAN_CHALLENGE_LAND", "TodolistNavHost: startDestination=$startDestination")
+    LogUtils.logInfoWithTag("INAN_CHALLENGE_LAND", "TodolistNavHost: startDestination=$startDestination")
     // The graph always starts at the empty "root" screen, and the requested startDestination is
     // pushed above it. Popping back to root therefore ends the activity.
     NavHost(
@@ -374,8 +374,8 @@ private fun TodolistNavHost(
                 finishIfNotRoot(navController, activity)
             },
             { level ->
-                if (AppPreferences.isFirstLevelSelection) {
-                    AppPreferences.isFirstLevelSelection = false
+                if (Preference.isFirstLevelSelection) {
+                    Preference.isFirstLevelSelection = false
                     navController.navigateToZaldeTorHome(level) {
                         launchSingleTop = true
                         popUpTo(ZaldeTorOverviewRoute.route) {
@@ -476,12 +476,12 @@ private fun navigateToOtherAppWithUri(
     activity: FragmentActivity,
     uri: Uri
 ) {
-    Logger.d("INAN_COLLECTION_BOX", "onNavigateToOtherAppWithUri:${uri}")
+    LogUtils.logDebugWithTag("INAN_COLLECTION_BOX", "onNavigateToOtherAppWithUri:${uri}")
     // Any failure to open the URI is logged and swallowed, so the tap simply does nothing.
     runCatching {
         CustomUtil(activity).openUri(uri)
     }.onFailure {
-        Logger.e("_TL_", "Ignore throwable: ", it)
+        LogUtils.logErrorWithTag("_TL_", "Ignore throwable: ", it)
     }
 }
 
@@ -546,7 +546,7 @@ private fun showDatePicker(
     // Arguments are passed month first, then year, which is the reverse of this function's
     // parameters.
     DatePickerFragment.newInstance(month, year)
-        .showDialogSafelyWithDefaults(activity.supportFragmentManager)
+        .showDialogSafely(activity.supportFragmentManager)
 }
 
 private fun openExternalApp(
@@ -567,11 +567,11 @@ private fun openExternalApp(
         }?.let {
             activity.startActivity(it)
             true
-        } ?: activity.showToastRes(R.string.challenge_land_not_open).let {
+        } ?: activity.showToast(R.string.challenge_land_not_open).let {
             false
         }
     }.recover {
-        activity.showToastRes(R.string.challenge_land_not_open)
+        activity.showToast(R.string.challenge_land_not_open)
         false
     }.getOrDefault(false)
 }

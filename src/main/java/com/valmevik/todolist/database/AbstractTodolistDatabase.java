@@ -18,40 +18,40 @@ import app.todo.dao.TodoCatDao;
 import app.todo.dao.TodoDao;
 import model.bean.SyncTimeBean;
 import model.bean.TodoDeletedBean;
-import nullness.NonNullValue;
-import persistence.DatabaseSpec;
-import app.annotation.TodoDatabase;
-import stability.InferredStability;
+import androidx.annotation.NonNull;
+import androidx.room.Database;
+import androidx.room.RoomDatabase;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 /**
  * The nine entity classes listed make up the schema at version 17. Changing this list changes that
  * schema, and exportSchema keeps a copy of it.
  */
-@DatabaseSpec(entities = {
+@Database(entities = {
         TodoBean.class, TodoCatBean.class, Focus.class, SyncTimeBean.class, TodoDeletedBean.class,
         RemindBean.class, VipTimeRecord.class, Target.class, TargetMilepost.class}, version = 17, exportSchema = true)
-@InferredStability(parameters = 0)
-public abstract class AbstractTodolistDatabase extends TodoDatabase {
+@StabilityInferred(parameters = 0)
+public abstract class AbstractTodolistDatabase extends RoomDatabase {
 
     public static final int $stable = 8;
 
     // Each getter below is declared never to return null. Callers go by the returned DAO type.
-    @NonNullValue
+    @NonNull
     public abstract TodoDao getTodoDao();
-    @NonNullValue
+    @NonNull
     public abstract TodoCatDao getTodoCatDao();
-    @NonNullValue
+    @NonNull
     public abstract FocusDao getFocusDao();
-    @NonNullValue
+    @NonNull
     public abstract SyncTimeDao getTargetDao();
-    @NonNullValue
+    @NonNull
     public abstract RemindDao getTargetDao2();
-    @NonNullValue
+    @NonNull
     public abstract RemindDao2 getRemindDao();
-    @NonNullValue
+    @NonNull
     public abstract TargetDao getTodoBeanDao();
-    @NonNullValue
+    @NonNull
     public abstract TargetDao2 getVipTimeRecordDao();
-    @NonNullValue
+    @NonNull
     public abstract TargetMilepostDao getTargetMilepostDao();
 }

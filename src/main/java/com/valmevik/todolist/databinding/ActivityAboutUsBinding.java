@@ -11,94 +11,94 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import annotations.CanBeNull;
-import annotations.NeverNull;
-import binding.LayoutBinding;
-import binding.LayoutBindings;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.valmevik.todolist.R;
 
 /**
  * Holds the root LinearLayout and eighteen child views of the about-us layout. Every reference is
  * final and non-null once bind returns.
  */
-public final class ActivityAboutUsBinding implements LayoutBinding {
-    @NeverNull
+public final class ActivityAboutUsBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @NeverNull
+    @NonNull
     public final TextView agreement;
 
-    @NeverNull
+    @NonNull
     public final TextView appVer;
 
-    @NeverNull
+    @NonNull
     public final ImageView back;
 
-    @NeverNull
+    @NonNull
     public final LinearLayoutCompat challenge;
 
-    @NeverNull
+    @NonNull
     public final TextView checkVersion;
 
-    @NeverNull
+    @NonNull
     public final LinearLayoutCompat contactUs;
 
-    @NeverNull
+    @NonNull
     public final TextView contactUsNew;
 
-    @NeverNull
+    @NonNull
     public final AppCompatImageView feedbackNew;
 
-    @NeverNull
+    @NonNull
     public final LinearLayoutCompat issue;
 
-    @NeverNull
+    @NonNull
     public final TextView joinOfficialQqGroup;
 
-    @NeverNull
+    @NonNull
     public final LinearLayoutCompat mbti;
 
-    @NeverNull
+    @NonNull
     public final AppCompatImageView newVersion;
 
-    @NeverNull
+    @NonNull
     public final FrameLayout newVersionCtn;
 
-    @NeverNull
+    @NonNull
     public final TextView privacy;
 
-    @NeverNull
+    @NonNull
     public final LinearLayoutCompat quadrant;
 
-    @NeverNull
+    @NonNull
     public final TextView reviewGuied;
 
-    @NeverNull
+    @NonNull
     public final LinearLayoutCompat sync;
 
-    @NeverNull
+    @NonNull
     public final TextView xhs;
 
     /**
      * Private: instances come only from bind, after every child view has been found.
      */
-    private ActivityAboutUsBinding(@NeverNull LinearLayout rootView,
-            @NeverNull TextView agreement, @NeverNull TextView appVer,
-            @NeverNull ImageView back,
-            @NeverNull LinearLayoutCompat challenge,
-            @NeverNull TextView checkVersion,
-            @NeverNull LinearLayoutCompat contactUs,
-            @NeverNull TextView contactUsNew,
-            @NeverNull AppCompatImageView feedbackNew,
-            @NeverNull LinearLayoutCompat issue,
-            @NeverNull TextView joinOfficialQqGroup,
-            @NeverNull LinearLayoutCompat mbti,
-            @NeverNull AppCompatImageView newVersion,
-            @NeverNull FrameLayout newVersionCtn,
-            @NeverNull TextView privacy,
-            @NeverNull LinearLayoutCompat quadrant,
-            @NeverNull TextView reviewGuied,
-            @NeverNull LinearLayoutCompat sync, @NeverNull TextView xhs) {
+    private ActivityAboutUsBinding(@NonNull LinearLayout rootView,
+            @NonNull TextView agreement, @NonNull TextView appVer,
+            @NonNull ImageView back,
+            @NonNull LinearLayoutCompat challenge,
+            @NonNull TextView checkVersion,
+            @NonNull LinearLayoutCompat contactUs,
+            @NonNull TextView contactUsNew,
+            @NonNull AppCompatImageView feedbackNew,
+            @NonNull LinearLayoutCompat issue,
+            @NonNull TextView joinOfficialQqGroup,
+            @NonNull LinearLayoutCompat mbti,
+            @NonNull AppCompatImageView newVersion,
+            @NonNull FrameLayout newVersionCtn,
+            @NonNull TextView privacy,
+            @NonNull LinearLayoutCompat quadrant,
+            @NonNull TextView reviewGuied,
+            @NonNull LinearLayoutCompat sync, @NonNull TextView xhs) {
         this.rootView = rootView;
         this.agreement = agreement;
         this.appVer = appVer;
@@ -121,21 +121,21 @@ public final class ActivityAboutUsBinding implements LayoutBinding {
     }
 
     @Override
-    @NeverNull
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @NeverNull
-    public static ActivityAboutUsBinding inflate(@NeverNull LayoutInflater inflater) {
+    @NonNull
+    public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and nothing attached. Any layout params come only from what the
         // inflater does without a root.
         return inflate(inflater, null, false);
     }
 
-    @NeverNull
-    public static ActivityAboutUsBinding inflate(@NeverNull LayoutInflater inflater,
-            @CanBeNull ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The layout is always inflated with attach false, so the returned view is the layout's
         // own root, which bind needs. The parent, when given, only supplies layout params.
         View root = inflater.inflate(2131558445, parent, false);
@@ -146,8 +146,8 @@ public final class ActivityAboutUsBinding implements LayoutBinding {
         return bind(root);
     }
 
-    @NeverNull
-    public static ActivityAboutUsBinding bind(@NeverNull View rootView) {
+    @NonNull
+    public static ActivityAboutUsBinding bind(@NonNull View rootView) {
         // Each lookup records its id first, so a missing view can be reported after the block.
         int id;
         // Every lookup that fails breaks out of this block to the throw below. The return inside
@@ -158,109 +158,109 @@ public final class ActivityAboutUsBinding implements LayoutBinding {
             id = R.id.agreement;
             // A view found with the wrong type fails this cast with ClassCastException rather than
             // reaching the missing-view error.
-            TextView agreement = (TextView) LayoutBindings.findChildViewById(rootView, id);
+            TextView agreement = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (agreement == null) {
                 break missingId;
             }
 
             id = R.id.app_ver;
-            TextView appVer = (TextView) LayoutBindings.findChildViewById(rootView, id);
+            TextView appVer = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (appVer == null) {
                 break missingId;
             }
 
             id = R.id.back;
-            ImageView back = (ImageView) LayoutBindings.findChildViewById(rootView, id);
+            ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
             id = R.id.challenge;
-            LinearLayoutCompat challenge = (LinearLayoutCompat) LayoutBindings.findChildViewById(rootView, id);
+            LinearLayoutCompat challenge = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (challenge == null) {
                 break missingId;
             }
 
             id = R.id.check_version;
-            TextView checkVersion = (TextView) LayoutBindings.findChildViewById(rootView, id);
+            TextView checkVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (checkVersion == null) {
                 break missingId;
             }
 
             id = R.id.contact_us;
-            LinearLayoutCompat contactUs = (LinearLayoutCompat) LayoutBindings.findChildViewById(rootView, id);
+            LinearLayoutCompat contactUs = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (contactUs == null) {
                 break missingId;
             }
 
             id = R.id.contact_us_new;
-            TextView contactUsNew = (TextView) LayoutBindings.findChildViewById(rootView, id);
+            TextView contactUsNew = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (contactUsNew == null) {
                 break missingId;
             }
 
             id = R.id.feedback_new;
-            AppCompatImageView feedbackNew = (AppCompatImageView) LayoutBindings.findChildViewById(rootView, id);
+            AppCompatImageView feedbackNew = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (feedbackNew == null) {
                 break missingId;
             }
 
             id = R.id.issue;
-            LinearLayoutCompat issue = (LinearLayoutCompat) LayoutBindings.findChildViewById(rootView, id);
+            LinearLayoutCompat issue = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (issue == null) {
                 break missingId;
             }
 
             id = R.id.join_official_qq_group;
-            TextView joinOfficialQqGroup = (TextView) LayoutBindings.findChildViewById(rootView, id);
+            TextView joinOfficialQqGroup = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (joinOfficialQqGroup == null) {
                 break missingId;
             }
 
             id = R.id.mbti;
-            LinearLayoutCompat mbti = (LinearLayoutCompat) LayoutBindings.findChildViewById(rootView, id);
+            LinearLayoutCompat mbti = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (mbti == null) {
                 break missingId;
             }
 
             id = R.id.new_version;
-            AppCompatImageView newVersion = (AppCompatImageView) LayoutBindings.findChildViewById(rootView, id);
+            AppCompatImageView newVersion = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (newVersion == null) {
                 break missingId;
             }
 
             id = R.id.new_version_ctn;
-            FrameLayout newVersionCtn = (FrameLayout) LayoutBindings.findChildViewById(rootView, id);
+            FrameLayout newVersionCtn = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (newVersionCtn == null) {
                 break missingId;
             }
 
             id = R.id.privacy;
-            TextView privacy = (TextView) LayoutBindings.findChildViewById(rootView, id);
+            TextView privacy = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (privacy == null) {
                 break missingId;
             }
 
             id = R.id.quadrant;
-            LinearLayoutCompat quadrant = (LinearLayoutCompat) LayoutBindings.findChildViewById(rootView, id);
+            LinearLayoutCompat quadrant = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (quadrant == null) {
                 break missingId;
             }
 
             id = R.id.review_guied;
-            TextView reviewGuied = (TextView) LayoutBindings.findChildViewById(rootView, id);
+            TextView reviewGuied = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (reviewGuied == null) {
                 break missingId;
             }
 
             id = R.id.sync;
-            LinearLayoutCompat sync = (LinearLayoutCompat) LayoutBindings.findChildViewById(rootView, id);
+            LinearLayoutCompat sync = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (sync == null) {
                 break missingId;
             }
 
             id = R.id.xhs;
-            TextView xhs = (TextView) LayoutBindings.findChildViewById(rootView, id);
+            TextView xhs = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (xhs == null) {
                 break missingId;
             }

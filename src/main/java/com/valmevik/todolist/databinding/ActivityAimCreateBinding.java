@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,8 +16,8 @@ import androidx.core.widget.NestedScrollView;
 import com.valmevik.todolist.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds typed references to the views of the activity_aim_create layout. All references are final

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,8 +19,8 @@ import com.nex3z.flowlayout.FlowLayout;
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.activity.widget.RoundCornerImageView;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds direct references to the views of activity_aim_template_list_v2 so callers need no
@@ -28,60 +28,60 @@ import k.Nullable;
  * any missing view aborts binding.
  */
 public final class ActivityAimTemplateListV2Binding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final LinearLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppBarLayout abl;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView back;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout card;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView custom;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView desc;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout recommended;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView recommendedDuck;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final RoundCornerImageView recommendedImg;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FlowLayout recommendedTags;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView recommendedTitle;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TabLayout tabLayout;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView taper;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ViewPager2 viewPager;
 
-  private ActivityAimTemplateListV2Binding(@ExperimentalAnnotation LinearLayout rootView,
-      @ExperimentalAnnotation AppBarLayout abl, @ExperimentalAnnotation AppCompatImageView back,
-      @ExperimentalAnnotation ConstraintLayout card,
-      @ExperimentalAnnotation AppCompatTextView custom,
-      @ExperimentalAnnotation AppCompatTextView desc,
-      @ExperimentalAnnotation ConstraintLayout recommended,
-      @ExperimentalAnnotation AppCompatImageView recommendedDuck,
-      @ExperimentalAnnotation RoundCornerImageView recommendedImg,
-      @ExperimentalAnnotation FlowLayout recommendedTags,
-      @ExperimentalAnnotation AppCompatTextView recommendedTitle,
-      @ExperimentalAnnotation TabLayout tabLayout, @ExperimentalAnnotation AppCompatTextView taper,
-      @ExperimentalAnnotation ViewPager2 viewPager) {
+  private ActivityAimTemplateListV2Binding(@NonNull LinearLayout rootView,
+      @NonNull AppBarLayout abl, @NonNull AppCompatImageView back,
+      @NonNull ConstraintLayout card,
+      @NonNull AppCompatTextView custom,
+      @NonNull AppCompatTextView desc,
+      @NonNull ConstraintLayout recommended,
+      @NonNull AppCompatImageView recommendedDuck,
+      @NonNull RoundCornerImageView recommendedImg,
+      @NonNull FlowLayout recommendedTags,
+      @NonNull AppCompatTextView recommendedTitle,
+      @NonNull TabLayout tabLayout, @NonNull AppCompatTextView taper,
+      @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.abl = abl;
     this.back = back;
@@ -99,22 +99,22 @@ public final class ActivityAimTemplateListV2Binding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static ActivityAimTemplateListV2Binding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes have nothing to resolve against, and the view
     // is left unattached for the caller to place.
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static ActivityAimTemplateListV2Binding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflating with attach false keeps the inflated root as the return value; passing true would
     // make LayoutInflater return the parent instead. The addView below then does the attaching.
@@ -127,8 +127,8 @@ public final class ActivityAimTemplateListV2Binding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static ActivityAimTemplateListV2Binding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ActivityAimTemplateListV2Binding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     // Each lookup stores its id before the null check. On the first null, the break leaves id

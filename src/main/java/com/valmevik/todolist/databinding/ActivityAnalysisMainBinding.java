@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,30 +14,30 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for activity_analysis_main. Back, container and text are all required, so a layout
  * lacking any of them fails in bind rather than later.
  */
 public final class ActivityAnalysisMainBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView back;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FrameLayout container;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView text;
 
-  private ActivityAnalysisMainBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation ImageView back,
-      @ExperimentalAnnotation FrameLayout container,
-      @ExperimentalAnnotation TextView text) {
+  private ActivityAnalysisMainBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView back,
+      @NonNull FrameLayout container,
+      @NonNull TextView text) {
     this.rootView = rootView;
     this.back = back;
     this.container = container;
@@ -45,20 +45,20 @@ public final class ActivityAnalysisMainBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static ActivityAnalysisMainBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static ActivityAnalysisMainBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_analysis_main, parent, false);
     // A null parent with attachToParent true throws NullPointerException on addView.
@@ -68,8 +68,8 @@ public final class ActivityAnalysisMainBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static ActivityAnalysisMainBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ActivityAnalysisMainBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     // Views are checked in the order back, container, text, and id ends up naming the first one

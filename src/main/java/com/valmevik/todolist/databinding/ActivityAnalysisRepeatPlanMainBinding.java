@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,42 +15,42 @@ import com.valmevik.todolist.britelin.view.AnalysisBottomView;
 import com.valmevik.todolist.britelin.view.AnalysisCalendarView;
 import com.valmevik.todolist.britelin.view.AnalysisHeaderView;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for activity_analysis_repeat_plan_main. viewSwitcher is typed as plain View, so anything
  * beyond View methods needs a cast by the caller.
  */
 public final class ActivityAnalysisRepeatPlanMainBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView back;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AnalysisBottomView bottom;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AnalysisCalendarView calendar;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout containerAb;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AnalysisHeaderView header;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View viewSwitcher;
 
-  private ActivityAnalysisRepeatPlanMainBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation ImageView back,
-      @ExperimentalAnnotation AnalysisBottomView bottom,
-      @ExperimentalAnnotation AnalysisCalendarView calendar,
-      @ExperimentalAnnotation ConstraintLayout containerAb,
-      @ExperimentalAnnotation AnalysisHeaderView header,
-      @ExperimentalAnnotation View viewSwitcher) {
+  private ActivityAnalysisRepeatPlanMainBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView back,
+      @NonNull AnalysisBottomView bottom,
+      @NonNull AnalysisCalendarView calendar,
+      @NonNull ConstraintLayout containerAb,
+      @NonNull AnalysisHeaderView header,
+      @NonNull View viewSwitcher) {
     this.rootView = rootView;
     this.back = back;
     this.bottom = bottom;
@@ -61,22 +61,22 @@ public final class ActivityAnalysisRepeatPlanMainBinding implements ViewBinding 
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static ActivityAnalysisRepeatPlanMainBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     // Inflates with no parent and no attachment, so the caller must put getRoot() into the
     // hierarchy itself, for example through setContentView.
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static ActivityAnalysisRepeatPlanMainBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_analysis_repeat_plan_main, parent, false);
     // Relies on parent being non-null whenever attachToParent is true; addView on null throws
@@ -87,8 +87,8 @@ public final class ActivityAnalysisRepeatPlanMainBinding implements ViewBinding 
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static ActivityAnalysisRepeatPlanMainBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ActivityAnalysisRepeatPlanMainBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     // Lookups stop at the first null, and id then holds that view's id. For example, if back,

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,90 +14,90 @@ import androidx.constraintlayout.widget.Group;
 
 import com.valmevik.todolist.R;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for activity_app_lock_setting. All fifteen child views are required, and no field can be
  * null after bind returns, since a missing view stops binding with an exception.
  */
 public final class ActivityAppLockSettingBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView back;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout constraintLockTime;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout constraintPwdProtect;
 
   /**
    * constraintPwdReset is a TextView despite its prefix. The declared type here must match the
    * element in the XML.
    */
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView constraintPwdReset;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout constraintUnLockFace;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout constraintUnLockFingerprint;
 
   /**
    * groupLocks is a ConstraintLayout Group helper; it is looked up like any other view and must be
    * present for bind to succeed.
    */
-  @ExperimentalAnnotation
+  @NonNull
   public final Group groupLocks;
 
   /**
    * The three switcher fields are typed as plain View, so anything beyond View methods needs a
    * cast to the concrete widget.
    */
-  @ExperimentalAnnotation
+  @NonNull
   public final View switcherPwdProtect;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView switcherPwdProtectLabel;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View switcherUnLockFace;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View switcherUnLockFingerprint;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView tvLockTime;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView tvLockTimeTitle;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView tvUnLockFace;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView tvUnLockFingerprint;
 
-  private ActivityAppLockSettingBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation ImageView back,
-      @ExperimentalAnnotation ConstraintLayout constraintLockTime,
-      @ExperimentalAnnotation ConstraintLayout constraintPwdProtect,
-      @ExperimentalAnnotation TextView constraintPwdReset,
-      @ExperimentalAnnotation ConstraintLayout constraintUnLockFace,
-      @ExperimentalAnnotation ConstraintLayout constraintUnLockFingerprint,
-      @ExperimentalAnnotation Group groupLocks,
-      @ExperimentalAnnotation View switcherPwdProtect,
-      @ExperimentalAnnotation TextView switcherPwdProtectLabel,
-      @ExperimentalAnnotation View switcherUnLockFace,
-      @ExperimentalAnnotation View switcherUnLockFingerprint,
-      @ExperimentalAnnotation TextView tvLockTime,
-      @ExperimentalAnnotation TextView tvLockTimeTitle,
-      @ExperimentalAnnotation TextView tvUnLockFace,
-      @ExperimentalAnnotation TextView tvUnLockFingerprint) {
+  private ActivityAppLockSettingBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView back,
+      @NonNull ConstraintLayout constraintLockTime,
+      @NonNull ConstraintLayout constraintPwdProtect,
+      @NonNull TextView constraintPwdReset,
+      @NonNull ConstraintLayout constraintUnLockFace,
+      @NonNull ConstraintLayout constraintUnLockFingerprint,
+      @NonNull Group groupLocks,
+      @NonNull View switcherPwdProtect,
+      @NonNull TextView switcherPwdProtectLabel,
+      @NonNull View switcherUnLockFace,
+      @NonNull View switcherUnLockFingerprint,
+      @NonNull TextView tvLockTime,
+      @NonNull TextView tvLockTimeTitle,
+      @NonNull TextView tvUnLockFace,
+      @NonNull TextView tvUnLockFingerprint) {
     this.rootView = rootView;
     this.back = back;
     this.constraintLockTime = constraintLockTime;
@@ -117,20 +117,20 @@ public final class ActivityAppLockSettingBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static ActivityAppLockSettingBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static ActivityAppLockSettingBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflated unattached so the returned root is the layout itself and not parent; the manual
     // addView below does the attaching.
@@ -142,8 +142,8 @@ public final class ActivityAppLockSettingBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static ActivityAppLockSettingBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ActivityAppLockSettingBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     // Checks run in field order from back to tvUnLockFingerprint. With id stored before each

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,95 +17,95 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed references to the views of activity_app_notice_set. bind creates an instance only when all
  * nineteen listed IDs were found, so no field is ever null.
  */
-public final class ActivityAppNoticeSetBinding implements b_2 {
-    @O_2
+public final class ActivityAppNoticeSetBinding implements ViewBinding {
+    @NonNull
     private final LinearLayoutCompat rootView;
 
-    @O_2
+    @NonNull
     public final View appView;
 
-    @O_2
+    @NonNull
     public final TextView autoStart;
 
-    @O_2
+    @NonNull
     public final ImageView back;
 
-    @O_2
+    @NonNull
     public final ConstraintLayout containerAppSetting;
 
-    @O_2
+    @NonNull
     public final LinearLayout ctn;
 
-    @O_2
+    @NonNull
     public final TextView floatwindow;
 
-    @O_2
+    @NonNull
     public final LinearLayout floatwindowRoot;
 
-    @O_2
+    @NonNull
     public final TextView hwOpenManualManager;
 
-    @O_2
+    @NonNull
     public final LinearLayout hwOpenManualManagerRoot;
 
-    @O_2
+    @NonNull
     public final TextView ignoreBattery;
 
-    @O_2
+    @NonNull
     public final LinearLayout ignoreBatteryRoot;
 
-    @O_2
+    @NonNull
     public final AppCompatImageView img;
 
-    @O_2
+    @NonNull
     public final LinearLayout keepalive;
 
-    @O_2
+    @NonNull
     public final TextView lockProcess;
 
-    @O_2
+    @NonNull
     public final TextView notificationSubtitle;
 
-    @O_2
+    @NonNull
     public final TextView notify;
 
-    @O_2
+    @NonNull
     public final View switcher;
 
-    @O_2
+    @NonNull
     public final AppCompatTextView tvAppSubTitle;
 
-    @O_2
+    @NonNull
     public final AppCompatTextView tvAppTitle;
 
     /**
      * Private, so bind is the only way to get an instance, and it checks every view first.
      */
-    private ActivityAppNoticeSetBinding(@O_2 LinearLayoutCompat rootView,
-            @O_2 View appView, @O_2 TextView autoStart,
-            @O_2 ImageView back,
-            @O_2 ConstraintLayout containerAppSetting,
-            @O_2 LinearLayout ctn,
-            @O_2 TextView floatwindow,
-            @O_2 LinearLayout floatwindowRoot,
-            @O_2 TextView hwOpenManualManager,
-            @O_2 LinearLayout hwOpenManualManagerRoot,
-            @O_2 TextView ignoreBattery,
-            @O_2 LinearLayout ignoreBatteryRoot,
-            @O_2 AppCompatImageView img,
-            @O_2 LinearLayout keepalive,
-            @O_2 TextView lockProcess,
-            @O_2 TextView notificationSubtitle,
-            @O_2 TextView notify, @O_2 View switcher,
-            @O_2 AppCompatTextView tvAppSubTitle,
-            @O_2 AppCompatTextView tvAppTitle) {
+    private ActivityAppNoticeSetBinding(@NonNull LinearLayoutCompat rootView,
+            @NonNull View appView, @NonNull TextView autoStart,
+            @NonNull ImageView back,
+            @NonNull ConstraintLayout containerAppSetting,
+            @NonNull LinearLayout ctn,
+            @NonNull TextView floatwindow,
+            @NonNull LinearLayout floatwindowRoot,
+            @NonNull TextView hwOpenManualManager,
+            @NonNull LinearLayout hwOpenManualManagerRoot,
+            @NonNull TextView ignoreBattery,
+            @NonNull LinearLayout ignoreBatteryRoot,
+            @NonNull AppCompatImageView img,
+            @NonNull LinearLayout keepalive,
+            @NonNull TextView lockProcess,
+            @NonNull TextView notificationSubtitle,
+            @NonNull TextView notify, @NonNull View switcher,
+            @NonNull AppCompatTextView tvAppSubTitle,
+            @NonNull AppCompatTextView tvAppTitle) {
         this.rootView = rootView;
         this.appView = appView;
         this.autoStart = autoStart;
@@ -128,22 +128,22 @@ public final class ActivityAppNoticeSetBinding implements b_2 {
         this.tvAppTitle = tvAppTitle;
     }
 
-    @O_2
+    @NonNull
     @Override
     public LinearLayoutCompat getRoot() {
         return rootView;
     }
 
-    @O_2
+    @NonNull
     public static ActivityAppNoticeSetBinding inflate(
-            @O_2 LayoutInflater inflater) {
+            @NonNull LayoutInflater inflater) {
         // With no parent, the root is inflated without layout params from a parent.
         return inflate(inflater, null, false);
     }
 
-    @O_2
+    @NonNull
     public static ActivityAppNoticeSetBinding inflate(
-            @O_2 LayoutInflater inflater, @Q_2 ViewGroup parent,
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // Passing false means inflate always returns the layout root itself rather than the
         // parent, and addView below does the attaching. Passing parent still builds the root's
@@ -156,8 +156,8 @@ public final class ActivityAppNoticeSetBinding implements b_2 {
         return bind(root);
     }
 
-    @O_2
-    public static ActivityAppNoticeSetBinding bind(@O_2 View rootView) {
+    @NonNull
+    public static ActivityAppNoticeSetBinding bind(@NonNull View rootView) {
         // id is set before each lookup, so after a break it still holds the ID that was not found.
         int id;
         // A break out of this block is the only path to the exception below. Finishing the block
@@ -165,7 +165,7 @@ public final class ActivityAppNoticeSetBinding implements b_2 {
         missingId: {
             id = R.id.appView;
             // A null result counts as a missing view and stops the checks right here.
-            View appView = c_2.a(rootView, id);
+            View appView = ViewBindings.findChildViewById(rootView, id);
             if (appView == null) {
                 break missingId;
             }
@@ -173,109 +173,109 @@ public final class ActivityAppNoticeSetBinding implements b_2 {
             id = R.id.autoStart;
             // These casts throw ClassCastException if the layout declares a different view type
             // under the same ID.
-            TextView autoStart = (TextView) c_2.a(rootView, id);
+            TextView autoStart = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (autoStart == null) {
                 break missingId;
             }
 
             id = R.id.back;
-            ImageView back = (ImageView) c_2.a(rootView, id);
+            ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
             id = R.id.containerAppSetting;
-            ConstraintLayout containerAppSetting = (ConstraintLayout) c_2.a(rootView, id);
+            ConstraintLayout containerAppSetting = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (containerAppSetting == null) {
                 break missingId;
             }
 
             id = R.id.ctn;
-            LinearLayout ctn = (LinearLayout) c_2.a(rootView, id);
+            LinearLayout ctn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (ctn == null) {
                 break missingId;
             }
 
             id = R.id.floatwindow;
-            TextView floatwindow = (TextView) c_2.a(rootView, id);
+            TextView floatwindow = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (floatwindow == null) {
                 break missingId;
             }
 
             id = R.id.floatwindowRoot;
-            LinearLayout floatwindowRoot = (LinearLayout) c_2.a(rootView, id);
+            LinearLayout floatwindowRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (floatwindowRoot == null) {
                 break missingId;
             }
 
             id = R.id.hwOpenManualManager;
-            TextView hwOpenManualManager = (TextView) c_2.a(rootView, id);
+            TextView hwOpenManualManager = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (hwOpenManualManager == null) {
                 break missingId;
             }
 
             id = R.id.hwOpenManualManagerRoot;
-            LinearLayout hwOpenManualManagerRoot = (LinearLayout) c_2.a(rootView, id);
+            LinearLayout hwOpenManualManagerRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (hwOpenManualManagerRoot == null) {
                 break missingId;
             }
 
             id = R.id.ignoreBattery;
-            TextView ignoreBattery = (TextView) c_2.a(rootView, id);
+            TextView ignoreBattery = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (ignoreBattery == null) {
                 break missingId;
             }
 
             id = R.id.ignoreBatteryRoot;
-            LinearLayout ignoreBatteryRoot = (LinearLayout) c_2.a(rootView, id);
+            LinearLayout ignoreBatteryRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (ignoreBatteryRoot == null) {
                 break missingId;
             }
 
             id = R.id.img;
-            AppCompatImageView img = (AppCompatImageView) c_2.a(rootView, id);
+            AppCompatImageView img = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (img == null) {
                 break missingId;
             }
 
             id = R.id.keepalive;
-            LinearLayout keepalive = (LinearLayout) c_2.a(rootView, id);
+            LinearLayout keepalive = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (keepalive == null) {
                 break missingId;
             }
 
             id = R.id.lockProcess;
-            TextView lockProcess = (TextView) c_2.a(rootView, id);
+            TextView lockProcess = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (lockProcess == null) {
                 break missingId;
             }
 
             id = R.id.notification_subtitle;
-            TextView notificationSubtitle = (TextView) c_2.a(rootView, id);
+            TextView notificationSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (notificationSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.notify;
-            TextView notify = (TextView) c_2.a(rootView, id);
+            TextView notify = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (notify == null) {
                 break missingId;
             }
 
             id = R.id.switcher;
-            View switcher = c_2.a(rootView, id);
+            View switcher = ViewBindings.findChildViewById(rootView, id);
             if (switcher == null) {
                 break missingId;
             }
 
             id = R.id.tvAppSubTitle;
-            AppCompatTextView tvAppSubTitle = (AppCompatTextView) c_2.a(rootView, id);
+            AppCompatTextView tvAppSubTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAppSubTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvAppTitle;
-            AppCompatTextView tvAppTitle = (AppCompatTextView) c_2.a(rootView, id);
+            AppCompatTextView tvAppTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAppTitle == null) {
                 break missingId;
             }

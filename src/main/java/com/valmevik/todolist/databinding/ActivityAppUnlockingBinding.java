@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,59 +16,59 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.user.views.PasswordKeyBordView;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed references to the views of activity_app_unlocking. bind creates an instance only when all
  * eleven listed IDs were found, so no field is ever null.
  */
-public final class ActivityAppUnlockingBinding implements b_2 {
-    @O_2
+public final class ActivityAppUnlockingBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @O_2
+    @NonNull
     public final LinearLayout constraintPasswords;
 
-    @O_2
+    @NonNull
     public final Group groupContent;
 
-    @O_2
+    @NonNull
     public final PasswordKeyBordView passwordKeyboard;
 
-    @O_2
+    @NonNull
     public final ShapeableImageView sivAvatar;
 
-    @O_2
+    @NonNull
     public final TextView tvNickname;
 
-    @O_2
+    @NonNull
     public final View viewPwd1;
 
-    @O_2
+    @NonNull
     public final View viewPwd2;
 
-    @O_2
+    @NonNull
     public final View viewPwd3;
 
-    @O_2
+    @NonNull
     public final View viewPwd4;
 
-    @O_2
+    @NonNull
     public final View viewPwd5;
 
-    @O_2
+    @NonNull
     public final View viewPwd6;
 
-    private ActivityAppUnlockingBinding(@O_2 ConstraintLayout rootView,
-            @O_2 LinearLayout constraintPasswords,
-            @O_2 Group groupContent,
-            @O_2 PasswordKeyBordView passwordKeyboard,
-            @O_2 ShapeableImageView sivAvatar,
-            @O_2 TextView tvNickname, @O_2 View viewPwd1,
-            @O_2 View viewPwd2, @O_2 View viewPwd3,
-            @O_2 View viewPwd4, @O_2 View viewPwd5,
-            @O_2 View viewPwd6) {
+    private ActivityAppUnlockingBinding(@NonNull ConstraintLayout rootView,
+            @NonNull LinearLayout constraintPasswords,
+            @NonNull Group groupContent,
+            @NonNull PasswordKeyBordView passwordKeyboard,
+            @NonNull ShapeableImageView sivAvatar,
+            @NonNull TextView tvNickname, @NonNull View viewPwd1,
+            @NonNull View viewPwd2, @NonNull View viewPwd3,
+            @NonNull View viewPwd4, @NonNull View viewPwd5,
+            @NonNull View viewPwd6) {
         this.rootView = rootView;
         this.constraintPasswords = constraintPasswords;
         this.groupContent = groupContent;
@@ -83,21 +83,21 @@ public final class ActivityAppUnlockingBinding implements b_2 {
         this.viewPwd6 = viewPwd6;
     }
 
-    @O_2
+    @NonNull
     @Override
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @O_2
+    @NonNull
     public static ActivityAppUnlockingBinding inflate(
-            @O_2 LayoutInflater inflater) {
+            @NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @O_2
+    @NonNull
     public static ActivityAppUnlockingBinding inflate(
-            @O_2 LayoutInflater inflater, @Q_2 ViewGroup parent,
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // inflate is told not to attach, so it returns the layout root. addView below attaches it,
         // and that throws NullPointerException if attachToParent is true with a null parent.
@@ -108,38 +108,38 @@ public final class ActivityAppUnlockingBinding implements b_2 {
         return bind(root);
     }
 
-    @O_2
-    public static ActivityAppUnlockingBinding bind(@O_2 View rootView) {
+    @NonNull
+    public static ActivityAppUnlockingBinding bind(@NonNull View rootView) {
         // id holds the ID being looked up, so after a break the message below names the view that
         // was not found.
         int id;
         missingId: {
             id = R.id.constraintPasswords;
-            LinearLayout constraintPasswords = (LinearLayout) c_2.a(rootView, id);
+            LinearLayout constraintPasswords = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintPasswords == null) {
                 break missingId;
             }
 
             id = R.id.groupContent;
-            Group groupContent = (Group) c_2.a(rootView, id);
+            Group groupContent = (Group) ViewBindings.findChildViewById(rootView, id);
             if (groupContent == null) {
                 break missingId;
             }
 
             id = R.id.passwordKeyboard;
-            PasswordKeyBordView passwordKeyboard = (PasswordKeyBordView) c_2.a(rootView, id);
+            PasswordKeyBordView passwordKeyboard = (PasswordKeyBordView) ViewBindings.findChildViewById(rootView, id);
             if (passwordKeyboard == null) {
                 break missingId;
             }
 
             id = R.id.sivAvatar;
-            ShapeableImageView sivAvatar = (ShapeableImageView) c_2.a(rootView, id);
+            ShapeableImageView sivAvatar = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (sivAvatar == null) {
                 break missingId;
             }
 
             id = R.id.tvNickname;
-            TextView tvNickname = (TextView) c_2.a(rootView, id);
+            TextView tvNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNickname == null) {
                 break missingId;
             }
@@ -147,37 +147,37 @@ public final class ActivityAppUnlockingBinding implements b_2 {
             id = R.id.viewPwd1;
             // viewPwd1 to viewPwd6 are six separate required IDs. Dropping any one of them from
             // the layout makes bind throw.
-            View viewPwd1 = c_2.a(rootView, id);
+            View viewPwd1 = ViewBindings.findChildViewById(rootView, id);
             if (viewPwd1 == null) {
                 break missingId;
             }
 
             id = R.id.viewPwd2;
-            View viewPwd2 = c_2.a(rootView, id);
+            View viewPwd2 = ViewBindings.findChildViewById(rootView, id);
             if (viewPwd2 == null) {
                 break missingId;
             }
 
             id = R.id.viewPwd3;
-            View viewPwd3 = c_2.a(rootView, id);
+            View viewPwd3 = ViewBindings.findChildViewById(rootView, id);
             if (viewPwd3 == null) {
                 break missingId;
             }
 
             id = R.id.viewPwd4;
-            View viewPwd4 = c_2.a(rootView, id);
+            View viewPwd4 = ViewBindings.findChildViewById(rootView, id);
             if (viewPwd4 == null) {
                 break missingId;
             }
 
             id = R.id.viewPwd5;
-            View viewPwd5 = c_2.a(rootView, id);
+            View viewPwd5 = ViewBindings.findChildViewById(rootView, id);
             if (viewPwd5 == null) {
                 break missingId;
             }
 
             id = R.id.viewPwd6;
-            View viewPwd6 = c_2.a(rootView, id);
+            View viewPwd6 = ViewBindings.findChildViewById(rootView, id);
             if (viewPwd6 == null) {
                 break missingId;
             }

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,8 +18,8 @@ import com.valmevik.todolist.R;
 import com.valmevik.todolist.activity.widget.AlphaRenderLevelBar;
 import com.valmevik.todolist.appwidget.ui.popup.CategoryChooser;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed handles to the views of R.layout.activity_app_widget_configuration. Instances come only
@@ -31,145 +31,145 @@ public final class ActivityAppWidgetConfigurationBinding implements ViewBinding 
    * Kept private and exposed through getRoot(), whose return type is narrowed from View to
    * ConstraintLayout by the cast in bind.
    */
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView back;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AlphaRenderLevelBar barAlpha;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView bgAlpha;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView bgColor;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView bgContent;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView bgDate;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView bgShow;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView bgStyle;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final CategoryChooser categoryChooser;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final RelativeLayout checkDate;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final RelativeLayout containerAlpha;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout containerBgColor;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout containerCategory;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final RelativeLayout containerDate;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final RelativeLayout containerDateless;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final RelativeLayout containerHidden;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout containerPalette;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout containerStyle;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout containerTextColor;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView doPlan;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView doShow;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView ivBg;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView ivPalette;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView labelCategory;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View line;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayoutCompat notDate;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayoutCompat notDateShow;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView notDay;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView notShow;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final RecyclerView rvBgColor;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final RecyclerView rvStyle;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final RecyclerView rvTextColor;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView saveTv;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView textColor;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView tvCheckDate;
 
   /**
    * Private so that bind stays the only way to build a binding. It stores its arguments as given,
    * and bind never passes null for any of them.
    */
-  private ActivityAppWidgetConfigurationBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation AppCompatImageView back,
-      @ExperimentalAnnotation AlphaRenderLevelBar barAlpha,
-      @ExperimentalAnnotation TextView bgAlpha, @ExperimentalAnnotation TextView bgColor,
-      @ExperimentalAnnotation TextView bgContent, @ExperimentalAnnotation TextView bgDate,
-      @ExperimentalAnnotation TextView bgShow, @ExperimentalAnnotation TextView bgStyle,
-      @ExperimentalAnnotation CategoryChooser categoryChooser,
-      @ExperimentalAnnotation RelativeLayout checkDate,
-      @ExperimentalAnnotation RelativeLayout containerAlpha,
-      @ExperimentalAnnotation ConstraintLayout containerBgColor,
-      @ExperimentalAnnotation ConstraintLayout containerCategory,
-      @ExperimentalAnnotation RelativeLayout containerDate,
-      @ExperimentalAnnotation RelativeLayout containerDateless,
-      @ExperimentalAnnotation RelativeLayout containerHidden,
-      @ExperimentalAnnotation ConstraintLayout containerPalette,
-      @ExperimentalAnnotation ConstraintLayout containerStyle,
-      @ExperimentalAnnotation ConstraintLayout containerTextColor,
-      @ExperimentalAnnotation TextView doPlan, @ExperimentalAnnotation TextView doShow,
-      @ExperimentalAnnotation AppCompatImageView ivBg,
-      @ExperimentalAnnotation AppCompatImageView ivPalette,
-      @ExperimentalAnnotation TextView labelCategory, @ExperimentalAnnotation View line,
-      @ExperimentalAnnotation LinearLayoutCompat notDate,
-      @ExperimentalAnnotation LinearLayoutCompat notDateShow,
-      @ExperimentalAnnotation TextView notDay, @ExperimentalAnnotation TextView notShow,
-      @ExperimentalAnnotation RecyclerView rvBgColor, @ExperimentalAnnotation RecyclerView rvStyle,
-      @ExperimentalAnnotation RecyclerView rvTextColor, @ExperimentalAnnotation TextView saveTv,
-      @ExperimentalAnnotation TextView textColor, @ExperimentalAnnotation TextView tvCheckDate) {
+  private ActivityAppWidgetConfigurationBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView back,
+      @NonNull AlphaRenderLevelBar barAlpha,
+      @NonNull TextView bgAlpha, @NonNull TextView bgColor,
+      @NonNull TextView bgContent, @NonNull TextView bgDate,
+      @NonNull TextView bgShow, @NonNull TextView bgStyle,
+      @NonNull CategoryChooser categoryChooser,
+      @NonNull RelativeLayout checkDate,
+      @NonNull RelativeLayout containerAlpha,
+      @NonNull ConstraintLayout containerBgColor,
+      @NonNull ConstraintLayout containerCategory,
+      @NonNull RelativeLayout containerDate,
+      @NonNull RelativeLayout containerDateless,
+      @NonNull RelativeLayout containerHidden,
+      @NonNull ConstraintLayout containerPalette,
+      @NonNull ConstraintLayout containerStyle,
+      @NonNull ConstraintLayout containerTextColor,
+      @NonNull TextView doPlan, @NonNull TextView doShow,
+      @NonNull AppCompatImageView ivBg,
+      @NonNull AppCompatImageView ivPalette,
+      @NonNull TextView labelCategory, @NonNull View line,
+      @NonNull LinearLayoutCompat notDate,
+      @NonNull LinearLayoutCompat notDateShow,
+      @NonNull TextView notDay, @NonNull TextView notShow,
+      @NonNull RecyclerView rvBgColor, @NonNull RecyclerView rvStyle,
+      @NonNull RecyclerView rvTextColor, @NonNull TextView saveTv,
+      @NonNull TextView textColor, @NonNull TextView tvCheckDate) {
     this.rootView = rootView;
     this.back = back;
     this.barAlpha = barAlpha;
@@ -209,7 +209,7 @@ public final class ActivityAppWidgetConfigurationBinding implements ViewBinding 
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
@@ -218,9 +218,9 @@ public final class ActivityAppWidgetConfigurationBinding implements ViewBinding 
    * Inflates without a parent, so the root's layout_ attributes are not turned into layout params
    * and nothing is attached. The caller sets the root as content or adds it itself.
    */
-  @ExperimentalAnnotation
+  @NonNull
   public static ActivityAppWidgetConfigurationBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -228,9 +228,9 @@ public final class ActivityAppWidgetConfigurationBinding implements ViewBinding 
    * parent may be null only when attachToParent is false. With true and a null parent, the addView
    * call throws a NullPointerException after inflation.
    */
-  @ExperimentalAnnotation
+  @NonNull
   public static ActivityAppWidgetConfigurationBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Always inflates with attachToRoot false, even when attaching. The parent is used only to
     // build the root's layout params. The returned view is then the layout's own root rather than
@@ -249,8 +249,8 @@ public final class ActivityAppWidgetConfigurationBinding implements ViewBinding 
    * absent one ends the lookup; nothing is stored until all are found. A view that is present but
    * has the wrong class fails its cast with a ClassCastException instead.
    */
-  @ExperimentalAnnotation
-  public static ActivityAppWidgetConfigurationBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ActivityAppWidgetConfigurationBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     // id is assigned before each lookup. On a break it still holds the id that was not found,

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,8 +23,8 @@ import com.valmevik.todolist.activity.fragment.PlanListChooser;
 import com.valmevik.todolist.activity.widget.AlphaRenderLevelBar;
 import com.valmevik.todolist.appwidget.ui.popup.CategoryChooser;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds typed references to the views with ids in activity_app_widget_time_configuration. Every

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,53 +15,53 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed handles to the views of R.layout.activity_barcode_scanning. Only bind builds it, so all
  * nine fields hold views that were found.
  */
 public final class ActivityBarcodeScanningBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView back;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatButton button;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View cover;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView hint;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView region;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final PreviewView viewFinder;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView webAddress;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView webCopy;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView webTitle;
 
-  private ActivityBarcodeScanningBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation AppCompatImageView back,
-      @ExperimentalAnnotation AppCompatButton button, @ExperimentalAnnotation View cover,
-      @ExperimentalAnnotation AppCompatTextView hint,
-      @ExperimentalAnnotation AppCompatImageView region,
-      @ExperimentalAnnotation PreviewView viewFinder,
-      @ExperimentalAnnotation AppCompatTextView webAddress,
-      @ExperimentalAnnotation AppCompatTextView webCopy,
-      @ExperimentalAnnotation AppCompatTextView webTitle) {
+  private ActivityBarcodeScanningBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView back,
+      @NonNull AppCompatButton button, @NonNull View cover,
+      @NonNull AppCompatTextView hint,
+      @NonNull AppCompatImageView region,
+      @NonNull PreviewView viewFinder,
+      @NonNull AppCompatTextView webAddress,
+      @NonNull AppCompatTextView webCopy,
+      @NonNull AppCompatTextView webTitle) {
     this.rootView = rootView;
     this.back = back;
     this.button = button;
@@ -75,20 +75,20 @@ public final class ActivityBarcodeScanningBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static ActivityBarcodeScanningBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static ActivityBarcodeScanningBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // attachToRoot stays false so that root is the inflated layout root even when attaching.
     // parent must be non-null if attachToParent is true.
@@ -99,8 +99,8 @@ public final class ActivityBarcodeScanningBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static ActivityBarcodeScanningBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ActivityBarcodeScanningBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     // id holds the id just tried, so a break reports the first absent view in field order,

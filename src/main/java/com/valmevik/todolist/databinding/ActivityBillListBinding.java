@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,30 +14,30 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed handles to the views of R.layout.activity_bill_list. bind creates it only when back,
  * tab_layout and viewpager are all found.
  */
 public final class ActivityBillListBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView back;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TabLayout tabLayout;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ViewPager2 viewpager;
 
-  private ActivityBillListBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation AppCompatImageView back,
-      @ExperimentalAnnotation TabLayout tabLayout,
-      @ExperimentalAnnotation ViewPager2 viewpager) {
+  private ActivityBillListBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView back,
+      @NonNull TabLayout tabLayout,
+      @NonNull ViewPager2 viewpager) {
     this.rootView = rootView;
     this.back = back;
     this.tabLayout = tabLayout;
@@ -45,20 +45,20 @@ public final class ActivityBillListBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static ActivityBillListBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static ActivityBillListBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflated with attachToRoot false so that root is the layout root, not parent. With
     // attachToParent true, parent must be non-null.
@@ -69,8 +69,8 @@ public final class ActivityBillListBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static ActivityBillListBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ActivityBillListBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     // A break leaves id set to the first of the three ids not found, in the order tried.

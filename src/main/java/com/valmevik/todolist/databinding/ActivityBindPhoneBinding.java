@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,40 +16,40 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.activity.widget.XEditText;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed handles to the views of R.layout.activity_bind_phone. bind creates it only when all five
  * views are present.
  */
 public final class ActivityBindPhoneBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView back;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView bind;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatEditText codeEt;
 
   /**
    * The layout must use XEditText or a subclass for phone_et, or bind fails with
    * ClassCastException.
    */
-  @ExperimentalAnnotation
+  @NonNull
   public final XEditText phoneEt;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView sendCode;
 
-  private ActivityBindPhoneBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation ImageView back, @ExperimentalAnnotation TextView bind,
-      @ExperimentalAnnotation AppCompatEditText codeEt, @ExperimentalAnnotation XEditText phoneEt,
-      @ExperimentalAnnotation AppCompatTextView sendCode) {
+  private ActivityBindPhoneBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView back, @NonNull TextView bind,
+      @NonNull AppCompatEditText codeEt, @NonNull XEditText phoneEt,
+      @NonNull AppCompatTextView sendCode) {
     this.rootView = rootView;
     this.back = back;
     this.bind = bind;
@@ -59,20 +59,20 @@ public final class ActivityBindPhoneBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static ActivityBindPhoneBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static ActivityBindPhoneBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflated detached so that root is the layout root. parent must be non-null when
     // attachToParent is true, since addView is then called on it.
@@ -83,8 +83,8 @@ public final class ActivityBindPhoneBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static ActivityBindPhoneBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ActivityBindPhoneBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     // id tracks the lookup in progress, so a break names the first absent view, starting with

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,11 +22,11 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.challenge.ui.detail.ChallengeRewardInfoView;
 import com.valmevik.todolist.challenge.ui.detail.MessageGroundView;
-import com.valmevik.todolist.jobs.ui.center.StrokeTextView;
+import com.valmevik.todolist.focus.common.StrokeTextView;
 import com.valmevik.todolist.mood.widget.calendar.CommonCalendarView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds a typed, final reference to each view with an id in activity_challenge_detail. All

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,36 +16,36 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.activity.widget.statistics.NoScrollViewPager;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.activity_data_statistics. Instances come only from bind, so every
  * public field is non-null once one exists.
  */
-public final class ActivityDataStatisticsBinding implements b_2 {
-  @O_2
+public final class ActivityDataStatisticsBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @O_2
+  @NonNull
   public final LinearLayout activityNestedLl;
 
-  @O_2
+  @NonNull
   public final ImageView back;
 
-  @O_2
+  @NonNull
   public final RecyclerView rvDataTab;
 
-  @O_2
+  @NonNull
   public final TextView title;
 
-  @O_2
+  @NonNull
   public final NoScrollViewPager vpPager;
 
-  private ActivityDataStatisticsBinding(@O_2 ConstraintLayout rootView,
-      @O_2 LinearLayout activityNestedLl, @O_2 ImageView back,
-      @O_2 RecyclerView rvDataTab, @O_2 TextView title,
-      @O_2 NoScrollViewPager vpPager) {
+  private ActivityDataStatisticsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout activityNestedLl, @NonNull ImageView back,
+      @NonNull RecyclerView rvDataTab, @NonNull TextView title,
+      @NonNull NoScrollViewPager vpPager) {
     this.rootView = rootView;
     this.activityNestedLl = activityNestedLl;
     this.back = back;
@@ -55,20 +55,20 @@ public final class ActivityDataStatisticsBinding implements b_2 {
   }
 
   @Override
-  @O_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @O_2
+  @NonNull
   public static ActivityDataStatisticsBinding inflate(
-      @O_2 LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @O_2
+  @NonNull
   public static ActivityDataStatisticsBinding inflate(
-      @O_2 LayoutInflater inflater, @Q_2 ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // attach is passed as false so inflate returns the layout root, which bind needs. When given,
     // parent still supplies the root's layout params.
@@ -81,37 +81,37 @@ public final class ActivityDataStatisticsBinding implements b_2 {
     return bind(root);
   }
 
-  @O_2
-  public static ActivityDataStatisticsBinding bind(@O_2 View rootView) {
+  @NonNull
+  public static ActivityDataStatisticsBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
       id = R.id.activity_nested_ll;
-      LinearLayout activityNestedLl = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout activityNestedLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (activityNestedLl == null) {
         break missingId;
       }
 
       id = R.id.back;
-      ImageView back = (ImageView) c_2.a(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.rv_data_tab;
-      RecyclerView rvDataTab = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView rvDataTab = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDataTab == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) c_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.vp_pager;
-      NoScrollViewPager vpPager = (NoScrollViewPager) c_2.a(rootView, id);
+      NoScrollViewPager vpPager = (NoScrollViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpPager == null) {
         break missingId;
       }

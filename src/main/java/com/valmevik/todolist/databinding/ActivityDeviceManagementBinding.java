@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,46 +16,46 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmevik.todolist.R;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.activity_device_management. bind throws before construction if any view is
  * absent, so every public field here is non-null.
  */
-public final class ActivityDeviceManagementBinding implements b_2 {
-  @O_2
+public final class ActivityDeviceManagementBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @O_2
+  @NonNull
   public final AppCompatImageView advert;
 
-  @O_2
+  @NonNull
   public final ImageView back;
 
-  @O_2
+  @NonNull
   public final ConstraintLayout banner;
 
-  @O_2
+  @NonNull
   public final AppCompatTextView copy;
 
-  @O_2
+  @NonNull
   public final RecyclerView recyclerview;
 
-  @O_2
+  @NonNull
   public final AppCompatImageView scan;
 
-  @O_2
+  @NonNull
   public final LinearLayoutCompat toast;
 
-  @O_2
+  @NonNull
   public final AppCompatTextView unlock;
 
-  private ActivityDeviceManagementBinding(@O_2 ConstraintLayout rootView,
-      @O_2 AppCompatImageView advert, @O_2 ImageView back,
-      @O_2 ConstraintLayout banner, @O_2 AppCompatTextView copy,
-      @O_2 RecyclerView recyclerview, @O_2 AppCompatImageView scan,
-      @O_2 LinearLayoutCompat toast, @O_2 AppCompatTextView unlock) {
+  private ActivityDeviceManagementBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView advert, @NonNull ImageView back,
+      @NonNull ConstraintLayout banner, @NonNull AppCompatTextView copy,
+      @NonNull RecyclerView recyclerview, @NonNull AppCompatImageView scan,
+      @NonNull LinearLayoutCompat toast, @NonNull AppCompatTextView unlock) {
     this.rootView = rootView;
     this.advert = advert;
     this.back = back;
@@ -68,22 +68,22 @@ public final class ActivityDeviceManagementBinding implements b_2 {
   }
 
   @Override
-  @O_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @O_2
+  @NonNull
   public static ActivityDeviceManagementBinding inflate(
-      @O_2 LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_* attributes have no parent to interpret them, and the
     // view stays unattached.
     return inflate(inflater, null, false);
   }
 
-  @O_2
+  @NonNull
   public static ActivityDeviceManagementBinding inflate(
-      @O_2 LayoutInflater inflater, @Q_2 ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // attach stays false so inflate returns the inflated root itself. Attaching is done by hand
     // below when asked.
@@ -95,19 +95,19 @@ public final class ActivityDeviceManagementBinding implements b_2 {
     return bind(root);
   }
 
-  @O_2
-  public static ActivityDeviceManagementBinding bind(@O_2 View rootView) {
+  @NonNull
+  public static ActivityDeviceManagementBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
       id = R.id.advert;
-      AppCompatImageView advert = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView advert = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (advert == null) {
         break missingId;
       }
 
       id = R.id.back;
-      ImageView back = (ImageView) c_2.a(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
@@ -115,37 +115,37 @@ public final class ActivityDeviceManagementBinding implements b_2 {
       id = R.id.banner;
       // The cast runs before the null check. A view with this ID but another type throws
       // ClassCastException instead of the missing-view message.
-      ConstraintLayout banner = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout banner = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.copy;
-      AppCompatTextView copy = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView copy = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (copy == null) {
         break missingId;
       }
 
       id = R.id.recyclerview;
-      RecyclerView recyclerview = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
       id = R.id.scan;
-      AppCompatImageView scan = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView scan = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (scan == null) {
         break missingId;
       }
 
       id = R.id.toast;
-      LinearLayoutCompat toast = (LinearLayoutCompat) c_2.a(rootView, id);
+      LinearLayoutCompat toast = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (toast == null) {
         break missingId;
       }
 
       id = R.id.unlock;
-      AppCompatTextView unlock = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView unlock = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (unlock == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,57 +16,57 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.user.vip.DiamondPaymentViewGroup;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.activity_diamond_products, holding ten child views besides the root. All
  * are final and are set once in the private constructor, which only bind calls.
  */
-public final class ActivityDiamondProductsBinding implements b_2 {
-  @O_2
+public final class ActivityDiamondProductsBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @O_2
+  @NonNull
   public final AppCompatImageView back;
 
-  @O_2
+  @NonNull
   public final AppCompatImageView ivTopBanner;
 
-  @O_2
+  @NonNull
   public final TextView links;
 
-  @O_2
+  @NonNull
   public final TextView notice;
 
-  @O_2
+  @NonNull
   public final DiamondPaymentViewGroup paymentGroup;
 
-  @O_2
+  @NonNull
   public final AppCompatTextView paymentNow;
 
-  @O_2
+  @NonNull
   public final RecyclerView recyclerview;
 
-  @O_2
+  @NonNull
   public final AppCompatTextView tvDiamondDetail;
 
-  @O_2
+  @NonNull
   public final AppCompatTextView tvDiamondNum;
 
-  @O_2
+  @NonNull
   public final AppCompatTextView tvMyDiamond;
 
-  private ActivityDiamondProductsBinding(@O_2 ConstraintLayout rootView,
-      @O_2 AppCompatImageView back,
-      @O_2 AppCompatImageView ivTopBanner,
-      @O_2 TextView links, @O_2 TextView notice,
-      @O_2 DiamondPaymentViewGroup paymentGroup,
-      @O_2 AppCompatTextView paymentNow,
-      @O_2 RecyclerView recyclerview,
-      @O_2 AppCompatTextView tvDiamondDetail,
-      @O_2 AppCompatTextView tvDiamondNum,
-      @O_2 AppCompatTextView tvMyDiamond) {
+  private ActivityDiamondProductsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView back,
+      @NonNull AppCompatImageView ivTopBanner,
+      @NonNull TextView links, @NonNull TextView notice,
+      @NonNull DiamondPaymentViewGroup paymentGroup,
+      @NonNull AppCompatTextView paymentNow,
+      @NonNull RecyclerView recyclerview,
+      @NonNull AppCompatTextView tvDiamondDetail,
+      @NonNull AppCompatTextView tvDiamondNum,
+      @NonNull AppCompatTextView tvMyDiamond) {
     this.rootView = rootView;
     this.back = back;
     this.ivTopBanner = ivTopBanner;
@@ -81,20 +81,20 @@ public final class ActivityDiamondProductsBinding implements b_2 {
   }
 
   @Override
-  @O_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @O_2
+  @NonNull
   public static ActivityDiamondProductsBinding inflate(
-      @O_2 LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @O_2
+  @NonNull
   public static ActivityDiamondProductsBinding inflate(
-      @O_2 LayoutInflater inflater, @Q_2 ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // inflate returns its parent argument when attaching, so attach stays false here and bind gets
     // the layout's own root.
@@ -107,31 +107,31 @@ public final class ActivityDiamondProductsBinding implements b_2 {
     return bind(root);
   }
 
-  @O_2
-  public static ActivityDiamondProductsBinding bind(@O_2 View rootView) {
+  @NonNull
+  public static ActivityDiamondProductsBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
       id = R.id.back;
-      AppCompatImageView back = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView back = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.iv_top_banner;
-      AppCompatImageView ivTopBanner = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView ivTopBanner = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTopBanner == null) {
         break missingId;
       }
 
       id = R.id.links;
-      TextView links = (TextView) c_2.a(rootView, id);
+      TextView links = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (links == null) {
         break missingId;
       }
 
       id = R.id.notice;
-      TextView notice = (TextView) c_2.a(rootView, id);
+      TextView notice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notice == null) {
         break missingId;
       }
@@ -139,37 +139,37 @@ public final class ActivityDiamondProductsBinding implements b_2 {
       id = R.id.payment_group;
       // paymentGroup is cast to the app's own DiamondPaymentViewGroup. A view of another class
       // under this ID throws ClassCastException rather than reaching the missing-view report.
-      DiamondPaymentViewGroup paymentGroup = (DiamondPaymentViewGroup) c_2.a(rootView, id);
+      DiamondPaymentViewGroup paymentGroup = (DiamondPaymentViewGroup) ViewBindings.findChildViewById(rootView, id);
       if (paymentGroup == null) {
         break missingId;
       }
 
       id = R.id.payment_now;
-      AppCompatTextView paymentNow = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView paymentNow = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentNow == null) {
         break missingId;
       }
 
       id = R.id.recyclerview;
-      RecyclerView recyclerview = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
       id = R.id.tv_diamond_detail;
-      AppCompatTextView tvDiamondDetail = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvDiamondDetail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiamondDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_diamond_num;
-      AppCompatTextView tvDiamondNum = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvDiamondNum = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiamondNum == null) {
         break missingId;
       }
 
       id = R.id.tv_my_diamond;
-      AppCompatTextView tvMyDiamond = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvMyDiamond = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMyDiamond == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,34 +15,34 @@ import com.valmevik.todolist.mood.review.share.SharePlatformListView;
 import com.valmevik.todolist.mood.review.share.ShareStickerView;
 import com.valmevik.todolist.mood.review.share.StickerWrapperView;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.activity_diary_share. Its root and four child fields are final and non-null
  * once bind returns.
  */
-public final class ActivityDiaryShareBinding implements b_2 {
-  @O_2
+public final class ActivityDiaryShareBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @O_2
+  @NonNull
   public final NestedScrollView scrollView;
 
-  @O_2
+  @NonNull
   public final SharePlatformListView sharePlatformListView;
 
-  @O_2
+  @NonNull
   public final ShareStickerView shareStickerView;
 
-  @O_2
+  @NonNull
   public final StickerWrapperView stickerWrapper;
 
-  private ActivityDiaryShareBinding(@O_2 ConstraintLayout rootView,
-      @O_2 NestedScrollView scrollView,
-      @O_2 SharePlatformListView sharePlatformListView,
-      @O_2 ShareStickerView shareStickerView,
-      @O_2 StickerWrapperView stickerWrapper) {
+  private ActivityDiaryShareBinding(@NonNull ConstraintLayout rootView,
+      @NonNull NestedScrollView scrollView,
+      @NonNull SharePlatformListView sharePlatformListView,
+      @NonNull ShareStickerView shareStickerView,
+      @NonNull StickerWrapperView stickerWrapper) {
     this.rootView = rootView;
     this.scrollView = scrollView;
     this.sharePlatformListView = sharePlatformListView;
@@ -51,19 +51,19 @@ public final class ActivityDiaryShareBinding implements b_2 {
   }
 
   @Override
-  @O_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @O_2
-  public static ActivityDiaryShareBinding inflate(@O_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityDiaryShareBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @O_2
-  public static ActivityDiaryShareBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityDiaryShareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attach is false so inflate returns the inflated root for bind. With attach set to true it
     // would return parent instead.
     View root = inflater.inflate(R.layout.activity_diary_share, parent, false);
@@ -74,13 +74,13 @@ public final class ActivityDiaryShareBinding implements b_2 {
     return bind(root);
   }
 
-  @O_2
-  public static ActivityDiaryShareBinding bind(@O_2 View rootView) {
+  @NonNull
+  public static ActivityDiaryShareBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) c_2.a(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
@@ -88,19 +88,19 @@ public final class ActivityDiaryShareBinding implements b_2 {
       id = R.id.sharePlatformListView;
       // Custom views are cast directly. A different class under this ID throws ClassCastException
       // instead of the missing-view message.
-      SharePlatformListView sharePlatformListView = (SharePlatformListView) c_2.a(rootView, id);
+      SharePlatformListView sharePlatformListView = (SharePlatformListView) ViewBindings.findChildViewById(rootView, id);
       if (sharePlatformListView == null) {
         break missingId;
       }
 
       id = R.id.shareStickerView;
-      ShareStickerView shareStickerView = (ShareStickerView) c_2.a(rootView, id);
+      ShareStickerView shareStickerView = (ShareStickerView) ViewBindings.findChildViewById(rootView, id);
       if (shareStickerView == null) {
         break missingId;
       }
 
       id = R.id.stickerWrapper;
-      StickerWrapperView stickerWrapper = (StickerWrapperView) c_2.a(rootView, id);
+      StickerWrapperView stickerWrapper = (StickerWrapperView) ViewBindings.findChildViewById(rootView, id);
       if (stickerWrapper == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.valmevik.todolist.R;
 
@@ -20,33 +20,33 @@ import com.valmevik.todolist.R;
  * view.
  */
 public final class ActivitySettingSplashBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final LinearLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView back;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayout modeNormal;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView modeNormalIcon;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayout modeSimple;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView modeSimpleIcon;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView vipMode;
 
-  private ActivitySettingSplashBinding(@ExperimentalAnnotation LinearLayout rootView,
-      @ExperimentalAnnotation ImageView back, @ExperimentalAnnotation LinearLayout modeNormal,
-      @ExperimentalAnnotation ImageView modeNormalIcon,
-      @ExperimentalAnnotation LinearLayout modeSimple,
-      @ExperimentalAnnotation ImageView modeSimpleIcon,
-      @ExperimentalAnnotation ImageView vipMode) {
+  private ActivitySettingSplashBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView back, @NonNull LinearLayout modeNormal,
+      @NonNull ImageView modeNormalIcon,
+      @NonNull LinearLayout modeSimple,
+      @NonNull ImageView modeSimpleIcon,
+      @NonNull ImageView vipMode) {
     this.rootView = rootView;
     this.back = back;
     this.modeNormal = modeNormal;
@@ -57,22 +57,22 @@ public final class ActivitySettingSplashBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static ActivitySettingSplashBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     // The root is inflated without a parent, so layout_ attributes on its top element are not
     // applied until something adds it to a container.
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static ActivitySettingSplashBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // attachToParent is never handed to the inflater. parent only supplies layout params here, and
     // the view is attached by hand below. Passing true with a null parent fails at addView.
@@ -83,8 +83,8 @@ public final class ActivitySettingSplashBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static ActivitySettingSplashBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ActivitySettingSplashBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in field order and stop at the first miss. id still holds that view's ID, so the
     // exception names the first missing view, not the last.

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,8 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.valmevik.todolist.R;
 
@@ -23,46 +23,46 @@ import com.valmevik.todolist.R;
  * IDs makes bind throw instead of returning a partial binding.
  */
 public final class ActivityShanyanBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final RelativeLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView back;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView shanyanDmeoBtOneKeyLogin;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView shanyanDmeoLogImage;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final RelativeLayout shanyanDmeoLoginBoby;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final CheckBox shanyanDmeoPrivacyCheckbox;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final RelativeLayout shanyanDmeoPrivacyCheckboxRootlayout;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView shanyanDmeoPrivacyText;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayout shanyanDmeoShanyanPrivacyRootlayout;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView shanyanDmeoTvPerCode;
 
-  private ActivityShanyanBinding(@ExperimentalAnnotation RelativeLayout rootView,
-      @ExperimentalAnnotation ImageView back,
-      @ExperimentalAnnotation TextView shanyanDmeoBtOneKeyLogin,
-      @ExperimentalAnnotation ImageView shanyanDmeoLogImage,
-      @ExperimentalAnnotation RelativeLayout shanyanDmeoLoginBoby,
-      @ExperimentalAnnotation CheckBox shanyanDmeoPrivacyCheckbox,
-      @ExperimentalAnnotation RelativeLayout shanyanDmeoPrivacyCheckboxRootlayout,
-      @ExperimentalAnnotation TextView shanyanDmeoPrivacyText,
-      @ExperimentalAnnotation LinearLayout shanyanDmeoShanyanPrivacyRootlayout,
-      @ExperimentalAnnotation TextView shanyanDmeoTvPerCode) {
+  private ActivityShanyanBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView back,
+      @NonNull TextView shanyanDmeoBtOneKeyLogin,
+      @NonNull ImageView shanyanDmeoLogImage,
+      @NonNull RelativeLayout shanyanDmeoLoginBoby,
+      @NonNull CheckBox shanyanDmeoPrivacyCheckbox,
+      @NonNull RelativeLayout shanyanDmeoPrivacyCheckboxRootlayout,
+      @NonNull TextView shanyanDmeoPrivacyText,
+      @NonNull LinearLayout shanyanDmeoShanyanPrivacyRootlayout,
+      @NonNull TextView shanyanDmeoTvPerCode) {
     this.rootView = rootView;
     this.back = back;
     this.shanyanDmeoBtOneKeyLogin = shanyanDmeoBtOneKeyLogin;
@@ -76,20 +76,20 @@ public final class ActivityShanyanBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static ActivityShanyanBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static ActivityShanyanBinding inflate(@NonNull LayoutInflater inflater) {
     // Parent is null, so the layout params declared on the root element are ignored until the view
     // is attached elsewhere.
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static ActivityShanyanBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static ActivityShanyanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false is always passed so the inflater never attaches. Attaching, if asked, happens in the
     // next step, which needs a non-null parent; true with null parent throws NullPointerException
@@ -101,8 +101,8 @@ public final class ActivityShanyanBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static ActivityShanyanBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ActivityShanyanBinding bind(@NonNull View rootView) {
     int id;
     // Each lookup sets id first, then leaves the block on null. Leaving skips the constructor and
     // reaches the throw with id naming the view that was missing. Keep that order when adding a

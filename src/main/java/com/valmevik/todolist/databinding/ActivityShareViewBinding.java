@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,8 +14,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.valmevik.todolist.R;
 
@@ -24,39 +24,39 @@ import com.valmevik.todolist.R;
  * are always non-null once an instance exists; a missing ID aborts bind with an exception.
  */
 public final class ActivityShareViewBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView back;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayoutCompat btn;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView dayAll;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayout llTitle;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView onePlan;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ViewPager2 pager;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView saveImg;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView shareImg;
 
-  private ActivityShareViewBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation ImageView back,
-      @ExperimentalAnnotation LinearLayoutCompat btn,
-      @ExperimentalAnnotation TextView dayAll, @ExperimentalAnnotation LinearLayout llTitle,
-      @ExperimentalAnnotation TextView onePlan, @ExperimentalAnnotation ViewPager2 pager,
-      @ExperimentalAnnotation TextView saveImg, @ExperimentalAnnotation TextView shareImg) {
+  private ActivityShareViewBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView back,
+      @NonNull LinearLayoutCompat btn,
+      @NonNull TextView dayAll, @NonNull LinearLayout llTitle,
+      @NonNull TextView onePlan, @NonNull ViewPager2 pager,
+      @NonNull TextView saveImg, @NonNull TextView shareImg) {
     this.rootView = rootView;
     this.back = back;
     this.btn = btn;
@@ -69,20 +69,20 @@ public final class ActivityShareViewBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static ActivityShareViewBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static ActivityShareViewBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent, so root layout params from the XML are dropped until the view is placed in a
     // container.
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static ActivityShareViewBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static ActivityShareViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is told not to attach, even when attachToParent is true. parent then only
     // provides layout params, and a null parent with true fails at addView.
@@ -93,8 +93,8 @@ public final class ActivityShareViewBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static ActivityShareViewBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ActivityShareViewBinding bind(@NonNull View rootView) {
     int id;
     // Views are checked in declaration order; the first null ends the search. Because id is
     // written before each lookup, the thrown message reports exactly that view.

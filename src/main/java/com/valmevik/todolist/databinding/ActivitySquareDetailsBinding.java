@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,8 +19,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.nex3z.flowlayout.FlowLayout;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.valmevik.todolist.R;
 
@@ -30,139 +30,139 @@ import com.valmevik.todolist.R;
  * first missing view. addedCount is a nested SquareTagLayoutBinding, not a View.
  */
 public final class ActivitySquareDetailsBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final FrameLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView addBtn;
 
   /**
    * Holds the included tag layout's binding, so its own views are reached through this field
    * rather than directly.
    */
-  @ExperimentalAnnotation
+  @NonNull
   public final SquareTagLayoutBinding addedCount;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView back;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayout btnGroup;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout containerAnalysis;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout containerPlan;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayout containerSub;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FrameLayout containerToggle;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView delBtn;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView description;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView editBtn;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LottieAnimationView fireworks;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView flag;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final RoundedImageView image;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView ivShare;
 
   /**
    * line and planCover are typed as plain View, so only View methods are available on them without
    * a cast.
    */
-  @ExperimentalAnnotation
+  @NonNull
   public final View line;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView name;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView note;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View planCover;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FlowLayout tags;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView title;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView toggle;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvAnalysisDetail;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvDay;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvDayLabel;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvDuration;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvDurationLabel;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvFinish;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvFinishLabel;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvTitle;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvToFocus;
 
-  private ActivitySquareDetailsBinding(@ExperimentalAnnotation FrameLayout rootView,
-      @ExperimentalAnnotation TextView addBtn,
-      @ExperimentalAnnotation SquareTagLayoutBinding addedCount,
-      @ExperimentalAnnotation ImageView back, @ExperimentalAnnotation LinearLayout btnGroup,
-      @ExperimentalAnnotation ConstraintLayout containerAnalysis,
-      @ExperimentalAnnotation ConstraintLayout containerPlan,
-      @ExperimentalAnnotation LinearLayout containerSub,
-      @ExperimentalAnnotation FrameLayout containerToggle, @ExperimentalAnnotation TextView delBtn,
-      @ExperimentalAnnotation TextView description, @ExperimentalAnnotation TextView editBtn,
-      @ExperimentalAnnotation LottieAnimationView fireworks,
-      @ExperimentalAnnotation TextView flag,
-      @ExperimentalAnnotation RoundedImageView image,
-      @ExperimentalAnnotation AppCompatImageView ivShare,
-      @ExperimentalAnnotation View line,
-      @ExperimentalAnnotation TextView name,
-      @ExperimentalAnnotation TextView note,
-      @ExperimentalAnnotation View planCover,
-      @ExperimentalAnnotation FlowLayout tags,
-      @ExperimentalAnnotation TextView title,
-      @ExperimentalAnnotation ImageView toggle,
-      @ExperimentalAnnotation AppCompatTextView tvAnalysisDetail,
-      @ExperimentalAnnotation AppCompatTextView tvDay,
-      @ExperimentalAnnotation AppCompatTextView tvDayLabel,
-      @ExperimentalAnnotation AppCompatTextView tvDuration,
-      @ExperimentalAnnotation AppCompatTextView tvDurationLabel,
-      @ExperimentalAnnotation AppCompatTextView tvFinish,
-      @ExperimentalAnnotation AppCompatTextView tvFinishLabel,
-      @ExperimentalAnnotation AppCompatTextView tvTitle,
-      @ExperimentalAnnotation AppCompatTextView tvToFocus) {
+  private ActivitySquareDetailsBinding(@NonNull FrameLayout rootView,
+      @NonNull TextView addBtn,
+      @NonNull SquareTagLayoutBinding addedCount,
+      @NonNull ImageView back, @NonNull LinearLayout btnGroup,
+      @NonNull ConstraintLayout containerAnalysis,
+      @NonNull ConstraintLayout containerPlan,
+      @NonNull LinearLayout containerSub,
+      @NonNull FrameLayout containerToggle, @NonNull TextView delBtn,
+      @NonNull TextView description, @NonNull TextView editBtn,
+      @NonNull LottieAnimationView fireworks,
+      @NonNull TextView flag,
+      @NonNull RoundedImageView image,
+      @NonNull AppCompatImageView ivShare,
+      @NonNull View line,
+      @NonNull TextView name,
+      @NonNull TextView note,
+      @NonNull View planCover,
+      @NonNull FlowLayout tags,
+      @NonNull TextView title,
+      @NonNull ImageView toggle,
+      @NonNull AppCompatTextView tvAnalysisDetail,
+      @NonNull AppCompatTextView tvDay,
+      @NonNull AppCompatTextView tvDayLabel,
+      @NonNull AppCompatTextView tvDuration,
+      @NonNull AppCompatTextView tvDurationLabel,
+      @NonNull AppCompatTextView tvFinish,
+      @NonNull AppCompatTextView tvFinishLabel,
+      @NonNull AppCompatTextView tvTitle,
+      @NonNull AppCompatTextView tvToFocus) {
     this.rootView = rootView;
     this.addBtn = addBtn;
     this.addedCount = addedCount;
@@ -198,22 +198,22 @@ public final class ActivitySquareDetailsBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static ActivitySquareDetailsBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     // The root is created with no container, so layout_ attributes on its top element have no
     // effect until it is attached.
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static ActivitySquareDetailsBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // attachToParent never reaches the inflater. parent is used for layout params only, and the
     // view is attached manually below. true with a null parent throws NullPointerException at
@@ -225,8 +225,8 @@ public final class ActivitySquareDetailsBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static ActivitySquareDetailsBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ActivitySquareDetailsBinding bind(@NonNull View rootView) {
     int id;
     // Lookups follow field order and break out on the first null. id always holds the ID being
     // tried, so after a break it names the first missing view, and later views are never searched.

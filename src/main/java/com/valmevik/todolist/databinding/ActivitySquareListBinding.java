@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,44 +17,44 @@ import com.valmevik.todolist.R;
 import com.zhpan.bannerview.BannerViewPager;
 import com.zhpan.indicator.IndicatorView;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed handles to the views of the activity_square_list layout. They are looked up once in bind
  * and then held for the life of the binding.
  */
 public final class ActivitySquareListBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final LinearLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView back;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final BannerViewPager banner;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayout containerBanner;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final IndicatorView indicator;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView submit;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TabLayout tablayout;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ViewPager2 viewpager;
 
-  private ActivitySquareListBinding(@ExperimentalAnnotation LinearLayout rootView,
-      @ExperimentalAnnotation ImageView back, @ExperimentalAnnotation BannerViewPager banner,
-      @ExperimentalAnnotation LinearLayout containerBanner,
-      @ExperimentalAnnotation IndicatorView indicator, @ExperimentalAnnotation TextView submit,
-      @ExperimentalAnnotation TabLayout tablayout,
-      @ExperimentalAnnotation ViewPager2 viewpager) {
+  private ActivitySquareListBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView back, @NonNull BannerViewPager banner,
+      @NonNull LinearLayout containerBanner,
+      @NonNull IndicatorView indicator, @NonNull TextView submit,
+      @NonNull TabLayout tablayout,
+      @NonNull ViewPager2 viewpager) {
     this.rootView = rootView;
     this.back = back;
     this.banner = banner;
@@ -66,20 +66,20 @@ public final class ActivitySquareListBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static ActivitySquareListBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static ActivitySquareListBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent, the root's layout_ attributes are not resolved against any container, so
     // the caller must supply layout params when adding the root.
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static ActivitySquareListBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static ActivitySquareListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent with false lets the parent build layout params while the inflated root is
     // still returned. Attaching here instead would make inflate return the parent, and bind would
@@ -92,8 +92,8 @@ public final class ActivitySquareListBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static ActivitySquareListBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ActivitySquareListBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     // The first null lookup leaves the block, so id holds exactly the missing view and later views

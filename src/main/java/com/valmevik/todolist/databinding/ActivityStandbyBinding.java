@@ -1,6 +1,6 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,33 +10,33 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * This layout exposes no child views, so the binding holds only the root.
  */
 public final class ActivityStandbyBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  private ActivityStandbyBinding(@ExperimentalAnnotation ConstraintLayout rootView) {
+  private ActivityStandbyBinding(@NonNull ConstraintLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static ActivityStandbyBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static ActivityStandbyBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static ActivityStandbyBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static ActivityStandbyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_standby, parent, false);
     if (attachToParent) {
@@ -45,8 +45,8 @@ public final class ActivityStandbyBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static ActivityStandbyBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ActivityStandbyBinding bind(@NonNull View rootView) {
     // With no child lookups, nothing else would reject a null root, so the check is explicit and
     // names the argument.
     if (rootView == null) {

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,37 +14,37 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed handles to the five views of activity_submission_index. All of them are required, and bind
  * fails rather than leave any field null.
  */
 public final class ActivitySubmissionIndexBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView back;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView contentText;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView headImg;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final RecyclerView recyclerview;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView submissionBtn;
 
-  private ActivitySubmissionIndexBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation ImageView back, @ExperimentalAnnotation TextView contentText,
-      @ExperimentalAnnotation ImageView headImg,
-      @ExperimentalAnnotation RecyclerView recyclerview,
-      @ExperimentalAnnotation TextView submissionBtn) {
+  private ActivitySubmissionIndexBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView back, @NonNull TextView contentText,
+      @NonNull ImageView headImg,
+      @NonNull RecyclerView recyclerview,
+      @NonNull TextView submissionBtn) {
     this.rootView = rootView;
     this.back = back;
     this.contentText = contentText;
@@ -54,20 +54,20 @@ public final class ActivitySubmissionIndexBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static ActivitySubmissionIndexBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static ActivitySubmissionIndexBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The parent is passed only for layout params. Attaching is done separately so the returned
     // view stays the inflated root that bind expects.
@@ -79,8 +79,8 @@ public final class ActivitySubmissionIndexBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static ActivitySubmissionIndexBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ActivitySubmissionIndexBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     // Lookups run in field order and stop at the first null, leaving id on the missing view.

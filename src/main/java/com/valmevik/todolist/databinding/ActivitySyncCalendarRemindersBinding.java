@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,37 +13,37 @@ import androidx.core.widget.NestedScrollView;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed handles to the views of activity_sync_calendar_reminders. The root is the NestedScrollView
  * itself, so getRoot returns the scrolling container.
  */
 public final class ActivitySyncCalendarRemindersBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final NestedScrollView rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView back;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView ivBg;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView tvContentBottom;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView tvOpenCalendarPermission;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView tvSync;
 
-  private ActivitySyncCalendarRemindersBinding(@ExperimentalAnnotation NestedScrollView rootView,
-      @ExperimentalAnnotation ImageView back, @ExperimentalAnnotation ImageView ivBg,
-      @ExperimentalAnnotation TextView tvContentBottom,
-      @ExperimentalAnnotation TextView tvOpenCalendarPermission,
-      @ExperimentalAnnotation TextView tvSync) {
+  private ActivitySyncCalendarRemindersBinding(@NonNull NestedScrollView rootView,
+      @NonNull ImageView back, @NonNull ImageView ivBg,
+      @NonNull TextView tvContentBottom,
+      @NonNull TextView tvOpenCalendarPermission,
+      @NonNull TextView tvSync) {
     this.rootView = rootView;
     this.back = back;
     this.ivBg = ivBg;
@@ -53,22 +53,22 @@ public final class ActivitySyncCalendarRemindersBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public NestedScrollView getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static ActivitySyncCalendarRemindersBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     // With a null parent and no attach, the root's layout_ attributes are dropped, and the caller
     // supplies layout params when adding it.
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static ActivitySyncCalendarRemindersBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // attachToParent is handled after inflation, so the return value is always the inflated
     // NestedScrollView, never the parent.
@@ -79,8 +79,8 @@ public final class ActivitySyncCalendarRemindersBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static ActivitySyncCalendarRemindersBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ActivitySyncCalendarRemindersBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     // The order of lookups decides which id is reported when several views are absent; only the

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,63 +14,63 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed handles to the twelve required views of activity_task_center. Paired ids such as
  * list_daily_task and list_daily_task_root are distinct, and each must be present on its own.
  */
 public final class ActivityTaskCenterBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final FrameLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView back;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView diamond;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FrameLayout diamondLayout;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView ducks;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView image;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final RecyclerView listDailyTask;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FrameLayout listDailyTaskRoot;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final RecyclerView listSignIn;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FrameLayout listSignInRoot;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView popup;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView shrimp;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FrameLayout shrimpLayout;
 
-  private ActivityTaskCenterBinding(@ExperimentalAnnotation FrameLayout rootView,
-      @ExperimentalAnnotation ImageView back, @ExperimentalAnnotation TextView diamond,
-      @ExperimentalAnnotation FrameLayout diamondLayout,
-      @ExperimentalAnnotation ImageView ducks, @ExperimentalAnnotation ImageView image,
-      @ExperimentalAnnotation RecyclerView listDailyTask,
-      @ExperimentalAnnotation FrameLayout listDailyTaskRoot,
-      @ExperimentalAnnotation RecyclerView listSignIn,
-      @ExperimentalAnnotation FrameLayout listSignInRoot, @ExperimentalAnnotation TextView popup,
-      @ExperimentalAnnotation TextView shrimp,
-      @ExperimentalAnnotation FrameLayout shrimpLayout) {
+  private ActivityTaskCenterBinding(@NonNull FrameLayout rootView,
+      @NonNull ImageView back, @NonNull TextView diamond,
+      @NonNull FrameLayout diamondLayout,
+      @NonNull ImageView ducks, @NonNull ImageView image,
+      @NonNull RecyclerView listDailyTask,
+      @NonNull FrameLayout listDailyTaskRoot,
+      @NonNull RecyclerView listSignIn,
+      @NonNull FrameLayout listSignInRoot, @NonNull TextView popup,
+      @NonNull TextView shrimp,
+      @NonNull FrameLayout shrimpLayout) {
     this.rootView = rootView;
     this.back = back;
     this.diamond = diamond;
@@ -87,20 +87,20 @@ public final class ActivityTaskCenterBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static ActivityTaskCenterBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static ActivityTaskCenterBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent and no attach, the root's layout_ attributes are not applied, so the
     // caller sets layout params when adding it.
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static ActivityTaskCenterBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static ActivityTaskCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against the parent without attaching gives the root layout params from that parent
     // while still returning the root, which is what bind must receive.
@@ -112,8 +112,8 @@ public final class ActivityTaskCenterBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static ActivityTaskCenterBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ActivityTaskCenterBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     // Twelve lookups run in field order. The first null ends the block with id set to that view,

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,94 +19,94 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed handles to the seventeen required views of activity_task_center_main and its
  * ConstraintLayout root. All fields are final and set once in bind.
  */
 public final class ActivityTaskCenterMainBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppBarLayout appBarLayout;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView back;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView challengeEntrance;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView contentDiamond;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView contentShrimp;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout groupHidden;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView groupShowing;
 
   /**
    * This holds the stub itself. Once inflated, a ViewStub removes itself from the hierarchy and is
    * replaced by the inflated view, so this field does not refer to the guide content afterward.
    */
-  @ExperimentalAnnotation
+  @NonNull
   public final ViewStub guideIndexOfTask;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView labelDiamond;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView labelShrimp;
 
   /**
    * A ComposeView that hosts Compose content inside this view hierarchy. bind only finds it and
    * sets no content on it.
    */
-  @ExperimentalAnnotation
+  @NonNull
   public final ComposeView newUser;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView reward;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TabLayout tbl;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvCharge;
 
   /**
    * Typed as plain View, so any view type that carries this id in the layout satisfies the lookup.
    */
-  @ExperimentalAnnotation
+  @NonNull
   public final View viewDiamond;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View viewShrimp;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ViewPager2 viewpager;
 
-  private ActivityTaskCenterMainBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation AppBarLayout appBarLayout, @ExperimentalAnnotation ImageView back,
-      @ExperimentalAnnotation AppCompatTextView challengeEntrance,
-      @ExperimentalAnnotation AppCompatTextView contentDiamond,
-      @ExperimentalAnnotation AppCompatTextView contentShrimp,
-      @ExperimentalAnnotation ConstraintLayout groupHidden,
-      @ExperimentalAnnotation AppCompatTextView groupShowing,
-      @ExperimentalAnnotation ViewStub guideIndexOfTask,
-      @ExperimentalAnnotation AppCompatTextView labelDiamond,
-      @ExperimentalAnnotation AppCompatTextView labelShrimp,
-      @ExperimentalAnnotation ComposeView newUser,
-      @ExperimentalAnnotation AppCompatImageView reward, @ExperimentalAnnotation TabLayout tbl,
-      @ExperimentalAnnotation AppCompatTextView tvCharge,
-      @ExperimentalAnnotation View viewDiamond, @ExperimentalAnnotation View viewShrimp,
-      @ExperimentalAnnotation ViewPager2 viewpager) {
+  private ActivityTaskCenterMainBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppBarLayout appBarLayout, @NonNull ImageView back,
+      @NonNull AppCompatTextView challengeEntrance,
+      @NonNull AppCompatTextView contentDiamond,
+      @NonNull AppCompatTextView contentShrimp,
+      @NonNull ConstraintLayout groupHidden,
+      @NonNull AppCompatTextView groupShowing,
+      @NonNull ViewStub guideIndexOfTask,
+      @NonNull AppCompatTextView labelDiamond,
+      @NonNull AppCompatTextView labelShrimp,
+      @NonNull ComposeView newUser,
+      @NonNull AppCompatImageView reward, @NonNull TabLayout tbl,
+      @NonNull AppCompatTextView tvCharge,
+      @NonNull View viewDiamond, @NonNull View viewShrimp,
+      @NonNull ViewPager2 viewpager) {
     this.rootView = rootView;
     this.appBarLayout = appBarLayout;
     this.back = back;
@@ -128,22 +128,22 @@ public final class ActivityTaskCenterMainBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static ActivityTaskCenterMainBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     // With a null parent and no attach, the root's layout_ attributes are not applied, and the
     // caller supplies layout params.
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static ActivityTaskCenterMainBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The parent is used only to build layout params. Attaching separately keeps the returned view
     // the inflated ConstraintLayout that bind casts.
@@ -155,8 +155,8 @@ public final class ActivityTaskCenterMainBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static ActivityTaskCenterMainBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ActivityTaskCenterMainBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     // Seventeen lookups run in field order. The first null leaves the block with id naming that

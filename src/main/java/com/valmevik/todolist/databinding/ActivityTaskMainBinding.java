@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,95 +17,95 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds typed references to the views of one inflated layout. The root is a ConstraintLayout, and
  * the other nineteen views are required, so every field is non-null.
  */
-public final class ActivityTaskMainBinding implements b_2 {
-  @O_2
+public final class ActivityTaskMainBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @O_2
+  @NonNull
   public final ImageView back;
 
-  @O_2
+  @NonNull
   public final AppCompatImageView bg;
 
-  @O_2
+  @NonNull
   public final TextView diamond;
 
-  @O_2
+  @NonNull
   public final FrameLayout diamondLayout;
 
-  @O_2
+  @NonNull
   public final FrameLayout fragmentContainer;
 
-  @O_2
+  @NonNull
   public final ViewStub guideIndexOfTask;
 
-  @O_2
+  @NonNull
   public final AppCompatImageView header;
 
-  @O_2
+  @NonNull
   public final AppCompatImageView ivBgRookieTask;
 
-  @O_2
+  @NonNull
   public final ImageView ivNewUserTask;
 
-  @O_2
+  @NonNull
   public final View reddotDaily;
 
-  @O_2
+  @NonNull
   public final View reddotRookie;
 
-  @O_2
+  @NonNull
   public final TextView shrimp;
 
-  @O_2
+  @NonNull
   public final FrameLayout shrimpLayout;
 
-  @O_2
+  @NonNull
   public final AppCompatImageView tabDailySelect;
 
-  @O_2
+  @NonNull
   public final AppCompatImageView tabDailyUnselect;
 
-  @O_2
+  @NonNull
   public final AppCompatImageView tabRookieSelect;
 
-  @O_2
+  @NonNull
   public final AppCompatImageView tabRookieUnselect;
 
-  @O_2
+  @NonNull
   public final AppCompatTextView textDaily;
 
-  @O_2
+  @NonNull
   public final AppCompatTextView textRookie;
 
   /**
    * Private so that instances are built only through bind(), which checks every view first.
    */
-  private ActivityTaskMainBinding(@O_2 ConstraintLayout rootView,
-      @O_2 ImageView back, @O_2 AppCompatImageView bg,
-      @O_2 TextView diamond, @O_2 FrameLayout diamondLayout,
-      @O_2 FrameLayout fragmentContainer,
-      @O_2 ViewStub guideIndexOfTask,
-      @O_2 AppCompatImageView header,
-      @O_2 AppCompatImageView ivBgRookieTask,
-      @O_2 ImageView ivNewUserTask,
-      @O_2 View reddotDaily,
-      @O_2 View reddotRookie,
-      @O_2 TextView shrimp,
-      @O_2 FrameLayout shrimpLayout,
-      @O_2 AppCompatImageView tabDailySelect,
-      @O_2 AppCompatImageView tabDailyUnselect,
-      @O_2 AppCompatImageView tabRookieSelect,
-      @O_2 AppCompatImageView tabRookieUnselect,
-      @O_2 AppCompatTextView textDaily,
-      @O_2 AppCompatTextView textRookie) {
+  private ActivityTaskMainBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView back, @NonNull AppCompatImageView bg,
+      @NonNull TextView diamond, @NonNull FrameLayout diamondLayout,
+      @NonNull FrameLayout fragmentContainer,
+      @NonNull ViewStub guideIndexOfTask,
+      @NonNull AppCompatImageView header,
+      @NonNull AppCompatImageView ivBgRookieTask,
+      @NonNull ImageView ivNewUserTask,
+      @NonNull View reddotDaily,
+      @NonNull View reddotRookie,
+      @NonNull TextView shrimp,
+      @NonNull FrameLayout shrimpLayout,
+      @NonNull AppCompatImageView tabDailySelect,
+      @NonNull AppCompatImageView tabDailyUnselect,
+      @NonNull AppCompatImageView tabRookieSelect,
+      @NonNull AppCompatImageView tabRookieUnselect,
+      @NonNull AppCompatTextView textDaily,
+      @NonNull AppCompatTextView textRookie) {
     this.rootView = rootView;
     this.back = back;
     this.bg = bg;
@@ -129,19 +129,19 @@ public final class ActivityTaskMainBinding implements b_2 {
   }
 
   @Override
-  @O_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @O_2
-  public static ActivityTaskMainBinding inflate(@O_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityTaskMainBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @O_2
-  public static ActivityTaskMainBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityTaskMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets LayoutParams from it. Attaching happens
     // separately because inflate(..., true) would return the parent instead of the inflated root,
     // and bind() needs the root.
@@ -154,39 +154,39 @@ public final class ActivityTaskMainBinding implements b_2 {
     return bind(root);
   }
 
-  @O_2
-  public static ActivityTaskMainBinding bind(@O_2 View rootView) {
+  @NonNull
+  public static ActivityTaskMainBinding bind(@NonNull View rootView) {
     // On a missing view, break out with its id still held in id.
     int id;
     // Lookups run in the order of the fields. When several views are missing, only the first one
     // in this order is reported.
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) c_2.a(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.bg;
-      AppCompatImageView bg = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView bg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.diamond;
-      TextView diamond = (TextView) c_2.a(rootView, id);
+      TextView diamond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (diamond == null) {
         break missingId;
       }
 
       id = R.id.diamond_layout;
-      FrameLayout diamondLayout = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout diamondLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (diamondLayout == null) {
         break missingId;
       }
 
       id = R.id.fragment_container;
-      FrameLayout fragmentContainer = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
@@ -194,25 +194,25 @@ public final class ActivityTaskMainBinding implements b_2 {
       id = R.id.guide_index_of_task;
       // This holds the stub object itself. Once ViewStub.inflate() replaces the stub in the
       // hierarchy, this reference no longer points at a displayed view.
-      ViewStub guideIndexOfTask = (ViewStub) c_2.a(rootView, id);
+      ViewStub guideIndexOfTask = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (guideIndexOfTask == null) {
         break missingId;
       }
 
       id = R.id.header;
-      AppCompatImageView header = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView header = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.iv_bg_rookie_task;
-      AppCompatImageView ivBgRookieTask = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView ivBgRookieTask = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBgRookieTask == null) {
         break missingId;
       }
 
       id = R.id.iv_new_user_task;
-      ImageView ivNewUserTask = (ImageView) c_2.a(rootView, id);
+      ImageView ivNewUserTask = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNewUserTask == null) {
         break missingId;
       }
@@ -220,61 +220,61 @@ public final class ActivityTaskMainBinding implements b_2 {
       id = R.id.reddot_daily;
       // The result is not cast here, so a view of any type is accepted under this id. The other
       // lookups throw ClassCastException when a view has the wrong type.
-      View reddotDaily = c_2.a(rootView, id);
+      View reddotDaily = ViewBindings.findChildViewById(rootView, id);
       if (reddotDaily == null) {
         break missingId;
       }
 
       id = R.id.reddot_rookie;
-      View reddotRookie = c_2.a(rootView, id);
+      View reddotRookie = ViewBindings.findChildViewById(rootView, id);
       if (reddotRookie == null) {
         break missingId;
       }
 
       id = R.id.shrimp;
-      TextView shrimp = (TextView) c_2.a(rootView, id);
+      TextView shrimp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shrimp == null) {
         break missingId;
       }
 
       id = R.id.shrimp_layout;
-      FrameLayout shrimpLayout = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout shrimpLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shrimpLayout == null) {
         break missingId;
       }
 
       id = R.id.tab_daily_select;
-      AppCompatImageView tabDailySelect = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView tabDailySelect = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tabDailySelect == null) {
         break missingId;
       }
 
       id = R.id.tab_daily_unselect;
-      AppCompatImageView tabDailyUnselect = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView tabDailyUnselect = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tabDailyUnselect == null) {
         break missingId;
       }
 
       id = R.id.tab_rookie_select;
-      AppCompatImageView tabRookieSelect = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView tabRookieSelect = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tabRookieSelect == null) {
         break missingId;
       }
 
       id = R.id.tab_rookie_unselect;
-      AppCompatImageView tabRookieUnselect = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView tabRookieUnselect = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tabRookieUnselect == null) {
         break missingId;
       }
 
       id = R.id.text_daily;
-      AppCompatTextView textDaily = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView textDaily = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textDaily == null) {
         break missingId;
       }
 
       id = R.id.text_rookie;
-      AppCompatTextView textRookie = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView textRookie = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textRookie == null) {
         break missingId;
       }

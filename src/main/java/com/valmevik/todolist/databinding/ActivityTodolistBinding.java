@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,8 +27,8 @@ import com.valmevik.todolist.godlike.YashmakView;
 import com.valmevik.todolist.homefloating.HomeFloatingViewV2;
 import com.valmevik.todolist.strategypopup.AnimatedViewWrapper;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import org.libpag.PAGView;
 
@@ -42,125 +42,125 @@ public final class ActivityTodolistBinding implements ViewBinding {
   /**
    * Kept private. It is exposed only through getRoot, typed as the layout's ConstraintLayout root.
    */
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FrameLayout add;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView addImage;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout aiTouchLayout;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView aiTouchTipsTv;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LottieAnimationView animDate;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LottieAnimationView animMine;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LottieAnimationView animPlan;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LottieAnimationView animWelcome;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LottieAnimationView animWidget;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View avatarHalloweenHat;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View avatarHat;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View black;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatButton btnNotice;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LottieAnimationView can;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView canImage;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView canText;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout cbEntrance;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final PAGView challengeEntranceAnim;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView challengeEntranceNormal;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout containerAvatar;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FrameLayout ctnPet;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView date;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final DateView dateview;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView day;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FrameLayout done;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LottieAnimationView doneDuck;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView dot;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView dotCb;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View dotMore;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View dotRedDress;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View dotRenwu;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View dotSquare;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final DragContainer dragContainer;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView drop;
 
   /**
    * Holds a nested binding rather than a View. bind builds it from the include's root. guideCb,
    * guideCbMigrate and guideMigrate follow the same pattern.
    */
-  @ExperimentalAnnotation
+  @NonNull
   public final EjaculateBinding ejaculate;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FrameLayout flMine;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayout focus;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FrameLayout fragments;
 
   /**
@@ -168,270 +168,270 @@ public final class ActivityTodolistBinding implements ViewBinding {
    * inflates. After inflation, the content is reached through the view that ViewStub.inflate
    * returns.
    */
-  @ExperimentalAnnotation
+  @NonNull
   public final ViewStub fuckDuck;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ViewStub guide;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ViewStub guideAddDate;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ViewStub guideAddPlan;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ViewStub guideCalendar;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final GuideCollectionBoxBinding guideCb;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final GuideCollectionBoxMigrateBinding guideCbMigrate;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ViewStub guideChallengeEntrance;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ViewStub guideFunction;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ViewStub guideIndex3;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ViewStub guideIndexNew1;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ViewStub guideIndexNew3;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ViewStub guideListing;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final GuideMigrateBinding guideMigrate;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ViewStub guideNotToday;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ViewStub guideWidget;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FrameLayout half;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LottieAnimationView halfDuck;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FrameLayout head;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView homeAiHotTv;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView homeDuckIv;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final HomeFloatingViewV2 homeFloatingView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FrameLayout homeFloatingViewWrapper;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView isTextEnv;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView ivAvatar;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView ivCbEntrance;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FrameLayout ivChallengeEntrance;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView ivMore;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView ivSquare;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayoutCompat menu;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView mine;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final Guideline mineCenterLine;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView month;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView newToday;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView plan;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView planLabel;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView popupStandby;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LottieAnimationView renwu;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayout rootDate;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayout rootMine;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayout rootPlan;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayout rootWidget;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FrameLayout space;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView textDate;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView textMine;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView textPlan;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView textWidget;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AnimatedViewWrapper topBackground;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayout topContainer;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayout trash;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvThemeTrialCountdown;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FrameLayout userDiscountTips;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View view;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View viewAvatarFrame;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View viewAvatarRed;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View viewMineRed;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayout weeks;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView widget;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final YashmakView yashmak;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView year;
 
   /**
    * Only stores views that bind has already checked; it validates nothing itself. bind is its only
    * caller.
    */
-  private ActivityTodolistBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation FrameLayout add, @ExperimentalAnnotation ImageView addImage,
-      @ExperimentalAnnotation ConstraintLayout aiTouchLayout,
-      @ExperimentalAnnotation TextView aiTouchTipsTv,
-      @ExperimentalAnnotation LottieAnimationView animDate,
-      @ExperimentalAnnotation LottieAnimationView animMine,
-      @ExperimentalAnnotation LottieAnimationView animPlan,
-      @ExperimentalAnnotation LottieAnimationView animWelcome,
-      @ExperimentalAnnotation LottieAnimationView animWidget,
-      @ExperimentalAnnotation View avatarHalloweenHat, @ExperimentalAnnotation View avatarHat,
-      @ExperimentalAnnotation View black, @ExperimentalAnnotation AppCompatButton btnNotice,
-      @ExperimentalAnnotation LottieAnimationView can,
-      @ExperimentalAnnotation AppCompatImageView canImage, @ExperimentalAnnotation TextView canText,
-      @ExperimentalAnnotation ConstraintLayout cbEntrance,
-      @ExperimentalAnnotation PAGView challengeEntranceAnim,
-      @ExperimentalAnnotation AppCompatImageView challengeEntranceNormal,
-      @ExperimentalAnnotation ConstraintLayout containerAvatar,
-      @ExperimentalAnnotation FrameLayout ctnPet, @ExperimentalAnnotation ImageView date,
-      @ExperimentalAnnotation DateView dateview, @ExperimentalAnnotation TextView day,
-      @ExperimentalAnnotation FrameLayout done,
-      @ExperimentalAnnotation LottieAnimationView doneDuck, @ExperimentalAnnotation TextView dot,
-      @ExperimentalAnnotation AppCompatTextView dotCb, @ExperimentalAnnotation View dotMore,
-      @ExperimentalAnnotation View dotRedDress, @ExperimentalAnnotation View dotRenwu,
-      @ExperimentalAnnotation View dotSquare,
-      @ExperimentalAnnotation DragContainer dragContainer, @ExperimentalAnnotation ImageView drop,
-      @ExperimentalAnnotation EjaculateBinding ejaculate,
-      @ExperimentalAnnotation FrameLayout flMine,
-      @ExperimentalAnnotation LinearLayout focus,
-      @ExperimentalAnnotation FrameLayout fragments,
-      @ExperimentalAnnotation ViewStub fuckDuck,
-      @ExperimentalAnnotation ViewStub guide,
-      @ExperimentalAnnotation ViewStub guideAddDate,
-      @ExperimentalAnnotation ViewStub guideAddPlan,
-      @ExperimentalAnnotation ViewStub guideCalendar,
-      @ExperimentalAnnotation GuideCollectionBoxBinding guideCb,
-      @ExperimentalAnnotation GuideCollectionBoxMigrateBinding guideCbMigrate,
-      @ExperimentalAnnotation ViewStub guideChallengeEntrance,
-      @ExperimentalAnnotation ViewStub guideFunction,
-      @ExperimentalAnnotation ViewStub guideIndex3,
-      @ExperimentalAnnotation ViewStub guideIndexNew1,
-      @ExperimentalAnnotation ViewStub guideIndexNew3,
-      @ExperimentalAnnotation ViewStub guideListing,
-      @ExperimentalAnnotation GuideMigrateBinding guideMigrate,
-      @ExperimentalAnnotation ViewStub guideNotToday,
-      @ExperimentalAnnotation ViewStub guideWidget, @ExperimentalAnnotation FrameLayout half,
-      @ExperimentalAnnotation LottieAnimationView halfDuck, @ExperimentalAnnotation FrameLayout head,
-      @ExperimentalAnnotation ImageView homeAiHotTv,
-      @ExperimentalAnnotation ImageView homeDuckIv,
-      @ExperimentalAnnotation HomeFloatingViewV2 homeFloatingView,
-      @ExperimentalAnnotation FrameLayout homeFloatingViewWrapper,
-      @ExperimentalAnnotation TextView isTextEnv,
-      @ExperimentalAnnotation AppCompatImageView ivAvatar,
-      @ExperimentalAnnotation AppCompatImageView ivCbEntrance,
-      @ExperimentalAnnotation FrameLayout ivChallengeEntrance,
-      @ExperimentalAnnotation AppCompatImageView ivMore,
-      @ExperimentalAnnotation AppCompatImageView ivSquare,
-      @ExperimentalAnnotation LinearLayoutCompat menu,
-      @ExperimentalAnnotation ImageView mine,
-      @ExperimentalAnnotation Guideline mineCenterLine,
-      @ExperimentalAnnotation TextView month,
-      @ExperimentalAnnotation AppCompatTextView newToday,
-      @ExperimentalAnnotation ImageView plan,
-      @ExperimentalAnnotation TextView planLabel,
-      @ExperimentalAnnotation AppCompatImageView popupStandby,
-      @ExperimentalAnnotation LottieAnimationView renwu,
-      @ExperimentalAnnotation LinearLayout rootDate,
-      @ExperimentalAnnotation LinearLayout rootMine,
-      @ExperimentalAnnotation LinearLayout rootPlan,
-      @ExperimentalAnnotation LinearLayout rootWidget, @ExperimentalAnnotation FrameLayout space,
-      @ExperimentalAnnotation TextView textDate, @ExperimentalAnnotation TextView textMine,
-      @ExperimentalAnnotation TextView textPlan, @ExperimentalAnnotation TextView textWidget,
-      @ExperimentalAnnotation AnimatedViewWrapper topBackground,
-      @ExperimentalAnnotation LinearLayout topContainer,
-      @ExperimentalAnnotation LinearLayout trash,
-      @ExperimentalAnnotation AppCompatTextView tvThemeTrialCountdown,
-      @ExperimentalAnnotation FrameLayout userDiscountTips, @ExperimentalAnnotation View view,
-      @ExperimentalAnnotation View viewAvatarFrame, @ExperimentalAnnotation View viewAvatarRed,
-      @ExperimentalAnnotation View viewMineRed, @ExperimentalAnnotation LinearLayout weeks,
-      @ExperimentalAnnotation ImageView widget, @ExperimentalAnnotation YashmakView yashmak,
-      @ExperimentalAnnotation TextView year) {
+  private ActivityTodolistBinding(@NonNull ConstraintLayout rootView,
+      @NonNull FrameLayout add, @NonNull ImageView addImage,
+      @NonNull ConstraintLayout aiTouchLayout,
+      @NonNull TextView aiTouchTipsTv,
+      @NonNull LottieAnimationView animDate,
+      @NonNull LottieAnimationView animMine,
+      @NonNull LottieAnimationView animPlan,
+      @NonNull LottieAnimationView animWelcome,
+      @NonNull LottieAnimationView animWidget,
+      @NonNull View avatarHalloweenHat, @NonNull View avatarHat,
+      @NonNull View black, @NonNull AppCompatButton btnNotice,
+      @NonNull LottieAnimationView can,
+      @NonNull AppCompatImageView canImage, @NonNull TextView canText,
+      @NonNull ConstraintLayout cbEntrance,
+      @NonNull PAGView challengeEntranceAnim,
+      @NonNull AppCompatImageView challengeEntranceNormal,
+      @NonNull ConstraintLayout containerAvatar,
+      @NonNull FrameLayout ctnPet, @NonNull ImageView date,
+      @NonNull DateView dateview, @NonNull TextView day,
+      @NonNull FrameLayout done,
+      @NonNull LottieAnimationView doneDuck, @NonNull TextView dot,
+      @NonNull AppCompatTextView dotCb, @NonNull View dotMore,
+      @NonNull View dotRedDress, @NonNull View dotRenwu,
+      @NonNull View dotSquare,
+      @NonNull DragContainer dragContainer, @NonNull ImageView drop,
+      @NonNull EjaculateBinding ejaculate,
+      @NonNull FrameLayout flMine,
+      @NonNull LinearLayout focus,
+      @NonNull FrameLayout fragments,
+      @NonNull ViewStub fuckDuck,
+      @NonNull ViewStub guide,
+      @NonNull ViewStub guideAddDate,
+      @NonNull ViewStub guideAddPlan,
+      @NonNull ViewStub guideCalendar,
+      @NonNull GuideCollectionBoxBinding guideCb,
+      @NonNull GuideCollectionBoxMigrateBinding guideCbMigrate,
+      @NonNull ViewStub guideChallengeEntrance,
+      @NonNull ViewStub guideFunction,
+      @NonNull ViewStub guideIndex3,
+      @NonNull ViewStub guideIndexNew1,
+      @NonNull ViewStub guideIndexNew3,
+      @NonNull ViewStub guideListing,
+      @NonNull GuideMigrateBinding guideMigrate,
+      @NonNull ViewStub guideNotToday,
+      @NonNull ViewStub guideWidget, @NonNull FrameLayout half,
+      @NonNull LottieAnimationView halfDuck, @NonNull FrameLayout head,
+      @NonNull ImageView homeAiHotTv,
+      @NonNull ImageView homeDuckIv,
+      @NonNull HomeFloatingViewV2 homeFloatingView,
+      @NonNull FrameLayout homeFloatingViewWrapper,
+      @NonNull TextView isTextEnv,
+      @NonNull AppCompatImageView ivAvatar,
+      @NonNull AppCompatImageView ivCbEntrance,
+      @NonNull FrameLayout ivChallengeEntrance,
+      @NonNull AppCompatImageView ivMore,
+      @NonNull AppCompatImageView ivSquare,
+      @NonNull LinearLayoutCompat menu,
+      @NonNull ImageView mine,
+      @NonNull Guideline mineCenterLine,
+      @NonNull TextView month,
+      @NonNull AppCompatTextView newToday,
+      @NonNull ImageView plan,
+      @NonNull TextView planLabel,
+      @NonNull AppCompatImageView popupStandby,
+      @NonNull LottieAnimationView renwu,
+      @NonNull LinearLayout rootDate,
+      @NonNull LinearLayout rootMine,
+      @NonNull LinearLayout rootPlan,
+      @NonNull LinearLayout rootWidget, @NonNull FrameLayout space,
+      @NonNull TextView textDate, @NonNull TextView textMine,
+      @NonNull TextView textPlan, @NonNull TextView textWidget,
+      @NonNull AnimatedViewWrapper topBackground,
+      @NonNull LinearLayout topContainer,
+      @NonNull LinearLayout trash,
+      @NonNull AppCompatTextView tvThemeTrialCountdown,
+      @NonNull FrameLayout userDiscountTips, @NonNull View view,
+      @NonNull View viewAvatarFrame, @NonNull View viewAvatarRed,
+      @NonNull View viewMineRed, @NonNull LinearLayout weeks,
+      @NonNull ImageView widget, @NonNull YashmakView yashmak,
+      @NonNull TextView year) {
     this.rootView = rootView;
     this.add = add;
     this.addImage = addImage;
@@ -534,7 +534,7 @@ public final class ActivityTodolistBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     // Returns the same object that was passed to bind, already cast to ConstraintLayout.
     return rootView;
@@ -545,8 +545,8 @@ public final class ActivityTodolistBinding implements ViewBinding {
    * ConstraintLayout root, and every listed id must be found under it, or this throws. Each call
    * creates a new instance, even for a root that was bound before.
    */
-  @ExperimentalAnnotation
-  public static ActivityTodolistBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ActivityTodolistBinding bind(@NonNull View rootView) {
     // Looks up every required child view in turn; the first one missing breaks out with its id.
     int id;
     // Success returns from inside this block, and every failed lookup breaks out to the
@@ -1190,15 +1190,15 @@ public final class ActivityTodolistBinding implements ViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @ExperimentalAnnotation
-  public static ActivityTodolistBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static ActivityTodolistBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent, LayoutInflater does not turn the root's layout_* attributes into
     // LayoutParams. The root gets params only when something later adds it to a container.
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static ActivityTodolistBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static ActivityTodolistBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes false even when attaching. With attachToRoot true, LayoutInflater.inflate returns the
     // parent instead of the inflated layout, and bind needs the layout's own root. The parent is

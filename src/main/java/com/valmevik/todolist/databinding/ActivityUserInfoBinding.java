@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,93 +16,93 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.valmevik.todolist.R;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds typed references to the views of one inflated layout. The root is a LinearLayoutCompat,
  * and all eighteen child views are required, so no field is null.
  */
-public final class ActivityUserInfoBinding implements b_2 {
-  @O_2
+public final class ActivityUserInfoBinding implements ViewBinding {
+  @NonNull
   private final LinearLayoutCompat rootView;
 
-  @O_2
+  @NonNull
   public final ImageView back;
 
-  @O_2
+  @NonNull
   public final RelativeLayout backRecovery;
 
-  @O_2
+  @NonNull
   public final RelativeLayout ctnHonor;
 
-  @O_2
+  @NonNull
   public final AppCompatTextView download;
 
-  @O_2
+  @NonNull
   public final ImageView imgSyn;
 
-  @O_2
+  @NonNull
   public final TextView ip;
 
-  @O_2
+  @NonNull
   public final TextView logOff;
 
-  @O_2
+  @NonNull
   public final TextView loginOut;
 
-  @O_2
+  @NonNull
   public final ImageView right;
 
-  @O_2
+  @NonNull
   public final TextView syn;
 
-  @O_2
+  @NonNull
   public final TextView synTime;
 
-  @O_2
+  @NonNull
   public final AppCompatTextView upload;
 
-  @O_2
+  @NonNull
   public final AppCompatImageView userHead;
 
-  @O_2
+  @NonNull
   public final TextView userHonor;
 
-  @O_2
+  @NonNull
   public final TextView userName;
 
-  @O_2
+  @NonNull
   public final TextView userPhone;
 
-  @O_2
+  @NonNull
   public final TextView userQq;
 
-  @O_2
+  @NonNull
   public final TextView userWx;
 
   /**
    * Only bind() calls this constructor, after every lookup has succeeded.
    */
-  private ActivityUserInfoBinding(@O_2 LinearLayoutCompat rootView,
-      @O_2 ImageView back,
-      @O_2 RelativeLayout backRecovery,
-      @O_2 RelativeLayout ctnHonor,
-      @O_2 AppCompatTextView download,
-      @O_2 ImageView imgSyn,
-      @O_2 TextView ip,
-      @O_2 TextView logOff,
-      @O_2 TextView loginOut,
-      @O_2 ImageView right,
-      @O_2 TextView syn,
-      @O_2 TextView synTime,
-      @O_2 AppCompatTextView upload,
-      @O_2 AppCompatImageView userHead,
-      @O_2 TextView userHonor,
-      @O_2 TextView userName,
-      @O_2 TextView userPhone,
-      @O_2 TextView userQq,
-      @O_2 TextView userWx) {
+  private ActivityUserInfoBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull ImageView back,
+      @NonNull RelativeLayout backRecovery,
+      @NonNull RelativeLayout ctnHonor,
+      @NonNull AppCompatTextView download,
+      @NonNull ImageView imgSyn,
+      @NonNull TextView ip,
+      @NonNull TextView logOff,
+      @NonNull TextView loginOut,
+      @NonNull ImageView right,
+      @NonNull TextView syn,
+      @NonNull TextView synTime,
+      @NonNull AppCompatTextView upload,
+      @NonNull AppCompatImageView userHead,
+      @NonNull TextView userHonor,
+      @NonNull TextView userName,
+      @NonNull TextView userPhone,
+      @NonNull TextView userQq,
+      @NonNull TextView userWx) {
     this.rootView = rootView;
     this.back = back;
     this.backRecovery = backRecovery;
@@ -125,19 +125,19 @@ public final class ActivityUserInfoBinding implements b_2 {
   }
 
   @Override
-  @O_2
+  @NonNull
   public LinearLayoutCompat getRoot() {
     return rootView;
   }
 
-  @O_2
-  public static ActivityUserInfoBinding inflate(@O_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityUserInfoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @O_2
-  public static ActivityUserInfoBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityUserInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies LayoutParams only. Attaching separately keeps the inflated root, not the
     // parent, as the view passed to bind().
     View root = inflater.inflate(2131558520, parent, false);
@@ -148,8 +148,8 @@ public final class ActivityUserInfoBinding implements b_2 {
     return bind(root);
   }
 
-  @O_2
-  public static ActivityUserInfoBinding bind(@O_2 View rootView) {
+  @NonNull
+  public static ActivityUserInfoBinding bind(@NonNull View rootView) {
     // On a missing view, break out with its id still held in id.
     int id;
     // Views are looked up in field order, so the error names only the first missing one. A view of
@@ -157,109 +157,109 @@ public final class ActivityUserInfoBinding implements b_2 {
     // missing.
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) c_2.a(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.back_recovery;
-      RelativeLayout backRecovery = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout backRecovery = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (backRecovery == null) {
         break missingId;
       }
 
       id = R.id.ctn_honor;
-      RelativeLayout ctnHonor = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout ctnHonor = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (ctnHonor == null) {
         break missingId;
       }
 
       id = R.id.download;
-      AppCompatTextView download = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView download = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (download == null) {
         break missingId;
       }
 
       id = R.id.img_syn;
-      ImageView imgSyn = (ImageView) c_2.a(rootView, id);
+      ImageView imgSyn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSyn == null) {
         break missingId;
       }
 
       id = R.id.ip;
-      TextView ip = (TextView) c_2.a(rootView, id);
+      TextView ip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ip == null) {
         break missingId;
       }
 
       id = R.id.logOff;
-      TextView logOff = (TextView) c_2.a(rootView, id);
+      TextView logOff = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (logOff == null) {
         break missingId;
       }
 
       id = R.id.loginOut;
-      TextView loginOut = (TextView) c_2.a(rootView, id);
+      TextView loginOut = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loginOut == null) {
         break missingId;
       }
 
       id = R.id.right;
-      ImageView right = (ImageView) c_2.a(rootView, id);
+      ImageView right = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (right == null) {
         break missingId;
       }
 
       id = R.id.syn;
-      TextView syn = (TextView) c_2.a(rootView, id);
+      TextView syn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (syn == null) {
         break missingId;
       }
 
       id = R.id.syn_time;
-      TextView synTime = (TextView) c_2.a(rootView, id);
+      TextView synTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (synTime == null) {
         break missingId;
       }
 
       id = R.id.upload;
-      AppCompatTextView upload = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView upload = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (upload == null) {
         break missingId;
       }
 
       id = R.id.user_head;
-      AppCompatImageView userHead = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView userHead = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (userHead == null) {
         break missingId;
       }
 
       id = R.id.user_honor;
-      TextView userHonor = (TextView) c_2.a(rootView, id);
+      TextView userHonor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userHonor == null) {
         break missingId;
       }
 
       id = R.id.user_name;
-      TextView userName = (TextView) c_2.a(rootView, id);
+      TextView userName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }
 
       id = R.id.user_phone;
-      TextView userPhone = (TextView) c_2.a(rootView, id);
+      TextView userPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userPhone == null) {
         break missingId;
       }
 
       id = R.id.user_qq;
-      TextView userQq = (TextView) c_2.a(rootView, id);
+      TextView userQq = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userQq == null) {
         break missingId;
       }
 
       id = R.id.user_wx;
-      TextView userWx = (TextView) c_2.a(rootView, id);
+      TextView userWx = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userWx == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.notice.view.SettingItem;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds typed references to the views of the activity_voice_set layout. Instances come only from
@@ -28,106 +28,106 @@ public final class ActivityVoiceSetBinding implements ViewBinding {
   /**
    * Kept private and exposed through getRoot, which returns it already typed as LinearLayout.
    */
-  @ExperimentalAnnotation
+  @NonNull
   private final LinearLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView appNotice;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View appNoticeReddot;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView back;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView calendarNotice;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View calendarNoticeReddot;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayout containerOthers;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView dailyTitle;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final RecyclerView rvVoice;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final SettingItem settingItemDaily;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final SettingItem settingItemFinishVoice;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final SettingItem settingItemNoticeVoice;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final SettingItem settingItemPop;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final SettingItem settingItemReporter;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final SettingItem settingItemVibration;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final SettingItem settingItemVoice;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView tvLevel1;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView tvLevel2;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView tvLevel3;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView tvLevel4;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvSound1;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvSound2;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvSound3;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvSound4;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvTime1;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvTime2;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvTime3;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvType1;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvType2;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvType3;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvWechat;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View vipDaily;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView wechatNotice;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View wechatNoticeReddot;
 
   /**
@@ -136,34 +136,34 @@ public final class ActivityVoiceSetBinding implements ViewBinding {
    * swapping two arguments would still compile but would bind a field to the wrong view. Keep the
    * argument order in step with the call in bind.
    */
-  private ActivityVoiceSetBinding(@ExperimentalAnnotation LinearLayout rootView,
-      @ExperimentalAnnotation AppCompatTextView appNotice,
-      @ExperimentalAnnotation View appNoticeReddot, @ExperimentalAnnotation ImageView back,
-      @ExperimentalAnnotation AppCompatTextView calendarNotice,
-      @ExperimentalAnnotation View calendarNoticeReddot,
-      @ExperimentalAnnotation LinearLayout containerOthers,
-      @ExperimentalAnnotation TextView dailyTitle, @ExperimentalAnnotation RecyclerView rvVoice,
-      @ExperimentalAnnotation SettingItem settingItemDaily,
-      @ExperimentalAnnotation SettingItem settingItemFinishVoice,
-      @ExperimentalAnnotation SettingItem settingItemNoticeVoice,
-      @ExperimentalAnnotation SettingItem settingItemPop,
-      @ExperimentalAnnotation SettingItem settingItemReporter,
-      @ExperimentalAnnotation SettingItem settingItemVibration,
-      @ExperimentalAnnotation SettingItem settingItemVoice, @ExperimentalAnnotation TextView tvLevel1,
-      @ExperimentalAnnotation TextView tvLevel2, @ExperimentalAnnotation TextView tvLevel3,
-      @ExperimentalAnnotation TextView tvLevel4, @ExperimentalAnnotation AppCompatTextView tvSound1,
-      @ExperimentalAnnotation AppCompatTextView tvSound2,
-      @ExperimentalAnnotation AppCompatTextView tvSound3,
-      @ExperimentalAnnotation AppCompatTextView tvSound4,
-      @ExperimentalAnnotation AppCompatTextView tvTime1,
-      @ExperimentalAnnotation AppCompatTextView tvTime2,
-      @ExperimentalAnnotation AppCompatTextView tvTime3,
-      @ExperimentalAnnotation AppCompatTextView tvType1,
-      @ExperimentalAnnotation AppCompatTextView tvType2,
-      @ExperimentalAnnotation AppCompatTextView tvType3,
-      @ExperimentalAnnotation AppCompatTextView tvWechat, @ExperimentalAnnotation View vipDaily,
-      @ExperimentalAnnotation AppCompatTextView wechatNotice,
-      @ExperimentalAnnotation View wechatNoticeReddot) {
+  private ActivityVoiceSetBinding(@NonNull LinearLayout rootView,
+      @NonNull AppCompatTextView appNotice,
+      @NonNull View appNoticeReddot, @NonNull ImageView back,
+      @NonNull AppCompatTextView calendarNotice,
+      @NonNull View calendarNoticeReddot,
+      @NonNull LinearLayout containerOthers,
+      @NonNull TextView dailyTitle, @NonNull RecyclerView rvVoice,
+      @NonNull SettingItem settingItemDaily,
+      @NonNull SettingItem settingItemFinishVoice,
+      @NonNull SettingItem settingItemNoticeVoice,
+      @NonNull SettingItem settingItemPop,
+      @NonNull SettingItem settingItemReporter,
+      @NonNull SettingItem settingItemVibration,
+      @NonNull SettingItem settingItemVoice, @NonNull TextView tvLevel1,
+      @NonNull TextView tvLevel2, @NonNull TextView tvLevel3,
+      @NonNull TextView tvLevel4, @NonNull AppCompatTextView tvSound1,
+      @NonNull AppCompatTextView tvSound2,
+      @NonNull AppCompatTextView tvSound3,
+      @NonNull AppCompatTextView tvSound4,
+      @NonNull AppCompatTextView tvTime1,
+      @NonNull AppCompatTextView tvTime2,
+      @NonNull AppCompatTextView tvTime3,
+      @NonNull AppCompatTextView tvType1,
+      @NonNull AppCompatTextView tvType2,
+      @NonNull AppCompatTextView tvType3,
+      @NonNull AppCompatTextView tvWechat, @NonNull View vipDaily,
+      @NonNull AppCompatTextView wechatNotice,
+      @NonNull View wechatNoticeReddot) {
     this.rootView = rootView;
     this.appNotice = appNotice;
     this.appNoticeReddot = appNoticeReddot;
@@ -203,7 +203,7 @@ public final class ActivityVoiceSetBinding implements ViewBinding {
   /**
    * Returns the view that was passed to bind, narrowed to the layout's root type.
    */
-  @ExperimentalAnnotation
+  @NonNull
   @Override
   public LinearLayout getRoot() {
     return rootView;
@@ -213,8 +213,8 @@ public final class ActivityVoiceSetBinding implements ViewBinding {
    * Inflates with no parent, so the root gets no layout params from a container and is not
    * attached anywhere.
    */
-  @ExperimentalAnnotation
-  public static ActivityVoiceSetBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static ActivityVoiceSetBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -222,8 +222,8 @@ public final class ActivityVoiceSetBinding implements ViewBinding {
    * When attachToParent is true, parent must be non-null, or addView throws NullPointerException.
    * parent may be null only when attachToParent is false.
    */
-  @ExperimentalAnnotation
-  public static ActivityVoiceSetBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static ActivityVoiceSetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here. With true, LayoutInflater would return parent rather than
     // the inflated root, and bind would then search and cast the wrong view. parent is still
@@ -240,8 +240,8 @@ public final class ActivityVoiceSetBinding implements ViewBinding {
    * absent. All failures share one error path: id is reassigned before each lookup, and a labeled
    * block is left by break.
    */
-  @ExperimentalAnnotation
-  public static ActivityVoiceSetBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ActivityVoiceSetBinding bind(@NonNull View rootView) {
     // id holds the first view that could not be found, for the error message below.
     int id;
     // This block can only be left by break, since its last statement returns. Reaching the code

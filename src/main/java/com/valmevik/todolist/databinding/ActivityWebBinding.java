@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,42 +15,42 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed references to the views of the activity_web layout. Built only by bind, after every
  * required view has been found, so no public field is null.
  */
 public final class ActivityWebBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout ab;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView back;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final SeekBar seekBar;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView share;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView title;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final WebView webView;
 
   /**
    * Private; reached only from bind with views already checked.
    */
-  private ActivityWebBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation ConstraintLayout ab, @ExperimentalAnnotation ImageView back,
-      @ExperimentalAnnotation SeekBar seekBar, @ExperimentalAnnotation ImageView share,
-      @ExperimentalAnnotation TextView title, @ExperimentalAnnotation WebView webView) {
+  private ActivityWebBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout ab, @NonNull ImageView back,
+      @NonNull SeekBar seekBar, @NonNull ImageView share,
+      @NonNull TextView title, @NonNull WebView webView) {
     this.rootView = rootView;
     this.ab = ab;
     this.back = back;
@@ -60,19 +60,19 @@ public final class ActivityWebBinding implements ViewBinding {
     this.webView = webView;
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   @Override
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static ActivityWebBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static ActivityWebBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the return value the inflated root rather than parent. The root is attached by
     // addView below, which needs a non-null parent whenever attachToParent is true.
@@ -83,8 +83,8 @@ public final class ActivityWebBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static ActivityWebBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ActivityWebBinding bind(@NonNull View rootView) {
     // id holds the first view that could not be found, for the error message below.
     int id;
     // The first lookup to return null leaves this block with its id still in id.

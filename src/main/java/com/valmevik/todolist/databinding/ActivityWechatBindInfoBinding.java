@@ -1,6 +1,6 @@
 package com.valmevik.todolist.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,34 +10,34 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The activity_wechat_bind_info layout exposes no child views here, so this binding wraps only its
  * root.
  */
 public final class ActivityWechatBindInfoBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  private ActivityWechatBindInfoBinding(@ExperimentalAnnotation ConstraintLayout rootView) {
+  private ActivityWechatBindInfoBinding(@NonNull ConstraintLayout rootView) {
     this.rootView = rootView;
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   @Override
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static ActivityWechatBindInfoBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static ActivityWechatBindInfoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static ActivityWechatBindInfoBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static ActivityWechatBindInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_wechat_bind_info, parent, false);
     if (attachToParent) {
@@ -46,8 +46,8 @@ public final class ActivityWechatBindInfoBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static ActivityWechatBindInfoBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ActivityWechatBindInfoBinding bind(@NonNull View rootView) {
     // With no child lookups, nothing else would reject a null root: casting null succeeds. This
     // check keeps bind from building a binding whose root is null.
     if (rootView == null) {

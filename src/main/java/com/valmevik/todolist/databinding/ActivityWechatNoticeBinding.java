@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,69 +17,69 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed references to the views of the activity_wechat_notice layout. Instances exist only after
  * bind has found every required view, so no public field is null.
  */
 public final class ActivityWechatNoticeBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final LinearLayoutCompat rootView;
 
   /**
    * Declared as plain View, so callers get only View methods unless they cast.
    */
-  @ExperimentalAnnotation
+  @NonNull
   public final View appView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView avatar;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView back;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout containerAppSetting;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FrameLayout ctn;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FrameLayout ctnAvatar;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayoutCompat ctnBind;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayoutCompat ctnLink;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayout ctnSetting;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FrameLayout ctnToast;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View icon;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView link;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View switcher;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayoutCompat toast;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvAppSubTitle;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvAppTitle;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView wechatName;
 
   /**
@@ -88,20 +88,20 @@ public final class ActivityWechatNoticeBinding implements ViewBinding {
    * View. A swapped argument would compile but wire a field to the wrong view, so keep the order
    * matched with the call in bind.
    */
-  private ActivityWechatNoticeBinding(@ExperimentalAnnotation LinearLayoutCompat rootView,
-      @ExperimentalAnnotation View appView, @ExperimentalAnnotation AppCompatImageView avatar,
-      @ExperimentalAnnotation ImageView back,
-      @ExperimentalAnnotation ConstraintLayout containerAppSetting,
-      @ExperimentalAnnotation FrameLayout ctn, @ExperimentalAnnotation FrameLayout ctnAvatar,
-      @ExperimentalAnnotation LinearLayoutCompat ctnBind,
-      @ExperimentalAnnotation LinearLayoutCompat ctnLink,
-      @ExperimentalAnnotation LinearLayout ctnSetting,
-      @ExperimentalAnnotation FrameLayout ctnToast, @ExperimentalAnnotation View icon,
-      @ExperimentalAnnotation AppCompatTextView link, @ExperimentalAnnotation View switcher,
-      @ExperimentalAnnotation LinearLayoutCompat toast,
-      @ExperimentalAnnotation AppCompatTextView tvAppSubTitle,
-      @ExperimentalAnnotation AppCompatTextView tvAppTitle,
-      @ExperimentalAnnotation AppCompatTextView wechatName) {
+  private ActivityWechatNoticeBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull View appView, @NonNull AppCompatImageView avatar,
+      @NonNull ImageView back,
+      @NonNull ConstraintLayout containerAppSetting,
+      @NonNull FrameLayout ctn, @NonNull FrameLayout ctnAvatar,
+      @NonNull LinearLayoutCompat ctnBind,
+      @NonNull LinearLayoutCompat ctnLink,
+      @NonNull LinearLayout ctnSetting,
+      @NonNull FrameLayout ctnToast, @NonNull View icon,
+      @NonNull AppCompatTextView link, @NonNull View switcher,
+      @NonNull LinearLayoutCompat toast,
+      @NonNull AppCompatTextView tvAppSubTitle,
+      @NonNull AppCompatTextView tvAppTitle,
+      @NonNull AppCompatTextView wechatName) {
     this.rootView = rootView;
     this.appView = appView;
     this.avatar = avatar;
@@ -125,7 +125,7 @@ public final class ActivityWechatNoticeBinding implements ViewBinding {
   /**
    * Returns the view passed to bind, typed as the layout's LinearLayoutCompat root.
    */
-  @ExperimentalAnnotation
+  @NonNull
   @Override
   public LinearLayoutCompat getRoot() {
     return rootView;
@@ -134,8 +134,8 @@ public final class ActivityWechatNoticeBinding implements ViewBinding {
   /**
    * No parent: the root is neither attached nor given container layout params.
    */
-  @ExperimentalAnnotation
-  public static ActivityWechatNoticeBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static ActivityWechatNoticeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -143,8 +143,8 @@ public final class ActivityWechatNoticeBinding implements ViewBinding {
    * parent may be null only when attachToParent is false; otherwise addView throws
    * NullPointerException.
    */
-  @ExperimentalAnnotation
-  public static ActivityWechatNoticeBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static ActivityWechatNoticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so this returns the inflated root and not parent. bind then
     // searches and casts the right view.
@@ -155,8 +155,8 @@ public final class ActivityWechatNoticeBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static ActivityWechatNoticeBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ActivityWechatNoticeBinding bind(@NonNull View rootView) {
     // id holds the first view that could not be found, for the error message below.
     int id;
     // Leaving this block by break means the lookup for the current id returned null. The block

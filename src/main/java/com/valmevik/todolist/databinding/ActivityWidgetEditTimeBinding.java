@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,124 +20,124 @@ import com.valmevik.todolist.R;
 import com.valmevik.todolist.activity.fragment.PlanListChooser;
 import com.valmevik.todolist.activity.widget.AlphaRenderLevelBar;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.activity_widget_edit_time. Instances come only from bind, which
  * builds one only when all 26 child views are found, so no public field is ever null.
  */
 public final class ActivityWidgetEditTimeBinding implements ViewBinding {
-    @ExperimentalAnnotation
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatImageView back;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final AlphaRenderLevelBar barAlpha;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView beforeAfter;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView bgAlpha;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView bgColor;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView bgDate;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView bgPlan;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView bgRepeat;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final RelativeLayout checkDate;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final PlanListChooser chooser;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final RelativeLayout contentAlpha;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView dayNum;
 
     /**
      * This field is typed as plain View because bind applies no cast to it. A view of any kind
      * with id line satisfies it.
      */
-    @ExperimentalAnnotation
+    @NonNull
     public final View line;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final LinearLayout noPlan;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView repeatDate;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView repeatLoop;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final RelativeLayout repeatView;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final RecyclerView rvBgColor;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView saveTv;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final NestedScrollView scrollView;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final ImageView styleType;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final ImageView styleTypeBg;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView tian;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView time;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView tvCheckDate;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView tvPlanTitle;
 
     /**
      * The constructor is private so bind is the only way in. bind passes each argument only after
      * its null check, which keeps every field non-null.
      */
-    private ActivityWidgetEditTimeBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-            @ExperimentalAnnotation AppCompatImageView back,
-            @ExperimentalAnnotation AlphaRenderLevelBar barAlpha,
-            @ExperimentalAnnotation TextView beforeAfter, @ExperimentalAnnotation TextView bgAlpha,
-            @ExperimentalAnnotation TextView bgColor, @ExperimentalAnnotation TextView bgDate,
-            @ExperimentalAnnotation TextView bgPlan, @ExperimentalAnnotation TextView bgRepeat,
-            @ExperimentalAnnotation RelativeLayout checkDate,
-            @ExperimentalAnnotation PlanListChooser chooser,
-            @ExperimentalAnnotation RelativeLayout contentAlpha,
-            @ExperimentalAnnotation TextView dayNum, @ExperimentalAnnotation View line,
-            @ExperimentalAnnotation LinearLayout noPlan,
-            @ExperimentalAnnotation TextView repeatDate,
-            @ExperimentalAnnotation TextView repeatLoop,
-            @ExperimentalAnnotation RelativeLayout repeatView,
-            @ExperimentalAnnotation RecyclerView rvBgColor,
-            @ExperimentalAnnotation TextView saveTv,
-            @ExperimentalAnnotation NestedScrollView scrollView,
-            @ExperimentalAnnotation ImageView styleType,
-            @ExperimentalAnnotation ImageView styleTypeBg, @ExperimentalAnnotation TextView tian,
-            @ExperimentalAnnotation TextView time, @ExperimentalAnnotation TextView tvCheckDate,
-            @ExperimentalAnnotation TextView tvPlanTitle) {
+    private ActivityWidgetEditTimeBinding(@NonNull ConstraintLayout rootView,
+            @NonNull AppCompatImageView back,
+            @NonNull AlphaRenderLevelBar barAlpha,
+            @NonNull TextView beforeAfter, @NonNull TextView bgAlpha,
+            @NonNull TextView bgColor, @NonNull TextView bgDate,
+            @NonNull TextView bgPlan, @NonNull TextView bgRepeat,
+            @NonNull RelativeLayout checkDate,
+            @NonNull PlanListChooser chooser,
+            @NonNull RelativeLayout contentAlpha,
+            @NonNull TextView dayNum, @NonNull View line,
+            @NonNull LinearLayout noPlan,
+            @NonNull TextView repeatDate,
+            @NonNull TextView repeatLoop,
+            @NonNull RelativeLayout repeatView,
+            @NonNull RecyclerView rvBgColor,
+            @NonNull TextView saveTv,
+            @NonNull NestedScrollView scrollView,
+            @NonNull ImageView styleType,
+            @NonNull ImageView styleTypeBg, @NonNull TextView tian,
+            @NonNull TextView time, @NonNull TextView tvCheckDate,
+            @NonNull TextView tvPlanTitle) {
         this.rootView = rootView;
         this.back = back;
         this.barAlpha = barAlpha;
@@ -171,14 +171,14 @@ public final class ActivityWidgetEditTimeBinding implements ViewBinding {
      * Returns the view passed to bind. After inflate with attachToParent true, this is the child
      * that was added, not parent.
      */
-    @ExperimentalAnnotation
+    @NonNull
     @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
 
-    @ExperimentalAnnotation
-    public static ActivityWidgetEditTimeBinding bind(@ExperimentalAnnotation View rootView) {
+    @NonNull
+    public static ActivityWidgetEditTimeBinding bind(@NonNull View rootView) {
         // refreshTaskNewTag always holds the id of the lookup in progress. It is set before each
         // lookup, so when a lookup returns null, the value left here names the view reported in
         // the exception below.
@@ -303,16 +303,16 @@ public final class ActivityWidgetEditTimeBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @ExperimentalAnnotation
-    public static ActivityWidgetEditTimeBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+    @NonNull
+    public static ActivityWidgetEditTimeBinding inflate(@NonNull LayoutInflater inflater) {
         // With a null parent, LayoutInflater has nothing to build layout params from, so the
         // root's layout_width, layout_height and other layout_ attributes are dropped. Whoever
         // adds the view must supply params.
         return inflate(inflater, null, false);
     }
 
-    @ExperimentalAnnotation
-    public static ActivityWidgetEditTimeBinding inflate(@ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivityWidgetEditTimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false even when attachToParent is true. With true, inflate would
         // return parent instead of the layout root, and bind would search and cast the wrong view.
         // The parent is still passed so the root gets layout params from its layout_ attributes.

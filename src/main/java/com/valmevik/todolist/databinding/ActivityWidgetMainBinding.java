@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,53 +18,53 @@ import com.valmevik.todolist.R;
 import com.zhpan.bannerview.BannerViewPager;
 import com.zhpan.indicator.IndicatorView;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.activity_widget_main. bind builds it only when all nine child views
  * are found, so no public field is null.
  */
 public final class ActivityWidgetMainBinding implements ViewBinding {
-    @ExperimentalAnnotation
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final ConstraintLayout actionBar;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final LinearLayoutCompat addWidgetExp;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatImageView back;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final BannerViewPager banner;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final IndicatorView indicator;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatImageView ivFocusBanner;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final ImageView ivMineWidget;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final TabLayout tbl;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final ViewPager2 vp;
 
-    private ActivityWidgetMainBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-            @ExperimentalAnnotation ConstraintLayout actionBar,
-            @ExperimentalAnnotation LinearLayoutCompat addWidgetExp,
-            @ExperimentalAnnotation AppCompatImageView back,
-            @ExperimentalAnnotation BannerViewPager banner,
-            @ExperimentalAnnotation IndicatorView indicator,
-            @ExperimentalAnnotation AppCompatImageView ivFocusBanner,
-            @ExperimentalAnnotation ImageView ivMineWidget, @ExperimentalAnnotation TabLayout tbl,
-            @ExperimentalAnnotation ViewPager2 vp) {
+    private ActivityWidgetMainBinding(@NonNull ConstraintLayout rootView,
+            @NonNull ConstraintLayout actionBar,
+            @NonNull LinearLayoutCompat addWidgetExp,
+            @NonNull AppCompatImageView back,
+            @NonNull BannerViewPager banner,
+            @NonNull IndicatorView indicator,
+            @NonNull AppCompatImageView ivFocusBanner,
+            @NonNull ImageView ivMineWidget, @NonNull TabLayout tbl,
+            @NonNull ViewPager2 vp) {
         this.rootView = rootView;
         this.actionBar = actionBar;
         this.addWidgetExp = addWidgetExp;
@@ -77,14 +77,14 @@ public final class ActivityWidgetMainBinding implements ViewBinding {
         this.vp = vp;
     }
 
-    @ExperimentalAnnotation
+    @NonNull
     @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
 
-    @ExperimentalAnnotation
-    public static ActivityWidgetMainBinding bind(@ExperimentalAnnotation View rootView) {
+    @NonNull
+    public static ActivityWidgetMainBinding bind(@NonNull View rootView) {
         // This is set before each lookup so that, when one returns null, it names the view
         // reported below. Only the first missing view in this order is reported; if both banner
         // and vp are absent, the message names banner.
@@ -134,15 +134,15 @@ public final class ActivityWidgetMainBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @ExperimentalAnnotation
-    public static ActivityWidgetMainBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+    @NonNull
+    public static ActivityWidgetMainBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the root's layout_ attributes are dropped, so whoever adds the view must
         // supply params.
         return inflate(inflater, null, false);
     }
 
-    @ExperimentalAnnotation
-    public static ActivityWidgetMainBinding inflate(@ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivityWidgetMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false so inflate returns the layout root, which bind needs, instead
         // of parent. The parent still supplies the root's layout params, and adding the view is
         // done below.

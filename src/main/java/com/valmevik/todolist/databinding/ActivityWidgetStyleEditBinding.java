@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,109 +18,109 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.activity.widget.AlphaRenderLevelBar;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.activity_widget_style_edit. Instances come only from bind, which
  * requires all 22 child views, so no public field is ever null.
  */
 public final class ActivityWidgetStyleEditBinding implements ViewBinding {
-    @ExperimentalAnnotation
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatImageView back;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final AlphaRenderLevelBar barAlpha;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView bgAlpha;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView bgColor;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView bgContent;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView bgShow;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView bgStyle;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final RelativeLayout contentAlpha;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final RelativeLayout contentShow;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final RelativeLayout contentStyle;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView doPlan;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView doShow;
 
     /**
      * This field is typed as plain View because bind applies no cast to it. Any view with id line
      * is accepted.
      */
-    @ExperimentalAnnotation
+    @NonNull
     public final View line;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final LinearLayoutCompat notDate;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final LinearLayoutCompat notDateShow;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView notDay;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView notShow;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final RecyclerView rvBgColor;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final RecyclerView rvStyle;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView saveTv;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final ImageView styleType;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final ImageView styleTypeBg;
 
     /**
      * The constructor is private so bind is the only caller. Each argument has passed its null
      * check before it arrives here.
      */
-    private ActivityWidgetStyleEditBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-            @ExperimentalAnnotation AppCompatImageView back,
-            @ExperimentalAnnotation AlphaRenderLevelBar barAlpha,
-            @ExperimentalAnnotation TextView bgAlpha, @ExperimentalAnnotation TextView bgColor,
-            @ExperimentalAnnotation TextView bgContent, @ExperimentalAnnotation TextView bgShow,
-            @ExperimentalAnnotation TextView bgStyle,
-            @ExperimentalAnnotation RelativeLayout contentAlpha,
-            @ExperimentalAnnotation RelativeLayout contentShow,
-            @ExperimentalAnnotation RelativeLayout contentStyle,
-            @ExperimentalAnnotation TextView doPlan, @ExperimentalAnnotation TextView doShow,
-            @ExperimentalAnnotation View line, @ExperimentalAnnotation LinearLayoutCompat notDate,
-            @ExperimentalAnnotation LinearLayoutCompat notDateShow,
-            @ExperimentalAnnotation TextView notDay, @ExperimentalAnnotation TextView notShow,
-            @ExperimentalAnnotation RecyclerView rvBgColor,
-            @ExperimentalAnnotation RecyclerView rvStyle,
-            @ExperimentalAnnotation TextView saveTv,
-            @ExperimentalAnnotation ImageView styleType,
-            @ExperimentalAnnotation ImageView styleTypeBg) {
+    private ActivityWidgetStyleEditBinding(@NonNull ConstraintLayout rootView,
+            @NonNull AppCompatImageView back,
+            @NonNull AlphaRenderLevelBar barAlpha,
+            @NonNull TextView bgAlpha, @NonNull TextView bgColor,
+            @NonNull TextView bgContent, @NonNull TextView bgShow,
+            @NonNull TextView bgStyle,
+            @NonNull RelativeLayout contentAlpha,
+            @NonNull RelativeLayout contentShow,
+            @NonNull RelativeLayout contentStyle,
+            @NonNull TextView doPlan, @NonNull TextView doShow,
+            @NonNull View line, @NonNull LinearLayoutCompat notDate,
+            @NonNull LinearLayoutCompat notDateShow,
+            @NonNull TextView notDay, @NonNull TextView notShow,
+            @NonNull RecyclerView rvBgColor,
+            @NonNull RecyclerView rvStyle,
+            @NonNull TextView saveTv,
+            @NonNull ImageView styleType,
+            @NonNull ImageView styleTypeBg) {
         this.rootView = rootView;
         this.back = back;
         this.barAlpha = barAlpha;
@@ -150,14 +150,14 @@ public final class ActivityWidgetStyleEditBinding implements ViewBinding {
      * Returns the exact view given to bind. After inflate with attachToParent true, this is the
      * added child, not parent.
      */
-    @ExperimentalAnnotation
+    @NonNull
     @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
 
-    @ExperimentalAnnotation
-    public static ActivityWidgetStyleEditBinding bind(@ExperimentalAnnotation View rootView) {
+    @NonNull
+    public static ActivityWidgetStyleEditBinding bind(@NonNull View rootView) {
         // refreshTaskNewTag always holds the id of the lookup in progress. When a lookup returns
         // null, the value left here is the one named in the exception below.
         int refreshTaskNewTag = R.id.back;
@@ -264,15 +264,15 @@ public final class ActivityWidgetStyleEditBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @ExperimentalAnnotation
-    public static ActivityWidgetStyleEditBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+    @NonNull
+    public static ActivityWidgetStyleEditBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the root's layout_ attributes are dropped, so the caller must supply
         // params when adding the view.
         return inflate(inflater, null, false);
     }
 
-    @ExperimentalAnnotation
-    public static ActivityWidgetStyleEditBinding inflate(@ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivityWidgetStyleEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false so inflate returns the layout root instead of parent, which
         // bind needs. The parent is still used for the root's layout params.
         View view = inflater.inflate(R.layout.activity_widget_style_edit, parent, false);

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,80 +15,80 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds one reference for each required view of the aim_mountain_background layout. Instances are
  * created only through bind, so every field is non-null once an instance exists.
  */
 public final class AimMountainBackgroundBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout constraintStatusBottom;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView ivAimMoon;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView ivAimSun;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView ivTargetFlag;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView ivTargetFlagDone;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView ivTargetFlagForgo;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LottieAnimationView lottieTargetFlagDone;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FrameLayout milepost;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView mountain;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvAddMilepost;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvTargetStatus;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvTargetStatusTime;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View viewPointEnd;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View viewPointStart;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View viewPointTop;
 
   /**
    * Private, so the null checks in bind cannot be skipped. Many parameters share a type, so two
    * swapped arguments would still compile and quietly bind the wrong views.
    */
-  private AimMountainBackgroundBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation ConstraintLayout constraintStatusBottom,
-      @ExperimentalAnnotation AppCompatImageView ivAimMoon,
-      @ExperimentalAnnotation AppCompatImageView ivAimSun,
-      @ExperimentalAnnotation AppCompatImageView ivTargetFlag,
-      @ExperimentalAnnotation AppCompatImageView ivTargetFlagDone,
-      @ExperimentalAnnotation AppCompatImageView ivTargetFlagForgo,
-      @ExperimentalAnnotation LottieAnimationView lottieTargetFlagDone,
-      @ExperimentalAnnotation FrameLayout milepost, @ExperimentalAnnotation AppCompatImageView mountain,
-      @ExperimentalAnnotation AppCompatTextView tvAddMilepost,
-      @ExperimentalAnnotation AppCompatTextView tvTargetStatus,
-      @ExperimentalAnnotation AppCompatTextView tvTargetStatusTime,
-      @ExperimentalAnnotation View viewPointEnd, @ExperimentalAnnotation View viewPointStart,
-      @ExperimentalAnnotation View viewPointTop) {
+  private AimMountainBackgroundBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout constraintStatusBottom,
+      @NonNull AppCompatImageView ivAimMoon,
+      @NonNull AppCompatImageView ivAimSun,
+      @NonNull AppCompatImageView ivTargetFlag,
+      @NonNull AppCompatImageView ivTargetFlagDone,
+      @NonNull AppCompatImageView ivTargetFlagForgo,
+      @NonNull LottieAnimationView lottieTargetFlagDone,
+      @NonNull FrameLayout milepost, @NonNull AppCompatImageView mountain,
+      @NonNull AppCompatTextView tvAddMilepost,
+      @NonNull AppCompatTextView tvTargetStatus,
+      @NonNull AppCompatTextView tvTargetStatusTime,
+      @NonNull View viewPointEnd, @NonNull View viewPointStart,
+      @NonNull View viewPointTop) {
     this.rootView = rootView;
     this.constraintStatusBottom = constraintStatusBottom;
     this.ivAimMoon = ivAimMoon;
@@ -108,22 +108,22 @@ public final class AimMountainBackgroundBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static AimMountainBackgroundBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     // With a null parent, the layout parameters declared on the root in XML are not applied until
     // the view is added to a container.
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static AimMountainBackgroundBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The parent is passed only so the root's layout parameters are resolved against it. Attaching
     // happens below instead, because the inflater returns the parent rather than the inflated view
@@ -137,8 +137,8 @@ public final class AimMountainBackgroundBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static AimMountainBackgroundBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static AimMountainBackgroundBinding bind(@NonNull View rootView) {
     // After a break this still holds the id of the view that was not found, and the error message
     // is built from it.
     int id;

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,53 +13,53 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for analysis_bottom_view. All nine child views are checked in bind before the
  * constructor runs, so none of the fields is null.
  */
 public final class AnalysisBottomViewBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout containerRecord;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View divider;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView labelDuration;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView labelRecord;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView labelTimes;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final RecyclerView rv;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvCompTimes;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvDuration;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvNoData;
 
-  private AnalysisBottomViewBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation ConstraintLayout containerRecord,
-      @ExperimentalAnnotation View divider,
-      @ExperimentalAnnotation AppCompatTextView labelDuration,
-      @ExperimentalAnnotation AppCompatTextView labelRecord,
-      @ExperimentalAnnotation AppCompatTextView labelTimes, @ExperimentalAnnotation RecyclerView rv,
-      @ExperimentalAnnotation AppCompatTextView tvCompTimes,
-      @ExperimentalAnnotation AppCompatTextView tvDuration,
-      @ExperimentalAnnotation AppCompatTextView tvNoData) {
+  private AnalysisBottomViewBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout containerRecord,
+      @NonNull View divider,
+      @NonNull AppCompatTextView labelDuration,
+      @NonNull AppCompatTextView labelRecord,
+      @NonNull AppCompatTextView labelTimes, @NonNull RecyclerView rv,
+      @NonNull AppCompatTextView tvCompTimes,
+      @NonNull AppCompatTextView tvDuration,
+      @NonNull AppCompatTextView tvNoData) {
     this.rootView = rootView;
     this.containerRecord = containerRecord;
     this.divider = divider;
@@ -73,20 +73,20 @@ public final class AnalysisBottomViewBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static AnalysisBottomViewBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static AnalysisBottomViewBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The parent only supplies layout parameters. Attachment happens below so that bind receives
     // the inflated root and not the parent.
@@ -99,8 +99,8 @@ public final class AnalysisBottomViewBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static AnalysisBottomViewBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static AnalysisBottomViewBinding bind(@NonNull View rootView) {
     int id;
     // The first null lookup leaves the block with id still set to that view, so only the earliest
     // missing view in this order is reported.

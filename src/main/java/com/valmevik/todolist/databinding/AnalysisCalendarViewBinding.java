@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.britelin.calendar.CalendarView;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for analysis_calendar_view with eleven required children. calendarView is typed as the
@@ -23,58 +23,58 @@ import annotation.Nullable;
  * succeed.
  */
 public final class AnalysisCalendarViewBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final CalendarView calendarView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout containerMark;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View divider;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView ivArrowLeft;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView ivArrowRight;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvLabel;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvLeft;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvMarkDelete;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvMarkDone;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvMarkNotYet;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvRight;
 
   /**
    * Six parameters are AppCompatTextView. Arguments passed in the wrong order would compile and
    * attach text to the wrong view.
    */
-  private AnalysisCalendarViewBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation CalendarView calendarView,
-      @ExperimentalAnnotation ConstraintLayout containerMark,
-      @ExperimentalAnnotation View divider,
-      @ExperimentalAnnotation AppCompatImageView ivArrowLeft,
-      @ExperimentalAnnotation AppCompatImageView ivArrowRight,
-      @ExperimentalAnnotation AppCompatTextView tvLabel,
-      @ExperimentalAnnotation AppCompatTextView tvLeft,
-      @ExperimentalAnnotation AppCompatTextView tvMarkDelete,
-      @ExperimentalAnnotation AppCompatTextView tvMarkDone,
-      @ExperimentalAnnotation AppCompatTextView tvMarkNotYet,
-      @ExperimentalAnnotation AppCompatTextView tvRight) {
+  private AnalysisCalendarViewBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CalendarView calendarView,
+      @NonNull ConstraintLayout containerMark,
+      @NonNull View divider,
+      @NonNull AppCompatImageView ivArrowLeft,
+      @NonNull AppCompatImageView ivArrowRight,
+      @NonNull AppCompatTextView tvLabel,
+      @NonNull AppCompatTextView tvLeft,
+      @NonNull AppCompatTextView tvMarkDelete,
+      @NonNull AppCompatTextView tvMarkDone,
+      @NonNull AppCompatTextView tvMarkNotYet,
+      @NonNull AppCompatTextView tvRight) {
     this.rootView = rootView;
     this.calendarView = calendarView;
     this.containerMark = containerMark;
@@ -90,20 +90,20 @@ public final class AnalysisCalendarViewBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static AnalysisCalendarViewBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static AnalysisCalendarViewBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The inflater is told not to attach, so it returns the inflated root, which is what bind
     // needs. The parent is used only for layout parameters.
@@ -116,8 +116,8 @@ public final class AnalysisCalendarViewBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static AnalysisCalendarViewBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static AnalysisCalendarViewBinding bind(@NonNull View rootView) {
     int id;
     // id tracks the current lookup. A break leaves it naming the first missing view, and the later
     // lookups are skipped.

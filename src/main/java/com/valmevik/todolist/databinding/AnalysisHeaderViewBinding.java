@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,96 +14,96 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for analysis_header_view with nineteen required children, including a Space and a plain
  * View as well as text views. Instances exist only after bind has found every one of them.
  */
 public final class AnalysisHeaderViewBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout containerCategory;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout containerContent;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View divider;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView ivCategory;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView labelCompTimes;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView labelDays;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView labelProgress;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View line;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final Space space;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tv;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvCategory;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvCompTimes;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvDays;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvDesc;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvMonth;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvMonthYear;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvNoData;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvProgress;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvYear;
 
   /**
    * Fourteen parameters are AppCompatTextView. The argument order in bind must match this list,
    * because a swap compiles silently.
    */
-  private AnalysisHeaderViewBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation ConstraintLayout containerCategory,
-      @ExperimentalAnnotation ConstraintLayout containerContent,
-      @ExperimentalAnnotation View divider,
-      @ExperimentalAnnotation AppCompatImageView ivCategory,
-      @ExperimentalAnnotation AppCompatTextView labelCompTimes,
-      @ExperimentalAnnotation AppCompatTextView labelDays,
-      @ExperimentalAnnotation AppCompatTextView labelProgress, @ExperimentalAnnotation View line,
-      @ExperimentalAnnotation Space space, @ExperimentalAnnotation AppCompatTextView tv,
-      @ExperimentalAnnotation AppCompatTextView tvCategory,
-      @ExperimentalAnnotation AppCompatTextView tvCompTimes,
-      @ExperimentalAnnotation AppCompatTextView tvDays,
-      @ExperimentalAnnotation AppCompatTextView tvDesc,
-      @ExperimentalAnnotation AppCompatTextView tvMonth,
-      @ExperimentalAnnotation AppCompatTextView tvMonthYear,
-      @ExperimentalAnnotation AppCompatTextView tvNoData,
-      @ExperimentalAnnotation AppCompatTextView tvProgress,
-      @ExperimentalAnnotation AppCompatTextView tvYear) {
+  private AnalysisHeaderViewBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout containerCategory,
+      @NonNull ConstraintLayout containerContent,
+      @NonNull View divider,
+      @NonNull AppCompatImageView ivCategory,
+      @NonNull AppCompatTextView labelCompTimes,
+      @NonNull AppCompatTextView labelDays,
+      @NonNull AppCompatTextView labelProgress, @NonNull View line,
+      @NonNull Space space, @NonNull AppCompatTextView tv,
+      @NonNull AppCompatTextView tvCategory,
+      @NonNull AppCompatTextView tvCompTimes,
+      @NonNull AppCompatTextView tvDays,
+      @NonNull AppCompatTextView tvDesc,
+      @NonNull AppCompatTextView tvMonth,
+      @NonNull AppCompatTextView tvMonthYear,
+      @NonNull AppCompatTextView tvNoData,
+      @NonNull AppCompatTextView tvProgress,
+      @NonNull AppCompatTextView tvYear) {
     this.rootView = rootView;
     this.containerCategory = containerCategory;
     this.containerContent = containerContent;
@@ -127,22 +127,22 @@ public final class AnalysisHeaderViewBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static AnalysisHeaderViewBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     // No parent is given, so the root's XML layout parameters stay unapplied until a container
     // adds it.
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static AnalysisHeaderViewBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The inflater never attaches, so the inflated root, not the parent, is returned and then
     // bound.
@@ -155,8 +155,8 @@ public final class AnalysisHeaderViewBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static AnalysisHeaderViewBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static AnalysisHeaderViewBinding bind(@NonNull View rootView) {
     int id;
     // Each check breaks out on the first null, with id still set. Only the earliest missing view
     // in this sequence appears in the error.

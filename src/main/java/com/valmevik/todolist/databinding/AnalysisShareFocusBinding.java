@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,30 +14,30 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the analysis_share_focus layout; every field is set once in the constructor
  * and never reassigned.
  */
-public final class AnalysisShareFocusBinding implements b_2 {
-  @O_2
+public final class AnalysisShareFocusBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @O_2
+  @NonNull
   public final LinearLayoutCompat content;
 
-  @O_2
+  @NonNull
   public final AppCompatTextView date;
 
-  @O_2
+  @NonNull
   public final AppCompatImageView imageview;
 
-  private AnalysisShareFocusBinding(@O_2 ConstraintLayout rootView,
-      @O_2 LinearLayoutCompat content,
-      @O_2 AppCompatTextView date,
-      @O_2 AppCompatImageView imageview) {
+  private AnalysisShareFocusBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayoutCompat content,
+      @NonNull AppCompatTextView date,
+      @NonNull AppCompatImageView imageview) {
     this.rootView = rootView;
     this.content = content;
     this.date = date;
@@ -45,19 +45,19 @@ public final class AnalysisShareFocusBinding implements b_2 {
   }
 
   @Override
-  @O_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @O_2
-  public static AnalysisShareFocusBinding inflate(@O_2 LayoutInflater inflater) {
+  @NonNull
+  public static AnalysisShareFocusBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @O_2
-  public static AnalysisShareFocusBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AnalysisShareFocusBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so layout params are resolved against it; attaching is done
     // separately below, so attachToParent true with a null parent fails at addView.
     View root = inflater.inflate(R.layout.analysis_share_focus, parent, false);
@@ -67,26 +67,26 @@ public final class AnalysisShareFocusBinding implements b_2 {
     return bind(root);
   }
 
-  @O_2
-  public static AnalysisShareFocusBinding bind(@O_2 View rootView) {
+  @NonNull
+  public static AnalysisShareFocusBinding bind(@NonNull View rootView) {
     int id;
     // id always holds the last ID tried, so a break reports the first view in this order that is
     // missing.
     missingId: {
       id = R.id.content;
-      LinearLayoutCompat content = (LinearLayoutCompat) c_2.a(rootView, id);
+      LinearLayoutCompat content = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.date;
-      AppCompatTextView date = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView date = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.imageview;
-      AppCompatImageView imageview = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView imageview = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageview == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,66 +13,66 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of analysis_share_plan_ring. headerContent runs 0 to 3 while headerLabel runs 1
  * to 3, so there is one more content view than label.
  */
-public final class AnalysisShareObreNexBinding implements b_2 {
-  @O_2
+public final class AnalysisShareObreNexBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @O_2
+  @NonNull
   public final ConstraintLayout content;
 
-  @O_2
+  @NonNull
   public final ConstraintLayout contentPlanRecord;
 
-  @O_2
+  @NonNull
   public final AppCompatTextView date;
 
-  @O_2
+  @NonNull
   public final AppCompatTextView headerContent0;
 
-  @O_2
+  @NonNull
   public final AppCompatTextView headerContent1;
 
-  @O_2
+  @NonNull
   public final AppCompatTextView headerContent2;
 
-  @O_2
+  @NonNull
   public final AppCompatTextView headerContent3;
 
-  @O_2
+  @NonNull
   public final AppCompatTextView headerLabel1;
 
-  @O_2
+  @NonNull
   public final AppCompatTextView headerLabel2;
 
-  @O_2
+  @NonNull
   public final AppCompatTextView headerLabel3;
 
-  @O_2
+  @NonNull
   public final AppCompatImageView imageview;
 
-  @O_2
+  @NonNull
   public final ConstraintLayout labelPlanRecord;
 
-  private AnalysisShareObreNexBinding(@O_2 ConstraintLayout rootView,
-      @O_2 ConstraintLayout content,
-      @O_2 ConstraintLayout contentPlanRecord,
-      @O_2 AppCompatTextView date,
-      @O_2 AppCompatTextView headerContent0,
-      @O_2 AppCompatTextView headerContent1,
-      @O_2 AppCompatTextView headerContent2,
-      @O_2 AppCompatTextView headerContent3,
-      @O_2 AppCompatTextView headerLabel1,
-      @O_2 AppCompatTextView headerLabel2,
-      @O_2 AppCompatTextView headerLabel3,
-      @O_2 AppCompatImageView imageview,
-      @O_2 ConstraintLayout labelPlanRecord) {
+  private AnalysisShareObreNexBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout content,
+      @NonNull ConstraintLayout contentPlanRecord,
+      @NonNull AppCompatTextView date,
+      @NonNull AppCompatTextView headerContent0,
+      @NonNull AppCompatTextView headerContent1,
+      @NonNull AppCompatTextView headerContent2,
+      @NonNull AppCompatTextView headerContent3,
+      @NonNull AppCompatTextView headerLabel1,
+      @NonNull AppCompatTextView headerLabel2,
+      @NonNull AppCompatTextView headerLabel3,
+      @NonNull AppCompatImageView imageview,
+      @NonNull ConstraintLayout labelPlanRecord) {
     this.rootView = rootView;
     this.content = content;
     this.contentPlanRecord = contentPlanRecord;
@@ -89,20 +89,20 @@ public final class AnalysisShareObreNexBinding implements b_2 {
   }
 
   @Override
-  @O_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @O_2
+  @NonNull
   public static AnalysisShareObreNexBinding inflate(
-      @O_2 LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @O_2
-  public static AnalysisShareObreNexBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AnalysisShareObreNexBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent with attach false still applies the root's layout attributes; the
     // single-argument inflate passes null, so those attributes are dropped.
     View root = inflater.inflate(R.layout.analysis_share_plan_ring, parent, false);
@@ -112,8 +112,8 @@ public final class AnalysisShareObreNexBinding implements b_2 {
     return bind(root);
   }
 
-  @O_2
-  public static AnalysisShareObreNexBinding bind(@O_2 View rootView) {
+  @NonNull
+  public static AnalysisShareObreNexBinding bind(@NonNull View rootView) {
     int id;
     // Twelve views are checked in declaration order; id is overwritten before each lookup, so on a
     // break it names the first missing one, e.g. a layout lacking both header_label_2 and
@@ -122,73 +122,73 @@ public final class AnalysisShareObreNexBinding implements b_2 {
       id = R.id.content;
       // Each cast assumes the layout declares this exact type; a mismatch throws
       // ClassCastException instead of the missing-view error.
-      ConstraintLayout content = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.content_plan_record;
-      ConstraintLayout contentPlanRecord = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout contentPlanRecord = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentPlanRecord == null) {
         break missingId;
       }
 
       id = R.id.date;
-      AppCompatTextView date = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView date = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.header_content_0;
-      AppCompatTextView headerContent0 = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView headerContent0 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (headerContent0 == null) {
         break missingId;
       }
 
       id = R.id.header_content_1;
-      AppCompatTextView headerContent1 = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView headerContent1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (headerContent1 == null) {
         break missingId;
       }
 
       id = R.id.header_content_2;
-      AppCompatTextView headerContent2 = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView headerContent2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (headerContent2 == null) {
         break missingId;
       }
 
       id = R.id.header_content_3;
-      AppCompatTextView headerContent3 = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView headerContent3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (headerContent3 == null) {
         break missingId;
       }
 
       id = R.id.header_label_1;
-      AppCompatTextView headerLabel1 = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView headerLabel1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (headerLabel1 == null) {
         break missingId;
       }
 
       id = R.id.header_label_2;
-      AppCompatTextView headerLabel2 = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView headerLabel2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (headerLabel2 == null) {
         break missingId;
       }
 
       id = R.id.header_label_3;
-      AppCompatTextView headerLabel3 = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView headerLabel3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (headerLabel3 == null) {
         break missingId;
       }
 
       id = R.id.imageview;
-      AppCompatImageView imageview = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView imageview = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageview == null) {
         break missingId;
       }
 
       id = R.id.label_plan_record;
-      ConstraintLayout labelPlanRecord = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout labelPlanRecord = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (labelPlanRecord == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,45 +13,45 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the image and text views of analysis_share_plan; both are required, so bind never returns
  * a partial binding.
  */
-public final class AnalysisSharePlanBinding implements b_2 {
-  @O_2
+public final class AnalysisSharePlanBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @O_2
+  @NonNull
   public final AppCompatImageView imageview;
 
-  @O_2
+  @NonNull
   public final AppCompatTextView textview;
 
-  private AnalysisSharePlanBinding(@O_2 ConstraintLayout rootView,
-      @O_2 AppCompatImageView imageview,
-      @O_2 AppCompatTextView textview) {
+  private AnalysisSharePlanBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView imageview,
+      @NonNull AppCompatTextView textview) {
     this.rootView = rootView;
     this.imageview = imageview;
     this.textview = textview;
   }
 
   @Override
-  @O_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @O_2
-  public static AnalysisSharePlanBinding inflate(@O_2 LayoutInflater inflater) {
+  @NonNull
+  public static AnalysisSharePlanBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @O_2
-  public static AnalysisSharePlanBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AnalysisSharePlanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach false and added afterwards, so the view is fully inflated before it
     // joins the parent.
     View root = inflater.inflate(R.layout.analysis_share_plan, parent, false);
@@ -61,18 +61,18 @@ public final class AnalysisSharePlanBinding implements b_2 {
     return bind(root);
   }
 
-  @O_2
-  public static AnalysisSharePlanBinding bind(@O_2 View rootView) {
+  @NonNull
+  public static AnalysisSharePlanBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.imageview;
-      AppCompatImageView imageview = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView imageview = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageview == null) {
         break missingId;
       }
 
       id = R.id.textview;
-      AppCompatTextView textview = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView textview = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textview == null) {
         break missingId;
       }

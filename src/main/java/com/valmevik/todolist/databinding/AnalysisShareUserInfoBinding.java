@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,34 +13,34 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the avatar, content, insist-days and nickname views of analysis_share_user_info; all four
  * are required.
  */
-public final class AnalysisShareUserInfoBinding implements b_2 {
-  @O_2
+public final class AnalysisShareUserInfoBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @O_2
+  @NonNull
   public final AppCompatImageView avatar;
 
-  @O_2
+  @NonNull
   public final ConstraintLayout content;
 
-  @O_2
+  @NonNull
   public final AppCompatTextView insistDays;
 
-  @O_2
+  @NonNull
   public final AppCompatTextView nickname;
 
-  private AnalysisShareUserInfoBinding(@O_2 ConstraintLayout rootView,
-      @O_2 AppCompatImageView avatar,
-      @O_2 ConstraintLayout content,
-      @O_2 AppCompatTextView insistDays,
-      @O_2 AppCompatTextView nickname) {
+  private AnalysisShareUserInfoBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView avatar,
+      @NonNull ConstraintLayout content,
+      @NonNull AppCompatTextView insistDays,
+      @NonNull AppCompatTextView nickname) {
     this.rootView = rootView;
     this.avatar = avatar;
     this.content = content;
@@ -49,19 +49,19 @@ public final class AnalysisShareUserInfoBinding implements b_2 {
   }
 
   @Override
-  @O_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @O_2
-  public static AnalysisShareUserInfoBinding inflate(@O_2 LayoutInflater inflater) {
+  @NonNull
+  public static AnalysisShareUserInfoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @O_2
-  public static AnalysisShareUserInfoBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AnalysisShareUserInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attached after inflation rather than by the inflater, so attachToParent true needs a
     // non-null parent.
     View root = inflater.inflate(R.layout.analysis_share_user_info, parent, false);
@@ -71,32 +71,32 @@ public final class AnalysisShareUserInfoBinding implements b_2 {
     return bind(root);
   }
 
-  @O_2
-  public static AnalysisShareUserInfoBinding bind(@O_2 View rootView) {
+  @NonNull
+  public static AnalysisShareUserInfoBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run avatar, content, insist_days, nickname; id keeps the ID of the lookup that
     // failed, so reordering changes which view the error names when several are missing.
     missingId: {
       id = R.id.avatar;
-      AppCompatImageView avatar = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView avatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.content;
-      ConstraintLayout content = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.insist_days;
-      AppCompatTextView insistDays = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView insistDays = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (insistDays == null) {
         break missingId;
       }
 
       id = R.id.nickname;
-      AppCompatTextView nickname = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView nickname = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (nickname == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,41 +11,41 @@ import android.widget.ImageView;
 
 import com.valmevik.todolist.R;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds appwidget_content_view_large_scratch_ticket, whose root must be a FrameLayout holding an
  * ImageView with ID image.
  */
-public final class AppwidgetContentViewLargeScratchTicketBinding implements b_2 {
-  @O_2
+public final class AppwidgetContentViewLargeScratchTicketBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @O_2
+  @NonNull
   public final ImageView image;
 
   private AppwidgetContentViewLargeScratchTicketBinding(
-      @O_2 FrameLayout rootView, @O_2 ImageView image) {
+      @NonNull FrameLayout rootView, @NonNull ImageView image) {
     this.rootView = rootView;
     this.image = image;
   }
 
   @Override
-  @O_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @O_2
+  @NonNull
   public static AppwidgetContentViewLargeScratchTicketBinding inflate(
-      @O_2 LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @O_2
+  @NonNull
   public static AppwidgetContentViewLargeScratchTicketBinding inflate(
-      @O_2 LayoutInflater inflater, @Q_2 ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflated without attaching; addView below is the only attach step.
     View root = inflater.inflate(R.layout.appwidget_content_view_large_scratch_ticket, parent, false);
@@ -55,15 +55,15 @@ public final class AppwidgetContentViewLargeScratchTicketBinding implements b_2 
     return bind(root);
   }
 
-  @O_2
+  @NonNull
   public static AppwidgetContentViewLargeScratchTicketBinding bind(
-      @O_2 View rootView) {
+      @NonNull View rootView) {
     int id;
     // With one required view the block exits either to the constructor or to the exception naming
     // image.
     missingId: {
       id = R.id.image;
-      ImageView image = (ImageView) c_2.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,65 +13,65 @@ import android.widget.TextView;
 
 import com.valmevik.todolist.R;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds appwidget_content_view_weekend_chaser: a background, seven day containers, an image and
  * two text views, all required.
  */
-public final class AppwidgetContentViewWeekendChaserBinding implements b_2 {
-  @O_2
+public final class AppwidgetContentViewWeekendChaserBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @O_2
+  @NonNull
   public final FrameLayout appwidgetBackground;
 
-  @O_2
+  @NonNull
   public final FrameLayout appwidgetFri;
 
-  @O_2
+  @NonNull
   public final FrameLayout appwidgetMon;
 
-  @O_2
+  @NonNull
   public final FrameLayout appwidgetSat;
 
-  @O_2
+  @NonNull
   public final FrameLayout appwidgetSun;
 
   /**
    * Unlike the other six day containers this field is a LinearLayout; the layout must declare
    * appwidget_thu with that type or bind throws ClassCastException.
    */
-  @O_2
+  @NonNull
   public final LinearLayout appwidgetThu;
 
-  @O_2
+  @NonNull
   public final FrameLayout appwidgetTue;
 
-  @O_2
+  @NonNull
   public final FrameLayout appwidgetWen;
 
-  @O_2
+  @NonNull
   public final ImageView imageView;
 
-  @O_2
+  @NonNull
   public final TextView title;
 
-  @O_2
+  @NonNull
   public final TextView week;
 
-  private AppwidgetContentViewWeekendChaserBinding(@O_2 FrameLayout rootView,
-      @O_2 FrameLayout appwidgetBackground,
-      @O_2 FrameLayout appwidgetFri,
-      @O_2 FrameLayout appwidgetMon,
-      @O_2 FrameLayout appwidgetSat,
-      @O_2 FrameLayout appwidgetSun,
-      @O_2 LinearLayout appwidgetThu,
-      @O_2 FrameLayout appwidgetTue,
-      @O_2 FrameLayout appwidgetWen,
-      @O_2 ImageView imageView, @O_2 TextView title,
-      @O_2 TextView week) {
+  private AppwidgetContentViewWeekendChaserBinding(@NonNull FrameLayout rootView,
+      @NonNull FrameLayout appwidgetBackground,
+      @NonNull FrameLayout appwidgetFri,
+      @NonNull FrameLayout appwidgetMon,
+      @NonNull FrameLayout appwidgetSat,
+      @NonNull FrameLayout appwidgetSun,
+      @NonNull LinearLayout appwidgetThu,
+      @NonNull FrameLayout appwidgetTue,
+      @NonNull FrameLayout appwidgetWen,
+      @NonNull ImageView imageView, @NonNull TextView title,
+      @NonNull TextView week) {
     this.rootView = rootView;
     this.appwidgetBackground = appwidgetBackground;
     this.appwidgetFri = appwidgetFri;
@@ -87,20 +87,20 @@ public final class AppwidgetContentViewWeekendChaserBinding implements b_2 {
   }
 
   @Override
-  @O_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @O_2
+  @NonNull
   public static AppwidgetContentViewWeekendChaserBinding inflate(
-      @O_2 LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @O_2
+  @NonNull
   public static AppwidgetContentViewWeekendChaserBinding inflate(
-      @O_2 LayoutInflater inflater, @Q_2 ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The parent only supplies layout params here; the root joins it through addView below when
     // attachToParent is true.
@@ -111,76 +111,76 @@ public final class AppwidgetContentViewWeekendChaserBinding implements b_2 {
     return bind(root);
   }
 
-  @O_2
+  @NonNull
   public static AppwidgetContentViewWeekendChaserBinding bind(
-      @O_2 View rootView) {
+      @NonNull View rootView) {
     int id;
     // Eleven lookups in field order, not weekday order; id keeps the one that failed, so the error
     // names the first missing view in this sequence.
     missingId: {
       id = R.id.appwidget_background;
-      FrameLayout appwidgetBackground = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout appwidgetBackground = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (appwidgetBackground == null) {
         break missingId;
       }
 
       id = R.id.appwidget_fri;
-      FrameLayout appwidgetFri = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout appwidgetFri = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (appwidgetFri == null) {
         break missingId;
       }
 
       id = R.id.appwidget_mon;
-      FrameLayout appwidgetMon = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout appwidgetMon = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (appwidgetMon == null) {
         break missingId;
       }
 
       id = R.id.appwidget_sat;
-      FrameLayout appwidgetSat = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout appwidgetSat = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (appwidgetSat == null) {
         break missingId;
       }
 
       id = R.id.appwidget_sun;
-      FrameLayout appwidgetSun = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout appwidgetSun = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (appwidgetSun == null) {
         break missingId;
       }
 
       id = R.id.appwidget_thu;
       // Cast to LinearLayout to match the field; changing one without the other breaks bind.
-      LinearLayout appwidgetThu = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout appwidgetThu = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (appwidgetThu == null) {
         break missingId;
       }
 
       id = R.id.appwidget_tue;
-      FrameLayout appwidgetTue = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout appwidgetTue = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (appwidgetTue == null) {
         break missingId;
       }
 
       id = R.id.appwidget_wen;
-      FrameLayout appwidgetWen = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout appwidgetWen = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (appwidgetWen == null) {
         break missingId;
       }
 
       id = R.id.image_view;
-      ImageView imageView = (ImageView) c_2.a(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) c_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.week;
-      TextView week = (TextView) c_2.a(rootView, id);
+      TextView week = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (week == null) {
         break missingId;
       }

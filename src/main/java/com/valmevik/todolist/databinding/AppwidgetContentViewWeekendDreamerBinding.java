@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,47 +12,47 @@ import android.widget.TextView;
 
 import com.valmevik.todolist.R;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds appwidget_content_view_weekend_dreamer; all eight child views are required and the root
  * must be a FrameLayout.
  */
-public final class AppwidgetContentViewWeekendDreamerBinding implements b_2 {
-  @O_2
+public final class AppwidgetContentViewWeekendDreamerBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @O_2
+  @NonNull
   public final ImageView background;
 
-  @O_2
+  @NonNull
   public final FrameLayout container;
 
-  @O_2
+  @NonNull
   public final TextView content;
 
-  @O_2
+  @NonNull
   public final TextView countdown;
 
-  @O_2
+  @NonNull
   public final ImageView emoji;
 
-  @O_2
+  @NonNull
   public final ImageView image;
 
-  @O_2
+  @NonNull
   public final ImageView imageText;
 
-  @O_2
+  @NonNull
   public final TextView title;
 
-  private AppwidgetContentViewWeekendDreamerBinding(@O_2 FrameLayout rootView,
-      @O_2 ImageView background,
-      @O_2 FrameLayout container, @O_2 TextView content,
-      @O_2 TextView countdown, @O_2 ImageView emoji,
-      @O_2 ImageView image, @O_2 ImageView imageText,
-      @O_2 TextView title) {
+  private AppwidgetContentViewWeekendDreamerBinding(@NonNull FrameLayout rootView,
+      @NonNull ImageView background,
+      @NonNull FrameLayout container, @NonNull TextView content,
+      @NonNull TextView countdown, @NonNull ImageView emoji,
+      @NonNull ImageView image, @NonNull ImageView imageText,
+      @NonNull TextView title) {
     this.rootView = rootView;
     this.background = background;
     this.container = container;
@@ -65,20 +65,20 @@ public final class AppwidgetContentViewWeekendDreamerBinding implements b_2 {
   }
 
   @Override
-  @O_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @O_2
+  @NonNull
   public static AppwidgetContentViewWeekendDreamerBinding inflate(
-      @O_2 LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @O_2
+  @NonNull
   public static AppwidgetContentViewWeekendDreamerBinding inflate(
-      @O_2 LayoutInflater inflater, @Q_2 ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Attaching is left to addView below so bind always receives the inflated root rather than the
     // parent.
@@ -89,57 +89,57 @@ public final class AppwidgetContentViewWeekendDreamerBinding implements b_2 {
     return bind(root);
   }
 
-  @O_2
+  @NonNull
   public static AppwidgetContentViewWeekendDreamerBinding bind(
-      @O_2 View rootView) {
+      @NonNull View rootView) {
     int id;
     // Lookups run background to title; id holds the failing ID when the block is left early, so
     // the exception names that view.
     missingId: {
       id = R.id.background;
-      ImageView background = (ImageView) c_2.a(rootView, id);
+      ImageView background = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.container;
-      FrameLayout container = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.content;
-      TextView content = (TextView) c_2.a(rootView, id);
+      TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.countdown;
-      TextView countdown = (TextView) c_2.a(rootView, id);
+      TextView countdown = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countdown == null) {
         break missingId;
       }
 
       id = R.id.emoji;
-      ImageView emoji = (ImageView) c_2.a(rootView, id);
+      ImageView emoji = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (emoji == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) c_2.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.image_text;
-      ImageView imageText = (ImageView) c_2.a(rootView, id);
+      ImageView imageText = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageText == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) c_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.valmevik.todolist.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.valmevik.todolist.R;
 
-import k.NonNull;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The root of backup_recovery_head_vip is a TextView and is the only view held, so bind looks up

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,34 +14,34 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cyberia.douying.common.widget.shapeview.ShapeTextView;
 import com.valmevik.todolist.R;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of camera_record_ui_container. The constructor is private and only bind calls
  * it, after every lookup has succeeded, so no field is ever null.
  */
 public final class CameraRecordUiContainerBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView animView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout cameraUiContainer;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView nowTimeTv;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ShapeTextView recordTime;
 
-  private CameraRecordUiContainerBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation AppCompatImageView animView,
-      @ExperimentalAnnotation ConstraintLayout cameraUiContainer,
-      @ExperimentalAnnotation AppCompatTextView nowTimeTv,
-      @ExperimentalAnnotation ShapeTextView recordTime) {
+  private CameraRecordUiContainerBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView animView,
+      @NonNull ConstraintLayout cameraUiContainer,
+      @NonNull AppCompatTextView nowTimeTv,
+      @NonNull ShapeTextView recordTime) {
     this.rootView = rootView;
     this.animView = animView;
     this.cameraUiContainer = cameraUiContainer;
@@ -50,13 +50,13 @@ public final class CameraRecordUiContainerBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static CameraRecordUiContainerBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static CameraRecordUiContainerBinding bind(@NonNull View rootView) {
     int id;
     // id always holds the id last looked up. After a break it names the first missing view: if
     // anim_view exists but now_time_tv does not, the message names now_time_tv.
@@ -91,15 +91,15 @@ public final class CameraRecordUiContainerBinding implements ViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @ExperimentalAnnotation
-  public static CameraRecordUiContainerBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static CameraRecordUiContainerBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, LayoutInflater does not apply the root's layout attributes, and the view
     // stays detached.
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static CameraRecordUiContainerBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static CameraRecordUiContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so that the inflated root is returned, not the parent. LayoutParams are
     // still built from a non-null parent.

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,8 +17,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.cyberia.douying.common.widget.shapeview.ShapeTextView;
 import com.valmevik.todolist.R;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds sixteen views of camera_ui_container, one of which is the root itself. The private
@@ -26,80 +26,80 @@ import k.Nullable;
  * null.
  */
 public final class CameraUiContainerBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView backIv;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView brightnessIv;
 
   /**
    * This is the same object as rootView, kept under the layout's container name.
    */
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout cameraUiContainer;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView downTimeTv;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ShapeTextView endRecordTv;
 
   /**
    * Group is a ConstraintLayout helper. bind requires it like any other view, so removing it from
    * the layout makes bind throw.
    */
-  @ExperimentalAnnotation
+  @NonNull
   public final Group endStatusGroup;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ShapeTextView pauseRecordTv;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final Group recordStatusGroup;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ShapeTextView recordStatusTv;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView settingIv;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LottieAnimationView startFocusAnim;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ShapeTextView startFocusTv;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView switchCameraIv;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView watermarkTv;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ViewPager2 watermarkVp;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView whiteNoiseIv;
 
-  private CameraUiContainerBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation ImageView backIv, @ExperimentalAnnotation ImageView brightnessIv,
-      @ExperimentalAnnotation ConstraintLayout cameraUiContainer,
-      @ExperimentalAnnotation AppCompatTextView downTimeTv,
-      @ExperimentalAnnotation ShapeTextView endRecordTv,
-      @ExperimentalAnnotation Group endStatusGroup,
-      @ExperimentalAnnotation ShapeTextView pauseRecordTv,
-      @ExperimentalAnnotation Group recordStatusGroup,
-      @ExperimentalAnnotation ShapeTextView recordStatusTv,
-      @ExperimentalAnnotation ImageView settingIv,
-      @ExperimentalAnnotation LottieAnimationView startFocusAnim,
-      @ExperimentalAnnotation ShapeTextView startFocusTv,
-      @ExperimentalAnnotation ImageView switchCameraIv,
-      @ExperimentalAnnotation AppCompatTextView watermarkTv,
-      @ExperimentalAnnotation ViewPager2 watermarkVp,
-      @ExperimentalAnnotation ImageView whiteNoiseIv) {
+  private CameraUiContainerBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView backIv, @NonNull ImageView brightnessIv,
+      @NonNull ConstraintLayout cameraUiContainer,
+      @NonNull AppCompatTextView downTimeTv,
+      @NonNull ShapeTextView endRecordTv,
+      @NonNull Group endStatusGroup,
+      @NonNull ShapeTextView pauseRecordTv,
+      @NonNull Group recordStatusGroup,
+      @NonNull ShapeTextView recordStatusTv,
+      @NonNull ImageView settingIv,
+      @NonNull LottieAnimationView startFocusAnim,
+      @NonNull ShapeTextView startFocusTv,
+      @NonNull ImageView switchCameraIv,
+      @NonNull AppCompatTextView watermarkTv,
+      @NonNull ViewPager2 watermarkVp,
+      @NonNull ImageView whiteNoiseIv) {
     this.rootView = rootView;
     this.backIv = backIv;
     this.brightnessIv = brightnessIv;
@@ -120,7 +120,7 @@ public final class CameraUiContainerBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
@@ -129,8 +129,8 @@ public final class CameraUiContainerBinding implements ViewBinding {
    * Looks up the fifteen child ids in a fixed order and stops at the first one that is absent.
    * Reordering the steps only changes which id is reported when several are missing.
    */
-  @ExperimentalAnnotation
-  public static CameraUiContainerBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static CameraUiContainerBinding bind(@NonNull View rootView) {
     int id;
     // id always holds the id last looked up, so after a break it is the missing one. For example,
     // if back_iv exists but brightness_iv does not, the message names brightness_iv.
@@ -241,15 +241,15 @@ public final class CameraUiContainerBinding implements ViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @ExperimentalAnnotation
-  public static CameraUiContainerBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static CameraUiContainerBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent, the root's XML layout attributes are not applied and the view is not
     // attached.
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static CameraUiContainerBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static CameraUiContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // inflate with attach true would return parent, and bind would then cast and search the wrong
     // view. Attach stays false so that the inflated root is what gets bound.

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,48 +15,48 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.valmevik.todolist.R;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of challenge_share_all, rooted at a FrameLayout. bind is the only caller of the
  * private constructor and checks all seven children, so no field is null.
  */
 public final class ChallengeShareAllBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final FrameLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView avatar;
 
   /**
    * The background id is typed as LinearLayoutCompat here. If the layout uses another class for
    * it, the assignment in bind throws ClassCastException.
    */
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayoutCompat background;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView image;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FrameLayout list;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView nickname;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView text0;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView text1;
 
-  private ChallengeShareAllBinding(@ExperimentalAnnotation FrameLayout rootView,
-      @ExperimentalAnnotation AppCompatImageView avatar,
-      @ExperimentalAnnotation LinearLayoutCompat background,
-      @ExperimentalAnnotation ImageView image, @ExperimentalAnnotation FrameLayout list,
-      @ExperimentalAnnotation TextView nickname, @ExperimentalAnnotation TextView text0,
-      @ExperimentalAnnotation TextView text1) {
+  private ChallengeShareAllBinding(@NonNull FrameLayout rootView,
+      @NonNull AppCompatImageView avatar,
+      @NonNull LinearLayoutCompat background,
+      @NonNull ImageView image, @NonNull FrameLayout list,
+      @NonNull TextView nickname, @NonNull TextView text0,
+      @NonNull TextView text1) {
     this.rootView = rootView;
     this.avatar = avatar;
     this.background = background;
@@ -68,13 +68,13 @@ public final class ChallengeShareAllBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static ChallengeShareAllBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ChallengeShareAllBinding bind(@NonNull View rootView) {
     // id holds the id last looked up, so after a break the message names the first absent child.
     // For example, avatar present but background missing reports background.
     int id;
@@ -132,14 +132,14 @@ public final class ChallengeShareAllBinding implements ViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @ExperimentalAnnotation
-  public static ChallengeShareAllBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static ChallengeShareAllBinding inflate(@NonNull LayoutInflater inflater) {
     // A null parent means the root's layout attributes are ignored and nothing is attached.
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static ChallengeShareAllBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static ChallengeShareAllBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so that the returned view is the inflated root that bind expects.
     View root = inflater.inflate(R.layout.challenge_share_all, parent, false);

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,32 +13,32 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.valmevik.todolist.R;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of challenge_share_frame. bind is the only caller of the private constructor and
  * checks all four children, so no field is null.
  */
 public final class ChallengeShareFrameBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final FrameLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView content;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FrameLayout ctn;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView image;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView title;
 
-  private ChallengeShareFrameBinding(@ExperimentalAnnotation FrameLayout rootView,
-      @ExperimentalAnnotation TextView content, @ExperimentalAnnotation FrameLayout ctn,
-      @ExperimentalAnnotation AppCompatImageView image, @ExperimentalAnnotation TextView title) {
+  private ChallengeShareFrameBinding(@NonNull FrameLayout rootView,
+      @NonNull TextView content, @NonNull FrameLayout ctn,
+      @NonNull AppCompatImageView image, @NonNull TextView title) {
     this.rootView = rootView;
     this.content = content;
     this.ctn = ctn;
@@ -47,13 +47,13 @@ public final class ChallengeShareFrameBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static ChallengeShareFrameBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ChallengeShareFrameBinding bind(@NonNull View rootView) {
     // id holds the id being looked up; after a break it identifies the first missing one. With
     // content present and ctn absent, ctn is reported.
     int id;
@@ -92,14 +92,14 @@ public final class ChallengeShareFrameBinding implements ViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @ExperimentalAnnotation
-  public static ChallengeShareFrameBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static ChallengeShareFrameBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, root layout attributes are not applied and the view stays detached.
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static ChallengeShareFrameBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static ChallengeShareFrameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so that the inflated root, not parent, is returned and bound.
     View root = inflater.inflate(R.layout.challenge_share_frame, parent, false);

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,54 +15,54 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of challenge_share_one. The private constructor is reached only from bind after
  * nine successful lookups, so no field is null.
  */
 public final class ChallengeShareOneBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayoutCompat aa;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView answer;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView avatar;
 
   /**
    * Here background is a plain View, while challenge_share_all binds the same id name as
    * LinearLayoutCompat. Each layout decides the type.
    */
-  @ExperimentalAnnotation
+  @NonNull
   public final View background;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView image;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView nickname;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView question;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView text;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View vv;
 
-  private ChallengeShareOneBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation LinearLayoutCompat aa, @ExperimentalAnnotation TextView answer,
-      @ExperimentalAnnotation AppCompatImageView avatar,
-      @ExperimentalAnnotation View background, @ExperimentalAnnotation ImageView image,
-      @ExperimentalAnnotation TextView nickname, @ExperimentalAnnotation TextView question,
-      @ExperimentalAnnotation TextView text, @ExperimentalAnnotation View vv) {
+  private ChallengeShareOneBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayoutCompat aa, @NonNull TextView answer,
+      @NonNull AppCompatImageView avatar,
+      @NonNull View background, @NonNull ImageView image,
+      @NonNull TextView nickname, @NonNull TextView question,
+      @NonNull TextView text, @NonNull View vv) {
     this.rootView = rootView;
     this.aa = aa;
     this.answer = answer;
@@ -76,13 +76,13 @@ public final class ChallengeShareOneBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static ChallengeShareOneBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ChallengeShareOneBinding bind(@NonNull View rootView) {
     // id holds the id last looked up, so after a break the message names the first absent view. If
     // aa is present but answer is missing, answer is reported.
     int id;
@@ -152,14 +152,14 @@ public final class ChallengeShareOneBinding implements ViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @ExperimentalAnnotation
-  public static ChallengeShareOneBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static ChallengeShareOneBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent, the root's layout attributes are not applied and the view is not attached.
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static ChallengeShareOneBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static ChallengeShareOneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false because inflating with attach true would return parent, and bind would
     // then cast and search the wrong view.

@@ -2,8 +2,8 @@ package com.valmevik.todolist.databinding;
 
 import com.valmevik.todolist.R;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,36 +12,36 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds compoment_progress_bar, whose ConstraintLayout root holds four required child views.
  */
 public final class CompomentProgressBarBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View progressBarBackground;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout progressBarRoot;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View progressMain;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View progressSub;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView tvText;
 
-  private CompomentProgressBarBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation View progressBarBackground,
-      @ExperimentalAnnotation ConstraintLayout progressBarRoot,
-      @ExperimentalAnnotation View progressMain, @ExperimentalAnnotation View progressSub,
-      @ExperimentalAnnotation TextView tvText) {
+  private CompomentProgressBarBinding(@NonNull ConstraintLayout rootView,
+      @NonNull View progressBarBackground,
+      @NonNull ConstraintLayout progressBarRoot,
+      @NonNull View progressMain, @NonNull View progressSub,
+      @NonNull TextView tvText) {
     this.rootView = rootView;
     this.progressBarBackground = progressBarBackground;
     this.progressBarRoot = progressBarRoot;
@@ -51,18 +51,18 @@ public final class CompomentProgressBarBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static CompomentProgressBarBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static CompomentProgressBarBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static CompomentProgressBarBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static CompomentProgressBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can build layout params from it; attaching happens
     // separately below. With attachToParent true, a null parent throws NullPointerException at
@@ -74,8 +74,8 @@ public final class CompomentProgressBarBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static CompomentProgressBarBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static CompomentProgressBarBinding bind(@NonNull View rootView) {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {

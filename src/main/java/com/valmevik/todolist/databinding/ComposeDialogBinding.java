@@ -2,7 +2,7 @@ package com.valmevik.todolist.databinding;
 
 import com.valmevik.todolist.R;
 
-import updateHealthProgress.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,33 +10,33 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds compose_dialog. Its ComposeView root is the only view, so there are no ids to look up.
  */
 public final class ComposeDialogBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ComposeView rootView;
 
-  private ComposeDialogBinding(@ExperimentalAnnotation ComposeView rootView) {
+  private ComposeDialogBinding(@NonNull ComposeView rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ComposeView getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static ComposeDialogBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static ComposeDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static ComposeDialogBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static ComposeDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent true needs a non-null parent, otherwise addView throws NullPointerException.
     View root = inflater.inflate(R.layout.compose_dialog, parent, false);
@@ -46,8 +46,8 @@ public final class ComposeDialogBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static ComposeDialogBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ComposeDialogBinding bind(@NonNull View rootView) {
     // Casting null succeeds silently, so without this check the binding would hold a null root.
     if (rootView == null) {
       throw new NullPointerException("rootView");

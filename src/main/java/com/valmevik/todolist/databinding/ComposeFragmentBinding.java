@@ -2,46 +2,46 @@ package com.valmevik.todolist.databinding;
 
 import com.valmevik.todolist.R;
 
-import updateHealthProgress.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds compose_fragment. The root FrameLayout doubles as fragmentContainer, so no child lookup is
  * done.
  */
 public final class ComposeFragmentBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final FrameLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FrameLayout fragmentContainer;
 
-  private ComposeFragmentBinding(@ExperimentalAnnotation FrameLayout rootView,
-      @ExperimentalAnnotation FrameLayout fragmentContainer) {
+  private ComposeFragmentBinding(@NonNull FrameLayout rootView,
+      @NonNull FrameLayout fragmentContainer) {
     this.rootView = rootView;
     this.fragmentContainer = fragmentContainer;
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static ComposeFragmentBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static ComposeFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static ComposeFragmentBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static ComposeFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // A null parent is allowed only while attachToParent is false.
     View root = inflater.inflate(R.layout.compose_fragment, parent, false);
@@ -51,8 +51,8 @@ public final class ComposeFragmentBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static ComposeFragmentBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ComposeFragmentBinding bind(@NonNull View rootView) {
     // A null view would pass the cast, so this check is what keeps both fields non-null.
     if (rootView == null) {
       throw new NullPointerException("rootView");

@@ -2,40 +2,40 @@ package com.valmevik.todolist.databinding;
 
 import com.valmevik.todolist.R;
 
-import updateHealthProgress.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds config_view_border, whose whole layout is a single ImageView root.
  */
 public final class ConfigViewBorderBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ImageView rootView;
 
-  private ConfigViewBorderBinding(@ExperimentalAnnotation ImageView rootView) {
+  private ConfigViewBorderBinding(@NonNull ImageView rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ImageView getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static ConfigViewBorderBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static ConfigViewBorderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static ConfigViewBorderBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static ConfigViewBorderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; with attachToParent true it must not be null.
     View root = inflater.inflate(R.layout.config_view_border, parent, false);
@@ -45,8 +45,8 @@ public final class ConfigViewBorderBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static ConfigViewBorderBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ConfigViewBorderBinding bind(@NonNull View rootView) {
     // A null view would cast without error, so this check is what keeps getRoot non-null.
     if (rootView == null) {
       throw new NullPointerException("rootView");

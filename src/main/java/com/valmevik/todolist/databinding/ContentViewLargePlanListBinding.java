@@ -2,8 +2,8 @@ package com.valmevik.todolist.databinding;
 
 import com.valmevik.todolist.R;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,42 +14,42 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds content_view_large_plan_list: a FrameLayout root with six required children, two of them
  * RecyclerViews.
  */
 public final class ContentViewLargePlanListBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final FrameLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FrameLayout appwidgetBackgroundStyle0;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FrameLayout appwidgetBackgroundStyle1;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final RecyclerView appwidgetList;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final RecyclerView appwidgetList1;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView appwidgetListPlaceholder1;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayout buttons;
 
-  private ContentViewLargePlanListBinding(@ExperimentalAnnotation FrameLayout rootView,
-      @ExperimentalAnnotation FrameLayout appwidgetBackgroundStyle0,
-      @ExperimentalAnnotation FrameLayout appwidgetBackgroundStyle1,
-      @ExperimentalAnnotation RecyclerView appwidgetList,
-      @ExperimentalAnnotation RecyclerView appwidgetList1,
-      @ExperimentalAnnotation TextView appwidgetListPlaceholder1,
-      @ExperimentalAnnotation LinearLayout buttons) {
+  private ContentViewLargePlanListBinding(@NonNull FrameLayout rootView,
+      @NonNull FrameLayout appwidgetBackgroundStyle0,
+      @NonNull FrameLayout appwidgetBackgroundStyle1,
+      @NonNull RecyclerView appwidgetList,
+      @NonNull RecyclerView appwidgetList1,
+      @NonNull TextView appwidgetListPlaceholder1,
+      @NonNull LinearLayout buttons) {
     this.rootView = rootView;
     this.appwidgetBackgroundStyle0 = appwidgetBackgroundStyle0;
     this.appwidgetBackgroundStyle1 = appwidgetBackgroundStyle1;
@@ -60,18 +60,18 @@ public final class ContentViewLargePlanListBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static ContentViewLargePlanListBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static ContentViewLargePlanListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static ContentViewLargePlanListBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static ContentViewLargePlanListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is given only for layout params. Attaching is done once, by addView below, and a
     // true flag with a null parent throws there.
@@ -82,8 +82,8 @@ public final class ContentViewLargePlanListBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static ContentViewLargePlanListBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ContentViewLargePlanListBinding bind(@NonNull View rootView) {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {

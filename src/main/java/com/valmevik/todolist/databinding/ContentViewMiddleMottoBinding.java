@@ -2,8 +2,8 @@ package com.valmevik.todolist.databinding;
 
 import com.valmevik.todolist.R;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,43 +12,43 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds content_view_middle_motto: a FrameLayout root with an ImageView and a TextView, both
  * required.
  */
 public final class ContentViewMiddleMottoBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final FrameLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView imageView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView textView;
 
-  private ContentViewMiddleMottoBinding(@ExperimentalAnnotation FrameLayout rootView,
-      @ExperimentalAnnotation ImageView imageView, @ExperimentalAnnotation TextView textView) {
+  private ContentViewMiddleMottoBinding(@NonNull FrameLayout rootView,
+      @NonNull ImageView imageView, @NonNull TextView textView) {
     this.rootView = rootView;
     this.imageView = imageView;
     this.textView = textView;
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static ContentViewMiddleMottoBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static ContentViewMiddleMottoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static ContentViewMiddleMottoBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static ContentViewMiddleMottoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent true requires a non-null parent, or addView throws NullPointerException.
     View root = inflater.inflate(R.layout.content_view_middle_motto, parent, false);
@@ -58,8 +58,8 @@ public final class ContentViewMiddleMottoBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static ContentViewMiddleMottoBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ContentViewMiddleMottoBinding bind(@NonNull View rootView) {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {

@@ -2,8 +2,8 @@ package com.valmevik.todolist.databinding;
 
 import com.valmevik.todolist.R;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,76 +14,76 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds content_view_middle_pet_image: a FrameLayout root with fourteen required children. Most
  * are paired by name into feeding and helping sets, plus four image buttons and a background.
  */
 public final class ContentViewMiddlePetImageBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final FrameLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView background;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView btnFeed;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView btnGym;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView btnStorage;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView btnTask;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView feedingBubble;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView feedingOneclickImage;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ViewFlipper feedingViewFlipper;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView helpingBtn;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView helpingBubble;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView helpingOneclickImage;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ViewFlipper helpingViewFlipper;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FrameLayout sceneFeeding;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayout sceneHelping;
 
   /**
    * Parameters are positional and many share a type; for example, four ImageView buttons come in a
    * row. Swapping two of them in bind still compiles but binds the wrong views.
    */
-  private ContentViewMiddlePetImageBinding(@ExperimentalAnnotation FrameLayout rootView,
-      @ExperimentalAnnotation ImageView background, @ExperimentalAnnotation ImageView btnFeed,
-      @ExperimentalAnnotation ImageView btnGym, @ExperimentalAnnotation ImageView btnStorage,
-      @ExperimentalAnnotation ImageView btnTask,
-      @ExperimentalAnnotation TextView feedingBubble,
-      @ExperimentalAnnotation ImageView feedingOneclickImage,
-      @ExperimentalAnnotation ViewFlipper feedingViewFlipper,
-      @ExperimentalAnnotation TextView helpingBtn,
-      @ExperimentalAnnotation TextView helpingBubble,
-      @ExperimentalAnnotation ImageView helpingOneclickImage,
-      @ExperimentalAnnotation ViewFlipper helpingViewFlipper,
-      @ExperimentalAnnotation FrameLayout sceneFeeding,
-      @ExperimentalAnnotation LinearLayout sceneHelping) {
+  private ContentViewMiddlePetImageBinding(@NonNull FrameLayout rootView,
+      @NonNull ImageView background, @NonNull ImageView btnFeed,
+      @NonNull ImageView btnGym, @NonNull ImageView btnStorage,
+      @NonNull ImageView btnTask,
+      @NonNull TextView feedingBubble,
+      @NonNull ImageView feedingOneclickImage,
+      @NonNull ViewFlipper feedingViewFlipper,
+      @NonNull TextView helpingBtn,
+      @NonNull TextView helpingBubble,
+      @NonNull ImageView helpingOneclickImage,
+      @NonNull ViewFlipper helpingViewFlipper,
+      @NonNull FrameLayout sceneFeeding,
+      @NonNull LinearLayout sceneHelping) {
     this.rootView = rootView;
     this.background = background;
     this.btnFeed = btnFeed;
@@ -102,18 +102,18 @@ public final class ContentViewMiddlePetImageBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static ContentViewMiddlePetImageBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static ContentViewMiddlePetImageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static ContentViewMiddlePetImageBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static ContentViewMiddlePetImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent provides layout params only; passing attachToParent true with a null parent
     // throws at addView.
@@ -124,8 +124,8 @@ public final class ContentViewMiddlePetImageBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static ContentViewMiddlePetImageBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ContentViewMiddlePetImageBinding bind(@NonNull View rootView) {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {

@@ -2,8 +2,8 @@ package com.valmevik.todolist.databinding;
 
 import com.valmevik.todolist.R;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,33 +13,33 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds content_view_small_pet_image: a FrameLayout root with a bubble, two images and a
  * ViewFlipper, all required.
  */
 public final class ContentViewSmallPetImageBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final FrameLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView bubble;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView imageView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView oneclickImage;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ViewFlipper viewFlipper;
 
-  private ContentViewSmallPetImageBinding(@ExperimentalAnnotation FrameLayout rootView,
-      @ExperimentalAnnotation TextView bubble, @ExperimentalAnnotation ImageView imageView,
-      @ExperimentalAnnotation ImageView oneclickImage,
-      @ExperimentalAnnotation ViewFlipper viewFlipper) {
+  private ContentViewSmallPetImageBinding(@NonNull FrameLayout rootView,
+      @NonNull TextView bubble, @NonNull ImageView imageView,
+      @NonNull ImageView oneclickImage,
+      @NonNull ViewFlipper viewFlipper) {
     this.rootView = rootView;
     this.bubble = bubble;
     this.imageView = imageView;
@@ -48,18 +48,18 @@ public final class ContentViewSmallPetImageBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static ContentViewSmallPetImageBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static ContentViewSmallPetImageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static ContentViewSmallPetImageBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static ContentViewSmallPetImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true the parent must be non-null, or addView throws
     // NullPointerException.
@@ -70,8 +70,8 @@ public final class ContentViewSmallPetImageBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static ContentViewSmallPetImageBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ContentViewSmallPetImageBinding bind(@NonNull View rootView) {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {

@@ -2,36 +2,36 @@ package com.valmevik.todolist.databinding;
 
 import com.valmevik.todolist.R;
 
-import updateHealthProgress.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import k.ExperimentalAnnotation;
+import androidx.annotation.NonNull;
 
 /**
  * Holds no child fields. The root is a plain View because it is whatever parent the layout was
  * merged into.
  */
 public final class CvWeekBarBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final View rootView;
 
-  private CvWeekBarBinding(@ExperimentalAnnotation View rootView) {
+  private CvWeekBarBinding(@NonNull View rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public View getRoot() {
     return rootView;
   }
 
   // The layout is merged into the parent, which then serves as the root.
-  @ExperimentalAnnotation
-  public static CvWeekBarBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
-      @ExperimentalAnnotation ViewGroup parent) {
+  @NonNull
+  public static CvWeekBarBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
     // Checked before inflating, so nothing is added when parent is null.
     if (parent == null) {
       throw new NullPointerException("parent");
@@ -42,8 +42,8 @@ public final class CvWeekBarBinding implements ViewBinding {
     return bind(parent);
   }
 
-  @ExperimentalAnnotation
-  public static CvWeekBarBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static CvWeekBarBinding bind(@NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

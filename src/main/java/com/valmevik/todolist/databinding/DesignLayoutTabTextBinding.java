@@ -2,40 +2,40 @@ package com.valmevik.todolist.databinding;
 
 import com.valmevik.todolist.R;
 
-import updateHealthProgress.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds design_layout_tab_text, a layout made of one TextView root with no children to look up.
  */
 public final class DesignLayoutTabTextBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final TextView rootView;
 
-  private DesignLayoutTabTextBinding(@ExperimentalAnnotation TextView rootView) {
+  private DesignLayoutTabTextBinding(@NonNull TextView rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public TextView getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static DesignLayoutTabTextBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static DesignLayoutTabTextBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static DesignLayoutTabTextBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static DesignLayoutTabTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives layout params only; a true attachToParent with a null parent throws at
     // addView.
@@ -46,8 +46,8 @@ public final class DesignLayoutTabTextBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static DesignLayoutTabTextBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static DesignLayoutTabTextBinding bind(@NonNull View rootView) {
     // Casting null succeeds, so this check makes a null view fail fast instead of yielding a
     // binding with a null root.
     if (rootView == null) {

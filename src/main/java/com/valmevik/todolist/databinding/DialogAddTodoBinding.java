@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,8 +28,8 @@ import com.valmevik.todolist.views.SelectReminderView;
 import com.valmevik.todolist.views.SelectRepeatView;
 import com.valmevik.todolist.views.TimeSelectView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed handles to every id'd view of dialog_add_todo, all found once in bind(). Every field is

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,42 +13,42 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.dialog_aim_abandoned. Instances come only from bind, which returns
  * only after every lookup succeeds, so no field is ever null.
  */
 public final class DialogAimAbandonedBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView cancel;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView checkbox;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView confirm;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayoutCompat ctnConfirm;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView subtitle;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView title;
 
-  private DialogAimAbandonedBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation AppCompatTextView cancel,
-      @ExperimentalAnnotation AppCompatTextView checkbox,
-      @ExperimentalAnnotation AppCompatTextView confirm,
-      @ExperimentalAnnotation LinearLayoutCompat ctnConfirm,
-      @ExperimentalAnnotation AppCompatTextView subtitle,
-      @ExperimentalAnnotation AppCompatTextView title) {
+  private DialogAimAbandonedBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatTextView cancel,
+      @NonNull AppCompatTextView checkbox,
+      @NonNull AppCompatTextView confirm,
+      @NonNull LinearLayoutCompat ctnConfirm,
+      @NonNull AppCompatTextView subtitle,
+      @NonNull AppCompatTextView title) {
     this.rootView = rootView;
     this.cancel = cancel;
     this.checkbox = checkbox;
@@ -59,13 +59,13 @@ public final class DialogAimAbandonedBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static DialogAimAbandonedBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static DialogAimAbandonedBinding bind(@NonNull View rootView) {
     int id;
     // Any missing view breaks out of this labeled block to the error path. id always holds the
     // last id tried, so the message names the first absent view in this order.
@@ -114,13 +114,13 @@ public final class DialogAimAbandonedBinding implements ViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @ExperimentalAnnotation
-  public static DialogAimAbandonedBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static DialogAimAbandonedBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static DialogAimAbandonedBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static DialogAimAbandonedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so inflate returns this layout's root, which bind needs. Passing parent
     // still gives that root the parent's layout params.

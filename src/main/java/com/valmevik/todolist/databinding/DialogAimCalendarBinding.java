@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,79 +17,79 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.haibin.calendarview.CalendarView;
 import com.valmevik.todolist.R;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.dialog_aim_calendar. The private constructor is reached only after all
  * fifteen lookups succeed, so no field is ever null.
  */
 public final class DialogAimCalendarBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final CalendarView calendarView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView close;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View divider;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout header;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final HorizontalScrollView optionContainer;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView optionNoLimit;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView optionOneMonth;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView optionOneYear;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView optionThreeMonth;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView save;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView toggle;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView tvLeft;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView tvRight;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvTitle;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayout weekBar;
 
   /**
    * Arguments follow the order bind passes them. Several share a type, such as tvLeft and tvRight
    * or the four option views, so a swap still compiles but wires the wrong view.
    */
-  private DialogAimCalendarBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation CalendarView calendarView, @ExperimentalAnnotation TextView close,
-      @ExperimentalAnnotation View divider, @ExperimentalAnnotation ConstraintLayout header,
-      @ExperimentalAnnotation HorizontalScrollView optionContainer,
-      @ExperimentalAnnotation AppCompatTextView optionNoLimit,
-      @ExperimentalAnnotation AppCompatTextView optionOneMonth,
-      @ExperimentalAnnotation AppCompatTextView optionOneYear,
-      @ExperimentalAnnotation AppCompatTextView optionThreeMonth,
-      @ExperimentalAnnotation TextView save, @ExperimentalAnnotation AppCompatTextView toggle,
-      @ExperimentalAnnotation AppCompatImageView tvLeft,
-      @ExperimentalAnnotation AppCompatImageView tvRight,
-      @ExperimentalAnnotation AppCompatTextView tvTitle,
-      @ExperimentalAnnotation LinearLayout weekBar) {
+  private DialogAimCalendarBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CalendarView calendarView, @NonNull TextView close,
+      @NonNull View divider, @NonNull ConstraintLayout header,
+      @NonNull HorizontalScrollView optionContainer,
+      @NonNull AppCompatTextView optionNoLimit,
+      @NonNull AppCompatTextView optionOneMonth,
+      @NonNull AppCompatTextView optionOneYear,
+      @NonNull AppCompatTextView optionThreeMonth,
+      @NonNull TextView save, @NonNull AppCompatTextView toggle,
+      @NonNull AppCompatImageView tvLeft,
+      @NonNull AppCompatImageView tvRight,
+      @NonNull AppCompatTextView tvTitle,
+      @NonNull LinearLayout weekBar) {
     this.rootView = rootView;
     this.calendarView = calendarView;
     this.close = close;
@@ -109,13 +109,13 @@ public final class DialogAimCalendarBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static DialogAimCalendarBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static DialogAimCalendarBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in field order and stop at the first miss. id is set before each lookup, so the
     // error reports exactly that view.
@@ -229,13 +229,13 @@ public final class DialogAimCalendarBinding implements ViewBinding {
    * Same as inflating with no parent. The root gets no layout params from a parent and is not
    * attached.
    */
-  @ExperimentalAnnotation
-  public static DialogAimCalendarBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static DialogAimCalendarBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static DialogAimCalendarBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static DialogAimCalendarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false lets the inflater build matching layout params while still
     // returning the root. addView below attaches it separately.

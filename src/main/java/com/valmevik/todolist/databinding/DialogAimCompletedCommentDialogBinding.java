@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,61 +15,61 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.valmevik.todolist.R;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.dialog_aim_completed_comment_dialog. Any instance holds the root plus ten
  * non-null child views.
  */
 public final class DialogAimCompletedCommentDialogBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView close;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView confirm;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout container;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout content;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View cover;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatEditText edit;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LottieAnimationView lottie;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LottieAnimationView lottieTargetDone;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView sentence;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView title;
 
   /**
    * Order matters here. container and content are both ConstraintLayout, and lottie and
    * lottieTargetDone are both LottieAnimationView, so swapping either pair compiles silently.
    */
-  private DialogAimCompletedCommentDialogBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation AppCompatImageView close,
-      @ExperimentalAnnotation AppCompatTextView confirm,
-      @ExperimentalAnnotation ConstraintLayout container,
-      @ExperimentalAnnotation ConstraintLayout content, @ExperimentalAnnotation View cover,
-      @ExperimentalAnnotation AppCompatEditText edit,
-      @ExperimentalAnnotation LottieAnimationView lottie,
-      @ExperimentalAnnotation LottieAnimationView lottieTargetDone,
-      @ExperimentalAnnotation AppCompatTextView sentence,
-      @ExperimentalAnnotation AppCompatTextView title) {
+  private DialogAimCompletedCommentDialogBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView close,
+      @NonNull AppCompatTextView confirm,
+      @NonNull ConstraintLayout container,
+      @NonNull ConstraintLayout content, @NonNull View cover,
+      @NonNull AppCompatEditText edit,
+      @NonNull LottieAnimationView lottie,
+      @NonNull LottieAnimationView lottieTargetDone,
+      @NonNull AppCompatTextView sentence,
+      @NonNull AppCompatTextView title) {
     this.rootView = rootView;
     this.close = close;
     this.confirm = confirm;
@@ -84,13 +84,13 @@ public final class DialogAimCompletedCommentDialogBinding implements ViewBinding
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static DialogAimCompletedCommentDialogBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static DialogAimCompletedCommentDialogBinding bind(@NonNull View rootView) {
     int id;
     // The first view found missing, in this order, is the one named in the thrown exception. Views
     // after it are not checked.
@@ -171,15 +171,15 @@ public final class DialogAimCompletedCommentDialogBinding implements ViewBinding
    * Shorthand for inflate(inflater, null, false): no parent layout params, and nothing is
    * attached.
    */
-  @ExperimentalAnnotation
+  @NonNull
   public static DialogAimCompletedCommentDialogBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static DialogAimCompletedCommentDialogBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Attach stays false so the returned view is the layout root, not parent. The attachment below
     // needs a non-null parent.

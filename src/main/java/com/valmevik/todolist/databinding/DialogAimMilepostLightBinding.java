@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,54 +15,54 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.dialog_aim_milepost_light. Fields are final and set once by the private
  * constructor, after every lookup has succeeded.
  */
 public final class DialogAimMilepostLightBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final CardView cardContent;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView close;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayout confirm;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayout constraintTitle;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView edit;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView ivStatus;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView title;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvAimMilepostContent;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvStatus;
 
-  private DialogAimMilepostLightBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation CardView cardContent,
-      @ExperimentalAnnotation AppCompatImageView close,
-      @ExperimentalAnnotation LinearLayout confirm,
-      @ExperimentalAnnotation LinearLayout constraintTitle,
-      @ExperimentalAnnotation AppCompatTextView edit,
-      @ExperimentalAnnotation AppCompatImageView ivStatus,
-      @ExperimentalAnnotation AppCompatTextView title,
-      @ExperimentalAnnotation AppCompatTextView tvAimMilepostContent,
-      @ExperimentalAnnotation AppCompatTextView tvStatus) {
+  private DialogAimMilepostLightBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CardView cardContent,
+      @NonNull AppCompatImageView close,
+      @NonNull LinearLayout confirm,
+      @NonNull LinearLayout constraintTitle,
+      @NonNull AppCompatTextView edit,
+      @NonNull AppCompatImageView ivStatus,
+      @NonNull AppCompatTextView title,
+      @NonNull AppCompatTextView tvAimMilepostContent,
+      @NonNull AppCompatTextView tvStatus) {
     this.rootView = rootView;
     this.cardContent = cardContent;
     this.close = close;
@@ -76,13 +76,13 @@ public final class DialogAimMilepostLightBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static DialogAimMilepostLightBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static DialogAimMilepostLightBinding bind(@NonNull View rootView) {
     int id;
     // Stops at the first absent id. The value left in id is the one the exception reports.
     missingId: {
@@ -154,15 +154,15 @@ public final class DialogAimMilepostLightBinding implements ViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static DialogAimMilepostLightBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static DialogAimMilepostLightBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflating against parent without attaching gives the root proper layout params and keeps the
     // returned view the root.

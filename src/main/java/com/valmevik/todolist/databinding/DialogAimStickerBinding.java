@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,43 +16,43 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.valmevik.todolist.R;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.dialog_aim_sticker. It holds the root and seven child views, none of them
  * null.
  */
 public final class DialogAimStickerBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView bg;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView close;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout cons;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final RecyclerView rvClassIcon;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView save;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TabLayout tbl;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ViewPager2 vp;
 
-  private DialogAimStickerBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation ImageView bg, @ExperimentalAnnotation TextView close,
-      @ExperimentalAnnotation ConstraintLayout cons,
-      @ExperimentalAnnotation RecyclerView rvClassIcon, @ExperimentalAnnotation TextView save,
-      @ExperimentalAnnotation TabLayout tbl, @ExperimentalAnnotation ViewPager2 vp) {
+  private DialogAimStickerBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView bg, @NonNull TextView close,
+      @NonNull ConstraintLayout cons,
+      @NonNull RecyclerView rvClassIcon, @NonNull TextView save,
+      @NonNull TabLayout tbl, @NonNull ViewPager2 vp) {
     this.rootView = rootView;
     this.bg = bg;
     this.close = close;
@@ -64,13 +64,13 @@ public final class DialogAimStickerBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static DialogAimStickerBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static DialogAimStickerBinding bind(@NonNull View rootView) {
     int id;
     // Lookups go in field order. The first miss breaks out with id still holding that view's id
     // for the message.
@@ -127,14 +127,14 @@ public final class DialogAimStickerBinding implements ViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @ExperimentalAnnotation
-  public static DialogAimStickerBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static DialogAimStickerBinding inflate(@NonNull LayoutInflater inflater) {
     // Equivalent to inflating with a null parent and no attaching.
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static DialogAimStickerBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static DialogAimStickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so inflate returns this layout's root. With a parent given, that root still
     // gets the parent's layout params.

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,8 +14,8 @@ import com.valmevik.todolist.mood.review.share.SharePlatformListView;
 import com.valmevik.todolist.mood.review.share.ShareStickerView;
 import com.valmevik.todolist.mood.review.share.TodolistShareImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for dialog_analysis_share, holding three views from the share package. Bind refuses to

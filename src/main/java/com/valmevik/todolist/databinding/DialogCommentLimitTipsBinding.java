@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,102 +18,102 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.views.RatingBar;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of dialog_comment_limit_tips as final fields. Once an instance exists, none of
  * them is null, because bind throws before calling the constructor if any lookup fails.
  */
 public final class DialogCommentLimitTipsBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final LinearLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView close;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout comment1;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout comment2;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout comment3;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout comment4;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayoutCompat commentBottom;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView commentDesc;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FrameLayout commentEndTitle;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView commentEndTxtx;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final EditText commentFeedbackEt;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView desc;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView feedbackLeftBtn;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView feedbackRightBtn;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView head;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayoutCompat layoutHead;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView leftBtn;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView notToast;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView ok;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final RatingBar ratingBar;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final RatingBar ratingBarComment;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView rightBtn;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView title;
 
   /**
    * Private so that only bind can create an instance, which keeps the non-null guarantee on every
    * field.
    */
-  private DialogCommentLimitTipsBinding(@ExperimentalAnnotation LinearLayout rootView,
-      @ExperimentalAnnotation ImageView close,
-      @ExperimentalAnnotation ConstraintLayout comment1,
-      @ExperimentalAnnotation ConstraintLayout comment2,
-      @ExperimentalAnnotation ConstraintLayout comment3,
-      @ExperimentalAnnotation ConstraintLayout comment4,
-      @ExperimentalAnnotation LinearLayoutCompat commentBottom,
-      @ExperimentalAnnotation TextView commentDesc, @ExperimentalAnnotation FrameLayout commentEndTitle,
-      @ExperimentalAnnotation TextView commentEndTxtx, @ExperimentalAnnotation EditText commentFeedbackEt,
-      @ExperimentalAnnotation TextView desc, @ExperimentalAnnotation TextView feedbackLeftBtn,
-      @ExperimentalAnnotation TextView feedbackRightBtn, @ExperimentalAnnotation ImageView head,
-      @ExperimentalAnnotation LinearLayoutCompat layoutHead, @ExperimentalAnnotation TextView leftBtn,
-      @ExperimentalAnnotation TextView notToast, @ExperimentalAnnotation TextView ok,
-      @ExperimentalAnnotation RatingBar ratingBar, @ExperimentalAnnotation RatingBar ratingBarComment,
-      @ExperimentalAnnotation TextView rightBtn, @ExperimentalAnnotation TextView title) {
+  private DialogCommentLimitTipsBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView close,
+      @NonNull ConstraintLayout comment1,
+      @NonNull ConstraintLayout comment2,
+      @NonNull ConstraintLayout comment3,
+      @NonNull ConstraintLayout comment4,
+      @NonNull LinearLayoutCompat commentBottom,
+      @NonNull TextView commentDesc, @NonNull FrameLayout commentEndTitle,
+      @NonNull TextView commentEndTxtx, @NonNull EditText commentFeedbackEt,
+      @NonNull TextView desc, @NonNull TextView feedbackLeftBtn,
+      @NonNull TextView feedbackRightBtn, @NonNull ImageView head,
+      @NonNull LinearLayoutCompat layoutHead, @NonNull TextView leftBtn,
+      @NonNull TextView notToast, @NonNull TextView ok,
+      @NonNull RatingBar ratingBar, @NonNull RatingBar ratingBarComment,
+      @NonNull TextView rightBtn, @NonNull TextView title) {
     this.rootView = rootView;
     this.close = close;
     this.comment1 = comment1;
@@ -140,20 +140,20 @@ public final class DialogCommentLimitTipsBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static DialogCommentLimitTipsBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static DialogCommentLimitTipsBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the inflater has no container to build layout params from, so layout
     // attributes on the root tag are not applied until the view is added somewhere.
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static DialogCommentLimitTipsBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static DialogCommentLimitTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is passed as false so the inflater returns the layout's own root rather than parent.
     // bind depends on that, since it casts this view and searches beneath it. When parent is
@@ -172,8 +172,8 @@ public final class DialogCommentLimitTipsBinding implements ViewBinding {
    * only that id, so when several views are missing, the one reported is the earliest in this
    * order.
    */
-  @ExperimentalAnnotation
-  public static DialogCommentLimitTipsBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static DialogCommentLimitTipsBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported.
     int id;
     // Every break leaves this block with id still holding the failed lookup. A full pass returns

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,32 +12,32 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the four text views of dialog_confirm. The fields are never null, because bind throws
  * before construction if any is missing.
  */
 public final class DialogConfirmBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView cancel;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView confirm;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView subtitle;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView title;
 
-  private DialogConfirmBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation AppCompatTextView cancel, @ExperimentalAnnotation AppCompatTextView confirm,
-      @ExperimentalAnnotation AppCompatTextView subtitle, @ExperimentalAnnotation AppCompatTextView title) {
+  private DialogConfirmBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatTextView cancel, @NonNull AppCompatTextView confirm,
+      @NonNull AppCompatTextView subtitle, @NonNull AppCompatTextView title) {
     this.rootView = rootView;
     this.cancel = cancel;
     this.confirm = confirm;
@@ -46,18 +46,18 @@ public final class DialogConfirmBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static DialogConfirmBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static DialogConfirmBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static DialogConfirmBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static DialogConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Kept unattached so the returned view is the layout root that bind casts. Adding it to parent
     // happens afterwards and needs parent to be non-null.
@@ -68,8 +68,8 @@ public final class DialogConfirmBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static DialogConfirmBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static DialogConfirmBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported.
     int id;
     // Lookups run in field order, and the first null breaks out with id naming it.

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,39 +12,39 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for dialog_confirm_purchase, whose single required child is a ComposeView. This class
  * only finds that view and sets none of its content.
  */
 public final class DialogConfirmPurchaseBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ComposeView content;
 
-  private DialogConfirmPurchaseBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation ComposeView content) {
+  private DialogConfirmPurchaseBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ComposeView content) {
     this.rootView = rootView;
     this.content = content;
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static DialogConfirmPurchaseBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static DialogConfirmPurchaseBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static DialogConfirmPurchaseBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static DialogConfirmPurchaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Unattached on purpose, so bind receives the layout root. With attachToParent true, parent
     // must be non-null.
@@ -55,8 +55,8 @@ public final class DialogConfirmPurchaseBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static DialogConfirmPurchaseBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static DialogConfirmPurchaseBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported.
     int id;
     missingId: {

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for dialog_confirm_to_exit. Here close is a TextView and dialogClose is the ImageView,
@@ -23,35 +23,35 @@ import k.Nullable;
  * mean the same view type across these bindings.
  */
 public final class DialogConfirmToExitBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView close;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayoutCompat content;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView dialogClose;
 
   /**
    * A ConstraintLayout nested under the root. It is a separate view from rootView, which only
    * getRoot exposes.
    */
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout layout;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView ok;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView textExp;
 
-  private DialogConfirmToExitBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation TextView close, @ExperimentalAnnotation LinearLayoutCompat content,
-      @ExperimentalAnnotation ImageView dialogClose, @ExperimentalAnnotation ConstraintLayout layout,
-      @ExperimentalAnnotation TextView ok, @ExperimentalAnnotation TextView textExp) {
+  private DialogConfirmToExitBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView close, @NonNull LinearLayoutCompat content,
+      @NonNull ImageView dialogClose, @NonNull ConstraintLayout layout,
+      @NonNull TextView ok, @NonNull TextView textExp) {
     this.rootView = rootView;
     this.close = close;
     this.content = content;
@@ -62,18 +62,18 @@ public final class DialogConfirmToExitBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static DialogConfirmToExitBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static DialogConfirmToExitBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static DialogConfirmToExitBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static DialogConfirmToExitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind gets the layout root itself. parent is used only for layout
     // params unless attachToParent is true, in which case a null parent throws at addView.
@@ -84,8 +84,8 @@ public final class DialogConfirmToExitBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static DialogConfirmToExitBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static DialogConfirmToExitBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported.
     int id;
     // Checks the six children in field order. The first null lookup jumps out with id still set to

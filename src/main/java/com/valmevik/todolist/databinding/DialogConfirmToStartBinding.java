@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,54 +16,54 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for dialog_confirm_to_start. The root is a LinearLayoutCompat, and content is a second
  * LinearLayoutCompat beneath it, so getRoot() and content are different views.
  */
 public final class DialogConfirmToStartBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final LinearLayoutCompat rootView;
 
   /**
    * A ComposeView that is required like the other fields. bind fails if the layout lacks it, but
    * nothing here sets its content.
    */
-  @ExperimentalAnnotation
+  @NonNull
   public final ComposeView avatars;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView close;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayoutCompat content;
 
   /**
    * desc is typed AppCompatTextView while close and ok are plain TextView. A layout change to the
    * tag type of desc must keep it assignable to AppCompatTextView.
    */
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView desc;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView dialogClose;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout layout;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView ok;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView textExp;
 
-  private DialogConfirmToStartBinding(@ExperimentalAnnotation LinearLayoutCompat rootView,
-      @ExperimentalAnnotation ComposeView avatars, @ExperimentalAnnotation TextView close,
-      @ExperimentalAnnotation LinearLayoutCompat content, @ExperimentalAnnotation AppCompatTextView desc,
-      @ExperimentalAnnotation ImageView dialogClose, @ExperimentalAnnotation ConstraintLayout layout,
-      @ExperimentalAnnotation TextView ok, @ExperimentalAnnotation TextView textExp) {
+  private DialogConfirmToStartBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull ComposeView avatars, @NonNull TextView close,
+      @NonNull LinearLayoutCompat content, @NonNull AppCompatTextView desc,
+      @NonNull ImageView dialogClose, @NonNull ConstraintLayout layout,
+      @NonNull TextView ok, @NonNull TextView textExp) {
     this.rootView = rootView;
     this.avatars = avatars;
     this.close = close;
@@ -76,18 +76,18 @@ public final class DialogConfirmToStartBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public LinearLayoutCompat getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static DialogConfirmToStartBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static DialogConfirmToStartBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static DialogConfirmToStartBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static DialogConfirmToStartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Unattached so the returned view is the layout root that bind casts. attachToParent true with
     // a null parent throws at addView.
@@ -98,8 +98,8 @@ public final class DialogConfirmToStartBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static DialogConfirmToStartBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static DialogConfirmToStartBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported.
     int id;
     // Lookups run in field order, starting with avatars. When several views are missing, only the

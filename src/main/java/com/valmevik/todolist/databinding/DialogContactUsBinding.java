@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,47 +12,47 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for dialog_contact_us, with a ComposeView and a cover view under a ConstraintLayout
  * root.
  */
 public final class DialogContactUsBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ComposeView compose;
 
   /**
    * Declared as plain View, so any view type with the cover id satisfies the lookup. No narrower
    * type is checked.
    */
-  @ExperimentalAnnotation
+  @NonNull
   public final View cover;
 
-  private DialogContactUsBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation ComposeView compose, @ExperimentalAnnotation View cover) {
+  private DialogContactUsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ComposeView compose, @NonNull View cover) {
     this.rootView = rootView;
     this.compose = compose;
     this.cover = cover;
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static DialogContactUsBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static DialogContactUsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static DialogContactUsBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static DialogContactUsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Unattached so bind receives the layout root. With attachToParent true, parent must be
     // non-null.
@@ -63,8 +63,8 @@ public final class DialogContactUsBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static DialogContactUsBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static DialogContactUsBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported.
     int id;
     missingId: {

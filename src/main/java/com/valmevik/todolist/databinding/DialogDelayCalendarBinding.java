@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,8 +18,8 @@ import com.valmevik.todolist.R;
 import com.valmevik.todolist.activity.widget.statistics.calendarview.CalendarView;
 import com.valmevik.todolist.user.widget.SuperRadiusCardView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed handle to R.layout.dialog_delay_calendar. It holds the calendar with its week bar and

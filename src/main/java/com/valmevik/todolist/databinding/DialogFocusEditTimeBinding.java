@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,49 +16,49 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds typed handles to the views of one dialog layout. Instances come only from bind, which
  * checks every view before construction, so none of the public fields is ever null.
  */
 public final class DialogFocusEditTimeBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView beginTime;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView close;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayoutCompat content;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatEditText duration;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FrameLayout save;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView saveBg;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView title;
 
   /**
    * Private so that every instance has passed the null checks in bind.
    */
-  private DialogFocusEditTimeBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation AppCompatTextView beginTime,
-      @ExperimentalAnnotation AppCompatImageView close,
-      @ExperimentalAnnotation LinearLayoutCompat content,
-      @ExperimentalAnnotation AppCompatEditText duration,
-      @ExperimentalAnnotation FrameLayout save,
-      @ExperimentalAnnotation AppCompatImageView saveBg,
-      @ExperimentalAnnotation AppCompatTextView title) {
+  private DialogFocusEditTimeBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatTextView beginTime,
+      @NonNull AppCompatImageView close,
+      @NonNull LinearLayoutCompat content,
+      @NonNull AppCompatEditText duration,
+      @NonNull FrameLayout save,
+      @NonNull AppCompatImageView saveBg,
+      @NonNull AppCompatTextView title) {
     this.rootView = rootView;
     this.beginTime = beginTime;
     this.close = close;
@@ -70,19 +70,19 @@ public final class DialogFocusEditTimeBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static DialogFocusEditTimeBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static DialogFocusEditTimeBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root gets no layout params from a container and stays detached.
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static DialogFocusEditTimeBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static DialogFocusEditTimeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here, and attaching is done by hand below. That way bind gets
     // the inflated root rather than the parent. A null parent with attachToParent true fails at
@@ -94,8 +94,8 @@ public final class DialogFocusEditTimeBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static DialogFocusEditTimeBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static DialogFocusEditTimeBinding bind(@NonNull View rootView) {
     // Stops at the first missing view; id then names it in the exception.
     int id;
     missingId: {

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,42 +12,42 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the two views of this dialog. bind sets both or throws, so neither field is null.
  */
 public final class DialogFocusGuideBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View background;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView image;
 
-  private DialogFocusGuideBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation View background, @ExperimentalAnnotation AppCompatImageView image) {
+  private DialogFocusGuideBinding(@NonNull ConstraintLayout rootView,
+      @NonNull View background, @NonNull AppCompatImageView image) {
     this.rootView = rootView;
     this.background = background;
     this.image = image;
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static DialogFocusGuideBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static DialogFocusGuideBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static DialogFocusGuideBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static DialogFocusGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to addView so bind receives the inflated root, not the parent.
     // attachToParent true needs a non-null parent.
@@ -58,8 +58,8 @@ public final class DialogFocusGuideBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static DialogFocusGuideBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static DialogFocusGuideBinding bind(@NonNull View rootView) {
     // Stops at the first missing view; id then names it in the exception.
     int id;
     missingId: {

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.user.widget.SuperRadiusCardView;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import org.libpag.PAGView;
 
@@ -27,74 +27,74 @@ import org.libpag.PAGView;
  * objects, not raw views. bind fills all 21 fields or throws, so none is null.
  */
 public final class DialogFocusModeSelectBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView buttonConfirm;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView buttonCreateRoom;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayoutCompat buttonCreateRoomVip;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView buttonJoinRoom;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayoutCompat buttonRoom;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FrameLayout buttonRoomRight;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayoutCompat buttonVip;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final SuperRadiusCardView card;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView close;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FrameLayout content;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FrameLayout ctnButton;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayoutCompat ctnLock;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayoutCompat ctnRoom;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final PAGView lockPag;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView roomVip;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final RecyclerView rvClock;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final RecyclerView rvFun;
 
   /**
    * The tab fields wrap the views found under the tab ids. Reach a tab's inner views through these
    * bindings; the tab root views themselves are not stored in this class.
    */
-  @ExperimentalAnnotation
+  @NonNull
   public final TabItemFocusModeBinding tabClock;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TabItemFocusModeBinding tabFun;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TabItemFocusModeBinding tabLock;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TabItemFocusModeBinding tabRoom;
 
   /**
@@ -102,24 +102,24 @@ public final class DialogFocusModeSelectBinding implements ViewBinding {
    * FrameLayouts, three AppCompatTextViews and four tab bindings, so a swap still compiles and
    * silently binds the wrong view.
    */
-  private DialogFocusModeSelectBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation AppCompatTextView buttonConfirm,
-      @ExperimentalAnnotation AppCompatTextView buttonCreateRoom,
-      @ExperimentalAnnotation LinearLayoutCompat buttonCreateRoomVip,
-      @ExperimentalAnnotation AppCompatTextView buttonJoinRoom,
-      @ExperimentalAnnotation LinearLayoutCompat buttonRoom,
-      @ExperimentalAnnotation FrameLayout buttonRoomRight,
-      @ExperimentalAnnotation LinearLayoutCompat buttonVip,
-      @ExperimentalAnnotation SuperRadiusCardView card, @ExperimentalAnnotation AppCompatImageView close,
-      @ExperimentalAnnotation FrameLayout content, @ExperimentalAnnotation FrameLayout ctnButton,
-      @ExperimentalAnnotation LinearLayoutCompat ctnLock,
-      @ExperimentalAnnotation LinearLayoutCompat ctnRoom, @ExperimentalAnnotation PAGView lockPag,
-      @ExperimentalAnnotation AppCompatTextView roomVip, @ExperimentalAnnotation RecyclerView rvClock,
-      @ExperimentalAnnotation RecyclerView rvFun,
-      @ExperimentalAnnotation TabItemFocusModeBinding tabClock,
-      @ExperimentalAnnotation TabItemFocusModeBinding tabFun,
-      @ExperimentalAnnotation TabItemFocusModeBinding tabLock,
-      @ExperimentalAnnotation TabItemFocusModeBinding tabRoom) {
+  private DialogFocusModeSelectBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatTextView buttonConfirm,
+      @NonNull AppCompatTextView buttonCreateRoom,
+      @NonNull LinearLayoutCompat buttonCreateRoomVip,
+      @NonNull AppCompatTextView buttonJoinRoom,
+      @NonNull LinearLayoutCompat buttonRoom,
+      @NonNull FrameLayout buttonRoomRight,
+      @NonNull LinearLayoutCompat buttonVip,
+      @NonNull SuperRadiusCardView card, @NonNull AppCompatImageView close,
+      @NonNull FrameLayout content, @NonNull FrameLayout ctnButton,
+      @NonNull LinearLayoutCompat ctnLock,
+      @NonNull LinearLayoutCompat ctnRoom, @NonNull PAGView lockPag,
+      @NonNull AppCompatTextView roomVip, @NonNull RecyclerView rvClock,
+      @NonNull RecyclerView rvFun,
+      @NonNull TabItemFocusModeBinding tabClock,
+      @NonNull TabItemFocusModeBinding tabFun,
+      @NonNull TabItemFocusModeBinding tabLock,
+      @NonNull TabItemFocusModeBinding tabRoom) {
     this.rootView = rootView;
     this.buttonConfirm = buttonConfirm;
     this.buttonCreateRoom = buttonCreateRoom;
@@ -145,20 +145,20 @@ public final class DialogFocusModeSelectBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static DialogFocusModeSelectBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static DialogFocusModeSelectBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // attachToRoot stays false so bind gets the inflated root, not the parent. When attachToParent
     // is true, parent must be non-null or addView throws.
@@ -169,8 +169,8 @@ public final class DialogFocusModeSelectBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static DialogFocusModeSelectBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static DialogFocusModeSelectBinding bind(@NonNull View rootView) {
     // Stops at the first missing view; id then names it in the exception.
     int id;
     missingId: {

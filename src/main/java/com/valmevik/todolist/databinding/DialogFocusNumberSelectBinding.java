@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,43 +14,43 @@ import com.github.gzuliyujiang.wheelview.widget.WheelView;
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.user.widget.SuperRadiusCardView;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the number-select dialog's views. Only bind creates instances, and it checks all six views
  * first, so no field is null.
  */
 public final class DialogFocusNumberSelectBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final SuperRadiusCardView content;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View cover;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView rollback;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView title;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView unit;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final WheelView wheel;
 
   /**
    * Order must match bind's call. rollback, title and unit are all TextView, so swapping two of
    * them still compiles and binds the wrong view.
    */
-  private DialogFocusNumberSelectBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation SuperRadiusCardView content, @ExperimentalAnnotation View cover,
-      @ExperimentalAnnotation TextView rollback, @ExperimentalAnnotation TextView title,
-      @ExperimentalAnnotation TextView unit, @ExperimentalAnnotation WheelView wheel) {
+  private DialogFocusNumberSelectBinding(@NonNull ConstraintLayout rootView,
+      @NonNull SuperRadiusCardView content, @NonNull View cover,
+      @NonNull TextView rollback, @NonNull TextView title,
+      @NonNull TextView unit, @NonNull WheelView wheel) {
     this.rootView = rootView;
     this.content = content;
     this.cover = cover;
@@ -61,20 +61,20 @@ public final class DialogFocusNumberSelectBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static DialogFocusNumberSelectBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static DialogFocusNumberSelectBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Attaching is done by hand so bind gets the inflated root, not the parent. A null parent with
     // attachToParent true throws at addView.
@@ -85,8 +85,8 @@ public final class DialogFocusNumberSelectBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static DialogFocusNumberSelectBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static DialogFocusNumberSelectBinding bind(@NonNull View rootView) {
     // Stops at the first missing view; id then names it in the exception.
     int id;
     missingId: {

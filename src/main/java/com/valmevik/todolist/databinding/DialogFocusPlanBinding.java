@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmevik.todolist.R;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Unlike the other dialogs, the root here is a RelativeLayout. The field layout is a separate
@@ -25,43 +25,43 @@ import k.Nullable;
  * all fields or throws.
  */
 public final class DialogFocusPlanBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final RelativeLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView check;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView close;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout dayLl;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView imgDay;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView imgNoDay;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final RelativeLayout layout;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayoutCompat notData;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout notDayLl;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final RecyclerView recyclerview;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView titleDay;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayoutCompat titleLayout;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView titleNoDay;
 
   /**
@@ -69,17 +69,17 @@ public final class DialogFocusPlanBinding implements ViewBinding {
    * ConstraintLayouts and two LinearLayoutCompats here, so a swap between same-typed neighbours
    * compiles and binds the wrong view.
    */
-  private DialogFocusPlanBinding(@ExperimentalAnnotation RelativeLayout rootView,
-      @ExperimentalAnnotation TextView check, @ExperimentalAnnotation ImageView close,
-      @ExperimentalAnnotation ConstraintLayout dayLl,
-      @ExperimentalAnnotation ImageView imgDay, @ExperimentalAnnotation ImageView imgNoDay,
-      @ExperimentalAnnotation RelativeLayout layout,
-      @ExperimentalAnnotation LinearLayoutCompat notData,
-      @ExperimentalAnnotation ConstraintLayout notDayLl,
-      @ExperimentalAnnotation RecyclerView recyclerview,
-      @ExperimentalAnnotation TextView titleDay,
-      @ExperimentalAnnotation LinearLayoutCompat titleLayout,
-      @ExperimentalAnnotation TextView titleNoDay) {
+  private DialogFocusPlanBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView check, @NonNull ImageView close,
+      @NonNull ConstraintLayout dayLl,
+      @NonNull ImageView imgDay, @NonNull ImageView imgNoDay,
+      @NonNull RelativeLayout layout,
+      @NonNull LinearLayoutCompat notData,
+      @NonNull ConstraintLayout notDayLl,
+      @NonNull RecyclerView recyclerview,
+      @NonNull TextView titleDay,
+      @NonNull LinearLayoutCompat titleLayout,
+      @NonNull TextView titleNoDay) {
     this.rootView = rootView;
     this.check = check;
     this.close = close;
@@ -96,18 +96,18 @@ public final class DialogFocusPlanBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static DialogFocusPlanBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static DialogFocusPlanBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static DialogFocusPlanBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static DialogFocusPlanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so bind receives the inflated root rather than the parent.
     // attachToParent true requires a non-null parent.
@@ -118,8 +118,8 @@ public final class DialogFocusPlanBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static DialogFocusPlanBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static DialogFocusPlanBinding bind(@NonNull View rootView) {
     // Stops at the first missing view; id then names it in the exception.
     int id;
     missingId: {

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,39 +12,39 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.dialog_home_popup. An instance exists only after bind() has found every
  * required view, so its fields are never null.
  */
 public final class DialogHomePopupBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LottieAnimationView lottie;
 
-  private DialogHomePopupBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation LottieAnimationView lottie) {
+  private DialogHomePopupBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LottieAnimationView lottie) {
     this.rootView = rootView;
     this.lottie = lottie;
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static DialogHomePopupBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static DialogHomePopupBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static DialogHomePopupBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static DialogHomePopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToRoot false, because true would make inflate return the parent
     // instead of the root that bind() needs. A true attachToParent with a null parent throws on
@@ -56,8 +56,8 @@ public final class DialogHomePopupBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static DialogHomePopupBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static DialogHomePopupBinding bind(@NonNull View rootView) {
     int id;
     // Any failed lookup breaks to the shared error path, and id still holds the ID that was
     // missing.

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,30 +14,30 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.user.widget.SuperRadiusCardView;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.dialog_immersive_style. All three child views are required, so a successful
  * bind() never leaves a field null.
  */
 public final class DialogImmersiveStyleBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final SuperRadiusCardView card;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView close;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final RecyclerView immersiveTypeChooser;
 
-  private DialogImmersiveStyleBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation SuperRadiusCardView card,
-      @ExperimentalAnnotation AppCompatImageView close,
-      @ExperimentalAnnotation RecyclerView immersiveTypeChooser) {
+  private DialogImmersiveStyleBinding(@NonNull ConstraintLayout rootView,
+      @NonNull SuperRadiusCardView card,
+      @NonNull AppCompatImageView close,
+      @NonNull RecyclerView immersiveTypeChooser) {
     this.rootView = rootView;
     this.card = card;
     this.close = close;
@@ -45,18 +45,18 @@ public final class DialogImmersiveStyleBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static DialogImmersiveStyleBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static DialogImmersiveStyleBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static DialogImmersiveStyleBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static DialogImmersiveStyleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches the view itself, so the returned root is always the layout's own
     // root. Attaching happens only through addView, which needs a non-null parent.
@@ -67,8 +67,8 @@ public final class DialogImmersiveStyleBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static DialogImmersiveStyleBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static DialogImmersiveStyleBinding bind(@NonNull View rootView) {
     int id;
     // The lookups run in the order card, close, immersive_type_chooser. When several views are
     // missing, only the first one in that order is reported.

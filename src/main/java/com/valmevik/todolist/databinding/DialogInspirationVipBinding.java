@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,53 +14,53 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.dialog_inspiration_vip. All nine child views, including the Space, are
  * required.
  */
 public final class DialogInspirationVipBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView button;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView close;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout content;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout ctn;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView decor;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView desc;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView divider;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView title;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final Space topOfContent;
 
-  private DialogInspirationVipBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation AppCompatTextView button,
-      @ExperimentalAnnotation AppCompatImageView close,
-      @ExperimentalAnnotation ConstraintLayout content,
-      @ExperimentalAnnotation ConstraintLayout ctn, @ExperimentalAnnotation AppCompatImageView decor,
-      @ExperimentalAnnotation AppCompatTextView desc,
-      @ExperimentalAnnotation AppCompatImageView divider,
-      @ExperimentalAnnotation AppCompatTextView title,
-      @ExperimentalAnnotation Space topOfContent) {
+  private DialogInspirationVipBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatTextView button,
+      @NonNull AppCompatImageView close,
+      @NonNull ConstraintLayout content,
+      @NonNull ConstraintLayout ctn, @NonNull AppCompatImageView decor,
+      @NonNull AppCompatTextView desc,
+      @NonNull AppCompatImageView divider,
+      @NonNull AppCompatTextView title,
+      @NonNull Space topOfContent) {
     this.rootView = rootView;
     this.button = button;
     this.close = close;
@@ -74,18 +74,18 @@ public final class DialogInspirationVipBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static DialogInspirationVipBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static DialogInspirationVipBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static DialogInspirationVipBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static DialogInspirationVipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches the view itself, so inflate returns the layout root rather than
     // the parent. With attachToParent true, parent must not be null.
@@ -96,8 +96,8 @@ public final class DialogInspirationVipBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static DialogInspirationVipBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static DialogInspirationVipBinding bind(@NonNull View rootView) {
     int id;
     // Each lookup sets id before it runs, so the error path reports the exact view that failed.
     // The order is button, close, content, ctn, decor, desc, divider, title, top_of_content, and

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,29 +13,29 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.user.widget.SuperRadiusCardView;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.dialog_limited_time_date. The compose view, the content card and the cover
  * are all required.
  */
 public final class DialogLimitedTimeDateBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ComposeView composeView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final SuperRadiusCardView content;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View cover;
 
-  private DialogLimitedTimeDateBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation ComposeView composeView,
-      @ExperimentalAnnotation SuperRadiusCardView content, @ExperimentalAnnotation View cover) {
+  private DialogLimitedTimeDateBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ComposeView composeView,
+      @NonNull SuperRadiusCardView content, @NonNull View cover) {
     this.rootView = rootView;
     this.composeView = composeView;
     this.content = content;
@@ -43,18 +43,18 @@ public final class DialogLimitedTimeDateBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static DialogLimitedTimeDateBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static DialogLimitedTimeDateBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static DialogLimitedTimeDateBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static DialogLimitedTimeDateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches the view itself, so bind() always receives the layout root.
     // Attaching is done by addView, which fails on a null parent.
@@ -65,8 +65,8 @@ public final class DialogLimitedTimeDateBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static DialogLimitedTimeDateBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static DialogLimitedTimeDateBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in the order compose_view, content, cover. The error names the first of these
     // that is missing.

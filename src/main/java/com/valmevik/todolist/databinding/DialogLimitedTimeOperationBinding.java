@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,29 +13,29 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.user.widget.SuperRadiusCardView;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.dialog_limited_time_operation. The compose view, the content card and the
  * cover are all required.
  */
 public final class DialogLimitedTimeOperationBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ComposeView composeview;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final SuperRadiusCardView content;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View cover;
 
-  private DialogLimitedTimeOperationBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation ComposeView composeview,
-      @ExperimentalAnnotation SuperRadiusCardView content, @ExperimentalAnnotation View cover) {
+  private DialogLimitedTimeOperationBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ComposeView composeview,
+      @NonNull SuperRadiusCardView content, @NonNull View cover) {
     this.rootView = rootView;
     this.composeview = composeview;
     this.content = content;
@@ -43,18 +43,18 @@ public final class DialogLimitedTimeOperationBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static DialogLimitedTimeOperationBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static DialogLimitedTimeOperationBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static DialogLimitedTimeOperationBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static DialogLimitedTimeOperationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches the view itself, so the returned view is the layout root. When
     // attachToParent is true, parent must not be null.
@@ -65,8 +65,8 @@ public final class DialogLimitedTimeOperationBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static DialogLimitedTimeOperationBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static DialogLimitedTimeOperationBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in the order composeview, content, cover. Only the first missing view is
     // reported.

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,42 +12,42 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.dialog_listing_guide. Its only child is a required ViewStub.
  */
 public final class DialogListingGuideBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
   /**
    * This field holds the stub itself. After ViewStub.inflate() replaces the stub in the hierarchy,
    * the field no longer refers to an attached view.
    */
-  @ExperimentalAnnotation
+  @NonNull
   public final ViewStub guideListing;
 
-  private DialogListingGuideBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation ViewStub guideListing) {
+  private DialogListingGuideBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ViewStub guideListing) {
     this.rootView = rootView;
     this.guideListing = guideListing;
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static DialogListingGuideBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static DialogListingGuideBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static DialogListingGuideBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static DialogListingGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches the view itself, so bind() gets the layout root. A null parent
     // with attachToParent true throws on addView.
@@ -58,8 +58,8 @@ public final class DialogListingGuideBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static DialogListingGuideBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static DialogListingGuideBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.guide_listing;

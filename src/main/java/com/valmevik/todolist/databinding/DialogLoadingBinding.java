@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,42 +12,42 @@ import android.widget.TextView;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.dialog_loading. Unlike the other dialogs here, its root is a FrameLayout.
  */
 public final class DialogLoadingBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final FrameLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView image;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView tv;
 
-  private DialogLoadingBinding(@ExperimentalAnnotation FrameLayout rootView,
-      @ExperimentalAnnotation ImageView image, @ExperimentalAnnotation TextView tv) {
+  private DialogLoadingBinding(@NonNull FrameLayout rootView,
+      @NonNull ImageView image, @NonNull TextView tv) {
     this.rootView = rootView;
     this.image = image;
     this.tv = tv;
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static DialogLoadingBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static DialogLoadingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static DialogLoadingBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static DialogLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches the view itself, so the layout root is returned and passed to
     // bind(). Attaching requires a non-null parent.
@@ -58,8 +58,8 @@ public final class DialogLoadingBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static DialogLoadingBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static DialogLoadingBinding bind(@NonNull View rootView) {
     int id;
     // image is looked up before tv. If both are missing, only image is reported.
     missingId: {

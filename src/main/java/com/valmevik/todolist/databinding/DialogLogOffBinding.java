@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,40 +15,40 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.dialog_log_off. All six child views are required, so none of the fields can
  * be null.
  */
 public final class DialogLogOffBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView button;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final CardView card;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView close;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout content;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView error;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatEditText et;
 
-  private DialogLogOffBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation AppCompatTextView button, @ExperimentalAnnotation CardView card,
-      @ExperimentalAnnotation AppCompatImageView close,
-      @ExperimentalAnnotation ConstraintLayout content,
-      @ExperimentalAnnotation AppCompatTextView error, @ExperimentalAnnotation AppCompatEditText et) {
+  private DialogLogOffBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatTextView button, @NonNull CardView card,
+      @NonNull AppCompatImageView close,
+      @NonNull ConstraintLayout content,
+      @NonNull AppCompatTextView error, @NonNull AppCompatEditText et) {
     this.rootView = rootView;
     this.button = button;
     this.card = card;
@@ -59,18 +59,18 @@ public final class DialogLogOffBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static DialogLogOffBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static DialogLogOffBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static DialogLogOffBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static DialogLogOffBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches the view itself, so inflate returns the layout root rather than
     // the parent. With attachToParent true, parent must not be null.
@@ -81,8 +81,8 @@ public final class DialogLogOffBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static DialogLogOffBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static DialogLogOffBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in the order button, card, close, content, error, et. The thrown message names
     // the first missing view in that order.

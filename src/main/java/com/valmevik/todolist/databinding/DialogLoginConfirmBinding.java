@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,43 +14,43 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.dialog_login_confirm. All seven child views are required.
  */
 public final class DialogLoginConfirmBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView aa;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView close;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView icon;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout layout;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView ok;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView safety;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView textExp;
 
-  private DialogLoginConfirmBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation AppCompatTextView aa, @ExperimentalAnnotation TextView close,
-      @ExperimentalAnnotation AppCompatImageView icon,
-      @ExperimentalAnnotation ConstraintLayout layout, @ExperimentalAnnotation TextView ok,
-      @ExperimentalAnnotation AppCompatTextView safety,
-      @ExperimentalAnnotation TextView textExp) {
+  private DialogLoginConfirmBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatTextView aa, @NonNull TextView close,
+      @NonNull AppCompatImageView icon,
+      @NonNull ConstraintLayout layout, @NonNull TextView ok,
+      @NonNull AppCompatTextView safety,
+      @NonNull TextView textExp) {
     this.rootView = rootView;
     this.aa = aa;
     this.close = close;
@@ -62,18 +62,18 @@ public final class DialogLoginConfirmBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static DialogLoginConfirmBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static DialogLoginConfirmBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static DialogLoginConfirmBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static DialogLoginConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches the view itself, so bind() always receives the layout root.
     // Attaching is done by addView, which needs a non-null parent.
@@ -84,8 +84,8 @@ public final class DialogLoginConfirmBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static DialogLoginConfirmBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static DialogLoginConfirmBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in the order aa, close, icon, layout, ok, safety, text_exp. Only the first
     // missing view is named in the exception.

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,8 +19,8 @@ import com.valmevik.todolist.mood.review.share.ShareStickerView;
 import com.valmevik.todolist.mood.review.share.TodolistStickerView;
 import com.valmevik.todolist.mood.widget.calendar.CommonCalendarView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds typed references to the views of the dialog_mood_calendar_share layout. Every field is set

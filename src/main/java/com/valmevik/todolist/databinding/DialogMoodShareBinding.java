@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,8 +17,8 @@ import com.valmevik.todolist.mood.review.share.AsyncSharePlatformListView;
 import com.valmevik.todolist.mood.review.share.ShareStickerView;
 import com.valmevik.todolist.mood.review.share.TodolistStickerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed view references for dialog_mood_share. It matches the calendar share binding without the

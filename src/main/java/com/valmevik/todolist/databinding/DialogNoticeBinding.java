@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.LayoutBinding;
-import updateHealthProgress.LayoutViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,46 +13,46 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmevik.todolist.R;
 
-import markers.ExperimentalAnnotation;
-import markers.MaybeNull;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the dialog_notice layout. bind sets every field once or throws, so a built
  * instance never holds a null view.
  */
-public final class DialogNoticeBinding implements LayoutBinding {
-  @ExperimentalAnnotation
+public final class DialogNoticeBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView close;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final RecyclerView recyclerview;
 
-  private DialogNoticeBinding(@ExperimentalAnnotation LinearLayout rootView,
-      @ExperimentalAnnotation ImageView close, @ExperimentalAnnotation RecyclerView recyclerview) {
+  private DialogNoticeBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView close, @NonNull RecyclerView recyclerview) {
     this.rootView = rootView;
     this.close = close;
     this.recyclerview = recyclerview;
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static DialogNoticeBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static DialogNoticeBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent and no attaching, so the root gets no layout params from a container and stays
     // detached.
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static DialogNoticeBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogNoticeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false here means attaching happens only once, in the check below. A given parent
     // still supplies the root's layout params.
     View root = inflater.inflate(R.layout.dialog_notice, parent, false);
@@ -63,19 +63,19 @@ public final class DialogNoticeBinding implements LayoutBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static DialogNoticeBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static DialogNoticeBinding bind(@NonNull View rootView) {
     // Each lookup stores its id first so a missing view can be named in the exception.
     int id;
     missingId: {
       id = R.id.close;
-      ImageView close = LayoutViews.findChildViewById(rootView, id);
+      ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.recyclerview;
-      RecyclerView recyclerview = LayoutViews.findChildViewById(rootView, id);
+      RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.LayoutBinding;
-import updateHealthProgress.LayoutViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,32 +13,32 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import markers.ExperimentalAnnotation;
-import markers.MaybeNull;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Views of one dialog_notice_item row. bind fills all four children or throws, so none of the
  * fields is ever null.
  */
-public final class DialogNoticeItemBinding implements LayoutBinding {
-  @ExperimentalAnnotation
+public final class DialogNoticeItemBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView action;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView cover;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView date;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View dot;
 
-  private DialogNoticeItemBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation TextView action, @ExperimentalAnnotation ImageView cover,
-      @ExperimentalAnnotation TextView date, @ExperimentalAnnotation View dot) {
+  private DialogNoticeItemBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView action, @NonNull ImageView cover,
+      @NonNull TextView date, @NonNull View dot) {
     this.rootView = rootView;
     this.action = action;
     this.cover = cover;
@@ -47,19 +47,19 @@ public final class DialogNoticeItemBinding implements LayoutBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static DialogNoticeItemBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static DialogNoticeItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static DialogNoticeItemBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogNoticeItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, if any, is used only for layout params. Attaching is left to the check below.
     View root = inflater.inflate(R.layout.dialog_notice_item, parent, false);
     if (attachToParent) {
@@ -69,33 +69,33 @@ public final class DialogNoticeItemBinding implements LayoutBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static DialogNoticeItemBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static DialogNoticeItemBinding bind(@NonNull View rootView) {
     // Each lookup stores its id first so a missing view can be named in the exception.
     int id;
     // Lookups run in the order action, cover, date, dot. When several are absent, only the first
     // missing one is named.
     missingId: {
       id = R.id.action;
-      TextView action = LayoutViews.findChildViewById(rootView, id);
+      TextView action = ViewBindings.findChildViewById(rootView, id);
       if (action == null) {
         break missingId;
       }
 
       id = R.id.cover;
-      ImageView cover = LayoutViews.findChildViewById(rootView, id);
+      ImageView cover = ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
       id = R.id.date;
-      TextView date = LayoutViews.findChildViewById(rootView, id);
+      TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.dot;
-      View dot = LayoutViews.findChildViewById(rootView, id);
+      View dot = ViewBindings.findChildViewById(rootView, id);
       if (dot == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.LayoutBinding;
-import updateHealthProgress.LayoutViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,50 +14,50 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.valmevik.todolist.R;
 
-import markers.ExperimentalAnnotation;
-import markers.MaybeNull;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Eight required child views of dialog_notification under a FrameLayout root. A built instance
  * never holds a null view.
  */
-public final class DialogNotificationBinding implements LayoutBinding {
-  @ExperimentalAnnotation
+public final class DialogNotificationBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView ivIcon;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LottieAnimationView lottie;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvClose;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvDate;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvFinish;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvTime;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvTitle;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvType;
 
-  private DialogNotificationBinding(@ExperimentalAnnotation FrameLayout rootView,
-      @ExperimentalAnnotation AppCompatImageView ivIcon,
-      @ExperimentalAnnotation LottieAnimationView lottie,
-      @ExperimentalAnnotation AppCompatTextView tvClose,
-      @ExperimentalAnnotation AppCompatTextView tvDate,
-      @ExperimentalAnnotation AppCompatTextView tvFinish,
-      @ExperimentalAnnotation AppCompatTextView tvTime,
-      @ExperimentalAnnotation AppCompatTextView tvTitle,
-      @ExperimentalAnnotation AppCompatTextView tvType) {
+  private DialogNotificationBinding(@NonNull FrameLayout rootView,
+      @NonNull AppCompatImageView ivIcon,
+      @NonNull LottieAnimationView lottie,
+      @NonNull AppCompatTextView tvClose,
+      @NonNull AppCompatTextView tvDate,
+      @NonNull AppCompatTextView tvFinish,
+      @NonNull AppCompatTextView tvTime,
+      @NonNull AppCompatTextView tvTitle,
+      @NonNull AppCompatTextView tvType) {
     this.rootView = rootView;
     this.ivIcon = ivIcon;
     this.lottie = lottie;
@@ -70,21 +70,21 @@ public final class DialogNotificationBinding implements LayoutBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static DialogNotificationBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static DialogNotificationBinding inflate(@NonNull LayoutInflater inflater) {
     // Same as passing a null parent and false. The root stays detached and has no container layout
     // params.
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static DialogNotificationBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogNotificationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater does not attach, so the explicit addView below is the only place the root joins
     // a parent. The parent, if given, still decides the root's layout params.
     View root = inflater.inflate(R.layout.dialog_notification, parent, false);
@@ -95,8 +95,8 @@ public final class DialogNotificationBinding implements LayoutBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static DialogNotificationBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static DialogNotificationBinding bind(@NonNull View rootView) {
     // Each lookup stores its id first so a missing view can be named in the exception.
     int id;
     // A break skips the constructor and falls to the throw with id still set to the failed lookup.
@@ -104,49 +104,49 @@ public final class DialogNotificationBinding implements LayoutBinding {
     // checked first.
     missingId: {
       id = R.id.iv_icon;
-      AppCompatImageView ivIcon = LayoutViews.findChildViewById(rootView, id);
+      AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.lottie;
-      LottieAnimationView lottie = LayoutViews.findChildViewById(rootView, id);
+      LottieAnimationView lottie = ViewBindings.findChildViewById(rootView, id);
       if (lottie == null) {
         break missingId;
       }
 
       id = R.id.tv_close;
-      AppCompatTextView tvClose = LayoutViews.findChildViewById(rootView, id);
+      AppCompatTextView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      AppCompatTextView tvDate = LayoutViews.findChildViewById(rootView, id);
+      AppCompatTextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_finish;
-      AppCompatTextView tvFinish = LayoutViews.findChildViewById(rootView, id);
+      AppCompatTextView tvFinish = ViewBindings.findChildViewById(rootView, id);
       if (tvFinish == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      AppCompatTextView tvTime = LayoutViews.findChildViewById(rootView, id);
+      AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = LayoutViews.findChildViewById(rootView, id);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      AppCompatTextView tvType = LayoutViews.findChildViewById(rootView, id);
+      AppCompatTextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.LayoutBinding;
-import updateHealthProgress.LayoutViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,29 +13,29 @@ import com.valmevik.todolist.R;
 import com.valmevik.todolist.user.widget.SuperRadiusCardView;
 import com.valmevik.todolist.views.NumberPickerView;
 
-import markers.ExperimentalAnnotation;
-import markers.MaybeNull;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds dialog_number_picker: a ConstraintLayout root holding content, cover and number_picker,
  * all required.
  */
-public final class DialogNumberPickerBinding implements LayoutBinding {
-  @ExperimentalAnnotation
+public final class DialogNumberPickerBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final SuperRadiusCardView content;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View cover;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final NumberPickerView numberPicker;
 
-  private DialogNumberPickerBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation SuperRadiusCardView content, @ExperimentalAnnotation View cover,
-      @ExperimentalAnnotation NumberPickerView numberPicker) {
+  private DialogNumberPickerBinding(@NonNull ConstraintLayout rootView,
+      @NonNull SuperRadiusCardView content, @NonNull View cover,
+      @NonNull NumberPickerView numberPicker) {
     this.rootView = rootView;
     this.content = content;
     this.cover = cover;
@@ -43,20 +43,20 @@ public final class DialogNumberPickerBinding implements LayoutBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static DialogNumberPickerBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static DialogNumberPickerBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent and no attaching, so the caller must add the root to a container itself.
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static DialogNumberPickerBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogNumberPickerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // False keeps the inflater from attaching, so the addView below is the only place the root is
     // added.
     View root = inflater.inflate(R.layout.dialog_number_picker, parent, false);
@@ -67,27 +67,27 @@ public final class DialogNumberPickerBinding implements LayoutBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static DialogNumberPickerBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static DialogNumberPickerBinding bind(@NonNull View rootView) {
     // Each lookup stores its id first so a missing view can be named in the exception.
     int id;
     // The order of checks decides which id is named on failure: content, then cover, then
     // number_picker.
     missingId: {
       id = R.id.content;
-      SuperRadiusCardView content = LayoutViews.findChildViewById(rootView, id);
+      SuperRadiusCardView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.cover;
-      View cover = LayoutViews.findChildViewById(rootView, id);
+      View cover = ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
       id = R.id.number_picker;
-      NumberPickerView numberPicker = LayoutViews.findChildViewById(rootView, id);
+      NumberPickerView numberPicker = ViewBindings.findChildViewById(rootView, id);
       if (numberPicker == null) {
         break missingId;
       }

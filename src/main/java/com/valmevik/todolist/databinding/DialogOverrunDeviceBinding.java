@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.LayoutBinding;
-import updateHealthProgress.LayoutViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,39 +12,39 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.valmevik.todolist.R;
 
-import markers.ExperimentalAnnotation;
-import markers.MaybeNull;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds dialog_overrun_device, whose only required child is button.
  */
-public final class DialogOverrunDeviceBinding implements LayoutBinding {
-  @ExperimentalAnnotation
+public final class DialogOverrunDeviceBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView button;
 
-  private DialogOverrunDeviceBinding(@ExperimentalAnnotation LinearLayout rootView,
-      @ExperimentalAnnotation AppCompatTextView button) {
+  private DialogOverrunDeviceBinding(@NonNull LinearLayout rootView,
+      @NonNull AppCompatTextView button) {
     this.rootView = rootView;
     this.button = button;
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static DialogOverrunDeviceBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static DialogOverrunDeviceBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static DialogOverrunDeviceBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogOverrunDeviceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached. A given parent supplies layout params, and adding the root is left to the
     // check below.
     View root = inflater.inflate(R.layout.dialog_overrun_device, parent, false);
@@ -55,13 +55,13 @@ public final class DialogOverrunDeviceBinding implements LayoutBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static DialogOverrunDeviceBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static DialogOverrunDeviceBinding bind(@NonNull View rootView) {
     // Each lookup stores its id first so a missing view can be named in the exception.
     int id;
     missingId: {
       id = R.id.button;
-      AppCompatTextView button = LayoutViews.findChildViewById(rootView, id);
+      AppCompatTextView button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.LayoutBinding;
-import updateHealthProgress.LayoutViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,53 +15,53 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.valmevik.todolist.R;
 
-import markers.ExperimentalAnnotation;
-import markers.MaybeNull;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds dialog_package_animation: nine required children under a ConstraintLayout root. The
  * content field is a separate ConstraintLayout inside it, not the root.
  */
-public final class DialogPackageAnimationBinding implements LayoutBinding {
-  @ExperimentalAnnotation
+public final class DialogPackageAnimationBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LottieAnimationView bag;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView btn;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout content;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LottieAnimationView lightRing;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final RecyclerView rv;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView shining;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LottieAnimationView star;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView title;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View windowbackground;
 
-  private DialogPackageAnimationBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation LottieAnimationView bag,
-      @ExperimentalAnnotation AppCompatTextView btn,
-      @ExperimentalAnnotation ConstraintLayout content,
-      @ExperimentalAnnotation LottieAnimationView lightRing,
-      @ExperimentalAnnotation RecyclerView rv,
-      @ExperimentalAnnotation AppCompatImageView shining,
-      @ExperimentalAnnotation LottieAnimationView star,
-      @ExperimentalAnnotation AppCompatImageView title, @ExperimentalAnnotation View windowbackground) {
+  private DialogPackageAnimationBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LottieAnimationView bag,
+      @NonNull AppCompatTextView btn,
+      @NonNull ConstraintLayout content,
+      @NonNull LottieAnimationView lightRing,
+      @NonNull RecyclerView rv,
+      @NonNull AppCompatImageView shining,
+      @NonNull LottieAnimationView star,
+      @NonNull AppCompatImageView title, @NonNull View windowbackground) {
     this.rootView = rootView;
     this.bag = bag;
     this.btn = btn;
@@ -75,20 +75,20 @@ public final class DialogPackageAnimationBinding implements LayoutBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static DialogPackageAnimationBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static DialogPackageAnimationBinding inflate(@NonNull LayoutInflater inflater) {
     // Detached and without container layout params, so the caller adds the root somewhere.
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static DialogPackageAnimationBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogPackageAnimationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater does not attach, so the root is attached once at most, by the addView below.
     View root = inflater.inflate(R.layout.dialog_package_animation, parent, false);
     if (attachToParent) {
@@ -98,63 +98,63 @@ public final class DialogPackageAnimationBinding implements LayoutBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static DialogPackageAnimationBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static DialogPackageAnimationBinding bind(@NonNull View rootView) {
     // Each lookup stores its id first so a missing view can be named in the exception.
     int id;
     // Checked in the order bag, btn, content, light_ring, rv, shining, star, title,
     // windowbackground. The first absent view stops the scan and is the only one named.
     missingId: {
       id = R.id.bag;
-      LottieAnimationView bag = LayoutViews.findChildViewById(rootView, id);
+      LottieAnimationView bag = ViewBindings.findChildViewById(rootView, id);
       if (bag == null) {
         break missingId;
       }
 
       id = R.id.btn;
-      AppCompatTextView btn = LayoutViews.findChildViewById(rootView, id);
+      AppCompatTextView btn = ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }
 
       id = R.id.content;
-      ConstraintLayout content = LayoutViews.findChildViewById(rootView, id);
+      ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.light_ring;
-      LottieAnimationView lightRing = LayoutViews.findChildViewById(rootView, id);
+      LottieAnimationView lightRing = ViewBindings.findChildViewById(rootView, id);
       if (lightRing == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = LayoutViews.findChildViewById(rootView, id);
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.shining;
-      AppCompatImageView shining = LayoutViews.findChildViewById(rootView, id);
+      AppCompatImageView shining = ViewBindings.findChildViewById(rootView, id);
       if (shining == null) {
         break missingId;
       }
 
       id = R.id.star;
-      LottieAnimationView star = LayoutViews.findChildViewById(rootView, id);
+      LottieAnimationView star = ViewBindings.findChildViewById(rootView, id);
       if (star == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatImageView title = LayoutViews.findChildViewById(rootView, id);
+      AppCompatImageView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.windowbackground;
-      View windowbackground = LayoutViews.findChildViewById(rootView, id);
+      View windowbackground = ViewBindings.findChildViewById(rootView, id);
       if (windowbackground == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.LayoutBinding;
-import updateHealthProgress.LayoutViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,58 +17,58 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.valmevik.todolist.R;
 
-import markers.ExperimentalAnnotation;
-import markers.MaybeNull;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds dialog_percentage_discount: ten required children, including a ComposeView, under a
  * ConstraintLayout root.
  */
-public final class DialogPercentageDiscountBinding implements LayoutBinding {
-  @ExperimentalAnnotation
+public final class DialogPercentageDiscountBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LottieAnimationView animGift;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout constraintContent;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout ctnPrice;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LottieAnimationView flag;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView ivCover;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final CardView ivReceive;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ComposeView percentageDiscount;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView receiveTv;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView title;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView userWithDiscount;
 
-  private DialogPercentageDiscountBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation LottieAnimationView animGift,
-      @ExperimentalAnnotation ConstraintLayout constraintContent,
-      @ExperimentalAnnotation ConstraintLayout ctnPrice,
-      @ExperimentalAnnotation LottieAnimationView flag,
-      @ExperimentalAnnotation AppCompatImageView ivCover,
-      @ExperimentalAnnotation CardView ivReceive,
-      @ExperimentalAnnotation ComposeView percentageDiscount,
-      @ExperimentalAnnotation TextView receiveTv,
-      @ExperimentalAnnotation AppCompatTextView title,
-      @ExperimentalAnnotation TextView userWithDiscount) {
+  private DialogPercentageDiscountBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LottieAnimationView animGift,
+      @NonNull ConstraintLayout constraintContent,
+      @NonNull ConstraintLayout ctnPrice,
+      @NonNull LottieAnimationView flag,
+      @NonNull AppCompatImageView ivCover,
+      @NonNull CardView ivReceive,
+      @NonNull ComposeView percentageDiscount,
+      @NonNull TextView receiveTv,
+      @NonNull AppCompatTextView title,
+      @NonNull TextView userWithDiscount) {
     this.rootView = rootView;
     this.animGift = animGift;
     this.constraintContent = constraintContent;
@@ -83,20 +83,20 @@ public final class DialogPercentageDiscountBinding implements LayoutBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static DialogPercentageDiscountBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static DialogPercentageDiscountBinding inflate(@NonNull LayoutInflater inflater) {
     // Neither attached nor given container layout params.
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static DialogPercentageDiscountBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogPercentageDiscountBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // With attaching enabled, LayoutInflater.inflate returns the parent instead of the inflated
     // root, and bind would then search the wrong view. That is why attaching is done separately
     // below.
@@ -108,8 +108,8 @@ public final class DialogPercentageDiscountBinding implements LayoutBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static DialogPercentageDiscountBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static DialogPercentageDiscountBinding bind(@NonNull View rootView) {
     // Each lookup stores its id first so a missing view can be named in the exception.
     int id;
     // Lookup order is anim_gift, constraint_content, ctn_price, flag, iv_cover, iv_receive,
@@ -117,61 +117,61 @@ public final class DialogPercentageDiscountBinding implements LayoutBinding {
     // appears in the message.
     missingId: {
       id = R.id.anim_gift;
-      LottieAnimationView animGift = LayoutViews.findChildViewById(rootView, id);
+      LottieAnimationView animGift = ViewBindings.findChildViewById(rootView, id);
       if (animGift == null) {
         break missingId;
       }
 
       id = R.id.constraint_content;
-      ConstraintLayout constraintContent = LayoutViews.findChildViewById(rootView, id);
+      ConstraintLayout constraintContent = ViewBindings.findChildViewById(rootView, id);
       if (constraintContent == null) {
         break missingId;
       }
 
       id = R.id.ctn_price;
-      ConstraintLayout ctnPrice = LayoutViews.findChildViewById(rootView, id);
+      ConstraintLayout ctnPrice = ViewBindings.findChildViewById(rootView, id);
       if (ctnPrice == null) {
         break missingId;
       }
 
       id = R.id.flag;
-      LottieAnimationView flag = LayoutViews.findChildViewById(rootView, id);
+      LottieAnimationView flag = ViewBindings.findChildViewById(rootView, id);
       if (flag == null) {
         break missingId;
       }
 
       id = R.id.iv_cover;
-      AppCompatImageView ivCover = LayoutViews.findChildViewById(rootView, id);
+      AppCompatImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.iv_receive;
-      CardView ivReceive = LayoutViews.findChildViewById(rootView, id);
+      CardView ivReceive = ViewBindings.findChildViewById(rootView, id);
       if (ivReceive == null) {
         break missingId;
       }
 
       id = R.id.percentage_discount;
-      ComposeView percentageDiscount = LayoutViews.findChildViewById(rootView, id);
+      ComposeView percentageDiscount = ViewBindings.findChildViewById(rootView, id);
       if (percentageDiscount == null) {
         break missingId;
       }
 
       id = R.id.receive_tv;
-      TextView receiveTv = LayoutViews.findChildViewById(rootView, id);
+      TextView receiveTv = ViewBindings.findChildViewById(rootView, id);
       if (receiveTv == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = LayoutViews.findChildViewById(rootView, id);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.user_with_discount;
-      TextView userWithDiscount = LayoutViews.findChildViewById(rootView, id);
+      TextView userWithDiscount = ViewBindings.findChildViewById(rootView, id);
       if (userWithDiscount == null) {
         break missingId;
       }

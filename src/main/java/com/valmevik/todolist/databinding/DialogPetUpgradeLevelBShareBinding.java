@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,85 +18,85 @@ import com.valmevik.todolist.mood.review.share.SharePlatformListView;
 import com.valmevik.todolist.mood.review.share.ShareStickerView;
 import com.valmevik.todolist.mood.review.share.TodolistStickerView;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds direct references to the views of one inflated layout, so callers reach them by field
  * instead of by repeated lookups. Every field is set once in the constructor and never changes,
  * and only bind creates instances.
  */
-public final class DialogPetUpgradeLevelBShareBinding implements b_2 {
-    @O_2
+public final class DialogPetUpgradeLevelBShareBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @O_2
+    @NonNull
     public final RoundedImageView avatar;
 
-    @O_2
+    @NonNull
     public final ConstraintLayout clDesc;
 
-    @O_2
+    @NonNull
     public final ConstraintLayout content;
 
-    @O_2
+    @NonNull
     public final FrameLayout flContainer;
 
-    @O_2
+    @NonNull
     public final FrameLayout fmRoot;
 
-    @O_2
+    @NonNull
     public final AppCompatImageView ivPoster;
 
     /**
      * Included layouts are exposed as their own binding objects rather than as raw views, so their
      * children are reached through those objects.
      */
-    @O_2
+    @NonNull
     public final LayoutShareBottomIiBinding layoutShareBottomRoot;
 
-    @O_2
+    @NonNull
     public final LayoutShareTopBinding lyTop;
 
-    @O_2
+    @NonNull
     public final ConstraintLayout shareCanvas;
 
-    @O_2
+    @NonNull
     public final SharePlatformListView sharePlatformListView;
 
-    @O_2
+    @NonNull
     public final ShareStickerView shareStickerView;
 
-    @O_2
+    @NonNull
     public final TodolistStickerView stickerView;
 
-    @O_2
+    @NonNull
     public final AppCompatTextView tvDesc;
 
-    @O_2
+    @NonNull
     public final TextView tvMaster;
 
-    @O_2
+    @NonNull
     public final TextView tvPetName;
 
-    @O_2
+    @NonNull
     public final TextView tvPetPre;
 
     /**
      * Parameter order must match the argument list in bind. Several parameters share a type, so
      * swapping two of them still compiles but wires the wrong view to the field.
      */
-    private DialogPetUpgradeLevelBShareBinding(@O_2 ConstraintLayout rootView, @O_2 RoundedImageView avatar,
-            @O_2 ConstraintLayout clDesc, @O_2 ConstraintLayout content,
-            @O_2 FrameLayout flContainer, @O_2 FrameLayout fmRoot,
-            @O_2 AppCompatImageView ivPoster,
-            @O_2 LayoutShareBottomIiBinding layoutShareBottomRoot,
-            @O_2 LayoutShareTopBinding lyTop, @O_2 ConstraintLayout shareCanvas,
-            @O_2 SharePlatformListView sharePlatformListView,
-            @O_2 ShareStickerView shareStickerView,
-            @O_2 TodolistStickerView stickerView,
-            @O_2 AppCompatTextView tvDesc, @O_2 TextView tvMaster,
-            @O_2 TextView tvPetName, @O_2 TextView tvPetPre) {
+    private DialogPetUpgradeLevelBShareBinding(@NonNull ConstraintLayout rootView, @NonNull RoundedImageView avatar,
+            @NonNull ConstraintLayout clDesc, @NonNull ConstraintLayout content,
+            @NonNull FrameLayout flContainer, @NonNull FrameLayout fmRoot,
+            @NonNull AppCompatImageView ivPoster,
+            @NonNull LayoutShareBottomIiBinding layoutShareBottomRoot,
+            @NonNull LayoutShareTopBinding lyTop, @NonNull ConstraintLayout shareCanvas,
+            @NonNull SharePlatformListView sharePlatformListView,
+            @NonNull ShareStickerView shareStickerView,
+            @NonNull TodolistStickerView stickerView,
+            @NonNull AppCompatTextView tvDesc, @NonNull TextView tvMaster,
+            @NonNull TextView tvPetName, @NonNull TextView tvPetPre) {
         this.rootView = rootView;
         this.avatar = avatar;
         this.clDesc = clDesc;
@@ -117,7 +117,7 @@ public final class DialogPetUpgradeLevelBShareBinding implements b_2 {
     }
 
     @Override
-    @O_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
@@ -126,8 +126,8 @@ public final class DialogPetUpgradeLevelBShareBinding implements b_2 {
      * Inflates without a parent, so the root gets no layout parameters from a container until the
      * caller adds it somewhere.
      */
-    @O_2
-    public static DialogPetUpgradeLevelBShareBinding inflate(@O_2 LayoutInflater layoutInflater) {
+    @NonNull
+    public static DialogPetUpgradeLevelBShareBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
@@ -135,9 +135,9 @@ public final class DialogPetUpgradeLevelBShareBinding implements b_2 {
      * viewGroup may be null only when attachToParent is false. If it is true and viewGroup is
      * null, the addView call throws.
      */
-    @O_2
-    public static DialogPetUpgradeLevelBShareBinding inflate(@O_2 LayoutInflater layoutInflater,
-            @Q_2 ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static DialogPetUpgradeLevelBShareBinding inflate(@NonNull LayoutInflater layoutInflater,
+            @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The parent is passed so the root's layout parameters come from it. Attaching is left to
         // the explicit addView below, so bind receives the inflated root and not the parent.
         View inflate = layoutInflater.inflate(2131558743, viewGroup, false);
@@ -152,30 +152,30 @@ public final class DialogPetUpgradeLevelBShareBinding implements b_2 {
      * The view passed in must be the layout's root and a ConstraintLayout; otherwise the cast in
      * the constructor call throws ClassCastException, but only after all lookups have succeeded.
      */
-    @O_2
-    public static DialogPetUpgradeLevelBShareBinding bind(@O_2 View view) {
+    @NonNull
+    public static DialogPetUpgradeLevelBShareBinding bind(@NonNull View view) {
         // i always holds the ID currently being looked up, so the exception at the end names the
         // view that was missing.
         int i = 2131362280;
-        RoundedImageView roundedImageView = (RoundedImageView) c_2.a(view, 2131362280);
+        RoundedImageView roundedImageView = (RoundedImageView) ViewBindings.findChildViewById(view, 2131362280);
         if (roundedImageView != null) {
             i = 2131362541;
-            ConstraintLayout constraintLayout = (ConstraintLayout) c_2.a(view, 2131362541);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362541);
             if (constraintLayout != null) {
                 i = 2131362756;
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) c_2.a(view, 2131362756);
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362756);
                 if (constraintLayout2 != null) {
                     i = 2131363218;
-                    FrameLayout frameLayout = (FrameLayout) c_2.a(view, 2131363218);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131363218);
                     if (frameLayout != null) {
                         i = 2131363232;
-                        FrameLayout frameLayout2 = (FrameLayout) c_2.a(view, 2131363232);
+                        FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, 2131363232);
                         if (frameLayout2 != null) {
                             i = 2131363674;
-                            AppCompatImageView appCompatImageView = (AppCompatImageView) c_2.a(view, 2131363674);
+                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131363674);
                             if (appCompatImageView != null) {
                                 i = 2131363875;
-                                View bottomView = c_2.a(view, 2131363875);
+                                View bottomView = ViewBindings.findChildViewById(view, 2131363875);
                                 if (bottomView != null) {
                                     // The nested binding is built as soon as its root is found.
                                     // Its own bind can throw for a view missing inside the
@@ -186,32 +186,32 @@ public final class DialogPetUpgradeLevelBShareBinding implements b_2 {
                                     // example, a missing tvMaster leaves nextId at that view's ID,
                                     // and the copy below makes the message name it.
                                     int nextId = 2131363974;
-                                    View topView = c_2.a(view, 2131363974);
+                                    View topView = ViewBindings.findChildViewById(view, 2131363974);
                                     if (topView != null) {
                                         LayoutShareTopBinding topBinding = LayoutShareTopBinding.bind(topView);
                                         nextId = 2131364689;
-                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) c_2.a(view, 2131364689);
+                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131364689);
                                         if (constraintLayout3 != null) {
                                             nextId = 2131364699;
-                                            SharePlatformListView sharePlatformListView = (SharePlatformListView) c_2.a(view, 2131364699);
+                                            SharePlatformListView sharePlatformListView = (SharePlatformListView) ViewBindings.findChildViewById(view, 2131364699);
                                             if (sharePlatformListView != null) {
                                                 nextId = 2131364700;
-                                                ShareStickerView shareStickerView = (ShareStickerView) c_2.a(view, 2131364700);
+                                                ShareStickerView shareStickerView = (ShareStickerView) ViewBindings.findChildViewById(view, 2131364700);
                                                 if (shareStickerView != null) {
                                                     nextId = 2131364807;
-                                                    TodolistStickerView todolistStickerView = (TodolistStickerView) c_2.a(view, 2131364807);
+                                                    TodolistStickerView todolistStickerView = (TodolistStickerView) ViewBindings.findChildViewById(view, 2131364807);
                                                     if (todolistStickerView != null) {
                                                         nextId = 2131365194;
-                                                        AppCompatTextView appCompatTextView = (AppCompatTextView) c_2.a(view, 2131365194);
+                                                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131365194);
                                                         if (appCompatTextView != null) {
                                                             nextId = 2131365300;
-                                                            TextView textView = (TextView) c_2.a(view, 2131365300);
+                                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131365300);
                                                             if (textView != null) {
                                                                 nextId = 2131365349;
-                                                                TextView textView2 = (TextView) c_2.a(view, 2131365349);
+                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131365349);
                                                                 if (textView2 != null) {
                                                                     nextId = 2131365350;
-                                                                    TextView textView3 = (TextView) c_2.a(view, 2131365350);
+                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131365350);
                                                                     if (textView3 != null) {
                                                                         return new DialogPetUpgradeLevelBShareBinding((ConstraintLayout) view, roundedImageView, constraintLayout, constraintLayout2, frameLayout, frameLayout2, appCompatImageView, bottomBinding, topBinding, constraintLayout3, sharePlatformListView, shareStickerView, todolistStickerView, appCompatTextView, textView, textView2, textView3);
                                                                     }

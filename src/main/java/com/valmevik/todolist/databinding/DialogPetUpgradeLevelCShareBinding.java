@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,89 +18,89 @@ import com.valmevik.todolist.mood.review.share.SharePlatformListView;
 import com.valmevik.todolist.mood.review.share.ShareStickerView;
 import com.valmevik.todolist.mood.review.share.TodolistStickerView;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Fixed references to the views of a second pet-upgrade share layout, set once by the constructor,
  * which only bind calls.
  */
-public final class DialogPetUpgradeLevelCShareBinding implements b_2 {
-    @O_2
+public final class DialogPetUpgradeLevelCShareBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @O_2
+    @NonNull
     public final RoundedImageView avatar;
 
-    @O_2
+    @NonNull
     public final ConstraintLayout content;
 
     /**
      * This shares its ID with fmRoot in the B variant but is a ScrollView here. Code that handles
      * both variants cannot treat this field as a FrameLayout.
      */
-    @O_2
+    @NonNull
     public final ScrollView fmRoot;
 
-    @O_2
+    @NonNull
     public final AppCompatImageView ivLine;
 
     /**
      * Typed as a plain View, so this child may be any view class in the layout without failing a
      * cast.
      */
-    @O_2
+    @NonNull
     public final View ivLineCover;
 
-    @O_2
+    @NonNull
     public final AppCompatImageView ivObjectI;
 
-    @O_2
+    @NonNull
     public final AppCompatImageView ivObjectIi;
 
-    @O_2
+    @NonNull
     public final AppCompatImageView ivPosterEnd;
 
-    @O_2
+    @NonNull
     public final AppCompatImageView ivPosterStart;
 
-    @O_2
+    @NonNull
     public final LayoutShareBottomIiBinding layoutShareBottomRoot;
 
-    @O_2
+    @NonNull
     public final LayoutShareTopBinding lyTop;
 
-    @O_2
+    @NonNull
     public final ConstraintLayout shareCanvas;
 
-    @O_2
+    @NonNull
     public final SharePlatformListView sharePlatformListView;
 
-    @O_2
+    @NonNull
     public final ShareStickerView shareStickerView;
 
-    @O_2
+    @NonNull
     public final TodolistStickerView stickerView;
 
-    @O_2
+    @NonNull
     public final AppCompatTextView tvDescI;
 
-    @O_2
+    @NonNull
     public final AppCompatTextView tvDescIi;
 
-    @O_2
+    @NonNull
     public final AppCompatTextView tvDescIii;
 
-    @O_2
+    @NonNull
     public final AppCompatTextView tvDescIv;
 
-    @O_2
+    @NonNull
     public final TextView tvMaster;
 
-    @O_2
+    @NonNull
     public final TextView tvPetName;
 
-    @O_2
+    @NonNull
     public final TextView tvPetPre;
 
     /**
@@ -108,21 +108,21 @@ public final class DialogPetUpgradeLevelCShareBinding implements b_2 {
      * AppCompatImageView or AppCompatTextView, so a reorder still compiles but silently wires the
      * wrong views.
      */
-    private DialogPetUpgradeLevelCShareBinding(@O_2 ConstraintLayout rootView, @O_2 RoundedImageView avatar,
-            @O_2 ConstraintLayout content, @O_2 ScrollView fmRoot,
-            @O_2 AppCompatImageView ivLine, @O_2 View ivLineCover,
-            @O_2 AppCompatImageView ivObjectI, @O_2 AppCompatImageView ivObjectIi,
-            @O_2 AppCompatImageView ivPosterEnd,
-            @O_2 AppCompatImageView ivPosterStart,
-            @O_2 LayoutShareBottomIiBinding layoutShareBottomRoot,
-            @O_2 LayoutShareTopBinding lyTop, @O_2 ConstraintLayout shareCanvas,
-            @O_2 SharePlatformListView sharePlatformListView,
-            @O_2 ShareStickerView shareStickerView,
-            @O_2 TodolistStickerView stickerView,
-            @O_2 AppCompatTextView tvDescI, @O_2 AppCompatTextView tvDescIi,
-            @O_2 AppCompatTextView tvDescIii,
-            @O_2 AppCompatTextView tvDescIv, @O_2 TextView tvMaster,
-            @O_2 TextView tvPetName, @O_2 TextView tvPetPre) {
+    private DialogPetUpgradeLevelCShareBinding(@NonNull ConstraintLayout rootView, @NonNull RoundedImageView avatar,
+            @NonNull ConstraintLayout content, @NonNull ScrollView fmRoot,
+            @NonNull AppCompatImageView ivLine, @NonNull View ivLineCover,
+            @NonNull AppCompatImageView ivObjectI, @NonNull AppCompatImageView ivObjectIi,
+            @NonNull AppCompatImageView ivPosterEnd,
+            @NonNull AppCompatImageView ivPosterStart,
+            @NonNull LayoutShareBottomIiBinding layoutShareBottomRoot,
+            @NonNull LayoutShareTopBinding lyTop, @NonNull ConstraintLayout shareCanvas,
+            @NonNull SharePlatformListView sharePlatformListView,
+            @NonNull ShareStickerView shareStickerView,
+            @NonNull TodolistStickerView stickerView,
+            @NonNull AppCompatTextView tvDescI, @NonNull AppCompatTextView tvDescIi,
+            @NonNull AppCompatTextView tvDescIii,
+            @NonNull AppCompatTextView tvDescIv, @NonNull TextView tvMaster,
+            @NonNull TextView tvPetName, @NonNull TextView tvPetPre) {
         this.rootView = rootView;
         this.avatar = avatar;
         this.content = content;
@@ -149,7 +149,7 @@ public final class DialogPetUpgradeLevelCShareBinding implements b_2 {
     }
 
     @Override
-    @O_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
@@ -158,17 +158,17 @@ public final class DialogPetUpgradeLevelCShareBinding implements b_2 {
      * Inflates without a parent, so the root has no container layout parameters until the caller
      * adds it.
      */
-    @O_2
-    public static DialogPetUpgradeLevelCShareBinding inflate(@O_2 LayoutInflater layoutInflater) {
+    @NonNull
+    public static DialogPetUpgradeLevelCShareBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
     /**
      * viewGroup may be null only when attachToParent is false; otherwise addView throws.
      */
-    @O_2
-    public static DialogPetUpgradeLevelCShareBinding inflate(@O_2 LayoutInflater layoutInflater,
-            @Q_2 ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static DialogPetUpgradeLevelCShareBinding inflate(@NonNull LayoutInflater layoutInflater,
+            @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The parent only supplies layout parameters here. Attaching happens through addView, so
         // bind always receives the inflated root.
         View inflate = layoutInflater.inflate(2131558744, viewGroup, false);
@@ -183,40 +183,40 @@ public final class DialogPetUpgradeLevelCShareBinding implements b_2 {
      * must be a ConstraintLayout, or the cast in the constructor call throws after every lookup
      * has succeeded.
      */
-    @O_2
-    public static DialogPetUpgradeLevelCShareBinding bind(@O_2 View view) {
+    @NonNull
+    public static DialogPetUpgradeLevelCShareBinding bind(@NonNull View view) {
         // i holds the ID under lookup, so the final message names the first missing view.
         int i = 2131362280;
-        RoundedImageView roundedImageView = (RoundedImageView) c_2.a(view, 2131362280);
+        RoundedImageView roundedImageView = (RoundedImageView) ViewBindings.findChildViewById(view, 2131362280);
         if (roundedImageView != null) {
             i = 2131362756;
-            ConstraintLayout constraintLayout = (ConstraintLayout) c_2.a(view, 2131362756);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362756);
             if (constraintLayout != null) {
                 i = 2131363232;
-                ScrollView scrollView = (ScrollView) c_2.a(view, 2131363232);
+                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, 2131363232);
                 if (scrollView != null) {
                     i = 2131363644;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) c_2.a(view, 2131363644);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131363644);
                     if (appCompatImageView != null) {
                         i = 2131363645;
                         // No cast here, which matches the View-typed field, so any view class is
                         // accepted.
-                        View lineCover = c_2.a(view, 2131363645);
+                        View lineCover = ViewBindings.findChildViewById(view, 2131363645);
                         if (lineCover != null) {
                             i = 2131363660;
-                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) c_2.a(view, 2131363660);
+                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131363660);
                             if (appCompatImageView2 != null) {
                                 i = 2131363661;
-                                AppCompatImageView appCompatImageView3 = (AppCompatImageView) c_2.a(view, 2131363661);
+                                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131363661);
                                 if (appCompatImageView3 != null) {
                                     i = 2131363676;
-                                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) c_2.a(view, 2131363676);
+                                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131363676);
                                     if (appCompatImageView4 != null) {
                                         i = 2131363677;
-                                        AppCompatImageView appCompatImageView5 = (AppCompatImageView) c_2.a(view, 2131363677);
+                                        AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131363677);
                                         if (appCompatImageView5 != null) {
                                             i = 2131363875;
-                                            View bottomView = c_2.a(view, 2131363875);
+                                            View bottomView = ViewBindings.findChildViewById(view, 2131363875);
                                             if (bottomView != null) {
                                                 // The nested bind can throw on its own for a view
                                                 // missing inside the included layout, before the top
@@ -226,7 +226,7 @@ public final class DialogPetUpgradeLevelCShareBinding implements b_2 {
                                                 // tracked in i directly. nextId takes over only
                                                 // after the top binding exists.
                                                 i = 2131363974;
-                                                View topView = c_2.a(view, 2131363974);
+                                                View topView = ViewBindings.findChildViewById(view, 2131363974);
                                                 if (topView != null) {
                                                     LayoutShareTopBinding topBinding = LayoutShareTopBinding.bind(topView);
                                                     // From shareCanvas onward the current ID lives in
@@ -234,37 +234,37 @@ public final class DialogPetUpgradeLevelCShareBinding implements b_2 {
                                                     // nextId at that view's ID, and the copy below hands
                                                     // it to i.
                                                     int nextId = 2131364689;
-                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) c_2.a(view, 2131364689);
+                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131364689);
                                                     if (constraintLayout2 != null) {
                                                         nextId = 2131364699;
-                                                        SharePlatformListView sharePlatformListView = (SharePlatformListView) c_2.a(view, 2131364699);
+                                                        SharePlatformListView sharePlatformListView = (SharePlatformListView) ViewBindings.findChildViewById(view, 2131364699);
                                                         if (sharePlatformListView != null) {
                                                             nextId = 2131364700;
-                                                            ShareStickerView shareStickerView = (ShareStickerView) c_2.a(view, 2131364700);
+                                                            ShareStickerView shareStickerView = (ShareStickerView) ViewBindings.findChildViewById(view, 2131364700);
                                                             if (shareStickerView != null) {
                                                                 nextId = 2131364807;
-                                                                TodolistStickerView todolistStickerView = (TodolistStickerView) c_2.a(view, 2131364807);
+                                                                TodolistStickerView todolistStickerView = (TodolistStickerView) ViewBindings.findChildViewById(view, 2131364807);
                                                                 if (todolistStickerView != null) {
                                                                     nextId = 2131365196;
-                                                                    AppCompatTextView appCompatTextView = (AppCompatTextView) c_2.a(view, 2131365196);
+                                                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131365196);
                                                                     if (appCompatTextView != null) {
                                                                         nextId = 2131365197;
-                                                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) c_2.a(view, 2131365197);
+                                                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131365197);
                                                                         if (appCompatTextView2 != null) {
                                                                             nextId = 2131365198;
-                                                                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) c_2.a(view, 2131365198);
+                                                                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131365198);
                                                                             if (appCompatTextView3 != null) {
                                                                                 nextId = 2131365199;
-                                                                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) c_2.a(view, 2131365199);
+                                                                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131365199);
                                                                                 if (appCompatTextView4 != null) {
                                                                                     nextId = 2131365300;
-                                                                                    TextView textView = (TextView) c_2.a(view, 2131365300);
+                                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131365300);
                                                                                     if (textView != null) {
                                                                                         nextId = 2131365349;
-                                                                                        TextView textView2 = (TextView) c_2.a(view, 2131365349);
+                                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131365349);
                                                                                         if (textView2 != null) {
                                                                                             nextId = 2131365350;
-                                                                                            TextView textView3 = (TextView) c_2.a(view, 2131365350);
+                                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131365350);
                                                                                             if (textView3 != null) {
                                                                                                 return new DialogPetUpgradeLevelCShareBinding((ConstraintLayout) view, roundedImageView, constraintLayout, scrollView, appCompatImageView, lineCover, appCompatImageView2, appCompatImageView3, appCompatImageView4, appCompatImageView5, bottomBinding, topBinding, constraintLayout2, sharePlatformListView, shareStickerView, todolistStickerView, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, textView, textView2, textView3);
                                                                                             }

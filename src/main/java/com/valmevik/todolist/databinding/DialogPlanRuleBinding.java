@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,43 +10,43 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the single required child of this layout. The root must be a ConstraintLayout, or the cast
  * in bind throws.
  */
-public final class DialogPlanRuleBinding implements b_2 {
-    @O_2
+public final class DialogPlanRuleBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @O_2
+    @NonNull
     public final TextView ok;
 
-    private DialogPlanRuleBinding(@O_2 ConstraintLayout rootView,
-            @O_2 TextView ok) {
+    private DialogPlanRuleBinding(@NonNull ConstraintLayout rootView,
+            @NonNull TextView ok) {
         this.rootView = rootView;
         this.ok = ok;
     }
 
     @Override
-    @O_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
 
-    @O_2
-    public static DialogPlanRuleBinding inflate(@O_2 LayoutInflater layoutInflater) {
+    @NonNull
+    public static DialogPlanRuleBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
     /**
      * viewGroup may be null only when attachToParent is false; otherwise addView throws.
      */
-    @O_2
-    public static DialogPlanRuleBinding inflate(@O_2 LayoutInflater layoutInflater,
-            @Q_2 ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static DialogPlanRuleBinding inflate(@NonNull LayoutInflater layoutInflater,
+            @Nullable ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(2131558745, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
@@ -54,11 +54,11 @@ public final class DialogPlanRuleBinding implements b_2 {
         return bind(inflate);
     }
 
-    @O_2
-    public static DialogPlanRuleBinding bind(@O_2 View view) {
+    @NonNull
+    public static DialogPlanRuleBinding bind(@NonNull View view) {
         // There is only one lookup, so its ID is repeated literally in the message rather than
         // kept in a variable. Change both together.
-        TextView textView = (TextView) c_2.a(view, 2131364189);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131364189);
         if (textView != null) {
             return new DialogPlanRuleBinding((ConstraintLayout) view, textView);
         }

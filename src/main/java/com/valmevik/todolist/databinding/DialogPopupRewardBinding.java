@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,43 +14,43 @@ import androidx.constraintlayout.widget.Group;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds typed references to the views of the dialog_popup_reward layout. bind builds it only when
  * every view is found, so no field is ever null.
  */
 public final class DialogPopupRewardBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final LinearLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView background;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView blink;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView icon;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView mask;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final Group maskylq;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView name;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView ylq;
 
-  private DialogPopupRewardBinding(@ExperimentalAnnotation LinearLayout rootView,
-      @ExperimentalAnnotation ImageView background, @ExperimentalAnnotation ImageView blink,
-      @ExperimentalAnnotation ImageView icon, @ExperimentalAnnotation ImageView mask,
-      @ExperimentalAnnotation Group maskylq, @ExperimentalAnnotation TextView name,
-      @ExperimentalAnnotation ImageView ylq) {
+  private DialogPopupRewardBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView background, @NonNull ImageView blink,
+      @NonNull ImageView icon, @NonNull ImageView mask,
+      @NonNull Group maskylq, @NonNull TextView name,
+      @NonNull ImageView ylq) {
     this.rootView = rootView;
     this.background = background;
     this.blink = blink;
@@ -62,13 +62,13 @@ public final class DialogPopupRewardBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static DialogPopupRewardBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static DialogPopupRewardBinding bind(@NonNull View rootView) {
     int id;
     // Each failed lookup breaks out of this block with id still set to the view that was missing.
     // That id feeds the exception message; bind never returns null.
@@ -126,13 +126,13 @@ public final class DialogPopupRewardBinding implements ViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @ExperimentalAnnotation
-  public static DialogPopupRewardBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static DialogPopupRewardBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static DialogPopupRewardBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static DialogPopupRewardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with false still lets parent supply LayoutParams, and it returns the inflated root
     // rather than parent.

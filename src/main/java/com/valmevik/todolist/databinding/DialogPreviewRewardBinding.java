@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,43 +12,43 @@ import android.widget.TextView;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed references to the seven required views of dialog_preview_reward. Every public field is
  * non-null once bind succeeds.
  */
 public final class DialogPreviewRewardBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final LinearLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView close;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView desc;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView icon;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView tag2;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView tag3;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView tag4;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView title;
 
-  private DialogPreviewRewardBinding(@ExperimentalAnnotation LinearLayout rootView,
-      @ExperimentalAnnotation ImageView close, @ExperimentalAnnotation TextView desc,
-      @ExperimentalAnnotation ImageView icon, @ExperimentalAnnotation TextView tag2,
-      @ExperimentalAnnotation TextView tag3, @ExperimentalAnnotation TextView tag4,
-      @ExperimentalAnnotation TextView title) {
+  private DialogPreviewRewardBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView close, @NonNull TextView desc,
+      @NonNull ImageView icon, @NonNull TextView tag2,
+      @NonNull TextView tag3, @NonNull TextView tag4,
+      @NonNull TextView title) {
     this.rootView = rootView;
     this.close = close;
     this.desc = desc;
@@ -60,13 +60,13 @@ public final class DialogPreviewRewardBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static DialogPreviewRewardBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static DialogPreviewRewardBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in field order and stop at the first absent view. If several views are missing,
     // only the first is reported.
@@ -123,15 +123,15 @@ public final class DialogPreviewRewardBinding implements ViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @ExperimentalAnnotation
-  public static DialogPreviewRewardBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static DialogPreviewRewardBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the layout_* attributes on the root element produce no LayoutParams. A later
     // addView gives the view default ones.
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static DialogPreviewRewardBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static DialogPreviewRewardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is passed only to build LayoutParams. Attaching happens below, so the returned
     // binding always wraps the inflated root.

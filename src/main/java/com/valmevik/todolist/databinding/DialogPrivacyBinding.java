@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,32 +13,32 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for dialog_privacy. All four child views are required, and the root must be a
  * LinearLayout.
  */
 public final class DialogPrivacyBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final LinearLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView content;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView no;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView ok;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView title;
 
-  private DialogPrivacyBinding(@ExperimentalAnnotation LinearLayout rootView,
-      @ExperimentalAnnotation TextView content, @ExperimentalAnnotation TextView no,
-      @ExperimentalAnnotation TextView ok, @ExperimentalAnnotation AppCompatTextView title) {
+  private DialogPrivacyBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView content, @NonNull TextView no,
+      @NonNull TextView ok, @NonNull AppCompatTextView title) {
     this.rootView = rootView;
     this.content = content;
     this.no = no;
@@ -47,13 +47,13 @@ public final class DialogPrivacyBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static DialogPrivacyBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static DialogPrivacyBinding bind(@NonNull View rootView) {
     int id;
     // The first view not found leaves its id here and skips to the throw below.
     missingId: {
@@ -89,13 +89,13 @@ public final class DialogPrivacyBinding implements ViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @ExperimentalAnnotation
-  public static DialogPrivacyBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static DialogPrivacyBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static DialogPrivacyBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static DialogPrivacyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the root, not parent, is returned. attachToParent true with a
     // null parent throws NullPointerException.

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import org.libpag.PAGView;
 
@@ -27,74 +27,74 @@ import org.libpag.PAGView;
  * field is non-null.
  */
 public final class DialogProposalAnimationBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
   /**
    * Declared as plain View, so only View methods are available on background without a cast.
    */
-  @ExperimentalAnnotation
+  @NonNull
   public final View background;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView button;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView close;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FrameLayout content;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout ctn;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayoutCompat fl;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final RoundedImageView img;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView insist;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayoutCompat nui;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayoutCompat nuni;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayoutCompat opening;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final PAGView pag;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView text;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView title;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout todos;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayoutCompat ui;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayoutCompat uni;
 
-  private DialogProposalAnimationBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation View background, @ExperimentalAnnotation AppCompatTextView button,
-      @ExperimentalAnnotation AppCompatImageView close, @ExperimentalAnnotation FrameLayout content,
-      @ExperimentalAnnotation ConstraintLayout ctn,
-      @ExperimentalAnnotation LinearLayoutCompat fl, @ExperimentalAnnotation RoundedImageView img,
-      @ExperimentalAnnotation AppCompatTextView insist, @ExperimentalAnnotation LinearLayoutCompat nui,
-      @ExperimentalAnnotation LinearLayoutCompat nuni,
-      @ExperimentalAnnotation LinearLayoutCompat opening, @ExperimentalAnnotation PAGView pag,
-      @ExperimentalAnnotation AppCompatImageView text, @ExperimentalAnnotation AppCompatTextView title,
-      @ExperimentalAnnotation ConstraintLayout todos, @ExperimentalAnnotation LinearLayoutCompat ui,
-      @ExperimentalAnnotation LinearLayoutCompat uni) {
+  private DialogProposalAnimationBinding(@NonNull ConstraintLayout rootView,
+      @NonNull View background, @NonNull AppCompatTextView button,
+      @NonNull AppCompatImageView close, @NonNull FrameLayout content,
+      @NonNull ConstraintLayout ctn,
+      @NonNull LinearLayoutCompat fl, @NonNull RoundedImageView img,
+      @NonNull AppCompatTextView insist, @NonNull LinearLayoutCompat nui,
+      @NonNull LinearLayoutCompat nuni,
+      @NonNull LinearLayoutCompat opening, @NonNull PAGView pag,
+      @NonNull AppCompatImageView text, @NonNull AppCompatTextView title,
+      @NonNull ConstraintLayout todos, @NonNull LinearLayoutCompat ui,
+      @NonNull LinearLayoutCompat uni) {
     this.rootView = rootView;
     this.background = background;
     this.button = button;
@@ -116,13 +116,13 @@ public final class DialogProposalAnimationBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static DialogProposalAnimationBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static DialogProposalAnimationBinding bind(@NonNull View rootView) {
     int id;
     // Views are looked up in field order. The first one missing breaks out with id still naming
     // it, so the error reports exactly one view even if several are absent.
@@ -242,17 +242,17 @@ public final class DialogProposalAnimationBinding implements ViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static DialogProposalAnimationBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     // No parent means the root's layout_* attributes produce no LayoutParams until it is added to
     // a container.
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static DialogProposalAnimationBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // attachToParent is always false here, so inflate returns the root itself. Attaching is done
     // separately below.

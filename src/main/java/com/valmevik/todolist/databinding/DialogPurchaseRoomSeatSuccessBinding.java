@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,8 +20,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.activity.widget.RoundCornerImageView;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for dialog_purchase_room_seat_success, rooted at a NestedScrollView. That container
@@ -29,84 +29,84 @@ import annotation.Nullable;
  * required; once bind returns, none of the fields is null.
  */
 public final class DialogPurchaseRoomSeatSuccessBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final NestedScrollView rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView close;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout content;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayoutCompat contentToast;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView desc;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView doubleScore;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LottieAnimationView duckTop;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final RoundCornerImageView image;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LottieAnimationView left;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LottieAnimationView lottieDouble;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LottieAnimationView lottieVip;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView rewardBg;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LottieAnimationView right;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final RelativeLayout rlTurn;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView score;
 
   /**
    * space is still a required lookup even though a Space draws nothing. Removing it from the
    * layout makes bind throw.
    */
-  @ExperimentalAnnotation
+  @NonNull
   public final Space space;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView takeIt;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView title;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView titleBottom;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView turnImage;
 
-  private DialogPurchaseRoomSeatSuccessBinding(@ExperimentalAnnotation NestedScrollView rootView,
-      @ExperimentalAnnotation ImageView close, @ExperimentalAnnotation ConstraintLayout content,
-      @ExperimentalAnnotation LinearLayoutCompat contentToast, @ExperimentalAnnotation TextView desc,
-      @ExperimentalAnnotation AppCompatImageView doubleScore,
-      @ExperimentalAnnotation LottieAnimationView duckTop,
-      @ExperimentalAnnotation RoundCornerImageView image,
-      @ExperimentalAnnotation LottieAnimationView left,
-      @ExperimentalAnnotation LottieAnimationView lottieDouble,
-      @ExperimentalAnnotation LottieAnimationView lottieVip,
-      @ExperimentalAnnotation ImageView rewardBg, @ExperimentalAnnotation LottieAnimationView right,
-      @ExperimentalAnnotation RelativeLayout rlTurn, @ExperimentalAnnotation ImageView score,
-      @ExperimentalAnnotation Space space, @ExperimentalAnnotation TextView takeIt,
-      @ExperimentalAnnotation TextView title, @ExperimentalAnnotation TextView titleBottom,
-      @ExperimentalAnnotation ImageView turnImage) {
+  private DialogPurchaseRoomSeatSuccessBinding(@NonNull NestedScrollView rootView,
+      @NonNull ImageView close, @NonNull ConstraintLayout content,
+      @NonNull LinearLayoutCompat contentToast, @NonNull TextView desc,
+      @NonNull AppCompatImageView doubleScore,
+      @NonNull LottieAnimationView duckTop,
+      @NonNull RoundCornerImageView image,
+      @NonNull LottieAnimationView left,
+      @NonNull LottieAnimationView lottieDouble,
+      @NonNull LottieAnimationView lottieVip,
+      @NonNull ImageView rewardBg, @NonNull LottieAnimationView right,
+      @NonNull RelativeLayout rlTurn, @NonNull ImageView score,
+      @NonNull Space space, @NonNull TextView takeIt,
+      @NonNull TextView title, @NonNull TextView titleBottom,
+      @NonNull ImageView turnImage) {
     this.rootView = rootView;
     this.close = close;
     this.content = content;
@@ -130,13 +130,13 @@ public final class DialogPurchaseRoomSeatSuccessBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public NestedScrollView getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static DialogPurchaseRoomSeatSuccessBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static DialogPurchaseRoomSeatSuccessBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in field order and stop at the first missing view. That view's id is kept for
     // the message below.
@@ -268,17 +268,17 @@ public final class DialogPurchaseRoomSeatSuccessBinding implements ViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static DialogPurchaseRoomSeatSuccessBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     // No parent is given, so the root's layout_* attributes are dropped. A later addView assigns
     // default LayoutParams.
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static DialogPurchaseRoomSeatSuccessBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // parent only supplies LayoutParams here. Passing false makes inflate return the scroll view
     // itself, which the cast in bind depends on.

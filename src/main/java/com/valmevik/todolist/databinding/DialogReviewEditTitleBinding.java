@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,37 +14,37 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds typed references to the views of the dialog_review_edit_title layout. Every field is set
  * once in the constructor and never reassigned.
  */
 public final class DialogReviewEditTitleBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView cancel;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView confirm;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final CardView content;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatEditText desc;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView title;
 
-  private DialogReviewEditTitleBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation AppCompatTextView cancel,
-      @ExperimentalAnnotation AppCompatTextView confirm, @ExperimentalAnnotation CardView content,
-      @ExperimentalAnnotation AppCompatEditText desc,
-      @ExperimentalAnnotation AppCompatTextView title) {
+  private DialogReviewEditTitleBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatTextView cancel,
+      @NonNull AppCompatTextView confirm, @NonNull CardView content,
+      @NonNull AppCompatEditText desc,
+      @NonNull AppCompatTextView title) {
     this.rootView = rootView;
     this.cancel = cancel;
     this.confirm = confirm;
@@ -54,13 +54,13 @@ public final class DialogReviewEditTitleBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static DialogReviewEditTitleBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static DialogReviewEditTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching lets the parent's layout params apply. The
     // inflated view, not parent, is what gets returned and bound.
@@ -72,13 +72,13 @@ public final class DialogReviewEditTitleBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static DialogReviewEditTitleBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static DialogReviewEditTitleBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static DialogReviewEditTitleBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static DialogReviewEditTitleBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first child view that is missing.
     int id;
     // The order of lookups decides which id is reported when several views are missing. Cancel is

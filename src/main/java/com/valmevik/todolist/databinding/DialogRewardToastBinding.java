@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,87 +20,87 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.activity.widget.RoundCornerImageView;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds typed references to the nineteen child views of the dialog_reward_toast layout, with a
  * NestedScrollView as root. All fields are final and set only by bind.
  */
 public final class DialogRewardToastBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final NestedScrollView rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView close;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout content;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayoutCompat contentToast;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView desc;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView doubleScore;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LottieAnimationView duckTop;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final RoundCornerImageView image;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LottieAnimationView left;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LottieAnimationView lottieDouble;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LottieAnimationView lottieVip;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView rewardBg;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LottieAnimationView right;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final RelativeLayout rlTurn;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView score;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final Space space;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView takeIt;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView title;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView titleBottom;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView turnImage;
 
-  private DialogRewardToastBinding(@ExperimentalAnnotation NestedScrollView rootView,
-      @ExperimentalAnnotation ImageView close, @ExperimentalAnnotation ConstraintLayout content,
-      @ExperimentalAnnotation LinearLayoutCompat contentToast,
-      @ExperimentalAnnotation TextView desc, @ExperimentalAnnotation AppCompatImageView doubleScore,
-      @ExperimentalAnnotation LottieAnimationView duckTop,
-      @ExperimentalAnnotation RoundCornerImageView image, @ExperimentalAnnotation LottieAnimationView left,
-      @ExperimentalAnnotation LottieAnimationView lottieDouble,
-      @ExperimentalAnnotation LottieAnimationView lottieVip,
-      @ExperimentalAnnotation ImageView rewardBg, @ExperimentalAnnotation LottieAnimationView right,
-      @ExperimentalAnnotation RelativeLayout rlTurn, @ExperimentalAnnotation ImageView score,
-      @ExperimentalAnnotation Space space, @ExperimentalAnnotation TextView takeIt,
-      @ExperimentalAnnotation TextView title, @ExperimentalAnnotation TextView titleBottom,
-      @ExperimentalAnnotation ImageView turnImage) {
+  private DialogRewardToastBinding(@NonNull NestedScrollView rootView,
+      @NonNull ImageView close, @NonNull ConstraintLayout content,
+      @NonNull LinearLayoutCompat contentToast,
+      @NonNull TextView desc, @NonNull AppCompatImageView doubleScore,
+      @NonNull LottieAnimationView duckTop,
+      @NonNull RoundCornerImageView image, @NonNull LottieAnimationView left,
+      @NonNull LottieAnimationView lottieDouble,
+      @NonNull LottieAnimationView lottieVip,
+      @NonNull ImageView rewardBg, @NonNull LottieAnimationView right,
+      @NonNull RelativeLayout rlTurn, @NonNull ImageView score,
+      @NonNull Space space, @NonNull TextView takeIt,
+      @NonNull TextView title, @NonNull TextView titleBottom,
+      @NonNull ImageView turnImage) {
     this.rootView = rootView;
     this.close = close;
     this.content = content;
@@ -124,13 +124,13 @@ public final class DialogRewardToastBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public NestedScrollView getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static DialogRewardToastBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static DialogRewardToastBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching still applies the parent's layout params. It also
     // keeps the returned root as the inflated view, so bind searches the right tree.
@@ -143,15 +143,15 @@ public final class DialogRewardToastBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static DialogRewardToastBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static DialogRewardToastBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the inflated root gets no layout params from a container until the caller
     // adds it somewhere.
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static DialogRewardToastBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static DialogRewardToastBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first child view that is missing.
     int id;
     // Each lookup stores its id before searching, so on a break the id still names the view that

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,33 +11,33 @@ import android.widget.FrameLayout;
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.views.FourQuadrantView;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the single FourQuadrantView of the dialog_select_quadrant layout under a FrameLayout root.
  */
 public final class DialogSelectQuadrantBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final FrameLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FourQuadrantView fourQuadrantView;
 
-  private DialogSelectQuadrantBinding(@ExperimentalAnnotation FrameLayout rootView,
-      @ExperimentalAnnotation FourQuadrantView fourQuadrantView) {
+  private DialogSelectQuadrantBinding(@NonNull FrameLayout rootView,
+      @NonNull FourQuadrantView fourQuadrantView) {
     this.rootView = rootView;
     this.fourQuadrantView = fourQuadrantView;
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static DialogSelectQuadrantBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static DialogSelectQuadrantBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached so that bind receives the inflated root rather than parent.
     // Parent only supplies layout params.
@@ -49,14 +49,14 @@ public final class DialogSelectQuadrantBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static DialogSelectQuadrantBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static DialogSelectQuadrantBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static DialogSelectQuadrantBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first child view that is missing.
     int id;
     // With one lookup, the only id that can ever be reported is fourQuadrantView.

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,33 +11,33 @@ import android.widget.FrameLayout;
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.views.SelectRepeatView;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the single SelectRepeatView of the dialog_select_repeat layout under a FrameLayout root.
  */
 public final class DialogSelectRepeatBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final FrameLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final SelectRepeatView selectRepeatView;
 
-  private DialogSelectRepeatBinding(@ExperimentalAnnotation FrameLayout rootView,
-      @ExperimentalAnnotation SelectRepeatView selectRepeatView) {
+  private DialogSelectRepeatBinding(@NonNull FrameLayout rootView,
+      @NonNull SelectRepeatView selectRepeatView) {
     this.rootView = rootView;
     this.selectRepeatView = selectRepeatView;
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static DialogSelectRepeatBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static DialogSelectRepeatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached so that bind receives the inflated root rather than parent.
     // Parent only supplies layout params.
@@ -49,13 +49,13 @@ public final class DialogSelectRepeatBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static DialogSelectRepeatBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static DialogSelectRepeatBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static DialogSelectRepeatBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static DialogSelectRepeatBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first child view that is missing.
     int id;
     // With one lookup, the only id that can ever be reported is selectRepeatView.

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,34 +11,34 @@ import android.widget.FrameLayout;
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.views.SelectLimitedTimeView;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the single SelectLimitedTimeView of the dialog_select_timeline layout under a FrameLayout
  * root.
  */
 public final class DialogSelectTimelineBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final FrameLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final SelectLimitedTimeView selectLimitedTimeView;
 
-  private DialogSelectTimelineBinding(@ExperimentalAnnotation FrameLayout rootView,
-      @ExperimentalAnnotation SelectLimitedTimeView selectLimitedTimeView) {
+  private DialogSelectTimelineBinding(@NonNull FrameLayout rootView,
+      @NonNull SelectLimitedTimeView selectLimitedTimeView) {
     this.rootView = rootView;
     this.selectLimitedTimeView = selectLimitedTimeView;
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static DialogSelectTimelineBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static DialogSelectTimelineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached so that bind receives the inflated root rather than parent.
     // Parent only supplies layout params.
@@ -50,13 +50,13 @@ public final class DialogSelectTimelineBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static DialogSelectTimelineBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static DialogSelectTimelineBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static DialogSelectTimelineBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static DialogSelectTimelineBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first child view that is missing.
     int id;
     // With one lookup, the only id that can ever be reported is selectLimitedTimeView.

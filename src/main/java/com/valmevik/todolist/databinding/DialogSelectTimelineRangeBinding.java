@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,8 +15,8 @@ import com.github.gzuliyujiang.wheelview.widget.WheelView;
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.user.widget.SuperRadiusCardView;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds typed references to the twelve child views of the dialog_select_timeline_range layout.
@@ -24,56 +24,56 @@ import k.Nullable;
  * tips text.
  */
 public final class DialogSelectTimelineRangeBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView arrow;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView beginDate;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView beginDivider;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final WheelView beginHour;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView beginLabel;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final WheelView beginMinute;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final SuperRadiusCardView content;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView endDivider;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final WheelView endHour;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView endLabel;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final WheelView endMinute;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tips;
 
-  private DialogSelectTimelineRangeBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation AppCompatImageView arrow,
-      @ExperimentalAnnotation AppCompatTextView beginDate,
-      @ExperimentalAnnotation AppCompatImageView beginDivider,
-      @ExperimentalAnnotation WheelView beginHour,
-      @ExperimentalAnnotation AppCompatTextView beginLabel,
-      @ExperimentalAnnotation WheelView beginMinute,
-      @ExperimentalAnnotation SuperRadiusCardView content,
-      @ExperimentalAnnotation AppCompatImageView endDivider, @ExperimentalAnnotation WheelView endHour,
-      @ExperimentalAnnotation AppCompatTextView endLabel,
-      @ExperimentalAnnotation WheelView endMinute, @ExperimentalAnnotation AppCompatTextView tips) {
+  private DialogSelectTimelineRangeBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView arrow,
+      @NonNull AppCompatTextView beginDate,
+      @NonNull AppCompatImageView beginDivider,
+      @NonNull WheelView beginHour,
+      @NonNull AppCompatTextView beginLabel,
+      @NonNull WheelView beginMinute,
+      @NonNull SuperRadiusCardView content,
+      @NonNull AppCompatImageView endDivider, @NonNull WheelView endHour,
+      @NonNull AppCompatTextView endLabel,
+      @NonNull WheelView endMinute, @NonNull AppCompatTextView tips) {
     this.rootView = rootView;
     this.arrow = arrow;
     this.beginDate = beginDate;
@@ -90,14 +90,14 @@ public final class DialogSelectTimelineRangeBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static DialogSelectTimelineRangeBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflating against parent without attaching applies its layout params. It also keeps the
     // inflated view as the root that bind searches.
@@ -109,15 +109,15 @@ public final class DialogSelectTimelineRangeBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static DialogSelectTimelineRangeBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     // Without a parent, the root has no container layout params until the caller attaches it.
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static DialogSelectTimelineRangeBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static DialogSelectTimelineRangeBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first child view that is missing.
     int id;
     // Lookups run in field order, from arrow to tips, and stop at the first null. If several views

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,79 +17,79 @@ import com.valmevik.todolist.R;
 import com.valmevik.todolist.activity.fragment.StatusToggle;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the dialog_slide_category layout, each looked up once by id in bind. Every
  * field is required and none is optional, so a layout variant that lacks any one of these ids
  * cannot be bound at all.
  */
-public final class DialogSlideCategoryBinding implements b_2 {
-  @O_2
+public final class DialogSlideCategoryBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @O_2
+  @NonNull
   public final View avatarFrame;
 
-  @O_2
+  @NonNull
   public final View bgView;
 
-  @O_2
+  @NonNull
   public final View containerCategory;
 
-  @O_2
+  @NonNull
   public final FrameLayout ctnToggle;
 
-  @O_2
+  @NonNull
   public final View dashLine;
 
-  @O_2
+  @NonNull
   public final ViewStub guide;
 
-  @O_2
+  @NonNull
   public final AppCompatImageView halloweenHat;
 
-  @O_2
+  @NonNull
   public final View hat;
 
-  @O_2
+  @NonNull
   public final AppCompatImageView ivAvatar;
 
-  @O_2
+  @NonNull
   public final SwipeRecyclerView rv;
 
-  @O_2
+  @NonNull
   public final StatusToggle toggle;
 
-  @O_2
+  @NonNull
   public final AppCompatTextView tvAdd;
 
-  @O_2
+  @NonNull
   public final AppCompatTextView tvAddAim;
 
-  @O_2
+  @NonNull
   public final AppCompatTextView tvDays;
 
-  @O_2
+  @NonNull
   public final AppCompatTextView tvName;
 
-  @O_2
+  @NonNull
   public final AppCompatTextView tvSetting;
 
-  @O_2
+  @NonNull
   public final View viewBottomLine;
 
-  private DialogSlideCategoryBinding(@O_2 ConstraintLayout rootView,
-      @O_2 View avatarFrame, @O_2 View bgView,
-      @O_2 View containerCategory, @O_2 FrameLayout ctnToggle,
-      @O_2 View dashLine, @O_2 ViewStub guide,
-      @O_2 AppCompatImageView halloweenHat, @O_2 View hat,
-      @O_2 AppCompatImageView ivAvatar, @O_2 SwipeRecyclerView rv,
-      @O_2 StatusToggle toggle, @O_2 AppCompatTextView tvAdd,
-      @O_2 AppCompatTextView tvAddAim, @O_2 AppCompatTextView tvDays,
-      @O_2 AppCompatTextView tvName, @O_2 AppCompatTextView tvSetting,
-      @O_2 View viewBottomLine) {
+  private DialogSlideCategoryBinding(@NonNull ConstraintLayout rootView,
+      @NonNull View avatarFrame, @NonNull View bgView,
+      @NonNull View containerCategory, @NonNull FrameLayout ctnToggle,
+      @NonNull View dashLine, @NonNull ViewStub guide,
+      @NonNull AppCompatImageView halloweenHat, @NonNull View hat,
+      @NonNull AppCompatImageView ivAvatar, @NonNull SwipeRecyclerView rv,
+      @NonNull StatusToggle toggle, @NonNull AppCompatTextView tvAdd,
+      @NonNull AppCompatTextView tvAddAim, @NonNull AppCompatTextView tvDays,
+      @NonNull AppCompatTextView tvName, @NonNull AppCompatTextView tvSetting,
+      @NonNull View viewBottomLine) {
     this.rootView = rootView;
     this.avatarFrame = avatarFrame;
     this.bgView = bgView;
@@ -111,7 +111,7 @@ public final class DialogSlideCategoryBinding implements b_2 {
   }
 
   @Override
-  @O_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
@@ -120,8 +120,8 @@ public final class DialogSlideCategoryBinding implements b_2 {
    * Inflates with no parent. The root then gets no layout params from a container and is not
    * attached to anything.
    */
-  @O_2
-  public static DialogSlideCategoryBinding inflate(@O_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogSlideCategoryBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -130,9 +130,9 @@ public final class DialogSlideCategoryBinding implements b_2 {
    * Attaching is done separately with addView, so attachToParent may be true only when parent is
    * non-null.
    */
-  @O_2
-  public static DialogSlideCategoryBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogSlideCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_slide_category, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -140,39 +140,39 @@ public final class DialogSlideCategoryBinding implements b_2 {
     return bind(root);
   }
 
-  @O_2
-  public static DialogSlideCategoryBinding bind(@O_2 View rootView) {
+  @NonNull
+  public static DialogSlideCategoryBinding bind(@NonNull View rootView) {
     // Leaves the block with id set to the first view that could not be found.
     int id;
     // Lookups run in field order. When several ids are absent, only the first one in this order is
     // reported.
     missingId: {
       id = R.id.avatarFrame;
-      View avatarFrame = c_2.a(rootView, id);
+      View avatarFrame = ViewBindings.findChildViewById(rootView, id);
       if (avatarFrame == null) {
         break missingId;
       }
 
       id = R.id.bgView;
-      View bgView = c_2.a(rootView, id);
+      View bgView = ViewBindings.findChildViewById(rootView, id);
       if (bgView == null) {
         break missingId;
       }
 
       id = R.id.containerCategory;
-      View containerCategory = c_2.a(rootView, id);
+      View containerCategory = ViewBindings.findChildViewById(rootView, id);
       if (containerCategory == null) {
         break missingId;
       }
 
       id = R.id.ctnToggle;
-      FrameLayout ctnToggle = c_2.a(rootView, id);
+      FrameLayout ctnToggle = ViewBindings.findChildViewById(rootView, id);
       if (ctnToggle == null) {
         break missingId;
       }
 
       id = R.id.dashLine;
-      View dashLine = c_2.a(rootView, id);
+      View dashLine = ViewBindings.findChildViewById(rootView, id);
       if (dashLine == null) {
         break missingId;
       }
@@ -180,19 +180,19 @@ public final class DialogSlideCategoryBinding implements b_2 {
       // guide is bound as the ViewStub itself. Once the stub is inflated it leaves the view tree,
       // and this field no longer refers to anything shown.
       id = R.id.guide;
-      ViewStub guide = c_2.a(rootView, id);
+      ViewStub guide = ViewBindings.findChildViewById(rootView, id);
       if (guide == null) {
         break missingId;
       }
 
       id = R.id.halloweenHat;
-      AppCompatImageView halloweenHat = c_2.a(rootView, id);
+      AppCompatImageView halloweenHat = ViewBindings.findChildViewById(rootView, id);
       if (halloweenHat == null) {
         break missingId;
       }
 
       id = R.id.hat;
-      View hat = c_2.a(rootView, id);
+      View hat = ViewBindings.findChildViewById(rootView, id);
       if (hat == null) {
         break missingId;
       }
@@ -200,55 +200,55 @@ public final class DialogSlideCategoryBinding implements b_2 {
       // The layout id is iv_avatar, which does not match the field name ivAvatar letter for
       // letter. Search by the id when tracing the layout.
       id = R.id.iv_avatar;
-      AppCompatImageView ivAvatar = c_2.a(rootView, id);
+      AppCompatImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      SwipeRecyclerView rv = c_2.a(rootView, id);
+      SwipeRecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.toggle;
-      StatusToggle toggle = c_2.a(rootView, id);
+      StatusToggle toggle = ViewBindings.findChildViewById(rootView, id);
       if (toggle == null) {
         break missingId;
       }
 
       id = R.id.tvAdd;
-      AppCompatTextView tvAdd = c_2.a(rootView, id);
+      AppCompatTextView tvAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
       id = R.id.tvAddAim;
-      AppCompatTextView tvAddAim = c_2.a(rootView, id);
+      AppCompatTextView tvAddAim = ViewBindings.findChildViewById(rootView, id);
       if (tvAddAim == null) {
         break missingId;
       }
 
       id = R.id.tvDays;
-      AppCompatTextView tvDays = c_2.a(rootView, id);
+      AppCompatTextView tvDays = ViewBindings.findChildViewById(rootView, id);
       if (tvDays == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      AppCompatTextView tvName = c_2.a(rootView, id);
+      AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvSetting;
-      AppCompatTextView tvSetting = c_2.a(rootView, id);
+      AppCompatTextView tvSetting = ViewBindings.findChildViewById(rootView, id);
       if (tvSetting == null) {
         break missingId;
       }
 
       id = R.id.viewBottomLine;
-      View viewBottomLine = c_2.a(rootView, id);
+      View viewBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (viewBottomLine == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,47 +14,47 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.user.widget.SuperRadiusCardView;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import org.libpag.PAGView;
 
 /**
  * Binding for dialog_standby. All seven child views are required and are looked up in field order.
  */
-public final class DialogStandbyBinding implements b_2 {
-  @O_2
+public final class DialogStandbyBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @O_2
+  @NonNull
   public final AppCompatTextView button;
 
-  @O_2
+  @NonNull
   public final SuperRadiusCardView card;
 
-  @O_2
+  @NonNull
   public final AppCompatImageView close;
 
-  @O_2
+  @NonNull
   public final PAGView duck;
 
-  @O_2
+  @NonNull
   public final PAGView flag;
 
   /**
    * pag is typed as an AppCompatImageView, while duck and flag are PAGView.
    */
-  @O_2
+  @NonNull
   public final AppCompatImageView pag;
 
-  @O_2
+  @NonNull
   public final AppCompatTextView text1;
 
-  private DialogStandbyBinding(@O_2 ConstraintLayout rootView,
-      @O_2 AppCompatTextView button,
-      @O_2 SuperRadiusCardView card, @O_2 AppCompatImageView close,
-      @O_2 PAGView duck, @O_2 PAGView flag,
-      @O_2 AppCompatImageView pag, @O_2 AppCompatTextView text1) {
+  private DialogStandbyBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatTextView button,
+      @NonNull SuperRadiusCardView card, @NonNull AppCompatImageView close,
+      @NonNull PAGView duck, @NonNull PAGView flag,
+      @NonNull AppCompatImageView pag, @NonNull AppCompatTextView text1) {
     this.rootView = rootView;
     this.button = button;
     this.card = card;
@@ -66,13 +66,13 @@ public final class DialogStandbyBinding implements b_2 {
   }
 
   @Override
-  @O_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @O_2
-  public static DialogStandbyBinding inflate(@O_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogStandbyBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -80,9 +80,9 @@ public final class DialogStandbyBinding implements b_2 {
    * The parent only supplies layout params to the inflater. attachToParent may be true only with a
    * non-null parent, because addView is called on it.
    */
-  @O_2
-  public static DialogStandbyBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogStandbyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_standby, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -90,50 +90,50 @@ public final class DialogStandbyBinding implements b_2 {
     return bind(root);
   }
 
-  @O_2
-  public static DialogStandbyBinding bind(@O_2 View rootView) {
+  @NonNull
+  public static DialogStandbyBinding bind(@NonNull View rootView) {
     // Leaves the block with id set to the first view that could not be found.
     int id;
     missingId: {
       id = R.id.button;
-      AppCompatTextView button = c_2.a(rootView, id);
+      AppCompatTextView button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.card;
-      SuperRadiusCardView card = c_2.a(rootView, id);
+      SuperRadiusCardView card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = R.id.close;
-      AppCompatImageView close = c_2.a(rootView, id);
+      AppCompatImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.duck;
-      PAGView duck = c_2.a(rootView, id);
+      PAGView duck = ViewBindings.findChildViewById(rootView, id);
       if (duck == null) {
         break missingId;
       }
 
       id = R.id.flag;
-      PAGView flag = c_2.a(rootView, id);
+      PAGView flag = ViewBindings.findChildViewById(rootView, id);
       if (flag == null) {
         break missingId;
       }
 
       id = R.id.pag;
-      AppCompatImageView pag = c_2.a(rootView, id);
+      AppCompatImageView pag = ViewBindings.findChildViewById(rootView, id);
       if (pag == null) {
         break missingId;
       }
 
       // R.id.text1 is this app's own id, not android.R.id.text1.
       id = R.id.text1;
-      AppCompatTextView text1 = c_2.a(rootView, id);
+      AppCompatTextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,46 +12,46 @@ import android.widget.TextView;
 
 import com.valmevik.todolist.R;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The root here is a LinearLayout, so getRoot returns that type and bind casts to it.
  */
-public final class DialogStopFocusTipsBinding implements b_2 {
-  @O_2
+public final class DialogStopFocusTipsBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @O_2
+  @NonNull
   public final ImageView close;
 
-  @O_2
+  @NonNull
   public final TextView desc;
 
-  @O_2
+  @NonNull
   public final TextView desc2;
 
-  @O_2
+  @NonNull
   public final TextView finish;
 
-  @O_2
+  @NonNull
   public final TextView goon;
 
   /**
    * roomWarning is a LinearLayout container, not a text view, and it is required like every other
    * field.
    */
-  @O_2
+  @NonNull
   public final LinearLayout roomWarning;
 
-  @O_2
+  @NonNull
   public final TextView title;
 
-  private DialogStopFocusTipsBinding(@O_2 LinearLayout rootView,
-      @O_2 ImageView close, @O_2 TextView desc,
-      @O_2 TextView desc2, @O_2 TextView finish,
-      @O_2 TextView goon, @O_2 LinearLayout roomWarning,
-      @O_2 TextView title) {
+  private DialogStopFocusTipsBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView close, @NonNull TextView desc,
+      @NonNull TextView desc2, @NonNull TextView finish,
+      @NonNull TextView goon, @NonNull LinearLayout roomWarning,
+      @NonNull TextView title) {
     this.rootView = rootView;
     this.close = close;
     this.desc = desc;
@@ -63,13 +63,13 @@ public final class DialogStopFocusTipsBinding implements b_2 {
   }
 
   @Override
-  @O_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @O_2
-  public static DialogStopFocusTipsBinding inflate(@O_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogStopFocusTipsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -77,9 +77,9 @@ public final class DialogStopFocusTipsBinding implements b_2 {
    * The parent only supplies layout params to the inflater. attachToParent may be true only when
    * parent is non-null.
    */
-  @O_2
-  public static DialogStopFocusTipsBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogStopFocusTipsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_stop_focus_tips, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -87,51 +87,51 @@ public final class DialogStopFocusTipsBinding implements b_2 {
     return bind(root);
   }
 
-  @O_2
-  public static DialogStopFocusTipsBinding bind(@O_2 View rootView) {
+  @NonNull
+  public static DialogStopFocusTipsBinding bind(@NonNull View rootView) {
     // Leaves the block with id set to the first view that could not be found.
     int id;
     // Lookups run in field order: close, desc, desc2, finish, goon, roomWarning, title. The first
     // missing one is reported.
     missingId: {
       id = R.id.close;
-      ImageView close = c_2.a(rootView, id);
+      ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.desc;
-      TextView desc = c_2.a(rootView, id);
+      TextView desc = ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
       id = R.id.desc2;
-      TextView desc2 = c_2.a(rootView, id);
+      TextView desc2 = ViewBindings.findChildViewById(rootView, id);
       if (desc2 == null) {
         break missingId;
       }
 
       id = R.id.finish;
-      TextView finish = c_2.a(rootView, id);
+      TextView finish = ViewBindings.findChildViewById(rootView, id);
       if (finish == null) {
         break missingId;
       }
 
       id = R.id.goon;
-      TextView goon = c_2.a(rootView, id);
+      TextView goon = ViewBindings.findChildViewById(rootView, id);
       if (goon == null) {
         break missingId;
       }
 
       id = R.id.roomWarning;
-      LinearLayout roomWarning = c_2.a(rootView, id);
+      LinearLayout roomWarning = ViewBindings.findChildViewById(rootView, id);
       if (roomWarning == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = c_2.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,36 +12,36 @@ import android.widget.TextView;
 
 import com.valmevik.todolist.R;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * checkbox is an ImageView, not a CheckBox, so no checked state is held by the view. It sits
  * beside a separate required checkboxRoot LinearLayout.
  */
-public final class DialogStopRestTipsBinding implements b_2 {
-  @O_2
+public final class DialogStopRestTipsBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @O_2
+  @NonNull
   public final ImageView checkbox;
 
-  @O_2
+  @NonNull
   public final LinearLayout checkboxRoot;
 
-  @O_2
+  @NonNull
   public final ImageView close;
 
-  @O_2
+  @NonNull
   public final TextView finish;
 
-  @O_2
+  @NonNull
   public final TextView goon;
 
-  private DialogStopRestTipsBinding(@O_2 LinearLayout rootView,
-      @O_2 ImageView checkbox, @O_2 LinearLayout checkboxRoot,
-      @O_2 ImageView close, @O_2 TextView finish,
-      @O_2 TextView goon) {
+  private DialogStopRestTipsBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView checkbox, @NonNull LinearLayout checkboxRoot,
+      @NonNull ImageView close, @NonNull TextView finish,
+      @NonNull TextView goon) {
     this.rootView = rootView;
     this.checkbox = checkbox;
     this.checkboxRoot = checkboxRoot;
@@ -51,13 +51,13 @@ public final class DialogStopRestTipsBinding implements b_2 {
   }
 
   @Override
-  @O_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @O_2
-  public static DialogStopRestTipsBinding inflate(@O_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogStopRestTipsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -65,9 +65,9 @@ public final class DialogStopRestTipsBinding implements b_2 {
    * The parent only supplies layout params. attachToParent may be true only with a non-null
    * parent.
    */
-  @O_2
-  public static DialogStopRestTipsBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogStopRestTipsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_stop_rest_tips, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -75,38 +75,38 @@ public final class DialogStopRestTipsBinding implements b_2 {
     return bind(root);
   }
 
-  @O_2
-  public static DialogStopRestTipsBinding bind(@O_2 View rootView) {
+  @NonNull
+  public static DialogStopRestTipsBinding bind(@NonNull View rootView) {
     // Leaves the block with id set to the first view that could not be found.
     int id;
     // Lookups run in field order, and the first missing id is the one reported.
     missingId: {
       id = R.id.checkbox;
-      ImageView checkbox = c_2.a(rootView, id);
+      ImageView checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = R.id.checkboxRoot;
-      LinearLayout checkboxRoot = c_2.a(rootView, id);
+      LinearLayout checkboxRoot = ViewBindings.findChildViewById(rootView, id);
       if (checkboxRoot == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = c_2.a(rootView, id);
+      ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.finish;
-      TextView finish = c_2.a(rootView, id);
+      TextView finish = ViewBindings.findChildViewById(rootView, id);
       if (finish == null) {
         break missingId;
       }
 
       id = R.id.goon;
-      TextView goon = c_2.a(rootView, id);
+      TextView goon = ViewBindings.findChildViewById(rootView, id);
       if (goon == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,37 +13,37 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.strategypopup.AnimatedViewWrapper;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with two required children. animatedView is typed as the app's AnimatedViewWrapper.
  */
-public final class DialogStrategyPopupBinding implements b_2 {
-  @O_2
+public final class DialogStrategyPopupBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @O_2
+  @NonNull
   public final AnimatedViewWrapper animatedView;
 
-  @O_2
+  @NonNull
   public final ImageView close;
 
-  private DialogStrategyPopupBinding(@O_2 ConstraintLayout rootView,
-      @O_2 AnimatedViewWrapper animatedView, @O_2 ImageView close) {
+  private DialogStrategyPopupBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AnimatedViewWrapper animatedView, @NonNull ImageView close) {
     this.rootView = rootView;
     this.animatedView = animatedView;
     this.close = close;
   }
 
   @Override
-  @O_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @O_2
-  public static DialogStrategyPopupBinding inflate(@O_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogStrategyPopupBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -51,9 +51,9 @@ public final class DialogStrategyPopupBinding implements b_2 {
    * The parent only supplies layout params. attachToParent may be true only when parent is
    * non-null.
    */
-  @O_2
-  public static DialogStrategyPopupBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogStrategyPopupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_strategy_popup, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -61,21 +61,21 @@ public final class DialogStrategyPopupBinding implements b_2 {
     return bind(root);
   }
 
-  @O_2
-  public static DialogStrategyPopupBinding bind(@O_2 View rootView) {
+  @NonNull
+  public static DialogStrategyPopupBinding bind(@NonNull View rootView) {
     // Leaves the block with id set to the first view that could not be found.
     int id;
     // animatedView is checked first. If both ids are absent, only animatedView is named in the
     // exception.
     missingId: {
       id = R.id.animatedView;
-      AnimatedViewWrapper animatedView = c_2.a(rootView, id);
+      AnimatedViewWrapper animatedView = ViewBindings.findChildViewById(rootView, id);
       if (animatedView == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = c_2.a(rootView, id);
+      ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }

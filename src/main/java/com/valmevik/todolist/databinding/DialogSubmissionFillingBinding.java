@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,56 +16,56 @@ import androidx.core.widget.NestedScrollView;
 
 import com.valmevik.todolist.R;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for dialog_submission_filling. It has four EditText fields (contact, planFormulate,
  * planHarvest, planUse), and all ten children are required.
  */
-public final class DialogSubmissionFillingBinding implements b_2 {
-  @O_2
+public final class DialogSubmissionFillingBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @O_2
+  @NonNull
   public final EditText contact;
 
-  @O_2
+  @NonNull
   public final LinearLayoutCompat container;
 
-  @O_2
+  @NonNull
   public final View footrest;
 
-  @O_2
+  @NonNull
   public final AppCompatImageView ivAvatar;
 
-  @O_2
+  @NonNull
   public final TextView name;
 
-  @O_2
+  @NonNull
   public final EditText planFormulate;
 
-  @O_2
+  @NonNull
   public final EditText planHarvest;
 
-  @O_2
+  @NonNull
   public final EditText planUse;
 
-  @O_2
+  @NonNull
   public final NestedScrollView scrollView;
 
   /**
    * send is a LinearLayoutCompat, not a Button, so click handling attaches to that container.
    */
-  @O_2
+  @NonNull
   public final LinearLayoutCompat send;
 
-  private DialogSubmissionFillingBinding(@O_2 ConstraintLayout rootView,
-      @O_2 EditText contact, @O_2 LinearLayoutCompat container,
-      @O_2 View footrest, @O_2 AppCompatImageView ivAvatar,
-      @O_2 TextView name, @O_2 EditText planFormulate,
-      @O_2 EditText planHarvest, @O_2 EditText planUse,
-      @O_2 NestedScrollView scrollView, @O_2 LinearLayoutCompat send) {
+  private DialogSubmissionFillingBinding(@NonNull ConstraintLayout rootView,
+      @NonNull EditText contact, @NonNull LinearLayoutCompat container,
+      @NonNull View footrest, @NonNull AppCompatImageView ivAvatar,
+      @NonNull TextView name, @NonNull EditText planFormulate,
+      @NonNull EditText planHarvest, @NonNull EditText planUse,
+      @NonNull NestedScrollView scrollView, @NonNull LinearLayoutCompat send) {
     this.rootView = rootView;
     this.contact = contact;
     this.container = container;
@@ -80,14 +80,14 @@ public final class DialogSubmissionFillingBinding implements b_2 {
   }
 
   @Override
-  @O_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @O_2
+  @NonNull
   public static DialogSubmissionFillingBinding inflate(
-      @O_2 LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -95,9 +95,9 @@ public final class DialogSubmissionFillingBinding implements b_2 {
    * The parent only supplies layout params to the inflater. attachToParent may be true only with a
    * non-null parent, because addView is called on it.
    */
-  @O_2
+  @NonNull
   public static DialogSubmissionFillingBinding inflate(
-      @O_2 LayoutInflater inflater, @Q_2 ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_submission_filling, parent, false);
     if (attachToParent) {
@@ -106,70 +106,70 @@ public final class DialogSubmissionFillingBinding implements b_2 {
     return bind(root);
   }
 
-  @O_2
-  public static DialogSubmissionFillingBinding bind(@O_2 View rootView) {
+  @NonNull
+  public static DialogSubmissionFillingBinding bind(@NonNull View rootView) {
     // Leaves the block with id set to the first view that could not be found.
     int id;
     // Lookups run in field order from contact to send. When several ids are absent, only the first
     // in that order is reported.
     missingId: {
       id = R.id.contact;
-      EditText contact = c_2.a(rootView, id);
+      EditText contact = ViewBindings.findChildViewById(rootView, id);
       if (contact == null) {
         break missingId;
       }
 
       id = R.id.container;
-      LinearLayoutCompat container = c_2.a(rootView, id);
+      LinearLayoutCompat container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.footrest;
-      View footrest = c_2.a(rootView, id);
+      View footrest = ViewBindings.findChildViewById(rootView, id);
       if (footrest == null) {
         break missingId;
       }
 
       // The layout id is iv_avatar, which differs from the field name ivAvatar.
       id = R.id.iv_avatar;
-      AppCompatImageView ivAvatar = c_2.a(rootView, id);
+      AppCompatImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = c_2.a(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.planFormulate;
-      EditText planFormulate = c_2.a(rootView, id);
+      EditText planFormulate = ViewBindings.findChildViewById(rootView, id);
       if (planFormulate == null) {
         break missingId;
       }
 
       id = R.id.planHarvest;
-      EditText planHarvest = c_2.a(rootView, id);
+      EditText planHarvest = ViewBindings.findChildViewById(rootView, id);
       if (planHarvest == null) {
         break missingId;
       }
 
       id = R.id.planUse;
-      EditText planUse = c_2.a(rootView, id);
+      EditText planUse = ViewBindings.findChildViewById(rootView, id);
       if (planUse == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = c_2.a(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.send;
-      LinearLayoutCompat send = c_2.a(rootView, id);
+      LinearLayoutCompat send = ViewBindings.findChildViewById(rootView, id);
       if (send == null) {
         break missingId;
       }

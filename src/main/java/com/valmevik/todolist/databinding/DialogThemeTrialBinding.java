@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.valmevik.todolist.R;
 
@@ -166,121 +166,121 @@ public final class DialogThemeTrialBinding implements ViewBinding {
     // because its last statement returns.
     missingId: {
       id = R.id.animations;
-      ConstraintLayout animations = ViewBindings.findChildView(rootView, id);
+      ConstraintLayout animations = ViewBindings.findChildViewById(rootView, id);
       if (animations == null) {
         break missingId;
       }
 
       id = R.id.background;
-      View background = ViewBindings.findChildView(rootView, id);
+      View background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.btn_open;
-      AppCompatTextView btnOpen = ViewBindings.findChildView(rootView, id);
+      AppCompatTextView btnOpen = ViewBindings.findChildViewById(rootView, id);
       if (btnOpen == null) {
         break missingId;
       }
 
       id = R.id.content;
-      ConstraintLayout content = ViewBindings.findChildView(rootView, id);
+      ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.curtain;
-      PAGView curtain = ViewBindings.findChildView(rootView, id);
+      PAGView curtain = ViewBindings.findChildViewById(rootView, id);
       if (curtain == null) {
         break missingId;
       }
 
       id = R.id.duration;
-      AppCompatTextView duration = ViewBindings.findChildView(rootView, id);
+      AppCompatTextView duration = ViewBindings.findChildViewById(rootView, id);
       if (duration == null) {
         break missingId;
       }
 
       id = R.id.flag;
-      PAGView flag = ViewBindings.findChildView(rootView, id);
+      PAGView flag = ViewBindings.findChildViewById(rootView, id);
       if (flag == null) {
         break missingId;
       }
 
       id = R.id.gift;
-      PAGView gift = ViewBindings.findChildView(rootView, id);
+      PAGView gift = ViewBindings.findChildViewById(rootView, id);
       if (gift == null) {
         break missingId;
       }
 
       id = R.id.giveup;
-      AppCompatTextView giveup = ViewBindings.findChildView(rootView, id);
+      AppCompatTextView giveup = ViewBindings.findChildViewById(rootView, id);
       if (giveup == null) {
         break missingId;
       }
 
       id = R.id.inner;
-      ConstraintLayout inner = ViewBindings.findChildView(rootView, id);
+      ConstraintLayout inner = ViewBindings.findChildViewById(rootView, id);
       if (inner == null) {
         break missingId;
       }
 
       id = R.id.openGift;
-      PAGView openGift = ViewBindings.findChildView(rootView, id);
+      PAGView openGift = ViewBindings.findChildViewById(rootView, id);
       if (openGift == null) {
         break missingId;
       }
 
       id = R.id.ring;
-      PAGView ring = ViewBindings.findChildView(rootView, id);
+      PAGView ring = ViewBindings.findChildViewById(rootView, id);
       if (ring == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = ViewBindings.findChildView(rootView, id);
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.shining;
-      AppCompatImageView shining = ViewBindings.findChildView(rootView, id);
+      AppCompatImageView shining = ViewBindings.findChildViewById(rootView, id);
       if (shining == null) {
         break missingId;
       }
 
       id = R.id.star;
-      PAGView star = ViewBindings.findChildView(rootView, id);
+      PAGView star = ViewBindings.findChildViewById(rootView, id);
       if (star == null) {
         break missingId;
       }
 
       id = R.id.text;
-      AppCompatImageView text = ViewBindings.findChildView(rootView, id);
+      AppCompatImageView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.ticket;
-      AppCompatImageView ticket = ViewBindings.findChildView(rootView, id);
+      AppCompatImageView ticket = ViewBindings.findChildViewById(rootView, id);
       if (ticket == null) {
         break missingId;
       }
 
       id = R.id.trial;
-      AppCompatTextView trial = ViewBindings.findChildView(rootView, id);
+      AppCompatTextView trial = ViewBindings.findChildViewById(rootView, id);
       if (trial == null) {
         break missingId;
       }
 
       id = R.id.trial_ctn;
-      FrameLayout trialCtn = ViewBindings.findChildView(rootView, id);
+      FrameLayout trialCtn = ViewBindings.findChildViewById(rootView, id);
       if (trialCtn == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      ViewPager2 viewpager = ViewBindings.findChildView(rootView, id);
+      ViewPager2 viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;
       }

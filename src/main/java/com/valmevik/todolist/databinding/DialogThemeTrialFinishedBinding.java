@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.activity.widget.RoundCornerImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed handles to the views of dialog_theme_trial_finished. All nine child views are required, so
@@ -105,55 +105,55 @@ public final class DialogThemeTrialFinishedBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.content;
-      ConstraintLayout content = ViewBindings.findChildView(rootView, id);
+      ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.desc;
-      AppCompatTextView desc = ViewBindings.findChildView(rootView, id);
+      AppCompatTextView desc = ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
       id = R.id.giveup;
-      AppCompatTextView giveup = ViewBindings.findChildView(rootView, id);
+      AppCompatTextView giveup = ViewBindings.findChildViewById(rootView, id);
       if (giveup == null) {
         break missingId;
       }
 
       id = R.id.img;
-      RoundCornerImageView img = ViewBindings.findChildView(rootView, id);
+      RoundCornerImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.inner;
-      ConstraintLayout inner = ViewBindings.findChildView(rootView, id);
+      ConstraintLayout inner = ViewBindings.findChildViewById(rootView, id);
       if (inner == null) {
         break missingId;
       }
 
       id = R.id.privilege;
-      AppCompatTextView privilege = ViewBindings.findChildView(rootView, id);
+      AppCompatTextView privilege = ViewBindings.findChildViewById(rootView, id);
       if (privilege == null) {
         break missingId;
       }
 
       id = R.id.tittle;
-      AppCompatTextView tittle = ViewBindings.findChildView(rootView, id);
+      AppCompatTextView tittle = ViewBindings.findChildViewById(rootView, id);
       if (tittle == null) {
         break missingId;
       }
 
       id = R.id.trial;
-      AppCompatTextView trial = ViewBindings.findChildView(rootView, id);
+      AppCompatTextView trial = ViewBindings.findChildViewById(rootView, id);
       if (trial == null) {
         break missingId;
       }
 
       id = R.id.vip;
-      AppCompatTextView vip = ViewBindings.findChildView(rootView, id);
+      AppCompatTextView vip = ViewBindings.findChildViewById(rootView, id);
       if (vip == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,8 +17,8 @@ import com.valmevik.todolist.activity.widget.RoundCornerImageView;
 import com.valmevik.todolist.user.vip.PaymentViewGroup;
 import com.valmevik.todolist.user.vip.ProductViewGroup;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed handles to dialog_theme_trial_time_over, including the PaymentViewGroup and
@@ -128,73 +128,73 @@ public final class DialogThemeTrialTimeOverBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cb;
-      AppCompatImageView cb = ViewBindings.findChildView(rootView, id);
+      AppCompatImageView cb = ViewBindings.findChildViewById(rootView, id);
       if (cb == null) {
         break missingId;
       }
 
       id = R.id.close;
-      AppCompatImageView close = ViewBindings.findChildView(rootView, id);
+      AppCompatImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.content;
-      LinearLayoutCompat content = ViewBindings.findChildView(rootView, id);
+      LinearLayoutCompat content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.desc;
-      AppCompatTextView desc = ViewBindings.findChildView(rootView, id);
+      AppCompatTextView desc = ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
       id = R.id.img;
-      RoundCornerImageView img = ViewBindings.findChildView(rootView, id);
+      RoundCornerImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.inner;
-      ConstraintLayout inner = ViewBindings.findChildView(rootView, id);
+      ConstraintLayout inner = ViewBindings.findChildViewById(rootView, id);
       if (inner == null) {
         break missingId;
       }
 
       id = R.id.payments;
-      PaymentViewGroup payments = ViewBindings.findChildView(rootView, id);
+      PaymentViewGroup payments = ViewBindings.findChildViewById(rootView, id);
       if (payments == null) {
         break missingId;
       }
 
       id = R.id.privilege;
-      AppCompatTextView privilege = ViewBindings.findChildView(rootView, id);
+      AppCompatTextView privilege = ViewBindings.findChildViewById(rootView, id);
       if (privilege == null) {
         break missingId;
       }
 
       id = R.id.products;
-      ProductViewGroup products = ViewBindings.findChildView(rootView, id);
+      ProductViewGroup products = ViewBindings.findChildViewById(rootView, id);
       if (products == null) {
         break missingId;
       }
 
       id = R.id.tittle;
-      AppCompatTextView tittle = ViewBindings.findChildView(rootView, id);
+      AppCompatTextView tittle = ViewBindings.findChildViewById(rootView, id);
       if (tittle == null) {
         break missingId;
       }
 
       id = R.id.tv_xieyi;
-      AppCompatTextView tvXieyi = ViewBindings.findChildView(rootView, id);
+      AppCompatTextView tvXieyi = ViewBindings.findChildViewById(rootView, id);
       if (tvXieyi == null) {
         break missingId;
       }
 
       id = R.id.vip;
-      AppCompatTextView vip = ViewBindings.findChildView(rootView, id);
+      AppCompatTextView vip = ViewBindings.findChildViewById(rootView, id);
       if (vip == null) {
         break missingId;
       }

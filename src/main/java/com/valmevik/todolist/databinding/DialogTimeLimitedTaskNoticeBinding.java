@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,94 +14,94 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed handles to the views of the time-limited task notice dialog, all resolved once by bind.
  * Instances are created only through bind, so every field is non-null for the life of the object.
  */
 public final class DialogTimeLimitedTaskNoticeBinding implements ViewBinding {
-    @ExperimentalAnnotation
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final View bgConfirm;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatImageView blink0;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatImageView blink1;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final CardView card0;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final CardView card1;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatImageView close;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final ConstraintLayout containerReward0;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final ConstraintLayout containerReward1;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final ConstraintLayout content;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatImageView mark0;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatImageView mark1;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatImageView markPlus;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatImageView reward0;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatImageView reward1;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatTextView title0;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatTextView title1;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatTextView tvConfirm;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatTextView tvLimitDay;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatTextView tvTaskDesc;
 
     /**
      * Private so that bind, which null-checks every view first, stays the only way to build an
      * instance.
      */
-    private DialogTimeLimitedTaskNoticeBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-            @ExperimentalAnnotation View bgConfirm, @ExperimentalAnnotation AppCompatImageView blink0,
-            @ExperimentalAnnotation AppCompatImageView blink1, @ExperimentalAnnotation CardView card0,
-            @ExperimentalAnnotation CardView card1, @ExperimentalAnnotation AppCompatImageView close,
-            @ExperimentalAnnotation ConstraintLayout containerReward0,
-            @ExperimentalAnnotation ConstraintLayout containerReward1,
-            @ExperimentalAnnotation ConstraintLayout content, @ExperimentalAnnotation AppCompatImageView mark0,
-            @ExperimentalAnnotation AppCompatImageView mark1,
-            @ExperimentalAnnotation AppCompatImageView markPlus,
-            @ExperimentalAnnotation AppCompatImageView reward0,
-            @ExperimentalAnnotation AppCompatImageView reward1,
-            @ExperimentalAnnotation AppCompatTextView title0,
-            @ExperimentalAnnotation AppCompatTextView title1,
-            @ExperimentalAnnotation AppCompatTextView tvConfirm,
-            @ExperimentalAnnotation AppCompatTextView tvLimitDay,
-            @ExperimentalAnnotation AppCompatTextView tvTaskDesc) {
+    private DialogTimeLimitedTaskNoticeBinding(@NonNull ConstraintLayout rootView,
+            @NonNull View bgConfirm, @NonNull AppCompatImageView blink0,
+            @NonNull AppCompatImageView blink1, @NonNull CardView card0,
+            @NonNull CardView card1, @NonNull AppCompatImageView close,
+            @NonNull ConstraintLayout containerReward0,
+            @NonNull ConstraintLayout containerReward1,
+            @NonNull ConstraintLayout content, @NonNull AppCompatImageView mark0,
+            @NonNull AppCompatImageView mark1,
+            @NonNull AppCompatImageView markPlus,
+            @NonNull AppCompatImageView reward0,
+            @NonNull AppCompatImageView reward1,
+            @NonNull AppCompatTextView title0,
+            @NonNull AppCompatTextView title1,
+            @NonNull AppCompatTextView tvConfirm,
+            @NonNull AppCompatTextView tvLimitDay,
+            @NonNull AppCompatTextView tvTaskDesc) {
         this.rootView = rootView;
         this.bgConfirm = bgConfirm;
         this.blink0 = blink0;
@@ -128,7 +128,7 @@ public final class DialogTimeLimitedTaskNoticeBinding implements ViewBinding {
      * Returns the view bind was given, already cast to ConstraintLayout.
      */
     @Override
-    @ExperimentalAnnotation
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
@@ -137,9 +137,9 @@ public final class DialogTimeLimitedTaskNoticeBinding implements ViewBinding {
      * Inflates with no parent, so the root gets no layout params from a container and is not
      * attached anywhere.
      */
-    @ExperimentalAnnotation
+    @NonNull
     public static DialogTimeLimitedTaskNoticeBinding inflate(
-            @ExperimentalAnnotation LayoutInflater inflater) {
+            @NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -147,9 +147,9 @@ public final class DialogTimeLimitedTaskNoticeBinding implements ViewBinding {
      * parent may be null only when attachToParent is false; with true and a null parent, addView
      * throws NullPointerException.
      */
-    @ExperimentalAnnotation
+    @NonNull
     public static DialogTimeLimitedTaskNoticeBinding inflate(
-            @ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // The parent is passed so the root's layout attributes resolve against it, but attaching
         // is left to the lines below. Letting the inflater attach would make it return the parent,
@@ -165,8 +165,8 @@ public final class DialogTimeLimitedTaskNoticeBinding implements ViewBinding {
      * Looks up twenty views in a fixed order and fails on the first one that is absent. The root
      * must itself be a ConstraintLayout, or the final cast throws ClassCastException.
      */
-    @ExperimentalAnnotation
-    public static DialogTimeLimitedTaskNoticeBinding bind(@ExperimentalAnnotation View rootView) {
+    @NonNull
+    public static DialogTimeLimitedTaskNoticeBinding bind(@NonNull View rootView) {
         // Each lookup records its ID so a missing view can be named in the error.
         int id;
         // A break leaves id holding the lookup that failed, so the code after the block names

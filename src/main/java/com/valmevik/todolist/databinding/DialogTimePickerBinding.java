@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,32 +12,32 @@ import android.widget.TextView;
 import com.google.android.material.picker.Picker;
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Handles for the time picker dialog's cancel and ensure text views and its hour and minute
  * Pickers. All four are non-null once bind returns.
  */
 public final class DialogTimePickerBinding implements ViewBinding {
-    @ExperimentalAnnotation
+    @NonNull
     private final LinearLayout rootView;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView cancel;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView ensure;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final Picker hour;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final Picker minute;
 
-    private DialogTimePickerBinding(@ExperimentalAnnotation LinearLayout rootView, @ExperimentalAnnotation TextView cancel,
-            @ExperimentalAnnotation TextView ensure, @ExperimentalAnnotation Picker hour,
-            @ExperimentalAnnotation Picker minute) {
+    private DialogTimePickerBinding(@NonNull LinearLayout rootView, @NonNull TextView cancel,
+            @NonNull TextView ensure, @NonNull Picker hour,
+            @NonNull Picker minute) {
         this.rootView = rootView;
         this.cancel = cancel;
         this.ensure = ensure;
@@ -46,21 +46,21 @@ public final class DialogTimePickerBinding implements ViewBinding {
     }
 
     @Override
-    @ExperimentalAnnotation
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @ExperimentalAnnotation
-    public static DialogTimePickerBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+    @NonNull
+    public static DialogTimePickerBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     /**
      * Passing true for attachToParent with a null parent makes addView throw NullPointerException.
      */
-    @ExperimentalAnnotation
-    public static DialogTimePickerBinding inflate(@ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+    @NonNull
+    public static DialogTimePickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // Inflated against parent for layout params but never attached by the inflater, so bind
         // gets the LinearLayout root and not the parent.
@@ -71,8 +71,8 @@ public final class DialogTimePickerBinding implements ViewBinding {
         return bind(root);
     }
 
-    @ExperimentalAnnotation
-    public static DialogTimePickerBinding bind(@ExperimentalAnnotation View rootView) {
+    @NonNull
+    public static DialogTimePickerBinding bind(@NonNull View rootView) {
         // Each lookup records its ID so a missing view can be named in the error.
         int id;
         // Lookups run cancel, ensure, hour, minute. The first one missing is the id named in the

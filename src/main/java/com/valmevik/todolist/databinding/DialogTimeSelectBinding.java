@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,40 +11,40 @@ import android.widget.FrameLayout;
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.views.TimeSelectView;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Wraps a layout whose only bound child is a TimeSelectView under a FrameLayout root.
  */
 public final class DialogTimeSelectBinding implements ViewBinding {
-    @ExperimentalAnnotation
+    @NonNull
     private final FrameLayout rootView;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final TimeSelectView timeSelectView;
 
-    private DialogTimeSelectBinding(@ExperimentalAnnotation FrameLayout rootView,
-            @ExperimentalAnnotation TimeSelectView timeSelectView) {
+    private DialogTimeSelectBinding(@NonNull FrameLayout rootView,
+            @NonNull TimeSelectView timeSelectView) {
         this.rootView = rootView;
         this.timeSelectView = timeSelectView;
     }
 
     @Override
-    @ExperimentalAnnotation
+    @NonNull
     public FrameLayout getRoot() {
         return rootView;
     }
 
-    @ExperimentalAnnotation
+    @NonNull
     public static DialogTimeSelectBinding inflate(
-            @ExperimentalAnnotation LayoutInflater inflater) {
+            @NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @ExperimentalAnnotation
+    @NonNull
     public static DialogTimeSelectBinding inflate(
-            @ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // Attaching is kept out of the inflater so bind always sees the FrameLayout root. A null
         // parent with attachToParent true fails in addView.
@@ -55,8 +55,8 @@ public final class DialogTimeSelectBinding implements ViewBinding {
         return bind(root);
     }
 
-    @ExperimentalAnnotation
-    public static DialogTimeSelectBinding bind(@ExperimentalAnnotation View rootView) {
+    @NonNull
+    public static DialogTimeSelectBinding bind(@NonNull View rootView) {
         // Each lookup records its ID so a missing view can be named in the error.
         int id;
         // With a single lookup, a failure always reports time_select_view.

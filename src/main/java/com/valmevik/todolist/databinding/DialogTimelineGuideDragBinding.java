@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,30 +14,30 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the timeline drag guide dialog. Here close is an AppCompatTextView and pagView a
  * VideoView; all three fields are non-null after bind.
  */
 public final class DialogTimelineGuideDragBinding implements ViewBinding {
-    @ExperimentalAnnotation
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatTextView close;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final LinearLayoutCompat content;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final VideoView pagView;
 
-    private DialogTimelineGuideDragBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-            @ExperimentalAnnotation AppCompatTextView close,
-            @ExperimentalAnnotation LinearLayoutCompat content,
-            @ExperimentalAnnotation VideoView pagView) {
+    private DialogTimelineGuideDragBinding(@NonNull ConstraintLayout rootView,
+            @NonNull AppCompatTextView close,
+            @NonNull LinearLayoutCompat content,
+            @NonNull VideoView pagView) {
         this.rootView = rootView;
         this.close = close;
         this.content = content;
@@ -45,20 +45,20 @@ public final class DialogTimelineGuideDragBinding implements ViewBinding {
     }
 
     @Override
-    @ExperimentalAnnotation
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @ExperimentalAnnotation
+    @NonNull
     public static DialogTimelineGuideDragBinding inflate(
-            @ExperimentalAnnotation LayoutInflater inflater) {
+            @NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @ExperimentalAnnotation
+    @NonNull
     public static DialogTimelineGuideDragBinding inflate(
-            @ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // The root is inflated against parent but not attached by the inflater, so bind receives
         // the ConstraintLayout itself. attachToParent true with a null parent throws
@@ -70,8 +70,8 @@ public final class DialogTimelineGuideDragBinding implements ViewBinding {
         return bind(root);
     }
 
-    @ExperimentalAnnotation
-    public static DialogTimelineGuideDragBinding bind(@ExperimentalAnnotation View rootView) {
+    @NonNull
+    public static DialogTimelineGuideDragBinding bind(@NonNull View rootView) {
         // Each lookup records its ID so a missing view can be named in the error.
         int id;
         // Lookup order is close, content, pagView. A view that is found but is of another class

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import org.libpag.PAGView;
 
@@ -23,22 +23,22 @@ import org.libpag.PAGView;
  * three are non-null once bind returns.
  */
 public final class DialogTimelineGuideSwitchBinding implements ViewBinding {
-    @ExperimentalAnnotation
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final LinearLayoutCompat content;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatImageView indication;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final PAGView pagView;
 
-    private DialogTimelineGuideSwitchBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-            @ExperimentalAnnotation LinearLayoutCompat content,
-            @ExperimentalAnnotation AppCompatImageView indication,
-            @ExperimentalAnnotation PAGView pagView) {
+    private DialogTimelineGuideSwitchBinding(@NonNull ConstraintLayout rootView,
+            @NonNull LinearLayoutCompat content,
+            @NonNull AppCompatImageView indication,
+            @NonNull PAGView pagView) {
         this.rootView = rootView;
         this.content = content;
         this.indication = indication;
@@ -46,20 +46,20 @@ public final class DialogTimelineGuideSwitchBinding implements ViewBinding {
     }
 
     @Override
-    @ExperimentalAnnotation
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @ExperimentalAnnotation
+    @NonNull
     public static DialogTimelineGuideSwitchBinding inflate(
-            @ExperimentalAnnotation LayoutInflater inflater) {
+            @NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @ExperimentalAnnotation
+    @NonNull
     public static DialogTimelineGuideSwitchBinding inflate(
-            @ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // Inflated with the parent only for layout params. Attaching happens in addView below, so
         // bind gets the root, and a null parent with attachToParent true throws
@@ -71,8 +71,8 @@ public final class DialogTimelineGuideSwitchBinding implements ViewBinding {
         return bind(root);
     }
 
-    @ExperimentalAnnotation
-    public static DialogTimelineGuideSwitchBinding bind(@ExperimentalAnnotation View rootView) {
+    @NonNull
+    public static DialogTimelineGuideSwitchBinding bind(@NonNull View rootView) {
         // Each lookup records its ID so a missing view can be named in the error.
         int id;
         // Lookups stop at the first absent view among content, indication and pagView, and that id

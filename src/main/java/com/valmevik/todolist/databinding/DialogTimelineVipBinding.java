@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,29 +14,29 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the timeline VIP dialog: a LinearLayoutCompat button, a CardView and an
  * AppCompatTextView close. Each is guaranteed present once bind returns.
  */
 public final class DialogTimelineVipBinding implements ViewBinding {
-    @ExperimentalAnnotation
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final LinearLayoutCompat button;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final CardView card;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatTextView close;
 
-    private DialogTimelineVipBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-            @ExperimentalAnnotation LinearLayoutCompat button,
-            @ExperimentalAnnotation CardView card, @ExperimentalAnnotation AppCompatTextView close) {
+    private DialogTimelineVipBinding(@NonNull ConstraintLayout rootView,
+            @NonNull LinearLayoutCompat button,
+            @NonNull CardView card, @NonNull AppCompatTextView close) {
         this.rootView = rootView;
         this.button = button;
         this.card = card;
@@ -44,20 +44,20 @@ public final class DialogTimelineVipBinding implements ViewBinding {
     }
 
     @Override
-    @ExperimentalAnnotation
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @ExperimentalAnnotation
+    @NonNull
     public static DialogTimelineVipBinding inflate(
-            @ExperimentalAnnotation LayoutInflater inflater) {
+            @NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @ExperimentalAnnotation
+    @NonNull
     public static DialogTimelineVipBinding inflate(
-            @ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // The inflater does not attach, so bind always receives the ConstraintLayout root. A null
         // parent is allowed only while attachToParent is false.
@@ -68,8 +68,8 @@ public final class DialogTimelineVipBinding implements ViewBinding {
         return bind(root);
     }
 
-    @ExperimentalAnnotation
-    public static DialogTimelineVipBinding bind(@ExperimentalAnnotation View rootView) {
+    @NonNull
+    public static DialogTimelineVipBinding bind(@NonNull View rootView) {
         // Each lookup records its ID so a missing view can be named in the error.
         int id;
         // Checked in the order button, card, close. id keeps the last one tried, so the message

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,36 +14,36 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the repeat tips dialog: the all, part and ok text views, the close image and the
  * ctnPart container under a FrameLayout root.
  */
 public final class DialogTipsRepeatBinding implements ViewBinding {
-    @ExperimentalAnnotation
+    @NonNull
     private final FrameLayout rootView;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView all;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final ImageView close;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final LinearLayoutCompat ctnPart;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView ok;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView part;
 
-    private DialogTipsRepeatBinding(@ExperimentalAnnotation FrameLayout rootView,
-            @ExperimentalAnnotation TextView all, @ExperimentalAnnotation ImageView close,
-            @ExperimentalAnnotation LinearLayoutCompat ctnPart, @ExperimentalAnnotation TextView ok,
-            @ExperimentalAnnotation TextView part) {
+    private DialogTipsRepeatBinding(@NonNull FrameLayout rootView,
+            @NonNull TextView all, @NonNull ImageView close,
+            @NonNull LinearLayoutCompat ctnPart, @NonNull TextView ok,
+            @NonNull TextView part) {
         this.rootView = rootView;
         this.all = all;
         this.close = close;
@@ -53,20 +53,20 @@ public final class DialogTipsRepeatBinding implements ViewBinding {
     }
 
     @Override
-    @ExperimentalAnnotation
+    @NonNull
     public FrameLayout getRoot() {
         return rootView;
     }
 
-    @ExperimentalAnnotation
+    @NonNull
     public static DialogTipsRepeatBinding inflate(
-            @ExperimentalAnnotation LayoutInflater inflater) {
+            @NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @ExperimentalAnnotation
+    @NonNull
     public static DialogTipsRepeatBinding inflate(
-            @ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // Parent supplies layout params only; attaching is done by addView, so bind sees the root
         // itself. With attachToParent true and a null parent, addView throws NullPointerException.
@@ -77,8 +77,8 @@ public final class DialogTipsRepeatBinding implements ViewBinding {
         return bind(root);
     }
 
-    @ExperimentalAnnotation
-    public static DialogTipsRepeatBinding bind(@ExperimentalAnnotation View rootView) {
+    @NonNull
+    public static DialogTipsRepeatBinding bind(@NonNull View rootView) {
         // Each lookup records its ID so a missing view can be named in the error.
         int id;
         // Order is all, close, ctn_part, ok, part. id holds the last one attempted, so the

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,32 +19,32 @@ import com.valmevik.todolist.R;
  * Holds the views of dialog_todo_upper_limit_tips. Instances come only from bind, so every field
  * is non-null once constructed.
  */
-public final class DialogTodoUpperLimitTipsBinding implements b_2 {
-  @k.O_2
+public final class DialogTodoUpperLimitTipsBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   private final FrameLayout rootView;
 
-  @k.O_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView close;
 
-  @k.O_2
+  @androidx.annotation.NonNull
   public final LinearLayoutCompat content;
 
-  @k.O_2
+  @androidx.annotation.NonNull
   public final TextView desc;
 
-  @k.O_2
+  @androidx.annotation.NonNull
   public final LinearLayoutCompat goon;
 
-  @k.O_2
+  @androidx.annotation.NonNull
   public final ImageView head;
 
-  @k.O_2
+  @androidx.annotation.NonNull
   public final TextView title;
 
-  private DialogTodoUpperLimitTipsBinding(@k.O_2 FrameLayout rootView,
-      @k.O_2 AppCompatTextView close, @k.O_2 LinearLayoutCompat content,
-      @k.O_2 TextView desc, @k.O_2 LinearLayoutCompat goon,
-      @k.O_2 ImageView head, @k.O_2 TextView title) {
+  private DialogTodoUpperLimitTipsBinding(@androidx.annotation.NonNull FrameLayout rootView,
+      @androidx.annotation.NonNull AppCompatTextView close, @androidx.annotation.NonNull LinearLayoutCompat content,
+      @androidx.annotation.NonNull TextView desc, @androidx.annotation.NonNull LinearLayoutCompat goon,
+      @androidx.annotation.NonNull ImageView head, @androidx.annotation.NonNull TextView title) {
     this.rootView = rootView;
     this.close = close;
     this.content = content;
@@ -55,19 +55,19 @@ public final class DialogTodoUpperLimitTipsBinding implements b_2 {
   }
 
   @Override
-  @k.O_2
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @k.O_2
-  public static DialogTodoUpperLimitTipsBinding inflate(@k.O_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DialogTodoUpperLimitTipsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @k.O_2
-  public static DialogTodoUpperLimitTipsBinding inflate(@k.O_2 LayoutInflater inflater,
-      @k.Q_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static DialogTodoUpperLimitTipsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false even when attaching, because passing true would make inflate return
     // parent, and bind would then get the wrong view.
     View root = inflater.inflate(R.layout.dialog_todo_upper_limit_tips, parent, false);
@@ -78,43 +78,43 @@ public final class DialogTodoUpperLimitTipsBinding implements b_2 {
     return bind(root);
   }
 
-  @k.O_2
-  public static DialogTodoUpperLimitTipsBinding bind(@k.O_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static DialogTodoUpperLimitTipsBinding bind(@androidx.annotation.NonNull View rootView) {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
       id = R.id.close;
-      AppCompatTextView close = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView close = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.content;
-      LinearLayoutCompat content = (LinearLayoutCompat) c_2.a(rootView, id);
+      LinearLayoutCompat content = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.desc;
-      TextView desc = (TextView) c_2.a(rootView, id);
+      TextView desc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
       id = R.id.goon;
-      LinearLayoutCompat goon = (LinearLayoutCompat) c_2.a(rootView, id);
+      LinearLayoutCompat goon = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (goon == null) {
         break missingId;
       }
 
       id = R.id.head;
-      ImageView head = (ImageView) c_2.a(rootView, id);
+      ImageView head = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (head == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) c_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,34 +21,34 @@ import com.valmevik.todolist.mood.review.share.TodolistStickerView;
  * Binding for dialog_todo_view_share. The constructor is private, so bind is the only way to build
  * one, and it succeeds only when all six child views are present.
  */
-public final class DialogTodoViewShareBinding implements b_2 {
-  @k.O_2
+public final class DialogTodoViewShareBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @k.O_2
+  @androidx.annotation.NonNull
   public final FrameLayout container;
 
-  @k.O_2
+  @androidx.annotation.NonNull
   public final AppCompatImageView iv;
 
-  @k.O_2
+  @androidx.annotation.NonNull
   public final NestedScrollView scrollView;
 
-  @k.O_2
+  @androidx.annotation.NonNull
   public final SharePlatformListView sharePlatformListView;
 
-  @k.O_2
+  @androidx.annotation.NonNull
   public final ShareStickerView shareStickerView;
 
-  @k.O_2
+  @androidx.annotation.NonNull
   public final TodolistStickerView stickerView;
 
-  private DialogTodoViewShareBinding(@k.O_2 ConstraintLayout rootView,
-      @k.O_2 FrameLayout container, @k.O_2 AppCompatImageView iv,
-      @k.O_2 NestedScrollView scrollView,
-      @k.O_2 SharePlatformListView sharePlatformListView,
-      @k.O_2 ShareStickerView shareStickerView,
-      @k.O_2 TodolistStickerView stickerView) {
+  private DialogTodoViewShareBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull FrameLayout container, @androidx.annotation.NonNull AppCompatImageView iv,
+      @androidx.annotation.NonNull NestedScrollView scrollView,
+      @androidx.annotation.NonNull SharePlatformListView sharePlatformListView,
+      @androidx.annotation.NonNull ShareStickerView shareStickerView,
+      @androidx.annotation.NonNull TodolistStickerView stickerView) {
     this.rootView = rootView;
     this.container = container;
     this.iv = iv;
@@ -59,21 +59,21 @@ public final class DialogTodoViewShareBinding implements b_2 {
   }
 
   @Override
-  @k.O_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @k.O_2
-  public static DialogTodoViewShareBinding inflate(@k.O_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DialogTodoViewShareBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // With a null parent, layout_* attributes on the root element get no LayoutParams, and the
     // root is not attached.
     return inflate(inflater, null, false);
   }
 
-  @k.O_2
-  public static DialogTodoViewShareBinding inflate(@k.O_2 LayoutInflater inflater,
-      @k.Q_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static DialogTodoViewShareBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps inflate returning the layout root. Attaching happens separately below so bind
     // never receives parent.
     View root = inflater.inflate(R.layout.dialog_todo_view_share, parent, false);
@@ -85,45 +85,45 @@ public final class DialogTodoViewShareBinding implements b_2 {
     return bind(root);
   }
 
-  @k.O_2
-  public static DialogTodoViewShareBinding bind(@k.O_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static DialogTodoViewShareBinding bind(@androidx.annotation.NonNull View rootView) {
     // Leaves the block with the id of the first view that is missing.
     int id;
     // Lookup order decides which id is reported: if container and sticker_view are both absent,
     // only container appears in the message.
     missingId: {
       id = R.id.container;
-      FrameLayout container = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.iv;
-      AppCompatImageView iv = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView iv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      NestedScrollView scrollView = (NestedScrollView) c_2.a(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.share_platform_list_view;
-      SharePlatformListView sharePlatformListView = (SharePlatformListView) c_2.a(rootView, id);
+      SharePlatformListView sharePlatformListView = (SharePlatformListView) ViewBindings.findChildViewById(rootView, id);
       if (sharePlatformListView == null) {
         break missingId;
       }
 
       id = R.id.share_sticker_view;
-      ShareStickerView shareStickerView = (ShareStickerView) c_2.a(rootView, id);
+      ShareStickerView shareStickerView = (ShareStickerView) ViewBindings.findChildViewById(rootView, id);
       if (shareStickerView == null) {
         break missingId;
       }
 
       id = R.id.sticker_view;
-      TodolistStickerView stickerView = (TodolistStickerView) c_2.a(rootView, id);
+      TodolistStickerView stickerView = (TodolistStickerView) ViewBindings.findChildViewById(rootView, id);
       if (stickerView == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,47 +17,47 @@ import com.valmevik.todolist.R;
  * Binding for dialog_upgrade with eight required children. A missing one makes bind throw rather
  * than return a partly filled binding.
  */
-public final class DialogUpgradeBinding implements b_2 {
-  @k.O_2
+public final class DialogUpgradeBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
   /**
    * container is a child found by id, separate from rootView even though both are
    * ConstraintLayout.
    */
-  @k.O_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout container;
 
-  @k.O_2
+  @androidx.annotation.NonNull
   public final AppCompatImageView header;
 
-  @k.O_2
+  @androidx.annotation.NonNull
   public final AppCompatImageView ivClose;
 
-  @k.O_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView tvContent;
 
-  @k.O_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView tvIgnore;
 
-  @k.O_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView tvTitle;
 
-  @k.O_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView tvUpdate;
 
-  @k.O_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView tvVersion;
 
-  private DialogUpgradeBinding(@k.O_2 ConstraintLayout rootView,
-      @k.O_2 ConstraintLayout container,
-      @k.O_2 AppCompatImageView header,
-      @k.O_2 AppCompatImageView ivClose,
-      @k.O_2 AppCompatTextView tvContent,
-      @k.O_2 AppCompatTextView tvIgnore,
-      @k.O_2 AppCompatTextView tvTitle,
-      @k.O_2 AppCompatTextView tvUpdate,
-      @k.O_2 AppCompatTextView tvVersion) {
+  private DialogUpgradeBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull ConstraintLayout container,
+      @androidx.annotation.NonNull AppCompatImageView header,
+      @androidx.annotation.NonNull AppCompatImageView ivClose,
+      @androidx.annotation.NonNull AppCompatTextView tvContent,
+      @androidx.annotation.NonNull AppCompatTextView tvIgnore,
+      @androidx.annotation.NonNull AppCompatTextView tvTitle,
+      @androidx.annotation.NonNull AppCompatTextView tvUpdate,
+      @androidx.annotation.NonNull AppCompatTextView tvVersion) {
     this.rootView = rootView;
     this.container = container;
     this.header = header;
@@ -70,21 +70,21 @@ public final class DialogUpgradeBinding implements b_2 {
   }
 
   @Override
-  @k.O_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @k.O_2
-  public static DialogUpgradeBinding inflate(@k.O_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DialogUpgradeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Inflates without a parent and without attaching, so the caller adds getRoot() wherever it is
     // shown.
     return inflate(inflater, null, false);
   }
 
-  @k.O_2
-  public static DialogUpgradeBinding inflate(@k.O_2 LayoutInflater inflater,
-      @k.Q_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static DialogUpgradeBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment is done by hand after inflation so the value passed to bind is always the
     // inflated root, never parent.
     View root = inflater.inflate(R.layout.dialog_upgrade, parent, false);
@@ -95,55 +95,55 @@ public final class DialogUpgradeBinding implements b_2 {
     return bind(root);
   }
 
-  @k.O_2
-  public static DialogUpgradeBinding bind(@k.O_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static DialogUpgradeBinding bind(@androidx.annotation.NonNull View rootView) {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
       id = R.id.container;
-      ConstraintLayout container = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.header;
-      AppCompatImageView header = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView header = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      AppCompatImageView ivClose = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      AppCompatTextView tvContent = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_ignore;
-      AppCompatTextView tvIgnore = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvIgnore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIgnore == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_update;
-      AppCompatTextView tvUpdate = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvUpdate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpdate == null) {
         break missingId;
       }
 
       id = R.id.tv_version;
-      AppCompatTextView tvVersion = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvVersion = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,43 +18,43 @@ import com.valmevik.todolist.R;
  * Binding for dialog_use_sign_in_patch. All eight fields are final and set once in the private
  * constructor, which bind calls only after every child was found.
  */
-public final class DialogUseSignInPatchBinding implements b_2 {
-  @k.O_2
+public final class DialogUseSignInPatchBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  @k.O_2
+  @androidx.annotation.NonNull
   public final CardView card;
 
-  @k.O_2
+  @androidx.annotation.NonNull
   public final AppCompatImageView close;
 
-  @k.O_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout content;
 
   /**
    * dash is kept as a plain View, so any view type with that id satisfies bind.
    */
-  @k.O_2
+  @androidx.annotation.NonNull
   public final View dash;
 
-  @k.O_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView title;
 
-  @k.O_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView tvConfirm;
 
-  @k.O_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView tvRemain;
 
-  @k.O_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView tvSignInDays;
 
-  private DialogUseSignInPatchBinding(@k.O_2 ConstraintLayout rootView,
-      @k.O_2 CardView card, @k.O_2 AppCompatImageView close,
-      @k.O_2 ConstraintLayout content, @k.O_2 View dash,
-      @k.O_2 AppCompatTextView title, @k.O_2 AppCompatTextView tvConfirm,
-      @k.O_2 AppCompatTextView tvRemain,
-      @k.O_2 AppCompatTextView tvSignInDays) {
+  private DialogUseSignInPatchBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull CardView card, @androidx.annotation.NonNull AppCompatImageView close,
+      @androidx.annotation.NonNull ConstraintLayout content, @androidx.annotation.NonNull View dash,
+      @androidx.annotation.NonNull AppCompatTextView title, @androidx.annotation.NonNull AppCompatTextView tvConfirm,
+      @androidx.annotation.NonNull AppCompatTextView tvRemain,
+      @androidx.annotation.NonNull AppCompatTextView tvSignInDays) {
     this.rootView = rootView;
     this.card = card;
     this.close = close;
@@ -67,21 +67,21 @@ public final class DialogUseSignInPatchBinding implements b_2 {
   }
 
   @Override
-  @k.O_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @k.O_2
-  public static DialogUseSignInPatchBinding inflate(@k.O_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DialogUseSignInPatchBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Same as inflating with a null parent and false: the root gets no parent layout params and is
     // not attached.
     return inflate(inflater, null, false);
   }
 
-  @k.O_2
-  public static DialogUseSignInPatchBinding inflate(@k.O_2 LayoutInflater inflater,
-      @k.Q_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static DialogUseSignInPatchBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // false here keeps inflate returning the layout root, and attaching happens separately below.
     View root = inflater.inflate(R.layout.dialog_use_sign_in_patch, parent, false);
     if (attachToParent) {
@@ -91,25 +91,25 @@ public final class DialogUseSignInPatchBinding implements b_2 {
     return bind(root);
   }
 
-  @k.O_2
-  public static DialogUseSignInPatchBinding bind(@k.O_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static DialogUseSignInPatchBinding bind(@androidx.annotation.NonNull View rootView) {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
       id = R.id.card;
-      CardView card = (CardView) c_2.a(rootView, id);
+      CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = R.id.close;
-      AppCompatImageView close = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView close = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.content;
-      ConstraintLayout content = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
@@ -117,31 +117,31 @@ public final class DialogUseSignInPatchBinding implements b_2 {
       id = R.id.dash;
       // There is no cast here, unlike the other lookups, so only absence of the id fails this
       // step.
-      View dash = c_2.a(rootView, id);
+      View dash = ViewBindings.findChildViewById(rootView, id);
       if (dash == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      AppCompatTextView tvConfirm = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvConfirm = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_remain;
-      AppCompatTextView tvRemain = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvRemain = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemain == null) {
         break missingId;
       }
 
       id = R.id.tv_sign_in_days;
-      AppCompatTextView tvSignInDays = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvSignInDays = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSignInDays == null) {
         break missingId;
       }

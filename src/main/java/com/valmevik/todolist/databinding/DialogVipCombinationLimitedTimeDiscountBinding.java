@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,82 +21,82 @@ import com.valmevik.todolist.R;
  * returns a binding only when every one is present and otherwise throws, so callers never see a
  * null field.
  */
-public final class DialogVipCombinationLimitedTimeDiscountBinding implements b_2 {
-  @k.O_2
+public final class DialogVipCombinationLimitedTimeDiscountBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
   /**
    * animGift and flag are both LottieAnimationView. A different view type under either id fails
    * with ClassCastException in bind, not a missing-view error.
    */
-  @k.O_2
+  @androidx.annotation.NonNull
   public final LottieAnimationView animGift;
 
-  @k.O_2
+  @androidx.annotation.NonNull
   public final CardView cardReceive;
 
-  @k.O_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout constraintContent;
 
-  @k.O_2
+  @androidx.annotation.NonNull
   public final LinearLayoutCompat ctnPrice;
 
-  @k.O_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView day;
 
-  @k.O_2
+  @androidx.annotation.NonNull
   public final LottieAnimationView flag;
 
-  @k.O_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView hour;
 
-  @k.O_2
+  @androidx.annotation.NonNull
   public final AppCompatImageView ivCover;
 
-  @k.O_2
+  @androidx.annotation.NonNull
   public final AppCompatImageView ivReceive;
 
-  @k.O_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView minute;
 
-  @k.O_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView per;
 
-  @k.O_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView second;
 
-  @k.O_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView subtitle;
 
-  @k.O_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView title;
 
-  @k.O_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView tvPrice;
 
-  @k.O_2
+  @androidx.annotation.NonNull
   public final AppCompatTextView tvPriceOriginal;
 
   /**
    * viewLine is stored as a plain View, so its id accepts any view type.
    */
-  @k.O_2
+  @androidx.annotation.NonNull
   public final View viewLine;
 
-  private DialogVipCombinationLimitedTimeDiscountBinding(@k.O_2 ConstraintLayout rootView,
-      @k.O_2 LottieAnimationView animGift,
-      @k.O_2 CardView cardReceive,
-      @k.O_2 ConstraintLayout constraintContent,
-      @k.O_2 LinearLayoutCompat ctnPrice, @k.O_2 AppCompatTextView day,
-      @k.O_2 LottieAnimationView flag, @k.O_2 AppCompatTextView hour,
-      @k.O_2 AppCompatImageView ivCover,
-      @k.O_2 AppCompatImageView ivReceive,
-      @k.O_2 AppCompatTextView minute, @k.O_2 AppCompatTextView per,
-      @k.O_2 AppCompatTextView second,
-      @k.O_2 AppCompatTextView subtitle, @k.O_2 AppCompatTextView title,
-      @k.O_2 AppCompatTextView tvPrice,
-      @k.O_2 AppCompatTextView tvPriceOriginal,
-      @k.O_2 View viewLine) {
+  private DialogVipCombinationLimitedTimeDiscountBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull LottieAnimationView animGift,
+      @androidx.annotation.NonNull CardView cardReceive,
+      @androidx.annotation.NonNull ConstraintLayout constraintContent,
+      @androidx.annotation.NonNull LinearLayoutCompat ctnPrice, @androidx.annotation.NonNull AppCompatTextView day,
+      @androidx.annotation.NonNull LottieAnimationView flag, @androidx.annotation.NonNull AppCompatTextView hour,
+      @androidx.annotation.NonNull AppCompatImageView ivCover,
+      @androidx.annotation.NonNull AppCompatImageView ivReceive,
+      @androidx.annotation.NonNull AppCompatTextView minute, @androidx.annotation.NonNull AppCompatTextView per,
+      @androidx.annotation.NonNull AppCompatTextView second,
+      @androidx.annotation.NonNull AppCompatTextView subtitle, @androidx.annotation.NonNull AppCompatTextView title,
+      @androidx.annotation.NonNull AppCompatTextView tvPrice,
+      @androidx.annotation.NonNull AppCompatTextView tvPriceOriginal,
+      @androidx.annotation.NonNull View viewLine) {
     this.rootView = rootView;
     this.animGift = animGift;
     this.cardReceive = cardReceive;
@@ -118,21 +118,21 @@ public final class DialogVipCombinationLimitedTimeDiscountBinding implements b_2
   }
 
   @Override
-  @k.O_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @k.O_2
-  public static DialogVipCombinationLimitedTimeDiscountBinding inflate(@k.O_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DialogVipCombinationLimitedTimeDiscountBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // With no parent, the layout_* attributes on the root element have nothing to resolve against,
     // and the root stays detached until the caller adds it.
     return inflate(inflater, null, false);
   }
 
-  @k.O_2
-  public static DialogVipCombinationLimitedTimeDiscountBinding inflate(@k.O_2 LayoutInflater inflater,
-      @k.Q_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static DialogVipCombinationLimitedTimeDiscountBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here. Were it true, the returned view would be parent, and bind
     // would receive parent instead of the inflated root.
     View root = inflater.inflate(R.layout.dialog_vip_combination_limited_time_discount, parent, false);
@@ -144,33 +144,33 @@ public final class DialogVipCombinationLimitedTimeDiscountBinding implements b_2
     return bind(root);
   }
 
-  @k.O_2
-  public static DialogVipCombinationLimitedTimeDiscountBinding bind(@k.O_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static DialogVipCombinationLimitedTimeDiscountBinding bind(@androidx.annotation.NonNull View rootView) {
     // Leaves the block with the id of the first view that is missing.
     int id;
     // The checks run in field order, so the exception names the first absent id, e.g. with both
     // day and view_line missing, only day is reported.
     missingId: {
       id = R.id.anim_gift;
-      LottieAnimationView animGift = (LottieAnimationView) c_2.a(rootView, id);
+      LottieAnimationView animGift = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animGift == null) {
         break missingId;
       }
 
       id = R.id.card_receive;
-      CardView cardReceive = (CardView) c_2.a(rootView, id);
+      CardView cardReceive = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardReceive == null) {
         break missingId;
       }
 
       id = R.id.constraint_content;
-      ConstraintLayout constraintContent = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout constraintContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintContent == null) {
         break missingId;
       }
 
       id = R.id.ctn_price;
-      LinearLayoutCompat ctnPrice = (LinearLayoutCompat) c_2.a(rootView, id);
+      LinearLayoutCompat ctnPrice = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (ctnPrice == null) {
         break missingId;
       }
@@ -178,79 +178,79 @@ public final class DialogVipCombinationLimitedTimeDiscountBinding implements b_2
       // day, hour, minute and second are separate required views, and losing any one of them fails
       // the whole bind.
       id = R.id.day;
-      AppCompatTextView day = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView day = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (day == null) {
         break missingId;
       }
 
       id = R.id.flag;
-      LottieAnimationView flag = (LottieAnimationView) c_2.a(rootView, id);
+      LottieAnimationView flag = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (flag == null) {
         break missingId;
       }
 
       id = R.id.hour;
-      AppCompatTextView hour = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView hour = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (hour == null) {
         break missingId;
       }
 
       id = R.id.iv_cover;
-      AppCompatImageView ivCover = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView ivCover = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.iv_receive;
-      AppCompatImageView ivReceive = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView ivReceive = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReceive == null) {
         break missingId;
       }
 
       id = R.id.minute;
-      AppCompatTextView minute = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView minute = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (minute == null) {
         break missingId;
       }
 
       id = R.id.per;
-      AppCompatTextView per = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView per = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (per == null) {
         break missingId;
       }
 
       id = R.id.second;
-      AppCompatTextView second = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView second = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (second == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      AppCompatTextView subtitle = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      AppCompatTextView tvPrice = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_price_original;
-      AppCompatTextView tvPriceOriginal = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvPriceOriginal = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceOriginal == null) {
         break missingId;
       }
 
       id = R.id.view_line;
-      View viewLine = c_2.a(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

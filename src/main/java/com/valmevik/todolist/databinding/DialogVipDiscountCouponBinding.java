@@ -1,6 +1,6 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,28 +13,28 @@ import com.valmevik.todolist.R;
 /**
  * Binding for dialog_vip_discount_coupon, which exposes no child views, only its root.
  */
-public final class DialogVipDiscountCouponBinding implements b_2 {
-  @k.O_2
+public final class DialogVipDiscountCouponBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 
-  private DialogVipDiscountCouponBinding(@k.O_2 ConstraintLayout rootView) {
+  private DialogVipDiscountCouponBinding(@androidx.annotation.NonNull ConstraintLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @k.O_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @k.O_2
-  public static DialogVipDiscountCouponBinding inflate(@k.O_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DialogVipDiscountCouponBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @k.O_2
-  public static DialogVipDiscountCouponBinding inflate(@k.O_2 LayoutInflater inflater,
-      @k.Q_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static DialogVipDiscountCouponBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_vip_discount_coupon, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -42,8 +42,8 @@ public final class DialogVipDiscountCouponBinding implements b_2 {
     return bind(root);
   }
 
-  @k.O_2
-  public static DialogVipDiscountCouponBinding bind(@k.O_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static DialogVipDiscountCouponBinding bind(@androidx.annotation.NonNull View rootView) {
     // With no children to look up, this check is the only guard, and a null rootView fails with
     // the message "rootView".
     if (rootView == null) {

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,43 +12,43 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the views of dialog_vip_first_charge. Every field is required, so an instance exists only
  * when all six child views were found.
  */
 public final class DialogVipFirstChargeBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView btnFirstChargeGet;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView close;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView cover;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView ivPrize1;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView ivPrize2;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView ivPrize3;
 
   /**
    * Private, so instances come only from bind, which passes no null view.
    */
-  private DialogVipFirstChargeBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation AppCompatImageView btnFirstChargeGet,
-      @ExperimentalAnnotation AppCompatImageView close, @ExperimentalAnnotation AppCompatImageView cover,
-      @ExperimentalAnnotation AppCompatImageView ivPrize1, @ExperimentalAnnotation AppCompatImageView ivPrize2,
-      @ExperimentalAnnotation AppCompatImageView ivPrize3) {
+  private DialogVipFirstChargeBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView btnFirstChargeGet,
+      @NonNull AppCompatImageView close, @NonNull AppCompatImageView cover,
+      @NonNull AppCompatImageView ivPrize1, @NonNull AppCompatImageView ivPrize2,
+      @NonNull AppCompatImageView ivPrize3) {
     this.rootView = rootView;
     this.btnFirstChargeGet = btnFirstChargeGet;
     this.close = close;
@@ -59,19 +59,19 @@ public final class DialogVipFirstChargeBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static DialogVipFirstChargeBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static DialogVipFirstChargeBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the root gets no layout params from any container.
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static DialogVipFirstChargeBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static DialogVipFirstChargeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches here. Any attach happens below, so bind always receives the
     // inflated layout root rather than the parent.
@@ -83,8 +83,8 @@ public final class DialogVipFirstChargeBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static DialogVipFirstChargeBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static DialogVipFirstChargeBinding bind(@NonNull View rootView) {
     // Each lookup breaks out with the id of the first required view that is missing.
     int id;
     // Lookups run in field order, so when several views are missing only the first one in this

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,36 +13,36 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds dialog_vip_first_charge_refuse. All four child views are required, and bind fails on the
  * first one that is absent.
  */
 public final class DialogVipFirstChargeRefuseBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout constraintContent;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView ivCover;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView ivJoinNow;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvRefuse;
 
   /**
    * Private, so instances come only from bind with every view present.
    */
-  private DialogVipFirstChargeRefuseBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation ConstraintLayout constraintContent,
-      @ExperimentalAnnotation AppCompatImageView ivCover, @ExperimentalAnnotation AppCompatImageView ivJoinNow,
-      @ExperimentalAnnotation AppCompatTextView tvRefuse) {
+  private DialogVipFirstChargeRefuseBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout constraintContent,
+      @NonNull AppCompatImageView ivCover, @NonNull AppCompatImageView ivJoinNow,
+      @NonNull AppCompatTextView tvRefuse) {
     this.rootView = rootView;
     this.constraintContent = constraintContent;
     this.ivCover = ivCover;
@@ -51,18 +51,18 @@ public final class DialogVipFirstChargeRefuseBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static DialogVipFirstChargeRefuseBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static DialogVipFirstChargeRefuseBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static DialogVipFirstChargeRefuseBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static DialogVipFirstChargeRefuseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies only layout params here. Attaching is done separately, so bind receives
     // the inflated root, not the parent.
@@ -74,8 +74,8 @@ public final class DialogVipFirstChargeRefuseBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static DialogVipFirstChargeRefuseBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static DialogVipFirstChargeRefuseBinding bind(@NonNull View rootView) {
     // Each lookup breaks out with the id of the first required view that is missing.
     int id;
     // Lookup order decides which id the error names when more than one view is absent.

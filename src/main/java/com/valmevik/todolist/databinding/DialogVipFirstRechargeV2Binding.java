@@ -1,6 +1,6 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,33 +10,33 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Root-only binding: no child views are exposed, so bind checks nothing beneath the root.
  */
 public final class DialogVipFirstRechargeV2Binding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  private DialogVipFirstRechargeV2Binding(@ExperimentalAnnotation ConstraintLayout rootView) {
+  private DialogVipFirstRechargeV2Binding(@NonNull ConstraintLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static DialogVipFirstRechargeV2Binding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static DialogVipFirstRechargeV2Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static DialogVipFirstRechargeV2Binding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static DialogVipFirstRechargeV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_vip_first_recharge_v2, parent, false);
     if (attachToParent) {
@@ -45,8 +45,8 @@ public final class DialogVipFirstRechargeV2Binding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static DialogVipFirstRechargeV2Binding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static DialogVipFirstRechargeV2Binding bind(@NonNull View rootView) {
     // With no child lookups, this check is the only thing that rejects a null root before the
     // cast.
     if (rootView == null) {

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,60 +15,60 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.valmevik.todolist.R;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds dialog_vip_gift. All ten child views are required, including the Lottie animation and the
  * RecyclerView. This class only exposes them and configures none.
  */
 public final class DialogVipGiftBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout clContainer;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout clOk;
 
   /**
    * Found by id and held apart from rootView; getRoot returns rootView, never this field.
    */
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout clRoot;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView ivOk;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView ivSubTitle;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView ivTitle;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LottieAnimationView laColoredRibbon;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final RecyclerView rv;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView tvCancel;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView tvTimer;
 
   /**
    * Private, so instances come only from bind after every lookup succeeded.
    */
-  private DialogVipGiftBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation ConstraintLayout clContainer,
-      @ExperimentalAnnotation ConstraintLayout clOk, @ExperimentalAnnotation ConstraintLayout clRoot,
-      @ExperimentalAnnotation ImageView ivOk, @ExperimentalAnnotation ImageView ivSubTitle,
-      @ExperimentalAnnotation ImageView ivTitle, @ExperimentalAnnotation LottieAnimationView laColoredRibbon,
-      @ExperimentalAnnotation RecyclerView rv, @ExperimentalAnnotation TextView tvCancel,
-      @ExperimentalAnnotation TextView tvTimer) {
+  private DialogVipGiftBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clContainer,
+      @NonNull ConstraintLayout clOk, @NonNull ConstraintLayout clRoot,
+      @NonNull ImageView ivOk, @NonNull ImageView ivSubTitle,
+      @NonNull ImageView ivTitle, @NonNull LottieAnimationView laColoredRibbon,
+      @NonNull RecyclerView rv, @NonNull TextView tvCancel,
+      @NonNull TextView tvTimer) {
     this.rootView = rootView;
     this.clContainer = clContainer;
     this.clOk = clOk;
@@ -83,19 +83,19 @@ public final class DialogVipGiftBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static DialogVipGiftBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static DialogVipGiftBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the root gets no layout params from a container.
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static DialogVipGiftBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static DialogVipGiftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the return value the layout root. A requested attach is done by addView
     // below.
@@ -107,8 +107,8 @@ public final class DialogVipGiftBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static DialogVipGiftBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static DialogVipGiftBinding bind(@NonNull View rootView) {
     // Each lookup breaks out with the id of the first required view that is missing.
     int id;
     // The ten lookups run in field order. If several views are missing, only the first one in this

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,8 +16,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.user.widget.CountDownView;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds dialog_vip_limited_time_discount. It has sixteen required child views, including a
@@ -25,74 +25,74 @@ import k.Nullable;
  * only expose the views; this class sets no text, price or timer.
  */
 public final class DialogVipLimitedTimeDiscountBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LottieAnimationView animGift;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final CardView cardReceive;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout constraintContent;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final CountDownView countDownTime;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout ctnPrice;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LottieAnimationView flag;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView ivCover;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView ivReceive;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView subtitle;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView text1;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView text2;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView title;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvPrice;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvPriceLabel;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvPriceOriginal;
 
   /**
    * Typed as plain View, so any widget that carries view_line satisfies the lookup.
    */
-  @ExperimentalAnnotation
+  @NonNull
   public final View viewLine;
 
   /**
    * Private, so every instance comes from bind and holds no null view.
    */
-  private DialogVipLimitedTimeDiscountBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation LottieAnimationView animGift,
-      @ExperimentalAnnotation CardView cardReceive, @ExperimentalAnnotation ConstraintLayout constraintContent,
-      @ExperimentalAnnotation CountDownView countDownTime, @ExperimentalAnnotation ConstraintLayout ctnPrice,
-      @ExperimentalAnnotation LottieAnimationView flag, @ExperimentalAnnotation AppCompatImageView ivCover,
-      @ExperimentalAnnotation AppCompatImageView ivReceive,
-      @ExperimentalAnnotation AppCompatTextView subtitle, @ExperimentalAnnotation AppCompatTextView text1,
-      @ExperimentalAnnotation AppCompatTextView text2, @ExperimentalAnnotation AppCompatTextView title,
-      @ExperimentalAnnotation AppCompatTextView tvPrice,
-      @ExperimentalAnnotation AppCompatTextView tvPriceLabel,
-      @ExperimentalAnnotation AppCompatTextView tvPriceOriginal, @ExperimentalAnnotation View viewLine) {
+  private DialogVipLimitedTimeDiscountBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LottieAnimationView animGift,
+      @NonNull CardView cardReceive, @NonNull ConstraintLayout constraintContent,
+      @NonNull CountDownView countDownTime, @NonNull ConstraintLayout ctnPrice,
+      @NonNull LottieAnimationView flag, @NonNull AppCompatImageView ivCover,
+      @NonNull AppCompatImageView ivReceive,
+      @NonNull AppCompatTextView subtitle, @NonNull AppCompatTextView text1,
+      @NonNull AppCompatTextView text2, @NonNull AppCompatTextView title,
+      @NonNull AppCompatTextView tvPrice,
+      @NonNull AppCompatTextView tvPriceLabel,
+      @NonNull AppCompatTextView tvPriceOriginal, @NonNull View viewLine) {
     this.rootView = rootView;
     this.animGift = animGift;
     this.cardReceive = cardReceive;
@@ -113,19 +113,19 @@ public final class DialogVipLimitedTimeDiscountBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static DialogVipLimitedTimeDiscountBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static DialogVipLimitedTimeDiscountBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the root gets no layout params from a container.
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static DialogVipLimitedTimeDiscountBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static DialogVipLimitedTimeDiscountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is told not to attach, so the returned view is always this layout's root. The
     // parent, if given, only shapes its layout params.
@@ -137,8 +137,8 @@ public final class DialogVipLimitedTimeDiscountBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static DialogVipLimitedTimeDiscountBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static DialogVipLimitedTimeDiscountBinding bind(@NonNull View rootView) {
     // Each lookup breaks out with the id of the first required view that is missing.
     int id;
     // Sixteen lookups in field order. If several ids are missing, the error names only the first

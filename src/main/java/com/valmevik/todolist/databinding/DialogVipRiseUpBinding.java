@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.user.widget.CountDownView;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the dialog_vip_rise_up layout. The constructor is private and only bind calls
@@ -23,34 +23,34 @@ import annotation.Nullable;
  * instance.
  */
 public final class DialogVipRiseUpBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView button;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView close;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout content;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final CountDownView countDownTime;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout ctn;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView shining;
 
-  private DialogVipRiseUpBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation AppCompatTextView button,
-      @ExperimentalAnnotation AppCompatImageView close,
-      @ExperimentalAnnotation ConstraintLayout content,
-      @ExperimentalAnnotation CountDownView countDownTime,
-      @ExperimentalAnnotation ConstraintLayout ctn,
-      @ExperimentalAnnotation AppCompatImageView shining) {
+  private DialogVipRiseUpBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatTextView button,
+      @NonNull AppCompatImageView close,
+      @NonNull ConstraintLayout content,
+      @NonNull CountDownView countDownTime,
+      @NonNull ConstraintLayout ctn,
+      @NonNull AppCompatImageView shining) {
     this.rootView = rootView;
     this.button = button;
     this.close = close;
@@ -61,18 +61,18 @@ public final class DialogVipRiseUpBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static DialogVipRiseUpBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static DialogVipRiseUpBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static DialogVipRiseUpBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static DialogVipRiseUpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false so parent only supplies layout params and the call returns
     // the layout root. Attaching by hand below means bind always gets that root, never the parent.
@@ -84,8 +84,8 @@ public final class DialogVipRiseUpBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static DialogVipRiseUpBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static DialogVipRiseUpBinding bind(@NonNull View rootView) {
     // Each lookup records its id so the exception below can name the missing view.
     int id;
     // Any break skips the return and falls through to the throw. id is set before every break, so

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,45 +13,45 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds button and card of the dialog_vip_subscription_question layout. Only bind builds an
  * instance, and only after both lookups succeed, so neither field is null.
  */
 public final class DialogVipSubscriptionQuestionBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView button;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final CardView card;
 
-  private DialogVipSubscriptionQuestionBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation AppCompatTextView button, @ExperimentalAnnotation CardView card) {
+  private DialogVipSubscriptionQuestionBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatTextView button, @NonNull CardView card) {
     this.rootView = rootView;
     this.button = button;
     this.card = card;
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static DialogVipSubscriptionQuestionBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static DialogVipSubscriptionQuestionBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // parent is used only for layout params here; attaching happens after inflation, so bind still
     // receives the inflated root.
@@ -62,8 +62,8 @@ public final class DialogVipSubscriptionQuestionBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static DialogVipSubscriptionQuestionBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static DialogVipSubscriptionQuestionBinding bind(@NonNull View rootView) {
     // Each lookup records its id so the exception below can name the missing view.
     int id;
     missingId: {

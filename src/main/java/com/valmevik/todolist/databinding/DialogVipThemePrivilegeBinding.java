@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,69 +15,69 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the thirteen child views of dialog_vip_theme_privilege plus its root. Only bind constructs
  * it, after all thirteen lookups return non-null, so no public field is null.
  */
 public final class DialogVipThemePrivilegeBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView button;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final CardView card;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView close;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout content;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout ctn;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView decor;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView desc;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView divider;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView img;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView name;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView time;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView title;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final Space topOfContent;
 
   /**
    * Argument order must match the call in bind. Five parameters are AppCompatTextView and four are
    * AppCompatImageView, so swapping two of the same type still compiles but binds the wrong view.
    */
-  private DialogVipThemePrivilegeBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation AppCompatTextView button, @ExperimentalAnnotation CardView card,
-      @ExperimentalAnnotation AppCompatImageView close,
-      @ExperimentalAnnotation ConstraintLayout content,
-      @ExperimentalAnnotation ConstraintLayout ctn,
-      @ExperimentalAnnotation AppCompatImageView decor, @ExperimentalAnnotation AppCompatTextView desc,
-      @ExperimentalAnnotation AppCompatImageView divider, @ExperimentalAnnotation AppCompatImageView img,
-      @ExperimentalAnnotation AppCompatTextView name, @ExperimentalAnnotation AppCompatTextView time,
-      @ExperimentalAnnotation AppCompatTextView title, @ExperimentalAnnotation Space topOfContent) {
+  private DialogVipThemePrivilegeBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatTextView button, @NonNull CardView card,
+      @NonNull AppCompatImageView close,
+      @NonNull ConstraintLayout content,
+      @NonNull ConstraintLayout ctn,
+      @NonNull AppCompatImageView decor, @NonNull AppCompatTextView desc,
+      @NonNull AppCompatImageView divider, @NonNull AppCompatImageView img,
+      @NonNull AppCompatTextView name, @NonNull AppCompatTextView time,
+      @NonNull AppCompatTextView title, @NonNull Space topOfContent) {
     this.rootView = rootView;
     this.button = button;
     this.card = card;
@@ -95,18 +95,18 @@ public final class DialogVipThemePrivilegeBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static DialogVipThemePrivilegeBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static DialogVipThemePrivilegeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static DialogVipThemePrivilegeBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static DialogVipThemePrivilegeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so parent only supplies layout params; the add below keeps bind working on
     // the layout root either way.
@@ -118,8 +118,8 @@ public final class DialogVipThemePrivilegeBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static DialogVipThemePrivilegeBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static DialogVipThemePrivilegeBinding bind(@NonNull View rootView) {
     // Each lookup records its id so the exception below can name the missing view.
     int id;
     // Lookups run in field order and stop at the first null, so only the first missing view is

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the seven child views of dialog_web_share. Field names are the camelCase form of the ids,
@@ -22,41 +22,41 @@ import annotation.Nullable;
  * lookup succeeds, so no field is null.
  */
 public final class DialogWebShareBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView close;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout container;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView title;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvQq;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvQzone;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvWechat;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvWechatCircle;
 
   /**
    * Five parameters share AppCompatTextView (title and the four share targets). Swapping two at
    * the call in bind compiles and wires the wrong view.
    */
-  private DialogWebShareBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation AppCompatImageView close,
-      @ExperimentalAnnotation ConstraintLayout container,
-      @ExperimentalAnnotation AppCompatTextView title, @ExperimentalAnnotation AppCompatTextView tvQq,
-      @ExperimentalAnnotation AppCompatTextView tvQzone,
-      @ExperimentalAnnotation AppCompatTextView tvWechat,
-      @ExperimentalAnnotation AppCompatTextView tvWechatCircle) {
+  private DialogWebShareBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView close,
+      @NonNull ConstraintLayout container,
+      @NonNull AppCompatTextView title, @NonNull AppCompatTextView tvQq,
+      @NonNull AppCompatTextView tvQzone,
+      @NonNull AppCompatTextView tvWechat,
+      @NonNull AppCompatTextView tvWechatCircle) {
     this.rootView = rootView;
     this.close = close;
     this.container = container;
@@ -68,18 +68,18 @@ public final class DialogWebShareBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static DialogWebShareBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static DialogWebShareBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static DialogWebShareBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static DialogWebShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToRoot false so the result is the layout root; parent only supplies
     // layout params.
@@ -91,8 +91,8 @@ public final class DialogWebShareBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static DialogWebShareBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static DialogWebShareBinding bind(@NonNull View rootView) {
     // Each lookup records its id so the exception below can name the missing view.
     int id;
     // Each break jumps past the return to the throw. id is assigned before every break, so it

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,42 +15,42 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the nine child views of dialog_well_done plus its root. Only bind constructs it, after
  * every lookup returns non-null, so no public field is null.
  */
 public final class DialogWellDoneBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView action;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayoutCompat buttonContainer;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView cancel;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FrameLayout lottieContainer;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LottieAnimationView lottieLoop;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LottieAnimationView lottieShow;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView subtitle;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayoutCompat textContainer;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView title;
 
   /**
@@ -58,16 +58,16 @@ public final class DialogWellDoneBinding implements ViewBinding {
    * LottieAnimationView. Argument order in bind must match, since a swapped pair of the same type
    * still compiles.
    */
-  private DialogWellDoneBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation AppCompatTextView action,
-      @ExperimentalAnnotation LinearLayoutCompat buttonContainer,
-      @ExperimentalAnnotation AppCompatTextView cancel,
-      @ExperimentalAnnotation FrameLayout lottieContainer,
-      @ExperimentalAnnotation LottieAnimationView lottieLoop,
-      @ExperimentalAnnotation LottieAnimationView lottieShow,
-      @ExperimentalAnnotation AppCompatTextView subtitle,
-      @ExperimentalAnnotation LinearLayoutCompat textContainer,
-      @ExperimentalAnnotation AppCompatTextView title) {
+  private DialogWellDoneBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatTextView action,
+      @NonNull LinearLayoutCompat buttonContainer,
+      @NonNull AppCompatTextView cancel,
+      @NonNull FrameLayout lottieContainer,
+      @NonNull LottieAnimationView lottieLoop,
+      @NonNull LottieAnimationView lottieShow,
+      @NonNull AppCompatTextView subtitle,
+      @NonNull LinearLayoutCompat textContainer,
+      @NonNull AppCompatTextView title) {
     this.rootView = rootView;
     this.action = action;
     this.buttonContainer = buttonContainer;
@@ -81,18 +81,18 @@ public final class DialogWellDoneBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static DialogWellDoneBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static DialogWellDoneBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static DialogWellDoneBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static DialogWellDoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is passed only for layout params; attaching happens below, so bind always gets the
     // inflated root.
@@ -104,8 +104,8 @@ public final class DialogWellDoneBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static DialogWellDoneBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static DialogWellDoneBinding bind(@NonNull View rootView) {
     // Each lookup records its id so the exception below can name the missing view.
     int id;
     // Any break skips the return and falls to the throw. id is set before every break, so it holds

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.Space;
 
 import com.valmevik.todolist.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Its root is the caller's parent rather than a view of its own. bind accepts any View, so there

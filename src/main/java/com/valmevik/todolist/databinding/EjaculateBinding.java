@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,8 +22,8 @@ import com.valmevik.todolist.R;
 import com.valmevik.todolist.activity.dialog.InterruptFrameLayout;
 import com.valmevik.todolist.common.view.ScrollViewCompact;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the 28 required child views of R.layout.ejaculate plus the FrameLayout root. If any child

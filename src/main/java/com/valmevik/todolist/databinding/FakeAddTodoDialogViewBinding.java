@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,8 +23,8 @@ import com.valmevik.todolist.views.FourQuadrantView;
 import com.valmevik.todolist.views.SelectRepeatView;
 import com.valmevik.todolist.views.TimeSelectView;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds typed references to the views of the fake_add_todo_dialog_view layout. Every field is
@@ -32,118 +32,118 @@ import k.Nullable;
  * is absent.
  */
 public final class FakeAddTodoDialogViewBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final LinearLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView add;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FrameLayout category;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final CategoryChooseView categoryChooseView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView categoryicon;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView categorytext;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView clock;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView clockaction;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayout clockroot;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout containerFunctions;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout containerSub;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView edittext;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatEditText etSub;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FourQuadrantView fourQuadrantView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View guide;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView head;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView ivSubDelete;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView repeat;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final SelectRepeatView selectRepeatView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final SubPlanSelectView subPlanSelectView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ViewTabDateBinding tabRoot;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TimeSelectView timeSelectView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvSubAdd;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView tvSubPlan;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvSubPlanRedDot;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView tvTimeLimit;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView type;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View viewIcon;
 
   /**
    * Private so instances come only from bind() or inflate(), which guarantee every argument was
    * found. tabRoot arrives already wrapped in its own binding rather than as a raw view.
    */
-  private FakeAddTodoDialogViewBinding(@ExperimentalAnnotation LinearLayout rootView,
-      @ExperimentalAnnotation ImageView add, @ExperimentalAnnotation FrameLayout category,
-      @ExperimentalAnnotation CategoryChooseView categoryChooseView,
-      @ExperimentalAnnotation ImageView categoryicon,
-      @ExperimentalAnnotation TextView categorytext, @ExperimentalAnnotation TextView clock,
-      @ExperimentalAnnotation ImageView clockaction,
-      @ExperimentalAnnotation LinearLayout clockroot,
-      @ExperimentalAnnotation ConstraintLayout containerFunctions,
-      @ExperimentalAnnotation ConstraintLayout containerSub,
-      @ExperimentalAnnotation TextView edittext,
-      @ExperimentalAnnotation AppCompatEditText etSub,
-      @ExperimentalAnnotation FourQuadrantView fourQuadrantView, @ExperimentalAnnotation View guide,
-      @ExperimentalAnnotation ImageView head,
-      @ExperimentalAnnotation AppCompatImageView ivSubDelete,
-      @ExperimentalAnnotation TextView repeat,
-      @ExperimentalAnnotation SelectRepeatView selectRepeatView,
-      @ExperimentalAnnotation SubPlanSelectView subPlanSelectView,
-      @ExperimentalAnnotation ViewTabDateBinding tabRoot,
-      @ExperimentalAnnotation TimeSelectView timeSelectView,
-      @ExperimentalAnnotation AppCompatTextView tvSubAdd,
-      @ExperimentalAnnotation TextView tvSubPlan,
-      @ExperimentalAnnotation AppCompatTextView tvSubPlanRedDot,
-      @ExperimentalAnnotation TextView tvTimeLimit,
-      @ExperimentalAnnotation AppCompatTextView type, @ExperimentalAnnotation View viewIcon) {
+  private FakeAddTodoDialogViewBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView add, @NonNull FrameLayout category,
+      @NonNull CategoryChooseView categoryChooseView,
+      @NonNull ImageView categoryicon,
+      @NonNull TextView categorytext, @NonNull TextView clock,
+      @NonNull ImageView clockaction,
+      @NonNull LinearLayout clockroot,
+      @NonNull ConstraintLayout containerFunctions,
+      @NonNull ConstraintLayout containerSub,
+      @NonNull TextView edittext,
+      @NonNull AppCompatEditText etSub,
+      @NonNull FourQuadrantView fourQuadrantView, @NonNull View guide,
+      @NonNull ImageView head,
+      @NonNull AppCompatImageView ivSubDelete,
+      @NonNull TextView repeat,
+      @NonNull SelectRepeatView selectRepeatView,
+      @NonNull SubPlanSelectView subPlanSelectView,
+      @NonNull ViewTabDateBinding tabRoot,
+      @NonNull TimeSelectView timeSelectView,
+      @NonNull AppCompatTextView tvSubAdd,
+      @NonNull TextView tvSubPlan,
+      @NonNull AppCompatTextView tvSubPlanRedDot,
+      @NonNull TextView tvTimeLimit,
+      @NonNull AppCompatTextView type, @NonNull View viewIcon) {
     this.rootView = rootView;
     this.add = add;
     this.category = category;
@@ -178,7 +178,7 @@ public final class FakeAddTodoDialogViewBinding implements ViewBinding {
    * Returns the same view bind() received, cast to LinearLayout.
    */
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -187,8 +187,8 @@ public final class FakeAddTodoDialogViewBinding implements ViewBinding {
    * Looks up every required child of rootView and fails fast on the first one missing. Lookups run
    * in field order, so if several are missing only the earliest is named in the exception.
    */
-  @ExperimentalAnnotation
-  public static FakeAddTodoDialogViewBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static FakeAddTodoDialogViewBinding bind(@NonNull View rootView) {
     // id is set before each lookup so that, after a break, it still holds the id that failed and
     // can be turned into a readable name for the message.
     int id;
@@ -379,8 +379,8 @@ public final class FakeAddTodoDialogViewBinding implements ViewBinding {
    * Inflates without a parent, so the root's layout_ attributes get no LayoutParams from a
    * container. Use the three-argument form when the result will go into a known ViewGroup.
    */
-  @ExperimentalAnnotation
-  public static FakeAddTodoDialogViewBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static FakeAddTodoDialogViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -388,8 +388,8 @@ public final class FakeAddTodoDialogViewBinding implements ViewBinding {
    * Passes the parent only so its LayoutParams are generated, then attaches manually if asked.
    * attachToParent true with a null parent throws NullPointerException at addView.
    */
-  @ExperimentalAnnotation
-  public static FakeAddTodoDialogViewBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static FakeAddTodoDialogViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so inflate returns the layout root itself, not the parent; bind()
     // must receive that root.

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import org.libpag.PAGView;
 
@@ -24,49 +24,49 @@ import org.libpag.PAGView;
  * itself, so it and getRoot() are the same object.
  */
 public final class FetchPopupTipsBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final FrameLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout constraintTips;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FrameLayout constraintTipsClick;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FrameLayout ctnForce;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout ctnNormal;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView fetchPopTips;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView forceButton;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView forceDuck;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView forceText;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final PAGView head;
 
   /**
    * Private; built only by bind() once all required children have been found.
    */
-  private FetchPopupTipsBinding(@ExperimentalAnnotation FrameLayout rootView,
-      @ExperimentalAnnotation ConstraintLayout constraintTips,
-      @ExperimentalAnnotation FrameLayout constraintTipsClick,
-      @ExperimentalAnnotation FrameLayout ctnForce,
-      @ExperimentalAnnotation ConstraintLayout ctnNormal,
-      @ExperimentalAnnotation AppCompatTextView fetchPopTips,
-      @ExperimentalAnnotation AppCompatTextView forceButton,
-      @ExperimentalAnnotation AppCompatImageView forceDuck,
-      @ExperimentalAnnotation AppCompatTextView forceText,
-      @ExperimentalAnnotation PAGView head) {
+  private FetchPopupTipsBinding(@NonNull FrameLayout rootView,
+      @NonNull ConstraintLayout constraintTips,
+      @NonNull FrameLayout constraintTipsClick,
+      @NonNull FrameLayout ctnForce,
+      @NonNull ConstraintLayout ctnNormal,
+      @NonNull AppCompatTextView fetchPopTips,
+      @NonNull AppCompatTextView forceButton,
+      @NonNull AppCompatImageView forceDuck,
+      @NonNull AppCompatTextView forceText,
+      @NonNull PAGView head) {
     this.rootView = rootView;
     this.constraintTips = constraintTips;
     this.constraintTipsClick = constraintTipsClick;
@@ -80,13 +80,13 @@ public final class FetchPopupTipsBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static FetchPopupTipsBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static FetchPopupTipsBinding bind(@NonNull View rootView) {
     int id;
     // Exits by break on the first null lookup with id still holding that lookup's id. A full pass
     // returns from inside the block.
@@ -153,13 +153,13 @@ public final class FetchPopupTipsBinding implements ViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @ExperimentalAnnotation
-  public static FetchPopupTipsBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static FetchPopupTipsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static FetchPopupTipsBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static FetchPopupTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the returned view is the layout root. Attaching, when requested,
     // is done by addView below, which needs a non-null parent.

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,27 +11,27 @@ import android.widget.FrameLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.valmevik.todolist.R;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for floating_item_home: a FrameLayout root holding one required animation view.
  */
 public final class FloatingItemHomeBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final FrameLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LottieAnimationView lottieShow;
 
-  private FloatingItemHomeBinding(@ExperimentalAnnotation FrameLayout rootView,
-      @ExperimentalAnnotation LottieAnimationView lottieShow) {
+  private FloatingItemHomeBinding(@NonNull FrameLayout rootView,
+      @NonNull LottieAnimationView lottieShow) {
     this.rootView = rootView;
     this.lottieShow = lottieShow;
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
@@ -41,8 +41,8 @@ public final class FloatingItemHomeBinding implements ViewBinding {
    * throws NullPointerException naming that resource; the root cast happens only after the lookup
    * succeeds.
    */
-  @ExperimentalAnnotation
-  public static FloatingItemHomeBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static FloatingItemHomeBinding bind(@NonNull View rootView) {
     int id = 2131363966;
     LottieAnimationView lottieShow = ViewBindings.findChildViewById(rootView, id);
     if (lottieShow == null) {
@@ -53,8 +53,8 @@ public final class FloatingItemHomeBinding implements ViewBinding {
     return new FloatingItemHomeBinding((FrameLayout) rootView, lottieShow);
   }
 
-  @ExperimentalAnnotation
-  public static FloatingItemHomeBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static FloatingItemHomeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -62,8 +62,8 @@ public final class FloatingItemHomeBinding implements ViewBinding {
    * The parent is used only to produce LayoutParams during inflation; attachToParent true requires
    * a non-null parent.
    */
-  @ExperimentalAnnotation
-  public static FloatingItemHomeBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static FloatingItemHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.floating_item_home, parent, false);
     if (attachToParent) {

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,27 +12,27 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.valmevik.todolist.R;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for floating_item_newuser: a FrameLayout root with one required image child.
  */
 public final class FloatingItemNewuserBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final FrameLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView imageview;
 
-  private FloatingItemNewuserBinding(@ExperimentalAnnotation FrameLayout rootView,
-      @ExperimentalAnnotation AppCompatImageView imageview) {
+  private FloatingItemNewuserBinding(@NonNull FrameLayout rootView,
+      @NonNull AppCompatImageView imageview) {
     this.rootView = rootView;
     this.imageview = imageview;
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
@@ -42,8 +42,8 @@ public final class FloatingItemNewuserBinding implements ViewBinding {
    * NullPointerException with the resource name; a root that is not a FrameLayout throws
    * ClassCastException afterwards.
    */
-  @ExperimentalAnnotation
-  public static FloatingItemNewuserBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static FloatingItemNewuserBinding bind(@NonNull View rootView) {
     int id = 2131363458;
     AppCompatImageView imageview = ViewBindings.findChildViewById(rootView, id);
     if (imageview == null) {
@@ -54,8 +54,8 @@ public final class FloatingItemNewuserBinding implements ViewBinding {
     return new FloatingItemNewuserBinding((FrameLayout) rootView, imageview);
   }
 
-  @ExperimentalAnnotation
-  public static FloatingItemNewuserBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static FloatingItemNewuserBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -63,8 +63,8 @@ public final class FloatingItemNewuserBinding implements ViewBinding {
    * Inflates with attachToRoot false and attaches by hand, so bind() always receives the layout
    * root. A null parent with attachToParent true fails at addView.
    */
-  @ExperimentalAnnotation
-  public static FloatingItemNewuserBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static FloatingItemNewuserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.floating_item_newuser, parent, false);
     if (attachToParent) {

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,33 +13,33 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.user.widget.CountDownView;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for floating_item_vip. Unlike the other floating items, the root here is a
  * ConstraintLayout, and getRoot() is typed to match.
  */
 public final class FloatingItemVipBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final CountDownView countdown;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LottieAnimationView gift;
 
-  private FloatingItemVipBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation CountDownView countdown,
-      @ExperimentalAnnotation LottieAnimationView gift) {
+  private FloatingItemVipBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CountDownView countdown,
+      @NonNull LottieAnimationView gift) {
     this.rootView = rootView;
     this.countdown = countdown;
     this.gift = gift;
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
@@ -48,8 +48,8 @@ public final class FloatingItemVipBinding implements ViewBinding {
    * Both children are required. countdown is checked before gift, so when both are missing only
    * countdown is named in the exception.
    */
-  @ExperimentalAnnotation
-  public static FloatingItemVipBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static FloatingItemVipBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = 2131362786;
@@ -72,8 +72,8 @@ public final class FloatingItemVipBinding implements ViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @ExperimentalAnnotation
-  public static FloatingItemVipBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static FloatingItemVipBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -81,8 +81,8 @@ public final class FloatingItemVipBinding implements ViewBinding {
    * Parent supplies LayoutParams only; attachment is a separate addView call that needs a non-null
    * parent when attachToParent is true.
    */
-  @ExperimentalAnnotation
-  public static FloatingItemVipBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static FloatingItemVipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.floating_item_vip, parent, false);
     if (attachToParent) {

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,28 +12,28 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.valmevik.todolist.R;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for flow_item_aim_template_tag2: a FrameLayout root with one required text child named
  * text.
  */
 public final class FlowItemAimTemplateTag2Binding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final FrameLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView text;
 
-  private FlowItemAimTemplateTag2Binding(@ExperimentalAnnotation FrameLayout rootView,
-      @ExperimentalAnnotation AppCompatTextView text) {
+  private FlowItemAimTemplateTag2Binding(@NonNull FrameLayout rootView,
+      @NonNull AppCompatTextView text) {
     this.rootView = rootView;
     this.text = text;
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
@@ -43,8 +43,8 @@ public final class FlowItemAimTemplateTag2Binding implements ViewBinding {
    * resource; a root that is not a FrameLayout throws ClassCastException when the instance is
    * built.
    */
-  @ExperimentalAnnotation
-  public static FlowItemAimTemplateTag2Binding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static FlowItemAimTemplateTag2Binding bind(@NonNull View rootView) {
     int id = 2131364925;
     AppCompatTextView text = ViewBindings.findChildViewById(rootView, id);
     if (text == null) {
@@ -55,9 +55,9 @@ public final class FlowItemAimTemplateTag2Binding implements ViewBinding {
     return new FlowItemAimTemplateTag2Binding((FrameLayout) rootView, text);
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static FlowItemAimTemplateTag2Binding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -65,9 +65,9 @@ public final class FlowItemAimTemplateTag2Binding implements ViewBinding {
    * attachToRoot is always false so the returned view is the layout root; a null parent with
    * attachToParent true throws at addView.
    */
-  @ExperimentalAnnotation
+  @NonNull
   public static FlowItemAimTemplateTag2Binding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.flow_item_aim_template_tag2, parent, false);
     if (attachToParent) {

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,28 +12,28 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.valmevik.todolist.R;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for flow_item_aim_template_tag: same shape as the tag2 binding, but the required text
  * child is named tv and the layout differs.
  */
 public final class FlowItemAimTemplateTagBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final FrameLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tv;
 
-  private FlowItemAimTemplateTagBinding(@ExperimentalAnnotation FrameLayout rootView,
-      @ExperimentalAnnotation AppCompatTextView tv) {
+  private FlowItemAimTemplateTagBinding(@NonNull FrameLayout rootView,
+      @NonNull AppCompatTextView tv) {
     this.rootView = rootView;
     this.tv = tv;
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
@@ -42,8 +42,8 @@ public final class FlowItemAimTemplateTagBinding implements ViewBinding {
    * A single required child, so no labeled block. A miss throws NullPointerException with the
    * resource name; the FrameLayout cast follows the lookup.
    */
-  @ExperimentalAnnotation
-  public static FlowItemAimTemplateTagBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static FlowItemAimTemplateTagBinding bind(@NonNull View rootView) {
     int id = 2131365106;
     AppCompatTextView tv = ViewBindings.findChildViewById(rootView, id);
     if (tv == null) {
@@ -54,9 +54,9 @@ public final class FlowItemAimTemplateTagBinding implements ViewBinding {
     return new FlowItemAimTemplateTagBinding((FrameLayout) rootView, tv);
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static FlowItemAimTemplateTagBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -64,9 +64,9 @@ public final class FlowItemAimTemplateTagBinding implements ViewBinding {
    * Parent is passed only for LayoutParams; when attachToParent is true the parent must be
    * non-null or addView throws.
    */
-  @ExperimentalAnnotation
+  @NonNull
   public static FlowItemAimTemplateTagBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.flow_item_aim_template_tag, parent, false);
     if (attachToParent) {

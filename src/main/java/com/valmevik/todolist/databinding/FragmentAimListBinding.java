@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,43 +13,43 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the two child views of fragment_aim_list. Every field is non-null after construction,
  * because bind throws before the constructor runs if any view is absent.
  */
 public final class FragmentAimListBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TabLayout tabLayout;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ViewPager2 viewpager;
 
-  private FragmentAimListBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation TabLayout tabLayout, @ExperimentalAnnotation ViewPager2 viewpager) {
+  private FragmentAimListBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewpager) {
     this.rootView = rootView;
     this.tabLayout = tabLayout;
     this.viewpager = viewpager;
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static FragmentAimListBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static FragmentAimListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static FragmentAimListBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static FragmentAimListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated with attach set to false even when attachToParent is true, and the
     // view is then added by hand. In that case parent must be non-null or addView throws.
@@ -60,8 +60,8 @@ public final class FragmentAimListBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static FragmentAimListBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static FragmentAimListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // id is set before each lookup, so after a break it still holds the id of the view that was

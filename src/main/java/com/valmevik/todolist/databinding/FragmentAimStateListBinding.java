@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,41 +15,41 @@ import androidx.constraintlayout.widget.Group;
 import com.valmevik.todolist.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of fragment_aim_state_list: the empty-state button, image, label and group, plus
  * the swipe list. An instance exists only after all six lookups succeed.
  */
 public final class FragmentAimStateListBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView emptyAddBtn;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView emptyAddBtnNew;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView emptyDuck;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView emptyDuckLabel;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final Group groupEmpty;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final SwipeRecyclerView recyclerview;
 
-  private FragmentAimStateListBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation AppCompatTextView emptyAddBtn,
-      @ExperimentalAnnotation AppCompatTextView emptyAddBtnNew,
-      @ExperimentalAnnotation AppCompatImageView emptyDuck,
-      @ExperimentalAnnotation AppCompatTextView emptyDuckLabel, @ExperimentalAnnotation Group groupEmpty,
-      @ExperimentalAnnotation SwipeRecyclerView recyclerview) {
+  private FragmentAimStateListBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatTextView emptyAddBtn,
+      @NonNull AppCompatTextView emptyAddBtnNew,
+      @NonNull AppCompatImageView emptyDuck,
+      @NonNull AppCompatTextView emptyDuckLabel, @NonNull Group groupEmpty,
+      @NonNull SwipeRecyclerView recyclerview) {
     this.rootView = rootView;
     this.emptyAddBtn = emptyAddBtn;
     this.emptyAddBtnNew = emptyAddBtnNew;
@@ -60,18 +60,18 @@ public final class FragmentAimStateListBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static FragmentAimStateListBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static FragmentAimStateListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static FragmentAimStateListBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static FragmentAimStateListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // If attachToParent is true, parent must be non-null, because addView is called on it
     // directly.
@@ -82,8 +82,8 @@ public final class FragmentAimStateListBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static FragmentAimStateListBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static FragmentAimStateListBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in field order and the first missing view ends the search. If several views are
     // missing, only the first one is named in the exception.

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,113 +21,113 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the 25 child views of fragment_analysis_focus_layout under a FrameLayout root. Each field
  * is non-null, since bind either finds every view or throws.
  */
 public final class FragmentAnalysisFocusLayoutBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final FrameLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayout capture;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final BarChart chartBar;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LineChart chartLine;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final PieChart chartPie;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout focusRecord;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView labelDurationInDay;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView labelFocusDuration;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView labelFocusTimes;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView labelSummarization;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View popup;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final Space recordSpace;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final RecyclerView rvPie;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final NestedScrollView scrollView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView shareFocus;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvDateRange;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvDateSelector;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvDurationInDay;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvFocusDuration;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvFocusTimes;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvLabelAnalysisFocusDuration;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvLabelFocusDuration;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvLabelFocusDurationByClock;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvNoFocusData;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvSummarization;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View viewBgHeader;
 
-  private FragmentAnalysisFocusLayoutBinding(@ExperimentalAnnotation FrameLayout rootView,
-      @ExperimentalAnnotation LinearLayout capture, @ExperimentalAnnotation BarChart chartBar,
-      @ExperimentalAnnotation LineChart chartLine, @ExperimentalAnnotation PieChart chartPie,
-      @ExperimentalAnnotation ConstraintLayout focusRecord,
-      @ExperimentalAnnotation AppCompatTextView labelDurationInDay,
-      @ExperimentalAnnotation AppCompatTextView labelFocusDuration,
-      @ExperimentalAnnotation AppCompatTextView labelFocusTimes,
-      @ExperimentalAnnotation AppCompatTextView labelSummarization, @ExperimentalAnnotation View popup,
-      @ExperimentalAnnotation Space recordSpace, @ExperimentalAnnotation RecyclerView rvPie,
-      @ExperimentalAnnotation NestedScrollView scrollView,
-      @ExperimentalAnnotation AppCompatImageView shareFocus,
-      @ExperimentalAnnotation AppCompatTextView tvDateRange,
-      @ExperimentalAnnotation AppCompatTextView tvDateSelector,
-      @ExperimentalAnnotation AppCompatTextView tvDurationInDay,
-      @ExperimentalAnnotation AppCompatTextView tvFocusDuration,
-      @ExperimentalAnnotation AppCompatTextView tvFocusTimes,
-      @ExperimentalAnnotation AppCompatTextView tvLabelAnalysisFocusDuration,
-      @ExperimentalAnnotation AppCompatTextView tvLabelFocusDuration,
-      @ExperimentalAnnotation AppCompatTextView tvLabelFocusDurationByClock,
-      @ExperimentalAnnotation AppCompatTextView tvNoFocusData,
-      @ExperimentalAnnotation AppCompatTextView tvSummarization, @ExperimentalAnnotation View viewBgHeader) {
+  private FragmentAnalysisFocusLayoutBinding(@NonNull FrameLayout rootView,
+      @NonNull LinearLayout capture, @NonNull BarChart chartBar,
+      @NonNull LineChart chartLine, @NonNull PieChart chartPie,
+      @NonNull ConstraintLayout focusRecord,
+      @NonNull AppCompatTextView labelDurationInDay,
+      @NonNull AppCompatTextView labelFocusDuration,
+      @NonNull AppCompatTextView labelFocusTimes,
+      @NonNull AppCompatTextView labelSummarization, @NonNull View popup,
+      @NonNull Space recordSpace, @NonNull RecyclerView rvPie,
+      @NonNull NestedScrollView scrollView,
+      @NonNull AppCompatImageView shareFocus,
+      @NonNull AppCompatTextView tvDateRange,
+      @NonNull AppCompatTextView tvDateSelector,
+      @NonNull AppCompatTextView tvDurationInDay,
+      @NonNull AppCompatTextView tvFocusDuration,
+      @NonNull AppCompatTextView tvFocusTimes,
+      @NonNull AppCompatTextView tvLabelAnalysisFocusDuration,
+      @NonNull AppCompatTextView tvLabelFocusDuration,
+      @NonNull AppCompatTextView tvLabelFocusDurationByClock,
+      @NonNull AppCompatTextView tvNoFocusData,
+      @NonNull AppCompatTextView tvSummarization, @NonNull View viewBgHeader) {
     this.rootView = rootView;
     this.capture = capture;
     this.chartBar = chartBar;
@@ -157,22 +157,22 @@ public final class FragmentAnalysisFocusLayoutBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static FragmentAnalysisFocusLayoutBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     // With no parent, the inflated root gets no layout params from a container and is attached
     // nowhere.
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static FragmentAnalysisFocusLayoutBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Passing parent while attaching later lets the root take its layout params from parent. When
     // attachToParent is true, parent must not be null, or addView throws.
@@ -183,8 +183,8 @@ public final class FragmentAnalysisFocusLayoutBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static FragmentAnalysisFocusLayoutBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static FragmentAnalysisFocusLayoutBinding bind(@NonNull View rootView) {
     int id;
     // id is updated before every lookup so the failure path can name the view that was missing.
     // Only the first gap in field order is reported. For example, if both capture and chartBar are

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,76 +14,76 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of fragment_analysis_main_layout: four tabs, each with an indicator and a cover
  * view, the share icon and label, the tab bar tbl, and the pager vp.
  */
 public final class FragmentAnalysisMainLayoutBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View indicator1;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View indicator2;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View indicator3;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View indicator4;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView ivShare;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tab1;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tab2;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tab3;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tab4;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View tabCover1;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View tabCover2;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View tabCover3;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View tabCover4;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout tbl;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvShare;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ViewPager2 vp;
 
-  private FragmentAnalysisMainLayoutBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation View indicator1, @ExperimentalAnnotation View indicator2,
-      @ExperimentalAnnotation View indicator3, @ExperimentalAnnotation View indicator4,
-      @ExperimentalAnnotation AppCompatImageView ivShare,
-      @ExperimentalAnnotation AppCompatTextView tab1,
-      @ExperimentalAnnotation AppCompatTextView tab2,
-      @ExperimentalAnnotation AppCompatTextView tab3,
-      @ExperimentalAnnotation AppCompatTextView tab4, @ExperimentalAnnotation View tabCover1,
-      @ExperimentalAnnotation View tabCover2, @ExperimentalAnnotation View tabCover3,
-      @ExperimentalAnnotation View tabCover4, @ExperimentalAnnotation ConstraintLayout tbl,
-      @ExperimentalAnnotation AppCompatTextView tvShare, @ExperimentalAnnotation ViewPager2 vp) {
+  private FragmentAnalysisMainLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull View indicator1, @NonNull View indicator2,
+      @NonNull View indicator3, @NonNull View indicator4,
+      @NonNull AppCompatImageView ivShare,
+      @NonNull AppCompatTextView tab1,
+      @NonNull AppCompatTextView tab2,
+      @NonNull AppCompatTextView tab3,
+      @NonNull AppCompatTextView tab4, @NonNull View tabCover1,
+      @NonNull View tabCover2, @NonNull View tabCover3,
+      @NonNull View tabCover4, @NonNull ConstraintLayout tbl,
+      @NonNull AppCompatTextView tvShare, @NonNull ViewPager2 vp) {
     this.rootView = rootView;
     this.indicator1 = indicator1;
     this.indicator2 = indicator2;
@@ -104,20 +104,20 @@ public final class FragmentAnalysisMainLayoutBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static FragmentAnalysisMainLayoutBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static FragmentAnalysisMainLayoutBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // parent is used only for layout params here. It must be non-null when attachToParent is true,
     // because addView is called on it.
@@ -128,8 +128,8 @@ public final class FragmentAnalysisMainLayoutBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static FragmentAnalysisMainLayoutBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static FragmentAnalysisMainLayoutBinding bind(@NonNull View rootView) {
     int id;
     // id tracks the lookup in progress, so the exception names the first view in this order that
     // was not found.

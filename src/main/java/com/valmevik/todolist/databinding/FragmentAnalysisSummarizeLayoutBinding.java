@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,8 +22,8 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.google.android.material.appbar.AppBarLayout;
 import com.valmevik.todolist.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds a typed reference to each view with an id in fragment_analysis_summarize_layout. Every

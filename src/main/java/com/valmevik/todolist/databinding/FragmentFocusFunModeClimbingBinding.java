@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmevik.todolist.R;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import org.libpag.PAGView;
 
@@ -22,74 +22,74 @@ import org.libpag.PAGView;
  * Holds every view of the climbing layout in a final field. Each field is set once, by bind, and
  * is never null after that.
  */
-public final class FragmentFocusFunModeClimbingBinding implements b_2 {
-  @O_2
+public final class FragmentFocusFunModeClimbingBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @O_2
+  @NonNull
   public final RecyclerView bigTree;
 
-  @O_2
+  @NonNull
   public final ConstraintLayout canvas;
 
-  @O_2
+  @NonNull
   public final RecyclerView cloud;
 
-  @O_2
+  @NonNull
   public final ConstraintLayout focus;
 
-  @O_2
+  @NonNull
   public final PAGView focusDuck;
 
-  @O_2
+  @NonNull
   public final RecyclerView ground;
 
-  @O_2
+  @NonNull
   public final ConstraintLayout idle;
 
-  @O_2
+  @NonNull
   public final PAGView idleBackground;
 
-  @O_2
+  @NonNull
   public final RecyclerView mountain;
 
-  @O_2
+  @NonNull
   public final ConstraintLayout rest;
 
-  @O_2
+  @NonNull
   public final PAGView restBackground;
 
-  @O_2
+  @NonNull
   public final PAGView restDuck;
 
-  @O_2
+  @NonNull
   public final PAGView restFire;
 
-  @O_2
+  @NonNull
   public final View shield;
 
-  @O_2
+  @NonNull
   public final RecyclerView smallTree;
 
-  @O_2
+  @NonNull
   public final PAGView snow;
 
-  @O_2
+  @NonNull
   public final AppCompatImageView stone;
 
-  @O_2
+  @NonNull
   public final AppCompatImageView sun;
 
-  private FragmentFocusFunModeClimbingBinding(@O_2 ConstraintLayout rootView,
-      @O_2 RecyclerView bigTree, @O_2 ConstraintLayout canvas,
-      @O_2 RecyclerView cloud, @O_2 ConstraintLayout focus,
-      @O_2 PAGView focusDuck, @O_2 RecyclerView ground,
-      @O_2 ConstraintLayout idle, @O_2 PAGView idleBackground,
-      @O_2 RecyclerView mountain, @O_2 ConstraintLayout rest,
-      @O_2 PAGView restBackground, @O_2 PAGView restDuck,
-      @O_2 PAGView restFire, @O_2 View shield,
-      @O_2 RecyclerView smallTree, @O_2 PAGView snow,
-      @O_2 AppCompatImageView stone, @O_2 AppCompatImageView sun) {
+  private FragmentFocusFunModeClimbingBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView bigTree, @NonNull ConstraintLayout canvas,
+      @NonNull RecyclerView cloud, @NonNull ConstraintLayout focus,
+      @NonNull PAGView focusDuck, @NonNull RecyclerView ground,
+      @NonNull ConstraintLayout idle, @NonNull PAGView idleBackground,
+      @NonNull RecyclerView mountain, @NonNull ConstraintLayout rest,
+      @NonNull PAGView restBackground, @NonNull PAGView restDuck,
+      @NonNull PAGView restFire, @NonNull View shield,
+      @NonNull RecyclerView smallTree, @NonNull PAGView snow,
+      @NonNull AppCompatImageView stone, @NonNull AppCompatImageView sun) {
     this.rootView = rootView;
     this.bigTree = bigTree;
     this.canvas = canvas;
@@ -112,22 +112,22 @@ public final class FragmentFocusFunModeClimbingBinding implements b_2 {
   }
 
   @Override
-  @O_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @O_2
+  @NonNull
   public static FragmentFocusFunModeClimbingBinding inflate(
-      @O_2 LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     // With no parent, the root stays unattached and is inflated without any parent's layout
     // params.
     return inflate(inflater, null, false);
   }
 
-  @O_2
+  @NonNull
   public static FragmentFocusFunModeClimbingBinding inflate(
-      @O_2 LayoutInflater inflater, @Q_2 ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // attachToRoot is always false here, so the call returns the layout root itself, not the
     // parent. The parent is still passed so it can supply layout params for the root.
@@ -140,116 +140,116 @@ public final class FragmentFocusFunModeClimbingBinding implements b_2 {
     return bind(root);
   }
 
-  @O_2
-  public static FragmentFocusFunModeClimbingBinding bind(@O_2 View rootView) {
+  @NonNull
+  public static FragmentFocusFunModeClimbingBinding bind(@NonNull View rootView) {
     int id;
     // Each lookup stores its ID in id before the null check. Breaking out of this block therefore
     // leaves id holding the first view that was not found, and the remaining lookups are skipped.
     missingId: {
       id = R.id.big_tree;
-      RecyclerView bigTree = c_2.a(rootView, id);
+      RecyclerView bigTree = ViewBindings.findChildViewById(rootView, id);
       if (bigTree == null) {
         break missingId;
       }
 
       id = R.id.canvas;
-      ConstraintLayout canvas = c_2.a(rootView, id);
+      ConstraintLayout canvas = ViewBindings.findChildViewById(rootView, id);
       if (canvas == null) {
         break missingId;
       }
 
       id = R.id.cloud;
-      RecyclerView cloud = c_2.a(rootView, id);
+      RecyclerView cloud = ViewBindings.findChildViewById(rootView, id);
       if (cloud == null) {
         break missingId;
       }
 
       id = R.id.focus;
-      ConstraintLayout focus = c_2.a(rootView, id);
+      ConstraintLayout focus = ViewBindings.findChildViewById(rootView, id);
       if (focus == null) {
         break missingId;
       }
 
       id = R.id.focus_duck;
-      PAGView focusDuck = c_2.a(rootView, id);
+      PAGView focusDuck = ViewBindings.findChildViewById(rootView, id);
       if (focusDuck == null) {
         break missingId;
       }
 
       id = R.id.ground;
-      RecyclerView ground = c_2.a(rootView, id);
+      RecyclerView ground = ViewBindings.findChildViewById(rootView, id);
       if (ground == null) {
         break missingId;
       }
 
       id = R.id.idle;
-      ConstraintLayout idle = c_2.a(rootView, id);
+      ConstraintLayout idle = ViewBindings.findChildViewById(rootView, id);
       if (idle == null) {
         break missingId;
       }
 
       id = R.id.idle_background;
-      PAGView idleBackground = c_2.a(rootView, id);
+      PAGView idleBackground = ViewBindings.findChildViewById(rootView, id);
       if (idleBackground == null) {
         break missingId;
       }
 
       id = R.id.mountain;
-      RecyclerView mountain = c_2.a(rootView, id);
+      RecyclerView mountain = ViewBindings.findChildViewById(rootView, id);
       if (mountain == null) {
         break missingId;
       }
 
       id = R.id.rest;
-      ConstraintLayout rest = c_2.a(rootView, id);
+      ConstraintLayout rest = ViewBindings.findChildViewById(rootView, id);
       if (rest == null) {
         break missingId;
       }
 
       id = R.id.rest_background;
-      PAGView restBackground = c_2.a(rootView, id);
+      PAGView restBackground = ViewBindings.findChildViewById(rootView, id);
       if (restBackground == null) {
         break missingId;
       }
 
       id = R.id.rest_duck;
-      PAGView restDuck = c_2.a(rootView, id);
+      PAGView restDuck = ViewBindings.findChildViewById(rootView, id);
       if (restDuck == null) {
         break missingId;
       }
 
       id = R.id.rest_fire;
-      PAGView restFire = c_2.a(rootView, id);
+      PAGView restFire = ViewBindings.findChildViewById(rootView, id);
       if (restFire == null) {
         break missingId;
       }
 
       id = R.id.shield;
-      View shield = c_2.a(rootView, id);
+      View shield = ViewBindings.findChildViewById(rootView, id);
       if (shield == null) {
         break missingId;
       }
 
       id = R.id.small_tree;
-      RecyclerView smallTree = c_2.a(rootView, id);
+      RecyclerView smallTree = ViewBindings.findChildViewById(rootView, id);
       if (smallTree == null) {
         break missingId;
       }
 
       id = R.id.snow;
-      PAGView snow = c_2.a(rootView, id);
+      PAGView snow = ViewBindings.findChildViewById(rootView, id);
       if (snow == null) {
         break missingId;
       }
 
       id = R.id.stone;
-      AppCompatImageView stone = c_2.a(rootView, id);
+      AppCompatImageView stone = ViewBindings.findChildViewById(rootView, id);
       if (stone == null) {
         break missingId;
       }
 
       id = R.id.sun;
-      AppCompatImageView sun = c_2.a(rootView, id);
+      AppCompatImageView sun = ViewBindings.findChildViewById(rootView, id);
       if (sun == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.focus.Aquarium;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import org.libpag.PAGView;
 
@@ -23,85 +23,85 @@ import org.libpag.PAGView;
  * and rest, and each group has its own views. bind fills every field once, with non-null values
  * only.
  */
-public final class FragmentFocusFunModeSwimmingBinding implements b_2 {
-  @O_2
+public final class FragmentFocusFunModeSwimmingBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @O_2
+  @NonNull
   public final ConstraintLayout canvas;
 
-  @O_2
+  @NonNull
   public final ConstraintLayout focus;
 
-  @O_2
+  @NonNull
   public final Aquarium focusAquarium;
 
-  @O_2
+  @NonNull
   public final PAGView focusBackground;
 
-  @O_2
+  @NonNull
   public final RecyclerView focusCloud;
 
-  @O_2
+  @NonNull
   public final PAGView focusDuck;
 
-  @O_2
+  @NonNull
   public final RecyclerView focusForeground;
 
-  @O_2
+  @NonNull
   public final ConstraintLayout idle;
 
-  @O_2
+  @NonNull
   public final Aquarium idleAquarium;
 
-  @O_2
+  @NonNull
   public final PAGView idleBackground;
 
-  @O_2
+  @NonNull
   public final RecyclerView idleCloud;
 
-  @O_2
+  @NonNull
   public final PAGView idleDuck;
 
-  @O_2
+  @NonNull
   public final PAGView idleForeground;
 
-  @O_2
+  @NonNull
   public final PAGView idleSun;
 
-  @O_2
+  @NonNull
   public final ConstraintLayout rest;
 
-  @O_2
+  @NonNull
   public final Aquarium restAquarium;
 
-  @O_2
+  @NonNull
   public final PAGView restBackground;
 
-  @O_2
+  @NonNull
   public final RecyclerView restCloud;
 
-  @O_2
+  @NonNull
   public final PAGView restDuck;
 
-  @O_2
+  @NonNull
   public final PAGView restForeground;
 
-  @O_2
+  @NonNull
   public final PAGView restSun;
 
-  private FragmentFocusFunModeSwimmingBinding(@O_2 ConstraintLayout rootView,
-      @O_2 ConstraintLayout canvas, @O_2 ConstraintLayout focus,
-      @O_2 Aquarium focusAquarium, @O_2 PAGView focusBackground,
-      @O_2 RecyclerView focusCloud, @O_2 PAGView focusDuck,
-      @O_2 RecyclerView focusForeground, @O_2 ConstraintLayout idle,
-      @O_2 Aquarium idleAquarium, @O_2 PAGView idleBackground,
-      @O_2 RecyclerView idleCloud, @O_2 PAGView idleDuck,
-      @O_2 PAGView idleForeground, @O_2 PAGView idleSun,
-      @O_2 ConstraintLayout rest, @O_2 Aquarium restAquarium,
-      @O_2 PAGView restBackground, @O_2 RecyclerView restCloud,
-      @O_2 PAGView restDuck, @O_2 PAGView restForeground,
-      @O_2 PAGView restSun) {
+  private FragmentFocusFunModeSwimmingBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout canvas, @NonNull ConstraintLayout focus,
+      @NonNull Aquarium focusAquarium, @NonNull PAGView focusBackground,
+      @NonNull RecyclerView focusCloud, @NonNull PAGView focusDuck,
+      @NonNull RecyclerView focusForeground, @NonNull ConstraintLayout idle,
+      @NonNull Aquarium idleAquarium, @NonNull PAGView idleBackground,
+      @NonNull RecyclerView idleCloud, @NonNull PAGView idleDuck,
+      @NonNull PAGView idleForeground, @NonNull PAGView idleSun,
+      @NonNull ConstraintLayout rest, @NonNull Aquarium restAquarium,
+      @NonNull PAGView restBackground, @NonNull RecyclerView restCloud,
+      @NonNull PAGView restDuck, @NonNull PAGView restForeground,
+      @NonNull PAGView restSun) {
     this.rootView = rootView;
     this.canvas = canvas;
     this.focus = focus;
@@ -127,20 +127,20 @@ public final class FragmentFocusFunModeSwimmingBinding implements b_2 {
   }
 
   @Override
-  @O_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @O_2
+  @NonNull
   public static FragmentFocusFunModeSwimmingBinding inflate(
-      @O_2 LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @O_2
+  @NonNull
   public static FragmentFocusFunModeSwimmingBinding inflate(
-      @O_2 LayoutInflater inflater, @Q_2 ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Passing the parent while keeping attachToRoot false makes inflate return the root view
     // itself. The parent can still size it through layout params.
@@ -153,21 +153,21 @@ public final class FragmentFocusFunModeSwimmingBinding implements b_2 {
     return bind(root);
   }
 
-  @O_2
-  public static FragmentFocusFunModeSwimmingBinding bind(@O_2 View rootView) {
+  @NonNull
+  public static FragmentFocusFunModeSwimmingBinding bind(@NonNull View rootView) {
     int id;
     // The lookups run in field order, and each writes its ID to id before checking. The first null
     // result leaves the block with id pointing at that view, so the exception reports only the
     // earliest missing one.
     missingId: {
       id = R.id.canvas;
-      ConstraintLayout canvas = c_2.a(rootView, id);
+      ConstraintLayout canvas = ViewBindings.findChildViewById(rootView, id);
       if (canvas == null) {
         break missingId;
       }
 
       id = R.id.focus;
-      ConstraintLayout focus = c_2.a(rootView, id);
+      ConstraintLayout focus = ViewBindings.findChildViewById(rootView, id);
       if (focus == null) {
         break missingId;
       }
@@ -175,115 +175,115 @@ public final class FragmentFocusFunModeSwimmingBinding implements b_2 {
       id = R.id.focus_aquarium;
       // These fields are typed Aquarium, so the layout must declare that class at these IDs for
       // the assignments to type-check at runtime.
-      Aquarium focusAquarium = c_2.a(rootView, id);
+      Aquarium focusAquarium = ViewBindings.findChildViewById(rootView, id);
       if (focusAquarium == null) {
         break missingId;
       }
 
       id = R.id.focus_background;
-      PAGView focusBackground = c_2.a(rootView, id);
+      PAGView focusBackground = ViewBindings.findChildViewById(rootView, id);
       if (focusBackground == null) {
         break missingId;
       }
 
       id = R.id.focus_cloud;
-      RecyclerView focusCloud = c_2.a(rootView, id);
+      RecyclerView focusCloud = ViewBindings.findChildViewById(rootView, id);
       if (focusCloud == null) {
         break missingId;
       }
 
       id = R.id.focus_duck;
-      PAGView focusDuck = c_2.a(rootView, id);
+      PAGView focusDuck = ViewBindings.findChildViewById(rootView, id);
       if (focusDuck == null) {
         break missingId;
       }
 
       id = R.id.focus_foreground;
-      RecyclerView focusForeground = c_2.a(rootView, id);
+      RecyclerView focusForeground = ViewBindings.findChildViewById(rootView, id);
       if (focusForeground == null) {
         break missingId;
       }
 
       id = R.id.idle;
-      ConstraintLayout idle = c_2.a(rootView, id);
+      ConstraintLayout idle = ViewBindings.findChildViewById(rootView, id);
       if (idle == null) {
         break missingId;
       }
 
       id = R.id.idle_aquarium;
-      Aquarium idleAquarium = c_2.a(rootView, id);
+      Aquarium idleAquarium = ViewBindings.findChildViewById(rootView, id);
       if (idleAquarium == null) {
         break missingId;
       }
 
       id = R.id.idle_background;
-      PAGView idleBackground = c_2.a(rootView, id);
+      PAGView idleBackground = ViewBindings.findChildViewById(rootView, id);
       if (idleBackground == null) {
         break missingId;
       }
 
       id = R.id.idle_cloud;
-      RecyclerView idleCloud = c_2.a(rootView, id);
+      RecyclerView idleCloud = ViewBindings.findChildViewById(rootView, id);
       if (idleCloud == null) {
         break missingId;
       }
 
       id = R.id.idle_duck;
-      PAGView idleDuck = c_2.a(rootView, id);
+      PAGView idleDuck = ViewBindings.findChildViewById(rootView, id);
       if (idleDuck == null) {
         break missingId;
       }
 
       id = R.id.idle_foreground;
-      PAGView idleForeground = c_2.a(rootView, id);
+      PAGView idleForeground = ViewBindings.findChildViewById(rootView, id);
       if (idleForeground == null) {
         break missingId;
       }
 
       id = R.id.idle_sun;
-      PAGView idleSun = c_2.a(rootView, id);
+      PAGView idleSun = ViewBindings.findChildViewById(rootView, id);
       if (idleSun == null) {
         break missingId;
       }
 
       id = R.id.rest;
-      ConstraintLayout rest = c_2.a(rootView, id);
+      ConstraintLayout rest = ViewBindings.findChildViewById(rootView, id);
       if (rest == null) {
         break missingId;
       }
 
       id = R.id.rest_aquarium;
-      Aquarium restAquarium = c_2.a(rootView, id);
+      Aquarium restAquarium = ViewBindings.findChildViewById(rootView, id);
       if (restAquarium == null) {
         break missingId;
       }
 
       id = R.id.rest_background;
-      PAGView restBackground = c_2.a(rootView, id);
+      PAGView restBackground = ViewBindings.findChildViewById(rootView, id);
       if (restBackground == null) {
         break missingId;
       }
 
       id = R.id.rest_cloud;
-      RecyclerView restCloud = c_2.a(rootView, id);
+      RecyclerView restCloud = ViewBindings.findChildViewById(rootView, id);
       if (restCloud == null) {
         break missingId;
       }
 
       id = R.id.rest_duck;
-      PAGView restDuck = c_2.a(rootView, id);
+      PAGView restDuck = ViewBindings.findChildViewById(rootView, id);
       if (restDuck == null) {
         break missingId;
       }
 
       id = R.id.rest_foreground;
-      PAGView restForeground = c_2.a(rootView, id);
+      PAGView restForeground = ViewBindings.findChildViewById(rootView, id);
       if (restForeground == null) {
         break missingId;
       }
 
       id = R.id.rest_sun;
-      PAGView restSun = c_2.a(rootView, id);
+      PAGView restSun = ViewBindings.findChildViewById(rootView, id);
       if (restSun == null) {
         break missingId;
       }

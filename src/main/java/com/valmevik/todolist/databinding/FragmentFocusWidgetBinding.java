@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,39 +12,39 @@ import androidx.core.widget.NestedScrollView;
 import com.nex3z.flowlayout.FlowLayout;
 import com.valmevik.todolist.R;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the focus widget layout. It holds a NestedScrollView root and one FlowLayout child.
  */
-public final class FragmentFocusWidgetBinding implements b_2 {
-  @O_2
+public final class FragmentFocusWidgetBinding implements ViewBinding {
+  @NonNull
   private final NestedScrollView rootView;
 
-  @O_2
+  @NonNull
   public final FlowLayout flowLayout;
 
-  private FragmentFocusWidgetBinding(@O_2 NestedScrollView rootView,
-      @O_2 FlowLayout flowLayout) {
+  private FragmentFocusWidgetBinding(@NonNull NestedScrollView rootView,
+      @NonNull FlowLayout flowLayout) {
     this.rootView = rootView;
     this.flowLayout = flowLayout;
   }
 
   @Override
-  @O_2
+  @NonNull
   public NestedScrollView getRoot() {
     return rootView;
   }
 
-  @O_2
-  public static FragmentFocusWidgetBinding inflate(@O_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentFocusWidgetBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @O_2
-  public static FragmentFocusWidgetBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentFocusWidgetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_focus_widget, parent, false);
     // attachToParent true needs a non-null parent, or addView throws.
     if (attachToParent) {
@@ -53,12 +53,12 @@ public final class FragmentFocusWidgetBinding implements b_2 {
     return bind(root);
   }
 
-  @O_2
-  public static FragmentFocusWidgetBinding bind(@O_2 View rootView) {
+  @NonNull
+  public static FragmentFocusWidgetBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.flow_layout;
-      FlowLayout flowLayout = c_2.a(rootView, id);
+      FlowLayout flowLayout = ViewBindings.findChildViewById(rootView, id);
       if (flowLayout == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,30 +14,30 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmevik.todolist.R;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed handles to the views of fragment_mine_widget. Each field is set once in the constructor
  * and is non-null once bind returns.
  */
-public final class FragmentMineWidgetBinding implements b_2 {
-  @O_2
+public final class FragmentMineWidgetBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @O_2
+  @NonNull
   public final LinearLayout constraintEmpty;
 
-  @O_2
+  @NonNull
   public final RecyclerView recyclerview;
 
-  @O_2
+  @NonNull
   public final AppCompatTextView tvAddWidget;
 
-  private FragmentMineWidgetBinding(@O_2 ConstraintLayout rootView,
-      @O_2 LinearLayout constraintEmpty,
-      @O_2 RecyclerView recyclerview,
-      @O_2 AppCompatTextView tvAddWidget) {
+  private FragmentMineWidgetBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout constraintEmpty,
+      @NonNull RecyclerView recyclerview,
+      @NonNull AppCompatTextView tvAddWidget) {
     this.rootView = rootView;
     this.constraintEmpty = constraintEmpty;
     this.recyclerview = recyclerview;
@@ -45,19 +45,19 @@ public final class FragmentMineWidgetBinding implements b_2 {
   }
 
   @Override
-  @O_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @O_2
-  public static FragmentMineWidgetBinding inflate(@O_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentMineWidgetBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @O_2
-  public static FragmentMineWidgetBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentMineWidgetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes the inflater return this layout's own root rather than parent, while
     // parent still supplies its layout params.
     View root = inflater.inflate(R.layout.fragment_mine_widget, parent, false);
@@ -69,25 +69,25 @@ public final class FragmentMineWidgetBinding implements b_2 {
     return bind(root);
   }
 
-  @O_2
-  public static FragmentMineWidgetBinding bind(@O_2 View rootView) {
+  @NonNull
+  public static FragmentMineWidgetBinding bind(@NonNull View rootView) {
     // Each lookup records its id first, so the first missing view is reported by name.
     int id;
     missingId: {
       id = R.id.constraint_empty;
-      LinearLayout constraintEmpty = c_2.a(rootView, id);
+      LinearLayout constraintEmpty = ViewBindings.findChildViewById(rootView, id);
       if (constraintEmpty == null) {
         break missingId;
       }
 
       id = R.id.recyclerview;
-      RecyclerView recyclerview = c_2.a(rootView, id);
+      RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
       id = R.id.tv_add_widget;
-      AppCompatTextView tvAddWidget = c_2.a(rootView, id);
+      AppCompatTextView tvAddWidget = ViewBindings.findChildViewById(rootView, id);
       if (tvAddWidget == null) {
         break missingId;
       }

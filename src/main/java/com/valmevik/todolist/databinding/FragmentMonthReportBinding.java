@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,30 +11,30 @@ import androidx.core.widget.NestedScrollView;
 
 import com.valmevik.todolist.R;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_month_report. Its three children come from include tags, so each field is a
  * binding over an included layout rather than a single view.
  */
-public final class FragmentMonthReportBinding implements b_2 {
-  @O_2
+public final class FragmentMonthReportBinding implements ViewBinding {
+  @NonNull
   private final NestedScrollView rootView;
 
-  @O_2
+  @NonNull
   public final LayoutFragmentReport1MonthBinding include01;
 
-  @O_2
+  @NonNull
   public final LayoutFragmentReport2Binding include02;
 
-  @O_2
+  @NonNull
   public final LayoutFragmentDataStaNoBinding include03;
 
-  private FragmentMonthReportBinding(@O_2 NestedScrollView rootView,
-      @O_2 LayoutFragmentReport1MonthBinding include01,
-      @O_2 LayoutFragmentReport2Binding include02,
-      @O_2 LayoutFragmentDataStaNoBinding include03) {
+  private FragmentMonthReportBinding(@NonNull NestedScrollView rootView,
+      @NonNull LayoutFragmentReport1MonthBinding include01,
+      @NonNull LayoutFragmentReport2Binding include02,
+      @NonNull LayoutFragmentDataStaNoBinding include03) {
     this.rootView = rootView;
     this.include01 = include01;
     this.include02 = include02;
@@ -42,19 +42,19 @@ public final class FragmentMonthReportBinding implements b_2 {
   }
 
   @Override
-  @O_2
+  @NonNull
   public NestedScrollView getRoot() {
     return rootView;
   }
 
-  @O_2
-  public static FragmentMonthReportBinding inflate(@O_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentMonthReportBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @O_2
-  public static FragmentMonthReportBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentMonthReportBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflated root as the return value. Attaching, if requested, happens
     // below and needs a non-null parent.
     View root = inflater.inflate(R.layout.fragment_month_report, parent, false);
@@ -64,13 +64,13 @@ public final class FragmentMonthReportBinding implements b_2 {
     return bind(root);
   }
 
-  @O_2
-  public static FragmentMonthReportBinding bind(@O_2 View rootView) {
+  @NonNull
+  public static FragmentMonthReportBinding bind(@NonNull View rootView) {
     // Each lookup records its id first, so the first missing view is reported by name.
     int id;
     missingId: {
       id = R.id.include_01;
-      View include01 = c_2.a(rootView, id);
+      View include01 = ViewBindings.findChildViewById(rootView, id);
       if (include01 == null) {
         break missingId;
       }
@@ -79,14 +79,14 @@ public final class FragmentMonthReportBinding implements b_2 {
       LayoutFragmentReport1MonthBinding binding_include01 = LayoutFragmentReport1MonthBinding.bind(include01);
 
       id = R.id.include_02;
-      View include02 = c_2.a(rootView, id);
+      View include02 = ViewBindings.findChildViewById(rootView, id);
       if (include02 == null) {
         break missingId;
       }
       LayoutFragmentReport2Binding binding_include02 = LayoutFragmentReport2Binding.bind(include02);
 
       id = R.id.include_03;
-      View include03 = c_2.a(rootView, id);
+      View include03 = ViewBindings.findChildViewById(rootView, id);
       if (include03 == null) {
         break missingId;
       }

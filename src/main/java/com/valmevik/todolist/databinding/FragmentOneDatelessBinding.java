@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,36 +14,36 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.activity.fragment.todo.AddPlanWrapperView;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_one_dateless. click and viewMask are declared as plain View, so any view
  * type under those ids satisfies bind.
  */
-public final class FragmentOneDatelessBinding implements b_2 {
-  @O_2
+public final class FragmentOneDatelessBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @O_2
+  @NonNull
   public final AddPlanWrapperView addPlanWrapper;
 
-  @O_2
+  @NonNull
   public final View click;
 
-  @O_2
+  @NonNull
   public final TextView placeholder;
 
-  @O_2
+  @NonNull
   public final RecyclerView solitary;
 
-  @O_2
+  @NonNull
   public final View viewMask;
 
-  private FragmentOneDatelessBinding(@O_2 ConstraintLayout rootView,
-      @O_2 AddPlanWrapperView addPlanWrapper, @O_2 View click,
-      @O_2 TextView placeholder,
-      @O_2 RecyclerView solitary, @O_2 View viewMask) {
+  private FragmentOneDatelessBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AddPlanWrapperView addPlanWrapper, @NonNull View click,
+      @NonNull TextView placeholder,
+      @NonNull RecyclerView solitary, @NonNull View viewMask) {
     this.rootView = rootView;
     this.addPlanWrapper = addPlanWrapper;
     this.click = click;
@@ -53,19 +53,19 @@ public final class FragmentOneDatelessBinding implements b_2 {
   }
 
   @Override
-  @O_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @O_2
-  public static FragmentOneDatelessBinding inflate(@O_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentOneDatelessBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @O_2
-  public static FragmentOneDatelessBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentOneDatelessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false returns the inflated root itself; the addView below does the attaching when
     // requested.
     View root = inflater.inflate(R.layout.fragment_one_dateless, parent, false);
@@ -76,39 +76,39 @@ public final class FragmentOneDatelessBinding implements b_2 {
     return bind(root);
   }
 
-  @O_2
-  public static FragmentOneDatelessBinding bind(@O_2 View rootView) {
+  @NonNull
+  public static FragmentOneDatelessBinding bind(@NonNull View rootView) {
     // Each lookup records its id first, so the first missing view is reported by name.
     int id;
     // The labeled block gives every miss one exit. After a break, id is the first id whose lookup
     // returned null.
     missingId: {
       id = R.id.addPlanWrapper;
-      AddPlanWrapperView addPlanWrapper = c_2.a(rootView, id);
+      AddPlanWrapperView addPlanWrapper = ViewBindings.findChildViewById(rootView, id);
       if (addPlanWrapper == null) {
         break missingId;
       }
 
       id = R.id.click;
-      View click = c_2.a(rootView, id);
+      View click = ViewBindings.findChildViewById(rootView, id);
       if (click == null) {
         break missingId;
       }
 
       id = R.id.placeholder;
-      TextView placeholder = c_2.a(rootView, id);
+      TextView placeholder = ViewBindings.findChildViewById(rootView, id);
       if (placeholder == null) {
         break missingId;
       }
 
       id = R.id.solitary;
-      RecyclerView solitary = c_2.a(rootView, id);
+      RecyclerView solitary = ViewBindings.findChildViewById(rootView, id);
       if (solitary == null) {
         break missingId;
       }
 
       id = R.id.view_mask;
-      View viewMask = c_2.a(rootView, id);
+      View viewMask = ViewBindings.findChildViewById(rootView, id);
       if (viewMask == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,40 +12,40 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.valmevik.todolist.R;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_one_planed. The root must be a LinearLayout holding a ViewPager2 under
  * viewpagerOne, or bind throws.
  */
-public final class FragmentOnePlanedBinding implements b_2 {
-  @O_2
+public final class FragmentOnePlanedBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @O_2
+  @NonNull
   public final ViewPager2 viewpagerOne;
 
-  private FragmentOnePlanedBinding(@O_2 LinearLayout rootView,
-      @O_2 ViewPager2 viewpagerOne) {
+  private FragmentOnePlanedBinding(@NonNull LinearLayout rootView,
+      @NonNull ViewPager2 viewpagerOne) {
     this.rootView = rootView;
     this.viewpagerOne = viewpagerOne;
   }
 
   @Override
-  @O_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @O_2
-  public static FragmentOnePlanedBinding inflate(@O_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentOnePlanedBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @O_2
-  public static FragmentOnePlanedBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentOnePlanedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false returns the inflated root itself. Attaching is done by addView below, which
     // then requires a non-null parent.
     View root = inflater.inflate(R.layout.fragment_one_planed, parent, false);
@@ -55,13 +55,13 @@ public final class FragmentOnePlanedBinding implements b_2 {
     return bind(root);
   }
 
-  @O_2
-  public static FragmentOnePlanedBinding bind(@O_2 View rootView) {
+  @NonNull
+  public static FragmentOnePlanedBinding bind(@NonNull View rootView) {
     // Each lookup records its id first, so the first missing view is reported by name.
     int id;
     missingId: {
       id = R.id.viewpagerOne;
-      ViewPager2 viewpagerOne = c_2.a(rootView, id);
+      ViewPager2 viewpagerOne = ViewBindings.findChildViewById(rootView, id);
       if (viewpagerOne == null) {
         break missingId;
       }

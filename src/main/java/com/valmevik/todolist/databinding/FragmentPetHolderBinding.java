@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,77 +17,77 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.pet.feature.activity.InterceptScrollEventViewGroup;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_pet_holder with fifteen required views. bind throws on the first one it
  * cannot find, so every layout variant must keep all fifteen ids.
  */
-public final class FragmentPetHolderBinding implements b_2 {
-  @O_2
+public final class FragmentPetHolderBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
   /**
    * Declared as plain View, so any view type under bg passes bind. The same holds for close.
    */
-  @O_2
+  @NonNull
   public final View bg;
 
-  @O_2
+  @NonNull
   public final AppCompatImageView board;
 
-  @O_2
+  @NonNull
   public final View close;
 
-  @O_2
+  @NonNull
   public final InterceptScrollEventViewGroup content;
 
-  @O_2
+  @NonNull
   public final AppCompatImageView duck;
 
-  @O_2
+  @NonNull
   public final FrameLayout floor;
 
-  @O_2
+  @NonNull
   public final AppCompatTextView floorText;
 
-  @O_2
+  @NonNull
   public final FrameLayout fragmentContainer;
 
-  @O_2
+  @NonNull
   public final AppCompatButton gotit;
 
-  @O_2
+  @NonNull
   public final ConstraintLayout guide;
 
-  @O_2
+  @NonNull
   public final LottieAnimationView lottie;
 
-  @O_2
+  @NonNull
   public final AppCompatButton neverRemind;
 
-  @O_2
+  @NonNull
   public final FrameLayout popup;
 
-  @O_2
+  @NonNull
   public final ConstraintLayout pull;
 
-  @O_2
+  @NonNull
   public final AppCompatTextView text;
 
-  private FragmentPetHolderBinding(@O_2 ConstraintLayout rootView,
-      @O_2 View bg, @O_2 AppCompatImageView board,
-      @O_2 View close,
-      @O_2 InterceptScrollEventViewGroup content,
-      @O_2 AppCompatImageView duck, @O_2 FrameLayout floor,
-      @O_2 AppCompatTextView floorText,
-      @O_2 FrameLayout fragmentContainer,
-      @O_2 AppCompatButton gotit, @O_2 ConstraintLayout guide,
-      @O_2 LottieAnimationView lottie,
-      @O_2 AppCompatButton neverRemind,
-      @O_2 FrameLayout popup, @O_2 ConstraintLayout pull,
-      @O_2 AppCompatTextView text) {
+  private FragmentPetHolderBinding(@NonNull ConstraintLayout rootView,
+      @NonNull View bg, @NonNull AppCompatImageView board,
+      @NonNull View close,
+      @NonNull InterceptScrollEventViewGroup content,
+      @NonNull AppCompatImageView duck, @NonNull FrameLayout floor,
+      @NonNull AppCompatTextView floorText,
+      @NonNull FrameLayout fragmentContainer,
+      @NonNull AppCompatButton gotit, @NonNull ConstraintLayout guide,
+      @NonNull LottieAnimationView lottie,
+      @NonNull AppCompatButton neverRemind,
+      @NonNull FrameLayout popup, @NonNull ConstraintLayout pull,
+      @NonNull AppCompatTextView text) {
     this.rootView = rootView;
     this.bg = bg;
     this.board = board;
@@ -107,19 +107,19 @@ public final class FragmentPetHolderBinding implements b_2 {
   }
 
   @Override
-  @O_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @O_2
-  public static FragmentPetHolderBinding inflate(@O_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentPetHolderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @O_2
-  public static FragmentPetHolderBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentPetHolderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false returns the inflated root rather than parent, with parent's layout params
     // applied. When attachToParent is true, parent must be non-null for the addView below.
     View root = inflater.inflate(R.layout.fragment_pet_holder, parent, false);
@@ -129,8 +129,8 @@ public final class FragmentPetHolderBinding implements b_2 {
     return bind(root);
   }
 
-  @O_2
-  public static FragmentPetHolderBinding bind(@O_2 View rootView) {
+  @NonNull
+  public static FragmentPetHolderBinding bind(@NonNull View rootView) {
     // Each lookup records its id first, so the first missing view is reported by name.
     int id;
     missingId: {
@@ -138,91 +138,91 @@ public final class FragmentPetHolderBinding implements b_2 {
       // absent, only the first in this order is named in the exception, so fixing one may reveal
       // the next.
       id = R.id.bg;
-      View bg = c_2.a(rootView, id);
+      View bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
       id = R.id.board;
-      AppCompatImageView board = c_2.a(rootView, id);
+      AppCompatImageView board = ViewBindings.findChildViewById(rootView, id);
       if (board == null) {
         break missingId;
       }
 
       id = R.id.close;
-      View close = c_2.a(rootView, id);
+      View close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.content;
-      InterceptScrollEventViewGroup content = c_2.a(rootView, id);
+      InterceptScrollEventViewGroup content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.duck;
-      AppCompatImageView duck = c_2.a(rootView, id);
+      AppCompatImageView duck = ViewBindings.findChildViewById(rootView, id);
       if (duck == null) {
         break missingId;
       }
 
       id = R.id.floor;
-      FrameLayout floor = c_2.a(rootView, id);
+      FrameLayout floor = ViewBindings.findChildViewById(rootView, id);
       if (floor == null) {
         break missingId;
       }
 
       id = R.id.floor_text;
-      AppCompatTextView floorText = c_2.a(rootView, id);
+      AppCompatTextView floorText = ViewBindings.findChildViewById(rootView, id);
       if (floorText == null) {
         break missingId;
       }
 
       id = R.id.fragment_container;
-      FrameLayout fragmentContainer = c_2.a(rootView, id);
+      FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.gotit;
-      AppCompatButton gotit = c_2.a(rootView, id);
+      AppCompatButton gotit = ViewBindings.findChildViewById(rootView, id);
       if (gotit == null) {
         break missingId;
       }
 
       id = R.id.guide;
-      ConstraintLayout guide = c_2.a(rootView, id);
+      ConstraintLayout guide = ViewBindings.findChildViewById(rootView, id);
       if (guide == null) {
         break missingId;
       }
 
       id = R.id.lottie;
-      LottieAnimationView lottie = c_2.a(rootView, id);
+      LottieAnimationView lottie = ViewBindings.findChildViewById(rootView, id);
       if (lottie == null) {
         break missingId;
       }
 
       id = R.id.never_remind;
-      AppCompatButton neverRemind = c_2.a(rootView, id);
+      AppCompatButton neverRemind = ViewBindings.findChildViewById(rootView, id);
       if (neverRemind == null) {
         break missingId;
       }
 
       id = R.id.popup;
-      FrameLayout popup = c_2.a(rootView, id);
+      FrameLayout popup = ViewBindings.findChildViewById(rootView, id);
       if (popup == null) {
         break missingId;
       }
 
       id = R.id.pull;
-      ConstraintLayout pull = c_2.a(rootView, id);
+      ConstraintLayout pull = ViewBindings.findChildViewById(rootView, id);
       if (pull == null) {
         break missingId;
       }
 
       id = R.id.text;
-      AppCompatTextView text = c_2.a(rootView, id);
+      AppCompatTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

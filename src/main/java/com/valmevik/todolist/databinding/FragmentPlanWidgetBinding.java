@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,40 +12,40 @@ import androidx.core.widget.NestedScrollView;
 import com.nex3z.flowlayout.FlowLayout;
 import com.valmevik.todolist.R;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_plan_widget. The root must be a NestedScrollView with a FlowLayout under
  * flow_layout.
  */
-public final class FragmentPlanWidgetBinding implements b_2 {
-  @O_2
+public final class FragmentPlanWidgetBinding implements ViewBinding {
+  @NonNull
   private final NestedScrollView rootView;
 
-  @O_2
+  @NonNull
   public final FlowLayout flowLayout;
 
-  private FragmentPlanWidgetBinding(@O_2 NestedScrollView rootView,
-      @O_2 FlowLayout flowLayout) {
+  private FragmentPlanWidgetBinding(@NonNull NestedScrollView rootView,
+      @NonNull FlowLayout flowLayout) {
     this.rootView = rootView;
     this.flowLayout = flowLayout;
   }
 
   @Override
-  @O_2
+  @NonNull
   public NestedScrollView getRoot() {
     return rootView;
   }
 
-  @O_2
-  public static FragmentPlanWidgetBinding inflate(@O_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentPlanWidgetBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @O_2
-  public static FragmentPlanWidgetBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentPlanWidgetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false returns the inflated root itself. A requested attach happens below and
     // requires a non-null parent.
     View root = inflater.inflate(R.layout.fragment_plan_widget, parent, false);
@@ -55,13 +55,13 @@ public final class FragmentPlanWidgetBinding implements b_2 {
     return bind(root);
   }
 
-  @O_2
-  public static FragmentPlanWidgetBinding bind(@O_2 View rootView) {
+  @NonNull
+  public static FragmentPlanWidgetBinding bind(@NonNull View rootView) {
     // Each lookup records its id first, so the first missing view is reported by name.
     int id;
     missingId: {
       id = R.id.flow_layout;
-      FlowLayout flowLayout = c_2.a(rootView, id);
+      FlowLayout flowLayout = ViewBindings.findChildViewById(rootView, id);
       if (flowLayout == null) {
         break missingId;
       }

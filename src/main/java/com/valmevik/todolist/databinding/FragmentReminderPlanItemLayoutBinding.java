@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,8 +21,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.notice.view.ScreenRatioNestedScrollView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_reminder_plan_item_layout with twenty-six required child views. bind fills

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,8 +25,8 @@ import com.cyberia.douying.common.widget.shapeview.ShapeTextView;
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.user.widget.HorizontalAdViewPager;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds one reference to each required view of the fragment_setting layout, resolved once at bind

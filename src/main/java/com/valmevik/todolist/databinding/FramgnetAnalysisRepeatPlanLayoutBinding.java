@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,63 +15,63 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.valmevik.todolist.R;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the framgnet_analysis_repeat_plan_layout layout. Every field is set once by
  * bind and never changes afterwards.
  */
-public final class FramgnetAnalysisRepeatPlanLayoutBinding implements b_2 {
-  @O_2
+public final class FramgnetAnalysisRepeatPlanLayoutBinding implements ViewBinding {
+  @NonNull
   private final CoordinatorLayout rootView;
 
-  @O_2
+  @NonNull
   public final ConstraintLayout alpha;
 
-  @O_2
+  @NonNull
   public final AppBarLayout appBar;
 
-  @O_2
+  @NonNull
   public final View bgFinished;
 
-  @O_2
+  @NonNull
   public final View bgProcess;
 
-  @O_2
+  @NonNull
   public final ConstraintLayout containerFinishNoData;
 
-  @O_2
+  @NonNull
   public final ConstraintLayout containerProcessNoData;
 
-  @O_2
+  @NonNull
   public final View icMark;
 
-  @O_2
+  @NonNull
   public final AppCompatTextView labelFinishedAmount;
 
-  @O_2
+  @NonNull
   public final AppCompatTextView labelProcessAmount;
 
-  @O_2
+  @NonNull
   public final RecyclerView rvFinished;
 
-  @O_2
+  @NonNull
   public final RecyclerView rvProcess;
 
-  @O_2
+  @NonNull
   public final AppCompatTextView tvFinishNoData;
 
-  @O_2
+  @NonNull
   public final AppCompatTextView tvFinishedAmount;
 
-  @O_2
+  @NonNull
   public final AppCompatTextView tvMark;
 
-  @O_2
+  @NonNull
   public final AppCompatTextView tvProcessAmount;
 
-  @O_2
+  @NonNull
   public final AppCompatTextView tvProcessNoData;
 
   /**
@@ -79,23 +79,23 @@ public final class FramgnetAnalysisRepeatPlanLayoutBinding implements b_2 {
    * child.
    */
   private FramgnetAnalysisRepeatPlanLayoutBinding(
-      @O_2 CoordinatorLayout rootView,
-      @O_2 ConstraintLayout alpha,
-      @O_2 AppBarLayout appBar,
-      @O_2 View bgFinished,
-      @O_2 View bgProcess,
-      @O_2 ConstraintLayout containerFinishNoData,
-      @O_2 ConstraintLayout containerProcessNoData,
-      @O_2 View icMark,
-      @O_2 AppCompatTextView labelFinishedAmount,
-      @O_2 AppCompatTextView labelProcessAmount,
-      @O_2 RecyclerView rvFinished,
-      @O_2 RecyclerView rvProcess,
-      @O_2 AppCompatTextView tvFinishNoData,
-      @O_2 AppCompatTextView tvFinishedAmount,
-      @O_2 AppCompatTextView tvMark,
-      @O_2 AppCompatTextView tvProcessAmount,
-      @O_2 AppCompatTextView tvProcessNoData) {
+      @NonNull CoordinatorLayout rootView,
+      @NonNull ConstraintLayout alpha,
+      @NonNull AppBarLayout appBar,
+      @NonNull View bgFinished,
+      @NonNull View bgProcess,
+      @NonNull ConstraintLayout containerFinishNoData,
+      @NonNull ConstraintLayout containerProcessNoData,
+      @NonNull View icMark,
+      @NonNull AppCompatTextView labelFinishedAmount,
+      @NonNull AppCompatTextView labelProcessAmount,
+      @NonNull RecyclerView rvFinished,
+      @NonNull RecyclerView rvProcess,
+      @NonNull AppCompatTextView tvFinishNoData,
+      @NonNull AppCompatTextView tvFinishedAmount,
+      @NonNull AppCompatTextView tvMark,
+      @NonNull AppCompatTextView tvProcessAmount,
+      @NonNull AppCompatTextView tvProcessNoData) {
     this.rootView = rootView;
     this.alpha = alpha;
     this.appBar = appBar;
@@ -116,22 +116,22 @@ public final class FramgnetAnalysisRepeatPlanLayoutBinding implements b_2 {
   }
 
   @Override
-  @O_2
+  @NonNull
   public CoordinatorLayout getRoot() {
     return rootView;
   }
 
-  @O_2
+  @NonNull
   public static FramgnetAnalysisRepeatPlanLayoutBinding inflate(
-      @O_2 LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     // With no parent, the inflater builds no layout params from the root's layout_ attributes, and
     // the view is returned unattached.
     return inflate(inflater, null, false);
   }
 
-  @O_2
+  @NonNull
   public static FramgnetAnalysisRepeatPlanLayoutBinding inflate(
-      @O_2 LayoutInflater inflater, @Q_2 ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The flag is always false here. With true, inflate would return the parent instead of the
     // inflated root, and bind would search the wrong view.
@@ -147,21 +147,21 @@ public final class FramgnetAnalysisRepeatPlanLayoutBinding implements b_2 {
    * rootView must be a CoordinatorLayout, and each id must give a view of the declared type. A
    * wrong type throws ClassCastException. A null result throws NullPointerException naming the id.
    */
-  @O_2
-  public static FramgnetAnalysisRepeatPlanLayoutBinding bind(@O_2 View rootView) {
+  @NonNull
+  public static FramgnetAnalysisRepeatPlanLayoutBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
       // Lookups run in this order, so if several ids are absent, only the first one reached here
       // is reported.
       id = R.id.alpha;
-      ConstraintLayout alpha = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout alpha = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (alpha == null) {
         break missingId;
       }
 
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) c_2.a(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -169,85 +169,85 @@ public final class FramgnetAnalysisRepeatPlanLayoutBinding implements b_2 {
       id = R.id.bg_finished;
       // bgFinished, bgProcess and icMark are kept as plain View, so a view of any class under
       // these ids passes without a cast.
-      View bgFinished = c_2.a(rootView, id);
+      View bgFinished = ViewBindings.findChildViewById(rootView, id);
       if (bgFinished == null) {
         break missingId;
       }
 
       id = R.id.bg_process;
-      View bgProcess = c_2.a(rootView, id);
+      View bgProcess = ViewBindings.findChildViewById(rootView, id);
       if (bgProcess == null) {
         break missingId;
       }
 
       id = R.id.container_finish_no_data;
-      ConstraintLayout containerFinishNoData = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout containerFinishNoData = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerFinishNoData == null) {
         break missingId;
       }
 
       id = R.id.container_process_no_data;
-      ConstraintLayout containerProcessNoData = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout containerProcessNoData = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerProcessNoData == null) {
         break missingId;
       }
 
       id = R.id.ic_mark;
-      View icMark = c_2.a(rootView, id);
+      View icMark = ViewBindings.findChildViewById(rootView, id);
       if (icMark == null) {
         break missingId;
       }
 
       id = R.id.label_finished_amount;
-      AppCompatTextView labelFinishedAmount = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView labelFinishedAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (labelFinishedAmount == null) {
         break missingId;
       }
 
       id = R.id.label_process_amount;
-      AppCompatTextView labelProcessAmount = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView labelProcessAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (labelProcessAmount == null) {
         break missingId;
       }
 
       id = R.id.rv_finished;
-      RecyclerView rvFinished = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView rvFinished = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFinished == null) {
         break missingId;
       }
 
       id = R.id.rv_process;
-      RecyclerView rvProcess = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView rvProcess = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvProcess == null) {
         break missingId;
       }
 
       id = R.id.tv_finish_no_data;
-      AppCompatTextView tvFinishNoData = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvFinishNoData = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFinishNoData == null) {
         break missingId;
       }
 
       id = R.id.tv_finished_amount;
-      AppCompatTextView tvFinishedAmount = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvFinishedAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFinishedAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_mark;
-      AppCompatTextView tvMark = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvMark = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMark == null) {
         break missingId;
       }
 
       id = R.id.tv_process_amount;
-      AppCompatTextView tvProcessAmount = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvProcessAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProcessAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_process_no_data;
-      AppCompatTextView tvProcessNoData = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvProcessNoData = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProcessNoData == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,42 +16,42 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.valmevik.todolist.R;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for guide_add_new_todo_view, with seven required children and a ConstraintLayout root.
  */
-public final class GuideAddNewTodoViewBinding implements b_2 {
-  @O_2
+public final class GuideAddNewTodoViewBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @O_2
+  @NonNull
   public final LinearLayout dialog;
 
-  @O_2
+  @NonNull
   public final ImageView duck;
 
-  @O_2
+  @NonNull
   public final TextView next;
 
-  @O_2
+  @NonNull
   public final ViewPager2 pager;
 
-  @O_2
+  @NonNull
   public final FrameLayout pop;
 
-  @O_2
+  @NonNull
   public final TextView popText;
 
-  @O_2
+  @NonNull
   public final TextView tips;
 
-  private GuideAddNewTodoViewBinding(@O_2 ConstraintLayout rootView,
-      @O_2 LinearLayout dialog, @O_2 ImageView duck,
-      @O_2 TextView next, @O_2 ViewPager2 pager,
-      @O_2 FrameLayout pop, @O_2 TextView popText,
-      @O_2 TextView tips) {
+  private GuideAddNewTodoViewBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout dialog, @NonNull ImageView duck,
+      @NonNull TextView next, @NonNull ViewPager2 pager,
+      @NonNull FrameLayout pop, @NonNull TextView popText,
+      @NonNull TextView tips) {
     this.rootView = rootView;
     this.dialog = dialog;
     this.duck = duck;
@@ -63,21 +63,21 @@ public final class GuideAddNewTodoViewBinding implements b_2 {
   }
 
   @Override
-  @O_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @O_2
-  public static GuideAddNewTodoViewBinding inflate(@O_2 LayoutInflater inflater) {
+  @NonNull
+  public static GuideAddNewTodoViewBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the root gets no layout params from its layout_ attributes and stays
     // unattached.
     return inflate(inflater, null, false);
   }
 
-  @O_2
-  public static GuideAddNewTodoViewBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static GuideAddNewTodoViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The flag is false so the return value is the inflated root, which bind needs, rather than
     // the parent.
     View root = inflater.inflate(R.layout.guide_add_new_todo_view, parent, false);
@@ -89,51 +89,51 @@ public final class GuideAddNewTodoViewBinding implements b_2 {
     return bind(root);
   }
 
-  @O_2
-  public static GuideAddNewTodoViewBinding bind(@O_2 View rootView) {
+  @NonNull
+  public static GuideAddNewTodoViewBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
       // Children are checked in declaration order, so if both duck and tips are absent the message
       // names duck.
       id = R.id.dialog;
-      LinearLayout dialog = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout dialog = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialog == null) {
         break missingId;
       }
 
       id = R.id.duck;
-      ImageView duck = (ImageView) c_2.a(rootView, id);
+      ImageView duck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (duck == null) {
         break missingId;
       }
 
       id = R.id.next;
-      TextView next = (TextView) c_2.a(rootView, id);
+      TextView next = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
       id = R.id.pager;
-      ViewPager2 pager = (ViewPager2) c_2.a(rootView, id);
+      ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
       id = R.id.pop;
-      FrameLayout pop = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout pop = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (pop == null) {
         break missingId;
       }
 
       id = R.id.pop_text;
-      TextView popText = (TextView) c_2.a(rootView, id);
+      TextView popText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (popText == null) {
         break missingId;
       }
 
       id = R.id.tips;
-      TextView tips = (TextView) c_2.a(rootView, id);
+      TextView tips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tips == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,55 +13,55 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for guide_aim_detail: three arrows, three ducks and three texts, numbered 1 to 3, all
  * required.
  */
-public final class GuideAimDetailBinding implements b_2 {
-  @O_2
+public final class GuideAimDetailBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @O_2
+  @NonNull
   public final AppCompatImageView arrow1;
 
-  @O_2
+  @NonNull
   public final AppCompatImageView arrow2;
 
-  @O_2
+  @NonNull
   public final AppCompatImageView arrow3;
 
-  @O_2
+  @NonNull
   public final AppCompatImageView duck1;
 
-  @O_2
+  @NonNull
   public final AppCompatImageView duck2;
 
-  @O_2
+  @NonNull
   public final AppCompatImageView duck3;
 
-  @O_2
+  @NonNull
   public final AppCompatTextView text1;
 
-  @O_2
+  @NonNull
   public final AppCompatTextView text2;
 
-  @O_2
+  @NonNull
   public final AppCompatTextView text3;
 
   /**
    * Reachable only through bind, so no field can hold null.
    */
-  private GuideAimDetailBinding(@O_2 ConstraintLayout rootView,
-      @O_2 AppCompatImageView arrow1,
-      @O_2 AppCompatImageView arrow2,
-      @O_2 AppCompatImageView arrow3,
-      @O_2 AppCompatImageView duck1,
-      @O_2 AppCompatImageView duck2,
-      @O_2 AppCompatImageView duck3, @O_2 AppCompatTextView text1,
-      @O_2 AppCompatTextView text2, @O_2 AppCompatTextView text3) {
+  private GuideAimDetailBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView arrow1,
+      @NonNull AppCompatImageView arrow2,
+      @NonNull AppCompatImageView arrow3,
+      @NonNull AppCompatImageView duck1,
+      @NonNull AppCompatImageView duck2,
+      @NonNull AppCompatImageView duck3, @NonNull AppCompatTextView text1,
+      @NonNull AppCompatTextView text2, @NonNull AppCompatTextView text3) {
     this.rootView = rootView;
     this.arrow1 = arrow1;
     this.arrow2 = arrow2;
@@ -75,20 +75,20 @@ public final class GuideAimDetailBinding implements b_2 {
   }
 
   @Override
-  @O_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @O_2
-  public static GuideAimDetailBinding inflate(@O_2 LayoutInflater inflater) {
+  @NonNull
+  public static GuideAimDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent, no layout params are built for the root and the view is left unattached.
     return inflate(inflater, null, false);
   }
 
-  @O_2
-  public static GuideAimDetailBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static GuideAimDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The flag is false so bind gets the inflated root and not the parent. A true attachToParent
     // needs a non-null parent.
     View root = inflater.inflate(R.layout.guide_aim_detail, parent, false);
@@ -98,8 +98,8 @@ public final class GuideAimDetailBinding implements b_2 {
     return bind(root);
   }
 
-  @O_2
-  public static GuideAimDetailBinding bind(@O_2 View rootView) {
+  @NonNull
+  public static GuideAimDetailBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
@@ -108,55 +108,55 @@ public final class GuideAimDetailBinding implements b_2 {
       id = R.id.arrow1;
       // A view of another class under this id fails the cast with ClassCastException, not with the
       // missing-view message.
-      AppCompatImageView arrow1 = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView arrow1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrow1 == null) {
         break missingId;
       }
 
       id = R.id.arrow2;
-      AppCompatImageView arrow2 = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView arrow2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrow2 == null) {
         break missingId;
       }
 
       id = R.id.arrow3;
-      AppCompatImageView arrow3 = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView arrow3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrow3 == null) {
         break missingId;
       }
 
       id = R.id.duck1;
-      AppCompatImageView duck1 = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView duck1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (duck1 == null) {
         break missingId;
       }
 
       id = R.id.duck2;
-      AppCompatImageView duck2 = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView duck2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (duck2 == null) {
         break missingId;
       }
 
       id = R.id.duck3;
-      AppCompatImageView duck3 = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView duck3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (duck3 == null) {
         break missingId;
       }
 
       id = R.id.text1;
-      AppCompatTextView text1 = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView text1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = R.id.text2;
-      AppCompatTextView text2 = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView text2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
       id = R.id.text3;
-      AppCompatTextView text3 = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView text3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,29 +13,29 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for guide_calendar_view, with duck, hand and popText all required and a ConstraintLayout
  * root.
  */
-public final class GuideCalendarViewBinding implements b_2 {
-  @O_2
+public final class GuideCalendarViewBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @O_2
+  @NonNull
   public final ImageView duck;
 
-  @O_2
+  @NonNull
   public final ImageView hand;
 
-  @O_2
+  @NonNull
   public final TextView popText;
 
-  private GuideCalendarViewBinding(@O_2 ConstraintLayout rootView,
-      @O_2 ImageView duck, @O_2 ImageView hand,
-      @O_2 TextView popText) {
+  private GuideCalendarViewBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView duck, @NonNull ImageView hand,
+      @NonNull TextView popText) {
     this.rootView = rootView;
     this.duck = duck;
     this.hand = hand;
@@ -43,20 +43,20 @@ public final class GuideCalendarViewBinding implements b_2 {
   }
 
   @Override
-  @O_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @O_2
-  public static GuideCalendarViewBinding inflate(@O_2 LayoutInflater inflater) {
+  @NonNull
+  public static GuideCalendarViewBinding inflate(@NonNull LayoutInflater inflater) {
     // A null parent means no layout params for the root and no attaching.
     return inflate(inflater, null, false);
   }
 
-  @O_2
-  public static GuideCalendarViewBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static GuideCalendarViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The flag is false so bind gets the inflated root. attachToParent true requires a non-null
     // parent.
     View root = inflater.inflate(R.layout.guide_calendar_view, parent, false);
@@ -66,26 +66,26 @@ public final class GuideCalendarViewBinding implements b_2 {
     return bind(root);
   }
 
-  @O_2
-  public static GuideCalendarViewBinding bind(@O_2 View rootView) {
+  @NonNull
+  public static GuideCalendarViewBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
       id = R.id.duck;
-      ImageView duck = (ImageView) c_2.a(rootView, id);
+      ImageView duck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (duck == null) {
         break missingId;
       }
 
       id = R.id.hand;
-      ImageView hand = (ImageView) c_2.a(rootView, id);
+      ImageView hand = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hand == null) {
         break missingId;
       }
 
       // The field popText is looked up under the id pop_text.
       id = R.id.pop_text;
-      TextView popText = (TextView) c_2.a(rootView, id);
+      TextView popText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (popText == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.valmevik.todolist.R;
 
@@ -22,41 +22,41 @@ import com.valmevik.todolist.R;
  * lookup fails.
  */
 public final class GuideChallengeIndexBinding implements ViewBinding {
-    @ExperimentalAnnotation
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatImageView duck1;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatImageView duck2;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatTextView got;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatImageView pop1;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatImageView pop2;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatTextView text1;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatTextView text2;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatImageView workflow;
 
     /**
      * Private, so instances come only from inflate or bind, which have already checked every view.
      */
-    private GuideChallengeIndexBinding(@ExperimentalAnnotation ConstraintLayout rootView, @ExperimentalAnnotation AppCompatImageView duck1,
-            @ExperimentalAnnotation AppCompatImageView duck2, @ExperimentalAnnotation AppCompatTextView got,
-            @ExperimentalAnnotation AppCompatImageView pop1, @ExperimentalAnnotation AppCompatImageView pop2,
-            @ExperimentalAnnotation AppCompatTextView text1, @ExperimentalAnnotation AppCompatTextView text2,
-            @ExperimentalAnnotation AppCompatImageView workflow) {
+    private GuideChallengeIndexBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView duck1,
+            @NonNull AppCompatImageView duck2, @NonNull AppCompatTextView got,
+            @NonNull AppCompatImageView pop1, @NonNull AppCompatImageView pop2,
+            @NonNull AppCompatTextView text1, @NonNull AppCompatTextView text2,
+            @NonNull AppCompatImageView workflow) {
         this.rootView = rootView;
         this.duck1 = duck1;
         this.duck2 = duck2;
@@ -69,20 +69,20 @@ public final class GuideChallengeIndexBinding implements ViewBinding {
     }
 
     @Override
-    @ExperimentalAnnotation
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @ExperimentalAnnotation
-    public static GuideChallengeIndexBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+    @NonNull
+    public static GuideChallengeIndexBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent is given, so nothing is attached and the root gets no layout params from a
         // container.
         return inflate(inflater, null, false);
     }
 
-    @ExperimentalAnnotation
-    public static GuideChallengeIndexBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+    @NonNull
+    public static GuideChallengeIndexBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is always false here. When the inflater attaches, it returns the parent
         // instead of the inflated root, so attaching is done by hand below and bind always
@@ -96,8 +96,8 @@ public final class GuideChallengeIndexBinding implements ViewBinding {
         return bind(root);
     }
 
-    @ExperimentalAnnotation
-    public static GuideChallengeIndexBinding bind(@ExperimentalAnnotation View rootView) {
+    @NonNull
+    public static GuideChallengeIndexBinding bind(@NonNull View rootView) {
         // The first missing view leaves the block with its id kept for the error message.
         int id;
         missingId: {

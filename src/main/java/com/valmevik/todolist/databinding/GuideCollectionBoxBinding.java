@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.valmevik.todolist.R;
 
@@ -21,21 +21,21 @@ import com.valmevik.todolist.R;
  * available on it without a cast.
  */
 public final class GuideCollectionBoxBinding implements ViewBinding {
-    @ExperimentalAnnotation
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final View click;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatImageView hand;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatTextView popup;
 
-    private GuideCollectionBoxBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-            @ExperimentalAnnotation View click, @ExperimentalAnnotation AppCompatImageView hand,
-            @ExperimentalAnnotation AppCompatTextView popup) {
+    private GuideCollectionBoxBinding(@NonNull ConstraintLayout rootView,
+            @NonNull View click, @NonNull AppCompatImageView hand,
+            @NonNull AppCompatTextView popup) {
         this.rootView = rootView;
         this.click = click;
         this.hand = hand;
@@ -43,18 +43,18 @@ public final class GuideCollectionBoxBinding implements ViewBinding {
     }
 
     @Override
-    @ExperimentalAnnotation
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @ExperimentalAnnotation
-    public static GuideCollectionBoxBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+    @NonNull
+    public static GuideCollectionBoxBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @ExperimentalAnnotation
-    public static GuideCollectionBoxBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+    @NonNull
+    public static GuideCollectionBoxBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates without attaching, so the returned view is this layout's root and not
         // the parent.
@@ -66,8 +66,8 @@ public final class GuideCollectionBoxBinding implements ViewBinding {
         return bind(root);
     }
 
-    @ExperimentalAnnotation
-    public static GuideCollectionBoxBinding bind(@ExperimentalAnnotation View rootView) {
+    @NonNull
+    public static GuideCollectionBoxBinding bind(@NonNull View rootView) {
         // The first missing view leaves the block with its id kept for the error message.
         int id;
         missingId: {

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,8 +10,8 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.valmevik.todolist.R;
 
@@ -20,31 +20,31 @@ import com.valmevik.todolist.R;
  * type.
  */
 public final class GuideCollectionBoxMigrateBinding implements ViewBinding {
-    @ExperimentalAnnotation
+    @NonNull
     private final FrameLayout rootView;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatTextView tv;
 
-    private GuideCollectionBoxMigrateBinding(@ExperimentalAnnotation FrameLayout rootView,
-            @ExperimentalAnnotation AppCompatTextView tv) {
+    private GuideCollectionBoxMigrateBinding(@NonNull FrameLayout rootView,
+            @NonNull AppCompatTextView tv) {
         this.rootView = rootView;
         this.tv = tv;
     }
 
     @Override
-    @ExperimentalAnnotation
+    @NonNull
     public FrameLayout getRoot() {
         return rootView;
     }
 
-    @ExperimentalAnnotation
-    public static GuideCollectionBoxMigrateBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+    @NonNull
+    public static GuideCollectionBoxMigrateBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @ExperimentalAnnotation
-    public static GuideCollectionBoxMigrateBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+    @NonNull
+    public static GuideCollectionBoxMigrateBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.guide_collection_box_migrate, parent, false);
         if (attachToParent) {
@@ -54,8 +54,8 @@ public final class GuideCollectionBoxMigrateBinding implements ViewBinding {
         return bind(root);
     }
 
-    @ExperimentalAnnotation
-    public static GuideCollectionBoxMigrateBinding bind(@ExperimentalAnnotation View rootView) {
+    @NonNull
+    public static GuideCollectionBoxMigrateBinding bind(@NonNull View rootView) {
         // With only one required view, no labelled block is needed; the check below throws
         // directly with the resolved resource name.
         int id = R.id.tv;

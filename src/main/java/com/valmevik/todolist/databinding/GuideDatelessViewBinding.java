@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,8 +14,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.valmevik.todolist.R;
 
@@ -24,52 +24,52 @@ import com.valmevik.todolist.R;
  * framework types ImageView, TextView and FrameLayout, while duck2 is an AppCompatImageView.
  */
 public final class GuideDatelessViewBinding implements ViewBinding {
-    @ExperimentalAnnotation
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final View bg2;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final LinearLayout dialog3;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView done;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final ImageView duck1;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatImageView duck2;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final ImageView hand2;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final ImageView head1;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final FrameLayout pop1;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final FrameLayout pop2;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView popText1;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView popText2;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView skip;
 
-    private GuideDatelessViewBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-            @ExperimentalAnnotation View bg2, @ExperimentalAnnotation LinearLayout dialog3,
-            @ExperimentalAnnotation TextView done, @ExperimentalAnnotation ImageView duck1,
-            @ExperimentalAnnotation AppCompatImageView duck2, @ExperimentalAnnotation ImageView hand2,
-            @ExperimentalAnnotation ImageView head1, @ExperimentalAnnotation FrameLayout pop1,
-            @ExperimentalAnnotation FrameLayout pop2, @ExperimentalAnnotation TextView popText1,
-            @ExperimentalAnnotation TextView popText2, @ExperimentalAnnotation TextView skip) {
+    private GuideDatelessViewBinding(@NonNull ConstraintLayout rootView,
+            @NonNull View bg2, @NonNull LinearLayout dialog3,
+            @NonNull TextView done, @NonNull ImageView duck1,
+            @NonNull AppCompatImageView duck2, @NonNull ImageView hand2,
+            @NonNull ImageView head1, @NonNull FrameLayout pop1,
+            @NonNull FrameLayout pop2, @NonNull TextView popText1,
+            @NonNull TextView popText2, @NonNull TextView skip) {
         this.rootView = rootView;
         this.bg2 = bg2;
         this.dialog3 = dialog3;
@@ -86,18 +86,18 @@ public final class GuideDatelessViewBinding implements ViewBinding {
     }
 
     @Override
-    @ExperimentalAnnotation
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @ExperimentalAnnotation
-    public static GuideDatelessViewBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+    @NonNull
+    public static GuideDatelessViewBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @ExperimentalAnnotation
-    public static GuideDatelessViewBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+    @NonNull
+    public static GuideDatelessViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater never attaches, so bind gets the inflated root rather than the parent,
         // whose type would fail the ConstraintLayout cast.
@@ -110,8 +110,8 @@ public final class GuideDatelessViewBinding implements ViewBinding {
         return bind(root);
     }
 
-    @ExperimentalAnnotation
-    public static GuideDatelessViewBinding bind(@ExperimentalAnnotation View rootView) {
+    @NonNull
+    public static GuideDatelessViewBinding bind(@NonNull View rootView) {
         // The first missing view leaves the block with its id kept for the error message.
         int id;
         missingId: {

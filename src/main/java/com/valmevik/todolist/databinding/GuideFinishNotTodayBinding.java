@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.valmevik.todolist.R;
 
@@ -21,35 +21,35 @@ import com.valmevik.todolist.R;
  * No instance is built unless all seven are found.
  */
 public final class GuideFinishNotTodayBinding implements ViewBinding {
-    @ExperimentalAnnotation
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final View bg;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatImageView duckMilk;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatImageView duckPop;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatImageView popMilk;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatImageView popPop;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatTextView textMilk;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatTextView textPop;
 
-    private GuideFinishNotTodayBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-            @ExperimentalAnnotation View bg, @ExperimentalAnnotation AppCompatImageView duckMilk,
-            @ExperimentalAnnotation AppCompatImageView duckPop, @ExperimentalAnnotation AppCompatImageView popMilk,
-            @ExperimentalAnnotation AppCompatImageView popPop, @ExperimentalAnnotation AppCompatTextView textMilk,
-            @ExperimentalAnnotation AppCompatTextView textPop) {
+    private GuideFinishNotTodayBinding(@NonNull ConstraintLayout rootView,
+            @NonNull View bg, @NonNull AppCompatImageView duckMilk,
+            @NonNull AppCompatImageView duckPop, @NonNull AppCompatImageView popMilk,
+            @NonNull AppCompatImageView popPop, @NonNull AppCompatTextView textMilk,
+            @NonNull AppCompatTextView textPop) {
         this.rootView = rootView;
         this.bg = bg;
         this.duckMilk = duckMilk;
@@ -61,18 +61,18 @@ public final class GuideFinishNotTodayBinding implements ViewBinding {
     }
 
     @Override
-    @ExperimentalAnnotation
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @ExperimentalAnnotation
-    public static GuideFinishNotTodayBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+    @NonNull
+    public static GuideFinishNotTodayBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @ExperimentalAnnotation
-    public static GuideFinishNotTodayBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+    @NonNull
+    public static GuideFinishNotTodayBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so the returned view is always the layout root that bind
         // expects.
@@ -84,8 +84,8 @@ public final class GuideFinishNotTodayBinding implements ViewBinding {
         return bind(root);
     }
 
-    @ExperimentalAnnotation
-    public static GuideFinishNotTodayBinding bind(@ExperimentalAnnotation View rootView) {
+    @NonNull
+    public static GuideFinishNotTodayBinding bind(@NonNull View rootView) {
         // The first missing view leaves the block with its id kept for the error message.
         int id;
         missingId: {

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,61 +15,61 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.activity.obscuration.guidance.FakeAddPlanDialogView;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the root and twelve child views of the guide_index_view3 layout. Every field is non-null
  * once bind returns.
  */
-public final class GuideIndexView3Binding implements b_2 {
-  @O_2
+public final class GuideIndexView3Binding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @O_2
+  @NonNull
   public final ImageView duck2;
 
-  @O_2
+  @NonNull
   public final FakeAddPlanDialogView fakeaddtodo3;
 
-  @O_2
+  @NonNull
   public final ImageView hand2;
 
-  @O_2
+  @NonNull
   public final ImageView hand3;
 
-  @O_2
+  @NonNull
   public final ImageView hands4;
 
-  @O_2
+  @NonNull
   public final FrameLayout pop2;
 
-  @O_2
+  @NonNull
   public final FrameLayout pop3;
 
-  @O_2
+  @NonNull
   public final TextView popText2;
 
-  @O_2
+  @NonNull
   public final TextView popText3;
 
-  @O_2
+  @NonNull
   public final TextView skip;
 
-  @O_2
+  @NonNull
   public final FrameLayout type2;
 
-  @O_2
+  @NonNull
   public final View viewCover;
 
-  private GuideIndexView3Binding(@O_2 ConstraintLayout rootView,
-      @O_2 ImageView duck2,
-      @O_2 FakeAddPlanDialogView fakeaddtodo3,
-      @O_2 ImageView hand2, @O_2 ImageView hand3,
-      @O_2 ImageView hands4, @O_2 FrameLayout pop2,
-      @O_2 FrameLayout pop3, @O_2 TextView popText2,
-      @O_2 TextView popText3, @O_2 TextView skip,
-      @O_2 FrameLayout type2, @O_2 View viewCover) {
+  private GuideIndexView3Binding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView duck2,
+      @NonNull FakeAddPlanDialogView fakeaddtodo3,
+      @NonNull ImageView hand2, @NonNull ImageView hand3,
+      @NonNull ImageView hands4, @NonNull FrameLayout pop2,
+      @NonNull FrameLayout pop3, @NonNull TextView popText2,
+      @NonNull TextView popText3, @NonNull TextView skip,
+      @NonNull FrameLayout type2, @NonNull View viewCover) {
     this.rootView = rootView;
     this.duck2 = duck2;
     this.fakeaddtodo3 = fakeaddtodo3;
@@ -86,13 +86,13 @@ public final class GuideIndexView3Binding implements b_2 {
   }
 
   @Override
-  @O_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @O_2
-  public static GuideIndexView3Binding inflate(@O_2 LayoutInflater inflater) {
+  @NonNull
+  public static GuideIndexView3Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -101,9 +101,9 @@ public final class GuideIndexView3Binding implements b_2 {
    * wraps the inflated layout and not the parent. A non-null parent still supplies layout
    * parameters to the root.
    */
-  @O_2
-  public static GuideIndexView3Binding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static GuideIndexView3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.guide_index_view3, parent, false);
     // If attachToParent is true and parent is null, this throws NullPointerException.
     if (attachToParent) {
@@ -112,81 +112,81 @@ public final class GuideIndexView3Binding implements b_2 {
     return bind(root);
   }
 
-  @O_2
-  public static GuideIndexView3Binding bind(@O_2 View rootView) {
+  @NonNull
+  public static GuideIndexView3Binding bind(@NonNull View rootView) {
     int id;
     // Each lookup stores its id before checking the result. On a null result the block is left
     // with id naming the first view not found, and later views are not looked up.
     missingId: {
       id = R.id.duck2;
-      ImageView duck2 = (ImageView) c_2.a(rootView, id);
+      ImageView duck2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (duck2 == null) {
         break missingId;
       }
 
       id = R.id.fakeaddtodo3;
-      FakeAddPlanDialogView fakeaddtodo3 = (FakeAddPlanDialogView) c_2.a(rootView, id);
+      FakeAddPlanDialogView fakeaddtodo3 = (FakeAddPlanDialogView) ViewBindings.findChildViewById(rootView, id);
       if (fakeaddtodo3 == null) {
         break missingId;
       }
 
       id = R.id.hand2;
-      ImageView hand2 = (ImageView) c_2.a(rootView, id);
+      ImageView hand2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hand2 == null) {
         break missingId;
       }
 
       id = R.id.hand3;
-      ImageView hand3 = (ImageView) c_2.a(rootView, id);
+      ImageView hand3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hand3 == null) {
         break missingId;
       }
 
       id = R.id.hands4;
-      ImageView hands4 = (ImageView) c_2.a(rootView, id);
+      ImageView hands4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hands4 == null) {
         break missingId;
       }
 
       id = R.id.pop2;
-      FrameLayout pop2 = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout pop2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (pop2 == null) {
         break missingId;
       }
 
       id = R.id.pop3;
-      FrameLayout pop3 = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout pop3 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (pop3 == null) {
         break missingId;
       }
 
       id = R.id.popText2;
-      TextView popText2 = (TextView) c_2.a(rootView, id);
+      TextView popText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (popText2 == null) {
         break missingId;
       }
 
       id = R.id.popText3;
-      TextView popText3 = (TextView) c_2.a(rootView, id);
+      TextView popText3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (popText3 == null) {
         break missingId;
       }
 
       id = R.id.skip;
-      TextView skip = (TextView) c_2.a(rootView, id);
+      TextView skip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (skip == null) {
         break missingId;
       }
 
       id = R.id.type2;
-      FrameLayout type2 = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout type2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (type2 == null) {
         break missingId;
       }
 
       id = R.id.viewCover;
       // There is no cast here, so a view of any type under this id is accepted.
-      View viewCover = c_2.a(rootView, id);
+      View viewCover = ViewBindings.findChildViewById(rootView, id);
       if (viewCover == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,75 +15,75 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.activity.obscuration.guidance.FakeAddPlanDialogView;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the root and sixteen child views of the guide_index_view layout. bind only builds it after
  * finding all sixteen, so no field is ever null.
  */
-public final class GuideIndexViewBinding implements b_2 {
-  @O_2
+public final class GuideIndexViewBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @O_2
+  @NonNull
   public final ImageView duck1;
 
-  @O_2
+  @NonNull
   public final ImageView duck2;
 
-  @O_2
+  @NonNull
   public final FakeAddPlanDialogView fakeaddtodo3;
 
-  @O_2
+  @NonNull
   public final ImageView hand2;
 
-  @O_2
+  @NonNull
   public final ImageView hand3;
 
-  @O_2
+  @NonNull
   public final ImageView hands4;
 
-  @O_2
+  @NonNull
   public final TextView ok;
 
-  @O_2
+  @NonNull
   public final FrameLayout pop1;
 
-  @O_2
+  @NonNull
   public final FrameLayout pop2;
 
-  @O_2
+  @NonNull
   public final FrameLayout pop3;
 
-  @O_2
+  @NonNull
   public final TextView popText1;
 
-  @O_2
+  @NonNull
   public final TextView popText2;
 
-  @O_2
+  @NonNull
   public final TextView popText3;
 
-  @O_2
+  @NonNull
   public final TextView skip;
 
-  @O_2
+  @NonNull
   public final FrameLayout type2;
 
-  @O_2
+  @NonNull
   public final View viewCover;
 
-  private GuideIndexViewBinding(@O_2 ConstraintLayout rootView,
-      @O_2 ImageView duck1, @O_2 ImageView duck2,
-      @O_2 FakeAddPlanDialogView fakeaddtodo3,
-      @O_2 ImageView hand2, @O_2 ImageView hand3,
-      @O_2 ImageView hands4, @O_2 TextView ok,
-      @O_2 FrameLayout pop1, @O_2 FrameLayout pop2,
-      @O_2 FrameLayout pop3, @O_2 TextView popText1,
-      @O_2 TextView popText2, @O_2 TextView popText3,
-      @O_2 TextView skip, @O_2 FrameLayout type2,
-      @O_2 View viewCover) {
+  private GuideIndexViewBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView duck1, @NonNull ImageView duck2,
+      @NonNull FakeAddPlanDialogView fakeaddtodo3,
+      @NonNull ImageView hand2, @NonNull ImageView hand3,
+      @NonNull ImageView hands4, @NonNull TextView ok,
+      @NonNull FrameLayout pop1, @NonNull FrameLayout pop2,
+      @NonNull FrameLayout pop3, @NonNull TextView popText1,
+      @NonNull TextView popText2, @NonNull TextView popText3,
+      @NonNull TextView skip, @NonNull FrameLayout type2,
+      @NonNull View viewCover) {
     this.rootView = rootView;
     this.duck1 = duck1;
     this.duck2 = duck2;
@@ -104,7 +104,7 @@ public final class GuideIndexViewBinding implements b_2 {
   }
 
   @Override
-  @O_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
@@ -113,8 +113,8 @@ public final class GuideIndexViewBinding implements b_2 {
    * A null parent means the root gets no layout parameters from a parent and is not attached
    * anywhere.
    */
-  @O_2
-  public static GuideIndexViewBinding inflate(@O_2 LayoutInflater inflater) {
+  @NonNull
+  public static GuideIndexViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -123,9 +123,9 @@ public final class GuideIndexViewBinding implements b_2 {
    * instead. Adding the root afterwards keeps the returned binding on the inflated layout, while a
    * given parent still supplies layout parameters.
    */
-  @O_2
-  public static GuideIndexViewBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static GuideIndexViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.guide_index_view, parent, false);
     // If this is true with a null parent, the addView call throws NullPointerException.
     if (attachToParent) {
@@ -134,98 +134,98 @@ public final class GuideIndexViewBinding implements b_2 {
     return bind(root);
   }
 
-  @O_2
-  public static GuideIndexViewBinding bind(@O_2 View rootView) {
+  @NonNull
+  public static GuideIndexViewBinding bind(@NonNull View rootView) {
     int id;
     // The order of these lookups decides which id is reported when several are absent. Only the
     // first null result is reported, and nothing after it is looked up.
     missingId: {
       id = R.id.duck1;
-      ImageView duck1 = (ImageView) c_2.a(rootView, id);
+      ImageView duck1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (duck1 == null) {
         break missingId;
       }
 
       id = R.id.duck2;
-      ImageView duck2 = (ImageView) c_2.a(rootView, id);
+      ImageView duck2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (duck2 == null) {
         break missingId;
       }
 
       id = R.id.fakeaddtodo3;
-      FakeAddPlanDialogView fakeaddtodo3 = (FakeAddPlanDialogView) c_2.a(rootView, id);
+      FakeAddPlanDialogView fakeaddtodo3 = (FakeAddPlanDialogView) ViewBindings.findChildViewById(rootView, id);
       if (fakeaddtodo3 == null) {
         break missingId;
       }
 
       id = R.id.hand2;
-      ImageView hand2 = (ImageView) c_2.a(rootView, id);
+      ImageView hand2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hand2 == null) {
         break missingId;
       }
 
       id = R.id.hand3;
-      ImageView hand3 = (ImageView) c_2.a(rootView, id);
+      ImageView hand3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hand3 == null) {
         break missingId;
       }
 
       id = R.id.hands4;
-      ImageView hands4 = (ImageView) c_2.a(rootView, id);
+      ImageView hands4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hands4 == null) {
         break missingId;
       }
 
       id = R.id.ok;
-      TextView ok = (TextView) c_2.a(rootView, id);
+      TextView ok = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ok == null) {
         break missingId;
       }
 
       id = R.id.pop1;
-      FrameLayout pop1 = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout pop1 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (pop1 == null) {
         break missingId;
       }
 
       id = R.id.pop2;
-      FrameLayout pop2 = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout pop2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (pop2 == null) {
         break missingId;
       }
 
       id = R.id.pop3;
-      FrameLayout pop3 = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout pop3 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (pop3 == null) {
         break missingId;
       }
 
       id = R.id.popText1;
-      TextView popText1 = (TextView) c_2.a(rootView, id);
+      TextView popText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (popText1 == null) {
         break missingId;
       }
 
       id = R.id.popText2;
-      TextView popText2 = (TextView) c_2.a(rootView, id);
+      TextView popText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (popText2 == null) {
         break missingId;
       }
 
       id = R.id.popText3;
-      TextView popText3 = (TextView) c_2.a(rootView, id);
+      TextView popText3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (popText3 == null) {
         break missingId;
       }
 
       id = R.id.skip;
-      TextView skip = (TextView) c_2.a(rootView, id);
+      TextView skip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (skip == null) {
         break missingId;
       }
 
       id = R.id.type2;
-      FrameLayout type2 = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout type2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (type2 == null) {
         break missingId;
       }
@@ -233,7 +233,7 @@ public final class GuideIndexViewBinding implements b_2 {
       id = R.id.viewCover;
       // viewCover is kept as a plain View, so its type in the layout may change without breaking
       // this line.
-      View viewCover = c_2.a(rootView, id);
+      View viewCover = ViewBindings.findChildViewById(rootView, id);
       if (viewCover == null) {
         break missingId;
       }

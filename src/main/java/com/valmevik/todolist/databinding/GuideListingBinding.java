@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,40 +13,40 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the root and six child views of the guide_listing layout. All fields are non-null after
  * bind.
  */
-public final class GuideListingBinding implements b_2 {
-  @O_2
+public final class GuideListingBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @O_2
+  @NonNull
   public final AppCompatImageView duck;
 
-  @O_2
+  @NonNull
   public final AppCompatImageView hand;
 
-  @O_2
+  @NonNull
   public final ConstraintLayout step4ContainerPop;
 
-  @O_2
+  @NonNull
   public final AppCompatImageView step4IvPop;
 
-  @O_2
+  @NonNull
   public final AppCompatTextView step4Tv2;
 
-  @O_2
+  @NonNull
   public final View viewMask;
 
-  private GuideListingBinding(@O_2 ConstraintLayout rootView,
-      @O_2 AppCompatImageView duck, @O_2 AppCompatImageView hand,
-      @O_2 ConstraintLayout step4ContainerPop,
-      @O_2 AppCompatImageView step4IvPop,
-      @O_2 AppCompatTextView step4Tv2, @O_2 View viewMask) {
+  private GuideListingBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView duck, @NonNull AppCompatImageView hand,
+      @NonNull ConstraintLayout step4ContainerPop,
+      @NonNull AppCompatImageView step4IvPop,
+      @NonNull AppCompatTextView step4Tv2, @NonNull View viewMask) {
     this.rootView = rootView;
     this.duck = duck;
     this.hand = hand;
@@ -57,13 +57,13 @@ public final class GuideListingBinding implements b_2 {
   }
 
   @Override
-  @O_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @O_2
-  public static GuideListingBinding inflate(@O_2 LayoutInflater inflater) {
+  @NonNull
+  public static GuideListingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -71,9 +71,9 @@ public final class GuideListingBinding implements b_2 {
    * The root is inflated without attaching and is added to the parent only when asked, so getRoot
    * is always the inflated layout.
    */
-  @O_2
-  public static GuideListingBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static GuideListingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.guide_listing, parent, false);
     // A null parent together with true here throws NullPointerException.
     if (attachToParent) {
@@ -82,45 +82,45 @@ public final class GuideListingBinding implements b_2 {
     return bind(root);
   }
 
-  @O_2
-  public static GuideListingBinding bind(@O_2 View rootView) {
+  @NonNull
+  public static GuideListingBinding bind(@NonNull View rootView) {
     int id;
     // Leaving this block early means the view under the current id was not found. The code after
     // it reports that id.
     missingId: {
       id = R.id.duck;
-      AppCompatImageView duck = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView duck = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (duck == null) {
         break missingId;
       }
 
       id = R.id.hand;
-      AppCompatImageView hand = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView hand = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (hand == null) {
         break missingId;
       }
 
       id = R.id.step4ContainerPop;
-      ConstraintLayout step4ContainerPop = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout step4ContainerPop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (step4ContainerPop == null) {
         break missingId;
       }
 
       id = R.id.step4IvPop;
-      AppCompatImageView step4IvPop = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView step4IvPop = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (step4IvPop == null) {
         break missingId;
       }
 
       id = R.id.step4Tv2;
-      AppCompatTextView step4Tv2 = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView step4Tv2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (step4Tv2 == null) {
         break missingId;
       }
 
       id = R.id.viewMask;
       // viewMask has no cast and accepts any view type.
-      View viewMask = c_2.a(rootView, id);
+      View viewMask = ViewBindings.findChildViewById(rootView, id);
       if (viewMask == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,43 +15,43 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the root and seven child views of the guide_migrate layout. Every field is non-null after
  * bind.
  */
-public final class GuideMigrateBinding implements b_2 {
-  @O_2
+public final class GuideMigrateBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @O_2
+  @NonNull
   public final View background;
 
-  @O_2
+  @NonNull
   public final ImageView duck;
 
-  @O_2
+  @NonNull
   public final LinearLayout function;
 
-  @O_2
+  @NonNull
   public final TextView ok;
 
-  @O_2
+  @NonNull
   public final TextView on;
 
-  @O_2
+  @NonNull
   public final TextView text;
 
-  @O_2
+  @NonNull
   public final AppCompatTextView vip;
 
-  private GuideMigrateBinding(@O_2 ConstraintLayout rootView,
-      @O_2 View background, @O_2 ImageView duck,
-      @O_2 LinearLayout function, @O_2 TextView ok,
-      @O_2 TextView on, @O_2 TextView text,
-      @O_2 AppCompatTextView vip) {
+  private GuideMigrateBinding(@NonNull ConstraintLayout rootView,
+      @NonNull View background, @NonNull ImageView duck,
+      @NonNull LinearLayout function, @NonNull TextView ok,
+      @NonNull TextView on, @NonNull TextView text,
+      @NonNull AppCompatTextView vip) {
     this.rootView = rootView;
     this.background = background;
     this.duck = duck;
@@ -63,13 +63,13 @@ public final class GuideMigrateBinding implements b_2 {
   }
 
   @Override
-  @O_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @O_2
-  public static GuideMigrateBinding inflate(@O_2 LayoutInflater inflater) {
+  @NonNull
+  public static GuideMigrateBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -77,9 +77,9 @@ public final class GuideMigrateBinding implements b_2 {
    * The root is inflated unattached and added afterwards on request, so the binding never wraps
    * the parent. The parent, if any, still supplies layout parameters.
    */
-  @O_2
-  public static GuideMigrateBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static GuideMigrateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.guide_migrate, parent, false);
     // When this is true, parent must be non-null or addView throws NullPointerException.
     if (attachToParent) {
@@ -88,51 +88,51 @@ public final class GuideMigrateBinding implements b_2 {
     return bind(root);
   }
 
-  @O_2
-  public static GuideMigrateBinding bind(@O_2 View rootView) {
+  @NonNull
+  public static GuideMigrateBinding bind(@NonNull View rootView) {
     int id;
     // Views are checked in this order, and the first null result ends the block with its id left
     // for the error message.
     missingId: {
       id = R.id.background;
       // background is fetched as a plain View, so no cast can fail for it.
-      View background = c_2.a(rootView, id);
+      View background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.duck;
-      ImageView duck = (ImageView) c_2.a(rootView, id);
+      ImageView duck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (duck == null) {
         break missingId;
       }
 
       id = R.id.function;
-      LinearLayout function = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout function = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (function == null) {
         break missingId;
       }
 
       id = R.id.ok;
-      TextView ok = (TextView) c_2.a(rootView, id);
+      TextView ok = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ok == null) {
         break missingId;
       }
 
       id = R.id.on;
-      TextView on = (TextView) c_2.a(rootView, id);
+      TextView on = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (on == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) c_2.a(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.vip;
-      AppCompatTextView vip = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView vip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (vip == null) {
         break missingId;
       }

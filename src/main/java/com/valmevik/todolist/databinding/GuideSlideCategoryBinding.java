@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,34 +13,34 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the root and four child views of the guide_slide_category layout. All are non-null after
  * bind.
  */
-public final class GuideSlideCategoryBinding implements b_2 {
-  @O_2
+public final class GuideSlideCategoryBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @O_2
+  @NonNull
   public final AppCompatImageView arrow;
 
-  @O_2
+  @NonNull
   public final AppCompatImageView duck;
 
-  @O_2
+  @NonNull
   public final AppCompatImageView fake;
 
-  @O_2
+  @NonNull
   public final AppCompatTextView text;
 
-  private GuideSlideCategoryBinding(@O_2 ConstraintLayout rootView,
-      @O_2 AppCompatImageView arrow,
-      @O_2 AppCompatImageView duck,
-      @O_2 AppCompatImageView fake,
-      @O_2 AppCompatTextView text) {
+  private GuideSlideCategoryBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView arrow,
+      @NonNull AppCompatImageView duck,
+      @NonNull AppCompatImageView fake,
+      @NonNull AppCompatTextView text) {
     this.rootView = rootView;
     this.arrow = arrow;
     this.duck = duck;
@@ -49,13 +49,13 @@ public final class GuideSlideCategoryBinding implements b_2 {
   }
 
   @Override
-  @O_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @O_2
-  public static GuideSlideCategoryBinding inflate(@O_2 LayoutInflater inflater) {
+  @NonNull
+  public static GuideSlideCategoryBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -63,9 +63,9 @@ public final class GuideSlideCategoryBinding implements b_2 {
    * The root is always inflated unattached and added to the parent only when attachToParent is
    * true, which needs a non-null parent.
    */
-  @O_2
-  public static GuideSlideCategoryBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static GuideSlideCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.guide_slide_category, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -73,32 +73,32 @@ public final class GuideSlideCategoryBinding implements b_2 {
     return bind(root);
   }
 
-  @O_2
-  public static GuideSlideCategoryBinding bind(@O_2 View rootView) {
+  @NonNull
+  public static GuideSlideCategoryBinding bind(@NonNull View rootView) {
     int id;
     // id is set before each lookup, so a null result leaves the block with the failing id. Any
     // later views are not checked.
     missingId: {
       id = R.id.arrow;
-      AppCompatImageView arrow = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView arrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = R.id.duck;
-      AppCompatImageView duck = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView duck = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (duck == null) {
         break missingId;
       }
 
       id = R.id.fake;
-      AppCompatImageView fake = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView fake = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (fake == null) {
         break missingId;
       }
 
       id = R.id.text;
-      AppCompatTextView text = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

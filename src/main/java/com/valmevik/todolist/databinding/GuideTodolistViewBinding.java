@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,31 +13,31 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the root and four child views of the guide_todolist_view layout. None is null after bind.
  */
-public final class GuideTodolistViewBinding implements b_2 {
-  @O_2
+public final class GuideTodolistViewBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @O_2
+  @NonNull
   public final ImageView hand;
 
-  @O_2
+  @NonNull
   public final TextView ok;
 
-  @O_2
+  @NonNull
   public final ImageView smear;
 
-  @O_2
+  @NonNull
   public final TextView text;
 
-  private GuideTodolistViewBinding(@O_2 ConstraintLayout rootView,
-      @O_2 ImageView hand, @O_2 TextView ok,
-      @O_2 ImageView smear, @O_2 TextView text) {
+  private GuideTodolistViewBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView hand, @NonNull TextView ok,
+      @NonNull ImageView smear, @NonNull TextView text) {
     this.rootView = rootView;
     this.hand = hand;
     this.ok = ok;
@@ -46,13 +46,13 @@ public final class GuideTodolistViewBinding implements b_2 {
   }
 
   @Override
-  @O_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @O_2
-  public static GuideTodolistViewBinding inflate(@O_2 LayoutInflater inflater) {
+  @NonNull
+  public static GuideTodolistViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -60,9 +60,9 @@ public final class GuideTodolistViewBinding implements b_2 {
    * The root is inflated unattached and added afterwards, so getRoot never returns the parent.
    * attachToParent true with a null parent throws NullPointerException.
    */
-  @O_2
-  public static GuideTodolistViewBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static GuideTodolistViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.guide_todolist_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -70,31 +70,31 @@ public final class GuideTodolistViewBinding implements b_2 {
     return bind(root);
   }
 
-  @O_2
-  public static GuideTodolistViewBinding bind(@O_2 View rootView) {
+  @NonNull
+  public static GuideTodolistViewBinding bind(@NonNull View rootView) {
     int id;
     // The first null lookup ends the block, leaving id set to that view for the error message.
     missingId: {
       id = R.id.hand;
-      ImageView hand = (ImageView) c_2.a(rootView, id);
+      ImageView hand = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hand == null) {
         break missingId;
       }
 
       id = R.id.ok;
-      TextView ok = (TextView) c_2.a(rootView, id);
+      TextView ok = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ok == null) {
         break missingId;
       }
 
       id = R.id.smear;
-      ImageView smear = (ImageView) c_2.a(rootView, id);
+      ImageView smear = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (smear == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) c_2.a(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

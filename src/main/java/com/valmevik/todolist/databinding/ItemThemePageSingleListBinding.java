@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,48 +16,48 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.activity.widget.RoundCornerImageView;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds typed references to the views of the item_theme_page_single_list layout. Every field is
  * set once in the constructor, and none is null once bind has returned.
  */
 public final class ItemThemePageSingleListBinding implements ViewBinding {
-    @ExperimentalAnnotation
+    @NonNull
     public final View isRed;
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatImageView isUnlock;
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatImageView ivBg;
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatImageView ivDressNew;
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatImageView ivRight;
-    @ExperimentalAnnotation
+    @NonNull
     public final RelativeLayout rlBg;
-    @ExperimentalAnnotation
+    @NonNull
     public final ConstraintLayout rlItem;
-    @ExperimentalAnnotation
+    @NonNull
     private final ConstraintLayout rootView;
-    @ExperimentalAnnotation
+    @NonNull
     public final RoundCornerImageView tagImg;
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView title;
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatTextView tvCrown;
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatTextView tvDiamond;
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatTextView tvEvent;
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatTextView tvShrimp;
 
     /**
      * The root comes first. bind passes that same root again as rlItem, so getRoot() and rlItem
      * are the same ConstraintLayout.
      */
-    private ItemThemePageSingleListBinding(@ExperimentalAnnotation ConstraintLayout rootView, @ExperimentalAnnotation View isRed, @ExperimentalAnnotation AppCompatImageView isUnlock, @ExperimentalAnnotation AppCompatImageView ivBg, @ExperimentalAnnotation AppCompatImageView ivDressNew, @ExperimentalAnnotation AppCompatImageView ivRight, @ExperimentalAnnotation RelativeLayout rlBg, @ExperimentalAnnotation ConstraintLayout rlItem, @ExperimentalAnnotation RoundCornerImageView tagImg, @ExperimentalAnnotation TextView title, @ExperimentalAnnotation AppCompatTextView tvCrown, @ExperimentalAnnotation AppCompatTextView tvDiamond, @ExperimentalAnnotation AppCompatTextView tvEvent, @ExperimentalAnnotation AppCompatTextView tvShrimp) {
+    private ItemThemePageSingleListBinding(@NonNull ConstraintLayout rootView, @NonNull View isRed, @NonNull AppCompatImageView isUnlock, @NonNull AppCompatImageView ivBg, @NonNull AppCompatImageView ivDressNew, @NonNull AppCompatImageView ivRight, @NonNull RelativeLayout rlBg, @NonNull ConstraintLayout rlItem, @NonNull RoundCornerImageView tagImg, @NonNull TextView title, @NonNull AppCompatTextView tvCrown, @NonNull AppCompatTextView tvDiamond, @NonNull AppCompatTextView tvEvent, @NonNull AppCompatTextView tvShrimp) {
         this.rootView = rootView;
         this.isRed = isRed;
         this.isUnlock = isUnlock;
@@ -74,8 +74,8 @@ public final class ItemThemePageSingleListBinding implements ViewBinding {
         this.tvShrimp = tvShrimp;
     }
 
-    @ExperimentalAnnotation
-    public static ItemThemePageSingleListBinding bind(@ExperimentalAnnotation View rootView) {
+    @NonNull
+    public static ItemThemePageSingleListBinding bind(@NonNull View rootView) {
         // i always holds the id currently being looked up, so the exception at the end names the
         // first missing view in the order checked here.
         int i = R.id.is_red;
@@ -142,19 +142,19 @@ public final class ItemThemePageSingleListBinding implements ViewBinding {
     }
 
     @Override // updateHealthProgress.ViewBinding
-    @ExperimentalAnnotation
+    @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
 
-    @ExperimentalAnnotation
-    public static ItemThemePageSingleListBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+    @NonNull
+    public static ItemThemePageSingleListBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent is given, so the root gets no layout params from a container.
         return inflate(inflater, null, false);
     }
 
-    @ExperimentalAnnotation
-    public static ItemThemePageSingleListBinding inflate(@ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemThemePageSingleListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attachToRoot false still lets a non-null parent supply layout params.
         // Attaching is done by hand below, so bind always receives the inflated root and never the
         // parent.

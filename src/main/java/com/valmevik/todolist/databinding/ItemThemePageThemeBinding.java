@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,49 +16,49 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds typed references to the 17 child views of the item_theme_page_theme layout plus its
  * LinearLayout root. All fields are final and non-null after bind.
  */
 public final class ItemThemePageThemeBinding implements ViewBinding {
-    @ExperimentalAnnotation
+    @NonNull
     public final FrameLayout check;
-    @ExperimentalAnnotation
+    @NonNull
     public final View dot;
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatImageView image;
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatImageView ivBg;
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatImageView ivRight;
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatImageView newest;
-    @ExperimentalAnnotation
+    @NonNull
     public final LinearLayout normalCtn;
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatTextView privilegeCountdown;
-    @ExperimentalAnnotation
+    @NonNull
     public final LinearLayoutCompat privilegeCtn;
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatTextView privilegeThemeName;
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatImageView privilegeTips;
-    @ExperimentalAnnotation
+    @NonNull
     private final LinearLayout rootView;
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView title;
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatTextView tvCrown;
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatTextView tvDiamond;
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatTextView tvEvent;
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatTextView tvShrimp;
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView unlock;
 
     /**
@@ -66,7 +66,7 @@ public final class ItemThemePageThemeBinding implements ViewBinding {
      * privilegeCountdown share a type, so swapping two of them would still compile but wire views
      * to the wrong fields.
      */
-    private ItemThemePageThemeBinding(@ExperimentalAnnotation LinearLayout rootView, @ExperimentalAnnotation FrameLayout check, @ExperimentalAnnotation View dot, @ExperimentalAnnotation AppCompatImageView image, @ExperimentalAnnotation AppCompatImageView ivBg, @ExperimentalAnnotation AppCompatImageView ivRight, @ExperimentalAnnotation AppCompatImageView newest, @ExperimentalAnnotation LinearLayout normalCtn, @ExperimentalAnnotation AppCompatTextView privilegeCountdown, @ExperimentalAnnotation LinearLayoutCompat privilegeCtn, @ExperimentalAnnotation AppCompatTextView privilegeThemeName, @ExperimentalAnnotation AppCompatImageView privilegeTips, @ExperimentalAnnotation TextView title, @ExperimentalAnnotation AppCompatTextView tvCrown, @ExperimentalAnnotation AppCompatTextView tvDiamond, @ExperimentalAnnotation AppCompatTextView tvEvent, @ExperimentalAnnotation AppCompatTextView tvShrimp, @ExperimentalAnnotation TextView unlock) {
+    private ItemThemePageThemeBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout check, @NonNull View dot, @NonNull AppCompatImageView image, @NonNull AppCompatImageView ivBg, @NonNull AppCompatImageView ivRight, @NonNull AppCompatImageView newest, @NonNull LinearLayout normalCtn, @NonNull AppCompatTextView privilegeCountdown, @NonNull LinearLayoutCompat privilegeCtn, @NonNull AppCompatTextView privilegeThemeName, @NonNull AppCompatImageView privilegeTips, @NonNull TextView title, @NonNull AppCompatTextView tvCrown, @NonNull AppCompatTextView tvDiamond, @NonNull AppCompatTextView tvEvent, @NonNull AppCompatTextView tvShrimp, @NonNull TextView unlock) {
         this.rootView = rootView;
         this.check = check;
         this.dot = dot;
@@ -87,8 +87,8 @@ public final class ItemThemePageThemeBinding implements ViewBinding {
         this.unlock = unlock;
     }
 
-    @ExperimentalAnnotation
-    public static ItemThemePageThemeBinding bind(@ExperimentalAnnotation View rootView) {
+    @NonNull
+    public static ItemThemePageThemeBinding bind(@NonNull View rootView) {
         // i tracks the id being looked up, so the exception names the first missing view in this
         // lookup order.
         int i = R.id.check;
@@ -172,19 +172,19 @@ public final class ItemThemePageThemeBinding implements ViewBinding {
     }
 
     @Override // updateHealthProgress.ViewBinding
-    @ExperimentalAnnotation
+    @NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }
 
-    @ExperimentalAnnotation
-    public static ItemThemePageThemeBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+    @NonNull
+    public static ItemThemePageThemeBinding inflate(@NonNull LayoutInflater inflater) {
         // Without a parent, the root gets no layout params from a container.
         return inflate(inflater, null, false);
     }
 
-    @ExperimentalAnnotation
-    public static ItemThemePageThemeBinding inflate(@ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemThemePageThemeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false even with a parent, so the returned view is the inflated root.
         // Attaching happens below.
         View view = inflater.inflate(R.layout.item_theme_page_theme, parent, false);

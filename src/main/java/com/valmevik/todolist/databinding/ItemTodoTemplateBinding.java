@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,26 +14,26 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds typed references to the card, dot, margin and title views of item_todo_template, under a
  * ConstraintLayout root.
  */
 public final class ItemTodoTemplateBinding implements ViewBinding {
-    @ExperimentalAnnotation
+    @NonNull
     public final CardView card;
-    @ExperimentalAnnotation
+    @NonNull
     public final View dot;
-    @ExperimentalAnnotation
+    @NonNull
     public final Space margin;
-    @ExperimentalAnnotation
+    @NonNull
     private final ConstraintLayout rootView;
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatTextView title;
 
-    private ItemTodoTemplateBinding(@ExperimentalAnnotation ConstraintLayout rootView, @ExperimentalAnnotation CardView card, @ExperimentalAnnotation View dot, @ExperimentalAnnotation Space margin, @ExperimentalAnnotation AppCompatTextView title) {
+    private ItemTodoTemplateBinding(@NonNull ConstraintLayout rootView, @NonNull CardView card, @NonNull View dot, @NonNull Space margin, @NonNull AppCompatTextView title) {
         this.rootView = rootView;
         this.card = card;
         this.dot = dot;
@@ -41,8 +41,8 @@ public final class ItemTodoTemplateBinding implements ViewBinding {
         this.title = title;
     }
 
-    @ExperimentalAnnotation
-    public static ItemTodoTemplateBinding bind(@ExperimentalAnnotation View rootView) {
+    @NonNull
+    public static ItemTodoTemplateBinding bind(@NonNull View rootView) {
         // i tracks the current id, so the exception names the first of card, dot, margin and title
         // that is missing.
         int i = R.id.card;
@@ -70,18 +70,18 @@ public final class ItemTodoTemplateBinding implements ViewBinding {
     }
 
     @Override // updateHealthProgress.ViewBinding
-    @ExperimentalAnnotation
+    @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
 
-    @ExperimentalAnnotation
-    public static ItemTodoTemplateBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+    @NonNull
+    public static ItemTodoTemplateBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @ExperimentalAnnotation
-    public static ItemTodoTemplateBinding inflate(@ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemTodoTemplateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false, so bind gets the inflated root. A non-null parent still supplies
         // layout params.
         View view = inflater.inflate(R.layout.item_todo_template, parent, false);

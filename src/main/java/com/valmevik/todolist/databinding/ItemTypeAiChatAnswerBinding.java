@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,34 +11,34 @@ import android.widget.TextView;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds typed references to the message, time and two plan-button views of
  * item_type_ai_chat_answer, under a LinearLayout root.
  */
 public final class ItemTypeAiChatAnswerBinding implements ViewBinding {
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView messageTv;
-    @ExperimentalAnnotation
+    @NonNull
     public final LinearLayout planButtonOneLl;
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView planButtonOneTv;
-    @ExperimentalAnnotation
+    @NonNull
     public final LinearLayout planButtonTwoLl;
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView planButtonTwoTv;
-    @ExperimentalAnnotation
+    @NonNull
     private final LinearLayout rootView;
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView timeDateTv;
 
     /**
      * Parameter order must match the call in bind. The four TextViews share a type, as do the two
      * LinearLayouts, so a swap would compile and bind the wrong views.
      */
-    private ItemTypeAiChatAnswerBinding(@ExperimentalAnnotation LinearLayout rootView, @ExperimentalAnnotation TextView messageTv, @ExperimentalAnnotation LinearLayout planButtonOneLl, @ExperimentalAnnotation TextView planButtonOneTv, @ExperimentalAnnotation LinearLayout planButtonTwoLl, @ExperimentalAnnotation TextView planButtonTwoTv, @ExperimentalAnnotation TextView timeDateTv) {
+    private ItemTypeAiChatAnswerBinding(@NonNull LinearLayout rootView, @NonNull TextView messageTv, @NonNull LinearLayout planButtonOneLl, @NonNull TextView planButtonOneTv, @NonNull LinearLayout planButtonTwoLl, @NonNull TextView planButtonTwoTv, @NonNull TextView timeDateTv) {
         this.rootView = rootView;
         this.messageTv = messageTv;
         this.planButtonOneLl = planButtonOneLl;
@@ -48,8 +48,8 @@ public final class ItemTypeAiChatAnswerBinding implements ViewBinding {
         this.timeDateTv = timeDateTv;
     }
 
-    @ExperimentalAnnotation
-    public static ItemTypeAiChatAnswerBinding bind(@ExperimentalAnnotation View rootView) {
+    @NonNull
+    public static ItemTypeAiChatAnswerBinding bind(@NonNull View rootView) {
         // i tracks the current id, so the exception names the first missing view in this order.
         int i = R.id.message_tv;
         TextView messageTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.message_tv);
@@ -85,18 +85,18 @@ public final class ItemTypeAiChatAnswerBinding implements ViewBinding {
     }
 
     @Override // updateHealthProgress.ViewBinding
-    @ExperimentalAnnotation
+    @NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }
 
-    @ExperimentalAnnotation
-    public static ItemTypeAiChatAnswerBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+    @NonNull
+    public static ItemTypeAiChatAnswerBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @ExperimentalAnnotation
-    public static ItemTypeAiChatAnswerBinding inflate(@ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemTypeAiChatAnswerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false, so bind always receives the inflated root. Attaching to parent is
         // done below.
         View view = inflater.inflate(R.layout.item_type_ai_chat_answer, parent, false);

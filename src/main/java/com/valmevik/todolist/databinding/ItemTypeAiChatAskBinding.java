@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,28 +12,28 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the message and time views of item_type_ai_chat_ask, under a LinearLayoutCompat root.
  */
 public final class ItemTypeAiChatAskBinding implements ViewBinding {
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView messageTv;
-    @ExperimentalAnnotation
+    @NonNull
     private final LinearLayoutCompat rootView;
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView timeDateTv;
 
-    private ItemTypeAiChatAskBinding(@ExperimentalAnnotation LinearLayoutCompat rootView, @ExperimentalAnnotation TextView messageTv, @ExperimentalAnnotation TextView timeDateTv) {
+    private ItemTypeAiChatAskBinding(@NonNull LinearLayoutCompat rootView, @NonNull TextView messageTv, @NonNull TextView timeDateTv) {
         this.rootView = rootView;
         this.messageTv = messageTv;
         this.timeDateTv = timeDateTv;
     }
 
-    @ExperimentalAnnotation
-    public static ItemTypeAiChatAskBinding bind(@ExperimentalAnnotation View rootView) {
+    @NonNull
+    public static ItemTypeAiChatAskBinding bind(@NonNull View rootView) {
         // i tracks the current id, so a missing message_tv is reported before time_date_tv is
         // checked.
         int i = R.id.message_tv;
@@ -52,18 +52,18 @@ public final class ItemTypeAiChatAskBinding implements ViewBinding {
     }
 
     @Override // updateHealthProgress.ViewBinding
-    @ExperimentalAnnotation
+    @NonNull
     public LinearLayoutCompat getRoot() {
         return this.rootView;
     }
 
-    @ExperimentalAnnotation
-    public static ItemTypeAiChatAskBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+    @NonNull
+    public static ItemTypeAiChatAskBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @ExperimentalAnnotation
-    public static ItemTypeAiChatAskBinding inflate(@ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemTypeAiChatAskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false, so bind receives the inflated root. A non-null parent still
         // supplies layout params.
         View view = inflater.inflate(R.layout.item_type_ai_chat_ask, parent, false);

@@ -1,6 +1,6 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,22 +8,22 @@ import android.view.ViewGroup;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * This layout exposes no child views, only its root, which is typed as a plain View.
  */
 public final class ItemTypeAiChatBottomBinding implements ViewBinding {
-    @ExperimentalAnnotation
+    @NonNull
     private final View rootView;
 
-    private ItemTypeAiChatBottomBinding(@ExperimentalAnnotation View rootView) {
+    private ItemTypeAiChatBottomBinding(@NonNull View rootView) {
         this.rootView = rootView;
     }
 
-    @ExperimentalAnnotation
-    public static ItemTypeAiChatBottomBinding bind(@ExperimentalAnnotation View rootView) {
+    @NonNull
+    public static ItemTypeAiChatBottomBinding bind(@NonNull View rootView) {
         // With no children to look up, the only check is that rootView is non-null. A null root
         // throws NullPointerException with the message "rootView".
         if (rootView != null) {
@@ -33,18 +33,18 @@ public final class ItemTypeAiChatBottomBinding implements ViewBinding {
     }
 
     @Override // updateHealthProgress.ViewBinding
-    @ExperimentalAnnotation
+    @NonNull
     public View getRoot() {
         return this.rootView;
     }
 
-    @ExperimentalAnnotation
-    public static ItemTypeAiChatBottomBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+    @NonNull
+    public static ItemTypeAiChatBottomBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @ExperimentalAnnotation
-    public static ItemTypeAiChatBottomBinding inflate(@ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemTypeAiChatBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false, so bind receives the inflated root.
         View view = inflater.inflate(R.layout.item_type_ai_chat_bottom, parent, false);
         if (attachToParent) {

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.valmevik.todolist.activity.widget.statistics.calendarview.MonthViewPa
 import com.valmevik.todolist.activity.widget.statistics.calendarview.WeekViewPager;
 import com.valmevik.todolist.activity.widget.statistics.calendarview.YearViewPager;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Binding for a layout inflated straight into a caller-supplied parent. getRoot returns that

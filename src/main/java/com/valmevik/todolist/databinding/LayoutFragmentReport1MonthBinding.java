@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,8 +15,8 @@ import com.valmevik.todolist.R;
 import com.valmevik.todolist.activity.widget.statistics.ScoreAnimationView;
 import com.valmevik.todolist.activity.widget.statistics.mpandroidchart.mikephil.charting.charts.PieChart;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of layout_fragment_report_1_month. Its fields and ids match

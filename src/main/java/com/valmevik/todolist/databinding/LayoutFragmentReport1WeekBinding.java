@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,8 +15,8 @@ import com.valmevik.todolist.R;
 import com.valmevik.todolist.activity.widget.statistics.ScoreAnimationView;
 import com.valmevik.todolist.activity.widget.statistics.mpandroidchart.mikephil.charting.charts.PieChart;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds typed references to every view in the weekly report layout that bind requires. Fields are
@@ -24,55 +24,55 @@ import annotation.Nullable;
  * calling bind again.
  */
 public final class LayoutFragmentReport1WeekBinding implements ViewBinding {
-    @ExperimentalAnnotation
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final PieChart chart1;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final ConstraintLayout clDataSta1;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final ConstraintLayout clPlan;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final ScoreAnimationView dnv;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView dnv2;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final ImageView ivComplete;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final ImageView ivImg1;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final ImageView ivPlan;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final ConstraintLayout rlContent01;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView title;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView tvComplete;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView tvDate;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView tvPlan;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView tvPlanMunber;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView tvPlanMunberNo;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView tvWcl;
 
     /**
@@ -80,15 +80,15 @@ public final class LayoutFragmentReport1WeekBinding implements ViewBinding {
      * The argument order must match the call in bind: two views of the same type swapped there
      * would still compile but wire the wrong widget.
      */
-    private LayoutFragmentReport1WeekBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-            @ExperimentalAnnotation PieChart chart1, @ExperimentalAnnotation ConstraintLayout clDataSta1,
-            @ExperimentalAnnotation ConstraintLayout clPlan, @ExperimentalAnnotation ScoreAnimationView dnv,
-            @ExperimentalAnnotation TextView dnv2, @ExperimentalAnnotation ImageView ivComplete,
-            @ExperimentalAnnotation ImageView ivImg1, @ExperimentalAnnotation ImageView ivPlan,
-            @ExperimentalAnnotation ConstraintLayout rlContent01, @ExperimentalAnnotation TextView title,
-            @ExperimentalAnnotation TextView tvComplete, @ExperimentalAnnotation TextView tvDate,
-            @ExperimentalAnnotation TextView tvPlan, @ExperimentalAnnotation TextView tvPlanMunber,
-            @ExperimentalAnnotation TextView tvPlanMunberNo, @ExperimentalAnnotation TextView tvWcl) {
+    private LayoutFragmentReport1WeekBinding(@NonNull ConstraintLayout rootView,
+            @NonNull PieChart chart1, @NonNull ConstraintLayout clDataSta1,
+            @NonNull ConstraintLayout clPlan, @NonNull ScoreAnimationView dnv,
+            @NonNull TextView dnv2, @NonNull ImageView ivComplete,
+            @NonNull ImageView ivImg1, @NonNull ImageView ivPlan,
+            @NonNull ConstraintLayout rlContent01, @NonNull TextView title,
+            @NonNull TextView tvComplete, @NonNull TextView tvDate,
+            @NonNull TextView tvPlan, @NonNull TextView tvPlanMunber,
+            @NonNull TextView tvPlanMunberNo, @NonNull TextView tvWcl) {
         this.rootView = rootView;
         this.chart1 = chart1;
         this.clDataSta1 = clDataSta1;
@@ -113,7 +113,7 @@ public final class LayoutFragmentReport1WeekBinding implements ViewBinding {
      * clDataSta1.
      */
     @Override
-    @ExperimentalAnnotation
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
@@ -121,15 +121,15 @@ public final class LayoutFragmentReport1WeekBinding implements ViewBinding {
     /**
      * Creates a detached view. With no parent the inflater has no layout params to give the root.
      */
-    @ExperimentalAnnotation
+    @NonNull
     public static LayoutFragmentReport1WeekBinding inflate(
-            @ExperimentalAnnotation LayoutInflater inflater) {
+            @NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @ExperimentalAnnotation
+    @NonNull
     public static LayoutFragmentReport1WeekBinding inflate(
-            @ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // The inflater is always told not to attach. The parent is passed only so the root gets
         // layout params generated for it, and attaching is done by hand below.
@@ -146,8 +146,8 @@ public final class LayoutFragmentReport1WeekBinding implements ViewBinding {
      * The root must be a ConstraintLayout. Any other type fails with a ClassCastException at the
      * cast, which happens only after chart1 has been found.
      */
-    @ExperimentalAnnotation
-    public static LayoutFragmentReport1WeekBinding bind(@ExperimentalAnnotation View rootView) {
+    @NonNull
+    public static LayoutFragmentReport1WeekBinding bind(@NonNull View rootView) {
         int id;
         // Each step stores its id before the lookup, so a break leaves id naming exactly the first
         // view that was absent. Only a full set of views reaches the return.

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,115 +17,115 @@ import com.valmevik.todolist.R;
 import com.valmevik.todolist.activity.widget.statistics.mpandroidchart.mikephil.charting.charts.BarChart;
 import com.valmevik.todolist.activity.widget.statistics.mpandroidchart.mikephil.charting.charts.PieChart;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds typed references to every required view in the second report layout. Fields are final and
  * set once, so a binding always refers to the views found by a single bind call.
  */
 public final class LayoutFragmentReport2Binding implements ViewBinding {
-    @ExperimentalAnnotation
+    @NonNull
     private final ConstraintLayout rootView;
 
     /**
      * The capital first letter is kept as it is in the field name. Code that reads this view
      * refers to it by exactly this spelling.
      */
-    @ExperimentalAnnotation
+    @NonNull
     public final RelativeLayout LlBottomText;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView addPlan;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final BarChart barChart1;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final PieChart chart2;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final ConstraintLayout clDataSta2;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final ConstraintLayout clPlan;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final ConstraintLayout clPlan2;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final ConstraintLayout clPlan3;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView finishPlan;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final ImageView iv01;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final ImageView iv02;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final ImageView iv03;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final ImageView ivFgx1;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final ImageView ivLeft;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final ImageView ivMark;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final ImageView ivPlan;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final ImageView ivPlan2;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final ImageView ivPlan3;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final ImageView ivPlan4;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final ImageView ivRight;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final LinearLayout llAddType;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final LinearLayout llContent1;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final RelativeLayout rlDataConent;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final ConstraintLayout rlDataConent2;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView tvNotUrgentImportant;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView tvNotUrgentNotImportant;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView tvPlan;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView tvPlan2;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView tvPlan3;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView tvPlan4;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView tvUrgentImportant;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView tvUrgentNotImportant;
 
     /**
@@ -134,29 +134,29 @@ public final class LayoutFragmentReport2Binding implements ViewBinding {
      * Their order must match the call in bind exactly, because a swap between two same-typed views
      * compiles and silently wires the wrong widget.
      */
-    private LayoutFragmentReport2Binding(@ExperimentalAnnotation ConstraintLayout rootView,
-            @ExperimentalAnnotation RelativeLayout LlBottomText, @ExperimentalAnnotation TextView addPlan,
-            @ExperimentalAnnotation BarChart barChart1, @ExperimentalAnnotation PieChart chart2,
-            @ExperimentalAnnotation ConstraintLayout clDataSta2,
-            @ExperimentalAnnotation ConstraintLayout clPlan,
-            @ExperimentalAnnotation ConstraintLayout clPlan2,
-            @ExperimentalAnnotation ConstraintLayout clPlan3,
-            @ExperimentalAnnotation TextView finishPlan, @ExperimentalAnnotation ImageView iv01,
-            @ExperimentalAnnotation ImageView iv02, @ExperimentalAnnotation ImageView iv03,
-            @ExperimentalAnnotation ImageView ivFgx1, @ExperimentalAnnotation ImageView ivLeft,
-            @ExperimentalAnnotation ImageView ivMark, @ExperimentalAnnotation ImageView ivPlan,
-            @ExperimentalAnnotation ImageView ivPlan2, @ExperimentalAnnotation ImageView ivPlan3,
-            @ExperimentalAnnotation ImageView ivPlan4, @ExperimentalAnnotation ImageView ivRight,
-            @ExperimentalAnnotation LinearLayout llAddType,
-            @ExperimentalAnnotation LinearLayout llContent1,
-            @ExperimentalAnnotation RelativeLayout rlDataConent,
-            @ExperimentalAnnotation ConstraintLayout rlDataConent2,
-            @ExperimentalAnnotation TextView tvNotUrgentImportant,
-            @ExperimentalAnnotation TextView tvNotUrgentNotImportant,
-            @ExperimentalAnnotation TextView tvPlan, @ExperimentalAnnotation TextView tvPlan2,
-            @ExperimentalAnnotation TextView tvPlan3, @ExperimentalAnnotation TextView tvPlan4,
-            @ExperimentalAnnotation TextView tvUrgentImportant,
-            @ExperimentalAnnotation TextView tvUrgentNotImportant) {
+    private LayoutFragmentReport2Binding(@NonNull ConstraintLayout rootView,
+            @NonNull RelativeLayout LlBottomText, @NonNull TextView addPlan,
+            @NonNull BarChart barChart1, @NonNull PieChart chart2,
+            @NonNull ConstraintLayout clDataSta2,
+            @NonNull ConstraintLayout clPlan,
+            @NonNull ConstraintLayout clPlan2,
+            @NonNull ConstraintLayout clPlan3,
+            @NonNull TextView finishPlan, @NonNull ImageView iv01,
+            @NonNull ImageView iv02, @NonNull ImageView iv03,
+            @NonNull ImageView ivFgx1, @NonNull ImageView ivLeft,
+            @NonNull ImageView ivMark, @NonNull ImageView ivPlan,
+            @NonNull ImageView ivPlan2, @NonNull ImageView ivPlan3,
+            @NonNull ImageView ivPlan4, @NonNull ImageView ivRight,
+            @NonNull LinearLayout llAddType,
+            @NonNull LinearLayout llContent1,
+            @NonNull RelativeLayout rlDataConent,
+            @NonNull ConstraintLayout rlDataConent2,
+            @NonNull TextView tvNotUrgentImportant,
+            @NonNull TextView tvNotUrgentNotImportant,
+            @NonNull TextView tvPlan, @NonNull TextView tvPlan2,
+            @NonNull TextView tvPlan3, @NonNull TextView tvPlan4,
+            @NonNull TextView tvUrgentImportant,
+            @NonNull TextView tvUrgentNotImportant) {
         this.rootView = rootView;
         this.LlBottomText = LlBottomText;
         this.addPlan = addPlan;
@@ -197,7 +197,7 @@ public final class LayoutFragmentReport2Binding implements ViewBinding {
      * clDataSta2.
      */
     @Override
-    @ExperimentalAnnotation
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
@@ -205,9 +205,9 @@ public final class LayoutFragmentReport2Binding implements ViewBinding {
     /**
      * Creates a detached view. With no parent the inflater has no layout params to give the root.
      */
-    @ExperimentalAnnotation
+    @NonNull
     public static LayoutFragmentReport2Binding inflate(
-            @ExperimentalAnnotation LayoutInflater inflater) {
+            @NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -215,9 +215,9 @@ public final class LayoutFragmentReport2Binding implements ViewBinding {
      * When attachToParent is true, parent must be non-null or addView throws a
      * NullPointerException.
      */
-    @ExperimentalAnnotation
+    @NonNull
     public static LayoutFragmentReport2Binding inflate(
-            @ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // The inflater is always told not to attach. The parent is passed only so the root gets
         // layout params, and the view is attached below with addView.
@@ -234,8 +234,8 @@ public final class LayoutFragmentReport2Binding implements ViewBinding {
      * Every listed child must be present, and the root must be a ConstraintLayout. A root of any
      * other type fails with a ClassCastException once the first four lookups have passed.
      */
-    @ExperimentalAnnotation
-    public static LayoutFragmentReport2Binding bind(@ExperimentalAnnotation View rootView) {
+    @NonNull
+    public static LayoutFragmentReport2Binding bind(@NonNull View rootView) {
         int id;
         // Each step sets id before its lookup. A break therefore leaves id naming the first view
         // that was absent, and later views are not looked up. Only a complete set of views reaches

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,44 +11,44 @@ import android.widget.RelativeLayout;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the empty-data report layout. Its root is a RelativeLayout, and it has one required
  * child.
  */
 public final class LayoutFragmentReportNoDataBinding implements ViewBinding {
-    @ExperimentalAnnotation
+    @NonNull
     private final RelativeLayout rootView;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final ImageView iv01;
 
     /**
      * Private so that only bind creates instances, after it has checked iv01 for null.
      */
-    private LayoutFragmentReportNoDataBinding(@ExperimentalAnnotation RelativeLayout rootView,
-            @ExperimentalAnnotation ImageView iv01) {
+    private LayoutFragmentReportNoDataBinding(@NonNull RelativeLayout rootView,
+            @NonNull ImageView iv01) {
         this.rootView = rootView;
         this.iv01 = iv01;
     }
 
     @Override
-    @ExperimentalAnnotation
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @ExperimentalAnnotation
+    @NonNull
     public static LayoutFragmentReportNoDataBinding inflate(
-            @ExperimentalAnnotation LayoutInflater inflater) {
+            @NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @ExperimentalAnnotation
+    @NonNull
     public static LayoutFragmentReportNoDataBinding inflate(
-            @ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         View root = inflater.inflate(R.layout.layout_fragment_report_no_data, parent, false);
         if (attachToParent) {
@@ -61,8 +61,8 @@ public final class LayoutFragmentReportNoDataBinding implements ViewBinding {
      * There is a single lookup, so the failure is thrown directly without a labelled block. The
      * root must be a RelativeLayout or the cast fails.
      */
-    @ExperimentalAnnotation
-    public static LayoutFragmentReportNoDataBinding bind(@ExperimentalAnnotation View rootView) {
+    @NonNull
+    public static LayoutFragmentReportNoDataBinding bind(@NonNull View rootView) {
         // The resource id is iv_01 while the field is iv01.
         int id = R.id.iv_01;
         ImageView iv01 = ViewBindings.findChildViewById(rootView, id);

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of pager_item_aim_template. Instances come only from bind, which needs the root
@@ -21,30 +21,30 @@ import annotation.Nullable;
  */
 public final class PagerItemAimTemplateBinding implements  ViewBinding {
 
-    @ExperimentalAnnotation
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final RecyclerView recyclerview;
 
-    private PagerItemAimTemplateBinding(@ExperimentalAnnotation ConstraintLayout rootView, @ExperimentalAnnotation RecyclerView recyclerview) {
+    private PagerItemAimTemplateBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerview) {
         this.rootView = rootView;
         this.recyclerview = recyclerview;
     }
 
     @Override
-    @ExperimentalAnnotation
+    @NonNull
     public  ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @ExperimentalAnnotation
-    public static PagerItemAimTemplateBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+    @NonNull
+    public static PagerItemAimTemplateBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @ExperimentalAnnotation
-    public static PagerItemAimTemplateBinding inflate(@ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static PagerItemAimTemplateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The layout is inflated with attachToRoot false and added by hand below, so parent can
         // still supply layout params while the returned root is always the inflated view.
         View root = inflater.inflate(R.layout.pager_item_aim_template, parent, false);
@@ -55,8 +55,8 @@ public final class PagerItemAimTemplateBinding implements  ViewBinding {
         return bind(root);
     }
 
-    @ExperimentalAnnotation
-    public static PagerItemAimTemplateBinding bind(@ExperimentalAnnotation View rootView) {
+    @NonNull
+    public static PagerItemAimTemplateBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.recyclerview;

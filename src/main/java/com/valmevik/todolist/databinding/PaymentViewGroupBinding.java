@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.Space;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
+import androidx.annotation.NonNull;
 
 /**
  * Binds views that are inflated straight into a parent the caller supplies. The parent becomes the
@@ -19,28 +19,28 @@ import annotation.ExperimentalAnnotation;
  */
 public final class PaymentViewGroupBinding implements  ViewBinding {
 
-    @ExperimentalAnnotation
+    @NonNull
     private final View rootView;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final LinearLayout radioAli;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final View radioAliView;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final LinearLayout radioGroup;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final LinearLayout radioWechat;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final View radioWechatView;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final Space space;
 
-    private PaymentViewGroupBinding(@ExperimentalAnnotation View rootView, @ExperimentalAnnotation LinearLayout radioAli, @ExperimentalAnnotation View radioAliView, @ExperimentalAnnotation LinearLayout radioGroup, @ExperimentalAnnotation LinearLayout radioWechat, @ExperimentalAnnotation View radioWechatView, @ExperimentalAnnotation Space space) {
+    private PaymentViewGroupBinding(@NonNull View rootView, @NonNull LinearLayout radioAli, @NonNull View radioAliView, @NonNull LinearLayout radioGroup, @NonNull LinearLayout radioWechat, @NonNull View radioWechatView, @NonNull Space space) {
         this.rootView = rootView;
         this.radioAli = radioAli;
         this.radioAliView = radioAliView;
@@ -50,8 +50,8 @@ public final class PaymentViewGroupBinding implements  ViewBinding {
         this.space = space;
     }
 
-    @ExperimentalAnnotation
-    public static PaymentViewGroupBinding inflate(@ExperimentalAnnotation LayoutInflater inflater, @ExperimentalAnnotation ViewGroup root) {
+    @NonNull
+    public static PaymentViewGroupBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root) {
         // Here parent is required. The two-argument inflate adds the layout's children to root,
         // and bind then looks for them under root.
         if (root == null) {
@@ -61,8 +61,8 @@ public final class PaymentViewGroupBinding implements  ViewBinding {
         return bind(root);
     }
 
-    @ExperimentalAnnotation
-    public static PaymentViewGroupBinding bind(@ExperimentalAnnotation View rootView) {
+    @NonNull
+    public static PaymentViewGroupBinding bind(@NonNull View rootView) {
         int id;
 
         // id is reassigned before every lookup, so after a break it holds the first id that was
@@ -108,7 +108,7 @@ public final class PaymentViewGroupBinding implements  ViewBinding {
     }
 
     @Override
-    @ExperimentalAnnotation
+    @NonNull
     public View getRoot() {
         return rootView;
     }

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds four included quadrant containers, each exposed through its own QuadrantBinding rather
@@ -20,22 +20,22 @@ import annotation.Nullable;
  */
 public final class PlanedFourPageHolderBinding implements  ViewBinding {
 
-    @ExperimentalAnnotation
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final QuadrantBinding notUrgentImportant;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final QuadrantBinding notUrgentNotImportant;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final QuadrantBinding urgentImportant;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final QuadrantBinding urgentNotImportant;
 
-    private PlanedFourPageHolderBinding(@ExperimentalAnnotation ConstraintLayout rootView, @ExperimentalAnnotation QuadrantBinding notUrgentImportant, @ExperimentalAnnotation QuadrantBinding notUrgentNotImportant, @ExperimentalAnnotation QuadrantBinding urgentImportant, @ExperimentalAnnotation QuadrantBinding urgentNotImportant) {
+    private PlanedFourPageHolderBinding(@NonNull ConstraintLayout rootView, @NonNull QuadrantBinding notUrgentImportant, @NonNull QuadrantBinding notUrgentNotImportant, @NonNull QuadrantBinding urgentImportant, @NonNull QuadrantBinding urgentNotImportant) {
         this.rootView = rootView;
         this.notUrgentImportant = notUrgentImportant;
         this.notUrgentNotImportant = notUrgentNotImportant;
@@ -44,18 +44,18 @@ public final class PlanedFourPageHolderBinding implements  ViewBinding {
     }
 
     @Override
-    @ExperimentalAnnotation
+    @NonNull
     public  ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @ExperimentalAnnotation
-    public static PlanedFourPageHolderBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+    @NonNull
+    public static PlanedFourPageHolderBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @ExperimentalAnnotation
-    public static PlanedFourPageHolderBinding inflate(@ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static PlanedFourPageHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflation never attaches the view itself; attaching happens only through addView below,
         // which needs a non-null parent.
         View root = inflater.inflate(R.layout.planed_four_page_holder, parent, false);
@@ -65,8 +65,8 @@ public final class PlanedFourPageHolderBinding implements  ViewBinding {
         return bind(root);
     }
 
-    @ExperimentalAnnotation
-    public static PlanedFourPageHolderBinding bind(@ExperimentalAnnotation View rootView) {
+    @NonNull
+    public static PlanedFourPageHolderBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.notUrgentImportant;

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Wraps pop_task_question, which has a single required text view with the tv id under a
@@ -21,30 +21,30 @@ import annotation.Nullable;
  */
 public final class PopTaskQuestionBinding implements  ViewBinding {
 
-    @ExperimentalAnnotation
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatTextView tv;
 
-    private PopTaskQuestionBinding(@ExperimentalAnnotation ConstraintLayout rootView, @ExperimentalAnnotation AppCompatTextView tv) {
+    private PopTaskQuestionBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView tv) {
         this.rootView = rootView;
         this.tv = tv;
     }
 
     @Override
-    @ExperimentalAnnotation
+    @NonNull
     public  ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @ExperimentalAnnotation
-    public static PopTaskQuestionBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+    @NonNull
+    public static PopTaskQuestionBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @ExperimentalAnnotation
-    public static PopTaskQuestionBinding inflate(@ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static PopTaskQuestionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflation never attaches the view, so layout params come from parent. Adding to the
         // parent happens only when attachToParent is set.
         View root = inflater.inflate(R.layout.pop_task_question, parent, false);
@@ -54,8 +54,8 @@ public final class PopTaskQuestionBinding implements  ViewBinding {
         return bind(root);
     }
 
-    @ExperimentalAnnotation
-    public static PopTaskQuestionBinding bind(@ExperimentalAnnotation View rootView) {
+    @NonNull
+    public static PopTaskQuestionBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.tv;

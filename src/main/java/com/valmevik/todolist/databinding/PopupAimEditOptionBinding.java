@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds four option text views. The root FrameLayout is exposed twice: through getRoot and through
@@ -21,29 +21,29 @@ import annotation.Nullable;
  */
 public final class PopupAimEditOptionBinding implements  ViewBinding {
 
-    @ExperimentalAnnotation
+    @NonNull
     private final FrameLayout rootView;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatTextView abandon;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatTextView delete;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatTextView edit;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatTextView finish;
 
     /**
      * rootview always refers to the same object as getRoot(). It is never looked up separately, so
      * it is non-null whenever bind succeeds.
      */
-    @ExperimentalAnnotation
+    @NonNull
     public final FrameLayout rootview;
 
-    private PopupAimEditOptionBinding(@ExperimentalAnnotation FrameLayout rootView, @ExperimentalAnnotation AppCompatTextView abandon, @ExperimentalAnnotation AppCompatTextView delete, @ExperimentalAnnotation AppCompatTextView edit, @ExperimentalAnnotation AppCompatTextView finish, @ExperimentalAnnotation FrameLayout rootview) {
+    private PopupAimEditOptionBinding(@NonNull FrameLayout rootView, @NonNull AppCompatTextView abandon, @NonNull AppCompatTextView delete, @NonNull AppCompatTextView edit, @NonNull AppCompatTextView finish, @NonNull FrameLayout rootview) {
         this.rootView = rootView;
         this.abandon = abandon;
         this.delete = delete;
@@ -53,18 +53,18 @@ public final class PopupAimEditOptionBinding implements  ViewBinding {
     }
 
     @Override
-    @ExperimentalAnnotation
+    @NonNull
     public FrameLayout getRoot() {
         return rootView;
     }
 
-    @ExperimentalAnnotation
-    public static PopupAimEditOptionBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+    @NonNull
+    public static PopupAimEditOptionBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @ExperimentalAnnotation
-    public static PopupAimEditOptionBinding inflate(@ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static PopupAimEditOptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // With attachToParent true and a null parent, addView throws a NullPointerException after
         // the layout has already been inflated.
         View root = inflater.inflate(R.layout.popup_aim_edit_option, parent, false);
@@ -74,8 +74,8 @@ public final class PopupAimEditOptionBinding implements  ViewBinding {
         return bind(root);
     }
 
-    @ExperimentalAnnotation
-    public static PopupAimEditOptionBinding bind(@ExperimentalAnnotation View rootView) {
+    @NonNull
+    public static PopupAimEditOptionBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             // All four options are required. The lookup order (abandon, delete, edit, finish)

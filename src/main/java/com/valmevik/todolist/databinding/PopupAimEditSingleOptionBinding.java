@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,42 +12,42 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds a single delete option. The root FrameLayout is also exposed as the rootview field.
  */
 public final class PopupAimEditSingleOptionBinding implements  ViewBinding {
 
-    @ExperimentalAnnotation
+    @NonNull
     private final FrameLayout rootView;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatTextView delete;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final FrameLayout rootview;
 
-    private PopupAimEditSingleOptionBinding(@ExperimentalAnnotation FrameLayout rootView, @ExperimentalAnnotation AppCompatTextView delete, @ExperimentalAnnotation FrameLayout rootview) {
+    private PopupAimEditSingleOptionBinding(@NonNull FrameLayout rootView, @NonNull AppCompatTextView delete, @NonNull FrameLayout rootview) {
         this.rootView = rootView;
         this.delete = delete;
         this.rootview = rootview;
     }
 
     @Override
-    @ExperimentalAnnotation
+    @NonNull
     public FrameLayout getRoot() {
         return rootView;
     }
 
-    @ExperimentalAnnotation
-    public static PopupAimEditSingleOptionBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+    @NonNull
+    public static PopupAimEditSingleOptionBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @ExperimentalAnnotation
-    public static PopupAimEditSingleOptionBinding inflate(@ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static PopupAimEditSingleOptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is only added to parent when attachToParent is true. A null parent is then not
         // allowed.
         View root = inflater.inflate(R.layout.popup_aim_edit_single_option, parent, false);
@@ -57,8 +57,8 @@ public final class PopupAimEditSingleOptionBinding implements  ViewBinding {
         return bind(root);
     }
 
-    @ExperimentalAnnotation
-    public static PopupAimEditSingleOptionBinding bind(@ExperimentalAnnotation View rootView) {
+    @NonNull
+    public static PopupAimEditSingleOptionBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             // delete is the only child looked up, so any failure reported here names delete.

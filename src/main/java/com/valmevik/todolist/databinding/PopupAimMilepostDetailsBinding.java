@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the days, introduce and title text views of popup_aim_milepost_details under a FrameLayout
@@ -21,19 +21,19 @@ import annotation.Nullable;
  */
 public final class PopupAimMilepostDetailsBinding implements  ViewBinding {
 
-    @ExperimentalAnnotation
+    @NonNull
     private final FrameLayout rootView;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatTextView days;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatTextView introduce;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatTextView title;
 
-    private PopupAimMilepostDetailsBinding(@ExperimentalAnnotation FrameLayout rootView, @ExperimentalAnnotation AppCompatTextView days, @ExperimentalAnnotation AppCompatTextView introduce, @ExperimentalAnnotation AppCompatTextView title) {
+    private PopupAimMilepostDetailsBinding(@NonNull FrameLayout rootView, @NonNull AppCompatTextView days, @NonNull AppCompatTextView introduce, @NonNull AppCompatTextView title) {
         this.rootView = rootView;
         this.days = days;
         this.introduce = introduce;
@@ -41,18 +41,18 @@ public final class PopupAimMilepostDetailsBinding implements  ViewBinding {
     }
 
     @Override
-    @ExperimentalAnnotation
+    @NonNull
     public FrameLayout getRoot() {
         return rootView;
     }
 
-    @ExperimentalAnnotation
-    public static PopupAimMilepostDetailsBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+    @NonNull
+    public static PopupAimMilepostDetailsBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @ExperimentalAnnotation
-    public static PopupAimMilepostDetailsBinding inflate(@ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static PopupAimMilepostDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Layout params come from parent even though the view is not attached during inflation.
         // The attach step below needs a non-null parent.
         View root = inflater.inflate(R.layout.popup_aim_milepost_details, parent, false);
@@ -62,8 +62,8 @@ public final class PopupAimMilepostDetailsBinding implements  ViewBinding {
         return bind(root);
     }
 
-    @ExperimentalAnnotation
-    public static PopupAimMilepostDetailsBinding bind(@ExperimentalAnnotation View rootView) {
+    @NonNull
+    public static PopupAimMilepostDetailsBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             // Views are looked up in the order days, introduce, title. The first one not found

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the single tv_content text view of popup_aim_milepost_duck_tips. The root must be a
@@ -21,30 +21,30 @@ import annotation.Nullable;
  */
 public final class PopupAimMilepostDuckTipsBinding implements  ViewBinding {
 
-    @ExperimentalAnnotation
+    @NonNull
     private final LinearLayout rootView;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatTextView tvContent;
 
-    private PopupAimMilepostDuckTipsBinding(@ExperimentalAnnotation LinearLayout rootView, @ExperimentalAnnotation AppCompatTextView tvContent) {
+    private PopupAimMilepostDuckTipsBinding(@NonNull LinearLayout rootView, @NonNull AppCompatTextView tvContent) {
         this.rootView = rootView;
         this.tvContent = tvContent;
     }
 
     @Override
-    @ExperimentalAnnotation
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @ExperimentalAnnotation
-    public static PopupAimMilepostDuckTipsBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+    @NonNull
+    public static PopupAimMilepostDuckTipsBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @ExperimentalAnnotation
-    public static PopupAimMilepostDuckTipsBinding inflate(@ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static PopupAimMilepostDuckTipsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is used for layout params only. The view is attached afterwards, and only
         // when attachToParent is true.
         View root = inflater.inflate(R.layout.popup_aim_milepost_duck_tips, parent, false);
@@ -54,8 +54,8 @@ public final class PopupAimMilepostDuckTipsBinding implements  ViewBinding {
         return bind(root);
     }
 
-    @ExperimentalAnnotation
-    public static PopupAimMilepostDuckTipsBinding bind(@ExperimentalAnnotation View rootView) {
+    @NonNull
+    public static PopupAimMilepostDuckTipsBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.tv_content;

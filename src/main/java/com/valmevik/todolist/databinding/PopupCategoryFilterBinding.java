@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,38 +11,38 @@ import android.widget.FrameLayout;
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.views.MaxSizeRecyclerView;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the category filter list. The list is a MaxSizeRecyclerView under a FrameLayout root.
  */
 public final class PopupCategoryFilterBinding implements  ViewBinding {
 
-    @ExperimentalAnnotation
+    @NonNull
     private final FrameLayout rootView;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final MaxSizeRecyclerView recyclerview;
 
-    private PopupCategoryFilterBinding(@ExperimentalAnnotation FrameLayout rootView, @ExperimentalAnnotation MaxSizeRecyclerView recyclerview) {
+    private PopupCategoryFilterBinding(@NonNull FrameLayout rootView, @NonNull MaxSizeRecyclerView recyclerview) {
         this.rootView = rootView;
         this.recyclerview = recyclerview;
     }
 
     @Override
-    @ExperimentalAnnotation
+    @NonNull
     public FrameLayout getRoot() {
         return rootView;
     }
 
-    @ExperimentalAnnotation
-    public static PopupCategoryFilterBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+    @NonNull
+    public static PopupCategoryFilterBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @ExperimentalAnnotation
-    public static PopupCategoryFilterBinding inflate(@ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static PopupCategoryFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflation never attaches the view. When attachToParent is true, parent must be non-null
         // for the addView below.
         View root = inflater.inflate(R.layout.popup_category_filter, parent, false);
@@ -52,8 +52,8 @@ public final class PopupCategoryFilterBinding implements  ViewBinding {
         return bind(root);
     }
 
-    @ExperimentalAnnotation
-    public static PopupCategoryFilterBinding bind(@ExperimentalAnnotation View rootView) {
+    @NonNull
+    public static PopupCategoryFilterBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.recyclerview;

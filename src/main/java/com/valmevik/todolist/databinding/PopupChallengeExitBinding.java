@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds a single exit text view. The root FrameLayout is also exposed as the public rootview
@@ -21,34 +21,34 @@ import annotation.Nullable;
  */
 public final class PopupChallengeExitBinding implements  ViewBinding {
 
-    @ExperimentalAnnotation
+    @NonNull
     private final FrameLayout rootView;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final AppCompatTextView exit;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final FrameLayout rootview;
 
-    private PopupChallengeExitBinding(@ExperimentalAnnotation FrameLayout rootView, @ExperimentalAnnotation AppCompatTextView exit, @ExperimentalAnnotation FrameLayout rootview) {
+    private PopupChallengeExitBinding(@NonNull FrameLayout rootView, @NonNull AppCompatTextView exit, @NonNull FrameLayout rootview) {
         this.rootView = rootView;
         this.exit = exit;
         this.rootview = rootview;
     }
 
     @Override
-    @ExperimentalAnnotation
+    @NonNull
     public FrameLayout getRoot() {
         return rootView;
     }
 
-    @ExperimentalAnnotation
-    public static PopupChallengeExitBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+    @NonNull
+    public static PopupChallengeExitBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @ExperimentalAnnotation
-    public static PopupChallengeExitBinding inflate(@ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static PopupChallengeExitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The attach is done separately so that parent can stay null when attachToParent is false.
         // Passing a null parent with true throws in addView.
         View root = inflater.inflate(R.layout.popup_challenge_exit, parent, false);
@@ -58,8 +58,8 @@ public final class PopupChallengeExitBinding implements  ViewBinding {
         return bind(root);
     }
 
-    @ExperimentalAnnotation
-    public static PopupChallengeExitBinding bind(@ExperimentalAnnotation View rootView) {
+    @NonNull
+    public static PopupChallengeExitBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.exit;

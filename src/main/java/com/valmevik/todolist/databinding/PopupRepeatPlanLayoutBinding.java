@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,34 +14,34 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of popup_repeat_plan_layout. Instances come only from bind, which returns only
  * when every child was found, so no public field is ever null.
  */
 public final class PopupRepeatPlanLayoutBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout constraintDuck;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView ivRepeatCount;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView repeatPlanCount;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView repeatPlanDuck;
 
-  private PopupRepeatPlanLayoutBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation ConstraintLayout constraintDuck,
-      @ExperimentalAnnotation ImageView ivRepeatCount,
-      @ExperimentalAnnotation AppCompatTextView repeatPlanCount,
-      @ExperimentalAnnotation AppCompatImageView repeatPlanDuck) {
+  private PopupRepeatPlanLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout constraintDuck,
+      @NonNull ImageView ivRepeatCount,
+      @NonNull AppCompatTextView repeatPlanCount,
+      @NonNull AppCompatImageView repeatPlanDuck) {
     this.rootView = rootView;
     this.constraintDuck = constraintDuck;
     this.ivRepeatCount = ivRepeatCount;
@@ -50,19 +50,19 @@ public final class PopupRepeatPlanLayoutBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static PopupRepeatPlanLayoutBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static PopupRepeatPlanLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root gets no parent layout params and stays detached.
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static PopupRepeatPlanLayoutBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static PopupRepeatPlanLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attachToRoot false lets parent supply the root's layout params while
     // still returning the inflated root rather than parent. Attaching is done by hand below.
@@ -74,8 +74,8 @@ public final class PopupRepeatPlanLayoutBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static PopupRepeatPlanLayoutBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static PopupRepeatPlanLayoutBinding bind(@NonNull View rootView) {
     // Set before each lookup, so after a break it holds the first missing ID in check order.
     int id;
     missingId: {

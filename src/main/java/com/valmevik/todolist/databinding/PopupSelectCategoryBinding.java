@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,38 +11,38 @@ import android.widget.FrameLayout;
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.views.MaxSizeRecyclerView;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for popup_select_category. bind succeeds only when the recyclerview child is present.
  */
 public final class PopupSelectCategoryBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final FrameLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final MaxSizeRecyclerView recyclerview;
 
-  private PopupSelectCategoryBinding(@ExperimentalAnnotation FrameLayout rootView,
-      @ExperimentalAnnotation MaxSizeRecyclerView recyclerview) {
+  private PopupSelectCategoryBinding(@NonNull FrameLayout rootView,
+      @NonNull MaxSizeRecyclerView recyclerview) {
     this.rootView = rootView;
     this.recyclerview = recyclerview;
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static PopupSelectCategoryBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static PopupSelectCategoryBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static PopupSelectCategoryBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static PopupSelectCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. The inflated root, not parent, is what gets bound.
     View root = inflater.inflate(R.layout.popup_select_category, parent, false);
@@ -53,8 +53,8 @@ public final class PopupSelectCategoryBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static PopupSelectCategoryBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static PopupSelectCategoryBinding bind(@NonNull View rootView) {
     int id;
     // This label and the String declared after the block share a name without clashing, because
     // Java keeps labels apart from variables.

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,42 +13,42 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.views.repeat.ClickWrapperLayout;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for popup_select_date. It has three ClickWrapperLayout containers (other, today,
  * tomorrow), each with a matching AppCompatTextView. All six are required.
  */
 public final class PopupSelectDateBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final FrameLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ClickWrapperLayout otherCtn;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView otherTv;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ClickWrapperLayout todayCtn;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView todayTv;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ClickWrapperLayout tomorrowCtn;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tomorrowTv;
 
-  private PopupSelectDateBinding(@ExperimentalAnnotation FrameLayout rootView,
-      @ExperimentalAnnotation ClickWrapperLayout otherCtn,
-      @ExperimentalAnnotation AppCompatTextView otherTv,
-      @ExperimentalAnnotation ClickWrapperLayout todayCtn,
-      @ExperimentalAnnotation AppCompatTextView todayTv,
-      @ExperimentalAnnotation ClickWrapperLayout tomorrowCtn,
-      @ExperimentalAnnotation AppCompatTextView tomorrowTv) {
+  private PopupSelectDateBinding(@NonNull FrameLayout rootView,
+      @NonNull ClickWrapperLayout otherCtn,
+      @NonNull AppCompatTextView otherTv,
+      @NonNull ClickWrapperLayout todayCtn,
+      @NonNull AppCompatTextView todayTv,
+      @NonNull ClickWrapperLayout tomorrowCtn,
+      @NonNull AppCompatTextView tomorrowTv) {
     this.rootView = rootView;
     this.otherCtn = otherCtn;
     this.otherTv = otherTv;
@@ -59,19 +59,19 @@ public final class PopupSelectDateBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static PopupSelectDateBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static PopupSelectDateBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates detached, with no parent layout params.
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static PopupSelectDateBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static PopupSelectDateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the call returns the inflated root rather than parent. Attaching
     // happens by hand below.
@@ -83,8 +83,8 @@ public final class PopupSelectDateBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static PopupSelectDateBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static PopupSelectDateBinding bind(@NonNull View rootView) {
     // Set before each lookup. The order is other, today, tomorrow, with each container checked
     // before its text, so the exception reports the first one absent in that order.
     int id;

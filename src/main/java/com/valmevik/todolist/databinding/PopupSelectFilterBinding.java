@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,53 +13,53 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for popup_select_filter. It holds three FrameLayouts (all, finished, unfinsihed), three
  * icons and three texts. All nine are required, so any one missing fails the whole bind.
  */
 public final class PopupSelectFilterBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final FrameLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FrameLayout all;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView allIcon;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView allText;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FrameLayout finished;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView finishedIcon;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView finishedText;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView unfinishedIcon;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView unfinishedText;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FrameLayout unfinsihed;
 
-  private PopupSelectFilterBinding(@ExperimentalAnnotation FrameLayout rootView,
-      @ExperimentalAnnotation FrameLayout all, @ExperimentalAnnotation AppCompatImageView allIcon,
-      @ExperimentalAnnotation AppCompatTextView allText,
-      @ExperimentalAnnotation FrameLayout finished,
-      @ExperimentalAnnotation AppCompatImageView finishedIcon,
-      @ExperimentalAnnotation AppCompatTextView finishedText,
-      @ExperimentalAnnotation AppCompatImageView unfinishedIcon,
-      @ExperimentalAnnotation AppCompatTextView unfinishedText,
-      @ExperimentalAnnotation FrameLayout unfinsihed) {
+  private PopupSelectFilterBinding(@NonNull FrameLayout rootView,
+      @NonNull FrameLayout all, @NonNull AppCompatImageView allIcon,
+      @NonNull AppCompatTextView allText,
+      @NonNull FrameLayout finished,
+      @NonNull AppCompatImageView finishedIcon,
+      @NonNull AppCompatTextView finishedText,
+      @NonNull AppCompatImageView unfinishedIcon,
+      @NonNull AppCompatTextView unfinishedText,
+      @NonNull FrameLayout unfinsihed) {
     this.rootView = rootView;
     this.all = all;
     this.allIcon = allIcon;
@@ -73,19 +73,19 @@ public final class PopupSelectFilterBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static PopupSelectFilterBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static PopupSelectFilterBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates detached, with no parent layout params.
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static PopupSelectFilterBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static PopupSelectFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only. attachToRoot false keeps the inflated root as the return
     // value instead of parent.
@@ -97,8 +97,8 @@ public final class PopupSelectFilterBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static PopupSelectFilterBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static PopupSelectFilterBinding bind(@NonNull View rootView) {
     // Holds the ID being looked up. Checks run all, all_icon, all_text, finished, finished_icon,
     // finished_text, unfinished_icon, unfinished_text, unfinsihed, and the first absent one is
     // reported.

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,38 +11,38 @@ import android.widget.FrameLayout;
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.views.FourQuadrantView;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for popup_select_quadrant. Its only required child is a FourQuadrantView.
  */
 public final class PopupSelectQuadrantBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final FrameLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FourQuadrantView quadrantView;
 
-  private PopupSelectQuadrantBinding(@ExperimentalAnnotation FrameLayout rootView,
-      @ExperimentalAnnotation FourQuadrantView quadrantView) {
+  private PopupSelectQuadrantBinding(@NonNull FrameLayout rootView,
+      @NonNull FourQuadrantView quadrantView) {
     this.rootView = rootView;
     this.quadrantView = quadrantView;
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static PopupSelectQuadrantBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static PopupSelectQuadrantBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static PopupSelectQuadrantBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static PopupSelectQuadrantBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot false returns the inflated root itself, with parent supplying only layout
     // params.
@@ -54,8 +54,8 @@ public final class PopupSelectQuadrantBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static PopupSelectQuadrantBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static PopupSelectQuadrantBinding bind(@NonNull View rootView) {
     int id;
     // There is a single lookup. If quadrant_view is absent, id still holds R.id.quadrant_view for
     // the message.

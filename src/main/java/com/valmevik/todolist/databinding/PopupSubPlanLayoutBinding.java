@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,46 +12,46 @@ import androidx.cardview.widget.CardView;
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.views.MaxSizeRecyclerView;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for popup_sub_plan_layout. The root is a CardView holding two required children.
  */
 public final class PopupSubPlanLayoutBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final CardView rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final MaxSizeRecyclerView rv;
 
   /**
    * Typed as a plain View, so any widget carrying the sub_repeat_attach ID passes bind.
    */
-  @ExperimentalAnnotation
+  @NonNull
   public final View subRepeatAttach;
 
-  private PopupSubPlanLayoutBinding(@ExperimentalAnnotation CardView rootView,
-      @ExperimentalAnnotation MaxSizeRecyclerView rv,
-      @ExperimentalAnnotation View subRepeatAttach) {
+  private PopupSubPlanLayoutBinding(@NonNull CardView rootView,
+      @NonNull MaxSizeRecyclerView rv,
+      @NonNull View subRepeatAttach) {
     this.rootView = rootView;
     this.rv = rv;
     this.subRepeatAttach = subRepeatAttach;
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public CardView getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static PopupSubPlanLayoutBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static PopupSubPlanLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static PopupSubPlanLayoutBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static PopupSubPlanLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot false keeps the inflated CardView as the return value. parent supplies layout
     // params only.
@@ -63,8 +63,8 @@ public final class PopupSubPlanLayoutBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static PopupSubPlanLayoutBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static PopupSubPlanLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // rv is checked before sub_repeat_attach, so if both are absent the message names rv.

@@ -1,6 +1,6 @@
 package com.valmevik.todolist.databinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,35 +9,35 @@ import android.widget.FrameLayout;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for popup_theme_privilege_tips. It has no required children, so only the root is
  * exposed.
  */
 public final class PopupThemePrivilegeTipsBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final FrameLayout rootView;
 
-  private PopupThemePrivilegeTipsBinding(@ExperimentalAnnotation FrameLayout rootView) {
+  private PopupThemePrivilegeTipsBinding(@NonNull FrameLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static PopupThemePrivilegeTipsBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static PopupThemePrivilegeTipsBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static PopupThemePrivilegeTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot false returns the inflated root rather than parent.
     View root = inflater.inflate(R.layout.popup_theme_privilege_tips, parent, false);
@@ -48,8 +48,8 @@ public final class PopupThemePrivilegeTipsBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static PopupThemePrivilegeTipsBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static PopupThemePrivilegeTipsBinding bind(@NonNull View rootView) {
     // With no child lookups there is no missing ID to report, so a null root is the only failure
     // checked.
     if (rootView == null) {

@@ -1,6 +1,6 @@
 package com.valmevik.todolist.databinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,33 +9,33 @@ import android.widget.RelativeLayout;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for popup_tips. It exposes only its RelativeLayout root and has no child lookups.
  */
 public final class PopupTipsBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final RelativeLayout rootView;
 
-  private PopupTipsBinding(@ExperimentalAnnotation RelativeLayout rootView) {
+  private PopupTipsBinding(@NonNull RelativeLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static PopupTipsBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static PopupTipsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static PopupTipsBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static PopupTipsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot false keeps the inflated root as the return value. parent supplies layout
     // params only.
@@ -47,8 +47,8 @@ public final class PopupTipsBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static PopupTipsBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static PopupTipsBinding bind(@NonNull View rootView) {
     // This is the only validation, since no child views are required.
     if (rootView == null) {
       throw new NullPointerException("rootView");

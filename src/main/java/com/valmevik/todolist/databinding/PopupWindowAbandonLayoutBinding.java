@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,30 +12,30 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for popup_window_abandon_layout. It has three required text views: abandon, delete and
  * share.
  */
 public final class PopupWindowAbandonLayoutBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final FrameLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvAbandon;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvDelete;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvShare;
 
-  private PopupWindowAbandonLayoutBinding(@ExperimentalAnnotation FrameLayout rootView,
-      @ExperimentalAnnotation AppCompatTextView tvAbandon,
-      @ExperimentalAnnotation AppCompatTextView tvDelete,
-      @ExperimentalAnnotation AppCompatTextView tvShare) {
+  private PopupWindowAbandonLayoutBinding(@NonNull FrameLayout rootView,
+      @NonNull AppCompatTextView tvAbandon,
+      @NonNull AppCompatTextView tvDelete,
+      @NonNull AppCompatTextView tvShare) {
     this.rootView = rootView;
     this.tvAbandon = tvAbandon;
     this.tvDelete = tvDelete;
@@ -43,19 +43,19 @@ public final class PopupWindowAbandonLayoutBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static PopupWindowAbandonLayoutBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static PopupWindowAbandonLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates detached, with no parent layout params.
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static PopupWindowAbandonLayoutBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static PopupWindowAbandonLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot false returns the inflated root instead of parent. Attaching is done by hand
     // below.
@@ -67,8 +67,8 @@ public final class PopupWindowAbandonLayoutBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static PopupWindowAbandonLayoutBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static PopupWindowAbandonLayoutBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run tv_abandon, tv_delete, tv_share. id is updated first, so the exception names the
     // first one missing.

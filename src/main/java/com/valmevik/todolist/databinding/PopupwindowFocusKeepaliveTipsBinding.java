@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,41 +11,41 @@ import android.widget.TextView;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for popupwindow_focus_keepalive_tips. The root is a LinearLayout with one required
  * TextView, skip.
  */
 public final class PopupwindowFocusKeepaliveTipsBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final LinearLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView skip;
 
-  private PopupwindowFocusKeepaliveTipsBinding(@ExperimentalAnnotation LinearLayout rootView,
-      @ExperimentalAnnotation TextView skip) {
+  private PopupwindowFocusKeepaliveTipsBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView skip) {
     this.rootView = rootView;
     this.skip = skip;
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static PopupwindowFocusKeepaliveTipsBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static PopupwindowFocusKeepaliveTipsBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // attachToRoot false returns the inflated root itself. parent only supplies layout params.
     View root = inflater.inflate(R.layout.popupwindow_focus_keepalive_tips, parent, false);
@@ -56,8 +56,8 @@ public final class PopupwindowFocusKeepaliveTipsBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static PopupwindowFocusKeepaliveTipsBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static PopupwindowFocusKeepaliveTipsBinding bind(@NonNull View rootView) {
     int id;
     // There is a single lookup. A missing skip view leaves id at R.id.skip for the message below.
     missingId: {

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,37 +15,37 @@ import com.nex3z.flowlayout.FlowLayout;
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.activity.widget.RoundCornerImageView;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.rv_item_aim_template. Every field is non-null once built, because
  * bind throws rather than construct it with any lookup missing.
  */
 public final class RvItemAimTemplateBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayoutCompat ctnTitle;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView desc;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final RoundCornerImageView img;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FlowLayout tags;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView title;
 
-  private RvItemAimTemplateBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation LinearLayoutCompat ctnTitle,
-      @ExperimentalAnnotation AppCompatTextView desc,
-      @ExperimentalAnnotation RoundCornerImageView img, @ExperimentalAnnotation FlowLayout tags,
-      @ExperimentalAnnotation AppCompatTextView title) {
+  private RvItemAimTemplateBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayoutCompat ctnTitle,
+      @NonNull AppCompatTextView desc,
+      @NonNull RoundCornerImageView img, @NonNull FlowLayout tags,
+      @NonNull AppCompatTextView title) {
     this.rootView = rootView;
     this.ctnTitle = ctnTitle;
     this.desc = desc;
@@ -55,22 +55,22 @@ public final class RvItemAimTemplateBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static RvItemAimTemplateBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     // With no parent, the inflated root gets no layout params from a container and is not attached
     // anywhere.
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static RvItemAimTemplateBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The parent is passed only so the root's layout params are resolved against it. Attaching is
     // left to addView below, so the returned root stays the item view. When attachToParent is
@@ -82,8 +82,8 @@ public final class RvItemAimTemplateBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static RvItemAimTemplateBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static RvItemAimTemplateBinding bind(@NonNull View rootView) {
     // Each lookup records its id first, so the first missing view can be reported by name.
     int id;
     // Lookups run in a fixed order and stop at the first null, so one failure reports exactly one

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,41 +14,41 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the six children of R.layout.rv_item_aim_template_indicator and its LinearLayoutCompat
  * root. bind guarantees that none of them is null.
  */
 public final class RvItemAimTemplateIndicatorBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final LinearLayoutCompat rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View cover;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FrameLayout ctn;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView day;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView indicator;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView lock;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView number;
 
-  private RvItemAimTemplateIndicatorBinding(@ExperimentalAnnotation LinearLayoutCompat rootView,
-      @ExperimentalAnnotation View cover, @ExperimentalAnnotation FrameLayout ctn,
-      @ExperimentalAnnotation AppCompatTextView day,
-      @ExperimentalAnnotation AppCompatImageView indicator,
-      @ExperimentalAnnotation AppCompatImageView lock,
-      @ExperimentalAnnotation AppCompatTextView number) {
+  private RvItemAimTemplateIndicatorBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull View cover, @NonNull FrameLayout ctn,
+      @NonNull AppCompatTextView day,
+      @NonNull AppCompatImageView indicator,
+      @NonNull AppCompatImageView lock,
+      @NonNull AppCompatTextView number) {
     this.rootView = rootView;
     this.cover = cover;
     this.ctn = ctn;
@@ -59,21 +59,21 @@ public final class RvItemAimTemplateIndicatorBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public LinearLayoutCompat getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static RvItemAimTemplateIndicatorBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     // Inflates with no parent, so no container layout params are applied and nothing is attached.
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static RvItemAimTemplateIndicatorBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Attachment is done through addView rather than the inflater, so the root returned here is
     // always the item itself. When attachToParent is true, parent must not be null.
@@ -84,8 +84,8 @@ public final class RvItemAimTemplateIndicatorBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static RvItemAimTemplateIndicatorBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static RvItemAimTemplateIndicatorBinding bind(@NonNull View rootView) {
     // Each lookup records its id first, so the first missing view can be reported by name.
     int id;
     missingId: {

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,36 +14,36 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.nex3z.flowlayout.FlowLayout;
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.rv_item_aim_template_todo. The container field and the root are the same
  * ConstraintLayout object.
  */
 public final class RvItemAimTemplateTodoBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout container;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView description;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FlowLayout flowLayout;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayoutCompat subCtn;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView title;
 
-  private RvItemAimTemplateTodoBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation ConstraintLayout container,
-      @ExperimentalAnnotation TextView description, @ExperimentalAnnotation FlowLayout flowLayout,
-      @ExperimentalAnnotation LinearLayoutCompat subCtn, @ExperimentalAnnotation TextView title) {
+  private RvItemAimTemplateTodoBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout container,
+      @NonNull TextView description, @NonNull FlowLayout flowLayout,
+      @NonNull LinearLayoutCompat subCtn, @NonNull TextView title) {
     this.rootView = rootView;
     this.container = container;
     this.description = description;
@@ -53,20 +53,20 @@ public final class RvItemAimTemplateTodoBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static RvItemAimTemplateTodoBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static RvItemAimTemplateTodoBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The parent only supplies layout params. Attaching happens separately, and it needs a
     // non-null parent when attachToParent is true.
@@ -77,8 +77,8 @@ public final class RvItemAimTemplateTodoBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static RvItemAimTemplateTodoBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static RvItemAimTemplateTodoBinding bind(@NonNull View rootView) {
     // Each lookup records its id first, so the first missing view can be reported by name.
     int id;
     missingId: {

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,86 +15,86 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.rv_item_analysis_repeat_plan_layout: eighteen required child views plus the
  * ConstraintLayout root.
  */
 public final class RvItemAnalysisRepeatPlanLayoutBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View bg;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View divider;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView ivCategory;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView ivFinishedMark;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView labelFinished;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView labelRule;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView labelTimeBegin;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final Guideline line1;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final Guideline line2;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final Guideline line3;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View space;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final Space stub;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvCategory;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvFinished;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvRule;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvTimeBegin;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvTitle;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View viewCatDivider;
 
-  private RvItemAnalysisRepeatPlanLayoutBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation View bg, @ExperimentalAnnotation View divider,
-      @ExperimentalAnnotation AppCompatImageView ivCategory,
-      @ExperimentalAnnotation AppCompatImageView ivFinishedMark,
-      @ExperimentalAnnotation AppCompatTextView labelFinished,
-      @ExperimentalAnnotation AppCompatTextView labelRule,
-      @ExperimentalAnnotation AppCompatTextView labelTimeBegin,
-      @ExperimentalAnnotation Guideline line1, @ExperimentalAnnotation Guideline line2,
-      @ExperimentalAnnotation Guideline line3, @ExperimentalAnnotation View space,
-      @ExperimentalAnnotation Space stub, @ExperimentalAnnotation AppCompatTextView tvCategory,
-      @ExperimentalAnnotation AppCompatTextView tvFinished,
-      @ExperimentalAnnotation AppCompatTextView tvRule,
-      @ExperimentalAnnotation AppCompatTextView tvTimeBegin,
-      @ExperimentalAnnotation AppCompatTextView tvTitle,
-      @ExperimentalAnnotation View viewCatDivider) {
+  private RvItemAnalysisRepeatPlanLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull View bg, @NonNull View divider,
+      @NonNull AppCompatImageView ivCategory,
+      @NonNull AppCompatImageView ivFinishedMark,
+      @NonNull AppCompatTextView labelFinished,
+      @NonNull AppCompatTextView labelRule,
+      @NonNull AppCompatTextView labelTimeBegin,
+      @NonNull Guideline line1, @NonNull Guideline line2,
+      @NonNull Guideline line3, @NonNull View space,
+      @NonNull Space stub, @NonNull AppCompatTextView tvCategory,
+      @NonNull AppCompatTextView tvFinished,
+      @NonNull AppCompatTextView tvRule,
+      @NonNull AppCompatTextView tvTimeBegin,
+      @NonNull AppCompatTextView tvTitle,
+      @NonNull View viewCatDivider) {
     this.rootView = rootView;
     this.bg = bg;
     this.divider = divider;
@@ -117,21 +117,21 @@ public final class RvItemAnalysisRepeatPlanLayoutBinding implements ViewBinding 
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static RvItemAnalysisRepeatPlanLayoutBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, so no container layout params apply.
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static RvItemAnalysisRepeatPlanLayoutBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The parent lends layout params only. Attaching is done separately so the returned root is
     // the item view. attachToParent true requires a non-null parent.
@@ -142,8 +142,8 @@ public final class RvItemAnalysisRepeatPlanLayoutBinding implements ViewBinding 
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static RvItemAnalysisRepeatPlanLayoutBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static RvItemAnalysisRepeatPlanLayoutBinding bind(@NonNull View rootView) {
     // Each lookup records its id first, so the first missing view can be reported by name.
     int id;
     // Eighteen lookups run in field order, and the exception names only the first absent id.

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.rv_item_announcement: a ConstraintLayout root and seven required children.
@@ -22,38 +22,38 @@ import annotation.Nullable;
  * the root.
  */
 public final class RvItemAnnouncementBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout content;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView ivNew;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView ivPoster;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvDate;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvDetail;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvMark;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvTitle;
 
-  private RvItemAnnouncementBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation ConstraintLayout content,
-      @ExperimentalAnnotation AppCompatImageView ivNew,
-      @ExperimentalAnnotation AppCompatImageView ivPoster,
-      @ExperimentalAnnotation AppCompatTextView tvDate,
-      @ExperimentalAnnotation AppCompatTextView tvDetail,
-      @ExperimentalAnnotation AppCompatTextView tvMark,
-      @ExperimentalAnnotation AppCompatTextView tvTitle) {
+  private RvItemAnnouncementBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout content,
+      @NonNull AppCompatImageView ivNew,
+      @NonNull AppCompatImageView ivPoster,
+      @NonNull AppCompatTextView tvDate,
+      @NonNull AppCompatTextView tvDetail,
+      @NonNull AppCompatTextView tvMark,
+      @NonNull AppCompatTextView tvTitle) {
     this.rootView = rootView;
     this.content = content;
     this.ivNew = ivNew;
@@ -65,21 +65,21 @@ public final class RvItemAnnouncementBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static RvItemAnnouncementBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     // Inflates with no parent and attaches nothing.
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static RvItemAnnouncementBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The parent is used for layout params only. The item is added by addView below, so a true
     // attachToParent with a null parent is not allowed.
@@ -90,8 +90,8 @@ public final class RvItemAnnouncementBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static RvItemAnnouncementBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static RvItemAnnouncementBinding bind(@NonNull View rootView) {
     // Each lookup records its id first, so the first missing view can be reported by name.
     int id;
     missingId: {

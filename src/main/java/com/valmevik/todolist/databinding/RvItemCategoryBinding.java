@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,29 +12,29 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.rv_item_category: a ConstraintLayout root with three required image views.
  */
 public final class RvItemCategoryBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView iv;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView ivCheck;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView ivLock;
 
-  private RvItemCategoryBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation AppCompatImageView iv,
-      @ExperimentalAnnotation AppCompatImageView ivCheck,
-      @ExperimentalAnnotation AppCompatImageView ivLock) {
+  private RvItemCategoryBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView iv,
+      @NonNull AppCompatImageView ivCheck,
+      @NonNull AppCompatImageView ivLock) {
     this.rootView = rootView;
     this.iv = iv;
     this.ivCheck = ivCheck;
@@ -42,19 +42,19 @@ public final class RvItemCategoryBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static RvItemCategoryBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static RvItemCategoryBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so no container layout params apply and nothing is attached.
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static RvItemCategoryBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static RvItemCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Attaching is done via addView, which needs a
     // non-null parent when attachToParent is true.
@@ -65,8 +65,8 @@ public final class RvItemCategoryBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static RvItemCategoryBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static RvItemCategoryBinding bind(@NonNull View rootView) {
     // Each lookup records its id first, so the first missing view can be reported by name.
     int id;
     missingId: {

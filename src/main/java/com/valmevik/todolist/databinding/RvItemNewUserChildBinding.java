@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.jobs.ui.TaskRewardShadowView;
-import com.valmevik.todolist.jobs.ui.center.StrokeTextView;
+import com.valmevik.todolist.focus.common.StrokeTextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.valmevik.todolist.R;
-import com.valmevik.todolist.jobs.ui.center.StrokeTextView;
+import com.valmevik.todolist.focus.common.StrokeTextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

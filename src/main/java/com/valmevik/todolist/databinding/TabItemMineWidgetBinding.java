@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,42 +13,42 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Views of tab_item_mine_widget; both child fields are non-null once bind returns.
  */
 public final class TabItemMineWidgetBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView iv;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tv;
 
-  private TabItemMineWidgetBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation AppCompatImageView iv, @ExperimentalAnnotation AppCompatTextView tv) {
+  private TabItemMineWidgetBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView iv, @NonNull AppCompatTextView tv) {
     this.rootView = rootView;
     this.iv = iv;
     this.tv = tv;
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static TabItemMineWidgetBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static TabItemMineWidgetBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static TabItemMineWidgetBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static TabItemMineWidgetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false leaves attaching to the step below, while a non-null parent still supplies
     // layout params. A null parent with attachToParent true throws at addView.
@@ -59,8 +59,8 @@ public final class TabItemMineWidgetBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static TabItemMineWidgetBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static TabItemMineWidgetBinding bind(@NonNull View rootView) {
     int id;
     // Breaking out means a required view is missing; id then names that view in the exception.
     missingId: {

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,28 +13,28 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Views of tab_item_notice; dot, iv and tv are all required, so none is null after bind.
  */
 public final class TabItemNoticeBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View dot;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView iv;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tv;
 
-  private TabItemNoticeBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation View dot, @ExperimentalAnnotation AppCompatImageView iv,
-      @ExperimentalAnnotation AppCompatTextView tv) {
+  private TabItemNoticeBinding(@NonNull ConstraintLayout rootView,
+      @NonNull View dot, @NonNull AppCompatImageView iv,
+      @NonNull AppCompatTextView tv) {
     this.rootView = rootView;
     this.dot = dot;
     this.iv = iv;
@@ -42,18 +42,18 @@ public final class TabItemNoticeBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static TabItemNoticeBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static TabItemNoticeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static TabItemNoticeBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static TabItemNoticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches; attaching happens below, and a null parent with attachToParent
     // true throws NullPointerException there.
@@ -64,8 +64,8 @@ public final class TabItemNoticeBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static TabItemNoticeBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static TabItemNoticeBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in field order and stop at the first miss, so the exception names only that ID
     // even if later ones are missing too.

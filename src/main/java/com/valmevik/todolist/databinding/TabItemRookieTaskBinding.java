@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,36 +12,36 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Views of tab_item_rookie_task; border, divider, lock, redDot and tv must all exist in the layout
  * or bind throws.
  */
 public final class TabItemRookieTaskBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View border;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View divider;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View lock;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View redDot;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tv;
 
-  private TabItemRookieTaskBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation View border, @ExperimentalAnnotation View divider,
-      @ExperimentalAnnotation View lock, @ExperimentalAnnotation View redDot,
-      @ExperimentalAnnotation AppCompatTextView tv) {
+  private TabItemRookieTaskBinding(@NonNull ConstraintLayout rootView,
+      @NonNull View border, @NonNull View divider,
+      @NonNull View lock, @NonNull View redDot,
+      @NonNull AppCompatTextView tv) {
     this.rootView = rootView;
     this.border = border;
     this.divider = divider;
@@ -51,18 +51,18 @@ public final class TabItemRookieTaskBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static TabItemRookieTaskBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static TabItemRookieTaskBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static TabItemRookieTaskBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static TabItemRookieTaskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach false so the parent only lends layout params; addView below does the
     // attaching and needs a non-null parent when attachToParent is true.
@@ -73,8 +73,8 @@ public final class TabItemRookieTaskBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static TabItemRookieTaskBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static TabItemRookieTaskBinding bind(@NonNull View rootView) {
     int id;
     // Five required lookups in field order; the first missing one ends the block with id still set
     // to it, and later IDs are not checked.

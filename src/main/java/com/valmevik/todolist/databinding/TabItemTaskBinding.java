@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,28 +13,28 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Views of tab_item_task; dot, iv and tv are required and non-null after a successful bind.
  */
 public final class TabItemTaskBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View dot;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView iv;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tv;
 
-  private TabItemTaskBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation View dot, @ExperimentalAnnotation AppCompatImageView iv,
-      @ExperimentalAnnotation AppCompatTextView tv) {
+  private TabItemTaskBinding(@NonNull ConstraintLayout rootView,
+      @NonNull View dot, @NonNull AppCompatImageView iv,
+      @NonNull AppCompatTextView tv) {
     this.rootView = rootView;
     this.dot = dot;
     this.iv = iv;
@@ -42,18 +42,18 @@ public final class TabItemTaskBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static TabItemTaskBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static TabItemTaskBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static TabItemTaskBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static TabItemTaskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment is left to addView below, so with attachToParent true the parent must not be
     // null. Layout params still come from a non-null parent.
@@ -64,8 +64,8 @@ public final class TabItemTaskBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static TabItemTaskBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static TabItemTaskBinding bind(@NonNull View rootView) {
     int id;
     // id is updated before each lookup so a miss can report the exact resource name; only the
     // first missing view is named.

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,30 +12,30 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Views of tab_item_theme; here dot is a text view rather than a plain View, and selected and
  * unselected are separate required text views.
  */
 public final class TabItemThemeBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView dot;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView selected;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView unselected;
 
-  private TabItemThemeBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation AppCompatTextView dot,
-      @ExperimentalAnnotation AppCompatTextView selected,
-      @ExperimentalAnnotation AppCompatTextView unselected) {
+  private TabItemThemeBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatTextView dot,
+      @NonNull AppCompatTextView selected,
+      @NonNull AppCompatTextView unselected) {
     this.rootView = rootView;
     this.dot = dot;
     this.selected = selected;
@@ -43,18 +43,18 @@ public final class TabItemThemeBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static TabItemThemeBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static TabItemThemeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static TabItemThemeBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static TabItemThemeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; attaching is done by addView, which throws
     // NullPointerException if attachToParent is true and parent is null.
@@ -65,8 +65,8 @@ public final class TabItemThemeBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static TabItemThemeBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static TabItemThemeBinding bind(@NonNull View rootView) {
     int id;
     // The first of dot, selected and unselected that is missing breaks out and is named in the
     // exception.

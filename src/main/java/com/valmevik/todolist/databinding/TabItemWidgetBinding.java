@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,29 +13,29 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Views of tab_item_widget; iv, reddot and tv must all exist. R.id.reddot is a different ID from
  * the R.id.redDot used by the rookie task item.
  */
 public final class TabItemWidgetBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView iv;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View reddot;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tv;
 
-  private TabItemWidgetBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation AppCompatImageView iv, @ExperimentalAnnotation View reddot,
-      @ExperimentalAnnotation AppCompatTextView tv) {
+  private TabItemWidgetBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView iv, @NonNull View reddot,
+      @NonNull AppCompatTextView tv) {
     this.rootView = rootView;
     this.iv = iv;
     this.reddot = reddot;
@@ -43,18 +43,18 @@ public final class TabItemWidgetBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static TabItemWidgetBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static TabItemWidgetBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static TabItemWidgetBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static TabItemWidgetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Never attaches during inflate; addView below does, and it needs a non-null parent when
     // attachToParent is true.
@@ -65,8 +65,8 @@ public final class TabItemWidgetBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static TabItemWidgetBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static TabItemWidgetBinding bind(@NonNull View rootView) {
     int id;
     // A null lookup breaks out with id on that view, so the message names the first missing one in
     // the order iv, reddot, tv.

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,89 +19,89 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.nex3z.flowlayout.FlowLayout;
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Views of task_item, whose root is a FrameLayout; all sixteen child fields are required, so any
  * one missing from the layout makes bind throw.
  */
 public final class TaskItemBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final FrameLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView alarmClock;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView anchor;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayoutCompat bottom;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView category;
 
   /**
    * cons is a nested ConstraintLayout inside the FrameLayout root, separate from what getRoot
    * returns.
    */
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout cons;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayout containerSub;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FlowLayout flowLayout;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayoutCompat llClock;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView repeat;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView subtitleTask;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView titleTask;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView toggle;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView togglePoint;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView tvDelete;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView tvListingMark;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView tvTimeLimit;
 
   /**
    * Argument order must match the call in bind; several parameters share a type, so a swap still
    * compiles but binds the wrong view to a field.
    */
-  private TaskItemBinding(@ExperimentalAnnotation FrameLayout rootView,
-      @ExperimentalAnnotation AppCompatTextView alarmClock,
-      @ExperimentalAnnotation AppCompatTextView anchor,
-      @ExperimentalAnnotation LinearLayoutCompat bottom,
-      @ExperimentalAnnotation AppCompatImageView category,
-      @ExperimentalAnnotation ConstraintLayout cons,
-      @ExperimentalAnnotation LinearLayout containerSub,
-      @ExperimentalAnnotation FlowLayout flowLayout,
-      @ExperimentalAnnotation LinearLayoutCompat llClock,
-      @ExperimentalAnnotation AppCompatTextView repeat,
-      @ExperimentalAnnotation AppCompatTextView subtitleTask,
-      @ExperimentalAnnotation AppCompatTextView titleTask,
-      @ExperimentalAnnotation ImageView toggle, @ExperimentalAnnotation ImageView togglePoint,
-      @ExperimentalAnnotation TextView tvDelete,
-      @ExperimentalAnnotation TextView tvListingMark,
-      @ExperimentalAnnotation TextView tvTimeLimit) {
+  private TaskItemBinding(@NonNull FrameLayout rootView,
+      @NonNull AppCompatTextView alarmClock,
+      @NonNull AppCompatTextView anchor,
+      @NonNull LinearLayoutCompat bottom,
+      @NonNull AppCompatImageView category,
+      @NonNull ConstraintLayout cons,
+      @NonNull LinearLayout containerSub,
+      @NonNull FlowLayout flowLayout,
+      @NonNull LinearLayoutCompat llClock,
+      @NonNull AppCompatTextView repeat,
+      @NonNull AppCompatTextView subtitleTask,
+      @NonNull AppCompatTextView titleTask,
+      @NonNull ImageView toggle, @NonNull ImageView togglePoint,
+      @NonNull TextView tvDelete,
+      @NonNull TextView tvListingMark,
+      @NonNull TextView tvTimeLimit) {
     this.rootView = rootView;
     this.alarmClock = alarmClock;
     this.anchor = anchor;
@@ -122,7 +122,7 @@ public final class TaskItemBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
@@ -130,13 +130,13 @@ public final class TaskItemBinding implements ViewBinding {
   /**
    * Without a parent the root gets no layout params from a container until something adds it.
    */
-  @ExperimentalAnnotation
-  public static TaskItemBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static TaskItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static TaskItemBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static TaskItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attach is always false here; a non-null parent only supplies layout params, and addView
     // below throws NullPointerException if attachToParent is true with a null parent.
@@ -147,8 +147,8 @@ public final class TaskItemBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static TaskItemBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static TaskItemBinding bind(@NonNull View rootView) {
     int id;
     // Sixteen lookups in field order; the first null breaks out with id still holding that view's
     // ID, so the exception names it and the rest go unchecked.

@@ -1,6 +1,6 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,35 +9,35 @@ import android.widget.FrameLayout;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * No child views are bound from this layout, so the binding holds only its FrameLayout root.
  */
 public final class ToastCollectionBoxEmptyDataBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final FrameLayout rootView;
 
-  private ToastCollectionBoxEmptyDataBinding(@ExperimentalAnnotation FrameLayout rootView) {
+  private ToastCollectionBoxEmptyDataBinding(@NonNull FrameLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static ToastCollectionBoxEmptyDataBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static ToastCollectionBoxEmptyDataBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.toast_collection_box_empty_data, parent, false);
     if (attachToParent) {
@@ -46,8 +46,8 @@ public final class ToastCollectionBoxEmptyDataBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static ToastCollectionBoxEmptyDataBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ToastCollectionBoxEmptyDataBinding bind(@NonNull View rootView) {
     // With no child lookups, a null root is the only check; it throws NullPointerException naming
     // rootView.
     if (rootView == null) {

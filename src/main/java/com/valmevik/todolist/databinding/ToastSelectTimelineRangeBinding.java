@@ -1,6 +1,6 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,33 +9,33 @@ import android.widget.FrameLayout;
 
 import com.valmevik.todolist.R;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a layout with no id-bound children. Only the root is kept.
  */
-public final class ToastSelectTimelineRangeBinding implements b_2 {
-    @O_2
+public final class ToastSelectTimelineRangeBinding implements ViewBinding {
+    @NonNull
     private final FrameLayout rootView;
 
-    private ToastSelectTimelineRangeBinding(@O_2 FrameLayout rootView) {
+    private ToastSelectTimelineRangeBinding(@NonNull FrameLayout rootView) {
         this.rootView = rootView;
     }
 
     @Override
-    @O_2
+    @NonNull
     public FrameLayout getRoot() {
         return this.rootView;
     }
 
-    @O_2
-    public static ToastSelectTimelineRangeBinding inflate(@O_2 LayoutInflater inflater) {
+    @NonNull
+    public static ToastSelectTimelineRangeBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @O_2
-    public static ToastSelectTimelineRangeBinding inflate(@O_2 LayoutInflater inflater, @Q_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ToastSelectTimelineRangeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(R.layout.toast_select_timeline_range, parent, false);
         if (attachToParent) {
             parent.addView(view);
@@ -43,8 +43,8 @@ public final class ToastSelectTimelineRangeBinding implements b_2 {
         return bind(view);
     }
 
-    @O_2
-    public static ToastSelectTimelineRangeBinding bind(@O_2 View rootView) {
+    @NonNull
+    public static ToastSelectTimelineRangeBinding bind(@NonNull View rootView) {
         // This is the only check bind makes. Any non-null view passes it, and a root that is not a
         // FrameLayout then throws ClassCastException at the cast.
         if (rootView == null) {

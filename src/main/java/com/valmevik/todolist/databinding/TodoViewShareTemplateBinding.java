@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,34 +12,34 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-public final class TodoViewShareTemplateBinding implements b_2 {
-    @O_2
+public final class TodoViewShareTemplateBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @O_2
+    @NonNull
     public final AppCompatTextView year;
 
-    private TodoViewShareTemplateBinding(@O_2 ConstraintLayout rootView, @O_2 AppCompatTextView year) {
+    private TodoViewShareTemplateBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView year) {
         this.rootView = rootView;
         this.year = year;
     }
 
     @Override
-    @O_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
 
-    @O_2
-    public static TodoViewShareTemplateBinding inflate(@O_2 LayoutInflater inflater) {
+    @NonNull
+    public static TodoViewShareTemplateBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @O_2
-    public static TodoViewShareTemplateBinding inflate(@O_2 LayoutInflater inflater, @Q_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static TodoViewShareTemplateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false so bind gets the inflated root, not the parent. Adding the view
         // by hand when asked needs a non-null parent.
         View view = inflater.inflate(R.layout.todo_view_share_template, parent, false);
@@ -49,10 +49,10 @@ public final class TodoViewShareTemplateBinding implements b_2 {
         return bind(view);
     }
 
-    @O_2
-    public static TodoViewShareTemplateBinding bind(@O_2 View rootView) {
+    @NonNull
+    public static TodoViewShareTemplateBinding bind(@NonNull View rootView) {
         int i = R.id.year;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) c_2.a(rootView, R.id.year);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.year);
         if (appCompatTextView != null) {
             // The cast runs only after the lookup succeeds, so a missing year is reported before a
             // wrong root type.

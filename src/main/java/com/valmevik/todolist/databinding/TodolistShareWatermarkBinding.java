@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,38 +13,38 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-public final class TodolistShareWatermarkBinding implements b_2 {
-    @O_2
+public final class TodolistShareWatermarkBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @O_2
+    @NonNull
     public final AppCompatTextView date;
 
-    @O_2
+    @NonNull
     public final View divider;
 
-    @O_2
+    @NonNull
     public final AppCompatImageView mark1;
 
-    @O_2
+    @NonNull
     public final AppCompatImageView mark2;
 
-    @O_2
+    @NonNull
     public final AppCompatImageView mark3;
 
-    @O_2
+    @NonNull
     public final AppCompatTextView month;
 
-    @O_2
+    @NonNull
     public final ConstraintLayout slogan;
 
-    @O_2
+    @NonNull
     public final AppCompatTextView week;
 
-    private TodolistShareWatermarkBinding(@O_2 ConstraintLayout rootView, @O_2 AppCompatTextView date, @O_2 View divider, @O_2 AppCompatImageView mark1, @O_2 AppCompatImageView mark2, @O_2 AppCompatImageView mark3, @O_2 AppCompatTextView month, @O_2 ConstraintLayout slogan, @O_2 AppCompatTextView week) {
+    private TodolistShareWatermarkBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView date, @NonNull View divider, @NonNull AppCompatImageView mark1, @NonNull AppCompatImageView mark2, @NonNull AppCompatImageView mark3, @NonNull AppCompatTextView month, @NonNull ConstraintLayout slogan, @NonNull AppCompatTextView week) {
         this.rootView = rootView;
         this.date = date;
         this.divider = divider;
@@ -57,18 +57,18 @@ public final class TodolistShareWatermarkBinding implements b_2 {
     }
 
     @Override
-    @O_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
 
-    @O_2
-    public static TodolistShareWatermarkBinding inflate(@O_2 LayoutInflater inflater) {
+    @NonNull
+    public static TodolistShareWatermarkBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @O_2
-    public static TodolistShareWatermarkBinding inflate(@O_2 LayoutInflater inflater, @Q_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static TodolistShareWatermarkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The layout is inflated detached so bind receives its root. Unless attachToParent is
         // true, parent only supplies layout params. When addView runs, parent must be non-null.
         View view = inflater.inflate(R.layout.todolist_share_watermark, parent, false);
@@ -78,35 +78,35 @@ public final class TodolistShareWatermarkBinding implements b_2 {
         return bind(view);
     }
 
-    @O_2
-    public static TodolistShareWatermarkBinding bind(@O_2 View rootView) {
+    @NonNull
+    public static TodolistShareWatermarkBinding bind(@NonNull View rootView) {
         // Lookups run date, divider, mark1 to mark3, month, slogan, week. i is updated before each
         // one, so the error names the first absent id in that order. For example, slogan is named
         // when both slogan and week are gone.
         int i = R.id.date;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) c_2.a(rootView, R.id.date);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.date);
         if (appCompatTextView != null) {
             i = R.id.divider;
             // divider is not cast, so any view class may carry this id.
-            View divider = c_2.a(rootView, R.id.divider);
+            View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
             if (divider != null) {
                 i = R.id.mark1;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) c_2.a(rootView, R.id.mark1);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.mark1);
                 if (appCompatImageView != null) {
                     i = R.id.mark2;
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) c_2.a(rootView, R.id.mark2);
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.mark2);
                     if (appCompatImageView2 != null) {
                         i = R.id.mark3;
-                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) c_2.a(rootView, R.id.mark3);
+                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.mark3);
                         if (appCompatImageView3 != null) {
                             i = R.id.month;
-                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) c_2.a(rootView, R.id.month);
+                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.month);
                             if (appCompatTextView2 != null) {
                                 i = R.id.slogan;
-                                ConstraintLayout constraintLayout = (ConstraintLayout) c_2.a(rootView, R.id.slogan);
+                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.slogan);
                                 if (constraintLayout != null) {
                                     i = R.id.week;
-                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) c_2.a(rootView, R.id.week);
+                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.week);
                                     if (appCompatTextView3 != null) {
                                         // The root cast comes last. A root that is not a
                                         // ConstraintLayout throws ClassCastException only after

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,37 +11,37 @@ import android.widget.TextView;
 
 import com.valmevik.todolist.R;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.type_view_head: a FrameLayout root holding one text view, tv.
  */
-public final class TypeViewHeadBinding implements b_2 {
-    @O_2
+public final class TypeViewHeadBinding implements ViewBinding {
+    @NonNull
     private final FrameLayout rootView;
 
-    @O_2
+    @NonNull
     public final TextView tv;
 
-    private TypeViewHeadBinding(@O_2 FrameLayout rootView, @O_2 TextView tv) {
+    private TypeViewHeadBinding(@NonNull FrameLayout rootView, @NonNull TextView tv) {
         this.rootView = rootView;
         this.tv = tv;
     }
 
     @Override
-    @O_2
+    @NonNull
     public FrameLayout getRoot() {
         return this.rootView;
     }
 
-    @O_2
-    public static TypeViewHeadBinding inflate(@O_2 LayoutInflater inflater) {
+    @NonNull
+    public static TypeViewHeadBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @O_2
-    public static TypeViewHeadBinding inflate(@O_2 LayoutInflater inflater, @Q_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static TypeViewHeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(R.layout.type_view_head, parent, false);
         if (attachToParent) {
             parent.addView(view);
@@ -49,10 +49,10 @@ public final class TypeViewHeadBinding implements b_2 {
         return bind(view);
     }
 
-    @O_2
-    public static TypeViewHeadBinding bind(@O_2 View rootView) {
+    @NonNull
+    public static TypeViewHeadBinding bind(@NonNull View rootView) {
         int i = R.id.tv;
-        TextView textView = (TextView) c_2.a(rootView, R.id.tv);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv);
         // A missing tv is reported by resource name before the root type is checked. A root that
         // is not a FrameLayout then throws ClassCastException.
         if (textView != null) {

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmevik.todolist.R;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed handle on the views of R.layout.view_challenge_reward_info. Every public field is non-null
@@ -22,69 +22,69 @@ import k.Nullable;
  * is missing.
  */
 public final class ViewChallengeRewardInfoBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View anchorLeft;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View anchorRight;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView bigTitle;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView desc;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView eventTimeContent;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView eventTimeLabel;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView rewardLabel;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView ruleContent;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView ruleLabel;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView timeRangeContent;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView timeRangeLabel;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView titleContent;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView titleLabel;
 
   /**
    * Private so that instances come only from bind, which has already checked every argument for
    * null.
    */
-  private ViewChallengeRewardInfoBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation View anchorLeft, @ExperimentalAnnotation View anchorRight,
-      @ExperimentalAnnotation AppCompatTextView bigTitle,
-      @ExperimentalAnnotation AppCompatTextView desc,
-      @ExperimentalAnnotation AppCompatTextView eventTimeContent,
-      @ExperimentalAnnotation AppCompatTextView eventTimeLabel,
-      @ExperimentalAnnotation RecyclerView recyclerView,
-      @ExperimentalAnnotation AppCompatTextView rewardLabel,
-      @ExperimentalAnnotation AppCompatTextView ruleContent,
-      @ExperimentalAnnotation AppCompatTextView ruleLabel,
-      @ExperimentalAnnotation AppCompatTextView timeRangeContent,
-      @ExperimentalAnnotation AppCompatTextView timeRangeLabel,
-      @ExperimentalAnnotation AppCompatTextView titleContent,
-      @ExperimentalAnnotation AppCompatTextView titleLabel) {
+  private ViewChallengeRewardInfoBinding(@NonNull ConstraintLayout rootView,
+      @NonNull View anchorLeft, @NonNull View anchorRight,
+      @NonNull AppCompatTextView bigTitle,
+      @NonNull AppCompatTextView desc,
+      @NonNull AppCompatTextView eventTimeContent,
+      @NonNull AppCompatTextView eventTimeLabel,
+      @NonNull RecyclerView recyclerView,
+      @NonNull AppCompatTextView rewardLabel,
+      @NonNull AppCompatTextView ruleContent,
+      @NonNull AppCompatTextView ruleLabel,
+      @NonNull AppCompatTextView timeRangeContent,
+      @NonNull AppCompatTextView timeRangeLabel,
+      @NonNull AppCompatTextView titleContent,
+      @NonNull AppCompatTextView titleLabel) {
     this.rootView = rootView;
     this.anchorLeft = anchorLeft;
     this.anchorRight = anchorRight;
@@ -106,7 +106,7 @@ public final class ViewChallengeRewardInfoBinding implements ViewBinding {
    * Returns the view given to bind, so its type is fixed by the cast made there.
    */
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
@@ -115,9 +115,9 @@ public final class ViewChallengeRewardInfoBinding implements ViewBinding {
    * Inflates with no parent, so the root gets no layout params from a container and is not
    * attached anywhere.
    */
-  @ExperimentalAnnotation
+  @NonNull
   public static ViewChallengeRewardInfoBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -126,9 +126,9 @@ public final class ViewChallengeRewardInfoBinding implements ViewBinding {
    * null parent throws. The layout is always inflated unattached and added separately, so bind
    * sees the inflated view, not the parent.
    */
-  @ExperimentalAnnotation
+  @NonNull
   public static ViewChallengeRewardInfoBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Passing parent here still lets the inflater build layout params for it, even though
     // attachToRoot is false.
@@ -139,8 +139,8 @@ public final class ViewChallengeRewardInfoBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static ViewChallengeRewardInfoBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ViewChallengeRewardInfoBinding bind(@NonNull View rootView) {
     // Looks up each child in turn; the first missing one is reported by its id.
     int id;
     // The labelled block sends every failed lookup to one error path with id still holding the

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,42 +12,42 @@ import android.widget.TextView;
 
 import com.valmevik.todolist.R;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.view_countdown_couple: five text views and one image view, all required.
  * Instances are built only through bind.
  */
 public final class ViewCountdownCoupleBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final FrameLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView appwidgetCountdownAnotherDate;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView appwidgetCountdownAnotherDays;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView appwidgetCountdownAnotherText;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView appwidgetCountdownAnotherTextIcon;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView appwidgetCountdownDaysAnotherPrefix;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView appwidgetCountdownDaysAnotherSuffix;
 
-  private ViewCountdownCoupleBinding(@ExperimentalAnnotation FrameLayout rootView,
-      @ExperimentalAnnotation TextView appwidgetCountdownAnotherDate,
-      @ExperimentalAnnotation TextView appwidgetCountdownAnotherDays,
-      @ExperimentalAnnotation TextView appwidgetCountdownAnotherText,
-      @ExperimentalAnnotation ImageView appwidgetCountdownAnotherTextIcon,
-      @ExperimentalAnnotation TextView appwidgetCountdownDaysAnotherPrefix,
-      @ExperimentalAnnotation TextView appwidgetCountdownDaysAnotherSuffix) {
+  private ViewCountdownCoupleBinding(@NonNull FrameLayout rootView,
+      @NonNull TextView appwidgetCountdownAnotherDate,
+      @NonNull TextView appwidgetCountdownAnotherDays,
+      @NonNull TextView appwidgetCountdownAnotherText,
+      @NonNull ImageView appwidgetCountdownAnotherTextIcon,
+      @NonNull TextView appwidgetCountdownDaysAnotherPrefix,
+      @NonNull TextView appwidgetCountdownDaysAnotherSuffix) {
     this.rootView = rootView;
     this.appwidgetCountdownAnotherDate = appwidgetCountdownAnotherDate;
     this.appwidgetCountdownAnotherDays = appwidgetCountdownAnotherDays;
@@ -58,14 +58,14 @@ public final class ViewCountdownCoupleBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static ViewCountdownCoupleBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -73,9 +73,9 @@ public final class ViewCountdownCoupleBinding implements ViewBinding {
    * With attachToParent true, parent must be non-null or addView throws. Inflation itself never
    * attaches, so the returned binding's root is always the inflated view.
    */
-  @ExperimentalAnnotation
+  @NonNull
   public static ViewCountdownCoupleBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.view_countdown_couple, parent, false);
     if (attachToParent) {
@@ -84,8 +84,8 @@ public final class ViewCountdownCoupleBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static ViewCountdownCoupleBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ViewCountdownCoupleBinding bind(@NonNull View rootView) {
     // Looks up each child in turn; the first missing one is reported by its id.
     int id;
     // Lookups run in field order. When several views are missing, only the first in this order is

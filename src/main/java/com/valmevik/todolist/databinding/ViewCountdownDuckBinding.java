@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,38 +10,38 @@ import android.widget.FrameLayout;
 
 import com.valmevik.todolist.R;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.view_countdown_duck, whose only required child is a FrameLayout.
  */
 public final class ViewCountdownDuckBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final FrameLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FrameLayout appwidgetBackgroundStyle2;
 
-  private ViewCountdownDuckBinding(@ExperimentalAnnotation FrameLayout rootView,
-      @ExperimentalAnnotation FrameLayout appwidgetBackgroundStyle2) {
+  private ViewCountdownDuckBinding(@NonNull FrameLayout rootView,
+      @NonNull FrameLayout appwidgetBackgroundStyle2) {
     this.rootView = rootView;
     this.appwidgetBackgroundStyle2 = appwidgetBackgroundStyle2;
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static ViewCountdownDuckBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static ViewCountdownDuckBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static ViewCountdownDuckBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static ViewCountdownDuckBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.view_countdown_duck, parent, false);
     if (attachToParent) {
@@ -50,8 +50,8 @@ public final class ViewCountdownDuckBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static ViewCountdownDuckBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ViewCountdownDuckBinding bind(@NonNull View rootView) {
     // This id is written as a literal rather than an R.id field. The same number appears in the
     // error message below, so the two must stay equal.
     FrameLayout appwidgetBackgroundStyle2 = ViewBindings.findChildViewById(rootView, 2131361964);

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,30 +12,30 @@ import android.widget.TextView;
 
 import com.valmevik.todolist.R;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.view_countdown_milk: two text views and a ProgressBar, all required before an
  * instance is built.
  */
 public final class ViewCountdownMilkBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final FrameLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView appwidgetCountdownDate;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ProgressBar appwidgetCountdownMilkProgress;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView appwidgetCountdownText;
 
-  private ViewCountdownMilkBinding(@ExperimentalAnnotation FrameLayout rootView,
-      @ExperimentalAnnotation TextView appwidgetCountdownDate,
-      @ExperimentalAnnotation ProgressBar appwidgetCountdownMilkProgress,
-      @ExperimentalAnnotation TextView appwidgetCountdownText) {
+  private ViewCountdownMilkBinding(@NonNull FrameLayout rootView,
+      @NonNull TextView appwidgetCountdownDate,
+      @NonNull ProgressBar appwidgetCountdownMilkProgress,
+      @NonNull TextView appwidgetCountdownText) {
     this.rootView = rootView;
     this.appwidgetCountdownDate = appwidgetCountdownDate;
     this.appwidgetCountdownMilkProgress = appwidgetCountdownMilkProgress;
@@ -43,14 +43,14 @@ public final class ViewCountdownMilkBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static ViewCountdownMilkBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -58,9 +58,9 @@ public final class ViewCountdownMilkBinding implements ViewBinding {
    * attachToParent true requires a non-null parent, since addView is called on it. The root is
    * inflated unattached, so bind receives the inflated view rather than the parent.
    */
-  @ExperimentalAnnotation
+  @NonNull
   public static ViewCountdownMilkBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.view_countdown_milk, parent, false);
     if (attachToParent) {
@@ -69,8 +69,8 @@ public final class ViewCountdownMilkBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static ViewCountdownMilkBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ViewCountdownMilkBinding bind(@NonNull View rootView) {
     // Looks up each child in turn; the first missing one is reported by its id.
     int id;
     // Lookup order decides which id the error names when more than one view is missing.

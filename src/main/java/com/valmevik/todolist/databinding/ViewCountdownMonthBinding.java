@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,44 +13,44 @@ import android.widget.TextView;
 
 import com.valmevik.todolist.R;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.view_countdown_month. All seven child views are required, and an instance exists
  * only after bind has found each of them.
  */
 public final class ViewCountdownMonthBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final FrameLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayout containerContent;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView ivInnerBg;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView ivProgress;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView tvDate;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView tvDay;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView tvProgress;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView tvProgressMark;
 
-  private ViewCountdownMonthBinding(@ExperimentalAnnotation FrameLayout rootView,
-      @ExperimentalAnnotation LinearLayout containerContent,
-      @ExperimentalAnnotation ImageView ivInnerBg, @ExperimentalAnnotation ImageView ivProgress,
-      @ExperimentalAnnotation TextView tvDate, @ExperimentalAnnotation TextView tvDay,
-      @ExperimentalAnnotation TextView tvProgress,
-      @ExperimentalAnnotation TextView tvProgressMark) {
+  private ViewCountdownMonthBinding(@NonNull FrameLayout rootView,
+      @NonNull LinearLayout containerContent,
+      @NonNull ImageView ivInnerBg, @NonNull ImageView ivProgress,
+      @NonNull TextView tvDate, @NonNull TextView tvDay,
+      @NonNull TextView tvProgress,
+      @NonNull TextView tvProgressMark) {
     this.rootView = rootView;
     this.containerContent = containerContent;
     this.ivInnerBg = ivInnerBg;
@@ -62,14 +62,14 @@ public final class ViewCountdownMonthBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static ViewCountdownMonthBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -77,9 +77,9 @@ public final class ViewCountdownMonthBinding implements ViewBinding {
    * A null parent is allowed only with attachToParent false; with true, addView is called on it.
    * Inflation never attaches, so the root handed to bind is the inflated view.
    */
-  @ExperimentalAnnotation
+  @NonNull
   public static ViewCountdownMonthBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.view_countdown_month, parent, false);
     if (attachToParent) {
@@ -88,8 +88,8 @@ public final class ViewCountdownMonthBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static ViewCountdownMonthBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ViewCountdownMonthBinding bind(@NonNull View rootView) {
     // Looks up each child in turn; the first missing one is reported by its id.
     int id;
     // Views are looked up in field order. If both tv_date and tv_day are absent, for example, only

@@ -1,6 +1,6 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,39 +9,39 @@ import android.widget.FrameLayout;
 
 import com.valmevik.todolist.R;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.view_countdown_simplest, which has no bound child views, so only the root is
  * held.
  */
 public final class ViewCountdownSimplestBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final FrameLayout rootView;
 
-  private ViewCountdownSimplestBinding(@ExperimentalAnnotation FrameLayout rootView) {
+  private ViewCountdownSimplestBinding(@NonNull FrameLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static ViewCountdownSimplestBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * attachToParent true needs a non-null parent, because addView is called on it.
    */
-  @ExperimentalAnnotation
+  @NonNull
   public static ViewCountdownSimplestBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.view_countdown_simplest, parent, false);
     if (attachToParent) {
@@ -50,8 +50,8 @@ public final class ViewCountdownSimplestBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static ViewCountdownSimplestBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ViewCountdownSimplestBinding bind(@NonNull View rootView) {
     // With no child lookups to fail, a null root is the only case checked. The message names the
     // argument rather than a view id.
     if (rootView == null) {

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,33 +11,33 @@ import android.widget.ImageView;
 
 import com.valmevik.todolist.R;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.view_drink_duck, with one required ImageView child.
  */
 public final class ViewDrinkDuckBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final FrameLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView appwidgetBitmap;
 
-  private ViewDrinkDuckBinding(@ExperimentalAnnotation FrameLayout rootView,
-      @ExperimentalAnnotation ImageView appwidgetBitmap) {
+  private ViewDrinkDuckBinding(@NonNull FrameLayout rootView,
+      @NonNull ImageView appwidgetBitmap) {
     this.rootView = rootView;
     this.appwidgetBitmap = appwidgetBitmap;
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static ViewDrinkDuckBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static ViewDrinkDuckBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -45,8 +45,8 @@ public final class ViewDrinkDuckBinding implements ViewBinding {
    * With attachToParent true, parent must be non-null, since addView is called on it. The root is
    * inflated unattached, so bind gets the inflated view itself.
    */
-  @ExperimentalAnnotation
-  public static ViewDrinkDuckBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static ViewDrinkDuckBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.view_drink_duck, parent, false);
     if (attachToParent) {
@@ -55,8 +55,8 @@ public final class ViewDrinkDuckBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static ViewDrinkDuckBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ViewDrinkDuckBinding bind(@NonNull View rootView) {
     // Looks up the child view; if it is missing, reports its id.
     int id;
     missingId: {

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,28 +13,28 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.valmevik.todolist.R;
 
-import k.ExperimentalAnnotation;
+import androidx.annotation.NonNull;
 
 /**
  * Unlike the other bindings, the root is typed as View and is the parent passed to inflate, not a
  * view inflated from the layout.
  */
 public final class ViewFloatWindowBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final View rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FrameLayout framelayout;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView imageview;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView textview;
 
-  private ViewFloatWindowBinding(@ExperimentalAnnotation View rootView,
-      @ExperimentalAnnotation FrameLayout framelayout, @ExperimentalAnnotation ImageView imageview,
-      @ExperimentalAnnotation AppCompatTextView textview) {
+  private ViewFloatWindowBinding(@NonNull View rootView,
+      @NonNull FrameLayout framelayout, @NonNull ImageView imageview,
+      @NonNull AppCompatTextView textview) {
     this.rootView = rootView;
     this.framelayout = framelayout;
     this.imageview = imageview;
@@ -42,7 +42,7 @@ public final class ViewFloatWindowBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public View getRoot() {
     return rootView;
   }
@@ -51,9 +51,9 @@ public final class ViewFloatWindowBinding implements ViewBinding {
    * parent is required: the layout is inflated straight into it, and it then serves as the
    * binding's root. This class has no variant that skips attaching.
    */
-  @ExperimentalAnnotation
+  @NonNull
   public static ViewFloatWindowBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater, @ExperimentalAnnotation ViewGroup parent) {
+      @NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
@@ -65,8 +65,8 @@ public final class ViewFloatWindowBinding implements ViewBinding {
     return bind(parent);
   }
 
-  @ExperimentalAnnotation
-  public static ViewFloatWindowBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ViewFloatWindowBinding bind(@NonNull View rootView) {
     // Looks up each child in turn; the first missing one is reported by its id.
     int id;
     missingId: {

@@ -1,6 +1,6 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,36 +9,36 @@ import android.view.ViewGroup;
 import com.google.android.material.chip.Chip;
 import com.valmevik.todolist.R;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.view_focus_chip, whose root is a Chip with no bound children.
  */
 public final class ViewFocusChipBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final Chip rootView;
 
-  private ViewFocusChipBinding(@ExperimentalAnnotation Chip rootView) {
+  private ViewFocusChipBinding(@NonNull Chip rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public Chip getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static ViewFocusChipBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static ViewFocusChipBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * A true attachToParent requires a non-null parent, because addView is called on it.
    */
-  @ExperimentalAnnotation
-  public static ViewFocusChipBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static ViewFocusChipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.view_focus_chip, parent, false);
     if (attachToParent) {
@@ -47,8 +47,8 @@ public final class ViewFocusChipBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static ViewFocusChipBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ViewFocusChipBinding bind(@NonNull View rootView) {
     // With no child lookups, a null root is the only failure checked before the cast.
     if (rootView == null) {
       throw new NullPointerException("rootView");

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.view_middle_mood: the root plus eight required children, all resolved once
@@ -21,42 +21,42 @@ import annotation.Nullable;
  * again to get a new set.
  */
 public final class ViewMiddleMoodBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final FrameLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FrameLayout appwidgetBackgroundStyle0;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView appwidgetMoodDate;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView appwidgetMoodImage0;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView appwidgetMoodImage1;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView appwidgetMoodImage2;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView appwidgetMoodImage3;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView appwidgetMoodImage4;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView appwidgetMoodWeek;
 
-  private ViewMiddleMoodBinding(@ExperimentalAnnotation FrameLayout rootView,
-      @ExperimentalAnnotation FrameLayout appwidgetBackgroundStyle0,
-      @ExperimentalAnnotation TextView appwidgetMoodDate,
-      @ExperimentalAnnotation ImageView appwidgetMoodImage0,
-      @ExperimentalAnnotation ImageView appwidgetMoodImage1,
-      @ExperimentalAnnotation ImageView appwidgetMoodImage2,
-      @ExperimentalAnnotation ImageView appwidgetMoodImage3,
-      @ExperimentalAnnotation ImageView appwidgetMoodImage4,
-      @ExperimentalAnnotation TextView appwidgetMoodWeek) {
+  private ViewMiddleMoodBinding(@NonNull FrameLayout rootView,
+      @NonNull FrameLayout appwidgetBackgroundStyle0,
+      @NonNull TextView appwidgetMoodDate,
+      @NonNull ImageView appwidgetMoodImage0,
+      @NonNull ImageView appwidgetMoodImage1,
+      @NonNull ImageView appwidgetMoodImage2,
+      @NonNull ImageView appwidgetMoodImage3,
+      @NonNull ImageView appwidgetMoodImage4,
+      @NonNull TextView appwidgetMoodWeek) {
     this.rootView = rootView;
     this.appwidgetBackgroundStyle0 = appwidgetBackgroundStyle0;
     this.appwidgetMoodDate = appwidgetMoodDate;
@@ -69,20 +69,20 @@ public final class ViewMiddleMoodBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static ViewMiddleMoodBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static ViewMiddleMoodBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root gets no layout params from one. The layout_* attributes on the
     // layout's root are dropped, and the caller attaches the view itself.
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static ViewMiddleMoodBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static ViewMiddleMoodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets matching layout params. Attaching is left to the
     // step below, so it happens exactly once.
@@ -94,8 +94,8 @@ public final class ViewMiddleMoodBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static ViewMiddleMoodBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ViewMiddleMoodBinding bind(@NonNull View rootView) {
     // Looks up each child in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,39 +11,39 @@ import android.widget.FrameLayout;
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.activity.widget.RoundCornerImageView;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.view_middle_nock: a FrameLayout root with one required child,
  * appwidget_frame_layer.
  */
 public final class ViewMiddleNockBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final FrameLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final RoundCornerImageView appwidgetFrameLayer;
 
-  private ViewMiddleNockBinding(@ExperimentalAnnotation FrameLayout rootView,
-      @ExperimentalAnnotation RoundCornerImageView appwidgetFrameLayer) {
+  private ViewMiddleNockBinding(@NonNull FrameLayout rootView,
+      @NonNull RoundCornerImageView appwidgetFrameLayer) {
     this.rootView = rootView;
     this.appwidgetFrameLayer = appwidgetFrameLayer;
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static ViewMiddleNockBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static ViewMiddleNockBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static ViewMiddleNockBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static ViewMiddleNockBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. The view is attached below only when
     // attachToParent is true, and that case needs a non-null parent or addView throws
@@ -55,8 +55,8 @@ public final class ViewMiddleNockBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static ViewMiddleNockBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ViewMiddleNockBinding bind(@NonNull View rootView) {
     // Looks up each child in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.view_middle_week. It has 33 required children: two backgrounds, a count,
@@ -22,16 +22,16 @@ import annotation.Nullable;
  * fewer than seven of any group fails bind at the first absent index.
  */
 public final class ViewMiddleWeekBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final FrameLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FrameLayout appwidgetBackgroundStyle0;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FrameLayout appwidgetBackgroundStyle1;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView appwidgetWeekCount;
 
   /**
@@ -39,134 +39,134 @@ public final class ViewMiddleWeekBinding implements ViewBinding {
    * R.id.appwidget_week_item_<group>_n, so code that walks the days must pick each field by its
    * suffix, and index n in one group is tied to index n in another only by name.
    */
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView appwidgetWeekItemDay0;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView appwidgetWeekItemDay1;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView appwidgetWeekItemDay2;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView appwidgetWeekItemDay3;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView appwidgetWeekItemDay4;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView appwidgetWeekItemDay5;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView appwidgetWeekItemDay6;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView appwidgetWeekItemHead0;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView appwidgetWeekItemHead1;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView appwidgetWeekItemHead2;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView appwidgetWeekItemHead3;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView appwidgetWeekItemHead4;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView appwidgetWeekItemHead5;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView appwidgetWeekItemHead6;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayout appwidgetWeekItemLl0;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayout appwidgetWeekItemLl1;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayout appwidgetWeekItemLl2;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayout appwidgetWeekItemLl3;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayout appwidgetWeekItemLl4;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayout appwidgetWeekItemLl5;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayout appwidgetWeekItemLl6;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ProgressBar appwidgetWeekItemPb0;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ProgressBar appwidgetWeekItemPb1;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ProgressBar appwidgetWeekItemPb2;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ProgressBar appwidgetWeekItemPb3;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ProgressBar appwidgetWeekItemPb4;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ProgressBar appwidgetWeekItemPb5;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ProgressBar appwidgetWeekItemPb6;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView appwidgetWeekMonth;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView appwidgetWeekMonthEnglish;
 
   /**
    * Argument order must match the field order exactly. Most parameters share a few types, so a
    * swapped pair of TextViews or ProgressBars still compiles and silently binds the wrong view.
    */
-  private ViewMiddleWeekBinding(@ExperimentalAnnotation FrameLayout rootView,
-      @ExperimentalAnnotation FrameLayout appwidgetBackgroundStyle0,
-      @ExperimentalAnnotation FrameLayout appwidgetBackgroundStyle1,
-      @ExperimentalAnnotation TextView appwidgetWeekCount,
-      @ExperimentalAnnotation TextView appwidgetWeekItemDay0,
-      @ExperimentalAnnotation TextView appwidgetWeekItemDay1,
-      @ExperimentalAnnotation TextView appwidgetWeekItemDay2,
-      @ExperimentalAnnotation TextView appwidgetWeekItemDay3,
-      @ExperimentalAnnotation TextView appwidgetWeekItemDay4,
-      @ExperimentalAnnotation TextView appwidgetWeekItemDay5,
-      @ExperimentalAnnotation TextView appwidgetWeekItemDay6,
-      @ExperimentalAnnotation TextView appwidgetWeekItemHead0,
-      @ExperimentalAnnotation TextView appwidgetWeekItemHead1,
-      @ExperimentalAnnotation TextView appwidgetWeekItemHead2,
-      @ExperimentalAnnotation TextView appwidgetWeekItemHead3,
-      @ExperimentalAnnotation TextView appwidgetWeekItemHead4,
-      @ExperimentalAnnotation TextView appwidgetWeekItemHead5,
-      @ExperimentalAnnotation TextView appwidgetWeekItemHead6,
-      @ExperimentalAnnotation LinearLayout appwidgetWeekItemLl0,
-      @ExperimentalAnnotation LinearLayout appwidgetWeekItemLl1,
-      @ExperimentalAnnotation LinearLayout appwidgetWeekItemLl2,
-      @ExperimentalAnnotation LinearLayout appwidgetWeekItemLl3,
-      @ExperimentalAnnotation LinearLayout appwidgetWeekItemLl4,
-      @ExperimentalAnnotation LinearLayout appwidgetWeekItemLl5,
-      @ExperimentalAnnotation LinearLayout appwidgetWeekItemLl6,
-      @ExperimentalAnnotation ProgressBar appwidgetWeekItemPb0,
-      @ExperimentalAnnotation ProgressBar appwidgetWeekItemPb1,
-      @ExperimentalAnnotation ProgressBar appwidgetWeekItemPb2,
-      @ExperimentalAnnotation ProgressBar appwidgetWeekItemPb3,
-      @ExperimentalAnnotation ProgressBar appwidgetWeekItemPb4,
-      @ExperimentalAnnotation ProgressBar appwidgetWeekItemPb5,
-      @ExperimentalAnnotation ProgressBar appwidgetWeekItemPb6,
-      @ExperimentalAnnotation TextView appwidgetWeekMonth,
-      @ExperimentalAnnotation TextView appwidgetWeekMonthEnglish) {
+  private ViewMiddleWeekBinding(@NonNull FrameLayout rootView,
+      @NonNull FrameLayout appwidgetBackgroundStyle0,
+      @NonNull FrameLayout appwidgetBackgroundStyle1,
+      @NonNull TextView appwidgetWeekCount,
+      @NonNull TextView appwidgetWeekItemDay0,
+      @NonNull TextView appwidgetWeekItemDay1,
+      @NonNull TextView appwidgetWeekItemDay2,
+      @NonNull TextView appwidgetWeekItemDay3,
+      @NonNull TextView appwidgetWeekItemDay4,
+      @NonNull TextView appwidgetWeekItemDay5,
+      @NonNull TextView appwidgetWeekItemDay6,
+      @NonNull TextView appwidgetWeekItemHead0,
+      @NonNull TextView appwidgetWeekItemHead1,
+      @NonNull TextView appwidgetWeekItemHead2,
+      @NonNull TextView appwidgetWeekItemHead3,
+      @NonNull TextView appwidgetWeekItemHead4,
+      @NonNull TextView appwidgetWeekItemHead5,
+      @NonNull TextView appwidgetWeekItemHead6,
+      @NonNull LinearLayout appwidgetWeekItemLl0,
+      @NonNull LinearLayout appwidgetWeekItemLl1,
+      @NonNull LinearLayout appwidgetWeekItemLl2,
+      @NonNull LinearLayout appwidgetWeekItemLl3,
+      @NonNull LinearLayout appwidgetWeekItemLl4,
+      @NonNull LinearLayout appwidgetWeekItemLl5,
+      @NonNull LinearLayout appwidgetWeekItemLl6,
+      @NonNull ProgressBar appwidgetWeekItemPb0,
+      @NonNull ProgressBar appwidgetWeekItemPb1,
+      @NonNull ProgressBar appwidgetWeekItemPb2,
+      @NonNull ProgressBar appwidgetWeekItemPb3,
+      @NonNull ProgressBar appwidgetWeekItemPb4,
+      @NonNull ProgressBar appwidgetWeekItemPb5,
+      @NonNull ProgressBar appwidgetWeekItemPb6,
+      @NonNull TextView appwidgetWeekMonth,
+      @NonNull TextView appwidgetWeekMonthEnglish) {
     this.rootView = rootView;
     this.appwidgetBackgroundStyle0 = appwidgetBackgroundStyle0;
     this.appwidgetBackgroundStyle1 = appwidgetBackgroundStyle1;
@@ -204,21 +204,21 @@ public final class ViewMiddleWeekBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public FrameLayout getRoot() {
     // Always the same view that was passed to bind.
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static ViewMiddleWeekBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static ViewMiddleWeekBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_* attributes get no params from one, and the caller must
     // attach the returned root itself.
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static ViewMiddleWeekBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static ViewMiddleWeekBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets matching layout params. Attaching is left to the
     // step below, so it happens at most once.
@@ -230,8 +230,8 @@ public final class ViewMiddleWeekBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static ViewMiddleWeekBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ViewMiddleWeekBinding bind(@NonNull View rootView) {
     // Looks up each child in turn; the first missing one is reported by its resource name.
     int id;
     // Lookups run in field order: backgrounds, count, days 0 to 6, heads 0 to 6, ll 0 to 6, pb 0

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,34 +15,34 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.view_number_picker. Unlike the FrameLayout-rooted bindings, its root is a
  * ConstraintLayout, and center, prefix, suffix and wheel are all required.
  */
 public final class ViewNumberPickerBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FrameLayout center;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView prefix;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView suffix;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final WheelView wheel;
 
-  private ViewNumberPickerBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation FrameLayout center,
-      @ExperimentalAnnotation AppCompatTextView prefix,
-      @ExperimentalAnnotation TextView suffix,
-      @ExperimentalAnnotation WheelView wheel) {
+  private ViewNumberPickerBinding(@NonNull ConstraintLayout rootView,
+      @NonNull FrameLayout center,
+      @NonNull AppCompatTextView prefix,
+      @NonNull TextView suffix,
+      @NonNull WheelView wheel) {
     this.rootView = rootView;
     this.center = center;
     this.prefix = prefix;
@@ -51,18 +51,18 @@ public final class ViewNumberPickerBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static ViewNumberPickerBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static ViewNumberPickerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static ViewNumberPickerBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static ViewNumberPickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params for the root. Attaching is left to the step below, so
     // it happens at most once.
@@ -74,8 +74,8 @@ public final class ViewNumberPickerBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static ViewNumberPickerBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ViewNumberPickerBinding bind(@NonNull View rootView) {
     // Looks up each child in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {

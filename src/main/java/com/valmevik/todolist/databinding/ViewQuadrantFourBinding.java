@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the root ConstraintLayout and the eight views of R.layout.view_quadrant_four: four
@@ -22,42 +22,42 @@ import annotation.Nullable;
  * once in the constructor and is non-null once bind returns.
  */
 public final class ViewQuadrantFourBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LottieAnimationView lottieNotUrgentImportant;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LottieAnimationView lottieNotUrgentNotImportant;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LottieAnimationView lottieUrgentImportant;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LottieAnimationView lottieUrgentNotImportant;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView tvNotUrgentImportant;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView tvNotUrgentNotImportant;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView tvUrgentImportant;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView tvUrgentNotImportant;
 
-  private ViewQuadrantFourBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation LottieAnimationView lottieNotUrgentImportant,
-      @ExperimentalAnnotation LottieAnimationView lottieNotUrgentNotImportant,
-      @ExperimentalAnnotation LottieAnimationView lottieUrgentImportant,
-      @ExperimentalAnnotation LottieAnimationView lottieUrgentNotImportant,
-      @ExperimentalAnnotation TextView tvNotUrgentImportant,
-      @ExperimentalAnnotation TextView tvNotUrgentNotImportant,
-      @ExperimentalAnnotation TextView tvUrgentImportant,
-      @ExperimentalAnnotation TextView tvUrgentNotImportant) {
+  private ViewQuadrantFourBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LottieAnimationView lottieNotUrgentImportant,
+      @NonNull LottieAnimationView lottieNotUrgentNotImportant,
+      @NonNull LottieAnimationView lottieUrgentImportant,
+      @NonNull LottieAnimationView lottieUrgentNotImportant,
+      @NonNull TextView tvNotUrgentImportant,
+      @NonNull TextView tvNotUrgentNotImportant,
+      @NonNull TextView tvUrgentImportant,
+      @NonNull TextView tvUrgentNotImportant) {
     this.rootView = rootView;
     this.lottieNotUrgentImportant = lottieNotUrgentImportant;
     this.lottieNotUrgentNotImportant = lottieNotUrgentNotImportant;
@@ -70,20 +70,20 @@ public final class ViewQuadrantFourBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static ViewQuadrantFourBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static ViewQuadrantFourBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the root comes back detached and its layout params are not
     // resolved against any container.
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static ViewQuadrantFourBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static ViewQuadrantFourBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed only so it can build the root's layout params. Attaching is done by hand
     // below, so the inflated root, not parent, is what gets bound.
@@ -95,8 +95,8 @@ public final class ViewQuadrantFourBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static ViewQuadrantFourBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ViewQuadrantFourBinding bind(@NonNull View rootView) {
     // Any missing view breaks out to report its resource name.
     int id;
     // Lookups run in field order and id always holds the last one tried. The exception therefore

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,44 +13,44 @@ import com.github.gzuliyujiang.wheelview.widget.WheelView;
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.views.repeat.ClickWrapperLayout;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.view_repeat_daily: a LinearLayoutCompat root holding the click wrapper and the
  * interval wheel.
  */
 public final class ViewRepeatDailyBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final LinearLayoutCompat rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ClickWrapperLayout click;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final WheelView interval;
 
-  private ViewRepeatDailyBinding(@ExperimentalAnnotation LinearLayoutCompat rootView,
-      @ExperimentalAnnotation ClickWrapperLayout click,
-      @ExperimentalAnnotation WheelView interval) {
+  private ViewRepeatDailyBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull ClickWrapperLayout click,
+      @NonNull WheelView interval) {
     this.rootView = rootView;
     this.click = click;
     this.interval = interval;
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public LinearLayoutCompat getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static ViewRepeatDailyBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static ViewRepeatDailyBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static ViewRepeatDailyBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static ViewRepeatDailyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so bind receives the new root; parent only supplies layout
     // params.
@@ -62,8 +62,8 @@ public final class ViewRepeatDailyBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static ViewRepeatDailyBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ViewRepeatDailyBinding bind(@NonNull View rootView) {
     // Any missing view breaks out to report its resource name.
     int id;
     // click is checked before interval, so if both are absent only click is reported.

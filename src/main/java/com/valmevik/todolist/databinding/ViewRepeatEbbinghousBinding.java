@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,33 +13,33 @@ import androidx.cardview.widget.CardView;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.view_repeat_ebbinghous: a LinearLayout root, a CardView and three
  * AppCompatImageView fields named close, text and tips.
  */
 public final class ViewRepeatEbbinghousBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final LinearLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final CardView card;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView close;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView text;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView tips;
 
-  private ViewRepeatEbbinghousBinding(@ExperimentalAnnotation LinearLayout rootView,
-      @ExperimentalAnnotation CardView card, @ExperimentalAnnotation AppCompatImageView close,
-      @ExperimentalAnnotation AppCompatImageView text,
-      @ExperimentalAnnotation AppCompatImageView tips) {
+  private ViewRepeatEbbinghousBinding(@NonNull LinearLayout rootView,
+      @NonNull CardView card, @NonNull AppCompatImageView close,
+      @NonNull AppCompatImageView text,
+      @NonNull AppCompatImageView tips) {
     this.rootView = rootView;
     this.card = card;
     this.close = close;
@@ -48,20 +48,20 @@ public final class ViewRepeatEbbinghousBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static ViewRepeatEbbinghousBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static ViewRepeatEbbinghousBinding inflate(@NonNull LayoutInflater inflater) {
     // A null parent and false leave the root detached, with no layout params derived from a
     // parent.
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static ViewRepeatEbbinghousBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static ViewRepeatEbbinghousBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is forced off here and applied below, so bind always receives the inflated root
     // rather than parent.
@@ -73,8 +73,8 @@ public final class ViewRepeatEbbinghousBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static ViewRepeatEbbinghousBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ViewRepeatEbbinghousBinding bind(@NonNull View rootView) {
     // Any missing view breaks out to report its resource name.
     int id;
     // Views are checked in the order card, close, text, tips. The first absent one is the only one

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,34 +10,34 @@ import android.view.ViewGroup;
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
+import androidx.annotation.NonNull;
 
 /**
  * The root is whatever view was passed in, typed as plain View. After inflate it is the caller's
  * parent, which may hold other children besides day.
  */
 public final class ViewRepeatMonthlyBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final View rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final WheelView day;
 
-  private ViewRepeatMonthlyBinding(@ExperimentalAnnotation View rootView,
-      @ExperimentalAnnotation WheelView day) {
+  private ViewRepeatMonthlyBinding(@NonNull View rootView,
+      @NonNull WheelView day) {
     this.rootView = rootView;
     this.day = day;
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public View getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static ViewRepeatMonthlyBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
-      @ExperimentalAnnotation ViewGroup parent) {
+  @NonNull
+  public static ViewRepeatMonthlyBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
     // The layout's views are added straight into parent, so without a parent there is nothing to
     // bind to.
     if (parent == null) {
@@ -49,8 +49,8 @@ public final class ViewRepeatMonthlyBinding implements ViewBinding {
     return bind(parent);
   }
 
-  @ExperimentalAnnotation
-  public static ViewRepeatMonthlyBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ViewRepeatMonthlyBinding bind(@NonNull View rootView) {
     WheelView day = ViewBindings.findChildViewById(rootView, R.id.day);
     if (day == null) {
       String missingId = rootView.getResources().getResourceName(R.id.day);

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,8 +15,8 @@ import com.haibin.calendarview.CalendarView;
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.views.repeat.ClickWrapperLayout;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.view_repeat_monthly_range: a LinearLayout root with a CalendarView, the click
@@ -24,48 +24,48 @@ import annotation.Nullable;
  * containerWheel, selector and dash views.
  */
 public final class ViewRepeatMonthlyRangeBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final LinearLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final CalendarView calendarView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ClickWrapperLayout click;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayout containerWheel;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View dash;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final WheelView interval;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayout selector;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvMonth;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvWeek;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final WheelView wheelIndex;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final WheelView wheelWeek;
 
-  private ViewRepeatMonthlyRangeBinding(@ExperimentalAnnotation LinearLayout rootView,
-      @ExperimentalAnnotation CalendarView calendarView,
-      @ExperimentalAnnotation ClickWrapperLayout click,
-      @ExperimentalAnnotation LinearLayout containerWheel, @ExperimentalAnnotation View dash,
-      @ExperimentalAnnotation WheelView interval, @ExperimentalAnnotation LinearLayout selector,
-      @ExperimentalAnnotation AppCompatTextView tvMonth,
-      @ExperimentalAnnotation AppCompatTextView tvWeek,
-      @ExperimentalAnnotation WheelView wheelIndex,
-      @ExperimentalAnnotation WheelView wheelWeek) {
+  private ViewRepeatMonthlyRangeBinding(@NonNull LinearLayout rootView,
+      @NonNull CalendarView calendarView,
+      @NonNull ClickWrapperLayout click,
+      @NonNull LinearLayout containerWheel, @NonNull View dash,
+      @NonNull WheelView interval, @NonNull LinearLayout selector,
+      @NonNull AppCompatTextView tvMonth,
+      @NonNull AppCompatTextView tvWeek,
+      @NonNull WheelView wheelIndex,
+      @NonNull WheelView wheelWeek) {
     this.rootView = rootView;
     this.calendarView = calendarView;
     this.click = click;
@@ -80,22 +80,22 @@ public final class ViewRepeatMonthlyRangeBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static ViewRepeatMonthlyRangeBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     // No parent is given, so the root is returned detached and its layout params are not generated
     // from any container.
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static ViewRepeatMonthlyRangeBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Attaching is deferred so the inflated root, not parent, is passed to bind; parent still
     // shapes the layout params.
@@ -107,8 +107,8 @@ public final class ViewRepeatMonthlyRangeBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static ViewRepeatMonthlyRangeBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ViewRepeatMonthlyRangeBinding bind(@NonNull View rootView) {
     // Any missing view breaks out to report its resource name.
     int id;
     // The ten lookups run in field order and stop at the first null. id then holds that view's ID,

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,44 +15,44 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.views.RepeatTypeSelectView;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.view_repeat_select: a LinearLayout root with the end-time row (endRoot, endTime,
  * endTimeIcon, endTitle), the functions container, repeatContainer and the RepeatTypeSelectView.
  */
 public final class ViewRepeatSelectBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final LinearLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayout endRoot;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView endTime;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView endTimeIcon;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView endTitle;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayout functions;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout repeatContainer;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final RepeatTypeSelectView repeatTypeSelect;
 
-  private ViewRepeatSelectBinding(@ExperimentalAnnotation LinearLayout rootView,
-      @ExperimentalAnnotation LinearLayout endRoot, @ExperimentalAnnotation TextView endTime,
-      @ExperimentalAnnotation ImageView endTimeIcon, @ExperimentalAnnotation TextView endTitle,
-      @ExperimentalAnnotation LinearLayout functions,
-      @ExperimentalAnnotation ConstraintLayout repeatContainer,
-      @ExperimentalAnnotation RepeatTypeSelectView repeatTypeSelect) {
+  private ViewRepeatSelectBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout endRoot, @NonNull TextView endTime,
+      @NonNull ImageView endTimeIcon, @NonNull TextView endTitle,
+      @NonNull LinearLayout functions,
+      @NonNull ConstraintLayout repeatContainer,
+      @NonNull RepeatTypeSelectView repeatTypeSelect) {
     this.rootView = rootView;
     this.endRoot = endRoot;
     this.endTime = endTime;
@@ -64,20 +64,20 @@ public final class ViewRepeatSelectBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static ViewRepeatSelectBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static ViewRepeatSelectBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the returned root is detached and has no layout params derived from a
     // container.
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static ViewRepeatSelectBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static ViewRepeatSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is used only for layout params here. Attaching happens below so that bind gets the
     // inflated root.
@@ -89,8 +89,8 @@ public final class ViewRepeatSelectBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static ViewRepeatSelectBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ViewRepeatSelectBinding bind(@NonNull View rootView) {
     // Any missing view breaks out to report its resource name.
     int id;
     // Checks stop at the first missing view and later IDs are never looked up, so each exception

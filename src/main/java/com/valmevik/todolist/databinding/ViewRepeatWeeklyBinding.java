@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,30 +13,30 @@ import com.github.gzuliyujiang.wheelview.widget.WheelView;
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.views.repeat.ClickWrapperLayout;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.view_repeat_weekly: a LinearLayoutCompat root holding the click wrapper,
  * containerTextview and the interval wheel.
  */
 public final class ViewRepeatWeeklyBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final LinearLayoutCompat rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ClickWrapperLayout click;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayoutCompat containerTextview;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final WheelView interval;
 
-  private ViewRepeatWeeklyBinding(@ExperimentalAnnotation LinearLayoutCompat rootView,
-      @ExperimentalAnnotation ClickWrapperLayout click,
-      @ExperimentalAnnotation LinearLayoutCompat containerTextview,
-      @ExperimentalAnnotation WheelView interval) {
+  private ViewRepeatWeeklyBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull ClickWrapperLayout click,
+      @NonNull LinearLayoutCompat containerTextview,
+      @NonNull WheelView interval) {
     this.rootView = rootView;
     this.click = click;
     this.containerTextview = containerTextview;
@@ -44,19 +44,19 @@ public final class ViewRepeatWeeklyBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public LinearLayoutCompat getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static ViewRepeatWeeklyBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static ViewRepeatWeeklyBinding inflate(@NonNull LayoutInflater inflater) {
     // Same as inflating with a null parent and no attaching; the root comes back detached.
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static ViewRepeatWeeklyBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static ViewRepeatWeeklyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attaching off so bind receives the new root; parent, when given, only supplies
     // layout params.
@@ -68,8 +68,8 @@ public final class ViewRepeatWeeklyBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static ViewRepeatWeeklyBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ViewRepeatWeeklyBinding bind(@NonNull View rootView) {
     // Any missing view breaks out to report its resource name.
     int id;
     // The order is click, containerTextview, interval; only the first absent view reaches the

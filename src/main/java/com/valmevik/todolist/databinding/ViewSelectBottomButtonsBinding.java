@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.valmevik.todolist.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * The root is a plain View because this binding wraps whatever parent the layout was inflated

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.valmevik.todolist.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Same three views as the bottom-buttons binding, taken from view_select_bottom_buttons_no_margin.

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,47 +15,47 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds typed references to the eight views of view_select_reminder. All are looked up once in
  * bind, so every public field is non-null once an instance exists.
  */
 public final class ViewSelectReminderBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final LinearLayoutCompat rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView add;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayout ctnReminder;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView empty;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final RecyclerView rv;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View switcher;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvContinuous;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvWechat;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView wechatStatus;
 
-  private ViewSelectReminderBinding(@ExperimentalAnnotation LinearLayoutCompat rootView,
-      @ExperimentalAnnotation AppCompatImageView add,
-      @ExperimentalAnnotation LinearLayout ctnReminder, @ExperimentalAnnotation AppCompatTextView empty,
-      @ExperimentalAnnotation RecyclerView rv, @ExperimentalAnnotation View switcher,
-      @ExperimentalAnnotation AppCompatTextView tvContinuous,
-      @ExperimentalAnnotation AppCompatTextView tvWechat, @ExperimentalAnnotation AppCompatTextView wechatStatus) {
+  private ViewSelectReminderBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull AppCompatImageView add,
+      @NonNull LinearLayout ctnReminder, @NonNull AppCompatTextView empty,
+      @NonNull RecyclerView rv, @NonNull View switcher,
+      @NonNull AppCompatTextView tvContinuous,
+      @NonNull AppCompatTextView tvWechat, @NonNull AppCompatTextView wechatStatus) {
     this.rootView = rootView;
     this.add = add;
     this.ctnReminder = ctnReminder;
@@ -67,14 +67,14 @@ public final class ViewSelectReminderBinding implements ViewBinding {
     this.wechatStatus = wechatStatus;
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   @Override
   public LinearLayoutCompat getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static ViewSelectReminderBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static ViewSelectReminderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -83,10 +83,10 @@ public final class ViewSelectReminderBinding implements ViewBinding {
    * it. It is then added by hand only when attachToParent is true. A null parent with
    * attachToParent true fails at addView with a NullPointerException.
    */
-  @ExperimentalAnnotation
-  public static ViewSelectReminderBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static ViewSelectReminderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    @ExperimentalAnnotation
+    @NonNull
     View root = inflater.inflate(R.layout.view_select_reminder, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -99,8 +99,8 @@ public final class ViewSelectReminderBinding implements ViewBinding {
    * the exception names add only. A view found under an id but of another class throws
    * ClassCastException at its assignment, not the missing-view error.
    */
-  @ExperimentalAnnotation
-  public static ViewSelectReminderBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ViewSelectReminderBinding bind(@NonNull View rootView) {
     // Each lookup sets id first, so a missing view is reported by its resource name.
     int id;
     missingId: {

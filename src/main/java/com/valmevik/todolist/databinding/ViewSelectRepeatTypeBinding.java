@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,26 +11,26 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
+import androidx.annotation.NonNull;
 
 /**
  * Binding for a layout inflated straight into its parent. getRoot returns that parent rather than
  * a view the layout creates.
  */
 public final class ViewSelectRepeatTypeBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final View rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayoutCompat container;
 
-  private ViewSelectRepeatTypeBinding(@ExperimentalAnnotation View rootView,
-      @ExperimentalAnnotation LinearLayoutCompat container) {
+  private ViewSelectRepeatTypeBinding(@NonNull View rootView,
+      @NonNull LinearLayoutCompat container) {
     this.rootView = rootView;
     this.container = container;
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   @Override
   public View getRoot() {
     return rootView;
@@ -40,9 +40,9 @@ public final class ViewSelectRepeatTypeBinding implements ViewBinding {
    * The layout is always attached to parent, so a null parent is rejected before inflating. bind
    * then runs on parent itself.
    */
-  @ExperimentalAnnotation
-  public static ViewSelectRepeatTypeBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
-      @ExperimentalAnnotation ViewGroup parent) {
+  @NonNull
+  public static ViewSelectRepeatTypeBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
@@ -50,8 +50,8 @@ public final class ViewSelectRepeatTypeBinding implements ViewBinding {
     return bind(parent);
   }
 
-  @ExperimentalAnnotation
-  public static ViewSelectRepeatTypeBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ViewSelectRepeatTypeBinding bind(@NonNull View rootView) {
     // Each lookup sets id first, so a missing view is reported by its resource name.
     int id;
     missingId: {

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,32 +13,32 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed references to the hour and minute wheels and the two repeat tip texts of view_select_time.
  */
 public final class ViewSelectTimeBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final LinearLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final WheelView hour;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final WheelView minute;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvTipRepeat;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvTipRepeatDesc;
 
-  private ViewSelectTimeBinding(@ExperimentalAnnotation LinearLayout rootView,
-      @ExperimentalAnnotation WheelView hour, @ExperimentalAnnotation WheelView minute,
-      @ExperimentalAnnotation AppCompatTextView tvTipRepeat,
-      @ExperimentalAnnotation AppCompatTextView tvTipRepeatDesc) {
+  private ViewSelectTimeBinding(@NonNull LinearLayout rootView,
+      @NonNull WheelView hour, @NonNull WheelView minute,
+      @NonNull AppCompatTextView tvTipRepeat,
+      @NonNull AppCompatTextView tvTipRepeatDesc) {
     this.rootView = rootView;
     this.hour = hour;
     this.minute = minute;
@@ -46,14 +46,14 @@ public final class ViewSelectTimeBinding implements ViewBinding {
     this.tvTipRepeatDesc = tvTipRepeatDesc;
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   @Override
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static ViewSelectTimeBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static ViewSelectTimeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -61,10 +61,10 @@ public final class ViewSelectTimeBinding implements ViewBinding {
    * Inflates unattached so parent only supplies layout params. The root is added only when
    * attachToParent is true, and a null parent at that point fails at addView.
    */
-  @ExperimentalAnnotation
-  public static ViewSelectTimeBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static ViewSelectTimeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    @ExperimentalAnnotation
+    @NonNull
     View root = inflater.inflate(R.layout.view_select_time, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -77,8 +77,8 @@ public final class ViewSelectTimeBinding implements ViewBinding {
    * the exception. A WheelView id bound to another view class fails with ClassCastException
    * instead.
    */
-  @ExperimentalAnnotation
-  public static ViewSelectTimeBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ViewSelectTimeBinding bind(@NonNull View rootView) {
     // Each lookup sets id first, so a missing view is reported by its resource name.
     int id;
     missingId: {

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * References to the nine views of view_share_platform_list. The root and content are both
@@ -24,42 +24,42 @@ import annotation.Nullable;
  * child found by id.
  */
 public final class ViewSharePlatformListBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout content;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View cover;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View divider;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FrameLayout extra;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView image;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final RecyclerView rv;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tv;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvClose;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvSticker;
 
-  private ViewSharePlatformListBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation ConstraintLayout content, @ExperimentalAnnotation View cover,
-      @ExperimentalAnnotation View divider, @ExperimentalAnnotation FrameLayout extra,
-      @ExperimentalAnnotation AppCompatImageView image, @ExperimentalAnnotation RecyclerView rv,
-      @ExperimentalAnnotation AppCompatTextView tv, @ExperimentalAnnotation AppCompatTextView tvClose,
-      @ExperimentalAnnotation AppCompatTextView tvSticker) {
+  private ViewSharePlatformListBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout content, @NonNull View cover,
+      @NonNull View divider, @NonNull FrameLayout extra,
+      @NonNull AppCompatImageView image, @NonNull RecyclerView rv,
+      @NonNull AppCompatTextView tv, @NonNull AppCompatTextView tvClose,
+      @NonNull AppCompatTextView tvSticker) {
     this.rootView = rootView;
     this.content = content;
     this.cover = cover;
@@ -72,14 +72,14 @@ public final class ViewSharePlatformListBinding implements ViewBinding {
     this.tvSticker = tvSticker;
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   @Override
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static ViewSharePlatformListBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static ViewSharePlatformListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -87,10 +87,10 @@ public final class ViewSharePlatformListBinding implements ViewBinding {
    * Inflates without attaching so the root gets layout params from parent. It is added afterwards
    * only when attachToParent is true, and a null parent then throws at addView.
    */
-  @ExperimentalAnnotation
-  public static ViewSharePlatformListBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static ViewSharePlatformListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    @ExperimentalAnnotation
+    @NonNull
     View root = inflater.inflate(R.layout.view_share_platform_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -103,8 +103,8 @@ public final class ViewSharePlatformListBinding implements ViewBinding {
    * are held as plain View, so any view class passes there. Every other id must match its field
    * class, or the assignment throws ClassCastException.
    */
-  @ExperimentalAnnotation
-  public static ViewSharePlatformListBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ViewSharePlatformListBinding bind(@NonNull View rootView) {
     // Each lookup sets id first, so a missing view is reported by its resource name.
     int id;
     missingId: {

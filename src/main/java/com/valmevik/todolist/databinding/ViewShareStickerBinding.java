@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,36 +15,36 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.user.widget.SuperRadiusCardView;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * References for view_share_sticker, whose root is a CoordinatorLayout. The view with id content
  * must be a SuperRadiusCardView or a subclass for bind to succeed.
  */
 public final class ViewShareStickerBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final CoordinatorLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final SuperRadiusCardView content;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View cover;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView pulldown;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final RecyclerView rv;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tv;
 
-  private ViewShareStickerBinding(@ExperimentalAnnotation CoordinatorLayout rootView,
-      @ExperimentalAnnotation SuperRadiusCardView content, @ExperimentalAnnotation View cover,
-      @ExperimentalAnnotation AppCompatImageView pulldown, @ExperimentalAnnotation RecyclerView rv,
-      @ExperimentalAnnotation AppCompatTextView tv) {
+  private ViewShareStickerBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull SuperRadiusCardView content, @NonNull View cover,
+      @NonNull AppCompatImageView pulldown, @NonNull RecyclerView rv,
+      @NonNull AppCompatTextView tv) {
     this.rootView = rootView;
     this.content = content;
     this.cover = cover;
@@ -53,14 +53,14 @@ public final class ViewShareStickerBinding implements ViewBinding {
     this.tv = tv;
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   @Override
   public CoordinatorLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static ViewShareStickerBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static ViewShareStickerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -68,10 +68,10 @@ public final class ViewShareStickerBinding implements ViewBinding {
    * The root is inflated unattached, then added to parent only when attachToParent is true.
    * Passing true with a null parent throws at addView.
    */
-  @ExperimentalAnnotation
-  public static ViewShareStickerBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static ViewShareStickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    @ExperimentalAnnotation
+    @NonNull
     View root = inflater.inflate(R.layout.view_share_sticker, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -83,8 +83,8 @@ public final class ViewShareStickerBinding implements ViewBinding {
    * The order is content, cover, pulldown, rv, tv. Only the first missing id is reported. cover
    * accepts any view class, while the rest must match their field types.
    */
-  @ExperimentalAnnotation
-  public static ViewShareStickerBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ViewShareStickerBinding bind(@NonNull View rootView) {
     // Each lookup sets id first, so a missing view is reported by its resource name.
     int id;
     missingId: {

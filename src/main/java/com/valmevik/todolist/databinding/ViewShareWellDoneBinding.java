@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * References for view_share_well_done. Here switcher must be an AppCompatTextView, while
@@ -21,35 +21,35 @@ import annotation.Nullable;
  * within its own layout.
  */
 public final class ViewShareWellDoneBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView refresh;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView switcher;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView title;
 
-  private ViewShareWellDoneBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation AppCompatTextView refresh, @ExperimentalAnnotation AppCompatTextView switcher,
-      @ExperimentalAnnotation AppCompatTextView title) {
+  private ViewShareWellDoneBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatTextView refresh, @NonNull AppCompatTextView switcher,
+      @NonNull AppCompatTextView title) {
     this.rootView = rootView;
     this.refresh = refresh;
     this.switcher = switcher;
     this.title = title;
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   @Override
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static ViewShareWellDoneBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static ViewShareWellDoneBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -57,10 +57,10 @@ public final class ViewShareWellDoneBinding implements ViewBinding {
    * Inflates with attach false, then adds the root to parent only when attachToParent is true. A
    * null parent with true throws at addView.
    */
-  @ExperimentalAnnotation
-  public static ViewShareWellDoneBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static ViewShareWellDoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    @ExperimentalAnnotation
+    @NonNull
     View root = inflater.inflate(R.layout.view_share_well_done, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -72,8 +72,8 @@ public final class ViewShareWellDoneBinding implements ViewBinding {
    * Checks refresh, switcher, then title. A text id bound to a non-text view throws
    * ClassCastException rather than the missing-view error.
    */
-  @ExperimentalAnnotation
-  public static ViewShareWellDoneBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ViewShareWellDoneBinding bind(@NonNull View rootView) {
     // Each lookup sets id first, so a missing view is reported by its resource name.
     int id;
     missingId: {

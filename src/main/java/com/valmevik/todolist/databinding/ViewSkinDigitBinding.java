@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,51 +13,51 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.focus.immersive.digit.SkinTabDigit;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * References for view_skin_digit: three LinearLayout containers for hour, minute and second, plus
  * a high and a low SkinTabDigit for each unit, six digits in all.
  */
 public final class ViewSkinDigitBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayout containerHour;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayout containerMinute;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayout containerSecond;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final SkinTabDigit hourHigh;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final SkinTabDigit hourLow;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final SkinTabDigit minuteHigh;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final SkinTabDigit minuteLow;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final SkinTabDigit secondHigh;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final SkinTabDigit secondLow;
 
-  private ViewSkinDigitBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation LinearLayout containerHour,
-      @ExperimentalAnnotation LinearLayout containerMinute,
-      @ExperimentalAnnotation LinearLayout containerSecond,
-      @ExperimentalAnnotation SkinTabDigit hourHigh, @ExperimentalAnnotation SkinTabDigit hourLow,
-      @ExperimentalAnnotation SkinTabDigit minuteHigh, @ExperimentalAnnotation SkinTabDigit minuteLow,
-      @ExperimentalAnnotation SkinTabDigit secondHigh, @ExperimentalAnnotation SkinTabDigit secondLow) {
+  private ViewSkinDigitBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout containerHour,
+      @NonNull LinearLayout containerMinute,
+      @NonNull LinearLayout containerSecond,
+      @NonNull SkinTabDigit hourHigh, @NonNull SkinTabDigit hourLow,
+      @NonNull SkinTabDigit minuteHigh, @NonNull SkinTabDigit minuteLow,
+      @NonNull SkinTabDigit secondHigh, @NonNull SkinTabDigit secondLow) {
     this.rootView = rootView;
     this.containerHour = containerHour;
     this.containerMinute = containerMinute;
@@ -70,14 +70,14 @@ public final class ViewSkinDigitBinding implements ViewBinding {
     this.secondLow = secondLow;
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   @Override
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static ViewSkinDigitBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static ViewSkinDigitBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -85,10 +85,10 @@ public final class ViewSkinDigitBinding implements ViewBinding {
    * The root is inflated unattached so it picks up parent's layout params. It is added only when
    * attachToParent is true, and true with a null parent throws at addView.
    */
-  @ExperimentalAnnotation
-  public static ViewSkinDigitBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static ViewSkinDigitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    @ExperimentalAnnotation
+    @NonNull
     View root = inflater.inflate(R.layout.view_skin_digit, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -101,8 +101,8 @@ public final class ViewSkinDigitBinding implements ViewBinding {
    * hour_high therefore reports container_hour. A digit id bound to a view that is not a
    * SkinTabDigit fails with ClassCastException at its assignment.
    */
-  @ExperimentalAnnotation
-  public static ViewSkinDigitBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ViewSkinDigitBinding bind(@NonNull View rootView) {
     // Each lookup sets id first, so a missing view is reported by its resource name.
     int id;
     missingId: {

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,35 +12,35 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
+import androidx.annotation.NonNull;
 
 /**
  * Binding for a layout inflated directly into a parent. The root held here is that parent, not a
  * view of the layout's own.
  */
 public final class ViewSlideCategoryBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final View rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView arrow;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView icon;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView text;
 
-  private ViewSlideCategoryBinding(@ExperimentalAnnotation View rootView,
-      @ExperimentalAnnotation AppCompatImageView arrow, @ExperimentalAnnotation AppCompatImageView icon,
-      @ExperimentalAnnotation AppCompatTextView text) {
+  private ViewSlideCategoryBinding(@NonNull View rootView,
+      @NonNull AppCompatImageView arrow, @NonNull AppCompatImageView icon,
+      @NonNull AppCompatTextView text) {
     this.rootView = rootView;
     this.arrow = arrow;
     this.icon = icon;
     this.text = text;
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   @Override
   public View getRoot() {
     return rootView;
@@ -50,9 +50,9 @@ public final class ViewSlideCategoryBinding implements ViewBinding {
    * The layout is always attached, so parent may not be null and is checked before inflating. bind
    * then works on parent, so getRoot returns it.
    */
-  @ExperimentalAnnotation
+  @NonNull
   public static ViewSlideCategoryBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater, @ExperimentalAnnotation ViewGroup parent) {
+      @NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
@@ -60,8 +60,8 @@ public final class ViewSlideCategoryBinding implements ViewBinding {
     return bind(parent);
   }
 
-  @ExperimentalAnnotation
-  public static ViewSlideCategoryBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ViewSlideCategoryBinding bind(@NonNull View rootView) {
     // Each lookup sets id first, so a missing view is reported by its resource name.
     int id;
     // Checks arrow, icon, then text. The first id not found is named in the thrown exception.

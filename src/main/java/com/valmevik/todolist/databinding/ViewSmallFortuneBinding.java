@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,38 +11,38 @@ import android.widget.TextView;
 
 import com.valmevik.todolist.R;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.view_small_fortune. Both child views are required; there is no optional
  * field.
  */
-public final class ViewSmallFortuneBinding implements b_2 {
-    @O_2
+public final class ViewSmallFortuneBinding implements ViewBinding {
+    @NonNull
     private final FrameLayout rootView;
 
-    @O_2
+    @NonNull
     public final FrameLayout appwidgetBackgroundStyle0;
 
-    @O_2
+    @NonNull
     public final TextView appwidgetFortuneText;
 
-    private ViewSmallFortuneBinding(@O_2 FrameLayout rootView, @O_2 FrameLayout appwidgetBackgroundStyle0, @O_2 TextView appwidgetFortuneText) {
+    private ViewSmallFortuneBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout appwidgetBackgroundStyle0, @NonNull TextView appwidgetFortuneText) {
         this.rootView = rootView;
         this.appwidgetBackgroundStyle0 = appwidgetBackgroundStyle0;
         this.appwidgetFortuneText = appwidgetFortuneText;
     }
 
-    @O_2
-    public static ViewSmallFortuneBinding bind(@O_2 View view) {
+    @NonNull
+    public static ViewSmallFortuneBinding bind(@NonNull View view) {
         // A null from c_2.a ends bind with a NullPointerException whose message carries the full
         // resource name of the missing ID.
-        FrameLayout appwidgetBackgroundStyle0 = (FrameLayout) c_2.a(view, R.id.appwidget_background_style_0);
+        FrameLayout appwidgetBackgroundStyle0 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.appwidget_background_style_0);
         if (appwidgetBackgroundStyle0 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.appwidget_background_style_0)));
         } else {
-            TextView appwidgetFortuneText = (TextView) c_2.a(view, R.id.appwidget_fortune_text);
+            TextView appwidgetFortuneText = (TextView) ViewBindings.findChildViewById(view, R.id.appwidget_fortune_text);
             if (appwidgetFortuneText != null) {
                 // view itself becomes rootView, so getRoot returns the very view that was given to
                 // bind.
@@ -52,15 +52,15 @@ public final class ViewSmallFortuneBinding implements b_2 {
         }
     }
 
-    @O_2
-    public static ViewSmallFortuneBinding inflate(@O_2 LayoutInflater layoutInflater) {
+    @NonNull
+    public static ViewSmallFortuneBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // With no parent, root gets no layout params from a container and is not attached
         // anywhere.
         return inflate(layoutInflater, null, false);
     }
 
-    @O_2
-    public static ViewSmallFortuneBinding inflate(@O_2 LayoutInflater layoutInflater, @Q_2 ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static ViewSmallFortuneBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         View root = layoutInflater.inflate(R.layout.view_small_fortune, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(root);
@@ -69,7 +69,7 @@ public final class ViewSmallFortuneBinding implements b_2 {
     }
 
     @Override
-    @O_2
+    @NonNull
     public FrameLayout getRoot() {
         return this.rootView;
     }

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,38 +13,38 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmevik.todolist.R;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.view_small_list. rootView is the FrameLayout root, and the other two fields
  * are its required children.
  */
-public final class ViewSmallListBinding implements b_2 {
-    @O_2
+public final class ViewSmallListBinding implements ViewBinding {
+    @NonNull
     private final FrameLayout rootView;
 
-    @O_2
+    @NonNull
     public final RecyclerView appwidgetList;
 
-    @O_2
+    @NonNull
     public final LinearLayout buttons;
 
-    private ViewSmallListBinding(@O_2 FrameLayout rootView, @O_2 RecyclerView appwidgetList, @O_2 LinearLayout buttons) {
+    private ViewSmallListBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView appwidgetList, @NonNull LinearLayout buttons) {
         this.rootView = rootView;
         this.appwidgetList = appwidgetList;
         this.buttons = buttons;
     }
 
-    @O_2
-    public static ViewSmallListBinding bind(@O_2 View view) {
+    @NonNull
+    public static ViewSmallListBinding bind(@NonNull View view) {
         // appwidgetList is checked before buttons, so when a view is missing, the first one in
         // that order is the ID reported.
-        RecyclerView appwidgetList = (RecyclerView) c_2.a(view, R.id.appwidget_list);
+        RecyclerView appwidgetList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.appwidget_list);
         if (appwidgetList == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.appwidget_list)));
         } else {
-            LinearLayout buttons = (LinearLayout) c_2.a(view, R.id.buttons);
+            LinearLayout buttons = (LinearLayout) ViewBindings.findChildViewById(view, R.id.buttons);
             if (buttons != null) {
                 // Throws ClassCastException when the root is not a FrameLayout.
                 return new ViewSmallListBinding((FrameLayout) view, appwidgetList, buttons);
@@ -53,8 +53,8 @@ public final class ViewSmallListBinding implements b_2 {
         }
     }
 
-    @O_2
-    public static ViewSmallListBinding inflate(@O_2 LayoutInflater layoutInflater) {
+    @NonNull
+    public static ViewSmallListBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
@@ -62,8 +62,8 @@ public final class ViewSmallListBinding implements b_2 {
      * viewGroup may be null only while attachToParent is false. Otherwise addView fails after
      * inflation.
      */
-    @O_2
-    public static ViewSmallListBinding inflate(@O_2 LayoutInflater layoutInflater, @Q_2 ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static ViewSmallListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         View root = layoutInflater.inflate(R.layout.view_small_list, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(root);
@@ -72,7 +72,7 @@ public final class ViewSmallListBinding implements b_2 {
     }
 
     @Override
-    @O_2
+    @NonNull
     public FrameLayout getRoot() {
         return this.rootView;
     }

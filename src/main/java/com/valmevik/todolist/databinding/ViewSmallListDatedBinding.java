@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,33 +14,33 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmevik.todolist.R;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.view_small_list_dated: a list, three date text views and a buttons row, all
  * required.
  */
-public final class ViewSmallListDatedBinding implements b_2 {
-    @O_2
+public final class ViewSmallListDatedBinding implements ViewBinding {
+    @NonNull
     private final FrameLayout rootView;
 
-    @O_2
+    @NonNull
     public final RecyclerView appwidgetList;
 
-    @O_2
+    @NonNull
     public final TextView appwidgetTextMonthAndDay;
 
-    @O_2
+    @NonNull
     public final TextView appwidgetTextWeek;
 
-    @O_2
+    @NonNull
     public final TextView appwidgetTextYear;
 
-    @O_2
+    @NonNull
     public final LinearLayout buttons;
 
-    private ViewSmallListDatedBinding(@O_2 FrameLayout rootView, @O_2 RecyclerView appwidgetList, @O_2 TextView appwidgetTextMonthAndDay, @O_2 TextView appwidgetTextWeek, @O_2 TextView appwidgetTextYear, @O_2 LinearLayout buttons) {
+    private ViewSmallListDatedBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView appwidgetList, @NonNull TextView appwidgetTextMonthAndDay, @NonNull TextView appwidgetTextWeek, @NonNull TextView appwidgetTextYear, @NonNull LinearLayout buttons) {
         this.rootView = rootView;
         this.appwidgetList = appwidgetList;
         this.appwidgetTextMonthAndDay = appwidgetTextMonthAndDay;
@@ -49,27 +49,27 @@ public final class ViewSmallListDatedBinding implements b_2 {
         this.buttons = buttons;
     }
 
-    @O_2
-    public static ViewSmallListDatedBinding bind(@O_2 View view) {
+    @NonNull
+    public static ViewSmallListDatedBinding bind(@NonNull View view) {
         // Five lookups run in a fixed order: list, month-and-day, week, year, buttons. The first
         // null result throws and names that ID, and the views after it are never looked up.
-        RecyclerView appwidgetList = (RecyclerView) c_2.a(view, R.id.appwidget_list);
+        RecyclerView appwidgetList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.appwidget_list);
         if (appwidgetList == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.appwidget_list)));
         } else {
-            TextView appwidgetTextMonthAndDay = (TextView) c_2.a(view, R.id.appwidget_text_month_and_day);
+            TextView appwidgetTextMonthAndDay = (TextView) ViewBindings.findChildViewById(view, R.id.appwidget_text_month_and_day);
             if (appwidgetTextMonthAndDay == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.appwidget_text_month_and_day)));
             } else {
-                TextView appwidgetTextWeek = (TextView) c_2.a(view, R.id.appwidget_text_week);
+                TextView appwidgetTextWeek = (TextView) ViewBindings.findChildViewById(view, R.id.appwidget_text_week);
                 if (appwidgetTextWeek == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.appwidget_text_week)));
                 } else {
-                    TextView appwidgetTextYear = (TextView) c_2.a(view, R.id.appwidget_text_year);
+                    TextView appwidgetTextYear = (TextView) ViewBindings.findChildViewById(view, R.id.appwidget_text_year);
                     if (appwidgetTextYear == null) {
                         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.appwidget_text_year)));
                     } else {
-                        LinearLayout buttons = (LinearLayout) c_2.a(view, R.id.buttons);
+                        LinearLayout buttons = (LinearLayout) ViewBindings.findChildViewById(view, R.id.buttons);
                         if (buttons != null) {
                             // Reached only when all five children are non-null, so every field of
                             // the result is set.
@@ -82,15 +82,15 @@ public final class ViewSmallListDatedBinding implements b_2 {
         }
     }
 
-    @O_2
-    public static ViewSmallListDatedBinding inflate(@O_2 LayoutInflater layoutInflater) {
+    @NonNull
+    public static ViewSmallListDatedBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // One-argument form: there is no parent, so no layout params come from a container and
         // nothing is attached.
         return inflate(layoutInflater, null, false);
     }
 
-    @O_2
-    public static ViewSmallListDatedBinding inflate(@O_2 LayoutInflater layoutInflater, @Q_2 ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static ViewSmallListDatedBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // false is passed even when attaching, so the addView below is the only attach and root is
         // added exactly once.
         View root = layoutInflater.inflate(R.layout.view_small_list_dated, viewGroup, false);
@@ -101,7 +101,7 @@ public final class ViewSmallListDatedBinding implements b_2 {
     }
 
     @Override
-    @O_2
+    @NonNull
     public FrameLayout getRoot() {
         return this.rootView;
     }

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,30 +12,30 @@ import android.widget.TextView;
 
 import com.valmevik.todolist.R;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.view_small_mood. The mood image is an ImageView, while the date and week
  * views are TextViews.
  */
-public final class ViewSmallMoodBinding implements b_2 {
-    @O_2
+public final class ViewSmallMoodBinding implements ViewBinding {
+    @NonNull
     private final FrameLayout rootView;
 
-    @O_2
+    @NonNull
     public final FrameLayout appwidgetBackgroundStyle0;
 
-    @O_2
+    @NonNull
     public final TextView appwidgetMoodDate;
 
-    @O_2
+    @NonNull
     public final ImageView appwidgetMoodImage;
 
-    @O_2
+    @NonNull
     public final TextView appwidgetMoodWeek;
 
-    private ViewSmallMoodBinding(@O_2 FrameLayout rootView, @O_2 FrameLayout appwidgetBackgroundStyle0, @O_2 TextView appwidgetMoodDate, @O_2 ImageView appwidgetMoodImage, @O_2 TextView appwidgetMoodWeek) {
+    private ViewSmallMoodBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout appwidgetBackgroundStyle0, @NonNull TextView appwidgetMoodDate, @NonNull ImageView appwidgetMoodImage, @NonNull TextView appwidgetMoodWeek) {
         this.rootView = rootView;
         this.appwidgetBackgroundStyle0 = appwidgetBackgroundStyle0;
         this.appwidgetMoodDate = appwidgetMoodDate;
@@ -43,23 +43,23 @@ public final class ViewSmallMoodBinding implements b_2 {
         this.appwidgetMoodWeek = appwidgetMoodWeek;
     }
 
-    @O_2
-    public static ViewSmallMoodBinding bind(@O_2 View view) {
+    @NonNull
+    public static ViewSmallMoodBinding bind(@NonNull View view) {
         // Checks run in the order background frame, date, image, week. The first missing ID is the
         // one named in the NullPointerException.
-        FrameLayout appwidgetBackgroundStyle0 = (FrameLayout) c_2.a(view, R.id.appwidget_background_style_0);
+        FrameLayout appwidgetBackgroundStyle0 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.appwidget_background_style_0);
         if (appwidgetBackgroundStyle0 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.appwidget_background_style_0)));
         } else {
-            TextView appwidgetMoodDate = (TextView) c_2.a(view, R.id.appwidget_mood_date);
+            TextView appwidgetMoodDate = (TextView) ViewBindings.findChildViewById(view, R.id.appwidget_mood_date);
             if (appwidgetMoodDate == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.appwidget_mood_date)));
             } else {
-                ImageView appwidgetMoodImage = (ImageView) c_2.a(view, R.id.appwidget_mood_image);
+                ImageView appwidgetMoodImage = (ImageView) ViewBindings.findChildViewById(view, R.id.appwidget_mood_image);
                 if (appwidgetMoodImage == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.appwidget_mood_image)));
                 } else {
-                    TextView appwidgetMoodWeek = (TextView) c_2.a(view, R.id.appwidget_mood_week);
+                    TextView appwidgetMoodWeek = (TextView) ViewBindings.findChildViewById(view, R.id.appwidget_mood_week);
                     if (appwidgetMoodWeek != null) {
                         // view is cast unchecked to FrameLayout, so a root of any other type fails
                         // here with a ClassCastException.
@@ -71,13 +71,13 @@ public final class ViewSmallMoodBinding implements b_2 {
         }
     }
 
-    @O_2
-    public static ViewSmallMoodBinding inflate(@O_2 LayoutInflater layoutInflater) {
+    @NonNull
+    public static ViewSmallMoodBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @O_2
-    public static ViewSmallMoodBinding inflate(@O_2 LayoutInflater layoutInflater, @Q_2 ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static ViewSmallMoodBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflating against viewGroup without attaching lets root take its layout params from that
         // parent.
         View root = layoutInflater.inflate(R.layout.view_small_mood, viewGroup, false);
@@ -90,7 +90,7 @@ public final class ViewSmallMoodBinding implements b_2 {
     }
 
     @Override
-    @O_2
+    @NonNull
     public FrameLayout getRoot() {
         // This is the same object that was passed to bind, and it is never null once the binding
         // exists.

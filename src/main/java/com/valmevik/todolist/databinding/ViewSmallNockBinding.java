@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,33 +12,33 @@ import android.widget.TextView;
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.activity.widget.RoundCornerImageView;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.view_small_nock: two background frames, a RoundCornerImageView layer and
  * two counter TextViews, all required.
  */
-public final class ViewSmallNockBinding implements b_2 {
-    @O_2
+public final class ViewSmallNockBinding implements ViewBinding {
+    @NonNull
     private final FrameLayout rootView;
 
-    @O_2
+    @NonNull
     public final FrameLayout appwidgetBackgroundStyle0;
 
-    @O_2
+    @NonNull
     public final FrameLayout appwidgetBackgroundStyle1;
 
-    @O_2
+    @NonNull
     public final RoundCornerImageView appwidgetFrameLayer;
 
-    @O_2
+    @NonNull
     public final TextView counter;
 
-    @O_2
+    @NonNull
     public final TextView counter1;
 
-    private ViewSmallNockBinding(@O_2 FrameLayout rootView, @O_2 FrameLayout appwidgetBackgroundStyle0, @O_2 FrameLayout appwidgetBackgroundStyle1, @O_2 RoundCornerImageView appwidgetFrameLayer, @O_2 TextView counter, @O_2 TextView counter1) {
+    private ViewSmallNockBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout appwidgetBackgroundStyle0, @NonNull FrameLayout appwidgetBackgroundStyle1, @NonNull RoundCornerImageView appwidgetFrameLayer, @NonNull TextView counter, @NonNull TextView counter1) {
         this.rootView = rootView;
         this.appwidgetBackgroundStyle0 = appwidgetBackgroundStyle0;
         this.appwidgetBackgroundStyle1 = appwidgetBackgroundStyle1;
@@ -47,30 +47,30 @@ public final class ViewSmallNockBinding implements b_2 {
         this.counter1 = counter1;
     }
 
-    @O_2
-    public static ViewSmallNockBinding bind(@O_2 View view) {
+    @NonNull
+    public static ViewSmallNockBinding bind(@NonNull View view) {
         // The five lookups go in declaration order and stop at the first null, whose resource name
         // goes into the NullPointerException message. counter1 is looked up only after counter has
         // been found.
-        FrameLayout appwidgetBackgroundStyle0 = (FrameLayout) c_2.a(view, R.id.appwidget_background_style_0);
+        FrameLayout appwidgetBackgroundStyle0 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.appwidget_background_style_0);
         if (appwidgetBackgroundStyle0 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.appwidget_background_style_0)));
         } else {
-            FrameLayout appwidgetBackgroundStyle1 = (FrameLayout) c_2.a(view, R.id.appwidget_background_style_1);
+            FrameLayout appwidgetBackgroundStyle1 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.appwidget_background_style_1);
             if (appwidgetBackgroundStyle1 == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.appwidget_background_style_1)));
             } else {
                 // The layer must be a RoundCornerImageView. If this ID points to another view
                 // type, bind fails at this cast.
-                RoundCornerImageView appwidgetFrameLayer = (RoundCornerImageView) c_2.a(view, R.id.appwidget_frame_layer);
+                RoundCornerImageView appwidgetFrameLayer = (RoundCornerImageView) ViewBindings.findChildViewById(view, R.id.appwidget_frame_layer);
                 if (appwidgetFrameLayer == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.appwidget_frame_layer)));
                 } else {
-                    TextView counter = (TextView) c_2.a(view, R.id.counter);
+                    TextView counter = (TextView) ViewBindings.findChildViewById(view, R.id.counter);
                     if (counter == null) {
                         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.counter)));
                     } else {
-                        TextView counter1 = (TextView) c_2.a(view, R.id.counter1);
+                        TextView counter1 = (TextView) ViewBindings.findChildViewById(view, R.id.counter1);
                         if (counter1 != null) {
                             // Casting to FrameLayout requires the layout root to be a FrameLayout.
                             return new ViewSmallNockBinding((FrameLayout) view, appwidgetBackgroundStyle0, appwidgetBackgroundStyle1, appwidgetFrameLayer, counter, counter1);
@@ -82,13 +82,13 @@ public final class ViewSmallNockBinding implements b_2 {
         }
     }
 
-    @O_2
-    public static ViewSmallNockBinding inflate(@O_2 LayoutInflater layoutInflater) {
+    @NonNull
+    public static ViewSmallNockBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @O_2
-    public static ViewSmallNockBinding inflate(@O_2 LayoutInflater layoutInflater, @Q_2 ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static ViewSmallNockBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // If attachToParent is true but viewGroup is null, inflation succeeds and addView then
         // throws a NullPointerException.
         View root = layoutInflater.inflate(R.layout.view_small_nock, viewGroup, false);
@@ -99,7 +99,7 @@ public final class ViewSmallNockBinding implements b_2 {
     }
 
     @Override
-    @O_2
+    @NonNull
     public FrameLayout getRoot() {
         return this.rootView;
     }

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,46 +12,46 @@ import android.widget.TextView;
 
 import com.valmevik.todolist.R;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.view_small_reminder. The imageView field uses R.id.imageView, an ID
  * distinct from the R.id.imageview used by ViewSmallBluffBinding.
  */
-public final class ViewSmallReminderBinding implements b_2 {
-    @O_2
+public final class ViewSmallReminderBinding implements ViewBinding {
+    @NonNull
     private final FrameLayout rootView;
 
-    @O_2
+    @NonNull
     public final ImageView imageView;
 
-    @O_2
+    @NonNull
     public final FrameLayout unfinished;
 
-    @O_2
+    @NonNull
     public final TextView unfinishedText;
 
-    private ViewSmallReminderBinding(@O_2 FrameLayout rootView, @O_2 ImageView imageView, @O_2 FrameLayout unfinished, @O_2 TextView unfinishedText) {
+    private ViewSmallReminderBinding(@NonNull FrameLayout rootView, @NonNull ImageView imageView, @NonNull FrameLayout unfinished, @NonNull TextView unfinishedText) {
         this.rootView = rootView;
         this.imageView = imageView;
         this.unfinished = unfinished;
         this.unfinishedText = unfinishedText;
     }
 
-    @O_2
-    public static ViewSmallReminderBinding bind(@O_2 View view) {
+    @NonNull
+    public static ViewSmallReminderBinding bind(@NonNull View view) {
         // The order is imageView, unfinished, unfinishedText. The first null result throws, and
         // the remaining lookups are skipped.
-        ImageView imageView = (ImageView) c_2.a(view, R.id.imageView);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView);
         if (imageView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.imageView)));
         } else {
-            FrameLayout unfinished = (FrameLayout) c_2.a(view, R.id.unfinished);
+            FrameLayout unfinished = (FrameLayout) ViewBindings.findChildViewById(view, R.id.unfinished);
             if (unfinished == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.unfinished)));
             } else {
-                TextView unfinishedText = (TextView) c_2.a(view, R.id.unfinished_text);
+                TextView unfinishedText = (TextView) ViewBindings.findChildViewById(view, R.id.unfinished_text);
                 if (unfinishedText != null) {
                     // All three children were found. The root is cast to FrameLayout, which fails
                     // with a ClassCastException if it is anything else.
@@ -62,13 +62,13 @@ public final class ViewSmallReminderBinding implements b_2 {
         }
     }
 
-    @O_2
-    public static ViewSmallReminderBinding inflate(@O_2 LayoutInflater layoutInflater) {
+    @NonNull
+    public static ViewSmallReminderBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @O_2
-    public static ViewSmallReminderBinding inflate(@O_2 LayoutInflater layoutInflater, @Q_2 ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static ViewSmallReminderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         View root = layoutInflater.inflate(R.layout.view_small_reminder, viewGroup, false);
         // If bind throws after this point, root stays attached to viewGroup.
         if (attachToParent) {
@@ -78,7 +78,7 @@ public final class ViewSmallReminderBinding implements b_2 {
     }
 
     @Override
-    @O_2
+    @NonNull
     public FrameLayout getRoot() {
         return this.rootView;
     }

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,43 +11,43 @@ import android.widget.ImageView;
 
 import com.valmevik.todolist.R;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.view_small_test. Here appwidgetFrameLayer is typed as a plain ImageView,
  * unlike the RoundCornerImageView bound to the same ID in other bindings.
  */
-public final class ViewSmallTestBinding implements b_2 {
-    @O_2
+public final class ViewSmallTestBinding implements ViewBinding {
+    @NonNull
     private final FrameLayout rootView;
 
-    @O_2
+    @NonNull
     public final ImageView appwidgetFrameLayer;
 
-    private ViewSmallTestBinding(@O_2 FrameLayout rootView, @O_2 ImageView appwidgetFrameLayer) {
+    private ViewSmallTestBinding(@NonNull FrameLayout rootView, @NonNull ImageView appwidgetFrameLayer) {
         this.rootView = rootView;
         this.appwidgetFrameLayer = appwidgetFrameLayer;
     }
 
-    @O_2
-    public static ViewSmallTestBinding bind(@O_2 View view) {
+    @NonNull
+    public static ViewSmallTestBinding bind(@NonNull View view) {
         // An absent ID produces a NullPointerException naming appwidget_frame_layer, never a
         // binding with a null field.
-        ImageView appwidgetFrameLayer = (ImageView) c_2.a(view, R.id.appwidget_frame_layer);
+        ImageView appwidgetFrameLayer = (ImageView) ViewBindings.findChildViewById(view, R.id.appwidget_frame_layer);
         if (appwidgetFrameLayer != null) {
             return new ViewSmallTestBinding((FrameLayout) view, appwidgetFrameLayer);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.appwidget_frame_layer)));
     }
 
-    @O_2
-    public static ViewSmallTestBinding inflate(@O_2 LayoutInflater layoutInflater) {
+    @NonNull
+    public static ViewSmallTestBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @O_2
-    public static ViewSmallTestBinding inflate(@O_2 LayoutInflater layoutInflater, @Q_2 ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static ViewSmallTestBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Passing viewGroup together with false gives root the parent's layout params without
         // attaching it twice.
         View root = layoutInflater.inflate(R.layout.view_small_test, viewGroup, false);
@@ -58,7 +58,7 @@ public final class ViewSmallTestBinding implements b_2 {
     }
 
     @Override
-    @O_2
+    @NonNull
     public FrameLayout getRoot() {
         return this.rootView;
     }

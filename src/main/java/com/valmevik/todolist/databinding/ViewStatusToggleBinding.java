@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,39 +11,39 @@ import android.widget.ImageView;
 
 import com.valmevik.todolist.R;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of one inflated layout: a FrameLayout root and its single required child, iv.
  */
-public final class ViewStatusToggleBinding implements b_2 {
-  @O_2
+public final class ViewStatusToggleBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @O_2
+  @NonNull
   public final ImageView iv;
 
-  private ViewStatusToggleBinding(@O_2 FrameLayout rootView,
-                                  @O_2 ImageView iv) {
+  private ViewStatusToggleBinding(@NonNull FrameLayout rootView,
+                                  @NonNull ImageView iv) {
     this.rootView = rootView;
     this.iv = iv;
   }
 
   @Override
-  @O_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @O_2
-  public static ViewStatusToggleBinding inflate(@O_2 LayoutInflater inflater) {
+  @NonNull
+  public static ViewStatusToggleBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @O_2
-  public static ViewStatusToggleBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewStatusToggleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the layout's own root, not the parent, reaches bind; a
     // non-null parent only supplies layout params. With attachToParent true, parent must be
     // non-null or addView throws.
@@ -54,13 +54,13 @@ public final class ViewStatusToggleBinding implements b_2 {
     return bind(root);
   }
 
-  @O_2
-  public static ViewStatusToggleBinding bind(@O_2 View rootView) {
+  @NonNull
+  public static ViewStatusToggleBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
       id = R.id.iv;
-      ImageView iv = c_2.a(rootView, id);
+      ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }

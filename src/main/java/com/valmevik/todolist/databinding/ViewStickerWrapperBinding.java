@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,45 +13,45 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.mood.review.share.TodolistStickerView;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds a FrameLayout root with two required children, image_view and sticker_view.
  */
-public final class ViewStickerWrapperBinding implements b_2 {
-  @O_2
+public final class ViewStickerWrapperBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @O_2
+  @NonNull
   public final AppCompatImageView imageView;
 
-  @O_2
+  @NonNull
   public final TodolistStickerView stickerView;
 
-  private ViewStickerWrapperBinding(@O_2 FrameLayout rootView,
-                                    @O_2 AppCompatImageView imageView,
-                                    @O_2 TodolistStickerView stickerView) {
+  private ViewStickerWrapperBinding(@NonNull FrameLayout rootView,
+                                    @NonNull AppCompatImageView imageView,
+                                    @NonNull TodolistStickerView stickerView) {
     this.rootView = rootView;
     this.imageView = imageView;
     this.stickerView = stickerView;
   }
 
   @Override
-  @O_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @O_2
+  @NonNull
   public static ViewStickerWrapperBinding inflate(
-      @O_2 LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @O_2
+  @NonNull
   public static ViewStickerWrapperBinding inflate(
-      @O_2 LayoutInflater inflater, @Q_2 ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflated detached so bind receives the layout root; parent, when given, only supplies layout
     // params. Passing attachToParent true with a null parent makes addView throw.
@@ -62,13 +62,13 @@ public final class ViewStickerWrapperBinding implements b_2 {
     return bind(root);
   }
 
-  @O_2
-  public static ViewStickerWrapperBinding bind(@O_2 View rootView) {
+  @NonNull
+  public static ViewStickerWrapperBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
       id = R.id.image_view;
-      AppCompatImageView imageView = c_2.a(rootView, id);
+      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class ViewStickerWrapperBinding implements b_2 {
       // Checked after image_view, so when both views are absent the exception names image_view
       // only.
       id = R.id.sticker_view;
-      TodolistStickerView stickerView = c_2.a(rootView, id);
+      TodolistStickerView stickerView = ViewBindings.findChildViewById(rootView, id);
       if (stickerView == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,48 +16,48 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.valmevik.todolist.R;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds a ConstraintLayout root and its required children; container is the root itself, not a
  * separate child.
  */
-public final class ViewSubPlan4LayoutBinding implements b_2 {
-  @O_2
+public final class ViewSubPlan4LayoutBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @O_2
+  @NonNull
   public final TextView anchor;
 
-  @O_2
+  @NonNull
   public final ImageView category;
 
-  @O_2
+  @NonNull
   public final ConstraintLayout container;
 
-  @O_2
+  @NonNull
   public final LinearLayout containerTitle;
 
-  @O_2
+  @NonNull
   public final FrameLayout containerToggle;
 
-  @O_2
+  @NonNull
   public final LottieAnimationView fireworks;
 
-  @O_2
+  @NonNull
   public final TextView title;
 
-  @O_2
+  @NonNull
   public final ImageView toggle;
 
-  private ViewSubPlan4LayoutBinding(@O_2 ConstraintLayout rootView,
-      @O_2 TextView anchor, @O_2 ImageView category,
-      @O_2 ConstraintLayout container,
-      @O_2 LinearLayout containerTitle,
-      @O_2 FrameLayout containerToggle,
-      @O_2 LottieAnimationView fireworks,
-      @O_2 TextView title, @O_2 ImageView toggle) {
+  private ViewSubPlan4LayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView anchor, @NonNull ImageView category,
+      @NonNull ConstraintLayout container,
+      @NonNull LinearLayout containerTitle,
+      @NonNull FrameLayout containerToggle,
+      @NonNull LottieAnimationView fireworks,
+      @NonNull TextView title, @NonNull ImageView toggle) {
     this.rootView = rootView;
     this.anchor = anchor;
     this.category = category;
@@ -70,20 +70,20 @@ public final class ViewSubPlan4LayoutBinding implements b_2 {
   }
 
   @Override
-  @O_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @O_2
+  @NonNull
   public static ViewSubPlan4LayoutBinding inflate(
-      @O_2 LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @O_2
+  @NonNull
   public static ViewSubPlan4LayoutBinding inflate(
-      @O_2 LayoutInflater inflater, @Q_2 ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflated detached so the binding wraps the layout root; a non-null parent only supplies
     // layout params. attachToParent true with a null parent throws from addView.
@@ -94,21 +94,21 @@ public final class ViewSubPlan4LayoutBinding implements b_2 {
     return bind(root);
   }
 
-  @O_2
-  public static ViewSubPlan4LayoutBinding bind(@O_2 View rootView) {
+  @NonNull
+  public static ViewSubPlan4LayoutBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
       // Lookups run in a fixed order and the first null ends the chain, so the exception names
       // only the earliest missing id.
       id = R.id.anchor;
-      TextView anchor = c_2.a(rootView, id);
+      TextView anchor = ViewBindings.findChildViewById(rootView, id);
       if (anchor == null) {
         break missingId;
       }
 
       id = R.id.category;
-      ImageView category = c_2.a(rootView, id);
+      ImageView category = ViewBindings.findChildViewById(rootView, id);
       if (category == null) {
         break missingId;
       }
@@ -118,31 +118,31 @@ public final class ViewSubPlan4LayoutBinding implements b_2 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.container_title;
-      LinearLayout containerTitle = c_2.a(rootView, id);
+      LinearLayout containerTitle = ViewBindings.findChildViewById(rootView, id);
       if (containerTitle == null) {
         break missingId;
       }
 
       id = R.id.container_toggle;
-      FrameLayout containerToggle = c_2.a(rootView, id);
+      FrameLayout containerToggle = ViewBindings.findChildViewById(rootView, id);
       if (containerToggle == null) {
         break missingId;
       }
 
       id = R.id.fireworks;
-      LottieAnimationView fireworks = c_2.a(rootView, id);
+      LottieAnimationView fireworks = ViewBindings.findChildViewById(rootView, id);
       if (fireworks == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = c_2.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toggle;
-      ImageView toggle = c_2.a(rootView, id);
+      ImageView toggle = ViewBindings.findChildViewById(rootView, id);
       if (toggle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,40 +16,40 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.valmevik.todolist.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds a LinearLayoutCompat root with six required children, each looked up by id.
  */
-public final class ViewSubPlanBinding implements b_2 {
-  @O_2
+public final class ViewSubPlanBinding implements ViewBinding {
+  @NonNull
   private final LinearLayoutCompat rootView;
 
-  @O_2
+  @NonNull
   public final ConstraintLayout containerSub;
 
-  @O_2
+  @NonNull
   public final AppCompatEditText etSub;
 
-  @O_2
+  @NonNull
   public final AppCompatImageView ivSubDelete;
 
-  @O_2
+  @NonNull
   public final SwipeRecyclerView rv;
 
-  @O_2
+  @NonNull
   public final AppCompatTextView tvSubAdd;
 
-  @O_2
+  @NonNull
   public final View viewIcon;
 
-  private ViewSubPlanBinding(@O_2 LinearLayoutCompat rootView,
-      @O_2 ConstraintLayout containerSub,
-      @O_2 AppCompatEditText etSub,
-      @O_2 AppCompatImageView ivSubDelete,
-      @O_2 SwipeRecyclerView rv,
-      @O_2 AppCompatTextView tvSubAdd, @O_2 View viewIcon) {
+  private ViewSubPlanBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull ConstraintLayout containerSub,
+      @NonNull AppCompatEditText etSub,
+      @NonNull AppCompatImageView ivSubDelete,
+      @NonNull SwipeRecyclerView rv,
+      @NonNull AppCompatTextView tvSubAdd, @NonNull View viewIcon) {
     this.rootView = rootView;
     this.containerSub = containerSub;
     this.etSub = etSub;
@@ -60,19 +60,19 @@ public final class ViewSubPlanBinding implements b_2 {
   }
 
   @Override
-  @O_2
+  @NonNull
   public LinearLayoutCompat getRoot() {
     return rootView;
   }
 
-  @O_2
-  public static ViewSubPlanBinding inflate(@O_2 LayoutInflater inflater) {
+  @NonNull
+  public static ViewSubPlanBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @O_2
-  public static ViewSubPlanBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewSubPlanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind gets the layout root; parent only lends layout params.
     // attachToParent true with a null parent throws from addView.
     View root = inflater.inflate(2131559371, parent, false);
@@ -82,46 +82,46 @@ public final class ViewSubPlanBinding implements b_2 {
     return bind(root);
   }
 
-  @O_2
-  public static ViewSubPlanBinding bind(@O_2 View rootView) {
+  @NonNull
+  public static ViewSubPlanBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
       // The first null lookup stops the chain, so when several views are absent only the earliest
       // in this order is named.
       id = R.id.container_sub;
-      ConstraintLayout containerSub = c_2.a(rootView, id);
+      ConstraintLayout containerSub = ViewBindings.findChildViewById(rootView, id);
       if (containerSub == null) {
         break missingId;
       }
 
       id = R.id.et_sub;
-      AppCompatEditText etSub = c_2.a(rootView, id);
+      AppCompatEditText etSub = ViewBindings.findChildViewById(rootView, id);
       if (etSub == null) {
         break missingId;
       }
 
       id = R.id.iv_sub_delete;
-      AppCompatImageView ivSubDelete = c_2.a(rootView, id);
+      AppCompatImageView ivSubDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivSubDelete == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      SwipeRecyclerView rv = c_2.a(rootView, id);
+      SwipeRecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.tv_sub_add;
-      AppCompatTextView tvSubAdd = c_2.a(rootView, id);
+      AppCompatTextView tvSubAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvSubAdd == null) {
         break missingId;
       }
 
       id = R.id.view_icon;
       // Typed as a plain View, so a view of any type carrying this id is accepted.
-      View viewIcon = c_2.a(rootView, id);
+      View viewIcon = ViewBindings.findChildViewById(rootView, id);
       if (viewIcon == null) {
         break missingId;
       }

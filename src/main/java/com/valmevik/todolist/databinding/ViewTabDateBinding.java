@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,44 +11,44 @@ import com.google.android.material.tabs.TabLayout;
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.activity.dialog.InterruptFrameLayout;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds an InterruptFrameLayout root and one required tab child; interceptor is the root itself.
  */
-public final class ViewTabDateBinding implements b_2 {
-  @O_2
+public final class ViewTabDateBinding implements ViewBinding {
+  @NonNull
   private final InterruptFrameLayout rootView;
 
-  @O_2
+  @NonNull
   public final InterruptFrameLayout interceptor;
 
-  @O_2
+  @NonNull
   public final TabLayout tab;
 
-  private ViewTabDateBinding(@O_2 InterruptFrameLayout rootView,
-      @O_2 InterruptFrameLayout interceptor,
-      @O_2 TabLayout tab) {
+  private ViewTabDateBinding(@NonNull InterruptFrameLayout rootView,
+      @NonNull InterruptFrameLayout interceptor,
+      @NonNull TabLayout tab) {
     this.rootView = rootView;
     this.interceptor = interceptor;
     this.tab = tab;
   }
 
   @Override
-  @O_2
+  @NonNull
   public InterruptFrameLayout getRoot() {
     return rootView;
   }
 
-  @O_2
-  public static ViewTabDateBinding inflate(@O_2 LayoutInflater inflater) {
+  @NonNull
+  public static ViewTabDateBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @O_2
-  public static ViewTabDateBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewTabDateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind sees the layout root; parent only lends layout params.
     // attachToParent true needs a non-null parent.
     View root = inflater.inflate(2131559374, parent, false);
@@ -58,8 +58,8 @@ public final class ViewTabDateBinding implements b_2 {
     return bind(root);
   }
 
-  @O_2
-  public static ViewTabDateBinding bind(@O_2 View rootView) {
+  @NonNull
+  public static ViewTabDateBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
@@ -68,7 +68,7 @@ public final class ViewTabDateBinding implements b_2 {
       InterruptFrameLayout interceptor = (InterruptFrameLayout) rootView;
 
       id = R.id.tab;
-      TabLayout tab = c_2.a(rootView, id);
+      TabLayout tab = ViewBindings.findChildViewById(rootView, id);
       if (tab == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import N6.b_2;
-import N6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,42 +12,42 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.valmevik.todolist.R;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds a FrameLayout root and six required AppCompatTextView children, two each for hours,
  * minutes and seconds.
  */
-public final class ViewTimeLimiedTaskCountdownBinding implements b_2 {
-  @O_2
+public final class ViewTimeLimiedTaskCountdownBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @O_2
+  @NonNull
   public final AppCompatTextView hour0;
 
-  @O_2
+  @NonNull
   public final AppCompatTextView hour1;
 
-  @O_2
+  @NonNull
   public final AppCompatTextView minute0;
 
-  @O_2
+  @NonNull
   public final AppCompatTextView minute1;
 
-  @O_2
+  @NonNull
   public final AppCompatTextView second0;
 
-  @O_2
+  @NonNull
   public final AppCompatTextView second1;
 
-  private ViewTimeLimiedTaskCountdownBinding(@O_2 FrameLayout rootView,
-      @O_2 AppCompatTextView hour0,
-      @O_2 AppCompatTextView hour1,
-      @O_2 AppCompatTextView minute0,
-      @O_2 AppCompatTextView minute1,
-      @O_2 AppCompatTextView second0,
-      @O_2 AppCompatTextView second1) {
+  private ViewTimeLimiedTaskCountdownBinding(@NonNull FrameLayout rootView,
+      @NonNull AppCompatTextView hour0,
+      @NonNull AppCompatTextView hour1,
+      @NonNull AppCompatTextView minute0,
+      @NonNull AppCompatTextView minute1,
+      @NonNull AppCompatTextView second0,
+      @NonNull AppCompatTextView second1) {
     this.rootView = rootView;
     this.hour0 = hour0;
     this.hour1 = hour1;
@@ -58,20 +58,20 @@ public final class ViewTimeLimiedTaskCountdownBinding implements b_2 {
   }
 
   @Override
-  @O_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @O_2
+  @NonNull
   public static ViewTimeLimiedTaskCountdownBinding inflate(
-      @O_2 LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @O_2
+  @NonNull
   public static ViewTimeLimiedTaskCountdownBinding inflate(
-      @O_2 LayoutInflater inflater, @Q_2 ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflated unattached so the layout root is bound; parent only lends layout params.
     // attachToParent true with a null parent throws from addView.
@@ -82,45 +82,45 @@ public final class ViewTimeLimiedTaskCountdownBinding implements b_2 {
     return bind(root);
   }
 
-  @O_2
-  public static ViewTimeLimiedTaskCountdownBinding bind(@O_2 View rootView) {
+  @NonNull
+  public static ViewTimeLimiedTaskCountdownBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
       // Lookups run hours, minutes, seconds, with index 0 before 1 in each; the first null ends
       // the chain and only its id is reported.
       id = R.id.hour_0;
-      AppCompatTextView hour0 = c_2.a(rootView, id);
+      AppCompatTextView hour0 = ViewBindings.findChildViewById(rootView, id);
       if (hour0 == null) {
         break missingId;
       }
 
       id = R.id.hour_1;
-      AppCompatTextView hour1 = c_2.a(rootView, id);
+      AppCompatTextView hour1 = ViewBindings.findChildViewById(rootView, id);
       if (hour1 == null) {
         break missingId;
       }
 
       id = R.id.minute_0;
-      AppCompatTextView minute0 = c_2.a(rootView, id);
+      AppCompatTextView minute0 = ViewBindings.findChildViewById(rootView, id);
       if (minute0 == null) {
         break missingId;
       }
 
       id = R.id.minute_1;
-      AppCompatTextView minute1 = c_2.a(rootView, id);
+      AppCompatTextView minute1 = ViewBindings.findChildViewById(rootView, id);
       if (minute1 == null) {
         break missingId;
       }
 
       id = R.id.second_0;
-      AppCompatTextView second0 = c_2.a(rootView, id);
+      AppCompatTextView second0 = ViewBindings.findChildViewById(rootView, id);
       if (second0 == null) {
         break missingId;
       }
 
       id = R.id.second_1;
-      AppCompatTextView second1 = c_2.a(rootView, id);
+      AppCompatTextView second1 = ViewBindings.findChildViewById(rootView, id);
       if (second1 == null) {
         break missingId;
       }

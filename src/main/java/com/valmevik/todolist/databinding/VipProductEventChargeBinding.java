@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,81 +16,81 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the vip_product_event_charge layout. It holds the root ConstraintLayout and one
  * final field for each required child view.
  */
 public final class VipProductEventChargeBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView countDownTime;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayout countdownCtn;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView coupon;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView cover;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View coverChecked;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FrameLayout descMask;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView gift;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView markPrice;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView price;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout priceCtn;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView stub;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView subtitle;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout tag;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView tagImg;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tagText;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView title;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView unit;
 
   /**
    * The constructor is private and only bind calls it, after every lookup has succeeded, so none
    * of these fields is ever null.
    */
-  private VipProductEventChargeBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation AppCompatTextView countDownTime,
-      @ExperimentalAnnotation LinearLayout countdownCtn, @ExperimentalAnnotation AppCompatTextView coupon,
-      @ExperimentalAnnotation ImageView cover, @ExperimentalAnnotation View coverChecked,
-      @ExperimentalAnnotation FrameLayout descMask, @ExperimentalAnnotation ImageView gift, @ExperimentalAnnotation AppCompatTextView markPrice,
-      @ExperimentalAnnotation TextView price, @ExperimentalAnnotation ConstraintLayout priceCtn, @ExperimentalAnnotation TextView stub,
-      @ExperimentalAnnotation TextView subtitle, @ExperimentalAnnotation ConstraintLayout tag,
-      @ExperimentalAnnotation ImageView tagImg, @ExperimentalAnnotation AppCompatTextView tagText, @ExperimentalAnnotation TextView title,
-      @ExperimentalAnnotation TextView unit) {
+  private VipProductEventChargeBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatTextView countDownTime,
+      @NonNull LinearLayout countdownCtn, @NonNull AppCompatTextView coupon,
+      @NonNull ImageView cover, @NonNull View coverChecked,
+      @NonNull FrameLayout descMask, @NonNull ImageView gift, @NonNull AppCompatTextView markPrice,
+      @NonNull TextView price, @NonNull ConstraintLayout priceCtn, @NonNull TextView stub,
+      @NonNull TextView subtitle, @NonNull ConstraintLayout tag,
+      @NonNull ImageView tagImg, @NonNull AppCompatTextView tagText, @NonNull TextView title,
+      @NonNull TextView unit) {
     this.rootView = rootView;
     this.countDownTime = countDownTime;
     this.countdownCtn = countdownCtn;
@@ -112,20 +112,20 @@ public final class VipProductEventChargeBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static VipProductEventChargeBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static VipProductEventChargeBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the root gets no layout params from a container and is not
     // attached anywhere.
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static VipProductEventChargeBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static VipProductEventChargeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed with attach set to false so it can supply layout params while attaching
     // stays under this method's control. If attachToParent is true, parent must not be null,
@@ -137,8 +137,8 @@ public final class VipProductEventChargeBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static VipProductEventChargeBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static VipProductEventChargeBinding bind(@NonNull View rootView) {
     // The id of the last lookup is kept so a missing view can be reported by name.
     int id;
     // Lookups run in this order and stop at the first null. The exception names only the first

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,76 +17,76 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.user.widget.CountDownView;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the vip_product_first_charge layout. It mirrors the event-charge binding but has no
  * stub view, so it makes sixteen lookups instead of seventeen.
  */
 public final class VipProductFirstChargeBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final CountDownView countDownTime;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayout countdownCtn;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView coupon;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView cover;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View coverChecked;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final FrameLayout descMask;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView gift;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView markPrice;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView price;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout priceCtn;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView subtitle;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout tag;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView tagImg;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tagText;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView title;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView unit;
 
   /**
    * The constructor is private and only bind calls it, once every lookup is non-null, so no public
    * field is ever null.
    */
-  private VipProductFirstChargeBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation CountDownView countDownTime, @ExperimentalAnnotation LinearLayout countdownCtn,
-      @ExperimentalAnnotation AppCompatTextView coupon, @ExperimentalAnnotation ImageView cover, @ExperimentalAnnotation View coverChecked,
-      @ExperimentalAnnotation FrameLayout descMask, @ExperimentalAnnotation ImageView gift, @ExperimentalAnnotation AppCompatTextView markPrice,
-      @ExperimentalAnnotation TextView price, @ExperimentalAnnotation ConstraintLayout priceCtn, @ExperimentalAnnotation TextView subtitle,
-      @ExperimentalAnnotation ConstraintLayout tag, @ExperimentalAnnotation ImageView tagImg, @ExperimentalAnnotation AppCompatTextView tagText,
-      @ExperimentalAnnotation TextView title, @ExperimentalAnnotation TextView unit) {
+  private VipProductFirstChargeBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CountDownView countDownTime, @NonNull LinearLayout countdownCtn,
+      @NonNull AppCompatTextView coupon, @NonNull ImageView cover, @NonNull View coverChecked,
+      @NonNull FrameLayout descMask, @NonNull ImageView gift, @NonNull AppCompatTextView markPrice,
+      @NonNull TextView price, @NonNull ConstraintLayout priceCtn, @NonNull TextView subtitle,
+      @NonNull ConstraintLayout tag, @NonNull ImageView tagImg, @NonNull AppCompatTextView tagText,
+      @NonNull TextView title, @NonNull TextView unit) {
     this.rootView = rootView;
     this.countDownTime = countDownTime;
     this.countdownCtn = countdownCtn;
@@ -107,20 +107,20 @@ public final class VipProductFirstChargeBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static VipProductFirstChargeBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static VipProductFirstChargeBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the root is neither attached nor given a container's layout
     // params.
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static VipProductFirstChargeBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static VipProductFirstChargeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here so the parent only supplies layout params. addView then attaches
     // when requested, which means parent must be non-null whenever attachToParent is true.
@@ -131,8 +131,8 @@ public final class VipProductFirstChargeBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static VipProductFirstChargeBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static VipProductFirstChargeBinding bind(@NonNull View rootView) {
     // The id of the last lookup is kept so a missing view can be reported by name.
     int id;
     // Lookups stop at the first null, and the exception names only that id. Reordering these

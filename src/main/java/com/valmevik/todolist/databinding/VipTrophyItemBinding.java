@@ -1,6 +1,6 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,34 +10,34 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for vip_trophy_item. Its root AppCompatImageView is the whole layout, so there are no
  * child fields.
  */
 public final class VipTrophyItemBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final AppCompatImageView rootView;
 
-  private VipTrophyItemBinding(@ExperimentalAnnotation AppCompatImageView rootView) {
+  private VipTrophyItemBinding(@NonNull AppCompatImageView rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public AppCompatImageView getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static VipTrophyItemBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static VipTrophyItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static VipTrophyItemBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static VipTrophyItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.vip_trophy_item, parent, false);
     if (attachToParent) {
@@ -46,8 +46,8 @@ public final class VipTrophyItemBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static VipTrophyItemBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static VipTrophyItemBinding bind(@NonNull View rootView) {
     // With no child lookups, nothing else rejects a null root. The cast below would accept null
     // and produce a binding whose getRoot returns null.
     if (rootView == null) {

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,38 +12,38 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for week_item: a LinearLayoutCompat root with a single required TextView.
  */
 public final class WeekItemBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final LinearLayoutCompat rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView week;
 
-  private WeekItemBinding(@ExperimentalAnnotation LinearLayoutCompat rootView,
-      @ExperimentalAnnotation TextView week) {
+  private WeekItemBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull TextView week) {
     this.rootView = rootView;
     this.week = week;
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public LinearLayoutCompat getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static WeekItemBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static WeekItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static WeekItemBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static WeekItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so the parent only supplies layout params. If attachToParent is true, parent
     // must be non-null for addView.
@@ -54,8 +54,8 @@ public final class WeekItemBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static WeekItemBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static WeekItemBinding bind(@NonNull View rootView) {
     // The id of the last lookup is kept so a missing view can be reported by name.
     int id;
     missingId: {

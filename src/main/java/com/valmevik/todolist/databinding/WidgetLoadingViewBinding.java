@@ -1,6 +1,6 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,33 +9,33 @@ import android.widget.LinearLayout;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for widget_loading_view. Its LinearLayout root has no bound children.
  */
 public final class WidgetLoadingViewBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final LinearLayout rootView;
 
-  private WidgetLoadingViewBinding(@ExperimentalAnnotation LinearLayout rootView) {
+  private WidgetLoadingViewBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static WidgetLoadingViewBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static WidgetLoadingViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static WidgetLoadingViewBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static WidgetLoadingViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.widget_loading_view, parent, false);
     if (attachToParent) {
@@ -44,8 +44,8 @@ public final class WidgetLoadingViewBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static WidgetLoadingViewBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static WidgetLoadingViewBinding bind(@NonNull View rootView) {
     // With no lookups to fail, this check is the only thing that stops a null root from producing
     // a binding with a null getRoot.
     if (rootView == null) {

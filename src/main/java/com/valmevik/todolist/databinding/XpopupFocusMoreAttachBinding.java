@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,53 +14,53 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the xpopup_focus_more_attach layout: a ConstraintLayout root with nine required
  * child views.
  */
 public final class XpopupFocusMoreAttachBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final TextView delete;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayout downloadVideoLayout;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayout downloadVideoParentLayout;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView downloadVideoVip;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayout edit;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final LinearLayout editTime;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final View editTimeLine;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView ivVipCrown;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final ImageView ivVipCrownTime;
 
   /**
    * The constructor is private and only bind calls it, after all nine lookups are non-null, so
    * none of the public fields is ever null.
    */
-  private XpopupFocusMoreAttachBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation TextView delete, @ExperimentalAnnotation LinearLayout downloadVideoLayout,
-      @ExperimentalAnnotation LinearLayout downloadVideoParentLayout, @ExperimentalAnnotation ImageView downloadVideoVip,
-      @ExperimentalAnnotation LinearLayout edit, @ExperimentalAnnotation LinearLayout editTime,
-      @ExperimentalAnnotation View editTimeLine, @ExperimentalAnnotation ImageView ivVipCrown, @ExperimentalAnnotation ImageView ivVipCrownTime) {
+  private XpopupFocusMoreAttachBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView delete, @NonNull LinearLayout downloadVideoLayout,
+      @NonNull LinearLayout downloadVideoParentLayout, @NonNull ImageView downloadVideoVip,
+      @NonNull LinearLayout edit, @NonNull LinearLayout editTime,
+      @NonNull View editTimeLine, @NonNull ImageView ivVipCrown, @NonNull ImageView ivVipCrownTime) {
     this.rootView = rootView;
     this.delete = delete;
     this.downloadVideoLayout = downloadVideoLayout;
@@ -74,19 +74,19 @@ public final class XpopupFocusMoreAttachBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static XpopupFocusMoreAttachBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+  @NonNull
+  public static XpopupFocusMoreAttachBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the root is detached and has no container layout params.
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
-  public static XpopupFocusMoreAttachBinding inflate(@ExperimentalAnnotation LayoutInflater inflater,
+  @NonNull
+  public static XpopupFocusMoreAttachBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so the parent only supplies layout params, and addView attaches on request.
     // Passing attachToParent as true with a null parent fails at addView.
@@ -97,8 +97,8 @@ public final class XpopupFocusMoreAttachBinding implements ViewBinding {
     return bind(root);
   }
 
-  @ExperimentalAnnotation
-  public static XpopupFocusMoreAttachBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static XpopupFocusMoreAttachBinding bind(@NonNull View rootView) {
     // The id of the last lookup is kept so a missing view can be reported by name.
     int id;
     // Lookups run in declaration order and stop at the first null. The exception therefore names

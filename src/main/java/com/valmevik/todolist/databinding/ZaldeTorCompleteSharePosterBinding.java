@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,61 +14,61 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import k.ExperimentalAnnotation;
-import k.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of challenge_land_complete_share_poster. The private constructor is called only
  * from bind after nine successful lookups, so no field is null.
  */
 public final class ZaldeTorCompleteSharePosterBinding implements ViewBinding {
-  @ExperimentalAnnotation
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView date;
 
   /**
    * Typed as plain View, so only View methods are available on it without a cast.
    */
-  @ExperimentalAnnotation
+  @NonNull
   public final View divider;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView img;
 
   /**
    * A ComposeView, so its content is supplied through Compose rather than as child views.
    */
-  @ExperimentalAnnotation
+  @NonNull
   public final ComposeView records;
 
   /**
    * slogan is a nested ConstraintLayout found by id, distinct from rootView.
    */
-  @ExperimentalAnnotation
+  @NonNull
   public final ConstraintLayout slogan;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView text1;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView title;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatImageView topImg;
 
-  @ExperimentalAnnotation
+  @NonNull
   public final AppCompatTextView tvClockedDays;
 
-  private ZaldeTorCompleteSharePosterBinding(@ExperimentalAnnotation ConstraintLayout rootView,
-      @ExperimentalAnnotation AppCompatTextView date, @ExperimentalAnnotation View divider,
-      @ExperimentalAnnotation AppCompatImageView img,
-      @ExperimentalAnnotation ComposeView records,
-      @ExperimentalAnnotation ConstraintLayout slogan, @ExperimentalAnnotation AppCompatTextView text1,
-      @ExperimentalAnnotation AppCompatTextView title,
-      @ExperimentalAnnotation AppCompatImageView topImg,
-      @ExperimentalAnnotation AppCompatTextView tvClockedDays) {
+  private ZaldeTorCompleteSharePosterBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatTextView date, @NonNull View divider,
+      @NonNull AppCompatImageView img,
+      @NonNull ComposeView records,
+      @NonNull ConstraintLayout slogan, @NonNull AppCompatTextView text1,
+      @NonNull AppCompatTextView title,
+      @NonNull AppCompatImageView topImg,
+      @NonNull AppCompatTextView tvClockedDays) {
     this.rootView = rootView;
     this.date = date;
     this.divider = divider;
@@ -82,13 +82,13 @@ public final class ZaldeTorCompleteSharePosterBinding implements ViewBinding {
   }
 
   @Override
-  @ExperimentalAnnotation
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @ExperimentalAnnotation
-  public static ZaldeTorCompleteSharePosterBinding bind(@ExperimentalAnnotation View rootView) {
+  @NonNull
+  public static ZaldeTorCompleteSharePosterBinding bind(@NonNull View rootView) {
     // id holds the id being looked up; on a break it names the first missing view. If date is
     // present but divider is absent, the message reports divider.
     int id;
@@ -158,17 +158,17 @@ public final class ZaldeTorCompleteSharePosterBinding implements ViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static ZaldeTorCompleteSharePosterBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     // With a null parent, the root's layout attributes are not applied and the view is not
     // attached.
     return inflate(inflater, null, false);
   }
 
-  @ExperimentalAnnotation
+  @NonNull
   public static ZaldeTorCompleteSharePosterBinding inflate(
-      @ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Attach stays false so that the inflated root, not parent, is returned and bound.
     View root = inflater.inflate(R.layout.challenge_land_complete_share_poster, parent, false);

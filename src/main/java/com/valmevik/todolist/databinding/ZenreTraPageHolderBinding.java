@@ -1,7 +1,7 @@
 package com.valmevik.todolist.databinding;
 
-import updateHealthProgress.ViewBinding;
-import updateHealthProgress.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.activity.fragment.todo.AddPlanWrapperView;
 
-import annotation.ExperimentalAnnotation;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds planed_one_page_holder's add-plan wrapper, placeholder text and solitary list. All three
@@ -23,19 +23,19 @@ import annotation.Nullable;
  */
 public final class ZenreTraPageHolderBinding implements  ViewBinding {
 
-    @ExperimentalAnnotation
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final AddPlanWrapperView addPlanWrapper;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final TextView placeholder;
 
-    @ExperimentalAnnotation
+    @NonNull
     public final RecyclerView solitary;
 
-    private ZenreTraPageHolderBinding(@ExperimentalAnnotation ConstraintLayout rootView, @ExperimentalAnnotation AddPlanWrapperView addPlanWrapper, @ExperimentalAnnotation TextView placeholder, @ExperimentalAnnotation RecyclerView solitary) {
+    private ZenreTraPageHolderBinding(@NonNull ConstraintLayout rootView, @NonNull AddPlanWrapperView addPlanWrapper, @NonNull TextView placeholder, @NonNull RecyclerView solitary) {
         this.rootView = rootView;
         this.addPlanWrapper = addPlanWrapper;
         this.placeholder = placeholder;
@@ -43,18 +43,18 @@ public final class ZenreTraPageHolderBinding implements  ViewBinding {
     }
 
     @Override
-    @ExperimentalAnnotation
+    @NonNull
     public  ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @ExperimentalAnnotation
-    public static ZenreTraPageHolderBinding inflate(@ExperimentalAnnotation LayoutInflater inflater) {
+    @NonNull
+    public static ZenreTraPageHolderBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @ExperimentalAnnotation
-    public static ZenreTraPageHolderBinding inflate(@ExperimentalAnnotation LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ZenreTraPageHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // parent may be null only while attachToParent is false. Otherwise addView below throws.
         View root = inflater.inflate(R.layout.planed_one_page_holder, parent, false);
         if (attachToParent) {
@@ -63,8 +63,8 @@ public final class ZenreTraPageHolderBinding implements  ViewBinding {
         return bind(root);
     }
 
-    @ExperimentalAnnotation
-    public static ZenreTraPageHolderBinding bind(@ExperimentalAnnotation View rootView) {
+    @NonNull
+    public static ZenreTraPageHolderBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.add_plan_wrapper;

@@ -5,11 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import timeutil.resetToDayStart
+import app.calendar.clearTime
 import calendarpage.DateSectionCache
 import calendarpage.PageLayout
 import com.blankj.utilcode.util.i1_2
-import com.valmevik.todolist.AppSettings
+import com.valmevik.todolist.Preference
 import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.database.bean.TodoBeanUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 import java.util.Calendar
 import kotlin.system.measureTimeMillis
 import datestate.CalendarState
-import logger.AppLogger
+import app.log.LogUtils
 import daymodel.DayItem
 import daykey.DayKeys
 
@@ -59,9 +59,9 @@ class DateViewViewModel @Inject constructor(
      * initial value is read synchronously from the settings.
      */
     val pages: StateFlow<PageLayout> =
-        combine(AppSettings.viewTypeFlow(), AppSettings.columnCountFlow()) { viewType, showCount ->
+        combine(Preference.viewTypeFlow(), Preference.columnCountFlow()) { viewType, showCount ->
             PageLayout(viewType, showCount)
-        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), PageLayout(AppSettings.viewType(), AppSettings.columnCount()))
+        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), PageLayout(Preference.viewType(), Preference.columnCount()))
 
     /*
      * 当前所在的索引
@@ -74,7 +74,7 @@ class DateViewViewModel @Inject constructor(
         // This is reset before the asynchronous load so a previous index is not kept.
         selectedIndex = 0
         viewModelScope.launch(CoroutineExceptionHandler { coroutineContext, throwable ->
-            AppLogger.e(TAG, "初始化日历异常", throwable)
+            LogUtils.logErrorWithTag(TAG, "初始化日历异常", throwable)
         }) {
             when (type) {
                 0 -> {
@@ -158,12 +158,12 @@ class DateViewViewModel @Inject constructor(
     }
 
     fun notifyViewTimeToToday() {
-        if (!AppSettings.shouldNotifyTodayChange()) {
+        if (!Preference.shouldNotifyTodayChange()) {
             return
         }
         val t = Calendar.getInstance()
         t.timeInMillis = System.currentTimeMillis()
-        t.resetToDayStart()
+        t.clearTime()
         // Day keys are in seconds at the start of the day, and the state is only updated when the
         // day has changed.
         val todayTimestamp = t.timeInMillis / 1000
@@ -291,7 +291,7 @@ class DateViewViewModel @Inject constructor(
                     // row replaces an earlier one.
                     movements[indexOfMovement] = item
 
-                    AppLogger.d(TAG, "sameTodo=${item.title}, allowToMove=$allowToMove, column=${index}, originIndex=${originIndex}, indexOfMovement=$indexOfMovement")
+                    LogUtils.logDebugWithTag(TAG, "sameTodo=${item.title}, allowToMove=$allowToMove, column=${index}, originIndex=${originIndex}, indexOfMovement=$indexOfMovement")
                 } else {
                     undefined.add(item)
                 }

@@ -1,15 +1,15 @@
 package com.valmevik.todolist.dateview
 
-import androidx.compose.ui.graphics.b2_2
-import androidx.compose.ui.platform.D0_2
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.platform.InspectorInfo
 import dateview.OnImageReadyNode
-import node.NodeElement
+import androidx.compose.ui.node.ModifierNodeElement
 
 class OnImageReadyElement(
     val enabled: Boolean,
     val onImageReady:
-    (b2_2.() -> Unit)
-) : NodeElement<OnImageReadyNode>() {
+    (ImageBitmap.() -> Unit)
+) : ModifierNodeElement<OnImageReadyNode>() {
     override fun create(): OnImageReadyNode {
         return OnImageReadyNode(enabled,onImageReady)
     }
@@ -43,10 +43,10 @@ class OnImageReadyElement(
         return result
     }
 
-    override fun D0_2.inspectableProperties() {
-        d("onImageReady")
-        b().c("onImageReady", onImageReady)
-        b().c("enable", enabled)
+    override fun InspectorInfo.inspectableProperties() {
+        name = "onImageReady"
+        properties["onImageReady"] = onImageReady
+        properties["enable"] = enabled
 
     }
 }

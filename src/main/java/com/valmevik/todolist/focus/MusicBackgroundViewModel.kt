@@ -10,8 +10,8 @@ import com.valmevik.todolist.user.login.UserAccount
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 
-import dispatchers.AppDispatchers
-import dispatchers.Dispatcher
+import app.qualifiers.DispatcherType
+import app.qualifiers.Dispatcher
 
 import entity.MusicItem
 
@@ -39,7 +39,7 @@ import com.valmevik.todolist.focus.VipStatusObserver
 class MusicBackgroundViewModel @Inject constructor(
     @ApplicationContext
     private val appContext: Context,
-    @Dispatcher(dispatcher = AppDispatchers.IO)
+    @Dispatcher(dispatcher = DispatcherType.IO)
     val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
     // Emits every VIP status change, starting with the current status.

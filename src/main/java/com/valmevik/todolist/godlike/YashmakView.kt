@@ -1,6 +1,6 @@
 package com.valmevik.todolist.godlike
 
-import util.DimenUtil
+import widget.ext.floatDpToPx
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
@@ -64,8 +64,8 @@ class YashmakView @JvmOverloads constructor(
 
         companion object {
 
-            private val MAX_RADIUS = DimenUtil.dpToPx(50f)
-            private val STEP = DimenUtil.dpToPx(1.5f)
+            private val MAX_RADIUS = floatDpToPx(50f)
+            private val STEP = floatDpToPx(1.5f)
 
         }
 

@@ -1,5 +1,6 @@
 package com.valmevik.todolist.helpers
 
+import widget.ext.intDpToPx
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ObjectAnimator
@@ -26,8 +27,8 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.get
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import calendar.getDate
-import calendar.getMonthNumber
+import app.calendar.getDate
+import app.calendar.getMonthNumber
 import com.google.android.material.tabs.TabLayout
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
@@ -36,14 +37,13 @@ import com.valmevik.todolist.activity.todolist.TodolistActivity
 import com.valmevik.todolist.animator.HeightAnimViewWrapper
 import com.valmevik.todolist.database.bean.TodoTempBean
 import dateview.DatelessHolderFragment
-import widget.ext.DensityUtils
 import guidance.playAnimation
 import app.helpers.DateTimeUtil
 import java.util.Calendar
 import app.log.LogUtils
 import zenretra.PlanedPageHolderDone
 import planned.PlanedPageHolder
-import strings.getFormattedString
+import app.extension.getFormattedString
 import app.widget8.CalendarDialog
 
 @Suppress("MemberVisibilityCanBePrivate")
@@ -88,7 +88,7 @@ internal object AddTodoViewsHelper {
             HeightAnimViewWrapper(container),
             "animHeight",
             container.height,
-            if (collapsed) 0 else DensityUtils.dp2px(44)
+            if (collapsed) 0 else intDpToPx(44)
         ).apply {
             duration = 250
             addListener(onEnd = { doOnEnd.invoke(true) })
@@ -255,28 +255,28 @@ internal object AddTodoViewsHelper {
         val todayTab = tabLayout.getTabAt(0)?.also {
             View.inflate(context, R.layout.item_add_todo_tab, null).also { v ->
                 if (v is TextView) {
-                    v.text = getFormattedString(R.string.str_option_today)
+                    v.text = R.string.str_option_today.getFormattedString()
                 }
             }.let { v -> it.setCustomView(v) }
         }!!.also { it.setTag(DateTimeUtil.todayStartSeconds()) }
         val tomorrowTab = tabLayout.getTabAt(1)?.also {
             View.inflate(context, R.layout.item_add_todo_tab, null).also { v ->
                 if (v is TextView) {
-                    v.text = getFormattedString(R.string.str_option_tomorrow)
+                    v.text = R.string.str_option_tomorrow.getFormattedString()
                 }
             }.let { v -> it.setCustomView(v) }
         }!!.also { it.setTag(DateTimeUtil.tomorrowStartSeconds()) }
         val customTab = tabLayout.getTabAt(2)?.also {
             View.inflate(context, R.layout.item_add_todo_tab, null).also { v ->
                 if (v is TextView) {
-                    v.text = getFormattedString(R.string.custom_timing)
+                    v.text = R.string.custom_timing.getFormattedString()
                 }
             }.let { v -> it.setCustomView(v) }
         }!!.also { it.setTag(-1L) }
         val somedayTab = tabLayout.getTabAt(3)?.also {
             View.inflate(context, R.layout.item_add_todo_tab, null).also { v ->
                 if (v is TextView) {
-                    v.text = getFormattedString(R.string.timing_someday)
+                    v.text = R.string.timing_someday.getFormattedString()
                 }
             }.let { v -> it.setCustomView(v) }
         }!!.also { it.setTag(0L) }
@@ -403,14 +403,14 @@ internal object AddTodoViewsHelper {
                 // Picking today or tomorrow resets the custom tab to its -1 tag and placeholder
                 // label, and selects the matching tab instead of calling tabSelect.
                 fridayTab.setTag(-1L)
-                (fridayTab.customView as? TextView)?.text = getFormattedString(R.string.custom_timing)
+                (fridayTab.customView as? TextView)?.text = R.string.custom_timing.getFormattedString()
                 tabLayout.S(tabLayout.getTabAt(0))
                 return
             }
 
             DateTimeUtil.tomorrowStartSeconds() -> {
                 fridayTab.setTag(-1L)
-                (fridayTab.customView as? TextView)?.text = getFormattedString(R.string.custom_timing)
+                (fridayTab.customView as? TextView)?.text = R.string.custom_timing.getFormattedString()
                 tabLayout.S(tabLayout.getTabAt(1))
             }
 

@@ -1,9 +1,9 @@
 package com.valmevik.todolist.homefloating;
 
-import nullability.NotNull;
-import nullability.Nullable;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
-import runtime.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 /**
  * States of the home floating element. Every variant is immutable. Variants with a field compare

@@ -19,7 +19,7 @@ import com.valmevik.todolist.user.vip.VipHelper
 import com.valmevik.todolist.user.vip.VipProductsV2Activity
 import ext.gone
 import ext.visible
-import extensions.playPagAsset
+import app.view.extensions.playPagAsset
 import jobs.startBeat
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.consumeEach
@@ -28,8 +28,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.log.LogUtils
 import app.ui.UserEventReporter
-import widget.dp
-import widget.setOnClickListenerDebounced
+import app.ext.dp
+import widget.ext.setOnClickListenerDebounced
 
 class HomeFloatingViewV2 @JvmOverloads constructor(
     context: Context,
@@ -49,8 +49,8 @@ class HomeFloatingViewV2 @JvmOverloads constructor(
         R.drawable.png_bottom_notice_2
     )
 
-    override fun setManager(manager: GuideManager) {
-        super.setManager(manager)
+    override fun attachManager(manager: GuideManager) {
+        super.attachManager(manager)
         // Kept so onFloatingHidden can remove this view from the manager's listeners.
         this@HomeFloatingViewV2.manager = manager
     }
@@ -97,7 +97,7 @@ class HomeFloatingViewV2 @JvmOverloads constructor(
                 } else {
                     binding.close.visibility = View.VISIBLE
                     binding.commonButton.visibility = View.GONE
-                    binding.commonPag.playPagAsset("pag/会员礼包_bmp.pag")
+                    binding.commonPag.("pag/会员礼包_bmp.pag").playPagAsset()
                     binding.commonPag.setOnClickListenerDebounced {
                         trackClick("商业化")
                         VipProductsV2Activity.start(
@@ -203,8 +203,8 @@ class HomeFloatingViewV2 @JvmOverloads constructor(
         }
     }
 
-    override fun onFloatingHidden() {
-        super.onFloatingHidden()
+    override fun onWindowReady() {
+        super.onWindowReady()
         // Stores the hidden flag and unregisters from the manager so no further guide callbacks
         // reach this view.
         FloatingStateStore.FloatingFlags.setFloatingHidden(true)

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.land
 
 import kotlinx.coroutines.flow.FlowCollector
-import logging.AppLogger
+import app.log.LogUtils
 import rank.UserRankData
 
 /**
@@ -10,6 +10,6 @@ import rank.UserRankData
 class RankInfoCombinationErrorHandler {
     // Logs failures of the combined user rank flow; nothing is emitted
     suspend operator fun invoke(collector: FlowCollector<UserRankData>, error: Throwable) {
-        AppLogger.log("INAN_CHALLENGE_LAND", "HomeViewModel userRankInfo: $error")
+        LogUtils.logVerboseWithTag("INAN_CHALLENGE_LAND", "HomeViewModel userRankInfo: $error")
     }
 }

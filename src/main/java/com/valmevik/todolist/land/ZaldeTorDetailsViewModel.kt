@@ -8,8 +8,8 @@ import com.valmevik.todolist.land.model.ZaldeTorJoinInfo
 import com.valmevik.todolist.land.network.UserRankInfoResponse
 
 import com.valmevik.todolist.user.login.UserAccount
-import com.valmevik.todolist.AppSettings
-import logger.AppLogger
+import com.valmevik.todolist.Preference
+import app.log.LogUtils
 
 import analytics.Analytics
 import appevent.AppEvent
@@ -25,10 +25,10 @@ import landstate.RankingUiState
 import landstate.RecordsUiState
 import newuserrepo.NewUserRepository
 import newusertask.NewUserTaskManager
-import qualifier.AppDispatchers
-import qualifier.Dispatcher
+import app.qualifiers.DispatcherType
+import app.qualifiers.Dispatcher
 import qualifier.NewUserSource
-import textext.isNotNullOrEmpty
+import widget.ext.isNotNullOrEmpty
 
 import java.io.File
 
@@ -62,7 +62,7 @@ import kotlinx.coroutines.withContext
 @HiltViewModel
 class ZaldeTorDetailsViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
-    @Dispatcher(dispatcher = AppDispatchers.IO) private val io: CoroutineDispatcher,
+    @Dispatcher(dispatcher = DispatcherType.IO) private val io: CoroutineDispatcher,
     private val repository: ZaldeTorRepository,
     @NewUserSource private val newUserRepo: NewUserRepository,
 ) : ViewModel() {
@@ -86,7 +86,7 @@ class ZaldeTorDetailsViewModel @Inject constructor(
         .getEventList()
         .map { result -> EventUiState(result.getOrThrow()) }
         .onEach { state ->
-            AppLogger.d("INAN_CHALLENGE_LAND", "DetailsViewModel events: $state")
+            LogUtils.logDebugWithTag("INAN_CHALLENGE_LAND", "DetailsViewModel events: $state")
         }
         .catch { emit(EventUiState()) }
         .flowOn(io)
@@ -99,13 +99,13 @@ class ZaldeTorDetailsViewModel @Inject constructor(
         )
         .map { result -> result.getOrThrow() }
         .catch { exception ->
-            AppLogger.i(
+            LogUtils.logInfoWithTag(
                 "INAN_CHALLENGE_LAND",
                 "DetailsViewModel combination: $exception, id=${challengeArgs.challengeId}",
             )
         }
         .onEach { details ->
-            AppLogger.d("INAN_CHALLENGE_LAND", "DetailsViewModel details: $details")
+            LogUtils.logDebugWithTag("INAN_CHALLENGE_LAND", "DetailsViewModel details: $details")
         }
         .flowOn(io)
 
@@ -133,7 +133,7 @@ class ZaldeTorDetailsViewModel @Inject constructor(
         .getUserRankInfo(UserAccount.userId)
         .map { result -> result.getOrNull()?.userRankInfo }
         .onEach { rankInfo ->
-            AppLogger.d("INAN_CHALLENGE_LAND", "DetailsViewModel rankInfo: $rankInfo")
+            LogUtils.logDebugWithTag("INAN_CHALLENGE_LAND", "DetailsViewModel rankInfo: $rankInfo")
         }
         .catch { emit(null) }
 
@@ -143,7 +143,7 @@ class ZaldeTorDetailsViewModel @Inject constructor(
             0
         } else {
             // Otherwise it opens on the last tab stored by doChangeTabLandingPosition.
-            AppSettings.tabLandingPosition
+            Preference.tabLandingPosition
         },
     )
 
@@ -210,7 +210,7 @@ class ZaldeTorDetailsViewModel @Inject constructor(
         // Any failure while building the state replaces it with an empty ZaldeTorUiState.
         emit(ZaldeTorUiState())
     }.onEach { state ->
-        AppLogger.d("INAN_CHALLENGE_LAND", "DetailsViewModel uiState: $state")
+        LogUtils.logDebugWithTag("INAN_CHALLENGE_LAND", "DetailsViewModel uiState: $state")
     }.flowOn(io)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), ZaldeTorUiState())
 
@@ -377,9 +377,9 @@ class ZaldeTorDetailsViewModel @Inject constructor(
     }
 
     private fun doChangeTabLandingPosition(index: Int) {
-        AppLogger.d("V_450", "doChangeTabLandingPosition: index=$index")
+        LogUtils.logDebugWithTag("V_450", "doChangeTabLandingPosition: index=$index")
         // Persisted, so later openings without a join id land on this tab.
-        AppSettings.tabLandingPosition = index
+        Preference.tabLandingPosition = index
         selectedTabState.value = index
     }
 
@@ -581,7 +581,7 @@ class ZaldeTorDetailsViewModel @Inject constructor(
      */
     private fun doUpdateNewUserShowingCompDays() {
         viewModelScope.launch {
-            AppSettings.saveNewUserShowingCompDays(
+            Preference.saveNewUserShowingCompDays(
                 profileState.value.userId.toString(),
                 profileState.value.progress?.completedDays ?: 0,
             )
@@ -647,7 +647,7 @@ class ZaldeTorDetailsViewModel @Inject constructor(
         finishInProgress = true
         delay(300)
         val records = uiState.value.records
-        AppLogger.i("INAN_CHALLENGE_LAND", "DetailsViewModel finish0: records=$records")
+        LogUtils.logInfoWithTag("INAN_CHALLENGE_LAND", "DetailsViewModel finish0: records=$records")
         val result = withContext(io) {
             repository.finishChallenge(joinInfo.id)
         }

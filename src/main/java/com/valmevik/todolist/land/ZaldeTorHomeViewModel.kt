@@ -8,8 +8,8 @@ import com.valmevik.todolist.land.model.ZaldeTorJoinInfo
 import com.valmevik.todolist.land.model.ZaldeTorRankInfo
 import com.valmevik.todolist.user.login.UserAccount
 import dagger.hilt.android.lifecycle.HiltViewModel
-import dispatchers.AppDispatchers
-import dispatchers.Dispatcher
+import app.qualifiers.DispatcherType
+import app.qualifiers.Dispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
@@ -52,7 +52,7 @@ class ZaldeTorHomeViewModel @Inject constructor(
     /**
      * IO调度器，用于列表状态的组合计算
      */
-    @Dispatcher(dispatcher = AppDispatchers.IO)
+    @Dispatcher(dispatcher = DispatcherType.IO)
     private val ioDispatcher: CoroutineDispatcher,
     /**
      * 数据仓库，提供挑战相关数据接口

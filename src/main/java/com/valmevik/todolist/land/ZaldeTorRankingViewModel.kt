@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import app.log.LogUtils
 import javax.inject.Inject
 
 @HiltViewModel
@@ -61,7 +61,7 @@ internal class ZaldeTorRankingViewModel @Inject constructor(
         }.catch {
             // Logging ends the flow, so uiState keeps its last value, or the empty default. The
             // upstream only restarts once collectors return after being gone over 5000 ms.
-            AppLogger.log("INAN_CHALLENGE_LAND","RankingViewModel: ${it}")
+            LogUtils.logVerboseWithTag("INAN_CHALLENGE_LAND","RankingViewModel: ${it}")
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), UiState())
 
     private val actions = MutableSharedFlow<ZaldeTorAction2>()

@@ -1,5 +1,6 @@
 package com.valmevik.todolist.mood
 
+import widget.ext.intDpToPx
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -13,7 +14,6 @@ import com.github.chrisbanes.photoview.PhotoView
 import com.valmevik.todolist.R
 import com.valmevik.todolist.activity.BaseActivity
 import com.valmevik.todolist.databinding.ActivityMoodPhotoBinding
-import widget.ext.DensityUtils
 
 class MoodPhotoActivity : BaseActivity<ActivityMoodPhotoBinding>({
     ActivityMoodPhotoBinding.inflate(it)
@@ -50,7 +50,7 @@ class MoodPhotoActivity : BaseActivity<ActivityMoodPhotoBinding>({
         if (list != null) {
             var index = getIntent()?.getIntExtra(KEY_INDEX, 0) ?: 0
             // Adds a 5dp gap between neighbouring photos while swiping.
-            binding.vp.setPageTransformer(MarginPageTransformer(DensityUtils.dp(5)))
+            binding.vp.setPageTransformer(MarginPageTransformer(intDpToPx(5)))
             binding.vp.adapter = PhotoAdapter(list)
             // Jump without animation so the viewer opens on the tapped photo instead of scrolling
             // through the earlier pages. This runs after the adapter is set so the target page

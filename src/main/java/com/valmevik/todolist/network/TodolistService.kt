@@ -6,6 +6,8 @@ import android.util.Log
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 
+import com.valmevik.todolist.network.TodolistNetworkKt.LOGOUT
+import com.valmevik.todolist.network.TodolistServiceInterceptorKt.decryptReplace
 import com.valmevik.todolist.network.entities.requests.ActivateRequest
 import com.valmevik.todolist.network.entities.requests.GetUserInfoRequest
 import com.valmevik.todolist.network.entities.requests.IndexRequest
@@ -68,7 +70,7 @@ internal class TodolistService : TodolistServiceProtocol {
     }
 
     override suspend fun backDown(request: TodolistPullRequest): ReturnValues<TodolistPushRequest>? {
-        if (TodolistNetworkPreference.token.isEmpty()) {
+        if (TodolistNetworkPreference.INSTANCE.token.isEmpty()) {
             // 未登录，不执行操作。
             return null
         }
@@ -176,7 +178,7 @@ internal class TodolistService : TodolistServiceProtocol {
     }
 
     override suspend fun backup(request: TodolistPushRequest): ReturnValues<TodolistPushResponse>? {
-        if (TodolistNetworkPreference.token.isEmpty()) {
+        if (TodolistNetworkPreference.INSTANCE.token.isEmpty()) {
             // 未登录，不执行操作。
             return null
         }
@@ -196,7 +198,7 @@ internal class TodolistService : TodolistServiceProtocol {
     }
 
     override suspend fun getUserInfo(): ReturnValues<UserInfo>? {
-        if (TodolistNetworkPreference.token.isEmpty()) {
+        if (TodolistNetworkPreference.INSTANCE.token.isEmpty()) {
             // 未登录，不执行操作。
             return null
         }
@@ -229,13 +231,13 @@ internal class TodolistService : TodolistServiceProtocol {
         }
 
         response.data?.let {
-            TodolistNetworkPreference.token = it.token
+            TodolistNetworkPreference.INSTANCE.token = it.token
         }
         return response.data?.info
     }
 
     override suspend fun logoff(): ReturnValues<LogoffResponse>? {
-        if (TodolistNetworkPreference.token.isEmpty()) {
+        if (TodolistNetworkPreference.INSTANCE.token.isEmpty()) {
             // 未登录，不执行操作。
             return null
         }
@@ -244,13 +246,13 @@ internal class TodolistService : TodolistServiceProtocol {
             return null
         }
         if (response.code == 200) {
-            TodolistNetworkPreference.token = ""
+            TodolistNetworkPreference.INSTANCE.token = ""
         }
         return ReturnValues(response.code, response.data, response.message)
     }
 
     override suspend fun updateUserInfo(name: String?, sex: Int?, addr: String?, birth: String?, avatar: String?): ReturnValues<UserInfo>? {
-        if (TodolistNetworkPreference.token.isEmpty()) {
+        if (TodolistNetworkPreference.INSTANCE.token.isEmpty()) {
             // 未登录，不执行操作。
             return null
         }
@@ -266,7 +268,7 @@ internal class TodolistService : TodolistServiceProtocol {
     }
 
     override suspend fun uploadAvatar(pathname: String): ReturnValues<UserInfo>? {
-        if (TodolistNetworkPreference.token.isEmpty()) {
+        if (TodolistNetworkPreference.INSTANCE.token.isEmpty()) {
             // 未登录，不执行操作。
             return null
         }

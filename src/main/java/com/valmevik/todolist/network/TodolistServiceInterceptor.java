@@ -3,7 +3,7 @@ package com.valmevik.todolist.network;
 import android.util.Base64;
 import android.util.Log;
 
-import androidx.emoji2.text.l_2;
+import app.crypto.Md5Hasher;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -38,12 +38,12 @@ public final class TodolistServiceInterceptor implements Interceptor {
                 long timestamp = System.currentTimeMillis();
                 Request.Builder builder = request.newBuilder();
                 TodolistNetwork network = TodolistNetwork.INSTANCE;
-                builder.url(network.getConfig$Todolist_release().getHost() + request.url().encodedPath());
+                builder.url(network.getConfig$Todolist_release().getHostName() + request.url().encodedPath());
                 builder.addHeader("Content-Type", "application/json; charset=UTF-8");
-                builder.addHeader("appid", network.getConfig$Todolist_release().getAppId());
+                builder.addHeader("appid", network.getConfig$Todolist_release().getAppKey());
                 builder.addHeader("apptime", String.valueOf(timestamp));
-                builder.addHeader("versioncode", String.valueOf(network.getConfig$Todolist_release().getVersion()));
-                builder.addHeader("channelcode", network.getConfig$Todolist_release().getChannel());
+                builder.addHeader("versioncode", String.valueOf(network.getConfig$Todolist_release().getVersionCode()));
+                builder.addHeader("channelcode", network.getConfig$Todolist_release().getChannelName());
                 builder.addHeader("authtoken", TodolistNetworkPreference.INSTANCE.getToken());
 
                 Buffer buffer = new Buffer();
@@ -54,8 +54,8 @@ public final class TodolistServiceInterceptor implements Interceptor {
                     Log.i("_TL_NW_", "得到序列化后的请求体：" + body + "。");
                 }
                 try {
-                    String password = network.getConfig$Todolist_release().getPassword();
-                    String iv = network.getConfig$Todolist_release().getIv();
+                    String password = network.getConfig$Todolist_release().getPasswordValue();
+                    String iv = network.getConfig$Todolist_release().getIvValue();
                     byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
                     Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
                     if (iv == null) {
@@ -78,9 +78,9 @@ public final class TodolistServiceInterceptor implements Interceptor {
                 }
 
                 // 签名：请求体摘要拼接密钥后按字符排序，再拼接时间戳取摘要
-                char[] chars = (l_2.l(body) + network.getConfig$Todolist_release().getSecret()).toCharArray();
+                char[] chars = (Md5Hasher.INSTANCE.md5Hex(body) + network.getConfig$Todolist_release().getSecretValue()).toCharArray();
                 Arrays.sort(chars);
-                String signature = l_2.l(new String(chars) + timestamp);
+                String signature = Md5Hasher.INSTANCE.md5Hex(new String(chars) + timestamp);
                 if (TodolistNetworkKt.getLOGOUT()) {
                     Log.i("_TL_NW_", "生成签名：" + signature + "。");
                 }
@@ -151,8 +151,8 @@ public final class TodolistServiceInterceptor implements Interceptor {
                                     data = TodolistServiceInterceptorKt.decryptReplace(data);
                                     try {
                                         TodolistNetwork network = TodolistNetwork.INSTANCE;
-                                        String password = network.getConfig$Todolist_release().getPassword();
-                                        String iv = network.getConfig$Todolist_release().getIv();
+                                        String password = network.getConfig$Todolist_release().getPasswordValue();
+                                        String iv = network.getConfig$Todolist_release().getIvValue();
                                         byte[] bytes = Base64.decode(data, Base64.NO_WRAP);
                                         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
                                         if (iv == null) {

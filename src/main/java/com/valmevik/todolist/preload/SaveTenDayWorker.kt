@@ -6,10 +6,10 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
-import calendar.clearTime
-import calendar.dayOfMonth
+import app.calendar.clearTime
+import app.calendar.dayOfMonth
 import com.valmevik.todolist.Preference
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.log.LogUtils
 import app.plan.preload.PlanPref
 import app.plan.preload.PreloadScheduler
@@ -24,7 +24,7 @@ class SaveTenDayWorker(context: Context, parameters: WorkerParameters) :
 
         val calendar: Calendar = Calendar.getInstance().apply {
             timeInMillis = System.currentTimeMillis()
-            clearTime(this)
+            this.clearTime()
         }
 
         // Cache the plans of today and the following nine days

@@ -7,22 +7,22 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.core.view.WindowCompat
 import dagger.hilt.android.AndroidEntryPoint
-import insets.setOrientation
+import app.insets.setOrientation
 import app.standby.StandbyScreen
-import w3.k1_2
+import androidx.core.view.WindowInsetsCompat
 
 /** 待机模式页面 */
 @AndroidEntryPoint
 class StandbyActivity : Hilt_StandbyActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     enableEdgeToEdge()
-    setOrientation(SCREEN_ORIENTATION_LANDSCAPE)
+    SCREEN_ORIENTATION_LANDSCAPE.setOrientation()
     super.onCreate(savedInstanceState)
 
     // 设置沉浸式效果
     val controller = WindowCompat.getInsetsController(window, findViewById(android.R.id.content))
-    controller.d(k1_2.m_2.h() or k1_2.m_2.g())
-    controller.j(2)
+    controller.hide(WindowInsetsCompat.Type.statusBars() or WindowInsetsCompat.Type.navigationBars())
+    controller.setSystemBarsBehavior(2)
     // 设置界面内容
     setContent { StandbyScreen(onClose = { finish() }) }
   }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.stateIn
 
 import uistate.StandbyUiState
 
-import logging.AppLogger
+import app.log.LogUtils
 
 import vip.VipManager
 
@@ -33,7 +33,7 @@ class StandbyViewModel @Inject constructor(
 
     private val isVip: Flow<Boolean> = callbackFlow {
         VipManager.observeVipChange(this@StandbyViewModel.viewModelScope) { isVip ->
-            AppLogger.i(tag = "V_462", content = "VipManager = $isVip")
+            LogUtils.logInfoWithTag(tag = "V_462", message = "VipManager = $isVip")
             trySend(isVip)
         }
         val isLogin = UserAccount.isVip()
@@ -41,7 +41,7 @@ class StandbyViewModel @Inject constructor(
         send(isLogin)
         awaitClose()
     }.onEach {
-        AppLogger.i(tag = "V_462", content = "isVip = $it")
+        LogUtils.logInfoWithTag(tag = "V_462", message = "isVip = $it")
     }
 
     // Emits a fresh random key every time the todo list changes, so the UI state updates.
@@ -57,7 +57,7 @@ class StandbyViewModel @Inject constructor(
         // Removes the listener once collection stops.
         awaitClose { TodoUpdateNotifier.removeListener(listener) }
     }.onEach {
-        AppLogger.i(tag = "V_462", content = "todoUpdateUniqueKey = $it")
+        LogUtils.logInfoWithTag(tag = "V_462", message = "todoUpdateUniqueKey = $it")
     }
 
     /**
@@ -72,7 +72,7 @@ class StandbyViewModel @Inject constructor(
                 todoUpdateUniqueKey = todoUpdateUniqueKey,
             )
         }.onEach {
-            AppLogger.i(tag = "V_462", content = "uiState = $it")
+            LogUtils.logInfoWithTag(tag = "V_462", message = "uiState = $it")
         }.stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(stopTimeoutMillis = 5000),

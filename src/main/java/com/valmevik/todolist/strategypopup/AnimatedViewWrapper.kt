@@ -13,15 +13,15 @@ import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import databinding.AnimatedWrapperBinding
-import extensions.hide
-import extensions.show
+import widget.ext.hide
+import widget.ext.show
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.Logger
 import org.libpag.PAGComposition
 import org.libpag.PAGFile
-import util.AppLogger
+import app.log.LogUtils
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 
@@ -224,7 +224,7 @@ class AnimatedViewWrapper @JvmOverloads constructor(
                     object : GifResourceHolder {
                         override suspend fun getResource(): GifDrawable {
                             return withContext(Dispatchers.IO) {
-                                AppLogger.log("V_462", "AnimationViewWrapper gifpath=$filepath")
+                                LogUtils.logVerboseWithTag("V_462", "AnimationViewWrapper gifpath=$filepath")
                                 // get() throws a TimeoutException if Glide has not delivered
                                 // within 3 seconds.
                                 Glide.with(context).load(filepath).submit().get(3, TimeUnit.SECONDS)

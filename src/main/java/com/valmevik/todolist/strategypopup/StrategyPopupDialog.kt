@@ -7,11 +7,11 @@ import androidx.core.view.isVisible
 import app.ui.UserEventReporter
 import com.valmevik.todolist.activity.todolist.GuideManager
 import com.valmevik.todolist.databinding.DialogStrategyPopupBinding
-import common.lazyFragmentExtra
+import app.common.lazyFragmentExtra
 import dialog.BaseDialog
 import ext.dismissSafely
 import ext.showDialogSafely
-import widget.setOnClickListenerDebounced
+import widget.ext.setOnClickListenerDebounced
 
 /**
  * 攻略弹窗
@@ -74,8 +74,8 @@ class StrategyPopupDialog : BaseDialog<DialogStrategyPopupBinding>(DialogStrateg
     /**
      * The dialog is shown only once attachToManager has supplied a manager.
      */
-    override fun showDialog() {
-        super.showDialog()
+    override fun onWindowReady() {
+        super.onWindowReady()
         manager?.let {
             showDialogSafely(it.activity.supportFragmentManager)
         }
@@ -90,8 +90,8 @@ class StrategyPopupDialog : BaseDialog<DialogStrategyPopupBinding>(DialogStrateg
     }
 
     private var manager: GuideManager? = null
-    override fun attachToManager(manager: GuideManager) {
-        super.attachToManager(manager)
+    override fun attachManager(manager: GuideManager) {
+        super.attachManager(manager)
         this.manager = manager
     }
 }

@@ -1,5 +1,6 @@
 package com.valmevik.todolist.views
 
+import app.common.observe
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Canvas
@@ -16,17 +17,16 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.AppState
 import app.ui.UserEventReporter
-import viewext.gone
-import viewext.visible
+import app.ui.ext.gone
+import app.ui.ext.visible
 import ext.showDialogSafely
-import common.observe
 import app.popup2.VipChecker
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import challenge.findFragmentActivity
 import templates.openTemplateList
-import widget.setOnClickListenerDebounced
+import widget.ext.setOnClickListenerDebounced
 import dialog.ClassEditDialog
-import utils.dpToPx
+import app.ext.dpToPx
 import com.bumptech.glide.Glide
 import com.valmevik.todolist.R
 import com.valmevik.todolist.TodoCallback

@@ -1,9 +1,9 @@
 package com.valmevik.todolist.views
 
+import widget.ext.intDpToPx
 import android.content.Context
 import android.view.View
 import com.valmevik.todolist.R
-import widget.ext.DensityUtils
 import popup.PopupConfigurator
 import popupcore.BasePopup
 import popupenums.PopupAnimation
@@ -29,7 +29,7 @@ class CategoryPopup(context: Context) : BasePopup(context) {
                 .hasShadowBg(false)
                 .popupPosition(PopupPosition.Top)
                 .enableDrag(false)
-                .offsetY(DensityUtils.dp2px(2))
+                .offsetY(intDpToPx(2))
                 .asCustom(impl)
                 .show()
         }

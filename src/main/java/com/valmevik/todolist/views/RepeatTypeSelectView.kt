@@ -14,7 +14,7 @@ import com.valmevik.todolist.databinding.ViewSelectRepeatTypeBinding
 import com.valmevik.todolist.user.login.LoginManager
 import com.valmevik.todolist.user.vip.VipProductsV2Activity
 import viewext.setStartDrawableRes
-import widget.ext.dpToPx
+import app.ext.dpToPx
 import widget.ext.setTextColorFromString
 
 class RepeatTypeSelectView @JvmOverloads constructor(

@@ -34,7 +34,7 @@ import to.TimelineFormatter
 import user.vip.VipStateHolder
 import viewext.setStartDrawableRes
 import widget.ext.StringUtils
-import widget.ext.dp
+import app.ext.dp
 import widget.ext.hide
 import widget.ext.setOnClickListenerDebounced
 import widget.ext.show

@@ -6,12 +6,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
 import calendar.CalendarDay
-import calendarutil.getDate
-import calendarutil.getMonthNumber
-import calendarutil.getYear
-import calendarutil.setDate
-import calendarutil.setMonth
-import calendarutil.setYear
+import app.calendar.getDate
+import app.calendar.getMonthNumber
+import app.calendar.getYear
+import app.calendar.setDate
+import app.calendar.setMonth
+import app.calendar.setYear
 import com.valmevik.todolist.R
 import com.valmevik.todolist.activity.widget.statistics.calendarview.CalendarView
 import com.valmevik.todolist.databinding.ViewSelectRangeCalendarLayoutBinding
@@ -65,9 +65,9 @@ class SelectRangeCalendarView @JvmOverloads constructor(
             return true
         }
         val c = Calendar.getInstance()
-        setYear(c, calendar.getYear())
-        setMonth(c, calendar.getMonth())
-        setDate(c, calendar.getDay())
+        c.setYear(calendar.getYear())
+        c.setMonth(calendar.getMonth())
+        c.setDate(calendar.getDay())
         // If either bound is unset, every day is clickable. Otherwise both bounds are inclusive.
         return minClickableRange == null ||
                 maxClickableRange == null ||
@@ -124,9 +124,9 @@ class SelectRangeCalendarView @JvmOverloads constructor(
             // Does nothing while minClickableRange is unset; the range always starts at that day.
             minClickableRange?.let { minCalendar ->
                 val start = CalendarDay().apply {
-                    setYear(getYear(minCalendar))
-                    setMonth(getMonthNumber(minCalendar))
-                    setDay(getDate(minCalendar))
+                    minCalendar.getYear().setYear()
+                    minCalendar.getMonthNumber().setMonth()
+                    setDay(minCalendar.getDate())
                 }
 
                 val nextMonth = Calendar.getInstance().apply {
@@ -137,9 +137,9 @@ class SelectRangeCalendarView @JvmOverloads constructor(
                     add(Calendar.DAY_OF_YEAR, monthOffset - 1)
                 }
                 val end = CalendarDay().apply {
-                    setYear(getYear(nextMonth))
-                    setMonth(getMonthNumber(nextMonth))
-                    setDay(getDate(nextMonth))
+                    nextMonth.getYear().setYear()
+                    nextMonth.getMonthNumber().setMonth()
+                    setDay(nextMonth.getDate())
                 }
                 binding.calendarView.selectRange(start, end, isRange)
             }

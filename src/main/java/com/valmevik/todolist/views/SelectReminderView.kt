@@ -29,7 +29,7 @@ import com.valmevik.todolist.user.vip.VipProductsV2Activity
 import reminder.ReminderTimeMapper
 import view.SpacingItemDecoration
 import viewext.setStartDrawableRes
-import widget.ext.convert2Px
+import app.ext.convert2Px
 import widget.ext.setOnClickListenerDebounced
 import widget.ext.showLongToast
 

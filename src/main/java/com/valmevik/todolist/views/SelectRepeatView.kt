@@ -131,7 +131,7 @@ class SelectRepeatView @JvmOverloads constructor(
                 }
             }
 
-            LogUtils.logWithTag(
+            LogUtils.logVerboseWithTag(
                 "InanRepeat",
                 "Collected repeat rule: $rule and end time: $end."
             )

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import calendarmodel.CalendarDay;
+import com.haibin.calendarview.Calendar;
 
 import com.haibin.calendarview.MonthView;
 import com.valmevik.todolist.R;
@@ -45,14 +45,14 @@ public class SingleMonthView extends MonthView {
     }
 
     /**
-     * Runs after super.b(), so the typeface and text settings here are the last applied to these
+     * Runs after super.updateStyle(), so the typeface and text settings here are the last applied to these
      * paints.
      */
     @Override
-    public void b() {
-        super.b();
+    public void updateStyle() {
+        super.updateStyle();
 
-        setTextFont(i, l, j, b, c);
+        setTextFont(mSelectedPaint, mCurDayTextPaint, mSchemeTextPaint, mCurMonthTextPaint, mOtherMonthTextPaint);
 
         schemeTextPaint.setTextSize(DisplayUnitsKt.dpToPx(9));
         // Only a starting colour; z() sets schemeTextPaint's colour again before every draw.
@@ -74,8 +74,8 @@ public class SingleMonthView extends MonthView {
      * @return 始终为 false
      */
     @Override
-    public boolean y(Canvas canvas, CalendarDay calendar, int x, int y, boolean hasScheme) {
-        canvas.drawCircle(x + (q / 2), y + (p / 2), circleRadius, i);
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+        canvas.drawCircle(x + (mItemWidth / 2), y + (mItemHeight / 2), circleRadius, mSelectedPaint);
         return false;
     }
 
@@ -90,34 +90,34 @@ public class SingleMonthView extends MonthView {
      * @param isSelected  是否选中
      */
     @Override
-    public void z(Canvas canvas, CalendarDay calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        // Horizontal centre of the cell. With q = 100 and x = 200 the text is centred at 250.
-        int cx = x + q / 2;
-        float cy = r + y;
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        // Horizontal centre of the cell. With mItemWidth = 100 and x = 200 the text is centred at 250.
+        int cx = x + mItemWidth / 2;
+        float cy = mTextBaseLine + y;
 
-        boolean isInRange = d(calendar);
-        boolean isClickable = f(calendar);
+        boolean isInRange = isInRange(calendar);
+        boolean isClickable = onCalendarIntercept(calendar);
 
         Paint dateTextPaint;
 
         // Selection takes priority over the scheme. Within the scheme branch, today's paint wins
         // over the range and click checks.
         if (isSelected) {
-            dateTextPaint = k;
+            dateTextPaint = mSelectTextPaint;
             canvas.drawText(String.valueOf(calendar.getDay()), cx, cy, dateTextPaint);
         } else if (hasScheme) {
-            dateTextPaint = calendar.isCurrentDay() ? l
-                    : calendar.isCurrentMonth() && isInRange && !isClickable ? j : c;
+            dateTextPaint = calendar.isCurrentDay() ? mCurDayTextPaint
+                    : calendar.isCurrentMonth() && isInRange && !isClickable ? mSchemeTextPaint : mOtherMonthTextPaint;
             canvas.drawText(String.valueOf(calendar.getDay()), cx, cy, dateTextPaint);
         } else {
-            dateTextPaint = calendar.isCurrentMonth() && isInRange && !isClickable ? b : c;
+            dateTextPaint = calendar.isCurrentMonth() && isInRange && !isClickable ? mCurMonthTextPaint : mOtherMonthTextPaint;
             canvas.drawText(String.valueOf(calendar.getDay()), cx, cy, dateTextPaint);
         }
 
         // Today's dashed ring uses the same radius as h() computes, and is hidden when today is
         // selected.
         if (calendar.isCurrentDay() && !isSelected) {
-            int circleCenterY = y + p / 2;
+            int circleCenterY = y + mItemHeight / 2;
             dashedCirclePaint.setColor(Color.parseColor("#28292F"));
             dashedCirclePaint.setStyle(Paint.Style.STROKE);
             dashedCirclePaint.setStrokeWidth(3f);
@@ -131,8 +131,8 @@ public class SingleMonthView extends MonthView {
         // text over lunar text; collapsed mode shows festival text only.
         if (!isSelected && !calendar.isCurrentDay())
             if (AppState.INSTANCE.isCalendarExpanded()) {
-                String lunarText = ReportManager.getLunarText(calendar.getDate());
-                String festivalText = ReportManager.getFestivalText(calendar.getDate());
+                String lunarText = ReportManager.getLunarText(calendar.getTimeInMillis());
+                String festivalText = ReportManager.getFestivalText(calendar.getTimeInMillis());
                 // The colour uses the same empty-festival test as the text, so lunar and festival
                 // text never share a colour.
                 schemeTextPaint.setColor(Color.parseColor(TextUtils.isEmpty(festivalText) ? "#C7C7C7" : "#B8403F"));
@@ -143,10 +143,10 @@ public class SingleMonthView extends MonthView {
                 );
             } else {
                 schemeTextPaint.setColor(Color.parseColor("#B8403F"));
-                canvas.drawText(ReportManager.getFestivalText(calendar.getDate()), cx, cy + DisplayUnitsKt.dpToPx(13), schemeTextPaint);
+                canvas.drawText(ReportManager.getFestivalText(calendar.getTimeInMillis()), cx, cy + DisplayUnitsKt.dpToPx(13), schemeTextPaint);
             }
 
-        GetHolidaysResponse.Holiday holiday = HolidayRepository.INSTANCE.findHoliday(calendar.getDate());
+        GetHolidaysResponse.Holiday holiday = HolidayRepository.INSTANCE.findHoliday(calendar.getTimeInMillis());
 
         // The holiday mark is still drawn on today, but never on the selected day.
         if (!isSelected && holiday != null) {
@@ -162,13 +162,13 @@ public class SingleMonthView extends MonthView {
      * Intentionally empty; nothing extra is drawn here.
      */
     @Override
-    public void x(Canvas canvas, CalendarDay localDate, int x, int y) {
+    public void onDrawScheme(Canvas canvas, Calendar localDate, int x, int y) {
     }
 
     @Override
-    public void h() {
+    public void onPreviewHook() {
         // Integer division runs first: min 53 gives 53 / 5 = 10, then 10 × 2 = 20, not 21.
-        circleRadius = Math.min(q, p) / 5 * 2;
-        h.setStyle(Paint.Style.STROKE);
+        circleRadius = Math.min(mItemWidth, mItemHeight) / 5 * 2;
+        mSchemePaint.setStyle(Paint.Style.STROKE);
     }
 }

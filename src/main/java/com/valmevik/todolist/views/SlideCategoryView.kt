@@ -1,5 +1,6 @@
 package com.valmevik.todolist.views
 
+import widget.ext.intDpToPx
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
@@ -13,14 +14,13 @@ import android.widget.TextView
 import androidx.core.graphics.drawable.toDrawable
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import challenge.findFragmentActivity
 import com.bumptech.glide.Glide
 import com.valmevik.todolist.R
 import com.valmevik.todolist.TodoCallback
 import com.valmevik.todolist.database.bean.TodoCatBean
 import dialog2.SlideCategoryDialog
-import dimen.DimenUtil
 import app.syvinex.SyviNexManager
 import app.syvinex.Refreshable
 import app.syvinex.ThemeChangeDispatcher
@@ -43,7 +43,7 @@ class SlideCategoryView @JvmOverloads constructor(
     init {
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
-        setPadding(DimenUtil.dpToPx(12), 0, 0, 0)
+        setPadding(intDpToPx(12), 0, 0, 0)
         // This only sets the background, so it can run before the child views are inflated.
         onSyviNexChanged()
         LayoutInflater.from(context).inflate(R.layout.slide_category_view, this, true)

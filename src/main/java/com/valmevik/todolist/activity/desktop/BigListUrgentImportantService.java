@@ -10,7 +10,7 @@ import android.widget.RemoteViewsService;
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.database.bean.TodoBean;
 
-import h4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

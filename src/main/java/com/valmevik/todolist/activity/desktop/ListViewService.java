@@ -12,12 +12,12 @@ import com.valmevik.todolist.R;
 import com.valmevik.todolist.database.TodolistDatabase;
 import com.valmevik.todolist.database.bean.TodoBean;
 
-import h4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l5.ArrayUtils;
+import util.ArrayUtils;
 
 import c3.TimeUtils;
 

@@ -15,7 +15,7 @@ import com.valmevik.todolist.database.bean.TodoBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import l5.ArrayUtils;
+import util.ArrayUtils;
 
 import v4.TodoDatabaseHelper;
 

@@ -16,7 +16,7 @@ import w4.ChooserClickListener;
 
 import z.FontResources;
 
-import z4.CategoryChooseListener;
+import com.valmevik.todolist.activity.fragment.CategoryChooseListener;
 
 /**
  * A clickable row showing the selected category name, a split image and an arrow. It receives the

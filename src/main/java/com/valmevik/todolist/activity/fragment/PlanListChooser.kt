@@ -1,5 +1,6 @@
 package com.valmevik.todolist.activity.fragment
 
+import widget.ext.intDpToPx
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
@@ -12,7 +13,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.valmevik.todolist.R
 import com.valmevik.todolist.database.bean.TodoBean
-import dimen.DimenUtil
 import res.ResourceUtil
 import app.time.TimeUtils
 import app.ui.UserEventReporter
@@ -77,7 +77,7 @@ class PlanListChooser @JvmOverloads constructor(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT
             ).apply {
-                setMargins(DimenUtil.dpToPx(12), 0, 0, 0)
+                setMargins(intDpToPx(12), 0, 0, 0)
                 weight = 1f
             }
         )
@@ -85,10 +85,10 @@ class PlanListChooser @JvmOverloads constructor(
         mArrow.setImageResource(R.drawable.ic_img_arrow_top_gray)
         mArrow.scaleType = ImageView.ScaleType.CENTER
         mArrow.setPadding(
-            DimenUtil.dpToPx(4),
-            DimenUtil.dpToPx(12),
-            DimenUtil.dpToPx(12),
-            DimenUtil.dpToPx(11)
+            intDpToPx(4),
+            intDpToPx(12),
+            intDpToPx(12),
+            intDpToPx(11)
         )
         layout.addView(
             mArrow,

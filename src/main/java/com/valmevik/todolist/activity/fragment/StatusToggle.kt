@@ -1,5 +1,6 @@
 package com.valmevik.todolist.activity.fragment
 
+import widget.ext.intDpToPx
 import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
@@ -9,7 +10,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.attrs.ColorUtil
 import com.valmevik.todolist.R
-import dimen.DimenUtil
 
 class StatusToggle @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
     companion object {
@@ -33,13 +33,13 @@ class StatusToggle @JvmOverloads constructor(context: Context, attrs: AttributeS
     init {
         this.orientation = HORIZONTAL
         this.gravity = Gravity.CENTER_VERTICAL
-        this.setPadding(0, 0, DimenUtil.dpToPx(10), 0)
+        this.setPadding(0, 0, intDpToPx(10), 0)
         this.addView(icon)
         val textLP = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.WRAP_CONTENT,
             LinearLayout.LayoutParams.WRAP_CONTENT
         ).apply {
-            setMargins(DimenUtil.dpToPx(5), 0, 0, 0)
+            setMargins(intDpToPx(5), 0, 0, 0)
         }
         this.addView(statusText, textLP)
         // The tag holds the toggle state and starts as OPEN. The click handler and setHidden both

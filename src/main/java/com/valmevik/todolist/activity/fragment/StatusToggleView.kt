@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import com.valmevik.todolist.AppSettings
+import com.valmevik.todolist.Preference
 import com.valmevik.todolist.DataRefresher
 import com.valmevik.todolist.R
 import databinding.StatusToggleBinding
@@ -20,12 +20,12 @@ class StatusToggleView @JvmOverloads constructor(
             setBackgroundResource(R.drawable.selector_dateless_finish_status)
             // The selected state is read from AppSettings, so it survives recreation and matches
             // other screens.
-            isSelected = AppSettings.isDatelessFinishSelected()
+            isSelected = Preference.isDatelessFinishSelected()
             setOnSingleClickListener {
                 // Order matters: flip, persist, then refresh, so refreshed data reads the new
                 // setting.
                 it.isSelected = !it.isSelected
-                AppSettings.setDatelessFinishSelected(it.isSelected)
+                Preference.setDatelessFinishSelected(it.isSelected)
                 DataRefresher.refresh()
             }
         }

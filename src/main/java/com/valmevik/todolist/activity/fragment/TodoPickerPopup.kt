@@ -1,7 +1,7 @@
 package com.valmevik.todolist.activity.fragment
 
+import widget.ext.intDpToPx
 import res.ResourceUtil
-import dimen.DimenUtil
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -35,7 +35,7 @@ class TodoPickerPopup(context: Context, width: Int, backgroundRes: Int = R.drawa
         this.width = width
         // Fixed at 127dp while each row is 29dp, so about 4.4 rows show at once and the rest
         // scroll (127 / 29 ≈ 4.38).
-        height = DimenUtil.dp(127)
+        height = intDpToPx(127)
         setBackgroundDrawable(ResourceUtil.getDrawable(context.resources, backgroundRes, null))
         isOutsideTouchable = true
 
@@ -58,13 +58,13 @@ class TodoPickerPopup(context: Context, width: Int, backgroundRes: Int = R.drawa
             val textView = TextView(context)
             val layoutParams = RecyclerView.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                DimenUtil.dp(29)
+                intDpToPx(29)
             )
-            layoutParams.setMargins(DimenUtil.dp(12), 0, DimenUtil.dp(10), 0)
+            layoutParams.setMargins(intDpToPx(12), 0, intDpToPx(10), 0)
             textView.layoutParams = layoutParams
             textView.maxLines = 1
             textView.gravity = Gravity.CENTER_VERTICAL
-            textView.compoundDrawablePadding = DimenUtil.dp(4)
+            textView.compoundDrawablePadding = intDpToPx(4)
             return ItemViewHolder(textView)
         }
 

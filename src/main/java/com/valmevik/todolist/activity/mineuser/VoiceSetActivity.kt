@@ -1,5 +1,6 @@
 package com.valmevik.todolist.activity.mineuser
 
+import widget.ext.intDpToPx
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -41,11 +42,10 @@ import java.util.Date
 import java.util.Locale
 import app.ui.NotificationPermissionHelper
 import app.ui.SoundEffectManager
-import util.toVisibility
+import app.ui.anim.toVisibleOrGone
 import user.vip.VipStateHolder
 import viewext.setStartDrawableRes
-import widget.ext.DensityUtils
-import widget.setOnClickListenerDebounced
+import widget.ext.setOnClickListenerDebounced
 
 /**
  * 声音设置页面
@@ -304,7 +304,7 @@ class VoiceSetActivity : BaseBindingActivity<ActivityVoiceSetBinding>(ActivityVo
                 updateNoticeWorkers(Preference.isDailyRemindEnabled)
             }.also {
                 // The dropdown is shifted 12dp to the left of the anchor view.
-                it.showAsDropDown(view, -DensityUtils.dpToPx(12), 0)
+                it.showAsDropDown(view, -intDpToPx(12), 0)
             }
         }
 
@@ -315,7 +315,7 @@ class VoiceSetActivity : BaseBindingActivity<ActivityVoiceSetBinding>(ActivityVo
 
                 updateNoticeWorkers(Preference.isDailyRemindEnabled)
             }.also {
-                it.showAsDropDown(view, -DensityUtils.dpToPx(12), 0)
+                it.showAsDropDown(view, -intDpToPx(12), 0)
             }
         }
 
@@ -328,7 +328,7 @@ class VoiceSetActivity : BaseBindingActivity<ActivityVoiceSetBinding>(ActivityVo
 
                 updateNoticeWorkers(Preference.isDailyRemindEnabled)
             }.also {
-                it.showAsDropDown(view, -DensityUtils.dpToPx(12), 0)
+                it.showAsDropDown(view, -intDpToPx(12), 0)
             }
         }
     }
@@ -336,7 +336,7 @@ class VoiceSetActivity : BaseBindingActivity<ActivityVoiceSetBinding>(ActivityVo
     // 上传提醒设置
     private fun uploadSetting() {
         // AppScope（托管）协程异步执行
-        App.UserInfoSyncJob.scope().launch(Dispatchers.IO) {
+        App.appScope.launch(Dispatchers.IO) {
             // The settings are read on the IO thread when the upload runs, not when the activity
             // started closing.
             val setting = ReminderHelper.currentRemindSetting()
@@ -455,7 +455,7 @@ class VoiceSetActivity : BaseBindingActivity<ActivityVoiceSetBinding>(ActivityVo
 
     private fun onVipChanged(vip: Boolean) {
         // The daily VIP banner is visible only for non-VIP users.
-        binding.vipDaily.visibility = toVisibility(!vip)
+        binding.vipDaily.visibility = (!vip).toVisibleOrGone()
     }
 
     private fun refreshReminderSettingViewStatus() {

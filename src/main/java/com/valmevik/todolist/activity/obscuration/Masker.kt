@@ -124,7 +124,7 @@ class Masker(
             ACTION_GUIDE_INDEX -> {
                 // The index guide is shown through the guide manager rather than by calling the
                 // helper directly.
-                todolistActivityWindowManager.showGuide(
+                todolistActivityWindowManager.addListener(
                     IndexNewGuideHelper
                 )
 

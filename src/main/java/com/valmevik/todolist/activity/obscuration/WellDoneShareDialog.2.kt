@@ -1,5 +1,6 @@
 package com.valmevik.todolist.activity.obscuration
 
+import widget.ext.floatDpToPx
 import android.animation.ObjectAnimator
 import android.app.Dialog
 import android.content.DialogInterface
@@ -18,7 +19,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import anim.fadeOut
+import app.ui.anim.fadeOut
 import app.ui.UserEventReporter
 import challenge.ChallengeShareHelper
 import challenge.applyPlaceholderSpans
@@ -32,7 +33,7 @@ import com.valmevik.todolist.db.DBHelper
 import com.valmevik.todolist.mood.review.share.AsyncShareComponentMediator
 import com.valmevik.todolist.mood.review.share.AsyncSharePlatformListView
 import com.valmevik.todolist.user.login.LoginManager
-import common.fragmentExtra
+import app.common.fragmentExtra
 import dialog.BaseDialog
 import dialog.LoadingDialog
 import ext.showDialogSafely
@@ -46,8 +47,7 @@ import org.libpag.PAGFile
 import app.permission.LifecyclePermissionRequester
 import res.captureImage
 import app.share2.ShareStateSource
-import widget.ext.DensityUtils
-import widget.setOnClickListenerDebounced
+import widget.ext.setOnClickListenerDebounced
 import java.util.Calendar
 import kotlin.math.min
 
@@ -116,7 +116,7 @@ class WellDoneShareDialog :
             wellDoneCount.toString(),
             ChallengeShareHelper.CustomUnderlineSpan(
                 Color.parseColor("#FFF399"),
-                DensityUtils.dpToPx(4f)
+                floatDpToPx(4f)
             )
         )
         binding.content2.text = applyPlaceholderSpans(
@@ -124,7 +124,7 @@ class WellDoneShareDialog :
             finishedTasks.size.toString(),
             ChallengeShareHelper.CustomUnderlineSpan(
                 Color.parseColor("#FFF399"),
-                DensityUtils.dpToPx(4f)
+                floatDpToPx(4f)
             )
         )
         binding.sentence.text = sentence
@@ -138,7 +138,7 @@ class WellDoneShareDialog :
         }
         binding.image.setComposition(
             PAGFile.Load(
-                App.getContext().assets,
+                App.context.assets,
                 when (stage) {
                     1 -> "anim/finish/pag/第二阶段.pag"
                     2 -> "anim/finish/pag/第三阶段.pag"
@@ -220,7 +220,7 @@ class WellDoneShareDialog :
                     BitmapFactory.decodeResource(resources, R.drawable.img_user_head_default_drawable)
                 }
             } catch (crash: Throwable) {
-                LogUtils.e("_TL_", "Ignore throwable and get: ", crash)
+                LogUtils.logErrorWithTag("_TL_", "Ignore throwable and get: ", crash)
                 null
             }
 
@@ -252,14 +252,14 @@ class WellDoneShareDialog :
             refreshViews()
 
             with(binding.shareCanvas) {
-                fadeOut(start = {
+                (start = {
                     binding.shareCanvas.isVisible = true
-                }, end = {
+                }).fadeOut(end = {
                     try {
                         viewLifecycleOwner.lifecycleScope.launch {
                         }
                     } catch (crash: Throwable) {
-                        LogUtils.e("_TL_", "Ignore throwable and get: ", crash)
+                        LogUtils.logErrorWithTag("_TL_", "Ignore throwable and get: ", crash)
                     }
 
                 })

@@ -11,15 +11,15 @@ import androidx.core.graphics.drawable.toDrawable
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
-import app.res.ViewCaptureKt
+import app.res.captureVideo
 import com.bumptech.glide.Glide
 import com.valmevik.todolist.App
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.DialogWellDoneShareBinding
 import com.valmevik.todolist.user.login.LoginManager
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import dialog.FollowUpDialog
-import image.ImageTransform
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -30,7 +30,7 @@ import kotlinx.coroutines.withContext
 import app.log.LogUtils
 import app.gl.MediaFileUtils
 import app.helpers.DateTimeUtil
-import widget.ext.ToastKt
+import widget.ext.showShortToast
 import app.analytics3.AnalyticsDelegate
 import app.ui.ImageMediaContentObserver
 import app.ui.TodolistCalendar
@@ -119,7 +119,7 @@ internal class WellDoneShareDialog : BaseViewBindingFragment<DialogWellDoneShare
         val background = withContext(Dispatchers.IO) {
             // Waits at most 3 seconds for the avatar; a timeout or load failure throws, so the
             // steps after it don't run.
-            Glide.with(this@WellDoneShareDialog).asBitmap().transform(ImageTransform())
+            Glide.with(this@WellDoneShareDialog).asBitmap().transform(CircleCrop())
                 .load(LoginManager.avatarUrl()).submit().get(3, TimeUnit.SECONDS)
         }.toDrawable(resources)
         binding.content.background = background
@@ -157,9 +157,9 @@ internal class WellDoneShareDialog : BaseViewBindingFragment<DialogWellDoneShare
     private suspend fun performShare() {
         // The file name is in seconds, so 12345678 ms gives "12345.mp4", and two shares within one
         // second use the same path.
-        val path = "${App.application().externalCacheDir?.absolutePath}/capture/" +
+        val path = "${App.context.externalCacheDir?.absolutePath}/capture/" +
             "${System.currentTimeMillis() / 1000}.mp4"
-        ViewCaptureKt.captureVideo(binding.content, path, 1000L, {
+        binding.content.captureVideo(path, 1000L, {
             ImageMediaContentObserver.pause(10000L)
             onRecordStart()
         }, {
@@ -167,14 +167,14 @@ internal class WellDoneShareDialog : BaseViewBindingFragment<DialogWellDoneShare
             AnalyticsDelegate.onEvent("todo_finishtoday_share_finish", mapOf("to" to "live\u56fe"))
         }).catch {
             // On an error the failure is only logged and no toast is shown.
-            LogUtils.d(it.message)
+            LogUtils.logDebug(it.message)
         }.collect { savedPath ->
             if (MediaFileUtils.isValid(savedPath)) {
                 MediaFileUtils.saveToAlbum(savedPath)
             }
             // The toast is shown for every emitted path, even when it isn't valid and nothing was
             // saved.
-            ToastKt.show(App.context(), getString(2131822261))
+            App.context.showShortToast(getString(2131822261))
         }
     }
 

@@ -10,48 +10,48 @@ import com.valmevik.todolist.activity.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import k.Q_2;
+import androidx.annotation.Nullable;
 
 import app.di3.TodolistActivityInjector;
 
-public abstract class Hilt_TodolistActivity<VB extends N6.b_2> extends BaseActivity<VB>
-        implements Mq.d_2 {
+public abstract class Hilt_TodolistActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseActivity<VB>
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
-    public Dq.l_2 componentManager;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager;
 
-    public volatile Dq.a_2 generatedComponentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager generatedComponentManager;
 
     public final Object componentLock = new Object();
 
     public boolean injected = false;
 
-    public Hilt_TodolistActivity(ls.l_2<? super LayoutInflater, ? extends VB> bind) {
+    public Hilt_TodolistActivity(kotlin.jvm.functions.Function1<? super LayoutInflater, ? extends VB> bind) {
         super(bind);
         addInjectionListener();
     }
 
     private void addInjectionListener() {
         // Registered from the constructor, so the hook exists before any lifecycle callback runs.
-        b0(new g.d_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 injectActivity();
             }
         });
     }
 
     private void injectOnCreate() {
-            if (getApplication() instanceof Mq.c_2) {
+            if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
                 // Hand the creation extras to the holder only while it still needs them.
-                componentManager = D().b();
-                if (componentManager.c()) {
-                    componentManager.d(y());
+                componentManager = componentManager().getSavedStateHandleHolder();
+                if (componentManager.isInvalid()) {
+                    componentManager.setExtras(y());
                 }
             }
     }
 
     @Override
-    public final Dq.a_2 D() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Double-checked locking. The volatile field lets later calls skip the lock, and the
         // second check inside the lock stops two threads from each creating a manager.
         if (generatedComponentManager == null) {
@@ -67,21 +67,21 @@ public abstract class Hilt_TodolistActivity<VB extends N6.b_2> extends BaseActiv
     /**
      * Creates the component manager; the lazy getter calls this once.
      */
-    public Dq.a_2 createComponentManager() {
-        return new Dq.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     public void injectActivity() {
         // The flag is set before injecting, so a repeated listener call does nothing.
         if (!injected) {
           injected = true;
-            ((TodolistActivityInjector) e0()).inject((TodolistActivity) Mq.i_2.a(this));
+            ((TodolistActivityInjector) generatedComponent()).inject((TodolistActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object e0() {
-        return D().e0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -91,8 +91,8 @@ public abstract class Hilt_TodolistActivity<VB extends N6.b_2> extends BaseActiv
     }
 
     @Override
-    @k.i_2
-    public void onCreate(@Q_2 Bundle savedInstanceState) {
+    @androidx.annotation.CallSuper
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         injectOnCreate();
     }
@@ -100,10 +100,10 @@ public abstract class Hilt_TodolistActivity<VB extends N6.b_2> extends BaseActiv
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // componentManager stays null when the application is not an Mq.c_2, because
+        // componentManager stays null when the application is not an GeneratedComponentManager, because
         // injectOnCreate only assigns it in that case.
         if (componentManager != null) {
-            componentManager.a();
+            componentManager.clear();
         }
     }
 }

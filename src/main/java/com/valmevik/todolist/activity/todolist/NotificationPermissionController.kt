@@ -4,12 +4,12 @@ import android.Manifest
 import android.os.Build
 import app.permission.LifecyclePermissionRequester
 
-class NotificationPermissionController(private val permissionRequester: LifecyclePermissionRequester) : TodolistActivityWindowManager.Listener {
+class NotificationPermissionController(private val permissionRequester: LifecyclePermissionRequester) : GuideManager.Listener {
 
-    private var manager: TodolistActivityWindowManager? = null
+    private var manager: GuideManager? = null
 
-    override fun onManagerAttached(manager: TodolistActivityWindowManager) {
-        super.onManagerAttached(manager)
+    override fun attachManager(manager: GuideManager) {
+        super.attachManager(manager)
         this.manager = manager
     }
 
@@ -29,7 +29,7 @@ class NotificationPermissionController(private val permissionRequester: Lifecycl
                 this.onPermissionResult(it)
             }
         } else {
-            manager?.onStepFinished(this)
+            manager?.removeListener(this)
         }
     }
 
@@ -39,7 +39,7 @@ class NotificationPermissionController(private val permissionRequester: Lifecycl
      */
     private fun onPermissionResult(result: Map<String?, Boolean?>?) {
         //结果的回调
-        manager?.onStepFinished(this)
+        manager?.removeListener(this)
     }
 
 }

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.activity.todolist
 
 import androidx.lifecycle.Lifecycle
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.helpers.DateTimeUtil
 import app.log.LogUtils
 import app.ui.SoundEffectManager

@@ -20,7 +20,7 @@ class StartupSequence(private val activity: TodolistActivity, private val bundle
 
 		if (config != null) {
 			Preference.setDeviceConfig(config)
-			SplashController(activity, config.launchScreenAlt).prepare()
+			SplashController(activity, config.splash).prepare()
 		}
 
 		// UI work hops to the main thread, while the network calls in between run on the caller's

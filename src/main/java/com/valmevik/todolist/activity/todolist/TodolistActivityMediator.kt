@@ -1,6 +1,5 @@
 package com.valmevik.todolist.activity.todolist
 
-import Nr.S_2
 import android.annotation.SuppressLint
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -18,9 +17,9 @@ import api.ApiEnvironment
 import api.TodolistApi
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.valmevik.todolist.AppSettings
+import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
-import com.valmevik.todolist.analysis.common.collectWithLifecycle
+import app.common.observeWithLifecycle
 import com.valmevik.todolist.collectionbox.CollectionBoxDialog
 import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.database.bean.dateType
@@ -34,7 +33,7 @@ import app.ui.SyncCallback
 import app.ui.UserEventReporter
 import app.ui.VibratorHelper
 import data.TodoRepository
-import dialogs.showSafely
+import app.ext.showSafely
 import app.syvinex.SyviNexManager
 import syvinex.SyviNexObserver
 import guidance.IndexNewGuideHelper
@@ -54,7 +53,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.AppLog
+import app.log.LogUtils
 import app.currency.LoginCallback
 import app.currency.LoginGuard
 import login.LoginNotifier
@@ -72,7 +71,8 @@ import theme.trial.Trialing
 import timber.log.Timber
 import app.di3.TodolistClickListener
 import app.analytics2.EventTracker
-import views.onClick
+import widget.ext.setOnClickListenerDebounced
+import androidx.activity.result.contract.ActivityResultContracts
 
 /**
  * Mediator for [TodolistActivity].
@@ -128,7 +128,7 @@ class TodolistActivityMediator(
             binding.addImage.setImageResource(R.drawable.ic_nav_add_plan)
             binding.widget.setImageResource(R.drawable.ic_tab_todo_widget)
             binding.mine.setImageResource(
-                if (AppSettings.getMineTabIconStyle() == 0) R.drawable.ic_bottom_tab_mine else R.drawable.ic_tab_mine_widget
+                if (Preference.getMineTabIconStyle() == 0) R.drawable.ic_bottom_tab_mine else R.drawable.ic_tab_mine_widget
             )
             return
         }
@@ -163,7 +163,7 @@ class TodolistActivityMediator(
         // updating the count.
         datelessTodosJob?.cancel()
         val todoBeanListFlow = TodoRepository.observeTodos()
-        datelessTodosJob = todoBeanListFlow.collectWithLifecycle(activity, Lifecycle.State.STARTED) { todos ->
+        datelessTodosJob = todoBeanListFlow.activity.observeWithLifecycle(Lifecycle.State.STARTED) { todos ->
             datelessTodoCount = todos.count { it.dateType() == 0 }
             // The count is still kept up to date while refresh is paused, so the next updateCbDot
             // call shows the latest number.
@@ -185,9 +185,9 @@ class TodolistActivityMediator(
 
         combineUserLoginStateAndTheme
             .onEach { (isLogin, state) ->
-                AppLog.info("V_462", "observeThemeTrialState: $isLogin-${state.javaClass.simpleName}")
+                LogUtils.logInfoWithTag("V_462", "observeThemeTrialState: $isLogin-${state.javaClass.simpleName}")
             }
-            .collectWithLifecycle(activity, Lifecycle.State.STARTED) { (isLogin, state) ->
+            .observeWithLifecycle(activity, Lifecycle.State.STARTED) { (isLogin, state) ->
 
                 if (isLogin) {
                     when (state) {
@@ -203,7 +203,7 @@ class TodolistActivityMediator(
                                 val currentTime: Long = System.currentTimeMillis() / 1000
                                 val startCountdown = state.endTime() - currentTime
 
-                                AppLog.info("V_462", "observeThemeTrialState: startcountdown=$startCountdown")
+                                LogUtils.logInfoWithTag("V_462", "observeThemeTrialState: startcountdown=$startCountdown")
 
                                 // If the trial has already ended when this starts, nothing is
                                 // counted down and the time-over dialog is not shown from here.
@@ -218,7 +218,7 @@ class TodolistActivityMediator(
                                     // is shown once and the loop ends.
                                     if (time <= 0) {
                                         themeTrialJob?.cancel()
-                                        todolistActivityWindowManager.showDialog(ThemeTrialTimeOverDialog.newInstance())
+                                        todolistActivityWindowManager.addListener(ThemeTrialTimeOverDialog.newInstance())
                                         break
                                     }
 
@@ -252,7 +252,7 @@ class TodolistActivityMediator(
     }
 
     private fun bindTrialCountdownClick() {
-        binding.tvThemeTrialCountdown.onClick {
+        binding.tvThemeTrialCountdown.setOnClickListenerDebounced {
             ThemeTrialBreakoutDialog.show(activity.supportFragmentManager)
         }
     }
@@ -342,7 +342,7 @@ class TodolistActivityMediator(
             refreshListeners().add(this@TodolistActivityMediator)
             observeNotices(activity.lifecycleScope, noticeController::determineNoticesIconVisibleStatus)
 
-            moodCollector.setPhotoLauncher(activity.registerForActivityResult(j.b_2.d_2(), moodCollector))
+            moodCollector.setPhotoLauncher(activity.registerForActivityResult(ActivityResultContracts.GetMultipleContents(), moodCollector))
         }
 
         SyncCallback.register(activity) { activity.launch { onSycCompleted() } }
@@ -356,7 +356,7 @@ class TodolistActivityMediator(
 
             // Index 0 opens the plan tab. Any other value, including unexpected ones, opens the
             // date tab.
-            when (AppSettings.getDefaultTabIndex()) {
+            when (Preference.getDefaultTabIndex()) {
                 0 -> {
                     binding.rootPlan.callOnClick()
                 }
@@ -370,7 +370,7 @@ class TodolistActivityMediator(
             SoundEffectManager.setMuted(false)
         }
 
-        binding.ivChallengeEntrance.onClick {
+        binding.ivChallengeEntrance.setOnClickListenerDebounced {
             SoundEffectManager.playClick()
             VibratorHelper.vibrate()
             EventTracker.logEvent("todo_task_toch")
@@ -385,7 +385,7 @@ class TodolistActivityMediator(
 
         NewUserTaskManager.refresh()
 
-        binding.cbEntrance.onClick {
+        binding.cbEntrance.setOnClickListenerDebounced {
             UserEventReporter.track("todo_gather_touch")
             UserEventReporter.report("todo_gather_touch")
 
@@ -462,7 +462,7 @@ class TodolistActivityMediator(
 
             // A null response skips all three saves below, so the stored focus settings are kept
             // as they are.
-            val settings = withContext(Dispatchers.c()) {
+            val settings = withContext(Dispatchers.IO) {
                 TodolistApi.downloadFocusSetting()?.data()
             }
             // Each setting is saved only when the server returned it. A missing field leaves that
@@ -488,7 +488,7 @@ class TodolistActivityMediator(
     }
 
     suspend fun determineForceLogin() {
-        withContext(Dispatchers.e()) {
+        withContext(Dispatchers.Main) {
             LoginGuard.check(activity)
         }
     }
@@ -506,7 +506,7 @@ class TodolistActivityMediator(
 
     fun updateCbDot() {
         binding.dotCb.visibility =
-            if (datelessTodoCount > 0 && AppSettings.isCollectionBoxDotEnabled()) View.VISIBLE else View.GONE
+            if (datelessTodoCount > 0 && Preference.isCollectionBoxDotEnabled()) View.VISIBLE else View.GONE
         binding.dotCb.text = datelessTodoCount.toString()
     }
 
@@ -515,13 +515,13 @@ class TodolistActivityMediator(
             // The same day string, such as "yyyy-MM-dd" in the default locale, is used for both
             // requests. The records query asks for a one-day range.
             val date = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
-            val rv = withContext(Dispatchers.c()) {
+            val rv = withContext(Dispatchers.IO) {
                 TodolistApi.getMoodExperiences(date!!)
             } ?: return@launch
-            val moodRv = withContext(Dispatchers.c()) {
+            val moodRv = withContext(Dispatchers.IO) {
                 TodolistApi.getMoodRecords(date!!, date!!)
             } ?: return@launch
-            val lastRecord = moodRv.data()?.records()?.let { S_2.L2(it) }
+            val lastRecord = moodRv.data()?.records()?.let { it.firstOrNull() }
             // Only offer the dialog while no mood has been recorded for today.
             val noMoodRecorded = lastRecord == null || lastRecord.status() == 0
             if (rv.code() == 200) {
@@ -530,7 +530,7 @@ class TodolistActivityMediator(
                 // present and empty, and today has no mood record.
                 if (experiences != null && experiences.isEmpty() && moodRv.code() == 200 && noMoodRecorded) {
                     val draft = MoodDraftStore.getDraft()
-                    AppLog.debug("_TL_MOOD_", "Get Mood Draft: $draft")
+                    LogUtils.logDebugWithTag("_TL_MOOD_", "Get Mood Draft: $draft")
                     // The dialog is filled from the saved draft. A missing draft leaves the
                     // content empty.
                     moodCollector.setDate(0L)

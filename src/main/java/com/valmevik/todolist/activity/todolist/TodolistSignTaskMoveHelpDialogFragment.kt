@@ -11,7 +11,7 @@ import app.compose.base.BaseComposeDialogFragment
 import com.valmevik.todolist.app.extension.getColorById
 
 class TodolistSignTaskMoveHelpDialogFragment : BaseComposeDialogFragment(),
-    TodolistActivityWindowManager.Listener {
+    GuideManager.Listener {
 
     init {
         setBackgroundColor(getColorById(R.color.color_00));
@@ -42,10 +42,10 @@ class TodolistSignTaskMoveHelpDialogFragment : BaseComposeDialogFragment(),
     override fun setupViews(savedInstanceState: Bundle?) {
     }
 
-    private var manager: TodolistActivityWindowManager? = null
+    private var manager: GuideManager? = null
 
-    override fun onManagerAttached(manager: TodolistActivityWindowManager) {
-        super.onManagerAttached(manager)
+    override fun attachManager(manager: GuideManager) {
+        super.attachManager(manager)
         this.manager = manager
     }
 
@@ -71,7 +71,7 @@ class TodolistSignTaskMoveHelpDialogFragment : BaseComposeDialogFragment(),
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        manager?.onStepFinished(this)
+        manager?.removeListener(this)
     }
 
 

@@ -100,7 +100,7 @@ class TodolistViewModel @Inject constructor(
         viewModelScope.launch {
             TodoUserCallback.observeLoginEvents().collect {
                 // DEFAULT_USER_ID marks a logged-out user, so the socket is closed instead.
-                if (it != LoginManager.DEFAULT_USER_ID) {
+                if (it != LoginManager.DEFAULT_ID) {
                     onUserLogin(it)
                 } else {
                     closeWebSocket()
@@ -168,8 +168,16 @@ class TodolistViewModel @Inject constructor(
         effectFlow.emit(effect)
     }
 
+    /**
+     * Brings the main screen's badges up to date once startup has finished.
+     */
+    fun refreshViews(activity: TodolistActivity) {
+        activity.clickListener?.updateMineRedDot()
+        TodolistActivity.getMediator(activity)?.refreshTaskPanel()
+    }
+
     private fun observeAppVisibilityMonitor() {
-        AppVisibilityMonitor.instance.register(viewModelScope) {
+        AppVisibilityMonitor.register(viewModelScope) {
             // Only becoming visible triggers a connect; going to the background leaves the socket
             // as it is.
             if (it) {

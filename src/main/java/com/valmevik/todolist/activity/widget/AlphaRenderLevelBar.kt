@@ -1,6 +1,7 @@
 package com.valmevik.todolist.activity.widget
 
-import util.DimenUtil
+import widget.ext.floatDpToPx
+import widget.ext.intDpToPx
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
@@ -77,18 +78,18 @@ class AlphaRenderLevelBar(
     var buttonPaint: Paint
 
     var contentHeight: Float
-    val barThickness = DimenUtil.dpToPx(2)
-    val cornerRadius = DimenUtil.dpToPx(1).toFloat()
-    val edgePadding = DimenUtil.dpToPx(2)
-    var contentPadding = DimenUtil.dpToPx(2)
-    val bottomGap = DimenUtil.dpToPx(2)
-    val textSpacing = DimenUtil.dpToPx(5)
-    val textInset = DimenUtil.dpToPx(3)
-    val iconSize = DimenUtil.dpToPx(5).toFloat()
-    val buttonSize = DimenUtil.dpToPx(5).toFloat()
+    val barThickness = intDpToPx(2)
+    val cornerRadius = intDpToPx(1).toFloat()
+    val edgePadding = intDpToPx(2)
+    var contentPadding = intDpToPx(2)
+    val bottomGap = intDpToPx(2)
+    val textSpacing = intDpToPx(5)
+    val textInset = intDpToPx(3)
+    val iconSize = intDpToPx(5).toFloat()
+    val buttonSize = intDpToPx(5).toFloat()
     val buttonRadius = buttonSize
-    val shadowOffset = DimenUtil.dpToPxFloat(0.5f)
-    val gradientOffset = DimenUtil.dpToPxFloat(0.6f)
+    val shadowOffset = floatDpToPx(0.5f)
+    val gradientOffset = floatDpToPx(0.6f)
     private var level = 0f
     private var defaultLevel = 0f
     private var maxLevel = 100f
@@ -98,7 +99,7 @@ class AlphaRenderLevelBar(
     init {
         textPaint = TextPaint()
         textPaint.setAntiAlias(true)
-        textPaint.setTextSize(DimenUtil.dpToPx(12).toFloat())
+        textPaint.setTextSize(intDpToPx(12).toFloat())
         textPaint.setColor(Color.parseColor("#2D2E34"))
         textShadowPaint = TextPaint()
         textShadowPaint.setAntiAlias(true)
@@ -122,7 +123,7 @@ class AlphaRenderLevelBar(
         contentHeight = contentPadding + bottomGap + edgePadding +
                 (textPaint.getFontMetrics().descent - textPaint.getFontMetrics().ascent - textPaint.getFontMetrics().leading) +
                 buttonRadius
-        val horizontalPadding = DimenUtil.dpToPx(8)
+        val horizontalPadding = intDpToPx(8)
         setPadding(horizontalPadding, paddingTop, horizontalPadding, paddingBottom)
     }
 
@@ -466,9 +467,9 @@ class AlphaRenderLevelBar(
         // levelText must parse as an integer here. Labels of 10 and above are drawn 2dp further
         // left.
         val aa = if (Integer.parseInt(levelText) >= 10) {
-            DimenUtil.dpToPx(2)
+            intDpToPx(2)
         } else {
-            DimenUtil.dpToPx(0)
+            intDpToPx(0)
         }
         val paint = Paint()
         paint.setAntiAlias(true)
@@ -479,21 +480,21 @@ class AlphaRenderLevelBar(
             val newBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true)
             canvas.drawBitmap(
                 newBitmap,
-                textX - DimenUtil.dpToPx(4),
-                textBaseY - DimenUtil.dpToPx(20),
+                textX - intDpToPx(4),
+                textBaseY - intDpToPx(20),
                 paint
             )
             // The shadow is drawn first, offset by shadowOffset, so the text sits on top of it.
             canvas.drawText(
                 levelText + "%",
                 textX + shadowOffset - aa,
-                textBaseY + shadowOffset - DimenUtil.dpToPx(8),
+                textBaseY + shadowOffset - intDpToPx(8),
                 textShadowPaint
             )
             canvas.drawText(
                 levelText + "%",
                 textX - aa,
-                textBaseY - DimenUtil.dpToPx(8),
+                textBaseY - intDpToPx(8),
                 textPaint
             )
             Log.e("drawLevel", "${textY}")
@@ -503,20 +504,20 @@ class AlphaRenderLevelBar(
             val newBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true)
             canvas.drawBitmap(
                 newBitmap,
-                textX - DimenUtil.dpToPx(4),
-                textBaseY - DimenUtil.dpToPx(20),
+                textX - intDpToPx(4),
+                textBaseY - intDpToPx(20),
                 paint
             )
             canvas.drawText(
                 levelText + "%",
                 textX + shadowOffset - aa,
-                textBaseY + shadowOffset - DimenUtil.dpToPx(8),
+                textBaseY + shadowOffset - intDpToPx(8),
                 textShadowPaint
             )
             canvas.drawText(
                 levelText + "%",
                 textX - aa,
-                textBaseY - DimenUtil.dpToPx(8),
+                textBaseY - intDpToPx(8),
                 textPaint
             )
             Log.e("drawLevel", "${levelText}")

@@ -1,5 +1,6 @@
 package com.valmevik.todolist.activity.widget
 
+import widget.ext.floatDpToPx
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
@@ -13,7 +14,6 @@ import android.view.View
 import android.view.ViewOutlineProvider
 import android.widget.FrameLayout
 import com.valmevik.todolist.R
-import widget.ext.DensityUtils
 
 /**
  * Paints a filled rounded box with a small upward triangle above its top edge, set endOffset in
@@ -25,10 +25,10 @@ class TriangleView @JvmOverloads constructor(
 ) : FrameLayout(context, attributeSet) {
 
     companion object {
-        private val DEFAULT_TRIANGLE_WIDTH = DensityUtils.dpToPx(12f)
-        private val DEFAULT_TRIANGLE_HEIGHT = DensityUtils.dpToPx(6f)
-        private val DEFAULT_END_OFFSET = DensityUtils.dpToPx(12f)
-        private val DEFAULT_CORNER_RADIUS = DensityUtils.dpToPx(8f)
+        private val DEFAULT_TRIANGLE_WIDTH = floatDpToPx(12f)
+        private val DEFAULT_TRIANGLE_HEIGHT = floatDpToPx(6f)
+        private val DEFAULT_END_OFFSET = floatDpToPx(12f)
+        private val DEFAULT_CORNER_RADIUS = floatDpToPx(8f)
     }
 
     private var path: Path? = null

@@ -1,9 +1,9 @@
 package com.valmevik.todolist.analysis.ui;
 
-import Mq.c_2;
-import Mq.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import N6.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Application;
 import android.content.Context;
@@ -18,22 +18,22 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import todolist.format.AnalysisActivityInjector;
 
-import k.Q_2;
+import androidx.annotation.Nullable;
 
 /**
  * Add hilt in to AnalysisMainActivity
  *
  */
-public abstract class Hilt_AnalysisMainActivity<VB extends b_2> extends BaseActivity<VB> implements d_2 {
+public abstract class Hilt_AnalysisMainActivity<VB extends ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManagerHolder {
     /**
      * Volatile so that a manager built under the lock is fully visible to threads that skip the
      * lock on a later call.
      */
-    public volatile Dq.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
-    public Dq.l_2 lifecycleHelper;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder lifecycleHelper;
 
     /**
      * Whether the activity has already been injected
@@ -41,15 +41,15 @@ public abstract class Hilt_AnalysisMainActivity<VB extends b_2> extends BaseActi
     public boolean injected = false;
 
     private void registerInjection() {
-        b0(new g.d_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 injectActivity();
             }
         });
     }
 
-    public Hilt_AnalysisMainActivity(ls.l_2<? super LayoutInflater, ? extends VB> bind) {
+    public Hilt_AnalysisMainActivity(kotlin.jvm.functions.Function1<? super LayoutInflater, ? extends VB> bind) {
         super(bind);
         // Registered in the constructor so the injection listener is in place before onCreate
         // runs.
@@ -58,7 +58,7 @@ public abstract class Hilt_AnalysisMainActivity<VB extends b_2> extends BaseActi
 
 
     @Override
-    public final Dq.a_2 D() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Double-checked locking: at most one manager is ever created, even with concurrent first
         // calls.
         if (componentManager == null) {
@@ -71,13 +71,13 @@ public abstract class Hilt_AnalysisMainActivity<VB extends b_2> extends BaseActi
         return componentManager;
     }
 
-    public Dq.a_2 createComponentManager() {
-        return new Dq.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
-    @k.i_2
-    public void onCreate(@Q_2 Bundle savedInstanceState) {
+    @androidx.annotation.CallSuper
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         injectIfNeeded();
     }
@@ -87,7 +87,7 @@ public abstract class Hilt_AnalysisMainActivity<VB extends b_2> extends BaseActi
         super.onDestroy();
         // Stays null when the application is not a c_2, so this check is required.
         if (lifecycleHelper != null) {
-            lifecycleHelper.a();
+            lifecycleHelper.clear();
         }
     }
 
@@ -95,10 +95,10 @@ public abstract class Hilt_AnalysisMainActivity<VB extends b_2> extends BaseActi
         Application application = getApplication();
         // Only applications of type c_2 get a lifecycleHelper; otherwise nothing further happens
         // here.
-        if (application instanceof c_2) {
-            lifecycleHelper = D().b();
-            if (lifecycleHelper.c()) {
-                lifecycleHelper.d(y());
+        if (application instanceof GeneratedComponentManager) {
+            lifecycleHelper = componentManager().getSavedStateHandleHolder();
+            if (lifecycleHelper.isInvalid()) {
+                lifecycleHelper.setExtras(y());
             }
         }
     }
@@ -109,13 +109,13 @@ public abstract class Hilt_AnalysisMainActivity<VB extends b_2> extends BaseActi
             return;
         }
         injected = true;
-        ((AnalysisActivityInjector) e0()).inject(((AnalysisMainActivity) Mq.i_2.a(this)));
+        ((AnalysisActivityInjector) generatedComponent()).inject(((AnalysisMainActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
 
 
     @Override
-    public final Object e0() {
-        return D().e0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.valmevik.todolist.analysis.usecase
 
 import app.calendar.getDayOfMonth
 import app.calendar.setDayOfMonth
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.common.UseCase
 import cat.PlanRepository
 import com.valmevik.todolist.database.bean.TodoBean

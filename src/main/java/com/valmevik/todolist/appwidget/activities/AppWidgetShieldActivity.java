@@ -1,6 +1,6 @@
 package com.valmevik.todolist.appwidget.activities;
 
-import Zu.m_2;
+import org.jetbrains.annotations.Nullable;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -23,7 +23,7 @@ public final class AppWidgetShieldActivity extends AppCompatActivity {
      * Every path ends in finish(), so the shield never stays on screen, whatever the intent holds.
      */
     @Override
-    public void onCreate(@m_2 Bundle bundle) {
+    public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
 
         // 窗口不获取焦点，也不接收触摸事件

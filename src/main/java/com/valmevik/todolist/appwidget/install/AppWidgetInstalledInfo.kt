@@ -5,7 +5,7 @@ import annotations.AppWidgetTag
 import com.valmevik.todolist.appwidget.model.WidgetConfiguration
 import com.valmevik.todolist.database.bean.generateId
 import app.crypto.Md5Hasher
-import json.FieldAlias
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -18,8 +18,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class AppWidgetInstalledInfo(
-    @field:FieldAlias("tag") @AppWidgetTag val tag: String,
-    @field:FieldAlias("config") var config: WidgetConfiguration,
-    @field:FieldAlias("appwidget_ids") var appWidgetIds: List<Int> = listOf(),
-    @field:FieldAlias("id") val id: String = Md5Hasher.generateId(),
+    @field:SerializedName("tag") @AppWidgetTag val tag: String,
+    @field:SerializedName("config") var config: WidgetConfiguration,
+    @field:SerializedName("appwidget_ids") var appWidgetIds: List<Int> = listOf(),
+    @field:SerializedName("id") val id: String = Md5Hasher.generateId(),
 ) : Parcelable

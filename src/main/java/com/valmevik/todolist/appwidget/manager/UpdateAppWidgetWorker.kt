@@ -13,7 +13,7 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import annotations.AppWidgetTag
 import app.log.DeviceCheck
-import extensions.applyPolicy
+import app.util.extensions.applyPolicy
 import app.ui.AppState
 import java.util.concurrent.TimeUnit
 

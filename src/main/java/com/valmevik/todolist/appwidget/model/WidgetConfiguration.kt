@@ -3,56 +3,56 @@ package com.valmevik.todolist.appwidget.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.FloatRange
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 import widget2.b_2
-import lt.g_2
-import o1.t0_2
+import kotlinx.parcelize.Parcelize
+import androidx.compose.runtime.Immutable
 import java.util.ArrayList
 
 /**
  * Settings for one widget; it crosses process boundaries as a Parcel, so the write and read orders
  * below must stay in step.
  */
-@g_2
-@t0_2
+@Parcelize
+@Immutable
 data class WidgetConfiguration(
-        @field:c_2("appWidgetTag")
+        @field:SerializedName("appWidgetTag")
         @b_2
         val appWidgetTag: String,
-        @c_2("colorIndex")
+        @SerializedName("colorIndex")
         var colorIndex: Int = 0,
-        @c_2("styleIndex")
+        @SerializedName("styleIndex")
         var styleIndex: Int = 0,
-        @c_2("alpha")
+        @SerializedName("alpha")
         @FloatRange(from = 0.0, to = 1.0)
         var alpha: Float = 1f,
-        @c_2("showDateless")
+        @SerializedName("showDateless")
         var showDateless: Boolean = false,
-        @c_2("showFinished")
+        @SerializedName("showFinished")
         var showFinished: Boolean = true,
-        @c_2("category")
+        @SerializedName("category")
         var category: String? = null,
-        @c_2("date")
+        @SerializedName("date")
         var date: Long? = null,
-        @c_2("planIds")
+        @SerializedName("planIds")
         var planIds: List<String> = emptyList(),
-        @c_2("planTypes")
+        @SerializedName("planTypes")
         var planTypes: List<Int?> = emptyList(),
-        @c_2("begin")
+        @SerializedName("begin")
         var begin: Long? = null,
-        @c_2("updateTime")
+        @SerializedName("updateTime")
         var updateTime: Long = 0,
-        @c_2("textColorIndex")
+        @SerializedName("textColorIndex")
         var textColorIndex: Int = 0,
-        @c_2("moods")
+        @SerializedName("moods")
         var moods: List<Int> = listOf(0, 1, 2, 3, 4),
-        @c_2("enable_sound")
+        @SerializedName("enable_sound")
         var enableSound: Boolean = true,
-        @c_2("voice_packet_position")
+        @SerializedName("voice_packet_position")
         var voicePacketPosition: Int = 0,
-        @c_2("level")
+        @SerializedName("level")
         var level: List<Int> = emptyList(),
-        @c_2("motto")
+        @SerializedName("motto")
         var motto: String? = null
 ) : Parcelable {
 

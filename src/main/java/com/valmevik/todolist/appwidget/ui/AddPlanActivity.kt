@@ -33,7 +33,7 @@ class AddPlanActivity : Hilt_AddPlanActivity<ActivityAddPlanBinding>(ActivityAdd
         // Without a tag extra, no configuration is read and today stays the date.
         intent.getStringExtra("extras_widget_tag")?.let { tag ->
             val configuration = WidgetConfigurationPref.loadConfiguration(tag)
-            LogUtils.log("OldWidget", "AddPlanActivity.handleIntent()->tag=$tag")
+            LogUtils.logVerboseWithTag("OldWidget", "AddPlanActivity.handleIntent()->tag=$tag")
             // 无日期小组件不预设日期
             if (configuration.showDateless) {
                 date = 0

@@ -9,15 +9,15 @@ import com.valmevik.todolist.activity.todolist.TodolistActivity;
 import com.valmevik.todolist.user.login.LoginManager;
 import com.valmevik.todolist.user.login.TodolistLoginActivity;
 import com.valmevik.todolist.user.vip.VipProductsV2Activity;
-import nullness.NullableValue;
-import stability.InferredStability;
+import androidx.annotation.Nullable;
+import androidx.compose.runtime.internal.StabilityInferred;
 import app.ui.AppState;
 
-@InferredStability(parameters = 0)
+@StabilityInferred(parameters = 0)
 public final class VipGuidanceActivity extends AppCompatActivity {
     public static final int $stable = 8;
     @Override
-    public void onCreate(@NullableValue Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2131558522);
         // Logged-in users go straight to the VIP products page with this scene string. Everyone

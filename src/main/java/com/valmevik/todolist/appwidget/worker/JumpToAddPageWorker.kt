@@ -11,7 +11,7 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.valmevik.todolist.appwidget.ui.AddPlanActivity
 import app.log.DeviceCheck
-import extensions.applyPolicy
+import app.util.extensions.applyPolicy
 import app.helper.ActivityStack
 
 /**

@@ -12,7 +12,7 @@ import androidx.work.WorkerParameters
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.activity.todolist.TodolistActivity
 import app.log.DeviceCheck
-import extensions.applyPolicy
+import app.util.extensions.applyPolicy
 import app.helper.ActivityStack
 
 class JumpToMainPageWorker(context: Context, params: WorkerParameters) :

@@ -15,7 +15,7 @@ import com.valmevik.todolist.user.login.LoginManager
 import com.valmevik.todolist.user.login.TodolistLoginActivity
 import com.valmevik.todolist.user.vip.VipProductsV2Activity
 import app.log.DeviceCheck
-import extensions.applyPolicy
+import app.util.extensions.applyPolicy
 import app.helper.ActivityStack
 import app.ui.AppState
 

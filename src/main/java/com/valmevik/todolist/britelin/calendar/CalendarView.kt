@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import app.calendar.CalendarGridPainter
 import calendar.CalendarType
-import calendar.copyCalendar
+import app.calendar.copyCalendar
 import java.util.Calendar
 
 class CalendarView @JvmOverloads constructor(
@@ -23,7 +23,7 @@ class CalendarView @JvmOverloads constructor(
     private var painter: CalendarGridPainter<*>? = null
 
     val currentCalendar: Calendar
-        get() = copyCalendar(calendar)
+        get() = calendar.copyCalendar()
 
     /**
      * Does not call invalidate, so the caller must trigger a redraw.

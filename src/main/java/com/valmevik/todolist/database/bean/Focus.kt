@@ -10,7 +10,7 @@ import app.crypto.Md5Hasher
 import app.sync.SyncConcentration
 import com.valmevik.todolist.network.entities.responses.FocusVideoListResponse
 import com.valmevik.todolist.user.login.LoginManager
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 import java.util.UUID
 
 /**
@@ -19,50 +19,50 @@ import java.util.UUID
  */
 @Entity(tableName = "focus")
 data class Focus(
-    @c_2("title")
+    @SerializedName("title")
     @ColumnInfo(name = "title")
     var title: String?,
-    @c_2("create_time")
+    @SerializedName("create_time")
     @ColumnInfo(name = "create_time")
     var createTime: Long,
-    @c_2("end_time")
+    @SerializedName("end_time")
     @ColumnInfo(name = "end_time")
     var endTime: Long,
-    @c_2("duration")
+    @SerializedName("duration")
     @ColumnInfo(name = "duration")
     var duration: Int,
-    @c_2("actual_duration")
+    @SerializedName("actual_duration")
     @ColumnInfo(name = "actual_duration")
     var actualDuration: Int,
-    @c_2("tid")
+    @SerializedName("tid")
     @ColumnInfo(name = "tid")
     var tid: String?,
-    @c_2("rid")
+    @SerializedName("rid")
     @ColumnInfo(name = "rid")
     var rid: String?,
-    @c_2("todo_date")
+    @SerializedName("todo_date")
     @ColumnInfo(name = "todo_date")
     var todoDate: Long = 0,
-    @c_2("audio_url")
+    @SerializedName("audio_url")
     @ColumnInfo(name = "audio_url")
     var audioUrl: String? = null,
-    @c_2("bg")
+    @SerializedName("bg")
     @ColumnInfo(name = "bg")
     var bg: String? = null,
-    @c_2("id")
+    @SerializedName("id")
     @ColumnInfo(name = "id")
     @PrimaryKey
     var id: String = Md5Hasher.md5Hex(UUID.randomUUID().toString()),
-    @c_2("update_time")
+    @SerializedName("update_time")
     @ColumnInfo(name = "update_time")
     var updateTime: Long = createTime,
-    @c_2("user")
+    @SerializedName("user")
     @ColumnInfo(name = "user")
     var user: Int = LoginManager.currentUserId(),
-    @c_2("is_synced")
+    @SerializedName("is_synced")
     @ColumnInfo(name = "is_synced")
     var isSynced: Boolean = false,
-    @c_2("type")
+    @SerializedName("type")
     @ColumnInfo(name = "type")
     var type: Int = 0
 ) : Parcelable {
@@ -77,7 +77,7 @@ data class Focus(
      * Declared in the body, so Room skips it, it is not parcelled, and equals, hashCode and copy
      * ignore it; a parcelled copy always has it null.
      */
-    @c_2("focus_video")
+    @SerializedName("focus_video")
     @Ignore
     var focusVideo: FocusVideoListResponse.FocusVideo? = null
 

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * tid is the primary key, so the table holds at most one row per tid; handle and delay times
@@ -13,17 +13,17 @@ import Pe.c_2
  */
 @Entity(tableName = "table_remind")
 data class RemindBean(
-        @c_2("tid")
+        @SerializedName("tid")
         @PrimaryKey
         @ColumnInfo(name = "tid")
         var tid: String,
-        @c_2("handle_type")
+        @SerializedName("handle_type")
         @ColumnInfo(name = "handle_type")
         var handleType: Int = 0,
-        @c_2("handle_time")
+        @SerializedName("handle_time")
         @ColumnInfo(name = "handle_time")
         var handleTime: Long = 0L,
-        @c_2("delay_time")
+        @SerializedName("delay_time")
         @ColumnInfo(name = "delay_time")
         var delayTime: Long = 0L
 ) : Parcelable {

@@ -1,11 +1,11 @@
 package com.valmevik.todolist.database.bean
 
-import json.Alias
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
-import schema.FieldName
-import schema.PrimaryField
-import schema.TableEntity
+import androidx.room.ColumnInfo
+import androidx.room.PrimaryKey
+import androidx.room.Entity
 import app.crypto.Md5Hasher
 import log.LogEntry
 import app.sync.SyncTargetMilepost
@@ -15,45 +15,45 @@ import com.valmevik.todolist.user.login.LoginManager
 /**
  * desc: 目标里程碑 Bean
  */
-@TableEntity(tableName = "table_target_milepost")
+@Entity(tableName = "table_target_milepost")
 data class TargetMilepost(
-    @PrimaryField
-    @Alias("id")
-    @FieldName(name = "id")
+    @PrimaryKey
+    @SerializedName("id")
+    @ColumnInfo(name = "id")
     val id: String = Md5Hasher.newId(), // 目标里程碑id
-    @Alias("target_id")
-    @FieldName(name = "target_id")
+    @SerializedName("target_id")
+    @ColumnInfo(name = "target_id")
     val targetId: String, // 目标id
-    @Alias("title")
-    @FieldName(name = "title")
+    @SerializedName("title")
+    @ColumnInfo(name = "title")
     var title: String, // 标题
-    @Alias("sort")
-    @FieldName(name = "sort")
+    @SerializedName("sort")
+    @ColumnInfo(name = "sort")
     var sort: Int = 0, // 排序
-    @Alias("status")
-    @FieldName(name = "status")
+    @SerializedName("status")
+    @ColumnInfo(name = "status")
     var status: Int = 0, // 状态
-    @Alias("create_time")
-    @FieldName(name = "create_time")
+    @SerializedName("create_time")
+    @ColumnInfo(name = "create_time")
     var createTime: Long = System.currentTimeMillis() / 1000, // 目标里程碑创建时间
-    @Alias("update_time")
-    @FieldName(name = "update_time")
+    @SerializedName("update_time")
+    @ColumnInfo(name = "update_time")
     var updateTime: Long = createTime, // 目标里程碑更新时间
-    @Alias("finish_time")
-    @FieldName(name = "finish_time")
+    @SerializedName("finish_time")
+    @ColumnInfo(name = "finish_time")
     var finishTime: Long = 0L, // 目标里程碑完成时间
-    @Alias("user")
-    @FieldName(name = "user")
+    @SerializedName("user")
+    @ColumnInfo(name = "user")
     var user: Int = LoginManager.id, // 用户id
-    @Alias("is_synced")
-    @FieldName(name = "is_synced")
+    @SerializedName("is_synced")
+    @ColumnInfo(name = "is_synced")
     var isSynced: Boolean = false, // 是否已同步
 
-    @Alias("introduce")
-    @FieldName(name = "introduce")
+    @SerializedName("introduce")
+    @ColumnInfo(name = "introduce")
     var introduce: String? = null, // 里程碑简介
-    @Alias("time_point")
-    @FieldName(name = "time_point")
+    @SerializedName("time_point")
+    @ColumnInfo(name = "time_point")
     var timePoint: Int = 0, // 时间点
 
 ) : Parcelable, LogEntry {

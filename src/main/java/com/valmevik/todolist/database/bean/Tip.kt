@@ -1,6 +1,6 @@
 package com.valmevik.todolist.database.bean
 
-import json.Alias
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -8,9 +8,9 @@ import android.os.Parcelable
  * desc: 提示
  */
 data class Tip(
-    @Alias("days")
+    @SerializedName("days")
     val days: Int, // 单位-天
-    @Alias("time")
+    @SerializedName("time")
     val time: Long
 ) : Parcelable {
     /**

@@ -7,9 +7,9 @@ import androidx.room.Ignore
 import androidx.room.Index
 import androidx.room.PrimaryKey
 import app.annotation.Exposed
-import app.annotation.FieldAlias
+import com.google.gson.annotations.SerializedName
 import app.crypto.Md5Hasher
-import app.ext.ContextExt
+import app.ui.ext.getString
 import app.helpers.DateTimeUtil
 import app.sync.SyncTodo
 import app.ui.SystemClock2
@@ -40,51 +40,51 @@ import java.util.concurrent.TimeUnit
  * ASC, sort DESC follows that ordering.
  */
 data class TodoBean(
-    @FieldAlias("title") @ColumnInfo(name = "title") var title: String,//任务标题
-    @FieldAlias("begin") @ColumnInfo(name = "begin") var beginTime: Long,//任务开始时间
-    @FieldAlias("type") @ColumnInfo(name = "type") var type: Int,//任务级别
-    @FieldAlias("cid") @ColumnInfo(name = "cid") var cid: String?,//任务所属标签 id
-    @FieldAlias("description") @ColumnInfo(name = "description") var description: String?,//任务描述
+    @SerializedName("title") @ColumnInfo(name = "title") var title: String,//任务标题
+    @SerializedName("begin") @ColumnInfo(name = "begin") var beginTime: Long,//任务开始时间
+    @SerializedName("type") @ColumnInfo(name = "type") var type: Int,//任务级别
+    @SerializedName("cid") @ColumnInfo(name = "cid") var cid: String?,//任务所属标签 id
+    @SerializedName("description") @ColumnInfo(name = "description") var description: String?,//任务描述
     @Deprecated("use extendField.tips")
-    @FieldAlias("clock") @ColumnInfo(name = "clock") var clockTime: Long,//提醒时间
-    @FieldAlias("rule") @ColumnInfo(name = "rule") var rule: String?,//重复规则
-    @FieldAlias("kid") @ColumnInfo(name = "kid") var kid: Int = if (0 == beginTime) 3 else if (null != rule) 2 else 1,//计划类型 1单次任务 2重复任务 3备忘录
-    @FieldAlias("end") @ColumnInfo(name = "end") var endTime: Long = 0,//结束时间
+    @SerializedName("clock") @ColumnInfo(name = "clock") var clockTime: Long,//提醒时间
+    @SerializedName("rule") @ColumnInfo(name = "rule") var rule: String?,//重复规则
+    @SerializedName("kid") @ColumnInfo(name = "kid") var kid: Int = if (0 == beginTime) 3 else if (null != rule) 2 else 1,//计划类型 1单次任务 2重复任务 3备忘录
+    @SerializedName("end") @ColumnInfo(name = "end") var endTime: Long = 0,//结束时间
     @PrimaryKey
-    @FieldAlias("id") @ColumnInfo(name = "id") var id: String = Md5Hasher.md5Hex(
+    @SerializedName("id") @ColumnInfo(name = "id") var id: String = Md5Hasher.md5Hex(
         UUID.randomUUID().toString()
     ),
-    @FieldAlias("create_time") @ColumnInfo(name = "create_time") var createTime: Long = System.currentTimeMillis() / 1000,//创建时间
-    @FieldAlias("update_time") @ColumnInfo(name = "update_time") var updateTime: Long = System.currentTimeMillis() / 1000,//更新时间
-    @FieldAlias("finish_time") @ColumnInfo(name = "finish_time") var finishTime: Long = 0,//完成时间
-    @FieldAlias("finished") @ColumnInfo(name = "finished") var finished: Boolean = false,//是否完成
-    @FieldAlias("sort") @ColumnInfo(name = "sort") var sort: Int = 0,//排序值
-    @FieldAlias("lsort") @ColumnInfo(name = "lsort") var lsort: Int = 0,//最后排序值
+    @SerializedName("create_time") @ColumnInfo(name = "create_time") var createTime: Long = System.currentTimeMillis() / 1000,//创建时间
+    @SerializedName("update_time") @ColumnInfo(name = "update_time") var updateTime: Long = System.currentTimeMillis() / 1000,//更新时间
+    @SerializedName("finish_time") @ColumnInfo(name = "finish_time") var finishTime: Long = 0,//完成时间
+    @SerializedName("finished") @ColumnInfo(name = "finished") var finished: Boolean = false,//是否完成
+    @SerializedName("sort") @ColumnInfo(name = "sort") var sort: Int = 0,//排序值
+    @SerializedName("lsort") @ColumnInfo(name = "lsort") var lsort: Int = 0,//最后排序值
     //子任务需要添加属性
-    @FieldAlias("pid") @ColumnInfo(name = "pid") var pid: String? = null,//父任务 id
-    @FieldAlias("calendar") @ColumnInfo(name = "calendar") var calendar: Long = 0,//时间辅助值
-    @FieldAlias("ppid") @ColumnInfo(name = "ppid") var ppid: String? = null,//父最近子任务 Id
+    @SerializedName("pid") @ColumnInfo(name = "pid") var pid: String? = null,//父任务 id
+    @SerializedName("calendar") @ColumnInfo(name = "calendar") var calendar: Long = 0,//时间辅助值
+    @SerializedName("ppid") @ColumnInfo(name = "ppid") var ppid: String? = null,//父最近子任务 Id
     //子任务需要添加属性
-    @FieldAlias("delay") @ColumnInfo(name = "delay") var delay: Int = 1,//延期次数
-    @FieldAlias("delayOprate") @ColumnInfo(name = "delayOprate") var delayOperation: Int = 0,//延期处理方式
-    @FieldAlias("abandoned") @ColumnInfo(name = "abandoned") var abandoned: Boolean = false,//废弃
+    @SerializedName("delay") @ColumnInfo(name = "delay") var delay: Int = 1,//延期次数
+    @SerializedName("delayOprate") @ColumnInfo(name = "delayOprate") var delayOperation: Int = 0,//延期处理方式
+    @SerializedName("abandoned") @ColumnInfo(name = "abandoned") var abandoned: Boolean = false,//废弃
     @Deprecated("目标模块未开放")
-    @FieldAlias("tid") @ColumnInfo(name = "tid") var tid: Int = 0,//模板 id
+    @SerializedName("tid") @ColumnInfo(name = "tid") var tid: Int = 0,//模板 id
     @Deprecated("目标模块未开放")
-    @FieldAlias("rid") @ColumnInfo(name = "rid") var rid: String? = null,//子计划 id
+    @SerializedName("rid") @ColumnInfo(name = "rid") var rid: String? = null,//子计划 id
     @Deprecated("use TodoBean.is_remind")
-    @FieldAlias("tip_repeat") @ColumnInfo(name = "tip_repeat") var tipRepeat: Int = 0,//提醒重复规则
+    @SerializedName("tip_repeat") @ColumnInfo(name = "tip_repeat") var tipRepeat: Int = 0,//提醒重复规则
     @Deprecated("use RemindBean.handle_type")
-    @FieldAlias("tip_handle_type") @ColumnInfo(name = "tip_handle_type") var tipHandleType: Int = 0,//提醒处理方式 1 通知 2 闹钟 3 通知 + 闹钟
+    @SerializedName("tip_handle_type") @ColumnInfo(name = "tip_handle_type") var tipHandleType: Int = 0,//提醒处理方式 1 通知 2 闹钟 3 通知 + 闹钟
     @Deprecated("use RemindBean.handle_time")
-    @FieldAlias("tip_handle_time") @ColumnInfo(name = "tip_handle_time") var tipHandleTime: Int = 0,//提醒处理时间
-    @FieldAlias("extend_field") @ColumnInfo(name = "extend_field") var extendField: String? = null,//主要是艾宾浩斯复习时间表，序列化后为: {“tips”:[{"time":1524751200, "days":1}, {"time":1524751200, "days":2}, {"time":1524751200, "days":3}]}
-    @FieldAlias("user") @ColumnInfo(name = "user") var user: Int = LoginManager.currentUserId(),//任务的执行用户
-    @FieldAlias("is_synced") @ColumnInfo(name = "is_synced") var synced: Boolean = false,//是否为在线任务
-    @FieldAlias("is_remind") @ColumnInfo(name = "is_remind") var remind: Int = 0,//是否提醒 0：关，1：开（提醒），2：开（静默）
-    @FieldAlias("state") @ColumnInfo(name = "state") var state: Int = 0,//任务状态 0-普通，1-垃圾桶，3-结束
-    @FieldAlias("todo_stime") @ColumnInfo(name = "todo_stime") var todoStartTime: Long = 0,// 时间段开始时间，单位为秒
-    @FieldAlias("todo_etime") @ColumnInfo(name = "todo_etime") var todoEndTime: Long = 0,// 时间段结束时间，单位为秒
+    @SerializedName("tip_handle_time") @ColumnInfo(name = "tip_handle_time") var tipHandleTime: Int = 0,//提醒处理时间
+    @SerializedName("extend_field") @ColumnInfo(name = "extend_field") var extendField: String? = null,//主要是艾宾浩斯复习时间表，序列化后为: {“tips”:[{"time":1524751200, "days":1}, {"time":1524751200, "days":2}, {"time":1524751200, "days":3}]}
+    @SerializedName("user") @ColumnInfo(name = "user") var user: Int = LoginManager.currentUserId(),//任务的执行用户
+    @SerializedName("is_synced") @ColumnInfo(name = "is_synced") var synced: Boolean = false,//是否为在线任务
+    @SerializedName("is_remind") @ColumnInfo(name = "is_remind") var remind: Int = 0,//是否提醒 0：关，1：开（提醒），2：开（静默）
+    @SerializedName("state") @ColumnInfo(name = "state") var state: Int = 0,//任务状态 0-普通，1-垃圾桶，3-结束
+    @SerializedName("todo_stime") @ColumnInfo(name = "todo_stime") var todoStartTime: Long = 0,// 时间段开始时间，单位为秒
+    @SerializedName("todo_etime") @ColumnInfo(name = "todo_etime") var todoEndTime: Long = 0,// 时间段结束时间，单位为秒
 ) : Parcelable {
 
     //以下字段不存入数据库
@@ -333,10 +333,10 @@ data class TodoBean(
          * change after that is not picked up.
          */
         val labelNames: List<String> = listOf(
-            ContextExt.getString(2131823191),
-            ContextExt.getString(2131823187),
-            ContextExt.getString(2131822336),
-            ContextExt.getString(2131822332)
+            getString(2131823191),
+            getString(2131823187),
+            getString(2131822336),
+            getString(2131822332)
         )
 
         /**

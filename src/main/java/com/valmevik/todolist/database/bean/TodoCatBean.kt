@@ -1,14 +1,14 @@
 package com.valmevik.todolist.database.bean
 
-import json.Alias
+import app.ui.ext.getString
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
-import schema.FieldName
-import schema.PrimaryField
-import schema.TableEntity
+import androidx.room.ColumnInfo
+import androidx.room.PrimaryKey
+import androidx.room.Entity
 import app.crypto.Md5Hasher
 import app.sync.SyncCategory
-import app.ui.ext.AppUtils
 import com.valmevik.todolist.R
 import com.valmevik.todolist.user.login.LoginManager
 import java.util.UUID
@@ -16,33 +16,33 @@ import java.util.UUID
 /**
  * desc: 待办清单实体类
  */
-@TableEntity(tableName = "todo_cat_bean")
+@Entity(tableName = "todo_cat_bean")
 data class TodoCatBean(
-    @Alias("name")
-    @FieldName(name = "name")
+    @SerializedName("name")
+    @ColumnInfo(name = "name")
     var name: String, // 代办清单名称
-    @Alias("url")
-    @FieldName(name = "url")
+    @SerializedName("url")
+    @ColumnInfo(name = "url")
     var url: String? = null, // 代办清单图标 icon
-    @Alias("sort")
-    @FieldName(name = "sort")
+    @SerializedName("sort")
+    @ColumnInfo(name = "sort")
     var sort: Int = 0, // 排序
-    @PrimaryField
-    @Alias("id")
-    @FieldName(name = "id")
+    @PrimaryKey
+    @SerializedName("id")
+    @ColumnInfo(name = "id")
     var id: String = Md5Hasher.md5Hex(UUID.randomUUID().toString()), // 主键 ID
-    @Alias("create_time")
-    @FieldName(name = "create_time")
+    @SerializedName("create_time")
+    @ColumnInfo(name = "create_time")
     var createTime: Long = System.currentTimeMillis() / 1000, // 代办清单创建时间 (单位: s)
-    @Alias("update_time")
-    @FieldName(name = "update_time")
+    @SerializedName("update_time")
+    @ColumnInfo(name = "update_time")
     var updateTime: Long = createTime, // 代办清单更新时间
-    @Alias("user")
-    @FieldName(name = "user")
+    @SerializedName("user")
+    @ColumnInfo(name = "user")
     var user: Int = LoginManager.id, // 用户id
 
-    @Alias("is_synced")
-    @FieldName(name = "is_synced")
+    @SerializedName("is_synced")
+    @ColumnInfo(name = "is_synced")
     var isSynced: Boolean = false, // 是否已同步
 
 ) : Parcelable {
@@ -116,9 +116,9 @@ data class TodoCatBean(
          * Built once when the companion is first loaded. Each gets its own random id, and its name
          * comes from resources at that moment.
          */
-        final val DEFAULT_CAT_FIRST = TodoCatBean(name = AppUtils.getFormattedString(R.string.task_one))
+        final val DEFAULT_CAT_FIRST = TodoCatBean(name = getString(R.string.task_one))
 
-        final val DEFAULT_CAT_SECOND = TodoCatBean(name = AppUtils.getFormattedString(R.string.task_two))
+        final val DEFAULT_CAT_SECOND = TodoCatBean(name = getString(R.string.task_two))
 
         final val FOCUS_CAT = TodoCatBean(name = "专注")
 

@@ -2,19 +2,19 @@ package com.valmevik.todolist.database.bean
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.annotation.ColumnName
-import app.annotation.Key
-import app.annotation.TableEntity
-import app.serialization.FieldAlias
+import androidx.room.ColumnInfo
+import androidx.room.PrimaryKey
+import androidx.room.Entity
+import com.google.gson.annotations.SerializedName
 
-@TableEntity(tableName = "vip_time_record")
+@Entity(tableName = "vip_time_record")
 data class VipTimeRecord(
-    @ColumnName(name = "uid")
-    @Key
-    @FieldAlias("uid")
+    @ColumnInfo(name = "uid")
+    @PrimaryKey
+    @SerializedName("uid")
     var uid: Int,
-    @ColumnName(name = "fix_time")
-    @FieldAlias("fix_time")
+    @ColumnInfo(name = "fix_time")
+    @SerializedName("fix_time")
     val FixTime: Long
 ) : Parcelable {
     override fun describeContents(): Int {

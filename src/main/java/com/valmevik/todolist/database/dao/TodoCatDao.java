@@ -2,9 +2,9 @@ package com.valmevik.todolist.database.dao;
 
 import com.valmevik.todolist.database.bean.TodoCatBean;
 
-import k5.Unit;
+import kotlin.Unit;
 
-import n5.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface TodoCatDao {
 

@@ -2,7 +2,7 @@ package com.valmevik.todolist.database.dao;
 
 import android.database.Cursor;
 
-import b6.CoroutineUtil;
+import androidx.room.CoroutinesRoom;
 
 import com.valmevik.todolist.database.bean.TodoCatBean;
 
@@ -10,35 +10,35 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k5.Unit;
+import kotlin.Unit;
 
-import n5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import v0.Database;
-import v0.EntityAdapter;
-import v0.InsertionAdapter;
-import v0.Query;
-import v0.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import x0.CursorUtil;
-import x0.DbUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import y0.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class TodoCatDao_Impl implements TodoCatDao {
-    public final Database database;
-    public final InsertionAdapter<TodoCatBean> insertAdapter;
-    public final EntityAdapter<TodoCatBean> deleteAdapter;
-    public final EntityAdapter<TodoCatBean> updateAdapter;
-    public final SharedStatement truncateStatement;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<TodoCatBean> insertAdapter;
+    public final EntityDeletionOrUpdateAdapter<TodoCatBean> deleteAdapter;
+    public final EntityDeletionOrUpdateAdapter<TodoCatBean> updateAdapter;
+    public final SharedSQLiteStatement truncateStatement;
 
-    public TodoCatDao_Impl(Database database) {
+    public TodoCatDao_Impl(RoomDatabase database) {
         this.database = database;
         // Bind indices follow the column list name, sort, id. If the SQL column order changes,
         // these binds must change with it.
-        this.insertAdapter = new InsertionAdapter<TodoCatBean>(database) {
+        this.insertAdapter = new EntityInsertionAdapter<TodoCatBean>(database) {
             @Override
-            public void bind(SqlStatement statement, TodoCatBean todoCatBean) {
+            public void bind(SupportSQLiteStatement statement, TodoCatBean todoCatBean) {
                 if (todoCatBean.getName() == null) {
                     statement.bindNull(1);
                 } else {
@@ -59,9 +59,9 @@ public final class TodoCatDao_Impl implements TodoCatDao {
                 return "INSERT OR IGNORE INTO `todo_cat_bean` (`name`,`sort`,`id`) VALUES (?,?,?)";
             }
         };
-        this.deleteAdapter = new EntityAdapter<TodoCatBean>(database) {
+        this.deleteAdapter = new EntityDeletionOrUpdateAdapter<TodoCatBean>(database) {
             @Override
-            public void bind(SqlStatement statement, TodoCatBean todoCatBean) {
+            public void bind(SupportSQLiteStatement statement, TodoCatBean todoCatBean) {
                 // A null id binds NULL, and `id` = NULL matches no row, so nothing is deleted.
                 if (todoCatBean.getId() == null) {
                     statement.bindNull(1);
@@ -75,9 +75,9 @@ public final class TodoCatDao_Impl implements TodoCatDao {
                 return "DELETE FROM `todo_cat_bean` WHERE `id` = ?";
             }
         };
-        this.updateAdapter = new EntityAdapter<TodoCatBean>(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<TodoCatBean>(database) {
             @Override
-            public void bind(SqlStatement statement, TodoCatBean todoCatBean) {
+            public void bind(SupportSQLiteStatement statement, TodoCatBean todoCatBean) {
                 if (todoCatBean.getName() == null) {
                     statement.bindNull(1);
                 } else {
@@ -104,7 +104,7 @@ public final class TodoCatDao_Impl implements TodoCatDao {
                 return "UPDATE OR ABORT `todo_cat_bean` SET `name` = ?,`sort` = ?,`id` = ? WHERE `id` = ?";
             }
         };
-        this.truncateStatement = new SharedStatement(database) {
+        this.truncateStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM todo_cat_bean";
@@ -131,9 +131,9 @@ public final class TodoCatDao_Impl implements TodoCatDao {
     @Override
     public TodoCatBean[] getAll() {
         // Categories come back with the highest sort first.
-        Query query = Query.create("SELECT * FROM todo_cat_bean ORDER BY sort DESC", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM todo_cat_bean ORDER BY sort DESC", 0);
         this.database.assertNotSuspendingTransaction();
-        Cursor query2 = DbUtil.query(this.database, query, false, null);
+        Cursor query2 = DBUtil.query(this.database, query, false, null);
         try {
             int columnIndex = CursorUtil.getColumnIndex(query2, "name");
             int columnIndex2 = CursorUtil.getColumnIndex(query2, "sort");
@@ -161,7 +161,7 @@ public final class TodoCatDao_Impl implements TodoCatDao {
     @Override
     public TodoCatBean getById(String str) {
         // A null id binds NULL, and id=NULL never matches, so the result is null.
-        Query query = Query.create("SELECT * FROM todo_cat_bean WHERE id=?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM todo_cat_bean WHERE id=?", 1);
         if (str == null) {
             query.bindNull(1);
         } else {
@@ -169,7 +169,7 @@ public final class TodoCatDao_Impl implements TodoCatDao {
         }
         this.database.assertNotSuspendingTransaction();
         TodoCatBean todoCatBean = null;
-        Cursor query2 = DbUtil.query(this.database, query, false, null);
+        Cursor query2 = DBUtil.query(this.database, query, false, null);
         try {
             int columnIndex = CursorUtil.getColumnIndex(query2, "name");
             int columnIndex2 = CursorUtil.getColumnIndex(query2, "sort");
@@ -191,7 +191,7 @@ public final class TodoCatDao_Impl implements TodoCatDao {
     public TodoCatBean getByName(String str) {
         // There is no ORDER BY, so if several rows share a name, whichever row the cursor returns
         // first is used.
-        Query query = Query.create("SELECT * FROM todo_cat_bean WHERE name=?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM todo_cat_bean WHERE name=?", 1);
         if (str == null) {
             query.bindNull(1);
         } else {
@@ -199,7 +199,7 @@ public final class TodoCatDao_Impl implements TodoCatDao {
         }
         this.database.assertNotSuspendingTransaction();
         TodoCatBean todoCatBean = null;
-        Cursor query2 = DbUtil.query(this.database, query, false, null);
+        Cursor query2 = DBUtil.query(this.database, query, false, null);
         try {
             int columnIndex = CursorUtil.getColumnIndex(query2, "name");
             int columnIndex2 = CursorUtil.getColumnIndex(query2, "sort");
@@ -218,9 +218,9 @@ public final class TodoCatDao_Impl implements TodoCatDao {
 
     @Override
     public Integer findMaxSort() {
-        Query query = Query.create("SELECT MAX(sort) FROM todo_cat_bean", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT MAX(sort) FROM todo_cat_bean", 0);
         this.database.assertNotSuspendingTransaction();
-        Cursor query2 = DbUtil.query(this.database, query, false, null);
+        Cursor query2 = DBUtil.query(this.database, query, false, null);
         Integer n = null;
         try {
             // MAX always yields one row. Its value is NULL when the table is empty, which becomes
@@ -254,9 +254,9 @@ public final class TodoCatDao_Impl implements TodoCatDao {
     }
 
     public Object truncate(Continuation<? super Unit> continuation) {
-        return CoroutineUtil.execute(this.database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             public Unit call() {
-                SqlStatement acquire = TodoCatDao_Impl.this.truncateStatement.acquire();
+                SupportSQLiteStatement acquire = TodoCatDao_Impl.this.truncateStatement.acquire();
                 // The shared statement is acquired before the transaction begins. It is released
                 // in finally, after the transaction ends, even if the delete throws.
                 TodoCatDao_Impl.this.database.beginTransaction();

@@ -2,7 +2,7 @@ package com.valmevik.todolist.database.dao;
 
 import com.valmevik.todolist.database.bean.TodoBean;
 
-import n5.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Methods that take a Continuation suspend and deliver their result through it. The Sync variants

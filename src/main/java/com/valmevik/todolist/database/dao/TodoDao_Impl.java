@@ -3,7 +3,7 @@ package com.valmevik.todolist.database.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import b6.CoroutinesRoom;
+import androidx.room.CoroutinesRoom;
 
 import com.valmevik.todolist.database.bean.TodoBean;
 
@@ -11,18 +11,18 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import n5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import v0.EntityDeletionOrUpdateAdapter;
-import v0.EntityInsertionAdapter;
-import v0.RoomDatabase;
-import v0.RoomSQLiteQuery;
-import v0.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import x0.CursorUtil;
-import x0.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import y0.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class TodoDao_Impl implements TodoDao {
   /**

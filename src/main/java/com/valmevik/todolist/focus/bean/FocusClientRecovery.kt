@@ -1,6 +1,6 @@
 package com.valmevik.todolist.focus.bean
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,14 +9,14 @@ import android.os.Parcelable
  * handle fields in the same order, or every later value is misread.
  */
 data class FocusClientRecovery(
-    @field:c_2("focusType") val focusType: String,
-    @field:c_2("point") val point: FocusPoint?,
-    @field:c_2("phase") val phase: Pomodoro.Phase?,
-    @field:c_2("isFinish") val isFinish: Boolean,
-    @field:c_2("autoStart") val autoStart: Boolean,
-    @field:c_2("paused") val paused: Boolean,
-    @field:c_2("untilFinish") val untilFinish: Int,
-    @field:c_2("totalTimeCost") val timeCost: Long
+    @field:SerializedName("focusType") val focusType: String,
+    @field:SerializedName("point") val point: FocusPoint?,
+    @field:SerializedName("phase") val phase: Pomodoro.Phase?,
+    @field:SerializedName("isFinish") val isFinish: Boolean,
+    @field:SerializedName("autoStart") val autoStart: Boolean,
+    @field:SerializedName("paused") val paused: Boolean,
+    @field:SerializedName("untilFinish") val untilFinish: Int,
+    @field:SerializedName("totalTimeCost") val timeCost: Long
 ) : Parcelable {
     override fun describeContents(): Int = 0
 

@@ -1,6 +1,6 @@
 package com.valmevik.todolist.focus.bean
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,7 +9,7 @@ import android.os.Parcelable
  * the superclass call.
  */
 data class FocusInputPoint(
-    @field:c_2("override_text") override val text: String
+    @field:SerializedName("override_text") override val text: String
 ) : FocusPoint(text, "自写", "自写内容") {
 
     override fun describeContents(): Int = 0

@@ -1,6 +1,6 @@
 package com.valmevik.todolist.focus.bean
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,7 +9,7 @@ import android.os.Parcelable
  * requires.
  */
 data class FocusNonePoint(
-    @field:c_2("placeholder") val placeholder : Unit = Unit
+    @field:SerializedName("placeholder") val placeholder : Unit = Unit
 ) : FocusPoint(null,"无", "直接开始") {
 
     override fun describeContents(): Int = 0

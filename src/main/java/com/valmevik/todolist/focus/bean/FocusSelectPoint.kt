@@ -1,12 +1,12 @@
 package com.valmevik.todolist.focus.bean
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class FocusSelectPoint(
-    @field:c_2("duration") val duration: Int,
-    @field:c_2("override_text") override val text: String
+    @field:SerializedName("duration") val duration: Int,
+    @field:SerializedName("override_text") override val text: String
 ) : FocusPoint(text, "推荐", "推荐专注") {
 
     override fun describeContents(): Int = 0

@@ -1,6 +1,6 @@
 package com.valmevik.todolist.focus.bean
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,13 +9,13 @@ import android.os.Parcelable
  * pomodoro, startTime and autoStart.
  */
 data class FocusServerRecovery(
-    @field:c_2("focusType") val focusType: String,
-    @field:c_2("pomodoro") var pomodoro: Pomodoro,
-    @field:c_2("startTime") var startTime: Long,
-    @field:c_2("autoStart") var autoStart: Boolean,
-    @field:c_2("phaseIndex") var phaseIndex: Int = 0,
-    @field:c_2("paused") var paused: Boolean = false,
-    @field:c_2("pausedTime") var pausedTime: Long = 0L
+    @field:SerializedName("focusType") val focusType: String,
+    @field:SerializedName("pomodoro") var pomodoro: Pomodoro,
+    @field:SerializedName("startTime") var startTime: Long,
+    @field:SerializedName("autoStart") var autoStart: Boolean,
+    @field:SerializedName("phaseIndex") var phaseIndex: Int = 0,
+    @field:SerializedName("paused") var paused: Boolean = false,
+    @field:SerializedName("pausedTime") var pausedTime: Long = 0L
 ) : Parcelable {
     override fun describeContents(): Int = 0
 

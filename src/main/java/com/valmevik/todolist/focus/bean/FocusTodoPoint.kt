@@ -1,12 +1,12 @@
 package com.valmevik.todolist.focus.bean
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import com.valmevik.todolist.database.bean.TodoBean
 
 data class FocusTodoPoint(
-    @FieldAlias("todo") val todo: TodoBean
+    @SerializedName("todo") val todo: TodoBean
 ) : FocusPoint(
     todo.title,
     "计划",

@@ -1,13 +1,13 @@
 package com.valmevik.todolist.focus.bean
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.concurrent.TimeUnit
 
 data class Pomodoro(
-    @FieldAlias("point") var point: FocusPoint,
-    @FieldAlias("phases") val phases: List<Phase>,
+    @SerializedName("point") var point: FocusPoint,
+    @SerializedName("phases") val phases: List<Phase>,
 ) : Parcelable {
 
     companion object {
@@ -40,11 +40,11 @@ data class Pomodoro(
      * Every subclass writes exactly one int, so the class header alone picks the creator.
      */
     sealed class Phase(
-        @FieldAlias("duration") open val duration: Int,
+        @SerializedName("duration") open val duration: Int,
     ) : Parcelable
 
     data class Focus(
-        @FieldAlias("override_duration") override val duration: Int
+        @SerializedName("override_duration") override val duration: Int
     ) : Phase(duration) {
         companion object {
             @JvmField
@@ -65,7 +65,7 @@ data class Pomodoro(
     }
 
     data class Rest(
-        @FieldAlias("override_duration") override val duration: Int
+        @SerializedName("override_duration") override val duration: Int
     ) : Phase(duration) {
         companion object {
             @JvmField

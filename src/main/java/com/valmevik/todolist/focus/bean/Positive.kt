@@ -1,12 +1,12 @@
 package com.valmevik.todolist.focus.bean
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 @Deprecated("统一使用Pomodoro")
 data class Positive(
-    @FieldAlias("point")
+    @SerializedName("point")
     val point: FocusPoint,
 ) : Parcelable {
     companion object {

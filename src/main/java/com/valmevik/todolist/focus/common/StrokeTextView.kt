@@ -9,7 +9,7 @@ import android.graphics.Region
 import android.os.Build
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import dimens.dpToPx
+import app.ext.dpToPx
 
 /**
  * 描边文字

@@ -3,8 +3,8 @@ package com.valmevik.todolist.focus.dialogs
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
-import dispatchers.Dispatcher
-import dispatchers.DispatcherType
+import app.qualifiers.Dispatcher
+import app.qualifiers.DispatcherType
 import focusmode.ClockItem
 import focusmode.ClockSource
 import focusmode.FocusModeRepository

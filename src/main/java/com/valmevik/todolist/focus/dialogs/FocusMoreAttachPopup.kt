@@ -6,7 +6,7 @@ import android.widget.ImageView
 import com.lxj.xpopup.core.AttachPopupView
 import com.valmevik.todolist.R
 import com.valmevik.todolist.user.login.UserAccount
-import extensions.clicks
+import widget.ext.setOnClickListenerDebounced
 
 class FocusMoreAttachPopup(
     context: Context,
@@ -25,14 +25,14 @@ class FocusMoreAttachPopup(
                 View.VISIBLE
             }
         }
-        findViewById<View>(R.id.edit).clicks {
+        findViewById<View>(R.id.edit).setOnClickListenerDebounced {
             // The popup is dismissed before the callback runs. Edit passes true and delete passes
             // false.
             dismiss()
             operation(true)
         }
 
-        findViewById<View>(R.id.delete).clicks {
+        findViewById<View>(R.id.delete).setOnClickListenerDebounced {
             dismiss()
             operation(false)
         }

@@ -1,5 +1,6 @@
 package com.valmevik.todolist.focus.`fun`
 
+import widget.ext.intDpToPx
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.content.Context
@@ -15,7 +16,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.libpag.PAGFile
 import org.libpag.PAGView
-import util.ScreenUtils
 import kotlin.math.atan2
 import kotlin.math.max
 import kotlin.math.min
@@ -32,7 +32,7 @@ class Aquarium @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         "pag/focus/swim/鱼4_bmp.pag")
 
     private val slotCount = 35
-    private val spawnJitter = ScreenUtils.dpToPx(10) / slotCount
+    private val spawnJitter = intDpToPx(10) / slotCount
     private val spawnInterval = 3000L
     private val fishLimit = 10
     private val swimDuration = 8000L

@@ -1,5 +1,6 @@
 package com.valmevik.todolist.focus.`fun`
 
+import app.common.observe
 import android.animation.Animator
 import android.content.Context
 import android.content.Intent
@@ -26,15 +27,14 @@ import com.valmevik.todolist.focus.bean.Pomodoro
 import com.valmevik.todolist.focus.service.FocusServiceConnector
 import com.valmevik.todolist.focus.service.FocusesService
 import common.UnifiedJobsManager
-import common.startRotation
-import common.stopRotation
+import jobs.startRotation
+import jobs.stopRotation
 import date.DateUtils
 import dialogs.StopFocusTipsDialog
 import dialogs.StopRestTipsDialog
 import ext.isPadLayout
 import ext.showDialogSafelyWithDefaults
 import floating.FocusFloatManager
-import flows.observe
 import focus.FocusNotifier
 import focus.FocusPref
 import focus.FocusStateHolder
@@ -48,15 +48,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import log.LogUtils
 import prefs.TaskPref
-import repository.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import state.FocusState
 import time.DateTimeUtil
 import timer.FocusStateListener
 import ui.SoundEffectManager
 import ui.UserEventReporter
 import ui.VibratorHelper
-import widget.StringUtils
-import widget.setOnClickListenerDebounced
+import widget.ext.StringUtils
+import widget.ext.setOnClickListenerDebounced
 
 class FocusFunModeActivity :
     BaseActivity<ActivityFocusFunModeBinding>(ActivityFocusFunModeBinding::inflate),
@@ -105,10 +105,10 @@ class FocusFunModeActivity :
 
         val firstFocusTid = focuses.getOrNull(0)?.tid
         val todoBean = firstFocusTid?.let { todoId ->
-            withContext(Dispatchers.c()) { TodolistDatabase.getTodoById(todoId) }
+            withContext(Dispatchers.IO) { TodolistDatabase.getTodoById(todoId) }
         }
         val todoTitle = todoBean?.title ?: focuses.getOrNull(0)?.title ?: ""
-        val icon = withContext(Dispatchers.c()) {
+        val icon = withContext(Dispatchers.IO) {
             TodolistDatabase.getInformationFromCategoryOrTargetByTodoCid(todoBean?.cidValue.orEmpty())?.f()
         }
         binding.focusIcon.isVisible = StringUtils.isNotEmpty(icon)
@@ -313,7 +313,7 @@ class FocusFunModeActivity :
         }
         focusDialog.setOnFinishClick { finishFocusSession() }
         focusDialog.setOnGoOnClick { FocusServiceConnector.release() }
-        focusDialog.showDialogSafelyWithDefaults(
+        focusDialog.showDialogSafely(
             supportFragmentManager,
         )
     }
@@ -330,7 +330,7 @@ class FocusFunModeActivity :
             FocusServiceConnector.setPaused(restDialog.isChecked())
             stopFocusService()
         }
-        restDialog.showDialogSafelyWithDefaults(
+        restDialog.showDialogSafely(
             supportFragmentManager,
         )
     }
@@ -447,9 +447,9 @@ class FocusFunModeActivity :
         musicStateFlow.observe(lifecycleScope) { musicState ->
             binding.musicSwitcher.isSelected = FocusNotifier.MusicState.StateChecker.isPlaying(musicState)
             if (binding.musicSwitcher.isSelected) {
-                startRotation(binding.musicSwitcher)
+                binding.musicSwitcher.startRotation()
             } else {
-                stopRotation(binding.musicSwitcher)
+                binding.musicSwitcher.stopRotation()
             }
         }
 
@@ -554,8 +554,8 @@ class FocusFunModeActivity :
                     val autoCompleteTodo = FocusPref.isAutoCompleteTodos
                     if (autoCompleteTodo) {
                         val todoBean = point.todoAlias.copy()
-                        App.applicationScope.launch {
-                            withContext(Dispatchers.c()) {
+                        App.appScope.launch {
+                            withContext(Dispatchers.IO) {
                                 TodolistDatabase.updateTodoFinishStatusWithSub(
                                     todoBean = todoBean,
                                     state = true

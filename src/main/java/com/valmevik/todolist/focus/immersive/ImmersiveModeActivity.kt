@@ -23,9 +23,9 @@ import com.valmevik.todolist.focus.bean.FocusClientRecovery
 import com.valmevik.todolist.focus.bean.Pomodoro
 import com.valmevik.todolist.focus.service.FocusesService
 import com.valmevik.todolist.user.login.LoginManager
-import common.activityExtra
+import app.common.nonNullArgument
 import app.focus.FocusPref
-import insets.setOrientation
+import app.insets.setOrientation
 import app.timer.FocusService
 import app.timer2.FocusStateListener
 
@@ -36,7 +36,7 @@ class ImmersiveModeActivity :
     private lateinit var clockView: BaseClockView
     private var service: FocusService? = null
 
-    private val focusTitle by activityExtra("")
+    private val focusTitle by nonNullArgument("")
 
     companion object Launcher {
         @JvmStatic
@@ -79,7 +79,7 @@ class ImmersiveModeActivity :
         )
 
         // Orientation follows whichever clock view was chosen above.
-        setOrientation(clockView.screenOrientation)
+        clockView.screenOrientation.setOrientation()
     }
 
     private fun setupSeekView() {

@@ -6,7 +6,7 @@ import android.widget.Toast
 import com.bumptech.glide.Glide
 import com.valmevik.todolist.R
 import com.valmevik.todolist.focus.bean.FocusShareModel
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import ext.hasText
 import app.imageload.ImageLoadUtil
 import kotlinx.coroutines.Dispatchers

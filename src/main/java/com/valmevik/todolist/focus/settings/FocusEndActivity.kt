@@ -1,5 +1,6 @@
 package com.valmevik.todolist.focus.settings
 
+import widget.ext.intDpToPx
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -41,7 +42,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.date.DateUtils
 import app.focus.dialog.RecordFocusDialog
 import ext.showDialogSafely
-import extension.loadUrl
+import app.extension.loadUrl
 import app.focus.view.FocusFloatManager
 import app.focus.FocusesFragment
 import java.io.File
@@ -61,9 +62,8 @@ import transform.RoundedCornersTransform
 import app.ui.SoundEffectManager
 import app.ui.UserEventReporter
 import app.ui.VibratorHelper
-import util.DimenUtil
 import user.vip.VipStateHolder
-import widget.setOnClickListenerDebounced
+import widget.ext.setOnClickListenerDebounced
 
 /**
  * 完成专注期结束页面
@@ -75,12 +75,12 @@ class FocusEndActivity :
     @Inject
     lateinit var focusPrivilegeRepository: FocusPrivilegeRepository
     private val cornerSizes = intArrayOf(
-        DimenUtil.dp(120),
-        DimenUtil.dp(120),
-        DimenUtil.dp(120),
-        DimenUtil.dp(120)
+        intDpToPx(120),
+        intDpToPx(120),
+        intDpToPx(120),
+        intDpToPx(120)
     )
-    private val borderWidth = DimenUtil.dp(1).toFloat()
+    private val borderWidth = intDpToPx(1).toFloat()
     // 边框颜色的资源 id
     private val borderColor: Int = 2131099718
     /**
@@ -169,7 +169,7 @@ class FocusEndActivity :
         val scrollBitmap = captureScrollView(binding.scrollView)
         // The extra height goes under the content. A 2000 px capture at density 3 gives a 2030 px
         // overlay.
-        val dyOffset = DimenUtil.dp(10)
+        val dyOffset = intDpToPx(10)
 
         val overlayBitmap = Bitmap.createBitmap(
             scrollBitmap.width,
@@ -206,8 +206,8 @@ class FocusEndActivity :
             scrollBitmap,
             null,
             Rect(
-                DimenUtil.dp(-10),
-                DimenUtil.dp(10),
+                intDpToPx(-10),
+                intDpToPx(10),
                 scrollBitmap.width,
                 scrollBitmap.height
             ),
@@ -302,11 +302,11 @@ class FocusEndActivity :
         if (LoginManager.isLoggedIn() == true) {
             Glide.with(this)
                 .load(LoginManager.getAvatarUrl())
-                .q()
-                .t()
-                .h()
-                .G0(R.drawable.com_head)
-                .E0(DimenUtil.dp(64))
+                .dontAnimate()
+                .dontTransform()
+                .circleCrop()
+                .placeholder(R.drawable.com_head)
+                .override(intDpToPx(64))
                 .apply(
                     RequestOptions().Z0(
                         RoundedCornersTransform(
@@ -321,11 +321,11 @@ class FocusEndActivity :
             binding.layoutUsername.visibility = View.GONE
             Glide.with(this)
                 .load(R.drawable.com_head)
-                .q()
-                .t()
-                .h()
-                .G0(R.drawable.com_head)
-                .E0(DimenUtil.dp(64))
+                .dontAnimate()
+                .dontTransform()
+                .circleCrop()
+                .placeholder(R.drawable.com_head)
+                .override(intDpToPx(64))
                 .apply(
                     RequestOptions().Z0(
                         RoundedCornersTransform(
@@ -375,7 +375,7 @@ class FocusEndActivity :
         // loads.
         if (url != null) {
             Glide.with(this).load(url)
-                .G0(R.drawable.erweima2)
+                .placeholder(R.drawable.erweima2)
                 .into(binding.erweima)
         }
 
@@ -444,8 +444,8 @@ class FocusEndActivity :
             } else {
                 holder.oldLayout.visibility = View.GONE
                 holder.focusVideoLayout.visibility = View.VISIBLE
-                holder.focusVideoIv.loadUrl(focuses[position].focusVideo?.coverUrlValue, 1,
-                    roundingRadius = DimenUtil.dp(4))
+                holder.focusVideoIv.(focuses[position].focusVideo?.coverUrlValue).loadUrl(1,
+                    roundingRadius = intDpToPx(4))
             }
 
         }

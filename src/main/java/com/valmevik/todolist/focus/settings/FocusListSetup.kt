@@ -10,7 +10,7 @@ import com.valmevik.todolist.databinding.ItemBlankBinding
 import com.valmevik.todolist.databinding.ItemFocusEndVideoBinding
 import ext.setOnClickListenerDebounced
 import kotlin.jvm.internal.Ref
-import toast.showToast
+import app.ui.anim.showToast
 
 /**
  * Registers two view types on the adapter: focus video rows, and blank filler rows sized from the

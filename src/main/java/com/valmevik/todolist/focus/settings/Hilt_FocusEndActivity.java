@@ -1,8 +1,8 @@
 package com.valmevik.todolist.focus.settings;
 
-import Mq.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import N6.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -16,23 +16,23 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.focus.mode.FocusEndInjector;
 
-import k.Q_2;
-import k.i_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.CallSuper;
 
-import ls.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base for FocusEndActivity that injects its members through FocusEndInjector; subclasses supply
  * the view-binding factory.
  */
-public abstract class Hilt_FocusEndActivity<VB extends b_2> extends BaseActivity<VB>
-        implements Mq.d_2 {
-    public Dq.l_2 componentLifecycle;
-    public volatile Dq.a_2 componentManager;
+public abstract class Hilt_FocusEndActivity<VB extends ViewBinding> extends BaseActivity<VB>
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder componentLifecycle;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
-    public Hilt_FocusEndActivity(l_2<? super LayoutInflater, ? extends VB> bind) {
+    public Hilt_FocusEndActivity(Function1<? super LayoutInflater, ? extends VB> bind) {
         super(bind);
         this.componentLock = new Object();
         this.injected = false;
@@ -41,27 +41,27 @@ public abstract class Hilt_FocusEndActivity<VB extends b_2> extends BaseActivity
     }
 
     private void registerInjectionCallback() {
-        b0(new g.d_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
     }
 
     private void injectOnCreate() {
-        // Without Mq.c_2 on the application, componentLifecycle stays null and onDestroy has
+        // Without GeneratedComponentManager on the application, componentLifecycle stays null and onDestroy has
         // nothing to release.
-        if (getApplication() instanceof c_2) {
-            componentLifecycle = D().b();
-            if (componentLifecycle.c()) {
-                componentLifecycle.d(y());
+        if (getApplication() instanceof GeneratedComponentManager) {
+            componentLifecycle = componentManager().getSavedStateHandleHolder();
+            if (componentLifecycle.isInvalid()) {
+                componentLifecycle.setExtras(y());
             }
         }
     }
 
     @Override
-    public final Dq.a_2 D() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // The volatile field plus the second check under componentLock keep a race from creating
         // two managers.
         if (componentManager == null) {
@@ -74,21 +74,21 @@ public abstract class Hilt_FocusEndActivity<VB extends b_2> extends BaseActivity
         return componentManager;
     }
 
-    public Dq.a_2 createComponentManager() {
-        return new Dq.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     public void inject() {
         // Guards against injecting twice if the callback fires more than once.
         if (!injected) {
             injected = true;
-            ((FocusEndInjector) e0()).injectMembers((FocusEndActivity) Mq.i_2.a(this));
+            ((FocusEndInjector) generatedComponent()).injectMembers((FocusEndActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object e0() {
-        return D().e0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -96,9 +96,9 @@ public abstract class Hilt_FocusEndActivity<VB extends b_2> extends BaseActivity
         return DefaultViewModelFactories.getActivityFactory(this, super.f0());
     }
 
-    @i_2
+    @CallSuper
     @Override
-    public void onCreate(@Q_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         injectOnCreate();
     }
@@ -107,7 +107,7 @@ public abstract class Hilt_FocusEndActivity<VB extends b_2> extends BaseActivity
     public void onDestroy() {
         super.onDestroy();
         if (componentLifecycle != null) {
-            componentLifecycle.a();
+            componentLifecycle.clear();
         }
     }
 }

@@ -22,9 +22,8 @@ import app.focus.mode.FocusModeAdapter
 import app.focus.mode.FocusModeItem
 import app.focus.mode.SettingFocusesUiState
 import api.NetworkClient
-import api.TodoApiService
 import focus.dialogs.InterestItem
-import dialog.showDialogSafelyWithDefaults
+import app.ext.showDialogSafely
 import app.ui.UserEventReporter
 import app.ui.SoundEffectManager
 import app.helper.ReminderHelper
@@ -57,7 +56,7 @@ class SettingFocusesActivity : BaseActivity<ActivityFocusesSettingBinding>(Activ
         // request fails or returns no data, the local FocusPref values stay as they are.
         lifecycleScope.launch {
             val settings = withContext(Dispatchers.IO) {
-                val response = TodoApiService.downloadFocusSetting(NetworkClient.instance)
+                val response = NetworkClient.instance.downloadFocusSetting()
                 response?.data
             }
             val focusSettingValue = settings?.focusSettingValue
@@ -200,7 +199,7 @@ class SettingFocusesActivity : BaseActivity<ActivityFocusesSettingBinding>(Activ
             FocusPref.defaultFocusSeconds = value * 60
             binding.durationFocus.text = "${value}分钟"
         }
-        picker.showDialogSafelyWithDefaults(supportFragmentManager)
+        picker.showDialogSafely(supportFragmentManager)
     }
 
     private fun showRestTimePicker(view: View) {
@@ -210,7 +209,7 @@ class SettingFocusesActivity : BaseActivity<ActivityFocusesSettingBinding>(Activ
             FocusPref.restDuration = value
             binding.durationRest.text = "${value}分钟"
         }
-        picker.showDialogSafelyWithDefaults(supportFragmentManager)
+        picker.showDialogSafely(supportFragmentManager)
     }
 
     private fun showFocusCountPicker(view: View) {
@@ -220,7 +219,7 @@ class SettingFocusesActivity : BaseActivity<ActivityFocusesSettingBinding>(Activ
             FocusPref.focusTimes = value
             binding.continues.text = "${value}次"
         }
-        picker.showDialogSafelyWithDefaults(supportFragmentManager)
+        picker.showDialogSafely(supportFragmentManager)
     }
 
     private fun toggleAutoFinished(view: View) {

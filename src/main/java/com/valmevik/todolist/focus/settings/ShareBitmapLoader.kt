@@ -1,7 +1,7 @@
 package com.valmevik.todolist.focus.settings
 
 import android.graphics.Bitmap
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import com.bumptech.glide.Glide
 import com.valmevik.todolist.focus.bean.FocusShareModel
 import java.util.concurrent.ExecutionException

@@ -4,8 +4,8 @@ import app.ui.footer.BaseQuickAdapter
 import android.view.View
 import com.valmevik.todolist.database.bean.Focus
 import com.valmevik.todolist.databinding.ItemFocusEndVideoBinding
-import extension.dpToPx
-import extension.loadUrl
+import app.ext.dpToPx
+import app.extension.loadUrl
 
 object VideoItemBinder : (BaseQuickAdapter.BaseViewHolder<Focus>, Focus) -> Unit {
     override fun invoke(holder: BaseQuickAdapter.BaseViewHolder<Focus>, item: Focus) {
@@ -14,7 +14,7 @@ object VideoItemBinder : (BaseQuickAdapter.BaseViewHolder<Focus>, Focus) -> Unit
         binding.hasVideoGroup.visibility = if (item.getFocusVideo() != null) View.VISIBLE else View.GONE
         if (binding.hasVideoGroup.visibility == View.VISIBLE) {
             // The cover is loaded only when the group is visible.
-            binding.videoCoverIv.loadUrl(item.getFocusVideo()?.getCoverUrlValue(), 1, 12.dpToPx())
+            binding.videoCoverIv.(item.getFocusVideo()?.getCoverUrlValue()).loadUrl(1, 12.dpToPx())
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.valmevik.todolist.focus_camera.ui;
 
-import component.ComponentHelper;
-import component.GeneratedApplication;
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import manager.ActivityComponentManager;
-import manager.ComponentLifecycleHandle;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -15,17 +15,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import focuscamera.FocusCameraActivityComponent;
 
-import contextaware.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import annotation.CallSuper;
-import annotation.Nullable;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Nullable;
 
 /**
  * Injection base for FocusCameraActivity. inject() casts the unwrapped instance to
  * FocusCameraActivity, so only that class may extend this one.
  */
-public abstract class Hilt_FocusCameraActivity extends AppCompatActivity implements GeneratedComponentManager {
-    public ComponentLifecycleHandle componentHelper;
+public abstract class Hilt_FocusCameraActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+    public SavedStateHandleHolder componentHelper;
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -42,7 +42,7 @@ public abstract class Hilt_FocusCameraActivity extends AppCompatActivity impleme
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new ContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_FocusCameraActivity.this.inject();
@@ -53,17 +53,17 @@ public abstract class Hilt_FocusCameraActivity extends AppCompatActivity impleme
     private void injectIfNeeded() {
         // Runs only under a GeneratedApplication. Otherwise componentHelper stays null and
         // onDestroy skips release.
-        if (getApplication() instanceof GeneratedApplication) {
-            ComponentLifecycleHandle componentHelper = getComponentManager().getLifecycleHandle();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder componentHelper = componentManager().getSavedStateHandleHolder();
             this.componentHelper = componentHelper;
-            if (componentHelper.shouldAttach()) {
-                this.componentHelper.attach(getDefaultViewModelCreationExtras());
+            if (componentHelper.isInvalid()) {
+                componentHelper.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. The volatile field lets other threads see a fully built manager,
         // and the lock makes createComponentManager run at most once.
         if (this.componentManager == null) {
@@ -84,13 +84,13 @@ public abstract class Hilt_FocusCameraActivity extends AppCompatActivity impleme
         if (!this.injected) {
             // The flag is set before injecting, so a repeat or re-entrant call does nothing.
             this.injected = true;
-            ((FocusCameraActivityComponent) generatedComponent()).inject((FocusCameraActivity) ComponentHelper.unwrap(this));
+            ((FocusCameraActivityComponent) generatedComponent()).inject((FocusCameraActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -109,9 +109,9 @@ public abstract class Hilt_FocusCameraActivity extends AppCompatActivity impleme
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ComponentLifecycleHandle handle = this.componentHelper;
+        SavedStateHandleHolder handle = this.componentHelper;
         if (handle != null) {
-            handle.release();
+            handle.clear();
         }
     }
 }

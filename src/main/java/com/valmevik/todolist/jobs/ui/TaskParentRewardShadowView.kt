@@ -1,5 +1,6 @@
 package com.valmevik.todolist.jobs.ui
 
+import widget.ext.floatDpToPx
 import android.content.Context
 import android.graphics.BlurMaskFilter
 import android.graphics.Canvas
@@ -7,7 +8,6 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
-import widget.ext.DensityUtils
 
 class TaskParentRewardShadowView @JvmOverloads constructor(
     context: Context,
@@ -15,7 +15,7 @@ class TaskParentRewardShadowView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : View(context, attrs, defStyleAttr) {
 
-    private val inset = DensityUtils.dpToPx(10f)
+    private val inset = floatDpToPx(10f)
 
     private val shadowPaint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.DITHER_FLAG).apply {
         color = Color.parseColor("#FFDD75")
@@ -28,7 +28,7 @@ class TaskParentRewardShadowView @JvmOverloads constructor(
         // Inset equals the blur radius, so the 10dp glow reaches the view edges without being
         // clipped.
         canvas.drawRoundRect(inset, inset, width - inset, height - inset,
-            DensityUtils.dpToPx(12f), DensityUtils.dpToPx(12f), shadowPaint)
+            floatDpToPx(12f), floatDpToPx(12f), shadowPaint)
     }
 
 }

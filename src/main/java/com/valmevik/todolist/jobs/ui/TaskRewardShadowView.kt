@@ -1,5 +1,6 @@
 package com.valmevik.todolist.jobs.ui
 
+import widget.ext.floatDpToPx
 import android.content.Context
 import android.graphics.BlurMaskFilter
 import android.graphics.Canvas
@@ -7,7 +8,6 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
-import widget.ext.DensityUtils
 
 class TaskRewardShadowView @JvmOverloads constructor(
     context: Context,
@@ -15,7 +15,7 @@ class TaskRewardShadowView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : View(context, attrs, defStyleAttr) {
 
-    private val inset = DensityUtils.dpToPx(7f)
+    private val inset = floatDpToPx(7f)
 
     private val shadowPaint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.DITHER_FLAG).apply {
         color = Color.parseColor("#FFDD75")
@@ -28,7 +28,7 @@ class TaskRewardShadowView @JvmOverloads constructor(
         // Inset equals the blur radius, so the 7dp glow reaches the view edges without being
         // clipped.
         canvas.drawRoundRect(inset, inset, width - inset, height - inset,
-            DensityUtils.dpToPx(4f), DensityUtils.dpToPx(4f), shadowPaint)
+            floatDpToPx(4f), floatDpToPx(4f), shadowPaint)
     }
 
 }

@@ -1,8 +1,8 @@
 package com.valmevik.todolist.js.yearreporter
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
-import datetime.formatCurrent
+import app.calendar.formatCurrent
 import java.util.Calendar
 
 /**
@@ -13,193 +13,193 @@ data class YearReporterData(
     /**
      * 用户登录token
      */
-    @FieldAlias("authtoken")
+    @SerializedName("authtoken")
     val authtoken: String,
 
     /**
      * 用户昵称，非空
      */
-    @FieldAlias("user_nickname")
+    @SerializedName("user_nickname")
     val user_nickname: String,
 
     /**
      * 用户头像
      */
-    @FieldAlias("user_headimg")
+    @SerializedName("user_headimg")
     val user_headimg: String,
 
     /**
      * 注册时间
      */
-    @FieldAlias("register_time")
+    @SerializedName("register_time")
     val register_time: Long,
 
     /**
      * 今年总共创建todo数量
      */
-    @FieldAlias("total_todos")
+    @SerializedName("total_todos")
     val total_todos: Int,
 
     /**
      * 今年总共完成todo数量
      */
-    @FieldAlias("total_finish_todos")
+    @SerializedName("total_finish_todos")
     val total_finish_todos: Int,
 
     /**
      * 累计打卡天数
      */
-    @FieldAlias("total_finish_days")
+    @SerializedName("total_finish_days")
     val total_finish_days: Int,
 
     /**
      * 第一个todo名称
      */
-    @FieldAlias("first_todo")
+    @SerializedName("first_todo")
     val first_todo: String,
 
     /**
      * 第一个todo图标名称
      */
-    @FieldAlias("first_todo_icon")
+    @SerializedName("first_todo_icon")
     val first_todo_icon: String,
 
     /**
      * 最早完成todo时间(秒时间戳)
      */
-    @FieldAlias("earliest_finish_time")
+    @SerializedName("earliest_finish_time")
     val earliest_finish_time: Long,
 
     /**
      * 最早完成todo名称
      */
-    @FieldAlias("earliest_finish_todo")
+    @SerializedName("earliest_finish_todo")
     val earliest_finish_todo: String,
 
     /**
      * 最早完成todo图标名称
      */
-    @FieldAlias("earliest_finish_todo_icon")
+    @SerializedName("earliest_finish_todo_icon")
     val earliest_finish_todo_icon: String,
 
     /**
      * 最晚完成todo时间(秒时间戳)
      */
-    @FieldAlias("latest_finish_time")
+    @SerializedName("latest_finish_time")
     val latest_finish_time: Long,
 
     /**
      * 最晚完成todo名称
      */
-    @FieldAlias("latest_finish_todo")
+    @SerializedName("latest_finish_todo")
     val latest_finish_todo: String,
 
     /**
      * 最晚完成todo图标名称
      */
-    @FieldAlias("latest_finish_todo_icon")
+    @SerializedName("latest_finish_todo_icon")
     val latest_finish_todo_icon: String,
 
     /**
      * 创建最多todo的分类标签创建次数(top1)
      */
-    @FieldAlias("top1_category_times")
+    @SerializedName("top1_category_times")
     val top1_category_times: Int,
 
     /**
      * 创建最多todo的分类标签名称(top1)
      */
-    @FieldAlias("top1_category_text")
+    @SerializedName("top1_category_text")
     val top1_category_text: String,
 
     /**
      * 创建最多todo的分类标签图标名称(top1)
      */
-    @FieldAlias("top1_category_icon")
+    @SerializedName("top1_category_icon")
     val top1_category_icon: String,
 
     /**
      * 创建最多todo的分类标签创建次数(top2)
      */
-    @FieldAlias("top2_category_times")
+    @SerializedName("top2_category_times")
     val top2_category_times: Int,
 
     /**
      * 创建最多todo的分类标签名称(top2)
      */
-    @FieldAlias("top2_category_text")
+    @SerializedName("top2_category_text")
     val top2_category_text: String,
 
     /**
      * 创建最多todo的分类标签图标名称(top2)
      */
-    @FieldAlias("top2_category_icon")
+    @SerializedName("top2_category_icon")
     val top2_category_icon: String,
 
     /**
      * 创建最多todo的分类标签创建次数(top3)
      */
-    @FieldAlias("top3_category_times")
+    @SerializedName("top3_category_times")
     val top3_category_times: Int,
 
     /**
      * 创建最多todo的分类标签名称(top3)
      */
-    @FieldAlias("top3_category_text")
+    @SerializedName("top3_category_text")
     val top3_category_text: String,
 
     /**
      * 创建最多todo的分类标签图标名称(top3)
      */
-    @FieldAlias("top3_category_icon")
+    @SerializedName("top3_category_icon")
     val top3_category_icon: String,
 
     /**
      * 重复完成最高的todo名称
      */
-    @FieldAlias("most_finish_repeat_todo")
+    @SerializedName("most_finish_repeat_todo")
     val most_finish_repeat_todo: String,
 
     /**
      * 重复完成最高的todo名称完成次数
      */
-    @FieldAlias("most_finish_repeat_times")
+    @SerializedName("most_finish_repeat_times")
     val most_finish_repeat_times: Int,
 
     /**
      * 重复完成最高的todo名称图标
      */
-    @FieldAlias("most_finish_repeat_todo_icon")
+    @SerializedName("most_finish_repeat_todo_icon")
     val most_finish_repeat_todo_icon: String,
 
     /**
      * 完成todo的总专注时间
      */
-    @FieldAlias("total_focus_time")
+    @SerializedName("total_focus_time")
     val total_focus_time: Int,
 
     /**
      * 最多专注todo名称
      */
-    @FieldAlias("most_focus_todo")
+    @SerializedName("most_focus_todo")
     val most_focus_todo: String,
 
     /**
      * 最多专注todo名称的图标
      */
-    @FieldAlias("most_focus_todo_icon")
+    @SerializedName("most_focus_todo_icon")
     val most_focus_todo_icon: String,
 
     /**
      * 最多专注todo名称的专注天数
      */
-    @FieldAlias("most_focus_days")
+    @SerializedName("most_focus_days")
     val most_focus_days: Int,
 
     /**
      * 最多专注todo名称的专注次数
      */
-    @FieldAlias("most_focus_times")
+    @SerializedName("most_focus_times")
     val most_focus_times: Int,
 ) {
 
@@ -218,7 +218,7 @@ data class YearReporterData(
         calendar.timeInMillis = earliest_finish_time * 1000
         // This is formatted once, at construction, so it reflects the calendar's state right after
         // the line above.
-        formatCurrent(calendar, "yyyy-MM-dd HH:mm:ss")
+        calendar.formatCurrent("yyyy-MM-dd HH:mm:ss")
     }
 
     @Keep
@@ -226,6 +226,6 @@ data class YearReporterData(
         // This overwrites the shared calendar's time. It is safe only because the earliest value
         // was already formatted into a string.
         calendar.timeInMillis = latest_finish_time * 1000
-        formatCurrent(calendar, "yyyy-MM-dd HH:mm:ss")
+        calendar.formatCurrent("yyyy-MM-dd HH:mm:ss")
     }
 }

@@ -1,15 +1,15 @@
 package com.valmevik.todolist.land.model
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class AppInfo(
-    @FieldAlias("app_name")
+    @SerializedName("app_name")
     val appName: String,
-    @FieldAlias("ard_link")
+    @SerializedName("ard_link")
     val appLink: String,
-    @FieldAlias("app_icon")
+    @SerializedName("app_icon")
     val appIcon: String
 ) : Parcelable {
 

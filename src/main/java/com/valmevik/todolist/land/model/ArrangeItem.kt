@@ -1,13 +1,13 @@
 package com.valmevik.todolist.land.model
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class ArrangeItem(
-    @FieldAlias("title")
+    @SerializedName("title")
     val title: String,
-    @FieldAlias("content")
+    @SerializedName("content")
     val content: String
 ) : Parcelable {
 

@@ -1,19 +1,19 @@
 package com.valmevik.todolist.land.model
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class ChallengeFeedback(
-    @FieldAlias("nickname")
+    @SerializedName("nickname")
     val nickname: String,
-    @FieldAlias("photo")
+    @SerializedName("photo")
     val photo: String,
-    @FieldAlias("level")
+    @SerializedName("level")
     val level: Int,
-    @FieldAlias("finish_num")
+    @SerializedName("finish_num")
     val finishNum: Int,
-    @FieldAlias("content")
+    @SerializedName("content")
     val content: String
 ) : Parcelable {
 

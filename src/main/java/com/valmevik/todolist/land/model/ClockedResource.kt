@@ -1,6 +1,6 @@
 package com.valmevik.todolist.land.model
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -10,22 +10,22 @@ import android.os.Parcelable
  */
 data class ClockedResource(
 
-    @FieldAlias("title")
+    @SerializedName("title")
     val title: String,
 
-    @FieldAlias("title1")
+    @SerializedName("title1")
     val img: String,
 
-    @FieldAlias("title3")
+    @SerializedName("title3")
     val text: String,
 
-    @FieldAlias("title2")
+    @SerializedName("title2")
     val hint: String,
 
-    @FieldAlias("titl4")
+    @SerializedName("titl4")
     val open: String,
 
-    @FieldAlias("title5")
+    @SerializedName("title5")
     val button: String
 
 ) : Parcelable {

@@ -1,15 +1,15 @@
 package com.valmevik.todolist.land.model
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 data class DaylyEvent(
-        @field:FieldAlias("days") val days: Int,
-        @field:FieldAlias("status") val status: Int,
-        @field:FieldAlias("guide_title") val guideTitle: String,
-        @field:FieldAlias("guide_list") val guideList: List<String>
+        @field:SerializedName("days") val days: Int,
+        @field:SerializedName("status") val status: Int,
+        @field:SerializedName("guide_title") val guideTitle: String,
+        @field:SerializedName("guide_list") val guideList: List<String>
 ) : Parcelable {
 
     override fun describeContents() = 0

@@ -1,13 +1,13 @@
 package com.valmevik.todolist.land.model
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 data class FormItem(
-        @field:FieldAlias("create") val create: String?,
-        @field:FieldAlias("update") val update: String?
+        @field:SerializedName("create") val create: String?,
+        @field:SerializedName("update") val update: String?
 ) : Parcelable {
 
     override fun describeContents() = 0

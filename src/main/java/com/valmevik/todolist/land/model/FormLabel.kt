@@ -1,17 +1,17 @@
 package com.valmevik.todolist.land.model
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 data class FormLabel(
-        @field:FieldAlias("form_title") val formTitle: FormItem?,
-        @field:FieldAlias("photo") val photo: FormItem?,
-        @field:FieldAlias("content") val content: FormItem?,
-        @field:FieldAlias("content_placeholder") val contentPlaceholder: FormItem?,
-        @field:FieldAlias("open") val open: FormItem?,
-        @field:FieldAlias("button") val button: FormItem?)
+        @field:SerializedName("form_title") val formTitle: FormItem?,
+        @field:SerializedName("photo") val photo: FormItem?,
+        @field:SerializedName("content") val content: FormItem?,
+        @field:SerializedName("content_placeholder") val contentPlaceholder: FormItem?,
+        @field:SerializedName("open") val open: FormItem?,
+        @field:SerializedName("button") val button: FormItem?)
     : Parcelable {
 
     override fun describeContents() = 0

@@ -1,49 +1,49 @@
 package com.valmevik.todolist.land.model
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class ZaldeTorClockedInfo(
-    @FieldAlias("id")
+    @SerializedName("id")
     val id: Int,
-    @FieldAlias("join_id")
+    @SerializedName("join_id")
     val joinId: Int,
-    @FieldAlias("member_id")
+    @SerializedName("member_id")
     val memberId: Int,
-    @FieldAlias("clocked_date")
+    @SerializedName("clocked_date")
     val clockedDate: String,
-    @FieldAlias("member_level")
+    @SerializedName("member_level")
     val memberLevel: Int,
-    @FieldAlias("nickname")
+    @SerializedName("nickname")
     val nickname: String,
-    @FieldAlias("photo")
+    @SerializedName("photo")
     val photo: String,
-    @FieldAlias("image_list")
+    @SerializedName("image_list")
     val imageList: List<String>?,
-    @FieldAlias("message")
+    @SerializedName("message")
     val message: String,
-    @FieldAlias("is_open")
+    @SerializedName("is_open")
     val isOpen: Int,
-    @FieldAlias("like_num")
+    @SerializedName("like_num")
     val likeNum: Int,
-    @FieldAlias("create_time")
+    @SerializedName("create_time")
     val createTime: Long,
-    @FieldAlias("surpass_rate")
+    @SerializedName("surpass_rate")
     val surpassRate: Int,
-    @FieldAlias("is_like")
+    @SerializedName("is_like")
     val isLike: Int,
-    @FieldAlias("share_text")
+    @SerializedName("share_text")
     val shareText: String?,
-    @FieldAlias("counter")
+    @SerializedName("counter")
     val counter: Int,
-    @FieldAlias("counter_time")
+    @SerializedName("counter_time")
     val counterTime: Long,
-    @FieldAlias("is_review")
+    @SerializedName("is_review")
     val isReview: Int,
-    @FieldAlias("episode_id")
+    @SerializedName("episode_id")
     val episodeId: Int,
-    @FieldAlias("task_id")
+    @SerializedName("task_id")
     val taskId: Int
 ) : Parcelable {
 

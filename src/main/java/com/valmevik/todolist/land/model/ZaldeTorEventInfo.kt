@@ -8,104 +8,104 @@ import app.calendar.setSecond
 import app.challenge.ui.RequestFactory
 import com.valmevik.todolist.land.network.ChallengeEpisode
 import java.util.Calendar
-import json.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * 挑战关卡事件数据，由 JSON 解析得到，可通过 Parcel 传递。
  */
 data class ZaldeTorEventInfo(
     // --- Core identity ---
-    @FieldAlias("id") val id: Int,
+    @SerializedName("id") val id: Int,
     /** 关卡等级 */
-    @FieldAlias("level") val level: String,
+    @SerializedName("level") val level: String,
     /** 挑战名称 */
-    @FieldAlias("title") val title: String,
+    @SerializedName("title") val title: String,
     /** 挑战图标 */
-    @FieldAlias("icon") val icon: String,
+    @SerializedName("icon") val icon: String,
 
     // --- Period ---
     /** 周期类型 */
-    @FieldAlias("period_type") val periodType: Int,
+    @SerializedName("period_type") val periodType: Int,
     /** 循环次数 */
-    @FieldAlias("period_loop") val periodLoop: Int,
+    @SerializedName("period_loop") val periodLoop: Int,
 
     // --- Stats ---
     /** 积分 */
-    @FieldAlias("jifen") val jifen: Int,
+    @SerializedName("jifen") val jifen: Int,
     /** 参与人数 */
-    @FieldAlias("join_num") val joinNum: Int,
+    @SerializedName("join_num") val joinNum: Int,
     /** 一级标签 */
-    @FieldAlias("tag_list") val tagList: List<String>,
+    @SerializedName("tag_list") val tagList: List<String>,
     /** 二级标签 */
-    @FieldAlias("tag2_list") val tag2List: List<String>,
+    @SerializedName("tag2_list") val tag2List: List<String>,
 
     // --- Category ---
-    @FieldAlias("category_name") val categoryName: String,
+    @SerializedName("category_name") val categoryName: String,
     /** 计划标题 */
-    @FieldAlias("plan_title") val planTitle: String?,
+    @SerializedName("plan_title") val planTitle: String?,
     /** 按钮文案 */
-    @FieldAlias("btn_text") val btnText: String?,
+    @SerializedName("btn_text") val btnText: String?,
     /** 打卡文案 */
-    @FieldAlias("clockin_text") val clockinText: String?,
+    @SerializedName("clockin_text") val clockinText: String?,
 
     // --- Category & Description ---
-    @FieldAlias("category_id") val categoryId: Int?,
-    @FieldAlias("description") val description: String?,
-    @FieldAlias("cover_img") val coverImg: String?,
+    @SerializedName("category_id") val categoryId: Int?,
+    @SerializedName("description") val description: String?,
+    @SerializedName("cover_img") val coverImg: String?,
 
     // --- Clock-in ---
-    @FieldAlias("period_days") val periodDays: Int?,
-    @FieldAlias("clockin_days") val clockInDays: Int?,
+    @SerializedName("period_days") val periodDays: Int?,
+    @SerializedName("clockin_days") val clockInDays: Int?,
 
     // --- Event Configuration ---
     /** 事件代码，取值见 EVENT_* 常量 */
-    @FieldAlias("event_code") val eventCode: String?,
+    @SerializedName("event_code") val eventCode: String?,
     /** 事件次数 */
-    @FieldAlias("event_num") val eventNum: Int?,
-    @FieldAlias("open_message") val openMessage: Int?,
-    @FieldAlias("open_picture") val openPicture: Int?,
+    @SerializedName("event_num") val eventNum: Int?,
+    @SerializedName("open_message") val openMessage: Int?,
+    @SerializedName("open_picture") val openPicture: Int?,
     /** 打卡时段，格式为 "时:分:秒-时:分:秒" */
-    @FieldAlias("open_during") val openDuring: String?,
+    @SerializedName("open_during") val openDuring: String?,
 
     // --- Rules ---
-    @FieldAlias("rule_list") val ruleList: List<String>?,
-    @FieldAlias("rule_richtext") val ruleRichText: String?,
+    @SerializedName("rule_list") val ruleList: List<String>?,
+    @SerializedName("rule_richtext") val ruleRichText: String?,
 
     // --- Time/Schedule ---
     /** 结束时间 */
-    @FieldAlias("end_time") val eventEndTime: Long?,
+    @SerializedName("end_time") val eventEndTime: Long?,
 
     // --- Form ---
-    @FieldAlias("form_label") val formLabel: FormLabel?,
+    @SerializedName("form_label") val formLabel: FormLabel?,
 
     // --- Target app/link info ---
-    @FieldAlias("target_link") val targetLink: String?,
-    @FieldAlias("app_info") val appInfo: AppInfo? = null,
+    @SerializedName("target_link") val targetLink: String?,
+    @SerializedName("app_info") val appInfo: AppInfo? = null,
 
     // --- Template fields ---
-    @FieldAlias("arrange_list") val arrangeList: List<ArrangeItem>? = null,
-    @FieldAlias("worth_list") val worthList: List<String>? = null,
-    @FieldAlias("guide_title") val guideTitle: String? = null,
-    @FieldAlias("guide_list") val guideList: List<String>? = null,
-    @FieldAlias("counter_title") val counterTitle: String? = null,
+    @SerializedName("arrange_list") val arrangeList: List<ArrangeItem>? = null,
+    @SerializedName("worth_list") val worthList: List<String>? = null,
+    @SerializedName("guide_title") val guideTitle: String? = null,
+    @SerializedName("guide_list") val guideList: List<String>? = null,
+    @SerializedName("counter_title") val counterTitle: String? = null,
     /** 计数图标 */
-    @FieldAlias("counter_icon") val counterIcon: String? = null,
+    @SerializedName("counter_icon") val counterIcon: String? = null,
     /** 计数步长 */
-    @FieldAlias("counter_step") val counterStep: Int = 0,
+    @SerializedName("counter_step") val counterStep: Int = 0,
     /** 计数冷却 */
-    @FieldAlias("counter_cd") val counterCd: Int = 0,
+    @SerializedName("counter_cd") val counterCd: Int = 0,
     /** 计数单位文案 */
-    @FieldAlias("counter_unit") val counterUnit: String? = null,
-    @FieldAlias("grow_ani") val growAni: String? = null,
-    @FieldAlias("flower_ani") val flowerAni: String? = null,
+    @SerializedName("counter_unit") val counterUnit: String? = null,
+    @SerializedName("grow_ani") val growAni: String? = null,
+    @SerializedName("flower_ani") val flowerAni: String? = null,
 
     // --- Episodes ---
-    @FieldAlias("episodes") val episodes: List<ChallengeEpisode>? = null,
+    @SerializedName("episodes") val episodes: List<ChallengeEpisode>? = null,
     // --- 解锁条件 ---
     /** 是否解锁 */
-    @FieldAlias("is_unlock") val isUnlock: Int,
+    @SerializedName("is_unlock") val isUnlock: Int,
     /** 解锁所需钻石数量 */
-    @FieldAlias("unlock_diamond") val diamond: Int,
+    @SerializedName("unlock_diamond") val diamond: Int,
     val isJoin: Boolean = false
 )  : Parcelable {
 

@@ -1,17 +1,17 @@
 package com.valmevik.todolist.land.model
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
-import calendar.clearTime
+import app.calendar.clearTime
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
 data class ZaldeTorJoinInfo(
 
-    @FieldAlias("id") val joinId: Int,
+    @SerializedName("id") val joinId: Int,
 
-    @FieldAlias("activity_id") val activityId: Int,
+    @SerializedName("activity_id") val activityId: Int,
 
     /**
      * 打卡单位
@@ -20,88 +20,88 @@ data class ZaldeTorJoinInfo(
      * @see TYPE_WEEKLY
      * @see TYPE_MONTHLY
      */
-    @FieldAlias("period_type") val periodType: Int,
+    @SerializedName("period_type") val periodType: Int,
 
     /**
      * 一个打卡周期内的打卡次数
      */
-    @FieldAlias("period_loop") val periodLoop: Int,
+    @SerializedName("period_loop") val periodLoop: Int,
 
     /**
      * 累计打卡天数
      */
-    @FieldAlias("clockin_days") val clockInDays: Int,
+    @SerializedName("clockin_days") val clockInDays: Int,
 
     /**
      * 连续打卡周期数
      */
-    @FieldAlias("clocked_days") val clockedDays: Int,
+    @SerializedName("clocked_days") val clockedDays: Int,
 
     /**
      * 挑战开始时间。单位：秒。时间戳
      */
-    @FieldAlias("start_time") val startTime: Long,
+    @SerializedName("start_time") val startTime: Long,
 
     /**
      * 挑战结束时间。单位：秒。时间戳
      */
-    @FieldAlias("end_time") val endTime: Long,
+    @SerializedName("end_time") val endTime: Long,
 
     /**
      * 参与挑战状态。0、已退出挑战 1、进行中挑战
      */
-    @FieldAlias("status") val status: Int,
+    @SerializedName("status") val status: Int,
 
     /**
      * 参与的计划档位
      * 0-无档位  1-档位一  2-档位二  3-档位三
      */
-    @FieldAlias("plan_level") val planLevel: Int,
+    @SerializedName("plan_level") val planLevel: Int,
 
     /**
      * 挑战成功周期数
      */
-    @FieldAlias("success_num") val successNum: Int,
+    @SerializedName("success_num") val successNum: Int,
 
     /**
      * 任务提醒时间
      */
-    @FieldAlias("reminder_time") val reminderTime: Int,
+    @SerializedName("reminder_time") val reminderTime: Int,
 
     /**
      * 开始时间
      */
-    @FieldAlias("create_time") val createTime: Long,
+    @SerializedName("create_time") val createTime: Long,
 
     /**
      * 结束时间
      */
-    @FieldAlias("exit_time") val exitTime: Long,
+    @SerializedName("exit_time") val exitTime: Long,
 
     /**
      * 是否已经结束
      */
-    @FieldAlias("is_finish") val isFinish: Int,
+    @SerializedName("is_finish") val isFinish: Int,
 
     /**
      * 是否当前挑战当前周期打卡
      */
-    @FieldAlias("is_clocked") val isClocked: Int,
+    @SerializedName("is_clocked") val isClocked: Int,
 
     /**
      * 当前即将结束周期，此参与是否已经打卡
      */
-    @FieldAlias("period_days") val periodDays: Int,
+    @SerializedName("period_days") val periodDays: Int,
 
     /**
      * 连续打卡周期数
      */
-    @FieldAlias("sustain_days") val sustainDays: Int,
+    @SerializedName("sustain_days") val sustainDays: Int,
 
     /**
      * 当前处于第几个周期
      */
-    @FieldAlias("counter") val counter: Int
+    @SerializedName("counter") val counter: Int
 
 ) : Parcelable {
 

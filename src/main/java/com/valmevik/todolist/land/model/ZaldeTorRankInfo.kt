@@ -1,6 +1,6 @@
 package com.valmevik.todolist.land.model
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,32 +9,32 @@ import android.os.Parcelable
  */
 data class ZaldeTorRankInfo(
 
-    @FieldAlias("id") val rankId: Int,
+    @SerializedName("id") val rankId: Int,
 
     /**
      * 段位名称
      */
-    @FieldAlias("title") val title: String,
+    @SerializedName("title") val title: String,
 
     /**
      * 挑战等级
      */
-    @FieldAlias("challenge_level") val challengeLevel: List<String>,
+    @SerializedName("challenge_level") val challengeLevel: List<String>,
 
     /**
      * 升级需要的积分
      */
-    @FieldAlias("upgrade_jifen") val upgradeJifen: Int,
+    @SerializedName("upgrade_jifen") val upgradeJifen: Int,
 
     /**
      * 可进行挑战的数量
      */
-    @FieldAlias("challenge_count") val challengeCount: Int,
+    @SerializedName("challenge_count") val challengeCount: Int,
 
     /**
      * 升级到此段位奖励的积分数量
      */
-    @FieldAlias("reward_diamond") val rewardDiamond: Int,
+    @SerializedName("reward_diamond") val rewardDiamond: Int,
 
 ) : Parcelable {
 

@@ -1,6 +1,6 @@
 package com.valmevik.todolist.land.network
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -8,19 +8,19 @@ import android.os.Parcelable
  * Challenge episode for land
  */
 data class ChallengeEpisode(
-    @c_2("content")
+    @SerializedName("content")
     val content: String,
-    @c_2("cover_img")
+    @SerializedName("cover_img")
     val coverImg: String,
-    @c_2("days")
+    @SerializedName("days")
     val days: Int,
-    @c_2("id")
+    @SerializedName("id")
     val id: Int,
-    @c_2("prompt")
+    @SerializedName("prompt")
     val prompt: String,
-    @c_2("task")
+    @SerializedName("task")
     val task: List<ChallengeEpisodeTask>,
-    @c_2("title")
+    @SerializedName("title")
     val title: String
 ) : Parcelable {
 

@@ -1,6 +1,6 @@
 package com.valmevik.todolist.land.network
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -10,25 +10,25 @@ import android.os.Parcelable
  */
 data class ChallengeEpisodeTask(
 
-    @c_2("btn_text")
+    @SerializedName("btn_text")
     val btnText: String,
 
-    @c_2("description")
+    @SerializedName("description")
     val description: String,
 
-    @c_2("event_code")
+    @SerializedName("event_code")
     val eventCode: String,
 
-    @c_2("event_num")
+    @SerializedName("event_num")
     val eventNum: Int,
 
-    @c_2("id")
+    @SerializedName("id")
     val id: Int,
 
-    @c_2("opening_hours")
+    @SerializedName("opening_hours")
     val openingHours: List<Int>,
 
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
 
     ) : Parcelable {

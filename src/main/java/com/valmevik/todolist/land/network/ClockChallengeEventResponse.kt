@@ -1,6 +1,6 @@
 package com.valmevik.todolist.land.network
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 import com.valmevik.todolist.land.model.ZaldeTorClockedInfo
 import com.valmevik.todolist.land.model.ZaldeTorJoinInfo
 
@@ -8,32 +8,32 @@ import com.valmevik.todolist.land.model.ZaldeTorJoinInfo
  * Every section except serverTime is nullable, so any one of them may be absent from a response.
  */
 data class ClockChallengeEventResponse(
-    @field:c_2("server_time")
+    @field:SerializedName("server_time")
     val serverTime: Long,
-    @field:c_2("clocked_info")
+    @field:SerializedName("clocked_info")
     val clockedInfo: ZaldeTorClockedInfo?,
-    @field:c_2("season_info")
+    @field:SerializedName("season_info")
     val seasonInfo: UserRankInfoResponse.UserRankInfo?,
-    @field:c_2("join_info")
+    @field:SerializedName("join_info")
     val joinInfo: ZaldeTorJoinInfo?,
-    @field:c_2("jifen_info")
+    @field:SerializedName("jifen_info")
     val jifenInfo: JiFenInfo?
 ) {
 
     data class JiFenInfo(
-        @field:c_2("id")
+        @field:SerializedName("id")
         val id: Int,
-        @field:c_2("type")
+        @field:SerializedName("type")
         val type: Int,
-        @field:c_2("jifen")
+        @field:SerializedName("jifen")
         val jifen: Int,
-        @field:c_2("notes")
+        @field:SerializedName("notes")
         val notes: String,
-        @field:c_2("is_upgrade")
+        @field:SerializedName("is_upgrade")
         val isUpgrade: String?,
-        @field:c_2("upgrade_level")
+        @field:SerializedName("upgrade_level")
         val upgradeLevel: String?,
-        @field:c_2("create_time")
+        @field:SerializedName("create_time")
         val createTime: Long
     )
 

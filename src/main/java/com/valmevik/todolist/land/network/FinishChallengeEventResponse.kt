@@ -1,6 +1,6 @@
 package com.valmevik.todolist.land.network
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 import com.valmevik.todolist.land.model.ZaldeTorClockedInfo
 import com.valmevik.todolist.land.model.ZaldeTorJoinInfo
 
@@ -9,12 +9,12 @@ import com.valmevik.todolist.land.model.ZaldeTorJoinInfo
  * may be null.
  */
 data class FinishChallengeEventResponse(
-    @field:c_2("server_time")
+    @field:SerializedName("server_time")
     val serverTime: Long,
-    @field:c_2("clocked_info")
+    @field:SerializedName("clocked_info")
     val clockedInfo: ZaldeTorClockedInfo?,
-    @field:c_2("season_info")
+    @field:SerializedName("season_info")
     val seasonInfo: UserRankInfoResponse.UserRankInfo?,
-    @field:c_2("join_info")
+    @field:SerializedName("join_info")
     val joinInfo: ZaldeTorJoinInfo?
 )

@@ -1,6 +1,6 @@
 package com.valmevik.todolist.land.network
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import com.valmevik.todolist.land.model.ZaldeTorRankInfo
@@ -12,13 +12,13 @@ import com.valmevik.todolist.user.login.LoginManager
  */
 data class UserRankInfoResponse(
 
-    @c_2("server_time")
+    @SerializedName("server_time")
     val serverTime: Long,
 
-    @c_2("info")
+    @SerializedName("info")
     val info: UserRankInfo?,
 
-    @c_2("carry_forward")
+    @SerializedName("carry_forward")
     val carryForward: CarryForward?,
 
     ) {
@@ -27,25 +27,25 @@ data class UserRankInfoResponse(
         /**
          * Rank id
          */
-        @c_2("level")
+        @SerializedName("level")
         val level: Int,
 
         /**
          * User current score of rank
          */
-        @c_2("jifen")
+        @SerializedName("jifen")
         val jifen: Int,
 
         /**
          * Current rank info
          */
-        @c_2("level_info")
+        @SerializedName("level_info")
         val levelInfo: ZaldeTorRankInfo? = null,
 
         /**
          * Next rank info
          */
-        @c_2("next_level_info")
+        @SerializedName("next_level_info")
         val nextLevelInfo: ZaldeTorRankInfo? = null,
     ) : Parcelable {
 
@@ -138,13 +138,13 @@ data class UserRankInfoResponse(
      * Carry forward rank information
      */
     data class CarryForward(
-        @c_2("type")
+        @SerializedName("type")
         val type: String,
 
-        @c_2("from_jifen")
+        @SerializedName("from_jifen")
         val fromJifen: Int,
 
-        @c_2("to_jifen")
+        @SerializedName("to_jifen")
         val toJifen: Int,
     ) {
         /**

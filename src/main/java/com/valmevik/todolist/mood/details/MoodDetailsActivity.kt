@@ -1,5 +1,6 @@
 package com.valmevik.todolist.mood.details
 
+import widget.ext.intDpToPx
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Drawable
@@ -13,7 +14,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.widget8.CalendarDialog
-import app.common.intentExtra
+import app.common.nonNullArgument
 import app.crypto.Md5Hasher
 import app.ext.dismissSafely
 import app.ext.setupWindow
@@ -36,8 +37,7 @@ import app.time.TimeUtils
 import app.ui.AlertDialogHelper
 import app.ui.SoundEffectManager
 import app.ui.UserEventReporter
-import app.util.DimenUtil
-import app.view.toVisibility
+import app.ui.anim.toVisibleOrGone
 import app.popup2.VipChecker
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -62,7 +62,6 @@ import mood.MoodDraftStore
 import mood.MoodValidator
 import viewext.setEndDrawableRes
 import widget.ext.showLongToast
-import widget.ext.showLongToastText
 import java.io.File
 import java.io.FileNotFoundException
 import java.text.ParseException
@@ -149,7 +148,7 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
     /** Single source of truth for the photo area — the adapter is kept in sync by [updateImageList]. */
     private var images: List<MoodImageBean> = emptyList()
 
-    private val selectDate by intentExtra(false)
+    private val selectDate by nonNullArgument(false)
 
     /**
      * This is resolved on every access, so it follows the current value of experience:
@@ -161,7 +160,7 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
     // ─── Photo picking ────────────────────────────────────────────────────────
 
     override fun onActivityResult(result: List<Uri>) {
-        LogUtils.i("_TL_MOOD_", "Select images: ${result.joinToString()}")
+        LogUtils.logInfoWithTag("_TL_MOOD_", "Select images: ${result.joinToString()}")
         // An empty list means nothing was picked, so the grid and draft stay as they are.
         if (result.isEmpty()) return
 
@@ -197,7 +196,7 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
 
     /** Reloads the label and the page content for the chosen date. */
     private fun onDateSelected(d: String) {
-        LogUtils.i("_TL_MOOD_", "Mood detail select date: $d")
+        LogUtils.logInfoWithTag("_TL_MOOD_", "Mood detail select date: $d")
         showDialogSafely(loadingFragment, supportFragmentManager)
 
         lifecycleScope.launch {
@@ -231,7 +230,7 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
     // ─── Data binding ─────────────────────────────────────────────────────────
 
     private fun onMoodOfDateChanged(mood: Experience?, date: String) {
-        LogUtils.log("InanMood", "MoodDetailsActivity.onMoodOfDateChanged()->date=$date, experience=$mood")
+        LogUtils.logVerboseWithTag("InanMood", "MoodDetailsActivity.onMoodOfDateChanged()->date=$date, experience=$mood")
         experience = mood
         setDateText(date)
         // The label shown on arrival becomes the baseline that label changes are measured against.
@@ -240,8 +239,8 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
         // This is true when an existing experience is loaded. In that case containerAddMode is
         // shown and binding.button is hidden.
         val isAddMode = experience != null
-        binding.containerAddMode.visibility = isAddMode.toVisibility()
-        binding.button.visibility = (experience == null).toVisibility()
+        binding.containerAddMode.visibility = isAddMode.toVisibleOrGone()
+        binding.button.visibility = (experience == null).toVisibleOrGone()
 
         if (mood == null) {
             // Add new mood for this date
@@ -304,7 +303,7 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
 
                 if (result.code != 200) {
                     if (result.message.isNotBlank()) {
-                        showLongToastText(this@MoodDetailsActivity, result.message)
+                        this@MoodDetailsActivity.showLongToast(result.message)
                     } else {
                         showLongToast(this@MoodDetailsActivity, 2131822317)
                     }
@@ -409,7 +408,7 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
     }
 
     private fun setupLabel(mood: MoodLabel) {
-        LogUtils.log("InanMood", "MoodDetailsActivity.setupLabel()->label=$mood")
+        LogUtils.logVerboseWithTag("InanMood", "MoodDetailsActivity.setupLabel()->label=$mood")
         label = mood
         if (mood == MoodsCache.defaultMood) {
             binding.label.setText(2131822278)
@@ -525,7 +524,7 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
             photoAdapter.onImageClick  = this@MoodDetailsActivity::openPhotoPreview
             photoAdapter.onDeleteClick = this@MoodDetailsActivity::confirmImageRemoval
             binding.recyclerview.adapter = photoAdapter
-            binding.recyclerview.addItemDecoration(SpacingItemDecoration(DimenUtil.dpToPx(8)))
+            binding.recyclerview.addItemDecoration(SpacingItemDecoration(intDpToPx(8)))
             binding.edittext.doAfterTextChanged { text ->
                 content = text?.toString().orEmpty()
                 setCountText(content.length)
@@ -569,10 +568,10 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
 
             binding.label.setOnClickListener {
                 val moods = MoodsCache.cachedMoods ?: return@setOnClickListener
-                progressDialog.popupWidth = binding.root.width - DimenUtil.dpToPx(70)
+                progressDialog.popupWidth = binding.root.width - intDpToPx(70)
                 progressDialog.moodTypes  = moods
                 progressDialog.onMoodSelected = this@MoodDetailsActivity::setupLabel
-                progressDialog.showAsDropDown(it, -DimenUtil.dpToPx(4), 0, Gravity.START)
+                progressDialog.showAsDropDown(it, -intDpToPx(4), 0, Gravity.START)
             }
 
             saveButton.setOnClickListener { saveExperience() }
@@ -696,7 +695,7 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
         val onlyInMerged   = mergedImages subtract currentPaths.toSet()
         val imagesUnchanged = onlyInCurrent.isEmpty() && onlyInMerged.isEmpty()
 
-        LogUtils.log(
+        LogUtils.logVerboseWithTag(
             "InanMood",
             "MoodDetailsActivity.determineContentChangeForButton()->" +
                     "$labelUnchanged, $contentUnchanged, $imagesUnchanged",
@@ -713,7 +712,7 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
     private suspend fun fetchMoodByDate(date: String): Mood2? {
         val response = NetworkClient.instance.uploadProfileImage(date, date)
         val moodList: List<Mood2>? = response?.data?.listAlias
-        LogUtils.log("InanMood", "MoodDetailsActivity.fetchMoodByDate($date)-> $moodList")
+        LogUtils.logVerboseWithTag("InanMood", "MoodDetailsActivity.fetchMoodByDate($date)-> $moodList")
         return response?.data?.listAlias?.firstOrNull()
     }
 

@@ -1,13 +1,13 @@
 package com.valmevik.todolist.mood.list;
 
-import component.ComponentHelper;
-import component.GeneratedApplication;
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import manager.ActivityComponentManager;
-import manager.ComponentLifecycleHandle;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import updateHealthProgress.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -19,19 +19,19 @@ import moodlist.MoodListActivityComponent;
 
 import com.valmevik.todolist.activity.BaseActivity;
 
-import contextaware.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import annotation.CallSuper;
-import annotation.Nullable;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Nullable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Injection base for MoodListActivity. The cast in inject() means only MoodListActivity may extend
  * this class.
  */
-public abstract class Hilt_MoodListActivity<VB extends ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManager {
-    public ComponentLifecycleHandle componentHelper;
+public abstract class Hilt_MoodListActivity<VB extends ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManagerHolder {
+    public SavedStateHandleHolder componentHelper;
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
@@ -48,7 +48,7 @@ public abstract class Hilt_MoodListActivity<VB extends ViewBinding> extends Base
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new ContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_MoodListActivity.this.inject();
@@ -58,17 +58,17 @@ public abstract class Hilt_MoodListActivity<VB extends ViewBinding> extends Base
 
     private void injectIfNeeded() {
         // Any other Application type leaves componentHelper null, so onDestroy skips release.
-        if (getApplication() instanceof GeneratedApplication) {
-            ComponentLifecycleHandle componentHelper = getComponentManager().getLifecycleHandle();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder componentHelper = componentManager().getSavedStateHandleHolder();
             this.componentHelper = componentHelper;
-            if (componentHelper.shouldAttach()) {
-                this.componentHelper.attach(getDefaultViewModelCreationExtras());
+            if (componentHelper.isInvalid()) {
+                componentHelper.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. volatile publishes the manager safely, and the lock builds it at
         // most once.
         if (this.componentManager == null) {
@@ -89,13 +89,13 @@ public abstract class Hilt_MoodListActivity<VB extends ViewBinding> extends Base
         if (!this.injected) {
             // Set first, so repeated or re-entrant calls inject only once.
             this.injected = true;
-            ((MoodListActivityComponent) generatedComponent()).inject((MoodListActivity) ComponentHelper.unwrap(this));
+            ((MoodListActivityComponent) generatedComponent()).inject((MoodListActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -114,9 +114,9 @@ public abstract class Hilt_MoodListActivity<VB extends ViewBinding> extends Base
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ComponentLifecycleHandle handle = this.componentHelper;
+        SavedStateHandleHolder handle = this.componentHelper;
         if (handle != null) {
-            handle.release();
+            handle.clear();
         }
     }
 }

@@ -18,7 +18,7 @@ import app.mood.adapter.MoodListFragment
 import pages.MoodShareFragment
 import dialog2.LoadingDialogFragment
 import cat.ActivityStyle
-import widget.setOnClickListenerDebounced
+import widget.ext.setOnClickListenerDebounced
 
 @AndroidEntryPoint
 class MoodListActivity : BaseActivity<ActivityMoodListLayoutBinding>({ ActivityMoodListLayoutBinding.inflate(it) }) {
@@ -63,9 +63,9 @@ class MoodListActivity : BaseActivity<ActivityMoodListLayoutBinding>({ ActivityM
         UserEventReporter.reportEventWithParams("my_diary_show")
         UserEventReporter.reportEvent("my_diary_show")
         ActivityStyle.applyTo(this)
-        binding.back.setOnClickListenerDebounced(onClick = this.backClickListener)
-        binding.toggle.setOnClickListenerDebounced(onClick = this.toggleClickListener)
-        binding.share.setOnClickListenerDebounced(onClick = this.shareClickListener)
+        binding.back.setOnClickListenerDebounced(block = this.backClickListener)
+        binding.toggle.setOnClickListenerDebounced(block = this.toggleClickListener)
+        binding.share.setOnClickListenerDebounced(block = this.shareClickListener)
         // Both fragments are added once, and only their visibility is switched after that. The
         // share page starts visible and the diary list hidden.
         supportFragmentManager.beginTransaction().let {

@@ -1,6 +1,6 @@
 package com.valmevik.todolist.mood.review
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -9,21 +9,21 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class MoodTemplate(
-    @c_2("id")
+    @SerializedName("id")
     val id: Long,
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
-    @c_2("cover_img")
+    @SerializedName("cover_img")
     val coverImg: String,
-    @c_2("type")
+    @SerializedName("type")
     val type: Int,
-    @c_2("content")
+    @SerializedName("content")
     val content: String,
-    @c_2("use_num")
+    @SerializedName("use_num")
     val usage: Int,
-    @c_2("open_condition")
+    @SerializedName("open_condition")
     val openCondition: Int,
-    @c_2("is_used")
+    @SerializedName("is_used")
     val recent: Boolean
 ) : Parcelable, DiaryTemplate {
 

@@ -1,6 +1,6 @@
 package com.valmevik.todolist.mood.review
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -12,10 +12,10 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ReviewTemplateContent(
-    @c_2("title")
+    @SerializedName("title")
     var title: String,
-    @c_2("data")
+    @SerializedName("data")
     var data: List<ReviewTemplateContent> = emptyList(),
-    @c_2("hint")
+    @SerializedName("hint")
     var hint: String? = null
 ) : Parcelable

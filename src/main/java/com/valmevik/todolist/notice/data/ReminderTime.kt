@@ -3,15 +3,15 @@ package com.valmevik.todolist.notice.data
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.concurrent.TimeUnit
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * @ Desc : 循环提醒类型和时间
  */
 data class ReminderTime(
-    @FieldAlias("type") val type: Int,          //提醒类型
-    @FieldAlias("index") val index: Int,        //序号
-    @FieldAlias("time") val time: Long          //时间（毫秒）
+    @SerializedName("type") val type: Int,          //提醒类型
+    @SerializedName("index") val index: Int,        //序号
+    @SerializedName("time") val time: Long          //时间（毫秒）
 ) : Parcelable {
     companion object {
         @JvmField

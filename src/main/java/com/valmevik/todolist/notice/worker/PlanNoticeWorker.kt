@@ -6,12 +6,12 @@ import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.valmevik.todolist.App
-import dates.clearTime
-import dates.formatCurrent
-import dates.getDayOfMonth
-import dates.setDayOfMonth
+import app.calendar.clearTime
+import app.calendar.formatCurrent
+import app.calendar.getDayOfMonth
+import app.calendar.setDayOfMonth
 import app.log.DeviceCheck
-import logging.logWithTag
+import app.log.LogUtils.logVerboseWithTag
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
@@ -19,7 +19,7 @@ class PlanNoticeWorker(context: Context, params: WorkerParameters) :
     CoroutineWorker(context, params) {
 
     override suspend fun doWork(): Result {
-        logWithTag("InanReminder", "PlanNoticeWorker.doWork()")
+        logVerboseWithTag("InanReminder", "PlanNoticeWorker.doWork()")
         App.userInfoSyncJob.useCase.invoke(Unit)
         return Result.success()
     }
@@ -30,7 +30,7 @@ class PlanNoticeWorker(context: Context, params: WorkerParameters) :
             // Delay until the start of the next day
             val calendar = Calendar.getInstance()
             calendar.timeInMillis = System.currentTimeMillis()
-            calendar.setDayOfMonth(calendar.getDayOfMonth() + 1)
+            calendar.(calendar.getDayOfMonth() + 1).setDayOfMonth()
             calendar.clearTime()
             // Milliseconds from now until the next midnight; at 22:30 this is 1.5 h, or 5,400,000
             // ms.
@@ -56,7 +56,7 @@ class PlanNoticeWorker(context: Context, params: WorkerParameters) :
             // After clear() the calendar sits at local midnight of 1 Jan 1970, so adding the delay
             // makes HH:mm:ss read as the delay itself, e.g. 01:30:00.
             calendar.timeInMillis = calendar.timeInMillis + delay
-            logWithTag("InanReminder", "PlanNoticeWorker.enqueue()->delay=${calendar.formatCurrent("HH:mm:ss")}")
+            logVerboseWithTag("InanReminder", "PlanNoticeWorker.enqueue()->delay=${calendar.("HH:mm:ss").formatCurrent()}")
         }
     }
 

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class ResearchMainViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
-    @Dispatcher(DispatcherType.IO) private val io: CoroutineDispatcher,
+    @Dispatcher(dispatcher = DispatcherType.IO) private val io: CoroutineDispatcher,
 ) : ViewModel() {
 
     // answers reported with the QA_Landchoose event

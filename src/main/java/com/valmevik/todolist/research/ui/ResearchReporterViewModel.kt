@@ -5,8 +5,8 @@ import androidx.lifecycle.viewModelScope
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
-import dispatchers.AppDispatchers
-import dispatchers.Dispatcher
+import app.qualifiers.DispatcherType
+import app.qualifiers.Dispatcher
 
 import javax.inject.Inject
 
@@ -22,7 +22,7 @@ import researchdata.ResearchRepository
 
 @HiltViewModel
 class ResearchReporterViewModel @Inject constructor(
-    @Dispatcher(dispatcher = AppDispatchers.IO) private val io: CoroutineDispatcher
+    @Dispatcher(dispatcher = DispatcherType.IO) private val io: CoroutineDispatcher
 ) : ViewModel() {
 
     /**

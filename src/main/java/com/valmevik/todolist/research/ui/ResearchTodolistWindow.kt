@@ -13,24 +13,24 @@ object ResearchTodolistWindow : GuideManager.Listener {
      */
     var launchFlag = false
 
-    override fun injectContainer(manager: GuideManager) {
-        LogUtils.logWithTag("TodolistActivityWindowManager", "ResearchTodolistWindow injectContainer:")
-        super.injectContainer(manager)
+    override fun attachManager(manager: GuideManager) {
+        LogUtils.logVerboseWithTag("TodolistActivityWindowManager", "ResearchTodolistWindow injectContainer:")
+        super.attachManager(manager)
         this.manager = manager
     }
 
     fun hide(){
-        LogUtils.logWithTag("TodolistActivityWindowManager", "ResearchTodolistWindow hideFromWindow:")
+        LogUtils.logVerboseWithTag("TodolistActivityWindowManager", "ResearchTodolistWindow hideFromWindow:")
         // This does nothing until injectContainer has supplied a manager.
         this.manager?.removeWindow(this)
     }
 
-    override fun showOnWindow() {
-        super.showOnWindow()
-        LogUtils.logWithTag("TodolistActivityWindowManager", "ResearchTodolistWindow showOnWindow:")
+    override fun onWindowReady() {
+        super.onWindowReady()
+        LogUtils.logVerboseWithTag("TodolistActivityWindowManager", "ResearchTodolistWindow showOnWindow:")
 
         manager?.let {
-            LogUtils.logWithTag("TodolistActivityWindowManager", "ResearchTodolistWindow showOnWindow: start ResearchMainActivity")
+            LogUtils.logVerboseWithTag("TodolistActivityWindowManager", "ResearchTodolistWindow showOnWindow: start ResearchMainActivity")
             // Mode 2 also resets the old-user QA flag. The flag is consumed only when a manager is
             // present; otherwise it stays set.
             if (launchFlag) {

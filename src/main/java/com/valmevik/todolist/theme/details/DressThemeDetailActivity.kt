@@ -22,8 +22,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import click.setOnClickListenerDebounced
-import click.setOnClickListenerView
+import widget.ext.setOnClickListenerDebounced
+import widget.ext.setOnClickListenerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
@@ -37,8 +37,8 @@ import com.valmevik.todolist.theme.DressActionHelper
 import com.valmevik.todolist.theme.DressActionResult
 import com.valmevik.todolist.user.currency.DiamondProductsActivity
 import com.valmevik.todolist.user.login.UserManager
-import dialogext.dismissSafely
-import dialogext.showDialogSafely
+import app.ext.dismissSafely
+import app.ext.showDialogSafely
 import syvinex.ColorUtils
 import app.syvinex.SyviNexManager
 import app.syvinex.ThemeChangeDispatcher
@@ -143,7 +143,7 @@ class DressThemeDetailActivity :
                 PageTracker.onPageExit()
                 finish()
             }
-            LogUtils.d("INAN_DEBUG", dress?.subtitle ?: "null")
+            LogUtils.logDebugWithTag("INAN_DEBUG", dress?.subtitle ?: "null")
             bindView()
             // A status of -1 replaces the unlock controls with a disabled quest button. This runs
             // after bindView so it overrides that first bind.
@@ -250,7 +250,7 @@ class DressThemeDetailActivity :
     }
 
     private fun setupViewPager() {
-        LogUtils.i("INAN_QUADRANT", "dress=$dress")
+        LogUtils.logInfoWithTag("INAN_QUADRANT", "dress=$dress")
         val photos = dress?.photos ?: return
         if (photos.isEmpty()) {
             return
@@ -303,7 +303,7 @@ class DressThemeDetailActivity :
             ThemeImageData(path, index == 0)
         }, ::scrollToMiddle)
         val exceptionHandler = CoroutineExceptionHandler { _, e ->
-            LogUtils.i("InanTask", "refreshEggInfo-> ${e.message}")
+            LogUtils.logInfoWithTag("InanTask", "refreshEggInfo-> ${e.message}")
         }
         // This waits for the submit and the scroll to the middle to settle before filling the
         // card. Any exception is only logged.
@@ -332,7 +332,7 @@ class DressThemeDetailActivity :
             ?: "https://cdn.assets.example/attachment/2023/06/30/649eaf333efc3.png"
         Glide.with(this).asBitmap().load(url).into(object : SimpleTarget<Bitmap>() {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                LogUtils.log("bitmap 宽高 ${resource.width}  ${resource.height}")
+                LogUtils.logVerbose("bitmap 宽高 ${resource.width}  ${resource.height}")
                 binding.themeImg.setImageBitmap(resource)
                 // 取图片左下角像素作为页面背景色
                 val pixel = resource.getPixel(0, resource.height - 1)
@@ -354,14 +354,14 @@ class DressThemeDetailActivity :
     }
 
     private fun refreshEggInfo(position: Int) {
-        LogUtils.i("InanTask", "refreshEggInfo->position=$position")
+        LogUtils.logInfoWithTag("InanTask", "refreshEggInfo->position=$position")
         // The card is shown whenever eggInfos has entries. An out-of-range position leaves its
         // previous contents in place.
         binding.cardContainer.isVisible = !eggInfos.isNullOrEmpty()
         eggInfos?.let { list ->
             val scene = list.getOrNull(position)
             scene?.let { theme ->
-                LogUtils.i("InanTask", "refreshEggInfo->scene=$theme")
+                LogUtils.logInfoWithTag("InanTask", "refreshEggInfo->scene=$theme")
                 binding.cardTitle.text = theme.title
                 binding.cardContent.text = theme.content
                 if (theme.coverImg?.isNotEmpty() == true) {

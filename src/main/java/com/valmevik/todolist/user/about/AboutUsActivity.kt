@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import sync.core.ConfirmDialogs
 import sync.data.DataSync
-import app.view.setOnClickListenerView
+import widget.ext.setOnClickListenerView
 
 @AndroidEntryPoint
 class AboutUsActivity :

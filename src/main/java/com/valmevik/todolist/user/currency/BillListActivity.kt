@@ -14,7 +14,7 @@ import com.valmevik.todolist.activity.BaseActivity
 import com.valmevik.todolist.databinding.ActivityBillListBinding
 import com.valmevik.todolist.databinding.TabItemClassAndAimBinding
 import ui.adapter2.PagerFragmentAdapter
-import views.setOnClickListenerDebounced
+import widget.ext.setOnClickListenerDebounced
 
 /**
  * Shows two bill lists as tabs in a pager: the shrimp bills first, then the diamond bills.

@@ -10,8 +10,8 @@ import app.share.BaseBindingFragment
 import bills.BillAdapter
 import com.valmevik.todolist.databinding.FragmentBillListBinding
 import analysis.ui.adapter.SpacingItemDecoration
-import flow.observeWithLifecycleCoroutine
-import units.dpToPx
+import app.common.observeWithLifecycle
+import app.ext.dpToPx
 
 /**
  * One bill type's list, loaded in pages. The first load replaces the list and each further load
@@ -41,7 +41,7 @@ class BillListFragment :
 
     private fun observeData() {
         if (type == SHRIMP_TYPE) {
-            viewModel.getShrimpBills().observeWithLifecycleCoroutine(
+            viewModel.getShrimpBills().observeWithLifecycle(
                 viewLifecycleOwner, Lifecycle.State.STARTED) { state ->
                     if (state.refresh) {
                         // A refresh replaces the whole list, even with null or empty data.
@@ -66,7 +66,7 @@ class BillListFragment :
             // Requested after the observer is registered, as a refresh.
             viewModel.loadShrimpBills(true)
         } else if (type == DIAMOND_TYPE) {
-            viewModel.getDiamondBills().observeWithLifecycleCoroutine(
+            viewModel.getDiamondBills().observeWithLifecycle(
                 viewLifecycleOwner, Lifecycle.State.STARTED) { state ->
                     if (state.refresh) {
                         adapter.setList(state.list)

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
 import com.valmevik.todolist.activity.BaseActivity
-import com.valmevik.todolist.analysis.common.collectWithLifecycle
+import app.common.observeWithLifecycle
 import com.valmevik.todolist.databinding.ActivityDiamondProductsBinding
 import com.valmevik.todolist.user.login.LoginManager
 import com.valmevik.todolist.user.vip.DiamondPaymentViewGroup
@@ -80,7 +80,7 @@ class DiamondProductsActivity :
 
     private fun initObservers() {
         // Collects only while at least STARTED; states other than ProductListData are ignored.
-        viewModel.products.collectWithLifecycle(this, Lifecycle.State.STARTED) { state ->
+        viewModel.products.this.observeWithLifecycle(Lifecycle.State.STARTED) { state ->
             if (state is DiamondProductsViewModel.ProductUiState.ProductListData) {
                 productAdapter?.submitList(state.list)
             }

@@ -1,6 +1,5 @@
 package com.valmevik.todolist.user.currency
 
-import Nr.S_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.NetworkClient
@@ -28,7 +27,7 @@ class DiamondProductsViewModel : ViewModel() {
                 var list = NetworkClient.instance.fetchLoginStatus()?.listValue
                 list?.let {
                     // Preselect one product of the list
-                    S_2.L2(it)?.isCheck = true
+                    it.firstOrNull()?.isCheck = true
                 }
                 productsState.emit(ProductUiState.DiamondData(list = list))
 

@@ -21,14 +21,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.response.GetDevicesResponse
-import toast.showToast
+import app.ui.anim.showToast
 import app.ui.SoundEffectManager
 import app.ui.UserEventReporter
-import cat.copyToClipboard
+import widget.ext.copyToClipboard
 import user.vip.VipStateHolder
-import widget.hide
-import widget.setOnClickListenerView
-import widget.show
+import widget.ext.hide
+import widget.ext.setOnClickListenerView
+import widget.ext.show
 
 @AndroidEntryPoint
 class DeviceManagementActivity :
@@ -68,7 +68,7 @@ class DeviceManagementActivity :
         binding.copy.setOnClickListenerView {
             UserEventReporter.reportMap("my_multidevice_copyurl_touch")
             SoundEffectManager.playClick()
-            copyToClipboard(this, "https://app.example/pc/#/login")
+            this.copyToClipboard("https://app.example/pc/#/login")
             showCopyToast()
         }
         binding.recyclerview.adapter = adapter
@@ -111,7 +111,7 @@ class DeviceManagementActivity :
             // On failure the list is left unrefreshed and the toast shows the exception message,
             // or an empty string if there is none.
             if (isFailure){
-                showToast(this@DeviceManagementActivity,exceptionOrNull()?.message?:"")
+                this@DeviceManagementActivity.showToast(exceptionOrNull()?.message?:"")
                 return
             }
             refreshDevices()

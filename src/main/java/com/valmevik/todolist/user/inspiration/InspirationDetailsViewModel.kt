@@ -4,11 +4,11 @@ import aim.AimRepository
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.valmevik.todolist.AppSettings
+import com.valmevik.todolist.Preference
 import com.valmevik.todolist.network.entities.responses.target.GetTargetTemplateResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
-import di.AppDispatchers
-import di.Dispatcher
+import app.qualifiers.DispatcherType
+import app.qualifiers.Dispatcher
 import inspirationdata.AimUiState
 import inspirationdata.InspirationRepository
 import inspirationdata.InspirationUiState
@@ -36,7 +36,7 @@ import javax.inject.Inject
 @HiltViewModel
 class InspirationDetailsViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
-    @Dispatcher(dispatcher = AppDispatchers.IO) private val io: CoroutineDispatcher,
+    @Dispatcher(dispatcher = DispatcherType.IO) private val io: CoroutineDispatcher,
     private val inspirationRepository: InspirationRepository,
     private val aimRepository: AimRepository,
     private val todoTemplateGenerator: TodoTemplateGenerator
@@ -133,7 +133,7 @@ class InspirationDetailsViewModel @Inject constructor(
      */
     var collectedState: StateFlow<Boolean> = combine(
         aimTemplateFlow,
-        AppSettings.savedInspirationIdsFlow(),
+        Preference.savedInspirationIdsFlow(),
     ) { template, savedIds ->
         template != null && savedIds.contains(template.id.toString())
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
@@ -227,7 +227,7 @@ class InspirationDetailsViewModel @Inject constructor(
     }
 
     private fun markGuideShown() {
-        AppSettings.setInspirationGuideShown(true)
+        Preference.setInspirationGuideShown(true)
     }
 
     /**
@@ -237,7 +237,7 @@ class InspirationDetailsViewModel @Inject constructor(
         get() = navArgs.args().aimId != 0
 
     val isInspirationSaved: Boolean
-        get() = AppSettings.savedInspirationIds().contains(uiState.value.inspiration.id.toString())
+        get() = Preference.savedInspirationIds().contains(uiState.value.inspiration.id.toString())
 
     fun dispatchAction(action: InspirationAction) = viewModelScope.launch { actionChannel.emit(action) }
 

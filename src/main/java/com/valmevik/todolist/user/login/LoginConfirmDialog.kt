@@ -1,12 +1,12 @@
 package com.valmevik.todolist.user.login
 
 import Dk.setInsetPadding
-import Dk.slideInFromBottom
-import Kj.LogUtils
-import Nj.dismissSafely
-import Nj.showDialogSafely
-import Ug.ConstantMethod
-import Ug.SoundEffectManager
+import app.ui.anim.slideInFromBottom
+import app.log.LogUtils
+import app.ext.dismissSafely
+import app.ext.showDialogSafely
+import app.ui.ConstantMethod
+import app.ui.SoundEffectManager
 import dialog.BaseDialog
 import android.graphics.Color
 import android.os.Bundle

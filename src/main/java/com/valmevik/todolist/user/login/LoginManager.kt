@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import api.NetworkClient
 import api.SessionStore
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.currency.OverrunLogoutPipeline
 import app.currency.TodoUserCallback
 import app.helpers.DateTimeUtil
@@ -43,10 +43,10 @@ object LoginManager {
 
     const val DEFAULT_ID = 0
 
-    val petRepository: PetRepository = App.database().petRepository()
+    val petRepository: PetRepository = App.appComponent().petRepository()
 
     @Volatile
-    var userInfo: UserInfo? = null
+    var userInfo: UserInfo? = Preference.userInfo
         private set
 
     /**
@@ -286,7 +286,7 @@ object LoginManager {
         ThemeChangeDispatcher.dispatch()
         UnifiedJobsManager.notifyCallbacks()
 
-        App.appScope().launch {
+        App.appScope.launch {
             UnifiedJobsManager.onVipStateChanged()
         }
 
@@ -335,6 +335,21 @@ object LoginManager {
         get() = userInfo?.isVipEnabled ?: false
 
     /**
+     * 是否已登录：保存着登录令牌。
+     */
+    fun isLoggedIn(): Boolean = SessionStore.token.isNotEmpty()
+
+    /**
+     * 是否会员，取自保存的用户信息。
+     */
+    fun isVip(): Boolean = isVipEnabled
+
+    /**
+     * 是否终身会员。
+     */
+    fun isLifetimeVip(): Boolean = isVip() && hasLifetimeVip()
+
+    /**
      * 登陆, 记录用户信息
      */
     private suspend fun login(activity: FragmentActivity, user: UserInfo) {
@@ -371,13 +386,13 @@ object LoginManager {
 
         // 4. 非新注册用户直接标记引导结束
         if (user.getLoginTime() != user.getAddTime()) {
-            LogUtils.i("TodolistActivityWindowManager", "TodoUser login: set isIndexOver true")
+            LogUtils.logInfoWithTag("TodolistActivityWindowManager", "TodoUser login: set isIndexOver true")
             GuidesSetting.setIndexOver(true)
         } else {
             // For a new user the guide stays pending only while research option sections exist.
             val sections = ResearchRepository.getOptionSections()
             if (sections.isEmpty()) {
-                LogUtils.i("TodolistActivityWindowManager", "TodoUser login: set isIndexOver true")
+                LogUtils.logInfoWithTag("TodolistActivityWindowManager", "TodoUser login: set isIndexOver true")
                 GuidesSetting.setIndexOver(true)
             }
         }
@@ -391,7 +406,7 @@ object LoginManager {
         if (deviceCfg != null) {
             // 6.1 保存配置并准备启动页
             Preference.setDeviceConfig(deviceCfg)
-            SplashController(activity, deviceCfg.getLaunchScreenAlt()).prepare()
+            SplashController(activity, deviceCfg.splash).prepare()
         }
 
         ConfirmDialogs.checkSettings()
@@ -429,13 +444,13 @@ object LoginManager {
             // account. For example, time 1000 and addTime 1030 give sub 30, which counts.
             val sub = addTime - time
             val sameStart = abs(sub) < 60L
-            LogUtils.i("_USER_", "${time}, ${addTime}, $sameStart")
+            LogUtils.logInfoWithTag("_USER_", "${time}, ${addTime}, $sameStart")
             if (sameStart) {
                 UserEventReporter.reportCount("user_login_news")
                 UserEventReporter.reportLabeled("users_login", "用户登录", mapOf("id" to (userInfo?.getUserId()?.toString() ?: "0")))
             }
         } catch (e: Throwable) {
-            LogUtils.e("_TL_", "Ignore throwable: ", e)
+            LogUtils.logErrorWithTag("_TL_", "Ignore throwable: ", e)
         }
 
         // 未获取到用户信息直接返回

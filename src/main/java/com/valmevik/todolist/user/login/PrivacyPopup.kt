@@ -1,20 +1,21 @@
 package com.valmevik.todolist.user.login
 
-import Af.c_2
-import Af.d_2
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.AttachPopupView
+import com.lxj.xpopup.enums.PopupAnimation
+import com.lxj.xpopup.enums.PopupPosition
 import android.content.Context
 import android.view.View
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.PopupPrivacyBinding
-import zf.a_2
 
 /**
  * Popup shown from the popup_privacy layout. Create it through showAt.
  */
-class PrivacyPopup(context: Context) : a_2(context) {
+class PrivacyPopup(context: Context) : AttachPopupView(context) {
 
-    override fun N() {
-        super.N()
+    override fun onCreate() {
+        super.onCreate()
         PopupPrivacyBinding.bind(popupImplView)
     }
 
@@ -29,21 +30,21 @@ class PrivacyPopup(context: Context) : a_2(context) {
          */
         fun showAt(context: Context, anchor: View): PrivacyPopup {
             return PrivacyPopup(context).also {
-                xf.c_2.b_2(context)
-                    .F(anchor)
-                    .Z(true)
-                    .W(true)
-                    .c0(false)
-                    .q0(d_2.Bottom)
-                    .V(false)
-                    .S(false)
-                    .o0(c_2.NoAnimation)
-                    .H(false)
-                    .M(false)
-                    .N(false)
-                    .f0(true)
-                    .j0(false)
-                    .r(it)
+                XPopup.Builder(context)
+                    .atView(anchor)
+                    .isViewMode(true)
+                    .isTouchThrough(true)
+                    .enableShowWhenAppBackground(false)
+                    .popupPosition(PopupPosition.Bottom)
+                    .isDestroyOnDismiss(false)
+                    .hasShadowBg(false)
+                    .popupAnimation(PopupAnimation.NoAnimation)
+                    .isRequestFocus(false)
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
+                    .isClickThrough(true)
+                    .moveUpToKeyboard(false)
+                    .asCustom(it)
             }
         }
     }

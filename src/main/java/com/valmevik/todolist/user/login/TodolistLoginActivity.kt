@@ -34,13 +34,13 @@ import com.hihonor.cloudservice.support.account.HonorIdSignInManager
 import com.hihonor.cloudservice.support.account.request.SignInOptionBuilder
 import com.hihonor.cloudservice.support.account.request.SignInOptions
 import com.hihonor.cloudservice.support.account.result.SignInAccountInfo
-import com.valmevik.todolist.AppSettings
+import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
 import com.valmevik.todolist.UserManager
 import com.valmevik.todolist.activity.BaseActivity
 import com.valmevik.todolist.activity.WebViewActivity
 import com.valmevik.todolist.activity.todolist.TodolistActivity
-import com.valmevik.todolist.compose.components.noRippleClickable
+import app.vip.dialog.noRippleClickable
 import com.valmevik.todolist.databinding.ActivityLoginTodolistBinding
 import com.valmevik.todolist.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -125,9 +125,9 @@ class TodolistLoginActivity :
     // 初始化
     private fun init() {
         // 开场动画
-        if (AppSettings.isShowLoginOpening()) {
+        if (Preference.isShowLoginOpening()) {
             // The flag is cleared before showing, so the opening plays at most once.
-            AppSettings.setShowLoginOpening(false)
+            Preference.setShowLoginOpening(false)
             binding.opening.visible()
             binding.opening.setContent { RenderOpeningContent() }
         }
@@ -262,14 +262,14 @@ class TodolistLoginActivity :
     // 延时关闭登录界面
     private fun openMainOrFinishDirectly() {
         // The logged-in flag is set at once, before the 500 ms delay.
-        AppSettings.setLoggedIn(true)
+        Preference.setLoggedIn(true)
         binding.buttonLoginSuccess.visibility = View.VISIBLE
         lifecycleScope.launch {
             // Leaves the success button visible for 500 ms before the login screens close.
             delay(500)
             finishAllLoginActivities()
             // A null last login type is passed as an empty string.
-            LoginTypeHelper.update(AppSettings.lastLoginType() ?: "")
+            LoginTypeHelper.update(Preference.lastLoginType() ?: "")
             UserManager.refreshUserInfo()
             UserManager.refreshVipInfo()
             UserRefresher.refresh()
@@ -330,7 +330,7 @@ class TodolistLoginActivity :
         binding.sms.visibility = View.GONE
         setupAgreementText(true)
 
-        if (AppSettings.lastLoginType() == "sms") {
+        if (Preference.lastLoginType() == "sms") {
             binding.phoneLatestLogin.visible()
         } else {
             binding.phoneLatestLogin.gone()
@@ -584,7 +584,7 @@ class TodolistLoginActivity :
         binding.ctnNew.visibility = View.VISIBLE
         KeyboardHeightObserver(this) { v, h -> adjustKeyboardHeight(v, h) }
 
-        when (AppSettings.lastLoginType()) {
+        when (Preference.lastLoginType()) {
             "wechat" -> binding.wxLatestLogin.visible()
             "honor" -> binding.honorLatestLogin.visible()
             "qq" -> binding.qqLatestLogin.visible()
@@ -610,7 +610,7 @@ class TodolistLoginActivity :
         )
         // Without prior privacy agreement, LoginEntryHelper decides whether to finish login
         // directly or run init.
-        if (AppSettings.isPrivacyAgreed()) {
+        if (Preference.isPrivacyAgreed()) {
             init()
         } else {
             LoginEntryHelper.check(this, { openMainOrFinishDirectly() }, ::init)
@@ -660,7 +660,7 @@ class TodolistLoginActivity :
                     binding.onekeyButton.tag = result
                     binding.sms.visibility = View.VISIBLE
                     setupAgreementText(false)
-                    when (AppSettings.lastLoginType()) {
+                    when (Preference.lastLoginType()) {
                         "mobile" -> binding.phoneLatestLogin.visible()
                         "sms" -> binding.smsLatestLogin.visible()
                         else -> {}
@@ -705,14 +705,14 @@ class TodolistLoginActivity :
         // Repeated fast taps on back or skip are ignored.
         if (!ClickUtil.isFastClick()) {
             // Opens the main screen only once; the flag is cleared after use.
-            if (AppSettings.isOpenMainOnBack()) {
+            if (Preference.isOpenMainOnBack()) {
                 startActivity(
                     Intent(
                         this,
                         TodolistActivity::class.java
                     )
                 )
-                AppSettings.setOpenMainOnBack(false)
+                Preference.setOpenMainOnBack(false)
                 super.onBackPressed()
             } else super.onBackPressed()
         }

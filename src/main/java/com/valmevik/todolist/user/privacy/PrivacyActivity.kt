@@ -12,7 +12,7 @@ import com.valmevik.todolist.activity.BaseActivity
 import com.valmevik.todolist.activity.todolist.TodolistActivity
 import com.valmevik.todolist.databinding.ActivityPrivacyBinding
 import com.valmevik.todolist.user.login.LoginManager
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -56,7 +56,7 @@ class PrivacyActivity : BaseActivity<ActivityPrivacyBinding>(ActivityPrivacyBind
         agreeClicked = true
 
         Preference.setAuthorized(true)
-        App.getInstance().onPrivacyAgreed()
+        App.instance.onPrivacyAgreed()
         navigateToTodolist()
     }
 
@@ -85,7 +85,7 @@ class PrivacyActivity : BaseActivity<ActivityPrivacyBinding>(ActivityPrivacyBind
         Preference.setPetGiftNewTag(true)
         Preference.setGoalHotLabelVisible(true)
 
-        withContext(Dispatchers.c()) {
+        withContext(Dispatchers.IO) {
             LogUtils.logNoticeWithTag("InanSync", "Reset sync times to 0 at install")
             TodolistDatabase.setSyncTimes(0L)
             Preference.setLastTabStyle(1)
@@ -100,7 +100,7 @@ class PrivacyActivity : BaseActivity<ActivityPrivacyBinding>(ActivityPrivacyBind
     }
 
     private fun goToLogin() {
-        LoginManager.startLogin(this)
+        LoginManager.showLoginPrompt(this)
         finish()
     }
 

@@ -8,7 +8,7 @@ import com.valmevik.todolist.R
 import com.valmevik.todolist.ThirdLibInterface
 import com.valmevik.todolist.activity.BaseActivity
 import com.valmevik.todolist.activity.SyncCalendarRemindersActivity
-import com.valmevik.todolist.analysis.common.observeWithLifecycle
+import app.common.observeWithLifecycle
 import com.valmevik.todolist.databinding.ActivityFunctionSettingBinding
 import com.valmevik.todolist.user.centro.SettingActivity
 import com.valmevik.todolist.user.login.LoginManager

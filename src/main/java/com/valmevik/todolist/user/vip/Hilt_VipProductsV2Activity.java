@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import kotlin.jvm.functions.Function1;
 
-import vipproductsinjection.VipProductsV2Activity_GeneratedInjector;
+import user.vip.VipProductsV2ActivityInjector;
 
 /**
  * Base class that VipProductsV2Activity extends for injection, component management and the
@@ -82,7 +82,7 @@ public abstract class Hilt_VipProductsV2Activity<VB extends ViewBinding> extends
 			// Set first, so inject() is idempotent and never retries after a thrown injection. The
 			// cast holds only for a VipProductsV2Activity.
 			injected = true;
-			((VipProductsV2Activity_GeneratedInjector) generatedComponent()).injectMembers((VipProductsV2Activity) UnsafeCasts.unsafeCast(this));
+			((VipProductsV2ActivityInjector) generatedComponent()).injectMembers((VipProductsV2Activity) UnsafeCasts.unsafeCast(this));
 		}
 	}
 

@@ -11,7 +11,7 @@ import log.Logger
 import model.ApiResponse
 import model.OrderInfo
 import repository.OrderRepository
-import util.ToastHelper
+import app.ui.ext.showToast
 
 class PaymentSuccessHandler(private val activity: VipProductsActivity, private val receiver: VipProductsActivity.PaymentSuccessReceiver) {
 
@@ -28,7 +28,7 @@ class PaymentSuccessHandler(private val activity: VipProductsActivity, private v
 
         // A non-200 code shows the server message and stops before the payment cache is cleared.
         if (response.code != 200) {
-            ToastHelper.show(activity, response.message)
+            showToast(response.message)
             return
         }
         PaymentCache.clear()

@@ -5,12 +5,12 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.blankj.utilcode.util.ToastUtils
-import com.valmevik.todolist.AppSettings
+import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
 import analytics.Analytics
 import databinding.VipPaymentBinding
-import extensions.onClick
-import model.VipProduct
+import widget.ext.setOnClickListenerDebounced
+import com.valmevik.todolist.network.entities.responses.VipProduct
 
 class PaymentViewGroup @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
@@ -37,7 +37,7 @@ class PaymentViewGroup @JvmOverloads constructor(context: Context, attrs: Attrib
         weightSum = 2f
         val root = LayoutInflater.from(context)
         binding = VipPaymentBinding.inflate(root, this)
-        val userConfig = AppSettings.userConfig()
+        val userConfig = Preference.userConfig()
         // Removing and re-adding both views appends them to the end of the container, Alipay panel
         // first, then the WeChat option. Alipay is also preselected.
         if (userConfig?.userInfo?.paymentChannel == "alipay") {
@@ -53,7 +53,7 @@ class PaymentViewGroup @JvmOverloads constructor(context: Context, attrs: Attrib
             binding.wechatCheck.isSelected = true
             paymentMethod = PaymentMethod.WX
         }
-        binding.radioWechat.onClick {
+        binding.radioWechat.setOnClickListenerDebounced {
             Analytics.trackClick()
             // WeChat is refused while a subscription product is set, so the selection stays on
             // Alipay and a toast explains why.
@@ -65,7 +65,7 @@ class PaymentViewGroup @JvmOverloads constructor(context: Context, attrs: Attrib
                 binding.wechatCheck.isSelected = true
             }
         }
-        binding.radioAli.onClick {
+        binding.radioAli.setOnClickListenerDebounced {
             Analytics.trackClick()
             paymentMethod = PaymentMethod.ALI
             binding.aliCheck.isSelected = true

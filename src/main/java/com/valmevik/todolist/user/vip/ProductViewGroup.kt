@@ -1,5 +1,6 @@
 package com.valmevik.todolist.user.vip
 
+import widget.ext.intDpToPx
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -11,7 +12,6 @@ import com.valmevik.todolist.network.entities.responses.VipProduct
 import app.log.LogUtils
 import app.response.ProductKind
 import app.ui.SoundEffectManager
-import util.DimenUtil
 import user.vip.VipProductFirstChargeView
 import user.vip.VipProductView
 
@@ -199,9 +199,9 @@ class ProductViewGroup @JvmOverloads constructor(
 
             // TRIAL cards are 130dp wide and ON_SALE, DISCOUNT_ON_DISCOUNT and REPURCHASE cards
             // are 190dp. Every other kind keeps itemWidth.
-            val minWidth = DimenUtil.dpToPx(190)
-            val trialWidth = DimenUtil.dpToPx(130)
-            val itemWidth = DimenUtil.dpToPx(130)
+            val minWidth = intDpToPx(190)
+            val trialWidth = intDpToPx(130)
+            val itemWidth = intDpToPx(130)
 
             productRow.removeAllViews()
 
@@ -211,11 +211,11 @@ class ProductViewGroup @JvmOverloads constructor(
                 // First item gets 20dp left and 10dp right, the last gets 20dp right, and the rest
                 // get 10dp right. A single product takes the first branch only.
                 if(index == 0) {
-                    layoutParams.setMargins(DimenUtil.dpToPx(20), 0, DimenUtil.dpToPx(10), 0)
+                    layoutParams.setMargins(intDpToPx(20), 0, intDpToPx(10), 0)
                 } else if(index == products.size - 1) {
-                    layoutParams.setMargins(0, 0, DimenUtil.dpToPx(20), 0)
+                    layoutParams.setMargins(0, 0, intDpToPx(20), 0)
                 } else {
-                    layoutParams.setMargins(0, 0, DimenUtil.dpToPx(10), 0)
+                    layoutParams.setMargins(0, 0, intDpToPx(10), 0)
                 }
 
                 when(product.productType) {

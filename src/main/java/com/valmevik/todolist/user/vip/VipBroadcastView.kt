@@ -1,11 +1,12 @@
 package com.valmevik.todolist.user.vip
 
+import widget.ext.floatDpToPx
+import widget.ext.intDpToPx
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.ViewPropertyAnimator
 import android.widget.FrameLayout
-import widget.ext.DensityUtils
 import app.response.GetVipBannerResponse
 import user.vip.VipBroadcastView2
 
@@ -40,7 +41,7 @@ class VipBroadcastView @JvmOverloads constructor(
     private fun animateSwap() {
         outgoingAnimator = currentView.animate()
             .alpha(0f)
-            .translationY(-height.toFloat() + DensityUtils.dpToPx(30))
+            .translationY(-height.toFloat() + intDpToPx(30))
             .setDuration(2000L)
             .withEndAction {
                 val temp = currentView
@@ -58,7 +59,7 @@ class VipBroadcastView @JvmOverloads constructor(
 
         incomingAnimator = nextView.animate()
             .alpha(1f)
-            .translationY(DensityUtils.dpToPxF(-20f))
+            .translationY(floatDpToPx(-20f))
             .setDuration(2000L)
             .withStartAction {
                 // Wraps back to 0 after the last broadcast.
@@ -80,7 +81,7 @@ class VipBroadcastView @JvmOverloads constructor(
 
         currentIndex = 1
         firstView.alpha = 1f
-        firstView.translationY = DensityUtils.dpToPxF(-20f)
+        firstView.translationY = floatDpToPx(-20f)
         firstView.setVipBroadcast(broadcasts[0])
         secondView.setVipBroadcast(broadcasts[1])
 

@@ -18,8 +18,8 @@ import challenge.applySpans
 import com.valmevik.todolist.network.entities.responses.VipProduct
 import payment.PriceFormatter
 import user.vip.VipSubscriptionQuestionDialog
-import widget.dp
-import widget.setOnClickListenerDebounced
+import app.ext.dp
+import widget.ext.setOnClickListenerDebounced
 
 class VipComponentMediator(
     private val activity: FragmentActivity,

@@ -29,7 +29,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.valmevik.todolist.R
-import com.valmevik.todolist.compose.components.noRippleClickable
+import app.vip.dialog.noRippleClickable
 import com.valmevik.todolist.network.entities.responses.VipProduct
 import com.valmevik.todolist.user.vip.VipHelper.buildDiscountAnnotatedString
 import com.valmevik.todolist.user.vip.VipHelper.choosePaymentMethod
@@ -37,16 +37,16 @@ import com.valmevik.todolist.user.vip.VipHelper.createPaymentAction
 import com.valmevik.todolist.user.vip.VipHelper.createRewardDialogData
 import com.valmevik.todolist.user.vip.PaymentViewGroup.PaymentMethod
 import app.education.VipPrizeConfig
-import extensions.findFragmentActivity
-import fragments.showDialogSafely
+import challenge.findFragmentActivity
+import app.ext.showDialogSafely
 import purchase.AgreementType
 import user.vip.VipPayConfirmDialog
 import theme.AccentColor
 import theme.DefaultTextStyle
 import theme.HintTextColor
-import widgets.HorizontalSpacer
-import widgets.VerticalSpacer
-import widgets.imageBackground
+import app.ui.components.HorizontalSpacer
+import app.ui.components.VerticalSpacer
+import app.ui.components.drawDrawableResource
 
 @Composable
 fun VipCombination(
@@ -197,7 +197,7 @@ fun VipPurchaseButton(
     Row(
         modifier = modifier
             .height(57.dp)
-            .imageBackground(LocalContext.current, R.drawable.vip_purchase_button_bg)
+            .drawDrawableResource(LocalContext.current, R.drawable.vip_purchase_button_bg)
             .noRippleClickable { onClick() },
         verticalAlignment = Alignment.CenterVertically
     ) {

@@ -41,8 +41,8 @@ class VipFirstRechargeDialog: BaseDialog<DialogVipFirstChargeBinding>(DialogVipF
         this.dismissListener = listener
     }
 
-    override fun onAttachGuideManager(manager: GuideManager) {
-        super.onAttachGuideManager(manager)
+    override fun attachManager(manager: GuideManager) {
+        super.attachManager(manager)
         this.guideManager = manager
     }
 
@@ -83,7 +83,7 @@ class VipFirstRechargeDialog: BaseDialog<DialogVipFirstChargeBinding>(DialogVipF
             try {
                 showEnterAnim()
             } catch (e: Throwable) {
-                LogUtils.e("_TL_", "Ignore throwable: ", e)
+                LogUtils.logErrorWithTag("_TL_", "Ignore throwable: ", e)
                 // ignore
             }
         }
@@ -149,8 +149,8 @@ class VipFirstRechargeDialog: BaseDialog<DialogVipFirstChargeBinding>(DialogVipF
         }
     }
 
-    override fun showInGuide() {
-        super.showInGuide()
+    override fun onWindowReady() {
+        super.onWindowReady()
         guideManager?.apply {
             // Shows nothing unless a guide manager was attached first.
             this@VipFirstRechargeDialog.showDialogSafely(activity.supportFragmentManager)
@@ -161,7 +161,7 @@ class VipFirstRechargeDialog: BaseDialog<DialogVipFirstChargeBinding>(DialogVipF
         super.onDismiss(dialog)
         // The external listener runs before the guide manager learns of the dismissal.
         dismissListener?.onDismiss(dialog)
-        guideManager?.onDialogDismissed(this)
+        guideManager?.removeListener(this)
     }
 
 }

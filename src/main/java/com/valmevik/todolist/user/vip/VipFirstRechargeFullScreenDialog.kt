@@ -1,5 +1,6 @@
 package com.valmevik.todolist.user.vip
 
+import widget.ext.intDpToPx
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
@@ -48,7 +49,6 @@ import payment.PriceFormatter
 import payment.VipEvaluateAdapter
 import user.vip.VipPayConfirmDialog
 import payment.toPaymentProduct
-import widget.ext.DensityUtils
 import widget.ext.setOnClickListenerDebounced
 
 /**
@@ -95,8 +95,8 @@ class VipFirstRechargeFullScreenDialog :
     private fun setupBanner() {
         bannerAdapter = VipEvaluateAdapter()
         binding.bannerEvaluate.apply {
-            y0(DensityUtils.dpToPx(10))
-            F0(DensityUtils.dpToPx(40), DensityUtils.dpToPx(40))
+            y0(intDpToPx(10))
+            F0(intDpToPx(40), intDpToPx(40))
             a0(false)
             c0(true)
             Z(bannerAdapter).n(listOf(
@@ -205,22 +205,22 @@ class VipFirstRechargeFullScreenDialog :
         }
     }
 
-    override fun showDialog() {
-        super.showDialog()
+    override fun onWindowReady() {
+        super.onWindowReady()
         // When a GuideManager is attached, the dialog is shown on the host activity's fragment
         // manager.
-        dialogManager?.let { showDialogSafely(it.hostActivity().supportFragmentManager) }
+        dialogManager?.let { showDialogSafely(it.activity.supportFragmentManager) }
     }
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // Tells the manager this dialog has closed.
-        dialogManager?.onDialogDismissed(this)
+        dialogManager?.removeListener(this)
     }
 
     private suspend fun determineViewStatus() {
         val config = Preference.deviceConfig
-        LogUtils.v("DEV_DEBUG", "VipFirstRechargeFullScreenDialog determineViewStatus: ${config?.popupProductAlt}")
+        LogUtils.logVerboseWithTag("DEV_DEBUG", "VipFirstRechargeFullScreenDialog determineViewStatus: ${config?.popupProductAlt}")
         val response = withContext(Dispatchers.IO) {
             NetworkClient.instance.fetchSettingsSummary()
         }
@@ -272,10 +272,10 @@ class VipFirstRechargeFullScreenDialog :
             style = VipRechargeStyle.create(
                 backgroundColor = Color(0xFFFFE6E5),
                 backgroundShape = RoundedCornerShape(8.dp),
-                backgroundBorder = BorderStroke(0.dp, Color.s()),
-                itemColor = Color.w(),
+                backgroundBorder = BorderStroke(0.dp, Color.Transparent),
+                itemColor = Color.White,
                 itemShape = RoundedCornerShape(4.dp),
-                tagColor = Color.w(),
+                tagColor = Color.White,
                 tagShape = RoundedCornerShape(6.dp),
                 tagBorder = BorderStroke(1.dp, Color(0xFFE4CE8A)),
                 textColor = Color(0xFF28292F),

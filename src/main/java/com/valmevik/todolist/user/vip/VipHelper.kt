@@ -1,6 +1,6 @@
 package com.valmevik.todolist.user.vip
 
-import Nr.c1
+import kotlin.collections.asReversed
 import agreement.AgreementType
 import android.content.Context
 import androidx.compose.runtime.Composable
@@ -16,7 +16,7 @@ import challenge.findFragmentActivity
 import com.valmevik.todolist.R
 import com.valmevik.todolist.network.entities.responses.VipProduct
 import com.valmevik.todolist.user.login.LoginManager
-import common.observe
+import app.common.observe
 import dialog.RewardToastDialog
 import dialogs.DialogQueueEvent
 import dialogs.DialogQueueMachine
@@ -27,7 +27,7 @@ import jobs.JobsPref
 import kotlin.math.floor
 import app.response.QueryOrderResponse
 import app.state.Quadruple
-import toast.showToastRes
+import app.ui.anim.showToast
 import app.ui.ConstantMethod
 import app.ui.SoundEffectManager
 
@@ -100,7 +100,7 @@ object VipHelper {
         // Agreement products accept only ALI. Choosing another method shows a toast and leaves
         // state.paymentMethod as it was.
         if (product.isAgreementValue && method != PaymentViewGroup.PaymentMethod.ALI) {
-            context.showToastRes(R.string.toast_trial_without_wx_vip)
+            context.showToast(R.string.toast_trial_without_wx_vip)
         } else {
             state.paymentMethod = method
         }
@@ -222,7 +222,7 @@ object VipHelper {
             }
             // Both a null list and an empty list are skipped.
             if (!gift.syvinexList.isNullOrEmpty()) {
-                gift.syvinexList?.c1()?.forEach {
+                gift.syvinexList?.asReversed()?.forEach {
                     // The dress id is recorded before its dialog is queued, so it is stored even
                     // if the dialog never shows.
                     JobsPref.addNewDressId(it.categoryNameValue, it.itemId)

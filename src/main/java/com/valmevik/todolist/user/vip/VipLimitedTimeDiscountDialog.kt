@@ -24,7 +24,7 @@ import countdown.startDefaultCountDown
 import dialog.BaseDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import widget.ext.dpToPx
+import app.ext.dpToPx
 import widget.ext.setOnClickListenerDebounced
 
 class VipLimitedTimeDiscountDialog :
@@ -44,7 +44,7 @@ class VipLimitedTimeDiscountDialog :
         binding.ivReceive.setOnClickListenerDebounced {
             u3()
         }
-        binding.animGift.setImageAssetsFolder(if (isTraditionalChineseDefault()) "anim/vip/images_fan" else "anim/vip/images")
+        binding.animGift.setImageAssetsFolder(if (isTraditionalChineseDefault) "anim/vip/images_fan" else "anim/vip/images")
         binding.ivCover.setImageResource(if (LoginManager.getUserInfo()?.getInvitedCode()?.startsWith("DY-") == true) {
             R.mipmap.img_vip_limited_time_cover_ys
         } else {

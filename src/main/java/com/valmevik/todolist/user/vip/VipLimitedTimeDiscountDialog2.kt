@@ -178,7 +178,7 @@ class VipLimitedTimeDiscountDialog2 : BaseDialog<DialogVipLimitedTimeDiscountRet
         }
 
         // 已同意或复选框未开启 → 正常支付
-        LogUtils.v("V_470", "VipLimitedTimeDiscountRetentionDialogV2: ${binding.payments.getCurrentPaymentMethod()}")
+        LogUtils.logVerboseWithTag("V_470", "VipLimitedTimeDiscountRetentionDialogV2: ${binding.payments.getCurrentPaymentMethod()}")
         // Called before dismissing, with the method currently chosen in the payments view.
         paymentCallback?.invoke(false, binding.payments.getCurrentPaymentMethod())
         dismissSafely()

@@ -24,14 +24,13 @@ import app.common.fragmentExtra
 import app.common.lazyFragmentExtra
 import app.ext.dismissSafely
 import app.ext.showDialogSafely
-import app.log.pdLogV
+import app.log.LogUtils.logVerboseWithTag
 import app.response.QueryOrderResponse
 import app.subscription.SubscriptionRetentionDialog
 import app.ui.SoundEffectManager
 import app.ui.VipRepository
 import user.vip.AlipayPaymentHandler
 import widget.ext.showLongToast
-import widget.ext.showLongToastText
 import dialog.BaseDialog
 import com.valmevik.todolist.user.login.LoginManager
 import kotlinx.coroutines.Dispatchers
@@ -94,7 +93,7 @@ class VipPaymentDialog : BaseDialog<DialogVipPaymentBinding>(DialogVipPaymentBin
             if (context == null || intent == null) {
                 return
             }
-            pdLogV("V_462", "VipPaymentDialog onReceive:")
+            logVerboseWithTag("V_462", "VipPaymentDialog onReceive:")
             paymentReceived = true
             // A missing PAYMENT_RESULT reads as 0 and takes this branch. Only a non-zero value is
             // handled as a paid order.
@@ -131,7 +130,7 @@ class VipPaymentDialog : BaseDialog<DialogVipPaymentBinding>(DialogVipPaymentBin
                     paymentReceiver = null
                 }
             } else {
-                pdLogV(LOG_TAG, "Receive payment success")
+                logVerboseWithTag(LOG_TAG, "Receive payment success")
                 // The order id is stored before the query and reset to -1 only once the query
                 // returns data. A failed or empty check leaves it stored.
                 Preference.setOrderIdPayment(orderId)
@@ -145,20 +144,20 @@ class VipPaymentDialog : BaseDialog<DialogVipPaymentBinding>(DialogVipPaymentBin
                     // Double VIP means the flow's first Result held a non-null value; a failure or
                     // null counts as not double.
                     val isDoubleVip = doubleVipInfo != null
-                    pdLogV(LOG_TAG, "Query order: $queryOrderResponse")
+                    logVerboseWithTag(LOG_TAG, "Query order: $queryOrderResponse")
                     // A null response exits without dismissing, so the dialog stays open.
                     if (queryOrderResponse == null) {
                         return@launch
                     }
                     if (queryOrderResponse.code != 200) {
-                        context.showLongToastText(queryOrderResponse.message)
+                        context.showLongToast(queryOrderResponse.message)
                         return@launch
                     }
 
                     SoundEffectManager.playFocusFinished()
                     val userInfoResponse = NetworkClient.fetchRecommendations()
                     if (userInfoResponse != null && userInfoResponse.code == 200) {
-                        pdLogV(LOG_TAG, "Refresh user info: $userInfoResponse")
+                        logVerboseWithTag(LOG_TAG, "Refresh user info: $userInfoResponse")
                         LoginManager.saveUserInfo(Gson().toJson(userInfoResponse.data))
                     }
 
@@ -205,7 +204,7 @@ class VipPaymentDialog : BaseDialog<DialogVipPaymentBinding>(DialogVipPaymentBin
                 return
             }
 
-            pdLogV(LOG_TAG, "Pay by weixin")
+            logVerboseWithTag(LOG_TAG, "Pay by weixin")
             lifecycleScope.launch {
                 val queryOrderResponse = withContext(Dispatchers.IO) {
                     NetworkClient.fetchCheckInDetail(
@@ -214,14 +213,14 @@ class VipPaymentDialog : BaseDialog<DialogVipPaymentBinding>(DialogVipPaymentBin
                         exchangeType = router
                     )
                 }
-                pdLogV(LOG_TAG, "Pay by weixin: $queryOrderResponse")
+                logVerboseWithTag(LOG_TAG, "Pay by weixin: $queryOrderResponse")
                 if (queryOrderResponse == null) {
                     requireContext().showLongToast(R.string.local_max_try_later)
                     return@launch
                 }
 
                 if (queryOrderResponse.code != 200) {
-                    requireContext().showLongToastText(queryOrderResponse.message)
+                    requireContext().showLongToast(queryOrderResponse.message)
                     return@launch
                 }
 
@@ -265,7 +264,7 @@ class VipPaymentDialog : BaseDialog<DialogVipPaymentBinding>(DialogVipPaymentBin
                 onPaymentCompleted()
             }
         } else if (paymentMethod == PaymentViewGroup.PaymentMethod.ALI.ordinal) {
-            pdLogV(LOG_TAG, "Pay by Alipay")
+            logVerboseWithTag(LOG_TAG, "Pay by Alipay")
             lifecycleScope.launch {
                 val aliOrderResponse = withContext(Dispatchers.IO) {
                     NetworkClient.fetchWorkRecords(
@@ -274,14 +273,14 @@ class VipPaymentDialog : BaseDialog<DialogVipPaymentBinding>(DialogVipPaymentBin
                         exchangeType = router,
                     )
                 }
-                pdLogV(LOG_TAG, "Pay by Alipay: $aliOrderResponse")
+                logVerboseWithTag(LOG_TAG, "Pay by Alipay: $aliOrderResponse")
                 if (aliOrderResponse == null) {
                     requireContext().showLongToast(R.string.local_max_try_later)
                     return@launch
                 }
 
                 if (aliOrderResponse.code != 200) {
-                    requireContext().showLongToastText(aliOrderResponse.message)
+                    requireContext().showLongToast(aliOrderResponse.message)
                     return@launch
                 }
 

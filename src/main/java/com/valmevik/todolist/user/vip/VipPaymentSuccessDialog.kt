@@ -1,7 +1,7 @@
 package com.valmevik.todolist.user.vip
 
-import T3.d_2
-import T3.g_2
+import androidx.dynamicanimation.animation.FloatPropertyCompat
+import androidx.dynamicanimation.animation.SpringAnimation
 import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
@@ -14,17 +14,17 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import ext.dismissSafely
 import ext.showDialogSafely
-import extension.getStringById
-import calendar.getDayOfMonth
-import calendar.getMonthNumber
-import calendar.getYear
+import app.extension.getStringById
+import app.calendar.getDayOfMonth
+import app.calendar.getMonthNumber
+import app.calendar.getYear
 import app.ui.SpringPhysics
 import com.bumptech.glide.Glide
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.DialogVipPaymentSuccessBinding
 import dialogs.DismissListenerHost
 import java.util.Calendar
-import widget.setOnClickListenerDebounced
+import widget.ext.setOnClickListenerDebounced
 
 /**
  * Full-screen, non-cancelable success dialog that plays a timed entrance animation and closes only
@@ -104,10 +104,10 @@ class VipPaymentSuccessDialog : DialogFragment(), DismissListenerHost {
         bean ?: return
         Glide.with(this)
             .load(bean!!.avatar ?: R.mipmap.ic_launcher_round)
-            .q()
-            .t()
-            .h()
-            .G0(R.mipmap.ic_launcher_round)
+            .dontAnimate()
+            .dontTransform()
+            .circleCrop()
+            .placeholder(R.mipmap.ic_launcher_round)
             .into(binding.avatar)
         binding.nickname.text = bean!!.name
         val expiredCalendar: Calendar = Calendar.getInstance().apply {
@@ -116,7 +116,7 @@ class VipPaymentSuccessDialog : DialogFragment(), DismissListenerHost {
             timeInMillis = bean!!.expiredTime * 1000
         }
         val expiredText = if (lifetime)
-            getStringById(R.string.vip_validity_lifetime)
+            R.string.vip_validity_lifetime.getStringById()
         else
             getString(
                 R.string.vip_payment_success_expired,
@@ -143,26 +143,26 @@ class VipPaymentSuccessDialog : DialogFragment(), DismissListenerHost {
             // scale pivot.
             binding.content.pivotX = binding.content.width / 2F
             binding.content.pivotY = binding.content.height / 2F
-            g_2(
-                binding.content, object : d_2<View>("scale") {
-                    override fun b(v: View?): Float {
+            SpringAnimation(
+                binding.content, object : FloatPropertyCompat<View>("scale") {
+                    override fun getValue(v: View?): Float {
                         // Scale reads from scaleX and writes both axes, so the content scales
                         // uniformly; a null view reports 1.
                         v ?: return 1F
                         return v.scaleX
                     }
 
-                    override fun c(v: View?, scale: Float) {
+                    override fun setValue(v: View?, scale: Float) {
                         v?.scaleX = scale
                         v?.scaleY = scale
                     }
                 }, 1F
             ).apply {
-                t(0F)
-                r(0.00390625F)
-                B().i(200F)
-                B().g(SpringPhysics.computeDampingRatio(200f, 18f))
-                w()
+                setStartValue(0F)
+                setMinimumVisibleChange(0.00390625F)
+                spring.setStiffness(200F)
+                spring.setDampingRatio(SpringPhysics.computeDampingRatio(200f, 18f))
+                start()
             }
             binding.duck.animate()
                 .alpha(1f)

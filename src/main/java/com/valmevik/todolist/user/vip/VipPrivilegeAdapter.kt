@@ -10,23 +10,23 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.k_2
-import androidx.recyclerview.widget.u_2
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 import com.valmevik.todolist.R
 import app.response.VipPrivilege
 import app.subscription.VipProducts
-import k.J_2
-import widget.dpToPx
+import androidx.annotation.LayoutRes
+import app.ext.dpToPx
 
 /**
  * VIP权益列表适配器
  */
 class VipPrivilegeAdapter(
-    @J_2 private val layoutRes: Int,
+    @LayoutRes private val layoutRes: Int,
     private val infinite: Boolean = false,
     private val config: Config = Config.DEFAULT,
     private val onItemClick: (privilege: VipPrivilege, position: Int) -> Unit
-) : u_2<VipPrivilege, VipPrivilegeAdapter.PrivilegeViewHolder>(DIFF_CALLBACK) {
+) : ListAdapter<VipPrivilege, VipPrivilegeAdapter.PrivilegeViewHolder>(DIFF_CALLBACK) {
 
     private val items: ArrayList<VipPrivilege>
 
@@ -57,14 +57,14 @@ class VipPrivilegeAdapter(
     class PrivilegeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
     companion object {
-        private val DIFF_CALLBACK = object : k_2.f_2<VipPrivilege>() {
-            override fun a(oldItem: VipPrivilege, newItem: VipPrivilege): Boolean {
+        private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<VipPrivilege>() {
+            override fun areContentsTheSame(oldItem: VipPrivilege, newItem: VipPrivilege): Boolean {
                 // Items with the same labelText count as the same item; contents compare by full
                 // equality.
                 return oldItem.labelText == newItem.labelText
             }
 
-            override fun b(oldItem: VipPrivilege, newItem: VipPrivilege): Boolean {
+            override fun areItemsTheSame(oldItem: VipPrivilege, newItem: VipPrivilege): Boolean {
                 return oldItem == newItem
             }
         }

@@ -10,7 +10,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -22,7 +22,7 @@ import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.q0_2
 import com.bumptech.glide.Glide
 import com.google.android.material.appbar.AppBarLayout
-import com.valmevik.todolist.AppSettings
+import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
 import com.valmevik.todolist.network.entities.responses.VipProduct
 import com.valmevik.todolist.user.login.UserManager
@@ -48,12 +48,11 @@ import stats.ClickFeedback
 import ui.setupWindow
 import ui.showOnce
 import ui.showSafely
-import utils.dp
-import utils.onSingleClick
-import utils.toast
-import utils.toastMessage
-import views.hide
-import views.show
+import app.ext.dp
+import widget.ext.setOnClickListenerDebounced
+import widget.ext.showShortToast
+import widget.ext.hide
+import widget.ext.show
 import vipapi.ApiResponse
 import vipapi.PaymentResultData
 import vipcore.AlipayResult
@@ -211,7 +210,7 @@ class VipProductsActivity : AppCompatActivity(), View.OnClickListener {
             PaymentViewGroup.PaymentMethod.WX -> {
                 // A null wxApi also fails this test, since null != true.
                 if (wxApi?.isWXAppInstalled != true) {
-                    toast(R.string.vip_pay_wx_not_installed)
+                    showShortToast(R.string.vip_pay_wx_not_installed)
                     return
                 }
                 Logger.d(TAG, "Pay by weixin")
@@ -222,17 +221,17 @@ class VipProductsActivity : AppCompatActivity(), View.OnClickListener {
                     Logger.d(TAG, "Pay by weixin: ${payRes?.code}")
                     when {
                         payRes == null -> {
-                            toast(R.string.vip_pay_network_error)
+                            showShortToast(R.string.vip_pay_network_error)
                         }
 
                         // Server errors show the server's own message. A 200 with no payParams is
                         // reported as a network error.
                         payRes.code != 200 -> {
-                            toastMessage(payRes.message)
+                            showShortToast(payRes.message)
                         }
 
                         payRes.data?.payParams == null -> {
-                            toast(R.string.vip_pay_network_error)
+                            showShortToast(R.string.vip_pay_network_error)
                         }
 
                         else -> {
@@ -274,16 +273,16 @@ class VipProductsActivity : AppCompatActivity(), View.OnClickListener {
                     Logger.d(TAG, "Pay by Alipay: ${payRes?.code}")
                     when {
                         payRes == null -> {
-                            toast(R.string.vip_pay_network_error)
+                            showShortToast(R.string.vip_pay_network_error)
                         }
 
                         payRes.code != 200 -> {
-                            toastMessage(payRes.message)
+                            showShortToast(payRes.message)
                         }
 
 
                         payRes.data?.orderInfo == null -> {
-                            toast(R.string.vip_pay_network_error)
+                            showShortToast(R.string.vip_pay_network_error)
                         }
 
                         else -> {
@@ -364,7 +363,7 @@ class VipProductsActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun updateAgreementVisibility() {
-        val startUpResponse = AppSettings.startupConfig
+        val startUpResponse = Preference.startupConfig
         // Agreement is required only when agreementCheck is exactly 1, and a missing config means
         // not required. onClick repeats this test, so the two must stay the same.
         val isAgreementRequired = startUpResponse?.settings?.agreementCheck == 1
@@ -431,7 +430,7 @@ class VipProductsActivity : AppCompatActivity(), View.OnClickListener {
         }
         val product = binding.products.getSelectedProduct() ?: return
 
-        val startUpResponse = AppSettings.startupConfig
+        val startUpResponse = Preference.startupConfig
         val isAgreementRequired = startUpResponse?.settings?.agreementCheck == 1
 
         when {
@@ -533,13 +532,13 @@ class VipProductsActivity : AppCompatActivity(), View.OnClickListener {
                 Glide
                     .with(this@VipProductsActivity)
                     .load(UserManager.avatar)
-                    .c()
+                    .centerCrop()
                     .into(binding.avatar)
                 binding.collapsedNickname.text = UserManager.nickname
                 Glide
                     .with(this@VipProductsActivity)
                     .load(UserManager.avatar)
-                    .c()
+                    .centerCrop()
                     .into(binding.collapsedAvatar)
                 binding.vipTime.run {
                     text = if (UserManager.isVip) {
@@ -591,7 +590,7 @@ class VipProductsActivity : AppCompatActivity(), View.OnClickListener {
                     // not been shown before. For example, price 3600 and marketPrice 18000 give
                     // 36.0 against 180.0, so it shows. An empty list falls back to those same two
                     // defaults.
-                    currentPrice <= originalPrice || AppSettings.isDiscountDialogShown -> {
+                    currentPrice <= originalPrice || Preference.isDiscountDialogShown -> {
                         binding.products.firstChargeView?.showDiscount()
                     }
 
@@ -629,9 +628,9 @@ class VipProductsActivity : AppCompatActivity(), View.OnClickListener {
                         limitNote = limitNote
                     )
 
-                binding.manageSubscription.onSingleClick(::manageSubscriptionClick)
+                binding.manageSubscription.setOnClickListenerDebounced(block = ::manageSubscriptionClick)
 
-                val startUpResponse = AppSettings.startupConfig
+                val startUpResponse = Preference.startupConfig
                 binding.riseTag.visibility =
                     if (startUpResponse?.settings?.riseTagType == 3)
                         View.VISIBLE
@@ -674,7 +673,7 @@ class VipProductsActivity : AppCompatActivity(), View.OnClickListener {
         binding.privilegeCompose.setContent {
             val privileges = VipPrivileges.all()
             VipPrivilegeGrid(
-                Modifier.h(),
+                Modifier.fillMaxWidth(),
                 privileges,
                 {
                     ProductTabSelect(privileges, it)
@@ -687,7 +686,7 @@ class VipProductsActivity : AppCompatActivity(), View.OnClickListener {
         binding.payButton.setOnClickListener(this)
         // 拦截点击，避免穿透到下层
         binding.bottomBar.setOnClickListener(this::onEmptyClick)
-        binding.cb.onSingleClick {
+        binding.cb.setOnClickListenerDebounced {
             binding.cb.isSelected = !binding.cb.isSelected
         }
 
@@ -703,13 +702,13 @@ class VipProductsActivity : AppCompatActivity(), View.OnClickListener {
     override fun onPause() {
         super.onPause()
         // Umeng page tracking is paired pause/resume and runs only while enabled.
-        if (AppSettings.isUmengEnabled)
+        if (Preference.isUmengEnabled)
             MobclickAgent.onPause(this)
     }
 
     override fun onResume() {
         super.onResume()
-        if (AppSettings.isUmengEnabled)
+        if (Preference.isUmengEnabled)
             MobclickAgent.onResume(this)
     }
 
@@ -820,7 +819,7 @@ class VipProductsActivity : AppCompatActivity(), View.OnClickListener {
                     Logger.d(TAG, "Receive payment success")
                     // The order id is saved before the reward fetch, so it is stored even when
                     // that fetch returns null.
-                    AppSettings.saveLastOrderId(orderId)
+                    Preference.saveLastOrderId(orderId)
 
                     lifecycleScope.launch {
                         val rewardRes = withContext(Dispatchers.IO) {

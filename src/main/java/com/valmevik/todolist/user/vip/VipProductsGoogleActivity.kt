@@ -23,23 +23,23 @@ import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.a0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
-import com.android.billingclient.api.r_2
-import com.valmevik.todolist.AppSettings
+import com.android.billingclient.api.ProductDetails
+import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
 import com.valmevik.todolist.user.login.UserAccount
 import com.valmevik.todolist.user.widget.CenterLayoutManager
 import account.AccountManager
 import api.ApiRepository
-import autoscroll.autoScroll
+import app.subscription.autoScroll
 import databinding.VipProductsGoogleBinding
 import decoration.SpaceItemDecoration
-import dimens.dp
+import app.ext.dp
 import discount.DiscountDialogHelper
 import events.EventBus
 import events.VipPageExitEvent
@@ -48,19 +48,19 @@ import gift.GiftState
 import helper.AgreementRouter
 import helper.Analytics
 import helper.ClickSound
-import logger.AppLogger
+import app.log.LogUtils
 import model.GiftInfo
 import model.GiftRule
 import model.VipBannerInfo
 import model.VipInfo
 import model.VipPrivilege
-import model.VipProduct
+import com.valmevik.todolist.network.entities.responses.VipProduct
 import org.libpag.PAGFile
 import purchase.PurchaseCallback
 import purchase.PurchaseHandler
-import recycler.replaceItemDecoration
+import app.ui.ext2.setItemDecoration
 import spans.highlight
-import uikit.showSafely
+import app.ext.showSafely
 import uikit.showWithTag
 import uikit.transparentStatusBar
 import vipui.AgreementConfirmDialog
@@ -93,7 +93,7 @@ class VipProductsGoogleActivity : AppCompatActivity(), PurchasesUpdatedListener,
     private var limitType: Int = -1
     private var routerName: String = "常驻_我的_会员banner"
     private var myProducts: List<VipProduct>? = null
-    private var gpProducts: List<r_2>? = null
+    private var gpProducts: List<ProductDetails>? = null
     private var purchaseHandler: PurchaseHandler? = null
     private val vipViewModel: VipViewModel by viewModels()
     private var giftState: GiftState by mutableStateOf(GiftState())
@@ -199,7 +199,7 @@ class VipProductsGoogleActivity : AppCompatActivity(), PurchasesUpdatedListener,
             ApiRepository.getVipInfo()?.let {
                 val info = it.data
                 if (it.code == 200 && info != null && info.products.isNullOrEmpty().not()) {
-                    AppLogger.debug(LOG_TAG, "Get product from server")
+                    LogUtils.logDebugWithTag(LOG_TAG, "Get product from server")
                     myProducts = info.products
                     tryToUpdateProductView()
                 }
@@ -375,7 +375,7 @@ class VipProductsGoogleActivity : AppCompatActivity(), PurchasesUpdatedListener,
                 String.format(getString(R.string.vip_button_discount_text), centsUsd)
                     .highlight(centsUsd, AbsoluteSizeSpan(28.dp))
         } catch (e: Exception) {
-            AppLogger.error(e.message)
+            LogUtils.logErrorWithTag(message = e.message)
         }
     }
 
@@ -392,7 +392,7 @@ class VipProductsGoogleActivity : AppCompatActivity(), PurchasesUpdatedListener,
                 val info = it.data
                 if (it.code == 200 && info != null) {
                     if (info.products.isNullOrEmpty().not()) {
-                        AppLogger.debug(LOG_TAG, "Refresh product from server")
+                        LogUtils.logDebugWithTag(LOG_TAG, "Refresh product from server")
                         myProducts = info.products
                         tryToUpdateProductView()
                     }
@@ -433,7 +433,7 @@ class VipProductsGoogleActivity : AppCompatActivity(), PurchasesUpdatedListener,
         binding.indicator.adapter = indicatorAdapter
         binding.indicator.itemAnimator = null
         // Attached to the banner to settle scrolls on single items.
-        val snaps = a0_2()
+        val snaps = PagerSnapHelper()
         snaps.attachToRecyclerView(binding.banner)
         lifecycleScope.launch {
             val vipInfoBanner = withContext(Dispatchers.IO) {
@@ -527,11 +527,11 @@ class VipProductsGoogleActivity : AppCompatActivity(), PurchasesUpdatedListener,
      */
     private fun initPrivilegeAdapter() {
         binding.privilege.adapter = privilegeAdapter
-        binding.privilege.replaceItemDecoration(SpaceItemDecoration(20.dp, orientation = 0))
+        binding.privilege.(SpaceItemDecoration(20.dp, orientation = 0)).setItemDecoration()
         // Starts from the middle so auto-scroll has items on both sides.
         binding.privilege.scrollToPosition(privilegeAdapter.itemCount / 2)
         lifecycleScope.launch {
-            binding.privilege.autoScroll(30.dp)
+            binding.privilege.30.dp.autoScroll()
         }
     }
 
@@ -648,7 +648,7 @@ class VipProductsGoogleActivity : AppCompatActivity(), PurchasesUpdatedListener,
     }
 
     override fun onBillingSetupFinished(br: BillingResult) {
-        AppLogger.debug(LOG_TAG, "Google play service connected: $br")
+        LogUtils.logDebugWithTag(LOG_TAG, "Google play service connected: $br")
         // No product query happens unless setup succeeded.
         if (br.responseCode != BillingClient.BillingResponseCode.OK) {
             return
@@ -668,7 +668,7 @@ class VipProductsGoogleActivity : AppCompatActivity(), PurchasesUpdatedListener,
     }
 
     override fun onBillingServiceDisconnected() {
-        AppLogger.warn(LOG_TAG, "Google play service disconnected")
+        LogUtils.logWarnWithTag(LOG_TAG, "Google play service disconnected")
         // Reconnects straight away on every disconnect. Products are queried again once setup
         // finishes.
         billingClient.startConnection(this)
@@ -685,7 +685,7 @@ class VipProductsGoogleActivity : AppCompatActivity(), PurchasesUpdatedListener,
         ClickSound.play()
         Analytics.logEvent("order_member_paynow_touch")
         if (!UserAccount.isLogin()) {
-            AppLogger.warn(LOG_TAG, "Login first")
+            LogUtils.logWarnWithTag(LOG_TAG, "Login first")
             UserAccount.startLogin(this)
             return
         }
@@ -712,11 +712,11 @@ class VipProductsGoogleActivity : AppCompatActivity(), PurchasesUpdatedListener,
     }
 
     private fun tryToUpdateProductView() {
-        AppLogger.info(
+        LogUtils.logInfoWithTag(
             LOG_TAG,
             "tryToUpdateProductView: myProducts: ${myProducts?.joinToString()}"
         )
-        AppLogger.info(
+        LogUtils.logInfoWithTag(
             LOG_TAG,
             "tryToUpdateProductView: gpProducts: ${gpProducts?.joinToString()}"
         )
@@ -732,8 +732,8 @@ class VipProductsGoogleActivity : AppCompatActivity(), PurchasesUpdatedListener,
             myProducts = list
             binding.productGroup.products = list
             binding.productGroup.firstChargeView?.startCountdown(lifecycleScope)
-            AppLogger.debug(LOG_TAG, "Product views updated")
-            if (AppSettings.hasShownDiscountDialog()) {
+            LogUtils.logDebugWithTag(LOG_TAG, "Product views updated")
+            if (Preference.hasShownDiscountDialog()) {
                 binding.productGroup.firstChargeView?.expand()
             } else {
                 // Shows the dialog for the first product that has both first-charge prices. The
@@ -767,7 +767,7 @@ class VipProductsGoogleActivity : AppCompatActivity(), PurchasesUpdatedListener,
 
         // The dialog opens only when the original price is above the price and it has not been
         // shown before. Otherwise the first-charge view is expanded.
-        if (discountPrice <= price || AppSettings.hasShownDiscountDialog()) {
+        if (discountPrice <= price || Preference.hasShownDiscountDialog()) {
             binding.productGroup.firstChargeView?.expand()
         } else {
             val productRect = Rect()

@@ -10,7 +10,7 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import anim.parallaxCover
-import anim.slideInFromBottom
+import app.ui.anim.slideInFromBottom
 import api.NetworkClient
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
@@ -19,7 +19,7 @@ import com.valmevik.todolist.common.extensions.tryOrIgnore
 import com.valmevik.todolist.databinding.BottomSheetVipRechargeBinding
 import com.valmevik.todolist.network.entities.responses.VipProduct
 import com.valmevik.todolist.user.login.LoginManager
-import common.intArgument
+import app.common.nonNullArgument
 import dialog.BaseDialog
 import ext.dismissSafely
 import ext.showDialogSafelyWithDefaults
@@ -35,14 +35,14 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.log.LogUtils
-import span.applySpans
-import span.highlightPatterns
-import app.calendar2.TodolistDatabase
+import challenge.applySpans
+import challenge.highlightPatterns
+import com.valmevik.todolist.database.TodolistDatabase
 import app.subscription.SubscriptionAgreementDialog
 import app.ui.ConstantMethod
 import app.ui.SoundEffectManager
-import views.gone
-import views.visible
+import app.ui.ext.gone
+import app.ui.ext.visible
 import user.vip.VipExpiryChecker
 import user.vip.VipPayConfirmDialog
 import user.vip.VipPriceHelper
@@ -56,7 +56,7 @@ class VipRechargeBottomSheet : BaseDialog<BottomSheetVipRechargeBinding>(
     /**
      * 1 selects the style1 layout. Any other value selects style2.
      */
-    var style: Int by intArgument(1)
+    var style: Int by nonNullArgument(1)
         private set
 
     override fun getThemeResId(): Int = R.style.BottomSheetDialogTheme
@@ -73,14 +73,14 @@ class VipRechargeBottomSheet : BaseDialog<BottomSheetVipRechargeBinding>(
             binding.style2.gone()
             val s1 = getString(R.string.vip_30)
             val str = getString(R.string.vip_3, s1)
-            binding.style1Text1.text =  str.highlightPatterns(Color.parseColor("#B8403F"), s1)
+            binding.style1Text1.text =  str.Color.parseColor("#B8403F").highlightPatterns(s1)
         }else{
             binding.img.setImageResource(R.drawable.icon_vip_4)
             binding.style1.gone()
             binding.style2.visible()
             val s1 = getString(2131823390)
             val str = getString(R.string.vip_2, s1)
-            binding.style2Text1.text =  str.highlightPatterns(Color.parseColor("#B8403F"), s1)
+            binding.style2Text1.text =  str.Color.parseColor("#B8403F").highlightPatterns(s1)
         }
         startCountdown()
         viewLifecycleOwner.lifecycleScope.launch {
@@ -115,8 +115,7 @@ class VipRechargeBottomSheet : BaseDialog<BottomSheetVipRechargeBinding>(
             val text2 = getString(R.string.vip_agreement)
             val text3 = ""
             val content = getString(2131823285, text1, text2, text3)
-            binding.tvXieyi.text = content.applySpans(
-                text1 to arrayOf(
+            binding.tvXieyi.text = content.(text1 to arrayOf(
                     object : ClickableSpan() {
                         override fun onClick(widget: View) {
                             SoundEffectManager.playClick()
@@ -127,7 +126,7 @@ class VipRechargeBottomSheet : BaseDialog<BottomSheetVipRechargeBinding>(
                             ds.color = android.graphics.Color.parseColor("#28292f")
                         }
                     }
-                ),
+                )).applySpans(
                 text2 to arrayOf(
                     object : ClickableSpan() {
                         override fun onClick(widget: View) {
@@ -144,8 +143,7 @@ class VipRechargeBottomSheet : BaseDialog<BottomSheetVipRechargeBinding>(
         } else {
             val text1 = getString(R.string.pls_read_vip_)
             val content = getString(R.string.pls_read_and_, text1)
-            binding.tvXieyi.text = content.applySpans(
-                text1 to arrayOf(
+            binding.tvXieyi.text = content.(text1 to arrayOf(
                     object : ClickableSpan() {
                         override fun onClick(widget: View) {
                             SoundEffectManager.playClick()
@@ -156,8 +154,7 @@ class VipRechargeBottomSheet : BaseDialog<BottomSheetVipRechargeBinding>(
                             ds.color = android.graphics.Color.parseColor("#28292f")
                         }
                     }
-                )
-            )
+                )).applySpans()
         }
     }
     /**
@@ -239,7 +236,7 @@ class VipRechargeBottomSheet : BaseDialog<BottomSheetVipRechargeBinding>(
                     binding.cb.isSelected = true
                     viewLifecycleOwner.lifecycleScope.launch {  confirmAgreementIsChecked() }
                 }
-            }.showDialogSafelyWithDefaults(childFragmentManager)
+            }.showDialogSafely(childFragmentManager)
             return
         }
         // The request runs off the main thread. A null response, a non-200 code or missing data
@@ -309,7 +306,7 @@ class VipRechargeBottomSheet : BaseDialog<BottomSheetVipRechargeBinding>(
         ) {
             VipRechargeBottomSheet().apply {
                 this.style = style
-            }.showDialogSafelyWithDefaults(fm)
+            }.showDialogSafely(fm)
         }
     }
 }

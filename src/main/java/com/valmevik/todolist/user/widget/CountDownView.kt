@@ -140,39 +140,39 @@ class CountDownView @JvmOverloads constructor(
 
     private fun readAttributes(attrs: AttributeSet) {
         // Any attribute not set in XML falls back to the current attributes value.
-        val typedArray = resources.obtainAttributes(attrs, R.styleable.attrIds06)
+        val typedArray = resources.obtainAttributes(attrs, R.styleable.CountDownView)
         typedArray?.let { array ->
             attributes = CountdownViewAttributesFactory.build(
                 textSizeValue = array.getDimensionPixelSize(
-                    R.styleable.attrIds06_cdTextSize,
+                    R.styleable.CountDownView_cd_text_size,
                     attributes.textSizeValue
                 ),
                 textColorValue = array.getColor(
-                    R.styleable.attrIds06_cdTextColor,
+                    R.styleable.CountDownView_cd_text_color,
                     attributes.textColorValue
                 ),
                 tintColor = array.getColor(
-                    R.styleable.attrIds06_cdTintColor,
+                    R.styleable.CountDownView_cd_tint,
                     attributes.tintColor
                 ),
                 bgTint = array.getColor(
-                    R.styleable.attrIds06_cdBgTint,
+                    R.styleable.CountDownView_cd_bg_tint,
                     attributes.bgTint
                 ),
                 paddingHorizontal = array.getDimensionPixelSize(
-                    R.styleable.attrIds06_cdPaddingHorizontal,
+                    R.styleable.CountDownView_cd_padding_horizontal,
                     attributes.paddingHorizontal
                 ),
                 paddingV = array.getDimensionPixelSize(
-                    R.styleable.attrIds06_cdPaddingVertical,
+                    R.styleable.CountDownView_cd_padding_vertical,
                     attributes.paddingVertical
                 ),
                 marginSize = array.getDimensionPixelSize(
-                    R.styleable.attrIds06_cdMarginSize,
+                    R.styleable.CountDownView_cd_margin,
                     attributes.marginSize
                 ),
                 radiusValue = array.getDimensionPixelSize(
-                    R.styleable.attrIds06_cdRadiusSize,
+                    R.styleable.CountDownView_cd_radius,
                     attributes.radiusValue
                 ),
             )

@@ -15,10 +15,10 @@ import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.ItemAdImageBinding
 import com.valmevik.todolist.pet.core.network.model.HomeBanner
 import app.analytics2.EventTracker
-import extension.dpToPx
-import extension.loadUrl
-import viewext.getLastClickTime
-import viewext.setLastClickTime
+import app.ext.dpToPx
+import app.extension.loadUrl
+import app.ui.ext.getLastClickTime
+import app.ui.ext.setLastClickTime
 import app.ui.footer.BaseQuickAdapter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.consumeEach
@@ -46,7 +46,7 @@ class HorizontalAdViewPager : FrameLayout {
                 // Taps on the same item view within 1000 ms are ignored, so taps at 0 and 600 ms
                 // route only once. Checkable views skip this check.
                 if (lastClickTime - itemView.getLastClickTime() > 1000 || itemView is Checkable) {
-                    itemView.setLastClickTime(lastClickTime)
+                    itemView.lastClickTime.setLastClickTime()
                     // A banner with no target link neither tracks the tap nor routes.
                     getModel<HomeBanner>().targetLink?.let {
                         EventTracker.trackEvent(
@@ -59,8 +59,7 @@ class HorizontalAdViewPager : FrameLayout {
                 }
             }
         }.onBind {
-            getBinding<ItemAdImageBinding>().root.loadUrl(
-                it.coverImg,
+            getBinding<ItemAdImageBinding>().root.it.coverImg.loadUrl(
                 radius = 12.dpToPx(),
                 scaleType = ImageView.ScaleType.CENTER_CROP
             )
@@ -81,7 +80,7 @@ class HorizontalAdViewPager : FrameLayout {
             itemView.setOnClickListener {
                 val lastClickTime = System.currentTimeMillis()
                 if (lastClickTime - itemView.getLastClickTime() > 1000 || itemView is Checkable) {
-                    itemView.setLastClickTime(lastClickTime)
+                    itemView.lastClickTime.setLastClickTime()
                     getModel<HomeBanner>().targetLink?.let {
                         EventTracker.trackEvent(
                             "my_banner_touch", mapOf(
@@ -93,8 +92,7 @@ class HorizontalAdViewPager : FrameLayout {
                 }
             }
         }.onBind {
-            getBinding<ItemAdImageBinding>().root.loadUrl(
-                it.coverImg,
+            getBinding<ItemAdImageBinding>().root.it.coverImg.loadUrl(
                 radius = 12.dpToPx(),
                 scaleType = ImageView.ScaleType.CENTER_CROP
             )
@@ -119,7 +117,7 @@ class HorizontalAdViewPager : FrameLayout {
             itemView.setOnClickListener {
                 val lastClickTime = System.currentTimeMillis()
                 if (lastClickTime - itemView.getLastClickTime() > 1000 || itemView is Checkable) {
-                    itemView.setLastClickTime(lastClickTime)
+                    itemView.lastClickTime.setLastClickTime()
                     getModel<HomeBanner>().targetLink?.let {
                         EventTracker.trackEvent(
                             "my_banner_touch", mapOf(
@@ -131,8 +129,7 @@ class HorizontalAdViewPager : FrameLayout {
                 }
             }
         }.onBind {
-            getBinding<ItemAdImageBinding>().root.loadUrl(
-                it.coverImg,
+            getBinding<ItemAdImageBinding>().root.it.coverImg.loadUrl(
                 radius = 12.dpToPx(),
                 scaleType = ImageView.ScaleType.CENTER_CROP
             )
@@ -158,7 +155,7 @@ class HorizontalAdViewPager : FrameLayout {
             itemView.setOnClickListener {
                 val lastClickTime = System.currentTimeMillis()
                 if (lastClickTime - itemView.getLastClickTime() > 1000 || itemView is Checkable) {
-                    itemView.setLastClickTime(lastClickTime)
+                    itemView.lastClickTime.setLastClickTime()
                     getModel<HomeBanner>().targetLink?.let {
                         EventTracker.trackEvent(
                             "my_banner_touch", mapOf(
@@ -170,8 +167,7 @@ class HorizontalAdViewPager : FrameLayout {
                 }
             }
         }.onBind {
-            getBinding<ItemAdImageBinding>().root.loadUrl(
-                it.coverImg,
+            getBinding<ItemAdImageBinding>().root.it.coverImg.loadUrl(
                 radius = 12.dpToPx(),
                 scaleType = ImageView.ScaleType.CENTER_CROP
             )

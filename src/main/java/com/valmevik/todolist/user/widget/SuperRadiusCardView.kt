@@ -11,7 +11,7 @@ import android.graphics.drawable.ColorDrawable
 import android.util.AttributeSet
 import androidx.cardview.widget.CardView
 import com.valmevik.todolist.R
-import dimen.dpFloat
+import app.ext.dpFloat
 
 /**
  * Draws its own fill and clip with per-corner radii instead of CardView's uniform radius.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import app.log.LogUtils
 import ma0.k_2
 import repository.VipRepository
 import time.ServerClock
@@ -38,7 +38,7 @@ class VipFirstChargeCountDownTimeSmallView(context: Context, attr: AttributeSet?
         if (min.length == 1) min = "0$min"
         if (sec.length == 1) sec = "0$sec"
 
-        AppLogger.log("vip 倒计时: $hour:$min:$sec")
+        LogUtils.logVerbose("vip 倒计时: $hour:$min:$sec")
 
         binding.hourTens.text = "${hour[0]}"
         binding.hourOnes.text = "${hour[1]}"
@@ -59,7 +59,7 @@ class VipFirstChargeCountDownTimeSmallView(context: Context, attr: AttributeSet?
             // record the start is 0, so remain becomes the full server time in seconds.
             val startTime = (vipTimeRecord?.timestamp() ?: 0L) / 1000
             val remain = nowTimestamp - startTime
-            AppLogger.log("vip 倒计时: ${ServerClock.currentTime()}")
+            LogUtils.logVerbose("vip 倒计时: ${ServerClock.currentTime()}")
 
             k_2.t(
                 flow {
@@ -72,14 +72,14 @@ class VipFirstChargeCountDownTimeSmallView(context: Context, attr: AttributeSet?
                     }
                 }.catch { exception ->
                     exception.printStackTrace()
-                    AppLogger.log("vip 倒计时: " + exception.message)
+                    LogUtils.logVerbose("vip 倒计时: " + exception.message)
                 }
             ).collect {
                 val nowTime = System.currentTimeMillis() / 1000L
                 // Each tick recomputes from the clock instead of using the emitted count. Below
                 // zero, the job cancels itself.
                 val r = remain - (nowTime - startTime)
-                AppLogger.logWithTag("DemoDev", "first: remain=$r")
+                LogUtils.logVerboseWithTag("DemoDev", "first: remain=$r")
                 if (r >= 0) {
                     displayTime(r.toDouble())
                 } else {

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import com.valmevik.todolist.AppState
 import com.valmevik.todolist.user.vip.VipProductsActivity
 import data.UserStore
-import databinding.ViewVipFloatingWindowBinding
+import com.valmevik.todolist.databinding.ViewVipFloatingWindowBinding
 import ext.isNotEmpty
 import ext.ktxClick
 import java.util.concurrent.TimeUnit

@@ -26,7 +26,7 @@ public class VideoDocumentElement extends DocumentElement {
 
     // only the source is written; width and height are not parcelled
     @Override
-    public void a(Parcel dest, int flags) {
+    public void write(Parcel dest, int flags) {
         dest.writeString(a);
     }
 

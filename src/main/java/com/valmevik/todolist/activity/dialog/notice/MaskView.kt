@@ -1,5 +1,6 @@
 package com.valmevik.todolist.activity.dialog.notice
 
+import widget.ext.floatDpToPx
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -13,7 +14,6 @@ import android.graphics.PorterDuffXfermode
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
-import widget.ext.DensityUtils
 
 class MaskView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
 
@@ -37,7 +37,7 @@ class MaskView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     private val bitmapPaint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.DITHER_FLAG)
     private val erasePaint = Paint(bitmapPaint).apply {
         style = Paint.Style.STROKE
-        strokeWidth = DensityUtils.floatDpToPx(50f)
+        strokeWidth = floatDpToPx(50f)
         strokeJoin = Paint.Join.ROUND
         strokeCap = Paint.Cap.ROUND
         xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)

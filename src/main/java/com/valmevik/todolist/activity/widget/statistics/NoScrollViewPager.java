@@ -6,19 +6,19 @@ import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
-import k.O_2;
-import k.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class NoScrollViewPager extends ViewPager {
 
     //ViewPager默认可以滑动，因此我们需要定义一个标志位，为true时禁止滑动
     public boolean scrollLocked = true;
 
-    public NoScrollViewPager(@O_2 Context context) {
+    public NoScrollViewPager(@NonNull Context context) {
         super(context);
     }
 
-    public NoScrollViewPager(@O_2 Context context, @Q_2 AttributeSet attrs) {
+    public NoScrollViewPager(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 

@@ -1,20 +1,21 @@
 package com.valmevik.todolist.aim.ui.add
 
+import app.common.observe
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.valmevik.todolist.Analytics
-import com.valmevik.todolist.analysis.common.collectIn
+import app.common.observeWithLifecycle
 import com.valmevik.todolist.database.bean.Target
 import com.valmevik.todolist.database.bean.TargetMilepost
 import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.network.entities.responses.target.GetTargetTemplateResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
-import datetime.toStartOfDay
+import app.calendar.clearTime
 import db.TargetDb
-import di.AppDispatchers
-import di.Dispatcher
+import app.qualifiers.DispatcherType
+import app.qualifiers.Dispatcher
 import draft.TargetSaver
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -43,7 +44,7 @@ import java.util.concurrent.TimeUnit
 class AimCreateViewModel @Inject constructor(
     private val application: Application,
     private val savedStateHandle: SavedStateHandle,
-    @Dispatcher(dispatcher = AppDispatchers.IO) private val io: CoroutineDispatcher,
+    @Dispatcher(dispatcher = DispatcherType.IO) private val io: CoroutineDispatcher,
     private val aimSentenceGetter: AimSentenceGetter,
     private val repo: TargetRepository
 ) : ViewModel() {
@@ -134,7 +135,7 @@ class AimCreateViewModel @Inject constructor(
                     _title.emit("")
                 } else {
                     // 根据模板初始化目标
-                    val now = Calendar.getInstance().apply { toStartOfDay() }
+                    val now = Calendar.getInstance().apply { clearTime() }
                     // planStartedAt and planEndedAt are in seconds, counted from the start of
                     // today.
                     val stampInSeconds = now.timeInMillis / 1000
@@ -163,7 +164,7 @@ class AimCreateViewModel @Inject constructor(
                 }
             }
         }
-        _intent.collectIn(viewModelScope) {
+        _intent.observe(viewModelScope) {
             when (it) {
                 is Intent2.UpdateParam -> saveTarget(it.target, it.mileposts)
                 is Intent2.Swap -> doSwap(it.srcPosition, it.targetPosition)

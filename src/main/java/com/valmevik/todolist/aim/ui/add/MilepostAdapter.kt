@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.k_2
-import androidx.recyclerview.widget.u_2
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 import app.content2.DateLabelFormatter
 import com.blankj.utilcode.util.ToastUtils
 import com.valmevik.todolist.R
@@ -14,7 +14,7 @@ import com.valmevik.todolist.databinding.RvItemMilepostAddBinding
 import com.valmevik.todolist.databinding.RvItemMilepostContentBinding
 import widget.ext.StringUtils
 import widget.ext.clearText
-import widget.ext.setOnClickListenerDebouncedDefaults
+import widget.ext.setOnClickListenerDebounced
 
 /**
  * Shows milepost rows plus add rows, which x tells apart. addMilepost receives non-blank entered
@@ -23,7 +23,7 @@ import widget.ext.setOnClickListenerDebouncedDefaults
 class MilepostAdapter(
     private val addMilepost: (String) -> Unit,
     private val updateMilepost: (TargetMilepost, Int) -> Unit
-) : u_2<MilepostAdapter.MilepostWithIndex, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+) : ListAdapter<MilepostAdapter.MilepostWithIndex, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     override fun M(viewHolder: RecyclerView.ViewHolder, position: Int) {
         val milepostWithIndex = Z(position)
@@ -57,12 +57,12 @@ class MilepostAdapter(
             val viewHolder = ContentViewHolder(binding)
             // The listener is set once per holder, so the row is looked up by the holder's
             // position at click time, not the position it was bound at.
-            binding.edit.setOnClickListenerDebouncedDefaults { onEditClicked(viewHolder, this) }
+            binding.edit.setOnClickListenerDebounced { onEditClicked(viewHolder, this) }
             return viewHolder
         } else {
             val binding = RvItemMilepostAddBinding.inflate(inflater, viewGroup, false)
             val viewHolder = AddViewHolder(binding)
-            binding.add.setOnClickListenerDebouncedDefaults { onAddClicked(binding, this) }
+            binding.add.setOnClickListenerDebounced { onAddClicked(binding, this) }
             return viewHolder
         }
     }
@@ -108,12 +108,12 @@ class MilepostAdapter(
          * a relies on data-class equality over milepost, beginTime and index, so a shifted index
          * alone makes items differ. b matches on milepost.id2 only.
          */
-        private val DIFF_CALLBACK = object : k_2.f_2<MilepostWithIndex>() {
-            override fun a(oldItem: MilepostWithIndex, newItem: MilepostWithIndex): Boolean {
+        private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<MilepostWithIndex>() {
+            override fun areContentsTheSame(oldItem: MilepostWithIndex, newItem: MilepostWithIndex): Boolean {
                 return oldItem == newItem
             }
 
-            override fun b(oldItem: MilepostWithIndex, newItem: MilepostWithIndex): Boolean {
+            override fun areItemsTheSame(oldItem: MilepostWithIndex, newItem: MilepostWithIndex): Boolean {
                 return oldItem.milepost.id2 == newItem.milepost.id2;
             }
         }

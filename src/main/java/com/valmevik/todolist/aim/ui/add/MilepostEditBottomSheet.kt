@@ -9,8 +9,8 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 import app.calendar.clearTime
 import app.common.lazyFragmentExtra
-import app.common.nonNullFragmentExtra
-import app.toast.showToast
+import app.common.nonNullArgument
+import app.ui.anim.showToast
 import app.content2.DateLabelFormatter
 import app.ext.dismissSafely
 import app.ext.showDialogSafely
@@ -26,11 +26,11 @@ import java.util.concurrent.TimeUnit
 import widget.ext.setOnClickListenerDebounced
 
 class MilepostEditBottomSheet : BaseDialog<BottomSheetMilepostEditBinding>(BottomSheetMilepostEditBinding::inflate) {
-    private var index: Int by nonNullFragmentExtra(0)
+    private var index: Int by nonNullArgument(0)
 
-    var isAdd: Boolean by nonNullFragmentExtra(true)
+    var isAdd: Boolean by nonNullArgument(true)
 
-    private var beginTime: Long by nonNullFragmentExtra(System.currentTimeMillis())
+    private var beginTime: Long by nonNullArgument(System.currentTimeMillis())
 
     var milepost: TargetMilepost? by lazyFragmentExtra()
 

@@ -1,5 +1,7 @@
 package com.valmevik.todolist.aim.ui.buff
 
+import widget.ext.floatDpToPx
+import widget.ext.intDpToPx
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -15,7 +17,6 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.valmevik.todolist.App
 import com.valmevik.todolist.databinding.RvItemRandomBuffBinding
-import dimen.DimenUtil
 import app.calendar.TextMeasurer
 
 /**
@@ -45,21 +46,21 @@ class RandomBuffAdapter : ListAdapter<RandomBuffAdapter.RandomBuff, RandomBuffAd
     private val bitmap: Bitmap
 
     init {
-        val width = DimenUtil.intPx(48)
-        val height = DimenUtil.intPx(24)
+        val width = intDpToPx(48)
+        val height = intDpToPx(24)
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         val textPaint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.DITHER_FLAG).apply {
             color = Color.WHITE
-            textSize = DimenUtil.floatPx(12f)
+            textSize = floatDpToPx(12f)
             textAlign = Paint.Align.CENTER
         }
         val textMeasure = TextMeasurer(App.context, textPaint)
         val paint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.DITHER_FLAG).apply {
             color = Color.parseColor("#28292f")
         }
-        val rectWidth = DimenUtil.floatPx(36f)
-        val rectHeight = DimenUtil.floatPx(20f)
+        val rectWidth = floatDpToPx(36f)
+        val rectHeight = floatDpToPx(20f)
         // Centers the 36x20 dp badge in the 48x24 dp bitmap, e.g. left = (48 - 36) / 2 = 6 dp and
         // top = (24 - 20) / 2 = 2 dp.
         val left = (canvas.width - rectWidth) / 2f
@@ -71,8 +72,8 @@ class RandomBuffAdapter : ListAdapter<RandomBuffAdapter.RandomBuff, RandomBuffAd
             top,
             right,
             bottom,
-            DimenUtil.floatPx(3f),
-            DimenUtil.floatPx(3f),
+            floatDpToPx(3f),
+            floatDpToPx(3f),
             paint
         )
         canvas.drawText(

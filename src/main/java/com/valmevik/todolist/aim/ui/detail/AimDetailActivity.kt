@@ -20,11 +20,12 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import calendar.date
-import calendar.getYear
-import calendar.monthNumber
+import app.calendar.date
+import app.calendar.getYear
+import app.calendar.monthNumber
 import com.blankj.utilcode.util.ToastUtils
 import com.valmevik.todolist.App
+import com.lxj.xpopup.XPopup
 import com.valmevik.todolist.R
 import com.valmevik.todolist.activity.WebViewActivity
 import com.valmevik.todolist.aim.ui.add.AimCreateActivity
@@ -45,13 +46,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import view.SpacingItemDecoration
 import dialog.LoadingDialogFragment
 import dialog.ToastDialog
-import dialogext.dismissSafely
-import dialogext.showDialogSafely
-import dialogext.showSafely
-import extension.dpToPx
-import extension.dpToPxF
-import extension.setOnClickListenerDebounced
-import flow.observe
+import app.ext.dismissSafely
+import app.ext.showDialogSafely
+import app.ext.showSafely
+import app.ext.dpToPx
+import app.ext.dpToPxF
+import widget.ext.setOnClickListenerDebounced
+import app.common.observe
 import guidance.GuidesSetting
 import image.ImageSource
 import app.quadrant.TodoBeanItem
@@ -80,10 +81,10 @@ import app.helpers.OperateTodoHelper
 import app.ui.SoundEffectManager
 import app.ui.UserEventReporter
 import app.ui.VibratorHelper
-import viewutil.setAssetDrawable
-import viewutil.setPagerFlingScale
-import visibility.gone
-import visibility.visible
+import app.ui.anim.setAssetDrawable
+import app.ui.anim.setPagerFlingScale
+import app.ui.ext.gone
+import app.ui.ext.visible
 
 @AndroidEntryPoint
 class AimDetailActivity : Hilt_AimDetailActivity<ActivityAimDetailBinding>({ ActivityAimDetailBinding.inflate(it) }),
@@ -236,7 +237,7 @@ class AimDetailActivity : Hilt_AimDetailActivity<ActivityAimDetailBinding>({ Act
     }
 
     private fun observeData() {
-        observe(viewModel.uiState, lifecycleScope) { uiState ->
+        viewModel.uiState.observe(lifecycleScope) { uiState ->
             LogUtils.logVerboseWithTag("InanAim", "AimDetailActivity observeUiState: uiState=")
             when (uiState) {
                 is UiState.DataState -> {
@@ -251,7 +252,7 @@ class AimDetailActivity : Hilt_AimDetailActivity<ActivityAimDetailBinding>({ Act
                 UiState.Empty -> {}
             }
         }
-        observe(viewModel.effects, lifecycleScope) { effect ->
+        viewModel.effects.observe(lifecycleScope) { effect ->
             when (effect) {
                 is UiEffect.Toast2 -> {
                     ToastUtils.W(effect.toastText)
@@ -263,7 +264,7 @@ class AimDetailActivity : Hilt_AimDetailActivity<ActivityAimDetailBinding>({ Act
                 }
             }
         }
-        observe(viewModel.loadingState, lifecycleScope) { loading ->
+        viewModel.loadingState.observe(lifecycleScope) { loading ->
             if (loading) {
                 showLoadingDialog()
             } else {
@@ -293,7 +294,7 @@ class AimDetailActivity : Hilt_AimDetailActivity<ActivityAimDetailBinding>({ Act
 
     private fun loadBuffImage(image: ImageSource?, view: ImageView) {
         if (image != null) {
-            setAssetDrawable(view, image)
+            view.setAssetDrawable(image)
         }
     }
 
@@ -562,16 +563,16 @@ class AimDetailActivity : Hilt_AimDetailActivity<ActivityAimDetailBinding>({ Act
     }
 
     override fun onBuffClick(view: ImageView, image: ImageSource?, buff: String, offset: Float) {
-        xf.c_2.b_2(this).S(false).n0(-dpToPx(100))
-            .E(
+        XPopup.Builder(this).hasShadowBg(false).offsetX(-dpToPx(100))
+            .atPoint(
                 PointF(
                     if (offset < 0f) view.translationX - view.measuredWidth / 2
                     else view.translationX + view.measuredWidth,
                     view.translationY
                 )
             )
-            .r(MilepostDuckTipsPopup(this, buff, offset) { loadBuffImage(image, view) })
-            .U()
+            .asCustom(MilepostDuckTipsPopup(this, buff, offset) { loadBuffImage(image, view) })
+            .show()
     }
 
     fun openAddMilepostDialog() {
@@ -816,9 +817,9 @@ class AimDetailActivity : Hilt_AimDetailActivity<ActivityAimDetailBinding>({ Act
                 }
                 // Fling scaling is switched on while an item is dragged and off again when the
                 // drag ends.
-                binding.rvMilepost.setPagerFlingScale(false)
+                binding.rvMilepost.false.setPagerFlingScale()
             }
-            ItemTouchHelper.ACTION_STATE_DRAG -> binding.rvMilepost.setPagerFlingScale(true)
+            ItemTouchHelper.ACTION_STATE_DRAG -> binding.rvMilepost.true.setPagerFlingScale()
         }
     }
 }

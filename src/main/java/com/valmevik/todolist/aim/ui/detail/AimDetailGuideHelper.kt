@@ -14,11 +14,11 @@ import guidance.buildTask
 import guidance.showOverlayAround
 import guidance.showOverlayAroundWithBackdrop
 import aim.calendar.AimEditOptionPopup
-import viewutil.gone
-import viewutil.visible
-import widget.dpToPx
-import widget.dpToPxInt
-import widget.setOnClickListenerDebounced
+import app.ui.ext.gone
+import app.ui.ext.visible
+import app.ext.dpToPx
+import app.ext.dpToPxInt
+import widget.ext.setOnClickListenerDebounced
 
 object AimDetailGuideHelper {
 
@@ -29,7 +29,7 @@ object AimDetailGuideHelper {
     private var guideShown = false
 
     private fun showAll(vararg views: View) {
-        views.forEach { visible(it) }
+        views.forEach { it.visible() }
     }
 
     /**
@@ -46,7 +46,7 @@ object AimDetailGuideHelper {
     }
 
     private fun ViewGroup.resetStates() {
-        this.children.forEach { gone(it) }
+        this.children.forEach { it.gone() }
     }
 
     fun startWithFlag(activity: AimDetailActivity, dataBinding: ActivityAimDetailBinding, isAllDay: Boolean) {
@@ -119,7 +119,7 @@ object AimDetailGuideHelper {
     private fun showFlagGuide(guideBinding: GuideAimDetailBinding, dataBinding: ActivityAimDetailBinding, activity: AimDetailActivity, task: Task2) {
         with(guideBinding) {
             root.resetStates()
-            visible(root)
+            root.visible()
             val flagItem =
                 dataBinding.rvMilepost.findViewHolderForAdapterPosition(0) as? MilepostAdapter.MilepostViewHolder
             val flagView = flagItem?.binding?.flag
@@ -137,7 +137,7 @@ object AimDetailGuideHelper {
                 // Swapping in a no-op listener after the first tap keeps the overlay clickable, so
                 // later taps are absorbed instead of reaching the screen below.
                 it.setOnClickListener { onEmptyClickFlag(it) }
-                gone(guideBinding.root)
+                guideBinding.root.gone()
                 GuidesSetting.setAimDetailMilepostOver(true)
                 activity.setBackEnabled(true)
                 guideShown = false
@@ -212,7 +212,7 @@ object AimDetailGuideHelper {
             showAll(arrow3, text3, duck3)
             root.setOnClickListenerDebounced {
                 it.setOnClickListener { onEmptyClickNoScale(it) }
-                gone(guideBinding.root)
+                guideBinding.root.gone()
                 GuidesSetting.setAimDetailOver(true)
                 activity.setBackEnabled(true)
                 guideShown = false
@@ -228,7 +228,7 @@ object AimDetailGuideHelper {
     ) {
         with(guideBinding) {
             root.resetStates()
-            visible(root)
+            root.visible()
             val popup = AimEditOptionPopup(activity)
             // The popup is locked and takes no touches, so taps go to the overlay. It is dismissed
             // before the next step runs.

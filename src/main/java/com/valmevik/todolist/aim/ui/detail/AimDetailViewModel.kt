@@ -1,5 +1,6 @@
 package com.valmevik.todolist.aim.ui.detail
 
+import app.common.observe
 import androidx.annotation.FloatRange
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -7,7 +8,6 @@ import androidx.lifecycle.viewModelScope
 import com.valmevik.todolist.database.bean.Target
 import com.valmevik.todolist.database.bean.TargetMilepost
 import com.valmevik.todolist.database.bean.TodoBean
-import common.observe
 import dagger.hilt.android.lifecycle.HiltViewModel
 import diff.TodoBeanItemDiff
 import javax.inject.Inject
@@ -31,7 +31,7 @@ import log.LogUtil
 import app.quadrant.TodoBeanItem
 import app.qualifiers.Dispatcher
 import app.qualifiers.DispatcherType
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import resource.Strings
 import providers.DeleteTargetAndNotifyUseCase
 import providers.GetFirstUnfinishedPlanUseCase

@@ -8,13 +8,13 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import color.parseColorCompat
+import app.ext.parseColorCompat
 import com.valmevik.todolist.R
 import com.valmevik.todolist.database.bean.TargetMilepost
 import com.valmevik.todolist.databinding.RvItemStatefulMilepostBinding
-import dates.date
-import dates.monthNumber
-import dates.year
+import app.calendar.date
+import app.calendar.monthNumber
+import app.calendar.year
 import ext.isNotEmpty
 import ext.onClick
 import app.content2.DateLabelFormatter
@@ -67,7 +67,7 @@ class MilepostAdapter(private val onStateChanged: (Int) -> Unit) :
             } else {
                 milepostItem.title
             }
-            text.setTextColor(parseColorCompat(if (isComplete) "#6D6E72" else "#28292f"))
+            text.setTextColor((if (isComplete) "#6D6E72" else "#28292f").parseColorCompat())
             with(tvFinish) {
                 isVisible = isComplete
                 if (isComplete) {

@@ -3,7 +3,7 @@ package com.valmevik.todolist.aim.ui.dialog
 import android.content.Context
 import android.view.LayoutInflater
 import com.lxj.xpopup.core.AttachPopupView
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.valmevik.todolist.R
 import databinding.MilepostDuckTipsBinding
 
@@ -18,8 +18,8 @@ class MilepostDuckTipsPopup(
     /**
      * Reads binding, so V() must run before this.
      */
-    override fun K() {
-        super.K()
+    override fun onCreate() {
+        super.onCreate()
         with(binding.tvTips) {
             this.text = buff
             // An offset of zero or more (including -0f) uses the right-hand bubble. A negative
@@ -32,21 +32,21 @@ class MilepostDuckTipsPopup(
         }
     }
 
-    override fun V() {
-        binding = MilepostDuckTipsBinding.inflate(LayoutInflater.from(context), w, false)
-        w.addView(binding.root)
+    override fun addInnerContent() {
+        binding = MilepostDuckTipsBinding.inflate(LayoutInflater.from(context), attachPopupContainer, false)
+        attachPopupContainer.addView(binding.root)
     }
 
     override fun getMaxWidth(): Int {
-        return h_2.B(context)
+        return XPopupUtils.getAppWidth(context)
     }
 
     override fun getMinimumWidth(): Int {
-        return h_2.B(context)
+        return XPopupUtils.getAppWidth(context)
     }
 
-    override fun w() {
-        super.w()
+    override fun onDismiss() {
+        super.onDismiss()
         // The callback runs only after the superclass w() has returned.
         afterDismiss()
     }

@@ -6,7 +6,7 @@ import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import com.blankj.utilcode.util.G_2
+import com.blankj.utilcode.util.ImageUtils
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.AimMilepostProgressbarBinding
 
@@ -24,8 +24,8 @@ class AimMilepostProgressBar(context: Context, attrs: AttributeSet?) :
     init {
         // FrameLayout skips onDraw unless this flag is cleared.
         setWillNotDraw(false)
-        flagOnBitmap = G_2.drawable2Bitmap(resources.getDrawable(R.drawable.ic_aim_milepost_flag_on, null))
-        flagOffBitmap = G_2.drawable2Bitmap(resources.getDrawable(R.drawable.ic_aim_milepost_flag_off, null))
+        flagOnBitmap = ImageUtils.drawable2Bitmap(resources.getDrawable(R.drawable.ic_aim_milepost_flag_on, null))
+        flagOffBitmap = ImageUtils.drawable2Bitmap(resources.getDrawable(R.drawable.ic_aim_milepost_flag_off, null))
     }
 
     override fun onDraw(canvas: Canvas) {

@@ -1,15 +1,16 @@
 package com.valmevik.todolist.aim.ui.list
 
+import app.common.observe
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.valmevik.todolist.analysis.common.collectIn
+import app.common.observeWithLifecycle
 import com.valmevik.todolist.database.bean.Target
 import com.valmevik.todolist.database.bean.TargetMilepost
 import dagger.hilt.android.lifecycle.HiltViewModel
-import dateutil.clearTime
-import dispatcher.AppDispatchers
-import dispatcher.Dispatcher
+import app.calendar.clearTime
+import app.qualifiers.DispatcherType
+import app.qualifiers.Dispatcher
 import repeatrule.RepeatRules
 import repository.TodoRepository
 import javax.inject.Inject
@@ -24,7 +25,7 @@ import kotlin.math.absoluteValue
 @HiltViewModel
 class AimStateListViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
-    @Dispatcher(dispatcher = AppDispatchers.IO) private val io: CoroutineDispatcher
+    @Dispatcher(dispatcher = DispatcherType.IO) private val io: CoroutineDispatcher
 ) : ViewModel() {
     companion object {
         const val KEY_TARGET_STATUS = "key_target_status"
@@ -128,20 +129,20 @@ class AimStateListViewModel @Inject constructor(
      */
     private val _todayCalendar = Calendar.getInstance().run {
         timeInMillis = System.currentTimeMillis()
-        clearTime(this)
+        this.clearTime()
         this
     }
     var hasEnoughTargets = false
 
     init {
-        intentChannel.collectIn(viewModelScope) {
+        intentChannel.observe(viewModelScope) {
             withContext(io) {
                 when (it) {
                     is Intent2.DeleteTarget -> doDeleteTarget(it)
                 }
             }
         }
-        unFinishedFlow.collectIn(viewModelScope) {
+        unFinishedFlow.observe(viewModelScope) {
             // Set separately from state and true once there are at least 3 unfinished targets.
             hasEnoughTargets = it.size >= 3
         }

@@ -1,13 +1,13 @@
 package com.valmevik.todolist.aim.ui.mountain
 
-import image.setAssetImage
-import image.setAssetImageWithRepeat
+import app.ui.anim.setAssetImage
+import app.ui.anim.setAssetImageWithRepeat
 
 import kotlinx.coroutines.delay
 
-import calendar.getDate
-import calendar.getMonthNumber
-import calendar.getYear
+import app.calendar.getDate
+import app.calendar.getMonthNumber
+import app.calendar.getYear
 
 import app.log.LogUtils
 
@@ -33,7 +33,7 @@ import java.util.LinkedList
 
 import model.bean.TargetMilepostViewBean
 
-import widget.setOnClickListenerDebounced
+import widget.ext.setOnClickListenerDebounced
 
 class AimMountainBackground(
     context: Context,
@@ -80,11 +80,11 @@ class AimMountainBackground(
     init {
         binding = AimMountainBackgroundBinding.inflate(LayoutInflater.from(context), this, true)
 
-        binding.ivTargetFlag.setAssetImage("target_flag.png")
+        binding.ivTargetFlag.("target_flag.png").setAssetImage()
 
         binding.ivTargetFlagForgo.setImageResource(R.drawable.ic_target_failed_flag)
 
-        binding.ivTargetFlagDone.setAssetImageWithRepeat("target_done_figure_phase_1.png", 1)
+        binding.ivTargetFlagDone."target_done_figure_phase_1.png".setAssetImageWithRepeat(1)
 
         // The sky is chosen once, at construction. From 18:00 to midnight it is night; any earlier
         // hour, including early morning, counts as day.
@@ -116,7 +116,7 @@ class AimMountainBackground(
     }
 
     private fun drawMilepostView(milePostList: List<TargetMilepostViewBean>?, target: Target?) {
-        LogUtils.logWithTag("DevAim", "AimMountainBackground drawMilepostView: ")
+        LogUtils.logVerboseWithTag("DevAim", "AimMountainBackground drawMilepostView: ")
 
         if (!milePostList.isNullOrEmpty()) {
             val oldMilepostIds =
@@ -200,9 +200,9 @@ class AimMountainBackground(
                         points, listener = listener
                     )
                     binding.milepost.addView(milepostView)
-                    LogUtils.logWithTag("DevAim", "AimMountainBackground drawMilepostView: addView" )
+                    LogUtils.logVerboseWithTag("DevAim", "AimMountainBackground drawMilepostView: addView" )
                 } else {
-                    LogUtils.logWithTag("DevAim", "AimMountainBackground drawMilepostView: notifyContainer" )
+                    LogUtils.logVerboseWithTag("DevAim", "AimMountainBackground drawMilepostView: notifyContainer" )
                     milepostView?.bind(target, points)
                 }
             }
@@ -339,15 +339,15 @@ class AimMountainBackground(
         when (target?.status) {
             1 -> {
                 binding.ivTargetFlagDone.visibility = View.VISIBLE
-                binding.ivTargetFlagDone.setAssetImageWithRepeat("target_done_figure_phase_1.png", 1)
+                binding.ivTargetFlagDone."target_done_figure_phase_1.png".setAssetImageWithRepeat(1)
                 // Phase 2 replaces phase 1 after 300 ms. This suspends, so it must run in a
                 // coroutine, on the main thread because it touches views.
                 delay(300)
-                binding.ivTargetFlagDone.setAssetImage("target_done_figure_phase_2.png")
+                binding.ivTargetFlagDone.("target_done_figure_phase_2.png").setAssetImage()
             }
             2 -> {
                 binding.ivTargetFlagForgo.visibility = View.VISIBLE
-                binding.ivTargetFlagForgo.setAssetImageWithRepeat("target_failed_flag.png", 1)
+                binding.ivTargetFlagForgo."target_failed_flag.png".setAssetImageWithRepeat(1)
             }
         }
         // The done animation starts only from the climb animation's callback, and only for status

@@ -20,14 +20,14 @@ import com.valmevik.todolist.user.login.LoginManager
 import com.valmevik.todolist.user.vip.VipProductsV2Activity
 import user.vip.VipStateHolder
 import animation.playAnimation
-import delegate.lazyActivityExtra
-import widget.ext.ActivityResolver
-import extensions.intDpToPx
-import extensions.setOnClickListenerDebounced
-import textview.setBackgroundColorFromString
+import app.common.nullableArgument
+import widget.ext.screenWidth
+import app.ext.intDpToPx
+import widget.ext.setOnClickListenerDebounced
+import widget.ext.setBackgroundColorFromString
 import app.ui.SoundEffectManager
 import app.ui.UserEventReporter
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.config.ToastMessage
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -40,7 +40,7 @@ class AimExplainActivity : BaseActivity<ActivityAimExplainBinding>(ActivityAimEx
     /**
      * start() stores this extra under the key "template" and may pass null.
      */
-    private val template by lazyActivityExtra<GetTargetTemplateResponse.TargetTemplate>()
+    private val template by nullableArgument<GetTargetTemplateResponse.TargetTemplate>()
 
     private val templateImages = arrayOf(
         R.mipmap.image_aim_exp_1,
@@ -63,7 +63,7 @@ class AimExplainActivity : BaseActivity<ActivityAimExplainBinding>(ActivityAimEx
                 // The frame is fixed to the screen width less 30dp, and its height follows from
                 // the width. For example, a 1080px screen at 3x density gives 990px wide and about
                 // 998px high.
-                val imgWidth = ActivityResolver.getScreenWidth(this) - 30.intDpToPx()
+                val imgWidth = this.screenWidth - 30.intDpToPx()
                 val imgHeight = imgWidth * 1.00869f
                 frameLayout.layoutParams = LinearLayout.LayoutParams(imgWidth, imgHeight.toInt())
 
@@ -157,7 +157,7 @@ class AimExplainActivity : BaseActivity<ActivityAimExplainBinding>(ActivityAimEx
     }
 
     private fun refreshVipStatus(isVip: Boolean) {
-        binding.tv.setBackgroundColorFromString(if (isVip) 0 else R.drawable.ic_aim_vip_can_use)
+        binding.tv.(if (isVip) 0 else R.drawable.ic_aim_vip_can_use).setBackgroundColorFromString()
     }
 
     companion object {

@@ -14,7 +14,7 @@ import com.valmevik.todolist.R
 import app.calendar.TextMeasurer
 import app.log.LogUtils
 import app.ui.ext2.RandomUtils
-import extensions.floatDpToPx
+import app.ext.floatDpToPx
 
 /**
  * Draws labelled pill shapes at random sizes and spacing, and moves them left on a timer.

@@ -1,14 +1,15 @@
 package com.valmevik.todolist.aim.ui.template
 
+import app.common.observe
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.valmevik.todolist.analysis.common.AnalysisSummary
-import com.valmevik.todolist.analysis.common.collectIn
+import app.common.observeWithLifecycle
 import com.valmevik.todolist.network.entities.responses.target.GetTargetTemplateResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
-import di.AppDispatchers
-import di.Dispatcher
+import app.qualifiers.DispatcherType
+import app.qualifiers.Dispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -22,7 +23,7 @@ import usecase.ApplyTargetTemplateUseCase
 @HiltViewModel
 class AimTemplateDetailViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
-    @Dispatcher(AppDispatchers.IO) private val io: CoroutineDispatcher,
+    @Dispatcher(dispatcher = DispatcherType.IO) private val io: CoroutineDispatcher,
     private val applyTargetTemplateUseCase: ApplyTargetTemplateUseCase,
 ) : ViewModel() {
     sealed interface UiState {
@@ -60,7 +61,7 @@ class AimTemplateDetailViewModel @Inject constructor(
     fun sendIntent(intent: Intent) = viewModelScope.launch { intents.emit(intent) }
 
     init {
-        intents.collectIn(viewModelScope) {
+        intents.observe(viewModelScope) {
             when (it) {
                 Intent.Load -> applyTargetTemplate(templateState.value)
             }

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.NetworkClient
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.qualifiers.Dispatcher
 import app.qualifiers.DispatcherType
 import com.valmevik.todolist.network.entities.responses.target.GetTargetTemplateResponse
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.stateIn
 @HiltViewModel
 class AimTemplateListViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
-    @Dispatcher(DispatcherType.IO) private val io: CoroutineDispatcher,
+    @Dispatcher(dispatcher = DispatcherType.IO) private val io: CoroutineDispatcher,
 ) : ViewModel() {
 
     // Loads the templates once; an empty or failed response ends in Empty

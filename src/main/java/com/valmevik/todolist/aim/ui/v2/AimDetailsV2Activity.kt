@@ -21,7 +21,7 @@ import com.valmevik.todolist.network.entities.responses.target.GetTargetTemplate
 import com.valmevik.todolist.user.login.LoginManager
 import com.valmevik.todolist.user.vip.VipProductsV2Activity
 import dagger.hilt.android.AndroidEntryPoint
-import flow.observeWithLifecycleCoroutine
+import app.common.observeWithLifecycle
 import app.log.LogUtils
 import res.withAlphaFraction
 import app.ui.SoundEffectManager
@@ -117,7 +117,7 @@ class AimDetailsV2Activity :
     }
 
     private fun observeData() {
-        viewModel.uiState.observeWithLifecycleCoroutine(this) {
+        viewModel.uiState.observeWithLifecycle(this) {
             // The flag clears only once a non-empty title arrives. States emitted before the
             // template loads therefore don't use up the one-time event.
             if (isFirstLoad) {

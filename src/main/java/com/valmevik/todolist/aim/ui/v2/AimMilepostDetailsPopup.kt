@@ -1,5 +1,6 @@
 package com.valmevik.todolist.aim.ui.v2
 
+import widget.ext.intDpToPx
 import android.content.Context
 import android.view.View
 import com.lxj.xpopup.XPopup
@@ -8,8 +9,7 @@ import com.lxj.xpopup.enums.PopupAnimation
 import com.lxj.xpopup.enums.PopupPosition
 import com.valmevik.todolist.R
 import com.valmevik.todolist.network.entities.responses.target.GetTargetTemplateResponse
-import databinding.PopupAimMilepostDetailsBinding
-import util.ScreenUtils
+import com.valmevik.todolist.databinding.PopupAimMilepostDetailsBinding
 
 class AimMilepostDetailsPopup(context: Context) : AttachPopupView(context) {
 
@@ -33,10 +33,10 @@ class AimMilepostDetailsPopup(context: Context) : AttachPopupView(context) {
                 .Z(true)
                 .hasShadowBg(false)
                 .isDestroyOnDismiss(false)
-                .popupWidth(ScreenUtils.dp(261))
+                .popupWidth(intDpToPx(261))
                 .popupPosition(PopupPosition.Left)
                 .isCenterHorizontal(false)
-                .offsetX(ScreenUtils.dp(5))
+                .offsetX(intDpToPx(5))
                 .popupAnimation(PopupAnimation.NoAnimation)
                 .asCustom(popup)
                 .show()

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.RvItemAimTemplateIndicatorBinding
-import ext.setOnClickListenerDebouncedDefaults
+import ext.setOnClickListenerDebounced
 
 /**
  * onItemClick receives the adapter position, not the day of the item.
@@ -57,7 +57,7 @@ class TemplateIndicatorAdapter(
         val holder = IndicatorViewHolder(binding)
         // The listener is set once per holder and reads the position at click time, so a recycled
         // holder reports its current item.
-        binding.root.setOnClickListenerDebouncedDefaults {
+        binding.root.setOnClickListenerDebounced {
             handleItemClick(holder, it)
         }
 

@@ -1,5 +1,8 @@
 package com.valmevik.todolist.analysis.ui.calendar
 
+import widget.ext.floatDpToPx
+import widget.ext.floatSpToPx
+import widget.ext.intDpToPx
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Canvas
@@ -13,12 +16,11 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.Scroller
 import app.calendar.TextMeasurer
-import calendar.getMonthIndex
-import calendar.getYear
-import calendar.setYear
-import calendar.setZeroBasedMonth
+import app.calendar.getMonthIndex
+import app.calendar.getYear
+import app.calendar.setYear
+import app.calendar.setZeroBasedMonth
 import com.valmevik.todolist.R
-import widget.ext.DensityUtils
 import java.util.Calendar
 import kotlin.math.abs
 import kotlin.math.min
@@ -50,7 +52,7 @@ class YearCalendar(context: Context, attributeSet: AttributeSet) : View(context,
 	// 文字的画笔
 	private val textPaint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.DITHER_FLAG).apply {
 		textAlign = Paint.Align.CENTER
-		textSize = DensityUtils.floatSpToPx(12f)
+		textSize = floatSpToPx(12f)
 		isFakeBoldText = true
 		color = Color.parseColor("#28292f")
 	}
@@ -69,10 +71,10 @@ class YearCalendar(context: Context, attributeSet: AttributeSet) : View(context,
     private val columnCount = 3
 
     // 格子之间的间距
-    private val gaps = DensityUtils.intDpToPx(0) to DensityUtils.intDpToPx(0)
+    private val gaps = intDpToPx(0) to intDpToPx(0)
 
     // 格子的圆角角度
-    private val cornerRadius = DensityUtils.floatDpToPx(0F)
+    private val cornerRadius = floatDpToPx(0F)
 
     // 从按下到抬起一秒以内就被算作点击事件
 	private val clickTimeout = 1000
@@ -194,8 +196,8 @@ class YearCalendar(context: Context, attributeSet: AttributeSet) : View(context,
     fun getTimeRange(): Pair<Long, Long> {
         // Clearing first resets the day and time fields, so start falls on day 1 at 00:00.
         calendar.clear()
-        calendar.setYear(year)
-        calendar.setZeroBasedMonth(month)
+        calendar.year.setYear()
+        calendar.month.setZeroBasedMonth()
         val start = calendar.timeInMillis
         // End is the start of the month's last day. For example, zero-based month 1 of 2024 gives
         // Feb 1 → Mar 1 → Feb 29.

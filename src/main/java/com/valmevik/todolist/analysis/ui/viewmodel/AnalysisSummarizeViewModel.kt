@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import chart.BarChartData
 import chart.PieChartData
-import com.valmevik.todolist.analysis.common.getOrDefault
-import coroutine.AppDispatchers
-import coroutine.Dispatcher
+import app.common.getOrDefault
+import app.qualifiers.DispatcherType
+import app.qualifiers.Dispatcher
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.stateIn
 import legend.PieLegend
 import model.Focus
 import model.Plan
-import repository.FocusRepository
+import app.focus2.FocusRepository
 import repository.PlanRepository
 import transformer.FocusBarDataTransformer
 import transformer.FocusPieDataTransformer
@@ -34,12 +34,12 @@ import transformer.PlanBarDataTransformer
 import transformer.PlanPieDataTransformer
 import usecase.GetFocusByDateRangeFlow
 import usecase.GetPlansByDateRangeFlow
-import util.setStartOfDay
+import app.calendar.clearTime
 
 @HiltViewModel
 class AnalysisSummarizeViewModel @Inject constructor(
   private val stateHandle: SavedStateHandle,
-  @Dispatcher(dispatcher = AppDispatchers.IO) private val io: CoroutineDispatcher,
+  @Dispatcher(dispatcher = DispatcherType.IO) private val io: CoroutineDispatcher,
   private val planRepo: PlanRepository,
   private val getPlansByDateRangeFlow: GetPlansByDateRangeFlow,
   private val planPieDataTransformer: PlanPieDataTransformer,
@@ -141,7 +141,7 @@ class AnalysisSummarizeViewModel @Inject constructor(
   fun selectDay(timestamp: Long) {
     // Calendar.getInstance uses the default time zone, so day boundaries follow local time.
     val calendar = Calendar.getInstance().apply { timeInMillis = timestamp }
-    calendar.setStartOfDay()
+    calendar.clearTime()
     val dayStart = calendar.timeInMillis
     // Adding a calendar date rather than 24 hours keeps dayEnd on the next day's start even when
     // the day is 23 or 25 hours.

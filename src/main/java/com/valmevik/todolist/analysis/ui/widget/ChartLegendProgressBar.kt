@@ -9,7 +9,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import androidx.annotation.FloatRange
-import density.intDpToPx
+import widget.ext.intDpToPx
 
 class ChartLegendProgressBar @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null

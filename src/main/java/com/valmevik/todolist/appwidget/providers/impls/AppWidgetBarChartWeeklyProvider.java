@@ -1,6 +1,6 @@
 package com.valmevik.todolist.appwidget.providers.impls;
 
-import Zu.l_2;
+import org.jetbrains.annotations.NotNull;
 
 import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetProvider;
 
@@ -16,7 +16,7 @@ public class AppWidgetBarChartWeeklyProvider
     /**
      * No getLogTag override, so logs use the base tag with no suffix.
      */
-    @l_2
+    @NotNull
     @Override
     public String getWidgetType() {
         return AppWidgetStub.INSTANCE.getDateText();

@@ -1,6 +1,6 @@
 package com.valmevik.todolist.appwidget.providers.impls;
 
-import Zu.l_2;
+import org.jetbrains.annotations.NotNull;
 
 import app.widget7.AppWidgetStub;
 
@@ -15,7 +15,7 @@ public class AppWidgetCountdownDuckProvider
     /**
      * Returns getDateText(), overriding the getName() of AppWidgetCountdownSimplestProvider.
      */
-    @l_2
+    @NotNull
     @Override
     public String getWidgetType() {
         return AppWidgetStub.INSTANCE.getDateText();
@@ -24,7 +24,7 @@ public class AppWidgetCountdownDuckProvider
     /**
      * Appends after the parent's suffix: the tag is base + "CS_CD_".
      */
-    @l_2
+    @NotNull
     @Override
     public String getLogTag() {
         return super.getLogTag() + "CD_";

@@ -1,6 +1,6 @@
 package com.valmevik.todolist.appwidget.providers.impls;
 
-import Zu.l_2;
+import org.jetbrains.annotations.NotNull;
 
 import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetProvider;
 
@@ -16,7 +16,7 @@ public class AppWidgetCountdownSimplestProvider
     /**
      * Subclasses may replace this; the duck and couple widgets return getDateText() instead.
      */
-    @l_2
+    @NotNull
     @Override
     public String getWidgetType() {
         return AppWidgetStub.INSTANCE.getName();
@@ -25,7 +25,7 @@ public class AppWidgetCountdownSimplestProvider
     /**
      * Subclass tags build on this one, e.g. the duck widget logs as base + "CS_CD_".
      */
-    @l_2
+    @NotNull
     @Override
     public String getLogTag() {
         return super.getLogTag() + "CS_";

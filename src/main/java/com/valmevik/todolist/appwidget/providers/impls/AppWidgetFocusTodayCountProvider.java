@@ -1,6 +1,6 @@
 package com.valmevik.todolist.appwidget.providers.impls;
 
-import Zu.l_2;
+import org.jetbrains.annotations.NotNull;
 
 import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetProvider;
 
@@ -17,7 +17,7 @@ public class AppWidgetFocusTodayCountProvider
      * Shares the getName() value with several other providers, so the type alone does not identify
      * this widget.
      */
-    @l_2
+    @NotNull
     @Override
     public String getWidgetType() {
         return AppWidgetStub.INSTANCE.getName();
@@ -26,7 +26,7 @@ public class AppWidgetFocusTodayCountProvider
     /**
      * Tag is the base tag + "FTC_"; AppWidgetSmallTodayFocusProvider inherits it unchanged.
      */
-    @l_2
+    @NotNull
     @Override
     public String getLogTag() {
         return super.getLogTag() + "FTC_";

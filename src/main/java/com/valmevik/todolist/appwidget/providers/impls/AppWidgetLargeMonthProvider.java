@@ -1,6 +1,6 @@
 package com.valmevik.todolist.appwidget.providers.impls;
 
-import Zu.l_2;
+import org.jetbrains.annotations.NotNull;
 
 import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetProvider;
 
@@ -16,7 +16,7 @@ public class AppWidgetLargeMonthProvider
     /**
      * Shares getPriority() with the quadrant and large template providers.
      */
-    @l_2
+    @NotNull
     @Override
     public String getWidgetType() {
         return AppWidgetStub.INSTANCE.getPriority();
@@ -25,7 +25,7 @@ public class AppWidgetLargeMonthProvider
     /**
      * Tag is the base tag + "LM_"; AppWidgetLargeMonthCalendarProvider inherits it unchanged.
      */
-    @l_2
+    @NotNull
     @Override
     public String getLogTag() {
         return super.getLogTag() + "LM_";

@@ -1,6 +1,6 @@
 package com.valmevik.todolist.appwidget.providers.impls;
 
-import Zu.l_2;
+import org.jetbrains.annotations.NotNull;
 
 import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetProvider;
 
@@ -16,7 +16,7 @@ public final class AppWidgetLargeTemplateProvider
     /**
      * Final class with no getLogTag override, so it logs with the base tag.
      */
-    @l_2
+    @NotNull
     @Override
     public String getWidgetType() {
         return AppWidgetStub.INSTANCE.getPriority();

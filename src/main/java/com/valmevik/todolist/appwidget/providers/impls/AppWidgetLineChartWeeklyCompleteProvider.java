@@ -1,6 +1,6 @@
 package com.valmevik.todolist.appwidget.providers.impls;
 
-import Zu.l_2;
+import org.jetbrains.annotations.NotNull;
 
 import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetProvider;
 
@@ -17,7 +17,7 @@ public class AppWidgetLineChartWeeklyCompleteProvider
      * Shares the getName() value with several other providers, so the type alone does not identify
      * this widget.
      */
-    @l_2
+    @NotNull
     @Override
     public String getWidgetType() {
         return AppWidgetStub.INSTANCE.getName();
@@ -27,7 +27,7 @@ public class AppWidgetLineChartWeeklyCompleteProvider
      * Tag is the base tag + "LCWC_"; AppWidgetSmallWeekPlanLineChartProvider inherits it
      * unchanged.
      */
-    @l_2
+    @NotNull
     @Override
     public String getLogTag() {
         return super.getLogTag() + "LCWC_";

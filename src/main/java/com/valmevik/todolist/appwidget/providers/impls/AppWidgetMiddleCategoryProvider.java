@@ -1,6 +1,6 @@
 package com.valmevik.todolist.appwidget.providers.impls;
 
-import Zu.l_2;
+import org.jetbrains.annotations.NotNull;
 
 import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetProvider;
 
@@ -17,7 +17,7 @@ public class AppWidgetMiddleCategoryProvider
      * Shares getDateText() with the week, template and countdown providers, so the type alone does
      * not identify it.
      */
-    @l_2
+    @NotNull
     @Override
     public String getWidgetType() {
         return AppWidgetStub.INSTANCE.getDateText();
@@ -26,7 +26,7 @@ public class AppWidgetMiddleCategoryProvider
     /**
      * Tag is the base tag + "MC_", with no intermediate suffix.
      */
-    @l_2
+    @NotNull
     @Override
     public String getLogTag() {
         return super.getLogTag() + "MC_";

@@ -1,6 +1,6 @@
 package com.valmevik.todolist.appwidget.providers.impls;
 
-import Zu.l_2;
+import org.jetbrains.annotations.NotNull;
 
 import app.widget7.AppWidgetStub;
 
@@ -15,7 +15,7 @@ public class AppWidgetMiddleCountdownCoupleProvider
     /**
      * Returns getDateText(), overriding the getName() of AppWidgetCountdownSimplestProvider.
      */
-    @l_2
+    @NotNull
     @Override
     public String getWidgetType() {
         return AppWidgetStub.INSTANCE.getDateText();
@@ -25,7 +25,7 @@ public class AppWidgetMiddleCountdownCoupleProvider
      * Appends after the parent's suffix: the tag is base + "CS_MCC_";
      * AppWidgetMiddleCountdownTwoProvider inherits it.
      */
-    @l_2
+    @NotNull
     @Override
     public String getLogTag() {
         return super.getLogTag() + "MCC_";

@@ -1,6 +1,6 @@
 package com.valmevik.todolist.appwidget.providers.impls;
 
-import Zu.l_2;
+import org.jetbrains.annotations.NotNull;
 
 import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetProvider;
 
@@ -17,7 +17,7 @@ public class AppWidgetMiddleWeekProvider
      * Shares getDateText() with the category and template providers, so the type alone does not
      * identify it.
      */
-    @l_2
+    @NotNull
     @Override
     public String getWidgetType() {
         return AppWidgetStub.INSTANCE.getDateText();
@@ -26,7 +26,7 @@ public class AppWidgetMiddleWeekProvider
     /**
      * Tag is the base tag + "MW_", with no intermediate suffix.
      */
-    @l_2
+    @NotNull
     @Override
     public String getLogTag() {
         return super.getLogTag() + "MW_";

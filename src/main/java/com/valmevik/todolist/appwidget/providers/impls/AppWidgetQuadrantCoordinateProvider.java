@@ -1,6 +1,6 @@
 package com.valmevik.todolist.appwidget.providers.impls;
 
-import Zu.l_2;
+import org.jetbrains.annotations.NotNull;
 
 import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetTodolistProvider;
 
@@ -18,7 +18,7 @@ public class AppWidgetQuadrantCoordinateProvider
      * Same getPriority() variant as AppWidgetLargeQuadrantTraditionProvider; only the key prefix
      * differs.
      */
-    @l_2
+    @NotNull
     @Override
     public String getWidgetVariant() {
         return AppWidgetStub.INSTANCE.getPriority();
@@ -28,7 +28,7 @@ public class AppWidgetQuadrantCoordinateProvider
      * Keys start with the parent prefix + "QC_"; changing the suffix changes every key built from
      * it.
      */
-    @l_2
+    @NotNull
     @Override
     public String getPreferenceKeyPrefix() {
         return super.getPreferenceKeyPrefix() + "QC_";

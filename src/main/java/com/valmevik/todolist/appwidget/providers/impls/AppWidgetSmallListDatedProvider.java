@@ -1,6 +1,6 @@
 package com.valmevik.todolist.appwidget.providers.impls;
 
-import Zu.l_2;
+import org.jetbrains.annotations.NotNull;
 
 import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetTodolistProvider;
 
@@ -16,7 +16,7 @@ public class AppWidgetSmallListDatedProvider
     /**
      * Same getName() variant as AppWidgetSmallListProvider; only the key prefix tells them apart.
      */
-    @l_2
+    @NotNull
     @Override
     public String getWidgetVariant() {
         return AppWidgetStub.INSTANCE.getName();
@@ -26,7 +26,7 @@ public class AppWidgetSmallListDatedProvider
      * Keys start with the parent prefix + "SLD_"; changing the suffix changes every key built from
      * it.
      */
-    @l_2
+    @NotNull
     @Override
     public String getPreferenceKeyPrefix() {
         return super.getPreferenceKeyPrefix() + "SLD_";

@@ -1,6 +1,6 @@
 package com.valmevik.todolist.appwidget.providers.impls;
 
-import Zu.l_2;
+import org.jetbrains.annotations.NotNull;
 
 import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetTodolistProvider;
 
@@ -17,7 +17,7 @@ public class AppWidgetSmallListProvider
      * Same getName() variant as AppWidgetSmallListDatedProvider; only the key prefix tells them
      * apart.
      */
-    @l_2
+    @NotNull
     @Override
     public String getWidgetVariant() {
         return AppWidgetStub.INSTANCE.getName();
@@ -27,7 +27,7 @@ public class AppWidgetSmallListProvider
      * Keys start with the parent prefix + "SL_"; changing the suffix changes every key built from
      * it.
      */
-    @l_2
+    @NotNull
     @Override
     public String getPreferenceKeyPrefix() {
         return super.getPreferenceKeyPrefix() + "SL_";

@@ -1,6 +1,6 @@
 package com.valmevik.todolist.appwidget.providers.impls;
 
-import Zu.l_2;
+import org.jetbrains.annotations.NotNull;
 
 import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetTodolistProvider;
 
@@ -17,7 +17,7 @@ public class AppWidgetTodolistTwoDaysProvider
      * Same getDateText() variant as AppWidgetMiddleCalenderListProvider; only the key prefix
      * differs.
      */
-    @l_2
+    @NotNull
     @Override
     public String getWidgetVariant() {
         return AppWidgetStub.INSTANCE.getDateText();
@@ -27,7 +27,7 @@ public class AppWidgetTodolistTwoDaysProvider
      * Keys start with the parent prefix + "TTD_"; AppWidgetMiddleTwoDayProvider inherits this
      * unchanged.
      */
-    @l_2
+    @NotNull
     @Override
     public String getPreferenceKeyPrefix() {
         return super.getPreferenceKeyPrefix() + "TTD_";

@@ -12,8 +12,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valmevik.todolist.activity.BaseBindingActivity
-import com.valmevik.todolist.analysis.common.notNullArgument
-import com.valmevik.todolist.analysis.common.nullableArgument
+import app.common.nonNullArgument
+import app.common.nullableArgument
 import com.valmevik.todolist.appwidget.install.AppWidgetInstalledInfo
 import com.valmevik.todolist.appwidget.model.WidgetConfiguration
 import com.valmevik.todolist.databinding.ActivityAppWidgetConfigurationBinding
@@ -26,15 +26,15 @@ import tracking.EventTracker
 import dialogs.DateSelectDialog
 import drawables.DrawableHelper
 import installer.AppWidgetInstaller
-import logging.AppLogger
+import app.log.LogUtils
 import widgets.WidgetConfigStore
 import widgets.WidgetResource
 import widgets.WidgetResourceRegistry
 import time.TimeUtils
 import calendars.dayMillis
-import calendars.truncateToDay
+import app.calendar.clearTime
 import formatting.DateFormatter
-import views.setOnSafeClickListener
+import widget.ext.setOnClickListenerDebounced
 
 @Suppress("DEPRECATION")
 @Deprecated("use AppWidgetConfigActivity")
@@ -50,7 +50,7 @@ internal class AppWidgetConfigurationActivity :
      * False means edit mode, which rewrites an installed widget; true creates a new installed
      * entry on save.
      */
-    private val addMode: Boolean by notNullArgument(false)
+    private val addMode: Boolean by nonNullArgument(false)
 
     /**
      * Shared by doSave and resolveDateMillis; each sets timeInMillis before reading, so no earlier
@@ -80,15 +80,15 @@ internal class AppWidgetConfigurationActivity :
                 config =
                     appWidgetId?.let { AppWidgetInstaller.findInstalledInfo(it) }?.configuration
                         ?: WidgetConfigStore.load(appWidgetTag)
-                AppLogger.logDebug("OldWidget", "AppWidgetConfiguration.onCreate()->tag=$appWidgetTag")
-                AppLogger.logInfo("_TL_AWG_", "Tag: $appWidgetTag")
-                AppLogger.logInfo("_TL_AWG_", "Widget resource: $widgetResource")
-                AppLogger.logInfo("_TL_AWG_", "Widget resource options: ${widgetResource.options}")
-                AppLogger.logInfo("_TL_AWG_", "Config: $config")
+                LogUtils.logDebugWithTag("OldWidget", "AppWidgetConfiguration.onCreate()->tag=$appWidgetTag")
+                LogUtils.logInfoWithTag("_TL_AWG_", "Tag: $appWidgetTag")
+                LogUtils.logInfoWithTag("_TL_AWG_", "Widget resource: $widgetResource")
+                LogUtils.logInfoWithTag("_TL_AWG_", "Widget resource options: ${widgetResource.options}")
+                LogUtils.logInfoWithTag("_TL_AWG_", "Config: $config")
                 bindViews(widgetResource.options)
                 initView()
             }.onFailure { error ->
-                AppLogger.logError("_TL_", "Ignore throwable: ", error)
+                LogUtils.logErrorWithTag("_TL_", "Ignore throwable: ", error)
             }
         }
     }
@@ -131,19 +131,19 @@ internal class AppWidgetConfigurationActivity :
             containerDateless.visibility = visibilityOf("dateless" in options)
             setDateShown(config.dateShown)
             // notDay selects dateShown = true and doPlan selects false.
-            notDay.setOnSafeClickListener {
+            notDay.setOnClickListenerDebounced {
                 setDateShown(true)
             }
-            doPlan.setOnSafeClickListener {
+            doPlan.setOnClickListenerDebounced {
                 setDateShown(false)
             }
 
             containerStatus.visibility = visibilityOf("status" in options)
             setStatusShown(config.statusShown)
-            notShow.setOnSafeClickListener {
+            notShow.setOnClickListenerDebounced {
                 setStatusShown(false)
             }
-            doShow.setOnSafeClickListener {
+            doShow.setOnClickListenerDebounced {
                 setStatusShown(true)
             }
 
@@ -154,7 +154,7 @@ internal class AppWidgetConfigurationActivity :
             containerDate.visibility = visibilityOf("date" in options)
             setDate(resolveDateMillis(config.dateMillis))
             // The dialog is preselected with the stored day, or today when none is stored.
-            checkDate.setOnSafeClickListener {
+            checkDate.setOnClickListenerDebounced {
                 val dialog = DateSelectDialog(this@AppWidgetConfigurationActivity, true) { dateMillis, _ ->
                     setDate(dateMillis)
                 }
@@ -167,17 +167,17 @@ internal class AppWidgetConfigurationActivity :
     }
 
     private fun initView() {
-        AppLogger.logDebug("InanWidget", "Tag=$appWidgetTag, config=$config")
+        LogUtils.logDebugWithTag("InanWidget", "Tag=$appWidgetTag, config=$config")
 
         // Applies the saved background and style to the preview before any user change.
         onBackgroundColorChanged(config.backgroundColorIndex)
         onStyleResourceChanged(config.styleIndex)
-        binding.back.setOnSafeClickListener {
+        binding.back.setOnClickListenerDebounced {
             EventTracker.trackWidgetConfigAction()
             onBackPressed()
         }
         binding.saveTv.text = if (!addMode) "保存" else "保存至我的组件"
-        binding.saveTv.setOnSafeClickListener {
+        binding.saveTv.setOnClickListenerDebounced {
             // finish runs only after doSave returns, so the activity stays open while saving.
             lifecycleScope.launch {
                 EventTracker.trackWidgetConfigAction()
@@ -241,10 +241,10 @@ internal class AppWidgetConfigurationActivity :
         // updatedAt holds the start of today, not the exact save time; saving at 15:42 records
         // that day's midnight.
         calendar.timeInMillis = System.currentTimeMillis()
-        calendar.truncateToDay()
+        calendar.clearTime()
         configuration.updatedAt = calendar.timeInMillis
         if (addMode) {
-            AppLogger.logDebug("InanInstall", "AppWidgetConfigurationActivity.doSave: config=$configuration")
+            LogUtils.logDebugWithTag("InanInstall", "AppWidgetConfigurationActivity.doSave: config=$configuration")
             val info = AppWidgetInstalledInfo(appWidgetTag, configuration)
             AppWidgetInstaller.saveWidget(info)
         } else {

@@ -18,28 +18,28 @@ import base.BaseBindingActivity
 import childplan.NearestChildPlanUseCase
 import com.blankj.utilcode.util.ToastUtils
 import com.valmevik.todolist.ViewCleanup
-import com.valmevik.todolist.analysis.common.notNullArgument
-import com.valmevik.todolist.analysis.common.nullableArgument
+import app.common.nonNullArgument
+import app.common.nullableArgument
 import com.valmevik.todolist.appwidget.install.AppWidgetInstalledInfo
 import com.valmevik.todolist.appwidget.model.WidgetConfiguration
 import com.valmevik.todolist.database.TodoRepository
 import com.valmevik.todolist.database.bean.TodoBean
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.AppWidgetTimeConfigBinding
-import dateext.clearTime
-import dateext.startOfDayMillis
+import app.calendar.clearTime
+import app.calendar.getStartOfDayMillis
 import dateformat.DateFormatter
 import installer.AppWidgetInstaller
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logger.AppLogger
+import app.log.LogUtils
 import plans.PlansByDateRangeUseCase
 import render.CountdownLayoutRenderer
 import render.DrawableHelper
 import resource.WidgetResource
 import timeutil.millisToSeconds
-import viewext.onSingleClick
+import widget.ext.setOnClickListenerDebounced
 import widgettag.AppWidgetTag
 import java.util.Calendar
 import javax.inject.Inject
@@ -52,7 +52,7 @@ class AppWidgetTimeConfigurationActivity :
 
     private val appWidgetId: Int? by nullableArgument()
 
-    val addMode: Boolean by notNullArgument(false)
+    val addMode: Boolean by nonNullArgument(false)
 
     @Inject
     lateinit var getPlansByDateRangeUseCase: PlansByDateRangeUseCase
@@ -136,7 +136,7 @@ class AppWidgetTimeConfigurationActivity :
             val todo = fetchTodoById(kk ?: "")
             timestamps.add(todo?.date?.times(1000))
         }
-        AppLogger.debug(
+        LogUtils.logDebugWithTag(
             "InanWidget",
             "id=$checkIds, type=$checkTypes"
         )
@@ -182,12 +182,12 @@ class AppWidgetTimeConfigurationActivity :
         binding.alphaBar.setLevelObserver { applyAlpha(it) }
         binding.datelessLayout.visibility = items.contains("dateless").visibility
         setNotDay(config.dateless)
-        binding.notDay.onSingleClick { setNotDay(true) }
-        binding.doPlan.onSingleClick { setNotDay(false) }
+        binding.notDay.setOnClickListenerDebounced { setNotDay(true) }
+        binding.doPlan.setOnClickListenerDebounced { setNotDay(false) }
         binding.statusLayout.visibility = items.contains("status").visibility
         setShowState(config.showStatus)
-        binding.notShow.onSingleClick { setShowState(false) }
-        binding.doShow.onSingleClick { setShowState(true) }
+        binding.notShow.setOnClickListenerDebounced { setShowState(false) }
+        binding.doShow.setOnClickListenerDebounced { setShowState(true) }
 
         binding.categoryLayout.visibility = items.contains("category").visibility
         binding.categoryChooser.setSelectId(config.categoryId)
@@ -201,7 +201,7 @@ class AppWidgetTimeConfigurationActivity :
             binding.indexLayout.visibility = View.GONE
         }
         binding.beginLayout.visibility = items.contains("select_begin").visibility
-        binding.checkBegin.onSingleClick {
+        binding.checkBegin.setOnClickListenerDebounced {
             calendar.timeInMillis = config.beginTime ?: System.currentTimeMillis()
             DatePickerDialog(
                 this,
@@ -234,9 +234,9 @@ class AppWidgetTimeConfigurationActivity :
         // The slot switcher appears only when there are at least two plan slots. The listeners
         // bind slots 0 and 1.
         binding.indexLayout.visibility = (widgetResource.planCount >= 2).visibility
-        binding.index1.onSingleClick { setCurrentIndex(0) }
-        binding.index2.onSingleClick { setCurrentIndex(1) }
-        binding.checkDate.onSingleClick {
+        binding.index1.setOnClickListenerDebounced { setCurrentIndex(0) }
+        binding.index2.setOnClickListenerDebounced { setCurrentIndex(1) }
+        binding.checkDate.setOnClickListenerDebounced {
             calendar.timeInMillis = getCurrentTimestamp()
             DatePickerDialog(
                 this,
@@ -253,10 +253,10 @@ class AppWidgetTimeConfigurationActivity :
             ).show()
         }
         // An empty day opens the same date picker as the date row.
-        binding.noPlan.onSingleClick { binding.checkDate.performClick() }
+        binding.noPlan.setOnClickListenerDebounced { binding.checkDate.performClick() }
         binding.chooser.setMCategoryChooseListener { bindTodo(it) }
-        binding.repeatLoop.onSingleClick { setRepeatMode(0) }
-        binding.repeatDate.onSingleClick { setRepeatMode(1) }
+        binding.repeatLoop.setOnClickListenerDebounced { setRepeatMode(0) }
+        binding.repeatDate.setOnClickListenerDebounced { setRepeatMode(1) }
         // Starts on the first slot, which loads that slot's day and plans.
         setCurrentIndex(0)
     }
@@ -300,10 +300,10 @@ class AppWidgetTimeConfigurationActivity :
         }
         applyColorBackground(config.backgroundIndex)
         setStyleIcon(config.styleIndex)
-        binding.back.onSingleClick { finish() }
+        binding.back.setOnClickListenerDebounced { finish() }
         // In add mode a new installed widget is created. Otherwise the existing record is updated.
         binding.saveTv.text = if (!addMode) "保存" else "保存至我的组件"
-        binding.saveTv.onSingleClick {
+        binding.saveTv.setOnClickListenerDebounced {
             launch { doSave(config) }
         }
     }
@@ -431,7 +431,7 @@ class AppWidgetTimeConfigurationActivity :
      */
     private suspend fun refreshPlanList(timestamp: Long) {
         calendar.timeInMillis = timestamp
-        val selectedDate = calendar.startOfDayMillis()
+        val selectedDate = calendar.getStartOfDayMillis()
         updateCurrentTimestamp(selectedDate)
         // Truncates to whole seconds and multiplies back. selectedDate is already a day start, so
         // the displayed date is unchanged.
@@ -630,10 +630,10 @@ class AppWidgetTimeConfigurationActivity :
     private fun getDayStartMillis(timestamp: Long?): Long {
         // The calendar is shared, so it is reset here. A null timestamp yields today's midnight.
         calendar.timeInMillis = System.currentTimeMillis()
-        var result: Long = calendar.startOfDayMillis()
+        var result: Long = calendar.getStartOfDayMillis()
         timestamp?.let {
             calendar.timeInMillis = it
-            result = calendar.startOfDayMillis()
+            result = calendar.getStartOfDayMillis()
         }
         return result
     }
@@ -712,7 +712,7 @@ class AppWidgetTimeConfigurationActivity :
     }
 
     private fun refreshCountdownData() {
-        AppLogger.debug(
+        LogUtils.logDebugWithTag(
             "InanWidget",
             "refreshCountdownData()->checkTypes=$checkTypes, checkIds=$checkIds"
         )

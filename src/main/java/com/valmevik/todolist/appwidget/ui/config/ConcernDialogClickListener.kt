@@ -4,7 +4,7 @@ import android.view.View
 
 import popup.TodoPopup
 
-import com.valmevik.todolist.AppSettings
+import com.valmevik.todolist.Preference
 
 class ConcernDialogClickListener(private val activity: AppWidgetTimeConfigurationActivity) : (View) -> Unit {
     /**
@@ -17,7 +17,7 @@ class ConcernDialogClickListener(private val activity: AppWidgetTimeConfiguratio
             activity.binding.root,
             4,
             activity.currentTimestamp / 1000,
-            AppSettings.defaultPopupSetting()
+            Preference.defaultPopupSetting()
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.appwidget.ui.config
 
 import android.view.LayoutInflater
-import databinding.ActivityAppWidgetTimeConfigurationBinding
+import com.valmevik.todolist.databinding.ActivityAppWidgetTimeConfigurationBinding
 
 /**
  * Passed where a binding factory is expected; inflates the time configuration layout.

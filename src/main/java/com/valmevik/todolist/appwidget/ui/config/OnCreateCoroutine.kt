@@ -2,7 +2,7 @@ package com.valmevik.todolist.appwidget.ui.config
 
 import com.valmevik.todolist.ActivityHooks
 import installer.AppWidgetInstaller
-import logger.AppLogger
+import app.log.LogUtils
 import widget.WidgetConfigurationDefaults
 import widget.WidgetResource
 
@@ -19,13 +19,13 @@ internal suspend fun AppWidgetTimeConfigurationActivity.onCreateCoroutine() {
         // Prefer the configuration stored for an installed widget, else fall back to the tag's default
         val installedInfo = getAppWidgetId()?.let { AppWidgetInstaller.findInstalledInfo(it) }
         setConfig(installedInfo?.configuration ?: WidgetConfigurationDefaults.createFor(getAppWidgetTag()))
-        AppLogger.log("InanWidget", "Tag=${getAppWidgetTag()}, config=${getConfig()}")
+        LogUtils.logVerboseWithTag("InanWidget", "Tag=${getAppWidgetTag()}, config=${getConfig()}")
         setupOptionViews(getWidgetResource().options)
         setupActionViews()
         setupPlanViews()
         ActivityHooks.onSetupFinished(this)
     }.onFailure {
         // Setup failures are only logged, leaving the screen as far as it got.
-        AppLogger.e("_TL_", "Ignore throwable: ", it)
+        LogUtils.logErrorWithTag("_TL_", "Ignore throwable: ", it)
     }
 }

@@ -13,7 +13,7 @@ import appwidget.ui.InstalledWidgetAdapter
 import com.blankj.utilcode.util.ToastUtils
 import com.valmevik.todolist.AppWidgetConfigActivity
 import com.valmevik.todolist.R
-import com.valmevik.todolist.analysis.common.inWhenStarted
+import app.common.observeWithLifecycle
 import com.valmevik.todolist.appwidget.install.AppWidgetInstalledInfo
 import com.valmevik.todolist.databinding.FragmentMineWidgetBinding
 import config.FocusViewModel
@@ -31,7 +31,7 @@ import app.todo.AppWidgetHostViewBitmap
 import app.ui.SoundEffectManager
 import app.ui.UserEventReporter
 import app.util3.AppWidgetInstaller
-import widget.setOnClickListenerDebounced
+import widget.ext.setOnClickListenerDebounced
 
 class MineWidgetFragment : BaseBindingFragment<FragmentMineWidgetBinding>(
     FragmentMineWidgetBinding::inflate
@@ -83,7 +83,7 @@ class MineWidgetFragment : BaseBindingFragment<FragmentMineWidgetBinding>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // 设置点击事件
-        requireBinding().tvAddWidget.setOnClickListenerDebounced(action = ::onAddWidgetClick)
+        requireBinding().tvAddWidget.setOnClickListenerDebounced(block = ::onAddWidgetClick)
 
         setupRecyclerView()
         observeInstalledWidgets()
@@ -104,7 +104,7 @@ class MineWidgetFragment : BaseBindingFragment<FragmentMineWidgetBinding>(
      * 监听已安装小组件列表的变化
      */
     private fun observeInstalledWidgets() {
-        AppWidgetInstaller.observeAppWidgetInstalledList(sizeType).inWhenStarted(this) {
+        AppWidgetInstaller.observeAppWidgetInstalledList(sizeType).observeWithLifecycle(this) {
             this.combineBitmap(it)
         }
 

@@ -28,8 +28,9 @@ import com.valmevik.todolist.databinding.ActivityWidgetMainBinding
 import com.valmevik.todolist.databinding.TabItemWidgetBinding
 import com.zhpan.bannerview.BannerViewPager
 import com.zhpan.bannerview.BaseBannerAdapter
-import common.activityExtra
-import common.observeWithLifecycleCoroutine
+import com.zhpan.bannerview.BaseViewHolder
+import app.common.nonNullArgument
+import app.common.observeWithLifecycle
 import app.widget.config3.AbstractWidgetFragment
 import app.widget.config3.CalendarWidgetFragment
 import app.widget.config3.CountdownWidgetFragment
@@ -38,8 +39,8 @@ import app.widget.config3.FunWidgetConfig
 import app.widget.config3.HotWidgetConfig
 import app.widget.config3.PlanWidgetConfig
 import dialog.VideoGuideDialogFragment
-import dimens.dp
-import ext.isTraditionalChineseDefault
+import app.ext.dp
+import app.ext.isTraditionalChineseDefault
 import ext.setupWindow
 import ktx.setOnClickListenerDebounced
 import ktx.showShortToastText
@@ -51,8 +52,8 @@ import tags.WidgetTag
 import app.ui.ClickUtils
 import app.ui.SoundEffectManager
 import app.ui.UserEventReporter
-import views.gone
-import views.visible
+import app.ui.ext.gone
+import app.ui.ext.visible
 import app.popup2.VipChecker
 
 /**
@@ -68,7 +69,7 @@ class WidgetMainActivity : BaseActivity<ActivityWidgetMainBinding>(ActivityWidge
     /**
      * Key must match the one written in start(); defaults to the first tab.
      */
-    private val tabIndex by activityExtra(0, "extras_index_of_widget_page")
+    private val tabIndex by nonNullArgument(0, "extras_index_of_widget_page")
     private val bannerAdapter = WidgetBannerAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -79,7 +80,7 @@ class WidgetMainActivity : BaseActivity<ActivityWidgetMainBinding>(ActivityWidge
 
         // With Traditional Chinese as the default, the banner and its indicator are hidden
         // entirely.
-        if (isTraditionalChineseDefault()) {
+        if (isTraditionalChineseDefault) {
             binding.banner.gone()
             binding.indicator.gone()
         } else {
@@ -119,7 +120,7 @@ class WidgetMainActivity : BaseActivity<ActivityWidgetMainBinding>(ActivityWidge
 
         // Tab 1 is the "fun" page in setupTabs order. The dot is updated only while the activity
         // is at least STARTED, and only once the mediator has set a custom view.
-        Preference.observeFunWidgetRedDot().observeWithLifecycleCoroutine(this@WidgetMainActivity, Lifecycle.State.STARTED) { isShow ->
+        Preference.observeFunWidgetRedDot().observeWithLifecycle(this@WidgetMainActivity, Lifecycle.State.STARTED) { isShow ->
             binding.tbl.getTabAt(1)?.customView?.run {
                 TabItemWidgetBinding.bind(this).reddot.visibility = if (isShow) View.VISIBLE else View.GONE
             }
@@ -212,11 +213,11 @@ class WidgetMainActivity : BaseActivity<ActivityWidgetMainBinding>(ActivityWidge
             setAdapter(bannerAdapter)
             setLifecycleRegistry(lifecycle)
             setIndicatorView(binding.indicator)
-            i0(Color.parseColor("#3328292F"), Color.parseColor("#28292F"))
-            k0(3.dp)
-            j0(5.dp)
-            m()
-            T()
+            setIndicatorSliderColor(Color.parseColor("#3328292F"), Color.parseColor("#28292F"))
+            setIndicatorSliderRadius(3.dp)
+            setIndicatorSliderGap(5.dp)
+            create()
+            removeDefaultPageTransformer()
             // position indexes the list passed to create() below.
             setOnPageClickListener { _, position ->
                 data[position].run {
@@ -296,9 +297,9 @@ class WidgetMainActivity : BaseActivity<ActivityWidgetMainBinding>(ActivityWidge
         /**
          * Null holder or data leaves the page unbound.
          */
-        override fun bindData(holder: eq.d_2<WidgetBanner>?, data: WidgetBanner?, position: Int, pageSize: Int) {
+        override fun bindData(holder: BaseViewHolder<WidgetBanner>?, data: WidgetBanner?, position: Int, pageSize: Int) {
             if (holder != null && data != null) {
-                val view = holder.d(2131363538) as ImageView
+                val view = holder.findViewById<View>(2131363538) as ImageView
                 Glide.with(view).load(data.resId).into(view)
             }
         }

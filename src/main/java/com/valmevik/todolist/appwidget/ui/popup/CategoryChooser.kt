@@ -1,5 +1,7 @@
 package com.valmevik.todolist.appwidget.ui.popup
 
+import widget.ext.floatDpToPx
+import widget.ext.intDpToPx
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
@@ -13,10 +15,9 @@ import com.valmevik.todolist.database.bean.Target
 import com.valmevik.todolist.database.bean.TodoCatBean
 import com.valmevik.todolist.databinding.ViewCategoryChooserBinding
 import app.log.LogUtils
-import dimen.DimenUtil
 import kotlinx.coroutines.launch
 import dialog2.CategoryChoosePopup
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import widget.ext.StringUtils
 
 /**
@@ -33,7 +34,7 @@ class CategoryChooser @JvmOverloads constructor(
 
     var onSelected: (String?) -> Unit = { }
 
-    var markMargin: Float = DimenUtil.dpToPx(15f)
+    var markMargin: Float = floatDpToPx(15f)
 
     var showAllItem: Boolean = true
 
@@ -129,8 +130,8 @@ class CategoryChooser @JvmOverloads constructor(
         val popup = CategoryChoosePopup(context)
         popup.from = 0
         popup.popupWidth = width
-        popup.popupHeight = DimenUtil.dpToPx(170)
-        popup.maxHeight = DimenUtil.dpToPx(170)
+        popup.popupHeight = intDpToPx(170)
+        popup.maxHeight = intDpToPx(170)
         popup.showAllItem = showAllItem
         popup.markMargin = markMargin
         popup.elevated = true

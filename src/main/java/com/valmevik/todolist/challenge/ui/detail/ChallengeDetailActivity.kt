@@ -1,5 +1,6 @@
 package com.valmevik.todolist.challenge.ui.detail
 
+import app.common.observe
 import android.animation.Animator
 import android.app.Activity
 import android.content.Intent
@@ -47,22 +48,21 @@ import com.valmevik.todolist.mood.widget.calendar.Scheme
 import com.valmevik.todolist.network.entities.responses.challenge.ChallengeInfo
 import com.valmevik.todolist.network.entities.responses.challenge.ChallengeJoinInfo
 import com.valmevik.todolist.network.entities.responses.challenge.ChallengePrize
-import calendarext.clearTime
-import calendarext.copy
-import calendarext.formatTime
-import calendarext.getDayOfMonth
-import calendarext.getDisplayMonth
-import calendarext.getMonthNumber
-import calendarext.getYear
-import calendarext.setDayOfMonth
-import calendarext.setMonth
+import app.calendar.clearTime
+import app.calendar.copyCalendar
+import app.calendar.formatTime
+import app.calendar.getDayOfMonth
+import app.calendar.getMonthNumber
+import app.calendar.getYear
+import app.calendar.setDayOfMonth
+import app.calendar.setMonth
 import challengedialog.ChallengeDetailPrizeHelper
 import app.challenge.ChallengeExitPopup
 import app.challenge.ChallengeReminderSettingDialog
 import app.challenge.ChallengeRuleDialog
 import challengedialog.ChallengeSignInDialog
 import challengeext.SyvinexDialog
-import challengeext.applySpans
+import challenge.applySpans
 import challengeext.highlight
 import challengeext.setBuildingImage
 import app.challenge2.ChallengeUser
@@ -73,13 +73,12 @@ import app.challenge.di.ChallengeRewardAdapter
 import app.challenge.di.ChallengeRewardLineDecoration
 import app.challenge.di.ChallengeScheme
 import app.challenge.di.ChallengeStarBitmap
-import common.collectIn
-import common.collectWithLifecycle
-import common.intentExtra
+import app.common.observeWithLifecycle
+import app.common.nonNullArgument
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.LoadingDialogFragment
-import dialogext.safeDismiss
-import dialogext.safeShow
+import app.ext.dismissSafely
+import app.ext.showSafely
 import app.focus.FocusPref
 import app.focus.FocusStateHolder
 import app.ui.NotificationPermissionHelper
@@ -87,13 +86,13 @@ import app.ui.UserEventReporter
 import app.log.LogUtils
 import app.permission.LifecyclePermissionRequester
 import app.jobs.ui.SimpleTaskPreviewTool
-import textviewext.setEndDrawableRes
-import viewext.dp2px
-import viewext.setOnClickListenerView
-import viewext.sp2px
-import visibility.gone
-import visibility.invisible
-import visibility.visible
+import viewext.setEndDrawableRes
+import app.ext.dp2px
+import widget.ext.setOnClickListenerView
+import widget.ext.intSpToPx
+import app.ui.ext.gone
+import app.ui.ext.invisible
+import app.ui.ext.visible
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -123,8 +122,8 @@ class ChallengeDetailActivity : BaseViewBindingActivity<ActivityChallengeDetailB
      * A value of 0f means "no point given", and the reveal then starts from the screen centre. A
      * real touch at x = 0 or y = 0 is therefore treated as centre too.
      */
-    val locationX: Float by intentExtra(0f)
-    val locationY: Float by intentExtra(0f)
+    val locationX: Float by nonNullArgument(0f)
+    val locationY: Float by nonNullArgument(0f)
 
     private val calendar: Calendar = Calendar.getInstance()
 
@@ -139,7 +138,7 @@ class ChallengeDetailActivity : BaseViewBindingActivity<ActivityChallengeDetailB
     /**
      * 是否使用共享元素过渡
      */
-    val sharedElement: Boolean by intentExtra(false)
+    val sharedElement: Boolean by nonNullArgument(false)
 
     /**
      * 是否正在退出（共享元素回到列表）
@@ -190,7 +189,7 @@ class ChallengeDetailActivity : BaseViewBindingActivity<ActivityChallengeDetailB
         dismissLoading()
         val dialog = LoadingDialogFragment()
         loadingDialog = dialog
-        dialog.safeShow(supportFragmentManager)
+        dialog.showSafely(supportFragmentManager)
     }
 
     private fun initViews() {
@@ -206,14 +205,14 @@ class ChallengeDetailActivity : BaseViewBindingActivity<ActivityChallengeDetailB
             calendar.timeInMillis = binding.calendarView.selectTime
 
             val month = calendar.getMonthNumber()
-            calendar.setMonth(month - 1)
+            calendar.(month - 1).setMonth()
             binding.calendarView.scrollToTime(calendar.timeInMillis)
         }
 
         binding.calendarNext.setOnClickListenerView {
             calendar.timeInMillis = binding.calendarView.selectTime
             val month = calendar.getMonthNumber()
-            calendar.setMonth(month + 1)
+            calendar.(month + 1).setMonth()
             binding.calendarView.scrollToTime(calendar.timeInMillis)
         }
 
@@ -261,8 +260,8 @@ class ChallengeDetailActivity : BaseViewBindingActivity<ActivityChallengeDetailB
     }
 
     private fun observeData() {
-        viewModel.uiState.collectWithLifecycle(this, Lifecycle.State.STARTED) { uiState ->
-            LogUtils.d("INAN_CHALLENGE", "ChallengeDetailActivity observeData: $uiState")
+        viewModel.uiState.this.observeWithLifecycle(Lifecycle.State.STARTED) { uiState ->
+            LogUtils.logDebugWithTag("INAN_CHALLENGE", "ChallengeDetailActivity observeData: $uiState")
             when (uiState) {
                 is UiState.Success -> {
                     dismissLoading()
@@ -296,7 +295,7 @@ class ChallengeDetailActivity : BaseViewBindingActivity<ActivityChallengeDetailB
             }
         }
 
-        viewModel.effect.collectIn(lifecycleScope) { effect ->
+        viewModel.effect.observe(lifecycleScope) { effect ->
             when (effect) {
                 is Effect.Toast -> {
                     ToastUtils.W(effect.message)
@@ -321,13 +320,13 @@ class ChallengeDetailActivity : BaseViewBindingActivity<ActivityChallengeDetailB
                 is Effect.SignIn -> {
                     // The sign-in effect is dropped unless the current state is Success, because
                     // the dialog needs the challenge and maxCount.
-                    val state = viewModel.uiState.value as? UiState.Success ?: return@collectIn
+                    val state = viewModel.uiState.value as? UiState.Success ?: return@observeWithLifecycle
 
                     // Midnight at the start of yesterday, used as the key for
                     // calendarRender.getScheme.
                     val yesterday = Calendar.getInstance().apply {
                         clearTime()
-                        setDayOfMonth(getDayOfMonth() - 1)
+                        (getDayOfMonth() - 1).setDayOfMonth()
                     }.timeInMillis
 
                     val scheme = calendarRender.getScheme(yesterday)
@@ -354,8 +353,8 @@ class ChallengeDetailActivity : BaseViewBindingActivity<ActivityChallengeDetailB
             }
         }
 
-        viewModel.calendarState.collectWithLifecycle(this, Lifecycle.State.STARTED) { calendarState ->
-            LogUtils.i("INAN_CHALLENGE", "ChallengeDetailActivity calendarUiState: $calendarState")
+        viewModel.calendarState.this.observeWithLifecycle(Lifecycle.State.STARTED) { calendarState ->
+            LogUtils.logInfoWithTag("INAN_CHALLENGE", "ChallengeDetailActivity calendarUiState: $calendarState")
             // Only the map's values are rendered. updateSchemes receives the full set for the
             // current calendar state.
             val items = calendarState.signIns.values.map {
@@ -364,8 +363,8 @@ class ChallengeDetailActivity : BaseViewBindingActivity<ActivityChallengeDetailB
             calendarRender.updateSchemes(items)
         }
 
-        viewModel.messageState.collectWithLifecycle(this, Lifecycle.State.STARTED) { messageState ->
-            LogUtils.d("INAN_CHALLENGE", "ChallengeDetailActivity observeData: messageUiState=$messageState")
+        viewModel.messageState.this.observeWithLifecycle(Lifecycle.State.STARTED) { messageState ->
+            LogUtils.logDebugWithTag("INAN_CHALLENGE", "ChallengeDetailActivity observeData: messageUiState=$messageState")
             binding.messageGroundView.setMessages(messageState.messages)
         }
     }
@@ -391,16 +390,16 @@ class ChallengeDetailActivity : BaseViewBindingActivity<ActivityChallengeDetailB
     }
 
     private fun onCalendarRangeChanged(time: Long, range: LongRange) {
-        LogUtils.i("INAN_CHALLENGE", "onCalendarRangeChanged")
+        LogUtils.logInfoWithTag("INAN_CHALLENGE", "onCalendarRangeChanged")
         // Resyncs the shared calendar to the shown month. The adjacent months are then computed on
         // copies, so calendar itself is not shifted.
         calendar.timeInMillis = binding.calendarView.selectTime
-        binding.calendarDate.text = getString(2131821200, calendar.getYear(), calendar.getDisplayMonth())
-        val previous = calendar.copy()
-        previous.setMonth(previous.getMonthNumber() - 1)
+        binding.calendarDate.text = getString(2131821200, calendar.getYear(), calendar.getMonthNumber())
+        val previous = calendar.copyCalendar()
+        previous.(previous.getMonthNumber() - 1).setMonth()
         val previousMonth = previous.getMonthNumber()
-        val next = calendar.copy()
-        next.setMonth(next.getMonthNumber() + 1)
+        val next = calendar.copyCalendar()
+        next.(next.getMonthNumber() + 1).setMonth()
         val nextMonth = next.getMonthNumber()
         val monthNames = resources.getStringArray(2130903055)
         binding.calendarPre.text = monthNames[previousMonth]
@@ -600,16 +599,16 @@ class ChallengeDetailActivity : BaseViewBindingActivity<ActivityChallengeDetailB
             } else {
                 if (hour != 0 && minutes == 0) {
                     (hour.toString() + hourText).applySpans(
-                        hourText to arrayOf(AbsoluteSizeSpan(sp2px(12)))
+                        hourText to arrayOf(AbsoluteSizeSpan(intSpToPx(12)))
                     )
                 } else if (hour == 0 && minutes != 0) {
                     (minutes.toString() + minutesText).applySpans(
-                        minutesText to arrayOf(AbsoluteSizeSpan(sp2px(12)))
+                        minutesText to arrayOf(AbsoluteSizeSpan(intSpToPx(12)))
                     )
                 } else {
                     (hour.toString() + hourText + minutes + minutesText).applySpans(
-                        hourText to arrayOf(AbsoluteSizeSpan(sp2px(12))),
-                        minutesText to arrayOf(AbsoluteSizeSpan(sp2px(12)))
+                        hourText to arrayOf(AbsoluteSizeSpan(intSpToPx(12))),
+                        minutesText to arrayOf(AbsoluteSizeSpan(intSpToPx(12)))
                     )
                 }
             }
@@ -640,7 +639,7 @@ class ChallengeDetailActivity : BaseViewBindingActivity<ActivityChallengeDetailB
                 state.eventCode == "unsupported"
 
         binding.signInBtn.isSelected = true
-        binding.signInBtn.setEndDrawableRes(if (completed) R.drawable.ic_right_16 else 0)
+        binding.signInBtn.(if (completed) R.drawable.ic_right_16 else 0).setEndDrawableRes()
         val textId = when {
             state.eventCode == "finish_focus" && !completed -> R.string.challenge_sign_in_focus_action
             else -> R.string.challenge_sign_in_action
@@ -863,7 +862,7 @@ class ChallengeDetailActivity : BaseViewBindingActivity<ActivityChallengeDetailB
         }
 
         viewModel.send(ChallengeDetailIntent.RemindIntent(reminderTime))
-        dialog.safeDismiss()
+        dialog.dismissSafely()
     }
 
     private suspend fun fillData(
@@ -955,8 +954,8 @@ class ChallengeDetailActivity : BaseViewBindingActivity<ActivityChallengeDetailB
             0 -> {
                 binding.joinedHeaderTitle.text = info.taskName
                 // Start and end times are in seconds and are multiplied by 1000 for milliseconds.
-                val startText = calendar.formatTime(joinInfo.startTime * 1000, "yyyy.MM.dd")
-                val endText = calendar.formatTime(joinInfo.endTime * 1000, "yyyy.MM.dd")
+                val startText = calendar.(joinInfo.startTime * 1000).formatTime("yyyy.MM.dd")
+                val endText = calendar.(joinInfo.endTime * 1000).formatTime("yyyy.MM.dd")
                 binding.joinedHeaderTimeRange.text = "$startText-$endText"
 
                 val starText = getString(2131821217, joinInfo.starCount)

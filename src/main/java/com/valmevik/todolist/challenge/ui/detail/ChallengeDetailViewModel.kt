@@ -1,5 +1,6 @@
 package com.valmevik.todolist.challenge.ui.detail
 
+import app.ui.ext.getString
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -15,8 +16,8 @@ import com.valmevik.todolist.network.entities.responses.jobs.Syvinex
 import com.valmevik.todolist.network.entities.responses.jobs.Reward
 import com.valmevik.todolist.user.login.LoginManager
 import dagger.hilt.android.lifecycle.HiltViewModel
-import dates.clearTime
-import dates.formatTime
+import app.calendar.clearTime
+import app.calendar.formatTime
 import java.util.Calendar
 import javax.inject.Inject
 import jobs.JobsPref
@@ -35,12 +36,11 @@ import app.challenge2.ChallengeMessage
 import app.challenge2.ChallengeUser
 import app.qualifiers.Dispatcher
 import app.qualifiers.DispatcherType
-import app.ui.ext.AppUtils
 
 @HiltViewModel
 class ChallengeDetailViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
-    @Dispatcher(DispatcherType.IO) private val io: CoroutineDispatcher
+    @Dispatcher(dispatcher = DispatcherType.IO) private val io: CoroutineDispatcher
 ) : ViewModel() {
 
     companion object {
@@ -169,7 +169,7 @@ class ChallengeDetailViewModel @Inject constructor(
                     // 要求计时多少分钟
                     val results = withContext(io) {
                         FocusHistory.findFocusListSinceDay(
-                            formatTime(Calendar.getInstance(), System.currentTimeMillis(), "yyyy-MM-dd")
+                            Calendar.getInstance().formatTime(System.currentTimeMillis(), "yyyy-MM-dd")
                         )
                     }
                     // Only today's entries whose title equals planTitle count. The sum is divided
@@ -199,7 +199,7 @@ class ChallengeDetailViewModel @Inject constructor(
 
         val progress = withContext(io) {
             FocusHistory.findFocusListSinceDay(
-                formatTime(Calendar.getInstance(), System.currentTimeMillis(), "yyyy-MM-dd")
+                Calendar.getInstance().formatTime(System.currentTimeMillis(), "yyyy-MM-dd")
             )
         }?.filter {
             it.title == challengeInfo.planTitle
@@ -214,7 +214,7 @@ class ChallengeDetailViewModel @Inject constructor(
         } else if (signInProgress.eventCode == SignInProgress.UNSUPPORTED) {
             emitEffect(
                 ChallengeDetailEffect.Toast(
-                    AppUtils.getFormattedString(
+                    getString(
                         R.string.challenge_detail_unsupported_activity
                     )
                 )
@@ -436,13 +436,13 @@ class ChallengeDetailViewModel @Inject constructor(
         // is reset for each end.
         val beginTime = run {
             calendar.timeInMillis = begin
-            clearTime(calendar)
-            formatTime(calendar, calendar.timeInMillis, "yyyy-MM-dd")
+            calendar.clearTime()
+            calendar.formatTime(calendar.timeInMillis, "yyyy-MM-dd")
         }
         val endTime = run {
             calendar.timeInMillis = end
-            clearTime(calendar)
-            formatTime(calendar, calendar.timeInMillis, "yyyy-MM-dd")
+            calendar.clearTime()
+            calendar.formatTime(calendar.timeInMillis, "yyyy-MM-dd")
         }
 
         LogUtils.logVerboseWithTag(TAG, "doGetCalendarRecords: $beginTime, $endTime")

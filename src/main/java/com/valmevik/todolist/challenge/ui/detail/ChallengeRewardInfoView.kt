@@ -23,10 +23,10 @@ import ext.visible
 import jobs.startRotation
 import jobs.stopRotation
 import kotlinx.parcelize.Parcelize
-import recycler.setItemDecoration
+import app.ui.ext2.setItemDecoration
 import view.SpacingItemDecoration
-import widget.dpToPx
-import widget.setOnClickListenerView
+import app.ext.dpToPx
+import widget.ext.setOnClickListenerView
 
 class ChallengeRewardInfoView @JvmOverloads constructor(
     context: Context,
@@ -45,7 +45,7 @@ class ChallengeRewardInfoView @JvmOverloads constructor(
     init {
         binding.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding.recyclerView.adapter = adapter
-        binding.recyclerView.setItemDecoration(SpacingItemDecoration(dpToPx(12), false, 0))
+        binding.recyclerView.(SpacingItemDecoration(dpToPx(12), false, 0)).setItemDecoration()
     }
 
     private fun onAdapterItemClicked(pos: Int) {

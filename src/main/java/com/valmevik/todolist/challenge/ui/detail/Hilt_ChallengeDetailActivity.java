@@ -4,31 +4,31 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import annotations.CanBeNull;
-import annotations.MustCallSuper;
-import binding.LayoutBinding;
+import androidx.annotation.Nullable;
+import androidx.annotation.CallSuper;
+import androidx.viewbinding.ViewBinding;
 import app.challenge.di.ChallengeDetailInjector;
 import com.valmevik.todolist.activity.BaseActivity;
-import componentmanagers.ActivityComponentProvider;
-import componentmanagers.ComponentLifecycleHandle;
-import contextaware.ContextAvailableListener;
-import functions.UnaryFunction;
-import injection.ComponentHelper;
-import injection.ComponentManagerHolder;
-import injection.GeneratedApplication;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import kotlin.jvm.functions.Function1;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for ChallengeDetailActivity that fills its injected fields from the generated component, at
  * most once per instance.
  */
-public abstract class Hilt_ChallengeDetailActivity<VB extends LayoutBinding> extends BaseActivity<VB> implements ComponentManagerHolder {
-    public volatile ActivityComponentProvider component;
+public abstract class Hilt_ChallengeDetailActivity<VB extends ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager component;
     public final Object componentLock;
     public boolean injected;
 
-    public Hilt_ChallengeDetailActivity(UnaryFunction<? super LayoutInflater, ? extends VB> bind) {
+    public Hilt_ChallengeDetailActivity(Function1<? super LayoutInflater, ? extends VB> bind) {
         super(bind);
         this.componentLock = new Object();
         this.injected = false;
@@ -36,7 +36,7 @@ public abstract class Hilt_ChallengeDetailActivity<VB extends LayoutBinding> ext
     }
 
     private void registerInjectListener() {
-        b0(new ContextAvailableListener() {
+        b0(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -44,13 +44,13 @@ public abstract class Hilt_ChallengeDetailActivity<VB extends LayoutBinding> ext
         });
     }
 
-    public ComponentLifecycleHandle lifecycleHandle;
+    public SavedStateHandleHolder lifecycleHandle;
 
     private void initComponentManager() {
         // If the application is not a GeneratedApplication, lifecycleHandle stays null, which is
         // why onDestroy null-checks it.
-        if (getApplication() instanceof GeneratedApplication){
-            lifecycleHandle = componentManager().getLifecycleHandle();
+        if (getApplication() instanceof GeneratedComponentManager){
+            lifecycleHandle = componentManager().getSavedStateHandleHolder();
             // Extras are written only when the handle reports itself invalid.
             if (lifecycleHandle.isInvalid()) {
                 lifecycleHandle.setExtras(y());
@@ -59,7 +59,7 @@ public abstract class Hilt_ChallengeDetailActivity<VB extends LayoutBinding> ext
     }
 
     @Override
-    public final ActivityComponentProvider componentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. The volatile field makes the unlocked read see a fully built
         // provider, and the inner check keeps creation to one provider.
         if (this.component == null) {
@@ -72,8 +72,8 @@ public abstract class Hilt_ChallengeDetailActivity<VB extends LayoutBinding> ext
         return this.component;
     }
 
-    public ActivityComponentProvider createComponentManager() {
-        return new ActivityComponentProvider(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public void inject() {
@@ -81,7 +81,7 @@ public abstract class Hilt_ChallengeDetailActivity<VB extends LayoutBinding> ext
         // componentLock.
         if (!this.injected) {
             this.injected = true;
-            ((ChallengeDetailInjector) generatedComponent()).injectChallengeDetailActivity((ChallengeDetailActivity) ComponentHelper.cast(this));
+            ((ChallengeDetailInjector) generatedComponent()).injectChallengeDetailActivity((ChallengeDetailActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -91,13 +91,13 @@ public abstract class Hilt_ChallengeDetailActivity<VB extends LayoutBinding> ext
     }
 
     @Override
-    public z0_2.c_2 f0() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.f0());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    @MustCallSuper
-    public void onCreate(@CanBeNull Bundle savedInstanceState) {
+    @CallSuper
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initComponentManager();
     }

@@ -1,6 +1,6 @@
 package com.valmevik.todolist.challenge.ui.detail
 
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 
 /**
  * Today's focus records, used for the total focus duration.

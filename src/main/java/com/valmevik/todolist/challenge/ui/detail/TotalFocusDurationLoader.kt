@@ -1,7 +1,7 @@
 package com.valmevik.todolist.challenge.ui.detail
 
 import com.valmevik.todolist.database.bean.Focus
-import focus.FocusRepository
+import app.focus2.FocusRepository
 
 /**
  * Returns raw focus records, so the caller must sum any duration.

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.challenge.ui.dialog
 
 import anim.animateWithEndAction
-import anim.springInView
+import app.ui.anim.springInView
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
@@ -25,7 +25,7 @@ import widget.ext.setOnClickListenerDebounced
  * @property onConfirm Runs when the exit is confirmed.
  */
 class ChallengeExitDialog : BaseDialog<DialogChallengeExitBinding>(DialogChallengeExitBinding::inflate) {
-    private var exitInfo by lazyFragmentExtra<ChallengeExitDialog, ExitInfo>()
+    private var exitInfo by lazyFragmentExtra<ExitInfo>()
 
     /**
      * This is a plain field, so a dialog recreated by the system falls back to this no-op default,
@@ -64,7 +64,7 @@ class ChallengeExitDialog : BaseDialog<DialogChallengeExitBinding>(DialogChallen
             runCatching {
                 super.onEnterAnimation()
             }.onFailure {
-                LogUtils.e("_TL_", """Ignore throwable: """, it)
+                LogUtils.logErrorWithTag("_TL_", """Ignore throwable: """, it)
             }
         }
     }

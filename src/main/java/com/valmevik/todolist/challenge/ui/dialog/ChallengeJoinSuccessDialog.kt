@@ -8,14 +8,14 @@ import android.os.Parcelable
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import anim.animateCover
-import anim.slideInFromBottom
+import app.ui.anim.slideInFromBottom
 import challenge.getFragmentColor
 import challenge.highlightPatterns
 import challenge.loadAnimation
 import com.valmevik.todolist.R
 import com.valmevik.todolist.activity.widget.statistics.extend.singleClick
 import com.valmevik.todolist.databinding.DialogChallengeEnjoySuccessBinding
-import common.lazyFragmentExtra
+import app.common.lazyFragmentExtra
 import dialog.BaseDialog
 import ext.dismissSafely
 import ext.showDialogSafely
@@ -92,7 +92,7 @@ class ChallengeJoinSuccessDialog : BaseDialog<DialogChallengeEnjoySuccessBinding
             try {
                 super.onEnterAnimation()
             } catch (e: Throwable) {
-                LogUtils.e("_TL_", "Ignore throwable: ", e)
+                LogUtils.logErrorWithTag("_TL_", "Ignore throwable: ", e)
             }
         }
     }

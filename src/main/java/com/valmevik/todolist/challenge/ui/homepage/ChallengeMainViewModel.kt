@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.update
 @HiltViewModel
 class ChallengeMainViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
-    @Dispatcher(DispatcherType.IO) private val ioDispatcher: CoroutineDispatcher
+    @Dispatcher(dispatcher = DispatcherType.IO) private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     private var fetchCount = 0

@@ -1,5 +1,6 @@
 package com.valmevik.todolist.challenge.ui.homepage
 
+import widget.ext.intDpToPx
 import app.util.ActivityLocaleHelper
 import android.annotation.SuppressLint
 import android.content.Context
@@ -17,7 +18,6 @@ import app.challenge2.ChallengeBuilding
 import app.challenge2.getHeight
 import app.challenge2.getWidth
 import app.log.LogUtils
-import widget.ext.DensityUtils
 import java.io.ByteArrayOutputStream
 import kotlin.math.abs
 import kotlin.math.pow
@@ -81,12 +81,12 @@ class ChallengeMapView @JvmOverloads constructor(
                     // buildings stay in place on it. For example, 100dp at density 3 gives 300px,
                     // and factor 1.2 makes that 360. factor starts at 1, so this should run after
                     // setMapImage.
-                    leftMargin = (DensityUtils.dpToPx(item.getWidth()) * factor).toInt()
-                    topMargin = (DensityUtils.dpToPx(item.getHeight()) * factor).toInt()
+                    leftMargin = (intDpToPx(item.getWidth()) * factor).toInt()
+                    topMargin = (intDpToPx(item.getHeight()) * factor).toInt()
                     LogUtils.logVerboseWithTag(
                         logTag,
                         "title=${item.getTitle()}" +
-                        ": orig=${DensityUtils.dpToPx(item.getWidth())}-${DensityUtils.dpToPx(item.getHeight())}" +
+                        ": orig=${intDpToPx(item.getWidth())}-${intDpToPx(item.getHeight())}" +
                         ", new=${leftMargin}" +
                         ", new=${topMargin}")
                 }
@@ -195,7 +195,7 @@ class ChallengeMapView @JvmOverloads constructor(
         layoutParams = params
 
         // Starts 120dp from the left, at the bottom edge of the map.
-        scrollTo(DensityUtils.dpToPx(120), verticalScrollEdge)
+        scrollTo(intDpToPx(120), verticalScrollEdge)
 
         LogUtils.logVerboseWithTag(
             logTag,

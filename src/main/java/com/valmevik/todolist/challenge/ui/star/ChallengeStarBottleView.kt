@@ -11,8 +11,8 @@ import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 import android.util.AttributeSet
 import android.view.View
-import density.dp
-import density.dpToPxF
+import app.ext.dp
+import app.ext.dpToPxF
 import app.log.LogUtils
 import random.nextIntInRange
 import kotlin.math.abs

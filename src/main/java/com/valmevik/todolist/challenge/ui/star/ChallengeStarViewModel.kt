@@ -3,8 +3,8 @@ package com.valmevik.todolist.challenge.ui.star
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import di.Dispatcher
-import di.DispatcherType.IO
+import app.qualifiers.Dispatcher
+import app.qualifiers.DispatcherType.IO
 import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Inject
 
@@ -15,5 +15,5 @@ import javax.inject.Inject
 @HiltViewModel
 class ChallengeStarViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
-    @Dispatcher(IO) private val io: CoroutineDispatcher
+    @Dispatcher(dispatcher = IO) private val io: CoroutineDispatcher
 ) : ViewModel()

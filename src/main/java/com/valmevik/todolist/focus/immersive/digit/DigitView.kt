@@ -94,7 +94,7 @@ class DigitView @JvmOverloads constructor(
             .takeIf { it.size <= 6 }
 
         charIndices?.also {
-            LogUtils.logWithTag("InanFocus", "DigitView.setTime()-> charIndices:$it, time:$time")
+            LogUtils.logVerboseWithTag("InanFocus", "DigitView.setTime()-> charIndices:$it, time:$time")
         }?.forEachIndexed { index, char ->
             val highChars = this.highChars
             val lowChars = this.lowChars

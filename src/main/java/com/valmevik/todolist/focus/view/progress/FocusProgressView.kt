@@ -1,5 +1,6 @@
 package com.valmevik.todolist.focus.view.progress
 
+import widget.ext.floatDpToPx
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
@@ -7,7 +8,6 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
-import dimen.DimenUtil
 import focus.progress.renderer.FocusRenderer
 import kotlin.jvm.JvmOverloads
 import kotlin.math.min
@@ -157,8 +157,8 @@ class FocusProgressView @JvmOverloads constructor(context: Context, attrs: Attri
 
         val colorTrack = Color.parseColor("#7FDADADA")
 
-        val strokeWidthSmall = DimenUtil.dp(2.0f)
+        val strokeWidthSmall = floatDpToPx(2.0f)
 
-        val strokeWidthLarge = DimenUtil.dp(6.0f)
+        val strokeWidthLarge = floatDpToPx(6.0f)
     }
 }

@@ -1,6 +1,6 @@
 package com.valmevik.todolist.focus_camera.ui.video
 
-import Os.i0_2
+import kotlinx.coroutines.Dispatchers
 import app.analytics2.EventTracker
 import android.content.Context
 import android.content.Intent
@@ -19,19 +19,19 @@ import com.cyberia.douying.common.base.BaseViewModelActivity
 import com.valmevik.todolist.App
 import com.valmevik.todolist.databinding.ActivityFocusVideoPlayerBinding
 import com.valmevik.todolist.network.entities.responses.FocusVideoListResponse
-import widget.ext.ActivityResolver
+import widget.ext.findActivity
 import ext.setOnClickListenerDebounced
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.ui.VideoSaver
 import todolist.settings.DefaultSettingsModule
 import app.elreza.FocusVideoShareDialogFragment
-import toast.showToast
+import app.ui.anim.showToast
 import app.focuscamera.FocusUploader
 import util.StatusBarHelper
 import java.io.File
-import w3.k1_2
-import w3.y0_2
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.ViewCompat
 
 class FocusVideoPlayerActivity : BaseViewModelActivity<ActivityFocusVideoPlayerBinding, DefaultSettingsModule>() {
 
@@ -63,11 +63,11 @@ class FocusVideoPlayerActivity : BaseViewModelActivity<ActivityFocusVideoPlayerB
     }
 
     private fun setupInsets() {
-        ActivityResolver.findActivity(this)?.window?.decorView?.let { decorView ->
+        this.findActivity()?.window?.decorView?.let { decorView ->
             // Pad the root so the content stays clear of the right and bottom insets.
-            y0_2.j2(decorView) { _, insets ->
-                val sb = insets.f(k1_2.m_2.i())
-                binding.root.setPadding(0, 0, sb.c, sb.d)
+            ViewCompat.setOnApplyWindowInsetsListener(decorView) { _, insets ->
+                val sb = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+                binding.root.setPadding(0, 0, sb.right, sb.bottom)
                 insets
             }
         }
@@ -110,7 +110,7 @@ class FocusVideoPlayerActivity : BaseViewModelActivity<ActivityFocusVideoPlayerB
         }
         binding.downloadIv.setOnClickListenerDebounced {
             EventTracker.trackEvent("Focus_Video_Detailpage_Download_Click")
-            App.getInstance().downloadVideo(video?.videoUrlValue!!, uuid)
+            App.instance.downloadVideo(video?.videoUrlValue!!, uuid)
         }
         binding.shareIv.setOnClickListenerDebounced {
             // Sharing needs a non-blank share URL; without one the user is told the video is still
@@ -158,7 +158,7 @@ class FocusVideoPlayerActivity : BaseViewModelActivity<ActivityFocusVideoPlayerB
                         // Disabled while a save runs so repeated taps cannot start parallel saves;
                         // re-enabled once the save finishes.
                         binding.downloadIv.isEnabled = false
-                        CoroutineScope(i0_2.c()).launch {
+                        CoroutineScope(Dispatchers.IO).launch {
                             VideoSaver.saveVideo(this@FocusVideoPlayerActivity, file)
                             lifecycleScope.launch {
                                 // The button reset and toast wait until the screen is at least

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.jobs.ui.center
 
 import kotlinx.coroutines.CoroutineExceptionHandler
-import logging.logDebug
+import app.log.LogUtils.logDebug
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 

@@ -35,20 +35,20 @@ import com.umeng.analytics.MobclickAgent
 import app.ui.SoundEffectManager
 import app.ui.UserEventReporter
 import confirmdialog.ConfirmDialog
-import dateutil.copy
-import dateutil.dayOfMonth
-import dateutil.dayOfWeek
-import dateutil.daysInMonth
-import dateutil.format
-import dateutil.hourOfDay
-import dateutil.minute
-import dateutil.toStartOfDay
+import app.calendar.copyCalendar
+import app.calendar.dayOfMonth
+import app.calendar.dayOfWeek
+import app.calendar.daysInMonth
+import app.calendar.formatCurrent
+import app.calendar.hourOfDay
+import app.calendar.minute
+import app.calendar.clearTime
 import view.SpacingItemDecoration
-import dialogext.safeShow
+import app.ext.showSafely
 import jobs.JobsPref
 import jobs.RefreshableFragment
 import jobs.UnifiedJobsManager
-import logging.Logger
+import app.log.LogUtils
 import app.mood.dialog.MoodsCache
 import ui.signin.PackageRewardSheet
 import ui.signin.TaskCenterMoodDialog
@@ -64,13 +64,13 @@ import app.jobs.center.DailyTaskV3Adapter
 import app.jobs.center.TaskCenterSignInAdapter
 import app.jobs.ui.TaskPageDispatcher
 import taskdispatch.TaskRewardDialog
-import textviewext.setEndDrawable
+import viewext.setEndDrawableRes
 import app.timelimited.TimeLimitedTaskAdapter
 import app.popup2.VipChecker
 import user.vip.VipStateHolder
-import viewext.dp
-import viewext.setOnClickListenerView
-import viewext.showToast
+import app.ext.dp
+import widget.ext.setOnClickListenerView
+import app.ui.anim.showToast
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -202,9 +202,9 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
         val realPageMargin =
             maxPageMargin.coerceIn(0f.dp, 30f.dp)
         binding.rvSerialSignIn.apply {
-            y0(0.dp)
-            F0(realPageMargin.toInt(), realPageMargin.toInt())
-            setAdapter(serialSignAdapter).m()
+            setPageMargin(0.dp)
+            setRevealWidth(realPageMargin.toInt(), realPageMargin.toInt())
+            setAdapter(serialSignAdapter).create()
         }
     }
 
@@ -232,7 +232,7 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
     private fun fetchDataAndRefreshUi(forceRefresh: Boolean = false) {
         lifecycleScope.launch {
             val calendar = Calendar.getInstance()
-            calendar.toStartOfDay()
+            calendar.clearTime()
             val todayTime = calendar.timeInMillis
             val jobsManager = UnifiedJobsManager
             jobsManager.todayTime = todayTime
@@ -245,7 +245,7 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
             binding.listDailyTaskRoot.visibility = View.VISIBLE
             refreshDataSource()
             val todaySignInTask = jobsManager.monthlySignInTasks.firstOrNull { it.today == 1 && it.status == 0 }
-            Logger.d("DevSignIn", "DailyTaskFragment fetchDataAndRefreshUi: todaySignInTask=$todaySignInTask")
+            LogUtils.logDebugWithTag("DevSignIn", "DailyTaskFragment fetchDataAndRefreshUi: todaySignInTask=$todaySignInTask")
             if (todaySignInTask != null && canAutoSignIn) {
                 canAutoSignIn = false
                 showMoodDialog(todaySignInTask, ServerTime.currentSeconds() * 1000)
@@ -363,7 +363,7 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
                 View.GONE
             }
 
-            Logger.e("", "")
+            LogUtils.logErrorWithTag("", "")
             // 2. --- 更新限时任务列表 ---
             val jobsManager = UnifiedJobsManager
             val currentTimeMap = jobsManager.cachedDailyTasks
@@ -393,7 +393,7 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
                     null // 没有剩余时间，不显示
                 }
             }
-            Logger.d("", "DailyTaskFragment refreshDataSource: timeLimitedTask:$todayLimitedTasks")
+            LogUtils.logDebugWithTag("", "DailyTaskFragment refreshDataSource: timeLimitedTask:$todayLimitedTasks")
             binding.listTimeLimitedTaskRoot.visibility = if (todayLimitedTasks.isEmpty()) View.GONE else View.VISIBLE
             timeLimitedAdapter.submitList(todayLimitedTasks)
             // 3. --- 刷新月度签到日历 ---
@@ -403,8 +403,8 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
                 jobsManager.seriesSignInTasks,
             )
             calendarRender.setData(calendarData)
-            Logger.d("DevSignIn", "DailyFragment refreshDataSource: calendarData=$calendarData")
-            Logger.i(
+            LogUtils.logDebugWithTag("DevSignIn", "DailyFragment refreshDataSource: calendarData=$calendarData")
+            LogUtils.logInfoWithTag(
                 "DevSignIn",
                 "DailyFragment refreshDataSource: calendarData=${
                     calendarData.joinToString(transform = { formatTime(it) })
@@ -416,7 +416,7 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
             } else {
                 0
             }
-            Logger.d("DevSignIn", "DailyFragment refreshDataSource: signDays=$signDays")
+            LogUtils.logDebugWithTag("DevSignIn", "DailyFragment refreshDataSource: signDays=$signDays")
             // 4. --- 刷新连续签到 ---
             val seriesSignInTasks = UnifiedJobsManager.seriesSignInTasks
             val currentIndex = seriesSignInTasks.indexOfFirst { it.status == 0 }.takeIf { it != -1 }
@@ -430,7 +430,7 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
                     task.status == 0
                 )
             }
-            binding.rvSerialSignIn.O(serialSignInList)
+            binding.rvSerialSignIn.refreshData(serialSignInList)
 
             if (initialScrollPending) {
                 // 首次刷新时滚动到当前签到项
@@ -451,12 +451,12 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
 
             if (count > 0) {
                 binding.tvPatchCard.text = getString(2131822859, count)
-                binding.tvPatchCard.setEndDrawable(0)
+                binding.tvPatchCard.0.setEndDrawableRes()
                 binding.tvPatchCard.setOnClickListenerView { }
                 binding.tvPatchCard.setTextColor(Color.parseColor(""))
             } else {
                 binding.tvPatchCard.text = getString(2131822860)
-                binding.tvPatchCard.setEndDrawable(2131233045)
+                binding.tvPatchCard.2131233045.setEndDrawableRes()
                 binding.tvPatchCard.setOnClickListenerView { showMakeUpDialog() }
                 binding.tvPatchCard.setTextColor(Color.parseColor(""))
             }
@@ -493,7 +493,7 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
                     val newVip = userAccountResponse.data?.vip ?: 0
                     val newDiamond = userAccountResponse.data?.diamond ?: 0
                     val userPref = UserPref
-                    Logger.d("DevTest", "DailyTaskFragment onRewardDialogDismiss: $newVip-${userPref.vip}, $newDiamond-${userPref.diamond}")
+                    LogUtils.logDebugWithTag("DevTest", "DailyTaskFragment onRewardDialogDismiss: $newVip-${userPref.vip}, $newDiamond-${userPref.diamond}")
                     when {
                         newDiamond > userPref.diamond -> activity.showDiamondChange(userPref.diamond, newDiamond)
                         newVip > userPref.vip -> activity.showVipChange(userPref.vip, newVip)
@@ -524,8 +524,8 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = System.currentTimeMillis()  // 系统当前时间
         val itemHeight = resources.getDimensionPixelSize(2131165807)
-        val preCalendar: Calendar = calendar.copy()
-        preCalendar.toStartOfDay()
+        val preCalendar: Calendar = calendar.copyCalendar()
+        preCalendar.clearTime()
         preCalendar.dayOfMonth = 1
         val firstDayOfWeek = preCalendar.dayOfWeek
         val remain = (firstDayOfWeek + 5) % 7
@@ -533,7 +533,7 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
         val toHeight = if (showExpand) contentRows * itemHeight else itemHeight
         val wrapper = ViewAnimWrapper(binding.calendarView)
         val fromHeight = binding.calendarView.height
-        Logger.w("DevSignIn", "DailyTaskFragment executeOrCancelExpandAnimation: remain=$remain, from=$fromHeight$toHeight, itemHeight=$itemHeight")
+        LogUtils.logWarnWithTag("DevSignIn", "DailyTaskFragment executeOrCancelExpandAnimation: remain=$remain, from=$fromHeight$toHeight, itemHeight=$itemHeight")
         expandAnimator = ObjectAnimator.ofInt(wrapper, "viewHeight", fromHeight, toHeight).apply {
             duration = 300
 
@@ -639,7 +639,7 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
 
     private fun formatTime(scheme: SignInScheme): CharSequence {
         val calendar = Calendar.getInstance()
-        return calendar.format(scheme.timeInMillis, "").toString()
+        return calendar.formatCurrent(scheme.timeInMillis, "").toString()
     }
 
     private fun showPatchCardDialog(task: Task, time: Long) {
@@ -654,7 +654,7 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
     }
 
     private fun showMoodDialog(task: Task, time: Long) {
-        Logger.d("", "task startTime:${task.startTime}")
+        LogUtils.logDebugWithTag("", "task startTime:${task.startTime}")
         val calendar = Calendar.getInstance()
         val hour = calendar.hourOfDay
         val minute = calendar.minute
@@ -726,7 +726,7 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
     }
 
     private fun onSeriesSignInTaskRewardReceive(task: Task, packageReward: PackageReward, reward: Reward, dress: Syvinex?) {
-        Logger.d(
+        LogUtils.logDebugWithTag(
             "DevSignIn",
             "DailyTaskFragment onSeriesSignInTaskRewardReceive: task=$task, packageReward=$packageReward, reward=$reward, dress=$dress"
         )
@@ -837,7 +837,7 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
         dialog.setLearnCallback {
             openVipForMakeUp(dialog)
         }
-        dialog.safeShow(childFragmentManager)
+        dialog.showSafely(childFragmentManager)
     }
 
     private fun openVipForMakeUp(dialog: SignInPatchPurchaseDialog) {
@@ -850,10 +850,10 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
     private fun onCalendarSelection(time: Long) {
         // 根据 time 找到对应的日历项
         val scheme = calendarRender.schemes[time] ?: return
-        Logger.d("DevSignIn", "DailyTaskFragment onCalendarItemSelected: scheme=$scheme")
+        LogUtils.logDebugWithTag("DevSignIn", "DailyTaskFragment onCalendarItemSelected: scheme=$scheme")
         val jobsManager = UnifiedJobsManager
         val task = jobsManager.monthlySignInTasks.getOrNull(scheme.taskIndex) ?: return
-        Logger.d("DevSignIn", "DailyTaskFragment onCalendarItemSelected: task=$task")
+        LogUtils.logDebugWithTag("DevSignIn", "DailyTaskFragment onCalendarItemSelected: task=$task")
         when (task.status) {
             -3, -2 -> {
                 val count = jobsManager.userCount

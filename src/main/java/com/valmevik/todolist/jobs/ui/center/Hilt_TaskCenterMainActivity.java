@@ -1,15 +1,15 @@
 package com.valmevik.todolist.jobs.ui.center;
 
-import component.ComponentHelper;
-import component.GeneratedApplication;
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import manager.ActivityComponentManager;
-import manager.ComponentLifecycleHandle;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import app.jobs.center.TaskCenterMainActivityInjector;
 
-import updateHealthProgress.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -19,19 +19,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.valmevik.todolist.activity.BaseActivity;
 
-import contextaware.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import annotation.CallSuper;
-import annotation.Nullable;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Nullable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Injection base for TaskCenterMainActivity. inject() casts the unwrapped instance to
  * TaskCenterMainActivity, so only that class may extend this one.
  */
-public abstract class Hilt_TaskCenterMainActivity<VB extends ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManager {
-    public ComponentLifecycleHandle componentHelper;
+public abstract class Hilt_TaskCenterMainActivity<VB extends ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManagerHolder {
+    public SavedStateHandleHolder componentHelper;
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
@@ -48,7 +48,7 @@ public abstract class Hilt_TaskCenterMainActivity<VB extends ViewBinding> extend
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new ContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_TaskCenterMainActivity.this.inject();
@@ -59,17 +59,17 @@ public abstract class Hilt_TaskCenterMainActivity<VB extends ViewBinding> extend
     private void injectIfNeeded() {
         // Without a GeneratedApplication, componentHelper stays null and onDestroy releases
         // nothing.
-        if (getApplication() instanceof GeneratedApplication) {
-            ComponentLifecycleHandle componentHelper = getComponentManager().getLifecycleHandle();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder componentHelper = componentManager().getSavedStateHandleHolder();
             this.componentHelper = componentHelper;
-            if (componentHelper.shouldAttach()) {
-                this.componentHelper.attach(getDefaultViewModelCreationExtras());
+            if (componentHelper.isInvalid()) {
+                componentHelper.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // volatile plus the lock means one manager is built, and readers never see a partly built
         // one.
         if (this.componentManager == null) {
@@ -90,13 +90,13 @@ public abstract class Hilt_TaskCenterMainActivity<VB extends ViewBinding> extend
         if (!this.injected) {
             // Marked before injecting, so later or nested calls are no-ops.
             this.injected = true;
-            ((TaskCenterMainActivityInjector) generatedComponent()).inject((TaskCenterMainActivity) ComponentHelper.unwrap(this));
+            ((TaskCenterMainActivityInjector) generatedComponent()).inject((TaskCenterMainActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -115,9 +115,9 @@ public abstract class Hilt_TaskCenterMainActivity<VB extends ViewBinding> extend
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ComponentLifecycleHandle handle = this.componentHelper;
+        SavedStateHandleHolder handle = this.componentHelper;
         if (handle != null) {
-            handle.release();
+            handle.clear();
         }
     }
 }

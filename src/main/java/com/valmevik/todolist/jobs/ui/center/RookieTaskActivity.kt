@@ -139,8 +139,8 @@ class RookieTaskActivity : BaseActivity<ActivityRookieTaskBinding>(ActivityRooki
         val topMargin = height + margin
 
         //取色
-        val bitmap = withContext(Dispatchers.c()) {
-            Glide.with(this@RookieTaskActivity).asBitmap().load(bgImg).q().submit().get()
+        val bitmap = withContext(Dispatchers.IO) {
+            Glide.with(this@RookieTaskActivity).asBitmap().load(bgImg).dontAnimate().submit().get()
         }
         applyBgColor(bitmap)
         //加载并展示图片

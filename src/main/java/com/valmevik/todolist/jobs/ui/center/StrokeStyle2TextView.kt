@@ -1,5 +1,6 @@
 package com.valmevik.todolist.jobs.ui.center
 
+import widget.ext.floatDpToPx
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
@@ -9,7 +10,6 @@ import android.graphics.Region
 import android.os.Build
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import widget.ext.DensityUtils
 
 /***
  * 画个空心效果
@@ -28,7 +28,7 @@ class StrokeStyle2TextView @JvmOverloads constructor(
      */
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        strokePaint.strokeWidth = DensityUtils.dpToPx(1.5f)
+        strokePaint.strokeWidth = floatDpToPx(1.5f)
         canvas.save()
         // clipOutPath needs API 26; older versions get the same result from DIFFERENCE.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

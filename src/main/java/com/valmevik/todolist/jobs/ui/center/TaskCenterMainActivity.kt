@@ -1,5 +1,6 @@
 package com.valmevik.todolist.jobs.ui.center
 
+import app.common.observe
 import android.animation.ValueAnimator
 import android.content.Context
 import android.content.Intent
@@ -23,7 +24,7 @@ import com.valmevik.todolist.jobs.ui.center.newuser.model.NewUserExpeditionTask
 import com.valmevik.todolist.user.currency.BillListActivity
 import com.valmevik.todolist.user.currency.DiamondProductsActivity
 import com.valmevik.todolist.user.login.LoginManager
-import contexts.getActivity
+import widget.ext.getActivity
 import app.currency.PairChangeListener
 import app.currency.PairUpdateListener
 import app.currency.TodoUserCallback
@@ -31,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import events.EventHub
 import events.HubEvent
 import newuser.repository.NewUserExpeditionRepository
-import extras.activityExtra
+import app.common.nonNullArgument
 import javax.inject.Inject
 import jobs.RefreshableFragment
 import jobs.UnifiedJobsManager
@@ -44,11 +45,11 @@ import app.jobs.center.TaskCenterGuide
 import app.ui.SoundEffectManager
 import app.ui.UserEventReporter
 import widget.ext.StringUtils
-import utils.setOnClickListenerDebounced
-import utils.showShortToast
-import views.gone
-import views.visible
-import visibility.toVisibleOrGone
+import widget.ext.setOnClickListenerDebounced
+import widget.ext.showShortToast
+import app.ui.ext.gone
+import app.ui.ext.visible
+import app.ui.anim.toVisibleOrGone
 
 @AndroidEntryPoint
 class TaskCenterMainActivity : BaseActivity<ActivityTaskCenterMainBinding>(ActivityTaskCenterMainBinding::inflate),
@@ -67,7 +68,7 @@ class TaskCenterMainActivity : BaseActivity<ActivityTaskCenterMainBinding>(Activ
         TaskPagerAdapter(supportFragmentManager, lifecycle)
     }
 
-    private val page by activityExtra(0)
+    private val page by nonNullArgument(0)
 
     private val isFromTodoListActivity: Boolean
         get() = intent?.getBooleanExtra("isFromTodoListActivity", false) ?: false

@@ -1,6 +1,7 @@
 package com.valmevik.todolist.jobs.ui.center
 
-import cat.toVisibleOrInvisible
+import widget.ext.intDpToPx
+import app.ui.anim.toVisibleOrInvisible
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import com.blankj.utilcode.util.NetworkUtils
@@ -9,11 +10,11 @@ import com.valmevik.todolist.R
 import app.currency.PairChangeListener
 import app.currency.PairUpdateListener
 import app.currency.TodoUserCallback
-import statusbar.setImmersiveStatusBar
+import app.ext.setImmersiveStatusBar
 import app.jobs.center.RookieTaskFragment
 import app.jobs.center.TaskCenterGuide
-import logging.logInfoWithTag
-import logging.logWithTag
+import app.log.LogUtils.logInfoWithTag
+import app.log.LogUtils.logVerboseWithTag
 import app.ui.SoundEffectManager
 import com.valmevik.todolist.databinding.ActivityTaskMainBinding
 import jobs.FragmentMediator
@@ -21,7 +22,6 @@ import jobs.UnifiedJobsManager
 import jobs.bindSelectCallback
 import reward.preview.RewardPreviewDialog
 import com.valmevik.todolist.user.login.LoginManager
-import widget.ext.DensityUtils
 import ext.setOnClickListenerDebounced
 import ext.showShortToast
 import android.content.Context
@@ -123,7 +123,7 @@ class TaskMainActivity : AppCompatActivity(), PairUpdateListener, PairChangeList
         val mainView = binding.root
         setContentView(mainView)
 
-        setImmersiveStatusBar(this)
+        this.setImmersiveStatusBar()
 
         binding.back.setOnClickListener {
             SoundEffectManager.playClick()
@@ -175,7 +175,7 @@ class TaskMainActivity : AppCompatActivity(), PairUpdateListener, PairChangeList
     private fun showDailyTab(){
         dailyFragment.arguments = Bundle().apply {
             // Reserves 100dp at the top for the top bar when the tabs are hidden.
-            putInt("paramsTopMargin", DensityUtils.dpToPx(100))
+            putInt("paramsTopMargin", intDpToPx(100))
         }
         supportFragmentManager.beginTransaction()
             .replace(R.id.fragmentContainer, dailyFragment, "daily")
@@ -251,7 +251,7 @@ class TaskMainActivity : AppCompatActivity(), PairUpdateListener, PairChangeList
             Glide.with(this@TaskMainActivity)
                 .asBitmap()
                 .load(bgImg)
-                .q()
+                .dontAnimate()
                 .submit()
                 .get()
         }
@@ -265,7 +265,7 @@ class TaskMainActivity : AppCompatActivity(), PairUpdateListener, PairChangeList
         // The top-left pixel is used as the page colour so the rookie background blends with the
         // image. It is saved for later tab switches.
         bgColor = bitmap.getPixel(0, 0)
-        logWithTag("InanTask", fragmentMediator.getSelectedIndex().toString() + ", " + bgColor)
+        logVerboseWithTag("InanTask", fragmentMediator.getSelectedIndex().toString() + ", " + bgColor)
         // This only repaints when the rookie tab is showing. Otherwise updateTabSelection applies
         // bgColor on the next switch.
         if (fragmentMediator.getSelectedIndex() == 1) {

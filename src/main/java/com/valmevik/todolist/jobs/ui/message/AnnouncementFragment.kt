@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import api.NetworkClient
 import app.share.BaseBindingFragment
-import calendar.formatCurrent
+import app.calendar.formatCurrent
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
@@ -29,7 +29,7 @@ import com.valmevik.todolist.user.login.LoginManager
 import app.ui.SoundEffectManager
 import app.ui.UserEventReporter
 import dialogs.DialogQueueMachine
-import fragments.showDialogSafely
+import app.ext.showDialogSafely
 import jobs.JobHelper
 import jobs.JobsPref
 import jobs.UnifiedJobsManager
@@ -40,9 +40,9 @@ import app.request.GetNoticesRequest
 import app.response.Notice
 import app.jobs.ui.TaskRewardDialog
 import app.response2.PopupTask
-import view.gone
-import view.visible
-import widget.setOnClickListenerDebounced
+import app.ui.ext.gone
+import app.ui.ext.visible
+import widget.ext.setOnClickListenerDebounced
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -181,12 +181,12 @@ class AnnouncementFragment :
             // createTimeValue is in seconds; Calendar needs milliseconds, so 1_700_000_000 becomes
             // 1_700_000_000_000.
             calendar.timeInMillis = item.createTimeValue * 1000L
-            binding.tvDate.text = calendar.formatCurrent(fragment.getString(R.string.format2line))
+            binding.tvDate.text = calendar.(fragment.getString(R.string.format2line)).formatCurrent()
             Glide.with(binding.ivPoster.context)
                 .load(item.coverImgUrl)
                 .placeholder(R.drawable.img_loading)
                 .error(R.drawable.img_loading)
-                .c()
+                .centerCrop()
                 .apply(RequestOptions.bitmapTransform(RoundedCorners(ITEM_SPACING)))
                 .into(binding.ivPoster)
             // 0 and 2 show a text tag and hide the new badge; 1 hides the tag and may show the

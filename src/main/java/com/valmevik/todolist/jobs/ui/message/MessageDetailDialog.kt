@@ -1,8 +1,8 @@
 package com.valmevik.todolist.jobs.ui.message
 
-import A9.I_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import anim.onSpringFinishHide
-import anim.slideInFromBottom
+import app.ui.anim.slideInFromBottom
 import android.content.DialogInterface
 import android.net.Uri
 import android.os.Bundle
@@ -41,8 +41,8 @@ import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import widget.ext.dp
-import widget.ext.isTrue
+import app.ext.dp
+import widget.ext.hasText
 import widget.ext.setOnClickListenerDebounced
 
 /**
@@ -89,8 +89,8 @@ class MessageDetailDialog : BaseDialog<DialogMessageDetailBinding>(DialogMessage
 
     // <editor-fold desc="Override">
 
-    override fun setManager(manager: GuideManager) {
-        super.setManager(manager)
+    override fun attachManager(manager: GuideManager) {
+        super.attachManager(manager)
         this.manager = manager
     }
 
@@ -127,11 +127,11 @@ class MessageDetailDialog : BaseDialog<DialogMessageDetailBinding>(DialogMessage
                     }.formatCurrent(
                         "M月d日 HH:mm"
                     )
-                    if (item.coverImg.isTrue) {
+                    if (item.coverImg.hasText) {
                         ivCover.visible()
                         Glide.with(this@MessageDetailDialog)
                             .load(item.coverImg)
-                            .transform(I_2(8.dp))
+                            .transform(RoundedCorners(8.dp))
                             .into(ivCover)
                     } else {
                         ivCover.gone()
@@ -147,8 +147,8 @@ class MessageDetailDialog : BaseDialog<DialogMessageDetailBinding>(DialogMessage
         }
     }
 
-    override fun showDialog() {
-        super.showDialog()
+    override fun onWindowReady() {
+        super.onWindowReady()
 
         // When started from the guide manager, the dialog is shown on that manager's activity.
         manager?.let { showSafely(it.activity.supportFragmentManager) }
@@ -158,7 +158,7 @@ class MessageDetailDialog : BaseDialog<DialogMessageDetailBinding>(DialogMessage
         super.onDismiss(dialog)
 
         // Reports the dismissal to the guide manager, when one was set.
-        manager?.onDialogDismiss(this)
+        manager?.removeListener(this)
     }
 
     override fun v3() {
@@ -192,7 +192,7 @@ class MessageDetailDialog : BaseDialog<DialogMessageDetailBinding>(DialogMessage
     }
 
     private fun onContentClick(message: Message, v: View) {
-        if (message.linkUrl.isTrue) {
+        if (message.linkUrl.hasText) {
             UserEventReporter.reportNamed("messages_pop_link_touch", message.linkUrl)
             UserEventReporter.reportEvent("messages_pop_link_touch", message.linkUrl)
             AppPageRouter(requireContext()).route(Uri.parse(message.linkUrl))

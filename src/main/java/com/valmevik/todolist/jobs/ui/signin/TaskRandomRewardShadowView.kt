@@ -8,7 +8,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
 import kotlin.jvm.JvmOverloads
-import widget.ext.dp
+import app.ext.dp
 
 class TaskRandomRewardShadowView @JvmOverloads constructor(
     context: Context, attr: AttributeSet? = null, def: Int = 0

@@ -6,8 +6,8 @@ import androidx.lifecycle.viewModelScope
 import com.valmevik.todolist.mood.review.MoodTemplate
 import com.valmevik.todolist.mood.review.ReviewTemplate
 import dagger.hilt.android.lifecycle.HiltViewModel
-import dispatcher.AppDispatchers
-import dispatcher.Dispatcher
+import app.qualifiers.DispatcherType
+import app.qualifiers.Dispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -25,7 +25,7 @@ import javax.inject.Inject
 @HiltViewModel
 class DiaryTemplateViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
-    @Dispatcher(dispatcher = AppDispatchers.IO) private val ioDispatcher: CoroutineDispatcher,
+    @Dispatcher(dispatcher = DispatcherType.IO) private val ioDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
     /**
      * 列表数据

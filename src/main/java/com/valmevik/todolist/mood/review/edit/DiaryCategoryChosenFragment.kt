@@ -1,5 +1,6 @@
 package com.valmevik.todolist.mood.review.edit
 
+import widget.ext.intDpToPx
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
@@ -13,7 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.bumptech.glide.Glide
 import com.valmevik.todolist.R
-import com.valmevik.todolist.analysis.common.observeWithLifecycle
+import app.common.observeWithLifecycle
 import com.valmevik.todolist.databinding.FragmentDiaryCategoryChosenBinding
 import com.valmevik.todolist.databinding.RvItemDiaryCategoryInnerBinding
 import com.valmevik.todolist.databinding.RvItemDiaryCategoryPanelBinding
@@ -21,23 +22,22 @@ import com.valmevik.todolist.databinding.RvItemDiaryCategorySimpleBinding
 import com.valmevik.todolist.network.entities.responses.Dress
 import dagger.hilt.android.AndroidEntryPoint
 import base.BindingFragment
-import contexts.findFragmentActivity
+import challenge.findFragmentActivity
 import view.SpacingItemDecoration
-import dialog.dismissSafely
-import dialog.showDialogSafely
+import app.ext.dismissSafely
+import app.ext.showDialogSafely
 import dress.DressActionDialog
-import widget.ext.DensityUtils
 import ext.setOnClickListenerDebounced
 import mood.review.GridSpacingItemDecoration
 import app.log.LogUtils
 import paging.EndlessScrollListener
 import jobs.JobsPref
-import recycler.setItemDecoration
+import app.ui.ext2.setItemDecoration
 import dialog.RewardToastDialog
 import app.theme3.SettingState
 import unlock.canUse
-import views.gone
-import views.visible
+import app.ui.ext.gone
+import app.ui.ext.visible
 import kotlinx.coroutines.flow.combine
 
 @AndroidEntryPoint
@@ -100,7 +100,7 @@ class DiaryCategoryChosenFragment :
             // With no item animator, the remove and insert that a changed panel causes is applied
             // at once instead of being animated.
             rvPanel.itemAnimator = null
-            rvPanel.addItemDecoration(SpacingItemDecoration(DensityUtils.dp(20)))
+            rvPanel.addItemDecoration(SpacingItemDecoration(intDpToPx(20)))
             panelHelper.attach(rvPanel)
         }
     }
@@ -266,9 +266,7 @@ class DiaryCategoryChosenFragment :
                 onInnerItemClicked.invoke(holder.absoluteAdapterPosition, innerPosition)
             }
             binding.recyclerView.adapter = adapter
-            binding.recyclerView.setItemDecoration(
-                GridSpacingItemDecoration(DensityUtils.dp(20), DensityUtils.dp(20))
-            )
+            binding.recyclerView.(GridSpacingItemDecoration(intDpToPx(20), intDpToPx(20))).setItemDecoration()
 
             with(binding) {
                 tvTitle.text = item.title

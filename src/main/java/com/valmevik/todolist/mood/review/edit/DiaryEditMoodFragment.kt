@@ -23,11 +23,11 @@ import com.valmevik.todolist.mood.MoodPhotoActivity
 import com.valmevik.todolist.network.entities.responses.Dress
 import com.valmevik.todolist.network.entities.responses.mood.Experience
 import com.valmevik.todolist.user.login.LoginManager
-import common.observeWithLifecycle
+import app.common.observeWithLifecycle
 import app.crypto.Md5Hasher
 import dagger.hilt.android.AndroidEntryPoint
-import dates.formatCurrent
-import dates.getWeekdayIndex
+import app.calendar.formatCurrent
+import app.calendar.getWeekdayIndex
 import ext.gone
 import ext.visible
 import app.mood.grid.ImageSource
@@ -49,8 +49,8 @@ import todolist.viewmodel.AnalysisDialogFragment
 import todolist.viewmodel.DiaryMoodChosenBottomSheet
 import todolist.viewmodel.DiaryTimeChosenBottomSheet
 import user.vip.VipStateHolder
-import widget.dp2px
-import widget.setOnClickListenerDebounced
+import app.ext.dp2px
+import widget.ext.setOnClickListenerDebounced
 
 /**
  * Edit screen for one diary entry's mood. Shares DiaryEditViewModel with the host activity and
@@ -187,7 +187,7 @@ class DiaryEditMoodFragment : InjectableFragmentB<FragmentDiaryEditMoodBinding>(
     private fun observeState() {
         // Sets the badge from the current login state first, so it is correct before the VIP flow
         // emits.
-        requireBinding().ivVipImage.isVisible = !LoginManager.isVip
+        requireBinding().ivVipImage.isVisible = !LoginManager.isVip()
         VipStateHolder.observeVipFlowWithLifecycle(lifecycleOwner = viewLifecycleOwner) {
             requireBinding().ivVipImage.isVisible = !it
         }
@@ -208,10 +208,10 @@ class DiaryEditMoodFragment : InjectableFragmentB<FragmentDiaryEditMoodBinding>(
 
 
             calendar.timeInMillis = MoodHelper.getExperienceTimeMillis(experienceValue)
-            requireBinding().tvDate.text = calendar.formatCurrent(pattern = "MM-dd")
+            requireBinding().tvDate.text = calendar.(pattern = "MM-dd").formatCurrent()
             val weekArray = resources.getStringArray(R.array.week)
             requireBinding().tvWeek.text = weekArray[calendar.getWeekdayIndex()]
-            requireBinding().tvTime.text = calendar.formatCurrent(pattern = "HH:mm")
+            requireBinding().tvTime.text = calendar.(pattern = "HH:mm").formatCurrent()
 
             // A mood id of 0 means no mood is chosen, so the mood label and icon are hidden.
             if (experienceValue.mood != 0) {
@@ -348,7 +348,7 @@ class DiaryEditMoodFragment : InjectableFragmentB<FragmentDiaryEditMoodBinding>(
             }
             updateExperience {
                 recordDateTime = MoodHelper.formatDateTime(time)
-                LogUtils.logWithTag("INAN_REVIEW", recordDateTime.toString())
+                LogUtils.logVerboseWithTag("INAN_REVIEW", recordDateTime.toString())
             }
         }
     }

@@ -15,11 +15,11 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.mood.di.InjectableFragmentC
-import calendarext.clearTime
+import app.calendar.clearTime
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.valmevik.todolist.R
-import com.valmevik.todolist.analysis.common.observeViewModelStateWithLifeCycle
+import app.common.observeWithLifecycle
 import com.valmevik.todolist.databinding.FragmentDiaryEditReviewBinding
 import com.valmevik.todolist.databinding.RvItemReviewPrimaryBinding
 import com.valmevik.todolist.databinding.RvItemReviewSecondaryBinding
@@ -36,8 +36,8 @@ import mood.review.GridSpacingItemDecoration
 import app.mood.grid.ImageSource
 import app.log.LogUtils
 import mood.MoodHelper
-import viewext.dpToPx
-import viewext.setOnClickListenerDebounced
+import app.ext.dpToPx
+import widget.ext.setOnClickListenerDebounced
 import app.popup2.VipChecker
 import user.vip.VipStateHolder
 import java.io.File
@@ -102,8 +102,8 @@ class DiaryEditReviewFragment :
         binding.back.setOnClickListenerDebounced { onBackClicked(it) }
         binding.tvSave.setOnClickListenerDebounced { onSaveClicked(it) }
         binding.ivAddImage.setOnClickListenerDebounced { onAddImageClicked(it) }
-        binding.time.setOnClickListenerDebounced(onClick = ::onTimeClicked)
-        binding.tvTitle.setOnClickListenerDebounced(onClick = ::onTitleClicked)
+        binding.time.setOnClickListenerDebounced(block = ::onTimeClicked)
+        binding.tvTitle.setOnClickListenerDebounced(block = ::onTitleClicked)
         binding.comment.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -204,7 +204,7 @@ class DiaryEditReviewFragment :
         VipStateHolder.observeVipFlowWithLifecycle(viewLifecycleOwner) {
             updateVipVisibility(it)
         }
-        observeViewModelStateWithLifeCycle(viewModel.editState, viewLifecycleOwner) { state ->
+        viewModel.editState.observeWithLifecycle(viewLifecycleOwner) { state ->
             LogUtils.logVerboseWithTag("INAN_REVIEW", "DiaryEditReviewFragment observeState: $state")
             // The save enabled state is shown only through alpha here.
             binding.tvSave.alpha = if (state.isSaveEnabled) 1.0f else 0.5f
@@ -213,10 +213,10 @@ class DiaryEditReviewFragment :
             // Both the record time and the current time go through clearTime the same way, and the
             // "today" label is used only when the two results match.
             calendar.timeInMillis = timeMillis
-            clearTime(calendar)
+            calendar.clearTime()
             val oldTime = calendar.getTimeInMillis()
             calendar.timeInMillis = System.currentTimeMillis()
-            clearTime(calendar)
+            calendar.clearTime()
             val now = calendar.getTimeInMillis()
             if (oldTime == now) {
                 val time = state.experienceValue.recordDateTime
@@ -246,7 +246,7 @@ class DiaryEditReviewFragment :
                 templateAdapter.submitList(data)
             }
         }
-        observeViewModelStateWithLifeCycle(viewModel.keyboardHeight, viewLifecycleOwner) {
+        viewModel.keyboardHeight.observeWithLifecycle(viewLifecycleOwner) {
             // The spacer follows the keyboard height, which keeps the content above the keyboard.
             binding.keyboard.updateLayoutParams { height = it }
         }

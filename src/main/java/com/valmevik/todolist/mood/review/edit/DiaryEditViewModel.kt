@@ -42,7 +42,7 @@ class DiaryEditViewModel
 @Inject
 constructor(
     private val savedStateHandle: SavedStateHandle,
-    @Dispatcher(DispatcherType.IO) private val ioDispatcher: CoroutineDispatcher,
+    @Dispatcher(dispatcher = DispatcherType.IO) private val ioDispatcher: CoroutineDispatcher,
     private val application: Application
 ) : ViewModel() {
 
@@ -740,7 +740,7 @@ constructor(
     }
 
     private suspend fun saveExperience() {
-        LogUtils.logWithTag("INAN_REVIEW", "${editState.value}")
+        LogUtils.logVerboseWithTag("INAN_REVIEW", "${editState.value}")
         if (!editState.value.canSave) return
         if (editState.value.isSaving) return
 
@@ -790,7 +790,7 @@ constructor(
             DiaryRepository.updateExperience(updatedExperience)
         }
 
-        LogUtils.logWithTag("INAN_REVIEW", "updateExperienceResult: $updateExperienceResult")
+        LogUtils.logVerboseWithTag("INAN_REVIEW", "updateExperienceResult: $updateExperienceResult")
 
         mutableEditState.update { it.copy(isSaving = false) }
 

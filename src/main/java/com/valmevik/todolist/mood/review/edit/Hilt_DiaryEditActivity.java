@@ -1,13 +1,13 @@
 package com.valmevik.todolist.mood.review.edit;
 
-import component.ComponentHelper;
-import component.GeneratedApplication;
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import manager.ActivityComponentManager;
-import manager.ComponentLifecycleHandle;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import updateHealthProgress.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -19,19 +19,19 @@ import app.mood.di.DiaryEditActivityComponent;
 
 import com.valmevik.todolist.activity.BaseActivity;
 
-import contextaware.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import annotation.CallSuper;
-import annotation.Nullable;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Nullable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Injection base for DiaryEditActivity. inject() casts the unwrapped instance to it, so only
  * DiaryEditActivity may extend this class.
  */
-public abstract class Hilt_DiaryEditActivity<VB extends ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManager {
-    public ComponentLifecycleHandle componentHelper;
+public abstract class Hilt_DiaryEditActivity<VB extends ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManagerHolder {
+    public SavedStateHandleHolder componentHelper;
     public volatile ActivityComponentManager componentManager;
     /**
      * Field initializers run after super(bindingFactory). BaseActivity's constructor must not
@@ -48,7 +48,7 @@ public abstract class Hilt_DiaryEditActivity<VB extends ViewBinding> extends Bas
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new ContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_DiaryEditActivity.this.inject();
@@ -58,17 +58,17 @@ public abstract class Hilt_DiaryEditActivity<VB extends ViewBinding> extends Bas
 
     private void injectIfNeeded() {
         // Outside a GeneratedApplication, componentHelper stays null and onDestroy does nothing.
-        if (getApplication() instanceof GeneratedApplication) {
-            ComponentLifecycleHandle componentHelper = getComponentManager().getLifecycleHandle();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder componentHelper = componentManager().getSavedStateHandleHolder();
             this.componentHelper = componentHelper;
-            if (componentHelper.shouldAttach()) {
-                this.componentHelper.attach(getDefaultViewModelCreationExtras());
+            if (componentHelper.isInvalid()) {
+                componentHelper.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // volatile plus the lock yields exactly one manager, and it is always seen fully built.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -88,13 +88,13 @@ public abstract class Hilt_DiaryEditActivity<VB extends ViewBinding> extends Bas
         if (!this.injected) {
             // Set before injecting, so a second or nested call returns without injecting again.
             this.injected = true;
-            ((DiaryEditActivityComponent) generatedComponent()).inject((DiaryEditActivity) ComponentHelper.unwrap(this));
+            ((DiaryEditActivityComponent) generatedComponent()).inject((DiaryEditActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -113,9 +113,9 @@ public abstract class Hilt_DiaryEditActivity<VB extends ViewBinding> extends Bas
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ComponentLifecycleHandle handle = this.componentHelper;
+        SavedStateHandleHolder handle = this.componentHelper;
         if (handle != null) {
-            handle.release();
+            handle.clear();
         }
     }
 }

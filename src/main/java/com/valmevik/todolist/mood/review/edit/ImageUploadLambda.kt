@@ -2,8 +2,8 @@ package com.valmevik.todolist.mood.review.edit
 
 import android.content.Context
 import b20.MoodRepository
-import m10.ImageUploadResult
-import y70.ImageCompressor
+import app.model3.ImageUploadResult
+import image.ImageCompressor
 import java.io.File
 
 class ImageUploadLambda(

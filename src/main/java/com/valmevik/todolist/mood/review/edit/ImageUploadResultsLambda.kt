@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import m10.ImageUploadResult
+import app.model3.ImageUploadResult
 
 class ImageUploadResultsLambda(
     private val experience: Experience,

@@ -24,7 +24,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import anim.springTo
+import app.ui.anim.springTo
 import challenge.findFragmentActivity
 import com.blankj.utilcode.util.ToastUtils
 import com.valmevik.todolist.R
@@ -46,10 +46,10 @@ import app.log.LogUtils
 import app.permission.LifecyclePermissionRequester
 import app.ui.ImageMediaContentObserver
 import app.ui.SpringPhysics
-import views.gone
-import views.invisible
-import views.visible
-import widget.setOnClickListenerDebounced
+import app.ui.ext.gone
+import app.ui.ext.invisible
+import app.ui.ext.visible
+import widget.ext.setOnClickListenerDebounced
 
 class AsyncSharePlatformListView @JvmOverloads constructor(
     context: Context,
@@ -137,8 +137,7 @@ class AsyncSharePlatformListView @JvmOverloads constructor(
             binding.rv.invisible()
             // Slides the content from one full height below up to its resting place. The list
             // stays invisible until the spring arrives.
-            binding.content.springTo(
-                binding.content.height.toFloat() * 1f,
+            binding.content.(binding.content.height.toFloat() * 1f).springTo(
                 0f,
                 DynamicAnimation.TRANSLATION_Y,
                 300f,
@@ -168,8 +167,7 @@ class AsyncSharePlatformListView @JvmOverloads constructor(
      * Only moves the content down; visibility is left unchanged.
      */
     fun hideWithAnimation() {
-        binding.content.springTo(
-            0f,
+        binding.content.0f.springTo(
             binding.content.height * 1f,
             DynamicAnimation.TRANSLATION_Y,
             300f,
@@ -181,8 +179,7 @@ class AsyncSharePlatformListView @JvmOverloads constructor(
         view.invisible()
         // Each item starts 50 ms after the previous one, e.g. item 4 starts 200 ms after item 0.
         view.postDelayed({
-            view.springTo(
-                view.height * 1f,
+            view.(view.height * 1f).springTo(
                 0f,
                 DynamicAnimation.TRANSLATION_Y,
                 155f,
@@ -339,7 +336,7 @@ class AsyncSharePlatformListView @JvmOverloads constructor(
             override fun onResult(media: SHARE_MEDIA?) {}
             override fun onError(media: SHARE_MEDIA?, throwable: Throwable?) {
                 ToastUtils.T(R.string.hint_share_failed)
-                LogUtils.e("INAN_REVIEW", "share failed", throwable)
+                LogUtils.logErrorWithTag("INAN_REVIEW", "share failed", throwable)
             }
 
             override fun onCancel(media: SHARE_MEDIA?) {

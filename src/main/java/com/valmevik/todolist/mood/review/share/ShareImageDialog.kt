@@ -14,14 +14,14 @@ import androidx.fragment.app.FragmentManager
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.ActivityDiaryShareBinding
 import dialog.BaseDialog
-import dialogs.dismissSafely
-import dialogs.showDialogSafely
-import extras.lazyFragmentExtra
+import app.ext.dismissSafely
+import app.ext.showDialogSafely
+import app.common.lazyFragmentExtra
 import java.io.File
 import kotlinx.parcelize.Parcelize
 import app.permission.LifecyclePermissionRequester
-import units.dpToPx
-import views.visible
+import app.ext.dpToPx
+import app.ui.ext.visible
 
 class ShareImageDialog : BaseDialog<ActivityDiaryShareBinding>(ActivityDiaryShareBinding::inflate) {
 

@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.anim.springTo
+import app.ui.anim.springTo
 import app.ext.saveBitmapToGallery
 import app.ext.showDialogSafely
 import app.log.LogUtils
@@ -286,7 +286,7 @@ class SharePlatformListView @JvmOverloads constructor(
     var saveToVideo: () -> Unit = {}
 
     init {
-        context.obtainStyledAttributes(attrs, R.styleable.attrIds14).apply {
+        context.obtainStyledAttributes(attrs, R.styleable.SharePlatformListView).apply {
             try {
                 // 是否显示保存到视频
                 val showVideo = getBoolean(1, false)
@@ -343,8 +343,7 @@ class SharePlatformListView @JvmOverloads constructor(
         binding.root.post {
             // 列表不可见
             binding.rv.invisible()
-            binding.content.springTo(
-                1f * binding.content.height,
+            binding.content.(1f * binding.content.height).springTo(
                 0f,
                 DynamicAnimation.TRANSLATION_Y,
                 300f,
@@ -375,8 +374,7 @@ class SharePlatformListView @JvmOverloads constructor(
      * 播放退出动画
      */
     fun playExitAnimation() {
-        binding.content.springTo(
-            0f,
+        binding.content.0f.springTo(
             1f * binding.content.height,
             DynamicAnimation.TRANSLATION_Y,
             300f,
@@ -415,8 +413,7 @@ class SharePlatformListView @JvmOverloads constructor(
         child.postDelayed({
             // Each item springs up from one item height below its final position.
             val startY = child.height.toFloat()
-            child.springTo(
-                startY,
+            child.startY.springTo(
                 0f,
                 DynamicAnimation.TRANSLATION_Y,
                 155f,
@@ -483,7 +480,7 @@ class SharePlatformListView @JvmOverloads constructor(
                     // onStart and onResult are no-ops, so only errors and cancellations give
                     // feedback.
                     ToastUtils.T(R.string.tip_share_error)
-                    LogUtils.e("INAN_REVIEW", "share failed", error)
+                    LogUtils.logErrorWithTag("INAN_REVIEW", "share failed", error)
                 }
 
                 override fun onCancel(p0: SHARE_MEDIA?) {

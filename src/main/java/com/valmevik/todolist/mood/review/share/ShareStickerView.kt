@@ -22,9 +22,9 @@ import app.response.DressUtils
 import ext.dp
 import ext.setOnClickListenerDebounced
 import app.ui.SpringPhysics
-import anim.springTo
-import views.gone
-import views.visible
+import app.ui.anim.springTo
+import app.ui.ext.gone
+import app.ui.ext.visible
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -84,8 +84,7 @@ class ShareStickerView @JvmOverloads constructor(
     fun animateHide() {
         // Slides the content down by its own height, and hides the whole view only once the spring
         // settles.
-        binding.content.springTo(
-            0f,
+        binding.content.0f.springTo(
             binding.content.height * 1f,
             DynamicAnimation.TRANSLATION_Y,
             300f,
@@ -102,8 +101,7 @@ class ShareStickerView @JvmOverloads constructor(
     fun animateShow() {
         // Starts from one content height below and springs back to zero, the reverse of
         // animateHide.
-        binding.content.springTo(
-            binding.content.height * 1f,
+        binding.content.(binding.content.height * 1f).springTo(
             0f,
             DynamicAnimation.TRANSLATION_Y,
             300f,

@@ -1,5 +1,6 @@
 package com.valmevik.todolist.mood.review.share
 
+import widget.ext.floatDpToPx
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -29,7 +30,6 @@ import java.util.concurrent.TimeUnit
 
 import sticker.DrawableSticker
 
-import widget.ext.DensityUtils
 
 /**
  * Frame that shows an image under a sticker layer. Its share bitmap is the image cropped by
@@ -76,7 +76,7 @@ class StickerWrapperView @JvmOverloads constructor(
             } }
             if (bitmap != null) {
                 binding.stickerView.addSticker(DrawableSticker(bitmap.toDrawable(resources)).apply {
-                    setSize(DensityUtils.dpToPx(50f), DensityUtils.dpToPx(50f))
+                    setSize(floatDpToPx(50f), floatDpToPx(50f))
                 }, 1)
             }
         }

@@ -1,5 +1,6 @@
 package com.valmevik.todolist.mood.review.share
 
+import widget.ext.floatDpToPx
 import android.content.Context
 import android.graphics.Bitmap
 import android.util.AttributeSet
@@ -27,7 +28,6 @@ import kotlin.math.max
 
 import sticker.DrawableSticker
 
-import widget.ext.DensityUtils
 
 /**
  * Share view whose sticker canvas is sized to the image, scaled down to fit the root.
@@ -54,7 +54,7 @@ class TodolistShareImageView @JvmOverloads constructor(
             }
             if (bitmap != null) {
                 binding.stickerView.addSticker(DrawableSticker(bitmap.toDrawable(resources)).apply {
-                    setSize(DensityUtils.dpToPx(50f), DensityUtils.dpToPx(50f))
+                    setSize(floatDpToPx(50f), floatDpToPx(50f))
                 }, 1)
             }
         }

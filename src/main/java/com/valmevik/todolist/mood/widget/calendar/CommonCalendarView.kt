@@ -1,5 +1,6 @@
 package com.valmevik.todolist.mood.widget.calendar
 
+import app.calendar.getDaysInMonth
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
@@ -14,26 +15,25 @@ import android.widget.OverScroller
 import androidx.annotation.ColorInt
 import com.valmevik.todolist.R
 import app.calendar.MonthRange
-import dates.copy
-import dates.daysInMonth
-import dates.format
-import dates.formatAs
-import dates.getDate
-import dates.getDayOfMonth
-import dates.getDayOfWeek
-import dates.getMonthIndex
-import dates.getStartOfDayMillis
-import dates.getYear
-import dates.setDayOfMonth
+import app.calendar.copyCalendar
+import app.calendar.daysInMonth
+import app.calendar.formatCurrent
+import app.calendar.getDate
+import app.calendar.getDayOfMonth
+import app.calendar.getDayOfWeek
+import app.calendar.getMonthIndex
+import app.calendar.getStartOfDayMillis
+import app.calendar.getYear
+import app.calendar.setDayOfMonth
 import drawable.AnimatedDrawable
-import drawing.distance
-import drawing.withTranslation
+import app.ui.ext2.distance
+import app.ui.ext2.withTranslation
 import app.log.LogUtils
 import app.mood.Timestamped
-import units.dpToPx
-import units.dpToPxF
-import util.forEachInGridIndexed
-import util.generate
+import app.ext.dpToPx
+import app.ext.dpToPxF
+import app.util.extensions.forEachInGridIndexed
+import app.util.extensions.generate
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
@@ -82,7 +82,7 @@ class CommonCalendarView @JvmOverloads constructor(
                 // Assigning the same state again neither stores nor logs.
                 if (field != value) {
                     field = value
-                    LogUtils.info("InanMood", "MoodCalendarView.setState()->${value.javaClass.simpleName}")
+                    LogUtils.logInfoWithTag("InanMood", "MoodCalendarView.setState()->${value.javaClass.simpleName}")
                 }
             }
     }
@@ -299,14 +299,14 @@ class CommonCalendarView @JvmOverloads constructor(
                 val currentStart = calendar.timeInMillis
                 // The month steps below continue from the first of the anchor month held in
                 // calendar, so calendar itself must stay on that day here.
-                val pre = MonthRange.getRangeStart(calendar.copy(), 1, true)
+                val pre = MonthRange.getRangeStart(calendar.copyCalendar(), 1, true)
                 calendar.add(Calendar.MONTH, -1)
                 val preMonthStart = calendar.timeInMillis
-                val preStart = MonthRange.getRangeStart(calendar.copy(), 1, true)
+                val preStart = MonthRange.getRangeStart(calendar.copyCalendar(), 1, true)
                 // Adding 2 after -1 lands on the month after the anchor month.
                 calendar.add(Calendar.MONTH, 2)
                 val nextMonthStart = calendar.timeInMillis
-                val nextStart = MonthRange.getRangeStart(calendar.copy(), 1, true)
+                val nextStart = MonthRange.getRangeStart(calendar.copyCalendar(), 1, true)
                 if (!style.singlePage) {
                     fillRow(currentStart, pre, selectTime, count, 1)
                     fillRow(preMonthStart, preStart, selectTime, count, 0)
@@ -323,7 +323,7 @@ class CommonCalendarView @JvmOverloads constructor(
                 if (style.singlePage) {
                     calendar.timeInMillis = todayTime
                     val today = calendar.getDayOfMonth() - (calendar.getDate() - 1) % viewType.days
-                    calendar.setDayOfMonth(today)
+                    calendar.today.setDayOfMonth()
                     fillRow(start, calendar.timeInMillis, selectTime, count, 0)
                 }
             } else {
@@ -423,7 +423,7 @@ class CommonCalendarView @JvmOverloads constructor(
                     ViewType.MonthType(6, 7)
                 } else {
                     calendar.timeInMillis = anchorTime
-                    val days = calendar.daysInMonth()
+                    val days = calendar.getDaysInMonth()
                     // For example, 31 days gives ceil(4.43) = 5 rows and 28 days gives 4 rows.
                     val rows = ceil(days / 7f).toInt()
                     ViewType.MonthType(rows, 7)
@@ -438,7 +438,7 @@ class CommonCalendarView @JvmOverloads constructor(
                     ViewType.MonthType(6, 7)
                 } else {
                     calendar.timeInMillis = anchorTime
-                    val days = calendar.daysInMonth()
+                    val days = calendar.getDaysInMonth()
                     val rows = ceil(days / 7f).toInt()
                     ViewType.MonthType(rows, 7)
                 }
@@ -469,7 +469,7 @@ class CommonCalendarView @JvmOverloads constructor(
         val days = viewType.days
         cellRects = generate(rows * days, ::createRect)
 
-        cellRects.forEachInGridIndexed(rows, days) { _, row, col, cellRect ->
+        cellRects.rows.forEachInGridIndexed(days) { _, row, col, cellRect ->
             layoutCell(days, row, col, cellRect)
         }
     }
@@ -583,14 +583,14 @@ class CommonCalendarView @JvmOverloads constructor(
         // within touchSlop.
         val notDrag = scrollX == 0 //当前不是拖拽
         val shortPress = System.currentTimeMillis() - downTime < clickTimeout //短促
-        val notMoved = lastPoint.distance(downPoint) < touchSlop //没有移动
+        val notMoved = lastPoint.downPoint.distance() < touchSlop //没有移动
         return notDrag && shortPress && notMoved
     }
 
     private fun isHorizontalSwipe(downPoint: PointF, currentPoint: PointF): Boolean {
         val now = PointF(currentPoint.x, currentPoint.y)
         now.offset(-downPoint.x, -downPoint.y)
-        val distance = currentPoint.distance(downPoint)
+        val distance = currentPoint.downPoint.distance()
         // Dragging can only start from Pressed, and needs horizontal movement larger than vertical
         // movement and beyond touchSlop.
         return if (state.state != TouchState.Pressed) false
@@ -602,7 +602,7 @@ class CommonCalendarView @JvmOverloads constructor(
     private fun logEvent(str: String) {
         // Repeated identical events, such as a run of ACTION_MOVE, are logged once.
         if (lastEvent != str) {
-            LogUtils.info("InanMood", str)
+            LogUtils.logInfoWithTag("InanMood", str)
         }
         lastEvent = str
     }
@@ -620,7 +620,7 @@ class CommonCalendarView @JvmOverloads constructor(
         } else {
             1
         }
-        LogUtils.info("InanMood", "scrollEvent()->scrollX=$scrollX, distance=$distance, threshold=$threshold(${width}), toPage=$targetPage")
+        LogUtils.logInfoWithTag("InanMood", "scrollEvent()->scrollX=$scrollX, distance=$distance, threshold=$threshold(${width}), toPage=$targetPage")
         scrollToPage2(targetPage, ScrollReason.SwipeReason)
     }
 
@@ -646,7 +646,7 @@ class CommonCalendarView @JvmOverloads constructor(
         }
 
         calendar.timeInMillis = item.time
-        LogUtils.info("InanMood", "clickEvent()->selectTime=${calendar.format()}, toPage=$targetPage, $item")
+        LogUtils.logInfoWithTag("InanMood", "clickEvent()->selectTime=${calendar.formatCurrent()}, toPage=$targetPage, $item")
 
         if (viewType is ViewType.MonthType) {
             onSelectionChanged(item.time)
@@ -672,14 +672,14 @@ class CommonCalendarView @JvmOverloads constructor(
         // selected flag can match.
         this.selectTime = calendar.getStartOfDayMillis()
         onSelectionChanged(this.selectTime)
-        LogUtils.info("InanMood", "selectTime()->selectTime=${calendar.formatAs("yyyy.MM.dd HH:mm:ss")}")
+        LogUtils.logInfoWithTag("InanMood", "selectTime()->selectTime=${calendar.formatCurrent("yyyy.MM.dd HH:mm:ss")}")
         this.anchorTime = this.selectTime
         refreshPageToCenter2(this.selectTime)
     }
 
     private fun refreshPageToCenter2(anchorTime: Long) {
         calendar.timeInMillis = anchorTime
-        LogUtils.info("InanMood", "refreshPageToCenter()->anchorTime=${calendar.format()}")
+        LogUtils.logInfoWithTag("InanMood", "refreshPageToCenter()->anchorTime=${calendar.formatCurrent()}")
         this.anchorTime = anchorTime
         updateCells(viewType)
         fillItems(viewType, anchorTime, selectTime)
@@ -715,7 +715,7 @@ class CommonCalendarView @JvmOverloads constructor(
         // scrollX 400 scrolls 680 more.
         val distance = (page - 1) * width - scrollX
         scroller.startScroll(scrollX, scrollY, distance, 0, style.animDuration)
-        LogUtils.info("InanMood", "scrollToPage($page, ${scrollReason::class.java.simpleName}), sx=${scroller.startX}, fx=${scroller.finalX}, distance=$distance, cx=${scroller.currX}")
+        LogUtils.logInfoWithTag("InanMood", "scrollToPage($page, ${scrollReason::class.java.simpleName}), sx=${scroller.startX}, fx=${scroller.finalX}, distance=$distance, cx=${scroller.currX}")
         invalidate()
     }
 
@@ -769,7 +769,7 @@ class CommonCalendarView @JvmOverloads constructor(
         val list = items.subList(offset, offset + rows * days)
         val index = list.indexOfFirst { it.time == anchorTime }.coerceAtLeast(0)
         val y = index / days * style.itemHeight.toFloat()
-        canvas.withTranslation(scrollX, -0f) {
+        canvas.scrollX.withTranslation(-0f) {
             drawItems(list, this)
         }
     }

@@ -1,5 +1,6 @@
 package com.valmevik.todolist.mood.widget.calendar
 
+import widget.ext.intDpToPx
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
@@ -12,7 +13,6 @@ import android.widget.LinearLayout
 import androidx.annotation.Keep
 import app.ui.ext2.distance
 import com.valmevik.todolist.R
-import dimen.DimenUtil
 
 /**
  * Vertically resizable container whose height stays between collapsedHeight and expandedHeight. A
@@ -78,8 +78,8 @@ class DragLayout @JvmOverloads constructor(
         }
 
         companion object {
-            val MIN_HEIGHT = DimenUtil.dp(0)
-            val MAX_HEIGHT = DimenUtil.dp(200)
+            val MIN_HEIGHT = intDpToPx(0)
+            val MAX_HEIGHT = intDpToPx(200)
         }
     }
 

@@ -20,8 +20,8 @@ import kotlinx.coroutines.asCoroutineDispatcher
 import java.util.Calendar
 import java.util.concurrent.Executors
 import res.ResourceUtil
-import widget.ext.dp
-import widget.ext.sp
+import app.ext.dp
+import app.ext.sp
 
 /**
  * Draws mood images per day. A selected day shows a filled circle with its date instead of the

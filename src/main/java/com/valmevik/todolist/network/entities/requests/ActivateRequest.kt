@@ -1,17 +1,17 @@
 package com.valmevik.todolist.network.entities.requests
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Timestamp defaults to milliseconds at construction; device_system is 2 unless passed.
  */
 data class ActivateRequest(
-    @field:JsonKey("device_imei")
+    @field:SerializedName("device_imei")
     val imei : String,
-    @field:JsonKey("device_model")
+    @field:SerializedName("device_model")
     val model : String,
-    @field:JsonKey("device_system")
+    @field:SerializedName("device_system")
     val os : Int = 2,
-    @field:JsonKey("timestamp")
+    @field:SerializedName("timestamp")
     val timestamp : Long = System.currentTimeMillis()
 ) : Request()

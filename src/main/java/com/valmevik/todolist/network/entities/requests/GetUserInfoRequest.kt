@@ -1,11 +1,11 @@
 package com.valmevik.todolist.network.entities.requests
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries only a millisecond timestamp, taken when the object is constructed.
  */
 data class GetUserInfoRequest(
-    @field:JsonKey("timestamp")
+    @field:SerializedName("timestamp")
     val timestamp : Long = System.currentTimeMillis()
 ) : Request()

@@ -1,11 +1,11 @@
 package com.valmevik.todolist.network.entities.requests
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Its only field is a millisecond timestamp, read anew at each construction.
  */
 data class IndexRequest(
-    @field:JsonKey("timestamp")
+    @field:SerializedName("timestamp")
     val timestamp : Long = System.currentTimeMillis()
 ) : Request()

@@ -1,6 +1,6 @@
 package com.valmevik.todolist.network.entities.requests
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * 登录
@@ -9,79 +9,79 @@ data class LoginRequest(
     /**
      * 类型，包含[TYPE_APPLE] [TYPE_MOBILE] [TYPE_QQ] [TYPE_SMS] [TYPE_VISITOR] [TYPE_WECHAT] [TYPE_WEIBO]
      */
-    @field:JsonKey("type")
+    @field:SerializedName("type")
     val type : String,
 
     /**
      * 登录返回的唯一id
      */
-    @field:JsonKey("unionid")
+    @field:SerializedName("unionid")
     val id : String,
 
     /**
      * 生日
      */
-    @field:JsonKey("birthday")
+    @field:SerializedName("birthday")
     val birthday : String,
 
     /**
      * 性别
      */
-    @field:JsonKey("sex")
+    @field:SerializedName("sex")
     val sex : Int,
 
     /**
      * 昵称
      */
-    @field:JsonKey("nickname")
+    @field:SerializedName("nickname")
     val nickname : String,
 
     /**
      * 图片链接
      */
-    @field:JsonKey("photo")
+    @field:SerializedName("photo")
     val photo : String,
 
     /**
      * 注册设备IMEI
      */
-    @field:JsonKey("reg_imei")
+    @field:SerializedName("reg_imei")
     val imei : String,
 
     /**
      * 激活时间
      */
-    @field:JsonKey("activate_time")
+    @field:SerializedName("activate_time")
     val activate : Long,
 
     /**
      * 推送id
      */
-    @field:JsonKey("push_token")
+    @field:SerializedName("push_token")
     val push : String,
 
     /**
      * 手机号
      */
-    @field:JsonKey("mobile")
+    @field:SerializedName("mobile")
     val mobile : String?,
 
     /**
      * 验证码
      */
-    @field:JsonKey("smscode")
+    @field:SerializedName("smscode")
     val code : String?,
 
     /**
      * 设备系统
      */
-    @field:JsonKey("reg_system")
+    @field:SerializedName("reg_system")
     val os : Int = 2,
 
     /**
      * 时间戳
      */
-    @field:JsonKey("timestamp")
+    @field:SerializedName("timestamp")
     val timestamp : Long = System.currentTimeMillis()
 ) : Request() {
     /**

@@ -1,11 +1,11 @@
 package com.valmevik.todolist.network.entities.requests
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Sends only a millisecond timestamp, fixed when the request is constructed.
  */
 data class LogoffRequest(
-    @field:JsonKey("timestamp")
+    @field:SerializedName("timestamp")
     val timestamp : Long = System.currentTimeMillis()
 ) : Request()

@@ -1,6 +1,6 @@
 package com.valmevik.todolist.network.entities.requests;
 
-import v5.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * 请求实体
@@ -13,7 +13,7 @@ public abstract class Request {
     }
 
     // Constructor variant taking a default-constructor marker
-    public Request(e_2 marker) {
+    public Request(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -22,13 +22,13 @@ public abstract class Request {
         public Companion() {
         }
 
-        public Companion(e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     static {
         // Builds a Companion and discards it; null is fine because the marker is never read.
-        new Companion((e_2) null);
+        new Companion((DefaultConstructorMarker) null);
     }
 }

@@ -1,11 +1,11 @@
 package com.valmevik.todolist.network.entities.requests
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized under "time", not "timestamp" like the other requests; still milliseconds.
  */
 data class TodolistPullRequest(
-    @field:JsonKey("time")
+    @field:SerializedName("time")
     val timestamp : Long = System.currentTimeMillis()
 ) : Request()

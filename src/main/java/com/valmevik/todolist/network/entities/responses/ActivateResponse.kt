@@ -1,11 +1,11 @@
 package com.valmevik.todolist.network.entities.responses
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only the server time from the server_time key after activation.
  */
 data class ActivateResponse(
-    @field:JsonName("server_time")
+    @field:SerializedName("server_time")
     val timestamp: Long
 ) : Response()

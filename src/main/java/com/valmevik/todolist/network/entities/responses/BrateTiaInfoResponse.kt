@@ -1,13 +1,13 @@
 package com.valmevik.todolist.network.entities.responses
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class BrateTiaInfoResponse(
-    @c_2("card")
+    @SerializedName("card")
     var card: BrateTiaInfo? = null,
-    @c_2("server_time")
+    @SerializedName("server_time")
     var serverTime: Long? = null,
 ) : Parcelable {
     override fun describeContents() = 0
@@ -34,25 +34,25 @@ data class BrateTiaInfoResponse(
     }
 
     data class BrateTiaInfo(
-        @c_2("avatar")
+        @SerializedName("avatar")
         var avatar: String? = null,
-        @c_2("code")
+        @SerializedName("code")
         var code: String? = null,
-        @c_2("cover_img")
+        @SerializedName("cover_img")
         var coverImg: String? = null,
-        @c_2("id")
+        @SerializedName("id")
         var id: Int? = null,
-        @c_2("member_id")
+        @SerializedName("member_id")
         var memberId: Int? = null,
-        @c_2("nickname")
+        @SerializedName("nickname")
         var nickname: String? = null,
-        @c_2("over")
+        @SerializedName("over")
         var over: Int? = null,
-        @c_2("subtitle")
+        @SerializedName("subtitle")
         var subtitle: String? = null,
-        @c_2("title")
+        @SerializedName("title")
         var title: String? = null,
-        @c_2("vip_days")
+        @SerializedName("vip_days")
         var vipDays: Int? = null,
     ) : Parcelable {
         override fun describeContents() = 0

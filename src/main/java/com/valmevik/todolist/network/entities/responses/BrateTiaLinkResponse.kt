@@ -2,7 +2,7 @@ package com.valmevik.todolist.network.entities.responses
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property defaults to null, which gives a no-argument constructor; absent fields stay null,
@@ -10,8 +10,8 @@ import serialization.FieldAlias
  */
 @Parcelize
 data class BrateTiaLinkResponse(
-    @FieldAlias("card") var card: BrateTiaLink? = null,
-    @FieldAlias("server_time") var serverTime: Long? = null,
+    @SerializedName("card") var card: BrateTiaLink? = null,
+    @SerializedName("server_time") var serverTime: Long? = null,
 ) : Parcelable {
 
     /**
@@ -19,13 +19,13 @@ data class BrateTiaLinkResponse(
      */
     @Parcelize
     data class BrateTiaLink(
-        @FieldAlias("id") var id: Int? = null,
-        @FieldAlias("share_cover_img") var shareCoverImg: String? = null,
-        @FieldAlias("share_link") var shareLink: String? = null,
-        @FieldAlias("share_subtitle") var shareSubtitle: String? = null,
-        @FieldAlias("share_title") var shareTitle: String? = null,
-        @FieldAlias("subtitle") var subtitle: String? = null,
-        @FieldAlias("title") var title: String? = null,
-        @FieldAlias("vip_days") var vipDays: Int? = null,
+        @SerializedName("id") var id: Int? = null,
+        @SerializedName("share_cover_img") var shareCoverImg: String? = null,
+        @SerializedName("share_link") var shareLink: String? = null,
+        @SerializedName("share_subtitle") var shareSubtitle: String? = null,
+        @SerializedName("share_title") var shareTitle: String? = null,
+        @SerializedName("subtitle") var subtitle: String? = null,
+        @SerializedName("title") var title: String? = null,
+        @SerializedName("vip_days") var vipDays: Int? = null,
     ) : Parcelable
 }

@@ -2,16 +2,16 @@ package com.valmevik.todolist.network.entities.responses
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property defaults to null; callers must null-check before use.
  */
 @Parcelize
 data class BrateTiaNumResponse(
-    @FieldAlias("describe") var describe: String? = null,
-    @FieldAlias("give") var give: BrateTiaNum? = null,
-    @FieldAlias("server_time") var serverTime: Long? = null,
+    @SerializedName("describe") var describe: String? = null,
+    @SerializedName("give") var give: BrateTiaNum? = null,
+    @SerializedName("server_time") var serverTime: Long? = null,
 ) : Parcelable {
 
     /**
@@ -19,7 +19,7 @@ data class BrateTiaNumResponse(
      */
     @Parcelize
     data class BrateTiaNum(
-        @FieldAlias("over") var over: Int? = null,
-        @FieldAlias("total") var total: Int? = null
+        @SerializedName("over") var over: Int? = null,
+        @SerializedName("total") var total: Int? = null
     ) : Parcelable
 }

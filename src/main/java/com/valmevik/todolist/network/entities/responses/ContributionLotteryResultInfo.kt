@@ -1,40 +1,40 @@
 package com.valmevik.todolist.network.entities.responses
 
 import android.os.Parcelable
-import json.FieldAlias
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class ContributionLotteryResultInfo(
-    @FieldAlias("address")
+    @SerializedName("address")
     val address: String,
 
-    @FieldAlias("content")
+    @SerializedName("content")
     val content: String,
     // create time
-    @FieldAlias("create_time")
+    @SerializedName("create_time")
     val createTime: Int,
 
-    @FieldAlias("id")
+    @SerializedName("id")
     val id: Int,
     // link url
-    @FieldAlias("link_url")
+    @SerializedName("link_url")
     val linkUrl: String,
     // lottery time
-    @FieldAlias("lottery_time")
+    @SerializedName("lottery_time")
     val lotteryTime: Int,
-    @FieldAlias("prize_id")
+    @SerializedName("prize_id")
     val prizeId: Int,
     // prize image
-    @FieldAlias("prize_img")
+    @SerializedName("prize_img")
     val prizeImg: String,
-    @FieldAlias("prize_str")
+    @SerializedName("prize_str")
     val prizeStr: String,
-    @FieldAlias("reward_type")
+    @SerializedName("reward_type")
     val rewardType: Int,
-    @FieldAlias("reward_val")
+    @SerializedName("reward_val")
     val rewardVal: Int,
     // status
-    @FieldAlias("status")
+    @SerializedName("status")
     val status: Int,
 ) : Parcelable

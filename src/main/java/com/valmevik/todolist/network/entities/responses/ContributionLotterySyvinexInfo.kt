@@ -1,37 +1,37 @@
 package com.valmevik.todolist.network.entities.responses
 
 import android.os.Parcelable
-import json.FieldAlias
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class ContributionLotterySyvinexInfo(
-    @FieldAlias("banner_img")
+    @SerializedName("banner_img")
     val bannerImg: String,
-    @FieldAlias("category_id")
+    @SerializedName("category_id")
     val categoryId: Int,
     // category name
-    @FieldAlias("category_name")
+    @SerializedName("category_name")
     val categoryName: String,
     // cover image
-    @FieldAlias("cover_img")
+    @SerializedName("cover_img")
     val coverImg: String,
 
-    @FieldAlias("id")
+    @SerializedName("id")
     val id: Int,
 
-    @FieldAlias("is_unlock")
+    @SerializedName("is_unlock")
     val isUnlock: Int,
 
-    @FieldAlias("subtitle")
+    @SerializedName("subtitle")
     val subtitle: String,
 
-    @FieldAlias("title")
+    @SerializedName("title")
     val title: String,
 
-    @FieldAlias("type")
+    @SerializedName("type")
     val type: Int,
     // type name
-    @FieldAlias("type_name")
+    @SerializedName("type_name")
     val typeName: String,
 ) : Parcelable

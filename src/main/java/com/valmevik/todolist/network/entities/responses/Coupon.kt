@@ -1,17 +1,17 @@
 package com.valmevik.todolist.network.entities.responses
 
 import android.os.Parcelable
-import json.FieldAlias
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class Coupon(
-    @FieldAlias("id")
+    @SerializedName("id")
     val id: Int,
-    @FieldAlias("title")
+    @SerializedName("title")
     val title: String,
-    @FieldAlias("minimum")
+    @SerializedName("minimum")
     val minimum: Int,
-    @FieldAlias("amount")
+    @SerializedName("amount")
     val amount: Int
 ) : Parcelable

@@ -1,10 +1,10 @@
 package com.valmevik.todolist.network.entities.responses
 
-import Pe.c_2
+import app.ui.ext.getString
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import com.valmevik.todolist.R
-import app.ui.ext.AppUtils
 
 /**
  * 素材中心主体对象
@@ -29,81 +29,81 @@ data class Dress(
     /**
      * 素材id
      */
-    @c_2("id")
+    @SerializedName("id")
     val id: Int,
     /**
      * 素材类型
      */
-    @c_2("type")
+    @SerializedName("type")
     var type: Int = 0,
 
-    @c_2("category_id")
+    @SerializedName("category_id")
     val cid: Int = 0,
-    @c_2("title")
+    @SerializedName("title")
     val title: String = "",
 
-    @c_2("subtitle")
+    @SerializedName("subtitle")
     val description: String = "",
 
-    @c_2("cover_img")
+    @SerializedName("cover_img")
     val cover: String = "",
-    @c_2("theme_img")
+    @SerializedName("theme_img")
     val themeImg: String? = null,
     /**
      * 标签
      */
-    @c_2("tags")
+    @SerializedName("tags")
     val tags: String = "",
     /**
      * 示例图
      */
-    @c_2("photos")
+    @SerializedName("photos")
     val photos: Array<String> = emptyArray(),
     /**
      * 安卓资源包
      */
-    @c_2("android_assets_url")
+    @SerializedName("android_assets_url")
     val assets: String = "",
     /**
      * 售价
      */
-    @c_2("sale_price")
+    @SerializedName("sale_price")
     val price: Int = 0,
-    @c_2("type_name")
+    @SerializedName("type_name")
     val typeName: String = "",
 
     /**
      * 分类名称
      */
-    @c_2("category_name")
+    @SerializedName("category_name")
     var categoryName: String = "",
     /**
      * 是否解锁
      */
-    @c_2("is_unlock")
+    @SerializedName("is_unlock")
     var isUnlock: Boolean = false,
     /**
      * 星级类型
      */
-    @c_2(
+    @SerializedName(
         "star_type"
     )
     val starType: String? = "0",
-    @c_2(
+    @SerializedName(
         "btntext"
     )
     val btnText: String? = "",
     /**
      * 钻石
      */
-    @c_2(
+    @SerializedName(
         "diamond_price"
     )
     val diamond: Int = 0,
     /**
      * 是否 VIP 特权
      */
-    @c_2("is_vip")
+    @SerializedName("is_vip")
     var isVipPrivilege: Int = 0,
 
     ) : Parcelable {
@@ -276,11 +276,11 @@ data class Dress(
             INVALID_ID,
             0,
             1,
-            title = AppUtils.getFormattedString(R.string.dress_theme_default),
+            title = getString(R.string.dress_theme_default),
             description = "",
             cover = "https://cdn.sample-app.example/attachment/2023/03/09/64095ec4a2d15.png",
             themeImg = "",
-            tags = AppUtils.getFormattedString(R.string.dress_vip_theme),
+            tags = getString(R.string.dress_vip_theme),
             photos = arrayOf(
                 "https://cdn.sample-app.example/attachment/2022/07/22/62da5c1f6387a.png",
                 "https://cdn.sample-app.example/attachment/2022/07/22/62da5c286fa40.png",
@@ -289,7 +289,7 @@ data class Dress(
             ),
             assets = "",
             price = 0,
-            typeName = AppUtils.getFormattedString(R.string.dress_theme_name),
+            typeName = getString(R.string.dress_theme_name),
             categoryName = THEME,
             isUnlock = true,
             starType = "0",

@@ -1,6 +1,6 @@
 package com.valmevik.todolist.network.entities.responses
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,19 +9,19 @@ import android.os.Parcelable
  *
  */
 data class EatPetFoodAllAnimListResponse(
-    @c_2("add_empiric")
+    @SerializedName("add_empiric")
     var addEmpiric: Float? = null,
-    @c_2("level")
+    @SerializedName("level")
     var level: Int? = null,
-    @c_2("need")
+    @SerializedName("need")
     var need: Float? = null,
-    @c_2("next_stage")
+    @SerializedName("next_stage")
     var nextStage: String? = null,
-    @c_2("stage")
+    @SerializedName("stage")
     var stage: String? = null,
-    @c_2("use_foods")
+    @SerializedName("use_foods")
     var foods: List<PetBaseGoods>? = null,
-    @c_2("server_time")
+    @SerializedName("server_time")
     var serverTime: Long? = null,
 ) : Parcelable {
     override fun describeContents(): Int {

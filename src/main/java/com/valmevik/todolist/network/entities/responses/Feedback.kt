@@ -1,6 +1,6 @@
 package com.valmevik.todolist.network.entities.responses
 
-import annotations.FieldAlias
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,16 +9,16 @@ import android.os.Parcelable
  * adding or moving a field means changing both sides.
  */
 data class Feedback(
-        @FieldAlias("cate_id") val cateId: Int,
-        @FieldAlias("contact_way") val contactWay: String,
-        @FieldAlias("content") val content: String,
-        @FieldAlias("created_at") val createdAt: String,
-        @FieldAlias("id") val id: Int,
-        @FieldAlias("is_read") val isRead: Int,
-        @FieldAlias("member_id") val memberId: Int,
-        @FieldAlias("photos") val photos: List<String>,
-        @FieldAlias("reply_list") val replyList: List<Reply>,
-        @FieldAlias("status") val status: Int
+        @SerializedName("cate_id") val cateId: Int,
+        @SerializedName("contact_way") val contactWay: String,
+        @SerializedName("content") val content: String,
+        @SerializedName("created_at") val createdAt: String,
+        @SerializedName("id") val id: Int,
+        @SerializedName("is_read") val isRead: Int,
+        @SerializedName("member_id") val memberId: Int,
+        @SerializedName("photos") val photos: List<String>,
+        @SerializedName("reply_list") val replyList: List<Reply>,
+        @SerializedName("status") val status: Int
     ): Parcelable {
     companion object {
         @JvmField

@@ -1,6 +1,6 @@
 package com.valmevik.todolist.network.entities.responses
 
-import annotations.FieldAlias
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -8,11 +8,11 @@ data class FocusVideoListResponse(
         /**
          * 服务器当前时间
          */
-        @FieldAlias("server_time") var serverTime: Long? = null,
+        @SerializedName("server_time") var serverTime: Long? = null,
         /**
          * 视频列表
          */
-        @FieldAlias("videos") var videos: List<FocusVideo>? = null
+        @SerializedName("videos") var videos: List<FocusVideo>? = null
 ) : Parcelable {
 
     override fun describeContents(): Int = 0
@@ -71,51 +71,51 @@ data class FocusVideoListResponse(
             /**
              * 检查时间
              */
-            @FieldAlias("check_time") var checkTime: Int? = null,
+            @SerializedName("check_time") var checkTime: Int? = null,
             /**
              * 封面
              */
-            @FieldAlias("cover_url") var coverUrl: String? = null,
+            @SerializedName("cover_url") var coverUrl: String? = null,
             /**
              * 创建时间
              */
-            @FieldAlias("create_time") var createTime: Int? = null,
+            @SerializedName("create_time") var createTime: Int? = null,
             /**
              * ID
              */
-            @FieldAlias("id") var id: Int? = null,
+            @SerializedName("id") var id: Int? = null,
             /**
              * 创建者id
              */
-            @FieldAlias("member_id") var memberId: Int? = null,
+            @SerializedName("member_id") var memberId: Int? = null,
             /**
              * 失败或者审核原因
              */
-            @FieldAlias("reason") var reason: String? = null,
+            @SerializedName("reason") var reason: String? = null,
             /**
              * 分享地址
              */
-            @FieldAlias("share_url") var shareUrl: String? = null,
+            @SerializedName("share_url") var shareUrl: String? = null,
             /**
              * 状态
              */
-            @FieldAlias("status") var status: Int? = null,
+            @SerializedName("status") var status: Int? = null,
             /**
              * 唯一标识
              */
-            @FieldAlias("uuid") var uuid: String? = null,
+            @SerializedName("uuid") var uuid: String? = null,
             /**
              * 视频尺寸
              */
-            @FieldAlias("video_size") var videoSize: Int? = null,
+            @SerializedName("video_size") var videoSize: Int? = null,
             /**
              * 视频时长
              */
-            @FieldAlias("video_time") var videoTime: Int? = null,
+            @SerializedName("video_time") var videoTime: Int? = null,
             /**
              * 视频地址
              */
-            @FieldAlias("video_url") var videoUrl: String? = null
+            @SerializedName("video_url") var videoUrl: String? = null
     ): Parcelable {
 
         override fun describeContents(): Int = 0

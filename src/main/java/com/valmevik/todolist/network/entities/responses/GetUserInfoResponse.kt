@@ -1,13 +1,13 @@
 package com.valmevik.todolist.network.entities.responses
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null types, unlike the optional fields of IndexResponse.
  */
 data class GetUserInfoResponse(
-    @field:JsonName("server_time")
+    @field:SerializedName("server_time")
     val timestamp: Long,
-    @field:JsonName("info")
+    @field:SerializedName("info")
     val info: UserInfo
 ) : Response()

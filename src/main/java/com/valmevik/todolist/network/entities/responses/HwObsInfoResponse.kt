@@ -1,13 +1,13 @@
 package com.valmevik.todolist.network.entities.responses
 
-import json.FieldAlias
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class HwObsInfoResponse(
-    @FieldAlias("config") var config: HwObsInfoConfig? = null,
-    @FieldAlias("obs") var obs: HwObsInfo? = null,
-    @FieldAlias("server_time") var serverTime: Long? = null
+    @SerializedName("config") var config: HwObsInfoConfig? = null,
+    @SerializedName("obs") var obs: HwObsInfo? = null,
+    @SerializedName("server_time") var serverTime: Long? = null
 ) : Parcelable {
 
     /**
@@ -53,8 +53,8 @@ data class HwObsInfoResponse(
     }
 
     data class HwObsInfoConfig(
-        @FieldAlias("bucket") var bucket: String? = null,
-        @FieldAlias("endpoint") var endpoint: String? = null
+        @SerializedName("bucket") var bucket: String? = null,
+        @SerializedName("endpoint") var endpoint: String? = null
     ) : Parcelable {
 
         override fun describeContents(): Int {
@@ -91,7 +91,7 @@ data class HwObsInfoResponse(
     }
 
     data class HwObsInfo(
-        @FieldAlias("credential") var credential: Credential? = null
+        @SerializedName("credential") var credential: Credential? = null
     ) : Parcelable {
 
         override fun describeContents(): Int {
@@ -115,10 +115,10 @@ data class HwObsInfoResponse(
         }
 
         data class Credential(
-            @FieldAlias("access") var access: String? = null,
-            @FieldAlias("expires_at") var expiresAt: String? = null,
-            @FieldAlias("secret") var secret: String? = null,
-            @FieldAlias("securitytoken") var securitytoken: String? = null
+            @SerializedName("access") var access: String? = null,
+            @SerializedName("expires_at") var expiresAt: String? = null,
+            @SerializedName("secret") var secret: String? = null,
+            @SerializedName("securitytoken") var securitytoken: String? = null
         ) : Parcelable {
 
             override fun describeContents(): Int {

@@ -1,19 +1,19 @@
 package com.valmevik.todolist.network.entities.responses
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Config and version are nullable, so callers must handle their absence; verify is a plain
  * Boolean.
  */
 data class IndexResponse(
-        @field:JsonName("server_time")
+        @field:SerializedName("server_time")
         val timestamp: Long,
-        @field:JsonName("config")
+        @field:SerializedName("config")
         val config: Config?,
-        @field:JsonName("is_verfly")
+        @field:SerializedName("is_verfly")
         val verify: Boolean,
-        @field:JsonName("last")
+        @field:SerializedName("last")
         val version: Version?,
 ) : Response() {
     /**
@@ -21,26 +21,26 @@ data class IndexResponse(
      * are always set.
      */
     data class Version (
-            @field:JsonName("version_code")
+            @field:SerializedName("version_code")
             val versionCode: Int,
-            @field:JsonName("version_name")
+            @field:SerializedName("version_name")
             val versionName: String?,
-            @field:JsonName("downloadurl")
+            @field:SerializedName("downloadurl")
             val downloadUrl: String?,
-            @field:JsonName("force_update")
+            @field:SerializedName("force_update")
             val forceUpdate: Boolean,
-            @field:JsonName("description")
+            @field:SerializedName("description")
             val description: String?,
-            @field:JsonName("force_update_title")
+            @field:SerializedName("force_update_title")
             val forceUpdateTitle: String?,
-            @field:JsonName("channel_isverfly")
+            @field:SerializedName("channel_isverfly")
             val channelIsVerify: Boolean,
     )
 
     data class Config(
-            @field:JsonName("contact_us_qq")
+            @field:SerializedName("contact_us_qq")
             val contactUsQq: String?,
-            @field:JsonName("version")
+            @field:SerializedName("version")
             val version: String?,
     )
 }

@@ -1,11 +1,11 @@
 package com.valmevik.todolist.network.entities.responses
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * No defaults, so both values must be passed, and either may be null.
  */
 data class InspirationDetailsResponse(
-    @FieldAlias("server_time") val serverTime: Long?,
-    @FieldAlias("info") val info: InspirationTplResponse.InspirationItem?
+    @SerializedName("server_time") val serverTime: Long?,
+    @SerializedName("info") val info: InspirationTplResponse.InspirationItem?
 )

@@ -1,22 +1,22 @@
 package com.valmevik.todolist.network.entities.responses
 
-import json.FieldAlias
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class InspirationTplResponse(
-    @FieldAlias("server_time") val serverTime: Long?,
-    @FieldAlias("list") val list: List<InspirationItem>?
+    @SerializedName("server_time") val serverTime: Long?,
+    @SerializedName("list") val list: List<InspirationItem>?
 ) {
 
     data class InspirationItem(
-        @FieldAlias("id") val id: Int,
-        @FieldAlias("title") val title: String,
-        @FieldAlias("content") val content: String,
-        @FieldAlias("icon") val icon: String?,
-        @FieldAlias("cover_img") val coverImg: String?,
-        @FieldAlias("target_template_id") val targetTplId: Int,
-        @FieldAlias("todos") val todos: List<TodoTemplate>?,
+        @SerializedName("id") val id: Int,
+        @SerializedName("title") val title: String,
+        @SerializedName("content") val content: String,
+        @SerializedName("icon") val icon: String?,
+        @SerializedName("cover_img") val coverImg: String?,
+        @SerializedName("target_template_id") val targetTplId: Int,
+        @SerializedName("todos") val todos: List<TodoTemplate>?,
     ) : Parcelable {
 
         override fun describeContents(): Int {

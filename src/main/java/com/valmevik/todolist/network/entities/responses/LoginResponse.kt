@@ -1,15 +1,15 @@
 package com.valmevik.todolist.network.entities.responses
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries the token from the authtoken key, plus user info and server time.
  */
 data class LoginResponse(
-    @field:JsonName("server_time")
+    @field:SerializedName("server_time")
     val timestamp: Long,
-    @field:JsonName("authtoken")
+    @field:SerializedName("authtoken")
     val token: String,
-    @field:JsonName("info")
+    @field:SerializedName("info")
     val info: UserInfo
 ) : Response()

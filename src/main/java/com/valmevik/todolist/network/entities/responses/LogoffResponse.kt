@@ -1,11 +1,11 @@
 package com.valmevik.todolist.network.entities.responses
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only the server time; no other data is mapped.
  */
 data class LogoffResponse(
-    @field:JsonName("server_time")
+    @field:SerializedName("server_time")
     val timestamp: Long
 ) : Response()

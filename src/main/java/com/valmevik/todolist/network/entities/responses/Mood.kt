@@ -1,28 +1,28 @@
 package com.valmevik.todolist.network.entities.responses
 
-import Lr.o_2
-import Nr.v4
-import Pe.c_2
+import kotlin.Deprecated
+import kotlin.collections.minus
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
-import lt.g_2
+import kotlinx.parcelize.Parcelize
 
-@g_2
-@o_2(message = "com.valmevik.todolist.network.entities.responses.mood.Experience AND com.valmevik.todolist.network.entities.responses.mood.Mood")
+@Parcelize
+@Deprecated(message = "com.valmevik.todolist.network.entities.responses.mood.Experience AND com.valmevik.todolist.network.entities.responses.mood.Mood")
 data class Mood(
 
-    @field:c_2("id") val id: Long,
-    @field:c_2("mood") val label: Int,
-    @field:c_2("record_date") val date: String,
-    @field:c_2("content") val content: String,
-    @field:c_2("create_time") val timeCreate: Long,
-    @field:c_2("mood_title") val title: String,
-    @field:c_2("mood_color") val color: String,
-    @field:c_2("member_id") val member: Long,
-    @field:c_2("update_time") val timeUpdate: Long,
-    @field:c_2("file_list") val images: List<String>?
+    @field:SerializedName("id") val id: Long,
+    @field:SerializedName("mood") val label: Int,
+    @field:SerializedName("record_date") val date: String,
+    @field:SerializedName("content") val content: String,
+    @field:SerializedName("create_time") val timeCreate: Long,
+    @field:SerializedName("mood_title") val title: String,
+    @field:SerializedName("mood_color") val color: String,
+    @field:SerializedName("member_id") val member: Long,
+    @field:SerializedName("update_time") val timeUpdate: Long,
+    @field:SerializedName("file_list") val images: List<String>?
 
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<Mood> {
@@ -62,6 +62,6 @@ data class Mood(
      */
     fun isSameContent(mood: Mood): Boolean {
         return this.label == mood.label && this.content == mood.content &&
-                this.images?.v4(mood.images)?.isEmpty() == true
+                this.images?.minus(mood.images)?.isEmpty() == true
     }
 }

@@ -1,18 +1,18 @@
 package com.valmevik.todolist.network.entities.responses
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 import com.valmevik.todolist.pet.core.network.model.Gift
 
-import lt.g_2
+import kotlinx.parcelize.Parcelize
 
-@g_2
+@Parcelize
 data class PetCycleGiftResponse(
-    @field:c_2("gift") var gift: Gift? = null,
-    @field:c_2("server_time") var serverTime: Long? = null
+    @field:SerializedName("gift") var gift: Gift? = null,
+    @field:SerializedName("server_time") var serverTime: Long? = null
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<PetCycleGiftResponse> {
         /**

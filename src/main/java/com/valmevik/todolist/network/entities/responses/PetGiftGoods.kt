@@ -1,17 +1,17 @@
 package com.valmevik.todolist.network.entities.responses
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 import com.valmevik.todolist.pet.core.network.model.GiftItem
 
-import lt.g_2
+import kotlinx.parcelize.Parcelize
 
-@g_2
+@Parcelize
 data class PetGiftGoods(
-    @field:c_2("gift") var gift: List<GiftItem?>? = null
+    @field:SerializedName("gift") var gift: List<GiftItem?>? = null
 ) : PetBaseGoods(), Parcelable {
     companion object CREATOR : Parcelable.Creator<PetGiftGoods> {
         /**

@@ -1,16 +1,16 @@
 package com.valmevik.todolist.network.entities.responses
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
-import lt.g_2
+import kotlinx.parcelize.Parcelize
 
-@g_2
+@Parcelize
 data class PetGiftGoodsResponse(
-    @field:c_2("gifts") var gifts: List<PetGiftGoods?>? = null,
-    @field:c_2("server_time") var serverTime: Long? = null
+    @field:SerializedName("gifts") var gifts: List<PetGiftGoods?>? = null,
+    @field:SerializedName("server_time") var serverTime: Long? = null
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<PetGiftGoodsResponse> {
         /**

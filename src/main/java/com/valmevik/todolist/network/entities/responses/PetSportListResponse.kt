@@ -1,14 +1,14 @@
 package com.valmevik.todolist.network.entities.responses
 
-import Pe.FieldAlias
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class PetSportListResponse(
-    @field:FieldAlias(value = "server_time")
+    @field:SerializedName(value = "server_time")
     var serverTime: Long? = null,
 
-    @field:FieldAlias(value = "sports")
+    @field:SerializedName(value = "sports")
     var sports: List<PetBaseGoods>? = null
 
 

@@ -1,25 +1,25 @@
 package com.valmevik.todolist.network.entities.responses
 
-import Pe.FieldAlias
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class Reply(
-    @field:FieldAlias(value = "content")
+    @field:SerializedName(value = "content")
     val content: String,
-    @field:FieldAlias(value = "created_at")
+    @field:SerializedName(value = "created_at")
     val createdAt: String,
-    @field:FieldAlias(value = "created_user")
+    @field:SerializedName(value = "created_user")
     val createdUser: String,
-    @field:FieldAlias(value = "feedback_id")
+    @field:SerializedName(value = "feedback_id")
     val feedbackId: Int,
-    @field:FieldAlias(value = "id")
+    @field:SerializedName(value = "id")
     val id: Int,
-    @field:FieldAlias(value = "nickname")
+    @field:SerializedName(value = "nickname")
     val nickname: String,
-    @field:FieldAlias(value = "photos")
+    @field:SerializedName(value = "photos")
     val photos: List<String>,
-    @field:FieldAlias(value = "profile")
+    @field:SerializedName(value = "profile")
     val profile: String
 ) : Parcelable {
     /**

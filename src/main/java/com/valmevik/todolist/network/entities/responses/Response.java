@@ -1,6 +1,6 @@
 package com.valmevik.todolist.network.entities.responses;
 
-import v5.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * 响应实体
@@ -11,7 +11,7 @@ public abstract class Response {
     }
 
     // Constructor variant taking a default-constructor marker
-    public Response(e_2 marker) {
+    public Response(DefaultConstructorMarker marker) {
         // The marker is never read, so null works; same as the no-argument constructor.
         this();
     }

@@ -1,16 +1,16 @@
 package com.valmevik.todolist.network.entities.responses
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps a payload of type Data; compare code with the constants below before reading data.
  */
 data class ReturnValues<Data> (
-    @field:JsonName("code")
+    @field:SerializedName("code")
     val code: Int,
-    @field:JsonName("data")
+    @field:SerializedName("data")
     val data: Data,
-    @field:JsonName("message")
+    @field:SerializedName("message")
     val message: String
 ) {
     companion object {

@@ -1,35 +1,35 @@
 package com.valmevik.todolist.network.entities.responses
 
-import Pe.FieldAlias
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class SubscriptionInfo(
-    @field:FieldAlias(value = "id")
+    @field:SerializedName(value = "id")
     val id: Int,
 
-    @field:FieldAlias(value = "order_no")
+    @field:SerializedName(value = "order_no")
     val orderNo: String,
 
-    @field:FieldAlias(value = "channel")
+    @field:SerializedName(value = "channel")
     val channel: String,
 
-    @field:FieldAlias(value = "channel_name")
+    @field:SerializedName(value = "channel_name")
     val channelName: String,
 
-    @field:FieldAlias(value = "start_time")
+    @field:SerializedName(value = "start_time")
     val startTime: Long,
 
-    @field:FieldAlias(value = "expiry_time")
+    @field:SerializedName(value = "expiry_time")
     val expiryTime: Long,
 
-    @field:FieldAlias(value = "period_type")
+    @field:SerializedName(value = "period_type")
     val periodType: String,
 
-    @field:FieldAlias(value = "period")
+    @field:SerializedName(value = "period")
     val period: Int,
 
-    @field:FieldAlias(value = "single_amount")
+    @field:SerializedName(value = "single_amount")
     val singleAmount: Int
 ) : Parcelable {
     /**

@@ -1,15 +1,15 @@
 package com.valmevik.todolist.network.entities.responses
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class ThemeEggInfo(
-    @c_2("cover_img") val coverImg: String? = null,
-    @c_2("cover_img_res") val coverImgRes: Int? = null,
-    @c_2("title") val title: String?,
-    @c_2("content") val content: String?,
-    @c_2("indexid") val indexId:Int,
+    @SerializedName("cover_img") val coverImg: String? = null,
+    @SerializedName("cover_img_res") val coverImgRes: Int? = null,
+    @SerializedName("title") val title: String?,
+    @SerializedName("content") val content: String?,
+    @SerializedName("indexid") val indexId:Int,
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
         parcel.readString(),

@@ -1,17 +1,17 @@
 package com.valmevik.todolist.network.entities.responses
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class TodoTemplate(
-    @c_2("id") val id: Int,
-    @c_2("category_id") val cid: Int,
-    @c_2("type") val type: Int,
-    @c_2("level") val level: Int,
-    @c_2("title") val title: String, // 待办标题
-    @c_2("content") val content: String, // 待办描述
-    @c_2("repeat_rule") val repeatRule: String // 周期规则
+    @SerializedName("id") val id: Int,
+    @SerializedName("category_id") val cid: Int,
+    @SerializedName("type") val type: Int,
+    @SerializedName("level") val level: Int,
+    @SerializedName("title") val title: String, // 待办标题
+    @SerializedName("content") val content: String, // 待办描述
+    @SerializedName("repeat_rule") val repeatRule: String // 周期规则
 ) : Parcelable {
     /**
      * The strings are read with !!, so a null string in the Parcel throws here. The non-null

@@ -1,11 +1,11 @@
 package com.valmevik.todolist.network.entities.responses
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class TodolistPullResponse(
-    @field:JsonName("server_time")
+    @field:SerializedName("server_time")
     val timestamp: Long,
-    @field:JsonName("list")
+    @field:SerializedName("list")
     val fileBeans: Array<FileBean>?
 ) : Response() {
     // The file list is compared and hashed by content, not by reference.
@@ -34,17 +34,17 @@ data class TodolistPullResponse(
      * Maps member_id to uid and file_url to file.
      */
     data class FileBean(
-        @field:JsonName("id")
+        @field:SerializedName("id")
         val id: Int,
-        @field:JsonName("member_id")
+        @field:SerializedName("member_id")
         val uid: Int,
-        @field:JsonName("file_url")
+        @field:SerializedName("file_url")
         val file: String,
-        @field:JsonName("pwd")
+        @field:SerializedName("pwd")
         val pwd: String,
-        @field:JsonName("iv")
+        @field:SerializedName("iv")
         val iv: String,
-        @field:JsonName("create_time")
+        @field:SerializedName("create_time")
         val time: Long
     )
 }

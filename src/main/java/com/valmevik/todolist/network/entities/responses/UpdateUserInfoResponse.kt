@@ -1,13 +1,13 @@
 package com.valmevik.todolist.network.entities.responses
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Returns the updated user info with the server time.
  */
 data class UpdateUserInfoResponse(
-    @field:JsonName("server_time")
+    @field:SerializedName("server_time")
     val timestamp: Long,
-    @field:JsonName("info")
+    @field:SerializedName("info")
     val info: UserInfo
 ) : Response()

@@ -1,6 +1,6 @@
 package com.valmevik.todolist.network.entities.responses
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,17 +9,17 @@ import android.os.Parcelable
  * Parcel.
  */
 data class ViewScanLoginResponse(
-    @c_2("server_time") val serverTime: Long?, // 当前时间
-    @c_2("info") val info: Info?
+    @SerializedName("server_time") val serverTime: Long?, // 当前时间
+    @SerializedName("info") val info: Info?
 ) {
     data class Info(
-        @c_2("qrcode") val qrcode: String,
-        @c_2("device_os") val deviceOs: Int, // 设备系统
-        @c_2("device_name") val deviceName: String, // 设备系统名称
-        @c_2("device_brand") val deviceBrand: String, //设备品牌
-        @c_2("device_model") val deviceModel: String, //设备型号名
-        @c_2("net_ip") val netIp: String, // 登录ip
-        @c_2("expire_time") val expireTime: Long // 过期时间
+        @SerializedName("qrcode") val qrcode: String,
+        @SerializedName("device_os") val deviceOs: Int, // 设备系统
+        @SerializedName("device_name") val deviceName: String, // 设备系统名称
+        @SerializedName("device_brand") val deviceBrand: String, //设备品牌
+        @SerializedName("device_model") val deviceModel: String, //设备型号名
+        @SerializedName("net_ip") val netIp: String, // 登录ip
+        @SerializedName("expire_time") val expireTime: Long // 过期时间
     ) : Parcelable {
         /**
          * Each string is read with !!, so any null string in the Parcel throws here.

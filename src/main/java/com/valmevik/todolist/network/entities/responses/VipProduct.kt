@@ -3,38 +3,38 @@ package com.valmevik.todolist.network.entities.responses
 import android.os.Parcel
 import android.os.Parcelable
 import app.response.ProductKind
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 data class VipProduct(
-    @FieldAlias("id") val id: Int,
-    @FieldAlias("group_id") val groupId: Int,
-    @FieldAlias("apple_pid") val applePid: String,
-    @FieldAlias("title") val title: String,
-    @FieldAlias("subtitle") val subtitle: String,
-    @FieldAlias("market_price") val marketPrice: Int,
-    @FieldAlias("sale_price") val salePrice: Int,
+    @SerializedName("id") val id: Int,
+    @SerializedName("group_id") val groupId: Int,
+    @SerializedName("apple_pid") val applePid: String,
+    @SerializedName("title") val title: String,
+    @SerializedName("subtitle") val subtitle: String,
+    @SerializedName("market_price") val marketPrice: Int,
+    @SerializedName("sale_price") val salePrice: Int,
     //days
-    @FieldAlias("vip_days") val vipDays: Int,
+    @SerializedName("vip_days") val vipDays: Int,
     //标签内容
-    @FieldAlias("tag_text") val tagText: String,
+    @SerializedName("tag_text") val tagText: String,
     //标签背景
-    @FieldAlias("tag_img") val tagImg: String,
-    @FieldAlias("subtag_img") val subTagImg: String,
-    @FieldAlias("is_agreement") val isAgreement: Boolean,
-    @FieldAlias("agreement_amount") val agreementAmount: Int,
-    @FieldAlias("agreement_days") val agreementDays: Int,
+    @SerializedName("tag_img") val tagImg: String,
+    @SerializedName("subtag_img") val subTagImg: String,
+    @SerializedName("is_agreement") val isAgreement: Boolean,
+    @SerializedName("agreement_amount") val agreementAmount: Int,
+    @SerializedName("agreement_days") val agreementDays: Int,
     //权重
-    @FieldAlias("sort") val sort: Int,
-    @FieldAlias("is_hot") val isHot: Int,
-    @FieldAlias("status") val status: Int,
-    @FieldAlias("is_pay") val isPay: Int,
-    @FieldAlias("item_tpl") val itemTpl: Int,
-    @FieldAlias("create_time") val createTime: Long,
-    @FieldAlias("create_user") val createUser: String,
-    @FieldAlias("update_time") val updateTime: Long,
-    @FieldAlias("update_user") val updateUser: String,
-    @FieldAlias("coupon") val coupon: List<Coupon>?,
-    @FieldAlias("type") val type: Int,
+    @SerializedName("sort") val sort: Int,
+    @SerializedName("is_hot") val isHot: Int,
+    @SerializedName("status") val status: Int,
+    @SerializedName("is_pay") val isPay: Int,
+    @SerializedName("item_tpl") val itemTpl: Int,
+    @SerializedName("create_time") val createTime: Long,
+    @SerializedName("create_user") val createUser: String,
+    @SerializedName("update_time") val updateTime: Long,
+    @SerializedName("update_user") val updateUser: String,
+    @SerializedName("coupon") val coupon: List<Coupon>?,
+    @SerializedName("type") val type: Int,
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<VipProduct> {
         override fun createFromParcel(parcel: Parcel): VipProduct {

@@ -1,5 +1,6 @@
 package com.valmevik.todolist.pet.feature.dialog
 
+import widget.ext.floatDpToPx
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.content.Context
@@ -33,7 +34,7 @@ import dialog.LoadingDialog
 import ext.captureBitmap
 import ext.dismissSafely
 import ext.showDialogSafely
-import extension.launchWithLifecycle
+import app.extension.launchWithLifecycle
 import app.pet.gift.PetShareUsedPropsAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -46,7 +47,6 @@ import app.ui.UserEventReporter
 import pet.repository.PetRepository
 import app.share2.ShareState
 import sticker.BitmapSticker
-import widget.ext.DensityUtils
 import javax.inject.Inject
 import kotlin.math.abs
 
@@ -347,7 +347,7 @@ class PetUpgradeShareLevelADialog(
                 BitmapSticker(
                     stickerBitmap.toDrawable(resources)
                 ).apply {
-                    setSize(DensityUtils.dp(50f), DensityUtils.dp(50f))
+                    setSize(floatDpToPx(50f), floatDpToPx(50f))
                 }, 1
             )
         }

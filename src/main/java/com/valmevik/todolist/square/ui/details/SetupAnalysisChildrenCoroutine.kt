@@ -1,6 +1,6 @@
 package com.valmevik.todolist.square.ui.details
 
-import common.getOrDefault
+import app.common.getOrDefault
 import com.valmevik.todolist.database.bean.TodoBean
 
 suspend fun setupAnalysisChildrenCoroutine(list: List<TodoBean>, activity: SquareDetailsActivity): List<TodoBean> {

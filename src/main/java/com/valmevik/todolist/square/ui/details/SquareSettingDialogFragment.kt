@@ -14,7 +14,7 @@ import app.dialog.SelectTimeDialog
 import com.blankj.utilcode.util.ToastUtils
 import com.valmevik.todolist.R
 import com.valmevik.todolist.analysis.common.arguments
-import com.valmevik.todolist.analysis.common.launchAndCollectIn
+import app.common.observeWithLifecycle
 import com.valmevik.todolist.analysis.common.viewBindings
 import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.databinding.DialogFragmentSquareSettingsBinding
@@ -28,20 +28,20 @@ import com.valmevik.todolist.square.ui.details.SquareSettingViewModel.UiIntent.E
 import com.valmevik.todolist.square.ui.details.SquareSettingViewModel.UiState.AddState
 import com.valmevik.todolist.square.ui.details.SquareSettingViewModel.UiState.EditState
 import com.valmevik.todolist.square.ui.details.SquareSettingViewModel.UiState.IdleState
-import dates.clearTime
-import dates.formatCurrent
-import dialog.dismissSafely
-import dialog.showDialogSafely
+import app.calendar.clearTime
+import app.calendar.formatCurrent
+import app.ext.dismissSafely
+import app.ext.showDialogSafely
 import ext.isNotNullOrEmpty
 import ext.setOnClickListenerDebounced
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
-import logging.logVerboseWithTag
+import app.log.LogUtils.logVerboseWithTag
 import app.widget8.CalendarDialog
 import app.square.SquareDetailsTodo
-import views.gone
-import views.visible
-import visibility.toVisibleOrGone
+import app.ui.ext.gone
+import app.ui.ext.visible
+import app.ui.anim.toVisibleOrGone
 
 @wq.b_2
 class SquareSettingDialogFragment : SquareDetailsBaseFragment(R.layout.dialog_fragment_square_settings) {
@@ -189,12 +189,12 @@ class SquareSettingDialogFragment : SquareDetailsBaseFragment(R.layout.dialog_fr
                 selectBeginOption(2)
                 // This formats the begin date still held in the calendar, so it must run before
                 // anything else reuses the shared calendar.
-                binding.tvBeginOther.text = calendar.formatCurrent("MM月dd日")
+                binding.tvBeginOther.text = calendar.("MM月dd日").formatCurrent()
             }
         }
         logVerboseWithTag(
             "KaiSquare",
-            "SquareSettingDialogFragment.applyBeginTime()->${calendar.formatCurrent("yyyy.MM.dd HH:mm:ss")}"
+            "SquareSettingDialogFragment.applyBeginTime()->${calendar.("yyyy.MM.dd HH:mm:ss").formatCurrent()}"
         )
     }
 
@@ -213,10 +213,10 @@ class SquareSettingDialogFragment : SquareDetailsBaseFragment(R.layout.dialog_fr
         binding.tvEndAdd.visibility = (!hasEnd).toVisibleOrGone()
         if (hasEnd) {
             calendar.timeInMillis = endTime * 1000
-            binding.tvEndDate.text = calendar.formatCurrent("yyyy年MM月dd日")
+            binding.tvEndDate.text = calendar.("yyyy年MM月dd日").formatCurrent()
             logVerboseWithTag(
                 "KaiSquare",
-                "SquareSettingDialogFragment.applyEndTime()->${calendar.formatCurrent("yyyy.MM.dd HH:mm:ss")}"
+                "SquareSettingDialogFragment.applyEndTime()->${calendar.("yyyy.MM.dd HH:mm:ss").formatCurrent()}"
             )
         }
     }
@@ -240,10 +240,10 @@ class SquareSettingDialogFragment : SquareDetailsBaseFragment(R.layout.dialog_fr
         binding.tvClockAdd.visibility = (!hasDuration).toVisibleOrGone()
         if (hasDuration) {
             calendar.timeInMillis = clockTime * 1000
-            binding.tvClockTime.text = calendar.formatCurrent("HH:mm")
+            binding.tvClockTime.text = calendar.("HH:mm").formatCurrent()
             logVerboseWithTag(
                 "KaiSquare",
-                "SquareSettingDialogFragment.applyClock()->clockDate=${calendar.formatCurrent("yyyy.MM.dd HH:mm:ss")}"
+                "SquareSettingDialogFragment.applyClock()->clockDate=${calendar.("yyyy.MM.dd HH:mm:ss").formatCurrent()}"
             )
         }
     }
@@ -266,7 +266,7 @@ class SquareSettingDialogFragment : SquareDetailsBaseFragment(R.layout.dialog_fr
         super.onViewCreated(view, savedInstanceState)
         bindListeners()
         logVerboseWithTag("KaiSquare", "SquareSettingDialogFragment.onViewCreated()->template=$template")
-        viewModel.stateFlow.launchAndCollectIn(viewLifecycleOwner, Lifecycle.State.STARTED) {
+        viewModel.stateFlow.viewLifecycleOwner.observeWithLifecycle(Lifecycle.State.STARTED) {
             logVerboseWithTag("KaiSquare", "SquareSettingDialogFragment.onState()->$it")
             when (it) {
                 IdleState -> {}
@@ -279,7 +279,7 @@ class SquareSettingDialogFragment : SquareDetailsBaseFragment(R.layout.dialog_fr
             }
         }
 
-        viewModel.effectFlow.launchAndCollectIn(viewLifecycleOwner, Lifecycle.State.STARTED) {
+        viewModel.effectFlow.viewLifecycleOwner.observeWithLifecycle(Lifecycle.State.STARTED) {
             logVerboseWithTag("KaiSquare", "SquareSettingDialogFragment.onEvent()->$it")
             when (it) {
                 is ExitEffect -> {

@@ -1,12 +1,12 @@
 package com.valmevik.todolist.square.ui.details
 
+import app.common.observe
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import datetime.clearTime
-import common.getOrDefault
-import common.getOrNull
-import common.observe
+import app.calendar.clearTime
+import app.common.getOrDefault
+import app.common.getOrNull
 import app.log.LogUtils
 import app.qualifiers.Dispatcher
 import app.qualifiers.DispatcherType
@@ -38,7 +38,7 @@ private const val TAG = "InanSquare"
 @HiltViewModel
 internal class SquareSettingViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
-    @Dispatcher(DispatcherType.IO) internal val io: CoroutineDispatcher,
+    @Dispatcher(dispatcher = DispatcherType.IO) internal val io: CoroutineDispatcher,
     internal val interaction: TemplateUseCases,
     private val getCorrectStartTimeOnRepeatRuleUseCase: CorrectStartTimeUseCase,
 ) : ViewModel() {

@@ -1,6 +1,6 @@
 package com.valmevik.todolist.square.ui.details
 
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import com.valmevik.todolist.database.bean.TodoBean
 
 /**

@@ -1,6 +1,6 @@
 package com.valmevik.todolist.square.ui.list
 
-import Os.i0_2
+import kotlinx.coroutines.Dispatchers
 import adapter2.BannerImageAdapter
 import adapter2.SquareCategoryPagerAdapter
 import android.content.Context
@@ -18,8 +18,8 @@ import com.valmevik.todolist.databinding.ActivitySquareListBinding
 import com.valmevik.todolist.square.SubmissionIndexActivity
 import com.valmevik.todolist.square.ui.details.SquareDetailsActivity
 import com.zhpan.bannerview.BannerViewPager
-import dimen.ui_dp
-import extensions.toVisibleOrGone
+import app.ext.ui_dp
+import app.ui.anim.toVisibleOrGone
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.square.SquareBanner
@@ -46,15 +46,15 @@ class SquareListActivity : AppCompatActivity() {
     binding.submit.setOnClickListener { this.onSubmitClicked(it) }
 
     banner = findViewById(R.id.banner)
-    banner.Z(BannerImageAdapter())
-    banner.Q(lifecycle)
-    banner.q0(binding.indicator)
-    banner.i0(Color.parseColor("#3328292F"), Color.parseColor("#28292F"))
-    banner.k0(3.ui_dp)
-    banner.j0(5.ui_dp)
-    banner.m()
-    banner.T()
-    banner.w0(this::onBannerClicked)
+    banner.setAdapter(BannerImageAdapter())
+    banner.setLifecycleRegistry(lifecycle)
+    banner.setIndicatorView(binding.indicator)
+    banner.setIndicatorSliderColor(Color.parseColor("#3328292F"), Color.parseColor("#28292F"))
+    banner.setIndicatorSliderRadius(3.ui_dp)
+    banner.setIndicatorSliderGap(5.ui_dp)
+    banner.create()
+    banner.removeDefaultPageTransformer()
+    banner.setOnPageClickListener(this::onBannerClicked)
   }
 
   /** 加载页面数据 */
@@ -65,7 +65,7 @@ class SquareListActivity : AppCompatActivity() {
     if (loaded) return
 
     lifecycleScope.launch {
-      val result = withContext(i0_2.c()) { NetworkClient.instance.fetchRankings() }
+      val result = withContext(Dispatchers.IO) { NetworkClient.instance.fetchRankings() }
       if (result == null) return@launch
 
       // 加载成功
@@ -74,9 +74,9 @@ class SquareListActivity : AppCompatActivity() {
         // fetched again.
         loaded = true
         val data = result.data
-        banner.O(data.banners)
+        banner.refreshData(data.banners)
         // The banner container is hidden when the banner list is null or empty.
-        data.banners.let { binding.containerBanner.visibility = toVisibleOrGone(!it.isNullOrEmpty()) }
+        data.banners.let { binding.containerBanner.visibility = (!it.isNullOrEmpty()).toVisibleOrGone() }
         val categories = data.categories ?: return@launch
 
         // 所有分类

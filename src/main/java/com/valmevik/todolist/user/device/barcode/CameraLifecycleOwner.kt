@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import permission.PermissionState
 import permission.PermissionStateOwner
-import logging.AppLogger
+import app.log.LogUtils
 
 /**
  * 跟随宿主的生命周期，但只有在相机权限已授予时才进入 RESUMED 的 LifecycleOwner
@@ -33,25 +33,25 @@ internal class CameraLifecycleOwner(
     }
 
     override fun onCreate(owner: LifecycleOwner) {
-        AppLogger.debug(tag, "onCreate: currentState=${lifecycleRegistry.currentState}")
+        LogUtils.logDebugWithTag(tag, "onCreate: currentState=${lifecycleRegistry.currentState}")
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        AppLogger.debug(tag, "onDestroy: currentState=${lifecycleRegistry.currentState}")
+        LogUtils.logDebugWithTag(tag, "onDestroy: currentState=${lifecycleRegistry.currentState}")
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         // Unregisters after ON_DESTROY so the host stops referencing this owner.
         androidLifecycleOwner.lifecycle.removeObserver(this)
     }
 
     override fun onPause(owner: LifecycleOwner) {
-        AppLogger.debug(tag, "onPause: currentState=${lifecycleRegistry.currentState}")
+        LogUtils.logDebugWithTag(tag, "onPause: currentState=${lifecycleRegistry.currentState}")
         // If ON_RESUME was skipped, state is already STARTED and this event changes nothing.
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        AppLogger.debug(tag, "onResume: currentState=${lifecycleRegistry.currentState}")
+        LogUtils.logDebugWithTag(tag, "onResume: currentState=${lifecycleRegistry.currentState}")
         // 只有在相机权限已授予时才分发 ON_RESUME
         if (permissionStateOwner.state.status == PermissionState.Status.GRANT) {
             lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
@@ -59,12 +59,12 @@ internal class CameraLifecycleOwner(
     }
 
     override fun onStart(owner: LifecycleOwner) {
-        AppLogger.debug(tag, "onStart: currentState=${lifecycleRegistry.currentState}")
+        LogUtils.logDebugWithTag(tag, "onStart: currentState=${lifecycleRegistry.currentState}")
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)
     }
 
     override fun onStop(owner: LifecycleOwner) {
-        AppLogger.debug(tag, "onStop: currentState=${lifecycleRegistry.currentState}")
+        LogUtils.logDebugWithTag(tag, "onStop: currentState=${lifecycleRegistry.currentState}")
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
     }
 }

@@ -46,7 +46,7 @@ class AppLockBroadcastReceiver : BroadcastReceiver() {
         // is stored and the lock is switched on.
         if (!AppLocking.isInForeground){
             if (!Preference.appLockPassword.isNullOrEmpty() && Preference.isAppLockStatus) {
-                App.contextDelegate?.apply {
+                App.context?.apply {
                     val intent = Intent(this, AppUnlockingActivity::class.java)
                     // NEW_TASK is required to start an activity from a non-Activity context.
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK

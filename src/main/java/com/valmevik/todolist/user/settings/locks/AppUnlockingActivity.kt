@@ -9,7 +9,7 @@ import androidx.annotation.ColorInt
 import androidx.appcompat.app.AppCompatActivity
 import androidx.biometric.BiometricManager
 import androidx.lifecycle.lifecycleScope
-import animation.playScalePulse
+import app.ui.anim.playScalePulse
 import com.bumptech.glide.Glide
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
@@ -23,7 +23,7 @@ import app.helper.ActivityStack
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.ui.SoundEffectManager
-import widget.setOnClickListenerDebounced
+import widget.ext.setOnClickListenerDebounced
 
 class AppUnlockingActivity : AppCompatActivity(), BiometricAuthHelper.AuthResultListener
 {

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import calendarext.clearTime
+import app.calendar.clearTime
 import com.bumptech.glide.Glide
 import com.valmevik.todolist.appwidget.model.WidgetConfiguration
 import com.valmevik.todolist.common.extensions.ignoreThrowableAndGet
@@ -35,6 +35,7 @@ import app.prefs.WidgetResources
 import app.widget.WidgetListBean
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 abstract class AbstractAppWidgetTodolistContentView<VB : ViewBinding>(
     viewBinder: (LayoutInflater, ViewGroup?, Boolean) -> VB
@@ -53,7 +54,7 @@ abstract class AbstractAppWidgetTodolistContentView<VB : ViewBinding>(
 
     // Timestamps in seconds whose todos are loaded besides the dateless ones
     open fun getTodayTimestamps(): List<Long> =
-        listOf(Calendar.getInstance().apply { clearTime(this) }.timeInMillis / 1000)
+        listOf(Calendar.getInstance().apply { this.clearTime() }.timeInMillis / 1000)
 
     override suspend fun updateContentView(data: List<TodoBean>?, configuration: WidgetConfiguration) {
         if (data == null) {
@@ -161,9 +162,9 @@ abstract class AbstractAppWidgetTodolistContentView<VB : ViewBinding>(
         return ignoreThrowableAndGet {
             withContext(Dispatchers.IO) {
                 Glide.with(binding.root.context).asBitmap()
-                    .E0(requestOption(16))
+                    .override(requestOption(16))
                     .load(url)
-                    .o(s9.j_2.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .submit()
                     .get(3, TimeUnit.SECONDS)
             }

@@ -66,7 +66,7 @@ import dialog.ToastDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.date.DateUtils
 import designsystem.AdaptiveDensity
-import dialogext.showDialog
+import app.ext.showDialogSafely
 import app.focus.view.FocusFloatManager
 import focusdialog.PauseFocusDialog
 import focusdialog.QuitFocusDialog
@@ -99,10 +99,10 @@ import focus.room.playground.FocusRoomState
 import roomui.FocusRoomTopBar
 import roomui.rememberSeatPagerState
 import timeutil.DateTimeUtils
-import viewanim.startRotation
-import viewanim.stopRotation
-import viewext.isNotNullOrEmpty
-import viewext.setOnClickListenerDebounced
+import jobs.startRotation
+import jobs.stopRotation
+import widget.ext.isNotNullOrEmpty
+import widget.ext.setOnClickListenerDebounced
 import kotlin.math.ceil
 
 /**
@@ -347,7 +347,7 @@ class FocusRoomActivity :
     override fun onRebindService(recovery: FocusClientRecovery) {
         super.onRebindService(recovery)
         if (recovery.isFinish) {
-            LogUtils.i("FocusFunModeActivity", "FocusFragment.onRebindService()->isFinish")
+            LogUtils.logInfoWithTag("FocusFunModeActivity", "FocusFragment.onRebindService()->isFinish")
             onPomodoroFinish()
             return
         }
@@ -531,7 +531,7 @@ class FocusRoomActivity :
                 serverRecovery = FocusPreferences.serverRecovery()
                 delay(500)
             }
-            LogUtils.i(
+            LogUtils.logInfoWithTag(
                 "INAN_FOCUS_ROOM",
                 "FocusesFragment rebindService: recovery=$serverRecovery"
             )
@@ -574,7 +574,7 @@ class FocusRoomActivity :
 
     override fun onPomodoroFinish() {
         val focuses = FocusServiceManager.focuses() ?: listOf()
-        LogUtils.d(
+        LogUtils.logDebugWithTag(
             "FocusFunModeActivity",
             "onPomodoroFinish: pomodoro=${FocusServiceManager.pomodoro()}, focuses=$focuses"
         )
@@ -585,7 +585,7 @@ class FocusRoomActivity :
                 if (FocusPreferences.autoCompleteTodo()) {
                     val updateTodo = it.todo.copy()
                     // Launched in the application scope so the completion outlives this activity.
-                    App.applicationScope.launch {
+                    App.appScope.launch {
                         TodoRepository.complete(updateTodo)
                     }
                 }
@@ -669,7 +669,7 @@ class FocusRoomActivity :
         finishDialog.setOnPositiveClick(::onFinishClick)
         finishDialog.setOnNegativeClick(::onOkClick)
 
-        showDialog(
+        showDialogSafely(
             finishDialog,
             supportFragmentManager,
         )
@@ -686,7 +686,7 @@ class FocusRoomActivity :
         pauseDialog.setOnPositiveClick(::onPauseDialogContinue)
         pauseDialog.setOnNegativeClick(::onPauseDialogExit)
 
-        showDialog(
+        showDialogSafely(
             pauseDialog,
             supportFragmentManager,
         )
@@ -780,7 +780,7 @@ class FocusRoomActivity :
                 exitRoomAction()
             }
         }
-        showDialog(
+        showDialogSafely(
             dialog,
             supportFragmentManager
         )
@@ -809,7 +809,7 @@ class FocusRoomActivity :
     }
 
     private fun onMusicSwitchClick(boolean: Boolean) {
-        LogUtils.d("INAN_FOCUS_ROOM", "click music switcher")
+        LogUtils.logDebugWithTag("INAN_FOCUS_ROOM", "click music switcher")
         if (!boolean) {
             focusRoomViewModel.playMusic()
         } else {

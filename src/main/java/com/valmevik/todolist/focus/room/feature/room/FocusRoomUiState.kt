@@ -1,6 +1,6 @@
 package com.valmevik.todolist.focus.room.feature.room
 
-import o1.g2_2
+import androidx.compose.runtime.Stable
 import focus.room.playground.FocusRoomState
 
 /**
@@ -9,7 +9,7 @@ import focus.room.playground.FocusRoomState
  * UI状态：是屏幕上要显示的内容。这就像应用程序 UI 的快照。
  * @see focusRoomUiState
  */
-@g2_2
+@Stable
 sealed interface FocusRoomUiState {
     /**
      * 加载状态

@@ -188,13 +188,13 @@ class FocusRoomViewModel @Inject constructor(
         if (currentRoom == null || currentRoom?.currentRoom == null) return
         FocusNotifier
             .notify(
-                App.UserInfoSyncJob.channelName, FocusNotifier.Event.FocusName(
+                App.context, FocusNotifier.Event.FocusName(
                     FocusPref.dialogMusicCheck ?: ""
                 )
             )
     }
 
     fun notifyFocusReset() {
-        FocusNotifier.notify(App.UserInfoSyncJob.channelName, FocusNotifier.Event.Reset)
+        FocusNotifier.notify(App.context, FocusNotifier.Event.Reset)
     }
 }

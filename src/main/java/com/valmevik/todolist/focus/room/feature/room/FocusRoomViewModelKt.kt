@@ -1,8 +1,8 @@
 package com.valmevik.todolist.focus.room.feature.room
 
-import Ts.U_2
-import common.Result
-import common.asResult
+import kotlinx.coroutines.flow.StateFlow
+import app.common.Result
+import app.common.asResult
 import flow.unpackFromResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -28,7 +28,7 @@ fun focusRoomUiState(
     roomRepository: RoomRepository,
     focusNotifier: FocusNotifier,
     petRepository: PetRepository,
-    isMusicOn: U_2<Boolean>
+    isMusicOn: StateFlow<Boolean>
 ): Flow<FocusRoomUiState> {
     return buildFocusRoomUiState(roomRepository, focusNotifier, petRepository, isMusicOn)
 }
@@ -59,7 +59,7 @@ internal fun buildFocusRoomUiState(
     roomRepository: RoomRepository,
     focusNotifier: FocusNotifier,
     petRepository: PetRepository,
-    isMusicOn: U_2<Boolean>
+    isMusicOn: StateFlow<Boolean>
 ): Flow<FocusRoomUiState> {
 
     // combine emits nothing until the room, pet goods, session state and music flag have each

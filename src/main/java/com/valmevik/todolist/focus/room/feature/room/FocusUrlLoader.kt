@@ -1,6 +1,6 @@
 package com.valmevik.todolist.focus.room.feature.room
 
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import com.valmevik.todolist.database.bean.TodoBean
 
 private class FocusUrlLoader(private val label: TodoBean?) {

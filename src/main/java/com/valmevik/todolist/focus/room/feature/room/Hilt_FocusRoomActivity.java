@@ -10,10 +10,10 @@ import com.valmevik.todolist.activity.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import k.Q_2;
-import k.i_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.CallSuper;
 
-import ls.l_2;
+import kotlin.jvm.functions.Function1;
 
 import focus.room.playground.FocusRoomActivityInjector;
 
@@ -21,14 +21,14 @@ import focus.room.playground.FocusRoomActivityInjector;
  * Base for FocusRoomActivity that injects its members; subclasses pass the view-binding factory on
  * to BaseActivity.
  */
-public abstract class Hilt_FocusRoomActivity<VB extends N6.b_2> extends BaseActivity<VB>
-        implements Mq.d_2 {
-    public Dq.l_2 componentLifecycle;
-    public volatile Dq.a_2 componentManager;
+public abstract class Hilt_FocusRoomActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseActivity<VB>
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder componentLifecycle;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
-    public Hilt_FocusRoomActivity(l_2<? super LayoutInflater, ? extends VB> bind) {
+    public Hilt_FocusRoomActivity(Function1<? super LayoutInflater, ? extends VB> bind) {
         super(bind);
         this.componentLock = new Object();
         this.injected = false;
@@ -38,27 +38,27 @@ public abstract class Hilt_FocusRoomActivity<VB extends N6.b_2> extends BaseActi
     }
 
     private void registerInjectionCallback() {
-        b0(new g.d_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
     }
 
     private void injectOnCreate() {
-        // componentLifecycle is set only when the application implements Mq.c_2; otherwise it
+        // componentLifecycle is set only when the application implements GeneratedComponentManager; otherwise it
         // stays null and onDestroy skips it.
-        if (getApplication() instanceof Mq.c_2) {
-            componentLifecycle = D().b();
-            if (componentLifecycle.c()) {
-                componentLifecycle.d(y());
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            componentLifecycle = componentManager().getSavedStateHandleHolder();
+            if (componentLifecycle.isInvalid()) {
+                componentLifecycle.setExtras(y());
             }
         }
     }
 
     @Override
-    public final Dq.a_2 D() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Double-checked locking on the volatile field, so concurrent callers of D() still create
         // only one manager.
         if (componentManager == null) {
@@ -71,21 +71,21 @@ public abstract class Hilt_FocusRoomActivity<VB extends N6.b_2> extends BaseActi
         return componentManager;
     }
 
-    public Dq.a_2 createComponentManager() {
-        return new Dq.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     public void inject() {
         // The flag makes repeated callback runs inject only once.
         if (!injected) {
             injected = true;
-            ((FocusRoomActivityInjector) e0()).inject((FocusRoomActivity) Mq.i_2.a(this));
+            ((FocusRoomActivityInjector) generatedComponent()).inject((FocusRoomActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object e0() {
-        return D().e0();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -93,9 +93,9 @@ public abstract class Hilt_FocusRoomActivity<VB extends N6.b_2> extends BaseActi
         return DefaultViewModelFactories.getActivityFactory(this, super.f0());
     }
 
-    @i_2
+    @CallSuper
     @Override
-    public void onCreate(@Q_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         injectOnCreate();
     }
@@ -104,7 +104,7 @@ public abstract class Hilt_FocusRoomActivity<VB extends N6.b_2> extends BaseActi
     public void onDestroy() {
         super.onDestroy();
         if (componentLifecycle != null) {
-            componentLifecycle.a();
+            componentLifecycle.clear();
         }
     }
 }

@@ -6,9 +6,8 @@ import com.valmevik.todolist.R
 import app.focus.dialogs.PurchaseRoomSeatSuccessDialog
 import app.focus3.FocusType
 import app.log.LogUtils
-import toast.showToast
-import toast.showToastRes
-import extension.findFragmentActivity
+import app.ui.anim.showToast
+import challenge.findFragmentActivity
 import com.valmevik.todolist.focus.bean.toPomodoro
 import focus.hall.RoomState
 import focus.hall.ToastEffect
@@ -23,12 +22,12 @@ private class RoomEventCollector(private val context: Context, private val activ
     override suspend fun emit(value: ToastEffect) {
         when (value) {
             is ToastEffect.ShowToast -> {
-                showToast(context, value.message)
+                context.showToast(value.message)
             }
 
             // Idle means leaving: the tip toast shows before exitRoomEntry closes the room.
             ToastEffect.Idle -> {
-                showToastRes(context, R.string.tips_exit_room)
+                context.showToast(R.string.tips_exit_room)
                 FocusRoomActivity.exitRoomEntry(activity)
             }
 
@@ -53,20 +52,20 @@ private class RoomEventCollector(private val context: Context, private val activ
                     FocusServiceConnector.setPaused(it.isAutoStart)
                     val pomodoro = it.toPomodoro()
                     val tag = "INAN_FOCUS_ROOM"
-                    LogUtils.logWithTag(tag, "FocusRoomActivity startPomodoro: $pomodoro")
+                    LogUtils.logVerboseWithTag(tag, "FocusRoomActivity startPomodoro: $pomodoro")
                     FocusServiceConnector.start(context, pomodoro)
                 }
             }
 
             ToastEffect.Dismissed -> {
-                LogUtils.logWithTag(
+                LogUtils.logVerboseWithTag(
                     "INAN_FOCUS_ROOM",
                     "Screen: PurchaseSeatSuccess"
                 )
                 // Without a FragmentActivity the dialog cannot be shown, so the effect is dropped
                 // after the first log.
                 val fragmentActivity = context.findFragmentActivity() ?: return
-                LogUtils.logWithTag(
+                LogUtils.logVerboseWithTag(
                     "INAN_FOCUS_ROOM",
                     "Screen: PurchaseSeatSuccess2"
                 )

@@ -1,11 +1,11 @@
 package com.valmevik.todolist.focus.room.feature.room;
 
-import Zu.l_2;
+import org.jetbrains.annotations.NotNull;
 
-import z1.v_2;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 public interface RoomPage {
-    @v_2(
+    @StabilityInferred(
             parameters = 1
     )
     public static final class FocusRoomLambdaOne implements RoomPage {
@@ -14,11 +14,11 @@ public interface RoomPage {
          * ones.
          */
         public static final int stabilityFlag = 0;
-        @l_2
+        @NotNull
         public static final RoomPage.FocusRoomLambdaOne instance = new RoomPage.FocusRoomLambdaOne();
     }
 
-    @v_2(
+    @StabilityInferred(
             parameters = 1
     )
     public static final class FocusRoomLambdaTwo implements RoomPage {
@@ -26,25 +26,25 @@ public interface RoomPage {
          * Same shape as the other pages, so pages are told apart only by their class.
          */
         public static final int stabilityFlag = 0;
-        @l_2
+        @NotNull
         public static final RoomPage.FocusRoomLambdaTwo instance = new RoomPage.FocusRoomLambdaTwo();
     }
 
-    @v_2(
+    @StabilityInferred(
             parameters = 1
     )
     public static final class FocusRoomLambdaThree implements RoomPage {
         public static final int stabilityFlag = 0;
-        @l_2
+        @NotNull
         public static final RoomPage.FocusRoomLambdaThree instance = new RoomPage.FocusRoomLambdaThree();
     }
 
-    @v_2(
+    @StabilityInferred(
             parameters = 1
     )
     public static final class FocusRoomLambdaFour implements RoomPage {
         public static final int stabilityFlag = 0;
-        @l_2
+        @NotNull
         public static final RoomPage.FocusRoomLambdaFour instance = new RoomPage.FocusRoomLambdaFour();
     }
 }

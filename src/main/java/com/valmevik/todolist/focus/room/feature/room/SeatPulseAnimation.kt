@@ -1,7 +1,7 @@
 package com.valmevik.todolist.focus.room.feature.room
 
-import F0.P_2
 import androidx.compose.animation.core.tween
+import androidx.compose.animation.core.EaseInOutExpo
 
 private class SeatPulseAnimation(private val activity: FocusRoomActivity) {
     /**
@@ -13,14 +13,14 @@ private class SeatPulseAnimation(private val activity: FocusRoomActivity) {
             targetValue = 1.05f, animationSpec = tween(
                 durationMillis = 200,
                 delayMillis = 200,
-                easing = P_2.u()
+                easing = EaseInOutExpo
             )
         )
         // Starts only once the grow finishes, and returns with no delay, ending at 600 ms.
         FocusRoomActivity.getButtonScaleAnimatable(activity).animateTo(
             targetValue = 1f, animationSpec = tween(
                 durationMillis = 200,
-                easing = P_2.u()
+                easing = EaseInOutExpo
             )
         )
     }

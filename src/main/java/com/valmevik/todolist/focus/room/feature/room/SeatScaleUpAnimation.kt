@@ -1,6 +1,6 @@
 package com.valmevik.todolist.focus.room.feature.room
 
-import F0.S_2
+import androidx.compose.animation.core.LinearOutSlowInEasing
 import androidx.compose.animation.core.tween
 
 private class SeatScaleUpAnimation(private val activity: FocusRoomActivity) {
@@ -13,7 +13,7 @@ private class SeatScaleUpAnimation(private val activity: FocusRoomActivity) {
             targetValue = 1f, animationSpec = tween(
                 durationMillis = 400,
                 delayMillis = 200,
-                easing = S_2.e()
+                easing = LinearOutSlowInEasing
             )
         )
     }

@@ -1,6 +1,6 @@
 package com.valmevik.todolist.network.entities.responses.challenge
 
-import json.FieldAlias
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -9,26 +9,26 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ChallengeInfo(
-        @FieldAlias("id") val id: Long,
-        @FieldAlias("title") val title: String,
-        @FieldAlias("description") val description: String,
-        @FieldAlias("location") val location: String,
-        @FieldAlias("plan_title") val planTitle: String,
-        @FieldAlias("period") val period: String,
-        @FieldAlias("open_hours") val openHours: String,
-        @FieldAlias("rules_text") val rulesText: String,
-        @FieldAlias("skill_title") val skillTile: String,
-        @FieldAlias("skill_text") val skillText: String,
-        @FieldAlias("star_type") val starType: Int,
-        @FieldAlias("event_code") val eventCode: String?,
-        @FieldAlias("event_num") val eventNum: Int,
-        @FieldAlias("event_text") val eventText: String?,
-        @FieldAlias("add_num") val addNum: Long,
-        @FieldAlias("cover_img") val coverImg: String,
-        @FieldAlias("bg_img") val bgImg: String,
-        @FieldAlias("skill_img") val skillImg: String,
-        @FieldAlias("clockin_status") val clockinStatus: Int,
-        @FieldAlias("clockin_peoples") val clockinPeoples: Int
+        @SerializedName("id") val id: Long,
+        @SerializedName("title") val title: String,
+        @SerializedName("description") val description: String,
+        @SerializedName("location") val location: String,
+        @SerializedName("plan_title") val planTitle: String,
+        @SerializedName("period") val period: String,
+        @SerializedName("open_hours") val openHours: String,
+        @SerializedName("rules_text") val rulesText: String,
+        @SerializedName("skill_title") val skillTile: String,
+        @SerializedName("skill_text") val skillText: String,
+        @SerializedName("star_type") val starType: Int,
+        @SerializedName("event_code") val eventCode: String?,
+        @SerializedName("event_num") val eventNum: Int,
+        @SerializedName("event_text") val eventText: String?,
+        @SerializedName("add_num") val addNum: Long,
+        @SerializedName("cover_img") val coverImg: String,
+        @SerializedName("bg_img") val bgImg: String,
+        @SerializedName("skill_img") val skillImg: String,
+        @SerializedName("clockin_status") val clockinStatus: Int,
+        @SerializedName("clockin_peoples") val clockinPeoples: Int
 ) : Parcelable {
 
         /**

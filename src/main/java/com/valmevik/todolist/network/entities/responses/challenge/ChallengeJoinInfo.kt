@@ -1,6 +1,6 @@
 package com.valmevik.todolist.network.entities.responses.challenge
 
-import json.FieldAlias
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -9,22 +9,22 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ChallengeJoinInfo(
-        @FieldAlias("id") val id: Long,
-        @FieldAlias("member_id") val memberId: Long,
-        @FieldAlias("challenge_id") val challengeId: Long,
-        @FieldAlias("level") val level: Int,
-        @FieldAlias("clockin_days") val clockinDays: Int,
-        @FieldAlias("sustain_days") val sustainDays: Int,
-        @FieldAlias("skill_check") val skillCheck: Int,
-        @FieldAlias("status") val status: Int,
-        @FieldAlias("plan_level") val planLevel: Int,
-        @FieldAlias("create_time") val createTime: Long,
-        @FieldAlias("exit_time") val exitTime: Long,
-        @FieldAlias("next_level_days") val nextLevelDays: Int,
-        @FieldAlias("exp_days") val expDays: Int,
-        @FieldAlias("surpass_rate") val surpassRate: Int,
-        @FieldAlias("serial_no") val serialNo: Int,
-        @FieldAlias("reminder_time") val reminderTime: Long
+        @SerializedName("id") val id: Long,
+        @SerializedName("member_id") val memberId: Long,
+        @SerializedName("challenge_id") val challengeId: Long,
+        @SerializedName("level") val level: Int,
+        @SerializedName("clockin_days") val clockinDays: Int,
+        @SerializedName("sustain_days") val sustainDays: Int,
+        @SerializedName("skill_check") val skillCheck: Int,
+        @SerializedName("status") val status: Int,
+        @SerializedName("plan_level") val planLevel: Int,
+        @SerializedName("create_time") val createTime: Long,
+        @SerializedName("exit_time") val exitTime: Long,
+        @SerializedName("next_level_days") val nextLevelDays: Int,
+        @SerializedName("exp_days") val expDays: Int,
+        @SerializedName("surpass_rate") val surpassRate: Int,
+        @SerializedName("serial_no") val serialNo: Int,
+        @SerializedName("reminder_time") val reminderTime: Long
 ) : Parcelable {
 
         /**

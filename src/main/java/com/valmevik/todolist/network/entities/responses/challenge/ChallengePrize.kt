@@ -1,6 +1,6 @@
 package com.valmevik.todolist.network.entities.responses.challenge
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -12,37 +12,37 @@ data class ChallengePrize(
     /**
      * ID
      */
-    @c_2("id")
+    @SerializedName("id")
     val id: Long,
     /**
      * 等级
      */
-    @c_2("level")
+    @SerializedName("level")
     val level: Int,
     /**
      * 标题
      */
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
     /**
      * 封面
      */
-    @c_2("cover_img")
+    @SerializedName("cover_img")
     val coverImg: String,
     /**
      * 奖励类型
      */
-    @c_2("reward_type")
+    @SerializedName("reward_type")
     val rewardType: Int,
     /**
      * 奖励的值
      */
-    @c_2("reward_val")
+    @SerializedName("reward_val")
     val rewardVal: Int,
     /**
      * 奖励状态
      */
-    @c_2("reward_status")
+    @SerializedName("reward_status")
     var rewardStatus: Int
 ) : Parcelable {
 

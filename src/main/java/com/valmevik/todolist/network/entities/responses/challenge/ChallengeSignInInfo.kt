@@ -1,6 +1,6 @@
 package com.valmevik.todolist.network.entities.responses.challenge
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -12,37 +12,37 @@ data class ChallengeSignInInfo(
     /**
      * ID
      */
-    @c_2("id")
+    @SerializedName("id")
     val id: Long,
     /**
      * 挑战ID
      */
-    @c_2("challenge_id")
+    @SerializedName("challenge_id")
     val challengeId: Long,
     /**
      * 校验码
      */
-    @c_2("check_code")
+    @SerializedName("check_code")
     val checkCode: String,
     /**
      * 持续天数
      */
-    @c_2("sustain_days")
+    @SerializedName("sustain_days")
     val sustainDays: Int,
     /**
      * 奖励类型
      */
-    @c_2("reward_type")
+    @SerializedName("reward_type")
     val rewardType: Int,
     /**
      * 奖励值
      */
-    @c_2("reward_val")
+    @SerializedName("reward_val")
     val rewardVal: Int,
     /**
      * 创建时间
      */
-    @c_2("create_time")
+    @SerializedName("create_time")
     val createTime: Long
 
 ) : Parcelable {

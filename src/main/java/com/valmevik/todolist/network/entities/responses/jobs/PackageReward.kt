@@ -1,6 +1,6 @@
 package com.valmevik.todolist.network.entities.responses.jobs
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -13,31 +13,31 @@ data class PackageReward(
     /**
      * id
      */
-    @c_2("id")
+    @SerializedName("id")
     val id: String,
 
     /**
      * 标题
      */
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
 
     /**
      * 商品类型
      */
-    @c_2("product_type")
+    @SerializedName("product_type")
     val productType: Int,
 
     /**
      * 商品值
      */
-    @c_2("product_val")
+    @SerializedName("product_val")
     val productVal: Int,
 
     /**
      * 封面
      */
-    @c_2("cover_img")
+    @SerializedName("cover_img")
     val coverImg: String
 ) : Parcelable {
 

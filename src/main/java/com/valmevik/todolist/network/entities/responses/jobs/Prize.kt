@@ -2,31 +2,31 @@ package com.valmevik.todolist.network.entities.responses.jobs
 
 import android.os.Parcel
 import android.os.Parcelable
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 奖品
  */
 data class Prize(
         /** 奖品封面 */
-        @field:c_2("cover_img")
+        @field:SerializedName("cover_img")
         val coverImg: String,
-        @field:c_2("id")
+        @field:SerializedName("id")
         val id: Int,
         /** 奖励数量 */
-        @field:c_2("reward_num")
+        @field:SerializedName("reward_num")
         val rewardNum: Int,
         /** 奖励数值 */
-        @field:c_2("reward_val")
+        @field:SerializedName("reward_val")
         val rewardVal: Int,
         /** 奖励类型，0：积分，1：钻石，2：装扮 */
-        @field:c_2("reward_type")
+        @field:SerializedName("reward_type")
         val rewardType: Int,
         /** 奖品标题 */
-        @field:c_2("title")
+        @field:SerializedName("title")
         val title: String,
         /** 奖励id */
-        @field:c_2("reward_id")
+        @field:SerializedName("reward_id")
         val rewardId: Int
 ) : Parcelable {
         companion object {

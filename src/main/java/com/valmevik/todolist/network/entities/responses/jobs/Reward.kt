@@ -2,49 +2,49 @@ package com.valmevik.todolist.network.entities.responses.jobs
 
 import android.os.Parcel
 import android.os.Parcelable
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 奖励
  **/
 data class Reward(
         /** 任务id */
-        @field:c_2("task_id")
+        @field:SerializedName("task_id")
         val taskId: Int,
         /** 所属用户id */
-        @field:c_2("member_id")
+        @field:SerializedName("member_id")
         val memberId: Int,
         /** 领取的积分奖励 */
-        @field:c_2("reward_jifen")
+        @field:SerializedName("reward_jifen")
         val rewardJiFen: Int,
         /** 领取的钻石奖励 */
-        @field:c_2("reward_diamond")
+        @field:SerializedName("reward_diamond")
         val rewardDiamond: Int,
         /** 领取的装扮 */
-        @field:c_2("reward_syvinex_id")
+        @field:SerializedName("reward_syvinex_id")
         val rewardSyviNexId: Int,
         /** 状态 */
-        @field:c_2("status")
+        @field:SerializedName("status")
         val status: Int,
         /** 创建时间 */
-        @field:c_2("create_time")
+        @field:SerializedName("create_time")
         val createTime: Long,
         /** 结束时间 */
-        @field:c_2("end_time")
+        @field:SerializedName("end_time")
         val endTime: Long,
         /** 领取奖励时间 */
-        @field:c_2("receive_time")
+        @field:SerializedName("receive_time")
         val receiveTime: Long,
-        @field:c_2("id")
+        @field:SerializedName("id")
         val id: Int,
         /** 奖励类型，0：积分，1：钻石，2：装扮 */
-        @field:c_2("reward_type")
+        @field:SerializedName("reward_type")
         val rewardType: Int,
         /** 奖励值 */
-        @field:c_2("reward_val")
+        @field:SerializedName("reward_val")
         val rewardVal: Int,
         /** 关联奖品表奖品id */
-        @field:c_2("prize_id")
+        @field:SerializedName("prize_id")
         val prizeId: Long,
 ) : Parcelable {
         companion object {

@@ -1,6 +1,6 @@
 package com.valmevik.todolist.network.entities.responses.jobs
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -10,55 +10,55 @@ Description:
 装扮相关<br></br>
  **/
 data class Syvinex(
-    @c_2("id")
+    @SerializedName("id")
     val id: Int,
 
     /**
      * 类型
      */
-    @c_2("type")
+    @SerializedName("type")
     val type: Int,
 
     /**
      * 分类ID
      */
-    @c_2("category_id")
+    @SerializedName("category_id")
     val categoryId: Int,
 
     /**
      * 标题
      */
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
 
     /**
      * 子标题
      */
-    @c_2("subtitle")
+    @SerializedName("subtitle")
     val subtitle: String,
 
     /**
      * 封面
      */
-    @c_2("cover_img")
+    @SerializedName("cover_img")
     val coverImg: String,
 
     /**
      * 种类名称
      */
-    @c_2("type_name")
+    @SerializedName("type_name")
     val typeName: String,
 
     /**
      * 分类名称
      */
-    @c_2("category_name")
+    @SerializedName("category_name")
     val categoryName: String,
 
     /**
      * 是否解锁
      */
-    @c_2("is_unlock")
+    @SerializedName("is_unlock")
     val isUnlock: Boolean
 ) : Parcelable {
 

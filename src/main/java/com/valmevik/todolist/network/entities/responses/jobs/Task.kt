@@ -2,37 +2,37 @@ package com.valmevik.todolist.network.entities.responses.jobs
 
 import android.os.Parcel
 import android.os.Parcelable
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Task(
-        @c_2("id") val id: Int,
-        @c_2("title") val title: String,
-        @c_2("subtitle") val subtitle: String,
-        @c_2("event_code") val eventCode: String,
-        @c_2("event_num") var eventNum: Int,
-        @c_2("event_param") val eventParam: String,
-        @c_2("reward_type") val rewardType: Int,
-        @c_2("reward_jifen") var rewardJiFen: Int,
-        @c_2("reward_diamond") var rewardDiamond: Int,
-        @c_2("reward_syvinex_id") val rewardSyviNexId: Int,
-        @c_2("cover_img") val coverImg: String?,
-        @c_2("reward_syvinex_cname") val rewardSyviNexCname: String?,
-        @c_2("reward_status") var rewardStatus: Int,
-        @c_2("child") var child: List<Task>? = null,
-        @c_2("reward_val") var rewardVal: Int,
-        @c_2("is_today") val isToday: Int,
-        @c_2("is_series") val isSeries: Int,
-        @c_2("mood") var mood: Int,
-        @c_2("mood_icon") var moodIcon: String? = null,
-        @c_2("expire_duration") val expireDuration: Long,
-        @c_2("target_link") val targetLink: String?,
-        @c_2("end_time") val endTime: Long,
-        @c_2("receive_time") val receiveTime: Long,
-        @c_2("start_time") val startTime: Long,
-        @c_2("unlock_desc") val unlockDesc: String?,
-        @c_2("unlock_num") val unlockNum: Int,
-        @c_2("unlock_way") val unlockWay: String?,
-        @c_2("prize_list") val prizeList: List<Prize>?
+        @SerializedName("id") val id: Int,
+        @SerializedName("title") val title: String,
+        @SerializedName("subtitle") val subtitle: String,
+        @SerializedName("event_code") val eventCode: String,
+        @SerializedName("event_num") var eventNum: Int,
+        @SerializedName("event_param") val eventParam: String,
+        @SerializedName("reward_type") val rewardType: Int,
+        @SerializedName("reward_jifen") var rewardJiFen: Int,
+        @SerializedName("reward_diamond") var rewardDiamond: Int,
+        @SerializedName("reward_syvinex_id") val rewardSyviNexId: Int,
+        @SerializedName("cover_img") val coverImg: String?,
+        @SerializedName("reward_syvinex_cname") val rewardSyviNexCname: String?,
+        @SerializedName("reward_status") var rewardStatus: Int,
+        @SerializedName("child") var child: List<Task>? = null,
+        @SerializedName("reward_val") var rewardVal: Int,
+        @SerializedName("is_today") val isToday: Int,
+        @SerializedName("is_series") val isSeries: Int,
+        @SerializedName("mood") var mood: Int,
+        @SerializedName("mood_icon") var moodIcon: String? = null,
+        @SerializedName("expire_duration") val expireDuration: Long,
+        @SerializedName("target_link") val targetLink: String?,
+        @SerializedName("end_time") val endTime: Long,
+        @SerializedName("receive_time") val receiveTime: Long,
+        @SerializedName("start_time") val startTime: Long,
+        @SerializedName("unlock_desc") val unlockDesc: String?,
+        @SerializedName("unlock_num") val unlockNum: Int,
+        @SerializedName("unlock_way") val unlockWay: String?,
+        @SerializedName("prize_list") val prizeList: List<Prize>?
 ) : Parcelable {
     
     /**

@@ -2,43 +2,43 @@ package com.valmevik.todolist.network.entities.responses.message
 
 import android.os.Parcel
 import android.os.Parcelable
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 /** 消息模型 */
 data class Message(
         /** 基础信息 */
-        @field:c_2("id")
+        @field:SerializedName("id")
         val id: Int,
-        @field:c_2("title")
+        @field:SerializedName("title")
         val title: String,
-        @field:c_2("cover_img")
+        @field:SerializedName("cover_img")
         val coverImg: String,
-        @field:c_2("content")
+        @field:SerializedName("content")
         val content: String,
-        @field:c_2("linkurl")
+        @field:SerializedName("linkurl")
         val linkUrl: String,
         /// 时间
-        @field:c_2("push_time")
+        @field:SerializedName("push_time")
         val pushTime: Long,
-        @field:c_2("start_time")
+        @field:SerializedName("start_time")
         val startTime: Long,
-        @field:c_2("end_time")
+        @field:SerializedName("end_time")
         val endTime: Long,
         /// 附加数据
         /** 阅读标记 */
-        @field:c_2("is_view")
+        @field:SerializedName("is_view")
         val isView: Int,
         /** 任务标记 */
-        @field:c_2("is_task")
+        @field:SerializedName("is_task")
         val isTask: Int,
         /** 奖励标记 */
-        @field:c_2("is_reward")
+        @field:SerializedName("is_reward")
         val isReward: Int,
         /** 附加的任务信息 */
-        @field:c_2("task_list")
+        @field:SerializedName("task_list")
         val taskList: List<MessageTask>?,
         /// 是否是自动打开的消息
-        @field:c_2("is_auto_open")
+        @field:SerializedName("is_auto_open")
         val isAutoOpen: Int
 ) : Parcelable {
         companion object {

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.valmevik.todolist.mood.review.ReviewTemplateContent
 import equality.IEqualByHashCodeVisible
-import json.FieldAlias
+import com.google.gson.annotations.SerializedName
 import mood.MoodHelper
 
 /**
@@ -13,56 +13,56 @@ import mood.MoodHelper
  */
 data class Experience(
     /** 主键 */
-    @FieldAlias("id")
+    @SerializedName("id")
     val id: Long,
     /** 心情指数 */
-    @FieldAlias("mood")
+    @SerializedName("mood")
     var mood: Int,
     /** 记录日期 */
-    @FieldAlias("record_date")
+    @SerializedName("record_date")
     val date: String,
     /** 内容 */
-    @FieldAlias("content")
+    @SerializedName("content")
     var content: String,
-    @FieldAlias("file_list")
+    @SerializedName("file_list")
     /** 图片列表 */
     var images: List<String>,
     /** 创建时间 */
-    @FieldAlias("create_time")
+    @SerializedName("create_time")
     val time: Long,
     /** 心情名称 */
-    @FieldAlias("mood_title")
+    @SerializedName("mood_title")
     val moodTitle: String,
     /** 心情颜色 */
-    @FieldAlias("mood_color")
+    @SerializedName("mood_color")
     val moodColor: String,
     /** 类型 */
-    @FieldAlias("type")
+    @SerializedName("type")
     val type: Int,
     /** [DiaryTag]列表 */
-    @FieldAlias("tag_list")
+    @SerializedName("tag_list")
     var tags: List<DiaryTag> = emptyList(),
 
     /** 记录时间 */
-    @FieldAlias("record_datetime")
+    @SerializedName("record_datetime")
     var recordTime: String?,
 
     /** 复盘内容 */
-    @FieldAlias("structs")
+    @SerializedName("structs")
     var reviewContent: ReviewTemplateContent?,
 
     /** 模板id */
-    @FieldAlias("template_id")
+    @SerializedName("template_id")
     var templateId: Long? = null,
 
     /** 心情图标 */
-    @FieldAlias("mood_icon")
+    @SerializedName("mood_icon")
     val moodImg:String? =null,
     /** 心情静态图片 */
-    @FieldAlias("mood_img")
+    @SerializedName("mood_img")
     val moodImgStatic:String? =null,
     /** 数据来源 */
-    @FieldAlias("source_code")
+    @SerializedName("source_code")
     val sourceCode: String? = null
 
 ) : Parcelable, IEqualByHashCodeVisible {

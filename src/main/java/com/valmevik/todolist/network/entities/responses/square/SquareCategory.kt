@@ -1,7 +1,7 @@
 package com.valmevik.todolist.network.entities.responses.square
 
-import serialization.FieldAlias
-import annotations.Keep
+import com.google.gson.annotations.SerializedName
+import androidx.annotation.Keep
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -17,13 +17,13 @@ import android.os.Parcelable
  */
 @Keep
 data class SquareCategory(
-	@FieldAlias("id") val id: Int,
-	@FieldAlias("pid") val pid: Int,
-	@FieldAlias("title") val title: String,
-	@FieldAlias("icon") val icon: String,
-	@FieldAlias("page_num") val pageNum: Int,
-	@FieldAlias("sort") val sort: Int,
-	@FieldAlias("custom") val custom: String,
+	@SerializedName("id") val id: Int,
+	@SerializedName("pid") val pid: Int,
+	@SerializedName("title") val title: String,
+	@SerializedName("icon") val icon: String,
+	@SerializedName("page_num") val pageNum: Int,
+	@SerializedName("sort") val sort: Int,
+	@SerializedName("custom") val custom: String,
 ):Parcelable{
 	override fun describeContents(): Int {
 		return 0

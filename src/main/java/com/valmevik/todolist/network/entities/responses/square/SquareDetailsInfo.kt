@@ -1,7 +1,7 @@
 package com.valmevik.todolist.network.entities.responses.square
 
-import serialization.FieldAlias
-import annotations.Keep
+import com.google.gson.annotations.SerializedName
+import androidx.annotation.Keep
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -10,25 +10,25 @@ import android.os.Parcelable
  */
 @Keep
 data class SquareDetailsInfo(
-	@FieldAlias("id") val id:Int,
-	@FieldAlias("category_id") val categoryId:Int,
-	@FieldAlias("member_id") val memberId:Int,
-	@FieldAlias("title") val title:String,
-	@FieldAlias("subtitle") val subtitle:String,
-	@FieldAlias("keywords") val keywords:String,
-	@FieldAlias("cover_img") val coverImg:String,
-	@FieldAlias("banner_img") val bannerImg:String,
-	@FieldAlias("description") val description:String,
-	@FieldAlias("note") val note:String,//备注
-	@FieldAlias("author") val author:String,//作者
-	@FieldAlias("desc_img") val descImg:String,//描述部分图片
-	@FieldAlias("ishot") val isHot:Boolean,//是否热门
-	@FieldAlias("isnew") val isNew:Boolean,//是否新
-	@FieldAlias("view_num") val viewNum:Int,//浏览量
-	@FieldAlias("use_num") val useNum:Int,//使用量
-	@FieldAlias("create_time") val createTime:Long,//创建时间 时间戳
+	@SerializedName("id") val id:Int,
+	@SerializedName("category_id") val categoryId:Int,
+	@SerializedName("member_id") val memberId:Int,
+	@SerializedName("title") val title:String,
+	@SerializedName("subtitle") val subtitle:String,
+	@SerializedName("keywords") val keywords:String,
+	@SerializedName("cover_img") val coverImg:String,
+	@SerializedName("banner_img") val bannerImg:String,
+	@SerializedName("description") val description:String,
+	@SerializedName("note") val note:String,//备注
+	@SerializedName("author") val author:String,//作者
+	@SerializedName("desc_img") val descImg:String,//描述部分图片
+	@SerializedName("ishot") val isHot:Boolean,//是否热门
+	@SerializedName("isnew") val isNew:Boolean,//是否新
+	@SerializedName("view_num") val viewNum:Int,//浏览量
+	@SerializedName("use_num") val useNum:Int,//使用量
+	@SerializedName("create_time") val createTime:Long,//创建时间 时间戳
 
-	@FieldAlias("category_title") val categoryTitle:String//列表标签类型字段
+	@SerializedName("category_title") val categoryTitle:String//列表标签类型字段
 ):Parcelable{
 	override fun describeContents(): Int {
 		return 0

@@ -1,24 +1,24 @@
 package com.valmevik.todolist.network.entities.responses.square
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class SquareListItem(
-    @c_2("id") val id: Int,
-    @c_2("category_id") val categoryId: Int,
-    @c_2("member_id") val memberId: Int,
-    @c_2("title") val title: String,
-    @c_2("subtitle") val subtitle: String,
-    @c_2("keywords") val keywords: String,
-    @c_2("author") val author: String,
-    @c_2("cover_img") val coverImg: String,
-    @c_2("ishot") val isHot: Boolean,
-    @c_2("isnew") val isNew: Boolean,
-    @c_2("view_num") val viewNum: Int,
-    @c_2("use_num") val useNum: Int,
-    @c_2("create_time") val createTime: Long,
-    @c_2("category_title") val categoryTitle: String
+    @SerializedName("id") val id: Int,
+    @SerializedName("category_id") val categoryId: Int,
+    @SerializedName("member_id") val memberId: Int,
+    @SerializedName("title") val title: String,
+    @SerializedName("subtitle") val subtitle: String,
+    @SerializedName("keywords") val keywords: String,
+    @SerializedName("author") val author: String,
+    @SerializedName("cover_img") val coverImg: String,
+    @SerializedName("ishot") val isHot: Boolean,
+    @SerializedName("isnew") val isNew: Boolean,
+    @SerializedName("view_num") val viewNum: Int,
+    @SerializedName("use_num") val useNum: Int,
+    @SerializedName("create_time") val createTime: Long,
+    @SerializedName("category_title") val categoryTitle: String
 ) : Parcelable {
 
     /**

@@ -1,52 +1,52 @@
 package com.valmevik.todolist.network.entities.responses.target
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.ArrayList
 
 //目标 模板 response
 data class GetTargetTemplateResponse(
-    @FieldAlias("server_time")
+    @SerializedName("server_time")
     val serverTime:Long,
-    @FieldAlias("list")
+    @SerializedName("list")
     val list:List<TargetTemplate>
 ){
 
 
     data class TargetTemplate(
-        @FieldAlias("id")
+        @SerializedName("id")
         val id:Int,
-        @FieldAlias("title")
+        @SerializedName("title")
         val title:String,
-        @FieldAlias("buff")
+        @SerializedName("buff")
         val buff:String,
-        @FieldAlias("introduce")
+        @SerializedName("introduce")
         val introduce:String,
 
-        @FieldAlias("icon")
+        @SerializedName("icon")
         val icon:String,
-        @FieldAlias("uses")
+        @SerializedName("uses")
         val uses:Int,
-        @FieldAlias("views")
+        @SerializedName("views")
         val views:Int,
-        @FieldAlias("time_limit")
+        @SerializedName("time_limit")
         val timeLimit:Int,
-        @FieldAlias("milepost")
+        @SerializedName("milepost")
         val mileposts:List<TargetMilepostTemplate>?,
-        @FieldAlias("todos")
+        @SerializedName("todos")
         val todos:List<TargetTodoTemplate>?,
-        @FieldAlias("cid")
+        @SerializedName("cid")
         val cid:Int,
-        @FieldAlias("cover_img")
+        @SerializedName("cover_img")
         val coverImg:String,
-        @FieldAlias("tag_list")
+        @SerializedName("tag_list")
         val tagList:List<String>,
-        @FieldAlias("color_text")
+        @SerializedName("color_text")
         val colorText:String,
-        @FieldAlias("sort")
+        @SerializedName("sort")
         val sort:Int,
-        @FieldAlias("users")
+        @SerializedName("users")
         val users:List<String>?
 
     ): Parcelable {
@@ -168,23 +168,23 @@ data class GetTargetTemplateResponse(
     }
 
     data class TargetTodoTemplate(
-        @FieldAlias("id")
+        @SerializedName("id")
     val  id:Int,
-    @FieldAlias("days")
+    @SerializedName("days")
     val  days:Int,
-    @FieldAlias("type")
+    @SerializedName("type")
     val  type:Int,
-    @FieldAlias("level")
+    @SerializedName("level")
     val  level:Int,
-    @FieldAlias("title")
+    @SerializedName("title")
     val  title:String,
-    @FieldAlias("introduce")
+    @SerializedName("introduce")
     val  introduce:String,
-    @FieldAlias("delay")
+    @SerializedName("delay")
     val  delay:Int,
-    @FieldAlias("repeat_rule")
+    @SerializedName("repeat_rule")
     val  repeatRule:String,
-    @FieldAlias("child_list")
+    @SerializedName("child_list")
     val  childList:List<String>
     ):Parcelable{
 
@@ -240,13 +240,13 @@ data class GetTargetTemplateResponse(
 
     data class TargetMilepostTemplate(
         //里程碑 模板 数据
-        @FieldAlias("id")
+        @SerializedName("id")
         val id:Int,
-        @FieldAlias("days")
+        @SerializedName("days")
         val days:Int,
-        @FieldAlias("title")
+        @SerializedName("title")
         val title:String,
-        @FieldAlias("introduce")
+        @SerializedName("introduce")
         val introduce:String,
     ):Parcelable {
 

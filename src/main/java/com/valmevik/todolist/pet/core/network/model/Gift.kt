@@ -2,26 +2,26 @@ package com.valmevik.todolist.pet.core.network.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 
 data class Gift(
-    @FieldAlias("id") val id: Int,
-    @FieldAlias("name") val name: String,
-    @FieldAlias("type") val type: Int,
-    @FieldAlias("title") val title: String,
-    @FieldAlias("desc") val desc: String,
-    @FieldAlias("title_image") val titleImage: String,
-    @FieldAlias("desc_image") val descImage: String,
-    @FieldAlias("cover_image") val coverImage: String,
-    @FieldAlias("gift") val giftItems: List<GiftItem>,
-    @FieldAlias("receive_day") val receiveDay: Int,
-    @FieldAlias("countdown") val countDown: Long,
-    @FieldAlias("status") val status: Int,
-    @FieldAlias("create_time") val createTime: Long,
-    @FieldAlias("cycle_gift") val cycleGift: List<GiftItem>,
-    @FieldAlias("is_allow") val isAllow: Int,
-    @FieldAlias("next_receive_time") var nextReceiveTime: Int? = null,
-    @FieldAlias("process") var process: Double? = null
+    @SerializedName("id") val id: Int,
+    @SerializedName("name") val name: String,
+    @SerializedName("type") val type: Int,
+    @SerializedName("title") val title: String,
+    @SerializedName("desc") val desc: String,
+    @SerializedName("title_image") val titleImage: String,
+    @SerializedName("desc_image") val descImage: String,
+    @SerializedName("cover_image") val coverImage: String,
+    @SerializedName("gift") val giftItems: List<GiftItem>,
+    @SerializedName("receive_day") val receiveDay: Int,
+    @SerializedName("countdown") val countDown: Long,
+    @SerializedName("status") val status: Int,
+    @SerializedName("create_time") val createTime: Long,
+    @SerializedName("cycle_gift") val cycleGift: List<GiftItem>,
+    @SerializedName("is_allow") val isAllow: Int,
+    @SerializedName("next_receive_time") var nextReceiveTime: Int? = null,
+    @SerializedName("process") var process: Double? = null
 ) : Parcelable {
 
     /**

@@ -1,6 +1,6 @@
 package com.valmevik.todolist.pet.core.network.model
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,23 +9,23 @@ import android.os.Parcelable
  * strings "".
  */
 data class GiftItem(
-    @FieldAlias("id") val id: Int = 0,
-    @FieldAlias("name") val name: String = "",
-    @FieldAlias("type") val type: Int = 0,
-    @FieldAlias("title") val title: String = "",
-    @FieldAlias("subtitle") val subtitle: String = "",
-    @FieldAlias("desc") val desc: String = "",
-    @FieldAlias("image") val image: String = "",
-    @FieldAlias("empiric_num") val empiricNum: Int = 0,
-    @FieldAlias("health_num") val healthNum: Int = 0,
-    @FieldAlias("life_num") val lifeNum: Int = 0,
-    @FieldAlias("diamond") val diamond: Int = 0,
-    @FieldAlias("vip_diamond") val vipDiamond: Int = 0,
-    @FieldAlias("status") val status: Int = 0,
-    @FieldAlias("sort") val sort: Int = 0,
-    @FieldAlias("day_pay_num") val dayPayNum: Int = 0,
-    @FieldAlias("create_time") val createTime: Long = 0L,
-    @FieldAlias("count") var count: Int = 0
+    @SerializedName("id") val id: Int = 0,
+    @SerializedName("name") val name: String = "",
+    @SerializedName("type") val type: Int = 0,
+    @SerializedName("title") val title: String = "",
+    @SerializedName("subtitle") val subtitle: String = "",
+    @SerializedName("desc") val desc: String = "",
+    @SerializedName("image") val image: String = "",
+    @SerializedName("empiric_num") val empiricNum: Int = 0,
+    @SerializedName("health_num") val healthNum: Int = 0,
+    @SerializedName("life_num") val lifeNum: Int = 0,
+    @SerializedName("diamond") val diamond: Int = 0,
+    @SerializedName("vip_diamond") val vipDiamond: Int = 0,
+    @SerializedName("status") val status: Int = 0,
+    @SerializedName("sort") val sort: Int = 0,
+    @SerializedName("day_pay_num") val dayPayNum: Int = 0,
+    @SerializedName("create_time") val createTime: Long = 0L,
+    @SerializedName("count") var count: Int = 0
 ): Parcelable {
 
     override fun describeContents(): Int {

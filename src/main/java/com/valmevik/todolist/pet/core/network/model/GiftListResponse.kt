@@ -1,12 +1,12 @@
 package com.valmevik.todolist.pet.core.network.model
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class GiftListResponse(
-    @FieldAlias("server_time") val serverTime: Long,
-    @FieldAlias("gift") val gift: List<Gift>?
+    @SerializedName("server_time") val serverTime: Long,
+    @SerializedName("gift") val gift: List<Gift>?
 ): Parcelable {
 
     override fun describeContents(): Int {

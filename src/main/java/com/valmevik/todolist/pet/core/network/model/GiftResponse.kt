@@ -1,12 +1,12 @@
 package com.valmevik.todolist.pet.core.network.model
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class GiftResponse(
-    @FieldAlias("server_time") val serverTime: Long,
-    @FieldAlias("gift") val gift: Gift?
+    @SerializedName("server_time") val serverTime: Long,
+    @SerializedName("gift") val gift: Gift?
 ): Parcelable {
 
     override fun describeContents(): Int {

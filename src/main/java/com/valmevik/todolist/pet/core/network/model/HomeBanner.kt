@@ -1,6 +1,6 @@
 package com.valmevik.todolist.pet.core.network.model
 
-import serialization.FieldAlias
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -8,11 +8,11 @@ import android.os.Parcelable
  * All fields are nullable vars defaulting to null, so HomeBanner() is a valid empty banner.
  */
 data class HomeBanner(
-    @FieldAlias("cover_img") var coverImg: String? = null,
-    @FieldAlias("id") var id: Int? = null,
-    @FieldAlias("target_link") var targetLink: String? = null,
-    @FieldAlias("target_type") var targetType: String? = null,
-    @FieldAlias("title") var title: String? = null
+    @SerializedName("cover_img") var coverImg: String? = null,
+    @SerializedName("id") var id: Int? = null,
+    @SerializedName("target_link") var targetLink: String? = null,
+    @SerializedName("target_type") var targetType: String? = null,
+    @SerializedName("title") var title: String? = null
 ) : Parcelable {
 
     override fun describeContents() = 0

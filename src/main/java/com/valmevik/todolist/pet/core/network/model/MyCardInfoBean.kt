@@ -1,6 +1,6 @@
 package com.valmevik.todolist.pet.core.network.model
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -9,49 +9,49 @@ data class MyCardInfoBean (
     /**
      * 打卡背景图
      */
-    @c_2("card_image")
+    @SerializedName("card_image")
     var cardImage: String? = null,
 
     /**
      * 打卡文案
      */
-    @c_2("card_text")
+    @SerializedName("card_text")
     var cardText: String? = null,
 
     /**
      * 打卡分类id
      */
-    @c_2("cate_id")
+    @SerializedName("cate_id")
     var cateId: Int? = null,
 
     /**
      * 封面图片
      */
-    @c_2("cover_img")
+    @SerializedName("cover_img")
     var coverImg: String? = null,
 
     /**
      * id
      */
-    @c_2("id")
+    @SerializedName("id")
     var id: Int? = null,
 
     /**
      * 推荐图片
      */
-    @c_2("proposal_img")
+    @SerializedName("proposal_img")
     var proposalImg: String? = null,
 
     /**
      * 标签
      */
-    @c_2("tag_list")
+    @SerializedName("tag_list")
     var tagList: List<String>? = null,
 
     /**
      * 标题
      */
-    @c_2("title")
+    @SerializedName("title")
     var title: String? = null
 ) : Parcelable {
 

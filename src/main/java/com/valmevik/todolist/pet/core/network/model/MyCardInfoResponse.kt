@@ -1,6 +1,6 @@
 package com.valmevik.todolist.pet.core.network.model
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -10,13 +10,13 @@ data class MyCardInfoResponse(
     /**
      * 打卡详情
      */
-    @c_2("info")
+    @SerializedName("info")
     var info: MyCardInfoBean? = null,
 
     /**
      * 当前服务器时间
      */
-    @c_2("server_time")
+    @SerializedName("server_time")
     var serverTime: Long? = null
 ) : Parcelable {
     /**

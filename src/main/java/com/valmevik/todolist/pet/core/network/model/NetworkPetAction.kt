@@ -1,15 +1,15 @@
 package com.valmevik.todolist.pet.core.network.model
 
-import Pe.c_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 data class NetworkPetAction(
-    @c_2("pet_id")
+    @SerializedName("pet_id")
     val petId: Int,
 
-    @c_2("action")
+    @SerializedName("action")
     val action: Map<String, Map<String, List<String>>>
 ) : Parcelable {
     /**

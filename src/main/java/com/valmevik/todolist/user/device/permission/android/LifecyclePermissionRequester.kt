@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 
 import requester.MultiplePermissionRequester
 
-import logging.AppLogger
+import app.log.LogUtils
 
 class LifecyclePermissionRequester(
     lifecycleOwner: LifecycleOwner,
@@ -28,7 +28,7 @@ class LifecyclePermissionRequester(
     }
 
     override fun requestPermissions(permissions: Array<String>, cb: ActivityResultCallback<Map<String, Boolean>>) {
-        AppLogger.log("INAN_CHALLENGE", "requireMultiplePermission: ${launcher != null}")
+        LogUtils.logVerboseWithTag("INAN_CHALLENGE", "requireMultiplePermission: ${launcher != null}")
         resultCallback = cb
         // The launcher stays null until onCreate has run, so an earlier call stores cb but
         // launches nothing. Each call replaces the callback, so only the latest caller gets the
@@ -37,7 +37,7 @@ class LifecyclePermissionRequester(
     }
 
     override fun onCreate(owner: LifecycleOwner) {
-        AppLogger.log("INAN_CHALLENGE", "PermissionRequester onCreate: $registerKey")
+        LogUtils.logVerboseWithTag("INAN_CHALLENGE", "PermissionRequester onCreate: $registerKey")
         // Registering with a LifecycleOwner must happen before it reaches STARTED, or the registry
         // throws; onCreate meets that. The same key is used for every registration.
         launcher = registry.register(

@@ -25,9 +25,9 @@ import com.valmevik.todolist.R
 import com.valmevik.todolist.TodoCallback
 import com.valmevik.todolist.activity.obscuration.Masker
 import com.valmevik.todolist.database.bean.TodoBean
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import ext.isEnglishDefault
-import ext.isTraditionalChineseDefault
+import app.ext.isTraditionalChineseDefault
 import app.ui.grid.DisplayMode
 import app.ui.grid.GridMetrics
 import app.ui.grid.SlideDirection
@@ -421,7 +421,7 @@ class DateView @JvmOverloads constructor(
         val subtitleBottom = subtitleTop + GridMetrics.mIconPadding
         // The subtitle row is drawn only when the default locale is neither English nor
         // Traditional Chinese.
-        if (!isEnglishDefault() && !isTraditionalChineseDefault()) {
+        if (!isEnglishDefault() && !isTraditionalChineseDefault) {
             drawSubtitle(
                 canvas,
                 cellRect,

@@ -1,20 +1,19 @@
 package com.valmevik.todolist.jobs.ui.center.newuser.ui
 
-import A2.X_2
-import A2.d0_2
-
-import d2.y_2
+import androidx.constraintlayout.compose.MotionMeasurer
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.designInfoProvider
 
 /**
  * 应用语义的 Lambda 类
  */
 class ApplySemanticsLambda(
-    private val state: X_2
-) : (y_2) -> Unit {
+    private val state: MotionMeasurer
+) : (SemanticsPropertyReceiver) -> Unit {
     /**
      * Each call applies the same captured state to the given semantics.
      */
-    override fun invoke(semantics: y_2) {
-        d0_2.l(semantics, state)
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        semantics.designInfoProvider = state
     }
 }

@@ -1,6 +1,6 @@
 package com.valmevik.todolist.jobs.ui.center.newuser.ui
 
-import A2.s_2
+import androidx.constraintlayout.compose.ConstraintSet
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
@@ -8,13 +8,13 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.channels.Channel
 
 internal suspend fun chainAnimationCoroutine(
-    scope: Channel<s_2>,
+    scope: Channel<ConstraintSet>,
     direction: MutableState<Int>,
     animatable: Animatable<Float, AnimationVector1D>,
     animationSpec: AnimationSpec<Float>,
     onEnd: (() -> Unit)?,
-    startState: MutableState<s_2>,
-    endState: MutableState<s_2>
+    startState: MutableState<ConstraintSet>,
+    endState: MutableState<ConstraintSet>
 ) {
     // Runs until the channel is closed, handling one target at a time.
     for (index in scope) {

@@ -1,33 +1,33 @@
 package com.valmevik.todolist.jobs.ui.center.newuser.ui
 
-import I1.m_2
-import I1.n_2
+import androidx.compose.ui.geometry.RoundRect
+import androidx.compose.ui.geometry.Size
 
-import androidx.compose.ui.graphics.Y2_2
-import androidx.compose.ui.graphics.n2_2
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.Outline
 
-import u2.d_2
-import u2.w_2
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 // 圆角矩形轮廓：宽度取总宽的 circleIndex / 7，圆角半径为高度的一半
 class CircleOutlineProvider(
     private val circleIndex: Int
-) : Y2_2 {
-    override fun createOutline_Pq9zytI(
-        size: Long,
-        layoutDirection: w_2,
-        density: d_2
-    ): n2_2 {
+) : Shape {
+    override fun createOutline(
+        size: Size,
+        layoutDirection: LayoutDirection,
+        density: Density
+    ): Outline {
         // Example: size 700×40 with circleIndex 3 gives a 300×40 shape with radius 20; index 7
         // uses full width.
-        return n2_2.c_2(
-            m_2.a(
+        return Outline.Rounded(
+            RoundRect(
                 0f,
                 0f,
-                n_2.t(size) * circleIndex / 7f,
-                n_2.m(size),
-                n_2.m(size) / 2f,
-                n_2.m(size) / 2f
+                size.width * circleIndex / 7f,
+                size.height,
+                size.height / 2f,
+                size.height / 2f
             )
         )
     }

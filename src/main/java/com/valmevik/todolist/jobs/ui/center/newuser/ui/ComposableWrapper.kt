@@ -1,20 +1,20 @@
 package com.valmevik.todolist.jobs.ui.center.newuser.ui
 
-import A2.W_2
+import androidx.constraintlayout.compose.MotionLayoutScope
 
-import o1.k_2
+import androidx.compose.runtime.Composable
 
 /**
  * Composable 标记包装类
  */
 class ComposableWrapper(
-    private val slot: W_2,
-    private val content: @k_2 () -> Unit
+    private val slot: MotionLayoutScope,
+    private val content: @Composable () -> Unit
 ) {
     /**
      * Must be called from composable code, like the content it runs.
      */
-    @k_2
+    @Composable
     operator fun invoke() {
         content()
     }

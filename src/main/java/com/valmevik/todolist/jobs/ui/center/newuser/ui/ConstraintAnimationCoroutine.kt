@@ -1,46 +1,44 @@
 package com.valmevik.todolist.jobs.ui.center.newuser.ui
 
-import A2.m_2
-import A2.s_2
-import F0.b_2
-import F0.k_2
-import Qs.l_2
-import Qs.p_2
-import o1.S0_2
+import androidx.constraintlayout.compose.ConstraintSet
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import kotlinx.coroutines.channels.Channel
+import androidx.compose.runtime.MutableState
 
 // 每收到一组新约束，就在起止两组约束之间切换并执行过渡动画
 private suspend fun constraintAnimation(
-    constraintLokiEvents: l_2<s_2>,
-    worldStateCut: S0_2<Int>,
-    modelScheduler: b_2<Float, *>,
-    nadAccess: k_2<Float>,
+    constraintLokiEvents: Channel<ConstraintSet>,
+    worldStateCut: MutableState<Int>,
+    modelScheduler: Animatable<Float, *>,
+    nadAccess: AnimationSpec<Float>,
     onRequestResetByCoin: (() -> Unit)?,
-    commandLokiAge1: S0_2<s_2>,
-    commandLokiAge2: S0_2<s_2>
+    commandLokiAge1: MutableState<ConstraintSet>,
+    commandLokiAge2: MutableState<ConstraintSet>
 ) {
     val iterator = constraintLokiEvents.iterator()
-    while (iterator.b()) {
+    while (iterator.hasNext()) {
         val received = iterator.next()
         // 优先使用通道中已排队的最新约束
-        val bannerLokiAge = (p_2.h(constraintLokiEvents.n()) as s_2?)
+        val bannerLokiAge = (constraintLokiEvents.tryReceive().getOrNull() as ConstraintSet?)
             ?: received
 
         // Act only when the newest set differs from the active slot's set, so duplicates start no
         // animation and no flip.
         if (bannerLokiAge != if (worldStateCut.value == 1) {
-                m_2.m(commandLokiAge1)
+                commandLokiAge1.value
             } else {
-                m_2.o(commandLokiAge2)
+                commandLokiAge2.value
             }
         ) {
             if (worldStateCut.value == 1) {
                 // Fill the inactive slot, so the animation moves from the old set to the new one.
-                m_2.l(commandLokiAge2, bannerLokiAge)
+                commandLokiAge2.value = bannerLokiAge
             } else {
-                m_2.n(commandLokiAge1, bannerLokiAge)
+                commandLokiAge1.value = bannerLokiAge
             }
 
-            modelScheduler.i(
+            modelScheduler.animateTo(
                 worldStateCut.value.toFloat(),
                 nadAccess
             )

@@ -1,16 +1,16 @@
 package com.valmevik.todolist.jobs.ui.center.newuser.ui
 
-import A2.T_2
-import A2.d0_2
+import androidx.constraintlayout.compose.Measurer
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.designInfoProvider
 
 /**
- * Semantics block that passes each receiver and layoutTag to d0_2.l.
+ * Semantics block that passes each receiver and layoutTag to designInfoProvider.
  */
 internal class ConstraintLayout7SemanticsLambda(
-    private val layoutTag: T_2,
+    private val layoutTag: Measurer,
 ) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        d0_2.l(semantics, layoutTag)
+        semantics.designInfoProvider = layoutTag
     }
 }

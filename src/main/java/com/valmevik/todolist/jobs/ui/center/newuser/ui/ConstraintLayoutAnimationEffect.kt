@@ -1,24 +1,20 @@
 package com.valmevik.todolist.jobs.ui.center.newuser.ui
 
-import animation.AnimationSpec
-import animation.FloatAnimatable
-import animation.FloatVector
-import channels.SuspendIterable
-import constraint.LayoutElement
-import constraint.readFirst
-import constraint.readSecond
-import constraint.writeFirst
-import constraint.writeSecond
-import runtime.MutableState
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import kotlinx.coroutines.channels.Channel
+import androidx.constraintlayout.compose.ConstraintSet
+import androidx.compose.runtime.MutableState
 
 suspend fun ConstraintLayoutAnimationEffect(
-    channel: SuspendIterable<LayoutElement>,
+    channel: Channel<ConstraintSet>,
     currentConfig: MutableState<Int>,
-    progress: FloatAnimatable<Float, FloatVector>,
+    progress: Animatable<Float, AnimationVector1D>,
     animationSpec: AnimationSpec<Float>,
     onAnimationFinished: (() -> Unit)?,
-    firstConfig: MutableState<LayoutElement?>,
-    secondConfig: MutableState<LayoutElement?>,
+    firstConfig: MutableState<ConstraintSet?>,
+    secondConfig: MutableState<ConstraintSet?>,
 ) {
     // tryReceive takes one more queued element, so two quick sends collapse to the later one.
     // Longer bursts still animate step by step.
@@ -26,17 +22,17 @@ suspend fun ConstraintLayoutAnimationEffect(
         val latestTarget = channel.tryReceive().getOrNull() ?: config
         // When currentConfig is 1, firstConfig holds the layout currently shown.
         val currentTarget = if (currentConfig.value == 1) {
-            firstConfig.readFirst()
+            firstConfig.value
         } else {
-            secondConfig.readSecond()
+            secondConfig.value
         }
         if (latestTarget != currentTarget) {
             // Example: with currentConfig 1, the new layout goes into secondConfig, progress
             // animates to 1f, and currentConfig then flips to 0.
             if (currentConfig.value == 1) {
-                secondConfig.writeSecond(latestTarget)
+                secondConfig.value = latestTarget
             } else {
-                firstConfig.writeFirst(latestTarget)
+                firstConfig.value = latestTarget
             }
             progress.animateTo(currentConfig.value.toFloat(), animationSpec)
             currentConfig.value = if (currentConfig.value == 1) 0 else 1

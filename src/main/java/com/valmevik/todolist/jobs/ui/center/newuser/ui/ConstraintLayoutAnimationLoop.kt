@@ -1,6 +1,6 @@
 package com.valmevik.todolist.jobs.ui.center.newuser.ui
 
-import A2.s_2
+import androidx.constraintlayout.compose.ConstraintSet
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.Animatable
 import androidx.compose.runtime.MutableState
@@ -11,10 +11,10 @@ import kotlinx.coroutines.channels.Channel
  * 动画结束后切换方向并回调。
  */
 internal suspend fun ConstraintLayoutAnimationLoop(
-    lotteryEffect: Channel<s_2>,
+    lotteryEffect: Channel<ConstraintSet>,
     flag: MutableState<Int>,
-    firstState: MutableState<s_2>,
-    secondState: MutableState<s_2>,
+    firstState: MutableState<ConstraintSet>,
+    secondState: MutableState<ConstraintSet>,
     animatable: Animatable<Float, *>,
     animationSpec: AnimationSpec<Float>,
     onAnimationEnd: (() -> Unit)?,

@@ -1,14 +1,14 @@
 package com.valmevik.todolist.jobs.ui.center.newuser.ui
 
-import A2.s_2
-import Qs.l_2
+import androidx.constraintlayout.compose.ConstraintSet
+import kotlinx.coroutines.channels.Channel
 
 class ConstraintLayoutApply(
-    private val layout: l_2,
-    private val state: s_2
+    private val layout: Channel<ConstraintSet>,
+    private val state: ConstraintSet
 ) : () -> Unit {
     override fun invoke() {
         // Forwards state to layout on every invocation.
-        layout.k(state)
+        layout.trySend(state)
     }
 }

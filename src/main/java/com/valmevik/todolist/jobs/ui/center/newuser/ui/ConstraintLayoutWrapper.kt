@@ -1,14 +1,14 @@
 package com.valmevik.todolist.jobs.ui.center.newuser.ui
 
-import constraint.LayoutContentScope
-import runtime.Composable
+import androidx.constraintlayout.compose.Measurer
+import androidx.compose.runtime.Composable
 
 @Composable
 private fun ConstraintLayoutContainer(
-    scope: LayoutContentScope,
+    scope: Measurer,
     content: @Composable () -> Unit,
 ) {
     // bind runs before content, so content composes with the scope already bound.
-    scope.bind()
+    scope.createDesignElements()
     content()
 }

@@ -1,11 +1,11 @@
 package com.valmevik.todolist.jobs.ui.center.newuser.ui
 
-import A2.s_2
+import androidx.constraintlayout.compose.ConstraintSet
 import kotlinx.coroutines.channels.Channel
 
 internal class ConstraintSetApplier(
-    private val scope: Channel<s_2>,
-    private val state: s_2
+    private val scope: Channel<ConstraintSet>,
+    private val state: ConstraintSet
 ) : () -> Unit {
     override fun invoke() {
         applyState()

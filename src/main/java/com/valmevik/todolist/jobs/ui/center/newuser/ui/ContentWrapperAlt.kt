@@ -1,6 +1,6 @@
 package com.valmevik.todolist.jobs.ui.center.newuser.ui
 
-import A2.W_2
+import androidx.constraintlayout.compose.MotionLayoutScope
 import androidx.compose.runtime.Composable
 
 /**
@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
  */
 @Composable
 internal fun ContentWrapperAlt(
-    scope: W_2,
+    scope: MotionLayoutScope,
     content: @Composable () -> Unit
 ) {
     content()

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.jobs.ui.center.newuser.ui
 
 import androidx.fragment.app.DialogFragment
-import extensions.dismissSafely
+import app.ext.dismissSafely
 
 private class DurationPickerCallback(
     private val onAction: (NewUserPlanChosenViewModel.PlanAction) -> Unit

@@ -8,9 +8,9 @@ import androidx.core.view.isVisible
 import androidx.dynamicanimation.animation.DynamicAnimation
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
-import anim.springTo
+import app.ui.anim.springTo
 import api.NetworkClient
-import args.fragmentArgument
+import app.common.nonNullArgument
 import com.valmevik.todolist.App
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.DialogExpeditionCompletedBinding
@@ -22,11 +22,11 @@ import ext.setOnClickListenerDebounced
 import mood.MoodHelper
 import app.ui.SpringPhysics
 import requests.UpdateExperienceRequest
-import span.highlightPatterns
-import util.captureBitmap
-import util.dismissSafely
-import util.saveBitmapToFileWithDefaults
-import util.showDialogSafely
+import challenge.highlightPatterns
+import app.ext.captureBitmap
+import app.ext.dismissSafely
+import app.ext.saveBitmapToFile
+import app.ext.showDialogSafely
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -52,7 +52,7 @@ class ExpeditionCompletedDialog : BaseDialog<DialogExpeditionCompletedBinding>(
         }
     }
 
-    private var number: Int by fragmentArgument(defaultValue = 0)
+    private var number: Int by nonNullArgument(0)
 
     /**
      * dialog dismiss 回调
@@ -133,15 +133,13 @@ class ExpeditionCompletedDialog : BaseDialog<DialogExpeditionCompletedBinding>(
 
         // 内容区弹性缩放进入
         binding.root.postDelayed({
-            binding.content.springTo(
-                startValue = 0f,
+            binding.content.(startValue = 0f).springTo(
                 finalPosition = 1f,
                 property = DynamicAnimation.SCALE_X,
                 stiffness = 200f,
                 dampingRatio = SpringPhysics.computeDampingRatio(200f, 18f),
             )
-            binding.content.springTo(
-                startValue = 0f,
+            binding.content.(startValue = 0f).springTo(
                 finalPosition = 1f,
                 property = DynamicAnimation.SCALE_Y,
                 stiffness = 200f,
@@ -157,8 +155,7 @@ class ExpeditionCompletedDialog : BaseDialog<DialogExpeditionCompletedBinding>(
         }
         val days = number
         val fullText = getString(R.string.expedition_complete_number_format, days)
-        binding.text2.text = fullText.highlightPatterns(
-            highlightColor = "#B8403F".toColorInt(),
+        binding.text2.text = fullText.(highlightColor = "#B8403F".toColorInt()).highlightPatterns(
             days.toString()
         )
         binding.number.text = getString(R.string.navigate_lifetime_format, days)
@@ -178,11 +175,11 @@ class ExpeditionCompletedDialog : BaseDialog<DialogExpeditionCompletedBinding>(
             val cacheFile = File(requireActivity().cacheDir, "${System.currentTimeMillis()}.png")
             // The capture must happen here, before dismissal, while binding.content is still
             // attached and laid out.
-            binding.content.captureBitmap(Bitmap.Config.ARGB_8888, false).saveBitmapToFileWithDefaults(cacheFile)
+            binding.content.Bitmap.Config.ARGB_8888.captureBitmap(false).saveBitmapToFile(cacheFile)
             // The upload runs on the application scope rather than the view's lifecycle scope,
             // because dismissSafely() runs right after this launch without waiting, and the view
             // scope would cancel the upload.
-            App.appScope().launch {
+            App.appScope.launch {
                 withContext(Dispatchers.IO) {
                     val data = Experience.create()
                     val response = NetworkClient.uploadAvatar(cacheFile)

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.jobs.ui.center.newuser.ui
 
 import android.content.Context
-import com.valmevik.todolist.challenge.findFragmentActivity
+import challenge.findFragmentActivity
 import jobs.UnifiedJobsManager
 
 class ExpeditionEffectHandler(

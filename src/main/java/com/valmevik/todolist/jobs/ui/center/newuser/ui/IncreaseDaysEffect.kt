@@ -1,6 +1,6 @@
 package com.valmevik.todolist.jobs.ui.center.newuser.ui
 
-import runtime.MutableIntState
+import androidx.compose.runtime.MutableIntState
 import app.log.LogUtils
 
 /**

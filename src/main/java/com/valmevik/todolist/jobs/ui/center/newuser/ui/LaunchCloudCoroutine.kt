@@ -21,7 +21,7 @@ private suspend fun launchCloudCoroutine(
         // If the coroutine is cancelled during the delay, the mode stays Digging.
         characterState.updateMode(CharacterState.Mode.Standing)
         onLaunch()
-        LogUtils.logWithTag(
+        LogUtils.logVerboseWithTag(
             "INAN_EXPEDITION",
             "LaunchCloud2",
         )

@@ -1,16 +1,16 @@
 package com.valmevik.todolist.jobs.ui.center.newuser.ui
 
-import A2.X_2
-import A2.l
+import androidx.constraintlayout.compose.MotionMeasurer
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.designInfoProvider
 
 /**
  * Holds motionState and hands it, with each receiver, to l.
  */
 internal class LayoutSemanticsApplierAlt(
-    private val motionState: X_2
+    private val motionState: MotionMeasurer
 ) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        l(semantics, motionState)
+        semantics.designInfoProvider = motionState
     }
 }

@@ -1,10 +1,10 @@
 package com.valmevik.todolist.jobs.ui.center.newuser.ui
 
-import A2.W_2
+import androidx.constraintlayout.compose.MotionLayoutScope
 import androidx.compose.runtime.Composable
 
 internal class MotionLayoutContentWrapper(
-    private val layoutRefs: W_2,
+    private val layoutRefs: MotionLayoutScope,
     private val content: @Composable () -> Unit,
 ) {
     /**

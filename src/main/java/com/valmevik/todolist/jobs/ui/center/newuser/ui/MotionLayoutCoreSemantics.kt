@@ -1,12 +1,12 @@
 package com.valmevik.todolist.jobs.ui.center.newuser.ui
 
-import constraint.MotionLayoutInfo
-import constraint.MotionSemantics
-import semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.MotionMeasurer
+import androidx.constraintlayout.compose.designInfoProvider
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Only forwards to MotionSemantics.applySemantics, with the arguments in swapped order.
  */
-private fun MotionLayoutCoreSemantics(layoutInfo: MotionLayoutInfo, desiredSemantics: SemanticsPropertyReceiver,) {
-    MotionSemantics.applySemantics(desiredSemantics, layoutInfo)
+private fun MotionLayoutCoreSemantics(layoutInfo: MotionMeasurer, desiredSemantics: SemanticsPropertyReceiver,) {
+    desiredSemantics.designInfoProvider = layoutInfo
 }

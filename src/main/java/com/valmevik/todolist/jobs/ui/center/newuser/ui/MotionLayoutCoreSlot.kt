@@ -1,6 +1,6 @@
 package com.valmevik.todolist.jobs.ui.center.newuser.ui
 
-import runtime.Composable
+import androidx.compose.runtime.Composable
 
 /**
  * Pass-through identical to MotionLayoutCoreContainer; it only invokes content.

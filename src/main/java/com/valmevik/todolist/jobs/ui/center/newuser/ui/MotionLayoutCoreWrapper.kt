@@ -1,6 +1,6 @@
 package com.valmevik.todolist.jobs.ui.center.newuser.ui
 
-import runtime.Composable
+import androidx.compose.runtime.Composable
 
 /**
  * Inline pass-through: it adds no node or scope and only invokes content.

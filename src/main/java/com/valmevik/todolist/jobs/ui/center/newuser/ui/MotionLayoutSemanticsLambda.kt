@@ -1,16 +1,16 @@
 package com.valmevik.todolist.jobs.ui.center.newuser.ui
 
-import A2.X_2
-import A2.d0_2
+import androidx.constraintlayout.compose.MotionMeasurer
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.designInfoProvider
 
 /**
- * Semantics block that passes each receiver and layoutTag to d0_2.l.
+ * Semantics block that passes each receiver and layoutTag to designInfoProvider.
  */
 internal class MotionLayoutSemanticsLambda(
-    private val layoutTag: X_2,
+    private val layoutTag: MotionMeasurer,
 ) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        d0_2.l(semantics, layoutTag)
+        semantics.designInfoProvider = layoutTag
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.jobs.ui.center.newuser.model.NewUserExpeditionTask
 import dagger.hilt.android.lifecycle.HiltViewModel
-import app.calendar2.TodolistDatabase
+import com.valmevik.todolist.database.TodolistDatabase
 import app.ui.ext2.RandomUtils
 import app.helpers.DateTimeUtil
 import javax.inject.Inject
@@ -87,12 +87,12 @@ class NewUserExpeditionViewModel @Inject constructor(
     val effects = effectFlow.asSharedFlow()
 
     init {
-        LogUtils.logV("INAN_EXPEDITION", "NewUserExpeditionViewModel init: ")
+        LogUtils.logVerboseWithTag("INAN_EXPEDITION", "NewUserExpeditionViewModel init: ")
         viewModelScope.launch {
             // Actions are taken one at a time, but each handler launches its own coroutine, so
             // their work can overlap.
             actionFlow.collect { action ->
-                LogUtils.logV("INAN_EXPEDITION", "expedition: action=${action}")
+                LogUtils.logVerboseWithTag("INAN_EXPEDITION", "expedition: action=${action}")
                 when (action) {
                     is ExpeditionAction.BindPlan -> {
                         doBindPlan(action.id)

@@ -70,7 +70,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import coil.compose.AsyncImage
 import com.valmevik.todolist.R
-import com.valmevik.todolist.compose.components.noRippleClickable
+import app.vip.dialog.noRippleClickable
 import java.util.concurrent.TimeUnit
 import app.log.LogUtils
 import model.InProgressPlan
@@ -79,9 +79,9 @@ import app.model.LocalPlan
 import theme.ButtonTextStyle
 import theme.ColorPrimary
 import theme.ColorSecondary
-import util.isValidText
+import widget.ext.hasText
 import widget.NinePatchContainer
-import widget.ninePatchBackground
+import app.ui.components.drawDrawableResource
 import widget.rememberAnnotatedString
 
 @Composable
@@ -246,7 +246,7 @@ private fun NewUserPlanChosenStatelessScreen(
         // not count as a selection on its own. In that case the button is enabled only when
         // isValidText accepts inputText. A selectedIndex of -1 means nothing is chosen.
         val hasSelection = state.selectedIndex != -1 && state.selectedIndex != state.customDays.lastIndex
-        val hasInput = isValidText(state.inputText)
+        val hasInput = hasText(state.inputText)
         val context = LocalContext.current
         rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { }
         // ConfirmButton ignores clicks while it is disabled, so SkipAction is dispatched only when
@@ -694,7 +694,7 @@ fun TipsComponent(
     text: String = "",
     onClose: () -> Unit = {}
 ) {
-    Box(modifier = modifier.ninePatchBackground(LocalContext.current, 2131232153)) {
+    Box(modifier = modifier.drawDrawableResource(LocalContext.current, 2131232153)) {
         // 关闭按钮
         Image(
             painter = painterResource(2131232154),

@@ -4,11 +4,11 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import b00.UserSession
-import com.valmevik.todolist.AppSettings
+import com.valmevik.todolist.user.login.UserSession
+import com.valmevik.todolist.Preference
 import dagger.hilt.android.lifecycle.HiltViewModel
-import dv.Dispatcher
-import dv.DispatcherType
+import app.qualifiers.Dispatcher
+import app.qualifiers.DispatcherType
 import dv.NewUserExpedition
 import f00.PlanCatalog
 import javax.inject.Inject
@@ -21,10 +21,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import ls.Analytics
-import n00.LocalPlan
-import n00.RecommendedPlan
-import p00.NewUserExpeditionRepository
+import analytics.Analytics
+import app.model.LocalPlan
+import app.model.RecommendedPlan
+import newuser.repository.NewUserExpeditionRepository
 import sx.AppLogger
 import java.util.concurrent.TimeUnit
 
@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit
 internal class NewUserPlanChosenViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val application: Application,
-    @Dispatcher(DispatcherType.IO) private val io: CoroutineDispatcher,
+    @Dispatcher(dispatcher = DispatcherType.IO) private val io: CoroutineDispatcher,
     @NewUserExpedition private val newUserExpeditionRepository: NewUserExpeditionRepository
 ) : ViewModel() {
     /**
@@ -197,7 +197,7 @@ internal class NewUserPlanChosenViewModel @Inject constructor(
                     )
                 )
                 // 直接跳转过去
-                AppSettings.bindNewUserPlan(plan.id, UserSession.currentUserId())
+                Preference.bindNewUserPlan(plan.id, UserSession.currentUserId())
                 dispatchEffect(Effect.AddResult(plan.id))
                 return@launch
             }
@@ -220,7 +220,7 @@ internal class NewUserPlanChosenViewModel @Inject constructor(
             )
             // A null id means no binding and no navigation effect.
             if (plan != null) {
-                AppSettings.bindNewUserPlan(plan, UserSession.currentUserId())
+                Preference.bindNewUserPlan(plan, UserSession.currentUserId())
                 dispatchEffect(Effect.AddResult(plan))
             }
         }

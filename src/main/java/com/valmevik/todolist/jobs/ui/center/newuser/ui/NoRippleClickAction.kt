@@ -3,7 +3,7 @@ package com.valmevik.todolist.jobs.ui.center.newuser.ui
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import com.valmevik.todolist.R
-import toast.showLongToast
+import widget.ext.showLongToast
 
 class NoRippleClickAction(
     private val context: Context,

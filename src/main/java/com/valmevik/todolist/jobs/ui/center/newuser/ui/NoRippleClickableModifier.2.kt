@@ -1,14 +1,14 @@
 package com.valmevik.todolist.jobs.ui.center.newuser.ui
 
-import M0.i_2
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 import app.newuser.di.PopupState
 
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.remember
-import androidx.compose.ui.e_2
+import androidx.compose.ui.Modifier
 
-import o1.k_2
+import androidx.compose.runtime.Composable
 
 /**
  * 一个简单的"无涟漪点击修饰器"包装类。
@@ -26,10 +26,10 @@ class NoRippleClickableModifier(
      * indication = null、interactionSource = remember { ... }、
      * onClick = { popupState.show() }。
      */
-    @k_2
-    fun e_2.applyNoRippleClickable(): e_2 {
+    @Composable
+    fun Modifier.applyNoRippleClickable(): Modifier {
         // 记住交互源，重组时复用同一个实例
-        val interactionSource = remember { i_2.a() }
+        val interactionSource = remember { MutableInteractionSource() }
 
         // Uses remember, so this must run in composition; every click calls show() again, even
         // while shown.

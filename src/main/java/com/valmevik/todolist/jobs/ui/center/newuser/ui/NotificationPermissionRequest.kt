@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import app.ui.NotificationPermissionHelper
-import com.valmevik.todolist.challenge.findFragmentActivity
+import challenge.findFragmentActivity
 
 class NotificationPermissionRequest(
     private val context: Context,

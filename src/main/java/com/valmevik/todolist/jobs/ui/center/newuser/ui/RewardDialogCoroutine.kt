@@ -15,7 +15,7 @@ class RewardDialogCoroutine(
     private val density: Density,
     private val startOffset: Offset,
     private val offsetAnimatable: Animatable<Offset, AnimationVector2D>,
-    private val padding: androidx.compose.foundation.layout.q_2,
+    private val padding: androidx.compose.foundation.layout.BoxWithConstraintsScope,
     private val offsetState: MutableState<Offset>
 ) {
     /**

@@ -12,7 +12,7 @@ class RewardOffsetCoroutine(
     private val density: Density,
     private val startOffset: Offset,
     private val offsetAnimatable: Animatable<Offset, AnimationVector2D>,
-    private val padding: androidx.compose.foundation.layout.q_2,
+    private val padding: androidx.compose.foundation.layout.BoxWithConstraintsScope,
     private val offsetState: MutableState<Offset>
 ) {
     suspend fun run() {
@@ -21,7 +21,7 @@ class RewardOffsetCoroutine(
         // Y: startOffset.y 减去当前位置的 y 与 50dp 之和
         val imageSize = with(density) { 50.dp.toPx() }
         // Example: 360 dp at density 3 gives 1080 px, so targetX = 540 - 150 = 390 px.
-        val screenWidth = with(density) { padding.a().toPx() }
+        val screenWidth = with(density) { padding.maxWidth.toPx() }
         val targetX = screenWidth / 2 - imageSize
         // offsetState is read once, so later changes to it don't retarget this animation.
         val targetY = startOffset.y - (currentOffset(offsetState).y + imageSize)

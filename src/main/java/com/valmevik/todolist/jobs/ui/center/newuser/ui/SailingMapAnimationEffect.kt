@@ -1,12 +1,12 @@
 package com.valmevik.todolist.jobs.ui.center.newuser.ui
 
-import animation.AnimationSpecs
-import animation.FloatAnimatable
-import animation.FloatVector
-import runtime.MutableState
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.runtime.MutableState
+import androidx.compose.animation.core.spring
 
 suspend fun SailingMapAnimationEffect(
-    loveTripMapLoader: FloatAnimatable<Float, FloatVector>,
+    loveTripMapLoader: Animatable<Float, AnimationVector1D>,
     loveTripIconState: Float,
     compDays: Int,
     characterState: CharacterState,
@@ -20,7 +20,7 @@ suspend fun SailingMapAnimationEffect(
         // compares against the live value.
         loveTripMapLoader.animateTo(
             targetValue = loveTripIconState,
-            animationSpec = AnimationSpecs.springSpec(stiffness = 50f),
+            animationSpec = spring(stiffness = 50f),
             block = {
                 selectSailingIcon(characterState, loveTripIconState, compDays, this)
             }
@@ -37,7 +37,7 @@ internal fun selectSailingIcon(
     characterState: CharacterState,
     loveTripIconState: Float,
     compDays: Int,
-    loveTripMapLoader: FloatAnimatable<Float, FloatVector>
+    loveTripMapLoader: Animatable<Float, AnimationVector1D>
 ) {
     // 根据动画是否到达目标值设置角色状态
     characterState.updateMode(

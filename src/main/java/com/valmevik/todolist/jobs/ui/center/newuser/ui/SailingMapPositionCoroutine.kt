@@ -1,9 +1,10 @@
 package com.valmevik.todolist.jobs.ui.center.newuser.ui
 
-import I1.g_2
-import I1.j_2
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 
-import u2.d_2
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
 
 /**
  * 将角色模式切换为 Happy，并计算角色在地图上的包围盒（左上角与右下角）后回调。
@@ -17,9 +18,9 @@ import u2.d_2
  */
 private fun sailingMapPosition(
     characterState: CharacterState,
-    zeroOffset: Long,
-    onEvaluated: (j_2) -> Unit,
-    density: d_2,
+    zeroOffset: Offset,
+    onEvaluated: (Rect) -> Unit,
+    density: Density,
     playableWidth: Float,
     playableHeight: Float
 ) {
@@ -27,12 +28,12 @@ private fun sailingMapPosition(
     characterState.updateMode(CharacterState.Mode.Happy)
 
     // 2. 宽高由 dp 换算为像素，与左上角偏移相加得到右下角。
-    val leftPx = g_2.p(zeroOffset)
+    val leftPx = zeroOffset.x
     // The mode is already Happy when onEvaluated runs.
-    val topPx = g_2.r(zeroOffset)
+    val topPx = zeroOffset.y
     // Example: offset (100, 200), density 2 and 50×30dp give the box (100, 200, 200, 260).
-    val right = g_2.p(zeroOffset) + density.q6(playableWidth)
-    val bottom = g_2.r(zeroOffset) + density.q6(playableHeight)
+    val right = zeroOffset.x + with(density) { playableWidth.dp.toPx() }
+    val bottom = zeroOffset.y + with(density) { playableHeight.dp.toPx() }
     // 3. 回调包围盒。
-    onEvaluated(j_2(leftPx, topPx, right, bottom))
+    onEvaluated(Rect(leftPx, topPx, right, bottom))
 }

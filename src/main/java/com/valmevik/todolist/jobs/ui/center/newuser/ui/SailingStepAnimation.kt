@@ -1,11 +1,11 @@
 package com.valmevik.todolist.jobs.ui.center.newuser.ui
 
-import animation.AnimationSpecs
-import animation.FloatAnimatable
-import animation.FloatVector
-import runtime.MutableIntState
-import runtime.MutableState
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import app.log.LogUtils
+import androidx.compose.animation.core.tween
 
 /**
  * 处理每步完成时的动画效果
@@ -13,7 +13,7 @@ import app.log.LogUtils
  */
 suspend fun SailingStepAnimation(
     // 动画控制器
-    scaleAnim: FloatAnimatable<Float, FloatVector>,
+    scaleAnim: Animatable<Float, AnimationVector1D>,
     // 当前UI状态
     state: NewUserExpeditionViewModel.UiState,
     onAction: (NewUserExpeditionViewModel.ExpeditionAction) -> Unit,
@@ -29,21 +29,21 @@ suspend fun SailingStepAnimation(
     // 放大动画：150ms时长
     scaleAnim.animateTo(
         targetValue = 1.15f,
-        animationSpec = AnimationSpecs.tweenSpec(
+        animationSpec = tween(
             durationMillis = 150
         )
     )
     // 缩小动画：150ms时长
     scaleAnim.animateTo(
         targetValue = 0.92f,
-        animationSpec = AnimationSpecs.tweenSpec(
+        animationSpec = tween(
             durationMillis = 150
         )
     )
     // 恢复原始大小：150ms时长
     scaleAnim.animateTo(
         targetValue = 1f,
-        animationSpec = AnimationSpecs.tweenSpec(
+        animationSpec = tween(
             durationMillis = 150
         )
     )

@@ -3,7 +3,7 @@ package com.valmevik.todolist.jobs.ui.center.newuser.ui
 import app.ui.UserEventReporter
 import android.content.Context
 import app.challenge.ChallengeReminderSettingDialog
-import utils.findFragmentActivity
+import challenge.findFragmentActivity
 
 /**
  * uiState is captured when built, so the picker opens with that duration.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch
-import logging.LogUtil
+import app.log.LogUtils
 import model.ChallengeItem
 import repository.ChallengeLandingRepository
 import signal.ChallengeSignals
@@ -36,7 +36,7 @@ class NewUserChallengeChosenViewModel @Inject constructor(
         emit(repo.fetchChallenges().getOrThrow())
     }
         .map { list -> list.map(::ChallengeItem) }
-        .onEach { LogUtil.debug("V_450", "NewUserChallengeChosenViewModel state: $it") }
+        .onEach { LogUtils.logDebugWithTag("V_450", "NewUserChallengeChosenViewModel state: $it") }
         .catch { it.printStackTrace() }
         .stateIn(
             scope = viewModelScope,
@@ -69,7 +69,7 @@ class NewUserChallengeChosenViewModel @Inject constructor(
             selectedIndex = index
         )
     }
-        .onEach { LogUtil.debug("V_450", "uiState: $it") }
+        .onEach { LogUtils.logDebugWithTag("V_450", "uiState: $it") }
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5_000),

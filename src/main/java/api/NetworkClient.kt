@@ -1,0 +1,675 @@
+package api
+
+import app.challenge2.ChallengeEncourageResponse
+import app.challenge2.ChallengeSignInResponse
+import app.challenge2.ExitChallengeResponse
+import app.challenge2.GetChallengeClockInLogsResponse
+import app.challenge2.GetChallengeDetailInfoResponse
+import app.challenge2.GetChallengeListResponse
+import app.challenge2.GetChallengeMessageResponse
+import app.challenge2.GetJoinChallengeListResponse
+import app.challenge2.GetLevelUpRewardResponse
+import app.challenge2.JoinChallengeResponse
+import app.education.GetEducationCodeResponse
+import app.education.GetReturningRewardRequest
+import app.education.SendEducationEmailCodeRequest
+import app.education.SubmitEducationCodeRequest
+import app.education.GetEducationEventInfoResponse
+import app.education.GetEducationInfoResponse
+import app.education.GetReturningPackageResponse
+import app.education.GetReturningRewardResponse
+import app.education.GetUserDiscountInfoResponse
+import app.focus2.GetFocusPrivilegeStateResponse
+import app.focus2.GetFocusProductsResponse
+import app.log.LogUtils
+import app.message.response.GetBatchMessageRewardResponse
+import app.message.response.GetMessageResponse
+import app.message.response.ReadMessageResponse
+import app.mood3.DiaryTemplateResponse
+import app.mood3.ExperienceCountResponse
+import app.mood3.ExperiencesResponse
+import app.mood3.MoodLabelsResponse
+import app.mood3.MoodsResponse
+import app.mood3.UpdateExperienceResponse
+import app.mood3.UploadExperienceImageResponse
+import app.mood3.UploadImageResponse
+import app.network.pet.GetFeedingPetResponse
+import app.network.pet.MementoListResponse
+import app.network.pet.PetActionResponse
+import app.request.AIChatMessageRequest
+import app.request.AIChatQueryRequest
+import app.request.AuthorizeScanLoginRequest
+import app.request.BindMethodRequest
+import app.request.BuildOrderRequest
+import app.request.CommonRequest
+import app.request.CreateFeedbackRequest
+import app.request.DeleteDeviceRequest
+import app.request.DownloadFocusSettingRequest
+import app.request.FinishDailyTaskRequest
+import app.request.FocusesMusicRequest
+import app.request.GetDressListRequest
+import app.request.GetNoticesRequest
+import app.request.GetRewardRequest
+import app.request.GetTaskRequest
+import app.request.GetUserInfoRequest
+import app.request.IndexRequest
+import app.request.InspirationDetailsRequest
+import app.request.LoginMethodsRequest
+import app.request.LoginRequest
+import app.request.LogoffRequest
+import app.request.MemberDoubleVipRequest
+import app.request.PageRequest
+import app.request.QueryOrderRequest
+import app.request.SensitiveRequest
+import app.request.SetNewUserChallengeRequest
+import app.request.SubmitResearchResultRequest
+import app.request.SubmitResearchResultRequest.ResearchAnswer
+import app.request.TodolistPullRequest
+import app.request.UnbindMethodRequest
+import app.request.UpdateUserInfoRequest
+import app.request.UploadAvatarRequest
+import app.request.UserAvailableMaterialRequest
+import app.request.VerifyRequest
+import app.request.ViewFeedbackRequest
+import app.request.ViewScanLoginRequest
+import app.request.VipProductsRequest
+import app.request.WxChatRequest
+import app.request.WxChatResponse
+import app.response.BindMethodResponse
+import app.response.ChatMessageHistoryResponse
+import app.response.ChatMessageResponse
+import app.response.CommonResponse
+import app.response.ContributionRecordResponse
+import app.response.CreateFeedbackResponse
+import app.response.DiamondBillResponse
+import app.response.DiamondProductResponse
+import app.response.DownloadFocusSettingResponse
+import app.response.FeedbackCategoryListResponse
+import app.response.FeedbackListResponse
+import app.response.FinishDailyTaskResponse
+import app.response.FocusMusic
+import app.response.FocusMusicResponse
+import app.response.GetDailyTaskV3Response
+import app.response.GetDevicesResponse
+import app.response.GetDressListResponse
+import app.response.GetHolidaysResponse
+import app.response.GetNoticesResponse
+import app.response.GetOldProposalResponse
+import app.response.GetResearchOptionsResponse
+import app.response.GetResearchProposalResponse
+import app.response.GetSyviNexDetailResponse
+import app.response.GetUserInfoResponse
+import app.response.IndexResponse
+import app.response.IpAddress
+import app.response.LoginMethodsResponse
+import app.response.LoginResponse
+import app.response.PopTipsResponse
+import app.response.QueryOrderResponse
+import app.response.ReturnValues
+import app.response.SensitiveResponse
+import app.response.SetNewUserChallengeResponse
+import app.response.ShrimpBillResponse
+import app.response.SubmitContributionResponse
+import app.response.TodolistPullResponse
+import app.response.UnbindMethodResponse
+import app.response.UpdateUserInfoResponse
+import app.response.UserAvailableMaterialResponse
+import app.response.UserInfo
+import app.response.VerifyResponse
+import app.response.VipProductsResponse
+import app.response.VipSubscriptionResponse
+import app.response.WebSocketAccessCodeResponse
+import app.response2.GetPackageRewardInfoResponse
+import app.response2.GetTaskRewardResponse
+import app.response2.GetTimeLimitedTaskResponse
+import app.response2.NewUserResponse
+import app.response2.PopupTaskResponse
+import app.response2.SignInTaskResponse
+import app.room.model.CreateRoomRequest
+import app.room.model.CreateRoomResponse
+import app.room.model.FinishFocusRoomResponse
+import app.room.model.UnlockRoomSeatResponse
+import app.square.SquareTemplateCategoryResponse
+import app.square.SquareTemplateDetailsResponse
+import app.square.SquareTemplatesResponse
+import app.square.SubmissionIndexResponse
+import app.sync.PushConcentrationResponse
+import app.target.UseAimTemplateResponseV2
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.annotations.SerializedName
+import com.google.gson.reflect.TypeToken
+import com.valmevik.todolist.database.bean.Focus
+import com.valmevik.todolist.network.TodolistNetwork
+import com.valmevik.todolist.network.entities.responses.InspirationDetailsResponse
+import com.valmevik.todolist.network.entities.responses.InspirationTplResponse
+import com.valmevik.todolist.network.entities.responses.ViewScanLoginResponse
+import com.valmevik.todolist.network.entities.responses.target.GetAimTemplateDetailsResponseV2
+import com.valmevik.todolist.network.entities.responses.target.GetAimTemplateListResponseV2
+import com.valmevik.todolist.network.entities.responses.target.GetTargetTemplateResponse
+import com.valmevik.todolist.pet.core.network.model.MemberDoubleVipResponse
+import expedition.ExpeditionResponse
+import expedition.GetExpeditionRewardResponse
+import java.io.File
+import java.lang.reflect.Type
+import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.ResponseBody
+import retrofit2.Response
+import theme.trial.GetSyvinexOnTrialResponse
+import theme.trial.TrySyvinexOnTrialResponse
+
+/**
+ * The app's backend client. Every call posts one JSON body to a path under the configured host; the
+ * [TodolistServiceInterceptor] adds the headers, signs and AES-encodes it, and unwraps the reply.
+ * A call that fails to reach the server or to parse gives null.
+ */
+object NetworkClient : TodoApiService {
+    @JvmField
+    val instance: NetworkClient = this
+
+    @JvmStatic
+    fun getInstance(): NetworkClient = this
+
+    /** The host and keys of the interceptor, read from [TodolistNetwork.config]. */
+    val config = Config
+
+    object Config {
+        val baseUrl: String get() = TodolistNetwork.config.getHostName()
+        val syncBaseUrl: String get() = TodolistNetwork.config.getSyncHostName()
+        val appId: String get() = TodolistNetwork.config.getAppKey()
+        val versionCode: Int get() = TodolistNetwork.config.getVersionCode()
+        val channelCode: String get() = TodolistNetwork.config.getChannelName()
+        val cipherKey: String get() = TodolistNetwork.config.getPasswordValue()
+        val cipherIv: String get() = TodolistNetwork.config.getIvValue()
+        val signSecret: String get() = TodolistNetwork.config.getSecretValue()
+    }
+
+    /** The reply of the version check: the newest version, null when the app is up to date. */
+    data class NewVersionResponse(
+        @SerializedName("new_version") val newVersion: IndexResponse.Version?,
+        @SerializedName("server_time") val serverTime: Long
+    )
+
+    private val mediaType = "application/json; charset=UTF-8".toMediaType()
+
+    @PublishedApi
+    internal val gson: Gson = GsonBuilder()
+        .registerTypeAdapter(Boolean::class.javaPrimitiveType!!, BooleanAdapter())
+        .registerTypeAdapter(Boolean::class.javaObjectType, BooleanAdapter())
+        .registerTypeAdapter(Int::class.javaPrimitiveType!!, IntegerAdapter())
+        .registerTypeAdapter(Int::class.javaObjectType, IntegerAdapter())
+        .create()
+
+    private val client: OkHttpClient by lazy {
+        OkHttpClient.Builder().addInterceptor(TodolistServiceInterceptor()).build()
+    }
+
+    @PublishedApi
+    internal suspend fun <T> send(path: String, body: Any, type: Type): ReturnValues<T>? =
+        withContext(Dispatchers.IO) {
+            runCatching {
+                val url = (if (path.startsWith("v2/sync/")) config.syncBaseUrl else config.baseUrl) + "/" + path
+                val request = Request.Builder().url(url).post(gson.toJson(body).toRequestBody(mediaType)).build()
+                client.newCall(request).execute().use { response ->
+                    gson.fromJson<ReturnValues<T>>(response.body!!.string(), type)
+                }
+            }.onFailure {
+                LogUtils.logErrorWithTag("_TL_NW_", "请求 $path 失败！！", it)
+            }.getOrNull()
+        }
+
+    @PublishedApi
+    internal suspend inline fun <reified T> post(path: String, body: Any = CommonRequest()): ReturnValues<T>? =
+        send(path, body, object : TypeToken<ReturnValues<T>>() {}.type)
+
+    private fun <T> failed(): ReturnValues<T> = ReturnValues(0, null, "获取服务器数据失败")
+
+    private fun fields(vararg pairs: Pair<String, Any?>): Map<String, Any?> =
+        mapOf(*pairs, "timestamp" to System.currentTimeMillis())
+
+    private fun base64(file: File): String = android.util.Base64.encodeToString(file.readBytes(), android.util.Base64.NO_WRAP)
+
+    // ---- User and account ----
+
+    suspend fun requestRegister(
+        type: String, id: String, birthday: String, sex: Int, nickname: String, photo: String,
+        imei: String, push: String, mobile: String? = null, code: String? = null
+    ): UserInfo? {
+        val response = post<LoginResponse>(
+            "v1/login/quick.html",
+            LoginRequest(type, id, birthday, sex, nickname, photo, imei, SessionStore.activateTime, push, mobile, code)
+        )
+        val data = response?.data ?: return null
+        data.authtoken?.let { SessionStore.updateToken(it) }
+        return data.info
+    }
+
+    suspend fun verify(mobile: String): String? =
+        post<VerifyResponse>("v1/login/sendsms.html", VerifyRequest(mobile, VerifyRequest.TYPE_LOGIN))?.data?.token
+
+    suspend fun verifyCredentials(mobile: String, type: String): String? =
+        post<VerifyResponse>("v1/login/sendsms.html", VerifyRequest(mobile, type))?.data?.token
+
+    suspend fun fetchRecommendations(): ReturnValues<UserInfo>? =
+        post<GetUserInfoResponse>("v1/member/view.html", GetUserInfoRequest())?.let { ReturnValues(it.code, it.data?.getUserInfo(), it.message) }
+
+    suspend fun updateUserInfo(
+        nickname: String? = null, avatar: String? = null, headImg: String? = null, headImage: String? = null,
+        picture: String? = null, pushId: String? = null, sex: Int? = null, birthday: String? = null
+    ): ReturnValues<UserInfo>? =
+        post<UpdateUserInfoResponse>(
+            "v1/member/update.html",
+            UpdateUserInfoRequest(nickname, sex, birthday, pushId, avatar ?: headImg ?: headImage ?: picture)
+        )?.let { ReturnValues(it.code, it.data?.info, it.message) }
+
+    suspend fun fetchPlanTemplates(): ReturnValues<Any>? = post("v1/login/logoff.html", LogoffRequest())
+
+    suspend fun fetchPlanList(): ReturnValues<LoginMethodsResponse>? = post("v1/member/connect.html", LoginMethodsRequest())
+
+    suspend fun fetchPayOrder(request: BindMethodRequest): ReturnValues<BindMethodResponse>? = post("v1/member/bind.html", request)
+
+    suspend fun fetchPayStatus(request: UnbindMethodRequest): ReturnValues<UnbindMethodResponse>? = post("v1/member/unbind.html", request)
+
+    suspend fun fetchUserAvailableMaterials(request: UserAvailableMaterialRequest): ReturnValues<UserAvailableMaterialResponse>? =
+        post("v1/member/materials.html", request)
+
+    suspend fun uploadReport(request: UserAvailableMaterialRequest): ReturnValues<UserAvailableMaterialResponse>? =
+        post("v1/member/materials.html", request)
+
+    suspend fun downloadFocusSetting(): ReturnValues<DownloadFocusSettingResponse>? =
+        post("v1/member/setting-download.html", DownloadFocusSettingRequest())
+
+    suspend fun fetchSettings(): ReturnValues<DownloadFocusSettingResponse>? =
+        post("v1/member/setting-download.html", DownloadFocusSettingRequest())
+
+    suspend fun uploadSetting(type: String, setting: Any?): ReturnValues<Any>? =
+        post("v1/member/setting-upload.html", fields("type" to type, "content" to setting))
+
+    suspend fun updateItemField(type: String, setting: Any?): ReturnValues<Any>? =
+        post("v1/member/setting-upload.html", fields("type" to type, "content" to setting))
+
+    // ---- App config ----
+
+    suspend fun fetchAppConfig(): IndexResponse? = post<IndexResponse>("v1/config/index.html", IndexRequest())?.data
+
+    suspend fun fetchAvatarUploadToken(): NewVersionResponse? = post<NewVersionResponse>("v1/config/version.html")?.data
+
+    suspend fun fetchWechatInfo(): IndexResponse.Version? = fetchAvatarUploadToken()?.newVersion
+
+    suspend fun fetchAppVersion(): ReturnValues<IpAddress>? = post("v1/config/ip.html")
+
+    suspend fun fetchGroupPermissions(): List<GetHolidaysResponse.Holiday> =
+        post<GetHolidaysResponse>("v1/config/holidays.html")?.data?.list.orEmpty()
+
+    suspend fun fetchMessageList(): ReturnValues<PopTipsResponse>? = post("v1/config/pop-tips.html")
+
+    suspend fun fetchPetTemplate(imei: String): ReturnValues<WxChatResponse>? = post("v1/config/wxchat.html", WxChatRequest(imei))
+
+    suspend fun fetchPurchaseInfo(request: SensitiveRequest): ReturnValues<SensitiveResponse>? = post("v1/config/sensitive.html", request)
+
+    suspend fun checkSensitiveText(request: SensitiveRequest): ReturnValues<SensitiveResponse>? = post("v1/config/sensitive.html", request)
+
+    suspend fun fetchRecentActivities(): ReturnValues<WebSocketAccessCodeResponse>? = post("v1/socket/token.html")
+
+    suspend fun fetchTaskStates(): List<FocusMusic>? =
+        post<FocusMusicResponse>("v1/focus/music.html", FocusesMusicRequest(0))?.data?.musics
+
+    /** Downloads a file by its full address; the body is read by the caller. */
+    suspend fun fetchAuthCode(url: String): Response<ResponseBody> = withContext(Dispatchers.IO) {
+        val raw = client.newCall(Request.Builder().url(url).get().build()).execute()
+        if (raw.isSuccessful) Response.success(raw.body, raw) else Response.error(raw.body!!, raw)
+    }
+
+    // ---- Backup, focus and files ----
+
+    suspend fun fetchCollectionInfo(): ReturnValues<TodolistPullResponse>? = post("v1/todo/backdown.html", TodolistPullRequest())
+
+    suspend fun updateFocusList(focusList: List<Focus>): Pair<Boolean, List<Focus>> {
+        val response = post<PushConcentrationResponse>("v2/sync/concentrate.html", fields("add" to focusList))
+        return Pair(response?.code == 200, focusList)
+    }
+
+    override suspend fun uploadAvatar(file: File): ReturnValues<UploadImageResponse>? =
+        post("v2/file/upload.html", UploadAvatarRequest(base64(file), file.extension.ifEmpty { "png" }))
+
+    suspend fun uploadImage(file: File): ReturnValues<UploadExperienceImageResponse>? =
+        post("v2/file/upload.html", UploadAvatarRequest(base64(file), file.extension.ifEmpty { "png" }))
+
+    suspend fun uploadAudio(focusId: Any, coverPath: String, time: Any, videoTime: Any, file: File): ReturnValues<UploadImageResponse>? =
+        post(
+            "v1/focus/video.html",
+            fields("focus_id" to focusId, "cover_url" to coverPath, "time" to time, "video_time" to videoTime,
+                "video_size" to file.length(), "filebody" to base64(file), "ext" to file.extension)
+        )
+
+    // ---- VIP and payment ----
+
+    override suspend fun fetchSettingsSummary(): ReturnValues<VipProductsResponse>? = post("v1/vip/products.html", VipProductsRequest(0))
+
+    suspend fun fetchCheckInDetail(productId: Int, couponId: Int, exchangeType: String): ReturnValues<Any>? =
+        post("v1/order/create.html", BuildOrderRequest(productId, couponId, "wxpay", exchangeType, UUID.randomUUID().toString()))
+
+    suspend fun fetchWorkRecords(productId: Int, couponId: Int, exchangeType: String): ReturnValues<Any>? =
+        post("v1/order/create.html", BuildOrderRequest(productId, couponId, "alipay", exchangeType, UUID.randomUUID().toString()))
+
+    suspend fun fetchMemberLand(orderId: Long): ReturnValues<QueryOrderResponse> =
+        post<QueryOrderResponse>("v1/order/query.html", QueryOrderRequest(orderId)) ?: failed()
+
+    suspend fun fetchDoubleVipInfo(): ReturnValues<MemberDoubleVipResponse>? = post("v1/vip/double-info.html")
+
+    suspend fun fetchDeviceList(code: String?): ReturnValues<QueryOrderResponse>? = post("v1/vip/double-receive.html", MemberDoubleVipRequest(code))
+
+    suspend fun fetchSearchResults(code: String?): ReturnValues<Any>? = post("v1/vip/card-receive.html", fields("code" to code))
+
+    suspend fun fetchLinkedAccounts(): ReturnValues<VipSubscriptionResponse>? = post("v1/vip/subscription.html")
+
+    suspend fun fetchFocusCategories(): ReturnValues<Any>? = post("v1/vip/unsign.html")
+
+    suspend fun fetchLoginStatus(): DiamondProductResponse? = post<DiamondProductResponse>("v1/diamond/products.html")?.data
+
+    suspend fun fetchTimeline(page: Int, row: Int): DiamondBillResponse? =
+        post<DiamondBillResponse>("v1/diamond/bills.html", PageRequest(page, row))?.data
+
+    suspend fun fetchTaskHistory(page: Int, row: Int): ShrimpBillResponse? =
+        post<ShrimpBillResponse>("v1/jifen/bills.html", PageRequest(page, row))?.data
+
+    // ---- Themes ----
+
+    suspend fun fetchUserPoints(id: Any): ReturnValues<GetSyviNexDetailResponse>? = post("v1/dress/view.html", fields("id" to id))
+
+    suspend fun fetchCourseList(request: GetDressListRequest): ReturnValues<GetDressListResponse>? = post("v1/dress/list.html", request)
+
+    suspend fun tryThemeOnTrial(dressId: Any): ReturnValues<TrySyvinexOnTrialResponse>? =
+        post("v1/dress/try.html", fields("dress_id" to dressId))
+
+    suspend fun fetchPaymentMethods(dressId: Any): ReturnValues<TrySyvinexOnTrialResponse> =
+        post<TrySyvinexOnTrialResponse>("v1/dress/try.html", fields("dress_id" to dressId)) ?: failed()
+
+    suspend fun setThemeOnTrialResult(tryId: String, trialName: String?, dressId: Any, trialDressId: String): Boolean =
+        post<Any>(
+            "v1/dress/try-result.html",
+            fields("try_id" to tryId, "title" to trialName, "dress_id" to dressId, "trial_id" to trialDressId)
+        )?.code == 200
+
+    suspend fun fetchThemeTrialInfo(): ReturnValues<GetSyvinexOnTrialResponse>? = post("v1/dress/trial-info.html")
+
+    // ---- Tasks and rewards ----
+
+    suspend fun fetchHomeCards(): ReturnValues<GetDailyTaskV3Response>? = post("v1/task/daily.html")
+
+    suspend fun fetchTodayTasks(): ReturnValues<SignInTaskResponse>? = post("v1/task/signin-list.html")
+
+    suspend fun fetchAdvertisement(): ReturnValues<GetTimeLimitedTaskResponse>? = post("v1/task/limited.html")
+
+    suspend fun fetchNewUserTask(): ReturnValues<NewUserResponse>? = post("v1/task/newbie.html")
+
+    suspend fun fetchPopupResult(type: Int): ReturnValues<PopupTaskResponse>? = post("v1/task/popup.html", fields("type" to type))
+
+    suspend fun fetchPetList(id: Any): ReturnValues<PopupTaskResponse>? = post("v1/task/popup.html", fields("id" to id))
+
+    suspend fun fetchShareLink(taskId: Int): ReturnValues<GetTaskRewardResponse>? = post("v1/task/reward.html", GetTaskRequest(taskId))
+
+    suspend fun finishTaskForSignin(taskId: Int): ReturnValues<GetTaskRewardResponse>? = post("v1/task/reward.html", GetTaskRequest(taskId))
+
+    suspend fun fetchTaskList(taskId: Int): GetTaskRewardResponse? = post<GetTaskRewardResponse>("v1/task/reward.html", GetTaskRequest(taskId))?.data
+
+    suspend fun fetchTimeSpan(taskId: Int): ReturnValues<GetTaskRewardResponse>? = post("v1/task/reward.html", GetTaskRequest(taskId))
+
+    suspend fun fetchTaskWorkDays(taskId: Int): ReturnValues<GetTaskRewardResponse> =
+        post<GetTaskRewardResponse>("v1/task/reward.html", GetTaskRequest(taskId)) ?: failed()
+
+    suspend fun fetchNotifications(taskId: Int, index: Int): ReturnValues<GetTaskRewardResponse> =
+        post<GetTaskRewardResponse>("v1/task/reward.html", GetRewardRequest(taskId, index)) ?: failed()
+
+    suspend fun fetchMessageDetail(packageId: Int): ReturnValues<GetPackageRewardInfoResponse> =
+        post<GetPackageRewardInfoResponse>("v1/task/package.html", GetTaskRequest(packageId)) ?: failed()
+
+    suspend fun fetchMemberLevels(): ReturnValues<CommonResponse> = post<CommonResponse>("v1/task/purchase.html") ?: failed()
+
+    suspend fun fetchAvatarsByIds(taskIds: List<Int>): ReturnValues<FinishDailyTaskResponse> =
+        post<FinishDailyTaskResponse>("v1/task/finish.html", FinishDailyTaskRequest(taskIds)) ?: failed()
+
+    suspend fun fetchCollaborators(taskId: Any, content: String): ReturnValues<Any>? =
+        post("v1/task/comment.html", fields("task_id" to taskId, "content" to content))
+
+    // ---- Messages and notices ----
+
+    suspend fun fetchCalendarEvents(page: Int, row: Int): GetMessageResponse? =
+        post<GetMessageResponse>("v1/message/list.html", PageRequest(page, row))?.data
+
+    suspend fun fetchTodayStats(messageId: Int): ReadMessageResponse? =
+        post<ReadMessageResponse>("v1/message/view.html", fields("id" to messageId))?.data
+
+    suspend fun fetchDailyTemplate(messageId: Int): GetBatchMessageRewardResponse? =
+        post<GetBatchMessageRewardResponse>("v1/message/reward.html", fields("id" to messageId))?.data
+
+    suspend fun fetchNoticesValue(request: GetNoticesRequest): ReturnValues<GetNoticesResponse>? = post("v1/notice/list.html", request)
+
+    suspend fun fetchOrderDetail(request: GetNoticesRequest): ReturnValues<GetNoticesResponse>? = post("v1/notice/list.html", request)
+
+    // ---- Challenges ----
+
+    suspend fun fetchVipReminder(): GetChallengeListResponse? = post<GetChallengeListResponse>("v1/challenge/list.html")?.data
+
+    suspend fun memberChallengeList(): GetJoinChallengeListResponse? = post<GetJoinChallengeListResponse>("v1/challenge/joined.html")?.data
+
+    suspend fun fetchMemberStatistics(challengeId: Any): GetChallengeDetailInfoResponse? =
+        post<GetChallengeDetailInfoResponse>("v1/challenge/view.html", fields("challenge_id" to challengeId))?.data
+
+    suspend fun joinChallengeRequest(challengeId: Any, planLevel: Int): JoinChallengeResponse? =
+        post<JoinChallengeResponse>("v1/challenge/join.html", fields("challenge_id" to challengeId, "plan_level" to planLevel))?.data
+
+    suspend fun fetchTimeStats(challengeId: Any): ExitChallengeResponse? =
+        post<ExitChallengeResponse>("v1/challenge/exit.html", fields("challenge_id" to challengeId))?.data
+
+    suspend fun fetchMemberTaskCount(challengeId: Any): ReturnValues<ChallengeSignInResponse>? =
+        post("v1/challenge/signin.html", fields("challenge_id" to challengeId))
+
+    suspend fun fetchMemberRecord(challengeId: Any): ReturnValues<ChallengeEncourageResponse>? =
+        post("v1/challenge/encourage.html", fields("challenge_id" to challengeId))
+
+    suspend fun fetchGoalTimeline(challengeId: Any): GetChallengeMessageResponse? =
+        post<GetChallengeMessageResponse>("v1/challenge/messages.html", fields("challenge_id" to challengeId))?.data
+
+    suspend fun fetchRemindSchedule(challengeId: Any, beginTime: Any, endTime: Any): GetChallengeClockInLogsResponse? =
+        post<GetChallengeClockInLogsResponse>(
+            "v1/challenge/logs.html", fields("challenge_id" to challengeId, "begin_time" to beginTime, "end_time" to endTime)
+        )?.data
+
+    suspend fun fetchLevelUpReward(prizeId: Long): GetLevelUpRewardResponse? =
+        post<GetLevelUpRewardResponse>("v1/challenge/prize.html", fields("prize_id" to prizeId))?.data
+
+    suspend fun fetchChallengeDetail(prizeId: Long): GetLevelUpRewardResponse? = fetchLevelUpReward(prizeId)
+
+    suspend fun modifyMemberReminder(challengeId: Any?, time: Any): ReturnValues<Any>? =
+        post("v1/challenge/remind.html", fields("challenge_id" to challengeId, "remind_time" to time))
+
+    suspend fun updateMemberStatus(challengeId: Any?, status: Long): ReturnValues<Any>? =
+        post("v1/challenge/remind.html", fields("challenge_id" to challengeId, "remind_time" to status))
+
+    // ---- New users ----
+
+    suspend fun fetchAdBanners(): ExpeditionResponse? = post<ExpeditionResponse>("v1/newbie/expedition.html")?.data
+
+    suspend fun fetchDraftList(): ReturnValues<GetExpeditionRewardResponse>? = post("v1/newbie/expedition-reward.html")
+
+    suspend fun fetchFocusRecords(challengeId: Int): ReturnValues<SetNewUserChallengeResponse>? =
+        post("v1/newbie/challenge-set.html", SetNewUserChallengeRequest(challengeId))
+
+    suspend fun fetchOnboardingSteps(): ReturnValues<NewUserChallengesResponse>? = post("v1/newbie/challenges.html")
+
+    suspend fun requestPasswordReset(planId: String): ReturnValues<Any>? = post("v1/newbie/bind-plan.html", fields("plan_id" to planId))
+
+    /** The challenges a new user may choose from. */
+    data class NewUserChallengesResponse(
+        @SerializedName("list") val list: List<app.response.NewUserChallenge>?,
+        @SerializedName("server_time") val serverTime: Long
+    )
+
+    // ---- Pet ----
+
+    suspend fun fetchPetInfo(): ReturnValues<PetActionResponse>? = post("v1/pet/actions.html")
+
+    suspend fun fetchPetStatus(): ReturnValues<MementoListResponse>? = post("v1/pet/memento.html")
+
+    suspend fun fetchPetAchievements(): ReturnValues<GetFeedingPetResponse>? = post("v1/pet/feeding.html")
+
+    // ---- Goals ----
+
+    suspend fun fetchTargetTemplate(): ReturnValues<GetTargetTemplateResponse>? = post("v1/target/templates.html")
+
+    override suspend fun fetchTargetTemplates(): ReturnValues<GetAimTemplateListResponseV2>? = post("v1/target/template-list.html")
+
+    override suspend fun fetchTargetSummary(templateId: Int): ReturnValues<GetAimTemplateDetailsResponseV2>? =
+        post("v1/target/template-view.html", fields("id" to templateId))
+
+    override suspend fun fetchTagCounts(templateId: Int): ReturnValues<UseAimTemplateResponseV2>? =
+        post("v1/target/template-use.html", fields("id" to templateId))
+
+    suspend fun fetchFocusCount(templateId: Any): ReturnValues<UseAimTemplateResponseV2>? =
+        post("v1/target/template-use.html", fields("id" to templateId))
+
+    // ---- Mood and experiences ----
+
+    suspend fun fetchLeaderboard(): ReturnValues<MoodLabelsResponse>? = post("v1/mood/labels.html")
+
+    suspend fun getMoods(beginDate: String, endDate: String): ReturnValues<MoodsResponse>? =
+        post("v1/mood/list.html", fields("begin_date" to beginDate, "end_date" to endDate))
+
+    suspend fun uploadProfileImage(beginDate: String, endDate: String): ReturnValues<MoodsResponse>? = getMoods(beginDate, endDate)
+
+    suspend fun fetchUnreadCount(date: String, state: Int): ReturnValues<Any>? =
+        post("v1/mood/update.html", fields("record_date" to date, "mood" to state))
+
+    suspend fun fetchAccessToken(beginDate: String, endDate: String): ReturnValues<ExperiencesResponse>? =
+        post("v1/experience/list.html", fields("begin_date" to beginDate, "end_date" to endDate))
+
+    suspend fun getExperiences(date: String): ReturnValues<ExperiencesResponse> = fetchAccessToken(date, date) ?: failed()
+
+    suspend fun uploadEventRecord(request: requests.UpdateExperienceRequest): ReturnValues<UpdateExperienceResponse>? =
+        post("v1/experience/update.html", request)
+
+    suspend fun fetchLandRankPage(id: Any): ReturnValues<Any>? = post("v1/experience/delete.html", fields("id" to id))
+
+    suspend fun fetchInspirationList(): ReturnValues<ExperienceCountResponse>? = post("v1/experience/count.html")
+
+    suspend fun loadNewUserTutorialInfo(): ReturnValues<ExperienceCountResponse>? = post("v1/experience/count.html")
+
+    suspend fun fetchUserLevel(): ReturnValues<DiaryTemplateResponse>? = post("v1/experience/templates.html")
+
+    // ---- Content ----
+
+    override suspend fun fetchInspirationTemplate(): InspirationTplResponse? = post<InspirationTplResponse>("v1/inspiration/templates.html")?.data
+
+    override suspend fun fetchTargetDetail(templateId: Int): ReturnValues<InspirationDetailsResponse>? =
+        post("v1/inspiration/details.html", InspirationDetailsRequest(templateId))
+
+    override suspend fun fetchCurrentUser(): ReturnValues<GetOldProposalResponse>? = post("v1/research/old-proposal.html")
+
+    suspend fun fetchResearchProposal(): ReturnValues<GetResearchProposalResponse>? = post("v1/research/proposal.html")
+
+    suspend fun fetchTodoCategories(): List<GetResearchOptionsResponse.ResearchOptionNetwork> =
+        post<GetResearchOptionsResponse>("v1/research/options.html", fields("type" to 0))?.data?.list.orEmpty()
+
+    suspend fun fetchFriends(): List<GetResearchOptionsResponse.ResearchOptionNetwork> =
+        post<GetResearchOptionsResponse>("v1/research/options.html", fields("type" to 1))?.data?.list.orEmpty()
+
+    suspend fun syncOrderBatch(answers: List<ResearchAnswer>): ReturnValues<Any>? =
+        post("v1/research/submit.html", SubmitResearchResultRequest(answers))
+
+    suspend fun syncLocalChanges(sections: List<ResearchAnswer>): ReturnValues<Any>? =
+        post("v1/research/submit.html", SubmitResearchResultRequest(sections))
+
+    suspend fun fetchRankings(): ReturnValues<SquareTemplateCategoryResponse>? = post("v1/square/categories.html")
+
+    suspend fun fetchRankingRange(page: Int, categoryId: Any?, custom: Any?): ReturnValues<SquareTemplatesResponse>? =
+        post("v1/square/templates.html", fields("p" to page, "category_id" to categoryId, "custom" to custom))
+
+    suspend fun fetchRanksByIds(templateIds: Any?): ReturnValues<SquareTemplatesResponse>? =
+        post("v1/square/templates.html", fields("ids" to templateIds))
+
+    suspend fun fetchFocusSummary(id: Int): ReturnValues<SquareTemplateDetailsResponse> =
+        post<SquareTemplateDetailsResponse>("v1/square/details.html", fields("id" to id)) ?: failed()
+
+    suspend fun fetchCategoryTags(templateId: Any): ReturnValues<Any>? = post("v1/square/use.html", fields("id" to templateId))
+
+    suspend fun fetchRankSummary(): ReturnValues<SubmissionIndexResponse>? = post("v1/square/submission-index.html")
+
+    suspend fun submitFeedback(name: String, phone: String, email: String, content: String): ReturnValues<SubmitContributionResponse>? =
+        post("v1/square/submission.html", fields("name" to name, "mobile" to phone, "email" to email, "content" to content))
+
+    // ---- Devices and scan login ----
+
+    override suspend fun fetchSubscriptionPlans(): ReturnValues<GetDevicesResponse>? = post("v1/member/devices.html")
+
+    override suspend fun fetchTaskTimes(deviceId: Int): ReturnValues<Any>? = post("v1/member/device-delete.html", DeleteDeviceRequest(deviceId))
+
+    override suspend fun fetchScanLoginStatus(code: String): ReturnValues<ViewScanLoginResponse>? =
+        post("v1/scanlogin/view.html", ViewScanLoginRequest(code))
+
+    override suspend fun requestSmsCode(code: String): ReturnValues<Any>? = post("v1/scanlogin/authorize.html", AuthorizeScanLoginRequest(code))
+
+    // ---- Focus products and rooms ----
+
+    override suspend fun fetchFocusCards(): ReturnValues<GetFocusProductsResponse> = post<GetFocusProductsResponse>("v1/focus/products.html") ?: failed()
+
+    override suspend fun fetchFocusStats(): ReturnValues<GetFocusPrivilegeStateResponse> = post<GetFocusPrivilegeStateResponse>("v1/focus/privilege.html") ?: failed()
+
+    override suspend fun createRoom(request: CreateRoomRequest): ReturnValues<CreateRoomResponse> =
+        post<CreateRoomResponse>("v1/room/create.html", request) ?: failed()
+
+    override suspend fun unlockRoomSeat(id: Int): ReturnValues<UnlockRoomSeatResponse> =
+        post<UnlockRoomSeatResponse>("v1/room/unlock-seat.html", fields("id" to id)) ?: failed()
+
+    override suspend fun finishFocusRoom(timeLine: Int): ReturnValues<FinishFocusRoomResponse> =
+        post<FinishFocusRoomResponse>("v1/room/finish.html", fields("time_line" to timeLine)) ?: failed()
+
+    // ---- Feedback and contribution ----
+
+    override suspend fun fetchUserBadge(): ReturnValues<ContributionRecordResponse>? = post("v1/contribution/records.html")
+
+    override suspend fun fetchUserGroups(): ReturnValues<FeedbackCategoryListResponse>? = post("v1/feedback/categories.html")
+
+    override suspend fun fetchContributors(page: Int, row: Int): ReturnValues<FeedbackListResponse>? =
+        post("v1/feedback/list.html", PageRequest(page, row))
+
+    override suspend fun fetchTodoSyncStatus(feedbackId: Int): ReturnValues<Any>? = post("v1/feedback/view.html", ViewFeedbackRequest(feedbackId))
+
+    override suspend fun submitBatchUpdate(cateId: Int, content: String, contact: String, photos: List<String>): ReturnValues<CreateFeedbackResponse>? =
+        post("v1/feedback/create.html", CreateFeedbackRequest(cateId, contact, content, photos))
+
+    // ---- Offers and education ----
+
+    override suspend fun fetchUserDiscountInfo(): ReturnValues<GetUserDiscountInfoResponse>? = post("v1/vip/discount.html")
+
+    override suspend fun fetchGiftList2(): ReturnValues<GetReturningPackageResponse>? = post("v1/vip/returning.html")
+
+    override suspend fun fetchLandRewards(packageId: Long): ReturnValues<GetReturningRewardResponse>? =
+        post("v1/vip/returning-reward.html", GetReturningRewardRequest(packageId))
+
+    override suspend fun fetchFeedbackList(): ReturnValues<GetEducationInfoResponse>? = post("v1/education/info.html")
+
+    override suspend fun fetchNotifyList(): ReturnValues<GetEducationEventInfoResponse>? = post("v1/education/event.html")
+
+    override suspend fun fetchArticleDetail(email: String): ReturnValues<GetEducationCodeResponse>? =
+        post("v1/education/send-code.html", SendEducationEmailCodeRequest(email = email))
+
+    override suspend fun bindThirdParty(email: String, verificationCode: String, token: String): ReturnValues<Any>? =
+        post("v1/education/verify.html", SubmitEducationCodeRequest(token, verificationCode, email))
+
+    // ---- AI ----
+
+    suspend fun sendChatPayload(
+        message: String, planMessage: String?, messageCode: String, history: List<app.response.HistoryChat>?
+    ): ReturnValues<ChatMessageResponse>? =
+        post("v1/ai/chat.html", AIChatMessageRequest(message, planMessage.orEmpty(), messageCode, history))
+
+    suspend fun fetchRewardLog(lastId: Int, row: Int): ReturnValues<ChatMessageHistoryResponse>? =
+        post("v1/ai/history.html", AIChatQueryRequest(lastId, row))
+}

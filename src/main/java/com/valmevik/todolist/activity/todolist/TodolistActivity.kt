@@ -1,0 +1,161 @@
+package com.valmevik.todolist.activity.todolist
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.addCallback
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.di3.InsetsApplier
+import app.di3.StateUpdateListener
+import app.di3.TodolistClickListener
+import app.helper.ReminderManager
+import app.helpers.AddTodoDialogHelper
+import app.repository.di.FocusPrivilegeRepository
+import com.valmevik.todolist.activity.obscuration.Masker
+import com.valmevik.todolist.databinding.ActivityTodolistBinding
+import dagger.hilt.android.AndroidEntryPoint
+import feedback.data.FeedbackApi
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+/**
+ * Hosts the four bottom tabs in one container (plan, date, focus and mine, fragment tags "0" to
+ * "3") and the centre "+". The tab bar is run by [TodolistClickListener], the rest of the screen
+ * by [TodolistActivityMediator], and popups and guides are queued on [GuideManager].
+ */
+@AndroidEntryPoint
+class TodolistActivity :
+    Hilt_TodolistActivity<ActivityTodolistBinding>(ActivityTodolistBinding::inflate),
+    StateUpdateListener {
+
+    @Inject
+    lateinit var feedbackRepository: FeedbackApi
+
+    @Inject
+    lateinit var focusPrivilegeRepository: FocusPrivilegeRepository
+
+    val viewModel: TodolistViewModel by viewModels()
+
+    private var guideManager: GuideManager? = null
+    private var mediator: TodolistActivityMediator? = null
+    private var masker: Masker? = null
+    private var restoreCount = 0
+
+    var clickListener: TodolistClickListener? = null
+        private set
+
+    /**
+     * Back leaves the app only while this is true; guides turn it off while they run.
+     */
+    var exitAppCallbackEnabled = true
+
+    /** The selected tab; 0 is the plan tab. */
+    val planPageIndex: Int
+        get() = clickListener?.currentTab ?: 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val manager = GuideManager(this, binding)
+        guideManager = manager
+        // The menu's paddings are captured before any insets reach it.
+        InsetsApplier.applyBottomInsets(binding.menu)
+
+        val listener = TodolistClickListener(this, binding, manager)
+        clickListener = listener
+        binding.rootPlan.setOnClickListener(listener)
+        binding.rootDate.setOnClickListener(listener)
+        binding.rootWidget.setOnClickListener(listener)
+        binding.rootMine.setOnClickListener(listener)
+        binding.add.setOnClickListener(listener)
+        binding.add.setOnLongClickListener(listener)
+        binding.planLabel.setOnClickListener(listener)
+        binding.planLabel.setOnLongClickListener(listener)
+        listener.onCreateSetup(savedInstanceState)
+
+        // The mediator selects the default tab once the tab views are set up.
+        mediator = TodolistActivityMediator(this, binding, manager).also {
+            it.setTodoPanel(listener)
+            it.onCreate(savedInstanceState, intent)
+            it.handleToFragmentExtra(intent)
+        }
+        masker = Masker(this, binding, manager).also { it.registerActions() }
+
+        onBackPressedDispatcher.addCallback(this) {
+            // An open add-plan dialog is closed first.
+            if (AddTodoDialogHelper.closeForActivity(this@TodolistActivity)) return@addCallback
+            if (exitAppCallbackEnabled) finish()
+        }
+
+        lifecycleScope.launch {
+            StartupSequence(this@TodolistActivity, savedInstanceState).run()
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        mediator?.handleToFragmentExtra(intent)
+        guideManager?.restoreFromIntent(null, intent)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mediator?.onResumed()
+    }
+
+    override fun onDestroy() {
+        // Undo the registrations made in onCreate so neither keeps this activity reachable.
+        mediator?.unregisterListeners()
+        masker?.unregisterActions()
+        super.onDestroy()
+    }
+
+    /**
+     * Opens the add-plan dialog, as the centre "+" does.
+     */
+    fun addTodo(activityTypeId: Int, todoDate: Long, collectionType: Int) {
+        AddTodoDialogHelper.show(
+            this,
+            binding.root,
+            tab = activityTypeId,
+            dateMillis = todoDate,
+            priority = collectionType
+        )
+    }
+
+    /** Lists keep the add-plan entry in their own views and call back here. */
+    override fun onUpdate(event: Int, secondsInTarget: Long, secondsInCycle: Int) {
+        addTodo(event, secondsInTarget, secondsInCycle)
+    }
+
+    /** Shows today's reminder page when there is one and the plan tab is selected. */
+    fun handleReminder() {
+        val manager = guideManager ?: return
+        ReminderManager.showReminderPageIfNeeded(this, manager)
+    }
+
+    companion object {
+        @JvmStatic
+        fun getMediator(activity: TodolistActivity): TodolistActivityMediator? = activity.mediator
+
+        @JvmStatic
+        fun getGuideManager(activity: TodolistActivity): GuideManager? = activity.guideManager
+
+        @JvmStatic
+        fun getViewModel(activity: TodolistActivity): TodolistViewModel = activity.viewModel
+
+        @JvmStatic
+        fun getRestoreCount(activity: TodolistActivity): Int = activity.restoreCount
+
+        @JvmStatic
+        fun setRestoreCount(activity: TodolistActivity, count: Int) {
+            activity.restoreCount = count
+        }
+
+        /** The launch intent has been acted on; a recreation must not act on it again. */
+        @JvmStatic
+        fun finishIntentRestore(activity: TodolistActivity) {
+            activity.intent.action = null
+        }
+    }
+}

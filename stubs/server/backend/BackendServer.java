@@ -1,0 +1,930 @@
+/*
+ * Stands in for the app's backend server, which can't be had. A small HTTP server on localhost that
+ * speaks the app's protocol: it checks the appid and signature headers, decodes the AES body and
+ * the device header the app's interceptor encodes, and answers in the {code, message, data} form,
+ * with data AES-encoded on the routes the app encodes. What users post it keeps per signed-in
+ * account; what the real server owns comes from backend-data.json beside this file. No SMS or third
+ * party is reached. Accounts are not VIP and orders stay unpaid unless a test calls setVip/payOrder.
+ *
+ * Start: java -cp <classes>:<gson.jar> backend.BackendServer [port] [data file] [store file]
+ */
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.MessageDigest;
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.function.Predicate;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+public final class BackendServer {
+    /** The sync and upload routes travel unencoded, as the app's route filter says. */
+    private static final String[] PLAIN_ROUTES = {"v2/sync/category.html", "v2/sync/todos.html",
+            "v2/sync/concentrate.html", "v2/sync/target.html", "v2/sync/target-todos.html",
+            "v2/sync/target-milepost.html", "v2/sync/pull.html", "v2/file/upload.html"};
+    /** Routes answered without a signed-in account. */
+    private static final String[] OPEN_ROUTES = {"v1/device/", "v1/login/sendsms", "v1/login/quick", "v1/config/",
+            "v1/vip/products", "v1/dress/view", "v1/dress/list", "v1/square/categories", "v1/square/templates",
+            "v1/square/details", "v1/square/use", "v1/square/submission-index", "v1/inspiration/", "v1/target/templates",
+            "v1/research/options", "v1/experience/templates", "v1/mood/labels"};
+
+    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    private final JsonObject data;
+    private final JsonObject store;
+    private final Path storeFile;
+    private final Map<String, Route> routes = new HashMap<>();
+    private HttpServer http;
+
+    private interface Route {
+        JsonElement answer(Call c) throws Exception;
+    }
+
+    /** One request: its path, decoded body, account (null when signed out) and the day it came. */
+    private static final class Call {
+        String path;
+        String host;
+        JsonObject body;
+        JsonObject account;
+        String token;
+        String device;
+        long versionCode;
+        long now = System.currentTimeMillis() / 1000;
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+    }
+
+    /** An answer with a code other than 200. */
+    private static final class Refusal extends RuntimeException {
+        final int code;
+
+        Refusal(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    private BackendServer(JsonObject data, JsonObject store, Path storeFile) {
+        this.data = data;
+        this.store = store;
+        this.storeFile = storeFile;
+        defineRoutes();
+    }
+
+    /** Starts on localhost; port 0 picks a free one. A null store file keeps posts in memory only. */
+    public static BackendServer start(int port, Path dataFile, Path storeFile) throws IOException {
+        JsonObject data = JsonParser.parseString(Files.readString(dataFile)).getAsJsonObject();
+        JsonObject store = storeFile != null && Files.exists(storeFile)
+                ? JsonParser.parseString(Files.readString(storeFile)).getAsJsonObject() : new JsonObject();
+        BackendServer server = new BackendServer(data, store, storeFile);
+        server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.http.createContext("/", server::handle);
+        server.http.start();
+        return server;
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
+        Path dataFile = Paths.get(args.length > 1 ? args[1] : "stubs/server/backend/backend-data.json");
+        Path storeFile = args.length > 2 ? Paths.get(args[2]) : null;
+        BackendServer server = start(port, dataFile, storeFile);
+        System.out.println("Backend stand-in listening on " + server.url());
+    }
+
+    /** The address to give the app as its host, e.g. http://127.0.0.1:port. */
+    public String url() {
+        return "http://" + http.getAddress().getHostString() + ":" + http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** The app id and keys the app's network config must carry to talk to this server. */
+    public JsonObject keys() {
+        return data.getAsJsonObject("app").deepCopy();
+    }
+
+    // ---- Test hooks: only a test's own call may make an account VIP or an order paid ----
+
+    public synchronized void setVip(String mobile, long endTime) {
+        for (Map.Entry<String, JsonElement> a : accounts().entrySet()) {
+            JsonObject profile = a.getValue().getAsJsonObject().getAsJsonObject("profile");
+            if (mobile.equals(str(profile, "mobile"))) {
+                profile.addProperty("is_vip", endTime > 0 ? 1 : 0);
+                profile.addProperty("vip_stime", endTime > 0 ? System.currentTimeMillis() / 1000 : 0);
+                profile.addProperty("vip_etime", endTime);
+            }
+        }
+        save();
+    }
+
+    public synchronized void payOrder(long orderId) {
+        JsonObject order = obj(store, "orders").getAsJsonObject(String.valueOf(orderId));
+        if (order != null) order.addProperty("status", 1);
+        save();
+    }
+
+    // ---- Protocol ----
+
+    private void handle(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath().replaceAll("^/+", "").replaceAll("/+", "/");
+        try {
+            if ("GET".equals(ex.getRequestMethod())) {
+                serveFile(ex, path);
+                return;
+            }
+            byte[] raw = ex.getRequestBody().readAllBytes();
+            int[] status = {200};
+            byte[] reply = answer(ex, path, new String(raw, StandardCharsets.UTF_8), status).getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+            ex.sendResponseHeaders(status[0], reply.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(reply);
+            }
+        } finally {
+            ex.close();
+        }
+    }
+
+    private synchronized String answer(HttpExchange ex, String path, String raw, int[] status) {
+        JsonObject app = data.getAsJsonObject("app");
+        String key = str(app, "key"), iv = str(app, "iv");
+        boolean plain = Arrays.stream(PLAIN_ROUTES).anyMatch(path::contains);
+        if (!str(app, "appid").equals(ex.getRequestHeaders().getFirst("appid"))) return refuse(status, 403);
+        String body = raw;
+        if (!plain) {
+            String time = String.valueOf(ex.getRequestHeaders().getFirst("apptime"));
+            String signature = String.valueOf(ex.getRequestHeaders().getFirst("signature"));
+            char[] signed = (md5(raw) + str(app, "secret")).toCharArray();
+            String current = md5(new String(signed) + time);
+            Arrays.sort(signed);
+            if (!signature.equals(current) && !signature.equals(md5(new String(signed) + time))) return refuse(status, 403);
+            try {
+                body = decrypt(raw, key, iv);
+            } catch (Exception e) {
+                return refuse(status, 403);
+            }
+        }
+        Call c = new Call();
+        c.path = path;
+        c.host = "http://" + ex.getRequestHeaders().getFirst("Host");
+        c.body = body.isBlank() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
+        c.token = ex.getRequestHeaders().getFirst("authtoken");
+        c.versionCode = num(of("v", ex.getRequestHeaders().getFirst("versioncode")), "v", 0);
+        String accountKey = c.token == null ? null : str(obj(store, "tokens"), c.token);
+        c.account = accountKey == null ? null : accounts().getAsJsonObject(accountKey);
+        if (c.account == null && Arrays.stream(OPEN_ROUTES).noneMatch(path::startsWith)) return refuse(status, 401);
+        String device = ex.getRequestHeaders().getFirst("X-Api-Device");
+        JsonObject reply = new JsonObject();
+        try {
+            if (c.account != null && device != null && !device.isEmpty()) {
+                JsonObject info = JsonParser.parseString(decrypt(device, key, iv)).getAsJsonObject();
+                c.device = str(info, "hash");
+                JsonObject seen = obj(obj(c.account, "devices"), c.device);
+                if (!seen.has("id")) seen.addProperty("id", nextId());
+                if (!seen.has("create_time")) seen.addProperty("create_time", c.now);
+                seen.addProperty("active_num", num(seen, "active_num", 0) + 1);
+                seen.addProperty("active_time", c.now);
+                seen.addProperty("device_os", num(info, "os", 2));
+                seen.addProperty("device_name", str(info, "name"));
+                seen.addProperty("device_brand", str(info, "brand"));
+                seen.addProperty("device_model", str(info, "model"));
+                seen.addProperty("channel_code", ex.getRequestHeaders().getFirst("channelcode"));
+                seen.addProperty("version_code", c.versionCode);
+                seen.addProperty("net_ip", "127.0.0.1");
+            }
+            Route route = routes.getOrDefault(path, this::generic);
+            JsonElement result = route.answer(c);
+            JsonObject payload = result.isJsonObject() ? result.getAsJsonObject() : new JsonObject();
+            if (!payload.has("server_time")) payload.addProperty("server_time", c.now);
+            reply.addProperty("code", 200);
+            reply.addProperty("message", "");
+            if (plain) reply.add("data", payload);
+            else reply.addProperty("data", encrypt(payload.toString(), key, iv));
+            save();
+        } catch (Refusal r) {
+            reply.addProperty("code", r.code);
+            reply.addProperty("message", r.getMessage());
+        } catch (Exception e) {
+            status[0] = 500;
+            reply.addProperty("code", 500);
+            reply.addProperty("message", String.valueOf(e));
+        }
+        return reply.toString();
+    }
+
+    private static String refuse(int[] status, int code) {
+        status[0] = code;
+        return "{\"code\":" + code + ",\"message\":\"\"}";
+    }
+
+    private void serveFile(HttpExchange ex, String path) throws IOException {
+        String name = path.startsWith("files/") ? path.substring(6) : "";
+        String content = str(obj(store, "files"), name);
+        byte[] bytes = content == null ? new byte[0] : Base64.getDecoder().decode(content);
+        ex.sendResponseHeaders(content == null ? 404 : 200, content == null ? -1 : bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** AES/CBC with the key and IV strings' bytes; the text is Base64 with '+' '/' '=' as '_' '-' '.'. */
+    static String encrypt(String text, String key, String iv) throws Exception {
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES"),
+                new IvParameterSpec(iv.getBytes(StandardCharsets.UTF_8)));
+        String base64 = Base64.getEncoder().encodeToString(cipher.doFinal(text.getBytes(StandardCharsets.UTF_8)));
+        return base64.replace("+", "_").replace("/", "-").replace("=", ".");
+    }
+
+    static String decrypt(String text, String key, String iv) throws Exception {
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES"),
+                new IvParameterSpec(iv.getBytes(StandardCharsets.UTF_8)));
+        byte[] bytes = Base64.getDecoder().decode(text.replace("_", "+").replace("-", "/").replace(".", "="));
+        return new String(cipher.doFinal(bytes), StandardCharsets.UTF_8);
+    }
+
+    static String md5(String text) {
+        try {
+            StringBuilder sb = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
+                sb.append(String.format("%02x", b));
+            }
+            return sb.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void save() {
+        if (storeFile == null) return;
+        try {
+            Files.writeString(storeFile, GSON.toJson(store));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // ---- Json helpers ----
+
+    private static JsonObject obj(JsonObject o, String name) {
+        if (!o.has(name) || !o.get(name).isJsonObject()) o.add(name, new JsonObject());
+        return o.getAsJsonObject(name);
+    }
+
+    private static JsonArray arr(JsonObject o, String name) {
+        if (!o.has(name) || !o.get(name).isJsonArray()) o.add(name, new JsonArray());
+        return o.getAsJsonArray(name);
+    }
+
+    private static String str(JsonObject o, String name) {
+        JsonElement e = o == null ? null : o.get(name);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    private static long num(JsonObject o, String name, long otherwise) {
+        JsonElement e = o == null ? null : o.get(name);
+        try {
+            return e == null || e.isJsonNull() ? otherwise : e.getAsLong();
+        } catch (RuntimeException notNumber) {
+            return otherwise;
+        }
+    }
+
+    private static JsonObject of(Object... pairs) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < pairs.length; i += 2) o.add((String) pairs[i], GSON.toJsonTree(pairs[i + 1]));
+        return o;
+    }
+
+    private static JsonArray filter(JsonArray list, Predicate<JsonObject> keep) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : list) if (keep.test(e.getAsJsonObject())) out.add(e.deepCopy());
+        return out;
+    }
+
+    private static JsonObject find(JsonArray list, String field, long value) {
+        for (JsonElement e : list) if (num(e.getAsJsonObject(), field, -1) == value) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** Page p (from 1) of row items. */
+    private static JsonArray page(JsonArray list, JsonObject body, int defaultRow) {
+        long p = Math.max(1, num(body, "p", num(body, "page", 1)));
+        long row = num(body, "row", num(body, "size", defaultRow));
+        JsonArray out = new JsonArray();
+        for (long i = (p - 1) * row; i < Math.min(list.size(), p * row); i++) out.add(list.get((int) i));
+        return out;
+    }
+
+    private JsonObject accounts() {
+        return obj(store, "accounts");
+    }
+
+    private JsonArray catalogue(String name) {
+        return data.has(name) ? data.getAsJsonArray(name).deepCopy() : new JsonArray();
+    }
+
+    private long nextId() {
+        long id = num(store, "seq", 1000) + 1;
+        store.addProperty("seq", id);
+        return id;
+    }
+
+    /** Adds points (jifen) or diamonds to the account and writes the bill. */
+    private void credit(Call c, String kind, long amount, String notes) {
+        if (amount == 0) return;
+        JsonObject profile = c.account.getAsJsonObject("profile");
+        profile.addProperty(kind, num(profile, kind, 0) + amount);
+        arr(c.account, kind + "_bills").add(of("id", nextId(), "type", amount > 0 ? 1 : 2, kind + "_num", amount,
+                "notes", notes, "create_time", c.now));
+    }
+
+    private JsonObject dress(long id) {
+        return find(catalogue("dresses"), "id", id);
+    }
+
+    /** Unanswered routes: a catalogue answer from the data file, else the post is kept per account. */
+    private JsonElement generic(Call c) {
+        JsonObject fixed = data.getAsJsonObject("static");
+        if (fixed.has(c.path)) return fixed.get(c.path).deepCopy();
+        if (c.account != null) arr(obj(c.account, "posts"), c.path).add(c.body);
+        return new JsonObject();
+    }
+
+    // ---- Routes ----
+
+    private void defineRoutes() {
+        routes.put("v1/device/register.html", c -> {
+            obj(store, "devices").add(String.valueOf(str(c.body, "imei")), c.body);
+            return of("timestamp", c.now);
+        });
+        routes.put("v1/login/sendsms.html", c -> of("smstoken", UUID.randomUUID().toString()));
+        routes.put("v1/login/quick.html", this::login);
+        routes.put("v1/login/logoff.html", c -> {
+            obj(store, "tokens").remove(c.token);
+            return of("timestamp", c.now);
+        });
+        routes.put("v1/member/view.html", c -> of("info", c.account.get("profile")));
+        routes.put("v1/member/update.html", c -> {
+            JsonObject profile = c.account.getAsJsonObject("profile");
+            for (String field : new String[]{"nickname", "sex", "birthday", "photo"}) {
+                if (c.body.has(field) && !c.body.get(field).isJsonNull()) profile.add(field, c.body.get(field));
+            }
+            if (c.body.has("push") && !c.body.get("push").isJsonNull()) profile.add("push_token", c.body.get("push"));
+            return of("info", profile);
+        });
+        routes.put("v1/member/photo.html", c -> {
+            JsonObject file = upload(c).getAsJsonObject();
+            c.account.getAsJsonObject("profile").add("photo", file.get("fileUrl"));
+            return of("info", c.account.get("profile"));
+        });
+        routes.put("v1/member/devices.html", c -> {
+            JsonArray list = new JsonArray();
+            for (Map.Entry<String, JsonElement> d : obj(c.account, "devices").entrySet()) {
+                JsonObject device = d.getValue().getAsJsonObject().deepCopy();
+                device.addProperty("is_current", d.getKey().equals(c.device) ? 1 : 0);
+                list.add(device);
+            }
+            return of("list", list);
+        });
+        routes.put("v1/member/device-delete.html", c -> {
+            JsonObject devices = obj(c.account, "devices");
+            for (Map.Entry<String, JsonElement> d : devices.deepCopy().entrySet()) {
+                if (num(d.getValue().getAsJsonObject(), "id", -1) == num(c.body, "device_id", -2)) devices.remove(d.getKey());
+            }
+            return new JsonObject();
+        });
+        routes.put("v1/scanlogin/view.html", c -> of("info", of("qrcode", str(c.body, "code"), "device_os", 3, "device_name", "PC",
+                "device_brand", "", "device_model", "", "net_ip", "127.0.0.1", "expire_time", c.now + 300)));
+        routes.put("v1/scanlogin/authorize.html", c -> {
+            obj(store, "scan_logins").addProperty(String.valueOf(str(c.body, "code")), c.token);
+            return new JsonObject();
+        });
+        routes.put("v1/feedback/create.html", c -> {
+            JsonObject feedback = of("id", nextId(), "member_id", num(c.account.getAsJsonObject("profile"), "id", 0),
+                    "cate_id", num(c.body, "cate_id", 0), "contact_way", str(c.body, "contact_way"), "content", str(c.body, "content"),
+                    "photos", c.body.get("photos"), "created_at", c.now, "is_read", 1, "reply_list", new JsonArray(), "status", 0);
+            arr(c.account, "feedback").add(feedback);
+            return of("info", feedback);
+        });
+        routes.put("v1/feedback/list.html", c -> of("list", page(reversed(filter(arr(c.account, "feedback"), e -> e.has("cate_id"))), c.body, 20)));
+        routes.put("v1/feedback/view.html", c -> {
+            JsonObject feedback = find(arr(c.account, "feedback"), "id", num(c.body, "feedback_id", -1));
+            if (feedback == null) throw new Refusal(0, "反馈不存在");
+            feedback.addProperty("is_read", 1);
+            return of("info", feedback);
+        });
+        routes.put("v1/member/connect.html", c -> of("list", arr(c.account.getAsJsonObject("profile"), "connect_list")));
+        routes.put("v1/member/bind.html", c -> {
+            JsonArray list = arr(c.account.getAsJsonObject("profile"), "connect_list");
+            list.add(of("type", str(c.body, "type"), "status", 1, "nickname", str(c.body, "nickname"), "create_time", c.now));
+            return of("list", list);
+        });
+        routes.put("v1/member/unbind.html", c -> {
+            JsonArray list = arr(c.account.getAsJsonObject("profile"), "connect_list");
+            String type = str(c.body, "type");
+            c.account.getAsJsonObject("profile").add("connect_list", filter(list, e -> !type.equals(str(e, "type"))));
+            return new JsonObject();
+        });
+        routes.put("v1/member/setting-upload.html", c -> {
+            obj(c.account, "settings").add(String.valueOf(str(c.body, "type")), c.body.get("content"));
+            return new JsonObject();
+        });
+        routes.put("v1/member/setting-download.html", c -> obj(c.account, "settings").deepCopy());
+        routes.put("v1/config/index.html", c -> data.get("config_index").deepCopy());
+        routes.put("v1/config/version.html", c -> {
+            JsonObject newest = data.getAsJsonObject("new_version");
+            return of("new_version", num(newest, "version_code", 0) > c.versionCode ? newest : null);
+        });
+        routes.put("v1/config/ip.html", c -> of("location", of("ip", "127.0.0.1")));
+        routes.put("v1/config/sensitive.html", c -> {
+            String content = String.valueOf(str(c.body, "content"));
+            for (JsonElement word : catalogue("sensitive_words")) content = content.replace(word.getAsString(), "*".repeat(word.getAsString().length()));
+            return of("content", content);
+        });
+        routes.put("v1/socket/token.html", c -> of("token", of("token", UUID.randomUUID().toString(), "expire_time", c.now + 3600)));
+        // Backups: the file is served encoded with its own key, as the app's restore expects.
+        routes.put("v1/todo/backup.html", c -> {
+            long id = nextId();
+            String pwd = UUID.randomUUID().toString().substring(0, 16), iv = UUID.randomUUID().toString().substring(0, 16);
+            String name = "backup-" + id;
+            obj(store, "files").addProperty(name, Base64.getEncoder().encodeToString(
+                    encrypt(c.body.toString(), pwd, iv).getBytes(StandardCharsets.UTF_8)));
+            arr(c.account, "backups").add(of("id", id, "member_id", num(c.account.getAsJsonObject("profile"), "id", 0),
+                    "file_url", c.host + "/files/" + name, "pwd", pwd, "iv", iv, "create_time", c.now));
+            return of("timestamp", c.now);
+        });
+        routes.put("v1/todo/backdown.html", c -> {
+            JsonArray backups = arr(c.account, "backups");
+            JsonArray newestFirst = new JsonArray();
+            for (int i = backups.size() - 1; i >= 0; i--) newestFirst.add(backups.get(i));
+            return of("list", newestFirst);
+        });
+        for (String type : new String[]{"category", "todos", "concentrate", "target", "target-todos", "target-milepost"}) {
+            routes.put("v2/sync/" + type + ".html", c -> syncPush(c, type));
+        }
+        routes.put("v2/sync/pull.html", c -> {
+            long since = num(c.body, "sync_time", 0);
+            JsonObject sync = obj(c.account, "sync");
+            Predicate<JsonObject> newer = e -> num(e, "_synced", 0) > since;
+            return of("sync_time", c.now, "todos", filter(arr(sync, "todos"), newer),
+                    "category", filter(arr(sync, "category"), newer), "concentrate", filter(arr(sync, "concentrate"), newer));
+        });
+        routes.put("v2/file/upload.html", this::upload);
+        routes.put("v1/focus/video.html", this::upload);
+        routes.put("v1/message/list.html", c -> of("list", page(messages(c), c.body, 20)));
+        routes.put("v1/message/view.html", c -> {
+            long id = num(c.body, "id", -1);
+            JsonArray read = arr(c.account, "read_messages");
+            if (!read.contains(GSON.toJsonTree(id))) read.add(id);
+            return of("info", find(messages(c), "id", id));
+        });
+        routes.put("v1/message/reward.html", this::messageReward);
+        routes.put("v1/notice/list.html", c -> of("list", page(catalogue("notices"), c.body, 20)));
+        routes.put("v1/task/daily.html", c -> of("list", tasks(c, "daily")));
+        routes.put("v1/task/signin-list.html", c -> of("user_count", accounts().size(), "list", tasks(c, "signin")));
+        routes.put("v1/task/limited.html", c -> of("list", tasks(c, "limited")));
+        routes.put("v1/task/newbie.html", c -> {
+            JsonObject info = data.getAsJsonObject("newbie").deepCopy();
+            info.add("tasks", tasks(c, "newbie"));
+            return of("info", info, "user_count", accounts().size());
+        });
+        routes.put("v1/task/popup.html", c -> {
+            JsonObject popup = find(catalogue("popups"), c.body.has("id") ? "id" : "type", num(c.body, c.body.has("id") ? "id" : "type", -1));
+            if (popup != null) popup.add("task", tasks(c, "popup"));
+            return of("info", popup);
+        });
+        routes.put("v1/task/reward.html", this::taskReward);
+        routes.put("v1/task/package.html", c -> of("list", catalogue("packages")));
+        routes.put("v1/diamond/bills.html", c -> of("list", page(reversed(arr(c.account, "diamond_bills")), c.body, 10)));
+        routes.put("v1/jifen/bills.html", c -> of("list", page(reversed(arr(c.account, "jifen_bills")), c.body, 10)));
+        routes.put("v1/dress/view.html", c -> of("info", dress(num(c.body, "id", -1)), "extra_scene", null));
+        routes.put("v1/dress/list.html", c -> of("list", page(catalogue("dresses"), c.body, 20), "category_child", catalogue("dress_categories")));
+        routes.put("v1/vip/products.html", c -> data.get("vip_products").deepCopy());
+        routes.put("v1/order/create.html", this::createOrder);
+        routes.put("v1/order/query.html", c -> {
+            JsonObject order = obj(store, "orders").getAsJsonObject(String.valueOf(num(c.body, "order_id", -1)));
+            if (order == null || num(order, "status", 0) != 1) throw new Refusal(0, "订单未支付");
+            return of("gift", null);
+        });
+        routes.put("v1/vip/double-info.html", c -> of("active_double", null));
+        routes.put("v1/vip/double-receive.html", c -> {
+            throw new Refusal(0, "兑换码无效");
+        });
+        routes.put("v1/vip/card-receive.html", c -> {
+            throw new Refusal(0, "兑换码无效");
+        });
+        routes.put("v1/vip/subscription.html", c -> of("info", null));
+        routes.put("v1/vip/unsign.html", c -> {
+            throw new Refusal(0, "没有签约");
+        });
+        routes.put("v1/challenge/list.html", this::challengeList);
+        routes.put("v1/challenge/joined.html", c -> {
+            JsonArray list = new JsonArray();
+            for (Map.Entry<String, JsonElement> e : obj(c.account, "joined").entrySet()) {
+                JsonObject join = e.getValue().getAsJsonObject();
+                JsonObject info = find(catalogue("challenges"), "id", Long.parseLong(e.getKey())).getAsJsonObject("info");
+                list.add(of("id", num(join, "challenge_id", 0), "title", str(info, "title"), "plan_title", str(info, "plan_title"),
+                        "level", num(join, "level", 1), "status", num(join, "status", 1)));
+            }
+            return of("list", list);
+        });
+        routes.put("v1/challenge/view.html", c -> {
+            long id = num(c.body, "challenge_id", -1);
+            JsonObject challenge = find(catalogue("challenges"), "id", id);
+            if (challenge == null) throw new Refusal(0, "挑战不存在");
+            JsonObject info = challenge.getAsJsonObject("info");
+            info.addProperty("clockin_peoples", joiners(id));
+            JsonObject join = joinOf(c, id);
+            JsonArray prizes = challenge.getAsJsonArray("prizes");
+            for (JsonElement p : prizes) {
+                JsonObject prize = p.getAsJsonObject();
+                prize.addProperty("reward_status", arr(c.account, "prizes").contains(prize.get("id")) ? 1 : 0);
+            }
+            return of("info", info, "join_info", join, "prize_list", prizes, "last_join_user", null,
+                    "clockin_status", checkedToday(c, id) ? 1 : 0);
+        });
+        routes.put("v1/challenge/join.html", c -> {
+            long id = num(c.body, "challenge_id", -1);
+            if (find(catalogue("challenges"), "id", id) == null) throw new Refusal(0, "挑战不存在");
+            JsonObject join = joinOf(c, id);
+            if (join == null || num(join, "status", 0) != 1) {
+                join = of("id", nextId(), "member_id", num(c.account.getAsJsonObject("profile"), "id", 0), "challenge_id", id,
+                        "level", 1, "clockin_days", 0, "sustain_days", 0, "skill_check", 0, "status", 1,
+                        "plan_level", num(c.body, "plan_level", 2), "create_time", c.now, "exit_time", 0,
+                        "next_level_days", levelDays(), "exp_days", 0, "surpass_rate", 0, "serial_no", joiners(id) + 1,
+                        "reminder_time", 0);
+                obj(c.account, "joined").add(String.valueOf(id), join);
+            }
+            return of("join_info", join);
+        });
+        routes.put("v1/challenge/exit.html", c -> {
+            JsonObject join = joinOf(c, num(c.body, "challenge_id", -1));
+            if (join == null) throw new Refusal(0, "未加入挑战");
+            join.addProperty("status", 2);
+            join.addProperty("exit_time", c.now);
+            return of("join_info", join);
+        });
+        routes.put("v1/challenge/signin.html", this::challengeSignIn);
+        routes.put("v1/challenge/logs.html", c -> {
+            long id = num(c.body, "challenge_id", -1), begin = num(c.body, "begin_time", 0), end = num(c.body, "end_time", Long.MAX_VALUE);
+            return of("list", filter(arr(c.account, "checkins"), e -> num(e, "challenge_id", 0) == id
+                    && num(e, "create_time", 0) >= begin && num(e, "create_time", 0) <= end));
+        });
+        routes.put("v1/challenge/messages.html", c -> of("list", filter(catalogue("challenge_messages"),
+                e -> num(e, "challenge_id", 0) == num(c.body, "challenge_id", -1))));
+        routes.put("v1/challenge/prize.html", this::challengePrize);
+        routes.put("v1/challenge/remind.html", c -> {
+            JsonObject join = joinOf(c, num(c.body, "challenge_id", -1));
+            if (join != null) join.add("reminder_time", c.body.get("remind_time"));
+            return of("join_info", join);
+        });
+        routes.put("v1/mood/update.html", c -> {
+            JsonObject mood = of("id", nextId(), "label", num(c.body, "mood", 0), "date", str(c.body, "record_date"), "time_create", c.now);
+            arr(c.account, "moods").add(mood);
+            return of("info", mood);
+        });
+        routes.put("v1/mood/list.html", c -> of("list", filter(arr(c.account, "moods"), e -> inRange(str(e, "date"), c.body))));
+        routes.put("v1/experience/update.html", c -> {
+            JsonArray list = arr(c.account, "experiences");
+            long id = num(c.body, "id", 0) == 0 ? nextId() : num(c.body, "id", 0);
+            JsonObject experience = c.body.deepCopy();
+            experience.addProperty("id", id);
+            experience.addProperty("date", str(c.body, "record_date"));
+            experience.addProperty("time", find(list, "id", id) == null ? c.now : num(find(list, "id", id), "time", c.now));
+            c.account.add("experiences", filter(list, e -> num(e, "id", 0) != id));
+            arr(c.account, "experiences").add(experience);
+            return of("info", experience);
+        });
+        routes.put("v1/experience/list.html", c -> of("list", filter(arr(c.account, "experiences"), e -> inRange(str(e, "date"), c.body))));
+        routes.put("v1/experience/delete.html", c -> {
+            c.account.add("experiences", filter(arr(c.account, "experiences"), e -> num(e, "id", 0) != num(c.body, "id", -1)));
+            return new JsonObject();
+        });
+        routes.put("v1/experience/count.html", c -> {
+            JsonArray list = arr(c.account, "experiences");
+            return of("total", list.size(), "today", filter(list, e -> c.today.equals(str(e, "date"))).size());
+        });
+        routes.put("v1/square/templates.html", c -> {
+            JsonArray ids = c.body.has("ids") ? c.body.getAsJsonArray("ids") : null;
+            JsonArray list = filter(catalogue("square_templates"), e -> ids != null
+                    ? ids.contains(e.get("id")) || ids.contains(GSON.toJsonTree(str(e, "id")))
+                    : num(e, "category_id", 0) == num(c.body, "category_id", 0));
+            return of("list", ids != null ? list : page(list, c.body, 10));
+        });
+        routes.put("v1/square/details.html", c -> {
+            JsonObject info = find(catalogue("square_templates"), "id", num(c.body, "id", -1));
+            if (info == null) throw new Refusal(0, "模板不存在");
+            return of("info", info, "todos", info.has("todos") ? info.get("todos") : new JsonArray());
+        });
+        routes.put("v1/square/use.html", c -> {
+            JsonObject uses = obj(store, "template_uses");
+            uses.addProperty(str(c.body, "id"), num(uses, str(c.body, "id"), 0) + 1);
+            return new JsonObject();
+        });
+        routes.put("v1/square/submission.html", c -> {
+            arr(c.account, "feedback").add(c.body);
+            return of("info", c.body);
+        });
+        routes.put("v1/research/submit.html", c -> {
+            c.account.add("research_answers", c.body.get("data"));
+            return new JsonObject();
+        });
+        routes.put("v1/research/proposal.html", c -> of("info", proposal(c)));
+        routes.put("v1/research/old-proposal.html", c -> of("info", proposal(c)));
+        routes.put("v1/ai/chat.html", c -> {
+            String answer = str(data.getAsJsonObject("ai"), "reply").replace("%s", String.valueOf(str(c.body, "content")));
+            JsonObject chat = of("id", nextId(), "msg", str(c.body, "content"), "answer_chat", answer, "answer_plan", null, "create_time", c.now);
+            arr(c.account, "chats").add(chat);
+            return chat;
+        });
+        routes.put("v1/ai/history.html", c -> of("list", reversed(arr(c.account, "chats"))));
+    }
+
+    private JsonElement login(Call c) {
+        String type = String.valueOf(str(c.body, "type"));
+        String mobile = str(c.body, "mobile");
+        boolean phone = "mobile".equals(type) || "sms".equals(type);
+        if (phone && (mobile == null || mobile.isEmpty())) throw new Refusal(0, "请输入手机号");
+        String accountKey = phone ? "mobile:" + mobile : type + ":" + (type.equals("visitor") ? str(c.body, "reg_imei") : str(c.body, "unionid"));
+        JsonObject account = accounts().getAsJsonObject(accountKey);
+        if (account == null) {
+            long id = nextId();
+            JsonObject profile = of("id", id, "level_id", 1, "pid", 0, "invited_code", Long.toString(id, 36), "username", "u" + id,
+                    "mobile", phone ? mobile : "", "nickname", str(c.body, "nickname") == null || str(c.body, "nickname").isEmpty()
+                            ? "u" + id : str(c.body, "nickname"), "sex", num(c.body, "sex", 0), "photo", str(c.body, "photo"),
+                    "birthday", str(c.body, "birthday"), "is_vip", 0, "vip_stime", 0, "vip_etime", 0, "vip_pay_num", 0,
+                    "channelcode", "", "origin_channel", "", "login_time", c.now, "login_ip", "127.0.0.1",
+                    "push_token", str(c.body, "push_token"), "last_pay_type", "", "jifen", 0, "add_time", c.now, "diamond", 0,
+                    "newbie_weight", 0, "connect_list", new JsonArray(), "is_phone_store", 0);
+            arr(profile, "connect_list").add(of("type", type, "status", 1, "nickname", str(profile, "nickname"), "create_time", c.now));
+            account = of("profile", profile);
+            accounts().add(accountKey, account);
+        }
+        account.getAsJsonObject("profile").addProperty("login_time", c.now);
+        String token = UUID.randomUUID().toString().replace("-", "");
+        obj(store, "tokens").addProperty(token, accountKey);
+        return of("authtoken", token, "info", account.get("profile"), "newbie_weight", 0);
+    }
+
+    private JsonElement syncPush(Call c, String type) {
+        JsonArray list = arr(obj(c.account, "sync"), type);
+        JsonArray removed = c.body.has("delete") ? c.body.getAsJsonArray("delete") : new JsonArray();
+        JsonArray added = c.body.has("add") ? c.body.getAsJsonArray("add") : new JsonArray();
+        JsonArray kept = filter(list, e -> {
+            for (JsonElement d : removed) if (sameRecord(e, d)) return false;
+            for (JsonElement a : added) if (sameRecord(e, a)) return false;
+            return true;
+        });
+        for (JsonElement a : added) {
+            JsonObject record = a.isJsonObject() ? a.getAsJsonObject().deepCopy() : of("value", a);
+            record.addProperty("_synced", c.now);
+            kept.add(record);
+        }
+        obj(c.account, "sync").add(type, kept);
+        return of("sync_time", c.now, "add", new JsonArray(), "delete", new JsonArray());
+    }
+
+    private static boolean sameRecord(JsonObject stored, JsonElement other) {
+        if (!other.isJsonObject()) return other.isJsonPrimitive() && other.getAsString().equals(str(stored, "uuid"));
+        String key = other.getAsJsonObject().has("uuid") ? "uuid" : "id";
+        return other.getAsJsonObject().has(key) && other.getAsJsonObject().get(key).equals(stored.get(key));
+    }
+
+    private JsonElement upload(Call c) {
+        String name = nextId() + "." + (str(c.body, "ext") == null ? "bin" : str(c.body, "ext"));
+        obj(store, "files").addProperty(name, String.valueOf(str(c.body, "filebody")).replaceAll("\\s", ""));
+        return of("filePath", "files/" + name, "fileUrl", c.host + "/files/" + name);
+    }
+
+    /** The pushed messages, newest first, with what this account has read and claimed. */
+    private JsonArray messages(Call c) {
+        JsonArray read = arr(c.account, "read_messages"), rewarded = arr(c.account, "rewarded_tasks");
+        JsonArray list = filter(catalogue("messages"), e -> num(e, "push_time", 0) <= c.now);
+        JsonArray out = new JsonArray();
+        for (int i = list.size() - 1; i >= 0; i--) {
+            JsonObject m = list.get(i).getAsJsonObject();
+            m.addProperty("is_view", read.contains(m.get("id")) ? 1 : 0);
+            boolean all = true;
+            for (JsonElement t : arr(m, "task_list")) {
+                boolean got = rewarded.contains(t.getAsJsonObject().get("id"));
+                t.getAsJsonObject().addProperty("is_reward", got ? 1 : 0);
+                all &= got;
+            }
+            m.addProperty("is_task", arr(m, "task_list").isEmpty() ? 0 : 1);
+            m.addProperty("is_reward", all && !arr(m, "task_list").isEmpty() ? 1 : 0);
+            out.add(m);
+        }
+        return out;
+    }
+
+    private JsonElement messageReward(Call c) {
+        JsonObject message = find(messages(c), "id", num(c.body, "id", -1));
+        if (message == null) throw new Refusal(0, "消息不存在");
+        JsonArray prizes = new JsonArray();
+        for (JsonElement e : arr(message, "task_list")) {
+            JsonObject task = e.getAsJsonObject();
+            if (num(task, "is_reward", 0) == 1) continue;
+            arr(c.account, "rewarded_tasks").add(task.get("id"));
+            long type = num(task, "reward_type", 0), value = num(task, "reward_val", 0);
+            if (type == 0) credit(c, "jifen", value, str(task, "title"));
+            if (type == 2) credit(c, "diamond", value, str(task, "title"));
+            prizes.add(of("id", nextId(), "message_id", num(message, "id", 0), "member_id", num(c.account.getAsJsonObject("profile"), "id", 0),
+                    "task_id", num(task, "id", 0), "reward_type", type, "reward_val", value, "reward_num", 1, "reward_id", 0,
+                    "title", str(task, "title"), "create_time", c.now, "cover_img", str(task, "cover_img")));
+        }
+        if (prizes.isEmpty()) throw new Refusal(0, "奖励已领取");
+        return of("prize_list", prizes);
+    }
+
+    /** A task list of the data file, each task marked received (1) or not (0) for this account. */
+    private JsonArray tasks(Call c, String group) {
+        JsonArray list = data.getAsJsonObject("tasks").has(group) ? data.getAsJsonObject("tasks").getAsJsonArray(group).deepCopy() : new JsonArray();
+        for (JsonElement e : list) {
+            markTask(c, e.getAsJsonObject());
+            for (JsonElement child : arr(e.getAsJsonObject(), "child")) markTask(c, child.getAsJsonObject());
+        }
+        return list;
+    }
+
+    private void markTask(Call c, JsonObject task) {
+        String claimed = str(obj(c.account, "claimed"), str(task, "id"));
+        boolean daily = num(task, "is_today", 0) == 1;
+        task.addProperty("reward_status", claimed != null && (!daily || claimed.equals(c.today)) ? 1 : 0);
+    }
+
+    private JsonObject anyTask(long id) {
+        for (Map.Entry<String, JsonElement> group : data.getAsJsonObject("tasks").entrySet()) {
+            for (JsonElement e : group.getValue().getAsJsonArray()) {
+                if (num(e.getAsJsonObject(), "id", -1) == id) return e.getAsJsonObject().deepCopy();
+                JsonObject child = find(arr(e.getAsJsonObject().deepCopy(), "child"), "id", id);
+                if (child != null) return child;
+            }
+        }
+        return null;
+    }
+
+    private JsonElement taskReward(Call c) {
+        long id = num(c.body, "task_id", num(c.body, "activity_id", -1));
+        JsonObject task = anyTask(id);
+        if (task == null) throw new Refusal(0, "任务不存在");
+        markTask(c, task);
+        if (num(task, "reward_status", 0) == 1) throw new Refusal(0, "奖励已领取");
+        obj(c.account, "claimed").addProperty(String.valueOf(id), c.today);
+        long jifen = num(task, "reward_jifen", 0), diamond = num(task, "reward_diamond", 0), dressId = num(task, "reward_syvinex_id", 0);
+        credit(c, "jifen", jifen, str(task, "title"));
+        credit(c, "diamond", diamond, str(task, "title"));
+        if (dressId != 0) arr(c.account, "dresses").add(dressId);
+        JsonObject reward = of("id", nextId(), "task_id", id, "member_id", num(c.account.getAsJsonObject("profile"), "id", 0),
+                "reward_jifen", jifen, "reward_diamond", diamond, "reward_syvinex_id", dressId, "status", 1, "create_time", c.now,
+                "end_time", 0, "receive_time", c.now, "reward_type", num(task, "reward_type", 0), "reward_val", num(task, "reward_val", 0),
+                "prize_id", 0);
+        return of("reward_info", reward, "syvinex_info", dressId == 0 ? null : dress(dressId));
+    }
+
+    private JsonElement createOrder(Call c) {
+        JsonObject product = null;
+        for (JsonElement p : data.getAsJsonObject("vip_products").getAsJsonArray("list")) {
+            if (num(p.getAsJsonObject(), "id", -1) == num(c.body, "product_id", -2)) product = p.getAsJsonObject();
+        }
+        if (product == null) throw new Refusal(0, "商品不存在");
+        long id = nextId();
+        obj(store, "orders").add(String.valueOf(id), of("order_id", id, "product_id", num(product, "id", 0),
+                "pay_channel", str(c.body, "pay_channel"), "status", 0, "create_time", c.now,
+                "member_id", num(c.account.getAsJsonObject("profile"), "id", 0)));
+        // The payment itself is never made here: the order stays unpaid.
+        return of("order_id", id, "info", of("appId", "", "partnerId", "", "prepayId", "", "packageValue", "Sign=WXPay",
+                "nonceStr", UUID.randomUUID().toString(), "timeStamp", String.valueOf(c.now), "sign", ""));
+    }
+
+    private JsonObject joinOf(Call c, long challengeId) {
+        return obj(c.account, "joined").getAsJsonObject(String.valueOf(challengeId));
+    }
+
+    private long joiners(long challengeId) {
+        long n = 0;
+        for (Map.Entry<String, JsonElement> a : accounts().entrySet()) {
+            JsonObject join = obj(a.getValue().getAsJsonObject(), "joined").getAsJsonObject(String.valueOf(challengeId));
+            if (join != null && num(join, "status", 0) == 1) n++;
+        }
+        return n;
+    }
+
+    private long levelDays() {
+        return num(data.getAsJsonObject("challenge_rules"), "level_days", 7);
+    }
+
+    private boolean checkedToday(Call c, long challengeId) {
+        String code = c.today.replace("-", "");
+        return !filter(arr(c.account, "checkins"), e -> num(e, "challenge_id", 0) == challengeId && code.equals(str(e, "check_code"))).isEmpty();
+    }
+
+    private long levelTotal(JsonObject account) {
+        long total = 0;
+        for (Map.Entry<String, JsonElement> e : obj(account, "joined").entrySet()) total += num(e.getValue().getAsJsonObject(), "level", 0);
+        return total;
+    }
+
+    private JsonElement challengeList(Call c) {
+        long mine = levelTotal(c.account), below = 0;
+        for (Map.Entry<String, JsonElement> a : accounts().entrySet()) if (levelTotal(a.getValue().getAsJsonObject()) < mine) below++;
+        JsonArray list = new JsonArray();
+        for (JsonElement e : catalogue("challenges")) {
+            JsonObject ch = e.getAsJsonObject(), info = ch.getAsJsonObject("info");
+            long id = num(ch, "id", 0);
+            list.add(of("id", id, "title", str(info, "title"), "cover_img", str(info, "cover_img"), "location", str(info, "location"),
+                    "add_num", joiners(id), "clockin_status", checkedToday(c, id) ? 1 : 0, "join_info", joinOf(c, id), "last_join_user", null));
+        }
+        return of("level_total", mine, "level_surpass_rate", accounts().size() <= 1 ? 0 : below * 100 / (accounts().size() - 1),
+                "list", list, "map", data.get("challenge_map"));
+    }
+
+    private JsonElement challengeSignIn(Call c) {
+        long id = num(c.body, "challenge_id", -1);
+        JsonObject join = joinOf(c, id);
+        if (join == null || num(join, "status", 0) != 1) throw new Refusal(0, "未加入挑战");
+        if (checkedToday(c, id)) throw new Refusal(0, "今天已经打过卡了");
+        String yesterday = new SimpleDateFormat("yyyyMMdd").format(new Date((c.now - 86400) * 1000));
+        boolean streak = !filter(arr(c.account, "checkins"), e -> num(e, "challenge_id", 0) == id && yesterday.equals(str(e, "check_code"))).isEmpty();
+        long days = num(join, "clockin_days", 0) + 1, sustain = streak ? num(join, "sustain_days", 0) + 1 : 1;
+        long reward = num(data.getAsJsonObject("challenge_rules"), "checkin_jifen", 0);
+        join.addProperty("clockin_days", days);
+        join.addProperty("sustain_days", sustain);
+        join.addProperty("level", 1 + days / levelDays());
+        join.addProperty("next_level_days", levelDays() - days % levelDays());
+        JsonObject checkin = of("id", nextId(), "challenge_id", id, "check_code", c.today.replace("-", ""), "sustain_days", sustain,
+                "reward_type", 2, "reward_val", reward, "create_time", c.now);
+        arr(c.account, "checkins").add(checkin);
+        credit(c, "jifen", reward, "challenge " + id);
+        return of("join_info", join, "reward_info", of("reward_type", 2, "reward_val", reward, "create_time", c.now), "syvinex_info", null);
+    }
+
+    private JsonElement challengePrize(Call c) {
+        long prizeId = num(c.body, "prize_id", -1);
+        for (JsonElement e : catalogue("challenges")) {
+            JsonObject prize = find(e.getAsJsonObject().getAsJsonArray("prizes"), "id", prizeId);
+            if (prize == null) continue;
+            JsonObject join = joinOf(c, num(e.getAsJsonObject(), "id", 0));
+            if (join == null || num(join, "level", 0) < num(prize, "level", 0)) throw new Refusal(0, "未达到领取条件");
+            if (arr(c.account, "prizes").contains(prize.get("id"))) throw new Refusal(0, "奖励已领取");
+            arr(c.account, "prizes").add(prize.get("id"));
+            long type = num(prize, "reward_type", 0), value = num(prize, "reward_val", 0);
+            if (type == 0) credit(c, "diamond", value, str(prize, "title"));
+            if (type == 2) credit(c, "jifen", value, str(prize, "title"));
+            return of("reward_info", of("reward_type", type, "reward_val", value, "prize_id", prizeId, "create_time", c.now),
+                    "syvinex_info", type == 1 ? dress(value) : null);
+        }
+        throw new Refusal(0, "奖励不存在");
+    }
+
+    private static boolean inRange(String date, JsonObject body) {
+        String begin = str(body, "begin_date"), end = str(body, "end_date");
+        return date != null && (begin == null || date.compareTo(begin) >= 0) && (end == null || date.compareTo(end) <= 0);
+    }
+
+    /** The proposal whose answer id the user picked first; else the first one. */
+    private JsonElement proposal(Call c) {
+        JsonArray proposals = catalogue("research_proposals");
+        JsonElement answers = c.account.get("research_answers");
+        if (answers != null && answers.isJsonArray()) {
+            for (JsonElement a : answers.getAsJsonArray()) {
+                JsonObject match = find(proposals, "answer_id", num(a.getAsJsonObject(), "answer_id", -1));
+                if (match != null) return match;
+            }
+        }
+        return proposals.isEmpty() ? JsonNull.INSTANCE : proposals.get(0);
+    }
+
+    private static JsonArray reversed(JsonArray list) {
+        JsonArray out = new JsonArray();
+        for (int i = list.size() - 1; i >= 0; i--) out.add(list.get(i));
+        return out;
+    }
+}
