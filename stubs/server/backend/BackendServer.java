@@ -526,7 +526,13 @@ public final class BackendServer {
         routes.put("v1/diamond/bills.html", c -> of("list", page(reversed(arr(c.account, "diamond_bills")), c.body, 10)));
         routes.put("v1/jifen/bills.html", c -> of("list", page(reversed(arr(c.account, "jifen_bills")), c.body, 10)));
         routes.put("v1/dress/view.html", c -> of("info", dress(num(c.body, "id", -1)), "extra_scene", null));
-        routes.put("v1/dress/list.html", c -> of("list", page(catalogue("dresses"), c.body, 20), "category_child", catalogue("dress_categories")));
+        routes.put("v1/dress/list.html", c -> {
+            String name = str(c.body, "name");
+            JsonArray owned = c.account == null ? new JsonArray() : arr(c.account, "dresses");
+            JsonArray list = filter(catalogue("dresses"), e -> name == null || name.isEmpty() || name.equals(str(e, "category_name")));
+            for (JsonElement e : list) e.getAsJsonObject().addProperty("is_unlock", owned.contains(e.getAsJsonObject().get("id")) ? 1 : 0);
+            return of("list", page(list, c.body, 20), "category_child", catalogue("dress_categories"));
+        });
         routes.put("v1/vip/products.html", c -> data.get("vip_products").deepCopy());
         routes.put("v1/order/create.html", this::createOrder);
         routes.put("v1/order/query.html", c -> {
@@ -661,11 +667,20 @@ public final class BackendServer {
         routes.put("v1/research/old-proposal.html", c -> of("info", proposal(c)));
         routes.put("v1/ai/chat.html", c -> {
             String answer = str(data.getAsJsonObject("ai"), "reply").replace("%s", String.valueOf(str(c.body, "content")));
-            JsonObject chat = of("id", nextId(), "msg", str(c.body, "content"), "answer_chat", answer, "answer_plan", null, "create_time", c.now);
-            arr(c.account, "chats").add(chat);
-            return chat;
+            JsonArray chats = arr(c.account, "chats");
+            chats.add(of("id", nextId(), "type", 1, "send_msg", str(c.body, "content"), "content", str(c.body, "content"),
+                    "todo_map", null, "create_time", c.now));
+            JsonObject reply = of("id", nextId(), "type", 2, "send_msg", null, "content", answer, "todo_map", null, "create_time", c.now);
+            chats.add(reply);
+            return of("message", reply);
         });
-        routes.put("v1/ai/history.html", c -> of("list", reversed(arr(c.account, "chats"))));
+        routes.put("v1/ai/history.html", c -> {
+            long last = num(c.body, "lastid", 0);
+            JsonArray older = filter(reversed(arr(c.account, "chats")), e -> last == 0 || num(e, "id", 0) < last);
+            JsonArray out = new JsonArray();
+            for (int i = 0; i < Math.min(older.size(), num(c.body, "row", 10)); i++) out.add(older.get(i));
+            return of("list", out);
+        });
     }
 
     private JsonElement login(Call c) {
@@ -883,7 +898,7 @@ public final class BackendServer {
                 "reward_type", 2, "reward_val", reward, "create_time", c.now);
         arr(c.account, "checkins").add(checkin);
         credit(c, "jifen", reward, "challenge " + id);
-        return of("join_info", join, "reward_info", of("reward_type", 2, "reward_val", reward, "create_time", c.now), "syvinex_info", null);
+        return of("join_info", join, "reward_info", checkin, "syvinex_info", null);
     }
 
     private JsonElement challengePrize(Call c) {

@@ -3,8 +3,8 @@ package about
 import anim.animateCover
 import app.ui.anim.slideInFromBottom
 import app.log.LogUtils
-import ext.dismissSafely
-import ext.showDialogSafelyWithDefaults
+import app.ext.dismissSafely
+import app.ext.showDialogSafely
 import app.ui.ConstantMethod
 import theme.baseTextStyle
 import theme.primaryTextColor

@@ -4,8 +4,8 @@ import app.ui.anim.toVisibleOrGone
 import api.NetworkClient
 import com.valmevik.todolist.database.TodolistDatabase
 import app.log.LogUtils.logDebugWithTag
-import app.log.logInfoWithTag
-import app.log.logVerboseWithTag
+import app.log.LogUtils.logInfoWithTag
+import app.log.LogUtils.logVerboseWithTag
 import app.response.ReturnValues
 import app.square.SquareTemplatesResponse
 import android.content.Context

@@ -1,5 +1,6 @@
 package aichat
 
+import app.ui.UserEventReporter
 import app.message.MessageMultiTypeAdapter
 import app.analytics2.EventTracker
 import android.animation.Animator
@@ -41,7 +42,7 @@ import com.valmevik.todolist.helpers.AIChatViewsHelper
 import com.valmevik.todolist.notice.data.ReminderTime
 import com.valmevik.todolist.user.vip.VipProductsV2Activity
 import app.events.EventBusHolder
-import ext.dpToPx
+import app.ext.dpToPx
 import guidance.GuidesSetting
 import app.crypto.Md5Hasher
 import app.helpers.AddTodoDialogHelper
@@ -182,7 +183,7 @@ class AIChatDialog @JvmOverloads constructor(
         launch {
             applyTemplate(message, true)
             val land: Int = when (mode) {
-                // Only the -1001 result has an effect here: it switches AppState.nightMode on. In
+                // Only the -1001 result has an effect here: it switches AppState.isNightMode on. In
                 // mode 0 that happens only when beginForChild is not positive.
                 0 -> if (tempBean.beginForChild > 0L) tempBean.type else -1001
                 1 -> if (tempBean.beginForChild != 0L) {
@@ -196,7 +197,7 @@ class AIChatDialog @JvmOverloads constructor(
                 else -> -1
             }
             if (land == -1001) {
-                AppState.nightMode = true
+                AppState.isNightMode = true
             }
 
             insertTodo()
@@ -227,7 +228,7 @@ class AIChatDialog @JvmOverloads constructor(
         val map = message.todoMapValue ?: return
         // A fresh id is drawn on every call, so editing and creating from the same message never
         // share an id.
-        tempBean.todoId = Md5Hasher.newTodoId()
+        tempBean.id = Md5Hasher.newTodoId()
         tempBean.title = map.titleValue
         tempBean.type = 2
         if (!TextUtils.isEmpty(map.levelValue)) {
@@ -524,7 +525,7 @@ class AIChatDialog @JvmOverloads constructor(
                 binding.inputCl.visibility = View.GONE
                 binding.vipButton.visibility = View.VISIBLE
                 listAdapter.vipLimited = true
-                EventTracker.reportEvent("ai_maximums_show")
+                UserEventReporter.reportEvent("ai_maximums_show")
             } else {
                 // 未超出上限，显示输入框并隐藏 VIP 按钮。
                 binding.inputCl.visibility = View.VISIBLE
@@ -572,7 +573,7 @@ class AIChatDialog @JvmOverloads constructor(
             listAdapter.setListener(itemClickListener)
             binding.vipButton.setOnClickListener {
                 VipProductsV2Activity.start(context, "功能_功能解锁_AI对话次数上限")
-                EventTracker.reportEvent("ai_maximums_tovip_touch")
+                UserEventReporter.reportEvent("ai_maximums_tovip_touch")
             }
             recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -700,7 +701,7 @@ class AIChatDialog @JvmOverloads constructor(
         mainActivity.binding?.homeAiHotTv?.visibility = View.GONE
         if(!Preference.isFeatureAlwaysEnabled)  mainActivity.binding?.aiTouchTipsTv?.visibility = View.GONE
         Preference.popAiChatTime = System.currentTimeMillis()
-        EventTracker.reportEvent("ai_show")
+        UserEventReporter.reportEvent("ai_show")
     }
 
     override fun onDetachedFromWindow() {

@@ -33,11 +33,11 @@ import com.valmevik.todolist.user.login.LoginManager
 import app.ui.anim.showToast
 import app.ui.anim.toVisibleOrGone
 import widget.ext.findActivity
-import enums.PopupPosition
-import ext.hide
+import com.lxj.xpopup.enums.PopupPosition
+import widget.ext.hide
 import ext.isRepeatRule
-import ext.setOnClickListenerDebounced
-import ext.show
+import widget.ext.setOnClickListenerDebounced
+import widget.ext.show
 import app.ui.NotificationPermissionHelper
 import app.ui.UserEventReporter
 import permission.PermissionRequester
@@ -46,8 +46,9 @@ import reminder.ReminderTimePref
 import app.common.getOrDefault
 import app.todo.subplan.SubPlanPresenter
 import app.helpers.DateTimeUtil
-import timeline.TimelineFormatter
-import transition.TransitionOptions
+import app.helpers.EditTodoViewsHelper
+import to.TimelineFormatter
+import androidx.core.app.ActivityOptionsCompat
 import app.scheduling.ClampDelayUseCase
 import app.popup2.VipChecker
 import java.util.Calendar
@@ -121,8 +122,8 @@ class AddTodoDialogBottomLayoutMediator(
 
     init {
         AddTodoViewsHelper.setTipIcon(this.typeTextView, this.bean.type)
-        this.selectQuadrantDialog.setType2(this.bean.type)
-        this.selectQuadrantDialog.setOnTypeChecked { type: Int ->
+        this.selectQuadrantDialog.type = this.bean.type
+        this.selectQuadrantDialog.onTypeChecked = { type: Int ->
             this.bean.type = type
             this.popupController.onQuadrantChanged(type)
             AddTodoViewsHelper.setTipIcon(this.typeTextView, type)
@@ -134,34 +135,34 @@ class AddTodoDialogBottomLayoutMediator(
             this.clockTextView.isSelected = this.bean.remind == 1 || this.bean.remind == 2
         }
         // Cancelling the time panel switches reminders off entirely.
-        this.selectTimeDialog.setOnCancelClicked3 {
-            this.selectTimeDialog.setTipRepeat2(0)
+        this.selectTimeDialog.onCancelClicked = {
+            this.selectTimeDialog.tipRepeat = 0
             this.bean.remind = 0
             AddTodoViewsHelper.bindTempItem(this.clockTextView, this.clockAction, this.bean)
             this.clockTextView.isSelected = false
         }
-        this.selectTimeDialog.setOnEnsureClicked3 { time: Long, remindNum: Int ->
+        this.selectTimeDialog.onEnsureClicked = { time: Long, remindNum: Int ->
             this.bean.remind = if (remindNum == 1) 2 else 1
             AddTodoViewsHelper.bindTempItem(this.clockTextView, this.clockAction, this.bean)
             this.clockTextView.isSelected = true
         }
 
-        this.selectRepeatDialog.setRule2(this.bean.rule)
-        this.selectRepeatDialog.setStart2(this.bean.beginForChild)
+        this.selectRepeatDialog.rule = this.bean.rule
+        this.selectRepeatDialog.start = this.bean.beginForChild
         if (this.isEdit) {
-            this.selectRepeatDialog.setEnd2(this.bean.end)
+            this.selectRepeatDialog.end = this.bean.end
         }
-        this.selectRepeatDialog.setOnCancelClicked2 {
+        this.selectRepeatDialog.onCancelClicked = {
             // Cancel resets the panel to the values already in the bean, discarding unconfirmed
             // edits.
-            this.selectRepeatDialog.setRule2(this.bean.rule)
-            this.selectRepeatDialog.setEnd2(this.bean.end)
+            this.selectRepeatDialog.rule = this.bean.rule
+            this.selectRepeatDialog.end = this.bean.end
             this.focusEditTextDelayed()
         }
         if (this.isEdit) {
             this.repeatTextView.isSelected = isRepeatRule(this.bean.rule)
         }
-        this.selectRepeatDialog.setOnEnsureClicked2 { rule: String, end: Long ->
+        this.selectRepeatDialog.onEnsureClicked = { rule: String?, end: Long ->
             this.bean.rule = rule
             this.bean.end = end
             this.focusEditTextDelayed()
@@ -171,13 +172,13 @@ class AddTodoDialogBottomLayoutMediator(
             if (this.bean.delayOperation == 2) {
                 this.bean.delayOperation = 0
             }
-            this.selectLimitedTimeDialog.setOperation(this.bean.delayOperation)
-            this.selectLimitedTimeDialog.setRule(this.bean.rule ?: "")
+            this.selectLimitedTimeDialog.operation = this.bean.delayOperation
+            this.selectLimitedTimeDialog.rule = this.bean.rule ?: ""
             // The delay is clamped against the new rule only when no explicit range is set. If
             // clamping fails, the current delay is kept.
             if (this.bean.rangeStart == 0L && this.bean.rangeEnd == 0L) {
-                this.bean.delay = this.clampDelayUseCase.clampDelay(
-                    ClampDelayUseCase.ClampDelayParameter(
+                this.bean.delay = this.clampDelayUseCase(
+                    ClampDelayUseCase.Parameter(
                         this.bean.rule,
                         this.bean.delay
                     )
@@ -190,29 +191,29 @@ class AddTodoDialogBottomLayoutMediator(
                 this.bean.rangeEnd
             )
 
-            AddTodoViewsHelper.bindRepeatText(
+            EditTodoViewsHelper.setRepeatText(
                 this.repeatTextView,
                 rule
             )
             this.refreshPopupVisibility()
         }
 
-        this.selectReminderDialog.setTodoBean(this.bean.toTodoBean())
-        this.selectReminderDialog.setOnCancelClicked {
+        this.selectReminderDialog.todoBean = this.bean.toTodoBean()
+        this.selectReminderDialog.onCancelClicked = {
             // Cancel rebuilds the panel from the bean, so unconfirmed reminder edits are dropped.
-            this.selectReminderDialog.setTodoBean(this.bean.toTodoBean())
+            this.selectReminderDialog.todoBean = this.bean.toTodoBean()
             this.focusEditTextDelayed()
         }
-        this.selectReminderDialog.setOnEnsureClicked { times: List<ReminderTime>, remind: Int ->
-            this.applyReminders(times, remind)
+        this.selectReminderDialog.onEnsureClicked = { times: MutableList<ReminderTime>?, remind: Int ->
+            this.applyReminders(times ?: mutableListOf(), remind)
             this.focusEditTextDelayed()
         }
-        this.selectLimitedTimeDialog.setDays(this.bean.delay)
-        this.selectLimitedTimeDialog.setOperation(this.bean.delayOperation)
-        this.selectLimitedTimeDialog.setBeginTime(this.bean.beginForChild)
-        this.selectLimitedTimeDialog.setRangeStart(this.bean.rangeStart)
-        this.selectLimitedTimeDialog.setRangeEnd(this.bean.rangeEnd)
-        this.selectLimitedTimeDialog.setRule(this.bean.rule)
+        this.selectLimitedTimeDialog.days = this.bean.delay
+        this.selectLimitedTimeDialog.operation = this.bean.delayOperation
+        this.selectLimitedTimeDialog.beginTime = this.bean.beginForChild
+        this.selectLimitedTimeDialog.rangeStart = this.bean.rangeStart
+        this.selectLimitedTimeDialog.rangeEnd = this.bean.rangeEnd
+        this.selectLimitedTimeDialog.rule = this.bean.rule
         // On open, a stored range is re-applied so the auto reminder and the selected state match
         // it.
         if (this.bean.rangeStart != 0L && this.bean.rangeEnd != 0L) {
@@ -221,30 +222,30 @@ class AddTodoDialogBottomLayoutMediator(
                 this.bean.rangeEnd
             )
         }
-        this.selectLimitedTimeDialog.setOnCancelClicked {
+        this.selectLimitedTimeDialog.onCancelClicked = {
             // Cancel restores the panel's days, operation and range from the bean. Begin time and
             // rule are not reset here.
-            this.selectLimitedTimeDialog.setDays(this.bean.delay)
-            this.selectLimitedTimeDialog.setOperation(this.bean.delayOperation)
-            this.selectLimitedTimeDialog.setRangeStart(this.bean.rangeStart)
-            this.selectLimitedTimeDialog.setRangeEnd(this.bean.rangeEnd)
+            this.selectLimitedTimeDialog.days = this.bean.delay
+            this.selectLimitedTimeDialog.operation = this.bean.delayOperation
+            this.selectLimitedTimeDialog.rangeStart = this.bean.rangeStart
+            this.selectLimitedTimeDialog.rangeEnd = this.bean.rangeEnd
             this.focusEditTextDelayed()
             this.refreshPopupVisibility()
         }
-        this.selectLimitedTimeDialog.setOnEnsureClicked { days: Int, operation: Int, time1: Long, time2: Long ->
+        this.selectLimitedTimeDialog.onEnsureClicked = { days: Int, operation: Int, time1: Long, time2: Long ->
             this.applyTimeLimit(days, operation, time1, time2)
             this.focusEditTextDelayed()
             this.refreshPopupVisibility()
         }
 
-        this.selectCategoryDialog.setFragmentManager2(
+        this.selectCategoryDialog.fragmentManager = (
             (this.root.context as AppCompatActivity).getSupportFragmentManager()
         )
-        this.selectCategoryDialog.setOnTodoBeanSelected2 { selectedTodo: TodoCatBean ->
+        this.selectCategoryDialog.onTodoBeanSelected = { selectedTodo: TodoCatBean ->
             this.categoryChanged = true
             // The default category is stored as a null categoryId rather than its own id.
-            this.bean.categoryId = if (selectedTodo.getIdValue() == TodoCatBean.defaultCategory().getIdValue()) null else selectedTodo.getIdValue()
-            val url: String? = selectedTodo.getUrlValue()
+            this.bean.categoryId = if (selectedTodo.id == TodoCatBean.defaultCategory().id) null else selectedTodo.id
+            val url: String? = selectedTodo.url
             if (url != null && !url.isBlank()) {
                 this.categorytext.visibility = View.GONE
                 this.categoryicon.visibility = View.VISIBLE
@@ -254,14 +255,14 @@ class AddTodoDialogBottomLayoutMediator(
                 this.categoryicon.visibility = View.GONE
                 this.categorytext.visibility = View.VISIBLE
                 // Shows the first character of the name. substring throws if the name is empty.
-                this.categorytext.text = selectedTodo.getNameValue().substring(0 until 1)
+                this.categorytext.text = selectedTodo.name.substring(0 until 1)
             }
             this.focusEditTextDelayed(this.editText)
         }
-        this.selectCategoryDialog.setOnTargetBeanSelected { target: Target ->
+        this.selectCategoryDialog.onTargetBeanSelected = { target: Target ->
             this.categoryChanged = true
-            this.bean.categoryId = target.getIdValue()
-            val icon: String? = target.getIconValue()
+            this.bean.categoryId = target.id
+            val icon: String? = target.icon
             if (icon != null && !icon.isBlank()) {
                 this.categorytext.visibility = View.GONE
                 this.categoryicon.visibility = View.VISIBLE
@@ -292,12 +293,12 @@ class AddTodoDialogBottomLayoutMediator(
         // The crown is shown unless the config flag is exactly 0 or the user is VIP. A missing
         // config therefore shows it for non-VIP users.
         this.binding.repeatCrown.visibility =
-            if (Preference.deviceConfig?.configAlt?.getVipRepeat != 0 && !LoginManager.isVip()
+            if (Preference.deviceConfig?.config?.vipRepeat != 0 && !LoginManager.isVip()
             ) View.VISIBLE else View.GONE
 
 
         this.binding.clockCrown.visibility =
-            if (Preference.deviceConfig?.configAlt?.getVipReminder != 0 && !LoginManager.isVip()
+            if (Preference.deviceConfig?.config?.vipReminder != 0 && !LoginManager.isVip()
             ) View.VISIBLE else View.GONE
 
         this.binding.edittext.setText(this.bean.title)
@@ -309,11 +310,11 @@ class AddTodoDialogBottomLayoutMediator(
         // Clearing restores the defaults of 1 day, operation 0 and no range. These values leave
         // the time-limit button unselected.
         this.binding.tabTimelineClear.setOnClickListenerDebounced {
-            this.selectLimitedTimeDialog.setDays(1)
-            this.selectLimitedTimeDialog.setOperation(0)
-            this.selectLimitedTimeDialog.setRangeStart(0L)
-            this.selectLimitedTimeDialog.setRangeEnd(0L)
-            this.applyTimeLimit(1, 0, 0, 0)
+            this@AddTodoDialogBottomLayoutMediator.selectLimitedTimeDialog.days = 1
+            this@AddTodoDialogBottomLayoutMediator.selectLimitedTimeDialog.operation = 0
+            this@AddTodoDialogBottomLayoutMediator.selectLimitedTimeDialog.rangeStart = 0L
+            this@AddTodoDialogBottomLayoutMediator.selectLimitedTimeDialog.rangeEnd = 0L
+            this@AddTodoDialogBottomLayoutMediator.applyTimeLimit(1, 0, 0, 0)
         }
         this.updateTimeline()
     }
@@ -348,11 +349,11 @@ class AddTodoDialogBottomLayoutMediator(
      */
     private fun togglePanel(baseOverlay: AbstractTodoAddDialog<*>) {
         this.editText.clearFocus()
-        this.selectSubPlanDialog.getEditText2().clearFocus()
-        this.selectSubPlanDialog.collapse()
+        this.selectSubPlanDialog.editText.clearFocus()
+        this.selectSubPlanDialog.hide()
         // If the panel reports isCollapsed, this tap hides it and returns focus to the input, so
         // tapping the same button twice closes the panel.
-        if (baseOverlay.isCollapsed) {
+        if (baseOverlay.collapsed) {
             baseOverlay.hide()
             this.focusEditTextDelayed()
             return
@@ -382,19 +383,19 @@ class AddTodoDialogBottomLayoutMediator(
      * 在切换到新浮层前关闭已打开的分类、四象限、重复等列表选择器，避免堆叠。
      */
     fun dismissAllDialogs() {
-        if (this.selectCategoryDialog.isCollapsed) {
+        if (this.selectCategoryDialog.collapsed) {
             this.selectCategoryDialog.hide()
         }
-        if (this.selectQuadrantDialog.isCollapsed) {
+        if (this.selectQuadrantDialog.collapsed) {
             this.selectQuadrantDialog.hide()
         }
-        if (this.selectRepeatDialog.isCollapsed) {
+        if (this.selectRepeatDialog.collapsed) {
             this.selectRepeatDialog.hide()
         }
-        if (this.selectReminderDialog.isCollapsed) {
+        if (this.selectReminderDialog.collapsed) {
             this.selectReminderDialog.hide()
         }
-        if (this.selectLimitedTimeDialog.isCollapsed) {
+        if (this.selectLimitedTimeDialog.collapsed) {
             this.selectLimitedTimeDialog.hide()
         }
     }
@@ -404,7 +405,7 @@ class AddTodoDialogBottomLayoutMediator(
      */
     fun hideKeyboard() {
         this.editText.clearFocus()
-        this.selectSubPlanDialog.getEditText2().clearFocus()
+        this.selectSubPlanDialog.editText.clearFocus()
         this.imm.hideSoftInputFromWindow(this.root.windowToken, 0)
     }
 
@@ -412,7 +413,7 @@ class AddTodoDialogBottomLayoutMediator(
      * 关闭重复选择面板，并延迟弹出输入法回到输入框。
      */
     fun showKeyboardAfterRepeat() {
-        if (this.selectRepeatDialog.isCollapsed) {
+        if (this.selectRepeatDialog.collapsed) {
             this.selectRepeatDialog.hide()
             this.editText.postDelayed(
                 {
@@ -490,7 +491,7 @@ class AddTodoDialogBottomLayoutMediator(
         this.bean.tips.clear()
         this.bean.tips.addAll(notices)
         this.bean.remind = remindAuto
-        this.selectReminderDialog.setTodoBean(this.bean.toTodoBean())
+        this.selectReminderDialog.todoBean = this.bean.toTodoBean()
 
         this.clockTextView.isSelected = remindAuto != 0
     }
@@ -515,7 +516,7 @@ class AddTodoDialogBottomLayoutMediator(
             days > 1 || operation != 0 || (start != 0L && end != 0L)
 
         val existingAuto =
-            ReminderTimePref.getAutoReminder(this.bean.todoId)?.let { ReminderTime(0, 0, it) }
+            ReminderTimePref.getAutoReminder(this.bean.id)?.let { ReminderTime(0, 0, it) }
         // The auto reminder is the offset of the range start within its own day, in milliseconds.
         // startOfDayEpochSeconds takes milliseconds and returns seconds, which is why start is
         // multiplied first. For example, a start 34,200 s after the start of its day gives
@@ -527,7 +528,7 @@ class AddTodoDialogBottomLayoutMediator(
         val cleaned = this.bean.tips.filter { it != existingAuto }
         if (start != 0L && end != 0L) {
             val withAuto = cleaned + newAuto
-            ReminderTimePref.setAutoReminder(this.bean.todoId, newAuto.timeValue)
+            ReminderTimePref.setAutoReminder(this.bean.id, newAuto.time)
             this.applyReminders(
                 withAuto,
                 if (bean.remind != 0) bean.remind else 1
@@ -548,7 +549,7 @@ class AddTodoDialogBottomLayoutMediator(
                 this.openEditTodo()
             }
 
-            R.id.clock_root -> {
+            R.id.clockroot -> {
                 UserEventReporter.reportEvent("newplan_remind_touch")
                 UserEventReporter.reportMap("newplan_remind_touch")
                 val activity = root.context as? FragmentActivity ?: return
@@ -574,7 +575,7 @@ class AddTodoDialogBottomLayoutMediator(
                 if (!SystemCalendarHelper.hasCalendarPermission(this.root.context) &&
                     Preference.isCalendarNoticeEnabled
                 ) {
-                    this.permissionRequester.request(
+                    this.permissionRequester.requestPermissions(
                         arrayOf(
                             android.Manifest.permission.READ_CALENDAR,
                             android.Manifest.permission.WRITE_CALENDAR
@@ -597,13 +598,13 @@ class AddTodoDialogBottomLayoutMediator(
                 this.openReminderDialog()
             }
 
-            R.id.type_text_view -> {
+            R.id.type -> {
                 UserEventReporter.reportEvent("newplan_quadrants_touch")
                 UserEventReporter.reportMap("newplan_quadrants_touch")
                 this.openQuadrantPopup()
             }
 
-            R.id.repeat_text_view -> {
+            R.id.repeat -> {
                 UserEventReporter.reportEvent("newplan_repeat_touch")
                 UserEventReporter.reportMap("newplan_repeat_touch")
                 val activity = root.context as? FragmentActivity
@@ -613,7 +614,7 @@ class AddTodoDialogBottomLayoutMediator(
                 this.openRepeatDialog()
             }
 
-            R.id.category_container -> {
+            R.id.category -> {
                 UserEventReporter.reportEvent("newplan_group_touch")
                 // When the dialog does not allow category changes, the tap is ignored apart from
                 // the event report.
@@ -629,7 +630,7 @@ class AddTodoDialogBottomLayoutMediator(
                 this.toggleSubPlanInput()
             }
 
-            R.id.time_limit_text_view -> {
+            R.id.tvTimeLimit -> {
                 UserEventReporter.reportMap("newplan_timeline_touch")
                 this.openTimeLimitDialog()
             }
@@ -666,13 +667,13 @@ class AddTodoDialogBottomLayoutMediator(
     fun toggleSubPlanInput() {
         // An expanded sub-plan area is collapsed and focus returns to the main input. Otherwise it
         // expands and its own input takes focus.
-        if (this.selectSubPlanDialog.isExpanded()) {
-            this.selectSubPlanDialog.collapse()
+        if (this.selectSubPlanDialog.collapsed) {
+            this.selectSubPlanDialog.hide()
             this.focusEditTextDelayed(this.editText)
             return
         }
-        this.selectSubPlanDialog.expand()
-        this.focusEditTextDelayed(this.selectSubPlanDialog.getEditText2())
+        this.selectSubPlanDialog.show()
+        this.focusEditTextDelayed(this.selectSubPlanDialog.editText)
     }
 
     /**
@@ -705,7 +706,7 @@ class AddTodoDialogBottomLayoutMediator(
                 Intent(activity, EditTodoActivity::class.java).putExtra("extra_temp", this.bean)
 
             val bundle =
-                TransitionOptions.makeSceneTransitionAnimation(activity, this.editText, this.bean.todoId)
+                ActivityOptionsCompat.makeSceneTransitionAnimation(activity, this.editText, this.bean.id)
             // Nothing is launched when no launcher was supplied, but the dialog still closes
             // below.
             this.activityLauncher?.launch(i, bundle)

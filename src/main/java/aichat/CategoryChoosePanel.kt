@@ -20,7 +20,7 @@ class CategoryChoosePanel(view: CategoryChooseView) :
      * The initializer does not run the setter, so view.checkedId changes only on later
      * assignments.
      */
-    var checkedId = TodoCatBean.todoCategory().categoryId
+    var checkedId = TodoCatBean.defaultCategory().id
         set(value) {
             field = value
             view.checkedId = value

@@ -14,8 +14,8 @@ class LimitedTimePresenter(view: SelectLimitedTimeView) :
 	 */
 	private var heightOffset = 0
 
-	override fun getFullHeight(): Int {
-		return getHeight() + heightOffset
+	override fun expandedHeight(): Int {
+		return fullHeight + heightOffset
 	}
 
 	override fun onAnimationFinished(end: Boolean) {
@@ -82,12 +82,12 @@ class LimitedTimePresenter(view: SelectLimitedTimeView) :
 	init {
 		view.from = "from_add"
 		// Only while collapsed is the view resized right away. Otherwise the offset is just stored
-		// and applied later through getFullHeight. For example, if getHeight() is 600 and the
+		// and applied later through getFullHeight. For example, if fullHeight is 600 and the
 		// offset is 120, the full height is 720.
 		view.functionLayoutHeightChanged = {
-			if (isCollapsed()) {
+			if (collapsed) {
 				val layoutParams = view.layoutParams
-				layoutParams.height = getHeight() + it
+				layoutParams.height = fullHeight + it
 				heightOffset = it
 				view.layoutParams = layoutParams
 			} else {

@@ -46,9 +46,9 @@ class RepeatPresenter(view: SelectRepeatView) :
 		// Same rule as the other presenters: resize now only while collapsed, otherwise just
 		// record the offset for getFullHeight.
 		view.functionLayoutHeightChanged = {
-			if (isCollapsed()) {
+			if (collapsed) {
 				val layoutParams = view.layoutParams
-				layoutParams.height = getHeight() + it
+				layoutParams.height = fullHeight + it
 				heightOffset = it
 				view.layoutParams = layoutParams
 			} else {
@@ -57,8 +57,8 @@ class RepeatPresenter(view: SelectRepeatView) :
 		}
 	}
 
-	override fun getFullHeight(): Int {
-		return getHeight() + heightOffset
+	override fun expandedHeight(): Int {
+		return fullHeight + heightOffset
 	}
 
 }

@@ -1,13 +1,13 @@
 package api
 
 import app.challenge2.ChallengeEncourageResponse
+import app.challenge3.UploadImageRequest
 import app.challenge2.ChallengeSignInResponse
 import app.challenge2.ExitChallengeResponse
 import app.challenge2.GetChallengeClockInLogsResponse
 import app.challenge2.GetChallengeDetailInfoResponse
 import app.challenge2.GetChallengeListResponse
 import app.challenge2.GetChallengeMessageResponse
-import app.challenge2.GetJoinChallengeListResponse
 import app.challenge2.GetLevelUpRewardResponse
 import app.challenge2.JoinChallengeResponse
 import app.education.GetEducationCodeResponse
@@ -106,6 +106,8 @@ import app.response.LoginResponse
 import app.response.PopTipsResponse
 import app.response.QueryOrderResponse
 import app.response.ReturnValues
+import app.response.CreateOrderResponse
+import app.response.WxPayInfo
 import app.response.SensitiveResponse
 import app.response.SetNewUserChallengeResponse
 import app.response.ShrimpBillResponse
@@ -335,6 +337,9 @@ object NetworkClient : TodoApiService {
         return Pair(response?.code == 200, focusList)
     }
 
+    suspend fun uploadFile(request: UploadImageRequest): ReturnValues<UploadImageResponse> =
+        post<UploadImageResponse>("v2/file/upload.html", request) ?: failed()
+
     override suspend fun uploadAvatar(file: File): ReturnValues<UploadImageResponse>? =
         post("v2/file/upload.html", UploadAvatarRequest(base64(file), file.extension.ifEmpty { "png" }))
 
@@ -352,10 +357,10 @@ object NetworkClient : TodoApiService {
 
     override suspend fun fetchSettingsSummary(): ReturnValues<VipProductsResponse>? = post("v1/vip/products.html", VipProductsRequest(0))
 
-    suspend fun fetchCheckInDetail(productId: Int, couponId: Int, exchangeType: String): ReturnValues<Any>? =
+    suspend fun fetchCheckInDetail(productId: Int, couponId: Int, exchangeType: String): ReturnValues<CreateOrderResponse<WxPayInfo>>? =
         post("v1/order/create.html", BuildOrderRequest(productId, couponId, "wxpay", exchangeType, UUID.randomUUID().toString()))
 
-    suspend fun fetchWorkRecords(productId: Int, couponId: Int, exchangeType: String): ReturnValues<Any>? =
+    suspend fun fetchWorkRecords(productId: Int, couponId: Int, exchangeType: String): ReturnValues<CreateOrderResponse<String>>? =
         post("v1/order/create.html", BuildOrderRequest(productId, couponId, "alipay", exchangeType, UUID.randomUUID().toString()))
 
     suspend fun fetchMemberLand(orderId: Long): ReturnValues<QueryOrderResponse> =
@@ -457,7 +462,7 @@ object NetworkClient : TodoApiService {
 
     suspend fun fetchVipReminder(): GetChallengeListResponse? = post<GetChallengeListResponse>("v1/challenge/list.html")?.data
 
-    suspend fun memberChallengeList(): GetJoinChallengeListResponse? = post<GetJoinChallengeListResponse>("v1/challenge/joined.html")?.data
+    suspend fun memberChallengeList(): GetChallengeListResponse? = post<GetChallengeListResponse>("v1/challenge/list.html")?.data
 
     suspend fun fetchMemberStatistics(challengeId: Any): GetChallengeDetailInfoResponse? =
         post<GetChallengeDetailInfoResponse>("v1/challenge/view.html", fields("challenge_id" to challengeId))?.data
@@ -552,8 +557,8 @@ object NetworkClient : TodoApiService {
 
     suspend fun getExperiences(date: String): ReturnValues<ExperiencesResponse> = fetchAccessToken(date, date) ?: failed()
 
-    suspend fun uploadEventRecord(request: requests.UpdateExperienceRequest): ReturnValues<UpdateExperienceResponse>? =
-        post("v1/experience/update.html", request)
+    suspend fun uploadEventRecord(request: requests.UpdateExperienceRequest): ReturnValues<UpdateExperienceResponse> =
+        post<UpdateExperienceResponse>("v1/experience/update.html", request) ?: failed()
 
     suspend fun fetchLandRankPage(id: Any): ReturnValues<Any>? = post("v1/experience/delete.html", fields("id" to id))
 

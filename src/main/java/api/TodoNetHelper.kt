@@ -8,7 +8,7 @@ import app.request.UnbindMethodRequest
 import app.request.UserAvailableMaterialRequest
 import app.response.BindMethodResponse
 import app.response.Category
-import app.response.DressListResponse
+import app.response.GetDressListResponse
 import app.response.LoginMethod
 import app.response.LoginMethodsResponse
 import app.response.ReturnValues
@@ -71,7 +71,7 @@ object TodoNetHelper {
         val response = NetworkClient.instance.fetchCollectionInfo()
         if (response != null) {
             if (response.code != 401) {
-                val data = (response.data as TodolistPullResponse?)?.listValue
+                val data = (response.data as TodolistPullResponse?)?.fileBeans
                 if (data != null) {
                     // toList hands out a new list, so callers don't share the response's own
                     // collection.
@@ -89,7 +89,7 @@ object TodoNetHelper {
         val request = GetDressListRequest(name, page, size)
         val response = NetworkClient.instance.fetchCourseList(request) ?: return null
         if (response.code != 401) {
-            return (response.data as DressListResponse?)?.dressItems?.toList()
+            return (response.data as GetDressListResponse?)?.dresses?.toList()
         } else {
             val message = response.message
             refreshLoginInfo(context, message)
@@ -102,15 +102,15 @@ object TodoNetHelper {
         val response = NetworkClient.instance.fetchCourseList(request) ?: return null
         // No 401 check here: any response gives a pair, and either side is null when data or that
         // list is missing.
-        val categories = (response.data as DressListResponse?)?.categoryItems?.toList()
-        val dresses = (response.data as DressListResponse?)?.dressItems?.map { dress ->
+        val categories = (response.data as GetDressListResponse?)?.categories?.toList()
+        val dresses = (response.data as GetDressListResponse?)?.dresses?.map { dress ->
             dress.isUnlock = dress.isUnlock
             dress
         }?.toList()
         return Pair(categories, dresses)
     }
 
-    suspend fun getLoginMethods(context: Context): Array<LoginMethod>? {
+    suspend fun getLoginMethods(context: Context): Array<LoginMethod?>? {
         val response = NetworkClient.instance.fetchPlanList() ?: return null
         if (response.code != 401) {
             return (response.data as LoginMethodsResponse?)?.list

@@ -55,7 +55,7 @@ class TodolistService {
         val digest = MessageDigest.getInstance("MD5").digest(outputStream.toByteArray())
 
 
-        return apiService().uploadFile(
+        return NetworkClient.uploadFile(
             UploadImageRequest(
                 base64Data,
                 digest.joinToString("") { "%02x".format(it) },

@@ -176,7 +176,7 @@ class TodolistServiceInterceptor : Interceptor {
                 return response
             }
             if (response.code == 401) {
-                OverrunLogoutPipeline.notifyOverrunLogout()
+                OverrunLogoutPipeline.notifyAuthorizeFailedByRetrofit()
                 return response.newBuilder().code(200)
                     .body(
                         JSONObject().apply {

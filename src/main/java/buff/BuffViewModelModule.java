@@ -3,7 +3,7 @@ package buff;
 import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.codegen.OriginatingElement;
-import app.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;

@@ -2,7 +2,7 @@ package buff;
 
 import dagger.hilt.codegen.OriginatingElement;
 import com.valmevik.todolist.aim.ui.buff.RandomBuffActivity;
-import app.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.internal.GeneratedEntryPoint;
 import dagger.hilt.InstallIn;
 

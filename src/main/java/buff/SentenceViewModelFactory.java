@@ -3,7 +3,7 @@ package buff;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.content2.RandomPicker;
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -122,7 +122,7 @@ class PlanRepository @Inject constructor(
     }
 
     suspend fun findChildrenByRepeatParent(parent: TodoBean): List<TodoBean> {
-        return todoDao.findChildrenByRepeatId(parent.idValue).onEach { timeZoneInteraction.toLocalTimeZone.convert(it) }
+        return todoDao.findChildrenByRepeatId(parent.id).onEach { timeZoneInteraction.toLocalTimeZone.convert(it) }
     }
 
     /**

@@ -95,9 +95,9 @@ object ChallengeShareHelper {
         binding.tvSignInCount.text = applyPlaceholderSpans(
             activity.getString(
                 R.string.text_clockin_info,
-                joinInfo.clockinDaysValue,
+                joinInfo.clockinDays,
                 challengeInfo.title
-            ), joinInfo.clockinDaysValue.toString(),
+            ), joinInfo.clockinDays.toString(),
             AbsoluteSizeSpan(intDpToPx(24)),
             CustomUnderlineSpan(Color.parseColor("#FFF399"), floatDpToPx(4f))
         )
@@ -105,7 +105,7 @@ object ChallengeShareHelper {
         withContext(Dispatchers.IO) {
             // An empty avatar string counts as no avatar, so nothing is loaded and the avatar view
             // gets a null bitmap.
-            val drawable = LoginManager.avatar.let {
+            val drawable = LoginManager.getPhoto().let {
                 if (it.isNullOrEmpty()) null else it
             }
             drawable?.let {
@@ -120,7 +120,7 @@ object ChallengeShareHelper {
             binding.avatar.setImageBitmap(it)
         }
 
-        binding.nickname.text = LoginManager.nickname
+        binding.nickname.text = LoginManager.getNickname()
         binding.tvSentence.text = RandomPicker().pickDifferent("")
 
         val calendar = Calendar.getInstance()
@@ -132,7 +132,7 @@ object ChallengeShareHelper {
         // The months array needs an entry for every index getMonthIndex can return.
         binding.month.text = month[calendar.getMonthIndex()]
 
-        return binding.root.Bitmap.Config.ARGB_8888.captureBitmap()
+        return binding.root.captureBitmap(Bitmap.Config.ARGB_8888)
     }
 
     /**

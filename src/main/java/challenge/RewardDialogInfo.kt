@@ -52,58 +52,58 @@ class RewardDialogInfo(
                 val d = syvinex ?: return
                 // The syvinex category name picks the string resources and the type sent to the
                 // dialog; title and subtitle fill the format arguments.
-                when (d.categoryNameValue) {
+                when (d.categoryName) {
                     "quadrant" -> {
-                        iconUrl = d.coverImgUrl
+                        iconUrl = d.coverImg
                         category =
-                            2131823110.getFormattedString(d.titleValue)
+                            2131823110.getFormattedString(d.title)
                         description =
-                            2131823109.getFormattedString(d.subtitleValue)
+                            2131823109.getFormattedString(d.subtitle)
                         rewardType = "FOUR_QUADRANTS"
                     }
 
                     "tabbar" -> {
-                        iconUrl = d.coverImgUrl
+                        iconUrl = d.coverImg
                         category =
-                            2131823100.getFormattedString(d.titleValue)
+                            2131823100.getFormattedString(d.title)
                         description =
-                            2131823099.getFormattedString(d.subtitleValue)
+                            2131823099.getFormattedString(d.subtitle)
                         rewardType = "BOTTOM_ICON"
                     }
 
                     "cateicon" -> {
-                        iconUrl = d.coverImgUrl
+                        iconUrl = d.coverImg
                         category =
-                            2131823106.getFormattedString(d.titleValue)
+                            2131823106.getFormattedString(d.title)
                         description =
-                            2131823105.getFormattedString(d.subtitleValue)
+                            2131823105.getFormattedString(d.subtitle)
                         rewardType = "HEAD_IMG_ICON"
                     }
 
                     "theme" -> {
-                        iconUrl = d.coverImgUrl
+                        iconUrl = d.coverImg
                         category =
-                            2131823114.getFormattedString(d.titleValue)
+                            2131823114.getFormattedString(d.title)
                         description =
-                            2131823113.getFormattedString(d.subtitleValue)
+                            2131823113.getFormattedString(d.subtitle)
                         rewardType = "SKIN"
                     }
 
                     "headimg" -> {
-                        iconUrl = d.coverImgUrl
+                        iconUrl = d.coverImg
                         category =
-                            2131823104.getFormattedString(d.titleValue)
+                            2131823104.getFormattedString(d.title)
                         description =
-                            2131823103.getFormattedString(d.subtitleValue)
+                            2131823103.getFormattedString(d.subtitle)
                         rewardType = "HEAD_IMG_ICON"
                     }
 
                     "singlelist" -> {
-                        iconUrl = d.coverImgUrl
+                        iconUrl = d.coverImg
                         category =
-                            2131823108.getFormattedString(d.titleValue)
+                            2131823108.getFormattedString(d.title)
                         description =
-                            2131823107.getFormattedString(d.subtitleValue)
+                            2131823107.getFormattedString(d.subtitle)
                         rewardType = "FOUR_QUADRANTS"
                     }
 

@@ -3,10 +3,9 @@ package channel
 import android.content.Context
 import android.text.TextUtils
 import android.util.Log
-import cn.qg.lib.analytics.QGAnalytics
-import cn.wmy.lib.analytics.NTAnalytics
-import hume.HumeChannelReader
-import turbo.TurboChannelReader
+import cn.nt.lib.analytics.NTAnalytics
+import com.bytedance.hume.readapk.HumeSDK
+import com.kwai.monitor.payload.TurboHelper
 import java.util.Locale
 
 /**
@@ -77,7 +76,7 @@ object ChannelHelper {
 						// 抖音快手分包渠道号需要从SDK获取
 						when (scc.uppercase(Locale.getDefault())) {
 							CHANNEL_DOUYIN -> try {
-									sub = HumeChannelReader.readChannel(context)
+									sub = HumeSDK.getChannel(context)
 									Logger.logInfo("Get channel $sub from DY.")
 								} catch (t: Throwable) {
 									if (isDebug()) {
@@ -85,7 +84,7 @@ object ChannelHelper {
 									}
 								}
 							CHANNEL_KUAISHOU -> try {
-									sub = TurboChannelReader.readChannel(context)
+									sub = TurboHelper.getChannel(context)
 									Logger.logInfo("Get channel $sub from KS.")
 								} catch (t: Throwable) {
 									if (isDebug()) {
@@ -105,7 +104,7 @@ object ChannelHelper {
 									Log.w("_CHANNEL_", "Get the channel from company sdk error: ", t)
 								}
 								try {
-									sub = QGAnalytics.getChannel()
+									sub = NTAnalytics.getChannel()
 									Logger.logInfo("Get channel $sub from QGAnalytics.")
 								} catch (t2: Throwable) {
 									if (isDebug()) {

@@ -1,5 +1,6 @@
 package contribution
 
+import com.valmevik.todolist.R
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -294,7 +295,7 @@ private fun Context.startApp(packageName: String) {
 private fun String.trackTouchTarget() {
     // The receiver string is sent as the "to" value under a single event key for all three share
     // targets.
-    UserEventReporter.onEvent("popularize_footagefinish_touch", mapOf("to" to this))
+    UserEventReporter.reportEvent("popularize_footagefinish_touch", values = mapOf("to" to this))
 }
 
 /**

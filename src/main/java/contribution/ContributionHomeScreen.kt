@@ -75,16 +75,16 @@ import app.ui.anim.showToast
 val accentColor = Color(0xFF141A1A)
 
 /**
- * Registration and navigation both use NavRoute.Contribution.Home.route, so they stay in step.
+ * Registration and navigation both use NavRoute.ContributionRoutes.ContributionHomeRoute.route, so they stay in step.
  */
 fun NavGraphBuilder.contributionHomeScreen(onNavigateUp: () -> Unit) {
-    composable(NavRoute.Contribution.Home.route) {
+    composable(NavRoute.ContributionRoutes.ContributionHomeRoute.route) {
         ContributionHomeScreen(onNavigateUp = onNavigateUp)
     }
 }
 
 fun NavController.navigateToContributionHome() {
-    navigate(NavRoute.Contribution.Home.route)
+    navigate(NavRoute.ContributionRoutes.ContributionHomeRoute.route)
 }
 
 /**

@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.FragmentManager
 import api.TodoApiService
-import app.R
+import com.valmevik.todolist.R
 import app.calendar.formatTime
 import app.ext.dismissSafely
 import app.ext.showDialogSafely
@@ -21,13 +21,13 @@ import app.ui.components.AnimatedDialogContent
 import app.ui.components.rememberAnimatedDialogContentState
 import app.ui.components.slideInTransition
 import app.ui.components.slideOutTransition
-import hilt.markers.ElementOrigin
+import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-@ElementOrigin
+@AndroidEntryPoint
 class ContributionRecordDialog : HiltBaseFragment() {
 
     @Inject

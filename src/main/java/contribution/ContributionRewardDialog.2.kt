@@ -28,7 +28,7 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import app.ui.components.VerticalSpacer
-import com.valmevik.todolist.compose.components.PagAnimation
+import app.ui.components.PagAnimation
 import app.vip.dialog.noRippleClickable
 import com.valmevik.todolist.compose.components.dialogEnterTransition
 import com.valmevik.todolist.compose.components.dialogExitTransition
@@ -81,7 +81,7 @@ private fun AnimatedVisibilityScope.DialogContent(
                             Text(
                                 text = title,
                                 modifier = Modifier,
-                                color = ColorPalette.getPalette01(),
+                                color = ColorPalette.palette01,
                                 fontSize = 22.sp,
                                 fontWeight = FontWeight.Bold
                             )

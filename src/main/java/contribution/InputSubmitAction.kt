@@ -1,5 +1,6 @@
 package contribution
 
+import com.valmevik.todolist.R
 import android.content.Context
 import app.ui.anim.showToast
 import androidx.compose.foundation.text.input.TextFieldState

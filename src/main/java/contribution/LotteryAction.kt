@@ -1,5 +1,6 @@
 package contribution
 
+import com.valmevik.todolist.R
 import android.content.Context
 import app.ui.UserEventReporter
 import app.ui.anim.showToast

@@ -1,5 +1,6 @@
 package contribution
 
+import com.valmevik.todolist.R
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager

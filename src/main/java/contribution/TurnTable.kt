@@ -23,7 +23,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.R
+import com.valmevik.todolist.R
 import app.response.ContributionPrize
 import app.ui.components.VerticalSpacer
 import coil.compose.AsyncImage

@@ -10,7 +10,7 @@ import user.vip.VipExpiryChecker
  * startCountDown takes seconds, so the millisecond value is converted here.
  */
 fun CountDownView.startDefaultCountDown(scope: CoroutineScope) =
-    startCountDown(scope, TimeUnit.MILLISECONDS.toSeconds(VipExpiryChecker.tierOneTime))
+    startCountDown(scope, TimeUnit.MILLISECONDS.toSeconds(VipExpiryChecker.INSTANCE.tierOneTime))
 
 /**
  * Stored end times are in milliseconds; integer division drops any leftover fraction of a second.

@@ -124,7 +124,7 @@ class DateViewDetailDialog : BaseDialog<DialogDateViewDetailsBinding>(DialogDate
                 // When pidValue is set, the record loaded by that id is passed as item and the
                 // tapped bean as deletePlan. If that lookup returns null, no dialog is shown.
                 val todoInto = adapter.currentList[position].bean ?: return@launch
-                val itemId = todoInto.pidValue
+                val itemId = todoInto.pid
                 val todo = if (itemId == null) todoInto
                 else withContext(Dispatchers.IO) {
                     TodolistDatabase.getTodoById(itemId)
@@ -171,8 +171,8 @@ class DateViewDetailDialog : BaseDialog<DialogDateViewDetailsBinding>(DialogDate
 
                 // Both the lsort values and the list positions are swapped, so the rows on screen
                 // and the beans stay in the same order.
-                val swapValue = currentItem.lsortValue
-                currentItem.lsort = targetItem.lsortValue
+                val swapValue = currentItem.lsort
+                currentItem.lsort = targetItem.lsort
                 targetItem.lsort = swapValue
                 Collections.swap(mLists, targetPosition, vHPosition)
                 adapter.submitList(mLists)
@@ -188,7 +188,7 @@ class DateViewDetailDialog : BaseDialog<DialogDateViewDetailsBinding>(DialogDate
     private fun loadTodoItems() {
         lifecycleScope.launch {
             val data = withContext(Dispatchers.IO) { fetchDateData(date) }
-            LogUtils.logNoticeWithTag("DebugTest", "loadTodoItems->${data.joinToString { "${it.bean?.idValue}=${it.bean?.title}=${it.bean?.repeatType}" }}")
+            LogUtils.logNoticeWithTag("DebugTest", "loadTodoItems->${data.joinToString { "${it.bean?.id}=${it.bean?.title}=${it.bean?.repeatType}" }}")
             // The empty check runs in the commit callback, so currentList already holds the new
             // data.
             adapter.submitList(data) {
@@ -237,22 +237,22 @@ class DateViewDetailDialog : BaseDialog<DialogDateViewDetailsBinding>(DialogDate
         val bean = item.bean ?: return
         val target = bean.copy()
         val subTasks = item.subPlans?.map { it.copy() } ?: emptyList()
-        val completed = !target.isFinishedValue
+        val completed = !target.finished
         target.finished = completed
         // Every subtask takes the parent's new finished state.
-        subTasks.forEach { it.finished = target.isFinishedValue }
-        if (target.isFinishedValue) VibratorHelper.onStepB()
+        subTasks.forEach { it.finished = target.finished }
+        if (target.finished) VibratorHelper.onStepB()
 
         lifecycleScope.launch {
             withContext(Dispatchers.IO) {
-                TodolistDatabase.updateTodoFinishStatus(target, target.isFinishedValue)
-                subTasks.forEach { TodolistDatabase.updateTodoFinishStatus(it, it.isFinishedValue) }
+                TodolistDatabase.updateTodoFinishStatus(target, target.finished)
+                subTasks.forEach { TodolistDatabase.updateTodoFinishStatus(it, it.finished) }
                 // Runs only for top-level toggles. onSubItemSelected does not call it.
                 UnifiedJobsManager.onTodoFinishChanged()
             }
 
             // Show repeat task popup if applicable
-            if (isRepeatTask(target) && target.isFinishedValue) {
+            if (isRepeatTask(target) && target.finished) {
                 RepeatPopupManager.showRepeatPopupWindowInTodoList(
                     RepeatPopupConfig(
                         context = requireContext(),
@@ -266,7 +266,7 @@ class DateViewDetailDialog : BaseDialog<DialogDateViewDetailsBinding>(DialogDate
                 delay(800)
             }
 
-            LogUtils.logNoticeWithTag("DebugTest", "onItemSelected()->${target.idValue}=${target.title}=${target.repeatType}")
+            LogUtils.logNoticeWithTag("DebugTest", "onItemSelected()->${target.id}=${target.title}=${target.repeatType}")
 
             // 总是重新加载数据
             loadTodoItems()
@@ -280,20 +280,20 @@ class DateViewDetailDialog : BaseDialog<DialogDateViewDetailsBinding>(DialogDate
         val subTasks = item.subPlans?.map { it.copy() } ?: emptyList()
         val subTask = subTasks.getOrNull(subPosition)
 
-        if (subTask != null) subTask.finished = !subTask.isFinishedValue
+        if (subTask != null) subTask.finished = !subTask.finished
         // The parent counts as finished only when all subtasks are. With no subtasks, all() is
         // true, so the parent becomes finished. An out-of-range subPosition toggles nothing but
         // still recomputes the parent.
-        target.finished = subTasks.all { it.isFinishedValue }
+        target.finished = subTasks.all { it.finished }
 
         lifecycleScope.launch {
             withContext(Dispatchers.IO) {
-                TodolistDatabase.updateTodoFinishStatus(target, target.isFinishedValue)
-                subTasks.forEach { TodolistDatabase.updateTodoFinishStatus(it, it.isFinishedValue) }
+                TodolistDatabase.updateTodoFinishStatus(target, target.finished)
+                subTasks.forEach { TodolistDatabase.updateTodoFinishStatus(it, it.finished) }
             }
 
             // Show repeat task popup if applicable
-            if (isRepeatTask(target) && target.isFinishedValue) {
+            if (isRepeatTask(target) && target.finished) {
                 RepeatPopupManager.showRepeatPopupWindowInTodoQuadrant(
                     RepeatPopupConfig(
                         context = requireContext(),
@@ -329,7 +329,7 @@ class DateViewDetailDialog : BaseDialog<DialogDateViewDetailsBinding>(DialogDate
                 }
             }
 
-            TodoCallback.instance.notifyChange()
+            TodoCallback.notifyChange()
         }
     }
 
@@ -387,13 +387,13 @@ class DateViewDetailDialog : BaseDialog<DialogDateViewDetailsBinding>(DialogDate
             val title = binding.titleTask
             val toggle = binding.toggle
             val markerPoint = binding.togglePoint
-            val categoryUi = QuadrantUiEntity.of(todo.typeId, isRepeatTask(todo))
+            val categoryUi = QuadrantUiEntity.of(todo.type, isRepeatTask(todo))
             val subTasks = item.subPlans
             val hasCheckedSubTask = subTasks != null && subTasks.any { it.isChecked }
             val finished = todo.isChecked
             TodoBeanItemViewBinder.applyTitleStyle(
                 title, toggle, toggle, markerPoint, categoryUi,
-                finished, todo, hasCheckedSubTask, todo.isAbandoned, false
+                finished, todo, hasCheckedSubTask, todo.abandoned, false
             )
             binding.titleTask.text = todo.title
             binding.subtitleTask.text = todo.description
@@ -408,7 +408,7 @@ class DateViewDetailDialog : BaseDialog<DialogDateViewDetailsBinding>(DialogDate
             // Holders are recycled, so subtask views from the previous binding are cleared before
             // new ones are added.
             binding.containerSub.removeAllViews()
-            val subTaskCategoryUi = QuadrantUiEntity.of(todo.typeId, false)
+            val subTaskCategoryUi = QuadrantUiEntity.of(todo.type, false)
             subTasks?.forEachIndexed { subPosition, subTask ->
                 val subTaskView = subTaskViewFactory.createView(binding.root.context).apply {
                     bind(binding.containerSub, subTask, subPosition)
@@ -423,12 +423,12 @@ class DateViewDetailDialog : BaseDialog<DialogDateViewDetailsBinding>(DialogDate
                         subTask, animate = false
                     )
                     subTaskHolder.togglePoint.setOnClickListenerDebounced {
-                        if (todo.isAbandoned) return@setOnClickListenerDebounced
+                        if (todo.abandoned) return@setOnClickListenerDebounced
                         if (AppState.isFastDoubleClick()) return@setOnClickListenerDebounced
                         TodoBeanItemViewBinder.applyTitleStyle(
                             subTaskHolder.title, subTaskHolder.toggle, subTaskHolder.togglePoint,
                             null, subTaskCategoryUi,
-                            subTask.isFinishedValue, subTask, animate = false
+                            subTask.finished, subTask, animate = false
                         )
                         // Position is again read at click time, and subPosition indexes into
                         // item.subPlans.
@@ -438,7 +438,7 @@ class DateViewDetailDialog : BaseDialog<DialogDateViewDetailsBinding>(DialogDate
             }
             TodoBeanItemViewBinder.bindMarks(
                 binding.root.context, binding.flowLayout, item,
-                QuadrantUiEntity.of(todo.typeId, isRepeatTask(todo)), highlight = false
+                QuadrantUiEntity.of(todo.type, isRepeatTask(todo)), highlight = false
             )
         }
     }

@@ -38,7 +38,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.valmevik.todolist.R
 import com.valmevik.todolist.TodoCallback
 import com.valmevik.todolist.databinding.FragmentDateViewBinding
-import hilt.markers.ElementOrigin
+import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import kotlin.math.max
@@ -54,7 +54,7 @@ import app.ext.px
  * 
  * 显示日期视图，包含 ViewPager 显示的日程列表和 Compose 时间线视图。
  */
-@ElementOrigin
+@AndroidEntryPoint
 class DateViewFragment : BaseFragment<FragmentDateViewBinding>(DateViewBindingInflater), TodoCallback.ChangeListener {
 
     private var touchStartY: Float = 0f
@@ -434,16 +434,16 @@ class DateViewFragment : BaseFragment<FragmentDateViewBinding>(DateViewBindingIn
         if (viewModel?.getPositionLive()?.value == 0) {
             VibratorHelper.onStepB()
             if (viewModel?.getViewType()?.value == 2) {
-                DatelessCalendar.setSelectedMillis(dateViewBean.getDateMillis())
-                viewModel?.setTime(dateViewBean.getDateMillis())
+                DatelessCalendar.setSelectedMillis(dateViewBean.date)
+                viewModel?.setTime(dateViewBean.date)
                 adapter.notifyDataSetChanged()
             } else {
-                DatelessCalendar.selectMillis(dateViewBean.getDateMillis(), true)
+                DatelessCalendar.selectMillis(dateViewBean.date, true)
                 adapter.notifyDataSetChanged()
             }
             // A day with items opens the detail dialog. An empty day shows a toast.
-            if (dateViewBean.getBeanArray()?.isNotEmpty() == true) {
-                DateViewDetailDialog.show(childFragmentManager, dateViewBean.getDateMillis())
+            if (dateViewBean.beans?.isNotEmpty() == true) {
+                DateViewDetailDialog.show(childFragmentManager, dateViewBean.date)
             } else {
                 ToastUtils.p().s(R.drawable.ic_todo_clock)
                     .w(17, 0, 0).D(-1)

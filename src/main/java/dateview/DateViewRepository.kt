@@ -178,7 +178,7 @@ object DateViewRepository {
             when (timeResolution) {
               2 -> {
 
-                val aMonthGrid = TodolistDatabase.instance.monthGrid(monthCursor[Calendar.YEAR], tmpMonth)
+                val aMonthGrid = TodolistDatabase.monthGrid(monthCursor[Calendar.YEAR], tmpMonth)
                 val aWeekDays = mutableListOf<DateViewBean>()
                 aMonthGrid.forEachIndexed() { index, aDay ->
 
@@ -195,7 +195,7 @@ object DateViewRepository {
                 // An index of 0 means no match yet, so only the first page holding today is kept.
                 // Matching is against today, not the selected day.
                 if (horizontalPagerIndex == 0) {
-                  if (aWeekDays.filter { it.dateMillis == TimeUtils.dayStartSeconds(Calendar.getInstance()) }
+                  if (aWeekDays.filter { it.date == TimeUtils.dayStartSeconds(Calendar.getInstance()) }
                       .isNotEmpty()) {
                     horizontalPagerIndex = weeks.size - 1
                   }
@@ -205,7 +205,7 @@ object DateViewRepository {
               3 -> {
 
                 val monthGrid =
-                  TodolistDatabase.instance.monthGridRows(monthCursor[Calendar.YEAR], tmpMonth, tmpMonth == 0 && startCalendar.year == monthCursor.year)
+                  TodolistDatabase.monthGridRows(monthCursor[Calendar.YEAR], tmpMonth, tmpMonth == 0 && startCalendar.year == monthCursor.year)
                 monthGrid.forEach { aWeek ->
 
                   val aWeekDays = aWeek.reduce { sum, row ->
@@ -261,17 +261,17 @@ object DateViewRepository {
         // 思考一下 怎么和许多Manager整合起来
         if (pastWeeks.size > pastIndex) {
           for (aDateViewBean in pastWeeks[pastIndex]) {
-            TodolistDatabase.instance.prefetchTodos(aDateViewBean.dateMillis)
+            TodolistDatabase.prefetchTodos(aDateViewBean.dateMillis)
           }
         }
         if (currentWeeks.size > currentIndex) {
           for (aDateViewBean in currentWeeks[currentIndex]) {
-            TodolistDatabase.instance.prefetchTodos(aDateViewBean.dateMillis)
+            TodolistDatabase.prefetchTodos(aDateViewBean.dateMillis)
           }
         }
         if (futureWeeks.size > futureIndex) {
           for (aDateViewBean in futureWeeks[futureIndex]) {
-            TodolistDatabase.instance.prefetchTodos(aDateViewBean.dateMillis)
+            TodolistDatabase.prefetchTodos(aDateViewBean.dateMillis)
           }
         }
       }

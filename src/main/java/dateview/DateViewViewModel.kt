@@ -134,8 +134,8 @@ class DateViewViewModel @Inject constructor(
             val msDuration = measureTimeMillis {
                 dateViewList.forEach {
                     val allTodoList =
-                        TodolistDatabase.getTodosByStartTime(it.dateMillis)
-                    it.beanArray = allTodoList.toTypedArray()
+                        TodolistDatabase.getTodosByStartTime(it.date)
+                    it.beans = allTodoList.toTypedArray()
                 }
 
                 dispatchTodoList(dateViewList)
@@ -177,11 +177,11 @@ class DateViewViewModel @Inject constructor(
             when (viewType.value) {
                 2 -> {
                     val curMonth = bean.filter {
-                        it.isCurrentMonthValue
+                        it.isCurrentMonth
                     }
                     //选当月中的今日，没有则选当月第一天
                     curMonth.forEach {
-                        if (it.dateMillis == TimeUtils.dayStartSeconds(Calendar.getInstance())) {
+                        if (it.date == TimeUtils.dayStartSeconds(Calendar.getInstance())) {
                             selectBean = it
                         }
                     }
@@ -198,7 +198,7 @@ class DateViewViewModel @Inject constructor(
 
                 else -> {
                     bean.forEach {
-                        if (it.dateMillis == TimeUtils.dayStartSeconds(Calendar.getInstance())) {
+                        if (it.date == TimeUtils.dayStartSeconds(Calendar.getInstance())) {
                             selectBean = it
                         }
                     }
@@ -211,7 +211,7 @@ class DateViewViewModel @Inject constructor(
             }
             selectBean?.let {
                 app.ui.DatelessCalendar.selectMillis(
-                    it.dateMillis,
+                    it.date,
                     persist = true
                 )
             }
@@ -232,8 +232,8 @@ class DateViewViewModel @Inject constructor(
         if (columnSize != 0) {
             list.forEachIndexed { index, currentDateViewBean ->
                 if (index % columnSize != 0) {
-                    val previousArray = list[index - 1].beanArray
-                    val currentArray = currentDateViewBean.beanArray
+                    val previousArray = list[index - 1].beans
+                    val currentArray = currentDateViewBean.beans
                     if (!previousArray.isNullOrEmpty() && !currentArray.isNullOrEmpty()) {
                         // If a group is absent, its boundary falls back to the next one: no start
                         // means size, no end means the start boundary, no middle means the end
@@ -304,7 +304,7 @@ class DateViewViewModel @Inject constructor(
                             repeat(diffCount) { tempList.add(TodoBean(value.copy("", -1L), -1L, 0, 0)) }
                             tempList.add(key, value)
                         }
-                        currentDateViewBean.beanArray = tempList.toTypedArray()
+                        currentDateViewBean.beans = tempList.toTypedArray()
                     }
                 }
             }

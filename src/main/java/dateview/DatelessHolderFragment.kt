@@ -316,8 +316,8 @@ class DatelessHolderFragment : BaseTypedFragment<FragmentDatelessHolderBinding>(
     }
 
     private fun initObservers() {
-        VipStateHolder.observeVipFlowWithLifecycle(viewLifecycleOwner, ::onVipConfigChanged)
-        ThemeChangeDispatcher.register(
+        VipStateHolder.registerVipStateWithLifecycle(viewLifecycleOwner, ::onVipConfigChanged)
+        ThemeChangeDispatcher.observe(
             viewLifecycleOwner,
             "\u4e0d\u6307\u5b9a\u5177\u4f53\u4f4d\u7f6e\u5176\u5b9e\u5c31\u662f\u76d1\u542c\u6240\u6709\u4e3b\u9898\u6539\u53d8",
             ::onSyviNexChanged
@@ -458,7 +458,7 @@ class DatelessHolderFragment : BaseTypedFragment<FragmentDatelessHolderBinding>(
                 }
                 updateTodayTranslation(true)
 
-                TodoCallback.instance.notifyChange()
+                TodoCallback.notifyChange()
                 transaction.commit()
             }
             2,
@@ -472,11 +472,11 @@ class DatelessHolderFragment : BaseTypedFragment<FragmentDatelessHolderBinding>(
 
                 transaction.show(dateViewFragment)
                 refreshDate()
-                TodoCallback.instance.notifyChange()
+                TodoCallback.notifyChange()
                 transaction.commit()
             }
             else -> {
-                TodoCallback.instance.notifyChange()
+                TodoCallback.notifyChange()
                 transaction.commit()
             }
         }

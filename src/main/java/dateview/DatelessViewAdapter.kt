@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import adapter.SessionState
 import app.analytics3.AnalyticsHub
-import app.attrs.ColorUtil
+import androidx.core.content.ContextCompat
 import app.calendar.clearTime
 import app.time.TimeUtils
 import app.ui.DatelessCalendar
@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
-import ext.setOnClickListenerDebounced
+import widget.ext.setOnClickListenerDebounced
 
 class DatelessViewAdapter(
     private val onItemClick: (DateViewBean, DatelessViewAdapter) -> Unit,
@@ -67,7 +67,7 @@ class DatelessViewAdapter(
         // Cells for rows beyond rowCount are dropped silently.
         if (preRow >= gridLayout.rowCount) return
         var todoSpan = 3
-        if (todo.beginTime != dateView.dateMillis) {//说明带有跨度，而且不是第一天
+        if (todo.beginTime != dateView.date) {//说明带有跨度，而且不是第一天
             //跨度延迟天数
             if (todo.delay > 1) {//跨度大于1,超过了一天，则需要判断是否强制把时间范围缩小为一个月内
 
@@ -79,7 +79,7 @@ class DatelessViewAdapter(
                     todo.beginTime * 1000 + TimeUnit.DAYS.toMillis(todo.delay - 1L)
                 val dateCal = Calendar.getInstance()
                 dateCal.clearTime()
-                dateCal.timeInMillis = dateView.dateMillis * 1000
+                dateCal.timeInMillis = dateView.date * 1000
                 if (dateCal[Calendar.MONTH] == calendarEnd[Calendar.MONTH]
                     && dateCal[Calendar.DAY_OF_MONTH] != calendarEnd[Calendar.DAY_OF_MONTH]
                 ) {
@@ -263,17 +263,17 @@ class DatelessViewAdapter(
         view: TextView,
         dateView: DateViewBean
     ) {
-        view.text = dateView.dayString
+        view.text = dateView.day
 
 
         // dateMillis holds a day start in seconds and is compared with both the selected day and
         // today's start. Selection takes precedence over today.
-        view.isSelected = if (dateView.dateMillis == DatelessCalendar.selectedEpochDay) {
+        view.isSelected = if (dateView.date == DatelessCalendar.selectedEpochDay) {
             view.setBackgroundResource(R.drawable.blue_background_with_corner)
             true
         } else {
             val todayCalendar = Calendar.getInstance()
-            if (dateView.dateMillis == TimeUtils.dayStartSeconds(todayCalendar)) {
+            if (dateView.date == TimeUtils.dayStartSeconds(todayCalendar)) {
                 view.setBackgroundResource(R.drawable.dark_blue_background)
             } else {
                 view.setBackgroundResource(R.drawable.blue_background_with_corner)
@@ -285,15 +285,15 @@ class DatelessViewAdapter(
         // Colour priority is selected first, then days of the current month, then the rest, which
         // use white10 in viewType 2.
         if (view.isSelected) {
-            view.setTextColor(ColorUtil.getColor(view.context, R.color.white))
-        } else if (dateView.isCurrentMonthValue) {
+            view.setTextColor(ContextCompat.getColor(view.context, R.color.white))
+        } else if (dateView.isCurrentMonth) {
 
-            view.setTextColor(ColorUtil.getColor(view.context, R.color.calendar_title))
+            view.setTextColor(ContextCompat.getColor(view.context, R.color.calendar_title))
         } else {
             if (viewModel.viewType.value != 2) {
-                view.setTextColor(ColorUtil.getColor(view.context, R.color.foreColor))
+                view.setTextColor(ContextCompat.getColor(view.context, R.color.foreColor))
             } else {
-                view.setTextColor(ColorUtil.getColor(view.context, R.color.white10))
+                view.setTextColor(ContextCompat.getColor(view.context, R.color.white10))
             }
 
         }
@@ -304,25 +304,25 @@ class DatelessViewAdapter(
 
         // toMutableList copies the array, so the removeAt calls below leave beanArray untouched.
         val arr1 =
-            item[0].beanArray?.let { it.toMutableList() }
+            item[0].beans?.let { it.toMutableList() }
 
         val arr2 =
-            item[1].beanArray?.let { it.toMutableList() }
+            item[1].beans?.let { it.toMutableList() }
 
         val arr3 =
-            item[2].beanArray?.let { it.toMutableList() }
+            item[2].beans?.let { it.toMutableList() }
 
         val arr4 =
-            item[3].beanArray?.let { it.toMutableList() }
+            item[3].beans?.let { it.toMutableList() }
 
         val arr5 =
-            item[4].beanArray?.let { it.toMutableList() }
+            item[4].beans?.let { it.toMutableList() }
 
         val arr6 =
-            item[5].beanArray?.let { it.toMutableList() }
+            item[5].beans?.let { it.toMutableList() }
 
         val arr7 =
-            item[6].beanArray?.let { it.toMutableList() }
+            item[6].beans?.let { it.toMutableList() }
 
         val max7 = max(
             countTodos(arr1),
@@ -624,13 +624,13 @@ class DatelessViewAdapter(
     private fun bindThreeColumnGrid(helper: BaseViewHolder, item: List<DateViewBean>) {
 
         val arr1 =
-            item[0].beanArray?.let { it.toMutableList() }
+            item[0].beans?.let { it.toMutableList() }
 
         val arr2 =
-            item[1].beanArray?.let { it.toMutableList() }
+            item[1].beans?.let { it.toMutableList() }
 
         val arr3 =
-            item[2].beanArray?.let { it.toMutableList() }
+            item[2].beans?.let { it.toMutableList() }
 
         val max3 = max(
             countTodos(arr1),

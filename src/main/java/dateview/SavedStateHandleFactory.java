@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SavedStateHandleFactory implements Factory<C_2> {
+public final class SavedStateHandleFactory implements Factory<DateViewViewModel> {
   public final Provider<SavedStateHandle> savedStateHandleProvider;
 
   public SavedStateHandleFactory(Provider<SavedStateHandle> savedStateHandleProvider) {
@@ -19,8 +19,8 @@ public final class SavedStateHandleFactory implements Factory<C_2> {
   }
 
   @Override
-  public C_2 get() {
-    // Every get() builds a new C_2; this factory does no scoping or caching.
+  public DateViewViewModel get() {
+    // Every get() builds a new DateViewViewModel; this factory does no scoping or caching.
     return newInstance(savedStateHandleProvider.get());
   }
 
@@ -29,10 +29,10 @@ public final class SavedStateHandleFactory implements Factory<C_2> {
   }
 
   /**
-   * A static entry point lets generated components construct C_2 without holding a factory
+   * A static entry point lets generated components construct DateViewViewModel without holding a factory
    * instance.
    */
-  public static C_2 newInstance(SavedStateHandle savedStateHandle) {
-    return new C_2(savedStateHandle);
+  public static DateViewViewModel newInstance(SavedStateHandle savedStateHandle) {
+    return new DateViewViewModel(savedStateHandle);
   }
 }

@@ -22,8 +22,8 @@ data class ShareTemplateData(
                 time,
                 count,
                 Calendar.getInstance().getYear(),
-                LoginManager.avatarUrl ?: "",
-                LoginManager.nickname
+                LoginManager.getPhoto() ?: "",
+                LoginManager.getNickname()
             )
     }
 }

@@ -41,8 +41,8 @@ class TodoDateTextView : AppCompatTextView {
 
         // typeId -1 gets the gray colors. Any other value indexes ThemeColors.palette directly, so
         // it must lie within the palette's range.
-        itemBackgroundColor = if (item.typeId == -1) ThemeColors.lightGray else ThemeColors.palette[item.typeId]
-        itemTextColor = if (item.typeId == -1) ThemeColors.grayText else ThemeColors.darkQuaternary
+        itemBackgroundColor = if (item.type == -1) ThemeColors.lightGray else ThemeColors.palette[item.type]
+        itemTextColor = if (item.type == -1) ThemeColors.grayText else ThemeColors.darkQuaternary
         setBackgroundColor(itemBackgroundColor)
         setTextColor(itemTextColor)
         val layoutParams = GridLayout.LayoutParams(
@@ -84,7 +84,7 @@ class TodoDateTextView : AppCompatTextView {
         setPadding(paddingHorizontal ,paddingVertical, intDpToPx(1), paddingVertical)
         var alpha = 1f
         // Finished or abandoned items are drawn at half opacity.
-        if (isFinished(item) || item.isAbandoned) {
+        if (isFinished(item) || item.abandoned) {
             alpha = 0.5f
         }
         this.setAlpha(alpha)

@@ -11,5 +11,5 @@ public final class ViewModelFields {
   public static String className = "tk.C";
 
   @KeepFieldType
-  public static C_2 viewModel;
+  public static DateViewViewModel viewModel;
 }

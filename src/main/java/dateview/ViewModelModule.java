@@ -6,15 +6,15 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
-import app.components.ActivityRetainedComponent;
-import app.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
-    topLevelClass = C_2.class
+    topLevelClass = DateViewViewModel.class
 )
 public final class ViewModelModule {
 
@@ -22,14 +22,14 @@ public final class ViewModelModule {
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     /**
-     * Binds C_2 into the ViewModel map under a lazy class key, so its class loads only when
+     * Binds DateViewViewModel into the ViewModel map under a lazy class key, so its class loads only when
      * requested.
      */
     @IntoMap
-    @LazyClassKey(C_2.class)
+    @LazyClassKey(DateViewViewModel.class)
     @Binds
     @HiltViewModelMap
-    public abstract ViewModel createViewModel(C_2 dataViewModel);
+    public abstract ViewModel createViewModel(DateViewViewModel dataViewModel);
   }
 
   @Module
@@ -39,7 +39,7 @@ public final class ViewModelModule {
      * Only the key matters in the key set; the value here is always true.
      */
     @IntoMap
-    @LazyClassKey(C_2.class)
+    @LazyClassKey(DateViewViewModel.class)
     @Provides
     @HiltViewModelMap.KeySet
     public static boolean provideEnabled() {

@@ -11,5 +11,5 @@ public final class ViewModelRegistry {
   public static String registryName = "tk.C";
 
   @KeepFieldType
-  public static C_2 viewModelInstance;
+  public static DateViewViewModel viewModelInstance;
 }

@@ -12,7 +12,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBinding
 import app.ext.dismissSafely
 import app.insets.applyImmersive
-import app.insets.applyWindowInsetsPadding
+import app.insets.InsetsType
+import app.insets.applyInsetsToFragment
 import app.log.LogUtils
 import com.valmevik.todolist.R
 
@@ -89,8 +90,8 @@ abstract class BaseDialog<VB : ViewBinding>(private val bind: (LayoutInflater, V
         super.onViewCreated(view, savedInstanceState)
         LogUtils.logVerboseWithTag("", javaClass.name)
         applyImmersive()
-        applyWindowInsetsPadding {
-            systemBars
+        applyInsetsToFragment {
+            InsetsType.of(typeI)
         }
     }
 

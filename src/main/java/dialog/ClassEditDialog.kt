@@ -105,7 +105,7 @@ class ClassEditDialog @JvmOverloads constructor(
         }
         // Names are collected once. If the provider returns null, the list stays empty and no name
         // is ever flagged as a duplicate.
-        TodoCatProvider.getTodoCats()?.forEach() {
+        TodoCatProvider.INSTANCE.getTodoCats()?.forEach() {
             categoryNames.add(it.name)
         }
 
@@ -164,7 +164,7 @@ class ClassEditDialog @JvmOverloads constructor(
         // Icons whose categoryId matches no tab are dropped. A null result gives an empty map and
         // no tabs.
         tabList.associate { tab ->
-            val icons = iconList.filter { it.categoryId == tab.categoryId }
+            val icons = iconList.filter { it.cid == tab.categoryId }
             tab.title to icons
         }
     }
@@ -202,7 +202,7 @@ class ClassEditDialog @JvmOverloads constructor(
 
 
     private fun showCategories(map: Map<String, List<Dress>>) {
-        LogUtils.logEvent("InanClassification", map.size)
+        LogUtils.logVerboseWithTag("InanClassification", map.size)
         binding.tbl.addOnTabSelectedListener(TabPageChangeListener())
         // 转换为可修改的 List
         val list: MutableList<Pair<String, List<Dress>>> = map.toList().toMutableList()
@@ -294,12 +294,12 @@ class ClassEditDialog @JvmOverloads constructor(
 
     // 图标被选中时调用
     private fun onCategoryIconSelected(dress: Dress) {
-        iconUrl = dress.coverImg
-        if (TextUtils.isEmpty(dress.coverImg)) {
+        iconUrl = dress.cover
+        if (TextUtils.isEmpty(dress.cover)) {
             binding.icon.visibility = View.GONE
         } else {
             binding.icon.visibility = View.VISIBLE
-            Glide.with(this@ClassEditDialog).load(dress.coverImg).into(binding.icon)
+            Glide.with(this@ClassEditDialog).load(dress.cover).into(binding.icon)
         }
     }
 
@@ -341,7 +341,7 @@ class ClassEditDialog @JvmOverloads constructor(
             binding.rv.apply {
                 this.adapter = adapter
                 layoutManager = GridLayoutManager(this@ClassEditDialog.context, 5, RecyclerView.VERTICAL, false)
-                (GridSpacingItemDecoration(dpToPx(15), dpToPx(16))).setItemDecoration()
+                setItemDecoration(GridSpacingItemDecoration(dpToPx(15), dpToPx(16)))
             }
             return holder
         }
@@ -378,10 +378,10 @@ class ClassEditDialog @JvmOverloads constructor(
                             // 显示获得装扮对话框
                             val activity: FragmentActivity = requireActivity()
                             val dressDialog = RewardToastDialog()
-                            dressDialog.setType("FOUR_QUADRANTS")
-                            dressDialog.setIconUrl(dress.coverImg)
-                            dressDialog.setCategory("分类贴纸*" + dress.title)
-                            dressDialog.setDescription(dress.subtitle + "(可在分类设置中应用)")
+                            dressDialog.type = "FOUR_QUADRANTS"
+                            dressDialog.iconUrl = dress.cover
+                            dressDialog.category = "分类贴纸*" + dress.title
+                            dressDialog.description = dress.description + "(可在分类设置中应用)"
                             dressDialog.showDialogSafely(activity.supportFragmentManager)
                         }
                     }
@@ -441,11 +441,11 @@ class ClassEditDialog @JvmOverloads constructor(
         override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
             val binding = holder.binding
             val dress = dresses[position]
-            Glide.with(binding.iv).load(dress.coverImg).into(binding.iv)
+            Glide.with(binding.iv).load(dress.cover).into(binding.iv)
 
             // 判断当前选中图标
             binding.ivCheck.visibility =
-                if (TextUtils.equals(iconUrl, dress.coverImg)) View.VISIBLE else View.GONE
+                if (TextUtils.equals(iconUrl, dress.cover)) View.VISIBLE else View.GONE
 
             // 锁定状态
             val locked = dress.type != 0 && !dress.isUnlock
@@ -453,7 +453,7 @@ class ClassEditDialog @JvmOverloads constructor(
 
             binding.root.setOnClickListenerDebounced{
                 //--- 修改选中
-                val oldPosition = dresses.indexOfFirst { it.coverImg == iconUrl }
+                val oldPosition = dresses.indexOfFirst { it.cover == iconUrl }
                 val iconDress = try {
                     dresses[oldPosition]
                 } catch (_: Exception) {
@@ -540,9 +540,9 @@ class ClassEditDialog @JvmOverloads constructor(
 
         //绑定 UI 和事件
         override fun onBindViewHolder(holder: IconViewHolder, position: Int) {
-            Glide.with(context).load(icons[position].coverImg).into(holder.iconView)
+            Glide.with(context).load(icons[position].cover).into(holder.iconView)
             //判断是否选中
-            if (TextUtils.equals(icons[position].coverImg, selectedIcon)) {
+            if (TextUtils.equals(icons[position].cover, selectedIcon)) {
                 holder.checkView.visibility = View.VISIBLE
                 selectedPosition = position
             } else {
@@ -556,7 +556,7 @@ class ClassEditDialog @JvmOverloads constructor(
                 ) {
                     selectedIcon = null
                 } else {
-                    selectedIcon = icons[position].coverImg
+                    selectedIcon = icons[position].cover
                     notifyItemChanged(selectedPosition)
                 }
                 notifyItemChanged(position)  //更新当前点击位置

@@ -184,7 +184,7 @@ class DelayCalendarDialog :
     }
 
     fun showLimitToast(maxDays: Int) {
-        ToastUtils.T(R.string.text_calendar_limit_lite)
+        ToastUtils.showShort(R.string.text_calendar_limit_lite)
     }
 
     override fun onCalendarOutOfRange(calendar: CalendarDay?, start: Boolean) {
@@ -276,10 +276,10 @@ class DelayCalendarDialog :
             if (maxInputValue > 0) {
                 selectDays(maxInputValue)
             } else {
-                ToastUtils.T(R.string.text_calendar_input_tips)
+                ToastUtils.showShort(R.string.text_calendar_input_tips)
             }
         } else {
-            ToastUtils.T(R.string.text_calendar_input_empty)
+            ToastUtils.showShort(R.string.text_calendar_input_empty)
         }
         // Focus moves to the content and the keyboard is hidden whether or not the input was
         // accepted.

@@ -23,7 +23,7 @@ class FeedbackDialog : BaseDialog<DialogQiafanBinding>(DialogQiafanBinding::infl
 
 		private fun onWechatClicked(dialog: FeedbackDialog, view: View) {
 			SoundEffectManager.playSaveKey()
-			UserEventReporter.reportClick("my_feedback_online_touch")
+			UserEventReporter.reportEvent("my_feedback_online_touch")
 			// Each contact action reports its click and dismisses only after the external chat has
 			// been requested.
 			ConstantMethod.openQqSupport(dialog.requireActivity())
@@ -32,7 +32,7 @@ class FeedbackDialog : BaseDialog<DialogQiafanBinding>(DialogQiafanBinding::infl
 
 		private fun onQqClicked(anchor: View, dialog: FeedbackDialog, view: View) {
 			SoundEffectManager.playSaveKey()
-			UserEventReporter.reportClick("my_feedback_qqgroup_touch")
+			UserEventReporter.reportEvent("my_feedback_qqgroup_touch")
 			val context = anchor.context
 			ConstantMethod.openQqChat(context)
 			dialog.dismissSafely()

@@ -22,12 +22,12 @@ class LoadingDialog(private val context: Context) : DialogFragment() {
 
     var message = "${App.instance.getString(R.string.bbc07)}"
 
-    override fun C1(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogLoadingBinding.inflate(inflater, container, false)
         return binding.root
     }
 
-    override fun C3(bundle: Bundle?): Dialog {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dd = object : Dialog(context, R.style.RoundDialog) {
             override fun onBackPressed() {
                 if (cancelable) {
@@ -53,11 +53,11 @@ class LoadingDialog(private val context: Context) : DialogFragment() {
 
     fun setDialogCancelable(f : Boolean) {
         this.cancelable = f
-        // The ?. skips the call when y3 returns null. The flag alone still governs back presses.
-        y3()?.setCancelable(f)
+        // The ?. skips the call when dialog is null. The flag alone still governs back presses.
+        dialog?.setCancelable(f)
     }
 
-    override fun X1(view: View, bundle: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // message is read only here, so later changes to it are not shown.
         binding.tv.text = message
 

@@ -1,6 +1,6 @@
 package dialog
 
-import Mj.RemindDateListener
+import dialogs.DismissListenerSetter
 import app.ext.dismissSafely
 import app.ui.SoundEffectManager
 import com.valmevik.todolist.R
@@ -10,7 +10,7 @@ import android.os.Bundle
 import android.view.View
 
 class RemindDateDialog : BaseDialog<DialogRemindDateBinding>(DialogRemindDateBinding::inflate),
-    RemindDateListener {
+    DismissListenerSetter {
 
     var onConfirm: (() -> Unit)? = null
     var onCancel: (() -> Unit)? = null

@@ -31,7 +31,7 @@ class RepeatTipsDialog : BaseDialog<DialogTipsRepeatBinding>(DialogTipsRepeatBin
 			} else {
 				// The part callback receives the time at confirmation, not when the dialog was
 				// opened.
-				dialog.onPartSelected?.invoke(TodolistCalendar.getCurrentMillis())
+				dialog.onPartSelected?.invoke(TodolistCalendar.currentMillis)
 			}
 			dialog.dismissSafely()
 		}

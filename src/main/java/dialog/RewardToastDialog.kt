@@ -49,8 +49,8 @@ class RewardToastDialog :
     /**
      * The rotation repeats forever, so it is cancelled here.
      */
-    override fun F1() {
-        super.F1()
+    override fun onDestroyView() {
+        super.onDestroyView()
         rotateAnimator?.cancel()
     }
 
@@ -80,7 +80,7 @@ class RewardToastDialog :
             binding.lottieVip.visible()
             binding.lottieVip.setOnClickListener {
                 // Opens the VIP page first, then dismisses this dialog.
-                VipChecker.openVipPage(D2(), 21)
+                VipChecker.checkVipAccessForActivity(requireActivity(), 21)
                 dismissSafely()
             }
         } else {
@@ -122,8 +122,8 @@ class RewardToastDialog :
         rotateAnimator?.start()
     }
 
-    override fun X1(view: View, bundle: Bundle?) {
-        super.X1(view, bundle)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
         animateShow(binding.content)
 
@@ -140,14 +140,14 @@ class RewardToastDialog :
                 // Sticker-category rewards show the guide dialog before this one dismisses. takeIt
                 // does the same after playing its own sound.
                 if (category?.contains("分类贴纸") == true) {
-                    DialogGuideHelper.showDialog(D2().M0())
+                    DialogGuideHelper.showDialog(requireActivity().supportFragmentManager)
                 }
                 this@RewardToastDialog.dismissSafely()
             }
             takeIt.setOnClickListener {
                 SoundEffectManager.playSaveKey()
                 if (category?.contains("分类贴纸") == true) {
-                    DialogGuideHelper.showDialog(D2().M0())
+                    DialogGuideHelper.showDialog(requireActivity().supportFragmentManager)
                 }
                 this@RewardToastDialog.dismissSafely()
             }
@@ -280,13 +280,13 @@ class RewardToastDialog :
     override fun getThemeResId(): Int = R.style.AppBottomSheetDialogTheme
 
     /**
-     * super.v3 runs when springInView invokes this block. Anything it throws is logged and
+     * super.dismiss runs when springInView invokes this block. Anything it throws is logged and
      * swallowed, not propagated.
      */
-    override fun v3() {
+    override fun dismiss() {
         binding.content.springInView {
             try {
-                super.v3()
+                super.dismiss()
             } catch (e: Throwable) {
                 LogUtils.logErrorWithTag("_TL_", "Ignore throwable: ", e)
             }

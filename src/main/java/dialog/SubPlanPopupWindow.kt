@@ -18,7 +18,6 @@ import com.valmevik.todolist.common.extensions.ignoreThrowable
 import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.database.bean.hasRemindTime
 import com.valmevik.todolist.database.bean.isRepeating
-import com.valmevik.todolist.database.bean.sortKey
 import com.valmevik.todolist.databinding.PopupSubPlanLayoutBinding
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -65,7 +64,7 @@ class SubPlanPopupWindow(
                 playRepeatAnimationIfShowing()
             }
 
-            TodoCallback.instance.notifyChange()
+            TodoCallback.notifyChange()
             LogUtils.logVerbose("???Fuck: 2 $needCheckDismiss $interactive")
         }
         with(binding.rv) {
@@ -105,7 +104,7 @@ class SubPlanPopupWindow(
                 setInteractive(false)
 
                 val bean = item.bean ?: return@ignoreThrowable
-                val subTodos = TodolistDatabase.instance.queryTodos(bean).sortedBy { it.sortKey }
+                val subTodos = TodolistDatabase.queryTodos(bean).sortedBy { it.sort }
 
                 val ol = adapter.currentList.lastOrNull()?.subPlans?.joinToString { it.title }
                 val nl = subTodos.joinToString { it.title }

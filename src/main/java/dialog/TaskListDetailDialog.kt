@@ -89,7 +89,7 @@ class TaskListDetailDialog @JvmOverloads constructor(
 
     override fun onDestroy() {
         super.onDestroy()
-        TodoCallback.instance.removeChangeListener(this)
+        TodoCallback.removeChangeListener(this)
     }
 
     override fun onChange() {
@@ -102,7 +102,7 @@ class TaskListDetailDialog @JvmOverloads constructor(
             // Persist the possible ordering changes.
             if (hasChanged) {
                 withContext(Dispatchers.IO) {
-                    val notFinished = taskAdapter.currentList.filter { it.bean?.getStateValue() != -1 }
+                    val notFinished = taskAdapter.currentList.filter { it.bean?.state != -1 }
                     notFinished.forEachIndexed { index, item ->
                         val bean = item.bean
                         if (bean != null) {
@@ -111,7 +111,7 @@ class TaskListDetailDialog @JvmOverloads constructor(
                     }
                 }
             }
-            TodoCallback.instance.notifyChange()
+            TodoCallback.notifyChange()
         }
     }
 
@@ -133,7 +133,7 @@ class TaskListDetailDialog @JvmOverloads constructor(
 
     private val swipeMenuCreator = SwipeMenuCreator { leftMenu, rightMenu, position ->
         val bean = taskAdapter.currentList[position].bean
-        if (bean != null && bean.getStateValue() == -1) {
+        if (bean != null && bean.state == -1) {
             return@SwipeMenuCreator
         }
         val deleteItem = SwipeMenuItem(context).setBackgroundColor(android.graphics.Color.parseColor("")).setText("")
@@ -142,7 +142,7 @@ class TaskListDetailDialog @JvmOverloads constructor(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        TodoCallback.instance.addChangeListener(this)
+        TodoCallback.addChangeListener(this)
         binding.taskList.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         rvItemEdit()
         val notTexts = SyviNexManager.getResources().noticeList
@@ -205,7 +205,7 @@ class TaskListDetailDialog @JvmOverloads constructor(
                     }
                 }
                 taskAdapter.notifyItemChanged(event.position)
-                TodoCallback.instance.notifyChange()
+                TodoCallback.notifyChange()
             } catch (e: Throwable) {
                 LogUtils.logErrorWithTag("", "Ignore throwable: ", e)
             }
@@ -221,7 +221,7 @@ class TaskListDetailDialog @JvmOverloads constructor(
             viewLifecycleOwner.lifecycleScope.launch {
                 val position = taskAdapter.currentList[adapterPosition].bean
                 if (position == null) return@launch
-                val pidValue = position.getPidValue()
+                val pidValue = position.pid
                 var originBean = position
                 if (pidValue != null) {
                     val findTodo = withContext(Dispatchers.IO) {
@@ -250,7 +250,7 @@ class TaskListDetailDialog @JvmOverloads constructor(
                 if (fromGroup != toGroup) {
                     return false
                 }
-                if (toTaskBean.getStateValue() != -1 && fromTaskBean.getStateValue() != -1) {
+                if (toTaskBean.state != -1 && fromTaskBean.state != -1) {
                     if ((listId == null || listId == 0L) && Preference.getListSelection() != 0) {
                         return false
                     }
@@ -264,8 +264,8 @@ class TaskListDetailDialog @JvmOverloads constructor(
                             return false
                         }
                     }
-                    val tempSort = fromTaskBean.getSortValue()
-                    fromTaskBean.setSort(toTaskBean.getSortValue())
+                    val tempSort = fromTaskBean.sort
+                    fromTaskBean.setSort(toTaskBean.sort)
                     toTaskBean.setSort(tempSort)
                     Collections.swap(oldList, to, from)
                     this@TaskListDetailDialog.taskAdapter.submitList(oldList)
@@ -286,9 +286,9 @@ class TaskListDetailDialog @JvmOverloads constructor(
         SoundEffectManager.playClick()
         VibratorHelper.onStepB()
         context?.let {
-            if (StringUtils.isNotEmpty(bean.getRid())) {
+            if (StringUtils.isNotEmpty(bean.rid)) {
                 SquareDetailsActivity.start(it, bean)
-            } else if (bean.getStateValue() == -1) {
+            } else if (bean.state == -1) {
                 bean.getSubtitle()?.toLongOrNull()?.let { challengeId ->
                     UserEventReporter.reportEvent(
                         "challenge_detail_todoinlet_touch",
@@ -313,7 +313,7 @@ class TaskListDetailDialog @JvmOverloads constructor(
     private fun checkStatus(view: View, bean: TodoBean, subs: List<TodoBean>, position: Int, isTask: Boolean) {
         launch {
             try {
-                if (bean.getStateValue() == -1) {
+                if (bean.state == -1) {
                     UserEventReporter.reportEvent(
                         "challenge_detail_todoinlet_touch",
                         params = mapOf(
@@ -330,15 +330,15 @@ class TaskListDetailDialog @JvmOverloads constructor(
                     }
                     return@launch
                 }
-                if (bean.isFinishedValue()) {
+                if (bean.finished()) {
                     VibratorHelper.onStepB()
                 }
                 withContext(Dispatchers.IO) {
                     if (isTask) {
-                        TodolistDatabase.updateTodoFinishStatus(bean, bean.isFinishedValue())
+                        TodolistDatabase.updateTodoFinishStatus(bean, bean.finished())
                     }
                     subs.forEach { item ->
-                        TodolistDatabase.updateTodoFinishStatus(item, item.isFinishedValue())
+                        TodolistDatabase.updateTodoFinishStatus(item, item.finished())
                     }
                     UnifiedJobsManager.onTodoFinishChanged()
                 }
@@ -354,7 +354,7 @@ class TaskListDetailDialog @JvmOverloads constructor(
             launch {
                 val data = withContext(Dispatchers.IO) {
                     val listingList = loadListingData()
-                    listingRepo.filterVisiblePlans(listingList).filter { it.getTypeId() == quadrant }
+                    listingRepo.filterVisiblePlans(listingList).filter { it.type == quadrant }
                 }
                 val targetData = toTodoBeanItem(data.toList())
                 taskAdapter.submitList(targetData) {

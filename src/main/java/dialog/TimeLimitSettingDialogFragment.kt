@@ -61,6 +61,10 @@ class TimeLimitSettingDialogFragment @JvmOverloads constructor(
     @IntDef(MODE_NO_OPERATION, MODE_ABANDONED, MODE_DEFERRED)
     annotation class SelectorMode
 
+    /** One of MODE_NO_OPERATION, MODE_ABANDONED, MODE_DEFERRED. */
+    @Retention(AnnotationRetention.SOURCE)
+    annotation class DelayOperation
+
     companion object {
         /**
          * These values double as list indices: position 0, 1 and 2 in viewSelectors, textSelectors
@@ -177,9 +181,9 @@ class TimeLimitSettingDialogFragment @JvmOverloads constructor(
             if (days > 0)
                 binding.calendarView.selectMonthOffset(days)  // 更新日历选中
             else
-                ToastUtils.T(R.string.delay_limit_min_1_day)  // 提示至少1天
+                ToastUtils.showShort(R.string.delay_limit_min_1_day)  // 提示至少1天
         } else
-            ToastUtils.T(R.string.please_input_delay_days)  // 提示输入天数
+            ToastUtils.showShort(R.string.please_input_delay_days)  // 提示输入天数
 
         // 清除焦点并隐藏键盘
         binding.containerTitle.requestFocus()
@@ -199,7 +203,7 @@ class TimeLimitSettingDialogFragment @JvmOverloads constructor(
      * @param days 允许的最大天数
      */
     private fun showExceededToast(days: Int) =
-        ToastUtils.T(R.string.one_time_task_sub_task_delay_limit_30_days_most)
+        ToastUtils.showShort(R.string.one_time_task_sub_task_delay_limit_30_days_most)
 
     /**
      * 初始化三个选择器
@@ -353,13 +357,13 @@ class TimeLimitSettingDialogFragment @JvmOverloads constructor(
                 if (currentTimeMillis - tvEnsure.getLastClickTime() > tvEnsure.getClickInterval()) {
                     // 检查输入是否为空
                     if (binding.ed.text.isNullOrEmpty())
-                        ToastUtils.T(R.string.please_input_delay_days)
+                        ToastUtils.showShort(R.string.please_input_delay_days)
                     else {
                         // Only a positive value is required here; the 365 cap applies in
                         // confirmInput alone.
                         val days = binding.ed.text.toString().toInt()
                         if (days <= 0)
-                            ToastUtils.T(R.string.delay_limit_min_1_day)  // 提示至少1天
+                            ToastUtils.showShort(R.string.delay_limit_min_1_day)  // 提示至少1天
                         else {
                             // 回调确认结果
                             onEnsured(days, selectorTypes[selectedMode])

@@ -54,8 +54,8 @@ class ToastDialog : BaseDialog<ToastDialogBinding>(ToastDialogBinding::inflate) 
 
 	override fun onViewCreated(view: View, bundle: Bundle?) {
 		super.onViewCreated(view, bundle)
-		// Animation state is reset before onLayoutReady plays the slide-in.
-		binding.content.run { resetAnimState(this) }
+		// Animation state is reset before dismiss plays the slide-out.
+		binding.content.resetAnimState()
 		// A null or empty title keeps the layout's default text.
 		if (!TextUtils.isEmpty(title)) {
 			binding.textExp.setText(title)
@@ -82,14 +82,14 @@ class ToastDialog : BaseDialog<ToastDialogBinding>(ToastDialogBinding::inflate) 
 		return false
 	}
 
-	override fun onLayoutReady() {
+	override fun dismiss() {
 		binding.content.run {
 			// The base behaviour runs once the animation has finished
 			slideInFromBottom {
 				try {
 					// The base behaviour runs inside the animation callback, so a throwable there
 					// is logged and swallowed.
-					super.onLayoutReady()
+					super.dismiss()
 				} catch (t: Throwable) {
 					LogUtils.logErrorWithTag("_TL_", "Ignore throwable: ", t)
 				}

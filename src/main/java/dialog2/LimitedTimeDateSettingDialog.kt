@@ -18,7 +18,7 @@ import widget.ext.setOnClickListenerDebounced
 import androidx.compose.foundation.layout.fillMaxWidth
 
 class LimitedTimeDateSettingDialog : BaseDialog<DialogLimitedTimeDateBinding>(
-    init = LimitedTimeDateBindingInflater
+    bind = LimitedTimeDateBindingInflater
 ) {
 
     private var start: Long by nonNullArgument(System.currentTimeMillis())

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.ext.dismissSafely
 import app.log.LogUtils
-import app.ui.anim.animateOnShow
+import anim.animateShow
 import app.ui.anim.slideInFromBottom
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.DialogNumberPickerBinding
@@ -28,7 +28,7 @@ class NumberPickerDialog : BaseDialog<DialogNumberPickerBinding>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.content.animateOnShow(binding.cover)
+        animateShow(binding.content, binding.cover)
         updatePicker(items = items, position = initialPosition, title = title, unit = unit)
         bindButtons()
     }
@@ -39,7 +39,7 @@ class NumberPickerDialog : BaseDialog<DialogNumberPickerBinding>(
      */
     fun updatePicker(items: List<String>, position: Int = 0, title: String? = null, unit: String? = null) {
         binding.numberPicker.apply {
-            this.setData(array = items, title = title, unit = unit)
+            this.setData(data = items, prefix = title, suffix = unit)
             this.currentPosition = position
         }
     }

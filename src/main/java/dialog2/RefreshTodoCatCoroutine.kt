@@ -10,7 +10,7 @@ suspend fun refreshTodoCatCoroutine(category: TodoCatBean, isCreateNew: Boolean)
     // A new category is reported, with whether a url is set, then inserted; an existing one is
     // updated.
     if (isCreateNew) {
-        UserEventReporter.report("my_group_finishnew")
+        UserEventReporter.reportMap("my_group_finishnew")
         UserEventReporter
             .reportGroupNew(category.name, StringUtils.isNotBlank(category.url))
         TodolistDatabase.insertCategory(category)

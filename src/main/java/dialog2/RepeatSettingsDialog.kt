@@ -25,7 +25,7 @@ import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.google.android.material.tabs.TabLayout
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.DialogRepeatSettingsBinding
-import isMementoVisible.ResourceUtil
+import androidx.core.content.res.ResourcesCompat
 import viewext.TabSelectedAdapter
 import viewext.WheelScrollAdapter
 import java.text.SimpleDateFormat
@@ -49,7 +49,7 @@ class RepeatSettingsDialog : DialogFragment() {
     private var yearDay = 1
 
     init {
-        val calendar = TodolistCalendar.getCurrentCalendar()
+        val calendar = TodolistCalendar.currentCalendar
         // These are the two-letter weekday codes used by RRULE BYDAY. Today's weekday is the
         // default selection.
         val day = when (calendar[Calendar.DAY_OF_WEEK]) {
@@ -78,7 +78,7 @@ class RepeatSettingsDialog : DialogFragment() {
     ): View {
         binding = DialogRepeatSettingsBinding.inflate(inflater, container, false)
 
-        val foreground = ResourceUtil.getDrawable(resources, R.drawable.wheel_view_shade, null)
+        val foreground = ResourcesCompat.getDrawable(resources, R.drawable.wheel_view_shade, null)
         binding.wheelDay.foreground = foreground
         binding.wheelMonth.foreground = foreground
         binding.wheelYearDay.foreground = foreground
@@ -109,7 +109,7 @@ class RepeatSettingsDialog : DialogFragment() {
                 linearLayout.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
                 linearLayout.dividerPadding = intDpToPx(14)
                 linearLayout.dividerDrawable =
-                    ResourceUtil.getDrawable(linearLayout.resources, R.drawable.dark_divider, null)
+                    ResourcesCompat.getDrawable(linearLayout.resources, R.drawable.dark_divider, null)
             }
         }
 

@@ -18,8 +18,8 @@ import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.DialogSelectTimelineRangeBinding
 import com.valmevik.todolist.databinding.ViewSelectBottomButtonsBinding
 import dialog.BaseDialog
-import isMementoVisible.ResourceUtil
-import format.TimelineFormatter
+import androidx.core.content.res.ResourcesCompat
+import to.TimelineFormatter
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import widget.ext.setOnClickListenerDebounced
@@ -58,7 +58,7 @@ class SelectTimelineRangeDialog : BaseDialog<DialogSelectTimelineRangeBinding>(
         val hours = (0..23).map(formatter)
         val minutes = (0..59).map(formatter)
 
-        val typeface = ResourceUtil.getFont(requireContext(), R.font.app_score)
+        val typeface = ResourcesCompat.getFont(requireContext(), R.font.app_score)
 
         binding.beginHour.typeface = typeface
         binding.beginMinute.typeface = typeface

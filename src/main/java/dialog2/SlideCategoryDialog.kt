@@ -102,12 +102,12 @@ class SlideCategoryDialog : BaseSlideFragment<DialogSlideCategoryBinding>(Dialog
     binding.containerCategory.setOnClickListenerDebounced { } //防止穿透点击
     //Avatar + Name
     Glide.with(this)
-      .load(if (LoginManager.isLogin()) LoginManager.getUserHead() else R.drawable.logo_mine)
+      .load(if (LoginManager.isLoggedIn()) LoginManager.getPhoto() else R.drawable.logo_mine)
       .dontAnimate()
       .dontTransform()
       .circleCrop()
       .into(binding.ivAvatar)
-    binding.tvName.text = if (LoginManager.isLogin()) LoginManager.getNickName() else "点击登录/注册"
+    binding.tvName.text = if (LoginManager.isLoggedIn()) LoginManager.getNickname() else "点击登录/注册"
     binding.tvName.setOnClickListener(::onAvatarClick)
     binding.ivAvatar.setOnClickListener(::onAvatarClick)
 
@@ -132,7 +132,7 @@ class SlideCategoryDialog : BaseSlideFragment<DialogSlideCategoryBinding>(Dialog
    * 点击添加分类按钮
    */
   private fun onAddCategoryClick() {
-    UserEventReporter.reportTouch("todo_group_newgroup_touch")
+    UserEventReporter.reportEvent("todo_group_newgroup_touch")
     SoundEffectManager.playClick()
     //首先检查分类数量
     if (VipChecker.checkAndShowCategoryLimitDialog(requireActivity())) {
@@ -152,7 +152,7 @@ class SlideCategoryDialog : BaseSlideFragment<DialogSlideCategoryBinding>(Dialog
    * 添加目标按钮
    */
   private fun onAddTargetClick() {
-    UserEventReporter.reportTouch("todo_group_newtarget_touch")
+    UserEventReporter.reportEvent("todo_group_newtarget_touch")
     SoundEffectManager.playClick()
     AppState.titleText = if (location==0) "做计划分类" else "视图分类"
     requireActivity().openTemplateList()
@@ -173,7 +173,7 @@ class SlideCategoryDialog : BaseSlideFragment<DialogSlideCategoryBinding>(Dialog
    * 头像或昵称点击：已登录进入设置，否则进入登录
    */
   fun onAvatarClick(view: View) {
-    if (LoginManager.isLogin()) {
+    if (LoginManager.isLoggedIn()) {
       SettingActivity.start(requireContext())
       return
     }
@@ -305,8 +305,8 @@ class SlideCategoryDialog : BaseSlideFragment<DialogSlideCategoryBinding>(Dialog
       UserEventReporter.reportMap("target_detail_show",mapOf(
         "name" to (if (location==0) "做计划分类" else "视图分类")
       ))
-      if (LoginManager.isVipUser()) {
-        AimDetailActivity.start(requireContext(), item.target.idValue)
+      if (LoginManager.isVip()) {
+        AimDetailActivity.start(requireContext(), item.target.id)
       } else {
         VipProductsV2Activity.start(requireContext(), "功能_功能解锁_目标")
       }
@@ -396,7 +396,7 @@ class SlideCategoryDialog : BaseSlideFragment<DialogSlideCategoryBinding>(Dialog
     binding.toggle.setHidden(if (location==0)  Preference.isHideFinishedPlan else Preference.isHideFinishedDate)
     binding.toggle.setMHideStatusChangeListener(object : StatusToggle.HideStatusChangeListener {
       override fun onHideStatusChanged(hidden: Boolean) {
-        UserEventReporter.reportTouch("todo_visual_touch")
+        UserEventReporter.reportEvent("todo_visual_touch")
 
           if (location==0){
               Preference.isHideFinishedPlan = hidden
@@ -525,12 +525,12 @@ class SlideCategoryDialog : BaseSlideFragment<DialogSlideCategoryBinding>(Dialog
         val target: Target,
         val mileposts: List<TargetMilepost>,
         val isSelected: Boolean
-      ) : Item(ITEM_TYPE_TARGET, target.idValue)
+      ) : Item(ITEM_TYPE_TARGET, target.id)
 
       data class TodoCatItem(
         val cat: TodoCatBean,
         val isSelected: Boolean
-      ) : Item(ITEM_TYPE_CATEGORY, cat.idValue)
+      ) : Item(ITEM_TYPE_CATEGORY, cat.id)
 
       data class HeaderItem(
         val text: String
@@ -669,21 +669,21 @@ class SlideCategoryDialog : BaseSlideFragment<DialogSlideCategoryBinding>(Dialog
           val targetItem = item.target
           val mileposts = item.mileposts
           Glide.with(binding.targetFlag1)
-            .load(if (isNotEmpty(targetItem.iconValue)) targetItem.iconValue else R.drawable.bg_editeplan_card)
+            .load(if (isNotEmpty(targetItem.icon)) targetItem.icon else R.drawable.bg_editeplan_card)
             .into(binding.targetFlag1)
           binding.targetTitle1.text = targetItem.title
-          binding.targetBuff1.text = targetItem.buffValue
+          binding.targetBuff1.text = targetItem.buff
           binding.containerTarget1.isSelected = item.isSelected
           binding.targetChoice1.isSelected = item.isSelected
           binding.containerEmptyTarget.gone()
           binding.containerTarget1.visible()
           binding.containerTarget1.setOnClickListenerDebounced {
-            UserEventReporter.reportTouch("todo_group_firsttarget_touch")
+            UserEventReporter.reportEvent("todo_group_firsttarget_touch")
 
             onItemClick(holder.absoluteAdapterPosition, DETAIL_OPERATION)
           }
           binding.targetChoice1.setOnClickListenerDebounced {
-            UserEventReporter.reportTouch("todo_group_firsttarget_touch")
+            UserEventReporter.reportEvent("todo_group_firsttarget_touch")
             onItemClick(holder.absoluteAdapterPosition, SELECT_OPERATION)
           }
 
@@ -691,7 +691,7 @@ class SlideCategoryDialog : BaseSlideFragment<DialogSlideCategoryBinding>(Dialog
           // an empty list shows "0/0".
           var finished = 0
           for (milepost in mileposts) {
-            if (milepost.status2 == 1) {
+            if (milepost.status == 1) {
               finished++
             }
           }
@@ -702,7 +702,7 @@ class SlideCategoryDialog : BaseSlideFragment<DialogSlideCategoryBinding>(Dialog
           // after today's midnight gives 1. An end 12 h before it gives 0, not -1, so it still
           // falls in the remaining-days branch.
           val remainDays =
-            TimeUnit.MILLISECONDS.toDays(targetItem.endTimeValue * 1000L - startOfDayMillis)
+            TimeUnit.MILLISECONDS.toDays(targetItem.endTime * 1000L - startOfDayMillis)
 
 
           // Below 0 shows overdue days, 0–29 shows the days left, and 30 or more shows progress
@@ -722,7 +722,7 @@ class SlideCategoryDialog : BaseSlideFragment<DialogSlideCategoryBinding>(Dialog
           } else {
             //距离开始天数
             val duration =
-              System.currentTimeMillis() - targetItem.beginTimeValue * 1000L
+              System.currentTimeMillis() - targetItem.beginTime * 1000L
             // +1 makes the start day read as day 1. A start 36 h ago gives passedDays 1 and shows
             // "2". A start less than a full day ahead also truncates to 0 and shows day 1.
             val passedDays = TimeUnit.MILLISECONDS.toDays(duration)
@@ -742,8 +742,8 @@ class SlideCategoryDialog : BaseSlideFragment<DialogSlideCategoryBinding>(Dialog
         val binding = holder.binding
         val item = getItem(position) as? Item.TodoCatItem ?: return
         val unit = item.cat
-        val url = unit.urlValue
-        binding.tvTitle.text = unit.nameValue
+        val url = unit.url
+        binding.tvTitle.text = unit.name
         binding.ivIcon.visibility = (isNotEmpty(url)).toVisibleOrGone()
         Glide.with(binding.root).load(url).into(binding.ivIcon)
         val selected = item.isSelected

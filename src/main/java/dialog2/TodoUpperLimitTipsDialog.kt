@@ -8,7 +8,7 @@ import app.ext.dismissSafely
 import app.ext.showSafely
 import app.log.LogUtils
 import app.ui.UserEventReporter
-import app.ui.anim.animateOnShow
+import anim.animateShow
 import app.ui.anim.slideInFromBottom
 import com.valmevik.todolist.databinding.DialogTodoUpperLimitTipsBinding
 import dialog.BaseDialog
@@ -29,7 +29,7 @@ class TodoUpperLimitTipsDialog : BaseDialog<DialogTodoUpperLimitTipsBinding>(
         message?.let { binding.desc.text = it }
         binding.close.setOnClickListener { onCloseClicked(it) }
         binding.goon.setOnClickListener { onContinueClicked(it) }
-        binding.content.animateOnShow()
+        animateShow(binding.content)
         // The title and description are each hidden unless they have text, so a missing one leaves
         // no empty row.
         binding.title.isVisible = title.hasText()
@@ -75,7 +75,7 @@ class TodoUpperLimitTipsDialog : BaseDialog<DialogTodoUpperLimitTipsBinding>(
         private val TodoUpperLimitTipsDialog.onCloseClicked: (View) -> Unit
             // 关闭
             get() = {
-                UserEventReporter.reportEvent("newplan_maximums_pop_touch", mapOf("choose" to "关闭"))
+                UserEventReporter.reportEvent("newplan_maximums_pop_touch", values = mapOf("choose" to "关闭"))
                 dismissSafely()
             }
 
@@ -85,7 +85,7 @@ class TodoUpperLimitTipsDialog : BaseDialog<DialogTodoUpperLimitTipsBinding>(
         private val TodoUpperLimitTipsDialog.onContinueClicked: (View) -> Unit
             // 前往会员
             get() = {
-                UserEventReporter.reportEvent("newplan_maximums_pop_touch", mapOf("choose" to "前往会员"))
+                UserEventReporter.reportEvent("newplan_maximums_pop_touch", values = mapOf("choose" to "前往会员"))
                 onContinue?.invoke()
                 dismissSafely()
             }

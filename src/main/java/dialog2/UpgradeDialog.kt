@@ -51,31 +51,31 @@ class UpgradeDialog
     }
 
     private fun bindUpdateInfo(info: Version) {
-        binding.tvContent.text = info.descriptionAlt
-        binding.tvVersion.text = "版本号：${info.versionNameAlt}"
-        binding.tvTitle.text = info.versionNameAlt + "更新内容："
+        binding.tvContent.text = info.description
+        binding.tvVersion.text = "版本号：${info.versionName}"
+        binding.tvTitle.text = info.versionName + "更新内容："
         binding.tvIgnore.setOnClickListenerDebounced(block = onIgnoreClicked)
         binding.tvUpdate.setOnClickListenerDebounced { onUpdateClicked(info, it) }
         binding.ivClose.setOnClickListenerDebounced { onCloseClicked(info, it) }
 
-        // The close icon is visible only when forceUpdateAlt is 1.
-        binding.ivClose.isVisible = info.forceUpdateAlt == 1
+        // The close icon is visible only when forceUpdate is 1.
+        binding.ivClose.isVisible = info.forceUpdate == 1
     }
 
     companion object {
         /**
-         * Returns a dialog only if all of these hold: the channel flag is set, forceUpdateAlt is
+         * Returns a dialog only if all of these hold: the channel flag is set, forceUpdate is
          * non-zero, the remote code is above the installed one, it is not the ignored code, and
          * there is a description. Example: installed 10, remote 12, ignoreUpgrade 12 gives null.
          */
         fun createIfNeeded(): UpgradeDialog? {
             val info = Preference.deviceConfig?.version
 
-            if (info != null && info.isChannelIsVerifyAlt) {
-                if (info.forceUpdateAlt != 0 &&
-                    info.versionCodeAlt > AppUtils.getAppVersionCode() &&
-                    info.versionCodeAlt != Preference.ignoreUpgrade &&
-                    !info.descriptionAlt.isNullOrEmpty()
+            if (info != null && info.channelIsVerify) {
+                if (info.forceUpdate != 0 &&
+                    info.versionCode > AppUtils.getAppVersionCode() &&
+                    info.versionCode != Preference.ignoreUpgrade &&
+                    !info.description.isNullOrEmpty()
                 ) {
                     return UpgradeDialog().apply {
                         setUpdateInfo(info)
@@ -92,11 +92,11 @@ class UpgradeDialog
         fun showIfNeeded(fm: FragmentManager) {
             val info = Preference.deviceConfig?.version
 
-            if (info != null && info.isChannelIsVerifyAlt) {
-                if (info.forceUpdateAlt != 0 &&
-                    info.versionCodeAlt > AppUtils.getAppVersionCode() &&
-                    info.versionCodeAlt != Preference.ignoreUpgrade &&
-                    !info.descriptionAlt.isNullOrEmpty()
+            if (info != null && info.channelIsVerify) {
+                if (info.forceUpdate != 0 &&
+                    info.versionCode > AppUtils.getAppVersionCode() &&
+                    info.versionCode != Preference.ignoreUpgrade &&
+                    !info.description.isNullOrEmpty()
                 ) {
                     UpgradeDialog().apply {
                         setUpdateInfo(info)
@@ -123,13 +123,13 @@ class UpgradeDialog
     // version code will show again.
     private fun ignoreAndDismiss(info: Version) {
         if (binding.tvIgnore.isSelected) {
-            Preference.ignoreUpgrade = info.versionCodeAlt
+            Preference.ignoreUpgrade = info.versionCode
         }
         dismissSafely()
     }
 
     private fun openUpdateUrl(info: Version) {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(info.downloadUrlAlt)).apply {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(info.downloadUrl)).apply {
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
         // If no activity can open the URL, nothing happens and the dialog stays open.

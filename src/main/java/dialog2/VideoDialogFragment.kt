@@ -44,15 +44,15 @@ class VideoDialogFragment : DialogFragment() {
         return dialog
     }
 
-    override fun O1() {
+    override fun onPause() {
         // Playback stops before super runs.
         videoView?.stopPlayback()
-        super.O1()
+        super.onPause()
     }
 
-    override fun T1() {
+    override fun onResume() {
         // Playback starts and takes focus only after super has run.
-        super.T1()
+        super.onResume()
         videoView?.start()
         videoView?.requestFocus()
     }
@@ -68,7 +68,7 @@ class VideoDialogFragment : DialogFragment() {
         videoView?.setOnPreparedListener {
             // The background image is set only once the video is prepared, and looping is turned
             // on there as well.
-            backgroundView?.background = J0().getDrawable(R.drawable.app_bg)
+            backgroundView?.background = requireContext().getDrawable(R.drawable.app_bg)
             it.isLooping = true
         }
     }

@@ -67,18 +67,18 @@ class WebShareDialogFragment : BaseDialog<DialogWebShareBinding>(DialogWebShareB
     fun shareTo(platform: SHARE_MEDIA) {
         // The share result is reported only through the toasts below. Success and start do
         // nothing.
-        ShareAction(D2())
+        ShareAction(requireActivity())
             .setPlatform(platform)
             .setCallback(object : UMShareListener {
                 override fun onStart(p0: SHARE_MEDIA?) {}
                 override fun onCancel(p0: SHARE_MEDIA?) {
-                    ToastUtils.W("分享已取消")
+                    ToastUtils.showLong("分享已取消")
                 }
 
                 override fun onResult(p0: SHARE_MEDIA?) {}
                 override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {
                     // When the error has no message, the text says the app is not installed.
-                    ToastUtils.W(p1?.message ?: "没有安装应用")
+                    ToastUtils.showLong(p1?.message ?: "没有安装应用")
                 }
             })
             .withMedia(

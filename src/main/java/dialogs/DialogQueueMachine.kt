@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import java.util.concurrent.LinkedBlockingQueue
 
 /**
- * Only SelectReminderDialog instances are queued and shown one at a time; every other dialog shows
+ * Only DismissListenerSetter instances are queued and shown one at a time; every other dialog shows
  * immediately.
  */
 object DialogQueueMachine {
@@ -21,8 +21,8 @@ object DialogQueueMachine {
      * A buffer of one lets tryEmit succeed without suspending; with no collectors the event is
      * dropped.
      */
-    private val events = MutableSharedFlow<SdkContext>(extraBufferCapacity = 1)
-    val eventFlow: SharedFlow<SdkContext> = events.asSharedFlow()
+    private val events = MutableSharedFlow<DialogQueueEvent>(extraBufferCapacity = 1)
+    val eventFlow: SharedFlow<DialogQueueEvent> = events.asSharedFlow()
 
     data class DialogQueueModel(
         val dialog: DialogFragment,
@@ -43,7 +43,7 @@ object DialogQueueMachine {
                 // The queue has drained: notify collectors and log whether the event was delivered.
                 LogUtils.logVerboseWithTag(
                     "V_462",
-                    "DialogsQueueMachine: EmptyQueue=${events.tryEmit(SdkContext.BaseResponse)}"
+                    "DialogsQueueMachine: EmptyQueue=${events.tryEmit(DialogQueueEvent.AllDismissed)}"
                 )
             }
         }
@@ -56,7 +56,7 @@ object DialogQueueMachine {
 
     @MainThread
     fun enqueue(dialogQueueModel: DialogQueueModel) {
-        if (dialogQueueModel.dialog !is SelectReminderDialog) {
+        if (dialogQueueModel.dialog !is DismissListenerSetter) {
             showDialogSafely(dialogQueueModel.dialog, dialogQueueModel.fm, dialogQueueModel.tag)
             return
         }
@@ -65,7 +65,7 @@ object DialogQueueMachine {
             showDialogSafely(dialogQueueModel.dialog, dialogQueueModel.fm, dialogQueueModel.tag)
         }
         queue.offer(dialogQueueModel)
-        (dialogQueueModel.dialog as SelectReminderDialog).setOnDismissListener {
+        (dialogQueueModel.dialog as DismissListenerSetter).setOnDismissListener {
             onDismiss(dialogQueueModel, it)
         }
 

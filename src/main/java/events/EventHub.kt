@@ -8,13 +8,13 @@ object EventHub {
     /**
      * One bus shared by every observe and post caller.
      */
-    private val events = SharedEventBus<ApiEndpoints>()
+    private val events = SharedEventBus<HubEvent>()
 
-    fun observe(scope: CoroutineScope, cb: (ApiEndpoints) -> Unit) {
+    fun observe(scope: CoroutineScope, cb: (HubEvent) -> Unit) {
         events.flow.observe(scope) { cb(it) }
     }
 
-    fun post(event: ApiEndpoints) {
+    fun post(event: HubEvent) {
         events.emit(event)
     }
 }

@@ -7,9 +7,9 @@ import javax.inject.Inject
 
 class RepeatRuleChecker @Inject constructor() {
     fun isDailyRepeat(todoBean: TodoBean): Boolean {
-        return todoBean.end == 0L
-            && todoBean.pidValue == null
-            && todoBean.ppidValue == null
+        return todoBean.endTime == 0L
+            && todoBean.pid == null
+            && todoBean.ppid == null
             && todoBean.rule?.startsWith("RRULE:FREQ=DAILY") == true
             && RecurrenceRuleParser.parseDailyInterval(todoBean.rule ?: "") == 1
             && todoBean.beginTime <= DateTimeUtil.todayStartSeconds()

@@ -55,7 +55,7 @@ object AddNewTodoGuideHelper {
     }
 
     fun showAddPlanGuide(act: TodolistActivity, binding: ActivityTodolistBinding){
-        UserEventReporter.reportStep("todo_newuser_longpress_1_show")
+        UserEventReporter.reportEvent("todo_newuser_longpress_1_show")
         act.exitAppCallbackEnabled = false
         val context = act.applicationContext
         // A ViewStub inflates only once and throws on a second call, so an already shown guide
@@ -91,7 +91,7 @@ object AddNewTodoGuideHelper {
     }
 
     private fun showThirdStep(binding: GuideAddNewTodoViewBinding, act: TodolistActivity, v: View, next: View) = with(act){
-        UserEventReporter.reportStep("todo_newuser_longpress_2_show")
+        UserEventReporter.reportEvent("todo_newuser_longpress_2_show")
         binding.tips.text = getString(R.string.add_plan_guide_tips2)
         binding.pager.setCurrentItem(1, true)
         binding.next.setOnClickListener {
@@ -100,7 +100,7 @@ object AddNewTodoGuideHelper {
     }
 
     private fun showFourthStep(binding: GuideAddNewTodoViewBinding, act: TodolistActivity, v: View, next: View) = with(act){
-        UserEventReporter.reportStep("todo_newuser_longpress_3_show")
+        UserEventReporter.reportEvent("todo_newuser_longpress_3_show")
         binding.next.text = getString(R.string.add_plan_guide_next_finish)
         binding.tips.text = getString(R.string.add_plan_guide_tips3)
         binding.pager.setCurrentItem(2, true)
@@ -108,7 +108,7 @@ object AddNewTodoGuideHelper {
     }
 
     private fun finishAddPlanGuide(act: TodolistActivity, v: View, binding: GuideAddNewTodoViewBinding, next: View){
-        UserEventReporter.reportStep("todo_newuser_addtodo_finish")
+        UserEventReporter.reportEvent("todo_newuser_addtodo_finish")
         act.exitAppCallbackEnabled = true
         // The finished state is stored before the exit animations run.
         GuidesSetting.setAddPlanOver(true)

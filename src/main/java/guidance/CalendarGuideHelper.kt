@@ -20,7 +20,7 @@ object CalendarGuideHelper {
             // The guide is inflated at most once. If inflation throws, the reference stays null,
             // so a later call tries again.
             if (guideViewRef == null) {
-                UserEventReporter.report("todo_newuser_dropdown_show")
+                UserEventReporter.reportMap("todo_newuser_dropdown_show")
                 val view = try {
                     guideCalendar.inflate()
                 } catch (e: Throwable) {
@@ -51,7 +51,7 @@ object CalendarGuideHelper {
         GuidesSetting.setScrollOver(true)
         activity.exitAppCallbackEnabled = true
         if (guideViewRef != null) {
-            UserEventReporter.report("todo_newuser_dropdown_finish")
+            UserEventReporter.reportMap("todo_newuser_dropdown_finish")
             guideViewRef!!.get()?.run {
                 playAnimation(
                     R.anim.anim_guide_bg_out

@@ -54,7 +54,7 @@ internal object ChallengeEntranceGuide : GuideManager.Listener {
 			} catch (e: Throwable) {
 				return@launch
 			}
-			UserEventReporter.report("todo_newuser_challenge_show")
+			UserEventReporter.reportMap("todo_newuser_challenge_show")
 
 			// Stays disabled until dismissGuide turns it back on.
 			activity.exitAppCallbackEnabled = false

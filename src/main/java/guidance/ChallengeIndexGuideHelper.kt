@@ -9,8 +9,8 @@ import com.valmevik.todolist.R
 import com.valmevik.todolist.challenge.ui.homepage.ChallengeMainActivity
 import com.valmevik.todolist.databinding.ActivityChallengeMainBinding
 import com.valmevik.todolist.databinding.GuideChallengeIndexBinding
-import ext.gone
-import ext.visible
+import app.ui.ext.gone
+import app.ui.ext.visible
 
 /**
  * Challenge intro guide helper.

@@ -39,7 +39,7 @@ object DatelessGuideHelper {
     fun showGuide(
         activity: TodolistActivity, binding: ActivityTodolistBinding, cb: () -> Unit = { }
     ) {
-        UserEventReporter.reportShow("board_newuser_1_show")
+        UserEventReporter.reportEvent("board_newuser_1_show")
         onFinish = cb
         // The exit-app callback stays off until dismissGuide turns it back on.
         activity.exitAppCallbackEnabled = false
@@ -146,7 +146,7 @@ object DatelessGuideHelper {
         }
 
         private fun showSkipStep(it: View) {
-            UserEventReporter.reportShow("board_newuser_2_show")
+            UserEventReporter.reportEvent("board_newuser_2_show")
             // Replaces this listener with a no-op, so a second tap cannot restart the step or
             // schedule next twice.
             bd.root.setOnClickListener { /* ignore click event */ }
@@ -255,7 +255,7 @@ object DatelessGuideHelper {
                     popText2.playAnimation(R.anim.guide_add_date_pop_text_enter)
 
                     bg2.setOnClickListener {
-                        UserEventReporter.reportShow("board_newuser_3_show")
+                        UserEventReporter.reportEvent("board_newuser_3_show")
                         duck2.playAnimation(R.anim.guide_add_date_duck_minimize)
                         pop2.playAnimation(R.anim.guide_add_date_pop_exit)
                         skip.playAnimation(R.anim.guide_add_date_step3_skip_exit)
@@ -287,7 +287,7 @@ object DatelessGuideHelper {
     class FinishTask : Task() {
         override fun execute() {
             bd.done.setOnClickListener {
-                UserEventReporter.reportShow("board_newuser_finish")
+                UserEventReporter.reportEvent("board_newuser_finish")
                 bd.dialog3.playAnimation(R.anim.guide_add_date_step3_dialog_exit)
                 bd.root.playAnimation(R.anim.guide_add_date_dialog_guide_exit)
                 bd.done.postDelayed({ dismissGuide(activity, bd.root) }, 250L)

@@ -11,7 +11,7 @@ import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import androidx.core.view.postDelayed
-import app.log.logVerboseWithTag
+import app.log.LogUtils.logVerboseWithTag
 import com.valmevik.todolist.R
 import com.valmevik.todolist.activity.EditTodoActivity
 import com.valmevik.todolist.databinding.ActivityEditTodoBinding

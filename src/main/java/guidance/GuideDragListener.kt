@@ -11,7 +11,7 @@ import com.valmevik.todolist.database.TodolistDatabase
 import app.geometry.PlanedFlightListener
 import app.geometry.containsPoint
 import app.quadrant.LocalState
-import ext.gone
+import app.ui.ext.gone
 import com.valmevik.todolist.TodoCallback
 import com.valmevik.todolist.activity.todolist.TodolistActivity
 import com.valmevik.todolist.databinding.ActivityTodolistBinding
@@ -46,11 +46,11 @@ class GuideDragListener (
       
       DragEvent.ACTION_DROP -> {
         // Each drop target assigns its own type to the dragged todo
-        if (indexRect.event.x.containsPoint(event.y)) {
+        if (indexRect.containsPoint(event.x, event.y)) {
           onActionDrop(event, 0, view)
-        } else if (todoRect.event.x.containsPoint(event.y)) {
+        } else if (todoRect.containsPoint(event.x, event.y)) {
           onActionDrop(event, 2, view)
-        } else if (addRect.event.x.containsPoint(event.y)) {
+        } else if (addRect.containsPoint(event.x, event.y)) {
           onActionDrop(event, 3, view)
         } else {
           homeBinding.root.setOnDragListener(PlanedFlightListener(activity))

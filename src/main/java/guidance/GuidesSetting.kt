@@ -85,7 +85,7 @@ object GuidesSetting {
     LogUtils.logInfoWithTag("TodolistActivityWindowManager", "GuideSetting: set isIndexOver true")
     // The key is scoped per user: for user id 42 it is "is_index_over:42". The id is read on each
     // call, so after a user switch this reads false until it is set for the new user.
-    pref.edit { putBoolean(KEY_INDEX_OVER + ":${LoginManager.currentUserId()}", over) }
+    pref.edit { putBoolean(KEY_INDEX_OVER + ":${LoginManager.getUserId()}", over) }
   }
   
   fun setListingOptionOver(over: Boolean) {
@@ -99,7 +99,7 @@ object GuidesSetting {
   fun setPetHomeGuideOver(over: Boolean) {
     // The user id is appended after an underscore, for example "is_pet_home_guide_over_42".
     // isPetHomeGuideOver must build the same key.
-    pref.edit { putBoolean("is_pet_home_guide_over_${LoginManager.currentUserId()}", over) }
+    pref.edit { putBoolean("is_pet_home_guide_over_${LoginManager.getUserId()}", over) }
   }
 
   fun setScrollOver(over: Boolean) {
@@ -153,11 +153,11 @@ object GuidesSetting {
   fun isEditRepeatOver() = pref.getBoolean(KEY_EDIT_REPEAT_OVER, false)
   fun isAddPlanFunctionalBoardOver() =
     pref.getBoolean(KEY_ADD_PLAN_FUNCTIONAL_BOARD_OVER, false)
-  fun isIndexOver() = pref.getBoolean(KEY_INDEX_OVER + ":${LoginManager.currentUserId()}", false)
+  fun isIndexOver() = pref.getBoolean(KEY_INDEX_OVER + ":${LoginManager.getUserId()}", false)
   fun isListingOptionOver() = pref.getBoolean(KEY_LISTING_OPTION_OVER, false)
   fun isNotTodayOver() = pref.getBoolean(KEY_NOT_TODAY_OVER, false)
   fun isPetHomeGuideOver() =
-    pref.getBoolean("is_pet_home_guide_over_${LoginManager.currentUserId()}", false)
+    pref.getBoolean("is_pet_home_guide_over_${LoginManager.getUserId()}", false)
   fun isScrollOver() = pref.getBoolean(KEY_SCROLL_OVER, false)
   fun isTaskCenterOver() = pref.getBoolean(KEY_TASK_CENTER_OVER, false)
   fun isTodayMigrate(day: Long) = pref.getBoolean(KEY_TODAY_MIGRATE + day, false)

@@ -15,9 +15,9 @@ import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.annotation.AnimRes
-import ext.gone
-import ext.visible
-import log.logVerboseWithTag
+import app.ui.ext.gone
+import app.ui.ext.visible
+import app.log.LogUtils.logVerboseWithTag
 
 internal const val DELAY_SHORT = 250L
 internal const val DELAY_MEDIUM = 400L

@@ -42,7 +42,7 @@ object MigrateGuideHelper : GuideManager.Listener {
      * listener is removed.
      */
     fun animateGuideIn(activity: TodolistActivity, guide: GuideMigrateBinding) {
-        val calendar = TodolistCalendar.getCurrentCalendar()
+        val calendar = TodolistCalendar.currentCalendar
         calendar.timeInMillis = Calendar.getInstance().timeInMillis
         GuidesSetting.setTodayMigrate(TimeUtils.dayStartSeconds(calendar), true)
 
@@ -68,7 +68,7 @@ object MigrateGuideHelper : GuideManager.Listener {
                 }
             }
 
-            val calendar = TodolistCalendar.getCurrentCalendar()
+            val calendar = TodolistCalendar.currentCalendar
             calendar.timeInMillis = Calendar.getInstance().timeInMillis
             // The flag is keyed by the start of the current day in seconds. Every button path goes
             // through animateGuideIn and sets it, so after dismissal the guide stays hidden for
@@ -112,7 +112,7 @@ object MigrateGuideHelper : GuideManager.Listener {
                 onLaterClick(activity, guide, it)
             }
             if (!LoginManager.isVip()) {
-                guide.vip.R.drawable.ic_guide_vip.setStartDrawableRes()
+                guide.vip.setStartDrawableRes(R.drawable.ic_guide_vip)
             }
             guide.vip.setOnClickListener {
                 onVipClick(activity, guide, it)
@@ -153,7 +153,7 @@ object MigrateGuideHelper : GuideManager.Listener {
         activity.launch {
             UserEventReporter.reportMap("todo_movetotoday_touch", mapOf("choose" to "好的"))
             withContext(Dispatchers.IO) {
-                val calendar = TodolistCalendar.getCurrentCalendar()
+                val calendar = TodolistCalendar.currentCalendar
                 calendar.timeInMillis = Calendar.getInstance().timeInMillis
                 val time = TimeUtils.dayStartSeconds(calendar)
                 for (todo in todos) {

@@ -1,6 +1,6 @@
 package guidance
 
-import app.attrs.ColorUtil
+import androidx.core.content.ContextCompat
 import app.ext.showDialogSafely
 import app.ui.AppState
 import app.ui.TodolistCalendar
@@ -242,7 +242,7 @@ object NewUserGuide {
         guideBinding.popText3.setText(
             SpannableString(guideBinding.popText3.text).run {
                 // The !! throws if the drawable resource cannot be loaded.
-                val lock = ColorUtil.getDrawable(activity, R.drawable.ic_lock_gray)!!
+                val lock = ContextCompat.getDrawable(activity, R.drawable.ic_lock_gray)!!
                 // mutate detaches this drawable from others that share its constant state before
                 // it is changed.
                 lock.mutate()

@@ -5,7 +5,7 @@ import android.view.View
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.DialogSlideCategoryBinding
 import com.valmevik.todolist.databinding.GuideSlideCategoryBinding
-import ext.gone
+import app.ui.ext.gone
 
 object SlideCategoryGuideHelper {
     fun showSlideGuide(binding: DialogSlideCategoryBinding) {

@@ -7,6 +7,9 @@ import app.message2.RoomWebSocketMessageNotifier;
 import app.repository.RoomNetworkApi;
 import app.repository.TodolistServiceRepository;
 
+import focus.room.repository.RoomRepository;
+import focus.room.repository.RoomRepositoryImpl;
+
 import dagger.Binds;
 import dagger.Module;
 import dagger.hilt.InstallIn;
@@ -38,4 +41,9 @@ public interface BindingModule {
     @Binds
     @NotNull
     RoomNetworkApi provideMapper(@NotNull TodolistServiceRepository todolistServiceRepository);
+
+    @Singleton
+    @Binds
+    @NotNull
+    RoomRepository bindRoomRepository(@NotNull RoomRepositoryImpl roomRepositoryImpl);
 }

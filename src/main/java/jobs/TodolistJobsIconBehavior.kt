@@ -1,6 +1,6 @@
 package jobs
 
-import logging.LogHub
+import timber.log.Timber
 import app.ui.anim.toVisibleOrGone
 import app.ext.showDialogSafely
 import app.helpers.DateTimeUtil
@@ -15,7 +15,7 @@ import app.ui.ext.gone
 import app.ui.ext.visible
 import android.view.View
 import androidx.fragment.app.FragmentManager
-import api.JobsNetworkRepo
+import api.NetworkClient
 import com.valmevik.todolist.activity.todolist.GuideManager
 import com.valmevik.todolist.activity.todolist.TodolistActivity
 import com.valmevik.todolist.databinding.ActivityTodolistBinding
@@ -48,7 +48,7 @@ class TodolistJobsIconBehavior(
         VibratorHelper.vibrateFeedback()
 
         if (LoginManager.isLoggedIn()) {
-          TaskCenterMainActivity.start(activity)
+          TaskCenterMainActivity.launch(activity)
         } else {
           TodolistLoginActivity.start(activity)
         }
@@ -59,13 +59,13 @@ class TodolistJobsIconBehavior(
    * Does nothing when there are no notices; the trailing Unit makes this a () -> Unit.
    */
   private val mailboxAction = {
-    if (UnifiedJobsManager.getNotices().isNotEmpty()) {
+    if (UnifiedJobsManager.notices.isNotEmpty()) {
       SoundEffectManager.playClick()
       UserEventReporter.reportEvent("todo_mailbox_touch")
 
-      mailboxPopup.setFirstAction { TaskCenterMainActivity.start(activity) }
-      mailboxPopup.setItemClickListener { showPopup(popup = it, fromDotMore = true) }
-      mailboxPopup.setSecondAction { hideDotMore() }
+      mailboxPopup.firstAction = { TaskCenterMainActivity.launch(activity) }
+      mailboxPopup.itemClickListener = { showPopup(popup = it, fromDotMore = true) }
+      mailboxPopup.secondAction = { hideDotMore() }
       mailboxPopup.showDialogSafely(this.fragmentManager)
 
 
@@ -83,7 +83,7 @@ class TodolistJobsIconBehavior(
   private val fragmentManager: FragmentManager get() = activity.supportFragmentManager
 
   private fun onPopupTaskRewardPreview(task: Task) {
-    LogHub.tag("_TL_JOBS_").log("Click to preview reward $task")
+    Timber.tag("_TL_JOBS_").d("Click to preview reward $task")
   }
 
   private fun onPopupTaskRewardReceive(popupId: Int, task: Task, callback: () -> Unit) {
@@ -92,15 +92,15 @@ class TodolistJobsIconBehavior(
     activity.launch {
       val result =
           withContext(Dispatchers.IO) {
-            JobsNetworkRepo.fetchShareLink(task.taskId)
+            NetworkClient.fetchShareLink(task.id)
           }
 
       // A null result ends silently: no balance change, no status update, no dialog.
       if (result == null) return@launch
 
-      LogHub.tag("_TL_JOBS_").log("Received popup task reward success $task")
+      Timber.tag("_TL_JOBS_").d("Received popup task reward success $task")
 
-      val reward = result.data?.rewardAlias
+      val reward = result.data?.reward
 
       if (result.code == 200 && reward != null) {
 
@@ -109,29 +109,29 @@ class TodolistJobsIconBehavior(
         // Only a 200 code with a reward marks the cached popup's matching task as claimed (status
         // 1), so a re-shown popup shows it as claimed.
         UnifiedJobsManager.getPopupById(popupId)
-            ?.tasksAlias
-            ?.firstOrNull { it.taskId == task.taskId }
-            ?.setRewardStatus(1)
+            ?.tasks
+            ?.firstOrNull { it.id == task.id }
+            ?.rewardStatus = 1
 
         // Only codes 0 and 2 change a local balance; any other code still gets the callback and
         // the dialog.
-        when (task.rewardTypeCode) {
+        when (task.rewardType) {
           0 -> {
-            LoginManager.setJifen(LoginManager.getJifen() + reward.rewardJifenValue)
+            LoginManager.updateJifen(LoginManager.getJifen() + reward.rewardJiFen)
           }
           2 -> {
-            LoginManager.setDiamond(LoginManager.getDiamond() + reward.rewardDiamondValue)
+            LoginManager.updateDiamond(LoginManager.getDiamond() + reward.rewardDiamond)
           }
         }
 
         // Runs after the local balances are updated and before the reward dialog opens.
         callback()
 
-        val syvinexAlias = result.data?.syvinexAlias
+        val syvinexAlias = result.data?.syvinex
         if (syvinexAlias != null) {
           JobsPref.addNewDressId(
-              syvinexAlias.categoryNameValue,
-              syvinexAlias.syvinexIdValue
+              syvinexAlias.categoryName,
+              syvinexAlias.id
           )
         }
         TaskRewardDialog(task, reward, syvinexAlias).show(fragmentManager)
@@ -143,9 +143,9 @@ class TodolistJobsIconBehavior(
    * Reuses one popupWindow instance, replacing its popup and listeners on every call.
    */
   fun showPopup(popup: PopupTask, fromDotMore: Boolean = true) {
-    popupWindow.setPopup(popup)
-    popupWindow.setTaskClickListener { onPopupTaskRewardPreview(it) }
-    popupWindow.setRewardCallback { id, task, c -> onPopupTaskRewardReceive(id, task, c) }
+    popupWindow.popup = popup
+    popupWindow.taskClickListener = { onPopupTaskRewardPreview(it) }
+    popupWindow.rewardCallback = { id, task, c -> onPopupTaskRewardReceive(id, task, c) }
     todolistActivityWindowManager.addListener(popupWindow)
   }
 
@@ -238,12 +238,12 @@ class TodolistJobsIconBehavior(
     if (popupId > 0) {
       val popup = UnifiedJobsManager.getPopupById(popupId)
       if (popup != null) {
-        val today = DateTimeUtil.getStartOfDayOnlySecond()
-        val isPopupShown = JobsPref.isPopupTaskShown(today, popup.idAlias)
+        val today = DateTimeUtil.todayStartSeconds()
+        val isPopupShown = JobsPref.isPopupTaskShown(today, popup.id)
         if (!isPopupShown) {
           // Marked before showing, keyed by today's start-of-day seconds and the popup id, so a
           // new day gives a fresh key.
-          JobsPref.setPopupTaskShown(today, popup.idAlias)
+          JobsPref.setPopupTaskShown(today, popup.id)
           showPopup(popup, false)
         }
       }
@@ -267,7 +267,7 @@ class TodolistJobsIconBehavior(
       hideMoreIcon()
     }
     UnifiedJobsManager.fetchDailyTaskFromServer()
-    UnifiedJobsManager.fetchSignInTaskFromServer2()
+    UnifiedJobsManager.fetchSignInTaskFromServer()
     UnifiedJobsManager.doNothing()
     UnifiedJobsManager.fetchTimeLimitedTaskListFromServer()
 

@@ -34,9 +34,9 @@ class ListingRepo @Inject constructor() {
         fun addDistinct(bean: TodoBean) {
             // Within one parent only the first child added survives, so the order of the addByDay
             // calls decides which child represents the parent.
-            if (bean.pidValue == null) {
-                if (listCopy.any { it.idValue == bean.idValue }) return
-            } else if (listCopy.any { it.pidValue == bean.pidValue }) {
+            if (bean.pid == null) {
+                if (listCopy.any { it.id == bean.id }) return
+            } else if (listCopy.any { it.pid == bean.pid }) {
                 return
             }
             listCopy.add(bean)
@@ -68,7 +68,7 @@ class ListingRepo @Inject constructor() {
         // Unparented tasks not placed by day whose end (beginTime + delay days) is today or later,
         // earliest end first.
         listCopy += list.filter { bean ->
-            bean.pidValue == null && bean.isTask && !listCopy.any { it.idValue == bean.idValue } &&
+            bean.pid == null && bean.isTask && !listCopy.any { it.id == bean.id } &&
                     bean.beginTime + bean.delay * TimeUnit.DAYS.toSeconds(1L) >= today / 1000
         }.sortedWith(compareBy<TodoBean> { it.beginTime + it.delay * TimeUnit.DAYS.toSeconds(1L) }.thenBy { it.dayKey })
         LogUtils.logDebugWithTag("InanTag", "${ListingRepo::class.java.simpleName}.doSort(1)->${listCopy}")
@@ -80,24 +80,24 @@ class ListingRepo @Inject constructor() {
         }
         // Leftover past tasks are ordered latest end first, mirroring the reversed day loop.
         listCopy += list.filter { bean ->
-            bean.pidValue == null && bean.isTask && !listCopy.any { it.idValue == bean.idValue } &&
+            bean.pid == null && bean.isTask && !listCopy.any { it.id == bean.id } &&
                     bean.beginTime + bean.delay * TimeUnit.DAYS.toSeconds(1L) < today / 1000
         }.sortedWith(compareByDescending<TodoBean> { it.beginTime + it.delay * TimeUnit.DAYS.toSeconds(1L) }.thenBy { it.dayKey })
         listCopy += emptyPlans.filter { it.isTask }.sortedBy { it.dayKey }
         for (millis in range) {
-            addByDay(millis / 1000) { it.isAbandoned }
+            addByDay(millis / 1000) { it.abandoned }
         }
         listCopy += list.filter { bean ->
-            bean.pidValue == null && bean.isAbandoned && !listCopy.any { it.idValue == bean.idValue }
+            bean.pid == null && bean.abandoned && !listCopy.any { it.id == bean.id }
         }.sortedWith(compareBy<TodoBean> { it.beginTime + it.delay * TimeUnit.DAYS.toSeconds(1L) }.thenBy { it.dayKey })
         LogUtils.logDebugWithTag("InanTag", "${ListingRepo::class.java.simpleName}.doSort(2)->${listCopy}")
-        listCopy += emptyPlans.filter { it.isAbandoned }.sortedBy { it.dayKey }
+        listCopy += emptyPlans.filter { it.abandoned }.sortedBy { it.dayKey }
         // Plans come last, after tasks and abandoned items.
         for (millis in range) {
             addByDay(millis / 1000) { it.isPlan }
         }
         listCopy += list.filter { bean ->
-            bean.pidValue == null && bean.isPlan && !listCopy.any { it.idValue == bean.idValue }
+            bean.pid == null && bean.isPlan && !listCopy.any { it.id == bean.id }
         }.sortedWith(compareBy<TodoBean> { it.beginTime + it.delay * TimeUnit.DAYS.toSeconds(1L) }.thenBy { it.dayKey })
         LogUtils.logDebugWithTag("InanTag", "${ListingRepo::class.java.simpleName}.doSort(3)->${listCopy}")
         listCopy += emptyPlans.filter { it.isPlan }.sortedBy { it.dayKey }
@@ -191,7 +191,7 @@ class ListingRepo @Inject constructor() {
         }.filter {
             // A null category set keeps everything. A bean with no cid is matched as "".
             Preference.categoryIdDateSet?.run {
-                contains(it.cidValue ?: "")
+                contains(it.cid ?: "")
             } ?: true
         }
     }

@@ -2,7 +2,7 @@ package loadstate
 
 import android.view.View
 import android.view.ViewGroup
-import app.R
+import com.valmevik.todolist.R
 import app.view.inflate
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 

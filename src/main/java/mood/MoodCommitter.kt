@@ -2,7 +2,7 @@ package mood
 
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import app.R
+import com.valmevik.todolist.R
 import app.log.LogUtils
 import app.mood.grid.ImageSource
 import app.mood.grid.MoodImageBean
@@ -41,14 +41,14 @@ class MoodCommitter(
         LogUtils.logInfoWithTag("_TL_MOOD_", "label: $label")
         return withContext(Dispatchers.IO) {
             // 上传本地图片并更新URL
-            val localImages = images.filter { it.sourceType == ImageSource.LOCAL }
+            val localImages = images.filter { it.source == ImageSource.LOCAL }
             // Each local image is compressed and uploaded in parallel; awaitAll rethrows the first
             // upload failure and cancels the rest.
             val uploadDeferredList = localImages.map { image ->
                 async {
-                    val localFile = File(image.imagePath)
+                    val localFile = File(image.image)
                     val compressedFile = ImageCompressor.compress(activity, localFile)
-                    val localPlaceholder = image.imagePath
+                    val localPlaceholder = image.image
                     val response = NetworkClient.instance.uploadAvatar(compressedFile)
                     ImageUploadResult(localPlaceholder, response?.data?.fileUrl)
                 }
@@ -57,13 +57,13 @@ class MoodCommitter(
             // Uploads returning a null or empty URL are skipped, so that image stays LOCAL and is
             // left out of networkImages.
             results.filter { !it.uploadedImageUrl.isNullOrEmpty() }.forEach { uploadResult ->
-                val foundImage = images.find { it.imagePath == uploadResult.localImageFilepath }
+                val foundImage = images.find { it.image == uploadResult.localImageFilepath }
                 if (foundImage != null) {
                     foundImage.image = uploadResult.uploadedImageUrl!!
-                    foundImage.sourceType = ImageSource.NETWORK
+                    foundImage.source = ImageSource.NETWORK
                 }
             }
-            val networkImages = images.filter { it.sourceType == ImageSource.NETWORK }
+            val networkImages = images.filter { it.source == ImageSource.NETWORK }
             // True when any image is still not NETWORK; an empty list counts as no failure.
             val uploadFailed = networkImages.containsAll(images).not()
 
@@ -96,7 +96,7 @@ class MoodCommitter(
                             categoryId = label.id,
                             date = dateStr,
                             content = filteredMood,
-                            images = networkImages.map { it.imagePath }
+                            images = networkImages.map { it.image }
                         )
                     )
                 }
@@ -116,7 +116,7 @@ class MoodCommitter(
                 }
             }
             if (saveLocal) {
-                MoodShareHelper.shareMoodCard(label, MoodHelper.instance.formatDate(System.currentTimeMillis()), filteredMood, networkImages, activity)
+                MoodShareHelper.shareMoodCard(label, MoodHelper.formatDate(System.currentTimeMillis()), filteredMood, networkImages, activity)
             }
 
             if (filterFailed || uploadFailed) {

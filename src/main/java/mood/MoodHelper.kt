@@ -66,7 +66,7 @@ object MoodHelper {
         return if (realDate != null) {
             parseDateTimeMillis(realDate)
         } else {
-            parseDateMillis(experience.recordDateText)
+            parseDateMillis(experience.date)
         }
     }
 

@@ -46,10 +46,10 @@ object MoodShareHelper {
         activity: FragmentActivity
     ) {
         val binding = ShareMoodBinding.inflate(activity.layoutInflater)
-        val dayMillis = MoodHelper.instance.parseDateMillis(date)
-        binding.date.text = MoodHelper.instance.formatWeekdayDate(dayMillis)
-        if (label != null && label.titleAlias != "") {
-            binding.label.text = label.titleAlias
+        val dayMillis = MoodHelper.parseDateMillis(date)
+        binding.date.text = MoodHelper.formatWeekdayDate(dayMillis)
+        if (label != null && label.title != "") {
+            binding.label.text = label.title
             binding.label.background = MoodDialog.createLabelBackground(label.colorAlias)
         }
         binding.content.text = content
@@ -76,7 +76,7 @@ object MoodShareHelper {
                         .with(activity)
                         .asBitmap()
                         .centerCrop()
-                        .load(image.imagePath)
+                        .load(image.image)
                         .submit(cellSize, cellSize).get()
                 }
             }
@@ -128,7 +128,7 @@ object MoodShareHelper {
 
                 binding.ivMood.setImageBitmap(bitmap)
                 binding.date.text =
-                    experience.recordDateTime?.takeIf { it.isNotEmpty() } ?: experience.recordDateText
+                    experience.recordDateTime?.takeIf { it.isNotEmpty() } ?: experience.date
             }
 
             var bitmap: Bitmap?
@@ -137,7 +137,7 @@ object MoodShareHelper {
                     Glide
                         .with(activity)
                         .asBitmap()
-                        .load(LoginManager.getAvatarUrl())
+                        .load(LoginManager.getPhoto())
                         .transform(CircleCrop())
                         .submit()
                         .get(3, TimeUnit.SECONDS)
@@ -150,7 +150,7 @@ object MoodShareHelper {
             binding.avatar.setImageBitmap(bitmap)
 
             val continuousDay = withContext(Dispatchers.IO) {
-                TodolistDatabase.instance.getFinishedDaysCount()
+                TodolistDatabase.getFinishedDaysCount()
             }
 
             binding.nickname.text = LoginManager.getNickname()
@@ -170,15 +170,15 @@ object MoodShareHelper {
      * false 有心得
      */
     private fun isEmptyExperience(experience: Experience): Boolean = if (experience.mood == 0) false else
-        experience.content.isNullOrEmpty() && experience.tagList.isEmpty() && experience.reviewContent == null
+        experience.content.isNullOrEmpty() && experience.tags.isEmpty() && experience.reviewContent == null
 
-    private fun trackShareFinish(experience: Experience, showDetail: Boolean, platform: SharePlatformListView.SharePlatform) {
+    private fun trackShareFinish(experience: Experience, showDetail: Boolean, platform: SharePlatformListView.Platform) {
         UserEventReporter.reportEvent(
             eventName = "my_diary_list_share_finish",
             properties = mapOf(
                 "diary" to if (experience.type == 0) "" else "",
                 "stickers" to if (showDetail) "" else "",
-                "" to SharePlatformListView.SharePlatform.toReportValue(platform)
+                "" to SharePlatformListView.Platform.getLabel(platform)
             ),
         )
     }

@@ -20,9 +20,9 @@ import com.valmevik.todolist.activity.todolist.GuideManager
 import com.valmevik.todolist.databinding.DialogPopupBinding
 import com.valmevik.todolist.databinding.DialogPopupRewardBinding
 import com.valmevik.todolist.network.entities.responses.jobs.Task
-import dialogs.BaseDialog
-import ext.dismissSafely
-import ext.showDialogSafelyWithDefaults
+import dialogs.DismissListenerSetter
+import app.ext.dismissSafely
+import app.ext.showDialogSafely
 import app.helpers.DateTimeUtil
 import jobs.JobsPref
 import jobs.UnifiedJobsManager
@@ -37,7 +37,7 @@ import app.ui.ext.visible
 import widget.ext.isValidUrl
 import widget.ext.setOnClickListenerView
 
-class PopupDialog : DialogFragment(), BaseDialog , GuideManager.Listener{
+class PopupDialog : DialogFragment(), DismissListenerSetter , GuideManager.Listener{
 
 
     private lateinit var binding: DialogPopupBinding
@@ -113,7 +113,7 @@ class PopupDialog : DialogFragment(), BaseDialog , GuideManager.Listener{
         binding.maskView.eraseCallback = { x: Float, y: Float ->
             onMaskErase(x,y)
         }
-        binding.maskView.R.mipmap.mask_in_guide_four.postSetCoverResource(onScaledCallback = {
+        binding.maskView.postSetCoverResource(R.mipmap.mask_in_guide_four, onScaledCallback = {
             showRewardContent()
         })
     }

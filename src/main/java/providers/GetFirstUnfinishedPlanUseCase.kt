@@ -37,7 +37,7 @@ class GetFirstUnfinishedPlanUseCase @Inject constructor(
             }
         }
         // 从明天以后找
-        val end = if (todoBean.end == 0L) Long.MAX_VALUE else todoBean.end * 1000L
+        val end = if (todoBean.endTime == 0L) Long.MAX_VALUE else todoBean.endTime * 1000L
         LongProgression.fromClosedRange(today + day, end, day).forEach {
             val dayBeans =
                 getOrCreate(TodoQueryRequest(todoBean, (it..it) step day, false, false)).getOrNull()

@@ -54,13 +54,13 @@ object ReminderTimePref {
         LogUtils.logVerboseWithTag("DevTest", "ReminderTimePref.setRemindHandleTime()->$handleTime")
         pref.edit {
             // Keyed by the current user id, so each signed-in user keeps a separate handle time.
-            putLong("${LoginManager.currentUserId()}:$KEY_HANDLE_TIME", handleTime)
+            putLong("${LoginManager.getUserId()}:$KEY_HANDLE_TIME", handleTime)
         }
     }
 
     fun getRemindHandleTime(): Long {
         return try {
-            pref.getLong("${LoginManager.currentUserId()}:$KEY_HANDLE_TIME", 0L)
+            pref.getLong("${LoginManager.getUserId()}:$KEY_HANDLE_TIME", 0L)
         } catch (t: Throwable) {
             LogUtils.logErrorWithTag("_TL_", "Ignore throwable and get: ", t)
             null

@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 
 interface ResearchRepository {
-    fun getResearchOptionsOldUser(): Flow<Result<List<ResearchOptionSection>>>
-    fun submitResearchResultOldUser(sections: List<ResearchAnswer>):Flow<Result<Any>>
+    fun observeOldUserOptions(): Flow<Result<List<ResearchOptionSection>>>
+    fun submitOldUserResults(sections: List<ResearchAnswer>):Flow<Result<Any>>
 
-    suspend fun getProposal(): Result<ProposalInfo>
+    suspend fun fetchProposal(): Result<ProposalInfo>
 
-    suspend fun getResearchOptionSections(): List<ResearchOptionSection>
+    suspend fun getOptionSections(): List<ResearchOptionSection>
     suspend fun submitResearchResults(sections: List<ResearchOptionSection>): Result<Unit>
 
     var state:ResearchOptionResult
@@ -42,8 +42,8 @@ interface ResearchRepository {
                 answersForRequest.add(
                     ResearchAnswer(
                     questionId = section.id,
-                    selectedOptionText = section.selectedOptionId,
-                    customAnswer = section.answerText
+                    answerId = section.selectedOptionId,
+                    answerText = section.answerText
                 ))
             }
             val resp=NetworkClient.syncOrderBatch(
@@ -59,7 +59,7 @@ interface ResearchRepository {
             }
         }
 
-        override fun getResearchOptionsOldUser(): Flow<Result<List<ResearchOptionSection>>> = flow {
+        override fun observeOldUserOptions(): Flow<Result<List<ResearchOptionSection>>> = flow {
                 val sections: List<ResearchOptionSection> = NetworkClient.fetchFriends()
                     .mapIndexed { index, data -> ResearchSectionMapper.toSection(index, data) }
                 // An empty list is reported as a failure, and errors thrown while fetching or
@@ -72,7 +72,7 @@ interface ResearchRepository {
             }
             .catch { emit(Result.failure(it))}
             .flowOn(Dispatchers.IO)
-        override suspend fun getProposal(): Result<ProposalInfo> = withContext(Dispatchers.IO) {
+        override suspend fun fetchProposal(): Result<ProposalInfo> = withContext(Dispatchers.IO) {
             val response = NetworkClient.fetchResearchProposal()
             if (response?.code == 200 && response?.data?.info != null) {
                 Result.success(response.data!!.info!!)
@@ -84,13 +84,13 @@ interface ResearchRepository {
 
         // Unlike the other methods, errors here are thrown to the caller rather than wrapped in
         // Result, and mapping runs on the caller's dispatcher.
-        override suspend fun getResearchOptionSections(): List<ResearchOptionSection> = withContext(
+        override suspend fun getOptionSections(): List<ResearchOptionSection> = withContext(
             Dispatchers.IO) {
             NetworkClient.fetchTodoCategories()
         }.mapIndexed { index, data -> ResearchSectionMapper.toSection(index, data) }
 
 
-        override fun submitResearchResultOldUser(sections: List<ResearchAnswer>):Flow<Result<Any>> = flow{
+        override fun submitOldUserResults(sections: List<ResearchAnswer>):Flow<Result<Any>> = flow{
             val response = NetworkClient.syncLocalChanges(sections)
             if(response?.code==200){
                 // Success carries the whole response object.

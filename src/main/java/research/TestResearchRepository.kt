@@ -595,7 +595,7 @@ object TestResearchRepository : ResearchRepository {
         // For example, the fourth entry has id 6 but index 3. Reordering entries in testJson
         // therefore changes the index each section gets, even when the ids stay the same.
         return gson.fromJson<List<GetResearchOptionsResponse.ResearchOptionNetwork>>(testJson, object : TypeToken<List<GetResearchOptionsResponse.ResearchOptionNetwork>>() {}.type).mapIndexed { index, section ->
-            ResearchSectionMapper.toOptionSection(index, section)
+            ResearchSectionMapper.toSection(index, section)
         }
     }
 

@@ -8,19 +8,19 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.valmevik.todolist.activity.todolist.GuideManager
-import com.valmevik.todolist.app.ext.dismissSafely
-import com.valmevik.todolist.app.ext.showDialogSafely
+import app.ext.dismissSafely
+import app.ext.showDialogSafely
 import app.ui.components.AnimatedDialogContent
 import app.ui.components.AnimatedDialogContentState
-import com.valmevik.todolist.app.ui.components.fadeInTransition
-import com.valmevik.todolist.app.ui.components.fadeOutTransition
-import com.valmevik.todolist.app.ui.components.rememberAnimatedDialogContentState
-import hilt.markers.ElementOrigin
+import app.ui.components.fadeInTransition
+import app.ui.components.fadeOutTransition
+import app.ui.components.rememberAnimatedDialogContentState
+import dagger.hilt.android.AndroidEntryPoint
 import network.di.VipProductRepository
 import com.valmevik.todolist.user.vip.VipProductsV2Activity
 import javax.inject.Inject
 
-@ElementOrigin
+@AndroidEntryPoint
 class ActiveUserDiscountDialog : HiltActiveUserDiscountFragment(),
     GuideManager.Listener {
 

@@ -26,7 +26,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import app.dialog.DialogContainer
 import app.theme2.ColorPalette
-import app.theme2.primaryTextColor
+import app.theme2.ColorPalette.palette01
 import app.ui.UserEventReporter
 import app.vip.dialog.noRippleClickable
 import app.ui.components.drawDrawableResource
@@ -117,7 +117,7 @@ private fun DialogBody(
                 text = "查看我的专属折扣",
                 modifier = Modifier
                     .padding(top = 15.dp),
-                color = primaryTextColor,
+                color = palette01,
                 fontSize = LocalDensity.current.run { 17.dp.toSp() },
                 fontWeight = FontWeight.SemiBold
             )

@@ -13,15 +13,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.valmevik.todolist.activity.todolist.GuideManager
-import com.valmevik.todolist.api.ApiException
-import com.valmevik.todolist.app.ext.dismissSafely
-import com.valmevik.todolist.app.ext.showDialogSafely
+import api.ApiException
+import app.ext.dismissSafely
+import app.ext.showDialogSafely
 import app.ui.UserEventReporter
 import app.ui.components.AnimatedDialogContent
 import app.ui.components.AnimatedDialogContentState
-import com.valmevik.todolist.app.ui.components.rememberAnimatedDialogContentState
-import com.valmevik.todolist.app.utils.showToast
-import hilt.markers.ElementOrigin
+import app.ui.components.rememberAnimatedDialogContentState
+import app.ui.anim.showToast
+import dagger.hilt.android.AndroidEntryPoint
 import network.di.VipProductRepository
 import com.valmevik.todolist.network.model.ReportManager
 import com.valmevik.todolist.network.model.ReturningPackage
@@ -31,7 +31,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-@ElementOrigin
+@AndroidEntryPoint
 class ReturningUserGuidanceDialog : HiltReturningGuidanceFragment(),
     GuideManager.Listener {
 
@@ -93,7 +93,7 @@ class ReturningUserGuidanceDialog : HiltReturningGuidanceFragment(),
         reporter: ReportManager,
         state: AnimatedDialogContentState,
     ) {
-        UserEventReporter.reportClick("olduser_back_fullpop2_touch")
+        UserEventReporter.reportEvent("olduser_back_fullpop2_touch")
         // The reward is requested before anything else, so the VIP screen opens and the dialog
         // hides only after the request returns without throwing.
         coroutineScope.launch {

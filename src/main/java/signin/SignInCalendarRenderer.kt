@@ -1,5 +1,6 @@
 package signin
 
+import com.valmevik.todolist.R
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -615,7 +616,7 @@ class SignInCalendarRenderer(val context: Context) : CalendarRender<SignInScheme
 
     // Picks the icon by the day offset from startMillis, falling back to the first icon.
     fun moodIconFor(timeInMillis: Long): Bitmap {
-        val cal = TodolistCalendar.getCurrentCalendar()
+        val cal = TodolistCalendar.currentCalendar
         cal.timeInMillis = timeInMillis
         cal.clearTime()
         // toDays truncates toward zero. Days before startMillis give a negative diff, which falls

@@ -2,7 +2,7 @@ package th
 
 import android.os.Bundle
 import android.view.View
-import ext.dismissSafely
+import app.ext.dismissSafely
 import dialog.BaseDialog
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.DialogFullScreenMaskBinding

@@ -1,7 +1,7 @@
 package th
 
 import androidx.fragment.app.FragmentActivity
-import ext.showDialogSafely
+import app.ext.showDialogSafely
 
 /**
  * [FullScreenMaskLauncher]

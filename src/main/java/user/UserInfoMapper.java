@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 import com.valmevik.todolist.user.login.LoginManager;
 
 import action.material.MyPet;
-import action.material.PetInfo;
+import action.material.Pet;
 import action.material.Stage;
 
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -31,7 +31,7 @@ public final class UserInfoMapper {
         String avatar = loginManager.getAvatar();
         Stage stage = myPet != null ? myPet.getStage() : null;
         String key2 = stage != null ? stage.getKey2() : null;
-        PetInfo pet = myPet != null ? myPet.getPet() : null;
-        return new Member(userId, nickname, avatar, key2 == null ? "" : key2, pet != null ? pet.getIdValue() : 0, 0, 0, null, null);
+        Pet pet = myPet != null ? myPet.getPet() : null;
+        return new Member(userId, nickname, avatar, key2 == null ? "" : key2, pet != null ? pet.getId() : 0, 0, 0, null, null);
     }
 }

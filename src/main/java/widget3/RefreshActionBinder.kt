@@ -10,12 +10,12 @@ import app.res.getBroadcastPendingIntent
 import app.res.setClickIntent
 import app.widget7.AppWidgetStub
 import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetProvider
-import widget.initializer.AppWidgetInitializer
+import app.widget.initializer.AppWidgetInitializer
 
 class RefreshActionBinder
 (private val legacyTagConfig: String) : AppWidgetInitializer {
 
-    override fun bindViews(
+    override fun updateAppWidget(
         context: Context, provider: AbstractAppWidgetProvider, views: RemoteViews, appWidgetId: Int
     ) {
         val clazz = AppWidgetStub.getProviderClassByTag(legacyTagConfig)

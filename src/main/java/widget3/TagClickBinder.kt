@@ -7,13 +7,13 @@ import app.res.getActivityPendingIntent
 import app.res.setClickIntent
 import app.widget7.AppWidgetStub
 import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetProvider
-import widget.initializer.AppWidgetInitializer
+import app.widget.initializer.AppWidgetInitializer
 
 class TagClickBinder
 (private val legacyTagConfig: String) : AppWidgetInitializer {
 
     @Throws(InterruptedException::class)
-    override fun bindViews(
+    override fun updateAppWidget(
         context: Context, provider: AbstractAppWidgetProvider,
         views: RemoteViews, appWidgetId: Int
     ) {

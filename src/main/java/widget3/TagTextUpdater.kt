@@ -7,12 +7,12 @@ import app.res.getActivityPendingIntent
 import app.res.setClickIntent
 import app.widget7.AppWidgetStub
 import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetProvider
-import widget.initializer.AppWidgetInitializer
+import app.widget.initializer.AppWidgetInitializer
 
 class TagTextUpdater
 (private val legacyTagConfig: String) : AppWidgetInitializer {
 
-    override fun bindViews(
+    override fun updateAppWidget(
         context: Context, provider: AbstractAppWidgetProvider,
         views: RemoteViews, appWidgetId: Int
     ) {

@@ -18,7 +18,7 @@ import app.planed.BasePlanedViewHolder
 import app.quadrant.ContextView
 import app.quadrant.TodoBeanItem
 import app.quadrant.TodoListAdapter
-import app.result.getOrNull
+import app.common.getOrNull
 import app.share.ScrollToTopObserver
 import app.ui.ClickUtils
 import app.ui.TodoComparator
@@ -42,24 +42,24 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.concurrent.TimeUnit
 
-class PlanedPageHolder(itemView: View, fragment: PlanedPageFragment) :
+class PlanedPageHolder(itemView: View, fragment: PlaceholderFragment) :
     BasePlanedViewHolder<FragmentOnePlanedBinding>(itemView, fragment) {
 
 
-    val addPlanView = itemView.findViewById<AddPlanWrapperView>(R.id.add_for_plan)
+    val addPlanView = itemView.findViewById<AddPlanWrapperView>(R.id.add_plan_wrapper)
     val addPlanItemView = AddPlanItemView(itemView.context).apply {
         layoutParams =
             ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, intDpToPx(50))
     }
 
-    val mRecyclerView: RecyclerView = itemView.findViewById<RecyclerView>(R.id.rv_todolist).apply {
+    val mRecyclerView: RecyclerView = itemView.findViewById<RecyclerView>(R.id.solitary).apply {
         layoutManager = CompactLinearLayoutManager(fragment.requireContext())
     }
 
     /**
      * 占位布局
      */
-    val placeholderView: View = itemView.findViewById(R.id.layout_empty_plane_tips)
+    val placeholderView: View = itemView.findViewById(R.id.placeholder)
 
 
     private var adapter: TodoListAdapter = TodoListAdapter(
@@ -106,10 +106,10 @@ class PlanedPageHolder(itemView: View, fragment: PlanedPageFragment) :
             ClickUtils.debounceClick(it)
             // beginTime is this page's date only when the destination preference is 1, otherwise
             // 0.
-            fragment.stateUpdateListener?.onUpdate(
+            fragment.todolistCallback?.onUpdate(
                 0,
-                beginTime = if (Preference.getTodoDestination() == 1) lastDate else 0,
-                priority = Preference.getTodoPriority()
+                if (Preference.getTodoDestination() == 1) lastDate * 1000 else 0,
+                Preference.getTodoPriority()
             )
         }
     }
@@ -151,7 +151,7 @@ class PlanedPageHolder(itemView: View, fragment: PlanedPageFragment) :
     private fun doOnDelete(deletedTodo: TodoBean) {
         val currentMutableList = adapter.currentList.toMutableList()
         val deletedIndex = currentMutableList.indexOfFirst {
-            it.bean?.idValue == deletedTodo.idValue
+            it.bean?.id == deletedTodo.id
         }
         // indexOfFirst returns -1 when no id matches, which equals NO_POSITION; a fresh copy is
         // submitted either way.
@@ -189,13 +189,13 @@ class PlanedPageHolder(itemView: View, fragment: PlanedPageFragment) :
             emptyList()
         }
         val list = if (Preference.isHideFinishedPlan()) {
-            beans?.filterNot { it.isAbandonedTodo() }?.toTypedArray()
+            beans?.filterNot { it.abandoned() }?.toTypedArray()
         } else {
             beans
         }
         val cache = Preference.getCategoryIdPlanSet()
         val todos = if (cache != null) {
-            list?.filter { (it.cidValue ?: "") in cache }?.toTypedArray()
+            list?.filter { (it.cid ?: "") in cache }?.toTypedArray()
         } else {
             list
         }
@@ -216,22 +216,22 @@ class PlanedPageHolder(itemView: View, fragment: PlanedPageFragment) :
 
         if (!beansUnFinish.isNullOrEmpty() || challengesUnFinished.isNotEmpty()) {
             itemBeans.addAll(toTodoBeanItem(beansUnFinish?.sortedWith(
-                compareBy<TodoBean>({ it.lsortValue }, { -it.updateTime })
+                compareBy<TodoBean>({ it.lsort }, { -it.updateTime })
             ).orEmpty()) + challengesUnFinished)
         }
         val beansAbandoned = todos?.filter { it.isUnfinishedTodo() }
         if (!beansAbandoned.isNullOrEmpty()) {
             itemBeans.add(TodoBeanItem(1, null, null, todoContent = R.string.app_unplan.getFormattedString()))
             itemBeans.addAll(toTodoBeanItem(beansAbandoned.sortedWith(
-                compareBy<TodoBean>({ it.lsortValue }, { -it.updateTime })
+                compareBy<TodoBean>({ it.lsort }, { -it.updateTime })
             )))
         }
-        val beansFinished = todos?.filter { it.isAbandonedTodo() }
+        val beansFinished = todos?.filter { it.abandoned() }
         val challengesFinished = challenges.filter { it.bean?.isAbandonedTodo() == true }
         if (!beansFinished.isNullOrEmpty() || challengesFinished.isNotEmpty()) {
             itemBeans.add(TodoBeanItem(1, null, null, todoContent = R.string.app_abandoned.getFormattedString()))
             itemBeans.addAll(toTodoBeanItem(beansFinished.orEmpty().sortedWith(
-                compareBy<TodoBean>({ it.lsortValue }, { -it.updateTime })
+                compareBy<TodoBean>({ it.lsort }, { -it.updateTime })
             )) + challengesFinished)
         }
         // The placeholder is hidden in the commit callback so it never disappears before rows are
@@ -267,7 +267,7 @@ class PlanedPageHolder(itemView: View, fragment: PlanedPageFragment) :
             displayList.add(TodoBeanItem(1, null, null, todoContent = R.string.app_unplan.getFormattedString()))
             displayList.addAll(onGoingList.sortedWith(TodoComparator()))
         }
-        val abandonedList = todos.filter { it.bean!!.isAbandonedTodo() }
+        val abandonedList = todos.filter { it.bean!!.abandoned() }
         val filter1 = challengeList.filter { it.bean?.isAbandonedTodo() == true }
         if (abandonedList.isNotEmpty() || filter1.isNotEmpty()) {
             displayList.add(TodoBeanItem(1, null, null, todoContent = R.string.app_abandoned.getFormattedString()))
@@ -292,7 +292,7 @@ class PlanedPageHolder(itemView: View, fragment: PlanedPageFragment) :
         }
     }
 
-    override fun loadTodoBeansAndSetup() {
+    override fun updateContent() {
         fragment.lifecycleScope.launch {
             // The database read runs on IO; setup resumes on the fragment's scope.
             val beans: Array<TodoBean>? = withContext(Dispatchers.IO) {

@@ -10,6 +10,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.lxj.xpopup.enums.PopupPosition;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 public class XPopup {
     public static class Builder {
@@ -107,6 +108,31 @@ public class XPopup {
 
         public Builder dismissOnTouchOutside(Boolean dismiss) {
             info.dismissOnTouchOutside = dismiss;
+            return this;
+        }
+
+        public Builder enableDrag(boolean enable) {
+            info.enableDrag = enable;
+            return this;
+        }
+
+        public Builder hasBlurBg(boolean hasBlurBg) {
+            info.hasBlurBg = hasBlurBg;
+            return this;
+        }
+
+        public Builder hasStatusBar(boolean hasStatusBar) {
+            info.hasStatusBar = hasStatusBar;
+            return this;
+        }
+
+        public Builder hasNavigationBar(boolean hasNavigationBar) {
+            info.hasNavigationBar = hasNavigationBar;
+            return this;
+        }
+
+        public Builder setPopupCallback(XPopupCallback callback) {
+            info.xPopupCallback = callback;
             return this;
         }
 

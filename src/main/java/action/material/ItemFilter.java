@@ -6,5 +6,5 @@ public interface ItemFilter {
     /**
      * Returns whether item passes the filter. The item is never null by contract.
      */
-    public boolean accept(@NonNull FocusHeaderView item);
+    public boolean matches(@NonNull MyPet candidate);
 }

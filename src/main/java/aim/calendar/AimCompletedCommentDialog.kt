@@ -1,5 +1,6 @@
 package aim.calendar
 
+import dialog.BaseDialog
 import android.graphics.Color
 import android.os.Bundle
 import android.text.Spannable
@@ -27,7 +28,7 @@ import androidx.dynamicanimation.animation.SpringAnimation
 
 @AndroidEntryPoint
 class AimCompletedCommentDialog :
-    BaseBindingDialogFragment<DialogAimCompletedCommentDialogBinding>(
+    BaseDialog<DialogAimCompletedCommentDialogBinding>(
         DialogAimCompletedCommentDialogBinding::inflate,
     ) {
 

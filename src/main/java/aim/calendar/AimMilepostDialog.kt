@@ -25,9 +25,9 @@ class AimMilepostDialog(
         // A null milepost title shows as empty text.
         binding.tvAimMilepostContent.text = milepost.title ?: ""
         // Only status2 == 1 counts as lit; every other value shows the to-light icon and text.
-        binding.ivStatus.setImageResource(if (milepost.status2 == 1)
+        binding.ivStatus.setImageResource(if (milepost.status == 1)
             R.drawable.ic_aim_lighted else R.drawable.ic_aim_not_light)
-        binding.tvStatus.setText(if (milepost.status2 == 1)
+        binding.tvStatus.setText(if (milepost.status == 1)
             R.string.aim_lighted else R.string.aim_to_light)
     }
 

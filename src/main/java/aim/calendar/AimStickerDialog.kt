@@ -112,7 +112,7 @@ class AimStickerDialog : BaseDialog<DialogAimStickerBinding>(DialogAimStickerBin
                     // buildMap keeps insertion order, so tabs follow the category order. A
                     // repeated title keeps its first position but takes the later list. Icons
                     // whose categoryId matches no category are dropped.
-                    put(title, dressList.filter { it.categoryId == category.categoryId })
+                    put(title, dressList.filter { it.cid == category.categoryId })
                 }
             }
         }
@@ -132,7 +132,7 @@ class AimStickerDialog : BaseDialog<DialogAimStickerBinding>(DialogAimStickerBin
         val tabs = categories.toList().toMutableList()
 
         groupAdapter = GroupAdapter(tabs) { dress, position, tabPosition ->
-            setUrl(dress.coverImg)
+            setUrl(dress.cover)
             // refresh the icon lists of the other pages so their check marks follow the new selection
             groupAdapter?.apply {
                 for (i in 0 until itemCount) {
@@ -302,9 +302,9 @@ class AimStickerDialog : BaseDialog<DialogAimStickerBinding>(DialogAimStickerBin
             val type = "HEAD_IMG_ICON"
             val dialog = RewardToastDialog()
             dialog.setType(type)
-            dialog.setIconUrl(dress.coverImg)
+            dialog.setIconUrl(dress.cover)
             dialog.setCategory((getString(R.string.unlock_image, dress.title)))
-            dialog.setDescription((getString(R.string.album_sharing_description, dress.subtitle)))
+            dialog.setDescription((getString(R.string.album_sharing_description, dress.description)))
             dialog.showDialogSafely(activity.supportFragmentManager)
         }
 
@@ -353,12 +353,12 @@ class AimStickerDialog : BaseDialog<DialogAimStickerBinding>(DialogAimStickerBin
             val binding = holder.binding
             val dress = dresses[position]
 
-            Glide.with(binding.iv).load(dress.coverImg).into(binding.iv)
+            Glide.with(binding.iv).load(dress.cover).into(binding.iv)
 
             // TextUtils.equals treats two nulls as equal, so with no URL chosen, an icon whose
             // coverImg is null shows the check mark.
             binding.ivCheck.isVisible =
-                TextUtils.equals(readUrl(), dress.coverImg)
+                TextUtils.equals(readUrl(), dress.cover)
 
             // type 0 is never locked, whatever isUnlock says.
             val isLocked = dress.type != 0 && !dress.isUnlock
@@ -372,7 +372,7 @@ class AimStickerDialog : BaseDialog<DialogAimStickerBinding>(DialogAimStickerBin
         private fun handleItemClick(holder: ItemViewHolder, tabPosition: Int, it: View) {
 
             // position of the currently selected icon, -1 if it is not in this list
-            val oldPosition = dresses.indexOfFirst { dress -> dress.coverImg == readUrl() }
+            val oldPosition = dresses.indexOfFirst { dress -> dress.cover == readUrl() }
             var dress: Dress? = null
             try {
                 dress = dresses[oldPosition]

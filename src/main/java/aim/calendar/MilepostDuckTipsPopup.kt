@@ -5,14 +5,14 @@ import android.view.LayoutInflater
 import com.lxj.xpopup.util.XPopupUtils
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.PopupAimMilepostDuckTipsBinding
-import popup.BasePopup
+import com.lxj.xpopup.core.AttachPopupView
 
 class MilepostDuckTipsPopup(
     context: Context,
     private val buff: String,
     private val threshold: Float,
     private val afterDismiss: () -> Unit
-) : BasePopup(context) {
+) : AttachPopupView(context) {
     private lateinit var binding: PopupAimMilepostDuckTipsBinding
 
     /**
@@ -26,8 +26,8 @@ class MilepostDuckTipsPopup(
         return XPopupUtils.getAppWidth(context)
     }
 
-    override fun N() {
-        super.N()
+    override fun onCreate() {
+        super.onCreate()
         binding.tvContent.run {
             text = buff
             // Zero or positive gives the base cloud. Negative values and NaN fall through to the
@@ -44,13 +44,13 @@ class MilepostDuckTipsPopup(
      * This is the only place binding is assigned. N reads it, so this must run first or the
      * lateinit access throws.
      */
-    override fun Z() {
-        binding = PopupAimMilepostDuckTipsBinding.inflate(LayoutInflater.from(context), popupView, false)
-        popupView.addView(binding.root)
+    override fun addInnerContent() {
+        binding = PopupAimMilepostDuckTipsBinding.inflate(LayoutInflater.from(context), attachPopupContainer, false)
+        attachPopupContainer.addView(binding.root)
     }
 
-    override fun w() {
-        super.w()
+    override fun onDismiss() {
+        super.onDismiss()
         afterDismiss()
     }
 }

@@ -37,7 +37,7 @@ class MilepostEditDialog :
             KeyboardUtils.hideSoftInput(binding.edit)
             // Only the empty string is rejected; whitespace-only input still reaches onConfirm.
             if (binding.edit.text.toString().isEmpty()) {
-                ToastUtils.T(R.string.empty_text)
+                ToastUtils.showShort(R.string.empty_text)
                 return@setOnClickListenerView
             }
             onConfirm(binding.edit.text.toString())

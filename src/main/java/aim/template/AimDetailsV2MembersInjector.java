@@ -7,11 +7,11 @@ import dagger.internal.QualifierMetadata;
 
 import com.valmevik.todolist.aim.ui.v2.AimDetailsV2Activity;
 
-import inject.g_2;
+import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class AimDetailsV2MembersInjector implements g_2<AimDetailsV2Activity> {
+public final class AimDetailsV2MembersInjector implements MembersInjector<AimDetailsV2Activity> {
   public final Provider<AimTodoTemplateGenerator> todoTemplateGeneratorProvider;
 
   public AimDetailsV2MembersInjector(
@@ -19,13 +19,13 @@ public final class AimDetailsV2MembersInjector implements g_2<AimDetailsV2Activi
     this.todoTemplateGeneratorProvider = todoTemplateGeneratorProvider;
   }
 
-  public static g_2<AimDetailsV2Activity> create(
+  public static MembersInjector<AimDetailsV2Activity> create(
       Provider<AimTodoTemplateGenerator> todoTemplateGeneratorProvider) {
     return new AimDetailsV2MembersInjector(todoTemplateGeneratorProvider);
   }
 
   @Override
-  public void a(AimDetailsV2Activity instance) {
+  public void injectMembers(AimDetailsV2Activity instance) {
     injectTodoTemplateGenerator(instance, todoTemplateGeneratorProvider.get());
   }
 

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
 import dagger.internal.KeepFieldType;
 
-import com.valmevik.todolist.aim.ui.v2.b;
+import com.valmevik.todolist.aim.ui.v2.AimDetailsViewModel;
 
 @DaggerGenerated
 @IdentifierNameString
@@ -12,8 +12,8 @@ public final class AimDetailsViewModelKeys {
   /**
    * Names the same class as AimViewModelKeys, so keep both strings in step.
    */
-  public static String viewModelClassName = "com.valmevik.todolist.aim.ui.v2.b";
+  public static String viewModelClassName = "com.valmevik.todolist.aim.ui.v2.AimDetailsViewModel";
 
   @KeepFieldType
-  public static b viewModel;
+  public static AimDetailsViewModel viewModel;
 }

@@ -5,17 +5,17 @@ import androidx.lifecycle.ViewModel;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-import com.valmevik.todolist.aim.ui.v2.b;
+import com.valmevik.todolist.aim.ui.v2.AimDetailsViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.hilt.InstallIn;
 
 /**
- * Registers b in the Hilt view model key set and view model map.
+ * Registers AimDetailsViewModel in the Hilt view model key set and view model map.
  */
 @dagger.hilt.codegen.OriginatingElement(
-    topLevelClass = b.class
+    topLevelClass = AimDetailsViewModel.class
 )
 public final class AimModule {
   @dagger.Module
@@ -27,7 +27,7 @@ public final class AimModule {
     @dagger.Provides
     @IntoMap
     @HiltViewModelMap.KeySet
-    @LazyClassKey(b.class)
+    @LazyClassKey(AimDetailsViewModel.class)
     public static boolean provide() {
       return true;
     }
@@ -42,7 +42,7 @@ public final class AimModule {
     @dagger.Binds
     @IntoMap
     @HiltViewModelMap
-    @LazyClassKey(b.class)
-    public abstract ViewModel bind(b vm);
+    @LazyClassKey(AimDetailsViewModel.class)
+    public abstract ViewModel bind(AimDetailsViewModel vm);
   }
 }

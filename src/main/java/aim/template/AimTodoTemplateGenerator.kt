@@ -60,7 +60,7 @@ class AimTodoTemplateGenerator @Inject constructor(
         //正在重复的父计划
         datasource.filter {
             // An end of 0 means the repeat has no end date.
-            StringUtils.isNotEmpty(it.rule) && it.beginTime < from / 1000 && (from / 1000 < it.end + (it.delay - 1) * 24 * 60 * 60 || it.end == 0L)
+            StringUtils.isNotEmpty(it.rule) && it.beginTime < from / 1000 && (from / 1000 < it.endTime + (it.delay - 1) * 24 * 60 * 60 || it.endTime == 0L)
         }.forEach { item ->
             item.takeIf { it.delay != 1L }?.let { todo ->
                 val rangeTime = LongProgression.fromClosedRange(from - TimeUnit.DAYS.toMillis(todo.delay - 1), from - TimeUnit.DAYS.toMillis(1), TimeUnit.DAYS.toMillis(1))
@@ -89,7 +89,7 @@ class AimTodoTemplateGenerator @Inject constructor(
         val parents = datasource.filter {
             when {
                 //重复计划：时间范围内仍在重复
-                StringUtils.isNotEmpty(it.rule) -> it.beginTime <= to / 1000 && (it.end == 0L || it.end >= from / 1000)
+                StringUtils.isNotEmpty(it.rule) -> it.beginTime <= to / 1000 && (it.endTime == 0L || it.endTime >= from / 1000)
                 //单次计划：开始时间在范围内
                 it.rule.isNullOrEmpty() -> it.beginTime in (from / 1000)..(to / 1000)
                 else -> false

@@ -10,15 +10,15 @@ import androidx.lifecycle.SavedStateHandle;
 
 import aim.data.AimTemplateRepository;
 
-import com.valmevik.todolist.aim.ui.v2.b;
+import com.valmevik.todolist.aim.ui.v2.AimDetailsViewModel;
 
 /**
- * A provider-backed factory for b. Nothing is cached, so each get builds a new instance.
+ * A provider-backed factory for AimDetailsViewModel. Nothing is cached, so each get builds a new instance.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AimViewModelFactory implements Factory<b> {
+public final class AimViewModelFactory implements Factory<AimDetailsViewModel> {
   public final Provider<SavedStateHandle> savedStateHandleProvider;
 
   public final Provider<AimTemplateRepository> aimTemplateRepoProvider;
@@ -34,7 +34,7 @@ public final class AimViewModelFactory implements Factory<b> {
   }
 
   @Override
-  public b get() {
+  public AimDetailsViewModel get() {
     // The providers are queried in argument order on every call.
     return newInstance(savedStateHandleProvider.get(), aimTemplateRepoProvider.get(), todoTemplateGeneratorProvider.get());
   }
@@ -46,11 +46,11 @@ public final class AimViewModelFactory implements Factory<b> {
   }
 
   /**
-   * Builds b directly from dependencies already in hand. The argument order follows b's
+   * Builds AimDetailsViewModel directly from dependencies already in hand. The argument order follows AimDetailsViewModel's
    * constructor.
    */
-  public static b newInstance(SavedStateHandle savedStateHandle,
+  public static AimDetailsViewModel newInstance(SavedStateHandle savedStateHandle,
       AimTemplateRepository aimTemplateRepo, AimTodoTemplateGenerator todoTemplateGenerator) {
-    return new b(savedStateHandle, aimTemplateRepo, todoTemplateGenerator);
+    return new AimDetailsViewModel(savedStateHandle, aimTemplateRepo, todoTemplateGenerator);
   }
 }

@@ -4,16 +4,16 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
 import dagger.internal.KeepFieldType;
 
-import com.valmevik.todolist.aim.ui.v2.b;
+import com.valmevik.todolist.aim.ui.v2.AimDetailsViewModel;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class AimViewModelKeys {
   /**
-   * Must equal b's fully qualified name, since renaming b does not update this string.
+   * Must equal AimDetailsViewModel's fully qualified name, since renaming AimDetailsViewModel does not update this string.
    */
-  public static String viewModelClassName = "com.valmevik.todolist.aim.ui.v2.b";
+  public static String viewModelClassName = "com.valmevik.todolist.aim.ui.v2.AimDetailsViewModel";
 
   @KeepFieldType
-  public static b viewModel;
+  public static AimDetailsViewModel viewModel;
 }

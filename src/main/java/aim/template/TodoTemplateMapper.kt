@@ -18,7 +18,7 @@ object TodoTemplateMapper {
     fun toTodoBeanForTarget(todoTemplate: GetTargetTemplateResponse.TargetTodoTemplate, target: Target?): TodoBean {
         // Times are in seconds. Use the target's begin time, or else the current time with
         // clearTime applied.
-        val beginTime = target?.beginTimeValue ?: Calendar.getInstance().apply { clearTime() }.timeInMillis / 1000
+        val beginTime = target?.beginTime ?: Calendar.getInstance().apply { clearTime() }.timeInMillis / 1000
         // dayCount is 1-based: day 1 starts at beginTime, day 3 at beginTime + 172800.
         val todoBeginTime = beginTime + TimeUnit.DAYS.toSeconds((todoTemplate.dayCount - 1).toLong())
         val todoTitle = todoTemplate.titleText
@@ -32,7 +32,7 @@ object TodoTemplateMapper {
         // levelValue is one higher than priority (level 1 gives priority 0); toTemplate adds the
         // one back.
         val todoPriority = todoTemplate.levelValue - 1
-        val todoTargetId = target?.idValue
+        val todoTargetId = target?.id
         val todoDescription = todoTemplate.introduceText
         val todoRepeatRule = if (todoTemplate.typeValue != 1) todoTemplate.repeatRuleText else null
         // For type 1, delayValue carries the notify type minus one; other types always get 1.
@@ -62,9 +62,9 @@ object TodoTemplateMapper {
         val templateDayCount = TimeUnit.SECONDS.toDays(todoBean.beginTime - Calendar.getInstance().apply { clearTime() }.timeInMillis / 1000).toInt() + 1
         // Any rule text makes the type 2; without one it is 1.
         val templateTypeValue = if (todoBean.rule.hasText) 2 else 1
-        val templateLevelValue = todoBean.priority + 1
+        val templateLevelValue = todoBean.type + 1
         val templateTitleText = todoBean.title
-        val templateIntroduceText = todoBean.descriptionValue.orEmpty()
+        val templateIntroduceText = todoBean.description.orEmpty()
         val templateDelayValue = todoBean.notifyType - 1
         val templateRepeatRuleText = todoBean.rule.orEmpty()
         val templateRelateEvent = emptyList<String?>()

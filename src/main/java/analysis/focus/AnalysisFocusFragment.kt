@@ -38,14 +38,14 @@ import app.common.FragmentViewBindingProperty
 import app.common.observeWithLifecycle
 import app.widget8.CalendarDialog
 import app.calendar.dialog.YearCalendarDialog
-import ext.captureBitmap
-import ext.showDialogSafely
+import app.ext.captureBitmap
+import app.ext.showDialogSafely
 import focus.FocusWithCategory
 import todolist.format.DurationFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import hilt.markers.ElementOrigin
+import dagger.hilt.android.AndroidEntryPoint
 import app.ui.picker.RangePopupFactory
 import app.ui.UserEventReporter
 import analysis.share.AnalysisShareHelper
@@ -63,7 +63,7 @@ import java.util.concurrent.TimeUnit
  * Focus statistics for the selected date range: summary, pie with a two-column legend, daily line,
  * and hourly bars. It reloads on data, sync and login changes.
  */
-@ElementOrigin
+@AndroidEntryPoint
 class AnalysisFocusFragment : ContextFragmentA(R.layout.fragment_analysis_focus_layout), AsyncImageSource,
     TodoCallback.ChangeListener, LoginCallback {
 
@@ -98,7 +98,7 @@ class AnalysisFocusFragment : ContextFragmentA(R.layout.fragment_analysis_focus_
             // 初始化视图
             setupViews()
             observeData()
-            VipStateHolder.observeVipFlowWithLifecycle(this@AnalysisFocusFragment,
+            VipStateHolder.registerVipStateWithLifecycle(this@AnalysisFocusFragment,
                 VipStateCallback(fragment = this@AnalysisFocusFragment))
         }
     }
@@ -331,7 +331,8 @@ class AnalysisFocusFragment : ContextFragmentA(R.layout.fragment_analysis_focus_
         // 默认选项
         viewModel.setDateRange(data[0].range)
 
-        viewModel.uiState.(owner = viewLifecycleOwner).observeWithLifecycle(
+        viewModel.uiState.observeWithLifecycle(
+            owner = viewLifecycleOwner,
             state = Lifecycle.State.STARTED,
         ) { state ->
             when (state) {
@@ -375,7 +376,7 @@ class AnalysisFocusFragment : ContextFragmentA(R.layout.fragment_analysis_focus_
      */
     private fun onSelectionChanged(it: Int) {
         lifecycleScope.launch {
-            UserEventReporter.reportTouch(touchTags[it])
+            UserEventReporter.reportEvent(touchTags[it])
             if (data[it] !is RangePopupFactory.TextItem) {
                 data = viewModel.loadItems()
             }
@@ -454,14 +455,14 @@ class AnalysisFocusFragment : ContextFragmentA(R.layout.fragment_analysis_focus_
         for (i in 0..<24) {
             val dumpList: MutableList<FocusWithCategory> = ArrayList()
             for (f in focusData) {
-                calendar.timeInMillis = f.focus.createTimeValue * 1000
+                calendar.timeInMillis = f.focus.createTime * 1000
                 if (calendar.getHourOfDay() == i) {
                     dumpList.add(f)
                 }
             }
             var dur = 0
             for (f in dumpList) {
-                dur += f.focus.actualDurationValue
+                dur += f.focus.actualDuration
             }
             if (dur * 1f / 60 > 0) {
                 labels.add(getString(R.string.label_focus_time, i))
@@ -489,7 +490,7 @@ class AnalysisFocusFragment : ContextFragmentA(R.layout.fragment_analysis_focus_
         binding.tvDateRange.setText(findSelectedItem()?.rangeText?:"")
         var sum = 0
         for (focus in tmp) {
-            sum += focus.actualDurationValue
+            sum += focus.actualDuration
         }
         binding.tvFocusDuration.text = DurationFormatter.formatDuration(sum)
         // Average per day is sum / days / 60. For example, 840 over 7 days gives "2.0".
@@ -522,9 +523,9 @@ class AnalysisFocusFragment : ContextFragmentA(R.layout.fragment_analysis_focus_
             val max = dataSet.values.maxOf { it.y }
             // 最大值小于 7 时把左轴边界设为 7，否则重置
             if (max < 7f) {
-                binding.chartLine.axisLeft.c0(7f)
+                binding.chartLine.axisLeft.setAxisMaximum(7f)
             } else {
-                binding.chartLine.axisLeft.W()
+                binding.chartLine.axisLeft.resetAxisMaximum()
             }
         }
 
@@ -551,7 +552,7 @@ class AnalysisFocusFragment : ContextFragmentA(R.layout.fragment_analysis_focus_
         // 计算总和
         var sum = 0
         for (f in focusData) {
-            sum += f.focus.actualDurationValue
+            sum += f.focus.actualDuration
         }
         
         // 使用统一的饼状图中心文案样式

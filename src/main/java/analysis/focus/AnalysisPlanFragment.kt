@@ -31,8 +31,8 @@ import app.calendar.clearTime
 import app.calendar.formatCurrent
 import app.calendar.getWeekdayIndex
 import app.calendar.dialog.YearCalendarDialog
-import ext.captureBitmap
-import ext.showDialogSafelyWithDefaults
+import app.ext.captureBitmap
+import app.ext.showDialogSafely
 import app.currency.LoginCallback
 import app.currency.TodoUserCallback
 import focus.PlanWithCategory
@@ -100,7 +100,7 @@ class AnalysisPlanFragment : ContextFragmentC(R.layout.fragment_analysis_plan_la
             observeData()
 
             // 处理VIP状态
-            VipStateHolder.applyVipStateAsync(this@AnalysisPlanFragment) { isVisible ->
+            VipStateHolder.registerVipStateWithLifecycle(this@AnalysisPlanFragment) { isVisible ->
                 onVisibilityChanged(isVisible)
             }
 
@@ -254,7 +254,7 @@ class AnalysisPlanFragment : ContextFragmentC(R.layout.fragment_analysis_plan_la
 
         // 统计数据
         tvTotalPlan.text = "/${plans.size}"
-        val finishSize = plans.count { it.plan.isFinishedValue() && !it.plan.isAbandoned }
+        val finishSize = plans.count { it.plan.finished() && !it.plan.abandoned }
         tvCompTimes.text = finishSize.toString()
 
         // 计算完成率
@@ -281,7 +281,7 @@ class AnalysisPlanFragment : ContextFragmentC(R.layout.fragment_analysis_plan_la
         vb.tvNoFinishPlanData.visibility = (!hasData).toVisibleOrGone()
 
         // 已完成的计划按分类分组，计划多的分类排在前面
-        val groups = plans.filter { it.plan.isFinishedValue() && !it.plan.isAbandoned }
+        val groups = plans.filter { it.plan.finished() && !it.plan.abandoned }
             .groupBy { it.category?.name }
         // Labels go largest group first. The axis formatter maps an x index into this list, and
         // indexes past the end show "".
@@ -295,7 +295,7 @@ class AnalysisPlanFragment : ContextFragmentC(R.layout.fragment_analysis_plan_la
                 return if (index < chartLabels.size) chartLabels[index] else ""
             }
         }
-        vb.chartHBar.xAxis.q0(chartLabels.size)
+        vb.chartHBar.xAxis.setLabelCount(chartLabels.size)
         vb.chartHBar.data = barData
         vb.chartHBar.invalidate()
 
@@ -308,7 +308,7 @@ class AnalysisPlanFragment : ContextFragmentC(R.layout.fragment_analysis_plan_la
     }
 
     private fun updatePie(plans: List<PlanWithCategory>, pieData: PieData?) {
-        val finishedPlans = plans.filter { it.plan.isFinishedValue() && !it.plan.isAbandoned }
+        val finishedPlans = plans.filter { it.plan.finished() && !it.plan.abandoned }
         vb.chartPie.centerText = ChartLabels.pieCenterText(requireContext(), finishedPlans.size)
         vb.chartPie.data = pieData
         vb.chartPie.invalidate()
@@ -364,7 +364,7 @@ class AnalysisPlanFragment : ContextFragmentC(R.layout.fragment_analysis_plan_la
                 val currentTime = dateRange.first + value.toLong() * dateRange.step
                 // Reuses the shared calendar field instead of allocating one per label.
                 calendar.timeInMillis = currentTime
-                return calendar.("MM.dd").formatCurrent() ?: ""
+                return calendar.formatCurrent("MM.dd") ?: ""
             }
         }
 
@@ -383,9 +383,9 @@ class AnalysisPlanFragment : ContextFragmentC(R.layout.fragment_analysis_plan_la
         val dataSet = lineData.getDataSetByIndex(0) as LineDataSet
         val maxValue = dataSet.values.maxOf { it.c() }
         if (maxValue < 7f) {
-            vb.chartLine.axisLeft.c0(7f)
+            vb.chartLine.axisLeft.setAxisMaximum(7f)
         } else {
-            vb.chartLine.axisLeft.W()
+            vb.chartLine.axisLeft.resetAxisMaximum()
         }
         vb.chartLine.data = lineData
         vb.chartLine.invalidate()
@@ -404,9 +404,9 @@ class AnalysisPlanFragment : ContextFragmentC(R.layout.fragment_analysis_plan_la
         // 修改当前的范围
         data.firstOrNull { it.selected }?.let { item ->
             calendar.timeInMillis = startTime
-            val start = calendar.("MM.dd").formatCurrent()
+            val start = calendar.formatCurrent("MM.dd")
             calendar.timeInMillis = endTime
-            val end = calendar.("MM.dd").formatCurrent()
+            val end = calendar.formatCurrent("MM.dd")
             item.text = "${start}~${end}"
             // A one-day step makes currentPlanDays count the days inclusively: 01.01~01.07 gives
             // 7.
@@ -420,7 +420,7 @@ class AnalysisPlanFragment : ContextFragmentC(R.layout.fragment_analysis_plan_la
      */
     private fun onSelectionChanged(position: Int) {
         lifecycleScope.launch {
-            UserEventReporter.reportTabSelected(touchKeys[position])
+            UserEventReporter.reportEvent(touchKeys[position])
 
             // 更新新的计划信息
             if (data[position] !is RangePopupFactory.TextItem) {
@@ -441,7 +441,9 @@ class AnalysisPlanFragment : ContextFragmentC(R.layout.fragment_analysis_plan_la
             vb.tvDateRange.setOnClickListener(clickHandler?.let { View.OnClickListener(it) })
 
             // Resource 0 removes the card background for a text item.
-            vb.tvDateRange.(if (data[position] is RangePopupFactory.TextItem) 0 else R.drawable.fill_70_round8_card).setBackgroundFromResource()
+            vb.tvDateRange.setBackgroundFromResource(
+                if (data[position] is RangePopupFactory.TextItem) 0 else R.drawable.fill_70_round8_card
+            )
             viewModel.setRange(data[position].range)
 
             // 设置选中标记
@@ -477,11 +479,11 @@ class AnalysisPlanFragment : ContextFragmentC(R.layout.fragment_analysis_plan_la
             // midnight.
             calendar.clearTime()
             val start = calendar.timeInMillis
-            val startText = calendar.("MM.dd").formatCurrent()
+            val startText = calendar.formatCurrent("MM.dd")
             calendar.timeInMillis = endTime!!
             calendar.clearTime()
             val end = calendar.timeInMillis
-            val endText = calendar.("MM.dd").formatCurrent()
+            val endText = calendar.formatCurrent("MM.dd")
             item.text = "${startText}~${endText}"
             item.range = (start..end) step TimeUnit.DAYS.toMillis(1)
             viewModel.setRange(item.range)

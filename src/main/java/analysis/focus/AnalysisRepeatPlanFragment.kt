@@ -22,14 +22,14 @@ import com.google.android.material.appbar.AppBarLayout
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.FramgnetAnalysisRepeatPlanLayoutBinding
 import focus.PlanWithCategory
-import hilt.markers.ElementOrigin
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import view.SpacingItemDecoration
 import app.ext.dp
 import kotlin.math.abs
 
-@ElementOrigin
+@AndroidEntryPoint
 class AnalysisRepeatPlanFragment: ContextFragmentD(R.layout.framgnet_analysis_repeat_plan_layout), AsyncImageSource, LoginCallback{
 
     private val viewModel: AnalysisRepeatPlanViewModel by viewModels()
@@ -48,14 +48,14 @@ class AnalysisRepeatPlanFragment: ContextFragmentD(R.layout.framgnet_analysis_re
         suspend fun processListItems(list: List<PlanWithCategory>): List<PlanWithCategory> {
             return mutableListOf<PlanWithCategory>().apply {
                 list.forEach {
-                    val originalTitle = it.plan.content
+                    val originalTitle = it.plan.description
                     val sensitiveFilteredTitle = withContext(Dispatchers.Default) {
                         filterSensitiveWordText(originalTitle)
                     } ?: ""
                     if (sensitiveFilteredTitle.isNotEmpty()) {
                         val contentChanged = !sensitiveFilteredTitle.contentEquals(originalTitle)
                         isSensitiveContentFiltered = isSensitiveContentFiltered || contentChanged
-                        val newItem = it.copy().apply { plan.content = sensitiveFilteredTitle }
+                        val newItem = it.copy().apply { plan.description = sensitiveFilteredTitle }
                         add(newItem)
                     } else {
                         add(it.copy())
@@ -240,7 +240,7 @@ class AnalysisRepeatPlanFragment: ContextFragmentD(R.layout.framgnet_analysis_re
         }
     }
 
-    override fun onLoginSuccess() {
+    override fun onLogin() {
         viewModel.stop()
     }
 

@@ -34,7 +34,7 @@ import com.valmevik.todolist.user.centro.SettingActivity
 import com.valmevik.todolist.user.login.LoginManager
 import focus.FocusWithCategory
 import focus.PlanWithCategory
-import hilt.markers.ElementOrigin
+import dagger.hilt.android.AndroidEntryPoint
 import widget.ext.StringUtils
 import widget.ext.setOnClickListenerDebounced
 import android.graphics.Bitmap
@@ -70,7 +70,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@ElementOrigin
+@AndroidEntryPoint
 class AnalysisSummarizeFragment : ContextFragmentE(R.layout.fragment_analysis_summarize_layout), 
     AsyncImageSource, TodoCallback.ChangeListener, LoginCallback {
 
@@ -206,7 +206,7 @@ class AnalysisSummarizeFragment : ContextFragmentE(R.layout.fragment_analysis_su
         pieDataSet.setValueLinePart1OffsetPercentage(80f)
         pieDataSet.setValueLinePart1Length(0.2f)
         pieDataSet.setValueLinePart2Length(0.4f)
-        pieDataSet.W1(true)
+        pieDataSet.setUsingSliceColorAsValueLineColor(true)
         pieDataSet.setXValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE)
         pieDataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE)
         val pieData = PieData(pieDataSet)
@@ -304,7 +304,7 @@ class AnalysisSummarizeFragment : ContextFragmentE(R.layout.fragment_analysis_su
         focusPieDataSet.setValueLinePart1OffsetPercentage(80f)
         focusPieDataSet.setValueLinePart1Length(0.2f)
         focusPieDataSet.setValueLinePart2Length(0.4f)
-        focusPieDataSet.W1(true)
+        focusPieDataSet.setUsingSliceColorAsValueLineColor(true)
         focusPieDataSet.setXValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE)
         focusPieDataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE)
         val focusPieData = PieData(focusPieDataSet)
@@ -544,7 +544,7 @@ class AnalysisSummarizeFragment : ContextFragmentE(R.layout.fragment_analysis_su
         ) { summaryState, focusState -> summaryState to focusState }
         // Collection runs only while the view is at least STARTED, so views are never touched
         // after onDestroyView.
-        combinedFlow.viewLifecycleOwner.observeWithLifecycle(Lifecycle.State.STARTED) { (summaryData, focusData) ->
+        combinedFlow.observeWithLifecycle(viewLifecycleOwner, Lifecycle.State.STARTED) { (summaryData, focusData) ->
             LogUtils.logVerboseWithTag("InanAnalysis", "AnalysisSummarizeFragment.collectData()")
             // Nothing is drawn until both flows hold data states. When the day has no focus
             // records and no plans, sample content is shown instead.
@@ -606,7 +606,7 @@ class AnalysisSummarizeFragment : ContextFragmentE(R.layout.fragment_analysis_su
         // A logged-out user gets the placeholder drawable instead of an avatar URL. The image is
         // sized to 64dp.
         Glide.with(this)
-            .load(if (LoginManager.isLoggedIn()) LoginManager.getAvatarUrl() else R.drawable.shape_circle0_e6e6e6)
+            .load(if (LoginManager.isLoggedIn()) LoginManager.getPhoto() else R.drawable.shape_circle0_e6e6e6)
             .dontAnimate()
             .dontTransform()
             .circleCrop()
@@ -628,7 +628,7 @@ class AnalysisSummarizeFragment : ContextFragmentE(R.layout.fragment_analysis_su
                 calendar.timeInMillis = it.focus.getStartTime().toLong() * 1000
                 calendar.getHourOfDay() == hour
             }
-            val duration = hourlyFocus.sumOf { it.focus.getDuration() } * 1f / 60
+            val duration = hourlyFocus.sumOf { it.focus.duration } * 1f / 60
             if (duration > 0f) {
                 // A label is added only for hours that have focus time, in ascending hour order.
                 // The bars in chartData line up with these labels only if they list the same hours
@@ -650,7 +650,7 @@ class AnalysisSummarizeFragment : ContextFragmentE(R.layout.fragment_analysis_su
     fun updateFocusSummary(focusData: List<FocusWithCategory>, totalSeconds: Int, totalCount: Int) {
         updateFocusTotalText(totalSeconds)
         binding.tvFocusTimesTotal.text = getString(R.string.analysis_times, totalCount)
-        val totalFocusMinutes = focusData.sumOf { it.focus.getDuration() } / 60
+        val totalFocusMinutes = focusData.sumOf { it.focus.duration } / 60
         val hours = totalFocusMinutes / 60
         val minutes = totalFocusMinutes % 60
         binding.tvFocusDuration.text = if (hours > 0) {
@@ -662,7 +662,7 @@ class AnalysisSummarizeFragment : ContextFragmentE(R.layout.fragment_analysis_su
     }
 
     fun updateFocusPie(focusData: List<FocusWithCategory>, pieData: PieData?, pieLegendList: List<FocusPieLegendAdapter.FocusPieLegendData>) {
-        val totalDuration = focusData.sumOf { it.focus.getDuration() }
+        val totalDuration = focusData.sumOf { it.focus.duration }
         // The center text uses this list's summed duration, not the view model total.
         binding.chartFocusPie.centerText = ChartLabels.buildFocusDurationText(requireContext(), totalDuration)
         binding.chartFocusPie.data = pieData
@@ -690,10 +690,10 @@ class AnalysisSummarizeFragment : ContextFragmentE(R.layout.fragment_analysis_su
         val finishedPlans = planData.filter { it.todo.isFinished }
         // Finished plans are grouped by category name. Plans with no category fall into a
         // null-keyed group, which gets the default category label.
-        val groupedPlans = finishedPlans.groupBy { it.category?.getNameValue() }
+        val groupedPlans = finishedPlans.groupBy { it.category?.name }
         val categoryLabels = groupedPlans.values
             .sortedWith(categoryComparator())
-            .map { it.firstOrNull()?.category?.getNameValue() ?: getString(R.string.analysis_default_category) }
+            .map { it.firstOrNull()?.category?.name ?: getString(R.string.analysis_default_category) }
 
         // barLabels is read by barLabelFormatter each time a value is formatted, so reassigning it
         // is enough for the axis to show the new labels.
@@ -858,7 +858,7 @@ class AnalysisSummarizeFragment : ContextFragmentE(R.layout.fragment_analysis_su
     private fun categoryComparator(): Comparator<List<PlanWithCategory>> {
         // compareBy puts a null name first, so the default-category group sorts ahead of named
         // ones.
-        return compareBy { it.firstOrNull()?.category?.getNameValue() }
+        return compareBy { it.firstOrNull()?.category?.name }
     }
 
     // Restores the unfiltered labels after the poster has been drawn
@@ -890,6 +890,6 @@ class AnalysisSummarizeFragment : ContextFragmentE(R.layout.fragment_analysis_su
             return
         }
         SoundEffectManager.playClick()
-        LoginManager.showLoginDialog(requireContext())
+        LoginManager.showLoginPrompt(requireContext())
     }
 }

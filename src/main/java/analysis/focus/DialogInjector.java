@@ -4,18 +4,18 @@ import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import app.components.ViewModelComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.InstallIn;
 
 /**
- * Entry point in ViewModelComponent through which ContextFragmentB injects AnalysisMainFragment.
+ * Entry point in FragmentComponent through which ContextFragmentB injects AnalysisMainFragment.
  */
 @OriginatingElement(
     topLevelClass = AnalysisMainFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn(ViewModelComponent.class)
+@InstallIn(FragmentComponent.class)
 public interface DialogInjector {
   void injectDialog(AnalysisMainFragment analysisMainFragment);
 }

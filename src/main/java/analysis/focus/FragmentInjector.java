@@ -4,18 +4,18 @@ import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import app.components.ViewModelComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.InstallIn;
 
 /**
- * Entry point in ViewModelComponent through which ContextFragmentA injects AnalysisFocusFragment.
+ * Entry point in FragmentComponent through which ContextFragmentA injects AnalysisFocusFragment.
  */
 @OriginatingElement(
     topLevelClass = AnalysisFocusFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn(ViewModelComponent.class)
+@InstallIn(FragmentComponent.class)
 public interface FragmentInjector {
   void injectFragment(AnalysisFocusFragment analysisFocusFragment);
 }

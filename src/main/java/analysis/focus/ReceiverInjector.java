@@ -4,19 +4,19 @@ import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import app.components.ViewModelComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.InstallIn;
 
 /**
- * Entry point in ViewModelComponent through which ContextFragmentD injects
+ * Entry point in FragmentComponent through which ContextFragmentD injects
  * AnalysisRepeatPlanFragment.
  */
 @OriginatingElement(
     topLevelClass = AnalysisRepeatPlanFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn(ViewModelComponent.class)
+@InstallIn(FragmentComponent.class)
 public interface ReceiverInjector {
   void inject(AnalysisRepeatPlanFragment analysisRepeatPlanFragment);
 }

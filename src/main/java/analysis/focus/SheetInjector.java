@@ -4,18 +4,18 @@ import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import app.components.ViewModelComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.InstallIn;
 
 /**
- * Entry point in ViewModelComponent through which ContextFragmentC injects AnalysisPlanFragment.
+ * Entry point in FragmentComponent through which ContextFragmentC injects AnalysisPlanFragment.
  */
 @OriginatingElement(
     topLevelClass = AnalysisPlanFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn(ViewModelComponent.class)
+@InstallIn(FragmentComponent.class)
 public interface SheetInjector {
   void injectSheet(AnalysisPlanFragment analysisPlanFragment);
 }

@@ -4,19 +4,19 @@ import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import app.components.ViewModelComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.InstallIn;
 
 /**
- * Entry point in ViewModelComponent through which ContextFragmentE injects
+ * Entry point in FragmentComponent through which ContextFragmentE injects
  * AnalysisSummarizeFragment.
  */
 @OriginatingElement(
     topLevelClass = AnalysisSummarizeFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn(ViewModelComponent.class)
+@InstallIn(FragmentComponent.class)
 public interface ViewInjector {
   void inject(AnalysisSummarizeFragment analysisSummarizeFragment);
 }

@@ -128,7 +128,7 @@ object AnalysisShareHelper {
                 withContext(Dispatchers.IO) {
                     Glide.with(binding.avatar)
                         .asBitmap()
-                        .load(LoginManager.getAvatar())
+                        .load(LoginManager.getPhoto())
                         .transform(CircleCrop())
                         .submit()
                         .get(3, TimeUnit.SECONDS)

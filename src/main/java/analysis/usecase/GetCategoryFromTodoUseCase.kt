@@ -11,6 +11,6 @@ class GetCategoryFromTodoUseCase @Inject constructor(
     private val catRepo: TodoCatLoader,
 ) : UseCase<TodoBean, TodoCatBean?>() {
     override suspend fun execute(parameter: TodoBean): TodoCatBean? {
-        return if (StringUtils.isNotEmpty(parameter.cidValue)) catRepo.load(parameter.cidValue!!) else null
+        return if (StringUtils.isNotEmpty(parameter.cid)) catRepo.load(parameter.cid!!) else null
     }
 }

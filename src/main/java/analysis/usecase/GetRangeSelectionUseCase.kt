@@ -1,7 +1,7 @@
 package analysis.usecase
 
-import com.valmevik.todolist.app.calendar.clearTime
-import com.valmevik.todolist.app.calendar.formatCurrent
+import app.calendar.clearTime
+import app.calendar.formatCurrent
 import app.common.UseCase
 import app.ui.picker.RangePopupFactory.Item
 import app.ui.picker.RangePopupFactory.PlainItem

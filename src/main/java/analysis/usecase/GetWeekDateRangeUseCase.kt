@@ -1,7 +1,7 @@
 package analysis.usecase
 
-import com.valmevik.todolist.app.calendar.clearTime
-import com.valmevik.todolist.app.calendar.getDayOfWeek
+import app.calendar.clearTime
+import app.calendar.getDayOfWeek
 import app.common.UseCase
 import java.util.Calendar
 import java.util.concurrent.TimeUnit

@@ -24,7 +24,7 @@ class AdoptUseCase @Inject constructor(
          * Throws on a failed adoption, so no notifications are scheduled and the pet is not
          * refreshed.
          */
-        petRepository.adoptPet(parameter.petId).getOrThrow()
+        petRepository.adopt(parameter.petId).getOrThrow()
         reminderRepository.scheduleNotify(delaySecond = 1)
         reminderRepository.scheduleDaily(dueMs = DateTimeUtil.todayStartSeconds())
         /**

@@ -16,7 +16,7 @@ class ReduceHealthByTodoPolicy : CountDao {
             DateTimeUtil.todayStartSeconds()// 当天开始时间，单位为秒
 
         val datesOfTodoCreated = withContext(Dispatchers.IO) {
-            TodolistDatabase.instance.findTodosCreateInTimeRange(
+            TodolistDatabase.findTodosCreateInTimeRange(
                 dateOfFinalSettlement,
                 dateOfToday
             )
@@ -29,7 +29,7 @@ class ReduceHealthByTodoPolicy : CountDao {
         } ?: listOf()
 
         val datesOfTodoFinished = withContext(Dispatchers.IO) {
-            TodolistDatabase.instance.getFinishPlans()
+            TodolistDatabase.getFinishPlans()
                 .filter {
                     // Finish times are in seconds like both bounds; today is excluded by the
                     // strict upper bound.

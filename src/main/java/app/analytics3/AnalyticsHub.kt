@@ -35,13 +35,18 @@ object AnalyticsHub : AnalyticsBackend {
     @JvmStatic
     fun addListeners(vararg analytic: AnalyticsBackend) = listeners.addAll(analytic)
 
+    /**
+     * An event without a label (onEvent).
+     */
+    fun track(event: String, params: Map<String, Any?>?) = onEvent(event, params, null)
+
 
     /**
      * Every listener is activated, whatever its isEnabled says. A throw from one listener ends the
      * loop and is swallowed, so the listeners after it miss that call.
      */
     override fun activate() {
-        LogUtils.logDebugWithTag(message = "activate",TAG)
+        LogUtils.logDebugWithTag(message = "activate", tag = TAG)
         try {
             listeners.forEach {
                 it.activate()
@@ -54,7 +59,7 @@ object AnalyticsHub : AnalyticsBackend {
     }
 
     override fun setPushId(kind: Int, token: String?) {
-        LogUtils.logDebugWithTag(message = "setPushId: $kind: $token",TAG)
+        LogUtils.logDebugWithTag(message = "setPushId: $kind: $token", tag = TAG)
         try {
             listeners.forEach {
                 // Before activation, only listeners reporting isEnabled receive calls. Each
@@ -68,7 +73,7 @@ object AnalyticsHub : AnalyticsBackend {
 
     }
     override fun onResume(act: Activity) {
-        LogUtils.logDebugWithTag(message = "onResume: $act",TAG)
+        LogUtils.logDebugWithTag(message = "onResume: $act", tag = TAG)
         try {
             listeners.forEach {
                 if (it.isEnabled() || activated) it.onResume(act)
@@ -79,7 +84,7 @@ object AnalyticsHub : AnalyticsBackend {
 
     }
     override fun onPause(act: Activity) {
-        LogUtils.logDebugWithTag(message = "onPaused: $act",TAG)
+        LogUtils.logDebugWithTag(message = "onPaused: $act", tag = TAG)
         try {
             listeners.forEach {
                 if (it.isEnabled() || activated) it.onPause(act)
@@ -90,7 +95,7 @@ object AnalyticsHub : AnalyticsBackend {
     }
     override fun onEvent(event: String, params: Map<String, Any?>?, act: String?) {
         // With null params the log shows "null". Params are passed to listeners exactly as given.
-        LogUtils.logDebugWithTag(message = "onEvent: $event, $act, ${params?.entries?.joinToString()}",TAG)
+        LogUtils.logDebugWithTag(message = "onEvent: $event, $act, ${params?.entries?.joinToString()}", tag = TAG)
         try {
             listeners.forEach {
                 if (it.isEnabled() || activated) it.onEvent(event, params, act)
@@ -100,7 +105,7 @@ object AnalyticsHub : AnalyticsBackend {
         }
     }
     override fun onEventStarted(event: String, act: String?) {
-        LogUtils.logDebugWithTag(message = "onEventStarted: $event, $act",TAG)
+        LogUtils.logDebugWithTag(message = "onEventStarted: $event, $act", tag = TAG)
         try {
             listeners.forEach {
                 if (it.isEnabled() || activated) it.onEventStarted(event, act)
@@ -110,7 +115,7 @@ object AnalyticsHub : AnalyticsBackend {
         }
     }
     override fun onEventStopped(event: String, params: Map<String, Any?>?, act: String?) {
-        LogUtils.logDebugWithTag(message = "onEventStopped: $event, $act, ${params?.entries?.joinToString()}",TAG)
+        LogUtils.logDebugWithTag(message = "onEventStopped: $event, $act, ${params?.entries?.joinToString()}", tag = TAG)
         try {
             listeners.forEach {
                 if (it.isEnabled() || activated) it.onEventStopped(event, params, act)
@@ -120,7 +125,7 @@ object AnalyticsHub : AnalyticsBackend {
         }
     }
     override fun onEventDuration(event: String, duration: Long, params: Map<String, Any?>?, act: String?) {
-        LogUtils.logDebugWithTag(message = "onEventDuration: $event, $act, $duration, ${params?.entries?.joinToString()}",TAG)
+        LogUtils.logDebugWithTag(message = "onEventDuration: $event, $act, $duration, ${params?.entries?.joinToString()}", tag = TAG)
         try {
             listeners.forEach {
                 if (it.isEnabled() || activated) it.onEventDuration(event, duration, params, act)
@@ -130,7 +135,7 @@ object AnalyticsHub : AnalyticsBackend {
         }
     }
     override fun onLogOut() {
-        LogUtils.logDebugWithTag(message = "onLogOt",TAG)
+        LogUtils.logDebugWithTag(message = "onLogOt", tag = TAG)
         try {
             listeners.forEach {
                 if (it.isEnabled() || activated) it.onLogOut()
@@ -141,7 +146,7 @@ object AnalyticsHub : AnalyticsBackend {
     }
 
     override fun onError(throwable: Throwable) {
-        LogUtils.logDebugWithTag(throwable,TAG)
+        LogUtils.logDebugWithTag(TAG, throwable)
         try {
             listeners.forEach {
                 if (it.isEnabled() || activated) it.onError(throwable)
@@ -152,7 +157,7 @@ object AnalyticsHub : AnalyticsBackend {
     }
 
     override fun setProperties(properties: Map<String, String>?) {
-        LogUtils.logDebugWithTag(message = "setProperties: ${properties?.entries?.joinToString()}",TAG)
+        LogUtils.logDebugWithTag(message = "setProperties: ${properties?.entries?.joinToString()}", tag = TAG)
         try {
             listeners.forEach {
                 if (it.isEnabled() || activated) it.setProperties(properties)
@@ -163,7 +168,7 @@ object AnalyticsHub : AnalyticsBackend {
     }
 
     override fun onLogIn(account: String, userName: String?) {
-        LogUtils.logDebugWithTag(message = "onLogIn: $account, $userName",TAG)
+        LogUtils.logDebugWithTag(message = "onLogIn: $account, $userName", tag = TAG)
         try {
             listeners.forEach {
                 if (it.isEnabled() || activated) it.onLogIn(account, userName)
@@ -174,7 +179,7 @@ object AnalyticsHub : AnalyticsBackend {
     }
 
     override fun onScreenResumed(name: String) {
-        LogUtils.logDebugWithTag(message = "onResume: $name",TAG)
+        LogUtils.logDebugWithTag(message = "onResume: $name", tag = TAG)
         try {
             listeners.forEach {
                 if (it.isEnabled() || activated) it.onScreenResumed(name)
@@ -184,7 +189,7 @@ object AnalyticsHub : AnalyticsBackend {
         }
     }
     override fun onPagePaused(name: String) {
-        LogUtils.logDebugWithTag(message = "onPaused: $name",TAG)
+        LogUtils.logDebugWithTag(message = "onPaused: $name", tag = TAG)
         try {
             listeners.forEach {
                 if (it.isEnabled() || activated) it.onPagePaused(name)

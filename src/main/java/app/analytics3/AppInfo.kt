@@ -75,10 +75,10 @@ object AppInfo {
                 is DoubleArray -> putDoubleArray(key, it)
                 is Array<*> -> {
                     // arrays of other element types are skipped
-                    when (it) {
-                        is Array<CharSequence?> -> putCharSequenceArray(key, it)
-                        is Array<String?> -> putStringArray(key, it)
-                        is Array<Parcelable?> -> putParcelableArray(key, it)
+                    when {
+                        it.isArrayOf<CharSequence>() -> putCharSequenceArray(key, it as Array<CharSequence?>)
+                        it.isArrayOf<String>() -> putStringArray(key, it as Array<String?>)
+                        it.isArrayOf<Parcelable>() -> putParcelableArray(key, it as Array<Parcelable?>)
                         else -> {}
                     }
                 }

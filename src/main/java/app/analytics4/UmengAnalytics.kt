@@ -17,7 +17,7 @@ class UmengAnalytics @JvmOverloads constructor(
     private val context: Application,
     private val key: String,
     debug: Boolean = false,
-    private val channel: String = AppInfo.getDeviceInfo(context),
+    private val channel: String? = AppInfo.getDeviceInfo(context),
     crash: Boolean = true
 ) : AnalyticsBackend {
 
@@ -50,7 +50,7 @@ class UmengAnalytics @JvmOverloads constructor(
         }
     }
 
-    override fun initSdk() {
+    override fun activate() {
         UMConfigure.init(
             context,
             key,
@@ -70,7 +70,7 @@ class UmengAnalytics @JvmOverloads constructor(
         MobclickAgent.onResume(act)
     }
 
-    override fun onPageStart(name: String) {
+    override fun onScreenResumed(name: String) {
         MobclickAgent.onPageStart(name)
     }
 
@@ -78,17 +78,17 @@ class UmengAnalytics @JvmOverloads constructor(
         MobclickAgent.onPause(act)
     }
 
-    override fun onPageEnd(name: String) {
+    override fun onPagePaused(name: String) {
         MobclickAgent.onPageEnd(name)
     }
 
-    override fun setUserProperty(id: Int, name: String?) {
+    override fun setPushId(kind: Int, token: String?) {
 
     }
 
     private val eventStartTimes = mutableMapOf<String, Long>()
 
-    override fun onEvent(event: String, params: Map<String, Any>?, label: String?) {
+    override fun onEvent(event: String, params: Map<String, Any?>?, label: String?) {
         val labelPair = "label" to label
         // The label entry is added after params, so it replaces any "label" key in params; all
         // other values are sent as strings.
@@ -96,13 +96,13 @@ class UmengAnalytics @JvmOverloads constructor(
         MobclickAgent.onEventObject(context, event, map)
     }
 
-    override fun onEventStart(event: String, label: String?) {
+    override fun onEventStarted(event: String, label: String?) {
         // Keyed by event name only, so starting the same event again overwrites the earlier start
         // time.
         eventStartTimes[event] = System.currentTimeMillis();
     }
 
-    override fun onEventEnd(event: String, params: Map<String, Any>?, label: String?) {
+    override fun onEventStopped(event: String, params: Map<String, Any?>?, label: String?) {
         // Only reported when a start was recorded, so an end without a start is dropped; removing
         // the entry makes a second end a no-op.
         eventStartTimes[event]?.let { startTime ->
@@ -113,30 +113,30 @@ class UmengAnalytics @JvmOverloads constructor(
         }
     }
 
-    override fun onProfileSignIn(account: String, channelId: String?) {
+    override fun onLogIn(account: String, channelId: String?) {
         // The SDK call takes the channel before the account, the reverse of this method's
         // parameter order.
         MobclickAgent.onProfileSignIn(channelId, account)
     }
 
-    override fun onProfileSignOff() {
+    override fun onLogOut() {
         MobclickAgent.onProfileSignOff()
     }
 
-    override fun onEventDuration(event: String, duration: Long, params: Map<String, Any>?, label: String?) {
+    override fun onEventDuration(event: String, duration: Long, params: Map<String, Any?>?, label: String?) {
         // "__ct__" 为事件时长
         val pairs = arrayOf("label" to label, "__ct__" to duration.toString())
         val map = params?.mapValues { it.value.toString() }?.plus(pairs) ?: mapOf(*pairs)
         MobclickAgent.onEventObject(context, event, map)
     }
 
-    override fun reportException(throwable: Throwable) {
+    override fun onError(throwable: Throwable) {
         UMCrash.generateCustomLog(throwable, throwable.javaClass.simpleName)
     }
 
-    override fun isAutoTrackEnabled() = false
+    override fun isEnabled() = false
 
-    override fun setGlobalProperties(properties: Map<String, String>?) {
+    override fun setProperties(properties: Map<String, String>?) {
 
     }
 

@@ -82,7 +82,7 @@ public abstract class EntityInsertAdapter<T> {
             statement.step()
         }
         // Read after `use` has closed the statement.
-        return androidx.room.util.SQLiteConnectionUtil.getLastInsertedRowId(connection)
+        return androidx.room.util.getLastInsertedRowId(connection)
     }
 
     public fun insertAndReturnIdsArray(
@@ -101,7 +101,7 @@ public abstract class EntityInsertAdapter<T> {
                     bind(statement, entity)
                     statement.step()
                     statement.reset()
-                    androidx.room.util.SQLiteConnectionUtil.getLastInsertedRowId(connection)
+                    androidx.room.util.getLastInsertedRowId(connection)
                 } else {
                     -1L
                 }
@@ -121,7 +121,7 @@ public abstract class EntityInsertAdapter<T> {
                     bind(statement, entity)
                     statement.step()
                     statement.reset()
-                    androidx.room.util.SQLiteConnectionUtil.getLastInsertedRowId(connection)
+                    androidx.room.util.getLastInsertedRowId(connection)
                 } else {
                     -1L
                 }
@@ -143,7 +143,7 @@ public abstract class EntityInsertAdapter<T> {
                         bind(statement, entity)
                         statement.step()
                         statement.reset()
-                        result[index] = androidx.room.util.SQLiteConnectionUtil.getLastInsertedRowId(connection)
+                        result[index] = androidx.room.util.getLastInsertedRowId(connection)
                     } else {
                         result[index] = -1L
                     }
@@ -165,7 +165,7 @@ public abstract class EntityInsertAdapter<T> {
                         bind(statement, entity)
                         statement.step()
                         statement.reset()
-                        result[index] = androidx.room.util.SQLiteConnectionUtil.getLastInsertedRowId(connection)
+                        result[index] = androidx.room.util.getLastInsertedRowId(connection)
                     } else {
                         result[index] = -1L
                     }
@@ -187,7 +187,7 @@ public abstract class EntityInsertAdapter<T> {
                         bind(statement, entity)
                         statement.step()
                         statement.reset()
-                        add(androidx.room.util.SQLiteConnectionUtil.getLastInsertedRowId(connection))
+                        add(androidx.room.util.getLastInsertedRowId(connection))
                     } else {
                         add(-1L)
                     }
@@ -208,7 +208,7 @@ public abstract class EntityInsertAdapter<T> {
                         bind(statement, entity)
                         statement.step()
                         statement.reset()
-                        add(androidx.room.util.SQLiteConnectionUtil.getLastInsertedRowId(connection))
+                        add(androidx.room.util.getLastInsertedRowId(connection))
                     } else {
                         add(-1L)
                     }

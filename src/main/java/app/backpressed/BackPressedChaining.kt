@@ -1,7 +1,7 @@
 package app.backpressed
 
 import androidx.activity.ComponentActivity
-import app.log.logVerboseWithTag
+import app.log.LogUtils.logVerboseWithTag
 import kotlin.concurrent.getOrSet
 
 internal const val TAG = "OnBackPressedChainingCallback"

@@ -3,7 +3,7 @@ package app.backpressed
 import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.LifecycleOwner
-import app.log.logVerboseWithTag
+import app.log.LogUtils.logVerboseWithTag
 import java.util.PriorityQueue
 
 class BackPressedManager(

@@ -1,5 +1,6 @@
 package app.calendar
 
+import com.valmevik.todolist.R
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas

@@ -1,5 +1,6 @@
 package app.calendar
 
+import com.valmevik.todolist.R
 import widget.ext.floatDpToPx
 import widget.ext.intDpToPx
 import android.graphics.Canvas

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.popup.SafePopupWindow
 import com.valmevik.todolist.databinding.PopupChallengeExitBinding
-import com.valmevik.todolist.widget.ext.setOnClickListenerDebounced
+import widget.ext.setOnClickListenerDebounced
 
 /**
  * 挑战退出 Popup

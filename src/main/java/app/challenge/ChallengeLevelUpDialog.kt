@@ -3,12 +3,11 @@ package app.challenge
 import app.common.nonNullArgument
 import android.os.Bundle
 import android.view.View
-import com.valmevik.todolist.app.common.nonNullArgument
-import com.valmevik.todolist.app.ext.dismissSafely
-import com.valmevik.todolist.app.ext.showDialogSafely
+import app.ext.dismissSafely
+import app.ext.showDialogSafely
 import dialog.BaseDialog
 import com.valmevik.todolist.databinding.DialogChallengeLevelUpBinding
-import com.valmevik.todolist.widget.ext.setOnClickListenerDebounced
+import widget.ext.setOnClickListenerDebounced
 import androidx.fragment.app.FragmentManager
 
 /**

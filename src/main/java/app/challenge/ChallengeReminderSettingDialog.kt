@@ -1,8 +1,9 @@
 package app.challenge
 
+import dialog.BaseDialog
 import anim.animateShow
 import app.ui.anim.slideInFromBottom
-import util.ResourceUtil
+import androidx.core.content.res.ResourcesCompat
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.os.Bundle
@@ -13,7 +14,7 @@ import androidx.fragment.app.FragmentManager
 import app.common.fragmentExtra
 import app.ext.dismissSafely
 import app.ext.showDialogSafely
-import app.log.logErrorWithTag
+import app.log.LogUtils.logErrorWithTag
 import app.ui.ext.invisible
 import app.ui.ext.visible
 import com.valmevik.todolist.R
@@ -22,9 +23,9 @@ import com.valmevik.todolist.databinding.DialogChallengeReminderSettingBinding
 import app.ext.dpToPx
 import widget.ext.setOnClickListenerDebounced
 
-@wq.b_2
+@dagger.hilt.android.AndroidEntryPoint
 class ChallengeReminderSettingDialog :
-    BindingDialog<DialogChallengeReminderSettingBinding>(DialogChallengeReminderSettingBinding::inflate) {
+    BaseDialog<DialogChallengeReminderSettingBinding>(DialogChallengeReminderSettingBinding::inflate) {
 
     // Reminder time in seconds of the day, -1 when no reminder is set
     private var time: Long by fragmentExtra(-1L)
@@ -59,7 +60,7 @@ class ChallengeReminderSettingDialog :
             setData(minutes.map { String.format("%02d", it) })
         }
 
-        val typeface = ResourceUtil.getFont(requireContext(), R.font.Montserrat_Regular_0)
+        val typeface = ResourcesCompat.getFont(requireContext(), R.font.Montserrat_Regular_0)
 
         with(binding.wheelHour) {
             this.typeface = typeface
@@ -91,14 +92,14 @@ class ChallengeReminderSettingDialog :
      * Runs the exit slide first and dismisses only once it ends.
      */
     override fun dismiss() {
-        binding.content.(onEnd = {
+        binding.content.slideInFromBottom(onEnd = {
             // Dismiss after the exit animation; failures of the late dismiss are only logged
             try {
                 super.dismiss()
             } catch (e: Throwable) {
                 logErrorWithTag("_TL_", "Ignore throwable: ", e)
             }
-        }).slideInFromBottom()
+        })
     }
 
     private fun onCancelClick(view: View) {

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import app.common.lazyFragmentExtra
 import app.ext.dismissSafely
 import app.ext.showDialogSafely
-import app.log.logErrorWithTag
+import app.log.LogUtils.logErrorWithTag
 import com.valmevik.todolist.challenge.ui.detail.ChallengeRewardInfoView
 import com.valmevik.todolist.databinding.DialogChallengeRuleBinding
 import dialog.BaseDialog
@@ -35,14 +35,14 @@ class ChallengeRuleDialog : BaseDialog<DialogChallengeRuleBinding>(DialogChallen
      * Dismissal waits for the slide-out to finish.
      */
     override fun dismiss() {
-        binding.content.(onEnd = {
+        binding.content.slideInFromBottom(onEnd = {
             // Dismiss after the exit animation; failures of the late dismiss are only logged
             try {
                 super.dismiss()
             } catch (e: Throwable) {
                 logErrorWithTag("_TL_", "Ignore throwable: ", e)
             }
-        }).slideInFromBottom()
+        })
     }
 
     private fun onCloseClick(view: View) {

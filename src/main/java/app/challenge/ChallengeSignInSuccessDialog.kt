@@ -5,19 +5,19 @@ import android.os.Bundle
 import android.view.View
 import com.bumptech.glide.Glide
 import com.valmevik.todolist.R
-import com.valmevik.todolist.app.common.lazyFragmentExtra
-import com.valmevik.todolist.app.challenge2.getRewardText
-import com.valmevik.todolist.app.ext.dismissSafely
-import com.valmevik.todolist.app.ext.showDialogSafely
+import app.common.lazyFragmentExtra
+import app.challenge2.getRewardText
+import app.ext.dismissSafely
+import app.ext.showDialogSafely
 import dialog.BaseDialog
 import com.valmevik.todolist.databinding.DialogChallengeSignInSuccessBinding
-import com.valmevik.todolist.jobs.startRotation
-import com.valmevik.todolist.app.common.highlightPatterns
+import jobs.startRotation
+import challenge.highlightPatterns
 import com.valmevik.todolist.app.common.getFragmentColor
 import com.valmevik.todolist.network.entities.responses.challenge.ChallengeJoinInfo
 import com.valmevik.todolist.network.entities.responses.challenge.ChallengeSignInInfo
 import com.valmevik.todolist.network.entities.responses.jobs.Syvinex
-import com.valmevik.todolist.widget.ext.setOnClickListenerDebounced
+import widget.ext.setOnClickListenerDebounced
 import androidx.fragment.app.FragmentManager
 
 /**
@@ -46,7 +46,7 @@ class ChallengeSignInSuccessDialog : BaseDialog<DialogChallengeSignInSuccessBind
             0 -> binding.reward.setImageResource(R.drawable.ic_jobs_coin)
             1 -> {
                 Glide.with(this)
-                    .load(dress?.coverImgUrl)
+                    .load(dress?.coverImg)
                     .into(binding.reward)
             }
             2 -> binding.reward.setImageResource(R.drawable.ic_jobs_power)

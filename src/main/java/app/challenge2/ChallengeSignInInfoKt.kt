@@ -1,5 +1,6 @@
 package app.challenge2
 
+import com.valmevik.todolist.R
 import app.ui.ext.getString
 import com.valmevik.todolist.network.entities.responses.challenge.ChallengeSignInInfo
 import java.util.Calendar

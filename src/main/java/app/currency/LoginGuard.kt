@@ -23,7 +23,7 @@ object LoginGuard {
         // when the user is logged out.
         if (Preference.isAuthorized()) {
             if (!LoginManager.isLoggedIn()) {
-                LoginManager.showLoginDialog(context)
+                LoginManager.showLoginPrompt(context)
             }
         }
     }

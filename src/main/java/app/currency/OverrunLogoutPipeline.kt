@@ -31,10 +31,7 @@ object OverrunLogoutPipeline {
 
         // Runs on the app scope, so the caller returns without waiting for the refresh.
         App.appScope.launch {
-            LoginManager.refreshAuthorization(
-                context = App.context,
-                args = null,
-                isUserInitiatedOverrun = true
+            LoginManager.logout(context = App.context, tips = null, isPassive = true
             )
         }
     }

@@ -11,7 +11,6 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import api.NetworkClient
-import api.verify
 import app.log.LogUtils
 import app.ui.UserEventReporter
 import cn.nt.lib.analytics.NTAnalytics
@@ -185,7 +184,7 @@ class PhoneNumberLoginHelper(
             return
         }
         onLoginBegin()
-        LoginManager.login(
+        LoginManager.loginOnNetwork(
             context,
             "sms",
             smsToken!!,

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.response.GetDevicesResponse
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.RvItemDeviceBinding
-import util.ResourceUtil
+import androidx.core.content.res.ResourcesCompat
 import widget.ext.setOnClickListenerDebounced
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -75,12 +75,12 @@ class DeviceAdapter(
         // Both branches assign text and background so a recycled holder keeps no state from a
         // previous item.
         binding.flag.background = if (item.isCurrent == 1) null else
-            ResourceUtil.getDrawable(ctx.resources, R.drawable.device_tag_bg, null)
+            ResourcesCompat.getDrawable(ctx.resources, R.drawable.device_tag_bg, null)
         // deviceOs 2 shows the model instead of the device name.
         binding.name.text = if (item.deviceOs == 2) {
             item.deviceModel
         } else item.deviceName
-        binding.ip.text = item.versionCode
+        binding.ip.text = item.netIp
         binding.time.text =
             ctx.getString(
                 R.string.devices_last_active_time,
@@ -97,7 +97,7 @@ class DeviceAdapter(
             ): Boolean {
                 // Identity is the deviceId; a changed field on the same id is redrawn in place
                 // instead of being treated as a new row.
-                return oldItem.deviceId == newItem.deviceId
+                return oldItem.id == newItem.id
             }
 
             override fun areContentsTheSame(

@@ -22,7 +22,7 @@ class DeviceRepository @Inject constructor(
             if (r?.code == 200 && r.data != null) {
                 // If data is some other type, this cast throws and the catch below turns it into a
                 // failed result.
-                val devices = (r.data as GetDevicesResponse).devices
+                val devices = (r.data as GetDevicesResponse).list
                 Result.success(devices)
             } else {
                 Result.failureWith(r?.message.orEmpty())
@@ -55,7 +55,7 @@ class DeviceRepository @Inject constructor(
             val r = service.fetchScanLoginStatus(authorizedCode)
             // Info is only read on code 200, so a 200 reply with null data or null info still
             // fails and carries the server's message, which may be empty.
-            val info = if (r?.code == 200) (r.data as ViewScanLoginResponse?)?.infoValue else null
+            val info = if (r?.code == 200) (r.data as ViewScanLoginResponse?)?.info else null
             if (info != null) {
                 Result.success(info)
             } else {

@@ -28,14 +28,14 @@ public final class DeviceIdHasher {
         try {
             // Double-checked lock on DeviceInfo.class, so only one thread builds the shared
             // manager.
-            if (DeviceIdManager.instance == null) {
+            if (DeviceIdManager.cachedInfo == null) {
                 synchronized (DeviceIdManager.DeviceInfo.class) {
-                    if (DeviceIdManager.instance == null) {
-                        DeviceIdManager.instance = new DeviceIdManager(context).build();
+                    if (DeviceIdManager.cachedInfo == null) {
+                        DeviceIdManager.cachedInfo = new DeviceIdManager(context).loadDeviceInfo();
                     }
                 }
             }
-            deviceId = DeviceIdManager.instance.getCompositeId();
+            deviceId = DeviceIdManager.cachedInfo.getCompositeId();
         } catch (Exception e) {
             e.printStackTrace();
             deviceId = "";

@@ -240,13 +240,13 @@ public final class DeviceIdManager {
 
             try {
                 tmpIMEI = OaidStore.getStoredOaid();
-                if (!ValueChecks.isMeaningful(tmpIMEI)) {
+                if (!ValueUtils.isMeaningful(tmpIMEI)) {
                     tmpIMEI = PrefsManager.getInstance().prefs.getString("NT_ANALYTICS_DEVICE_OAID_CN", "");
-                    if (!ValueChecks.isMeaningful(tmpIMEI)) {
+                    if (!ValueUtils.isMeaningful(tmpIMEI)) {
                         tmpIMEI = PrefsManager.getInstance().prefs.getString("NT_ANALYTICS_DEVICE_SYNC_OAID_CN", "");
-                        if (!ValueChecks.isMeaningful(tmpIMEI)) {
+                        if (!ValueUtils.isMeaningful(tmpIMEI)) {
                             tmpIMEI = PrefsManager.getInstance().prefs.getString("NT_ANALYTICS_DEVICE_OAID", "");
-                            if (!ValueChecks.isMeaningful(tmpIMEI)) {
+                            if (!ValueUtils.isMeaningful(tmpIMEI)) {
                                 tmpIMEI = DeviceIdHelper.getAndroidId();
                             }
                         }
@@ -262,10 +262,10 @@ public final class DeviceIdManager {
 
             deviceInfo = new DeviceInfo();
             String tmpIMEI2 = DeviceIdHelper.getOaid();
-            if (!ValueChecks.isMeaningful(tmpIMEI2)) {
+            if (!ValueUtils.isMeaningful(tmpIMEI2)) {
                 tmpIMEI2 = DeviceIdHelper.getSyncOaidCn();
-                if (!ValueChecks.isMeaningful(tmpIMEI2)) {
-                    tmpIMEI2 = OaidStore.Holder.INSTANCE.primaryValue;
+                if (!ValueUtils.isMeaningful(tmpIMEI2)) {
+                    tmpIMEI2 = OaidStore.SingletonHolder.INSTANCE.primaryValue;
                     if (tmpIMEI2 == null) {
                         tmpIMEI2 = "";
                     }
@@ -298,9 +298,9 @@ public final class DeviceIdManager {
 
                 Logger.logDebug("getDeviceInfo: 获取设备唯一标识, deviceInfo = " + deviceInfo);
                 PrefsManager prefsManager = PrefsManager.getInstance();
-                OaidStore oaidStore = OaidStore.Holder.INSTANCE;
+                OaidStore oaidStore = OaidStore.SingletonHolder.INSTANCE;
                 String secondaryValue = oaidStore.secondaryValue;
-                prefsManager.editor.putString("sp_key_device_id_source", (secondaryValue == null ? "" : secondaryValue) + "|" + OaidStore.getStoredOaid() + "|" + (ValueChecks.isMeaningful(tmpIMEI2 = DeviceIdHelper.getOaid()) ? tmpIMEI2 : (ValueChecks.isMeaningful(tmpIMEI2 = DeviceIdHelper.getSyncOaidCn()) ? tmpIMEI2 : oaidStore.primaryValue == null ? "" : oaidStore.primaryValue)));
+                prefsManager.editor.putString("sp_key_device_id_source", (secondaryValue == null ? "" : secondaryValue) + "|" + OaidStore.getStoredOaid() + "|" + (ValueUtils.isMeaningful(tmpIMEI2 = DeviceIdHelper.getOaid()) ? tmpIMEI2 : (ValueUtils.isMeaningful(tmpIMEI2 = DeviceIdHelper.getSyncOaidCn()) ? tmpIMEI2 : oaidStore.primaryValue == null ? "" : oaidStore.primaryValue)));
                 prefsManager.editor.commit();
                 PrefsManager stepPrefs = PrefsManager.getInstance();
                 stepPrefs.editor.putString("sp_key_device_id_step", "prefetch|" + deviceInfo.toString());
@@ -320,7 +320,7 @@ public final class DeviceIdManager {
             } else {
                 try {
                     byte[] plainBytes = dataStr.getBytes();
-                    byte[] encryptedBytes = AesHelper.aesEncrypt(secretKey, secretKey, plainBytes);
+                    byte[] encryptedBytes = AesCipher.aesEncrypt(secretKey, secretKey, plainBytes);
                     str = Base64Codec.encode(encryptedBytes);
                 } catch (UnsupportedEncodingException uee) {
                     uee.printStackTrace();
@@ -352,7 +352,7 @@ public final class DeviceIdManager {
                     } else {
                         try {
                             byte[] plainBytes = dataStr.getBytes();
-                            byte[] encryptedBytes = AesHelper.aesEncrypt(secretKey, secretKey, plainBytes);
+                            byte[] encryptedBytes = AesCipher.aesEncrypt(secretKey, secretKey, plainBytes);
                             str = Base64Codec.encode(encryptedBytes);
                         } catch (UnsupportedEncodingException uee) {
                             uee.printStackTrace();
@@ -384,7 +384,7 @@ public final class DeviceIdManager {
                     } else {
                         try {
                             byte[] plainBytes = jsonStr.getBytes();
-                            byte[] encryptedBytes = AesHelper.aesEncrypt(secretKey, secretKey, plainBytes);
+                            byte[] encryptedBytes = AesCipher.aesEncrypt(secretKey, secretKey, plainBytes);
                             dataStr = Base64Codec.encode(encryptedBytes);
                         } catch (UnsupportedEncodingException uee) {
                             uee.printStackTrace();

@@ -1,7 +1,7 @@
 package app.device2;
 
 import cn.nt.lib.analytics.Logger;
-import cn.nt.lib.analytics.PreferenceStore;
+import cn.nt.lib.analytics.PrefsManager;
 
 import com.github.gzuliyujiang.oaid.IGetter;
 
@@ -14,7 +14,7 @@ public final class OaidCallback implements IGetter {
         Logger.log("onOAIDGetComplete: cn_oaid获取成功");
 
         if (ValueUtils.isMeaningful(oaid)) {
-            final PreferenceStore preferenceStore = PreferenceStore.getInstance();
+            final PrefsManager preferenceStore = PrefsManager.getInstance();
             if (ValueUtils.isMeaningful(oaid)) {
                 preferenceStore.editor.putString("NT_ANALYTICS_DEVICE_OAID_CN", oaid);
                 preferenceStore.editor.commit();

@@ -1,6 +1,6 @@
 package app.device2;
 
-import cn.nt.lib.analytics.PreferenceStore;
+import cn.nt.lib.analytics.PrefsManager;
 
 public final class OaidStore {
 
@@ -23,11 +23,11 @@ public final class OaidStore {
         final OaidStore store = OaidStore.SingletonHolder.INSTANCE;
         String oaid = store.cachedOaid;
         if (!ValueUtils.isMeaningful(oaid)) {
-            oaid = PreferenceStore.getInstance().preferences.getString("NT_ANALYTICS_DEVICE_OAID_CN", "");
+            oaid = PrefsManager.getInstance().prefs.getString("NT_ANALYTICS_DEVICE_OAID_CN", "");
             boolean flag =
                     !ValueUtils.isMeaningful(oaid);
             if (flag) {
-                oaid = PreferenceStore.getInstance().preferences.getString("NT_ANALYTICS_DEVICE_SYNC_OAID_CN", "");
+                oaid = PrefsManager.getInstance().prefs.getString("NT_ANALYTICS_DEVICE_SYNC_OAID_CN", "");
             }
             if (!ValueUtils.isMeaningful(oaid)) return "";
         }

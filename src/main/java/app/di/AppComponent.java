@@ -7,19 +7,19 @@ import org.jetbrains.annotations.NotNull;
 
 import javax.inject.Singleton;
 
-import inject.a_2;
-import inject.h_2;
+import dagger.Binds;
+import dagger.Module;
 
 import dagger.hilt.InstallIn;
 
 /**
  * Single factory method turning TipDependencies into a TipRemoteSource.
  */
-@h_2
+@Module
 @InstallIn(dagger.hilt.components.SingletonComponent.class)
 public interface AppComponent {
 
-    @a_2
+    @Binds
     @Singleton
     @NotNull
     TipRemoteSource create(@NotNull TipDependencies dependencies);

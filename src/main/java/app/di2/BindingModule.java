@@ -8,8 +8,8 @@ import data.JsonUtil;
 
 import javax.inject.Singleton;
 
-import inject.BindsAnnotation;
-import inject.ModuleAnnotation;
+import dagger.Binds;
+import dagger.Module;
 
 import dagger.hilt.InstallIn;
 
@@ -19,11 +19,11 @@ import dagger.hilt.android.components.FragmentComponent;
  * Installed in FragmentModule; provideRepository exposes the given JsonUtil as the PetLocalStore
  * binding.
  */
-@ModuleAnnotation
+@Module
 @InstallIn(FragmentComponent.class)
 public interface BindingModule {
     @NonNull
     @Singleton
-    @BindsAnnotation
+    @Binds
     PetLocalStore provideRepository(@NonNull JsonUtil jsonUtil);
 }

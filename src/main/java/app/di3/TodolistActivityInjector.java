@@ -4,7 +4,7 @@ import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import app.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import com.valmevik.todolist.activity.todolist.TodolistActivity;
 

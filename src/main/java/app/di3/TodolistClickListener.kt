@@ -21,7 +21,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.lifecycleScope
-import app.attrs.ColorUtil
+import androidx.core.content.ContextCompat
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
 import com.valmevik.todolist.activity.todolist.GuideManager
@@ -318,8 +318,8 @@ class TodolistClickListener(
             animDate.visibility = View.GONE
             animPlan.visibility = View.GONE
 
-            val cTextNormal = ColorUtil.getColor(activity, R.color.color_1f211d80)
-            val cTextSelected = ColorUtil.getColor(activity, R.color.color_1f211d)
+            val cTextNormal = ContextCompat.getColor(activity, R.color.color_1f211d80)
+            val cTextSelected = ContextCompat.getColor(activity, R.color.color_1f211d)
             textMine.setTextColor(cTextNormal)
             textWidget.setTextColor(cTextNormal)
             textDate.setTextColor(cTextNormal)

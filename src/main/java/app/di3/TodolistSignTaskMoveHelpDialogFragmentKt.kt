@@ -33,11 +33,11 @@ import androidx.constraintlayout.compose.Dimension
 import androidx.fragment.app.FragmentActivity
 import com.valmevik.todolist.R
 import com.valmevik.todolist.activity.todolist.TodolistSignTaskMoveHelpDialogFragment
-import ext.defaultClickable
+import app.compose.ext.defaultClickable
 import widget.ext.getActivity
 import app.extension.getStringById
 import theme.appTextStyle
-import theme.palette01
+import app.theme2.ColorPalette.palette01
 import app.ext.pxToDp
 
 /**

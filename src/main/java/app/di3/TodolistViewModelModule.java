@@ -16,8 +16,8 @@ import dagger.hilt.InstallIn;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import app.components.ActivityRetainedComponent;
-import app.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.multibindings.IntoMap;
 

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding
 import java.lang.reflect.ParameterizedType
 
 abstract class BaseDialogFragment<VB : ViewBinding> : BaseParentDialogFragment() {
-    private var binding: VB? = null
+    private var _binding: VB? = null
 
 
     override fun onCreateView(
@@ -28,7 +28,7 @@ abstract class BaseDialogFragment<VB : ViewBinding> : BaseParentDialogFragment()
             .onFailure {
                 Log.e("genericSuperclass", "onFailure: ", it)
             }
-        return binding?.root
+        return _binding?.root
     }
 
     /**
@@ -51,12 +51,10 @@ abstract class BaseDialogFragment<VB : ViewBinding> : BaseParentDialogFragment()
                     // layout params.
                     if (parent == null) {
                         //parent不为空表示不是顶层
-                        setContentParams(
-                            FrameLayout.LayoutParams(
+                        contentParams = FrameLayout.LayoutParams(
                                 context,
                                 attrs
                             )
-                        )
                     }
                     // The activity is read again when each view is created, and the cast assumes
                     // it is still an AppCompatActivity.
@@ -99,7 +97,7 @@ abstract class BaseDialogFragment<VB : ViewBinding> : BaseParentDialogFragment()
     /**
      * Throws if called before onCreateView or after inflation failed.
      */
-    fun getBinding() = binding!!
+    val binding: VB get() = _binding!!
 
     // Inflates the binding class given as the first type argument through its static inflate method
     private fun inflateBinding(
@@ -118,7 +116,7 @@ abstract class BaseDialogFragment<VB : ViewBinding> : BaseParentDialogFragment()
             )
             // The method is static, so the receiver is null. attachToParent is false because the
             // returned root is handed back from onCreateView.
-            binding = method.invoke(null, inflater, container, false) as VB
+            _binding = method.invoke(null, inflater, container, false) as VB
         }
     }
 }

@@ -70,12 +70,12 @@ abstract class BaseParentDialogFragment : DialogFragment(), DialogInterface.OnKe
     }
 
     @Deprecated(message = "推荐直接使用 showDialog(activity: FragmentActivity?, tag: String? = this.javaClass.simpleName) 方法")
-    override fun M3(manager: FragmentManager, tag: String?) {
+    override fun show(manager: FragmentManager, tag: String?) {
         showInternal(manager, tag, false)
     }
 
     @Deprecated(message = "推荐直接使用 showDialog(activity: FragmentActivity?, tag: String? = this.javaClass.simpleName) 方法")
-    override fun N3(manager: FragmentManager, tag: String?) {
+    override fun showNow(manager: FragmentManager, tag: String?) {
         showInternal(manager, tag, true)
     }
 
@@ -87,7 +87,7 @@ abstract class BaseParentDialogFragment : DialogFragment(), DialogInterface.OnKe
         // Runs the dismiss after the exit animation when one was chosen in applyWindowAnimation,
         // otherwise at once.
         runWithExitAnimation {
-            super.v3() /*NOTE 兜底*/
+            super.dismiss() /*NOTE 兜底*/
         }
     }
 
@@ -113,25 +113,25 @@ abstract class BaseParentDialogFragment : DialogFragment(), DialogInterface.OnKe
         // A null tag skips the duplicate check, so the same dialog can be added more than once.
         if (tag != null) {
             val existsFragment = manager.findFragmentByTag(tag)
-            if (existsFragment != null && existsFragment.g1()) {
+            if (existsFragment != null && existsFragment.isAdded()) {
                 return
             }
         }
         try {
             if (allowStateLoss) {
-                super.N3(manager, tag)
+                super.showNow(manager, tag)
             } else {
-                super.M3(manager, tag)
+                super.show(manager, tag)
             }
         } catch (e: Exception) {
             // If the normal show call throws, the fragment is added through a transaction
             // directly; allowStateLoss picks which commit call is used.
-            val ft = manager.u()
+            val ft = manager.beginTransaction()
             ft.add(this, tag)
             if (allowStateLoss) {
-                ft.p()
+                ft.commitAllowingStateLoss()
             } else {
-                ft.n()
+                ft.commit()
             }
         }
     }
@@ -349,11 +349,11 @@ abstract class BaseParentDialogFragment : DialogFragment(), DialogInterface.OnKe
     /*OnKeyListener*/
     override fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
         // Only ACTION_UP of back is consumed. ACTION_DOWN returns false, and so does ACTION_UP
-        // when B3() is false.
+        // when isCancelable() is false.
         if (keyCode == KeyEvent.KEYCODE_BACK && event != null) {
             when (event.action) {
                 KeyEvent.ACTION_UP -> {
-                    if (B3()) {
+                    if (isCancelable()) {
                         dismissWithAnimation()
                         return true
                     }
@@ -365,8 +365,8 @@ abstract class BaseParentDialogFragment : DialogFragment(), DialogInterface.OnKe
         return false
     }
 
-    override fun y1(savedInstanceState: Bundle?) {
-        super.y1(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.DialogFragmentTheme)
     }
 

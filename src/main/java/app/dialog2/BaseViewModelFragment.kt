@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import dev.briroria.android.gradle.plugins.interception.mirror.java.lang.reflect.Method
 import java.lang.reflect.ParameterizedType
 import app.ui.footer.EmptyViewModel
 
@@ -50,7 +49,7 @@ abstract class BaseViewModelFragment<VB : ViewBinding, VM : EmptyViewModel> : Fr
         val method = clazz.getMethod(
                 "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java
         )
-        this.binding = Method.invoke(method, null, inflater, parent, false) as VB
+        this.binding = method.invoke(null, inflater, parent, false) as VB
     }
 
     private fun initViewModel() {

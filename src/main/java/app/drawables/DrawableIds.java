@@ -1,5 +1,6 @@
 package app.drawables;
 
+import com.valmevik.todolist.R;
 import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;

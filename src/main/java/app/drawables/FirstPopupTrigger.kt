@@ -3,7 +3,7 @@ package app.drawables
 import app.addtodo.popup.PopupCountStore
 
 class FirstPopupTrigger(private val datastore: PopupCountStore, private val planCount: Int) : ResourceLoader {
-    override suspend fun impl(): LoadedIcon? {
+    override suspend fun load(): LoadedIcon? {
         // Any nonzero stored value means this planCount's popup was already produced, so null is
         // returned.
         if (datastore.getInt(getCacheKey()) != 0) {

@@ -25,7 +25,7 @@ class PlanCountPopupTrigger(
         // The stored count goes up as soon as a tip is picked, before the caller shows it. The
         // result still carries the count from before the increment, so a third showing returns 2
         // and stores 3.
-        datastore.writeCount(key, openTimes + 1)
+        datastore.putInt(key, openTimes + 1)
         return ForcePopupResult(key, content, imageId, openTimes)
     }
 
@@ -40,7 +40,7 @@ class PlanCountPopupTrigger(
     // 每条提示最多展示三次
     private suspend fun getOpenTimes(index: Int): Pair<String, Int>? {
         val key = buildKey(index)
-        val openTimes = datastore.readCount(key)
+        val openTimes = datastore.getInt(key)
         // Stored counts 0, 1 and 2 let the tip show again. Once the count reaches 3, the tip is
         // skipped for good.
         return if (openTimes < 3) key to openTimes else null

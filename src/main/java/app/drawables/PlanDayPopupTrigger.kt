@@ -27,7 +27,7 @@ class PlanDayPopupTrigger(
     // A popup is only offered while it has been opened fewer than three times.
     private suspend fun getOpenTimes(case: Int): Pair<String, Int>? {
         val key = planDayKey(case)
-        val openTimes = datastore.getCount(key)
+        val openTimes = datastore.getInt(key)
 
         return if (openTimes < 3) {
             key to openTimes
@@ -50,7 +50,7 @@ class PlanDayPopupTrigger(
             val openTimes = getOpenTimes(0)
 
             val majorCount = todosByBegin.values.count { todos ->
-                todos.any { it.typeId == 1 }
+                todos.any { it.type == 1 }
             }
 
             // Reading the counter never changes it, so a rejected call uses up none of the three
@@ -80,7 +80,7 @@ class PlanDayPopupTrigger(
             val openTimes = getOpenTimes(0)
 
             if (todosByBegin.size >= 2 && todosByBegin.values.all { todos ->
-                    todos.any { it.typeId == 3 }
+                    todos.any { it.type == 3 }
                 } && openTimes != null
             ) {
                 UserEventReporter.reportNamed("newplan_ipimage_show", "连续新增重要不紧急")
@@ -99,7 +99,7 @@ class PlanDayPopupTrigger(
 
         // Stores the next count but returns the one before it. A stored 2 becomes 3, and later
         // calls return null.
-        datastore.setCount(key, count + 1)
+        datastore.putInt(key, count + 1)
         return ForcePopupResult(
             key,
             message,

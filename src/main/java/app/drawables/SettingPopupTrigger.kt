@@ -20,7 +20,7 @@ class SettingPopupTrigger(
     // A popup is only offered while it has been opened fewer than three times.
     private suspend fun getOpenTimes(case: Int): Pair<String, Int>? {
         val key = settingKey(case)
-        val openTimes = datastore.getCount(key)
+        val openTimes = datastore.getInt(key)
 
         return if (openTimes < 3) {
             key to openTimes
@@ -36,7 +36,7 @@ class SettingPopupTrigger(
             val (importantOpenTimes, urgentOpenTimes) = getOpenTimes(0) to getOpenTimes(1)
 
             val minorCount = todosAtToday.count { todo ->
-                todo.typeId == 3
+                todo.type == 3
             }
 
             // This path also runs when something is set but the case-0 counter is used up.
@@ -64,7 +64,7 @@ class SettingPopupTrigger(
         } else return null
 
         // Only the counter of the message actually returned goes up.
-        datastore.setCount(key, count + 1)
+        datastore.putInt(key, count + 1)
         return ForcePopupResult(
             key,
             message,

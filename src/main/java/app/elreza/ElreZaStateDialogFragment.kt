@@ -1,5 +1,6 @@
 package app.elreza
 
+import com.valmevik.todolist.R
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.Lifecycle
@@ -34,7 +35,7 @@ class ElreZaStateDialogFragment : BaseComposeDialogFragment() {
         }
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         viewLifecycleOwner.lifecycleScope.launch {
             // This block restarts whenever the view returns to STARTED, and downtime is declared
             // inside it, so the countdown starts again from 10.

@@ -29,7 +29,7 @@ class FocusCameraFirstHelpDialog :
     override fun initArguments(arguments: Bundle?) {
     }
 
-    override fun initView(rootView: View) = mBinding.run {
+    override fun initView(rootView: View) = binding.run {
         val statusBarHeight = getStatusBarHeight(requireContext())
         // The status bar height becomes the top margin so the back icons sit below it. Reassigning
         // layoutParams applies the new margin.

@@ -32,7 +32,7 @@ class FocusCameraSecondHelpDialog :
     override fun initArguments(arguments: Bundle?) {
     }
 
-    override fun initView(rootView: View) = mBinding.run {
+    override fun initView(rootView: View) = binding.run {
         // The status bar height becomes the top margin so the back icon sits below it. Reassigning
         // layoutParams applies the new margin.
         backIv.layoutParams?.let {

@@ -1,5 +1,6 @@
 package app.elreza
 
+import com.valmevik.todolist.R
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement

@@ -1,5 +1,6 @@
 package app.exposure
 
+import com.bytedance.applog.exposure.IExposureConfig
 import com.bytedance.applog.exposure.ViewExposureParam
 
 /**
@@ -10,4 +11,4 @@ data class ViewExposureConfig @JvmOverloads constructor(
         val visualDiagnosis: Boolean? = false,
         val stayTriggerTime: Long = 0,
         val exposureCallback: (ViewExposureParam) -> Boolean = { true } //默认总是触发曝光
-) : BaseResponse
+) : IExposureConfig

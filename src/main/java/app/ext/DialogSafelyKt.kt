@@ -7,6 +7,7 @@ fun DialogFragment.showDialogSafely(fragmentManager: FragmentManager, tag: Strin
     showSafely(fragmentManager, tag)
 }
 
+@JvmName("showDialogSafelyOf")
 fun showDialogSafely(dialog: DialogFragment, fragmentManager: FragmentManager, tag: String? = dialog.javaClass.name) {
     dialog.showSafely(fragmentManager, tag)
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
     "com.valmevik.todolist.analysis.di.qualifier.Dispatchers"
 })
 @DaggerGenerated
-public final class FocusDataSourceFactory implements Factory<TodoTemplateMapper> {
+public final class FocusDataSourceFactory implements Factory<FocusViewModel> {
   public final Provider<Context> contextProvider;
 
   public final Provider<CoroutineDispatcher> ioDispatcherProvider;
@@ -34,7 +34,7 @@ public final class FocusDataSourceFactory implements Factory<TodoTemplateMapper>
   }
 
   @Override
-  public TodoTemplateMapper get() {
+  public FocusViewModel get() {
     // Providers are read on every call, in constructor order: context, IO dispatcher, then
     // privilege repository.
     return newInstance(contextProvider.get(), ioDispatcherProvider.get(), focusPrivilegeRepositoryProvider.get());
@@ -47,8 +47,8 @@ public final class FocusDataSourceFactory implements Factory<TodoTemplateMapper>
   }
 
   // Lets callers that already hold all three dependencies build the mapper without providers.
-  public static TodoTemplateMapper newInstance(Context context, CoroutineDispatcher ioDispatcher,
+  public static FocusViewModel newInstance(Context context, CoroutineDispatcher ioDispatcher,
       FocusPrivilegeRepository focusPrivilegeRepository) {
-    return new TodoTemplateMapper(context, ioDispatcher, focusPrivilegeRepository);
+    return new FocusViewModel(context, ioDispatcher, focusPrivilegeRepository);
   }
 }

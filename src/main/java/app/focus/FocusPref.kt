@@ -305,8 +305,8 @@ object FocusPref {
                 FocusServerRecovery::class.java
             )
             // 更新恢复时间
-            recovery.setStartTime(recovery.startTimeValue - currentTime)
-            recovery.setPausedTime(recovery.pausedTimeValue - currentTime)
+            recovery.startTime = recovery.startTime - currentTime
+            recovery.pausedTime = recovery.pausedTime - currentTime
             recovery
         } catch (e: Exception) {
             null
@@ -327,8 +327,8 @@ object FocusPref {
             // startTimeValue of -30 saved at 1000 is stored as 970. Any exception is swallowed and
             // nothing is written.
             val currentTime = SystemClock2.currentTimeMillis() / 1000
-            recovery.setStartTime(recovery.startTimeValue + currentTime)
-            recovery.setPausedTime(recovery.pausedTimeValue + currentTime)
+            recovery.startTime = recovery.startTime + currentTime
+            recovery.pausedTime = recovery.pausedTime + currentTime
             setServerRecovery(GSON.toJson(recovery))
             LogUtils.logVerboseWithTag("AppFocus", "FocusPref.saveRecovery()->${recoveryJson}")
         } catch (_: Exception) {
@@ -343,7 +343,7 @@ object FocusPref {
 
     private val GSON = Gson()
         .newBuilder()
-        .m(FocusServerRecovery::class.java, FocusServerRecoveryAdapter())
+        .registerTypeAdapter(FocusServerRecovery::class.java, FocusServerRecoveryAdapter())
         .create()
 
     val recoveryJson: String? get() = pref.getString(FOCUS_SERVER_RECOVERY_KEY, null)

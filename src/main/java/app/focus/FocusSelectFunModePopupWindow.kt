@@ -63,12 +63,12 @@ class FocusSelectFunModePopupWindow(
      * The callback runs before dismiss, so it still sees the popup open.
      */
     private fun onFunModeTypeSelected(it: FunModeItem) {
-        onItemClick(it.typeCode)
+        onItemClick(it.type)
         dismiss()
     }
 
     fun showFunModes(types: List<FunModeItem>) {
-        LogUtils.va("INAN_VIP", "FocusSelectFunModePopupWindow: ${types.joinToString { "${it.typeCode}-${it.isChecked}" }}")
+        LogUtils.logVerboseWithTag("INAN_VIP", "FocusSelectFunModePopupWindow: ${types.joinToString { "${it.type}-${it.isCheck}" }}")
         adapter.submitList(types)
     }
 }

@@ -26,13 +26,13 @@ class FocusServerRecoveryAdapter : TypeAdapter<FocusServerRecovery>() {
         // A null writer or value writes nothing.
         if (out == null || value == null) return
         out.beginObject()
-        out.name("focusType").value(value.focusTypeValue)
-        out.name("pomodoro").value(gson.toJson(value.pomodoroValue))
-        out.name("startTime").value(value.startTimeValue)
-        out.name("autoStart").value(value.isAutoStart)
-        out.name("phaseIndex").value(value.phaseIndexValue)
-        out.name("paused").value(value.isPausedFlag)
-        out.name("pausedTime").value(value.pausedTimeValue)
+        out.name("focusType").value(value.focusType)
+        out.name("pomodoro").value(gson.toJson(value.pomodoro))
+        out.name("startTime").value(value.startTime)
+        out.name("autoStart").value(value.autoStart)
+        out.name("phaseIndex").value(value.phaseIndex)
+        out.name("paused").value(value.paused)
+        out.name("pausedTime").value(value.pausedTime)
         out.endObject()
     }
 
@@ -71,7 +71,7 @@ class FocusServerRecoveryAdapter : TypeAdapter<FocusServerRecovery>() {
                     // before "pomodoro", as write emits it. Otherwise the default "type_pomodoro"
                     // applies here.
                     if (focusType == "type_forward") {
-                        hm.add(Pomodoro.Forward)
+                        hm.add(Pomodoro.Forward.instance)
                     } else {
                         // Even indexes become Focus and odd ones Rest. For example, durations [25,
                         // 5, 25] give Focus(25), Rest(5), Focus(25).

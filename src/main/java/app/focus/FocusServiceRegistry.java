@@ -8,7 +8,7 @@ import dagger.internal.KeepFieldType;
 @IdentifierNameString
 public final class FocusServiceRegistry {
   @KeepFieldType
-  public static TodoTemplateMapper service = null;
+  public static FocusViewModel service = null;
 
   public static String serviceClassName = "Fk.T";
 }

@@ -1,7 +1,7 @@
 package app.focus
 
 import com.valmevik.todolist.App
-import app.focus.state.FocusState
+import app.focus.FocusState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -11,20 +11,22 @@ object FocusStateHolder {
     const val GRAVITY_THRESHOLD = 4.0f
 
     private val _state = MutableStateFlow(FocusState.IDLE)
-    val state: StateFlow<FocusState> = _state.asStateFlow()
+    val stateFlow: StateFlow<FocusState> = _state.asStateFlow()
 
     private val _ignoreSensor = MutableStateFlow(false)
     val ignoreSensor: StateFlow<Boolean> = _ignoreSensor.asStateFlow()
 
-    val currentState: FocusState get() = state.value
+    val currentState: FocusState get() = stateFlow.value
     val isIgnoringSensor: Boolean get() = ignoreSensor.value
 
-    fun setState(newState: FocusState) {
-        // Skips an equal state so the notification is not reposted.
-        if (state.value == newState) return
-        _state.value = newState
-        updateNotification(newState)
-    }
+    var state: FocusState
+        get() = stateFlow.value
+        set(newState) {
+            // Skips an equal state so the notification is not reposted.
+            if (stateFlow.value == newState) return
+            _state.value = newState
+            updateNotification(newState)
+        }
 
     fun setIgnoringSensor(ignore: Boolean) {
         _ignoreSensor.value = ignore
@@ -33,7 +35,7 @@ object FocusStateHolder {
     private fun updateNotification(focusState: FocusState) {
         // Immersive types 5 and 6 use the sound URLs. A null from any branch becomes an empty
         // name.
-        val musicName = when (FocusPref.immersiveModeType) {
+        val musicName = when (FocusPref.getImmersiveModeType()) {
             5 -> SoundUrls.mp3Url
             6 -> SoundUrls.wavUrl
             else -> FocusPref.dialogMusicCheck
@@ -62,5 +64,5 @@ object FocusStateHolder {
     /**
      * True only when immersiveModeType is -1 and the sensor is not being ignored.
      */
-    fun canStartFocus(): Boolean = FocusPref.immersiveModeType == -1 && !isIgnoringSensor
+    fun canStartFocus(): Boolean = FocusPref.getImmersiveModeType() == -1 && !isIgnoringSensor
 }

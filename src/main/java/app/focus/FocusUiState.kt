@@ -1,6 +1,6 @@
 package app.focus
 
-import state.FocusState
+import app.focus.FocusState
 
 /**
  * Immutable snapshot. By default it is unlocked, IDLE, with mode 0.

@@ -6,15 +6,15 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
-import app.components.ActivityRetainedComponent;
-import app.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
-    topLevelClass = TodoTemplateMapper.class
+    topLevelClass = FocusViewModel.class
 )
 public final class FocusViewModelModule {
 
@@ -22,7 +22,7 @@ public final class FocusViewModelModule {
   @InstallIn(ActivityRetainedComponent.class)
   public static final class ViewModelEnabledModule {
     @IntoMap
-    @LazyClassKey(TodoTemplateMapper.class)
+    @LazyClassKey(FocusViewModel.class)
     @Provides
     @HiltViewModelMap.KeySet
     public static boolean viewModel() {
@@ -34,9 +34,9 @@ public final class FocusViewModelModule {
   @InstallIn(ViewModelComponent.class)
   public abstract static class ViewModelBindingModule {
     @IntoMap
-    @LazyClassKey(TodoTemplateMapper.class)
+    @LazyClassKey(FocusViewModel.class)
     @Binds
     @HiltViewModelMap
-    public abstract ViewModel factory(TodoTemplateMapper vm);
+    public abstract ViewModel factory(FocusViewModel vm);
   }
 }

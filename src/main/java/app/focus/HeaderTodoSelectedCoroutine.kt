@@ -2,37 +2,38 @@ package app.focus
 
 import com.valmevik.todolist.database.bean.Focus
 import com.valmevik.todolist.database.bean.TodoBean
+import com.valmevik.todolist.database.bean.ruleKind
 import com.valmevik.todolist.user.login.LoginManager
 import com.valmevik.todolist.database.TodolistDatabase
 import app.log.LogUtils
 
-private suspend fun FocusesFragment.HeaderTodoSelectedCoroutine(
+internal suspend fun FocusesFragment.HeaderTodoSelectedCoroutine(
     data: TodoBean,
     fromPage: Int
 ) {
     // Type -1 goes to challenge handling; only finish_focus mode passes sourceIndex, others pass
     // -1.
-    if (data.todoType == -1) {
-        onChallengeTodoSelected(data.title, if (data.challengeMode == "finish_focus") data.sourceIndex else -1L)
+    if (data.ruleKind == -1) {
+        onChallengeTodoSelected(data.title, -1L)
         return
     }
     try {
         // Prefers remoteId so focus records match the synced id.
-        val id = data.remoteId ?: data.localId
+        val id = data.pid ?: data.id
         val list = TodolistDatabase.findFocusesByTodoId(id)
         // Restores settings from the newest record by recordTime.
-        val lastRecord = list?.maxByOrNull(Focus::recordTime)
+        val lastRecord = list?.maxByOrNull(Focus::createTime)
         if (lastRecord != null) {
             LogUtils.logVerboseWithTag("INAN_DEBUG", "FocusesFragment onHeaderTodoSelected: lastRecord = $lastRecord")
             // Only fromPage 1 switches mode; other pages just reapply a pomodoro duration.
             if (fromPage == 1) {
                 LogUtils.logVerboseWithTag("INAN_DEBUG", "FocusesFragment onHeaderTodoSelected: FromPageDrag")
-                if (lastRecord.focusType == 0) {
+                if (lastRecord.type == 0) {
                     LogUtils.logVerboseWithTag("INAN_DEBUG", "FocusesFragment onHeaderTodoSelected: setup pomodoro")
                     viewholder.switchPomodoroMode(true)
-                    viewholder.setDuration(lastRecord.duration)
+                    viewholder.setDurationText(lastRecord.duration)
                     viewmodel.setDuration(lastRecord.duration)
-                } else if (lastRecord.focusType == 1) {
+                } else if (lastRecord.type == 1) {
                     // Forward mode requires login; otherwise it falls back to pomodoro with the
                     // default seconds.
                     if (LoginManager.isLoggedIn()) {
@@ -47,9 +48,9 @@ private suspend fun FocusesFragment.HeaderTodoSelectedCoroutine(
                 }
             } else {
                 LogUtils.logVerboseWithTag("INAN_DEBUG", "FocusesFragment onHeaderTodoSelected: FromPageCurrent")
-                if (lastRecord.focusType == 0) {
+                if (lastRecord.type == 0) {
                     LogUtils.logVerboseWithTag("INAN_DEBUG", "FocusesFragment onHeaderTodoSelected: setup pomodoro")
-                    viewholder.setDuration(lastRecord.duration)
+                    viewholder.setDurationText(lastRecord.duration)
                     viewmodel.setDuration(lastRecord.duration)
                 }
             }

@@ -10,7 +10,7 @@ import com.valmevik.todolist.database.TodolistDatabase
  * 保存完成后通知数据刷新
  * @param finishedTodo 已完成的todo单元
  */
-private suspend fun FinishCoroutine(finishedTodo: TodoBean) {
+internal suspend fun FinishCoroutine(finishedTodo: TodoBean) {
     // Runs on the caller's dispatcher; true sets the finished state.
     TodolistDatabase.updateTodoFinishStatusWithSub(finishedTodo, true)
     // Notify only after the write returns, on the main thread.

@@ -17,4 +17,4 @@ fun FocusCard.toDomainFocusCard() = FocusCardModel(
 /**
  * Prices are divided by 100 to two decimals, rounding down, so 1999 becomes 19.99 CNY.
  */
-fun VipProduct.toDomainVipProduct() = Product(id, title, subtitle, marketPrice.toBigDecimal().divide(100.toBigDecimal(), 2, RoundingMode.DOWN), salePrice.toBigDecimal().divide(100.toBigDecimal(), 2, RoundingMode.DOWN), Currency.getInstance("CNY"))
+fun VipProduct.toDomainVipProduct() = Product(id.toLong(), title, subtitle, marketPrice.toBigDecimal().divide(100.toBigDecimal(), 2, RoundingMode.DOWN), salePrice.toBigDecimal().divide(100.toBigDecimal(), 2, RoundingMode.DOWN), Currency.getInstance("CNY"))

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface FocusRepository {
     @Nullable
-    Object fetchFocusCards(@NotNull kotlin.coroutines.Continuation<? super ReturnValues<FocusProductsResponse>> continuation);
+    Object fetchFocusCards(@NotNull kotlin.coroutines.Continuation<? super ReturnValues<GetFocusProductsResponse>> continuation);
     @Nullable
-    Object fetchFocusStats(@NotNull kotlin.coroutines.Continuation<? super ReturnValues<FocusPrivilegeStateResponse>> continuation);
+    Object fetchFocusStats(@NotNull kotlin.coroutines.Continuation<? super ReturnValues<GetFocusPrivilegeStateResponse>> continuation);
 }

@@ -27,8 +27,8 @@ class FocusGenerator(database: AbstractTodolistDatabase) : TodoDatabaseAccess(da
         // Finds stored rows equal on every listed column, newest update first. A null value never
         // matches, because SQL = with NULL is never true.
         val query = SimpleSQLiteQuery("SELECT * FROM focus WHERE title=? AND create_time=? AND end_time=? AND duration=? AND actual_duration=? AND tid=? AND rid=? AND todo_date=? AND audio_url=? AND bg=? AND user=? ORDER BY update_time DESC",
-                arrayOf(focus.title, focus.createTimeValue, focus.endTimeValue, focus.durationValue, focus.actualDurationValue, focus.tid, focus.rid,
-                        focus.todoDate, focus.audioUrlValue, focus.bgValue, focus.user))
+                arrayOf(focus.title, focus.createTime, focus.endTime, focus.duration, focus.actualDuration, focus.tid, focus.rid,
+                        focus.todoDate, focus.audioUrl, focus.bg, focus.user))
 
         return database.focusDao().getFocusesByQuery(query)
     }

@@ -1,7 +1,7 @@
 package app.focuscamera
 
 import analysis.AnalysisHelper
-import analytics.Analytics
+import app.analytics2.EventTracker
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
@@ -36,7 +36,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewpager2.widget.ViewPager2
 import basedialog.BaseDialog
 import app.focuscamera.setting.FocusCameraSettingDialogFragment
-import clickext.setOnClickListenerDebounced
+import widget.ext.setOnClickListenerDebounced
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.ui.footer.BaseQuickAdapter
@@ -55,7 +55,7 @@ import com.valmevik.todolist.focus.service.FocusServiceConnector
 import com.valmevik.todolist.focus.service.FocusesService
 import com.valmevik.todolist.focus.settings.FocusEndActivity
 import com.valmevik.todolist.focus_camera.ui.FocusCameraActivity
-import com.valmevik.todolist.user.login.UserManager
+import com.valmevik.todolist.user.login.LoginManager
 import common.CloudV
 import app.extension.launchWithLifecycle
 import app.extension.loadResource
@@ -64,7 +64,7 @@ import dialogs.ConfirmEndDialog
 import dialogs.TimerDialog
 import displayhelper.DisplayHelper
 import app.timer2.FocusStateListener
-import focusstate.FocusState
+import app.focus.FocusState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
@@ -170,7 +170,7 @@ class FocusCameraFragment : Fragment(), FocusStateListener {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        Analytics.trackEvent(
+        EventTracker.trackEvent(
             "Focus_video_Camera_Start_Use",
             mapOf("from" to "后置摄像头")
         )
@@ -768,7 +768,7 @@ class FocusCameraFragment : Fragment(), FocusStateListener {
     fun showTimerDialog() {
         FocusServiceConnector.pause()
 
-        timerDialog.isChecked = FocusesService.isAutoContinue()
+        timerDialog.isChecked = FocusesService.isAutoStart()
         timerDialog.setOnFinishClick {
             // The auto-continue choice is saved whichever button closes the dialog.
             FocusServiceConnector.setAutoContinue(timerDialog.isChecked)
@@ -812,19 +812,19 @@ class FocusCameraFragment : Fragment(), FocusStateListener {
             recordStatusTv.text = when (viewModel.focusState.value) {
                 FocusState.FOCUS_PAUSED, FocusState.REST_PAUSED -> {
                     pauseRecordTv.text = "继续"
-                    pauseRecordTv.2131232683.loadRightDrawable()
+                    pauseRecordTv.loadRightDrawable(2131232683)
                     "暂停中"
                 }
 
                 FocusState.RESTING -> {
                     pauseRecordTv.text = "暂停"
-                    pauseRecordTv.2131232686.loadRightDrawable()
+                    pauseRecordTv.loadRightDrawable(2131232686)
                     "休息中"
                 }
 
                 else -> {
                     pauseRecordTv.text = "暂停"
-                    pauseRecordTv.2131232686.loadRightDrawable()
+                    pauseRecordTv.loadRightDrawable(2131232686)
                     "专注中"
                 }
             }
@@ -851,7 +851,7 @@ class FocusCameraFragment : Fragment(), FocusStateListener {
     }
 
     fun startRecording() {
-        Analytics.trackEvent("Focus_video_Camera_Start_Click")
+        EventTracker.trackEvent("Focus_video_Camera_Start_Click")
         // Set at once, so the start controls and the watermark stay hidden during the countdown.
         recordStarted = true
         var countdownJob: Job? = null
@@ -878,10 +878,10 @@ class FocusCameraFragment : Fragment(), FocusStateListener {
     private fun onSwitchCameraClick(view: View) {
         // Toggles between back (1) and front (0). Any other value, including -1, switches to back.
         val selectedIndex = if (viewModel.selectedIndex.value == 1) {
-            Analytics.trackEvent("Focus_video_Camera_Start_Use", mapOf("from" to "前置摄像头"))
+            EventTracker.trackEvent("Focus_video_Camera_Start_Use", mapOf("from" to "前置摄像头"))
             0
         } else {
-            Analytics.trackEvent("Focus_video_Camera_Start_Use", mapOf("from" to "后置摄像头"))
+            EventTracker.trackEvent("Focus_video_Camera_Start_Use", mapOf("from" to "后置摄像头"))
             1
         }
         viewModel.setSelectedIndex(selectedIndex)
@@ -969,8 +969,8 @@ class FocusCameraFragment : Fragment(), FocusStateListener {
         }
         val currentDuration = currentFocuses.sumOf { it.duration.toLong() }
         val model = FocusShareModel(
-            UserManager.getUserId(),
-            UserManager.getAvatar(),
+            LoginManager.getUserId(),
+            LoginManager.getPhoto(),
             totalFocusesDuration,
             todayFocuses?.size ?: 0,
             TimeFormatter.today(),

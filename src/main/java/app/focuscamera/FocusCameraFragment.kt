@@ -17,10 +17,10 @@ import com.valmevik.todolist.databinding.FragmentCameraBinding
 import com.valmevik.todolist.focus.service.FocusServiceConnector
 import app.common.observeWithLifecycle
 import dialog.LoadingDialogFragment
-import ext.dismissSafely
-import ext.showDialogSafely
+import app.ext.dismissSafely
+import app.ext.showDialogSafely
 import app.focus.FocusPref
-import focusstate.FocusState
+import app.focus.FocusState
 import app.elreza.ElreZaStateDialogFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -173,10 +173,10 @@ class FocusCameraFragment : Fragment() {
             // Path is cacheDir/focus_record/temp/<focusRecordId>/<millis>_focus.webp, so frames
             // group per record and sort by capture time.
             val savePath = "${cacheDir.absolutePath}/focus_record/temp/${focusViewModel.focusRecordId}/${System.currentTimeMillis()}_focus.webp"
-            val flow = recordView.savePath.captureImage(Bitmap.CompressFormat.WEBP, 65, previewScale)
+            val flow = recordView.captureImage(savePath, Bitmap.CompressFormat.WEBP, 65, previewScale)
             if (flow != null) {
                 // Collection stops below STARTED; results are ignored.
-                flow.this@FocusCameraFragment.observeWithLifecycle(Lifecycle.State.STARTED) { }
+                flow.observeWithLifecycle(this@FocusCameraFragment, Lifecycle.State.STARTED) { }
             }
         }
     }

@@ -114,7 +114,7 @@ class FocusCameraViewModel : EmptyViewModel() {
         // rounds give 6 alternating phases. Otherwise a single Forward phase is used.
         if (FocusServiceConnector.isRunning()) {
             //连续专注时按设定次数循环
-            val times = if (FocusesService.isContinuousFocus())
+            val times = if (FocusesService.isAutoStart())
                 FocusPref.getFocusTimes() else 1
             //推送N次(专注,休息)循环
             repeat(times) {

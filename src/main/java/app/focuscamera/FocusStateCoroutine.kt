@@ -1,6 +1,7 @@
 package app.focuscamera
 
 import android.util.Log
+import app.focus.FocusState
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class FocusStateCoroutine(

@@ -164,7 +164,7 @@ object FocusUploader {
                             val uploadFocusVideoResp = NetworkClient.uploadAudio(
                                 focuse.id,
                                 uploadImagePath,
-                                focuse.actualDurationValue,
+                                focuse.actualDuration,
                                 length/1000,
                                 File(videoPath)
                             )

@@ -20,7 +20,7 @@ import com.valmevik.todolist.database.bean.isSortable
 import com.valmevik.todolist.database.bean.repeatMode
 import com.valmevik.todolist.database.bean.timeRange
 import com.valmevik.todolist.godlike.YashmakView
-import common.Analytics
+import app.ui.UserEventReporter
 import common.FeedbackPlayer
 import common.FocusEntry
 import dialog.RateDialog
@@ -184,7 +184,7 @@ abstract class AbstractFlightListener(
 
             // 根据计划是否有日期区分埋点事件
             val fromPos = if (itemView.todoBean.date != 0L) "todo_drag_bring" else "board_drag_bring"
-            Analytics.logEvent(fromPos)
+            UserEventReporter.reportEvent(fromPos)
             if (itemView.todoBean.planState == -1) {
                 activity.lifecycleScope.launch {
                     addPlanToZone(itemView, newZone)
@@ -262,14 +262,14 @@ abstract class AbstractFlightListener(
                             ListRefresher.refresh()
                             return false
                         }
-                        val tomorrowOrderPlan = Preference.todoListFilters
-                        if ((tomorrowOrderPlan != null && tomorrowOrderPlan.isNotEmpty()) || Preference.isTodoListFiltered) {
+                        val tomorrowOrderPlan = Preference.getCategoryIdPlanSet()
+                        if ((tomorrowOrderPlan != null && tomorrowOrderPlan.isNotEmpty()) || Preference.isHideFinishedPlan) {
                             ListRefresher.refresh()
                             return false
                         }
                     } else if (this is BoardFlightListener) {
-                        val yesterdayOrderPlan = Preference.boardListFilters
-                        if ((yesterdayOrderPlan != null && yesterdayOrderPlan.isNotEmpty()) || Preference.isBoardListFiltered) {
+                        val yesterdayOrderPlan = Preference.categoryIdDateSet
+                        if ((yesterdayOrderPlan != null && yesterdayOrderPlan.isNotEmpty()) || Preference.isHideFinishedDate) {
                             ListRefresher.refresh()
                             return false
                         }

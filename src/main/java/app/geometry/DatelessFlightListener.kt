@@ -45,9 +45,9 @@ class DatelessFlightListener(
                     // The bean is removed under its old beginTime and re-added only after the new
                     // time is stored and the change is notified.
                     TodoObserver.deleteTodo(todoBean)
-                    todoBean.beginTime = TodolistCalendar.getCurrentMillis()
+                    todoBean.beginTime = TodolistCalendar.currentMillis
                     TodolistDatabase.updateTodoBean(todoBean)
-                    TodoCallback.instance.notifyChange()
+                    TodoCallback.notifyChange()
                     TodoObserver.addTodo(todoBean)
                     // The counter counts accepted drops, and the dialog shows from the second one
                     // onward.
@@ -66,7 +66,7 @@ class DatelessFlightListener(
     }
 
     override fun onDragStarted(view: View, event: DragEvent) {
-        UserEventReporter.reportTrigger("board_drag_trigger")
+        UserEventReporter.reportEvent("board_drag_trigger")
         super.onDragStarted(view, event)
         val layout = view.findViewById<LinearLayout>(R.id.llNormal)
         if (layout != null) {

@@ -59,10 +59,10 @@ class PlanedFlightListener(
                 // fires.
                 if (StringUtils.isTemplate(localState.todoBean.rid)) {
                     Toast.makeText(view.context, "模板计划不能修改日期", Toast.LENGTH_LONG).show()
-                    TodoCallback.instance.notifyChange()
+                    TodoCallback.notifyChange()
                 } else if (localState.todoBean.pidValue != null) {
                     Toast.makeText(view.context, "重复计划不能修改日期", Toast.LENGTH_LONG).show()
-                    TodoCallback.instance.notifyChange()
+                    TodoCallback.notifyChange()
                 } else {
                     // The y coordinate is made relative to the drop zone top before it reaches
                     // dateView.
@@ -114,7 +114,7 @@ class PlanedFlightListener(
     }
 
     override fun onDragStarted(view: View, event: DragEvent) {
-        UserEventReporter.reportTrigger("todo_drag_trigger")
+        UserEventReporter.reportEvent("todo_drag_trigger")
         super.onDragStarted(view, event)
         val layout = view.findViewById<LinearLayout>(R.id.llPlaned)
         if (layout != null) {
@@ -191,11 +191,11 @@ class PlanedFlightListener(
             TodoNotifier.notifyBean(view.context, localState.todoBean)
         } catch (_: Exception) {
         }
-        UserEventReporter.reportTrigger(if (localState.todoBean.beginTime != 0L) "todo_drag_bring" else "board_drag_bring")
+        UserEventReporter.reportEvent(if (localState.todoBean.beginTime != 0L) "todo_drag_bring" else "board_drag_bring")
         // The bean is saved before observers and callbacks learn of the change.
         TodolistDatabase.updateTodoBean(localState.todoBean)
         TodoObserver.addTodo(localState.todoBean)
-        TodoCallback.instance.notifyChange()
+        TodoCallback.notifyChange()
     }
 
     companion object {

@@ -40,15 +40,15 @@ object PlanViewHelper {
         lifecycleOwner?.lifecycleScope?.launch {
             // The bean is flipped in memory before the write, so the database receives the new
             // status.
-            bean.setFinished(!bean.isFinished)
+            bean.setFinished(!bean.finished)
             // The write runs in the context from Dispatchers.IO. The view updates after it resume in
             // lifecycleScope, which runs on the main thread.
             withContext(Dispatchers.IO) {
-                TodolistDatabase.updateTodoFinishStatus(bean, bean.isFinished)
+                TodolistDatabase.updateTodoFinishStatus(bean, bean.finished)
             }
             applyItemStyle(
                 holder.toggleIcon, holder.titleText, uiEntity,
-                bean.isDone,
+                bean.finished,
                 false,false
             )
             // Callers and listeners are notified only after the write has completed.
@@ -80,7 +80,7 @@ object PlanViewHelper {
                     h.toggleIcon,
                     h.titleText,
                     uiEntity,
-                    bean.isDone,
+                    bean.finished,
                     false,false
                 )
                 h.toggleIcon.setOnClickListenerDebounced {

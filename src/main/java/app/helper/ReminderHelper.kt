@@ -27,28 +27,28 @@ object ReminderHelper {
         // The preference holds seconds and the setting holds whole minutes, so any remainder is
         // dropped. For example, 1500 s becomes 25 and 90 s becomes 1. parseFocusSetting multiplies
         // by 60 again.
-        val durationValue: Int = FocusPref.getDefaultFocusSeconds() / 60
+        val durationValue: Int = FocusPref.defaultFocusSeconds / 60
         val restDurationValue: Int = FocusPref.getRestDuration()
-        val focusTimesValue: Int = FocusPref.getFocusTimes()
+        val focusTimesValue: Int = FocusPref.focusTimes
         val isAutoCompleteTodos: Boolean = FocusPref.isAutoCompleteTodos()
-        val isKeepScreenOn: Boolean = FocusPref.isKeepScreenOn()
+        val isKeepScreenOn: Boolean = FocusPref.isKeepScreenOn
 
         // Two flags are packed into one code: 1 means both are on, 2 means reminder only, 3 means
         // vibration only, and 0 means neither. parseFocusSetting unpacks the same codes, so the
         // two functions must change together.
         val restReminderValue: Int
-        if (FocusPref.isRestReminder() && FocusPref.isRestVibration()) {
+        if (FocusPref.isRestReminder && FocusPref.isRestVibration) {
             restReminderValue = 1
-        } else if (FocusPref.isRestReminder()) {
+        } else if (FocusPref.isRestReminder) {
             restReminderValue = 2
-        } else if (FocusPref.isRestVibration()) {
+        } else if (FocusPref.isRestVibration) {
             restReminderValue = 3
         } else {
             restReminderValue = 0
         }
 
-        val isImmersiveModeValue: Boolean = FocusPref.isImmersiveMode()
-        val floatingWindowValue: Int = booleanToInt(FocusPref.isFloatWindowEnabled())
+        val isImmersiveModeValue: Boolean = FocusPref.isImmersiveMode
+        val floatingWindowValue: Int = booleanToInt(FocusPref.isFloatWindowEnabled)
         val focusSetting = FocusSetting(
             durationValue,
             restDurationValue,
@@ -116,23 +116,23 @@ object ReminderHelper {
         // list has no effect there.
         val todoSoundList: List<TodoSound> = listOf(
             TodoSound(
-                com.valmevik.todolist.Preference.getNoticeSound4Title(),
-                com.valmevik.todolist.Preference.getNoticeSound4Url(),
+                com.valmevik.todolist.Preference.getNoticeSound4Title() ?: "",
+                com.valmevik.todolist.Preference.getNoticeSound4Url() ?: "",
                 4,
             ),
             TodoSound(
-                com.valmevik.todolist.Preference.getNoticeSound3Title(),
-                com.valmevik.todolist.Preference.getNoticeSound3Url(),
+                com.valmevik.todolist.Preference.getNoticeSound3Title() ?: "",
+                com.valmevik.todolist.Preference.getNoticeSound3Url() ?: "",
                 3,
             ),
             TodoSound(
-                com.valmevik.todolist.Preference.getNoticeSound2Title(),
-                com.valmevik.todolist.Preference.getNoticeSound2Url(),
+                com.valmevik.todolist.Preference.getNoticeSound2Title() ?: "",
+                com.valmevik.todolist.Preference.getNoticeSound2Url() ?: "",
                 2,
             ),
             TodoSound(
-                com.valmevik.todolist.Preference.getNoticeSound1Title(),
-                com.valmevik.todolist.Preference.getNoticeSound1Url(),
+                com.valmevik.todolist.Preference.getNoticeSound1Title() ?: "",
+                com.valmevik.todolist.Preference.getNoticeSound1Url() ?: "",
                 1,
             )
         )
@@ -183,12 +183,12 @@ object ReminderHelper {
             // across tips.
             instance.timeInMillis	= TimeUnit.SECONDS.toMillis(beginTime)
             instance.apply	{
-                setDayOfMonth(	getDayOfMonth()	-	tip.daysValue	)
+                setDayOfMonth(	getDayOfMonth()	-	tip.days	)
             }
-            // tip.timeValue is seconds from midnight. For example, 30600 gives hour 8 and minute
+            // tip.time is seconds from midnight. For example, 30600 gives hour 8 and minute
             // 510 % 60 = 30, which is 08:30. Only hour and minute are replaced here.
-            val	hour	 =	TimeUnit.SECONDS.toHours(tip.timeValue)
-            val	mimuite	 =	TimeUnit.SECONDS.toMinutes(tip.timeValue)	%	60
+            val	hour	 =	TimeUnit.SECONDS.toHours(tip.time)
+            val	mimuite	 =	TimeUnit.SECONDS.toMinutes(tip.time)	%	60
             instance.apply	{
                 setHourOfDay(hour.toInt())
                 setMinute(mimuite.toInt())
@@ -201,39 +201,39 @@ object ReminderHelper {
     fun parseFocusSetting(settings: FocusSetting) {
         LogUtils.logVerboseWithTag("InanReminder", "RemindHelper.parseFocusSetting->$settings")
 
-        val durationValue: Int = settings.focusDurationValue
-        FocusPref.setDefaultFocusSeconds(durationValue * 60)
-        FocusPref.setRestDuration(settings.restDurationValue)
-        FocusPref.setFocusTimes(settings.focusTimesValue)
-        FocusPref.setAutoCompleteTodos(settings.isAutoCompleteTodos)
+        val durationValue: Int = settings.focusDuration
+        FocusPref.defaultFocusSeconds = durationValue * 60
+        FocusPref.setRestDuration(settings.restDuration)
+        FocusPref.setFocusTimes(settings.focusTimes)
+        FocusPref.setAutoCompleteTodos(settings.autoCompleteTodos)
         FocusPref.setKeepScreenOn(settings.isKeepScreenOn)
-        FocusPref.setRestReminder(settings.restReminderValue == 1 || settings.restReminderValue == 2)
-        FocusPref.setRestVibration(settings.restReminderValue == 1 || settings.restReminderValue == 3)
-        FocusPref.setImmersiveMode(settings.isImmersiveModeValue)
-        FocusPref.setFloatWindowEnabled(settings.floatingWindowValue == 1)
+        FocusPref.setRestReminder(settings.isRestReminder == 1 || settings.isRestReminder == 2)
+        FocusPref.setRestVibration(settings.isRestReminder == 1 || settings.isRestReminder == 3)
+        FocusPref.setImmersiveMode(settings.isImmersiveMode)
+        FocusPref.setFloatWindowEnabled(settings.isFloatingWindow == 1)
     }
 
     fun parseRemindSetting(remindSetting: RemindSetting) {
         LogUtils.logVerboseWithTag("InanReminder", "ReminderHelper.parseRemindSetting->$remindSetting")
         val c = Calendar.getInstance()
 
-        com.valmevik.todolist.Preference.setVoiceKeyLegacy(intToBoolean(remindSetting.touchSoundFlag))
-        com.valmevik.todolist.Preference.setShakeFeedbackEnabled(intToBoolean(remindSetting.shakeFeedbackFlag))
-        com.valmevik.todolist.Preference.setReporterNotice(intToBoolean(remindSetting.reportTipFlag))
-        com.valmevik.todolist.Preference.setFinishSoundEnabled(intToBoolean(remindSetting.finishSoundFlag))
-        com.valmevik.todolist.Preference.setVoiceNotice(intToBoolean(remindSetting.todoTipFlag))
-        com.valmevik.todolist.Preference.setHolidayTip(intToBoolean(remindSetting.holidayTipFlag))
-        com.valmevik.todolist.Preference.setOverrideDisturb(intToBoolean(remindSetting.overrideDisturbFlag))
-        com.valmevik.todolist.Preference.setPopNotice(intToBoolean(remindSetting.popWindowFlag))
+        com.valmevik.todolist.Preference.setVoiceKeyLegacy(intToBoolean(remindSetting.isTouchSound))
+        com.valmevik.todolist.Preference.setShakeFeedbackEnabled(intToBoolean(remindSetting.isShakeFeedback))
+        com.valmevik.todolist.Preference.setReporterNotice(intToBoolean(remindSetting.isReportTip))
+        com.valmevik.todolist.Preference.setFinishSoundEnabled(intToBoolean(remindSetting.isFinishSound))
+        com.valmevik.todolist.Preference.setVoiceNotice(intToBoolean(remindSetting.isTodoTip))
+        com.valmevik.todolist.Preference.setHolidayTip(intToBoolean(remindSetting.is_holiday_tip))
+        com.valmevik.todolist.Preference.setOverrideDisturb(intToBoolean(remindSetting.isOverrideDisturb))
+        com.valmevik.todolist.Preference.setPopNotice(intToBoolean(remindSetting.isPopWindow))
 
-        val dailyTipList = remindSetting.dailyTipList
+        val dailyTipList = remindSetting.dailyTips
         // A null list leaves the stored values untouched. An unknown index is ignored, and a
         // repeated index overwrites the earlier one.
         if (dailyTipList != null) {
             for (tip in dailyTipList) {
-                val time: Long = tip.timeValue
-                val type: Int = tip.typeValue
-                when (tip.indexValue) {
+                val time: Long = tip.time
+                val type: Int = tip.type
+                when (tip.index) {
                     1 -> {
                         com.valmevik.todolist.Preference.setMorningNoticeTime(time)
                         com.valmevik.todolist.Preference.setMorningTypeSelection(type)
@@ -250,14 +250,14 @@ object ReminderHelper {
             }
         }
 
-        val todoSoundList = remindSetting.todoSoundList
+        val todoSoundList = remindSetting.todoSounds
         // Same rules as the daily tips: a null list is skipped, an unknown level is ignored, and
         // the last duplicate wins.
         if (todoSoundList != null) {
             for (sound in todoSoundList) {
-                val tile: String? = sound.nameValue
-                val url: String? = sound.urlValue
-                when (sound.levelValue) {
+                val tile: String? = sound.name
+                val url: String? = sound.url
+                when (sound.level) {
                     1 -> {
                         com.valmevik.todolist.Preference.setNoticeSound1Title(tile)
                         com.valmevik.todolist.Preference.setNoticeSound1Url(url)
@@ -282,7 +282,7 @@ object ReminderHelper {
     fun parseWxSetting(wxSetting: WxSetting) {
         // Only 1 enables this. Any other value disables it, unlike intToBoolean, which treats any
         // non-zero value as true.
-        com.valmevik.todolist.Preference.setWechatNotice(wxSetting.tipsValue == 1)
+        com.valmevik.todolist.Preference.setWechatNotice(wxSetting.isTips == 1)
     }
 
     /**

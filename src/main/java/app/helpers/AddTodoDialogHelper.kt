@@ -51,25 +51,25 @@ object AddTodoDialogHelper {
         activity: AppCompatActivity,
         container: ViewGroup,
         isEdit: Boolean = false,
-        editListId: Int,
-        editTodoId: Long,
-        eventFrom: Int,
+        tab: Int,
+        dateMillis: Long,
+        priority: Int,
         showHideEdit: Boolean = true,
         showHideSetting: Boolean = true,
         dismissListener: () -> Unit = {},
         isSynchronized: Boolean = false,
         canChangeCategory: Boolean = true,
         parentTodoId: String? = null,
-        forcedReminderBean: TodoTempBean? = null,
+        tempBean: TodoTempBean? = null,
         autoOpenChecklist: Boolean = true,
         popupCreator: (((Boolean, Int) -> Unit) -> KeyboardHeightPopup?)? = null
     ) {
         // The plan check may suspend, so show returns before the dialog is added. hasDialog can
         // still be false right after the call.
         activity.lifecycleScope.launch {
-            if (!VipChecker.checkPlanOverLimit(activity)) {
+            if (!VipChecker.hasPermissionOfPlanLimit(activity)) {
                 LogUtils.logDebugWithTag("InanInan", "AddTodoDialogHelper planOverLimit: return")
-                AppState.setCurrentTabIndex(-1)
+                AppState.currentTabIndex = -1
                 return@launch
             }
             LogUtils.logDebugWithTag("InanInan", "AddTodoDialogHelper showDialog")
@@ -90,15 +90,15 @@ object AddTodoDialogHelper {
                 activity,
                 null,
                 isEdit,
-                editListId,
-                editTodoId,
-                eventFrom,
+                tab,
+                dateMillis,
+                priority,
                 requester,
                 launcher,
                 showHideEdit,
                 showHideSetting,
                 parentTodoId,
-                forcedReminderBean,
+                tempBean,
                 autoOpenChecklist
             )
             dialog.canChangeCategory = canChangeCategory
@@ -114,7 +114,7 @@ object AddTodoDialogHelper {
             }
             dialogRef = WeakReference(dialog)
             container.addView(dialog, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-            AppState.setVipUser(true)
+            AppState.isVipUser = true
         }
     }
 
@@ -146,7 +146,7 @@ object AddTodoDialogHelper {
         // Only a popup created in show is tracked here. One from popupCreator is not dismissed.
         bottomSheetRef?.get()?.dismiss()
         bottomSheetRef = null
-        resultRegistry?.unregister()
+        resultRegistry?.launch()
         resultRegistry = null
         editLauncher?.unregister()
         editLauncher = null

@@ -87,7 +87,7 @@ object DateTimeUtil {
      * 当前calendar 默认时区
      */
     fun currentCalendar(): Calendar =
-            TodolistCalendar.getCurrentCalendar().apply { timeInMillis = Calendar.getInstance().timeInMillis }
+            TodolistCalendar.currentCalendar.apply { timeInMillis = Calendar.getInstance().timeInMillis }
 
     /**
      * 获取两个Calendar之间相隔的天数
@@ -152,7 +152,7 @@ object DateTimeUtil {
      * 获取当天00:00的秒数
      */
     fun startOfDayEpochSeconds(millis: Long): Long {
-        return TodolistCalendar.getCurrentCalendar().apply { timeInMillis = millis }.run {
+        return TodolistCalendar.currentCalendar.apply { timeInMillis = millis }.run {
             clearTimeOfDay(this)
             timeInMillis
         } / MILLIS_PER_SECOND
@@ -186,7 +186,7 @@ object DateTimeUtil {
      * 获取 今天00:00 默认时区的秒数
      */
     fun todayStartSeconds(): Long {
-        return TodolistCalendar.getCurrentCalendar()
+        return TodolistCalendar.currentCalendar
             .apply { timeInMillis = Calendar.getInstance().timeInMillis }
             .run { toEpochSeconds(this) }
     }
@@ -195,7 +195,7 @@ object DateTimeUtil {
      * 获取 明天00:00 默认时区的秒数
      */
     fun tomorrowStartSeconds(): Long {
-        return TodolistCalendar.getCurrentCalendar()
+        return TodolistCalendar.currentCalendar
             .apply {
                 Calendar.getInstance().apply {
                     // Adding by DATE keeps the clock time across a daylight-saving change, and
@@ -212,7 +212,7 @@ object DateTimeUtil {
      * 获取 昨天00:00 默认时区的秒数
      */
     fun yesterdayStartSeconds(): Long {
-        return TodolistCalendar.getCurrentCalendar()
+        return TodolistCalendar.currentCalendar
             .apply {
                 Calendar.getInstance().apply {
                     add(Calendar.DATE, -1)

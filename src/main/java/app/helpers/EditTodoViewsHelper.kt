@@ -164,7 +164,7 @@ object EditTodoViewsHelper {
                 temp.beginForChild = tab.tag as Long
                 // beginForParent follows the chosen date only when the item has no parent and no
                 // repeat rule. This includes a null item.
-                if (item?.pidValue == null && item?.rule == null) {
+                if (item?.pid == null && item?.rule == null) {
                     temp.beginForParent = temp.beginForChild
                 }
                 Log.d("_TL_ED_", "Select tab get the date " + temp.beginForChild + ".")

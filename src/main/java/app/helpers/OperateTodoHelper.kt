@@ -21,7 +21,7 @@ class OperateTodoHelper(private val fragmentManager: FragmentManager, private va
      */
     suspend fun insert(bean: TodoBean) {
         withContext(Dispatchers.IO) {
-            TodolistDatabase.insertTodoBeans(arrayOf(bean))
+            TodolistDatabase.insertTodoBeans(*arrayOf(bean))
         }
         TodoObserver.addTodo(bean)
         TodoCallback.notifyChange()
@@ -145,11 +145,11 @@ class OperateTodoHelper(private val fragmentManager: FragmentManager, private va
         onComplete: (() -> Unit)? = null,
     ) {
         coroutineScope.launch {
-            val rootBean = if (bean.pidValue == null) {
+            val rootBean = if (bean.pid == null) {
                 bean
             } else {
                 withContext(Dispatchers.IO) {
-                    TodolistDatabase.getTodoById(bean.pidValue!!)
+                    TodolistDatabase.getTodoById(bean.pid!!)
                 }
             }
             if (rootBean == null) {

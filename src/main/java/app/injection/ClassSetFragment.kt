@@ -57,7 +57,7 @@ class ClassSetFragment : BaseBindingFragment<FragmentClassSetBinding>(FragmentCl
         itemTouchHelper = SlideItemTouchHelper(callback)
         itemTouchHelper.attachToRecyclerView(requireBinding().classRv)
         requireBinding().classRv.adapter = adapter
-        val liveData = TodolistDatabase.instance.observeCategories()
+        val liveData = TodolistDatabase.observeCategories()
         val lifecycleOwner = viewLifecycleOwner
         // 视图生命周期处于 STARTED 时收集分类列表
         lifecycleOwner.lifecycleScope.launch {
@@ -108,14 +108,14 @@ class ClassSetFragment : BaseBindingFragment<FragmentClassSetBinding>(FragmentCl
             // A false flag updates the existing row. True inserts a new one; the add paths also
             // report the creation event.
             if (isModify.not()) {
-                TodolistDatabase.instance.updateCatSync(typeBean)
+                TodolistDatabase.updateCatSync(typeBean)
             } else {
-                UserEventReporter.reportGroup("my_group_finishnew")
+                UserEventReporter.reportEvent("my_group_finishnew")
                 
-                TodolistDatabase.instance.insertCat(typeBean)
+                TodolistDatabase.insertCat(typeBean)
             }
-            TodoCallback.instance.notifyRefresh()
-            TodoCallback.instance.notifyChange()
+            TodoCallback.notifyRefresh()
+            TodoCallback.notifyChange()
         }
     }
 
@@ -123,14 +123,14 @@ class ClassSetFragment : BaseBindingFragment<FragmentClassSetBinding>(FragmentCl
         launch {
             
             if (isModify.not()) {
-                TodolistDatabase.instance.updateCatSync(typeBean)
+                TodolistDatabase.updateCatSync(typeBean)
             } else {
-                UserEventReporter.reportGroup("my_group_finishnew")
+                UserEventReporter.reportEvent("my_group_finishnew")
                 
-                TodolistDatabase.instance.insertCat(typeBean)
+                TodolistDatabase.insertCat(typeBean)
             }
-            TodoCallback.instance.notifyRefresh()
-            TodoCallback.instance.notifyChange()
+            TodoCallback.notifyRefresh()
+            TodoCallback.notifyChange()
         }
     }
 
@@ -141,9 +141,9 @@ class ClassSetFragment : BaseBindingFragment<FragmentClassSetBinding>(FragmentCl
         val size: Int = catList.size - 1
         catList.forEachIndexed { index, bean ->
             bean.sort = size - index
-            TodolistDatabase.instance.updateCatSync(bean)
+            TodolistDatabase.updateCatSync(bean)
         }
-        TodoCallback.instance.notifyRefresh()
+        TodoCallback.notifyRefresh()
         LogUtils.logVerboseWithTag("INAN_DEBUG", "ClassSetFragmnet onDestroyView: cats=${(catList.map { it.name })}")
         super.onDestroyView()
     }
@@ -161,7 +161,7 @@ class ClassSetFragment : BaseBindingFragment<FragmentClassSetBinding>(FragmentCl
         launch {
             Preference.removeCategoryId(deleteBean.id)
             val todoBeanList = withContext(Dispatchers.IO) {
-                TodolistDatabase.instance.getTodoBeansByCid(typeBean.id)
+                TodolistDatabase.getTodoBeansByCid(typeBean.id)
             }
 
             if (todoBeanList != null) {
@@ -170,11 +170,11 @@ class ClassSetFragment : BaseBindingFragment<FragmentClassSetBinding>(FragmentCl
                         it.cid = null
                     }
                     withContext(Dispatchers.IO) {
-                        TodolistDatabase.instance.updateTodoBean(*todoBeanList)
+                        TodolistDatabase.updateTodoBean(*todoBeanList)
                     }
                 } else {
                     withContext(Dispatchers.IO) {
-                        TodolistDatabase.instance.deleteTodoBean(*todoBeanList)
+                        TodolistDatabase.deleteTodoBean(*todoBeanList)
                     }
                 }
             }
@@ -191,11 +191,11 @@ class ClassSetFragment : BaseBindingFragment<FragmentClassSetBinding>(FragmentCl
                         Preference.updateCategorySelection(0, typeBean.id)
                     }
                 }
-                TodolistDatabase.instance.deleteCategory(typeBean)
+                TodolistDatabase.deleteCategory(typeBean)
             }
-            TodoCallback.instance.notifyRefresh()
-            TodoCallback.instance.notifyChange()
-            UserEventReporter.reportGroup("my_group_finishdelete")
+            TodoCallback.notifyRefresh()
+            TodoCallback.notifyChange()
+            UserEventReporter.reportEvent("my_group_finishdelete")
         }
     }
 
@@ -210,12 +210,12 @@ class ClassSetFragment : BaseBindingFragment<FragmentClassSetBinding>(FragmentCl
     private fun onEditSaved(isModify: Boolean, editBean: TodoCatBean) {
         launch {
             if (isModify.not()) {
-                TodolistDatabase.instance.updateCatSync(editBean)
+                TodolistDatabase.updateCatSync(editBean)
             } else {
-                TodolistDatabase.instance.insertCat(editBean)
+                TodolistDatabase.insertCat(editBean)
             }
-            TodoCallback.instance.notifyRefresh()
-            TodoCallback.instance.notifyChange()
+            TodoCallback.notifyRefresh()
+            TodoCallback.notifyChange()
         }
     }
 

@@ -97,7 +97,7 @@ class TaskFinishNoticeDialogFragment :
                             "name" to task.title
                         )
                     )
-                    TaskCenterMainActivity.start(
+                    TaskCenterMainActivity.launch(
                         context = requireContext(),
                         isFromTodolist = ActivityStack.topActivity is TodolistActivity
                     )

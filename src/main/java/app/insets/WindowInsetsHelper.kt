@@ -21,15 +21,15 @@ fun ComponentActivity.applyInsetsToActivity(windowInsetsType: InsetsTypes.() -> 
     window.decorView.windowInsetsPadding(windowInsetsType)
 }
 
-fun View.applySystemBarsPadding() = windowInsetsPadding({ InsetsType.of(systemBars) })
+fun View.applySystemBarsPadding() = windowInsetsPadding({ InsetsType.of(typeI) })
 
-fun View.applyStatusBarsPadding() = windowInsetsPadding({ InsetsType.of(statusBars) })
+fun View.applyStatusBarsPadding() = windowInsetsPadding({ InsetsType.of(typeH) })
 
-fun View.applyImePadding() = windowInsetsPadding({ InsetsType.of(ime) })
+fun View.applyImePadding() = windowInsetsPadding({ InsetsType.of(typeD) })
 
-fun View.applyNavigationBarsPadding() = windowInsetsPadding({ InsetsType.of(navigationBars) })
+fun View.applyNavigationBarsPadding() = windowInsetsPadding({ InsetsType.of(typeG) })
 
-fun View.applyCaptionBarPadding() = windowInsetsPadding({ InsetsType.of(captionBar) })
+fun View.applyCaptionBarPadding() = windowInsetsPadding({ InsetsType.of(toInsetsType(WindowInsetsCompat.Type.captionBar())) })
 
 /**
  * Replaces all four paddings, so any padding from the layout is lost once insets arrive.

@@ -20,10 +20,10 @@ class DefaultInspirationRepository @Inject constructor(
     /**
      * Gets the available templates as a stream
      */
-    override fun observeTemplates(): Flow<Result<List<InspirationTplResponse.InspirationItem>>> = flow {
+    override fun getInspirations(): Flow<Result<List<InspirationTplResponse.InspirationItem>>> = flow {
         // The stream emits exactly one Result, success or failure.
         emit(runCatching {
-            val result = fetchTemplates()
+            val result = fetchInspirations()
             result.getOrThrow()
         })
     }.catch {
@@ -33,11 +33,11 @@ class DefaultInspirationRepository @Inject constructor(
     /**
      * Fetches the [InspirationTplResponse.InspirationItem]s suspending while it is being fetched
      */
-    override suspend fun fetchTemplates(): Result<List<InspirationTplResponse.InspirationItem>> {
+    override suspend fun fetchInspirations(): Result<List<InspirationTplResponse.InspirationItem>> {
         return runCatching {
             withContext(ioDispatcher) {
                 // A null response is a success with an empty list, not a failure.
-                service.fetchInspirationTemplate()?.items ?: emptyList()
+                service.fetchInspirationTemplate()?.list ?: emptyList()
             }
         }
     }
@@ -45,9 +45,9 @@ class DefaultInspirationRepository @Inject constructor(
     /**
      * Gets a [InspirationTplResponse.InspirationItem] as a stream
      */
-    override fun observeDetails(id: Int): Flow<Result<InspirationTplResponse.InspirationItem>> = flow {
+    override fun getInspiration(id: Int): Flow<Result<InspirationTplResponse.InspirationItem>> = flow {
         // Emits once; a failed fetch is rethrown so the catch below emits it as one failure.
-        emit(Result.success(fetchDetails(id).getOrThrow()))
+        emit(Result.success(fetchInspiration(id).getOrThrow()))
     }.catch {
         emit(Result.failure(it))
     }.flowOn(ioDispatcher)
@@ -55,7 +55,7 @@ class DefaultInspirationRepository @Inject constructor(
     /**
      * Fetches the [InspirationTplResponse.InspirationItem] suspending while it is being fetched
      */
-    override suspend fun fetchDetails(id: Int): Result<InspirationTplResponse.InspirationItem> {
+    override suspend fun fetchInspiration(id: Int): Result<InspirationTplResponse.InspirationItem> {
         return runCatching {
             withContext(ioDispatcher) {
                 val response = service.fetchTargetDetail(id)

@@ -1,5 +1,6 @@
 package app.inspiration
 
+import com.valmevik.todolist.AppState
 import android.content.Context
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedVisibility
@@ -56,10 +57,9 @@ import androidx.core.os.bundleOf
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavGraphBuilder
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import androidx.navigation.compose.composable
 import com.blankj.utilcode.util.ToastUtils
-import com.valmevik.todolist.AppState
 import com.valmevik.todolist.aim.ui.add.AimCreateActivity
 import com.valmevik.todolist.aim.ui.v2.AimDetailsV2Activity
 import com.valmevik.todolist.compose.NavRoute
@@ -271,7 +271,7 @@ fun InspirationDetailsScreen(onBackEvent: () -> Unit) {
             Guide(
                 inspirationBounds = inspirationBounds,
                 aimBounds = aimBounds,
-                dismiss = { onAction(NavigationAction.DismissAction) },
+                dismiss = { onAction(NavigationAction.DismissAction.INSTANCE) },
             )
         }
     }
@@ -552,7 +552,7 @@ fun onSaveClick(
     } else {
         // An empty selection only shows a toast. No event is reported and nothing is saved.
         if (detailState.selectedIndexes.isEmpty()) {
-            ToastUtils.T(2131822064)
+            ToastUtils.showShort(2131822064)
             return
         }
         LogUtils.logVerboseWithTag("V_470", AppState.snapshot().toString())
@@ -605,7 +605,7 @@ fun NavGraphBuilder.inspirationDetailsScreen(onBackEvent: () -> Unit) {
  * The item travels in the arguments bundle under "inspiration_item". The destination is registered
  * with the route's declared arguments.
  */
-fun NavHostController.navigateToInspirationItem(item: InspirationTplResponse.InspirationItem) {
+fun NavController.navigateToInspirationItem(item: InspirationTplResponse.InspirationItem) {
     navigateToRoute(
         NavRoute.InspirationRoutes.InspirationDetailsRoute.route,
         bundleOf("inspiration_item" to item),

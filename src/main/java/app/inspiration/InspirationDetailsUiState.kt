@@ -15,7 +15,7 @@ data class InspirationDetailsUiState(
      *
      * 初始值：从inspirationItem.todosValue提取的所有ID
      */
-    val selectedItems: PairList<Int> = inspirationItem.todosValue?.map { it.idValue }?.let {
+    val selectedItems: PairList<Int> = inspirationItem.todos?.map { it.id }?.let {
         SectionLists.toPairListOrNull(
             it,
         )
@@ -34,11 +34,11 @@ data class InspirationDetailsUiState(
      */
     val isAllSelected: Boolean
         get() {
-            val totalItems = inspirationItem.todosValue
+            val totalItems = inspirationItem.todos
             return if (totalItems.isNullOrEmpty()) {
                 false
             } else {
-                totalItems.all { it.idValue in selectedItems }
+                totalItems.all { it.id in selectedItems }
             }
         }
 

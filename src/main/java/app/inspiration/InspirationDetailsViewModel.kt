@@ -55,7 +55,7 @@ class InspirationDetailsViewModel @Inject constructor(
     private var isInitialLoad = true
 
     /** Tab索引状态流，有目标 ID 时默认选择第一个tab，否则选择第二个 */
-    private val tabIndexFlow = MutableStateFlow(if (navArgs.item.aimId != 0) 0 else 1)
+    private val tabIndexFlow = MutableStateFlow(if (navArgs.item.targetTplId != 0) 0 else 1)
 
     /** 加载状态流 */
     private val isLoadingFlow = MutableStateFlow(false)
@@ -103,10 +103,10 @@ class InspirationDetailsViewModel @Inject constructor(
     private val aimTemplatePageIndexFlow = MutableStateFlow(0)
 
     /** aim模板数据流，没有目标 ID 时只发出 null */
-    private val aimDetails: Flow<GetTargetTemplateResponse.TargetTemplate?> = if (navArgs.item.aimId != 0) {
+    private val aimDetails: Flow<GetTargetTemplateResponse.TargetTemplate?> = if (navArgs.item.targetTplId != 0) {
         // When aimId is 0 there is no aim template. The fallback emits a single null so that
         // combine, which waits for every source, still produces a state.
-        aimRepository.observeTemplateDetails(navArgs.item.aimId)
+        aimRepository.observeTemplateDetails(navArgs.item.targetTplId)
             .map { it.getOrNull() }
     } else flow { emit(null) }
 
@@ -132,7 +132,7 @@ class InspirationDetailsViewModel @Inject constructor(
         )
 
     /** 会员状态 */
-    val isVip: StateFlow<Boolean> = VipStateHolder.isVipFlow
+    val isVip: StateFlow<Boolean> = VipStateHolder.vipFlag
 
     /** 目标模板与灵感引导偏好的组合状态 */
     var isInspirationGuideShown: StateFlow<Boolean> = combine(
@@ -160,7 +160,7 @@ class InspirationDetailsViewModel @Inject constructor(
             // so actions are handled one at a time in dispatch order.
             actions.collect { action ->
                 when (action) {
-                    NavigationAction.DismissAction -> {
+                    NavigationAction.DismissAction.INSTANCE -> {
                         addTemplatesToTodo()
                     }
 
@@ -168,7 +168,7 @@ class InspirationDetailsViewModel @Inject constructor(
                         this@InspirationDetailsViewModel.toggleSelection(action.todoId)
                     }
 
-                    NavigationAction.ClearSelectionAction -> {
+                    NavigationAction.ClearSelectionAction.INSTANCE -> {
                         selectAllTemplates()
                     }
 
@@ -180,7 +180,7 @@ class InspirationDetailsViewModel @Inject constructor(
                         setPageIndex(action.tabIndex)
                     }
 
-                    NavigationAction.ClearAllAction -> {
+                    NavigationAction.ClearAllAction.INSTANCE -> {
                         markInspirationGuideShown()
                     }
                 }
@@ -191,7 +191,7 @@ class InspirationDetailsViewModel @Inject constructor(
         // already yields.
         viewModelScope.launch {
             //初始化加载远端aim模板
-            aimRepository.fetchTemplateDetails(navArgs.item.aimId)
+            aimRepository.fetchTemplateDetails(navArgs.item.targetTplId)
                 .onSuccess { }
                 .onFailure { }
         }
@@ -292,7 +292,7 @@ class InspirationDetailsViewModel @Inject constructor(
      *
      * @return Boolean AIM id 不为 0 时返回 true
      */
-    fun hasAimId(): Boolean = navArgs.item.aimId != 0
+    fun hasAimId(): Boolean = navArgs.item.targetTplId != 0
 
     /**
      * 判断模板是否已收藏

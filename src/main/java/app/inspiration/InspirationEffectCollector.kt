@@ -9,7 +9,7 @@ private class InspirationEffectCollector(
     override suspend fun emit(value: NavigationEvents) {
         LogUtils.logVerboseWithTag("INAN_INSPIRATION", "InspirationDetailsScreen effect: $value")
         when (value) {
-            NavigationEvents.NoOpEvent -> {
+            NavigationEvents.NoOpEvent.INSTANCE -> {
                 // IdleEvent is sent before onCompleted runs, so the bus is idle when completion
                 // handling starts.
                 InspirationEventBus.sendEvent(InspirationEventBus.InspirationEvent.IdleEvent)

@@ -16,7 +16,7 @@ object InspirationEventBus {
      * Each event is logged at verbose level under INAN_INSPIRATION before it is emitted.
      */
     fun sendEvent(event: InspirationEvent) {
-        LogUtils.logVerbose("INAN_INSPIRATION", "Inspiration sendEvent: $event")
+        LogUtils.logVerboseWithTag("INAN_INSPIRATION", "Inspiration sendEvent: $event")
         eventChannel.emit(event)
     }
 }

@@ -51,7 +51,7 @@ import com.valmevik.todolist.R
 import com.valmevik.todolist.compose.NavRoute
 import app.vip.dialog.noRippleClickable
 import com.valmevik.todolist.network.entities.responses.InspirationTplResponse.InspirationItem
-import com.valmevik.todolist.user.inspiration.InspirationViewModel.InspirationUiState
+import app.inspiration.InspirationViewModel.InspirationUiState
 import app.theme2.ToastBackground
 import app.ui.UserEventReporter
 import app.ui.components.TodolistTopAppBar
@@ -63,8 +63,8 @@ import app.ui.components.TodolistTopAppBar
 @Composable
 fun Toast(onDismiss: () -> Unit, modifier: Modifier = Modifier) {
     LaunchedEffect(Unit) {
-        UserEventReporter.report("station_list_finishpop_show")
-        UserEventReporter.track("station_list_finishpop_show")
+        UserEventReporter.reportMap("station_list_finishpop_show")
+        UserEventReporter.reportEvent("station_list_finishpop_show")
     }
     // swallow taps on the toast background
     Column(modifier = modifier.noRippleClickable { }) {
@@ -131,7 +131,7 @@ fun NavGraphBuilder.inspirationHomeScreen(
     onNavigateToMain: () -> Unit,
     onNavigateToVip: () -> Unit,
 ) {
-    composable(NavRoute.User.InspirationHome.route) {
+    composable(NavRoute.InspirationRoutes.InspirationHomeRoute.route) {
         // hiltViewModel() scopes the view model to this back stack entry, so it lives until the
         // route is popped.
         val viewModel: InspirationViewModel = hiltViewModel()
@@ -161,8 +161,8 @@ fun InspirationHomeScreen(
 
     // Keyed on Unit, so the show event fires once each time this screen enters composition.
     LaunchedEffect(Unit) {
-        UserEventReporter.report("station_show")
-        UserEventReporter.track("station_show")
+        UserEventReporter.reportMap("station_show")
+        UserEventReporter.reportEvent("station_show")
     }
 
     // Children stack in declaration order: the list is drawn first and the bottom image last, on
@@ -174,7 +174,7 @@ fun InspirationHomeScreen(
         Column {
             TodolistTopAppBar(
                 title = stringResource(R.string.inspiration_title),
-                onBack = onBackEvent
+                navigationIcon = onBackEvent
             )
             // The bottom padding starts at 0, so on the first frame the list runs under the image.
             // The padding applies once onSizeChanged reports the image height.

@@ -9,5 +9,5 @@ class InspirationItemArgs(
     /**
      * Throws IllegalStateException when the saved state holds no "inspiration_item" entry.
      */
-    constructor(savedStateHandle: SavedStateHandle) : this(checkNotNull(savedStateHandle["inspiration_item"]))
+    constructor(savedStateHandle: SavedStateHandle) : this(checkNotNull(savedStateHandle.get<InspirationTplResponse.InspirationItem>("inspiration_item")))
 }

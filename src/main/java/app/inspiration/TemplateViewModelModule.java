@@ -9,14 +9,14 @@ import dagger.multibindings.LazyClassKey;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import inject.h_2;
-import inject.i_2;
+import dagger.Module;
+import dagger.Provides;
 
 import dagger.hilt.InstallIn;
 
 @OriginatingElement(topLevelClass = InspirationDetailsViewModel.class)
 public final class TemplateViewModelModule {
-    @h_2
+    @Module
     @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public static abstract class ViewModelBindingModule {
         @dagger.Binds
@@ -26,11 +26,11 @@ public final class TemplateViewModelModule {
         public abstract ViewModel bindViewModel(InspirationDetailsViewModel inspirationDetailsViewModel);
     }
 
-    @h_2
+    @Module
     @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class ViewModelEnabledModule {
         @HiltViewModelMap.KeySet
-        @i_2
+        @Provides
         @IntoMap
         @LazyClassKey(InspirationDetailsViewModel.class)
         public static boolean isEnabled() {

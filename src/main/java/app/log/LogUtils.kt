@@ -10,7 +10,7 @@ object LogUtils {
 
   @JvmStatic
   fun logVerbose(message: Any?) {
-    Timber.tag(DEFAULT_TAG).d(message.toString())
+    Timber.tag(DEFAULT_TAG).v(message.toString())
   }
 
   /**
@@ -19,17 +19,17 @@ object LogUtils {
    */
   @JvmStatic
   fun logVerboseWithTag(tag: String = DEFAULT_TAG, message: Any?) {
-    Timber.tag(tag).d(message.toString())
+    Timber.tag(tag).v(message.toString())
   }
 
   @JvmStatic
   fun logDebug(message: Any?) {
-    Timber.tag(DEFAULT_TAG).e(message.toString())
+    Timber.tag(DEFAULT_TAG).d(message.toString())
   }
 
   @JvmStatic
   fun logDebugWithTag(tag: String = DEFAULT_TAG, message: Any?) {
-    Timber.tag(tag).e(message.toString())
+    Timber.tag(tag).d(message.toString())
   }
 
   /**
@@ -61,12 +61,12 @@ object LogUtils {
 
   @JvmStatic
   fun logWarn(message: Any?) {
-    Timber.tag(DEFAULT_TAG).v(message.toString())
+    Timber.tag(DEFAULT_TAG).w(message.toString())
   }
 
   @JvmStatic
   fun logWarnWithTag(tag: String = DEFAULT_TAG, message: Any?) {
-    Timber.tag(tag).v(message.toString())
+    Timber.tag(tag).w(message.toString())
   }
 
   @JvmStatic

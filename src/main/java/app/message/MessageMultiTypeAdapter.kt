@@ -1,5 +1,6 @@
 package app.message
 
+import com.valmevik.todolist.R
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Outline

@@ -6,8 +6,8 @@ import com.valmevik.todolist.database.bean.Focus
 private class FocusDurationComparatorF<T> : Comparator<T> {
     override fun compare(o1: T, o2: T): Int {
         // o2 comes first to sort descending; non-Focus elements make these casts fail.
-        val a = (o2 as List<Focus>).sumOf { it.actualDurationValue }
-        val b = (o1 as List<Focus>).sumOf { it.actualDurationValue }
+        val a = (o2 as List<Focus>).sumOf { it.actualDuration }
+        val b = (o1 as List<Focus>).sumOf { it.actualDuration }
         return a.compareTo(b)
     }
 }

@@ -25,11 +25,11 @@ suspend fun ReporterJsInterface.decorateRewards(rewards: List<Reward>) {
         }
         // Other types change no balance but still get a sheet.
         when (reward.rewardTypeValue) {
-            0 -> LoginManager.setJifen(LoginManager.jifen + reward.rewardValValue)
-            1 -> dr?.let { d -> JobsPref.addNewDressId(d.categoryNameValue, reward.rewardValValue) }
-            2 -> LoginManager.setDiamond(LoginManager.diamond + reward.rewardValValue)
+            0 -> LoginManager.updateJifen(LoginManager.getJifen() + reward.rewardValValue)
+            1 -> dr?.let { d -> JobsPref.addNewDressId(d.categoryName, reward.rewardValValue) }
+            2 -> LoginManager.updateDiamond(LoginManager.getDiamond() + reward.rewardValValue)
         }
-        val dress = dr?.let { Syvinex(it.itemId, it.type, it.categoryId, it.title, it.subtitle, it.coverImg, it.typeName, it.categoryNameValue, it.isUnlock) }
+        val dress = dr?.let { Syvinex(it.id, it.type, it.cid, it.title, it.description, it.cover, it.typeName, it.categoryName, it.isUnlock) }
         val sheet = SyvinexRewardSheet(activity, reward, dress)
         val dialog = sheet.buildSheet()
         dialogs.add(dialog)

@@ -5,11 +5,11 @@ import com.valmevik.todolist.network.entities.responses.Dress
 import com.valmevik.todolist.network.entities.responses.jobs.Reward
 
 suspend fun Reward.fetchRewardDress(): Dress? {
-    // Null if the response, its data or dressValue is null.
+    // Null if the response, its data or dress is null.
     val dress = NetworkClient
         .instance
         .fetchUserPoints(rewardValValue)
         ?.data
-        ?.dressValue
+        ?.dress
     return dress
 }

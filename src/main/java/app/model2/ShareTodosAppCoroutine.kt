@@ -38,7 +38,7 @@ suspend fun ReporterJsInterface.shareTodosApp(todosInfoJson: String) {
         activity.supportFragmentManager,
         imageFilePath.absolutePath,
         onShareResult = { _, item ->
-            if (item != SharePlatformListView.SharePlatform.SaveImagePlatform) {
+            if (item != SharePlatformListView.Platform.SaveImagePlatform) {
                 /* 回调给js */
                 val callbackModel = TodosShareResultModel(
                     shareModel.type2,

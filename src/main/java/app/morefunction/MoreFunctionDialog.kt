@@ -92,7 +92,7 @@ class MoreFunctionDialog : BaseDialog<DialogMoreFunctionBinding>(DialogMoreFunct
         // removing the notice row shifts positions.
         when (adapter.currentList[position].textRes) {
             R.string.un_mine_theme -> {
-                UserEventReporter.reportTouch("my_dress_touch")
+                UserEventReporter.reportEvent("my_dress_touch")
                 if (LoginManager.isLoggedIn()) {
                     MyThemeActivity.start(requireContext())
                 } else {

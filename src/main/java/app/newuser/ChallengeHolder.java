@@ -11,7 +11,7 @@ import dagger.internal.KeepFieldType;
 @IdentifierNameString
 public final class ChallengeHolder {
   @KeepFieldType
-  public static x factory = null;
+  public static ChallengeChosenViewModel factory = null;
 
   // Name of the view model class, used as the lazy map key.
   public static String className = "Pl.x";

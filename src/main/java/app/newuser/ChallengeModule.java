@@ -13,13 +13,13 @@ import dagger.hilt.InstallIn;
 
 import dagger.hilt.codegen.OriginatingElement;
 
-import app.components.ActivityRetainedComponent;
-import app.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 @OriginatingElement(
-    topLevelClass = x.class
+    topLevelClass = ChallengeChosenViewModel.class
 )
 public final class ChallengeModule {
   @Module
@@ -31,7 +31,7 @@ public final class ChallengeModule {
      */
     @Provides
     @IntoMap
-    @LazyClassKey(x.class)
+    @LazyClassKey(ChallengeChosenViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean isEnabled() {
       return true;
@@ -46,8 +46,8 @@ public final class ChallengeModule {
      */
     @Binds
     @IntoMap
-    @LazyClassKey(x.class)
+    @LazyClassKey(ChallengeChosenViewModel.class)
     @HiltViewModelMap
-    public abstract ViewModel bindViewModel(x vm);
+    public abstract ViewModel bindViewModel(ChallengeChosenViewModel vm);
   }
 }

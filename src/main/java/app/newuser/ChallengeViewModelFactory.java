@@ -20,7 +20,7 @@ import newuser.repository.NewUserExpeditionRepository;
     "com.valmevik.todolist.analysis.di.qualifier.Produce"
 })
 @ScopeMetadata
-public final class ChallengeViewModelFactory implements Factory<x> {
+public final class ChallengeViewModelFactory implements Factory<ChallengeChosenViewModel> {
   public final Provider<SavedStateHandle> savedStateHandleProvider;
 
   public final Provider<CoroutineDispatcher> ioProvider;
@@ -39,7 +39,7 @@ public final class ChallengeViewModelFactory implements Factory<x> {
   }
 
   @Override
-  public x get() {
+  public ChallengeChosenViewModel get() {
     // Every provider is queried again on each call. Arguments must stay in the parameter order of
     // provideInstance.
     return provideInstance(savedStateHandleProvider.get(), ioProvider.get(), repoProvider.get(), challengeRepoProvider.get());
@@ -54,9 +54,9 @@ public final class ChallengeViewModelFactory implements Factory<x> {
   }
 
   // Constructs directly from resolved dependencies, bypassing the providers.
-  public static x provideInstance(SavedStateHandle savedStateHandle,
+  public static ChallengeChosenViewModel provideInstance(SavedStateHandle savedStateHandle,
       CoroutineDispatcher io, NewUserExpeditionRepository repo,
       ChallengeRepository challengeRepo) {
-    return new x(savedStateHandle, io, repo, challengeRepo);
+    return new ChallengeChosenViewModel(savedStateHandle, io, repo, challengeRepo);
   }
 }

@@ -1,6 +1,6 @@
 package app.permission
 
-import permissions.PermissionRequester
+import permission.PermissionRequester
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistry

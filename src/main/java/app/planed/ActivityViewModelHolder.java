@@ -8,7 +8,7 @@ import dagger.internal.KeepFieldType;
 @IdentifierNameString
 public final class ActivityViewModelHolder {
   @KeepFieldType
-  public static w viewModel;
+  public static PlanedHolderViewModel viewModel;
   /**
    * This field is static and not final, so any assignment changes it for every reader.
    */

@@ -43,14 +43,14 @@ public abstract class BaseBindingHiltFragment<VB extends ViewBinding>
    */
   private void ensureContext() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.createContextWrapper(super.m0(), this);
-      contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.m0());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public LayoutInflater H1(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.H1(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
@@ -69,8 +69,8 @@ public abstract class BaseBindingHiltFragment<VB extends ViewBinding>
    * wrapper is built on demand.
    */
   @Override
-  public Context m0() {
-    if (super.m0() == null && !contextReady) {
+  public Context getContext() {
+    if (super.getContext() == null && !contextReady) {
       return null;
     }
     ensureContext();
@@ -80,12 +80,12 @@ public abstract class BaseBindingHiltFragment<VB extends ViewBinding>
   @Override
   @MainThread
   @CallSuper
-  public void u1(Activity activity) {
-    super.u1(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     // The wrapper is read before ensureContext, so a second attach to a different activity fails
     // this check.
     ContextWrapper wrapper = contextWrapper;
-    dagger.hilt.internal.Preconditions.checkState(wrapper == null || g_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     inject();
   }
@@ -106,8 +106,8 @@ public abstract class BaseBindingHiltFragment<VB extends ViewBinding>
 
   @Override
   @CallSuper
-  public void v1(Context context) {
-    super.v1(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureContext();
     inject();
   }

@@ -22,7 +22,7 @@ abstract class BasePlanedFragment<VB : ViewBinding>(
 
     open fun setupViewPager(viewPager: ViewPager2) {
         // Page index equals days since the calendar start, the same offset the holders use.
-        currentPage = TodolistCalendar.daysSinceStart
+        currentPage = TodolistCalendar.getDaysSinceStart()
         // Jump without animation before registering the callback, so this initial move does not
         // shift the calendar.
         viewPager.setCurrentItem(currentPage, false)

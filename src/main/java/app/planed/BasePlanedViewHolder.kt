@@ -33,7 +33,7 @@ abstract class BasePlanedViewHolder<VB : ViewBinding>(
         updateContent()
         LogUtils.logVerboseWithTag(
             "INAN_CONTRIBUTION",
-            "loadTodoBeansAndSetup: $lastDate, $absoluteAdapterPosition, ${TodolistCalendar.currentMillis}, ${TodolistCalendar.daysSinceStart}"
+            "loadTodoBeansAndSetup: $lastDate, $absoluteAdapterPosition, ${TodolistCalendar.currentMillis}, ${TodolistCalendar.getDaysSinceStart()}"
         )
         // Registered on every bind; refresh() is the only removal here, so call it before the
         // holder shows another day.
@@ -49,7 +49,7 @@ abstract class BasePlanedViewHolder<VB : ViewBinding>(
         } else {
             // With stateValue -1, a null or non-numeric subtitle makes the click do nothing beyond
             // the sound and vibration.
-            if (bean.stateValue == -1) {
+            if (bean.state == -1) {
                 // Opens the challenge page when the subtitle holds a number
                 bean.subtitle?.let { subtitle ->
                     subtitle.toIntOrNull()?.let { levelCount ->

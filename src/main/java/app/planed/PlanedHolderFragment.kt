@@ -35,7 +35,7 @@ import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
 import com.valmevik.todolist.activity.todolist.TodolistActivity
 import com.valmevik.todolist.databinding.FragmentPlanedHolderBinding
-import app.annotation.ScreenMarker
+import dagger.hilt.android.AndroidEntryPoint
 import app.syvinex.SyviNexManager
 import app.syvinex.ThemeChangeDispatcher
 import app.planned.FourPlanedFragment
@@ -47,15 +47,15 @@ import app.log.LogUtils
 import app.common.observeWithLifecycle
 import timeline.ui.TimelinePlanedViewModel
 import view.clickhook.TodoViewHooks
-import view.clickhook.ListenerReflect
-import app.ui.components.TimelineToggle2
+import view.clickhook.getClickListener
+import timeline.ui.components.TimelineToggle2
 import zenretra.PlaceholderFragment
 import zenretra.PlanedPageHolder
 import timeline.guide.TimelineGuideDragDialog
-import app.timeline.ui.TimelineHomePage
+import timeline.ui.TimelineHomePage
 
-@ScreenMarker
-class PlanedHolderFragment : BaseBindingFragment<FragmentPlanedHolderBinding>(
+@AndroidEntryPoint
+class PlanedHolderFragment : BaseBindingHiltFragment<FragmentPlanedHolderBinding>(
     FragmentPlanedHolderBinding::inflate
 ) {
 
@@ -122,7 +122,7 @@ class PlanedHolderFragment : BaseBindingFragment<FragmentPlanedHolderBinding>(
         // before the new one appears. A switch takes 600 ms in all. New content slides in from 60
         // dp to the right while old content slides 60 dp to the left.
         AnimatedContent(
-            targetState = uiState.viewTypeValue,
+            targetState = uiState.viewType,
             modifier = Modifier.fillMaxWidth(),
             transitionSpec = {
                 val durationIn = 400
@@ -212,7 +212,7 @@ class PlanedHolderFragment : BaseBindingFragment<FragmentPlanedHolderBinding>(
         val uiState by planedViewModel.uiState.collectAsStateWithLifecycle()
 
         TimelineToggle2(
-            checked = uiState.viewTypeValue == 2,
+            checked = uiState.viewType == 2,
             onChecked = { checked ->
                 persistToggle(checked)
             }
@@ -249,7 +249,7 @@ class PlanedHolderFragment : BaseBindingFragment<FragmentPlanedHolderBinding>(
         val timelineItems = todoViewModel.uiState.value
 
         // 0: time view, 1: list view, 2: timeline view
-        return when (uiStateValue.viewTypeValue) {
+        return when (uiStateValue.viewType) {
             0 -> {
                 findTodoPageHolder()?.allBeans?.size ?: 0
             }
@@ -307,7 +307,7 @@ class PlanedHolderFragment : BaseBindingFragment<FragmentPlanedHolderBinding>(
     private fun setupCategoryClick() {
         // The original listener has to be read before setOnClickListener below replaces it. Read
         // afterwards, the proxy would be built around itself.
-        val originalListener = ListenerReflect.getClickListener(binding.category)
+        val originalListener = binding.category.getClickListener()
         val hookedListener = java.lang.reflect.Proxy.newProxyInstance(
             View.OnClickListener::class.java.classLoader,
             arrayOf(View.OnClickListener::class.java),
@@ -329,7 +329,7 @@ class PlanedHolderFragment : BaseBindingFragment<FragmentPlanedHolderBinding>(
         val layoutParams = binding.container.layoutParams as ViewGroup.MarginLayoutParams
         // With the top background hidden, the container sits 180 dp down instead of 235 dp, so the
         // list gains 55 dp of height.
-        layoutParams.topMargin = if (uiState.isHideTopBackgroundFlag) {
+        layoutParams.topMargin = if (uiState.isHideTopBackground) {
             requireContext().resources.resourcesDpToPx(180f).toInt()
         } else {
             requireContext().resources.resourcesDpToPx(235f).toInt()
@@ -341,14 +341,14 @@ class PlanedHolderFragment : BaseBindingFragment<FragmentPlanedHolderBinding>(
         val contentLayoutParams = binding.content.layoutParams as ViewGroup.MarginLayoutParams
         // Only the time view pulls the content 5 dp upward through a negative margin. The other
         // views reset it to 0.
-        contentLayoutParams.topMargin = if (uiState.viewTypeValue == 0) {
+        contentLayoutParams.topMargin = if (uiState.viewType == 0) {
             requireContext().resources.resourcesDpToPx(-5f).toInt()
         } else {
             0
         }
         binding.content.layoutParams = contentLayoutParams
 
-        if (uiState.viewTypeValue == 2) {
+        if (uiState.viewType == 2) {
             // The flag is stored before the dialog is shown. uiState re-emissions while in
             // timeline view then cannot open the drag guide a second time.
             if (!Preference.isDragTimelineShown()) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateHandle;
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
 @dagger.internal.ScopeMetadata
-public final class SavedStateViewModelFactory implements Factory<w> {
+public final class SavedStateViewModelFactory implements Factory<PlanedHolderViewModel> {
   public final Provider<SavedStateHandle> savedStateHandleProvider;
 
   public SavedStateViewModelFactory(Provider<SavedStateHandle> savedStateHandleProvider) {
@@ -22,12 +22,12 @@ public final class SavedStateViewModelFactory implements Factory<w> {
     return new SavedStateViewModelFactory(savedStateHandleProvider);
   }
 
-  public static w newInstance(SavedStateHandle savedStateHandle) {
-    return new w(savedStateHandle);
+  public static PlanedHolderViewModel newInstance(SavedStateHandle savedStateHandle) {
+    return new PlanedHolderViewModel(savedStateHandle);
   }
 
   @Override
-  public w get() {
+  public PlanedHolderViewModel get() {
     return newInstance(savedStateHandleProvider.get());
   }
 }

@@ -51,7 +51,7 @@ object VipChecker {
             Preference.setVipTime(rv.data.activeEndTime * 1000)
         }
 
-        if (!VipExpiryChecker.isTrialActive) {
+        if (!VipExpiryChecker.INSTANCE.isTrialActive) {
             return null
         }
 
@@ -67,17 +67,17 @@ object VipChecker {
      * @param context Context
      * @return true表示需要开通VIP，false表示已是VIP
      */
-    fun checkVipAccess(context: Context, @PopupTypes.PlanUpperLimitType popupType: Int): Boolean {
+    fun checkVipAccess(context: Context, @PopupTypes.PopupTypeDef popupType: Int): Boolean {
         return checkVipAccessCore(context, null, popupType, true)
     }
 
-    fun checkVipAccessCore(context: Context, manager: FragmentManager?, @PopupTypes.PlanUpperLimitType popupType: Int, showDialog: Boolean): Boolean {
+    fun checkVipAccessCore(context: Context, manager: FragmentManager?, @PopupTypes.PopupTypeDef popupType: Int, showDialog: Boolean): Boolean {
         if (!LoginManager.isVip()) {
             if (!LoginManager.isLoggedIn()) {
-                LoginManager.login(context)
+                LoginManager.showLoginPrompt(context)
             } else {
-                val typeStr = PopupTypes.nameOf(popupType)
-                VipProductsV2Activity.startWithPopupType(context, typeStr, popupType)
+                val typeStr = PopupTypes.getFeatureTitle(popupType)
+                VipProductsV2Activity.startWithLimit(context, typeStr, popupType)
             }
         }
         // Returns true whenever the user is not VIP at this point, including right after the login
@@ -88,13 +88,13 @@ object VipChecker {
     /**
      * 检查VIP访问（Fragment版本）
      */
-    fun checkVipAccessForFragment(fragment: Fragment, @PopupTypes.PlanUpperLimitType popupType: Int, showDialog: Boolean = true): Boolean {
+    fun checkVipAccessForFragment(fragment: Fragment, @PopupTypes.PopupTypeDef popupType: Int, showDialog: Boolean = true): Boolean {
         // requireContext throws if the fragment is not attached.
         val context = fragment.requireContext()
         return checkVipAccessCore(context, fragment.childFragmentManager, popupType, showDialog)
     }
 
-    fun checkVipAccessForActivity(activity: FragmentActivity, @PopupTypes.PlanUpperLimitType popupType: Int, showDialog: Boolean = true): Boolean {
+    fun checkVipAccessForActivity(activity: FragmentActivity, @PopupTypes.PopupTypeDef popupType: Int, showDialog: Boolean = true): Boolean {
         return checkVipAccessCore(activity, activity.supportFragmentManager, popupType, showDialog)
     }
 
@@ -104,15 +104,15 @@ object VipChecker {
      */
     fun showPlanLimitPopupIfNeeded(fm: FragmentManager) {
         // 检查用户是否登录且没有会员，且处于第一次倒计时
-        if (!LoginManager.isLoggedIn() || LoginManager.isVip() || !LoginManager.hasUserInfo || !VipExpiryChecker.isTierOneOffer) {
+        if (!LoginManager.isLoggedIn() || LoginManager.isVip() || !(LoginManager.userInfo != null) || !VipExpiryChecker.INSTANCE.isTierOneOffer) {
             return
         }
 
         // 1.判断配置
-        val config = Preference.getDeviceConfig()?.configAlt ?: return
-        val planVipPopupAlt = config.planVipPopupAlt ?: 0
-        val planVipPopupOpensAlt = config.planVipPopupOpensAlt ?: 0
-        val planVipNumAlt = config.planVipNumAlt ?: 0
+        val config = Preference.getDeviceConfig()?.config ?: return
+        val planVipPopupAlt = config.planVipPopup ?: 0
+        val planVipPopupOpensAlt = config.planVipPopupOpens ?: 0
+        val planVipNumAlt = config.planVipNum ?: 0
 
         // A missing or 0 value for any of the three settings turns this popup off.
         if (planVipPopupAlt == 0 || planVipPopupOpensAlt == 0 || planVipNumAlt == 0) {
@@ -141,7 +141,7 @@ object VipChecker {
         val now = System.currentTimeMillis()
         // planVipSleepAlt is read as hours, and missing or non-numeric text means no sleep. "12"
         // gives 43,200,000 ms.
-        val sleepHours = TimeUnit.HOURS.toMillis(config.planVipSleepAlt?.toLongOrNull() ?: 0L)
+        val sleepHours = TimeUnit.HOURS.toMillis(config.planVipSleep?.toLongOrNull() ?: 0L)
 
         if (now < lastOpenTime + sleepHours) {
             return
@@ -159,20 +159,20 @@ object VipChecker {
     }
 
     suspend fun checkAndShowVipPopupDialog(activity: FragmentActivity): GuideManager.Listener? {
-        if (LoginManager.isVip() || !LoginManager.hasUserInfo) {
+        if (LoginManager.isVip() || !(LoginManager.userInfo != null)) {
             return null
         }
 
-        val isFirstRechargeCountdownOver = VipExpiryChecker.isTierOneExpired
-        val isSecondDiscountCountdownOver = VipExpiryChecker.isTierTwoExpired
-        val isTrialCouponCountdownOver = VipExpiryChecker.isTierThreeExpired
+        val isFirstRechargeCountdownOver = VipExpiryChecker.INSTANCE.isTierOneExpired
+        val isSecondDiscountCountdownOver = VipExpiryChecker.INSTANCE.isTierTwoExpired
+        val isTrialCouponCountdownOver = VipExpiryChecker.INSTANCE.isTierThreeExpired
         val showVipTrialDialogBefore = Preference.isVipTrialDialogShown()
-        val durationText = Preference.getDeviceConfig()?.configAlt?.vipIntroduceDurationAlt
+        val durationText = Preference.getDeviceConfig()?.config?.vipIntroduceDuration
         LogUtils.logDebugWithTag("INAN_VIP", "isFirstRechargeCountdownOver=" + isFirstRechargeCountdownOver + ", showBefore=" + showVipTrialDialogBefore + ", duration=" + durationText)
 
         // 第一次倒计时结束且未显示过试用券弹窗；时长配置为0时不显示
         if (isFirstRechargeCountdownOver && !showVipTrialDialogBefore) {
-            val duration = Preference.getDeviceConfig()?.configAlt?.vipIntroduceDurationAlt?.toIntOrNull()
+            val duration = Preference.getDeviceConfig()?.config?.vipIntroduceDuration?.toIntOrNull()
             // A missing or non-numeric duration still shows the dialog, with the coupon ending
             // now. Only an explicit 0 suppresses it. A value of "3600" sets the end time to now +
             // 3,600,000 ms.
@@ -186,26 +186,26 @@ object VipChecker {
         LogUtils.logDebugWithTag("INAN_VIP", "isTrialCountdownOver=" + isTrialCouponCountdownOver + ", isFirstCountdownOver=" + isFirstRechargeCountdownOver + ", firstCountdownBefore=" + (Preference.getVipFirstChargeDownTimeNewVersion() != 0L))
 
         // 没有配置时不弹窗
-        val config = Preference.getDeviceConfig()?.configAlt ?: return null
+        val config = Preference.getDeviceConfig()?.config ?: return null
 
         // 已超过配置的弹出次数
-        val vipPopupOpensAlt = config.vipPopupOpensAlt ?: 0
+        val vipPopupOpensAlt = config.vipPopupOpens ?: 0
         // 0 or missing means there is no cap on the number of opens.
         if (vipPopupOpensAlt != 0 && Preference.getVipPopupOpens() >= vipPopupOpensAlt) {
             return null
         }
 
         // 登录天数超过配置的天数
-        val vipPopupDaysAlt = config.vipPopupDaysAlt ?: 0
+        val vipPopupDaysAlt = config.vipPopupDays ?: 0
         // 0 or missing means there is no day limit. The popup stops only when loginDays is
         // strictly greater than the limit.
-        if (vipPopupDaysAlt != 0 && LoginManager.loginDays > vipPopupDaysAlt) {
+        if (vipPopupDaysAlt != 0 && LoginManager.getDaysSinceRegister() > vipPopupDaysAlt) {
             return null
         }
 
         // 0 disables the popup. A null vipPopupAlt gets past this check, and then it can only
         // yield VipPrivilegeDialog or null.
-        if (config.vipPopupAlt == 0) {
+        if (config.vipPopup == 0) {
             return null
         }
 
@@ -218,7 +218,7 @@ object VipChecker {
             return VipPrivilegeDialog()
         }
 
-        if (!VipExpiryChecker.isTierOneOffer) {
+        if (!VipExpiryChecker.INSTANCE.isTierOneOffer) {
             return null
         }
 
@@ -227,7 +227,7 @@ object VipChecker {
         // allowed open.
         Preference.setVipPopupOpens(Preference.getVipPopupOpens() + 1)
 
-        val alt = config.vipPopupAlt
+        val alt = config.vipPopup
         if (alt != null && alt == 1) {
             val rv = withContext(Dispatchers.IO) { NetworkClient.fetchSettingsSummary() }
             val products = rv?.data?.list ?: return null
@@ -238,7 +238,7 @@ object VipChecker {
         }
 
         if (alt != null && alt == 2) {
-            val product = Preference.getDeviceConfig()?.popupProductAlt
+            val product = Preference.getDeviceConfig()?.popupProduct
             if (product != null) {
                 return VipFirstRechargeFullScreenDialog.newInstance()
             }
@@ -259,9 +259,9 @@ object VipChecker {
             return false // 不做限制
         }
         // 检查planCategories配置，从Preference获取
-        val planCategoriesLimit = Preference.getDeviceConfig()?.configAlt?.planCategories ?: 0
+        val planCategoriesLimit = Preference.getDeviceConfig()?.config?.planCategories ?: 0
         // This reads the database on the caller's thread. A null result counts as zero categories.
-        val todoCategories: Array<TodoCatBean>? = TodolistDatabase.getAllCategoriesBlocking()
+        val todoCategories: Array<TodoCatBean>? = TodolistDatabase.getAllCategories()
         val currentCategoryCount: Int = if (todoCategories != null) todoCategories.size else 0
         
         // 0 or missing means no limit. With a limit of 5, adding is refused when 5 categories
@@ -284,7 +284,7 @@ object VipChecker {
      */
     fun checkTodoCountLimit(todoCount: Int, activity: FragmentActivity): Boolean {
         val isVip = LoginManager.isVip()
-        val config = Preference.getDeviceConfig()?.configAlt
+        val config = Preference.getDeviceConfig()?.config
         val vipChallengeNumAlt = config?.vipChallengeNumAlt ?: 0
         val userChallengeNumAlt = config?.userChallengeNumAlt ?: 0
 
@@ -296,7 +296,7 @@ object VipChecker {
             }
             // VIP用户
             if (todoCount >= vipChallengeNumAlt) {
-                ToastUtils.W(getString(R.string.vip_todo_limit, vipChallengeNumAlt))
+                ToastUtils.showShort(getString(R.string.vip_todo_limit, vipChallengeNumAlt))
                 return true
             }
         } else {
@@ -308,7 +308,7 @@ object VipChecker {
             // 普通用户
             if (todoCount >= userChallengeNumAlt) {
                 TodoUpperLimitTipsDialog.show(activity.supportFragmentManager,
-                    { VipProductsV2Activity.startFromFunction(activity, "功能_默认_未设定") },
+                    { VipProductsV2Activity.start(activity, "功能_默认_未设定") },
                     activity.getString(R.string.user_todo_limit))
                 return true
             }
@@ -321,7 +321,7 @@ object VipChecker {
      * 提醒功能是否可用；需要会员且openDialog为true时打开会员页
      */
     fun checkVipFeatureFlag1(activity: FragmentActivity, openDialog: Boolean = false, isV22: Boolean = false): Boolean {
-        val vipFeatureFlag = Preference.getDeviceConfig()?.configAlt?.vipReminder;
+        val vipFeatureFlag = Preference.getDeviceConfig()?.config?.vipReminder;
         // Only a value of 1 reserves the feature for VIP. Any other value, including null, leaves
         // it open to everyone. The return value is true when the feature may be used.
         val hasPermisstion = vipFeatureFlag == 1
@@ -335,7 +335,7 @@ object VipChecker {
      * 重复功能是否可用；需要会员且openDialog为true时打开会员页
      */
     fun checkVipFeatureFlag2(activity: FragmentActivity, openDialog: Boolean = false, isV22: Boolean = false): Boolean {
-        val vipFeatureFlag = Preference.getDeviceConfig()?.configAlt?.vipRepeat;
+        val vipFeatureFlag = Preference.getDeviceConfig()?.config?.vipRepeat;
         val hasPermisstion = vipFeatureFlag == 1
         if (hasPermisstion && !LoginManager.isVip() && openDialog) {
             checkVipAccessForActivity(activity, if (isV22) 100 else 26)
@@ -361,12 +361,12 @@ object VipChecker {
     }
 
     fun getActivityWindowTask(): VipCombinationProductDialog? {
-        val config = Preference.getDeviceConfig()?.configAlt ?: return null
+        val config = Preference.getDeviceConfig()?.config ?: return null
 
         LogUtils.logVerboseWithTag("TodolistActivityWindowManager", "3")
 
         // 是否已经显示过 => 如果都显示了,不弹窗
-        val vipPopupOpensAlt = config.vipPopupOpensAlt ?: 0
+        val vipPopupOpensAlt = config.vipPopupOpens ?: 0
         // This does not raise the opens counter, so repeated calls keep returning a dialog until
         // the counter is raised elsewhere.
         if (vipPopupOpensAlt != 0 && Preference.getVipPopupOpens() >= vipPopupOpensAlt) {
@@ -376,8 +376,8 @@ object VipChecker {
         LogUtils.logVerboseWithTag("TodolistActivityWindowManager", "4")
 
         // 登录天数超过配置的天数时不弹窗
-        val vipPopupDaysAlt = config.vipPopupDaysAlt ?: 0
-        if (vipPopupDaysAlt != 0 && LoginManager.loginDays > vipPopupDaysAlt) {
+        val vipPopupDaysAlt = config.vipPopupDays ?: 0
+        if (vipPopupDaysAlt != 0 && LoginManager.getDaysSinceRegister() > vipPopupDaysAlt) {
             return null
         }
 
@@ -396,7 +396,7 @@ object VipChecker {
         val todaySeconds = DateTimeUtil.todayStartSeconds()
 
         val deviceConfig = Preference.getDeviceConfig()
-        val configAlt = deviceConfig?.configAlt
+        val configAlt = deviceConfig?.config
         val limit = configAlt?.planMaxNum ?: 0
         // A missing or 0 planMaxNum means unlimited daily plan creation.
         if (limit == 0) {

@@ -169,7 +169,7 @@ fun PreferenceActionMaterial.toDomainActionMaterials() = ActionMaterial(
 )
 
 fun ActionMaterial.toPreferenceActionMaterial(): PreferenceActionMaterial {
-    val map = mutableMapOf<String, List<String>>()
+    val map = mutableMapOf<String, List<String>?>()
 
     //1
     map["image_healthy"] = image.healthy
@@ -252,5 +252,5 @@ fun ActionMaterial.toPreferenceActionMaterial(): PreferenceActionMaterial {
     map["adoption_box"] = adoption.box
 
     // Each key is written once, so no entry is overwritten.
-    return PreferenceActionMaterial(map)
+    return PreferenceActionMaterial(map.mapNotNull { (k, v) -> v?.let { k to it } }.toMap())
 }

@@ -67,4 +67,7 @@ data class PreferenceMyPet(
 
     @SerializedName("stage_full_empiric_num")
     val stageFullEmpiricNum: Float,           // 阶段满经验值
+
+    @SerializedName("last_updated_time")
+    val last_updated_time: Long = System.currentTimeMillis(),
 )

@@ -23,9 +23,9 @@ fun PreferenceMyPet.toDomainPet(): MyPet {
         renamed = renamed,
         levelEmpiricNum = levelEmpiricNum,
         levelFullEmpiricNum = levelFullEmpiricNum,
-        stage = stage.toStageEntity(),
-        pet = pet.toPetEntity(),
-        actionMaterialValue = actionMaterials?.toDomainActionMaterials(),
+        stage = stage.toEntity(),
+        pet = pet.toEntity(),
+        actionMaterial = actionMaterials?.toDomainActionMaterials(),
         stageFullEmpiricNum = stageFullEmpiricNum,
     )
 }
@@ -49,7 +49,7 @@ fun MyPet.toPreferenceMyPet(): PreferenceMyPet {
         renamed = renamed,
         pet = pet.toPreferencePet(),
         stage = stage.toPreferenceStage(),
-        actionMaterials = actionMaterialValue?.toPreferenceActionMaterial(),
+        actionMaterials = actionMaterial?.toPreferenceActionMaterial(),
         stageFullEmpiricNum = stageFullEmpiricNum,
     )
 }

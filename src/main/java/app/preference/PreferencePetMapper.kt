@@ -1,23 +1,23 @@
 package app.preference
 
-import action.material.PetInfo
+import action.material.Pet
 
 /**
- * PetInfo is built by position, starting with id. Several arguments share the String or Int type,
+ * Pet is built by position, starting with id. Several arguments share the String or Int type,
  * so a swap still compiles.
  */
-fun PreferencePet.toEntity(): PetInfo {
-    return PetInfo(
+fun PreferencePet.toEntity(): Pet {
+    return Pet(
             id, name, type, level, stages, smallImage, largeImage, avatar, sort)
 }
 
 /**
  * Arguments follow PreferencePet's declaration order, and petId fills id.
  */
-fun PetInfo.toPreferencePet(): PreferencePet {
+fun Pet.toPreferencePet(): PreferencePet {
     return PreferencePet(
             avatar,
-            petId,
+            id,
             largeImage,
             level,
             name,

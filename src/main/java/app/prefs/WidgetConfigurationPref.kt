@@ -28,7 +28,7 @@ object WidgetConfigurationPref {
         val configuration = runCatching {
             // Keys combine the user id and tag, so each account keeps its own widget settings.
             // Before init, preferences is null and the default is used.
-            val preference = preferences?.getString("${LoginManager.userId()}:$tag", null)
+            val preference = preferences?.getString("${LoginManager.getUserId()}:$tag", null)
                 ?: return@runCatching defaultConfiguration
             // Any parse exception is logged below, and a null parse result also falls back to the
             // default.
@@ -75,7 +75,7 @@ object WidgetConfigurationPref {
 
     fun saveConfiguration(tag: String, value: WidgetConfiguration): Unit? {
         val result = preferences?.edit {
-            putString("${LoginManager.userId()}:$tag", gson.toJson(value))
+            putString("${LoginManager.getUserId()}:$tag", gson.toJson(value))
         }
         // Posted even when preferences is still null; the result is then null.
         AppWidgetCallback.post(tag)

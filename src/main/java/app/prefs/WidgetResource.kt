@@ -1,5 +1,7 @@
 package app.prefs
 
+import com.valmevik.todolist.R
+
 /**
  * @param sizeType 小部件类型
  * @param preview 预览
@@ -12,8 +14,8 @@ data class WidgetResource(
     val styles: List<Pair<Int, Int>> = emptyList(),
     val palette: List<Int> = emptyList(),
     val vipCover: List<Int> = emptyList(),
-    val colors: List<Int> = WidgetResources.instance.getColorIds(),
-    val drawables: List<Int> = WidgetResources.instance.getDrawableIds(),
+    val colors: List<Int> = WidgetResources.getColorIds(),
+    val drawables: List<Int> = WidgetResources.getDrawableIds(),
     val options: List<String> = listOf(),
     val vipItem: List<Boolean> = listOf(false),
     /**
@@ -32,7 +34,7 @@ data class WidgetResource(
     /**
      * 文字颜色
      */
-    val textColors: List<String> = WidgetResources.instance.getHexColors(),
+    val textColors: List<String> = WidgetResources.getHexColors(),
     /**
      * 标签
      */

@@ -98,7 +98,7 @@ public abstract class BindingDialogFragment<VB extends ViewBinding> extends Base
             injected = true;
             ProposalDialogInjector injector = ((ProposalDialogInjector) generatedComponent());
 
-            ReportManager target = (ReportManager) UnsafeCasts.unsafeCast(this);
+            ProposalAnimationDialog target = (ProposalAnimationDialog) UnsafeCasts.unsafeCast(this);
 
             injector.inject(target);
         }

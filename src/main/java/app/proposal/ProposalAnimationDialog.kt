@@ -132,10 +132,10 @@ class ProposalAnimationDialog : BindingDialogFragment<DialogProposalAnimationBin
         val day1Todos = todos.filter { it.beginTime == DateTimeUtil.todayStartSeconds() }
         LogUtils.logVerboseWithTag("V_462", "day1: ${day1Todos.joinToString { it.title }}")
 
-        binding.uni.addTodoViews(day1Todos.filter { it.typeId == 0 })
-        binding.ui.addTodoViews(todos.filter { it.typeId == 1 })
-        binding.nuni.addTodoViews(day1Todos.filter { it.typeId == 2 })
-        binding.nui.addTodoViews(day1Todos.filter { it.typeId == 3 })
+        binding.uni.addTodoViews(day1Todos.filter { it.type == 0 })
+        binding.ui.addTodoViews(todos.filter { it.type == 1 })
+        binding.nuni.addTodoViews(day1Todos.filter { it.type == 2 })
+        binding.nui.addTodoViews(day1Todos.filter { it.type == 3 })
     }
 
     private fun LinearLayoutCompat.addTodoViews(views: List<TodoBean>) {

@@ -2,15 +2,15 @@ package app.proposal;
 
 import dagger.hilt.android.components.FragmentComponent;
 
-@internal.GeneratedEntryPoint
-@codegen.OriginatingElement(topLevelClass = ReportManager.class)
-@module.InstallIn(FragmentComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ProposalAnimationDialog.class)
+@dagger.hilt.InstallIn(FragmentComponent.class)
 public interface ProposalDialogInjector {
 
     /**
      * Fills the injected fields of the given dialog; it is reached through the generated component
      * in injectIfNeeded.
      */
-    void inject(ReportManager dialog);
+    void inject(ProposalAnimationDialog dialog);
 
 }

@@ -31,7 +31,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import res.getFormattedString
+import app.extension.getFormattedString
 import style.TodoItemStyler
 import viewext.AnimatorAdapter
 
@@ -74,7 +74,7 @@ abstract class AbstractTodoAdapter(
         }
 
         private fun allOthersFinished(subPlans: List<TodoBean>, bean: TodoBean) =
-            subPlans.filter { it.id != bean.id }.all { it.isFinished }
+            subPlans.filter { it.id != bean.id }.all { it.finished }
 
         private suspend fun notifyAfterSubToggle(
             item: TodoBeanItem,
@@ -325,7 +325,7 @@ abstract class AbstractTodoAdapter(
                         "level" to (bean.searchKey ?: "")
                     )
                 )
-                NavigationActivity.start(activity, level, bean.searchKey)
+                NavigationActivity.openZaldeTor(activity, level, bean.searchKey)
                 return
             }
             holder.fireworksView.cancel()
@@ -361,16 +361,14 @@ abstract class AbstractTodoAdapter(
             //update db data and reporting
             if (!oldStatus) {
                 val children = item.subPlans ?: emptyList()
-                var ack = getFormattedString(R.string.okay)
+                var ack = R.string.okay.getFormattedString()
                 if (bean.delay > 1) {
                     // For example, beginTime 1000 with delay 2 runs until 1000 + 172800 = 173800.
                     // If now is before that, the label is "postpone", otherwise it is "advance".
                     val isPostponing =
                         bean.beginTime + bean.delay * 86400 > DateTimeUtil.nowEpochSeconds()
                     ack =
-                        if (isPostponing) getFormattedString(R.string.postpone) else getFormattedString(
-                            R.string.advance
-                        )
+                        if (isPostponing) R.string.postpone.getFormattedString() else R.string.advance.getFormattedString()
                 }
                 UserEventReporter.reportAddOrFinishTodo(
                     todo = bean,

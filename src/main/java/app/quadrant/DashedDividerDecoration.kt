@@ -1,5 +1,6 @@
 package app.quadrant
 
+import com.valmevik.todolist.R
 import widget.ext.floatDpToPx
 import widget.ext.intDpToPx
 import android.content.Context
@@ -9,8 +10,7 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.attrs.ColorUtil
-
+import androidx.core.content.ContextCompat
 class DashedDividerDecoration(val context: Context) : RecyclerView.ItemDecoration() {
 
     private val bounds = Rect()
@@ -18,7 +18,7 @@ class DashedDividerDecoration(val context: Context) : RecyclerView.ItemDecoratio
         isAntiAlias = true
         style = Paint.Style.STROKE
         strokeWidth = floatDpToPx(1f)
-        color = ColorUtil.getColor(
+        color = ContextCompat.getColor(
             context,
             R.color.dp_quadrant_divider
         )

@@ -8,15 +8,15 @@ import com.valmevik.todolist.R
  * construction.
  */
 sealed class QuadrantStyle(
-    open val typeId: Int,
-    open var isSelected: Boolean,
-    open val count: Int,
-    open var badge: Int,
-    open var position: Int,
-    open val labelRes: Int,
-    open val iconRes: Int,
-    open val bgRes: Int,
-    open val itemRes: Int
+    open val type: Int,
+    open var isRepeat: Boolean,
+    open val dragShadowAddDrawable: Int,
+    open var iconDrawableUncheck: Int,
+    open var iconDrawableChecked: Int,
+    open val iconDrawablePartChecked: Int,
+    open val iconDrawablePartPoint: Int,
+    open val iconDrawableDate: Int,
+    open val iconDrawableAbandon: Int
 ) {
     val defaultColor = Color.parseColor("#28292F")
     val activeColor = Color.parseColor("#6D6E72")

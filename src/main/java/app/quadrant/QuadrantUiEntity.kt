@@ -1,5 +1,6 @@
 package app.quadrant
 
+import com.valmevik.todolist.R
 import app.extension.getFormattedString
 
 /**

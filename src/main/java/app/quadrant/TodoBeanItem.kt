@@ -3,7 +3,6 @@ package app.quadrant
 import com.google.gson.annotations.SerializedName
 import com.valmevik.todolist.database.bean.RemindBean
 import com.valmevik.todolist.database.bean.TodoBean
-import com.valmevik.todolist.database.bean.sortKey
 import com.valmevik.todolist.database.TodolistDatabase
 import app.helper.ReminderHelper
 
@@ -62,7 +61,7 @@ data class TodoBeanItem(
         const val TYPE_HEAD = 0
         const val TYPE_ITEM = 1
 
-        suspend fun mapToTodoBeanItem(todoBeans: Array<TodoBean>): List<TodoBeanItem> =
+        suspend fun mapToTodoBeanItem(vararg todoBeans: TodoBean): List<TodoBeanItem> =
             todoBeans.map {
                 // A null cid skips the lookup, leaving both url and categoryName null.
                 val iconUrlInfo = it.cid?.let { cid ->
@@ -70,15 +69,15 @@ data class TodoBeanItem(
                 }
                 // Sub-plans are ordered by sortKey so every load gives the same order.
                 val subPlans = TodolistDatabase.queryTodos(it)
-                    .sortedWith(compareBy { sub -> sub.sortKey() })
+                    .sortedWith(compareBy { sub -> sub.sort })
                 val remindLater = TodolistDatabase.findRemindLaterByTodoBean(it)
-                val times = ReminderHelper.tipTriggerTimes(it.tips, it.beginTime)
+                val times = ReminderHelper.buildReminderTimes(it.tips, it.beginTime)
                 // With a remind-later record, keep trigger times after handleTimeValue minus
                 // delayTimeValue. For example, 10000 - 3000 gives 7000, so times [5000, 8000]
                 // become [8000]. Without one, keep only times still in the future.
                 val clockTime = remindLater?.let { remindLaterOf ->
                     val clockTimeOfRemindLater =
-                        remindLaterOf.handleTimeValue - remindLaterOf.delayTimeValue
+                        remindLaterOf.handleTime - remindLaterOf.delayTime
                     times.filter { time ->
                         time > clockTimeOfRemindLater
                     }.toList()

@@ -1,5 +1,6 @@
 package app.quadrant
 
+import com.valmevik.todolist.R
 import widget.ext.intDpToPx
 import android.annotation.SuppressLint
 import android.graphics.Canvas
@@ -22,11 +23,11 @@ class TodoDragShadowBuilder(inflater: LayoutInflater, bean: TodoBean, uiEntity: 
 
     init {
         statusIcon.setImageResource(
-            if (bean.isFinished == true) uiEntity.position
+            if (bean.finished == true) uiEntity.position
             else uiEntity.badge
         )
         titleText.text = bean.title
-        if (bean.isFinished == true) {
+        if (bean.finished == true) {
             titleText.setTextColor(Color.parseColor("#6D6E72"))
             titleText.paintFlags = titleText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         } else {

@@ -42,7 +42,7 @@ class TodoListAdapter(
         private val timeFormat = SimpleDateFormat("HH:mm", Locale.US)
     }
 
-    override fun refresh() {
+    override fun onSyviNexChanged() {
         reloadItems()
     }
     
@@ -56,16 +56,16 @@ class TodoListAdapter(
         // Rows without a bean are left as they were last bound.
         val c = item.bean ?: return
         val binding = thiz.binding
-        val m = UIEntity.create(c.typeId, c.repeatFlag)
+        val m = UIEntity.create(c.type, c.repeatFlag)
 
         // 应用标题样式（颜色、完成状态等）
         TodoBeanItemViewBinder.applyTitleStyle(
             thiz.titleText, thiz.leadingIcon, thiz.toggleIcon, thiz.trailingIcon,
             m,
-            c.isFinishedValue,
+            c.finished,
             c,
-            item.subPlans?.any { it.isFinishedValue } == true,
-            c.isAbandoned
+            item.subPlans?.any { it.finished } == true,
+            c.abandoned
         )
         
         // 加载图片
@@ -76,7 +76,7 @@ class TodoListAdapter(
         )
 
         // Built with repeat set to false, so the line color does not depend on the repeat flag.
-        val lineEntity = UIEntity.create(c.typeId, false)
+        val lineEntity = UIEntity.create(c.type, false)
 
         // 设置子计划相关UI
         binding.line.visibility = if ((item.subPlans ?: emptyList()).isEmpty()) View.INVISIBLE else View.VISIBLE
@@ -131,9 +131,9 @@ class TodoListAdapter(
         } else {
             thiz.container.setBackgroundResource((m.itemBackgroundId))
         }
-        if (StringUtils.isNotEmpty(c.descriptionValue)) {
+        if (StringUtils.isNotEmpty(c.description)) {
             binding.description.visibility = View.VISIBLE
-            binding.description.text = c.descriptionValue
+            binding.description.text = c.description
         } else {
             binding.description.visibility = View.GONE
         }

@@ -46,9 +46,9 @@ class TodoQuadrantAdapter(
     override fun onBindViewHolder(holder: BaseViewHolder2, position: Int) {
         val item = getItem(position)
         val c = item.bean ?: return
-        val m = QuadrantUiEntity.create(c.typeId, c.repeatFlag)
+        val m = QuadrantUiEntity.create(c.type, c.repeatFlag)
         val finishedChildrenCount =
-            item.subPlans?.count { it.isFinishedValue } ?: 0
+            item.subPlans?.count { it.finished } ?: 0
     // This is the whole sub-plan list, finished or not, and is empty when subPlans is null.
     val finishedCount =
         getItem(position).subPlans ?: emptyList()
@@ -72,7 +72,7 @@ class TodoQuadrantAdapter(
     )
         val qv = holder as? QuadrantViewHolder
         qv?.vb?.let { b ->
-            QuadrantUiEntity.create(c.typeId, false)
+            QuadrantUiEntity.create(c.type, false)
             // The connecting line is always hidden in quadrant cells.
             b.line.visibility = View.INVISIBLE
             // 根据子计划是否存在显示 containerSub

@@ -47,12 +47,12 @@ class TodoQuadrantOfSubPlanPopupAdapter(
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         // Items without a bean return early and are not bound.
         val todoBean = getItem(position).bean ?: return
-        val uiEntity = TodoUIEntity.convertToUIEntity(todoBean.typeId, isRepeatTodo(todoBean))
+        val uiEntity = TodoUIEntity.convertToUIEntity(todoBean.type, isRepeatTodo(todoBean))
         val subPlans = getItem(position).subPlans
 
         // A null sub-plan list counts as zero finished. Any finished sub plan marks the parent as
         // in progress.
-        val subPlanFinishCount = subPlans?.count { it.isFinishedValue } ?: 0
+        val subPlanFinishCount = subPlans?.count { it.finished } ?: 0
         val subPlanCount = getItem(position).subPlans ?: emptyList()
         val viewHolder = holder as QuadrantViewHolder
 
@@ -63,10 +63,10 @@ class TodoQuadrantOfSubPlanPopupAdapter(
             viewHolder.trailingIconView,
             viewHolder.extraIconView,
             uiEntity,
-            todoBean.isFinishedValue,
+            todoBean.finished,
             todoBean,
             subPlanFinishCount > 0,
-            todoBean.isAbandoned
+            todoBean.abandoned
         )
 
         // 插图
@@ -74,7 +74,7 @@ class TodoQuadrantOfSubPlanPopupAdapter(
 
         var subPlanViews: List<TodoItemHolder>? = null
         (holder as? QuadrantViewHolder)?.binding?.apply {
-            val subEntityList = TodoUIEntity.convertToUIEntity(todoBean.typeId, false)
+            val subEntityList = TodoUIEntity.convertToUIEntity(todoBean.type, false)
             // The divider is made invisible, not gone, so it keeps its layout space. The sub
             // container is removed entirely when there are no sub plans.
             line.isInvisible = subPlanCount.isEmpty()
@@ -166,7 +166,7 @@ class TodoQuadrantOfSubPlanPopupAdapter(
         // An index outside the current sub-plan list yields null and nothing is toggled.
         val item = subPlans.getOrNull(holder.position) ?: return
         val todoBean = todoBeanItem.bean ?: return
-        val isAbandoned = todoBean.isAbandoned
+        val isAbandoned = todoBean.abandoned
         if (isAbandoned) {
             return
         }
@@ -178,7 +178,7 @@ class TodoQuadrantOfSubPlanPopupAdapter(
         }
 
         // 点击自己
-        val newFinishState = !item.isFinishedValue
+        val newFinishState = !item.finished
         // The styles are updated at once, ahead of the delayed database write. The parent is shown
         // finished only if every other sub plan and this one are finished. It is shown in progress
         // if any of them is finished.
@@ -193,11 +193,11 @@ class TodoQuadrantOfSubPlanPopupAdapter(
         )
 
         // 其余所有待办
-        val otherItems = subPlans.filter { it.idValue != item.idValue }
+        val otherItems = subPlans.filter { it.id != item.id }
         // 是否都已经完成
-        val newParentFinishState = otherItems.all { it.isFinishedValue }
+        val newParentFinishState = otherItems.all { it.finished }
         // 存在一条完成即为进行中
-        val newParentPlanningState = otherItems.any { it.isFinishedValue }
+        val newParentPlanningState = otherItems.any { it.finished }
 
         // 更新父项的 UI
         TodoBeanItemViewBinder.applyTitleStyle(
@@ -296,8 +296,8 @@ class TodoQuadrantOfSubPlanPopupAdapter(
 
         val subPlans = parent.subPlans
         // 子计划为空时视为未全部完成
-        val otherFinish = subPlans?.filter { it.idValue != bean.idValue }
-            ?.all { it.isFinishedValue } ?: false
+        val otherFinish = subPlans?.filter { it.id != bean.id }
+            ?.all { it.finished } ?: false
         val parentFinished =
             otherFinish && isFinished
 
@@ -313,7 +313,7 @@ class TodoQuadrantOfSubPlanPopupAdapter(
                 // The parent is written only when its stored state differs from the derived one.
                 // Example: the other sub plans are all finished, this one turns finished, and the
                 // parent was unfinished, so the parent is written as finished.
-                updateParent = it.isFinishedValue != parentFinished
+                updateParent = it.finished != parentFinished
                 if (updateParent) {
                     TodolistDatabase.updateTodoFinishStatus(it, parentFinished)
                 }
@@ -323,7 +323,7 @@ class TodoQuadrantOfSubPlanPopupAdapter(
         // Past events are notified only when the parent ends up finished, not when a sub plan is
         // reopened.
         if (parentFinished) {
-            TodoCallback.instance.notifyPastEvent()
+            TodoCallback.notifyPastEvent()
         }
         UnifiedJobsManager.onTodoFinishChanged()
     }
@@ -378,7 +378,7 @@ class TodoQuadrantOfSubPlanPopupAdapter(
             } ?: return
 
             val todoBean = todoBeanItem.bean ?: return
-            val isAbandoned = todoBean.isAbandoned
+            val isAbandoned = todoBean.abandoned
             if (isAbandoned) {
                 return
             }
@@ -387,7 +387,7 @@ class TodoQuadrantOfSubPlanPopupAdapter(
                 G()
             }
             // 点击后的目标完成状态
-            val tempFinishState = todoBean.isFinishedValue.not()
+            val tempFinishState = todoBean.finished.not()
 
             // 整体选中或反选
             TodoBeanItemViewBinder.applyTitleStyle(
@@ -477,11 +477,11 @@ class TodoQuadrantOfSubPlanPopupAdapter(
                     // sent for a plan starting today, or one that started earlier and lasts past
                     // today's start.
                     if (begin != 0L && tempFinishState && (todayBegin == begin || isDelayingPlanToday != 0)) {
-                        TodoCallback.instance.notifyPastEvent()
+                        TodoCallback.notifyPastEvent()
                     }
                     // 过去的计划完成，也要刷新下过去的数据
                     if (begin != 0L && tempFinishState && begin < todayBegin) {
-                        TodoCallback.instance.notifyFinish()
+                        TodoCallback.notifyFinish()
                     }
                 }
             } else {

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.attrs.ColorUtil
+import androidx.core.content.ContextCompat
 import app.currency.LoginCallback
 import app.currency.TodoUserCallback
 import app.syvinex.SyviNexManager
@@ -45,19 +45,19 @@ class TypeQuadrantView(
     private val compact: Boolean = false
 ) : Refreshable, LoginCallback {
 
-    private val titleBar = include.findViewById<View>(R.id.titleBar)
+    private val titleBar = include.findViewById<View>(R.id.bar)
     private val recyclerView =
-        include.findViewById<RecyclerView>(R.id.quadrantBarView).apply {
+        include.findViewById<RecyclerView>(R.id.recyclerview).apply {
             layoutManager = CompactLinearLayoutManager(this.context)
-            q(DashedDividerDecoration(this.context))
+            addItemDecoration(DashedDividerDecoration(this.context))
         }
-    private val addPlanWrapper = include.findViewById<AddPlanWrapperView>(R.id.addPanWrapper)
+    private val addPlanWrapper = include.findViewById<AddPlanWrapperView>(R.id.add_plan_wrapper)
     private val spacer = SpacerView(context).apply {
         // -1 is MATCH_PARENT. The 50dp height is the extra tap area below the list.
         layoutParams = ViewGroup.LayoutParams(-1, intDpToPx(50))
     }
-    private val titleView = include.findViewById<TextView>(R.id.titleView)
-    private val syviNexHint = include.findViewById<TextView>(R.id.syviNexHintTextViewText)
+    private val titleView = include.findViewById<TextView>(R.id.placeholder)
+    private val syviNexHint = include.findViewById<TextView>(R.id.add)
     /**
      * A preload is shown only if its date equals this value, which stays 0 until setCurrentDate.
      */
@@ -78,13 +78,13 @@ class TypeQuadrantView(
     private val dataObserver = object : RecyclerView.AdapterDataObserver() {
         override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
             Log.d("_TL_VW_", "TypeQuadrantView onItemRangeInserted")
-            (recyclerView.layoutManager as LinearLayoutManager).d3(positionStart, 0)
+            (recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(positionStart, 0)
         }
 
         override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) {
             if (fromPosition == 0) {
                 Log.d("_TL_VW_", "TypeQuadrantView onItemRangeMoved")
-                recyclerView.T1(0)
+                recyclerView.scrollToPosition(0)
             }
         }
     }
@@ -123,8 +123,8 @@ class TypeQuadrantView(
         val isNormal = (null == custom) || (custom.size != 4) || (custom.any { it.isBlank() })
         // This local shadows the uiEntity property and is rebuilt from the login state on every
         // call, so the normal style follows login changes. The custom branch reads
-        // this.uiEntity.typeId.
-        val uiEntity = QuadrantUiEntity.forLoginState(uiEntity, LoginManager.loginState())
+        // this.uiEntity.type.
+        val uiEntity = QuadrantUiEntity.forLoginState(uiEntity, LoginManager.isLoggedIn())
         if (isNormal) {
             include.setBackgroundResource(uiEntity.background)
             titleView.text = uiEntity.placeholderText
@@ -133,18 +133,18 @@ class TypeQuadrantView(
                 uiEntity.placeholderDrawable, 0, 0
             )
             titleView.alpha = 1f
-            titleView.setTextColor(ColorUtil.getColor(context, R.color.titleTextColor).withAlphaFraction(0.5f))
+            titleView.setTextColor(ContextCompat.getColor(context, R.color.titleTextColor).withAlphaFraction(0.5f))
         } else {
-            val dialogProperty = QuadrantDialogProperty.fromTypeId(this.uiEntity.typeId)
+            val dialogProperty = QuadrantDialogProperty.fromTypeId(this.uiEntity.type)
             // The four custom paths are indexed by typeId.
-            val item = custom!![this.uiEntity.typeId]
+            val item = custom!![this.uiEntity.type]
             include.background = item.pathToDrawable(context.resources)
             titleView.setText(dialogProperty.placeholderTextRes)
             titleView.setCompoundDrawablesWithIntrinsicBounds(0, dialogProperty.placeholderRes, 0, 0)
             // Both branches show the title at half strength. The normal branch does it through
             // text colour only; this one uses view alpha, which also dims the icon.
             titleView.alpha = 0.5f
-            titleView.setTextColor(ColorUtil.getColor(context, R.color.titleTextColor).withAlphaFraction(1f))
+            titleView.setTextColor(ContextCompat.getColor(context, R.color.titleTextColor).withAlphaFraction(1f))
         }
     }
 
@@ -165,7 +165,7 @@ class TypeQuadrantView(
      * listener stay until unbindLifecycle, so each bind needs a matching unbind.
      */
     fun bindLifecycle(lifecycleOwner: LifecycleOwner) {
-        adapter.U(dataObserver)
+        adapter.registerAdapterDataObserver(dataObserver)
         ThemeChangeDispatcher.observe(lifecycleOwner, "\u56db\u8c61\u9650\u80cc\u666f") {
             onSyviNexChanged()
         }
@@ -179,7 +179,7 @@ class TypeQuadrantView(
     }
 
     fun unbindLifecycle() {
-        adapter.X(dataObserver)
+        adapter.unregisterAdapterDataObserver(dataObserver)
         TodoUserCallback.removeLoginListener(this)
     }
 
@@ -191,7 +191,7 @@ class TypeQuadrantView(
         if (date != currentDate || !awaitingFirstLoad) return
         awaitingFirstLoad = false
         val todoBeanList = list.filter {
-            it.bean != null && it.bean.typeId == uiEntity.typeId
+            it.bean != null && it.bean.type == uiEntity.type
         }
         showTodoList(todoBeanList, todoBeanList.isNotEmpty())
     }
@@ -204,9 +204,9 @@ class TypeQuadrantView(
         }
         // Challenge items are merged only when the shown date equals today's start in seconds and
         // the view is not compact.
-        val todayList = if (currentDate == DateTimeUtil.todayStartSeconds && !compact) {
+        val todayList = if (currentDate == DateTimeUtil.todayStartSeconds() && !compact) {
             ChallengeRepository.todayItems()
-                .filter { it.bean != null && it.bean.typeId == uiEntity.typeId }
+                .filter { it.bean != null && it.bean.type == uiEntity.type }
         } else {
             emptyList()
         }
@@ -225,9 +225,9 @@ class TypeQuadrantView(
                     >=
                     addPlanWrapper.height - intDpToPx(10)
                 ) {
-                    addPlanWrapper.setAddPlanView(spacer)
+                    addPlanWrapper.addPlanView = spacer
                 } else {
-                    addPlanWrapper.setAddPlanView(null)
+                    addPlanWrapper.addPlanView = null
                 }
             }
         }
@@ -239,9 +239,9 @@ class TypeQuadrantView(
      */
     fun showTodoList(todoList: List<TodoBeanItem>?, hasTodoInDate: Boolean) {
         val list = todoList ?: emptyList()
-        val todayList = if (currentDate == DateTimeUtil.todayStartSeconds && !compact) {
+        val todayList = if (currentDate == DateTimeUtil.todayStartSeconds() && !compact) {
             ChallengeRepository.todayItems()
-                .filter { it.bean != null && it.bean.typeId == uiEntity.typeId }
+                .filter { it.bean != null && it.bean.type == uiEntity.type }
         } else {
             emptyList()
         }
@@ -255,9 +255,9 @@ class TypeQuadrantView(
                     >=
                     addPlanWrapper.height - intDpToPx(10)
                 ) {
-                    addPlanWrapper.setAddPlanView(spacer)
+                    addPlanWrapper.addPlanView = spacer
                 } else {
-                    addPlanWrapper.setAddPlanView(null)
+                    addPlanWrapper.addPlanView = null
                 }
             }
         }
@@ -283,7 +283,7 @@ class TypeQuadrantView(
         if (changedFromCurrent || changeToPlaned) {
             adapter.currentList.forEachIndexed { index, todoItem ->
                 if (todoItem.bean?.beginTime == 0L) {
-                    adapter.C(index)
+                    adapter.notifyItemChanged(index)
                 }
             }
         }

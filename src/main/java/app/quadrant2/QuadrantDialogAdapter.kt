@@ -112,17 +112,17 @@ class QuadrantDialogAdapter(
         val item = po.subPlans ?: emptyList()
         // uiEntity is overwritten on every bind, so afterwards it holds the values for the last
         // bound row.
-        uiEntity = QuadrantUiEntity.of(data.typeId, data.isRepeat)
+        uiEntity = QuadrantUiEntity.of(data.type, data.isRepeat)
         TodoBeanItemViewBinder.applyTitleStyle(
             holder.title,
             null,
             holder.toggle,
             holder.optionalIcon,
             uiEntity,
-            data.isFinishedValue,
+            data.finished,
             data,
-            item.any { it.isFinishedValue },
-            data.isAbandoned,
+            item.any { it.finished },
+            data.abandoned,
             false
         )
         holder.category.visibility = if (StringUtils.isNotEmpty(po.url)) View.VISIBLE else View.GONE
@@ -134,11 +134,11 @@ class QuadrantDialogAdapter(
             .into(holder.category)
 
         holder.title.text = data.title
-        if (TextUtils.isEmpty(data.descriptionValue)) {
+        if (TextUtils.isEmpty(data.description)) {
             holder.subtitleTask.visibility = View.GONE
         } else {
             holder.subtitleTask.visibility = View.VISIBLE
-            holder.subtitleTask.text = data.descriptionValue
+            holder.subtitleTask.text = data.description
         }
 
         holder.itemView.setOnClickListener {
@@ -148,14 +148,14 @@ class QuadrantDialogAdapter(
         // 勾选按钮
         holder.toggle.setOnClickListenerDebounced {
             // Taps on abandoned tasks are ignored and checkStatus is not called.
-            if (data.isAbandoned) return@setOnClickListenerDebounced
+            if (data.abandoned) return@setOnClickListenerDebounced
             // 状态为 -1 时不切换完成状态
-            if (data.stateValue != -1) {
-                data.finished = !data.isFinishedValue
+            if (data.state != -1) {
+                data.finished = !data.finished
                 // Sub-plans follow the parent: checking the parent marks every sub-plan finished,
                 // and unchecking clears them all.
                 item.forEach {
-                    it.finished = data.isFinishedValue
+                    it.finished = data.finished
                 }
             }
 
@@ -173,7 +173,7 @@ class QuadrantDialogAdapter(
         holder.containerSubPlans.removeAllViews()
 
         // Sub-plan rows always use the non-repeat style, whatever the parent's repeat flag.
-        val subUiEntity = QuadrantUiEntity.of(data.typeId, false)
+        val subUiEntity = QuadrantUiEntity.of(data.type, false)
         item.forEachIndexed { index, subPlan ->
             val view = contentViewFactory.create(context)
             view.bind(holder.containerSubPlans, subPlan, index, subUiEntity)
@@ -186,27 +186,27 @@ class QuadrantDialogAdapter(
                     iconView = viewHolder.trailingIcon,
                     optionalIconView = null,
                     uiEntity = subUiEntity,
-                    isDone = subPlan.isFinishedValue,
+                    isDone = subPlan.finished,
                     bean = subPlan,
                     taskAbandoned = false
                 )
                 viewHolder.accessoryView?.setOnClickListenerDebounced { _ ->
-                    if (data.isAbandoned) return@setOnClickListenerDebounced
+                    if (data.abandoned) return@setOnClickListenerDebounced
                     // Checked in addition to the debounce, so a second fast tap is dropped here
                     // too.
                     if (AppState.isFastDoubleClick()) return@setOnClickListenerDebounced
                     TodoBeanItemViewBinder.applyTitleStyle(
                         viewHolder.titleText, viewHolder.leadingIcon,
                         viewHolder.trailingIcon, null,
-                        subUiEntity, subPlan.isFinishedValue,
+                        subUiEntity, subPlan.finished,
                         subPlan, taskAbandoned = false
                     )
-                    subPlan.finished = !subPlan.isFinishedValue
+                    subPlan.finished = !subPlan.finished
                     // The parent is finished only when every sub-plan is finished. For example,
                     // finishing the last of three open sub-plans sets it to true and makes change
                     // true.
-                    val status = item.all { it.isFinishedValue }
-                    val change = data.isFinishedValue != status
+                    val status = item.all { it.finished }
+                    val change = data.finished != status
                     data.finished = status
                     checkStatus(
                         holder.optionalView ?: holder.toggle,

@@ -33,7 +33,7 @@ class TodoStatisticsGenerator(
 
         val total = todos.size
         val unfinished = todos.filter {
-            !it.isFinishedValue
+            !it.finished
         }.size
 
         return StatByDate(total = total, unfinished = unfinished)
@@ -53,7 +53,7 @@ class TodoStatisticsGenerator(
 
     override suspend fun getFocuses(todo: TodoBean): List<Focus>? {
         return TodolistDatabase
-            .getFocusesByTodoId(todo.idValue)
+            .getFocusesByTodoId(todo.id)
     }
 
     override suspend fun getRepetitiveBorneTodosByMonth(
@@ -189,7 +189,7 @@ class TodoStatisticsGenerator(
 
     override suspend fun getTodoFinishedTimes(todo: TodoBean): Int? {
         return TodolistDatabase
-            .getChildrenTodosByPid(todo.idValue)
+            .getChildrenTodosByPid(todo.id)
             ?.filter {
                 it.isFinishedValue
             }?.filterNot {
@@ -205,7 +205,7 @@ class TodoStatisticsGenerator(
         clearTime(todayCalendar)
         val todayStart = todayCalendar.timeInMillis
         val children = TodolistDatabase
-            .getChildrenTodosByPid(todo.idValue) ?: return 0
+            .getChildrenTodosByPid(todo.id) ?: return 0
         return children
             .filter {
                 it.isFinishedValue

@@ -1,9 +1,11 @@
 package app.response
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * serverTime travels beside the record list in the same payload and is held as Long.
  */
 data class ContributionRecordResponse(
-    @property:FieldAlias("list") val list: List<ContributionRecord>,
-    @property:FieldAlias("server_time") val serverTime: Long,
+    @field:SerializedName("list") val list: List<ContributionRecord>,
+    @field:SerializedName("server_time") val serverTime: Long,
 )

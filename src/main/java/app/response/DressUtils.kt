@@ -21,7 +21,7 @@ fun Dress.getTypeLabel(): String {
 fun Dress.canUse(): Boolean {
     val needsUnlock = type != 0 && !isUnlock
     val needsLogin = isFeedHelperReward(
-    ) && !LoginManager.isLogin()
+    ) && !LoginManager.isLoggedIn()
     // For feeder rewards, type and isUnlock are ignored and only login state decides.
     return if (isFeedHelperReward()) needsLogin else needsUnlock
 }

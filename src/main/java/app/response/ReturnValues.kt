@@ -1,12 +1,14 @@
 package app.response
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * data is nullable even when code equals CODE_SUCCESS, so callers must null-check it separately.
  */
 data class ReturnValues<Data>(
-    @property:FieldAlias("code") val code: Int,
-    @property:FieldAlias("data") val data: Data?,
-    @property:FieldAlias("message") val message: String
+    @field:SerializedName("code") val code: Int,
+    @field:SerializedName("data") val data: Data?,
+    @field:SerializedName("message") val message: String
 ) {
     companion object {
         const val CODE_SUCCESS = 200

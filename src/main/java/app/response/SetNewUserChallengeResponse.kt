@@ -1,11 +1,13 @@
 package app.response
 
+import com.google.gson.annotations.SerializedName
+
 import app.model.NewUserExpeditionJoinInfo
 
 /**
  * Both fields are nullable, so callers must handle server_time or info missing.
  */
 data class SetNewUserChallengeResponse(
-    @property:FieldAlias("server_time") val serverTime: Long?,
-    @property:FieldAlias("info") val info: NewUserExpeditionJoinInfo?
+    @field:SerializedName("server_time") val serverTime: Long?,
+    @field:SerializedName("info") val info: NewUserExpeditionJoinInfo?
 )

@@ -217,3 +217,11 @@ suspend fun List<Task>.mapToSignInScheme(
   }
   result
 }
+
+/** Times of the task lists, in seconds. */
+object SignInCalendarHelper {
+  /** Where a task's window starts: when the user received it, else the task's own start. */
+  fun calendarTimeOf(task: Task): Long = if (task.receiveTime > 0) task.receiveTime else task.startTime
+
+  fun getTaskStartTime(task: Task): Long = calendarTimeOf(task)
+}

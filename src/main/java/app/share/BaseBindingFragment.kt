@@ -29,6 +29,8 @@ abstract class BaseBindingFragment<VB : ViewBinding>(
      */
     val binding: VB get() = _binding!!
 
+    fun requireBinding(): VB = binding
+
     private val scopeJob = SupervisorJob()
 
     /**

@@ -44,18 +44,18 @@ class CategoryChooser2 @JvmOverloads constructor(context: Context, attrs: Attrib
         gravity = Gravity.CENTER_VERTICAL
         // Applies the dress-up background before any children are added. It runs again on each
         // open and dismiss to pick up theme changes.
-        refresh()
+        onSyviNexChanged()
         setOnClickListener {
             eventKey?.run { UserEventReporter.reportEvent(this) }
             mArrow.setImageResource(R.drawable.ms_popup_arrow_up)
-            refresh()
+            onSyviNexChanged()
             // The popup is as wide as this chooser's measured width.
             val popup = CategoryPopup(context, measuredWidth)
             // Throws if setItems has not been called yet.
             popup.setItems(beans!!, selected!!)
             popup.listener = this
             popup.setOnDismissListener {
-                refresh()
+                onSyviNexChanged()
                 // The arrow points up while the popup is open and goes back down when it is
                 // dismissed.
                 mArrow.setImageResource(R.drawable.ms_popup_arrow_down)
@@ -101,7 +101,7 @@ class CategoryChooser2 @JvmOverloads constructor(context: Context, attrs: Attrib
         this.eventKey = eventKey
     }
 
-    override fun refresh() {
+    override fun onSyviNexChanged() {
         val path = SyviNexManager.resources.popupBackgroundPath()
         // A null or blank path falls back to the default drawable. If the file cannot be decoded,
         // the background becomes null.

@@ -171,10 +171,10 @@ class ShareDayFragment(val todo: TodoBean? = null) : BaseBindingFragment<Fragmen
 
             // Sections map typeId 1, 0, 3, 2 to plan1..plan4. Plans with any other typeId count in
             // allPlans but appear in no section.
-            group1Plans = allPlans.filter { it.typeId == 1 }.toMutableList()
-            group2Plans = allPlans.filter { it.typeId == 0 }.toMutableList()
-            group3Plans = allPlans.filter { it.typeId == 3 }.toMutableList()
-            group4Plans = allPlans.filter { it.typeId == 2 }.toMutableList()
+            group1Plans = allPlans.filter { it.type == 1 }.toMutableList()
+            group2Plans = allPlans.filter { it.type == 0 }.toMutableList()
+            group3Plans = allPlans.filter { it.type == 3 }.toMutableList()
+            group4Plans = allPlans.filter { it.type == 2 }.toMutableList()
 
             setUserInfo()
 
@@ -190,7 +190,7 @@ class ShareDayFragment(val todo: TodoBean? = null) : BaseBindingFragment<Fragmen
                 }
             }
 
-            Preference.getDeviceConfig()?.configAlt?.shareQrcodeImgAlt?.let {
+            Preference.getDeviceConfig()?.config?.shareQrcodeImg?.let {
                 Glide.with(this@ShareDayFragment).load(it).placeholder(R.drawable.fallback_qrcode).into(requireBinding().erweima)
             }
         }
@@ -223,9 +223,9 @@ class ShareDayFragment(val todo: TodoBean? = null) : BaseBindingFragment<Fragmen
         // 设置计划数量
         requireBinding().planNum.text = getString(R.string.plan_count, allPlans.size)
 
-        if (LoginManager.isLogin) {
+        if (LoginManager.isLoggedIn()) {
             Glide.with(requireContext())
-                .load(LoginManager.avatarUrl)
+                .load(LoginManager.getPhoto())
                 .dontAnimate()
                 .dontTransform()
                 .circleCrop()
@@ -233,7 +233,7 @@ class ShareDayFragment(val todo: TodoBean? = null) : BaseBindingFragment<Fragmen
                 .override(64.dp)
                 .apply(RequestOptions().transform(RoundedCornersTransform(cornerRadii, borderWidth, borderColor)))
                 .into(requireBinding().userHead)
-            requireBinding().userName.text = LoginManager.nickname
+            requireBinding().userName.text = LoginManager.getNickname()
         }
         // 设置计划天数
         launch {
@@ -244,7 +244,7 @@ class ShareDayFragment(val todo: TodoBean? = null) : BaseBindingFragment<Fragmen
             }
             requireBinding().userPlanDay.text = getString(R.string.days_count, daysCount)
         }
-        if (!LoginManager.isLogin) {
+        if (!LoginManager.isLoggedIn()) {
             requireBinding().userName.visibility = View.GONE
         }
     }

@@ -25,7 +25,7 @@ import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.databinding.FragmentSharePlanBinding
 import com.valmevik.todolist.user.login.LoginManager
 import com.bumptech.glide.request.RequestOptions
-import image.transform.RoundedStrokeTransform
+import image.transform.RoundedCornersTransform
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -48,7 +48,7 @@ class SharePlanFragment(val say: TodoBean?=null):BaseBindingFragment<FragmentSha
         // further down.
         if (accountManager.isLoggedIn()) {
             Glide.with(requireContext())
-                .load(accountManager.getAvatarUrl())
+                .load(accountManager.getPhoto())
                 .dontAnimate()
                 .dontTransform()
                 .circleCrop()
@@ -56,7 +56,7 @@ class SharePlanFragment(val say: TodoBean?=null):BaseBindingFragment<FragmentSha
                 .override(64.dp)
                 .apply(
                     RequestOptions().transform(
-                        RoundedStrokeTransform(
+                        RoundedCornersTransform(
                             cornerSizes,
                             strokeWidth,
                             strokeColor
@@ -93,7 +93,7 @@ class SharePlanFragment(val say: TodoBean?=null):BaseBindingFragment<FragmentSha
             .override(64.dp)
             .apply(
                 RequestOptions().transform(
-                    RoundedStrokeTransform(
+                    RoundedCornersTransform(
                         cornerSizes,
                         strokeWidth,
                         strokeColor
@@ -112,7 +112,7 @@ class SharePlanFragment(val say: TodoBean?=null):BaseBindingFragment<FragmentSha
                 requireBinding().date.visibility = View.VISIBLE
             }
             // Any typeId outside 0 to 3 leaves the tag text and background as laid out.
-            when (typeId) {
+            when (type) {
                 0 -> {
                     requireBinding().planType.setText(R.string.plan_work)
                     requireBinding().planType.setBackgroundResource(R.drawable.bg_planner_tag)

@@ -23,10 +23,10 @@ class StatusToggleView @JvmOverloads constructor(
     init {
         binding.iv.setBackgroundResource(R.drawable.selector_toggle_checkbox)
         binding.iv.isSelected = Preference.isHideFinishedDate
-        binding.iv.setOnClickListenerDebounced { view ->
-            view.isSelected = !view.isSelected
+        binding.iv.setOnClickListenerDebounced {
+            isSelected = !isSelected
             // The preference is saved before listeners are notified, so they read the new value.
-            Preference.isHideFinishedDate = view.isSelected
+            Preference.isHideFinishedDate = isSelected
             TodoCallback.notifyChange()
         }
     }

@@ -29,7 +29,7 @@ class StandbyDialog : BaseDialog<DialogStandbyBinding>(DialogStandbyBinding::inf
         super.onViewCreated(view, savedInstanceState)
 
         // This is reported on every view creation, so a recreated view reports the show again.
-        UserEventReporter.reportSimple("my_ultidevicepop_show")
+        UserEventReporter.reportEvent("my_ultidevicepop_show")
 
         
         binding.root.playAnimation(
@@ -41,7 +41,7 @@ class StandbyDialog : BaseDialog<DialogStandbyBinding>(DialogStandbyBinding::inf
             dismissSafely()
         }
         binding.button.setOnClickListenerDebounced {
-            UserEventReporter.reportSimple("my_ultidevicepop_go_touch")
+            UserEventReporter.reportEvent("my_ultidevicepop_go_touch")
             SoundEffectManager.playClick()
             
             // This runs before dismissing, while requireContext() still has an attached fragment

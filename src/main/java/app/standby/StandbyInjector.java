@@ -5,7 +5,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.InstallIn;
-import app.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import com.valmevik.todolist.standby.StandbyActivity;
 

@@ -1,6 +1,6 @@
 package app.standby
 
-import analytics.Analytics
+import app.ui.UserEventReporter
 import android.content.pm.ActivityInfo
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.animation.AnimatedVisibility
@@ -68,8 +68,8 @@ import com.valmevik.todolist.compose.NavRoute
 import app.vip.dialog.noRippleClickable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
-import log.Logger
-import pag.PagAnimation
+import app.log.LogUtils
+import app.ui.components.PagAnimation
 import theme.defaultTextStyle
 import app.calendar.getWeekdayIndex
 import vip.VipPage
@@ -101,7 +101,7 @@ val pageTags = listOf(
 )
 
 fun NavGraphBuilder.standbyScreen(onNavigateUp: () -> Unit) {
-    composable(NavRoute.Standby.route) {
+    composable(NavRoute.StandbyRoute.route) {
         val designDiagonal = hypot(375f, 812f)
         // With a 411x891 dp screen this diagonal is about 981.2 against the 375x812 design's
         // 894.4, so the scaled density would be the real density times about 0.91, with font scale
@@ -119,7 +119,7 @@ fun NavGraphBuilder.standbyScreen(onNavigateUp: () -> Unit) {
 }
 
 fun NavController.navigateToStandby() {
-    navigate(NavRoute.Standby.route) { }
+    navigate(NavRoute.StandbyRoute.route) { }
 }
 
 @Composable
@@ -129,7 +129,7 @@ fun StandbyScreen(
 ) {
     // Logged once each time the screen enters composition, not on recompositions.
     LaunchedEffect(Unit) {
-        Analytics.onEvent("my_standby_show")
+        UserEventReporter.reportEvent("my_standby_show")
     }
     var showTopBar by remember { mutableStateOf(false) }
     // 顶栏显示 3 秒后自动隐藏
@@ -141,12 +141,12 @@ fun StandbyScreen(
     }
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     // Logged on every recomposition, with the hash to tell state instances apart.
-    Logger.d("V_462", "StandbyScreen: uiState=$uiState@${uiState.hashCode()}")
+    LogUtils.logDebugWithTag("V_462", "StandbyScreen: uiState=$uiState@${uiState.hashCode()}")
     var showClickHint by remember { mutableStateOf(false) }
     var showSwipeHint by remember { mutableStateOf(false) }
     // 首次进入时依次播放点击与滑动引导动画
     LaunchedEffect(Unit) {
-        Logger.i("V_462", "showStandbyGuide: ${AppConfig.showStandbyGuide}")
+        LogUtils.logInfoWithTag("V_462", "showStandbyGuide: ${AppConfig.showStandbyGuide}")
         if (!AppConfig.showStandbyGuide) {
             return@LaunchedEffect
         }
@@ -157,7 +157,7 @@ fun StandbyScreen(
         delay(1917L)
         showSwipeHint = false
         AppConfig.showStandbyGuide = false
-        Logger.i("V_462", "showStandbyGuide end")
+        LogUtils.logInfoWithTag("V_462", "showStandbyGuide end")
     }
     BoxWithConstraints(
         modifier = Modifier

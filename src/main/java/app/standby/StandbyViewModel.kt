@@ -24,7 +24,7 @@ class StandbyViewModel @Inject constructor(
 
 
     private val isVip = callbackFlow {
-        VipStateHolder.observeVipFlow(viewModelScope) {
+        VipStateHolder.registerVipState(viewModelScope) {
             LogUtils.logInfoWithTag("V_462", "VipManager = $it")
             trySend(it)
         }

@@ -21,13 +21,13 @@ import app.widget8.CategoryFilter
 import com.valmevik.todolist.R
 import com.valmevik.todolist.activity.widget.statistics.NotNumberProgressBar
 import com.valmevik.todolist.activity.widget.statistics.NumberProgressBar
-import com.valmevik.todolist.activity.widget.statistics.mpandroidchart.mikephil.charting.components.XAxis
-import com.valmevik.todolist.activity.widget.statistics.mpandroidchart.mikephil.charting.data.BarData
-import com.valmevik.todolist.activity.widget.statistics.mpandroidchart.mikephil.charting.data.BarDataSet
-import com.valmevik.todolist.activity.widget.statistics.mpandroidchart.mikephil.charting.data.BarEntry
-import com.valmevik.todolist.activity.widget.statistics.mpandroidchart.mikephil.charting.data.PieData
-import com.valmevik.todolist.activity.widget.statistics.mpandroidchart.mikephil.charting.data.PieDataSet
-import com.valmevik.todolist.activity.widget.statistics.mpandroidchart.mikephil.charting.data.PieEntry
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
+import com.github.mikephil.charting.data.PieEntry
 import com.valmevik.todolist.databinding.FragmentDayReportBinding
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
@@ -74,7 +74,7 @@ class DayReportFragment : BaseBindingFragment<FragmentDayReportBinding>(Fragment
         dialog.show()
         // scrollToDate takes milliseconds, and selectedDate holds seconds, so it is multiplied by
         // 1000.
-        dialog.scrollToDate((if (selectedDate == 0L) TodolistCalendar.getCurrentMillis() - 86400 else selectedDate) * 1000)
+        dialog.scrollToDate((if (selectedDate == 0L) TodolistCalendar.currentMillis - 86400 else selectedDate) * 1000)
     }
 
     //添加运算数据并传输给对应控件
@@ -137,8 +137,8 @@ class DayReportFragment : BaseBindingFragment<FragmentDayReportBinding>(Fragment
             pieChart.setDrawHoleEnabled(true)
             pieChart.holeRadius = 78f
             pieChart.setTransparentCircleRadius(0f)
-            pieChart.legend.g(false)
-            pieChart.description.g(false)
+            pieChart.legend.setEnabled(false)
+            pieChart.description.setEnabled(false)
 
             //加入数据
             val list = ArrayList<PieEntry>()
@@ -160,12 +160,12 @@ class DayReportFragment : BaseBindingFragment<FragmentDayReportBinding>(Fragment
             colors.add(Color.parseColor("#D8D8DA"))
             colors.add(Color.parseColor("#28292F"))
             val dataSet = PieDataSet(list, "")
-            dataSet.z1(colors)
-            dataSet.y(false)//去掉最后百分比后面的连接线
-            dataSet.V1(0f)//设置两部分直接的间距
+            dataSet.setColors(colors)
+            dataSet.setDrawValues(false)//去掉最后百分比后面的连接线
+            dataSet.setSliceSpace(0f)//设置两部分直接的间距
 
             val data = PieData(dataSet)
-            pieChart.j(1000,1000)
+            pieChart.animateXY(1000,1000)
             pieChart.data = data
         }
         //设置标签分类图表
@@ -180,8 +180,8 @@ class DayReportFragment : BaseBindingFragment<FragmentDayReportBinding>(Fragment
             pieChart.setDrawHoleEnabled(true);
             pieChart.holeRadius = 60f
             pieChart.setTransparentCircleRadius(0f)
-            pieChart.legend.g(false)
-            pieChart.description.g(false)
+            pieChart.legend.setEnabled(false)
+            pieChart.description.setEnabled(false)
 
             var list: ArrayList<PieEntry> = ArrayList()
             var colors: ArrayList<Int> = ArrayList()
@@ -215,12 +215,12 @@ class DayReportFragment : BaseBindingFragment<FragmentDayReportBinding>(Fragment
             }
 
             val dataSet = PieDataSet(list, "")
-            dataSet.z1(colors)
-            dataSet.y(false);//去掉最后百分比后面的连接线
-            dataSet.V1(0f);//设置两部分直接的间距
+            dataSet.setColors(colors)
+            dataSet.setDrawValues(false);//去掉最后百分比后面的连接线
+            dataSet.setSliceSpace(0f);//设置两部分直接的间距
 
             val data = PieData(dataSet);
-            pieChart.n(2000);//加载图形时的动画
+            pieChart.animateY(2000);//加载图形时的动画
             pieChart.setData(data)
             pieChart.postInvalidate()
         }
@@ -268,28 +268,28 @@ class DayReportFragment : BaseBindingFragment<FragmentDayReportBinding>(Fragment
             barChart.setDoubleTapToZoomEnabled(false)//双击拉伸
             barChart.setDrawBarShadow(false)
 
-            barChart.xAxis.m0(true)//X轴网格线
-            barChart.xAxis.Z(barChart.resources.getColor(R.color.color_BBBBBB))
-            barChart.xAxis.b0(1f)
-            barChart.xAxis.C0(XAxis.XAxisPosition.BOTTOM)//x轴数据底部显示
-            barChart.xAxis.i0(false)//不显示底部侧线
-            barChart.P0(1f,1f)//设置x轴数据偏移量
+            barChart.xAxis.setDrawGridLines(true)//X轴网格线
+            barChart.xAxis.setAxisLineColor(barChart.resources.getColor(R.color.color_BBBBBB))
+            barChart.xAxis.setAxisLineWidth(1f)
+            barChart.xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)//x轴数据底部显示
+            barChart.xAxis.setDrawAxisLine(false)//不显示底部侧线
+            barChart.setScaleMinima(1f,1f)//设置x轴数据偏移量
 
-            barChart.description.g(false)//不要描述
-            barChart.axisRight.g(false)//不要右边y轴
-            barChart.legend.g(false)//不要下部标签
+            barChart.description.setEnabled(false)//不要描述
+            barChart.axisRight.setEnabled(false)//不要右边y轴
+            barChart.legend.setEnabled(false)//不要下部标签
 
-            barChart.axisLeft.r(15f, 10f, 0f)//最高/低最大化
-            barChart.axisLeft.p0(barChart.resources.getColor(R.color.color_BBBBBB))
-            barChart.axisLeft.r0(1f)
-            barChart.axisLeft.Z(barChart.resources.getColor(R.color.color_BBBBBB))
-            barChart.axisLeft.b0(1f)
+            barChart.axisLeft.enableGridDashedLine(15f, 10f, 0f)//最高/低最大化
+            barChart.axisLeft.setGridColor(barChart.resources.getColor(R.color.color_BBBBBB))
+            barChart.axisLeft.setGridLineWidth(1f)
+            barChart.axisLeft.setAxisLineColor(barChart.resources.getColor(R.color.color_BBBBBB))
+            barChart.axisLeft.setAxisLineWidth(1f)
 
-            barChart.axisLeft.f0(0f)
-            barChart.xAxis.f0(0f)
-            barChart.axisRight.f0(0f)
+            barChart.axisLeft.setAxisMinimum(0f)
+            barChart.xAxis.setAxisMinimum(0f)
+            barChart.axisRight.setAxisMinimum(0f)
 
-            barChart.xAxis.t0(12, false)
+            barChart.xAxis.setLabelCount(12, false)
 
             barChart.setRenderer(BarChartRenderer(barChart,barChart.animator,barChart.viewPortHandler))
             //加入数据
@@ -297,14 +297,14 @@ class DayReportFragment : BaseBindingFragment<FragmentDayReportBinding>(Fragment
             colorsGraph.add(Color.parseColor("#28292F"))
 
             val barDataSet = BarDataSet(barEntries, "")
-            barDataSet.y(false);//去掉底部标签框
-            barDataSet.b(false);//去掉顶部数字
-            barDataSet.z1(colorsGraph)
+            barDataSet.setDrawValues(false);//去掉底部标签框
+            barDataSet.setDrawIcons(false);//去掉顶部数字
+            barDataSet.setColors(colorsGraph)
 
             val data = BarData(barDataSet)
-            data.T(0.75f);//设置bar的宽度
+            data.setBarWidth(0.75f);//设置bar的宽度
 
-            barChart.n(1000); //动画
+            barChart.animateY(1000); //动画
             barChart.setData(data)
             barChart.invalidate()
         }

@@ -1,10 +1,10 @@
 package app.statistics
 
-import Hh.j_2
-import Ih.r_2
-import Ih.s_2
-import Ih.a_2
-import Ih.b_2
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Bundle
@@ -24,10 +24,10 @@ import app.widget8.BarChartRenderer
 import com.valmevik.todolist.R
 import com.valmevik.todolist.activity.widget.statistics.NotNumberProgressBar
 import com.valmevik.todolist.activity.widget.statistics.NumberProgressBar
-import com.valmevik.todolist.activity.widget.statistics.mpandroidchart.mikephil.charting.charts.BarChart
-import com.valmevik.todolist.activity.widget.statistics.mpandroidchart.mikephil.charting.charts.PieChart
-import com.valmevik.todolist.activity.widget.statistics.mpandroidchart.mikephil.charting.data.BarEntry
-import com.valmevik.todolist.activity.widget.statistics.mpandroidchart.mikephil.charting.data.PieEntry
+import com.github.mikephil.charting.charts.BarChart
+import com.github.mikephil.charting.charts.PieChart
+import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.data.PieEntry
 import com.valmevik.todolist.databinding.FragmentMonthReportBinding
 import java.util.ArrayList
 import java.util.Calendar
@@ -78,22 +78,22 @@ class MonthReportFragment :
 
     private fun onScrollLeft(v: View?) {
         val currentLeft: Float = binding.include02.barChart1.scaleX
-        val value = binding.include02.barChart1.viewPortHandler.r()
+        val value = binding.include02.barChart1.viewPortHandler.matrixTouch
         val barWidth: Float = binding.include02.barChart1.contentRect.width().toFloat()
         // A positive x shift of 100 moves the chart content right. onScrollRight uses -100 for the
         // opposite direction.
         value.postTranslate(100f, 0f)
         binding.include02.barChart1.viewPortHandler
-            .S(value, binding.include02.barChart1, true)
+            .refresh(value, binding.include02.barChart1, true)
     }
 
     private fun onScrollRight(v: View?) {
         val currentLeft: Float = binding.include02.barChart1.scaleX
-        val value = binding.include02.barChart1.viewPortHandler.r()
+        val value = binding.include02.barChart1.viewPortHandler.matrixTouch
         val barWidth: Float = binding.include02.barChart1.contentRect.width().toFloat()
         value.postTranslate(-100f, 0f)
         binding.include02.barChart1.viewPortHandler
-            .S(value, binding.include02.barChart1, true)
+            .refresh(value, binding.include02.barChart1, true)
     }
 
     private fun onMarkClicked(v: View?) {
@@ -225,8 +225,8 @@ class MonthReportFragment :
             chart1.setDrawHoleEnabled(true)
             chart1.setHoleRadius(78f)
             chart1.setTransparentCircleRadius(0f)
-            chart1.legend.g(false)
-            chart1.description.g(false)
+            chart1.legend.setEnabled(false)
+            chart1.description.setEnabled(false)
             val yValue: MutableList<PieEntry?> = java.util.ArrayList<PieEntry?>()
             // A truncated 0 also lands here. A ratio of 0.004 is drawn as 100% unfinished and
             // labelled 0%.
@@ -246,16 +246,16 @@ class MonthReportFragment :
             // completed one.
             colors.add(Color.parseColor("#D8D8DA"))
             colors.add(Color.parseColor("#28292F"))
-            val pieDataSet: s_2 = s_2(yValue, "")
-            pieDataSet.z1(colors)
-            pieDataSet.y(false)
+            val pieDataSet: PieDataSet = PieDataSet(yValue, "")
+            pieDataSet.setColors(colors)
+            pieDataSet.setDrawValues(false)
 
-            pieDataSet.V1(0f)
+            pieDataSet.setSliceSpace(0f)
 
-            val pieData: r_2 = r_2(pieDataSet)
+            val pieData: PieData = PieData(pieDataSet)
 
 
-            chart1.j(1000, 1000)
+            chart1.animateXY(1000, 1000)
             chart1.setData(pieData)
         }
 
@@ -274,8 +274,8 @@ class MonthReportFragment :
             mChart2.setDrawHoleEnabled(true)
             mChart2.setHoleRadius(60f)
             mChart2.setTransparentCircleRadius(0f)
-            mChart2.legend.g(false)
-            mChart2.description.g(false)
+            mChart2.legend.setEnabled(false)
+            mChart2.description.setEnabled(false)
             val yValue: MutableList<PieEntry?> = java.util.ArrayList<PieEntry?>()
             val colors: MutableList<Int?> = java.util.ArrayList<Int?>()
 
@@ -302,12 +302,12 @@ class MonthReportFragment :
                 colors.add(Color.parseColor("#B1BDF6"))
             }
 
-            @SuppressLint("CheckResult") val pieDataSet: s_2 = s_2(yValue, "")
-            pieDataSet.z1(colors)
-            pieDataSet.y(false)
-            pieDataSet.V1(0f)
-            val pieData2: r_2 = r_2(pieDataSet)
-            mChart2.n(2000)
+            @SuppressLint("CheckResult") val pieDataSet: PieDataSet = PieDataSet(yValue, "")
+            pieDataSet.setColors(colors)
+            pieDataSet.setDrawValues(false)
+            pieDataSet.setSliceSpace(0f)
+            val pieData2: PieData = PieData(pieDataSet)
+            mChart2.animateY(2000)
             mChart2.setData(pieData2)
             mChart2.postInvalidate()
         }
@@ -360,34 +360,34 @@ class MonthReportFragment :
             chart.setPinchZoom(false)
             chart.setDoubleTapToZoomEnabled(false)
             chart.setDrawBarShadow(false)
-            chart.xAxis.m0(true)
-            chart.xAxis.Z(
+            chart.xAxis.setDrawGridLines(true)
+            chart.xAxis.setAxisLineColor(
                 chart.resources
                     .getColor(R.color.black)
             )
-            chart.xAxis.b0(1f)
-            chart.xAxis.C0(j_2.a_2.BOTTOM)
-            chart.xAxis.i0(false)
-            chart.P0(1.9f, 1f)
-            chart.description.g(false)
-            chart.axisRight.g(false)
-            chart.legend.g(false)
-            chart.axisLeft.r(15f, 10f, 0f)
+            chart.xAxis.setAxisLineWidth(1f)
+            chart.xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
+            chart.xAxis.setDrawAxisLine(false)
+            chart.setScaleMinima(1.9f, 1f)
+            chart.description.setEnabled(false)
+            chart.axisRight.setEnabled(false)
+            chart.legend.setEnabled(false)
+            chart.axisLeft.enableGridDashedLine(15f, 10f, 0f)
             chart.axisLeft
-                .p0(
+                .setGridColor(
                     chart.resources
                         .getColor(R.color.black)
                 )
-            chart.axisLeft.r0(1f)
-            chart.axisLeft.Z(
+            chart.axisLeft.setGridLineWidth(1f)
+            chart.axisLeft.setAxisLineColor(
                 chart.resources
                     .getColor(R.color.black)
             )
-            chart.axisLeft.b0(1f)
-            chart.axisLeft.f0(0f)
-            chart.xAxis.f0(0f)
-            chart.axisRight.f0(0f)
-            chart.xAxis.t0(16, false)
+            chart.axisLeft.setAxisLineWidth(1f)
+            chart.axisLeft.setAxisMinimum(0f)
+            chart.xAxis.setAxisMinimum(0f)
+            chart.axisRight.setAxisMinimum(0f)
+            chart.xAxis.setLabelCount(16, false)
 
 
             chart.setRenderer(
@@ -402,15 +402,15 @@ class MonthReportFragment :
             val values: MutableList<BarEntry> = barEntries
             val colors: MutableList<Int?> = java.util.ArrayList<Int?>()
             colors.add(Color.parseColor("#28292F"))
-            @SuppressLint("CheckResult") val set1: b_2 = b_2(
+            @SuppressLint("CheckResult") val set1: BarDataSet = BarDataSet(
                 values, ""
             )
-            set1.y(false)
-            set1.b(false)
-            set1.z1(colors)
-            val data: a_2 = a_2(set1)
-            data.T(0.5f)
-            chart.n(1000)
+            set1.setDrawValues(false)
+            set1.setDrawIcons(false)
+            set1.setColors(colors)
+            val data: BarData = BarData(set1)
+            data.setBarWidth(0.5f)
+            chart.animateY(1000)
             chart.setData(data)
             chart.invalidate()
         }

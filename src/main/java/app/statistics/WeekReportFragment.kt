@@ -17,20 +17,20 @@ import app.time.TimeUtils
 import app.ui.UserEventReporter
 import app.widget8.CalendarDialog
 import app.widget8.CategorySorter
-import app.widget8.CustomBarChartRenderer
+import app.widget8.BarChartRenderer
 
 import com.valmevik.todolist.R
 import com.valmevik.todolist.activity.widget.statistics.NotNumberProgressBar
 import com.valmevik.todolist.activity.widget.statistics.NumberProgressBar
-import com.valmevik.todolist.activity.widget.statistics.mpandroidchart.mikephil.charting.components.XAxis
-import com.valmevik.todolist.activity.widget.statistics.mpandroidchart.mikephil.charting.data.BarData
-import com.valmevik.todolist.activity.widget.statistics.mpandroidchart.mikephil.charting.data.BarDataSet
-import com.valmevik.todolist.activity.widget.statistics.mpandroidchart.mikephil.charting.data.BarEntry
-import com.valmevik.todolist.activity.widget.statistics.mpandroidchart.mikephil.charting.data.Entry
-import com.valmevik.todolist.activity.widget.statistics.mpandroidchart.mikephil.charting.data.PieData
-import com.valmevik.todolist.activity.widget.statistics.mpandroidchart.mikephil.charting.data.PieDataSet
-import com.valmevik.todolist.activity.widget.statistics.mpandroidchart.mikephil.charting.data.PieEntry
-import com.valmevik.todolist.activity.widget.statistics.mpandroidchart.mikephil.charting.formatter.ValueFormatter
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
+import com.github.mikephil.charting.data.PieEntry
+import com.github.mikephil.charting.formatter.ValueFormatter
 import com.valmevik.todolist.databinding.FragmentWeekReportBinding
 
 import java.util.Calendar
@@ -60,7 +60,7 @@ class WeekReportFragment : BaseBindingFragment<FragmentWeekReportBinding>(Fragme
     var dateRangeDialog: CalendarDialog? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        UserEventReporter.reportSimple("my_census_week_show")
+        UserEventReporter.reportEvent("my_census_week_show")
         setupWeekDates()
     }
 
@@ -226,9 +226,9 @@ class WeekReportFragment : BaseBindingFragment<FragmentWeekReportBinding>(Fragme
             pieColor.add(Color.parseColor("#28292F"))
 
             val pieDataSet = PieDataSet(pieEntryList, "")
-            pieDataSet.z1(pieColor)
-            pieDataSet.y(false)
-            pieDataSet.V1(0f)
+            pieDataSet.setColors(pieColor)
+            pieDataSet.setDrawValues(false)
+            pieDataSet.setSliceSpace(0f)
             val pieData = PieData(pieDataSet)
             requireBinding().include01.chart1.animateXY(1000, 1000)
             requireBinding().include01.chart1.data = pieData
@@ -280,12 +280,12 @@ class WeekReportFragment : BaseBindingFragment<FragmentWeekReportBinding>(Fragme
             }
 
             val pieDataSet = PieDataSet(pieEntryList, "")
-            pieDataSet.z1(pieColor)
-            pieDataSet.y(false)
-            pieDataSet.V1(0f)
+            pieDataSet.setColors(pieColor)
+            pieDataSet.setDrawValues(false)
+            pieDataSet.setSliceSpace(0f)
             val pieData = PieData(pieDataSet)
 
-            requireBinding().include02.chart2.n(2000)
+            requireBinding().include02.chart2.animateY(2000)
             requireBinding().include02.chart2.data = pieData
             requireBinding().include02.chart2.postInvalidate()
         }
@@ -323,23 +323,23 @@ class WeekReportFragment : BaseBindingFragment<FragmentWeekReportBinding>(Fragme
             requireBinding().include02.barChart1.setPinchZoom(false)
             requireBinding().include02.barChart1.setDoubleTapToZoomEnabled(false)
             requireBinding().include02.barChart1.setDrawBarShadow(false)
-            requireBinding().include02.barChart1.xAxis.m0(true)
-            requireBinding().include02.barChart1.xAxis.Z(requireBinding().include02.barChart1.resources.getColor(R.color.include_date_color))
-            requireBinding().include02.barChart1.xAxis.b0(1f)
+            requireBinding().include02.barChart1.xAxis.setDrawGridLines(true)
+            requireBinding().include02.barChart1.xAxis.setAxisLineColor(requireBinding().include02.barChart1.resources.getColor(R.color.include_date_color))
+            requireBinding().include02.barChart1.xAxis.setAxisLineWidth(1f)
             requireBinding().include02.barChart1.xAxis.position = XAxis.XAxisPosition.BOTTOM
-            requireBinding().include02.barChart1.xAxis.i0(false)
-            requireBinding().include02.barChart1.P0(1f, 1f)
+            requireBinding().include02.barChart1.xAxis.setDrawAxisLine(false)
+            requireBinding().include02.barChart1.setScaleMinima(1f, 1f)
             requireBinding().include02.barChart1.description.isEnabled = false
             requireBinding().include02.barChart1.axisRight.isEnabled = false
             requireBinding().include02.barChart1.legend.isEnabled = false
-            requireBinding().include02.barChart1.axisLeft.r(15f, 10f, 0f)
-            requireBinding().include02.barChart1.axisLeft.p0(requireBinding().include02.barChart1.resources.getColor(R.color.include_date_color))
-            requireBinding().include02.barChart1.axisLeft.r0(1f)
-            requireBinding().include02.barChart1.axisLeft.Z(requireBinding().include02.barChart1.resources.getColor(R.color.include_date_color))
-            requireBinding().include02.barChart1.axisLeft.b0(1f)
-            requireBinding().include02.barChart1.axisLeft.f0(0f)
-            requireBinding().include02.barChart1.xAxis.f0(0f)
-            requireBinding().include02.barChart1.axisRight.f0(0f)
+            requireBinding().include02.barChart1.axisLeft.enableGridDashedLine(15f, 10f, 0f)
+            requireBinding().include02.barChart1.axisLeft.setGridColor(requireBinding().include02.barChart1.resources.getColor(R.color.include_date_color))
+            requireBinding().include02.barChart1.axisLeft.setGridLineWidth(1f)
+            requireBinding().include02.barChart1.axisLeft.setAxisLineColor(requireBinding().include02.barChart1.resources.getColor(R.color.include_date_color))
+            requireBinding().include02.barChart1.axisLeft.setAxisLineWidth(1f)
+            requireBinding().include02.barChart1.axisLeft.setAxisMinimum(0f)
+            requireBinding().include02.barChart1.xAxis.setAxisMinimum(0f)
+            requireBinding().include02.barChart1.axisRight.setAxisMinimum(0f)
             requireBinding().include02.barChart1.xAxis.setLabelCount(7, false)
             requireBinding().include02.barChart1.xAxis.valueFormatter = object : ValueFormatter() {
                 override fun getFormattedValue(value: Float): String {
@@ -362,7 +362,7 @@ class WeekReportFragment : BaseBindingFragment<FragmentWeekReportBinding>(Fragme
                 }
             }
 
-            requireBinding().include02.barChart1.renderer = CustomBarChartRenderer(
+            requireBinding().include02.barChart1.renderer = BarChartRenderer(
                 requireBinding().include02.barChart1,
                 requireBinding().include02.barChart1.animator,
                 requireBinding().include02.barChart1.viewPortHandler
@@ -371,13 +371,13 @@ class WeekReportFragment : BaseBindingFragment<FragmentWeekReportBinding>(Fragme
             val barColor = mutableListOf<Int>()
             barColor.add(Color.parseColor("#28292F"))
             val barDataSet = BarDataSet(barEntries, "")
-            barDataSet.y(false)
-            barDataSet.b(false)
-            barDataSet.z1(barColor)
+            barDataSet.setDrawValues(false)
+            barDataSet.setDrawIcons(false)
+            barDataSet.setColors(barColor)
 
             val barData = BarData(barDataSet)
-            barData.T(0.3f)
-            requireBinding().include02.barChart1.n(1000)
+            barData.setBarWidth(0.3f)
+            requireBinding().include02.barChart1.animateY(1000)
             requireBinding().include02.barChart1.data = barData
             requireBinding().include02.barChart1.invalidate()
         }

@@ -37,7 +37,7 @@ class AddSubPlanItemRender(
     fun bindSubPlanItem(subPlan: TodoBean, viewHolder: SubPlanAdapter.SubPlanViewHolder) {
         val binding = viewHolder.subPlanBinding ?: return
 
-        val finished = subPlan.isFinishedValue()
+        val finished = subPlan.finished()
         // item状态
         binding.ivSelector.setImageResource(config.selectorResId)
         binding.ivSelector.isSelected = finished
@@ -163,7 +163,7 @@ class AddSubPlanItemRender(
         val title = text.text.toString()
         // Only empty text is rejected. Whitespace-only titles are still submitted.
         if (title.isEmpty()) {
-            ToastUtils.W("请输入子计划内容")
+            ToastUtils.showLong("请输入子计划内容")
             return
         }
 

@@ -23,7 +23,7 @@ class SubPlanAdapter @JvmOverloads constructor(
             override fun areItemsTheSame(
                 oldItem: TodoBean,
                 newItem: TodoBean
-            ): Boolean = oldItem.id == newItem.id && oldItem.isFinished == newItem.isFinished
+            ): Boolean = oldItem.id == newItem.id && oldItem.finished == newItem.finished
 
             override fun areContentsTheSame(
                 oldItem: TodoBean,

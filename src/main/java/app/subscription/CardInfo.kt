@@ -19,9 +19,9 @@ data class CardInfo(val title: String, val endTime: String, val duration: String
             // = 2.
             val vipDuration = TimeUnit.SECONDS.toDays(userInfo.vipEndTime - DateTimeUtil.todayStartSeconds()) + 1
             // Checked first, so permanent members never see the computed date.
-            if (LoginManager.isPermanentVip()) {
+            if (LoginManager.isLifetimeVip()) {
                 return CardInfo("您已开通永久会员", "会员到期时间: 永久", "会员剩余时长: 永久", showButton = false, isOverdue = false)
-            } else if (LoginManager.isVipActive()) {
+            } else if (LoginManager.isVip()) {
                 return CardInfo("您的会员尚在有效期", "会员到期时间: $endTime", "会员剩余时长: ${vipDuration}天", showButton = true, isOverdue = false)
             } else {
                 return CardInfo("您的会员已过期", "会员到期时间: $endTime", "会员剩余时长: 0天", showButton = true, isOverdue = true)

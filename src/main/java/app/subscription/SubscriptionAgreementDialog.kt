@@ -8,7 +8,7 @@ import app.common.lazyFragmentExtra
 import app.ext.dismissSafely
 import app.ext.showDialogSafely
 import app.log.LogUtils
-import app.ui.anim.animateEnter
+import app.ui.anim.slideOutAndHide
 import app.ui.anim.slideInFromBottom
 import app.ui.ext.gone
 import app.ui.ext.visible
@@ -48,7 +48,7 @@ class SubscriptionAgreementDialog :
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        binding.content.animateEnter(binding.cover)
+        binding.content.slideOutAndHide(binding.cover)
         binding.agreementContent.setText(agreementArgument)
         // Prices are in cents, so 1800 is shown as "18.00". One template fits an unchanged price,
         // the other pairs the sale price with the renewal amount per period.
@@ -140,9 +140,9 @@ class SubscriptionAgreementDialog :
     /**
      * A failure from the base enter animation is logged and not rethrown.
      */
-    override fun onEnterAnimation() {
+    override fun dismiss() {
         binding.content.slideInFromBottom {
-            runCatching { super.onEnterAnimation() }.onFailure {
+            runCatching { super.dismiss() }.onFailure {
                 LogUtils.logErrorWithTag("_TL_", "Ignore throwable: ", it)
             }
         }

@@ -36,7 +36,7 @@ import com.valmevik.todolist.R
 import com.valmevik.todolist.network.entities.responses.SubscriptionInfo
 import app.vip.dialog.noRippleClickable
 import app.theme2.ColorPalette
-import app.theme2.DefaultTextStyle
+import theme.BaseTextStyle
 import app.calendar.formatTime
 import challenge.findFragmentActivity
 import java.util.Calendar
@@ -69,9 +69,9 @@ fun SettingItem(
         Text(
             text = title,
             modifier = Modifier.weight(1f),
-            color = ColorPalette.Palette01,
+            color = ColorPalette.palette01,
             fontSize = with(LocalDensity.current) { 15.dp.toSp() },
-            style = DefaultTextStyle,
+            style = BaseTextStyle,
         )
         // Switch drawn as an image that toggles on click
         Image(
@@ -120,7 +120,7 @@ fun SubscriptionInformation(
     ) {
         // Both styles pin the font at 12dp in the same way, ignoring the system font scale.
         val grayStyle = TextStyle(color = Color(0XFF6D6E72), fontSize = with(LocalDensity.current) { 12.dp.toSp() })
-        val black = TextStyle(color = ColorPalette.Palette01, fontSize = with(LocalDensity.current) { 12.dp.toSp() })
+        val black = TextStyle(color = ColorPalette.palette01, fontSize = with(LocalDensity.current) { 12.dp.toSp() })
 
         // The label sits at the start and the value is pinned to the end inside the same
         // full-width Box.
@@ -260,9 +260,9 @@ fun EmptyDataContainer(
             Spacer(modifier = Modifier.height(17.dp))
             Text(
                 text = stringResource(id = R.string.not_subscribed),
-                color = ColorPalette.Palette01,
+                color = ColorPalette.palette01,
                 fontSize = with(LocalDensity.current) { 15.dp.toSp() },
-                style = DefaultTextStyle
+                style = BaseTextStyle
             )
         }
 

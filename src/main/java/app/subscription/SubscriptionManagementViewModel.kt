@@ -48,7 +48,7 @@ class SubscriptionManagementViewModel @Inject constructor(
 
             // Only code 200 clears the stored info.
             if (response?.code == 200) {
-                ToastUtils.S(response.message)
+                ToastUtils.showShort(response.message)
                 uiState.update { state ->
                     state.copy(
                         subscriptionInfo = null
@@ -56,7 +56,7 @@ class SubscriptionManagementViewModel @Inject constructor(
                 }
             } else {
                 // With a null response this shows the text "null".
-                ToastUtils.S(response?.message.toString())
+                ToastUtils.showShort(response?.message.toString())
             }
         }
     }

@@ -6,12 +6,12 @@ import android.view.View
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.FragmentManager
-import animation.animateViewIn
+import app.ui.anim.springInView
 import app.ui.anim.slideInFromBottom
 import com.valmevik.todolist.databinding.DialogSubscriptionRetentionBinding
 import dialog.BaseDialog
-import ext.dismissSafely
-import ext.showDialogSafely
+import app.ext.dismissSafely
+import app.ext.showDialogSafely
 import app.log.LogUtils
 import widget.ext.setOnClickListenerDebounced
 
@@ -41,7 +41,7 @@ class SubscriptionRetentionDialog : BaseDialog<DialogSubscriptionRetentionBindin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.content.animateViewIn()
+        binding.content.springInView()
         binding.close.setOnClickListenerDebounced {
             dismissSafely()
         }
@@ -58,8 +58,8 @@ class SubscriptionRetentionDialog : BaseDialog<DialogSubscriptionRetentionBindin
         binding.composeView.setContent {
             VipPrivilegeIconList(
                 modifier = Modifier.fillMaxWidth(),
-                privilegeList = VipProducts.products,
-                onPrivilegeClick = {
+                list = VipProducts.products,
+                onItemClick = {
                     openPrivilegeDetails.invoke(it)
                 }
             )
@@ -85,12 +85,12 @@ class SubscriptionRetentionDialog : BaseDialog<DialogSubscriptionRetentionBindin
         }
     }
 
-    override fun animateDismiss() {
+    override fun dismiss() {
         // The dialog is dismissed only after the slide-out ends, and any throwable from that late
         // call is logged instead of crashing.
         binding.content.slideInFromBottom {
             try {
-                super.animateDismiss()
+                super.dismiss()
             } catch (e: Throwable) {
                 LogUtils.logErrorWithTag("_TL_", "Ignore throwable: ", e)
             }

@@ -7,6 +7,8 @@ import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.staticCompositionLocalOf
 
 object VipRechargeTheme {
     /**
@@ -48,4 +50,18 @@ object VipRechargeTheme {
         @Composable
         @ReadOnlyComposable
         get() = LocalVipRechargeTheme.current
+}
+
+val LocalVipRechargeTheme = staticCompositionLocalOf { defaultVipRechargeTheme() }
+
+private fun defaultVipRechargeTheme() = VipRechargeTheme.createScheme()
+
+@Composable
+fun VipRechargeTheme(
+    scheme: RechargePrivilegeElementScheme = VipRechargeTheme.getElementScheme(),
+    content: @Composable () -> Unit,
+) {
+    CompositionLocalProvider(LocalVipRechargeTheme provides scheme) {
+        content()
+    }
 }

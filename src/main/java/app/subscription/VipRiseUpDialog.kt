@@ -4,15 +4,15 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import ext.dismissSafely
-import ext.showDialogSafely
+import app.ext.dismissSafely
+import app.ext.showDialogSafely
 import app.log.LogUtils
 import com.valmevik.todolist.activity.todolist.GuideManager
 import com.valmevik.todolist.databinding.DialogVipRiseUpBinding
 import com.valmevik.todolist.user.vip.VipProductsV2Activity
 import countdown.startDefaultCountDown
 import dialog.BaseDialog
-import anim.fadeIn
+import app.ui.anim.springInView
 import app.ui.anim.slideInFromBottom
 import jobs.startRotation
 import widget.ext.setOnClickListenerDebounced
@@ -35,7 +35,7 @@ class VipRiseUpDialog : BaseDialog<DialogVipRiseUpBinding>(DialogVipRiseUpBindin
         super.onViewCreated(view, savedInstanceState)
 
         with(binding)  {
-            content.fadeIn()
+            content.springInView()
             shining.startRotation()
             // Tied to the view lifecycle scope, so the countdown stops when the dialog's view is
             // destroyed.

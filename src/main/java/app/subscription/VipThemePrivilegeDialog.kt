@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
-import animation.animateViewIn
+import app.ui.anim.springInView
 import app.ui.anim.slideInFromBottom
 import api.NetworkClient
 import com.bumptech.glide.Glide
@@ -16,8 +16,8 @@ import app.calendar.formatCurrent
 import app.calendar.getDaysInMonth
 import app.calendar.setDate
 import dialog.BaseDialog
-import ext.dismissSafely
-import ext.showDialogSafely
+import app.ext.dismissSafely
+import app.ext.showDialogSafely
 import java.util.Calendar
 import kotlinx.coroutines.launch
 import app.log.LogUtils
@@ -35,7 +35,7 @@ class VipThemePrivilegeDialog : BaseDialog<DialogVipThemePrivilegeBinding>(Dialo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.content.animateViewIn()
+        binding.content.springInView()
 
         // Tied to the view lifecycle, so the request is cancelled when the view is destroyed and
         // never writes to a dead binding.
@@ -46,16 +46,16 @@ class VipThemePrivilegeDialog : BaseDialog<DialogVipThemePrivilegeBinding>(Dialo
             if (res?.code == 200 && res.data != null) {
                 val dress = res.data.dress ?: return@launch
                 binding.name.text = getString(R.string.name_vip_theme_privilege, dress.title)
-                Glide.with(binding.img).load(dress.coverImg).into(binding.img)
+                Glide.with(binding.img).load(dress.cover).into(binding.img)
 
                 // 特权有效期
                 val calendar = Calendar.getInstance()
                 // The validity period always spans the whole current month, e.g. in a 30-day month
                 // it runs from the 1st to the 30th.
-                calendar.1.setDate()
-                val firstDate = calendar.("yyyy.MM.dd").formatCurrent()
-                calendar.calendar.getDaysInMonth().setDate()
-                val lastDate = calendar.("yyyy.MM.dd").formatCurrent()
+                calendar.setDate(1)
+                val firstDate = calendar.formatCurrent("yyyy.MM.dd")
+                calendar.setDate(calendar.getDaysInMonth())
+                val lastDate = calendar.formatCurrent("yyyy.MM.dd")
                 binding.time.text = "$firstDate-$lastDate"
 
                 binding.button.setOnClickListenerDebounced {
@@ -71,12 +71,12 @@ class VipThemePrivilegeDialog : BaseDialog<DialogVipThemePrivilegeBinding>(Dialo
         }
     }
 
-    override fun animateDismiss() {
+    override fun dismiss() {
         // The real dismiss runs only after the slide-out finishes; anything it throws there is
         // logged and swallowed.
         binding.content.slideInFromBottom {
             try {
-                super.animateDismiss()
+                super.dismiss()
             } catch (e: Throwable) {
                 LogUtils.logErrorWithTag("_TL_", "Ignore throwable: ", e)
             }

@@ -34,11 +34,11 @@ data class SyncCategory(
      * type and color fields keep their defaults of 0 or "".
      */
     constructor(bean: TodoCatBean) : this(
-        bean.idValue,
-        bean.nameValue,
-        bean.urlValue ?: "",
-        bean.sortValue,
-        bean.createTimeValue,
-        bean.updateTimeValue
+        bean.id,
+        bean.name,
+        bean.url ?: "",
+        bean.sort,
+        bean.createTime,
+        bean.updateTime
     )
 }

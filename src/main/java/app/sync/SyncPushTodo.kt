@@ -3,8 +3,8 @@ package app.sync
 import app.helpers.DateTimeUtil
 import com.google.gson.annotations.SerializedName
 import com.valmevik.todolist.database.bean.TodoBean
-import com.valmevik.todolist.database.bean.todoStatus
-import com.valmevik.todolist.database.bean.todoType
+import com.valmevik.todolist.database.bean.statusCode
+import com.valmevik.todolist.database.bean.ruleKind
 import java.util.concurrent.TimeUnit
 
 data class SyncPushTodo(
@@ -37,29 +37,29 @@ data class SyncPushTodo(
         @field:SerializedName("todo_etime") val todoEtime: Long
 ) {
     constructor(todoBean: TodoBean) : this(
-            todoBean.uuid,
+            todoBean.id,
             todoBean.tid,
             todoBean.rid ?: "",
-            todoBean.cateUuid ?: "",
-            todoBean.todoUuid ?: "",
+            todoBean.cid ?: "",
+            todoBean.pid ?: "",
             todoBean.ppid ?: "",
-            todoType(todoBean),
-            todoBean.level + 1,
+            todoBean.ruleKind,
+            todoBean.type + 1,
             todoBean.title,
-            todoBean.content ?: "",
-            todoBean.tipsTime,
+            todoBean.description ?: "",
+            todoBean.clockTime,
             todoBean.delay - 1,
-            todoBean.todoDate,
-            todoBean.repeatRule ?: "",
-            todoBean.todoDate,
-            todoBean.nextTime,
+            todoBean.beginTime,
+            todoBean.rule ?: "",
+            todoBean.beginTime,
+            todoBean.endTime,
             todoBean.sort,
-            todoBean.lSort,
-            todoStatus(todoBean),
-            todoBean.operate, todoBean.createTime,
+            todoBean.lsort,
+            todoBean.statusCode,
+            todoBean.delayOperation, todoBean.createTime,
             todoBean.updateTime,
             todoBean.finishTime,
-            TodoExtendBean(todoBean.imagesUrl),
+            TodoExtendBean(todoBean.tips),
             todoBean.remind,
             // Start and end are sent as seconds from the start of their day
             if (todoBean.todoStartTime == 0L) 0L else todoBean.todoStartTime - DateTimeUtil.startOfDayEpochSeconds(todoBean.todoStartTime * 1000),

@@ -27,10 +27,10 @@ data class SyncTarget(
      * here, so a record built from a Target always sends 0 for both.
      */
     constructor(target: Target) : this(
-            target.uuid,
+            target.id,
             target.title,
             target.buff.orEmpty(),
-            target.startTime,
+            target.beginTime,
             target.endTime,
             target.icon.orEmpty(),
             target.sort,

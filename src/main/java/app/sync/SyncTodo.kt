@@ -2,8 +2,8 @@ package app.sync
 
 import app.helpers.DateTimeUtil
 import com.valmevik.todolist.database.bean.TodoBean
-import com.valmevik.todolist.database.bean.todoStatus
-import com.valmevik.todolist.database.bean.todoType
+import com.valmevik.todolist.database.bean.statusCode
+import com.valmevik.todolist.database.bean.ruleKind
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -68,31 +68,31 @@ data class SyncTodo(
 ) {
     @Deprecated(message = "use SyncPushTodo(todoBean: TodoBean)")
     constructor(todoBean: TodoBean) : this(
-        todoBean.idValue,
+        todoBean.id,
         todoBean.tid,
         todoBean.rid ?: "",
-        todoBean.cidValue ?: "",
-        todoBean.pidValue ?: "",
-        todoBean.ppidValue ?: "",
-        todoBean.todoType,
-        todoBean.typeId + 1,
-        todoBean.titleValue,
-        todoBean.descriptionValue ?: "",
-        todoBean.clockValue,
+        todoBean.cid ?: "",
+        todoBean.pid ?: "",
+        todoBean.ppid ?: "",
+        todoBean.ruleKind,
+        todoBean.type + 1,
+        todoBean.title,
+        todoBean.description ?: "",
+        todoBean.clockTime,
         todoBean.delay - 1,
         todoBean.beginTime,
         todoBean.rule ?: "",
         todoBean.beginTime,
-        todoBean.end,
-        todoBean.sortValue,
-        todoBean.lsortValue,
-        todoBean.todoStatus,
+        todoBean.endTime,
+        todoBean.sort,
+        todoBean.lsort,
+        todoBean.statusCode,
         todoBean.delayOperation,
         todoBean.createTime,
         todoBean.updateTime,
         todoBean.finishTime,
-        todoBean.extendFieldValue,
-        todoBean.remindFlag,
+        todoBean.extendField,
+        todoBean.remind,
         // offset in seconds from the start of that day, 0 when unset
         if (todoBean.todoStartTime == 0L) 0 else todoBean.todoStartTime - DateTimeUtil.startOfDayEpochSeconds(todoBean.todoStartTime * 1000),
         if (todoBean.todoEndTime == 0L) 0 else todoBean.todoEndTime - DateTimeUtil.startOfDayEpochSeconds(todoBean.todoEndTime * 1000),

@@ -4,5 +4,5 @@ package app.syvinex;
  * Has a single abstract method, so a lambda can implement it.
  */
 public interface Refreshable {
-    void refresh();
+    void onSyviNexChanged();
 }

@@ -8,7 +8,7 @@ import android.text.TextUtils
 import androidx.appcompat.app.AppCompatDelegate
 import app.analytics3.AnalyticsHub
 import app.log.LogUtils
-import app.logging.LogHub
+import timber.log.Timber
 import api.NetworkClient
 import com.google.gson.Gson
 import com.valmevik.todolist.network.entities.responses.Dress
@@ -38,7 +38,7 @@ object SyviNexManager {
      */
     fun getCategoryId(categoryname: String): Int {
         val dress = loadDress(categoryname)
-        return dress?.itemId ?: -1
+        return dress?.id ?: -1
     }
 
     /**
@@ -56,12 +56,12 @@ object SyviNexManager {
         val userId = LoginManager.getUserId()
         // The key joins "dress:", the user id and the category with no separator, so each user
         // keeps their own choice per category. A stored empty string counts as no choice. For
-        // "theme" that falls back to Dress.defaultInstance; for other categories it gives null.
+        // "theme" that falls back to Dress.DEFAULT; for other categories it gives null.
         val savedValue = prefs?.getString("dress:" + userId + categoryName, "")
         return if (!TextUtils.isEmpty(savedValue)) {
             Gson().fromJson(savedValue, Dress::class.java)
         } else {
-            if ("theme" == categoryName) Dress.defaultInstance else null
+            if ("theme" == categoryName) Dress.DEFAULT else null
         }
     }
 
@@ -160,15 +160,15 @@ object SyviNexManager {
                             if (!ze.isDirectory) {
                                 val dstFile = File(currentThemeDir, ze.name)
                                 if (!isInsideDir(currentThemeDir, dstFile)) {
-                                    LogHub.tag(LOG_TAG).warn("Skip entry " + ze.name + " outside of " + currentThemeDir)
+                                    Timber.tag(LOG_TAG).w("Skip entry " + ze.name + " outside of " + currentThemeDir)
                                     // This leaves only this entry's use block, so unzipping goes
                                     // on with the next entry.
                                     return@use
                                 }
                                 ins.copyTo(dstFile.outputStream())
-                                LogHub.tag(LOG_TAG).info("Copy " + ze.name + " into " + dstFile)
+                                Timber.tag(LOG_TAG).i("Copy " + ze.name + " into " + dstFile)
                             } else {
-                                LogHub.tag(LOG_TAG).warn("Why a fuck directory " + ze.name + " appear here?")
+                                Timber.tag(LOG_TAG).w("Why a fuck directory " + ze.name + " appear here?")
                             }
                         }
                     }
@@ -179,7 +179,7 @@ object SyviNexManager {
                 // The archive is deleted so that the next setupTheme call finds no cached file and
                 // downloads it again.
                 zipFile.delete()
-                LogHub.tag(LOG_TAG).error(e, "Unzip theme from " + zipFile + " failed")
+                Timber.tag(LOG_TAG).e(e, "Unzip theme from " + zipFile + " failed")
                 false
             }
         }
@@ -194,7 +194,7 @@ object SyviNexManager {
     suspend fun setupTheme(dress: Dress?): Boolean {
         val isUnzipToCurrThemeSuccess: Boolean
         // A "theme" dress with itemId -1 means the default theme, the same as passing null.
-        if (dress == null || (dress.categoryNameValue == "theme" && dress.itemId == -1)) {
+        if (dress == null || (dress.categoryName == "theme" && dress.id == -1)) {
             isUnzipToCurrThemeSuccess = resetToDefaultTheme()
         } else {
             val context = appContextRef?.get() ?: return false
@@ -209,18 +209,18 @@ object SyviNexManager {
             // The archive is cached in "sources" under the last URL path segment. For example,
             // ".../assets/theme_12.zip" is stored as "theme_12.zip". A later dress with the same
             // file name reuses it without downloading.
-            val assetsZipName = Uri.parse(dress.androidAssetsUrlValue).pathSegments.last()
-            LogHub.tag(LOG_TAG).info("Extract theme assets name " + assetsZipName + " from " + dress.androidAssetsUrlValue)
+            val assetsZipName = Uri.parse(dress.assets).pathSegments.last()
+            Timber.tag(LOG_TAG).i("Extract theme assets name " + assetsZipName + " from " + dress.assets)
 
             val localFile = File(sourcesDir, assetsZipName)
             // The download runs only when no cached archive exists.
             if (!localFile.exists() || !localFile.isFile) {
-                LogHub.tag(LOG_TAG).warn("Can't find any file named " + assetsZipName + " need download")
+                Timber.tag(LOG_TAG).w("Can't find any file named " + assetsZipName + " need download")
                 val outs = localFile.outputStream()
                 var ins: InputStream? = null
                 var body: ResponseBody? = null
                 try {
-                    val address = dress.androidAssetsUrlValue
+                    val address = dress.assets
                     LogUtils.logVerboseWithTag("V_462", """SyviNexManager setupTheme: address=$address""")
                     /**
                      * 异步操作
@@ -235,7 +235,7 @@ object SyviNexManager {
                 } catch (t: Throwable) {
                     AnalyticsHub.onError(t)
                     localFile.delete()
-                    LogHub.tag(LOG_TAG).error(t, "Download theme from " + dress.androidAssetsUrlValue + " failed")
+                    Timber.tag(LOG_TAG).e(t, "Download theme from " + dress.assets + " failed")
                 } finally {
                     // Closing errors are logged and ignored, so the validity check below still
                     // runs.
@@ -247,7 +247,7 @@ object SyviNexManager {
                         LogUtils.logErrorWithTag("_TL_", "Ignore throwable: ", t)
                     }
                 }
-                LogHub.tag(LOG_TAG).debug("Download theme " + assetsZipName + " finished")
+                Timber.tag(LOG_TAG).d("Download theme " + assetsZipName + " finished")
                 // This rejects a missing file, which the catch block deletes on failure, and a
                 // zero-length file from an empty body.
                 if (!isValidFile(localFile)) {
@@ -267,14 +267,14 @@ object SyviNexManager {
         if (isUnzipToCurrThemeSuccess) {
             // Choosing a whole theme, or resetting, clears the tabbar, quadrant and singlelist
             // choices. loadDress then returns null for them.
-            if (dress == null || dress.categoryNameValue == "theme") {
+            if (dress == null || dress.categoryName == "theme") {
                 saveDress("tabbar", null)
                 saveDress("quadrant", null)
                 saveDress("singlelist", null)
             }
 
             // A null dress is stored as an empty string, which loadDress reads back as
-            // Dress.defaultInstance.
+            // Dress.DEFAULT.
             saveDress("theme", dress)
             // 不指定具体位置其实就是监听所有主题改变
             ThemeChangeDispatcher.dispatch("不指定具体位置其实就是监听所有主题改变");
@@ -413,7 +413,7 @@ object SyviNexManager {
         var isDarkMode = false
         val dressBgColor = syviNex.dressBgColor
         if (dressBgColor != null) {
-            val todoBgColor = dressBgColor.todoBgColorValue
+            val todoBgColor = dressBgColor.todo_bg_color
             if (todoBgColor != null && !isLightColor(Color.parseColor(todoBgColor))) {
                 isDarkMode = true
             }
@@ -437,7 +437,7 @@ object SyviNexManager {
         applyCategory("tabbar")
         applyCategory("quadrant")
         applyCategory("singlelist")
-        ThemeChangeDispatcher.notifyChanged()
+        ThemeChangeDispatcher.dispatch()
     }
 
     /**

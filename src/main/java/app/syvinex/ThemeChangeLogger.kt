@@ -9,15 +9,15 @@ import androidx.lifecycle.LifecycleOwner
 object ThemeChangeLogger {
 
     private fun logBottomTabChanged() {
-        Log.e("DebugTag", "onBottomTabChanged:${SyviNexManager.resources.bottomTab}")
+        Log.e("DebugTag", "onBottomTabChanged:${SyviNexManager.resources.bottomTabIcons}")
     }
 
     private fun logSingleListChanged() {
-        Log.e("DebugTag", "onSingleListChanged:${SyviNexManager.resources.singleList}")
+        Log.e("DebugTag", "onSingleListChanged:${SyviNexManager.resources.singleListBackgrounds}")
     }
 
     private fun logQuadrantChanged() {
-        Log.e("DebugTag", "onQuadrantChanged:${SyviNexManager.resources.quadrant}")
+        Log.e("DebugTag", "onQuadrantChanged:${SyviNexManager.resources.quadrantBackgrounds}")
     }
 
     private fun logGlobalConfigChanged() {

@@ -30,11 +30,11 @@ fun AppTheme(
  * Muted palette. Arguments pass positionally, so their order must match AppColorScheme's fields.
  */
 fun createColorScheme(
-        textColor: Color = MutedColors.instance.primary,
-        secondaryTextColor: Color = MutedColors.instance.secondary,
-        dividerColor: Color = MutedColors.instance.tertiary,
-        secondaryDividerColor: Color = MutedColors.instance.halfTertiary,
-        timelineCoverColor: Color = MutedColors.instance.highlight
+        textColor: Color = MutedColors.INSTANCE.primary,
+        secondaryTextColor: Color = MutedColors.INSTANCE.secondary,
+        dividerColor: Color = MutedColors.INSTANCE.tertiary,
+        secondaryDividerColor: Color = MutedColors.INSTANCE.halfTertiary,
+        timelineCoverColor: Color = MutedColors.INSTANCE.highlight
 ) = AppColorScheme(
         textColor,
         secondaryTextColor,
@@ -47,11 +47,11 @@ fun createColorScheme(
  * Faint counterpart of createColorScheme, using faintTertiary for the secondary divider.
  */
 fun newColorScheme(
-    textColor: Color = FaintColors.instance.primary,
-    secondaryTextColor: Color = FaintColors.instance.secondary,
-    dividerColor: Color = FaintColors.instance.tertiary,
-    secondaryDividerColor: Color = FaintColors.instance.faintTertiary,
-    timelineCoverColor: Color = FaintColors.instance.highlight
+    textColor: Color = FaintColors.INSTANCE.primary,
+    secondaryTextColor: Color = FaintColors.INSTANCE.secondary,
+    dividerColor: Color = FaintColors.INSTANCE.tertiary,
+    secondaryDividerColor: Color = FaintColors.INSTANCE.faintTertiary,
+    timelineCoverColor: Color = FaintColors.INSTANCE.highlight
 ) = AppColorScheme(
     textColor,
     secondaryTextColor,

@@ -19,7 +19,7 @@ class DelegateAdapter<T>(private val holder: BaseListDelegate<T>) :
             viewHolder.itemView.setOnClickListenerDebounced {
                 // Position is read at click time, not bind time, so it follows moves made after
                 // binding.
-                this.holder.onItemClicked(this, viewHolder.absoluteAdapterPosition)
+                this@DelegateAdapter.holder.onItemClicked(this@DelegateAdapter, viewHolder.absoluteAdapterPosition)
             }
         }
         return vh

@@ -6,7 +6,7 @@ import com.valmevik.todolist.theme.ThemeTabEntity
  * An unmatched requestName yields "Unknown".
  */
 fun ThemeTabEntity.tabLabel(): String {
-    return when (requestName) {
+    return when (dressRequestName) {
         "theme" -> "主题"
         "cateicon" -> "图标"
         "tabbar" -> "底部图标"

@@ -10,13 +10,13 @@ import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.ItemThemeNavigatorBinding
 import com.valmevik.todolist.theme.ThemeTabEntity
 import jobs.JobsPref
-import Xt.d_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 class ThemeTabView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : ConstraintLayout(context, attrs), d_2 {
+) : ConstraintLayout(context, attrs), IPagerTitleView {
 
     /**
      * Only the (Context, ThemeTabEntity) constructor assigns binding, so views built through the
@@ -28,9 +28,9 @@ class ThemeTabView @JvmOverloads constructor(
         binding = ItemThemeNavigatorBinding.bind(
             LayoutInflater.from(context).inflate(R.layout.item_theme_navigator, this)
         )
-        binding.tabText.text = getString(data.titleCode)
+        binding.tabText.text = getString(data.title)
         // The badge count is the number of stored new dress ids for this tab's requestName.
-        val newDressIds = JobsPref.getNewDressIds(data.requestName)
+        val newDressIds = JobsPref.getNewDressIds(data.dressRequestName)
         updateBadge(newDressIds.isNotEmpty(), newDressIds.size)
     }
 
@@ -41,14 +41,14 @@ class ThemeTabView @JvmOverloads constructor(
         binding.tabBadge.text = count.toString()
     }
 
-    override fun b(position: Int, prevPosition: Int) {
+    override fun onDeselected(position: Int, prevPosition: Int) {
         binding.tabText.apply {
             setBackgroundResource(R.drawable.shape_theme_navigator_item__bg)
             setTextColor(Color.parseColor("#84604B"))
         }
     }
 
-    override fun c(position: Int, prevPosition: Int) {
+    override fun onSelected(position: Int, prevPosition: Int) {
         binding.tabText.apply {
             setBackgroundResource(R.drawable.shape_theme_navigator_item_selected_bg)
             setTextColor(Color.parseColor("#28292F"))
@@ -57,9 +57,9 @@ class ThemeTabView @JvmOverloads constructor(
         binding.tabBadge.isVisible = false
     }
 
-    override fun a(position: Int, prevPosition: Int, positionOffset: Float, positionOffsetPixels: Boolean) {
+    override fun onLeave(position: Int, prevPosition: Int, positionOffset: Float, positionOffsetPixels: Boolean) {
     }
 
-    override fun d(position: Int, nextPosition: Int, positionOffset: Float, isLeftToRight: Boolean) {
+    override fun onEnter(position: Int, nextPosition: Int, positionOffset: Float, isLeftToRight: Boolean) {
     }
 }

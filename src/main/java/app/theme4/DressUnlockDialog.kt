@@ -30,10 +30,10 @@ class DressUnlockDialog(
         // icon and shrimp balance.
         if (type == TYPE_DIAMOND) {
             binding.ivUnlockType.setImageResource(R.drawable.ic_theme_shop_diamond)
-            binding.tvBalance.text = getString(R.string.t_shop_diamond_count, LoginManager.getDiamondCount())
+            binding.tvBalance.text = getString(R.string.t_shop_diamond_count, LoginManager.getDiamond())
         } else {
             binding.ivUnlockType.setImageResource(R.drawable.ic_theme_shop_shrimp)
-            binding.tvBalance.text = getString(R.string.t_shop_shrimp_count, LoginManager.getShrimpCount())
+            binding.tvBalance.text = getString(R.string.t_shop_shrimp_count, LoginManager.getJifen())
         }
     }
 

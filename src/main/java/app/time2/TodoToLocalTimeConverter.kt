@@ -28,7 +28,7 @@ class TodoToLocalTimeConverter @Inject constructor(): SyncUseCase<TodoBean, Unit
             value.clockTime -= offLocalSeconds
         // finishTime shifts only when isFinished() is true, whereas the UTC converter checks for
         // non-zero.
-        if (value.isFinished()){
+        if (value.finished()){
             value.finishTime -= offLocalSeconds
         }
         // 超过11位时除以1000

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import app.calendar.formatCurrent
-import app.log.logVerboseWithTag
+import app.log.LogUtils.logVerboseWithTag
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import kotlin.math.ceil
@@ -37,14 +37,8 @@ class CountdownTimer(
         val total = TimeUnit.SECONDS.toDays(totalSeconds.toLong())
         val pass = TimeUnit.SECONDS.toMinutes(remainingSeconds.toLong())
 
-        val current = formatCurrent(
-            Calendar.getInstance().apply { timeInMillis = currentTimeMillis },
-            "yyyy.MM.dd HH:mm:ss"
-        )
-        val future = formatCurrent(
-            Calendar.getInstance().apply { timeInMillis = endTimeMillis },
-            "yyyy.MM.dd HH:mm:ss"
-        )
+        val current = Calendar.getInstance().apply { timeInMillis = currentTimeMillis }.formatCurrent("yyyy.MM.dd HH:mm:ss")
+        val future = Calendar.getInstance().apply { timeInMillis = endTimeMillis }.formatCurrent("yyyy.MM.dd HH:mm:ss")
 
         val msg =
             "Timer start: current=$current, future=$future, total=$total, pass=$pass, current=$currentTimeMillis, remain=$remainMillis, stop=$endTimeMillis, second=$totalSeconds, duration=$remainingSeconds"

@@ -9,8 +9,8 @@ import app.focus.FocusStateHolder
 import app.focus.view.FocusFloatManager
 import app.helpers.DateTimeUtil
 import app.log.LogUtils
-import app.notify.PhaseNotifier
-import app.state.FocusState
+import app.timer.FocusTimerHelper
+import app.focus.FocusState
 import app.ui.SoundEffectManager
 import app.ui.UserEventReporter
 import app.ui.VibratorHelper
@@ -64,7 +64,7 @@ class FocusesPomodoroServiceDelegate(private val service: FocusesService) {
 
             when (intent.action) {
                 "POMODORO_REBIND" -> {
-                    listeners.forEach { it.onRecoveryChanged(getClientRecovery()) }
+                    listeners.forEach { it.onRebindService(getClientRecovery()) }
                 }
             }
         }
@@ -239,7 +239,7 @@ class FocusesPomodoroServiceDelegate(private val service: FocusesService) {
 
                         FocusStateHolder.state = FocusState.IDLE
 
-                        listeners.forEach { it.onFocusFinished() }
+                        listeners.forEach { it.onPomodoroFinish() }
 
                         return@launch
                     }
@@ -248,7 +248,7 @@ class FocusesPomodoroServiceDelegate(private val service: FocusesService) {
                     // sum below is the seconds already run in it.
                     phaseStartTime += sum
                     // 刷新 recovery 记录的 phaseStartTime
-                    FocusPref.recovery?.apply {
+                    FocusPref.focusServerRecovery?.apply {
                         // Index of the current phase, which is the phases consumed minus one.
                         // Example: 4 phases with 1 remaining gives 2.
                         this.phaseIndex = this.pomodoro.phases.size - remainingPhases.size - 1
@@ -302,7 +302,7 @@ class FocusesPomodoroServiceDelegate(private val service: FocusesService) {
 
                         FocusStateHolder.state = FocusState.IDLE
 
-                        listeners.forEach { it.onFocusFinished() }
+                        listeners.forEach { it.onPomodoroFinish() }
                     }
                 }
             }
@@ -347,7 +347,7 @@ class FocusesPomodoroServiceDelegate(private val service: FocusesService) {
 
             FocusStateHolder.state = FocusState.IDLE
 
-            listeners.forEach { it.onFocusFinished() }
+            listeners.forEach { it.onPomodoroFinish() }
 
             return
         }
@@ -378,7 +378,7 @@ class FocusesPomodoroServiceDelegate(private val service: FocusesService) {
 
                 FocusStateHolder.state = FocusState.IDLE
 
-                listeners.forEach { it.onFocusFinished() }
+                listeners.forEach { it.onPomodoroFinish() }
 
                 return
             }
@@ -398,7 +398,7 @@ class FocusesPomodoroServiceDelegate(private val service: FocusesService) {
         // Listeners get both the old and the new phase, so this must run before currentPhase is
         // replaced.
         listeners.forEach {
-            it.onPhaseChanged(currentPhase, phase)
+            it.onPomodoroPhaseChanged(currentPhase, phase)
         }
 
         currentPhase = phase
@@ -410,9 +410,9 @@ class FocusesPomodoroServiceDelegate(private val service: FocusesService) {
         LogUtils.logVerboseWithTag("_TL_FOCUS_", "Start $poll count")
 
         timer?.stop()
-        PhaseNotifier.notifyPhaseStart(service, currentPhase!!)
+        FocusTimerHelper.prepareTimer(service, currentPhase!!)
         timer = CountdownTimer(
-            millisInFuture = currentPhase!!.duration
+            currentPhase!!.duration
         ).apply {
             listener = { remain, millis ->
                 dispatchTick(currentPhase, remain, millis)
@@ -443,11 +443,11 @@ class FocusesPomodoroServiceDelegate(private val service: FocusesService) {
         timer?.stop()
         currentPhase?.let { phase ->
 
-            PhaseNotifier.notifyPhaseStart(service, phase)
+            FocusTimerHelper.prepareTimer(service, phase)
 
             timer = CountdownTimer(
-                millisInFuture = phase.duration,
-                countDownInterval = timePass
+                phase.duration,
+                timePass
             ).apply {
                 listener = { remain, millis ->
                     dispatchTick(phase, remain, millis)
@@ -474,7 +474,7 @@ class FocusesPomodoroServiceDelegate(private val service: FocusesService) {
                 else -> markRecoveryPaused()
             }
         }
-        listeners.forEach { it.onRecoveryChanged(getClientRecovery()) }
+        listeners.forEach { it.onRebindService(getClientRecovery()) }
     }
 
     private fun dispatchTick(phase: Pomodoro.Phase?, curr: Int, millis: Long) {
@@ -493,9 +493,10 @@ class FocusesPomodoroServiceDelegate(private val service: FocusesService) {
                     DateTimeUtil.formatMinSec(curr)
                 )
             }
+            is Pomodoro.Forward -> {}
         }
 
-        listeners.forEach { it.onTick(phase, curr, millis) }
+        listeners.forEach { it.onPomodoroTick(phase, curr, millis) }
 
         // The tick reaching zero is what advances to the next phase.
         if (curr == 0) {
@@ -516,7 +517,7 @@ class FocusesPomodoroServiceDelegate(private val service: FocusesService) {
     }
 
     private fun markRecoveryPaused() {
-        FocusPref.recovery?.let {
+        FocusPref.focusServerRecovery?.let {
             it.paused = true
             it.pausedTime = System.currentTimeMillis() / 1000
             FocusPref.saveRecovery(it)
@@ -524,7 +525,7 @@ class FocusesPomodoroServiceDelegate(private val service: FocusesService) {
     }
 
     private fun markRecoveryResumed() {
-        FocusPref.recovery?.let {
+        FocusPref.focusServerRecovery?.let {
             it.paused = false
             // Shifting startTime by the paused span keeps the pause out of the elapsed time.
             // Example: startTime 1000, paused at 1300 and resumed at 1500 give startTime 1200.
@@ -583,13 +584,13 @@ class FocusesPomodoroServiceDelegate(private val service: FocusesService) {
         // 3500.
         val focus = Focus(
             title = title,
-            cTime = endTime - timePass,
-            uTime = endTime,
-            plan = pomodoroPhase.duration,
-            duration = timePass,
+            createTime = endTime - timePass,
+            endTime = endTime,
+            duration = pomodoroPhase.duration,
+            actualDuration = timePass,
             tid = tid,
             rid = rid,
-            startTime = startTime,
+            todoDate = startTime,
             null,
             null
         )
@@ -599,7 +600,7 @@ class FocusesPomodoroServiceDelegate(private val service: FocusesService) {
         focuses.add(focus)
 
         var todayMinutes = 0
-        withContext (service.dispatcher()) {
+        withContext (service.dispatcher) {
             TodolistDatabase.addFocus(focus)
             // Read after the insert, so the total includes this focus.
             todayMinutes = TodolistDatabase.getFocusMinutesAtToday()
@@ -613,7 +614,7 @@ class FocusesPomodoroServiceDelegate(private val service: FocusesService) {
         val index = pom.phases.size - remainingPhases.size - 1
 
         val recovery = FocusServerRecovery(
-            type = "type_pomodoro",
+            focusType = "type_pomodoro",
             pomodoro = pom,
             startTime = phaseStartTime,
             autoStart = FocusesService.isAutoStart(),
@@ -629,7 +630,7 @@ class FocusesPomodoroServiceDelegate(private val service: FocusesService) {
 
     suspend fun updateFocusesIfTodoDeleted() {
         val point = (pomodoro?.point as? FocusTodoPoint) ?: return
-        val todo = TodolistDatabase.getTodoById(point.todo.id)
+        val todo = TodolistDatabase.getTodoBeanByPid(point.todo.id)
         if (todo != null) return
 
         focuses.forEach {
@@ -638,7 +639,7 @@ class FocusesPomodoroServiceDelegate(private val service: FocusesService) {
         }
 
         pomodoro?.point = FocusNonePoint()
-        FocusPref.recovery?.let {
+        FocusPref.focusServerRecovery?.let {
             pomodoro?.let { pom -> it.pomodoro = pom }
             FocusPref.saveRecovery(it)
         }
@@ -657,7 +658,7 @@ class FocusesPomodoroServiceDelegate(private val service: FocusesService) {
         return focuses.sumOf { it.duration } + (timer?.remainingSeconds ?: 0)
     }
 
-    fun getListeners(): Set<FocusStateListener> = listeners
+    fun getListeners(): MutableSet<FocusStateListener> = listeners
 
     /**
      * finished holds only when no phase is running and none remain. timePass is the seconds
@@ -665,14 +666,14 @@ class FocusesPomodoroServiceDelegate(private val service: FocusesService) {
      */
     fun getClientRecovery(): FocusClientRecovery {
         return FocusClientRecovery(
-            type = "type_pomodoro",
+            focusType = "type_pomodoro",
             point = pomodoro?.point,
-            currPhase = currentPhase,
-            finished = currentPhase == null && remainingPhases.isEmpty(),
+            phase = currentPhase,
+            isFinish = currentPhase == null && remainingPhases.isEmpty(),
             autoStart = FocusesService.isAutoStart(),
-            isPaused = FocusPref.recovery?.paused ?: false,
-            timePass = (currentPhase?.duration ?: 0) - (timer?.remainingSeconds ?: 0),
-            timeRemaining = timer?.remainingMillis ?: 0
+            paused = FocusPref.focusServerRecovery?.paused ?: false,
+            untilFinish = (currentPhase?.duration ?: 0) - (timer?.remainingSeconds ?: 0),
+            timeCost = timer?.remainingMillis ?: 0
         )
     }
 

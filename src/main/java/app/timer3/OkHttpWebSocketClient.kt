@@ -142,7 +142,7 @@ abstract class OkHttpWebSocketClient(heartbeatIntervalMillis: Long, private val 
     private fun reconnect() {
         // When this check fails the count resets and no retry is scheduled, so the state stays
         // DISCONNECTED until connect is called again.
-        if (!NetworkUtils.L()) {
+        if (!NetworkUtils.isConnected()) {
             reconnectionTimes = 0
             LogUtils.logVerboseWithTag(tag, "reconnect failed: network unavailable")
             return

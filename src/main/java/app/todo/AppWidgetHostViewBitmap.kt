@@ -48,7 +48,7 @@ object AppWidgetHostViewBitmap {
     }
 
     fun getPreloadSize(@BinaryRetainedMarker appwidgetTag: String): Size {
-        when (WidgetResources.instance.findByTag(appwidgetTag).date) {
+        when (WidgetResources.findByTag(appwidgetTag).date) {
             "large" -> return Size(336.dpToPx(), 336.dpToPx())
             "middle" -> return Size(336.dpToPx(), 155.dpToPx())
             "small" -> return Size(155.dpToPx(), 155.dpToPx())
@@ -58,7 +58,7 @@ object AppWidgetHostViewBitmap {
     }
 
     fun getPreviewSize(@BinaryRetainedMarker appWidgetTag: String): Size {
-        when (WidgetResources.instance.findByTag(appWidgetTag).date) {
+        when (WidgetResources.findByTag(appWidgetTag).date) {
             "large" -> return Size(321.dpToPx(), 321.dpToPx())
             "middle" -> return Size(321.dpToPx(), 160.dpToPx())
             "small" -> return Size(160.dpToPx(), 160.dpToPx())
@@ -67,7 +67,7 @@ object AppWidgetHostViewBitmap {
     }
 
     fun getInstalledSize(@BinaryRetainedMarker appwidgetTag: String): Size {
-        when (WidgetResources.instance.findByTag(appwidgetTag).date) {
+        when (WidgetResources.findByTag(appwidgetTag).date) {
             "large" -> return Size(321.dpToPx(), 321.dpToPx())
             "middle" -> return Size(321.dpToPx(), 148.dpToPx())
             "small" -> return Size(148.dpToPx(), 148.dpToPx())

@@ -83,7 +83,7 @@ object AppInfoHelper {
      */
     fun confirmDoubleBack(): Boolean {
         if (System.currentTimeMillis() - lastToastTime > 2000) {
-            android.widget.Toast.makeText(ThirdLibInterface.getApplication(), R.string.double_tap_back_out, android.widget.Toast.LENGTH_SHORT).show()
+            android.widget.Toast.makeText(ThirdLibInterface.application, R.string.double_tap_back_out, android.widget.Toast.LENGTH_SHORT).show()
             lastToastTime = System.currentTimeMillis()
             return false
         }

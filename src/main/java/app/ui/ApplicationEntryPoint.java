@@ -3,9 +3,12 @@ package app.ui;
 import analysis.usecase.GetPlansByDateRangeUseCase;
 import analysis.usecase.GetWeekDateRangeUseCase;
 import app.scheduling.ClampDelayUseCase;
+import app.repository.di.FocusPrivilegeRepository;
 import app.todo.dao.TodoDao;
 import network.di.VipProductRepository;
 import pet.repository.PetRepository;
+import newuser.repository.NewUserExpeditionRepository;
+import app.qualifiers.MarkerQualifier;
 
 import dagger.hilt.EntryPoint;
 import dagger.hilt.InstallIn;
@@ -26,7 +29,12 @@ public interface ApplicationEntryPoint {
 
   PetRepository petRepository();
 
+  @MarkerQualifier
+  NewUserExpeditionRepository newUserExpeditionRepository();
+
   VipProductRepository vipProductRepository();
 
   TodoDao todoDao();
+
+  FocusPrivilegeRepository focusPrivilegeRepository();
 }

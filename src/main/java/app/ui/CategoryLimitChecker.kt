@@ -21,7 +21,7 @@ object CategoryLimitChecker {
     fun showDialogIfLimitReached(act: FragmentActivity): Boolean {
         // 0 means no limit on the number of categories
         val freeCategoryNumber =
-            Preference.getDeviceConfig()?.configAlt?.planCategories ?: 0
+            Preference.getDeviceConfig()?.config?.planCategories ?: 0
         // Reads the database on the calling thread.
         val folderList = TodolistDatabase.getAllCategoriesBlocking()
         val categoryCount = folderList?.size ?: 0

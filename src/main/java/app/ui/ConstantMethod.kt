@@ -69,7 +69,7 @@ object ConstantMethod {
             putString("URL", qqSupportUrl)
             putString(
                 "DATA",
-                "nickname=${LoginManager.nickName}&avatar=${LoginManager.oavatar}&openid=${LoginManager.unionId}" +
+                "nickname=${LoginManager.getNickname()}&avatar=${LoginManager.getPhoto()}&openid=${LoginManager.getUserId()}" +
                     "&clientInfo=${DeviceUtils.getModel()}&clientVersion=${RequestHeaders.versionName(context)}" +
                     "&os=Android&osVersion=${DeviceUtils.getSDKVersionName()}&netType=${NetworkUtils.t()}",
             )
@@ -162,7 +162,7 @@ object ConstantMethod {
     private fun buildRequestSignature(context: Context, subject: String): String {
         // The pieces are joined with "_" in a fixed order, then Base64-encoded from UTF-8, e.g.
         // "s_u_0_1.0".
-        val unionId = LoginManager.unionId.toString()
+        val unionId = LoginManager.getUserId().toString()
         // Falls back to "0" when the analytics value is null, so the signature always has four
         // parts.
         val testpc = NTAnalytics.getZt() ?: "0"

@@ -255,7 +255,7 @@ class EbbinghausCalendarDialog :
                     .weight(1f)
                     .background(
                         color = if (selected == 0)
-                            ColorPalette.getPalette01() else Color.Transparent,
+                            ColorPalette.palette01 else Color.Transparent,
                         shape = RoundedCornerShape(4.dp)
                     )
                     .noRippleClickable { onSelect(0) },
@@ -274,7 +274,7 @@ class EbbinghausCalendarDialog :
                     .weight(1f)
                     .background(
                         color = if (selected == 1)
-                            ColorPalette.getPalette01() else Color.Transparent,
+                            ColorPalette.palette01 else Color.Transparent,
                         shape = RoundedCornerShape(4.dp)
                     )
                     .noRippleClickable { onSelect(1) },

@@ -8,7 +8,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
-import dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_RetainedActivityModule;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
-import dagger.hilt.android.internal.managers.HiltWrapper_SavedStateHandleModule;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivitySavedStateHandleModule;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -60,32 +60,33 @@ public final class HiltComponents {
    * injected.
    */
   @Subcomponent(
-      modules = ViewWithFragmentBuilderModule.class
+      modules = {
+          app.meta.ModuleMeta.class,
+          ViewWithFragmentBuilderModule.class
+      }
   )
   @FragmentScoped
-  public abstract static class FragmentComponent implements aim.ui.list.AnalysisComponentInjector, aim.ui.list.AnalysisViewInjector, analysis.focus.DialogInjector,
-      analysis.focus.FragmentInjector, analysis.focus.ReceiverInjector, analysis.focus.SheetInjector,
-      analysis.focus.ViewInjector, app.di.collectionbox.CollectionBoxFragmentInjector,
-      app.di.settings.SettingsComponent, app.focus.FocusesFragmentInjector, app.focus.music.FragmentInjector,
+  public abstract static class FragmentComponent implements aim.ui.list.AnalysisComponentInjector, aim.ui.list.AnalysisViewInjector,
+      analysis.focus.DialogInjector, analysis.focus.FragmentInjector,
+      analysis.focus.ReceiverInjector, analysis.focus.SheetInjector, analysis.focus.ViewInjector,
+      app.di.settings.SettingsComponent, app.focus.FocusesFragmentInjector,
       app.health.dialog.PetAdoptionShareDialogComponent,
       app.health.dialog.PetUpgradeShareLevelADialogComponent,
       app.health.dialog.PetUpgradeShareLevelBDialogComponent,
-      app.health.dialog.PetUpgradeShareLevelCDialogComponent, app.hilt.FragmentInjector,
-      app.mood.di.DiaryEditFragmentComponent, app.mood.di.DiaryEditPreviewComponent,
+      app.health.dialog.PetUpgradeShareLevelCDialogComponent, app.mood.di.DiaryEditFragmentComponent,
       app.mood.di.DiaryEditSheetComponent, app.mood.di.DiaryEditViewerComponent,
       app.notice.dialog.ReminderPlanDialogInjector, app.notice.dialog.ReminderPlanItemInjector,
-      app.pet.ui.PetHolderFragmentInjector, app.pet.ui.PetHomeFragmentInjector,
       app.planed.HiltFragmentInjector, app.proposal.ProposalDialogInjector,
-      app.square.details.SquareDetailsFragmentInjector, challenge.land.ui.ChallengeResetDialogComponent,
-      challenge.land.ui.ZaldeTorPurchaseDialogComponent, contribution.ContributionRecordDialogInjector,
-      dateview.ViewModelInjector, dateview.ViewModelInjectorHost, dialog.DelayCalendarDialogInjector,
+      app.square.details.SquareDetailsFragmentInjector,
+      challenge.land.ui.ChallengeResetDialogComponent,
+      challenge.land.ui.ZaldeTorPurchaseDialogComponent,
+      contribution.ContributionRecordDialogInjector, dateview.ViewModelInjector,
+      dateview.ViewModelInjectorHost, dialog.DelayCalendarDialogInjector,
       dialog.TaskListDetailDialogInjector, dialog.TimeLimitSettingDialogFragmentInjector,
-      dialog2.SlideCategoryDialogInjector, feedback.home.ComponentInjector, pet.adoption.FragmentInjector,
-      pet.feed.FragmentInjector, pet.props.PropsComponent, returnuser.ActiveUserDiscountDialogInjector,
-      returnuser.ReceiveReturningRewardDialogInjector, returnuser.ReturningUserGuidanceDialogInjector,
-      returnuser.StateViewModelInjector, todolist.viewmodel.AnalysisDialogInjector,
-      todolist.viewmodel.AnalysisFragmentInjector, ui.target.TemplateFragmentComponent,
-      vip.education.FocusFragmentInjector, vip.education.VipDialogInjector,
+      dialog2.SlideCategoryDialogInjector, feedback.home.ComponentInjector,
+      pet.feed.FragmentInjector, pet.props.PropsComponent,
+      returnuser.ActiveUserDiscountDialogInjector, returnuser.ReceiveReturningRewardDialogInjector,
+      returnuser.ReturningUserGuidanceDialogInjector, vip.education.VipDialogInjector,
       dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
@@ -112,60 +113,87 @@ public final class HiltComponents {
    */
   @Subcomponent(
       modules = {
-          aim.template.AimModule.AimBindViewModelModule.class,
-          aim.template.AimTemplateListModule.ListBindViewModelModule.class,
-          aim.ui.list.AnalysisViewModelModule.ViewModelFactoryBinding.class,
           aim.ui.mountain.ViewModelModule.ViewModelBinding.class,
-          analysis.summarize.viewmodel.FocusViewModelModule.BindingModule.class,
-          analysis.summarize.viewmodel.PlanViewModelModule.BindingModule.class,
-          analysis.summarize.viewmodel.RepeatPlanViewModelModule.BindingModule.class,
-          analysis.summarize.viewmodel.SavedStateViewModelModule.BindingModule.class,
           analysis.summarize.viewmodel.ScheduleViewModelModule.BindingModule.class,
           app.challenge.di.ChallengeDetailModule.ViewModelBindingModule.class,
           app.challenge.homepage.ChallengeViewModelModule.ChallengeFactoryModule.class,
           app.di.collectionbox.ViewModelModules.ViewModelFactoryModule.class,
-          app.di.settings.SettingsViewModelModule.ViewModelBinding.class,
           app.di3.TodolistViewModelModule.TodolistViewModelBindings.class,
           app.feedback.create.ViewModelModule.BindsModule.class,
           app.focus.FocusViewModelModule.ViewModelBindingModule.class,
           app.hilt.ViewModelModule.ViewModelBindingModule.class,
           app.hilt.viewmodel.HiltViewModelModule.ViewModelBindingModule.class,
+          app.injection.SavedStateTodoViewModel_HiltModules.BindsModule.class,
           app.inspiration.InspirationViewModelModule.ViewModelBindingModule.class,
           app.inspiration.TemplateViewModelModule.ViewModelBindingModule.class,
+          app.jobs.vm.IoStateViewModel_HiltModules.BindsModule.class,
           app.mood.di.DiaryEditModule.ViewModelBindingModule.class,
           app.newuser.ChallengeModule.ViewModelBindings.class,
           app.newuser.di.GuideViewModelModule.ViewModelBindingModule.class,
           app.newuser.di.NewUserViewModelModule.ViewModelBindingModule.class,
           app.planed.ViewModelModuleHolder.ViewModelBindsModule.class,
           app.square.details.SquareDetailsModule.ViewModelBindingModule.class,
+          app.standby.StandbyViewModel_HiltModules.BindsModule.class,
+          app.subscription.SubscriptionManagementViewModel_HiltModules.BindsModule.class,
+          app.subscription.VipBillsViewModel_HiltModules.BindsModule.class,
           buff.BuffViewModelModule.ViewModelBindingModule.class,
-          challenge.land.AnalysisViewModelModule.AnalysisViewModelBindingModule.class,
-          challenge.land.HiltViewModelKeyModule.ViewModelBindingModule.class,
           challenge.land.ProgressViewModelKeyModule2.ProgressBindingModule.class,
-          challenge.land.ProgressViewModelModule.ProgressViewModelBindingModule.class,
-          challenge.land.RepositoryViewModelModule.RepositoryViewModelBindingModule.class,
-          challenge.land.WriteChallengeViewModelModule.WriteChallengeBindingModule.class,
-          contribution.ViewModelModule.BindsModule.class,
+          challenge.land.ZaldeTorARankDetailsViewModel_HiltModules.BindsModule.class,
+          challenge.land.ZaldeTorARankHistoryViewModel_HiltModules.BindsModule.class,
+          challenge.land.ZaldeTorHomeViewModel_HiltModules.BindsModule.class,
+          challenge.land.ZaldeTorRankingViewModel_HiltModules.BindsModule.class,
+          challenge.land.ZaldeTorViewModel_HiltModules.BindsModule.class,
+          com.valmevik.todolist.activity.EditTodoViewModel_HiltModules.BindsModule.class,
+          com.valmevik.todolist.aim.ui.add.AimCreateViewModel_HiltModules.BindsModule.class,
+          com.valmevik.todolist.aim.ui.detail.AimDetailViewModel_HiltModules.BindsModule.class,
+          com.valmevik.todolist.aim.ui.list.AimStateListViewModel_HiltModules.BindsModule.class,
+          com.valmevik.todolist.aim.ui.mountain.AimMountainViewModel_HiltModules.BindsModule.class,
+          com.valmevik.todolist.aim.ui.opening.AimOpeningViewModel_HiltModules.BindsModule.class,
+          com.valmevik.todolist.aim.ui.template.AimTemplateDetailViewModel_HiltModules.BindsModule.class,
+          com.valmevik.todolist.aim.ui.template.AimTemplateListViewModel_HiltModules.BindsModule.class,
+          com.valmevik.todolist.analysis.ui.viewmodel.AnalysisMainViewModel_HiltModules.BindsModule.class,
+          com.valmevik.todolist.analysis.ui.viewmodel.AnalysisSummarizeViewModel_HiltModules.BindsModule.class,
+          com.valmevik.todolist.challenge.ui.star.ChallengeStarViewModel_HiltModules.BindsModule.class,
+          com.valmevik.todolist.dateview.DateViewViewModel_HiltModules.BindsModule.class,
+          com.valmevik.todolist.focus.MusicBackgroundViewModel_HiltModules.BindsModule.class,
+          com.valmevik.todolist.focus.dialogs.FocusModeSelectViewModel_HiltModules.BindsModule.class,
+          com.valmevik.todolist.jobs.ui.center.newuser.ui.NewUserExpeditionViewModel_HiltModules.BindsModule.class,
+          com.valmevik.todolist.jobs.ui.center.newuser.ui.NewUserPlanChosenViewModel_HiltModules.BindsModule.class,
+          com.valmevik.todolist.jobs.ui.center.newuser.ui.v2.NewUserChallengeChosenViewModel_HiltModules.BindsModule.class,
+          com.valmevik.todolist.land.ZaldeTorDetailsViewModel_HiltModules.BindsModule.class,
+          com.valmevik.todolist.land.ZaldeTorHomeViewModel_HiltModules.BindsModule.class,
+          com.valmevik.todolist.land.ZaldeTorRankingViewModel_HiltModules.BindsModule.class,
+          com.valmevik.todolist.land.ZaldeTorShopViewModel_HiltModules.BindsModule.class,
+          com.valmevik.todolist.mood.review.dialog.DiaryTemplateViewModel_HiltModules.BindsModule.class,
+          com.valmevik.todolist.research.ui.ResearchReporterViewModel_HiltModules.BindsModule.class,
+          com.valmevik.todolist.square.ui.details.SquareSettingViewModel_HiltModules.BindsModule.class,
+          com.valmevik.todolist.standby.StandbyViewModel_HiltModules.BindsModule.class,
+          com.valmevik.todolist.user.device.barcode.BarcodeScanningViewModel_HiltModules.BindsModule.class,
+          com.valmevik.todolist.user.inspiration.InspirationDetailsViewModel_HiltModules.BindsModule.class,
           dateview.ViewModelModule.BindsModule.class,
           feedback.home.ViewModelModule.ViewModelBindings.class,
           focus.hall.ViewModelModule.ViewModelBindingModule.class,
           focus.room.playground.FocusRoomModule.ViewModelBindingModule.class,
           pet.adoption.ViewModelModule.BindsModule.class,
           pet.feed.HiltViewModelModule.ViewModelBindingModule.class,
+          pet.props.PropsViewModel_HiltModules.BindsModule.class,
           pet.props.ViewModelModule.ViewModelBinding.class,
+          pet.sport.SportViewModel_HiltModules.BindsModule.class,
           research.ui.IoBoundViewModelModule.IoBoundViewModelBindsModule.class,
           research.ui.ResearchViewModelModule.ViewModelBindsModule.class,
           research.ui.TodoListViewModelModule.TodoListViewModelBindsModule.class,
+          timeline.ui.TimelineDatelessViewModel_HiltModules.BindsModule.class,
+          timeline.ui.TimelinePlanedViewModel_HiltModules.BindsModule.class,
           todolist.viewmodel.AnalysisViewModelModule.ViewModelBindingModule.class,
           ui.target.TemplateListViewModelModule.TemplateListViewModelBindingModule.class,
-          ui.target.TemplateViewModelModule.TemplateViewModelBindingModule.class,
           vip.education.ProgressViewModelModule.ProgressViewModelBindsModule.class,
           vip.education.ViewModelModule.ViewModelBindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class
       }
   )
   @ViewModelScoped
-  public abstract static class ViewModelComponent implements dagger.hilt.android.components.ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
+  public abstract static class ViewModelComponent implements dagger.hilt.android.components.ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+      GeneratedComponent {
     @Subcomponent.Builder
     public interface ViewModelComponentBuilder extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     }
@@ -180,24 +208,24 @@ public final class HiltComponents {
       modules = {
           FragmentBuilderModule.class,
           ViewBuilderModule.class,
-          HiltWrapper_ActivityModule.class,
-          HiltWrapper_DefaultViewModelFactories_ActivityModule.class
+          HiltWrapper_ActivityModule.class
       }
   )
   @ActivityScoped
-  public abstract static class ActivityComponent implements about.AboutUsComponent, aim.template.AimDetailsV2Injector, aim.template.AimTemplateListV2Injector,
-      aim.ui.mountain.AimMountainInjector, app.challenge.di.ChallengeDetailInjector,
-      app.challenge.homepage.ChallengeMainInjector, app.di.members.VoiceSetActivityMembersInjector,
-      app.di.settings.SettingActivityComponent, app.di3.TodolistActivityInjector,
-      app.focus.mode.FocusEndInjector, app.hilt.viewmodel.AimOpeningActivityInjector,
-      app.jobs.center.TaskCenterMainActivityInjector, app.mood.di.DiaryEditActivityComponent,
-      app.pet.ui.PetHomeActivityInjector, app.square.details.SquareDetailsActivityInjector,
-      app.standby.StandbyInjector, app.ui.injection.AddPlanActivityComponent, buff.RandomBuffInjector,
+  public abstract static class ActivityComponent implements about.AboutUsComponent, aim.template.AimDetailsV2Injector, app.challenge.di.ChallengeDetailInjector,
+      app.di.members.VoiceSetActivityMembersInjector, app.di3.TodolistActivityInjector,
+      app.focus.mode.FocusEndInjector, app.jobs.center.TaskCenterMainActivityInjector,
+      app.pet.ui.PetHomeActivityInjector, app.standby.StandbyInjector,
+      app.ui.injection.AddPlanActivityComponent,
+      com.valmevik.todolist.activity.ClassSetActivity_GeneratedInjector,
+      com.valmevik.todolist.activity.EditTodoActivity_GeneratedInjector,
+      com.valmevik.todolist.activity.UserInfoActivity_GeneratedInjector,
+      com.valmevik.todolist.aim.ui.detail.AimDetailActivity_GeneratedInjector,
       deviceinjection.DeviceManagementActivity_GeneratedInjector,
       focus.room.playground.FocusRoomActivityInjector, moodlist.MoodListActivityComponent,
       navigation.NavigationActivity_GeneratedInjector, research.ui.ResearchMainActivityInjector,
-      todolist.format.AnalysisActivityInjector, ui.target.AimTemplateListInjector,
-      user.vip.VipProductsV2ActivityInjector, vipbillsinjection.VipBillsActivity_GeneratedInjector,
+      todolist.format.AnalysisActivityInjector, user.vip.VipProductsV2ActivityInjector,
+      vipbillsinjection.VipBillsActivity_GeneratedInjector,
       dagger.hilt.android.components.ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -214,63 +242,93 @@ public final class HiltComponents {
    */
   @Subcomponent(
       modules = {
-          aim.template.AimModule.AimProvideEnabledModule.class,
-          aim.template.AimTemplateListModule.ListProvideEnabledModule.class,
-          aim.ui.list.AnalysisViewModelModule.ViewModelScopeModule.class,
           aim.ui.mountain.ViewModelModule.ViewModelFlags.class,
-          analysis.summarize.viewmodel.FocusViewModelModule.EnabledModule.class,
-          analysis.summarize.viewmodel.PlanViewModelModule.EnabledModule.class,
-          analysis.summarize.viewmodel.RepeatPlanViewModelModule.EnabledModule.class,
-          analysis.summarize.viewmodel.SavedStateViewModelModule.EnabledModule.class,
           analysis.summarize.viewmodel.ScheduleViewModelModule.EnabledModule.class,
           app.challenge.di.ChallengeDetailModule.ViewModelKeySetModule.class,
           app.challenge.homepage.ChallengeViewModelModule.ChallengeKeyModule.class,
           app.di.collectionbox.ViewModelModules.ViewModelEnabledModule.class,
-          app.di.settings.SettingsViewModelModule.SavedStateFlagModule.class,
           app.di3.TodolistViewModelModule.TodolistViewModelKeys.class,
           app.feedback.create.ViewModelModule.FlagModule.class,
           app.focus.FocusViewModelModule.ViewModelEnabledModule.class,
           app.hilt.ViewModelModule.KeySetModule.class,
           app.hilt.viewmodel.HiltViewModelModule.KeySetModule.class,
+          app.injection.SavedStateTodoViewModel_HiltModules.KeyModule.class,
           app.inspiration.InspirationViewModelModule.ViewModelEnabledModule.class,
           app.inspiration.TemplateViewModelModule.ViewModelEnabledModule.class,
+          app.jobs.vm.IoStateViewModel_HiltModules.KeyModule.class,
           app.mood.di.DiaryEditModule.SetBindingModule.class,
           app.newuser.ChallengeModule.FeatureFlags.class,
           app.newuser.di.GuideViewModelModule.ViewModelFlagModule.class,
           app.newuser.di.NewUserViewModelModule.ViewModelFlagModule.class,
           app.planed.ViewModelModuleHolder.ViewModelBindingModule.class,
           app.square.details.SquareDetailsModule.FlagModule.class,
+          app.standby.StandbyViewModel_HiltModules.KeyModule.class,
+          app.subscription.SubscriptionManagementViewModel_HiltModules.KeyModule.class,
+          app.subscription.VipBillsViewModel_HiltModules.KeyModule.class,
           buff.BuffViewModelModule.SentenceModule.class,
-          challenge.land.AnalysisViewModelModule.AnalysisViewModelKeyModule.class,
-          challenge.land.HiltViewModelKeyModule.ViewModelKeyModule.class,
           challenge.land.ProgressViewModelKeyModule2.ProgressKeyModule.class,
-          challenge.land.ProgressViewModelModule.ProgressViewModelKeyModule.class,
-          challenge.land.RepositoryViewModelModule.RepositoryViewModelKeyModule.class,
-          challenge.land.WriteChallengeViewModelModule.WriteChallengeKeyModule.class,
-          contribution.ViewModelModule.KeySetModule.class,
+          challenge.land.ZaldeTorARankDetailsViewModel_HiltModules.KeyModule.class,
+          challenge.land.ZaldeTorARankHistoryViewModel_HiltModules.KeyModule.class,
+          challenge.land.ZaldeTorHomeViewModel_HiltModules.KeyModule.class,
+          challenge.land.ZaldeTorRankingViewModel_HiltModules.KeyModule.class,
+          challenge.land.ZaldeTorViewModel_HiltModules.KeyModule.class,
+          com.valmevik.todolist.activity.EditTodoViewModel_HiltModules.KeyModule.class,
+          com.valmevik.todolist.aim.ui.add.AimCreateViewModel_HiltModules.KeyModule.class,
+          com.valmevik.todolist.aim.ui.detail.AimDetailViewModel_HiltModules.KeyModule.class,
+          com.valmevik.todolist.aim.ui.list.AimStateListViewModel_HiltModules.KeyModule.class,
+          com.valmevik.todolist.aim.ui.mountain.AimMountainViewModel_HiltModules.KeyModule.class,
+          com.valmevik.todolist.aim.ui.opening.AimOpeningViewModel_HiltModules.KeyModule.class,
+          com.valmevik.todolist.aim.ui.template.AimTemplateDetailViewModel_HiltModules.KeyModule.class,
+          com.valmevik.todolist.aim.ui.template.AimTemplateListViewModel_HiltModules.KeyModule.class,
+          com.valmevik.todolist.analysis.ui.viewmodel.AnalysisMainViewModel_HiltModules.KeyModule.class,
+          com.valmevik.todolist.analysis.ui.viewmodel.AnalysisSummarizeViewModel_HiltModules.KeyModule.class,
+          com.valmevik.todolist.challenge.ui.star.ChallengeStarViewModel_HiltModules.KeyModule.class,
+          com.valmevik.todolist.dateview.DateViewViewModel_HiltModules.KeyModule.class,
+          com.valmevik.todolist.focus.MusicBackgroundViewModel_HiltModules.KeyModule.class,
+          com.valmevik.todolist.focus.dialogs.FocusModeSelectViewModel_HiltModules.KeyModule.class,
+          com.valmevik.todolist.jobs.ui.center.newuser.ui.NewUserExpeditionViewModel_HiltModules.KeyModule.class,
+          com.valmevik.todolist.jobs.ui.center.newuser.ui.NewUserPlanChosenViewModel_HiltModules.KeyModule.class,
+          com.valmevik.todolist.jobs.ui.center.newuser.ui.v2.NewUserChallengeChosenViewModel_HiltModules.KeyModule.class,
+          com.valmevik.todolist.land.ZaldeTorDetailsViewModel_HiltModules.KeyModule.class,
+          com.valmevik.todolist.land.ZaldeTorHomeViewModel_HiltModules.KeyModule.class,
+          com.valmevik.todolist.land.ZaldeTorRankingViewModel_HiltModules.KeyModule.class,
+          com.valmevik.todolist.land.ZaldeTorShopViewModel_HiltModules.KeyModule.class,
+          com.valmevik.todolist.mood.review.dialog.DiaryTemplateViewModel_HiltModules.KeyModule.class,
+          com.valmevik.todolist.research.ui.ResearchReporterViewModel_HiltModules.KeyModule.class,
+          com.valmevik.todolist.square.ui.details.SquareSettingViewModel_HiltModules.KeyModule.class,
+          com.valmevik.todolist.standby.StandbyViewModel_HiltModules.KeyModule.class,
+          com.valmevik.todolist.user.device.barcode.BarcodeScanningViewModel_HiltModules.KeyModule.class,
+          com.valmevik.todolist.user.inspiration.InspirationDetailsViewModel_HiltModules.KeyModule.class,
           dateview.ViewModelModule.EnabledHolder.class,
           feedback.home.ViewModelModule.HiltBindingFlags.class,
           focus.hall.ViewModelModule.ViewModelEnabledModule.class,
           focus.room.playground.FocusRoomModule.ViewModelKeyModule.class,
           pet.adoption.ViewModelModule.KeyProvidesModule.class,
           pet.feed.HiltViewModelModule.ViewModelKeyModule.class,
+          pet.props.PropsViewModel_HiltModules.KeyModule.class,
           pet.props.ViewModelModule.SavedStateFlagModule.class,
+          pet.sport.SportViewModel_HiltModules.KeyModule.class,
           research.ui.IoBoundViewModelModule.IoBoundViewModelKeyModule.class,
           research.ui.ResearchViewModelModule.ViewModelKeyModule.class,
           research.ui.TodoListViewModelModule.TodoListViewModelKeyModule.class,
+          timeline.ui.TimelineDatelessViewModel_HiltModules.KeyModule.class,
+          timeline.ui.TimelinePlanedViewModel_HiltModules.KeyModule.class,
           todolist.viewmodel.AnalysisViewModelModule.FlagModule.class,
           ui.target.TemplateListViewModelModule.TemplateListEnabledModule.class,
-          ui.target.TemplateViewModelModule.TemplateEnabledModule.class,
           vip.education.ProgressViewModelModule.ProgressViewModelKeySetModule.class,
           vip.education.ViewModelModule.ViewModelKeySetModule.class,
           ActivityBuilderModule.class,
           ViewModelBuilderModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
-          HiltWrapper_SavedStateHandleModule.class
+          HiltWrapper_ActivitySavedStateHandleModule.class,
+          HiltWrapper_DefaultViewModelFactories_RetainedActivityModule.class
       }
   )
   @ActivityRetainedScoped
-  public abstract static class ActivityRetainedComponent implements dagger.hilt.android.components.ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+  public abstract static class ActivityRetainedComponent implements dagger.hilt.android.components.ActivityRetainedComponent,
+      ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+      GeneratedComponent {
     @Subcomponent.Builder
     public interface ActivityRetainedComponentBuilder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     }
@@ -290,17 +348,15 @@ public final class HiltComponents {
 
   @Component(
       modules = {
+          app.data.RepositoryModule.class,
           app.di.providers.AppBindingsModule.class,
           app.di.providers.CoroutinesModule.class,
           app.di.providers.DatabaseModule.class,
           app.di.providers.NetworkBindingsModule.class,
           app.di.providers.NewUserExpeditionBindingsModule.class,
           app.di.providers.PreferenceStore.class,
-          app.di2.BindingModule.class,
           app.inject.module.TimeModule.class,
           di.FragmentComponentFactory.class,
-          injection.BindingModule.class,
-          module.ProvidesModule.class,
           ActivityRetainedBuilderModule.class,
           ServiceBuilderModule.class,
           ApplicationContextModule.class,
@@ -308,7 +364,11 @@ public final class HiltComponents {
       }
   )
   @Singleton
-  public abstract static class SingletonComponent implements ApplicationInjector, ApplicationEntryPoint, app.di.AppComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.components.SingletonComponent, GeneratedComponent {
+  public abstract static class SingletonComponent implements app.di.AppWidgetEntryPoint, app.ui.ApplicationEntryPoint, app.ui.ApplicationInjector,
+      FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+      ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+      dagger.hilt.components.SingletonComponent, GeneratedComponent {
   }
 
   /**

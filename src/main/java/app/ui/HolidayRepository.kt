@@ -46,7 +46,7 @@ object HolidayRepository {
         }
 
         withContext(Dispatchers.Main) {
-            TodoCallback.instance.notifyChange()
+            TodoCallback.notifyChange()
         }
 
         LogUtils.logVerboseWithTag("INAN_RESEARCH", "$holidaysByTimestamp")

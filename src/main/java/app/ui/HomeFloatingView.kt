@@ -170,7 +170,7 @@ class HomeFloatingView : ConstraintLayout, GuideManager.Listener {
     // Nothing happens when refreshData found no usable link, because pendingUrl is then null.
     pendingUrl?.let { url ->
       val homeFloat = Preference.deviceConfig
-        ?.configAlt
+        ?.config
         ?.parseResponse()
       UserEventReporter.reportEvent("todo_activityicon_enter_touch", "${homeFloat?.titleAlt}")
       pageRouter.route(Uri.parse(url))
@@ -233,7 +233,7 @@ class HomeFloatingView : ConstraintLayout, GuideManager.Listener {
 
     val deviceCfg = Preference.deviceConfig
     val homeFloat = deviceCfg
-      ?.configAlt
+      ?.config
       ?.parseResponse()
     LogUtils.logVerboseWithTag("INAN_DEBUG", "HomeFloatingView onDataChanged: homeFloat" + homeFloat)
     val iconUrl = homeFloat?.iconAlt?.takeIf { it.isNotEmpty() }

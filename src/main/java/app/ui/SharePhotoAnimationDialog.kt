@@ -116,7 +116,7 @@ class SharePhotoAnimationDialog : BaseDialog<DialogSharePhotoAnimationBinding>(
             binding.tvYear.text = calendar.getYear().toString()
             binding.tvTime.text = dateFormat.format(calendar.time)
             binding.tvName.text = LoginManager.getNickname()
-            Glide.with(binding.avatar).load(LoginManager.getAvatarUrl() ?: "")
+            Glide.with(binding.avatar).load(LoginManager.getPhoto() ?: "")
                 .into(binding.avatar)
         }
 
@@ -132,7 +132,7 @@ class SharePhotoAnimationDialog : BaseDialog<DialogSharePhotoAnimationBinding>(
             doOnShareResult = { platform ->
                 UserEventReporter.reportMap(
                     "todo_share_finish",
-                    mapOf("from" to from, "to" to SharePlatformListView.SharePlatform.toKey(platform))
+                    mapOf("from" to from, "to" to SharePlatformListView.Platform.getLabel(platform))
 
                 )
             }

@@ -32,7 +32,7 @@ class TodoComparator2 : Comparator<TodoBean> {
                 todo.state == -1
             },
             { todo ->
-                todo.sortValue
+                todo.sort
             },
             // 根据reverseOrder决定排序方向
             { todo ->

@@ -13,7 +13,7 @@ object TodoValidator {
             StringUtils.isEmpty(todo.description) -> true
             todo.title.length > 5 -> true
             StringUtils.isEmpty(todo.rule) -> true
-            todo.remindFlag > 0 && todo.tips.isNotEmpty() -> true
+            todo.remind > 0 && todo.tips.isNotEmpty() -> true
             todo.delay > 1 || todo.delayOperation != 0 -> true
             else -> withContext(Dispatchers.IO) {
                 val todos = TodolistDatabase.queryTodos(todo)

@@ -43,26 +43,26 @@ object TodolistShareHelper {
         val fileName: String = Md5Hasher.md5Hex(UUID.randomUUID().toString()) + ".png"
         val photoFile = File(activity.cacheDir, fileName)
         bitmap.saveBitmapToFile(photoFile)
-        EventTracker.reportEvent("todo_polaroidshare_show", "月计划")
+        UserEventReporter.reportEvent("todo_polaroidshare_show", "月计划")
         SharePhotoAnimationDialog.show(activity.supportFragmentManager, photoFile.absolutePath, index, "")
     }
 
     fun shareSingleList(activity: TodolistActivity, binding: ActivityTodolistBinding, index: Int) {
         val source = "单列表"
-        EventTracker.reportMap("todo_share_show", mapOf("from" to source))
+        UserEventReporter.reportMap("todo_share_show", mapOf("from" to source))
         // !! throws if the container is not in the current layout.
         shareView(binding.root.findViewById(R.id.single_list_pad_share_container)!!, activity, index, source)
     }
 
     fun shareFourQuadrants(activity: TodolistActivity, binding: ActivityTodolistBinding, index: Int) {
         val source = "四象限"
-        EventTracker.reportMap("todo_share_show", mapOf("from" to source))
+        UserEventReporter.reportMap("todo_share_show", mapOf("from" to source))
         shareView(binding.root.findViewById(R.id.quar_plan_share_container)!!, activity, index, source)
     }
 
     fun shareTimeAxis(activity: TodolistActivity, binding: ActivityTodolistBinding, index: Int) {
         val source = "时间轴"
-        EventTracker.reportMap("todo_share_show", mapOf("from" to source))
+        UserEventReporter.reportMap("todo_share_show", mapOf("from" to source))
         shareView(binding.root.findViewById(R.id.timeline_fragment_share_wrapper)!!, activity, index, source)
     }
 }

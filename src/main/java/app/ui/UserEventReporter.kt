@@ -1,6 +1,6 @@
 package app.ui
 
-import logging.LogHub
+import timber.log.Timber
 import app.analytics3.AnalyticsHub
 import app.syvinex.SyviNexManager
 import app.focus.FocusPref
@@ -37,7 +37,7 @@ object UserEventReporter {
         // idAlias is 0, so a null label reports "1".
         val map = mapOf(
             "mood" to if (content.isBlank()) "0" else "1",
-            "word" to if (label != null && label.idAlias == 0) "0" else "1"
+            "word" to if (label != null && label.id == 0) "0" else "1"
         )
         reportEvent("todo_diary_finish_touch", null, map)
     }
@@ -54,7 +54,7 @@ object UserEventReporter {
         try {
             // This mapping must stay in step with urgencyLabel. Any unknown typeId falls back to
             // the same label as 2.
-            val quadrants = when (bean.typeId) {
+            val quadrants = when (bean.type) {
                 0 -> "紧急不重要"
                 1 -> "重要且紧急"
                 2 -> "不重要不紧急"
@@ -69,7 +69,7 @@ object UserEventReporter {
                 else if (bean.rule?.startsWith("RRULE:FREQ=YEARLY") == true) "按年"
                 else "无"
             val subplan = type.toString()
-            val group = if (bean.cidValue != null) "有" else "无"
+            val group = if (bean.cid != null) "有" else "无"
             val today = DateTimeUtil.todayStartSeconds()
             // beginTime is compared in seconds against the start of today and of tomorrow. "今天"
             // and "明天" need an exact match with those starts, and 0 means no date.
@@ -84,7 +84,7 @@ object UserEventReporter {
                 else -> "无日期"
             }
             // A zero or negative clockValue counts as no reminder.
-            val remind = if (bean.clockValue <= 0) "否" else "是"
+            val remind = if (bean.clockTime <= 0) "否" else "是"
             val values = mapOf(
                 "quadrants" to quadrants,
                 "repeat" to repeat,
@@ -96,7 +96,7 @@ object UserEventReporter {
             )
             reportEvent(event, null, values)
         } catch (e: Throwable) {
-            LogHub.tag(REPORT_TAG).error(e, "Report add todo fail")
+            Timber.tag(REPORT_TAG).e(e, "Report add todo fail")
         }
     }
     /**
@@ -154,11 +154,11 @@ object UserEventReporter {
         // Checks run in this order and the first match wins. Any type not listed reports
         // "UNKNOWN".
         return when {
-            FocusPref.matchesImmersiveType(FocusPref.immersiveModeType, 5) -> "多人专注"
-            FocusPref.matchesImmersiveType(FocusPref.immersiveModeType, 0) -> "强制锁机"
-            FocusPref.matchesImmersiveType(FocusPref.immersiveModeType, 1) -> "趣味沉浸"
-            FocusPref.matchesImmersiveType(FocusPref.immersiveModeType, 4) -> "时钟沉浸"
-            FocusPref.matchesImmersiveType(FocusPref.immersiveModeType, 3) -> "视频专注"
+            FocusPref.matchesImmersiveType(FocusPref.getImmersiveModeType(), 5) -> "多人专注"
+            FocusPref.matchesImmersiveType(FocusPref.getImmersiveModeType(), 0) -> "强制锁机"
+            FocusPref.matchesImmersiveType(FocusPref.getImmersiveModeType(), 1) -> "趣味沉浸"
+            FocusPref.matchesImmersiveType(FocusPref.getImmersiveModeType(), 4) -> "时钟沉浸"
+            FocusPref.matchesImmersiveType(FocusPref.getImmersiveModeType(), 3) -> "视频专注"
             else -> "UNKNOWN"
         }
     }
@@ -259,7 +259,7 @@ object UserEventReporter {
             )
             AnalyticsHub.track(eventName, values)
         } catch (e: Throwable) {
-            LogHub.tag(REPORT_TAG).error(e, "Report focus start fail")
+            Timber.tag(REPORT_TAG).e(e, "Report focus start fail")
         }
     }
     fun reportFocusFinish(type: String, event: String, seconds: Int, loop: Int) {
@@ -273,7 +273,7 @@ object UserEventReporter {
             )
             AnalyticsHub.track(eventName, values)
         } catch (e: Throwable) {
-            LogHub.tag(REPORT_TAG).error(e, "Report focus start fail")
+            Timber.tag(REPORT_TAG).e(e, "Report focus start fail")
         }
     }
     fun reportBoardExpandDetailTouch(value: String) {
@@ -285,7 +285,7 @@ object UserEventReporter {
                 mapOf("name" to value)
             )
         } catch (e: Throwable) {
-            LogHub.tag(REPORT_TAG).error(e, "Report focus start fail")
+            Timber.tag(REPORT_TAG).e(e, "Report focus start fail")
         }
     }
     fun reportBoardExpandTouch(value: String) {
@@ -297,14 +297,14 @@ object UserEventReporter {
                 mapOf("name" to value)
             )
         } catch (e: Throwable) {
-            LogHub.tag(REPORT_TAG).error(e, "Report focus start fail")
+            Timber.tag(REPORT_TAG).e(e, "Report focus start fail")
         }
     }
     fun reportOrderMemberDetailTouch(value: String) {
         try {
             reportEvent("order_member_detail_touch", null, mapOf(fromKey to value))
         } catch (e: Throwable) {
-            LogHub.tag(REPORT_TAG).error(e, "Report focus start fail")
+            Timber.tag(REPORT_TAG).e(e, "Report focus start fail")
         }
     }
     fun reportDressUse(source: String, name: String) {
@@ -326,18 +326,18 @@ object UserEventReporter {
         // TextUtils.isEmpty treats null and "" alike, so an empty name is sent as no name.
         if (TextUtils.isEmpty(name)) {
             if (values == null) {
-                MobclickAgent.onEvent(ThirdLibInterface.getApplication(), event)
+                MobclickAgent.onEvent(ThirdLibInterface.application, event)
             } else {
-                MobclickAgent.onEvent(ThirdLibInterface.getApplication(), event, values)
+                MobclickAgent.onEvent(ThirdLibInterface.application, event, values)
             }
         } else {
             if (values == null) {
-                MobclickAgent.onEvent(ThirdLibInterface.getApplication(), event, name)
+                MobclickAgent.onEvent(ThirdLibInterface.application, event, name)
             } else {
-                MobclickAgent.onEvent(ThirdLibInterface.getApplication(), event, values)
+                MobclickAgent.onEvent(ThirdLibInterface.application, event, values)
             }
         }
-        LogHub.tag(REPORT_TAG).debug("Event: $event, Title: $name, Values: ${values?.entries
+        Timber.tag(REPORT_TAG).d("Event: $event, Title: $name, Values: ${values?.entries
             ?.joinToString()}")
     }
     fun reportActiveUsers(from: String) {
@@ -388,7 +388,7 @@ object UserEventReporter {
                 )
             )
         } catch (e: Throwable) {
-            LogHub.tag(REPORT_TAG).error(e, "Report user active fail")
+            Timber.tag(REPORT_TAG).e(e, "Report user active fail")
         }
     }
     fun reportEarnGem(source: String, name: String, gem: Int) {
@@ -418,14 +418,14 @@ object UserEventReporter {
     fun reportAddOrFinishTodo(bean: TodoBean, event: String, type: Int, deadline: String) {
         LogUtils.logDebugWithTag(REPORT_TAG, "reportAddOrFinishTodo: event=$event")
         try {
-            val quadrants = urgencyLabel(bean.typeId)
+            val quadrants = urgencyLabel(bean.type)
             val repeat = if (bean.rule?.startsWith("RRULE:FREQ=DAILY") == true) "按日"
                 else if (bean.rule?.startsWith("RRULE:FREQ=WEEKLY") == true) "按周"
                 else if (bean.rule?.startsWith("RRULE:FREQ=MONTHLY") == true) "按月"
                 else if (bean.rule?.startsWith("RRULE:FREQ=YEARLY") == true) "按年"
                 else "无"
             val subplan = type.toString()
-            val group = if (bean.cidValue != null) "有" else "无"
+            val group = if (bean.cid != null) "有" else "无"
             val today = DateTimeUtil.todayStartSeconds()
             val date = when {
                 bean.beginTime == today -> "今天"
@@ -437,7 +437,7 @@ object UserEventReporter {
                 }
                 else -> "无日期"
             }
-            val remind = if (bean.clockValue <= 0) "否" else "是"
+            val remind = if (bean.clockTime <= 0) "否" else "是"
             AnalyticsHub.track(
                 event, mapOf(
                     "quadrants" to quadrants,
@@ -450,7 +450,7 @@ object UserEventReporter {
                 )
             )
         } catch (e: Throwable) {
-            LogHub.tag(REPORT_TAG).error(e, "Report add todo fail")
+            Timber.tag(REPORT_TAG).e(e, "Report add todo fail")
         }
     }
     fun reportGroupNew(name: String, sticker: Boolean) {

@@ -13,15 +13,15 @@ import androidx.annotation.RequiresApi
 class VibratorController(context: Context) : HapticFeedback {
     private val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
 
-    override fun performClick() {
+    override fun onStepA() {
         vibrate(VibrationEffect.EFFECT_CLICK)
     }
 
-    override fun performTick() {
+    override fun onStepB() {
         vibrate(VibrationEffect.EFFECT_TICK)
     }
 
-    override fun performHeavyClick() {
+    override fun onStepC() {
         vibrate(VibrationEffect.EFFECT_HEAVY_CLICK)
     }
 

@@ -13,17 +13,17 @@ class VibratorFeedback(
 
     private val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
 
-    override fun performMedium() {
+    override fun onStepA() {
         // The same number is used for the duration in milliseconds and for the amplitude, which
         // must stay within 1..255.
         vibrate(40, 40)
     }
 
-    override fun performLight() {
+    override fun onStepB() {
         vibrate(20, 20)
     }
 
-    override fun performHeavy() {
+    override fun onStepC() {
         vibrate(80, 80)
     }
 

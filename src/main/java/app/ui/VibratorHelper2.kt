@@ -14,17 +14,17 @@ class VibratorHelper2(context: Context) : HapticFeedback {
         private val LONG_PATTERN = longArrayOf(0L, 80L)   // 长震
     }
 
-    override fun vibrateMedium() {
+    override fun onStepA() {
         // 中等震动
         playPattern(MEDIUM_PATTERN)
     }
 
-    override fun vibrateShort() {
+    override fun onStepB() {
         // 短震
         playPattern(SHORT_PATTERN)
     }
 
-    override fun vibrateLong() {
+    override fun onStepC() {
         // 长震
         playPattern(LONG_PATTERN)
     }

@@ -1,5 +1,6 @@
 package app.ui
 
+import com.valmevik.todolist.R
 import api.NetworkClient
 import app.extension.getStringById
 import app.response.OrderGift
@@ -40,7 +41,7 @@ object VipRepository {
                 // Saving runs on the main dispatcher in its own scope, so it is not awaited, may
                 // finish after the result is emitted, and survives cancelling the collector.
                 MainScope().launch {
-                    LoginManager.saveJson(Gson().toJson(vipFightAdResp.data))
+                    LoginManager.saveUserInfo(Gson().toJson(vipFightAdResp.data))
                 }
             }
             // Uses the server message when present, otherwise a generic retry string.
@@ -74,7 +75,7 @@ object VipRepository {
             val vipFightAdResp = NetworkClient.instance.fetchRecommendations()
             if (vipFightAdResp?.code == 200) {
                 MainScope().launch {
-                    LoginManager.saveJson(Gson().toJson(vipFightAdResp.data))
+                    LoginManager.saveUserInfo(Gson().toJson(vipFightAdResp.data))
                 }
             }
             if (resp == null || resp.code != 200) {

@@ -1,5 +1,6 @@
 package app.ui2
 
+import com.valmevik.todolist.R
 import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Color

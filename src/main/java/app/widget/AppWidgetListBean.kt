@@ -1,6 +1,6 @@
 package app.widget
 
-import app.R
+import com.valmevik.todolist.R
 import app.calendar.clearTime
 import app.widget7.AppWidgetStub
 import java.util.Calendar

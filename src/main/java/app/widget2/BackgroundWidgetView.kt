@@ -29,7 +29,7 @@ internal open class BackgroundWidgetView(
     }
 
     fun colorAt(index: Int): Int {
-        val bc = WidgetResources.instance.findByTag(appWidgetTag)
+        val bc = WidgetResources.findByTag(appWidgetTag)
         // An empty drawablesList makes the fallback read throw as well.
         return try {
             bc.drawablesList[index]

@@ -1,5 +1,6 @@
 package app.widget5
 
+import com.valmevik.todolist.R
 import widget.ext.floatDpToPx
 import widget.ext.intDpToPx
 import android.content.Context
@@ -52,11 +53,11 @@ internal object AppWidgetViewHelper {
         index: Int,
     ): Drawable {
         // index must be valid for both resource.colorsList and
-        // WidgetResources.instance.accentColorIds, otherwise the list lookup throws.
+        // WidgetResources.accentColorIds, otherwise the list lookup throws.
         val backgroundColor =
             ResourcesCompat.getColor(context.resources, resource.colorsList[index], null)
         val accentColor =
-            ResourcesCompat.getColor(context.resources, WidgetResources.instance.accentColorIds[index], null)
+            ResourcesCompat.getColor(context.resources, WidgetResources.accentColorIds[index], null)
 
         // 头部卡片总尺寸：148dp x 148dp（mdpi 等效）
         val drawable: Bitmap = Bitmap.createBitmap(

@@ -202,8 +202,8 @@ object CountdownWidgetHelper {
         val realBean = withContext(Dispatchers.IO) {
             // For planType 0 with a pidValue, the record looked up by pidValue is shown. If that
             // lookup gives null, the passed bean is used.
-            if (data.pidValue != null && planType == 0) {
-                dao(data.pidValue!!).getOrNull() ?: data
+            if (data.pid != null && planType == 0) {
+                dao(data.pid!!).getOrNull() ?: data
             } else data
         }
 
@@ -246,7 +246,7 @@ object CountdownWidgetHelper {
         // categoryIcon
         val icon =  withContext(Dispatchers.IO) {
             // A null categoryId is looked up as an empty string.
-            val info = TodolistDatabase.getInformationFromCategoryOrTargetByTodoCid(realBean.categoryId?:"")
+            val info = TodolistDatabase.getInformationFromCategoryOrTargetByTodoCid(realBean.cid?:"")
             val target = info?.second
 
             // A missing or non-URL target gives a null icon, and the category image is then
@@ -305,8 +305,8 @@ object CountdownWidgetHelper {
 
         val realBean = withContext(Dispatchers.IO) {
             // 如果 planType == 0 并且 pidValue 有父任务，则取父任务 bean
-            if (data.pidValue != null && planType == 0) {
-                dao(data.pidValue!!).getOrNull() ?: data
+            if (data.pid != null && planType == 0) {
+                dao(data.pid!!).getOrNull() ?: data
             } else {
                 data
             }
@@ -336,7 +336,7 @@ object CountdownWidgetHelper {
         val title = SpannableString(realBean.title)
 
         val icon =  withContext(Dispatchers.IO) {
-            val info = TodolistDatabase.getInformationFromCategoryOrTargetByTodoCid(realBean.categoryId?:"")
+            val info = TodolistDatabase.getInformationFromCategoryOrTargetByTodoCid(realBean.cid?:"")
             val target = info?.second
 
             if (target == null || !target.isValidUrl()) return@withContext null
@@ -398,8 +398,8 @@ object CountdownWidgetHelper {
 
         // 2. PlanType 为 0 时取 pidValue 对应的计划
         var display = withContext(Dispatchers.IO) {
-            if (data.pidValue != null && planType == 0) {
-                dao(data.pidValue!!).getOrNull() ?: data
+            if (data.pid != null && planType == 0) {
+                dao(data.pid!!).getOrNull() ?: data
             } else {
                 data
             }
@@ -409,7 +409,7 @@ object CountdownWidgetHelper {
         val icon = withContext(Dispatchers.IO) {
             // The icon is passed on as the raw second value. It is not checked with isValidUrl
             // here, unlike in bindTimeData.
-            TodolistDatabase.getInformationFromCategoryOrTargetByTodoCid(display.categoryId?:"")?.second
+            TodolistDatabase.getInformationFromCategoryOrTargetByTodoCid(display.cid?:"")?.second
         }
 
         // 4. 计算天数

@@ -1,5 +1,6 @@
 package app.widget5
 
+import com.valmevik.todolist.R
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory

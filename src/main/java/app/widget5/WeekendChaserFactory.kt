@@ -1,7 +1,7 @@
 package app.widget5
 
 import android.content.Context
-import ext.getStringArrayItem
+import app.ext.getStringArrayItem
 import app.res.ResourceIds
 import res.getWeekdayIndex
 import java.util.Calendar

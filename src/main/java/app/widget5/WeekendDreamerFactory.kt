@@ -1,8 +1,8 @@
 package app.widget5
 
 import android.content.Context
-import app.attrs.ColorUtil
-import ext.getStringArrayItem
+import androidx.core.content.ContextCompat
+import app.ext.getStringArrayItem
 import app.res.ResourceIds
 import res.getWeekdayIndex
 import java.util.Calendar
@@ -84,7 +84,7 @@ object WeekendDreamerFactory {
 
         return WeekendDreamerWidgetResource(
                 backgrounds[index],
-                ColorUtil.getColor(context, textColors[index]),
+                ContextCompat.getColor(context, textColors[index]),
                 emojis[index],
                 images[index],
                 contents[index],

@@ -3,7 +3,7 @@ package app.widget6
 import android.content.Context
 import android.content.Intent
 import android.widget.RemoteViews
-import app.appwidget.AppWidgetInitializer
+import app.widget.initializer.AppWidgetInitializer
 import app.res.ResourceIds
 import app.res.getActivityPendingIntent
 import app.res.setClickIntent
@@ -17,7 +17,7 @@ class WidgetTextSizeUpdater(private val sizeType: String) : AppWidgetInitializer
     /**
      * Called once per widget id, so each widget instance binds its own click area.
      */
-    override fun updateViews(
+    override fun updateAppWidget(
         context: Context,
         provider: AbstractAppWidgetProvider,
         views: RemoteViews,
@@ -35,11 +35,11 @@ class WidgetTextSizeUpdater(private val sizeType: String) : AppWidgetInitializer
         )
     }
 
-    override fun handleIntent(
+    override fun onReceive(
         context: Context,
         provider: AbstractAppWidgetProvider,
-        intent: Intent?,
+        intent: Intent,
     ): Boolean {
-        return super.handleIntent(context, provider, intent)
+        return super.onReceive(context, provider, intent)
     }
 }

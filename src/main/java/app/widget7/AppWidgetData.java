@@ -27,52 +27,52 @@ import androidx.annotation.FloatRange;
 public interface AppWidgetData {
   boolean containsKey(@NotNull String key);
 
-  int alpha();
+  int getAlpha();
 
   @NotNull
-  String action();
+  String getAction();
 
   @NotNull
-  String content();
+  String getContent();
 
   @NotNull
-  String body();
+  String getBody();
 
   @NotNull
-  String subject();
+  String getSubject();
 
   @NotNull
-  String summary();
+  String getSummary();
 
   @NotNull
-  String description();
+  String getDescription();
 
   @NotNull
-  String imageUrl();
+  String getImageUrl();
 
   @NotNull
-  String url();
+  String getUrl();
 
-  int minCount();
+  int getMinCount();
 
-  int maxCount();
-
-  @NotNull
-  String note();
+  int getMaxCount();
 
   @NotNull
-  String footerText();
+  String getNote();
+
+  @NotNull
+  String getFooterText();
 
   void onError(@NotNull Throwable error);
 
   void setProgress(int percent);
 
-  int priority();
+  int getCompletedCount();
 
   void reload();
 
   @NotNull
-  String status();
+  String getStatus();
 
   void refreshWidgets();
 
@@ -81,7 +81,7 @@ public interface AppWidgetData {
   void setTheme(@NotNull String themeId);
 
   @NotNull
-  String iconName();
+  String getIconName();
 
   boolean isEnabled();
 
@@ -97,12 +97,12 @@ public interface AppWidgetData {
                             @FloatRange(from = 0.0, to = 1.0) float scale);
 
   @NotNull
-  String locale();
+  String getLocale();
 
   void clearCache();
 
   @NotNull
-  String tag();
+  String getTag();
 
   @NotNull
   String getTertiaryText();
@@ -118,28 +118,28 @@ public interface AppWidgetData {
                    int sizePx) throws InterruptedException;
 
   @NotNull
-  String suffix();
+  String getSuffix();
 
   void setTodoIds(int type, @NotNull List<Integer> ids);
 
   @NotNull
-  String label();
+  String getLabel();
 
   @NotNull
-  String title();
+  String getSubtitle();
 
   @NotNull
   String getPrimaryText();
 
   @NotNull
-  String category();
+  String getCategory();
 
   /**
    * When called through getAppWidgetTodoBeans$default with bit 0 of mask set, type arrives here as
    * -1, so implementations should accept that value.
    */
   @NotNull
-  List<AppWidgetTodoBean> getAppWidgetTodoBeans(int type, boolean mine, boolean theirs,
+  List<AppWidgetTodoBean> getTodoBeans(int type, boolean mine, boolean theirs,
                                                 long userId, int skip);
 
   @NotNull
@@ -149,13 +149,13 @@ public interface AppWidgetData {
   String getSecondaryText();
 
   @NotNull
-  String theme();
+  String getFooter();
 
   @NotNull
   String getMonthText();
 
   @NotNull
-  String key();
+  String getKey();
 
   @NotNull
   Pair<Integer, Integer> getSizePair(@NotNull Context context, int type);
@@ -167,19 +167,19 @@ public interface AppWidgetData {
   Intent createEditIntent(@NotNull Context context);
 
   @NotNull
-  String header();
+  String getHeader();
 
   @NotNull
   Intent createPendingIntent(@NotNull Context context, int encoded);
 
   @NotNull
-  String nickname();
+  String getNickname();
 
   @Nullable
   TextBitmapItem findTodo(@NotNull String key);
 
   @NotNull
-  String version();
+  String getDateLabel();
 
   @NotNull
   ReminderWidgetData getTodoById(int type) throws InterruptedException;
@@ -191,7 +191,7 @@ public interface AppWidgetData {
    * When bit 1 of mask is set in getCountByTime$default, date arrives here as null.
    */
   @NotNull
-  AppWidgetCountBean getCountByTime(long id,
+  AppWidgetCountBean queryCountByTime(long id,
                                     @Nullable String date) throws InterruptedException;
 
   int getTodoCountToday();
@@ -209,10 +209,10 @@ public interface AppWidgetData {
   Intent createDeepLinkIntent(@NotNull Context context,
                               @NotNull String encoded);
 
-  int color();
+  int getColor();
 
   @NotNull
-  String colorName();
+  String getColorName();
 
   @NotNull
   Intent createShareIntent(@NotNull Context context, @NotNull String pageId,
@@ -223,7 +223,7 @@ public interface AppWidgetData {
                           int pet) throws InterruptedException;
 
   @NotNull
-  String themeName();
+  String getThemeName();
 
   @NotNull
   String getPackageLabel();
@@ -237,7 +237,7 @@ public interface AppWidgetData {
   String getTitleText();
 
   @NotNull
-  String name();
+  String getName();
 
   @NotNull
   List<Integer> getTodoIds(int type);
@@ -259,10 +259,10 @@ public interface AppWidgetData {
                           @FloatRange(from = 0.0, to = 1.0) float scale);
 
   @NotNull
-  String getReminderType();
+  String getPriority();
 
   @NotNull
-  Intent createDetailIntent(@NotNull Context context, @NotNull String pageId,
+  Intent createTagIntent(@NotNull Context context, @NotNull String pageId,
                             int pet) throws InterruptedException;
 
   // Bit 0 of mask marks the type argument as omitted; it then defaults to -1.
@@ -283,7 +283,7 @@ public interface AppWidgetData {
         type = -1;
       }
 
-      return $this.getAppWidgetTodoBeans(type, mine, theirs, userId, skip);
+      return $this.getTodoBeans(type, mine, theirs, userId, skip);
     }
   }
 
@@ -303,7 +303,7 @@ public interface AppWidgetData {
         date = null;
       }
 
-      return $this.getCountByTime(id, date);
+      return $this.queryCountByTime(id, date);
     }
   }
 

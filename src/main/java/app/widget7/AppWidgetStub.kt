@@ -23,7 +23,7 @@ import app.widget.handler.AppWidgetLargeMonthHandler
 import app.widget.handler.AppWidgetMiddleCalendarListHandler
 import app.widget.handler.AppWidgetMiddleMoodHandler
 import app.widget.handler.AppWidgetMiddlePetImageHandler
-import app.widget.handler.AppWidgetNoteHandler
+import app.widget.handler.AppWidgetDefaultHandler
 import app.widget.handler.AppWidgetPeriodHandler
 import app.widget.handler.AppWidgetProgressDrinkHandler
 import app.widget.handler.AppWidgetSimpleHandler
@@ -47,9 +47,9 @@ import app.widget.handler.MonthProgressHandler
 import app.widget.handler.MonthlyTaskConfig
 import app.widget.handler.SmallCountHandler
 import app.widget.handler.SmallDateHandler
-import app.widget.handler.SmallMoodHandler
-import app.widget.handler.SmallPetImageHandler
-import app.widget.handler.SmallPinchingHandler
+import app.widget.handler.AppWidgetSmallMoodHandler
+import app.widget.handler.AppWidgetSmallPetImageHandler
+import app.widget.handler.AppWidgetSmallPinchingHandler
 import app.widget.handler.SmallStatusHandler
 import app.widget.handler.TagStubHandler
 import app.widget.handler.WeeklyTaskConfig
@@ -115,10 +115,10 @@ object AppWidgetStub : AppWidgetData {
             getTertiaryText() -> AppWidgetTopBarHandler()
             getBody() -> MonthProgressHandler()
             getSuffix() -> AppWidgetProgressDrinkHandler()
-            getNote() -> AppWidgetNoteHandler()
+            getNote() -> AppWidgetDefaultHandler()
             getSummary() -> AppWidgetSimpleHandler()
             getCategory() -> AppWidgetWeekHandler()
-            getRepeatText() -> SmallMoodHandler()
+            getRepeatText() -> AppWidgetSmallMoodHandler()
             getTitleText() -> AppWidgetMiddleMoodHandler()
             getContent() -> SmallCountHandler()
             getHeader() -> FinalTaskConfig()
@@ -126,11 +126,11 @@ object AppWidgetStub : AppWidgetData {
             getUrl() -> SmallStatusHandler()
             getColorName() -> FortuneHandler(context)
             getPrimaryText() -> AppWidgetSmallBluffHandler()
-            getSecondaryText() -> SmallPinchingHandler()
+            getSecondaryText() -> AppWidgetSmallPinchingHandler()
             getLabel() -> AppWidgetWeatherHandler()
             getAction() -> AppWidgetWeatherDetailHandler()
             getEmptyText() -> AppWidgetBackgroundHandler()
-            getFooter() -> SmallPetImageHandler()
+            getFooter() -> AppWidgetSmallPetImageHandler()
             getWeekText() -> AppWidgetMiddlePetImageHandler()
             getStatus() -> AppWidgetPeriodHandler()
             getMonthText() -> MonthTextHandler()
@@ -251,7 +251,7 @@ object AppWidgetStub : AppWidgetData {
         val workManager = WorkManager.getInstance(context)
         // When the device check fails, nothing is enqueued. This method never cancels work that
         // was enqueued earlier.
-        if (DeviceCheck.instance.canUseAppOnDevice(context)) {
+        if (DeviceCheck.canUseAppOnDevice(context)) {
             // With KEEP, an existing schedule under this name stays as it is, and the newly
             // computed initial delay is ignored. Repeated registrations therefore do not move the
             // hourly alignment.
@@ -521,7 +521,7 @@ object AppWidgetStub : AppWidgetData {
     }
 
     override fun createPendingIntent(context: Context, operation: Int): Intent = stub.createPendingIntent(
-        context = context, operation
+        context, operation
     )
 
     override fun getColor(): Int = stub.getColor()

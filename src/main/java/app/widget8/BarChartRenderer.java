@@ -1,14 +1,14 @@
 package app.widget8;
 
-import app.chart.animation.ChartAnimator;
-import app.chart.buffer.AbstractBuffer;
-import app.chart.buffer.BarBuffer;
-import app.chart.data.BarData;
-import app.chart.data.ChartData;
-import app.chart.formatter.ValueFormatter;
-import app.chart.highlight.Highlight;
-import app.chart.highlight.Range;
-import app.chart.renderer.ChartDataRenderer;
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.buffer.AbstractBuffer;
+import com.github.mikephil.charting.buffer.BarBuffer;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.highlight.Range;
+import com.github.mikephil.charting.renderer.BarLineScatterCandleBubbleRenderer;
 
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -18,18 +18,18 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
 
-import com.valmevik.todolist.activity.widget.statistics.mpandroidchart.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.BarEntry;
 
-import app.chart.provider.BarDataProvider;
+import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider;
 
-import chart.dataset.BarDataSet;
+import com.github.mikephil.charting.data.BarDataSet;
 
-import app.support.Transformer;
-import app.support.Utils;
-import app.support.ViewPortHandler;
-import app.support.MPPointF;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+import com.github.mikephil.charting.utils.MPPointF;
 
-import color.ColorPair;
+import com.github.mikephil.charting.model.GradientColor;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ import java.util.List;
  * Draws each bar as a rectangle topped by a circle as wide as the bar. It also draws optional
  * shadows, highlights, value labels and icons.
  */
-public class BarChartRenderer extends ChartDataRenderer {
+public class BarChartRenderer extends BarLineScatterCandleBubbleRenderer {
 
     public RectF barRect = new RectF();
     public BarDataProvider chart;
@@ -53,10 +53,10 @@ public class BarChartRenderer extends ChartDataRenderer {
         super(animator, viewPortHandler);
         this.chart = chart;
 
-        highlightPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        highlightPaint.setStyle(Paint.Style.FILL);
-        highlightPaint.setColor(Color.rgb(0, 0, 0));
-        highlightPaint.setAlpha(120);
+        mHighlightPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        mHighlightPaint.setStyle(Paint.Style.FILL);
+        mHighlightPaint.setColor(Color.rgb(0, 0, 0));
+        mHighlightPaint.setAlpha(120);
 
         shadowPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         shadowPaint.setStyle(Paint.Style.FILL);
@@ -91,8 +91,8 @@ public class BarChartRenderer extends ChartDataRenderer {
         // drawn.
         final boolean drawBorder = dataSet.getBarBorderWidth() > 0.f;
 
-        float phaseX = animator.getPhaseX();
-        float phaseY = animator.getPhaseY();
+        float phaseX = mAnimator.getPhaseX();
+        float phaseY = mAnimator.getPhaseY();
 
         if (chart.isDrawBarShadowEnabled()) {
             shadowPaint.setColor(dataSet.getBarShadowColor());
@@ -108,15 +108,15 @@ public class BarChartRenderer extends ChartDataRenderer {
                 trans.rectValueToPixel(tempRect);
                 // Entries are in x order. Bars left of the viewport are skipped, and the loop
                 // stops at the first bar past its right edge.
-                if (!viewPortHandler.isInBoundsLeft(tempRect.right)) {
+                if (!mViewPortHandler.isInBoundsLeft(tempRect.right)) {
                     continue;
                 }
-                if (!viewPortHandler.isInBoundsRight(tempRect.left)) {
+                if (!mViewPortHandler.isInBoundsRight(tempRect.left)) {
                     break;
                 }
                 // Shadows span the full content height, not just the bar's value.
-                tempRect.top = viewPortHandler.contentTop();
-                tempRect.bottom = viewPortHandler.contentBottom();
+                tempRect.top = mViewPortHandler.contentTop();
+                tempRect.bottom = mViewPortHandler.contentBottom();
                 c.drawRect(tempRect, shadowPaint);
             }
         }
@@ -125,7 +125,7 @@ public class BarChartRenderer extends ChartDataRenderer {
         // to pixels below.
         BarBuffer buffer = buffers[index];
         buffer.setPhases(phaseX, phaseY);
-        buffer.setDataSetIndex(index);
+        buffer.setDataSet(index);
         buffer.setInverted(chart.isInverted(dataSet.getAxisDependency()));
         buffer.setBarWidth(chart.getBarData().getBarWidth());
 
@@ -137,25 +137,25 @@ public class BarChartRenderer extends ChartDataRenderer {
         final boolean isSingleColor = dataSet.getColors().size() == 1;
 
         if (isSingleColor) {
-            renderPaint.setColor(dataSet.getColor());
+            mRenderPaint.setColor(dataSet.getColor());
         }
 
         for (int j = 0; j < buffer.size(); j += 4) {
-            if (!viewPortHandler.isInBoundsLeft(buffer.buffer[j + 2])) {
+            if (!mViewPortHandler.isInBoundsLeft(buffer.buffer[j + 2])) {
                 continue;
             }
-            if (!viewPortHandler.isInBoundsRight(buffer.buffer[j])) {
+            if (!mViewPortHandler.isInBoundsRight(buffer.buffer[j])) {
                 break;
             }
             if (!isSingleColor) {
                 // Set the color for the currently drawn value.
-                renderPaint.setColor(dataSet.getColorAt(j / 4));
+                mRenderPaint.setColor(dataSet.getColor(j / 4));
             }
             // Gradients run vertically from the bar's bottom to its top. If both options are set,
             // the per-bar list wins because its shader is set last.
             if (dataSet.getGradientColor() != null) {
-                ColorPair colorPair = dataSet.getGradientColor();
-                renderPaint.setShader(new LinearGradient(
+                GradientColor colorPair = dataSet.getGradientColor();
+                mRenderPaint.setShader(new LinearGradient(
                         buffer.buffer[j],
                         buffer.buffer[j + 3],
                         buffer.buffer[j],
@@ -163,13 +163,13 @@ public class BarChartRenderer extends ChartDataRenderer {
                         colorPair.getStartColor(), colorPair.getEndColor(), Shader.TileMode.MIRROR));
             }
             if (dataSet.getGradientColors() != null) {
-                renderPaint.setShader(new LinearGradient(
+                mRenderPaint.setShader(new LinearGradient(
                         buffer.buffer[j],
                         buffer.buffer[j + 3],
                         buffer.buffer[j],
                         buffer.buffer[j + 1],
-                        dataSet.getGradientColorAt(j / 4).getStartColor(),
-                        dataSet.getGradientColorAt(j / 4).getEndColor(), Shader.TileMode.MIRROR));
+                        dataSet.getGradientColor(j / 4).getStartColor(),
+                        dataSet.getGradientColor(j / 4).getEndColor(), Shader.TileMode.MIRROR));
             }
             // For a bar 20 px wide with top 100, radius is 10 and the circle centres at y 110. The
             // rectangle covers 110 down to the bottom.
@@ -181,10 +181,10 @@ public class BarChartRenderer extends ChartDataRenderer {
             float centerY = buffer.buffer[j + 1] + radius;
 
             // 绘制圆形下方的矩形部分
-            c.drawRect(buffer.buffer[j], centerY, buffer.buffer[j + 2], buffer.buffer[j + 3], renderPaint);
+            c.drawRect(buffer.buffer[j], centerY, buffer.buffer[j + 2], buffer.buffer[j + 3], mRenderPaint);
 
             // 绘制圆形在顶部
-            c.drawCircle(centerX, centerY, radius, renderPaint);
+            c.drawCircle(centerX, centerY, radius, mRenderPaint);
 
             // 绘制边框
             if (drawBorder) {
@@ -200,7 +200,7 @@ public class BarChartRenderer extends ChartDataRenderer {
     public void prepareBarRect(float x, float y1, float y2, float barWidthHalf,
                                Transformer trans) {
         barRect.set(x - barWidthHalf, y1, x + barWidthHalf, y2);
-        trans.rectToPixelPhase(barRect, animator.getPhaseY());
+        trans.rectToPixelPhase(barRect, mAnimator.getPhaseY());
     }
 
     @Override
@@ -244,8 +244,8 @@ public class BarChartRenderer extends ChartDataRenderer {
             }
 
             Transformer trans = chart.getTransformer(set.getAxisDependency());
-            highlightPaint.setColor(set.getHighLightColor());
-            highlightPaint.setAlpha(set.getHighLightAlpha());
+            mHighlightPaint.setColor(set.getHighLightColor());
+            mHighlightPaint.setAlpha(set.getHighLightAlpha());
 
             float y1;
             float y2;
@@ -271,7 +271,7 @@ public class BarChartRenderer extends ChartDataRenderer {
             // The highlight records the top centre of the drawn bar.
             setHighlightPosition(high, barRect);
 
-            c.drawRect(barRect, highlightPaint);
+            c.drawRect(barRect, mHighlightPaint);
         }
     }
 
@@ -306,7 +306,7 @@ public class BarChartRenderer extends ChartDataRenderer {
             final boolean isInverted = chart.isInverted(dataSet.getAxisDependency());
 
             // calculate the correct offset depending on the draw position of the value
-            final float valueTextHeight = Utils.calcTextHeight(valuePaint, "8");
+            final float valueTextHeight = Utils.calcTextHeight(mValuePaint, "8");
             // Example with text height 12 and a gap of 4.5: above the bar gives pos -4.5 and neg
             // 16.5. An inverted axis turns these into -7.5 and -28.5.
             posOffset = (drawValueAboveBar ? -valueOffsetPlus : valueTextHeight + valueOffsetPlus);
@@ -319,7 +319,7 @@ public class BarChartRenderer extends ChartDataRenderer {
 
             AbstractBuffer buffer = buffers[i];
 
-            final float phaseY = animator.getPhaseY();
+            final float phaseY = mAnimator.getPhaseY();
 
             ValueFormatter formatter = dataSet.getValueFormatter();
 
@@ -333,15 +333,15 @@ public class BarChartRenderer extends ChartDataRenderer {
 
                 // Each entry has exactly one rectangle, so j / 4 is its entry index. phaseX limits
                 // how much of the buffer is visited.
-                for (int j = 0; j < buffer.buffer.length * animator.getPhaseX(); j += 4) {
+                for (int j = 0; j < buffer.buffer.length * mAnimator.getPhaseX(); j += 4) {
 
                     float x = (buffer.buffer[j] + buffer.buffer[j + 2]) / 2f;
 
-                    if (!viewPortHandler.isInBoundsRight(x)) {
+                    if (!mViewPortHandler.isInBoundsRight(x)) {
                         break;
                     }
 
-                    if (!viewPortHandler.isInBoundsY(buffer.buffer[j + 1]) || !viewPortHandler.isInBoundsLeft(x)) {
+                    if (!mViewPortHandler.isInBoundsY(buffer.buffer[j + 1]) || !mViewPortHandler.isInBoundsLeft(x)) {
                         continue;
                     }
 
@@ -349,7 +349,7 @@ public class BarChartRenderer extends ChartDataRenderer {
                     float val = e.getY();
 
                     if (dataSet.isDrawValuesEnabled()) {
-                        String formattedValue = formatter.getFormattedValue(e);
+                        String formattedValue = formatter.getBarLabel(e);
                         float yPos;
 
                         // Non-negative values are labelled at the bar top and negative ones at the
@@ -392,7 +392,7 @@ public class BarChartRenderer extends ChartDataRenderer {
 
                 // Each entry takes 4 floats per stack value, or 4 with no value array, so
                 // bufferIndex advances separately from index.
-                while (index < dataSet.getEntryCount() * animator.getPhaseX()) {
+                while (index < dataSet.getEntryCount() * mAnimator.getPhaseX()) {
 
                     BarEntry e = dataSet.getEntryForIndex(index);
 
@@ -440,11 +440,11 @@ public class BarChartRenderer extends ChartDataRenderer {
                             final boolean drawBelow = (val == 0.0f && negY == 0.0f && posY > 0.0f) || val < 0.0f;
                             float y = transformed[k + 1] + (drawBelow ? negOffset : posOffset);
 
-                            if (!viewPortHandler.isInBoundsRight(x)) {
+                            if (!mViewPortHandler.isInBoundsRight(x)) {
                                 break;
                             }
 
-                            if (!viewPortHandler.isInBoundsY(y) || !viewPortHandler.isInBoundsLeft(x)) {
+                            if (!mViewPortHandler.isInBoundsY(y) || !mViewPortHandler.isInBoundsLeft(x)) {
                                 continue;
                             }
 
@@ -463,11 +463,11 @@ public class BarChartRenderer extends ChartDataRenderer {
                         }
                     } else { // no values array
 
-                        if (!viewPortHandler.isInBoundsRight(x)) {
+                        if (!mViewPortHandler.isInBoundsRight(x)) {
                             break;
                         }
 
-                        if (!viewPortHandler.isInBoundsY(buffer.buffer[bufferIndex + 1]) || !viewPortHandler.isInBoundsLeft(x)) {
+                        if (!mViewPortHandler.isInBoundsY(buffer.buffer[bufferIndex + 1]) || !mViewPortHandler.isInBoundsLeft(x)) {
                             // advance to the next entry before skipping it
                             bufferIndex += 4;
                             index++;
@@ -477,7 +477,7 @@ public class BarChartRenderer extends ChartDataRenderer {
                         float val = e.getY();
 
                         if (dataSet.isDrawValuesEnabled()) {
-                            String formattedValue = formatter.getFormattedValue(e);
+                            String formattedValue = formatter.getBarLabel(e);
 
                             float yPos = buffer.buffer[bufferIndex + 1]
                                     + (val >= 0
@@ -519,7 +519,7 @@ public class BarChartRenderer extends ChartDataRenderer {
 
     @Override
     public void drawValue(Canvas c, String valueText, float x, float y, int color) {
-        valuePaint.setColor(color);
-        c.drawText(valueText, x, y, valuePaint);
+        mValuePaint.setColor(color);
+        c.drawText(valueText, x, y, mValuePaint);
     }
 }

@@ -1,5 +1,6 @@
 package app.widget8
 
+import com.valmevik.todolist.R
 import android.animation.ValueAnimator
 import android.content.Context
 import android.util.TypedValue

@@ -7,7 +7,7 @@ import android.widget.RemoteViews
 import app.res.getBroadcastPendingIntent
 import app.res.setClickIntent
 import app.widget7.AppWidgetStub
-import appwidget.AppWidgetInitializer
+import app.widget.initializer.AppWidgetInitializer
 import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetProvider
 
 /**
@@ -18,7 +18,7 @@ abstract class AppWidgetClickHandler(
     private val legacyTagConfig: String,
     private val clickId: Int,
 ) : AppWidgetInitializer {
-    override fun setClickIntent(
+    override fun updateAppWidget(
         context: Context,
         provider: AbstractAppWidgetProvider,
         layout: RemoteViews,
@@ -34,11 +34,11 @@ abstract class AppWidgetClickHandler(
         // Widget ID and click ID travel as extras so onClickReceived can route the broadcast back
         // to the matching handler.
         val pi = getBroadcastPendingIntent(intent, context, requestCode)
-        layout.setClickIntent(layoutId = clickId, pi)
+        layout.setClickIntent(clickId, pi)
     }
 
 
-    override fun onClickReceived(
+    override fun onReceive(
         context: Context,
         provider: AbstractAppWidgetProvider,
         intent: Intent
@@ -46,7 +46,7 @@ abstract class AppWidgetClickHandler(
         // Other actions fall back to default handling; a matching action with another clickId
         // returns false so a sibling handler can take it.
         if (intent.action != "com.example.todolist.appwidget.action.APPWIDGET_CLICK") {
-            return super.onClickReceived(context, provider, intent)
+            return super.onReceive(context, provider, intent)
         }
         val clickedId = intent.getIntExtra("clickId", 0)
         if (clickedId != clickId) {

@@ -35,7 +35,7 @@ class SmallMoodContentView :
         imageViews.forEachIndexed { index, imageView ->
             val moodIndex = configuration.moods.getOrNull(index) ?: return@forEachIndexed
             val drawable =
-                WidgetResources.instance.getIconIds().getOrNull(moodIndex) ?: return@forEachIndexed
+                WidgetResources.getIconIds().getOrNull(moodIndex) ?: return@forEachIndexed
 
             imageView.setImageResource(drawable)
             imageView.setOnClickListener {

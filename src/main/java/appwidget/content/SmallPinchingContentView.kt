@@ -16,10 +16,10 @@ class SmallPinchingContentView :
 
         // Styles 0, 1 and 2 each have their own frames. Any other index uses the default frames.
         val frames = when (styleId) {
-            0 -> BuffResourceLists.instance.getStyleOneFrames()
-            1 -> BuffResourceLists.instance.getStyleTwoFrames()
-            2 -> BuffResourceLists.instance.getStyleThreeFrames()
-            else -> BuffResourceLists.instance.getDefaultStyleFrames()
+            0 -> BuffResourceLists.INSTANCE.getStyleOneFrames()
+            1 -> BuffResourceLists.INSTANCE.getStyleTwoFrames()
+            2 -> BuffResourceLists.INSTANCE.getStyleThreeFrames()
+            else -> BuffResourceLists.INSTANCE.getDefaultStyleFrames()
         }
         // The frames must be set before super.updateContentView so the base update uses them.
         setFrameResIds(frames)

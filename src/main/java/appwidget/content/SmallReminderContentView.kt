@@ -1,6 +1,6 @@
 package appwidget.content
 
-import app.attrs.ColorUtil
+import androidx.core.content.ContextCompat
 import com.valmevik.todolist.database.TodolistDatabase
 import app.widget.beans.ReminderWidgetData
 import app.widget.config.AbstractAppWidgetContentView
@@ -35,7 +35,7 @@ class SmallReminderContentView : AbstractAppWidgetContentView<ReminderWidgetData
         // A textId of 0 means no label. getString(0) would throw, so an empty string is shown
         // instead.
         binding.unfinishedText.text = if (data.textId == 0) "" else context.getString(data.textId)
-        binding.unfinishedText.setTextColor(ColorUtil.resolveColor(context, data.textColorId))
+        binding.unfinishedText.setTextColor(ContextCompat.getColor(context, data.textColorId))
         binding.imageView.setImageResource(data.imgId)
     }
 }

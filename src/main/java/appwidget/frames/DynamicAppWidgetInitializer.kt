@@ -10,7 +10,7 @@ import app.res.getBroadcastPendingIntent
 import app.res.setClickIntent
 import app.widget.store.AppWidgetStoreStatistic
 import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetProvider
-import initializers.AppWidgetInitializer
+import app.widget.initializer.AppWidgetInitializer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -27,7 +27,7 @@ internal class MoodWidgetCallback(
         // A position outside the moods list is ignored.
         val moodId = configuration.moods.getOrNull(position) ?: return
         // Advance to the next mood icon, wrapping around at the end
-        val nextMoodId = (moodId + 1) % WidgetResources.instance.iconIds.size
+        val nextMoodId = (moodId + 1) % WidgetResources.iconIds.size
         // Copies and reassigns rather than mutating the stored list in place.
         val newMoods = configuration.moods.toMutableList()
         newMoods[position] = nextMoodId

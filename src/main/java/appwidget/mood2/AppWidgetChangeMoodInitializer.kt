@@ -7,7 +7,7 @@ import android.widget.RemoteViews
 import app.res.getBroadcastPendingIntent
 import app.res.setClickIntent
 import app.widget7.AppWidgetStub
-import appwidget.initializer.AppWidgetInitializer
+import app.widget.initializer.AppWidgetInitializer
 import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetProvider
 import widget.mood.MoodConfig
 
@@ -20,7 +20,7 @@ class AppWidgetChangeMoodInitializer(
     private val clickIds: List<Int>
 ) : AppWidgetInitializer {
 
-    override fun setClickIntents(context: Context, provider: AbstractAppWidgetProvider, views: RemoteViews, appWidgetId: Int) {
+    override fun updateAppWidget(context: Context, provider: AbstractAppWidgetProvider, views: RemoteViews, appWidgetId: Int) {
         // Request codes stay distinct only while a widget has fewer than 31 slots; widget 2 slot 1
         // gives 63. Distinct codes stop slots sharing one PendingIntent, because extras are
         // ignored when PendingIntents are matched.
@@ -35,7 +35,7 @@ class AppWidgetChangeMoodInitializer(
         }
     }
 
-    override fun handleReceive(
+    override fun onReceive(
         context: Context, provider: AbstractAppWidgetProvider, intent: Intent
     ): Boolean {
         if (intent.action == "com.valmevik.todolist.appwidget.action.APPWIDGET_CHANGE_MOOD") {
@@ -58,6 +58,6 @@ class AppWidgetChangeMoodInitializer(
                 return true
             }
         }
-        return super.handleReceive(context, provider, intent)
+        return super.onReceive(context, provider, intent)
     }
 }

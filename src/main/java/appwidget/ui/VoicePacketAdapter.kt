@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.ItemViewVoicePacketBinding
-import ext.dp
-import ext.setOnClickListenerDebounced
+import app.ext.dp
+import widget.ext.setOnClickListenerDebounced
 
 /**
  * 音色包适配器

@@ -35,12 +35,12 @@ class ClockClickHandler(
                 getHourOfDay(cal),
                 getMinute(cal)
             )
-            ToastUtils.Q(R.string.challenge_join_time_not_start, timeToast)
+            ToastUtils.showLong(R.string.challenge_join_time_not_start, timeToast)
             return
         }
         // Outside the time window, a toast replaces any action.
         if (nowMillis > endMillis) {
-            ToastUtils.P(R.string.challenge_join_time_end)
+            ToastUtils.showLong(R.string.challenge_join_time_end)
             return
         }
         if (!isEventEnded) {

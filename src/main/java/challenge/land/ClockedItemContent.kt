@@ -77,7 +77,7 @@ class ClockedItemContent(
         val id = clockedItem.id
         val isLike = clockedItem.isLike == 1
         val isReview = clockedItem.isReview == 1
-        val counterIconValue = eventInfo?.counterIconValue
+        val counterIconValue = eventInfo?.counterIcon
         val counter = clockedItem.counter
 
         // Each callback is remembered and only rebuilt when its inputs change

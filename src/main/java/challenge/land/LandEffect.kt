@@ -27,7 +27,7 @@ sealed interface LandEffect {
          * a last levelValue of 3 and a current of 4 gives true, while 3 and 3 gives false.
          */
         fun isRankUp(): Boolean {
-            return currentRankInfo.levelValue > lastRankInfo.levelValue
+            return currentRankInfo.level > lastRankInfo.level
         }
 
         class RankChangeByStep(

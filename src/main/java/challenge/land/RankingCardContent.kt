@@ -30,7 +30,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.valmevik.todolist.land.model.ZaldeTorRankInfo
-import pag.PagAnimation
+import app.ui.components.PagAnimation
 import app.challenge.ui.ChallengeBadgeProvider
 import app.challenge.ui.ZaldeTorRankResource
 import theme.RankTitleColor

@@ -33,7 +33,7 @@ sealed interface RankingEffect {
 
         fun hasRankImproved(): Boolean {
             // Only a strictly higher level counts; an equal or lower level gives false.
-            return currentRankInfo.levelValue > lastRankInfo.levelValue
+            return currentRankInfo.level > lastRankInfo.level
         }
 
         class EventRankProgress(

@@ -313,7 +313,7 @@ class ZaldeTorARankDetailsViewModel @Inject constructor(
      * The user id is read once, when this ViewModel is created.
      */
     private val userRankInfo: StateFlow<UserRankInfoResponse.UserRankInfo?> =
-        repository.getUserRankInfo(LoginManager.currentUserId())
+        repository.getUserRankInfo(LoginManager.getUserId())
             .map { it.getOrNull()?.userRankInfo }
             .stateIn(
                 scope = viewModelScope,

@@ -72,7 +72,7 @@ class ZaldeTorARankHistoryViewModel @Inject constructor(
     /**
      * The user id is read once, when the view model is created.
      */
-    val userRankInfoState: StateFlow<UserRankInfoResponse.UserRankInfo?> = repository.observeUserRankInfo(LoginManager.userId)
+    val userRankInfoState: StateFlow<UserRankInfoResponse.UserRankInfo?> = repository.observeUserRankInfo(LoginManager.getUserId())
         .map { it.getOrNull()?.userRankInfo }
         .catch { }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)

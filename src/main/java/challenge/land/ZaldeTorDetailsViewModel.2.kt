@@ -115,7 +115,7 @@ class ZaldeTorDetailsViewModel @Inject constructor(
 
     private var challengeDetailsLoading = false
     private val userRankInfoFlow: Flow<UserRankInfoResponse.UserRankInfo?> =
-        repository.getUserRankInfo(LoginManager.userId)
+        repository.getUserRankInfo(LoginManager.getUserId())
             .map { it.getOrNull()?.userRankInfo }
             .onEach { LogUtils.logInfoWithTag("INAN_CHALLENGE_LAND", "DetailsViewModel userRankInfo: $it") }
             .catch { emit(null) }
@@ -164,7 +164,7 @@ class ZaldeTorDetailsViewModel @Inject constructor(
             selectedTabState,
             clockedCountFlow,
             userRankInfoFlow,
-            VipStateHolder.vipFlow,
+            VipStateHolder.vipFlag,
         ) { combination, selectedTab, clockedCount, userRankInfo, isVip ->
             val eventInfo = combination.eventInfo
             val joinInfo = combination.joinInfo
@@ -193,8 +193,8 @@ class ZaldeTorDetailsViewModel @Inject constructor(
                 clockedGroups,
                 records,
                 selectedTab,
-                LoginManager.nickname ?: "",
-                LoginManager.avatarUrl,
+                LoginManager.getNickname() ?: "",
+                LoginManager.getPhoto(),
                 clockedCount,
                 eventInfo?.joinCount ?: 0,
                 userRankInfo,
@@ -309,7 +309,7 @@ class ZaldeTorDetailsViewModel @Inject constructor(
             // -1 means no ranking was returned. In that case nothing is logged, refreshed or
             // posted.
             if (ranking != -1) {
-                UserEventReporter.logEvent("todo_task_7days_getprize_finish")
+                UserEventReporter.reportEvent("todo_task_7days_getprize_finish")
                 // Tasks are read before refresh(), so the effect carries the list as it was before
                 // the refresh.
                 val tasks = NewUserExpeditionManager.expeditionFlow.value?.detail?.tasks ?: emptyList()
@@ -547,7 +547,7 @@ class ZaldeTorDetailsViewModel @Inject constructor(
             // Status 2 produces the success effect, and only when rank info came back.
             result?.joinInfo?.status == 2 -> {
                 val rankInfo = result.userRankInfo ?: return
-                UserEventReporter.logEventWithParams(
+                UserEventReporter.reportMap(
                     "challenge_success_trigger",
                     mapOf("name" to eventInfo.name, "level" to eventInfo.level)
                 )
@@ -558,7 +558,7 @@ class ZaldeTorDetailsViewModel @Inject constructor(
             // Status 3 produces the failure effect. Any other status emits no effect and only
             // refreshes.
             result?.joinInfo?.status == 3 -> {
-                UserEventReporter.logEventWithParams(
+                UserEventReporter.reportMap(
                     "challenge_fail_trigger",
                     mapOf("name" to eventInfo.name, "level" to eventInfo.level)
                 )

@@ -40,18 +40,18 @@ class ZaldeTorDetailsViewModel {
             taskInfo: ClockInInfo?
         ): ChallengeDetailsNewUserUiState {
             // 0 when there is no join info.
-            val id = eventInfoWithJoinInfo?.joinInfoValue?.idValue ?: 0
+            val id = eventInfoWithJoinInfo?.joinInfo?.id ?: 0
             // Set only when join info exists with status 0 and a nonzero challenge id; otherwise
             // -1.
-            val eventId = if (eventInfoWithJoinInfo?.joinInfoValue != null &&
-                eventInfoWithJoinInfo?.joinInfoValue?.statusValue == 0 &&
-                eventInfoWithJoinInfo?.joinInfoValue?.challengeIdValue != 0
+            val eventId = if (eventInfoWithJoinInfo?.joinInfo != null &&
+                eventInfoWithJoinInfo?.joinInfo?.status == 0 &&
+                eventInfoWithJoinInfo?.joinInfo?.challengeId != 0
             ) {
-                eventInfoWithJoinInfo?.joinInfoValue?.challengeIdValue ?: -1
+                eventInfoWithJoinInfo?.joinInfo?.challengeId ?: -1
             } else -1
             // Keeps the first six tasks, so subList needs at least six entries. A null event or
             // task list gives an empty list.
-            val tasks = eventInfoWithJoinInfo?.eventInfoValue?.tasks?.subList(0, 6) ?: emptyList()
+            val tasks = eventInfoWithJoinInfo?.eventInfo?.tasks?.subList(0, 6) ?: emptyList()
             return ChallengeDetailsNewUserUiState(
                 currentChallengerId = id,
                 currentChallengeEventId = eventId,

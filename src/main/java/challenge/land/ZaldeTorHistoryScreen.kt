@@ -48,7 +48,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import coil.compose.AsyncImage
 import com.valmevik.todolist.R
-import com.valmevik.todolist.compose.ZaldeTorHistoryRoute
+import com.valmevik.todolist.compose.NavRoute.ZaldeTorRoutes.ZaldeTorHistoryRoute
 import java.util.Calendar
 import app.challenge.ui.ChallengeCharacterProvider
 import app.challenge.ui.ZaldeTorLevelResource

@@ -1,5 +1,6 @@
 package challenge.land
 
+import com.valmevik.todolist.R
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.Image

@@ -41,7 +41,7 @@ class ZaldeTorHomeViewModel @Inject constructor(
     private val tabStore = ZaldeTorHomeArgs(savedStateHandle)
     private val tabs = ZaldeTorTabs.list()
 
-    private val challengeUserDetails = repository.getUserRankDetails(LoginManager.currentUserId())
+    private val challengeUserDetails = repository.getUserRankDetails(LoginManager.getUserId())
         .map { result ->
             loaded = true
             // A failed result throws here and the catch below ends this flow; combine needs one
@@ -144,8 +144,8 @@ class ZaldeTorHomeViewModel @Inject constructor(
             tabs,
             tabList.takeIf { it.size > 1 } ?: listOf(),
             idx,
-            LoginManager.getUserName() ?: "",
-            LoginManager.getUserAvatar(),
+            LoginManager.getNickname() ?: "",
+            LoginManager.getPhoto(),
         )
     }.onEach {
         LogUtils.logVerboseWithTag("xxxxx", "uiState: onEach: $ready")

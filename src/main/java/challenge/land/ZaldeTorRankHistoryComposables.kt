@@ -1,5 +1,6 @@
 package challenge.land
 
+import com.valmevik.todolist.R
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer

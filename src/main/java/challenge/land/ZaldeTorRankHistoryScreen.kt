@@ -54,7 +54,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import coil.compose.AsyncImage
-import com.valmevik.todolist.compose.ZaldeTorRoutes
+import com.valmevik.todolist.compose.NavRoute.ZaldeTorRoutes
 import com.valmevik.todolist.land.model.ArrangeItem
 import com.valmevik.todolist.land.model.ZaldeTorClockedInfo
 import com.valmevik.todolist.land.model.ZaldeTorEventInfo
@@ -78,7 +78,7 @@ fun NavGraphBuilder.zaldeTorARankHistoryRoute(
     onNavigateUp: () -> Unit,
     onNavigateToRankList: () -> Unit
 ) {
-    composable(route = ZaldeTorRoutes.Land.RankHistory.route) {
+    composable(route = ZaldeTorRoutes.ZaldeTorRankHistoryRoute.route) {
         ZaldeTorARankHistoryScreen(
             onNavigateUp = onNavigateUp,
             onNavigateToRankList = onNavigateToRankList
@@ -87,7 +87,7 @@ fun NavGraphBuilder.zaldeTorARankHistoryRoute(
 }
 
 fun NavController.navigateToZaldeTorARankHistory(id: Int) {
-    navigate(ZaldeTorRoutes.Land.RankHistory.createRoute(id)) {
+    navigate(ZaldeTorRoutes.ZaldeTorRankHistoryRoute.routeFor(id)) {
         // launchSingleTop stops a second copy being stacked when this screen is already on top.
         launchSingleTop = true
     }

@@ -41,7 +41,7 @@ class ZaldeTorRankingViewModel @Inject constructor(
      * null userRankInfo. The userId is read once, when this property is built.
      */
     val uiState: StateFlow<UiState> = repository.rankListFlow().combine(
-        repository.userRankInfoFlow(LoginManager.userId)
+        repository.userRankInfoFlow(LoginManager.getUserId())
     ) { rankList, userInfoResult ->
         UiState(
             rankInfo = rankList.getOrThrow().toImmutableList(),
@@ -51,8 +51,8 @@ class ZaldeTorRankingViewModel @Inject constructor(
                 val newInfo = it.userRankInfoView.copy(level = it.userRankInfoView.levelValue - 1)
                 newInfo
             },
-            nickname = LoginManager.nickname,
-            avatar = LoginManager.avatar ?: ""
+            nickname = LoginManager.getNickname(),
+            avatar = LoginManager.getPhoto() ?: ""
         )
     }
         .onEach {

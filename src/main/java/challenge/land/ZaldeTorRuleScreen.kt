@@ -20,7 +20,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import com.valmevik.todolist.R
 import com.valmevik.todolist.compose.NavRoute
-import com.valmevik.todolist.compose.navigateToRoute
+import app.compose.navigateToRoute
 import app.ui.components.TodolistTopAppBar
 
 /**

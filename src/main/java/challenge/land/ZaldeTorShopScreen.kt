@@ -57,14 +57,14 @@ import com.valmevik.todolist.compose.NavRoute
 fun NavGraphBuilder.zaldeTorShopScreen(
     onNavigateUp: () -> Unit
 ) {
-    composable(route = NavRoute.ZaldeTor.Shop.route) {
+    composable(route = NavRoute.ZaldeTorRoutes.ZaldeTorShopRoute.route) {
         val viewModel: ZaldeTorViewModel = hiltViewModel()
         ZaldeTorShopScreen(onNavigateUp)
     }
 }
 
 fun NavController.navigateToShop() {
-    navigate(NavRoute.ZaldeTor.Shop.route)
+    navigate(NavRoute.ZaldeTorRoutes.ZaldeTorShopRoute.route)
 }
 
 @Composable

@@ -1,5 +1,6 @@
 package challenge.land
 
+import com.valmevik.todolist.R
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.width

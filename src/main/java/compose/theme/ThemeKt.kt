@@ -8,21 +8,22 @@ import androidx.compose.material3.dynamicDarkColorScheme
 import androidx.compose.material3.dynamicLightColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 
 /**
  * 获取默认的颜色值
  */
 private val DarkColorScheme = darkColorScheme(
-    primary = ColorPalette.darkPrimary,
-    secondary = ColorPalette.darkSecondary,
-    tertiary = ColorPalette.darkTertiary
+    primary = Color(ColorPalette.swatchLa.toULong()),
+    secondary = Color(ColorPalette.swatchLb.toULong()),
+    tertiary = Color(ColorPalette.swatchLc.toULong())
 )
 
 private val LightColorScheme = lightColorScheme(
-    primary = ColorPalette.lightPrimary,
-    secondary = ColorPalette.lightSecondary,
-    tertiary = ColorPalette.lightTertiary
+    primary = Color(ColorPalette.swatchLd.toULong()),
+    secondary = Color(ColorPalette.swatchLe.toULong()),
+    tertiary = Color(ColorPalette.swatchLf.toULong())
 )
 
 @Composable

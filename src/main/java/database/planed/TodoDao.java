@@ -1,6 +1,6 @@
 package database.planed;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

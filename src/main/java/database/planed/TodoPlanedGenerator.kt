@@ -28,7 +28,7 @@ class TodoPlanedGenerator(database: AbstractTodolistDatabase): AbstractPlanedGen
      */
     override suspend fun getTodoListItems(date: Long): List<TodoBeanItem> {
         return getPlanedTodos(date, true, false, false)?.let { todoBeans ->
-            todoBeans.map { TodoBeanItem.mapToTodoBeanItem(arrayOf(it)).first() }
+            todoBeans.map { TodoBeanItem.mapToTodoBeanItem(it).first() }
         } ?: listOf()
     }
 

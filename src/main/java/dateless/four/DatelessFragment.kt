@@ -112,7 +112,7 @@ class DatelessFragment : BaseBindingFragment<FragmentFourDatelessBinding>(
             TodayTodoCounter.report(todoBeans.count { todoBean -> todoBean.isIncludedInCount })
             // Keyed by typeId; quadrants look groups up by their array index, so a typeId outside
             // 0..3 is never shown.
-            val groupedTodoBeans = todoBeans.groupBy { todoBean -> todoBean.typeId }.toSortedMap()
+            val groupedTodoBeans = todoBeans.groupBy { todoBean -> todoBean.type }.toSortedMap()
             performSetup(groupedTodoBeans)
         }
     }
@@ -129,7 +129,7 @@ class DatelessFragment : BaseBindingFragment<FragmentFourDatelessBinding>(
         }
         // Removing the listener stops onChange from reloading through viewLifecycleOwner after the
         // view is gone.
-        TodoCallback.instance.removeChangeListener(this)
+        TodoCallback.removeChangeListener(this)
         super.onDestroyView()
     }
 
@@ -171,7 +171,7 @@ class DatelessFragment : BaseBindingFragment<FragmentFourDatelessBinding>(
                 listingRepo.getPlanByDateRange(range.first, range.last) ?: emptyList()
             }
             5 -> {
-                TodolistDatabase.instance.getAllTodos()?.toList().orEmpty().sortedWith(TodoComparator2())
+                TodolistDatabase.getAllTodos()?.toList().orEmpty().sortedWith(TodoComparator2())
             }
             else -> {
                 emptyList()
@@ -181,17 +181,17 @@ class DatelessFragment : BaseBindingFragment<FragmentFourDatelessBinding>(
 
     private fun onIncludeViewClicked(quadrantUiEntity: QuadrantUIEntity) {
         // The event value is one-based, so typeId 0 is reported as "1".
-        UserEventReporter.reportEvent("todo_title_touch", (quadrantUiEntity.typeId + 1).toString())
+        UserEventReporter.reportEvent("todo_title_touch", (quadrantUiEntity.type + 1).toString())
         todolistListener?.onUpdate(
             1,
             if (Preference.isReverseOrderEnabled) 0 else DateTimeUtil.todayStartSeconds(),
-            quadrantUiEntity.typeId
+            quadrantUiEntity.type
         )
     }
 
     private fun onTitleBarClicked(quadrantUiEntity: QuadrantUIEntity) {
-        UserEventReporter.reportEvent("todo_title_touch", (quadrantUiEntity.typeId + 1).toString())
-        TaskListDetailDialog(quadrantUiEntity.typeId)
+        UserEventReporter.reportEvent("todo_title_touch", (quadrantUiEntity.type + 1).toString())
+        TaskListDetailDialog(quadrantUiEntity.type)
             .showDialogSafely(parentFragmentManager)
     }
 
@@ -211,7 +211,7 @@ class DatelessFragment : BaseBindingFragment<FragmentFourDatelessBinding>(
             it.bindLifecycle(this)
         }
         loadTodoBeansAndSetup()
-        TodoCallback.instance.addChangeListener(this)
+        TodoCallback.addChangeListener(this)
     }
 
     override fun onChange() {

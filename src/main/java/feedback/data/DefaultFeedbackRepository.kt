@@ -2,7 +2,6 @@ package feedback.data
 
 import api.TodoApiService
 import app.currency.TodoUserCallback
-import app.currency.todoSyncService
 import app.qualifiers.Dispatcher
 import app.qualifiers.DispatcherType
 import app.response.CreateFeedbackResponse
@@ -19,6 +18,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
 
 class DefaultFeedbackRepository @Inject constructor(
 
@@ -33,7 +33,7 @@ class DefaultFeedbackRepository @Inject constructor(
      * Each emission of the sync trigger restarts cache observation and drops the previous one. Any
      * upstream error becomes one failure and ends the flow.
      */
-    override fun getFeedbacks(): Flow<Result<List<Feedback>>> = TodoUserCallback.todoSyncService()
+    override fun getFeedbacks(): Flow<Result<List<Feedback>>> = TodoUserCallback.loginEvents.onStart { emit(true) }
         .flatMapLatest { cache.observeFeedbacks() }
         .map { Result.success(it) }
         .catch { emit(Result.failure(it)) }
@@ -43,7 +43,7 @@ class DefaultFeedbackRepository @Inject constructor(
      * A failed result counts as zero unread instead of passing the error on.
      */
     override fun getUnreadCount(): Flow<Int> =
-        getFeedbacks().map { feedbackResult -> feedbackResult.getOrNull()?.count { !it.isRead } ?: 0 }
+        getFeedbacks().map { feedbackResult -> feedbackResult.getOrNull()?.count { it.isRead == 0 } ?: 0 }
 
 
     override fun getFeedbackCategories(): Flow<Result<List<FeedbackCategory>>> = flow {
@@ -52,7 +52,7 @@ class DefaultFeedbackRepository @Inject constructor(
         // yields an empty list.
         if (response?.code == 200) {
             val categories =
-                (response.data as FeedbackCategoryListResponse?)?.categoriesValue ?: emptyList()
+                (response.data as FeedbackCategoryListResponse?)?.feedbackCategory ?: emptyList()
             emit(Result.success(categories))
         } else {
             throw IllegalStateException(response?.message)
@@ -103,7 +103,7 @@ class DefaultFeedbackRepository @Inject constructor(
                 // On any other code the cache is not written, so observers keep their previous
                 // list.
                 if (response?.code == 200) {
-                    val allFeedbacks = (response.data as FeedbackListResponse?)?.feedbacksValue
+                    val allFeedbacks = (response.data as FeedbackListResponse?)?.list
                         ?: emptyList()
                     // 写入缓存
                     cache.saveFeedbacks(allFeedbacks)

@@ -2,7 +2,7 @@ package feedback.data;
 
 import api.TodoApiService;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

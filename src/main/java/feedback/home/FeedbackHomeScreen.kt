@@ -40,8 +40,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import challenge.findFragmentActivity
-import com.valmevik.todolist.compose.AppRoutes
-import com.valmevik.todolist.compose.navigateTo
+import com.valmevik.todolist.compose.NavRoute
 import app.ui.components.TodolistTopAppBar
 import app.ui.components.drawDrawableResource
 import app.vip.dialog.noRippleClickable
@@ -55,7 +54,7 @@ import theme.TextSecondary
 fun FeedbackHomeScreen(
     onNavigateUp: () -> Unit,
     onNavigateToCreate: () -> Unit,
-    viewModel: FocusHeaderView = hiltViewModel()
+    viewModel: FeedbackHomeViewModel = hiltViewModel()
 ) {
     val context = LocalContext.current
     // Collection pauses while the lifecycle is below STARTED and resumes with the latest state.
@@ -80,7 +79,7 @@ private fun FeedbackHomeContent(
     onNavigateUp: () -> Unit,
     onNavigateToCreate: () -> Unit,
     context: Context,
-    viewModel: FocusHeaderView,
+    viewModel: FeedbackHomeViewModel,
     state: FeedbackHomeState.Success?
 ) {
     Box(
@@ -90,9 +89,9 @@ private fun FeedbackHomeContent(
     ) {
         Column(Modifier.fillMaxSize()) {
             TodolistTopAppBar(
-                titleText = stringResource(2131821782),
+                title = stringResource(2131821782),
                 modifier = Modifier.fillMaxWidth(),
-                onLeftImageClick = onNavigateUp,
+                navigationIcon = onNavigateUp,
             )
             // Until the state is a success, only the top bar is drawn, with neither the list nor
             // the empty page.
@@ -121,7 +120,7 @@ private fun FeedbackHomeContent(
 
 private fun onFeedbackClick(
     context: Context,
-    viewModel: FocusHeaderView,
+    viewModel: FeedbackHomeViewModel,
     feedback: Feedback
 ) {
     // Without a fragment activity the click is dropped: no view action is sent and no dialog
@@ -136,7 +135,7 @@ fun NavGraphBuilder.addFeedbackHomeRoute(
     onNavigateToCreate: () -> Unit,
 ) {
     // The screen gets its view model from Hilt, scoped to this navigation destination.
-    composable(route = AppRoutes.FeedbackRoutes.FeedbackHomeRoute.route) {
+    composable(route = NavRoute.FeedbackRoutes.FeedbackHomeRoute.route) {
         FeedbackHomeScreen(
             onNavigateUp = onNavigateUp,
             onNavigateToCreate = onNavigateToCreate)
@@ -144,7 +143,7 @@ fun NavGraphBuilder.addFeedbackHomeRoute(
 }
 
 fun NavController.navigateToFeedbackHome() {
-    navigateTo(AppRoutes.FeedbackRoutes.FeedbackHomeRoute.route)
+    navigate(NavRoute.FeedbackRoutes.FeedbackHomeRoute.route)
 }
 
 @Composable
@@ -246,8 +245,8 @@ fun FeedbackListPage(
                         .fillMaxWidth()
                         .clickable { onFeedbackClick(data) },
                     title = data.content,
-                    time = data.created_at,
-                    isRead = data.isRead,
+                    time = data.createdAt,
+                    isRead = data.isRead == 1,
                     showDot = false,
                 )
             }

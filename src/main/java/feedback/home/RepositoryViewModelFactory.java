@@ -15,7 +15,7 @@ import androidx.lifecycle.SavedStateHandle;
 @DaggerGenerated
 @QualifierMetadata("com.valmevik.todolist.analysis.di.qualifier.Dispatchers")
 @ScopeMetadata
-public final class RepositoryViewModelFactory implements Factory<u> {
+public final class RepositoryViewModelFactory implements Factory<FeedbackHomeViewModel> {
   public final Provider<SavedStateHandle> savedStateHandleProvider;
 
   public final Provider<FeedbackApi> repositoryProvider;
@@ -31,7 +31,7 @@ public final class RepositoryViewModelFactory implements Factory<u> {
   }
 
   @Override
-  public u get() {
+  public FeedbackHomeViewModel get() {
     // Every provider is queried on each call, in the order that provideInstance expects.
     return provideInstance(savedStateHandleProvider.get(), repositoryProvider.get(), ioDispatcherProvider.get());
   }
@@ -49,8 +49,8 @@ public final class RepositoryViewModelFactory implements Factory<u> {
   /**
    * Builds directly from resolved dependencies, bypassing the providers.
    */
-  public static u provideInstance(SavedStateHandle savedStateHandle,
+  public static FeedbackHomeViewModel provideInstance(SavedStateHandle savedStateHandle,
       FeedbackApi repository, CoroutineDispatcher ioDispatcher) {
-    return new u(savedStateHandle, repository, ioDispatcher);
+    return new FeedbackHomeViewModel(savedStateHandle, repository, ioDispatcher);
   }
 }

@@ -11,8 +11,8 @@ import dagger.internal.KeepFieldType;
 @IdentifierNameString
 public final class UnitHolder {
   @KeepFieldType
-  public static u factory = null;
+  public static FeedbackHomeViewModel factory = null;
 
   // Name of the view model class, used as the lazy map key.
-  public static String className = "Po.u";
+  public static String className = "feedback.home.FeedbackHomeViewModel";
 }

@@ -13,13 +13,13 @@ import dagger.hilt.InstallIn;
 
 import dagger.hilt.codegen.OriginatingElement;
 
-import app.components.ActivityRetainedComponent;
-import app.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 @OriginatingElement(
-    topLevelClass = u.class
+    topLevelClass = FeedbackHomeViewModel.class
 )
 public final class ViewModelModule {
   @Module
@@ -31,7 +31,7 @@ public final class ViewModelModule {
      */
     @Provides
     @IntoMap
-    @LazyClassKey(u.class)
+    @LazyClassKey(FeedbackHomeViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean isEnabled() {
       return true;
@@ -46,8 +46,8 @@ public final class ViewModelModule {
      */
     @Binds
     @IntoMap
-    @LazyClassKey(u.class)
+    @LazyClassKey(FeedbackHomeViewModel.class)
     @HiltViewModelMap
-    public abstract ViewModel bindViewModel(u vm);
+    public abstract ViewModel bindViewModel(FeedbackHomeViewModel vm);
   }
 }

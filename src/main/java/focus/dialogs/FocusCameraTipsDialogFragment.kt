@@ -12,13 +12,13 @@ class FocusCameraTipsDialogFragment : BaseComposeDialogFragment() {
 
     init {
         // Set in init, so the colour is in place before any view is built.
-        setBackgroundColor(getColorById(R.color.focus_color_background_coffee))
+        setBackgroundColor(R.color.focus_color_background_coffee.getColorById())
     }
 
     @Composable
-    override fun Content() {
-        displayFocusCameraTipsScreen(
-            closeCallback = { dismissWithAnimation() }
+    override fun SetContent() {
+        FocusCameraTipsScreen(
+            onConfirm = { dismissWithAnimation() }
         )
     }
 
@@ -30,7 +30,6 @@ class FocusCameraTipsDialogFragment : BaseComposeDialogFragment() {
     /**
      * Places the dialog at the bottom of the screen.
      */
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int = Gravity.BOTTOM
 
 }

@@ -30,7 +30,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import app.compose.ext.defaultClickable
 import app.theme2.ColorPalette
-import app.theme2.ThemeTypography
+import theme.BaseTextStyle
 import com.valmevik.todolist.R
 
 /**
@@ -74,8 +74,8 @@ fun FocusCameraTipsScreen(onConfirm: () -> Unit = {}) {
                     "视频专注须知",
                     Modifier.fillMaxWidth(),
                     textAlign = TextAlign.Center,
-                    style = ThemeTypography.baseTextStyle().copy(
-                        color = ColorPalette.getPalette01(),
+                    style = BaseTextStyle.copy(
+                        color = ColorPalette.palette01,
                         fontSize = with(LocalDensity.current) { 20.dp.toSp() },
                         fontWeight = FontWeight.Bold,
                     )
@@ -91,7 +91,7 @@ fun FocusCameraTipsScreen(onConfirm: () -> Unit = {}) {
                         append("，以防止因超长时间而导致上传失败的问题产生，同时在录制过程中保持网络良好。")
                     },
                     style = TextStyle(
-                        color = ColorPalette.getPalette01(),
+                        color = ColorPalette.palette01,
                         fontSize = with(LocalDensity.current) { 14.dp.toSp() },
                         lineHeight = with(LocalDensity.current) { 18.dp.toSp() }
                     ),
@@ -116,7 +116,7 @@ fun FocusCameraTipsScreen(onConfirm: () -> Unit = {}) {
                 ) {
                     Text(
                         "确定",
-                        style = ThemeTypography.baseTextStyle().copy(
+                        style = BaseTextStyle.copy(
                             color = Color(0xFFFFFFFF),
                             fontSize = with(LocalDensity.current) { 17.dp.toSp() }
                         )

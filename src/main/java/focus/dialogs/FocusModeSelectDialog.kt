@@ -1,5 +1,6 @@
 package focus.dialogs
 
+import dialog.BaseDialog
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -12,8 +13,8 @@ import com.valmevik.todolist.databinding.TabItemFocusModeBinding
 import com.valmevik.todolist.user.vip.VipProductsV2Activity
 import app.common.observeWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
-import ext.dismissSafely
-import ext.showDialogSafely
+import app.ext.dismissSafely
+import app.ext.showDialogSafely
 import app.view.extensions.playPagAsset
 import guidance.playAnimation
 import kotlinx.coroutines.delay
@@ -33,7 +34,7 @@ import widget.ext.setOnClickListenerDebounced
  */
 @AndroidEntryPoint
 class FocusModeSelectDialog :
-    BaseBindingDialogFragment<DialogFocusModeSelectBinding>(DialogFocusModeSelectBinding::inflate) {
+    BaseDialog<DialogFocusModeSelectBinding>(DialogFocusModeSelectBinding::inflate) {
 
     private val viewModel: FocusModeViewModel by viewModels()
     /**
@@ -45,14 +46,14 @@ class FocusModeSelectDialog :
     private val funAdapter =
         FunModeAdapter(::onInterestItemSelected)
 
-    override fun getLayoutId(): Int {
+    override fun getThemeResId(): Int {
         return R.style.AppDialog
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        UserEventReporter.report("focus_moremodepop_show")
+        UserEventReporter.reportMap("focus_moremodepop_show")
 
         binding.root.playAnimation(R.animator.animator_fade_in)
 
@@ -136,7 +137,7 @@ class FocusModeSelectDialog :
         buttonJoinRoom.setOnClickListenerDebounced {
             onJoinRoomClick()
         }
-        lockPag.("pag/focus/翻盖_bmp.pag").playPagAsset()
+        lockPag.playPagAsset("pag/focus/翻盖_bmp.pag")
     }
 
     private fun applyState(state: FocusModeUiState) = binding.apply {
@@ -219,7 +220,7 @@ class FocusModeSelectDialog :
     private fun openVipPage(tabs: List<TabItemFocusModeBinding>) {
         // An out-of-range index skips the event but still opens the VIP page.
         tabs.getOrNull(viewModel.state.value.tabIndex)?.text?.text?.let {
-            UserEventReporter.report("focus_moremode_tovip_touch", mapOf("from" to it))
+            UserEventReporter.reportMap("focus_moremode_tovip_touch", mapOf("from" to it))
         }
         // Maps the tab to the source tag given to the VIP page. Any other index gets the default
         // tag.
@@ -240,13 +241,13 @@ class FocusModeSelectDialog :
     }
 
     private fun onCreateRoomClick() {
-        UserEventReporter.report("focus_moremode_multiplayer_ok_touch")
+        UserEventReporter.reportMap("focus_moremode_multiplayer_ok_touch")
         SoundEffectManager.playClick()
         dismissSafely()
     }
 
     private fun onJoinRoomClick() {
-        UserEventReporter.report("focus_moremode_multiplayer_join_touch")
+        UserEventReporter.reportMap("focus_moremode_multiplayer_join_touch")
         SoundEffectManager.playClick()
         // Shown on the activity's manager so it does not depend on this dialog, which is dismissed
         // right after.
@@ -256,12 +257,12 @@ class FocusModeSelectDialog :
 
     private fun onTimeItemSelected(item: ClockModeItem) {
         // Reports the localized name, so the value depends on the device language.
-        UserEventReporter.report("focus_moremode_time_list_touch", mapOf("name" to getString(item.name)))
+        UserEventReporter.reportMap("focus_moremode_time_list_touch", mapOf("name" to getString(item.name)))
         dispatchModeSelect(item.type)
     }
 
     private fun onInterestItemSelected(item: FunModeItem) {
-        UserEventReporter.report("focus_moremode_interest_list_touch", mapOf("name" to getString(item.nameRes)))
+        UserEventReporter.reportMap("focus_moremode_interest_list_touch", mapOf("name" to getString(item.nameRes)))
         dispatchModeSelect(item.typeCode)
     }
 

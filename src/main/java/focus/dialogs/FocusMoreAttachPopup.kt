@@ -23,9 +23,9 @@ class FocusMoreAttachPopup(
     private val binding = XpopupFocusMoreAttachBinding.inflate(LayoutInflater.from(context), null, false)
 
     init {
-        val focusCard = App.instance.focusCardViewModel.focusCard.value
+        val focusCard = App.appComponent().focusPrivilegeRepository().privilegeState.value
         // A missing focus card counts as non-VIP.
-        val isVip = focusCard?.isVip() ?: false
+        val isVip = focusCard?.isVip ?: false
         // Either the account or the focus card can grant VIP access
         val isVipHas = LoginManager.isVip() || isVip
         contentView = binding.root

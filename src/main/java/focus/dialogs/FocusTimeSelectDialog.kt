@@ -108,8 +108,8 @@ class FocusTimeSelectDialog @JvmOverloads constructor(
      */
     private fun onEnsureClicked(view: View) {
         SoundEffectManager.playSaveKey()
-        val hour = (binding.hour.currentItem as String).toInt()
-        val minute = (binding.minute.currentItem as String).toInt()
+        val hour = binding.hour.getCurrentItem<String>()!!.toInt()
+        val minute = binding.minute.getCurrentItem<String>()!!.toInt()
         val epochSeconds = DateTimeUtil.epochSecondsAtToday(hour, minute)
         timeCallback?.invoke(epochSeconds, 0)
     }

@@ -11,7 +11,7 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.DialogFragment
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.DialogStopFocusTipsBinding
-import ext.dismissSafely
+import app.ext.dismissSafely
 import app.focus.FocusPref
 
 /**

@@ -13,7 +13,7 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.DialogFragment
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.DialogStopRestTipsBinding
-import ext.dismissSafely
+import app.ext.dismissSafely
 import kotlin.text.toBoolean
 
 /**

@@ -54,7 +54,7 @@ import app.ui.SoundEffectManager
 import app.ui.components.drawDrawableResource
 import app.ext.showDialogSafely
 import app.theme2.ColorPalette
-import app.theme2.TextStyles
+import theme.BaseTextStyle
 import product.Product
 import product.FocusCardModel
 import product.MemberStatus
@@ -95,7 +95,7 @@ fun UnlockFocusFuncScreen(
                     fontSize = with(LocalDensity.current) { 20.dp.toSp() },
                     fontWeight = FontWeight.Bold,
                     lineHeight = with(LocalDensity.current) { 24.dp.toSp() },
-                    style = TextStyles.base.copy(),
+                    style = BaseTextStyle.copy(),
                 )
                 // The pill is rounded only on its left side so it sits flush against the right
                 // edge. Tapping it opens the VIP products screen, not the purchase.
@@ -121,7 +121,7 @@ fun UnlockFocusFuncScreen(
                         fontSize = with(LocalDensity.current) { 15.dp.toSp() },
                         fontWeight = FontWeight.Bold,
                         lineHeight = with(LocalDensity.current) { 17.dp.toSp() },
-                        style = TextStyles.base.copy(),
+                        style = BaseTextStyle.copy(),
                     )
                 }
             }
@@ -176,7 +176,7 @@ fun UnlockFocusFuncScreen(
                         color = ColorPalette.palette01,
                         fontSize = with(LocalDensity.current) { 20.dp.toSp() },
                         fontWeight = FontWeight.Bold,
-                        style = TextStyles.base,
+                        style = BaseTextStyle,
                     )
                     Text(
                         text = buildAnnotatedString {
@@ -189,7 +189,7 @@ fun UnlockFocusFuncScreen(
                         },
                         modifier = Modifier.padding(start = 16.dp),
                         color = ColorPalette.palette55,
-                        style = TextStyles.base.copy(),
+                        style = BaseTextStyle.copy(),
                     )
                     Text(
                         text = getFormattedString(R.string.daily_price, String.format("%.2f", product.price.toDouble() / 31)),
@@ -221,7 +221,7 @@ fun UnlockFocusFuncScreen(
                     text = if (isFreeTrialAvailable) getStringById(R.string.focus_privilege_free_trial) else getStringById(R.string.focus_privilege),
                     color = ColorPalette.palette01,
                     fontSize = with(LocalDensity.current) { 17.dp.toSp() },
-                    style = TextStyles.base.copy(),
+                    style = BaseTextStyle.copy(),
                 )
             }
             Spacer(modifier = Modifier.height(10.dp))

@@ -7,9 +7,9 @@ import app.focus.FocusState
 import app.focus.FocusStateHolder
 import app.focus.view.FocusFloatManager
 import app.helpers.DateTimeUtil
-import app.log.logDebug
-import app.log.logInfo
-import app.log.logVerbose
+import app.log.LogUtils.logDebugWithTag
+import app.log.LogUtils.logInfoWithTag
+import app.log.LogUtils.logVerboseWithTag
 import app.timer.FocusTimerHelper
 import app.timer2.CountdownTimer
 import app.timer2.FocusStateListener
@@ -35,7 +35,7 @@ internal class FocusesForwardServiceDelegate(private val service: FocusesService
     var pomodoro: Pomodoro? = null
         private set
     private var timer: CountdownTimer? = null
-    private val phase: Pomodoro.Phase = Pomodoro.Forward
+    private val phase: Pomodoro.Phase = Pomodoro.Forward.instance
     private var startTime: Long = 0L
 
     /**
@@ -50,15 +50,15 @@ internal class FocusesForwardServiceDelegate(private val service: FocusesService
         // The old timer is stopped first so two timers never tick into the same listeners.
         timer?.stop()
         FocusTimerHelper.prepareTimer(service, phase)
-        timer = CountdownTimer(phase.getDuration(), elapsed)
-            .apply { setOnTick { l, r -> onFocusTimerTick(l, r) } }
+        timer = CountdownTimer(phase.duration, elapsed)
+            .apply { listener = { l, r -> onFocusTimerTick(l, r) } }
 
         val state = when {
             // Only a restore at the very start (at most one second elapsed) while a start is
             // allowed goes back to WAITING. Otherwise the saved pause flag decides between paused
             // and focusing.
-            FocusStateHolder.canStartFocus && elapsed <= 1 -> FocusState.WAITING
-            recovery.isPaused -> FocusState.FOCUS_PAUSED
+            FocusStateHolder.canStartFocus() && elapsed <= 1 -> FocusState.WAITING
+            recovery.paused -> FocusState.FOCUS_PAUSED
             else -> FocusState.FOCUSING
         }
         FocusStateHolder.state = state
@@ -69,7 +69,7 @@ internal class FocusesForwardServiceDelegate(private val service: FocusesService
             // is later subtracted.
             pauseRecovery()
         }
-        listeners.forEach { it.onRecoveryChanged(recovery = buildClientRecovery()) }
+        listeners.forEach { it.onRebindService(recovery = buildClientRecovery()) }
     }
 
     internal fun resume() {
@@ -79,14 +79,14 @@ internal class FocusesForwardServiceDelegate(private val service: FocusesService
     }
 
     private fun adjustPausedTime() {
-        val newRecovery = FocusPref.getRecovery()
+        val newRecovery = FocusPref.focusServerRecovery
         newRecovery?.apply {
-            isPaused = false
+            paused = false
             // In seconds. Inside apply, startTime resolves to the recovery's own field, so the
             // stored start moves forward by the pause length. For example, start 1000, paused at
             // 1300 and resumed at 1400 gives pausePass 100 and start 1100.
             val pausePass = System.currentTimeMillis() / 1000 - pausedTime
-            logInfo("InanFocus", "ForwardDelegate.resume()->pausedPass=$pausePass")
+            logInfoWithTag("InanFocus", "ForwardDelegate.resume()->pausedPass=$pausePass")
             startTime = startTime + pausePass
             FocusPref.saveRecovery(this)
         }
@@ -103,7 +103,7 @@ internal class FocusesForwardServiceDelegate(private val service: FocusesService
         }
         val rid = (pomodoro?.point as? FocusTodoPoint)?.todo?.rid
         val date = (pomodoro?.point as? FocusTodoPoint)?.todo?.beginTime ?: 0L
-        Focus(text = title, startTime, endTime, breaks = continues, continues, tid = tid, rid = rid, date = date, null, null, status = 1)
+        Focus(title = title, startTime, endTime, duration = continues, continues, tid = tid, rid = rid, todoDate = date, null, null, type = 1)
             .also {
                 focuses.add(it)
                 var todayMinutes = 0
@@ -111,7 +111,7 @@ internal class FocusesForwardServiceDelegate(private val service: FocusesService
                 // only after this focus is inserted.
                 withContext(service.dispatcher) {
                     TodolistDatabase.addFocus(it)
-                    todayMinutes = TodolistDatabase.getTodayFocusMinutes()
+                    todayMinutes = TodolistDatabase.getFocusMinutesAtToday()
                 }
                 UnifiedJobsManager.finishFocusMinutes2(todayMinutes)
             }
@@ -120,7 +120,7 @@ internal class FocusesForwardServiceDelegate(private val service: FocusesService
 
     private fun saveRecovery() {
         val pomodoro = pomodoro ?: return
-        val recovery = FocusServerRecovery("type_forward", pomodoro, startTime, FocusesService.isForeground, 0)
+        val recovery = FocusServerRecovery("type_forward", pomodoro, startTime, FocusesService.isAutoStart(), 0)
         FocusPref.saveRecovery(recovery = recovery)
     }
 
@@ -134,13 +134,13 @@ internal class FocusesForwardServiceDelegate(private val service: FocusesService
 
     private suspend fun updateFocusesIfTodoDeleted() {
         val todo = (pomodoro?.point as? FocusTodoPoint)?.todo ?: return
-        TodolistDatabase.getTodoById(todo.id) ?: run {
+        TodolistDatabase.getTodoBeanByPid(todo.id) ?: run {
             pomodoro?.point = FocusNonePoint()
             focuses.forEach {
                 it.tid = null
-                it.text = null
+                it.title = null
             }
-            FocusPref.getRecovery()?.also { recovery ->
+            FocusPref.focusServerRecovery?.also { recovery ->
                 pomodoro?.let { pomodoro -> recovery.pomodoro = pomodoro }
                 FocusPref.saveRecovery(recovery)
             }
@@ -160,11 +160,11 @@ internal class FocusesForwardServiceDelegate(private val service: FocusesService
             "type_forward",
             pomodoro?.point,
             phase,
-            isFinished = phase.getDuration() - getElapsed() <= 0,
-            FocusesService.isForeground,
-            FocusPref.getRecovery()?.isPaused ?: false,
-            localElapsed = phase.getDuration() - (timer?.remainingSeconds ?: 0),
-            remoteElapsed = timer?.remainingMillis ?: 0L,
+            isFinish = phase.duration - getElapsed() <= 0,
+            FocusesService.isAutoStart(),
+            FocusPref.focusServerRecovery?.paused ?: false,
+            untilFinish = phase.duration - (timer?.remainingSeconds ?: 0),
+            timeCost = timer?.remainingMillis ?: 0L,
         )
 
     fun onBind(intent: Intent) {
@@ -173,10 +173,10 @@ internal class FocusesForwardServiceDelegate(private val service: FocusesService
             withContext(Dispatchers.Main) {
                 delay(1000)
             }
-            logInfo("InanFocus", "ForwardDelegate.onBind()->" + intent.action)
+            logInfoWithTag("InanFocus", "ForwardDelegate.onBind()->" + intent.action)
             when (intent.action) {
                 "POMODORO_REBIND" -> {
-                    listeners.forEach { it.onRecoveryChanged(recovery = buildClientRecovery()) }
+                    listeners.forEach { it.onRebindService(recovery = buildClientRecovery()) }
                 }
             }
         }
@@ -191,13 +191,13 @@ internal class FocusesForwardServiceDelegate(private val service: FocusesService
         // Listeners are dropped too, so they must register again for the next session.
         listeners.clear()
 
-        if (FocusFloatManager.isFocusReady()) {
+        if (FocusFloatManager.isFocusReady) {
             FocusFloatManager.hideFloat(service)
         }
     }
 
     private fun onFocusTimerTick(localElapsed: Int, remoteElapsed: Long) {
-        listeners.forEach { it.onTick(phase, localElapsed, remoteElapsed) }
+        listeners.forEach { it.onPomodoroTick(phase, localElapsed, remoteElapsed) }
         // A zero value is the finish signal. The session is saved and listeners are told it
         // finished.
         if (localElapsed == 0) {
@@ -205,23 +205,23 @@ internal class FocusesForwardServiceDelegate(private val service: FocusesService
             FocusFloatManager.updateContent(2131232632, title)
             service.launch {
                 saveCurrentFocus()
-                listeners.forEach { it.onFinished() }
+                listeners.forEach { it.onPomodoroFinish() }
             }
         } else {
             val icon = 2131234139
             // The float shows phase duration minus localElapsed as minutes and seconds.
-            val title = DateTimeUtil.formatMinSec(phase.getDuration() - localElapsed)
+            val title = DateTimeUtil.formatMinSec(phase.duration - localElapsed)
             FocusFloatManager.updateContent(icon, title)
         }
     }
 
     fun onStartCommand(intent: Intent) {
-        logInfo("InanFocus", "ForwardDelegate.onStartCommand()->" + intent.action)
+        logInfoWithTag("InanFocus", "ForwardDelegate.onStartCommand()->" + intent.action)
         when (intent.action) {
             "POMODORO_START" -> {
-                logVerbose("_TL_FOCUS_", "Pomodoro start action received")
+                logVerboseWithTag("_TL_FOCUS_", "Pomodoro start action received")
                 pomodoro = intent.getParcelableExtra("POMODORO")
-                logDebug("_TL_FOCUS_", "Get pomodoro from intent: $pomodoro")
+                logDebugWithTag("_TL_FOCUS_", "Get pomodoro from intent: $pomodoro")
                 if (pomodoro != null) {
                     /* 保存 Pomodoro 专注点的 Todo */
                     (pomodoro?.point as? FocusTodoPoint)?.let { point ->
@@ -235,32 +235,32 @@ internal class FocusesForwardServiceDelegate(private val service: FocusesService
                 service.launch {
                     // A restart without a recovery extra does nothing.
                     val recovery = intent.getParcelableExtra<FocusServerRecovery>("RECOVERY") ?: return@launch
-                    FocusesService.isForeground = recovery.isAutoStart
+                    FocusesService.setAutoStart(recovery.autoStart)
                     pomodoro = recovery.pomodoro
-                    startTime = if (recovery.isPaused) {
+                    startTime = if (recovery.paused) {
                         val pausePass = System.currentTimeMillis() / 1000 - recovery.pausedTime
-                        logInfo("InanFocus", "ForwardDelegate.onBind()->pausePass=${pausePass}second")
+                        logInfoWithTag("InanFocus", "ForwardDelegate.onBind()->pausePass=${pausePass}second")
                         recovery.startTime + pausePass
                     } else {
                         recovery.startTime
                     }
                     // pausedTime is reset to now because startTime already absorbed the earlier
                     // pause. A later resume then adds only the pause since this restart.
-                    FocusPref.getRecovery()?.also { it.startTime = startTime; it.pausedTime = System.currentTimeMillis() / 1000; FocusPref.saveRecovery(it) }
+                    FocusPref.focusServerRecovery?.also { it.startTime = startTime; it.pausedTime = System.currentTimeMillis() / 1000; FocusPref.saveRecovery(it) }
                     val timePass = System.currentTimeMillis() / 1000 - startTime
-                    logInfo("InanFocus", "ForwardDelegate.onBind()->timePass=${timePass / 60}min, ${timePass}second")
+                    logInfoWithTag("InanFocus", "ForwardDelegate.onBind()->timePass=${timePass / 60}min, ${timePass}second")
                     // timePass is in seconds, like getDuration. If the phase would already have
                     // ended while the service was gone, the focus is saved as a full phase ending
                     // at startTime plus the duration. For example, start 1000 and duration 1500
                     // gives end 2500.
-                    if (timePass < phase.getDuration()) {
+                    if (timePass < phase.duration) {
                         updateFocusesIfTodoDeleted()
                         resumeFromRecovery(recovery, timePass)
                     } else {
-                        saveFocusByPomodoroPhase(continues = phase.getDuration(), startTime + phase.getDuration())
+                        saveFocusByPomodoroPhase(continues = phase.duration, startTime + phase.duration)
                         updateFocusesIfTodoDeleted()
                         clearRecovery()
-                        listeners.forEach { it.onFinished() }
+                        listeners.forEach { it.onPomodoroFinish() }
                     }
                 }
             }
@@ -274,8 +274,8 @@ internal class FocusesForwardServiceDelegate(private val service: FocusesService
     }
 
     private fun pauseRecovery() {
-        FocusPref.getRecovery()?.also {
-            it.isPaused = true
+        FocusPref.focusServerRecovery?.also {
+            it.paused = true
             it.pausedTime = System.currentTimeMillis() / 1000
             FocusPref.saveRecovery(it)
         }
@@ -287,15 +287,15 @@ internal class FocusesForwardServiceDelegate(private val service: FocusesService
     private fun startFocusing() {
         timer?.stop()
         FocusTimerHelper.prepareTimer(service, phase)
-        timer = CountdownTimer(phase.getDuration())
-            .apply { setOnTick { l, r -> onFocusTimerTick(l, r) } }
+        timer = CountdownTimer(phase.duration)
+            .apply { listener = { l, r -> onFocusTimerTick(l, r) } }
         startTime = System.currentTimeMillis() / 1000
         // The recovery is saved before the state choice because pauseRecovery only updates an
         // existing recovery.
         saveRecovery()
         // The first start from IDLE, when allowed, waits instead of counting. The recovery is
         // marked paused so the wait is excluded once resumed.
-        if (FocusStateHolder.state == FocusState.IDLE && FocusStateHolder.canStartFocus) {
+        if (FocusStateHolder.state == FocusState.IDLE && FocusStateHolder.canStartFocus()) {
             FocusStateHolder.state = FocusState.WAITING
             pauseRecovery()
         } else {

@@ -1,5 +1,6 @@
 package focus.hall
 
+import com.valmevik.todolist.R
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Text

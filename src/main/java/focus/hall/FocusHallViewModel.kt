@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.analysis.inject.AppEvent
 import app.analysis.inject.StateProvider
 import app.focus.room.JoinFocusRoomUseCase
-import app.log.logInfoWithTag
+import app.log.LogUtils.logInfoWithTag
 import app.qualifiers.ScopeQualifier
 import app.qualifiers.ScopeType
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -19,6 +19,6 @@ sealed interface RoomState {
         /**
          * Reads the logged-in user on every call, so a change of login is reflected.
          */
-        fun isOwner() = room.ownerIdValue == LoginManager.currentUserId()
+        fun isOwner() = room.ownerIdValue == LoginManager.getUserId()
     }
 }

@@ -9,16 +9,16 @@ import app.response.QueryOrderResponse
 import app.ui.UserEventReporter
 import app.ui.components.AnimatedDialogContent
 import app.ui.components.AnimatedDialogContentState
-import app.ui.components.dialogEnterTransition
-import app.ui.components.dialogExitTransition
+import app.ui.components.fadeInTransition
+import app.ui.components.fadeOutTransition
 import app.ui.components.rememberAnimatedDialogContentState
-import com.valmevik.todolist.AppScope
+import com.valmevik.todolist.App
 import com.valmevik.todolist.pet.core.network.model.MemberDoubleVipInfo
 import com.valmevik.todolist.user.vip.PaymentProduct
 import com.valmevik.todolist.user.vip.PaymentViewGroup
 import com.valmevik.todolist.user.vip.VipPaymentDialog
-import dialog.BaseDialog
-import payment.toPaymentProduct
+import dialog.ComposeDialog
+import user.vip.toPaymentProduct
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import androidx.compose.runtime.Composable
@@ -40,7 +40,7 @@ import androidx.compose.ui.Alignment
  * 专注特权购买弹窗
  */
 @AndroidEntryPoint
-class FocusPrivilegePurchaseDialog : BaseDialog() {
+class FocusPrivilegePurchaseDialog : ComposeDialog() {
 
     /**
      * 专注特权仓库，读取专注特权相关数据和用户权益
@@ -51,13 +51,13 @@ class FocusPrivilegePurchaseDialog : BaseDialog() {
     /** 弹窗来源标记，用于埋点上报 */
     private var eventValue: String? by lazyFragmentExtra()
 
-    override fun X1(view: View, savedInstanceState: Bundle?) {
-        super.X1(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
         // 上报弹窗展示埋点（如果有来源值）
         eventValue?.let { event ->
             UserEventReporter.reportMap(
-                key = "Unlockfocus_Popup_Show",
+                title = "Unlockfocus_Popup_Show",
                 map = mapOf(
                     "from" to event
                 )
@@ -86,10 +86,10 @@ class FocusPrivilegePurchaseDialog : BaseDialog() {
         val focusProductState = focusPrivilegeRepository.focusProduct.collectAsStateWithLifecycle(initialValue = null)
         val focusPrivilege = focusPrivilegeRepository.privilegeState.collectAsStateWithLifecycle(initialValue = null)
         val dialogContentState =
-            rememberAnimatedDialogContentState(initialValue = Alignment.BottomCenter)
+            rememberAnimatedDialogContentState(alignment = Alignment.BottomCenter)
 
         AnimatedDialogContent(
-            onDismissClick = {
+            onDismissRequest = {
                 // 关闭弹窗
                 dismissSafely()
             },
@@ -134,8 +134,8 @@ class FocusPrivilegePurchaseDialog : BaseDialog() {
                 }
             },
             modifier = Modifier.animateEnterExit(
-                enter = dialogEnterTransition(),
-                exit = dialogExitTransition()
+                enter = fadeInTransition,
+                exit = fadeOutTransition
             )
         )
     }
@@ -143,12 +143,10 @@ class FocusPrivilegePurchaseDialog : BaseDialog() {
     private fun startPayment(pay: PaymentProduct, paymentMethod: PaymentViewGroup.PaymentMethod) {
         // 启动支付
         VipPaymentDialog.show(
-            activity = requireActivity(),
-            source = "功能_默认_未设定",
-            pay = pay,
+            fragmentActivity = requireActivity(),
+            router = "功能_默认_未设定",
+            product = pay,
             paymentMethod = paymentMethod,
-            isDoubleVipUpgrade = false,
-            isUpgrade = false
         ) { result, info -> onPaySuccess(paymentMethod, result, info) }
     }
 
@@ -170,7 +168,7 @@ class FocusPrivilegePurchaseDialog : BaseDialog() {
             )
         )
         // Runs in the app scope so the refresh is not cancelled by the dismissal that follows.
-        AppScope.getScope().launch {
+        App.appScope.launch {
             // 刷新专注特权数据
             focusPrivilegeRepository.fetchFocusPrivilegeState()
         }

@@ -62,7 +62,7 @@ fun BottomSheetContainer(
 @Composable
 private fun DialogContent(
     product: Product?,
-    focusCard: FocusCardModel,
+    focusCard: FocusCardModel?,
     onRequestDismiss: () -> Unit,
     onPay: (PaymentViewGroup.PaymentMethod) -> Unit,
     modifier: Modifier = Modifier
@@ -71,8 +71,8 @@ private fun DialogContent(
     if (product != null) {
         UnlockFocusFuncScreen(
             product = product,
-            card = focusCard,
-            onPay = onPay,
+            focusCard = focusCard,
+            onPurchase = onPay,
             onRequestDismiss = onRequestDismiss
         )
     }
@@ -91,9 +91,26 @@ private fun OrderContent(product: Product, onPay: (PaymentViewGroup.PaymentMetho
         }
         Button(onClick = submit) {
             // The label is the fixed prefix followed by salePrice2, formatted as a double.
-            Text("支付" + VipPriceHelper.formatWhole(product.salePrice2.doubleValue()))
+            Text("支付" + VipPriceHelper.formatWhole(product.salePrice.toDouble()))
         }
         Row(verticalAlignment = Alignment.CenterVertically) {
         }
+    }
+}
+
+/**
+ * The purchase sheet of FocusPrivilegePurchaseDialog: the product and the focus card in the bottom
+ * sheet with its close button.
+ */
+@Composable
+fun showDialogContent(
+    privilege: FocusCardModel?,
+    product: Product?,
+    dismissDialog: () -> Unit,
+    onPayClick: (PaymentViewGroup.PaymentMethod) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    BottomSheetContainer(onRequestDismiss = dismissDialog, modifier = modifier) {
+        DialogContent(product, privilege, dismissDialog, onPayClick)
     }
 }

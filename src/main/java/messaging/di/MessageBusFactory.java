@@ -52,7 +52,7 @@ public final class MessageBusFactory implements Factory<TodolistWebSocketClient>
      */
     public static TodolistWebSocketClient provideInstance(MessageBusModule instance,
           SyncMessageReceiver syncMessageReceiver, RoomWebSocketMessageReceiver roomMessageReceiver) {
-        // The module's result passes through Preconditions.f before being returned.
-        return Preconditions.f(instance.provideMessageBus(syncMessageReceiver, roomMessageReceiver));
+        // The module's result passes through Preconditions.checkNotNullFromProvides before being returned.
+        return Preconditions.checkNotNullFromProvides(instance.provideMessageBus(syncMessageReceiver, roomMessageReceiver));
     }
 }

@@ -9,10 +9,10 @@ internal fun Focus.describe(): String {
     val calendar = Calendar.getInstance()
     // Stored times are seconds; the 1000L factor converts them to milliseconds in Long arithmetic.
     return "title=$title, createTime=${
-        formatTime(calendar, createTime * 1000L, "yyyy-MM-dd HH:mm:ss")
+        calendar.formatTime(createTime * 1000L, "yyyy-MM-dd HH:mm:ss")
     }, endTime=${
-        formatTime(calendar, endTime * 1000L, "yyyy-MM-dd HH:mm:ss")
+        calendar.formatTime(endTime * 1000L, "yyyy-MM-dd HH:mm:ss")
     }, updateTime=${
-        formatTime(calendar, updateTime * 1000L, "yyyy-MM-dd HH:mm:ss")
-    }, user=$user, isSynced=$isSyncedFlag"
+        calendar.formatTime(updateTime * 1000L, "yyyy-MM-dd HH:mm:ss")
+    }, user=$user, isSynced=$isSynced"
 }

@@ -15,7 +15,7 @@ data class TodoDeletedBean(
     @PrimaryKey
     val id: String,
     @ColumnInfo(name = "user")
-    val user: Int = LoginManager.currentUserId(),
+    val user: Int = LoginManager.getUserId(),
     @ColumnInfo(name = "type")
     val type: Int
 ) {

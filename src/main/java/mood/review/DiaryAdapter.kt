@@ -29,9 +29,9 @@ import com.valmevik.todolist.network.entities.responses.mood.isTypeTwo
 import androidx.core.content.ContextCompat
 import app.ui.ext2.setItemDecoration
 import widget.ext.StringUtils
-import ext.dp
-import ext.dpFloat
-import ext.setOnClickListenerDebounced
+import app.ext.dp
+import app.ext.dpFloat
+import widget.ext.setOnClickListenerDebounced
 import app.mood.grid.ImageSource
 import app.ui.anim.setLottieFile
 import mood.MoodHelper
@@ -91,7 +91,7 @@ class DiaryAdapter(
     sealed class DiaryItem(val date: String) {
         class DateItem(date: String) : DiaryItem(date)
         data class ContentItem(val experience: Experience) :
-            DiaryItem(experience.recordDateText)
+            DiaryItem(experience.date)
     }
 
     /**
@@ -115,7 +115,7 @@ class DiaryAdapter(
             override val date: Bitmap
                 get() {
                     binding.ivOption.gone()
-                    val wholeDiary = binding.root.Bitmap.Config.ARGB_8888.captureBitmap(false)
+                    val wholeDiary = binding.root.captureBitmap(Bitmap.Config.ARGB_8888, false)
                     binding.ivOption.visible()
                     return wholeDiary
                 }
@@ -146,7 +146,7 @@ class DiaryAdapter(
              */
             override val date: Bitmap
                 get() {
-                    val wholeDiary = binding.root.Bitmap.Config.ARGB_8888.captureBitmap(false)
+                    val wholeDiary = binding.root.captureBitmap(Bitmap.Config.ARGB_8888, false)
                     val startY = binding.containerReview.top
                     val targetHeight = wholeDiary.height - startY
                     // 取出中间内容：去掉标题栏和左右空隙
@@ -177,7 +177,7 @@ class DiaryAdapter(
              */
             override val date: Bitmap
                 get() {
-                    val wholeDiary = binding.root.Bitmap.Config.ARGB_8888.captureBitmap(false)
+                    val wholeDiary = binding.root.captureBitmap(Bitmap.Config.ARGB_8888, false)
                     val startY = binding.containerReview.top
                     val targetHeight = wholeDiary.height - startY
                     // 取出中间内容：去掉标题栏和左右空隙
@@ -272,20 +272,22 @@ class DiaryAdapter(
     private fun bindText(holder: DiaryViewHolder, experience: Experience) {
         // This falls back to recordDateText when recordDateTime is null or empty.
         holder.titleView2.text = experience.recordDateTime?.takeIf { it.isNotEmpty() }
-            ?: experience.recordDateText
+            ?: experience.date
 
-        holder.tagList.visibility = if (experience.fileList.isEmpty()) View.GONE else View.VISIBLE
+        holder.tagList.visibility = if (experience.images.isEmpty()) View.GONE else View.VISIBLE
         // A new image adapter is built on every bind, so a recycled holder never shows the
         // previous experience's images. Every path is passed as a network source.
         val imageAdapter = DiaryImageAdapter(context) { position, imageList ->
             openPhotoPicker(position, imageList)
         }
         holder.tagList.adapter = imageAdapter
-        holder.tagList.(GridSpacingItemDecoration(
+        holder.tagList.setItemDecoration(
+            GridSpacingItemDecoration(
                 5.dp,
                 5.dp
-            )).setItemDecoration()
-        imageAdapter.submitList(experience.fileList.map {
+            )
+        )
+        imageAdapter.submitList(experience.images.map {
             DiaryImageAdapter.DiaryImageBean(
                 imagePath = it,
                 source = ImageSource.NETWORK,
@@ -304,7 +306,7 @@ class DiaryAdapter(
                         resource: File,
                         transition: ResourceTransition<in File>?
                     ) {
-                        descView.ivMood.resource.setLottieFile()
+                        descView.ivMood.setLottieFile(resource)
                     }
                 })
         } else {
@@ -332,11 +334,11 @@ class DiaryAdapter(
             descView.from.text = ""
         }
         descView.flowLayout.visibility =
-            if (experience.tagList.isNotEmpty()) View.VISIBLE else View.GONE
+            if (experience.tags.isNotEmpty()) View.VISIBLE else View.GONE
         // A recycled holder still holds the previous item's tag views, so clearing first keeps
         // tags from piling up.
         descView.flowLayout.removeAllViews()
-        experience.tagList.forEach {
+        experience.tags.forEach {
             val binding = FlowItemDiaryTagBinding.inflate(inflater)
             binding.text.text = it.titleValue
             Glide.with(context).load(it.iconValue).into(binding.icon)
@@ -345,16 +347,16 @@ class DiaryAdapter(
     }
 
     private fun bindReviewText(holder: DiaryViewHolder.ReviewViewHolder, experience: Experience) {
-        holder.titleView.text = experience.reviewContent?.titleText
+        holder.titleView.text = experience.reviewContent?.title
         holder.descView.text = experience.content
         holder.descView.visibility =
             if (StringUtils.isNotEmpty(experience.content)) View.VISIBLE else View.GONE
         // The spacer separates images from text, so it shows only when both are present. The
         // container shows when either one is present.
         holder.spacer.visibility =
-            if (experience.fileList.isNotEmpty() && StringUtils.isNotEmpty(experience.content)) View.VISIBLE else View.GONE
+            if (experience.images.isNotEmpty() && StringUtils.isNotEmpty(experience.content)) View.VISIBLE else View.GONE
         holder.descContainer.visibility =
-            if (experience.fileList.isNotEmpty() || StringUtils.isNotEmpty(experience.content)) View.VISIBLE else View.GONE
+            if (experience.images.isNotEmpty() || StringUtils.isNotEmpty(experience.content)) View.VISIBLE else View.GONE
     }
 
     private fun bindReviewList(holder: DiaryViewHolder.ReviewListViewHolder, experience: Experience) {
@@ -366,7 +368,7 @@ class DiaryAdapter(
         // container.
         ReviewListResource.forType(experience.type).backgrounds.forEachIndexed { index, res ->
             val bg = ContextCompat.getDrawable(context, res) ?: return
-            val data = experience.reviewContent?.dataItems?.get(index) ?: return
+            val data = experience.reviewContent?.data?.get(index) ?: return
             val view = ReviewListSectionView(context).apply {
                 layoutParams = LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -391,8 +393,8 @@ class DiaryAdapter(
         // backgrounds.
         ReviewQuadrantResource.forType(experience.type).backgrounds.forEachIndexed { index, res ->
             val bg = ContextCompat.getDrawable(context, res) ?: return
-            val data1 = experience.reviewContent?.dataItems?.get(index * 2) ?: return
-            val data2 = experience.reviewContent?.dataItems?.get(index * 2 + 1) ?: return
+            val data1 = experience.reviewContent?.data?.get(index * 2) ?: return
+            val data2 = experience.reviewContent?.data?.get(index * 2 + 1) ?: return
             val view = ReviewQuadrantSectionView(context).apply {
                 layoutParams = LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,

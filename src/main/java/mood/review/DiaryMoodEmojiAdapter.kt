@@ -28,7 +28,7 @@ class DiaryMoodEmojiAdapter(
             }
 
             override fun b(oldItem: MoodLabel, newItem: MoodLabel): Boolean {
-                return oldItem.idAlias == newItem.idAlias
+                return oldItem.id == newItem.id
             }
         }
     }
@@ -38,15 +38,15 @@ class DiaryMoodEmojiAdapter(
     override fun onBindViewHolder(holder: MoodViewHolder, position: Int) {
         val binding = holder.binding
         val item = getItem(position)
-        binding.text.text = item.titleAlias
+        binding.text.text = item.title
         /**
          * Mood entries with a null or empty imgAlias get the unselected icon instead.
          */
-        if (StringUtils.isNotEmpty(item.imgAlias)) {
-            item.imgAlias?.let {
+        if (StringUtils.isNotEmpty(item.img)) {
+            item.img?.let {
                 // If no cached path is returned, the icon is left untouched.
                 MoodsCache.getCachePath(binding.root.context, it)?.let {
-                    binding.icon.(File(it)).setLottieFile()
+                    binding.icon.setLottieFile(File(it))
                 }
             }
         } else {

@@ -43,7 +43,7 @@ class VipProductRepository @Inject constructor(
         if (response.code == 200) {
             val vipResponse = response.data
             val educationVip = vipResponse?.list?.find {
-                it.type == ProductKind.EDUCATION
+                it.productKind == ProductKind.EDUCATION
             }
             // Stores the first EDUCATION entry, or null when none is listed, replacing the earlier
             // product.

@@ -33,39 +33,39 @@ class NewUserExpeditionRepository2@Inject constructor(
 
     override suspend fun getReward(): Int {
         // 获取当前报名活动信息
-        val joinInfo = UnifiedJobsManager.getVipState().value
+        val joinInfo = UnifiedJobsManager.vipState.value
         // With no current join info the task list is empty, so a successful claim grants nothing
         // locally but still returns the ranking.
-        val taskList = joinInfo?.eventInfoValue?.tasks ?: emptyList<NewUserExpeditionTask>()
+        val taskList = joinInfo?.eventInfo?.tasks ?: emptyList<NewUserExpeditionTask>()
         val tasksBody = withContext(io) {
             NetworkClient.instance.fetchDraftList()
         }
         return if (tasksBody != null) {
             // 领取到奖励
             if (tasksBody.code == 200) {
-                if (tasksBody.data?.joinInfo2 != null) {
+                if (tasksBody.data?.joinInfo != null) {
                     // 遍历领取每一条任务里面的奖励
                     taskList.forEach {
                         // Reward types other than 0, 1 and 2 are skipped.
-                        when (it.rewardTypeValue) {
+                        when (it.rewardType) {
                             // 金币
                             0 -> {
-                                LoginManager.totalPoints += it.rewardValue
+                                LoginManager.updateJifen(LoginManager.getJifen() + it.rewardValue)
                             }
                             // 装扮
                             1 -> {
-                                NetworkClient.instance.fetchUserPoints(it.rewardValue)?.data?.dressValue?.let {
-                                    JobsPref.addNewDressId(it.categoryNameValue, it.itemId)
+                                NetworkClient.instance.fetchUserPoints(it.rewardValue)?.data?.dress?.let {
+                                    JobsPref.addNewDressId(it.categoryName, it.id)
                                 }
                             }
                             2 -> {
-                                LoginManager.currentPoints += it.rewardValue
+                                LoginManager.updateJifen(LoginManager.getJifen() + it.rewardValue)
                             }
                         }
                     }
                     // Returned only when the response carries joinInfo2. By then, rewards from
                     // every task in the joinInfo snapshot have already been applied locally.
-                    tasksBody.data!!.joinInfo2!!.finishRankingValue!!
+                    tasksBody.data!!.joinInfo!!.finishRanking!!
                 } else {
                     -1
                 }
@@ -87,7 +87,7 @@ class NewUserExpeditionRepository2@Inject constructor(
 
     override suspend fun getLocalBindingPlan(planId: String): TodoBean? {
         val bean = withContext(io) {
-            TodolistDatabase.instance.getTodoById(planId)
+            TodolistDatabase.getTodoById(planId)
         }
         // Plans that are not daily-repeating come back as null, the same as a missing plan.
         return bean?.takeIf { validator.isDailyRepeat(it) }
@@ -98,7 +98,7 @@ class NewUserExpeditionRepository2@Inject constructor(
             NetworkClient.instance.fetchAdBanners()
         }.let {
             // A null response still yields an object, with both fields null, rather than an error.
-            ExpeditionEventInfoWithJoinInfo(it?.activity2,it?.joinInfo2)
+            ExpeditionEventInfoWithJoinInfo(it?.activityInfo,it?.joinInfo)
         }
     }
 
@@ -109,7 +109,7 @@ class NewUserExpeditionRepository2@Inject constructor(
         return if (tasksBody != null) {
             if (tasksBody.code == 200 && (tasksBody.data?.info != null)) {
                 // A newly set challenge always starts at position 0, keyed by its id as a string.
-                Preference.setExpeditionPosition(tasksBody.data!!.info!!.idValue.toString(), 0)
+                Preference.setExpeditionPosition(tasksBody.data!!.info!!.id.toString(), 0)
                 Result.success(tasksBody.data!!.info!!)
             } else {
                 // The message may be null, giving an exception without a message.
@@ -127,13 +127,13 @@ class NewUserExpeditionRepository2@Inject constructor(
     override fun observeLocalRepeatPlans(): Flow<List<LocalPlan>> = flow {
         // 取今日待办的父计划，筛选出每日重复的计划
         val todoBeans =
-            TodolistDatabase.instance.getUnfinishedZenreTraDayTodosByDate(DateTimeUtil.todayStartSeconds())
+            TodolistDatabase.getUnfinishedZenreTraDayTodosByDate(DateTimeUtil.todayStartSeconds())
 
         val pids = mutableListOf<TodoBean>()
         todoBeans?.forEach {
             val pid = it.pidValue
             if (pid != null) {
-                val bean = TodolistDatabase.instance.getTodoById(pid)
+                val bean = TodolistDatabase.getTodoById(pid)
                 if (bean != null) {
                     pids.add(bean)
                 }
@@ -141,7 +141,7 @@ class NewUserExpeditionRepository2@Inject constructor(
         }
         val list = pids.filter { validator.isDailyRepeat(it) }.map {
             LogUtils.logVerboseWithTag("INAN_EXPEDITION",it.toString())
-            LocalPlan(id = it.idValue,title = it.title)
+            LocalPlan(id = it.id,title = it.title)
         }
 
         emit(list)
@@ -182,12 +182,12 @@ class NewUserExpeditionRepository2@Inject constructor(
         val insertResult = withContext(
             io
         ) {
-            TodolistDatabase.instance.insertTodoBeans(toDoBean)
+            TodolistDatabase.insertTodoBeans(toDoBean)
         }
         // A non-empty insert result counts as success, and the id is read back from the bean.
         return if (insertResult.isNotEmpty()) {
             // 插入成功，返回最终写入的 id
-            toDoBean.idValue
+            toDoBean.id
         } else {
             null
         }

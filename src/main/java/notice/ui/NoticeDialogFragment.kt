@@ -64,7 +64,7 @@ class NoticeDialogFragment: DialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        UserEventReporter.reportSimple("todo_notice_show")
+        UserEventReporter.reportEvent("todo_notice_show")
         // The adapter is created in onCreateView, so it is filled here. The show event is reported
         // each time the view is recreated.
         adapter.submitList(UnifiedJobsManager.notices)

@@ -3,7 +3,7 @@ package notice.ui
 import widget.ext.intDpToPx
 import transform.CornerTransformation
 
-import logging.LogHub
+import timber.log.Timber
 
 import jobs.JobHelper
 import jobs.JobsPref
@@ -137,7 +137,7 @@ class NoticeDialogListAdapter(
     }
 
     private fun handleNoticeClick(notice: Notice, position: Int) {
-        LogHub.tag("_TL_JOBS_").log("Click notice $notice")
+        Timber.tag("_TL_JOBS_").d("Click notice $notice")
         // The prefix also matches https links. These open in WebViewActivity with SHARE set.
         if (notice.linkUrl.startsWith("http")) {
             context.startActivity(
@@ -183,10 +183,10 @@ class NoticeDialogListAdapter(
     }
 
     private fun showActivityPopup(notice: Notice, id: Int) {
-        LogHub.tag("_TL_JOBS_").log("Notice is activity popup window id $id")
+        Timber.tag("_TL_JOBS_").d("Notice is activity popup window id $id")
         // When logged out, the notice is not marked read, so its dot keeps showing.
         if (!LoginManager.isLoggedIn()) {
-            LoginManager.showLogin(context)
+            LoginManager.showLoginPrompt(context)
             dismissSafely(fragment)
             return
         }
@@ -208,8 +208,8 @@ class NoticeDialogListAdapter(
             val parsed = withContext(Dispatchers.IO) {
                 NetworkClient.instance.fetchPetList(id)
             }
-            LogHub.tag("_TL_JOBS_").log("Get popup in notice by id $id : $parsed")
-            val popup = parsed?.data?.infoAlias
+            Timber.tag("_TL_JOBS_").d("Get popup in notice by id $id : $parsed")
+            val popup = parsed?.data?.info
             if (parsed == null || popup == null) {
                 dismissSafely(fragment)
                 return@launch

@@ -1,5 +1,6 @@
 package pet.adoption
 
+import com.valmevik.todolist.R
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.CubicBezierEasing

@@ -42,7 +42,7 @@ public abstract class HiltFragment extends ComposeDialog implements GeneratedCom
         ContextWrapper wrapper = contextWrapper;
         // Passes when no wrapper exists yet or the cached wrapper belongs to this same activity,
         // because the wrapper is created once and kept.
-        Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Both calls are idempotent: the wrapper is created once and the injected flag guards
         // injection.
         initializeContext();

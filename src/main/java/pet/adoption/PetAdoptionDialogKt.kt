@@ -1,5 +1,6 @@
 package pet.adoption
 
+import com.valmevik.todolist.R
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedContentScope
@@ -27,7 +28,7 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.rememberLottieComposition
 import kotlinx.coroutines.delay
 import action.material.MyPet
-import action.material.PetInfo
+import action.material.Pet
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.fillMaxSize
 
@@ -39,7 +40,7 @@ fun AdoptionScreen(
     state: PetAdoptionUiState.Success,
     index: Int,
     onOptionsNext: () -> Unit,
-    onOptionSelected: (PetInfo) -> Unit,
+    onOptionSelected: (Pet) -> Unit,
     onGuideNext: () -> Unit,
     onResultDone: () -> Unit,
     onCertificationNext: () -> Unit,
@@ -120,7 +121,7 @@ private fun AnimatedContentScope.pageContent(
     state: PetAdoptionUiState.Success,
     index: Int,
     onOptionsNext: () -> Unit,
-    onOptionSelected: (PetInfo) -> Unit,
+    onOptionSelected: (Pet) -> Unit,
     pet: MyPet?,
     onResultDone: () -> Unit,
     onCertificationNext: () -> Unit,
@@ -145,7 +146,7 @@ private fun AnimatedContentScope.pageContent(
         )
 
         SessionState.RESULT -> {
-            val adoptionText = pet?.actionMaterialValue?.adoption?.component2()?.let { it.firstOrNull() } ?: ""
+            val adoptionText = pet?.actionMaterial?.adoption?.component2()?.let { it.firstOrNull() } ?: ""
             ResultPage(
                 text = adoptionText,
                 onDone = onResultDone,

@@ -1,7 +1,7 @@
 package pet.adoption
 
 import action.material.MyPet
-import action.material.PetInfo
+import action.material.Pet
 
 sealed interface PetAdoptionUiState {
     object Initial : PetAdoptionUiState
@@ -10,7 +10,7 @@ sealed interface PetAdoptionUiState {
      */
     data class Success(
         val pageType: SessionState,
-        val options: List<PetInfo>,
+        val options: List<Pet>,
         val myPet: MyPet?, // 当前已领养的宠物，可能为 null
         val renamed: Boolean, // 是否已改名
         val entrance: Int // 入口标记

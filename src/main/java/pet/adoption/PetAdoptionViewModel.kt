@@ -1,7 +1,7 @@
 package pet.adoption
 
 import action.material.MyPet
-import action.material.PetInfo
+import action.material.Pet
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -34,8 +34,8 @@ class PetAdoptionViewModel @Inject constructor(
 
     private val adoptionFlags = EntranceState(savedStateHandle)
 
-    private val options: Flow<List<PetInfo>> = flow {
-        val result = petRepository.getAdoptionOptions()
+    private val options: Flow<List<Pet>> = flow {
+        val result = petRepository.getPetInfoList()
         // A failed fetch yields an empty list, so the page still reaches Success.
         emit(result.getOrNull().orEmpty())
     }
@@ -71,7 +71,7 @@ class PetAdoptionViewModel @Inject constructor(
     private val effects = MutableSharedFlow<PetAdoptionEffect>()
     val effectFlow: SharedFlow<PetAdoptionEffect> = effects.asSharedFlow()
 
-    fun adopt(pet: PetInfo) {
+    fun adopt(pet: Pet) {
         viewModelScope.launch {
             val result = adopt.invoke(AdoptUseCase.Parameter(pet.id))
             // Result types other than Success and Error change nothing.
@@ -91,7 +91,7 @@ class PetAdoptionViewModel @Inject constructor(
 
     fun takeName(name: String, call: String) {
         viewModelScope.launch {
-            petRepository.renamePet(nickName = name, holderCall = call).apply {
+            petRepository.takeName(name, call).apply {
                 if (isSuccess) {
                     // Entrance 2 with an earlier rename finishes the flow; any other success moves
                     // on to certification.

@@ -55,7 +55,7 @@ fun PetGuidePage(
         // The key is a constant, so this reports once each time the page enters composition, not
         // on each step change. The event name gets lastStep + 1 = 2.
         LaunchedEffect(lastStep) {
-            UserEventReporter.report("newuser_pet_hello${lastStep + 1}_show")
+            UserEventReporter.reportMap("newuser_pet_hello${lastStep + 1}_show")
         }
 
         // When the step changes, the new step fades in while sliding 20 dp from the right, and the

@@ -1,5 +1,6 @@
 package pet.adoption
 
+import com.valmevik.todolist.R
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding

@@ -1,5 +1,6 @@
 package pet.adoption
 
+import com.valmevik.todolist.R
 import action.material.MyPet
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.ExitTransition

@@ -54,7 +54,7 @@ import app.ui.UserEventReporter
 import app.ui.components.animateTextAsState
 import app.vip.dialog.noRippleClickable
 import app.ui.components.VerticalSpacer
-import action.material.PetInfo
+import action.material.Pet
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
@@ -75,31 +75,31 @@ fun writeBoolState(s: MutableState<Boolean>, value: Boolean) {
     s.value = value
 }
 
-fun getSelectedOption(s: MutableState<PetInfo?>): PetInfo? = readOptionState(s)
+fun getSelectedOption(s: MutableState<Pet?>): Pet? = readOptionState(s)
 
-fun setSelectedOption(s: MutableState<PetInfo?>, option: PetInfo?) {
+fun setSelectedOption(s: MutableState<Pet?>, option: Pet?) {
     writeOptionState(s, option)
 }
 
 fun readAdoptCallback(s: State<(Boolean) -> Unit>): (Boolean) -> Unit = readAdoptCallbackState(s)
 
-fun getCurrentOption(s: MutableState<PetInfo?>): PetInfo? = getPendingOption(s)
+fun getCurrentOption(s: MutableState<Pet?>): Pet? = getPendingOption(s)
 
 fun isBooleanFlagSet(s: MutableState<Boolean>): Boolean = readBoolState(s)
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun Options(
-    list: List<PetInfo>,
-    onAdopt: (PetInfo) -> Unit,
+    list: List<Pet>,
+    onAdopt: (Pet) -> Unit,
     modifier: Modifier = Modifier,
     onScrollInProgressChange: (Boolean) -> Unit = {},
-    onSelect: (PetInfo) -> Unit = {}
+    onSelect: (Pet) -> Unit = {}
 ) {
     val virtualCount = list.size * 1000  // 虚拟总数
     val pagerState = rememberPagerState(initialPage = virtualCount / 2) { virtualCount }
     val coroutineScope = rememberCoroutineScope()
-    val selectedOption = remember { mutableStateOf<PetInfo?>(null) }
+    val selectedOption = remember { mutableStateOf<Pet?>(null) }
     val currentOnScrollInProgressChange = rememberUpdatedState(onScrollInProgressChange)
 
     LaunchedEffect(pagerState.isScrollInProgress) {
@@ -164,14 +164,14 @@ fun Options(
 @Composable
 fun PetOptionsPage(
     animatedContentScope: AnimatedContentScope,
-    options: List<PetInfo>,
+    options: List<Pet>,
     showGiveUp: Boolean,
     giveUp: () -> Unit,
-    adopt: (PetInfo) -> Unit,
+    adopt: (Pet) -> Unit,
     modifier: Modifier = Modifier
 ) {
     val density = LocalDensity.current
-    val selectedOption = remember { mutableStateOf<PetInfo?>(null) }
+    val selectedOption = remember { mutableStateOf<Pet?>(null) }
     val isScrolling = remember { mutableStateOf(true) }
 
     Box(modifier = modifier) {
@@ -241,7 +241,7 @@ fun PetOptionsPage(
                         .padding(horizontal = 20.dp, vertical = 8.dp)
                         .noRippleClickable {
                             if (!isBooleanFlagSet(isScrolling) && getCurrentOption(selectedOption) != null) {
-                                UserEventReporter.reportTouch("pet_blindbox_touch")
+                                UserEventReporter.reportEvent("pet_blindbox_touch")
                                 getCurrentOption(selectedOption)?.let { adopt(it) }
                             }
                         }
@@ -274,9 +274,9 @@ fun PetOptionsPage(
     }
 }
 
-fun getPendingOption(s: MutableState<PetInfo?>): PetInfo? = s.value
+fun getPendingOption(s: MutableState<Pet?>): Pet? = s.value
 
-fun setPendingOption(s: MutableState<PetInfo?>, option: PetInfo?) {
+fun setPendingOption(s: MutableState<Pet?>, option: Pet?) {
     s.value = option
 }
 
@@ -284,12 +284,12 @@ fun updateBooleanFlag(s: MutableState<Boolean>, value: Boolean) {
     writeBoolState(s, value)
 }
 
-fun updatePendingOption(s: MutableState<PetInfo?>, it: PetInfo) {
+fun updatePendingOption(s: MutableState<Pet?>, it: Pet) {
     setPendingOption(s, it)
 }
 
-fun adoptOption(onAdopt: (PetInfo) -> Unit, it: PetInfo) {
-    UserEventReporter.reportTouch("pet_blindbox_touch")
+fun adoptOption(onAdopt: (Pet) -> Unit, it: Pet) {
+    UserEventReporter.reportEvent("pet_blindbox_touch")
     onAdopt(it)
 }
 
@@ -297,18 +297,18 @@ fun readStyledText(s: State<AnnotatedString>): AnnotatedString = s.value
 
 // Selects the option shown on the tapped page and hands it to the adopt callback
 private suspend fun SelectOptionEffect(
-    list: List<PetInfo>,
+    list: List<Pet>,
     index: Int,
-    onAdopt: (PetInfo) -> Unit,
-    selectedOption: MutableState<PetInfo?>
+    onAdopt: (Pet) -> Unit,
+    selectedOption: MutableState<Pet?>
 ) {
     setSelectedOption(selectedOption, list[index % list.size])
     getSelectedOption(selectedOption)?.let { onAdopt(it) }
 }
 
-fun readOptionState(s: State<PetInfo?>): PetInfo? = s.value
+fun readOptionState(s: State<Pet?>): Pet? = s.value
 
-fun writeOptionState(s: MutableState<PetInfo?>, option: PetInfo?) {
+fun writeOptionState(s: MutableState<Pet?>, option: Pet?) {
     s.value = option
 }
 

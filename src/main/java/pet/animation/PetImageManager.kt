@@ -143,10 +143,10 @@ object PetImageManager {
     val alias: String = when {
       // Specs are checked from zero health upward and the first match wins. Only each list's first
       // alias is used.
-      buildPetSpec { zeroHealthSpec() }.matches(this) -> sub.deathAlias?.firstOrNull()
-      buildPetSpec { lowHealthSpec() }.matches(this) -> sub.ghostAlias?.firstOrNull()
-      buildPetSpec { midHealthSpec() }.matches(this) -> sub.unhealthyAlias?.firstOrNull()
-      buildPetSpec { highHealthSpec() }.matches(this) -> sub.healthyAlias?.firstOrNull()
+      buildPetSpec { zeroHealthSpec() }.matches(this) -> sub.death?.firstOrNull()
+      buildPetSpec { lowHealthSpec() }.matches(this) -> sub.ghost?.firstOrNull()
+      buildPetSpec { midHealthSpec() }.matches(this) -> sub.unhealthy?.firstOrNull()
+      buildPetSpec { highHealthSpec() }.matches(this) -> sub.healthy?.firstOrNull()
       else -> null
     } ?: return null
 
@@ -160,8 +160,8 @@ object PetImageManager {
     val sub = material.oneClick ?: return null
     // One-click images exist only for mid and high health. Any other state gives null.
     val alias = when {
-      buildPetSpec { midHealthSpec() }.matches(this) -> sub.unhealthyValue?.firstOrNull()
-      buildPetSpec { highHealthSpec() }.matches(this) -> sub.healthyValue?.firstOrNull()
+      buildPetSpec { midHealthSpec() }.matches(this) -> sub.unhealthy?.firstOrNull()
+      buildPetSpec { highHealthSpec() }.matches(this) -> sub.healthy?.firstOrNull()
       else -> null
     } ?: return null
 

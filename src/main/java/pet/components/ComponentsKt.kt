@@ -1,5 +1,6 @@
 package pet.components
 
+import com.valmevik.todolist.R
 import androidx.annotation.FloatRange
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background

@@ -1,5 +1,6 @@
 package pet.components
 
+import com.valmevik.todolist.R
 import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue

@@ -1,5 +1,6 @@
 package pet.feed
 
+import com.valmevik.todolist.R
 import android.util.Log
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -31,8 +32,8 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintSet
 import androidx.constraintlayout.compose.Dimension
 import androidx.fragment.app.FragmentActivity
-import ext.findActivity
-import ext.resString
+import widget.ext.findActivity
+import app.extension.getStringById
 import modifier.appClickable
 import theme.HighlightTextColor
 import theme.PrimaryTextColor
@@ -168,7 +169,7 @@ private fun FeedDyingContent(feedViewModel: FeedDyingDialogFragment?) {
         modifier = Modifier.layoutId("titleBg")
     )
     Text(
-        text = resString(R.string.store_item_feed) ,
+        text = R.string.store_item_feed.getStringById() ,
         modifier = Modifier.layoutId("title") ,
         color = PrimaryTextColor ,
         fontSize = with(LocalDensity.current) { 17.dp.toSp() }
@@ -184,13 +185,13 @@ private fun FeedDyingContent(feedViewModel: FeedDyingDialogFragment?) {
         Text(
             text = buildAnnotatedString {
                 withStyle(SpanStyle(color = SecondaryTextColor, fontSize = with(LocalDensity.current) { 14.dp.toSp() })) {
-                    append(resString(2131822409))
+                    append(2131822409.getStringById())
                 }
                 withStyle(SpanStyle(color = HighlightTextColor, fontSize = with(LocalDensity.current) { 14.dp.toSp() })) {
                     append(currentHealth.toString())
                 }
                 withStyle(SpanStyle(color = SecondaryTextColor, fontSize = with(LocalDensity.current) { 14.dp.toSp() })) {
-                    append(resString(2131822410))
+                    append(2131822410.getStringById())
                 }
             }
         )
@@ -207,7 +208,7 @@ private fun FeedDyingContent(feedViewModel: FeedDyingDialogFragment?) {
             modifier = Modifier.fillMaxSize()
         )
         Text(
-            text = resString(2131822472) ,
+            text = 2131822472.getStringById() ,
             color = PrimaryTextColor ,
             fontSize = with(LocalDensity.current) { 15.dp.toSp() } ,
             fontWeight = FontWeight.Bold

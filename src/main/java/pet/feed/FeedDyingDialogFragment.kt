@@ -3,7 +3,7 @@ package pet.feed
 import android.os.Bundle
 import com.valmevik.todolist.R
 import app.compose.base.BaseComposeDialogFragment
-import com.valmevik.todolist.app.extension.getColorById
+import app.extension.getColorById
 import androidx.compose.runtime.Composable
 
 class FeedDyingDialogFragment : BaseComposeDialogFragment() {
@@ -14,7 +14,7 @@ class FeedDyingDialogFragment : BaseComposeDialogFragment() {
     var onDismiss: (() -> Unit)? = null
 
     init {
-        setBackgroundColor(getColorById(R.color.black_transparency_60))
+        setBackgroundColor(R.color.black_transparency_60.getColorById())
     }
 
     override fun setupViews(savedInstanceState: Bundle?) = Unit

@@ -19,9 +19,9 @@ import pet.sport.SportHomeFragment
 import pet.feature.utils.currentPetActivity
 import app.analytics2.EventTracker
 import app.extension.flowLaunch
-import hilt.markers.ElementOrigin
+import dagger.hilt.android.AndroidEntryPoint
 
-@ElementOrigin
+@AndroidEntryPoint
 class FeedHomeFragment : HiltFragmentBase() {
 
     /**
@@ -147,7 +147,7 @@ class FeedHomeFragment : HiltFragmentBase() {
                     when (data) {
                         is Int -> {
                             activity?.run {
-                                TaskCenterMainActivity.start(
+                                TaskCenterMainActivity.launch(
                                     this,
                                     taskId = data,
                                     fromTodolist = ActivityStack.topActivity is TodolistActivity

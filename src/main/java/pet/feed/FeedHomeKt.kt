@@ -78,7 +78,7 @@ import app.extension.showFragment
 import app.vip.dialog.noRippleClickable
 import petutils.currentPetActivity
 import app.analytics2.EventTracker
-import widgets.StrokeText
+import app.ui.components.StrokeText
 import app.ui.components.drawDrawableResource
 
 @Composable

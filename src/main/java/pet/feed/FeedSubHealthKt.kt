@@ -167,7 +167,7 @@ fun FeedSubHealthContentWidget(modifier: androidx.compose.ui.Modifier = androidx
         Text(
             text = getStringById(2131822446),
             modifier = Modifier.layoutId("title"),
-            color = ColorPalette.getPalette01(),
+            color = ColorPalette.palette01,
             fontSize = LocalDensity.current.run {
                 // dp.toSp() divides by the font scale, so the title keeps a fixed 17dp pixel size
                 // whatever the system font setting.
@@ -178,16 +178,16 @@ fun FeedSubHealthContentWidget(modifier: androidx.compose.ui.Modifier = androidx
         // a missing key, so the tip then shows health 0 and 40%.
         val health = fragment?.arguments?.getInt("health") ?: 0
         val tipsVal = buildAnnotatedString {
-            withStyle(style = SpanStyle(color = ColorPalette.getPalette23(), fontSize = LocalDensity.current.run { 14.dp.toSp() })) {
+            withStyle(style = SpanStyle(color = ColorPalette.palette23, fontSize = LocalDensity.current.run { 14.dp.toSp() })) {
                 append(getStringById(2131822452))
             }
-            withStyle(style = SpanStyle(color = ColorPalette.getPalette15(), fontSize = LocalDensity.current.run { 14.dp.toSp() })) {
+            withStyle(style = SpanStyle(color = ColorPalette.palette15, fontSize = LocalDensity.current.run { 14.dp.toSp() })) {
                 append(health.toString())
             }
-            withStyle(style = SpanStyle(color = ColorPalette.getPalette23(), fontSize = LocalDensity.current.run { 14.dp.toSp() })) {
+            withStyle(style = SpanStyle(color = ColorPalette.palette23, fontSize = LocalDensity.current.run { 14.dp.toSp() })) {
                 append(getStringById(2131822453))
             }
-            withStyle(style = SpanStyle(color = ColorPalette.getPalette15(), fontSize = LocalDensity.current.run { 14.dp.toSp() })) {
+            withStyle(style = SpanStyle(color = ColorPalette.palette15, fontSize = LocalDensity.current.run { 14.dp.toSp() })) {
                 // 20% for health in 70..89, otherwise 40%
                 val percentage = when (health) {
                     in 70..89 -> 20
@@ -197,7 +197,7 @@ fun FeedSubHealthContentWidget(modifier: androidx.compose.ui.Modifier = androidx
             }
         }
         Box(modifier = Modifier.layoutId("tips").background(
-            color = ColorPalette.getPalette35(),
+            color = ColorPalette.palette35,
             shape = RoundedCornerShape(6.dp),
         ).padding(horizontal = 16.dp, vertical = 12.dp)) {
             Text(text = tipsVal)
@@ -214,7 +214,7 @@ fun FeedSubHealthContentWidget(modifier: androidx.compose.ui.Modifier = androidx
             )
             Text(
                 text = getStringById(2131822415),
-                color = ColorPalette.getPalette01(),
+                color = ColorPalette.palette01,
                 fontSize = LocalDensity.current.run {
                     15.dp.toSp()
                 },
@@ -233,7 +233,7 @@ fun FeedSubHealthContentWidget(modifier: androidx.compose.ui.Modifier = androidx
             )
             Text(
                 text = getStringById(2131822532),
-                color = ColorPalette.getPalette01(),
+                color = ColorPalette.palette01,
                 fontSize = LocalDensity.current.run {
                     15.dp.toSp()
                 },

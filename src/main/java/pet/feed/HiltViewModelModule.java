@@ -15,8 +15,8 @@ import dagger.Provides;
 
 import dagger.hilt.InstallIn;
 
-import app.components.ActivityRetainedComponent;
-import app.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * Dagger modules that register {@link FeedViewModel} in the Hilt view model map.

@@ -11,7 +11,7 @@ internal class CurrentPageLoader(private val viewModel: PropsViewModel) {
         // loads goods.
         when (viewModel.currentPage) {
             "10" -> {
-                viewModel.petStoreGiftList.value.forEach { it.setSelected(false) }
+                viewModel.petStoreGiftList.value.forEach { it.isSelected = false }
                 // Replace the list so the new selection state is emitted
                 val innerList = mutableStateListOf<PetGiftGoods>()
                 innerList.addAll(viewModel.petStoreGiftList.value)
@@ -19,9 +19,9 @@ internal class CurrentPageLoader(private val viewModel: PropsViewModel) {
                 // needLogin is reset only for page "10".
                 viewModel.needLogin.value = false
             }
-            "11" -> viewModel.petFoodStoreList.value.forEach { it.setSelected(false) }
-            "12" -> viewModel.petSportStoreList.value.forEach { it.setSelected(false) }
-            "13" -> viewModel.petPropsStoreList.value.forEach { it.setSelected(false) }
+            "11" -> viewModel.petFoodStoreList.value.forEach { it.isSelected = false }
+            "12" -> viewModel.petSportStoreList.value.forEach { it.isSelected = false }
+            "13" -> viewModel.petPropsStoreList.value.forEach { it.isSelected = false }
         }
     }
 }

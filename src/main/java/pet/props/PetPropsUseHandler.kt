@@ -18,7 +18,7 @@ internal class PetPropsUseHandler(
             // equal to goodsId is listed.
             if (anchor != null) {
                 viewModel.petPropsList.value.firstOrNull {
-                    it.getGoodsId() != null && it.getGoodsId() == goodsId
+                    it.goodsId != null && it.goodsId == goodsId
                 }?.let {
                     viewModel.propsUseResults.add(Pair(anchor, it))
                 }

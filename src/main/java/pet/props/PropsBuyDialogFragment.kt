@@ -1,5 +1,6 @@
 package pet.props
 
+import com.valmevik.todolist.R
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModelProvider
@@ -8,7 +9,7 @@ import com.valmevik.todolist.network.entities.responses.PetBaseGoods
 import com.valmevik.todolist.network.entities.responses.PetGiftGoods
 import com.valmevik.todolist.user.login.LoginManager
 import diamond.NotEnoughDiamondDialog
-import ext.showDialogSafely
+import app.ext.showDialogSafely
 import app.extension.getColorById
 import app.extension.launchWithLifecycle
 import gift.GiftResultDialog
@@ -36,7 +37,7 @@ class PropsBuyDialogFragment : BaseComposeDialogFragment() {
         super.onResume()
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         // The activity-scoped model keeps its quantity, so it is cleared here.
         viewModel.setPropsNum("")
         viewModel.refreshVip()
@@ -44,7 +45,7 @@ class PropsBuyDialogFragment : BaseComposeDialogFragment() {
             viewModel.purchaseResults.collectLatest { (success, info) ->
                 val mData = arguments?.getParcelable<PetBaseGoods>("data")
                 if (success && mData is PetGiftGoods) {
-                    mData.giftList?.let {
+                    mData.gift?.let {
                         // An empty or non-numeric quantity counts as 1.
                         val mNum = viewModel.propsNum.value.toIntOrNull() ?: 1
                         // Scales counts in place, e.g. count 2 at quantity 3 becomes 6.
@@ -62,7 +63,7 @@ class PropsBuyDialogFragment : BaseComposeDialogFragment() {
                             ?: 0) * (viewModel.propsNum.value.toIntOrNull() ?: 1)
                     // The diamond dialog shows only when restrict is 1. Otherwise the result info
                     // is toasted.
-                    if (LoginManager.diamond() < needCoins && mData?.restrict == 1) {
+                    if (LoginManager.getDiamond() < needCoins && mData?.restrict == 1) {
                         NotEnoughDiamondDialog(needCoins).showDialogSafely(
                             parentFragmentManager
                         )

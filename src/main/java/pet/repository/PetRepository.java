@@ -27,7 +27,7 @@ import java.util.Map;
 
 import action.material.ActionMaterial;
 import action.material.MyPet;
-import action.material.PetInfo;
+import action.material.Pet;
 
 public interface PetRepository {
    /**
@@ -74,6 +74,24 @@ public interface PetRepository {
    @Nullable
    Object updateMyPet(@Nullable MyPet pet, @NotNull Continuation<? super Unit> continuation);
 
+   /** Sets (or, with null, clears) the stored pet without suspending the caller. */
+   void update(@Nullable MyPet pet);
+
+   /** Fetches the user's pet from the server and stores it. */
+   @Nullable
+   Object sync(@NotNull Continuation<? super Unit> continuation);
+
+   /** Fetches the pets' action materials from the server. */
+   @Nullable
+   Object syncStatus(@NotNull Continuation<? super Unit> continuation);
+
+   @Nullable
+   Object refreshPet(@NotNull Continuation<? super Unit> continuation);
+
+   /** Records now as the last health settlement of the user. */
+   @Nullable
+   Object markSettlementDone(@NotNull Continuation<? super Unit> continuation);
+
    @NotNull
    Flow<Result<List<PetBaseGoods>>> updatePetGoods(@NotNull List<? extends PetBaseGoods> goods);
 
@@ -81,7 +99,7 @@ public interface PetRepository {
    Flow<Result<List<PetBaseGoods>>> refreshPetGoods(@NotNull List<? extends PetBaseGoods> goods);
 
    @Nullable
-   Object getPetInfoList(@NotNull Continuation<? super Result<? extends List<PetInfo>>> continuation);
+   Object getPetInfoList(@NotNull Continuation<? super Result<? extends List<Pet>>> continuation);
 
    @Nullable
    Object getPetFirstGiftList(@NotNull Continuation<? super Result<? extends List<GiftItem>>> continuation);
@@ -191,7 +209,7 @@ public interface PetRepository {
    Object adopt(int id, @NotNull Continuation<? super Result<Unit>> continuation);
 
    @Nullable
-   Object reduceHealth(int id, int amount, @NotNull Continuation<? super Unit> continuation);
+   Object reduceHealth(int amount, int id, @NotNull Continuation<? super Unit> continuation);
 
    /**
     * Forwards to the interface's static default helper, so callers can reach it through a class.

@@ -78,7 +78,7 @@ class PetRewardMaxHealthDialogFragment : BaseComposeDialogFragment() {
         return Gravity.BOTTOM
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         // The null initial value is skipped. On success, the use-now event is tracked, onUse runs
         // and the dialog closes. On failure, only a toast appears and the dialog stays open.
         launchWithLifecycle {

@@ -61,7 +61,7 @@ class PetRewardWelcomeDialogFragment : BaseComposeDialogFragment(), GuideManager
         )
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         EventTracker.trackEvent("todo_olduserpet_pop_show")
     }
 

@@ -1,11 +1,12 @@
 package pet.sport
 
+import com.valmevik.todolist.R
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModelProvider
 import app.compose.base.BaseComposeDialogFragment
-import com.valmevik.todolist.app.extension.getColorById
-import com.valmevik.todolist.app.extension.launchInLifecycle
+import app.extension.getColorById
+import app.extension.launchWithLifecycle
 import com.valmevik.todolist.network.entities.responses.PetBaseGoods
 import com.valmevik.todolist.pet.feature.activity.PetActivity
 import com.valmevik.todolist.pet.feature.utils.currentPetActivity
@@ -25,13 +26,13 @@ class FirstAidPetDialogFragment : BaseComposeDialogFragment() {
     private var activityRef: WeakReference<PetActivity>? = null
 
     init {
-        setBackgroundColor(getColorById(R.color.transparent))
+        setBackgroundColor(R.color.transparent.getColorById())
     }
 
     var onDismissCallback: (() -> Unit)? = null
 
     @Composable
-    override fun Content() {
+    override fun SetContent() {
         // A weak reference, reassigned on each recomposition. While it is null or cleared, the
         // refresh below is skipped.
         activityRef = WeakReference(currentPetActivity())
@@ -40,7 +41,7 @@ class FirstAidPetDialogFragment : BaseComposeDialogFragment() {
     }
     
     override fun setupViews(savedInstanceState: Bundle?) {
-        launchInLifecycle {
+        launchWithLifecycle {
             // Any emission dismisses the dialog. The pet state is refreshed only when the value is
             // 0.
             viewModel.dieCountFlow.collectLatest { value ->

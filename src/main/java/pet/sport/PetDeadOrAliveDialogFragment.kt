@@ -1,12 +1,13 @@
 package pet.sport
 
+import com.valmevik.todolist.R
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModelProvider
 import app.analytics2.EventTracker
 import app.compose.base.BaseComposeDialogFragment
-import com.valmevik.todolist.app.extension.getColorById
-import com.valmevik.todolist.app.extension.launchInLifecycle
+import app.extension.getColorById
+import app.extension.launchWithLifecycle
 import com.valmevik.todolist.pet.feature.activity.PetActivity
 import com.valmevik.todolist.pet.feature.utils.currentPetActivity
 import kotlinx.coroutines.flow.collectLatest
@@ -18,7 +19,7 @@ import java.lang.ref.WeakReference
 class PetDeadOrAliveDialogFragment : BaseComposeDialogFragment() {
 
     init {
-        setBackgroundColor(getColorById(R.color.transparent))
+        setBackgroundColor(R.color.transparent.getColorById())
     }
 
     /**
@@ -31,7 +32,7 @@ class PetDeadOrAliveDialogFragment : BaseComposeDialogFragment() {
     private var activityRef: WeakReference<PetActivity>? = null
 
     @Composable
-    override fun Content() {
+    override fun SetContent() {
         // Held weakly so the dialog never keeps the activity alive. It stays null until the first
         // composition, and refreshPetState is then skipped.
         activityRef = WeakReference(currentPetActivity())
@@ -41,7 +42,7 @@ class PetDeadOrAliveDialogFragment : BaseComposeDialogFragment() {
     override fun setupViews(savedInstanceState: Bundle?) {
         viewModel.getPetInfo2()
         viewModel.getHelpPetProps()
-        launchInLifecycle {
+        launchWithLifecycle {
             // Every emission closes the dialog. Only a value of 0 also refreshes the pet state.
             viewModel.dieCountFlow.collectLatest { hasCard ->
                 if (hasCard == 0) {

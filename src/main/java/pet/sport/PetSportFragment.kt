@@ -60,10 +60,10 @@ import coil.compose.AsyncImage
 import com.valmevik.todolist.App
 import com.valmevik.todolist.R
 import com.valmevik.todolist.network.entities.responses.PetBaseGoods
-import ext.dpToPx
-import ext.getActivity
-import ext.pxToDp
-import ext.resString
+import app.ext.dpToPx
+import widget.ext.getActivity
+import app.ext.pxToDp
+import app.extension.getStringById
 import ext.screenPx
 import kotlinx.coroutines.launch
 import org.libpag.PAGView
@@ -73,7 +73,7 @@ import theme.StrokeTextColor
 import app.ui.anim.showToast
 import app.vip.dialog.noRippleClickable
 import app.ext.px2dp
-import widget.StrokeText
+import app.ui.components.StrokeText
 
 @Composable
 fun PetSportToolbarParentWidget(
@@ -615,7 +615,7 @@ private fun PetSportToolbarItemWidget(
                     petSportViewModel.onDayTaskAwardStatusChanged()
                     petSportViewModel.getHelpSelectEvents(goods)
                 } else {
-                    App.instance.showToast(resString(R.string.pet_sport_no_sport_count))
+                    App.instance.showToast(R.string.pet_sport_no_sport_count.getStringById())
                 }
                 // Hands the scale back to the show/hide animation.
                 shoulsHealth.value = false

@@ -11,7 +11,7 @@ class SetAidPropsContinuation(
 ) : R8Continuation<Unit> {
     override suspend fun runWith() {
         // A null goods counts as zero; with no stock, setLoading runs instead.
-        if ((goods?.getCount() ?: 0) > 0) {
+        if ((goods?.count ?: 0) > 0) {
             vm.aidProps.value = goods
         } else {
             vm.setLoading()

@@ -14,14 +14,14 @@ import com.valmevik.todolist.activity.todolist.TodolistActivity
 import com.valmevik.todolist.jobs.ui.center.TaskCenterMainActivity
 import com.valmevik.todolist.network.entities.responses.PetBaseGoods
 import com.valmevik.todolist.pet.feature.activity.PetActivity
-import hilt.markers.ElementOrigin
+import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.collectLatest
 import pet.props.PropsBuyDialogFragment
 import pet.props.PropsHomeFragment
 import pet.shared.currentActivity
 
-@ElementOrigin
+@AndroidEntryPoint
 class SportHomeFragment : DeviceIds() {
     /**
      * Held weakly so this fragment never keeps the activity alive; every use tolerates a cleared
@@ -108,7 +108,7 @@ class SportHomeFragment : DeviceIds() {
                 activityRef?.get()?.hideLoading()
                 when (it) {
                     is Int -> {
-                        TaskCenterMainActivity.start(
+                        TaskCenterMainActivity.launch(
                             requireActivity(),
                             taskId = it,
                             fromTodolist = ActivityStack.topActivity is TodolistActivity

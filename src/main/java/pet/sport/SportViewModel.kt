@@ -12,13 +12,13 @@ import com.valmevik.todolist.App
 import com.valmevik.todolist.R
 import action.material.MyPet
 import app.analytics2.EventTracker
-import com.valmevik.todolist.app.extension.getStringById
-import com.valmevik.todolist.app.extension.launchSafely
+import app.extension.getStringById
+import app.extension.launch
 import jobs.UnifiedJobsManager
 import com.valmevik.todolist.network.entities.responses.PetBaseGoods
 import pet.feature.utils.PetActionHelper
 import pet.repository.PetRepository
-import com.valmevik.todolist.utils.showToast
+import app.ui.anim.showToast
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.lang.ref.WeakReference
 import javax.inject.Inject
@@ -88,17 +88,17 @@ class SportViewModel @Inject constructor(
     val isShowSportItemState: State<Boolean> @Composable get() = showSportItem.collectAsState()
     val isShowToolbarWidgetState: State<Boolean> @Composable get() = showToolbarWidget.collectAsState()
 
-    fun setShowToolbarWidget(isShow:Boolean) = launchSafely {
+    fun setShowToolbarWidget(isShow:Boolean) = launch {
         gainJob?.cancel()
         showSportItem.value = false
         showToolbarWidget.value = isShow
     }
 
-    fun setHelpPetSelectState(isSelect: Boolean) = launchSafely {
+    fun setHelpPetSelectState(isSelect: Boolean) = launch {
         helpPetSelect.value = isSelect
     }
 
-    fun setRunExit() = launchSafely {
+    fun setRunExit() = launch {
         // map is used only to clear isActive on each item in place. The list sent to the
         // repository is the same mutated list.
         petSportList.value.map {
@@ -110,7 +110,7 @@ class SportViewModel @Inject constructor(
         runExitEvents.emit(true)
     }
 
-    fun refreshAddStatus() = launchSafely {
+    fun refreshAddStatus() = launch {
         petRepository.refreshPetGoods(petSportList.value).collect {
             petSportList.value = it
         }
@@ -119,7 +119,7 @@ class SportViewModel @Inject constructor(
     /**
      * 开始宠物运动
      */
-    fun startJumpSport(data: PetBaseGoods) = launchSafely {
+    fun startJumpSport(data: PetBaseGoods) = launch {
         // At full health no purchase is made, but the completion event still fires and the
         // selection is stored, so the run proceeds with a toast.
         if (petInfo.value?.health == 100) {
@@ -130,11 +130,10 @@ class SportViewModel @Inject constructor(
             // 运动跑步
             this@SportViewModel.selectedGoods = data
             this@SportViewModel.sportCountEvents.emit(1)
-            showToast(
-                context = App.context,
-                message = getStringById(R.string.pet_health_full)
+            App.context.showToast(
+                message = R.string.pet_health_full.getStringById()
             )
-            return@launchSafely
+            return@launch
         }
 
         petRepository.buyPetItem(petInfo.value?.id, data.id)
@@ -159,7 +158,7 @@ class SportViewModel @Inject constructor(
     /**
      * 使用道具
      */
-    fun useGoodsHelp(data: PetBaseGoods) = launchSafely {
+    fun useGoodsHelp(data: PetBaseGoods) = launch {
         petRepository.useItemDyn(petInfo.value?.id, data.id)
             .collect {
                 when (it.code) {
@@ -182,7 +181,7 @@ class SportViewModel @Inject constructor(
             }
     }
 
-    fun startPagSportAnim(value: String) = launchSafely {
+    fun startPagSportAnim(value: String) = launch {
         val helper = pagAnimRef?.get()
         // A live helper plays the text. Otherwise a new helper is built with the value as its
         // default action, and nothing is played here.
@@ -203,16 +202,16 @@ class SportViewModel @Inject constructor(
         }
     }
 
-    fun goToGain(data: PetBaseGoods, propsPage: String) = launchSafely {
+    fun goToGain(data: PetBaseGoods, propsPage: String) = launch {
         // Claimed tasks (rewardStatus 1) are skipped. The index of the first unclaimed task whose
         // prizes include this goods id is emitted instead of a shop index.
         UnifiedJobsManager.dailyTasks.forEachIndexed { index, item ->
             if (item.rewardStatus == 1) return@forEachIndexed
             if ((item.prizeList ?: emptyList()).indexOfFirst {
-                    it.rewardIdValue == data.id
+                    it.rewardId == data.id
                 } > -1) {
                 petInfoEvents.emit(index)
-                return@launchSafely
+                return@launch
             }
         }
         petRepository.petShopGoods.collect {
@@ -225,7 +224,7 @@ class SportViewModel @Inject constructor(
     /**
      * 绑定宠物动画视图
      */
-    fun bindPetActionHelp(pagView: PAGView) = launchSafely {
+    fun bindPetActionHelp(pagView: PAGView) = launch {
         pagViewRef = WeakReference(pagView)
         pagAnimRef = WeakReference(
             PetActionHelper(
@@ -258,7 +257,7 @@ class SportViewModel @Inject constructor(
 
         // gainJob is shared with clickPetSportToolbar and setShowToolbarWidget. Either of them
         // cancels this delayed emit, and starting this replaces their hide timer.
-        gainJob = launchSafely {
+        gainJob = launch {
             delay(3000)
             petInfoEvents.emit("")
         }
@@ -269,7 +268,7 @@ class SportViewModel @Inject constructor(
     /**
      * 点击了宠物运动
      */
-    fun clickPetSportToolbar() = launchSafely {
+    fun clickPetSportToolbar() = launch {
         // The pending timer is cancelled first so an older timer cannot hide an item that was just
         // reopened.
         gainJob?.cancel()
@@ -277,14 +276,14 @@ class SportViewModel @Inject constructor(
             showSportItem.value = false
         } else {
             showSportItem.value = true
-            gainJob = launchSafely {
+            gainJob = launch {
                 delay(3000)
                 showSportItem.value = false
             }
         }
     }
 
-    fun usePetProps() = launchSafely {
+    fun usePetProps() = launch {
         petRepository.useItem(petInfo.value?.id, aidProps.value?.id)
             .collect { resoucre ->
                 resoucre.data?.let {
@@ -302,7 +301,7 @@ class SportViewModel @Inject constructor(
     val helpPetSelectState: State<Boolean> @Composable get() = helpPetSelect.collectAsState()
 
 
-    fun useHelpPetProps() = launchSafely {
+    fun useHelpPetProps() = launch {
         petRepository.useItem(petInfo.value?.id, helpProps.value?.id)
             .collect { resoucre ->
                 // 旧的数据的进度已经没用了
@@ -311,7 +310,7 @@ class SportViewModel @Inject constructor(
             }
     }
 
-    fun getAidProps(isOnlyChange: Boolean = false) = launchSafely {
+    fun getAidProps(isOnlyChange: Boolean = false) = launch {
         petRepository.petStoreGoodsCache.collect { resoucre ->
             val list = resoucre.data?.mapIndexed { _, item ->
                 item.isSelect = item.status == 1
@@ -331,7 +330,7 @@ class SportViewModel @Inject constructor(
         }
     }
 
-    fun getHelpPetProps() = launchSafely {
+    fun getHelpPetProps() = launch {
         petRepository.petStoreGoodsCache.collect { resoucre ->
             val list = resoucre.data?.mapIndexed { _, item ->
                 item.isSelect = item.status == 1
@@ -352,7 +351,7 @@ class SportViewModel @Inject constructor(
     /**
      * 获取宠物信息
      */
-    fun getPetInfo() = launchSafely {
+    fun getPetInfo() = launch {
         petRepository.petStoreConfig
             .collect {
                 petInfo.value = it.data
@@ -366,7 +365,7 @@ class SportViewModel @Inject constructor(
     val showHealthNumState: State<Pair<Int, PetBaseGoods>?> @Composable get() = showHealthNum.collectAsState(null)
 
 
-    fun getPetSportList() = launchSafely {
+    fun getPetSportList() = launch {
         petRepository.petBaseGoodsLatest.collect {
             petSportList.value = it.data.orEmpty()
         }
@@ -375,7 +374,7 @@ class SportViewModel @Inject constructor(
     /**
      * 设置运动请求任务
      */
-    fun sportBeginGoods(data: PetBaseGoods?) = launchSafely {
+    fun sportBeginGoods(data: PetBaseGoods?) = launch {
         petRepository
             .sportBeginGoods(data)
             .collect { data ->
@@ -421,11 +420,11 @@ class SportViewModel @Inject constructor(
             }
     }
 
-    fun execDiePet() = launchSafely {
+    fun execDiePet() = launch {
         petRepository.getGoodsName(petInfo.value?.id).collect {
             // The toast needs a name, but the death event is emitted either way.
             if(it.data.isNullOrEmpty().not()){
-                showToast(App.context, (it.data?:"") + getStringById(R.string.pet_home_selected_1393))
+                App.context.showToast((it.data?:"") + R.string.pet_home_selected_1393.getStringById())
             }
             dieCountEvents.emit(1)
         }

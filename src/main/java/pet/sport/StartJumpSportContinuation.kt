@@ -16,7 +16,7 @@ class StartJumpSportContinuation(
         // The list reloads before the result is checked, so failures refresh it too.
         vm.getPetSportList2()
         if (result.isSuccess) {
-            EventTracker.trackEvent("pet_dosport_finish", mapOf("name" to (goods.getName() ?: "")))
+            EventTracker.trackEvent("pet_dosport_finish", mapOf("name" to (goods.name ?: "")))
             vm.setSelectedGoods(goods)
             vm.sportCountEvents.emit(1)
         } else {

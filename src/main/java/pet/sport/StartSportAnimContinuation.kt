@@ -15,13 +15,13 @@ class StartSportAnimContinuation(
 ) : R8Continuation<Unit> {
     override suspend fun runWith() {
         // A missing or blank animation does nothing at all.
-        if (!goods.getAnimation().isNullOrBlank()) {
+        if (!goods.animation.isNullOrBlank()) {
             val petData = vm.petInfo.value
             // Null pet info or health falls through to the else branch.
             when (petData?.health) {
                 // At exactly 100 the animation is set without calling buyPetItem.
                 100 -> {
-                    vm.setPetName(goods.getAnimation()!!)
+                    vm.setPetName(goods.animation!!)
                     App.context.showToast(
                         R.string.pet_health_tips.getStringById()
                     )
@@ -30,7 +30,7 @@ class StartSportAnimContinuation(
                 in 60..99 -> {
                     // Only health 60 to 99 buys the item; the follow-up continuation sets the
                     // animation.
-                    vm.petRepository.buyPetItem(vm.petInfo.value?.id, goods.getGoodsId()).collect(
+                    vm.petRepository.buyPetItem(vm.petInfo.value?.id, goods.goodsId).collect(
                         StartSportAnimSuccessContinuation(vm, goods)
                     )
                 }

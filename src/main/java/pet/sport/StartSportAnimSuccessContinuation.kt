@@ -16,7 +16,7 @@ class StartSportAnimSuccessContinuation(
         vm.getPetSportList2()
         if (result.isSuccess) {
             // Non-null assert relies on the caller having checked the animation.
-            vm.setPetName(goods.getAnimation()!!)
+            vm.setPetName(goods.animation!!)
             // The Gson round-trip makes a separate object, so setTime leaves goods untouched.
             val gson = Gson()
             val item = gson.fromJson(
@@ -24,7 +24,7 @@ class StartSportAnimSuccessContinuation(
                 PetBaseGoods::class.java
             )
             // Millis truncated to Int wraps and can be negative.
-            item.setTime(System.currentTimeMillis().toInt())
+            item.time = System.currentTimeMillis().toInt()
             vm.showSportItem.emit(item.hashCode() to item)
         } else {
             val e = result.exceptionOrNull()

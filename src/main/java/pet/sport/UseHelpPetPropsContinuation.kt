@@ -1,5 +1,6 @@
 package pet.sport
 
+import app.ui.UserEventReporter
 import app.analytics2.EventTracker
 import com.valmevik.todolist.App
 import com.valmevik.todolist.R
@@ -19,7 +20,7 @@ class UseHelpPetPropsContinuation(
         if (result.isSuccess) {
             // A null success value shows an empty toast.
             val value = result.getOrNull() ?: ""
-            EventTracker.onEvent("pet_healthy_treat_touch")
+            UserEventReporter.reportEvent("pet_healthy_treat_touch")
             vm.dieCountEvents.emit(0)
             App.context.showToast(value)
         } else if (result.exceptionOrNull() != null) {

@@ -9,5 +9,5 @@ import app.response.GetOldProposalResponse
  */
 private suspend fun fetchOldUserPlan(): GetOldProposalResponse.Info? {
     val resp = NetworkClient.instance.fetchCurrentUser()
-    return resp?.data?.getInfoDetails()
+    return resp?.data?.info
 }

@@ -1,5 +1,6 @@
 package research.old
 
+import com.valmevik.todolist.R
 import android.media.MediaPlayer
 import android.widget.FrameLayout
 import android.widget.VideoView

@@ -10,6 +10,6 @@ class Delay42Effect(private val state: MutableState<Boolean>) : suspend (Corouti
     override suspend fun invoke(scope: CoroutineScope) {
         // delay is cancellable, so cancelling within 42 ms skips the flag update.
         kotlinx.coroutines.delay(42)
-        updateFlagThree(state, true)
+        state.value = true
     }
 }

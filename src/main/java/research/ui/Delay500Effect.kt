@@ -10,6 +10,6 @@ class Delay500Effect(private val state: MutableState<Boolean>) : suspend (Corout
     override suspend fun invoke(scope: CoroutineScope) {
         // delay is cancellable, so cancelling within 500 ms skips the flag update.
         kotlinx.coroutines.delay(500)
-        updateFlagOne( state,true)
+        state.value = true
     }
 }

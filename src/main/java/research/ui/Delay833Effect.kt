@@ -10,6 +10,6 @@ class Delay833Effect(private val state: MutableState<Boolean>) : suspend (Corout
     override suspend fun invoke(scope: CoroutineScope) {
         // delay is cancellable, so cancelling within 833 ms skips the flag update.
         kotlinx.coroutines.delay(833)
-        updateFlagTwo(state, true)
+        state.value = true
     }
 }

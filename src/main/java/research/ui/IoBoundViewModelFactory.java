@@ -1,6 +1,6 @@
 package research.ui;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -17,7 +17,7 @@ class NoRippleClickModifier(private val flagState: MutableState<Boolean>) {
         return this@noRippleClickable.clickable(
             interactionSource,
             indication = null,
-            onClick = { setFlagStateForward(flagState, true) }
+            onClick = { flagState.value = true }
         )
     }
 

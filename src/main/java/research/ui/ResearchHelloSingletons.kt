@@ -1,5 +1,6 @@
 package research.ui
 
+import com.valmevik.todolist.R
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding

@@ -71,7 +71,7 @@ class ResearchOldUserViewModel @Inject constructor(
             // Only a non-null reply with code 200 counts as done; a null reply shows "error".
             if (result != null && result.code == 200) {
                 // A missing title clears the status text to "".
-                AppState.statusText = result.data?.infoDetails?.titleText ?: ""
+                AppState.statusText = result.data?.info?.title ?: ""
                 submitFinishFlow.value = true
             } else {
                 App.context.showToast(result?.message ?: "error")

@@ -46,9 +46,10 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.log.LogUtils
+import research.ResearchRepository
 import app.response.GetResearchProposalResponse.ProposalInfo
 import app.helpers.setTextContent
-import app.theme2.BaseTextStyle
+import theme.BaseTextStyle
 import app.theme2.ColorPalette
 import app.ui.AppState
 import app.ui.components.PagAnimation
@@ -65,14 +66,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * Registers the screen under NavRoute.ResearchReporter.route and passes both callbacks straight
+ * Registers the screen under NavRoute.ResearchReporterRoute.route and passes both callbacks straight
  * through.
  */
 fun NavGraphBuilder.researchReporterScreen(
     onNavigateUp: () -> Unit,
     onClickItem: (String) -> Unit
 ) {
-    composable(route = NavRoute.ResearchReporter.route) {
+    composable(route = NavRoute.ResearchReporterRoute.route) {
         ResearchReporterScreen(onNavigateUp, onClickItem)
     }
 }
@@ -106,7 +107,7 @@ fun ResearchReporterScreen(onNavigateUp: () -> Unit, onClickItem: (String) -> Un
     var proposalInfo by remember { mutableStateOf<ProposalInfo?>(null) }
     LaunchedEffect(Unit) {
         withContext(Dispatchers.IO) {
-            proposalInfo = null
+            proposalInfo = ResearchRepository.fetchProposal().getOrNull()
         }
     }
     Box(modifier = Modifier.fillMaxSize().background(Color.White)) {

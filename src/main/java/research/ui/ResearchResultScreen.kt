@@ -52,7 +52,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import coil.compose.AsyncImage
 import compose.components.NinePatchContainer
-import compose.components.PagAnimation
+import app.ui.components.PagAnimation
 import app.ui.components.drawDrawableResource
 import app.vip.dialog.noRippleClickable
 import kotlinx.coroutines.launch

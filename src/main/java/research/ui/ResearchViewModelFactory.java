@@ -2,9 +2,9 @@ package research.ui;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.valmevik.todolist.research.ui.ResearchViewModel;
+import com.valmevik.todolist.research.ui.ResearchMainViewModel;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -13,13 +13,13 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Builds ResearchViewModel from two providers. Each get() asks both providers again, so the view
+ * Builds ResearchMainViewModel from two providers. Each get() asks both providers again, so the view
  * model gets whatever instances they hand out at that moment.
  */
 @ScopeMetadata
 @QualifierMetadata("com.valmevik.todolist.analysis.di.qualifier.Dispatchers")
 @DaggerGenerated
-public final class ResearchViewModelFactory implements Factory<ResearchViewModel> {
+public final class ResearchViewModelFactory implements Factory<ResearchMainViewModel> {
   public final Provider<SavedStateHandle> savedStateHandleProvider;
 
   public final Provider<CoroutineDispatcher> ioProvider;
@@ -31,7 +31,7 @@ public final class ResearchViewModelFactory implements Factory<ResearchViewModel
   }
 
   @Override
-  public ResearchViewModel get() {
+  public ResearchMainViewModel get() {
     // Arguments are fetched in constructor order: saved state first, then the IO dispatcher.
     return newInstance(savedStateHandleProvider.get(), ioProvider.get());
   }
@@ -44,7 +44,7 @@ public final class ResearchViewModelFactory implements Factory<ResearchViewModel
   /**
    * Builds the view model directly from given dependencies, without any provider.
    */
-  public static ResearchViewModel newInstance(SavedStateHandle savedStateHandle, CoroutineDispatcher io) {
-    return new ResearchViewModel(savedStateHandle, io);
+  public static ResearchMainViewModel newInstance(SavedStateHandle savedStateHandle, CoroutineDispatcher io) {
+    return new ResearchMainViewModel(savedStateHandle, io);
   }
 }

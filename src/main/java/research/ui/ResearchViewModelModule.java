@@ -2,11 +2,11 @@ package research.ui;
 
 import androidx.lifecycle.ViewModel;
 
-import app.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 import dagger.hilt.codegen.OriginatingElement;
 
-import com.valmevik.todolist.research.ui.ResearchViewModel;
+import com.valmevik.todolist.research.ui.ResearchMainViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
@@ -20,22 +20,22 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
-    topLevelClass = ResearchViewModel.class
+    topLevelClass = ResearchMainViewModel.class
 )
 public final class ResearchViewModelModule {
   /**
-   * Puts ResearchViewModel into the Hilt view model map under a lazy class key, in the
+   * Puts ResearchMainViewModel into the Hilt view model map under a lazy class key, in the
    * activity-retained component.
    */
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public abstract static class ViewModelBindsModule {
     @IntoMap
-    @LazyClassKey(ResearchViewModel.class)
+    @LazyClassKey(ResearchMainViewModel.class)
     @Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(
-        ResearchViewModel vm);
+        ResearchMainViewModel vm);
   }
 
   /**
@@ -46,7 +46,7 @@ public final class ResearchViewModelModule {
   @InstallIn(ActivityRetainedComponent.class)
   public static final class ViewModelKeyModule {
     @IntoMap
-    @LazyClassKey(ResearchViewModel.class)
+    @LazyClassKey(ResearchMainViewModel.class)
     @Provides
     @HiltViewModelMap.KeySet
     public static boolean provide() {

@@ -1,6 +1,6 @@
 package research.ui;
 
-import com.valmevik.todolist.research.ui.ResearchViewModel;
+import com.valmevik.todolist.research.ui.ResearchMainViewModel;
 
 import dagger.internal.IdentifierNameString;
 import dagger.internal.KeepFieldType;
@@ -18,5 +18,5 @@ public final class ResearchViewModelNameHolder {
    * Starts as null. It only names the type.
    */
   @KeepFieldType
-  public static ResearchViewModel researchViewModel = null;
+  public static ResearchMainViewModel researchViewModel = null;
 }

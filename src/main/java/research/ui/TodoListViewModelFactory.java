@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import api.TodoApiService;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -2,7 +2,7 @@ package research.ui;
 
 import androidx.lifecycle.ViewModel;
 
-import app.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 import dagger.hilt.codegen.OriginatingElement;
 

@@ -28,7 +28,7 @@ class VipDetailConditionalClickAction(
             mapOf("name" to info.title, "list" to block.title, "from" to AppState.subtitleText)
         )
         // VIP users go to the block's target link, and everyone else gets the purchase page.
-        if (LoginManager.Companion.isVip()) {
+        if (LoginManager.isVip()) {
             onBlockClick(block.targetLink)
         } else {
             VipProductsV2Activity.Companion.start(context, "常驻_新用户_定制方案")

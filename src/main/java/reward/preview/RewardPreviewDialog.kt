@@ -13,8 +13,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.valmevik.todolist.R
-import ext.dismissSafely
-import ext.showDialogSafely
+import app.ext.dismissSafely
+import app.ext.showDialogSafely
 import app.ui.SoundEffectManager
 import com.valmevik.todolist.databinding.DialogPreviewRewardBinding
 

@@ -19,7 +19,7 @@ class SyncCategoryProcessor : SyncTask {
         
         // Only a reported change triggers onDataChanged and then run(); nothing fires otherwise.
         if (hasDataChanged) {
-            TodoCallback.onDataChanged()
+            TodoCallback.notifyChange()
             TodoCallback.run()
         }
     }

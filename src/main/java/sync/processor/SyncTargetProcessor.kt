@@ -18,7 +18,7 @@ class SyncTargetProcessor : SyncTask {
         
         // Listeners are notified only when the check reports a change.
         if (hasDataChanged) {
-            TodoCallback.onDataChanged()
+            TodoCallback.notifyChange()
         }
     }
 }

@@ -20,7 +20,7 @@ class SyncTodoProcessor : SyncTask {
         // With no reported change, neither the callback nor the database refresh runs.
         if (hasDataChanged) {
             // 通知回调
-            TodoCallback.onDataChanged()
+            TodoCallback.notifyChange()
             // The refresh runs after listeners are notified, back in the caller's context.
             TodolistDatabase.refreshAfterChange()
         }

@@ -14,7 +14,7 @@ class EditTemplatePlanCoroutine(
 ) {
 
   suspend operator fun invoke() {
-    TodoCallback.instance.notifyChange()
+    TodoCallback.notifyChange()
     // startTime is in seconds, but the rule correction and the calendar take milliseconds, so it
     // is scaled by 1000 here.
     val millis = setting.startTime * 1000

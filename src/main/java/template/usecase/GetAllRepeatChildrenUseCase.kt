@@ -23,7 +23,7 @@ class GetAllRepeatChildrenUseCase @Inject constructor(
         // beginTime and end are in seconds; both are converted to milliseconds here.
         val from = parameter.beginTime * 1000L
         // Without an end time the range runs up to today
-        val to = if (parameter.end != 0L) parameter.end * 1000L - TimeUnit.DAYS.toMillis(1) else todayTime
+        val to = if (parameter.endTime != 0L) parameter.endTime * 1000L - TimeUnit.DAYS.toMillis(1) else todayTime
         // An end on day 10 at 00:00 makes day 9 the last date. If from is after to, no dates are
         // requested.
         val getOrCreateParam = GetOrCreateUseCase.TodoQueryRequest(

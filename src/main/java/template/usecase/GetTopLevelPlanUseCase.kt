@@ -17,13 +17,13 @@ class GetTopLevelPlanUseCase @Inject constructor(
 
     override suspend fun execute(parameter: TodoBean): TodoBean {
         // A plan with no pid is treated as the top level itself.
-        return if (parameter.pidValue == null) {
+        return if (parameter.pid == null) {
             parameter
         } else {
             // Resolves only the direct parent, one level up. A missing parent throws instead of
             // falling back to the child.
-            planRepository.findPlanById(parameter.pidValue ?: "")
-                ?: throw IllegalArgumentException("can't not find plan with pid[${parameter.idValue}]")
+            planRepository.findPlanById(parameter.pid ?: "")
+                ?: throw IllegalArgumentException("can't not find plan with pid[${parameter.id}]")
         }
     }
 }

@@ -9,9 +9,9 @@ import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.valmevik.todolist.R
 import com.valmevik.todolist.app.anim.animateEntrance
-import com.valmevik.todolist.app.anim.slideInFromBottom
-import com.valmevik.todolist.app.ext.dismissSafely
-import com.valmevik.todolist.app.ext.showDialogSafely
+import app.ui.anim.slideInFromBottom
+import app.ext.dismissSafely
+import app.ext.showDialogSafely
 import app.syvinex.SyviNexManager
 import app.log.LogUtils
 import app.ui.UserEventReporter
@@ -21,7 +21,7 @@ import dialog.BaseDialog
 import dialog.ToastDialog
 import com.valmevik.todolist.user.vip.VipProductsV2Activity
 import user.vip.VipStateHolder
-import com.valmevik.todolist.widget.ext.setOnClickListenerDebounced
+import widget.ext.setOnClickListenerDebounced
 import kotlinx.coroutines.launch
 
 class ThemeTrialBreakoutDialog :
@@ -107,7 +107,7 @@ class ThemeTrialBreakoutDialog :
         }
 
         // If the user becomes VIP while the dialog is open, it closes itself.
-        VipStateHolder.observeVipFlowWithLifecycle(viewLifecycleOwner) { vip ->
+        VipStateHolder.registerVipStateWithLifecycle(viewLifecycleOwner) { vip ->
             if (vip) {
                 this@ThemeTrialBreakoutDialog.dismissSafely()
             }

@@ -125,13 +125,13 @@ object ThemeTrialManager {
             LogUtils.logVerboseWithTag("V_462", "ThemeTrialManager updateState: case4")
             val trialInfo = fetchTrialInfo()
             // An empty or missing list leaves nothing to try, so the trial is treated as unlocked.
-            if (trialInfo == null || trialInfo.listValue.isNullOrEmpty()) {
+            if (trialInfo == null || trialInfo.list.isNullOrEmpty()) {
                 mutableState.value = UnlockedTrial
                 return
             }
             mutableState.value = PrepareData(
-                dress = trialInfo.listValue,
-                durationMillis = trialInfo.trialDurationValue
+                dress = trialInfo.list,
+                durationMillis = trialInfo.trialDuration
             )
             return
         }
@@ -160,7 +160,7 @@ object ThemeTrialManager {
     private suspend fun getSyvinexDetails(dressId: Int): Dress? {
         return withContext(Dispatchers.IO) {
             val rv = NetworkClient.instance.fetchUserPoints(dressId)
-            rv?.data?.dressValue
+            rv?.data?.dress
         }
     }
 
@@ -171,56 +171,56 @@ object ThemeTrialManager {
     private suspend fun getPurchaseEndTime(): Long {
         // Every key is suffixed with the current userId, so each user has separate trial state; a
         // missing key reads as 0, meaning unset.
-        val key = longPreferencesKey("purchase_end_time:" + LoginManager.userId)
+        val key = longPreferencesKey("purchase_end_time:" + LoginManager.getUserId())
         return withContext(Dispatchers.IO) {
             dataStore.data.first()[key] ?: 0L
         }
     }
 
     private suspend fun setPurchaseEndTime(time: Long) {
-        val key = longPreferencesKey("purchase_end_time:" + LoginManager.userId)
+        val key = longPreferencesKey("purchase_end_time:" + LoginManager.getUserId())
         withContext(Dispatchers.IO) {
             dataStore.edit { it[key] = time }
         }
     }
 
     suspend fun getDressId(): Int {
-        val key = intPreferencesKey("dress_id:" + LoginManager.userId)
+        val key = intPreferencesKey("dress_id:" + LoginManager.getUserId())
         return withContext(Dispatchers.IO) {
             dataStore.data.first()[key] ?: 0
         }
     }
 
     private suspend fun setDressId(dressId: Int) {
-        val key = intPreferencesKey("dress_id:" + LoginManager.userId)
+        val key = intPreferencesKey("dress_id:" + LoginManager.getUserId())
         withContext(Dispatchers.IO) {
             dataStore.edit { it[key] = dressId }
         }
     }
 
     private suspend fun getExpireTime(): Long {
-        val key = longPreferencesKey("expire_time:" + LoginManager.userId)
+        val key = longPreferencesKey("expire_time:" + LoginManager.getUserId())
         return withContext(Dispatchers.IO) {
             dataStore.data.first()[key] ?: 0L
         }
     }
 
     private suspend fun setExpireTime(time: Long) {
-        val key = longPreferencesKey("expire_time:" + LoginManager.userId)
+        val key = longPreferencesKey("expire_time:" + LoginManager.getUserId())
         withContext(Dispatchers.IO) {
             dataStore.edit { it[key] = time }
         }
     }
 
     suspend fun getShowBefore(): Boolean {
-        val key = booleanPreferencesKey("show_before:" + LoginManager.userId)
+        val key = booleanPreferencesKey("show_before:" + LoginManager.getUserId())
         return withContext(Dispatchers.IO) {
             dataStore.data.first()[key] ?: false
         }
     }
 
     suspend fun setShowBefore(show: Boolean) {
-        val key = booleanPreferencesKey("show_before:" + LoginManager.userId)
+        val key = booleanPreferencesKey("show_before:" + LoginManager.getUserId())
         withContext(Dispatchers.IO) {
             dataStore.edit { it[key] = show }
         }

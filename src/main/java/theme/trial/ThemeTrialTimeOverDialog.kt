@@ -9,22 +9,22 @@ import com.bumptech.glide.Glide
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.activity.todolist.GuideManager
 import api.NetworkClient
-import com.valmevik.todolist.app.common.observe
+import app.common.observe
 import dialogs.DialogQueueMachine
 import com.valmevik.todolist.app.dialogs.DialogQueueModel
 import app.syvinex.SyviNexManager
-import com.valmevik.todolist.app.ext.dismissSafely
-import com.valmevik.todolist.app.ext.showDialogSafely
+import app.ext.dismissSafely
+import app.ext.showDialogSafely
 import app.log.LogUtils
 import app.response.QueryOrderResponse
 import app.subscription.SubscriptionAgreementDialog
 import app.ui.SoundEffectManager
 import app.ui.UserEventReporter
 import com.valmevik.todolist.app.ui.ext.fadeIn
-import com.valmevik.todolist.app.ui.ext.gone
-import com.valmevik.todolist.app.ui.ext.setOnClickListenerDebounced
-import com.valmevik.todolist.app.ui.ext.slideInFromBottom
-import com.valmevik.todolist.app.ui.ext.visible
+import app.ui.ext.gone
+import widget.ext.setOnClickListenerDebounced
+import app.ui.anim.slideInFromBottom
+import app.ui.ext.visible
 import app.vip.dialog.VipGiveShareBindDialogFragment
 import challenge.highlightPatterns
 import com.valmevik.todolist.databinding.DialogThemeTrialTimeOverBinding
@@ -37,7 +37,7 @@ import com.valmevik.todolist.user.vip.VipHelper
 import user.vip.VipPayConfirmDialog
 import com.valmevik.todolist.user.vip.VipPaymentDialog
 import com.valmevik.todolist.user.vip.VipProductsV2Activity
-import com.valmevik.todolist.user.vip.toPaymentProduct
+import user.vip.toPaymentProduct
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -99,7 +99,7 @@ class ThemeTrialTimeOverDialog : BaseDialog<DialogThemeTrialTimeOverBinding>(Dia
         // The highlight text is also the format argument, so the highlighted pattern always
         // appears in the description.
         val themeName = resources.getString(com.valmevik.todolist.R.string.dress_trial_time_over_theme_desc, highlight)
-        binding.desc.text = themeName.Color.parseColor("#B8403F").highlightPatterns(highlight)
+        binding.desc.text = themeName.highlightPatterns(Color.parseColor("#B8403F"), highlight)
 
         // The same "15" is both formatted in and highlighted. Both literals must change together.
         binding.privilege.text = resources.getString(com.valmevik.todolist.R.string.dress_trial_card_privilege, "15")
@@ -177,7 +177,7 @@ class ThemeTrialTimeOverDialog : BaseDialog<DialogThemeTrialTimeOverBinding>(Dia
         LogUtils.logDebugWithTag("V_462","ThemeTrialTimeOverDialog onPaymentClick: isVipAgree=$isVipAgree, cb=$cbSelected")
         SoundEffectManager.playClick()
         if (!LoginManager.isLoggedIn()) {
-            LoginManager.launchLogin(requireContext())
+            LoginManager.showLoginPrompt(requireContext())
             return
         }
         val product = binding.products.selectedProduct ?: return
@@ -223,7 +223,7 @@ class ThemeTrialTimeOverDialog : BaseDialog<DialogThemeTrialTimeOverBinding>(Dia
     }
 
     private fun onPrivilegeClick(view: View) {
-        VipProductsV2Activity.launch(requireContext(), "活动_新用户_皮肤试用")
+        VipProductsV2Activity.start(requireContext(), "活动_新用户_皮肤试用")
     }
 
     // endregion
@@ -243,7 +243,7 @@ class ThemeTrialTimeOverDialog : BaseDialog<DialogThemeTrialTimeOverBinding>(Dia
         // This collects in the activity's scope so it outlives this dialog, which is dismissed
         // just below. The share-bind dialog is only shown on Idle and only when doubleVipInfo is
         // non-null.
-        DialogQueueMachine.instance.eventFlow.observe(activity.lifecycleScope) {
+        DialogQueueMachine.eventFlow.observe(activity.lifecycleScope) {
             when (it) {
                 DialogQueueModel.Idle -> {
                     doubleVipInfo?.let { info ->

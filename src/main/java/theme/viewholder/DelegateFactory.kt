@@ -6,16 +6,16 @@ import kotlinx.coroutines.CoroutineScope
 
 object DelegateFactory {
 
-    fun createDelegate(context: Context, scope: CoroutineScope, entity: ThemeTabEntity): BaseListDelegate<Any> {
+    fun createDelegate(context: Context, scope: CoroutineScope, entity: ThemeTabEntity): BaseListDelegate<Any?> {
         // Any requestName not listed, including "theme", falls back to the theme list delegate.
-        return when (entity.requestName) {
+        return when (entity.dressRequestName) {
             "singlelist" -> ThemeSingleListViewHolder(context, scope)
             "tabbar" -> TabBarDressViewHolder(context, scope)
-            "wallpaper" -> ThemeWallpaperViewHolder(context, scope)
+            "wallpaper" -> ThemeListWallPaperViewHolder(context, scope)
             "quadrant" -> ThemeQuadrantViewHolder(context, scope)
             "headimg" -> ThemeListHeaderViewHolder(context, scope)
             "cateicon" -> ThemeListCategoryViewHolder(context, scope)
             else -> ThemeListThemeViewHolder(context, scope)
-        } as BaseListDelegate<Any>
+        } as BaseListDelegate<Any?>
     }
 }

@@ -51,7 +51,7 @@ abstract class DressListViewHolder(
         // The NEW mark is cleared only for type 0 items or unlocked ones. Other items keep it
         // after a click.
         if (item.type == 0 || item.isUnlock) {
-            JobsPref.removeNewDressId(item.categoryNameValue, item.itemId)
+            JobsPref.removeNewDressId(item.categoryName, item.id)
         }
 
         adapter.C(index)
@@ -70,7 +70,7 @@ abstract class DressListViewHolder(
 
         private val diffCallback = object : DiffUtil.ItemCallback<Dress>() {
             override fun a(oldItem: Dress, newItem: Dress): Boolean = oldItem == newItem
-            override fun b(oldItem: Dress, newItem: Dress): Boolean = oldItem.itemId == newItem.itemId
+            override fun b(oldItem: Dress, newItem: Dress): Boolean = oldItem.id == newItem.id
         }
     }
 

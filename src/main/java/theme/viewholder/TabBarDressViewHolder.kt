@@ -80,11 +80,11 @@ class TabBarDressViewHolder(
     private fun showBottomIconDialog(dress: Dress, activity: FragmentActivity) {
         RewardToastDialog().apply {
             type = "BOTTOM_ICON"
-            iconUrl = dress.coverImg
+            iconUrl = dress.cover
             // The dress title and subtitle are inserted into the string resources for the toast
             // text.
             category = activity.getString(R.string.chayijupi, dress.title)
-            description = activity.getString(R.string.xitongdaode_dock_tietu, dress.subtitle)
+            description = activity.getString(R.string.xitongdaode_dock_tietu, dress.description)
         }.let { dialog ->
             dialog.showDialogSafely(activity.supportFragmentManager)
         }

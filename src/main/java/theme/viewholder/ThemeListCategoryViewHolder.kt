@@ -44,7 +44,7 @@ class ThemeListCategoryViewHolder(
                 oldItem is ListItem.Header && newItem is ListItem.Header -> oldItem == newItem
                 // Dresses count as the same entry when their itemId matches; headers only when
                 // fully equal, and a header never matches a dress.
-                oldItem is ListItem.Item && newItem is ListItem.Item -> oldItem.dress.itemId == newItem.dress.itemId
+                oldItem is ListItem.Item && newItem is ListItem.Item -> oldItem.dress.id == newItem.dress.id
                 else -> false
             }
         }
@@ -112,7 +112,7 @@ class ThemeListCategoryViewHolder(
             // The new mark is cleared only for type 0 or unlocked dresses.
             if (dress.type == 0 || dress.isUnlock) {
                 //移除标记为new的标记
-                JobsPref.removeNewDressId(dress.categoryNameValue, dress.itemId)
+                JobsPref.removeNewDressId(dress.categoryName, dress.id)
             }
             adapter.C(position)
             // Without a FragmentActivity, the click sound and new-mark removal still happen but no
@@ -192,7 +192,7 @@ class ThemeListCategoryViewHolder(
             // 每个分类先加一个 Header，再加该分类下的装扮
             for (category in categories){
                 result.add(ListItem.Header(text = category.title))
-                val dress = dressList.filter { category.categoryId == it.categoryId }
+                val dress = dressList.filter { category.categoryId == it.cid }
                 result.addAll(dress.map { ListItem.Item(it) })
             }
             result
@@ -208,9 +208,9 @@ class ThemeListCategoryViewHolder(
     ) {
         val dialog = RewardToastDialog().apply {
             type = "FOUR_QUADRANTS"
-            iconUrl = dress.coverImg
+            iconUrl = dress.cover
             category = fragmentActivity.getString(R.string.congrats_obtain_work, dress.title)
-            description = fragmentActivity.getString(R.string.congrats_obtain_work_hint, dress.subtitle)
+            description = fragmentActivity.getString(R.string.congrats_obtain_work_hint, dress.description)
         }
         dialog.showDialogSafely(fragmentActivity.supportFragmentManager)
     }

@@ -42,14 +42,14 @@ class ThemeListHeaderViewHolder(
         private fun isDressOwnedByUser(dress: Dress): Boolean {
             // -1 from getCategoryId takes the user-id branch below; any other id is matched
             // against the dress's itemId.
-            val categoryId = SyviNexManager.getCategoryId(dress.categoryNameValue)
+            val categoryId = SyviNexManager.getCategoryId(dress.categoryName)
             return if (categoryId == -1) {
                 return TextUtils.equals(
                     com.valmevik.todolist.user.login.LoginManager.getUserId(),
-                    dress.coverImg
+                    dress.cover
                 )
             } else {
-                categoryId == dress.itemId
+                categoryId == dress.id
             }
         }
     }
@@ -93,7 +93,7 @@ class ThemeListHeaderViewHolder(
                             // back in scope's context.
                             val response = withContext(Dispatchers.IO) {
                                 NetworkClient.updateUserInfo(
-                                    headImg = dress.coverImg
+                                    headImg = dress.cover
                                 )
                             } ?: return@launch
                             // A null response or any code other than 200 stops here, so the dress
@@ -102,7 +102,7 @@ class ThemeListHeaderViewHolder(
                                 return@launch
                             }
                             // Remember the applied dress and count the use
-                            LoginManager.recordDress(dress.coverImg)
+                            LoginManager.updatePhoto(dress.cover)
                             // Passes the current count plus one, e.g. 4 gives 5.
                             TaskPref.useSyvinex(TaskPref.scopedUseSyvinexCount + 1)
                         }
@@ -148,9 +148,9 @@ class ThemeListHeaderViewHolder(
     private fun showConfirmDialog(dress: Dress, activity: FragmentActivity) {
         val toastDialog = RewardToastDialog().apply {
             type = "FOUR_QUADRANTS"
-            iconUrl = dress.coverImg
+            iconUrl = dress.cover
             category = activity.getString(R.string.theme_change_used, dress.title)
-            description = activity.getString(R.string.theme_change_use_success, dress.subtitle)
+            description = activity.getString(R.string.theme_change_use_success, dress.description)
         }
         toastDialog.showDialogSafely(activity.supportFragmentManager)
     }

@@ -37,7 +37,7 @@ class ThemeListThemeViewHolder(context: Context, scope: CoroutineScope) : DressL
         private fun isThemeOnly(dress: Dress): Boolean {
             // True only when this dress is the current theme and the tabbar, singlelist and
             // quadrant categories all report -1.
-            val isCurrentTheme = SyviNexManager.getCategoryId("theme") == dress.itemId
+            val isCurrentTheme = SyviNexManager.getCategoryId("theme") == dress.id
             val othersEmpty = listOf(
                 SyviNexManager.getCategoryId("tabbar"),
                 SyviNexManager.getCategoryId("singlelist"),
@@ -95,7 +95,7 @@ class ThemeListThemeViewHolder(context: Context, scope: CoroutineScope) : DressL
             }
             // Only the first VIP item moves to index 0, ahead of the default entry. Other VIP
             // items keep their order.
-            it.firstOrNull { dress -> dress.isVip == 1 }
+            it.firstOrNull { dress -> dress.isVipPrivilege == 1 }
                 ?.also { dress ->
                     it.remove(dress)
                     it.add(0, dress)
@@ -127,7 +127,7 @@ class ThemeListThemeViewHolder(context: Context, scope: CoroutineScope) : DressL
     ) {
         if (holder is ThemeViewHolder) {
             val binding = holder.binding
-            val isPrivilege = item.isVip == 1
+            val isPrivilege = item.isVipPrivilege == 1
 
             DressViewBinder.bindDress(
                 dress = item,

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.ListAdapter
-import app.attrs.ColorUtil
+import androidx.core.content.ContextCompat
 import app.ext.dismissSafely
 import app.ext.getShareBitmapUri
 import app.ext.saveToLocal
@@ -71,9 +71,9 @@ class ThemeListWallPaperViewHolder(context: Context, scope: CoroutineScope) :
                             saveBitmapToGallery(bitmap) {
                                 // A null Uri from saveToLocal is treated as a failed save.
                                 if (it != null) {
-                                    ToastUtils.T(R.string.toast_wallpaper_save_success)
+                                    ToastUtils.showShort(R.string.toast_wallpaper_save_success)
                                 } else {
-                                    ToastUtils.T(R.string.toast_wallpaper_save_fail)
+                                    ToastUtils.showShort(R.string.toast_wallpaper_save_fail)
                                 }
                             }
                         }
@@ -104,7 +104,7 @@ class ThemeListWallPaperViewHolder(context: Context, scope: CoroutineScope) :
                                 }
                             }.getOrDefault(false)
                             if (!succeed) {
-                                ToastUtils.T(R.string.toast_wallpaper_set_fail)
+                                ToastUtils.showShort(R.string.toast_wallpaper_set_fail)
                             }
                         }
                     }
@@ -155,9 +155,9 @@ class ThemeListWallPaperViewHolder(context: Context, scope: CoroutineScope) :
     ) {
         RewardToastDialog().apply {
             rewardType = "WALLPAPER"
-            setIconUrl(dress.coverImg)
+            setIconUrl(dress.cover)
             setCategory(targetActivity.getString(R.string.toast_change_wallpaper, dress.title))
-            setDescription(targetActivity.getString(R.string.toast_wallpaper_use_time, dress.subtitle))
+            setDescription(targetActivity.getString(R.string.toast_wallpaper_use_time, dress.description))
         }.showDialogSafely(targetActivity.supportFragmentManager)
     }
 
@@ -172,7 +172,7 @@ class ThemeListWallPaperViewHolder(context: Context, scope: CoroutineScope) :
             callback(bitmap.saveToLocal(context))
             return
         }
-        val permission = ColorUtil.checkPermission(context,
+        val permission = ContextCompat.checkSelfPermission(context,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
         if (permission == PackageManager.PERMISSION_GRANTED) {
             callback(bitmap.saveToLocal(context))
@@ -190,7 +190,7 @@ class ThemeListWallPaperViewHolder(context: Context, scope: CoroutineScope) :
                     // 有权限
                     callback(bitmap.saveToLocal(context))
                 } else {
-                    ToastUtils.T(R.string.permission_storage_denied)
+                    ToastUtils.showShort(R.string.permission_storage_denied)
                 }
             }
         }

@@ -94,9 +94,9 @@ class ThemeQuadrantViewHolder(
             // Same type value the header and single-list pages send; only the plane strings
             // differ.
             type = "FOUR_QUADRANTS"
-            iconUrl = dress.coverImg
+            iconUrl = dress.cover
             category = activity.getString(R.string.theme_plane_used, dress.title)
-            description = activity.getString(R.string.theme_plane_use_success, dress.subtitle)
+            description = activity.getString(R.string.theme_plane_use_success, dress.description)
         }
         dialog.showDialogSafely(activity.supportFragmentManager)
     }

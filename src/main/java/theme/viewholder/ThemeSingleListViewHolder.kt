@@ -93,9 +93,9 @@ class ThemeSingleListViewHolder(
         val dialog = RewardToastDialog().apply {
             // Same type value the header and quadrant pages send; only the item strings differ.
             type = "FOUR_QUADRANTS"
-            iconUrl = dress.coverImg
+            iconUrl = dress.cover
             category = activity.getString(R.string.theme_item_used, dress.title)
-            description = activity.getString(R.string.theme_item_use_success, dress.subtitle)
+            description = activity.getString(R.string.theme_item_use_success, dress.description)
         }
         dialog.showDialogSafely(activity.supportFragmentManager)
     }

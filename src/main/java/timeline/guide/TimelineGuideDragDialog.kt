@@ -27,7 +27,7 @@ class TimelineGuideDragDialog :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        UserEventReporter.reportPopShow("todo_timelineuse_pop_show")
+        UserEventReporter.reportEvent("todo_timelineuse_pop_show")
         setupPagView()
         startCountdown()
     }

@@ -38,8 +38,7 @@ class TimelineGuideSwitchDialog :
     /**
      * The hollow background does the dimming, so the window adds none.
      */
-    override val dimAmount: Float
-        get() = 0f
+    override fun getDimAmount(): Float = 0f
 
     private var manager: GuideManager? = null
 
@@ -50,7 +49,7 @@ class TimelineGuideSwitchDialog :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        UserEventReporter.reportPopShow("todo_showtimeline_pop_show")
+        UserEventReporter.reportEvent("todo_showtimeline_pop_show")
         LogUtils.logDebugWithTag("JDOE_TIMELINE", "boundsOfSwitcher: $boundsOfSwitcher")
         // Posted so the mask and margins are applied once the root is attached and laid out.
         binding.root.post { drawIndication() }

@@ -30,7 +30,7 @@ class TimelineVipDialog : BaseDialog<DialogTimelineVipBinding>(DialogTimelineVip
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        UserEventReporter.reportPopShow("todo_timelinevip_pop_show")
+        UserEventReporter.reportEvent("todo_timelinevip_pop_show")
         // bubble
         binding.root.playEntrance()
         // click

@@ -52,7 +52,7 @@ internal suspend fun TimelineDatelessDragSuspend(
 
         is TimelineDragCallback.DragEvent2.OnDragEnd -> {
             LogUtils.debug("INAN_TIMELINE", "onDragEnd: ${getPageIndex(pageIndex)}")
-            UserEventReporter.reportTrigger("todo_timeline_dragtodo_trigger")
+            UserEventReporter.reportEvent("todo_timeline_dragtodo_trigger")
             if (LoginManager.isVip()) {
                 // Launched into the caller's scope rather than run inline, so this function
                 // returns before the time-range update finishes. Unlike the non-VIP branch, the

@@ -46,7 +46,7 @@ import androidx.compose.ui.unit.round
 import androidx.compose.ui.util.fastForEach
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.attrs.ColorUtil
+import androidx.core.content.ContextCompat
 import app.calendar.getDayOfMonth
 import app.helpers.DateTimeUtil
 import app.newuser.di.PopupState
@@ -82,7 +82,7 @@ import timelinewidget.rememberTimelineState
 @Composable
 fun drawableResource(@DrawableRes id: Int): Drawable {
     val context = LocalContext.current
-    return ColorUtil.getDrawable(context, id)
+    return ContextCompat.getDrawable(context, id)
 }
 
 

@@ -118,15 +118,15 @@ class TimelineDatelessViewModel @Inject constructor(
 
         viewModelScope.launch {
             callbackFlow {
-                val listener = object : TodoCallback.Listener {
-                    override fun onChanged() {
+                val listener = object : TodoCallback.ChangeListener {
+                    override fun onChange() {
                         trySend(Unit)
                     }
                 }
-                TodoCallback.addListener(listener)
+                TodoCallback.addChangeListener(listener)
                 // Unregisters the listener once collection stops, so it does not outlive
                 // viewModelScope.
-                awaitClose { TodoCallback.removeListener(listener) }
+                awaitClose { TodoCallback.removeChangeListener(listener) }
             }
                 .collectLatest {
                     // Reload todos two pages before and after the current page

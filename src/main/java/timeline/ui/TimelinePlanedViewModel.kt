@@ -111,8 +111,8 @@ class TimelinePlanedViewModel @Inject constructor(
                         trySend(Unit)
                     }
                 }
-                TodoCallback.instance.addChangeListener(listener)
-                awaitClose { TodoCallback.instance.removeChangeListener(listener) }
+                TodoCallback.addChangeListener(listener)
+                awaitClose { TodoCallback.removeChangeListener(listener) }
             }.collectLatest {
                 uiState.value.apply {
                     repository.refreshRange(

@@ -124,7 +124,7 @@ class TodoTaskGenerator(database: AbstractTodolistDatabase) : AbstractPlanedGene
 
     override suspend fun getFinishedTodoRateToday(): Int {
         val s = DateTimeUtil.todayStartSeconds()
-        val todoBeans = TodolistDatabase.instance.findTodosOnDay(s) ?: emptyArray()
+        val todoBeans = TodolistDatabase.findTodosOnDay(s) ?: emptyArray()
         LogUtils.logVerboseWithTag(
             "_TL_JOBS_",
             "Todo size at today: " + todoBeans.size

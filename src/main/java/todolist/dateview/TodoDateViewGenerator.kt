@@ -45,7 +45,7 @@ class TodoDateViewGenerator(database: AbstractTodolistDatabase) :
             ?.filter { !Preference.isHideFinishedDate() || !isDoneTodo(it) }
             ?.filter { todo ->
                 val visibleCategories = Preference.getCategoryIdDateSet()
-                visibleCategories == null || visibleCategories.contains(todo.cidValue.orEmpty())
+                visibleCategories == null || visibleCategories.contains(todo.cid.orEmpty())
             }
             ?.sortedWith(
                 compareBy<TodoBean>(
@@ -65,7 +65,7 @@ class TodoDateViewGenerator(database: AbstractTodolistDatabase) :
             ?.filter { !Preference.isHideFinishedDate() || !isDoneTodo(it) }
             ?.filter { todo ->
                 val visibleCategories = Preference.getCategoryIdDateSet()
-                visibleCategories == null || visibleCategories.contains(todo.cidValue.orEmpty())
+                visibleCategories == null || visibleCategories.contains(todo.cid.orEmpty())
             }
             ?.sortedWith(
                 compareBy<TodoBean>(
@@ -240,7 +240,7 @@ class TodoDateViewGenerator(database: AbstractTodolistDatabase) :
                 // preferences.
                 val hideDone = Preference.isHideFinishedPlan() && isDoneTodo(it)
                 val planCategoryIds = Preference.getCategoryIdPlanSet()
-                val inCategory = planCategoryIds == null || planCategoryIds.contains(it.cidValue.orEmpty())
+                val inCategory = planCategoryIds == null || planCategoryIds.contains(it.cid.orEmpty())
                 !hideDone && inCategory
             }
             ?.sortedWith(
@@ -256,7 +256,7 @@ class TodoDateViewGenerator(database: AbstractTodolistDatabase) :
         val items = mutableListOf<DateViewBean.DateItem>()
         for (todo in todos.orEmpty()) {
             items += DateViewBean.DateItem(
-                todo.title, todo.typeId, isDoneTodo(todo)
+                todo.title, todo.type, isDoneTodo(todo)
             )
             if (items.size == 4) {
                 break
@@ -276,7 +276,7 @@ class TodoDateViewGenerator(database: AbstractTodolistDatabase) :
             ?.asSequence()
             ?.filter { !isDoneTodo(it) }
             ?.takeIf { it.firstOrNull() != null }
-            ?.groupBy { it.typeId }
+            ?.groupBy { it.type }
             ?.keys
             ?.sortedWith(WeekdayOrderComparator)
             ?.map { DateViewBean.DateDot(it) }
@@ -338,9 +338,9 @@ class TodoDateViewGenerator(database: AbstractTodolistDatabase) :
 
         private fun TodoBean.sortKeyDone(): Comparable<*> = isDoneTodo(this)
 
-        private fun TodoBean.sortKeyPriority(): Comparable<*> = typeSortRank(this.typeId)
+        private fun TodoBean.sortKeyPriority(): Comparable<*> = typeSortRank(this.type)
 
-        private fun TodoBean.sortKeyCreated(): Comparable<*> = this.sortValue
+        private fun TodoBean.sortKeyCreated(): Comparable<*> = this.sort
 
         private fun TodoBean.sortKeyRepeatFirst(): Comparable<*> = repeatSortRank(this)
 
@@ -358,7 +358,7 @@ class TodoDateViewGenerator(database: AbstractTodolistDatabase) :
             }
         }
 
-        private fun TodoBean.sortKeyUpdated(): Comparable<*> = this.lsortValue
+        private fun TodoBean.sortKeyUpdated(): Comparable<*> = this.lsort
 
         /**
          * A newer updateTime sorts first.
@@ -367,7 +367,7 @@ class TodoDateViewGenerator(database: AbstractTodolistDatabase) :
 
         private fun TodoBean.sortKeyRepeatSecond(): Comparable<*> = repeatSortRank(this)
 
-        private fun TodoBean.sortKeyUpdatedSecond(): Comparable<*> = this.lsortValue
+        private fun TodoBean.sortKeyUpdatedSecond(): Comparable<*> = this.lsort
 
         private fun TodoBean.sortKeyReverseOrderSecond(): Comparable<*> = -this.updateTime
 

@@ -8,7 +8,7 @@ import com.valmevik.todolist.analysis.ui.AnalysisMainActivity;
 
 import dagger.hilt.InstallIn;
 
-import app.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Hilt entry point in the activity component. Calling inject fills the activity's injected

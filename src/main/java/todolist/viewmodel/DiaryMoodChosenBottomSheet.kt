@@ -30,7 +30,7 @@ class DiaryMoodChosenBottomSheet : BaseDialog<BottomSheetDiaryMoodChosenBinding>
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.content.binding.cover.slideOutAndHide()
+        binding.content.slideOutAndHide(binding.cover)
 
         binding.pulldown.setOnClickListenerDebounced {
             dismissSafely()

@@ -5,7 +5,7 @@ import androidx.core.content.res.ResourcesCompat
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
-import anim.animateIn
+import animation.animateIn
 import app.ui.anim.slideInFromBottom
 import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.valmevik.todolist.R
@@ -20,8 +20,8 @@ import app.calendar.hourOfDay
 import app.calendar.minute
 import app.calendar.monthNumber
 import dialog.BaseDialog
-import ext.dismissSafely
-import ext.showDialogSafely
+import app.ext.dismissSafely
+import app.ext.showDialogSafely
 import java.util.Calendar
 import kotlin.properties.Delegates
 import widget.ext.setOnClickListenerDebounced
@@ -178,7 +178,7 @@ internal class DiaryTimeChosenBottomSheet :
 
     override fun dismiss() {
         // The exit animation runs first; the real dismiss happens only in its callback.
-        binding.content.(block = ::superDismissSafely).slideInFromBottom()
+        binding.content.slideInFromBottom(block = ::superDismissSafely)
     }
 
     private fun superDismissSafely() {

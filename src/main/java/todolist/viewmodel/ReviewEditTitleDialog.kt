@@ -3,7 +3,7 @@ package todolist.viewmodel
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
-import anim.animateIn
+import animation.animateIn
 import app.ui.anim.slideInFromBottom
 import com.blankj.utilcode.util.ToastUtils
 import com.valmevik.todolist.R
@@ -11,8 +11,8 @@ import com.valmevik.todolist.common.extensions.ignoreThrowable
 import com.valmevik.todolist.databinding.DialogReviewEditTitleBinding
 import app.common.nonNullArgument
 import dialog.BaseDialog
-import ext.dismissSafely
-import ext.showDialogSafely
+import app.ext.dismissSafely
+import app.ext.showDialogSafely
 import widget.ext.setOnClickListenerDebounced
 
 internal class ReviewEditTitleDialog : BaseDialog<DialogReviewEditTitleBinding>(DialogReviewEditTitleBinding::inflate) {
@@ -51,7 +51,7 @@ internal class ReviewEditTitleDialog : BaseDialog<DialogReviewEditTitleBinding>(
         val input = binding.desc.text.toString()
         // An empty title keeps the dialog open. Whitespace-only text is not empty and passes.
         if (input.isEmpty()) {
-            ToastUtils.T(R.string.error_empty)
+            ToastUtils.showShort(R.string.error_empty)
             return
         }
         onInputConfirmed(input)
@@ -60,7 +60,7 @@ internal class ReviewEditTitleDialog : BaseDialog<DialogReviewEditTitleBinding>(
 
     override fun dismiss() {
         // Dismissing runs the slide-out animation first; the real dismiss runs from its callback.
-        binding.content.(block = ::superDismissSafely).slideInFromBottom()
+        binding.content.slideInFromBottom(block = ::superDismissSafely)
     }
 
     private fun superDismissSafely() {

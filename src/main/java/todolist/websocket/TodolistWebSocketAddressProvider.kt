@@ -11,7 +11,7 @@ internal class TodolistWebSocketAddressProvider : AddressProvider {
       val recentActivities = NetworkClient.instance.fetchRecentActivities()
       // The token is null whenever the fetch or any nested field returns null; it is still
       // formatted.
-      recentActivities?.data?.token?.tokenValue
+      recentActivities?.data?.getTokenValue()?.getTokenValue()
     }
     return SdkContext.addressFormat().format(address)
   }

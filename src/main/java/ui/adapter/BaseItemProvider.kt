@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference
  */
 abstract class BaseItemProvider<T> {
 
-    @LayoutRes
+    @get:LayoutRes
     abstract val layoutResId: Int
 
     /**

@@ -196,7 +196,7 @@ class AddSubPlanAdapter(
         val title = itemViewHolder.addBinding?.et?.text.toString()
         // Only an empty string is rejected. Whitespace-only titles are added.
         if (title.isEmpty()) {
-            ToastUtils.T(R.string.common_empty_tip)
+            ToastUtils.showShort(R.string.common_empty_tip)
             return
         }
         val subPlan = SubPlan(title)

@@ -1,5 +1,6 @@
 package ui.adapter2
 
+import com.valmevik.todolist.R
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View

@@ -32,7 +32,7 @@ class FocusHeaderView(
      * skipped.
      */
     private val inputMethodManager =
-        fragment.F2().getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+        fragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
 
     /**
      * The select, input, shown and fixed headers are mutually exclusive; each show method hides
@@ -53,7 +53,7 @@ class FocusHeaderView(
         }
 
         CategoryIconHelper.setCategoryIconOrText(
-            todo.cidValue,
+            todo.cid,
             binding.headerShown.iconText,
             binding.headerShown.icon
         )
@@ -66,7 +66,7 @@ class FocusHeaderView(
         val dialog = FocusPlanDialog()
         // This resolves to the private function, not the constructor property, so the header is
         // redrawn as well as the callback being notified.
-        dialog.setOnItemClick { onTodoSelected(it) }
+        dialog.itemClickListener = { onTodoSelected(it) }
         showDialogSafely(dialog, fragment.parentFragmentManager)
     }
 
@@ -136,11 +136,11 @@ class FocusHeaderView(
     }
 
     private fun showSelectionDialog() {
-        val dialog = ChallengeFocusTitleDialog.newInstance(
+        val dialog = ChallengeFocusTitleDialog.create(
+            onConfirm = {},
             onCancel = {
                 AppState.isSyncing = false
             },
-            onDismiss = {},
         )
         showDialogSafely(dialog, fragment.childFragmentManager)
     }
@@ -181,7 +181,7 @@ class FocusHeaderView(
 
     fun showInputHeader(content: String? = null) {
         //  处于专注中时，无法操作，直接隐藏输入头就行了
-        if (FocusStateHolder.isBusyWorking) {
+        if (FocusStateHolder.isActive()) {
             // Returns right after hiding the input; the other headers are left as they were.
             hideInputHeader()
             return

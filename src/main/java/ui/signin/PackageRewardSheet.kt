@@ -1,5 +1,6 @@
 package ui.signin
 
+import com.valmevik.todolist.R
 import app.ui.ext.getString
 import androidx.fragment.app.FragmentManager
 import app.ext.showDialogSafely

@@ -1,5 +1,6 @@
 package ui.signin
 
+import com.valmevik.todolist.R
 import android.content.Context
 import androidx.fragment.app.FragmentManager
 import app.ext.showDialogSafely

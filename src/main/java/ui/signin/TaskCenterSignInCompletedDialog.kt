@@ -16,9 +16,9 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 import app.common.lazyFragmentExtra
 import app.common.nonNullArgument
-import ext.dismissSafely
+import app.ext.dismissSafely
 import app.ext.isTraditionalChineseDefault
-import ext.showDialogSafely
+import app.ext.showDialogSafely
 import app.log.LogUtils
 import app.ui.ext.gone
 import app.ui.ext.invisible

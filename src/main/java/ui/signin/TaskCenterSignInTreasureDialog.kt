@@ -20,8 +20,8 @@ import app.common.lazyFragmentExtra
 import app.ext.dismissSafely
 import app.ext.showDialogSafely
 import app.log.LogUtils.logDebugWithTag
-import app.log.logErrorWithTag
-import app.log.logVerboseWithTag
+import app.log.LogUtils.logErrorWithTag
+import app.log.LogUtils.logVerboseWithTag
 import app.response2.SignInCalendarHelper
 import app.ui.anim.fadeInContent
 import app.ui.anim.springInView
@@ -108,7 +108,7 @@ class TaskCenterSignInTreasureDialog :
             // and leaves the dialog open.
             if (notificationsResponse.code == 200 && notificationsResponse.data != null) {
                 // A missing reward alias ends the draw silently.
-                val reward = notificationsResponse.data.rewardAlias ?: return@launch
+                val reward = notificationsResponse.data.reward ?: return@launch
                 logVerboseWithTag(
                     "DevSignIn",
                     "TaskCenterSignInTreasureDialog obtain: reward=${notificationsResponse.data}"
@@ -143,7 +143,7 @@ class TaskCenterSignInTreasureDialog :
 
                         override fun onAnimationEnd(animation: Animator) {
                             showReward(
-                                index, reward, notificationsResponse.data.syvinexAlias
+                                index, reward, notificationsResponse.data.syvinex
                             )
                         }
 
@@ -154,7 +154,7 @@ class TaskCenterSignInTreasureDialog :
                     })
                 }.start()
             } else {
-                ToastUtils.W(notificationsResponse.message)
+                ToastUtils.showLong(notificationsResponse.message)
             }
         }
     }

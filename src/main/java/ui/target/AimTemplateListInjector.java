@@ -1,6 +1,6 @@
 package ui.target;
 
-import app.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import com.valmevik.todolist.aim.ui.template.AimTemplateListActivity;
 

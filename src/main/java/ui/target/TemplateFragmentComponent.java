@@ -1,6 +1,6 @@
 package ui.target;
 
-import app.components.ViewModelComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 import com.valmevik.todolist.aim.ui.template.AimTemplateFragment;
 
@@ -17,7 +17,7 @@ import dagger.hilt.codegen.OriginatingElement;
         topLevelClass = AimTemplateFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn(ViewModelComponent.class)
+@InstallIn(FragmentComponent.class)
 public interface TemplateFragmentComponent {
     /**
      * Called at most once per fragment, by BaseTemplateFragment.injectOnce through a cast of the

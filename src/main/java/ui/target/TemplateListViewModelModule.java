@@ -2,7 +2,7 @@ package ui.target;
 
 import androidx.lifecycle.ViewModel;
 
-import app.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 import com.valmevik.todolist.aim.ui.template.AimTemplateListViewModel;
 

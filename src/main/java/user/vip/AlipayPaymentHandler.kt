@@ -6,7 +6,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import com.valmevik.todolist.R
-import ext.showLongToast
+import widget.ext.showLongToast
 import app.log.LogUtils
 
 /**

@@ -183,11 +183,11 @@ class LimitedTimeDiscountDialog :
     binding.exit.setOnClickListenerDebounced { onExitClicked(it) }
     // 开启倒计时
     countdownJob = viewLifecycleOwner.lifecycleScope.launch {
-      val endTs = TimeUnit.MILLISECONDS.toSeconds(VipExpiryChecker.getTierOneTime())
+      val endTs = TimeUnit.MILLISECONDS.toSeconds(VipExpiryChecker.INSTANCE.getTierOneTime())
       // With no stored record, begin is 0 and diff equals endTs. fixTime is in milliseconds, hence
       // the division.
       val beginTs =
-        (TodolistDatabase.instance.getVipTimeRecord()?.fixTime ?: 0L) / 1000
+        (TodolistDatabase.getVipTimeRecord()?.fixTime ?: 0L) / 1000
 
       val diff = endTs - beginTs
       LogUtils.logInfoWithTag(

@@ -12,4 +12,4 @@ fun Product.toPaymentProduct() = PaymentProduct(id, null)
 /**
  * VIP商品转支付商品，附带优惠券id列表
  */
-fun VipProduct.toPaymentProduct() = PaymentProduct(id, coupon?.map { it.id.toLong() })
+fun VipProduct.toPaymentProduct() = PaymentProduct(id.toLong(), coupon?.map { it.id.toLong() })

@@ -11,7 +11,7 @@ import com.valmevik.todolist.databinding.DialogVipFirstChargeRefuseBinding
 import dialog.BaseDialog
 import animation.SpringAnimation
 import animation.ViewProperties
-import ext.setOnClickListenerDebounced
+import widget.ext.setOnClickListenerDebounced
 import kotlin.jvm.JvmOverloads
 
 /**

@@ -73,14 +73,14 @@ class VipLimitedTimeDiscountDialog :
         binding.ivReceive.setOnClickListenerDebounced(block = { u3() })
         binding.animGift.imageAssetsFolder =
             if (isTraditionalChineseDefault) "anim/vip/images_fan" else "anim/vip/images"
-        binding.tvPrice.text = PriceFormatter.formatDecimal(price)
+        binding.tvPrice.text = VipPriceHelper.formatDecimal(price)
         binding.tvPriceOriginal.text = "原价¥${markPrice}"
         // Setting flags replaces all paint flags, so anti-aliasing has to be included together
         // with strike-through.
         binding.tvPriceOriginal.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
         binding.tvPriceOriginal.paint.isAntiAlias = true
         // Monthly figure is half the total. For example, a price of 36.0 shows 18.0 per month.
-        binding.per.text = getString(R.string.format_limited_time_price_month, PriceFormatter.formatDecimal(price / 2.0))
+        binding.per.text = getString(R.string.format_limited_time_price_month, VipPriceHelper.formatDecimal(price / 2.0))
 
         binding.title.text = Q0(R.string.label_vip_limited_time_discount_title)
         binding.subtitle.text = subtitle

@@ -35,7 +35,7 @@ class VipPayConfirmDialog : BaseDialog<DialogVipPayConfirmBinding>(DialogVipPayC
         // taps.
         binding.subtitle.movementMethod = LinkMovementMethod.getInstance()
         // A null vipProduct falls through to the single-link text.
-        if(vipProduct?.isAgreementValue == true) {
+        if(vipProduct?.isAgreement == true) {
             val agreement = getString(R.string.privacy_protocol1)
             val privacy = getString(R.string.privacy_protocol2)
             val protocol = getString(R.string.privacy_protocol3)
@@ -100,8 +100,6 @@ class VipPayConfirmDialog : BaseDialog<DialogVipPayConfirmBinding>(DialogVipPayC
     /**
      * Both dimensions wrap content, so the dialog is sized by its layout.
      */
-    override val width: Int
-        get() = ViewGroup.LayoutParams.WRAP_CONTENT
-    override val height: Int
-        get() = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getWidth(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
 }

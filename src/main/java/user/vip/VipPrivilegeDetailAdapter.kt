@@ -14,8 +14,8 @@ class VipPrivilegeDetailAdapter(
 ) : AppBaseAdapter<VipPrivilege, BaseViewHolder>(R.layout.vip_privilege_item_detail) {
 
     init {
-        // The list holds copy() results, not the entries of VipProducts.instance itself.
-        setNewData(VipProducts.instance.products.map {
+        // The list holds copy() results, not the entries of VipProducts itself.
+        setNewData(VipProducts.products.map {
             it.copy()
         }.toMutableList())
 

@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
 import app.log.LogUtils
-import com.valmevik.todolist.app.response.computeNetPrice
+import app.response.computeNetPrice
 import com.valmevik.todolist.databinding.VipProductEventChargeBinding
 import com.valmevik.todolist.network.entities.responses.VipProduct
 import widget.ext.StringUtils
@@ -40,8 +40,8 @@ class VipProductEventChargeView @JvmOverloads constructor(context: Context,attrs
             field = value
             value?.let {
                 binding.title.text = it.title
-                binding.price.text = VipPriceFormatter.formatDecimal(it.marketPrice/100.0)
-                binding.markPrice.text = VipPriceFormatter.formatDecimal(it.marketPrice/100.0)
+                binding.price.text = VipPriceHelper.formatDecimal(it.marketPrice/100.0)
+                binding.markPrice.text = VipPriceHelper.formatDecimal(it.marketPrice/100.0)
                 binding.markPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG // 中划线 + 抗锯齿
                 binding.markPrice.paint.isAntiAlias = true
                 // The struck-through market price shows only when it is above the sale price.
@@ -68,7 +68,7 @@ class VipProductEventChargeView @JvmOverloads constructor(context: Context,attrs
 
     init {
         // 返回值未使用
-        VipExpiryChecker.isTierOneOffer()
+        VipExpiryChecker.INSTANCE.isTierOneOffer()
     }
 
     private val priceColors = arrayOf("#D65650", "#28292F")
@@ -157,7 +157,7 @@ class VipProductEventChargeView @JvmOverloads constructor(context: Context,attrs
             // gives 24.0.
             val value = start.subtract(discountValue.multiply(fraction)).toDouble()
             LogUtils.logVerboseWithTag("ODEN_DEBUG", "VipProductFirstChangeView discountAnimation: startValue=$start, targetValue=$target, discountValue=$discountValue, fraction=$fraction, animationValue=$value")
-            binding.price.text = if (needApproximate) VipPriceFormatter.formatWhole(value) else VipPriceFormatter.formatDecimal(value)
+            binding.price.text = if (needApproximate) VipPriceHelper.formatWhole(value) else VipPriceHelper.formatDecimal(value)
         }
         discountAnimator?.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(p0: Animator) = Unit
@@ -180,7 +180,7 @@ class VipProductEventChargeView @JvmOverloads constructor(context: Context,attrs
 
     fun showSalePrice() {
         val finalPrice = salePrice
-        binding.price.text = VipPriceFormatter.formatDecimal(finalPrice)
+        binding.price.text = VipPriceHelper.formatDecimal(finalPrice)
         binding.tag.alpha = 1f
     }
 

@@ -15,13 +15,12 @@ import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
 import com.valmevik.todolist.R
 import app.log.LogUtils
-import com.valmevik.todolist.app.response.computeNetPrice
-import com.valmevik.todolist.countdown.startCountDown
-import com.valmevik.todolist.countdown.startDefaultCountDown
-import com.valmevik.todolist.countdown.startSecondCountDown
+import app.response.computeNetPrice
+import countdown.startDiscountCountDown
+import countdown.startDefaultCountDown
+import countdown.startSecondCountDown
 import com.valmevik.todolist.databinding.VipProductFirstChargeBinding
 import com.valmevik.todolist.network.entities.responses.VipProduct
-import com.valmevik.todolist.widget.ext.isTrue
 import java.math.BigDecimal
 import java.text.DecimalFormat
 import kotlinx.coroutines.CoroutineScope
@@ -48,7 +47,7 @@ open class VipProductFirstChargeView @JvmOverloads constructor(
      */
     private val priceColors = arrayOf(
         "#D65650",
-        if (VipExpiryChecker.isTierOneOffer()){
+        if (VipExpiryChecker.INSTANCE.isTierOneOffer()){
             "#28292F"
         }else{
             "#28292F"
@@ -78,7 +77,7 @@ open class VipProductFirstChargeView @JvmOverloads constructor(
                 binding.markPrice.paint.isAntiAlias = true
                 // The struck-through market price shows only when marketPrice is above salePrice.
                 binding.markPrice.isVisible = it.marketPrice > it.salePrice
-                if (it.tagImg.isTrue()) {
+                if (it.tagImg.isNotEmpty()) {
                     Glide.with(this).load(it.tagImg).into(binding.tagImg)
                 }
                 // Only the first coupon is used. A null or empty list hides the coupon badge and
@@ -245,13 +244,13 @@ open class VipProductFirstChargeView @JvmOverloads constructor(
      */
     open fun startCountDown(scope: CoroutineScope) {
         when {
-            VipExpiryChecker.isTierThreeOffer() -> {
+            VipExpiryChecker.INSTANCE.isTierThreeOffer() -> {
                 binding.countDownTime.startSecondCountDown(scope)
             }
-            VipExpiryChecker.isTierTwoOffer() -> {
-                binding.countDownTime.startCountDown(scope)
+            VipExpiryChecker.INSTANCE.isTierTwoOffer() -> {
+                binding.countDownTime.startDiscountCountDown(scope)
             }
-            VipExpiryChecker.isTierOneOffer() -> {
+            VipExpiryChecker.INSTANCE.isTierOneOffer() -> {
                 binding.countDownTime.startDefaultCountDown(scope)
             }
         }

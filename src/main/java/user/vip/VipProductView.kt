@@ -8,13 +8,12 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
 import com.valmevik.todolist.R
-import com.valmevik.todolist.app.ui.ext.gone
-import com.valmevik.todolist.app.ui.ext.visible
+import app.ui.ext.gone
+import app.ui.ext.visible
 import com.valmevik.todolist.databinding.VipProductBinding
 import com.valmevik.todolist.network.entities.responses.VipProduct
-import com.valmevik.todolist.widget.ext.dp
-import com.valmevik.todolist.widget.ext.isTrue
-import com.valmevik.todolist.widget.ext.setMargins
+import app.ext.dp
+import widget.ext.setMargins
 
 /**
  * Product card that shows the salePrice field directly, with no price animation.
@@ -50,10 +49,10 @@ open class VipProductView @JvmOverloads constructor(
                 binding.markPrice.paint.isAntiAlias = true
                 // Images load only when the URL passes isTrue. Otherwise the view keeps whatever
                 // image it already had.
-                if (it.tagImg.isTrue()) {
+                if (it.tagImg.isNotEmpty()) {
                     Glide.with(this).load(it.tagImg).into(binding.tagImg)
                 }
-                if (it.subTagImg.isTrue()) {
+                if (it.subTagImg.isNotEmpty()) {
                     Glide.with(this).load(it.subTagImg).into(binding.subtagImg)
                 }
             }
@@ -110,17 +109,17 @@ open class VipProductView @JvmOverloads constructor(
     fun updateLayout(templateId: Int, expiryTheme: Int) {
         if(templateId == 1){
             binding.descMask.setMargins(
-                10.dp,
-                6.dp,
-                10.dp,
-                20.dp
+                10.dp(),
+                6.dp(),
+                10.dp(),
+                20.dp()
             )
         }else{
             binding.descMask.setMargins(
-                10.dp,
-                6.dp,
-                10.dp,
-                20.dp
+                10.dp(),
+                6.dp(),
+                10.dp(),
+                20.dp()
             )
         }
         // expiryTheme 0 shows the market price. Any other value makes it GONE, so it takes no

@@ -8,7 +8,7 @@ import com.valmevik.todolist.user.vip.VipProductsV2Activity;
 
 import dagger.hilt.InstallIn;
 
-import app.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 @OriginatingElement(topLevelClass = VipProductsV2Activity.class)
 @GeneratedEntryPoint

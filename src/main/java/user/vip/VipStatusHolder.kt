@@ -14,7 +14,7 @@ object VipStatusHolder {
      * One shared bus: every value passed to updateStatus reaches all callbacks registered here.
      */
     fun registerVipCountTimeStatus(lifecycleOwner: LifecycleOwner, callback: (Boolean) -> Unit) {
-        statusFlow.flow.lifecycleOwner.observeWithLifecycle(callback)
+        statusFlow.flow.observeWithLifecycle(lifecycleOwner, callback)
     }
 
     fun updateStatus(status: Boolean) {

@@ -2,7 +2,7 @@ package user.vip
 
 import android.os.Bundle
 import android.view.View
-import anim.playEnterAnimation
+import app.ui.anim.slideOutAndHide
 import app.ui.anim.slideInFromBottom
 import app.ext.dismissSafely
 import app.log.LogUtils
@@ -17,7 +17,7 @@ class VipSubscriptionQuestionDialog :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.card.playEnterAnimation()
+        binding.card.slideOutAndHide()
         binding.button.setOnClickListenerDebounced() {
             dismissSafely()
         }
@@ -27,9 +27,9 @@ class VipSubscriptionQuestionDialog :
      * The base start animation runs only after the card's slide-in ends. Anything it throws is
      * logged and dropped instead of propagating.
      */
-    override fun onStartAnimation() {
+    override fun dismiss() {
         binding.card.slideInFromBottom {
-            runCatching { super.onStartAnimation() }
+            runCatching { super.dismiss() }
                 .onFailure {
                     LogUtils.logErrorWithTag("_TL_", "Ignore throwable: ", it)
                 }

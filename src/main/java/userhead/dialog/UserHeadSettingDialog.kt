@@ -83,9 +83,9 @@ class UserHeadSettingDialog : BaseDialog<DialogHeadSettingBinding>(DialogHeadSet
     private fun applyDress(dress: Dress, activity: FragmentActivity){
         val dialog = RewardToastDialog().apply {
             setType("FOUR_QUADRANTS")
-            setIconUrl(dress.coverImg)
+            setIconUrl(dress.cover)
             setCategory(this@UserHeadSettingDialog.getString(R.string.dialog_reward_toast_has_applied_category,dress.title))
-            setDescription(this@UserHeadSettingDialog.getString(R.string.dialog_reward_toast_has_applied_description,dress.subtitle))
+            setDescription(this@UserHeadSettingDialog.getString(R.string.dialog_reward_toast_has_applied_description,dress.description))
         }
         // The toast uses the activity's fragment manager rather than this dialog's child manager,
         // so it does not depend on this dialog staying open.
@@ -107,7 +107,7 @@ class UserHeadSettingDialog : BaseDialog<DialogHeadSettingBinding>(DialogHeadSet
             val data = withContext(Dispatchers.IO) {
                 fetchHeadData()
             }
-            val selectedIndex = data.indexOfFirst { it.coverImg == headUrl }
+            val selectedIndex = data.indexOfFirst { it.cover == headUrl }
             // No cover matches headUrl (including a null headUrl), so the last item is
             // preselected. An empty list gives lastIndex -1, which means no selection.
             adapter.setData(data, if (selectedIndex == -1 ) data.lastIndex else selectedIndex)
@@ -144,7 +144,7 @@ class UserHeadSettingDialog : BaseDialog<DialogHeadSettingBinding>(DialogHeadSet
         fun getSelectedHeadUrl(): String? {
             // Returns null while nothing is selected, and the save handler then applies nothing.
             return if (selectedPosition != -1) {
-                getItem(selectedPosition).coverImg
+                getItem(selectedPosition).cover
             } else {
                 null
             }
@@ -187,7 +187,7 @@ class UserHeadSettingDialog : BaseDialog<DialogHeadSettingBinding>(DialogHeadSet
             val dress = getItem(position)
             val isChecked = position == selectedPosition
 
-            Glide.with(binding.root).load(dress.coverImg).into(binding.aivHead)
+            Glide.with(binding.root).load(dress.cover).into(binding.aivHead)
 
             binding.ivBg.visibility = isChecked.toVisibleOrGone()
             binding.ivRight.visibility = isChecked.toVisibleOrGone()

@@ -1,6 +1,6 @@
 package vip.education
 
-import analytics.ReportManager
+import app.ui.UserEventReporter
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -67,7 +67,7 @@ fun NavGraphBuilder.vipApplyEducationDiscountRoute(
     onNavigationToPayment: () -> Unit
 ) {
     // Surface supplies the Material background and content color behind the whole screen.
-    composable(NavRoute.Vip.EducationDiscount.route) {
+    composable(NavRoute.EducationRoutes.EducationApplyRoute.route) {
         Surface(modifier = Modifier.fillMaxSize()) {
             VipApplyEducationDiscountScreen(
                 onNavigateUp = onNavigateUp,
@@ -112,7 +112,7 @@ fun VipApplyEducationDiscountScreen(
         TodolistTopAppBar(
             title = "邮箱验证",
             onNavigationClick = {
-                ReportManager.onEvent("Emailverification_Verify_Click", mapOf("choose" to "返回"))
+                UserEventReporter.reportMap("Emailverification_Verify_Click", mapOf("choose" to "返回"))
                 onNavigateUp()
             }
         )

@@ -29,7 +29,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.compose.composable
-import app.theme2.AppTypography
+import compose.theme.AppTypography
 import app.theme2.ColorPalette
 import app.ui.UserEventReporter
 import app.ui.components.HorizontalSpacer

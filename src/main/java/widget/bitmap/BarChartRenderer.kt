@@ -189,8 +189,8 @@ class BarChartRenderer(
                 val matchedSeconds = mutableListOf<ChartEntry>()
                 entries.forEach { entry ->
                     val titleMatch = if (first.todo != null) {
-                        title = first.todo?.titleValue
-                        first.todo?.idValue == entry.todo?.idValue
+                        title = first.todo?.title
+                        first.todo?.id == entry.todo?.id
                     } else {
                         title = first.focus?.title
                         first.focus?.title == entry.focus?.title
@@ -201,7 +201,7 @@ class BarChartRenderer(
                     }
                 }
 
-                val totalSecondsForTitle = matchedSeconds.sumOf { it.focus?.actualDurationValue ?: 0 }
+                val totalSecondsForTitle = matchedSeconds.sumOf { it.focus?.actualDuration ?: 0 }
 
                 when {
                     index < barColors.lastIndex -> {
@@ -253,7 +253,7 @@ class BarChartRenderer(
     fun drawChart(canvas: Canvas, data: Map<Long, List<ChartEntry>>) {
         val yValues = data.values.map {
             it.sumOf { entry ->
-                entry.focus?.actualDurationValue ?: 0
+                entry.focus?.actualDuration ?: 0
             }
         }
         drawAxes(canvas, yValues)
@@ -273,7 +273,7 @@ class BarChartRenderer(
             var offsetX = dotRadius * 2f + 5.intDpToPx()
             val targetSizePx = min(rowH - 6.intDpToPx(), 19.intDpToPx())
             val categoryIcon: Bitmap? = withContext(Dispatchers.IO) {
-                value.category?.urlValue
+                value.category?.url
                     ?.takeIf { it.isNotEmpty() }
                     ?.let {
                         Glide.with(context)
@@ -307,14 +307,14 @@ class BarChartRenderer(
     private fun drawTodayTotals(canvas: Canvas, data: Map<Long, List<ChartEntry>>) {
         val totalSeconds = data.values.sumOf {
             it.sumOf { f ->
-                f.focus?.actualDurationValue ?: 0
+                f.focus?.actualDuration ?: 0
             }
         }
         val totalText = "${formatDuration(totalSeconds)}"
 
         val calendar = Calendar.getInstance().apply { timeInMillis = System.currentTimeMillis() }
         val todayStart = getStartOfDayMillis(calendar)
-        val todaySeconds = data[todayStart]?.sumOf { it.focus?.actualDurationValue ?: 0 }
+        val todaySeconds = data[todayStart]?.sumOf { it.focus?.actualDuration ?: 0 }
         val todayText = if (todaySeconds != null) "${formatDuration(todaySeconds)}" else ""
 
         val drawTodayRect = leftLabelRects[weekIndex]
@@ -340,7 +340,7 @@ class BarChartRenderer(
             canvas.width - barAreaWidth - contentRect.right,
             contentRect.top
         )
-        val values = data.values.map { list -> list.sumOf { it.focus?.actualDurationValue ?: 0 } }
+        val values = data.values.map { list -> list.sumOf { it.focus?.actualDuration ?: 0 } }
         val ticks = computeTicks(values)
         val allEntries = data.values.reduce { acc, list -> acc + list }
         // 无标题或未关联待办的数据清空标题
@@ -607,10 +607,10 @@ class BarChartRenderer(
     private class WeekTotalDescComparator : Comparator<List<ChartEntry>> {
         override fun compare(o1: List<ChartEntry>, o2: List<ChartEntry>): Int {
             val totalMin1 = o1.sumOf {
-                it.focus?.actualDurationValue ?: 0
+                it.focus?.actualDuration ?: 0
             }
             val totalMin2 = o2.sumOf {
-                it.focus?.actualDurationValue ?: 0
+                it.focus?.actualDuration ?: 0
             }
             return compareValues(totalMin2, totalMin1)
         }

@@ -60,7 +60,7 @@ class LineChartBitmap(val context: Context, val config: WidgetConfiguration) {
         textColor = Color.parseColor(
             try {
                 // 尝试获取颜色值
-                WidgetResources.instance.getHexColors()[config.textColorIndex]
+                WidgetResources.getHexColors()[config.textColorIndex]
             } catch (_: IndexOutOfBoundsException) {
                 "#28292f"
             }
@@ -360,7 +360,7 @@ class LineChartBitmap(val context: Context, val config: WidgetConfiguration) {
     fun render(data: Map<Long, Int>): Bitmap {
         val colorIndex = config.colorIndex
         val styleIndex = config.styleIndex
-        val resources = WidgetResources.instance.findByTag("tag_small_week_plan_line_chart")
+        val resources = WidgetResources.findByTag("tag_small_week_plan_line_chart")
         val color = resources.colorsList[colorIndex]
         val colorValue = ResourcesCompat.getColor(context.resources, color, null)
         // Style 0 uses the header card background, and any other style uses a plain rounded

@@ -1,5 +1,6 @@
 package widget.ext
 
+import com.valmevik.todolist.R
 import android.content.Context
 import android.widget.Toast
 

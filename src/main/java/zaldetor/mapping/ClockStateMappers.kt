@@ -11,7 +11,7 @@ fun NetworkRoomConfiguration.toClockState(): RoomConfiguration {
     return RoomConfiguration(
         autoStart = this.autoNext == 1,
         focusType = if (this.type == 0) {
-            FocusType.Pomodoro2(
+            FocusType.Pomodoro(
                 duration = this.focusDuration,
                 times = this.focusTimes,
                 restDuration = this.restDuration
@@ -38,19 +38,19 @@ fun RoomConfiguration.toClockRecord(): NetworkRoomConfiguration {
         musicUrl = this.musicUrl,
         // 根据具体的 FocusType 子类赋值
         focusDuration = when (val ft = this.focusType) {
-            is FocusType.Pomodoro2 -> ft.duration
+            is FocusType.Pomodoro -> ft.duration
             is FocusType.Forward -> ft.duration
         },
         focusTimes = when (val ft = this.focusType) {
-            is FocusType.Pomodoro2 -> ft.times
+            is FocusType.Pomodoro -> ft.times
             is FocusType.Forward -> 1
         },
         restDuration = when (val ft = this.focusType) {
-            is FocusType.Pomodoro2 -> ft.restDuration
+            is FocusType.Pomodoro -> ft.restDuration
             is FocusType.Forward -> 0
         },
         type = when (this.focusType) {
-            is FocusType.Pomodoro2 -> 0
+            is FocusType.Pomodoro -> 0
             is FocusType.Forward -> 1
         },
         title = this.title,

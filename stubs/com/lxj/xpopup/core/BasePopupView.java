@@ -93,6 +93,12 @@ public abstract class BasePopupView extends FrameLayout {
             applySize();
             created = true;
             onCreate();
+            if (popupInfo.xPopupCallback != null) {
+                popupInfo.xPopupCallback.onCreated(this);
+            }
+        }
+        if (popupInfo.xPopupCallback != null) {
+            popupInfo.xPopupCallback.beforeShow(this);
         }
         ViewGroup root = activity.findViewById(android.R.id.content);
         if (getParent() instanceof ViewGroup) {
@@ -103,6 +109,9 @@ public abstract class BasePopupView extends FrameLayout {
         showing = true;
         post(this::placeContainer);
         onShow();
+        if (popupInfo.xPopupCallback != null) {
+            popupInfo.xPopupCallback.onShow(this);
+        }
         return this;
     }
 
@@ -129,11 +138,17 @@ public abstract class BasePopupView extends FrameLayout {
         if (!showing) {
             return;
         }
+        if (popupInfo != null && popupInfo.xPopupCallback != null) {
+            popupInfo.xPopupCallback.beforeDismiss(this);
+        }
         showing = false;
         if (getParent() instanceof ViewGroup) {
             ((ViewGroup) getParent()).removeView(this);
         }
         onDismiss();
+        if (popupInfo != null && popupInfo.xPopupCallback != null) {
+            popupInfo.xPopupCallback.onDismiss(this);
+        }
     }
 
     public void smartDismiss() {
@@ -147,6 +162,9 @@ public abstract class BasePopupView extends FrameLayout {
             float y = event.getY();
             boolean inside = x >= popupContainer.getX() && x <= popupContainer.getX() + popupContainer.getWidth()
                     && y >= popupContainer.getY() && y <= popupContainer.getY() + popupContainer.getHeight();
+            if (!inside && popupInfo != null && popupInfo.xPopupCallback != null) {
+                popupInfo.xPopupCallback.onClickOutside(this);
+            }
             if (!inside && popupInfo != null && popupInfo.dismissOnTouchOutside) {
                 dismiss();
             }

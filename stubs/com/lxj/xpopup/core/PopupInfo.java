@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.lxj.xpopup.enums.PopupPosition;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 public class PopupInfo {
     public View atView;
@@ -26,4 +27,9 @@ public class PopupInfo {
     public int offsetY;
     public PopupPosition popupPosition;
     public PopupAnimation popupAnimation;
+    public boolean enableDrag = true;
+    public boolean hasBlurBg;
+    public boolean hasStatusBar = true;
+    public boolean hasNavigationBar = true;
+    public XPopupCallback xPopupCallback;
 }

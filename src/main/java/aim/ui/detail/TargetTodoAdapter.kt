@@ -75,7 +75,7 @@ class TargetTodoAdapter(
 
         val binding = holder.binding
         val uiEntity =
-            ListUIEntity.from(bean.typeId, isRepeatTodo(bean))
+            ListUIEntity.from(bean.type, isRepeatTodo(bean))
 
         TodoBeanItemViewBinder.applyTitleStyle(
             titleText = holder.titleText,
@@ -83,15 +83,15 @@ class TargetTodoAdapter(
             toggleIcon = holder.toggleIcon,
             trailingIcon = holder.trailingIcon,
             uiEntity = uiEntity,
-            isFinished = bean.isFinishedValue,
+            isFinished = bean.finished,
             bean = bean,
-            subFinished = item.subPlans?.any { it.isFinishedValue } ?: false,
-            abandoned = bean.isAbandoned,
+            subFinished = item.subPlans?.any { it.finished } ?: false,
+            abandoned = bean.abandoned,
             enableMarquee = false
         )
         TodoBeanItemViewBinder.loadImage(holder, item.url, intDpToPx(20))
         //todo 番茄钟隐藏 subItem 境界线？
-        val subUiEntity = ListUIEntity.from(bean.typeId, false)
+        val subUiEntity = ListUIEntity.from(bean.type, false)
         val subs = item.subPlans ?: emptyList()
 
         // INVISIBLE keeps the line's layout space when there are no sub-items.
@@ -141,9 +141,9 @@ class TargetTodoAdapter(
         holder.container.setBackgroundResource(uiEntity.itemBackgroundId)
         // Both branches set visibility because a recycled holder may still show a previous
         // description.
-        if (StringUtils.isNotEmpty(bean.descriptionValue)){
+        if (StringUtils.isNotEmpty(bean.description)){
             binding.description.visibility = View.VISIBLE
-            binding.description.text = bean.descriptionValue
+            binding.description.text = bean.description
         }else{
             binding.description.visibility = View.GONE
         }

@@ -11,10 +11,10 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.FragmentAimListBinding
 import com.valmevik.todolist.databinding.TabItemClassAndAimBinding
-import hilt.markers.ElementOrigin
+import dagger.hilt.android.AndroidEntryPoint
 import ui.adapter2.PagerFragmentAdapter
 
-@ElementOrigin
+@AndroidEntryPoint
 class AimListFragment : AnalysisBindingHiltFragment<FragmentAimListBinding>(FragmentAimListBinding::inflate) {
     private var pagerAdapter: PagerFragmentAdapter? = null
     /**

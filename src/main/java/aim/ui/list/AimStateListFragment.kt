@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import aq.j_2
+import com.yanzhenjie.recyclerview.SwipeMenuItem
 import com.valmevik.todolist.R
 import aim.calendar.AimAbandonedDialog
 import app.common.observeWithLifecycle
@@ -16,15 +16,15 @@ import app.ui.AppState
 import app.ui.SoundEffectManager
 import app.ui.SyncCallback
 import com.valmevik.todolist.databinding.FragmentAimStateListBinding
-import hilt.markers.ElementOrigin
-import com.valmevik.todolist.ui.target.openTemplateList
-import com.valmevik.todolist.widget.ext.setOnClickListenerDebounced
+import dagger.hilt.android.AndroidEntryPoint
+import ui.target.openTemplateList
+import widget.ext.setOnClickListenerDebounced
 
 /**
  * 目标列表
  *
  */
-@ElementOrigin
+@AndroidEntryPoint
 class AimStateListFragment :
     AnalysisFragmentBase<FragmentAimStateListBinding>(FragmentAimStateListBinding::inflate) {
     /**
@@ -70,7 +70,8 @@ class AimStateListFragment :
         }
         // Collected only while the view is at least STARTED; non-Data states leave the current
         // list as is.
-        viewModel.state.viewLifecycleOwner.observeWithLifecycle(Lifecycle.State.STARTED
+        viewModel.state.observeWithLifecycle(
+            viewLifecycleOwner, Lifecycle.State.STARTED
         ) {
             if (it is AimViewModel.UiState.Data) {
                 when (targetStatus) {
@@ -110,21 +111,21 @@ class AimStateListFragment :
         // 10dp between items, 20dp after the last one.
         addItemDecoration(SpacingItemDecoration(intDpToPx(10), lastItemSpacing = intDpToPx(20)))
         setSwipeMenuCreator { _, rightMenu, _ ->
-            rightMenu.a(
-                j_2(requireContext())
-                    .p(R.drawable.ic_comm_daily_delete)
-                    .z(intDpToPx(50))
+            rightMenu.addMenuItem(
+                SwipeMenuItem(requireContext())
+                    .setImage(R.drawable.ic_comm_daily_delete)
+                    .setWidth(intDpToPx(50))
             )
         }
         setOnItemMenuClickListener { menuBridge, adapterPosition ->
             val listAdapter = this@AimStateListFragment.adapter
-            // A position past the current data is ignored; every path ends with menuBridge.a().
+            // A position past the current data is ignored; every path ends with menuBridge.closeMenu().
             if (listAdapter?.data.isNullOrEmpty() || (listAdapter?.data?.size ?: 0) <= adapterPosition) {
-                menuBridge.a()
+                menuBridge.closeMenu()
                 return@setOnItemMenuClickListener
             }
             // Only the value 0 is handled; the creator above adds a single menu item.
-            when (menuBridge.c()) {
+            when (menuBridge.getPosition()) {
                 0 -> {
                     listAdapter?.data?.get(adapterPosition)?.let {
                         // Abandon is dispatched only from the dialog callback, carrying its
@@ -135,7 +136,7 @@ class AimStateListFragment :
                     }
                 }
             }
-            menuBridge.a()
+            menuBridge.closeMenu()
         }
         this@AimStateListFragment.adapter = AimStateAdapter().also {
             this@run.adapter = it

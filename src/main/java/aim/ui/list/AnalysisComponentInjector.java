@@ -2,7 +2,7 @@ package aim.ui.list;
 
 import dagger.hilt.codegen.OriginatingElement;
 
-import app.components.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 @OriginatingElement(topLevelClass = AimListFragment.class)
 @dagger.hilt.internal.GeneratedEntryPoint

@@ -45,14 +45,14 @@ public abstract class AnalysisFragmentBase<VB extends ViewBinding>
    */
   private void ensureContext() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.createContextWrapper(super.m0(), this);
-      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.m0());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public LayoutInflater H1(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.H1(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
@@ -71,8 +71,8 @@ public abstract class AnalysisFragmentBase<VB extends ViewBinding>
    * wrapper is built on demand.
    */
   @Override
-  public Context m0() {
-    if (super.m0() == null && !contextReady) {
+  public Context getContext() {
+    if (super.getContext() == null && !contextReady) {
       return null;
     }
     ensureContext();
@@ -82,8 +82,8 @@ public abstract class AnalysisFragmentBase<VB extends ViewBinding>
   @Override
   @MainThread
   @CallSuper
-  public void u1(Activity activity) {
-    super.u1(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     // The wrapper is read before ensureContext, so a second attach to a different activity fails
     // this check.
     ContextWrapper wrapper = contextWrapper;
@@ -108,8 +108,8 @@ public abstract class AnalysisFragmentBase<VB extends ViewBinding>
 
   @Override
   @CallSuper
-  public void v1(Context context) {
-    super.v1(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureContext();
     inject();
   }

@@ -10,7 +10,7 @@ import androidx.lifecycle.SavedStateHandle;
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata("com.valmevik.todolist.analysis.di.qualifier.Dispatchers")
 @dagger.internal.ScopeMetadata
-public final class AnalysisViewModelFactory implements Factory<r> {
+public final class AnalysisViewModelFactory implements Factory<AimViewModel> {
   public final Provider<SavedStateHandle> savedStateHandleProvider;
 
   public final Provider<CoroutineDispatcher> ioProvider;
@@ -27,14 +27,14 @@ public final class AnalysisViewModelFactory implements Factory<r> {
   }
 
   /**
-   * Arguments go in the order savedStateHandle then io, matching r's constructor.
+   * Arguments go in the order savedStateHandle then io, matching AimViewModel's constructor.
    */
-  public static r newInstance(SavedStateHandle savedStateHandle, CoroutineDispatcher io) {
-    return new r(savedStateHandle, io);
+  public static AimViewModel newInstance(SavedStateHandle savedStateHandle, CoroutineDispatcher io) {
+    return new AimViewModel(savedStateHandle, io);
   }
 
   @Override
-  public r get() {
+  public AimViewModel get() {
     return newInstance(savedStateHandleProvider.get(), ioProvider.get());
   }
 }

@@ -2,26 +2,26 @@ package aim.ui.list;
 
 import androidx.lifecycle.ViewModel;
 
-import inject.i_2;
+import dagger.Provides;
 
-@dagger.hilt.codegen.OriginatingElement(topLevelClass = r.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = AimViewModel.class)
 public final class AnalysisViewModelModule {
   @dagger.Module
   @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class ViewModelFactoryBinding {
     @dagger.multibindings.IntoMap
-    @dagger.multibindings.LazyClassKey(r.class)
+    @dagger.multibindings.LazyClassKey(AimViewModel.class)
     @dagger.Binds
     @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
-    public abstract ViewModel bindFactory(r viewModel);
+    public abstract ViewModel bindFactory(AimViewModel viewModel);
   }
 
   @dagger.Module
   @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ViewModelScopeModule {
     @dagger.multibindings.IntoMap
-    @dagger.multibindings.LazyClassKey(r.class)
-    @i_2
+    @dagger.multibindings.LazyClassKey(AimViewModel.class)
+    @Provides
     @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean isEnabled() {
       return true;

@@ -8,7 +8,7 @@ import dagger.internal.KeepFieldType;
 @IdentifierNameString
 public final class ViewModelRouteHolder {
   @KeepFieldType
-  public static r instance;
+  public static AimViewModel instance;
   /**
    * This field is static and not final, so any assignment changes it for every reader.
    */

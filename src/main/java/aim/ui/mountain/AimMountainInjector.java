@@ -3,7 +3,7 @@ package aim.ui.mountain;
 import com.valmevik.todolist.aim.ui.mountain.AimMountainActivity;
 
 import dagger.hilt.InstallIn;
-import app.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 

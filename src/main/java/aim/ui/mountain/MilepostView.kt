@@ -106,7 +106,7 @@ class MilepostView @JvmOverloads constructor(context: Context, attrs: AttributeS
         val calendar = Calendar.getInstance()
         // finishTime2 is in seconds and falls back to the current time. The next line converts it
         // to milliseconds.
-        val finishTime = bean.milepost?.finishTime2 ?: (System.currentTimeMillis() / 1000)
+        val finishTime = bean.milepost?.finishTime ?: (System.currentTimeMillis() / 1000)
         calendar.timeInMillis = finishTime * 1000
         binding.tvMilepostTime.text = context.getString(
             R.string.todo_date,

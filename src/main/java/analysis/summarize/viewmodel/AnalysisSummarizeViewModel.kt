@@ -205,8 +205,8 @@ class AnalysisSummarizeViewModel @Inject constructor(
             val yesterdayData: List<PlanWithCategory>,
             val totalComp: Long,
             val finishDays: Int,
-            val pieData: Xb.r_2,
-            val barData: Xb.a_2?,
+            val pieData: com.github.mikephil.charting.data.PieData,
+            val barData: com.github.mikephil.charting.data.BarData?,
         ) : FocusState()
     }
 
@@ -214,11 +214,11 @@ class AnalysisSummarizeViewModel @Inject constructor(
         object SummaryEmpty : SummaryState()
         data class Data(
             val focuses: List<FocusWithCategory>,
-            val pieData: Xb.r_2?,
+            val pieData: com.github.mikephil.charting.data.PieData?,
             val pieLegend: List<FocusPieLegendAdapter.FocusPieLegendData>,
             val totalDuration: Int,
             val totalTimes: Int,
-            val barData: Xb.a_2?,
+            val barData: com.github.mikephil.charting.data.BarData?,
         ) : SummaryState()
     }
 }

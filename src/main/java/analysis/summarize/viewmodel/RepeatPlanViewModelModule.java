@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
-import inject.BindsAnnotation;
-import inject.ModuleAnnotation;
-import inject.ProvidesAnnotation;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 
 /**
@@ -18,10 +18,10 @@ import dagger.hilt.InstallIn;
         topLevelClass = AnalysisRepeatPlanViewModel.class
 )
 public final class RepeatPlanViewModelModule {
-    @ModuleAnnotation
+    @Module
     @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public abstract static class BindingModule {
-        @BindsAnnotation
+        @Binds
         @IntoMap
         @LazyClassKey(AnalysisRepeatPlanViewModel.class)
         @HiltViewModelMap
@@ -29,10 +29,10 @@ public final class RepeatPlanViewModelModule {
 
     }
 
-    @ModuleAnnotation
+    @Module
     @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class EnabledModule {
-        @ProvidesAnnotation
+        @Provides
         @HiltViewModelMap.KeySet
         @IntoMap
         @LazyClassKey(AnalysisRepeatPlanViewModel.class)

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
-import inject.BindsAnnotation;
-import inject.ModuleAnnotation;
-import inject.ProvidesAnnotation;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 
 /**
@@ -18,26 +18,26 @@ import dagger.hilt.InstallIn;
         topLevelClass = SavedStateViewModel.class
 )
 public final class SavedStateViewModelModule {
-    @ModuleAnnotation
+    @Module
     @InstallIn({dagger.hilt.android.components.ViewModelComponent.class})
     public abstract static class BindingModule {
         public BindingModule() {
         }
 
-        @BindsAnnotation
+        @Binds
         @IntoMap
         @LazyClassKey(SavedStateViewModel.class)
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(SavedStateViewModel viewModel);
     }
 
-    @ModuleAnnotation
+    @Module
     @InstallIn({dagger.hilt.android.components.ActivityRetainedComponent.class})
     public static final class EnabledModule {
         public EnabledModule() {
         }
 
-        @ProvidesAnnotation
+        @Provides
         @HiltViewModelMap.KeySet
         @IntoMap
         @LazyClassKey(SavedStateViewModel.class)

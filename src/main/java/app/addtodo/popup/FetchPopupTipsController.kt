@@ -5,7 +5,7 @@ import com.valmevik.todolist.database.TodolistDatabase
 import app.helpers.DateTimeUtil
 import app.log.LogUtils
 import com.valmevik.todolist.database.bean.TodoBean
-import com.valmevik.todolist.database.bean.shouldShow
+import com.valmevik.todolist.database.bean.isStatusCode0
 import com.valmevik.todolist.databinding.FetchPopupTipsBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -108,7 +108,7 @@ class FetchPopupTipsController(
                 pendingTodos.addAll(TodolistDatabase
                     .getTodos(DateTimeUtil.todayStartSeconds())
                     ?.filter {
-                        it.shouldShow()
+                        it.isStatusCode0
                     } ?: listOf())
             }
             withContext(Dispatchers.IO) {
@@ -148,5 +148,7 @@ class FetchPopupTipsController(
         performShowingPopup()
     }
 
-
+    private companion object {
+        const val TAG = "FetchPopupTips"
+    }
 }

@@ -11,9 +11,9 @@ import app.drawables.PlanDayPopupTrigger
 import app.drawables.ResourceLoader
 import app.drawables.SettingPopupTrigger
 import app.helpers.DateTimeUtil
-import app.log.logVerboseWithTag
+import app.log.LogUtils.logVerboseWithTag
 import app.popup.fetch.AnimatedFetchPopup
-import app.popup.fetch.FetchPopup
+import app.popup.fetch.ReportManager
 import app.popup.fetch.ForceFetchPopup
 import app.popup.fetch.HiddenFetchPopup
 import com.valmevik.todolist.database.bean.TodoBean
@@ -29,10 +29,10 @@ class PopupRendererFinder(
     val addTodoBeansInFourDays: List<TodoBean>
 ) {
     suspend fun findRendererAndRender(type: Int, date: Long, isRepeat: Boolean, isLimitedTime: Boolean) {
-        val allImportantTaskCount = addTodoBeansAtToday.count { it.typeId == 1 }
-        val allUrgentTaskCount = addTodoBeansAtToday.count { it.typeId == 0 }
-        val allNotUrgentTaskCount = addTodoBeansAtToday.count { it.typeId == 3 }
-        val allUnImportantTaskCount = addTodoBeansAtToday.count { it.typeId == 2 }
+        val allImportantTaskCount = addTodoBeansAtToday.count { it.type == 1 }
+        val allUrgentTaskCount = addTodoBeansAtToday.count { it.type == 0 }
+        val allNotUrgentTaskCount = addTodoBeansAtToday.count { it.type == 3 }
+        val allUnImportantTaskCount = addTodoBeansAtToday.count { it.type == 2 }
 
         var trigger: ResourceLoader? = null
         var result: LoadedIcon? = null
@@ -41,16 +41,16 @@ class PopupRendererFinder(
             // The list order sets priority: the first trigger whose load() returns non-null wins,
             // and later triggers are never loaded.
             listOf(
-                FirstPopupTrigger(datastore, currentAction = type),
+                FirstPopupTrigger(datastore, type),
                 PlanCountPopupTrigger(
-                    datastore, currentAction = type,
-                    importantTaskCount = allImportantTaskCount,
-                    urgentTaskCount = allUrgentTaskCount,
-                    notUrgentTaskCount = allNotUrgentTaskCount,
-                    unImportantTaskCount = allUnImportantTaskCount
+                    datastore, type,
+                    importantCount = allImportantTaskCount,
+                    urgentCount = allUrgentTaskCount,
+                    notUrgentCount = allNotUrgentTaskCount,
+                    neitherCount = allUnImportantTaskCount
                 ),
-                PlanDayPopupTrigger(datastore, currentAction = type, addTodoBeansInTwoDays, addTodoBeansInFourDays),
-                SettingPopupTrigger(datastore, currentAction = type, isRepeat, isLimitedTime, addTodoBeansAtToday)
+                PlanDayPopupTrigger(datastore, type, addTodoBeansInTwoDays, addTodoBeansInFourDays),
+                SettingPopupTrigger(datastore, type, isRepeat, isLimitedTime, addTodoBeansAtToday)
             ).forEach {
                 // Set before load(), so with no result this holds the last trigger tried, which is
                 // reported only in the log.
@@ -65,13 +65,13 @@ class PopupRendererFinder(
         }
 
         //choose renderer to update ui
-        val renderer: FetchPopup = when (result) {
+        val renderer: ReportManager = when (result) {
             is NormalPopupResult -> {
                 AnimatedFetchPopup(
                     context,
                     binding,
-                    (result as NormalPopupResult).displayText,
-                    (result as NormalPopupResult).imagePath
+                    (result as NormalPopupResult).text,
+                    (result as NormalPopupResult).img
                 )
             }
 
@@ -82,9 +82,9 @@ class PopupRendererFinder(
                 if (now > datastore.lastShowTime()) {
                     ForceFetchPopup(
                         binding,
-                    (result as ForcePopupResult).textValue,
-                    (result as ForcePopupResult).imageRes,
-                    (result as ForcePopupResult).openCount
+                    (result as ForcePopupResult).text,
+                    (result as ForcePopupResult).img,
+                    (result as ForcePopupResult).openTimes
                 )
                 } else HiddenFetchPopup(binding)
             }
@@ -108,5 +108,9 @@ class PopupRendererFinder(
             val now = DateTimeUtil.todayStartSeconds()
             datastore.saveShowTime(now)
         }
+    }
+
+    private companion object {
+        const val TAG = "PopupRendererFinder"
     }
 }

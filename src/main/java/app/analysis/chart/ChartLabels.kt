@@ -1,5 +1,6 @@
 package app.analysis.chart
 
+import com.valmevik.todolist.R
 import app.ui.ext.getString
 import widget.ext.floatDpToPx
 import android.content.Context

@@ -7,18 +7,18 @@ import com.github.mikephil.charting.data.PieEntry
 import focus.FocusWithCategory
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import Xb.r_2
-import Xb.s_2
-import ac.l_2
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
+import com.github.mikephil.charting.formatter.ValueFormatter
 
 /**
  * Turns focus records into pie data plus one legend row per title. Records are grouped by title,
  * so records sharing a title become one slice.
  */
 class FocusToPieDataTransformer @Inject constructor() :
-    BaseResponse<r_2, List<FocusWithCategory>, List<FocusPieLegendData>> {
+    BaseResponse<PieData, List<FocusWithCategory>, List<FocusPieLegendData>> {
 
-    override fun transform(t: List<FocusWithCategory>): Pair<r_2, List<FocusPieLegendData>> {
+    override fun transform(t: List<FocusWithCategory>): Pair<PieData, List<FocusPieLegendData>> {
 
         val chartColors = ChartLabels.chartColors
 
@@ -82,44 +82,44 @@ class FocusToPieDataTransformer @Inject constructor() :
             }
         }
 
-        val dataSet = s_2(yVals, "")
+        val dataSet = PieDataSet(yVals, "")
 
         if (t.isEmpty()) {
-            dataSet.x1(Color.parseColor(chartColors.last()))
+            dataSet.setColor(Color.parseColor(chartColors.last()))
         } else {
             // Colours use the same index-modulo-palette rule as the legend, so each slice matches
             // its legend row.
             val colors = yVals.mapIndexed { index, _ ->
                 Color.parseColor(chartColors[index % chartColors.size])
             }
-            dataSet.z1(colors)
+            dataSet.setColors(colors)
         }
 
-        dataSet.V1(0f)
-        dataSet.U1(0f)
-        dataSet.y(false)
+        dataSet.setSliceSpace(0f)
+        dataSet.setSelectionShift(0f)
+        dataSet.setDrawValues(false)
 
-        dataSet.M(Color.parseColor("#28292F"))
-        dataSet.p(10f)
-        dataSet.i1(DurationFormatter())
+        dataSet.setValueTextColor(Color.parseColor("#28292F"))
+        dataSet.setValueTextSize(10f)
+        dataSet.setValueFormatter(DurationFormatter())
 
-        dataSet.Z1(80f)
-        dataSet.Y1(0.2f)
-        dataSet.a2(0.4f)
+        dataSet.setValueLinePart1OffsetPercentage(80f)
+        dataSet.setValueLinePart1Length(0.2f)
+        dataSet.setValueLinePart2Length(0.4f)
 
-        dataSet.W1(true)
+        dataSet.setUsingSliceColorAsValueLineColor(true)
 
-        dataSet.d2(s_2.a_2.OUTSIDE_SLICE)
-        dataSet.e2(s_2.a_2.OUTSIDE_SLICE)
+        dataSet.setXValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE)
+        dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE)
 
-        val data = r_2(dataSet)
-        data.J(false)
+        val data = PieData(dataSet)
+        data.setDrawValues(false)
         return Pair(data, legendData)
     }
 
 
-    class DurationFormatter : l_2() {
-        override fun h(f: Float): String? {
+    class DurationFormatter : ValueFormatter() {
+        override fun getFormattedValue(f: Float): String? {
 
             // The value is read as seconds and fractions are dropped. For example, 5400f is 90
             // minutes and shows as hours "1", the unit string, then "30min". 2700f shows as "45

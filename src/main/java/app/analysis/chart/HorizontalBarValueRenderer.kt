@@ -9,13 +9,13 @@ import android.graphics.Rect
 import com.github.mikephil.charting.charts.HorizontalBarChart
 import com.github.mikephil.charting.data.BarEntry
 import kotlinx.coroutines.CoroutineScope
-import kc.c_2
-import kc.g_2
-import kc.i_2
-import kc.k_2
-import kc.l_2
-import Wb.j_2
-import ic.r_2
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.renderer.XAxisRendererHorizontalBarChart
+import com.github.mikephil.charting.utils.FSize
+import com.github.mikephil.charting.utils.MPPointF
+import com.github.mikephil.charting.utils.Transformer
+import com.github.mikephil.charting.utils.Utils
+import com.github.mikephil.charting.utils.ViewPortHandler
 
 /**
  * Draws the axis labels of a horizontal bar chart. When the entry at the same index in the first
@@ -23,11 +23,11 @@ import ic.r_2
  */
 class HorizontalBarValueRenderer(
     val scope:CoroutineScope,
-    viewPortHandler: l_2,
-    xAis: j_2, trans: i_2,
+    viewPortHandler: ViewPortHandler,
+    xAis: XAxis, trans: Transformer,
     char: HorizontalBarChart
 ) :
-    r_2(viewPortHandler, xAis, trans, char) {
+    XAxisRendererHorizontalBarChart(viewPortHandler, xAis, trans, char) {
 
     private val iconSize = intDpToPx(18)
     private val iconPadding = intDpToPx(4)
@@ -37,153 +37,153 @@ class HorizontalBarValueRenderer(
     private val iconMatrix = Matrix()
 
 
-    override fun g(c: Canvas) {
-        if (!h.f() || !h.P()) return
+    override fun renderAxisLabels(c: Canvas) {
+        if (!mXAxis.isEnabled() || !mXAxis.isDrawLabelsEnabled()) return
 
-        val valueOffsetPlus: Float = h.d()
+        val valueOffsetPlus: Float = mXAxis.xOffset
 
-        e.typeface = h.c()
-        e.textSize = h.b()
-        e.color = h.a()
+        mAxisLabelPaint.typeface = mXAxis.typeface
+        mAxisLabelPaint.textSize = mXAxis.textSize
+        mAxisLabelPaint.color = mXAxis.textColor
 
-        val pt: g_2 = g_2.c(0f, 0f)
+        val pt: MPPointF = MPPointF.getInstance(0f, 0f)
         // Anchor c=0 puts the text's left edge at the position and c=1 puts its right edge there.
         // d=0.5 centres it vertically on the bar.
-        if (h.w0() === j_2.a_2.TOP) {
-            pt.c = 0f
-            pt.d = 0.5f
+        if (mXAxis.position === XAxis.XAxisPosition.TOP) {
+            pt.x = 0f
+            pt.y = 0.5f
 
-            n(
+            drawLabels(
                 c,
-                a_5.i() + valueOffsetPlus,
+                mViewPortHandler.contentRight() + valueOffsetPlus,
                 pt
             )
-        } else if (h.w0() === j_2.a_2.TOP_INSIDE) {
-            pt.c = 1f
-            pt.d = 0.5f
-            n(
+        } else if (mXAxis.position === XAxis.XAxisPosition.TOP_INSIDE) {
+            pt.x = 1f
+            pt.y = 0.5f
+            drawLabels(
 
                 c,
-                a_5.i() - valueOffsetPlus,
+                mViewPortHandler.contentRight() - valueOffsetPlus,
                 pt
             )
-        } else if (h.w0() === j_2.a_2.BOTTOM) {
-            pt.c = 1f
-            pt.d = 0.5f
-            n(
+        } else if (mXAxis.position === XAxis.XAxisPosition.BOTTOM) {
+            pt.x = 1f
+            pt.y = 0.5f
+            drawLabels(
                 c,
 
-                a_5.h() - valueOffsetPlus,
+                mViewPortHandler.contentLeft() - valueOffsetPlus,
                 pt
             )
-        } else if (h.w0() === j_2.a_2.BOTTOM_INSIDE) {
-            pt.c = 1f
-            pt.d = 0.5f
-            n(
+        } else if (mXAxis.position === XAxis.XAxisPosition.BOTTOM_INSIDE) {
+            pt.x = 1f
+            pt.y = 0.5f
+            drawLabels(
                 c,
 
-                a_5.h() + valueOffsetPlus,
+                mViewPortHandler.contentLeft() + valueOffsetPlus,
                 pt
             )
         } else { // 两侧都绘制
 
-            pt.c = 0f
-            pt.d = 0.5f
+            pt.x = 0f
+            pt.y = 0.5f
 
-            n(
+            drawLabels(
 
                 c,
-                a_5.i() + valueOffsetPlus,
+                mViewPortHandler.contentRight() + valueOffsetPlus,
                 pt
             )
 
-            pt.c = 1f
-            pt.d = 0.5f
+            pt.x = 1f
+            pt.y = 0.5f
 
-            n(
+            drawLabels(
                 c,
-                a_5.h() - valueOffsetPlus,
+                mViewPortHandler.contentLeft() - valueOffsetPlus,
                 pt
             )
         }
-        g_2.h(pt)
+        MPPointF.recycleInstance(pt)
     }
 
-    override fun k() {
+    override fun computeSize() {
 
-        e.setTypeface(h.c())
-        e.setTextSize(h.b())
+        mAxisLabelPaint.setTypeface(mXAxis.typeface)
+        mAxisLabelPaint.setTextSize(mXAxis.textSize)
 
-        val labelSize: c_2 = calcMaxLabelSize(e)
+        val labelSize: FSize = calcMaxLabelSize(mAxisLabelPaint)
 
-        // Width is padded by 3.5 times h.d() and truncated, e.g. 100 + 4*3.5 gives 114.
+        // Width is padded by 3.5 times mXAxis.xOffset and truncated, e.g. 100 + 4*3.5 gives 114.
         val labelWidth: Float =
-            (labelSize.c + h.d() * 3.5f).toInt().toFloat()
-        val labelHeight = labelSize.d
+            (labelSize.width + mXAxis.xOffset * 3.5f).toInt().toFloat()
+        val labelHeight = labelSize.height
 
 
-        val labelRotatedSize: c_2 =
-            k_2.D(
-                labelSize.c,
+        val labelRotatedSize: FSize =
+            Utils.getSizeOfRotatedRectangleByDegrees(
+                labelSize.width,
                 labelHeight,
-                h.v0()
+                mXAxis.labelRotationAngle
             )
 
-        h.J = Math.round(labelWidth)
-        h.K = Math.round(labelHeight)
-        h.L = (labelRotatedSize.c + h.d() * 3.5f).toInt()
-        h.M = Math.round(labelRotatedSize.d)
+        mXAxis.mLabelWidth = Math.round(labelWidth)
+        mXAxis.mLabelHeight = Math.round(labelHeight)
+        mXAxis.mLabelRotatedWidth = (labelRotatedSize.width + mXAxis.xOffset * 3.5f).toInt()
+        mXAxis.mLabelRotatedHeight = Math.round(labelRotatedSize.height)
 
-        c_2.c(labelRotatedSize)
+        FSize.recycleInstance(labelRotatedSize)
     }
 
     @Deprecated("")
-    override fun m(
+    override fun drawLabel(
         c: Canvas?,
         formattedLabel: String?,
         x: Float,
         y: Float,
-        anchor: g_2?,
+        anchor: MPPointF?,
         angleDegrees: Float
     ) {
-        super.m(c, formattedLabel, x, y, anchor, angleDegrees)
+        super.drawLabel(c, formattedLabel, x, y, anchor, angleDegrees)
     }
 
 
-    override fun n(c: Canvas, f: Float, anchor: g_2) {
+    override fun drawLabels(c: Canvas, f: Float, anchor: MPPointF) {
         // 标签旋转角度
-        val xOffset = h.v0()
+        val xOffset = mXAxis.labelRotationAngle
 
-        val isVertical = h.L()
+        val isVertical = mXAxis.isCenterAxisLabelsEnabled()
 
         // 获取数据点数量并计算偏移量
-        val pointsCount = h.n * 2
+        val pointsCount = mXAxis.mEntryCount * 2
         val pts = FloatArray(pointsCount)
 
         for (pointIndex in 0 until pointsCount step 2) {
             if (isVertical) {
-                pts[pointIndex + 1] = h.m[pointIndex / 2]
+                pts[pointIndex + 1] = mXAxis.mCenteredEntries[pointIndex / 2]
             } else {
-                pts[pointIndex + 1] = h.l[pointIndex / 2]
+                pts[pointIndex + 1] = mXAxis.mEntries[pointIndex / 2]
             }
         }
 
-        this.c.o(pts)
+        mTrans.pointValuesToPixel(pts)
 
         for (index in 0 until pointsCount step 2) {
             val y = pts[index + 1]
 
             // Only labels whose transformed y passes a_5.M are drawn.
-            if (a_5.M(y)) {
-                val val1 = h.l[index / 2]
+            if (mViewPortHandler.isInBoundsY(y)) {
+                val val1 = mXAxis.mEntries[index / 2]
                 var icon: Bitmap? = null
                 // Any failure in the icon lookup leaves icon null, so the label is still drawn
                 // without one.
                 try {
-                    if (p.getBarData().q().size > 0){
-                        val rawData =   p.getBarData().q().get(0)
-                        val data = rawData.j ( index / 2)  as? BarEntry
-                       val iconInject = data?.a()
+                    if (mChart.getBarData().getDataSets().size > 0){
+                        val rawData =   mChart.getBarData().getDataSets().get(0)
+                        val data = rawData.getEntryForIndex(index / 2)  as? BarEntry
+                       val iconInject = data?.data
                         if (iconInject is Bitmap){
 
                             icon = iconInject
@@ -193,7 +193,7 @@ class HorizontalBarValueRenderer(
 
                 }
 
-                val formattedValue = h.H().c(val1, h)
+                val formattedValue = mXAxis.valueFormatter.getAxisLabel(val1, mXAxis)
 
                 drawLabelWithIcon(c, icon, formattedValue, f, y, anchor, xOffset)
 
@@ -207,10 +207,10 @@ class HorizontalBarValueRenderer(
         text: String,
         x: Float,
         y: Float,
-        anchor: g_2,
+        anchor: MPPointF,
         angleDegrees: Float
     ) {
-        val paint = e
+        val paint = mAxisLabelPaint
         val lineHeight = paint.getFontMetrics(fontMetrics)
         paint.getTextBounds(text, 0, text.length, textBounds)
 
@@ -226,9 +226,9 @@ class HorizontalBarValueRenderer(
         paint.textAlign = Paint.Align.LEFT
 
         if (angleDegrees == 0f) {
-            if (anchor.c != 0.0f || anchor.d != 0.0f) {
-                drawOffsetX -= textBounds.width() * anchor.c
-                drawOffsetY -= lineHeight * anchor.d
+            if (anchor.x != 0.0f || anchor.y != 0.0f) {
+                drawOffsetX -= textBounds.width() * anchor.x
+                drawOffsetY -= lineHeight * anchor.y
             }
 
 
@@ -274,19 +274,19 @@ class HorizontalBarValueRenderer(
 
             // A non-centre anchor moves the pivot by the rotated text box, e.g. anchor 1 shifts it
             // by half the rotated width.
-            if (anchor.c != 0.5f || anchor.d != 0.5f) {
-                val rotatedSize = k_2.D(
+            if (anchor.x != 0.5f || anchor.y != 0.5f) {
+                val rotatedSize = Utils.getSizeOfRotatedRectangleByDegrees(
                     textBounds.width().toFloat(),
                     lineHeight,
                     angleDegrees
                 )
 
                 transformedPoints = floatArrayOf(
-                    x - rotatedSize.c * (anchor.c - 0.5f),
-                    y - rotatedSize.d * (anchor.d - 0.5f)
+                    x - rotatedSize.width * (anchor.x - 0.5f),
+                    y - rotatedSize.height * (anchor.y - 0.5f)
                 )
 
-                c_2.c(rotatedSize)
+                FSize.recycleInstance(rotatedSize)
             }
 
             // Save and restore keep the translate and rotate from affecting later drawing.
@@ -305,17 +305,17 @@ class HorizontalBarValueRenderer(
      * Returns the size of the widest label. A label with an icon counts 22dp (18 + 4) wider.
      * Height comes from that widest label only.
      */
-    fun calcMaxLabelSize(paint: Paint): c_2 {
-        var result = c_2(0f, 0f)
-        val formattedLabels = h.l
+    fun calcMaxLabelSize(paint: Paint): FSize {
+        var result = FSize(0f, 0f)
+        val formattedLabels = mXAxis.mEntries
         for (i in formattedLabels.indices) {
-            val label = h.x(i)
+            val label = mXAxis.getFormattedLabel(i)
             var icon = false
             try {
-                if (p.getBarData().q().size > 0){
-                    val rawData =   p.getBarData().q().get(0)
-                    val data = rawData.j ( i)  as? BarEntry
-                    val iconInject = data?.a()
+                if (mChart.getBarData().getDataSets().size > 0){
+                    val rawData =   mChart.getBarData().getDataSets().get(0)
+                    val data = rawData.getEntryForIndex(i)  as? BarEntry
+                    val iconInject = data?.data
                     icon = iconInject !=null
                 }
             }catch (e:Exception){
@@ -323,10 +323,10 @@ class HorizontalBarValueRenderer(
             }
 
 
-            val minSize = k_2.b(paint, label)
+            val minSize = Utils.calcTextSize(paint, label)
             if (icon)
-                minSize.c = minSize.c + (iconSize + iconPadding)
-            if (result.c < minSize.c) {
+                minSize.width = minSize.width + (iconSize + iconPadding)
+            if (result.width < minSize.width) {
                 result = minSize
             }
 

@@ -7,19 +7,19 @@ import com.github.mikephil.charting.data.BarEntry
 import com.valmevik.todolist.database.bean.isValidPlan
 import focus.PlanWithCategory
 import javax.inject.Inject
-import Xb.a_2
-import Xb.b_2
-import ac.l_2
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.formatter.ValueFormatter
 import widget.ext.StringUtils
 
 class PlanToHorizontalBarDataTransformer @Inject constructor(@dagger.hilt.android.qualifiers.ApplicationContext val context: Context) :
-    BaseResponse<List<PlanWithCategory>, a_2> {
-    override fun transform(t: List<PlanWithCategory>): a_2 {
+    BaseResponse<List<PlanWithCategory>, BarData> {
+    override fun transform(t: List<PlanWithCategory>): BarData {
         val values = mutableListOf<BarEntry>()
 
         // Groups by category name, so plans without a category share one group. Sorting by size
         // ascending gives the largest group the highest x position.
-        val categoryGroup = t.filter { it.plan.isValidPlan() }.groupBy { it.category?.nameValue }
+        val categoryGroup = t.filter { it.plan.isValidPlan() }.groupBy { it.category?.name }
             .values.sortedBy { it.size }
 
         var count = 0F
@@ -31,12 +31,12 @@ class PlanToHorizontalBarDataTransformer @Inject constructor(@dagger.hilt.androi
                     count,
                     it.size.toFloat(),
                     try {
-                        if (StringUtils.isNotEmpty(it.get(0).category?.urlValue))
+                        if (StringUtils.isNotEmpty(it.get(0).category?.url))
                             // submit().get() blocks the calling thread until the icon loads, so
                             // this must run off the main thread. Any load failure leaves the bar
                             // without an icon.
                             Glide.with(context).asBitmap()
-                                .load(it.get(0).category?.urlValue).submit().get() else null
+                                .load(it.get(0).category?.url).submit().get() else null
                     } catch (e: Exception) {
                         null
                     }
@@ -52,27 +52,27 @@ class PlanToHorizontalBarDataTransformer @Inject constructor(@dagger.hilt.androi
             count++
         }
 
-        val dataSet = b_2(values, "")
-        dataSet.y(true)
+        val dataSet = BarDataSet(values, "")
+        dataSet.setDrawValues(true)
 
-        dataSet.z1(sumList)
-        dataSet.M(Color.parseColor("#28292f"))
-        dataSet.p(10f)
-        dataSet.i1(WholeNumberValueFormatter())
+        dataSet.setColors(sumList)
+        dataSet.setValueTextColor(Color.parseColor("#28292f"))
+        dataSet.setValueTextSize(10f)
+        dataSet.setValueFormatter(WholeNumberValueFormatter())
 
-        val barChartData = a_2(dataSet)
-        barChartData.O(10f)
-        barChartData.M(Color.parseColor("#28292f"))
-        barChartData.L(WholeNumberAxisFormatter())
-        barChartData.T(0.3f)
+        val barChartData = BarData(dataSet)
+        barChartData.setValueTextSize(10f)
+        barChartData.setValueTextColor(Color.parseColor("#28292f"))
+        barChartData.setValueFormatter(WholeNumberAxisFormatter())
+        barChartData.setBarWidth(0.3f)
         return barChartData
     }
 
-    class WholeNumberAxisFormatter : l_2() {
-        override fun h(value: Float) = value.toInt().toString()
+    class WholeNumberAxisFormatter : ValueFormatter() {
+        override fun getFormattedValue(value: Float) = value.toInt().toString()
     }
 
-    class WholeNumberValueFormatter : l_2() {
-        override fun h(value: Float) = value.toInt().toString()
+    class WholeNumberValueFormatter : ValueFormatter() {
+        override fun getFormattedValue(value: Float) = value.toInt().toString()
     }
 }

@@ -7,20 +7,20 @@ import com.valmevik.todolist.database.bean.isValidPlan
 import focus.PlanWithCategory
 import javax.inject.Inject
 import kotlin.Pair
-import Xb.n_2
-import Xb.o_2
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 import java.util.Calendar
 import ulong.ranges.m_2
 
 class PlanToLineDataTransformer @Inject constructor() :
-    BaseResponse<Pair<m_2, List<PlanWithCategory>>, n_2> {
+    BaseResponse<Pair<m_2, List<PlanWithCategory>>, LineData> {
     /**
      * The Calendar is shared across calls and changed for each plan, so one instance must not run
      * transform concurrently.
      */
     private val calendar = Calendar.getInstance()
 
-    override fun transform(t: Pair<m_2, List<PlanWithCategory>>): n_2 {
+    override fun transform(t: Pair<m_2, List<PlanWithCategory>>): LineData {
         val data = t.f()
         val entries = mutableListOf<Entry>()
 
@@ -40,18 +40,18 @@ class PlanToLineDataTransformer @Inject constructor() :
             entries.add(Entry(index.toFloat(), entryVal))
         }
 
-        val dataSet = o_2(entries, "")
-        dataSet.l(false)
-        dataSet.y(false)
-        dataSet.v2(false)
-        dataSet.U0(false)
-        dataSet.x1(Color.parseColor("#DBDADA"))
-        dataSet.m2(Color.parseColor("#28292f"))
-        dataSet.f2(1f)
-        dataSet.s2(3f)
-        dataSet.a2(1f)
-        dataSet.S1(Color.parseColor("#ED7A7D"))
-        dataSet.Y1(false)
-        return n_2(dataSet)
+        val dataSet = LineDataSet(entries, "")
+        dataSet.setHighlightEnabled(false)
+        dataSet.setDrawValues(false)
+        dataSet.setDrawFilled(false)
+        dataSet.setDrawCircleHole(false)
+        dataSet.setColor(Color.parseColor("#DBDADA"))
+        dataSet.setCircleColor(Color.parseColor("#28292f"))
+        dataSet.setLineWidth(1f)
+        dataSet.setCircleRadius(3f)
+        dataSet.setCircleHoleRadius(1f)
+        dataSet.setFillColor(Color.parseColor("#ED7A7D"))
+        dataSet.setDrawCircles(false)
+        return LineData(dataSet)
     }
 }

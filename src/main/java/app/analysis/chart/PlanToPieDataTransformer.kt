@@ -1,18 +1,18 @@
 package app.analysis.chart
 
 import android.graphics.Color
-import ac.l_2
+import com.github.mikephil.charting.formatter.ValueFormatter
 import app.extension.getFormattedString
 import com.github.mikephil.charting.data.PieEntry
 import com.valmevik.todolist.R
 import com.valmevik.todolist.database.bean.isValidPlan
 import focus.PlanWithCategory
 import javax.inject.Inject
-import Xb.r_2
-import Xb.s_2
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
 
-class PlanToPieDataTransformer @Inject constructor() : BaseResponse<List<PlanWithCategory>, r_2> {
-    override fun transform(t: List<PlanWithCategory>): r_2 {
+class PlanToPieDataTransformer @Inject constructor() : BaseResponse<List<PlanWithCategory>, PieData> {
+    override fun transform(t: List<PlanWithCategory>): PieData {
         val data = t.filter {
             it.plan.isValidPlan()
         }
@@ -46,30 +46,30 @@ class PlanToPieDataTransformer @Inject constructor() : BaseResponse<List<PlanWit
             }
         }
 
-        val dataSet = s_2(values, "")
-        dataSet.z1(colors)
-        dataSet.V1(0.0f)
-        dataSet.U1(0.0f)
-        dataSet.y(true)
-        dataSet.M(Color.parseColor("#28292F"))
-        dataSet.p(10f)
+        val dataSet = PieDataSet(values, "")
+        dataSet.setColors(colors)
+        dataSet.setSliceSpace(0.0f)
+        dataSet.setSelectionShift(0.0f)
+        dataSet.setDrawValues(true)
+        dataSet.setValueTextColor(Color.parseColor("#28292F"))
+        dataSet.setValueTextSize(10f)
         // The formatter is given the filtered list. When it is empty, it subtracts 1 so
         // placeholder slices of value 1 are labelled with 0 plans.
-        dataSet.i1(PieLabelFormatter(data))
-        dataSet.Z1(80f)
-        dataSet.Y1(0.2f)
-        dataSet.a2(0.4f)
-        dataSet.W1(true)
-        dataSet.d2(s_2.a_2.OUTSIDE_SLICE)
-        dataSet.e2(s_2.a_2.OUTSIDE_SLICE)
+        dataSet.setValueFormatter(PieLabelFormatter(data))
+        dataSet.setValueLinePart1OffsetPercentage(80f)
+        dataSet.setValueLinePart1Length(0.2f)
+        dataSet.setValueLinePart2Length(0.4f)
+        dataSet.setUsingSliceColorAsValueLineColor(true)
+        dataSet.setXValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE)
+        dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE)
 
-        val chartData = r_2(dataSet)
-        chartData.J(true)
+        val chartData = PieData(dataSet)
+        chartData.setDrawValues(true)
         return chartData
     }
 
-    class PieLabelFormatter(private val list: List<PlanWithCategory>) : l_2() {
-        override fun h(value: Float): String {
+    class PieLabelFormatter(private val list: List<PlanWithCategory>) : ValueFormatter() {
+        override fun getFormattedValue(value: Float): String {
             return R.string.number_plan.getFormattedString(if (list.isEmpty()) (value - 1).toInt() else value.toInt()
             )
         }

@@ -13,7 +13,7 @@ import app.calendar.formatTime
 import com.valmevik.todolist.R
 import com.valmevik.todolist.mood.widget.calendar.CalendarRender
 import com.valmevik.todolist.mood.widget.calendar.CommonCalendarView
-import isMementoVisible.ResourceUtil
+import androidx.core.content.res.ResourcesCompat
 import java.util.Calendar
 
 /**
@@ -27,7 +27,7 @@ class ChallengeCalendarRenderer(private val context: Context) :
         TextPaint(Paint.ANTI_ALIAS_FLAG or Paint.DITHER_FLAG).apply {
             textSize = floatDpToPx(14f)
             textAlign = Paint.Align.CENTER
-            typeface = ResourceUtil.getFont(context, R.font.viga)
+            typeface = ResourcesCompat.getFont(context, R.font.viga)
         }
     private val textMeasurer = TextMeasurer(context, textPaint)
     private val bitmapPaint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.DITHER_FLAG)

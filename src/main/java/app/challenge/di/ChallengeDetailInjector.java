@@ -3,7 +3,7 @@ package app.challenge.di;
 import com.valmevik.todolist.challenge.ui.detail.ChallengeDetailActivity;
 
 import dagger.hilt.InstallIn;
-import app.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 

@@ -40,9 +40,9 @@ internal class ChallengeMessageItemView @JvmOverloads constructor(
      */
     private fun setIcon(icon: Int) {
         when (icon) {
-            STATE_DEFAULT -> binding.iv.R.raw.common_star_timeil_josn.setLottieRes()
-            STATE_ACTIVE -> binding.iv.R.raw.common_star_web_josn.setLottieRes()
-            STATE_DONE -> binding.iv.R.raw.common_star_timero_josn.setLottieRes()
+            STATE_DEFAULT -> binding.iv.setLottieRes(R.raw.common_star_timeil_josn)
+            STATE_ACTIVE -> binding.iv.setLottieRes(R.raw.common_star_web_josn)
+            STATE_DONE -> binding.iv.setLottieRes(R.raw.common_star_timero_josn)
         }
     }
 

@@ -84,12 +84,12 @@ class ChallengeMessagePopupWindow(
 
     fun bindMessage(challengeMessage: ChallengeMessage) {
         Glide.with(context)
-            .load(challengeMessage.photoValue)
+            .load(challengeMessage.photo)
             .transform(ImageTransform())
             .into(binding.avatar)
 
-        binding.text.text = challengeMessage.titleValue
+        binding.text.text = challengeMessage.title
 
-        binding.tvStar.text = context.getString(R.string.challenge_feed_star, challengeMessage.levelValue)
+        binding.tvStar.text = context.getString(R.string.challenge_feed_star, challengeMessage.level)
     }
 }

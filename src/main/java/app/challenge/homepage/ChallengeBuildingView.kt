@@ -119,7 +119,7 @@ class ChallengeBuildingView @JvmOverloads constructor(
     fun setBuildingData(data: ChallengeBuilding) {
         building = data
 
-        binding.tvTitle.text = data.titleValue
+        binding.tvTitle.text = data.title
         val addNumber = data.addNumber
         // Values above 10000 are shown in units of ten thousand: 12345 becomes "1.23w". Exactly
         // 10000 stays "10000".
@@ -129,14 +129,14 @@ class ChallengeBuildingView @JvmOverloads constructor(
             addNumber.toString()
         binding.tvAdd.text = getString(R.string.challenge_item_add, formattedNumber)
 
-        loadAnimation(binding.ivBuilding, data.coverImgValue)
+        loadAnimation(binding.ivBuilding, data.coverImg)
 
-        val joinInfo = data.joinInfoValue
+        val joinInfo = data.joinInfo
 
         binding.tvTitle.isSelected = joinInfo != null && joinInfo.status == 1
         binding.tvStar.text = (joinInfo?.level ?: 0).toString()
 
-        val users = data.lastJoinUserValue
+        val users = data.lastJoinUser
         val avatars = arrayOf<AppCompatImageView>(
             binding.ivUser1, binding.ivUser2, binding.ivUser3
         )
@@ -160,7 +160,7 @@ class ChallengeBuildingView @JvmOverloads constructor(
             binding.tvExtra.invisible()
         } else {
             // 如果已经打卡 ，则显示x天 否则显示未打卡状态
-            if (data.clockinStatusValue == 1) {
+            if (data.clockinStatus == 1) {
                 val ivWarning = binding.ivWarning
                 ivWarning.invisible()
                 binding.tvExtra.setBackgroundResource(R.drawable.bg_clockon_status)

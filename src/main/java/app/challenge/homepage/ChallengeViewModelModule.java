@@ -2,7 +2,7 @@ package app.challenge.homepage;
 
 import androidx.lifecycle.ViewModel;
 
-import app.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.multibindings.IntoMap;

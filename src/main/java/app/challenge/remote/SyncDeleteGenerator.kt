@@ -5,16 +5,16 @@ import com.valmevik.todolist.database.AbstractTodolistDatabase
 import com.valmevik.todolist.user.login.LoginManager
 
 /**
- * Every query and delete is scoped to LoginManager.userId as read at call time, so rows follow
+ * Every query and delete is scoped to LoginManager.getUserId() as read at call time, so rows follow
  * whoever is logged in at that moment.
  */
 class SyncDeleteGenerator(private val database: AbstractTodolistDatabase) : ChallengeApi {
     override suspend fun queryType1(): List<TodoDeletedBean>? {
-        return database.targetDao2.queryByUserAndType(LoginManager.userId, 1)
+        return database.targetDao2.queryByUserAndType(LoginManager.getUserId(), 1)
     }
 
     override suspend fun deleteByType(type: Int) {
-        database.targetDao2.deleteByUserAndType(LoginManager.userId, type)
+        database.targetDao2.deleteByUserAndType(LoginManager.getUserId(), type)
     }
 
     /**
@@ -23,36 +23,36 @@ class SyncDeleteGenerator(private val database: AbstractTodolistDatabase) : Chal
      */
     override suspend fun deleteIdsOfType1(ids: Array<out String>) {
         database.targetDao2.deleteItems(
-                *ids.map { TodoDeletedBean(it, LoginManager.userId, 1) }.toTypedArray()
+                *ids.map { TodoDeletedBean(it, LoginManager.getUserId(), 1) }.toTypedArray()
         )
     }
 
     override suspend fun queryType2(): List<TodoDeletedBean>? {
-        return database.targetDao2.queryByUserAndType(LoginManager.userId, 2)
+        return database.targetDao2.queryByUserAndType(LoginManager.getUserId(), 2)
     }
 
     override suspend fun deleteIdsOfType2(ids: Array<out String>) {
         database.targetDao2.deleteItems(
-                *ids.map { TodoDeletedBean(it, LoginManager.userId, 2) }.toTypedArray()
+                *ids.map { TodoDeletedBean(it, LoginManager.getUserId(), 2) }.toTypedArray()
         )
     }
 
     override suspend fun deleteType2() {
-        database.targetDao2.deleteByUserAndType(LoginManager.userId, 2)
+        database.targetDao2.deleteByUserAndType(LoginManager.getUserId(), 2)
     }
 
     override suspend fun queryType3(): List<TodoDeletedBean>? {
-        return database.targetDao2.queryByUserAndType(LoginManager.userId, 3)
+        return database.targetDao2.queryByUserAndType(LoginManager.getUserId(), 3)
     }
 
     override suspend fun deleteIdsOfType3(ids: Array<out String>) {
         database.targetDao2.deleteItems(
-                *ids.map { TodoDeletedBean(it, LoginManager.userId, 3) }.toTypedArray()
+                *ids.map { TodoDeletedBean(it, LoginManager.getUserId(), 3) }.toTypedArray()
         )
     }
 
     override suspend fun deleteType3() {
-        database.targetDao2.deleteByUserAndType(LoginManager.userId, 3)
+        database.targetDao2.deleteByUserAndType(LoginManager.getUserId(), 3)
     }
 
     /**
@@ -60,16 +60,16 @@ class SyncDeleteGenerator(private val database: AbstractTodolistDatabase) : Chal
      * queryType1().
      */
     override suspend fun queryDeletedByType(type: Int): List<TodoDeletedBean>? {
-        return database.targetDao2.queryByUserAndType(LoginManager.userId, type)
+        return database.targetDao2.queryByUserAndType(LoginManager.getUserId(), type)
     }
 
     override suspend fun deleteType1() {
-        database.targetDao2.deleteByUserAndType(LoginManager.userId, 1)
+        database.targetDao2.deleteByUserAndType(LoginManager.getUserId(), 1)
     }
 
     override suspend fun deleteIdsByType(type: Int, ids: Array<out String>) {
         database.targetDao2.deleteItems(
-                *ids.map { TodoDeletedBean(it, LoginManager.userId, type) }.toTypedArray()
+                *ids.map { TodoDeletedBean(it, LoginManager.getUserId(), type) }.toTypedArray()
         )
     }
 }

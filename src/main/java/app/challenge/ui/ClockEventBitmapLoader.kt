@@ -15,7 +15,7 @@ class ClockEventBitmapLoader(
 ) {
 
     suspend operator fun invoke(): Bitmap? {
-        val imgUrl = info.coverImgValue
+        val imgUrl = info.coverImg
 
         // No cover URL means no image rather than an error.
         if (!StringUtils.isNotEmpty(imgUrl)) {

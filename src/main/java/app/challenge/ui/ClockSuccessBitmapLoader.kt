@@ -12,7 +12,7 @@ class ClockSuccessBitmapLoader(private val activity: FragmentActivity) {
     suspend operator fun invoke(): Bitmap? {
         // A null or empty avatar URL returns null; otherwise waits up to 3 seconds, and a timeout
         // or failed load throws.
-        val url = LoginManager.getAvatarUrl()?.takeIf { it.isNotEmpty() } ?: return null
+        val url = LoginManager.getPhoto()?.takeIf { it.isNotEmpty() } ?: return null
         return Glide.with(activity).asBitmap()
             .transform(CircleCrop())
             .load(url)

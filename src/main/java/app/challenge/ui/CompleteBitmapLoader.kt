@@ -15,7 +15,7 @@ class CompleteBitmapLoader(
 ) {
 
     suspend operator fun invoke(): Bitmap? {
-        val imgUrl = info.coverImgValue
+        val imgUrl = info.coverImg
 
         // A null or empty cover URL means no image rather than an error.
         if (!StringUtils.isNotEmpty(imgUrl)) {

@@ -5,7 +5,7 @@ package app.chart.provider;
  */
 public interface BarDataProvider extends ChartDataProvider {
 
-    Ih.a_2 getBarData();
+    com.github.mikephil.charting.data.BarData getBarData();
 
     boolean isDrawValueAboveBarEnabled();
 

@@ -5,5 +5,5 @@ package app.chart.provider;
  */
 public interface BubbleDataProvider extends ChartDataProvider {
 
-    Ih.g_2 getBubbleData();
+    com.github.mikephil.charting.data.BubbleData getBubbleData();
 }

@@ -1,11 +1,11 @@
 package app.chart.provider;
 
-import Ih.i_2;
+import com.github.mikephil.charting.data.CandleData;
 
 /**
  * Candle charts add one getter to the inherited axis and visible range methods.
  */
 public interface CandleDataProvider extends ChartDataProvider {
 
-    i_2 getCandleData();
+    CandleData getCandleData();
 }

@@ -1,21 +1,21 @@
 package app.chart.provider;
 
-import Hh.k_2;
+import com.github.mikephil.charting.components.YAxis;
 
-import Nh.e_2;
+import com.github.mikephil.charting.interfaces.dataprovider.ChartInterface;
 
-import Vh.j_2;
+import com.github.mikephil.charting.utils.Transformer;
 
-public interface ChartDataProvider extends e_2 {
+public interface ChartDataProvider extends ChartInterface {
 
-    boolean isInverted(k_2.a_2 axis);
+    boolean isInverted(YAxis.AxisDependency axis);
 
-    j_2 getTransformer(k_2.a_2 axis);
+    Transformer getTransformer(YAxis.AxisDependency axis);
     /**
      * Redeclared here so chart implementations return their data as this type.
      */
     @Override
-    Ih.c_2 getData();
+    com.github.mikephil.charting.data.ChartData getData();
     float getLowestVisibleX();
     float getHighestVisibleX();
 }

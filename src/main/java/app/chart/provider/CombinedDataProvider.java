@@ -1,11 +1,11 @@
 package app.chart.provider;
 
-import Ih.l_2;
+import com.github.mikephil.charting.data.CombinedData;
 
 /**
  * A combined chart has to implement the getters of every chart kind listed here.
  */
 public interface CombinedDataProvider extends LineDataProvider, BarDataProvider, BubbleDataProvider, CandleDataProvider, ScatterDataProvider {
 
-    l_2 getCombinedData();
+    CombinedData getCombinedData();
 }

@@ -1,13 +1,13 @@
 package app.chart.provider;
 
-import Hh.k_2;
+import com.github.mikephil.charting.components.YAxis;
 
-import Ih.n_2;
+import com.github.mikephil.charting.data.LineData;
 
 /**
  * Line charts can also look up an axis formatter for each axis side.
  */
 public interface LineDataProvider extends ChartDataProvider {
-    n_2 getLineData();
-    k_2 getAxisFormatter(k_2.a_2 axis);
+    LineData getLineData();
+    YAxis getAxisFormatter(YAxis.AxisDependency axis);
 }

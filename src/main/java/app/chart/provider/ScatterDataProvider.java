@@ -1,11 +1,11 @@
 package app.chart.provider;
 
-import Ih.v_2;
+import com.github.mikephil.charting.data.ScatterData;
 
 /**
  * Scatter charts add one getter to the inherited axis and visible range methods.
  */
 public interface ScatterDataProvider extends ChartDataProvider {
 
-    v_2 getScatterData();
+    ScatterData getScatterData();
 }

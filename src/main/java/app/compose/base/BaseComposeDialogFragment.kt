@@ -18,7 +18,7 @@ abstract class BaseComposeDialogFragment : BaseParentDialogFragment() {
     abstract fun setupViews(savedInstanceState: Bundle?)
 
     @Composable
-    abstract fun Content()
+    abstract fun SetContent()
 
     @Composable
     open fun isDarkTheme() = isSystemInDarkTheme()
@@ -32,10 +32,10 @@ abstract class BaseComposeDialogFragment : BaseParentDialogFragment() {
             val layoutParams =
                 FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             layoutParams.gravity = getGravity()
-            setContentParams(layoutParams)
+            contentParams = layoutParams
         }
         val frameLayout = FrameLayout(inflater.context)
-        frameLayout.layoutParams = getContentParams()
+        frameLayout.layoutParams = contentParams
         val composeView = ComposeView(frameLayout.context)
         // The composition is disposed when the view tree's lifecycle is destroyed, so it does not
         // outlive this view.
@@ -44,7 +44,7 @@ abstract class BaseComposeDialogFragment : BaseParentDialogFragment() {
             AppTheme(
                 darkTheme = isDarkTheme()
             ) {
-                Content()
+                SetContent()
             }
         }
         // The wrap-content Compose child sits inside the full-size frame, so getGravity() decides

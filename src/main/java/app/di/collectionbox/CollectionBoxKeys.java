@@ -1,7 +1,7 @@
 package app.di.collectionbox;
 
 import dagger.internal.DaggerGenerated;
-import injection.KeyField;
+import dagger.internal.KeepFieldType;
 import dagger.internal.IdentifierNameString;
 
 import com.valmevik.todolist.collectionbox.CollectionBoxViewModel;
@@ -11,6 +11,6 @@ import com.valmevik.todolist.collectionbox.CollectionBoxViewModel;
 public final class CollectionBoxKeys {
     public static String viewModelClassName = "com.valmevik.todolist.collectionbox.h";
 
-    @KeyField
+    @KeepFieldType
     public static CollectionBoxViewModel cachedViewModel;
 }

@@ -3,9 +3,9 @@ package app.di.collectionbox
 import widget.ext.intDpToPx
 import android.content.Context
 import com.valmevik.todolist.R
-import popup.BasePopup
+import com.lxj.xpopup.core.AttachPopupView
 
-class SimplePopup(context: Context) : BasePopup(context) {
+class SimplePopup(context: Context) : AttachPopupView(context) {
     override fun getImplLayoutId(): Int {
         return R.layout.popup_task_edit
     }

@@ -17,8 +17,8 @@ import dagger.hilt.InstallIn;
 
 import dagger.hilt.codegen.OriginatingElement;
 
-import app.components.ActivityRetainedComponent;
-import app.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 @OriginatingElement(
         topLevelClass = CollectionBoxViewModel.class

@@ -3,7 +3,7 @@ package app.di.members;
 import com.valmevik.todolist.activity.mineuser.VoiceSetActivity;
 
 import dagger.hilt.InstallIn;
-import app.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 

@@ -35,7 +35,7 @@ public final class DatabaseModule {
 
     @Provides
     public static TodoCatDao provideDao(AbstractTodolistDatabase database) {
-        return database.getTodoCatDao();
+        return database.getTodoDao();
     }
 
     @Provides
@@ -45,6 +45,6 @@ public final class DatabaseModule {
 
     @Provides
     public static TodoDao provideThirdDao(AbstractTodolistDatabase database) {
-        return database.getTodoDao();
+        return database.getTodoBeanDao();
     }
 }

@@ -1,10 +1,12 @@
 package app.di.registry;
 
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
 /**
  * Empty marker class. Its annotation installs RandomBuffViewModel's BindsModule into
  * ViewModelComponent.
  */
-@DependencyMeta.Aggregated(
+@AggregatedDeps(
     components = "dagger.hilt.android.components.ViewModelComponent",
     modules = "com.valmevik.todolist.aim.ui.buff.RandomBuffViewModel_HiltModules.BindsModule")
 public class RandomBuffViewModelBinds {}

@@ -1,10 +1,12 @@
 package app.di.registry;
 
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
 /**
  * Empty marker class. ResearchOldUserViewModel's KeyModule goes into ActivityRetainedComponent,
  * not ViewModelComponent.
  */
-@DependencyMeta.Aggregated(
+@AggregatedDeps(
     components = "dagger.hilt.android.components.ActivityRetainedComponent",
     modules = "com.valmevik.todolist.research.ui.ResearchOldUserViewModel_HiltModules.KeyModule")
 public class ResearchOldUserViewModelKey {}

@@ -1,9 +1,11 @@
 package app.di.registry;
 
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
 /**
  * Empty marker class. Its KeyModule goes into ActivityRetainedComponent, not ViewModelComponent.
  */
-@DependencyMeta.Aggregated(
+@AggregatedDeps(
     components = "dagger.hilt.android.components.ActivityRetainedComponent",
     modules = "com.valmevik.todolist.land.ZaldeTorARankHistoryViewModel_HiltModules.KeyModule")
 public class ZaldeTorARankHistoryViewModelKey {}

@@ -1,10 +1,12 @@
 package app.di.registry;
 
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
 /**
  * Empty marker class. Its annotation installs ZaldeTorHomeViewModel's BindsModule into
  * ViewModelComponent.
  */
-@DependencyMeta.Aggregated(
+@AggregatedDeps(
     components = "dagger.hilt.android.components.ViewModelComponent",
     modules = "com.valmevik.todolist.land.ZaldeTorHomeViewModel_HiltModules.BindsModule")
 public class ZaldeTorHomeViewModelBinds {}

@@ -48,7 +48,7 @@ class NewVersionInfoDialog : BaseDialog<DialogNewVersionInfoBinding>(
                 desc.text = versionInfo?.description
                 button.setOnClickListenerDebounced { dismissSafely() }
                 // The cover is swapped for the content only once the fetch has returned.
-                content.cover.slideOutAndHide()
+                content.slideOutAndHide(cover)
                 content.visible()
             }
         }

@@ -2,7 +2,7 @@ package app.di.settings;
 
 import dagger.hilt.codegen.OriginatingElement;
 
-import app.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
 

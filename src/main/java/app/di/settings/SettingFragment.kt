@@ -27,7 +27,7 @@ import app.common.observeWithLifecycle
 import com.valmevik.todolist.analysis.common.viewBinding
 import com.valmevik.todolist.analysis.ui.AnalysisMainActivity
 import com.valmevik.todolist.appwidget.ui.main.WidgetMainActivity
-import com.valmevik.todolist.compose.ContributionRoutes
+import com.valmevik.todolist.compose.NavRoute.ContributionRoutes
 import com.valmevik.todolist.compose.NavigationActivity
 import app.vip.dialog.noRippleClickable
 import com.valmevik.todolist.databinding.FragmentSettingBinding
@@ -51,11 +51,11 @@ import app.syvinex.SyviNexManager
 import app.syvinex.ThemeChangeDispatcher
 import app.drawable.GradientDrawableBuilder
 import expedition.ExpeditionProgressCard
-import ext.dp2px
+import app.ext.dp2px
 import ext.launchOnView
-import ext.loadImage
-import ext.resColor
-import ext.resString
+import viewext.loadImage
+import app.extension.getColorById
+import app.extension.getStringById
 import focus.FocusCard
 import focus.FocusStatus
 import format.CardTextFormatter
@@ -70,7 +70,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ktx.dp
+import app.ext.dp
 import ktx.onSingleClick
 import log.logD
 import app.state.Quadruple
@@ -83,7 +83,7 @@ import app.currency.TodoUserCallback
 import userdata.balanceFlow
 import userdata.countFlow
 import util.BrandHatConfig
-import util.ClickSoundPlayer
+import app.ui.SoundEffectManager
 import app.ui.NewVersionHelper
 import util.UmengH
 import app.ui.UserEventReporter
@@ -163,26 +163,26 @@ class SettingFragment @JvmOverloads constructor(
                 DeviceLoginDialog.show(childFragmentManager)
             }
             Glide.with(this)
-                .load(LoginManager.getAvatar())
+                .load(LoginManager.getPhoto())
                 .placeholder(R.drawable.default_avatar)
                 .error(R.drawable.default_avatar)
                 .into(binding.avatar)
-            binding.name.text = LoginManager.getName()
+            binding.name.text = LoginManager.getNickname()
             binding.name.setCompoundDrawablesWithIntrinsicBounds(
                 0, 0, if (LoginManager.isVip()) R.drawable.vip else R.drawable.normal, 0
             )
             // Listeners are reassigned on every resume because login state may have changed. When
             // logged out, the same views route to login instead.
             binding.userClickArea.onSingleClick {
-                ClickSoundPlayer.play()
+                SoundEffectManager.playClick()
                 startActivity(Intent(requireContext(), UserInfoActivity::class.java))
             }
             binding.dress.onSingleClick {
-                ClickSoundPlayer.play()
+                SoundEffectManager.playClick()
                 MyThemeActivity.start(requireContext())
             }
             binding.mood.onSingleClick {
-                ClickSoundPlayer.play()
+                SoundEffectManager.playClick()
                 MoodListActivity.start(requireContext())
             }
             viewLifecycleOwner.lifecycleScope.launch {
@@ -193,16 +193,16 @@ class SettingFragment @JvmOverloads constructor(
             binding.name.setText(R.string.please_login)
             binding.name.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.normal, 0)
             binding.userClickArea.onSingleClick {
-                ClickSoundPlayer.play()
-                LoginManager.login(requireContext())
+                SoundEffectManager.playClick()
+                LoginManager.showLoginPrompt(requireContext())
             }
             binding.dress.onSingleClick {
-                ClickSoundPlayer.play()
-                LoginManager.login(requireContext())
+                SoundEffectManager.playClick()
+                LoginManager.showLoginPrompt(requireContext())
             }
             binding.mood.onSingleClick {
-                ClickSoundPlayer.play()
-                LoginManager.login(requireContext())
+                SoundEffectManager.playClick()
+                LoginManager.showLoginPrompt(requireContext())
             }
         }
 
@@ -223,7 +223,7 @@ class SettingFragment @JvmOverloads constructor(
         UmengH.reportClickV2("my_show")
         binding.back.visibility = if (showBack) View.VISIBLE else View.GONE
         binding.back.onSingleClick {
-            ClickSoundPlayer.play()
+            SoundEffectManager.playClick()
             requireActivity().finish()
         }
         // The plain hat shows only when neither special hat applies. When both apply, the brand
@@ -241,7 +241,7 @@ class SettingFragment @JvmOverloads constructor(
             )
         }
         binding.vipBanner.onSingleClick {
-            ClickSoundPlayer.play()
+            SoundEffectManager.playClick()
             // The returning-user event is reported only while a vipState value is present, which
             // matches when that banner is shown.
             if (viewModel.vipState.value != null) UmengH.report("olduser_unpaid_centerbanner_touch")
@@ -249,93 +249,93 @@ class SettingFragment @JvmOverloads constructor(
             VipProductsV2Activity.start(requireContext(), "常驻_我的_会员banner")
         }
         binding.analysis.onSingleClick {
-            ClickSoundPlayer.play()
+            SoundEffectManager.playClick()
             AnalysisMainActivity.launch(requireContext())
         }
         binding.widget.onSingleClick {
-            ClickSoundPlayer.play()
+            SoundEffectManager.playClick()
             ImageCache.preloadDefaultWidgets(requireActivity())
             WidgetMainActivity.start(requireContext())
             Preference.markWidgetRedDotShown(false)
         }
         binding.category.onSingleClick {
-            ClickSoundPlayer.play()
+            SoundEffectManager.playClick()
             UmengH.reportClickV2("my_group_touch")
             startActivity(Intent(requireContext(), ClassSetActivity::class.java))
         }
         binding.function.onSingleClick {
-            ClickSoundPlayer.play()
+            SoundEffectManager.playClick()
             UmengH.reportClickV2("my_setting_touch")
             startActivity(Intent(requireContext(), FunctionSettingActivity::class.java))
         }
         binding.sound.onSingleClick {
-            ClickSoundPlayer.play()
+            SoundEffectManager.playClick()
             startActivity(Intent(requireContext(), VoiceSetActivity::class.java))
         }
         binding.quadrant.onSingleClick {
-            ClickSoundPlayer.play()
+            SoundEffectManager.playClick()
             UmengH.reportClickV2("my_station_touch")
             UmengH.report("my_station_touch")
             NavigationActivity.openInspirationHome(requireContext())
         }
         binding.tutorial.onSingleClick {
-            ClickSoundPlayer.play()
+            SoundEffectManager.playClick()
             NavigationActivity.openRoute(
                 requireContext(),
-                ContributionRoutes.Tutorial.ContributionHomeRoute.route
+                ContributionRoutes.ContributionHomeRoute.route
             )
         }
         binding.aboutus.onSingleClick {
-            ClickSoundPlayer.play()
+            SoundEffectManager.playClick()
             UmengH.reportClickV2("my_aboutus_touch")
             AboutUsActivity.start(requireContext())
         }
         binding.locks.onSingleClick {
-            ClickSoundPlayer.play()
+            SoundEffectManager.playClick()
             startActivity(Intent(requireContext(), AppLockSettingActivity::class.java))
         }
         binding.shrimp.onSingleClick {
-            ClickSoundPlayer.play()
+            SoundEffectManager.playClick()
             BillListActivity.start(requireContext(), "shrimp")
         }
         binding.tvDiamond.onSingleClick {
-            ClickSoundPlayer.play()
+            SoundEffectManager.playClick()
             BillListActivity.start(requireContext(), "diamond")
         }
         binding.ivDiamondRecharge.onSingleClick {
-            ClickSoundPlayer.play()
+            SoundEffectManager.playClick()
             DiamondProductsActivity.start(requireContext())
         }
         binding.ivEmail.onSingleClick {
-            ClickSoundPlayer.play()
+            SoundEffectManager.playClick()
             // Passes 1 when unread notices exist, otherwise 0.
             NoticeMainActivity.start(requireContext(), if (NoticeManager.hasUnreadNotice()) 1 else 0)
         }
         binding.tvSignIn.onSingleClick {
             UmengH.reportTask("task_show", mapOf("from" to "我的"))
-            ClickSoundPlayer.play()
-            TaskCenterMainActivity.start(requireContext())
+            SoundEffectManager.playClick()
+            TaskCenterMainActivity.launch(requireContext())
         }
         binding.challenge.onSingleClick {
-            ClickSoundPlayer.play()
+            SoundEffectManager.playClick()
             // Clearing the flag before navigating lets the challengeNew observer below hide the
             // dot.
             Preference.setSettingNewChallenge(false)
             NavigationActivity.openZaldeTor(requireContext())
         }
         binding.inspiration.onSingleClick {
-            ClickSoundPlayer.play()
+            SoundEffectManager.playClick()
             UmengH.reportClickV2("my_station_touch")
             UmengH.report("my_station_touch")
             NavigationActivity.openInspirationHome(requireContext())
         }
         binding.standby.onSingleClick {
-            ClickSoundPlayer.play()
+            SoundEffectManager.playClick()
             UmengH.report("my_standby_touch")
             startActivity(Intent(requireContext(), StandbyActivity::class.java))
         }
         binding.rootLogin.onSingleClick {
-            ClickSoundPlayer.play()
+            SoundEffectManager.playClick()
             DeviceManagementActivity.start(requireContext())
         }
         binding.newVersionMark.visibility =
@@ -401,7 +401,7 @@ class SettingFragment @JvmOverloads constructor(
                     binding.returningBanner.visibility = View.GONE
                     binding.rechargeImageview.visibility = View.VISIBLE
                     binding.rechargeImageview.background = GradientDrawableBuilder().apply {
-                        setSolidColor(resColor(R.color.public_bg_color_w))
+                        setSolidColor(R.color.public_bg_color_w.getColorById())
                         setCornerRadius(16f.dp)
                     }.build()
                     // Id -2025 always uses bundled winter resources and ignores cardImage. Any
@@ -409,11 +409,11 @@ class SettingFragment @JvmOverloads constructor(
                     when (petBean.id) {
                         -2025 -> {
                             binding.cardTitleTv.text = buildSpan("")
-                                .append(resString(R.string.winter_pet))
-                                .append(resString(R.string.winter_pet_selected))
-                                .setForegroundColor(resColor(R.color.card_title_highlight))
+                                .append(R.string.winter_pet.getStringById())
+                                .append(R.string.winter_pet_selected.getStringById())
+                                .setForegroundColor(R.color.card_title_highlight.getColorById())
                                 .create()
-                            binding.cardSubTitleTv.text = resString(R.string.winter_slogan)
+                            binding.cardSubTitleTv.text = R.string.winter_slogan.getStringById()
                             binding.petRechargeImageview.scaleType = ImageView.ScaleType.CENTER_CROP
                             binding.petRechargeImageview.loadImage(R.drawable.winter_pet_card, 8, dp2px(16))
                             binding.userCardGroup.visibility = View.VISIBLE
@@ -427,9 +427,9 @@ class SettingFragment @JvmOverloads constructor(
                             }
                             binding.petRechargeImageview.loadImage(petBean.cardImage, 8, dp2px(16))
                             binding.cardTitleTv.text = buildSpan("")
-                                .append(resString(R.string.spring_pet))
-                                .append(resString(R.string.spring_pet_selected))
-                                .setForegroundColor(resColor(R.color.card_title_highlight))
+                                .append(R.string.spring_pet.getStringById())
+                                .append(R.string.spring_pet_selected.getStringById())
+                                .setForegroundColor(R.color.card_title_highlight.getColorById())
                                 .create()
                             binding.cardSubTitleTv.text = CardTextFormatter.format(petBean.cardText)
                             binding.userCardGroup.visibility = View.VISIBLE
@@ -446,8 +446,8 @@ class SettingFragment @JvmOverloads constructor(
         // single change re-runs the whole block.
         combine(
             TodoUserCallback.countFlow().map { it > 0 },
-            VipStateHolder.vipFlow(),
-            VipStateHolder.permanentVipFlow(),
+            VipStateHolder.vipFlag,
+            VipStateHolder.lifetimeFlag,
             viewModel.focusCard,
             ::Quadruple
         ).observeWithLifecycle(viewLifecycleOwner, Lifecycle.State.STARTED) { (hasFocus, isVip, isLifetime, data) ->
@@ -542,7 +542,7 @@ class SettingFragment @JvmOverloads constructor(
             getString(
                 R.string.vip_expire_time,
                 SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(
-                    LoginManager.getVipTimeValue() * 1000L
+                    LoginManager.getVipEndTime() * 1000L
                 )
             )
         binding.vipTime.text = expireTime

@@ -2,7 +2,7 @@ package app.di.settings;
 
 import dagger.hilt.codegen.OriginatingElement;
 
-import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -15,7 +15,7 @@ import dagger.hilt.InstallIn;
         topLevelClass = SettingFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn(ViewModelComponent.class)
+@InstallIn(FragmentComponent.class)
 public interface SettingsComponent {
     void inject3(SettingFragment fragment);
 }

@@ -4,12 +4,12 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.codegen.OriginatingElement;
 
-import app.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
-import inject.ModuleAnnotation;
+import dagger.Module;
 import dagger.Provides;
 
 import dagger.hilt.InstallIn;
@@ -21,7 +21,7 @@ import dagger.multibindings.IntoMap;
         topLevelClass = SettingsViewModel.class
 )
 public final class SettingsViewModelModule {
-    @ModuleAnnotation
+    @Module
     @InstallIn(ActivityRetainedComponent.class)
     public abstract static class ViewModelBinding {
         /**
@@ -35,7 +35,7 @@ public final class SettingsViewModelModule {
         public abstract ViewModel bind(SettingsViewModel viewModel);
     }
 
-    @ModuleAnnotation
+    @Module
     @InstallIn(ActivityRetainedComponent.class)
     public static final class SavedStateFlagModule {
         /**

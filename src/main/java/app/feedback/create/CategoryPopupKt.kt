@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.PopupProperties
-import app.R
+import com.valmevik.todolist.R
 import app.vip.dialog.noRippleClickable
 import app.theme2.ColorPalette
 import app.ui.components.PopupState
@@ -36,16 +36,16 @@ fun FeedbackCategoryPopup(
     modifier: Modifier = Modifier
 ) {
     // Used only for outside taps and back presses. Row selection never calls it.
-    val dismiss = { popupState.setVisible(false) }
+    val dismiss = { popupState.expanded = false }
     TodolistDropdownMenu(
         popupState = popupState,
         onDismissRequest = dismiss,
         modifier = modifier,
         properties = PopupProperties(focusable = true),
-        animationBlock = { animations ->
+        applyTransform = { scope, animations ->
             // Applies the two animated values supplied by the menu to the popup layer
-            x(animations[0] as Float)
-            f(animations[1] as Float)
+            scope.scaleY = animations[0] as Float
+            scope.alpha = animations[1] as Float
         }
     ) {
         Box(
@@ -77,7 +77,7 @@ fun FeedbackCategoryPopup(
                             modifier = Modifier
                                 .padding(end = 30.dp)
                                 .weight(1f),
-                            color = ColorPalette.getPalette02(),
+                            color = ColorPalette.palette02,
                             fontSize = with(LocalDensity.current) { 14.dp.toSp() }
                         )
 

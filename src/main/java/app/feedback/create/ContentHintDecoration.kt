@@ -1,5 +1,6 @@
 package app.feedback.create
 
+import com.valmevik.todolist.R
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.text.input.TextFieldDecorator
 import androidx.compose.material3.Text
@@ -23,7 +24,7 @@ class  ContentHintDecoration(
             contentAlignment = Alignment.Companion.TopStart
         ) {
             // 显示占位符
-            if (viewModel.contentState.text.isEmpty()) {
+            if (viewModel.rawContent.text.isEmpty()) {
                 // Shown only while the content is empty. The 14.dp size goes through toSp with the
                 // current density, so the hint ignores the font-scale setting.
                 Text(

@@ -3,7 +3,7 @@ package app.feedback.create
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
-import ext.showDialogSafely
+import app.ext.showDialogSafely
 import com.valmevik.todolist.databinding.DialogFeedbackCreateSuccessBinding
 import dialog.BaseDialog
 

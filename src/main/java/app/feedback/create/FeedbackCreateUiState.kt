@@ -27,6 +27,6 @@ data class FeedbackCreateUiState(
      * Returns null when no loaded category has cateId, e.g. while categories is still empty.
      */
     fun findSelectedCategory(): FeedbackCategory? {
-        return categories.find { it.categoryIdValue == cateId }
+        return categories.find { it.id == cateId }
     }
 }

@@ -5,8 +5,8 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.log.logErrorWithTag
-import app.log.logVerboseWithTag
+import app.log.LogUtils.logErrorWithTag
+import app.log.LogUtils.logVerboseWithTag
 import app.qualifiers.Dispatcher
 import app.qualifiers.DispatcherType
 import api.TodoApiService
@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.collections.immutable.toImmutableList
 import widget.ext.StringUtils
 
 @HiltViewModel
@@ -43,7 +44,7 @@ class FeedbackCreateViewModel @Inject constructor(
     private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
-    private val categories: Flow<List<FeedbackCategory>> = repository.getCategories()
+    private val categories: Flow<List<FeedbackCategory>> = repository.getFeedbackCategories()
         .map {
             it.getOrNull() ?: listOf()
         }
@@ -80,11 +81,11 @@ class FeedbackCreateViewModel @Inject constructor(
         images
     ) { list: List<FeedbackCategory>, title: String, content: String, priority: Int, images: List<String> ->
         FeedbackCreateUiState(
-            list,
-            title = title,
+            list.toImmutableList(),
+            contact = title,
             content = content,
-            cateIdValue = priority,
-            imageList = images
+            cateId = priority,
+            images = images.toImmutableList()
 
         )
     }
@@ -104,17 +105,17 @@ class FeedbackCreateViewModel @Inject constructor(
     private fun doSubmit() {
         val value = uiState.value
         if (value.content.isBlank()) {
-            dispatchEffect(CategoryEffect.InvalidParameter(UiState.ErrorState))
+            dispatchEffect(CategoryEffect.InvalidParameter(UiState.ErrorState.INSTANCE))
             return
         }
-        if (value.title.isBlank()) {
-            dispatchEffect(CategoryEffect.InvalidParameter(UiState.LoadingState))
+        if (value.contact.isBlank()) {
+            dispatchEffect(CategoryEffect.InvalidParameter(UiState.LoadingState.INSTANCE))
             return
         }
 
         // Priority starts at 0, so 0 means no category has been picked.
-        if (value.cateIdValue == 0) {
-            dispatchEffect(CategoryEffect.InvalidParameter(UiState.EmptyState))
+        if (value.cateId == 0) {
+            dispatchEffect(CategoryEffect.InvalidParameter(UiState.EmptyState.INSTANCE))
             return
         }
         viewModelScope.launch {
@@ -126,7 +127,7 @@ class FeedbackCreateViewModel @Inject constructor(
             val networkImages: List<String> = coroutineScope {
                 // awaitAll keeps the order of imageList. Missing local files give null and are
                 // dropped by filterNotNull.
-                value.imageList.map { image ->
+                value.images.map { image ->
                     async(ioDispatcher) {
                         // This also matches https URLs.
                         if (image.startsWith("http")) {
@@ -146,7 +147,7 @@ class FeedbackCreateViewModel @Inject constructor(
             if (StringUtils.isNotEmpty(msg)) {
                 dispatchEffect(CategoryEffect.ShowToast(msg))
             }
-            logVerboseWithTag("INAN_FEEDBACK", "value.images=${value.imageList}, networkImages=${networkImages}")
+            logVerboseWithTag("INAN_FEEDBACK", "value.images=${value.images}, networkImages=${networkImages}")
             // These are read again rather than taken from the snapshot above, so edits made while
             // images upload are what gets submitted.
             val priorityVal = this@FeedbackCreateViewModel.priority.value
@@ -155,7 +156,7 @@ class FeedbackCreateViewModel @Inject constructor(
             val result =
                 repository.submitFeedback(priorityVal, title, feedbackContent, networkImages)
             if (result.isSuccess) {
-                repository.clearFeedbacks()
+                repository.fetchFeedbackList()
                 dispatchEffect(CategoryEffect.Empty)
             }
             result.exceptionOrNull()?.let { failure ->
@@ -180,7 +181,7 @@ class FeedbackCreateViewModel @Inject constructor(
                         doSubmit()
                     }
 
-                    is CategoryAction.UpdateCategoryId -> {
+                    is CategoryAction.UpdateCateId -> {
                         setPriority(action.id)
                     }
 

@@ -1,5 +1,6 @@
 package app.feedback.create
 
+import com.valmevik.todolist.R
 import android.content.Context
 import app.ext.dismissSafely
 import app.ext.showDialogSafely
@@ -39,9 +40,9 @@ class  FeedbackEventCollector(
             is CategoryEffect.InvalidParameter -> {
 
                 when (effect.type) {
-                    UiState.EmptyState -> context.showToast(R.string.feedback_title_empty_tip)
-                    UiState.LoadingState -> context.showToast(R.string.feedback_content_empty_tip)
-                    UiState.ErrorState -> context.showToast(R.string.feedback_answer_hint)
+                    UiState.EmptyState.INSTANCE -> context.showToast(R.string.feedback_title_empty_tip)
+                    UiState.LoadingState.INSTANCE -> context.showToast(R.string.feedback_content_empty_tip)
+                    UiState.ErrorState.INSTANCE -> context.showToast(R.string.feedback_answer_hint)
                 }
 
             }

@@ -1,5 +1,6 @@
 package app.feedback.create
 
+import com.valmevik.todolist.R
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.text.input.TextFieldDecorator
 import androidx.compose.material3.Text
@@ -24,7 +25,7 @@ class  TitleHintDecoration(
             contentAlignment = Alignment.Companion.TopStart
         ) {
             // 显示占位符
-            if (viewModel.titleState.text.isEmpty()) {
+            if (viewModel.rawTitle.text.isEmpty()) {
                 // Shown only while the title is empty. The 14.dp size goes through toSp with the
                 // current density, so the hint ignores the font-scale setting.
                 Text(

@@ -21,7 +21,7 @@ class  ToggleClickableModifier(
             indication = null // 关键：设置交互源并去掉点击指示
         ) {
             // Each click flips visibility, so two quick taps leave the popup as it was.
-            popupState.isVisible = !popupState.isVisible
+            popupState.expanded = !popupState.expanded
         }
     }
 

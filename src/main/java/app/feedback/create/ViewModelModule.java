@@ -6,14 +6,14 @@ import dagger.multibindings.IntoMap;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import inject.h_2;
-import inject.i_2;
+import dagger.Module;
+import dagger.Provides;
 
 @dagger.hilt.codegen.OriginatingElement(
     topLevelClass = FeedbackCreateViewModel.class
 )
 public final class ViewModelModule {
-  @h_2
+  @Module
   @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BindsModule {
     @IntoMap
@@ -23,12 +23,12 @@ public final class ViewModelModule {
     public abstract ViewModel binds(FeedbackCreateViewModel vm);
   }
 
-  @h_2
+  @Module
   @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class FlagModule {
     @IntoMap
     @dagger.multibindings.LazyClassKey(FeedbackCreateViewModel.class)
-    @i_2
+    @Provides
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;

@@ -1,5 +1,6 @@
 package app.focus.clock
 
+import com.valmevik.todolist.R
 import android.graphics.Color
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes

@@ -40,7 +40,7 @@ class PortraitDefaultClockView(context: Context):BaseClockView(context){
         when(phase) {
             is Pomodoro.Forward -> {
                 refreshJitter()
-                binding.focusTime.text = DateTimeUtil.formatMinSec(Pomodoro.Forward.duration - duration)
+                binding.focusTime.text = DateTimeUtil.formatMinSec(Pomodoro.Forward.instance.duration - duration)
             }
             is Pomodoro.Focus -> {
                 refreshJitter()
@@ -64,7 +64,7 @@ class PortraitDefaultClockView(context: Context):BaseClockView(context){
      * moves.
      */
     private fun refreshJitter() {
-        if (!FocusPref.isImmersiveMode()) return
+        if (!FocusPref.isImmersiveMode) return
         val currentTime = System.currentTimeMillis()
         if (currentTime - lastRefreshTime >= refreshInterval) {
             jitterFocusTime()

@@ -18,7 +18,7 @@ suspend fun editFocusCoroutine(
                 null
             }
         focus.title = it.title
-        focus.todoDate = it.getBeginTime()
+        focus.todoDate = it.beginTime
 
         TodolistDatabase.updateFocuses(focus)
     }

@@ -10,7 +10,7 @@ suspend fun filterFocusByDay(
     val todayFocus =
         focusList.filter {
             // The range includes both ends, so a time of exactly day + 86400 also matches.
-            it.createTimeValue in (day..day + 24 * 60 * 60)
+            it.createTime in (day..day + 24 * 60 * 60)
         }
     return day to todayFocus
 }

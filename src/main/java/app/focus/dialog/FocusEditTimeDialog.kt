@@ -66,7 +66,7 @@ class FocusEditTimeDialog :
 
         // The stored start time is in seconds
         binding.beginTime.text = focus?.let {
-            Calendar.getInstance().apply { timeInMillis = it.createTimeValue * 1000 }
+            Calendar.getInstance().apply { timeInMillis = it.createTime * 1000 }
                 .formatCurrent("yyyy-MM-dd HH:mm")
         }
 
@@ -135,7 +135,7 @@ class FocusEditTimeDialog :
                 focus?.let {
                     // The end time moves with the new duration: start 1000000 plus 1500 gives
                     // 1001500.
-                    it.copy(endTime = focus!!.createTimeValue + actualDuration, actualDuration = actualDuration)
+                    it.copy(endTime = focus!!.createTime + actualDuration, actualDuration = actualDuration)
                 }?.also { focus -> TodolistDatabase.updateFocuses(focus)
                 }
             }

@@ -43,7 +43,7 @@ import kotlin.coroutines.CoroutineContext
  * dayTimestamp is in seconds.
  */
 class FocusPlanDialog @JvmOverloads constructor(
-    val dayTimestamp: Long = TimeUtils.getInstance().todayStartSeconds,
+    val dayTimestamp: Long = TimeUtils.todayStartSeconds(),
     private val job: Job = SupervisorJob(),
     override val coroutineContext: CoroutineContext = job + Dispatchers.Main,
 ) : DialogFragment(),
@@ -91,7 +91,7 @@ class FocusPlanDialog @JvmOverloads constructor(
         if (!job.isCancelled) {
             job.cancel()
         }
-        TodoCallback.getInstance().removeChangeListener(this)
+        TodoCallback.removeChangeListener(this)
         super.onDestroy()
     }
 
@@ -102,31 +102,31 @@ class FocusPlanDialog @JvmOverloads constructor(
      */
     fun loadLocalBeans(): List<TodoBean>{
         val origin = ArrayList<TodoBean>()
-        TodolistDatabase.getInstance().allTodoBeansBlocking?.let {
+        TodolistDatabase.getAllTodoBeans()?.let {
             origin.addAll(it)
         }
         if(origin.size > 0){
             //把origin排序未完成-象限，未完成-收集箱，未完成-账单，未完成-备忘，完成-象限，完成-收集箱，完成-账单，完成-备忘
             //未完成-象限
-            val undoneQuadrantActiveBeans = origin.filter { isOpenBean(it) && it.typeId == 1 }
+            val undoneQuadrantActiveBeans = origin.filter { isOpenBean(it) && it.type == 1 }
             //未完成-收集箱
-            val undoneInboxActiveBeans = origin.filter { isOpenBean(it) && it.typeId == 0 }
+            val undoneInboxActiveBeans = origin.filter { isOpenBean(it) && it.type == 0 }
             //未完成-账单
-            val undoneBillActiveBeans = origin.filter { isOpenBean(it) && it.typeId == 3 }
+            val undoneBillActiveBeans = origin.filter { isOpenBean(it) && it.type == 3 }
             //未完成-备忘
-            val undoneMemoActiveBeans = origin.filter { isOpenBean(it) && it.typeId == 2 }
+            val undoneMemoActiveBeans = origin.filter { isOpenBean(it) && it.type == 2 }
             //完成-象限
             val doneQuadrantBeans = origin.filter { isFinishedBean(it) }
-                .filter { it.typeId == 1 }
+                .filter { it.type == 1 }
             //完成-收集箱
             val doneInboxBeans = origin.filter { isFinishedBean(it) }
-                .filter { it.typeId == 0 }
+                .filter { it.type == 0 }
             //完成-账单
             val doneBillBeans = origin.filter { isFinishedBean(it) }
-                .filter { it.typeId == 3 }
+                .filter { it.type == 3 }
             //完成-备忘
             val doneMemoBeans = origin.filter { isFinishedBean(it) }
-                .filter { it.typeId == 2 }
+                .filter { it.type == 2 }
             // The list is refilled in place from the filtered copies taken above, so clearing it
             // first loses nothing.
             origin.clear()
@@ -155,7 +155,7 @@ class FocusPlanDialog @JvmOverloads constructor(
     fun loadDayBeans(): List<TodoBean>{
         val income = ArrayList<TodoBean>()
         val origin = ArrayList<TodoBean>()
-        TodolistDatabase.getInstance().getTodoBeansByDay(dayTimestamp, true)?.let {
+        TodolistDatabase.getDatedTodoBeans(dayTimestamp)?.let {
             origin.addAll(it)
         }
         income.addAll(ChallengeManager.instance.getQuadrantItems().mapNotNull {
@@ -177,7 +177,7 @@ class FocusPlanDialog @JvmOverloads constructor(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        TodoCallback.getInstance().addChangeListener(this)
+        TodoCallback.addChangeListener(this)
         binding.root.setOnClickListener { dismissSafely(this) }
         // Consume clicks on the content so they don't reach the root's dismiss handler
         binding.layout.setOnClickListener {
@@ -275,11 +275,11 @@ class FocusPlanDialog @JvmOverloads constructor(
             holder.title.text = itemBean.title
             // A typeId with no matching label falls back to the first label.
             holder.typeTv.text =
-                TodoBean.labelNames.getOrNull(itemBean.typeId) ?: TodoBean.labelNames.first()
+                TodoBean.labelNames.getOrNull(itemBean.type) ?: TodoBean.labelNames.first()
 
             // The colors are indexed by typeId, one per type from 0 to 3.
             holder.typeTv.background =
-                MoodDialog.createRoundDrawable(colors[itemBean.typeId], floatDpToPx(10f))
+                MoodDialog.createBackground(colors[itemBean.type], floatDpToPx(10f))
             // Finished items are shown at half opacity with struck-through titles.
             val alpha = if(isFinishedBean(itemBean)) 0.5F else 1F
             holder.typeTv.setAlpha(alpha)
@@ -293,7 +293,7 @@ class FocusPlanDialog @JvmOverloads constructor(
                 flag and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             }
             CategoryIconHelper.setCategoryIconOrTextForFocus(
-                categoryId = itemBean.cidValue,
+                categoryId = itemBean.cid,
                 categoryView = holder.categorytext,
                 image = holder.img
             )

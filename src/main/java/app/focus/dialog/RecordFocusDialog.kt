@@ -121,7 +121,7 @@ class RecordFocusDialog @JvmOverloads constructor(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        vipState.viewLifecycleOwner.observeWithLifecycle(Lifecycle.State.STARTED) { show ->
+        vipState.observeWithLifecycle(viewLifecycleOwner, Lifecycle.State.STARTED) { show ->
             binding.focusRecordAdd.setBackgroundResRes(
                 if (!show) {
                     R.drawable.record_bg
@@ -165,7 +165,7 @@ class RecordFocusDialog @JvmOverloads constructor(
      * 合并 VIP 状态与专注权益状态，供功能解锁判断使用。
      */
     private fun buildShowFlow(): StateFlow<Boolean> {
-        val focusFlag = VipStateHolder.vipFlow()
+        val focusFlag = VipStateHolder.vipFlag
         val network = focusPrivilegeRepository.network()
         return combine(focusFlag, network.map { it.hasPrivilege }) { flags: Array<Boolean> ->
             flags.any { it }
@@ -180,7 +180,7 @@ class RecordFocusDialog @JvmOverloads constructor(
             val focus = adapter.getFocus(position)
             FocusVideoPlayerActivity.start(context, focus.video!!, focus.focusId, focus.duration)
         } else {
-            VipProductsV2Activity.launch(requireContext(), "功能_默认_未设定")
+            VipProductsV2Activity.start(requireContext(), "功能_默认_未设定")
         }
     }
 
@@ -224,7 +224,7 @@ class RecordFocusDialog @JvmOverloads constructor(
                 if (vipState.value) {
                     FocusEditTimeDialog.show(childFragmentManager, focus)
                 } else {
-                    VipProductsV2Activity.launch(requireContext(), "功能_默认_未设定")
+                    VipProductsV2Activity.start(requireContext(), "功能_默认_未设定")
                 }
             }
 
@@ -238,7 +238,7 @@ class RecordFocusDialog @JvmOverloads constructor(
                 if (vipState.value) {
                     App.instance.downloadVideo(focus.video?.url!!, focus.focusId)
                 } else {
-                    VipProductsV2Activity.launch(requireContext(), "功能_默认_未设定")
+                    VipProductsV2Activity.start(requireContext(), "功能_默认_未设定")
                 }
             }
         }
@@ -269,7 +269,7 @@ class RecordFocusDialog @JvmOverloads constructor(
      */
     fun openFocusEditor(focus: Focus?) {
         if (!vipState.value) {
-            VipProductsV2Activity.launch(
+            VipProductsV2Activity.start(
                 requireContext(),
                 if (focus == null) "功能_功能解锁_添加专注记录" else "功能_功能解锁_专注记录编辑"
             )
@@ -418,7 +418,7 @@ class RecordFocusDialog @JvmOverloads constructor(
             } else {
                 holder.focusVideoLayout.isVisible = true
                 holder.videoTopMargin.isVisible = true
-                holder.focusVideoIv.video.cover.loadUrl(1, 4.dp)
+                holder.focusVideoIv.loadUrl(video.cover, 1, 4.dp)
             }
         }
 

@@ -32,7 +32,7 @@ class ConfirmToPurchaseDialog : BaseDialog<DialogConfirmPurchaseBinding>(Binding
 
     // Runs the view animation first, then the default handling
     override fun onDestroyView() {
-        binding.content.({ onDestroyViewSafely() }).slideInFromBottom()
+        binding.content.slideInFromBottom({ onDestroyViewSafely() })
     }
 
     @Composable

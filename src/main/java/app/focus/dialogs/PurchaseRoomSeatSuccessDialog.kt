@@ -23,8 +23,7 @@ class PurchaseRoomSeatSuccessDialog : BaseDialog<DialogPurchaseRoomSeatSuccessBi
     /**
      * Full-screen theme with a blurred background.
      */
-    override val themeResId: Int
-        get() = R.style.BaseFullScreenBackgroundBlurDialog
+    override fun getThemeResId(): Int = R.style.BaseFullScreenBackgroundBlurDialog
 
     /**
      * All four corners use the same 12dp radius, converted to pixels.

@@ -20,11 +20,11 @@ class FocusClockAdapter(
 
     companion object {
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<ClockModeItem>() {
-            override fun a(oldItem: ClockModeItem, newItem: ClockModeItem): Boolean {
+            override fun areContentsTheSame(oldItem: ClockModeItem, newItem: ClockModeItem): Boolean {
                 return oldItem == newItem
             }
 
-            override fun b(oldItem: ClockModeItem, newItem: ClockModeItem): Boolean {
+            override fun areItemsTheSame(oldItem: ClockModeItem, newItem: ClockModeItem): Boolean {
                 return true
             }
         }
@@ -67,7 +67,7 @@ class FocusClockAdapter(
             holder.binding.portrait.setBackgroundResource(item.img)
         }
 
-        holder.binding.tv.text = context.getString(item.nameRes)
+        holder.binding.tv.text = context.getString(item.name)
         holder.binding.tv.isSelected = item.isCheck
         holder.binding.frame.isSelected = item.isCheck
         // Set both ways so a recycled holder never keeps a stale check mark.

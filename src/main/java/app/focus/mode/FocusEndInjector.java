@@ -3,7 +3,7 @@ package app.focus.mode;
 import com.valmevik.todolist.focus.settings.FocusEndActivity;
 
 import dagger.hilt.InstallIn;
-import app.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 

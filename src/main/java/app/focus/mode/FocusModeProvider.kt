@@ -19,57 +19,57 @@ interface FocusModeProvider {
         // share sortIndex 1.
         private val clock = listOf(
             ClockMode(
-                id = 0,
-                nameRes = R.string.focus_mode_no_display,
-                imgRes = R.drawable.select_mode_icon_close,
-                sortIndex = 0,
-                isLock = false
+                type = 0,
+                name = R.string.focus_mode_no_display,
+                img = R.drawable.select_mode_icon_close,
+                orientation = 0,
+                vipItem = false
             ),
             ClockMode(
-                id = 1,
-                nameRes = R.string.f_c_ns,
-                imgRes = R.drawable.select_mode_icon_animation,
-                sortIndex = 1,
-                isLock = true
+                type = 1,
+                name = R.string.f_c_ns,
+                img = R.drawable.select_mode_icon_animation,
+                orientation = 1,
+                vipItem = true
             ),
             ClockMode(
-                id = 2,
-                nameRes = R.string.f_c_aq,
-                imgRes = R.drawable.select_mode_icon_product,
-                sortIndex = 1,
-                isLock = true
+                type = 2,
+                name = R.string.f_c_aq,
+                img = R.drawable.select_mode_icon_product,
+                orientation = 1,
+                vipItem = true
             ),
             ClockMode(
-                id = 3,
-                nameRes = R.string.f_c_dz,
-                imgRes = R.drawable.select_mode_icon_school,
-                sortIndex = 1,
-                isLock = true
+                type = 3,
+                name = R.string.f_c_dz,
+                img = R.drawable.select_mode_icon_school,
+                orientation = 1,
+                vipItem = true
             ),
             ClockMode(
-                id = 4,
-                nameRes = R.string.f_c_hb,
-                imgRes = R.drawable.select_mode_icon_magic,
-                sortIndex = 1,
-                isLock = true
+                type = 4,
+                name = R.string.f_c_hb,
+                img = R.drawable.select_mode_icon_magic,
+                orientation = 1,
+                vipItem = true
             ),
         )
 
         // Ids 5 and 6 continue after the clock ids 0 to 4, so no id appears in both lists.
         private val `fun` = listOf(
             FunMode(
-                id = 5,
-                nameRes = R.string.focus_work,
-                imgRes = R.drawable.select_v2_mode_icon_2,
-                pagPath = "pag/focus/选择登山_bmp.pag",
-                isLock = true
+                type = 5,
+                name = R.string.focus_work,
+                img = R.drawable.select_v2_mode_icon_2,
+                animation = "pag/focus/选择登山_bmp.pag",
+                vipItem = true
             ),
             FunMode(
-                id = 6,
-                nameRes = R.string.work_study,
-                imgRes = R.drawable.select_v2_mode_icon_3,
-                pagPath = "pag/focus/选择潜水_bmp.pag",
-                isLock = true
+                type = 6,
+                name = R.string.work_study,
+                img = R.drawable.select_v2_mode_icon_3,
+                animation = "pag/focus/选择潜水_bmp.pag",
+                vipItem = true
             ),
         )
 

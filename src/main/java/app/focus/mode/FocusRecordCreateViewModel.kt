@@ -44,7 +44,7 @@ class FocusRecordCreateViewModel : ViewModel() {
         }
         val newTime = newCalendar.timeInMillis
         if (newTime > DateTimeUtil.todayStartSeconds() * 1000) {
-            ToastUtils.W("哎呀，这个时间无效哦~")
+            ToastUtils.showLong("哎呀，这个时间无效哦~")
             return
         }
         focusDate.value = DateUtils.formatChineseDate(newTime, "yyyy/MM/dd").toString() to (newTime / 1000)
@@ -73,9 +73,9 @@ class FocusRecordCreateViewModel : ViewModel() {
     fun insertFocus(multiInsert: Boolean, insertResult: (Boolean, String) -> Unit) {
         val teTodo = todo.value
         val title = teTodo?.title ?: ""
-        val pid = when (teTodo?.stateValue == -1) {
+        val pid = when (teTodo?.state == -1) {
             true -> null
-            else -> teTodo?.pidValue?.toString() ?: teTodo?.idValue
+            else -> teTodo?.pid?.toString() ?: teTodo?.id
         }
         val rid = teTodo?.rid
         val beginTime = teTodo?.beginTime ?: 0L

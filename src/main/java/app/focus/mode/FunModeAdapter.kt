@@ -17,10 +17,10 @@ class FunModeAdapter(
 
     companion object {
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<FunModeItem>() {
-            override fun a(oldItem: FunModeItem, newItem: FunModeItem): Boolean = oldItem == newItem
+            override fun areContentsTheSame(oldItem: FunModeItem, newItem: FunModeItem): Boolean = oldItem == newItem
             // Items sharing a type are matched as the same entry, so type must be unique within
             // one submitted list.
-            override fun b(oldItem: FunModeItem, newItem: FunModeItem): Boolean = oldItem.type == newItem.type
+            override fun areItemsTheSame(oldItem: FunModeItem, newItem: FunModeItem): Boolean = oldItem.type == newItem.type
         }
     }
 

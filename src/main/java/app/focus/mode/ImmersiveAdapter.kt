@@ -20,11 +20,11 @@ class ImmersiveAdapter(
 
     companion object {
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<ClockModeItem>() {
-            override fun a(oldItem: ClockModeItem, newItem: ClockModeItem): Boolean {
+            override fun areContentsTheSame(oldItem: ClockModeItem, newItem: ClockModeItem): Boolean {
                 return oldItem == newItem
             }
 
-            override fun b(oldItem: ClockModeItem, newItem: ClockModeItem): Boolean {
+            override fun areItemsTheSame(oldItem: ClockModeItem, newItem: ClockModeItem): Boolean {
                 return true
             }
         }
@@ -67,7 +67,7 @@ class ImmersiveAdapter(
         // Set both ways on every bind so a reused holder drops the crown for non-VIP items.
         holder.binding.crown.visibility = if(item.showVipFlag) View.VISIBLE else View.GONE
 
-        holder.binding.tv.text = context.getString(item.nameRes)
+        holder.binding.tv.text = context.getString(item.name)
         holder.binding.tv.isSelected = item.isCheck
         holder.binding.frame.isSelected = item.isCheck
     }

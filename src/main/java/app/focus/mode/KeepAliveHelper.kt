@@ -12,7 +12,7 @@ import android.os.Build
 import android.os.PowerManager
 import android.provider.Settings
 import androidx.annotation.RequiresApi
-import app.attrs.ColorUtil
+import androidx.core.content.ContextCompat
 import pagPetLocation.CalendarUtils
 import pagPetLocation.NotificationUtils
 
@@ -48,7 +48,7 @@ object KeepAliveHelper {
      */
     @RequiresApi(Build.VERSION_CODES.TIRAMISU)
     fun isNotificationPermissionGranted(context: Context): Boolean {
-        return ColorUtil.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
+        return ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
     }
 
     /**

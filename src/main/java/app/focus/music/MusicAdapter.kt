@@ -27,8 +27,8 @@ class MusicAdapter(
      */
     companion object {
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<MusicItem>() {
-            override fun a(oldItem: MusicItem, newItem: MusicItem): Boolean = oldItem == newItem
-            override fun b(oldItem: MusicItem, newItem: MusicItem): Boolean = oldItem.title == newItem.title
+            override fun areContentsTheSame(oldItem: MusicItem, newItem: MusicItem): Boolean = oldItem == newItem
+            override fun areItemsTheSame(oldItem: MusicItem, newItem: MusicItem): Boolean = oldItem.title == newItem.title
         }
     }
 

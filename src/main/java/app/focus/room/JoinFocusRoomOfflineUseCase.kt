@@ -18,13 +18,13 @@ class JoinFocusRoomOfflineUseCase @Inject constructor(
 ) : UseCase<FocusServerRecovery, Unit>() {
     override suspend fun execute(parameter: FocusServerRecovery) {
         // A failed pet lookup leaves self null, and it still goes to the member mapper.
-        val self = petRepository.getMyPet().getOrNull()
+        val self = petRepository.fetchFeedingPet().getOrNull()
         // Local-only room with zero ids, an idle clock, and the current user as its sole member.
         val room = Room(
             0,
             0,
             0,
-            ClockKind.Idle,
+            ClockKind.ClockKindPrimary,
             0,
             0,
             configuration = RoomConfiguration(

@@ -58,8 +58,8 @@ object FocusFloatManager {
     }
 
     fun showFloat(context: Context) {
-        if ((FocusStateHolder.getState() == FocusState.FOCUSING
-                        || FocusStateHolder.getState() == FocusState.RESTING)
+        if ((FocusStateHolder.state == FocusState.FOCUSING
+                        || FocusStateHolder.state == FocusState.RESTING)
             && FocusPref.isFloatWindowEnabled && !focusShowing
         ) {
             // Set before the overlay permission check, so further showFloat calls do nothing until

@@ -54,9 +54,9 @@ class FocusFloatView @JvmOverloads constructor(
 
         LayoutInflater.from(context)
             .inflate(R.layout.layout_float_focus, this)
-        textView = findViewById(R.id.text)
-        container = findViewById(R.id.container)
-        icon = findViewById(R.id.icon)
+        textView = findViewById<TextView>(R.id.text)!!
+        container = findViewById<FrameLayout>(R.id.container)!!
+        icon = findViewById<ImageView>(R.id.icon)!!
     }
 
     private fun launchTodolist(context: Context, v: View) {
@@ -103,8 +103,8 @@ class FocusFloatView @JvmOverloads constructor(
                 } else {
                     // Stores the same finger-minus-half-size top-left used during the drag, so the
                     // next window starts where this one was dropped.
-                    FocusPref.floatWindowX = event.rawX.toInt() - v.width / 2
-                    FocusPref.floatWindowY = event.rawY.toInt() - v.height / 2
+                    FocusPref.setFloatWindowX(event.rawX.toInt() - v.width / 2)
+                    FocusPref.setFloatWindowY(event.rawY.toInt() - v.height / 2)
                 }
             }
             MotionEvent.ACTION_MOVE -> {
@@ -143,7 +143,7 @@ class FocusFloatView @JvmOverloads constructor(
                 )
             }
             MotionEvent.ACTION_OUTSIDE -> {
-                LogUtils.logWarningWithTag("InanTest", "FloatView.ACTION_OUTSIDE")
+                LogUtils.logWarnWithTag("InanTest", "FloatView.ACTION_OUTSIDE")
             }
             else -> {}
         }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.syvinex.SyviNexManager
 import app.syvinex.Refreshable
 import app.syvinex.ThemeChangeDispatcher
-import app.log.logVerboseWithTag
+import app.log.LogUtils.logVerboseWithTag
 import app.response.HotFocus
 import app.ui.UserEventReporter
 import app.ext.dpToPx
@@ -57,7 +57,7 @@ class FocusRecommendAdapter(
             chip.tag = hotFocus
             chip.chipIcon = this.dotDrawable
             chip.setOnClickListener {
-                UserEventReporter.report("focus_recommend_touch", hotFocus.title)
+                UserEventReporter.reportMap("focus_recommend_touch", hotFocus.title)
                 onRecommendFocusSelected(chip.tag as HotFocus)
             }
         }

@@ -28,12 +28,12 @@ class FocusRecordAdapter :
          * start shows the date; the end shows time alone.
          */
         val focusTime = (DateUtils.formatWithPattern(
-            data.createTimeValue * 1000L,
+            data.createTime * 1000L,
             "MM月dd日  HH:mm"
         ) + "-"
-                + DateUtils.formatWithPattern(data.endTimeValue * 1000L, "HH:mm"))
+                + DateUtils.formatWithPattern(data.endTime * 1000L, "HH:mm"))
         holder.binding.tvFocusDate.text = focusTime
-        holder.binding.tvFocusDuration.text = DateUtils.formatDurationHms(data.actualDurationValue)
+        holder.binding.tvFocusDuration.text = DateUtils.formatDurationHms(data.actualDuration)
     }
 
     override fun onCreateViewHolder(

@@ -1,6 +1,6 @@
 package app.focus.view
 
-import transform.ImageTransform
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import app.syvinex.SyviNexManager
 import app.syvinex.Refreshable
 import app.ext.dismissSafely
@@ -13,9 +13,8 @@ import app.focus.FocusesFragment
 import app.focus.MusicBackgroundUiState
 import app.focus.dialog.RecordFocusDialog
 import app.helpers.DateTimeUtil
-import app.log.logVerbose
 import app.log.LogUtils.logVerboseWithTag
-import app.logging.LogHub
+import timber.log.Timber
 import app.ui.SoundEffectManager
 import app.ui.UserEventReporter
 import app.ui.VibratorHelper
@@ -50,7 +49,7 @@ import focus.progress.renderer.SweepRenderer
 import focus.purchase.FocusPrivilegePurchaseDialog
 import product.Product
 import user.vip.VipPriceHelper
-import app.focus.state.FocusState
+import app.focus.FocusState
 
 /**
  * Binds the focus screen's views to viewmodel and service state. It implements Refreshable so that
@@ -75,7 +74,7 @@ class FocusViewHolder(
      * order, so this block must stay below the renderer properties or it would see them unset.
      */
     init {
-        binding.ripple.setRenderers(pulseRenderer, progressArcRenderer)
+        binding.ripple.addRenderers(pulseRenderer, progressArcRenderer)
     }
 
     private val stopDialog = FocusStopDialog()
@@ -185,7 +184,7 @@ class FocusViewHolder(
      * passed in.
      */
     fun setDurationText(it: Int) {
-        logVerbose("V_470", "setupDurationText: $it")
+        logVerboseWithTag("V_470", "setupDurationText: $it")
         
         var duration = it
         if (FocusServiceConnector.isRunning() == false) {
@@ -206,15 +205,15 @@ class FocusViewHolder(
         binding.immersiveCtn.alpha = 1f
         // 沉浸专注点击事件
         binding.immersive.setOnClickListener {
-            UserEventReporter.reportTouch("focus_immersion_touch")
-            UserEventReporter.reportClick("focus_immersion_touch")
+            UserEventReporter.reportEvent("focus_immersion_touch")
+            UserEventReporter.reportEvent("focus_immersion_touch")
             // Set before the activity starts so that isImmersive() is already true when this
             // screen is left.
             _isImmersive = true
 
             val context = fragment.requireContext()
             ImmersiveModeActivity.start(
-                context, viewmodel.selectedTask().title ?: "无计划"
+                context, viewmodel.selectedTask()?.title ?: "无计划"
             )
         }
 
@@ -226,7 +225,7 @@ class FocusViewHolder(
 
     fun setupClicks() {
         binding.record.setOnClickListener {
-            UserEventReporter.reportTouch("focus_record_touch")
+            UserEventReporter.reportEvent("focus_record_touch")
             SoundEffectManager.playClick()
             VibratorHelper.onStepB()
 
@@ -234,7 +233,7 @@ class FocusViewHolder(
         }
 
         binding.music.setOnClickListener {
-            UserEventReporter.reportTouch("focus_noise_touch")
+            UserEventReporter.reportEvent("focus_noise_touch")
 
             // 选择音乐弹窗
             val dialog = FocusMusicDialog().apply {
@@ -244,8 +243,8 @@ class FocusViewHolder(
         }
 
         binding.setting.setOnClickListener {
-            UserEventReporter.reportTouch("focus_setting_touch")
-            UserEventReporter.reportClick("focus_setting_touch")
+            UserEventReporter.reportEvent("focus_setting_touch")
+            UserEventReporter.reportEvent("focus_setting_touch")
 
             val intent = Intent(fragment.requireContext(), SettingFocusesActivity::class.java)
             fragment.startActivity(intent)
@@ -269,22 +268,22 @@ class FocusViewHolder(
      * always capture the latest uiState.
      */
     fun bindMusicState(uiState: MusicBackgroundUiState) {
-        val display = uiState.selectedTrack
-        binding.musicName.text = display?.titleValue ?: ""
-        binding.musicSwitcher.isVisible = display?.audio.isNotEmpty()
+        val display = uiState.selectedMusic
+        binding.musicName.text = display?.title ?: ""
+        binding.musicSwitcher.isVisible = isNotEmpty(display?.audio)
         binding.musicSwitcher.setImageResource(
-            if (uiState.isPlayingNow) R.drawable.mws_ic_pause_primary
+            if (uiState.isPlaying) R.drawable.mws_ic_pause_primary
             else R.drawable.mws_ic_play_primary
         )
 
         // 加载封面
         Glide.with(binding.musicImg.context)
-            .load(display?.coverImgValue)
-            .transform(ImageTransform())
+            .load(display?.cover)
+            .transform(CircleCrop())
             .into(binding.musicImg)
 
         // 旋转动画
-        if (uiState.isPlayingNow && display?.audio.isNotEmpty()) {
+        if (uiState.isPlaying && isNotEmpty(display?.audio)) {
             // Created only once while playing, so repeated binds don't restart the spin. With a
             // single value, ofFloat turns from the current rotation to 360 degrees, one cycle
             // every 8 seconds.
@@ -296,7 +295,7 @@ class FocusViewHolder(
                     start()
                 }
             }
-        } else if (!uiState.isPlayingNow || display?.audio.isNullOrEmpty()) {
+        } else if (!uiState.isPlaying || display?.audio.isNullOrEmpty()) {
             rotationAnimator?.let {
                 // Reset before cancel so the cover doesn't stay frozen at a partial angle.
                 binding.musicImg.rotation = 0f
@@ -313,7 +312,7 @@ class FocusViewHolder(
 
         // 音乐播放
         binding.musicSwitcher.setOnClickListenerDebounced {
-            val track = uiState.selectedTrack
+            val track = uiState.selectedMusic
             // Tracks without audio are ignored. This makes the "" fallback below unreachable; it
             // only satisfies the type.
             if (track?.audio.isNullOrEmpty()) return@setOnClickListenerDebounced
@@ -321,7 +320,7 @@ class FocusViewHolder(
 
             FocusNotifier.showNotify(
                 fragment.requireContext(),
-                if (!uiState.isPlayingNow) FocusNotifier.NotifyTarget.Music(track?.audio ?: "") else FocusNotifier.NotifyTarget.Playing
+                if (!uiState.isPlaying) FocusNotifier.NotifyTarget.Music(track?.audio ?: "") else FocusNotifier.NotifyTarget.Playing
             )
         }
     }
@@ -335,15 +334,15 @@ class FocusViewHolder(
         binding.tvForward.isSelected = FocusServiceConnector.isRunning() == false
         binding.tvPomodoro.setOnClickListener {
             val uiState = viewmodel.uiStateFlow().value
-            if (uiState.stateRef != FocusState.IDLE) return@setOnClickListener
+            if (uiState.getStateRef() != FocusState.IDLE) return@setOnClickListener
             switchPomodoroMode(true)
         }
 
         binding.tvForward.setOnClickListener {
             val uiState = viewmodel.uiStateFlow().value
-            if (uiState.stateRef != FocusState.IDLE) return@setOnClickListener
+            if (uiState.getStateRef() != FocusState.IDLE) return@setOnClickListener
 
-            UserEventReporter.reportClick("focus_Positive_touch")
+            UserEventReporter.reportEvent("focus_Positive_touch")
 
             // 未解锁功能 提示
             if (viewmodel.vipFlow().value == false) {
@@ -361,27 +360,27 @@ class FocusViewHolder(
     /**
      * 刷新专注形象
      */
-    override fun refresh() {
+    override fun onSyviNexChanged() {
         // The dressed-up image path takes priority. The bundled duck drawable is used only when
         // the path is null.
-        val resources = SyviNexManager.getResources()
+        val resources = SyviNexManager.resources
 
         // 加载鸭子
-        resources.imagePath?.let { path ->
+        resources.datelessBackground?.let { path ->
             binding.duck.setImageBitmap(BitmapFactory.decodeFile(path))
         } ?: binding.duck.setImageResource(R.drawable.img_focus_duck)
 
         // 加载背景色
-        val colors = resources.colors
+        val colors = resources.dressBgColor
 
         // 背景色
-        val backgroundColor = colors?.focusBgColorValue
+        val backgroundColor = colors?.focus_bg_color
         // 底色
-        val shadowColor = colors?.focusBottomColorValue
+        val shadowColor = colors?.focus_bottom_color
         // 图色
-        val progressColor = colors?.focusProgressColorValue
+        val progressColor = colors?.focus_progress_color
 
-        LogHub.tag("_TL_FCS_").info("Focus color changed: $backgroundColor, $shadowColor, $progressColor")
+        Timber.tag("_TL_FCS_").i("Focus color changed: $backgroundColor, $shadowColor, $progressColor")
         // Color.parseColor accepts forms like "#RRGGBB" and throws on a malformed string.
         if (!backgroundColor.isNullOrEmpty()) {
             binding.root.setBackgroundColor(Color.parseColor(backgroundColor))
@@ -406,7 +405,7 @@ class FocusViewHolder(
         val content = when (product) {
             null -> fragment.getString(R.string.focus_vip_unlock)
             else -> {
-                """${VipPriceHelper.formatWhole(product.salePrice2.toDouble())}元解锁所有专注功能"""
+                """${VipPriceHelper.formatWhole(product.salePrice.toDouble())}元解锁所有专注功能"""
             }
         }
 
@@ -432,7 +431,7 @@ class FocusViewHolder(
         binding.immersiveSetting.setOnClickListener(null)
     }
 
-    fun isFocusAvailable() = FocusPref.isFocusEnabled() && !FocusStateHolder.isActive()
+    fun isFocusAvailable() = !FocusStateHolder.isActive()
 
     fun switchPomodoroMode(isPomodoro: Boolean) {
         // Cleared first so renderers from the previous mode don't remain. pulseRenderer is shared
@@ -441,7 +440,7 @@ class FocusViewHolder(
 
         if (isPomodoro) {
             FocusServiceConnector.stopFocus("type_pomodoro")
-            binding.ripple.setRenderers(pulseRenderer, progressArcRenderer)
+            binding.ripple.addRenderers(pulseRenderer, progressArcRenderer)
             stopFocusService()
             animator.showContinues()
 
@@ -449,7 +448,7 @@ class FocusViewHolder(
             binding.wheel.isVisible = FocusStateHolder.state == FocusState.IDLE
         } else {
             FocusServiceConnector.stopFocus("type_forward")
-            binding.ripple.setRenderers(pulseRenderer, dialRenderer, sweepRenderer)
+            binding.ripple.addRenderers(pulseRenderer, dialRenderer, sweepRenderer)
             // Forward mode drops the duration tap handler.
             clearDurationClick()
             animator.hideContinues()
@@ -471,14 +470,14 @@ class FocusViewHolder(
         if (remainSec == -1) {
             if (focusPlan) when (state) {
                 FocusState.FOCUS_PAUSED -> {
-                    logVerbose("V_470", "FocusesFragment handleLockedState: resumeFocus")
+                    logVerboseWithTag("V_470", "FocusesFragment handleLockedState: resumeFocus")
 
                     // 恢复专注
                     dismissDialog()
                 }
 
                 FocusState.REST_PAUSED -> {
-                    logVerbose("V_470", "FocusesFragment handleLockedState: resumeRest")
+                    logVerboseWithTag("V_470", "FocusesFragment handleLockedState: resumeRest")
 
                     // 恢复休息
                     dismissDialog()
@@ -489,13 +488,13 @@ class FocusViewHolder(
                 when (state) {
                     // 暂停专注
                     FocusState.FOCUSING -> {
-                        logVerbose("V_470", "FocusesFragment handleLockedState: pauseFocus")
+                        logVerboseWithTag("V_470", "FocusesFragment handleLockedState: pauseFocus")
                         showFocusDialog()
                     }
 
                     // 暂停休息
                     FocusState.RESTING -> {
-                        logVerbose("V_470", "FocusesFragment handleLockedState: pauseRest")
+                        logVerboseWithTag("V_470", "FocusesFragment handleLockedState: pauseRest")
                         showFocusDialog()
                     }
 
@@ -566,9 +565,9 @@ class FocusViewHolder(
         }
 
         binding.tvFocusMode.setText(text)
-        binding.tvFocusMode.setOnClickListenerDebounced { action(it) }
+        binding.tvFocusMode.setOnClickListenerDebounced { action(this) }
 
         // Visibility follows the stored immersive mode code, not the mode argument.
-        binding.immersiveCtn.isVisible = FocusPref.getImmersiveModeCode() == 4
+        binding.immersiveCtn.isVisible = FocusPref.immersiveModeCode == 4
     }
 }

@@ -196,7 +196,7 @@ class FocusesViewAnimator(private val fragment: FocusesFragment, private val bin
             ),
         ).apply {
             addUpdateListener {
-                binding.player.run<View> {
+                binding.player.run {
                     layoutParams = layoutParams.apply {
                         width = it.getAnimatedValue(KEY_SETTING) as Int
                     }

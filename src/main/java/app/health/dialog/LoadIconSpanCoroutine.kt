@@ -32,12 +32,12 @@ suspend fun PetUpgradeShareLevelCDialog.loadIconSpan(
     val text =
         String.format(
             getString(R.string.level_c_bubble_new),
-            it.countValue.times(it.empiricValue)
+            it.count.times(it.empiric)
         )
     val spannableStringBuilder = SpannableStringBuilder(text)
     spannableStringBuilder.applyHighlights(
         listOf(
-            it.countValue.times(it.empiricValue)
+            it.count.times(it.empiric)
                 .toString()
         )
     )

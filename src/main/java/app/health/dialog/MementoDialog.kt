@@ -102,7 +102,7 @@ class MementoDialog : BaseDialog<DialogMementoBinding>(DialogMementoBinding::inf
                     val actions = NetworkClient.fetchPetInfo()
                     emit(
                         if (actions != null && actions.code == 200)
-                            actions.data?.actionList
+                            actions.data?.action
                         else null
                     )
                 }
@@ -121,7 +121,7 @@ class MementoDialog : BaseDialog<DialogMementoBinding>(DialogMementoBinding::inf
                 combine(actionFlow, statusFlow) { actions, status ->
                     this@MementoDialog.actions = actions
                     if (status != null) {
-                        val mementos = status.mementoList
+                        val mementos = status.memento
                         if (mementos != null) {
                             if (mementos.isEmpty()) {
                                 showDefaultContent()

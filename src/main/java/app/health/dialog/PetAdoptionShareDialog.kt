@@ -1,7 +1,7 @@
 package app.health.dialog
 
 import widget.ext.contextDpToPx
-import anim.fadeIn
+import app.ui.anim.springInView
 import app.ext.captureBitmap
 import app.ext.dismissSafely
 import app.ext.showDialogSafely
@@ -29,7 +29,7 @@ import com.valmevik.todolist.mood.review.share.ShareComponentMediator
 import com.valmevik.todolist.user.login.LoginManager
 import com.valmevik.todolist.user.vip.VipProductsV2Activity
 import dialog.LoadingDialog
-import hilt.markers.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -72,7 +72,7 @@ class PetAdoptionShareDialog :
     ) {
         super.onViewCreated(view, savedInstanceState)
         val permissionRequester = LifecyclePermissionRequester(viewLifecycleOwner, requireActivity().activityResultRegistry)
-        binding.content.fadeIn()
+        binding.content.springInView()
         ShareComponentMediator(
             lifecycleOwner = viewLifecycleOwner,
             permissionRequester = permissionRequester,

@@ -198,18 +198,18 @@ class PetUpgradeShareLevelBDialog(
         }
     }
 
-    private fun onPlatformShared(platform: SharePlatformListView.SharePlatform) {
+    private fun onPlatformShared(platform: SharePlatformListView.Platform) {
         UserEventReporter.reportMap(
             "pet_levelup_share_finish", mapOf(
                 "name" to petName,
-                "to" to SharePlatformListView.SharePlatform.toTrackName(platform)
+                "to" to SharePlatformListView.Platform.getLabel(platform)
             )
         )
     }
 
     private fun setUiData() {
         binding.run {
-            Glide.with(avatar).load(LoginManager.avatarUrl() ?: "").into(avatar)
+            Glide.with(avatar).load(LoginManager.getPhoto() ?: "").into(avatar)
             // Only as many props as there are slots are shown. With nine slots, twelve items show
             // the first nine.
             val data =
@@ -229,8 +229,8 @@ class PetUpgradeShareLevelBDialog(
                 // list is consumed here and never refilled.
                 val position = positions.removeAt(Random.nextInt(positions.size))
                 inflate.run {
-                    tvNum.text = "x${propsItem.countValue}"
-                    Glide.with(ivPoster).load(propsItem.imageValue).into(ivPoster)
+                    tvNum.text = "x${propsItem.count}"
+                    Glide.with(ivPoster).load(propsItem.image).into(ivPoster)
                     val layoutParams =
                         FrameLayout.LayoutParams(requireContext().dp2px(45f), requireContext().dp2px(45f))
                     // A zero offset means that side is unused. A non-zero right sets END and
@@ -265,18 +265,18 @@ class PetUpgradeShareLevelBDialog(
             petRepository.getPetStoreConfig().collect { result ->
                 result.getOrNull()?.let { data ->
                     binding.run {
-                        tvMaster.text = LoginManager.userName()
+                        tvMaster.text = LoginManager.getNickname()
                         tvPetName.text = data.nickname
                         // createTimeValue is in seconds and is turned into milliseconds before the
                         // day count.
-                        val daysBetweenMillis = DateTimeUtil.daysBetweenMillis(data.createTimeValue * 1000, System.currentTimeMillis())
+                        val daysBetweenMillis = DateTimeUtil.daysBetweenMillis(data.createTime * 1000, System.currentTimeMillis())
                         lyTop.tvSubtitle.text = String.format(
                             getString(R.string.pet_detail_my_ling_ling),
                             getString(R.string.pet_detail_qinggan),
                             daysBetweenMillis,
                         )
                         Glide.with(ivPoster)
-                            .load(data.actionMaterialValue?.upgradeShareFood?.food2?.randomOrNull() ?: "")
+                            .load(data.actionMaterial?.upgradeShareFood?.food2?.randomOrNull() ?: "")
                             .into(ivPoster)
                     }
                 }

@@ -1,7 +1,7 @@
 package app.health.dialog
 
 import widget.ext.contextDpToPx
-import anim.fadeIn
+import app.ui.anim.springInView
 import app.ext.captureBitmap
 import app.ext.dismissSafely
 import app.ext.showDialogSafely
@@ -101,7 +101,7 @@ class PetUpgradeShareLevelCDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.content.fadeIn()
+        binding.content.springInView()
         val permissionRequester = LifecyclePermissionRequester(
             this.viewLifecycleOwner, requireActivity().activityResultRegistry
         )
@@ -176,11 +176,11 @@ class PetUpgradeShareLevelCDialog(
         fadeOutAndDismiss()
     }
 
-    private fun onPlatformShared(platform: SharePlatformListView.SharePlatform) {
+    private fun onPlatformShared(platform: SharePlatformListView.Platform) {
         UserEventReporter.reportMap(
             "pet_levelup_share_finish", mapOf(
                 "name" to petName,
-                "to" to SharePlatformListView.SharePlatform.keyOf(platform)
+                "to" to SharePlatformListView.Platform.getLabel(platform)
             )
         )
     }
@@ -204,7 +204,7 @@ class PetUpgradeShareLevelCDialog(
     private fun setUiData() {
         // Captured once so every onEach lambda writes to the same binding instance.
         val binding = this.binding
-        Glide.with(binding.avatar).load(LoginManager.avatarUrl().orEmpty()).into(binding.avatar)
+        Glide.with(binding.avatar).load(LoginManager.getPhoto().orEmpty()).into(binding.avatar)
         launchWithLifecycle {
             petRepository.getPetStoreConfig()
                 .onEach { config ->

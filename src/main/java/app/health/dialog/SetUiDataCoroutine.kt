@@ -44,7 +44,7 @@ suspend fun PetUpgradeShareLevelCDialog.setUiData(
                 .load(posterEnd)
                 .into(binding.ivPosterEnd)
         }
-        binding.tvMaster.text = LoginManager.getUserName()
+        binding.tvMaster.text = LoginManager.getNickname()
         binding.tvPetName.text = nickname
         // Goes through the dialog's binding property, not the binding parameter.
         this@setUiData.binding.lyTop.tvTitle.text = getString(R.string.text_pet_summary_of_growth)
@@ -54,7 +54,7 @@ suspend fun PetUpgradeShareLevelCDialog.setUiData(
                 getString(R.string.text_pet_growth_desc),
                 getString(R.string.text_master),
                 DateTimeUtil.daysBetweenMillis(
-                    this.createTimeValue * 1000,
+                    this.createTime * 1000,
                     System.currentTimeMillis()
                 )
             )

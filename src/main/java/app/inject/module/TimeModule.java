@@ -4,15 +4,15 @@ import org.jetbrains.annotations.NotNull;
 
 import clock.ApiEndpoints;
 
-import clock.UserContext;
+import user.UserContext;
 
 import javax.inject.Singleton;
 
-import inject.h_2;
+import dagger.Module;
 
 import dagger.hilt.InstallIn;
 
-@h_2
+@Module
 @InstallIn(dagger.hilt.components.SingletonComponent.class)
 public interface TimeModule {
     /**

@@ -177,8 +177,8 @@ class DailyTaskV3Adapter(
                 rewardBinding.laDouble.p()
                 rewardBinding.shape.setImageResource(R.drawable.ic_common_shape1)
             }
-            rewardBinding.tvNum.text = "x${prize.rewardNumValue}"
-            Glide.with(context).load(prize.coverImgValue).into(rewardBinding.ivPoster)
+            rewardBinding.tvNum.text = "x${prize.rewardNum}"
+            Glide.with(context).load(prize.coverImg).into(rewardBinding.ivPoster)
             binding.ctnRewards.addView(rewardBinding.root)
         }
     }
@@ -219,7 +219,7 @@ class DailyTaskV3Adapter(
             // Rows are matched by taskId, and a match is rebound only when contentEquals reports a
             // change.
             override fun areItemsTheSame(oldItem: Task, newItem: Task): Boolean {
-                return oldItem.taskId == newItem.taskId
+                return oldItem.id == newItem.id
             }
 
             override fun areContentsTheSame(oldItem: Task, newItem: Task): Boolean {

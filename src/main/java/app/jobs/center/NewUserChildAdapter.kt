@@ -136,7 +136,7 @@ class NewUserChildAdapter(
             }
         }
         Glide.with(context).load(item.coverImg).into(holder.binding.ivReward)
-        val type = item.rewardTypeCode
+        val type = item.rewardType
         // For example, type 0 with jiFen 50 shows "x50"; type 1 and unknown types show no text.
         val content = when (type) {
             0 -> {

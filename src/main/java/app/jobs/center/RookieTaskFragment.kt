@@ -230,10 +230,10 @@ class RookieTaskFragment : Fragment(), RefreshableFragment {
             LogUtils.logVerboseWithTag(
                 "DevTask",
                 "RookieTaskFragment.onReceived()->"
-                        + task.taskId + ", " + task.title + ", " + task.rewardStatus
+                        + task.id + ", " + task.title + ", " + task.rewardStatus
             )
             val response = withContext(Dispatchers.IO) {
-                NetworkClient.instance.fetchTimeSpan(task.taskId)
+                NetworkClient.instance.fetchTimeSpan(task.id)
             } ?: return@launch
             val data = response.data
             val reward = data?.reward
@@ -243,35 +243,35 @@ class RookieTaskFragment : Fragment(), RefreshableFragment {
                 // up by taskId across the whole list.
                 val child = if (isChild) {
                     UserEventReporter.reportTaskNewUserFinish(task.title)
-                    tasks?.getOrNull(rowIndex)?.child?.find { it.taskId == task.taskId }
+                    tasks?.getOrNull(rowIndex)?.child?.find { it.id == task.id }
                 } else {
                     UserEventReporter.reportTaskNewUserDayFinish(task.title)
-                    tasks?.find { it.taskId == task.taskId }
+                    tasks?.find { it.id == task.id }
                 }
 
                 var doubled = false
                 if (child != null) {
                     // The zero checks keep the division from failing. The division is on integers,
                     // so jiFen 10 with a reward of 20 or 25 both count as doubled.
-                    if (child.jiFen != 0 && reward.rewardJifenValue != 0) {
-                        doubled = reward.rewardJifenValue / child.jiFen == 2
+                    if (child.jiFen != 0 && reward.rewardJiFen != 0) {
+                        doubled = reward.rewardJiFen / child.jiFen == 2
                     }
                     // The cached task is marked as received before loadTasks(true), so the
                     // refreshed items and tab red dots show the new state.
                     child.rewardStatus = 1
-                    child.rewardJiFen = reward.rewardJifenValue
-                    child.rewardDiamond = reward.rewardDiamondValue
+                    child.rewardJiFen = reward.rewardJiFen
+                    child.rewardDiamond = reward.rewardDiamond
                 }
 
                 // Reward type codes other than 0 and 2 change neither balance.
-                when (task.rewardTypeCode) {
+                when (task.rewardType) {
                     0 -> {
-                        LoginManager.coin += reward.rewardJifenValue
+                        LoginManager.updateJifen(LoginManager.getJifen() + reward.rewardJiFen)
                         UserEventReporter.reportEarnCoin("新手任务", task.title, task.jiFen)
                     }
 
                     2 -> {
-                        LoginManager.gem += reward.rewardDiamondValue
+                        LoginManager.updateDiamond(LoginManager.getDiamond() + reward.rewardDiamond)
                         UserEventReporter.reportEarnGem("新手任务", task.title, task.diamond)
                     }
                 }
@@ -283,7 +283,7 @@ class RookieTaskFragment : Fragment(), RefreshableFragment {
                 ).show(childFragmentManager)
                 // 保存新加的装扮
                 if (syvinex != null) {
-                    JobsPref.addNewDressId(syvinex.categoryNameValue, syvinex.syvinexIdValue)
+                    JobsPref.addNewDressId(syvinex.categoryName, syvinex.id)
                 }
             }
         }

@@ -134,7 +134,7 @@ class TaskCenterDailyAdapter(
 
         // Type 0 shows points and type 2 shows diamonds, e.g. jiFen 10 gives "x10". Any other type
         // shows no text.
-        val rewardValue = when (task.rewardTypeCode) {
+        val rewardValue = when (task.rewardType) {
             0 -> "x${task.jiFen}"
             2 -> "x${task.diamond}"
             else -> ""

@@ -29,7 +29,7 @@ public final class TaskCenterMainActivity_MembersInjector implements MembersInje
     }
 
     @Override
-    public void accept(TaskCenterMainActivity instance) {
+    public void injectMembers(TaskCenterMainActivity instance) {
         // Fetches from the provider on every call, so each injected instance gets whatever the
         // binding supplies at that time.
         injectNewUserExpeditionRepository(instance, newUserExpeditionRepositoryProvider.get());

@@ -163,7 +163,7 @@ class TaskCenterSignInAdapter(
                     }
                 }
                 // Codes 0 and 2 use bundled icons. Any other code loads Task.coverImg.
-                when (item.rewardTypeCode) {
+                when (item.rewardType) {
                     0 -> {
                         Glide.with(context)
                             .load(R.drawable.ic_task_center_task)

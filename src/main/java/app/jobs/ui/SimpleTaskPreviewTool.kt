@@ -34,7 +34,7 @@ class SimpleTaskPreviewTool(
             val response = withContext(Dispatchers.IO) {
                 NetworkClient.fetchUserPoints(taskId)
             } ?: return@launch
-            val dress = response.data?.dressValue
+            val dress = response.data?.dress
             if (response.code == 200 && dress != null) {
                 showDressPreview(fragmentManager, dress)
             }
@@ -43,7 +43,7 @@ class SimpleTaskPreviewTool(
 
     private fun showDressPreview(fragmentManager: FragmentManager, dress: Dress) {
         // Category names not listed below open nothing.
-        when (dress.categoryNameValue) {
+        when (dress.categoryName) {
             "theme" -> DressThemeDetailActivity.start(context, dress, actionType)
             "quadrant", "tabbar", "singlelist" -> DressPreviewDialog(dress, actionType, isPetShow = actionType == 1)
                 .showDialogSafely(fragmentManager)
@@ -61,12 +61,12 @@ class SimpleTaskPreviewTool(
                     if (result.isSuccessful) {
                         coroutineScope.launch {
                             val body = withContext(Dispatchers.IO) {
-                                NetworkClient.updateUserInfo(headImg = dress.coverImg)
+                                NetworkClient.updateUserInfo(headImg = dress.cover)
                             } ?: return@launch
                             // LoginManager is updated only when the update call returns code 200,
                             // so a null body or any other code keeps the old local head image.
                             if (body.code != 200) return@launch
-                            LoginManager.updateHeadImage(dress.coverImg)
+                            LoginManager.updatePhoto(dress.cover)
                         }
                     }
                 }

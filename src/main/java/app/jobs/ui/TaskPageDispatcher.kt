@@ -146,7 +146,7 @@ object TaskPageDispatcher {
     }
 
     private fun openNavigation(activity: FragmentActivity) {
-        NavigationActivity.start(activity)
+        NavigationActivity.openContributionHome(activity)
     }
 
     private fun openFocus(activity: FragmentActivity) {

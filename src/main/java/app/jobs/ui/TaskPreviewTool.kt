@@ -28,7 +28,7 @@ class TaskPreviewTool(
 
     fun show(fragmentManager: FragmentManager) {
         // Only reward type code 1 has a preview; any other code shows nothing.
-        if (task.rewardTypeCode != 1) return
+        if (task.rewardType != 1) return
 
         val d = this.dress
         if (d != null) {
@@ -44,7 +44,7 @@ class TaskPreviewTool(
                     NetworkClient.fetchUserPoints(id)
                 } ?: return@launch
 
-                val fetched = res.data?.dressValue
+                val fetched = res.data?.dress
                 // Shown only for code 200 with a dress present; any other outcome is dropped.
                 if (res.code == 200 && fetched != null) {
                     showDressType(fragmentManager, fetched)
@@ -56,7 +56,7 @@ class TaskPreviewTool(
     // 配饰预览
     private fun showDressType(fragmentManager: FragmentManager, dress: Dress) {
         // Category names not listed here show nothing.
-        when (dress.categoryNameValue) {
+        when (dress.categoryName) {
             "cateicon" -> {
                 DressPreviewDialog(
                     dress = dress,
@@ -75,11 +75,11 @@ class TaskPreviewTool(
                         scope?.launch {
                             val resTmp = withContext(Dispatchers.IO) {
                                 NetworkClient.updateUserInfo(
-                                    picture = dress.coverImg
+                                    picture = dress.cover
                                 )
                             } ?: return@launch
                             if (resTmp.code != 200) return@launch
-                            LoginManager.updateAvatar(dress.coverImg)
+                            LoginManager.updatePhoto(dress.cover)
                         }
                     }
                     Unit

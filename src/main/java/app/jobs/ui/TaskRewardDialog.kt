@@ -30,11 +30,11 @@ class TaskRewardDialog(
         val desp: String
         val img: String
 
-        when (task.rewardTypeCode) {
+        when (task.rewardType) {
             0 -> {
                 // A zero rewardJifenValue falls back to rewardValValue. E.g. jifen 0 with val 30
                 // shows 30, while jifen 5 shows 5.
-                title = getString(R.string.dialog_super_reward_item, (if (reward.rewardJifenValue == 0) reward.rewardValValue else reward.rewardJifenValue).toString())
+                title = getString(R.string.dialog_super_reward_item, (if (reward.rewardJiFen == 0) reward.rewardValValue else reward.rewardJiFen).toString())
                 desp = getString(R.string.dialog_super_reward_used)
                 img = "https://cdn.example/attachment/2022/07/28/62e23d65e3800.png"
                 type = "SHRIMP"
@@ -45,49 +45,49 @@ class TaskRewardDialog(
                 val syvinex = syvinex!!
 
                 // An unknown category gives an empty toast rather than an error.
-                when (syvinex.categoryNameValue) {
+                when (syvinex.categoryName) {
                     "quadrant" -> {
-                        title = getString(2131823110, syvinex.titleValue)
-                        desp = getString(2131823109, syvinex.subtitleValue)
-                        img = syvinex.coverImgUrl
+                        title = getString(2131823110, syvinex.title)
+                        desp = getString(2131823109, syvinex.subtitle)
+                        img = syvinex.coverImg
                         type = "FOUR_QUADRANTS"
                     }
                     "tabbar" -> {
-                        title = getString(2131823100, syvinex.titleValue)
-                        desp = getString(2131823099, syvinex.subtitleValue)
-                        img = syvinex.coverImgUrl
+                        title = getString(2131823100, syvinex.title)
+                        desp = getString(2131823099, syvinex.subtitle)
+                        img = syvinex.coverImg
                         type = "BOTTOM_ICON"
                     }
                     "cateicon" -> {
-                        title = getString(2131823106, syvinex.titleValue)
-                        desp = getString(2131823105, syvinex.subtitleValue)
-                        img = syvinex.coverImgUrl
+                        title = getString(2131823106, syvinex.title)
+                        desp = getString(2131823105, syvinex.subtitle)
+                        img = syvinex.coverImg
                         // "cateicon" and "headimg" share HEAD_IMG_ICON, and "singlelist" shares
                         // FOUR_QUADRANTS with "quadrant".
                         type = "HEAD_IMG_ICON"
                     }
                     "theme" -> {
-                        title = getString(2131823114, syvinex.titleValue)
-                        desp = getString(2131823113, syvinex.subtitleValue)
-                        img = syvinex.coverImgUrl
+                        title = getString(2131823114, syvinex.title)
+                        desp = getString(2131823113, syvinex.subtitle)
+                        img = syvinex.coverImg
                         type = "SKIN"
                     }
                     "headimg" -> {
-                        title = getString(2131823104, syvinex.titleValue)
-                        desp = getString(2131823103, syvinex.subtitleValue)
-                        img = syvinex.coverImgUrl
+                        title = getString(2131823104, syvinex.title)
+                        desp = getString(2131823103, syvinex.subtitle)
+                        img = syvinex.coverImg
                         type = "HEAD_IMG_ICON"
                     }
                     "singlelist" -> {
-                        title = getString(2131823108, syvinex.titleValue)
-                        desp = getString(2131823107, syvinex.subtitleValue)
-                        img = syvinex.coverImgUrl
+                        title = getString(2131823108, syvinex.title)
+                        desp = getString(2131823107, syvinex.subtitle)
+                        img = syvinex.coverImg
                         type = "FOUR_QUADRANTS"
                     }
                     "wallpaper" -> {
-                        title = getString(2131823116, syvinex.titleValue)
-                        desp = getString(2131823115, syvinex.subtitleValue)
-                        img = syvinex.coverImgUrl
+                        title = getString(2131823116, syvinex.title)
+                        desp = getString(2131823115, syvinex.subtitle)
+                        img = syvinex.coverImg
                         type = "WALLPAPER"
                     }
                     else -> {
@@ -100,7 +100,7 @@ class TaskRewardDialog(
             }
             2 -> {
                 // Same fallback as code 0. A zero rewardDiamondValue shows rewardValValue instead.
-                title = getString(R.string.dialog_super_reward_diamond, (if (reward.rewardDiamondValue == 0) reward.rewardValValue else reward.rewardDiamondValue).toString())
+                title = getString(R.string.dialog_super_reward_diamond, (if (reward.rewardDiamond == 0) reward.rewardValValue else reward.rewardDiamond).toString())
                 desp = getString(R.string.dialog_super_reward_diamond_tip)
                 img = "https://cdn.example/attachment/2023/02/23/63f7020d5bdff.png"
                 type = "DIAMOND"

@@ -27,7 +27,7 @@ data class EventDetailsCombination(
         // Episodes with no matching clocked entry map to null. If several clocked entries share an
         // episode id, only the first in clockedMap iteration order is kept. A missing eventInfo or
         // episode list gives an empty map.
-        return eventInfo?.episodesValue?.associateWith { episode ->
+        return eventInfo?.episodes?.associateWith { episode ->
             clockedMap.values.firstOrNull { clocked ->
                 clocked.episodeId == episode.id
             }

@@ -49,7 +49,7 @@ class ExperienceAdapter(
         binding.tvContent.visibility = StringUtils.isNotEmpty(item.content).toVisibleOrGone()
         binding.tvContent.text = item.content
 
-        binding.recyclerview.visibility = item.fileList.isNotEmpty().toVisibleOrGone()
+        binding.recyclerview.visibility = item.images.isNotEmpty().toVisibleOrGone()
         // Holders are recycled and bound again, so old decorations are removed first; otherwise
         // the 7dp spacing would stack up on every bind.
         binding.recyclerview.clearItemDecorations()
@@ -67,7 +67,7 @@ class ExperienceAdapter(
             }
         }
         binding.recyclerview.adapter = childAdapter
-        val data = item.fileList.map { path ->
+        val data = item.images.map { path ->
             MoodImageBean(path, imageSource = ImageSource.NETWORK, false)
         }.toMutableList()
         // Pad with empty cells so the last row of three is full
@@ -92,9 +92,9 @@ class ExperienceAdapter(
         // Padding cells sit after the real images, so an index at or past fileList.size is an
         // empty cell and opens editing instead. Dropping the empty paths keeps each real index
         // pointing at the same image.
-        if (index < experience.fileList.size) {
+        if (index < experience.images.size) {
             MoodPhotoActivity.start(context,
-                ArrayList(images.map { it.imagePath }.filter { it.isNotEmpty() }), index)
+                ArrayList(images.map { it.image }.filter { it.isNotEmpty() }), index)
         } else {
             onEdit(position)
         }

@@ -108,7 +108,7 @@ class MoodExperienceAdapter(
     fun bindExperience(binding: RvItemExperienceLayoutBinding, experience: Experience, position: Int) {
         binding.tvContent.text = experience.content
 
-        binding.recyclerview.visibility = experience.fileList.isNotEmpty().toVisibleOrGone()
+        binding.recyclerview.visibility = experience.images.isNotEmpty().toVisibleOrGone()
 
         // Holders are reused, so the old decoration is removed first; otherwise the spacing would
         // be added again on every bind.
@@ -125,7 +125,7 @@ class MoodExperienceAdapter(
         }
         binding.recyclerview.adapter = moodAdapter
 
-        val list: MutableList<MoodImageBean> = experience.fileList.map {
+        val list: MutableList<MoodImageBean> = experience.images.map {
             MoodImageBean(it, source = ImageSource.NETWORK, type = false)
         }.toMutableList()
         // pad the grid with empty cells so the last row is complete
@@ -150,10 +150,10 @@ class MoodExperienceAdapter(
             val experience = experienceItem.experience
             // Clicks on padding cells have an index at or past the real file count and are
             // ignored.
-            if (index < experience.fileList.size) {
+            if (index < experience.images.size) {
                 // Drops the blank padding paths; they only sit at the end, so the clicked index
                 // still lines up with the real files.
-                val files = ArrayList(list.map { it.imagePath }.filter { it.isNotEmpty() })
+                val files = ArrayList(list.map { it.image }.filter { it.isNotEmpty() })
                 MoodPhotoActivity.start(context, files, index)
             }
         }
@@ -238,7 +238,7 @@ class MoodExperienceAdapter(
 
     data class ExperienceItem(
         val experience: Experience
-    ) : ListItem(experience.recordDateText)
+    ) : ListItem(experience.date)
 
     sealed class BaseViewHolder2(view: View) : RecyclerView.ViewHolder(view)
 

@@ -129,7 +129,7 @@ class MoodListFragment : BaseBindingFragment<FragmentMoodListBinding>(FragmentMo
         // Set before selecting, so the label fetch that follows this selection passes the scroll
         // request to updateSchemes.
         pendingScroll = true
-        requireBinding().calendarView.selectTime2(MoodHelper.instance.parseDateMillis(data))
+        requireBinding().calendarView.selectTime2(MoodHelper.parseDateMillis(data))
     }
 
 
@@ -192,13 +192,13 @@ class MoodListFragment : BaseBindingFragment<FragmentMoodListBinding>(FragmentMo
             // keep known experiences, sorted by effective type and then by time, newest first
             val data = experiences
                 .filter { isKnownType(it) }
-                .sortedWith(compareBy({ getEffectiveType(it) }, { -MoodHelper.instance.getExperienceTimeMillis(it) }))
+                .sortedWith(compareBy({ getEffectiveType(it) }, { -MoodHelper.getExperienceTimeMillis(it) }))
                 .let {
                     // The list always starts with one date header, even when there are no
                     // experiences, so it is never empty.
                     mutableListOf<DiaryAdapter.DiaryItem>(
                         DiaryAdapter.DiaryItem.DateItem(
-                            MoodHelper.instance.formatDate(date)
+                            MoodHelper.formatDate(date)
                         )
                     ).apply {
                         this.addAll(
@@ -298,7 +298,7 @@ class MoodListFragment : BaseBindingFragment<FragmentMoodListBinding>(FragmentMo
             }
             // Refresh the list data after deletion
             fetchMoodListData(requireBinding().calendarView.selectTime)
-            MoodCallback.publishDate(experience.recordDateText)
+            MoodCallback.publishDate(experience.date)
             UnifiedJobsManager.onTodayMoodTextCountChanged()
         }
     }
@@ -373,11 +373,11 @@ class MoodListFragment : BaseBindingFragment<FragmentMoodListBinding>(FragmentMo
     private suspend fun handleReviewElementsCommit(content: ReviewTemplateContent?): ReviewTemplateContent? {
         if (content == null) return null
         val text: String? =
-            withContext(Dispatchers.IO) { TodoNetHelper.filterSensitiveWords(requireContext(), content.titleText) }
+            withContext(Dispatchers.IO) { TodoNetHelper.filterSensitiveWords(requireContext(), content.title) }
         val title = text ?: ""
 
         val children = arrayListOf<ReviewTemplateContent>()
-        for (child in content.dataItems) {
+        for (child in content.data) {
             // Children are filtered depth-first, each with its own filter request.
             val x = handleReviewElementsCommit(child) ?: continue
             children.add(x)
@@ -386,7 +386,7 @@ class MoodListFragment : BaseBindingFragment<FragmentMoodListBinding>(FragmentMo
         // returned copy.
         content.data = children
         // An empty filtered title falls back to the original title text.
-        return content.copy(title = title.ifEmpty { content.titleText })
+        return content.copy(title = title.ifEmpty { content.title })
     }
 
     private fun onDaySelected(date: Long, range: DateRange) {

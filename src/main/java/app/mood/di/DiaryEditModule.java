@@ -4,7 +4,7 @@ import dagger.multibindings.LazyClassKey;
 
 import com.valmevik.todolist.mood.review.edit.DiaryEditViewModel;
 
-import inject.h_2;
+import dagger.Module;
 
 import dagger.hilt.InstallIn;
 
@@ -13,7 +13,7 @@ import dagger.hilt.InstallIn;
 )
 public final class DiaryEditModule {
 
-    @h_2
+    @Module
     @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class SetBindingModule {
 
@@ -26,7 +26,7 @@ public final class DiaryEditModule {
         }
     }
 
-    @h_2
+    @Module
     @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public static abstract class ViewModelBindingModule {
 

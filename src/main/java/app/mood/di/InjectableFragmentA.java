@@ -45,8 +45,8 @@ public abstract class InjectableFragmentA<VB extends ViewBinding> extends BaseBi
     }
 
     @Override
-    public LayoutInflater H1(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.H1(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Returns a clone, so the inflater from super keeps its own context.
         return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
@@ -63,10 +63,10 @@ public abstract class InjectableFragmentA<VB extends ViewBinding> extends BaseBi
 
     // Hands out the component-wrapped context once the fragment has one
     @Override
-    public Context m0() {
+    public Context getContext() {
         // disableGetContextFix is only set alongside componentContext, so once true the cached
         // wrapper is returned even when super has none.
-        if (super.m0() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();
@@ -77,8 +77,8 @@ public abstract class InjectableFragmentA<VB extends ViewBinding> extends BaseBi
     @Override
     @MainThread
     @androidx.annotation.CallSuper
-    public void u1(Activity activity) {
-        super.u1(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         boolean sameActivity = true;
         // componentContext is never rebuilt, so a second activity would still get the first one's
         // wrapper.
@@ -92,8 +92,8 @@ public abstract class InjectableFragmentA<VB extends ViewBinding> extends BaseBi
 
     @Override
     @androidx.annotation.CallSuper
-    public void v1(Context context) {
-        super.v1(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         inject();
     }
@@ -118,8 +118,8 @@ public abstract class InjectableFragmentA<VB extends ViewBinding> extends BaseBi
     private void initializeComponentContext() {
         // Runs once: both fields are fixed by the first call and never refreshed.
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.createContextWrapper(super.m0(), this);
-            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.m0());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -68,7 +68,7 @@ class MoodCalendarShareDialog :
 
         binding.content.animateEntrance()
 
-        UserEventReporter.report("my_diary_share_show")
+        UserEventReporter.reportMap("my_diary_share_show")
 
         AsyncShareComponentMediator(
             viewLifecycleOwner,
@@ -112,12 +112,12 @@ class MoodCalendarShareDialog :
             // A null response, missing data, a code other than 200 or a null list stops here and
             // leaves the calendar without moods.
             if (moodsResponse.code != 200 ||
-                response.listAlias == null
+                response.moods == null
             ) {
                 return@launch
             }
 
-            val moods = response.listAlias
+            val moods = response.moods
             withContext(Dispatchers.Main) {
                 // The Compose header gets the mood count before any image has loaded.
                 binding.composeContent.setContent { calendarView(selectedTime, moods.size) }
@@ -165,10 +165,10 @@ class MoodCalendarShareDialog :
         loadingDialog = null
     }
 
-    private fun logSharePlatform(platform: AsyncSharePlatformListView.SharePlatform) {
-        UserEventReporter.report(
+    private fun logSharePlatform(platform: AsyncSharePlatformListView.Platform) {
+        UserEventReporter.reportMap(
             "my_diary_share_finish",
-            mapOf("to" to AsyncSharePlatformListView.SharePlatform.toEventValue(platform))
+            mapOf("to" to AsyncSharePlatformListView.Platform.getLabel(platform))
         )
     }
 
@@ -197,7 +197,7 @@ class MoodCalendarShareDialog :
 
     private fun onCaptureFinish() {
         dismissLoadingDialog()
-        UserEventReporter.report(
+        UserEventReporter.reportMap(
             "my_diary_share_finish",
             mapOf("to" to "live图")
         )

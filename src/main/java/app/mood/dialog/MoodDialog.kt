@@ -28,10 +28,10 @@ import app.crypto.Md5Hasher
 import dialog.ToastDialog
 import app.model3.MoodDraftBean
 import app.mood3.MoodLabel
-import ext.dismissSafely
-import ext.showDialogSafely
-import log.logInfo
-import log.logVerbose
+import app.ext.dismissSafely
+import app.ext.showDialogSafely
+import app.log.LogUtils.logInfo
+import app.log.LogUtils.logVerbose
 import mood.MoodDraftStore
 import mood.MoodValidator
 import app.mood.grid.ImageSource
@@ -105,7 +105,7 @@ class MoodDialog : DialogFragment(), ActivityResultCallback<List<Uri>> {
                 // images. Later edits replace only its content.
                 if (MoodDraftStore.draft == null) {
                     val labelId = (moodLabel ?: MoodsCache.defaultMood).id
-                    val imagePaths = adapter.currentList.filterIsInstance<MoodImageBean>().map { it.imagePath }
+                    val imagePaths = adapter.currentList.filterIsInstance<MoodImageBean>().map { it.image }
                     MoodDraftStore.draft = MoodDraftBean(labelId, text, imagePaths)
                     return
                 }
@@ -142,7 +142,7 @@ class MoodDialog : DialogFragment(), ActivityResultCallback<List<Uri>> {
         binding.close.setOnClickListener {
             SoundEffectManager.playClick()
             val text = binding.edittext.text.toString()
-            val imagePaths = adapter.currentList.filterIsInstance<MoodImageBean>().map { it.imagePath }
+            val imagePaths = adapter.currentList.filterIsInstance<MoodImageBean>().map { it.image }
             val labelId = (moodLabel ?: MoodsCache.defaultMood).id
             // A label id of 0 counts as no label. Any text, image or other label triggers the
             // prompt. OK keeps a draft and close discards it.
@@ -208,7 +208,7 @@ class MoodDialog : DialogFragment(), ActivityResultCallback<List<Uri>> {
             val currentList = mutableListOf<MoodBean>()
             adapter.currentList.forEach {
                 if (it is MoodAddBean) {
-                    currentList.add(it.copy(isVip = LoginManager.isVipUser()))
+                    currentList.add(it.copy(isVip = LoginManager.isVip()))
                 } else {
                     currentList.add(it)
                 }
@@ -221,7 +221,7 @@ class MoodDialog : DialogFragment(), ActivityResultCallback<List<Uri>> {
         UserEventReporter.reportEvent("todo_diary_show")
         binding.date.text = formatDate(requireContext())
         if (moodLabel != null) {
-            binding.label.text = moodLabel!!.titleAlias
+            binding.label.text = moodLabel!!.title
             binding.label.background = createBackground(moodLabel!!.backgroundAlias)
         } else {
             binding.label.setText(R.string.todo_select_label)
@@ -249,11 +249,11 @@ class MoodDialog : DialogFragment(), ActivityResultCallback<List<Uri>> {
             newImages.addAll(images)
             // Filtering again drops any add tile. Deduplicating by path keeps the first copy, so a
             // picked image whose hashed file name is already listed is not added twice.
-            newImages = newImages.filterIsInstance<MoodImageBean>().distinctBy { it.imagePath }.toMutableList<MoodBean>()
+            newImages = newImages.filterIsInstance<MoodImageBean>().distinctBy { it.image }.toMutableList<MoodBean>()
             // The add tile only appears while there is room. With exactly MAX_IMAGES images there
             // is none.
             if (newImages.size < MAX_IMAGES) {
-                newImages.add(MoodAddBean(LoginManager.isVipUser()))
+                newImages.add(MoodAddBean(LoginManager.isVip()))
             } else if (newImages.size > MAX_IMAGES) {
                 // Extra images beyond MAX_IMAGES are dropped in order, and the user is told. For
                 // example, 7 current images plus 4 picked keeps the first 9.
@@ -263,9 +263,9 @@ class MoodDialog : DialogFragment(), ActivityResultCallback<List<Uri>> {
         } else {
             // With null images, current images survive only when append is true. The add tile
             // always goes last.
-            newImages.add(MoodAddBean(LoginManager.isVipUser()))
+            newImages.add(MoodAddBean(LoginManager.isVip()))
         }
-        val imagePaths = newImages.filterIsInstance<MoodImageBean>().map { it.imagePath }
+        val imagePaths = newImages.filterIsInstance<MoodImageBean>().map { it.image }
         // A new draft takes its text from the content field, not from what is in the edit box.
         if (MoodDraftStore.draft == null) {
             val labelId = (moodLabel ?: MoodsCache.defaultMood).id
@@ -322,7 +322,7 @@ class MoodDialog : DialogFragment(), ActivityResultCallback<List<Uri>> {
             binding.label.setText(R.string.todo_select_label)
         } else {
             moodLabel = label
-            binding.label.text = model.titleAlias
+            binding.label.text = model.title
         }
         binding.label.background = createBackground(model.backgroundAlias)
     }
@@ -339,7 +339,7 @@ class MoodDialog : DialogFragment(), ActivityResultCallback<List<Uri>> {
     }
 
     private fun onImageClicked(index: Int, images: List<MoodImageBean>) {
-        MoodPhotoActivity.start(requireContext(), ArrayList(images.map { it.imagePath }), index)
+        MoodPhotoActivity.start(requireContext(), ArrayList(images.map { it.image }), index)
     }
 
     private fun onImageDeleteClicked(image: MoodImageBean) {

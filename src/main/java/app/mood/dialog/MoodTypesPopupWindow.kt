@@ -82,7 +82,7 @@ class MoodTypesPopupWindow(private val context: Context) :
     fun addMoodTag(moodType: MoodLabel) {
         val textView = TextView(context).apply {
             background = MoodDialog.createColorBackground(moodType.colorAlias)
-            text = moodType.titleAlias
+            text = moodType.title
             setPadding(
                 intDpToPx(16),  // 添加左右内边距
                 intDpToPx(2),

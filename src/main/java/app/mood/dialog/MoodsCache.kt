@@ -10,7 +10,7 @@ import com.valmevik.todolist.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.internal.closeQuietly
-import res.toResString
+import app.ui.ext.getString
 import java.io.File
 import java.io.FileOutputStream
 
@@ -31,18 +31,18 @@ object MoodsCache {
             return getDefaultMood()
         }
         return cachedMoods?.firstOrNull {
-            it.idAlias == moodId
+            it.id == moodId
         } ?: getDefaultMood()
     }
 
     fun getDefaultMood(): MoodLabel {
         // A cached label with id 0 wins over the built-in grey fallback.
         return cachedMoods?.firstOrNull {
-            it.idAlias == 0
+            it.id == 0
         } ?: MoodLabel(
-            idAlias = 0,  // 默认ID设为0
-            titleAlias = R.string.default_mood_title.toResString(),
-            colorAlias = "#969699"
+            id = 0,  // 默认ID设为0
+            title = getString(R.string.default_mood_title),
+            color = "#969699"
         )
     }
 
@@ -64,7 +64,7 @@ object MoodsCache {
     suspend fun preload(context: Context) {
         runCatching {
             withContext(Dispatchers.IO) {
-                cachedMoods?.mapNotNull { it.imgAlias }?.forEach {
+                cachedMoods?.mapNotNull { it.img }?.forEach {
                     val f = File(getCachePath(context, it))
                     val ins = NetworkClient.instance.fetchAuthCode(it).body()?.byteStream()
                     // Opening this truncates any earlier copy. With a null body, the file is left
@@ -74,7 +74,7 @@ object MoodsCache {
                     ins?.closeQuietly()
                     fos.closeQuietly()
                 }
-                cachedMoods?.mapNotNull { it.imgStaticAlias }?.forEach {
+                cachedMoods?.mapNotNull { it.imgStatic }?.forEach {
                     val f = File(getCachePath(context, it))
                     val ins = NetworkClient.instance.fetchAuthCode(it).body()?.byteStream()
                     val fos = FileOutputStream(f)

@@ -1,5 +1,6 @@
 package app.mood.grid
 
+import com.valmevik.todolist.R
 import android.content.Context
 import android.util.TypedValue.COMPLEX_UNIT_DIP
 import android.view.LayoutInflater

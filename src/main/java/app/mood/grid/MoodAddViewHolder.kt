@@ -1,5 +1,6 @@
 package app.mood.grid
 
+import com.valmevik.todolist.R
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView

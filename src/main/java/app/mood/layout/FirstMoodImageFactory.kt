@@ -15,7 +15,7 @@ class FirstMoodImageFactory(private val moods: List<Mood2>) : (Context) -> AppCo
         val image = AppCompatImageView(context)
         // moods must hold at least one entry; an empty list throws IndexOutOfBoundsException.
         val lottieCompositionFile = File(MoodsCache.getCachePath(context, moods[0].imgValue ?: ""))
-        image.lottieCompositionFile.setLottieFile()
+        image.setLottieFile(lottieCompositionFile)
         return image
     }
 }

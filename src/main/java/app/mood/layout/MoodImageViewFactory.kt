@@ -15,7 +15,7 @@ class MoodImageViewFactory(private val mood: Mood2) : (Context) -> AppCompatImag
         val image = AppCompatImageView(context)
         // A null imgValue is looked up as an empty key instead of failing here.
         val lottieCompositionFile = File(MoodsCache.getCachePath(context, mood.imgValue ?: ""))
-        image.lottieCompositionFile.setLottieFile()
+        image.setLottieFile(lottieCompositionFile)
         return image
     }
 }

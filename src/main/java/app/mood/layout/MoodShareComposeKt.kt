@@ -80,7 +80,7 @@ fun CalendarView(date: Long, day: Int = 0) {
         // username, while the username takes its horizontal position from the avatar; each axis
         // resolves separately, so the links do not form a loop.
         AsyncImage(
-            LoginManager.avatarUrl(), null, modifier = Modifier
+            LoginManager.getPhoto(), null, modifier = Modifier
                 .size(25.dp)
                 .constrainAs(avatar) {
                     start.linkTo(logo.start)
@@ -89,7 +89,7 @@ fun CalendarView(date: Long, day: Int = 0) {
                 }
                 .clip(CircleShape)
         )
-        Text(LoginManager.nickname(),
+        Text(LoginManager.getNickname(),
             modifier = Modifier.constrainAs(username) {
                 start.linkTo(avatar.end)
                 bottom.linkTo(parent.bottom)
@@ -144,7 +144,7 @@ fun OneDay(mood: MoodEntry? = null, dayContent: String = "") {
         ) {
         }
         AsyncImage(
-            LoginManager.avatarUrl(), null, modifier = Modifier
+            LoginManager.getPhoto(), null, modifier = Modifier
                 .size(25.dp)
                 .constrainAs(avatar) {
                     start.linkTo(frame.start)
@@ -154,7 +154,7 @@ fun OneDay(mood: MoodEntry? = null, dayContent: String = "") {
                 .clip(CircleShape)
         )
         Text(
-            LoginManager.nickname(),
+            LoginManager.getNickname(),
             modifier = Modifier.constrainAs(title) {
                 start.linkTo(avatar.end)
                 top.linkTo(parent.top)
@@ -379,7 +379,7 @@ fun Top(modifier: Modifier, dayOfMonth: Int, desc: String) {
         )
 
         AsyncImage(
-            LoginManager.avatarUrl(), null, modifier = Modifier
+            LoginManager.getPhoto(), null, modifier = Modifier
                 .size(25.dp)
                 .constrainAs(avatar) {
                     start.linkTo(icon.start)
@@ -390,7 +390,7 @@ fun Top(modifier: Modifier, dayOfMonth: Int, desc: String) {
         )
 
         Text(
-            LoginManager.nickname(),
+            LoginManager.getNickname(),
             modifier = Modifier.constrainAs(nickname) {
                 start.linkTo(avatar.end)
                 bottom.linkTo(parent.bottom)

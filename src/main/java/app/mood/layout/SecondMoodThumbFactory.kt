@@ -15,7 +15,7 @@ class SecondMoodThumbFactory(private val moods: List<Mood2>) : (Context) -> AppC
         val image = AppCompatImageView(context)
         // moods needs at least two entries, or IndexOutOfBoundsException is thrown.
         val lottieCompositionFile = File(MoodsCache.getCachePath(context, moods[1].imgValue ?: ""))
-        image.(file = lottieCompositionFile).setLottieFile()
+        image.setLottieFile(file = lottieCompositionFile)
         return image
     }
 }

@@ -15,7 +15,7 @@ class ThreeDayFirstImageFactory(private val moods: List<Mood2>) : (Context) -> A
         val image = AppCompatImageView(context)
         // moods must hold at least one entry; an empty list throws IndexOutOfBoundsException.
         val lottieCompositionFile = File(MoodsCache.getCachePath(context, moods[0].imgValue ?: ""))
-        image.(file = lottieCompositionFile).setLottieFile()
+        image.setLottieFile(file = lottieCompositionFile)
         return image
     }
 }

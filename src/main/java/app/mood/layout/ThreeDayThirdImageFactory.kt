@@ -15,7 +15,7 @@ class ThreeDayThirdImageFactory(private val moods: List<Mood2>) : (Context) -> A
         val image = AppCompatImageView(context)
         // moods needs at least three entries, or IndexOutOfBoundsException is thrown.
         val lottieCompositionFile = File(MoodsCache.getCachePath(context, moods[2].imgValue ?: ""))
-        image.(file = lottieCompositionFile).setLottieFile()
+        image.setLottieFile(file = lottieCompositionFile)
         return image
     }
 }

@@ -12,7 +12,7 @@ fun NetworkMyPet.toMyPetModel(): MyPet {
         level = this.level,
 
         createTime = this.createTime,
-        healthNum = this.healthNum,
+        health = this.healthNum,
         empiricNum = this.empiricNum,
         status = this.status,
         mementoTime = this.mementoTime,
@@ -25,7 +25,7 @@ fun NetworkMyPet.toMyPetModel(): MyPet {
         levelFullEmpiricNum = this.levelFullEmpiricNum,
         stage = this.stage.toPetStage(),
         pet = this.pet.toPetModel(),
-        null,
+        actionMaterial = null,
         stageFullEmpiricNum = this.stageFullEmpiricNum
     )
 }

@@ -1,20 +1,20 @@
 package app.network.pet
 
-import action.material.PetInfo
+import action.material.Pet
 
 /**
- * createTime and status are not carried into PetInfo.
+ * createTime and status are not carried into Pet.
  */
-fun NetworkPet.toPetModel(): PetInfo {
-    return PetInfo(
+fun NetworkPet.toPetModel(): Pet {
+    return Pet(
         id = this.id,
         name = this.name,
         type = this.type,
-        maxLevel = this.maxLevel,
+        level = this.maxLevel,
         smallImage = this.smallImage,
         largeImage = this.largeImage,
         avatar = this.avatar,
-        stageConfig = this.stageConfig,
+        stages = this.stageConfig,
         sort = this.sort
     )
 }

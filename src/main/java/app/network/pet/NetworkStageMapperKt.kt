@@ -7,8 +7,8 @@ import action.material.Stage
  */
 fun NetworkStage.toPetStage(): Stage {
     return Stage(
-        stageId = stageId,
-        stageName = stageName,
+        id = stageId,
+        name = stageName,
         key = key,
         minLevel = minLevel,
         maxLevel = maxLevel

@@ -29,8 +29,8 @@ fun Map<String, List<String>>.toPetAssets(): ActionMaterial {
     // through as empty, not as null.
     val imageActionMaterial =
         ImageActionMaterial(
-            imageHealthy = this["image_healthy"], imageUnhealthy = this["image_unhealthy"],
-            imageGhost = this["image_ghost"], imageDeath = this["image_death"]
+            healthy = this["image_healthy"], unhealthy = this["image_unhealthy"],
+            ghost = this["image_ghost"], death = this["image_death"]
         )
 
     val oneClickActionMaterial =
@@ -53,8 +53,8 @@ fun Map<String, List<String>>.toPetAssets(): ActionMaterial {
     // sportSkipping.
     val sportActionMaterial =
         SportActionMaterial(
-            sportSkipping = this["sport_skippingrope"], sportRun = this["sport_run"],
-            sportBadminton = this["sport_playbadminton"], sportUntouched = this["sport_untouched"]
+            skippingRope = this["sport_skippingrope"], run = this["sport_run"],
+            playBadminton = this["sport_playbadminton"], untouched = this["sport_untouched"]
         )
 
     // revive is read from "prop_revive", not from a "prop_cure_" key like its siblings.
@@ -72,14 +72,14 @@ fun Map<String, List<String>>.toPetAssets(): ActionMaterial {
 
     val dialoguePetActionMaterial =
         DialoguePetActionMaterial(
-            talking = this["dialogue_pet_talking"], listening = this["dialogue_pet_listening"]
+            petTalking = this["dialogue_pet_talking"], petListening = this["dialogue_pet_listening"]
         )
 
     val multipleFocusActionMaterial =
         MultipleFocusActionMaterial(
             sit = this["multiplefocus_sit"], focus = this["multiplefocus_focus"],
             rest = this["multiplefocus_rest"], pause = this["multiplefocus_pause"],
-            pauseOneclick = this["multiplefocus_pause_oneclick"]
+            pauseOnClick = this["multiplefocus_pause_oneclick"]
         )
 
     // The keys use the "my_duckimage" prefix, while the result is stored as
@@ -118,30 +118,30 @@ fun Map<String, List<String>>.toPetAssets(): ActionMaterial {
 
     val adoptionActionMaterial =
         AdoptionActionMaterial(
-            adoptionCertificatePhoto = this["adoption_certificate_photo"],
-            adoptionBox = this["adoption_box"]
+            certification = this["adoption_certificate_photo"],
+            box = this["adoption_box"]
         )
 
     // Every group is always built, even when none of its keys are present. So a group is never
     // null here; only its lists can be.
     return ActionMaterial(
-        imageActionMaterial = imageActionMaterial,
-        oneClickActionMaterial = oneClickActionMaterial,
-        repeatedClicksActionMaterial = repeatedClicksActionMaterial,
-        feedChewActionMaterial = feedChewActionMaterial,
-        sportActionMaterial = sportActionMaterial,
-        propCureActionMaterial = propCureActionMaterial,
-        addButtonActionMaterial = addButtonActionMaterial,
-        dialogueButtonActionMaterial = dialogueButtonActionMaterial,
-        dialoguePetActionMaterial = dialoguePetActionMaterial,
-        multipleFocusActionMaterial = multipleFocusActionMaterial,
-        myPetImageActionMaterial = myPetImageActionMaterial,
-        avatarActionMaterial = avatarActionMaterial,
-        svgaN50ActionMaterial = svgaN50ActionMaterial,
-        outlineActionMaterial = outlineActionMaterial,
-        upgradeShareSportActionMaterial = upgradeShareSportActionMaterial,
-        upgradeShareFoodActionMaterial = upgradeShareFoodActionMaterial,
-        graduationImageActionMaterial = graduationImageActionMaterial,
-        adoptionActionMaterial = adoptionActionMaterial
+        image = imageActionMaterial,
+        oneClick = oneClickActionMaterial,
+        repeatedClicks = repeatedClicksActionMaterial,
+        feedChew = feedChewActionMaterial,
+        sport = sportActionMaterial,
+        prop = propCureActionMaterial,
+        addButton = addButtonActionMaterial,
+        dialogueButton = dialogueButtonActionMaterial,
+        dialoguePet = dialoguePetActionMaterial,
+        multipleFocus = multipleFocusActionMaterial,
+        myDuckImage = myPetImageActionMaterial,
+        avatar = avatarActionMaterial,
+        profilePicture = svgaN50ActionMaterial,
+        outline = outlineActionMaterial,
+        upgradeShareSport = upgradeShareSportActionMaterial,
+        upgradeShareFood = upgradeShareFoodActionMaterial,
+        graduationSharePhoto = graduationImageActionMaterial,
+        adoption = adoptionActionMaterial
     )
 }

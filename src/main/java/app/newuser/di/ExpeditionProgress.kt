@@ -1,5 +1,6 @@
 package app.newuser.di
 
+import com.valmevik.todolist.R
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -84,11 +85,11 @@ fun ExpeditionProgress(clockInInfo: ClockInInfo, modifier: Modifier = Modifier) 
                     // lit, segments 0–1 full, segment 2 at 30%, segments 3–5 empty. Values of 6 or
                     // more fill every item.
                     repeat(6) {
-                        val isDone = clockInInfo.compDaysValue > it
-                        val isFilled = clockInInfo.compDaysValue > it + 1
+                        val isDone = clockInInfo.compDays > it
+                        val isFilled = clockInInfo.compDays > it + 1
                         // isCurrent marks the segment after the latest completed day; at 0 it
                         // matches no index, so nothing is partly filled.
-                        val isCurrent = clockInInfo.compDaysValue - 1 == it
+                        val isCurrent = clockInInfo.compDays - 1 == it
 
                         ProgressItem(
                             modifier.weight(1f), isDone, isFilled, isCurrent

@@ -1,6 +1,6 @@
 package app.newuser.di;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;

@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModel;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-import inject.ModuleAnnotation;
+import dagger.Module;
 import dagger.Provides;
 import dagger.Binds;
 
-import app.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 import dagger.hilt.codegen.OriginatingElement;
 
@@ -22,7 +22,7 @@ import com.valmevik.todolist.jobs.ui.center.newuser.ui.NewUserExpeditionViewMode
 @OriginatingElement(topLevelClass = NewUserExpeditionViewModel.class)
 public final class NewUserViewModelModule {
 
-    @ModuleAnnotation
+    @Module
     @InstallIn(ActivityRetainedComponent.class)
     public static final class ViewModelFlagModule {
         /**
@@ -38,7 +38,7 @@ public final class NewUserViewModelModule {
         }
     }
 
-    @ModuleAnnotation
+    @Module
     @InstallIn(ActivityRetainedComponent.class)
     public static abstract class ViewModelBindingModule {
         /**

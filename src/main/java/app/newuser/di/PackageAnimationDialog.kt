@@ -119,11 +119,11 @@ class PackageAnimationDialog :
         viewLifecycleOwner.lifecycleScope.launch {
             val item = adapter.currentList.getOrNull(position) ?: return@launch
             // Only rewards with rewardTypeValue 1 open a detail; all other types ignore the tap.
-            if (item.rewardTypeValue != 1) return@launch
+            if (item.rewardType != 1) return@launch
             val response = withContext(Dispatchers.IO) {
                 NetworkClient.fetchUserPoints(item.rewardValue)
             }
-            val userItem = response?.data?.dressValue ?: return@launch
+            val userItem = response?.data?.dress ?: return@launch
 
             // Only a successful "headimg" setting pushes the new avatar. The local avatar and the
             // dress-up count change only on code 200.
@@ -131,17 +131,17 @@ class PackageAnimationDialog :
                 when (setting) {
                     SettingState.Idle, SettingState.Done -> Unit
                     is SettingState.Setting -> {
-                        if (userItem.categoryNameValue == "headimg" && setting.isSuccessful) {
+                        if (userItem.categoryName == "headimg" && setting.isSuccessful) {
                             // Runs on the application scope rather than the view lifecycle, so the
                             // update still finishes after this dialog is dismissed.
                             App.appScope.launch {
                                 val response = withContext(Dispatchers.IO) {
                                     NetworkClient.updateUserInfo(
-                                        headImage = userItem.coverImg
+                                        headImage = userItem.cover
                                     )
                                 }
                                 if (response?.code == 200) {
-                                    LoginManager.saveAvatar(userItem.coverImg)
+                                    LoginManager.updatePhoto(userItem.cover)
                                     TaskPref.setUseSyvinexCount(
                                         TaskPref.getUseSyvinexCount() + 1
                                     )
@@ -152,7 +152,7 @@ class PackageAnimationDialog :
                 }
             }
 
-            if (userItem.categoryNameValue == "theme") {
+            if (userItem.categoryName == "theme") {
                 DressThemeDetailActivity.start(
                     requireContext(),
                     userItem
@@ -161,9 +161,9 @@ class PackageAnimationDialog :
                 showDialogSafely(
                     DressSettingDialog(
                         dress = userItem,
-                        canUseImmediately = userItem.categoryNameValue == "cateicon",
-                        canSave = userItem.categoryNameValue != "cateicon" &&
-                            userItem.categoryNameValue != "wallpaper" && !DressUtils.canUse(
+                        canUseImmediately = userItem.categoryName == "cateicon",
+                        canSave = userItem.categoryName != "cateicon" &&
+                            userItem.categoryName != "wallpaper" && !DressUtils.canUse(
                             userItem
                         ),
                         doOnSettingChanged = ::handleResult
@@ -203,13 +203,15 @@ class PackageAnimationDialog :
             }
         }
         contentAlphaAnimator.start()
-        binding.content.(currentValue = 0.2f).springTo(
+        binding.content.springTo(
+            currentValue = 0.2f,
             targetValue = 1f,
             ViewProperties.SCALE_X,
             stiffness = 200f,
             dampingRatio = SpringPhysics.computeDampingRatio(200f, 18f),
         )
-        binding.content.(currentValue = 0.2f).springTo(
+        binding.content.springTo(
+            currentValue = 0.2f,
             targetValue = 1f,
             ViewProperties.SCALE_Y,
             stiffness = 200f,
@@ -298,7 +300,7 @@ class PackageAnimationDialog :
                         binding.plus.visibility = View.GONE
                     }
                     binding.img.visibility = View.VISIBLE
-                    Glide.with(binding.root).load(itemData.coverImgValue).into(binding.img)
+                    Glide.with(binding.root).load(itemData.coverImg).into(binding.img)
                     binding.text.text = itemData.descriptionValue
                 }
             } else if (holder is LastRewardViewHolder) {
@@ -306,7 +308,7 @@ class PackageAnimationDialog :
                 val itemData = getItem(position)
                 // The last reward may be null when fewer than eight tasks were given; Glide then
                 // loads nothing.
-                Glide.with(binding.root).load(itemData?.coverImgValue).into(binding.img)
+                Glide.with(binding.root).load(itemData?.coverImg).into(binding.img)
                 binding.text.text = itemData?.descriptionValue
             }
         }
@@ -350,7 +352,7 @@ class PackageAnimationDialog :
                         oldItem: NewUserExpeditionTask,
                         newItem: NewUserExpeditionTask
                     ): Boolean {
-                        return oldItem.idValue == newItem.idValue
+                        return oldItem.id == newItem.id
                     }
                 }
         }

@@ -102,7 +102,7 @@ class NoticeBackgroundDialog @JvmOverloads constructor(
 
         // The crown depends on LoginManager.isVip() at bind time, so every row is rebound when VIP
         // state changes.
-        VipStateHolder.observeVipFlowWithLifecycle(viewLifecycleOwner) {
+        VipStateHolder.registerVipStateWithLifecycle(viewLifecycleOwner) {
             adapter.notifyDataSetChanged()
         }
 

@@ -75,20 +75,20 @@ class NotificationDialogFragment @JvmOverloads constructor(
         viewLifecycleOwner.lifecycleScope.launch {
             val bean: TodoBean = todo ?: return@launch
             // A clockValue of 0 means no reminder time, so tvTime keeps its layout text.
-            if (bean.clockValue != 0L) {
+            if (bean.clockTime != 0L) {
                 // Stored values are in seconds, for example 90 s becomes 90000 ms.
-                calendar.timeInMillis = bean.clockValue * 1000L
+                calendar.timeInMillis = bean.clockTime * 1000L
                 binding.tvTime.text = calendar.formatCurrent("HH:mm")
             }
             calendar.timeInMillis = bean.beginTime * 1000L
             val date = calendar.formatDate()
             binding.tvDate.text = "$date 星期${weekdayNames[calendar.getDayOfWeek() - 1]}"
-            binding.tvType.text = priorityLabels[bean.typeId].toString()
-            binding.lottie.setAnimation(animationPaths[bean.typeId])
+            binding.tvType.text = priorityLabels[bean.type].toString()
+            binding.lottie.setAnimation(animationPaths[bean.type])
             binding.lottie.setImageAssetsFolder("anim")
             binding.lottie.playAnimation()
             binding.tvTitle.text = bean.title
-            bean.cidValue?.let { cid ->
+            bean.cid?.let { cid ->
                 val category = withContext(Dispatchers.IO) {
                     TodolistDatabase.getInformationFromCategoryOrTargetByTodoCid(cid)
                 }

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.DialogReminderLaterCustomSettingBinding
 import dialog.BaseDialog
-import isMementoVisible.ResourceUtil
+import androidx.core.content.res.ResourcesCompat
 import java.util.concurrent.TimeUnit
 import widget.ext.setOnClickListenerDebounced
 
@@ -30,8 +30,8 @@ class RemindLaterCustomSettingDialog :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.hour.typeface = ResourceUtil.getFont(requireContext(), R.font.font_lcd)
-        binding.minute.typeface = ResourceUtil.getFont(requireContext(), R.font.font_lcd)
+        binding.hour.typeface = ResourcesCompat.getFont(requireContext(), R.font.font_lcd)
+        binding.minute.typeface = ResourcesCompat.getFont(requireContext(), R.font.font_lcd)
         binding.hour.setData(hours.map { String.format("%02d", it) })
         binding.minute.setData(minutes.map { String.format("%02d", it) })
         binding.tvCancel.setOnClickListenerDebounced(block = ::onCancelClick)
@@ -55,7 +55,7 @@ class RemindLaterCustomSettingDialog :
         val delay = TimeUnit.MINUTES.toMillis((hour * 60 + min).toLong())
         // 00:00 is rejected and the dialog stays open, so another value can be picked.
         if (delay == 0L) {
-            ToastUtils.T(R.string.select_time_interval_is_invalid)
+            ToastUtils.showShort(R.string.select_time_interval_is_invalid)
             return
         }
 

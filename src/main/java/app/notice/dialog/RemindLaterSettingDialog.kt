@@ -80,7 +80,7 @@ class RemindLaterSettingDialog :
         val interval = TimeUnit.MINUTES.toMillis((hour * 60 + minute).toLong())
         // A zero interval is rejected and this dialog stays open.
         if (interval == 0L) {
-            ToastUtils.T(R.string.select_time_interval_is_invalid)
+            ToastUtils.showShort(R.string.select_time_interval_is_invalid)
             return
         }
         this.callback(interval)

@@ -30,7 +30,7 @@ import com.valmevik.todolist.R
 import com.valmevik.todolist.activity.WechatNoticeSetActivity
 import com.valmevik.todolist.databinding.DialogReminderCustomSettingLayoutBinding
 import com.valmevik.todolist.notice.data.ReminderTime
-import com.valmevik.todolist.user.login.UserManager
+import com.valmevik.todolist.user.login.LoginManager
 import com.valmevik.todolist.user.vip.VipProductsV2Activity
 import dialog.BaseDialog
 import viewext.setStartDrawableRes
@@ -132,7 +132,7 @@ class ReminderCustomSettingDialog : BaseDialog<DialogReminderCustomSettingLayout
         LogUtils.logDebugWithTag("INAN_COLLECTION_BOX", Preference.wechatReminderCloseTimes.toString())
         // 非会员展示所有皇冠
         val hasCrown =
-            !UserManager.isVip()
+            !LoginManager.isVip()
         binding.tvContinuous.setStartDrawableRes(if (hasCrown) R.drawable.ic_vip_lock else 0)
 
         binding.tvWechat.setStartDrawableRes(if (hasCrown) R.drawable.ic_vip_lock else 0)
@@ -273,7 +273,7 @@ class ReminderCustomSettingDialog : BaseDialog<DialogReminderCustomSettingLayout
 
     private fun onSwitcherClick(view : View){
         // Non-VIP users are sent to the purchase screen and the switch stays unchanged.
-        if(!UserManager.isVip()) {
+        if(!LoginManager.isVip()) {
             VipProductsV2Activity.start(
                 requireContext(),
                 "功能_功能解锁_持续提醒"
@@ -284,7 +284,7 @@ class ReminderCustomSettingDialog : BaseDialog<DialogReminderCustomSettingLayout
     }
 
     private fun onWechatStatusClick(view : View){
-        if(!UserManager.isVip()) {
+        if(!LoginManager.isVip()) {
             VipProductsV2Activity.start(
                 requireContext(),
                 "功能_功能解锁_微信辅助提醒"

@@ -66,31 +66,31 @@ public abstract class ReminderPlanDialogBaseFragment<VB extends ViewBinding>
     private void initContext() {
         if (contextWrapper == null) {
             // Built once from the base context; later calls keep the first wrapper.
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.m0(), this);
-            isContextVerified = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.m0());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            isContextVerified = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public LayoutInflater H1(Bundle savedInstanceState) {
-        LayoutInflater localInflater = super.H1(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so views inflate with a context tied to this fragment.
         return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
-    public Context m0() {
+    public Context getContext() {
         // Null while the base has no context, unless the earlier one was verified; then the cached
         // wrapper is returned.
-        if (super.m0() == null && !isContextVerified) return null;
+        if (super.getContext() == null && !isContextVerified) return null;
         initContext();
         return contextWrapper;
     }
 
     @Override
     @CallSuper
-    public void v1(Context context) {
-        super.v1(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContext();
         this.injectIfNeeded();
     }
@@ -98,8 +98,8 @@ public abstract class ReminderPlanDialogBaseFragment<VB extends ViewBinding>
     @Override
     @MainThread
     @CallSuper
-    public void u1(Activity activity) {
-        super.u1(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Reattaching to a different activity fails here, since the cached wrapper still holds the
         // first one.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,

@@ -39,6 +39,7 @@ import kotlinx.coroutines.withContext
 import reminder.ReminderTimePref
 import reminder2.CancelReminderUseCase
 import widget.ext.setOnClickListenerDebounced
+import jp.wasabeef.recyclerview.animators.SlideInDownAnimator
 
 /**
  * 提醒弹窗
@@ -189,7 +190,7 @@ class ReminderPlanDialogFragment : ReminderPlanDialogBaseFragment<DialogFragment
             // meanwhile. -1 means the reminder is no longer shown, so nothing happens.
             val idx = itemAdapter.indexOfTid(option.reminderId)
             if (idx == -1) return@launch
-            if (option.isMarkedFinish) plans.find { it.idValue == option.reminderId }?.finished = true
+            if (option.isMarkedFinish) plans.find { it.id == option.reminderId }?.finished = true
             if (itemAdapter.itemCount > 1) {
                 itemAdapter.removePlanAt(idx)
                 // After removal idx points at the following item. If the last item was removed,
@@ -213,7 +214,7 @@ class ReminderPlanDialogFragment : ReminderPlanDialogBaseFragment<DialogFragment
     private fun onPageVisible(plan: TodoBean?) {
         lifecycleScope.launch {
             if (plan == null) return@launch
-            val tid = plan.idValue
+            val tid = plan.id
             // Each reminder is counted, reported and cancelled once, no matter how often its page
             // is selected again.
             if (shownTids.contains(tid)) return@launch
@@ -284,25 +285,25 @@ class ReminderPlanDialogFragment : ReminderPlanDialogBaseFragment<DialogFragment
 
         fun indexOfTid(tid: String): Int {
             plans.forEachIndexed { index, todoBean ->
-                if (todoBean.idValue == tid) return index
+                if (todoBean.id == tid) return index
             }
             return -1
         }
     }
 
-    class ReminderItemAnimator : Ir.s_2(LinearInterpolator()) {
+    class ReminderItemAnimator : SlideInDownAnimator(LinearInterpolator()) {
 
-        override fun i0(holder: RecyclerView.ViewHolder) {
+        override fun animateAddImpl(holder: RecyclerView.ViewHolder) {
             val animation = holder.itemView.animate()
             animation.translationY(0f).alpha(1f)
             animation.setDuration(addDuration)
                 .setInterpolator(animation.interpolator)
-                .setListener(Ir.a_2.d_2(holder))
-                .setStartDelay(u0(holder))
+                .setListener(DefaultAddAnimatorListener(holder))
+                .setStartDelay(getAddDelay(holder))
                 .start()
         }
 
-        override fun l0(holder: RecyclerView.ViewHolder) {
+        override fun animateRemoveImpl(holder: RecyclerView.ViewHolder) {
             val context = holder.itemView.context
             val height = context.resources.displayMetrics.heightPixels
             val animation = holder.itemView.animate()
@@ -310,12 +311,12 @@ class ReminderPlanDialogFragment : ReminderPlanDialogBaseFragment<DialogFragment
             animation.translationY(-height.toFloat())
             animation.setDuration(removeDuration)
                 .setInterpolator(animation.interpolator)
-                .setListener(Ir.a_2.e_2(holder))
-                .setStartDelay(x0(holder))
+                .setListener(DefaultRemoveAnimatorListener(holder))
+                .setStartDelay(getRemoveDelay(holder))
                 .start()
         }
 
-        override fun z0(holder: RecyclerView.ViewHolder) {
+        override fun preAnimateAddImpl(holder: RecyclerView.ViewHolder) {
             // Starts at zero so the add animation fades the card in to full alpha.
             holder.itemView.alpha = 0f
         }

@@ -21,7 +21,6 @@ import com.valmevik.todolist.database.bean.isFinishedTodo
 import com.valmevik.todolist.database.bean.isRepeatable
 import com.valmevik.todolist.database.bean.quadrantColor
 import com.valmevik.todolist.database.bean.quadrantLabel
-import com.valmevik.todolist.database.bean.sortKey
 import com.valmevik.todolist.databinding.FragmentReminderPlanItemLayoutBinding
 import app.calendar.clearTime
 import app.calendar.dayOfMonth
@@ -44,7 +43,7 @@ import jobs.UnifiedJobsManager
 import reminder2.ReminderLaterUseCase
 import widget.ext.StringUtils
 import widget.ext.setOnClickListenerDebounced
-import hilt.markers.ElementOrigin
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
@@ -55,7 +54,7 @@ import kotlinx.coroutines.withContext
 /**
  * 提醒使用的计划项
  */
-@ElementOrigin
+@AndroidEntryPoint
 class ReminderPlanItemFragment :
     ReminderPlanItemBaseFragment<FragmentReminderPlanItemLayoutBinding>(ReminderPlanItemInflater) {
 
@@ -105,7 +104,7 @@ class ReminderPlanItemFragment :
             val todo = todo ?: return@launch
 
             val category = withContext(Dispatchers.IO) {
-                val categories = todo.cidValue?.let {
+                val categories = todo.cid?.let {
                     TodolistDatabase.getInformationFromCategoryOrTargetByTodoCid(it)
                 }
                 categories
@@ -148,7 +147,7 @@ class ReminderPlanItemFragment :
             updateSubsUi(todo, subs)
 
             //备注
-            val description = todo.descriptionValue
+            val description = todo.description
             val hasDesc = StringUtils.isNotEmpty(description)
             binding.containerDesc.visibility = hasDesc.toVisibleOrGone()
             binding.tvDesc.text = description
@@ -180,7 +179,7 @@ class ReminderPlanItemFragment :
             Toast.makeText(requireContext(), R.string.focus_task_running_tips, Toast.LENGTH_LONG).show()
             return
         }
-        UserEventReporter.reportTouch("todo_remindcard_focus_touch")
+        UserEventReporter.reportEvent("todo_remindcard_focus_touch")
         IntentLauncher.getInstance(requireContext()).send(
             Intent("com.valmevik.todolist.action.ACTION_FOCUS_FROM_EDIT_TODO")
                 .putExtra("EXTRA_TODO_FROM_EDIT", todo)
@@ -213,9 +212,9 @@ class ReminderPlanItemFragment :
                 binding.containerOperator.visibility = View.GONE
                 binding.tvTipReminder.visibility = View.VISIBLE
 
-                UserEventReporter.reportTouch("todo_remindcard_later_touch")
+                UserEventReporter.reportEvent("todo_remindcard_later_touch")
                 ReminderCallback.postReminderResult(
-                    ReminderCallback.ReminderOption(remindPlan.idValue, false)
+                    ReminderCallback.ReminderOption(remindPlan.id, false)
                 )
             }
         }
@@ -229,8 +228,8 @@ class ReminderPlanItemFragment :
 
         val todo = todo ?: return
 
-        UserEventReporter.reportTouch("todo_remindcard_finish_touch")
-        ReminderCallback.postReminderResult(ReminderCallback.ReminderOption(todo.idValue, false))
+        UserEventReporter.reportEvent("todo_remindcard_finish_touch")
+        ReminderCallback.postReminderResult(ReminderCallback.ReminderOption(todo.id, false))
     }
 
     //忽略点击
@@ -248,7 +247,7 @@ class ReminderPlanItemFragment :
             // subs is lateinit; sub views are only rendered after it is loaded, so this runs with
             // it set.
             val allFinished = subs.all { it.isFinishedTodo }
-            if (todo.isFinishedValue != allFinished) {
+            if (todo.finished != allFinished) {
                 toggleFinishStatus(allFinished)
             } else {
                 bindHeader()
@@ -259,7 +258,7 @@ class ReminderPlanItemFragment :
 
 
     private fun onToggleClicked(todo: TodoBean, toggle: View) {
-        val isFinished = todo.isFinishedValue
+        val isFinished = todo.finished
 
         //自己切换完成状态
         toggleFinishStatus(!isFinished)
@@ -279,7 +278,7 @@ class ReminderPlanItemFragment :
     private fun bindSubList() {
         // The sorted list replaces subs, so later reads and the rendered rows share the same
         // order.
-        subs = subs.sortedBy { sortKey(it) }
+        subs = subs.sortedBy { it.sort }
         val entity = QuadrantUiEntity.createEntity(todo?.type ?: 0, false)
         PlanViewHelper.renderSubPlans(
             requireContext(),
@@ -303,7 +302,7 @@ class ReminderPlanItemFragment :
             entity,
             todo.isFinishedTodo,
             subs.any { it.isFinishedTodo },
-            todo.isAbandoned
+            todo.abandoned
         )
     }
 
@@ -315,8 +314,8 @@ class ReminderPlanItemFragment :
         lifecycleScope.launch {
             val todo = todo ?: return@launch
 
-            todo.isFinishedValue = isFinished
-            subs.forEach { it.isFinishedValue = isFinished }
+            todo.finished = isFinished
+            subs.forEach { it.finished = isFinished }
 
             bindHeader()
             bindSubList()
@@ -328,8 +327,8 @@ class ReminderPlanItemFragment :
                 }
                 UnifiedJobsManager.onTodoFinishChanged()
             }
-            if (todo.isFinishedValue && todo.isRepeatable) {
-                val finishedCount = subs.count { it.isFinishedValue }
+            if (todo.finished && todo.isRepeatable) {
+                val finishedCount = subs.count { it.finished }
                 val allDone = finishedCount == subs.size
                 if (allDone) {
                     RepeatPopupManager.showRepeatPopupWindowInTodoList(

@@ -2,7 +2,7 @@ package app.notice.dialog;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import app.components.ViewModelComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 import dagger.hilt.InstallIn;
 
@@ -13,7 +13,7 @@ import dagger.hilt.codegen.OriginatingElement;
  */
 @OriginatingElement(topLevelClass = ReminderPlanItemFragment.class)
 @GeneratedEntryPoint
-@InstallIn(ViewModelComponent.class)
+@InstallIn(FragmentComponent.class)
 public interface ReminderPlanItemInjector {
   void injectMembers(ReminderPlanItemFragment reminderPlanItemFragment);
 }

@@ -50,7 +50,7 @@ class ReminderSettingDialog :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val remindFlag = todoBean?.remindFlag
+        val remindFlag = todoBean?.remind
         val tips = todoBean?.tips
         LogUtils.logVerboseWithTag(
             "InanReminder",
@@ -68,7 +68,7 @@ class ReminderSettingDialog :
         }
         binding.tvEnsure.setOnClickListenerDebounced { confirmSelection() }
         // A remindFlag of 2 matches the weekly mode that confirmSelection() reports.
-        binding.tvTipRepeat.isSelected = todoBean?.remindFlag == 2
+        binding.tvTipRepeat.isSelected = todoBean?.remind == 2
 
         binding.rvDefault.adapter = defaultAdapter
         binding.rvCustom.adapter = customAdapter
@@ -85,7 +85,7 @@ class ReminderSettingDialog :
             val index = mutableTips.indexOfFirst {
                 // Tip times are in seconds and list times in milliseconds, so 3_600_000 ms matches
                 // a tip of 3600; weekIndex is compared to the tip's daysValue.
-                time.timeValue / 1000 == it.timeValue && time.weekIndex == it.daysValue
+                time.timeValue / 1000 == it.time && time.weekIndex == it.days
             }
             if (index != -1) {
                 // Removing the match lets each tip mark one row only; tips still left at the end
@@ -96,10 +96,10 @@ class ReminderSettingDialog :
         }
         defaultAdapter.submitList(defaultItems)
 
-        val currentItems = ReminderTimePref.getReminderTimes(todoBean?.idValue).map { time ->
+        val currentItems = ReminderTimePref.getReminderTimes(todoBean?.id).map { time ->
             // mark the saved custom times the todo already uses
             val index = mutableTips.indexOfFirst {
-                time.timeValue / 1000 == it.timeValue && time.weekIndex == it.daysValue
+                time.time / 1000 == it.time && time.weekIndex == it.days
             }
             if (index != -1) {
                 mutableTips.removeAt(index)
@@ -107,8 +107,8 @@ class ReminderSettingDialog :
             ReminderWrapper(time, index != -1)
         }
         val remainedItems = mutableTips.map {
-            val time = ReminderTime(0, it.daysValue, it.timeValue * 1000)
-            ReminderTimePref.addReminderTime(todoBean?.idValue, time)
+            val time = ReminderTime(0, it.days, it.time * 1000)
+            ReminderTimePref.addReminderTime(todoBean?.id, time)
             ReminderWrapper(time, true)
         } + currentItems
 
@@ -170,7 +170,7 @@ class ReminderSettingDialog :
             ReminderCustomSettingDialog.show(
                 childFragmentManager,
                 beginTime,
-                todoBean?.idValue,
+                todoBean?.id,
                 false,
                 false,
                 onCreateListener = ::addReminderTime,
@@ -219,7 +219,7 @@ class ReminderSettingDialog :
 
                 // Five selected times is the hard limit, even after the VIP check passes.
                 if (selectedDefaultItems + selectedCustomItems >= 5) {
-                    ToastUtils.T(R.string.msg_exceed_5_remind)
+                    ToastUtils.showShort(R.string.msg_exceed_5_remind)
                     return
                 }
 
@@ -246,18 +246,18 @@ class ReminderSettingDialog :
     }
 
     private fun selectDefaultOnly() {
-        // Row 0 keeps its selection because its timeValue is -1.
+        // Row 0 keeps its selection because its time is -1.
         val alreadySelected = defaultAdapter.currentList[0].isSelected
         if (!alreadySelected) {
             defaultAdapter.currentList[0].isSelected = true
             defaultAdapter.currentList.forEach {
-                if (it.reminderTime.timeValue != -1L) {
+                if (it.reminderTime.time != -1L) {
                     it.isSelected = false
                 }
             }
 
             customAdapter.currentList.forEach {
-                if (it.reminderTime.timeValue != -1L) {
+                if (it.reminderTime.time != -1L) {
                     it.isSelected = false
                 }
             }
@@ -285,7 +285,7 @@ class ReminderSettingDialog :
         val defaultTimes = defaultAdapter.currentList
             .filter {
                 // The default reminder row carries no time and is reported only through mode 0.
-                it.isSelected && it.reminderTime.timeValue != -1L
+                it.isSelected && it.reminderTime.time != -1L
             }.map {
                 it.reminderTime
             }
@@ -348,7 +348,7 @@ class ReminderSettingDialog :
             val ctx = binding.root.context
             val reminderValue = ReminderTimeMapper.toReminderTimeVO(item.reminderTime)
             // The -1 row shows a generic label and no time of day.
-            if (item.reminderTime.timeValue != -1L) {
+            if (item.reminderTime.time != -1L) {
                 binding.label.text = reminderValue.textValue
                 binding.time.text =
                     ctx.getString(

@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
-import app.user.UserContext
+import user.UserContext
 import dagger.hilt.android.qualifiers.ApplicationContext
 import app.helpers.DateTimeUtil
 import app.log.LogUtils
@@ -27,21 +27,21 @@ class PetReminderPreferenceDataStore @Inject constructor(
      * again on each emission.
      */
     private val lastTwoLevelOpeningDateKey
-        get() = longPreferencesKey("${userContext.userId}:last_two_level_opening_date")
+        get() = longPreferencesKey("${userContext.userId()}:last_two_level_opening_date")
     private val lastFeedingDateKey
-        get() = longPreferencesKey("${userContext.userId}:last_feeding_date")
+        get() = longPreferencesKey("${userContext.userId()}:last_feeding_date")
     private val doNotDisturbKey
-        get() = booleanPreferencesKey("${userContext.userId}:do_not_disturb")
+        get() = booleanPreferencesKey("${userContext.userId()}:do_not_disturb")
     private val countOfAdoptionKey
-        get() = intPreferencesKey("${userContext.userId}:count_of_adoption")
+        get() = intPreferencesKey("${userContext.userId()}:count_of_adoption")
     private val countOfContinuousFeedingDaysKey
-        get() = intPreferencesKey("${userContext.userId}:count_of_continuous_feeding_days")
+        get() = intPreferencesKey("${userContext.userId()}:count_of_continuous_feeding_days")
     private val lastInquiryDateKey
-        get() = longPreferencesKey("${userContext.userId}:last_inquiry_date")
+        get() = longPreferencesKey("${userContext.userId()}:last_inquiry_date")
     private val countOfInquiryKey
-        get() = intPreferencesKey("${userContext.userId}:count_of_inquiry")
+        get() = intPreferencesKey("${userContext.userId()}:count_of_inquiry")
     private val isRemindToComebackBeforeKey
-        get() = booleanPreferencesKey("${userContext.userId}:is_remind_to_comeback_before")
+        get() = booleanPreferencesKey("${userContext.userId()}:is_remind_to_comeback_before")
     /**
      * Each flow emits null until its value has been written for the current user.
      */

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 
 import android.content.Context;
 
-import cn.UserContext;
+import user.UserContext;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")

@@ -23,7 +23,7 @@ class PetShareUsedPropsAdapter :
             }
 
             override fun b(oldItem: UsedPropsItem, newItem: UsedPropsItem): Boolean {
-                return oldItem.sidValue == newItem.sidValue
+                return oldItem.sid == newItem.sid
             }
         }
     }
@@ -78,7 +78,7 @@ class PetShareUsedPropsAdapter :
         // position >= size.
         val item = getItem(realPosition)
         val binding = holder.binding
-        Glide.with(binding.ivPoster).load(item.imageValue)
+        Glide.with(binding.ivPoster).load(item.image)
             .into(binding.ivPoster)
     }
 

@@ -32,7 +32,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.R
+import com.valmevik.todolist.R
 import app.ui.components.VerticalSpacer
 import app.ui.components.drawDrawableResource
 import app.vip.dialog.noRippleClickable

@@ -102,7 +102,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     ContextWrapper localContextWrapper = contextWrapper;
     // Runs before initializeContext, so on a first attach the wrapper is null and the condition
     // holds.
-    dagger.hilt.internal.Preconditions.checkState(localContextWrapper == null || FragmentComponentManager.d(localContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(localContextWrapper == null || FragmentComponentManager.findActivity(localContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();
   }

@@ -6,11 +6,11 @@ import dagger.internal.QualifierMetadata;
 
 import pet.repository.PetPreferenceStore;
 
-import inject.g_2;
+import dagger.MembersInjector;
 
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
-public final class PetHolderFragmentMembersInjector implements g_2<PetHolderFragment> {
+public final class PetHolderFragmentMembersInjector implements MembersInjector<PetHolderFragment> {
   /**
    * This is the only provider; create and the constructor both take just this one.
    */
@@ -21,7 +21,7 @@ public final class PetHolderFragmentMembersInjector implements g_2<PetHolderFrag
     this.reminderRepositoryProvider = reminderRepositoryProvider;
   }
 
-  public static g_2<PetHolderFragment> create(
+  public static MembersInjector<PetHolderFragment> create(
       Provider<PetPreferenceStore> reminderRepositoryProvider) {
     return new PetHolderFragmentMembersInjector(reminderRepositoryProvider);
   }
@@ -33,7 +33,7 @@ public final class PetHolderFragmentMembersInjector implements g_2<PetHolderFrag
   }
 
   @Override
-  public void a(PetHolderFragment instance) {
+  public void injectMembers(PetHolderFragment instance) {
     // Calls get() once per injection and assigns the result; no other member of PetHolderFragment
     // is touched.
     injectReminderRepository(instance, reminderRepositoryProvider.get());

@@ -1,5 +1,6 @@
 package app.pet.ui
 
+import com.valmevik.todolist.R
 import action.material.MyPet
 
 object PetHomeContract {

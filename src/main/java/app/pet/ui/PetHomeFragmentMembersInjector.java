@@ -10,11 +10,11 @@ import pet.repository.PetRepository;
 
 import com.valmevik.todolist.pet.feature.activity.PetHomeFragment;
 
-import inject.g_2;
+import dagger.MembersInjector;
 
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
-public final class PetHomeFragmentMembersInjector implements g_2<PetHomeFragment> {
+public final class PetHomeFragmentMembersInjector implements MembersInjector<PetHomeFragment> {
   public final Provider<ChallengeRepository> zaldeTorRepositoryProvider;
 
   public final Provider<PetRepository> petRepositoryProvider;
@@ -29,7 +29,7 @@ public final class PetHomeFragmentMembersInjector implements g_2<PetHomeFragment
     this.zaldeTorRepositoryProvider = zaldeTorRepositoryProvider;
   }
 
-  public static g_2<PetHomeFragment> create(Provider<PetRepository> petRepositoryProvider,
+  public static MembersInjector<PetHomeFragment> create(Provider<PetRepository> petRepositoryProvider,
       Provider<ChallengeRepository> zaldeTorRepositoryProvider) {
     return new PetHomeFragmentMembersInjector(petRepositoryProvider, zaldeTorRepositoryProvider);
   }
@@ -46,7 +46,7 @@ public final class PetHomeFragmentMembersInjector implements g_2<PetHomeFragment
   }
 
   @Override
-  public void a(PetHomeFragment instance) {
+  public void injectMembers(PetHomeFragment instance) {
     // The pet repository is set before the challenge repository; each provider's get() is called
     // once per injection.
     injectPetRepository(instance, petRepositoryProvider.get());

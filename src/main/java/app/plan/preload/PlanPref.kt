@@ -52,7 +52,7 @@ object PlanPref {
         try {
             prefs?.getString(buildKey(date), null)
                 ?.also {
-                    LogUtils.logVerboseWithTag(tag = "PlanPref", msg = it)
+                    LogUtils.logVerboseWithTag(tag = "PlanPref", message = it)
                 }
                 ?.run {
                     return gson.fromJson(
@@ -61,7 +61,7 @@ object PlanPref {
                     ) ?: emptyList()
                 }
         } catch (throwable: Throwable) {
-            LogUtils.logErrorWithTag(tag = "_TL_", msg = "Ignore throwable and get: ", throwable = throwable)
+            LogUtils.logErrorWithTag(tag = "_TL_", message = "Ignore throwable and get: ", throwable = throwable)
         }
         return emptyList()
     }
@@ -77,6 +77,6 @@ object PlanPref {
 
     // Plans are cached per user and per date
     fun buildKey(date: Long) =
-        "${LoginManager.currentUserId()}:$keyDate:$date"
+        "${LoginManager.getUserId()}:$keyDate:$date"
 
 }

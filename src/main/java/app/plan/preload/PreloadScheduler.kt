@@ -44,7 +44,7 @@ object PreloadScheduler {
             if(fileCache!=null){
                 cacheTodos(midnight/1000,fileCache.filter {
                     (!Preference.isHideFinishedPlan ||(it.bean?.isUnfinishedTodo()?:false)||(it.bean?.isPendingTodo()?:false)) //是否隐藏已完成
-                        &&(Preference.getCategoryIdPlanSet()?.contains(it.bean?.cidValue ?: "") ?: true) //隐藏指定分类
+                        &&(Preference.getCategoryIdPlanSet()?.contains(it.bean?.cid ?: "") ?: true) //隐藏指定分类
                 }.sortedWith(compareBy({ (it.bean?.let { bean -> getTypeRank(bean) })
                     .let { rank ->
                         // 类型1排最后，类型2其次，其余在前
@@ -54,7 +54,7 @@ object PreloadScheduler {
                             else-> 0
                         }
                     } },
-                    { it.bean?.sortValue },
+                    { it.bean?.sort },
                     {-(it.bean?.updateTime?:0)}
                 )))
                 LogUtils.logVerboseWithTag("DevTest","PreloadHelper.preload()->fileCache")
@@ -86,6 +86,6 @@ object PreloadScheduler {
 
     private suspend fun Array<TodoBean>.toItems() = this
         .filter { (!Preference.isHideFinishedPlan ||it.isUnfinishedTodo()||it.isPendingTodo()) } //是否隐藏已完成
-        .filter { Preference.getCategoryIdPlanSet()?.contains(it.cidValue ?: "") ?: true }
-        .map { TodoBeanItem.mapToTodoBeanItem(arrayOf(it)).single() }
+        .filter { Preference.getCategoryIdPlanSet()?.contains(it.cid ?: "") ?: true }
+        .map { TodoBeanItem.mapToTodoBeanItem(it).single() }
 }

@@ -10,7 +10,7 @@ import challenge.findFragmentActivity
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.ViewRepeatDailyBinding
 import dialog2.NumberPickerDialog
-import isMementoVisible.ResourceUtil
+import androidx.core.content.res.ResourcesCompat
 import widget.ext.setOnClickListenerDebounced
 
 /**
@@ -46,7 +46,7 @@ class DayRepeatView @JvmOverloads constructor(
     private val interval = binding.interval
 
     init {
-        interval.setTypeface(ResourceUtil.getFont(context, R.font.fonts_dingpro))
+        interval.setTypeface(ResourcesCompat.getFont(context, R.font.fonts_dingpro))
         val intervals = (1..365).toList()
         interval.setData(intervals)
         binding.click.setOnClickListenerDebounced { v ->

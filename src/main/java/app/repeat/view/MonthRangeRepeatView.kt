@@ -18,7 +18,7 @@ import com.valmevik.todolist.R
 import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.databinding.ViewRepeatMonthlyRangeBinding
 import dialog2.NumberPickerDialog
-import isMementoVisible.ResourceUtil
+import androidx.core.content.res.ResourcesCompat
 import widget.ext.setOnClickListenerDebounced
 import java.util.Calendar
 import kotlin.properties.Delegates
@@ -77,7 +77,7 @@ class MonthRangeRepeatView @JvmOverloads constructor(
         // The view starts in day-of-month mode.
         binding.tvMonth.performClick()
 
-        binding.interval.setTypeface(ResourceUtil.getFont(context, R.font.fonts_dingpro))
+        binding.interval.setTypeface(ResourcesCompat.getFont(context, R.font.fonts_dingpro))
         val intervals = (1..365).toList()
         binding.interval.setData(intervals)
         binding.click.setOnClickListenerDebounced { v ->
@@ -123,8 +123,8 @@ class MonthRangeRepeatView @JvmOverloads constructor(
         fieldC.isAccessible = true
         val p1 = fieldC.get(binding.wheelIndex) as Paint
         val p2 = fieldC.get(binding.wheelWeek) as Paint
-        p1.typeface = ResourceUtil.getFont(context, R.font.fonts_dingpro)
-        p2.typeface = ResourceUtil.getFont(context, R.font.fonts_dingpro)
+        p1.typeface = ResourcesCompat.getFont(context, R.font.fonts_dingpro)
+        p2.typeface = ResourcesCompat.getFont(context, R.font.fonts_dingpro)
         fieldC.isAccessible = false
     }
 

@@ -2,7 +2,7 @@ package app.square.details;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import app.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import com.valmevik.todolist.square.ui.details.SquareDetailsActivity;
 

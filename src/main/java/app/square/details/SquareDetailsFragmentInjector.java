@@ -2,7 +2,7 @@ package app.square.details;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import app.components.ViewModelComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 import com.valmevik.todolist.square.ui.details.SquareSettingDialogFragment;
 
@@ -16,7 +16,7 @@ import dagger.hilt.codegen.OriginatingElement;
  */
 @OriginatingElement(topLevelClass = SquareSettingDialogFragment.class)
 @GeneratedEntryPoint
-@InstallIn(ViewModelComponent.class)
+@InstallIn(FragmentComponent.class)
 public interface SquareDetailsFragmentInjector {
   void injectMembers(SquareSettingDialogFragment squareSettingDialogFragment);
 }

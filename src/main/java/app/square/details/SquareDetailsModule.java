@@ -5,15 +5,15 @@ import androidx.lifecycle.ViewModel;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-import inject.BindsAnnotation;
-import inject.ModuleAnnotation;
-import inject.ProvidesAnnotation;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
 import dagger.hilt.InstallIn;
 
 import dagger.hilt.codegen.OriginatingElement;
 
-import app.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 import com.valmevik.todolist.square.ui.details.SquareSettingViewModel;
 
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 @OriginatingElement(topLevelClass = SquareSettingViewModel.class)
 public final class SquareDetailsModule {
-  @ModuleAnnotation
+  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public abstract static class ViewModelBindingModule {
     /**
@@ -29,12 +29,12 @@ public final class SquareDetailsModule {
      */
     @IntoMap
     @ClassKey(SquareSettingViewModel.class)
-    @BindsAnnotation
+    @Binds
     @HiltViewModelMap
     public abstract ViewModel bindFactory(SquareSettingViewModel factory);
   }
 
-  @ModuleAnnotation
+  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class FlagModule {
     /**
@@ -42,7 +42,7 @@ public final class SquareDetailsModule {
      */
     @IntoMap
     @ClassKey(SquareSettingViewModel.class)
-    @ProvidesAnnotation
+    @Provides
     @HiltViewModelMap.KeySet
     public static boolean provideEnabled() {
       return true;

@@ -122,14 +122,14 @@ object TaskPref {
     /**
      * The user id prefix keeps each account's values apart on one device.
      */
-    fun buildUserKey(key: String): String = "${LoginManager.currentUserId()}:$key"
+    fun buildUserKey(key: String): String = "${LoginManager.getUserId()}:$key"
 
     /**
      * Today's start seconds make a new key each day, so scoped reads return 0 on a new day;
      * earlier days' entries stay stored.
      */
     fun buildScopedKey(key: String): String =
-        "${LoginManager.currentUserId()}:${DateTimeUtil.todayStartSeconds()}:$key"
+        "${LoginManager.getUserId()}:${DateTimeUtil.todayStartSeconds()}:$key"
 
     fun setScopedCount(key: String, value: Int) {
         pref.edit().putInt(buildScopedKey(key), value).apply()

@@ -59,7 +59,7 @@ object TaskSourceRepository {
     fun countRepeatTodayTodo(): Int {
         var i = 0
         for (todoBean in todoTodayList) {
-            if (todoBean.delay > 1 && todoBean.pidValue == null && todoBean.ppidValue == null) {
+            if (todoBean.delay > 1 && todoBean.pid == null && todoBean.ppid == null) {
                 i++
             }
         }
@@ -76,7 +76,7 @@ object TaskSourceRepository {
     fun countStatus3Todos(): Int {
         var i = 0
         for (todoBean in todoTodayList) {
-            if (todoBean!!.typeId == 3) i++
+            if (todoBean!!.type == 3) i++
         }
         return i
     }
@@ -87,7 +87,7 @@ object TaskSourceRepository {
     fun countStatus2Todos(): Int {
         var i = 0
         for (todoBean in todoTodayList) {
-            if (todoBean!!.typeId == 2) i++
+            if (todoBean!!.type == 2) i++
         }
         return i
     }
@@ -98,9 +98,9 @@ object TaskSourceRepository {
     fun countPendingCheckTodos(): Int {
         var i = 0
         for (todoBean in todoTodayList) {
-            if (todoBean.pidValue == null
-                && todoBean.ppidValue == null &&
-                todoBean.remindFlag != 0
+            if (todoBean.pid == null
+                && todoBean.ppid == null &&
+                todoBean.remind != 0
             ) {
                 i++
             }
@@ -114,8 +114,8 @@ object TaskSourceRepository {
     fun countMatchingTodos(): Int {
         var i = 0
         for (todoBean in todoTodayList) {
-            if (todoBean.pidValue == null &&
-                todoBean.ppidValue == null && todoBean.rule.hasText()
+            if (todoBean.pid == null &&
+                todoBean.ppid == null && todoBean.rule.hasText()
             ) i++
         }
         return i
@@ -128,7 +128,7 @@ object TaskSourceRepository {
         var i = 0
         for (todoBean in todoTodayList) {
             // The null checks come first, so two nulls never count as an equal pair.
-            if (todoBean!!.pidValue != null && todoBean.ppidValue != null && todoBean.pidValue == todoBean.ppidValue) {
+            if (todoBean!!.pid != null && todoBean.ppid != null && todoBean.pid == todoBean.ppid) {
                 i++
             }
         }
@@ -158,7 +158,7 @@ object TaskSourceRepository {
     fun countUnlinkedTodos(): Int {
         var countNoAi = 0
         for (todoBean in todoTodayList) {
-            if (todoBean.pidValue == null && todoBean.ppidValue == null) {
+            if (todoBean.pid == null && todoBean.ppid == null) {
                 countNoAi++
             }
         }
@@ -177,7 +177,7 @@ object TaskSourceRepository {
         var todayStart = DateTimeUtil.tomorrowStartSeconds()
         var todayEnd = 86400 + todayStart
         for (todoBean in todoTodayList) {
-            if (todoBean.pidValue == null && (todoBean.ppidValue == null)) {
+            if (todoBean.pid == null && (todoBean.ppid == null)) {
                 val todoTime = todoBean.beginTime
                 if (todayStart <= todoTime && todoTime < todayEnd) {
                     i++
@@ -194,7 +194,7 @@ object TaskSourceRepository {
     fun countStatus1Todos(): Int {
         var i = 0
         for (todoBean in todoTodayList) {
-            if (todoBean.typeId == 1) i++
+            if (todoBean.type == 1) i++
         }
         return i
     }
@@ -205,7 +205,7 @@ object TaskSourceRepository {
     fun countStatus0Todos(): Int {
         var i = 0
         for (todoBean in todoTodayList) {
-            if (todoBean.typeId == 0) i++
+            if (todoBean.type == 0) i++
         }
         return i
     }
@@ -225,9 +225,9 @@ object TaskSourceRepository {
     suspend fun getFinishedAimTodoCountToday(): Int = withContext(Dispatchers.IO) {
         var i = 0
         for (todoBean in finishedTodayList) {
-            if (!todoBean.cidValue.hasText()) continue
+            if (!todoBean.cid.hasText()) continue
             val aims =
-                TodolistDatabase.getTargetById(todoBean.cidValue!!).firstOrNull()
+                TodolistDatabase.getTargetById(todoBean.cid!!).firstOrNull()
 
 
             if (aims != null) {
@@ -244,7 +244,7 @@ object TaskSourceRepository {
     fun countFinishedRepeatTodos(): Int {
         var i = 0
         for (todoBean in finishedTodayList) {
-            if (todoBean.delay > 1 && todoBean.ppidValue == null) {
+            if (todoBean.delay > 1 && todoBean.ppid == null) {
                 i++
             }
         }
@@ -257,7 +257,7 @@ object TaskSourceRepository {
     fun countFinishedStatus3(): Int {
         var i = 0
         for (todoBean in finishedTodayList) {
-            if (todoBean!!.typeId == 3) i++
+            if (todoBean!!.type == 3) i++
         }
         return i
     }
@@ -268,7 +268,7 @@ object TaskSourceRepository {
     fun countFinishedStatus2(): Int {
         var i = 0
         for (todoBean in finishedTodayList) {
-            if (todoBean!!.typeId == 2)
+            if (todoBean!!.type == 2)
                 i++
         }
         return i
@@ -294,7 +294,7 @@ object TaskSourceRepository {
     fun countFinishedAimLinked(): Int {
         var i = 0
         for (todoBean in finishedTodayList) {
-            if (todoBean!!.ppidValue == null && todoBean.pidValue != null) {
+            if (todoBean!!.ppid == null && todoBean.pid != null) {
                 i++
             }
         }
@@ -307,7 +307,7 @@ object TaskSourceRepository {
     fun countFinishedStatus1(): Int {
         var i = 0
         for (todoBean in finishedTodayList) {
-            if (todoBean!!.typeId == 1)
+            if (todoBean!!.type == 1)
                 i++
         }
         return i
@@ -319,7 +319,7 @@ object TaskSourceRepository {
     fun countFinishedStatus0(): Int {
         var i = 0
         for (todoBean in finishedTodayList) {
-            if (todoBean!!.typeId == 0)
+            if (todoBean!!.type == 0)
                 i++
         }
         return i
@@ -331,7 +331,7 @@ object TaskSourceRepository {
     fun getTotalFocusMinutes(): Int {
         var totalMinutes = 0
         for (focus in focusList) {
-            totalMinutes += focus.actualDurationValue
+            totalMinutes += focus.actualDuration
         }
         // Durations are summed before dividing, and the division truncates. Items of 30, 30 and 30
         // give 90, which becomes 1 minute; dividing each item first would give 0.

@@ -16,11 +16,11 @@ fun TodoBean.toTimelineTodo(): TimelineTodo {
     val begin = if (todoStartTime != 0L) beginTime + (todoStartTime - DateTimeUtil.startOfDayEpochSeconds(todoStartTime * 1000)) else 0L
     val end = if (todoEndTime != 0L) begin + (todoEndTime - todoStartTime) else 0L
     return TimelineTodo(
-            id = this.idValue,
-            pid = this.pidValue,
-            cid = this.cidValue.takeIf { !it.isNullOrEmpty() },
+            id = this.id,
+            pid = this.pid,
+            cid = this.cid.takeIf { !it.isNullOrEmpty() },
             title = this.title,
-            type = this.typeId,
+            type = this.type,
             status = this.statusOf(),
             rule = this.rule,
             todoBegin = this.beginTime,

@@ -60,10 +60,10 @@ public final class FocusDaoImpl implements FocusDao {
         }
         // duration and actual_duration are written from these getters, but every reader narrows
         // them back to int.
-        statement.bindLong(2, entity.getCreateTimeValue());
-        statement.bindLong(3, entity.getEndTimeValue());
-        statement.bindLong(4, entity.getDurationValue());
-        statement.bindLong(5, entity.getActualDurationValue());
+        statement.bindLong(2, entity.getCreateTime());
+        statement.bindLong(3, entity.getEndTime());
+        statement.bindLong(4, entity.getDuration());
+        statement.bindLong(5, entity.getActualDuration());
         if (entity.getTid() == null) {
           statement.bindNull(6);
         } else {
@@ -75,15 +75,15 @@ public final class FocusDaoImpl implements FocusDao {
           statement.bindText(7, entity.getRid());
         }
         statement.bindLong(8, entity.getTodoDate());
-        if (entity.getAudioUrlValue() == null) {
+        if (entity.getAudioUrl() == null) {
           statement.bindNull(9);
         } else {
-          statement.bindText(9, entity.getAudioUrlValue());
+          statement.bindText(9, entity.getAudioUrl());
         }
-        if (entity.getBgValue() == null) {
+        if (entity.getBg() == null) {
           statement.bindNull(10);
         } else {
-          statement.bindText(10, entity.getBgValue());
+          statement.bindText(10, entity.getBg());
         }
         if (entity.getId() == null) {
           statement.bindNull(11);
@@ -93,7 +93,7 @@ public final class FocusDaoImpl implements FocusDao {
         statement.bindLong(12, entity.getUpdateTime());
         statement.bindLong(13, entity.getUser());
         // Booleans are stored as 1 or 0; every reader treats any non-zero value as true.
-        final int _tmp = entity.isSyncedFlag() ? 1 : 0;
+        final int _tmp = entity.isSynced() ? 1 : 0;
         statement.bindLong(14, _tmp);
         statement.bindLong(15, entity.getType());
       }
@@ -135,10 +135,10 @@ public final class FocusDaoImpl implements FocusDao {
         } else {
           statement.bindText(1, entity.getTitle());
         }
-        statement.bindLong(2, entity.getCreateTimeValue());
-        statement.bindLong(3, entity.getEndTimeValue());
-        statement.bindLong(4, entity.getDurationValue());
-        statement.bindLong(5, entity.getActualDurationValue());
+        statement.bindLong(2, entity.getCreateTime());
+        statement.bindLong(3, entity.getEndTime());
+        statement.bindLong(4, entity.getDuration());
+        statement.bindLong(5, entity.getActualDuration());
         if (entity.getTid() == null) {
           statement.bindNull(6);
         } else {
@@ -150,15 +150,15 @@ public final class FocusDaoImpl implements FocusDao {
           statement.bindText(7, entity.getRid());
         }
         statement.bindLong(8, entity.getTodoDate());
-        if (entity.getAudioUrlValue() == null) {
+        if (entity.getAudioUrl() == null) {
           statement.bindNull(9);
         } else {
-          statement.bindText(9, entity.getAudioUrlValue());
+          statement.bindText(9, entity.getAudioUrl());
         }
-        if (entity.getBgValue() == null) {
+        if (entity.getBg() == null) {
           statement.bindNull(10);
         } else {
-          statement.bindText(10, entity.getBgValue());
+          statement.bindText(10, entity.getBg());
         }
         if (entity.getId() == null) {
           statement.bindNull(11);
@@ -167,7 +167,7 @@ public final class FocusDaoImpl implements FocusDao {
         }
         statement.bindLong(12, entity.getUpdateTime());
         statement.bindLong(13, entity.getUser());
-        final int _tmp = entity.isSyncedFlag() ? 1 : 0;
+        final int _tmp = entity.isSynced() ? 1 : 0;
         statement.bindLong(14, _tmp);
         statement.bindLong(15, entity.getType());
         // The WHERE key is bound last, as placeholder 16. A null id compares against NULL, matches
@@ -354,7 +354,7 @@ public final class FocusDaoImpl implements FocusDao {
   }
 
   @Override
-  public Object deleteFocuses(final Focus[] beans,
+  public Object updateFocuses(final Focus[] beans,
       final Continuation<? super Unit> $completion) {
     return DBUtil.performSuspending(__db, false, true, (_connection) -> {
       __updateAdapterOfFocus.handleMultiple(_connection, beans);
@@ -473,7 +473,7 @@ public final class FocusDaoImpl implements FocusDao {
   }
 
   @Override
-  public Flow<List<Focus>> getAllFocusFlowByUser(final int user) {
+  public Flow<List<Focus>> getAllFocusFlow(final int user) {
     final String _sql = "SELECT * FROM focus WHERE user=?";
     // Emits all of one user's rows. Because the whole table is watched, it also re-emits on writes
     // that only affect other users.
@@ -567,7 +567,7 @@ public final class FocusDaoImpl implements FocusDao {
   }
 
   @Override
-  public Object findFocusByRidList(final String rid, final int user,
+  public Object findFocusByRid(final String rid, final int user,
       final Continuation<? super List<Focus>> $completion) {
     // With a null rid, `rid = ?` compares against NULL, which is never true. A null argument
     // therefore returns an empty list, not the rows whose rid is NULL.
@@ -671,7 +671,7 @@ public final class FocusDaoImpl implements FocusDao {
   // Same SQL, range rule and table watch as observeFocusByDateRange, so both emit identical lists
   // for identical arguments.
   @Override
-  public Flow<List<Focus>> findFocusByDateRangeFlow(final long from, final long to,
+  public Flow<List<Focus>> findFocusByDateRangeAsFlow(final long from, final long to,
       final int user) {
     final String _sql = "SELECT * FROM focus WHERE create_time>=? AND create_time<? AND user=?";
     return FlowUtil.createFlow(__db, false, new String[] {"focus"}, (_connection) -> {
@@ -770,7 +770,7 @@ public final class FocusDaoImpl implements FocusDao {
   // One-shot counterpart of the date-range flows, with the same half-open [from, to) bound on
   // create_time and the same user filter.
   @Override
-  public Object getFocusByDateRangeList(final long from, final long to, final int user,
+  public Object getFocusByDateRange(final long from, final long to, final int user,
       final Continuation<? super List<Focus>> $completion) {
     final String _sql = "SELECT * FROM focus WHERE create_time>=? AND create_time<? AND user=?";
     return DBUtil.performSuspending(__db, true, false, (_connection) -> {
@@ -886,7 +886,7 @@ public final class FocusDaoImpl implements FocusDao {
   }
 
   @Override
-  public Object updateFocus(final Focus focus,
+  public Object deleteFocus(final Focus focus,
       final Continuation<? super Unit> $completion) {
     return DBUtil.performSuspending(__db, false, true, (_connection) -> {
       __deleteAdapterOfFocus.handle(_connection, focus);
@@ -1021,7 +1021,7 @@ public final class FocusDaoImpl implements FocusDao {
   }
 
   @Override
-  public Object getAllByUser(final int user,
+  public Object getAll(final int user,
       final Continuation<? super List<Focus>> $completion) {
     final String _sql = "SELECT * FROM focus WHERE user=?";
     // One-shot read of the same rows getAllFocusFlowByUser emits. The query has no ORDER BY, so
@@ -1146,7 +1146,7 @@ public final class FocusDaoImpl implements FocusDao {
   }
 
   @Override
-  public Object getFocusesByTodoIdList(final String id, final int user,
+  public Object getFocusesByTodoId(final String id, final int user,
       final Continuation<? super List<Focus>> $completion) {
     // The `id` argument is compared with the `tid` column, not with `id`. A null argument binds
     // NULL, and `tid = NULL` matches nothing, so the result is empty rather than the rows that

@@ -44,14 +44,14 @@ public final class RemindDaoImpl2 implements RemindDao2 {
       public void bind(@NonNull final SQLiteStatement statement,
           @NonNull final RemindBean entity) {
         // A null `tid` is bound as SQL NULL rather than passed to bindText.
-        if (entity.getTidValue() == null) {
+        if (entity.getTid() == null) {
           statement.bindNull(1);
         } else {
-          statement.bindText(1, entity.getTidValue());
+          statement.bindText(1, entity.getTid());
         }
-        statement.bindLong(2, entity.getHandleTypeValue());
-        statement.bindLong(3, entity.getHandleTimeValue());
-        statement.bindLong(4, entity.getDelayTimeValue());
+        statement.bindLong(2, entity.getHandleType());
+        statement.bindLong(3, entity.getHandleTime());
+        statement.bindLong(4, entity.getDelayTime());
       }
     };
     this.deletionAdapter = new EntityDeleteOrUpdateAdapter<RemindBean>() {
@@ -66,10 +66,10 @@ public final class RemindDaoImpl2 implements RemindDao2 {
       @Override
       public void bind(@NonNull final SQLiteStatement statement,
           @NonNull final RemindBean entity) {
-        if (entity.getTidValue() == null) {
+        if (entity.getTid() == null) {
           statement.bindNull(1);
         } else {
-          statement.bindText(1, entity.getTidValue());
+          statement.bindText(1, entity.getTid());
         }
       }
     };
@@ -86,19 +86,19 @@ public final class RemindDaoImpl2 implements RemindDao2 {
       @Override
       public void bind(@NonNull final SQLiteStatement statement,
           @NonNull final RemindBean entity) {
-        if (entity.getTidValue() == null) {
+        if (entity.getTid() == null) {
           statement.bindNull(1);
         } else {
-          statement.bindText(1, entity.getTidValue());
+          statement.bindText(1, entity.getTid());
         }
-        statement.bindLong(2, entity.getHandleTypeValue());
-        statement.bindLong(3, entity.getHandleTimeValue());
-        statement.bindLong(4, entity.getDelayTimeValue());
+        statement.bindLong(2, entity.getHandleType());
+        statement.bindLong(3, entity.getHandleTime());
+        statement.bindLong(4, entity.getDelayTime());
         // Index 5 is the WHERE `tid` and must be bound to the same value as index 1.
-        if (entity.getTidValue() == null) {
+        if (entity.getTid() == null) {
           statement.bindNull(5);
         } else {
-          statement.bindText(5, entity.getTidValue());
+          statement.bindText(5, entity.getTid());
         }
       }
     };

@@ -52,38 +52,38 @@ public final class TargetDaoImpl implements TargetDao {
             // fields are stored as SQL NULL.
             @Override
             public void bind(@NonNull SQLiteStatement statement, @NonNull Target entity) {
-                if (entity.getIdValue() == null) {
+                if (entity.getId() == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindText(1, entity.getIdValue());
+                    statement.bindText(1, entity.getId());
                 }
                 if (entity.getTitle() == null) {
                     statement.bindNull(2);
                 } else {
                     statement.bindText(2, entity.getTitle());
                 }
-                if (entity.getBuffValue() == null) {
+                if (entity.getBuff() == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindText(3, entity.getBuffValue());
+                    statement.bindText(3, entity.getBuff());
                 }
-                statement.bindLong(4, entity.getBeginTimeValue());
-                statement.bindLong(5, entity.getEndTimeValue());
-                if (entity.getIconValue() == null) {
+                statement.bindLong(4, entity.getBeginTime());
+                statement.bindLong(5, entity.getEndTime());
+                if (entity.getIcon() == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindText(6, entity.getIconValue());
+                    statement.bindText(6, entity.getIcon());
                 }
                 statement.bindLong(7, entity.getSort());
                 statement.bindLong(8, entity.getStatus());
-                if (entity.getExperienceValue() == null) {
+                if (entity.getExperience() == null) {
                     statement.bindNull(9);
                 } else {
-                    statement.bindText(9, entity.getExperienceValue());
+                    statement.bindText(9, entity.getExperience());
                 }
-                statement.bindLong(10, entity.getCreateTimeValue());
+                statement.bindLong(10, entity.getCreateTime());
                 statement.bindLong(11, entity.getUpdateTime());
-                statement.bindLong(12, entity.getFinishTimeValueOf());
+                statement.bindLong(12, entity.getFinishTime());
                 statement.bindLong(13, entity.getUser());
                 // The boolean is stored as 1 or 0. Readers turn it back into a boolean by testing
                 // for a non-zero value.
@@ -101,46 +101,46 @@ public final class TargetDaoImpl implements TargetDao {
 
             @Override
             public void bind(@NonNull SQLiteStatement statement, @NonNull Target entity) {
-                if (entity.getIdValue() == null) {
+                if (entity.getId() == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindText(1, entity.getIdValue());
+                    statement.bindText(1, entity.getId());
                 }
                 if (entity.getTitle() == null) {
                     statement.bindNull(2);
                 } else {
                     statement.bindText(2, entity.getTitle());
                 }
-                if (entity.getBuffValue() == null) {
+                if (entity.getBuff() == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindText(3, entity.getBuffValue());
+                    statement.bindText(3, entity.getBuff());
                 }
-                statement.bindLong(4, entity.getBeginTimeValue());
-                statement.bindLong(5, entity.getEndTimeValue());
-                if (entity.getIconValue() == null) {
+                statement.bindLong(4, entity.getBeginTime());
+                statement.bindLong(5, entity.getEndTime());
+                if (entity.getIcon() == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindText(6, entity.getIconValue());
+                    statement.bindText(6, entity.getIcon());
                 }
                 statement.bindLong(7, entity.getSort());
                 statement.bindLong(8, entity.getStatus());
-                if (entity.getExperienceValue() == null) {
+                if (entity.getExperience() == null) {
                     statement.bindNull(9);
                 } else {
-                    statement.bindText(9, entity.getExperienceValue());
+                    statement.bindText(9, entity.getExperience());
                 }
-                statement.bindLong(10, entity.getCreateTimeValue());
+                statement.bindLong(10, entity.getCreateTime());
                 statement.bindLong(11, entity.getUpdateTime());
-                statement.bindLong(12, entity.getFinishTimeValueOf());
+                statement.bindLong(12, entity.getFinishTime());
                 statement.bindLong(13, entity.getUser());
                 statement.bindLong(14, entity.isSynced() ? 1L : 0L);
                 // If the id is null, "id = NULL" is never true in SQL, so the update matches no
                 // row and changes nothing.
-                if (entity.getIdValue() == null) {
+                if (entity.getId() == null) {
                     statement.bindNull(15);
                 } else {
-                    statement.bindText(15, entity.getIdValue());
+                    statement.bindText(15, entity.getId());
                 }
             }
         };
@@ -157,38 +157,38 @@ public final class TargetDaoImpl implements TargetDao {
 
             @Override
             public void bind(@NonNull SQLiteStatement statement, @NonNull Target entity) {
-                if (entity.getIdValue() == null) {
+                if (entity.getId() == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindText(1, entity.getIdValue());
+                    statement.bindText(1, entity.getId());
                 }
                 if (entity.getTitle() == null) {
                     statement.bindNull(2);
                 } else {
                     statement.bindText(2, entity.getTitle());
                 }
-                if (entity.getBuffValue() == null) {
+                if (entity.getBuff() == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindText(3, entity.getBuffValue());
+                    statement.bindText(3, entity.getBuff());
                 }
-                statement.bindLong(4, entity.getBeginTimeValue());
-                statement.bindLong(5, entity.getEndTimeValue());
-                if (entity.getIconValue() == null) {
+                statement.bindLong(4, entity.getBeginTime());
+                statement.bindLong(5, entity.getEndTime());
+                if (entity.getIcon() == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindText(6, entity.getIconValue());
+                    statement.bindText(6, entity.getIcon());
                 }
                 statement.bindLong(7, entity.getSort());
                 statement.bindLong(8, entity.getStatus());
-                if (entity.getExperienceValue() == null) {
+                if (entity.getExperience() == null) {
                     statement.bindNull(9);
                 } else {
-                    statement.bindText(9, entity.getExperienceValue());
+                    statement.bindText(9, entity.getExperience());
                 }
-                statement.bindLong(10, entity.getCreateTimeValue());
+                statement.bindLong(10, entity.getCreateTime());
                 statement.bindLong(11, entity.getUpdateTime());
-                statement.bindLong(12, entity.getFinishTimeValueOf());
+                statement.bindLong(12, entity.getFinishTime());
                 statement.bindLong(13, entity.getUser());
                 statement.bindLong(14, entity.isSynced() ? 1L : 0L);
             }
@@ -203,44 +203,44 @@ public final class TargetDaoImpl implements TargetDao {
 
             @Override
             public void bind(@NonNull SQLiteStatement statement, @NonNull Target entity) {
-                if (entity.getIdValue() == null) {
+                if (entity.getId() == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindText(1, entity.getIdValue());
+                    statement.bindText(1, entity.getId());
                 }
                 if (entity.getTitle() == null) {
                     statement.bindNull(2);
                 } else {
                     statement.bindText(2, entity.getTitle());
                 }
-                if (entity.getBuffValue() == null) {
+                if (entity.getBuff() == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindText(3, entity.getBuffValue());
+                    statement.bindText(3, entity.getBuff());
                 }
-                statement.bindLong(4, entity.getBeginTimeValue());
-                statement.bindLong(5, entity.getEndTimeValue());
-                if (entity.getIconValue() == null) {
+                statement.bindLong(4, entity.getBeginTime());
+                statement.bindLong(5, entity.getEndTime());
+                if (entity.getIcon() == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindText(6, entity.getIconValue());
+                    statement.bindText(6, entity.getIcon());
                 }
                 statement.bindLong(7, entity.getSort());
                 statement.bindLong(8, entity.getStatus());
-                if (entity.getExperienceValue() == null) {
+                if (entity.getExperience() == null) {
                     statement.bindNull(9);
                 } else {
-                    statement.bindText(9, entity.getExperienceValue());
+                    statement.bindText(9, entity.getExperience());
                 }
-                statement.bindLong(10, entity.getCreateTimeValue());
+                statement.bindLong(10, entity.getCreateTime());
                 statement.bindLong(11, entity.getUpdateTime());
-                statement.bindLong(12, entity.getFinishTimeValueOf());
+                statement.bindLong(12, entity.getFinishTime());
                 statement.bindLong(13, entity.getUser());
                 statement.bindLong(14, entity.isSynced() ? 1L : 0L);
-                if (entity.getIdValue() == null) {
+                if (entity.getId() == null) {
                     statement.bindNull(15);
                 } else {
-                    statement.bindText(15, entity.getIdValue());
+                    statement.bindText(15, entity.getId());
                 }
             }
         });

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.flow.Flow;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.valmevik.todolist.database.bean.TargetMilepost;
 
@@ -15,7 +15,7 @@ import java.util.List;
 import androidx.annotation.NonNull;
 
 import androidx.room.EntityDeleteOrUpdateAdapter;
-import app.annotation.EntityInsertAdapter;
+import androidx.room.EntityInsertAdapter;
 import androidx.room.EntityUpsertAdapter;
 import androidx.room.RoomDatabase;
 

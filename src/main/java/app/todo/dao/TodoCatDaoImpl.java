@@ -4,14 +4,14 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.flow.Flow;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.valmevik.todolist.database.bean.TodoCatBean;
 
 import androidx.annotation.NonNull;
 
 import androidx.room.EntityDeleteOrUpdateAdapter;
-import app.annotation.EntityInsertAdapter;
+import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
@@ -49,28 +49,28 @@ public final class TodoCatDaoImpl implements TodoCatDao
             @Override
             public void bind(@NonNull final SQLiteStatement statement, @NonNull final TodoCatBean entity) {
                 // A null name, url or id is stored as SQL NULL.
-                if (entity.getNameValue() == null) {
+                if (entity.getName() == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindText(1, entity.getNameValue());
+                    statement.bindText(1, entity.getName());
                 }
-                if (entity.getUrlValue() == null) {
+                if (entity.getUrl() == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindText(2, entity.getUrlValue());
+                    statement.bindText(2, entity.getUrl());
                 }
                 // sort, both times and user are bound as integers.
-                statement.bindLong(3, entity.getSortValue());
-                if (entity.getIdValue() == null) {
+                statement.bindLong(3, entity.getSort());
+                if (entity.getId() == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindText(4, entity.getIdValue());
+                    statement.bindText(4, entity.getId());
                 }
-                statement.bindLong(5, entity.getCreateTimeValue());
-                statement.bindLong(6, entity.getUpdateTimeValue());
-                statement.bindLong(7, entity.getUserValue());
+                statement.bindLong(5, entity.getCreateTime());
+                statement.bindLong(6, entity.getUpdateTime());
+                statement.bindLong(7, entity.getUser());
                 // The boolean is stored as 1 or 0. Readers treat any nonzero value as true.
-                statement.bindLong(8, entity.isSyncedValue() ? 1L : 0L);
+                statement.bindLong(8, entity.isSynced() ? 1L : 0L);
             }
         };
         this.deleteAdapter = new EntityDeleteOrUpdateAdapter<TodoCatBean>() {
@@ -84,10 +84,10 @@ public final class TodoCatDaoImpl implements TodoCatDao
 
             @Override
             public void bind(@NonNull final SQLiteStatement statement, @NonNull final TodoCatBean entity) {
-                if (entity.getIdValue() == null) {
+                if (entity.getId() == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindText(1, entity.getIdValue());
+                    statement.bindText(1, entity.getId());
                 }
             }
         };
@@ -103,38 +103,38 @@ public final class TodoCatDaoImpl implements TodoCatDao
 
             @Override
             public void bind(@NonNull final SQLiteStatement statement, @NonNull final TodoCatBean entity) {
-                if (entity.getNameValue() == null) {
+                if (entity.getName() == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindText(1, entity.getNameValue());
+                    statement.bindText(1, entity.getName());
                 }
-                if (entity.getUrlValue() == null) {
+                if (entity.getUrl() == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindText(2, entity.getUrlValue());
+                    statement.bindText(2, entity.getUrl());
                 }
-                statement.bindLong(3, entity.getSortValue());
-                if (entity.getIdValue() == null) {
+                statement.bindLong(3, entity.getSort());
+                if (entity.getId() == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindText(4, entity.getIdValue());
+                    statement.bindText(4, entity.getId());
                 }
-                statement.bindLong(5, entity.getCreateTimeValue());
-                statement.bindLong(6, entity.getUpdateTimeValue());
-                statement.bindLong(7, entity.getUserValue());
-                statement.bindLong(8, entity.isSyncedValue() ? 1L : 0L);
+                statement.bindLong(5, entity.getCreateTime());
+                statement.bindLong(6, entity.getUpdateTime());
+                statement.bindLong(7, entity.getUser());
+                statement.bindLong(8, entity.isSynced() ? 1L : 0L);
                 // A null id here matches no row, so nothing is updated.
-                if (entity.getIdValue() == null) {
+                if (entity.getId() == null) {
                     statement.bindNull(9);
                 } else {
-                    statement.bindText(9, entity.getIdValue());
+                    statement.bindText(9, entity.getId());
                 }
             }
         };
     }
 
     @Override
-    public long[] insertBeans(final TodoCatBean... beans) {
+    public long[] insert(final TodoCatBean... beans) {
         // All beans go in one transaction, so if one insert throws, none of them is kept.
         return DBUtil.performBlocking(this.db, false, true, it -> TodoCatDaoImpl.this.insertEntities(beans, it));
     }
@@ -204,7 +204,7 @@ public final class TodoCatDaoImpl implements TodoCatDao
     }
 
     @Override
-    public TodoCatBean[] getAllSorted(final int user) {
+    public TodoCatBean[] getAll(final int user) {
         // Higher sort comes first. Ties come back in no set order.
         final String _sql = "SELECT * FROM todo_cat_bean WHERE user=? ORDER BY sort DESC";
         return DBUtil.performBlocking(this.db, true, false, _connection -> {
@@ -258,7 +258,7 @@ public final class TodoCatDaoImpl implements TodoCatDao
     }
 
     @Override
-    public Flow<List<TodoCatBean>> getAllSortedFlow(final int user) {
+    public Flow<List<TodoCatBean>> getAllFlow(final int user) {
         final String _sql = "SELECT * FROM todo_cat_bean WHERE user=? ORDER BY sort DESC";
         return FlowUtil.createFlow(this.db, false, new String[]{"todo_cat_bean"}, _connection -> {
             final SQLiteStatement _stmt = _connection.prepare(_sql);

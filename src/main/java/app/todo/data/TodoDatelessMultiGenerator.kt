@@ -41,7 +41,7 @@ class TodoDatelessMultiGenerator(database: AbstractTodolistDatabase) : AbstractP
                 }
             }
             ?.filter {
-                Preference.categoryIdDateSet?.contains(it.cidValue ?: "") ?: true
+                Preference.categoryIdDateSet?.contains(it.cid ?: "") ?: true
             }
             // 依次按状态、类型、跨天、时间、创建时间和优先级排序
             ?.sortedWith(
@@ -68,7 +68,7 @@ class TodoDatelessMultiGenerator(database: AbstractTodolistDatabase) : AbstractP
                     { if (it.dayCount > 1) it.dueTime else 0 },
                     { if (it.dayCount > 1) -(it.dueTime + TimeUnit.DAYS.toSeconds(it.dayCount.toLong())) else 0 },
                     { it.createTime },
-                    { -it.priority },
+                    { -it.type },
                 )
             ).orEmpty()
     }

@@ -18,8 +18,8 @@ class TodoOtherGenerator(database: AbstractTodolistDatabase) :
 
     override suspend fun doesAllPlanedTodosDone(date: Long): Boolean {
         val todos = getPlanedTodos(date, true)?.toList() ?: emptyList()
-        LogUtils.logVerboseWithTag("V_450", "doesAllPlanedTodosDone=${todos.joinToString { "${it.title}-${it.isTodoDone}" }}")
-        return if (todos.isEmpty()) false else todos.all { it.isTodoDone }
+        LogUtils.logVerboseWithTag("V_450", "doesAllPlanedTodosDone=${todos.joinToString { "${it.title}-${it.finished}" }}")
+        return if (todos.isEmpty()) false else todos.all { it.finished }
     }
 
     override suspend fun doesHalfPlanedTodosDone(date: Long): Boolean {
@@ -28,7 +28,7 @@ class TodoOtherGenerator(database: AbstractTodolistDatabase) :
             false
         } else {
             val half = ceil(todos.size / 2.0).toInt()
-            half == todos.filter { it.isTodoDone }.size
+            half == todos.filter { it.finished }.size
         }
     }
 

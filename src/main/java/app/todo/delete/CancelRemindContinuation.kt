@@ -14,14 +14,14 @@ class CancelRemindContinuation(
     private val tempBean: TodoTempBean
 ) {
     suspend operator fun invoke() {
-        val oldRemind = TodolistDatabase.instance.findRemindLaterByTodoBean(todo) ?: return
+        val oldRemind = TodolistDatabase.findRemindLaterByTodoBean(todo) ?: return
         var isCancel = true
         val calendar = Calendar.getInstance()
         val tip = tempBean.tips
         for (t in tip) {
             // The original reminder time in seconds: e.g. handleTimeValue 9_000_000 ms minus
             // delayTimeValue 600_000 ms gives 8400.
-            val oldTimeStamp = (oldRemind.handleTimeValue - oldRemind.delayTimeValue) / 1000
+            val oldTimeStamp = (oldRemind.handleTime - oldRemind.delayTime) / 1000
             val beginSeconds = tempBean.beginForChild
 
             val weekIndex = t.weekIndex
@@ -47,7 +47,7 @@ class CancelRemindContinuation(
         // handleType 0.
         if (isCancel) {
             oldRemind.handleType = 0
-            TodolistDatabase.instance.insertRemind(oldRemind)
+            TodolistDatabase.insertRemind(oldRemind)
         }
     }
 }

@@ -36,24 +36,24 @@ class EditContinuation(
             setTips(tips)
         }
         editRepeatTodo(context, originBean)
-        TodolistDatabase.instance.updateTodoBean(originBean)
+        TodolistDatabase.updateTodoBean(originBean)
         // Links the edited child to the parent after the parent has been updated.
-        todoBean.pid = originBean.idValue
+        todoBean.pid = originBean.id
         todoBean.abandoned =
             if (todoBean.delayOperation == 1 && temp.delayOperation == 0) false else todoBean.abandoned
-        TodolistDatabase.instance.updateTodoFinishStatus(todoBean, temp.isFinishedValue)
+        TodolistDatabase.updateTodoFinishStatus(todoBean, temp.isFinished)
         // 重复规则设置了结束日期，则删除结束日期之后的相关事项
-        if (originBean.end != 0L) {
+        if (originBean.endTime != 0L) {
             // Children dated from the end date onward are removed, each with its sub plans first.
-            val beans = TodolistDatabase.instance.getTodoBeansByPidInDateRange(originBean.idValue, originBean.end, Long.MAX_VALUE)
+            val beans = TodolistDatabase.getTodoBeansByPidInDateRange(originBean.id, originBean.endTime, Long.MAX_VALUE)
             beans?.forEach {
-                TodolistDatabase.instance.deleteSubPlanOnRepeat(it)
-                TodolistDatabase.instance.deleteTodoBean(it)
+                TodolistDatabase.deleteSubPlanOnRepeat(it)
+                TodolistDatabase.deleteTodoBean(it)
             }
         }
         // 0 is long max value
-        val beans = TodolistDatabase.instance.getTodoBeansByPidInDateRange(
-            originBean.idValue, originBean.beginTime, if (originBean.end == 0L) Long.MAX_VALUE else originBean.end
+        val beans = TodolistDatabase.getTodoBeansByPidInDateRange(
+            originBean.id, originBean.beginTime, if (originBean.endTime == 0L) Long.MAX_VALUE else originBean.endTime
         )
         val delayedTodos =
             beans?.toList() ?: emptyList() // List<TodoBean>

@@ -21,7 +21,7 @@ suspend fun editRepeatContinuation(
     // copied.
     var todoBean12: TodoBean? = todoBeansByPidInDateRange?.getOrNull(0)
     val z =
-        if (todoBean.delayOperation == 1 && structures.delayOperation == 0) false else todoBean.isAbandoned
+        if (todoBean.delayOperation == 1 && structures.delayOperation == 0) false else todoBean.abandoned
     val todoBean2 = TodoBean(
         structures.title!!,
         structures.beginForChild,
@@ -36,8 +36,8 @@ suspend fun editRepeatContinuation(
         0,
         0,
         0,
-        structures.isFinishedValue,
-        todoBean12?.sortValue ?: 0,
+        structures.isFinished,
+        todoBean12?.sort ?: 0,
         0,
         null,
         0,

@@ -26,8 +26,8 @@ suspend fun editTodoContinuation(
     val todoBean3 = TodoBean(
         todoBean2,
         originalBean.beginTime,
-        originalBean.sortValue,
-        originalBean.lsortValue
+        originalBean.sort,
+        originalBean.lsort
     )
     todoBean3.pid = todoBean2.id
     todoBean3.cid = poseBean.categoryId
@@ -42,12 +42,12 @@ suspend fun editTodoContinuation(
     todoBean3.delay = poseBean.delay
     // Reads delayOperation before it is overwritten below. A switch from 1 to 0 clears
     // isAbandoned; otherwise the flag is kept.
-    todoBean3.isAbandoned = if (todoBean3.delayOperation == 1 && poseBean.delayOperation == 0) false else todoBean3.isAbandoned
+    todoBean3.abandoned = if (todoBean3.delayOperation == 1 && poseBean.delayOperation == 0) false else todoBean3.abandoned
     todoBean3.delayOperation = poseBean.delayOperation
 
     todoBean3.todoStartTime = poseBean.rangeStart
     todoBean3.todoEndTime = poseBean.rangeEnd
-    TodolistDatabase.updateTodoFinishStatus(todoBean3, poseBean.isFinishedValue)
+    TodolistDatabase.updateTodoFinishStatus(todoBean3, poseBean.isFinished)
     // An end of 0 means no end date, so nothing is removed.
     if (poseBean.end != 0L) {
         // Remove the repeats that fall after the new end date

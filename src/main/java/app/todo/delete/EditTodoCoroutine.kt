@@ -32,7 +32,7 @@ suspend fun editTodoCoroutine(
     // 4. 创建重复项
     val todoBean = TodoBean(bean, tempBean.beginForChild, 0, 0)
     // The edited finished state is set only on the repeat item, not on bean.
-    todoBean.isFinished = tempBean.isFinishedValue()
+    todoBean.finished = tempBean.isFinished()
     TodolistDatabase.insertTodoBeans(todoBean)
 
     // 5. 删除原待办

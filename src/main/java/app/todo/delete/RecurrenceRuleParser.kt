@@ -12,7 +12,7 @@ object RecurrenceRuleParser {
     fun getWeekdayCodes(): Array<String> = WEEKDAY_CODES
 
     fun buildRecurrenceRule(prefix: String, timeMillis: Long): String {
-        val calendar = TodolistCalendar.getCurrentCalendar()
+        val calendar = TodolistCalendar.currentCalendar
         calendar.timeInMillis = timeMillis
         // DAY_OF_WEEK runs from 1 (Sunday) to 7, so (d + 6) % 7 gives 0..6 in WEEKDAY_CODES order:
         // Sunday 1 -> 0 -> SU, Saturday 7 -> 6 -> SA. An unknown prefix yields an empty rule.

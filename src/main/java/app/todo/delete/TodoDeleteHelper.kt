@@ -66,7 +66,7 @@ object TodoDeleteHelper {
             TodolistDatabase.deleteSubPlanByPPid(bean)
             // A null result means there are no child occurrences, and then only the parent row is
             // deleted. Sub plans are removed before the rows that own them.
-            val children = TodolistDatabase.getChildrenTodosByPid(bean.getIdValue())
+            val children = TodolistDatabase.getChildrenTodosByPid(bean.id)
             if (children != null) {
                 children.forEach {
                     TodolistDatabase.deleteSubPlanOnRepeat(it)
@@ -91,12 +91,12 @@ object TodoDeleteHelper {
         LogUtils.logInfoWithTag("_TL_ED_", "Delete part of repeated todo: $bean!")
         scope.launch(Dispatchers.IO) {
             // End the repeat series at bean1 and drop every occurrence from then on
-            bean.endTime = bean1.getBeginTime()
+            bean.endTime = bean1.beginTime
             TodolistDatabase.updateTodoBean(bean)
             // The Long.MAX_VALUE upper bound takes every child occurrence from bean1's start
             // onward.
             val beans = TodolistDatabase.getTodoBeansByPidInDateRange(
-                bean.getIdValue(), bean1.getBeginTime(), Long.MAX_VALUE
+                bean.id, bean1.beginTime, Long.MAX_VALUE
             )
             if (beans != null) {
                 beans.forEach {

@@ -32,8 +32,8 @@ suspend fun todoEditLambda(
         workBean.setAbandoned(false)
     }
     workBean.delayOperation = tempBean.delayOperation
-    workBean.setFinished(tempBean.isFinishedValue)
-    workBean.finishTime = if (tempBean.isFinishedValue) System.currentTimeMillis() / 1000 else 0L
+    workBean.setFinished(tempBean.isFinished)
+    workBean.finishTime = if (tempBean.isFinished) System.currentTimeMillis() / 1000 else 0L
     workBean.sort = if (previousBean == null) 0 else previousBean.sortValue
     workBean.remind = tempBean.remind
     workBean.tips = tips

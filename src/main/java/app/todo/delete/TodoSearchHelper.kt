@@ -27,7 +27,7 @@ object TodoSearchHelper {
             val calendar: Calendar = TodolistCalendar.currentCalendar
             calendar.timeInMillis = startSeconds * 1000
             //没有end时间时，取Long.MAX_VALUE
-            val end: Long = if (todo.end != 0L) todo.end else Long.MAX_VALUE
+            val end: Long = if (todo.endTime != 0L) todo.endTime else Long.MAX_VALUE
             var plannedTime = 0L
             // Step a copy, so the backward pass can restart from the unchanged start day.
             var loopCalendar = calendar.clone() as Calendar

@@ -1,7 +1,7 @@
 package app.todo.diff
 
 import app.concurrent.TaskScope
-import app.attrs.ColorUtil
+import androidx.core.content.ContextCompat
 import app.calendar.clearTime
 import app.calendar.formatTime
 import app.calendar.date
@@ -141,8 +141,8 @@ object TodoBeanItemViewBinder {
 
         val ctx = title.context
         // With the banner hidden, fixed colors are used instead of the themed ones.
-        val completeColorInt = if (isBannerShown) ColorUtil.getColor(ctx, 2131099775) else "#6D6E72".toColorInt()
-        val defaultColorInt = if (isBannerShown) ColorUtil.getColor(ctx, 2131099776) else "#28292f".toColorInt()
+        val completeColorInt = if (isBannerShown) ContextCompat.getColor(ctx, 2131099775) else "#6D6E72".toColorInt()
+        val defaultColorInt = if (isBannerShown) ContextCompat.getColor(ctx, 2131099776) else "#28292f".toColorInt()
         title.run {
             when {
                 // scrollTo is checked before lastDone, so a done item being scrolled to shows no
@@ -170,8 +170,8 @@ object TodoBeanItemViewBinder {
 
                     // A stateValue of -1 takes the type icon and returns early, skipping the
                     // selection and position checks below.
-                    if (planBean?.stateValue == -1) {
-                        val iconRes = QuadrantStyle.iconForType(uiEntity.typeId)
+                    if (planBean?.state == -1) {
+                        val iconRes = QuadrantStyle.iconResForIndex(uiEntity.type)
                         toggle.setImageResource(iconRes)
                         return
                     }
@@ -513,8 +513,8 @@ object TodoBeanItemViewBinder {
         leadingIcon?.alpha = if (isCompleted) 0.5f else 1f
         title.alpha = if (isCompleted) 0.5f else 1f
         val context = title.context
-        val completeColor = ColorUtil.getColor(context, 2131099775)
-        val defaultColor = ColorUtil.getColor(context, 2131099776)
+        val completeColor = ContextCompat.getColor(context, 2131099775)
+        val defaultColor = ContextCompat.getColor(context, 2131099776)
         title.setTextColor(if (isCompleted) completeColor else defaultColor)
         title.setTypeface(title.typeface, Typeface.BOLD)
         title.paintFlags = if (isDone(todoBean)) {
@@ -525,7 +525,7 @@ object TodoBeanItemViewBinder {
         // The first matching branch wins, so the type icon for state -1 only applies while
         // pending, and an abandoned item never shows the sub-item background.
         val iconRes = when {
-            todoBean.stateValue == -1 && isPending(todoBean) -> QuadrantStyle.iconForType(uiEntity.typeId)
+            todoBean.state == -1 && isPending(todoBean) -> QuadrantStyle.iconResForIndex(uiEntity.type)
             isAbandoned(todoBean) -> uiEntity.itemRes
             // A pending item with sub-items takes the background resource instead of the badge.
             isPending(todoBean) && !subs.isNullOrEmpty() -> uiEntity.bgRes

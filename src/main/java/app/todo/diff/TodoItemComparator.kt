@@ -20,20 +20,20 @@ object TodoItemComparator {
                     oldItem.url == newItem.url &&
                     oldItem.bean?.title == newItem.bean?.title &&
                     oldItem.bean?.beginTime == newItem.bean?.beginTime &&
-                    oldItem.bean?.typeId == newItem.bean?.typeId &&
-                    oldItem.bean?.cidValue == newItem.bean?.cidValue &&
-                    oldItem.bean?.descriptionValue == newItem.bean?.descriptionValue &&
-                    oldItem.bean?.clockValue == newItem.bean?.clockValue &&
+                    oldItem.bean?.type == newItem.bean?.type &&
+                    oldItem.bean?.cid == newItem.bean?.cid &&
+                    oldItem.bean?.description == newItem.bean?.description &&
+                    oldItem.bean?.clockTime == newItem.bean?.clockTime &&
                     oldItem.bean?.rule == newItem.bean?.rule &&
-                    oldItem.bean?.end == newItem.bean?.end &&
+                    oldItem.bean?.endTime == newItem.bean?.endTime &&
                     oldItem.bean?.updateTime == newItem.bean?.updateTime &&
                     oldItem.bean?.finishTime == newItem.bean?.finishTime &&
                     oldItem.bean?.delay == newItem.bean?.delay &&
                     oldItem.bean?.delayOperation == newItem.bean?.delayOperation &&
-                    oldItem.bean?.priority == newItem.bean?.priority &&
-                    oldItem.bean?.extendFieldValue == newItem.bean?.extendFieldValue &&
-                    oldItem.bean?.remindFlag == newItem.bean?.remindFlag &&
-                    oldItem.bean?.typeId==newItem.bean?.typeId
+                    oldItem.bean?.type == newItem.bean?.type &&
+                    oldItem.bean?.extendField == newItem.bean?.extendField &&
+                    oldItem.bean?.remind == newItem.bean?.remind &&
+                    oldItem.bean?.type==newItem.bean?.type
 
         //遍历待办事项列表， 比较内容是否相等
         val oldDetailModels = oldItem.beanList
@@ -82,20 +82,20 @@ object TodoItemComparator {
         val sameContent =
              oldItem.bean?.title == newItem.bean?.title &&
                     oldItem.bean?.beginTime == newItem.bean?.beginTime &&
-                    oldItem.bean?.typeId == newItem.bean?.typeId &&
-                    oldItem.bean?.cidValue == newItem.bean?.cidValue &&
-                    oldItem.bean?.descriptionValue == newItem.bean?.descriptionValue &&
-                    oldItem.bean?.clockValue == newItem.bean?.clockValue &&
+                    oldItem.bean?.type == newItem.bean?.type &&
+                    oldItem.bean?.cid == newItem.bean?.cid &&
+                    oldItem.bean?.description == newItem.bean?.description &&
+                    oldItem.bean?.clockTime == newItem.bean?.clockTime &&
                     oldItem.bean?.rule == newItem.bean?.rule &&
-                    oldItem.bean?.end == newItem.bean?.end &&
+                    oldItem.bean?.endTime == newItem.bean?.endTime &&
                     oldItem.bean?.updateTime == newItem.bean?.updateTime &&
                     oldItem.bean?.finishTime == newItem.bean?.finishTime &&
                     oldItem.bean?.delay == newItem.bean?.delay &&
                     oldItem.bean?.delayOperation == newItem.bean?.delayOperation &&
-                    oldItem.bean?.priority == newItem.bean?.priority &&
+                    oldItem.bean?.type == newItem.bean?.type &&
                     oldItem.beanList?.size == newItem.beanList?.size &&
-                    oldItem.bean?.extendFieldValue == newItem.bean?.extendFieldValue &&
-                    oldItem.bean?.remindFlag == newItem.bean?.remindFlag
+                    oldItem.bean?.extendField == newItem.bean?.extendField &&
+                    oldItem.bean?.remind == newItem.bean?.remind
 
 
         var sameDetailItem: Boolean = oldDetailModels?.size == newDetailModels?.size

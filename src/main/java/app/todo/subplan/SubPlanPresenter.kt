@@ -21,20 +21,20 @@ class SubPlanPresenter(view: SubPlanSelectView) : AbstractTodoAddDialog<SubPlanS
     }
 
     init {
-        // Only a collapsed view follows the function layout. Its height becomes height plus the
-        // new function-layout height, so 100 and 60 give 160. The expanded size comes from
+        // Only a collapsed view follows the function layout. Its fullHeight becomes fullHeight plus the
+        // new function-layout fullHeight, so 100 and 60 give 160. The expanded size comes from
         // getFullHeight instead.
         view.setFunctionLayoutHeightChanged {
-            if (isCollapsed()) {
+            if (collapsed) {
                 val params = view.layoutParams
-                params.height = height + it
+                params.height = fullHeight + it
                 view.layoutParams = params
             }
         }
     }
 
-    override fun getFullHeight(): Int {
-        return height + view.listHeight
+    override fun expandedHeight(): Int {
+        return fullHeight + view.listHeight
     }
 
     override fun getSubPlans(): List<String> = selectView.subPlans

@@ -48,9 +48,9 @@ class TodoWidgetGenerator(database: AbstractTodolistDatabase) : AbstractPlanedGe
             else -> 0
         }
 
-        private fun dateKey(it: TodoBean) = TodoDatabaseAccess.dateIndexOf(it.typeId)
+        private fun dateKey(it: TodoBean) = TodoDatabaseAccess.dateIndexOf(it.type)
 
-        private fun firstKey(it: TodoBean) = it.sortValue
+        private fun firstKey(it: TodoBean) = it.sort
 
         // Negated so that, among otherwise equal items, the later updateTime comes first.
         private fun reverseCountKey(it: TodoBean) = -it.updateTime

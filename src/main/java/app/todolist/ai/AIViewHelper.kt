@@ -68,7 +68,7 @@ class AIViewHelper(val activity: AppCompatActivity, val viewBinding: ActivityTod
             } else {
                 // Greetings come from device config, one per line; with no config the three
                 // built-in lines are used.
-                val greetings = Preference.getDeviceConfig()?.configAlt?.petStartGreetAlt?.split("\n")
+                val greetings = Preference.getDeviceConfig()?.config?.petStartGreet?.split("\n")
                 val word = if (greetings.isNullOrEmpty()) listOf(
                     "嘎嘎嘎，早啊",
                     "欢迎光临",

@@ -16,7 +16,7 @@ class PageAdapters {
      * The application context is asserted non-null here, so creating this adapter before it is set
      * throws.
      */
-    class ImageAdapter : SelectableAdapter<String>(ThirdLibInterface.instance.application!!) {
+    class ImageAdapter : SelectableAdapter<String>(ThirdLibInterface.application!!) {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImageHolder {
             return ImageHolder()
@@ -44,7 +44,7 @@ class PageAdapters {
         var pageIndex: Int = 0
     }
 
-    class TextAdapter : SelectableAdapter<String>(ThirdLibInterface.instance.application!!) {
+    class TextAdapter : SelectableAdapter<String>(ThirdLibInterface.application!!) {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TextHolder {
             return TextHolder()

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
+import com.valmevik.todolist.R;
 
 /**
  * Binding for the dialog_two_buttons layout. Once constructed, the root and both buttons are

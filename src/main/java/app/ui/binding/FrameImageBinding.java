@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
+import com.valmevik.todolist.R;
 
 /**
  * Binding for the frame_img layout. rootView and container always refer to the same FrameLayout

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.R;
+import com.valmevik.todolist.R;
 
 /**
  * Binding for the single_linear layout. The root LinearLayout is its only view.

@@ -9,8 +9,8 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.unit.Velocity
-import app.log.logInfoWithTag
-import app.log.logVerboseWithTag
+import app.log.LogUtils.logInfoWithTag
+import app.log.LogUtils.logVerboseWithTag
 import kotlin.math.abs
 
 /**

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
-import app.R
+import com.valmevik.todolist.R
 import app.theme2.ColorPalette
 import app.theme2.TextStyles
 

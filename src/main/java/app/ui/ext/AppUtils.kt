@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.util.Log
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
-import logging.LogHub
+import timber.log.Timber
 
 fun getDrawable(resId: Int): Drawable? {
     return Utils.getApp().getDrawable(resId)
@@ -20,19 +20,19 @@ fun getString(resId: Int, vararg formatArgs: Any?): String {
  */
 fun logDebug(message: String?) {
     if (message == null) {
-        LogHub.tag("todolist-debug").debug("null")
+        Timber.tag("todolist-debug").d("null")
         return
     }
-    LogHub.tag("todolist-debug").debug(message)
+    Timber.tag("todolist-debug").d(message)
 }
 
 /**
- * Null messages are dropped. Non-null ones go to both LogHub and Logcat under the same fixed tag.
+ * Null messages are dropped. Non-null ones go to both Timber and Logcat under the same fixed tag.
  */
 @SuppressLint("LogNotTimber")
 fun logError(message: String?) {
     if (message != null) {
-        LogHub.tag("todolist-debug").error(message)
+        Timber.tag("todolist-debug").e(message)
         Log.e("todolist-debug", message)
     }
 }
@@ -40,7 +40,7 @@ fun logError(message: String?) {
 @SuppressLint("LogNotTimber")
 fun printInfo(message: String?) {
     if (message != null) {
-        LogHub.tag("todolist-debug").info(message)
+        Timber.tag("todolist-debug").i(message)
         Log.i("todolist-debug", message)
     }
 }
@@ -48,16 +48,16 @@ fun printInfo(message: String?) {
 @SuppressLint("LogNotTimber")
 fun logInfo(message: String?, tag: String = "todolist-debug") {
     if (message != null) {
-        LogHub.tag(tag).info(message)
+        Timber.tag(tag).i(message)
         Log.e("todolist-debug", message)
     }
 }
 
 /**
- * Passes the whole throwable to LogHub, not just its message.
+ * Passes the whole throwable to Timber, not just its message.
  */
 fun Throwable.logException(tag: String) {
-    LogHub.tag(tag).exception(this)
+    Timber.tag(tag).e(this)
 }
 
 /**
@@ -65,36 +65,36 @@ fun Throwable.logException(tag: String) {
  */
 fun showShortToast(message: String?) {
     if (message != null) {
-        ToastUtils.S(message)
+        ToastUtils.showShort(message)
     }
 }
 
 fun showLongToast(message: String?) {
     if (message != null) {
-        ToastUtils.W(message)
+        ToastUtils.showLong(message)
     }
 }
 
 fun showLongToast(message: String?, level: Int) {
     if (message != null) {
-        ToastUtils.W(message)
+        ToastUtils.showLong(message)
     }
 }
 
 fun showToast(res: Int?) {
     if (res != null) {
-        ToastUtils.T(res)
+        ToastUtils.showShort(res)
     }
 }
 
 fun showLongToast(res: Int?) {
     if (res != null) {
-        ToastUtils.P(res)
+        ToastUtils.showLong(res)
     }
 }
 
 fun showToast(message: String?) {
     if (message != null) {
-        ToastUtils.S(message)
+        ToastUtils.showShort(message)
     }
 }

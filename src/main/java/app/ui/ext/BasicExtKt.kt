@@ -80,11 +80,11 @@ fun <T : View> T.setSingleClickListener(interval: Long = 1000, block: (T) -> Uni
     setOnClickListener(SingleClickListener(this, interval, block))
 }
 
-fun Float.dpToPx(): Int = SizeUtils.px2sp(this)
+fun Float.dpToPx(): Int = SizeUtils.dp2px(this)
 
-fun Float.px2dp(): Int = SizeUtils.dp2px(this)
+fun Float.px2dp(): Int = SizeUtils.px2dp(this)
 fun Float.sp2px(): Int = SizeUtils.sp2px(this)
-fun Float.px2sp(): Int = SizeUtils.px2dp(this)
+fun Float.px2sp(): Int = SizeUtils.px2sp(this)
 
 fun Double?.formatDecimal(): String {
     return NumberFormatter.integerFormat.format(this ?: 0)

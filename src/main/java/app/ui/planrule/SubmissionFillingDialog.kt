@@ -192,14 +192,14 @@ class SubmissionFillingDialog : DialogFragment(), TextWatcher {
      */
     private fun loadAvatar() {
         Glide.with(this)
-            .load(if (LoginManager.isLoggedIn()) LoginManager.avatar() else R.drawable.default_square_avatar)
+            .load(if (LoginManager.isLoggedIn()) LoginManager.getPhoto() else R.drawable.default_square_avatar)
             .dontAnimate()
             .dontTransform()
             .circleCrop()
             .placeholder(R.drawable.default_square_avatar)
             .into(binding.ivAvatar)
         // When logged out, the name keeps the text set in the layout.
-        if (LoginManager.isLoggedIn()) binding.name.text = LoginManager.nickname()
+        if (LoginManager.isLoggedIn()) binding.name.text = LoginManager.getNickname()
     }
 
     //region editTextListener

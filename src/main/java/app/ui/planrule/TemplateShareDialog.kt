@@ -121,7 +121,7 @@ class TemplateShareDialog : BaseDialog<DialogTemplateShareBinding>(DialogTemplat
         if (!results.values.contains(false)) {
             saveToAlbum()
         } else {
-            ToastUtils.W("权限被拒, 无法保存至相册")
+            ToastUtils.showLong("权限被拒, 无法保存至相册")
         }
     }
 
@@ -131,7 +131,7 @@ class TemplateShareDialog : BaseDialog<DialogTemplateShareBinding>(DialogTemplat
     fun saveToAlbum() {
         val bitmap = captureScrollView()
         MediaUtils.saveBitmap(requireContext(), bitmap)
-        ToastUtils.T(R.string.save_success)
+        ToastUtils.showShort(R.string.save_success)
     }
 
     /**
@@ -188,12 +188,12 @@ class TemplateShareDialog : BaseDialog<DialogTemplateShareBinding>(DialogTemplat
 
         // 头像
         Glide.with(this)
-            .load(LoginManager.avatarUrl())
+            .load(LoginManager.getPhoto())
             .transform(ImageTransform())
             .into(binding.ivAvatar)
 
         // 昵称
-        binding.tvNickname.text = LoginManager.nickname()
+        binding.tvNickname.text = LoginManager.getNickname()
     }
 
     /**

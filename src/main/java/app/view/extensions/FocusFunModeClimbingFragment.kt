@@ -12,7 +12,6 @@ import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.FragmentFocusFunModeClimbingBinding
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import widget.ext.DensityUtils
 import kotlin.math.ceil
 import kotlin.math.max
 

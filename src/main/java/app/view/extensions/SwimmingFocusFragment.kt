@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.common.observeWithLifecycle
 import app.focus.FocusStateHolder
-import app.focus.state.FocusState
+import app.focus.FocusState
 import app.log.LogUtils
 import app.share.BaseBindingFragment
 import app.ext.dp

@@ -1,5 +1,6 @@
 package app.vip.dialog
 
+import com.valmevik.todolist.R
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize

@@ -31,7 +31,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import app.common.observe
-import app.theme2.AppTypography
+import compose.theme.AppTypography
 import app.theme2.ColorPalette
 import app.vip.dialog.noRippleClickable
 import app.ui.components.drawDrawableResource

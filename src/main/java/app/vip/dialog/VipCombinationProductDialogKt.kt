@@ -32,7 +32,7 @@ import com.valmevik.todolist.user.vip.VipHelper
 import app.ui.components.VerticalSpacer
 import app.vip.dialog.noRippleClickable
 import app.ui.components.drawDrawableResource
-import app.theme2.defaultTextStyle
+import theme.BaseTextStyle
 import jobs.bounceAnimation
 import kotlinx.coroutines.channels.ticker
 import kotlinx.coroutines.flow.collectLatest
@@ -137,7 +137,7 @@ fun DialogContent(
                             LocalContext.current,
                             remainingMillis.value.toDouble() / 1000,
                         ),
-                        style = defaultTextStyle().copy(
+                        style = BaseTextStyle().copy(
                             color = Color.White,
                             fontSize = 12.sp
                         ),

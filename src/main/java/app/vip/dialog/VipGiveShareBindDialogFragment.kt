@@ -27,7 +27,7 @@ import com.valmevik.todolist.pet.core.network.model.MemberDoubleVipInfo
 import com.valmevik.todolist.user.login.LoginManager
 import com.valmevik.todolist.user.vip.VipHelper
 import com.valmevik.todolist.user.vip.VipProductsV2Activity
-import isMementoVisible.ResourceUtil
+import androidx.core.content.res.ResourcesCompat
 
 class VipGiveShareBindDialogFragment : BaseDialogFragment<FragmentDialogVipShareBinding>(),
     GuideManager.Listener {
@@ -113,7 +113,7 @@ class VipGiveShareBindDialogFragment : BaseDialogFragment<FragmentDialogVipShare
         val animatorSet = AnimatorSet()
         // Only the member who owns the share sees the share layout. Anyone else gets the claim
         // flow in the else branch.
-        if (data != null && data.memberIdValue == LoginManager.memberId()) {
+        if (data != null && data.memberIdValue == LoginManager.getUserId()) {
             binding.shareLayout.visibility = View.VISIBLE
             animatorSet.playTogether(
                 ObjectAnimator.ofFloat(
@@ -235,7 +235,7 @@ class VipGiveShareBindDialogFragment : BaseDialogFragment<FragmentDialogVipShare
                 // Only this font family maps to the bundled semibold font, falling back to default
                 // bold if it cannot be loaded. All other families use the default normal face.
                 return if (TextUtils.equals("PingFang SC Semibold", fontFamily)) {
-                    ResourceUtil.getFont(requireContext(), R.font.semibold)
+                    ResourcesCompat.getFont(requireContext(), R.font.semibold)
                         ?: Typeface.defaultFromStyle(Typeface.BOLD)
                 } else Typeface.defaultFromStyle(Typeface.NORMAL)
             }
@@ -248,9 +248,9 @@ class VipGiveShareBindDialogFragment : BaseDialogFragment<FragmentDialogVipShare
                 return when (text) {
                     "Dear 人人余申易：" -> {
                         if (null != data && data.memberIdValue
-                                ?.equals(LoginManager.memberId()) == true
+                                ?.equals(LoginManager.getUserId()) == true
                         ) {
-                            "Dear ${LoginManager.nickname()}："
+                            "Dear ${LoginManager.getNickname()}："
                         } else {
                             getStringById(R.string.have_time_communicate_again)
                         }

@@ -60,21 +60,21 @@ class VipGiveShareDialogFragment : BaseDialogFragment<FragmentDialogSharePlatfor
 
     private val shareItems = listOf(
         SharePlatformListView.SharePlatformListAdapter.SharePlatformItem(
-            SharePlatformListView.SharePlatform.WeChatPlatform,
+            SharePlatformListView.Platform.WeChatPlatform,
             R.drawable.ic_prayer_share_wechat,
             R.string.res_share_wechat
         ),
         SharePlatformListView.SharePlatformListAdapter.SharePlatformItem(
-            SharePlatformListView.SharePlatform.QqPlatform,
+            SharePlatformListView.Platform.QqPlatform,
             R.drawable.ic_prayer_share_qq, R.string.res_share_qq
         ),
         SharePlatformListView.SharePlatformListAdapter.SharePlatformItem(
-            SharePlatformListView.SharePlatform.XiaohongshuPlatform,
+            SharePlatformListView.Platform.XiaohongshuPlatform,
             R.drawable.ic_prayer_share_xhs,
             R.string.res_share_xhs
         ),
         SharePlatformListView.SharePlatformListAdapter.SharePlatformItem(
-            SharePlatformListView.SharePlatform.SaveImagePlatform,
+            SharePlatformListView.Platform.SaveImagePlatform,
             R.drawable.ic_prayer_share_copy_link,
             R.string.res_share_copy_link
         )
@@ -116,11 +116,11 @@ class VipGiveShareDialogFragment : BaseDialogFragment<FragmentDialogSharePlatfor
 
         val umShareListener = object : UMShareListener {
             override fun onCancel(media: SHARE_MEDIA?) {
-                ToastUtils.T(R.string.res_share_cancel)
+                ToastUtils.showShort(R.string.res_share_cancel)
             }
 
             override fun onError(media: SHARE_MEDIA?, throwable: Throwable?) {
-                ToastUtils.T(R.string.res_share_error)
+                ToastUtils.showShort(R.string.res_share_error)
                 LogUtils.logErrorWithTag(
                     "INAN_REVIEW",
                     "share failed",
@@ -140,7 +140,7 @@ class VipGiveShareDialogFragment : BaseDialogFragment<FragmentDialogSharePlatfor
         // WeChat and QQ get the same web card built from link, title, cover image and subtitle.
         // Only the target platform differs.
         when (platform) {
-            SharePlatformListView.SharePlatform.QqPlatform -> {
+            SharePlatformListView.Platform.QqPlatform -> {
                 val web = UMWeb(memberInfo?.link)
                 web.setTitle(memberInfo?.title)
                 val umImage = UMImage(activity, memberInfo?.coverImg)
@@ -153,25 +153,25 @@ class VipGiveShareDialogFragment : BaseDialogFragment<FragmentDialogSharePlatfor
                     .share()
             }
 
-            SharePlatformListView.SharePlatform.SaveImagePlatform -> {
+            SharePlatformListView.Platform.SaveImagePlatform -> {
                 // Title, subtitle and link are copied on three lines.
                 ClipboardHelper.copyToClipboard("${memberInfo?.title}\n${memberInfo?.subtitle}\n${memberInfo?.link}")
-                ToastUtils.P(R.string.res_share_copy_link_success_tips)
+                ToastUtils.showLong(R.string.res_share_copy_link_success_tips)
             }
 
-            SharePlatformListView.SharePlatform.XiaohongshuPlatform -> {
+            SharePlatformListView.Platform.XiaohongshuPlatform -> {
                 // Xiaohongshu gets no share action. The text is copied and the app is opened, or
                 // only a toast is shown if it is absent.
                 if (presence(requireContext(), "com.xingin.xhs")) {
                     ClipboardHelper.copyToClipboard("${memberInfo?.title}\n${memberInfo?.subtitle}\n${memberInfo?.link}")
-                    ToastUtils.P(R.string.res_share_copy_link_success_tips_xhs)
+                    ToastUtils.showLong(R.string.res_share_copy_link_success_tips_xhs)
                     context?.let { launchXiaohongshuFabu(it) }
                 } else {
-                    ToastUtils.T(R.string.res_install_xhs_app)
+                    ToastUtils.showShort(R.string.res_install_xhs_app)
                 }
             }
 
-            SharePlatformListView.SharePlatform.WeChatPlatform -> {
+            SharePlatformListView.Platform.WeChatPlatform -> {
                 val web = UMWeb(memberInfo?.link)
                 web.setTitle(memberInfo?.title)
                 val umImage = UMImage(activity, memberInfo?.coverImg)
@@ -186,9 +186,9 @@ class VipGiveShareDialogFragment : BaseDialogFragment<FragmentDialogSharePlatfor
 
             // These platforms are not in shareItems. They are listed so that the when stays
             // exhaustive.
-            SharePlatformListView.SharePlatform.SaveVideoPlatform,
-            SharePlatformListView.SharePlatform.MomentsPlatform,
-            SharePlatformListView.SharePlatform.MorePlatform -> {
+            SharePlatformListView.Platform.SaveVideoPlatform,
+            SharePlatformListView.Platform.MomentsPlatform,
+            SharePlatformListView.Platform.MorePlatform -> {
             }
         }
         // The dialog closes after every choice, without waiting for the share listener.

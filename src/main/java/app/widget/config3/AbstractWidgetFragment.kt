@@ -55,7 +55,7 @@ abstract class AbstractWidgetFragment<VB : ViewBinding>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs again on every VIP state emission, so the lock icons follow the current state.
-        VipStateHolder.observeVipFlowWithLifecycle(viewLifecycleOwner) {
+        VipStateHolder.registerVipStateWithLifecycle(viewLifecycleOwner) {
             postLoadPreviews(isVip = it)
         }
     }
@@ -80,7 +80,7 @@ abstract class AbstractWidgetFragment<VB : ViewBinding>(
                         // 对每个列表的项目并行执行
                         .map { appWidgetPreview ->
                             async {
-                                val bitmap = AppWidgetHostViewBitmap.instance.getDefaultWidgetBitmap(
+                                val bitmap = AppWidgetHostViewBitmap.getDefaultWidgetBitmap(
                                         requireActivity(),
                                         appWidgetPreview.appWidgetTag,
                                         appWidgetPreview.styleIndex
@@ -95,7 +95,7 @@ abstract class AbstractWidgetFragment<VB : ViewBinding>(
                             val style = appWidgetPreview.styleIndex
                             val isNewFlag = appWidgetPreview.isNew
                             val isHotFlag = appWidgetPreview.isHot
-                            val appWidget = WidgetResources.instance.findByTag(tag)
+                            val appWidget = WidgetResources.findByTag(tag)
                             val appWidgetConfiguration = createConfiguration(tag, style)
                             val dataSourceVipArr = appWidget.vipItem
                             val sizeType = appWidget.sizeTypeNonNull

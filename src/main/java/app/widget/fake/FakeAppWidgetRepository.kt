@@ -46,7 +46,7 @@ object FakeAppWidgetRepository : WidgetDataRepository {
         // A null result leaves the map empty. Keys keep the returned order because the map is a
         // LinkedHashMap.
         val cadynolist = getOrNull(
-            App.instance.workManagerConfiguration.timeCookbookUseCase(System.currentTimeMillis())
+            App.appComponent().getWeekDateRangeUseCase()(System.currentTimeMillis())
         )
         // Only the first seven keys get sample entries; any key past index 6 maps to an empty
         // list.
@@ -106,7 +106,7 @@ object FakeAppWidgetRepository : WidgetDataRepository {
     override suspend fun getLineChartData(): Map<Long, Int> {
         // A null result returns an empty map instead of a partial one.
         val cadynolist = getOrNull(
-            App.instance.workManagerConfiguration.timeCookbookUseCase(System.currentTimeMillis())
+            App.appComponent().getWeekDateRangeUseCase()(System.currentTimeMillis())
         ) ?: return emptyMap()
 
         val data = LinkedHashMap<Long, Int>()

@@ -43,7 +43,7 @@ internal class AppWidgetBackgroundHandler : AbstractAppWidgetHandler() {
         return rv
     }
 
-    override fun getLayoutId(): Int = ResourceIds.Layouts.appWidgetBackground
+    override val layoutId: Int get() = ResourceIds.Layouts.appWidgetBackground
 
     override fun getWidgetTag(): String = AppWidgetStub.getEmptyText()
 

@@ -6,7 +6,7 @@ import app.res.ResourceIds
 import app.widget.vipmask.AppWidgetVipMaskInitializer
 import app.widget7.AppWidgetStub
 import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetProvider
-import initializer.AppWidgetInitializer
+import app.widget.initializer.AppWidgetInitializer
 import todolist.appwidget.handler.AbstractAppWidgetCountdownHandler
 import widget.mood.AppWidgetConfigCountdownCouple
 
@@ -18,11 +18,9 @@ open class AppWidgetCountdownCoupleHandler : AbstractAppWidgetCountdownHandler()
     override val layoutId: Int
         get() = ResourceIds.Layouts.countdownCoupleLayout
 
-    override val widgetTag: String
-        get() = AppWidgetStub.footerText
+    override fun getWidgetTag(): String = AppWidgetStub.footerText
 
-    override val actionHandlers: Array<AppWidgetInitializer>?
-        get() = arrayOf(
+    override fun getActionHandlers(): Array<AppWidgetInitializer>? = arrayOf(
             AppWidgetVipMaskInitializer()
         )
 
@@ -30,9 +28,8 @@ open class AppWidgetCountdownCoupleHandler : AbstractAppWidgetCountdownHandler()
      * Adds the couple text ids to any inherited ones. A null from super becomes an empty array, so
      * this never returns null.
      */
-    override val textColorViewIds: Array<Int>?
-        get() {
-            return (super.textColorViewIds ?: emptyArray()).plus(
+    override fun getTextColorViewIds(): Array<Int>? {
+            return (super.getTextColorViewIds() ?: emptyArray()).plus(
                 arrayOf(
                     ResourceIds.Ids.coupleDaysText,
                     ResourceIds.Ids.coupleDateText,

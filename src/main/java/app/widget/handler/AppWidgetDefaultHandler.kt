@@ -12,7 +12,7 @@ import todolist.appwidget.handler.AbstractAppWidgetTodolistHandler
  */
 internal open class AppWidgetDefaultHandler : AbstractAppWidgetTodolistHandler() {
 
-    override fun getLayoutId(): Int = ResourceIds.Layouts.appWidgetDefault
+    override val layoutId: Int get() = ResourceIds.Layouts.appWidgetDefault
 
     override fun getWidgetTag(): String = AppWidgetStub.getNote()
 

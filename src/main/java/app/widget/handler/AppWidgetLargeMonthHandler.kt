@@ -69,7 +69,7 @@ internal open class AppWidgetLargeMonthHandler : AbstractAppWidgetHandler() {
     override fun getActionHandlers(): Array<AppWidgetInitializer>? =
         arrayOf(AppWidgetVipMaskInitializer())
 
-    override fun getLayoutId(): Int = ResourceIds.Layouts.appWidgetLargeMonth
+    override val layoutId: Int get() = ResourceIds.Layouts.appWidgetLargeMonth
 
     override fun getWidgetTag(): String = AppWidgetStub.getIconName()
 

@@ -22,7 +22,7 @@ internal open class AppWidgetMiddleCalendarListHandler : AbstractAppWidgetTodoli
     override fun getActionHandlers(): Array<AppWidgetInitializer>? =
         AppWidgetInitializer.createInitializers(getWidgetTag())
 
-    override fun getLayoutId(): Int = ResourceIds.Layouts.appWidgetMiddleCalendarList
+    override val layoutId: Int get() = ResourceIds.Layouts.appWidgetMiddleCalendarList
 
     override fun getWidgetTag(): String = AppWidgetStub.getPackageLabel()
 

@@ -10,7 +10,7 @@ import app.widget7.AppWidgetStub
 import appwidget.mood2.AppWidgetChangeMoodInitializer
 import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetProvider
 import java.util.Calendar
-import initializer.AppWidgetInitializer
+import app.widget.initializer.AppWidgetInitializer
 import todolist.appwidget.handler.AbstractAppWidgetHandler
 import widget.mood.AppWidgetMoodConfig
 
@@ -19,23 +19,20 @@ class AppWidgetMiddleMoodHandler : AbstractAppWidgetHandler() {
     override val layoutId: Int
         get() = ResourceIds.Layouts.middleMoodLayout
 
-    override val widgetTag: String
-        get() = AppWidgetStub.title
+    override fun getWidgetTag(): String = AppWidgetStub.titleText
 
-    override val textColorViewIds: Array<Int>
-        get() {
+    override fun getTextColorViewIds(): Array<Int> {
             return arrayOf(
                 ResourceIds.Ids.moodTipText,
                 ResourceIds.Ids.moodDateText
             )
         }
 
-    override val actionHandlers: Array<AppWidgetInitializer>
-        get() {
+    override fun getActionHandlers(): Array<AppWidgetInitializer> {
             return arrayOf(
                 AppWidgetVipMaskInitializer(),
                 AppWidgetChangeMoodInitializer(
-                    widgetTag,
+                    getWidgetTag(),
                     listOf(
                         ResourceIds.Ids.moodImage1,
                         ResourceIds.Ids.moodImage2,

@@ -22,9 +22,9 @@ import app.widget.beans.AppWidgetPetImageInfo
 import app.widget.beans.WidgetSize
 import appwidget.click.AppWidgetClickHandler
 import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetProvider
-import ext.dpToPx
-import ext.getResourceIdArray
-import init.AppWidgetInitializer
+import app.ext.dpToPx
+import app.ext.getResourceIdArray
+import app.widget.initializer.AppWidgetInitializer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.delay
@@ -41,7 +41,7 @@ class AppWidgetMiddlePetImageHandler : AbstractAppWidgetHandler() {
         return AppWidgetStub.getWeekText()
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return ResourceIds.Layouts.pageLayout
     }
 

@@ -19,8 +19,7 @@ class AppWidgetPeriodHandler : AbstractAppWidgetHandler() {
     override val layoutId: Int
         get() = ResourceIds.Layouts.periodLayout
 
-    override val widgetTag: String
-        get() = AppWidgetStub.status
+    override fun getWidgetTag(): String = AppWidgetStub.status
 
     @Throws(InterruptedException::class)
     override fun buildRemoteViews(context: Context,
@@ -46,7 +45,7 @@ class AppWidgetPeriodHandler : AbstractAppWidgetHandler() {
         // Tapping the image opens the intent from createOpenIntent for this widget's tag and id.
         rv.setClickIntent(
             ResourceIds.Ids.mainImage,
-            AppWidgetStub.createOpenIntent(context, widgetTag, appWidgetId).getActivityPendingIntent(
+            AppWidgetStub.createOpenIntent(context, getWidgetTag(), appWidgetId).getActivityPendingIntent(
                 context,
                 appWidgetId
             )

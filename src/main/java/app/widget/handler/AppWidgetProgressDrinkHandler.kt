@@ -6,7 +6,7 @@ import app.res.ResourceIds
 import app.widget7.AppWidgetStub
 import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetProvider
 import com.valmevik.todolist.common.extensions.runCatchingOrNull
-import initializer.AppWidgetInitializer
+import app.widget.initializer.AppWidgetInitializer
 import todolist.appwidget.handler.AbstractAppWidgetHandler
 
 class AppWidgetProgressDrinkHandler : AbstractAppWidgetHandler() {
@@ -14,11 +14,9 @@ class AppWidgetProgressDrinkHandler : AbstractAppWidgetHandler() {
     override val layoutId: Int
         get() = ResourceIds.Layouts.progressDrinkLayout
 
-    override val widgetTag: String
-        get() = AppWidgetStub.suffix
+    override fun getWidgetTag(): String = AppWidgetStub.suffix
 
-    override val actionHandlers: Array<AppWidgetInitializer>
-        get() = emptyArray()
+    override fun getActionHandlers(): Array<AppWidgetInitializer> = emptyArray()
 
     @Throws(InterruptedException::class)
     override fun buildRemoteViews(context: Context,

@@ -1,6 +1,6 @@
 package app.widget.handler
 
-import action.AppWidgetInitializer
+import app.widget.initializer.AppWidgetInitializer
 import android.content.Context
 import android.widget.RemoteViews
 import app.res.ResourceIds
@@ -18,8 +18,7 @@ class AppWidgetSimpleHandler : AbstractAppWidgetHandler() {
         return remoteViews
     }
 
-    override val widgetTag: String
-        get() = AppWidgetStub.getSummary()
+    override fun getWidgetTag(): String = AppWidgetStub.getSummary()
 
     override val layoutId: Int
         get() = ResourceIds.Layouts.simple
@@ -27,14 +26,12 @@ class AppWidgetSimpleHandler : AbstractAppWidgetHandler() {
     /**
      * Only the title text is listed as a text-colour view.
      */
-    override val textColorViewIds: Array<Int>
-        get() = arrayOf(ResourceIds.Ids.titleText)
+    override fun getTextColorViewIds(): Array<Int> = arrayOf(ResourceIds.Ids.titleText)
 
     /**
      * Only the VIP mask initializer is installed, so this widget has no click handler.
      */
-    override val actionHandlers: Array<AppWidgetInitializer>
-        get() = arrayOf(AppWidgetVipMaskInitializer(
-                widgetTag
+    override fun getActionHandlers(): Array<AppWidgetInitializer> = arrayOf(AppWidgetVipMaskInitializer(
+                getWidgetTag()
         ))
 }

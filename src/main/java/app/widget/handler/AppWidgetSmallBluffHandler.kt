@@ -1,6 +1,6 @@
 package app.widget.handler
 
-import action.AppWidgetInitializer
+import app.widget.initializer.AppWidgetInitializer
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.graphics.Bitmap
@@ -64,10 +64,9 @@ class AppWidgetSmallBluffHandler : AbstractAppWidgetHandler() {
     /**
      * Each read builds new handler instances. The click handler listens on the image view.
      */
-    override val actionHandlers: Array<AppWidgetInitializer>
-        get() {
+    override fun getActionHandlers(): Array<AppWidgetInitializer> {
             val widgetHandlers = AppWidgetVipMaskInitializer()
-            val widgetTag = widgetTag
+            val widgetTag = getWidgetTag()
             return arrayOf(widgetHandlers, object : AppWidgetClickHandler(widgetTag, ResourceIds.Ids.bluffImage) {
 
                 override fun onWidgetClicked(context: Context, appWidgetProvider: AbstractAppWidgetProvider, appWidgetId: Int) {
@@ -112,8 +111,7 @@ class AppWidgetSmallBluffHandler : AbstractAppWidgetHandler() {
     override val layoutId: Int
         get() = ResourceIds.Layouts.smallBluff
 
-    override val widgetTag: String
-        get() = AppWidgetStub.getPrimaryText()
+    override fun getWidgetTag(): String = AppWidgetStub.getPrimaryText()
 
     /**
      * Rotates about the bitmap centre. The output keeps the ring's size, so anything turned past

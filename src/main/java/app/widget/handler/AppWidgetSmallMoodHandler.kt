@@ -18,13 +18,11 @@ import java.util.Calendar
  * MoodConfig.
  */
 class AppWidgetSmallMoodHandler : AbstractAppWidgetHandler() {
-    override val widgetTag: String
-        get() = AppWidgetStub.getMoodTag()
+    override fun getWidgetTag(): String = AppWidgetStub.getRepeatText()
 
-    override val components: Array<AppWidgetInitializer>
-        get() = arrayOf(
+    override fun getActionHandlers(): Array<AppWidgetInitializer> = arrayOf(
             AppWidgetVipMaskInitializer(),
-            AppWidgetChangeMoodInitializer(widgetTag, listOf(ResourceIds.Ids.H3))
+            AppWidgetChangeMoodInitializer(getWidgetTag(), listOf(ResourceIds.Ids.H3))
         )
 
     /** 该小组件的布局 */

@@ -37,11 +37,9 @@ class AppWidgetSmallPetImageHandler : AbstractAppWidgetHandler() {
     /** 计算帧图尺寸时额外预留的格数 */
     val extraSlots = 3
 
-    override val widgetTag: String
-        get() = AppWidgetStub.getPetTag()
+    override fun getWidgetTag(): String = AppWidgetStub.getFooter()
 
-    override val components: Array<AppWidgetInitializer>
-        get() = arrayOf(PetClickAction(widgetTag, ResourceIds.Ids.B5))
+    override fun getActionHandlers(): Array<AppWidgetInitializer> = arrayOf(PetClickAction(getWidgetTag(), ResourceIds.Ids.B5))
 
     override val layoutId: Int
         get() = ResourceIds.Layouts.K

@@ -14,14 +14,12 @@ import widget.mood.PetConfig
  * Timed widget. The frame group it cycles depends on the configured padding.
  */
 class AppWidgetSmallPinchingHandler : AbstractAppWidgetTimedHandler() {
-    override val widgetTag: String
-        get() = AppWidgetStub.getWtag()
+    override fun getWidgetTag(): String = AppWidgetStub.getSecondaryText()
 
     /**
      * Adds the VIP mask on top of whatever the parent supplies.
      */
-    override val components: Array<AppWidgetInitializer>
-        get() = super.components + AppWidgetVipMaskInitializer()
+    override fun getActionHandlers(): Array<AppWidgetInitializer> = super.getActionHandlers() + AppWidgetVipMaskInitializer()
 
     override val layoutId: Int
         get() = ResourceIds.Layouts.L
@@ -40,7 +38,7 @@ class AppWidgetSmallPinchingHandler : AbstractAppWidgetTimedHandler() {
     }
 
     override fun onRefresh(widgetId: Int) {
-        val config = AppWidgetStub.getConfig(widgetId)
+        val config = AppWidgetStub.getSchedule(widgetId)
         // Only an enabled PetConfig triggers a refresh of the widgets.
         if (config is PetConfig && config.isEnabled == true) {
             AppWidgetStub.refreshWidgets()

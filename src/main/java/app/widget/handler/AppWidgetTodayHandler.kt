@@ -17,7 +17,7 @@ internal open class AppWidgetTodayHandler : AbstractAppWidgetTodolistHandler() {
     override fun getActionHandlers(): Array<AppWidgetInitializer>? =
         AppWidgetInitializer.createInitializers(getWidgetTag())
 
-    override fun getLayoutId(): Int = ResourceIds.Layouts.appWidgetToday
+    override val layoutId: Int get() = ResourceIds.Layouts.appWidgetToday
 
     override fun getWidgetTag(): String = AppWidgetStub.getKey()
 

@@ -19,7 +19,7 @@ internal open class AppWidgetTopBarHandler : AbstractAppWidgetHandler() {
 
     override fun getActionHandlers(): Array<AppWidgetInitializer>? = arrayOf(AppWidgetVipMaskInitializer())
 
-    override fun getLayoutId(): Int = ResourceIds.Layouts.appWidgetTopBar
+    override val layoutId: Int get() = ResourceIds.Layouts.appWidgetTopBar
 
     override fun getWidgetTag(): String = AppWidgetStub.getTertiaryText()
 

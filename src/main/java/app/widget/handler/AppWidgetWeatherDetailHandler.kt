@@ -15,8 +15,7 @@ class AppWidgetWeatherDetailHandler : AbstractAppWidgetHandler() {
     override val layoutId: Int
         get() = ResourceIds.Layouts.weatherDetailLayout
 
-    override val widgetTag: String
-        get() = AppWidgetStub.action
+    override fun getWidgetTag(): String = AppWidgetStub.action
 
     @Throws(InterruptedException::class)
     override fun buildRemoteViews(context: Context, appWidgetId: Int, provider: AbstractAppWidgetProvider): RemoteViews {

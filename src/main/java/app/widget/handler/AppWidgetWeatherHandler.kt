@@ -9,7 +9,7 @@ import app.widget.vipmask.AppWidgetVipMaskInitializer
 import app.widget5.WeekendChaserFactory
 import app.widget7.AppWidgetStub
 import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetProvider
-import initializer.AppWidgetInitializer
+import app.widget.initializer.AppWidgetInitializer
 import todolist.appwidget.handler.AbstractAppWidgetHandler
 
 class AppWidgetWeatherHandler : AbstractAppWidgetHandler() {
@@ -17,11 +17,9 @@ class AppWidgetWeatherHandler : AbstractAppWidgetHandler() {
     override val layoutId: Int
         get() = ResourceIds.Layouts.weatherLayout
 
-    override val widgetTag: String
-        get() = AppWidgetStub.label
+    override fun getWidgetTag(): String = AppWidgetStub.label
 
-    override val actionHandlers: Array<AppWidgetInitializer>
-        get() = arrayOf(
+    override fun getActionHandlers(): Array<AppWidgetInitializer> = arrayOf(
             AppWidgetVipMaskInitializer()
         )
 

@@ -11,7 +11,7 @@ import app.res.setBackgroundResource
 import app.widget7.AppWidgetStub
 import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetProvider
 import java.util.Calendar
-import initializer.AppWidgetInitializer
+import app.widget.initializer.AppWidgetInitializer
 import todolist.appwidget.handler.AbstractAppWidgetHandler
 
 /**
@@ -60,18 +60,15 @@ open class AppWidgetWeekCalendarHandler : AbstractAppWidgetHandler() {
     override val layoutId: Int
         get() = ResourceIds.Layouts.weekCalendarLayout
 
-    override val widgetTag: String
-        get() = AppWidgetStub.dateLabel
+    override fun getWidgetTag(): String = AppWidgetStub.dateLabel
 
-    override val actionHandlers: Array<AppWidgetInitializer>?
-        get() = AppWidgetInitializer.create(widgetTag)
+    override fun getActionHandlers(): Array<AppWidgetInitializer>? = AppWidgetInitializer.createInitializers(getWidgetTag())
 
     /**
      * buildRemoteViews later sets its own colours on the day numbers and labels, so the colours
      * set there are what show for those views.
      */
-    override val textColorViewIds: Array<Int>?
-        get() {
+    override fun getTextColorViewIds(): Array<Int>? {
             val textColorIds = arrayOf(
                 ResourceIds.Ids.monthNameText,
                 ResourceIds.Ids.monthTitleText,
@@ -128,8 +125,8 @@ open class AppWidgetWeekCalendarHandler : AbstractAppWidgetHandler() {
                 // Resource 0 removes the background, so only today's slot stays highlighted.
                 rv.setBackgroundResource(dayBackgroundIds[i], 0)
                 // tempCalendar keeps the current time of day; only its date moves.
-                val countBean = AppWidgetStub.countTodos(
-                    tempCalendar.getTimeInMillis()
+                val countBean = AppWidgetStub.queryCountByTime(
+                    tempCalendar.getTimeInMillis(), null
                 )
                 if (countBean.totalCount > 0) {
                     rv.setViewVisibility(progressId, View.VISIBLE)
@@ -147,8 +144,8 @@ open class AppWidgetWeekCalendarHandler : AbstractAppWidgetHandler() {
             tempCalendar.add(Calendar.DAY_OF_MONTH, 1)
         }
         //今日任务完成情况
-        val todoBean = AppWidgetStub.countTodos(
-            calendar.getTimeInMillis()
+        val todoBean = AppWidgetStub.queryCountByTime(
+            calendar.getTimeInMillis(), null
         )
         // calendar still points at today because only the clone was moved. The format takes the
         // total first, then the finished count.

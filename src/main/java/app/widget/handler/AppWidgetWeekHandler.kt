@@ -9,7 +9,7 @@ import app.widget.vipmask.AppWidgetVipMaskInitializer
 import app.widget7.AppWidgetStub
 import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetProvider
 import java.util.Calendar
-import initializer.AppWidgetInitializer
+import app.widget.initializer.AppWidgetInitializer
 import todolist.appwidget.handler.AbstractAppWidgetHandler
 
 class AppWidgetWeekHandler : AbstractAppWidgetHandler() {
@@ -17,17 +17,14 @@ class AppWidgetWeekHandler : AbstractAppWidgetHandler() {
     override val layoutId: Int
         get() = ResourceIds.Layouts.weekLayout
 
-    override val widgetTag: String
-        get() = AppWidgetStub.category
+    override fun getWidgetTag(): String = AppWidgetStub.category
 
-    override val textColorViewIds: Array<Int>
-        get() {
+    override fun getTextColorViewIds(): Array<Int> {
             return arrayOf(ResourceIds.Ids.weekLabelText,ResourceIds.Ids.weekDateText)
         }
 
-    override val actionHandlers: Array<AppWidgetInitializer>
-        get() = arrayOf(
-            AppWidgetVipMaskInitializer(widgetTag)
+    override fun getActionHandlers(): Array<AppWidgetInitializer> = arrayOf(
+            AppWidgetVipMaskInitializer(getWidgetTag())
         )
 
     @Throws(InterruptedException::class)

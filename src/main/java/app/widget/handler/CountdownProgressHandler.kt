@@ -4,8 +4,8 @@ import android.content.Context
 import android.widget.RemoteViews
 import config.AppWidgetConfigCountdown
 import todolist.appwidget.handler.AbstractAppWidgetCountdownHandler
-import initializer.AppWidgetInitializer
-import res.R
+import app.widget.initializer.AppWidgetInitializer
+import com.valmevik.todolist.R
 import res.clearTimeOfDay
 import res.formatDate
 import res.getWeekText
@@ -15,7 +15,7 @@ import app.widget.vipmask.AppWidgetVipMaskInitializer
 import java.util.Calendar
 
 open class CountdownProgressHandler : AbstractAppWidgetCountdownHandler() {
-    override fun getLayoutId(): Int = R.layout.c
+    override val layoutId: Int get() = R.layout.c
 
     override fun getWidgetTag(): String = AppWidgetStub.subject
 

@@ -5,11 +5,11 @@ import android.widget.RemoteViews
 import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetProvider
 import config.AppWidgetConfigCountdown
 import todolist.appwidget.handler.AbstractAppWidgetCountdownHandler
-import res.R
+import com.valmevik.todolist.R
 import app.widget7.AppWidgetStub
 
 open class CountdownTextHandler : AbstractAppWidgetCountdownHandler() {
-    override fun getLayoutId(): Int = R.layout.e
+    override val layoutId: Int get() = R.layout.e
 
     override fun getWidgetTag(): String = AppWidgetStub.hint
 

@@ -14,7 +14,7 @@ public class DailyTaskConfig extends AbstractAppWidgetCountdownHandler {
     @Nullable
     public AppWidgetInitializer[] getActionHandlers() {
         // No tag-based initializers are created here, only the VIP mask.
-        return new AppWidgetInitializer[]{new AppWidgetVipMaskInitializer(null, 1, null)};
+        return new AppWidgetInitializer[]{new AppWidgetVipMaskInitializer("")};
     }
 
     @Override

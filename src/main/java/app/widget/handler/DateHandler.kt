@@ -5,8 +5,8 @@ import android.widget.RemoteViews
 import app.widget.beans.AppWidgetListBean
 import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetProvider
 import todolist.appwidget.handler.AbstractAppWidgetTodolistHandler
-import initializer.AppWidgetInitializer
-import res.R
+import app.widget.initializer.AppWidgetInitializer
+import com.valmevik.todolist.R
 import res.getWeekText
 import res.getWeekdayIndex
 import app.widget7.AppWidgetStub
@@ -16,7 +16,7 @@ import java.util.Calendar
 import java.util.Locale
 
 open class DateHandler : AbstractAppWidgetTodolistHandler() {
-    override fun getLayoutId(): Int = R.layout.Q
+    override val layoutId: Int get() = R.layout.Q
 
     override fun getWidgetTag(): String = AppWidgetStub.themeName
 

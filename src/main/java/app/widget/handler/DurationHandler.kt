@@ -4,8 +4,8 @@ import android.content.Context
 import android.widget.RemoteViews
 import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetProvider
 import todolist.appwidget.handler.AbstractAppWidgetHandler
-import initializer.AppWidgetInitializer
-import res.R
+import app.widget.initializer.AppWidgetInitializer
+import com.valmevik.todolist.R
 import res.formatDate
 import app.widget7.AppWidgetStub
 import java.util.Calendar
@@ -14,7 +14,7 @@ open class DurationHandler : AbstractAppWidgetHandler() {
 
     override fun getWidgetTag() = AppWidgetStub.timeText
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.f
     }
 
@@ -30,7 +30,7 @@ open class DurationHandler : AbstractAppWidgetHandler() {
     override fun getActionHandlers(): Array<AppWidgetInitializer>? {
         // The initializers come from a shared lookup keyed by this widget's tag, not from a fixed
         // list.
-        return AppWidgetInitializer.handlersFor(getWidgetTag())
+        return AppWidgetInitializer.createInitializers(getWidgetTag())
     }
 
     override fun buildRemoteViews(context: Context, mAppWidgetId: Int, mProvider: AbstractAppWidgetProvider): RemoteViews {

@@ -23,7 +23,7 @@ public final class FinalTaskConfig
     @NotNull() public AppWidgetInitializer[] getActionHandlers()
     {
         // Keeps every initializer from the parent and adds the VIP mask at the end.
-        return ArraysKt.plus(super.getActionHandlers(), new AppWidgetVipMaskInitializer[]{new AppWidgetVipMaskInitializer(null, 1, null)});
+        return ArraysKt.plus(super.getActionHandlers(), new AppWidgetVipMaskInitializer[]{new AppWidgetVipMaskInitializer("")});
     }
 
     @Override

@@ -5,9 +5,9 @@ import android.widget.RemoteViews
 import appwidget.click.AppWidgetClickHandler
 import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetProvider
 import todolist.appwidget.handler.AbstractAppWidgetHandler
-import initializer.AppWidgetInitializer
+import app.widget.initializer.AppWidgetInitializer
 import app.log.LogUtils
-import res.R
+import com.valmevik.todolist.R
 import app.widget.store.AppWidgetStoreStatistic
 import app.widget7.AppWidgetStub
 import app.widget.vipmask.AppWidgetVipMaskInitializer
@@ -22,7 +22,7 @@ class FortuneHandler(context: Context) : AbstractAppWidgetHandler() {
     private val mFortunes = listOf(R.string.v, R.string.w, R.string.x)
     private val mRepoAi = AppWidgetStoreStatistic(context)
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.F
     }
 

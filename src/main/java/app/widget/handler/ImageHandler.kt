@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.RemoteViews
 import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetProvider
 import todolist.appwidget.handler.AbstractAppWidgetHandler
-import initializer.AppWidgetInitializer
-import res.R
+import app.widget.initializer.AppWidgetInitializer
+import com.valmevik.todolist.R
 import res.getBroadcastPendingIntent
 import res.setClickIntent
 import app.widget7.AppWidgetStub
@@ -17,7 +17,7 @@ import app.widget.vipmask.AppWidgetVipMaskInitializer
  */
 class ImageHandler : AbstractAppWidgetHandler() {
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.a
     }
 

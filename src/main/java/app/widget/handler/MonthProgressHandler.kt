@@ -4,8 +4,8 @@ import android.content.Context
 import android.widget.RemoteViews
 import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetProvider
 import todolist.appwidget.handler.AbstractAppWidgetHandler
-import initializer.AppWidgetInitializer
-import res.R
+import app.widget.initializer.AppWidgetInitializer
+import com.valmevik.todolist.R
 import res.getDaysInMonth
 import res.getMonthName
 import app.widget7.AppWidgetStub
@@ -16,7 +16,7 @@ import java.util.Calendar
  * 月进度小组件
  */
 class MonthProgressHandler : AbstractAppWidgetHandler() {
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.d
     }
 

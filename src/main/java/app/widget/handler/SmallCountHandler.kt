@@ -16,14 +16,12 @@ import widget.mood.PetConfig
  * Timed widget that plays a six-frame drawable loop and shows a per-widget count.
  */
 class SmallCountHandler : AbstractAppWidgetTimedHandler() {
-    override val widgetTag: String
-        get() = AppWidgetStub.getDateTag()
+    override fun getWidgetTag(): String = AppWidgetStub.getContent()
 
     /**
      * Uses the parent's components unchanged.
      */
-    override val components: Array<AppWidgetInitializer>
-        get() = super.components
+    override fun getActionHandlers(): Array<AppWidgetInitializer> = super.getActionHandlers()
 
     override val layoutId: Int
         get() = ResourceIds.Layouts.J
@@ -43,7 +41,7 @@ class SmallCountHandler : AbstractAppWidgetTimedHandler() {
     }
 
     override fun onRefresh(widgetId: Int) {
-        val config = AppWidgetStub.getConfig(widgetId)
+        val config = AppWidgetStub.getSchedule(widgetId)
         // The == true check also covers a null isEnabled. Only an enabled PetConfig clears the
         // cache.
         if (config is PetConfig && config.isEnabled == true) {

@@ -16,11 +16,9 @@ import java.util.Calendar
  * dropped.
  */
 open class SmallDateHandler : AbstractAppWidgetTodolistHandler() {
-    override val widgetTag: String
-        get() = AppWidgetStub.getTag()
+    override fun getWidgetTag(): String = AppWidgetStub.getTag()
 
-    override val components: Array<AppWidgetInitializer>?
-        get() = AppWidgetInitializer.fromTag(widgetTag)
+    override fun getActionHandlers(): Array<AppWidgetInitializer>? = AppWidgetInitializer.createInitializers(getWidgetTag())
 
     /** 该小组件的布局 */
     override val layoutId: Int

@@ -10,8 +10,7 @@ import todolist.appwidget.handler.AbstractAppWidgetHandler
 import widget.mood.AppWidgetConfig
 
 class SmallStatusHandler : AbstractAppWidgetHandler() {
-    override val widgetTag: String
-        get() = AppWidgetStub.getIconName()
+    override fun getWidgetTag(): String = AppWidgetStub.getIconName()
 
     override val layoutId: Int
         get() = ResourceIds.Layouts.M

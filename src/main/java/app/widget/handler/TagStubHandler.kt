@@ -4,9 +4,9 @@ import android.content.Context
 import android.widget.RemoteViews
 import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetProvider
 import todolist.appwidget.handler.AbstractAppWidgetHandler
-import initializer.AppWidgetInitializer
-import res.R
-import res.createRemoteViews
+import app.widget.initializer.AppWidgetInitializer
+import com.valmevik.todolist.R
+import app.res.createRemoteViews
 import app.widget7.AppWidgetStub
 import app.widget6.WidgetTextSizeUpdater
 
@@ -19,7 +19,7 @@ class TagStubHandler(private val sizeType: String) : AbstractAppWidgetHandler() 
      * Unknown size types fall back to the same icon as AppWidgetStub.name, so the image view
      * always gets a drawable.
      */
-    override fun getLayoutId(): Int = R.layout.O
+    override val layoutId: Int get() = R.layout.O
 
     override fun getWidgetTag(): String = "TagStub"
 
@@ -32,7 +32,7 @@ class TagStubHandler(private val sizeType: String) : AbstractAppWidgetHandler() 
         mAppWidgetId: Int,
         mProvider: AbstractAppWidgetProvider
     ): RemoteViews {
-        val views = context.createRemoteViews(getLayoutId())
+        val views = context.createRemoteViews(layoutId)
         val mood = (when (sizeType) {
             AppWidgetStub.name -> R.drawable.l3
             AppWidgetStub.dateText -> R.drawable.k3

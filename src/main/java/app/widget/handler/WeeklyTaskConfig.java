@@ -20,7 +20,7 @@ public class WeeklyTaskConfig extends AbstractAppWidgetTodolistHandler {
         // ArraysKt.plus returns a new array and leaves the created one as it is.
         return ArraysKt.plus(
                 AppWidgetInitializer.Companion.createInitializers(getWidgetTag()),
-                new AppWidgetVipMaskInitializer(null, 1, null)
+                new AppWidgetVipMaskInitializer("")
         );
     }
 

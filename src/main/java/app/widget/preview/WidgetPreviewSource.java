@@ -2,7 +2,7 @@ package app.widget.preview;
 
 import kotlin.Unit;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.view.View
-import app.R
+import com.valmevik.todolist.R
 import app.drawable.GradientDrawableBuilder
 
 /**

@@ -84,13 +84,13 @@ class AppWidgetStubImpl(
         return parseColorCompat("#C7C7C7")
     }
 
-    override fun getCountByTime(date: Long, cid: String?): AppWidgetCountBean {
+    override fun queryCountByTime(date: Long, cid: String?): AppWidgetCountBean {
         return runBlocking(WidgetExecutors.fixedThreadPoolExecutor().asCoroutineDispatcher()) {
             val allTodos = getTodosByTime(-1, true, true, date)
             val categoryFilter = cid
             val filteredTodos = if (categoryFilter != null) {
                 allTodos.filter {
-                    it.cidValue == if (categoryFilter.isEmpty()) null else categoryFilter
+                    it.cid == if (categoryFilter.isEmpty()) null else categoryFilter
                 }
             } else {
                 allTodos
@@ -99,7 +99,7 @@ class AppWidgetStubImpl(
             val completed = filteredTodos.filter { todo -> todo.isFinishedTodo() }.size
             // Type ids are collected once each, in the order they are first seen.
             val typeIds = filteredTodos.groupBy { todo ->
-                todo.typeId
+                todo.type
             }.keys.toList().distinct()
             AppWidgetCountBean(total, completed, typeIds)
         }
@@ -184,7 +184,7 @@ class AppWidgetStubImpl(
 
     override fun getEmptyText(): String = "tag_large_scratch_ticket"
 
-    override fun getLabelText(): String = "weekend_chaser"
+    override fun getHeader(): String = "weekend_chaser"
     override fun getHint(): String = "tag_small_countdown"
 
     /**
@@ -235,7 +235,7 @@ class AppWidgetStubImpl(
         }
     }
 
-    override fun createConfigIntent(context: Context, tag: String, appWidgetId: Int): Intent {
+    override fun createTagIntent(context: Context, tag: String, appWidgetId: Int): Intent {
         return createOpenIntent(context, tag, appWidgetId)
     }
 
@@ -357,7 +357,7 @@ class AppWidgetStubImpl(
      * Throws for an appWidgetId with no stored tag, and for a tag not listed below. Each group of
      * tags gets its own config type.
      */
-    override fun getConfigurationById(appWidgetId: Int): AppWidgetConfig {
+    override fun getSchedule(appWidgetId: Int): AppWidgetConfig {
         return runBlocking(WidgetExecutors.fixedThreadPoolExecutor().asCoroutineDispatcher()) {
             val tag = getLabelAt(appWidgetId) ?: throw IllegalArgumentException(
                 "Unknown appwidgetId $appWidgetId"
@@ -373,7 +373,7 @@ class AppWidgetStubImpl(
             when (tag) {
                 getEmptyText(), getColorName(), getUrl(), getDateLabel(),
                 getTimeText(), getSuffix(), getSummary(), getCategory(),
-                getBody(), getTertiaryText(), getDescription(), getLabelText(),
+                getBody(), getTertiaryText(), getDescription(), getHeader(),
                 getAction(), getFooter(), getWeekText() -> AppWidgetConfig(
                     colorIndex = configuration.colorIndex,
                     alpha = configuration.alpha,
@@ -504,7 +504,7 @@ class AppWidgetStubImpl(
 
     override fun getIconName(): String = "tag_large_month_calendar"
 
-    override fun getAppWidgetTodoBeans(
+    override fun getTodoBeans(
         cid: Int,
         needFilter: Boolean,
         notFinished: Boolean,
@@ -515,36 +515,36 @@ class AppWidgetStubImpl(
             // The arguments map by position onto type, isLoadDated and isShowFinished.
             val todos = getTodosByTime(cid, needFilter, notFinished, time)
             todos.map { todo ->
-                todosById[todo.idValue] = todo
+                todosById[todo.id] = todo
                 // Finished rows are drawn at half opacity (127 of 255).
-                val alpha = if (todo.isFinishedValue) 127 else 255
+                val alpha = if (todo.finished) 127 else 255
                 val backColor = color.withAlpha(alpha)
                 val subPlans = TodolistDatabase.getSubPlansBlocking(todo)
-                val uid = todo.idValue
-                val tid = todo.typeId
+                val uid = todo.id
+                val tid = todo.type
                 val iconId = if (todo.isPlanTodo()) {
-                    getPlanIconResForState(todo.typeId)
+                    getPlanIconResForState(todo.type)
                 } else if (todo.isBluffTodo() && subPlans.isNotEmpty()) {
-                    getBluffIconResForState(todo.typeId)
+                    getBluffIconResForState(todo.type)
                 } else if (todo.isFinishedTodo()) {
-                    getCountdownIconResForState(todo.typeId)
+                    getCountdownIconResForState(todo.type)
                 } else if (todo.isFortuneTodo()) {
-                    getFortuneIconResForState(todo.typeId)
+                    getFortuneIconResForState(todo.type)
                 } else {
-                    getPinchingIconResForState(todo.typeId)
+                    getPinchingIconResForState(todo.type)
                 }
 
                 AppWidgetTodoBean(
                     uid = uid,
                     tid = tid,
                     iid = iconId,
-                    title = if (todo.isFinishedValue) {
+                    title = if (todo.finished) {
                         HtmlCompat.fromHtml("<s>" + todo.title + "</s>", HtmlCompat.FROM_HTML_MODE_LEGACY)
                     } else {
                         todo.title
                     },
                     backColor = backColor,
-                    cidIcon = loadCategoryIcon(todo.cidValue),
+                    cidIcon = loadCategoryIcon(todo.cid),
                     status = todo.statusOf()
                 )
             }
@@ -657,7 +657,7 @@ class AppWidgetStubImpl(
     /**
      * An id that is not cached yet answers false without touching the database.
      */
-    override fun hasSubPlans(id: String): Boolean {
+    override fun containsKey(id: String): Boolean {
         if (!todosById.containsKey(id)) {
             return false
         }
@@ -670,7 +670,7 @@ class AppWidgetStubImpl(
     /**
      * Both the size type and the widget id are passed on to the widget screen.
      */
-    override fun createMineWidgetIntent(context: Context, sizeType: String, appWidgetId: Int): Intent {
+    override fun createShareIntent(context: Context, sizeType: String, appWidgetId: Int): Intent {
         val intent = Intent(context, MineWidgetActivity::class.java)
         intent.putExtra("sizeType", sizeType)
         intent.putExtra("appWidgetId", appWidgetId)
@@ -742,7 +742,7 @@ class AppWidgetStubImpl(
         val todo = this.todosById[id]
         LogUtils.logVerboseWithTag("_TL_AWG_", "Get todo $todo by $id")
         if (todo != null) {
-            TodolistDatabase.setTodoFinishBlocking(todo, !todo.isFinishedValue)
+            TodolistDatabase.setTodoFinishBlocking(todo, !todo.finished)
             LogUtils.logNoticeWithTag(
                 "_TL_AWG_",
                 "Updated todo $todo's status to ${!todo.isFinishedTodo()}"
@@ -768,7 +768,7 @@ class AppWidgetStubImpl(
     }
     override fun getTitleText(): String = "tag_middle_mood"
 
-    override fun getImageUrlColor(): Int = 1
+    override fun getColor(): Int = 1
 
     override fun loadThumbnail(context: Context, tag: String, appWidgetId: Int): Bitmap {
         return runBlocking(WidgetExecutors.fixedThreadPoolExecutor().asCoroutineDispatcher()) {

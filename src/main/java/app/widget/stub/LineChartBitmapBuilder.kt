@@ -34,7 +34,7 @@ suspend fun lineChartBitmapBuilder(
     val calendar = Calendar.getInstance()
     // 获取Todo
     val getTodoGateway = App.appComponent().getPlansByDateRangeUseCase()
-    val getCalendarDateGateway = App.appComponent().getChartDateRangeUseCase()
+    val getCalendarDateGateway = App.appComponent().getWeekDateRangeUseCase()
 
     val dateRangeResult = getCalendarDateGateway.execute(System.currentTimeMillis())
     // If the date range can't be computed, an empty chart is still rendered instead of failing.
@@ -42,7 +42,7 @@ suspend fun lineChartBitmapBuilder(
 
     for (dueTimestamp in dateRange) {
         calendar.timeInMillis = dueTimestamp
-        val formatted = calendar.("yyyy-MM-dd").formatCurrent()
+        val formatted = calendar.formatCurrent("yyyy-MM-dd")
         LogUtils.logVerboseWithTag("MarloTag", "time->$formatted")
 
         val dayRange = LongRange(dueTimestamp, dueTimestamp) step TimeUnit.DAYS.toMillis(1L)
@@ -51,7 +51,7 @@ suspend fun lineChartBitmapBuilder(
         retrieveTodoData[dueTimestamp] = todos.size
 
         calendar.timeInMillis = dueTimestamp
-        calendar.("yyyy.MM.dd").formatCurrent()
+        calendar.formatCurrent("yyyy.MM.dd")
     }
 
     return LineChartBitmap(ctx, widgetConfig).render(retrieveTodoData)

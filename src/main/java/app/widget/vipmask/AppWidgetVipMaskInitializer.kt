@@ -7,7 +7,7 @@ import app.res.AppWidgetConstants
 import app.res.ResourceIds
 import app.res.getActivityPendingIntent
 import app.res.setClickIntent
-import app.widget.AppWidgetInitializer
+import app.widget.initializer.AppWidgetInitializer
 import app.widget7.AppWidgetStub
 import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetProvider
 import kotlinx.coroutines.asCoroutineDispatcher
@@ -20,7 +20,7 @@ class AppWidgetVipMaskInitializer(private val tag: String = "") : AppWidgetIniti
      * views fully set on return.
      */
     @Throws(InterruptedException::class)
-    override fun initAppWidgetComponent(context: Context, provider: AbstractAppWidgetProvider, views: RemoteViews, appWidgetId: Int) = runBlocking(AppWidgetConstants.fixedThreadPoolExecutor.asCoroutineDispatcher()) {
+    override fun updateAppWidget(context: Context, provider: AbstractAppWidgetProvider, views: RemoteViews, appWidgetId: Int) = runBlocking(AppWidgetConstants.fixedThreadPoolExecutor.asCoroutineDispatcher()) {
         val hasData = AppWidgetStub.getSchedule(appWidgetId).count != 0
         // Only an exact match with the summary or category value counts; the default empty tag
         // matches only if one of them is empty.

@@ -3,7 +3,7 @@ package challenge.land.ui
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
-import ext.dismissSafely
+import app.ext.dismissSafely
 import com.valmevik.todolist.land.network.UserRankInfoResponse.UserRankInfo
 import dialog.ComposeDialog
 

@@ -10,6 +10,6 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun CoroutineScope.logChallengeLevelUp(info: UserRankInfoResponse.UserRankInfo) {
     UserEventReporter.reportMap(
         event = "challenge_levelup_trigger",
-        params = mapOf("level" to info.levelValue.toString())
+        params = mapOf("level" to info.level.toString())
     )
 }

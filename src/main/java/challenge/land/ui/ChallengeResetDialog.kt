@@ -13,10 +13,10 @@ import app.ui.components.AnimatedDialogContentState
 import app.ui.components.rememberAnimatedDialogContentState
 import app.ui.components.slideInTransition
 import app.ui.components.slideOutTransition
-import hilt.markers.ElementOrigin
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@ElementOrigin
+@AndroidEntryPoint
 class ChallengeResetDialog : BaseHiltFragment() {
 
     @Inject

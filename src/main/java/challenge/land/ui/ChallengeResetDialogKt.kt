@@ -20,7 +20,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.R
+import com.valmevik.todolist.R
 import app.vip.dialog.noRippleClickable
 import app.theme2.EmphasisTextStyle
 import app.theme2.Palette01

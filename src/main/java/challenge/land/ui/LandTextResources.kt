@@ -1,5 +1,7 @@
 package challenge.land.ui
 
+import com.valmevik.todolist.R
+
 /**
  * The strings for one initial challenge screen. Arguments are positional: title, button, body,
  * positive, negative, hint.

@@ -40,8 +40,8 @@ private class RankPagerContent(
                     .graphicsLayer(remember(pagerState, page) { ScaleByPageOffset(pagerState, page) }),
                 index = page,
                 locked = page > unlockedCount(stage),
-                unlocked = if (page == info.levelValue - 1) isHighlighted(highlighted) else page <= unlockedCount(stage),
-                highlighted = page == info.levelValue - 1,
+                unlocked = if (page == info.level - 1) isHighlighted(highlighted) else page <= unlockedCount(stage),
+                highlighted = page == info.level - 1,
                 pulsing = isPulsing(pulsing),
             )
         }

@@ -61,7 +61,7 @@ import kotlinx.coroutines.launch
 import org.libpag.PAGFile
 import org.libpag.PAGView
 import ui.theme.DarkTextColor
-import ui.widget.StrokeText
+import app.ui.components.StrokeText
 import app.ui.components.drawDrawableResource
 import kotlin.math.roundToInt
 

@@ -64,7 +64,7 @@ import dialog.BaseDialog
 import land.ChallengeRules
 import land.ChallengeShare
 import theme.PrimaryTextColor
-import widget.StrokeText
+import app.ui.components.StrokeText
 import app.ui.components.drawDrawableResource
 import java.io.File
 import kotlinx.coroutines.launch
@@ -370,13 +370,13 @@ class ZaldeTorClockSuccessDialog :
     private fun onSharePlatformSelected(
         dialog: ZaldeTorClockSuccessDialog,
         checkedSticker: Boolean,
-        platform: SharePlatformListView.SharePlatform
+        platform: SharePlatformListView.Platform
     ) {
         UserEventReporter.reportEvent(
             eventId = "challenge_sharefinish_finish",
             attributes = mapOf(
                 "name" to (dialog.eventInfo?.name ?: ""),
-                "to" to SharePlatformListView.SharePlatform.label(platform),
+                "to" to SharePlatformListView.Platform.getLabel(platform),
                 "stickers" to if (checkedSticker) "有贴贴" else "无贴贴"
             )
         )

@@ -13,8 +13,8 @@ import app.challenge.ui.ZaldeTorLevelResource
 import app.ui.components.AnimatedDialogContent
 import app.ui.components.rememberAnimatedDialogContentState
 import dialog.ComposeDialog
-import ext.dismissSafely
-import ext.showDialogSafely
+import app.ext.dismissSafely
+import app.ext.showDialogSafely
 
 class ZaldeTorHistoryRecordsDialog : ComposeDialog() {
 

@@ -31,7 +31,7 @@ class ZaldeTorLevelUpAndroidDialog : ComposeDialog() {
             // Reported on each view creation, with the level sent as a string.
             UserEventReporter.reportMap(
                 key = "challenge_levelup_trigger",
-                eventParams = mapOf("level" to currentRank.levelValue.toString())
+                eventParams = mapOf("level" to currentRank.level.toString())
             )
             setComposeContent {
                 LevelUpDialogContent(

@@ -20,11 +20,11 @@ import app.ui.components.rememberAnimatedDialogContentState
 import app.ui.components.slideInTransition
 import app.ui.components.slideOutTransition
 import com.valmevik.todolist.user.vip.VipProductsV2Activity
-import hilt.markers.ElementOrigin
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@ElementOrigin
+@AndroidEntryPoint
 class ZaldeTorPurchaseDialog : BaseHiltDialogFragment() {
 
     /**

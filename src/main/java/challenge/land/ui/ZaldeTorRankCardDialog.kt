@@ -13,8 +13,8 @@ import app.challenge.ui.ZaldeTorRankResource
 import app.ui.components.AnimatedDialogContent
 import app.ui.components.rememberAnimatedDialogContentState
 import dialog.ComposeDialog
-import ext.dismissSafely
-import ext.showDialogSafely
+import app.ext.dismissSafely
+import app.ext.showDialogSafely
 import app.ui.SpringPhysics
 import app.ui.UserEventReporter
 

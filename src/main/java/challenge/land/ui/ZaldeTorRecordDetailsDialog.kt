@@ -26,16 +26,16 @@ import widget.ext.setOnClickListenerDebounced
 
 class ZaldeTorRecordDetailsDialog : BaseDialog<DialogZaldeTorRecordDetailsBinding>(DialogZaldeTorRecordDetailsBinding::inflate) {
 
-    override val isOutsideTouchCancelable: Boolean get() = true
+    override fun isOutsideTouchCancelable(): Boolean = true
 
-    override val isBackCancelable: Boolean get() = true
+    override fun isBackCancelable(): Boolean = true
 
     // dialog theme style resource
-    override val themeResId: Int get() = 2131886432
+    override fun getThemeResId(): Int = 2131886432
 
-    override val dimAmount: Float get() = 0.5f
+    override fun getDimAmount(): Float = 0.5f
 
-    override val gravity: Int get() = Gravity.BOTTOM
+    override fun getGravity(): Int = Gravity.BOTTOM
 
     /**
      * Listeners are plain fields set only by create; a dialog built any other way keeps these

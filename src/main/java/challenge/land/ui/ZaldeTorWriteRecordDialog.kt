@@ -95,14 +95,14 @@ class ZaldeTorWriteRecordDialog : ComposeDialog() {
             val label = remember(info.style) {
                 val flag = info.style is LandTextResources.TextsSetThree
                 // The TextsSetThree style shows the update texts, every other style the create texts
-                fun FormItem?.getTargetValue() = if (flag) this?.updateValue else this?.createValue
+                fun FormItem?.getTargetValue() = if (flag) this?.update else this?.create
                 WriteRecordLabel(
-                    formTitle = info.formLabel?.formTitleValue.getTargetValue(),
-                    photo = info.formLabel?.photoValue.getTargetValue(),
-                    content = info.formLabel?.contentValue.getTargetValue(),
-                    contentPlaceholder = info.formLabel?.contentPlaceholderValue.getTargetValue(),
-                    open = info.formLabel?.openValue.getTargetValue(),
-                    button = info.formLabel?.buttonValue.getTargetValue(),
+                    formTitle = info.formLabel?.formTitle.getTargetValue(),
+                    photo = info.formLabel?.photo.getTargetValue(),
+                    content = info.formLabel?.content.getTargetValue(),
+                    contentPlaceholder = info.formLabel?.contentPlaceholder.getTargetValue(),
+                    open = info.formLabel?.open.getTargetValue(),
+                    button = info.formLabel?.button.getTargetValue(),
                 )
             }
             // Capped at 600dp so wide screens don't stretch the form; the Box centres whatever

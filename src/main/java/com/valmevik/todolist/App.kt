@@ -1,13 +1,17 @@
 package com.valmevik.todolist
 
+import cn.nt.lib.analytics.NTAnalytics
 import android.content.Context
+import api.NetworkClient
 import androidx.work.Configuration
 import app.focus.FocusPref
+import app.log.LogUtils
 import app.plan.preload.PlanPref
 import app.prefs.WidgetConfigurationPref
 import app.task.pref.TaskPref
 import app.ui.ApplicationEntryPoint
 import app.ui.UserEventReporter
+import app.ui.VideoSaver
 import app.ui.VibratorHelper
 import app.util3.AppWidgetInstaller
 import app.visibility.AppVisibilityMonitor
@@ -18,9 +22,11 @@ import jobs.JobsPref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import mood.MoodDraftStore
 import reminder.ReminderTimePref
 import theme.trial.ThemeTrialManager
+import java.io.File
 
 /**
  * The Application class. It holds the injection graph (see [Hilt_App]), starts the stores and
@@ -35,6 +41,9 @@ class App : Hilt_App(), Configuration.Provider {
         super.onCreate()
         instance = this
         ThirdLibInterface.application = this
+        // The analytics SDK binds its context and session callbacks here; it collects nothing
+        // before ThirdLibInterface.init2 (privacy consent).
+        NTAnalytics.preInit(this)
 
         // Stores that everything else reads; each throws or reads empty until initialised.
         TodolistNetwork.init(this, TodolistNetwork.config)
@@ -65,6 +74,22 @@ class App : Hilt_App(), Configuration.Provider {
      */
     fun onPrivacyAgreed() {
         ThirdLibInterface.init2(this)
+    }
+
+    /**
+     * Saves a focus-camera video to the gallery: it is downloaded into the cache, then copied to
+     * Movies.
+     */
+    fun downloadVideo(url: String, id: String) {
+        appScope.launch(Dispatchers.IO) {
+            runCatching {
+                val file = File(externalCacheDir ?: cacheDir, "focus_video/$id.mp4")
+                file.parentFile?.mkdirs()
+                val body = NetworkClient.instance.fetchAuthCode(url).body() ?: return@runCatching
+                file.writeBytes(body.bytes())
+                VideoSaver.saveVideo(this@App, file)
+            }.onFailure { LogUtils.logErrorWithTag("_TL_", "downloadVideo", it) }
+        }
     }
 
     companion object {

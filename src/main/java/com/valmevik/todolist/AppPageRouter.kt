@@ -36,10 +36,10 @@ import com.valmevik.todolist.user.vip.VipProductsV2Activity
 import dialogs.DialogQueueMachine
 import app.theme3.SettingState
 import todolist.viewmodel.AnalysisFragment
-import ext.showDialogSafely
+import app.ext.showDialogSafely
 import app.helpers.AddTodoDialogHelper
 import app.helpers.DateTimeUtil
-import inspiration.navigateToInspirationItem
+import app.inspiration.navigateToInspirationItem
 import jobs.JobHelper
 import jobs.JobsPref
 import jobs.UnifiedJobsManager
@@ -47,16 +47,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.log.LogUtils
-import logging.LogHub
+import timber.log.Timber
 import popup.PopupDialog
 import app.response2.PopupTask
 import app.prefs.WidgetConfigurationPref
 import purchase.DressPurchaseDialog
 import app.response.DressUtils
 import app.jobs.ui.TaskRewardDialog
-import routes.navigateToChallengeDetail
-import routes.navigateToChallengeHome
-import target.openTemplateList
+import ui.target.openTemplateList
 import app.ui.AppState
 import app.ui.SoundEffectManager
 import java.text.SimpleDateFormat
@@ -81,31 +79,31 @@ class AppPageRouter(private val context: Context, private var navController: Nav
         val activity = context as? FragmentActivity ?: return
         activity.lifecycleScope.launch {
             val response = withContext(Dispatchers.IO) {
-                NetworkClient.fetchShareLink(task.taskId)
+                NetworkClient.fetchShareLink(task.id)
             }
             if (response != null) {
-                LogHub.tag("_TL_JOBS_").info("Received popup task reward success $task")
-                val reward = response.data?.rewardAlias
+                Timber.tag("_TL_JOBS_").i("Received popup task reward success $task")
+                val reward = response.data?.reward
                 if (response.code == 200 && reward != null) {
                     // Marks the task claimed in the cached popup. openPopupDialog reuses that
                     // cache before going to the network.
-                    UnifiedJobsManager.getPopup(popupId)?.tasks?.find { it.taskId == task.taskId }?.rewardStatus = 1
+                    UnifiedJobsManager.getPopup(popupId)?.tasks?.find { it.id == task.id }?.rewardStatus = 1
                     // reward type 0 adds points, type 2 adds diamonds
-                    if (task.rewardTypeCode == 0) {
+                    if (task.rewardType == 0) {
                         // Any other reward type code changes neither balance.
-                        LoginManager.jifen = LoginManager.jifen + reward.rewardJifenValue
-                    } else if (task.rewardTypeCode == 2) {
-                        LoginManager.diamond = LoginManager.diamond + reward.rewardDiamondValue
+                        LoginManager.updateJifen(LoginManager.getJifen() + reward.rewardJiFen)
+                    } else if (task.rewardType == 2) {
+                        LoginManager.updateDiamond(LoginManager.getDiamond() + reward.rewardDiamond)
                     }
                     // Called before the reward dialog and whether or not a dress was granted.
                     doneCallback.invoke()
-                    response.data?.syvinexAlias?.let { dress ->
-                        JobsPref.addNewDressId(dress.categoryNameValue, dress.syvinexIdValue)
+                    response.data?.syvinex?.let { dress ->
+                        JobsPref.addNewDressId(dress.categoryName, dress.id)
                     }
                     TaskRewardDialog(
                         task,
                         reward,
-                        response.data?.syvinexAlias
+                        response.data?.syvinex
                     ).show(activity.supportFragmentManager)
                 }
             }
@@ -130,8 +128,8 @@ class AppPageRouter(private val context: Context, private var navController: Nav
             val response = withContext(Dispatchers.IO) {
                 NetworkClient.fetchPetList(popupId)
             }
-            LogHub.tag("_TL_JOBS_").debug("Get popup in notice by id $popupId : $response")
-            val popup = response?.data?.infoAlias
+            Timber.tag("_TL_JOBS_").d("Get popup in notice by id $popupId : $response")
+            val popup = response?.data?.info
             if (response != null && popup != null && response.code != 401) {
                 JobHelper.updateTaskStatuses(popup)
                 showPopupDialog(popup)
@@ -142,8 +140,8 @@ class AppPageRouter(private val context: Context, private var navController: Nav
     private fun showPopupDialog(popup: PopupTask) {
         val activity = context as? FragmentActivity ?: return
         val popupDialog = PopupDialog().apply {
-            setPopup(popup)
-            setRewardCallback { popupId, task, callback ->
+            this.popup = popup
+            rewardCallback = { popupId, task, callback ->
                 onPopupTaskRewardReceive(popupId, task, callback)
             }
         }
@@ -214,9 +212,9 @@ class AppPageRouter(private val context: Context, private var navController: Nav
                     context.findFragmentActivity()?.lifecycleScope?.launch {
                         val info = App.appComponent().vipProductRepository().fetchEducationInfo()
                         if (info != null) {
-                            NavigationActivity.startWithRoute(context, NavRoute.EducationRoutes.EducationPaymentRoute.route)
+                            NavigationActivity.openRoute(context, NavRoute.EducationRoutes.EducationPaymentRoute.route)
                         } else {
-                            NavigationActivity.startWithRoute(context, NavRoute.EducationRoutes.EducationApplyRoute.route)
+                            NavigationActivity.openRoute(context, NavRoute.EducationRoutes.EducationApplyRoute.route)
                         }
                     }
                 }
@@ -234,12 +232,12 @@ class AppPageRouter(private val context: Context, private var navController: Nav
                         val activity = context.findFragmentActivity() ?: return
                         activity.lifecycleScope.launch {
                             val dress = withContext(Dispatchers.IO) {
-                                NetworkClient.fetchUserPoints(id)?.data?.dressValue
+                                NetworkClient.fetchUserPoints(id)?.data?.dress
                             }
                             if (dress != null) {
                                 // Theme dresses open the detail page; every other category opens
                                 // the purchase dialog.
-                                if (dress.categoryNameValue == "theme") {
+                                if (dress.categoryName == "theme") {
                                     DressThemeDetailActivity.start(context, dress)
                                 } else {
                                     DressPurchaseDialog(
@@ -374,7 +372,7 @@ class AppPageRouter(private val context: Context, private var navController: Nav
                     DeviceManagementActivity.start(context)
                 }
                 "/activity/signin.html" -> {
-                    TaskCenterMainActivity.start(context)
+                    TaskCenterMainActivity.launch(context)
                 }
                 "/activity/daily.html" -> {
                     UnifiedJobsManager.navigateToPendingTask(context)
@@ -412,15 +410,15 @@ class AppPageRouter(private val context: Context, private var navController: Nav
                         val priority = Preference.todoPriority
                         AddTodoDialogHelper.show(
                             activity, root,
-                            index = 0,
-                            startTime = date,
+                            tab = 0,
+                            dateMillis = date,
                             priority = priority,
-                            todoTempBean = TodoTempBean(
-                                startTime = date,
+                            tempBean = TodoTempBean(
+                                beginForParent = date,
                                 title = title,
-                                content = content,
-                                priority = level,
-                                repeatRule = rule
+                                description = content,
+                                type = level,
+                                rule = rule
                             )
                         )
                     }
@@ -448,17 +446,17 @@ class AppPageRouter(private val context: Context, private var navController: Nav
                     // navController is a var, hence the `!!` after the null check in this and the
                     // following branches.
                     if (navController != null) {
-                        navController!!.navigateToChallengeHome()
+                        navController!!.navigate(NavRoute.ZaldeTorRoutes.ZaldeTorHomeRoute.routeFor(null))
                     } else {
-                        NavigationActivity.startChallengeHome(context)
+                        NavigationActivity.openContributionHome(context)
                     }
                 }
                 "/challenge/view.html" -> {
                     uri.getQueryParameter("id")?.toIntOrNull()?.let { id ->
                         if (navController != null) {
-                            navController!!.navigateToChallengeDetail(id)
+                            navController!!.navigate(NavRoute.ZaldeTorRoutes.ZaldeTorDetailsRoute.routeFor(id, null))
                         } else {
-                            NavigationActivity.startChallengeDetail(context, id, null)
+                            NavigationActivity.openZaldeTor(context, id, null)
                         }
                     }
                 }
@@ -466,7 +464,7 @@ class AppPageRouter(private val context: Context, private var navController: Nav
                     if (navController != null) {
                         navController!!.navigate(NavRoute.InspirationRoutes.InspirationHomeRoute.route)
                     } else {
-                        NavigationActivity.startInspirationHome(context)
+                        NavigationActivity.openInspirationHome(context)
                     }
                 }
                 "/template/view.html" -> {
@@ -476,13 +474,13 @@ class AppPageRouter(private val context: Context, private var navController: Nav
                                 val item = withContext(Dispatchers.IO) {
                                     // Loads the whole template list and picks the item by id. A
                                     // missing id or item shows nothing.
-                                    NetworkClient.fetchInspirationTemplate()?.itemsValue?.find { it.idValue == id }
+                                    NetworkClient.fetchInspirationTemplate()?.list?.find { it.id == id }
                                 }
                                 if (item != null) {
                                     if (navController != null) {
                                         navController!!.navigateToInspirationItem(item)
                                     } else {
-                                        NavigationActivity.startInspirationDetail(context, item)
+                                        NavigationActivity.openInspirationDetails(context, item)
                                     }
                                 }
                             }
@@ -495,7 +493,7 @@ class AppPageRouter(private val context: Context, private var navController: Nav
                     if (navController != null) {
                         navController!!.navigate(NavRoute.ResearchReporterRoute.route)
                     } else {
-                        NavigationActivity.startWithRoute(context, NavRoute.ResearchReporterRoute.route)
+                        NavigationActivity.openRoute(context, NavRoute.ResearchReporterRoute.route)
                     }
                 }
                 "/ai/message.html" -> {

@@ -1,6 +1,7 @@
 package com.valmevik.todolist
 
-import analytics.EventTracker
+import app.ui.AppState
+import app.ui.UserEventReporter
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.content.Context
@@ -15,9 +16,9 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import config.homeFloat
 import com.valmevik.todolist.databinding.ViewHomeFloatingBinding
-import ext.dp
+import app.ext.dp
 import ext.isExpedition
-import ext.onClick
+import widget.ext.setOnClickListenerDebounced
 import floating.FloatingViewManager
 import image.load
 import kotlinx.coroutines.CoroutineStart
@@ -26,7 +27,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import log.Logger
+import app.log.LogUtils
 import model.TodayTask
 import task.SevenDayTaskManager
 
@@ -94,11 +95,11 @@ class HomeFloatingView @JvmOverloads constructor(
                     showWithAnimation()
                     return@onClick
                 }
-                EventTracker.track("todo_activityicon_enter_touch", "7日任务")
+                UserEventReporter.reportEvent("todo_activityicon_enter_touch", "7日任务")
                 // Checked again at tap time because the handler can outlive the check made when it
                 // was set.
                 if (SevenDayTaskManager.isEnabled()) {
-                    EventTracker.track(
+                    UserEventReporter.reportEvent(
                         "todo_task_7days_map_show",
                         properties = mapOf(
                             "from" to "首页左下角"
@@ -120,7 +121,7 @@ class HomeFloatingView @JvmOverloads constructor(
             // 获取悬浮动画ICON URL
             val homeFloat = AppState.appConfig()?.activityConfig()?.homeFloat()
 
-            Logger.debug("DEV_DEBUG", "HomeFloatingView onDataChanged: homeFloat$homeFloat")
+            LogUtils.logDebugWithTag("DEV_DEBUG", "HomeFloatingView onDataChanged: homeFloat$homeFloat")
             val iconMainUrl = homeFloat?.iconUrl()?.takeIf { it.isNotEmpty() }
             val iconBackUrl = homeFloat?.backIconUrl()?.takeIf { it.isNotEmpty() }
             // 获取跳转链接 URL
@@ -152,7 +153,7 @@ class HomeFloatingView @JvmOverloads constructor(
             }
         }
         // 点击关闭ICON
-        binding.close.onClick {
+        binding.close.setOnClickListenerDebounced {
             // Only hides the views; state and any running countdown are left unchanged.
             binding.container.visibility = View.GONE
             binding.close.visibility = View.GONE
@@ -169,7 +170,7 @@ class HomeFloatingView @JvmOverloads constructor(
         targetUrl?.let {
             // The event label is read from config at tap time and can be the text "null" when no
             // name is set.
-            EventTracker.track("todo_activityicon_enter_touch", "${AppState.appConfig()?.activityConfig()
+            UserEventReporter.reportEvent("todo_activityicon_enter_touch", "${AppState.appConfig()?.activityConfig()
                 ?.homeFloat()?.name()}")
             pageRouter.navigate(Uri.parse(it))
             // Navigating restarts the countdown, so the view hides 5 s after the tap.

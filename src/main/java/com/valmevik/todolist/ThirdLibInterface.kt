@@ -10,7 +10,7 @@ import com.google.gson.Gson
 import com.valmevik.todolist.user.login.LoginManager
 import com.tencent.tauth.Tencent
 import com.umeng.socialize.PlatformConfig
-import ext.getChannelName
+import app.ext.channelName
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -58,11 +58,11 @@ object ThirdLibInterface {
     }
 
     fun initAnalytics(context: Application) {
-        val channelConfig = getChannelConfig(getChannelName(context))
+        val channelConfig = getChannelConfig(context.channelName)
         NTAnalytics.init(
             context, "YOUR_ANALYTICS_APP_ID", "YOUR_ANALYTICS_APP_KEY", channelConfig,
             if (LoginManager.isLoggedIn()) 1 else 0,
-            if (channelConfig == ChannelConfig.OTHER) getChannelName(context) else "",
+            if (channelConfig == ChannelConfig.OTHER) context.channelName else "",
         ) {
         }
 

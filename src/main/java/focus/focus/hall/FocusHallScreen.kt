@@ -1,18 +1,18 @@
 package focus.hall
 
-import analytics.EventReporter
+import app.ui.UserEventReporter
 import android.content.Context
 import coil.compose.AsyncImage
 import com.valmevik.todolist.R
 import com.valmevik.todolist.ai.view.PendingView
-import com.valmevik.todolist.compose.Destination
+import com.valmevik.todolist.compose.NavRoute
 import app.vip.dialog.noRippleClickable
 import com.valmevik.todolist.user.login.UserSession
 import confirm.ConfirmDialog
 import dialog.StartFocusDialog
 import dialog.UnlockSeatDialog
 import divider.DashedDivider
-import ext.showSafely
+import app.ext.showSafely
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import room.FocusMode
@@ -78,14 +78,14 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 
 fun NavController.navigateToFocusHall() {
-    navigate(Destination.FocusRoom.Hall.route) {
+    navigate(NavRoute.FocusRoutes.FocusHallRoute.route) {
         // launchSingleTop keeps a second hall from being pushed when the hall is already on top.
         launchSingleTop = true
     }
 }
 
 fun NavGraphBuilder.focusHallScreen(onNavigateUp: () -> Unit) {
-    composable(Destination.FocusRoom.Hall.route) {
+    composable(NavRoute.FocusRoutes.FocusHallRoute.route) {
         FocusHallRoute(
             onNavigateUp = onNavigateUp
         )
@@ -207,7 +207,7 @@ fun FocusHallContentPage(
         // reports again. Ownership here is derived from ownerId rather than from isHost.
         LaunchedEffect(Unit) {
             val isOwner = room.ownerId == UserSession.userId
-            EventReporter.report(
+            UserEventReporter.reportMap(
                 "focus_moremode_multiplayer_ready_show",
                 mapOf(
                     "from" to if (isOwner) {
@@ -332,7 +332,7 @@ fun FocusHallContentPage(
                         unlockPrice = focusHallUiState.room.unlockInfo?.price ?: 0,
                         seatUsers = seatUsers,
                         onUnlockClick = {
-                            EventReporter.report("focus_moremode_multiplayer_ready_unlock_touch")
+                            UserEventReporter.reportMap("focus_moremode_multiplayer_ready_unlock_touch")
                             val activity = context.findFragmentActivity() ?: return@SpectatorSeats
                             UnlockSeatDialog.show(
                                 activity.supportFragmentManager,

@@ -6,7 +6,7 @@ import com.valmevik.todolist.focus.room.feature.room.FocusRoomActivity;
 
 import dagger.hilt.InstallIn;
 
-import app.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.codegen.OriginatingElement;
 

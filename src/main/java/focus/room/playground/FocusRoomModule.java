@@ -15,7 +15,7 @@ import com.valmevik.todolist.focus.room.feature.room.FocusRoomViewModel;
 
 import dagger.hilt.InstallIn;
 
-import app.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.hilt.codegen.OriginatingElement;

@@ -54,7 +54,7 @@ import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import com.valmevik.todolist.R
 import app.ui.components.HorizontalSpacer
-import com.valmevik.todolist.compose.components.PagAnimation
+import app.ui.components.PagAnimation
 import app.ui.components.VerticalSpacer
 import app.ui.components.drawDrawableResource
 import app.vip.dialog.noRippleClickable
@@ -92,7 +92,7 @@ fun FocusRoomPlayground(
                 members = members,
                 petMaterials = petMaterials,
                 onClickMember = {
-                    UserEventReporter.report("focus_moremode_multiplayer_room_touchpet")
+                    UserEventReporter.reportMap("focus_moremode_multiplayer_room_touchpet")
                     onClickMember(it)
                 },
                 modifier = Modifier.size(375.dp, 683.dp)
@@ -280,7 +280,7 @@ fun Seat(
                         FocusState.Resting, FocusState.Interrupted -> petMaterial?.restingPags?.firstOrNull()
                         FocusState.Focusing -> petMaterial?.focusingPags?.firstOrNull()
                         FocusState.Completed -> petMaterial?.completedPags?.firstOrNull()
-                        FocusState.Exited, FocusState.Idle -> null
+                        FocusState.Unknown, FocusState.Idle -> null
                     }
                     LaunchedEffect(appearPag) {
                         val pag = withContext(Dispatchers.IO) { appearPag?.let { PAGFile.Load(it) } }
@@ -354,7 +354,7 @@ fun Seat(
                             stringResource(2131821877)
                         }
 
-                        FocusState.Exited, FocusState.Idle, null -> {
+                        FocusState.Unknown, FocusState.Idle, null -> {
                             ""
                         }
                     }
@@ -363,7 +363,7 @@ fun Seat(
                             val selfName = stringResource(2131821885)
                             val nickname = member.nickname
                             // The current user sees a fixed self label instead of their nickname.
-                            append(if (member.uid != LoginManager.currentUserId()) nickname else selfName)
+                            append(if (member.uid != LoginManager.getUserId()) nickname else selfName)
                             withStyle(SpanStyle(color = ColorPalette.accent)) {
                                 append(focusStateText)
                             }

@@ -26,6 +26,7 @@ import app.log.LogUtils
 import app.quadrant.ContextView
 import app.quadrant.TodoBeanItem
 import app.quadrant.TodoListAdapter
+import app.share.BaseBindingFragment
 import app.share.ScrollToTopObserver
 import app.ui.SoundEffectManager
 import app.ui.TodoComparator
@@ -43,7 +44,7 @@ import com.valmevik.todolist.database.bean.isPlaned
 import com.valmevik.todolist.databinding.FragmentOneDatelessBinding
 import dateview.DateViewViewModel
 import dateview.DatelessHolderFragment
-import hilt.markers.ElementOrigin
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import listing.ListingRepo
 import kotlinx.coroutines.Dispatchers
@@ -51,9 +52,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Calendar
 
-@ElementOrigin
+@AndroidEntryPoint
 class DatelessFragment :
-    BindingFragment<FragmentOneDatelessBinding>(FragmentOneDatelessBinding::inflate),
+    BaseBindingFragment<FragmentOneDatelessBinding>(FragmentOneDatelessBinding::inflate),
     TodoCallback.ChangeListener {
 
   private lateinit var mAdapter: TodoListAdapter
@@ -109,10 +110,10 @@ class DatelessFragment :
 
     loadTodoBeansAndSetup()
 
-    TodoCallback.instance.addChangeListener(this)
+    TodoCallback.addChangeListener(this)
 
     // 注册单列表模式下的主题变化监听器
-    ThemeChangeDispatcher.addThemeChangeListener(viewLifecycleOwner, "单列表背景", mAdapter::onSyviNexChanged)
+    ThemeChangeDispatcher.observe(viewLifecycleOwner, "单列表背景", mAdapter::onSyviNexChanged)
 
     requireBinding().solitary.let { recyclerView ->
       recyclerView.addOnScrollListener(
@@ -204,7 +205,7 @@ class DatelessFragment :
     LogUtils.logVerboseWithTag("DEV_DEBUG", "DatelessFragment onDestroyView")
     // This relies on onViewCreated having set mAdapter and the observer.
     mAdapter.unregisterAdapterDataObserver(mAdapterDataObserver)
-    TodoCallback.instance.removeChangeListener(this)
+    TodoCallback.removeChangeListener(this)
     super.onDestroyView()
   }
 
@@ -385,7 +386,7 @@ class DatelessFragment :
       }
 
 
-      val beansAbandoned = beans.filter { it.isAbandoned }
+      val beansAbandoned = beans.filter { it.abandoned }
       if (beansAbandoned.isNotEmpty()) {
         itemBeans.add(
           TodoBeanItem(

@@ -36,14 +36,14 @@ class ReviewListSectionView @JvmOverloads constructor(
 
     fun bindContent(drawable: Drawable, reviewTemplateContent: ReviewTemplateContent) {
         binding.background.background = drawable
-        binding.tvTitle.setText(reviewTemplateContent.titleText)
+        binding.tvTitle.setText(reviewTemplateContent.title)
         // Cleared first so that rebinding this view replaces the rows instead of stacking
         // duplicates.
         binding.container.removeAllViews()
         // An empty item list still yields one row holding the empty-content string, so the section
         // never shows blank.
-        if (reviewTemplateContent.dataItems.isNotEmpty()) {
-            addTextItems(reviewTemplateContent.dataItems.map { it.titleText })
+        if (reviewTemplateContent.data.isNotEmpty()) {
+            addTextItems(reviewTemplateContent.data.map { it.titleText })
         } else {
             val texts = listOf(context.getString(R.string.review_empty_content))
             addTextItems(texts)

@@ -60,11 +60,11 @@ class ReviewQuadrantSectionView @JvmOverloads constructor(
         container: LinearLayoutCompat,
         content: ReviewTemplateContent,
     ) {
-        title.setText(content.titleText)
+        title.setText(content.title)
         // Without this, binding again would append to the rows left from the previous call.
         container.removeAllViews()
-        if (content.dataItems.isNotEmpty()) {
-            addTextItems(container, content.dataItems.map { it.titleText })
+        if (content.data.isNotEmpty()) {
+            addTextItems(container, content.data.map { it.titleText })
         } else {
             val texts = listOf(context.getString(R.string.review_empty_content))
             addTextItems(container, texts)

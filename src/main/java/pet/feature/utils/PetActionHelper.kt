@@ -57,7 +57,7 @@ class PetActionHelper(
                         // With no pet, the list is not stored, so a later helper fetches again.
                         // Failed requests and errors are only logged, and then no clip plays.
                         if (petState.value == null) return@launch
-                        PetStateHolder.petActions = pageResult.data?.actionList
+                        PetStateHolder.petActions = pageResult.data?.action
                         playNextAnimation()
                     }
                 }

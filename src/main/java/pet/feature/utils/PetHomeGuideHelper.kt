@@ -108,7 +108,7 @@ class PetHomeGuideHelper(
             // task.runNext().
             buildTasks {
                 addTask { task ->
-                    UserEventReporter.reportShow("pet_hello1_show")
+                    UserEventReporter.reportEvent("pet_hello1_show")
                     binding?.apply {
                         host.context?.apply {
                             val res = when (pet) {
@@ -120,7 +120,7 @@ class PetHomeGuideHelper(
 
                                 else -> String.format(
                                     getString(R.string.string_hello_no_cat_name),
-                                    pet.callValue,
+                                    pet.call,
                                     pet.nickname
                                 )
                             }
@@ -138,7 +138,7 @@ class PetHomeGuideHelper(
                                     // This must appear in res, or HighlightTypewriter finds no
                                     // match and shows plain text.
                                     null -> App.context.resources.getString(R.string.string_default_cat_name)
-                                    else -> pet.callValue
+                                    else -> pet.call
                                 }
                             ).start()
                         }
@@ -152,7 +152,7 @@ class PetHomeGuideHelper(
                     }
                 }
                 addTask { task ->
-                    UserEventReporter.reportShow("pet_hello2_show")
+                    UserEventReporter.reportEvent("pet_hello2_show")
                     binding?.apply {
                         clTipsIi.isVisible = true
                         host.context?.apply {
@@ -184,7 +184,7 @@ class PetHomeGuideHelper(
                     }
                 }
                 addTask { task ->
-                    UserEventReporter.reportShow("pet_hello3_show")
+                    UserEventReporter.reportEvent("pet_hello3_show")
                     binding?.apply {
                         clTipsIii.isVisible = true
                         host.context?.apply {
@@ -212,7 +212,7 @@ class PetHomeGuideHelper(
                     }
                 }
                 addTask { task ->
-                    UserEventReporter.reportShow("pet_hello4_show")
+                    UserEventReporter.reportEvent("pet_hello4_show")
                     binding?.apply {
                         clTipsIv.isVisible = true
                         host.context?.apply {
@@ -242,7 +242,7 @@ class PetHomeGuideHelper(
                     }
                 }
                 addTask { task ->
-                    UserEventReporter.reportShow("pet_hello5_show")
+                    UserEventReporter.reportEvent("pet_hello5_show")
                     binding?.apply {
                         clTipsV.isVisible = true
                         host.context?.apply {
@@ -272,7 +272,7 @@ class PetHomeGuideHelper(
                     }
                 }
                 addTask { task ->
-                    UserEventReporter.reportShow("pet_hello6_show")
+                    UserEventReporter.reportEvent("pet_hello6_show")
                     binding?.apply {
                         clTipsVi.isVisible = true
                         // The whole final tip panel acts as the close button.

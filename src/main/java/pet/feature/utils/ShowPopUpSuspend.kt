@@ -13,7 +13,7 @@ object ShowPopUpSuspend {
      */
     fun show(petHelper: PetPopUpHelper,pet: MyPet,duration: Int,endListener:()->Unit)
     {
-        PetHomeContract.instance.feedingRanges.forEach{
+        PetHomeContract.feedingRanges.forEach{
             if (it.first==pet.stage.petValue){
                 petHelper.popUpView.translationY = DensityUtils.dpToPx(App.context,it.second.first).toFloat()
                 petHelper.popUpView.visibility = View.VISIBLE

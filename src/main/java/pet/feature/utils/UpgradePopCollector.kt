@@ -26,7 +26,7 @@ internal class UpgradePopCollector(
         // without content or onDone.
         helper.setUpgradeVisible(true)
 
-        val ranges = PetHomeContract.instance.feedingRanges
+        val ranges = PetHomeContract.feedingRanges
         val idx = ranges.indexOfFirst { it.first == pet.stage.petValue }
         if (idx == -1) return
         // The popup shows the material of the stage after the current one
@@ -38,7 +38,7 @@ internal class UpgradePopCollector(
 
         val materials = materialMap[tag]
         val material = materials?.get(petRange)
-        val outlines = material?.outline?.outlineValue
+        val outlines = material?.outline?.outline
         val selectedOutline = outlines?.randomOrNull()
         // A missing entry or an empty outline list also ends here without calling onDone.
         val popUpContent = selectedOutline ?: return

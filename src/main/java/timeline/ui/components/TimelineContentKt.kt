@@ -249,7 +249,7 @@ fun TimelineScope.TimelineContent(
                             // A press that never produced a range adds nothing.
                             if (!addItemState.hasRange) return@end
                             if (LoginManager.isVip()) {
-                                UserEventReporter.report("todo_timeline_holdadd_trigger")
+                                UserEventReporter.reportMap("todo_timeline_holdadd_trigger")
                                 // The start and end are passed in seconds. For example, 90 minutes
                                 // becomes 5400.
                                 addTodo(

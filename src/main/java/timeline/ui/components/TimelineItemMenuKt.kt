@@ -31,7 +31,7 @@ import model.Todo
 
 import app.newuser.di.PopupState
 
-import theme.palette38
+import app.theme2.ColorPalette.palette38
 
 import util.TimeUtils
 

@@ -83,9 +83,9 @@ class TimelineScope {
         val activity = context.findFragmentActivity() ?: return
         val temp = TodoTempBean()
         val todoInto = findTodoBeanByTimelineTodo(timelineTodo).getOrNull() ?: return
-        val todo = if (todoInto.pidValue == null) todoInto else {
+        val todo = if (todoInto.pid == null) todoInto else {
             withContext(Dispatchers.IO) {
-                TodolistDatabase.getTodoById(todoInto.pidValue!!)
+                TodolistDatabase.getTodoById(todoInto.pid!!)
             }
         } ?: return // Parent todo not found
         val subTodos = withContext(Dispatchers.IO) {
@@ -95,14 +95,14 @@ class TimelineScope {
             beginForChild = todoInto.beginTime
             isFinished = todoInto.isFinishedTodo
             finishTime = todoInto.finishTime
-            abandoned = todoInto.isAbandonedTodo
+            abandoned = todoInto.abandoned
             fillFromTodo(todo, subTodos)
             // These are set after fillFromTodo, so they always hold the passed-in values.
             beginForParent = currentTime
             this.rangeStart = rangeStart
             this.rangeEnd = rangeEnd
             this.delay = delay
-            val parentIdValue = todo.idValue
+            val parentIdValue = todo.id
             val oldParentReminder = ReminderTimePref.getAutoReminder(parentIdValue)
             val oldParentTimeOffset = oldParentReminder?.let { ReminderTime(0, 0, it) }
             // Reminder at rangeStart, as an offset from the start of its day.
@@ -120,7 +120,7 @@ class TimelineScope {
             val newTimeOffsets = if (rangeStart == 0L || rangeEnd == 0L) {
                 allTimeOffsets
             } else {
-                ReminderTimePref.setAutoReminder(parentIdValue, newTimeOffset.timeValue)
+                ReminderTimePref.setAutoReminder(parentIdValue, newTimeOffset.time)
                 allTimeOffsets.plus(newTimeOffset)
             }
 

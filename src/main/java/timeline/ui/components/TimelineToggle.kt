@@ -1,5 +1,6 @@
 package timeline.ui.components
 
+import com.valmevik.todolist.R
 import android.content.res.Configuration
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedContentTransitionScope

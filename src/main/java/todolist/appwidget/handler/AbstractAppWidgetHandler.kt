@@ -14,7 +14,7 @@ import app.res.setClickIntent
 import app.res.setImageAlpha
 import app.widget.store.AppWidgetStoreStatistic
 import app.widget7.AppWidgetStub
-import appwidget.initializer.AppWidgetInitializer
+import app.widget.initializer.AppWidgetInitializer
 import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetProvider
 import widget.mood.AppWidgetConfig
 
@@ -47,7 +47,7 @@ abstract class AbstractAppWidgetHandler : AppWidgetCallbacks {
 
     abstract fun getWidgetTag(): String
     open val logTag = "_TL_AWG_"
-    open override fun onUpdate(context: Context, appWidgetIds: IntArray) {
+    open override fun onDeleted(context: Context, appWidgetIds: IntArray) {
         // Deletes the given ids from the statistics record for this tag and class name.
         statsRecorder = AppWidgetStoreStatistic(context).also {
             it.deleteIdsByComponentNameCompact(
@@ -58,7 +58,7 @@ abstract class AbstractAppWidgetHandler : AppWidgetCallbacks {
         }
     }
 
-    override fun updateWidgets(
+    override fun onUpdate(
         context: Context, appWidgetManager: AppWidgetManager,
         appWidgetIds: IntArray, provider: AbstractAppWidgetProvider
     ) {

@@ -3,7 +3,7 @@ package todolist.appwidget.handler
 import android.content.Context
 import appwidget.frames.DynamicAppWidgetInitializer
 import appwidget.frames.WidgetUpdater
-import appwidget.initializer.AppWidgetInitializer
+import app.widget.initializer.AppWidgetInitializer
 
 /**
  * Supplies one DynamicAppWidgetInitializer that refreshes each widget every intervalMinutes via

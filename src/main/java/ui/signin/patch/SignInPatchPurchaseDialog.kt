@@ -1,6 +1,6 @@
 package ui.signin.patch
 
-import anim.popInView
+import app.ui.anim.springInView
 import app.ui.anim.slideInFromBottom
 import android.os.Bundle
 import android.text.style.ForegroundColorSpan
@@ -30,7 +30,7 @@ class SignInPatchPurchaseDialog :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         UserEventReporter.reportMap("todo_task_getsignin_show")
-        binding.content.popInView()
+        binding.content.springInView()
         val diamond = getString(R.string.sign_in_patch_currency_name)
         val primaryColor = ContextCompat.getColor(requireContext(), R.color.dos_tab_select_color)
         // The literal 3 is passed both as a format argument and as the span key, so the two must

@@ -1,6 +1,6 @@
 package ui.signin.patch
 
-import anim.popInView
+import app.ui.anim.springInView
 import app.ui.anim.slideInFromBottom
 import android.os.Bundle
 import android.text.style.AbsoluteSizeSpan
@@ -34,7 +34,7 @@ class SignInPatchUseDialog : BaseDialog<DialogUseSignInPatchBinding>(DialogUseSi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.content.popInView()
+        binding.content.springInView()
         val primaryColor = ContextCompat.getColor(requireContext(), R.color.dos_tab_select_color)
         // The day count is formatted into the string and reused as the span key, so both must come
         // from signDays.

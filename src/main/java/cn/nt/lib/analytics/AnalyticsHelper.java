@@ -130,7 +130,7 @@ public final class AnalyticsHelper {
         // Fields set before the privacy check are sent even without consent. Everything after it
         // is filled only once privacy_agree is true.
         EntityLog entityLog = new EntityLog();
-        entityLog.setClickIdType(BdConvertState.convert(AppContext.context));
+        entityLog.setClickIdType(BdConvertState.getClickIdType(AppContext.context));
         entityLog.setBehavior(behavior);
         entityLog.setTimeBefore(timeBefore + "");
         entityLog.setTimeHappen(timeHappen + "");
@@ -156,7 +156,7 @@ public final class AnalyticsHelper {
         entityLog.setSystem(system);
 
         // ---- deviceId / imei ----
-        String deviceId = IMEIHelper.getDeviceId();
+        String deviceId = DeviceIdHelper.getDeviceId();
         // The same device id goes into both imei and idfa, or "" for both when none is available.
         entityLog.setImei(TextUtils.isEmpty(deviceId) ? "" : deviceId);
         entityLog.setIdFrom(PrefsManager.getInstance().prefs.getString("NT_ANALYTICS_DEVICE_ID_FROM", ""));
@@ -187,18 +187,18 @@ public final class AnalyticsHelper {
         entityLog.setUid(TextUtils.isEmpty(userId) ? "" : userId);
 
         // ---- IMEI MD5 ----
-        if (TextUtils.isEmpty(IMEIHelper.getRealImei())) {
+        if (TextUtils.isEmpty(DeviceIdHelper.getRealImei())) {
             entityLog.setImeiO("");
         } else {
-            entityLog.setImeiO(Md5Util.md5(IMEIHelper.getRealImei()));
+            entityLog.setImeiO(Md5Util.md5(DeviceIdHelper.getRealImei()));
         }
 
         // ---- AndroidId ----
-        entityLog.setAndroidId(TextUtils.isEmpty(IMEIHelper.getAndroidId()) ? "" : IMEIHelper.getAndroidId());
+        entityLog.setAndroidId(TextUtils.isEmpty(DeviceIdHelper.getAndroidId()) ? "" : DeviceIdHelper.getAndroidId());
 
         // ---- OAID ----
-        entityLog.setOaid(IMEIHelper.getOaid());
-        entityLog.setOaidMd5(TextUtils.isEmpty(IMEIHelper.getOaid()) ? "" : Md5Util.md5(IMEIHelper.getOaid()));
+        entityLog.setOaid(DeviceIdHelper.getOaid());
+        entityLog.setOaidMd5(TextUtils.isEmpty(DeviceIdHelper.getOaid()) ? "" : Md5Util.md5(DeviceIdHelper.getOaid()));
 
         // ---- User Agent ----
         String ua = "";
@@ -233,12 +233,12 @@ public final class AnalyticsHelper {
         entityLog.setAaid(aaidValue);
 
         // ---- IPv6 ----
-        entityLog.setIpv6(IMEIHelper.getIpv6Address());
+        entityLog.setIpv6(DeviceIdHelper.getIpv6Address());
 
         // ---- 其它 OAID（异步）----
-        entityLog.setLocalOaid(IMEIHelper.getCachedOaidCn());
-        String onLineOaid = IMEIHelper.getOaid();
-        String cnOaid = IMEIHelper.getCachedOaidCn();
+        entityLog.setLocalOaid(DeviceIdHelper.getCachedOaidCn());
+        String onLineOaid = DeviceIdHelper.getOaid();
+        String cnOaid = DeviceIdHelper.getCachedOaidCn();
         Logger.logError("安全联盟oaid->" + onLineOaid + "======cnoaid异步->" + cnOaid, null);
         // 比较两个 OAID：1 相同，2 仅后者有值，3 仅前者有值，0 均有值但不同
         if (onLineOaid.equals(cnOaid)) {
@@ -252,7 +252,7 @@ public final class AnalyticsHelper {
         }
 
         // ---- 其它同步 OAID ----
-        String cnOaidSync = IMEIHelper.getSyncOaidCn();
+        String cnOaidSync = DeviceIdHelper.getSyncOaidCn();
         Logger.logError("cnoaid同步->" + cnOaidSync, null);
         entityLog.setLocalSyncOaid(cnOaidSync);
         // Uses the same 1/2/3/0 coding as above, compared against the synchronous value.

@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import cn.nt.lib.analytics.device.DeviceIdProvider;
+import app.device2.DeviceIdHasher;
 
 import dev.briroria.android.gradle.plugins.interception.mirror.android.provider.Settings;
 import dev.briroria.android.gradle.plugins.interception.mirror.java.lang.reflect.Method;
@@ -35,14 +35,14 @@ public final class DeviceIdHelper {
      * @return device id
      */
     public static String getDeviceId() {
-        // Returns the stored id if there is one, otherwise the id from DeviceIdProvider, otherwise
+        // Returns the stored id if there is one, otherwise the id from DeviceIdHasher, otherwise
         // a generated one. It then passes the result through validateDeviceId. Any exception gives
         // "".
         try {
-            String deviceId = PrefsManager.getInstance().preferences.getString("NT_ANALYTICS_DEVICE_ID", "");
+            String deviceId = PrefsManager.getInstance().prefs.getString("NT_ANALYTICS_DEVICE_ID", "");
 
             if (TextUtils.isEmpty(deviceId)) {
-                final String readDeviceId = DeviceIdProvider.readDeviceId(AppContext.context);
+                final String readDeviceId = DeviceIdHasher.getMd5DeviceId(AppContext.context);
                 deviceId = readDeviceId;
             } else {
                 // Source code "0" means a reused stored id. validateDeviceId below overwrites it
@@ -113,7 +113,7 @@ public final class DeviceIdHelper {
         try {
             // The first value read is cached, even one that is not meaningful. Later calls then
             // return "" without querying Settings again.
-            androidId = PrefsManager.getInstance().preferences.getString("NT_ANALYTICS_ANDROID_ID", "");
+            androidId = PrefsManager.getInstance().prefs.getString("NT_ANALYTICS_ANDROID_ID", "");
             if (androidId == null || androidId.isEmpty()) {
                 androidId = Settings.Secure.getString(AppContext.context.getContentResolver(), "android_id");
                 PrefsManager prefsManager = PrefsManager.getInstance();
@@ -136,7 +136,7 @@ public final class DeviceIdHelper {
         // are not reflected. Only a non-loopback, non-link-local IPv6 address qualifies. If there
         // is none, or an exception occurs, the result is "" and nothing is cached.
         try {
-            String localIpv6 = PrefsManager.getInstance().preferences.getString("NT_ANALYTICS_DEVICE_IPV6", "");
+            String localIpv6 = PrefsManager.getInstance().prefs.getString("NT_ANALYTICS_DEVICE_IPV6", "");
             if (!TextUtils.isEmpty(localIpv6)) {
                 return localIpv6;
             }
@@ -173,9 +173,9 @@ public final class DeviceIdHelper {
         // This does not query the identifier SDK. It reads the stored oaid, and only the initOaid
         // callbacks fill it.
         try {
-            String oaid = PrefsManager.getInstance().preferences.getString("NT_ANALYTICS_DEVICE_OAID", "");
-            int deviceOaidSupport = PrefsManager.getInstance().preferences.getInt("NT_ANALYTICS_DEVICE_SUPPORT_OAID", -1);
-            String lastVersionName = PrefsManager.getInstance().preferences.getString("NT_ANALYTICS_APP_VERSION", "");
+            String oaid = PrefsManager.getInstance().prefs.getString("NT_ANALYTICS_DEVICE_OAID", "");
+            int deviceOaidSupport = PrefsManager.getInstance().prefs.getInt("NT_ANALYTICS_DEVICE_SUPPORT_OAID", -1);
+            String lastVersionName = PrefsManager.getInstance().prefs.getString("NT_ANALYTICS_APP_VERSION", "");
             String currentVersionName = "";
             try {
                 PackageManager packageManager = AppContext.context.getPackageManager();
@@ -188,7 +188,7 @@ public final class DeviceIdHelper {
             }
 
             try {
-                if (AppContext.oaidInitAllowed) {
+                if (AppContext.initOaid) {
                     // An empty oaid is returned while support is unknown (-1) or not 0, or while
                     // the app version changed. Storing the current version here means a version
                     // change alone triggers this branch once.
@@ -235,7 +235,7 @@ public final class DeviceIdHelper {
         try {
             // As with getAndroidId, the raw value is cached even if not meaningful, and then "" is
             // returned.
-            imei = PrefsManager.getInstance().preferences.getString("NT_ANALYTICS_REAL_IMEI", "");
+            imei = PrefsManager.getInstance().prefs.getString("NT_ANALYTICS_REAL_IMEI", "");
             if (TextUtils.isEmpty(imei)) {
                 imei = AnalyticsHelper.getImei(AppContext.context);
                 PrefsManager prefsManager = PrefsManager.getInstance();
@@ -258,9 +258,9 @@ public final class DeviceIdHelper {
         try {
             // Only a meaningful value is cached. Until one is found, every call asks OaidProvider
             // again when allowed, which means every 500 ms timer tick.
-            oaidCn = PrefsManager.getInstance().preferences.getString("NT_ANALYTICS_DEVICE_SYNC_OAID_CN", "");
+            oaidCn = PrefsManager.getInstance().prefs.getString("NT_ANALYTICS_DEVICE_SYNC_OAID_CN", "");
 
-            if (TextUtils.isEmpty(oaidCn) && AppContext.syncOaidAllowed) {
+            if (TextUtils.isEmpty(oaidCn) && AppContext.initLocalOaid) {
                 String syncOaid = OaidProvider.getOaid();
                 if (ValueUtils.isMeaningful(syncOaid)) {
                     Logger.logError("保存同步获取oaid: " + syncOaid, null);
@@ -284,7 +284,7 @@ public final class DeviceIdHelper {
         String oaidCn = "";
         try {
             // Read only. This method never writes the oaid_cn key.
-            oaidCn = PrefsManager.getInstance().preferences.getString("NT_ANALYTICS_DEVICE_OAID_CN", "");
+            oaidCn = PrefsManager.getInstance().prefs.getString("NT_ANALYTICS_DEVICE_OAID_CN", "");
             return oaidCn;
         } catch (Exception e) {
         }
@@ -366,7 +366,7 @@ public final class DeviceIdHelper {
     public static void initOaid(final VoidCallback callback) {
         // Needs both a stored pem and permission. Otherwise the device is recorded as unsupported
         // right away, and no SDK call or timer runs.
-        if (!TextUtils.isEmpty(PrefsManager.getInstance().getOaidPemContent()) && AppContext.oaidInitAllowed) {
+        if (!TextUtils.isEmpty(PrefsManager.getInstance().getOaidPemContent()) && AppContext.initOaid) {
 
             try {
                 OaidHelper.OaidSupportCallback callbackListener = new OaidHelper.OaidSupportCallback() {
@@ -386,7 +386,7 @@ public final class DeviceIdHelper {
                             // tick. onComplete runs once per meaningful oaid delivered, and there
                             // is no guard against repeats.
                             isOaidInit = true;
-                            OaidStore.save(1, oaid);
+                            OaidStore.cacheOaid(1, oaid);
                             Logger.logError("获取oaid成功", null);
 
                             callback.onComplete();
@@ -410,7 +410,7 @@ public final class DeviceIdHelper {
                 Logger.log("oaid初始化异常:" + e.getMessage());
             }
         } else {
-            OaidStore.save(0, "");
+            OaidStore.cacheOaid(0, "");
         }
 
     }

@@ -10,6 +10,7 @@ import java.util.Locale;
 public final class Logger {
     public static boolean enabled = true;
     public static boolean debug;
+    public static boolean useLocalPemContent;
 
     public static void log(String message) {
         if (enabled) {

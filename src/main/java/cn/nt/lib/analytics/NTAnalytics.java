@@ -1,15 +1,16 @@
 package cn.nt.lib.analytics;
 
-import applog.api.r_2;
-import adapter.AdapterManager;
+import com.bytedance.applog.AppLog;
+import com.bytedance.applog.InitConfig;
+import com.bytedance.ads.convert.BDConvert;
 import convert.BdConvertState;
 import device.DebugHelper;
 import device.DeviceIdUtil;
-import hume.HumeChannelReader;
+import com.bytedance.hume.readapk.HumeSDK;
 import app.device2.DeviceIdHasher;
-import identity.IdValidator;
+import app.device2.ValueUtils;
 import app.device2.OaidStore;
-import turbo.TurboChannelReader;
+import com.kwai.monitor.payload.TurboHelper;
 
 import android.app.Activity;
 import android.app.Application;
@@ -122,7 +123,7 @@ public class NTAnalytics {
         if (AppContext.channelSdkEnabled) {
             try {
                 //优先使用 HumeSDK 获取渠道
-                humeChannel = HumeChannelReader.getChannel(AppContext.context);
+                humeChannel = HumeSDK.getChannel(AppContext.context);
                 Logger.log("HumeChannel : " + humeChannel);
             } catch (Exception e) {
                 Logger.log("HumeChannel : " + e.getMessage());
@@ -132,7 +133,7 @@ public class NTAnalytics {
         if (AppContext.channelSdkEnabled) {
             try {
                 //优先使用 TurboSDK 获取渠道
-                turboChannel = TurboChannelReader.getChannel(AppContext.context);
+                turboChannel = TurboHelper.getChannel(AppContext.context);
                 Logger.log("TurboChannel : " + turboChannel);
             } catch (Exception e) {
                 Logger.log("TurboChannel : " + e.getMessage());
@@ -258,7 +259,7 @@ public class NTAnalytics {
         params.put("event_id", event_id);
         params.put("value", value);
 
-        HttpClient.enqueue(HttpClient.buildParamRequest(ApiConfig.reportEventUrl, params, AnalyticsHelper.buildHeaders()), ApiResponse.class, new ResultCallback<ApiResponse>() {
+        NetworkClient.enqueue(NetworkClient.buildParamRequest(ApiConfig.reportEventUrl, params, AnalyticsHelper.buildHeaders()), ApiResponse.class, new ResultCallback<ApiResponse>() {
             @Override
             public void onSuccess(ApiResponse response) {
                 callBack.onSucess(response.getResult());
@@ -288,54 +289,54 @@ public class NTAnalytics {
 
         Logger.logDebug("register: ");
         if (application != null) {
-            String uniqueID = DeviceIdUtil.getUniqueId(application);
+            String uniqueID = DeviceIdHelper.getRealImei();
             Logger.logDebug("register: uniqueID = " + uniqueID);
             if (!TextUtils.isEmpty(uniqueID)) {
-                OaidStore store = OaidStore.Holder.INSTANCE;
-                store.id = uniqueID;
-                store.idType = "realimei";
+                OaidStore store = OaidStore.SingletonHolder.INSTANCE;
+                store.primaryValue = uniqueID;
+                store.secondaryValue = "realimei";
             } else {
                 Logger.logDebug("getNTOaid: ");
                 String oaid = DeviceIdHelper.getOaid();
                 Logger.logDebug("getNTOaid: oaid = " + oaid);
-                if (IdValidator.isMeaningful(oaid)) {
-                    OaidStore store = OaidStore.Holder.INSTANCE;
-                    store.id = oaid;
-                    store.oaid = oaid;
-                    store.idType = "ntoaid";
+                if (ValueUtils.isMeaningful(oaid)) {
+                    OaidStore store = OaidStore.SingletonHolder.INSTANCE;
+                    store.primaryValue = oaid;
+                    store.cachedOaid = oaid;
+                    store.secondaryValue = "ntoaid";
                 } else {
                     oaid = DeviceIdHelper.getCachedOaidCn();
                     Logger.logDebug("getNTOaid: cnoaid = " + oaid);
-                    if (IdValidator.isMeaningful(oaid)) {
-                        OaidStore store = OaidStore.Holder.INSTANCE;
-                        store.id = oaid;
-                        store.oaid = oaid;
-                        store.idType = "ntoaid";
+                    if (ValueUtils.isMeaningful(oaid)) {
+                        OaidStore store = OaidStore.SingletonHolder.INSTANCE;
+                        store.primaryValue = oaid;
+                        store.cachedOaid = oaid;
+                        store.secondaryValue = "ntoaid";
                     } else {
                         oaid = DeviceIdHelper.getSyncOaidCn();
                         Logger.logDebug("getNTOaid: syncCnoaid = " + oaid);
-                        if (IdValidator.isMeaningful(oaid)) {
-                            OaidStore store = OaidStore.Holder.INSTANCE;
-                            store.id = oaid;
-                            store.oaid = oaid;
-                            store.idType = "ntoaid";
+                        if (ValueUtils.isMeaningful(oaid)) {
+                            OaidStore store = OaidStore.SingletonHolder.INSTANCE;
+                            store.primaryValue = oaid;
+                            store.cachedOaid = oaid;
+                            store.secondaryValue = "ntoaid";
                         } else {
                             new Exception("oaid获取失败");
                             Logger.logDebug("getOtherId: ");
-                            oaid = DeviceIdUtil.getAndroidId(application);
+                            oaid = DeviceIdHelper.getAndroidId();
                             Logger.logDebug("getOtherId: androidid = " + oaid);
                             if (!TextUtils.isEmpty(oaid)) {
-                                OaidStore store = OaidStore.Holder.INSTANCE;
-                                store.id = oaid;
-                                store.idType = "androidid";
+                                OaidStore store = OaidStore.SingletonHolder.INSTANCE;
+                                store.primaryValue = oaid;
+                                store.secondaryValue = "androidid";
                             } else {
                                 // This is the last fallback. Its result is stored whether or not
                                 // it is empty.
                                 oaid = DeviceIdUtil.getUuid(application);
                                 Logger.logDebug("getOtherId: uuid = " + oaid);
-                                OaidStore store = OaidStore.Holder.INSTANCE;
-                                store.id = oaid;
-                                store.idType = "guid";
+                                OaidStore store = OaidStore.SingletonHolder.INSTANCE;
+                                store.primaryValue = oaid;
+                                store.secondaryValue = "guid";
                             }
                         }
                     }
@@ -580,14 +581,14 @@ public class NTAnalytics {
             }
 
             //上报点击Id类型
-            data.setClickIdType(BdConvertState.getState(AppContext.context));
+            data.setClickIdType(BdConvertState.getClickIdType(AppContext.context));
             //上报deviceid存储结果
             data.setDeviceIdStep(PrefsManager.getInstance().prefs.getString("sp_key_device_id_step", ""));
             //上报deviceid
             data.setSpecialTopic(DeviceIdHasher.getMd5DeviceId(AppContext.context));
 
             // No callback is passed, so the result of the request is ignored.
-            HttpClient.enqueue(HttpClient.buildRequest(ApiConfig.reportUrl, data, AnalyticsHelper.buildHeaders()), ApiResponse.class, null);
+            NetworkClient.enqueue(NetworkClient.buildRequest(ApiConfig.reportUrl, data, AnalyticsHelper.buildHeaders()), ApiResponse.class, null);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -627,14 +628,14 @@ public class NTAnalytics {
 
             try {
                 //优先使用 HumeSDK 获取渠道
-                humeChannel = HumeChannelReader.getChannel(AppContext.context);
+                humeChannel = HumeSDK.getChannel(AppContext.context);
                 Logger.log("HumeChannel : " + humeChannel);
             } catch (Exception e) {
                 Logger.log("HumeChannel : " + e.getMessage());
             }
             try {
                 //优先使用 TurboSDK 获取渠道
-                turboChannel = TurboChannelReader.getChannel(AppContext.context);
+                turboChannel = TurboHelper.getChannel(AppContext.context);
                 Logger.log("TurboChannel : " + turboChannel);
             } catch (Exception e) {
                 Logger.log("TurboChannel : " + e.getMessage());
@@ -765,27 +766,27 @@ public class NTAnalytics {
         } else {
             //清除设备oaid
             PrefsManager prefsManager = PrefsManager.getInstance();
-            if (IdValidator.isMeaningful("")) {
+            if (ValueUtils.isMeaningful("")) {
                 prefsManager.editor.putString("NT_ANALYTICS_DEVICE_OAID", "").commit();
             }
 
             //拉取oaid证书
-            HttpClient.enqueue(HttpClient.buildRequest(ApiConfig.oaidPemUrl, (BaseEntity) null, AnalyticsHelper.buildHeaders()), ApiResponse.class, new ResultCallback<ApiResponse>() {
+            NetworkClient.enqueue(NetworkClient.buildRequest(ApiConfig.oaidPemUrl, (EntityLog) null, AnalyticsHelper.buildHeaders()), ApiResponse.class, new ResultCallback<ApiResponse>() {
                 @Override
                 public void onSuccess(ApiResponse response) {
-                    if (response.getData() != null && response.getData().getPemContent() != null) {
+                    if (response.getData() != null && response.getData().getSecretKey() != null) {
                         long currentTime = System.currentTimeMillis() / 1000;
                         // Expiry is compared in epoch seconds. An expired certificate is not
                         // cached, OAID support is marked 0, and no callback is made.
-                        if (currentTime > response.getData().getExpireTime()) {
+                        if (currentTime > response.getData().getExpTime()) {
                             Logger.logError("OAID证书过期，请联系中台", null);
                             PrefsManager.getInstance().editor.putInt("NT_ANALYTICS_DEVICE_SUPPORT_OAID", 0).commit();
                         } else {
-                            long expireTime = response.getData().getExpireTime();
+                            long expireTime = response.getData().getExpTime();
                             // The expiry is stored before the content. Both must be present for
                             // the cached branch above to be taken.
                             PrefsManager.getInstance().editor.putLong("sp_key_oaid_pem_time_new", expireTime).commit();
-                            String pemContent = response.getData().getPemContent();
+                            String pemContent = response.getData().getSecretKey();
                             PrefsManager.getInstance().editor.putString("sp_key_oaid_pem_content", pemContent).commit();
                             Logger.logError("OAID证书获取成功", null);
                             // 获取国内oaid
@@ -830,11 +831,11 @@ public class NTAnalytics {
         Map<String, String> params = new HashMap<>();
         params.put("uuid", getIMEI());
 
-        HttpClient.enqueue(HttpClient.buildParamRequest(ApiConfig.subscribeStatusUrl, params, AnalyticsHelper.buildHeaders()), ApiResponse.class, new ResultCallback<ApiResponse>() {
+        NetworkClient.enqueue(NetworkClient.buildParamRequest(ApiConfig.subscribeStatusUrl, params, AnalyticsHelper.buildHeaders()), ApiResponse.class, new ResultCallback<ApiResponse>() {
             @Override
             public void onSuccess(ApiResponse response) {
-                Logger.log("获取到状态 ： " + response.getData().getStatus());
-                callBack.onReceive(response.getData().getStatus());
+                Logger.log("获取到状态 ： " + response.getData().isSubscribed());
+                callBack.onReceive(response.getData().isSubscribed());
             }
             @Override
             public void onFailure(String errorMsg) {
@@ -938,16 +939,16 @@ public class NTAnalytics {
         try {
             if (!TextUtils.isEmpty(bdAppid)) {
                 // Uses the channel already stored, so this should run after init has saved one.
-                r_2 sessionState = new r_2(bdAppid, PrefsManager.getInstance().getChannel());
-                sessionState.a2(0);
-                sessionState.p1(false);
-                sessionState.S0(true);
-                sessionState.v1(true);
-                aa.a_2.Q0(true);
-                sessionState.Y0(true);
-                AdapterManager.getInstance().register(context, aa.a_2.A());
+                InitConfig sessionState = new InitConfig(bdAppid, PrefsManager.getInstance().getChannel());
+                sessionState.setUriConfig(0);
+                sessionState.setImeiEnable(false);
+                sessionState.setAutoTrackEnabled(true);
+                sessionState.setLogEnable(true);
+                AppLog.setEncryptAndCompress(true);
+                sessionState.setEnablePlay(true);
+                BDConvert.getInstance().init(context, AppLog.getInstance());
                 //初始化sdk
-                aa.a_2.S(context, sessionState);
+                AppLog.init(context, sessionState);
                 BdConvertState.result = Boolean.TRUE;
                 Logger.log("巨量引擎初始化成功");
             } else {
@@ -958,6 +959,13 @@ public class NTAnalytics {
             BdConvertState.result = Boolean.FALSE;
             Logger.log("未接入巨量引擎sdk，因为初始化崩溃：" + e.getMessage());
         }
+    }
+
+    /**
+     * Holds the certificate callback that OaidCallbackAdapter hands the OAID completion to.
+     */
+    public static final class NTAnalyticsCallback {
+        public AnalyticsOaidPemCallBack pemCallback;
     }
 
     private static String getEventId() {
@@ -1017,7 +1025,7 @@ public class NTAnalytics {
             event.eventId = eventId;
             event.isLogin = isLogin;
             event.time = TimeUtils.currentTime();
-            event.data = JsonUtil.mapToJson(params);
+            event.data = JsonUtil.toJson(params);
             sessionReporter.slsUploader.upload(event, callBack);
         } catch (Exception e) {
             e.printStackTrace();

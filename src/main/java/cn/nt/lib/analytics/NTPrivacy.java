@@ -57,7 +57,7 @@ public class NTPrivacy {
                 savePermission(new String[]{"androidId"});
                 // An empty cached value counts as not yet read. If the system returns an empty id,
                 // it is stored again and the next call reads once more.
-                if (TextUtils.isEmpty(PrefsManager.getInstance().preferences.getString("privacy_android_id", ""))) {
+                if (TextUtils.isEmpty(PrefsManager.getInstance().prefs.getString("privacy_android_id", ""))) {
                     printInfo("android.provider.Settings$Secure.getString(android.content.ContentResolver,java.lang.String):" + id + " 被调用");
                     printMethodStack();
                     tmp = Settings.Secure.getString(AppContext.context.getContentResolver(), id);
@@ -66,7 +66,7 @@ public class NTPrivacy {
                     prefsManager.editor.commit();
                     printInfo("android.provider.Settings$Secure.getString(android.content.ContentResolver,java.lang.String):" + id + " 值：" + tmp);
                 } else {
-                    tmp = PrefsManager.getInstance().preferences.getString("privacy_android_id", "");
+                    tmp = PrefsManager.getInstance().prefs.getString("privacy_android_id", "");
                     printInfo("android.provider.Settings$Secure.getString(android.content.ContentResolver,java.lang.String):" + id + " 使用本地缓存：" + tmp);
                 }
             } else {
@@ -434,8 +434,8 @@ public class NTPrivacy {
                 savePermission(new String[]{"SimSerialNumber"});
                 // A separate "has fetched" flag is kept, so a missing SIM (null or "") still
                 // counts as read and is not queried again.
-                if (PrefsManager.getInstance().preferences.getBoolean("privacy_has_get_simserialnumber", false)) {
-                    tmp = PrefsManager.getInstance().preferences.getString("privacy_simserialnumber", "");
+                if (PrefsManager.getInstance().prefs.getBoolean("privacy_has_get_simserialnumber", false)) {
+                    tmp = PrefsManager.getInstance().prefs.getString("privacy_simserialnumber", "");
                     printInfo("android.telephony.TelephonyManager.getSimSerialNumber() 使用本地缓存：" + tmp);
                     return tmp;
                 }
@@ -519,7 +519,7 @@ public class NTPrivacy {
                 savePermission(new String[]{"Serial"});
                 // The serial is cached only when it is non-empty. An empty result is read again on
                 // the next call.
-                if (TextUtils.isEmpty(PrefsManager.getInstance().preferences.getString("privacy_serial", ""))) {
+                if (TextUtils.isEmpty(PrefsManager.getInstance().prefs.getString("privacy_serial", ""))) {
                     printInfo("android.os.Build.getSerial() 被调用");
                     printMethodStack();
                     tmp = dev.briroria.android.gradle.plugins.interception.mirror.android.os.Build.getSerial();
@@ -528,7 +528,7 @@ public class NTPrivacy {
                     prefsManager.editor.commit();
                     printInfo("android.os.Build.getSerial() 值：" + tmp);
                 } else {
-                    tmp = PrefsManager.getInstance().preferences.getString("privacy_serial", "");
+                    tmp = PrefsManager.getInstance().prefs.getString("privacy_serial", "");
                     printInfo("android.os.Build.getSerial() 使用本地缓存：" + tmp);
                 }
             } else {

@@ -3,6 +3,7 @@ package cn.nt.lib.analytics;
 import android.os.Handler;
 import android.os.Looper;
 
+import okhttp3.FormBody;
 import okhttp3.Headers;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -10,6 +11,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 public final class NetworkClient {
@@ -80,6 +82,24 @@ public final class NetworkClient {
         if (headers != null) builder.headers(headers);
         Request request = builder.build();
         Logger.log(request.toString() + '\n' + json);
+        return request;
+    }
+
+    /**
+     * 创建请求，参数以表单提交
+     */
+    public static Request buildParamRequest(String url, Map<String, String> params, Headers headers) {
+        if (url == null || "".equals(url)) return null;
+        FormBody.Builder form = new FormBody.Builder();
+        if (params != null) {
+            for (Map.Entry<String, String> entry : params.entrySet()) {
+                form.add(entry.getKey(), entry.getValue() == null ? "" : entry.getValue());
+            }
+        }
+        Request.Builder builder = new Request.Builder().url(url).post(form.build());
+        if (headers != null) builder.headers(headers);
+        Request request = builder.build();
+        Logger.log(request.toString() + '\n' + params);
         return request;
     }
 

@@ -16,10 +16,10 @@ public final class OaidCountDownTimer extends CountDownTimer {
         Logger.log("oaid获取onFinish，isOaidInit: " + DeviceIdHelper.isOaidInit);
         // Runs only if no tick cancelled the timer. Without a callback, an unset support flag or
         // an empty stored oaid marks the device unsupported.
-        if (!DeviceIdHelper.isOaidInit && (PrefsManager.getInstance().preferences.getInt("NT_ANALYTICS_DEVICE_SUPPORT_OAID", -1) == -1
-                || PrefsManager.getInstance().preferences.getString("NT_ANALYTICS_DEVICE_OAID", "").isEmpty())) {
+        if (!DeviceIdHelper.isOaidInit && (PrefsManager.getInstance().prefs.getInt("NT_ANALYTICS_DEVICE_SUPPORT_OAID", -1) == -1
+                || PrefsManager.getInstance().prefs.getString("NT_ANALYTICS_DEVICE_OAID", "").isEmpty())) {
             Logger.logError("无回调，该设备不支持获取oaid", null);
-            OaidStore.save(0, "");
+            OaidStore.cacheOaid(0, "");
         }
     }
 
@@ -30,16 +30,16 @@ public final class OaidCountDownTimer extends CountDownTimer {
             // cancel() does not end this tick; the rest of the method still runs.
             cancel();
         }
-        final String oaidCn = PrefsManager.getInstance().preferences.getString("NT_ANALYTICS_DEVICE_OAID_CN", "");
+        final String oaidCn = PrefsManager.getInstance().prefs.getString("NT_ANALYTICS_DEVICE_OAID_CN", "");
         String syncOaidCn = DeviceIdHelper.getSyncOaidCn();
         // The synchronously fetched value is preferred over the stored oaid_cn.
         if (!TextUtils.isEmpty(syncOaidCn)) {
             Logger.log("oaid获取CountDownTimer.onTick， 获取到oaid");
-            OaidStore.save(1, syncOaidCn);
+            OaidStore.cacheOaid(1, syncOaidCn);
             cancel();
         } else {
             if (!TextUtils.isEmpty(oaidCn)) {
-                OaidStore.save(1, oaidCn);
+                OaidStore.cacheOaid(1, oaidCn);
                 cancel();
             }
         }

@@ -22,7 +22,7 @@ public final class OaidStore {
         prefsManager.editor.putInt("NT_ANALYTICS_DEVICE_SUPPORT_OAID", cnCode);
         prefsManager.editor.commit();
         PrefsManager oaidPrefs = PrefsManager.getInstance();
-        if (ValueUtils.isValid(cnOaid)) {
+        if (ValueUtils.isMeaningful(cnOaid)) {
             oaidPrefs.editor.putString("NT_ANALYTICS_DEVICE_OAID", cnOaid);
             oaidPrefs.editor.commit();
         }

@@ -1,10 +1,9 @@
 package cn.nt.lib.analytics;
 
 /**
- * Receives the parsed response only when its code is 1, otherwise a failure message. T does not
- * appear in either signature.
+ * Receives the parsed response (of type T) only when its code is 1, otherwise a failure message.
  */
 public interface ResultCallback<T> {
-    void onSuccess(BaseResponse response);
+    void onSuccess(T response);
     void onFailure(String message);
 }

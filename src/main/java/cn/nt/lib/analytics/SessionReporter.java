@@ -5,7 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.text.TextUtils;
 
-import api.ApiService;
+import okhttp3.OkHttpClient;
 import convert.BdConvertState;
 import app.device2.DeviceIdHasher;
 import app.device2.ValueUtils;
@@ -62,6 +62,7 @@ public final class SessionReporter {
      * writes it back to the log on failure.
      */
     public EntityLogList cachedBatch;
+    public SlsUploader slsUploader;
 
 
     public SessionReporter() {
@@ -176,7 +177,7 @@ public final class SessionReporter {
             // Without privacy consent nothing is sent. A non-null event is only appended to the
             // local log.
             if (PrefsManager.getInstance().isPrivacyAgreed()) {
-                ApiService apiService = NetworkClient.apiService;
+                OkHttpClient apiService = NetworkClient.client;
                 ConnectivityManager connectivityManager = (ConnectivityManager) AppContext.context.getSystemService("connectivity");
                 NetworkInfo networkInfo;
                 if (connectivityManager == null) {
@@ -401,7 +402,7 @@ public final class SessionReporter {
                                         supportPrefs.editor.putInt("NT_ANALYTICS_DEVICE_SUPPORT_OAID", 1);
                                         supportPrefs.editor.commit();
                                         PrefsManager oaidPrefs = PrefsManager.getInstance();
-                                        if (ValueUtils.isValid(syncOaidCn)) {
+                                        if (ValueUtils.isMeaningful(syncOaidCn)) {
                                             oaidPrefs.editor.putString("NT_ANALYTICS_DEVICE_OAID", syncOaidCn);
                                             oaidPrefs.editor.commit();
                                         }
@@ -410,7 +411,7 @@ public final class SessionReporter {
                                         supportPrefs.editor.putInt("NT_ANALYTICS_DEVICE_SUPPORT_OAID", 1);
                                         supportPrefs.editor.commit();
                                         PrefsManager oaidPrefs = PrefsManager.getInstance();
-                                        if (ValueUtils.isValid(cnOaid)) {
+                                        if (ValueUtils.isMeaningful(cnOaid)) {
                                             oaidPrefs.editor.putString("NT_ANALYTICS_DEVICE_OAID", cnOaid);
                                             oaidPrefs.editor.commit();
                                         }
@@ -475,7 +476,7 @@ public final class SessionReporter {
 
         if (TextUtils.isEmpty(logStr)) {
             EntityLogList list = new EntityLogList();
-            List<EntityLog> listTemp = new ArrayList<>();
+            ArrayList<EntityLog> listTemp = new ArrayList<>();
             listTemp.add(event);
             list.setList(listTemp);
             PrefsManager.getInstance().setLog(JsonUtil.toJson(list));
@@ -497,7 +498,7 @@ public final class SessionReporter {
         if (!TextUtils.isEmpty(logStr)) {
             EntityLogList list = (EntityLogList) JsonUtil.fromJson(EntityLogList.class, logStr);
             if (list != null && list.getList() != null && !list.getList().isEmpty()) {
-                List<EntityLog> listTemp = new ArrayList<>();
+                ArrayList<EntityLog> listTemp = new ArrayList<>();
                 long currentTime = new Date().getTime();
                 // Cutoff is the start of the current UTC day minus 28,800,000 ms. With 90,000,000
                 // ms now this gives 86,400,000 − 28,800,000 = 57,600,000.

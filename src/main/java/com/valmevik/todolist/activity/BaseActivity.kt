@@ -8,7 +8,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import app.insets.InsetsType
-import app.insets.applyWindowInsetsPadding
+import app.insets.applyInsetsToActivity
 import app.insets.setOrientation
 import app.log.LogUtils
 import app.ui.BindInviteCodeHelper
@@ -44,7 +44,7 @@ abstract class BaseActivity<VB: ViewBinding>(
     override fun onCreate(savedInstanceState: Bundle?) {
         // Orientation and edge-to-edge are set before super.onCreate and before any content is
         // attached.
-        setOrientation(this)
+        setOrientation()
         enableEdgeToEdge()
 
         super.onCreate(savedInstanceState)
@@ -101,7 +101,7 @@ abstract class BaseActivity<VB: ViewBinding>(
      * 应用窗口Insets适配
      */
     open fun applyWindowInsets() {
-        applyWindowInsetsPadding(this) {
+        applyInsetsToActivity {
             InsetsType.of(typeG)
         }
     }

@@ -7,6 +7,6 @@ import com.valmevik.todolist.ThirdLibInterface
 
 private fun bindToast(returnBindMethod: ReturnValues<BindMethodResponse>) {
     // Uses the application as context, so the toast does not depend on an activity.
-    Toast.makeText(ThirdLibInterface.instance.application, returnBindMethod.message, Toast.LENGTH_SHORT)
+    Toast.makeText(ThirdLibInterface.application, returnBindMethod.message, Toast.LENGTH_SHORT)
             .show()
 }

@@ -19,8 +19,8 @@ import com.valmevik.todolist.database.TodolistDatabase
 import dialog.LoadingDialogFragment
 import dialog.RemindDateDialog
 import dialogs.DialogQueueMachine
-import ext.dismissSafely
-import ext.showDialogSafely
+import app.ext.dismissSafely
+import app.ext.showDialogSafely
 import app.helper.ReminderHelper
 import app.helper.TodoNotifier
 import kotlinx.coroutines.Dispatchers
@@ -146,7 +146,7 @@ class CalendarNoticeSetActivity : BaseActivity<ActivityCalendarNoticeSetBinding>
             Toast.makeText(dialog.m0(), dialog.Q0(R.string.permission_calendar), Toast.LENGTH_LONG).show()
         }
         // The dialog is enqueued instead of being shown directly.
-        DialogQueueMachine.enqueue(DialogQueueMachine.QueuedDialog(dialog, supportFragmentManager))
+        DialogQueueMachine.enqueue(DialogQueueMachine.DialogQueueModel(dialog, supportFragmentManager))
     }
 
     /**

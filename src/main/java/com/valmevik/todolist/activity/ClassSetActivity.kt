@@ -17,7 +17,7 @@ import com.valmevik.todolist.databinding.ActivityClassSetBinding
 import com.valmevik.todolist.databinding.TabItemClassAndAimBinding
 import app.common.nonNullArgument
 import dagger.hilt.android.AndroidEntryPoint
-import ext.isPhoneLayout
+import app.ext.isPhoneLayout
 import app.ui.SoundEffectManager
 
 @AndroidEntryPoint

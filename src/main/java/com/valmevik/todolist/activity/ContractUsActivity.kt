@@ -97,7 +97,7 @@ class ContractUsActivity : BaseActivity<ActivityContractUsBinding>(ActivityContr
                 )
             )
             // TYPE_THREE appears if device info is enabled or the user is logged in.
-            if (isDeviceInfoEnabled(this@ContractUsActivity) || LoginManager.isLogin()) {
+            if (isDeviceInfoEnabled(this@ContractUsActivity) || LoginManager.isLoggedIn()) {
                 add(
                     ContractBean(
                         iconRes = R.drawable.ic_agreement2,

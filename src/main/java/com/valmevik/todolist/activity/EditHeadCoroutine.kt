@@ -19,7 +19,7 @@ private suspend fun editHead(activity: UserInfoActivity, url: String, mUserHeadV
         activity.finish()
     } else if (result.code == 200 && result.data != null) {
         // Stored locally only on 200 with data.
-        LoginManager.saveHeadUrl(url)
+        LoginManager.updatePhoto(url)
         Glide.with(activity).load(url).into(mUserHeadView)
     } else {
         Toast.makeText(activity, result.message, Toast.LENGTH_SHORT).show()

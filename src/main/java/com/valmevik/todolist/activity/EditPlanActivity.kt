@@ -116,7 +116,7 @@ class EditPlanActivity : BaseActivity<ActivityEditPlanBinding>(Inflater),
             title = originalBean!!.title
             description = originalBean!!.description
             quadrant = originalBean!!.type
-            clock = originalBean!!.clock
+            clock = originalBean!!.clockTime
             rule = originalBean!!.rule
             // 计划标题
             binding.title.setText(title)
@@ -533,9 +533,9 @@ class EditPlanActivity : BaseActivity<ActivityEditPlanBinding>(Inflater),
             if (title == originalBean!!.title
                 && categoryId == originalBean!!.cid
                 && description == originalBean!!.description
-                && date == originalBean!!.begin
+                && date == originalBean!!.beginTime
                 && quadrant == originalBean!!.type
-                && t.element == originalBean!!.clock
+                && t.element == originalBean!!.clockTime
                 && r.element == originalBean!!.rule) {
                 Log.w("_TL_", "计划 ${originalBean!!.title} 啥也没改诶")
                 finish()
@@ -578,7 +578,7 @@ class EditPlanActivity : BaseActivity<ActivityEditPlanBinding>(Inflater),
                                 "_TL_",
                                 "将重复计划 ${originalBean!!.title} 拆成两段"
                             )
-                            originalBean!!.end = date
+                            originalBean!!.endTime = date
                             this@EditPlanActivity.launch {
                                 splitRepeatPlan(
                                     this@EditPlanActivity,
@@ -591,7 +591,7 @@ class EditPlanActivity : BaseActivity<ActivityEditPlanBinding>(Inflater),
                                 "_TL_",
                                 "保留重复计划 ${originalBean!!.title} 并插入一个单日计划"
                             )
-                            originalBean!!.end = date
+                            originalBean!!.endTime = date
                             this@EditPlanActivity.launch {
                                 keepRepeatAndAddSingle(
                                     this@EditPlanActivity,
@@ -773,16 +773,16 @@ class EditPlanActivity : BaseActivity<ActivityEditPlanBinding>(Inflater),
         fun syncCalendar(context: EditPlanActivity, todoBean: TodoBean) {
             // clock is stored in seconds and passed on in milliseconds. A calendar value above 0
             // is an existing event id to update. Otherwise a new event is inserted.
-            if (todoBean.clock != 0L) {
+            if (todoBean.clockTime != 0L) {
                 if (todoBean.calendar > 0) {
                     SystemCalendarHelper.update(
                         context, todoBean.calendar, todoBean.title,
-                        todoBean.clock * 1000, todoBean.description, todoBean.rule
+                        todoBean.clockTime * 1000, todoBean.description, todoBean.rule
                     )
                 } else {
                     SystemCalendarHelper.insert(
                         context, todoBean.title,
-                        todoBean.clock * 1000, todoBean.description, todoBean.rule
+                        todoBean.clockTime * 1000, todoBean.description, todoBean.rule
                     )
                 }
             } else if (todoBean.calendar > 0) {

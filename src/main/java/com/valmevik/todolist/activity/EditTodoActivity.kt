@@ -30,7 +30,7 @@ import androidx.recyclerview.widget.RecyclerView
 import auth.LoginGuard
 import category.CategoryPopup
 import com.blankj.utilcode.util.ToastUtils
-import com.valmevik.todolist.AppState
+import app.ui.AppState
 import com.valmevik.todolist.R
 import com.valmevik.todolist.aim.ui.detail.AimDetailActivity
 import com.valmevik.todolist.animator.HeightAnimViewWrapper
@@ -45,11 +45,11 @@ import com.valmevik.todolist.database.bean.toLogString
 import com.valmevik.todolist.databinding.ActivityEditTodoBinding
 import com.valmevik.todolist.notice.data.ReminderTime
 import app.ui.ext.setSingleClickListener
-import com.valmevik.todolist.user.login.UserManager
+import com.valmevik.todolist.user.login.LoginManager
 import com.valmevik.todolist.views.SelectReminderView
 import com.valmevik.todolist.Preference
-import common.ClickFeedback
-import common.EventTracker
+import app.ui.SoundEffectManager
+import app.ui.UserEventReporter
 import common.NotificationPermission
 import dagger.hilt.android.AndroidEntryPoint
 import data.CalendarPermission
@@ -62,9 +62,8 @@ import display.DisplayUtil
 import edittodo.EditTodoViewModel
 import edittodo.TodoShare
 import ext.hasContent
-import ext.onClick
-import ext.onSingleClick
-import ext.showToast
+import widget.ext.setOnClickListenerDebounced
+import app.ui.anim.showToast
 import app.focus.view.FocusRecordAdapter
 import focusing.FocusSession
 import gate.FeatureGate
@@ -168,13 +167,13 @@ class EditTodoActivity :
         endDateEpochSeconds: Long
     ) {
         // An expired delay is cleared before the new settings are applied
-        if (temp.isDelayed && temp.delayType == 1 &&
-            temp.date + temp.delayTime * 1000 < System.currentTimeMillis()
+        if (temp.isDelayed && temp.delayOperation == 1 &&
+            temp.beginForChild + temp.delay * 1000 < System.currentTimeMillis()
         ) {
             temp.isDelayed = false
         }
-        temp.delayTime = count
-        temp.delayType = delayHours
+        temp.delay = count
+        temp.delayOperation = delayHours
         temp.rangeStart = startDateEpochSeconds
         temp.rangeEnd = endDateEpochSeconds
 
@@ -193,17 +192,17 @@ class EditTodoActivity :
         )
         // Drops the old range-start reminder so reapplying the settings does not add it twice. If
         // nothing is stored, every reminder is kept.
-        val updateList = temp.reminders
+        val updateList = temp.tips
             .filter { currentReminder == null || it != currentReminder }
         // The range-start reminder is added and stored only when both range ends are set.
         if (startDateEpochSeconds != 0L && endDateEpochSeconds != 0L) {
             val withStartTime = updateList + startTime
             ReminderStore.put(parentTodo!!.id, startTime.offsetMillis)
             updateReminderList(withStartTime)
-            setReminders(withStartTime, temp.reminderMode == 2)
+            setReminders(withStartTime, temp.remind == 2)
         } else {
             updateReminderList(updateList)
-            setReminders(updateList, temp.reminderMode == 2)
+            setReminders(updateList, temp.remind == 2)
         }
         EditTodoViewsHelper.updateSaveState(saveButton, repeatTodo, parentTodo, temp, subTodos, aimView)
         EditTodoViewsHelper.showLimit(binding.tvLimit, temp, Preference.is24HourFormat())
@@ -215,7 +214,7 @@ class EditTodoActivity :
         Logger.d("_TL_ED_", "Share by todo: $parentNew.")
         when {
             position == 0 -> {
-                EventTracker.track("editplan_share_touch")
+                UserEventReporter.reportEvent("editplan_share_touch")
                 TodoShare.share(this, parentNew)
             }
 
@@ -241,13 +240,13 @@ class EditTodoActivity :
     }
 
     fun refreshTodoView(isRequestLine: Boolean = false) {
-        temp.finishTime = if (temp.isDone) DateTimeUtil.now() else 0L
+        temp.finishTime = if (temp.isFinished) DateTimeUtil.now() else 0L
         EditTodoViewsHelper.showTime(binding.finishtime, temp.finishTime)
         EditTodoViewsHelper.showCheckState(
             binding.check,
             binding.title,
-            temp.isDone,
-            temp.subTodos.any { it.isCompleted() },
+            temp.isFinished,
+            temp.subPlans.any { it.isCompleted() },
             temp.isDelayed
         )
         EditTodoViewsHelper.updateSaveState(
@@ -258,10 +257,10 @@ class EditTodoActivity :
             subTodos,
             aimView
         )
-        val newData = temp.subTodos.reversed()
-            .sortedWith(compareBy<TodoBean> { it.isCompleted() })
+        val newData = temp.subPlans.reversed()
+            .sortedWith(compareBy<TodoBean> { it.finished() })
             .map { it.copy() }
-        Logger.w("InanSignIn", "tl->" + temp.subTodos.joinToString { "${it.title}:${it.isDone}" })
+        Logger.w("InanSignIn", "tl->" + temp.subPlans.joinToString { "${it.title}:${it.isDone}" })
         Logger.w("InanSignIn", "ol->" + subTodoAdapter.currentList.joinToString { "${it?.title}:${it?.isDone}" })
         Logger.w("InanSignIn", "nl->" + newData.joinToString { "${it.title}:${it.isDone}" })
         // The leading null item is the adapter's "add" row
@@ -275,9 +274,9 @@ class EditTodoActivity :
      * following occurrences, and 1 otherwise.
      */
     fun setReminders(list: List<ReminderTime>, alterAllFollowing: Boolean) {
-        temp.reminders.clear()
-        temp.reminders.addAll(list)
-        temp.reminderMode = if (list.isEmpty()) {
+        temp.tips.clear()
+        temp.tips.addAll(list)
+        temp.remind = if (list.isEmpty()) {
             0
         } else {
             if (alterAllFollowing) {
@@ -300,7 +299,7 @@ class EditTodoActivity :
         temp.isDelayed = false
         when (action) {
             0 -> {
-                EventTracker.track("editplan_subplan_add_touch")
+                UserEventReporter.reportEvent("editplan_subplan_add_touch")
                 // itemCount minus one leaves out the add row.
                 if (FeatureGate.isSubTodoLimitReached(this, adapter.itemCount - 1)) return
                 LoginGuard.runAfterLogin(this) {
@@ -310,7 +309,7 @@ class EditTodoActivity :
                         } else {
                             TodoBean(temp.toTodoBean(), title)
                         }
-                        temp.subTodos.add(0, subTodo)
+                        temp.subPlans.add(0, subTodo)
                     }
                     updateDoneState()
                 }
@@ -318,25 +317,25 @@ class EditTodoActivity :
             }
 
             1 -> {
-                EventTracker.track("editplan_subplan_delete_touch")
-                temp.subTodos.indexOfFirst { it.id == adapter.currentList[position]?.id }
+                UserEventReporter.reportEvent("editplan_subplan_delete_touch")
+                temp.subPlans.indexOfFirst { it.id == adapter.currentList[position]?.id }
                     .takeIf { it != -1 }
-                    ?.let { temp.subTodos.removeAt(it) }
+                    ?.let { temp.subPlans.removeAt(it) }
             }
 
             // The Boolean payload is the new done state. Any other payload changes nothing.
             2 -> if (payload is Boolean) {
-                temp.subTodos.indexOfFirst { it.id == adapter.currentList[position]?.id }
+                temp.subPlans.indexOfFirst { it.id == adapter.currentList[position]?.id }
                     .takeIf { it != -1 }
-                    ?.let { temp.subTodos[it].isDone = payload }
+                    ?.let { temp.subPlans[it].isDone = payload }
             }
 
             // Renaming cannot change the done state, so only the save state is refreshed.
             3 -> {
                 if (payload is String) {
-                    temp.subTodos.indexOfFirst { it.id == adapter.currentList[position]?.id }
+                    temp.subPlans.indexOfFirst { it.id == adapter.currentList[position]?.id }
                         .takeIf { it != -1 }
-                        ?.let { temp.subTodos[it].title = payload }
+                        ?.let { temp.subPlans[it].title = payload }
                 }
                 EditTodoViewsHelper.updateSaveState(
                     saveButton,
@@ -362,8 +361,8 @@ class EditTodoActivity :
     }
 
     fun onDayChanged(type: Int) {
-        EventTracker.track("editplan_day_touch")
-        EventTracker.reportWithParams(
+        UserEventReporter.reportEvent("editplan_day_touch")
+        UserEventReporter.reportMap(
             "editplan_day_touch",
             mapOf(
                 "to" to when (type) {
@@ -386,7 +385,7 @@ class EditTodoActivity :
             aimView
         )
         setFunctionsVisible(type)
-        repeatHelper.setDate(temp.date)
+        repeatHelper.setDate(temp.beginForChild)
     }
 
     fun addReminder(
@@ -406,8 +405,8 @@ class EditTodoActivity :
     }
 
     fun showReminderPicker(activity: FragmentActivity, todo: TodoBean) {
-        EventTracker.track("editplan_remind_touch")
-        EventTracker.report("editplan_remind_touch")
+        UserEventReporter.reportEvent("editplan_remind_touch")
+        UserEventReporter.reportMap("editplan_remind_touch")
         // Checks run in this order: feature gate, calendar permission (only when calendar sync is
         // on), then notification permission. After a permission request the method returns, so the
         // picker opens only on the next tap.
@@ -429,14 +428,14 @@ class EditTodoActivity :
         // More than one reminder needs membership
         if (size >= 2 && FeatureGate.blockIfNotVip(activity, 16)) return
         if (size >= 5) {
-            ToastUtils.T(R.string.full_reminder)
+            ToastUtils.showShort(R.string.full_reminder)
             return
         }
         ReminderPickerDialog.show(
             activity.supportFragmentManager,
-            todo.date * 1000,
+            todo.beginTime * 1000,
             todo.id,
-            temp.reminderMode == 2,
+            temp.remind == 2,
             true
         ) { time, alterAllFollowing ->
             addReminder(time, alterAllFollowing)
@@ -458,23 +457,23 @@ class EditTodoActivity :
     fun save() {
         if (parentTodo == null || repeatTodo == null) return
         // The repeat end date must not be earlier than the corrected start date
-        val startTimeMillis = temp.repeatStartTime * 1000
-        val params = CorrectStartTimeUseCase.Params(temp.repeatRule, startTimeMillis)
+        val startTimeMillis = temp.beginForParent * 1000
+        val params = CorrectStartTimeUseCase.Params(temp.rule, startTimeMillis)
         // If the use case fails, valueOr falls back to the uncorrected start.
         val correctedStartSeconds =
             getCorrectStartTimeOnRepeatRuleUseCase.execute(params).valueOr(startTimeMillis) / 1000
         // A repeatEndDate of 0 means the repeat has no end, so the check is skipped.
-        if (temp.repeatEndDate != 0L && temp.repeatEndDate <= correctedStartSeconds) {
-            ToastUtils.W("重复事件结束日期不能早于开始日期")
+        if (temp.end != 0L && temp.end <= correctedStartSeconds) {
+            ToastUtils.showLong("重复事件结束日期不能早于开始日期")
             return
         }
         temp.title = binding.title.text.toString()
         val desc = binding.description.text.toString()
         temp.description = if (desc.isBlank()) null else desc
 
-        if (temp.date == 0L) {
-            temp.repeatRule = null
-            temp.repeatStartTime = 0L
+        if (temp.beginForChild == 0L) {
+            temp.rule = null
+            temp.beginForParent = 0L
             EditTodoViewsHelper.updateSaveState(
                 saveButton,
                 repeatTodo,
@@ -535,7 +534,7 @@ class EditTodoActivity :
             .map { it.copy() }
             .toMutableList()
         if (newData.size > index) newData.removeAt(index)
-        setReminders(newData, temp.reminderMode == 2)
+        setReminders(newData, temp.remind == 2)
         updateReminderList(newData)
     }
 
@@ -564,8 +563,8 @@ class EditTodoActivity :
             binding.category.setText(2131821194)
         }
         binding.category.setOnClickListener {
-            EventTracker.track("editplan_group_touch")
-            EventTracker.report("editplan_group_touch")
+            UserEventReporter.reportEvent("editplan_group_touch")
+            UserEventReporter.reportMap("editplan_group_touch")
             val popup = CategoryPopup(this)
             popup.setMode(1)
             popup.setSelectedId(temp.categoryId ?: TodoCatBean.defaultCategory().id)
@@ -622,7 +621,7 @@ class EditTodoActivity :
             binding.tvAim.visible()
             binding.tvSave.visible()
             binding.tvSaveSingle.gone()
-            binding.tvAim.onSingleClick {
+            binding.tvAim.setOnClickListenerDebounced {
                 if (fromAimDetail) {
                     finish()
                 } else {
@@ -657,13 +656,13 @@ class EditTodoActivity :
             )
         )
         binding.repeatRv.adapter = reminderAdapter
-        updateReminderList(temp.reminders.map { it.copy() })
-        binding.add.onSingleClick {
-            ClickFeedback.play()
+        updateReminderList(temp.tips.map { it.copy() })
+        binding.add.setOnClickListenerDebounced {
+            SoundEffectManager.playClick()
             showReminderPicker(this, temp.toTodoBean())
         }
-        binding.repeatTv.onSingleClick {
-            ClickFeedback.play()
+        binding.repeatTv.setOnClickListenerDebounced {
+            SoundEffectManager.playClick()
             showReminderPicker(this, temp.toTodoBean())
         }
     }
@@ -709,17 +708,17 @@ class EditTodoActivity :
             }
             binding.tvFocusOverLimit.visibility =
                 if (!focusList.isNullOrEmpty() && focusList.size >= 6) View.VISIBLE else View.GONE
-            binding.focusroot.onSingleClick {
+            binding.focusroot.setOnClickListenerDebounced {
                 if (!focusList.isNullOrEmpty()) {
                     animateFocusHeight(binding)
-                } else if (repeatTodo?.date == DateTimeUtil.today()) {
+                } else if (repeatTodo?.beginTime == DateTimeUtil.today()) {
                     onFocusClick(binding.focusroot)
-                } else if (repeatTodo?.date == 0L) {
+                } else if (repeatTodo?.beginTime == 0L) {
                     onFocusClick(binding.focusroot)
                 }
             }
             // Focusing is only offered for today's or undated todos
-            if (repeatTodo?.date == DateTimeUtil.today() || repeatTodo?.date == 0L) {
+            if (repeatTodo?.beginTime == DateTimeUtil.today() || repeatTodo?.beginTime == 0L) {
                 binding.tvGotoFocus.visibility = View.VISIBLE
                 if (focusList.isNullOrEmpty()) {
                     binding.tvNoFocusData.visible()
@@ -761,8 +760,8 @@ class EditTodoActivity :
             // Date, done state, finish time and delay come from the opened instance. fillFrom then
             // fills the rest from the parent.
             temp.todoDate = todoInto.date
-            temp.originalDate = todoInto.date
-            temp.isDone = todoInto.isCompleted()
+            temp.beginForParent = todoInto.date
+            temp.isFinished = todoInto.isCompleted()
             temp.finishTime = todoInto.finishTime
             temp.isDelayed = todoInto.isDelayed()
             temp.fillFrom(todo, subTodos, aimTarget)
@@ -773,8 +772,8 @@ class EditTodoActivity :
 
     fun initLimitViews() {
         EditTodoViewsHelper.showLimit(binding.tvLimit, temp, Preference.is24HourFormat())
-        binding.limitroot.onClick {
-            EventTracker.report("editplan_timeline_touch")
+        binding.limitroot.setOnClickListenerDebounced {
+            UserEventReporter.reportMap("editplan_timeline_touch")
             showRepeatPicker()
         }
     }
@@ -807,10 +806,10 @@ class EditTodoActivity :
 
     fun showRepeatPicker() {
         val dialog = repeatHelper
-        dialog.setDelayTime(temp.delayTime)
-        dialog.setDelayType(temp.delayType)
-        dialog.setDate(temp.date)
-        dialog.setRepeatRule(temp.repeatRule)
+        dialog.setDelayTime(temp.delay)
+        dialog.setDelayType(temp.delayOperation)
+        dialog.setDate(temp.beginForChild)
+        dialog.setRepeatRule(temp.rule)
         dialog.setRangeStart(temp.rangeStart)
         // The dialog instance is reused, so all values and callbacks are set again on every show.
         dialog.setRangeEnd(temp.rangeEnd)
@@ -834,18 +833,18 @@ class EditTodoActivity :
     fun initRepeatViews() {
         EditTodoViewsHelper.showRepeat(
             binding.repeat,
-            temp.repeatRule
+            temp.rule
         )
         binding.repeatroot.setOnClickListener { onRepeatClick() }
     }
 
     private fun onRepeatClick() {
-        EventTracker.track("editplan_repeat_touch")
-        EventTracker.report("editplan_repeat_touch")
-        ClickFeedback.play()
+        UserEventReporter.reportEvent("editplan_repeat_touch")
+        UserEventReporter.reportMap("editplan_repeat_touch")
+        SoundEffectManager.playClick()
         if (!FeatureGate.canUseRepeat(this, true, true)) return
         val dialog = repeatDialog
-        val repeatRule = temp.repeatRule
+        val repeatRule = temp.rule
         // Maps the rule prefix to the code used in the remote vipRepeatTypes list. For example,
         // "RRULE:FREQ=WEEKLY;..." gives "2". With a list of "2,5", a non-member then sees the
         // dialog with no rule preselected.
@@ -861,30 +860,30 @@ class EditTodoActivity :
         // Members-only repeat types are not preselected for other users
         val vipRepeatTypes = AppState.remoteConfig()?.vipSettings?.vipRepeatTypes?.split(",")
         dialog.setRepeatRule(
-            if (vipRepeatTypes != null && vipRepeatTypes.contains(repeatType) && !UserManager.isVip()) {
+            if (vipRepeatTypes != null && vipRepeatTypes.contains(repeatType) && !LoginManager.isVip()) {
                 null
             } else {
-                temp.repeatRule
+                temp.rule
             }
         )
-        dialog.setEndDate(temp.repeatEndDate)
-        dialog.setStartTime(temp.repeatStartTime)
+        dialog.setEndDate(temp.end)
+        dialog.setStartTime(temp.beginForParent)
         dialog.setOnConfirm { rule, endDate ->
-            temp.repeatRule = rule
-            temp.repeatEndDate = endDate
+            temp.rule = rule
+            temp.end = endDate
             EditTodoViewsHelper.updateSaveState(saveButton, repeatTodo, parentTodo, temp, subTodos, aimView)
-            EditTodoViewsHelper.showRepeat(binding.repeat, temp.repeatRule)
-            val params = ClampDelayUseCase.Params(temp.repeatRule, temp.delayTime)
+            EditTodoViewsHelper.showRepeat(binding.repeat, temp.rule)
+            val params = ClampDelayUseCase.Params(temp.rule, temp.delay)
             // The delay is clamped to the new rule only when no range is set. With a range, the
             // current delay is kept.
             val delayTime = if (temp.rangeStart == 0L && temp.rangeEnd == 0L) {
-                getCorrectDelayTimeUseCase.execute(params).valueOr(temp.delayTime)
+                getCorrectDelayTimeUseCase.execute(params).valueOr(temp.delay)
             } else {
-                temp.delayTime
+                temp.delay
             }
             // Delay type 2 is reset to 0 once a rule is set. The existing range is reapplied
             // unchanged.
-            val delayType = if (rule.hasContent() && temp.delayType == 2) 0 else temp.delayType
+            val delayType = if (rule.hasContent() && temp.delayOperation == 2) 0 else temp.delayOperation
             applyRepeatSettings(delayTime, delayType, temp.rangeStart, temp.rangeEnd)
             dialog.dismissSafely()
         }
@@ -893,14 +892,14 @@ class EditTodoActivity :
 
     fun initSummaryComp() {
         val parent = parentTodo ?: return
-        if (TextUtils.isEmpty(parent.parentId) && TextUtils.isEmpty(parent.repeatId)) return
+        if (TextUtils.isEmpty(parent.pid) && TextUtils.isEmpty(parent.repeatId)) return
         launch {
             val completedCount: Int = withContext(Dispatchers.IO) {
                 TodoRepository.countCompletedRepeats(parentTodo!!)
             }
             binding.containerRepeatComp.visibility = View.VISIBLE
             binding.tvRepeatCompCount.text = getString(R.string.repeat_comp_count, completedCount)
-            binding.tvRepeatCompDetails.onClick {
+            binding.tvRepeatCompDetails.setOnClickListenerDebounced {
                 RepeatAnalysis.open(this@EditTodoActivity, parentTodo!!)
             }
             if (!GuidePrefs.isRepeatGuideShown() && repeatTodo?.repeatId.hasContent()) {
@@ -950,8 +949,8 @@ class EditTodoActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventTracker.track("editplan_show")
-        EventTracker.report("editplan_show")
+        UserEventReporter.reportEvent("editplan_show")
+        UserEventReporter.reportMap("editplan_show")
         setEnterSharedElementCallback(object : SharedElementCallback() {
             override fun onSharedElementEnd(
                 sharedElementNames: List<String>,
@@ -981,22 +980,22 @@ class EditTodoActivity :
             menu.showAsDropDown(view)
         }
         binding.back.setOnClickListener {
-            ClickFeedback.play()
+            SoundEffectManager.playClick()
             onBackPressed()
         }
         // Swallows clicks on the dim mask
         binding.mask.setOnClickListener { }
         VipStateObserver.observe(this) { isVip -> setMoreVisible(isVip) }
-        setMoreVisible(UserManager.isVip())
+        setMoreVisible(LoginManager.isVip())
         KeyboardAdjuster.attach(this, binding)
         binding.title.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                EventTracker.report("editplan_content_touch")
+                UserEventReporter.reportMap("editplan_content_touch")
             }
         }
         binding.description.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                EventTracker.report("editplan_detail_touch")
+                UserEventReporter.reportMap("editplan_detail_touch")
             }
         }
     }
@@ -1028,7 +1027,7 @@ class EditTodoActivity :
     fun initTitleViews() {
         // Toggles are throttled to one per second.
         binding.check.setSingleClickListener(1000L) {
-            temp.isDone = !temp.isDone
+            temp.isFinished = !temp.isFinished
             refreshTodoView()
         }
         binding.title.setText(temp.title)
@@ -1051,12 +1050,12 @@ class EditTodoActivity :
     }
 
     fun initTypeViews() {
-        EditTodoViewsHelper.showQuadrant(binding.type, temp.quadrant)
+        EditTodoViewsHelper.showQuadrant(binding.type, temp.type)
         binding.typeroot.setOnClickListener {
-            EventTracker.track("editplan_quadrants_touch")
-            EventTracker.report("editplan_quadrants_touch")
-            QuadrantPopup.show(this, binding.type, temp.quadrant, onSelected = { popup, quadrant ->
-                temp.quadrant = quadrant
+            UserEventReporter.reportEvent("editplan_quadrants_touch")
+            UserEventReporter.reportMap("editplan_quadrants_touch")
+            QuadrantPopup.show(this, binding.type, temp.type, onSelected = { popup, quadrant ->
+                temp.type = quadrant
                 EditTodoViewsHelper.updateSaveState(
                     saveButton,
                     repeatTodo,
@@ -1065,7 +1064,7 @@ class EditTodoActivity :
                     subTodos,
                     aimView
                 )
-                EditTodoViewsHelper.showQuadrant(binding.type, temp.quadrant)
+                EditTodoViewsHelper.showQuadrant(binding.type, temp.type)
                 popup.close()
             })
         }
@@ -1085,10 +1084,10 @@ class EditTodoActivity :
 
     fun updateDoneState() {
         // With sub todos, the todo is done only when every sub todo is done
-        temp.isDone = if (temp.subTodos.isEmpty()) {
-            temp.isDone
+        temp.isFinished = if (temp.subPlans.isEmpty()) {
+            temp.isFinished
         } else {
-            temp.subTodos.all { it.isCompleted() }
+            temp.subPlans.all { it.isCompleted() }
         }
         refreshTodoView()
     }
@@ -1127,7 +1126,7 @@ class EditTodoActivity :
             binding.share.visibility = View.GONE
             binding.containerTime.visibility = View.GONE
         }
-        binding.containerTime.visibility = if (temp.date != 0L) View.VISIBLE else View.GONE
+        binding.containerTime.visibility = if (temp.beginForChild != 0L) View.VISIBLE else View.GONE
     }
 
     fun logTodo() {
@@ -1149,7 +1148,7 @@ class EditTodoActivity :
 
             Logger.d(
                 "InanAim",
-                "EditTodoActivity init: cid=${parentTodo?.categoryId}, target=${aimTarget?.toLogText()}"
+                "EditTodoActivity init: cid=${parentTodo?.cid}, target=${aimTarget?.toLogText()}"
             )
         }
     }

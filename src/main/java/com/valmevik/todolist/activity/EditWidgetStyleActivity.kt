@@ -17,7 +17,7 @@ import com.valmevik.todolist.databinding.ActivityWidgetStyleEditBinding
 import model.StyleItem
 import model.WidgetConfig
 import util.ClickHelper
-import util.EventTracker
+import app.ui.UserEventReporter
 
 /**
  * Edits a home-screen widget's style, background colour and transparency. The widget kind comes
@@ -25,7 +25,7 @@ import util.EventTracker
  */
 @Deprecated("using AppWidgetConfigurationActivity instead")
 class EditWidgetStyleActivity :
-    BaseBindingActivity<ActivityWidgetStyleEditBinding>(ActivityWidgetStyleEditBinding::inflate),
+    BaseActivity<ActivityWidgetStyleEditBinding>(ActivityWidgetStyleEditBinding::inflate),
     AlphaRenderLevelBar.LevelObserver {
 
     companion object {
@@ -397,7 +397,7 @@ class EditWidgetStyleActivity :
                         binding.stylePreview.setImageResource(R.drawable.activity_small_style_type2)
 
                 }
-                EventTracker.track("widgets_2x2_list_show")
+                UserEventReporter.reportEvent("widgets_2x2_list_show")
             }
             SMALL_TWO_TYPE -> {
                 // The small-two, middle and middle-two kinds hide the option rows; small and big
@@ -413,7 +413,7 @@ class EditWidgetStyleActivity :
 
                 }
 
-                EventTracker.track("widgets_2x2_listdate_show")
+                UserEventReporter.reportEvent("widgets_2x2_listdate_show")
             }
             MIDDLE_TYPE -> {
                 binding.optionTitle.visibility = View.GONE
@@ -427,7 +427,7 @@ class EditWidgetStyleActivity :
 
                 }
 
-                EventTracker.track("widgets_4x2_listdate_show")
+                UserEventReporter.reportEvent("widgets_4x2_listdate_show")
 
             }
 
@@ -444,7 +444,7 @@ class EditWidgetStyleActivity :
                         binding.stylePreview.setImageResource(R.drawable.fragment_midd_widget_week_style2)
 
                 }
-                EventTracker.track("widgets_4x2_week_show")
+                UserEventReporter.reportEvent("widgets_4x2_week_show")
             }
 
             BIG_TYPE -> {
@@ -456,7 +456,7 @@ class EditWidgetStyleActivity :
                         binding.stylePreview.setImageResource(R.drawable.activity_big_style_type2)
                 }
 
-                EventTracker.track("widgets_4x4_quadrants1_show")
+                UserEventReporter.reportEvent("widgets_4x4_quadrants1_show")
             }
 
             BIG_TWO_TYPE -> {
@@ -469,7 +469,7 @@ class EditWidgetStyleActivity :
                         binding.stylePreview.setImageResource(R.drawable.fragment_big_two_widget_style2)
                 }
 
-                EventTracker.track("widgets_4x4_quadrants2_show")
+                UserEventReporter.reportEvent("widgets_4x4_quadrants2_show")
             }
         }
 

@@ -79,7 +79,7 @@ class EditWidgetToastActivity : BaseActivity<ActivityWidgetEditTimeBinding>(Acti
         super.onCreate(savedInstanceState)
         // This is true when there is no saved bean or its idValue is null; either way the slot is
         // cleared before loadSelectedTodo, so its fallback to the secondary slot can run.
-        if (Preference.getTimeTodoBean()?.idValue == null) {
+        if (Preference.getTimeTodoBean()?.id == null) {
             Preference.setTimeTodoBean(null)
             selectedTodo = null
         }
@@ -90,7 +90,7 @@ class EditWidgetToastActivity : BaseActivity<ActivityWidgetEditTimeBinding>(Acti
         val colorAdapter = ColorAdapter(this, styleBgMap, { applyColorStyle(it) })
         // indexOf gives -1 when the saved color is not a key, and then no item shows the selection
         // frame.
-        colorAdapter.selectedIndex = styleBgMap.keys.toList().indexOf(widgetStyle.getBgColor())
+        colorAdapter.selectedIndex = styleBgMap.keys.toList().indexOf(widgetStyle.bgColor)
         binding.rvBgColor.adapter = colorAdapter
         loadSelectedTodo()
         loadTodoList()
@@ -99,28 +99,28 @@ class EditWidgetToastActivity : BaseActivity<ActivityWidgetEditTimeBinding>(Acti
         runBlocking {
             val timeBean = Preference.getTimeTodoBean()
             val todo = if (timeBean != null) {
-                if (timeBean.pidValue != null) {
-                    TodolistDatabase.getTodoById(timeBean.pidValue!!)
+                if (timeBean.pid != null) {
+                    TodolistDatabase.getTodoById(timeBean.pid!!)
                 } else {
-                    TodolistDatabase.getTodoById(Preference.getTimeTodoBean()!!.idValue)
+                    TodolistDatabase.getTodoById(Preference.getTimeTodoBean()!!.id)
                 }
             } else null
             // A saved plan that still exists wins; otherwise the first plan of the selected day is
             // chosen.
             if (todo != null) {
                 planId = Preference.getTimeTodoBean()!!.beginTime
-                if (Preference.getTimeTodoBean()!!.pidValue != null) {
-                    selectedKey = Preference.getTimeTodoBean()!!.pidValue!!
+                if (Preference.getTimeTodoBean()!!.pid != null) {
+                    selectedKey = Preference.getTimeTodoBean()!!.pid!!
                 } else {
-                    selectedKey = Preference.getTimeTodoBean()!!.idValue
+                    selectedKey = Preference.getTimeTodoBean()!!.id
                 }
             } else if (todoList.size > 0) {
-                if (todoList[0].pidValue != null) {
+                if (todoList[0].pid != null) {
                     binding.repeatView.visibility = VISIBLE
-                    selectedKey = todoList[0].pidValue!!
+                    selectedKey = todoList[0].pid!!
                 } else {
                     binding.repeatView.visibility = INVISIBLE
-                    selectedKey = todoList[0].idValue
+                    selectedKey = todoList[0].id
                 }
                 selectedTodo = todoList[0]
                 planId = todoList[0].beginTime
@@ -129,9 +129,9 @@ class EditWidgetToastActivity : BaseActivity<ActivityWidgetEditTimeBinding>(Acti
         binding.chooser.bindBeans(todoList, selectedKey, planId)
         binding.chooser.mCategoryChooseListener = object : TodoPickerPopup.CategoryChooseListener {
             override fun onPlanSelected(bean: TodoBean) {
-                if (bean.pidValue != null) {
+                if (bean.pid != null) {
                     binding.repeatView.visibility = VISIBLE
-                    binding.chooser.setCheckState(bean.pidValue!!, bean.beginTime)
+                    binding.chooser.setCheckState(bean.pid!!, bean.beginTime)
                     // selectedTodo is assigned inside the coroutine, so refreshRepeatInfo there
                     // reads the new bean; the non-repeating branch does both right away.
                     launch {
@@ -140,7 +140,7 @@ class EditWidgetToastActivity : BaseActivity<ActivityWidgetEditTimeBinding>(Acti
                     }
                 } else {
                     repeatLoop = false
-                    binding.chooser.setCheckState(bean.idValue, bean.beginTime)
+                    binding.chooser.setCheckState(bean.id, bean.beginTime)
                     binding.repeatView.visibility = INVISIBLE
                     selectedTodo = bean
                     refreshRepeatInfo()
@@ -208,12 +208,12 @@ class EditWidgetToastActivity : BaseActivity<ActivityWidgetEditTimeBinding>(Acti
         repeatLoop = false
         loadTodoList(true)
         if (todoList.size > 0) {
-            if (todoList[0].pidValue != null) {
+            if (todoList[0].pid != null) {
                 binding.repeatView.visibility = VISIBLE
-                selectedKey = todoList[0].pidValue!!
+                selectedKey = todoList[0].pid!!
             } else {
                 binding.repeatView.visibility = GONE
-                selectedKey = todoList[0].idValue
+                selectedKey = todoList[0].id
             }
             planId = todoList[0].beginTime
             binding.chooser.bindBeans(todoList, selectedKey, planId)
@@ -270,12 +270,12 @@ class EditWidgetToastActivity : BaseActivity<ActivityWidgetEditTimeBinding>(Acti
             widgetStyle = savedStyle
             // bg_01 shows its bg_show variant here; any drawable not listed falls back to the
             // default style background.
-            if (widgetStyle.getEditActivityBg() == R.drawable.time_widget_style5_style_bg_01) {
+            if (widgetStyle.editActivityBg == R.drawable.time_widget_style5_style_bg_01) {
                 binding.styleTypeBg.setBackgroundResource(R.drawable.time_widget_style5_style_bg_show)
             } else {
-                when (widgetStyle.getEditActivityBg()) {
+                when (widgetStyle.editActivityBg) {
                     R.drawable.time_widget_style5_style_bg_07, R.drawable.time_widget_style5_style_bg_06, R.drawable.time_widget_style5_style_bg_05, R.drawable.time_widget_style5_style_bg_04, R.drawable.time_widget_style5_style_bg_03, R.drawable.time_widget_style5_style_bg_02, R.drawable.time_widget_style5_style_bg -> {
-                        binding.styleTypeBg.setBackgroundResource(widgetStyle.getEditActivityBg())
+                        binding.styleTypeBg.setBackgroundResource(widgetStyle.editActivityBg)
                     }
 
                     else -> {
@@ -285,8 +285,8 @@ class EditWidgetToastActivity : BaseActivity<ActivityWidgetEditTimeBinding>(Acti
             }
             // transparent is stored as a percent, e.g. 40 gives a level of 0.4 and a background
             // alpha of 0.6.
-            binding.barAlpha.level = widgetStyle.getTransparent() / 100.0f
-            binding.styleTypeBg.alpha = 1 - widgetStyle.getTransparent() / 100.0f
+            binding.barAlpha.level = widgetStyle.transparent / 100.0f
+            binding.styleTypeBg.alpha = 1 - widgetStyle.transparent / 100.0f
         }
     }
 
@@ -300,11 +300,11 @@ class EditWidgetToastActivity : BaseActivity<ActivityWidgetEditTimeBinding>(Acti
             showDayDiff(daysUntilPlan)
             return
         }
-        if (todo.pidValue != null) {
+        if (todo.pid != null) {
             launch {
                 // A repeating instance is counted from its parent plan; if the parent is gone, the
                 // count is 0 and shows as today.
-                val todoById = TodolistDatabase.getTodoById(todo.pidValue!!)
+                val todoById = TodolistDatabase.getTodoById(todo.pid!!)
                 val daysUntilNextOccurrence: Int =
                     if (todoById != null) TodoSearchHelper
                         .daysUntilNextOccurrence(todoById) else 0
@@ -350,7 +350,7 @@ class EditWidgetToastActivity : BaseActivity<ActivityWidgetEditTimeBinding>(Acti
                     // The parent lookup result is not used; the saved bean itself is kept
                     val todo: TodoBean? = Preference.getTimeTodoBean()?.apply {
                         if (pidValue != null) {
-                            TodolistDatabase.getTodoById(Preference.getTimeTodoBean()!!.pidValue!!)
+                            TodolistDatabase.getTodoById(Preference.getTimeTodoBean()!!.pid!!)
                         }
                     }
                     if (todo == null) {
@@ -362,23 +362,23 @@ class EditWidgetToastActivity : BaseActivity<ActivityWidgetEditTimeBinding>(Acti
                         if (!styleTodoBean.isLoop()) {
                             // An end of 0 means the plan has no end, so any appointed time passes
                             // the check below.
-                            val planEnd = if (todo.end == 0L) Long.MAX_VALUE else todo.end
+                            val planEnd = if (todo.endTime == 0L) Long.MAX_VALUE else todo.endTime
                             // If the appointed time is not before the plan end, the count stays 0
                             // and the view shows the "today" state.
-                            if (styleTodoBean.getAppointTime() < planEnd) {
+                            if (styleTodoBean.appointTime < planEnd) {
                                 binding.repeatView.visibility =
-                                    if (Preference.getTimeTodoBean()!!.pidValue != null) VISIBLE else GONE
+                                    if (Preference.getTimeTodoBean()!!.pid != null) VISIBLE else GONE
                                 daysUntilNextOccurrence = TodoSearchHelper
-                                    .daysFromToday(styleTodoBean.getAppointTime())
+                                    .daysFromToday(styleTodoBean.appointTime)
                             }
                         } else {
                             binding.repeatView.visibility = VISIBLE
-                            if (todo.pidValue == null) {
+                            if (todo.pid == null) {
                                 daysUntilNextOccurrence = TodoSearchHelper
                                     .daysUntilNextOccurrence(todo)
                             } else {
                                 val todoById =
-                                    TodolistDatabase.getTodoById(todo.pidValue!!)
+                                    TodolistDatabase.getTodoById(todo.pid!!)
                                 if (todoById != null) {
                                     daysUntilNextOccurrence =
                                         TodoSearchHelper.daysUntilNextOccurrence(
@@ -445,13 +445,13 @@ class EditWidgetToastActivity : BaseActivity<ActivityWidgetEditTimeBinding>(Acti
             // selection.
             if (switchSelection) {
                 val firstTodo = todoList[0]
-                if (firstTodo.pidValue != null) {
-                    launch { TodolistDatabase.getTodoById(firstTodo.pidValue!!) }
+                if (firstTodo.pid != null) {
+                    launch { TodolistDatabase.getTodoById(firstTodo.pid!!) }
                 }
                 selectedTodo = firstTodo
                 // Repeating plans refresh inside a coroutine; others reset to fixed-date mode and
                 // refresh at once.
-                if (todoList[0].pidValue != null) {
+                if (todoList[0].pid != null) {
                     binding.repeatView.visibility = VISIBLE
                     launch { refreshRepeatInfo() }
                 } else {
@@ -468,7 +468,7 @@ class EditWidgetToastActivity : BaseActivity<ActivityWidgetEditTimeBinding>(Acti
                     // Skips every plan except one with the saved id, or a parent id equal to the
                     // saved id, or the same parent id as the saved bean. The null check keeps two
                     // standalone plans from matching just because both parent ids are null.
-                    if (tb.idValue != Preference.getTimeTodoBean()!!.idValue && tb.pidValue != Preference.getTimeTodoBean()!!.idValue && (Preference.getTimeTodoBean()?.pidValue != tb.pidValue || tb.pidValue == null)) {
+                    if (tb.id != Preference.getTimeTodoBean()!!.id && tb.pid != Preference.getTimeTodoBean()!!.id && (Preference.getTimeTodoBean()?.pid != tb.pid || tb.pid == null)) {
                         continue
                     } else list.add(tb)
                 }
@@ -500,11 +500,11 @@ class EditWidgetToastActivity : BaseActivity<ActivityWidgetEditTimeBinding>(Acti
         loadTodoList()
         if (todoList.size > 0) {
             selectedTodo = todoList[0]
-            if (todoList[0].pidValue != null) {
-                this.selectedKey = todoList[0].pidValue!!
+            if (todoList[0].pid != null) {
+                this.selectedKey = todoList[0].pid!!
                 binding.repeatView.visibility = VISIBLE
             } else {
-                this.selectedKey = todoList[0].idValue
+                this.selectedKey = todoList[0].id
                 binding.repeatView.visibility = GONE
             }
             this.planId = todoList[0].beginTime

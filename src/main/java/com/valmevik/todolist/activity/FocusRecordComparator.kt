@@ -7,5 +7,5 @@ class FocusRecordComparator : Comparator<Focus> {
      * The arguments are swapped, so a larger createTimeValue sorts first, giving descending order.
      */
     override fun compare(focus1: Focus, focus2: Focus) =
-        compareValues(focus2.createTimeValue, focus1.createTimeValue)
+        compareValues(focus2.createTime, focus1.createTime)
 }

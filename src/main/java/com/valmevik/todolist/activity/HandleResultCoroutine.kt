@@ -29,7 +29,7 @@ suspend fun handleResult(activity: UserInfoActivity) {
     }
 
     // Success shows a notice, then closes.
-    LoginManager.showNotice(activity, activity.getString(2131823219))
+    LoginManager.logout(activity, activity.getString(2131823219))
 
     activity.finish()
 }

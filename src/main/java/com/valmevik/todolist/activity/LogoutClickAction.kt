@@ -24,7 +24,7 @@ class LogoutClickAction(
         // dialog dismissed, then the screen finishes.
         activity.launch {
             loadingDialogFragment.showDialogSafely(activity.supportFragmentManager)
-            LoginManager.showNotice(activity)
+            LoginManager.logout(activity)
             Toast.makeText(
                 activity,
                 activity.getString(R.string.successful_logout),

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.activity
 
 import android.view.View
-import log.logVerboseWithTag
+import app.log.LogUtils.logVerboseWithTag
 
 /**
  * Represents a runnable object that is executed on the pre-draw event of the view.

@@ -3,8 +3,8 @@ package com.valmevik.todolist.activity
 import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
-import ext.dismissSafely
-import ext.showDialogSafelyWithDefaults
+import app.ext.dismissSafely
+import app.ext.showDialogSafely
 import app.ui.SoundEffectManager
 import cn.nt.lib.analytics.NTAnalytics
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager

@@ -10,10 +10,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
-import app.attrs.ColorUtil
-import ext.saveBitmapToGallery
-import ext.shareBitmap
-import ext.showDialogSafelyWithDefaults
+import androidx.core.content.ContextCompat
+import app.ext.saveBitmapToGallery
+import app.ext.shareBitmap
+import app.ext.showDialogSafely
 import app.permission.LifecyclePermissionRequester
 import app.share.SharePlanFragment
 import app.share.ShareDayFragment
@@ -103,21 +103,21 @@ class ShareActivity : BaseActivity<ActivityShareViewBinding>(ActivityShareViewBi
             UserEventReporter.reportEvent("shareplan_oneplan_save_touch")
             saveBitmap(onePlanFragment?.createShareImage()) {
                 if (it != null) {
-                    ToastUtils.T(R.string.save_success)
+                    ToastUtils.showShort(R.string.save_success)
                 }
             }
         } else if (currentPage == 0) {
             UserEventReporter.reportEvent("shareplan_dayplan_save_touch ")
             saveBitmap(dayPlanFragment?.createShareImage()) {
                 if (it != null) {
-                    ToastUtils.T(R.string.save_success)
+                    ToastUtils.showShort(R.string.save_success)
                 }
             }
         } else if (currentPage == 1) {
             UserEventReporter.reportEvent("shareplan_oneplan_save_touch")
             saveBitmap(onePlanFragment?.createShareImage()) {
                 if (it != null) {
-                    ToastUtils.T(R.string.save_success)
+                    ToastUtils.showShort(R.string.save_success)
                 }
             }
         }
@@ -134,7 +134,7 @@ class ShareActivity : BaseActivity<ActivityShareViewBinding>(ActivityShareViewBi
         if (Build.VERSION.SDK_INT >= 29) {
             callback(saveBitmapToGallery(bitmap, this))
         } else {
-            if (ColorUtil.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 callback(saveBitmapToGallery(bitmap, this))
             } else {
                 // An explanation dialog comes first; the system permission request starts only
@@ -149,7 +149,7 @@ class ShareActivity : BaseActivity<ActivityShareViewBinding>(ActivityShareViewBi
                             if (!it.containsValue(false)) {
                                 callback(saveBitmapToGallery(bitmap, this@ShareActivity))
                             } else {
-                                ToastUtils.T(R.string.no_permission)
+                                ToastUtils.showShort(R.string.no_permission)
                             }
                         }
                     }

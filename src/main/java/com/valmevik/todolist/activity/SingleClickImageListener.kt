@@ -26,7 +26,7 @@ class SingleClickImageListener(
             // The chosen head comes back through the activity's callback.
             UserHeadSettingDialog.show(
                     activity.supportFragmentManager,
-                    LoginManager.currentUserId(),
+                    LoginManager.getUserId(),
                     activity.UserHeadSettingDialogCallbackObject()
             )
         }

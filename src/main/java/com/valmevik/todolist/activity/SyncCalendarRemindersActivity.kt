@@ -16,13 +16,13 @@ import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.Toast
-import app.attrs.ColorUtil
+import androidx.core.content.ContextCompat
 import com.valmevik.todolist.database.TodolistDatabase
 import app.ext.showDialogSafely
 import app.helper.TodoNotifier
 import app.ui.SoundEffectManager
 import app.ui.UserEventReporter
-import app.util.ResourceUtil
+import androidx.core.content.res.ResourcesCompat
 import com.blankj.utilcode.util.ToastUtils
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
@@ -44,12 +44,12 @@ class SyncCalendarRemindersActivity : BaseActivity<ActivitySyncCalendarReminders
         // onRequestPermissionsResult.
         if (!hasCalendarPermissions(this)) {
             binding.tvOpenCalendarPermission.setText(R.string.sync_calendar_permission_limited)
-            binding.tvOpenCalendarPermission.background = ResourceUtil.getDrawable(resources, R.drawable.calendar_permission_btn_normal_bg)
+            binding.tvOpenCalendarPermission.background = ResourcesCompat.getDrawable(resources, R.drawable.calendar_permission_btn_normal_bg, null)
         } else {
             binding.tvOpenCalendarPermission.setText(R.string.sync_calendar_bound)
-            binding.tvOpenCalendarPermission.background = ResourceUtil.getDrawable(resources, R.drawable.calendar_permission_btn_done_bg)
+            binding.tvOpenCalendarPermission.background = ResourcesCompat.getDrawable(resources, R.drawable.calendar_permission_btn_done_bg, null)
         }
-        binding.tvSync.background = ResourceUtil.getDrawable(resources, R.drawable.calendar_permission_btn_normal_bg)
+        binding.tvSync.background = ResourcesCompat.getDrawable(resources, R.drawable.calendar_permission_btn_normal_bg, null)
 
         // post runs after layout, so measuredHeight is the real height. Read directly in onCreate
         // it would be 0, and every top margin would collapse to 0.
@@ -106,9 +106,9 @@ class SyncCalendarRemindersActivity : BaseActivity<ActivitySyncCalendarReminders
                     showDialogSafely(this@SyncCalendarRemindersActivity.supportFragmentManager)
                 }
             } else {
-                ToastUtils.T(R.string.sync_calendar_bound)
+                ToastUtils.showShort(R.string.sync_calendar_bound)
                 binding.tvOpenCalendarPermission.setText(R.string.sync_calendar_bound)
-                binding.tvOpenCalendarPermission.background = ResourceUtil.getDrawable(resources, R.drawable.calendar_permission_btn_done_bg)
+                binding.tvOpenCalendarPermission.background = ResourcesCompat.getDrawable(resources, R.drawable.calendar_permission_btn_done_bg, null)
             }
         }
 
@@ -137,7 +137,7 @@ class SyncCalendarRemindersActivity : BaseActivity<ActivitySyncCalendarReminders
         }
 
         //底部文字中可点击的跳转链接
-        val color: Int = ColorUtil.getColor(this, R.color.color_main)
+        val color: Int = ContextCompat.getColor(this, R.color.color_main)
 
         val spannableStringBuilder = SpannableStringBuilder()
         val prefix = getString(R.string.calendar_permission_tip)
@@ -173,21 +173,21 @@ class SyncCalendarRemindersActivity : BaseActivity<ActivitySyncCalendarReminders
     private fun hasCalendarPermissions(context: Context?): Boolean {
         context?.run {
             // Both read and write must be granted. A null context counts as not granted.
-            return !(ColorUtil.checkPermission(this, Manifest.permission.READ_CALENDAR) != PackageManager.PERMISSION_GRANTED || ColorUtil.checkPermission(this, Manifest.permission.WRITE_CALENDAR) != PackageManager.PERMISSION_GRANTED)
+            return !(ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CALENDAR) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_CALENDAR) != PackageManager.PERMISSION_GRANTED)
         }
         return false
     }
 
     @SuppressLint("MissingPermission")
     private fun insertOrUpdateOrDeleteSystemClock(bean: TodoBean) {
-        if (bean.calendar > 0 && bean.remindFlag != 0 && bean.pidValue == null && bean.ppidValue == null) {
+        if (bean.calendar > 0 && bean.remind != 0 && bean.pid == null && bean.ppid == null) {
             launch {
                 //添加或者修改
                 TodoNotifier.syncSystemClock(this@SyncCalendarRemindersActivity, bean)
                 //添加日程到系统
                 setSyncCalendar(bean)
             }
-        } else if (bean.calendar == 0L && bean.remindFlag != 0 && bean.pidValue == null && bean.ppidValue == null) {
+        } else if (bean.calendar == 0L && bean.remind != 0 && bean.pid == null && bean.ppid == null) {
             setSyncCalendar(bean)
         }
     }
@@ -204,7 +204,7 @@ class SyncCalendarRemindersActivity : BaseActivity<ActivitySyncCalendarReminders
             val intent = Intent()
             // A missing config or URL, or no activity that can handle the URI, lands in the catch
             // block and shows a toast. NEW_TASK allows starting from a non-Activity context.
-            intent.data = Uri.parse(Preference.getDeviceConfig()?.configAlt?.calendarTutorialUrl)
+            intent.data = Uri.parse(Preference.getDeviceConfig()?.config?.calendarTutorialUrl)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             context.startActivity(intent)
         } catch (e: Exception) {
@@ -214,12 +214,12 @@ class SyncCalendarRemindersActivity : BaseActivity<ActivitySyncCalendarReminders
 
     @SuppressLint("MissingPermission")
     fun setSyncCalendar(bean: TodoBean) {
-        if (bean.remindFlag != 0 && bean.pidValue == null && bean.ppidValue == null) {
+        if (bean.remind != 0 && bean.pid == null && bean.ppid == null) {
             launch {
                 TodoNotifier.syncCalendarEvent(this@SyncCalendarRemindersActivity, bean)
             }
-            binding.tvSync.background = ResourceUtil.getDrawable(resources, R.drawable.calendar_permission_btn_done_bg)
-            ToastUtils.T(R.string.sync_calendar_added)
+            binding.tvSync.background = ResourcesCompat.getDrawable(resources, R.drawable.calendar_permission_btn_done_bg, null)
+            ToastUtils.showShort(R.string.sync_calendar_added)
         }
     }
 
@@ -235,7 +235,7 @@ class SyncCalendarRemindersActivity : BaseActivity<ActivitySyncCalendarReminders
                     return
                 }
             }
-            binding.tvOpenCalendarPermission.background = ResourceUtil.getDrawable(resources, R.drawable.calendar_permission_btn_done_bg)
+            binding.tvOpenCalendarPermission.background = ResourcesCompat.getDrawable(resources, R.drawable.calendar_permission_btn_done_bg, null)
             binding.tvOpenCalendarPermission.setText(R.string.sync_calendar_bound)
         } else {
             super.onRequestPermissionsResult(requestCode, permissions, results)

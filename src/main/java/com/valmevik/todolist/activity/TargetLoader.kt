@@ -20,7 +20,7 @@ class TargetLoader(
         // A null parentTodo or cidValue is queried as an empty id. Only the first emission is
         // taken, and collection stops after it.
         return TodolistDatabase
-            .getTargetById(parentTodo?.cidValue.orEmpty())
+            .getTargetById(parentTodo?.cid.orEmpty())
             .first()
     }
 }

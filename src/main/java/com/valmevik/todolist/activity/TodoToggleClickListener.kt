@@ -36,15 +36,15 @@ class TodoToggleClickListener(
         // click time is stored only after an accepted click.
         if (currentTime - lastClickTime > clickIntervalTime) {
             val temporaryTodo = instance.temp
-            val isAbandoned = temporaryTodo.isAbandoned
+            val isAbandoned = temporaryTodo.abandoned
             val isFinished = temporaryTodo.isFinished
             val isFinishedValue = if (isAbandoned) isFinished else !isFinished
 
-            temporaryTodo.isAbandoned = false
+            temporaryTodo.abandoned = false
             temporaryTodo.isFinished = isFinishedValue
 
             for (subTodo in temporaryTodo.subPlans) {
-                subTodo.isFinished = instance.temp.isFinished
+                subTodo.finished = instance.temp.isFinished
             }
 
             instance.refreshToggleAndIcon()

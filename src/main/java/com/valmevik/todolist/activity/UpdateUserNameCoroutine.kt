@@ -33,7 +33,7 @@ suspend fun updateUserName(activity: UserInfoActivity, userName: String) {
             Toast.makeText(activity, tips, Toast.LENGTH_SHORT).show()
         } else {
             // The name is saved locally only after the server accepts it.
-            LoginManager.saveUserName(userName)
+            LoginManager.updateNickname(userName)
             activity.binding().userName.setText(userName)
         }
     }

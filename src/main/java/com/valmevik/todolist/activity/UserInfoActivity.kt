@@ -36,9 +36,9 @@ import app.date.DateUtils
 import dialog.EditNameDialog
 import dialog.LoadingDialogFragment
 import dialog2.SingleMessageDialog
-import ext.dismissSafely
+import app.ext.dismissSafely
 import ext.setupActivity
-import ext.showDialogSafelyWithDefaults
+import app.ext.showDialogSafely
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -138,13 +138,13 @@ class UserInfoActivity : Hilt_UserInfoActivity<ActivityUserInfoBinding>(Activity
         super.onCreate(savedInstanceState)
         setupActivity(this)
         if (LoginManager.isLoggedIn()) {
-            binding.userName.setText(LoginManager.nickname())
-            Glide.with(this).load(LoginManager.avatarUrl()).dontAnimate()
+            binding.userName.setText(LoginManager.getNickname())
+            Glide.with(this).load(LoginManager.getPhoto()).dontAnimate()
                 .dontTransform().circleCrop().placeholder(R.drawable.status_empty_app).override(64.dp).into(
                     binding.userHead
                 )
             // When not logged in the label keeps only the "ID: " prefix.
-            userIdLabel += LoginManager.userId()
+            userIdLabel += LoginManager.getUserId()
         }
         binding.run {
             back.setOnClickListener {
@@ -446,7 +446,7 @@ class UserInfoActivity : Hilt_UserInfoActivity<ActivityUserInfoBinding>(Activity
         }
         val dialog = AvatarPickerDialog(this)
         dialog.items().addAll(records)
-        dialog.setSelectedAvatar(LoginManager.avatarUrl())
+        dialog.setSelectedAvatar(LoginManager.getPhoto())
         dialog.setOnAvatarPicked { url ->
             if (url == null) {
                 return@setOnAvatarPicked
@@ -463,23 +463,23 @@ class UserInfoActivity : Hilt_UserInfoActivity<ActivityUserInfoBinding>(Activity
                 EditAvatarRequestCoroutine(value)
             }
             if (result == null) {
-                ToastUtils.W(getString(R.string.edit_head_failed))
+                ToastUtils.showLong(getString(R.string.edit_head_failed))
                 return@launch
             }
             when {
                 // The avatar is stored locally and shown only after the server accepts it with
                 // non-null data.
                 result.code == 200 && result.data != null -> {
-                    LoginManager.saveAvatar(value)
+                    LoginManager.updatePhoto(value)
                     Glide.with(this@UserInfoActivity).load(value).into(binding.userHead)
                 }
                 // An unauthorized response hands the session to LoginManager and closes this
                 // screen.
                 result.code == 401 -> {
-                    LoginManager.handleUnauthorized(this@UserInfoActivity, result.message, true)
+                    LoginManager.logout(this@UserInfoActivity, result.message, true)
                     finish()
                 }
-                else -> ToastUtils.W(result.message)
+                else -> ToastUtils.showLong(result.message)
             }
         }
     }

@@ -176,7 +176,7 @@ class WebViewActivity : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inf
             override fun onConsoleMessage(consoleMessage: ConsoleMessage?): Boolean {
                 if (consoleMessage?.messageLevel() == ConsoleMessage.MessageLevel.ERROR) {
                     // JavaScript 发生了错误
-                    LogUtils.logE("WebView", "${consoleMessage.message()} -- From line ${consoleMessage.lineNumber()} of ${consoleMessage.sourceId()}")
+                    LogUtils.logErrorWithTag("WebView", "${consoleMessage.message()} -- From line ${consoleMessage.lineNumber()} of ${consoleMessage.sourceId()}")
                 } else {
                     LogUtils.logVerboseWithTag("WebView", (consoleMessage?.message()).toString())
                 }
@@ -240,11 +240,11 @@ class WebViewActivity : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inf
         PageUtils.attach(this)
 
         launch(CoroutineExceptionHandler { _, throwable ->
-            LogUtils.logD("error ${throwable.message}")
+            LogUtils.logDebugWithTag(message = "error ${throwable.message}")
         }) {
             // load white list from global config
             val deviceConfig = Preference.deviceConfig
-            val outerHostList = deviceConfig?.configAlt?.outerHostList
+            val outerHostList = deviceConfig?.config?.outer_host_list
             whiteListUrls = outerHostList?.split(",")
 
             configureWebView()
@@ -263,7 +263,7 @@ class WebViewActivity : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inf
                 UserEventReporter.reportMap("web_show", mapOf("name" to host))
             }
 
-            val publicizeCfg = Preference.deviceConfig?.configAlt?.publicizeParter
+            val publicizeCfg = Preference.deviceConfig?.config?.publicizeParter
             LogUtils.logVerboseWithTag("INAN_DEBUG", "url=$url, $publicizeCfg")
 
             // 检查是否需要登录，如果需要但未登录则重定向
@@ -291,7 +291,7 @@ class WebViewActivity : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inf
                 .setOnClickListenerDebounced { showWebShareDialog(url, binding.webView.title ?: "") }
         }
         binding.back.setOnClickListener {
-            SoundEffectManager.playClickSound()
+            SoundEffectManager.playClick()
             finish()
         }
     }

@@ -36,14 +36,14 @@ class AnalysisRepeatPlanMainActivity : BaseActivity<ActivityAnalysisRepeatPlanMa
     private val todo by lazy { intent?.getParcelableExtra<TodoBean>(STARTER_KEY_TODO) }
 
     private fun getTodoKey(): String {
-        return todo?.pidValue ?: (todo?.idValue ?: "")
+        return todo?.pid ?: (todo?.id ?: "")
     }
 
     private suspend fun initBottomView() {
         // 底部focus栏-加载数据
         val focuses = withContext(Dispatchers.IO) {
             (todo ?: return@withContext emptyList<Focus>()).let {
-                TodolistDatabase.getFocusesOfTodo(it.idValue) ?: emptyList()
+                TodolistDatabase.getFocusesOfTodo(it.id) ?: emptyList()
             }
         }
         binding.bottom.Z(focuses)
@@ -66,7 +66,7 @@ class AnalysisRepeatPlanMainActivity : BaseActivity<ActivityAnalysisRepeatPlanMa
     private fun initHeaderView() {
         lifecycleScope.launch {
             // 顶部视图设置
-            val categoryInfo = todo?.cidValue?.let { cid ->
+            val categoryInfo = todo?.cid?.let { cid ->
                 withContext(Dispatchers.IO) { TodolistDatabase.getInformationFromCategoryOrTargetByTodoCid(cid) }
             }
             binding.header.Y(todo, categoryInfo)

@@ -1,12 +1,12 @@
 package com.valmevik.todolist.collectionbox
 
+import com.valmevik.todolist.AppState
 import android.content.Context
 import android.view.View
 import category.CategoryDialog
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.AttachPopupView
 import com.lxj.xpopup.enums.PopupAnimation
-import com.valmevik.todolist.AppState
 import com.valmevik.todolist.R
 import com.valmevik.todolist.database.bean.TodoCatBean
 import com.valmevik.todolist.databinding.PopupCategoryFilterBinding

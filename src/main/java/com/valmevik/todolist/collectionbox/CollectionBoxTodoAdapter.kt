@@ -91,19 +91,19 @@ class CollectionBoxTodoAdapter(
 
         binding.card.setCardBackgroundColor(Color.WHITE)
         binding.border.visible()
-        setTypeFlagColor(binding.typeFlag, todoBean.typeId)
+        setTypeFlagColor(binding.typeFlag, todoBean.type)
 
-        val style = ListUIEntity.forType(todoBean.typeId, todoBean.isRepeat)
+        val style = ListUIEntity.forType(todoBean.type, todoBean.isRepeat)
         TodoBeanItemViewBinder.applyTitleStyle(
             titleText = holder.titleText,
             leadingIcon = holder.leadingIcon,
             toggleIcon = holder.toggleIcon,
             trailingIcon = holder.trailingIcon,
             style = style,
-            isFinished = todoBean.isFinished,
+            isFinished = todoBean.finished,
             todoBean = todoBean,
-            hasCompletedSubPlans = bean.subPlans?.any { it.isFinished } ?: false,
-            isAbandoned = todoBean.isAbandoned,
+            hasCompletedSubPlans = bean.subPlans?.any { it.finished } ?: false,
+            isAbandoned = todoBean.abandoned,
             isStrikethrough = false
         )
         TodoBeanItemViewBinder.loadImage(
@@ -114,7 +114,7 @@ class CollectionBoxTodoAdapter(
 
         // Sub-items always use the non-repeat style of the parent's type, whatever the parent's
         // repeat flag.
-        val subItemStyle = ListUIEntity.forType(todoBean.typeId, false)
+        val subItemStyle = ListUIEntity.forType(todoBean.type, false)
         val subPlans = bean.subPlans.orEmpty()
         // The connector line becomes INVISIBLE rather than GONE, so it keeps its space. The action
         // container is removed entirely when there are no sub-plans.
@@ -147,9 +147,9 @@ class CollectionBoxTodoAdapter(
             AbstractTodoAdapter.OnToggleClickListener(scope, this, holder, style, true, subItems)
         )
 
-        if (todoBean.descriptionValue.isNotNullOrEmpty()) {
+        if (todoBean.description.isNotNullOrEmpty()) {
             binding.description.visibility = View.VISIBLE
-            binding.description.text = todoBean.descriptionValue
+            binding.description.text = todoBean.description
         } else {
             binding.description.visibility = View.GONE
         }
@@ -161,7 +161,7 @@ class CollectionBoxTodoAdapter(
         holder.fireworksView.progress = 0f
 
         // Quadrant icon for the item's type
-        val typeResId = when (todoBean.typeId) {
+        val typeResId = when (todoBean.type) {
             0 -> 2131233936
             1 -> 2131233937
             2 -> 2131233938
@@ -171,9 +171,9 @@ class CollectionBoxTodoAdapter(
         binding.type.setImageResource(typeResId)
         binding.type.setOnClickListenerDebounced {
             SelectQuadrantPopup.show(
-                binding.type.context, binding.type, todoBean.typeId,
+                binding.type.context, binding.type, todoBean.type,
                 onSelected = { popup, type ->
-                    if (todoBean.typeId != type) {
+                    if (todoBean.type != type) {
                         onTypeCheckChanged(holder.absoluteAdapterPosition, type)
                     }
                     popup.W()
@@ -189,9 +189,9 @@ class CollectionBoxTodoAdapter(
         binding.categoryCtn.setOnClickListenerDebounced {
             val activity = binding.categoryCtn.context.findFragmentActivity() ?: return@setOnClickListenerDebounced
             SelectCategoryPopup.show(
-                activity, binding.categoryCtn, todoBean.cidValue,
+                activity, binding.categoryCtn, todoBean.cid,
                 onCategorySelected = { cid ->
-                    if (todoBean.cidValue != cid) {
+                    if (todoBean.cid != cid) {
                         onCategorySelected(holder.absoluteAdapterPosition, cid)
                     }
                 }
@@ -201,11 +201,11 @@ class CollectionBoxTodoAdapter(
         binding.today.setOnClickListenerDebounced {
             // typeId -1 means the item has no quadrant yet. The user must pick one first, and it
             // is passed along with the date. Otherwise null is passed.
-            if (todoBean.typeId == -1) {
+            if (todoBean.type == -1) {
                 SelectQuadrantPopup.show(
                     binding.type.context,
                     binding.type,
-                    todoBean.typeId,
+                    todoBean.type,
                     onSelected = { popup, type ->
                         onDateSelected(
                             holder.absoluteAdapterPosition,
@@ -225,11 +225,11 @@ class CollectionBoxTodoAdapter(
         }
 
         binding.tomorrow.setOnClickListenerDebounced {
-            if (todoBean.typeId == -1) {
+            if (todoBean.type == -1) {
                 SelectQuadrantPopup.show(
                     binding.type.context,
                     binding.type,
-                    todoBean.typeId,
+                    todoBean.type,
                     onSelected = { popup, type ->
                         onTypeCheckChanged(holder.absoluteAdapterPosition, type)
                         onDateSelected(
@@ -250,11 +250,11 @@ class CollectionBoxTodoAdapter(
         }
 
         binding.otherDate.setOnClickListenerDebounced {
-            if (todoBean.typeId == -1) {
+            if (todoBean.type == -1) {
                 SelectQuadrantPopup.show(
                     binding.type.context,
                     binding.type,
-                    todoBean.typeId,
+                    todoBean.type,
                     onSelected = { popup, type ->
                         popup.W()
                         CalendarDialog(
@@ -336,7 +336,7 @@ class CollectionBoxTodoAdapter(
         binding.normalCtn.gone()
         binding.editCtn.visible()
 
-        setTypeFlagColor(binding.typeFlag, todoBean.typeId)
+        setTypeFlagColor(binding.typeFlag, todoBean.type)
         // In edit mode, checked rows look like normal rows (white card with border). Unchecked
         // rows are greyed and lose the border.
         if (collectionBoxItem.isChecked) {
@@ -400,7 +400,7 @@ class CollectionBoxTodoAdapter(
                 newItem: CollectionBoxItem
             ): Boolean {
                 // Rows match by idValue. Two items whose bean is null compare as the same item.
-                val result = oldItem.todoBeanItem.bean?.idValue == newItem.todoBeanItem.bean?.idValue
+                val result = oldItem.todoBeanItem.bean?.id == newItem.todoBeanItem.bean?.id
                 LogUtils.logInfoWithTag("INAN_COLLECTION_BOX", "CollectionBoxAdapter areItemsTheSame:$result")
                 return result
             }

@@ -60,10 +60,10 @@ class CollectionBoxViewModel @Inject constructor(
      * first value and later changes. awaitClose keeps the flow open until collection stops.
      */
     private val isVip = callbackFlow {
-        VipStateHolder.observeVipFlow(viewModelScope) { isVip ->
+        VipStateHolder.registerVipState(viewModelScope) { isVip ->
             trySend(isVip)
         }
-        send(LoginManager.isVipUser())
+        send(LoginManager.isVip())
         awaitClose()
     }
 
@@ -109,8 +109,8 @@ class CollectionBoxViewModel @Inject constructor(
             // query must equal the cid exactly.
             val filterByQuery = when {
                 query == null -> true
-                query == "" && item.bean?.cidValue == null -> true
-                item.bean?.cidValue == query -> true
+                query == "" && item.bean?.cid == null -> true
+                item.bean?.cid == query -> true
                 else -> false
             }
             filterByType && filterByQuery
@@ -121,7 +121,7 @@ class CollectionBoxViewModel @Inject constructor(
             CollectionBoxListItem.CollectionBoxItem(
                 item = item,
                 isEditing = isLoading && filteredItemList.isNotEmpty(),
-                isSelected = selected.contains(item.bean?.idValue)
+                isSelected = selected.contains(item.bean?.id)
             )
         }
 
@@ -266,7 +266,7 @@ class CollectionBoxViewModel @Inject constructor(
         // Copies are taken before the launch, so positions match the list the user saw.
         val originalSelectedBeans = copyTodoBeansByIndices(positions)
         if (newType == null) {
-            if (originalSelectedBeans.any { it.typeId == -1 }) {
+            if (originalSelectedBeans.any { it.type == -1 }) {
                 dispatchEffect(CollectionBoxEffect.Toast2(MoveTarget.NONE_TYPE))
                 return
             }

@@ -3,7 +3,7 @@ package com.valmevik.todolist.collectionbox
 import app.common.observe
 import android.content.Context
 import android.view.View
-import popupenum.PopupAnimation
+import com.lxj.xpopup.enums.PopupAnimation
 import com.valmevik.todolist.database.TodolistDatabase
 import app.ext.showDialogSafely
 import challenge.findFragmentActivity
@@ -15,31 +15,31 @@ import dialog.ClassEditDialog
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.combine
-import popupbuilder.PopupConfigurator
-import popupview.BasePopup
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.AttachPopupView
 
 internal class SelectCategoryPopup(
     context: Context, private val onSelected: (String?) -> Unit
-) : BasePopup(context) {
+) : AttachPopupView(context) {
     companion object {
         fun show(
             context: Context,
             anchor: View,
             selectedCategoryId: String?,
-            buildWith: PopupConfigurator.Builder.() -> Unit = {},
+            buildWith: XPopup.Builder.() -> Unit = {},
             onSelected: (String?) -> Unit,
         ) {
-            PopupConfigurator.Builder(context)
+            XPopup.Builder(context)
                 .apply(buildWith)
-                .anchorView(anchor)
+                .atView(anchor)
                 .isViewMode(true)
                 .isReferenceViewWidth(false)
-                .hasShadowBackground(false)
-                .enableBackground(false)
-                .target(false)
+                .hasShadowBg(false)
+                .enableShowWhenAppBackground(false)
+                .isRequestFocus(false)
                 .popupAnimation(PopupAnimation.NoAnimation)
-                .ensureVisibleInWindow(false)
-                .createPopup(SelectCategoryPopup(context, onSelected).apply {
+                .moveUpToKeyboard(false)
+                .asCustom(SelectCategoryPopup(context, onSelected).apply {
                     // Set before the popup is created, so the first list built in onCreate already
                     // marks this selection.
                     this.selectedCategoryId = selectedCategoryId

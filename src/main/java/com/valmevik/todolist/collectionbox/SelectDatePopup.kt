@@ -1,15 +1,15 @@
 package com.valmevik.todolist.collectionbox
 
-import popupanim.PopupAnimation
+import com.lxj.xpopup.enums.PopupAnimation
 import android.content.Context
 import android.view.View
 import app.helpers.DateTimeUtil
 import app.widget8.CalendarDialog
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.PopupSelectDateBinding
-import ext.setOnClickListenerView
-import popupbuilder.PopupConfigurator
-import popupcore.BasePopup
+import widget.ext.setOnClickListenerView
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.AttachPopupView
 
 /**
  * 选择日期的弹窗。
@@ -17,7 +17,7 @@ import popupcore.BasePopup
 class SelectDatePopup @JvmOverloads constructor(
     context: Context,
     private val onDateSelected: (Long) -> Unit = {}
-) : BasePopup(context) {
+) : AttachPopupView(context) {
 
     override fun getImplLayoutId() = R.layout.popup_select_date
 
@@ -71,7 +71,7 @@ class SelectDatePopup @JvmOverloads constructor(
         fun show(context: Context, anchor: View, onDateSelected: (Long) -> Unit) {
             // Back press does not close this popup. Only a choice closes it, or the calendar
             // option.
-            PopupConfigurator.Builder(context)
+            XPopup.Builder(context)
                 .atView(anchor)
                 .fillContent(true)
                 .hasBlurBg(false)

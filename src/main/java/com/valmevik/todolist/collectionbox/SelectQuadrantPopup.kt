@@ -1,16 +1,16 @@
 package com.valmevik.todolist.collectionbox
 
-import popupanim.PopupAnimation
+import com.lxj.xpopup.enums.PopupAnimation
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.HapticFeedbackConstants
 import android.view.View
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.PopupSelectQuadrantBinding
-import popupbuilder.PopupConfigurator
-import popupcallback.PopupCallback
-import popupcore.BasePopup
-import popupcore.PopupView
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.XPopupCallback
+import com.lxj.xpopup.core.AttachPopupView
+import com.lxj.xpopup.core.BasePopupView
 
 /**
  * 修改象限的弹窗。
@@ -20,7 +20,7 @@ class SelectQuadrantPopup @JvmOverloads constructor(
     context: Context,
     private val type: Int = 2,
     private val onTypeCheckChanged: ((popup: SelectQuadrantPopup, type: Int) -> Unit)? = null
-) : BasePopup(context) {
+) : AttachPopupView(context) {
 
     override fun getImplLayoutId() = R.layout.popup_select_quadrant
 
@@ -47,7 +47,7 @@ class SelectQuadrantPopup @JvmOverloads constructor(
             context: Context,
             anchor: View,
             type: Int,
-            build: (PopupConfigurator.Builder.() -> Unit) = {},
+            build: (XPopup.Builder.() -> Unit) = {},
             onTypeCheckChanged: ((popup: SelectQuadrantPopup, type: Int) -> Unit)?,
             onDismiss: () -> Unit = {},
         ) {
@@ -55,7 +55,7 @@ class SelectQuadrantPopup @JvmOverloads constructor(
             // applies.
             val popup = SelectQuadrantPopup(context, type, onTypeCheckChanged)
             // 构建弹窗
-            PopupConfigurator.Builder(context).apply {
+            XPopup.Builder(context).apply {
                 // build() runs first, so any anchor, fill, background, animation, bar or
                 // back-press setting it makes is overwritten below. Only its other settings
                 // survive.
@@ -70,38 +70,38 @@ class SelectQuadrantPopup @JvmOverloads constructor(
                 dismissOnBackPressed(false)
                 // Any callback set inside build() is replaced here. Only onDismiss is forwarded,
                 // and every other hook does nothing.
-                setPopupCallback(object : PopupCallback {
-                    override fun onCreated(view: PopupView) {
+                setPopupCallback(object : XPopupCallback {
+                    override fun onCreated(view: BasePopupView) {
                     }
 
                     // Every back press returns true, together with dismissOnBackPressed(false)
                     // above.
-                    override fun onBackPressed(view: PopupView): Boolean {
+                    override fun onBackPressed(view: BasePopupView): Boolean {
                         return true
                     }
 
                     override fun onDrag(
-                        view: PopupView, pos: Int, offset: Float, isOffsetXChange: Boolean
+                        view: BasePopupView, pos: Int, offset: Float, isOffsetXChange: Boolean
                     ) {
                     }
 
-                    override fun beforeShow(view: PopupView) {
+                    override fun beforeShow(view: BasePopupView) {
                     }
 
-                    override fun onKeyBoardStateChanged(view: PopupView, keepAnim: Int) {
+                    override fun onKeyBoardStateChanged(view: BasePopupView, keepAnim: Int) {
                     }
 
-                    override fun onShow(view: PopupView) {
+                    override fun onShow(view: BasePopupView) {
                     }
 
-                    override fun beforeDismiss(view: PopupView) {
+                    override fun beforeDismiss(view: BasePopupView) {
                     }
 
-                    override fun onDismiss(view: PopupView) {
+                    override fun onDismiss(view: BasePopupView) {
                         onDismiss.invoke()
                     }
 
-                    override fun onClickOutside(view: PopupView) {
+                    override fun onClickOutside(view: BasePopupView) {
                     }
 
                 })

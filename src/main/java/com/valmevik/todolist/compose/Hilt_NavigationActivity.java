@@ -42,7 +42,7 @@ public abstract class Hilt_NavigationActivity extends AppCompatActivity  impleme
     }
 
     private void registerInjectListener() {
-        b0(new OnContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -55,11 +55,7 @@ public abstract class Hilt_NavigationActivity extends AppCompatActivity  impleme
     private void initComponentManager() {
         // Outside a GeneratedApplication, lifecycleHandle stays null, so onDestroy null-checks it.
         if (getApplication() instanceof GeneratedComponentManager){
-            lifecycleHandle = componentManager().getSavedStateHandleHolder();
-            // Extras are written only when the handle is invalid.
-            if (lifecycleHandle.isInvalid()) {
-                lifecycleHandle.setExtras(y());
-            }
+            componentManager().initSavedStateHandleHolders();
         }
     }
 
@@ -110,8 +106,6 @@ public abstract class Hilt_NavigationActivity extends AppCompatActivity  impleme
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (lifecycleHandle != null){
-            lifecycleHandle.clear();
-        }
+        componentManager().clearSavedStateHandleHolders();
     }
 }

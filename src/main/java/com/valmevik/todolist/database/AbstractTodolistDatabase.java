@@ -12,7 +12,7 @@ import app.todo.dao.RemindDao;
 import app.todo.dao.RemindDao2;
 import app.todo.dao.SyncTimeDao;
 import app.todo.dao.TargetDao;
-import app.todo.dao.TargetDao2;
+import app.todo.dao.VipTimeRecordDao;
 import app.todo.dao.TargetMilepostDao;
 import app.todo.dao.TodoCatDao;
 import app.todo.dao.TodoDao;
@@ -37,9 +37,9 @@ public abstract class AbstractTodolistDatabase extends RoomDatabase {
 
     // Each getter below is declared never to return null. Callers go by the returned DAO type.
     @NonNull
-    public abstract TodoDao getTodoDao();
+    public abstract TodoDao getTodoBeanDao();
     @NonNull
-    public abstract TodoCatDao getTodoCatDao();
+    public abstract TodoCatDao getTodoDao();
     @NonNull
     public abstract FocusDao getFocusDao();
     @NonNull
@@ -49,9 +49,9 @@ public abstract class AbstractTodolistDatabase extends RoomDatabase {
     @NonNull
     public abstract RemindDao2 getRemindDao();
     @NonNull
-    public abstract TargetDao getTodoBeanDao();
+    public abstract VipTimeRecordDao getTargetMilepostDao();
     @NonNull
-    public abstract TargetDao2 getVipTimeRecordDao();
+    public abstract TargetDao getTodoCatDao();
     @NonNull
-    public abstract TargetMilepostDao getTargetMilepostDao();
+    public abstract TargetMilepostDao getVipTimeRecordDao();
 }

@@ -11,7 +11,7 @@ import app.todo.dao.RemindDaoImpl2;
 import app.todo.dao.SyncTimeDao;
 import app.todo.dao.SyncTimeDaoImpl;
 import app.todo.dao.TargetDao;
-import app.todo.dao.TargetDao2;
+import app.todo.dao.VipTimeRecordDao;
 import app.todo.dao.TargetDaoImpl;
 import app.todo.dao.TargetMilepostDao;
 import app.todo.dao.TargetMilepostDaoImpl;
@@ -52,7 +52,7 @@ public final class AbstractTodolistDatabase_Impl extends AbstractTodolistDatabas
 
   public volatile RemindDao2 _todoDeletedDao;
 
-  public volatile TargetDao2 _targetDao;
+  public volatile VipTimeRecordDao _targetDao;
 
   public volatile TargetDao _vipTimeRecordDao;
 
@@ -363,7 +363,7 @@ public final class AbstractTodolistDatabase_Impl extends AbstractTodolistDatabas
     _typeConvertersMap.put(SyncTimeDao.class, app.todo.dao.SyncTimeDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(RemindDao.class, app.todo.dao.RemindDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(RemindDao2.class, app.todo.dao.RemindDaoImpl2.getRequiredConverters());
-    _typeConvertersMap.put(TargetDao2.class, VipTimeRecordDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(VipTimeRecordDao.class, VipTimeRecordDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(TargetDao.class, app.todo.dao.TargetDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(TargetMilepostDao.class, app.todo.dao.TargetMilepostDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
@@ -467,10 +467,10 @@ public final class AbstractTodolistDatabase_Impl extends AbstractTodolistDatabas
     }
   }
 
-  // Returns the single TargetDao2, held in _targetDao and built as VipTimeRecordDaoImpl on the
+  // Returns the single VipTimeRecordDao, held in _targetDao and built as VipTimeRecordDaoImpl on the
   // first call; the converter map in L() pairs the same two types.
   @Override
-  public TargetDao2 getTargetMilepostDao() {
+  public VipTimeRecordDao getTargetMilepostDao() {
     if (_targetDao != null) {
       return _targetDao;
     } else {

@@ -120,7 +120,7 @@ public final class ActivityCalendarNoticeSetBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // viewbinding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public LinearLayoutCompat getRoot() {
         return this.rootView;

@@ -56,7 +56,7 @@ public final class ActivityCameraBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // viewbinding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public FragmentContainerView getRoot() {
         return this.rootView;

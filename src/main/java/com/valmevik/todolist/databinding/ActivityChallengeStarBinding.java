@@ -169,7 +169,7 @@ public final class ActivityChallengeStarBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // viewbinding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;

@@ -82,7 +82,7 @@ public final class DialogPetAdoptionShareBinding implements ViewBinding {
     public final TextView tvStar;
 
     @NonNull
-    @Override // updateHealthProgress.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

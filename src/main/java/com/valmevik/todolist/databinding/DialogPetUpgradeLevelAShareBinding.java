@@ -98,7 +98,7 @@ public final class DialogPetUpgradeLevelAShareBinding implements ViewBinding {
     public final AppCompatTextView tvPropNum;
 
     @NonNull
-    @Override // updateHealthProgress.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

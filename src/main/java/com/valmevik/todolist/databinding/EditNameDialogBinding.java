@@ -51,7 +51,7 @@ public final class EditNameDialogBinding implements ViewBinding {
         this.title = title;
     }
 
-    @Override // viewbinding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;

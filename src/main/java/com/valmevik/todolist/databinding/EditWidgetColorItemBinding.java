@@ -36,7 +36,7 @@ public final class EditWidgetColorItemBinding implements ViewBinding {
         this.image = image;
     }
 
-    @Override // viewbinding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public RelativeLayout getRoot() {
         return this.rootView;

@@ -139,7 +139,7 @@ public final class EjaculateBinding implements ViewBinding {
      * getRoot is declared with the FrameLayout return type, so callers get the concrete root
      * without a cast.
      */
-    @Override // viewbinding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public FrameLayout getRoot() {
         return this.rootView;

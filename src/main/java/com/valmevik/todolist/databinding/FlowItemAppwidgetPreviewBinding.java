@@ -19,26 +19,26 @@ import com.valmevik.todolist.R;
  * after construction.
  */
 public final class FlowItemAppwidgetPreviewBinding implements ViewBinding {
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     private final ConstraintLayout rootView;
     
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ImageView hotFlag;
     
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatImageView imageview;
     
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ImageView newFlag;
     
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatTextView textview;
     
-    private FlowItemAppwidgetPreviewBinding(@annotation.NonNull
-    ConstraintLayout rootView, @annotation.NonNull
-    ImageView hotFlag, @annotation.NonNull
-    AppCompatImageView imageview, @annotation.NonNull
-    ImageView newFlag, @annotation.NonNull
+    private FlowItemAppwidgetPreviewBinding(@androidx.annotation.NonNull
+    ConstraintLayout rootView, @androidx.annotation.NonNull
+    ImageView hotFlag, @androidx.annotation.NonNull
+    AppCompatImageView imageview, @androidx.annotation.NonNull
+    ImageView newFlag, @androidx.annotation.NonNull
     AppCompatTextView textview) {
         this.rootView = rootView;
         this.hotFlag = hotFlag;
@@ -48,7 +48,7 @@ public final class FlowItemAppwidgetPreviewBinding implements ViewBinding {
     }
     
     @java.lang.Override
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
@@ -58,8 +58,8 @@ public final class FlowItemAppwidgetPreviewBinding implements ViewBinding {
      * only the first absent one. The root is cast to ConstraintLayout, so a layout with any other
      * root type fails with ClassCastException.
      */
-    @annotation.NonNull
-    public static FlowItemAppwidgetPreviewBinding bind(@annotation.NonNull
+    @androidx.annotation.NonNull
+    public static FlowItemAppwidgetPreviewBinding bind(@androidx.annotation.NonNull
     View rootView) {
         // Breaks out with id set to the first required view that is missing.
         int id;
@@ -93,17 +93,17 @@ public final class FlowItemAppwidgetPreviewBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     
-    @annotation.NonNull
-    public static FlowItemAppwidgetPreviewBinding inflate(@annotation.NonNull
+    @androidx.annotation.NonNull
+    public static FlowItemAppwidgetPreviewBinding inflate(@androidx.annotation.NonNull
     LayoutInflater inflater) {
         // With no parent, the layout root's own layout_ attributes are not turned into
         // LayoutParams.
         return inflate(inflater, null, false);
     }
     
-    @annotation.NonNull
-    public static FlowItemAppwidgetPreviewBinding inflate(@annotation.NonNull
-    LayoutInflater inflater, @annotation.Nullable
+    @androidx.annotation.NonNull
+    public static FlowItemAppwidgetPreviewBinding inflate(@androidx.annotation.NonNull
+    LayoutInflater inflater, @androidx.annotation.Nullable
     ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching, so the parent only supplies layout params. Attaching is done
         // explicitly below, before bind.

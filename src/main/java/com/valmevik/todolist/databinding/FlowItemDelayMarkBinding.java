@@ -16,21 +16,21 @@ import com.valmevik.todolist.R;
  * remind_later TextView.
  */
 public final class FlowItemDelayMarkBinding implements ViewBinding {
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     private final FrameLayout rootView;
     
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView remindLater;
     
-    private FlowItemDelayMarkBinding(@annotation.NonNull
-    FrameLayout rootView, @annotation.NonNull
+    private FlowItemDelayMarkBinding(@androidx.annotation.NonNull
+    FrameLayout rootView, @androidx.annotation.NonNull
     TextView remindLater) {
         this.rootView = rootView;
         this.remindLater = remindLater;
     }
     
     @java.lang.Override
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public FrameLayout getRoot() {
         return rootView;
     }
@@ -39,8 +39,8 @@ public final class FlowItemDelayMarkBinding implements ViewBinding {
      * Only remind_later is required. If it is absent, a NullPointerException naming it is thrown.
      * A root that is not a FrameLayout fails at the cast with ClassCastException.
      */
-    @annotation.NonNull
-    public static FlowItemDelayMarkBinding bind(@annotation.NonNull
+    @androidx.annotation.NonNull
+    public static FlowItemDelayMarkBinding bind(@androidx.annotation.NonNull
     View rootView) {
         // Breaks out with id set to the first required view that is missing.
         int id;
@@ -56,15 +56,15 @@ public final class FlowItemDelayMarkBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     
-    @annotation.NonNull
-    public static FlowItemDelayMarkBinding inflate(@annotation.NonNull
+    @androidx.annotation.NonNull
+    public static FlowItemDelayMarkBinding inflate(@androidx.annotation.NonNull
     LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
     
-    @annotation.NonNull
-    public static FlowItemDelayMarkBinding inflate(@annotation.NonNull
-    LayoutInflater inflater, @annotation.Nullable
+    @androidx.annotation.NonNull
+    public static FlowItemDelayMarkBinding inflate(@androidx.annotation.NonNull
+    LayoutInflater inflater, @androidx.annotation.Nullable
     ViewGroup parent, boolean attachToParent) {
         // Passing false keeps the inflater from attaching, so the parent only supplies layout
         // params.

@@ -17,18 +17,18 @@ import com.valmevik.todolist.R;
  * Holds icon and text from flow_item_diary_tag under a ConstraintLayout root.
  */
 public final class FlowItemDiaryTagBinding implements ViewBinding {
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     private final ConstraintLayout rootView;
     
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatImageView icon;
     
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatTextView text;
     
-    private FlowItemDiaryTagBinding(@annotation.NonNull
-    ConstraintLayout rootView, @annotation.NonNull
-    AppCompatImageView icon, @annotation.NonNull
+    private FlowItemDiaryTagBinding(@androidx.annotation.NonNull
+    ConstraintLayout rootView, @androidx.annotation.NonNull
+    AppCompatImageView icon, @androidx.annotation.NonNull
     AppCompatTextView text) {
         this.rootView = rootView;
         this.icon = icon;
@@ -36,7 +36,7 @@ public final class FlowItemDiaryTagBinding implements ViewBinding {
     }
     
     @java.lang.Override
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
@@ -45,8 +45,8 @@ public final class FlowItemDiaryTagBinding implements ViewBinding {
      * Looks up icon before text, so if both are missing the error names icon. The cast to
      * ConstraintLayout throws ClassCastException for any other root type.
      */
-    @annotation.NonNull
-    public static FlowItemDiaryTagBinding bind(@annotation.NonNull
+    @androidx.annotation.NonNull
+    public static FlowItemDiaryTagBinding bind(@androidx.annotation.NonNull
     View rootView) {
         // Breaks out with id set to the first required view that is missing.
         int id;
@@ -69,15 +69,15 @@ public final class FlowItemDiaryTagBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     
-    @annotation.NonNull
-    public static FlowItemDiaryTagBinding inflate(@annotation.NonNull
+    @androidx.annotation.NonNull
+    public static FlowItemDiaryTagBinding inflate(@androidx.annotation.NonNull
     LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
     
-    @annotation.NonNull
-    public static FlowItemDiaryTagBinding inflate(@annotation.NonNull
-    LayoutInflater inflater, @annotation.Nullable
+    @androidx.annotation.NonNull
+    public static FlowItemDiaryTagBinding inflate(@androidx.annotation.NonNull
+    LayoutInflater inflater, @androidx.annotation.Nullable
     ViewGroup parent, boolean attachToParent) {
         // Inflates detached, so the parent only resolves layout params. bind runs after any
         // explicit attach.

@@ -15,21 +15,21 @@ import com.valmevik.todolist.R;
  * Holds the single TextView tv of flow_item_mark under a FrameLayout root.
  */
 public final class FlowItemMarkBinding implements ViewBinding {
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     private final FrameLayout rootView;
     
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView tv;
     
-    private FlowItemMarkBinding(@annotation.NonNull
-    FrameLayout rootView, @annotation.NonNull
+    private FlowItemMarkBinding(@androidx.annotation.NonNull
+    FrameLayout rootView, @androidx.annotation.NonNull
     TextView tv) {
         this.rootView = rootView;
         this.tv = tv;
     }
     
     @java.lang.Override
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public FrameLayout getRoot() {
         return rootView;
     }
@@ -38,8 +38,8 @@ public final class FlowItemMarkBinding implements ViewBinding {
      * tv is the only required child. If it is absent, a NullPointerException names the resource. A
      * root that is not a FrameLayout gives ClassCastException.
      */
-    @annotation.NonNull
-    public static FlowItemMarkBinding bind(@annotation.NonNull
+    @androidx.annotation.NonNull
+    public static FlowItemMarkBinding bind(@androidx.annotation.NonNull
     View rootView) {
         // Breaks out with id set to the first required view that is missing.
         int id;
@@ -55,16 +55,16 @@ public final class FlowItemMarkBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     
-    @annotation.NonNull
-    public static FlowItemMarkBinding inflate(@annotation.NonNull
+    @androidx.annotation.NonNull
+    public static FlowItemMarkBinding inflate(@androidx.annotation.NonNull
     LayoutInflater inflater) {
         // A null parent means the root's layout_ attributes do not become LayoutParams.
         return inflate(inflater, null, false);
     }
     
-    @annotation.NonNull
-    public static FlowItemMarkBinding inflate(@annotation.NonNull
-    LayoutInflater inflater, @annotation.Nullable
+    @androidx.annotation.NonNull
+    public static FlowItemMarkBinding inflate(@androidx.annotation.NonNull
+    LayoutInflater inflater, @androidx.annotation.Nullable
     ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.flow_item_mark, parent, false);
         // parent must be non-null when attachToParent is true.

@@ -15,21 +15,21 @@ import com.valmevik.todolist.R;
  * Holds flow_item_target_todo_mark: a FrameLayout root with one TextView tv.
  */
 public final class FlowItemTargetTodoMarkBinding implements ViewBinding {
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     private final FrameLayout rootView;
     
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView tv;
     
-    private FlowItemTargetTodoMarkBinding(@annotation.NonNull
-    FrameLayout rootView, @annotation.NonNull
+    private FlowItemTargetTodoMarkBinding(@androidx.annotation.NonNull
+    FrameLayout rootView, @androidx.annotation.NonNull
     TextView tv) {
         this.rootView = rootView;
         this.tv = tv;
     }
     
     @java.lang.Override
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public FrameLayout getRoot() {
         return rootView;
     }
@@ -38,8 +38,8 @@ public final class FlowItemTargetTodoMarkBinding implements ViewBinding {
      * Throws a NullPointerException naming tv when it is absent. Throws ClassCastException when
      * the root is not a FrameLayout.
      */
-    @annotation.NonNull
-    public static FlowItemTargetTodoMarkBinding bind(@annotation.NonNull
+    @androidx.annotation.NonNull
+    public static FlowItemTargetTodoMarkBinding bind(@androidx.annotation.NonNull
     View rootView) {
         // Breaks out with id set to the first required view that is missing.
         int id;
@@ -55,15 +55,15 @@ public final class FlowItemTargetTodoMarkBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     
-    @annotation.NonNull
-    public static FlowItemTargetTodoMarkBinding inflate(@annotation.NonNull
+    @androidx.annotation.NonNull
+    public static FlowItemTargetTodoMarkBinding inflate(@androidx.annotation.NonNull
     LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
     
-    @annotation.NonNull
-    public static FlowItemTargetTodoMarkBinding inflate(@annotation.NonNull
-    LayoutInflater inflater, @annotation.Nullable
+    @androidx.annotation.NonNull
+    public static FlowItemTargetTodoMarkBinding inflate(@androidx.annotation.NonNull
+    LayoutInflater inflater, @androidx.annotation.Nullable
     ViewGroup parent, boolean attachToParent) {
         // Inflated detached, so the parent, if any, only supplies layout params.
         View root = inflater.inflate(R.layout.flow_item_target_todo_mark, parent, false);

@@ -18,30 +18,30 @@ import com.valmevik.todolist.R;
  * field is non-null once built.
  */
 public final class FocusButtonCreateAndJoinBinding implements ViewBinding {
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     private final LinearLayoutCompat rootView;
     
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatTextView buttonCreateRoom;
     
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayoutCompat buttonCreateRoomVip;
     
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatTextView buttonCreateRoomVipText;
     
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatTextView buttonJoinRoom;
     
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final FrameLayout buttonRoomRight;
     
-    private FocusButtonCreateAndJoinBinding(@annotation.NonNull
-    LinearLayoutCompat rootView, @annotation.NonNull
-    AppCompatTextView buttonCreateRoom, @annotation.NonNull
-    LinearLayoutCompat buttonCreateRoomVip, @annotation.NonNull
-    AppCompatTextView buttonCreateRoomVipText, @annotation.NonNull
-    AppCompatTextView buttonJoinRoom, @annotation.NonNull
+    private FocusButtonCreateAndJoinBinding(@androidx.annotation.NonNull
+    LinearLayoutCompat rootView, @androidx.annotation.NonNull
+    AppCompatTextView buttonCreateRoom, @androidx.annotation.NonNull
+    LinearLayoutCompat buttonCreateRoomVip, @androidx.annotation.NonNull
+    AppCompatTextView buttonCreateRoomVipText, @androidx.annotation.NonNull
+    AppCompatTextView buttonJoinRoom, @androidx.annotation.NonNull
     FrameLayout buttonRoomRight) {
         this.rootView = rootView;
         this.buttonCreateRoom = buttonCreateRoom;
@@ -52,7 +52,7 @@ public final class FocusButtonCreateAndJoinBinding implements ViewBinding {
     }
     
     @java.lang.Override
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public LinearLayoutCompat getRoot() {
         return rootView;
     }
@@ -62,8 +62,8 @@ public final class FocusButtonCreateAndJoinBinding implements ViewBinding {
      * Only that view is named in the error, so restoring one id can reveal the next missing one. A
      * root that is not a LinearLayoutCompat throws ClassCastException at the cast.
      */
-    @annotation.NonNull
-    public static FocusButtonCreateAndJoinBinding bind(@annotation.NonNull
+    @androidx.annotation.NonNull
+    public static FocusButtonCreateAndJoinBinding bind(@androidx.annotation.NonNull
     View rootView) {
         // Breaks out with id set to the first required view that is missing.
         int id;
@@ -102,15 +102,15 @@ public final class FocusButtonCreateAndJoinBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     
-    @annotation.NonNull
-    public static FocusButtonCreateAndJoinBinding inflate(@annotation.NonNull
+    @androidx.annotation.NonNull
+    public static FocusButtonCreateAndJoinBinding inflate(@androidx.annotation.NonNull
     LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
     
-    @annotation.NonNull
-    public static FocusButtonCreateAndJoinBinding inflate(@annotation.NonNull
-    LayoutInflater inflater, @annotation.Nullable
+    @androidx.annotation.NonNull
+    public static FocusButtonCreateAndJoinBinding inflate(@androidx.annotation.NonNull
+    LayoutInflater inflater, @androidx.annotation.Nullable
     ViewGroup parent, boolean attachToParent) {
         // Passing false defers attaching, so the parent only resolves layout params.
         View root = inflater.inflate(R.layout.focus_button_create_and_join, parent, false);

@@ -13,27 +13,27 @@ import com.valmevik.todolist.R;
  * The layout's root is itself the button, so rootView and button are the same TextView.
  */
 public final class FocusButtonPauseBinding implements ViewBinding {
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     private final TextView rootView;
     
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView button;
     
-    private FocusButtonPauseBinding(@annotation.NonNull
-    TextView rootView, @annotation.NonNull
+    private FocusButtonPauseBinding(@androidx.annotation.NonNull
+    TextView rootView, @androidx.annotation.NonNull
     TextView button) {
         this.rootView = rootView;
         this.button = button;
     }
     
     @java.lang.Override
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public TextView getRoot() {
         return rootView;
     }
     
-    @annotation.NonNull
-    public static FocusButtonPauseBinding bind(@annotation.NonNull
+    @androidx.annotation.NonNull
+    public static FocusButtonPauseBinding bind(@androidx.annotation.NonNull
     View rootView) {
         // No child lookup happens, so this is the only check. A null root fails here rather than
         // at the cast.
@@ -46,15 +46,15 @@ public final class FocusButtonPauseBinding implements ViewBinding {
         return new FocusButtonPauseBinding((TextView) rootView, button);
     }
     
-    @annotation.NonNull
-    public static FocusButtonPauseBinding inflate(@annotation.NonNull
+    @androidx.annotation.NonNull
+    public static FocusButtonPauseBinding inflate(@androidx.annotation.NonNull
     LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
     
-    @annotation.NonNull
-    public static FocusButtonPauseBinding inflate(@annotation.NonNull
-    LayoutInflater inflater, @annotation.Nullable
+    @androidx.annotation.NonNull
+    public static FocusButtonPauseBinding inflate(@androidx.annotation.NonNull
+    LayoutInflater inflater, @androidx.annotation.Nullable
     ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.focus_button_pause, parent, false);
         // parent must be non-null when attachToParent is true.

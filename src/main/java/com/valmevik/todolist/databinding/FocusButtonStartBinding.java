@@ -17,22 +17,22 @@ import com.valmevik.todolist.R;
  * Holds button, vip and vip_text from focus_button_start under a FrameLayout root.
  */
 public final class FocusButtonStartBinding implements ViewBinding {
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     private final FrameLayout rootView;
     
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatTextView button;
     
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayoutCompat vip;
     
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatTextView vipText;
     
-    private FocusButtonStartBinding(@annotation.NonNull
-    FrameLayout rootView, @annotation.NonNull
-    AppCompatTextView button, @annotation.NonNull
-    LinearLayoutCompat vip, @annotation.NonNull
+    private FocusButtonStartBinding(@androidx.annotation.NonNull
+    FrameLayout rootView, @androidx.annotation.NonNull
+    AppCompatTextView button, @androidx.annotation.NonNull
+    LinearLayoutCompat vip, @androidx.annotation.NonNull
     AppCompatTextView vipText) {
         this.rootView = rootView;
         this.button = button;
@@ -41,7 +41,7 @@ public final class FocusButtonStartBinding implements ViewBinding {
     }
     
     @java.lang.Override
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public FrameLayout getRoot() {
         return rootView;
     }
@@ -51,8 +51,8 @@ public final class FocusButtonStartBinding implements ViewBinding {
      * in the NullPointerException. A root that is not a FrameLayout throws ClassCastException at
      * the cast.
      */
-    @annotation.NonNull
-    public static FocusButtonStartBinding bind(@annotation.NonNull
+    @androidx.annotation.NonNull
+    public static FocusButtonStartBinding bind(@androidx.annotation.NonNull
     View rootView) {
         // Breaks out with id set to the first required view that is missing.
         int id;
@@ -78,15 +78,15 @@ public final class FocusButtonStartBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     
-    @annotation.NonNull
-    public static FocusButtonStartBinding inflate(@annotation.NonNull
+    @androidx.annotation.NonNull
+    public static FocusButtonStartBinding inflate(@androidx.annotation.NonNull
     LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
     
-    @annotation.NonNull
-    public static FocusButtonStartBinding inflate(@annotation.NonNull
-    LayoutInflater inflater, @annotation.Nullable
+    @androidx.annotation.NonNull
+    public static FocusButtonStartBinding inflate(@androidx.annotation.NonNull
+    LayoutInflater inflater, @androidx.annotation.Nullable
     ViewGroup parent, boolean attachToParent) {
         // Inflated detached, so the parent only supplies layout params. Attaching is done
         // explicitly below.

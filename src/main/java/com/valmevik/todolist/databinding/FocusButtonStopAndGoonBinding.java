@@ -17,22 +17,22 @@ import com.valmevik.todolist.R;
  * Holds goon, space and stop from focus_button_stop_and_goon under a LinearLayout root.
  */
 public final class FocusButtonStopAndGoonBinding implements ViewBinding {
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
     
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatTextView goon;
     
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final Space space;
     
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatTextView stop;
     
-    private FocusButtonStopAndGoonBinding(@annotation.NonNull
-    LinearLayout rootView, @annotation.NonNull
-    AppCompatTextView goon, @annotation.NonNull
-    Space space, @annotation.NonNull
+    private FocusButtonStopAndGoonBinding(@androidx.annotation.NonNull
+    LinearLayout rootView, @androidx.annotation.NonNull
+    AppCompatTextView goon, @androidx.annotation.NonNull
+    Space space, @androidx.annotation.NonNull
     AppCompatTextView stop) {
         this.rootView = rootView;
         this.goon = goon;
@@ -41,7 +41,7 @@ public final class FocusButtonStopAndGoonBinding implements ViewBinding {
     }
     
     @java.lang.Override
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
@@ -51,8 +51,8 @@ public final class FocusButtonStopAndGoonBinding implements ViewBinding {
      * Lookups go goon, space, stop and stop at the first absent view. A root that is not a
      * LinearLayout throws ClassCastException.
      */
-    @annotation.NonNull
-    public static FocusButtonStopAndGoonBinding bind(@annotation.NonNull
+    @androidx.annotation.NonNull
+    public static FocusButtonStopAndGoonBinding bind(@androidx.annotation.NonNull
     View rootView) {
         // Breaks out with id set to the first required view that is missing.
         int id;
@@ -78,15 +78,15 @@ public final class FocusButtonStopAndGoonBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     
-    @annotation.NonNull
-    public static FocusButtonStopAndGoonBinding inflate(@annotation.NonNull
+    @androidx.annotation.NonNull
+    public static FocusButtonStopAndGoonBinding inflate(@androidx.annotation.NonNull
     LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
     
-    @annotation.NonNull
-    public static FocusButtonStopAndGoonBinding inflate(@annotation.NonNull
-    LayoutInflater inflater, @annotation.Nullable
+    @androidx.annotation.NonNull
+    public static FocusButtonStopAndGoonBinding inflate(@androidx.annotation.NonNull
+    LayoutInflater inflater, @androidx.annotation.Nullable
     ViewGroup parent, boolean attachToParent) {
         // Inflated detached, so the parent only resolves layout params.
         View root = inflater.inflate(R.layout.focus_button_stop_and_goon, parent, false);

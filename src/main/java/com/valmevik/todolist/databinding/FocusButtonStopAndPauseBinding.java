@@ -17,18 +17,18 @@ import com.valmevik.todolist.R;
  * Holds pause and stop from focus_button_stop_and_pause under a LinearLayout root.
  */
 public final class FocusButtonStopAndPauseBinding implements ViewBinding {
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
     
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView pause;
     
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatTextView stop;
     
-    private FocusButtonStopAndPauseBinding(@annotation.NonNull
-    LinearLayout rootView, @annotation.NonNull
-    TextView pause, @annotation.NonNull
+    private FocusButtonStopAndPauseBinding(@androidx.annotation.NonNull
+    LinearLayout rootView, @androidx.annotation.NonNull
+    TextView pause, @androidx.annotation.NonNull
     AppCompatTextView stop) {
         this.rootView = rootView;
         this.pause = pause;
@@ -36,7 +36,7 @@ public final class FocusButtonStopAndPauseBinding implements ViewBinding {
     }
     
     @java.lang.Override
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
@@ -45,8 +45,8 @@ public final class FocusButtonStopAndPauseBinding implements ViewBinding {
      * pause is looked up first, so if both views are missing the error names pause. A root that is
      * not a LinearLayout throws ClassCastException at the cast.
      */
-    @annotation.NonNull
-    public static FocusButtonStopAndPauseBinding bind(@annotation.NonNull
+    @androidx.annotation.NonNull
+    public static FocusButtonStopAndPauseBinding bind(@androidx.annotation.NonNull
     View rootView) {
         // Breaks out with id set to the first required view that is missing.
         int id;
@@ -67,15 +67,15 @@ public final class FocusButtonStopAndPauseBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     
-    @annotation.NonNull
-    public static FocusButtonStopAndPauseBinding inflate(@annotation.NonNull
+    @androidx.annotation.NonNull
+    public static FocusButtonStopAndPauseBinding inflate(@androidx.annotation.NonNull
     LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
     
-    @annotation.NonNull
-    public static FocusButtonStopAndPauseBinding inflate(@annotation.NonNull
-    LayoutInflater inflater, @annotation.Nullable
+    @androidx.annotation.NonNull
+    public static FocusButtonStopAndPauseBinding inflate(@androidx.annotation.NonNull
+    LayoutInflater inflater, @androidx.annotation.Nullable
     ViewGroup parent, boolean attachToParent) {
         // Inflated detached, so the parent only supplies layout params.
         View root = inflater.inflate(R.layout.focus_button_stop_and_pause, parent, false);

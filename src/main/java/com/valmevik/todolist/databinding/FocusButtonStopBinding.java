@@ -16,21 +16,21 @@ import com.valmevik.todolist.R;
  * Holds the single stop view of focus_button_stop under a LinearLayout root.
  */
 public final class FocusButtonStopBinding implements ViewBinding {
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     private final LinearLayout rootView;
     
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatTextView stop;
     
-    private FocusButtonStopBinding(@annotation.NonNull
-    LinearLayout rootView, @annotation.NonNull
+    private FocusButtonStopBinding(@androidx.annotation.NonNull
+    LinearLayout rootView, @androidx.annotation.NonNull
     AppCompatTextView stop) {
         this.rootView = rootView;
         this.stop = stop;
     }
     
     @java.lang.Override
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
@@ -39,8 +39,8 @@ public final class FocusButtonStopBinding implements ViewBinding {
      * Only stop is required. If it is absent, a NullPointerException names its resource. A root
      * that is not a LinearLayout throws ClassCastException.
      */
-    @annotation.NonNull
-    public static FocusButtonStopBinding bind(@annotation.NonNull
+    @androidx.annotation.NonNull
+    public static FocusButtonStopBinding bind(@androidx.annotation.NonNull
     View rootView) {
         // Breaks out with id set to the first required view that is missing.
         int id;
@@ -56,16 +56,16 @@ public final class FocusButtonStopBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     
-    @annotation.NonNull
-    public static FocusButtonStopBinding inflate(@annotation.NonNull
+    @androidx.annotation.NonNull
+    public static FocusButtonStopBinding inflate(@androidx.annotation.NonNull
     LayoutInflater inflater) {
         // A null parent means the root's layout_ attributes are not turned into LayoutParams.
         return inflate(inflater, null, false);
     }
     
-    @annotation.NonNull
-    public static FocusButtonStopBinding inflate(@annotation.NonNull
-    LayoutInflater inflater, @annotation.Nullable
+    @androidx.annotation.NonNull
+    public static FocusButtonStopBinding inflate(@androidx.annotation.NonNull
+    LayoutInflater inflater, @androidx.annotation.Nullable
     ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.focus_button_stop, parent, false);
         if (attachToParent) {

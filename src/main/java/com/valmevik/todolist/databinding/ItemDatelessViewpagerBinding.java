@@ -61,7 +61,7 @@ public final class ItemDatelessViewpagerBinding implements ViewBinding {
         return bind(inflate);
     }
 
-    @Override // viewbinding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public LinearLayout getRoot() {
         return this.rootView_;

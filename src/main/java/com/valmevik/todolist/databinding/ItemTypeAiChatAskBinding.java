@@ -51,7 +51,7 @@ public final class ItemTypeAiChatAskBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
     }
 
-    @Override // updateHealthProgress.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public LinearLayoutCompat getRoot() {
         return this.rootView;

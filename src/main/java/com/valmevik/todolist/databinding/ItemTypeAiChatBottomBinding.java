@@ -32,7 +32,7 @@ public final class ItemTypeAiChatBottomBinding implements ViewBinding {
         throw new NullPointerException("rootView");
     }
 
-    @Override // updateHealthProgress.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public View getRoot() {
         return this.rootView;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.activity.widget.statistics.ScoreAnimationView;
-import com.valmevik.todolist.activity.widget.statistics.mpandroidchart.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.charts.PieChart;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

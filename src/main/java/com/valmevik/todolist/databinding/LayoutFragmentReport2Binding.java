@@ -14,8 +14,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
-import com.valmevik.todolist.activity.widget.statistics.mpandroidchart.mikephil.charting.charts.BarChart;
-import com.valmevik.todolist.activity.widget.statistics.mpandroidchart.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.PieChart;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

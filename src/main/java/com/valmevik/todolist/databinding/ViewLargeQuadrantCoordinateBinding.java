@@ -85,7 +85,7 @@ public final class ViewLargeQuadrantCoordinateBinding implements ViewBinding {
         this.buttons = buttons;
     }
 
-    @Override // updateHealthProgress.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public FrameLayout getRoot() {
         return this.rootView;

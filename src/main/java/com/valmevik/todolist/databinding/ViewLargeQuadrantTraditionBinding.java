@@ -86,7 +86,7 @@ public final class ViewLargeQuadrantTraditionBinding implements ViewBinding {
         this.buttons = buttons;
     }
 
-    @Override // updateHealthProgress.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public FrameLayout getRoot() {
         return this.rootView;

@@ -29,7 +29,7 @@ public final class ViewLineChartBinding implements ViewBinding {
         this.content = content;
     }
 
-    @Override // updateHealthProgress.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;

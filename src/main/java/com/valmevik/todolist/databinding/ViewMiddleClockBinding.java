@@ -37,7 +37,7 @@ public final class ViewMiddleClockBinding implements ViewBinding {
         this.appwidgetClockTime = appwidgetClockTime;
     }
 
-    @Override // updateHealthProgress.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public FrameLayout getRoot() {
         return this.rootView;

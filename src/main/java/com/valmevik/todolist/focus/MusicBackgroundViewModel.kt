@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import com.valmevik.todolist.user.login.UserAccount
+import com.valmevik.todolist.user.login.LoginManager
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -47,7 +47,7 @@ class MusicBackgroundViewModel @Inject constructor(
         // trySend is used because the observer callback cannot suspend. Registering before sending
         // the current status means later changes reach the flow.
         VipStatusObserver.observe(this@MusicBackgroundViewModel.viewModelScope) { trySend(it) }
-        send(UserAccount.isVip())
+        send(LoginManager.isVip())
         // Keeps the channel open until the collector cancels. callbackFlow throws if the block
         // returns without this.
         awaitClose()

@@ -22,7 +22,7 @@ class StrokeTextView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        strokePaint.strokeWidth = utils.DisplayUtils.dpToPx(1.5f)
+        strokePaint.strokeWidth = widget.ext.floatDpToPx(1.5f)
         canvas.save()
         if (Build.VERSION.SDK_INT >= 26) {
             // Clipping out the glyph shape hides the inner half of the stroke, so only an outline

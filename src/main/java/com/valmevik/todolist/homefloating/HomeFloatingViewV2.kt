@@ -17,8 +17,8 @@ import com.valmevik.todolist.activity.todolist.GuideManager
 import com.valmevik.todolist.databinding.ViewHomeFloatingV2Binding
 import com.valmevik.todolist.user.vip.VipHelper
 import com.valmevik.todolist.user.vip.VipProductsV2Activity
-import ext.gone
-import ext.visible
+import app.ui.ext.gone
+import app.ui.ext.visible
 import app.view.extensions.playPagAsset
 import jobs.startBeat
 import kotlinx.coroutines.Job
@@ -97,7 +97,7 @@ class HomeFloatingViewV2 @JvmOverloads constructor(
                 } else {
                     binding.close.visibility = View.VISIBLE
                     binding.commonButton.visibility = View.GONE
-                    binding.commonPag.("pag/会员礼包_bmp.pag").playPagAsset()
+                    binding.commonPag.playPagAsset("pag/会员礼包_bmp.pag")
                     binding.commonPag.setOnClickListenerDebounced {
                         trackClick("商业化")
                         VipProductsV2Activity.start(

@@ -7,11 +7,11 @@ import androidx.lifecycle.viewModelScope
 import com.valmevik.todolist.land.model.ZaldeTorJoinInfo
 import com.valmevik.todolist.land.network.UserRankInfoResponse
 
-import com.valmevik.todolist.user.login.UserAccount
+import com.valmevik.todolist.user.login.LoginManager
 import com.valmevik.todolist.Preference
 import app.log.LogUtils
 
-import analytics.Analytics
+import app.ui.UserEventReporter
 import appevent.AppEvent
 import appevent.AppEventBus
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -130,7 +130,7 @@ class ZaldeTorDetailsViewModel @Inject constructor(
      * Failures become null, which makes clockin return early.
      */
     private val userRankInfoState = repository
-        .getUserRankInfo(UserAccount.userId)
+        .getUserRankInfo(LoginManager.getUserId())
         .map { result -> result.getOrNull()?.userRankInfo }
         .onEach { rankInfo ->
             LogUtils.logDebugWithTag("INAN_CHALLENGE_LAND", "DetailsViewModel rankInfo: $rankInfo")
@@ -185,8 +185,8 @@ class ZaldeTorDetailsViewModel @Inject constructor(
             emptyList()
         }
         val recordsByDay = ChallengeProgressHelper.groupByDay(clockedInfos)
-        val avatarUrl = UserAccount.avatarUrl ?: ""
-        val nickname = UserAccount.nickname
+        val avatarUrl = LoginManager.getPhoto() ?: ""
+        val nickname = LoginManager.getNickname()
         val challengeDays = eventInfo?.challengeDays ?: 0
         ZaldeTorUiState(
             eventInfoCopy,
@@ -284,21 +284,21 @@ class ZaldeTorDetailsViewModel @Inject constructor(
         }
         val clockResult = result.getOrNull()
         val eventInfo = uiState.value.eventInfo?.copy() ?: return
-        Analytics.onEvent(
+        UserEventReporter.reportEvent(
             "challenge_finish_trigger",
-            params = mapOf("name" to eventInfo.name, "level" to eventInfo.level),
+            values = mapOf("name" to eventInfo.name, "level" to eventInfo.level),
         )
-        Analytics.reportEvent(
+        UserEventReporter.reportMap(
             "challenge_finish_trigger",
             mapOf("name" to eventInfo.name, "level" to eventInfo.level),
         )
 
         if (images.isNotEmpty() || message.isNotNullOrEmpty()) {
-            Analytics.onEvent(
+            UserEventReporter.reportEvent(
                 "challenge_uploaddetail_trigger",
-                params = mapOf("name" to eventInfo.name, "level" to eventInfo.level),
+                values = mapOf("name" to eventInfo.name, "level" to eventInfo.level),
             )
-            Analytics.reportEvent(
+            UserEventReporter.reportMap(
                 "challenge_uploaddetail_trigger",
                 mapOf("name" to eventInfo.name, "level" to eventInfo.level),
             )
@@ -409,7 +409,7 @@ class ZaldeTorDetailsViewModel @Inject constructor(
             // -1 means no reward could be claimed
             if (ranking == -1) return@launch
 
-            Analytics.onEvent("todo_task_7days_getprize_finish")
+            UserEventReporter.reportEvent("todo_task_7days_getprize_finish")
             // Tasks are read before refreshTasks, so the reward shows them as they were when
             // claimed.
             val tasks = NewUserTaskManager.taskState.value?.finalReward?.tasks ?: emptyList()
@@ -656,21 +656,21 @@ class ZaldeTorDetailsViewModel @Inject constructor(
         if (finishResult?.joinInfo?.status == 2) {
             val newJoinInfo = finishResult.joinInfo ?: return
             val newRankInfo = finishResult.rankInfo ?: return
-            Analytics.onEvent(
+            UserEventReporter.reportEvent(
                 "challenge_success_trigger",
-                params = mapOf("name" to eventInfo.name, "level" to eventInfo.level),
+                values = mapOf("name" to eventInfo.name, "level" to eventInfo.level),
             )
-            Analytics.reportEvent(
+            UserEventReporter.reportMap(
                 "challenge_success_trigger",
                 mapOf("name" to eventInfo.name, "level" to eventInfo.level),
             )
             dispatchEffect(UiEvent.Dialog.SuccessEvent(eventInfo, newJoinInfo, records, lastRankInfo, newRankInfo))
         } else if (finishResult?.joinInfo?.status == 3) {
-            Analytics.onEvent(
+            UserEventReporter.reportEvent(
                 "challenge_fail_trigger",
-                params = mapOf("name" to eventInfo.name, "level" to eventInfo.level),
+                values = mapOf("name" to eventInfo.name, "level" to eventInfo.level),
             )
-            Analytics.reportEvent(
+            UserEventReporter.reportMap(
                 "challenge_fail_trigger",
                 mapOf("name" to eventInfo.name, "level" to eventInfo.level),
             )

@@ -1,12 +1,13 @@
 package com.valmevik.todolist.land
 
+import mainstate.AppState
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.valmevik.todolist.land.model.ZaldeTorEventInfo
 import com.valmevik.todolist.land.model.ZaldeTorJoinInfo
 import com.valmevik.todolist.land.model.ZaldeTorRankInfo
-import com.valmevik.todolist.user.login.UserAccount
+import com.valmevik.todolist.user.login.LoginManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.qualifiers.DispatcherType
 import app.qualifiers.Dispatcher
@@ -36,7 +37,6 @@ import landstate.LandEventsState
 import landstate.LandHomeState
 import landstate.LandTabState
 import landstatus.LandStatus
-import mainstate.AppState
 import prefs.GuidePrefs
 
 /**
@@ -70,7 +70,7 @@ class ZaldeTorHomeViewModel @Inject constructor(
     /**
      * 当前用户的挑战信息流
      */
-    private val landInfo: Flow<LandInfo> = repository.getLandInfo(UserAccount.userId())
+    private val landInfo: Flow<LandInfo> = repository.getLandInfo(LoginManager.getUserId())
         .map { result -> result.getOrThrow() }
         .catch { emit(LandInfo()) }
         .onStart { }
@@ -240,8 +240,8 @@ class ZaldeTorHomeViewModel @Inject constructor(
             // 只有「全部」和一个子标签时不展示子标签
             if (subTabs.size > 2) subTabs else emptyList(),
             subIndex,
-            UserAccount.nickname() ?: "",
-            UserAccount.avatar(),
+            LoginManager.getNickname() ?: "",
+            LoginManager.getPhoto(),
             handVisible
         )
     }.catch { emit(LandEventsState()) }.flowOn(ioDispatcher).stateIn(

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.valmevik.todolist.land.model.ZaldeTorRankInfo
 import com.valmevik.todolist.land.network.UserRankInfoResponse
-import com.valmevik.todolist.user.login.UserAccount
+import com.valmevik.todolist.user.login.LoginManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import repository.ChallengeLandRepository
 import kotlinx.collections.immutable.ImmutableList
@@ -41,20 +41,20 @@ internal class ZaldeTorRankingViewModel @Inject constructor(
     val selectedIndexFlow = selectedIndex.asStateFlow()
 
     /**
-     * Emits only after both repository flows have emitted, and UserAccount.current is read once,
+     * Emits only after both repository flows have emitted, and LoginManager.getUserId() is read once,
      * when the view model is built. A failed user rank only leaves userRankInfo null, but a failed
      * rank list throws here.
      */
     val uiState: StateFlow<UiState> =
-        combine(repository.getRankList(), repository.getUserRankInfo(UserAccount.current)){ rankListResult, userInfoResult->
+        combine(repository.getRankList(), repository.getUserRankInfo(LoginManager.getUserId())){ rankListResult, userInfoResult->
             val rankList = rankListResult.getOrThrow()
             // 排名减一
             val userRankInfo = userInfoResult.getOrNull()?.userRankInfo?.let { it.copy(rank = it.rank - 1) }
             UiState(
                 rankInfo = rankList.toImmutableList(),
                 userRankInfo = userRankInfo,
-                nickname = UserAccount.nickname,
-                avatar = UserAccount.avatar ?: ""
+                nickname = LoginManager.getNickname(),
+                avatar = LoginManager.getPhoto() ?: ""
             )
         }.onEach {
 

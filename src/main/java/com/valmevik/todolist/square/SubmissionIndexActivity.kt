@@ -66,7 +66,7 @@ class SubmissionIndexActivity :
         }
     }
 
-    private fun showItems(list: List<SubmissionIndexPreference.Reward2>) {
+    private fun showItems(list: List<SubmissionIndexPreference.Reward>) {
 
     }
 
@@ -99,7 +99,7 @@ class SubmissionIndexActivity :
      */
     private class SubmissionAdapter(val context: Context) : RecyclerView.Adapter<SubmissionAdapter.ItemViewHolder>() {
 
-        val items = mutableListOf<SubmissionIndexPreference.Reward2>()
+        val items = mutableListOf<SubmissionIndexPreference.Reward>()
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
             // Passing false uses the parent only for layout params. The RecyclerView attaches the
@@ -122,7 +122,7 @@ class SubmissionIndexActivity :
          * The items are copied into the adapter's own list, so later changes to the caller's list
          * don't reach the adapter. All rows then rebind.
          */
-        fun replaceItems(list: List<SubmissionIndexPreference.Reward2>) {
+        fun replaceItems(list: List<SubmissionIndexPreference.Reward>) {
             items.clear()
             items.addAll(list)
             notifyDataSetChanged()

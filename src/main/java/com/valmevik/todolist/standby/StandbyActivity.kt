@@ -16,15 +16,15 @@ import androidx.core.view.WindowInsetsCompat
 class StandbyActivity : Hilt_StandbyActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     enableEdgeToEdge()
-    SCREEN_ORIENTATION_LANDSCAPE.setOrientation()
+    setOrientation(SCREEN_ORIENTATION_LANDSCAPE)
     super.onCreate(savedInstanceState)
 
     // 设置沉浸式效果
-    val controller = WindowCompat.getInsetsController(window, findViewById(android.R.id.content))
+    val controller = WindowCompat.getInsetsController(window, findViewById<android.view.View>(android.R.id.content)!!)
     controller.hide(WindowInsetsCompat.Type.statusBars() or WindowInsetsCompat.Type.navigationBars())
     controller.setSystemBarsBehavior(2)
     // 设置界面内容
-    setContent { StandbyScreen(onClose = { finish() }) }
+    setContent { StandbyScreen(onNavigateUp = { finish() }) }
   }
 
   /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.valmevik.todolist.TodoUpdateNotifier
-import com.valmevik.todolist.user.login.UserAccount
+import com.valmevik.todolist.user.login.LoginManager
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -36,7 +36,7 @@ class StandbyViewModel @Inject constructor(
             LogUtils.logInfoWithTag(tag = "V_462", message = "VipManager = $isVip")
             trySend(isVip)
         }
-        val isLogin = UserAccount.isVip()
+        val isLogin = LoginManager.isVip()
         // Sends the current value first so combine need not wait for a VIP change.
         send(isLogin)
         awaitClose()

@@ -18,7 +18,7 @@ import widget.ext.show
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger
+import timber.log.Timber
 import org.libpag.PAGComposition
 import org.libpag.PAGFile
 import app.log.LogUtils
@@ -88,7 +88,7 @@ class AnimatedViewWrapper @JvmOverloads constructor(
                         binding.image.setImageBitmap(bitmap)
                     }
                     else -> {
-                        Logger.tag("_TL_SYVINEX_").log("ResourceHolder????????????")
+                        Timber.tag("_TL_SYVINEX_").d("ResourceHolder????????????")
                     }
                 }
             } catch (e: Throwable) {

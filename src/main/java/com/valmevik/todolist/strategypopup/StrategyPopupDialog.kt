@@ -9,8 +9,8 @@ import com.valmevik.todolist.activity.todolist.GuideManager
 import com.valmevik.todolist.databinding.DialogStrategyPopupBinding
 import app.common.lazyFragmentExtra
 import dialog.BaseDialog
-import ext.dismissSafely
-import ext.showDialogSafely
+import app.ext.dismissSafely
+import app.ext.showDialogSafely
 import widget.ext.setOnClickListenerDebounced
 
 /**

@@ -20,7 +20,7 @@ import app.syvinex.ThemeChangeDispatcher
 import java.util.concurrent.atomic.AtomicBoolean
 import app.permission.LifecyclePermissionRequester
 import app.theme3.DelegateAdapter
-import themelist.tabLabel
+import app.theme3.tabLabel
 import theme.viewholder.BaseListDelegate
 import theme.viewholder.DelegateFactory
 import user.vip.VipStateHolder
@@ -108,19 +108,19 @@ class ThemeListFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         mThemeListViewHolder.onAttach(mThemeListAdapter)
-        ThemeChangeDispatcher.observeSyviNex(viewLifecycleOwner, ThemeChangeDispatcher.keyOf(themeTabEntity.dressRequestName)) {
+        ThemeChangeDispatcher.observe(viewLifecycleOwner, ThemeChangeDispatcher.keyOf(themeTabEntity.dressRequestName)) {
             onSyviNexChanged()
         }
         ThemeChangeDispatcher.observeDressPurchased(viewLifecycleOwner, ThemeChangeDispatcher.keyOf(themeTabEntity.dressRequestName)) {
             onDressPurchased(it)
         }
         // 当VIP状态变化刷新列表
-        VipStateHolder.observeVipChanged(viewLifecycleOwner) {
+        VipStateHolder.registerVipStateWithLifecycle(viewLifecycleOwner) {
             // VIP state can affect any row, so every item is rebound.
             mThemeListAdapter.notifyDataSetChanged()
         }
 
-        mThemeListViewHolder.setJob(LifecyclePermissionRequester(viewLifecycleOwner, requireActivity().activityResultRegistry, themeTabEntity.dressRequestName))
+        mThemeListViewHolder.job = LifecyclePermissionRequester(viewLifecycleOwner, requireActivity().activityResultRegistry, themeTabEntity.dressRequestName)
     }
 
     override fun onAttach(context: Context) {
@@ -142,7 +142,7 @@ class ThemeListFragment : BaseFragment() {
         if (themeTabEntity.dressRequestName == "theme") {
             val data = mThemeListAdapter.currentList
             val index = data.indexOfFirst {
-                (it as Dress).itemId == dressId
+                (it as Dress).id == dressId
             }
             // Index is -1 when the dress is not among the loaded items. The item is then changed
             // in place and only its row is redrawn.

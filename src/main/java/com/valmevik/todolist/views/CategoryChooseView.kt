@@ -19,7 +19,7 @@ import app.ui.AppState
 import app.ui.UserEventReporter
 import app.ui.ext.gone
 import app.ui.ext.visible
-import ext.showDialogSafely
+import app.ext.showDialogSafely
 import app.popup2.VipChecker
 import com.valmevik.todolist.database.TodolistDatabase
 import challenge.findFragmentActivity
@@ -238,9 +238,9 @@ class CategoryChooseView @JvmOverloads constructor(
                 holder.binding.addCategory.setOnClickListenerDebounced {
                     val activity = context.findFragmentActivity() ?: return@setOnClickListenerDebounced
                     if (from == FROM_NEW_PLAN) {
-                        UserEventReporter.reportClick("newplan_newtarget_touch")
+                        UserEventReporter.reportEvent("newplan_newtarget_touch")
                     } else if (from == FROM_EDIT_PLAN) {
-                        UserEventReporter.reportClick("editplan_newtarget_touch")
+                        UserEventReporter.reportEvent("editplan_newtarget_touch")
                     }
 
                     // Without a fragmentManager the click only reports the event and opens
@@ -268,9 +268,9 @@ class CategoryChooseView @JvmOverloads constructor(
                 }
                 holder.binding.addAim.setOnClickListenerDebounced {
                     if (from == FROM_NEW_PLAN) {
-                        UserEventReporter.reportClick("newplan_newgroup_touch")
+                        UserEventReporter.reportEvent("newplan_newgroup_touch")
                     } else if (from == FROM_EDIT_PLAN) {
-                        UserEventReporter.reportClick("editplan_newgroup_touch")
+                        UserEventReporter.reportEvent("editplan_newgroup_touch")
                     }
                     this@CategoryAdapter.openCategoryManager()
                 }

@@ -4,12 +4,12 @@ import widget.ext.intDpToPx
 import android.content.Context
 import android.view.View
 import com.valmevik.todolist.R
-import popup.PopupConfigurator
-import popupcore.BasePopup
-import popupenums.PopupAnimation
-import popupenums.PopupPosition
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.AttachPopupView
+import com.lxj.xpopup.enums.PopupAnimation
+import com.lxj.xpopup.enums.PopupPosition
 
-class CategoryPopup(context: Context) : BasePopup(context) {
+class CategoryPopup(context: Context) : AttachPopupView(context) {
 
     override fun getImplLayoutId(): Int {
         return R.layout.slide_category_popup
@@ -23,7 +23,7 @@ class CategoryPopup(context: Context) : BasePopup(context) {
          */
         fun show(context: Context, anchor: View) {
             val impl = CategoryPopup(context)
-            PopupConfigurator.Builder(context)
+            XPopup.Builder(context)
                 .atView(anchor)
                 .popupAnimation(PopupAnimation.NoAnimation)
                 .hasShadowBg(false)

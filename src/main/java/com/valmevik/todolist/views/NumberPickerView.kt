@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.ViewNumberPickerBinding
-import isMementoVisible.ResourceUtil
+import androidx.core.content.res.ResourcesCompat
 
 class NumberPickerView @JvmOverloads constructor(
     context: Context,
@@ -19,7 +19,7 @@ class NumberPickerView @JvmOverloads constructor(
     val binding = ViewNumberPickerBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
-        binding.wheel.setTypeface(ResourceUtil.getFont(context, R.font.hanyi_textura))
+        binding.wheel.setTypeface(ResourcesCompat.getFont(context, R.font.hanyi_textura))
     }
 
     /**

@@ -54,7 +54,7 @@ class RepeatTypeSelectView @JvmOverloads constructor(
         // Comma-separated type numbers, for example "3,5" marks types 3 and 5 as VIP. A missing
         // config marks none, and type 0 is never VIP.
         val vipRepeatTypes =
-            Preference.getDeviceConfig()?.configAlt?.vipRepeatTypes?.split(",")
+            Preference.getDeviceConfig()?.config?.vipRepeatTypes?.split(",")
         binding.container.children.filterIsInstance<TextView>().forEach {
             // two container children per repeat option
             val type: Int = binding.container.children.indexOf(it) / 2

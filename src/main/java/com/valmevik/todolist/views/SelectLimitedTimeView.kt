@@ -156,7 +156,7 @@ class SelectLimitedTimeView @JvmOverloads constructor(
             // Reported only on an attempt to switch on, before the login check, so attempts that
             // end on the VIP page are counted too.
             if (!binding.switcher.isSelected) {
-                UserEventReporter.reportUserEvent(
+                UserEventReporter.reportEvent(
                     if (from == fromAdd) {
                         "newplan_timeline_open_touch"
                     } else {
@@ -177,7 +177,7 @@ class SelectLimitedTimeView @JvmOverloads constructor(
             binding.switcher.isSelected = !binding.switcher.isSelected
 
             if (binding.switcher.isSelected) {
-                UserEventReporter.reportUserEvent(
+                UserEventReporter.reportEvent(
                     if (from == fromAdd) {
                         "newplan_timeline_show"
                     } else {

@@ -97,7 +97,7 @@ class SelectReminderView @JvmOverloads constructor(
             // The switch toggles only for VIP users; others are sent to the purchase page and the
             // state stays unchanged.
             if (!LoginManager.isVip()) {
-                VipProductsV2Activity.show(context, "功能_功能解锁_持续提醒")
+                VipProductsV2Activity.start(context, "功能_功能解锁_持续提醒")
             } else {
                 SoundEffectManager.playClick()
                 binding.switcher.isSelected = !binding.switcher.isSelected
@@ -106,7 +106,7 @@ class SelectReminderView @JvmOverloads constructor(
 
         binding.wechatStatus.setOnClickListenerDebounced {
             if (!LoginManager.isVip()) {
-                VipProductsV2Activity.show(context, "功能_功能解锁_微信辅助提醒")
+                VipProductsV2Activity.start(context, "功能_功能解锁_微信辅助提醒")
             } else {
                 SoundEffectManager.playClick()
                 WechatNoticeSetActivity.start(context)
@@ -174,7 +174,7 @@ class SelectReminderView @JvmOverloads constructor(
         // 3600000; the first ReminderTime argument is always 0 here.
         updateReminderList(todoBean.tips.map { ReminderTime(0, it.days, it.time * 1000) })
         // Only remindFlag 2 selects the continuous switch; any other value leaves it off.
-        binding.switcher.isSelected = todoBean.remindFlag == 2
+        binding.switcher.isSelected = todoBean.remind == 2
     }
 
     fun showTimePicker(activity: FragmentActivity, todoBean: TodoBean) {
@@ -186,7 +186,7 @@ class SelectReminderView @JvmOverloads constructor(
         }
         // A hard cap of five reminders applies even after the VIP check passes.
         if (count >= 5) {
-            ToastUtils.T(R.string.text_calendar_reminder_max)
+            ToastUtils.showShort(R.string.text_calendar_reminder_max)
             return
         }
 

@@ -13,7 +13,7 @@ import android.widget.TextView
 import android.widget.Toast
 import challenge.findFragmentActivity
 import com.valmevik.todolist.R
-import ext.toPixels
+import app.ui.ext.toPixels
 import app.helpers.DateTimeUtil
 import app.log.LogUtils
 import app.todo.delete.RecurrenceRuleParser

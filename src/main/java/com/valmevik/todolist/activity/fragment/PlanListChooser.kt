@@ -13,7 +13,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.valmevik.todolist.R
 import com.valmevik.todolist.database.bean.TodoBean
-import res.ResourceUtil
+import androidx.core.content.res.ResourcesCompat
 import app.time.TimeUtils
 import app.ui.UserEventReporter
 
@@ -27,7 +27,7 @@ class PlanListChooser @JvmOverloads constructor(
         setTextColor(Color.parseColor("#28292F"))
         setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f)
         maxLines = 1
-        typeface = ResourceUtil.getFont(context, R.font.font_regular)
+        typeface = ResourcesCompat.getFont(context, R.font.font_regular)
     }
     private lateinit var mArrow: ImageView
     private var beans: MutableList<TodoBean> = arrayListOf()

@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.attrs.ColorUtil
+import androidx.core.content.ContextCompat
 import com.valmevik.todolist.R
 
 class StatusToggle @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
@@ -24,7 +24,7 @@ class StatusToggle @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
     private val statusText: TextView = TextView(context).apply {
         text = context.getString(R.string.text_click_status_views_now)
-        setTextColor(ColorUtil.getColor(context, R.color.color_ff1c44f7))
+        setTextColor(ContextCompat.getColor(context, R.color.color_ff1c44f7))
         setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f)
         includeFontPadding = false
     }

@@ -8,7 +8,7 @@ import com.valmevik.todolist.Preference
 import com.valmevik.todolist.DataRefresher
 import com.valmevik.todolist.R
 import databinding.StatusToggleBinding
-import ext.setOnSingleClickListener
+import app.ui.ext.setSingleClickListener
 
 class StatusToggleView @JvmOverloads constructor(
     context: Context,

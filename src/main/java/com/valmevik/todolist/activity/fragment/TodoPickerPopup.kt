@@ -1,7 +1,7 @@
 package com.valmevik.todolist.activity.fragment
 
 import widget.ext.intDpToPx
-import res.ResourceUtil
+import androidx.core.content.res.ResourcesCompat
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -36,7 +36,7 @@ class TodoPickerPopup(context: Context, width: Int, backgroundRes: Int = R.drawa
         // Fixed at 127dp while each row is 29dp, so about 4.4 rows show at once and the rest
         // scroll (127 / 29 ≈ 4.38).
         height = intDpToPx(127)
-        setBackgroundDrawable(ResourceUtil.getDrawable(context.resources, backgroundRes, null))
+        setBackgroundDrawable(ResourcesCompat.getDrawable(context.resources, backgroundRes, null))
         isOutsideTouchable = true
 
     }
@@ -79,8 +79,8 @@ class TodoPickerPopup(context: Context, width: Int, backgroundRes: Int = R.drawa
                 itemTextView.text = todos[position].title
                 // A row is checked if it is the checked item itself, or a child of it (`pidValue`)
                 // whose `beginTime` matches `selectedId`.
-                if (todos[position].idValue == checkId ||
-                    (todos[position].pidValue == checkId && todos[position].beginTime == selectedId)
+                if (todos[position].id == checkId ||
+                    (todos[position].pid == checkId && todos[position].beginTime == selectedId)
                 ) {
                     itemTextView.setTextColor(Color.parseColor("#28292F"))
 
@@ -100,8 +100,8 @@ class TodoPickerPopup(context: Context, width: Int, backgroundRes: Int = R.drawa
                 } else {
                     // Stores the parent id when there is one, so a child selection is later
                     // matched through `pidValue` plus `beginTime`.
-                    checkId = todos[holder.absoluteAdapterPosition].pidValue
-                        ?: todos[holder.absoluteAdapterPosition].idValue
+                    checkId = todos[holder.absoluteAdapterPosition].pid
+                        ?: todos[holder.absoluteAdapterPosition].id
                     selectedId = todos[holder.absoluteAdapterPosition].beginTime
                     listener?.onTodoSelected(todos[holder.absoluteAdapterPosition])
                     // Rebinds every row so the checkmark moves to the new selection.

@@ -3,8 +3,9 @@ package com.valmevik.todolist.activity.jpush
 import android.app.Notification
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
-import api.ApiEndpoints
+import com.valmevik.todolist.AppPageRouter
 import cn.jpush.android.api.CmdMessage
 import cn.jpush.android.api.CustomMessage
 import cn.jpush.android.api.JPushMessage
@@ -53,7 +54,7 @@ class XReceiver : JPushMessageService() {
             val messageId = JSONObject(message.extra).getString("target_link")
             messageId?.let {
                 LogUtils.logInfoWithTag("NorvaMessage", "XReceiver onMessage: messageId=$it")
-                ApiEndpoints.openLink(it)
+                AppPageRouter(context!!).route(Uri.parse(it))
             }
         }
     }

@@ -179,7 +179,7 @@ class BindPhoneActivity :
                 if (rv?.code == 101) {
                     withContext(Dispatchers.Main) {
                         Toast.makeText(
-                            ThirdLibInterface.instance.getApplication(),
+                            ThirdLibInterface.application,
                             rv.message,
                             Toast.LENGTH_SHORT
                         ).show()

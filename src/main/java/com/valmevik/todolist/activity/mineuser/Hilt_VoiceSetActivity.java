@@ -61,10 +61,7 @@ public abstract class Hilt_VoiceSetActivity<VB extends ViewBinding> extends Base
         // Without a generated application component the holder stays null, which onDestroy checks
         // for.
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
-            if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
-            }
+            componentManager().initSavedStateHandleHolders();
         }
     }
 
@@ -115,8 +112,6 @@ public abstract class Hilt_VoiceSetActivity<VB extends ViewBinding> extends Base
     public void onDestroy() {
         super.onDestroy();
         // Null when onCreate skipped the holder setup.
-        if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.clear();
-        }
+        componentManager().clearSavedStateHandleHolders();
     }
 }

@@ -24,8 +24,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.notice.dialog.NoticeBackgroundDialog
 import app.notice.dialog.NoticeTypeSelector
 import app.notice.dialog.TimeSelectDialogFragment
-import ext.isPhoneLayout
-import ext.showDialogSafely
+import app.ext.isPhoneLayout
+import app.ext.showDialogSafely
 import app.focus.mode.KeepAliveHelper
 import app.helper.ReminderHelper
 import javax.inject.Inject
@@ -51,7 +51,7 @@ import widget.ext.setOnClickListenerDebounced
  * 声音设置页面
  */
 @AndroidEntryPoint
-class VoiceSetActivity : BaseBindingActivity<ActivityVoiceSetBinding>(ActivityVoiceSetBinding::inflate) {
+class VoiceSetActivity : Hilt_VoiceSetActivity<ActivityVoiceSetBinding>(ActivityVoiceSetBinding::inflate) {
 
     @Inject
     lateinit var enqueueReminderAtTodayUseCase: EnqueueReminderAtTodayUseCase
@@ -171,7 +171,7 @@ class VoiceSetActivity : BaseBindingActivity<ActivityVoiceSetBinding>(ActivityVo
 
             // 初始化完成后再订阅 VIP 状态
             onVipChanged(LoginManager.isLoggedIn())
-            VipStateHolder.observeVipFlowWithLifecycle(this@VoiceSetActivity, this@VoiceSetActivity::onVipChanged)
+            VipStateHolder.registerVipStateWithLifecycle(this@VoiceSetActivity, this@VoiceSetActivity::onVipChanged)
         }
     }
 

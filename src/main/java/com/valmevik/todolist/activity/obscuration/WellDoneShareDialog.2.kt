@@ -36,7 +36,7 @@ import com.valmevik.todolist.user.login.LoginManager
 import app.common.fragmentExtra
 import dialog.BaseDialog
 import dialog.LoadingDialog
-import ext.showDialogSafely
+import app.ext.showDialogSafely
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

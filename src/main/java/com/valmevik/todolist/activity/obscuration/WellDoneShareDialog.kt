@@ -120,7 +120,7 @@ internal class WellDoneShareDialog : BaseViewBindingFragment<DialogWellDoneShare
             // Waits at most 3 seconds for the avatar; a timeout or load failure throws, so the
             // steps after it don't run.
             Glide.with(this@WellDoneShareDialog).asBitmap().transform(CircleCrop())
-                .load(LoginManager.avatarUrl()).submit().get(3, TimeUnit.SECONDS)
+                .load(LoginManager.getPhoto()).submit().get(3, TimeUnit.SECONDS)
         }.toDrawable(resources)
         binding.content.background = background
 
@@ -136,7 +136,7 @@ internal class WellDoneShareDialog : BaseViewBindingFragment<DialogWellDoneShare
 
     private suspend fun initAll() {
         val todoTitles = withContext(Dispatchers.IO) {
-            TodolistDatabase.getTodos(TodolistCalendar.getCurrentMillis())
+            TodolistDatabase.getTodos(TodolistCalendar.currentMillis)
                 ?.map { it.title } ?: listOf()
         }
         val finishedCount = withContext(Dispatchers.IO) {

@@ -19,7 +19,7 @@ class DeepLinkMessageHandler(
 		val result =
 			withContext(Dispatchers.Default) { NetworkClient.fetchTodayStats(msgId) }
 		// Only an isAutoOpenValue of exactly 1 opens the dialog, and a null result returns.
-		if (result?.message?.isAutoOpenValue != 1) return
+		if (result?.info?.isAutoOpen != 1) return
 		MessageDetailDialog.show(activity.supportFragmentManager, msgId)
 	}
 }

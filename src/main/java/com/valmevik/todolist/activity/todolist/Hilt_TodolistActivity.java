@@ -43,10 +43,7 @@ public abstract class Hilt_TodolistActivity<VB extends androidx.viewbinding.View
     private void injectOnCreate() {
             if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
                 // Hand the creation extras to the holder only while it still needs them.
-                componentManager = componentManager().getSavedStateHandleHolder();
-                if (componentManager.isInvalid()) {
-                    componentManager.setExtras(y());
-                }
+                componentManager().initSavedStateHandleHolders();
             }
     }
 
@@ -85,9 +82,9 @@ public abstract class Hilt_TodolistActivity<VB extends androidx.viewbinding.View
     }
 
     @Override
-    public ViewModelProvider.Factory f0() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the superclass factory rather than replacing it.
-        return DefaultViewModelFactories.getActivityFactory(this, super.f0());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -102,8 +99,6 @@ public abstract class Hilt_TodolistActivity<VB extends androidx.viewbinding.View
         super.onDestroy();
         // componentManager stays null when the application is not an GeneratedComponentManager, because
         // injectOnCreate only assigns it in that case.
-        if (componentManager != null) {
-            componentManager.clear();
-        }
+        componentManager().clearSavedStateHandleHolders();
     }
 }

@@ -11,7 +11,7 @@ class NewMessageHandler {
 		val messageResponse =
 			withContext(Dispatchers.Default) { NetworkClient.fetchCalendarEvents(1, 1) }
 		// Nothing is queued when the response, its messages or the mapped result is null.
-		messageResponse?.messages?.let { it.firstOrNull() }?.let { message ->
+		messageResponse?.list?.let { it.firstOrNull() }?.let { message ->
 			LogUtils.logVerboseWithTag("InanMessage", "TodolistActivity onNewMessageReceived: $message")
 			UnifiedJobsManager.safeAddMessage(message)
 		}

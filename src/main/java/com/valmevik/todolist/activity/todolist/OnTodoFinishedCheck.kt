@@ -34,7 +34,7 @@ suspend fun TodolistActivity.onTodoFinishedCheck() {
             }
         }
 
-        if (TodolistCalendar.getCurrentMillis() != DateTimeUtil.todayStartSeconds()) return
+        if (TodolistCalendar.currentMillis != DateTimeUtil.todayStartSeconds()) return
 
         val currentState = lifecycle.currentState
         val asd = lifecycle.currentState != Lifecycle.State.RESUMED
@@ -57,17 +57,17 @@ suspend fun TodolistActivity.onTodoFinishedCheck() {
         // At most one celebration fires, because the half-done query runs only when not everything
         // is done.
         if (doesAllDone) {
-            UserEventReporter.reportShowEvent("todo_100finish_show")
+            UserEventReporter.reportEvent("todo_100finish_show")
             SoundEffectManager.playGreat100()
-            Masker.triggerAction(this, "ACTION_DONE_WELL")
+            Masker.sendAction(this, "ACTION_DONE_WELL")
         } else {// 未达 100% 时，进行 50% 判断
             val halfDone = withContext(Dispatchers.IO) {
                 TodolistDatabase.doesHalfPlanedTodosDone(DateTimeUtil.todayStartSeconds())
             }
             if (halfDone) {
-                UserEventReporter.reportShowEvent("todo_50finish_show")
+                UserEventReporter.reportEvent("todo_50finish_show")
                 SoundEffectManager.playGood50()
-                Masker.triggerAction(this, "ACTION_DONE_HALF")
+                Masker.sendAction(this, "ACTION_DONE_HALF")
             }
         }
     } catch (t: Throwable) {

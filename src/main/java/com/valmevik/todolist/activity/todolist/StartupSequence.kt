@@ -5,7 +5,7 @@ import api.NetworkClient
 import com.valmevik.todolist.Preference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.LogHub
+import timber.log.Timber
 import app.response.IndexResponse
 import app.splash.SplashController
 
@@ -16,7 +16,7 @@ class StartupSequence(private val activity: TodolistActivity, private val bundle
 		val config: IndexResponse? = if (Preference.isAuthorized()) {
 			NetworkClient.fetchAppConfig()
 		} else null
-		LogHub.tag("_TL_").verbose("Config: $config")
+		Timber.tag("_TL_").v("Config: $config")
 
 		if (config != null) {
 			Preference.setDeviceConfig(config)

@@ -35,7 +35,7 @@ import app.ui.VibratorHelper
 import data.TodoRepository
 import app.ext.showSafely
 import app.syvinex.SyviNexManager
-import syvinex.SyviNexObserver
+import app.syvinex.ThemeChangeDispatcher
 import guidance.IndexNewGuideHelper
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -56,7 +56,7 @@ import kotlinx.coroutines.withContext
 import app.log.LogUtils
 import app.currency.LoginCallback
 import app.currency.LoginGuard
-import login.LoginNotifier
+import app.currency.TodoUserCallback
 import app.helper.ActivityStack
 import manager.FocusSettingStore
 import mood.MoodCommitter
@@ -101,17 +101,17 @@ class TodolistActivityMediator(
      */
     private val userLoginState = callbackFlow<Boolean> {
         val listener = object : LoginCallback {
-            override fun onUserLogout() {
+            override fun onLogout() {
                 trySend(false)
             }
 
-            override fun onUserLogin() {
+            override fun onLogin() {
                 trySend(true)
             }
         }
         send(UserSession.isLoggedIn())
-        LoginNotifier.addListener(listener)
-        awaitClose { LoginNotifier.removeListener(listener) }
+        TodoUserCallback.addLoginListener(listener)
+        awaitClose { TodoUserCallback.removeLoginListener(listener) }
     }
     private var datelessTodoCount = 0
 
@@ -159,11 +159,11 @@ class TodolistActivityMediator(
     }
 
     private fun observeDatelessTodoBeans() {
-        // This runs from both onCreate and onUserLogin. Cancelling first keeps a single collector
+        // This runs from both onCreate and onLogin. Cancelling first keeps a single collector
         // updating the count.
         datelessTodosJob?.cancel()
         val todoBeanListFlow = TodoRepository.observeTodos()
-        datelessTodosJob = todoBeanListFlow.activity.observeWithLifecycle(Lifecycle.State.STARTED) { todos ->
+        datelessTodosJob = todoBeanListFlow.observeWithLifecycle(activity, Lifecycle.State.STARTED) { todos ->
             datelessTodoCount = todos.count { it.dateType() == 0 }
             // The count is still kept up to date while refresh is paused, so the next updateCbDot
             // call shows the latest number.
@@ -334,9 +334,9 @@ class TodolistActivityMediator(
         // The icons are applied once now, and then again on every dress-up change.
         onSyviNexChanged()
 
-        SyviNexObserver.observe(activity, "底部 TAB 栏", ::onSyviNexChanged)
+        ThemeChangeDispatcher.observe(activity, "底部 TAB 栏", ::onSyviNexChanged)
 
-        LoginNotifier.addListener(this)
+        TodoUserCallback.addLoginListener(this)
         UnifiedJobsManager.apply {
             pairChangeListeners().add(this@TodolistActivityMediator)
             refreshListeners().add(this@TodolistActivityMediator)
@@ -373,11 +373,11 @@ class TodolistActivityMediator(
         binding.ivChallengeEntrance.setOnClickListenerDebounced {
             SoundEffectManager.playClick()
             VibratorHelper.vibrate()
-            EventTracker.logEvent("todo_task_toch")
+            UserEventReporter.reportEvent("todo_task_toch")
             // Logged-out users are sent to login instead of the task center.
             if (UserSession.isLoggedIn()) {
-                UserEventReporter.logEvent("task_show", mapOf("from" to "首页"))
-                TaskCenterMainActivity.start(activity)
+                UserEventReporter.reportEvent("task_show", values = mapOf("from" to "首页"))
+                TaskCenterMainActivity.launch(activity)
             } else {
                 TodolistLoginActivity.start(activity)
             }
@@ -386,8 +386,8 @@ class TodolistActivityMediator(
         NewUserTaskManager.refresh()
 
         binding.cbEntrance.setOnClickListenerDebounced {
-            UserEventReporter.track("todo_gather_touch")
-            UserEventReporter.report("todo_gather_touch")
+            UserEventReporter.reportEvent("todo_gather_touch")
+            UserEventReporter.reportMap("todo_gather_touch")
 
             CollectionBoxDialog.show(activity.supportFragmentManager)
         }
@@ -398,8 +398,8 @@ class TodolistActivityMediator(
         observeThemeTrialState()
     }
 
-    override fun onUserLogout() {
-        // The badge collector stops on logout, and onUserLogin starts it again.
+    override fun onLogout() {
+        // The badge collector stops on logout, and onLogin starts it again.
         datelessTodosJob?.cancel()
         UnifiedJobsManager.clear()
         IndexNewGuideHelper.release(binding)
@@ -414,7 +414,7 @@ class TodolistActivityMediator(
             pairChangeListeners().remove(this@TodolistActivityMediator)
             refreshListeners().remove(this@TodolistActivityMediator)
         }
-        LoginNotifier.removeListener(this)
+        TodoUserCallback.removeLoginListener(this)
 
         actionReceiver?.let { LocalBroadcastManager.getInstance(activity).unregisterReceiver(it) }
     }
@@ -456,7 +456,7 @@ class TodolistActivityMediator(
         noticeController.updateNoticesIcon()
     }
 
-    override fun onUserLogin() {
+    override fun onLogin() {
         activity.launch {
             observeDatelessTodoBeans()
 
@@ -538,8 +538,8 @@ class TodolistActivityMediator(
                     moodCollector.setFeelings(MoodsCache.toFeelings(draft?.feelings()))
                     moodCollector.setSource(MoodsCache.toSource(draft?.sourceValue()))
                     moodCollector.setOnSubmitListener { moodDate, content, feelings, source, photoSelected ->
-                        if (photoSelected && !NetworkUtils.L()) {
-                            ToastUtils.T(R.string.network_error_and_try_later)
+                        if (photoSelected && !NetworkUtils.isConnected()) {
+                            ToastUtils.showShort(R.string.network_error_and_try_later)
                         } else {
                             activity.lifecycleScope.launch {
                                 val result = moodDialogController.submit(moodDate, content, feelings, source, photoSelected)

@@ -8,13 +8,13 @@ import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
 import app.analytics2.EventTracker
 import app.compose.base.BaseComposeDialogFragment
-import com.valmevik.todolist.app.extension.getColorById
+import app.extension.getColorById
 
 class TodolistSignTaskMoveHelpDialogFragment : BaseComposeDialogFragment(),
     GuideManager.Listener {
 
     init {
-        setBackgroundColor(getColorById(R.color.color_00));
+        setBackgroundColor(R.color.color_00.getColorById());
     }
 
     companion object {

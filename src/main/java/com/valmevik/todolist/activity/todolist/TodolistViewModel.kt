@@ -11,7 +11,7 @@ import app.focus.FocusPref
 import app.focus.room.JoinFocusRoomOfflineUseCase
 import app.focus.room.JoinFocusRoomUseCase
 import app.focus3.ClockKind
-import app.log.logInfoWithTag
+import app.log.LogUtils.logInfoWithTag
 import app.repository.di.FocusPrivilegeRepository
 import app.timer3.WebSocketState
 import app.visibility.AppVisibilityMonitor
@@ -62,11 +62,11 @@ class TodolistViewModel @Inject constructor(
                         FocusPref.setFocusEntry(7)
 
                         when (room.state) {
-                            ClockKind.Primary -> {
+                            ClockKind.ClockKindPrimary -> {
                                 dispatchEffect(TodolistEffect.OpenRoomList)
                             }
 
-                            ClockKind.Other -> {
+                            ClockKind.ClockKindOther -> {
                                 val focusRecovery = FocusPref.getRecovery()
                                 if (focusRecovery != null) {
                                     dispatchEffect(TodolistEffect.OpenRoomList)
@@ -150,7 +150,7 @@ class TodolistViewModel @Inject constructor(
             val fetchCurrentRoomIdResult = roomRepository.fetchCurrentRoomId()
             fetchCurrentRoomIdResult.onSuccess {
                 val roomId = it.toInt()
-                petRepository.refreshPetData()
+                petRepository.refreshPet()
                 joinFocusRoom.invoke(JoinFocusRoomUseCase.JoinRoomParam(roomId))
             }
         }

@@ -86,9 +86,7 @@ public abstract class Hilt_AnalysisMainActivity<VB extends ViewBinding> extends 
     public void onDestroy() {
         super.onDestroy();
         // Stays null when the application is not a c_2, so this check is required.
-        if (lifecycleHelper != null) {
-            lifecycleHelper.clear();
-        }
+        componentManager().clearSavedStateHandleHolders();
     }
 
     private void injectIfNeeded() {
@@ -96,10 +94,7 @@ public abstract class Hilt_AnalysisMainActivity<VB extends ViewBinding> extends 
         // Only applications of type c_2 get a lifecycleHelper; otherwise nothing further happens
         // here.
         if (application instanceof GeneratedComponentManager) {
-            lifecycleHelper = componentManager().getSavedStateHandleHolder();
-            if (lifecycleHelper.isInvalid()) {
-                lifecycleHelper.setExtras(y());
-            }
+            componentManager().initSavedStateHandleHolders();
         }
     }
 

@@ -30,7 +30,7 @@ internal class HandlePlanDelayFieldUseCase @Inject constructor(
             val todayTime = calendar.apply { timeInMillis = System.currentTimeMillis() }.timeInMillis
             val overLimitTime = todayTime - endTime
             if (it.delayOperation == 1) {
-                if (!it.isAbandoned && overLimitTime > 0) {
+                if (!it.abandoned && overLimitTime > 0) {
                     TodolistDatabase.setTodoFinishStatus(it, true)
                 }
             } else if (it.delayOperation == 2) {

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.log.LogUtils;
 
-import res.R;
+import com.valmevik.todolist.R;
 
 import app.widget7.AppWidgetStub;
 

@@ -17,9 +17,9 @@ import app.content.ChallengeProvider
 import app.content.TipLoaderProvider
 import app.content.TipProvider
 import app.content.WidgetParameter
-import ext.gone
-import ext.invisible
-import ext.visible
+import app.ui.ext.gone
+import app.ui.ext.invisible
+import app.ui.ext.visible
 import app.widget.fake.FakeAppWidgetRepository
 import foreground.ForegroundPreview
 import app.log.LogUtils

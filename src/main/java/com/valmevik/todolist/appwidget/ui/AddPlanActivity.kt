@@ -41,7 +41,7 @@ class AddPlanActivity : Hilt_AddPlanActivity<ActivityAddPlanBinding>(ActivityAdd
         }
         // Closing the dialog finishes this activity, so the window lives only as long as the
         // dialog.
-        AddTodoDialogHelper.instance.show(this@AddPlanActivity, binding.root, sourceType = 4, date = date,
+        AddTodoDialogHelper.show(this@AddPlanActivity, binding.root, sourceType = 4, date = date,
             priority = Preference.todoPriority, expanded = false, dialogDismissCallback = {
                 finish()
             }, fromWidget = true)

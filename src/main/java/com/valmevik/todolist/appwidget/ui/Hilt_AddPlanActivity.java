@@ -36,7 +36,7 @@ public abstract class Hilt_AddPlanActivity<VB extends ViewBinding> extends BaseA
     }
 
     private void registerInjectListener() {
-        b0(new OnContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -50,11 +50,7 @@ public abstract class Hilt_AddPlanActivity<VB extends ViewBinding> extends BaseA
         // Without a GeneratedApplication no handle is fetched and lifecycleHandle stays null,
         // which onDestroy checks.
         if (getApplication() instanceof GeneratedComponentManager){
-            lifecycleHandle = componentManager().getSavedStateHandleHolder();
-            // Extras are set only while the handle reports itself invalid.
-            if (lifecycleHandle.isInvalid()) {
-                lifecycleHandle.setExtras(y());
-            }
+            componentManager().initSavedStateHandleHolders();
         }
     }
 
@@ -105,8 +101,6 @@ public abstract class Hilt_AddPlanActivity<VB extends ViewBinding> extends BaseA
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (lifecycleHandle != null){
-            lifecycleHandle.clear();
-        }
+        componentManager().clearSavedStateHandleHolders();
     }
 }

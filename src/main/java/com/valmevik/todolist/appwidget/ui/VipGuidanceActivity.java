@@ -43,7 +43,7 @@ public final class VipGuidanceActivity extends AppCompatActivity {
         }
         // Kotlin default mask 14 sets bits 1, 2 and 3. So the three passed false values are
         // ignored and the defaults apply.
-        TodolistLoginActivity.Companion.start$default(TodolistLoginActivity.Companion, this, false, false, false, 14, null);
+        TodolistLoginActivity.Companion.start(this, false, true, false);
         finish();
     }
 }

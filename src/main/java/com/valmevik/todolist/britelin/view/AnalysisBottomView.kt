@@ -57,7 +57,7 @@ class AnalysisBottomView @JvmOverloads constructor(context: Context, attrs: Attr
         for (focus in focuses) {
             // createTimeValue is in seconds; the 1000L makes the product a Long before it becomes
             // milliseconds.
-            measureCalendar.timeInMillis = focus.createTimeValue * 1000L
+            measureCalendar.timeInMillis = focus.createTime * 1000L
             // Keeps records from the same year and month as calendar; the day is not compared.
             if (calendar.getYear() == measureCalendar.getYear() && calendar.getMonthIndex() == measureCalendar.getMonthIndex()) {
                 tempDailyFocuses.add(focus)
@@ -65,7 +65,7 @@ class AnalysisBottomView @JvmOverloads constructor(context: Context, attrs: Attr
         }
         var dailyDuration = 0
         for (focus in tempDailyFocuses) {
-            dailyDuration += focus.actualDurationValue
+            dailyDuration += focus.actualDuration
         }
         showSummary(dailyDuration, tempDailyFocuses, false)
     }
@@ -73,7 +73,7 @@ class AnalysisBottomView @JvmOverloads constructor(context: Context, attrs: Attr
     fun showWeeklySummary(calendar: Calendar) {
         val tempDailyFocuses = mutableListOf<Focus>()
         for (focus in focuses) {
-            measureCalendar.timeInMillis = focus.createTimeValue * 1000L
+            measureCalendar.timeInMillis = focus.createTime * 1000L
             // Keeps every record from calendar's year.
             if (calendar.getYear() == measureCalendar.getYear()) {
                 tempDailyFocuses.add(focus)
@@ -81,7 +81,7 @@ class AnalysisBottomView @JvmOverloads constructor(context: Context, attrs: Attr
         }
         var dailyDuration = 0
         for (it in tempDailyFocuses) {
-            dailyDuration += it.actualDurationValue
+            dailyDuration += it.actualDuration
         }
         showSummary(dailyDuration, tempDailyFocuses, true)
     }
@@ -90,7 +90,7 @@ class AnalysisBottomView @JvmOverloads constructor(context: Context, attrs: Attr
         /**
          * Newer createTimeValue sorts first; sortedWith is stable, so ties keep their input order.
          */
-        override fun compare(a: Focus, b: Focus): Int = compareValues(b.createTimeValue, a.createTimeValue)
+        override fun compare(a: Focus, b: Focus): Int = compareValues(b.createTime, a.createTime)
     }
 
     init {

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.britelin.view
 
-import ext.toVisibleOrGone
-import ext.toVisibleOrInvisible
+import app.ui.anim.toVisibleOrGone
+import app.ui.anim.toVisibleOrInvisible
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import android.content.Context
@@ -159,8 +159,8 @@ class AnalysisCalendarView @JvmOverloads constructor(
          */
         var calendarTime = System.currentTimeMillis()
         todoBean?.let { b ->
-            if (b.end != 0L && b.end * 1000 < calendarTime) {
-                calendarTime = b.end * 1000
+            if (b.endTime != 0L && b.endTime * 1000 < calendarTime) {
+                calendarTime = b.endTime * 1000
             }
         }
         binding.calendarView.setDate(calendarTime)

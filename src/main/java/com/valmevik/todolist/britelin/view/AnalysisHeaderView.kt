@@ -11,7 +11,7 @@ import app.calendar.clearTime
 import app.calendar.copyCalendar
 import app.calendar.getMonthNumber
 import app.calendar.getYear
-import app.log.logErrorWithTag
+import app.log.LogUtils.logErrorWithTag
 import com.valmevik.todolist.R
 import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.database.bean.isHiddenTodo
@@ -50,8 +50,8 @@ class AnalysisHeaderView @JvmOverloads constructor(
 
     fun refreshTodo() {
         binding.tv.text = todo?.title
-        if (!TextUtils.isEmpty(todo?.descriptionValue)) {
-            binding.tvDesc.text = todo?.descriptionValue
+        if (!TextUtils.isEmpty(todo?.description)) {
+            binding.tvDesc.text = todo?.description
             binding.tvDesc.visibility = View.VISIBLE
         }
         category?.let {
@@ -103,7 +103,7 @@ class AnalysisHeaderView @JvmOverloads constructor(
         val todayTime = today.timeInMillis
         // Finished entries that have already begun (begin time in seconds) and are not hidden
         val compTimes = list.filter {
-            it.isFinishedValue
+            it.finished
                     && it.beginTime <= todayTime / 1000
                     && !it.isHiddenTodo
         }.size

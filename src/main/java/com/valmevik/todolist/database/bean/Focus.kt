@@ -58,7 +58,7 @@ data class Focus(
     var updateTime: Long = createTime,
     @SerializedName("user")
     @ColumnInfo(name = "user")
-    var user: Int = LoginManager.currentUserId(),
+    var user: Int = LoginManager.getUserId(),
     @SerializedName("is_synced")
     @ColumnInfo(name = "is_synced")
     var isSynced: Boolean = false,
@@ -83,18 +83,18 @@ data class Focus(
 
     // Builds a local record from a sync payload; ids are stored lowercase, user and isSynced keep their defaults.
     constructor(sync: SyncConcentration) : this(
-        sync.titleValue,
-        sync.createTimeValue,
-        sync.endTimeValue,
-        sync.durationValue,
-        sync.actualDurationValue,
+        sync.title,
+        sync.createTime,
+        sync.endTime,
+        sync.duration,
+        sync.actualDuration,
         sync.todoUuid.lowercase(),
-        sync.ridValue.lowercase(),
-        sync.todoDateValue,
-        sync.audioUrlValue,
-        sync.bgUrlValue,
+        sync.rid.lowercase(),
+        sync.todoDate,
+        sync.audioUrl,
+        sync.bgUrl,
         sync.uuid.lowercase(),
-        if (sync.updateTime != 0L) sync.updateTime else sync.createTimeValue,
+        if (sync.updateTime != 0L) sync.updateTime else sync.createTime,
         type = sync.type
     )
 

@@ -19,7 +19,7 @@ data class Target(
     @PrimaryKey
     @ColumnInfo(name = "id")
     @SerializedName("id")
-    val id: String = Md5Hasher.generateId(),
+    val id: String = Md5Hasher.randomMd5Id(),
 
     @ColumnInfo(name = "title")
     @SerializedName("title")
@@ -67,7 +67,7 @@ data class Target(
 
     @ColumnInfo(name = "user")
     @SerializedName("user")
-    var user: Int = LoginManager.currentUserId(),
+    var user: Int = LoginManager.getUserId(),
 
     @ColumnInfo(name = "is_synced")
     @SerializedName("is_synced")
@@ -156,17 +156,17 @@ data class Target(
     constructor(sync: SyncTarget) : this(
         id = sync.uuid,
         title = sync.title,
-        buff = sync.buff2.ifEmpty { null },
-        beginTime = sync.startTime2,
-        endTime = sync.endTime2,
-        icon = sync.icon2.ifEmpty { null },
-        sort = sync.sort2,
-        status = sync.status2,
-        experience = sync.experience2.ifEmpty { null },
-        createTime = sync.createTime2,
+        buff = sync.buff.ifEmpty { null },
+        beginTime = sync.startTime,
+        endTime = sync.endTime,
+        icon = sync.icon.ifEmpty { null },
+        sort = sync.sort,
+        status = sync.status,
+        experience = sync.experience.ifEmpty { null },
+        createTime = sync.createTime,
         updateTime = sync.updateTime,
-        finishTime = sync.finishTime2,
-        user = LoginManager.currentUserId(),
+        finishTime = sync.finishTime,
+        user = LoginManager.getUserId(),
         isSynced = false
     )
 }

@@ -7,7 +7,7 @@ import androidx.room.ColumnInfo
 import androidx.room.PrimaryKey
 import androidx.room.Entity
 import app.crypto.Md5Hasher
-import log.LogEntry
+import equality.IEqualByHashCodeVisible
 import app.sync.SyncTargetMilepost
 import com.valmevik.todolist.network.entities.responses.target.GetTargetTemplateResponse
 import com.valmevik.todolist.user.login.LoginManager
@@ -20,7 +20,7 @@ data class TargetMilepost(
     @PrimaryKey
     @SerializedName("id")
     @ColumnInfo(name = "id")
-    val id: String = Md5Hasher.newId(), // 目标里程碑id
+    val id: String = Md5Hasher.randomMd5Id(), // 目标里程碑id
     @SerializedName("target_id")
     @ColumnInfo(name = "target_id")
     val targetId: String, // 目标id
@@ -44,7 +44,7 @@ data class TargetMilepost(
     var finishTime: Long = 0L, // 目标里程碑完成时间
     @SerializedName("user")
     @ColumnInfo(name = "user")
-    var user: Int = LoginManager.id, // 用户id
+    var user: Int = LoginManager.getUserId(), // 用户id
     @SerializedName("is_synced")
     @ColumnInfo(name = "is_synced")
     var isSynced: Boolean = false, // 是否已同步
@@ -56,7 +56,7 @@ data class TargetMilepost(
     @ColumnInfo(name = "time_point")
     var timePoint: Int = 0, // 时间点
 
-) : Parcelable, LogEntry {
+) : Parcelable, IEqualByHashCodeVisible {
     // Compares content without the sync flag
     override fun isSameContent(other: Any?): Boolean {
         // Compares every stored field except isSynced, so two records that differ only in sync
@@ -85,7 +85,7 @@ data class TargetMilepost(
      * Hashes the same fields isSameContent compares, with isSynced left out, so equal content
      * gives equal hashes. A null introduce hashes to 0 through Kotlin's nullable hashCode.
      */
-    override fun contentHash(): Int {
+    override fun computeHashCode(): Int {
         var result = id.hashCode()
         result = result * 31 + targetId.hashCode()
         result = result * 31 + title.hashCode()
@@ -124,18 +124,18 @@ data class TargetMilepost(
      * isSynced is always false.
      */
     constructor(sync: SyncTargetMilepost) : this(
-        sync.uuidValue,
-        sync.targetUuidValue, // 目标id
-        sync.titleValue, // 标题
-        sync.sortValue, // 排序
-        sync.statusValue, // 状态
-        sync.createTimeValue, // 创建时间
-        sync.updateTimeValue, // 更新时间
-        sync.finishTimeValue, // 完成时间
-        LoginManager.id, // 用户id
+        sync.uuid,
+        sync.targetId, // 目标id
+        sync.title, // 标题
+        sync.sort, // 排序
+        sync.status, // 状态
+        sync.createTime, // 创建时间
+        sync.updateTime, // 更新时间
+        sync.finishTime, // 完成时间
+        LoginManager.getUserId(), // 用户id
         false, // 是否已同步
-        sync.introduceValue, // 里程碑简介
-        sync.timePointValue, // 时间点
+        sync.introduce, // 里程碑简介
+        sync.timePoint, // 时间点
     )
 
     /**
@@ -144,9 +144,9 @@ data class TargetMilepost(
      */
     constructor(targetId: String, template: GetTargetTemplateResponse.TargetMilepostTemplate) : this(
         targetId = targetId,
-        title = template.titleText,
-        introduce = template.introduceText,
-        timePoint = template.dayCount,
+        title = template.title,
+        introduce = template.introduce,
+        timePoint = template.days,
     )
 
     override fun describeContents(): Int {

@@ -43,10 +43,10 @@ val TodoBean.typeIndex: Int
     }
 
 val TodoBean.typeColor: Long
-    get() = TodoBean.labelNames.getOrElse(type){0xFF28292F}
+    get() = TodoBean.colorList.getOrElse(type){0xFF28292F}
 
 val TodoBean.typeLabel: String
-    get() = TodoBean.weekDayCodes.getOrNull(type) ?: ""
+    get() = TodoBean.labelNames.getOrNull(type) ?: ""
 
 /**
  * state 3 takes precedence over both flags, and abandoned takes precedence over finished. The four
@@ -54,9 +54,9 @@ val TodoBean.typeLabel: String
  */
 val TodoBean.statusCode: Int
     get() = when {
-        (!isFinished && !isAbandoned && state != 3) -> 0
-        (isFinished && !isAbandoned && state != 3) -> 1
-        (isAbandoned && state != 3) -> 2
+        (!finished && !abandoned && state != 3) -> 0
+        (finished && !abandoned && state != 3) -> 1
+        (abandoned && state != 3) -> 2
         (state == 3) -> 3
         else -> -1
     }
@@ -88,15 +88,15 @@ fun TodoBean.toDebugString(): String {
     // Each stored time is multiplied by 1000 before formatting, e.g. 1700000000 becomes
     // 1700000000000.
     val beginTimeStr = calendar.formatTime(beginTime * 1000L, "yyyy.MM.dd HH:mm:ss")
-    val clockTimeStr = calendar.formatTime(clockValue * 1000L, "yyyy.MM.dd HH:mm:ss")
-    val endTimeStr = calendar.formatTime(end * 1000L, "yyyy.MM.dd HH:mm:ss")
+    val clockTimeStr = calendar.formatTime(clockTime * 1000L, "yyyy.MM.dd HH:mm:ss")
+    val endTimeStr = calendar.formatTime(endTime * 1000L, "yyyy.MM.dd HH:mm:ss")
     val createTimeStr = calendar.formatTime(createTime * 1000L, "yyyy.MM.dd HH:mm:ss")
     val updateTimeStr = calendar.formatTime(updateTime * 1000L, "yyyy.MM.dd HH:mm:ss")
     val finishTimeStr = calendar.formatTime(finishTime * 1000L, "yyyy.MM.dd HH:mm:ss")
     val tipHandleTimeStr = calendar.formatTime(tipHandleTime * 1000L, "yyyy.MM.dd HH:mm:ss")
     return "title=${title}, " +
             "calendar=${this.calendar}, " +
-            "finished=${isFinished}, " +
+            "finished=${finished}, " +
             "rule=${rule}, " +
             "id=${id}, " +
             "pid=${pid}, " +
@@ -110,7 +110,7 @@ fun TodoBean.toDebugString(): String {
             "updateTime=${updateTimeStr}, " +
             "finishTime=${finishTimeStr}, " +
             "user=${user}, " +
-            "isSynced=${isSynced}, " +
+            "isSynced=${synced}, " +
             "begin=$beginTime, " +
             "remind=${remind}, " +
             "tips=${tips}, " +

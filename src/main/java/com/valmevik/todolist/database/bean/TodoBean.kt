@@ -6,7 +6,7 @@ import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.Index
 import androidx.room.PrimaryKey
-import app.annotation.Exposed
+import kotlinx.parcelize.IgnoredOnParcel
 import com.google.gson.annotations.SerializedName
 import app.crypto.Md5Hasher
 import app.ui.ext.getString
@@ -48,7 +48,7 @@ data class TodoBean(
     @Deprecated("use extendField.tips")
     @SerializedName("clock") @ColumnInfo(name = "clock") var clockTime: Long,//提醒时间
     @SerializedName("rule") @ColumnInfo(name = "rule") var rule: String?,//重复规则
-    @SerializedName("kid") @ColumnInfo(name = "kid") var kid: Int = if (0 == beginTime) 3 else if (null != rule) 2 else 1,//计划类型 1单次任务 2重复任务 3备忘录
+    @SerializedName("kid") @ColumnInfo(name = "kid") var kid: Int = if (0L == beginTime) 3 else if (null != rule) 2 else 1,//计划类型 1单次任务 2重复任务 3备忘录
     @SerializedName("end") @ColumnInfo(name = "end") var endTime: Long = 0,//结束时间
     @PrimaryKey
     @SerializedName("id") @ColumnInfo(name = "id") var id: String = Md5Hasher.md5Hex(
@@ -79,7 +79,7 @@ data class TodoBean(
     @Deprecated("use RemindBean.handle_time")
     @SerializedName("tip_handle_time") @ColumnInfo(name = "tip_handle_time") var tipHandleTime: Int = 0,//提醒处理时间
     @SerializedName("extend_field") @ColumnInfo(name = "extend_field") var extendField: String? = null,//主要是艾宾浩斯复习时间表，序列化后为: {“tips”:[{"time":1524751200, "days":1}, {"time":1524751200, "days":2}, {"time":1524751200, "days":3}]}
-    @SerializedName("user") @ColumnInfo(name = "user") var user: Int = LoginManager.currentUserId(),//任务的执行用户
+    @SerializedName("user") @ColumnInfo(name = "user") var user: Int = LoginManager.getUserId(),//任务的执行用户
     @SerializedName("is_synced") @ColumnInfo(name = "is_synced") var synced: Boolean = false,//是否为在线任务
     @SerializedName("is_remind") @ColumnInfo(name = "is_remind") var remind: Int = 0,//是否提醒 0：关，1：开（提醒），2：开（静默）
     @SerializedName("state") @ColumnInfo(name = "state") var state: Int = 0,//任务状态 0-普通，1-垃圾桶，3-结束
@@ -88,33 +88,33 @@ data class TodoBean(
 ) : Parcelable {
 
     //以下字段不存入数据库
-    @Exposed
+    @IgnoredOnParcel
     @Ignore
     var lastTodoId: String? = null
 
     // Fields marked @Ignore are not stored by Room. @Parcelize writes only primary-constructor
     // properties, so these fields and lastTodoId are lost when the object is parcelled.
-    @Exposed
+    @IgnoredOnParcel
     @Ignore
     var dateIndex: Int = 0
 
-    @Exposed
+    @IgnoredOnParcel
     @Ignore
     var beanId: String? = null
 
-    @Exposed
+    @IgnoredOnParcel
     @Ignore
     var details: String? = null
 
-    @Exposed
+    @IgnoredOnParcel
     @Ignore
     var lineIndex: String? = null
 
-    @Exposed
+    @IgnoredOnParcel
     @Ignore
     var groupName: String? = null
 
-    @Exposed
+    @IgnoredOnParcel
     @Ignore
     var groupIndex: Int = 0
 
@@ -212,46 +212,46 @@ data class TodoBean(
     )
 
     constructor(sync: SyncTodo) : this(
-        sync.titleValue,
-        if (sync.todoUuid.isNullOrEmpty() && sync.ppidValue.isNullOrEmpty() && StringUtils.isEmpty(
-                sync.repeatRuleValue
+        sync.title,
+        if (sync.todoUuid.isNullOrEmpty() && sync.ppid.isNullOrEmpty() && StringUtils.isEmpty(
+                sync.repeatRule
             )
-        ) sync.startTimeValue else sync.todoDateValue,
-        sync.levelValue - 1,
-        if (sync.cateUuidValue != "") sync.cateUuidValue.lowercase(Locale.ROOT) else null,
-        if (sync.contentValue != "") sync.contentValue else null,
-        sync.tipsTimeValue,
-        if (sync.repeatRuleValue != "") sync.repeatRuleValue else null,
+        ) sync.startTime else sync.todoDate,
+        sync.level - 1,
+        if (sync.cateUuid != "") sync.cateUuid.lowercase(Locale.ROOT) else null,
+        if (sync.content != "") sync.content else null,
+        sync.tipTime,
+        if (sync.repeatRule != "") sync.repeatRule else null,
         kid = 0,
-        endTime = sync.endTimeValue,
-        id = sync.uuidValue.lowercase(Locale.ROOT),
-        createTime = sync.createTimeValue,
-        updateTime = sync.updateTimeValue,
-        finishTime = sync.finishTimeValue,
-        finished = sync.statusValue == 1,
-        sort = sync.sortValue,
-        lsort = sync.lsortValue,
+        endTime = sync.endTime,
+        id = sync.uuid.lowercase(Locale.ROOT),
+        createTime = sync.createTime,
+        updateTime = sync.updateTime,
+        finishTime = sync.finishTime,
+        finished = sync.status == 1,
+        sort = sync.sort,
+        lsort = sync.lSort,
         pid = if (sync.todoUuid != "") sync.todoUuid.lowercase(Locale.ROOT) else null,
         calendar = 0,
-        ppid = if (sync.ppidValue != "") sync.ppidValue.lowercase(Locale.ROOT) else null,
-        delay = sync.delayValue + 1,
-        delayOperation = sync.delayOperateValue,
-        abandoned = sync.statusValue == 2,
-        tid = sync.tidValue,
-        rid = if (sync.ridValue != "") sync.ridValue.lowercase(Locale.ROOT) else null,
-        extendField = sync.extendFieldValue,
+        ppid = if (sync.ppid != "") sync.ppid.lowercase(Locale.ROOT) else null,
+        delay = sync.delay + 1,
+        delayOperation = sync.delayOperate,
+        abandoned = sync.status == 2,
+        tid = sync.tid,
+        rid = if (sync.rid != "") sync.rid.lowercase(Locale.ROOT) else null,
+        extendField = sync.extendField,
         synced = false,
-        remind = sync.isRemindValue,
-        state = if (sync.statusValue == 3) 3 else 0,
-        todoStartTime = if (0L == sync.todoStimeValue) 0 else
-            (DateTimeUtil.todayStartSeconds() + sync.todoStimeValue),
+        remind = sync.remind,
+        state = if (sync.status == 3) 3 else 0,
+        todoStartTime = if (0L == sync.todo_stime) 0 else
+            (DateTimeUtil.todayStartSeconds() + sync.todo_stime),
         // 结束时间不晚于开始时间时顺延一天
-        todoEndTime = if (0L == sync.todoEtimeValue) 0 else {
+        todoEndTime = if (0L == sync.todo_etime) 0 else {
             // Offsets are seconds from the start of a day, anchored to today. For example, a start
             // of 79200 and an end of 7200 give an end of todayStart + 7200 + 86400. Equal offsets
             // also move the end to the next day, and an offset of 0 means unset.
-            val tail = DateTimeUtil.todayStartSeconds() + sync.todoEtimeValue
-            if (sync.todoEtimeValue <= sync.todoStimeValue) (tail + TimeUnit.DAYS.toSeconds(1)) else tail
+            val tail = DateTimeUtil.todayStartSeconds() + sync.todo_etime
+            if (sync.todo_etime <= sync.todo_stime) (tail + TimeUnit.DAYS.toSeconds(1)) else tail
         }
     )
 
@@ -360,6 +360,22 @@ data class TodoBean(
         const val EBBINGHAUS_RRULE: String = "RRULE:ebbinghaus"
 
         const val HOLIDAYS_RRULE_TAG: String = "RRULE:holidays"
+
+        /**
+         * Fills a repeat-rule template with the day of [millis] for the rule LIKE/= queries of the
+         * DAO: BYDAY gets %CODE% (the day's code anywhere in the list), BYMONTH/BYMONTHDAY get the
+         * month and day; a template without placeholders comes back as it is.
+         */
+        fun buildDatabaseRule(template: String, millis: Long): String {
+            val calendar = java.util.Calendar.getInstance().apply { timeInMillis = millis }
+            val day = calendar.get(java.util.Calendar.DAY_OF_MONTH)
+            return when {
+                template.contains("BYMONTH=%d") -> template.format(calendar.get(java.util.Calendar.MONTH) + 1, day)
+                template.contains("BYMONTHDAY=%d") -> template.format(day)
+                template.contains("BYDAY=%s") -> template.format("%" + WEEK_DAY_CODES[calendar.get(java.util.Calendar.DAY_OF_WEEK) - 1] + "%")
+                else -> template
+            }
+        }
 
         /**
          * The fixed id "guidetodo" means every guide task has the same primary key. kid works out

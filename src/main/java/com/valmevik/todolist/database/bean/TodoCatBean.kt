@@ -39,7 +39,7 @@ data class TodoCatBean(
     var updateTime: Long = createTime, // 代办清单更新时间
     @SerializedName("user")
     @ColumnInfo(name = "user")
-    var user: Int = LoginManager.id, // 用户id
+    var user: Int = LoginManager.getUserId(), // 用户id
 
     @SerializedName("is_synced")
     @ColumnInfo(name = "is_synced")
@@ -67,15 +67,15 @@ data class TodoCatBean(
      * create time. user and isSynced take their defaults.
      */
     constructor(sync: SyncCategory) : this(
-        name = sync.titleValue,
-        url = sync.urlValue.ifEmpty { null },
-        sort = sync.sortValue,
-        id = sync.uuidValue.lowercase(),
-        createTime = sync.createTimeMillis,
-        if (sync.updateTimeMillis == 0L) {
-            sync.createTimeMillis
+        name = sync.title,
+        url = sync.url.ifEmpty { null },
+        sort = sync.sort,
+        id = sync.uuid.lowercase(),
+        createTime = sync.createTime,
+        if (sync.updateTime == 0L) {
+            sync.createTime
         } else {
-            sync.updateTimeMillis
+            sync.updateTime
         },
     )
 
@@ -121,6 +121,11 @@ data class TodoCatBean(
         final val DEFAULT_CAT_SECOND = TodoCatBean(name = getString(R.string.task_two))
 
         final val FOCUS_CAT = TodoCatBean(name = "专注")
+
+        /**
+         * The category a plan without categoryId shows under (the first default one).
+         */
+        fun defaultCategory(): TodoCatBean = DEFAULT_CAT_FIRST
 
         override fun createFromParcel(parcel: Parcel): TodoCatBean {
             return TodoCatBean(parcel)

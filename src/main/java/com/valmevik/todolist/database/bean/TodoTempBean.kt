@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class TodoTempBean(
-    var id:String = generateId(Md5Hasher),
+    var id:String = Md5Hasher.randomMd5Id(),
     var beginForChild:Long = 0,
     var beginForParent: Long = 0,
     var end:Long = 0,
@@ -57,12 +57,12 @@ data class TodoTempBean(
         id = todo.id
         const@run {
             beginForParent = todo.beginTime
-            end = todo.end
+            end = todo.endTime
             categoryId = todo.cid
             title = todo.title
             description = todo.description
             type = todo.type
-            clock = todo.clock
+            clock = todo.clockTime
             rule = todo.rule
             createTime = todo.createTime
             delay = todo.delay
@@ -87,7 +87,7 @@ data class TodoTempBean(
                 // Tip times are scaled up by 1000 here, and matchesTodo and toTodoBean divide by
                 // 1000 to undo it, so any change to this factor must be mirrored in both places.
                 // For example, a source value of 3600 is stored as 3600000.
-                add(ReminderTime(0,it.daysValue,it.timeValue * 1000))
+                add(ReminderTime(0,it.days,it.time * 1000))
             }
         }
     }
@@ -102,8 +102,8 @@ data class TodoTempBean(
             }else {
                 var result = true
                 for (i in 0 until size){
-                    if (tips[i].weekIndex != todo.tips[i].daysValue ||
-                        tips[i].timeValue/1000 != todo.tips[i].timeValue){
+                    if (tips[i].getWeekIndex() != todo.tips[i].days ||
+                        tips[i].time/1000 != todo.tips[i].time){
                         result = false
                         break
                     }
@@ -119,7 +119,7 @@ data class TodoTempBean(
                 description == todo.description &&
                 beginForParent == todo.beginTime && type == todo.type &&
                 checkTips &&
-                rule == todo.rule && end == todo.end &&
+                rule == todo.rule && end == todo.endTime &&
                 delay == todo.delay && delayOperation == todo.delayOperation &&
                 remind == todo.remind &&
                 rangeStart == todo.todoStartTime && rangeEnd == todo.todoEndTime
@@ -166,7 +166,7 @@ data class TodoTempBean(
             else {
                 var result = true
                 for (i in current.indices){
-                    if (current[i].isFinished != origin[i].isFinished){
+                    if (current[i].finished != origin[i].finished){
                         result = false
                         break
                     }
@@ -174,7 +174,7 @@ data class TodoTempBean(
                 return result
             }
         }
-        val difference = isFinished != child.isFinished || abandoned != child.abandoned
+        val difference = isFinished != child.finished || abandoned != child.abandoned
         // This size check comes before the finished/abandoned result is used, so a changed
         // sub-plan count returns false even when the finished or abandoned state changed.
         if (subPlans.size != origin.size) return false
@@ -208,7 +208,7 @@ data class TodoTempBean(
             else {
                 var result = true
                 for (i in current.indices){
-                    if (current[i].isFinished != origin[i].isFinished){
+                    if (current[i].finished != origin[i].finished){
                         result = false
                         break
                     }
@@ -243,7 +243,7 @@ data class TodoTempBean(
             else {
                 var result = true
                 for (i in current.indices){
-                    if (current[i].isFinished != origin[i].isFinished){
+                    if (current[i].finished != origin[i].finished){
                         result = false
                         break
                     }
@@ -266,20 +266,20 @@ data class TodoTempBean(
             type = type,
             cid = categoryId,
             description = description,
-            clock = clock,
+            clockTime = clock,
             rule = rule,
-            end = end,
+            endTime = end,
             id = id,
             todoStartTime = rangeStart,
             todoEndTime = rangeEnd,
-            isFinished = isFinished,
+            finished = isFinished,
             delay = delay,
             delayOperation = delayOperation,
             remind = remind
         )
         // Divides by 1000 to reverse the scaling applied in copyFromTodo.
         target.tips = tips.map {
-            Tip(it.weekIndex,it.timeValue / 1000)
+            Tip(it.getWeekIndex(),it.time / 1000)
         }
         return target
     }

@@ -16,7 +16,7 @@ data class FocusTodoPoint(
         @JvmField
         val CREATOR: Parcelable.Creator<FocusTodoPoint> = object : Parcelable.Creator<FocusTodoPoint> {
             override fun createFromParcel(parcel: Parcel) = FocusTodoPoint(
-                TodoBean.CREATOR.createFromParcel(parcel)
+                kotlinx.parcelize.parcelableCreator<TodoBean>().createFromParcel(parcel)
             )
 
             override fun newArray(size: Int) = arrayOfNulls<FocusTodoPoint>(size)

@@ -7,7 +7,7 @@ fun RoomConfiguration.toPomodoro(): Pomodoro {
     val array = mutableListOf<Pomodoro.Phase>()
     @Suppress("REDUNDANT_ELSE_IN_WHEN")
     when (val focusType = focusType) {
-        is FocusType.Pomodoro2 -> {
+        is FocusType.Pomodoro -> {
             // Each round appends a focus, then a rest: times = 2 gives Focus, Rest, Focus, Rest;
             // times = 0 gives no phases.
             repeat(focusType.times) {

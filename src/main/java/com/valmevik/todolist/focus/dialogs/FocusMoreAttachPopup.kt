@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import com.lxj.xpopup.core.AttachPopupView
 import com.valmevik.todolist.R
-import com.valmevik.todolist.user.login.UserAccount
+import com.valmevik.todolist.user.login.LoginManager
 import widget.ext.setOnClickListenerDebounced
 
 class FocusMoreAttachPopup(
@@ -19,7 +19,7 @@ class FocusMoreAttachPopup(
         super.onCreate()
         // The crown is shown only to users who are not VIP.
         findViewById<ImageView>(R.id.iv_vip_crown).let {
-            it.visibility = if (UserAccount.isVip()) {
+            it.visibility = if (LoginManager.isVip()) {
                 View.GONE
             } else {
                 View.VISIBLE

@@ -10,7 +10,7 @@ import android.util.AttributeSet
 import android.util.Size
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -243,7 +243,7 @@ class Aquarium @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         post {
             // One fish of every asset appears at once before the random stream begins.
             assetPaths.forEach { addFish(it) }
-            val lifecycleOwner = ViewTreeLifecycleOwner.get(this)
+            val lifecycleOwner = this.findViewTreeLifecycleOwner()
             // The loop runs in the lifecycle scope, so it stops when that lifecycle is destroyed;
             // with no owner nothing more spawns.
             lifecycleOwner?.lifecycleScope?.launch {

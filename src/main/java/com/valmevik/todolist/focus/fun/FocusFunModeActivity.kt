@@ -32,8 +32,8 @@ import jobs.stopRotation
 import date.DateUtils
 import dialogs.StopFocusTipsDialog
 import dialogs.StopRestTipsDialog
-import ext.isPadLayout
-import ext.showDialogSafelyWithDefaults
+import app.ext.isPadLayout
+import app.ext.showDialogSafely
 import floating.FocusFloatManager
 import focus.FocusNotifier
 import focus.FocusPref
@@ -46,10 +46,10 @@ import kotlin.math.hypot
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import log.LogUtils
+import app.log.LogUtils
 import prefs.TaskPref
 import com.valmevik.todolist.database.TodolistDatabase
-import state.FocusState
+import app.focus.FocusState
 import time.DateTimeUtil
 import timer.FocusStateListener
 import ui.SoundEffectManager
@@ -320,7 +320,7 @@ class FocusFunModeActivity :
 
     private fun showRestExitDialog() {
         FocusServiceConnector.pause()
-        restDialog.setChecked(FocusesService.isContinueAfterRest())
+        restDialog.setChecked(FocusesService.isAutoStart())
         restDialog.setOnFinishClick {
             // The checkbox state is written back to the connector whichever button is pressed.
             FocusServiceConnector.setPaused(restDialog.isChecked())

@@ -52,23 +52,23 @@ class ImmersiveModeActivity :
     private fun setupClockView() {
         // 0 and 1 pick the default clocks, and 2 to 4 pick the skinned landscape clock with the
         // rose, forest or ocean skin. Any other value falls back to PortraitDefaultClockView.
-        clockView = when (FocusPref.immersiveModeType) {
+        clockView = when (FocusPref.getImmersiveModeType()) {
             0 -> PortraitDefaultClockView(this)
             1 -> LandscapeDefaultClockView(this)
             2 -> LandscapeSkinClockView(this).apply {
                 applySkin(ImmersiveModeSkin.rose)
                 // A missing user name is shown as an empty string.
-                setUserInfo(LoginManager.getUserName() ?: "", focusTitle)
+                setUserInfo(LoginManager.getNickname() ?: "", focusTitle)
                 onBackEvent = { finish() }
             }
             3 -> LandscapeSkinClockView(this).apply {
                 applySkin(ImmersiveModeSkin.forest)
-                setUserInfo(LoginManager.getUserName() ?: "", focusTitle)
+                setUserInfo(LoginManager.getNickname() ?: "", focusTitle)
                 onBackEvent = { finish() }
             }
             4 -> LandscapeSkinClockView(this).apply {
                 applySkin(ImmersiveModeSkin.ocean)
-                setUserInfo(LoginManager.getUserName() ?: "", focusTitle)
+                setUserInfo(LoginManager.getNickname() ?: "", focusTitle)
                 onBackEvent = { finish() }
             }
             else -> PortraitDefaultClockView(this)
@@ -79,7 +79,7 @@ class ImmersiveModeActivity :
         )
 
         // Orientation follows whichever clock view was chosen above.
-        clockView.screenOrientation.setOrientation()
+        setOrientation(clockView.getScreenOrientation())
     }
 
     private fun setupSeekView() {
@@ -87,7 +87,7 @@ class ImmersiveModeActivity :
         // leave through onBackEvent instead.
         val importModeType = listOf<Int>(0, 1)
         binding.seekView.apply {
-            visibility = if (FocusPref.immersiveModeType in importModeType) View.VISIBLE else View.GONE
+            visibility = if (FocusPref.getImmersiveModeType() in importModeType) View.VISIBLE else View.GONE
             onLoadSeekFinish = { finish() }
         }
     }
@@ -116,8 +116,8 @@ class ImmersiveModeActivity :
         )
     }
 
-    override fun onClientRecovery(recovery: FocusClientRecovery) {
-        super.onClientRecovery(recovery)
+    override fun onRebindService(recovery: FocusClientRecovery) {
+        super.onRebindService(recovery)
     }
 
     override fun onDestroy() {
@@ -144,16 +144,16 @@ class ImmersiveModeActivity :
         service = null
     }
 
-    override fun onPhaseChanged(oldPhase: Pomodoro.Phase?, newPhase: Pomodoro.Phase) {
+    override fun onPomodoroPhaseChanged(oldPhase: Pomodoro.Phase?, newPhase: Pomodoro.Phase) {
     }
 
-    override fun updateClock(phase: Pomodoro.Phase, phaseIndex: Int, progressMillis: Long) {
+    override fun onPomodoroTick(phase: Pomodoro.Phase, phaseIndex: Int, progressMillis: Long) {
         clockView.updatePhase(phase, phaseIndex, progressMillis)
     }
 
-    override fun onSessionStart() {
+    fun onSessionStart() {
     }
 
-    override fun onSessionStop() {
+    override fun onPomodoroFinish() {
     }
 }

@@ -30,7 +30,7 @@ object FocusServiceConnector
     override fun onServiceConnected(name: ComponentName, service: IBinder) {
         // The binder is assumed to come from FocusesService; any other binder throws
         // ClassCastException here.
-        focusService = (service as FocusesService.FocusBinder).getService()
+        focusService = (service as FocusesService.FocusBinder).service
         LogUtils.logInfoWithTag("InanFocus", "Launcher.contract.addListener[onServiceConnected]")
         focusService?.tryRebindPomodoro(this)
     }
@@ -71,7 +71,7 @@ object FocusServiceConnector
     fun restartFocus(context: Context, c: FocusStateListener?, offlineRecovery: FocusServerRecovery) {
         listener = c
         // Any focus of the recovery's type is stopped before the restart intent is sent.
-        stopFocus(offlineRecovery.getFocusTypeValue())
+        stopFocus(offlineRecovery.focusType)
         val intent = Intent(context, FocusesService::class.java)
         intent.action = "POMODORO_RESTART"
         intent.putExtra("RECOVERY", offlineRecovery)
@@ -86,11 +86,11 @@ object FocusServiceConnector
     }
 
     fun setPaused(pause: Boolean) {
-        FocusesService.setPaused(pause)
-        val recovery = FocusPref.getRecovery()
+        FocusesService.setAutoStart(pause)
+        val recovery = FocusPref.focusServerRecovery
         if (recovery != null) {
             // autoStart takes the paused value. Nothing is saved when no recovery is stored.
-            recovery.setAutoStart(pause)
+            recovery.autoStart = pause
             FocusPref.saveRecovery(recovery)
         }
     }
@@ -129,19 +129,19 @@ object FocusServiceConnector
         FocusesService.stopFocus(type)
     }
 
-    override fun onRecovery(focusClientRecovery: FocusClientRecovery) {
-        listener?.onRecovery(focusClientRecovery)
+    override fun onRebindService(focusClientRecovery: FocusClientRecovery) {
+        listener?.onRebindService(focusClientRecovery)
     }
 
-    override fun onPhaseChanged(phase: Pomodoro.Phase?, newPhase: Pomodoro.Phase) {
-        listener?.onPhaseChanged(phase, newPhase)
+    override fun onPomodoroPhaseChanged(phase: Pomodoro.Phase?, newPhase: Pomodoro.Phase) {
+        listener?.onPomodoroPhaseChanged(phase, newPhase)
     }
 
-    override fun onProgress(phase: Pomodoro.Phase, index: Int, time: Long) {
-        listener?.onProgress(phase, index, time)
+    override fun onPomodoroTick(phase: Pomodoro.Phase, index: Int, time: Long) {
+        listener?.onPomodoroTick(phase, index, time)
     }
 
-    override fun onFinished() {
-        listener?.onFinished()
+    override fun onPomodoroFinish() {
+        listener?.onPomodoroFinish()
     }
 }

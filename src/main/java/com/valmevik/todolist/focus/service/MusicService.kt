@@ -118,10 +118,10 @@ class MusicService : Service() {
     }
 
     private fun play(url: String) {
-        // When NetworkUtils.L() is false, only a toast is shown and the current track keeps its
+        // When NetworkUtils.isConnected() is false, only a toast is shown and the current track keeps its
         // state.
-        if (!NetworkUtils.L()) {
-            ToastUtils.T(R.string.focus_tip_focus_no_net)
+        if (!NetworkUtils.isConnected()) {
+            ToastUtils.showShort(R.string.focus_tip_focus_no_net)
             return
         }
 
@@ -131,7 +131,7 @@ class MusicService : Service() {
     }
 
     private fun load(url: String) {
-        if (NetworkUtils.L()) {
+        if (NetworkUtils.isConnected()) {
             if (!TextUtils.isEmpty(url)) {
                 // reset returns the player to idle. setDataSource on a player that already has a
                 // source throws IllegalStateException.
@@ -144,7 +144,7 @@ class MusicService : Service() {
                 playing = true
             }
         } else {
-            ToastUtils.T(R.string.focus_tip_focus_no_net)
+            ToastUtils.showShort(R.string.focus_tip_focus_no_net)
         }
 
     }

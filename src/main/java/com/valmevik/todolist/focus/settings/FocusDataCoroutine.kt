@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide
 import com.valmevik.todolist.R
 import com.valmevik.todolist.focus.bean.FocusShareModel
 import com.valmevik.todolist.database.TodolistDatabase
-import ext.hasText
+import widget.ext.hasText
 import app.imageload.ImageLoadUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

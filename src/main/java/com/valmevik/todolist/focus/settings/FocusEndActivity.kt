@@ -41,7 +41,7 @@ import com.valmevik.todolist.user.vip.VipProductsV2Activity
 import dagger.hilt.android.AndroidEntryPoint
 import app.date.DateUtils
 import app.focus.dialog.RecordFocusDialog
-import ext.showDialogSafely
+import app.ext.showDialogSafely
 import app.extension.loadUrl
 import app.focus.view.FocusFloatManager
 import app.focus.FocusesFragment
@@ -70,7 +70,7 @@ import widget.ext.setOnClickListenerDebounced
  */
 @AndroidEntryPoint
 class FocusEndActivity :
-    BaseBindingActivity<ActivityAbsorbedEndBinding>(ActivityAbsorbedEndBinding::inflate) {
+    Hilt_FocusEndActivity<ActivityAbsorbedEndBinding>(ActivityAbsorbedEndBinding::inflate) {
 
     @Inject
     lateinit var focusPrivilegeRepository: FocusPrivilegeRepository
@@ -90,7 +90,7 @@ class FocusEndActivity :
      */
     private val vipFlow: StateFlow<Boolean> by lazy {
         combine(
-            VipStateHolder.getVipFlag(),
+            VipStateHolder.vipFlag,
             focusPrivilegeRepository.getPrivilegeState().map { it.hasPrivilege }
         ) { vip, privilege ->
             vip || privilege
@@ -233,7 +233,7 @@ class FocusEndActivity :
                 this,
                 focus.focusVideo!!,
                 focusId = focus.id(),
-                actualDuration = focus.actualDurationValue
+                actualDuration = focus.actualDuration
             )
         } else {
             VipProductsV2Activity.start(this, "功能_默认_未设定")
@@ -247,7 +247,7 @@ class FocusEndActivity :
                 this,
                 focus.focusVideo!!,
                 focusId = focus.id(),
-                actualDuration = focus.actualDurationValue
+                actualDuration = focus.actualDuration
             )
         } else {
             VipProductsV2Activity.start(this, "功能_默认_未设定")
@@ -301,7 +301,7 @@ class FocusEndActivity :
         // head keeps its layout default.
         if (LoginManager.isLoggedIn() == true) {
             Glide.with(this)
-                .load(LoginManager.getAvatarUrl())
+                .load(LoginManager.getPhoto())
                 .dontAnimate()
                 .dontTransform()
                 .circleCrop()
@@ -315,7 +315,7 @@ class FocusEndActivity :
                     )
                 )
                 .into(binding.userHead)
-            binding.userName.text = LoginManager.getUserName()
+            binding.userName.text = LoginManager.getNickname()
         }
         if (LoginManager.isLoggedIn() == false) {
             binding.layoutUsername.visibility = View.GONE
@@ -342,14 +342,14 @@ class FocusEndActivity :
         super.onCreate(savedInstanceState)
 
         launchInLifecycleScopeWhenStarted {
-            VipStateHolder.getVipFlag().collect {
+            VipStateHolder.vipFlag.collect {
 
             }
         }
 
         launchInLifecycleScopeWhenStarted {
             combine(
-                VipStateHolder.getVipFlag(),
+                VipStateHolder.vipFlag,
                 focusPrivilegeRepository.getPrivilegeState().map { it.hasPrivilege }
             ) { vip, privilege -> vip || privilege }.collect {
 
@@ -370,7 +370,7 @@ class FocusEndActivity :
             })
         }
         //修改图片
-        val url = Preference.getDeviceConfig()?.configAlt?.shareQrcodeImgAlt
+        val url = Preference.getDeviceConfig()?.config?.shareQrcodeImg
         // The QR image is replaced only when the config gives a URL. erweima2 shows until it
         // loads.
         if (url != null) {
@@ -404,7 +404,7 @@ class FocusEndActivity :
         }
         bindFocusData()
         FocusFloatManager.hideFloat(this)
-        val tipsWord = Preference.getDeviceConfig()?.configAlt?.focusTipsWord?.split(";") ?: emptyList()
+        val tipsWord = Preference.getDeviceConfig()?.config?.focusTipsWord?.split(";") ?: emptyList()
 
         if (tipsWord.isNotEmpty()) {
             // With a single tip, lastIndex is 0 and the index is 0. getOrNull returns null rather
@@ -429,14 +429,14 @@ class FocusEndActivity :
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             holder.dateTime.text =
                 DateUtils.formatWithPattern(
-                    focuses[position].createTimeValue * 1000,
+                    focuses[position].createTime * 1000,
                     "MM月dd日  HH:mm"
                 ) +
                         "-" + DateUtils.formatWithPattern(
-                    focuses[position].endTimeValue * 1000,
+                    focuses[position].endTime * 1000,
                     "HH:mm"
                 )
-            holder.trueTime.text = DateUtils.formatDurationHms(focuses[position].actualDurationValue)
+            holder.trueTime.text = DateUtils.formatDurationHms(focuses[position].actualDuration)
             // Both layouts are set on every bind because holders are recycled.
             if (focuses[position].focusVideo == null) {
                 holder.oldLayout.visibility = View.VISIBLE

@@ -8,7 +8,7 @@ import com.valmevik.todolist.R
 import com.valmevik.todolist.database.bean.Focus
 import com.valmevik.todolist.databinding.ItemBlankBinding
 import com.valmevik.todolist.databinding.ItemFocusEndVideoBinding
-import ext.setOnClickListenerDebounced
+import widget.ext.setOnClickListenerDebounced
 import kotlin.jvm.internal.Ref
 import app.ui.anim.showToast
 
@@ -43,7 +43,7 @@ internal class FocusListSetup(
                 // The item is looked up at click time through bindingAdapterPosition, not captured
                 // at bind. A focus without video shows a toast instead of opening.
                 val item = adapter.getItem(bindingAdapterPosition) as? Focus
-                if(item?.getFocusVideo() == null) {
+                if(item?.focusVideo == null) {
                     activity.showToast("视频已损坏")
                     return@setOnClickListenerDebounced
                 }

@@ -41,12 +41,12 @@ class FocusSetActivity : BaseActivity<ActivityFocusSetBinding>(ActivityFocusSetB
         adapter.items.add(Data("默认专注时长", "${FocusPref.defaultFocusSeconds / 60}分钟", null, true, type = EXTRA_FOCUS_TIME_LONG))
         // Rest length is stored in minutes, unlike the focus length, so it is shown without
         // conversion.
-        adapter.items.add(Data("默认休息时长", "${FocusPref.restDuration}分钟", null, true, type = EXTRA_REST_TIME_LONG))
+        adapter.items.add(Data("默认休息时长", "${FocusPref.getRestDuration()}分钟", null, true, type = EXTRA_REST_TIME_LONG))
         adapter.items.add(Data("连续专注次数", "${FocusPref.focusTimes}次", null, true, type = EXTRA_FOCUS_NUMBER))
-        adapter.items.add(Data("专注结束后自动完成计划", null, null, false, type = EXTRA_FOCUS_END_COMPLETE, checked = FocusPref.autoCompleteTodos))
-        adapter.items.add(Data("专注时屏幕常亮", null, null, false, type = EXTRA_FOCUS_SCREEN_LIGHT, checked = FocusPref.keepScreenOn))
-        adapter.items.add(Data("进入休息提醒", null, "专注完成进入休息时震动和声音提醒", false, type = EXTRA_REST_TOAST, checked = FocusPref.restReminder))
-        adapter.items.add(Data("沉浸模式防烧屏", null, "沉浸模式时：时钟在屏幕随机位置出现", false, type = EXTRA_STEEP_MODE, checked = FocusPref.immersiveMode))
+        adapter.items.add(Data("专注结束后自动完成计划", null, null, false, type = EXTRA_FOCUS_END_COMPLETE, checked = FocusPref.isAutoCompleteTodos()))
+        adapter.items.add(Data("专注时屏幕常亮", null, null, false, type = EXTRA_FOCUS_SCREEN_LIGHT, checked = FocusPref.isKeepScreenOn))
+        adapter.items.add(Data("进入休息提醒", null, "专注完成进入休息时震动和声音提醒", false, type = EXTRA_REST_TOAST, checked = FocusPref.isRestReminder))
+        adapter.items.add(Data("沉浸模式防烧屏", null, "沉浸模式时：时钟在屏幕随机位置出现", false, type = EXTRA_STEEP_MODE, checked = FocusPref.isImmersiveMode))
         // Kept so the selection callbacks can refresh the changed row after a dialog closes.
         this.adapter = adapter
         binding.recyclerview.adapter = adapter
@@ -95,11 +95,11 @@ class FocusSetActivity : BaseActivity<ActivityFocusSetBinding>(ActivityFocusSetB
                     "focus_setting_autocomplete_touch",
                     if (data.checked) "开启" else "关闭"
                 )
-                FocusPref.autoCompleteTodos = data.checked
+                FocusPref.setAutoCompleteTodos(data.checked)
             }
 
             EXTRA_FOCUS_SCREEN_LIGHT -> {
-                FocusPref.keepScreenOn = data.checked
+                FocusPref.setKeepScreenOn(data.checked)
             }
 
             EXTRA_REST_TOAST -> {
@@ -107,11 +107,11 @@ class FocusSetActivity : BaseActivity<ActivityFocusSetBinding>(ActivityFocusSetB
                     "focus_setting_autocomplete_touch",
                     if (data.checked) "开启" else "关闭"
                 )
-                FocusPref.restReminder = data.checked
+                FocusPref.setRestReminder(data.checked)
             }
 
             EXTRA_STEEP_MODE -> {
-                FocusPref.immersiveMode = data.checked
+                FocusPref.setImmersiveMode(data.checked)
             }
         }
     }
@@ -126,13 +126,13 @@ class FocusSetActivity : BaseActivity<ActivityFocusSetBinding>(ActivityFocusSetB
     }
 
     private fun onRestTimeSelected(data: Data, position: Int, select: Int) {
-        FocusPref.restDuration = select
+        FocusPref.setRestDuration(select)
         data.subtitle = "${select}分钟"
         adapter?.notifyItemChanged(position)
     }
 
     private fun onFocusCountSelected(data: Data, position: Int, select: Int) {
-        FocusPref.focusTimes = select
+        FocusPref.setFocusTimes(select)
         data.subtitle = "${select}次"
         adapter?.notifyItemChanged(position)
     }

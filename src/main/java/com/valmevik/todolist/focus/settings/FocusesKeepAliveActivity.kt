@@ -94,7 +94,7 @@ class FocusesKeepAliveActivity :
         binding.lockProcess.setOnClickListener { v -> onLockProcessClick(v) }
 
         // 华为/荣耀手动管理
-        if (BrandChecker.isHonorOrHuawei()) {
+        if (BrandChecker.isHonorOrHuawei) {
             // The click listener is attached only on these brands; elsewhere the row is hidden and
             // has no handler.
             binding.hwOpenManualManagerRoot.visibility = View.VISIBLE;

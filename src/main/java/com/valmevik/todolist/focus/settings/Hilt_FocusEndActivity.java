@@ -53,10 +53,7 @@ public abstract class Hilt_FocusEndActivity<VB extends ViewBinding> extends Base
         // Without GeneratedComponentManager on the application, componentLifecycle stays null and onDestroy has
         // nothing to release.
         if (getApplication() instanceof GeneratedComponentManager) {
-            componentLifecycle = componentManager().getSavedStateHandleHolder();
-            if (componentLifecycle.isInvalid()) {
-                componentLifecycle.setExtras(y());
-            }
+            componentManager().initSavedStateHandleHolders();
         }
     }
 
@@ -92,8 +89,8 @@ public abstract class Hilt_FocusEndActivity<VB extends ViewBinding> extends Base
     }
 
     @Override
-    public ViewModelProvider.Factory f0() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.f0());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @CallSuper
@@ -106,8 +103,6 @@ public abstract class Hilt_FocusEndActivity<VB extends ViewBinding> extends Base
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (componentLifecycle != null) {
-            componentLifecycle.clear();
-        }
+        componentManager().clearSavedStateHandleHolders();
     }
 }

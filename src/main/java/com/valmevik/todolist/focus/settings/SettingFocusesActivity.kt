@@ -59,7 +59,7 @@ class SettingFocusesActivity : BaseActivity<ActivityFocusesSettingBinding>(Activ
                 val response = NetworkClient.instance.downloadFocusSetting()
                 response?.data
             }
-            val focusSettingValue = settings?.focusSettingValue
+            val focusSettingValue = settings?.focusSetting
             if (focusSettingValue != null) {
                 ReminderHelper.applySetting(focusSettingValue)
             }
@@ -155,7 +155,7 @@ class SettingFocusesActivity : BaseActivity<ActivityFocusesSettingBinding>(Activ
     }
 
     private fun onFocusModeItemClicked(item: FocusModeItem) {
-        UserEventReporter.report(
+        UserEventReporter.reportMap(
             when (item.mode) {
                 0 -> "focus_setting_moremode_touch"
                 1 -> "focus_setting_interest_touch"
@@ -167,8 +167,8 @@ class SettingFocusesActivity : BaseActivity<ActivityFocusesSettingBinding>(Activ
         // the purchase screen. The stored mode is not changed for them. Mode 4 is never gated.
         if (item.showVipFlag && !LoginManager.isVip()) {
             VipProductsV2Activity.start(
-                activity = this,
-                function = when (item.mode) {
+                context = this,
+                router = when (item.mode) {
                     0 -> "功能_功能解锁_强制锁机"
                     1 -> "功能_功能解锁_趣味沉浸"
                     5 -> "功能_功能解锁_多人专注"
@@ -179,7 +179,7 @@ class SettingFocusesActivity : BaseActivity<ActivityFocusesSettingBinding>(Activ
         }
 
         // Stored immersive mode value for the chosen focus mode
-        FocusPref.updateImmersiveMode(
+        FocusPref.setImmersiveModeType(
             when (item.mode) {
                 // The item mode and the stored value differ. For example, item 1 is stored as 5,
                 // and item 4 falls to 0. Selection is matched back through
@@ -206,7 +206,7 @@ class SettingFocusesActivity : BaseActivity<ActivityFocusesSettingBinding>(Activ
         SoundEffectManager.playClick()
         val picker = InterestItem(InterestItem.PickerType.REST_TIME)
         picker.setOnPicked { value ->
-            FocusPref.restDuration = value
+            FocusPref.setRestDuration(value)
             binding.durationRest.text = "${value}分钟"
         }
         picker.showDialogSafely(supportFragmentManager)
@@ -216,7 +216,7 @@ class SettingFocusesActivity : BaseActivity<ActivityFocusesSettingBinding>(Activ
         SoundEffectManager.playClick()
         val picker = InterestItem(InterestItem.PickerType.FOCUS_COUNT)
         picker.setOnPicked { value ->
-            FocusPref.focusTimes = value
+            FocusPref.setFocusTimes(value)
             binding.continues.text = "${value}次"
         }
         picker.showDialogSafely(supportFragmentManager)
@@ -224,11 +224,11 @@ class SettingFocusesActivity : BaseActivity<ActivityFocusesSettingBinding>(Activ
 
     private fun toggleAutoFinished(view: View) {
         SoundEffectManager.playClick()
-        if (FocusPref.isAutoCompleteTodos) {
-            FocusPref.isAutoCompleteTodos = false
+        if (FocusPref.isAutoCompleteTodos()) {
+            FocusPref.setAutoCompleteTodos(false)
             binding.autoFinished.setImageResource(R.drawable.ic_switch_off)
         } else {
-            FocusPref.isAutoCompleteTodos = true
+            FocusPref.setAutoCompleteTodos(true)
             binding.autoFinished.setImageResource(R.drawable.ic_switch_on)
         }
     }
@@ -236,10 +236,10 @@ class SettingFocusesActivity : BaseActivity<ActivityFocusesSettingBinding>(Activ
     private fun toggleKeepScreen(view: View) {
         SoundEffectManager.playClick()
         if (FocusPref.isKeepScreenOn) {
-            FocusPref.isKeepScreenOn = false
+            FocusPref.setKeepScreenOn(false)
             binding.keepScreen.setImageResource(R.drawable.ic_switch_off)
         } else {
-            FocusPref.isKeepScreenOn = true
+            FocusPref.setKeepScreenOn(true)
             binding.keepScreen.setImageResource(R.drawable.ic_switch_on)
         }
     }
@@ -247,10 +247,10 @@ class SettingFocusesActivity : BaseActivity<ActivityFocusesSettingBinding>(Activ
     private fun toggleRestSound(view: View) {
         SoundEffectManager.playClick()
         if (FocusPref.isRestReminder) {
-            FocusPref.isRestReminder = false
+            FocusPref.setRestReminder(false)
             binding.restSound.setImageResource(R.drawable.ic_switch_off)
         } else {
-            FocusPref.isRestReminder = true
+            FocusPref.setRestReminder(true)
             binding.restSound.setImageResource(R.drawable.ic_switch_on)
         }
     }
@@ -258,10 +258,10 @@ class SettingFocusesActivity : BaseActivity<ActivityFocusesSettingBinding>(Activ
     private fun toggleRestVibration(view: View) {
         SoundEffectManager.playClick()
         if (FocusPref.isRestVibration) {
-            FocusPref.isRestVibration = false
+            FocusPref.setRestVibration(false)
             binding.restVibration.setImageResource(R.drawable.ic_switch_off)
         } else {
-            FocusPref.isRestVibration = true
+            FocusPref.setRestVibration(true)
             binding.restVibration.setImageResource(R.drawable.ic_switch_on)
         }
     }
@@ -269,10 +269,10 @@ class SettingFocusesActivity : BaseActivity<ActivityFocusesSettingBinding>(Activ
     private fun toggleBurn(view: View) {
         SoundEffectManager.playClick()
         if (FocusPref.isImmersiveMode) {
-            FocusPref.isImmersiveMode = false
+            FocusPref.setImmersiveMode(false)
             binding.burn.setImageResource(R.drawable.ic_switch_off)
         } else {
-            FocusPref.isImmersiveMode = true
+            FocusPref.setImmersiveMode(true)
             binding.burn.setImageResource(R.drawable.ic_switch_on)
         }
     }
@@ -284,7 +284,7 @@ class SettingFocusesActivity : BaseActivity<ActivityFocusesSettingBinding>(Activ
         // the preference is on but the permission was revoked, the code falls through to the
         // permission request instead.
         if (FocusPref.isFloatWindowEnabled && hasPermission) {
-            FocusPref.isFloatWindowEnabled = false
+            FocusPref.setFloatWindowEnabled(false)
             binding.floatwindow.setImageResource(R.drawable.ic_switch_off)
             FocusFloatManager.hideFloat(applicationContext)
             return
@@ -303,7 +303,7 @@ class SettingFocusesActivity : BaseActivity<ActivityFocusesSettingBinding>(Activ
             }
             return
         }
-        FocusPref.isFloatWindowEnabled = true
+        FocusPref.setFloatWindowEnabled(true)
         binding.floatwindow.setImageResource(R.drawable.ic_switch_on)
         FocusFloatManager.showFloat(applicationContext)
     }
@@ -321,7 +321,7 @@ class SettingFocusesActivity : BaseActivity<ActivityFocusesSettingBinding>(Activ
 
     private fun uploadSetting() {
         App.appScope.launch(Dispatchers.IO) {
-            val setting = ReminderHelper.currentSetting()
+            val setting = ReminderHelper.buildFocusSetting()
             NetworkClient.instance.uploadSetting("focus", setting)
         }
     }

@@ -11,10 +11,10 @@ object VideoItemBinder : (BaseQuickAdapter.BaseViewHolder<Focus>, Focus) -> Unit
     override fun invoke(holder: BaseQuickAdapter.BaseViewHolder<Focus>, item: Focus) {
         val binding = holder.binding as ItemFocusEndVideoBinding
         // The group is hidden for items without a video, so recycled rows keep no old cover.
-        binding.hasVideoGroup.visibility = if (item.getFocusVideo() != null) View.VISIBLE else View.GONE
+        binding.hasVideoGroup.visibility = if (item.focusVideo != null) View.VISIBLE else View.GONE
         if (binding.hasVideoGroup.visibility == View.VISIBLE) {
             // The cover is loaded only when the group is visible.
-            binding.videoCoverIv.(item.getFocusVideo()?.getCoverUrlValue()).loadUrl(1, 12.dpToPx())
+            binding.videoCoverIv.loadUrl(item.focusVideo?.getCoverUrlValue(), 1, 12.dpToPx())
         }
     }
 }

@@ -54,11 +54,7 @@ public abstract class Hilt_FocusCameraActivity extends AppCompatActivity impleme
         // Runs only under a GeneratedApplication. Otherwise componentHelper stays null and
         // onDestroy skips release.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder componentHelper = componentManager().getSavedStateHandleHolder();
-            this.componentHelper = componentHelper;
-            if (componentHelper.isInvalid()) {
-                componentHelper.setExtras(getDefaultViewModelCreationExtras());
-            }
+            componentManager().initSavedStateHandleHolders();
         }
     }
 
@@ -109,9 +105,6 @@ public abstract class Hilt_FocusCameraActivity extends AppCompatActivity impleme
     @Override
     public void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder handle = this.componentHelper;
-        if (handle != null) {
-            handle.clear();
-        }
+        componentManager().clearSavedStateHandleHolders();
     }
 }

@@ -110,7 +110,7 @@ data class UserRankInfoResponse(
         fun getLevelProgress(): Int {
             // Points earned past the current level's threshold, e.g. jifen 150 with threshold 100
             // gives 50. Without levelInfo it is all of jifen.
-            return jifen - (levelInfo?.upgradeJifenValue ?: 0)
+            return jifen - (levelInfo?.upgradeJifen ?: 0)
         }
 
         /**
@@ -127,7 +127,7 @@ data class UserRankInfoResponse(
          */
         fun getLevelSpan(): Int {
             val span =
-                (nextLevelInfo?.upgradeJifenValue ?: 0) - (levelInfo?.upgradeJifenValue ?: 0)
+                (nextLevelInfo?.upgradeJifen ?: 0) - (levelInfo?.upgradeJifen ?: 0)
             // Never below 1, even when nextLevelInfo is missing or its threshold is not above the
             // current one.
             return if (span <= 0) 1 else span

@@ -12,13 +12,13 @@ internal suspend fun MoodDetailsActivity.handleElementsCommitCoroutine(
 ) {
     // Without a server check, the local filter rewrites the text in place.
     if (!requiresSensitiveCheck) {
-        contentRef.element = SensitiveWordFilter.instance.filter(this, contentRef.element)
+        contentRef.element = SensitiveWordFilter.filter(this, contentRef.element)
     } else {
         val result = NetworkClient.instance.checkSensitiveText(SensitiveRequest(contentRef.element))
         if (result != null) {
             // A null result or empty returned text keeps the current content unchanged.
-            if (!result.data?.text.isNullOrEmpty()) {
-                contentRef.element = result.data?.text!!
+            if (!result.data?.content.isNullOrEmpty()) {
+                contentRef.element = result.data?.content!!
             }
         }
     }

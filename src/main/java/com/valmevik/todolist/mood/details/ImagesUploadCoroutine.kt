@@ -7,7 +7,7 @@ import image.ImageCompressor
 import java.io.File
 
 internal suspend fun MoodDetailsActivity.imagesUploadCoroutine(it: MoodImageBean): ImageUploadResult {
-    val file = ImageCompressor.compress(this, File(it.imagePath))
+    val file = ImageCompressor.compress(this, File(it.image))
     // Keeps the local path beside the url, which is null if upload returns no data.
-    return ImageUploadResult(it.imagePath, NetworkClient.instance.uploadImage(file)?.data?.url)
+    return ImageUploadResult(it.image, NetworkClient.instance.uploadImage(file)?.data?.fileUrl)
 }

@@ -214,7 +214,7 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
     private fun openPhotoPreview(index: Int, list: List<MoodImageBean>) {
         MoodPhotoActivity.start(
             this,
-            ArrayList(list.map { it.imagePath }),
+            ArrayList(list.map { it.image }),
             index,
         )
     }
@@ -244,17 +244,17 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
 
         if (mood == null) {
             // Add new mood for this date
-            val draft = MoodDraftStore.instance.loadDraft()
+            val draft = MoodDraftStore.loadDraft()
             LogUtils.logVerboseWithTag("_TL_MOOD_", "Get Mood Draft: $draft")
-            setupLabel(MoodsCache.findMoodById(label.idAlias))
+            setupLabel(MoodsCache.findMoodById(label.id))
             setContentText(draft?.contentValue.orEmpty())
             updateImageList(MoodsCache.toLocalImages(draft?.imageList))
         } else {
             // Edit existing mood
             experienceTimestamp = mood.id
-            setupLabel(MoodsCache.findMoodById(label.idAlias))
+            setupLabel(MoodsCache.findMoodById(label.id))
             setContentText(mood.content)
-            updateImageList(MoodsCache.toNetworkImages(mood.fileList))
+            updateImageList(MoodsCache.toNetworkImages(mood.images))
         }
     }
 
@@ -291,7 +291,7 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
                         label       = saveLabel,
                         date        = saveDate,
                         content     = saveText,
-                        imagePaths  = ArrayList(images.map { it.imagePath }),
+                        imagePaths  = ArrayList(images.map { it.image }),
                     )
                 }
 
@@ -310,7 +310,7 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
                 }
 
                 // This runs for any non-null result, including non-200 codes.
-                MoodDraftStore.instance.saveDraft(null)
+                MoodDraftStore.saveDraft(null)
                 UnifiedJobsManager.sync()
 
                 MoodCallback.publishDate(date)
@@ -368,7 +368,7 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
             // If a path appears twice, only its first occurrence is kept. A re-picked photo
             // therefore does not appear twice.
             val unique = merged.filterIsInstance<MoodImageBean>()
-                .distinctBy { it.imagePath }
+                .distinctBy { it.image }
             merged.clear()
             merged.addAll(unique)
 
@@ -394,10 +394,10 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
         // The draft is only written in add mode. A new draft takes the current label and text. An
         // existing draft keeps its stored label and text and only gets the new image list.
         if (experience == null) {
-            val imagePaths = merged.filterIsInstance<MoodImageBean>().map { it.imagePath }
-            val store = MoodDraftStore.instance
+            val imagePaths = merged.filterIsInstance<MoodImageBean>().map { it.image }
+            val store = MoodDraftStore
             if (store.loadDraft() == null) {
-                store.saveDraft(MoodDraftBean(label.idAlias, content, ArrayList(imagePaths)))
+                store.saveDraft(MoodDraftBean(label.id, content, ArrayList(imagePaths)))
             } else {
                 store.saveDraft(store.loadDraft()?.copy(imageList = ArrayList(imagePaths)))
             }
@@ -413,7 +413,7 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
         if (mood == MoodsCache.defaultMood) {
             binding.label.setText(2131822278)
         } else {
-            binding.label.text = label.titleAlias
+            binding.label.text = label.title
         }
         binding.label.background = loadDateDrawable(label.colorAlias)
         determineContentChangeForButton()
@@ -435,7 +435,7 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
             // A null response counts as a failed delete.
             val success = response != null && response.code == 200
             val message = if (success) getString(2131822255) else getString(2131822253)
-            ToastUtils.W(message)
+            ToastUtils.showLong(message)
 
             if (success) {
                 MoodCallback.publishDate(date)
@@ -454,18 +454,18 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
                 val dialog = ToastDialog()
                 dialog.setTitle(getString(2131822264))
                 dialog.setOnConfirm {
-                    MoodDraftStore.instance.saveDraft(
+                    MoodDraftStore.saveDraft(
                         MoodDraftBean(
-                            label.idAlias,
+                            label.id,
                             content,
-                            ArrayList(images.filter { it.sourceType == ImageSource.LOCAL }.map { it.imagePath })
+                            ArrayList(images.filter { it.source == ImageSource.LOCAL }.map { it.image })
                         )
                     )
                     super.onBackPressed()
                 }
                 dialog.setOnCancel {
                     // Declining removes the saved draft entirely.
-                    MoodDraftStore.instance.saveDraft(null)
+                    MoodDraftStore.saveDraft(null)
                     super.onBackPressed()
                 }
                 showDialogSafely(dialog, supportFragmentManager)
@@ -492,7 +492,7 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setupWindow(this)
-        UserEventReporter.report("my_diary_detail_show")
+        UserEventReporter.reportMap("my_diary_detail_show")
 
         lifecycleScope.launch {
             if (!imageCacheDir.exists() || !imageCacheDir.isDirectory) {
@@ -553,10 +553,10 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
             }
 
             binding.share.setOnClickListener {
-                UserEventReporter.report("my_diary_detail_share_touch")
+                UserEventReporter.reportMap("my_diary_detail_share_touch")
                 SoundEffectManager.playClick()
-                if (!NetworkUtils.L()) {
-                    ToastUtils.T(2131822317)
+                if (!NetworkUtils.isConnected()) {
+                    ToastUtils.showShort(2131822317)
                     return@setOnClickListener
                 }
 
@@ -628,22 +628,22 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
         // Upload all pending local images concurrently
         val imagesUploadResult = withContext(Dispatchers.IO) {
             images
-                .filter { it.sourceType == ImageSource.LOCAL }
+                .filter { it.source == ImageSource.LOCAL }
                 .map { bean -> async { ImagesUploadCoroutine(this@MoodDetailsActivity, bean) } }
                 .awaitAll()
         }
 
         val committedImages = mutableListOf<MoodImageBean>()
         for (img in images) {
-            if (img.sourceType == ImageSource.LOCAL) {
+            if (img.source == ImageSource.LOCAL) {
                 // Results are matched back by local path. This relies on updateImageList having
                 // removed duplicate paths, so each path maps to one upload.
-                val url = imagesUploadResult.firstOrNull { it.localImagePath == img.imagePath }?.imageUrl
+                val url = imagesUploadResult.firstOrNull { it.localImagePath == img.image }?.imageUrl
                 if (url != null) {
                     // The bean is changed in place rather than copied. images and the adapter list
                     // hold this same object, so they see the network URL at once.
-                    img.sourceType = ImageSource.NETWORK
-                    img.imagePath = url
+                    img.source = ImageSource.NETWORK
+                    img.image = url
                     committedImages.add(img)
                 }
             } else {
@@ -680,14 +680,14 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
     }
 
     private fun determineContentChangeForButton() {
-        val labelUnchanged = label.idAlias == originalLabel.idAlias
+        val labelUnchanged = label.id == originalLabel.id
 
         // In add mode there is no experience, so text is compared against an empty string.
         val currentText  = experience?.content.orEmpty()
         val contentUnchanged = content == currentText
 
-        val mergedImages   = images.map { it.imagePath }
-        val currentPaths   = experience?.fileList.orEmpty()
+        val mergedImages   = images.map { it.image }
+        val currentPaths   = experience?.images.orEmpty()
         // This is a set comparison in both directions, so order and repeats are ignored. ["a","b"]
         // against ["b","a"] counts as unchanged. In add mode currentPaths is empty, so any image
         // counts as a change.
@@ -711,9 +711,9 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
 
     private suspend fun fetchMoodByDate(date: String): Mood2? {
         val response = NetworkClient.instance.uploadProfileImage(date, date)
-        val moodList: List<Mood2>? = response?.data?.listAlias
+        val moodList: List<Mood2>? = response?.data?.moods
         LogUtils.logVerboseWithTag("InanMood", "MoodDetailsActivity.fetchMoodByDate($date)-> $moodList")
-        return response?.data?.listAlias?.firstOrNull()
+        return response?.data?.moods?.firstOrNull()
     }
 
     private suspend fun fetchExperienceByDate(date: String): List<Experience> {

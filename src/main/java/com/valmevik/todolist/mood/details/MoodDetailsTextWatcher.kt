@@ -21,20 +21,20 @@ internal class MoodDetailsTextWatcher(private val activity: MoodDetailsActivity)
         // Drafts are kept only while no experience is loaded.
         if (activity.experienceOf() == null) {
             // The first edit saves label, text and image paths; later edits replace only the text.
-            if (MoodDraftStore.instance.loadDraft() == null) {
+            if (MoodDraftStore.loadDraft() == null) {
                 val images =
                     activity.photoAdapterOf()
                         .currentList.filterIsInstance<MoodImageBean>()
                         .map { it.imagePath }
-                MoodDraftStore.instance.saveDraft(
+                MoodDraftStore.saveDraft(
                     MoodDraftBean(
                         activity.labelOf().idAlias, activity.contentOf(),
                         images
                     )
                 )
             } else {
-                val draft = MoodDraftStore.instance.loadDraft()
-                MoodDraftStore.instance.saveDraft(draft?.copy(content = activity.contentOf()))
+                val draft = MoodDraftStore.loadDraft()
+                MoodDraftStore.saveDraft(draft?.copy(content = activity.contentOf()))
             }
         }
         activity.setCountFromActivity(length)

@@ -59,11 +59,7 @@ public abstract class Hilt_MoodListActivity<VB extends ViewBinding> extends Base
     private void injectIfNeeded() {
         // Any other Application type leaves componentHelper null, so onDestroy skips release.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder componentHelper = componentManager().getSavedStateHandleHolder();
-            this.componentHelper = componentHelper;
-            if (componentHelper.isInvalid()) {
-                componentHelper.setExtras(getDefaultViewModelCreationExtras());
-            }
+            componentManager().initSavedStateHandleHolders();
         }
     }
 
@@ -114,9 +110,6 @@ public abstract class Hilt_MoodListActivity<VB extends ViewBinding> extends Base
     @Override
     public void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder handle = this.componentHelper;
-        if (handle != null) {
-            handle.clear();
-        }
+        componentManager().clearSavedStateHandleHolders();
     }
 }

@@ -20,7 +20,7 @@ class PlanNoticeWorker(context: Context, params: WorkerParameters) :
 
     override suspend fun doWork(): Result {
         logVerboseWithTag("InanReminder", "PlanNoticeWorker.doWork()")
-        App.userInfoSyncJob.useCase.invoke(Unit)
+        App.appComponent().enqueueReminderAtTodayUseCase().invoke(Unit)
         return Result.success()
     }
 
@@ -30,7 +30,7 @@ class PlanNoticeWorker(context: Context, params: WorkerParameters) :
             // Delay until the start of the next day
             val calendar = Calendar.getInstance()
             calendar.timeInMillis = System.currentTimeMillis()
-            calendar.(calendar.getDayOfMonth() + 1).setDayOfMonth()
+            calendar.setDayOfMonth(calendar.getDayOfMonth() + 1)
             calendar.clearTime()
             // Milliseconds from now until the next midnight; at 22:30 this is 1.5 h, or 5,400,000
             // ms.
@@ -56,7 +56,7 @@ class PlanNoticeWorker(context: Context, params: WorkerParameters) :
             // After clear() the calendar sits at local midnight of 1 Jan 1970, so adding the delay
             // makes HH:mm:ss read as the delay itself, e.g. 01:30:00.
             calendar.timeInMillis = calendar.timeInMillis + delay
-            logVerboseWithTag("InanReminder", "PlanNoticeWorker.enqueue()->delay=${calendar.("HH:mm:ss").formatCurrent()}")
+            logVerboseWithTag("InanReminder", "PlanNoticeWorker.enqueue()->delay=${calendar.formatCurrent("HH:mm:ss")}")
         }
     }
 

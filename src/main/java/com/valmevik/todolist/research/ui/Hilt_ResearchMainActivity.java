@@ -49,10 +49,7 @@ public abstract class Hilt_ResearchMainActivity extends BaseComposeActivity
     // Hands the view model creation extras to a saved-state holder that has none yet.
     if (getApplication() instanceof GeneratedComponentManager) {
       // Kept for onDestroy. It stays null when the application is not a component holder.
-      componentHelper = componentManager().getSavedStateHandleHolder();
-      if (componentHelper.isInvalid()) {
-        componentHelper.setExtras(getDefaultViewModelCreationExtras());
-      }
+      componentManager().initSavedStateHandleHolders();
     }
   }
 
@@ -90,9 +87,7 @@ public abstract class Hilt_ResearchMainActivity extends BaseComposeActivity
   @Override
   public void onDestroy() {
     super.onDestroy();
-    if (componentHelper != null) {
-      componentHelper.clear();
-    }
+    componentManager().clearSavedStateHandleHolders();
   }
 
   private void registerInjectCallback() {

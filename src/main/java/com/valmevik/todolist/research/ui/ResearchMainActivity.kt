@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.core.net.toUri
 import androidx.lifecycle.ViewModelProvider
 import app.currency.TodoUserCallback
-import app.log.logInfoWithTag
+import app.log.LogUtils.logInfoWithTag
 import app.theme2.TodolistTheme
 import com.valmevik.todolist.AppPageRouter
 import dagger.hilt.android.AndroidEntryPoint
@@ -40,8 +40,8 @@ class ResearchMainActivity : Hilt_ResearchMainActivity() {
      * lazy defers creation to first use. ViewModelProvider(this) returns the same instance while
      * this activity's ViewModel store lives, including across recreation.
      */
-    private val viewModel: ResearchViewModel by lazy {
-        ViewModelProvider(this)[ResearchViewModel::class.java]
+    private val viewModel: ResearchMainViewModel by lazy {
+        ViewModelProvider(this)[ResearchMainViewModel::class.java]
     }
 
     /**

@@ -173,7 +173,7 @@ class ResearchMainViewModel @Inject constructor(
                 val proposalResult = ResearchRepository.fetchProposal()
                 if (proposalResult.isSuccess) {
                     val proposal = proposalResult.getOrThrow()
-                    ResearchRepository.setProposal(proposal)
+                    ResearchRepository.proposal = proposal
                     dispatchEffect(ResearchEffect.Finished)
                 }
                 proposalResult.exceptionOrNull()?.let {

@@ -16,9 +16,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 
-import proposal.ProposalResponse
+import app.response.GetResearchProposalResponse
 
-import researchdata.ResearchRepository
+import research.ResearchRepository
 
 @HiltViewModel
 class ResearchReporterViewModel @Inject constructor(
@@ -29,8 +29,8 @@ class ResearchReporterViewModel @Inject constructor(
      * Fetched when first collected; null until the result arrives, or if the fetch fails. After 5
      * seconds without collectors the flow stops, and a later collector fetches again.
      */
-    val proposalInfo: StateFlow<ProposalResponse.ProposalInfo?> = flow {
-        val result = ResearchRepository.getProposalInfo()
+    val proposalInfo: StateFlow<GetResearchProposalResponse.ProposalInfo?> = flow {
+        val result = ResearchRepository.fetchProposal()
         emit(result.getOrNull())
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 

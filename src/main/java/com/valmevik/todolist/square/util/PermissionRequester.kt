@@ -6,8 +6,7 @@ import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import log.Logger
-import permission.MultiplePermissionRequester
+import app.log.LogUtils
 
 /**
  * 权限请求转接类，通过传入的 [ActivityResultRegistry] 注册多权限请求并转发回调。
@@ -17,7 +16,7 @@ class PermissionRequester(
     private val registry: ActivityResultRegistry,
     private val registerKey: String = "multiple_permission",
     private val doOnPrepare: () -> Unit = {}
-) : MultiplePermissionRequester, DefaultLifecycleObserver {
+) : permission.PermissionRequester, DefaultLifecycleObserver {
 
     // Observing from construction lets onCreate register the launcher. An ActivityResultRegistry
     // rejects registration once the owner is STARTED, so build this before then.
@@ -29,11 +28,11 @@ class PermissionRequester(
 
     private var permissionCallback: ActivityResultCallback<Map<String, Boolean>>? = null
 
-    override fun requireMultiplePermission(
+    override fun requestPermissions(
         permissions: Array<String>,
         cb: ActivityResultCallback<Map<String, Boolean>>
     ) {
-        Logger.debug(
+        LogUtils.logDebugWithTag(
             "TARN_CHALLENGE",
             "requireMultiplePermission: ${permissionLauncher != null}"
         )
@@ -44,7 +43,7 @@ class PermissionRequester(
     }
 
     override fun onCreate(owner: LifecycleOwner) {
-        Logger.debug("TARN_CHALLENGE", "PermissionRequester onCreate: $registerKey")
+        LogUtils.logDebugWithTag("TARN_CHALLENGE", "PermissionRequester onCreate: $registerKey")
         // Instances sharing one registry need different keys.
         permissionLauncher = registry.register(
             registerKey,

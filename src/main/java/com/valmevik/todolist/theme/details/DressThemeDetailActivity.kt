@@ -4,7 +4,7 @@ import account.AccountStateHolder
 import account.LoginDialog
 import account.SignedOutState
 import app.widget8.SelectableAdapter
-import analytics.Analytics
+import app.ui.UserEventReporter
 import analytics.PageTracker
 import android.content.Context
 import android.content.Intent
@@ -36,15 +36,15 @@ import com.valmevik.todolist.network.entities.responses.ThemeEggInfo
 import com.valmevik.todolist.theme.DressActionHelper
 import com.valmevik.todolist.theme.DressActionResult
 import com.valmevik.todolist.user.currency.DiamondProductsActivity
-import com.valmevik.todolist.user.login.UserManager
+import com.valmevik.todolist.user.login.LoginManager
 import app.ext.dismissSafely
 import app.ext.showDialogSafely
 import syvinex.ColorUtils
 import app.syvinex.SyviNexManager
 import app.syvinex.ThemeChangeDispatcher
-import ext.gone
+import app.ui.ext.gone
 import ext.loadRoundImage
-import ext.visible
+import app.ui.ext.visible
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -105,22 +105,22 @@ class DressThemeDetailActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Analytics.reportNamed("my_dress_detail_show", getString(R.string.ShareThemeModuleBI_001))
+        UserEventReporter.reportNamed("my_dress_detail_show", getString(R.string.ShareThemeModuleBI_001))
         // 设置监听
         CurrencyObserver.addPageListener(this)
         CurrencyObserver.addViewListener(this)
 
         binding.tvMyDiamond.setOnClickListenerDebounced { openDiamondPage(it) }
         binding.tvMyShrimp.setOnClickListenerDebounced { openShrimpDialog(it) }
-        binding.tvMyDiamond.text = UserManager.diamondCount().toString()
-        binding.tvMyShrimp.text = UserManager.shrimpCount().toString()
+        binding.tvMyDiamond.text = LoginManager.getDiamond().toString()
+        binding.tvMyShrimp.text = LoginManager.getJifen().toString()
         lifecycleScope.launch {
             dress = intent.extras?.getParcelable(EXTRA_DRESS)
             // A missing extra reads as 0.
             rewardStatus = intent.extras?.getInt(EXTRA_REWARD_STATUS) ?: 0
             // An itemId of -1 uses four built-in egg entries and does no network fetch.
             // loadThemeImage also hides the description for it.
-            if (dress?.itemId == -1) {
+            if (dress?.id == -1) {
                 eggInfos = listOf(
                     ThemeEggInfo(coverImgRes = R.drawable.icon_my_dress_detail_monster1, title = getString(R.string.str_theme_reward_desc_title1), content = getString(R.string.str_theme_reward_desc1), indexId = 0),
                     ThemeEggInfo(coverImgRes = R.drawable.icon_my_dress_detail_monster2, title = getString(R.string.str_theme_reward_desc_title2), content = getString(R.string.str_theme_reward_desc2), indexId = 1),
@@ -132,7 +132,7 @@ class DressThemeDetailActivity :
                 // dress becomes null, and bindView and setupViewPager then do nothing.
                 val themeDetail = withContext(Dispatchers.IO) {
                     // 耗时的操作
-                    ThemeRepository.fetchUserPoints(dress?.itemId ?: return@withContext null)?.data
+                    ThemeRepository.fetchUserPoints(dress?.id ?: return@withContext null)?.data
                 }
                 dress = themeDetail?.dress
                 // Sorting by indexId keeps list positions aligned with photo positions for
@@ -143,7 +143,7 @@ class DressThemeDetailActivity :
                 PageTracker.onPageExit()
                 finish()
             }
-            LogUtils.logDebugWithTag("INAN_DEBUG", dress?.subtitle ?: "null")
+            LogUtils.logDebugWithTag("INAN_DEBUG", dress?.description ?: "null")
             bindView()
             // A status of -1 replaces the unlock controls with a disabled quest button. This runs
             // after bindView so it overrides that first bind.
@@ -184,7 +184,7 @@ class DressThemeDetailActivity :
      * are all -1, i.e. not separately set.
      */
     private fun checkAppliedStatus(): Boolean {
-        return dress?.itemId == SyviNexManager.appliedId("theme") && listOf(
+        return dress?.id == SyviNexManager.appliedId("theme") && listOf(
             SyviNexManager.appliedId("tabbar"),
             SyviNexManager.appliedId("singlelist"),
             SyviNexManager.appliedId("quadrant"),
@@ -197,7 +197,7 @@ class DressThemeDetailActivity :
                 dress?.let {
                     it.isUnlock = true
                     showUnlockDialog(it, this@DressThemeDetailActivity)
-                    ThemeChangeDispatcher.notifyChanged(ThemeChangeDispatcher.typeOf(it.categoryName), it.itemId)
+                    ThemeChangeDispatcher.notifyChanged(ThemeChangeDispatcher.keyOf(it.categoryName), it.id)
                     bindView()
                 }
             }
@@ -328,7 +328,7 @@ class DressThemeDetailActivity :
 
     private fun loadThemeImage() {
         // An empty or missing backgroundImg falls back to a fixed image.
-        val url = dress?.backgroundImg?.takeIf { it.isNotEmpty() }
+        val url = dress?.themeImg?.takeIf { it.isNotEmpty() }
             ?: "https://cdn.assets.example/attachment/2023/06/30/649eaf333efc3.png"
         Glide.with(this).asBitmap().load(url).into(object : SimpleTarget<Bitmap>() {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
@@ -343,12 +343,12 @@ class DressThemeDetailActivity :
                     ContextCompat.getColor(this@DressThemeDetailActivity, R.color.color_2d2d3b)
                 }
                 binding.desc.setTextColor(textColor)
-                if (dress?.itemId == -1) {
+                if (dress?.id == -1) {
                     binding.groupDesc.gone()
                     return
                 }
                 binding.groupDesc.visible()
-                binding.desc.text = dress?.subtitle
+                binding.desc.text = dress?.description
             }
         })
     }
@@ -395,14 +395,14 @@ class DressThemeDetailActivity :
     private fun showUnlockDialog(dress: Dress, activity: FragmentActivity) {
         val unlockDialog = UnlockSuccessDialog().apply {
             setType("SKIN")
-            setIconUrl(dress.coverImg)
+            setIconUrl(dress.cover)
             setCategory(
                 this@DressThemeDetailActivity.getString(
                     R.string.ad_3x_share_unlock_title,
                     dress.title
                 )
             )
-            setDescription(this@DressThemeDetailActivity.getString(R.string.str_has_applied_desc, dress.subtitle))
+            setDescription(this@DressThemeDetailActivity.getString(R.string.str_has_applied_desc, dress.description))
         }
         showDialogSafely(unlockDialog, activity.supportFragmentManager)
     }

@@ -2,8 +2,8 @@ package com.valmevik.todolist.theme.manager
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import syvinex.SyviNexChangeListener
-import syvinex.SyviNexManager
+import app.syvinex.Refreshable
+import app.syvinex.ThemeChangeDispatcher
 
 /**
  * 监听主题的被改变的具体回调时的条件——回调时机是，Owner的生命周期
@@ -12,14 +12,14 @@ import syvinex.SyviNexManager
  */
 abstract class OnSyviNexChangeLifecycleListener @JvmOverloads constructor(
     val position: String = "不指定具体位置其实就是监听所有主题改变"
-) : DefaultLifecycleObserver, SyviNexChangeListener {
+) : DefaultLifecycleObserver, Refreshable {
 
     /**
-     * Registers onSyviNexChanged with SyviNexManager for lifecycleOwner, tagged with this
+     * Registers onSyviNexChanged with ThemeChangeDispatcher for lifecycleOwner, tagged with this
      * listener's position.
      */
     fun observeOwner(lifecycleOwner: LifecycleOwner) {
-        SyviNexManager.observe(lifecycleOwner, position, ::onSyviNexChanged)
+        ThemeChangeDispatcher.observe(lifecycleOwner, position, ::onSyviNexChanged)
     }
 
     override fun onDestroy(owner: LifecycleOwner) {

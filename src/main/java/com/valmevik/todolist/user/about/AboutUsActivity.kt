@@ -80,7 +80,7 @@ class AboutUsActivity :
         binding.contactUs.setOnClickListener {
             SoundEffectManager.playClick()
             // 客服
-            NavigationActivity.start(this)
+            NavigationActivity.openFeedback(this)
         }
 
         binding.reviewGuied.setOnClickListener {

@@ -64,10 +64,7 @@ public abstract class Hilt_AboutUsActivity<VB extends ViewBinding> extends
     // Hands the view model creation extras to a saved-state holder that has none yet.
     if (getApplication() instanceof GeneratedComponentManager) {
       // Kept for onDestroy. It stays null when the application is not a component holder.
-      componentHelper = componentManager().getSavedStateHandleHolder();
-      if (componentHelper.isInvalid()) {
-        componentHelper.setExtras(getDefaultViewModelCreationExtras());
-      }
+      componentManager().initSavedStateHandleHolders();
     }
   }
 
@@ -125,8 +122,6 @@ public abstract class Hilt_AboutUsActivity<VB extends ViewBinding> extends
   @Override
   public void onDestroy() {
     super.onDestroy();
-    if (componentHelper != null) {
-      componentHelper.clear();
-    }
+    componentManager().clearSavedStateHandleHolders();
   }
 }

@@ -29,9 +29,8 @@ import com.valmevik.todolist.user.vip.DiamondPaymentViewGroup
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import ext.setOnClickListenerDebounced
-import ext.showLongToast
-import ext.showLongToastText
+import widget.ext.setOnClickListenerDebounced
+import widget.ext.showLongToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -65,7 +64,7 @@ class DiamondProductsActivity :
         binding.back.setOnClickListenerDebounced(block = ::onBackClicked)
         binding.tvDiamondDetail.setOnClickListenerDebounced(block = ::onBillClicked)
         binding.paymentNow.setOnClickListenerDebounced(block = ::onPaymentNowClicked)
-        binding.tvDiamondNum.text = LoginManager.getDiamondCount().toString()
+        binding.tvDiamondNum.text = LoginManager.getDiamond().toString()
 
         // 设置产品列表
         productAdapter = ProductAdapter()
@@ -80,7 +79,7 @@ class DiamondProductsActivity :
 
     private fun initObservers() {
         // Collects only while at least STARTED; states other than ProductListData are ignored.
-        viewModel.products.this.observeWithLifecycle(Lifecycle.State.STARTED) { state ->
+        viewModel.products.observeWithLifecycle(this, Lifecycle.State.STARTED) { state ->
             if (state is DiamondProductsViewModel.ProductUiState.ProductListData) {
                 productAdapter?.submitList(state.list)
             }
@@ -126,7 +125,7 @@ class DiamondProductsActivity :
                         return@launch
                     }
                     if (r.code != 200) {
-                        showLongToastText(message = r.message)
+                        showLongToast(message = r.message)
                         return@launch
                     }
                     // A 200 reply without payment info is reported like a network failure.
@@ -170,7 +169,7 @@ class DiamondProductsActivity :
                         return@launch
                     }
                     if (r.code != 200) {
-                        showLongToastText(message = r.message)
+                        showLongToast(message = r.message)
                         return@launch
                     }
                     val payInfo = r.data?.info ?: run {

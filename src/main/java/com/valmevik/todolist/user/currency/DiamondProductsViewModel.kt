@@ -24,7 +24,7 @@ class DiamondProductsViewModel : ViewModel() {
             ignoreThrowable {
                 // A null response or list skips the preselection but is still emitted as
                 // DiamondData with a null list.
-                var list = NetworkClient.instance.fetchLoginStatus()?.listValue
+                var list = NetworkClient.instance.fetchLoginStatus()?.list
                 list?.let {
                     // Preselect one product of the list
                     it.firstOrNull()?.isCheck = true

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.device.DeviceAdapter
 import app.device.DeviceRepository
 import dialog.ToastDialog
-import ext.showDialogSafely
+import app.ext.showDialogSafely
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -72,7 +72,7 @@ class DeviceManagementActivity :
             showCopyToast()
         }
         binding.recyclerview.adapter = adapter
-        VipStateHolder.observeVipFlow(lifecycleScope) { isVip ->
+        VipStateHolder.registerVipState(lifecycleScope) { isVip ->
             binding.banner.visibility = if (isVip) View.GONE else View.VISIBLE
         }
         lifecycleScope.launch {

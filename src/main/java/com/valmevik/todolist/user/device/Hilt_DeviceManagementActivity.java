@@ -53,10 +53,7 @@ public abstract class Hilt_DeviceManagementActivity<VB extends ViewBinding> exte
 		// Outside a Hilt application the holder is never fetched, so it stays null and onDestroy
 		// skips clearing it.
 		if(getApplication() instanceof GeneratedComponentManager) {
-			retainedComponentHelper = componentManager().getSavedStateHandleHolder();
-			if(retainedComponentHelper.isInvalid()) {
-				retainedComponentHelper.setExtras(getDefaultViewModelCreationExtras());
-			}
+			componentManager().initSavedStateHandleHolders();
 		}
 	}
 
@@ -109,9 +106,6 @@ public abstract class Hilt_DeviceManagementActivity<VB extends ViewBinding> exte
 	public void onDestroy() {
 		super.onDestroy();
 		// Read into a local so the null check and clear() use the same reference.
-		SavedStateHandleHolder helper = retainedComponentHelper;
-		if(helper != null) {
-			helper.clear();
-		}
+		componentManager().clearSavedStateHandleHolders();
 	}
 }

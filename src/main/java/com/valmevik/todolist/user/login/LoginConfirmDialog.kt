@@ -1,6 +1,6 @@
 package com.valmevik.todolist.user.login
 
-import Dk.setInsetPadding
+import app.insets.applyNavigationBarsPadding
 import app.ui.anim.slideInFromBottom
 import app.log.LogUtils
 import app.ext.dismissSafely
@@ -31,7 +31,7 @@ class LoginConfirmDialog : BaseDialog<DialogLoginConfirmBinding>(DialogLoginConf
      * Null selects the no-name wording. A non-null value selects the protocol wording, with the
      * name linked to its url.
      */
-    private var confirmInfo: TodolistLoginActivity.ConfirmInfo? = null
+    private var confirmInfo: TodolistLoginActivity.PhoneInfo? = null
 
     /**
      * The default does nothing, so OK with no callback only dismisses.
@@ -40,7 +40,7 @@ class LoginConfirmDialog : BaseDialog<DialogLoginConfirmBinding>(DialogLoginConf
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setInsetPadding(binding.root)
+        binding.root.applyNavigationBarsPadding()
         binding.close.setOnClickListener(::onCloseClick)
         binding.ok.setOnClickListener(::onOkClick)
         // Needed for the ClickableSpans to receive taps at all.
@@ -49,8 +49,8 @@ class LoginConfirmDialog : BaseDialog<DialogLoginConfirmBinding>(DialogLoginConf
         // null, and if name or url is missing the inflated text stays.
         if (confirmInfo != null) {
             // With confirm info present the text is only replaced when both name and url are known
-            val ss = confirmInfo?.displayProtocolName
-            val url = confirmInfo?.displayProtocolUrl
+            val ss = confirmInfo?.protocolName
+            val url = confirmInfo?.protocolUrl
             if (ss != null && url != null) {
                 val ss2 = getString(R.string.todolist_login_confirm_ss2)
                 val ss3 = getString(R.string.todolist_login_confirm_ss3)
@@ -129,7 +129,7 @@ class LoginConfirmDialog : BaseDialog<DialogLoginConfirmBinding>(DialogLoginConf
      * The base v3 is not called here. It runs later through dismissIgnoringErrors, passed as the
      * slideInFromBottom callback.
      */
-    override fun v3() {
+    override fun dismiss() {
         binding.root.slideInFromBottom { dismissIgnoringErrors() }
     }
 
@@ -150,7 +150,7 @@ class LoginConfirmDialog : BaseDialog<DialogLoginConfirmBinding>(DialogLoginConf
     private class UrlClickableSpan(private val url: String, private val dialog: LoginConfirmDialog) : ClickableSpan() {
         override fun onClick(widget: View) {
             SoundEffectManager.playClick()
-            WebViewActivity.start(dialog.requireActivity(), Bundle().apply {
+            WebViewActivity.open(dialog.requireActivity(), Bundle().apply {
                 putString("URL", url)
             }, false)
         }
@@ -165,14 +165,14 @@ class LoginConfirmDialog : BaseDialog<DialogLoginConfirmBinding>(DialogLoginConf
         // Anything thrown by the base v3 is logged under "_TL_" and swallowed, so it never reaches
         // the animation callback.
         runCatching {
-            super.v3()
+            super.dismiss()
         }.onFailure { tr ->
             LogUtils.logErrorWithTag("_TL_", "Ignore throwable: ", tr)
         }
     }
 
     companion object {
-        fun show(fm: FragmentManager, confirmInfo: TodolistLoginActivity.ConfirmInfo?, cb: () -> Unit) {
+        fun show(fm: FragmentManager, confirmInfo: TodolistLoginActivity.PhoneInfo?, cb: () -> Unit) {
             with(LoginConfirmDialog()) {
                 // These are plain fields, not arguments. A fragment re-created by the system
                 // starts with null info and the no-op callback.

@@ -22,13 +22,14 @@ import com.valmevik.todolist.Preference
 import com.valmevik.todolist.TodoCallback
 import guidance.GuidesSetting
 import jobs.UnifiedJobsManager
+import jobs.onVipStateChanged
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import pet.repository.PetRepository
-import push.PushTokenProvider
+import push.PushHelper
 import research.ResearchRepository
 import sync.core.ConfirmDialogs
 import user.vip.VipStateHolder
@@ -63,9 +64,9 @@ object LoginManager {
         // 0. 登出前获取一次设置
         NetworkClient.instance.fetchSettings()
         // 1. 清空token
-        SessionStore.setToken("")
+        SessionStore.updateToken("")
         // 2. 刷新本地事件数据
-        TodolistDatabase.instance.refreshAfterChange()
+        TodolistDatabase.refreshAfterChange()
         // Callbacks that notify pages run on the main thread.
         withContext(Dispatchers.Main) {
             // 3. 通知页面刷新
@@ -109,14 +110,14 @@ object LoginManager {
      *
      * @return 用户头像URL
      */
-    fun getPhoto() = userInfo?.getPhoto()
+    fun getPhoto() = userInfo?.photo
 
     /**
      * 获取用户钻石数量
      *
      * @return 返回用户钻石数量
      */
-    fun getDiamond() = userInfo?.getDiamond() ?: 0
+    fun getDiamond() = userInfo?.diamond ?: 0
 
 
     /**
@@ -125,14 +126,14 @@ object LoginManager {
     fun updatePhoto(photo: String?) {
         // Updates are dropped when no user is loaded.
         if (userInfo != null) {
-            userInfo!!.setPhoto(photo)
+            userInfo!!.photo = photo
             Preference.setUserInfoRaw(Gson().toJson(userInfo))
         }
     }
 
     fun getUserId(): Int {
         // No user falls back to DEFAULT_ID, 0.
-        return userInfo?.getUserId() ?: getDefaultId()
+        return userInfo?.id ?: getDefaultId()
     }
 
     fun getDefaultId(): Int {
@@ -143,8 +144,8 @@ object LoginManager {
      * 更新钻石数量
      */
     fun updateDiamond(diamond: Int) {
-        val oldDiamond = userInfo?.getDiamond() ?: 0
-        userInfo?.setDiamond(diamond)
+        val oldDiamond = userInfo?.diamond ?: 0
+        userInfo?.diamond = diamond
         if (userInfo != null) {
             Preference.setUserInfoRaw(Gson().toJson(userInfo))
         }
@@ -156,14 +157,14 @@ object LoginManager {
      * 获取新人权重
      */
     fun getNewbieWeight(): Int {
-        return userInfo?.getNewbieWeight() ?: 0
+        return userInfo?.newBieWeight ?: 0
     }
 
     /**
      * 获取用户昵称
      */
     fun getNickname(): String {
-        return userInfo?.getNickname().orEmpty()
+        return userInfo?.nickname.orEmpty()
     }
 
     /**
@@ -171,7 +172,7 @@ object LoginManager {
      */
     fun updateNickname(value: String) {
         if (userInfo != null) {
-            userInfo!!.setNickname(value)
+            userInfo!!.nickname = value
             Preference.setUserInfoRaw(Gson().toJson(userInfo))
         }
     }
@@ -182,7 +183,7 @@ object LoginManager {
      * @return 推送TOKEN
      */
     fun getPushToken(): String? {
-        return userInfo?.getPushToken()
+        return userInfo?.push
     }
 
     /**
@@ -204,7 +205,7 @@ object LoginManager {
      * @return 添加时间
      */
     fun getAddTimeSeconds(): Long {
-        return userInfo?.getAddTime() ?: 0L
+        return userInfo?.addTime ?: 0L
     }
 
     /**
@@ -212,14 +213,14 @@ object LoginManager {
      *
      * @return 用户积分
      */
-    fun getJifen() = userInfo?.getJifen() ?: 0
+    fun getJifen() = userInfo?.score ?: 0
 
     /**
      * 更新用户积分
      */
     fun updateJifen(jifen: Int) {
-        val oldJifen = userInfo?.getJifen() ?: 0
-        userInfo?.setJifen(jifen)
+        val oldJifen = userInfo?.score ?: 0
+        userInfo?.score = jifen
         if (userInfo != null) {
             Preference.setUserInfoRaw(Gson().toJson(userInfo))
         }
@@ -240,7 +241,7 @@ object LoginManager {
     ) {
         // The login screen opens only when authorized, but the toast shows regardless.
         if (Preference.isAuthorized()) {
-            TodolistLoginActivity.start(context, isPassive, clearTask = clearTask)
+            TodolistLoginActivity.start(context, isPassive = isPassive)
         }
         tips?.let {
             Toast.makeText(context, it, Toast.LENGTH_LONG).show()
@@ -248,7 +249,7 @@ object LoginManager {
     }
 
     fun getVipEndTime(): Long {
-        return userInfo?.getVipEndTime() ?: 0L
+        return userInfo?.vipFinishTime ?: 0L
     }
 
     /**
@@ -287,7 +288,7 @@ object LoginManager {
         UnifiedJobsManager.notifyCallbacks()
 
         App.appScope.launch {
-            UnifiedJobsManager.onVipStateChanged()
+            onVipStateChanged()
         }
 
         // Persisted last, after listeners and VIP state have been updated.
@@ -319,11 +320,11 @@ object LoginManager {
 
     fun hasNeverPaid(): Boolean {
         // With no user this is false, because null never equals 0.
-        return userInfo?.getVipPayNum() == 0
+        return userInfo?.vipPayNum == 0
     }
 
     fun isPhoneStoreUser(): Boolean {
-        return userInfo?.getIsPhoneStore() == 1
+        return userInfo?.isPhoneStore == 1
     }
 
     /**
@@ -332,7 +333,7 @@ object LoginManager {
      * @return 如果开启了会员功能则为 true，否则为 false
      */
     val isVipEnabled: Boolean
-        get() = userInfo?.isVipEnabled ?: false
+        get() = userInfo?.isVip ?: false
 
     /**
      * 是否已登录：保存着登录令牌。
@@ -354,7 +355,7 @@ object LoginManager {
      */
     private suspend fun login(activity: FragmentActivity, user: UserInfo) {
 
-        OverrunLogoutPipeline.setPendingLogout(true)
+        OverrunLogoutPipeline.pendingLogout = true
 
         // 1. 转换用户信息并保存
         val userInfoRaw = Gson().toJson(user)
@@ -367,12 +368,12 @@ object LoginManager {
         }
 
         // 3. 当没有同步过，显示全屏同步
-        val sync = TodolistDatabase.instance.getSyncTimeValue()
+        val sync = TodolistDatabase.getSyncTimeValue()
         // -1 marks an account that has never synced. Setting 0 first stops the full-screen sync
         // from showing again on the next login.
         if (sync == -1L) {
             withContext(Dispatchers.IO) {
-                TodolistDatabase.instance.setSyncTimes(0L)
+                TodolistDatabase.setSyncTimes(0L)
                 // The deadline is taken before the dialog shows, so the loading stays up for at
                 // least 6 seconds in total. If showing it took longer, the delay is non-positive
                 // and returns at once.
@@ -385,7 +386,7 @@ object LoginManager {
         }
 
         // 4. 非新注册用户直接标记引导结束
-        if (user.getLoginTime() != user.getAddTime()) {
+        if (user.lastLoginTime != user.addTime) {
             LogUtils.logInfoWithTag("TodolistActivityWindowManager", "TodoUser login: set isIndexOver true")
             GuidesSetting.setIndexOver(true)
         } else {
@@ -430,24 +431,24 @@ object LoginManager {
         code: String? = null,
         onResult: (state: Boolean) -> Unit,
     ) {
-        UserEventReporter.report("login_login_touch", mapOf("from" to LoginRequest.fromValue(loginType)))
+        UserEventReporter.reportMap("login_login_touch", mapOf("from" to LoginRequest.getTypeLabel(loginType)))
         val time = System.currentTimeMillis() / 1_000L
         val userInfo: UserInfo? = withContext(Dispatchers.IO) {
-            NetworkClient.instance.requestRegister(loginType, id, birthday, sex, nickname, photo, imei, PushTokenProvider.getToken(), mobile, code)
+            NetworkClient.instance.requestRegister(loginType, id, birthday, sex, nickname, photo, imei, PushHelper.getToken(), mobile, code)
         }
 
         // Failures while reporting are logged and swallowed so they never block the login.
         try {
             // 记录新增用户日志
-            val addTime = userInfo?.getAddTime() ?: 0L
+            val addTime = userInfo?.addTime ?: 0L
             // An add time within 60 seconds of the local request time counts as a newly created
             // account. For example, time 1000 and addTime 1030 give sub 30, which counts.
             val sub = addTime - time
             val sameStart = abs(sub) < 60L
             LogUtils.logInfoWithTag("_USER_", "${time}, ${addTime}, $sameStart")
             if (sameStart) {
-                UserEventReporter.reportCount("user_login_news")
-                UserEventReporter.reportLabeled("users_login", "用户登录", mapOf("id" to (userInfo?.getUserId()?.toString() ?: "0")))
+                UserEventReporter.reportEvent("user_login_news")
+                UserEventReporter.reportEvent("users_login", "用户登录", mapOf("id" to (userInfo?.id?.toString() ?: "0")))
             }
         } catch (e: Throwable) {
             LogUtils.logErrorWithTag("_TL_", "Ignore throwable: ", e)
@@ -464,7 +465,7 @@ object LoginManager {
         Preference.setLatestLoginType(loginType)
 
         login(activity, userInfo)
-        UserEventReporter.report("login_finish", mapOf("from" to loginType, "signup" to if (userInfo.getAddTime() == userInfo.getLoginTime()) "注册" else "登录"))
+        UserEventReporter.reportMap("login_finish", mapOf("from" to loginType, "signup" to if (userInfo.addTime == userInfo.lastLoginTime) "注册" else "登录"))
         // Visitor logins get no success toast.
         if (loginType != "visitor") {
             Toast.makeText(activity, 2131822128, Toast.LENGTH_SHORT).show()

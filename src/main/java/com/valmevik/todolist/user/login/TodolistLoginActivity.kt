@@ -57,26 +57,25 @@ import dialog.PassiveLoginDialog
 import entry.LoginEntryHelper
 
 import ext.setupStatusBar
-import ext.showDialogSafely
+import app.ext.showDialogSafely
 
-import helper.ClickUtil
-import helper.LoginTypeHelper
+import app.ui.AppState
 import app.currency.PhoneNumberLoginHelper
 
-import keyboard.KeyboardHeightObserver
+import app.di3.KeyboardHeightPopup
 
-import ktx.gone
-import ktx.showToast
-import ktx.visible
+import app.ui.ext.gone
+import app.ui.anim.showToast
+import app.ui.ext.visible
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import log.logD
-import log.logE
-import log.logI
-import log.logW
+import app.log.LogUtils.logDebugWithTag
+import app.log.LogUtils.logErrorWithTag
+import app.log.LogUtils.logInfoWithTag
+import app.log.LogUtils.logWarnWithTag
 
 import opening.OpeningAnimation
 
@@ -86,11 +85,11 @@ import app.helper.ActivityStack
 
 import sync.SyncManager
 
-import util.AppUtils
-import util.ClickEffect
-import util.EventReporter
+import app.ui.AppInfoHelper
+import app.ui.ConstantMethod
+import app.ui.SoundEffectManager
+import app.ui.UserEventReporter
 import util.UserRefresher
-import util.WebPageLauncher
 
 import widget.LoginDialog
 
@@ -118,7 +117,7 @@ class TodolistLoginActivity :
     // 隐私授权弹窗准备完成标记
     private var privacyReady = false
     // 隐私授权弹窗
-    private var privacyPopup: PrivacyTipPopup? = null
+    private var privacyPopup: PrivacyPopup? = null
     // 是否使用一键登录
     private var useOneKey = true
 
@@ -132,19 +131,19 @@ class TodolistLoginActivity :
             binding.opening.setContent { RenderOpeningContent() }
         }
         binding.back.setOnClickListener {
-            ClickEffect.play()
+            SoundEffectManager.playClick()
             onBackPressed()
         }
         binding.skip.setOnClickListener {
-            ClickEffect.play()
+            SoundEffectManager.playClick()
             onBackPressed()
         }
         binding.onekeyButton.setOnClickListener {
-            ClickEffect.play()
+            SoundEffectManager.playClick()
             executeAfterAuthorization { loginWithOneKey() }
         }
         binding.checkbox.setOnClickListener {
-            ClickEffect.play()
+            SoundEffectManager.playClick()
             // Ticking the box removes the tip popup; unticking does not bring it back.
             binding.checkbox.isSelected = !binding.checkbox.isSelected
             if (binding.checkbox.isSelected) {
@@ -156,26 +155,26 @@ class TodolistLoginActivity :
         binding.honor.visibility =
             if (Build.BRAND.uppercase(Locale.ROOT) == "HONOR") View.VISIBLE else View.GONE
         val brand = Build.BRAND.uppercase(Locale.ROOT)
-        logD("INAN_LOGIN", "BRAND=$brand")
+        logDebugWithTag("INAN_LOGIN", "BRAND=$brand")
         binding.honor.setOnClickListener {
-            ClickEffect.play()
+            SoundEffectManager.playClick()
             executeAfterAuthorization {
                 showLoading()
-                val honorAppId = AppUtils.getMetaData(this, "HONOR_APPID")
-                logD("INAN_LOGIN", "honorAppId=$honorAppId")
+                val honorAppId = AppInfoHelper.readMetaData(this, "HONOR_APPID")
+                logDebugWithTag("INAN_LOGIN", "honorAppId=$honorAppId")
                 val options = SignInOptionBuilder(SignInOptions.DEFAULT_AUTH_REQUEST_PARAM)
                     .setClientId(honorAppId)
                     .createParams()
                 HonorIdSignInManager.getService(this, options).silentSignIn()
                     .addOnSuccessListener { info ->
-                        logD("INAN_LOGIN", "honor login onSuccess:")
+                        logDebugWithTag("INAN_LOGIN", "honor login onSuccess:")
                         dealWithResultOfSignIn(info)
                     }
                     .addOnFailureListener { e ->
                         hideLoading()
                         val apiException = e as? ApiException
                         val statusCode = apiException?.statusCode
-                        logD("INAN_LOGIN", "honor login onFailure: $statusCode")
+                        logDebugWithTag("INAN_LOGIN", "honor login onFailure: $statusCode")
                         when (statusCode) {
                             // Silent sign-in failed. The interactive sign-in page is launched
                             // instead, and its result returns through onActivityResult under
@@ -189,7 +188,7 @@ class TodolistLoginActivity :
                             }
                             34, 35 -> {
                                 // 跳转应用市场安装荣耀帐号服务
-                                showToast(this, apiException?.message.toString())
+                                this.showToast(apiException?.message.toString())
                                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.hihonor.id"))
                                 try {
                                     startActivity(intent)
@@ -197,15 +196,15 @@ class TodolistLoginActivity :
                                     ex.printStackTrace()
                                 }
                             }
-                            else -> showToast(this, apiException?.message.toString())
+                            else -> this.showToast(apiException?.message.toString())
                         }
                     }
             }
         }
         binding.qq.setOnClickListener {
-            ClickEffect.play()
+            SoundEffectManager.playClick()
             executeAfterAuthorization {
-                if (!AppUtils.isQQInstalled(this)) {
+                if (!AppInfoHelper.isQqInstalled(this)) {
                     showShortToast(2131822113)
                     return@executeAfterAuthorization
                 }
@@ -219,16 +218,16 @@ class TodolistLoginActivity :
             }
         }
         binding.weixin.setOnClickListener {
-            ClickEffect.play()
+            SoundEffectManager.playClick()
             executeAfterAuthorization {
-                if (!AppUtils.isWeChatInstalled(this)) {
+                if (!AppInfoHelper.isWeChatInstalled(this)) {
                     showShortToast(2131822114)
                     return@executeAfterAuthorization
                 }
                 try {
                     // The callback is registered before sendReq so WXEntryActivity can hand the
                     // authorization reply to onCode.
-                    WXEntryActivity.setCallback(this)
+                    WXEntryActivity.callback = this
                     val req = SendAuth.Req()
                     req.scope = "snsapi_userinfo"
                     req.state = "wechat_sdk_demo_test"
@@ -245,7 +244,7 @@ class TodolistLoginActivity :
             }
         }
         binding.sms.setOnClickListener {
-            ClickEffect.play()
+            SoundEffectManager.playClick()
             // Lets the user leave one-key login for the phone-number form by hand.
             onOneKeyLoginInitFailed()
         }
@@ -269,7 +268,7 @@ class TodolistLoginActivity :
             delay(500)
             finishAllLoginActivities()
             // A null last login type is passed as an empty string.
-            LoginTypeHelper.update(Preference.lastLoginType() ?: "")
+            Preference.setLatestLoginType(Preference.lastLoginType() ?: "")
             UserManager.refreshUserInfo()
             UserManager.refreshVipInfo()
             UserRefresher.refresh()
@@ -278,7 +277,7 @@ class TodolistLoginActivity :
     }
 
     private fun showLoading() {
-        logD("V_470", "TodolistLoginActivity showLoading")
+        logDebugWithTag("V_470", "TodolistLoginActivity showLoading")
         binding.shield.visibility = View.VISIBLE
         // 拦截点击
         binding.shield.setOnClickListener { }
@@ -286,7 +285,7 @@ class TodolistLoginActivity :
     }
 
     private fun hideLoading() {
-        logD("V_470", "TodolistLoginActivity hideLoading")
+        logDebugWithTag("V_470", "TodolistLoginActivity hideLoading")
         binding.shield.visibility = View.GONE
         binding.shield.setOnClickListener(null)
         binding.loading.visibility = View.GONE
@@ -299,7 +298,7 @@ class TodolistLoginActivity :
                 // optString returns an empty string when the result has no token.
                 val token = JSONObject(result).optString("token")
                 launch {
-                    LoginRepository.login(
+                    LoginManager.loginOnNetwork(
                         this@TodolistLoginActivity, "mobile", token, "", 0, "", "",
                         NTAnalytics.getIMEI(), "", "", ""
                     ) { success ->
@@ -319,8 +318,8 @@ class TodolistLoginActivity :
 
     // 一键登录初始化失败，改为手机号登录
     fun onOneKeyLoginInitFailed() {
-        logD("V_470", "onOneKeyLoginInitFailed")
-        logW(LOG_TAG, "Onekey login failed and use phone number login")
+        logDebugWithTag("V_470", "onOneKeyLoginInitFailed")
+        logWarnWithTag(LOG_TAG, "Onekey login failed and use phone number login")
         // Swaps the one-key views for the phone-number form and hides the SMS switch, since it is
         // already active.
         binding.onekeyLogin.visibility = View.GONE
@@ -348,16 +347,16 @@ class TodolistLoginActivity :
             // Drops any earlier popup first so repeated calls never stack two popups on the
             // checkbox.
             removePrivacyPopupIfExists()
-            privacyPopup = PrivacyTipPopup.create(this, binding.checkbox)
+            privacyPopup = PrivacyPopup.showAt(this, binding.checkbox)
             lifecycleScope.launch {
                 delay(1000)
                 // During the 1 s wait the popup may already have been removed, for example by
                 // ticking the checkbox or confirming the authorization dialog. privacyPopup is
                 // then null and nothing is shown.
-                if (privacyPopup?.popupView == null) {
+                if (privacyPopup?.popupInfo == null) {
                     return@launch
                 }
-                privacyPopup?.showPopup()
+                privacyPopup?.show()
                 delay(5000)
                 // Auto-dismissed 5 s after showing, so about 6 s after this call.
                 removePrivacyPopupIfExists()
@@ -373,7 +372,7 @@ class TodolistLoginActivity :
     // 关闭所有登录界面
     fun finishAllLoginActivities() {
         val loginActivity = ActivityStack.getActivities(TodolistLoginActivity::class.java)
-        logE("InanTest", "TodolistLoginActivity.loginActivity.size()->${loginActivity.size}")
+        logErrorWithTag("InanTest", "TodolistLoginActivity.loginActivity.size()->${loginActivity.size}")
         loginActivity.forEach {
             // Instances already finishing are skipped so finish() is not repeated.
             if (!it.isFinishing) it.finish()
@@ -387,7 +386,7 @@ class TodolistLoginActivity :
             openMainOrFinishDirectly()
             return
         }
-        ToastUtils.P(R.string.SMS_LOGIN_FAIID)
+        ToastUtils.showShort(R.string.SMS_LOGIN_FAIID)
     }
 
     // 开始验证登陆
@@ -411,8 +410,8 @@ class TodolistLoginActivity :
                 setSpan(
                     object : ClickableSpan() {
                         override fun onClick(widget: View) {
-                            ClickEffect.play()
-                            WebPageLauncher.openUserAgreement(this@TodolistLoginActivity)
+                            SoundEffectManager.playClick()
+                            ConstantMethod.openArticle69(this@TodolistLoginActivity)
                         }
 
                         override fun updateDrawState(ds: TextPaint) {
@@ -426,8 +425,8 @@ class TodolistLoginActivity :
                 setSpan(
                     object : ClickableSpan() {
                         override fun onClick(widget: View) {
-                            ClickEffect.play()
-                            WebPageLauncher.openPrivacyPolicy(this@TodolistLoginActivity)
+                            SoundEffectManager.playClick()
+                            ConstantMethod.openArticle65(this@TodolistLoginActivity)
                         }
 
                         override fun updateDrawState(ds: TextPaint) {
@@ -467,8 +466,8 @@ class TodolistLoginActivity :
                         setSpan(
                             object : ClickableSpan() {
                                 override fun onClick(widget: View) {
-                                    ClickEffect.play()
-                                    WebPageLauncher.openUserAgreement(this@TodolistLoginActivity)
+                                    SoundEffectManager.playClick()
+                                    ConstantMethod.openArticle69(this@TodolistLoginActivity)
                                 }
 
                                 override fun updateDrawState(ds: TextPaint) {
@@ -483,8 +482,8 @@ class TodolistLoginActivity :
                         setSpan(
                             object : ClickableSpan() {
                                 override fun onClick(widget: View) {
-                                    ClickEffect.play()
-                                    WebPageLauncher.openPrivacyPolicy(this@TodolistLoginActivity)
+                                    SoundEffectManager.playClick()
+                                    ConstantMethod.openArticle65(this@TodolistLoginActivity)
                                 }
 
                                 override fun updateDrawState(ds: TextPaint) {
@@ -505,10 +504,10 @@ class TodolistLoginActivity :
     }
 
     fun dealWithResultOfSignIn(signInAccountInfo: SignInAccountInfo) {
-        logD("INAN_LOGIN", "honor info received")
+        logDebugWithTag("INAN_LOGIN", "honor info received")
         lifecycleScope.launch {
             showLoading()
-            LoginRepository.login(
+            LoginManager.loginOnNetwork(
                 this@TodolistLoginActivity, "honor", signInAccountInfo.authorizationCode, "", 0, "", "",
                 NTAnalytics.getIMEI(), "", "", ""
             ) { success ->
@@ -526,7 +525,7 @@ class TodolistLoginActivity :
         // With the box unticked, the action runs only after the dialog is confirmed, and
         // confirming also ticks the box. Cancelling never runs it.
         if (!binding.checkbox.isSelected) {
-            PrivacyConfirmDialog.show(supportFragmentManager, phoneInfo) {
+            LoginConfirmDialog.show(supportFragmentManager, phoneInfo) {
                 binding.checkbox.isSelected = true
                 removePrivacyPopupIfExists()
                 action()
@@ -538,7 +537,7 @@ class TodolistLoginActivity :
     }
 
     suspend fun loginWithQQInfo(uid: String, name: String, iconUrl: String) {
-        LoginRepository.login(
+        LoginManager.loginOnNetwork(
             this, "qq", uid, "", 0, name, iconUrl, NTAnalytics.getIMEI(), "", "", ""
         ) { success ->
             if (success) {
@@ -566,7 +565,7 @@ class TodolistLoginActivity :
     }
 
     private fun scrollToBottom() {
-        binding.scrollview.g0(0, binding.scrollview.getChildAt(0).measuredHeight)
+        binding.scrollview.smoothScrollTo(0, binding.scrollview.getChildAt(0).measuredHeight)
     }
 
     private fun adjustKeyboardHeight(visible: Boolean, height: Int) {
@@ -582,7 +581,7 @@ class TodolistLoginActivity :
         setupStatusBar(this)
         binding.ctnOld.visibility = View.GONE
         binding.ctnNew.visibility = View.VISIBLE
-        KeyboardHeightObserver(this) { v, h -> adjustKeyboardHeight(v, h) }
+        KeyboardHeightPopup(this) { v, h -> adjustKeyboardHeight(v, h) }
 
         when (Preference.lastLoginType()) {
             "wechat" -> binding.wxLatestLogin.visible()
@@ -623,7 +622,7 @@ class TodolistLoginActivity :
     override fun onDestroy() {
         super.onDestroy()
         // onCreate always assigns the helper, so it is initialised here.
-        mPhoneNumberLoginHelper.release()
+        mPhoneNumberLoginHelper.cancelCountdown()
     }
 
     /**
@@ -634,7 +633,7 @@ class TodolistLoginActivity :
      */
     override fun getPhoneInfoStatus(code: Int, result: String) {
         // Reported before branching, so every result counts, success or not.
-        EventReporter.report(
+        UserEventReporter.reportMap(
             "login_show",
             mapOf("oneclicklogin" to if (code == 1022) "是" else "否")
         )
@@ -643,12 +642,12 @@ class TodolistLoginActivity :
         // of the opening animation happens last is the one that shows the privacy popup.
         privacyReady = true
 
-        logD("V_470", "getPhoneInfoStatus: code=$code, result=$result")
+        logDebugWithTag("V_470", "getPhoneInfoStatus: code=$code, result=$result")
 
         when (code) {
             1022 -> {
                 try {
-                    EventReporter.report("login_getoneclicklogin")
+                    UserEventReporter.reportMap("login_getoneclicklogin")
                     // Malformed JSON throws here and is caught below, falling back to phone-number
                     // login.
                     phoneInfo = Gson().fromJson(result, PhoneInfo::class.java)
@@ -669,7 +668,7 @@ class TodolistLoginActivity :
                     // 显示隐私协议弹窗
                     showPrivacyPopup()
                 } catch (e: Throwable) {
-                    logE(LOG_TAG, "Onekey login failed", e)
+                    logErrorWithTag(LOG_TAG, "Onekey login failed", e)
                     onOneKeyLoginInitFailed()
                 }
             }
@@ -687,12 +686,12 @@ class TodolistLoginActivity :
             // A failed interactive sign-in is only logged; loading was already hidden before the
             // page was launched.
             if (authAccountTask.isSuccessful) {
-                logD("INAN_LOGIN", "honor login success:")
+                logDebugWithTag("INAN_LOGIN", "honor login success:")
                 val signInAccount = authAccountTask.result
                 dealWithResultOfSignIn(signInAccount)
             } else {
                 val authException = authAccountTask.exception
-                logD("INAN_LOGIN", "honor login fail: ${(authException as? ApiException)?.statusCode}")
+                logDebugWithTag("INAN_LOGIN", "honor login fail: ${(authException as? ApiException)?.statusCode}")
             }
         } else {
             // Every other request code goes to the UMShare SDK so the QQ authorization can finish
@@ -703,7 +702,7 @@ class TodolistLoginActivity :
 
     override fun onBackPressed() {
         // Repeated fast taps on back or skip are ignored.
-        if (!ClickUtil.isFastClick()) {
+        if (!AppState.isFastDoubleClick()) {
             // Opens the main screen only once; the flag is cleared after use.
             if (Preference.isOpenMainOnBack()) {
                 startActivity(
@@ -720,11 +719,11 @@ class TodolistLoginActivity :
 
     override fun onCancel(share_media: SHARE_MEDIA?, i: Int) {
         hideLoading()
-        logW(LOG_TAG, "Cancel QQ login $i")
+        logWarnWithTag(LOG_TAG, "Cancel QQ login $i")
     }
 
     override fun onComplete(share_media: SHARE_MEDIA?, i: Int, map: MutableMap<String, String>?) {
-        logD(LOG_TAG, "QQ login Success")
+        logDebugWithTag(LOG_TAG, "QQ login Success")
         launch {
             val uid = map?.get("uid") ?: ""
             val name = map?.get("name") ?: ""
@@ -735,29 +734,29 @@ class TodolistLoginActivity :
 
     override fun onError(share_media: SHARE_MEDIA?, i: Int, throwable: Throwable?) {
         hideLoading()
-        logE(LOG_TAG, "QQ Login Error", throwable)
+        logErrorWithTag(LOG_TAG, "QQ Login Error", throwable)
     }
 
     override fun onStart(share_media: SHARE_MEDIA?) {
         showLoading()
-        logD(LOG_TAG, "Start QQ login")
+        logDebugWithTag(LOG_TAG, "Start QQ login")
     }
 
     /**
      * 收到微信授权回复时的回调
      */
-    override fun onCode(resp: SendAuth.Resp?) {
+    override fun onCodeReceived(resp: SendAuth.Resp?) {
         // A null resp falls into the else branch. In the ERR_OK branch errCode was read from a
         // non-null resp, so resp!! cannot throw there.
         when (resp?.errCode) {
             BaseResp.ErrCode.ERR_OK -> {
-                logI(LOG_TAG, "Get the wx login code")
+                logInfoWithTag(LOG_TAG, "Get the wx login code")
                 launch(Dispatchers.Main) {
-                    LoginRepository.login(
+                    LoginManager.loginOnNetwork(
                         this@TodolistLoginActivity, "wechat", resp!!.code, "", 0, "", "",
                         NTAnalytics.getIMEI(), "", "", ""
                     ) { success ->
-                        logI(LOG_TAG, success.toString())
+                        logInfoWithTag(LOG_TAG, success.toString())
                         if (success) {
                             openMainOrFinishDirectly()
                         } else {
@@ -769,17 +768,17 @@ class TodolistLoginActivity :
 
             BaseResp.ErrCode.ERR_AUTH_DENIED -> {
                 hideLoading()
-                logE(LOG_TAG, "Auth wx login failed: $resp")
+                logErrorWithTag(LOG_TAG, "Auth wx login failed: $resp")
             }
 
             BaseResp.ErrCode.ERR_USER_CANCEL -> {
                 hideLoading()
-                logE(LOG_TAG, "User cancek wx login: $resp")
+                logErrorWithTag(LOG_TAG, "User cancek wx login: $resp")
             }
 
             else -> {
                 hideLoading()
-                logE(LOG_TAG, "Get the wx login unknown resp: $resp")
+                logErrorWithTag(LOG_TAG, "Get the wx login unknown resp: $resp")
             }
         }
     }
@@ -793,11 +792,11 @@ class TodolistLoginActivity :
         private val activity: TodolistLoginActivity
     ) : ClickableSpan() {
         override fun onClick(widget: View) {
-            ClickEffect.play()
+            SoundEffectManager.playClick()
             // WebViewActivity reads the page address from the "URL" key.
             val bundle = Bundle()
             bundle.putString("URL", url)
-            WebViewActivity.start(activity, bundle, false)
+            WebViewActivity.open(activity, bundle, false)
         }
 
         override fun updateDrawState(ds: TextPaint) {

@@ -14,7 +14,7 @@ import com.valmevik.todolist.user.centro.SettingActivity
 import com.valmevik.todolist.user.login.LoginManager
 import com.valmevik.todolist.user.settings.splash.SplashSettingActivity
 import com.valmevik.todolist.user.subscription.VipBillsActivity
-import ext.setOnSingleClickListener
+import app.ui.ext.setSingleClickListener
 import app.ui.SoundEffectManager
 import app.ui.UserEventReporter
 import screen.adaptScreen
@@ -52,14 +52,14 @@ class FunctionSettingActivity : BaseActivity<ActivityFunctionSettingBinding>(Act
             SoundEffectManager.playClick()
             // The application context only names the target class. The launch still goes through
             // this activity's startActivity, so no new-task flag is needed.
-            startActivity(Intent(ThirdLibInterface.getApplication(), SyncCalendarRemindersActivity::class.java))
+            startActivity(Intent(ThirdLibInterface.application, SyncCalendarRemindersActivity::class.java))
         }
         binding.tvSubscriptionManagement.setOnSingleClickListener {
             SoundEffectManager.playClick()
             VipBillsActivity.start(this)
         }
         onVipStatusChanged(LoginManager.isLoggedIn())
-        VipStateHolder.observeVipFlowWithLifecycle(this, ::onVipStatusChanged)
+        VipStateHolder.registerVipStateWithLifecycle(this, ::onVipStatusChanged)
         // Destination and priority clicks only write the preference. Their highlight is applied by
         // the observers at the end of onCreate, so removing those observers leaves taps with no
         // visible effect.

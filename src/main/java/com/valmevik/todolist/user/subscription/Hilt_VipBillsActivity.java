@@ -47,10 +47,7 @@ public abstract class Hilt_VipBillsActivity extends BaseComposeActivity implemen
 	private void registerLifecycleHelper() {
 		// Only a Hilt application yields a holder; otherwise it stays null and onDestroy skips it.
 		if(getApplication() instanceof GeneratedComponentManager) {
-			retainedComponentHelper = componentManager().getSavedStateHandleHolder();
-			if(retainedComponentHelper.isInvalid()) {
-				retainedComponentHelper.setExtras(getDefaultViewModelCreationExtras());
-			}
+			componentManager().initSavedStateHandleHolders();
 		}
 	}
 
@@ -101,9 +98,6 @@ public abstract class Hilt_VipBillsActivity extends BaseComposeActivity implemen
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		SavedStateHandleHolder helper = retainedComponentHelper;
-		if(helper != null) {
-			helper.clear();
-		}
+		componentManager().clearSavedStateHandleHolders();
 	}
 }

@@ -57,9 +57,9 @@ class SubscriptionManagementActivity : BaseActivity() {
                 // A null response and any code other than 200 both count as failure; the
                 // subscription stays in the state, so the cancel can be retried.
                 if (res == null || res.code != 200) {
-                    ToastUtils.S(res?.message.toString())
+                    ToastUtils.showShort(res?.message.toString())
                 } else {
-                    ToastUtils.S(res.message)
+                    ToastUtils.showShort(res.message)
                     subscriptionState.value = subscriptionState.value.copy(null)
                 }
             }

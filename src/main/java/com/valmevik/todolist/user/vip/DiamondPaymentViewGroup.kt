@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import com.valmevik.todolist.AppState
+import app.ui.AppState
 import com.valmevik.todolist.R
 import databinding.ViewDiamondPaymentBinding
 import stats.PaymentTracker

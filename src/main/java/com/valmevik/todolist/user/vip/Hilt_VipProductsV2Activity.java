@@ -51,12 +51,7 @@ public abstract class Hilt_VipProductsV2Activity<VB extends ViewBinding> extends
 
 	private void registerLifecycleHelper() {
 		if(getApplication() instanceof GeneratedComponentManager) {
-			retainedComponentHelper = componentManager().getSavedStateHandleHolder();
-			// Only an invalid holder has its extras replaced; a valid one keeps what it already
-			// holds.
-			if(retainedComponentHelper.isInvalid()) {
-				retainedComponentHelper.setExtras(getDefaultViewModelCreationExtras());
-			}
+			componentManager().initSavedStateHandleHolders();
 		}
 	}
 
@@ -107,9 +102,6 @@ public abstract class Hilt_VipProductsV2Activity<VB extends ViewBinding> extends
 	public void onDestroy() {
 		super.onDestroy();
 		// Stays null outside a Hilt application, hence the check.
-		SavedStateHandleHolder helper = retainedComponentHelper;
-		if(helper != null) {
-			helper.clear();
-		}
+		componentManager().clearSavedStateHandleHolders();
 	}
 }

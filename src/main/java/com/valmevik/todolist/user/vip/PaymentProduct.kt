@@ -39,7 +39,7 @@ data class PaymentProduct(
                 null
             } else {
                 val size = parcel.readInt()
-                buildList(size) {
+                buildList<Long>(size) {
                     repeat(size) {
                         add(parcel.readLong())
                     }

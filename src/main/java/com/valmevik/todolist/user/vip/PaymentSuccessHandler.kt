@@ -1,13 +1,13 @@
 package com.valmevik.todolist.user.vip
 
 import analytics.PaymentCache
-import com.valmevik.todolist.AppState
+import app.ui.AppState
 import com.valmevik.todolist.R
 import com.valmevik.todolist.user.login.LoginManager
 import json.JsonMapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import log.Logger
+import app.log.LogUtils
 import model.ApiResponse
 import model.OrderInfo
 import repository.OrderRepository
@@ -21,7 +21,7 @@ class PaymentSuccessHandler(private val activity: VipProductsActivity, private v
         val response : ApiResponse<OrderInfo>? = withContext(Dispatchers.IO) {
             OrderQueryTask(receiver).query()
         }
-        Logger.d("_TL_VIP_", "Query order: $response")
+        LogUtils.logDebugWithTag("_TL_VIP_", "Query order: $response")
         // A null response ends handling silently, so the refresh flag and title stay as they were.
         if (response == null) return
 
@@ -39,7 +39,7 @@ class PaymentSuccessHandler(private val activity: VipProductsActivity, private v
         // The user is replaced only on a 200 refresh; the payment result is still delivered if the
         // refresh fails.
         if (refreshResponse != null && refreshResponse.code == 200) {
-            Logger.d("_TL_VIP_", "Refresh user info: $refreshResponse")
+            LogUtils.logDebugWithTag("_TL_VIP_", "Refresh user info: $refreshResponse")
             LoginManager.setUser(JsonMapper().parse(refreshResponse.data))
         }
 

@@ -7,14 +7,14 @@ import android.widget.LinearLayout
 import com.blankj.utilcode.util.ToastUtils
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
-import analytics.Analytics
-import databinding.VipPaymentBinding
+import app.ui.SoundEffectManager
+import com.valmevik.todolist.databinding.PaymentViewGroupBinding
 import widget.ext.setOnClickListenerDebounced
 import com.valmevik.todolist.network.entities.responses.VipProduct
 
 class PaymentViewGroup @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
-    private val binding: VipPaymentBinding
+    private val binding: PaymentViewGroupBinding
 
     var paymentMethod: PaymentMethod = PaymentMethod.WX
         private set
@@ -24,11 +24,11 @@ class PaymentViewGroup @JvmOverloads constructor(context: Context, attrs: Attrib
             field = value
             // Subscription products force Alipay and its check mark. Setting null or a
             // non-subscription product leaves the current choice unchanged.
-            if (field != null && field!!.isSubscription) {
+            if (field != null && field!!.isAgreement) {
                 // 订阅商品只能ali支付
                 paymentMethod = PaymentMethod.ALI
-                binding.aliCheck.isSelected = true
-                binding.wechatCheck.isSelected = false
+                binding.radioAliView.isSelected = true
+                binding.radioWechatView.isSelected = false
             }
         }
 
@@ -36,40 +36,40 @@ class PaymentViewGroup @JvmOverloads constructor(context: Context, attrs: Attrib
         orientation = HORIZONTAL
         weightSum = 2f
         val root = LayoutInflater.from(context)
-        binding = VipPaymentBinding.inflate(root, this)
-        val userConfig = Preference.userConfig()
+        binding = PaymentViewGroupBinding.inflate(root, this)
+        val userConfig = Preference.getDeviceConfig()?.config
         // Removing and re-adding both views appends them to the end of the container, Alipay panel
         // first, then the WeChat option. Alipay is also preselected.
-        if (userConfig?.userInfo?.paymentChannel == "alipay") {
-            binding.container.removeView(binding.aliPanel)
-            binding.container.removeView(binding.radioWechat)
-            binding.container.addView(binding.aliPanel)
-            binding.container.addView(binding.radioWechat)
-            binding.aliCheck.isSelected = true
-            binding.wechatCheck.isSelected = false
+        if (userConfig?.vipPayWay == "alipay") {
+            binding.radioGroup.removeView(binding.space)
+            binding.radioGroup.removeView(binding.radioWechat)
+            binding.radioGroup.addView(binding.space)
+            binding.radioGroup.addView(binding.radioWechat)
+            binding.radioAliView.isSelected = true
+            binding.radioWechatView.isSelected = false
             paymentMethod = PaymentMethod.ALI
         } else {
-            binding.aliCheck.isSelected = false
-            binding.wechatCheck.isSelected = true
+            binding.radioAliView.isSelected = false
+            binding.radioWechatView.isSelected = true
             paymentMethod = PaymentMethod.WX
         }
         binding.radioWechat.setOnClickListenerDebounced {
-            Analytics.trackClick()
+            SoundEffectManager.playClick()
             // WeChat is refused while a subscription product is set, so the selection stays on
             // Alipay and a toast explains why.
-            if (product != null && product!!.isSubscription) {
-                ToastUtils.T(R.string.vip_payment_subscription_noly_alipay)
+            if (product != null && product!!.isAgreement) {
+                ToastUtils.showShort(R.string.vip_payment_subscription_noly_alipay)
             } else {
                 paymentMethod = PaymentMethod.WX
-                binding.aliCheck.isSelected = false
-                binding.wechatCheck.isSelected = true
+                binding.radioAliView.isSelected = false
+                binding.radioWechatView.isSelected = true
             }
         }
         binding.radioAli.setOnClickListenerDebounced {
-            Analytics.trackClick()
+            SoundEffectManager.playClick()
             paymentMethod = PaymentMethod.ALI
-            binding.aliCheck.isSelected = true
-            binding.wechatCheck.isSelected = false
+            binding.radioAliView.isSelected = true
+            binding.radioWechatView.isSelected = false
         }
     }
 
@@ -79,11 +79,11 @@ class PaymentViewGroup @JvmOverloads constructor(context: Context, attrs: Attrib
     fun selectPayment(payment: PaymentMethod) {
         paymentMethod = payment
         if (paymentMethod == PaymentMethod.WX) {
-            binding.wechatCheck.isSelected = true
-            binding.aliCheck.isSelected = false
+            binding.radioWechatView.isSelected = true
+            binding.radioAliView.isSelected = false
         } else {
-            binding.wechatCheck.isSelected = false
-            binding.aliCheck.isSelected = true
+            binding.radioWechatView.isSelected = false
+            binding.radioAliView.isSelected = true
         }
     }
 

@@ -36,9 +36,9 @@ class ProductViewGroup @JvmOverloads constructor(
     val firstChargeView: VipProductFirstChargeView?
         get() {
             val index = products.indexOfFirst {
-                it.productType == ProductKind.TRIAL ||
-                it.productType == ProductKind.DISCOUNT_ON_DISCOUNT ||
-                it.productType == ProductKind.ON_SALE
+                it.productKind == ProductKind.TRIAL ||
+                it.productKind == ProductKind.DISCOUNT_ON_DISCOUNT ||
+                it.productKind == ProductKind.ON_SALE
             }
             val position = if (index == -1) {
                 0
@@ -90,19 +90,19 @@ class ProductViewGroup @JvmOverloads constructor(
                 selectPosition = index
             }
             if(child is VipProductView) {
-                child.updateColors(index, isSelected = false)
+                child.updateColors(index, selected = false)
             }
             if(child is VipProductFirstChargeView) {
-                child.updateSelectedState(index, isSelected = false)
+                child.updateSelectedState(index, selected = false)
             }
         }
 
         if(view is VipProductView) {
-            view.updateColors(selectPosition, isSelected = true)
+            view.updateColors(selectPosition, selected = true)
         }
 
         if(view is VipProductFirstChargeView) {
-            view.updateSelectedState(selectPosition, isSelected = true)
+            view.updateSelectedState(selectPosition, selected = true)
         }
 
         // The product is read back from the selection state, so listeners fire only when some
@@ -113,7 +113,7 @@ class ProductViewGroup @JvmOverloads constructor(
     }
 
     fun findProduct(productType: ProductKind?) : VipProduct? {
-        return products.firstOrNull { it.productType == productType }
+        return products.firstOrNull { it.productKind == productType }
     }
 
     /**
@@ -121,7 +121,7 @@ class ProductViewGroup @JvmOverloads constructor(
      * or the index is outside the row.
      */
     fun findViewForType(productType: ProductKind): View? {
-        val index = products.indexOfFirst { it.productType == productType }
+        val index = products.indexOfFirst { it.productKind == productType }
         val view = index.takeUnless {
             productRow.childCount <= 0
         }?.takeIf {
@@ -180,7 +180,7 @@ class ProductViewGroup @JvmOverloads constructor(
     }
 
     fun selectType(productType: ProductKind) {
-        val index = products.indexOfFirst { it.productType == productType }
+        val index = products.indexOfFirst { it.productKind == productType }
         // An unknown type falls back to selecting the first child.
         selectIndex(if (index == -1) { 0 } else { index })
     }
@@ -218,13 +218,13 @@ class ProductViewGroup @JvmOverloads constructor(
                     layoutParams.setMargins(0, 0, intDpToPx(10), 0)
                 }
 
-                when(product.productType) {
+                when(product.productKind) {
                     ProductKind.TRIAL -> {
                         val view = VipProductFirstChargeView(context).apply {
                             onStateChanged(product.itemTpl)
                             this.product = product
                             setOnClickListener(this@ProductViewGroup)
-                            setTagImgVisible(true)
+                            isTagImgVisible = true
                             updateCountdownVisibility(true, false)
                         }
                         layoutParams.width = trialWidth
@@ -245,12 +245,12 @@ class ProductViewGroup @JvmOverloads constructor(
                             onStateChanged(product.itemTpl)
                             this.product = product
                             setOnClickListener(this@ProductViewGroup)
-                            setTagImgVisible(true)
+                            isTagImgVisible = true
                             updateCountdownVisibility(true, true)
                         }
                         // Discount cards show the sale price only when a trial product is in the
                         // same list.
-                        if(products.any { it.productType == ProductKind.TRIAL }) {
+                        if(products.any { it.productKind == ProductKind.TRIAL }) {
                             view.showSalePrice()
                         }
                         layoutParams.width = minWidth
@@ -262,7 +262,7 @@ class ProductViewGroup @JvmOverloads constructor(
                             onStateChanged(product.itemTpl)
                             this.product = product
                             setOnClickListener(this@ProductViewGroup)
-                            setTagImgVisible(true)
+                            isTagImgVisible = true
                             updateCountdownVisibility(false, true)
                         }
                         layoutParams.width = minWidth
@@ -273,7 +273,7 @@ class ProductViewGroup @JvmOverloads constructor(
             }
 
             // Fires on every assignment, with false for an empty list.
-            val containsAgreement = products.any(VipProduct::isAgreementValue)
+            val containsAgreement = products.any(VipProduct::isAgreement)
 
             onAgreementProductsChanged(containsAgreement)
         }

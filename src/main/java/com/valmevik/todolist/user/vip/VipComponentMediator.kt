@@ -1,5 +1,6 @@
 package com.valmevik.todolist.user.vip
 
+import com.valmevik.todolist.R
 import android.graphics.Color
 import android.text.Spannable
 import android.text.SpannableString
@@ -11,12 +12,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.FragmentActivity
-import ext.showDialogSafely
+import app.ext.showDialogSafely
 import app.ui.ConstantMethod
 import app.ui.SoundEffectManager
 import challenge.applySpans
 import com.valmevik.todolist.network.entities.responses.VipProduct
-import payment.PriceFormatter
+import user.vip.VipPriceHelper
 import user.vip.VipSubscriptionQuestionDialog
 import app.ext.dp
 import widget.ext.setOnClickListenerDebounced
@@ -43,17 +44,17 @@ class VipComponentMediator(
         // link texts need it before spans are set.
         agreementText?.movementMethod = LinkMovementMethod.getInstance()
         policyText?.movementMethod = LinkMovementMethod.getInstance()
-        productViewGroup.setOnAgreementProductsChanged { }
+        productViewGroup.onAgreementProductsChanged = { }
         productViewGroup.addSelectionListener(object : ProductViewGroup.SelectionListener {
             override fun onProductSelected(product: VipProduct) {
-                paymentViewGroup.setProduct(product)
+                paymentViewGroup.product = product
                 // The marker is cleared only when the selection crosses between agreement and
                 // non-agreement products. Switching between two products of the same kind keeps
                 // its state.
-                if (vip != product.isAgreementValue) {
+                if (vip != product.isAgreement) {
                     selectedMarker?.isSelected = false
                 }
-                vip = product.isAgreementValue
+                vip = product.isAgreement
                 buildAgreementText(vip)
                 buildPolicyText(vip)
                 refreshPurchaseState()
@@ -128,7 +129,7 @@ class VipComponentMediator(
                     override fun onClick(widget: View) {
                         SoundEffectManager.playClick()
                         // 130 is View.FOCUS_DOWN: scroll towards the bottom
-                        scrollView?.B(130)
+                        scrollView?.fullScroll(130)
                     }
 
                     override fun updateDrawState(ds: TextPaint) {
@@ -160,12 +161,12 @@ class VipComponentMediator(
 
     private fun refreshPurchaseState() {
         val selectedProduct = productViewGroup.selectedProduct
-        val expanded = selectedProduct?.isAgreementValue == true
+        val expanded = selectedProduct?.isAgreement == true
         vipBadgeView?.visibility = if (expanded) View.VISIBLE else View.GONE
         val params = paymentViewGroup.layoutParams as ViewGroup.MarginLayoutParams
         // The badge is hidden for non-agreement products, and this 15dp top margin is added to the
         // payment views in its place.
-        params.topMargin = if (expanded) 0 else 15.dp
+        params.topMargin = if (expanded) 0 else 15.dp()
         paymentViewGroup.layoutParams = params
         // Prices are stored in hundredths of a unit, so a salePrice of 1990 gives 19.9. With no
         // selected product both amounts become 0.0.
@@ -174,13 +175,13 @@ class VipComponentMediator(
         // This is null when nothing is selected. The same label fills both period slots of the
         // format string.
         val periodLabel = selectedProduct?.let {
-            PriceFormatter.getPeriodLabel(activity, it.agreementDays)
+            VipPriceHelper.getPeriodLabel(activity, it.agreementDays)
         }
         priceText?.text = activity.getString(
             R.string.vip_price_format,
             periodLabel,
-            PriceFormatter.formatDecimal(realAmount),
-            PriceFormatter.formatDecimal(agreementRealAmount),
+            VipPriceHelper.formatDecimal(realAmount),
+            VipPriceHelper.formatDecimal(agreementRealAmount),
             periodLabel
         )
         // The click listener is replaced on every refresh. Non-agreement products get a no-op, so
@@ -188,7 +189,7 @@ class VipComponentMediator(
         if (expanded) {
             purchaseButton?.setOnClickListenerDebounced {
                 // The product is captured at refresh time, not at click time.
-                val dialog = VipSubscriptionQuestionDialog().apply { setProduct(selectedProduct) }
+                val dialog = VipSubscriptionQuestionDialog().apply { product = selectedProduct }
                 dialog.showDialogSafely(activity.supportFragmentManager)
             }
         } else {

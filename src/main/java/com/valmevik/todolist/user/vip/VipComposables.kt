@@ -42,7 +42,7 @@ import app.ext.showDialogSafely
 import purchase.AgreementType
 import user.vip.VipPayConfirmDialog
 import theme.AccentColor
-import theme.DefaultTextStyle
+import theme.BaseTextStyle
 import theme.HintTextColor
 import app.ui.components.HorizontalSpacer
 import app.ui.components.VerticalSpacer
@@ -208,7 +208,7 @@ fun VipPurchaseButton(
                 text = leftAnnotatedString,
                 modifier = Modifier,
                 color = Color.White,
-                style = DefaultTextStyle.copy(fontSize = with(LocalDensity.current) { 15.dp.toSp() })
+                style = BaseTextStyle.copy(fontSize = with(LocalDensity.current) { 15.dp.toSp() })
             )
         }
         Box(modifier = Modifier.weight(2.0f), contentAlignment = Alignment.Center) {
@@ -216,7 +216,7 @@ fun VipPurchaseButton(
                 text = "立即购买",
                 modifier = Modifier,
                 color = AccentColor,
-                style = DefaultTextStyle.copy(fontSize = with(LocalDensity.current) { 17.dp.toSp() })
+                style = BaseTextStyle.copy(fontSize = with(LocalDensity.current) { 17.dp.toSp() })
             )
         }
     }

@@ -48,10 +48,10 @@ class VipFirstRechargeDialog: BaseDialog<DialogVipFirstChargeBinding>(DialogVipF
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        UserEventReporter.report("todo_paypop_pop_show")
+        UserEventReporter.reportMap("todo_paypop_pop_show")
         binding.btnFirstChargeGet.singleClick {
-            UserEventReporter.report("todo_paypop_pop_go_touch")
-            VipProductsV2Activity.launch(requireContext(), "常驻_做计划_首页弹窗")
+            UserEventReporter.reportMap("todo_paypop_pop_go_touch")
+            VipProductsV2Activity.start(requireContext(), "常驻_做计划_首页弹窗")
             dismiss()
         }
         binding.cover.singleClick {
@@ -69,7 +69,7 @@ class VipFirstRechargeDialog: BaseDialog<DialogVipFirstChargeBinding>(DialogVipF
             binding.btnFirstChargeGet.performClick()
         }
         binding.close.singleClick {
-            UserEventReporter.report("todo_paypop_pop_close_touch")
+            UserEventReporter.reportMap("todo_paypop_pop_close_touch")
             dismiss()
         }
 

@@ -45,10 +45,10 @@ import dialog.BaseDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import payment.PriceFormatter
+import user.vip.VipPriceHelper
 import payment.VipEvaluateAdapter
 import user.vip.VipPayConfirmDialog
-import payment.toPaymentProduct
+import user.vip.toPaymentProduct
 import widget.ext.setOnClickListenerDebounced
 
 /**
@@ -185,7 +185,7 @@ class VipFirstRechargeFullScreenDialog :
         val product = config.popupProductAlt ?: return
         // Agreement is enforced only when isVipAgree is 1. The confirm dialog ticks cb and calls
         // purchaseProduct again, so the second pass gets past this check.
-        if (Preference.deviceConfig?.configAlt?.isVipAgree == 1 && !binding.cb.isSelected) {
+        if (Preference.deviceConfig?.config?.isVipAgree == 1 && !binding.cb.isSelected) {
             // 调起勾选协议弹窗
             VipPayConfirmDialog().also {
                 it.setVipProduct(product)
@@ -197,7 +197,7 @@ class VipFirstRechargeFullScreenDialog :
         }
         // Subscription products need one more confirmation. It shows remoteText, which stays at
         // its initial value until determineViewStatus has loaded the settings.
-        if (product.isAgreementValue) {
+        if (product.isAgreement) {
             // 调起订阅协议确认弹窗
             SubscriptionAgreementDialog.show(childFragmentManager, remoteText, product, ::payNowAfterPrompt)
         } else {
@@ -233,7 +233,7 @@ class VipFirstRechargeFullScreenDialog :
         setupServiceText(product)
         // Subscription products hide both pay options and force Alipay. performClick runs the
         // click listener even though the views are hidden.
-        if (product.isAgreementValue) {
+        if (product.isAgreement) {
             binding.payWayWechat.isVisible = false
             binding.payWayAli.isVisible = false
             binding.payWayAli.performClick()
@@ -242,8 +242,8 @@ class VipFirstRechargeFullScreenDialog :
         }
         
         // salePrice is divided by 100 before formatting. For example, a salePrice of 1800 gives
-        // PriceFormatter.format(18.0), shown in the highlighted colour ahead of the title.
-        val activateText = "<font color='#FFD03D'>¥${PriceFormatter.format(product.salePrice / 100.0)}</font> ${product.title}立即开通"
+        // VipPriceHelper.format(18.0), shown in the highlighted colour ahead of the title.
+        val activateText = "<font color='#FFD03D'>¥${VipPriceHelper.format(product.salePrice / 100.0)}</font> ${product.title}立即开通"
         binding.tvVipActivate.text = HtmlCompat.fromHtml(activateText, HtmlCompat.FROM_HTML_MODE_COMPACT)
         binding.toptext1.text = product.tagTextAlias
         binding.toptext2.text = product.subtitle
@@ -255,7 +255,7 @@ class VipFirstRechargeFullScreenDialog :
             // The privilege block renders only when both vipGift and vipPrivilege are present.
             // Otherwise giftComponent stays unset.
             val gift = response?.vipGift ?: return@launch
-            val privilege = response.vipPrivilege ?: return@launch
+            val privilege = response.vipThemePrivilege ?: return@launch
 
             binding.giftComponent.setContent {
                 privilegeContent(gift, privilege)
@@ -305,7 +305,7 @@ class VipFirstRechargeFullScreenDialog :
     private fun setupServiceText(b: VipProduct) {
         // 设置服务条款文本
         binding.tvVipService.movementMethod = LinkMovementMethod.getInstance()
-        if (b.isAgreementValue) {
+        if (b.isAgreement) {
             val usage = getString(R.string.usage_regulations)
             val userAgreement = getString(R.string.user_agreement)
             val privacyPolicy = ""
@@ -358,7 +358,7 @@ class VipFirstRechargeFullScreenDialog :
         // so the user has to tap again.
         if (!LoginManager.isLoggedIn()) {
             // 未登录：直接跳转到登录页面
-            LoginManager.toLogin(requireContext())
+            LoginManager.showLoginPrompt(requireContext())
             return
         }
 

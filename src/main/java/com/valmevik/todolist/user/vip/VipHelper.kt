@@ -68,7 +68,7 @@ object VipHelper {
      * Agreement products default to ALI because payWithMethod rejects any other method for them.
      */
     fun choosePaymentMethod(product: VipProduct): PaymentViewGroup.PaymentMethod {
-        return if (product.isAgreementValue) {
+        return if (product.isAgreement) {
             PaymentViewGroup.PaymentMethod.ALI
         } else {
             PaymentViewGroup.PaymentMethod.WX
@@ -99,7 +99,7 @@ object VipHelper {
         SoundEffectManager.playClick()
         // Agreement products accept only ALI. Choosing another method shows a toast and leaves
         // state.paymentMethod as it was.
-        if (product.isAgreementValue && method != PaymentViewGroup.PaymentMethod.ALI) {
+        if (product.isAgreement && method != PaymentViewGroup.PaymentMethod.ALI) {
             context.showToast(R.string.toast_trial_without_wx_vip)
         } else {
             state.paymentMethod = method
@@ -188,9 +188,9 @@ object VipHelper {
                     lifetime = isLifeTime
                     bean =
                         VipPaymentSuccessDialog.VipPaymentSuccessBean(
-                            LoginManager.nickname,
-                            LoginManager.avatar,
-                            validTime = LoginManager.expiredTime,
+                            LoginManager.getNickname(),
+                            LoginManager.getPhoto(),
+                            validTime = LoginManager.getVipEndTime(),
                         )
                 },
                 fm,
@@ -203,7 +203,7 @@ object VipHelper {
                 DialogQueueEvent.AllDismissed -> onAllDialogDismiss.invoke()
             }
         }
-        response.giftValue?.let { gift ->
+        response.gift?.let { gift ->
             if (gift.jifenValue != 0) {
                 DialogQueueMachine.enqueue(
                     DialogQueueModel(

@@ -45,7 +45,7 @@ class VipLimitedTimeDiscountDialog :
             u3()
         }
         binding.animGift.setImageAssetsFolder(if (isTraditionalChineseDefault) "anim/vip/images_fan" else "anim/vip/images")
-        binding.ivCover.setImageResource(if (LoginManager.getUserInfo()?.getInvitedCode()?.startsWith("DY-") == true) {
+        binding.ivCover.setImageResource(if (LoginManager.userInfo?.invited?.startsWith("DY-") == true) {
             R.mipmap.img_vip_limited_time_cover_ys
         } else {
             R.mipmap.img_vip_limited_time_cover

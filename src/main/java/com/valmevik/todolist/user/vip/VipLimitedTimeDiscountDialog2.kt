@@ -109,18 +109,18 @@ class VipLimitedTimeDiscountDialog2 : BaseDialog<DialogVipLimitedTimeDiscountRet
         binding.root.post { animatePayButton() }
 
         // 启动倒计时
-        if (VipExpiryChecker.isTierTwoOffer()) {
+        if (VipExpiryChecker.INSTANCE.isTierTwoOffer()) {
             // Only one tier starts the countdown. If neither matches it never runs, though
             // setOnFinish is still registered.
             binding.countdown.startCountDown(viewLifecycleOwner.lifecycleScope)
-        } else if (VipExpiryChecker.isTierOneOffer()) {
+        } else if (VipExpiryChecker.INSTANCE.isTierOneOffer()) {
             binding.countdown.startDefaultCountDown(viewLifecycleOwner.lifecycleScope)
         }
         // Expiry dismisses without calling paymentCallback.
         binding.countdown.setOnFinish {
             onCountdownFinish()
         }
-        val privacyLink = if (vipProduct.isAgreementValue) {
+        val privacyLink = if (vipProduct.isAgreement) {
             "开通会员即表示同意《会员服务协议》《续费协议》"
         } else {
             "开通会员即表示同意《会员服务协议》"
@@ -153,7 +153,7 @@ class VipLimitedTimeDiscountDialog2 : BaseDialog<DialogVipLimitedTimeDiscountRet
         )
 
         // 开通协议勾选（配置开关）
-        binding.agree.isVisible = Preference.getDeviceConfig()?.configAlt?.isVipAgree == 1
+        binding.agree.isVisible = Preference.getDeviceConfig()?.config?.isVipAgree == 1
         binding.cb.setOnClickListenerDebounced { onAgreeToggle(it) }
     }
 
@@ -162,7 +162,7 @@ class VipLimitedTimeDiscountDialog2 : BaseDialog<DialogVipLimitedTimeDiscountRet
 
         // Re-read on every tap, so the check follows the config as it is now, not as it was when
         // the view was created.
-        val isVipAgree = Preference.getDeviceConfig()?.configAlt?.isVipAgree
+        val isVipAgree = Preference.getDeviceConfig()?.config?.isVipAgree
         val isAgree = isVipAgree == 1
 
         // 复选框开启且未同意 → 弹出确认弹窗

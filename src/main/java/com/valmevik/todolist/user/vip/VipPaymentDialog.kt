@@ -106,14 +106,14 @@ class VipPaymentDialog : BaseDialog<DialogVipPaymentBinding>(DialogVipPaymentBin
                 // Only Next retries, with the same router, product and method. Close reports
                 // failure and dismisses.
                 SubscriptionRetentionDialog.show(
-                    fragmentManager = this@VipPaymentDialog.requireActivity().supportFragmentManager,
-                    onPayClick = {
+                    fm = this@VipPaymentDialog.requireActivity().supportFragmentManager,
+                    openPrivilegeDetails = {
                     },
-                    onCloseClick = {
+                    onCancel = {
                         onPaymentFailure()
                         dismissSafely()
                     },
-                    onNextClick = {
+                    cb = {
                         product?.let {
                             performPayment(
                                 router = router,
@@ -208,8 +208,8 @@ class VipPaymentDialog : BaseDialog<DialogVipPaymentBinding>(DialogVipPaymentBin
             lifecycleScope.launch {
                 val queryOrderResponse = withContext(Dispatchers.IO) {
                     NetworkClient.fetchCheckInDetail(
-                        productId = product.productIdValue.toInt(),
-                        couponId = product.couponIdList?.firstOrNull()?.toInt() ?: 0,
+                        productId = product.id.toInt(),
+                        couponId = product.couponIds?.firstOrNull()?.toInt() ?: 0,
                         exchangeType = router
                     )
                 }
@@ -225,7 +225,7 @@ class VipPaymentDialog : BaseDialog<DialogVipPaymentBinding>(DialogVipPaymentBin
                 }
 
                 val orderInfo = queryOrderResponse.data
-                val orderParams = orderInfo?.infoValue
+                val orderParams = orderInfo?.info
                 val toastRes = R.string.local_max_try_later
 
                 if (orderInfo == null || orderParams == null) {
@@ -237,7 +237,7 @@ class VipPaymentDialog : BaseDialog<DialogVipPaymentBinding>(DialogVipPaymentBin
                     lbm.unregisterReceiver(it)
                 }
                 // 注册支付成功的回调
-                paymentReceiver = PaymentSuccessReceiver(orderInfo.orderIdValue!!)
+                paymentReceiver = PaymentSuccessReceiver(orderInfo.orderId!!)
                 // Registered before the pay request is sent, so a result broadcast after returning
                 // to the app finds a listener.
                 lbm.registerReceiver(
@@ -247,13 +247,13 @@ class VipPaymentDialog : BaseDialog<DialogVipPaymentBinding>(DialogVipPaymentBin
 
                 wxApi?.also { api ->
                     val req = PayReq().apply {
-                        appId = orderParams.appIdValue
-                        partnerId = orderParams.partnerIdValue
-                        prepayId = orderParams.prepayIdValue
-                        packageValue = orderParams.packageValueText
-                        nonceStr = orderParams.nonceStrValue
-                        timeStamp = orderParams.timeStampValue
-                        sign = orderParams.signValue
+                        appId = orderParams.appId
+                        partnerId = orderParams.partnerId
+                        prepayId = orderParams.prepayId
+                        packageValue = orderParams.packageValue
+                        nonceStr = orderParams.nonceStr
+                        timeStamp = orderParams.timeStamp
+                        sign = orderParams.sign
                     }
                     api.sendReq(req)
                 }
@@ -268,8 +268,8 @@ class VipPaymentDialog : BaseDialog<DialogVipPaymentBinding>(DialogVipPaymentBin
             lifecycleScope.launch {
                 val aliOrderResponse = withContext(Dispatchers.IO) {
                     NetworkClient.fetchWorkRecords(
-                        productId = product.productIdValue.toInt(),
-                        couponId = product.couponIdList?.firstOrNull()?.toInt() ?: 0,
+                        productId = product.id.toInt(),
+                        couponId = product.couponIds?.firstOrNull()?.toInt() ?: 0,
                         exchangeType = router,
                     )
                 }
@@ -285,7 +285,7 @@ class VipPaymentDialog : BaseDialog<DialogVipPaymentBinding>(DialogVipPaymentBin
                 }
 
                 val orderInfo = aliOrderResponse.data
-                val orderParams = orderInfo?.infoText
+                val orderParams = orderInfo?.info
                 val toastRes = R.string.local_max_try_later
 
                 if (orderInfo == null || orderParams == null) {
@@ -296,7 +296,7 @@ class VipPaymentDialog : BaseDialog<DialogVipPaymentBinding>(DialogVipPaymentBin
                     lbm.unregisterReceiver(it)
                 }
                 // 注册支付成功的回调
-                paymentReceiver = PaymentSuccessReceiver(orderInfo.orderIdValue!!)
+                paymentReceiver = PaymentSuccessReceiver(orderInfo.orderId!!)
                 // Registered before payV2 runs, so the broadcast sent while handling its result is
                 // received.
                 lbm.registerReceiver(

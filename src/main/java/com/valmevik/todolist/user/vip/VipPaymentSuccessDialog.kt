@@ -12,8 +12,8 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import ext.dismissSafely
-import ext.showDialogSafely
+import app.ext.dismissSafely
+import app.ext.showDialogSafely
 import app.extension.getStringById
 import app.calendar.getDayOfMonth
 import app.calendar.getMonthNumber
@@ -22,7 +22,7 @@ import app.ui.SpringPhysics
 import com.bumptech.glide.Glide
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.DialogVipPaymentSuccessBinding
-import dialogs.DismissListenerHost
+import dialogs.DismissListenerSetter
 import java.util.Calendar
 import widget.ext.setOnClickListenerDebounced
 
@@ -30,7 +30,7 @@ import widget.ext.setOnClickListenerDebounced
  * Full-screen, non-cancelable success dialog that plays a timed entrance animation and closes only
  * through gotIt.
  */
-class VipPaymentSuccessDialog : DialogFragment(), DismissListenerHost {
+class VipPaymentSuccessDialog : DialogFragment(), DismissListenerSetter {
 
     data class VipPaymentSuccessBean(
         val name: String,

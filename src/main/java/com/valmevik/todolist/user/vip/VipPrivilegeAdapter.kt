@@ -33,7 +33,7 @@ class VipPrivilegeAdapter(
     init {
         // Each product is copied, so the adapter holds its own list instead of the shared product
         // instances.
-        items = VipProducts.instance.products.map { it.copy() }.toCollection(ArrayList())
+        items = VipProducts.products.map { it.copy() }.toCollection(ArrayList())
         b0(items)
     }
 

@@ -25,7 +25,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
 import com.valmevik.todolist.network.entities.responses.VipProduct
-import com.valmevik.todolist.user.login.UserManager
+import com.valmevik.todolist.user.login.LoginManager
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -41,13 +41,13 @@ import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import log.Logger
+import app.log.LogUtils
 import repository.VipRepository
-import stats.Analytics
-import stats.ClickFeedback
+import app.ui.UserEventReporter
+import app.ui.SoundEffectManager
 import ui.setupWindow
 import ui.showOnce
-import ui.showSafely
+import app.ext.showSafely
 import app.ext.dp
 import widget.ext.setOnClickListenerDebounced
 import widget.ext.showShortToast
@@ -58,7 +58,7 @@ import vipapi.PaymentResultData
 import vipcore.AlipayResult
 import vipcore.FirstCharge
 import vipcore.FirstChargeObserver
-import vipcore.PriceFormatter
+import user.vip.VipPriceHelper
 import vipcore.PrivilegeAdapter
 import vipcore.VipAgreementDialog
 import vipcore.VipFirstChargeRefuseDialog
@@ -129,9 +129,9 @@ class VipProductsActivity : AppCompatActivity(), View.OnClickListener {
          * afterwards. An empty router is replaced with a fixed label.
          */
         fun start(context: Context, router: String) {
-            val login = UserManager.isLogin
+            val login = LoginManager.isLoggedIn()
             if (!login) {
-                UserManager.login(context)
+                LoginManager.showLoginPrompt(context)
                 return
             }
             val intent = Intent(context, VipProductsActivity::class.java)
@@ -144,9 +144,9 @@ class VipProductsActivity : AppCompatActivity(), View.OnClickListener {
          * 带限制类型的启动方法
          */
         fun startWithLimit(context: Context, router: String, @VipLimit.Type limitType: Int) {
-            val login = UserManager.isLogin
+            val login = LoginManager.isLoggedIn()
             if (!login) {
-                UserManager.login(context)
+                LoginManager.showLoginPrompt(context)
                 return
             }
             val intent = Intent(context, VipProductsActivity::class.java)
@@ -160,22 +160,22 @@ class VipProductsActivity : AppCompatActivity(), View.OnClickListener {
 
     private fun onFirstChargeStatusChange(isVip: Boolean) {
         binding.vipBadge.run {
-            isSelected = UserManager.isVip
+            isSelected = LoginManager.isVip()
         }
         binding.vipTime.run {
 
-            val content = if (UserManager.isVip)
+            val content = if (LoginManager.isVip())
                 // vipExpireTime is in seconds; multiplying by 1000 gives the epoch milliseconds
                 // that SimpleDateFormat formats.
                 getString(
                     R.string.setting_vip_time_ph2,
-                    SimpleDateFormat("yyyy-MM-dd").format(UserManager.vipExpireTime * 1000)
+                    SimpleDateFormat("yyyy-MM-dd").format(LoginManager.getVipEndTime() * 1000)
                 ) else
                 getString(R.string.vip_join_tips)
 
             text = content
 
-            val iconId = if (UserManager.isVip)
+            val iconId = if (LoginManager.isVip())
                 0 else
                 R.drawable.ic_vip_tips_eye
 
@@ -213,12 +213,12 @@ class VipProductsActivity : AppCompatActivity(), View.OnClickListener {
                     showShortToast(R.string.vip_pay_wx_not_installed)
                     return
                 }
-                Logger.d(TAG, "Pay by weixin")
+                LogUtils.logDebugWithTag(TAG, "Pay by weixin")
                 lifecycleScope.launch {
                     val payRes = withContext(Dispatchers.IO) {
                         VipRepository.createWechatOrder(product)
                     }
-                    Logger.d(TAG, "Pay by weixin: ${payRes?.code}")
+                    LogUtils.logDebugWithTag(TAG, "Pay by weixin: ${payRes?.code}")
                     when {
                         payRes == null -> {
                             showShortToast(R.string.vip_pay_network_error)
@@ -265,12 +265,12 @@ class VipProductsActivity : AppCompatActivity(), View.OnClickListener {
             }
 
             PaymentViewGroup.PaymentMethod.ALI -> {
-                Logger.d(TAG, "Pay by Alipay")
+                LogUtils.logDebugWithTag(TAG, "Pay by Alipay")
                 lifecycleScope.launch {
                     val payRes = withContext(Dispatchers.IO) {
                         VipRepository.createAlipayOrder(product)
                     }
-                    Logger.d(TAG, "Pay by Alipay: ${payRes?.code}")
+                    LogUtils.logDebugWithTag(TAG, "Pay by Alipay: ${payRes?.code}")
                     when {
                         payRes == null -> {
                             showShortToast(R.string.vip_pay_network_error)
@@ -403,8 +403,8 @@ class VipProductsActivity : AppCompatActivity(), View.OnClickListener {
                 return
             }
             // Prices are held in cents: 1800 becomes 18.0 before formatting.
-            val amount = PriceFormatter.format(firstChargeProduct.price / 100.0)
-            val virtualAmount = PriceFormatter.format(firstChargeProduct.marketPrice / 100.0)
+            val amount = VipPriceHelper.format(firstChargeProduct.price / 100.0)
+            val virtualAmount = VipPriceHelper.format(firstChargeProduct.marketPrice / 100.0)
             FirstChargeRetainDialog.show(
                 supportFragmentManager,
                 amount,
@@ -421,11 +421,11 @@ class VipProductsActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     override fun onClick(v: View) {
-        ClickFeedback.play()
-        Analytics.onEvent("order_member_paynow_touch")
-        if (!UserManager.isLogin) {
-            Logger.w(TAG, "Login first")
-            UserManager.login(this)
+        SoundEffectManager.playClick()
+        UserEventReporter.reportEvent("order_member_paynow_touch")
+        if (!LoginManager.isLoggedIn()) {
+            LogUtils.logWarnWithTag(TAG, "Login first")
+            LoginManager.showLoginPrompt(this)
             return
         }
         val product = binding.products.getSelectedProduct() ?: return
@@ -489,12 +489,12 @@ class VipProductsActivity : AppCompatActivity(), View.OnClickListener {
         setupAppBar()
         setupPrivileges()
         observeTitle()
-        Analytics.onEvent("order_member_show")
+        UserEventReporter.reportEvent("order_member_show")
 
         binding.back.setOnClickListener(this::onBackButtonClick)
 
 
-        val title1 = if (UserManager.isVip)
+        val title1 = if (LoginManager.isVip())
             R.string.vip_join_title1
         else
             R.string.vip_join_title0
@@ -503,7 +503,7 @@ class VipProductsActivity : AppCompatActivity(), View.OnClickListener {
         // For logged-in users the header is chosen in this order: first-charge, then VIP, then
         // normal. The product list loads whether or not the user is logged in.
         lifecycleScope.launch {
-            if (UserManager.isLogin) {
+            if (LoginManager.isLoggedIn()) {
                 if (FirstCharge.isAvailable()) {
                     binding.topImage.setImageResource(R.drawable.bg_vip_products_first_recharge_top)
                     binding.normalHeader.visibility = View.GONE
@@ -512,13 +512,13 @@ class VipProductsActivity : AppCompatActivity(), View.OnClickListener {
                     binding.headerText.text = getString(R.string.vip_first_charge_header_text)
                 } else {
                     binding.topImage.setImageResource(R.drawable.bg_vip_products_cloud_top)
-                    binding.normalHeader.visibility = if (UserManager.isVip) View.GONE else View.VISIBLE
-                    binding.vipHeader.visibility = if (UserManager.isVip) View.VISIBLE else View.GONE
+                    binding.normalHeader.visibility = if (LoginManager.isVip()) View.GONE else View.VISIBLE
+                    binding.vipHeader.visibility = if (LoginManager.isVip()) View.VISIBLE else View.GONE
                     binding.firstChargeHeader.visibility = View.GONE
                     binding.headerText.text = getString(R.string.vip_header_text)
                 }
 
-                binding.nickname.text = UserManager.nickname
+                binding.nickname.text = LoginManager.getNickname()
                 // Both observers use the activity as owner, so they stop with its lifecycle.
                 FirstChargeObserver.observe(this@VipProductsActivity) { changed ->
                     onFirstChargeStatusChange(changed)
@@ -528,29 +528,29 @@ class VipProductsActivity : AppCompatActivity(), View.OnClickListener {
                     refreshVipInfo()
                 }
 
-                binding.vipBadge.isSelected = UserManager.isVip
+                binding.vipBadge.isSelected = LoginManager.isVip()
                 Glide
                     .with(this@VipProductsActivity)
-                    .load(UserManager.avatar)
+                    .load(LoginManager.getPhoto())
                     .centerCrop()
                     .into(binding.avatar)
-                binding.collapsedNickname.text = UserManager.nickname
+                binding.collapsedNickname.text = LoginManager.getNickname()
                 Glide
                     .with(this@VipProductsActivity)
-                    .load(UserManager.avatar)
+                    .load(LoginManager.getPhoto())
                     .centerCrop()
                     .into(binding.collapsedAvatar)
                 binding.vipTime.run {
-                    text = if (UserManager.isVip) {
+                    text = if (LoginManager.isVip()) {
                         context.getString(
                             R.string.setting_vip_time_ph2,
-                            SimpleDateFormat("yyyy-MM-dd").format(UserManager.vipExpireTime * 1000)
+                            SimpleDateFormat("yyyy-MM-dd").format(LoginManager.getVipEndTime() * 1000)
                         )
                     } else {
                         context.getString(R.string.vip_join_tips)
                     }
                     setEndIcon(
-                        if (UserManager.isVip) {
+                        if (LoginManager.isVip()) {
                             0
                         } else {
                             R.drawable.ic_vip_tips_eye
@@ -558,7 +558,7 @@ class VipProductsActivity : AppCompatActivity(), View.OnClickListener {
                     )
                 }
                 viewModel.payButtonText.value =
-                    if (UserManager.isVip)
+                    if (LoginManager.isVip())
                         getString(R.string.vip_pay_now2)
                     else getString(R.string.vip_pay_now)
 
@@ -595,8 +595,8 @@ class VipProductsActivity : AppCompatActivity(), View.OnClickListener {
                     }
 
                     else -> {
-                        val amount = PriceFormatter.format(originalPrice)
-                        val virtualAmount = PriceFormatter.format(currentPrice)
+                        val amount = VipPriceHelper.format(originalPrice)
+                        val virtualAmount = VipPriceHelper.format(currentPrice)
                         FirstChargeDiscount.show(
                             supportFragmentManager,
                             amount,
@@ -695,7 +695,7 @@ class VipProductsActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun onBackButtonClick(v: View) {
-        ClickFeedback.play()
+        SoundEffectManager.playClick()
         onBackPressed()
     }
 
@@ -751,9 +751,9 @@ class VipProductsActivity : AppCompatActivity(), View.OnClickListener {
             // Dialogs already queued are discarded. The success dialog is enqueued first, then the
             // shrimp reward, then one dialog per dress.
             DialogQueue.clear()
-            val userName = UserManager.nickname
-            val userPortrait = UserManager.avatar
-            val userGrade = UserManager.vipExpireTime
+            val userName = LoginManager.getNickname()
+            val userPortrait = LoginManager.getPhoto()
+            val userGrade = LoginManager.getVipEndTime()
             val userInfo = VipSuccessDialog.UserInfo(
                 userName,
                 userPortrait,
@@ -816,7 +816,7 @@ class VipProductsActivity : AppCompatActivity(), View.OnClickListener {
                 }
 
                 else -> {
-                    Logger.d(TAG, "Receive payment success")
+                    LogUtils.logDebugWithTag(TAG, "Receive payment success")
                     // The order id is saved before the reward fetch, so it is stored even when
                     // that fetch returns null.
                     Preference.saveLastOrderId(orderId)

@@ -1,5 +1,6 @@
 package com.valmevik.todolist.user.vip
 
+import com.valmevik.todolist.user.login.LoginManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -47,6 +48,7 @@ import gift.GiftRepository
 import gift.GiftState
 import helper.AgreementRouter
 import helper.Analytics
+import app.ui.UserEventReporter
 import helper.ClickSound
 import app.log.LogUtils
 import model.GiftInfo
@@ -73,7 +75,7 @@ import vipui.GoogleProductHelper
 import vipui.IndicatorAdapter
 import vipui.LoginStateNotifier
 import vipui.PaymentResultNotifier
-import vipui.PriceFormatter
+import user.vip.VipPriceHelper
 import vipui.PrivilegeAdapter
 import vipui.VipViewModel
 import kotlinx.coroutines.Dispatchers
@@ -100,7 +102,7 @@ class VipProductsGoogleActivity : AppCompatActivity(), PurchasesUpdatedListener,
     private val bannerAdapter = BannerAdapter()
     private val indicatorAdapter = IndicatorAdapter {
         val bannerSlot = bannerAdapter.currentList.getOrNull(it)
-        Analytics.track(
+        UserEventReporter.reportEvent(
             "order_member_button_touch",
             mapOf("choose" to (bannerSlot?.name ?: ""))
         )
@@ -120,8 +122,8 @@ class VipProductsGoogleActivity : AppCompatActivity(), PurchasesUpdatedListener,
     companion object {
         fun start(context: Context, router: String) {
             // Logged-out users are sent to login and the page is not opened.
-            if (!UserAccount.isLogin()) {
-                UserAccount.startLogin(context)
+            if (!LoginManager.isLoggedIn()) {
+                LoginManager.showLoginPrompt(context)
                 return
             }
             val intent = Intent(context, VipProductsGoogleActivity::class.java)
@@ -135,8 +137,8 @@ class VipProductsGoogleActivity : AppCompatActivity(), PurchasesUpdatedListener,
         }
 
         fun startWithLimit(context: Context, router: String, limitType: Int) {
-            if (!UserAccount.isLogin()) {
-                UserAccount.startLogin(context)
+            if (!LoginManager.isLoggedIn()) {
+                LoginManager.showLoginPrompt(context)
                 return
             }
             val intent = Intent(context, VipProductsGoogleActivity::class.java)
@@ -173,13 +175,13 @@ class VipProductsGoogleActivity : AppCompatActivity(), PurchasesUpdatedListener,
         setContentView(binding.root)
         initDetailAdapter()
         observeBannerTitle()
-        Analytics.logEvent("order_member_show")
+        UserEventReporter.reportEvent("order_member_show")
         binding.back.setOnClickListener {
             ClickSound.play()
             onBackPressed()
         }
         lifecycleScope.launch {
-            if (UserAccount.isLogin()) {
+            if (LoginManager.isLoggedIn()) {
                 refresh()
                 initBanner()
                 initViews()
@@ -192,7 +194,7 @@ class VipProductsGoogleActivity : AppCompatActivity(), PurchasesUpdatedListener,
                     refreshIfNeeded(it)
                 }
                 vipViewModel.payButtonText.value =
-                    if (UserAccount.isVip()) getString(R.string.vip_pay_now2) else getString(R.string.vip_pay_now)
+                    if (LoginManager.isVip()) getString(R.string.vip_pay_now2) else getString(R.string.vip_pay_now)
             }
             // This fetch runs separately from refresh(), so the products can load even when the
             // login check above fails.
@@ -251,7 +253,7 @@ class VipProductsGoogleActivity : AppCompatActivity(), PurchasesUpdatedListener,
         vipSource = vipInfo?.source ?: ""
         binding.productGroup.setOnProductSelectedListener(object : ProductViewGroup.OnProductSelectedListener {
             override fun onProductSelected(product: VipProduct) {
-                Analytics.track(
+                UserEventReporter.reportEvent(
                     "order_member_package_touch",
                     mapOf("choose" to product.price.toString(), "from" to routerName)
                 )
@@ -370,7 +372,7 @@ class VipProductsGoogleActivity : AppCompatActivity(), PurchasesUpdatedListener,
 
             binding.payHint.visibility = View.GONE
             binding.payText.visibility = View.VISIBLE
-            val centsUsd = PriceFormatter.format(discountPercentage / 100.0)
+            val centsUsd = VipPriceHelper.format(discountPercentage / 100.0)
             binding.discountText.text =
                 String.format(getString(R.string.vip_button_discount_text), centsUsd)
                     .highlight(centsUsd, AbsoluteSizeSpan(28.dp))
@@ -503,7 +505,7 @@ class VipProductsGoogleActivity : AppCompatActivity(), PurchasesUpdatedListener,
                                 // the size.
                                 val index = it % bannerAdapter.currentList.size
                                 val bannerSlot = bannerAdapter.currentList.getOrNull(index)
-                                Analytics.track(
+                                UserEventReporter.reportEvent(
                                     "order_member_button_touch",
                                     mapOf("choose" to (bannerSlot?.name ?: ""))
                                 )
@@ -527,11 +529,11 @@ class VipProductsGoogleActivity : AppCompatActivity(), PurchasesUpdatedListener,
      */
     private fun initPrivilegeAdapter() {
         binding.privilege.adapter = privilegeAdapter
-        binding.privilege.(SpaceItemDecoration(20.dp, orientation = 0)).setItemDecoration()
+        binding.privilege.setItemDecoration(SpaceItemDecoration(20.dp, orientation = 0))
         // Starts from the middle so auto-scroll has items on both sides.
         binding.privilege.scrollToPosition(privilegeAdapter.itemCount / 2)
         lifecycleScope.launch {
-            binding.privilege.30.dp.autoScroll()
+            binding.privilege.autoScroll(30.dp)
         }
     }
 
@@ -683,10 +685,10 @@ class VipProductsGoogleActivity : AppCompatActivity(), PurchasesUpdatedListener,
 
     private fun onPayButtonClick() {
         ClickSound.play()
-        Analytics.logEvent("order_member_paynow_touch")
-        if (!UserAccount.isLogin()) {
+        UserEventReporter.reportEvent("order_member_paynow_touch")
+        if (!LoginManager.isLoggedIn()) {
             LogUtils.logWarnWithTag(LOG_TAG, "Login first")
-            UserAccount.startLogin(this)
+            LoginManager.showLoginPrompt(this)
             return
         }
         // Nothing happens until a product is selected.
@@ -775,8 +777,8 @@ class VipProductsGoogleActivity : AppCompatActivity(), PurchasesUpdatedListener,
 
             DiscountDialogHelper.show(
                 supportFragmentManager,
-                PriceFormatter.formatYuan(price),
-                PriceFormatter.formatYuan(discountPrice),
+                VipPriceHelper.formatYuan(price),
+                VipPriceHelper.formatYuan(discountPrice),
                 title,
                 subtitle,
                 productRect.top,

@@ -21,8 +21,8 @@ import com.valmevik.todolist.network.entities.responses.VipProduct
 import com.valmevik.todolist.user.login.LoginManager
 import app.common.nonNullArgument
 import dialog.BaseDialog
-import ext.dismissSafely
-import ext.showDialogSafelyWithDefaults
+import app.ext.dismissSafely
+import app.ext.showDialogSafely
 import java.util.concurrent.TimeUnit
 import kotlin.math.floor
 import kotlinx.coroutines.Dispatchers
@@ -46,7 +46,7 @@ import app.ui.ext.visible
 import user.vip.VipExpiryChecker
 import user.vip.VipPayConfirmDialog
 import user.vip.VipPriceHelper
-import vip.toPaymentProduct
+import user.vip.toPaymentProduct
 
 /**
  * 营销弹窗：添加计划成功营销弹窗
@@ -73,14 +73,14 @@ class VipRechargeBottomSheet : BaseDialog<BottomSheetVipRechargeBinding>(
             binding.style2.gone()
             val s1 = getString(R.string.vip_30)
             val str = getString(R.string.vip_3, s1)
-            binding.style1Text1.text =  str.Color.parseColor("#B8403F").highlightPatterns(s1)
+            binding.style1Text1.text =  str.highlightPatterns(Color.parseColor("#B8403F"), s1)
         }else{
             binding.img.setImageResource(R.drawable.icon_vip_4)
             binding.style1.gone()
             binding.style2.visible()
             val s1 = getString(2131823390)
             val str = getString(R.string.vip_2, s1)
-            binding.style2Text1.text =  str.Color.parseColor("#B8403F").highlightPatterns(s1)
+            binding.style2Text1.text =  str.highlightPatterns(Color.parseColor("#B8403F"), s1)
         }
         startCountdown()
         viewLifecycleOwner.lifecycleScope.launch {
@@ -96,7 +96,7 @@ class VipRechargeBottomSheet : BaseDialog<BottomSheetVipRechargeBinding>(
                 binding.marketPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
             // Agreement products take their period label from agreementDays instead of vipDays.
             val vipDays =
-                if (vipProduct.isAgreementValue) vipProduct.agreementDays else vipProduct.vipDays
+                if (vipProduct.isAgreement) vipProduct.agreementDays else vipProduct.vipDays
             binding.interval.text = "/" + VipPriceHelper.getPeriodLabel(requireContext(), vipDays)
             binding.cb.singleClick(duration = 1000) {
                 binding.cb.isSelected = !binding.cb.isSelected
@@ -110,12 +110,13 @@ class VipRechargeBottomSheet : BaseDialog<BottomSheetVipRechargeBinding>(
     }
     private fun setAgreementText(product: VipProduct) {
         binding.tvXieyi.movementMethod = LinkMovementMethod.getInstance()
-        if (product.isAgreementValue) {
+        if (product.isAgreement) {
             val text1 = getString(R.string.pls_read_vip_)
             val text2 = getString(R.string.vip_agreement)
             val text3 = ""
             val content = getString(2131823285, text1, text2, text3)
-            binding.tvXieyi.text = content.(text1 to arrayOf(
+            binding.tvXieyi.text = content.applySpans(
+                text1 to arrayOf(
                     object : ClickableSpan() {
                         override fun onClick(widget: View) {
                             SoundEffectManager.playClick()
@@ -126,7 +127,7 @@ class VipRechargeBottomSheet : BaseDialog<BottomSheetVipRechargeBinding>(
                             ds.color = android.graphics.Color.parseColor("#28292f")
                         }
                     }
-                )).applySpans(
+                ),
                 text2 to arrayOf(
                     object : ClickableSpan() {
                         override fun onClick(widget: View) {
@@ -143,7 +144,8 @@ class VipRechargeBottomSheet : BaseDialog<BottomSheetVipRechargeBinding>(
         } else {
             val text1 = getString(R.string.pls_read_vip_)
             val content = getString(R.string.pls_read_and_, text1)
-            binding.tvXieyi.text = content.(text1 to arrayOf(
+            binding.tvXieyi.text = content.applySpans(
+                text1 to arrayOf(
                     object : ClickableSpan() {
                         override fun onClick(widget: View) {
                             SoundEffectManager.playClick()
@@ -154,7 +156,8 @@ class VipRechargeBottomSheet : BaseDialog<BottomSheetVipRechargeBinding>(
                             ds.color = android.graphics.Color.parseColor("#28292f")
                         }
                     }
-                )).applySpans()
+                )
+            )
         }
     }
     /**
@@ -183,7 +186,7 @@ class VipRechargeBottomSheet : BaseDialog<BottomSheetVipRechargeBinding>(
 
     private fun startCountdown() {
         viewLifecycleOwner.lifecycleScope.launch {
-            val end = TimeUnit.MILLISECONDS.toSeconds(VipExpiryChecker.getTierOneTime())
+            val end = TimeUnit.MILLISECONDS.toSeconds(VipExpiryChecker.INSTANCE.getTierOneTime())
             val endTime = TodolistDatabase.vIPTimeRecord?.fixTime ?: 0L
             // fixTime is taken as milliseconds and converted to seconds to match end. A missing
             // record gives begin=0.
@@ -222,7 +225,7 @@ class VipRechargeBottomSheet : BaseDialog<BottomSheetVipRechargeBinding>(
     suspend fun confirmAgreementIsChecked() {
         // Login is checked first, and nothing resumes after it, so the user has to tap pay again.
         if (!LoginManager.isLoggedIn()) {
-            LoginManager.showLoginDialog(requireContext())
+            LoginManager.showLoginPrompt(requireContext())
             return
         }
         val product = Preference.deviceConfig?.popupProduct ?: return
@@ -245,7 +248,7 @@ class VipRechargeBottomSheet : BaseDialog<BottomSheetVipRechargeBinding>(
         if(response == null) return
         val settingsSummary=response.data
         if(response.code != 200 || settingsSummary == null) return
-        if (product.isAgreementValue) {
+        if (product.isAgreement) {
             SubscriptionAgreementDialog.show(
                 childFragmentManager,
                 settingsSummary.subscriptionAgent ?: "",
@@ -261,7 +264,7 @@ class VipRechargeBottomSheet : BaseDialog<BottomSheetVipRechargeBinding>(
         val product = Preference.deviceConfig?.popupProduct ?: return
         // Agreement products always pay by Alipay. Other products use WeChat unless vipPayWay is
         // exactly "alipay", which includes a missing config.
-        val paymentMethod = if (!product.isAgreementValue) {
+        val paymentMethod = if (!product.isAgreement) {
             if (Preference.deviceConfig?.config?.vipPayWay != "alipay") {
                 PaymentViewGroup.PaymentMethod.WX
             } else {
@@ -287,11 +290,11 @@ class VipRechargeBottomSheet : BaseDialog<BottomSheetVipRechargeBinding>(
             },
         )
     }
-    override fun v3() {
+    override fun dismiss() {
         binding.content.slideInFromBottom {
             // The base v3 runs inside the slide-in callback, and any exception it throws is
             // ignored.
-            tryOrIgnore { super.v3() }
+            tryOrIgnore { super.dismiss() }
         }
     }
     companion object {

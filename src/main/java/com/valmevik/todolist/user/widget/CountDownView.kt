@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import log.logVerbose
+import app.log.LogUtils.logVerbose
 import kotlin.math.floor
 
 /**

@@ -46,7 +46,7 @@ class HorizontalAdViewPager : FrameLayout {
                 // Taps on the same item view within 1000 ms are ignored, so taps at 0 and 600 ms
                 // route only once. Checkable views skip this check.
                 if (lastClickTime - itemView.getLastClickTime() > 1000 || itemView is Checkable) {
-                    itemView.lastClickTime.setLastClickTime()
+                    itemView.setLastClickTime(lastClickTime)
                     // A banner with no target link neither tracks the tap nor routes.
                     getModel<HomeBanner>().targetLink?.let {
                         EventTracker.trackEvent(
@@ -59,7 +59,8 @@ class HorizontalAdViewPager : FrameLayout {
                 }
             }
         }.onBind {
-            getBinding<ItemAdImageBinding>().root.it.coverImg.loadUrl(
+            getBinding<ItemAdImageBinding>().root.loadUrl(
+                it.coverImg,
                 radius = 12.dpToPx(),
                 scaleType = ImageView.ScaleType.CENTER_CROP
             )
@@ -80,7 +81,7 @@ class HorizontalAdViewPager : FrameLayout {
             itemView.setOnClickListener {
                 val lastClickTime = System.currentTimeMillis()
                 if (lastClickTime - itemView.getLastClickTime() > 1000 || itemView is Checkable) {
-                    itemView.lastClickTime.setLastClickTime()
+                    itemView.setLastClickTime(lastClickTime)
                     getModel<HomeBanner>().targetLink?.let {
                         EventTracker.trackEvent(
                             "my_banner_touch", mapOf(
@@ -92,7 +93,8 @@ class HorizontalAdViewPager : FrameLayout {
                 }
             }
         }.onBind {
-            getBinding<ItemAdImageBinding>().root.it.coverImg.loadUrl(
+            getBinding<ItemAdImageBinding>().root.loadUrl(
+                it.coverImg,
                 radius = 12.dpToPx(),
                 scaleType = ImageView.ScaleType.CENTER_CROP
             )
@@ -117,7 +119,7 @@ class HorizontalAdViewPager : FrameLayout {
             itemView.setOnClickListener {
                 val lastClickTime = System.currentTimeMillis()
                 if (lastClickTime - itemView.getLastClickTime() > 1000 || itemView is Checkable) {
-                    itemView.lastClickTime.setLastClickTime()
+                    itemView.setLastClickTime(lastClickTime)
                     getModel<HomeBanner>().targetLink?.let {
                         EventTracker.trackEvent(
                             "my_banner_touch", mapOf(
@@ -129,7 +131,8 @@ class HorizontalAdViewPager : FrameLayout {
                 }
             }
         }.onBind {
-            getBinding<ItemAdImageBinding>().root.it.coverImg.loadUrl(
+            getBinding<ItemAdImageBinding>().root.loadUrl(
+                it.coverImg,
                 radius = 12.dpToPx(),
                 scaleType = ImageView.ScaleType.CENTER_CROP
             )
@@ -155,7 +158,7 @@ class HorizontalAdViewPager : FrameLayout {
             itemView.setOnClickListener {
                 val lastClickTime = System.currentTimeMillis()
                 if (lastClickTime - itemView.getLastClickTime() > 1000 || itemView is Checkable) {
-                    itemView.lastClickTime.setLastClickTime()
+                    itemView.setLastClickTime(lastClickTime)
                     getModel<HomeBanner>().targetLink?.let {
                         EventTracker.trackEvent(
                             "my_banner_touch", mapOf(
@@ -167,7 +170,8 @@ class HorizontalAdViewPager : FrameLayout {
                 }
             }
         }.onBind {
-            getBinding<ItemAdImageBinding>().root.it.coverImg.loadUrl(
+            getBinding<ItemAdImageBinding>().root.loadUrl(
+                it.coverImg,
                 radius = 12.dpToPx(),
                 scaleType = ImageView.ScaleType.CENTER_CROP
             )

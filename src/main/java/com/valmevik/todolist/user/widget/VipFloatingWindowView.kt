@@ -7,20 +7,20 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.valmevik.todolist.AppState
-import com.valmevik.todolist.user.vip.VipProductsActivity
+import app.ui.AppState
+import com.valmevik.todolist.user.vip.VipProductsV2Activity
 import data.UserStore
 import com.valmevik.todolist.databinding.ViewVipFloatingWindowBinding
-import ext.isNotEmpty
-import ext.ktxClick
+import widget.ext.isNotEmpty
+import widget.ext.setOnClickListenerDebounced
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import log.Logger
+import app.log.LogUtils
 import lottie.setBackground
 import queue.ShowQueue
-import stats.EventTracker
+import app.ui.UserEventReporter
 import time.TimeProvider
 
 class VipFloatingWindowView @JvmOverloads constructor(
@@ -40,14 +40,12 @@ class VipFloatingWindowView @JvmOverloads constructor(
         val config_value = AppState.remoteConfig?.vipSettings?.floatingIcon
 
         // 关闭提示
-        binding.close.ktxClick { visibility = GONE }
+        binding.close.setOnClickListenerDebounced { visibility = GONE }
 
         // 跳转
-        binding.gift.ktxClick {
-            EventTracker.onEvent("payicon_touch")
-            VipProductsActivity.LAUNCHER.start(
-                context,
-                source = "常驻_底部tab_付费icon"
+        binding.gift.setOnClickListenerDebounced {
+            UserEventReporter.reportEvent("payicon_touch")
+            VipProductsV2Activity.start(context, "常驻_底部tab_付费icon"
             )
         }
 
@@ -66,23 +64,23 @@ class VipFloatingWindowView @JvmOverloads constructor(
             // A null popDay passes this check; only 0 blocks.
             val needToShow =
                 AccountManager.needToShow() && diffTime > 0 && AppState.remoteConfig?.vipSettings?.popDay != 0 && b_time != 0L
-            Logger.debug(
+            LogUtils.logDebugWithTag(
                 "TarnTarn",
                 "floating: needToShow=${AccountManager.needToShow()} diffTime=$diffTime, popDay=${AppState.remoteConfig?.vipSettings?.popDay != 0}"
             )
-            Logger.info(
+            LogUtils.logInfoWithTag(
                 "TARN_SUBSCRIPTION",
                 "floating: end=$currentTime, begin=$b_time, diff=$diffTime"
             )
 
             visibility =
                 if (needToShow && isNotEmpty(config_value) && config_value != "off") {
-                    EventTracker.onEvent("payicon_show")
-                    Logger.debug("TarnTarn", "visible")
+                    UserEventReporter.reportEvent("payicon_show")
+                    LogUtils.logDebugWithTag("TarnTarn", "visible")
                     binding.gift.setBackground(config_value ?: "")
                     VISIBLE
                 } else {
-                    Logger.debug("TarnTarn", "gone")
+                    LogUtils.logDebugWithTag("TarnTarn", "gone")
                     GONE
                 }
 

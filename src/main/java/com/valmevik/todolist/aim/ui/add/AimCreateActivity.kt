@@ -21,24 +21,24 @@ import aim.calendar.AimStickerDialog
 import aim.calendar.ConfirmDialog
 import com.valmevik.todolist.aim.ui.detail.AimDetailActivity
 import com.valmevik.todolist.aim.ui.template.AimTemplateListActivity
-import com.valmevik.todolist.app.base.BaseViewBindingActivity
-import com.valmevik.todolist.app.calendar.clearTime
-import com.valmevik.todolist.app.calendar.formatCurrent
-import com.valmevik.todolist.app.calendar.getWeekdayName
+import com.valmevik.todolist.activity.BaseActivity
+import app.calendar.clearTime
+import app.calendar.formatCurrent
+import app.calendar.getWeekdayName
 import app.config.ToastMessage
 import com.valmevik.todolist.app.ext.applyWindowStyle
-import com.valmevik.todolist.app.ext.dismissSafely
-import com.valmevik.todolist.app.ext.dpToPx
-import com.valmevik.todolist.app.ext.showDialogSafely
+import app.ext.dismissSafely
+import app.ext.dpToPx
+import app.ext.showDialogSafely
 import app.helper.ActivityStack
 import app.log.LogUtils
 import app.di3.KeyboardHeightPopup
 import app.ui.SoundEffectManager
-import com.valmevik.todolist.app.ui.ext.gone
-import com.valmevik.todolist.app.ui.ext.visible
+import app.ui.ext.gone
+import app.ui.ext.visible
 import app.helpers.DateTimeUtil
 import widget.ext.StringUtils
-import com.valmevik.todolist.app.util.uri.setOnClickListenerDebounced
+import widget.ext.setOnClickListenerDebounced
 import com.valmevik.todolist.app.widget.setRecyclerEnabled
 import com.valmevik.todolist.database.bean.Target
 import com.valmevik.todolist.database.bean.TargetMilepost
@@ -58,7 +58,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 
 @AndroidEntryPoint
-class AimCreateActivity : BaseViewBindingActivity<ActivityAimCreateBinding>(ActivityAimCreateBinding::inflate) {
+class AimCreateActivity : BaseActivity<ActivityAimCreateBinding>(ActivityAimCreateBinding::inflate) {
 
     private val viewModel by viewModels<AimCreateViewModel>()
 
@@ -187,14 +187,14 @@ class AimCreateActivity : BaseViewBindingActivity<ActivityAimCreateBinding>(Acti
                     cal.clearTime()
                     // The picked day is stored as its local midnight in seconds.
                     val beginSeconds = cal.timeInMillis.div(1000)
-                    target.beginTimeValue = beginSeconds
+                    target.beginTime = beginSeconds
 
                     // 2. 若已设置结束时间且不晚于开始时间，重置结束时间
-                    val st = target.endTimeValue
+                    val st = target.endTime
                     // An end time that is set but not after the new begin is reset to -1, which
                     // marks the end as unset. An end of 0 is left alone.
-                    if (st != 0L && target.beginTimeValue >= st) {
-                        target.endTimeValue = -1
+                    if (st != 0L && target.beginTime >= st) {
+                        target.endTime = -1
                     }
                 }
             }
@@ -204,7 +204,7 @@ class AimCreateActivity : BaseViewBindingActivity<ActivityAimCreateBinding>(Acti
             // The end date cannot be picked before a begin date exists. A begin of 0 means unset.
             if (st.beginTimeValue == 0L) {
                 //先选择开始时间
-                ToastUtils.T(R.string.label_calendar_dialog_end_time_invalid_hint)
+                ToastUtils.showShort(R.string.label_calendar_dialog_end_time_invalid_hint)
                 return@setOnClickListenerDebounced
             }
             AimCalendarDialog.show(supportFragmentManager, st.endTimeValue.times(1000).let { time ->
@@ -224,15 +224,15 @@ class AimCreateActivity : BaseViewBindingActivity<ActivityAimCreateBinding>(Acti
                     } else {
                         4828176000L
                     }
-                    target.endTimeValue = endSeconds
+                    target.endTime = endSeconds
                 }
             }
         }
         //清除截止日期
         binding.timeClear.setOnClickListenerDebounced {
             updateTarget { target, _ ->
-                target.beginTimeValue = DateTimeUtil.todayStartSeconds()
-                target.endTimeValue = -1
+                target.beginTime = DateTimeUtil.todayStartSeconds()
+                target.endTime = -1
             }
         }
         binding.confirm.setOnClickListenerDebounced {
@@ -453,7 +453,7 @@ class AimCreateActivity : BaseViewBindingActivity<ActivityAimCreateBinding>(Acti
             return ToastMessage.ResourceMessage.SaveMessage.LIMIT_REACHED.showMessage()
         }
         updateTarget { dbTarget, mileposts ->
-            mileposts.add(TargetMilepost(targetId = dbTarget.idValue, title = title, sort = mileposts.size))
+            mileposts.add(TargetMilepost(targetId = dbTarget.id, title = title, sort = mileposts.size))
         }
     }
 
@@ -497,8 +497,8 @@ class AimCreateActivity : BaseViewBindingActivity<ActivityAimCreateBinding>(Acti
             iconTextView.gone()
             Glide.with(this).load(R.drawable.img_aim_create_default_icon).into(binding.icon)
         }
-        val beginTime = dbTarget.beginTimeValue
-        val endTime = dbTarget.endTimeValue
+        val beginTime = dbTarget.beginTime
+        val endTime = dbTarget.endTime
         // The range text and clear button appear only when both begin and end are set. A "forever"
         // end counts as set.
         if (beginTime == 0L || endTime == -1L) {
@@ -588,7 +588,7 @@ class AimCreateActivity : BaseViewBindingActivity<ActivityAimCreateBinding>(Acti
         }
         // Each row also gets the target's begin time and its list index.
         adapter.submitList(dbMileposts.mapIndexed { index, milepost ->
-            MilepostAdapter.MilepostWithIndex(milepost, dbTarget.beginTimeValue, index)
+            MilepostAdapter.MilepostWithIndex(milepost, dbTarget.beginTime, index)
         })
     }
 

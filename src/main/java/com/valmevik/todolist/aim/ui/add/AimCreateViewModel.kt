@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.valmevik.todolist.Analytics
+import app.ui.UserEventReporter
 import app.common.observeWithLifecycle
 import com.valmevik.todolist.database.bean.Target
 import com.valmevik.todolist.database.bean.TargetMilepost
@@ -36,7 +37,6 @@ import kotlinx.coroutines.withContext
 import message.TargetMessages.SaveMessage
 import repository.TargetRepository
 import sentence.AimSentenceGetter
-import tracking.EventTracker
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
@@ -174,9 +174,9 @@ class AimCreateViewModel @Inject constructor(
                     val value = state.value
                     val target = value.target
                     doAddOrUpdate(target, value.mileposts)
-                    EventTracker.track(
+                    UserEventReporter.reportEvent(
                         "target_newtarget_save_touch",
-                        params = HashMap<String, Any>().apply { put("from", target.title) }
+                        values = HashMap<String, Any>().apply { put("from", target.title) }
                     )
                 }
                 Intent2.Generate -> {

@@ -42,7 +42,7 @@ class MilepostAdapter(
             // is still set while it is hidden.
             binding.days.isVisible = milepost.timePoint2 != 0 && milepostWithIndex.beginTime != 0L
             // beginTime is scaled by 1000 before formatting, so 90 becomes 90000.
-            binding.days.text = DateLabelFormatter.instance.formatDayLabel(milepostWithIndex.beginTime * 1000, milepost.timePoint2)
+            binding.days.text = DateLabelFormatter.formatDayLabel(milepostWithIndex.beginTime * 1000, milepost.timePoint2)
         } else if (viewHolder is AddViewHolder) {
             val binding = viewHolder.binding
 
@@ -92,7 +92,7 @@ class MilepostAdapter(
         val text = binding.text.text?.toString()
         // Null or blank input only shows a hint. Non-blank text is passed on untrimmed.
         if (text.isNullOrBlank()) {
-            ToastUtils.T(R.string.add_aims_milepost_add_hint2)
+            ToastUtils.showShort(R.string.add_aims_milepost_add_hint2)
             return
         }
         // The field is cleared before the callback runs.
@@ -114,7 +114,7 @@ class MilepostAdapter(
             }
 
             override fun areItemsTheSame(oldItem: MilepostWithIndex, newItem: MilepostWithIndex): Boolean {
-                return oldItem.milepost.id2 == newItem.milepost.id2;
+                return oldItem.milepost.id == newItem.milepost.id;
             }
         }
     }

@@ -165,7 +165,7 @@ class MilepostEditBottomSheet : BaseDialog<BottomSheetMilepostEditBinding>(Botto
         binding.clearDays.isVisible = milepost.timePoint != 0
         binding.timePoint.text = when (milepost.timePoint) {
             0 -> "设置里程碑时间点"
-            else -> DateLabelFormatter.instance.formatDayLabel(beginTime, milepost.timePoint)
+            else -> DateLabelFormatter.formatDayLabel(beginTime, milepost.timePoint)
         }
         binding.timePoint.setTextColor(
             Color.parseColor(

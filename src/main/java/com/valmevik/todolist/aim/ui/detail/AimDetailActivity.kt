@@ -255,7 +255,7 @@ class AimDetailActivity : Hilt_AimDetailActivity<ActivityAimDetailBinding>({ Act
         viewModel.effects.observe(lifecycleScope) { effect ->
             when (effect) {
                 is UiEffect.Toast2 -> {
-                    ToastUtils.W(effect.toastText)
+                    ToastUtils.showLong(effect.toastText)
                 }
                 UiEffect.ShowCompletedCommentDialog -> {
                     AimCompletedCommentDialog.show(supportFragmentManager) { title ->
@@ -439,7 +439,7 @@ class AimDetailActivity : Hilt_AimDetailActivity<ActivityAimDetailBinding>({ Act
 
         // Items with a null bean are counted in neither total.
         binding.tvTodoCompleted.text =
-            getString(R.string.todo_completed, todos.count { it.bean?.isCompleted() == true }.toString())
+            getString(R.string.todo_completed, todos.count { it.bean?.finished() == true }.toString())
         binding.tvTodoUncompleted.text =
             getString(R.string.todo_uncompleted, todos.count { it.bean?.isUncompleted() == true }.toString())
         todoAdapter.submitList(todos)
@@ -726,11 +726,11 @@ class AimDetailActivity : Hilt_AimDetailActivity<ActivityAimDetailBinding>({ Act
                         return
                     }
                     1 -> {
-                        ToastUtils.T(R.string.aim_achieved_cannot_edit)
+                        ToastUtils.showShort(R.string.aim_achieved_cannot_edit)
                         return
                     }
                     2 -> {
-                        ToastUtils.T(R.string.aim_abandoned_cannot_edit)
+                        ToastUtils.showShort(R.string.aim_abandoned_cannot_edit)
                         return
                     }
                 }
@@ -740,7 +740,7 @@ class AimDetailActivity : Hilt_AimDetailActivity<ActivityAimDetailBinding>({ Act
                 // FinishTarget is sent only when the target's status is not already 1.
                 if (target != null && target.status != 1) {
                     UserEventReporter.reportEvent("target_finish")
-                    UserEventReporter.recordEvent("target_finish")
+                    UserEventReporter.reportEvent("target_finish")
                     viewModel.sendTargetIntent(TargetIntent.FinishTarget())
                 }
             }
@@ -749,7 +749,7 @@ class AimDetailActivity : Hilt_AimDetailActivity<ActivityAimDetailBinding>({ Act
 
     private fun onGiveUpConfirmed(confirmed: Boolean) {
         UserEventReporter.reportEvent("target_giveup")
-        UserEventReporter.recordEvent("target_giveup")
+        UserEventReporter.reportEvent("target_giveup")
         viewModel.sendTargetIntent(TargetIntent.AbandonTarget(confirmed))
     }
 
@@ -817,9 +817,9 @@ class AimDetailActivity : Hilt_AimDetailActivity<ActivityAimDetailBinding>({ Act
                 }
                 // Fling scaling is switched on while an item is dragged and off again when the
                 // drag ends.
-                binding.rvMilepost.false.setPagerFlingScale()
+                binding.rvMilepost.setPagerFlingScale(false)
             }
-            ItemTouchHelper.ACTION_STATE_DRAG -> binding.rvMilepost.true.setPagerFlingScale()
+            ItemTouchHelper.ACTION_STATE_DRAG -> binding.rvMilepost.setPagerFlingScale(true)
         }
     }
 }

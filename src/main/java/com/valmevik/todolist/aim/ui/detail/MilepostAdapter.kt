@@ -15,8 +15,8 @@ import com.valmevik.todolist.databinding.RvItemStatefulMilepostBinding
 import app.calendar.date
 import app.calendar.monthNumber
 import app.calendar.year
-import ext.isNotEmpty
-import ext.onClick
+import widget.ext.isNotEmpty
+import widget.ext.setOnClickListenerDebounced
 import app.content2.DateLabelFormatter
 import java.util.Calendar
 
@@ -84,7 +84,7 @@ class MilepostAdapter(private val onStateChanged: (Int) -> Unit) :
                 // The label is hidden when either value is 0, but its text is still formatted and
                 // set.
                 isVisible = milepostItem.timePoint != 0 && milepostWithIndex.beginTime != 0L
-                text = DateLabelFormatter.instance.formatDayLabel(
+                text = DateLabelFormatter.formatDayLabel(
                     milepostWithIndex.beginTime * 1000,
                     milepostItem.timePoint
                 )
@@ -103,7 +103,7 @@ class MilepostAdapter(private val onStateChanged: (Int) -> Unit) :
         with(holder.binding){
             // The listener is attached once per holder, so the position must be read when the
             // click happens, not when the holder is created.
-            flag.onClick { onFlagClicked(holder, it) }
+            flag.setOnClickListenerDebounced { onFlagClicked(holder, it) }
         }
         return holder
     }

@@ -193,7 +193,7 @@ class AimStateListViewModel @Inject constructor(
     private fun computeRemainingDays(target: Target): Pair<Long, Int> {
         // End time is in seconds and is measured from today's midnight. An end 10 days after
         // midnight gives 864,000,000 ms, which is 10 days, so the result is status 1 with 10 days.
-        val diff = (target.getEndTime() * 1000) - _todayCalendar.timeInMillis
+        val diff = (target.endTime * 1000) - _todayCalendar.timeInMillis
         // toDays truncates toward zero, so an end earlier today (for example -3,600,000 ms) gives
         // 0 days and is not counted as overdue.
         val diffDay = TimeUnit.MILLISECONDS.toDays(diff)

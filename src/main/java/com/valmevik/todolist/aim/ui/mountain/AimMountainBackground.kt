@@ -80,11 +80,11 @@ class AimMountainBackground(
     init {
         binding = AimMountainBackgroundBinding.inflate(LayoutInflater.from(context), this, true)
 
-        binding.ivTargetFlag.("target_flag.png").setAssetImage()
+        binding.ivTargetFlag.setAssetImage("target_flag.png")
 
         binding.ivTargetFlagForgo.setImageResource(R.drawable.ic_target_failed_flag)
 
-        binding.ivTargetFlagDone."target_done_figure_phase_1.png".setAssetImageWithRepeat(1)
+        binding.ivTargetFlagDone.setAssetImageWithRepeat("target_done_figure_phase_1.png", 1)
 
         // The sky is chosen once, at construction. From 18:00 to midnight it is night; any earlier
         // hour, including early morning, counts as day.
@@ -339,15 +339,15 @@ class AimMountainBackground(
         when (target?.status) {
             1 -> {
                 binding.ivTargetFlagDone.visibility = View.VISIBLE
-                binding.ivTargetFlagDone."target_done_figure_phase_1.png".setAssetImageWithRepeat(1)
+                binding.ivTargetFlagDone.setAssetImageWithRepeat("target_done_figure_phase_1.png", 1)
                 // Phase 2 replaces phase 1 after 300 ms. This suspends, so it must run in a
                 // coroutine, on the main thread because it touches views.
                 delay(300)
-                binding.ivTargetFlagDone.("target_done_figure_phase_2.png").setAssetImage()
+                binding.ivTargetFlagDone.setAssetImage("target_done_figure_phase_2.png")
             }
             2 -> {
                 binding.ivTargetFlagForgo.visibility = View.VISIBLE
-                binding.ivTargetFlagForgo."target_failed_flag.png".setAssetImageWithRepeat(1)
+                binding.ivTargetFlagForgo.setAssetImageWithRepeat("target_failed_flag.png", 1)
             }
         }
         // The done animation starts only from the climb animation's callback, and only for status

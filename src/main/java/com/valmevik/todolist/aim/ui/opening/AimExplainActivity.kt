@@ -54,7 +54,7 @@ class AimExplainActivity : BaseActivity<ActivityAimExplainBinding>(ActivityAimEx
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         UserEventReporter.reportNamed("target_landing_show")
-        UserEventReporter.trackEvent("target_landing_show")
+        UserEventReporter.reportEvent("target_landing_show")
         // Images go into webImgContainer in array order. Only the third image (index 2) gets an
         // animation laid over it; the others are plain images.
         templateImages.forEachIndexed { index, resId ->
@@ -140,7 +140,7 @@ class AimExplainActivity : BaseActivity<ActivityAimExplainBinding>(ActivityAimEx
                     .first()
                 // 数量未达上限时进入会员页
                 if ((todos?.size ?: 0) < Int.MAX_VALUE) {
-                    UserEventReporter.trackEvent("target_landing_next_touch")
+                    UserEventReporter.reportEvent("target_landing_next_touch")
                     VipProductsV2Activity.start(this@AimExplainActivity, "功能_功能解锁_目标")
                     finish()
                 } else {
@@ -148,7 +148,7 @@ class AimExplainActivity : BaseActivity<ActivityAimExplainBinding>(ActivityAimEx
                 }
             }
         }
-        VipStateHolder.observeVipFlowWithLifecycle(this) {
+        VipStateHolder.registerVipStateWithLifecycle(this) {
             refreshVipStatus(it)
         }
         // Sets the badge from the current login state straight away, without waiting for the flow
@@ -157,7 +157,7 @@ class AimExplainActivity : BaseActivity<ActivityAimExplainBinding>(ActivityAimEx
     }
 
     private fun refreshVipStatus(isVip: Boolean) {
-        binding.tv.(if (isVip) 0 else R.drawable.ic_aim_vip_can_use).setBackgroundColorFromString()
+        binding.tv.setBackgroundColorFromString(if (isVip) 0 else R.drawable.ic_aim_vip_can_use)
     }
 
     companion object {

@@ -29,7 +29,7 @@ class AimTemplateListViewModel @Inject constructor(
             // The fetch runs on io. It stops when the last subscriber leaves and runs again on the
             // next subscription, while the last state stays visible.
             val response = NetworkClient.fetchTargetTemplate()
-            val templates = response?.data?.templateList
+            val templates = response?.data?.list
             if (templates.isNullOrEmpty()) emit(TemplateUiState.Empty)
             else emit(TemplateUiState.Data(templates!!))
         }.flowOn(io)

@@ -29,8 +29,8 @@ import app.ui.UserEventReporter
 import aim.template.AimTodoTemplateAdapter
 import aim.template.AimTodoTemplateGenerator
 import aim.template.AimDetailsV2UiState
-import ext.isNotNullOrEmpty
-import ext.setOnClickListenerDebounced
+import widget.ext.isNotNullOrEmpty
+import widget.ext.setOnClickListenerDebounced
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

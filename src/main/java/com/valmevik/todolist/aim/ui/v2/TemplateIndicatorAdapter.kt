@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.RvItemAimTemplateIndicatorBinding
-import ext.setOnClickListenerDebounced
+import widget.ext.setOnClickListenerDebounced
 
 /**
  * onItemClick receives the adapter position, not the day of the item.

@@ -196,8 +196,8 @@ class YearCalendar(context: Context, attributeSet: AttributeSet) : View(context,
     fun getTimeRange(): Pair<Long, Long> {
         // Clearing first resets the day and time fields, so start falls on day 1 at 00:00.
         calendar.clear()
-        calendar.year.setYear()
-        calendar.month.setZeroBasedMonth()
+        calendar.setYear(year)
+        calendar.setZeroBasedMonth(month)
         val start = calendar.timeInMillis
         // End is the start of the month's last day. For example, zero-based month 1 of 2024 gives
         // Feb 1 → Mar 1 → Feb 29.

@@ -3,8 +3,8 @@ package com.valmevik.todolist.analysis.ui.viewmodel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import chart.BarChartData
-import chart.PieChartData
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.PieData
 import app.common.getOrDefault
 import app.qualifiers.DispatcherType
 import app.qualifiers.Dispatcher
@@ -161,8 +161,8 @@ class AnalysisSummarizeViewModel @Inject constructor(
       val yesterdayData: List<Plan>, // 昨天的数据列表
       val totalComp: Long,
       val finishDays: Int, // 完成天数
-      val pieData: PieChartData,
-      val barData: BarChartData?
+      val pieData: PieData,
+      val barData: BarData?
     ) : PlanUiState()
   }
 
@@ -171,11 +171,11 @@ class AnalysisSummarizeViewModel @Inject constructor(
 
     data class Data(
       val focuses: List<Focus>,
-      val pieData: PieChartData?,
+      val pieData: PieData?,
       val pieLegend: List<PieLegend.Item>,
       val totalDuration: Int,
       val totalTimes: Int,
-      val barData: BarChartData?
+      val barData: BarData?
     ) : FocusUiState()
   }
 }

@@ -19,7 +19,7 @@ public class AppWidgetLargeQuadrantTraditionProvider
      */
     @NotNull
     @Override
-    public String getWidgetVariant() {
+    public String getWidgetType() {
         return AppWidgetStub.INSTANCE.getPriority();
     }
 
@@ -29,7 +29,7 @@ public class AppWidgetLargeQuadrantTraditionProvider
      */
     @NotNull
     @Override
-    public String getPreferenceKeyPrefix() {
-        return super.getPreferenceKeyPrefix() + "LQT_";
+    public String getLogTag() {
+        return super.getLogTag() + "LQT_";
     }
 }

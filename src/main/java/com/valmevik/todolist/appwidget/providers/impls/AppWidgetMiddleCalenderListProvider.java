@@ -18,7 +18,7 @@ public class AppWidgetMiddleCalenderListProvider
      */
     @NotNull
     @Override
-    public String getWidgetVariant() {
+    public String getWidgetType() {
         return AppWidgetStub.INSTANCE.getDateText();
     }
 
@@ -28,7 +28,7 @@ public class AppWidgetMiddleCalenderListProvider
      */
     @NotNull
     @Override
-    public String getPreferenceKeyPrefix() {
-        return super.getPreferenceKeyPrefix() + "MCL_";
+    public String getLogTag() {
+        return super.getLogTag() + "MCL_";
     }
 }

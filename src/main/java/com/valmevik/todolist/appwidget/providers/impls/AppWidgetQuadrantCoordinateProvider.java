@@ -20,7 +20,7 @@ public class AppWidgetQuadrantCoordinateProvider
      */
     @NotNull
     @Override
-    public String getWidgetVariant() {
+    public String getWidgetType() {
         return AppWidgetStub.INSTANCE.getPriority();
     }
 
@@ -30,8 +30,8 @@ public class AppWidgetQuadrantCoordinateProvider
      */
     @NotNull
     @Override
-    public String getPreferenceKeyPrefix() {
-        return super.getPreferenceKeyPrefix() + "QC_";
+    public String getLogTag() {
+        return super.getLogTag() + "QC_";
     }
 
 }

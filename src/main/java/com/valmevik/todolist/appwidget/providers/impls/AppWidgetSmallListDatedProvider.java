@@ -18,7 +18,7 @@ public class AppWidgetSmallListDatedProvider
      */
     @NotNull
     @Override
-    public String getWidgetVariant() {
+    public String getWidgetType() {
         return AppWidgetStub.INSTANCE.getName();
     }
 
@@ -28,7 +28,7 @@ public class AppWidgetSmallListDatedProvider
      */
     @NotNull
     @Override
-    public String getPreferenceKeyPrefix() {
-        return super.getPreferenceKeyPrefix() + "SLD_";
+    public String getLogTag() {
+        return super.getLogTag() + "SLD_";
     }
 }

@@ -19,7 +19,7 @@ public class AppWidgetSmallListProvider
      */
     @NotNull
     @Override
-    public String getWidgetVariant() {
+    public String getWidgetType() {
         return AppWidgetStub.INSTANCE.getName();
     }
 
@@ -29,7 +29,7 @@ public class AppWidgetSmallListProvider
      */
     @NotNull
     @Override
-    public String getPreferenceKeyPrefix() {
-        return super.getPreferenceKeyPrefix() + "SL_";
+    public String getLogTag() {
+        return super.getLogTag() + "SL_";
     }
 }

@@ -19,7 +19,7 @@ public class AppWidgetTodolistTwoDaysProvider
      */
     @NotNull
     @Override
-    public String getWidgetVariant() {
+    public String getWidgetType() {
         return AppWidgetStub.INSTANCE.getDateText();
     }
 
@@ -29,7 +29,7 @@ public class AppWidgetTodolistTwoDaysProvider
      */
     @NotNull
     @Override
-    public String getPreferenceKeyPrefix() {
-        return super.getPreferenceKeyPrefix() + "TTD_";
+    public String getLogTag() {
+        return super.getLogTag() + "TTD_";
     }
 }

@@ -11,7 +11,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.valmevik.todolist.activity.BaseBindingActivity
+import com.valmevik.todolist.activity.BaseActivity
 import app.common.nonNullArgument
 import app.common.nullableArgument
 import com.valmevik.todolist.appwidget.install.AppWidgetInstalledInfo
@@ -39,7 +39,7 @@ import widget.ext.setOnClickListenerDebounced
 @Suppress("DEPRECATION")
 @Deprecated("use AppWidgetConfigActivity")
 internal class AppWidgetConfigurationActivity :
-    BaseBindingActivity<ActivityAppWidgetConfigurationBinding>(ActivityAppWidgetConfigurationBinding::inflate) {
+    BaseActivity<ActivityAppWidgetConfigurationBinding>(ActivityAppWidgetConfigurationBinding::inflate) {
 
     /**
      * Null when no id extra is given; edit mode then has nothing to load or update.

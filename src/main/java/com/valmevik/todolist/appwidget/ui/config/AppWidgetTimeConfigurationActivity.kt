@@ -14,7 +14,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseBindingActivity
+import com.valmevik.todolist.activity.BaseActivity
 import childplan.NearestChildPlanUseCase
 import com.blankj.utilcode.util.ToastUtils
 import com.valmevik.todolist.ViewCleanup
@@ -47,7 +47,7 @@ import javax.inject.Inject
 @Deprecated("use AppWidgetConfigActivity")
 @AndroidEntryPoint
 class AppWidgetTimeConfigurationActivity :
-    BaseBindingActivity<AppWidgetTimeConfigBinding>(AppWidgetTimeConfigBinding::inflate),
+    BaseActivity<AppWidgetTimeConfigBinding>(AppWidgetTimeConfigBinding::inflate),
     ViewCleanup.ViewCleanupListener {
 
     private val appWidgetId: Int? by nullableArgument()
@@ -485,7 +485,7 @@ class AppWidgetTimeConfigurationActivity :
     private fun bindTodo(todoBean: TodoBean) {
         updateCurrentCheckId(todoBean)
         binding.chooser.select(todoBean.id, todoBean.date)
-        val isHabit = todoBean.repeatRule != null
+        val isHabit = todoBean.rule != null
         binding.repeatLayout.visibility =
             (appWidgetTag != "tag_small_milk_countdown" && isHabit).visibility
         setRepeatMode(getCurrentTodoType())
@@ -617,7 +617,7 @@ class AppWidgetTimeConfigurationActivity :
         ) {
             false
         } else {
-            ToastUtils.W(
+            ToastUtils.showLong(
                 "开始日期不能大于计划倒数日期"
             )
             true

@@ -11,8 +11,8 @@ suspend fun AppWidgetTimeConfigurationActivity.loadCheckBeginInvalidPlan(): Todo
     plan = TodoRepository.getTodo(todoId)
     val type = invokeGetTodoTypes().getOrNull(0) ?: 0
     // For a task with a parent, prefer the parent's nearest child plan
-    if (plan?.parentId != null && type == 0) {
-        val aime = getNearestChildPlanUseCase().execute(plan.parentId!!)
+    if (plan?.pid != null && type == 0) {
+        val aime = getNearestChildPlanUseCase().execute(plan.pid!!)
         // If no child plan results, the task itself is returned.
         return AnalysisSummary.getOrNull(aime) as TodoBean? ?: plan
     }

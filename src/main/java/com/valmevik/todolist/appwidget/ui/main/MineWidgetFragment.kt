@@ -18,8 +18,8 @@ import com.valmevik.todolist.appwidget.install.AppWidgetInstalledInfo
 import com.valmevik.todolist.databinding.FragmentMineWidgetBinding
 import config.FocusViewModel
 import dialog.LoadingDialogFragment
-import ext.dismissSafely
-import ext.showDialogSafely
+import app.ext.dismissSafely
+import app.ext.showDialogSafely
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
@@ -202,7 +202,7 @@ class MineWidgetFragment : BaseBindingFragment<FragmentMineWidgetBinding>(
         } else {
             getString(R.string.av3_widget_pin_failure)
         }
-        ToastUtils.W(message)
+        ToastUtils.showLong(message)
     }
 
     /**

@@ -42,7 +42,7 @@ import dialog.VideoGuideDialogFragment
 import app.ext.dp
 import app.ext.isTraditionalChineseDefault
 import ext.setupWindow
-import ktx.setOnClickListenerDebounced
+import widget.ext.setOnClickListenerDebounced
 import ktx.showShortToastText
 import app.log.LogUtils
 import app.ui.injection.AppWidgetPetImageDialog
@@ -92,13 +92,13 @@ class WidgetMainActivity : BaseActivity<ActivityWidgetMainBinding>(ActivityWidge
         setupWindow(this)
 
         binding.back.setOnClickListenerDebounced {
-            SoundEffectManager.pressButton()
+            SoundEffectManager.playClick()
             finish()
         }
 
         binding.addWidgetExp.setOnClickListenerDebounced {
             UserEventReporter.reportEvent("widgets_instructions_touch")
-            SoundEffectManager.pressButton()
+            SoundEffectManager.playClick()
             ClickUtils.debounceClick(it)
             VideoGuideDialogFragment.showDeviceAlt(
                 supportFragmentManager
@@ -107,7 +107,7 @@ class WidgetMainActivity : BaseActivity<ActivityWidgetMainBinding>(ActivityWidge
 
         binding.ivMineWidget.setOnClickListenerDebounced {
             UserEventReporter.reportEvent("widgets_mywidgets_touch")
-            SoundEffectManager.pressButton()
+            SoundEffectManager.playClick()
             MineWidgetActivity.start(this)
         }
 

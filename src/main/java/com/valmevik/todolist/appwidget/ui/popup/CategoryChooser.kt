@@ -59,7 +59,7 @@ class CategoryChooser @JvmOverloads constructor(
         val cid = when (bean) {
             TodoCatBean.defaultCatSecond -> null
             TodoCatBean.defaultCatFirst -> ""
-            else -> bean.idValue
+            else -> bean.id
         }
         updateSelection(cid)
         onSelected(cid)
@@ -70,7 +70,7 @@ class CategoryChooser @JvmOverloads constructor(
         popup: CategoryChoosePopup,
         target: Target
     ) {
-        val id = target.idValue
+        val id = target.id
         updateSelection(id)
         onSelected(id)
         popup.dismiss()

@@ -106,7 +106,7 @@ import kotlin.math.hypot
  * reveal that grows from a point.
  */
 @AndroidEntryPoint
-class ChallengeDetailActivity : BaseViewBindingActivity<ActivityChallengeDetailBinding>(
+class ChallengeDetailActivity : Hilt_ChallengeDetailActivity<ActivityChallengeDetailBinding>(
     ActivityChallengeDetailBinding::inflate
 ) {
 
@@ -205,14 +205,14 @@ class ChallengeDetailActivity : BaseViewBindingActivity<ActivityChallengeDetailB
             calendar.timeInMillis = binding.calendarView.selectTime
 
             val month = calendar.getMonthNumber()
-            calendar.(month - 1).setMonth()
+            calendar.setMonth(month - 1)
             binding.calendarView.scrollToTime(calendar.timeInMillis)
         }
 
         binding.calendarNext.setOnClickListenerView {
             calendar.timeInMillis = binding.calendarView.selectTime
             val month = calendar.getMonthNumber()
-            calendar.(month + 1).setMonth()
+            calendar.setMonth(month + 1)
             binding.calendarView.scrollToTime(calendar.timeInMillis)
         }
 
@@ -260,7 +260,7 @@ class ChallengeDetailActivity : BaseViewBindingActivity<ActivityChallengeDetailB
     }
 
     private fun observeData() {
-        viewModel.uiState.this.observeWithLifecycle(Lifecycle.State.STARTED) { uiState ->
+        viewModel.uiState.observeWithLifecycle(this, Lifecycle.State.STARTED) { uiState ->
             LogUtils.logDebugWithTag("INAN_CHALLENGE", "ChallengeDetailActivity observeData: $uiState")
             when (uiState) {
                 is UiState.Success -> {
@@ -298,7 +298,7 @@ class ChallengeDetailActivity : BaseViewBindingActivity<ActivityChallengeDetailB
         viewModel.effect.observe(lifecycleScope) { effect ->
             when (effect) {
                 is Effect.Toast -> {
-                    ToastUtils.W(effect.message)
+                    ToastUtils.showLong(effect.message)
                 }
 
                 is Effect.JoinSuccess -> {
@@ -353,7 +353,7 @@ class ChallengeDetailActivity : BaseViewBindingActivity<ActivityChallengeDetailB
             }
         }
 
-        viewModel.calendarState.this.observeWithLifecycle(Lifecycle.State.STARTED) { calendarState ->
+        viewModel.calendarState.observeWithLifecycle(this, Lifecycle.State.STARTED) { calendarState ->
             LogUtils.logInfoWithTag("INAN_CHALLENGE", "ChallengeDetailActivity calendarUiState: $calendarState")
             // Only the map's values are rendered. updateSchemes receives the full set for the
             // current calendar state.
@@ -363,7 +363,7 @@ class ChallengeDetailActivity : BaseViewBindingActivity<ActivityChallengeDetailB
             calendarRender.updateSchemes(items)
         }
 
-        viewModel.messageState.this.observeWithLifecycle(Lifecycle.State.STARTED) { messageState ->
+        viewModel.messageState.observeWithLifecycle(this, Lifecycle.State.STARTED) { messageState ->
             LogUtils.logDebugWithTag("INAN_CHALLENGE", "ChallengeDetailActivity observeData: messageUiState=$messageState")
             binding.messageGroundView.setMessages(messageState.messages)
         }
@@ -396,10 +396,10 @@ class ChallengeDetailActivity : BaseViewBindingActivity<ActivityChallengeDetailB
         calendar.timeInMillis = binding.calendarView.selectTime
         binding.calendarDate.text = getString(2131821200, calendar.getYear(), calendar.getMonthNumber())
         val previous = calendar.copyCalendar()
-        previous.(previous.getMonthNumber() - 1).setMonth()
+        previous.setMonth(previous.getMonthNumber() - 1)
         val previousMonth = previous.getMonthNumber()
         val next = calendar.copyCalendar()
-        next.(next.getMonthNumber() + 1).setMonth()
+        next.setMonth(next.getMonthNumber() + 1)
         val nextMonth = next.getMonthNumber()
         val monthNames = resources.getStringArray(2130903055)
         binding.calendarPre.text = monthNames[previousMonth]
@@ -639,7 +639,7 @@ class ChallengeDetailActivity : BaseViewBindingActivity<ActivityChallengeDetailB
                 state.eventCode == "unsupported"
 
         binding.signInBtn.isSelected = true
-        binding.signInBtn.(if (completed) R.drawable.ic_right_16 else 0).setEndDrawableRes()
+        binding.signInBtn.setEndDrawableRes(if (completed) R.drawable.ic_right_16 else 0)
         val textId = when {
             state.eventCode == "finish_focus" && !completed -> R.string.challenge_sign_in_focus_action
             else -> R.string.challenge_sign_in_action
@@ -954,8 +954,8 @@ class ChallengeDetailActivity : BaseViewBindingActivity<ActivityChallengeDetailB
             0 -> {
                 binding.joinedHeaderTitle.text = info.taskName
                 // Start and end times are in seconds and are multiplied by 1000 for milliseconds.
-                val startText = calendar.(joinInfo.startTime * 1000).formatTime("yyyy.MM.dd")
-                val endText = calendar.(joinInfo.endTime * 1000).formatTime("yyyy.MM.dd")
+                val startText = calendar.formatTime(joinInfo.startTime * 1000, "yyyy.MM.dd")
+                val endText = calendar.formatTime(joinInfo.endTime * 1000, "yyyy.MM.dd")
                 binding.joinedHeaderTimeRange.text = "$startText-$endText"
 
                 val starText = getString(2131821217, joinInfo.starCount)
@@ -1147,8 +1147,8 @@ class ChallengeDetailActivity : BaseViewBindingActivity<ActivityChallengeDetailB
             y: Float = 0f
         ) {
             // Without network the screen is not opened. Only a toast is shown.
-            if (!NetworkUtils.L()) {
-                ToastUtils.T(R.string.toast_no_network)
+            if (!NetworkUtils.isConnected()) {
+                ToastUtils.showShort(R.string.toast_no_network)
                 return
             }
 

@@ -143,7 +143,7 @@ class ChallengeDetailViewModel @Inject constructor(
         // Days left to the next level, e.g. nextLevelDays 7 and expDaysValue 3 gives 4.
         emitEffect(
             ChallengeDetailEffect.ShowJoinSuccessDialog(
-                joinInfo.nextLevelDays - joinInfo.expDaysValue,
+                joinInfo.nextLevelDays - joinInfo.expDays,
                 challengeInfo.openHours,
                 challengeInfo.eventText ?: "",
                 challengeInfo.coverImg
@@ -229,8 +229,8 @@ class ChallengeDetailViewModel @Inject constructor(
     suspend fun getJoinChallengeCount(): Int? {
         val result = withContext(io) { NetworkClient.memberChallengeList() }
         // Null means the list request failed, which is distinct from 0 joined challenges.
-        return result?.listValue?.count {
-            it.joinInfoValue?.status == 1
+        return result?.list?.count {
+            it.joinInfo?.status == 1
         }
     }
 
@@ -238,7 +238,7 @@ class ChallengeDetailViewModel @Inject constructor(
         val response = withContext(io) {
             NetworkClient.fetchGoalTimeline(challengeId)
         }
-        response?.listValue?.let { list ->
+        response?.list?.let { list ->
             messageState.update {
                 // Keeps at most the first 10 messages; an empty list stays empty.
                 val messages = list.toList().subList(0, list.size.coerceAtMost(10))
@@ -259,12 +259,12 @@ class ChallengeDetailViewModel @Inject constructor(
             return
         }
 
-        val info = response.infoValue
-        val joinInfo = response.joinInfoValue
+        val info = response.info
+        val joinInfo = response.joinInfo
         // Prizes still at rewardStatusCode 0 whose prizeLevel is at or below the joined level get
         // rewardStatus 2. The response objects are changed in place. With level 3 and prize levels
         // 1, 3 and 5, only the first two change.
-        val prizeList = response.prizeListValue?.apply {
+        val prizeList = response.prizeList?.apply {
             forEach {
                 if (it.rewardStatusCode == 0) {
                     if ((joinInfo?.level ?: 0) >= it.prizeLevel) {
@@ -273,8 +273,8 @@ class ChallengeDetailViewModel @Inject constructor(
                 }
             }
         } ?: emptyList()
-        val lastJoinUser = response.lastJoinUserValue ?: emptyList()
-        val clockinStatus = response.clockinStatusValue
+        val lastJoinUser = response.lastJoinUser ?: emptyList()
+        val clockinStatus = response.clockinStatus
         val signInProgress: SignInProgress?
         val totalDuration: Int
 
@@ -308,18 +308,18 @@ class ChallengeDetailViewModel @Inject constructor(
             1 -> {
                 // 装饰品
                 response.component2()?.let {
-                    JobsPref.addNewDressId(it.categoryNameValue, it.syvinexIdValue)
+                    JobsPref.addNewDressId(it.categoryName, it.id)
                 }
             }
 
             0 -> {
                 // 钻石
-                LoginManager.diamonds = LoginManager.diamonds + rewardResponse.rewardValValue
+                LoginManager.updateDiamond(LoginManager.getDiamond() + rewardResponse.rewardValValue)
             }
 
             2 -> {
                 // 积分
-                LoginManager.jifen = LoginManager.jifen + rewardResponse.rewardValValue
+                LoginManager.updateJifen(LoginManager.getJifen() + rewardResponse.rewardValValue)
             }
         }
 
@@ -340,7 +340,7 @@ class ChallengeDetailViewModel @Inject constructor(
         mutableState.update {
             if (it is ChallengeDetailState.Data) {
                 // A failed request gives a null response, which also clears joinInfo.
-                it.copy(joinInfo = response?.joinInfoValue)
+                it.copy(joinInfo = response?.joinInfo)
             } else {
                 it
             }
@@ -389,13 +389,13 @@ class ChallengeDetailViewModel @Inject constructor(
         val rewardWrapper = response.component2() ?: return
         // Re-read after the request, because the state may have changed while it ran.
         val currentData = mutableState.value as? ChallengeDetailState.Data ?: return
-        val joinInfo = rewardWrapper.joinInfoValue ?: return
-        val signInInfo = rewardWrapper.signInInfoValue ?: return
+        val joinInfo = rewardWrapper.joinInfo ?: return
+        val signInInfo = rewardWrapper.signInInfo ?: return
 
         calendarState.update {
             val map = it.map.toMutableMap()
             // Adds today's record under its check code so the calendar shows it without a reload.
-            map[signInInfo.checkCodeValue] = signInInfo
+            map[signInInfo.checkCode] = signInInfo
             it.copy(map = map)
         }
 
@@ -406,7 +406,7 @@ class ChallengeDetailViewModel @Inject constructor(
             ChallengeDetailEffect.ShowSignInSuccessDialog(
                 joinInfo,
                 signInInfo,
-                rewardWrapper.dressValue,
+                rewardWrapper.dress,
                 if (joinInfo.level > oldLevel) joinInfo.level else 0
             )
         )
@@ -415,11 +415,11 @@ class ChallengeDetailViewModel @Inject constructor(
         // types leave balances as they are.
         when (signInInfo.rewardTypeCode) {
             0 -> {
-                LoginManager.diamonds += signInInfo.rewardAmount
+                LoginManager.updateDiamond(LoginManager.getDiamond() + signInInfo.rewardAmount)
             }
 
             2 -> {
-                LoginManager.jifen += signInInfo.rewardAmount
+                LoginManager.getJifen() += signInInfo.rewardAmount
             }
         }
 
@@ -453,11 +453,11 @@ class ChallengeDetailViewModel @Inject constructor(
 
         // Merges into the existing map: a record with the same check code is replaced, others are
         // kept. A failed request leaves the map unchanged.
-        response?.listValue?.let { list ->
+        response?.list?.let { list ->
             calendarState.update {
                 val map = it.map.toMutableMap()
                 list.forEach { signInInfo ->
-                    map[signInInfo.checkCodeValue] = signInInfo
+                    map[signInInfo.checkCode] = signInInfo
                 }
                 it.copy(map = map)
             }

@@ -18,8 +18,8 @@ import com.bumptech.glide.Glide
 import com.valmevik.todolist.databinding.RvItemChallengeRewardBinding
 import com.valmevik.todolist.databinding.ViewChallengeRewardInfoBinding
 import app.jobs.ui.SimpleTaskPreviewTool
-import ext.gone
-import ext.visible
+import app.ui.ext.gone
+import app.ui.ext.visible
 import jobs.startRotation
 import jobs.stopRotation
 import kotlinx.parcelize.Parcelize
@@ -45,7 +45,7 @@ class ChallengeRewardInfoView @JvmOverloads constructor(
     init {
         binding.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding.recyclerView.adapter = adapter
-        binding.recyclerView.(SpacingItemDecoration(dpToPx(12), false, 0)).setItemDecoration()
+        binding.recyclerView.setItemDecoration(SpacingItemDecoration(dpToPx(12), false, 0))
     }
 
     private fun onAdapterItemClicked(pos: Int) {

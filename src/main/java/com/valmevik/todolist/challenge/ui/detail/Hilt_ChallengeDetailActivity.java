@@ -36,7 +36,7 @@ public abstract class Hilt_ChallengeDetailActivity<VB extends ViewBinding> exten
     }
 
     private void registerInjectListener() {
-        b0(new OnContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -50,11 +50,7 @@ public abstract class Hilt_ChallengeDetailActivity<VB extends ViewBinding> exten
         // If the application is not a GeneratedApplication, lifecycleHandle stays null, which is
         // why onDestroy null-checks it.
         if (getApplication() instanceof GeneratedComponentManager){
-            lifecycleHandle = componentManager().getSavedStateHandleHolder();
-            // Extras are written only when the handle reports itself invalid.
-            if (lifecycleHandle.isInvalid()) {
-                lifecycleHandle.setExtras(y());
-            }
+            componentManager().initSavedStateHandleHolders();
         }
     }
 
@@ -105,8 +101,6 @@ public abstract class Hilt_ChallengeDetailActivity<VB extends ViewBinding> exten
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (lifecycleHandle != null){
-            lifecycleHandle.clear();
-        }
+        componentManager().clearSavedStateHandleHolders();
     }
 }

@@ -5,4 +5,4 @@ import com.valmevik.todolist.database.TodolistDatabase
 /**
  * Today's focus records, used for the sign-in progress.
  */
-internal suspend fun signInFocusAtToday() = TodolistDatabase.instance.getFocusAtToday()
+internal suspend fun signInFocusAtToday() = TodolistDatabase.getFocusAtToday()

@@ -5,4 +5,4 @@ import com.valmevik.todolist.database.TodolistDatabase
 /**
  * Today's focus records, used for the total focus duration.
  */
-internal suspend fun totalFocusAtToday() = TodolistDatabase.instance.getFocusListAtToday()
+internal suspend fun totalFocusAtToday() = TodolistDatabase.getFocusListAtToday()

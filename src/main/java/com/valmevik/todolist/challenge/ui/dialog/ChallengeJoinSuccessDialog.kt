@@ -17,8 +17,8 @@ import com.valmevik.todolist.activity.widget.statistics.extend.singleClick
 import com.valmevik.todolist.databinding.DialogChallengeEnjoySuccessBinding
 import app.common.lazyFragmentExtra
 import dialog.BaseDialog
-import ext.dismissSafely
-import ext.showDialogSafely
+import app.ext.dismissSafely
+import app.ext.showDialogSafely
 import app.log.LogUtils
 
 class ChallengeJoinSuccessDialog : BaseDialog<DialogChallengeEnjoySuccessBinding>(DialogChallengeEnjoySuccessBinding::inflate) {

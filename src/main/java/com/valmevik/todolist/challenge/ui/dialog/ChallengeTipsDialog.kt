@@ -42,7 +42,7 @@ class ChallengeTipsDialog : BaseDialog<DialogChallengeTipsBinding>({ inflater, c
 
             binding.bgUseful.isSelected = true
             binding.tvUseful.isSelected = true
-            ToastUtils.T(R.string.skill_detail_rate_submitted)
+            ToastUtils.showShort(R.string.skill_detail_rate_submitted)
         }
 
         // Copied to a local because a delegated property cannot be smart-cast after the null

@@ -37,7 +37,7 @@ public abstract class Hilt_ChallengeMainActivity<VB extends ViewBinding> extends
     }
 
     private void registerInjectListener() {
-        b0(new OnContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -51,11 +51,7 @@ public abstract class Hilt_ChallengeMainActivity<VB extends ViewBinding> extends
         // If the application is not a GeneratedApplication, lifecycleHandle stays null, which is
         // why onDestroy null-checks it.
         if (getApplication() instanceof GeneratedComponentManager){
-            lifecycleHandle = componentManager().getSavedStateHandleHolder();
-            // Extras are written only when the handle reports itself invalid.
-            if (lifecycleHandle.isInvalid()) {
-                lifecycleHandle.setExtras(y());
-            }
+            componentManager().initSavedStateHandleHolders();
         }
     }
 
@@ -106,8 +102,6 @@ public abstract class Hilt_ChallengeMainActivity<VB extends ViewBinding> extends
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (lifecycleHandle != null){
-            lifecycleHandle.clear();
-        }
+        componentManager().clearSavedStateHandleHolders();
     }
 }

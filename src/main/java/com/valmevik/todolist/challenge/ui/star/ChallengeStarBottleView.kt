@@ -1,5 +1,6 @@
 package com.valmevik.todolist.challenge.ui.star
 
+import com.valmevik.todolist.R
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory

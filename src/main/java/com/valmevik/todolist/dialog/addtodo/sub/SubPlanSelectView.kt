@@ -18,16 +18,16 @@ import androidx.recyclerview.widget.RecyclerView
 import challenge.findFragmentActivity
 import com.blankj.utilcode.util.ToastUtils
 import com.valmevik.todolist.R
-import com.valmevik.todolist.database.bean.generateId
+import com.valmevik.todolist.database.bean.randomMd5Id
 import com.valmevik.todolist.databinding.RvItemAddSubPlanBinding
 import com.valmevik.todolist.databinding.ViewSubPlanBinding
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import app.crypto.Md5Hasher
-import ext.clearText
-import ext.dp2px
-import ext.hasText
-import ext.setOnClickListenerDebounced
-import log.logVerboseWithTag
+import widget.ext.clearText
+import app.ext.dp2px
+import widget.ext.hasText
+import widget.ext.setOnClickListenerDebounced
+import app.log.LogUtils.logVerboseWithTag
 import app.popup2.VipChecker
 import app.todo.subplan.SubPlanEditor
 import touch.MoveSwipeListener
@@ -143,7 +143,7 @@ class SubPlanSelectView @JvmOverloads constructor(context: Context, attrs: Attri
             val value = binding.etSub.text.toString()
             // Only an empty string is rejected; whitespace-only text is still added.
             if (value.isEmpty()) {
-                ToastUtils.W("请输入子计划内容")
+                ToastUtils.showLong("请输入子计划内容")
                 return@setOnClickListenerDebounced
             }
             if (editing) {
@@ -270,7 +270,7 @@ class SubPlanSelectView @JvmOverloads constructor(context: Context, attrs: Attri
          * identity.
          */
         data class SubItem(
-            val id: String = generateId(Md5Hasher),
+            val id: String = Md5Hasher.randomMd5Id(),
             val title: String
         )
 

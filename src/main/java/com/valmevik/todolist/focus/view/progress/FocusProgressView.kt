@@ -48,7 +48,7 @@ class FocusProgressView @JvmOverloads constructor(context: Context, attrs: Attri
      */
     fun attachRenderers() {
         for (renderer in this.renderers) {
-            renderer.attach()
+            renderer.start()
         }
     }
 
@@ -98,7 +98,7 @@ class FocusProgressView @JvmOverloads constructor(context: Context, attrs: Attri
         sweepAngle = (1f*segmentIndex / segments) * 360f
         for (renderer in renderers) {
             // The second argument is segments times 1000, e.g. 12 segments gives 12000.
-            renderer.animate(duration, segments * 1000L)
+            renderer.updateTime(duration, segments * 1000L)
         }
         invalidate()
     }

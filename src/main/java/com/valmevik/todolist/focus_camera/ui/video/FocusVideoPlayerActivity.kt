@@ -20,7 +20,7 @@ import com.valmevik.todolist.App
 import com.valmevik.todolist.databinding.ActivityFocusVideoPlayerBinding
 import com.valmevik.todolist.network.entities.responses.FocusVideoListResponse
 import widget.ext.findActivity
-import ext.setOnClickListenerDebounced
+import widget.ext.setOnClickListenerDebounced
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.ui.VideoSaver

@@ -1,28 +1,894 @@
 package com.valmevik.todolist.jobs.ui.center
 
-import androidx.appcompat.app.AppCompatActivity
+import android.animation.Animator
+import android.animation.ObjectAnimator
+import android.annotation.SuppressLint
+import android.graphics.Color
+import android.os.Bundle
+import android.text.style.AbsoluteSizeSpan
+import android.text.style.ForegroundColorSpan
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.forEach
+import androidx.core.view.isVisible
+import androidx.core.view.updateLayoutParams
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.ToastUtils
-import api.NetworkClient
+import com.valmevik.todolist.AppEnv
+import com.valmevik.todolist.ViewAnimWrapper
+import com.valmevik.todolist.databinding.FragmentDailyTaskBinding
+import com.valmevik.todolist.mood.list.MoodCallback
+import com.valmevik.todolist.mood.widget.calendar.CalendarRender
+import com.valmevik.todolist.mood.widget.calendar.Scheme
+import com.valmevik.todolist.network.entities.responses.jobs.Syvinex
+import com.valmevik.todolist.network.entities.responses.jobs.PackageReward
+import com.valmevik.todolist.network.entities.responses.jobs.Prize
+import com.valmevik.todolist.network.entities.responses.jobs.Reward
+import com.valmevik.todolist.network.entities.responses.jobs.Task
+import com.valmevik.todolist.pet.feature.activity.PetHomeActivity
+import com.valmevik.todolist.user.login.UserPref
+import com.valmevik.todolist.user.vip.VipProductsV2Activity
+import com.umeng.analytics.MobclickAgent
+import app.ui.SoundEffectManager
+import app.ui.UserEventReporter
+import confirmdialog.ConfirmDialog
+import app.calendar.copyCalendar
+import app.calendar.dayOfMonth
+import app.calendar.dayOfWeek
+import app.calendar.daysInMonth
+import app.calendar.formatCurrent
+import app.calendar.hourOfDay
+import app.calendar.minute
+import app.calendar.clearTime
+import view.SpacingItemDecoration
+import app.ext.showSafely
+import jobs.JobsPref
+import jobs.RefreshableFragment
+import jobs.UnifiedJobsManager
 import app.log.LogUtils
-import app.mood.dialog.MoodShareDialog
 import app.mood.dialog.MoodsCache
+import ui.signin.PackageRewardSheet
+import ui.signin.TaskCenterMoodDialog
+import Xl.SerialSignInAdapter
+import servertime.ServerTime
+import signincalendar.SignInCalendarRender
+import signin.SignInScheme
+import ui.signin.patch.SignInPatchPurchaseDialog
+import ui.signin.patch.SignInPatchUseDialog
+import app.response2.SignInCalendarHelper
+import spanutil.highlightText
+import app.jobs.center.DailyTaskV3Adapter
+import app.jobs.center.TaskCenterSignInAdapter
+import app.jobs.ui.TaskPageDispatcher
+import taskdispatch.TaskRewardDialog
+import viewext.setEndDrawableRes
+import app.timelimited.TimeLimitedTaskAdapter
+import app.popup2.VipChecker
+import user.vip.VipStateHolder
+import app.ext.dp
+import widget.ext.setOnClickListenerView
+import app.ui.anim.showToast
+import java.util.Calendar
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.math.ceil
+import androidx.appcompat.app.AppCompatActivity
+import api.NetworkClient
+import app.mood.dialog.MoodShareDialog
 import app.response.CommonResponse
 import app.response.ReturnValues
 import app.response2.GetPackageRewardInfoResponse
 import app.response2.GetTaskRewardResponse
-import app.response2.SignInCalendarHelper
 import app.ui.NotificationPermissionHelper
-import app.ui.UserEventReporter
-import jobs.JobsPref
-import jobs.UnifiedJobsManager
-import com.valmevik.todolist.network.entities.responses.jobs.Task
 import ui.signin.SignInTaskRewardTool
 import ui.signin.TaskCenterSignInTreasureDialog
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
-class DailyTaskFragment {
+class DailyTaskFragment : Fragment(), RefreshableFragment {
+
+    private lateinit var binding: FragmentDailyTaskBinding
+
+    private var expandAnimator: Animator? = null
+
+    private val taskAdapter by lazy { createTaskAdapter() }
+
+    private val signInAdapter by lazy { createSignInAdapter() }
+
+    private val timeLimitedAdapter by lazy { createTimeLimitedAdapter() }
+
+    private val serialSignAdapter by lazy { createSerialSignAdapter() }
+
+    private val calendarRender by lazy { createCalendarRender() }
+
+    private var selectedSignInIndex: Int = 0
+
+    private var initialScrollPending = true
+
+    private var canAutoSignIn: Boolean = true
+
+    companion object {
+        fun newInstance(highlightTaskId: Int? = null): DailyTaskFragment {
+            val fragment = DailyTaskFragment()
+            val args = Bundle()
+            args.putInt("highlightTaskId", highlightTaskId ?: -1)
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        b: Bundle?,
+    ): View {
+        binding = FragmentDailyTaskBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, b: Bundle?) {
+        super.onViewCreated(view, b)
+        VipStateHolder.registerVipStateWithLifecycle(viewLifecycleOwner, ::onVipStateChanged)
+        UnifiedJobsManager.dataChangeListeners.add(this)
+
+        // GridLayout 用于正常的月度签到
+        val layoutManager = GridLayoutManager(requireContext(), 3)
+        layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+            override fun getSpanSize(position: Int): Int = 1
+        }
+        binding.listSignIn.layoutManager = layoutManager
+        binding.listSignIn.adapter = signInAdapter
+        fetchDataAndRefreshUi()
+
+        // 初始化各个列表
+        setupSerialSignIn()
+        setupTimeLimitedList()
+        setupDailyTaskList()
+
+        // 日记变更时刷新（心情）
+        MoodCallback.observe(this) { event -> onDiaryEvent(event) }
+    }
+
+    private fun onVipStateChanged(isVip: Boolean) {
+        fetchDataAndRefreshUi(true)
+    }
+
+    /**
+     * 设置日常任务列表
+     */
+    private fun setupDailyTaskList() {
+        binding.listDailyTask.adapter = taskAdapter
+        binding.listDailyTask.addItemDecoration(SpacingItemDecoration(10.dp))
+
+        binding.dailyTaskOneclick.setOnClickListenerView {
+            onOneClickClaim()
+        }
+    }
+
+    /**
+     * 处理一键领取逻辑
+     */
+    private fun onOneClickClaim() {
+        SoundEffectManager.stopFocusSound()
+
+        // 1. 筛选出已完成且待领取的任务
+        val tasksToClaim = UnifiedJobsManager.dailyTasks.filter { task ->
+            task.completed && task.status == -2
+        }
+        // 2. 没有可领取的任务，直接提示
+        if (tasksToClaim.isEmpty()) {
+            requireActivity().showToast("没有可领取的任务")
+        } else {
+            // 3. 否则将列表转给领取请求
+            receiveDailyTaskReward(tasksToClaim)
+        }
+    }
+
+    /**
+     * 设置周期签到列表
+     */
+    private fun setupSerialSignIn() {
+        binding.calendarView.setCalendarRender(calendarRender as CalendarRender<Scheme>)
+        binding.calendarView.setOnSelectionChanged { itemTime ->
+            onCalendarSelection(itemTime)
+        }
+
+        // 点击展开按钮，要兼容两种展开状态
+        binding.ivExpand.setOnClickListenerView {
+            binding.ivExpand.isSelected = !binding.ivExpand.isSelected
+            if (binding.ivExpand.isSelected) {
+                binding.ivExpand.scaleX = -1f
+                binding.ivExpand.scaleY = -1f
+            } else {
+                binding.ivExpand.scaleX = 1f
+                binding.ivExpand.scaleY = 1f
+            }
+            setMoodCalendarState(binding.ivExpand.isSelected)
+        }
+        // 两侧露出宽度 = (总宽 - 边距 - 正中心的item宽) / 2
+        val maxPageMargin = (requireContext().resources.displayMetrics.widthPixels - 28.dp - 286.dp) / 2f
+        val realPageMargin =
+            maxPageMargin.coerceIn(0f.dp, 30f.dp)
+        binding.rvSerialSignIn.apply {
+            setPageMargin(0.dp)
+            setRevealWidth(realPageMargin.toInt(), realPageMargin.toInt())
+            setAdapter(serialSignAdapter).create()
+        }
+    }
+
+    /**
+     * 设置限时任务列表
+     */
+    private fun setupTimeLimitedList() {
+        binding.rvTimeLimitedTask.adapter = timeLimitedAdapter
+        binding.rvTimeLimitedTask.addItemDecoration(SpacingItemDecoration(10.dp))
+    }
+
+    /**
+     * 更新任务中心小红点
+     */
+    private fun updateDotIndicatorForActivity() {
+        val activity = requireActivity()
+        if (activity is com.valmevik.todolist.jobs.ui.center.TaskCenterMainActivity) {
+            activity.updateDotIndicator()
+        }
+    }
+
+    /**
+     * 拉取任务数据并刷新界面
+     */
+    private fun fetchDataAndRefreshUi(forceRefresh: Boolean = false) {
+        lifecycleScope.launch {
+            val calendar = Calendar.getInstance()
+            calendar.clearTime()
+            val todayTime = calendar.timeInMillis
+            val jobsManager = UnifiedJobsManager
+            jobsManager.todayTime = todayTime
+            jobsManager.fetchDailyTasks()
+            jobsManager.fetchMonthlySignInTasks()
+            jobsManager.fetchSeriesSignInTasks()
+            updateDotIndicatorForActivity()
+            binding.listMonthSignInRoot.visibility =
+                if (!jobsManager.monthlySignInTasks.isNullOrEmpty()) View.VISIBLE else View.GONE
+            binding.listDailyTaskRoot.visibility = View.VISIBLE
+            refreshDataSource()
+            val todaySignInTask = jobsManager.monthlySignInTasks.firstOrNull { it.isToday == 1 && it.status == 0 }
+            LogUtils.logDebugWithTag("DevSignIn", "DailyTaskFragment fetchDataAndRefreshUi: todaySignInTask=$todaySignInTask")
+            if (todaySignInTask != null && canAutoSignIn) {
+                canAutoSignIn = false
+                showMoodDialog(todaySignInTask, ServerTime.currentSeconds() * 1000)
+            }
+        }
+    }
+
+    /**
+     * 日常任务领取
+     */
+    private fun receiveDailyTaskReward(task: List<Task>) {
+        lifecycleScope.launch {
+            val result = withContext(Dispatchers.IO) {
+                UnifiedJobsManager.receiveDailyTaskRewardRequest(task)
+            }
+            if (result == null) {
+                return@launch
+            }
+            val prizes = result.data?.prizes
+            if (result.code == 200 && prizes != null) {
+                // 成功领取奖励
+                showRewardsAndRefresh(task, prizes)
+            }
+        }
+    }
+
+    /**
+     * 处理任务完成的逻辑，显示奖励、上报、更新UI状态，并刷新数据。
+     */
+    private fun showRewardsAndRefresh(task: List<Task>, prizes: List<Prize>) {
+        // 数据上报
+        task.forEach { t -> UserEventReporter.reportEvent("task_task_finish", mapOf("name" to t.title)) }
+        RewardResultDialog.show(childFragmentManager, prizes, isFinishTask = true)
+            .setOnCloseListener {
+                onRewardDialogDismiss()
+            }
+
+        reportPrizeEvents(prizes)
+        // 处理本地任务状态
+        markTasksAsFinished(task)
+        // 重新排序任务列表
+        UnifiedJobsManager.resortDailyTasks()
+        refreshDataSource(true)
+        collectLimitedPrizes(prizes)
+        // 刷新用户余额
+        refreshUserAccount()
+        updateDotIndicatorForActivity()
+    }
+
+    /**
+     * 奖励弹窗关闭后返回宠物页
+     */
+    private fun onRewardDialogDismiss() {
+        val activity = activity ?: return
+        if (activity is TaskCenterMainActivity && activity.isOpenedForResult()) {
+            activity.setResult(10086)
+            activity.finish()
+        } else {
+            PetHomeActivity.start(activity)
+            activity.finish()
+        }
+    }
+
+    /**
+     * 更新任务状态
+     */
+    private fun markTasksAsFinished(tasks: List<Task>) {
+        UnifiedJobsManager.dailyTasks
+            .filter { daily -> tasks.any { it.id == daily.id } }
+            .forEach { t ->
+                t.status = 1
+            }
+    }
+
+    /**
+     * 处理奖品事件上报
+     */
+    private fun reportPrizeEvents(prizes: List<Prize>) {
+        prizes.forEach { prize ->
+            when (prize.rewardType) {
+                0 -> UserEventReporter.reportEarnCoin("", prize.title, prize.amount)
+                2 -> UserEventReporter.reportEarnGem("", prize.title, prize.amount)
+            }
+        }
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    private fun refreshDataSource(needAutoSignIn: Boolean = false) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            // 1. --- 更新日常任务列表 ---
+            var isShowAllGet = false
+            val tasks = taskAdapter
+            val newList = UnifiedJobsManager.dailyTasks.map { task ->
+                if (!isShowAllGet && task.completed && task.status == -2) {
+                    isShowAllGet = true
+                }
+                task.copy().also {
+                    it.rank = task.rank
+                    it.completed = task.completed
+                    it.sortIndex = task.sortIndex
+                }
+            }
+            tasks.submitList(newList)
+
+            // 一键领取按钮
+            binding.dailyTaskOneclick.visibility = if (isShowAllGet) {
+                View.VISIBLE
+            } else {
+                View.GONE
+            }
+
+            binding.bottomMarginView.visibility = if (isShowAllGet) {
+                View.VISIBLE
+            } else {
+                View.GONE
+            }
+
+            LogUtils.logErrorWithTag("", "")
+            // 2. --- 更新限时任务列表 ---
+            val jobsManager = UnifiedJobsManager
+            val currentTimeMap = jobsManager.cachedDailyTasks
+            val timeLimitedTasks = jobsManager.timeLimitedTasks
+            val todayLimitedTasks = timeLimitedTasks.mapNotNull { task ->
+                val time: Long = currentTimeMap[task.id] ?: 0L
+                if (time > System.currentTimeMillis()) {
+                    JobsPref.setTimeLimitedTaskRead(task.id)
+                    val rewardContent: String = when (task.rewardType) {
+                        0 -> getString(2131823029, task.rewardVal.toString())
+                        1 -> getString(2131823016, task.rewardVal.toString())
+                        2 -> getString(2131823015, task.rewardVal.toString())
+                        3 -> getString(2131823021, task.rewardVal.toString())
+                        else -> "Unknown Reward Type"
+                    }
+
+                    val title = (if (task.eventNum > 1) " (${task.rank}/${task.eventNum})" else "")
+
+                    TimeLimitedTaskAdapter.TimeLimitedTask(
+                        task.id,
+                        task.title + title,
+                        listOf(rewardContent),
+                        task.status,
+                        currentTimeMap[task.id] ?: 0L,
+                    )
+                } else {
+                    null // 没有剩余时间，不显示
+                }
+            }
+            LogUtils.logDebugWithTag("", "DailyTaskFragment refreshDataSource: timeLimitedTask:$todayLimitedTasks")
+            binding.listTimeLimitedTaskRoot.visibility = if (todayLimitedTasks.isEmpty()) View.GONE else View.VISIBLE
+            timeLimitedAdapter.submitList(todayLimitedTasks)
+            // 3. --- 刷新月度签到日历 ---
+            val calendarData = SignInCalendarHelper.buildCalendarSchemes(
+                jobsManager.monthlySignInTasks,
+                requireContext(),
+                jobsManager.seriesSignInTasks,
+            )
+            calendarRender.setData(calendarData)
+            LogUtils.logDebugWithTag("DevSignIn", "DailyFragment refreshDataSource: calendarData=$calendarData")
+            LogUtils.logInfoWithTag(
+                "DevSignIn",
+                "DailyFragment refreshDataSource: calendarData=${
+                    calendarData.joinToString(transform = { formatTime(it) })
+                }"
+            )
+            val todayIndex = UnifiedJobsManager.monthlySignInTasks.indexOfFirst { it.isToday == 1 }.takeIf { it != -1 }
+            val signDays = if (todayIndex != null) {
+                SignInCalendarHelper.mapSignInDays(UnifiedJobsManager.monthlySignInTasks)[todayIndex]?.second ?: 0
+            } else {
+                0
+            }
+            LogUtils.logDebugWithTag("DevSignIn", "DailyFragment refreshDataSource: signDays=$signDays")
+            // 4. --- 刷新连续签到 ---
+            val seriesSignInTasks = UnifiedJobsManager.seriesSignInTasks
+            val currentIndex = seriesSignInTasks.indexOfFirst { it.status == 0 }.takeIf { it != -1 }
+                ?: seriesSignInTasks.indexOfFirst { it.status == -1 }.takeIf { it != -1 }
+                ?: seriesSignInTasks.indexOfLast { it.status == 1 }.takeIf { it != -1 }
+            val serialSignInList = seriesSignInTasks.map { task ->
+                SerialSignInAdapter.DailyTaskCheckInItem(
+                    task.eventNum,
+                    signDays.coerceAtMost(task.eventNum),
+                    task.status == 1,
+                    task.status == 0
+                )
+            }
+            binding.rvSerialSignIn.refreshData(serialSignInList)
+
+            if (initialScrollPending) {
+                // 首次刷新时滚动到当前签到项
+                initialScrollPending = false
+                binding.rvSerialSignIn.post {
+                    selectSerialSignIn(currentIndex)
+                }
+            }
+
+            binding.tvSignInDays.text = getString(2131822858, signDays)
+                .highlightText(
+                    signDays.toString(),
+                    ForegroundColorSpan(Color.parseColor("")),
+                    AbsoluteSizeSpan(20.dp)
+                )
+
+            val count = UnifiedJobsManager.userCount?.patchCardCount ?: 0
+
+            if (count > 0) {
+                binding.tvPatchCard.text = getString(2131822859, count)
+                binding.tvPatchCard.setEndDrawableRes(0)
+                binding.tvPatchCard.setOnClickListenerView { }
+                binding.tvPatchCard.setTextColor(Color.parseColor(""))
+            } else {
+                binding.tvPatchCard.text = getString(2131822860)
+                binding.tvPatchCard.setEndDrawableRes(2131233045)
+                binding.tvPatchCard.setOnClickListenerView { showMakeUpDialog() }
+                binding.tvPatchCard.setTextColor(Color.parseColor(""))
+            }
+
+            arguments?.let { args ->
+                val highlightTaskId = args.getInt("highlightTaskId", -1)
+                if (highlightTaskId != -1) {
+                    markHighlight(highlightTaskId)
+                }
+            }
+        }
+    }
+
+    private fun selectSerialSignIn(position: Int?) {
+        if (position != null) {
+            binding.rvSerialSignIn.setCurrentItem(position)
+        }
+    }
+
+    /**
+     * 刷新用户账户，余额变化时播放动画
+     */
+    private fun refreshUserAccount() {
+        lifecycleScope.launch {
+            val userAccountResponse = withContext(Dispatchers.IO) {
+                UnifiedJobsManager.fetchUserAccount()
+            }
+            if (userAccountResponse == null) {
+                return@launch
+            }
+            if (userAccountResponse.code == 200) {
+                val activity = requireActivity() as? TaskCenterMainActivity
+                if (activity != null) {
+                    val newVip = userAccountResponse.data?.vip ?: 0
+                    val newDiamond = userAccountResponse.data?.diamond ?: 0
+                    val userPref = UserPref
+                    LogUtils.logDebugWithTag("DevTest", "DailyTaskFragment onRewardDialogDismiss: $newVip-${userPref.vip}, $newDiamond-${userPref.diamond}")
+                    when {
+                        newDiamond > userPref.diamond -> activity.showDiamondChange(userPref.diamond, newDiamond)
+                        newVip > userPref.vip -> activity.showVipChange(userPref.vip, newVip)
+                        else -> {
+                            userPref.vip = newVip
+                            userPref.diamond = newDiamond
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun collectLimitedPrizes(prizes: List<Prize>) {
+        prizes.filter { it.rewardType == 1 }.forEach { }
+    }
+
+    /**
+     * 展开或收起签到日历。
+     *
+     * @param showExpand true: 整体展开；false: 整体收起。
+     */
+    private fun setMoodCalendarState(showExpand: Boolean) {
+        if (expandAnimator?.isRunning == true) {
+            return
+        }
+        expandAnimator?.cancel()
+        val calendar = Calendar.getInstance()
+        calendar.timeInMillis = System.currentTimeMillis()  // 系统当前时间
+        val itemHeight = resources.getDimensionPixelSize(2131165807)
+        val preCalendar: Calendar = calendar.copyCalendar()
+        preCalendar.clearTime()
+        preCalendar.dayOfMonth = 1
+        val firstDayOfWeek = preCalendar.dayOfWeek
+        val remain = (firstDayOfWeek + 5) % 7
+        val contentRows = ceil((calendar.daysInMonth + remain) / 7f).toInt()
+        val toHeight = if (showExpand) contentRows * itemHeight else itemHeight
+        val wrapper = ViewAnimWrapper(binding.calendarView)
+        val fromHeight = binding.calendarView.height
+        LogUtils.logWarnWithTag("DevSignIn", "DailyTaskFragment executeOrCancelExpandAnimation: remain=$remain, from=$fromHeight$toHeight, itemHeight=$itemHeight")
+        expandAnimator = ObjectAnimator.ofInt(wrapper, "viewHeight", fromHeight, toHeight).apply {
+            duration = 300
+
+            addListener(object : Animator.AnimatorListener {
+                override fun onAnimationStart(animation: Animator) {}
+                override fun onAnimationEnd(animation: Animator) {
+                    binding.calendarView.updateLayoutParams<ViewGroup.LayoutParams> {
+                        height = toHeight
+                    }
+                }
+                override fun onAnimationCancel(animation: Animator) {}
+                override fun onAnimationRepeat(animation: Animator) {}
+            })
+        }
+        expandAnimator?.start()
+    }
+
+    override fun refresh() {
+        updateDotIndicatorForActivity()
+        refreshDataSource(true)
+    }
+
+    private fun markHighlight(position: Int) {
+        binding.nestedScrollView.postDelayed({
+            highlight(position)
+        }, 800L)
+    }
+
+    /**
+     * 滚动到高亮任务并标记高亮
+     */
+    private fun highlight(position: Int) {
+        var scrollY = 0
+        binding.llc.forEach { child ->
+            if (child != binding.listDailyTaskRoot && child.isVisible) {
+                scrollY += child.height + 20.dp
+            }
+        }
+        val targetY = scrollY + (127.dp * position + 10.dp * position + 30.dp)
+        binding.nestedScrollView.g0(0, targetY)
+        taskAdapter.setHighlightTaskId(position)
+        arguments?.putInt("highlightTaskId", -1)
+    }
+
+    /**
+     * 日记变化回调
+     */
+    private fun onDiaryEvent(event: MoodCallback.DiaryEvent) {
+        when (event) {
+            MoodCallback.DiaryEvent.Added -> viewLifecycleOwner.lifecycleScope.launch {
+                refreshDataSource(true)
+            }
+
+            MoodCallback.DiaryEvent.Deleted -> viewLifecycleOwner.lifecycleScope.launch {
+                refreshDataSource(true)
+            }
+
+            else -> Unit
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (AppEnv.DEBUG) {
+            MobclickAgent.onPageStart(DailyTaskFragment::class.java.simpleName)
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        if (AppEnv.DEBUG) {
+            MobclickAgent.onPageEnd(DailyTaskFragment::class.java.simpleName)
+        }
+    }
+
+    override fun onDestroy() {
+        UnifiedJobsManager.dataChangeListeners.remove(this)
+        super.onDestroy()
+    }
+
+    private fun createTaskAdapter(): DailyTaskV3Adapter = DailyTaskV3Adapter(
+        { task -> receiveDailyTaskReward(listOf(task)) },
+        ::showTaskDetail,
+        ::onTaskJump
+    )
+
+    private fun createSignInAdapter(): TaskCenterSignInAdapter = TaskCenterSignInAdapter(
+        requireContext(),
+        ::onSignInTaskClick,
+        ::showTaskRewardDialog,
+        ::showMonthlySignIn,
+    )
+
+    private fun createTimeLimitedAdapter(): TimeLimitedTaskAdapter = TimeLimitedTaskAdapter(
+        ::onTimeLimitedTaskAction
+    )
+
+    private fun createSerialSignAdapter(): SerialSignInAdapter = SerialSignInAdapter(
+        ::onSeriesSignInTaskRewardReceive
+    )
+
+    private fun createCalendarRender(): SignInCalendarRender = SignInCalendarRender(requireContext())
+
+    private fun formatTime(scheme: SignInScheme): CharSequence {
+        val calendar = Calendar.getInstance()
+        return calendar.formatCurrent(scheme.timeInMillis, "").toString()
+    }
+
+    private fun showPatchCardDialog(task: Task, time: Long) {
+        val jobsManager = UnifiedJobsManager
+        val signInPatchCount = jobsManager.userCount?.patchCardCount ?: 0
+        val monthlySignInTasks = jobsManager.monthlySignInTasks.map { it.copy() }
+        monthlySignInTasks.firstOrNull { task.id == it.id }?.status = 1
+        val signedDays = SignInCalendarHelper.countSignedDays(monthlySignInTasks)
+        SignInPatchUseDialog.show(childFragmentManager, signedDays, signInPatchCount) {
+            showMoodDialog(task, time)
+        }
+    }
+
+    private fun showMoodDialog(task: Task, time: Long) {
+        LogUtils.logDebugWithTag("", "task startTime:${task.startTime}")
+        val calendar = Calendar.getInstance()
+        val hour = calendar.hourOfDay
+        val minute = calendar.minute
+        calendar.timeInMillis = time
+        if (task.isToday == 1) {
+            // 今日签到沿用当前的时分
+            calendar.hourOfDay = hour
+            calendar.minute = minute
+        }
+        // 避免重复弹窗
+        if (childFragmentManager.findFragmentByTag(TaskCenterMoodDialog::class.java.name) != null) return
+        // 加载心情种类数据
+        viewLifecycleOwner.lifecycleScope.launch {
+            val moodsCache = MoodsCache
+            val cachedMoods = moodsCache.moods
+            if (cachedMoods.isNullOrEmpty()) {
+                moodsCache.moods = withContext(Dispatchers.IO) {
+                    MoodsCache.loadRemote()
+                }
+            }
+            TaskCenterMoodDialog.show(childFragmentManager, calendar.timeInMillis) { moodId ->
+                selectedSignInIndex = moodId
+                showSeriesSignInRewardFromMood(task)
+            }
+        }
+    }
+
+    /**
+     * 选择心情后签到
+     */
+    private fun showSeriesSignInRewardFromMood(task: Task) {
+        SoundEffectManager.stopFocusSound()
+        viewLifecycleOwner.lifecycleScope.launch {
+            val response = withContext(Dispatchers.IO) {
+                UnifiedJobsManager.signInWithMood(task, selectedSignInIndex)
+            }
+            if (response?.code == 200) {
+                fetchDataAndRefreshUi(true)
+            }
+        }
+    }
+
+    @Deprecated("改成每月签到了")
+    private fun onSignInTaskClick(task: Task) {
+        SoundEffectManager.stopFocusSound()
+        lifecycleScope.launch {
+            val response = withContext(Dispatchers.IO) {
+                UnifiedJobsManager.signIn(task)
+            }
+            if (response?.code == 200) {
+                refreshDataSource(true)
+            }
+        }
+    }
+
+    private fun showTaskRewardDialog(task: Task) {
+        SoundEffectManager.stopFocusSound()
+        TaskRewardDialog(requireContext(), task, scope = lifecycleScope).show(childFragmentManager)
+    }
+
+    private fun showTaskDetail(task: Task) {
+        TaskPageDispatcher.dispatchTask(requireActivity(), task)
+    }
+
+    private fun onTaskJump(task: Task) {
+        if (task.jumpType == "vip") {
+            VipProductsV2Activity.start(requireContext(), "")
+        }
+    }
+
+    private fun onSeriesSignInTaskRewardReceive(task: Task, packageReward: PackageReward, reward: Reward, dress: Syvinex?) {
+        LogUtils.logDebugWithTag(
+            "DevSignIn",
+            "DailyTaskFragment onSeriesSignInTaskRewardReceive: task=$task, packageReward=$packageReward, reward=$reward, dress=$dress"
+        )
+        UnifiedJobsManager.seriesSignInTasks?.firstOrNull { it.id == task.id }?.status = 1
+        refreshDataSource(true)
+        when (reward.rewardType) {
+            0 -> UserEventReporter.reportEarnCoin("", task.title, task.coinReward)
+            2 -> UserEventReporter.reportEarnGem("", task.title, task.diamondReward)
+        }
+        if (dress != null) {
+            JobsPref.markSyvinexObtained(dress.id, dress.type)
+        }
+        PackageRewardSheet(task, packageReward, reward, dress, ::showVipGuide).show(childFragmentManager)
+        updateDotIndicatorForActivity()
+    }
+
+    private fun onTimeLimitedTaskAction(action: TimeLimitedTaskAdapter.Action) {
+        when (action) {
+            is TimeLimitedTaskAdapter.Action.Open -> {
+                val tasks = UnifiedJobsManager.timeLimitedTasks
+                val id = timeLimitedAdapter.currentList[action.position].id
+                val index = tasks.indexOfFirst { it.id == id }.takeIf { it != -1 } ?: return
+                val task = tasks.getOrNull(index) ?: return
+                TaskPageDispatcher.dispatchTask(requireActivity(), task)
+            }
+
+            is TimeLimitedTaskAdapter.Action.Receive -> {
+                val tasks = UnifiedJobsManager.timeLimitedTasks
+                val id = timeLimitedAdapter.currentList[action.position].id
+                val index = tasks.indexOfFirst { it.id == id }.takeIf { it != -1 } ?: return
+                val task = tasks.getOrNull(index) ?: return
+                receiveTimeLimitedTaskReward(task)
+            }
+
+            is TimeLimitedTaskAdapter.Action.Expired -> {
+                // 倒计时结束，移除该任务
+                val currentList = timeLimitedAdapter.currentList.toMutableList()
+                val item = currentList.getOrNull(action.position) ?: return
+                val index = currentList.indexOfFirst { it.id == item.id }.takeIf { it != -1 } ?: return
+                val removed = currentList.removeAt(index)
+                val tasks = UnifiedJobsManager.timeLimitedTasks
+                tasks.indexOfFirst { it.id == removed.id }.takeIf { it != -1 }?.let { tasks.removeAt(it) }
+                refreshDataSource()
+            }
+        }
+    }
+
+    private fun receiveTimeLimitedTaskReward(task: Task) {
+        SoundEffectManager.stopFocusSound()
+        lifecycleScope.launch {
+            val response = withContext(Dispatchers.IO) {
+                UnifiedJobsManager.receiveTimeLimitedTaskReward(task)
+            }
+            if (response?.code == 200) {
+                refreshDataSource(true)
+            }
+        }
+    }
+
+    private fun doPurchase() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            val response = withContext(Dispatchers.IO) {
+                UnifiedJobsManager.purchaseCard()
+            }
+            if (response != null && response.code == 200) {
+                UserEventReporter.reportMap("todo_task_getsignin_finish")
+                fetchDataAndRefreshUi(true)
+                refreshUserAccount()
+                ToastUtils.showShort(2131822879)
+            } else {
+                ToastUtils.showLong(response?.message)
+            }
+        }
+    }
+
+    private fun showVipGuide() {
+        VipChecker.openVipPageFromFragment(this, 21)
+    }
+
+    private fun showVipConfirmDialog() {
+        ConfirmDialog.show(
+            childFragmentManager,
+            { VipChecker.openVipPage(requireActivity(), 23) },
+            getString(2131823365)
+        )
+    }
+
+    /**
+     * 领取月度签到奖励
+     */
+    private fun showMonthlySignIn(dayIndex: Int) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            val response = withContext(Dispatchers.IO) {
+                UnifiedJobsManager.receiveMonthlySignInReward(dayIndex)
+            }
+            if (response?.code == 200) {
+                refreshDataSource(true)
+            }
+        }
+    }
+
+    private fun showMakeUpDialog() {
+        val dialog = SignInPatchPurchaseDialog()
+        dialog.setSignDays(UnifiedJobsManager.signInCount)
+        dialog.setExchangeCallback {
+            doPurchase()
+        }
+        dialog.setLearnCallback {
+            openVipForMakeUp(dialog)
+        }
+        dialog.showSafely(childFragmentManager)
+    }
+
+    private fun openVipForMakeUp(dialog: SignInPatchPurchaseDialog) {
+        VipProductsV2Activity.start(
+            dialog.requireContext(),
+            "功能_功能解锁_补签"
+        )
+    }
+
+    private fun onCalendarSelection(time: Long) {
+        // 根据 time 找到对应的日历项
+        val scheme = calendarRender.schemes[time] ?: return
+        LogUtils.logDebugWithTag("DevSignIn", "DailyTaskFragment onCalendarItemSelected: scheme=$scheme")
+        val jobsManager = UnifiedJobsManager
+        val task = jobsManager.monthlySignInTasks.getOrNull(scheme.taskIndex) ?: return
+        LogUtils.logDebugWithTag("DevSignIn", "DailyTaskFragment onCalendarItemSelected: task=$task")
+        when (task.status) {
+            -3, -2 -> {
+                val count = jobsManager.userCount
+                if ((count?.patchCardCount ?: 0) > 0) {
+                    showPatchCardDialog(task, time)
+                } else {
+                    showMakeUpDialog()
+                }
+            }
+
+            0 -> showMoodDialog(
+                task,
+                time
+            )
+
+            else -> {
+                if (task.rewardType != 0 && task.rewardType != 2) {
+                    showTaskRewardDialog(task)
+                } else if (scheme.isReceivable) {
+                    showMonthlySignIn(scheme.dayIndex)
+                }
+            }
+        }
+    }
+
     private suspend fun doPurchaseResponse(): ReturnValues<CommonResponse> =
         NetworkClient.instance.fetchMemberLevels()
 
@@ -30,16 +896,16 @@ class DailyTaskFragment {
         NetworkClient.instance.fetchMessageDetail(packageId)
 
     private suspend fun signInTaskResult(task: Task): ReturnValues<GetTaskRewardResponse> =
-        NetworkClient.instance.fetchTaskWorkDays(task.taskId)
+        NetworkClient.instance.fetchTaskWorkDays(task.id)
 
     private suspend fun signInMonthlyResult(task: Task): ReturnValues<GetTaskRewardResponse> =
-        NetworkClient.instance.fetchNotifications(task.taskId, selectedIndexOf())
+        NetworkClient.instance.fetchNotifications(task.id, selectedIndexOf())
 
     private fun finishSignInFlow() {
         // If no entry has today == 1, or the list is empty, pair is null and the account refresh
         // runs directly.
         val pair = UnifiedJobsManager.monthlySignInTasks.indexOfFirst {
-            it.today == 1
+            it.isToday == 1
         }.takeIf {
             it != -1
         }?.let {
@@ -70,13 +936,13 @@ class DailyTaskFragment {
         val packageId = task.rewardVal
         val messageDetail = withContext(Dispatchers.IO) { serialSignInResult(packageId) }
             ?: return
-        val code = messageDetail.getIsml()
-        val entity = messageDetail.getIcom()
+        val code = messageDetail.code
+        val entity = messageDetail.data
         // A non-200 code or missing body ends the flow without any message to the user.
         if (code != 200 || entity == null) {
             return
         }
-        val messageEntity = entity.packageRewardsAlias ?: return
+        val messageEntity = entity.list ?: return
         LogUtils.logVerboseWithTag("KaiSignIn", "DailyTaskFragment onTreasureBoxClicked: $messageEntity")
         // The dialog is not shown for a reward whose status is 1.
         if (task.rewardStatus != 1) {
@@ -94,22 +960,22 @@ class DailyTaskFragment {
             ?: return
         UnifiedJobsManager.refreshTasks()
         // 设置任务完成时的心情和配图
-        UnifiedJobsManager.monthlySignInTasks.firstOrNull { it.taskId == task.taskId }?.apply {
+        UnifiedJobsManager.monthlySignInTasks.firstOrNull { it.id == task.id }?.apply {
             mood = selectedIndexOf()
             moodIcon = MoodsCache.findMood(selectedIndexOf()).icon
         }
         LogUtils.logVerboseWithTag("KaiSignIn", "Sign-In result: $taskRewardResponse")
-        val reward = taskRewardResponse.getIcom()?.rewardAlias
-        if (taskRewardResponse.getIsml() == 200 && reward != null) {
+        val reward = taskRewardResponse.data?.reward
+        if (taskRewardResponse.code == 200 && reward != null) {
             // 上报签到
             if (isPatch) {
-                UserEventReporter.onEvent("todo_task_usesignin_finish")
+                UserEventReporter.reportEvent("todo_task_usesignin_finish")
             } else {
-                UserEventReporter.onEvent("todo_task_signin_finish")
+                UserEventReporter.reportEvent("todo_task_signin_finish")
             }
             // 积分奖励为任务奖励值的两倍时视为首次签到
             var isFirst = false
-            val monthlyTask = UnifiedJobsManager.monthlySignInTasks.firstOrNull { it.taskId == task.taskId }
+            val monthlyTask = UnifiedJobsManager.monthlySignInTasks.firstOrNull { it.id == task.id }
             monthlyTask?.run {
                 // rewardVal still holds the task's base value here, so the ratio is integer
                 // division: a base of 5 with a reward of 10 or 11 gives 2 and marks a first
@@ -154,16 +1020,16 @@ class DailyTaskFragment {
 
             val tool = SignInTaskRewardTool(
                 task,
-                taskRewardResponse.getIcom()?.rewardAlias,
-                taskRewardResponse.getIcom()?.syvinexAlias,
+                taskRewardResponse.data?.reward,
+                taskRewardResponse.data?.syvinex,
                 isFirst,
                 isPatch
             ) {
                 finishSignInFlow()
             }
 
-            if (taskRewardResponse.getIcom()?.syvinexAlias != null) {
-                JobsPref.addNewDressId(taskRewardResponse.getIcom()?.syvinexAlias?.categoryNameValue, taskRewardResponse.getIcom()?.syvinexAlias?.syvinexIdValue)
+            if (taskRewardResponse.data?.syvinex != null) {
+                JobsPref.addNewDressId(taskRewardResponse.data?.syvinex?.categoryName, taskRewardResponse.data?.syvinex?.id)
             }
 
             tool.show(childFragmentManager)
@@ -171,6 +1037,6 @@ class DailyTaskFragment {
             return
         }
         // Any failure that still returned a response shows the server's message.
-        ToastUtils.showShort(taskRewardResponse.getMsgm())
+        ToastUtils.showShort(taskRewardResponse.message)
     }
 }

@@ -60,11 +60,7 @@ public abstract class Hilt_TaskCenterMainActivity<VB extends ViewBinding> extend
         // Without a GeneratedApplication, componentHelper stays null and onDestroy releases
         // nothing.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder componentHelper = componentManager().getSavedStateHandleHolder();
-            this.componentHelper = componentHelper;
-            if (componentHelper.isInvalid()) {
-                componentHelper.setExtras(getDefaultViewModelCreationExtras());
-            }
+            componentManager().initSavedStateHandleHolders();
         }
     }
 
@@ -115,9 +111,6 @@ public abstract class Hilt_TaskCenterMainActivity<VB extends ViewBinding> extend
     @Override
     public void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder handle = this.componentHelper;
-        if (handle != null) {
-            handle.clear();
-        }
+        componentManager().clearSavedStateHandleHolders();
     }
 }

@@ -8,6 +8,6 @@ class MoodListLoader {
     suspend operator fun invoke(): List<MoodLabel>? {
         val r = NetworkClient.fetchLeaderboard()
         // Returns null when the response or its data is null, not an empty list.
-        return r?.data?.list
+        return r?.data?.labels
     }
 }

@@ -20,8 +20,8 @@ import com.valmevik.todolist.user.login.LoginManager
 import app.currency.PairChangeListener
 import app.currency.PairUpdateListener
 import app.currency.TodoUserCallback
-import ext.setOnClickListenerDebounced
-import ext.showShortToast
+import widget.ext.setOnClickListenerDebounced
+import widget.ext.showShortToast
 import jobs.UnifiedJobsManager
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -54,7 +54,7 @@ class RookieTaskActivity : BaseActivity<ActivityRookieTaskBinding>(ActivityRooki
         setupBackButton()
         // With no network only the back button is wired up; counts, listeners, fragment and
         // background are never set up.
-        if (!NetworkUtils.L()) {
+        if (!NetworkUtils.isConnected()) {
             this.showShortToast(R.string.base_error_network)
             return
         }
@@ -78,8 +78,8 @@ class RookieTaskActivity : BaseActivity<ActivityRookieTaskBinding>(ActivityRooki
         // Registered here only after loading; removed in onDestroy.
         TodoUserCallback.addPageListener(this)
         TodoUserCallback.addViewListener(this)
-        binding.shrimp.text = LoginManager.getShrimpCount().toString()
-        binding.diamond.text = LoginManager.getDiamondCount().toString()
+        binding.shrimp.text = LoginManager.getJifen().toString()
+        binding.diamond.text = LoginManager.getDiamond().toString()
         binding.diamondLayout.setOnClickListener {
             showDiamondDialog(it)
         }
@@ -117,7 +117,7 @@ class RookieTaskActivity : BaseActivity<ActivityRookieTaskBinding>(ActivityRooki
     }
 
     private suspend fun initData() {
-        val bgImg = UnifiedJobsManager.getRookie()?.bgImgAlias
+        val bgImg = UnifiedJobsManager.getRookie()?.bgImg
         LogUtils.logInfoWithTag("InanTask","bgImg=${bgImg}")
         //图片宽高
         val uri = Uri.parse(bgImg)
@@ -169,13 +169,13 @@ class RookieTaskActivity : BaseActivity<ActivityRookieTaskBinding>(ActivityRooki
      * Both arguments are ignored; the count is re-read from LoginManager.
      */
     override fun onPairUpdated(int1: Int, int2: Int) {
-        binding.shrimp.text = LoginManager.getShrimpCount().toString()
+        binding.shrimp.text = LoginManager.getJifen().toString()
     }
 
     /**
      * Both arguments are ignored; the count is re-read from LoginManager.
      */
     override fun onPairChanged(int1: Int, int2: Int) {
-        binding.diamond.text = LoginManager.getDiamondCount().toString()
+        binding.diamond.text = LoginManager.getDiamond().toString()
     }
 }

@@ -17,7 +17,7 @@ internal suspend inline fun signInRewardCoroutine(
     // The network call runs on the IO dispatcher; a null result returns before any task state
     // changes.
     val result = withContext(Dispatchers.IO) {
-        val taskId = task.taskId
+        val taskId = task.id
         NetworkClient.finishTaskForSignin(taskId)
     } ?: return
     LogUtils.logVerboseWithTag(
@@ -26,7 +26,7 @@ internal suspend inline fun signInRewardCoroutine(
     )
 
     val rewardInfo = result.data
-    val reward = rewardInfo?.rewardAlias
+    val reward = rewardInfo?.reward
     // Only a 200 code with a reward marks tasks and shows the dialog; any other response changes
     // nothing.
     if (result.code == 200 && reward != null) {
@@ -35,12 +35,12 @@ internal suspend inline fun signInRewardCoroutine(
         // 签到：标记该任务已领取奖励
         val monthlySignIn = UnifiedJobsManager.getMonthlySignInTasks()
         if (monthlySignIn != null) {
-            val taskId = task.taskId
+            val taskId = task.id
             for (monthlyTask in monthlySignIn) {
                 if (monthlyTask.taskId == taskId) {
                     val taskJiFen = monthlyTask.jiFen
                     if (taskJiFen != 0) {
-                        val rewardJiFen = reward.rewardJifenValue
+                        val rewardJiFen = reward.rewardJiFen
                         // Integer division: task 10 with reward 20 or 25 gives 2, so doubled;
                         // reward 30 gives 3, so not doubled. A zero task value is skipped to avoid
                         // dividing by zero.
@@ -51,8 +51,8 @@ internal suspend inline fun signInRewardCoroutine(
                     // The task is marked before the count below, so today's sign-in is included in
                     // it.
                     monthlyTask.rewardStatus = 1
-                    monthlyTask.rewardJiFen = reward.rewardJifenValue
-                    monthlyTask.rewardDiamond = reward.rewardDiamondValue
+                    monthlyTask.rewardJiFen = reward.rewardJiFen
+                    monthlyTask.rewardDiamond = reward.rewardDiamond
                     break
                 }
             }
@@ -85,7 +85,7 @@ internal suspend inline fun signInRewardCoroutine(
         }
 
         // 上报奖励事件
-        when (task.rewardTypeCode) {
+        when (task.rewardType) {
             // Only reward types 0 and 2 are reported; any other code sends no event.
             0 -> {
                 UserEventReporter.reportEarnCoin(
@@ -107,7 +107,7 @@ internal suspend inline fun signInRewardCoroutine(
         DailyTaskFragment.refreshDataSourceFrom(fragment, true)
 
         // 奖励弹窗
-        val syvinexAlias = result.data.syvinexAlias
+        val syvinexAlias = result.data.syvinex
         val rewardDialog = TaskRewardDialog(
             task,
             reward,
@@ -121,8 +121,8 @@ internal suspend inline fun signInRewardCoroutine(
         // 记录新获得的装扮
         if (syvinexAlias != null) {
             JobsPref.addNewDressId(
-                syvinexAlias.categoryNameValue,
-                syvinexAlias.syvinexIdValue,
+                syvinexAlias.categoryName,
+                syvinexAlias.id,
             )
         }
         DailyTaskFragment.onHostNotified(fragment)

@@ -24,7 +24,11 @@ import com.valmevik.todolist.jobs.ui.center.newuser.model.NewUserExpeditionTask
 import com.valmevik.todolist.user.currency.BillListActivity
 import com.valmevik.todolist.user.currency.DiamondProductsActivity
 import com.valmevik.todolist.user.login.LoginManager
-import widget.ext.getActivity
+import widget.ext.findActivity
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Surface
+import androidx.compose.ui.Modifier
+import com.valmevik.todolist.jobs.ui.center.newuser.ui.NewUserExpeditionScreen
 import app.currency.PairChangeListener
 import app.currency.PairUpdateListener
 import app.currency.TodoUserCallback
@@ -39,8 +43,7 @@ import jobs.UnifiedJobsManager
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import pager.FragmentPageAdapter
-import app.jobs.center.TaskCenterComposables
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.jobs.center.TaskCenterGuide
 import app.ui.SoundEffectManager
 import app.ui.UserEventReporter
@@ -52,7 +55,7 @@ import app.ui.ext.visible
 import app.ui.anim.toVisibleOrGone
 
 @AndroidEntryPoint
-class TaskCenterMainActivity : BaseActivity<ActivityTaskCenterMainBinding>(ActivityTaskCenterMainBinding::inflate),
+class TaskCenterMainActivity : Hilt_TaskCenterMainActivity<ActivityTaskCenterMainBinding>(ActivityTaskCenterMainBinding::inflate),
     PairUpdateListener, PairChangeListener, RefreshableFragment {
 
     @Inject
@@ -78,15 +81,15 @@ class TaskCenterMainActivity : BaseActivity<ActivityTaskCenterMainBinding>(Activ
     private var newUserTasks: List<NewUserExpeditionTask> = emptyList()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        UserEventReporter.report("todo_task_show ")
-        mBinding.back.setOnClickListener {
+        UserEventReporter.reportMap("todo_task_show ")
+        binding.back.setOnClickListener {
             SoundEffectManager.playClick()
             onBackPressed()
         }
 
         // When offline, nothing below runs. No listeners are registered and no tabs are built, so
         // only the back button works.
-        if (!NetworkUtils.L()) {
+        if (!NetworkUtils.isConnected()) {
             showShortToast(R.string.offline_alert)
             return
         }
@@ -94,7 +97,7 @@ class TaskCenterMainActivity : BaseActivity<ActivityTaskCenterMainBinding>(Activ
         UnifiedJobsManager.taskListeners.add(this)
         lifecycleScope.launch {
             val vipState = UnifiedJobsManager.vipState.value
-            newUserTasks = vipState?.eventInfoValue?.tasks ?: emptyList()
+            newUserTasks = vipState?.eventInfo?.tasks ?: emptyList()
         }
 
         // 订阅事件中心：收到刷新事件时重新初始化
@@ -128,16 +131,16 @@ class TaskCenterMainActivity : BaseActivity<ActivityTaskCenterMainBinding>(Activ
             val vipState = UnifiedJobsManager.vipState.value
             // A missing join status counts as not equal to 1, so event info alone is enough to
             // show the new-user content.
-            val showNewUser = vipState?.eventInfoValue != null &&
-                (vipState.joinInfoValue?.statusValue != 1)
+            val showNewUser = vipState?.eventInfo != null &&
+                (vipState.joinInfo?.status != 1)
 
-            val todoUuid = vipState?.joinInfoValue?.todoUuidValue
+            val todoUuid = vipState?.joinInfo?.todoUuid
             val justFinished = StringUtils.hasValue(todoUuid)
 
             setupTabs(showNewUser && justFinished)
             if (showNewUser && !justFinished) {
-                mBinding.challengeEntrance.setVisibility(android.view.View.VISIBLE)
-                mBinding.challengeEntrance.setOnClickListenerDebounced {
+                binding.challengeEntrance.setVisibility(android.view.View.VISIBLE)
+                binding.challengeEntrance.setOnClickListenerDebounced {
                     UnifiedJobsManager.navigateToPendingTask(this@TaskCenterMainActivity)
                 }
             }
@@ -145,7 +148,7 @@ class TaskCenterMainActivity : BaseActivity<ActivityTaskCenterMainBinding>(Activ
             // With two tabs and page 1, the new-user tab is opened and the daily pages stay
             // unloaded until tab 0 is selected by hand.
             if (showNewUser && justFinished && page == 1) {
-                mBinding.tbl.selectTab(mBinding.tbl.getTabAt(1))
+                binding.tbl.selectTab(binding.tbl.getTabAt(1))
             } else {
                 // Load the daily task page right away.
                 loadTaskPagesOnce()
@@ -168,7 +171,7 @@ class TaskCenterMainActivity : BaseActivity<ActivityTaskCenterMainBinding>(Activ
         val fragments = listOf(
             DailyTaskFragment.newInstance(intent.getIntExtra("highlightTaskId", -1))
         )
-        mBinding.viewpager.setAdapter(pagerAdapter)
+        binding.viewpager.setAdapter(pagerAdapter)
         pagerAdapter.replaceFragments(fragments)
     }
 
@@ -176,9 +179,9 @@ class TaskCenterMainActivity : BaseActivity<ActivityTaskCenterMainBinding>(Activ
      * Fades the hidden group out as the app bar collapses.
      */
     private fun setupAppBarListener() {
-        mBinding.appBarLayout.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
+        binding.appBarLayout.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
             val alpha = 1 - abs(verticalOffset) * 1f / appBarLayout.totalScrollRange * 1f
-            mBinding.groupHidden.alpha = alpha
+            binding.groupHidden.alpha = alpha
         }
     }
 
@@ -193,32 +196,32 @@ class TaskCenterMainActivity : BaseActivity<ActivityTaskCenterMainBinding>(Activ
         // The report is sent at most once per activity, and only when it was opened on page 0 with
         // clock-in info present.
         if (page == 0 && UnifiedJobsManager.hasClockInInfo()) {
-            UserEventReporter.report("todo_task_7days_map_show", properties = mapOf("from" to "每日任务"))
+            UserEventReporter.reportMap("todo_task_7days_map_show", map = mapOf("from" to "每日任务"))
         }
-        mBinding.newUser.setContent { TaskCenterComposables.SurfaceLambda() }
+        binding.newUser.setContent { Surface(Modifier.fillMaxSize()) { NewUserExpeditionScreen() } }
     }
 
     fun onTabsRefreshed() = Unit
 
     private fun setupCurrencyClicks() {
 
-        mBinding.contentDiamond.setText(LoginManager.diamondCount().toString())
-        mBinding.contentShrimp.setText(LoginManager.shrimpCount().toString())
+        binding.contentDiamond.setText(LoginManager.getDiamond().toString())
+        binding.contentShrimp.setText(LoginManager.getJifen().toString())
 
 
         TodoUserCallback.addPageListener(this)
         TodoUserCallback.addViewListener(this)
 
-        mBinding.viewShrimp.setOnClickListenerDebounced {
+        binding.viewShrimp.setOnClickListenerDebounced {
             BillListActivity.start(this@TaskCenterMainActivity, "shrimp")
         }
 
-        mBinding.viewDiamond.setOnClickListenerDebounced {
+        binding.viewDiamond.setOnClickListenerDebounced {
             BillListActivity.start(this@TaskCenterMainActivity, "diamond")
         }
 
-        mBinding.tvCharge.setOnClickListenerDebounced {
-            DiamondProductsActivity.start(this)
+        binding.tvCharge.setOnClickListenerDebounced {
+            DiamondProductsActivity.start(this@TaskCenterMainActivity)
         }
     }
 
@@ -229,11 +232,11 @@ class TaskCenterMainActivity : BaseActivity<ActivityTaskCenterMainBinding>(Activ
      * onPairChanged.
      */
     override fun onPairUpdated(shrimp: Int, diamond: Int) {
-        mBinding.contentShrimp.setText(shrimp.toString())
+        binding.contentShrimp.setText(shrimp.toString())
     }
 
     override fun onPairChanged(diamond: Int, second: Int) {
-        mBinding.contentDiamond.setText(diamond.toString())
+        binding.contentDiamond.setText(diamond.toString())
     }
 
     override fun refreshTaskNewTag() = Unit
@@ -244,7 +247,7 @@ class TaskCenterMainActivity : BaseActivity<ActivityTaskCenterMainBinding>(Activ
                 || UnifiedJobsManager.hasPendingTimeLimitedTask()
         // Only the first tab carries the dot, covering daily, sign-in and time-limited tasks
         // together.
-        mBinding.tbl.getTabAt(0)?.customView?.let { customView ->
+        binding.tbl.getTabAt(0)?.customView?.let { customView ->
             val itemBinding = TabItemTaskBinding.bind(customView)
             itemBinding.dot.setVisibility(hasAnyDot.toVisibleOrGone())
         }
@@ -267,16 +270,16 @@ class TaskCenterMainActivity : BaseActivity<ActivityTaskCenterMainBinding>(Activ
             view.getGlobalVisibleRect(this)
         }
         val endRect = Rect().apply {
-            mBinding.reward.getGlobalVisibleRect(this)
+            binding.reward.getGlobalVisibleRect(this)
         }
         val fromX = startRect.left - endRect.left
         // Example: a counter top of 100, a reward top of 400 and a reward height of 40 give fromY
         // = 100 - 400 - 20 = -320.
-        val fromY = startRect.top - endRect.top - mBinding.reward.height / 2f
-        mBinding.reward.setImageResource(icon)
+        val fromY = startRect.top - endRect.top - binding.reward.height / 2f
+        binding.reward.setImageResource(icon)
 
-        mBinding.reward.alpha = 1f
-        mBinding.reward
+        binding.reward.alpha = 1f
+        binding.reward
             .animate()
             .alpha(0f)
             .translationXBy(fromX * 1f)
@@ -285,7 +288,7 @@ class TaskCenterMainActivity : BaseActivity<ActivityTaskCenterMainBinding>(Activ
             .scaleY(0.2f)
             .setDuration(500L)
             .withEndAction {
-                mBinding.reward.apply {
+                binding.reward.apply {
                     translationX = 0f
                     translationY = 0f
                     scaleX = 1f
@@ -301,7 +304,7 @@ class TaskCenterMainActivity : BaseActivity<ActivityTaskCenterMainBinding>(Activ
      * the final value stored.
      */
     fun showDiamondAnimation(start: Int, end: Int) {
-        val view = mBinding.contentDiamond
+        val view = binding.contentDiamond
         animateRewardTo(view, R.drawable.img_donate_dotbar) {
             animateCounter(view, start, end) {
                 LoginManager.updateDiamond(end)
@@ -310,10 +313,10 @@ class TaskCenterMainActivity : BaseActivity<ActivityTaskCenterMainBinding>(Activ
     }
 
     fun showShrimpAnimation(start: Int, end: Int) {
-        val view = mBinding.contentShrimp
+        val view = binding.contentShrimp
         animateRewardTo(view, R.drawable.img_donate_gold_shrimp) {
             animateCounter(view, start, end) {
-                LoginManager.updateShrimp(end)
+                LoginManager.updateJifen(end)
             }
         }
     }
@@ -324,14 +327,14 @@ class TaskCenterMainActivity : BaseActivity<ActivityTaskCenterMainBinding>(Activ
      */
     override fun onBackPressed() {
         if (exitConfirmed) return
-        if (mBinding.tbl.getSelectedTabPosition() == 1) {
+        if (binding.tbl.getSelectedTabPosition() == 1) {
             super.onBackPressed()
             return
         }
         TaskCenterGuide.showTaskCenterGuide(
-            binding = mBinding,
-            onConfirmed = { exitConfirmed = true },
-            onDismissed = { super.onBackPressed() }
+            binding = binding,
+            onPreview = { exitConfirmed = true },
+            onBackPress = { super.onBackPressed() }
         )
     }
 
@@ -342,7 +345,7 @@ class TaskCenterMainActivity : BaseActivity<ActivityTaskCenterMainBinding>(Activ
             listOf(getString(R.string.daily_task_header))
         }
 
-        mBinding.tbl.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.tbl.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.customView?.let { customView ->
                     val itemBinding = TabItemTaskBinding.bind(customView)
@@ -352,12 +355,12 @@ class TaskCenterMainActivity : BaseActivity<ActivityTaskCenterMainBinding>(Activ
                 }
                 // A null tab falls back to index 0. The position always indexes into names,
                 // because the tabs are built from that same list.
-                mBinding.groupShowing.setText(names.get(tab?.position ?: 0))
+                binding.groupShowing.setText(names.get(tab?.position ?: 0))
                 if (tab?.position == 1) {
-                    mBinding.newUser.setVisibility(android.view.View.VISIBLE)
+                    binding.newUser.setVisibility(android.view.View.VISIBLE)
                     loadNewUserSectionOnce()
                 } else {
-                    mBinding.newUser.setVisibility(android.view.View.GONE)
+                    binding.newUser.setVisibility(android.view.View.GONE)
                     // The first selection, made while the tabs are added, is skipped.
                     if (!refreshPending) loadTaskPagesOnce()
                     refreshPending = false
@@ -378,18 +381,18 @@ class TaskCenterMainActivity : BaseActivity<ActivityTaskCenterMainBinding>(Activ
         // The selection listener is attached before the tabs are added, so the automatic selection
         // of the first added tab already reaches it. Clearing the old tabs lets a Refresh event
         // rebuild the tabs.
-        mBinding.tbl.removeAllTabs()
+        binding.tbl.removeAllTabs()
         names.forEach {
-            val tabItem = mBinding.tbl.newTab()
+            val tabItem = binding.tbl.newTab()
             val itemBinding = TabItemTaskBinding.inflate(layoutInflater)
             tabItem.setCustomView(itemBinding.root)
             itemBinding.tv.setText(it)
-            mBinding.tbl.addTab(tabItem)
+            binding.tbl.addTab(tabItem)
         }
     }
 
     class TaskPagerAdapter(fm: FragmentManager, lifecycle: Lifecycle) :
-        FragmentPageAdapter(fm, lifecycle) {
+        FragmentStateAdapter(fm, lifecycle) {
 
         private val fragments = mutableListOf<Fragment>()
 
@@ -430,7 +433,7 @@ class TaskCenterMainActivity : BaseActivity<ActivityTaskCenterMainBinding>(Activ
             intent.putExtra("isFromTodoListActivity", isFromTodoListActivity)
 
             if (isFromTodoListActivity) {
-                val activity = context.getActivity()
+                val activity = context.findActivity()
                 // The result request is sent only when the context resolves to an activity.
                 // Otherwise nothing is started.
                 activity?.startActivityForResult(intent, 10086)

@@ -22,8 +22,8 @@ import jobs.UnifiedJobsManager
 import jobs.bindSelectCallback
 import reward.preview.RewardPreviewDialog
 import com.valmevik.todolist.user.login.LoginManager
-import ext.setOnClickListenerDebounced
-import ext.showShortToast
+import widget.ext.setOnClickListenerDebounced
+import widget.ext.showShortToast
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -86,12 +86,12 @@ class TaskMainActivity : AppCompatActivity(), PairUpdateListener, PairChangeList
      * The values passed in are not used; the count is re-read from LoginManager.
      */
     override fun onPairUpdated(coin: Int, gem: Int) {
-        binding.shrimp.text = LoginManager.getShrimpCount().toString()
+        binding.shrimp.text = LoginManager.getJifen().toString()
 
     }
 
     override fun onPairChanged(coin: Int, gem: Int) {
-        binding.diamond.text = LoginManager.getDiamondCount().toString()
+        binding.diamond.text = LoginManager.getDiamond().toString()
     }
 
     private fun setupTopBar() {
@@ -99,8 +99,8 @@ class TaskMainActivity : AppCompatActivity(), PairUpdateListener, PairChangeList
         // this point, so it never registers.
         TodoUserCallback.addViewListener(this)
         TodoUserCallback.addPageListener(this)
-        binding.shrimp.text = LoginManager.getShrimpCount().toString()
-        binding.diamond.text = LoginManager.getDiamondCount().toString()
+        binding.shrimp.text = LoginManager.getJifen().toString()
+        binding.diamond.text = LoginManager.getDiamond().toString()
         binding.diamondLayout.setOnClickListener {
             openDiamondDialog()
         }
@@ -131,8 +131,8 @@ class TaskMainActivity : AppCompatActivity(), PairUpdateListener, PairChangeList
         }
 
         // 检查网络连接
-        if (!NetworkUtils.L()) {
-            showShortToast(this, R.string.no_network)
+        if (!NetworkUtils.isConnected()) {
+            this.showShortToast(R.string.no_network)
             return
         }
 

@@ -13,29 +13,29 @@ internal suspend inline fun timeLimitedRewardCoroutine(
     fragment: DailyTaskFragment,
 ) {
     val result = withContext(Dispatchers.IO) {
-        val taskId = task.taskId
+        val taskId = task.id
         NetworkClient.fetchTaskList(taskId)
     } ?: return
     // A null result or a missing reward returns before any local list is changed.
-    val reward = result.rewardAlias ?: return
+    val reward = result.reward ?: return
     val tasks = UnifiedJobsManager.getTimeLimitedTasks()
     val index = tasks.indexOfFirst {
-        it.taskId == task.taskId
+        it.taskId == task.id
     }
     // The task may already be absent (-1); its deadline is still removed below.
     if (index != -1) {
         tasks.removeAt(index)
     }
     val timeLimitedDeadlines = UnifiedJobsManager.getTimeLimitedDeadlines()
-    val taskId = task.taskId
+    val taskId = task.id
     timeLimitedDeadlines.remove(taskId)
-    task.rewardTypeCode
+    task.rewardType
 
     // 刷新任务列表
     DailyTaskFragment.refreshDataSourceFrom(fragment, true)
 
     // 奖励弹窗
-    val syvinexAlias = result.syvinexAlias
+    val syvinexAlias = result.syvinex
     val rewardDialog = TaskRewardDialog(
         task,
         reward,
@@ -45,8 +45,8 @@ internal suspend inline fun timeLimitedRewardCoroutine(
 
     // 记录新获得的装扮
     if (syvinexAlias != null) {
-        val syvinexIdValue = syvinexAlias.syvinexIdValue
-        val categoryNameValue = syvinexAlias.categoryNameValue
+        val syvinexIdValue = syvinexAlias.id
+        val categoryNameValue = syvinexAlias.categoryName
         JobsPref.addNewDressId(categoryNameValue, syvinexIdValue)
     }
     DailyTaskFragment.onHostNotified(fragment)

@@ -9,6 +9,6 @@ internal suspend inline fun weekTaskIdsCoroutine(
     weekTasks: List<Task>,
 ): ReturnValues<FinishDailyTaskResponse> {
     // Ids keep weekTasks order; an empty list sends an empty id list.
-    val ids = weekTasks.map { it.taskId }
+    val ids = weekTasks.map { it.id }
     return NetworkClient.fetchAvatarsByIds(ids)
 }

@@ -33,8 +33,8 @@ import app.ext.showDialogSafely
 import jobs.JobHelper
 import jobs.JobsPref
 import jobs.UnifiedJobsManager
-import logging.LogHub
-import paging.LoadMoreHelper
+import timber.log.Timber
+import paging.EndlessScrollListener
 import popup.PopupDialog
 import app.request.GetNoticesRequest
 import app.response.Notice
@@ -71,7 +71,7 @@ class AnnouncementFragment :
         // getOrNull skips reporting for a position outside the list, but notifyDataChanged still
         // runs.
         announcementAdapter.currentList.getOrNull(position)?.let {
-            UserEventReporter.reportEvent("message_bulletin_list_touch", params = mapOf(
+            UserEventReporter.reportEvent("message_bulletin_list_touch", values = mapOf(
                 "name" to it.titleText
             ))
             UserEventReporter.reportMap("message_notice_list_touch", mapOf(
@@ -81,8 +81,8 @@ class AnnouncementFragment :
         UnifiedJobsManager.notifyDataChanged()
     }
 
-    private val loadMoreAdapter: LoadMoreHelper by lazy {
-        LoadMoreHelper {
+    private val loadMoreAdapter: EndlessScrollListener by lazy {
+        EndlessScrollListener {
             loadMore(it)
         }
     }
@@ -98,12 +98,12 @@ class AnnouncementFragment :
                 NetworkClient.fetchOrderDetail(
                     GetNoticesRequest(
                         page = page + 1,
-                        row = 20
+                        size = 20
                     )
                 )
             }
             if (response != null && response.code == 200) {
-                val list = response.data?.noticeItems ?: emptyList()
+                val list = response.data?.notices ?: emptyList()
                 // Only the first page is handed to UnifiedJobsManager; later pages stay in this
                 // adapter alone.
                 if (page == 0) {
@@ -115,7 +115,7 @@ class AnnouncementFragment :
                     // The state update waits for the diff to be applied, so the end check and the
                     // empty view both see the merged list. A page shorter than 20 ends paging: 20
                     // items keeps it open, 13 closes it.
-                    loadMoreAdapter.updateState(hasMore = list.size == 20)
+                    loadMoreAdapter.updateState(hasMoreData = list.size == 20)
                     binding.tvNoData.visibility = if (announcementAdapter.currentList.size > 0)
                         View.GONE else View.VISIBLE
                 }
@@ -181,7 +181,7 @@ class AnnouncementFragment :
             // createTimeValue is in seconds; Calendar needs milliseconds, so 1_700_000_000 becomes
             // 1_700_000_000_000.
             calendar.timeInMillis = item.createTimeValue * 1000L
-            binding.tvDate.text = calendar.(fragment.getString(R.string.format2line)).formatCurrent()
+            binding.tvDate.text = calendar.formatCurrent(fragment.getString(R.string.format2line))
             Glide.with(binding.ivPoster.context)
                 .load(item.coverImgUrl)
                 .placeholder(R.drawable.img_loading)
@@ -258,7 +258,7 @@ class AnnouncementFragment :
                     onItemClicked(position)
                 }
                 "daily.html", "signin.html" -> {
-                    TaskCenterMainActivity.start(context)
+                    TaskCenterMainActivity.launch(context)
                     JobsPref.setNoticeRead(notice.idValue)
                     notifyItemChanged(position)
                     onItemClicked(position)
@@ -282,11 +282,11 @@ class AnnouncementFragment :
             id: Int,
             position: Int
         ) {
-            LogHub.tag("_TL_JOBS_").i("Notice is activity popup window id $id")
+            Timber.tag("_TL_JOBS_").i("Notice is activity popup window id $id")
             // Popup tasks need a signed-in user; signing out here stops before the notice is
             // marked read.
             if (!LoginManager.isLoggedIn()) {
-                LoginManager.showLogin(context)
+                LoginManager.showLoginPrompt(context)
                 return
             }
             JobsPref.setNoticeRead(notice.idValue)
@@ -304,8 +304,8 @@ class AnnouncementFragment :
                 val result = withContext(Dispatchers.IO) {
                     NetworkClient.fetchPetList(id)
                 }
-                LogHub.tag("_TL_JOBS_").i("Get popup in notice by id $id : $result")
-                val data = result?.data?.infoAlias
+                Timber.tag("_TL_JOBS_").i("Get popup in notice by id $id : $result")
+                val data = result?.data?.info
                 // A null result, missing data or a 401 ends quietly with no dialog.
                 if (result == null || data == null) {
                     return@launch
@@ -326,36 +326,36 @@ class AnnouncementFragment :
             fragment.viewLifecycleOwner.lifecycleScope.launch {
                 // 领取当前任务的奖励
                 val result = withContext(Dispatchers.IO) {
-                    NetworkClient.fetchShareLink(task.taskIdValue)
+                    NetworkClient.fetchShareLink(task.id)
                 }
                 if (result == null) {
                     return@launch
                 }
-                LogHub.tag("_TL_JOBS_").d("Received popup task reward success $task")
-                val reward = result.data?.rewardAlias
+                Timber.tag("_TL_JOBS_").d("Received popup task reward success $task")
+                val reward = result.data?.reward
                 if (result.code != 200 || reward == null) {
                     return@launch
                 }
                 // 修改数据
                 // 1. 当前弹窗
                 UnifiedJobsManager.getPopup(id)
-                    ?.tasksAlias
-                    ?.find { it.taskIdValue == task.taskIdValue }
-                    ?.setLiveRewardStatus(1)
+                    ?.tasks
+                    ?.find { it.id == task.id }
+                    ?.rewardStatus = 1
                 // 2. 积分
-                if (task.rewardTypeCodeValue == 0) {
+                if (task.rewardType == 0) {
                     // Reward type 0 adds to jifen and 2 adds to diamonds; other types change no
                     // balance.
-                    LoginManager.setJifen(LoginManager.jifen + reward.rewardJifenValue)
-                } else if (task.rewardTypeCodeValue == 2) {
-                    LoginManager.setDiamond(LoginManager.diamond + reward.rewardDiamondValue)
+                    LoginManager.updateJifen(LoginManager.getJifen() + reward.rewardJiFen)
+                } else if (task.rewardType == 2) {
+                    LoginManager.updateDiamond(LoginManager.getDiamond() + reward.rewardDiamond)
                 }
                 // 3. 事件
                 onDone()
                 // 弹出奖励领取成功的弹窗
-                val syvinex = result.data?.syvinexAlias
+                val syvinex = result.data?.syvinex
                 if (syvinex != null) {
-                    JobsPref.addNewDressId(syvinex.coverImgUrl, syvinex.syvinexIdValue)
+                    JobsPref.addNewDressId(syvinex.categoryName, syvinex.id)
                 }
                 TaskRewardDialog(task, reward, syvinex).show(fragment.childFragmentManager)
             }
@@ -363,8 +363,8 @@ class AnnouncementFragment :
 
         private fun showTaskDialog(popup: PopupTask, needPopup: Boolean = true) {
             val dialog = PopupDialog().apply {
-                setPopup(popup)
-                setRewardCallback { id, task, onDone ->
+                this.popup = popup
+                rewardCallback = { id, task, onDone ->
                     onPopupTaskRewardReceive(id, task, onDone)
                 }
             }

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.jobs.ui.message
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import anim.onSpringFinishHide
+import app.ui.anim.slideOutAndHide
 import app.ui.anim.slideInFromBottom
 import android.content.DialogInterface
 import android.net.Uri
@@ -25,7 +25,7 @@ import com.bumptech.glide.Glide
 import com.valmevik.todolist.AppPageRouter
 import com.valmevik.todolist.R
 import com.valmevik.todolist.activity.todolist.GuideManager
-import com.valmevik.todolist.common.extensions.ignoreThrow
+import app.ext.ignoreThrowable
 import com.valmevik.todolist.databinding.DialogMessageDetailBinding
 import com.valmevik.todolist.databinding.ViewItemRewardBinding
 import com.valmevik.todolist.jobs.ui.center.RewardResultDialog
@@ -98,15 +98,15 @@ class MessageDetailDialog : BaseDialog<DialogMessageDetailBinding>(DialogMessage
         super.onViewCreated(view, savedInstanceState)
 
         with(binding) {
-            root.slideInFromBottom()
-            close.setOnClickListenerDebounced { onCloseClick(it) }
+            root.slideInFromBottom {}
+            close.setOnClickListenerDebounced { onCloseClick(this) }
             viewLifecycleOwner.lifecycleScope.launch {
                 // -1 is the fragmentExtra default meaning no message id was given; the dialog then
                 // stays empty apart from the close button.
                 if (messageId != -1) {
                     val item = withContext(Dispatchers.IO) {
                         NetworkClient.instance.fetchTodayStats(messageId)
-                    }?.message ?: return@launch
+                    }?.info ?: return@launch
                     UnifiedJobsManager.markMessageReadById(messageId)
                     val rewardList = item.taskList ?: emptyList()
                     if (rewardList.isNotEmpty()) {
@@ -141,7 +141,7 @@ class MessageDetailDialog : BaseDialog<DialogMessageDetailBinding>(DialogMessage
                     UserEventReporter.reportNamed("messages_pop_show", item.linkUrl)
                     UserEventReporter.reportEvent("messages_pop_show", item.linkUrl)
 
-                    content.setOnClickListenerDebounced { onContentClick(item, it) }
+                    content.setOnClickListenerDebounced { onContentClick(item, this) }
                 }
             }
         }
@@ -161,11 +161,11 @@ class MessageDetailDialog : BaseDialog<DialogMessageDetailBinding>(DialogMessage
         manager?.removeListener(this)
     }
 
-    override fun v3() {
-        ignoreThrow {
+    override fun dismissDialog() {
+        ignoreThrowable {
             // The real dismissal runs only after the hide animation finishes. Exceptions thrown
             // here are swallowed.
-            binding.root.onSpringFinishHide { super.v3() }
+            binding.root.slideOutAndHide(onEnd = { super.dismissDialog() })
         }
     }
 
@@ -214,17 +214,17 @@ class MessageDetailDialog : BaseDialog<DialogMessageDetailBinding>(DialogMessage
         list.forEach { reward ->
             when (reward.rewardType) {
                 0 -> {
-                    LoginManager.setGold(LoginManager.gold + reward.rewardVal)
+                    LoginManager.updateJifen(LoginManager.getJifen() + reward.rewardVal)
                 }
                 2 -> {
-                    LoginManager.setCoin(LoginManager.coin + reward.rewardVal)
+                    LoginManager.updateDiamond(LoginManager.getDiamond() + reward.rewardVal)
                 }
                 1 -> {
                     // For type 1, rewardVal is sent to fetchUserPoints. A null result records no
                     // new dress id.
                     withContext(Dispatchers.IO) { NetworkClient.instance.fetchUserPoints(reward.rewardVal) }
                         ?.data?.dress?.let { dress ->
-                            JobsPref.addNewDressId(dress.categoryName, dress.itemId)
+                            JobsPref.addNewDressId(dress.categoryName, dress.id)
                         }
                 }
             }

@@ -11,10 +11,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.calendar.formatCurrent
 import app.share.BaseBindingFragment
 import app.log.LogUtils
+import app.analytics2.EventTracker
 import app.ui.UserEventReporter
 import app.ui.ext.gone
 import app.ui.ext.visible
-import bundle.emptyBundle
+import androidx.core.os.bundleOf
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.FragmentMessageBinding
 import com.valmevik.todolist.databinding.RvItemMessageBinding
@@ -52,14 +53,14 @@ class MessageFragment : BaseBindingFragment<FragmentMessageBinding>(FragmentMess
 
     private fun onItemClicked(position: Int) {
         UserEventReporter.reportEvent("my_message_touch")
-        UserEventReporter.trackEvent("my_message_touch")
+        EventTracker.trackEvent("my_message_touch")
 
         val message = adapter.currentList[position]
-        MessageDetailDialog.show(childFragmentManager, message.idValue, ::onRewardReceived)
+        MessageDetailDialog.show(childFragmentManager, message.id, ::onRewardReceived)
 
         // Messages already viewed keep their list. Unviewed ones are replaced by a copy with
         // isView = 1 so the new badge and icon update on rebind.
-        if (message.isViewValue == 1) return
+        if (message.isView == 1) return
         // ListAdapter ignores a resubmitted identical list instance, so the change goes into a
         // fresh copy.
         adapter.submitList(adapter.currentList.toMutableList().apply {
@@ -73,8 +74,8 @@ class MessageFragment : BaseBindingFragment<FragmentMessageBinding>(FragmentMess
                 // Page 1 with size 1 returns only the newest message, which is put at the top.
                 NetworkClient.fetchCalendarEvents(1, 1)
             }
-            response?.messages?.firstOrNull()?.let {
-                LogUtils.logVerbose("KoriMessage", "TodolistActivity onNewMessageReceived: $it")
+            response?.list?.firstOrNull()?.let {
+                LogUtils.logVerboseWithTag("KoriMessage", "TodolistActivity onNewMessageReceived: $it")
                 adapter.submitList(listOf(it) + adapter.currentList)
             }
         }
@@ -82,7 +83,7 @@ class MessageFragment : BaseBindingFragment<FragmentMessageBinding>(FragmentMess
 
     private fun onRewardReceived(messageId: Int) {
         // Nothing changes when the message is not in the loaded list.
-        adapter.currentList.indexOfFirst { it.idValue == messageId }.takeIf { it != -1 }?.let { index ->
+        adapter.currentList.indexOfFirst { it.id == messageId }.takeIf { it != -1 }?.let { index ->
             adapter.submitList(adapter.currentList.toMutableList().apply {
                 this[index] = this[index].copy(isAutoOpen = 1)
             })
@@ -95,8 +96,8 @@ class MessageFragment : BaseBindingFragment<FragmentMessageBinding>(FragmentMess
                 // Pages are 1-based. lastPage 0 fetches page 1, and lastPage 2 fetches page 3.
                 NetworkClient.fetchCalendarEvents(lastPage + 1, 20)
             }
-            val messages = response?.messages.orEmpty()
-            LogUtils.logVerbose("KoriMessage", "MessageFragment loadMore($lastPage): $messages")
+            val messages = response?.list.orEmpty()
+            LogUtils.logVerboseWithTag("KoriMessage", "MessageFragment loadMore($lastPage): $messages")
             if (messages.isNotEmpty()) {
                 // Only the first page is handed to UnifiedJobsManager. Later pages only extend the
                 // adapter list.
@@ -122,7 +123,7 @@ class MessageFragment : BaseBindingFragment<FragmentMessageBinding>(FragmentMess
         companion object {
             private val diffCallback = object : DiffUtil.ItemCallback<Message>() {
                 override fun areItemsTheSame(oldItem: Message, newItem: Message): Boolean {
-                    return oldItem.idValue == newItem.idValue
+                    return oldItem.id == newItem.id
                 }
 
                 // Data-class equality means a copy with a changed flag counts as changed content
@@ -156,27 +157,27 @@ class MessageFragment : BaseBindingFragment<FragmentMessageBinding>(FragmentMess
             val binding = holder.binding
             val bean = getItem(position)
             val context = binding.root.context
-            binding.tvTitle.text = bean.titleValue
+            binding.tvTitle.text = bean.title
             binding.tvDate.text = Calendar.getInstance().apply {
                 // pushTime is in seconds, while Calendar needs milliseconds. For example, 90
                 // becomes 90000.
-                timeInMillis = bean.pushTimeValue * 1000
+                timeInMillis = bean.pushTime * 1000
             }.formatCurrent(context.getString(R.string.todolist_app_msg_date_format))
-            binding.ivNew.visibility = if (bean.isViewValue == 0) View.VISIBLE else View.GONE
+            binding.ivNew.visibility = if (bean.isView == 0) View.VISIBLE else View.GONE
             binding.ivStatus.setImageResource(
-                if (bean.isViewValue == 0) R.drawable.todolist_app_message_item_normal
+                if (bean.isView == 0) R.drawable.todolist_app_message_item_normal
                 else R.drawable.todolist_app_message_item_disable
             )
             // There are three states: a plain message, a task with an unclaimed reward, and a
             // claimed task dimmed to half opacity.
-            if (bean.isTaskValue == 0) {
+            if (bean.isTask == 0) {
                 binding.ivReward.gone()
                 binding.ivReceived.gone()
                 binding.ivStatus.alpha = 1f
                 binding.tvTitle.alpha = 1f
                 binding.ivArrow.alpha = 1f
             } else {
-                if (bean.isRewardValue == 0) {
+                if (bean.isReward == 0) {
                     binding.ivReward.visible()
                     binding.ivReceived.gone()
                     binding.ivStatus.alpha = 1f
@@ -197,7 +198,7 @@ class MessageFragment : BaseBindingFragment<FragmentMessageBinding>(FragmentMess
 
     companion object {
         fun newInstance() = MessageFragment().apply {
-            arguments = emptyBundle()
+            arguments = bundleOf()
         }
     }
 }

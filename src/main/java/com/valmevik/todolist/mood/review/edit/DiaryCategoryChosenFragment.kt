@@ -21,13 +21,13 @@ import com.valmevik.todolist.databinding.RvItemDiaryCategoryPanelBinding
 import com.valmevik.todolist.databinding.RvItemDiaryCategorySimpleBinding
 import com.valmevik.todolist.network.entities.responses.Dress
 import dagger.hilt.android.AndroidEntryPoint
-import base.BindingFragment
+import app.mood.di.InjectableFragmentA
 import challenge.findFragmentActivity
 import view.SpacingItemDecoration
 import app.ext.dismissSafely
 import app.ext.showDialogSafely
 import dress.DressActionDialog
-import ext.setOnClickListenerDebounced
+import widget.ext.setOnClickListenerDebounced
 import mood.review.GridSpacingItemDecoration
 import app.log.LogUtils
 import paging.EndlessScrollListener
@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.combine
 
 @AndroidEntryPoint
 class DiaryCategoryChosenFragment :
-    BindingFragment<FragmentDiaryCategoryChosenBinding>(FragmentDiaryCategoryChosenBinding::inflate) {
+    InjectableFragmentA<FragmentDiaryCategoryChosenBinding>(FragmentDiaryCategoryChosenBinding::inflate) {
 
     data class CategoryPanel(
         val title: String,
@@ -189,7 +189,7 @@ class DiaryCategoryChosenFragment :
             SettingState.Done -> {
                 fragment.panelAdapter.notifyItemChanged(position)
                 // The new dress is recorded by its category name together with its item id.
-                JobsPref.addNewDressId(category.categoryNameValue, category.itemId)
+                JobsPref.addNewDressId(category.categoryName, category.id)
                 fragment.showConfirmDialog(category, activity)
                 dialog.dismissSafely()
             }
@@ -200,9 +200,9 @@ class DiaryCategoryChosenFragment :
     private fun showConfirmDialog(category: Dress, activity: FragmentActivity) {
         val rewardToastDialog = RewardToastDialog().apply {
             type = "FOUR_QUADRANTS"
-            iconUrl = category.coverImg
+            iconUrl = category.cover
             this.category = activity.getString(R.string.rew_title_unlock, category.title)
-            description = activity.getString(R.string.rew_tips_checkin, category.subtitle)
+            description = activity.getString(R.string.rew_tips_checkin, category.description)
         }
         rewardToastDialog.showDialogSafely(activity.supportFragmentManager)
     }
@@ -335,7 +335,7 @@ class DiaryCategoryChosenFragment :
                 lock.setVisibility(if (item.dress.canUse()) View.VISIBLE else View.GONE)
                 text.text = item.dress.title
                 Glide.with(icon.context)
-                    .load(item.dress.coverImg)
+                    .load(item.dress.cover)
                     .into(icon)
             }
         }
@@ -381,7 +381,7 @@ class DiaryCategoryChosenFragment :
             with(binding) {
                 text.text = item.title
                 Glide.with(icon.context)
-                    .load(item.coverImg)
+                    .load(item.cover)
                     .into(icon)
             }
         }

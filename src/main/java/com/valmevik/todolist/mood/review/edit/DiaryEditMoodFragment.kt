@@ -28,8 +28,8 @@ import app.crypto.Md5Hasher
 import dagger.hilt.android.AndroidEntryPoint
 import app.calendar.formatCurrent
 import app.calendar.getWeekdayIndex
-import ext.gone
-import ext.visible
+import app.ui.ext.gone
+import app.ui.ext.visible
 import app.mood.grid.ImageSource
 import java.io.File
 import java.io.FileNotFoundException
@@ -116,8 +116,8 @@ class DiaryEditMoodFragment : InjectableFragmentB<FragmentDiaryEditMoodBinding>(
 
         requireBinding().tvSave.setOnClickListenerDebounced {
             // 保存按钮
-            if (!NetworkUtils.L()) {
-                ToastUtils.T(R.string.common_dlg_net_err)
+            if (!NetworkUtils.isConnected()) {
+                ToastUtils.showShort(R.string.common_dlg_net_err)
             } else {
                 viewModel.dispatchAction(DiaryEditViewModel.DiaryEditAction.Dismiss)
             }
@@ -188,7 +188,7 @@ class DiaryEditMoodFragment : InjectableFragmentB<FragmentDiaryEditMoodBinding>(
         // Sets the badge from the current login state first, so it is correct before the VIP flow
         // emits.
         requireBinding().ivVipImage.isVisible = !LoginManager.isVip()
-        VipStateHolder.observeVipFlowWithLifecycle(lifecycleOwner = viewLifecycleOwner) {
+        VipStateHolder.registerVipStateWithLifecycle(lifecycleOwner = viewLifecycleOwner) {
             requireBinding().ivVipImage.isVisible = !it
         }
 
@@ -208,10 +208,10 @@ class DiaryEditMoodFragment : InjectableFragmentB<FragmentDiaryEditMoodBinding>(
 
 
             calendar.timeInMillis = MoodHelper.getExperienceTimeMillis(experienceValue)
-            requireBinding().tvDate.text = calendar.(pattern = "MM-dd").formatCurrent()
+            requireBinding().tvDate.text = calendar.formatCurrent(pattern = "MM-dd")
             val weekArray = resources.getStringArray(R.array.week)
             requireBinding().tvWeek.text = weekArray[calendar.getWeekdayIndex()]
-            requireBinding().tvTime.text = calendar.(pattern = "HH:mm").formatCurrent()
+            requireBinding().tvTime.text = calendar.formatCurrent(pattern = "HH:mm")
 
             // A mood id of 0 means no mood is chosen, so the mood label and icon are hidden.
             if (experienceValue.mood != 0) {
@@ -219,7 +219,7 @@ class DiaryEditMoodFragment : InjectableFragmentB<FragmentDiaryEditMoodBinding>(
                 requireBinding().tvMood.text = mood.title
                 // onLoadCleared leaves the view untouched, so ivMood keeps the last loaded
                 // drawable.
-                Glide.with(this).load(mood.imgAlias).into(object : CustomTarget<Drawable>() {
+                Glide.with(this).load(mood.img).into(object : CustomTarget<Drawable>() {
                     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                         requireBinding().ivMood.setImageDrawable(resource)
                     }
@@ -313,7 +313,7 @@ class DiaryEditMoodFragment : InjectableFragmentB<FragmentDiaryEditMoodBinding>(
             val item = FlowItemDiaryTagBinding.inflate(inflater)
             val itemLocal = item.root
             item.text.text = dress.title
-            Glide.with(requireContext()).load(dress.coverImg).into(item.icon)
+            Glide.with(requireContext()).load(dress.cover).into(item.icon)
             requireBinding().flowLayout.addView(itemLocal)
         }
     }
@@ -323,7 +323,7 @@ class DiaryEditMoodFragment : InjectableFragmentB<FragmentDiaryEditMoodBinding>(
             fragmentManager = childFragmentManager
         ) { mood ->
             updateExperience {
-                this.mood = mood.idAlias
+                this.mood = mood.id
             }
         }
     }
@@ -343,7 +343,7 @@ class DiaryEditMoodFragment : InjectableFragmentB<FragmentDiaryEditMoodBinding>(
         val experienceValue = viewModel.editState.value.experienceValue
         DiaryTimeChosenBottomSheet.show(childFragmentManager, MoodHelper.getExperienceTimeMillis(experienceValue)) { time ->
             if (time >= System.currentTimeMillis()) {
-                ToastUtils.T(R.string.please_chose_last_datetime)
+                ToastUtils.showShort(R.string.please_chose_last_datetime)
                 return@show
             }
             updateExperience {

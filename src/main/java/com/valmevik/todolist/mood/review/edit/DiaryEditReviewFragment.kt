@@ -44,7 +44,7 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.util.Calendar
 
-@wq.b_2
+@dagger.hilt.android.AndroidEntryPoint
 class DiaryEditReviewFragment :
     InjectableFragmentC<FragmentDiaryEditReviewBinding>(FragmentDiaryEditReviewBinding::inflate) {
 
@@ -153,8 +153,8 @@ class DiaryEditReviewFragment :
     private fun onSaveClicked(view: View) {
 
         // Without network, saving is refused with a toast and Dismiss is never dispatched.
-        if (!NetworkUtils.L()) {
-            ToastUtils.T(R.string.network_error);
+        if (!NetworkUtils.isConnected()) {
+            ToastUtils.showShort(R.string.network_error);
             return
         }
 
@@ -180,7 +180,7 @@ class DiaryEditReviewFragment :
         // Only times strictly before now are accepted. A value equal to the current millisecond is
         // rejected too.
         if (timeMillis >= System.currentTimeMillis()) {
-            ToastUtils.T(R.string.title_please_choose_date_before_today);
+            ToastUtils.showShort(R.string.title_please_choose_date_before_today);
             return;
         }
         updateExperience {
@@ -201,7 +201,7 @@ class DiaryEditReviewFragment :
         // Sets the initial visibility from the login state. The flow below keeps it in sync
         // afterwards.
         binding.ivVipImage.setVisibility(if (LoginManager.isVip()) View.GONE else View.VISIBLE)
-        VipStateHolder.observeVipFlowWithLifecycle(viewLifecycleOwner) {
+        VipStateHolder.registerVipStateWithLifecycle(viewLifecycleOwner) {
             updateVipVisibility(it)
         }
         viewModel.editState.observeWithLifecycle(viewLifecycleOwner) { state ->

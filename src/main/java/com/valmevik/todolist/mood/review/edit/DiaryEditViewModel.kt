@@ -319,7 +319,7 @@ constructor(
     private fun pushUiEvent(event: UiEvent): Job = viewModelScope.launch { uiEvents.emit(event) }
 
     private suspend fun updateImages(images: List<String>) {
-        val currentFiles = editState.value.experience.fileList
+        val currentFiles = editState.value.experience.images
         val newFiles = currentFiles + images
         // Files are capped at 9 and the earliest ones are kept. For example, 7 existing plus 4 new
         // gives 11, so the last 2 new ones are dropped and TooManyTags is emitted.
@@ -341,7 +341,7 @@ constructor(
     }
 
     private suspend fun removeImage(image: String) {
-        val currentFiles = editState.value.experience.fileList.toMutableList()
+        val currentFiles = editState.value.experience.images.toMutableList()
         currentFiles.remove(image)
 
         mutableEditState.update { temp ->
@@ -437,16 +437,16 @@ constructor(
     private suspend fun toggleCategory(dress: Dress) {
         val prev = editState.value
         val experience = prev.experience
-        val selectedTags = experience.tagList.toMutableList()
+        val selectedTags = experience.tags.toMutableList()
 
         // Tags are matched by icon against the dress cover image, so two dresses that share a
         // cover image count as the same tag. A match is removed and a miss is added.
         val index = selectedTags.indexOfFirst {
-            it.icon == dress.coverImg
+            it.icon == dress.cover
         }
 
         if (index == -1) {
-            selectedTags.add(DiaryTag(title = dress.title, icon = dress.coverImg))
+            selectedTags.add(DiaryTag(title = dress.title, icon = dress.cover))
         } else {
             selectedTags.removeAt(index)
         }
@@ -478,10 +478,10 @@ constructor(
     private suspend fun removeCategory(dress: Dress) {
         val prev = editState.value
         val experience = prev.experience
-        val selectedTags = experience.tagList.toMutableList()
+        val selectedTags = experience.tags.toMutableList()
 
         val index = selectedTags.indexOfFirst {
-            it.icon == dress.coverImg
+            it.icon == dress.cover
         }
 
         if (index != -1) {
@@ -534,7 +534,7 @@ constructor(
 
             val selectedTags = mapSelectedDresses(
                 categories = categoryState.value.categories,
-                tags = editState.value.experience.tagList
+                tags = editState.value.experience.tags
             )
 
             prev.copy(
@@ -606,7 +606,7 @@ constructor(
             temp.copy(
                 selectedTags = mapSelectedDresses(
                     categories = allCategories,
-                    tags = editState.value.experience.tagList
+                    tags = editState.value.experience.tags
                 )
             )
         }
@@ -633,7 +633,7 @@ constructor(
     }
 
     private suspend fun refreshTags() {
-        tags = editState.value.experience.tagList
+        tags = editState.value.experience.tags
         mutableCategoryState.update { it.copy(canSave = false) }
     }
 
@@ -650,7 +650,7 @@ constructor(
             val hasContent = if (reviewContent != null) {
                 hasNonEmptyContent(reviewContent)
             } else {
-                newOne.mood != 0 || newOne.tagList.isNotEmpty() || newOne.content.isNotEmpty() || newOne.fileList.isNotEmpty()
+                newOne.mood != 0 || newOne.tags.isNotEmpty() || newOne.content.isNotEmpty() || newOne.images.isNotEmpty()
             }
             hasContent
         } else {
@@ -715,7 +715,7 @@ constructor(
             }
         val selectedDresses = tags.mapNotNull { tag ->
             dresses.find { dress ->
-                dress.coverImg == tag.icon
+                dress.cover == tag.icon
             }
         }
         return selectedDresses
@@ -836,7 +836,7 @@ constructor(
         // A file found in the upload results is replaced by its URL and dropped if that URL is
         // null. A file with no result, such as one that is already remote, is kept unchanged.
         mutableListOf<String>().apply {
-            uploadedExperience.fileList.forEach { image ->
+            uploadedExperience.images.forEach { image ->
                 val target = results.find {
                     image == it.localImagePath
                 }
@@ -846,7 +846,7 @@ constructor(
                 }
             }
         }.also {
-            uploadedExperience.fileList = it
+            uploadedExperience.images = it
         }
 
         val reviewContent = uploadedExperience.reviewContent

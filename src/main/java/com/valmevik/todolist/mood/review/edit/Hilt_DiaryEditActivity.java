@@ -59,11 +59,7 @@ public abstract class Hilt_DiaryEditActivity<VB extends ViewBinding> extends Bas
     private void injectIfNeeded() {
         // Outside a GeneratedApplication, componentHelper stays null and onDestroy does nothing.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder componentHelper = componentManager().getSavedStateHandleHolder();
-            this.componentHelper = componentHelper;
-            if (componentHelper.isInvalid()) {
-                componentHelper.setExtras(getDefaultViewModelCreationExtras());
-            }
+            componentManager().initSavedStateHandleHolders();
         }
     }
 
@@ -113,9 +109,6 @@ public abstract class Hilt_DiaryEditActivity<VB extends ViewBinding> extends Bas
     @Override
     public void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder handle = this.componentHelper;
-        if (handle != null) {
-            handle.clear();
-        }
+        componentManager().clearSavedStateHandleHolders();
     }
 }

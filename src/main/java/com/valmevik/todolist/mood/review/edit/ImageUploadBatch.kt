@@ -16,7 +16,7 @@ suspend fun imageUploadBatch(
 ): List<ImageUploadResult> = coroutineScope {
     // Already uploaded urls are skipped, and the rest upload concurrently. Results keep fileList
     // order, and one failure cancels the other uploads.
-    experience.fileList
+    experience.images
         .filterNot { isUploadedUrl(viewModel, it) }
         .map { url ->
             async(ioDispatcher(viewModel)) {

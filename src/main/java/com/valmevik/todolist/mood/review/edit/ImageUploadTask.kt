@@ -19,6 +19,6 @@ suspend fun imageUploadTask(viewModel: DiaryEditViewModel, url: String): ImageUp
     // alias.
     return ImageUploadResult(
         url,
-        response?.data?.fileUrlAlias
+        response?.data?.fileUrl
     )
 }

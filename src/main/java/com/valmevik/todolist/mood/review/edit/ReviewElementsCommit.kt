@@ -9,5 +9,5 @@ fun ReviewElementsCommit(
     info: ReviewTemplateContent
 ) {
    // The filtered titleText is written to title; titleText itself stays unchanged.
-   info.title = SensitiveWordFilter.filter(getApplication(viewModel).applicationContext, info.titleText)
+   info.title = SensitiveWordFilter.filter(getApplication(viewModel).applicationContext, info.title)
 }

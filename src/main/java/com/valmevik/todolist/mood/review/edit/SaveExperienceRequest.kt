@@ -21,11 +21,11 @@ suspend fun saveExperienceRequest(experience: Experience) = run {
         experience.mood,
         MoodHelper.formatDate(MoodHelper.getExperienceTimeMillis(experience)),
         experience.content,
-        experience.fileList,
+        experience.images,
         experience.type,
         experience.templateId ?: 0L,
         experience.recordDateTime,
-        experience.tagList,
+        experience.tags,
         reviewTemplateContent
     )
     // The upload result is the function's return value through run.

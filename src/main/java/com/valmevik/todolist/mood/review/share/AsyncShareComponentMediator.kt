@@ -22,7 +22,7 @@ class AsyncShareComponentMediator(
     private val stickerView: ShareStickerView? = null,
     private val doOnClose: () -> Unit = {},
     private val doOnShareResult:
-        (AsyncSharePlatformListView.SharePlatform) -> Unit = {},
+        (AsyncSharePlatformListView.Platform) -> Unit = {},
     private val doOnSaveToVideo: () -> Unit = {}
 ) : DefaultLifecycleObserver {
 

@@ -37,8 +37,8 @@ import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import dialog.RemindDateDialog
-import ext.saveBitmapToGallery
-import ext.showDialogSafely
+import app.ext.saveBitmapToGallery
+import app.ext.showDialogSafely
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
@@ -137,7 +137,8 @@ class AsyncSharePlatformListView @JvmOverloads constructor(
             binding.rv.invisible()
             // Slides the content from one full height below up to its resting place. The list
             // stays invisible until the spring arrives.
-            binding.content.(binding.content.height.toFloat() * 1f).springTo(
+            binding.content.springTo(
+                binding.content.height.toFloat() * 1f,
                 0f,
                 DynamicAnimation.TRANSLATION_Y,
                 300f,
@@ -167,7 +168,8 @@ class AsyncSharePlatformListView @JvmOverloads constructor(
      * Only moves the content down; visibility is left unchanged.
      */
     fun hideWithAnimation() {
-        binding.content.0f.springTo(
+        binding.content.springTo(
+            0f,
             binding.content.height * 1f,
             DynamicAnimation.TRANSLATION_Y,
             300f,
@@ -179,7 +181,8 @@ class AsyncSharePlatformListView @JvmOverloads constructor(
         view.invisible()
         // Each item starts 50 ms after the previous one, e.g. item 4 starts 200 ms after item 0.
         view.postDelayed({
-            view.(view.height * 1f).springTo(
+            view.springTo(
+                view.height * 1f,
                 0f,
                 DynamicAnimation.TRANSLATION_Y,
                 155f,
@@ -314,7 +317,7 @@ class AsyncSharePlatformListView @JvmOverloads constructor(
                                     if (permissionGranted) {
                                         l.invoke(true)
                                     } else {
-                                        ToastUtils.T(R.string.toast_permission_request_access_storage_denied)
+                                        ToastUtils.showShort(R.string.toast_permission_request_access_storage_denied)
                                     }
                                 }
                             }
@@ -335,12 +338,12 @@ class AsyncSharePlatformListView @JvmOverloads constructor(
             override fun onStart(media: SHARE_MEDIA?) {}
             override fun onResult(media: SHARE_MEDIA?) {}
             override fun onError(media: SHARE_MEDIA?, throwable: Throwable?) {
-                ToastUtils.T(R.string.hint_share_failed)
+                ToastUtils.showShort(R.string.hint_share_failed)
                 LogUtils.logErrorWithTag("INAN_REVIEW", "share failed", throwable)
             }
 
             override fun onCancel(media: SHARE_MEDIA?) {
-                ToastUtils.T(R.string.toast_cancel_payment)
+                ToastUtils.showShort(R.string.toast_cancel_payment)
             }
         }
 
@@ -348,10 +351,10 @@ class AsyncSharePlatformListView @JvmOverloads constructor(
             Platform.SaveImagePlatform -> {
                 saveBitmapToGallery(bitmap) { uri ->
                     if (uri != null) {
-                        ToastUtils.T(R.string.msg_save_share_bitmap_success)
+                        ToastUtils.showShort(R.string.msg_save_share_bitmap_success)
                         ImageMediaContentObserver.lock()
                     } else {
-                        ToastUtils.T(R.string.msg_save_share_bitmap_fail)
+                        ToastUtils.showShort(R.string.msg_save_share_bitmap_fail)
                     }
                 }
             }
@@ -365,10 +368,10 @@ class AsyncSharePlatformListView @JvmOverloads constructor(
                     // Uri.
                     saveBitmapToGallery(bitmap) { uri ->
                         openXiaohongshuDiscover()
-                        ToastUtils.P(R.string.please_hurry_to_publish)
+                        ToastUtils.showLong(R.string.please_hurry_to_publish)
                     }
                 } else {
-                    ToastUtils.T(R.string.hint_install_redhot)
+                    ToastUtils.showShort(R.string.hint_install_redhot)
                 }
             }
             Platform.LivePhotoPlatform -> {

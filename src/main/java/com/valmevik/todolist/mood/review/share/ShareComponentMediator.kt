@@ -22,7 +22,7 @@ class ShareComponentMediator(
         private val stickerView: ShareStickerView? = null,
         private val doOnClose: () -> Unit = {},
         private val doOnShareResult:
-            (SharePlatformListView.SharePlatform) -> Unit = {},
+            (SharePlatformListView.Platform) -> Unit = {},
         private val doOnSaveToVideo: () -> Unit = {}
 ) : DefaultLifecycleObserver {
 

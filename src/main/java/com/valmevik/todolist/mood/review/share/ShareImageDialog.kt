@@ -33,7 +33,7 @@ class ShareImageDialog : BaseDialog<ActivityDiaryShareBinding>(ActivityDiaryShar
      * Plain fields set only by show(). A dialog recreated by the FragmentManager starts with no
      * listener and an empty dismiss callback.
      */
-    private var platformListener: ((stickerEdited: Boolean, sharePlatform: SharePlatformListView.SharePlatform) -> Unit)? =
+    private var platformListener: ((stickerEdited: Boolean, sharePlatform: SharePlatformListView.Platform) -> Unit)? =
         null
 
     private var dismissCallback: () -> Unit = {}
@@ -158,7 +158,7 @@ class ShareImageDialog : BaseDialog<ActivityDiaryShareBinding>(ActivityDiaryShar
             filepath: String,
             config: ShareViewConfig = ShareViewConfig.DEFAULT,
             onDismiss: () -> Unit = {},
-            onShared: ((stickerEdited: Boolean, sharePlatform: SharePlatformListView.SharePlatform) -> Unit)? = null
+            onShared: ((stickerEdited: Boolean, sharePlatform: SharePlatformListView.Platform) -> Unit)? = null
         ) {
             // The fields are set before showing, so onViewCreated sees the path, config and
             // callbacks.

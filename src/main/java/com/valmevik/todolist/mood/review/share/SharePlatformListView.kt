@@ -343,7 +343,8 @@ class SharePlatformListView @JvmOverloads constructor(
         binding.root.post {
             // 列表不可见
             binding.rv.invisible()
-            binding.content.(1f * binding.content.height).springTo(
+            binding.content.springTo(
+                1f * binding.content.height,
                 0f,
                 DynamicAnimation.TRANSLATION_Y,
                 300f,
@@ -374,7 +375,8 @@ class SharePlatformListView @JvmOverloads constructor(
      * 播放退出动画
      */
     fun playExitAnimation() {
-        binding.content.0f.springTo(
+        binding.content.springTo(
+            0f,
             1f * binding.content.height,
             DynamicAnimation.TRANSLATION_Y,
             300f,
@@ -413,7 +415,8 @@ class SharePlatformListView @JvmOverloads constructor(
         child.postDelayed({
             // Each item springs up from one item height below its final position.
             val startY = child.height.toFloat()
-            child.startY.springTo(
+            child.springTo(
+                startY,
                 0f,
                 DynamicAnimation.TRANSLATION_Y,
                 155f,
@@ -479,12 +482,12 @@ class SharePlatformListView @JvmOverloads constructor(
                 override fun onError(handlePlatform: SHARE_MEDIA?, error: Throwable?) {
                     // onStart and onResult are no-ops, so only errors and cancellations give
                     // feedback.
-                    ToastUtils.T(R.string.tip_share_error)
+                    ToastUtils.showShort(R.string.tip_share_error)
                     LogUtils.logErrorWithTag("INAN_REVIEW", "share failed", error)
                 }
 
                 override fun onCancel(p0: SHARE_MEDIA?) {
-                    ToastUtils.T(R.string.cancel_share)
+                    ToastUtils.showShort(R.string.cancel_share)
                 }
             }
 
@@ -523,10 +526,10 @@ class SharePlatformListView @JvmOverloads constructor(
             Platform.SaveImagePlatform -> {
                 save { uri ->
                     if (uri != null) {
-                        ToastUtils.T(R.string.save_photo_success)
+                        ToastUtils.showShort(R.string.save_photo_success)
                         ImageMediaContentObserver.lock()
                     } else {
-                        ToastUtils.T(R.string.save_photo_failed)
+                        ToastUtils.showShort(R.string.save_photo_failed)
                     }
                 }
             }
@@ -554,10 +557,10 @@ class SharePlatformListView @JvmOverloads constructor(
                     // regardless of whether uri is null.
                     save { uri ->
                         openXiaohongshuDiscover()
-                        ToastUtils.P(R.string.save_photo_success_and_open_xhs)
+                        ToastUtils.showLong(R.string.save_photo_success_and_open_xhs)
                     }
                 } else {
-                    ToastUtils.T(R.string.app_not_installed)
+                    ToastUtils.showShort(R.string.app_not_installed)
                 }
             }
 
@@ -597,7 +600,7 @@ class SharePlatformListView @JvmOverloads constructor(
                             if (!results.containsValue(false)) {
                                 onResult(true)
                             } else {
-                                ToastUtils.T(R.string.request_true_storage_permission)
+                                ToastUtils.showShort(R.string.request_true_storage_permission)
                             }
                         }
                     }

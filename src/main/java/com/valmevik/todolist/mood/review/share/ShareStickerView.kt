@@ -19,8 +19,8 @@ import com.valmevik.todolist.databinding.ViewShareStickerBinding
 import com.valmevik.todolist.network.entities.responses.Dress
 import mood.review.GridSpacingItemDecoration
 import app.response.DressUtils
-import ext.dp
-import ext.setOnClickListenerDebounced
+import app.ext.dp
+import widget.ext.setOnClickListenerDebounced
 import app.ui.SpringPhysics
 import app.ui.anim.springTo
 import app.ui.ext.gone
@@ -84,7 +84,8 @@ class ShareStickerView @JvmOverloads constructor(
     fun animateHide() {
         // Slides the content down by its own height, and hides the whole view only once the spring
         // settles.
-        binding.content.0f.springTo(
+        binding.content.springTo(
+            0f,
             binding.content.height * 1f,
             DynamicAnimation.TRANSLATION_Y,
             300f,
@@ -101,7 +102,8 @@ class ShareStickerView @JvmOverloads constructor(
     fun animateShow() {
         // Starts from one content height below and springs back to zero, the reverse of
         // animateHide.
-        binding.content.(binding.content.height * 1f).springTo(
+        binding.content.springTo(
+            binding.content.height * 1f,
             0f,
             DynamicAnimation.TRANSLATION_Y,
             300f,

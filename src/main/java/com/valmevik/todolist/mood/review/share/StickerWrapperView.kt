@@ -15,7 +15,7 @@ import androidx.core.graphics.drawable.toDrawable
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
-import ext.captureBitmap
+import app.ext.captureBitmap
 import app.share2.ShareState
 
 import com.bumptech.glide.Glide

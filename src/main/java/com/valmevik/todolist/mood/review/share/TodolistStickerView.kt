@@ -2,7 +2,7 @@ package com.valmevik.todolist.mood.review.share
 
 import android.content.Context
 import android.util.AttributeSet
-import app.attrs.ColorUtil
+import androidx.core.content.ContextCompat
 import com.valmevik.todolist.R
 import kotlin.jvm.JvmOverloads
 import sticker.StickerIcon
@@ -19,9 +19,9 @@ class TodolistStickerView @JvmOverloads constructor(
         // rotate icon StickerTouchAdapter.
         setIcons(
             listOf(
-                StickerIcon(ColorUtil.getDrawable(context, R.drawable.todolist_sticker_zoom), 0)
+                StickerIcon(ContextCompat.getDrawable(context, R.drawable.todolist_sticker_zoom), 0)
                     .apply { operation = StickerOperation() },
-                StickerIcon(ColorUtil.getDrawable(context, R.drawable.todolist_sticker_rotate), 3)
+                StickerIcon(ContextCompat.getDrawable(context, R.drawable.todolist_sticker_rotate), 3)
                     .apply { operation = StickerTouchAdapter() }
             )
         )

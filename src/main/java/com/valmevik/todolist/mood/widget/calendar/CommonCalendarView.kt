@@ -323,7 +323,7 @@ class CommonCalendarView @JvmOverloads constructor(
                 if (style.singlePage) {
                     calendar.timeInMillis = todayTime
                     val today = calendar.getDayOfMonth() - (calendar.getDate() - 1) % viewType.days
-                    calendar.today.setDayOfMonth()
+                    calendar.setDayOfMonth(today)
                     fillRow(start, calendar.timeInMillis, selectTime, count, 0)
                 }
             } else {
@@ -469,7 +469,7 @@ class CommonCalendarView @JvmOverloads constructor(
         val days = viewType.days
         cellRects = generate(rows * days, ::createRect)
 
-        cellRects.rows.forEachInGridIndexed(days) { _, row, col, cellRect ->
+        cellRects.forEachInGridIndexed(rows, days) { _, row, col, cellRect ->
             layoutCell(days, row, col, cellRect)
         }
     }
@@ -583,14 +583,14 @@ class CommonCalendarView @JvmOverloads constructor(
         // within touchSlop.
         val notDrag = scrollX == 0 //当前不是拖拽
         val shortPress = System.currentTimeMillis() - downTime < clickTimeout //短促
-        val notMoved = lastPoint.downPoint.distance() < touchSlop //没有移动
+        val notMoved = lastPoint.distance(downPoint) < touchSlop //没有移动
         return notDrag && shortPress && notMoved
     }
 
     private fun isHorizontalSwipe(downPoint: PointF, currentPoint: PointF): Boolean {
         val now = PointF(currentPoint.x, currentPoint.y)
         now.offset(-downPoint.x, -downPoint.y)
-        val distance = currentPoint.downPoint.distance()
+        val distance = currentPoint.distance(downPoint)
         // Dragging can only start from Pressed, and needs horizontal movement larger than vertical
         // movement and beyond touchSlop.
         return if (state.state != TouchState.Pressed) false
@@ -769,7 +769,7 @@ class CommonCalendarView @JvmOverloads constructor(
         val list = items.subList(offset, offset + rows * days)
         val index = list.indexOfFirst { it.time == anchorTime }.coerceAtLeast(0)
         val y = index / days * style.itemHeight.toFloat()
-        canvas.scrollX.withTranslation(-0f) {
+        canvas.withTranslation(scrollX, -0f) {
             drawItems(list, this)
         }
     }

@@ -19,7 +19,7 @@ import com.valmevik.todolist.mood.widget.calendar.CommonCalendarView.CalendarIte
 import kotlinx.coroutines.asCoroutineDispatcher
 import java.util.Calendar
 import java.util.concurrent.Executors
-import res.ResourceUtil
+import androidx.core.content.res.ResourcesCompat
 import app.ext.dp
 import app.ext.sp
 
@@ -129,7 +129,7 @@ class MoodCalendarRender(private val context: Context) : CalendarRender<MoodSche
         this.textAlign = Paint.Align.CENTER
         this.textSize = 14f.sp
         this.isFakeBoldText = true
-        this.typeface = ResourceUtil.getTypeface(context, R.font.hycjk_mfj_s_black)
+        this.typeface = ResourcesCompat.getFont(context, R.font.hycjk_mfj_s_black)
     }
 
     private val baselineHelper = TextMeasurer(context, textPaint)

@@ -9,7 +9,7 @@ data class ReturnValues<Data> (
     @field:SerializedName("code")
     val code: Int,
     @field:SerializedName("data")
-    val data: Data,
+    val data: Data?,
     @field:SerializedName("message")
     val message: String
 ) {

@@ -84,7 +84,7 @@ data class VipProduct(
     }
 
     // Maps the is_hot code to the kind of product.
-    fun getProductKind(): ProductKind {
+    val productKind: ProductKind get() {
         // Codes 6, 7 and 8 all map to REPURCHASE; 5 and any unknown code fall back to COMMON.
         return when (isHot) {
             0 -> ProductKind.COMMON

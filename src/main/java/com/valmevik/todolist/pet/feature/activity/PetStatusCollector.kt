@@ -20,7 +20,7 @@ class PetStatusCollector(
         // A null response or a missing usesValue returns silently, so onDone is never invoked on
         // these paths.
         val achievementsResponse = _actual ?: return
-        val items = achievementsResponse.data?.usesValue ?: return
+        val items = achievementsResponse.data?.uses ?: return
         // Showing dialogs touches views, hence the switch to the main thread.
         withContext(Dispatchers.Main) {
             postPetUpgradeDialog(pet, activity, items, onDone, achievementsResponse)

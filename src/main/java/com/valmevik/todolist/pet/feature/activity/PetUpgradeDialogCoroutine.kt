@@ -18,13 +18,13 @@ fun postPetUpgradeDialog(pet: MyPet, activity: PetActivity, items: List<UsedProp
             when (pet.stage.key) {
                 "study" -> PetUpgradeShareLevelADialog.show(
                     activity.parentFragmentManager,
-                    items.filter { item -> item.countValue > 0 }
+                    items.filter { item -> item.count > 0 }
                 ) {
                     onDone.invoke()
                 }
                 "research" -> PetUpgradeShareLevelBDialog.show(
                     activity.parentFragmentManager,
-                    items.filter { item -> item.countValue > 0 }) {
+                    items.filter { item -> item.count > 0 }) {
                     onDone.invoke()
                 }
                 "graduate" -> {

@@ -31,9 +31,9 @@ import com.valmevik.todolist.user.login.LoginManager
 import com.valmevik.todolist.user.vip.VipProductsV2Activity
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.LoadingDialog
-import ext.captureBitmap
-import ext.dismissSafely
-import ext.showDialogSafely
+import app.ext.captureBitmap
+import app.ext.dismissSafely
+import app.ext.showDialogSafely
 import app.extension.launchWithLifecycle
 import app.pet.gift.PetShareUsedPropsAdapter
 import kotlinx.coroutines.Dispatchers
@@ -132,11 +132,11 @@ class PetUpgradeShareLevelADialog(
 
             // With empty data the count text is left as laid out.
             data.firstOrNull()?.let {
-                binding.tvPropNum.text = "x${it.countValue}"
+                binding.tvPropNum.text = "x${it.count}"
             }
 
             Glide.with(binding.avatar)
-                .load(LoginManager.avatarUrl() ?: "")
+                .load(LoginManager.getPhoto() ?: "")
                 .into(binding.avatar)
 
             binding.rv.u(object : RecyclerView.OnScrollListener() {
@@ -205,7 +205,7 @@ class PetUpgradeShareLevelADialog(
                     "pet_levelup_share_finish",
                     mapOf(
                         "name" to shareName,
-                        "to" to SharePlatformListView.SharePlatform.label(platform)
+                        "to" to SharePlatformListView.Platform.getLabel(platform)
                     )
                 )
             },

@@ -63,10 +63,7 @@ public abstract class Hilt_SquareDetailsActivity extends AppCompatActivity imple
     // Hands the view model creation extras to a saved-state holder that has none yet.
     if (getApplication() instanceof GeneratedComponentManager) {
       // Kept for onDestroy. It is null when the application is not a component holder.
-      componentHelper = componentManager().getSavedStateHandleHolder();
-      if (componentHelper.isInvalid()) {
-        componentHelper.setExtras(getDefaultViewModelCreationExtras());
-      }
+      componentManager().initSavedStateHandleHolders();
     }
   }
 
@@ -104,9 +101,7 @@ public abstract class Hilt_SquareDetailsActivity extends AppCompatActivity imple
   @Override
   public void onDestroy() {
     super.onDestroy();
-    if (componentHelper != null) {
-      componentHelper.clear();
-    }
+    componentManager().clearSavedStateHandleHolders();
   }
 
   /**

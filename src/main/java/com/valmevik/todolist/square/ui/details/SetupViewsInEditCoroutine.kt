@@ -7,5 +7,5 @@ import com.valmevik.todolist.database.bean.TodoBean
  * Hands the bean to queryTodos and returns its list as is.
  */
 suspend fun setupViewsInEditCoroutine(bean: TodoBean): List<TodoBean> {
-    return TodolistDatabase.instance.queryTodos(bean)
+    return TodolistDatabase.queryTodos(bean)
 }

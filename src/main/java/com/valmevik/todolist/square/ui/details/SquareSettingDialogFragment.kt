@@ -32,8 +32,8 @@ import app.calendar.clearTime
 import app.calendar.formatCurrent
 import app.ext.dismissSafely
 import app.ext.showDialogSafely
-import ext.isNotNullOrEmpty
-import ext.setOnClickListenerDebounced
+import widget.ext.isNotNullOrEmpty
+import widget.ext.setOnClickListenerDebounced
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import app.log.LogUtils.logVerboseWithTag
@@ -43,7 +43,7 @@ import app.ui.ext.gone
 import app.ui.ext.visible
 import app.ui.anim.toVisibleOrGone
 
-@wq.b_2
+@dagger.hilt.android.AndroidEntryPoint
 class SquareSettingDialogFragment : SquareDetailsBaseFragment(R.layout.dialog_fragment_square_settings) {
     companion object {
         fun show(
@@ -189,12 +189,12 @@ class SquareSettingDialogFragment : SquareDetailsBaseFragment(R.layout.dialog_fr
                 selectBeginOption(2)
                 // This formats the begin date still held in the calendar, so it must run before
                 // anything else reuses the shared calendar.
-                binding.tvBeginOther.text = calendar.("MM月dd日").formatCurrent()
+                binding.tvBeginOther.text = calendar.formatCurrent("MM月dd日")
             }
         }
         logVerboseWithTag(
             "KaiSquare",
-            "SquareSettingDialogFragment.applyBeginTime()->${calendar.("yyyy.MM.dd HH:mm:ss").formatCurrent()}"
+            "SquareSettingDialogFragment.applyBeginTime()->${calendar.formatCurrent("yyyy.MM.dd HH:mm:ss")}"
         )
     }
 
@@ -213,10 +213,10 @@ class SquareSettingDialogFragment : SquareDetailsBaseFragment(R.layout.dialog_fr
         binding.tvEndAdd.visibility = (!hasEnd).toVisibleOrGone()
         if (hasEnd) {
             calendar.timeInMillis = endTime * 1000
-            binding.tvEndDate.text = calendar.("yyyy年MM月dd日").formatCurrent()
+            binding.tvEndDate.text = calendar.formatCurrent("yyyy年MM月dd日")
             logVerboseWithTag(
                 "KaiSquare",
-                "SquareSettingDialogFragment.applyEndTime()->${calendar.("yyyy.MM.dd HH:mm:ss").formatCurrent()}"
+                "SquareSettingDialogFragment.applyEndTime()->${calendar.formatCurrent("yyyy.MM.dd HH:mm:ss")}"
             )
         }
     }
@@ -240,10 +240,10 @@ class SquareSettingDialogFragment : SquareDetailsBaseFragment(R.layout.dialog_fr
         binding.tvClockAdd.visibility = (!hasDuration).toVisibleOrGone()
         if (hasDuration) {
             calendar.timeInMillis = clockTime * 1000
-            binding.tvClockTime.text = calendar.("HH:mm").formatCurrent()
+            binding.tvClockTime.text = calendar.formatCurrent("HH:mm")
             logVerboseWithTag(
                 "KaiSquare",
-                "SquareSettingDialogFragment.applyClock()->clockDate=${calendar.("yyyy.MM.dd HH:mm:ss").formatCurrent()}"
+                "SquareSettingDialogFragment.applyClock()->clockDate=${calendar.formatCurrent("yyyy.MM.dd HH:mm:ss")}"
             )
         }
     }
@@ -266,7 +266,7 @@ class SquareSettingDialogFragment : SquareDetailsBaseFragment(R.layout.dialog_fr
         super.onViewCreated(view, savedInstanceState)
         bindListeners()
         logVerboseWithTag("KaiSquare", "SquareSettingDialogFragment.onViewCreated()->template=$template")
-        viewModel.stateFlow.viewLifecycleOwner.observeWithLifecycle(Lifecycle.State.STARTED) {
+        viewModel.stateFlow.observeWithLifecycle(viewLifecycleOwner, Lifecycle.State.STARTED) {
             logVerboseWithTag("KaiSquare", "SquareSettingDialogFragment.onState()->$it")
             when (it) {
                 IdleState -> {}
@@ -279,14 +279,14 @@ class SquareSettingDialogFragment : SquareDetailsBaseFragment(R.layout.dialog_fr
             }
         }
 
-        viewModel.effectFlow.viewLifecycleOwner.observeWithLifecycle(Lifecycle.State.STARTED) {
+        viewModel.effectFlow.observeWithLifecycle(viewLifecycleOwner, Lifecycle.State.STARTED) {
             logVerboseWithTag("KaiSquare", "SquareSettingDialogFragment.onEvent()->$it")
             when (it) {
                 is ExitEffect -> {
                     // A toast appears only for a non-empty message. The dialog is dismissed before
                     // onExit runs.
                     if (it.message.isNotNullOrEmpty()) {
-                        ToastUtils.W(it.message)
+                        ToastUtils.showLong(it.message)
                     }
                     dismissSafely()
                     onExit()
@@ -295,7 +295,7 @@ class SquareSettingDialogFragment : SquareDetailsBaseFragment(R.layout.dialog_fr
                     binding.loading.visibility = it.isShow.toVisibleOrGone()
                 }
                 is ToastEffect -> {
-                    ToastUtils.W(it.message)
+                    ToastUtils.showLong(it.message)
                 }
             }
         }

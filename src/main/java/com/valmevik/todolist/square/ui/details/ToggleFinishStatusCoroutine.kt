@@ -7,8 +7,8 @@ import com.valmevik.todolist.database.bean.TodoBean
  * Writes the parent first, then gives each entry in activity.subs the same status.
  */
 suspend fun toggleFinishStatusCoroutine(bean: TodoBean, finished: Boolean, activity: SquareDetailsActivity) {
-    TodolistDatabase.instance.updateTodoFinishStatus(bean, finished)
+    TodolistDatabase.updateTodoFinishStatus(bean, finished)
     activity.subs.forEach {
-        TodolistDatabase.instance.updateTodoFinishStatus(it, finished)
+        TodolistDatabase.updateTodoFinishStatus(it, finished)
     }
 }

@@ -7,5 +7,5 @@ import com.valmevik.todolist.database.bean.TodoBean
  * Only this bean's status changes; its sub-items are not touched here.
  */
 suspend fun toggleSubItemCoroutine(bean: TodoBean, finished: Boolean) {
-    TodolistDatabase.instance.updateTodoFinishStatus(bean, finished)
+    TodolistDatabase.updateTodoFinishStatus(bean, finished)
 }

@@ -7,7 +7,7 @@ import com.valmevik.todolist.database.bean.TodoBean
  * Sums actualDurationValue over the focus records for this rid; none gives 0.
  */
 suspend fun totalFocusDurationCoroutine(bean: TodoBean): Int {
-    return TodolistDatabase.instance.getFocusByRid(bean.rid.orEmpty()).sumOf {
+    return TodolistDatabase.getFocusByRid(bean.rid.orEmpty()).sumOf {
         it.actualDurationValue
     }
 }

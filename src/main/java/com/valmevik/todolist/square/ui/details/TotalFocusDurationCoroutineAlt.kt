@@ -7,7 +7,7 @@ import com.valmevik.todolist.database.bean.TodoBean
  * Adds up actualDurationValue for every focus record matching rid; none gives 0.
  */
 suspend fun totalFocusDurationCoroutineAlt(bean: TodoBean): Int {
-    return TodolistDatabase.instance.getFocusByRid(bean.rid.orEmpty()).sumOf {
+    return TodolistDatabase.getFocusByRid(bean.rid.orEmpty()).sumOf {
         it.actualDurationValue
     }
 }

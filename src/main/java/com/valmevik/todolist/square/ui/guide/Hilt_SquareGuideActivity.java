@@ -63,10 +63,7 @@ public abstract class Hilt_SquareGuideActivity extends AppCompatActivity impleme
     // Hands the view model creation extras to a saved-state holder that has none yet.
     if (getApplication() instanceof GeneratedComponentManager) {
       // Kept for onDestroy. It stays null when the application is not a component holder.
-      componentHelper = componentManager().getSavedStateHandleHolder();
-      if (componentHelper.isInvalid()) {
-        componentHelper.setExtras(getDefaultViewModelCreationExtras());
-      }
+      componentManager().initSavedStateHandleHolders();
     }
   }
 
@@ -101,9 +98,7 @@ public abstract class Hilt_SquareGuideActivity extends AppCompatActivity impleme
   @Override
   public void onDestroy() {
     super.onDestroy();
-    if (componentHelper != null) {
-      componentHelper.clear();
-    }
+    componentManager().clearSavedStateHandleHolders();
   }
 
   /**

@@ -85,8 +85,8 @@ class SquareListActivity : AppCompatActivity() {
         // give tabs [addRecord, A, B].
         binding.viewpager.adapter = SquareCategoryPagerAdapter(this@SquareListActivity, tabs)
 
-        TabLayoutMediator(binding.tablayout, binding.viewpager) { tab, pos -> tab.D(tabs[pos].titleValue) }
-          .a()
+        TabLayoutMediator(binding.tablayout, binding.viewpager) { tab, pos -> tab.setText(tabs[pos].title) }
+          .attach()
 
         // 默认选中下标为 1 的页面
         binding.viewpager.setCurrentItem(1, false)
@@ -97,7 +97,7 @@ class SquareListActivity : AppCompatActivity() {
   /** 返回 */
   private fun onBackClicked(view: View) {
     SoundEffectManager.playClick()
-    onBackPressedDispatcher.p()
+    onBackPressedDispatcher.onBackPressed()
   }
 
   /** 我要供稿 */

@@ -51,12 +51,7 @@ public abstract class Hilt_BarcodeScanningActivity<VB extends ViewBinding> exten
 
 	private void registerLifecycleHelper() {
 		if(getApplication() instanceof GeneratedComponentManager) {
-			retainedComponentHelper = componentManager().getSavedStateHandleHolder();
-			// An invalid holder gets this activity's default creation extras so a SavedStateHandle
-			// can be supplied.
-			if(retainedComponentHelper.isInvalid()) {
-				retainedComponentHelper.setExtras(getDefaultViewModelCreationExtras());
-			}
+			componentManager().initSavedStateHandleHolders();
 		}
 	}
 
@@ -112,9 +107,6 @@ public abstract class Hilt_BarcodeScanningActivity<VB extends ViewBinding> exten
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		SavedStateHandleHolder helper = retainedComponentHelper;
-		if(helper != null) {
-			helper.clear();
-		}
+		componentManager().clearSavedStateHandleHolders();
 	}
 }

@@ -17,8 +17,8 @@ import com.valmevik.todolist.databinding.ActivityAppUnlockingBinding
 import com.valmevik.todolist.user.login.LoginManager
 import com.valmevik.todolist.user.views.PasswordKeyBordView
 import dialog.LoadingDialogFragment
-import ext.dismissSafely
-import ext.showDialogSafely
+import app.ext.dismissSafely
+import app.ext.showDialogSafely
 import app.helper.ActivityStack
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -152,7 +152,7 @@ class AppUnlockingActivity : AppCompatActivity(), BiometricAuthHelper.AuthResult
 			if (LoginManager.isLoggedIn()) {
 				//显示头像
 				Glide.with(this@AppUnlockingActivity)
-						.load(LoginManager.getAvatarUrl())
+						.load(LoginManager.getPhoto())
 						.placeholder(R.drawable.ic_default_avatar)
 						.error(R.drawable.ic_default_avatar)
 						.into(binding.sivAvatar)

@@ -32,7 +32,7 @@ class SplashSettingActivity : AppCompatActivity() {
         // Apply the current VIP state before observing, so the banner is right from the first
         // frame.
         onVipStatusChanged(LoginManager.isVip())
-        VipStateHolder.observeVipFlowWithLifecycle(this, ::onVipStatusChanged)
+        VipStateHolder.registerVipStateWithLifecycle(this, ::onVipStatusChanged)
     }
 
     override fun onStart() {

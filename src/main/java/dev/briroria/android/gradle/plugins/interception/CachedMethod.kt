@@ -6,7 +6,7 @@ import android.util.Log
  * Callers get fallbackValue or a cached result unless Interceptor.disable lets the real method
  * run, at most once per minInterval ms per key.
  */
-internal abstract class CachedMethod<R : Any?>(
+abstract class CachedMethod<R : Any?>(
     val format: String,
     val fallbackValue: R? = null,
     val minInterval: Long = 1000,

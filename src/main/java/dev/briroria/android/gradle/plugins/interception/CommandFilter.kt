@@ -10,7 +10,7 @@ object CommandFilter {
     runtime,
     RuntimeExecSignature.signature
   ) {
-    override fun invoke(ivk: String, vararg args: Any?): Any? {
+    override fun callOriginal(ivk: String, vararg args: Any?): Process? {
       debugLog("Call the original method $ivk!")
       // args[0] must be a String, or the cast throws.
       return runtime.exec(args[0] as String)

@@ -7,7 +7,7 @@ class DeviceIdHook(telephonyManager: TelephonyManager) :
   /**
    * Reads the device ID with no slot argument; ivk is only logged.
    */
-  override fun invoke(ivk: String, vararg args: Any?): Any? {
+  override fun callOriginal(ivk: String, vararg args: Any?): String? {
     debugLog("Call the original method $ivk!")
     return telephonyManager.deviceId
   }

@@ -9,7 +9,7 @@ class HostAddressHook(val address: InetAddress) : CachedMethod<String>(
   HostAddressSignature.signature
 ) {
 
-  override fun invoke(ivk: String, vararg args: Any?): Any? {
+  override fun callOriginal(ivk: String, vararg args: Any?): String? {
     return address.hostAddress
   }
 }

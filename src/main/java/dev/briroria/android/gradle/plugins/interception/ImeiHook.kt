@@ -7,7 +7,7 @@ class ImeiHook(telephonyManager: TelephonyManager) :
   /**
    * Reads the IMEI with no slot argument; ivk is only logged.
    */
-  override fun invoke(ivk: String, vararg args: Any?): Any? {
+  override fun callOriginal(ivk: String, vararg args: Any?): String? {
     debugLog("Call the original method $ivk!")
     return telephonyManager.imei
   }

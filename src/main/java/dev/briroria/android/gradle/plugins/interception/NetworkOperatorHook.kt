@@ -4,7 +4,7 @@ import android.telephony.TelephonyManager
 
 class NetworkOperatorHook(telephonyManager: TelephonyManager) :
   TelephonyHook(telephonyManager, TelephonySignatures.networkOperatorSignature, "") {
-  override fun invoke(ivk: String, vararg args: Any?): Any {
+  override fun callOriginal(ivk: String, vararg args: Any?): String? {
     debugLog("Call the original method $ivk!")
     // The !! throws if networkOperator is null. The fallback given above is the empty string.
     return telephonyManager.networkOperator!!

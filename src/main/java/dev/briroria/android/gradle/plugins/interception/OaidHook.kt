@@ -2,20 +2,20 @@ package dev.briroria.android.gradle.plugins.interception
 
 import android.content.Context
 
-import oaid.DeviceIdentifier
+import com.github.gzuliyujiang.oaid.DeviceIdentifier
 
 /**
  * The empty string is the fallback and DAY_IN_MS is the period.
  */
 class OaidHook : CachedMethod<String>(OaidSignature.oaidSignature, "", DAY_IN_MS) {
-  override fun invoke(ivk: String, vararg args: Any?): Any? {
+  override fun callOriginal(ivk: String, vararg args: Any?): String? {
     return DeviceIdentifier.getOAID(args[0] as Context)
   }
 
   /**
    * Reports the name without the %s placeholder used in oaidSignature.
    */
-  override fun getHookName(vararg args: Any?): String {
+  override fun formatIvk(vararg args: Any?): String {
     return "${OaidSignature.className}.getOAID()"
   }
 }

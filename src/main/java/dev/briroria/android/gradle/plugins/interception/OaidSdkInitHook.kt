@@ -9,7 +9,7 @@ import com.bun.miitmdid.interfaces.IIdentifierListener
  * The fallback is 0 and no period is passed, so CachedMethod's default period applies.
  */
 class OaidSdkInitHook : CachedMethod<Int>(MdidSdkSignatures.initSdkSignature, 0) {
-  override fun invoke(ivk: String, vararg args: Any?): Any? {
+  override fun callOriginal(ivk: String, vararg args: Any?): Int? {
     debugLog("Call the original method $ivk!")
     // Context and listener may be null; the Boolean may not be.
     return MdidSdkHelper.InitSdk(

@@ -1,6 +1,6 @@
 package dev.briroria.android.gradle.plugins.interception
 
-import oaid.DeviceIdentifier
+import com.github.gzuliyujiang.oaid.DeviceIdentifier
 
 object OaidSignature {
   /**

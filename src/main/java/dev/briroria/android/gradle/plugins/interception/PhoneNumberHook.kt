@@ -7,7 +7,7 @@ class PhoneNumberHook(telephonyManager: TelephonyManager) :
   /**
    * Reads line1Number directly. The one-day period comes from TelephonyHook.
    */
-  override fun invoke(ivk: String, vararg args: Any?): Any? {
+  override fun callOriginal(ivk: String, vararg args: Any?): String? {
     debugLog("Call the original method $ivk!")
     return telephonyManager.line1Number
   }

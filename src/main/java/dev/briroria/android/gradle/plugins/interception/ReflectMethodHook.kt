@@ -7,7 +7,7 @@ import java.lang.reflect.Method
 /**
  * Holds a method reached through reflection, together with the name and parameter types given.
  */
-internal abstract class ReflectMethodHook(
+abstract class ReflectMethodHook(
     val handler: HookTarget,
     val methodName: String,
     vararg val parameterTypes: Class<*>

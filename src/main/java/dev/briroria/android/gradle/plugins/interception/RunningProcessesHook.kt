@@ -10,7 +10,7 @@ class RunningProcessesHook(val activityManager: ActivityManager) : CachedMethod<
   emptyList<ActivityManager.RunningAppProcessInfo>(),
   1000L
 ) {
-  override fun invoke(ivk: String, vararg args: Any?): Any? {
+  override fun callOriginal(ivk: String, vararg args: Any?): List<ActivityManager.RunningAppProcessInfo>? {
     debugLog("Call the original method $ivk!")
     return activityManager.runningAppProcesses
   }

@@ -9,14 +9,13 @@ class RuntimeHooks : HookTarget() {
     "exec",
     String::class.java
   ) {
-    override val fallbackValue: Any?
-      get() = null
+    override fun getFallbackValue(): Any? = null
 
-    override fun isAllowed(vararg args: Any?): Boolean {
+    override fun isInterceptDisabled(vararg args: Any?): Boolean {
       // A null command counts as allowed. A blocked command passes only when disable is set.
       val cmd = args[0] as String?
       val allowed = cmd?.let { !CommandFilter.blockedCommands.contains(it) } ?: true
-      return disable || allowed
+      return Interceptor.disable || allowed
     }
   }
 

@@ -5,9 +5,9 @@ import android.provider.Settings
 
 class SecureSettingsHook : CachedMethod<String>(
   SettingsStringSignature.signature,
-  period = DAY_IN_MS
+  minInterval = DAY_IN_MS
 ) {
-  override fun invoke(ivk: String, vararg args: Any?): Any? {
+  override fun callOriginal(ivk: String, vararg args: Any?): String? {
     return Settings.Secure.getString(args[0] as ContentResolver, args[1] as String)
   }
 
@@ -16,7 +16,7 @@ class SecureSettingsHook : CachedMethod<String>(
     // args[1] must be the setting name as a String, and args[0] a ContentResolver.
     val name = args[1] as String
     return if (name == Settings.Secure.ANDROID_ID) {
-      get(*args.copyOf()) as String
+      invoke(*args.copyOf()) as String
     } else {
       Settings.Secure.getString(args[0] as ContentResolver, name)
     }

@@ -7,7 +7,7 @@ import android.util.Log
  * Passes an empty string as the default rather than leaving it unset.
  */
 internal class SimOperatorHook(tm: TelephonyManager) :
-        TelephonyHook<String>(tm, TelephonySignatures.simOperatorSignature, default = "") {
+        TelephonyHook(tm, TelephonySignatures.simOperatorSignature, "") {
     /**
      * Logs a warning when Interceptor.debuggable is set, each time the real getter is reached.
      */

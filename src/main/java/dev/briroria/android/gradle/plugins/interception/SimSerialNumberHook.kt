@@ -7,7 +7,7 @@ import android.util.Log
  * No default is passed, so unlike SimOperatorHook the default stays unset.
  */
 internal class SimSerialNumberHook(tm: TelephonyManager) :
-        TelephonyHook<String>(tm, TelephonySignatures.simSerialNumberSignature) {
+        TelephonyHook(tm, TelephonySignatures.simSerialNumberSignature) {
     /**
      * Logs a warning when Interceptor.debuggable is set, each time the real getter runs.
      */

@@ -4,7 +4,7 @@ import android.telephony.TelephonyManager
 
 class SlotMeidHook(telephonyManager: TelephonyManager) :
   TelephonyHook(telephonyManager, TelephonySignatures.meidWithArgSignature) {
-  override fun invoke(ivk: String, vararg args: Any?): Any? {
+  override fun callOriginal(ivk: String, vararg args: Any?): String? {
     debugLog("Call the original method $ivk!")
     // args[0] must be a boxed Int slot index, or the cast throws.
     return telephonyManager.getMeid(args[0] as Int)

@@ -6,7 +6,7 @@ object StackTraceLogger {
   // Logs the current stack without this package's own frames.
   internal fun logCallerStack() {
     // Returns before building the trace when the build is not debuggable.
-    if (!debuggable) {
+    if (!Interceptor.debuggable) {
       return
     }
 

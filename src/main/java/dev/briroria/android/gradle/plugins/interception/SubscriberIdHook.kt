@@ -7,7 +7,7 @@ import android.util.Log
  * No default is passed, so unlike SimOperatorHook the default stays unset.
  */
 internal class SubscriberIdHook(tm: TelephonyManager) :
-        TelephonyHook<String>(tm, TelephonySignatures.subscriberIdSignature) {
+        TelephonyHook(tm, TelephonySignatures.subscriberIdSignature) {
     /**
      * Logs a warning when Interceptor.debuggable is set, each time the real getter runs.
      */

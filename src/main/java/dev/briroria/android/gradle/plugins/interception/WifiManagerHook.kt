@@ -2,7 +2,7 @@ package dev.briroria.android.gradle.plugins.interception
 
 import android.net.wifi.WifiManager
 
-internal abstract class WifiManagerHook<T : Any?>(
+abstract class WifiManagerHook<T : Any?>(
         wm: WifiManager,
         format: String
 ) : CachedMethod<T>(format) {

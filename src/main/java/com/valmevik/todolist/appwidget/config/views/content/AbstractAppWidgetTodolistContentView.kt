@@ -65,7 +65,7 @@ abstract class AbstractAppWidgetTodolistContentView<VB : ViewBinding>(
         itemStyles.forEach { style ->
             val list = data.filter { item ->
                 // -1 matches todos of any type
-                (style.typeCode == -1 || style.typeCode == item.typeId)
+                (style.typeCode == -1 || style.typeCode == item.type)
             }.filter { item ->
                 if (configuration.showDateless) {
                     item.beginTime == 0L
@@ -79,11 +79,11 @@ abstract class AbstractAppWidgetTodolistContentView<VB : ViewBinding>(
                 // Icon depends on the todo's state, its variant on the todo's type
                 val icon = withContext(Dispatchers.IO) {
                     when {
-                        item.isOverdue -> getListIcon(item.typeId)
-                        item.isDateless && TodoDataManager.querySubTodos(item).isNotEmpty() -> getDotIcon(item.typeId)
-                        item.isCompleted -> getStatusIcon(item.typeId)
-                        item.isAbandoned -> getCheckIcon(item.typeId)
-                        else -> getBadgeIcon(item.typeId)
+                        item.isOverdue -> getListIcon(item.type)
+                        item.isDateless && TodoDataManager.querySubTodos(item).isNotEmpty() -> getDotIcon(item.type)
+                        item.finished -> getStatusIcon(item.type)
+                        item.abandoned -> getCheckIcon(item.type)
+                        else -> getBadgeIcon(item.type)
                     }
                 }
                 val title = if (item.isStrikethrough) {
@@ -98,12 +98,12 @@ abstract class AbstractAppWidgetTodolistContentView<VB : ViewBinding>(
                     item.beginTime,
                     AppWidgetTodoBean(
                         item.id,
-                        item.typeId,
+                        item.type,
                         icon,
                         title,
                         color,
                         category,
-                        item.getTodoStatus()
+                        item.statusCode
                     )
                 )
             }

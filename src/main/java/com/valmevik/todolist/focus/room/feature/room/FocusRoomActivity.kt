@@ -1,6 +1,7 @@
 package com.valmevik.todolist.focus.room.feature.room
 
-import analytics.EventTracker
+import app.analytics2.EventTracker
+import app.ui.UserEventReporter
 import analytics.FocusDurationTracker
 import analytics.RoomDurationTracker
 import android.content.Context
@@ -175,7 +176,7 @@ class FocusRoomActivity :
                 focusFlow.collect { (_, alpha, scale) ->
                     val room = focusRoomViewModel.roomState ?: return@collect
                     val info = room.detail?.members
-                        ?.find { it.userId == LoginManager.userId() }
+                        ?.find { it.userId == LoginManager.getUserId() }
                         ?.focusInfo
                     // A non-null info could only be found through room.detail, so the !! below
                     // holds.
@@ -238,7 +239,7 @@ class FocusRoomActivity :
                 label = "",
             )
             val memberState = focusRoomState.detail?.members
-                ?.find { it.userId == LoginManager.userId() }
+                ?.find { it.userId == LoginManager.getUserId() }
                 ?.focusInfo
                 ?.state
             if (isRoomPage) {
@@ -555,7 +556,7 @@ class FocusRoomActivity :
         val pomdroEnd = total - cycle
         val recovery = FocusPreferences.serverRecovery()
         val index = recovery?.index ?: 0
-        val focusState = toFocusState(FocusStateHolder.current())
+        val focusState = toFocusState(FocusStateHolder.currentState)
         val focusInfo = FocusInfo(remains, index, pomdroEnd, focusState)
         focusRoomViewModel.updateFocusInfo(focusInfo)
     }
@@ -610,8 +611,8 @@ class FocusRoomActivity :
     private suspend fun determineShowFocusResult(currentFocuses: List<Focus>) {
         val room = focusRoomViewModel.roomState?.detail
         if (room != null) {
-            val from = if (room.ownerId == LoginManager.userId()) "房主" else "成员"
-            EventTracker.trackWith("focus_moremode_multiplayer_end_show", mapOf("from" to from))
+            val from = if (room.ownerId == LoginManager.getUserId()) "房主" else "成员"
+            EventTracker.trackEvent("focus_moremode_multiplayer_end_show", mapOf("from" to from))
         }
         FocusDurationTracker.report()
         RoomDurationTracker.report()
@@ -736,7 +737,7 @@ class FocusRoomActivity :
             room.detail
                 ?.members
                 ?.find {
-                    it.userId == LoginManager.userId()
+                    it.userId == LoginManager.getUserId()
                 }
 
         when (member?.focusInfo?.state) {
@@ -822,7 +823,7 @@ class FocusRoomActivity :
     }
 
     private fun onRestStopTouched() {
-        EventTracker.track("focus_rest_stop_touch")
+        UserEventReporter.reportEvent("focus_rest_stop_touch")
 
         if (pauseDialog.isChecked()) {
             FocusServiceManager.skipRest()

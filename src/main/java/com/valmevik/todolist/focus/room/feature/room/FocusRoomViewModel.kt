@@ -10,8 +10,8 @@ import app.focus.FocusPref
 import app.focus.FocusStateHolder
 import app.focus3.FocusInfo
 import app.focus3.FocusState
-import app.log.logErrorWithTag
-import app.log.logVerboseWithTag
+import app.log.LogUtils.logErrorWithTag
+import app.log.LogUtils.logVerboseWithTag
 import app.qualifiers.ScopeQualifier
 import app.qualifiers.ScopeType
 import com.valmevik.todolist.App

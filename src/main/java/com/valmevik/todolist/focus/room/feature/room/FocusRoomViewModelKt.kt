@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 import action.material.ActionMaterial
 import action.material.ActionMaterials
 import app.focus3.ClockKind
-import model.FocusState
+import app.focus3.FocusState
 import notifier.FocusNotifier
 import pet.repository.PetRepository
 import focus.room.playground.FocusRoomState
@@ -66,7 +66,7 @@ internal fun buildFocusRoomUiState(
     // emitted once; after that, any of them re-emits the whole state.
     return combine(
         roomRepository.observeCurrentRoom().unpackFromResult(),
-        petRepository.observePetStoreGoodsMap.unpackFromResult(),
+        petRepository.petStoreGoodsMap.unpackFromResult(),
         focusNotifier.observeSessionState(),
         isMusicOn
     ) { room, usageMap, sessionState, musicOn ->

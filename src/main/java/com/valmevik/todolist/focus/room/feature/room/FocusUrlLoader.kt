@@ -8,7 +8,7 @@ private class FocusUrlLoader(private val label: TodoBean?) {
      * 通过 todo cid 查找 category 或 target，并返回其中的 URL。
      */
     suspend operator fun invoke(): String? {
-        val cid = label?.cidValue.orEmpty()
+        val cid = label?.cid.orEmpty()
         val pair =
             TodolistDatabase.getInformationFromCategoryOrTargetByTodoCid(cid)
         return pair?.second

@@ -50,10 +50,7 @@ public abstract class Hilt_FocusRoomActivity<VB extends androidx.viewbinding.Vie
         // componentLifecycle is set only when the application implements GeneratedComponentManager; otherwise it
         // stays null and onDestroy skips it.
         if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
-            componentLifecycle = componentManager().getSavedStateHandleHolder();
-            if (componentLifecycle.isInvalid()) {
-                componentLifecycle.setExtras(y());
-            }
+            componentManager().initSavedStateHandleHolders();
         }
     }
 
@@ -89,8 +86,8 @@ public abstract class Hilt_FocusRoomActivity<VB extends androidx.viewbinding.Vie
     }
 
     @Override
-    public ViewModelProvider.Factory f0() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.f0());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @CallSuper
@@ -103,8 +100,6 @@ public abstract class Hilt_FocusRoomActivity<VB extends androidx.viewbinding.Vie
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (componentLifecycle != null) {
-            componentLifecycle.clear();
-        }
+        componentManager().clearSavedStateHandleHolders();
     }
 }

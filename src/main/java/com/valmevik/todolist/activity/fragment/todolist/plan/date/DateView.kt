@@ -19,14 +19,14 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.Scroller
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.attrs.ColorUtil
+import androidx.core.content.ContextCompat
 import calendar2.DateViewBean
 import com.valmevik.todolist.R
 import com.valmevik.todolist.TodoCallback
 import com.valmevik.todolist.activity.obscuration.Masker
 import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.database.TodolistDatabase
-import ext.isEnglishDefault
+import app.ext.isEnglishDefault
 import app.ext.isTraditionalChineseDefault
 import app.ui.grid.DisplayMode
 import app.ui.grid.GridMetrics
@@ -61,7 +61,7 @@ class DateView @JvmOverloads constructor(
                     // has been passed to the calendar.
                     if (date is DateViewBean?) {
                         if (date != null) {
-                            TodolistCalendar.setTimeSecondsAndNotify(date.dateMillis, false)
+                            TodolistCalendar.setTimeSecondsAndNotify(date.date, false)
                             view.mAnimating = false
                         }
                     }
@@ -191,40 +191,40 @@ class DateView @JvmOverloads constructor(
      * @param bean
      */
     private fun drawDayCell(canvas: Canvas, rect: RectF, bean: DateViewBean) {
-        if (bean.countValue > 0) {
+        if (bean.count > 0) {
             mCirclePaint.color =
-                ColorUtil.getColor(context, GridMetrics.mSecondaryRes)
+                ContextCompat.getColor(context, GridMetrics.mSecondaryRes)
             mCirclePaint.style = Paint.Style.STROKE
             mCirclePaint.strokeWidth = GridMetrics.mRingStroke
             canvas.drawCircle(rect.centerX(), rect.centerY(), rect.width() / 2, mCirclePaint)
 
             mCirclePaint.color =
-                ColorUtil.getColor(context, GridMetrics.mBgRes)
+                ContextCompat.getColor(context, GridMetrics.mBgRes)
             mCirclePaint.strokeCap = Paint.Cap.ROUND
             // Progress ring starts at 12 o'clock and sweeps clockwise in proportion, e.g. 3 of 4
             // gives 270 degrees. The countValue > 0 guard means an empty day draws no ring.
             canvas.drawArc(
                 rect,
                 -90F,
-                bean.countValue * 360F / bean.totalValue,
+                bean.count * 360F / bean.total,
                 false,
                 mCirclePaint
             )
         }
 
-        mTextPaint.color = ColorUtil.getColor(
-            context, if (bean.isCurrentMonthValue) GridMetrics.mPrimaryRes else GridMetrics.mAccentRes
+        mTextPaint.color = ContextCompat.getColor(
+            context, if (bean.isCurrentMonth) GridMetrics.mPrimaryRes else GridMetrics.mAccentRes
         )
         // The selected date gets a filled disc; today, when not selected, gets a dashed ring.
-        if (bean.dateMillis == TodolistCalendar.currentMillis) {
+        if (bean.date == TodolistCalendar.currentMillis) {
             mTextPaint.color =
-                ColorUtil.getColor(context, GridMetrics.mTextRes)
-            mCirclePaint.color = ColorUtil.getColor(context, GridMetrics.mBorderRes)
+                ContextCompat.getColor(context, GridMetrics.mTextRes)
+            mCirclePaint.color = ContextCompat.getColor(context, GridMetrics.mBorderRes)
             mCirclePaint.style = Paint.Style.FILL
             canvas.drawCircle(rect.centerX(), rect.centerY(), GridMetrics.mIconSizeLarge, mCirclePaint)
-        } else if (bean.dateMillis == TimeUtils.dayStartSeconds(Calendar.getInstance())) {
+        } else if (bean.date == TimeUtils.dayStartSeconds(Calendar.getInstance())) {
             mCirclePaint.color =
-                ColorUtil.getColor(context, GridMetrics.mBorderRes)
+                ContextCompat.getColor(context, GridMetrics.mBorderRes)
             mCirclePaint.style = Paint.Style.STROKE
             mCirclePaint.strokeWidth = GridMetrics.mSmallGap
             mCirclePaint.pathEffect = DashPathEffect(floatArrayOf(8F, 8F), 1F)
@@ -233,11 +233,11 @@ class DateView @JvmOverloads constructor(
             mCirclePaint.pathEffect = null
         }
         mTextPaint.textSize = GridMetrics.mLabelSize
-        val dayWidth = mTextPaint.measureText(bean.dayString)
+        val dayWidth = mTextPaint.measureText(bean.day)
         // Half of ascent + descent centres the digits vertically on the cell centre.
         val dayHeight = abs(mTextPaint.ascent() + mTextPaint.descent()) / 2
         canvas.drawText(
-            bean.dayString,
+            bean.day,
             rect.centerX() - dayWidth / 2,
             rect.centerY() + dayHeight,
             mTextPaint
@@ -269,11 +269,11 @@ class DateView @JvmOverloads constructor(
                 - GridMetrics.mLabelMargin)
         var x = startX
         for (i in 0 until size) {
-            mMaskPaint.color = ColorUtil.getColor(context, GridMetrics.mLabelRes)
+            mMaskPaint.color = ContextCompat.getColor(context, GridMetrics.mLabelRes)
             canvas.drawCircle(x, top, GridMetrics.mLabelMargin, mMaskPaint)
             // An unknown type index falls back to the first dot colour.
             val labelColor = GridMetrics.mDot.getOrNull(labels[i].typeValue) ?: GridMetrics.mDot[0]
-            mMaskPaint.color = ColorUtil.getColor(
+            mMaskPaint.color = ContextCompat.getColor(
                 context, labelColor
             )
             canvas.drawCircle(x, top, GridMetrics.mGapSize, mMaskPaint)
@@ -296,7 +296,7 @@ class DateView @JvmOverloads constructor(
      * @param y
      */
     private fun highlightTouch(color: Int, x: Float, y: Float) {
-        mHighlightPaint.color = ColorUtil.getColor(
+        mHighlightPaint.color = ContextCompat.getColor(
             context, GridMetrics.mDot[color]
         )
         mPressed = true
@@ -323,7 +323,7 @@ class DateView @JvmOverloads constructor(
         // 逐行绘制每个任务的色条和任务名字
         items.forEachIndexed { taskBarIndex, item ->
             // 设置任务色条颜色
-            mMaskPaint.color = ColorUtil.getColor(
+            mMaskPaint.color = ContextCompat.getColor(
                 context,
                 if (item.typeValue == -1) {
                     GridMetrics.mDotAllRes
@@ -342,7 +342,7 @@ class DateView @JvmOverloads constructor(
             canvas.drawRect(barRect, mMaskPaint)
             // Text fills 80% of the bar height.
             mMaskPaint.textSize = (barRect.height() * 0.8F)
-            mMaskPaint.color = ColorUtil.getColor(
+            mMaskPaint.color = ContextCompat.getColor(
                 context,
                 if (item.typeValue == -1) {
                     GridMetrics.mDrawableRes
@@ -551,13 +551,13 @@ class DateView @JvmOverloads constructor(
             mMaskPaint
         )
         mMaskPaint.textSize = (GridMetrics.mCaptionSize)
-        val nameWidth = mMaskPaint.measureText(bean.textString)
+        val nameWidth = mMaskPaint.measureText(bean.text)
         val nameHeight = abs(mMaskPaint.ascent() + mMaskPaint.descent())
-        mMaskPaint.color = ColorUtil.getColor(
+        mMaskPaint.color = ContextCompat.getColor(
             context, GridMetrics.mSubtitleRes
         )
         canvas.drawText(
-            bean.textString, left.centerX() - nameWidth / 2, left.centerY() + nameHeight / 2,
+            bean.text, left.centerX() - nameWidth / 2, left.centerY() + nameHeight / 2,
             mMaskPaint
         )
         mMaskPaint.xfermode = GridMetrics.mClearXfermode

@@ -17,8 +17,8 @@ import com.valmevik.todolist.databinding.DialogExpeditionCompletedBinding
 import com.valmevik.todolist.network.entities.responses.mood.Experience
 import com.valmevik.todolist.user.login.LoginManager
 import dialog.BaseDialog
-import ext.dpToPx
-import ext.setOnClickListenerDebounced
+import app.ext.dpToPx
+import widget.ext.setOnClickListenerDebounced
 import mood.MoodHelper
 import app.ui.SpringPhysics
 import requests.UpdateExperienceRequest
@@ -133,13 +133,15 @@ class ExpeditionCompletedDialog : BaseDialog<DialogExpeditionCompletedBinding>(
 
         // 内容区弹性缩放进入
         binding.root.postDelayed({
-            binding.content.(startValue = 0f).springTo(
+            binding.content.springTo(
+                startValue = 0f,
                 finalPosition = 1f,
                 property = DynamicAnimation.SCALE_X,
                 stiffness = 200f,
                 dampingRatio = SpringPhysics.computeDampingRatio(200f, 18f),
             )
-            binding.content.(startValue = 0f).springTo(
+            binding.content.springTo(
+                startValue = 0f,
                 finalPosition = 1f,
                 property = DynamicAnimation.SCALE_Y,
                 stiffness = 200f,
@@ -155,7 +157,8 @@ class ExpeditionCompletedDialog : BaseDialog<DialogExpeditionCompletedBinding>(
         }
         val days = number
         val fullText = getString(R.string.expedition_complete_number_format, days)
-        binding.text2.text = fullText.(highlightColor = "#B8403F".toColorInt()).highlightPatterns(
+        binding.text2.text = fullText.highlightPatterns(
+            highlightColor = "#B8403F".toColorInt(),
             days.toString()
         )
         binding.number.text = getString(R.string.navigate_lifetime_format, days)
@@ -175,7 +178,7 @@ class ExpeditionCompletedDialog : BaseDialog<DialogExpeditionCompletedBinding>(
             val cacheFile = File(requireActivity().cacheDir, "${System.currentTimeMillis()}.png")
             // The capture must happen here, before dismissal, while binding.content is still
             // attached and laid out.
-            binding.content.Bitmap.Config.ARGB_8888.captureBitmap(false).saveBitmapToFile(cacheFile)
+            binding.content.captureBitmap(Bitmap.Config.ARGB_8888, false).saveBitmapToFile(cacheFile)
             // The upload runs on the application scope rather than the view's lifecycle scope,
             // because dismissSafely() runs right after this launch without waiting, and the view
             // scope would cancel the upload.

@@ -36,7 +36,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.valmevik.todolist.R
 import app.log.LogUtils
-import com.valmevik.todolist.app.common.observe
+import app.common.observe
 import app.newuser.di.NewUserExpeditionSingletons
 import com.valmevik.todolist.app.ui.components.NinePatchContainer
 

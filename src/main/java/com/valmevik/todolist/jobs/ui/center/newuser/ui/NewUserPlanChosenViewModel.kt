@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import analytics.Analytics
+import app.analytics2.EventTracker
 import app.model.LocalPlan
 import app.model.RecommendedPlan
 import newuser.repository.NewUserExpeditionRepository
@@ -185,7 +185,7 @@ internal class NewUserPlanChosenViewModel @Inject constructor(
             if (state.selectType == SelectType.LOCAL) {
                 // 按照内置计划创建
                 val plan = state.localPlans.getOrNull(state.localSelection) ?: return@launch
-                Analytics.trackEvent(
+                EventTracker.trackEvent(
                     "todo_task_7days_addplan_finish",
                     params = mapOf(
                         "preset" to when (this@NewUserPlanChosenViewModel.state.value.selectType) {
@@ -207,7 +207,7 @@ internal class NewUserPlanChosenViewModel @Inject constructor(
             // Recommended and custom plans share this path. The text is sent as-is, even when
             // empty.
             val plan = newUserExpeditionRepository.createPlan(text, reminder)
-            Analytics.trackEvent(
+            EventTracker.trackEvent(
                 "todo_task_7days_addplan_finish",
                 params = mapOf(
                     "preset" to when (this@NewUserPlanChosenViewModel.state.value.selectType) {

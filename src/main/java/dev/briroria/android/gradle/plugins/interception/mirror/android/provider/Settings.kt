@@ -2,7 +2,7 @@ package dev.briroria.android.gradle.plugins.interception.mirror.android.provider
 
 import android.content.ContentResolver
 import dev.briroria.android.gradle.plugins.interception.SecureSettingsHook
-import ks.AnalyticsAnnotation
+import kotlin.jvm.Synchronized
 
 object Settings {
     object Secure {
@@ -11,7 +11,7 @@ object Settings {
          * result passes straight through.
          */
         @JvmStatic
-        @AnalyticsAnnotation
+        @Synchronized
         fun getString(
             cr: ContentResolver,
             provider: String,

@@ -11,7 +11,7 @@ import dev.briroria.android.gradle.plugins.interception.SlotDeviceIdHook
 import dev.briroria.android.gradle.plugins.interception.SlotImeiHook
 import dev.briroria.android.gradle.plugins.interception.SlotMeidHook
 import dev.briroria.android.gradle.plugins.interception.SubscriberIdHook
-import ks.AnalyticsAnnotation
+import kotlin.jvm.Synchronized
 
 /**
  * Each method takes the platform manager as its first parameter in place of a call receiver, with
@@ -19,82 +19,82 @@ import ks.AnalyticsAnnotation
  */
 object TelephonyManager {
     @JvmStatic
-    @AnalyticsAnnotation
+    @Synchronized
     fun getDeviceId(tm: android.telephony.TelephonyManager): String? {
         // A new hook is built on every call; this object caches nothing.
-        return DeviceIdHook(tm).getDeviceId()
+        return DeviceIdHook(tm).invoke()
     }
 
     @JvmStatic
-    @AnalyticsAnnotation
+    @Synchronized
     fun getImei(tm: android.telephony.TelephonyManager): String? {
-        return ImeiHook(tm).getImei()
+        return ImeiHook(tm).invoke()
     }
 
     @JvmStatic
-    @AnalyticsAnnotation
+    @Synchronized
     fun getMeid(tm: android.telephony.TelephonyManager): String? {
-        return MeidHook(tm).getMeid()
+        return MeidHook(tm).invoke()
     }
 
     @JvmStatic
-    @AnalyticsAnnotation
+    @Synchronized
     fun getDeviceId(
         tm: android.telephony.TelephonyManager,
         slotIndex: Int,
     ): String? {
         // slotIndex is passed on unchanged, with no range check here.
-        return SlotDeviceIdHook(tm).getDeviceId(slotIndex)
+        return SlotDeviceIdHook(tm).invoke(slotIndex)
     }
 
     @JvmStatic
-    @AnalyticsAnnotation
+    @Synchronized
     fun getImei(
         tm: android.telephony.TelephonyManager,
         slotIndex: Int,
     ): String? {
-        return SlotImeiHook(tm).getImei(slotIndex)
+        return SlotImeiHook(tm).invoke(slotIndex)
     }
 
     @JvmStatic
-    @AnalyticsAnnotation
+    @Synchronized
     fun getMeid(
         tm: android.telephony.TelephonyManager,
         slotIndex: Int,
     ): String? {
-        return SlotMeidHook(tm).getMeid(slotIndex)
+        return SlotMeidHook(tm).invoke(slotIndex)
     }
 
     @JvmStatic
-    @AnalyticsAnnotation
+    @Synchronized
     fun getLine1Number(tm: android.telephony.TelephonyManager): String? {
-        return PhoneNumberHook(tm).getLine1Number()
+        return PhoneNumberHook(tm).invoke()
     }
 
     @JvmStatic
-    @AnalyticsAnnotation
+    @Synchronized
     fun getNetworkOperator(tm: android.telephony.TelephonyManager): String {
         // The return type is non-null, so !! throws NullPointerException whenever the hook returns
         // null.
-        return NetworkOperatorHook(tm).getNetworkOperator()!!
+        return NetworkOperatorHook(tm).invoke()!!
     }
 
     @JvmStatic
-    @AnalyticsAnnotation
+    @Synchronized
     fun getSimOperator(tm: android.telephony.TelephonyManager): String {
         // Throws NullPointerException if the hook yields null, to keep the non-null return type.
-        return SimOperatorHook(tm).getSimOperator()!!
+        return SimOperatorHook(tm).invoke()!!
     }
 
     @JvmStatic
-    @AnalyticsAnnotation
+    @Synchronized
     fun getSimSerialNumber(tm: android.telephony.TelephonyManager): String? {
-        return SimSerialNumberHook(tm).getSimSerialNumber()
+        return SimSerialNumberHook(tm).invoke()
     }
 
     @JvmStatic
-    @AnalyticsAnnotation
+    @Synchronized
     fun getSubscriberId(tm: android.telephony.TelephonyManager): String? {
-        return SubscriberIdHook(tm).getSubscriberId()
+        return SubscriberIdHook(tm).invoke()
     }
 }

@@ -12,7 +12,7 @@ object PackageManager {
      * Each getter passes the receiver first and the flags unchanged.
      */
     @JvmStatic
-    fun getInstalledApplications(pm: android.content.pm.PackageManager, flags: Int): MutableList<ApplicationInfo> {
+    fun getInstalledApplications(pm: android.content.pm.PackageManager, flags: Int): List<ApplicationInfo> {
         return InstalledApplicationsHook(pm).invoke(flags)!!
     }
 
@@ -24,7 +24,7 @@ object PackageManager {
     fun getInstalledModules(pm: android.content.pm.PackageManager, flags: Int): List<ModuleInfo> = InstalledModulesHook(pm).invoke(flags)!!
 
     @JvmStatic
-    fun getInstalledPackages(pm: android.content.pm.PackageManager, flags: Int): MutableList<PackageInfo> {
+    fun getInstalledPackages(pm: android.content.pm.PackageManager, flags: Int): List<PackageInfo> {
         return InstalledPackagesHook(pm).invoke(flags)!!
     }
 }

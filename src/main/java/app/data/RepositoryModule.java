@@ -1,0 +1,47 @@
+package app.data;
+
+import app.analysis.inject.RoomEventManager;
+import app.analysis.inject.StateProvider;
+import app.timeline.mapping.DefaultTimelineRepository;
+import app.timeline.mapping.RemoteSource;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
+
+import javax.inject.Singleton;
+
+import pet.repository.PetPreferenceStore;
+import pet.repository.PetRepository;
+import pet.repository.PetRepositoryImpl;
+import pet.repository.PetReminderRepositoryImpl;
+
+import todolist.websocket.TodolistWebSocketClient;
+
+/**
+ * Binds each repository interface that the injected classes ask for to its one implementation in
+ * the app, and provides the shared WebSocket client.
+ */
+@Module
+@InstallIn(SingletonComponent.class)
+public abstract class RepositoryModule {
+    @Binds
+    public abstract RemoteSource bindRemoteSource(DefaultTimelineRepository repository);
+
+    @Binds
+    public abstract StateProvider bindStateProvider(RoomEventManager roomEventManager);
+
+    @Binds
+    public abstract PetPreferenceStore bindPetPreferenceStore(PetReminderRepositoryImpl repository);
+
+    @Binds
+    public abstract PetRepository bindPetRepository(PetRepositoryImpl repository);
+
+    @Provides
+    @Singleton
+    public static TodolistWebSocketClient provideWebSocketClient() {
+        return new TodolistWebSocketClient();
+    }
+}

@@ -1,0 +1,6 @@
+package app.drawables
+
+/**
+ * What a [ResourceLoader] found to show as the add dialog's tip.
+ */
+interface LoadedIcon

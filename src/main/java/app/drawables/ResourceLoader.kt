@@ -1,0 +1,5 @@
+package app.drawables
+
+interface ResourceLoader {
+    suspend fun load(): LoadedIcon?
+}

@@ -1,0 +1,228 @@
+package app.focus
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.analysis.inject.StateProvider
+import app.focus.view.FocusViewHolder
+import app.focus.view.FocusesViewAnimator
+import app.repository.di.FocusPrivilegeRepository
+import app.timer2.FocusStateListener
+import com.valmevik.todolist.database.bean.TodoBean
+import com.valmevik.todolist.databinding.FragmentFocusesBinding
+import com.valmevik.todolist.focus.bean.FocusClientRecovery
+import com.valmevik.todolist.focus.bean.FocusShareModel
+import com.valmevik.todolist.focus.bean.FocusTodoPoint
+import com.valmevik.todolist.focus.bean.Pomodoro
+import com.valmevik.todolist.focus.service.FocusServiceConnector
+import com.valmevik.todolist.focus.service.FocusesService
+import focus.room.repository.RoomRepository
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import ui.focus.FocusHeaderView
+
+/**
+ * The focus tab of the main screen (tag "2"): picks a plan or title, the pomodoro or count-up
+ * mode, and starts, pauses, resumes and stops FocusesService through FocusServiceConnector.
+ */
+class FocusesFragment : HiltFragmentBase(), FocusStateListener {
+
+    @Inject
+    lateinit var roomRepository: RoomRepository
+
+    @Inject
+    lateinit var focusRoomEventObservable: StateProvider
+
+    @Inject
+    lateinit var focusPrivilegeRepository: FocusPrivilegeRepository
+
+    val viewmodel: FocusViewModel by viewModels()
+
+    lateinit var binding: FragmentFocusesBinding
+    lateinit var viewholder: FocusViewHolder
+    lateinit var animator: FocusesViewAnimator
+    lateinit var header: FocusHeaderView
+
+    private val focusDurationListener = FocusDurationAdapter(this)
+    private val restDurationListener = RestDurationAdapter(this)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentFocusesBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        animator = FocusesViewAnimator(this, binding)
+        viewholder = FocusViewHolder(this, binding, viewmodel, animator)
+        header = FocusHeaderView(
+            this, binding, HeadResetAdapter(this), HeaderInputAdapter(viewmodel),
+            HeaderTodoAdapter(this), InputTextEditAdapter(this)
+        )
+
+        viewholder.setupClicks()
+        viewholder.setupTabs()
+        viewholder.setupImmersive()
+        viewholder.onSyviNexChanged()
+        viewholder.bindFocusMode(FocusPref.getImmersiveModeType())
+        if (!FocusStateHolder.isActive()) {
+            viewholder.switchPomodoroMode(FocusesService.isPomodoroMode())
+        }
+        if (FocusesService.isAutoStart()) viewholder.setContinueOn() else viewholder.setContinueOff()
+
+        binding.startFocus.button.setOnClickListener(FocusStartAdapter(this))
+        binding.pauseFocus.button.setOnClickListener(FocusPauseAdapter(this))
+        binding.stopAndGoonFocus.stop.setOnClickListener(FocusStopAdapter(this))
+        binding.stopAndGoonFocus.goon.setOnClickListener(FocusGoonAdapter(this))
+        binding.stopAndPauseRest.stop.setOnClickListener(FocusFinishAdapter(this))
+        binding.stopAndPauseRest.pause.setOnClickListener(FocusPauseAdapter(this))
+        binding.stopAndGoonRest.stop.setOnClickListener(FocusFinishAdapter(this))
+        binding.stopAndGoonRest.goon.setOnClickListener(FocusGoonAdapter(this))
+        binding.icStop.stop.setOnClickListener(FocusFinishAdapter(this))
+
+        FocusPref.focusDurationListeners.add(focusDurationListener)
+        FocusPref.restDurationListeners.add(restDurationListener)
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            FocusStateHolder.stateFlow.collect { applyState(it) }
+        }
+    }
+
+    override fun onDestroyView() {
+        FocusPref.focusDurationListeners.remove(focusDurationListener)
+        FocusPref.restDurationListeners.remove(restDurationListener)
+        super.onDestroyView()
+    }
+
+    private fun applyState(state: FocusState) {
+        binding.startFocus.root.isVisible = state == FocusState.IDLE
+        binding.waitingFocus.root.isVisible = state == FocusState.WAITING
+        binding.icStop.root.isVisible = state == FocusState.WAITING
+        binding.pauseFocus.root.isVisible = state == FocusState.FOCUSING
+        binding.stopAndGoonFocus.root.isVisible = state == FocusState.FOCUS_PAUSED
+        binding.stopAndPauseRest.root.isVisible = state == FocusState.RESTING
+        binding.stopAndGoonRest.root.isVisible = state == FocusState.REST_PAUSED
+        viewholder.applyFocusState(0, state)
+        if (state == FocusState.IDLE) viewholder.refreshDuration()
+    }
+
+    fun onStartFocus(view: View) {
+        if (!viewholder.isFocusAvailable()) return
+        val pomodoro = viewmodel.createPomodoro(binding.tvPomodoro.isSelected)
+        FocusServiceConnector.start(requireContext(), pomodoro, this)
+    }
+
+    fun onPauseFocus(view: View) {
+        FocusServiceConnector.pause()
+    }
+
+    fun onGoonFocus(view: View) {
+        FocusServiceConnector.resume()
+    }
+
+    /** Ends the running focus early and keeps what was focused as a record. */
+    fun onStopFocus(view: View) {
+        lifecycleScope.launch {
+            FocusServiceConnector.syncRecovery()
+            endSession()
+        }
+    }
+
+    /** Ends a session that is resting or waiting; nothing more is recorded. */
+    fun onFinishFocus(view: View) {
+        endSession()
+    }
+
+    private fun endSession() {
+        val pomodoro = FocusServiceConnector.getPomodoro()
+        FocusesService.stopFocus(if (FocusesService.isPomodoroMode()) "type_pomodoro" else "type_forward")
+        FocusServiceConnector.stop(requireContext())
+        val todo = (pomodoro?.point as? FocusTodoPoint)?.todo
+        if (todo != null && FocusPref.isAutoCompleteTodos()) {
+            lifecycleScope.launch { FinishCoroutine(todo) }
+        }
+    }
+
+    fun onFocusDurationChanged(duration: Int) {
+        if (view != null && !FocusStateHolder.isActive()) viewholder.refreshDuration()
+    }
+
+    fun onRestDurationChanged(duration: Int) {
+    }
+
+    fun onHeadResetClicked() {
+        viewmodel.setTodo(null)
+        viewmodel.setInputText(null)
+    }
+
+    fun onHeaderTodoSelected(todo: TodoBean) {
+        onSelectTodo(todo, 0)
+    }
+
+    fun onInputTextEditClicked() {
+        viewmodel.setTodo(null)
+    }
+
+    fun onChallengeTodoSelected(title: String?, sourceIndex: Long) {
+        viewmodel.setTodo(null)
+        viewmodel.setInputText(title)
+        header.showFixedHeader(title, null)
+    }
+
+    /** A plan dropped on or picked for the focus tab. */
+    fun onSelectTodo(todo: TodoBean, fromPage: Int) {
+        view ?: return
+        lifecycleScope.launch { HeaderTodoSelectedCoroutine(todo, fromPage) }
+    }
+
+    /** A plan dropped on the focus tab starts a focus at once. */
+    fun startFocus(duration: Int, focusRecordId: Long) {
+        view ?: return
+        if (duration > 0) viewmodel.setDuration(duration)
+        onStartFocus(binding.startFocus.button)
+    }
+
+    fun onHeaderInputText(title: String, timestamp: Long, showDateWord: Int) {
+        view ?: return
+        viewmodel.setInputText(title)
+        header.showInputHeader(title)
+    }
+
+    fun bindHeaderTodo(todo: TodoBean) {
+        view ?: return
+        viewmodel.setTodo(todo)
+        header.showTodoHeader(todo)
+    }
+
+    override fun onPomodoroTick(phase: Pomodoro.Phase, remains: Int, totalTimeCost: Long) {
+        if (view == null) return
+        if (phase is Pomodoro.Forward) {
+            viewholder.setDurationText((totalTimeCost / 1000).toInt())
+        } else {
+            viewholder.setDurationText(remains.coerceAtLeast(0))
+        }
+    }
+
+    override fun onRebindService(recovery: FocusClientRecovery) {
+        if (view != null) applyState(FocusStateHolder.state)
+    }
+
+    override fun onPomodoroFinish() {
+        if (view == null) return
+        endSession()
+    }
+
+    companion object {
+        private var pendingFocus: FocusShareModel? = null
+
+        /** The finished focus whose end page is still to be shown; FocusEndActivity clears it. */
+        @JvmStatic
+        fun setPendingFocus(model: FocusShareModel?) {
+            pendingFocus = model
+        }
+    }
+}

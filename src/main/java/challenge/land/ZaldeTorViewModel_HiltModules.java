@@ -1,0 +1,54 @@
+package challenge.land;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Hilt's two modules for the @HiltViewModel ZaldeTorViewModel: the key set entry (ActivityRetainedComponent) and the
+ * view model binding (ViewModelComponent), under the same lazy class key.
+ */
+@OriginatingElement(
+    topLevelClass = ZaldeTorViewModel.class
+)
+public final class ZaldeTorViewModel_HiltModules {
+  private ZaldeTorViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ZaldeTorViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ZaldeTorViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(ZaldeTorViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

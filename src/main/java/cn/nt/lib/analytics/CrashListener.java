@@ -1,0 +1,8 @@
+package cn.nt.lib.analytics;
+
+/**
+ * Told by CrashHandler before the crash goes on to the previous handler.
+ */
+public interface CrashListener {
+    void saveCrashInfo();
+}

@@ -1,0 +1,6 @@
+package events
+
+/** What EventHub carries: Refresh asks the task center to rebuild its tabs. */
+sealed class HubEvent {
+    object Refresh : HubEvent()
+}

@@ -1,0 +1,229 @@
+package pet.repository
+
+import action.material.ActionMaterial
+import action.material.MyPet
+import action.material.Pet
+import api.NetworkClient
+import app.network.pet.toMyPetModel
+import app.network.pet.toPetAssets
+import app.pet.datastore.PetPreferenceDataStore
+import app.preference.toDomainPet
+import app.preference.toPreferenceMyPet
+import app.response.ReturnValues
+import com.valmevik.todolist.network.entities.responses.EatPetFoodAllAnimListResponse
+import com.valmevik.todolist.network.entities.responses.PetBaseGoods
+import com.valmevik.todolist.network.entities.responses.PetGiftGoods
+import com.valmevik.todolist.pet.core.network.model.Gift
+import com.valmevik.todolist.pet.core.network.model.GiftItem
+import com.valmevik.todolist.pet.core.network.model.HomeBanner
+import com.valmevik.todolist.pet.core.network.model.MyCardInfoBean
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+/**
+ * The pet repository: the user's pet, its action materials and the goods lists. The pet comes from
+ * the server (v1/pet/feeding.html, actions, memento through NetworkClient) and is kept per user in
+ * PetPreferenceDataStore; the goods lists are the ones that store keeps. Operations the client has
+ * no server call for (buy, use, adopt, rename) answer a failure.
+ */
+@Singleton
+class PetRepositoryImpl @Inject constructor(
+    private val dataStore: PetPreferenceDataStore,
+) : PetRepository {
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    private val myPet = MutableStateFlow<MyPet?>(null)
+    private val loading = MutableStateFlow(false)
+    private val tutorialShown = MutableStateFlow(false)
+    private val newPet = MutableStateFlow(false)
+    private val soundEnabled = MutableStateFlow(true)
+    private val vibrationEnabled = MutableStateFlow(true)
+    private val alive = MutableStateFlow(true)
+    private val materials = MutableStateFlow<Map<Int, Map<String, ActionMaterial>>>(emptyMap())
+
+    init {
+        scope.launch {
+            runCatching { dataStore.observeMyPet.first()?.toDomainPet() }.getOrNull()?.let { setPet(it) }
+        }
+    }
+
+    private fun setPet(pet: MyPet?) {
+        myPet.value = pet
+        alive.value = pet == null || pet.health > 0
+    }
+
+    private fun unsupported(what: String) = UnsupportedOperationException("$what: no server call for it")
+
+    override fun observeLoading(): StateFlow<Boolean> = loading.asStateFlow()
+
+    override suspend fun fetchBubbles() {
+        fetchActionMaterials()
+    }
+
+    override fun observeTutorialShown(): StateFlow<Boolean> = tutorialShown.asStateFlow()
+
+    override fun observeNewPet(): StateFlow<Boolean> = newPet.asStateFlow()
+
+    override fun observeSoundEnabled(): StateFlow<Boolean> = soundEnabled.asStateFlow()
+
+    override fun observeVibrationEnabled(): StateFlow<Boolean> = vibrationEnabled.asStateFlow()
+
+    override fun isPetAlive(): StateFlow<Boolean> = alive.asStateFlow()
+
+    override fun isPetSleeping(): Flow<Boolean> = myPet.map { it != null && it.status == 2 }
+
+    override suspend fun updateMyPet(pet: MyPet?) {
+        setPet(pet)
+        dataStore.saveMyPet(pet?.toPreferenceMyPet())
+    }
+
+    override fun update(pet: MyPet?) {
+        scope.launch { updateMyPet(pet) }
+    }
+
+    override suspend fun sync() {
+        fetchFeedingPet()
+    }
+
+    override suspend fun syncStatus() {
+        fetchActionMaterials()
+    }
+
+    override suspend fun refreshPet() {
+        sync()
+        syncStatus()
+    }
+
+    override suspend fun markSettlementDone() {
+        dataStore.updateLastDateOfSettlement(System.currentTimeMillis())
+    }
+
+    override fun updatePetGoods(goods: List<PetBaseGoods>): Flow<Result<List<PetBaseGoods>>> =
+        flowOf(Result.success(goods.toList()))
+
+    override fun refreshPetGoods(goods: List<PetBaseGoods>): Flow<Result<List<PetBaseGoods>>> =
+        flowOf(Result.success(goods.onEach { it.isNew = false }))
+
+    override suspend fun getPetInfoList(): Result<List<Pet>> =
+        Result.success(listOfNotNull(myPet.value?.pet))
+
+    override suspend fun getPetFirstGiftList(): Result<List<GiftItem>> = Result.success(emptyList())
+
+    override suspend fun fetchFeedingPet(): Result<MyPet> {
+        loading.value = true
+        try {
+            val response = NetworkClient.fetchPetAchievements()
+            val pet = response?.data?.feedingPet?.toMyPetModel()
+                ?: return Result.failure(IllegalStateException(response?.message ?: "获取服务器数据失败"))
+            updateMyPet(pet.also { it.actionMaterial = materials.value[it.pet.id]?.values?.firstOrNull() })
+            return Result.success(pet)
+        } catch (e: Exception) {
+            return Result.failure(e)
+        } finally {
+            loading.value = false
+        }
+    }
+
+    override fun getPetDescription(id: Int?): Flow<Result<String>> =
+        myPet.map { pet -> pet?.let { Result.success(it.pet.name) } ?: Result.failure(unsupported("pet")) }
+
+    override fun getPetName(): Flow<Result<String>> =
+        myPet.map { pet -> pet?.let { Result.success(it.nickname) } ?: Result.failure(unsupported("pet")) }
+
+    override fun getGoodsName(id: Int?): Flow<Result<String>> = flow {
+        val goods = allStoredGoods().firstOrNull { it.id == id || it.goodsId == id }
+        emit(goods?.let { Result.success(it.name ?: it.title.orEmpty()) } ?: Result.failure(NoSuchElementException("goods $id")))
+    }
+
+    override fun getGoodsDetail(type: Int, key: String): Flow<ActionMaterial> = flow {
+        materials.value[type]?.get(key)?.let { emit(it) }
+    }
+
+    override fun getHomeBanners(): Flow<Result<List<HomeBanner>>> = flowOf(Result.success(emptyList()))
+
+    override fun getMyCardInfo(): Flow<Result<MyCardInfoBean>> = flowOf(Result.failure(unsupported("card info")))
+
+    override fun getGiftList(): Flow<Result<List<Gift>>> = flowOf(Result.success(emptyList()))
+
+    override fun getGiftItems(): Flow<Result<List<GiftItem>>> = flowOf(Result.success(emptyList()))
+
+    override fun getGiftItemsCached(): Flow<Result<List<GiftItem>>> = flowOf(Result.success(emptyList()))
+
+    override fun getCurrentGift(): Flow<Result<Gift>> = emptyFlow()
+
+    override fun buyPetItem(id: Int?, num: Int?): Flow<Result<String>> = flowOf(Result.failure(unsupported("buy")))
+
+    override fun buyPetStore(id: Int?, num: Int): Flow<Result<String>> = flowOf(Result.failure(unsupported("buy")))
+
+    override fun useItem(id: Int?, num: Int?): Flow<Result<String>> = flowOf(Result.failure(unsupported("use")))
+
+    override fun getCoinBalance(): Flow<Result<Long>> = flowOf(Result.failure(unsupported("balance")))
+
+    override fun getPetStoreConfig(): Flow<Result<MyPet>> =
+        myPet.map { pet -> pet?.let { Result.success(it) } ?: Result.failure(NoSuchElementException("no pet")) }
+
+    override suspend fun fetchActionMaterials(): Result<Map<Int, Map<String, ActionMaterial>>> {
+        val response = NetworkClient.fetchPetInfo()
+        val actions = response?.data?.action
+            ?: return Result.failure(IllegalStateException(response?.message ?: "获取服务器数据失败"))
+        val map = actions.associate { it.petId to it.action.mapValues { (_, assets) -> assets.toPetAssets() } }
+        materials.value = map
+        return Result.success(map)
+    }
+
+    override fun getPetStoreGoodsMap(): Flow<Result<Map<Int, Map<String, ActionMaterial>>>> =
+        materials.map { Result.success(it) }
+
+    override fun getAllPetGoods(): Flow<Result<List<PetBaseGoods>>> = dataStore.observeFoodList().map { Result.success(it) }
+
+    override fun getFoodGoods(id: Int?): Flow<Result<Pair<ReturnValues<EatPetFoodAllAnimListResponse>, List<PetBaseGoods>>>> =
+        flowOf(Result.failure(unsupported("feed")))
+
+    override fun getPetFoodList(id: Int?, type: Int?): Flow<Result<Pair<ReturnValues<EatPetFoodAllAnimListResponse>, List<PetBaseGoods>>>> =
+        flowOf(Result.failure(unsupported("feed")))
+
+    override fun getPetBaseGoodsCached(): Flow<Result<List<PetBaseGoods>>> = dataStore.observeSportList.map { Result.success(it) }
+
+    override fun getPetBaseGoodsLatest(): Flow<Result<List<PetBaseGoods>>> = dataStore.observeSportList.map { Result.success(it) }
+
+    override fun getPetStoreGoodsCache(): Flow<Result<List<PetBaseGoods>>> = dataStore.observePropsStoreList.map { Result.success(it) }
+
+    override fun getPetGiftGoods(): Flow<Result<List<PetGiftGoods>>> = dataStore.observeGiftStoreList.map { Result.success(it) }
+
+    override fun getPetHomeGoods(): Flow<Result<List<PetBaseGoods>>> = dataStore.observeFoodStoreList.map { Result.success(it) }
+
+    override fun getPetShopGoods(): Flow<Result<List<PetBaseGoods>>> = dataStore.observeSportStoreList.map { Result.success(it) }
+
+    override suspend fun removeStoreListAddStatus(id: String) {
+        fun List<PetBaseGoods>.cleared() = onEach { if (it.id?.toString() == id) it.isAdded = false }
+        dataStore.saveFoodStoreList(dataStore.observeFoodStoreList.first().cleared())
+        dataStore.savePropsStoreList(dataStore.observePropsStoreList.first().cleared())
+        dataStore.saveSportStoreList(dataStore.observeSportStoreList.first().cleared())
+    }
+
+    override suspend fun takeName(id: String, name: String): Result<Unit> = Result.failure(unsupported("rename"))
+
+    override suspend fun adopt(id: Int): Result<Unit> = Result.failure(unsupported("adopt"))
+
+    override suspend fun reduceHealth(amount: Int, id: Int) {
+        val pet = myPet.value ?: return
+        if (pet.id == id) updateMyPet(pet.copy(health = (pet.health - amount).coerceAtLeast(0)))
+    }
+
+    private suspend fun allStoredGoods(): List<PetBaseGoods> =
+        dataStore.observeFoodStoreList.first() + dataStore.observePropsStoreList.first() + dataStore.observeSportStoreList.first()
+}

@@ -1,0 +1,23 @@
+// Stand-in for JPush (cn.jiguang.sdk:jpush, not served by the registry): the entry point. No push connection exists
+// here, so there is no registration id.
+package cn.jpush.android.api;
+
+import android.content.Context;
+
+public final class JPushInterface {
+    private static boolean debugMode;
+
+    private JPushInterface() {
+    }
+
+    public static void setDebugMode(boolean debug) {
+        debugMode = debug;
+    }
+
+    public static void init(Context context) {
+    }
+
+    public static String getRegistrationID(Context context) {
+        return "";
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart 3.1, JitPack only, not served by the registry): the data of a Scatter chart
+// (kept only as a type: no Scatter chart is drawn here).
+package com.github.mikephil.charting.data;
+
+@SuppressWarnings("rawtypes")
+public class ScatterData extends ChartData {
+    public ScatterData() {
+        super();
+    }
+}
