@@ -69,7 +69,22 @@ PY
   INPUTS+=(-R "$z")
 done
 
-# 3. Compile the app's res/ (always: it is the project's own) and link, app last so its values win.
+# 3. The ids every resource keeps: the first commit's R (build/R.ids, its pieces as they were) and the ids
+#    the code names by number that R lacks (build/stable-ids.txt), in aapt2's --stable-ids form.
+python3 - "$HERE/R.ids" > "$OUT/stable-ids.txt" <<'PY'
+import re, sys
+kind = None
+for line in open(sys.argv[1]):
+    m = re.match(r'\s*public static final class (\w+)', line)
+    if m:
+        kind = m.group(1); continue
+    m = re.match(r'\s*public static final int (\w+)\s*=\s*(0x[0-9a-fA-F]+|-?\d+)\s*;', line)
+    if m and kind != 'styleable':
+        print(f"com.valmevik.todolist:{kind}/{m.group(1)} = 0x{int(m.group(2), 0):08x}")
+PY
+cat "$HERE/stable-ids.txt" >> "$OUT/stable-ids.txt"
+
+# 4. Compile the app's res/ (always: it is the project's own) and link, app last so its values win.
 aapt2 compile --dir "$ROOT/src/main/res" -o "$OUT/app.zip"
 rm -rf "$OUT/r"; mkdir -p "$OUT/r"
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | grep -vx 'com.valmevik.todolist' | sort -u | paste -sd: -)
@@ -77,10 +92,10 @@ aapt2 link -o "$OUT/resources.ap_" \
   --manifest "$ROOT/src/main/AndroidManifest.xml" \
   -I "$FW" -I "$STUB/stub.apk" \
   --auto-add-overlay --no-version-vectors \
-  --stable-ids "$HERE/stable-ids.txt" \
+  --stable-ids "$OUT/stable-ids.txt" \
   --min-sdk-version 24 --target-sdk-version 34 \
   --java "$OUT/r" ${EXTRA:+--extra-packages "$EXTRA"} \
   "${INPUTS[@]}" -R "$OUT/app.zip"
 
-# 4. Strip the javadoc from the R sources (megabytes each otherwise).
+# 5. Strip the javadoc from the R sources (megabytes each otherwise).
 find "$OUT/r" -name R.java -exec sed -i -e '/^\s*\/\*\*/,/\*\//d' {} +
