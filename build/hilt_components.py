@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """Rewrites the app's entries in the module and entry-point lists of src/main/java/app/ui/HiltComponents.java
-from the tree: every Java @Module and (Generated)EntryPoint with @InstallIn(X.class) goes to component X.
+from the tree: every @Module and (Generated)EntryPoint with @InstallIn(X.class) goes to component X.
 Left out: files on excluded-sources.txt, files that name an app class which is excluded or declared nowhere, and
 the names in build/hilt-drop.txt (one a line, # comments). With --log <maven log>, the entry points and modules
 that Dagger names in a [Dagger/...] error of that log are added to build/hilt-drop.txt first (exit code 3 if any).
@@ -24,13 +24,14 @@ def uncomment(s):
 drop, added = set(), set()
 if os.path.exists(DROP):
     drop = {l.strip() for l in open(DROP) if l.strip() and not l.startswith('#')}
-if '--log' in sys.argv:  # Dagger errors: the requesting entry point / module is the last name of each error
+if '--log' in sys.argv:  # Dagger errors: drop the class of the last entry point / module each error names
     new = set()
     for m in re.finditer(r'\[Dagger/\w+\].*?(?=\n\[(?:ERROR|INFO|WARNING)\] (?!\s)|\n\S+\.java:\d+: |\Z)', read(sys.argv[sys.argv.index('--log') + 1]), re.S):
         last, _, others = m.group(0).partition('The following other entry points')
         pat = r'\b((?:[a-z]\w*\.)+[A-Z]\w*(?:\.[A-Z]\w*)*)\.\w+\('  # the requesting entry point's method
-        names = re.findall(pat, last)[-1:] + re.findall(pat, others)
-        new |= {n for n in names if not n.startswith(('dagger.', 'app.ui.HiltComponents'))}
+        app = lambda ns: [re.match(r'(?:[a-z]\w*\.)+[A-Z]\w*', n).group(0) for n in ns  # the top-level class
+                          if not n.startswith(('dagger.', 'app.ui.HiltComponents'))]
+        new |= set(app(re.findall(pat, last))[-1:] + app(re.findall(pat, others)))
     added = new - drop
     if added:
         with open(DROP, 'a') as f:
@@ -51,8 +52,8 @@ for f in files:
     m = re.search(r'^\s*package\s+([\w.]+)', s, re.M)
     pkg = m.group(1) if m else ''
     pkgs.add(pkg)
-    names = re.findall(r'^(?:(?:public|internal|private|abstract|open|sealed|data|enum|annotation|final|value|inline)\s+)*'
-                       r'(?:class|interface|object|@interface|enum|typealias)\s+(\w+)', s, re.M)
+    names = re.findall(r'^(?:@[\w.]+(?:\([^()\n]*\))?\s+)*(?:(?:public|internal|private|abstract|open|sealed|data|enum|'
+                       r'annotation|final|value|inline|fun)\s+)*(?:class|interface|object|@interface|enum|typealias)\s+(\w+)', s, re.M)
     if f.endswith('.java'):
         names.append(os.path.basename(f)[:-5])
     for n in names:
@@ -95,12 +96,13 @@ def body_end(s, i):
 
 found = {c: ([], []) for c in COMPONENTS}  # component -> (modules, entry points)
 for f in files:
-    if not f.endswith('.java') or f in excluded or f == 'app/ui/HiltComponents.java':
+    if f in excluded or f == 'app/ui/HiltComponents.java':
         continue
     s = read(os.path.join(SRC, f))
     if 'InstallIn' not in s:
         continue
     s = re.sub(r'\{([^{}]*)\}(\s*\))', r'\1\2', uncomment(s))  # InstallIn({X.class}) -> InstallIn(X.class)
+    s = re.sub(r'^(\s*import\s+[\w.]+)\s*$', r'\1;', s, flags=re.M).replace('::class', '.class')  # Kotlin
     pkg = re.search(r'^\s*package\s+([\w.]+)', s, re.M).group(1)
     if uses_excluded(s, pkg):
         continue
@@ -116,7 +118,10 @@ for f in files:
         fq = '.'.join([pkg] + outer + [name])
         if fq in drop or (outer and '.'.join([pkg] + outer[:1]) in drop):
             continue
-        kind = 0 if re.search(r'@(?:dagger\.)?Module\b', pre) else 1 if 'EntryPoint' in pre else None
+        kind = 0 if re.search(r'@(?:dagger\.)?Module\b', pre) else 1 if re.search(r'@[\w.]*EntryPoint\b', pre) else None
+        if kind == 0 and f.endswith('.kt') and '@Provides' in s[st:en]:
+            print('skipped Kotlin module with @Provides (javac makes no factories for it):', fq)
+            continue
         comps = re.findall(r'(\w+)\.class', inst.group(1))
         if kind == 0 and 'HiltViewModelMap' in s[st:en]:  # a view model's key module / binds module, as Hilt places them
             comps = ['ActivityRetainedComponent' if 'KeySet' in s[st:en] else 'ViewModelComponent']

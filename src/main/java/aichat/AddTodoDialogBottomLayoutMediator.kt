@@ -204,8 +204,8 @@ class AddTodoDialogBottomLayoutMediator(
             this.selectReminderDialog.todoBean = this.bean.toTodoBean()
             this.focusEditTextDelayed()
         }
-        this.selectReminderDialog.onEnsureClicked = { times: MutableList<ReminderTime>?, remind: Int ->
-            this.applyReminders(times ?: mutableListOf(), remind)
+        this.selectReminderDialog.onEnsureClicked = { times: List<ReminderTime>, remind: Int ->
+            this.applyReminders(times, remind)
             this.focusEditTextDelayed()
         }
         this.selectLimitedTimeDialog.days = this.bean.delay

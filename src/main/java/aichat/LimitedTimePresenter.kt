@@ -82,7 +82,7 @@ class LimitedTimePresenter(view: SelectLimitedTimeView) :
 	init {
 		view.from = "from_add"
 		// Only while collapsed is the view resized right away. Otherwise the offset is just stored
-		// and applied later through getFullHeight. For example, if fullHeight is 600 and the
+		// and applied later through getFullHeight. For example, if getHeight() is 600 and the
 		// offset is 120, the full height is 720.
 		view.functionLayoutHeightChanged = {
 			if (collapsed) {

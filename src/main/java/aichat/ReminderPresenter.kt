@@ -16,7 +16,7 @@ class ReminderPresenter(view: SelectReminderView) :
 			view.onCancelClicked = value
 		}  // 取消按钮的点击回调
 
-	var onEnsureClicked: ((MutableList<ReminderTime>?, Int) -> Unit)?
+	var onEnsureClicked: ((List<ReminderTime>, Int) -> Unit)?
 		get() = view.onEnsureClicked
 		set(value) {
 			view.onEnsureClicked = value

@@ -17,7 +17,7 @@ import app.log.LogUtils
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.Glide
 import org.json.JSONObject
-import widget.ext.StreamUtils
+import java.net.URL
 
 /**
  * The receiver string is the key. This returns the same JSONObject, so calls can be chained inside
@@ -33,6 +33,9 @@ context(jsonObject: JSONObject)
  */
 fun String.putJsonBuilt(build: JSONObject.() -> Unit): JSONObject =
     jsonObject.put(this, JSONObject().apply { build.invoke(this) })
+
+/** The static form 14 callers use: findFragmentActivity(context). */
+fun findFragmentActivity(context: Context): FragmentActivity? = context.findFragmentActivity()
 
 /**
  * Follows the baseContext chain until it reaches a FragmentActivity. It returns null at the first
@@ -88,8 +91,8 @@ fun LottieAnimationView.loadAnimation(url: String) {
     // keeps its previous content.
     if (url.endsWith(".json")) {
         try {
-            U(url, StreamUtils.fromUrl(url))
-            E()
+            setAnimation(URL(url).openStream(), url)
+            playAnimation()
         } catch (e: Throwable) {
             LogUtils.logErrorWithTag("_TL_", "Ignore throwable: ", e)
         }

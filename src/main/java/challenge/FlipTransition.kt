@@ -30,7 +30,7 @@ class FlipTransition(
             else -> 0f
         }
         transitionValues.values[FLIP_ROTATION_KEY] = rotation
-        LogUtils.logVerbose("DEV_DEBUG", "FlipTransition captureStartValues:${transitionValues.values[FLIP_ROTATION_KEY]}")
+        LogUtils.logVerboseWithTag("DEV_DEBUG", "FlipTransition captureStartValues:${transitionValues.values[FLIP_ROTATION_KEY]}")
     }
 
     override fun captureEndValues(transitionValues: TransitionValues) {
@@ -42,7 +42,7 @@ class FlipTransition(
             else -> 0f
         }
         transitionValues.values[FLIP_ROTATION_KEY] = rotation
-        LogUtils.logVerbose("DEV_DEBUG", "FlipTransition captureEndValues:${transitionValues.values[FLIP_ROTATION_KEY]}")
+        LogUtils.logVerboseWithTag("DEV_DEBUG", "FlipTransition captureEndValues:${transitionValues.values[FLIP_ROTATION_KEY]}")
     }
 
     override fun createAnimator(
@@ -100,7 +100,7 @@ class FlipTransition(
 
         // The duration comes from the Transition's own setting.
         animator.duration = duration
-        LogUtils.logVerbose("DEV_DEBUG", "FlipTransition createAnimator:$startRotation to $endRotation")
+        LogUtils.logVerboseWithTag("DEV_DEBUG", "FlipTransition createAnimator:$startRotation to $endRotation")
 
         return animator
     }

@@ -15,6 +15,38 @@ import app.ui.components.rememberAnimatedDialogContentState
 import com.valmevik.todolist.network.entities.responses.ContributionLotterySyvinexInfo
 import com.valmevik.todolist.network.entities.responses.ContributionLotteryResultInfo
 import dialog.ComposeDialog
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Text
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import coil.compose.AsyncImage
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.rememberLottieComposition
+import app.ui.components.VerticalSpacer
+import app.ui.components.PagAnimation
+import app.vip.dialog.noRippleClickable
+import com.valmevik.todolist.compose.components.dialogEnterTransition
+import com.valmevik.todolist.compose.components.dialogExitTransition
+import app.theme2.ColorPalette
+import kotlinx.coroutines.delay
 
 /**
  * @description: 奖品弹窗
@@ -67,5 +99,118 @@ class ContributionRewardDialog : ComposeDialog() {
                 this.syviNexInfo = syviNexInfo
             }.showDialogSafely(fm)
         }
+    }
+}
+
+@Composable
+private fun AnimatedVisibilityScope.DialogContent(
+    imageUrl: String,
+    title: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier
+) {
+    Box(
+        modifier = modifier.noRippleClickable { onClick() },
+        contentAlignment = Alignment.TopStart
+    ) {
+        Box(
+            modifier = Modifier
+                .align(Alignment.Center)
+                .animateEnterExit(enter = dialogEnterTransition(), exit = dialogExitTransition())
+                // consumes taps on the card so they don't reach the backdrop
+                .noRippleClickable { },
+            contentAlignment = Alignment.TopCenter
+        ) {
+            Box(
+                modifier = Modifier
+                    .padding(top = 54.dp)
+                    .size(292.dp, 345.dp)
+            ) {
+                Image(
+                    painter = painterResource(2131231919),
+                    contentDescription = null,
+                    modifier = Modifier.fillMaxSize()
+                )
+                Column(
+                    modifier = Modifier.fillMaxSize(),
+                    horizontalAlignment = Alignment.CenterHorizontally
+                ) {
+                    VerticalSpacer(62.dp)
+                    Box(contentAlignment = Alignment.Center) {
+                        PagAnimation(path = "", modifier = Modifier.size(191.dp, 162.dp))
+                        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                            AsyncImage(
+                                model = imageUrl,
+                                contentDescription = null,
+                                modifier = Modifier.size(87.dp)
+                            )
+                            VerticalSpacer(10.dp)
+                            Text(
+                                text = title,
+                                modifier = Modifier,
+                                color = ColorPalette.palette01,
+                                fontSize = 22.sp,
+                                fontWeight = FontWeight.Bold
+                            )
+                        }
+                    }
+                    VerticalSpacer(30.dp)
+                    Box(modifier = Modifier.size(198.dp, 56.dp)) {
+                        Image(
+                            painter = painterResource(2131231918),
+                            contentDescription = null,
+                            modifier = Modifier
+                                .size(198.dp, 56.dp)
+                                .noRippleClickable { onClick() }
+                        )
+                        Text(
+                            text = stringResource(2131821529),
+                            modifier = Modifier.align(Alignment.Center),
+                            color = Color(0xFF141A1A),
+                            fontSize = 17.sp,
+                            fontWeight = FontWeight.Medium
+                        )
+                    }
+                }
+            }
+            Image(
+                painter = painterResource(2131231920),
+                contentDescription = null,
+                modifier = Modifier.size(329.dp, 112.dp)
+            )
+            Image(
+                painter = painterResource(2131231900),
+                contentDescription = null,
+                modifier = Modifier
+                    .padding(start = 282.dp, top = 46.dp)
+                    .size(29.dp)
+                    .noRippleClickable { onClick() }
+            )
+        }
+
+        var showAnimation by remember { mutableStateOf(false) }
+
+        // start the overlay animations shortly after the dialog appears
+        LaunchedEffect(key1 = Unit) {
+            delay(200)
+            showAnimation = true
+        }
+
+        val firstComposition by rememberLottieComposition(LottieCompositionSpec.Asset(""))
+        LottieAnimation(
+            composition = firstComposition,
+            modifier = Modifier.fillMaxSize(),
+            isPlaying = showAnimation,
+            iterations = 1,
+            contentScale = ContentScale.Crop
+        )
+        val secondComposition by rememberLottieComposition(LottieCompositionSpec.Asset(""))
+        LottieAnimation(
+            composition = secondComposition,
+            modifier = Modifier.fillMaxSize(),
+            isPlaying = showAnimation,
+            iterations = 1,
+            contentScale = ContentScale.Crop
+        )
     }
 }

@@ -28,7 +28,7 @@ import app.syvinex.ThemeChangeDispatcher
 import app.ext.saveBitmapToFile
 import app.log.LogUtils
 import app.popup2.VipChecker
-import app.time.dayStartSeconds
+import app.time.TimeUtils
 import app.ui.DatelessCalendar
 import app.ui.DatelessViewIcon
 import app.ui.MediaUtils
@@ -86,7 +86,7 @@ class DatelessHolderFragment : BaseTypedFragment<FragmentDatelessHolderBinding>(
     fun collapseIfOpen(): Boolean {
         // Returns true only when it actually starts a close, so the caller can treat the event as
         // consumed. Once the binding is cleared, nothing is animated.
-        if (panelState == PanelState.OPEN && !isBindingCleared) {
+        if (panelState == PanelState.OPEN && !isBindingCleared()) {
             animateClose()
             return true
         }
@@ -248,7 +248,7 @@ class DatelessHolderFragment : BaseTypedFragment<FragmentDatelessHolderBinding>(
     }
 
     private fun setupViews() {
-        requireBinding().category.setMLocation(1)
+        requireBinding().category.mLocation = 1
         val tvType = requireBinding().tvType
         // Double tap on the title re-checks the current date
         tvType.setOnClickListener(object : View.OnClickListener {
@@ -272,7 +272,7 @@ class DatelessHolderFragment : BaseTypedFragment<FragmentDatelessHolderBinding>(
             onToggleClicked()
         }
         requireBinding().rv.adapter = adapter
-        adapter.submitData(DatelessViewIcon.getAll())
+        adapter.submitData(DatelessViewIcon.ALL_ICONS)
         requireBinding().share.setOnClickListenerDebounced {
             onShareClicked()
         }
@@ -353,7 +353,7 @@ class DatelessHolderFragment : BaseTypedFragment<FragmentDatelessHolderBinding>(
             // The copy is set to the current time, so dayStartSeconds gives today's start. The
             // today button is moved only when the observed time equals it.
             timeInMillis = Calendar.getInstance().timeInMillis
-            updateTodayTranslation(time == this.dayStartSeconds())
+            updateTodayTranslation(time == TimeUtils.dayStartSecondsAt(this.timeInMillis))
         }
     }
 
@@ -365,7 +365,7 @@ class DatelessHolderFragment : BaseTypedFragment<FragmentDatelessHolderBinding>(
         if (item != null) {
             // For a VIP item, a true result from the VIP check stops the selection here. In that
             // case the stored selection and the panel stay unchanged.
-            if (item.isVipItem() && VipChecker.checkVipAccessForFragment(this, 1)) return
+            if (item.isVipItem && VipChecker.checkVipAccessForFragment(this, 1)) return
             Preference.setDatelessViewTypeSelection(item.viewType)
             animateClose()
         }
@@ -375,7 +375,7 @@ class DatelessHolderFragment : BaseTypedFragment<FragmentDatelessHolderBinding>(
         val selectedDay = DatelessCalendar.getSelectedEpochDay()
         DatelessCalendar.getSelectedCopy().apply {
             timeInMillis = Calendar.getInstance().timeInMillis
-            updateTodayTranslation(selectedDay == this.dayStartSeconds())
+            updateTodayTranslation(selectedDay == TimeUtils.dayStartSecondsAt(this.timeInMillis))
         }
         requireBinding().tvType.text = DatelessCalendar.getEnglishMonthName()
     }
@@ -384,9 +384,9 @@ class DatelessHolderFragment : BaseTypedFragment<FragmentDatelessHolderBinding>(
                                style: Int) {
         // An out-of-range selection is replaced with the first non-VIP item's viewType, or 5 if
         // every item is VIP. The method then returns without showing any child fragment.
-        if (viewType > DatelessViewIcon.getAll().lastIndex) {
+        if (viewType > DatelessViewIcon.ALL_ICONS.lastIndex) {
             Preference.setDatelessViewTypeSelection(
-                DatelessViewIcon.getAll().firstOrNull { !it.isVipItem() }?.viewType ?: 5
+                DatelessViewIcon.ALL_ICONS.firstOrNull { !it.isVipItem }?.viewType ?: 5
             )
             return
         }
@@ -396,10 +396,10 @@ class DatelessHolderFragment : BaseTypedFragment<FragmentDatelessHolderBinding>(
         // A VIP view type is not shown to a logged-out user; the selection falls back the same way
         // as an out-of-range value. This matches the crown that the adapter shows only when logged
         // out.
-        if (item.isVipItem()) {
+        if (item.isVipItem) {
             if (!LoginManager.isLoggedIn()) {
                 Preference.setDatelessViewTypeSelection(
-                    DatelessViewIcon.getAll().firstOrNull { !it.isVipItem() }?.viewType ?: 5
+                    DatelessViewIcon.ALL_ICONS.firstOrNull { !it.isVipItem }?.viewType ?: 5
                 )
                 return
             }
@@ -414,7 +414,7 @@ class DatelessHolderFragment : BaseTypedFragment<FragmentDatelessHolderBinding>(
 
         adapter.notifyDataSetChanged()
 
-        requireBinding().ivType.setBackgroundResource(item.selectionRes)
+        requireBinding().ivType.setBackgroundResource(item.selection)
         when (viewType) {
             0,
             1,
@@ -553,7 +553,7 @@ class DatelessHolderFragment : BaseTypedFragment<FragmentDatelessHolderBinding>(
      * below the list.
      */
     fun updateListHeight(height: Int, alpha: Float) {
-        if (isBindingCleared) {
+        if (isBindingCleared()) {
             return
         }
         val params = requireBinding().rv.layoutParams
@@ -608,13 +608,13 @@ class DatelessHolderFragment : BaseTypedFragment<FragmentDatelessHolderBinding>(
             /**
              * The crown marks VIP items only for logged-out users.
              */
-            val showCrown = item.isVipItem() && !LoginManager.isLoggedIn()
+            val showCrown = item.isVipItem && !LoginManager.isLoggedIn()
             binding.crown.visibility = showCrown.toVisibleOrGone()
 
             val iconSrc = if (selectedState) {
-                item.selectedRes
+                item.selected
             } else {
-                item.unselectedRes
+                item.unselected
             }
             binding.iv.setImageResource(iconSrc)
         }

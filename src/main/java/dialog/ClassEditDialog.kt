@@ -106,7 +106,7 @@ class ClassEditDialog @JvmOverloads constructor(
         // Names are collected once. If the provider returns null, the list stays empty and no name
         // is ever flagged as a duplicate.
         TodoCatProvider.INSTANCE.getTodoCats()?.forEach() {
-            categoryNames.add(it.name)
+            it?.let { cat -> categoryNames.add(cat.name) }
         }
 
         binding.className.addTextChangedListener(object : TextWatcher {
@@ -147,7 +147,7 @@ class ClassEditDialog @JvmOverloads constructor(
     }
 
 
-    override fun onUserLogin() {
+    override fun onLogin() {
         lifecycleScope.launch {
             // Reloads after login so lock states match the account, and refills the existing
             // adapter instead of rebuilding the tabs.

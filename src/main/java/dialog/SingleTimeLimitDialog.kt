@@ -199,7 +199,7 @@ class SingleTimeLimitDialog :
             childFragmentManager,
             getSelectedDays(),
             startDay,
-            onEnsure = { delay, _ ->
+            onRangeChanged = { delay, _ ->
                 updateCustomOption(delay)
             }
         )

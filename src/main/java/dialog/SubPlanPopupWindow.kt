@@ -14,7 +14,7 @@ import app.quadrant.ItemDragListener
 import app.quadrant.TodoBeanItem
 import app.quadrant.TodoQuadrantSubPlanAdapter
 import com.valmevik.todolist.TodoCallback
-import com.valmevik.todolist.common.extensions.ignoreThrowable
+import app.ext.ignoreThrowable
 import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.database.bean.hasRemindTime
 import com.valmevik.todolist.database.bean.isRepeating

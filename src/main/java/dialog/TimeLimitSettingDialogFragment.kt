@@ -380,7 +380,7 @@ class TimeLimitSettingDialogFragment @JvmOverloads constructor(
         }
     }
 
-    override fun getHeight2(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     // This runs on every dismissal path: confirm, close and cancel.
     override fun onDismiss(dialog: android.content.DialogInterface) {
@@ -394,6 +394,6 @@ class TimeLimitSettingDialogFragment @JvmOverloads constructor(
         // including recreation.
         super.onCreate(savedInstanceState)
         // 重置日历展开状态
-        AppState.isCalendarExpanded(false)
+        AppState.isCalendarExpanded = false
     }
 }

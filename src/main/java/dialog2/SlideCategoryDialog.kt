@@ -484,11 +484,11 @@ class SlideCategoryDialog : BaseSlideFragment<DialogSlideCategoryBinding>(Dialog
   private fun showSwipeToDeleteGuide() {
     LogUtils.logVerboseWithTag(
       "qqqqq",
-      "${GuidesSetting.isCategoryOver}, $guideShown, ${adapter.findFirstCategoryPosition().plus(2)}, ${adapter.currentList.size}"
+      "${GuidesSetting.isCategoryOver()}, $guideShown, ${adapter.findFirstCategoryPosition().plus(2)}, ${adapter.currentList.size}"
     )
     // The guide shows at most once per install (persisted flag) and once per dialog instance
     // (guideShown).
-    if (GuidesSetting.isCategoryOver.not() && guideShown.not()) {
+    if (GuidesSetting.isCategoryOver().not() && guideShown.not()) {
       // First category plus 2 is the first row that has a swipe menu. If the list is not that
       // long, nothing is marked as shown.
       val position = adapter.findFirstCategoryPosition().plus(2)
@@ -496,7 +496,7 @@ class SlideCategoryDialog : BaseSlideFragment<DialogSlideCategoryBinding>(Dialog
         return
       }
       guideShown = true
-      GuidesSetting.isCategoryOver = true
+      GuidesSetting.setCategoryOver(true)
       viewLifecycleOwner.lifecycleScope.launch {
         // The smooth scroll waits 200 ms, after the scrollToPosition issued in the submit
         // callback.

@@ -30,7 +30,7 @@ object AddNewTodoGuideHelper {
                 1 -> "anim/guide/add_plan2/images"
                 else -> "anim/guide/add_plan4/images"
             })
-            holder.animationView.E()
+            holder.animationView.playAnimation()
         }
 
         override fun onCreateViewHolder(

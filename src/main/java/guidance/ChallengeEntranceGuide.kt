@@ -1,5 +1,7 @@
 package guidance
 
+import app.geometry.HoleOverlayFactory
+
 import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
 import android.text.style.ForegroundColorSpan
@@ -61,7 +63,7 @@ internal object ChallengeEntranceGuide : GuideManager.Listener {
 
 			// swallow clicks on the overlay
 			binding.root.setOnClickListener { }
-			binding.root.background = ColorDrawable(getOverlayColor())
+			binding.root.background = ColorDrawable(HoleOverlayFactory.overlayColor)
 
 			Unit.taskBuilder {
 				add { next ->

@@ -1,5 +1,7 @@
 package guidance
 
+import app.geometry.HoleOverlayFactory
+
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import app.di3.TypeTextOnTextViewAnimation
@@ -76,7 +78,7 @@ object ChallengeIndexGuideHelper {
         // An empty listener makes the overlay clickable, so taps don't reach the screen
         // underneath.
         view.setOnClickListener { }
-        binding.root.background = ColorDrawable(getOverlayColor())
+        binding.root.background = ColorDrawable(HoleOverlayFactory.overlayColor)
         binding.root.also { animateView(it, R.anim.alpha_0_1) }
         animateTogether(binding.duck1 to R.anim.slide_right_in, binding.pop1 to R.anim.slide_right_in_short)
         TypeTextOnTextViewAnimation(

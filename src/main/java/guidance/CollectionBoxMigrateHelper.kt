@@ -1,5 +1,7 @@
 package guidance
 
+import app.geometry.HoleOverlayFactory
+
 import android.graphics.BitmapFactory
 import android.graphics.drawable.ColorDrawable
 import android.view.View
@@ -39,7 +41,7 @@ object CollectionBoxMigrateHelper {
             // the notice, so an immediate accidental tap cannot close it.
             root.setOnClickListener(::onMigrateClick)
             root.visibility = View.VISIBLE
-            root.background = ColorDrawable(getOverlayColor())
+            root.background = ColorDrawable(HoleOverlayFactory.overlayColor)
             val keywords = getString(R.string.guide_cb_keyword_2)
             val txt = getString(R.string.guide_cb_migrate_notice, keywords)
             val icon = BitmapFactory.decodeResource(resources, R.drawable.ic_clock_48).toDrawable(resources)

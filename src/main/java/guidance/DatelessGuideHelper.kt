@@ -1,5 +1,7 @@
 package guidance
 
+import app.geometry.HoleOverlayFactory
+
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -67,7 +69,7 @@ object DatelessGuideHelper {
             task.next = next
         }
 
-        source.root.background = ColorDrawable(overlayColor)
+        source.root.background = ColorDrawable(HoleOverlayFactory.overlayColor)
         // Posted so the guide runs after the inflated view is attached and laid out.
         source.root.post {
             tasks.first().execute()
@@ -216,7 +218,7 @@ object DatelessGuideHelper {
                             0f, 0f, target.width.toFloat(), target.height.toFloat()
                         ), paint
                     )
-                    paint.color = overlayColor
+                    paint.color = HoleOverlayFactory.overlayColor
                     canvas.drawRect(
                         RectF(
                             0f, 0f, target.width.toFloat(), target.height.toFloat()
@@ -299,7 +301,7 @@ object DatelessGuideHelper {
         // Mirrors the disable in showGuide and showDialogGuide, and sets the flag that records the
         // guide as done.
         activity.exitAppCallbackEnabled = true
-        GuidesSetting.addDateOver = true
+        GuidesSetting.setAddDateOver(true)
         guideRoot.isVisible = false
         onFinish()
     }

@@ -1,5 +1,7 @@
 package guidance
 
+import app.geometry.HoleOverlayFactory
+
 import widget.ext.floatDpToPx
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -73,7 +75,7 @@ object EditRepeatGuideHelper {
                         Canvas(target).apply {
                             val sc = save()
                             try {
-                                at.color = getOverlayColor()
+                                at.color = HoleOverlayFactory.overlayColor
                                 drawRect(
                                     0f,
                                     0f,

@@ -1,5 +1,7 @@
 package guidance
 
+import app.geometry.HoleOverlayFactory
+
 import androidx.core.content.ContextCompat
 import app.ext.showDialogSafely
 import app.ui.AppState
@@ -44,7 +46,7 @@ object NewUserGuide {
         
         }
         // The overlay colour dims everything under the guide.
-        inflateView.background = ColorDrawable(getOverlayColor())
+        inflateView.background = ColorDrawable(HoleOverlayFactory.overlayColor)
         showStepOne(inflateView, activity, newUserGuide)
     }
     
@@ -311,7 +313,7 @@ object NewUserGuide {
         inflateView.setOnClickListener {
         
         }
-        inflateView.background = ColorDrawable(getOverlayColor())
+        inflateView.background = ColorDrawable(HoleOverlayFactory.overlayColor)
         startStepFour(newUserGuide.root, activity, newUserGuide)
     }
     

@@ -35,7 +35,7 @@ internal object NotTodayGuideHelper {
     fun finishGuide(activity: TodolistActivity, binding: ActivityTodolistBinding) {
         activity.exitAppCallbackEnabled = true
         binding.guideNotToday.visibility = View.GONE
-        GuideStore.notTodayOver = true
+        GuidesSetting.setNotTodayOver(true)
     }
 
     private fun showStep1(

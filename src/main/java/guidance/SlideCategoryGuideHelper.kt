@@ -1,5 +1,7 @@
 package guidance
 
+import app.geometry.HoleOverlayFactory
+
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import com.valmevik.todolist.R
@@ -20,7 +22,7 @@ object SlideCategoryGuideHelper {
 
         // Consumes taps so they don't fall through the overlay while steps animate.
         root.setOnClickListener { }
-        root.background = ColorDrawable(getOverlayColor())
+        root.background = ColorDrawable(HoleOverlayFactory.overlayColor)
 
         runTasks(Unit) {
             addTask { showRootStep(guideBinding, it) }

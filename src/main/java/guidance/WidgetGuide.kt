@@ -2,6 +2,8 @@ package guidance
 
 import android.content.Context
 import android.view.View
+import app.ui.ext.gone
+import app.ui.ext.visible
 import com.valmevik.todolist.R
 import com.valmevik.todolist.activity.todolist.TodolistActivity
 import com.valmevik.todolist.databinding.ActivityTodolistBinding
@@ -98,7 +100,7 @@ object WidgetGuide {
     ) {
         activity.exitAppCallbackEnabled = true
         // OK is the only exit this guide binds, so this flag is set only on that path.
-        GuidesSetting.widgetOver = true
+        GuidesSetting.setWidgetOver(true)
         // Animations are cleared before hiding, so none is left running on the hidden views.
         widgetGuideBinding.pop.clearAnimation()
         widgetGuideBinding.popText.clearAnimation()

@@ -1,5 +1,7 @@
 package guide
 
+import app.geometry.HoleOverlayFactory
+
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import androidx.core.view.postDelayed
@@ -8,7 +10,6 @@ import com.valmevik.todolist.activity.todolist.TodolistActivity
 import com.valmevik.todolist.databinding.DialogAddTodoBinding
 import com.valmevik.todolist.databinding.GuideFunctionViewBinding
 import guidance.GuidesSetting
-import guidance.getOverlayColor
 import guidance.playAnimation
 
 /**
@@ -33,7 +34,7 @@ object FunctionGuideHelper {
         // 空点击事件防止点击穿透
         bindingStub.setOnClickListener { }
         // 屏蔽遮罩的点击事件
-        viewBinding.viewMask.background = ColorDrawable(getOverlayColor())
+        viewBinding.viewMask.background = ColorDrawable(HoleOverlayFactory.overlayColor)
         viewBinding.viewMask.setOnClickListener { }
 
         // This object is a singleton, so a later showGuide call replaces this callback. skipGuide

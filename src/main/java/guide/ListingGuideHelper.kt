@@ -1,5 +1,7 @@
 package guide
 
+import app.geometry.HoleOverlayFactory
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -18,7 +20,6 @@ import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.DialogListingGuideBinding
 import com.valmevik.todolist.databinding.GuideListingBinding
 import guidance.GuidesSetting
-import guidance.getOverlayColor
 import guidance.playAnimation
 import widget.ext.floatDpToPx
 import widget.ext.intDpToPx
@@ -139,7 +140,7 @@ object ListingGuideHelper {
     // 繪製遮罩並鏤空 anchor 與拓展矩形
     with(canvas) {
       save()
-      drawColor(getOverlayColor())
+      drawColor(HoleOverlayFactory.overlayColor)
       // SRC_OUT with a transparent colour clears the pixels under each shape, cutting holes in the
       // overlay.
       paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_OUT)

@@ -382,7 +382,7 @@ object UnifiedJobsManager {
     /** Jobs started here (refresh), cancelled together on sign-out. */
     private val jobsScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
-    private val repository get() = App.appComponent().newUserExpeditionRepository()
+    private val repository get() = dagger.hilt.EntryPoints.get(App.instance, JobsEntryPoint::class.java).newUserExpeditionRepository()
 
     private var lastFocusMinutes = -1
 
@@ -752,5 +752,23 @@ object UnifiedJobsManager {
     /** Opens the new-user expedition (7日任务), the user's pending task map. */
     fun navigateToPendingTask(context: android.content.Context) {
         com.valmevik.todolist.compose.NavigationActivity.launch(context, com.valmevik.todolist.compose.NavRoute.ExpeditionRoute.route)
+    }
+
+    /**
+     * 福利: a double-VIP gift waiting for the user (its order, queried from the server) is shown
+     * with the order's gift.
+     */
+    suspend fun fetchVipGiftFromServerAndDetermineShow(activity: TodolistActivity) {
+        val info = doubleVipInfoFetcher().getOrNull() ?: return
+        val orderId = info.orderId ?: return
+        if ((info.receiveTime ?: 0) > 0) return
+        fetchVipGiftFromServerAndDetermineShow(vipGiftRequest(orderId.toLong()), activity, true)
+    }
+
+    /** The 7-day expedition's entrance, offered once while it is open and the user hasn't joined. */
+    fun showPendingTaskDialog(activity: TodolistActivity) {
+        val state = vipStateFlow.value ?: return
+        if (state.eventInfo == null || state.joinInfo != null || Preference.isExpeditionEntranceShown()) return
+        TodolistActivity.getGuideManager(activity)?.addListener(app.newuser.di.ExpeditionEntranceDialog.newInstance())
     }
 }

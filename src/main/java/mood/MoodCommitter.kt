@@ -92,8 +92,8 @@ class MoodCommitter(
                 withContext(Dispatchers.Default) {
                     NetworkClient.instance.uploadEventRecord(
                         UpdateExperienceRequest(
-                            orderNo = timestamp,
-                            categoryId = label.id,
+                            id = timestamp,
+                            moodLabelId = label.id,
                             date = dateStr,
                             content = filteredMood,
                             images = networkImages.map { it.image }

@@ -9,7 +9,7 @@ class MoodValidator {
         // Counts as input only with non-empty text, a label other than the default, or at least
         // one image.
         return content?.isNotEmpty() == true ||
-            (label != null && label != MoodsCache.defaultMood) ||
+            (label != null && label != MoodsCache.getDefaultMood()) ||
             images?.isNotEmpty() == true
     }
 }

@@ -16,9 +16,9 @@ class EndlessScrollListener(private val onLoad:(Int)->Unit):RecyclerView.OnScrol
         // further page is requested.
         if(dy<=0||loading.get()||!hasMore.get())return
         val layoutManager=recyclerView.layoutManager?:return
-        val visibleItemCount=layoutManager.Q()
-        val totalItemCount=layoutManager.g0()
-        val firstVisibleItemPosition=(layoutManager as LinearLayoutManager).x2()
+        val visibleItemCount=layoutManager.childCount
+        val totalItemCount=layoutManager.itemCount
+        val firstVisibleItemPosition=(layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
         // request the next page once the end of the list comes into view
         if(visibleItemCount+firstVisibleItemPosition>=totalItemCount)loadNextPage()
     }

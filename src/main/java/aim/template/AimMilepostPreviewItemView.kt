@@ -44,6 +44,6 @@ class AimMilepostPreviewItemView @JvmOverloads constructor(
         this.milepost = milepost
 
         binding.number.text = "$position.里程碑"
-        binding.title.text = milepost.titleText
+        binding.title.text = milepost.title
     }
 }

@@ -423,13 +423,13 @@ class AnalysisSummarizeFragment : ContextFragmentE(R.layout.fragment_analysis_su
         // selectDay(index, date).
         dayTabs.addAll(listOf(binding.tvSelectionYesterday, binding.tvSelectionToday, binding.tvSelectionOther))
         binding.tvSelectionYesterday.setOnClickListenerDebounced {
-            onYesterdayClick(it)
+            onYesterdayClick(this)
         }
         binding.tvSelectionToday.setOnClickListenerDebounced {
-            onTodayClick(it)
+            onTodayClick(this)
         }
         binding.tvSelectionOther.setOnClickListenerDebounced {
-            onOtherClick(it)
+            onOtherClick(this)
         }
         // Runs after the listeners are set, so the first load selects today.
         binding.tvSelectionToday.performClick()
@@ -452,10 +452,10 @@ class AnalysisSummarizeFragment : ContextFragmentE(R.layout.fragment_analysis_su
             onAppBarOffset(appBarLayout, verticalOffset)
         }
         binding.shareHeader.setOnClickListenerDebounced {
-            onShareHeaderClick(it)
+            onShareHeaderClick(this)
         }
         binding.sharePlan.setOnClickListenerDebounced {
-            onSharePlanClick(it)
+            onSharePlanClick(this)
         }
     }
 

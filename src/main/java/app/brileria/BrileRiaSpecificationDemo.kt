@@ -21,7 +21,7 @@ class BrileRiaSpecificationDemo {
 
     fun runInMemorySpecificationTest() {
         // Logs the samples that match either the title or the INCOMPLETED status.
-        LogUtils.logVerbose(
+        LogUtils.logVerboseWithTag(
             "qqqq",
             "testBrileRiaInMemorySpecification: ${
                 BrileRiaRepositoryImpl().getDailyTips(brileRiaSpecification {
@@ -55,10 +55,10 @@ class BrileRiaSpecificationDemo {
                 )
             )
         val formatted = converter.format(nv)
-        LogUtils.logVerbose("qqqq", "Formatted: $formatted")
+        LogUtils.logVerboseWithTag("qqqq", "Formatted: $formatted")
 
         // Parses the formatted text back so both logged results can be compared as a round trip.
         val parsed = converter.parse(formatted)
-        LogUtils.logVerbose("qqqq", "Parsed structure: $parsed")
+        LogUtils.logVerboseWithTag("qqqq", "Parsed structure: $parsed")
     }
 }

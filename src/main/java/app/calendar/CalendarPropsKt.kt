@@ -8,11 +8,11 @@ import java.util.Calendar
 
 var Calendar.year: Int
     get() = getYear()
-    set(value) = setYear(value)
+    set(value) { setYear(value) }
 
 var Calendar.monthNumber: Int
     get() = getMonthNumber()
-    set(value) = setMonth(value)
+    set(value) { setMonth(value) }
 
 var Calendar.monthIndex: Int
     get() = getMonthIndex()
@@ -24,15 +24,15 @@ var Calendar.date: Int
 
 var Calendar.dayOfMonth: Int
     get() = getDayOfMonth()
-    set(value) = setDayOfMonth(value)
+    set(value) { setDayOfMonth(value) }
 
 var Calendar.hourOfDay: Int
     get() = getHourOfDay()
-    set(value) = setHourOfDay(value)
+    set(value) { setHourOfDay(value) }
 
 var Calendar.minute: Int
     get() = getMinute()
-    set(value) = setMinute(value)
+    set(value) { setMinute(value) }
 
 val Calendar.dayOfWeek: Int
     get() = getDayOfWeek()

@@ -9,7 +9,7 @@ const val DATE_PATTERN = "MM月dd日"
 val WEEKDAY_NAMES = listOf("一", "二", "三", "四", "五", "六", "日")
 
 // 月份从 1 开始
-fun Calendar.setMonth(month: Int) {
+fun Calendar.setMonth(month: Int): Calendar = apply {
     set(Calendar.MONTH, month - 1)
 }
 
@@ -25,7 +25,7 @@ fun Calendar.formatTime(
     return SimpleDateFormat(pattern, Locale.CHINA).format(time)
 }
 
-fun Calendar.setDayOfMonth(value: Int) {
+fun Calendar.setDayOfMonth(value: Int): Calendar = apply {
     set(Calendar.DAY_OF_MONTH, value)
 }
 
@@ -37,7 +37,7 @@ fun Calendar.setDayOfWeek(value: Int) {
     set(Calendar.DAY_OF_WEEK, value)
 }
 
-fun Calendar.setHourOfDay(value: Int) {
+fun Calendar.setHourOfDay(value: Int): Calendar = apply {
     set(Calendar.HOUR_OF_DAY, value)
 }
 
@@ -45,7 +45,7 @@ fun Calendar.setMillisecond(value: Int) {
     set(Calendar.MILLISECOND, value)
 }
 
-fun Calendar.setMinute(value: Int) {
+fun Calendar.setMinute(value: Int): Calendar = apply {
     set(Calendar.MINUTE, value)
 }
 
@@ -53,15 +53,15 @@ fun Calendar.setZeroBasedMonth(value: Int) {
     set(Calendar.MONTH, value)
 }
 
-fun Calendar.setSecond(value: Int) {
+fun Calendar.setSecond(value: Int): Calendar = apply {
     set(Calendar.SECOND, value)
 }
 
-fun Calendar.setYear(value: Int) {
+fun Calendar.setYear(value: Int): Calendar = apply {
     set(Calendar.YEAR, value)
 }
 
-fun Calendar.clearTime() {
+fun Calendar.clearTime(): Calendar = apply {
     set(Calendar.MILLISECOND, 0)
     set(Calendar.SECOND, 0)
     set(Calendar.MINUTE, 0)

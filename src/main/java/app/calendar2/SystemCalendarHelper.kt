@@ -12,7 +12,7 @@ import androidx.annotation.IntRange
 import androidx.annotation.RequiresPermission
 import androidx.annotation.WorkerThread
 import app.log.LogUtils
-import model.bean.SystemCalendarBean
+import com.valmevik.todolist.database.bean.SystemCalendarBean
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 

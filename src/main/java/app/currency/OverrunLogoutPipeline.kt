@@ -21,7 +21,7 @@ object OverrunLogoutPipeline {
      * 鉴权失败回调：仅在 [pendingLogout] 为 true 时处理，并将其置为 false 后异步执行登录状态处理。
      */
     fun notifyAuthorizeFailedByRetrofit() {
-        LogUtils.noticeWithTag("_TL_NW_", "OverrunLogoutPipeline received at status: $pendingLogout")
+        LogUtils.logNoticeWithTag("_TL_NW_", "OverrunLogoutPipeline received at status: $pendingLogout")
 
         if (!pendingLogout) return
 

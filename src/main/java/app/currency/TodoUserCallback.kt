@@ -74,7 +74,7 @@ object TodoUserCallback {
     fun notifyLogin(type: String) {
         // Every login reports the event with its method before listeners run; logout reports
         // nothing.
-        UserEventReporter.reportLabeledEvent(
+        UserEventReporter.reportEvent(
             "logon_finish", "登录_完成", mapOf(
                 "method" to type
             )

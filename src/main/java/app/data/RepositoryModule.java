@@ -14,8 +14,6 @@ import dagger.hilt.components.SingletonComponent;
 import javax.inject.Singleton;
 
 import pet.repository.PetPreferenceStore;
-import pet.repository.PetRepository;
-import pet.repository.PetRepositoryImpl;
 import pet.repository.PetReminderRepositoryImpl;
 
 import todolist.websocket.TodolistWebSocketClient;
@@ -35,9 +33,6 @@ public abstract class RepositoryModule {
 
     @Binds
     public abstract PetPreferenceStore bindPetPreferenceStore(PetReminderRepositoryImpl repository);
-
-    @Binds
-    public abstract PetRepository bindPetRepository(PetRepositoryImpl repository);
 
     @Provides
     @Singleton

@@ -103,12 +103,12 @@ class KeyboardHeightPopup(
         // construction. A failure to show is logged and swallowed, and then no heights are
         // reported.
         rootView.post { showPopupSafely(this@KeyboardHeightPopup) }
-        lifecycleOwner.lifecycle.c(lifecycleObserver)
+        lifecycleOwner.lifecycle.addObserver(lifecycleObserver)
     }
 
     override fun dismiss() {
         super.dismiss()
-        lifecycleOwner.lifecycle.g(lifecycleObserver)
+        lifecycleOwner.lifecycle.removeObserver(lifecycleObserver)
     }
 
     override fun onGlobalLayout() {

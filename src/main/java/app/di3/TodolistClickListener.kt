@@ -382,7 +382,7 @@ class TodolistClickListener(
                     currentTab = 2
                     // Focus is set active only here; no other branch in this listener sets it
                     // back.
-                    FocusFloatManager.setFocusActive(true)
+                    FocusFloatManager.focusActive = true
                 }
 
                 R.id.root_date -> {

@@ -43,7 +43,7 @@ fun Context.getStringArrayItem(@ArrayRes arrayId: Int, itemIndex: Int): String {
 
 val Context.auditModeValue: String
     get() =
-        ChannelHelper.resolveChannel(this, true, CommonStub::isAuditModeEnable)
+        ChannelHelper.resolveChannel(this, true, CommonStub::isChecked)
 
 
 val Context.enableAppDeviceInfo: Boolean

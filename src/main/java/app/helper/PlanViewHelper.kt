@@ -36,7 +36,7 @@ object PlanViewHelper {
     ) {
         // Without a lifecycle owner, for example when the view is not attached, the click does
         // nothing: the status is neither flipped nor saved.
-        val lifecycleOwner = holder.toggleIcon.findViewTreeLifecycleOwner()
+        val lifecycleOwner = holder.toggle.findViewTreeLifecycleOwner()
         lifecycleOwner?.lifecycleScope?.launch {
             // The bean is flipped in memory before the write, so the database receives the new
             // status.
@@ -47,7 +47,7 @@ object PlanViewHelper {
                 TodolistDatabase.updateTodoFinishStatus(bean, bean.finished)
             }
             applyItemStyle(
-                holder.toggleIcon, holder.titleText, uiEntity,
+                holder.toggle, holder.title, uiEntity,
                 bean.finished,
                 false,false
             )

@@ -32,7 +32,7 @@ import com.valmevik.todolist.database.bean.TodoTempBean
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
-import reminder.ReminderTimeMapper
+import reminder.toReminderTimeVO
 import to.TimelineFormatter
 import viewext.TabSelectedAdapter
 
@@ -94,10 +94,10 @@ object EditTodoViewsHelper {
         tabLayout.getTabAt(0)!!.run {
             // Tab tags use the same unit as temp.beginForChild (seconds, since it is multiplied by
             // 1000 before reaching the picker). onTabSelected casts every tag to Long.
-            setTag(DateTimeUtil.todayBegin())
+            setTag(DateTimeUtil.todayStartSeconds())
         }
         tabLayout.getTabAt(1)!!.run {
-            setTag(DateTimeUtil.tomorrowBegin())
+            setTag(DateTimeUtil.tomorrowStartSeconds())
         }
         tabLayout.getTabAt(2)!!.run {
             // -1L marks the custom tab as having no date picked yet. Once a date is chosen it is
@@ -111,11 +111,11 @@ object EditTodoViewsHelper {
 
         // 选中初始化的日期
         when (temp.beginForChild) {
-            DateTimeUtil.todayBegin() -> tabLayout.getTabAt(0)!!.select()
-            DateTimeUtil.tomorrowBegin() -> tabLayout.getTabAt(1)!!.select()
+            DateTimeUtil.todayStartSeconds() -> tabLayout.getTabAt(0)!!.select()
+            DateTimeUtil.tomorrowStartSeconds() -> tabLayout.getTabAt(1)!!.select()
             0L -> tabLayout.getTabAt(3)!!.select()
             else -> {
-                tabLayout.getTabAt(2)!!.setText(DateTimeUtil.formatTabDate(temp.beginForChild))
+                tabLayout.getTabAt(2)!!.setText(DateTimeUtil.formatMonthDay(temp.beginForChild))
                 tabLayout.getTabAt(2)!!.setTag(temp.beginForChild)
                 tabLayout.getTabAt(2)!!.select()
             }
@@ -126,7 +126,7 @@ object EditTodoViewsHelper {
 
         // 如果是重复任务, 拦截事件
         if (temp.rule != null) {
-            interceptor.isInterceptTouchEvent = true
+            interceptor.setInterceptTouchEvent(true)
             interceptor.setOnClickListener {
                 // 抖动当前选中的 Tab 并提示
                 val tabView = tabLayout.getTabAt(tabLayout.selectedTabPosition)?.view
@@ -176,6 +176,8 @@ object EditTodoViewsHelper {
             onSelected(tab.position)
         }
 
+        override fun onTabUnselected(tab: TabLayout.Tab) {}
+
         override fun onTabReselected(tab: TabLayout.Tab) {
             // Reselecting the custom tab, or any tab still tagged -1, reopens the picker so a new
             // date can be chosen.
@@ -213,22 +215,22 @@ object EditTodoViewsHelper {
                                   onSelected: (Int) -> Unit) {
         // Picked times are cut to the start of their day, so they can be compared with the today
         // and tomorrow tab tags.
-        temp.beginForChild = DateTimeUtil.millisToDayBegin(date)
+        temp.beginForChild = DateTimeUtil.startOfDayEpochSeconds(date)
         temp.beginForParent = temp.beginForChild
         LogUtils.logDebugWithTag("_TL_ED_", "Select tab get the date " + temp.beginForChild + ".")
         // Picking today or tomorrow resets the custom tab to its placeholder and selects the
         // matching fixed tab. That tab's own onTabSelected then stores the date again.
-        if (temp.beginForChild == DateTimeUtil.todayBegin()) {
+        if (temp.beginForChild == DateTimeUtil.todayStartSeconds()) {
             tab.setTag(-1L)
             tab.setText(getString(R.string.choose_a_date))
             tabLayout.selectTab(tabLayout.getTabAt(0))
-        } else if (temp.beginForChild == DateTimeUtil.tomorrowBegin()) {
+        } else if (temp.beginForChild == DateTimeUtil.tomorrowStartSeconds()) {
             tab.setTag(-1L)
             tab.setText(getString(R.string.choose_a_date))
             tabLayout.selectTab(tabLayout.getTabAt(1))
         } else {
             tab.setTag(temp.beginForChild)
-            tab.setText(DateTimeUtil.formatTabDate(temp.beginForChild))
+            tab.setText(DateTimeUtil.formatMonthDay(temp.beginForChild))
             onSelected(tab.position)
         }
     }
@@ -265,11 +267,11 @@ object EditTodoViewsHelper {
             return
         }
         val stringBuilder = StringBuilder()
-        val reminderTimeVOs = temp.tips.map { ReminderTimeMapper.toReminderTimeVO(it) }
+        val reminderTimeVOs = temp.tips.map { it.toReminderTimeVO() }
         for (reminderTimeVo in reminderTimeVOs) {
-            stringBuilder.append(reminderTimeVo.textValue)
+            stringBuilder.append(reminderTimeVo.text)
             stringBuilder.append("<font color='#6d6e72'>")
-            stringBuilder.append("(" + reminderTimeVo.hourString + ":" + reminderTimeVo.minuteString + ")")
+            stringBuilder.append("(" + reminderTimeVo.hour + ":" + reminderTimeVo.minute + ")")
             stringBuilder.append("</font>")
             // Each entry ends with a one-character separator, and the last one is removed below.
             // With remind set but no tips, the text ends up empty.
@@ -393,7 +395,7 @@ object EditTodoViewsHelper {
         if (timestamp == 0L) {
             view.setText(R.string.description_none)
         } else {
-            view.text = DateTimeUtil.formatDueTime(timestamp)
+            view.text = DateTimeUtil.formatDateTime(timestamp)
         }
     }
 

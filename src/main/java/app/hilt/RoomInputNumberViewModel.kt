@@ -39,7 +39,7 @@ class RoomInputNumberViewModel @Inject constructor(
             // Collection lasts until the ViewModel is cleared, so join results are handled even
             // when this screen did not start the join.
             roomEventObservable.stateFlow().collect { roomEvent ->
-                LogUtils.logVerbose("INAN_FOCUS_ROOM", "RoomNumberViewModel roomEvent: $roomEvent")
+                LogUtils.logVerboseWithTag("INAN_FOCUS_ROOM", "RoomNumberViewModel roomEvent: $roomEvent")
                 when (roomEvent) {
                     is AppEvent.OnJoinResultEvent -> {
                         val joinRoomEvent = roomEvent.result

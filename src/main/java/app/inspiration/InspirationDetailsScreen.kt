@@ -1,6 +1,6 @@
 package app.inspiration
 
-import com.valmevik.todolist.AppState
+import app.ui.AppState
 import android.content.Context
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedVisibility
@@ -95,15 +95,15 @@ fun InspirationDetailsScreen(onBackEvent: () -> Unit) {
     val viewModel: InspirationDetailsViewModel = hiltViewModel()
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     val aimUiState by viewModel.aimUiState.collectAsStateWithLifecycle()
-    val isMember by viewModel.isMember.collectAsStateWithLifecycle()
-    val guideVisible by viewModel.guideVisible.collectAsStateWithLifecycle()
+    val isMember by viewModel.isVip.collectAsStateWithLifecycle()
+    val guideVisible by viewModel.isInspirationGuideShown.collectAsStateWithLifecycle()
 
     val onAction = viewModel::dispatchAction
 
     // Collected for as long as the screen is composed. Each back event from the view model runs
     // onBackEvent.
     LaunchedEffect(Unit) {
-        viewModel.backEvent.collect { onBackEvent() }
+        viewModel.effects.collect(InspirationEffectCollector(onBackEvent))
     }
 
     // Keyed on the template, so show events fire on first composition and again whenever the
@@ -128,18 +128,18 @@ fun InspirationDetailsScreen(onBackEvent: () -> Unit) {
                     .fillMaxSize()
                     .backgroundImage(LocalContext.current, 2131234163),
         ) {
-            TodolistTopAppBar(title, onBack = onBackEvent)
+            TodolistTopAppBar(title, navigationIcon = onBackEvent)
 
             // Three stops: Expanded fits the sheet content, PartiallyExpanded sits at the 50
             // percent offset, and Collapsed leaves a 33dp strip. The 56dp positional threshold and
             // the 125dp per second velocity threshold decide which stop a released drag settles
             // on.
             val sheetState = rememberBottomSheetState(
-                initialValue = SheetValue.PartiallyExpanded,
+                initialValue = InspirationSheetValue.PartiallyExpanded,
                 defineValues = {
-                    SheetValue.Expanded at contentHeight
-                    SheetValue.PartiallyExpanded at offset(percent = 50)
-                    SheetValue.Collapsed at height(33.dp)
+                    InspirationSheetValue.Expanded at contentHeight
+                    InspirationSheetValue.PartiallyExpanded at offset(percent = 50)
+                    InspirationSheetValue.Collapsed at height(33.dp)
                 },
                 positionalThreshold = { with(density) { 56.dp.toPx() } },
                 velocityThreshold = { with(density) { 125.dp.toPx() } },
@@ -155,8 +155,8 @@ fun InspirationDetailsScreen(onBackEvent: () -> Unit) {
                 snapshotFlow { scaffoldState.sheetState.currentValue }.collect { sheetValue ->
                     if (aimUiState.template != null) {
                         when (sheetValue) {
-                            SheetValue.Collapsed -> onAction(NavigationAction.SelectTabAction(1))
-                            SheetValue.Expanded -> onAction(NavigationAction.SelectTabAction(0))
+                            InspirationSheetValue.Collapsed -> onAction(NavigationAction.SelectTabAction(1))
+                            InspirationSheetValue.Expanded -> onAction(NavigationAction.SelectTabAction(0))
                             else -> Unit
                         }
                     }
@@ -222,7 +222,7 @@ fun InspirationDetailsScreen(onBackEvent: () -> Unit) {
                         }
                         TodoTemplateList(
                             uiState.inspirationItem.todoList ?: emptyList(),
-                            uiState.selectedIndexes,
+                            uiState.selectedItems,
                             { index -> onAction(NavigationAction.SelectItemAction(index)) },
                             Modifier
                                 .fillMaxWidth()
@@ -235,12 +235,12 @@ fun InspirationDetailsScreen(onBackEvent: () -> Unit) {
 
             // Recreated whenever selectedIndexes changes, so the select-all state in the bar
             // follows each change to the selection.
-            val isAllSelected by remember(uiState.selectedIndexes) {
+            val isAllSelected by remember(uiState.selectedItems) {
                 derivedStateOf { uiState.isAllSelected }
             }
             SaveBottomBar(
                 isAllSelected,
-                { onAction(NavigationAction.ToggleSelectAllAction) },
+                { onAction(NavigationAction.ClearSelectionAction.INSTANCE) },
                 {
                     onSaveClick(
                         viewModel = viewModel,
@@ -256,7 +256,7 @@ fun InspirationDetailsScreen(onBackEvent: () -> Unit) {
                     .background(Color.White),
                 isMember,
                 aimUiState.template != null,
-                uiState.selectedTab == 1,
+                uiState.tabIndex == 1,
                 { type -> onTemplateTypeSelected(onAction, scope, aimUiState, scaffoldState, type) },
             )
         }
@@ -287,7 +287,7 @@ fun onTemplateTypeSelected(
     onAction: (NavigationAction) -> Job,
     scope: CoroutineScope,
     templateState: InspirationDetailsAimUiState,
-    scaffoldState: BottomSheetScaffoldState<SheetValue>,
+    scaffoldState: BottomSheetScaffoldState<InspirationSheetValue>,
     type: Int,
 ) {
     // Type 1 selects the basic tab and collapses the sheet. Any other value selects the premium
@@ -296,11 +296,11 @@ fun onTemplateTypeSelected(
     if (type == 1) {
         trackPremiumDetailTouch(name = templateState.template?.title.orEmpty(), touch = "普通版")
         onAction(NavigationAction.SelectTabAction(1))
-        scope.launch { scaffoldState.sheetState.animateTo(SheetValue.Collapsed) }
+        scope.launch { scaffoldState.sheetState.animateTo(InspirationSheetValue.Collapsed) }
     } else {
         trackPremiumDetailTouch(name = templateState.template?.title.orEmpty(), touch = "高级版")
         onAction(NavigationAction.SelectTabAction(0))
-        scope.launch { scaffoldState.sheetState.animateTo(SheetValue.PartiallyExpanded) }
+        scope.launch { scaffoldState.sheetState.animateTo(InspirationSheetValue.PartiallyExpanded) }
     }
 }
 
@@ -531,12 +531,12 @@ fun onSaveClick(
 ) {
     // Tab 1 is the basic list. Any other tab with a loaded template takes the premium path;
     // without a template the basic path is always taken.
-    if (templateState.template != null && detailState.selectedTab != 1) {
+    if (templateState.template != null && detailState.tabIndex != 1) {
         val templateName = templateState.template?.title.orEmpty()
 
         UserEventReporter.reportMap(
-            eventName = "station_premium_save_touch",
-            payload = mapOf("name" to templateName, "choose" to "高级版"),
+            title = "station_premium_save_touch",
+            map = mapOf("name" to templateName, "choose" to "高级版"),
         )
 
         // Members create an aim straight from the template. Others go to the membership page, and
@@ -551,46 +551,46 @@ fun onSaveClick(
         }
     } else {
         // An empty selection only shows a toast. No event is reported and nothing is saved.
-        if (detailState.selectedIndexes.isEmpty()) {
+        if (detailState.selectedItems.isEmpty()) {
             ToastUtils.showShort(2131822064)
             return
         }
-        LogUtils.logVerboseWithTag("V_470", AppState.snapshot().toString())
+        LogUtils.logVerboseWithTag("V_470", AppState.toString())
         // A repeat save needs confirmation, and SaveAction runs only from the dialog's OK button.
         // This path returns before the save events below, so they are not reported for it.
-        if (viewModel.isTemplateAdded()) {
+        if (viewModel.isTemplateFavorited()) {
             val activity = context.findFragmentActivity()
             if (activity != null) {
                 val dialog = ToastDialog()
-                dialog.setTitle("你已经添加过该模板了，确定再添加一次吗？")
-                dialog.setCloseText("取消")
-                dialog.setOkText("继续添加")
-                dialog.setOnCloseListener { dialog.dismissSafely() }
-                dialog.setOnOkListener { onAction(NavigationAction.SaveAction) }
+                dialog.title = "你已经添加过该模板了，确定再添加一次吗？"
+                dialog.closeText = "取消"
+                dialog.okText = "继续添加"
+                dialog.onCloseAction = { dialog.dismissSafely() }
+                dialog.onOkAction = { onAction(NavigationAction.DismissAction.INSTANCE) }
                 val manager = activity.supportFragmentManager
                 dialog.showDialogSafely(manager)
             }
             return
         }
         UserEventReporter.reportMap(
-            eventName = "station_premium_save_touch",
-            payload = mapOf("name" to detailState.inspirationItem.title, "choose" to "普通版"),
+            title = "station_premium_save_touch",
+            map = mapOf("name" to detailState.inspirationItem.title, "choose" to "普通版"),
         )
         UserEventReporter.reportEvent(
-            eventName = "station_detail_save_touch",
-            properties = mapOf(
+            event = "station_detail_save_touch",
+            values = mapOf(
                 "name" to detailState.inspirationItem.title,
                 "allsave" to if (detailState.isAllSelected) "是" else "否",
             ),
         )
         UserEventReporter.reportMap(
-            eventName = "station_detail_save_touch",
-            payload = mapOf(
+            title = "station_detail_save_touch",
+            map = mapOf(
                 "name" to detailState.inspirationItem.title,
                 "allsave" to if (detailState.isAllSelected) "是" else "否",
             ),
         )
-        onAction(NavigationAction.SaveAction)
+        onAction(NavigationAction.DismissAction.INSTANCE)
     }
 }
 
@@ -618,8 +618,8 @@ fun NavController.navigateToInspirationItem(item: InspirationTplResponse.Inspira
  */
 private fun trackPremiumDetailTouch(name: String, touch: String) {
     UserEventReporter.reportMap(
-        eventName = "station_premium_detail_touch",
-        payload = mapOf("name" to name, "touch" to touch),
+        title = "station_premium_detail_touch",
+        map = mapOf("name" to name, "touch" to touch),
     )
 }
 
@@ -634,17 +634,17 @@ private fun trackTemplateShow(
         val template = templateState.template
         if (template == null) return
         UserEventReporter.reportMap(
-            eventName = "station_detail_show",
-            payload = mapOf("name" to template.title, "choose" to "高级版"),
+            title = "station_detail_show",
+            map = mapOf("name" to template.title, "choose" to "高级版"),
         )
         UserEventReporter.reportMap(
-            eventName = "station_premium_show",
-            payload = mapOf("name" to template.title),
+            title = "station_premium_show",
+            map = mapOf("name" to template.title),
         )
     } else {
         UserEventReporter.reportMap(
-            eventName = "station_detail_show",
-            payload = mapOf("name" to state.inspirationItem.title, "choose" to "普通版"),
+            title = "station_detail_show",
+            map = mapOf("name" to state.inspirationItem.title, "choose" to "普通版"),
         )
     }
 }

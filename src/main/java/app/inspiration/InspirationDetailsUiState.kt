@@ -1,7 +1,8 @@
 package app.inspiration
 
-import collections.PairList
-import collections.SectionLists
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 import com.valmevik.todolist.network.entities.responses.InspirationTplResponse
 
 data class InspirationDetailsUiState(
@@ -15,11 +16,8 @@ data class InspirationDetailsUiState(
      *
      * 初始值：从inspirationItem.todosValue提取的所有ID
      */
-    val selectedItems: PairList<Int> = inspirationItem.todos?.map { it.id }?.let {
-        SectionLists.toPairListOrNull(
-            it,
-        )
-    } ?: SectionLists.emptyPairList(),
+    val selectedItems: ImmutableList<Int> = inspirationItem.todos?.map { it.id }?.toImmutableList()
+        ?: persistentListOf(),
     /**
      * 加载状态
      */

@@ -87,7 +87,7 @@ class InspirationDetailsViewModel @Inject constructor(
     ) { inspirationItem, isLoading, selectedItems, tabIndex ->
         InspirationDetailsUiState(
             inspirationItem = inspirationItem,
-            selectedItems = selectedItems,
+            selectedItems = selectedItems.toImmutableList(),
             isLoading = isLoading,
             tabIndex = tabIndex
         )

@@ -3,7 +3,7 @@ package app.inspiration
 import app.log.LogUtils
 import kotlinx.coroutines.flow.FlowCollector
 
-private class InspirationEffectCollector(
+internal class InspirationEffectCollector(
     private val onCompleted: () -> Unit,
 ) : FlowCollector<NavigationEvents> {
     override suspend fun emit(value: NavigationEvents) {

@@ -2,7 +2,7 @@ package app.lock
 
 import android.os.Bundle
 import android.view.View
-import animation.setupCoverFade
+import app.ui.anim.slideOutAndHide
 import app.ui.anim.slideInFromBottom
 import app.log.LogUtils
 import app.ui.SoundEffectManager
@@ -47,7 +47,7 @@ class AppLockIntervalTimeSettingDialog @JvmOverloads constructor(val onIntervalC
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupCoverFade(binding.content, binding.cover)
+        binding.content.slideOutAndHide(binding.cover)
         setupViews()
     }
 

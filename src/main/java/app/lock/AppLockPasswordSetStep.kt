@@ -27,7 +27,7 @@ class AppLockPasswordSetStep(private val fragment:PasswordSettingDialog, private
         delay(500L)
         pressedKeys.clear()
         updateIndicators()
-        binding.passwordKeyboard.clearKeys()
+        binding.passwordKeyboard.setKeyClickListener()
     }
     private suspend fun resetPassword(){
         // Reset stage one: the entry must match the current password before a new one is accepted.
@@ -186,7 +186,7 @@ class AppLockPasswordSetStep(private val fragment:PasswordSettingDialog, private
         delay(100L)
         binding.viewPwd1.playScalePulse() { it.isSelected = false }
         delay(1000L)
-        binding.passwordKeyboard.clearKeys()
+        binding.passwordKeyboard.setKeyClickListener()
     }
 
     fun inputDigit(key: Int){

@@ -6,7 +6,7 @@ import android.os.Build
 import android.util.Log
 import app.check.CommonStub
 import channel.ChannelHelper
-import logging.DebugLog
+import logging.AigeLog
 
 object DeviceCheck {
 
@@ -48,7 +48,7 @@ object DeviceCheck {
         "Current device is a develop device"
       )
     }
-    DebugLog.setDebugMode(true)
+    AigeLog.setDebugMode(true)
     return true
   }
 

@@ -1,7 +1,7 @@
 package app.mood
 
 import android.graphics.Bitmap
-import app.mood3.Mood2
+import app.mood3.Mood
 import com.valmevik.todolist.network.entities.responses.mood.Experience
 import java.io.File
 import mood.MoodHelper
@@ -10,7 +10,7 @@ import mood.MoodHelper
  * The timestamp is parsed from mood.dateValue, so ordering follows the mood's date.
  */
 data class MoodScheme(
-    val mood: Mood2,
+    val mood: Mood,
     /**
      * 心得体会
      */

@@ -115,7 +115,7 @@ class MoreFunctionDialog : BaseDialog<DialogMoreFunctionBinding>(DialogMoreFunct
 
             R.string.task_record_title -> {
                 if (LoginManager.isLoggedIn()) {
-                    MoodListActivity.start(requireContext())
+                    MoodListActivity.launchSelf(requireContext())
                 } else {
                     TodolistLoginActivity.start(requireContext())
                 }

@@ -187,8 +187,8 @@ class PlanedHolderFragment : BaseBindingHiltFragment<FragmentPlanedHolderBinding
                         TimelineScope {
                             val items = timelineItems
                             TimelineHomePage(
-                                state = items,
-                                onAction = todoViewModel::dispatchAction
+                                uiState = items,
+                                dispatchAction = todoViewModel::dispatchAction
                             )
                         }
                     }
@@ -212,8 +212,8 @@ class PlanedHolderFragment : BaseBindingHiltFragment<FragmentPlanedHolderBinding
         val uiState by planedViewModel.uiState.collectAsStateWithLifecycle()
 
         TimelineToggle2(
-            checked = uiState.viewType == 2,
-            onChecked = { checked ->
+            selected = uiState.viewType == 2,
+            onToggle = { checked ->
                 persistToggle(checked)
             }
         )

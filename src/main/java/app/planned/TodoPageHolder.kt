@@ -1,6 +1,9 @@
 package app.planned
 
+import android.graphics.Rect
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.valmevik.todolist.R
 import androidx.lifecycle.lifecycleScope
 import app.planed.BasePlanedViewHolder
 import app.quadrant.QuadrantUiEntity
@@ -47,6 +50,13 @@ class TodoPageHolder(view: View, fragment: FourPlanedFragment) :
     /** A tap on a quadrant opens the add-plan dialog for this day and that quadrant. */
     private fun addToQuadrant(uiEntity: QuadrantUiEntity) {
         fragment.todolistCallback?.onUpdate(0, lastDate * 1000, uiEntity.type)
+    }
+
+    /** Screen bounds of the first plan shown in the quadrant of [type], null when it shows none. */
+    fun getFirstItemRect(type: Int): Rect? {
+        val (_, view) = quadrants.firstOrNull { it.first.type == type } ?: return null
+        val first = view.include.findViewById<RecyclerView>(R.id.recyclerview)?.getChildAt(0) ?: return null
+        return Rect().also { first.getGlobalVisibleRect(it) }
     }
 
     fun onBind() {

@@ -285,8 +285,8 @@ object VipChecker {
     fun checkTodoCountLimit(todoCount: Int, activity: FragmentActivity): Boolean {
         val isVip = LoginManager.isVip()
         val config = Preference.getDeviceConfig()?.config
-        val vipChallengeNumAlt = config?.vipChallengeNumAlt ?: 0
-        val userChallengeNumAlt = config?.userChallengeNumAlt ?: 0
+        val vipChallengeNumAlt = config?.vipChallengeNum ?: 0
+        val userChallengeNumAlt = config?.userChallengeNum ?: 0
 
         if (isVip) {
             // 0 means unlimited for VIP users. When the limit is reached, VIP users only get a

@@ -90,7 +90,7 @@ abstract class AbstractTodoAdapter(
             if (!todo.isRepeatable || !othersFinished || !finished) {
                 return
             }
-            val itemView = parentHolder.toggleIcon
+            val itemView = parentHolder.toggle
             val context = itemView.context
             val config = RepeatPopupConfig(
                 context = context,
@@ -171,15 +171,15 @@ abstract class AbstractTodoAdapter(
             }
             // Any running fireworks animation is stopped and reset before restyling, so it does
             // not carry over into the new state.
-            itemHolder.fireworksView.cancel()
-            itemHolder.fireworksView.reset()
+            itemHolder.fireworks.cancel()
+            itemHolder.fireworks.reset()
 
             val oldStatus = cur.isFinished
             val newStatus = !oldStatus
             TodoItemStyler.applyTitleStyle(
-                itemHolder.titleText,
+                itemHolder.title,
                 itemHolder.leadingIcon,
-                itemHolder.toggleIcon,
+                itemHolder.toggle,
                 itemHolder.trailingIcon,
                 uiEntity,
                 newStatus,
@@ -211,9 +211,9 @@ abstract class AbstractTodoAdapter(
             // one is being finished. The extra flag is true when at least one sub-item will be
             // finished after this toggle.
             TodoItemStyler.applyTitleStyle(
-                parentHolder.titleText,
+                parentHolder.title,
                 parentHolder.leadingIcon,
-                parentHolder.toggleIcon,
+                parentHolder.toggle,
                 parentHolder.trailingIcon,
                 parentUIEntity,
                 allOtherFinished && !oldStatus,
@@ -226,8 +226,8 @@ abstract class AbstractTodoAdapter(
             // writes the new status.
             if (!oldStatus) {
                 SoundEffectManager.playFinish()
-                itemHolder.fireworksView.addListener(SubToggleAnimationListener())
-                itemHolder.fireworksView.start()
+                itemHolder.fireworks.addListener(SubToggleAnimationListener())
+                itemHolder.fireworks.start()
                 scope.launch {
                     updateTodoFinish(cur, newStatus) {
                         notifyAfterSubToggle(item, cur, newStatus)
@@ -328,15 +328,15 @@ abstract class AbstractTodoAdapter(
                 NavigationActivity.openZaldeTor(activity, level, bean.searchKey)
                 return
             }
-            holder.fireworksView.cancel()
-            holder.fireworksView.reset()
+            holder.fireworks.cancel()
+            holder.fireworks.reset()
 
             val oldStatus = bean.isFinished
             val newStatus = !oldStatus
             TodoItemStyler.applyTitleStyle(
-                holder.titleText,
+                holder.title,
                 holder.leadingIcon,
-                holder.toggleIcon,
+                holder.toggle,
                 holder.trailingIcon,
                 uiEntity,
                 newStatus,
@@ -347,9 +347,9 @@ abstract class AbstractTodoAdapter(
                 val viewHolder = it.viewHolder ?: return@forEach
                 val uiStyle = it.itemInfo ?: return@forEach
                 TodoItemStyler.applyTitleStyle(
-                    viewHolder.titleText,
+                    viewHolder.title,
                     viewHolder.leadingIcon,
-                    viewHolder.toggleIcon,
+                    viewHolder.toggle,
                     viewHolder.trailingIcon,
                     uiStyle,
                     newStatus,
@@ -379,7 +379,7 @@ abstract class AbstractTodoAdapter(
                 //feedback
                 SoundEffectManager.playFinish()
                 VibratorHelper.onStepB()
-                holder.fireworksView.start()
+                holder.fireworks.start()
 
                 // The bean is read again at the holder's current position. If the lookup fails,
                 // the click ends after the visual feedback, with no database write.

@@ -60,7 +60,7 @@ class TodoListAdapter(
 
         // 应用标题样式（颜色、完成状态等）
         TodoBeanItemViewBinder.applyTitleStyle(
-            thiz.titleText, thiz.leadingIcon, thiz.toggleIcon, thiz.trailingIcon,
+            thiz.title, thiz.leadingIcon, thiz.toggle, thiz.trailingIcon,
             m,
             c.finished,
             c,
@@ -98,13 +98,13 @@ class TodoListAdapter(
             showSuffix = true
         )
         
-        thiz.titleText.text = c.title
+        thiz.title.text = c.title
         thiz.itemView.setOnLongClickListener(ItemDragListener(this, thiz, m))
         thiz.itemView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 ClickUtils.setDelayedClickListener(v, this, 2000)
                 // The click is reported with the title view, not the whole row.
-                itemClickListener.invoke(thiz.titleText, c)
+                itemClickListener.invoke(thiz.title, c)
             }
         })
         (thiz.accessoryView)?.setOnClickListener(
@@ -140,9 +140,9 @@ class TodoListAdapter(
         TodoBeanItemViewBinder.bindTags(this.context, binding.flowLayout, item, m, showTags)
         
         // 停止烟花动画
-        thiz.fireworksView.stop()
-        thiz.fireworksView.cancelAnimation()
-        thiz.fireworksView.progress = 0f
+        thiz.fireworks.stop()
+        thiz.fireworks.cancelAnimation()
+        thiz.fireworks.progress = 0f
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder2, position: Int) {

@@ -55,9 +55,9 @@ class TodoQuadrantAdapter(
     
     // 应用完成状态样式
     TodoBeanItemViewBinder.applyCompletedStyle(
-        (holder as QuadrantViewHolder).titleText,
+        (holder as QuadrantViewHolder).title,
         holder.leadingIcon,
-        holder.toggleIcon,
+        holder.toggle,
         holder.trailingIcon,
         m,
         c,
@@ -94,12 +94,12 @@ class TodoQuadrantAdapter(
                 )
             }
         }
-        holder.titleText.text = c.title
+        holder.title.text = c.title
         holder.itemView.setOnLongClickListener(ItemDragListener(this, holder, m))
         holder.itemView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 ClickUtils.setDelayedClickListener(v, this, 2000)
-                itemClickListener.invoke(holder.titleText, c)
+                itemClickListener.invoke(holder.title, c)
             }
         })
         // When there are sub-plans, the accessory opens the sub-plan popup. Otherwise it toggles
@@ -126,9 +126,9 @@ class TodoQuadrantAdapter(
             (holder as QuadrantViewHolder).vb.tvListingMark.visibility = View.GONE
         }
         // 停止烟花动画
-        holder.fireworksView.stop()
-        holder.fireworksView.cancelAnimation()
-        holder.fireworksView.progress = 0f
+        holder.fireworks.stop()
+        holder.fireworks.cancelAnimation()
+        holder.fireworks.progress = 0f
     }
 
     override fun getTodoItem(position: Int): TodoBeanItem {

@@ -60,7 +60,7 @@ class TodoQuadrantOfSubPlanPopupAdapter(
         TodoBeanItemViewBinder.applyTitleStyle(
             viewHolder.titleTextView,
             viewHolder.checkIconView,
-            viewHolder.trailingIconView,
+            viewHolder.trailingIcon,
             viewHolder.extraIconView,
             uiEntity,
             todoBean.finished,
@@ -123,7 +123,7 @@ class TodoQuadrantOfSubPlanPopupAdapter(
         viewHolder.binding.tvListingMark.isGone = true
         // The fireworks progress is reset to 0 so a recycled row does not keep the frame of an
         // earlier animation.
-        viewHolder.fireworksView.apply {
+        viewHolder.fireworks.apply {
             p()
             G()
             setProgress(0f)
@@ -172,7 +172,7 @@ class TodoQuadrantOfSubPlanPopupAdapter(
         }
 
         // 1. 动画
-        vh.fireworksView.apply {
+        vh.fireworks.apply {
             p()
             G()
         }
@@ -185,7 +185,7 @@ class TodoQuadrantOfSubPlanPopupAdapter(
         TodoBeanItemViewBinder.applyTitleStyle(
             vh.titleTextView,
             vh.checkIconView,
-            vh.trailingIconView,
+            vh.trailingIcon,
             vh.extraIconView,
             data,
             newFinishState,
@@ -203,7 +203,7 @@ class TodoQuadrantOfSubPlanPopupAdapter(
         TodoBeanItemViewBinder.applyTitleStyle(
             viewHolder.titleTextView,
             viewHolder.checkIconView,
-            viewHolder.trailingIconView,
+            viewHolder.trailingIcon,
             viewHolder.extraIconView,
             uiEntity,
             newParentFinishState && newFinishState,
@@ -215,7 +215,7 @@ class TodoQuadrantOfSubPlanPopupAdapter(
         if (newFinishState) {
             SoundEffectManager.playFinish()
             VibratorHelper.onStepB()
-            vh.fireworksView.apply {
+            vh.fireworks.apply {
                 i(object : AnimatorAdapter() {
                     override fun onAnimationStart(animation: Animator) {
                         // 无需处理
@@ -382,7 +382,7 @@ class TodoQuadrantOfSubPlanPopupAdapter(
             if (isAbandoned) {
                 return
             }
-            holder.fireworksView.apply {
+            holder.fireworks.apply {
                 p()
                 G()
             }
@@ -393,7 +393,7 @@ class TodoQuadrantOfSubPlanPopupAdapter(
             TodoBeanItemViewBinder.applyTitleStyle(
                 holder.titleTextView,
                 holder.checkIconView,
-                holder.trailingIconView,
+                holder.trailingIcon,
                 holder.extraIconView,
                 uiEntity,
                 tempFinishState,
@@ -407,7 +407,7 @@ class TodoQuadrantOfSubPlanPopupAdapter(
                         TodoBeanItemViewBinder.applyTitleStyle(
                             vh.titleTextView,
                             vh.checkIconView,
-                            vh.trailingIconView,
+                            vh.trailingIcon,
                             vh.extraIconView,
                             style,
                             tempFinishState,
@@ -445,7 +445,7 @@ class TodoQuadrantOfSubPlanPopupAdapter(
                 // 播放 finish 音频
                 SoundEffectManager.playFinish()
                 VibratorHelper.onStepB()
-                holder.fireworksView.apply {
+                holder.fireworks.apply {
                     i(object : AnimatorAdapter() {
                         override fun onAnimationStart(animation: Animator) {
                             // 无需处理

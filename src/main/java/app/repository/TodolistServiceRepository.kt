@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class TodolistServiceRepository @Inject constructor(
     private val todolistServiceProtocol: TodoApiService
-): TodolistRepository {
+): RoomNetworkApi {
 
     override suspend fun fetchTodoList(time_line: Int): ReturnValues<FinishFocusRoomResponse>{
         return todolistServiceProtocol.finishFocusRoom(time_line)

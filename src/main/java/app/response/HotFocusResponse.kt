@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 data class HotFocusResponse(
     @SerializedName("list") val list: List<HotFocus>?,
     @SerializedName("timestamp") val timestamp: Long = System.currentTimeMillis()
-) : BaseResponse(null) {
+) : BaseResponse() {
 
     /**
      * The list is labelled "focuses" here. It is nullable, so callers must handle null as well as

@@ -7,7 +7,7 @@ data class LoginResponse(
     @SerializedName("authtoken") val authtoken: String?,
     @SerializedName("info") val info: UserInfo,
     @SerializedName("newbie_weight") val newbieWeight: Int
-) : BaseResponse(null) {
+) : BaseResponse() {
     override fun toString(): String {
         // This prints authtoken in full, so logging this object writes the token. The token may be
         // null.

@@ -54,7 +54,7 @@ class CorrectStartTimeUseCase @Inject constructor() :
                 val weekdays = RecurrenceRuleParser.parseWeekdays(rule)
                 // 按距离当前星期几的天数排序，取最近的一天
                 val sortedList = weekdays.map {
-                    (TodoBean.weekdayNames().indexOf(it) + 6) % 7
+                    (TodoBean.WEEK_DAY_CODES.indexOf(it) + 6) % 7
                 }.sortedWith(WeekdayComparator(currentWeekday))
                 LogUtils.logInfoWithTag("StartTimeLog", "$currentWeekday, $sortedList")
                 val next = sortedList[0]
@@ -97,14 +97,14 @@ class CorrectStartTimeUseCase @Inject constructor() :
                     // 处理按周几的情形，如 BYDAY=1TU
                     val pair = RecurrenceRuleParser.parseByDay(rule) ?: return result
                     // 期望的周几 (1=周日, 2=周一, ..., 7=周六)
-                    val targetWeekday = TodoBean.weekdayNames().indexOf(pair.first) + 1
+                    val targetWeekday = TodoBean.WEEK_DAY_CODES.indexOf(pair.second) + 1
                     // 查找下一个符合条件的日期
                     while (true) {
                         val currentDayOfWeek = calendar.getDayOfWeek()
                         if (currentDayOfWeek == targetWeekday) {
                             // -1 means the last occurrence: stop when this weekday's ordinal
                             // equals the month's highest one.
-                            if (pair.second == -1) {
+                            if (pair.first == -1) {
                                 // 最后一个周几
                                 val currentDay = calendar.getDayOfWeekInMonth()
                                 val maxDayOfWeek = calendar.getMaxWeekInMonth()
@@ -113,7 +113,7 @@ class CorrectStartTimeUseCase @Inject constructor() :
                                 }
                             } else {
                                 val currentWeekOfMonth = calendar.getDayOfWeekInMonth()
-                                if (currentWeekOfMonth == pair.second) {
+                                if (currentWeekOfMonth == pair.first) {
                                     break
                                 }
                             }

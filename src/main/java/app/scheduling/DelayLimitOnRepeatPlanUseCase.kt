@@ -29,7 +29,7 @@ class DelayLimitOnRepeatPlanUseCase @Inject constructor() :
                 // Index 0 maps to 7 so it sorts after every other day.
                 val specifiedWeekdays = RecurrenceRuleParser.parseWeekdays(parameter)
                     .map {
-                        (TodoBean.weekdayNames().indexOf(it)).let { b ->
+                        (TodoBean.WEEK_DAY_CODES.indexOf(it)).let { b ->
                             if (b == 0) 7 else b
                         }
                     }.sorted()

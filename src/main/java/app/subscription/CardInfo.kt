@@ -14,10 +14,10 @@ data class CardInfo(val title: String, val endTime: String, val duration: String
         fun create(userInfo: UserInfo): CardInfo {
             val df = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
             // vipEndTime is in seconds; times 1000 gives the milliseconds the formatter expects.
-            val endTime = df.format(userInfo.vipEndTime * 1000)
+            val endTime = df.format(userInfo.vipFinishTime * 1000)
             // Whole days from today's start, plus one so today counts: 36 hours ahead gives 1 + 1
             // = 2.
-            val vipDuration = TimeUnit.SECONDS.toDays(userInfo.vipEndTime - DateTimeUtil.todayStartSeconds()) + 1
+            val vipDuration = TimeUnit.SECONDS.toDays(userInfo.vipFinishTime - DateTimeUtil.todayStartSeconds()) + 1
             // Checked first, so permanent members never see the computed date.
             if (LoginManager.isLifetimeVip()) {
                 return CardInfo("您已开通永久会员", "会员到期时间: 永久", "会员剩余时长: 永久", showButton = false, isOverdue = false)

@@ -30,11 +30,11 @@ fun AppTheme(
  * Muted palette. Arguments pass positionally, so their order must match AppColorScheme's fields.
  */
 fun createColorScheme(
-        textColor: Color = MutedColors.INSTANCE.primary,
-        secondaryTextColor: Color = MutedColors.INSTANCE.secondary,
-        dividerColor: Color = MutedColors.INSTANCE.tertiary,
-        secondaryDividerColor: Color = MutedColors.INSTANCE.halfTertiary,
-        timelineCoverColor: Color = MutedColors.INSTANCE.highlight
+        textColor: Color = MutedColors.primary,
+        secondaryTextColor: Color = MutedColors.secondary,
+        dividerColor: Color = MutedColors.tertiary,
+        secondaryDividerColor: Color = MutedColors.halfTertiary,
+        timelineCoverColor: Color = MutedColors.highlight
 ) = AppColorScheme(
         textColor,
         secondaryTextColor,
@@ -47,11 +47,11 @@ fun createColorScheme(
  * Faint counterpart of createColorScheme, using faintTertiary for the secondary divider.
  */
 fun newColorScheme(
-    textColor: Color = FaintColors.INSTANCE.primary,
-    secondaryTextColor: Color = FaintColors.INSTANCE.secondary,
-    dividerColor: Color = FaintColors.INSTANCE.tertiary,
-    secondaryDividerColor: Color = FaintColors.INSTANCE.faintTertiary,
-    timelineCoverColor: Color = FaintColors.INSTANCE.highlight
+    textColor: Color = FaintColors.primary,
+    secondaryTextColor: Color = FaintColors.secondary,
+    dividerColor: Color = FaintColors.tertiary,
+    secondaryDividerColor: Color = FaintColors.faintTertiary,
+    timelineCoverColor: Color = FaintColors.highlight
 ) = AppColorScheme(
     textColor,
     secondaryTextColor,

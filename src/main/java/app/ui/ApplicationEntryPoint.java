@@ -7,8 +7,6 @@ import app.repository.di.FocusPrivilegeRepository;
 import app.todo.dao.TodoDao;
 import network.di.VipProductRepository;
 import pet.repository.PetRepository;
-import newuser.repository.NewUserExpeditionRepository;
-import app.qualifiers.MarkerQualifier;
 
 import dagger.hilt.EntryPoint;
 import dagger.hilt.InstallIn;
@@ -28,9 +26,6 @@ public interface ApplicationEntryPoint {
   ClampDelayUseCase clampDelayUseCase();
 
   PetRepository petRepository();
-
-  @MarkerQualifier
-  NewUserExpeditionRepository newUserExpeditionRepository();
 
   VipProductRepository vipProductRepository();
 

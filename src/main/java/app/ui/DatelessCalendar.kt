@@ -3,7 +3,7 @@ package app.ui
 import androidx.lifecycle.LifecycleOwner
 import app.common.observeWithLifecycle
 import app.helpers.DateTimeUtil
-import app.time.dayStartSeconds
+import app.time.TimeUtils
 import kotlinx.coroutines.flow.Flow
 import java.util.Calendar
 
@@ -143,7 +143,7 @@ object DatelessCalendar {
         }
     }
 
-    fun getSelectedEpochDay(): Long = dayStartSeconds(selectedCalendar)
+    fun getSelectedEpochDay(): Long = TimeUtils.dayStartSecondsAt(selectedCalendar.timeInMillis)
 
     fun getSelectedDayStartTime(): Long = (selectedCalendar.clone() as Calendar).apply { clearTime(this) }.timeInMillis
 
@@ -165,7 +165,7 @@ object DatelessCalendar {
 
     fun isSelectedToday(): Boolean {
         // Compares day starts, so any time on today's date counts.
-        val today = dayStartSeconds(Calendar.getInstance())
+        val today = TimeUtils.dayStartSecondsAt(Calendar.getInstance().timeInMillis)
         return today == getSelectedEpochDay()
     }
 

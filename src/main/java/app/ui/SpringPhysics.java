@@ -21,6 +21,11 @@ public final class SpringPhysics {
         return damping / (2f * (float) Math.sqrt(mass * stiffness));
     }
 
+    /** The Kotlin callers' form: mass omitted, 1. */
+    public static float computeDampingRatio(float stiffness, float damping) {
+        return INSTANCE.computeDampingRatio(stiffness, damping, 1.0f);
+    }
+
     /**
      * Bit 4 of the mask marks mass as omitted, which defaults it to 1.
      */

@@ -14,15 +14,15 @@ object TodoObserver {
     private val changeFlow = SharedEventBus<Pair<TodoBean, TodoBean>>()
 
     fun addTodo(add: TodoBean) {
-        addFlow tryEmit add
+        addFlow.emit(add)
     }
 
     fun deleteTodo(delete: TodoBean) {
-        deleteFlow tryEmit delete
+        deleteFlow.emit(delete)
     }
 
     fun updateTodo(before: TodoBean, after: TodoBean) {
-        changeFlow tryEmit (before to after)
+        changeFlow.emit(before to after)
     }
 
     /**

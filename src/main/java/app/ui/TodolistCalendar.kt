@@ -1,7 +1,7 @@
 package app.ui
 
 import app.helpers.DateTimeUtil
-import app.time.dayStartSeconds
+import app.time.TimeUtils
 import java.util.Calendar
 
 /**
@@ -115,7 +115,7 @@ object TodolistCalendar {
      * Uses the same dayStartSeconds as isToday, so the two values compare in the same units.
      */
     val currentMillis: Long
-        get() = dayStartSeconds(_currentCalendar)
+        get() = TimeUtils.dayStartSecondsAt(_currentCalendar.timeInMillis)
 
     val startOfDayMillis: Long
         get() {
@@ -145,7 +145,7 @@ object TodolistCalendar {
         }
 
     val isToday: Boolean
-        get() = dayStartSeconds(Calendar.getInstance()) == currentMillis
+        get() = TimeUtils.dayStartSecondsAt(Calendar.getInstance().timeInMillis) == currentMillis
 
     /**
      * Starts at the current moment with Monday weeks, matching minDate and maxDate.

@@ -35,7 +35,7 @@ object ScreenUtils {
         // These flags let content draw under the status bar. The transparent colour set below
         // keeps that area see-through.
         window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
-        window?.applyStatusBarColor(Color.TRANSPARENT)
+        window?.statusBarColor = Color.TRANSPARENT
     }
 
     @JvmStatic
@@ -48,6 +48,6 @@ object ScreenUtils {
         // Clears the layout flags set by hideSystemUi, so content sits below a status bar of the
         // given colour.
         window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE
-        window?.applyStatusBarColor(color)
+        window?.statusBarColor = color
     }
 }

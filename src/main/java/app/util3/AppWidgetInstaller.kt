@@ -9,6 +9,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.os.Build
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.google.gson.Gson
@@ -63,6 +64,9 @@ object AppWidgetInstaller {
      * 存储列表时将其转换为JSON数组。
      */
     private val storageKey: String get() = "APPWIDGET_INSTALLED_INFO"
+
+    /** Whether a widget install is running (loadInstallingStatus/setInstallFlag). */
+    private val INSTALL_FLAG_KEY = booleanPreferencesKey("APPWIDGET_INSTALLING_FLAG")
 
     /**
      * [AppWidgetManager.requestPinAppWidget]的回调参数是广播[AppWidgetInstalledCallback]。
@@ -159,18 +163,18 @@ object AppWidgetInstaller {
             appWidgetManager.isRequestPinAppWidgetSupported &&
             DeviceChecker.isHuawei()
         ) {
-            val clazz = getProviderClass(info.tagValue)
+            val clazz = getProviderClass(info.tag)
             val componentName = ComponentName(ctx, clazz)
             val callbackIntent = Intent(ctx, AppWidgetInstalledCallback::class.java).apply {
                 action = ACTION_INSTALL
-                putExtra(EXTRA_INFO_ID_KEY, info.idValue)
+                putExtra(EXTRA_INFO_ID_KEY, info.id)
             }
 
             // The request code comes from the info id's hash, so different infos usually get
             // separate PendingIntents. FLAG_UPDATE_CURRENT replaces the extras of an existing one
             // with the same code. FLAG_IMMUTABLE satisfies the mutability flag required from API
             // 31.
-            val id = info.idValue.hashCode()
+            val id = info.id.hashCode()
             val flags = PendingIntent.FLAG_UPDATE_CURRENT or
                 PendingIntent.FLAG_IMMUTABLE
             val callback = PendingIntent.getBroadcast(ctx, id, callbackIntent, flags)
@@ -196,7 +200,7 @@ object AppWidgetInstaller {
     suspend fun getInstalledInfoById(
         id: String,
     ): AppWidgetInstalledInfo? {
-        return getAppWidgetInstalledList().firstOrNull { it.idValue == id }
+        return getAppWidgetInstalledList().firstOrNull { it.id == id }
     }
 
     /**
@@ -211,7 +215,7 @@ object AppWidgetInstaller {
     suspend fun getInstalledInfoByTag(
         tag: String,
     ): List<AppWidgetInstalledInfo> {
-        return getAppWidgetInstalledList().filter { it.tagValue == tag }
+        return getAppWidgetInstalledList().filter { it.tag == tag }
     }
 
     /**
@@ -229,7 +233,7 @@ object AppWidgetInstaller {
             )
             // Only infos whose tag maps to the requested size type are emitted. Every store change
             // produces a new filtered list.
-            list.orEmpty().filter { WidgetResources.findByTag(it.tagValue).sizeType == sizeType }
+            list.orEmpty().filter { WidgetResources.findByTag(it.tag).sizeType == sizeType }
         }
     }
 
@@ -268,7 +272,7 @@ object AppWidgetInstaller {
         val list = getAppWidgetInstalledList().toMutableList()
         // Only the first entry with a matching id is removed. If none matches, the list is
         // rewritten unchanged.
-        val index = list.indexOfFirst { it.idValue == installedInfo.idValue }
+        val index = list.indexOfFirst { it.id == installedInfo.id }
         if (index != -1) list.removeAt(index)
 
         setAppWidgetInstalledList(list)
@@ -308,7 +312,7 @@ object AppWidgetInstaller {
      */
     suspend fun updateInstalledInfo(infoId: String, installedInfo: AppWidgetInstalledInfo) {
         val list = getAppWidgetInstalledList().toMutableList()
-        val index = list.indexOfFirst { it.idValue == infoId }
+        val index = list.indexOfFirst { it.id == infoId }
         if (index != -1) {
             // If the id is missing, nothing is replaced or appended, but the list is still written
             // back.
@@ -330,7 +334,7 @@ object AppWidgetInstaller {
         return if (sizeType != null && appWidgetId != null) {
             // This local shadows the property, which is why the comparison qualifies the property
             // with this@AppWidgetInstaller.
-            val sizeType = WidgetResources.findByTag(info.tagValue).sizeType
+            val sizeType = WidgetResources.findByTag(info.tag).sizeType
             if (sizeType == this@AppWidgetInstaller.sizeType) {
                 bindAppWidget(info, appWidgetId!!)
             } else {
@@ -355,7 +359,7 @@ object AppWidgetInstaller {
         val oldList = installedInfo.appWidgetIds.toMutableList()
         oldList.add(appWidgetId)
         installedInfo.appWidgetIds = oldList
-        updateInstalledInfo(installedInfo.idValue, installedInfo)
+        updateInstalledInfo(installedInfo.id, installedInfo)
         // Cleared so the next install pins a new widget unless reuse mode is set again.
         this@AppWidgetInstaller.appWidgetId = null
         this@AppWidgetInstaller.sizeType = null
@@ -387,7 +391,7 @@ object AppWidgetInstaller {
         val list = getAppWidgetInstalledList()
         // If no info has this id, the list is saved unchanged but the install still finishes with
         // true.
-        list.find { it.idValue == id }?.apply {
+        list.find { it.id == id }?.apply {
             val oldList = appWidgetIds.toMutableList()
             oldList.add(appWidgetId)
             appWidgetIds = oldList

@@ -10,4 +10,4 @@ val appwidgetConfigStore = preferencesDataStore("app_widget_config_list")
 /**
  * Every Context shares one delegate, so this file gets one DataStore.
  */
-val Context.appwidgetDatastore: DataStore<Preferences> by appwidgetConfigStore
+val Context.appwidgetDataStore: DataStore<Preferences> by appwidgetConfigStore

@@ -3,7 +3,7 @@ package app.widget5
 import android.content.Context
 import app.ext.getStringArrayItem
 import app.res.ResourceIds
-import res.getWeekdayIndex
+import app.res.getWeekdayIndex
 import java.util.Calendar
 
 /**

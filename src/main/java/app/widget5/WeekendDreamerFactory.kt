@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.core.content.ContextCompat
 import app.ext.getStringArrayItem
 import app.res.ResourceIds
-import res.getWeekdayIndex
+import app.res.getWeekdayIndex
 import java.util.Calendar
 
 /**

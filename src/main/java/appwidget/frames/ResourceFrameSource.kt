@@ -3,7 +3,7 @@ package appwidget.frames
 import android.widget.RemoteViews
 
 class ResourceFrameSource(private val images: List<Int>) : WidgetUpdater {
-    override val layoutId: Int get() = images.size
+    override fun getLayoutId(): Int = images.size
 
     /**
      * index must be in 0 until images.size, or the list lookup throws.

@@ -4,7 +4,7 @@ import android.net.Uri
 import android.widget.RemoteViews
 
 class UriFrameSource(private val uris: List<Uri>) : WidgetUpdater {
-    override val layoutId: Int get() = uris.size
+    override fun getLayoutId(): Int = uris.size
     /**
      * index must be in 0 until uris.size, or the list lookup throws.
      */

@@ -96,7 +96,7 @@ fun ZaldeTorOverviewScreen(
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     // This runs on every recomposition and serializes the whole state with Gson.
     uiState.let {
-        LogUtils.logDebug("xxxx", "ZaldeTorOverviewScreen: ${Gson().toJson(it)}")
+        LogUtils.logDebugWithTag("xxxx", "ZaldeTorOverviewScreen: ${Gson().toJson(it)}")
     }
     Box(
         modifier = Modifier

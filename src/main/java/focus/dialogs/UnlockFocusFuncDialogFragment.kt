@@ -77,7 +77,7 @@ fun UnlockFocusFuncScreen(
         // A null focusCard counts as no free trial. The title and the buy label use this same
         // condition.
         val isFreeTrialAvailable = focusCard?.status == MemberStatus.AVAILABLE
-        val title = if (focusCard?.status != MemberStatus.AVAILABLE) getStringById(R.string.unlock_focus_title) else getStringById(R.string.get_focus_title)
+        val title = if (focusCard?.status != MemberStatus.AVAILABLE) R.string.unlock_focus_title.getStringById() else R.string.get_focus_title.getStringById()
     Box(modifier = Modifier.fillMaxWidth().wrapContentHeight()) {
         Column(
             modifier = Modifier
@@ -115,7 +115,7 @@ fun UnlockFocusFuncScreen(
                     )
                     Spacer(modifier = Modifier.width(5.dp))
                     Text(
-                        text = getStringById(R.string.unlock_focus_desc),
+                        text = R.string.unlock_focus_desc.getStringById(),
                         modifier = Modifier.width(70.dp),
                         color = Color.White,
                         fontSize = with(LocalDensity.current) { 15.dp.toSp() },
@@ -137,7 +137,7 @@ fun UnlockFocusFuncScreen(
                     // so endTime is taken to be in seconds. The status check above also ensures
                     // focusCard is non-null inside this block.
                     Text(
-                        getFormattedString(R.string.end_after_days, (focusCard.endTime * 1000).formatDate("yyyy-MM-dd")),
+                        R.string.end_after_days.getFormattedString((focusCard.endTime * 1000).formatDate("yyyy-MM-dd")),
                         color = ColorPalette.palette01,
                         fontSize = with(LocalDensity.current) { 15.dp.toSp() },
                         fontWeight = FontWeight.Bold,
@@ -159,7 +159,7 @@ fun UnlockFocusFuncScreen(
                     modifier = Modifier.fillMaxSize(),
                 )
                 Text(
-                    text = getFormattedString(R.string.monthly_purchase, product.price.toInt().toString()),
+                    text = R.string.monthly_purchase.getFormattedString(product.salePrice.toInt().toString()),
                     modifier = Modifier.padding(start = 10.dp, top = 7.dp).align(Alignment.TopStart),
                     color = Color.White,
                     fontSize = with(LocalDensity.current) { 14.dp.toSp() },
@@ -181,10 +181,10 @@ fun UnlockFocusFuncScreen(
                     Text(
                         text = buildAnnotatedString {
                             withStyle(SpanStyle(fontSize = with(LocalDensity.current) { 28.dp.toSp() })) {
-                                append(getStringById(R.string.price_prefix))
+                                append(R.string.price_prefix.getStringById())
                             }
                             withStyle(SpanStyle(fontSize = with(LocalDensity.current) { 46.dp.toSp() })) {
-                                append(product.price.toInt().toString())
+                                append(product.salePrice.toInt().toString())
                             }
                         },
                         modifier = Modifier.padding(start = 16.dp),
@@ -192,7 +192,7 @@ fun UnlockFocusFuncScreen(
                         style = BaseTextStyle.copy(),
                     )
                     Text(
-                        text = getFormattedString(R.string.daily_price, String.format("%.2f", product.price.toDouble() / 31)),
+                        text = R.string.daily_price.getFormattedString(String.format("%.2f", product.salePrice.toDouble() / 31)),
                         modifier = Modifier.padding(start = 16.dp),
                         color = ColorPalette.palette55,
                         fontSize = with(LocalDensity.current) { 12.dp.toSp() },
@@ -218,7 +218,7 @@ fun UnlockFocusFuncScreen(
                 contentAlignment = Alignment.Center,
             ) {
                 Text(
-                    text = if (isFreeTrialAvailable) getStringById(R.string.focus_privilege_free_trial) else getStringById(R.string.focus_privilege),
+                    text = if (isFreeTrialAvailable) R.string.focus_privilege_free_trial.getStringById() else R.string.focus_privilege.getStringById(),
                     color = ColorPalette.palette01,
                     fontSize = with(LocalDensity.current) { 17.dp.toSp() },
                     style = BaseTextStyle.copy(),
@@ -272,7 +272,7 @@ fun UnlockFocusFuncScreen(
 private fun onBuyClick(
     agreed: MutableState<Boolean>,
     onPurchase: (PaymentMethod) -> Unit,
-    paymentState: com.valmevik.todolist.user.vip.PaymentMethodSelectorState,
+    paymentState: com.valmevik.todolist.user.vip.VipPaymentMethodSelectorState,
     context: Context
 ) {
     // The event is tracked before the agreement check, so it counts every tap, including taps that
@@ -286,15 +286,15 @@ private fun onBuyClick(
     } else {
         context.findFragmentActivity()?.supportFragmentManager?.let { fragmentManager ->
             val dialog = VipPayConfirmDialog()
-            dialog.setVipProduct(null)
-            dialog.setOnConfirmAction {
+            dialog.vipProduct = null
+            dialog.onConfirmAction = {
                 confirmPurchase(agreed, onPurchase, paymentState)
             }
             dialog.showDialogSafely(fragmentManager)
         }
     }
 }
-private fun confirmPurchase(agreed: MutableState<Boolean>, onPurchase: (PaymentMethod) -> Unit, paymentState: com.valmevik.todolist.user.vip.PaymentMethodSelectorState) {
+private fun confirmPurchase(agreed: MutableState<Boolean>, onPurchase: (PaymentMethod) -> Unit, paymentState: com.valmevik.todolist.user.vip.VipPaymentMethodSelectorState) {
     // Agreement is set before buying so the checkbox shows as checked and later taps skip the
     // confirm dialog.
     agreed.value = true

@@ -33,5 +33,5 @@ data class TodoDeletedBean(
      */
     @Retention(AnnotationRetention.SOURCE)
     @Target(AnnotationTarget.VALUE_PARAMETER)
-    annotation class type
+    annotation class Type
 }

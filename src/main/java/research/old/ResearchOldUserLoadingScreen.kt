@@ -76,7 +76,7 @@ fun ResearchOldUserLoadingScreen(
                         .fillMaxWidth(),
                     contentAlignment = Alignment.TopStart
                 ) {
-                    val keyText = "[" + loadingParameter.textValue + "]"
+                    val keyText = "[" + loadingParameter.text + "]"
                     val title = "正在根据你的${keyText}目标 进行功能推荐..."
                     // The fixed prefix has no bracket, so this finds the placeholder: for
                     // textValue "AB", keyText is "[AB]", start = 6 and end = 10.
@@ -112,8 +112,8 @@ fun ResearchOldUserLoadingScreen(
 
 private fun buildLoadingContent(): LoadingParameter {
     return LoadingParameter(
-        textValue = AppState.statusText,
-        cards = listOf(
+        text = AppState.statusText,
+        icon = listOf(
             R.drawable.img_researchnew_loading_img01,
             R.drawable.img_researchnew_loading_img02,
             R.drawable.img_researchnew_loading_img03

@@ -24,8 +24,8 @@ internal val labelLambda: @Composable () -> Unit = {
     ) {
         // The Box centers the text block, while textAlign centers each line when the label wraps.
         Text(
-            text = getStringById(R.string.survey_question_text),
-            color = ColorPalette.get04(),
+            text = R.string.survey_question_text.getStringById(),
+            color = ColorPalette.palette04,
             // Font size derived from 14dp, so it does not follow the system font scale
             fontSize = with(LocalDensity.current) { 14.dp.toSp() },
             textAlign = TextAlign.Center,

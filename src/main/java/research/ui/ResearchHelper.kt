@@ -10,9 +10,9 @@ object ResearchHelper {
         for (section in sections) {
             // Requests without a target only warm Coil's caches. Enqueue returns at once, so
             // nothing waits for loading.
-            App.context.imageLoader.enqueue(ImageRequest.Builder(App.context).data(section.subjectImageUrl).build())
+            App.context.imageLoader.enqueue(ImageRequest.Builder(App.context).data(section.icon).build())
             for (option in section.options) {
-                App.context.imageLoader.enqueue(ImageRequest.Builder(App.context).data(option.imageUrl).build())
+                App.context.imageLoader.enqueue(ImageRequest.Builder(App.context).data(option.icon).build())
             }
         }
     }

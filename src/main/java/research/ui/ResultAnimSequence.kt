@@ -27,10 +27,10 @@ internal fun CoroutineScope.ResultAnimSequence(
     centerOffset: Animatable<Float, AnimationVector1D>,
     quadrantState: MutableState<Rect>
 ) {
-    // Nothing is launched unless isFlagState reports true.
-    if (!isFlagState(flagState)) return
-    launch { DelayedHideAnimation(hideAlpha) }
-    launch { ResetAlphaAnimation(resetAlpha) }
+    // Nothing is launched unless flagState is true.
+    if (!flagState.value) return
+    launch { delayedHideAnimation(hideAlpha) }
+    launch { resetAlphaAnimation(resetAlpha) }
     launch { resetAlphaA.animateTo(0.0f, tween(500)) }
     launch { resetAlphaB.animateTo(0.0f, tween(500)) }
     launch {
@@ -42,14 +42,14 @@ internal fun CoroutineScope.ResultAnimSequence(
     }
     launch {
         delay(100)
-        val y = getPlanStateForward(quadrantState).center.y
+        val y = quadrantState.value.center.y
         // Moves half the distance between the two centres. For example, y = 900 and centerY = 500
         // gives 200.
         val targetValue =
             (y - AppState.visibleRect.centerY()) / 2f
         LogUtils.logInfoWithTag(
             tag = "V_450",
-            msg =
+            message =
             "quadrantBoundsInWindow.center.y=$y, GlobalParameter.quadrantGlobalBounds.centerY()=${AppState.visibleRect.centerY()}" +
                     "targetValue=$targetValue"
         )

@@ -17,8 +17,8 @@ class VipPlanShownEffect(
         // A failed fetch gives null, and the event is still reported, with an empty name when the
         // state holds no title.
         val detail = ResearchRepository.fetchProposal().getOrNull()
-        updateReporterState(state, detail)
-        val name = getReporterState(state)?.title.orEmpty()
+        state.value = detail
+        val name = state.value?.title.orEmpty()
         UserEventReporter.reportMap(
             "newuser_vipplan_show",
             mapOf("name" to name, "from" to AppState.subtitleText)

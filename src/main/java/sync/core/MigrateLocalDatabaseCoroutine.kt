@@ -10,7 +10,7 @@ import java.util.Locale
 suspend fun migrateLocalDatabaseCoroutine() {
     TodolistDatabase.findOwnerForHomeless()
     val list = TodolistDatabase.getAllTodoBeanList()
-    TodolistDatabase.getDatabase().todoDao().deleteAllByUser(com.valmevik.todolist.user.login.LoginManager.getUserId())
+    TodolistDatabase.getDatabase().todoBeanDao.deleteAllByUser(com.valmevik.todolist.user.login.LoginManager.getUserId())
     UserEventReporter.logMessage("调用migrateLocalDatabase()")
 
     var resultBeans = ConfirmDialogs.prepareTodos(list)
@@ -62,7 +62,7 @@ suspend fun migrateLocalDatabaseCoroutine() {
     TodolistDatabase.updateTodoBeans(*resultAfterClearDup.toTypedArray())
 
     val focusList = TodolistDatabase.getAllFocusDirectly()
-    TodolistDatabase.getDatabase().focusDao().deleteAllByUser(com.valmevik.todolist.user.login.LoginManager.getUserId())
+    TodolistDatabase.getDatabase().focusDao.deleteAllByUser(com.valmevik.todolist.user.login.LoginManager.getUserId())
     focusList.forEach {
         //全小写
         it.id = it.id.lowercase(Locale.ROOT)
@@ -79,7 +79,7 @@ suspend fun migrateLocalDatabaseCoroutine() {
     TodolistDatabase.updateFocusesNoSync(*focusList.toTypedArray())
 
     val categories = TodolistDatabase.getCategoriesList()
-    TodolistDatabase.getDatabase().todoCatDao().deleteByUser(com.valmevik.todolist.user.login.LoginManager.getUserId())
+    TodolistDatabase.getDatabase().todoDao.deleteByUser(com.valmevik.todolist.user.login.LoginManager.getUserId())
     categories.forEach {
         //全小写
         it.id = it.id.lowercase(Locale.ROOT)

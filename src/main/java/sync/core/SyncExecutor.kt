@@ -74,7 +74,7 @@ class SyncExecutor(
     suspend fun doSyncJob(count: Long) {
         val begin = System.currentTimeMillis()
 
-        val syncTime = TodolistDatabase.syncTimeValue()
+        val syncTime = TodolistDatabase.getSyncTimeValue()
         LogUtils.logVerboseWithTag("InanSync", "SyncExecutor.onTick($count)->${calendar.formatTime(System.currentTimeMillis(), fmt = datePattern)}, thread=${Thread.currentThread().name}, syncTime=$syncTime")
 
         ConfirmDialogs.syncData(activity)

@@ -120,7 +120,7 @@ class SyncLoadingDialog : BaseDialog<DialogSyncLoadingBinding>(DialogSyncLoading
     override fun canDismissOnBack() = false
 
     fun doFinish() {
-        Y0() ?: return
+        this.view ?: return
         LogUtils.logVerboseWithTag("InanSync", "SyncLoadingDialog.doFinish()")
         // Set before the early return so phase completion can call doFinish() again.
         finishRequested = true

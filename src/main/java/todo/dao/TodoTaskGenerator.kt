@@ -107,7 +107,7 @@ class TodoTaskGenerator(database: AbstractTodolistDatabase) : AbstractPlanedGene
 
     override suspend fun getAddTargetAtToday(): List<Target> {
         val s1 = DateTimeUtil.todayStartSeconds() + SystemClock2.currentMillis() / 1000
-        return dataBase.todoCatDao.getCreatedInTimeRange(s1, s1 + 86400).onEach { target ->
+        return dataBase.todoCatDao.getByUserInTimeRange(s1, s1 + 86400, com.valmevik.todolist.user.login.LoginManager.getUserId()).onEach { target ->
             target.toRelativeTimes()
         }
     }

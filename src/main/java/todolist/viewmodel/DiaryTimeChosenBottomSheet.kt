@@ -9,7 +9,7 @@ import animation.animateIn
 import app.ui.anim.slideInFromBottom
 import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.valmevik.todolist.R
-import com.valmevik.todolist.common.extensions.ignoreThrowable
+import app.ext.ignoreThrowable
 import com.valmevik.todolist.databinding.BottomSheetDiaryTimeChosenBinding
 import app.common.nonNullArgument
 import app.calendar.clearTime

@@ -7,7 +7,7 @@ import animation.animateIn
 import app.ui.anim.slideInFromBottom
 import com.blankj.utilcode.util.ToastUtils
 import com.valmevik.todolist.R
-import com.valmevik.todolist.common.extensions.ignoreThrowable
+import app.ext.ignoreThrowable
 import com.valmevik.todolist.databinding.DialogReviewEditTitleBinding
 import app.common.nonNullArgument
 import dialog.BaseDialog

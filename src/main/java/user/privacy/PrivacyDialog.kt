@@ -31,7 +31,7 @@ class PrivacyDialog : BaseDialog<DialogPrivacyBinding>(DialogPrivacyBinding::inf
     var okText: String = ""
     var noText: String = ""
 
-    override fun getHeight2(): Int {
+    override fun getHeight(): Int {
         return WindowManager.LayoutParams.WRAP_CONTENT
     }
 

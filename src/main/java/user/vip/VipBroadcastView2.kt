@@ -19,9 +19,9 @@ class VipBroadcastView2 @JvmOverloads constructor(
      * Glide ties the load to this image view, so a later call replaces any pending load for it.
      */
     fun setVipBroadcast(vipBroadcast: VipBroadcast) {
-        binding.textView.text = vipBroadcast.contentText
+        binding.textView.text = vipBroadcast.getContentText()
         Glide.with(binding.imageview)
-            .load(vipBroadcast.photoUrl)
+            .load(vipBroadcast.getPhotoUrl())
             .into(binding.imageview)
     }
 }

@@ -117,8 +117,8 @@ fun View.setOnClickListenerDebounced(intervalMillis: Int = 1000, block: View.() 
     setOnClickListener(DebouncedClickListener(intervalMillis, block))
 }
 
-fun View.setOnClickListenerView(block: View.() -> Unit) {
-    setOnClickListener { it.block() }
+fun View.setOnClickListenerView(handler: (View) -> Unit) {
+    setOnClickListener { handler(it) }
 }
 
 fun View.getActivity(): Activity? {

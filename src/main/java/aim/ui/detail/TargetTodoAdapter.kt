@@ -78,9 +78,9 @@ class TargetTodoAdapter(
             ListUIEntity.from(bean.type, isRepeatTodo(bean))
 
         TodoBeanItemViewBinder.applyTitleStyle(
-            titleText = holder.titleText,
+            titleText = holder.title,
             leadingIcon = holder.leadingIcon,
-            toggleIcon = holder.toggleIcon,
+            toggleIcon = holder.toggle,
             trailingIcon = holder.trailingIcon,
             uiEntity = uiEntity,
             isFinished = bean.finished,
@@ -118,12 +118,12 @@ class TargetTodoAdapter(
 
         // Set after applyTitleStyle and bindSubItems, so this is the title text the bind ends
         // with.
-        holder.titleText.text = bean.title
+        holder.title.text = bean.title
 
         holder.itemView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 ClickUtils.setDelayedClickListener(v, this, 2000)
-                itemClickListener.invoke(holder.titleText, bean)
+                itemClickListener.invoke(holder.title, bean)
             }
         })
 
@@ -154,10 +154,10 @@ class TargetTodoAdapter(
             item = item,
             uiEntity = uiEntity
         )
-        holder.fireworksView.p()
-        holder.fireworksView.G()
+        holder.fireworks.p()
+        holder.fireworks.G()
         // Progress is reset to 0 so a recycled row does not show a frame from another item.
-        holder.fireworksView.setProgress(0f)
+        holder.fireworks.setProgress(0f)
     }
 
     class HeaderViewHolder(

@@ -41,9 +41,9 @@ class ChallengeBuildingView @JvmOverloads constructor(
     init {
         // Clicks before setBuildingData has run are ignored, because no building is bound yet.
         setOnClickListenerDebounced {
-            val building = this.building
+            val building = this@ChallengeBuildingView.building
             if (building != null) {
-                onBuildingClick.invoke(this, building)
+                onBuildingClick.invoke(this@ChallengeBuildingView, building)
             }
         }
 
@@ -120,7 +120,7 @@ class ChallengeBuildingView @JvmOverloads constructor(
         building = data
 
         binding.tvTitle.text = data.title
-        val addNumber = data.addNumber
+        val addNumber = data.addNum
         // Values above 10000 are shown in units of ten thousand: 12345 becomes "1.23w". Exactly
         // 10000 stays "10000".
         val formattedNumber = if (addNumber > 10000)
@@ -129,7 +129,7 @@ class ChallengeBuildingView @JvmOverloads constructor(
             addNumber.toString()
         binding.tvAdd.text = getString(R.string.challenge_item_add, formattedNumber)
 
-        loadAnimation(binding.ivBuilding, data.coverImg)
+        binding.ivBuilding.loadAnimation(data.coverImg)
 
         val joinInfo = data.joinInfo
 
@@ -146,7 +146,7 @@ class ChallengeBuildingView @JvmOverloads constructor(
             val img = avatars.getOrNull(i)
             if (img != null) {
                 Glide.with(img.context)
-                    .load(user.photoValue)
+                    .load(user.photo)
                     .transform(CircleCrop())
                     .into(img)
             }
@@ -164,7 +164,7 @@ class ChallengeBuildingView @JvmOverloads constructor(
                 val ivWarning = binding.ivWarning
                 ivWarning.invisible()
                 binding.tvExtra.setBackgroundResource(R.drawable.bg_clockon_status)
-                binding.tvExtra.text = context.getString(R.string.challenge_clocked, joinInfo.clockinDaysValue)
+                binding.tvExtra.text = context.getString(R.string.challenge_clocked, joinInfo.clockinDays)
             } else {
                 val img = binding.ivWarning
                 img.visible()

@@ -14,8 +14,6 @@ import javax.inject.Singleton;
 
 import feedback.data.FeedbackCache;
 import feedback.data.FeedbackStore;
-import app.inspiration.DefaultInspirationRepository;
-import app.inspiration.InspirationRepository;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -34,8 +32,4 @@ public abstract class AppBindingsModule {
     @Binds
     @NotNull
     public abstract FeedbackCache bindFeedbackCache(@NotNull FeedbackStore feedbackStore);
-
-    @Binds
-    @NotNull
-    public abstract InspirationRepository bindInspirationRepository(@NotNull DefaultInspirationRepository defaultInspirationRepository);
 }

@@ -29,6 +29,7 @@ import com.valmevik.todolist.analysis.ui.AnalysisMainActivity
 import com.valmevik.todolist.appwidget.ui.main.WidgetMainActivity
 import com.valmevik.todolist.compose.NavRoute.ContributionRoutes
 import com.valmevik.todolist.compose.NavigationActivity
+import com.valmevik.todolist.pet.feature.activity.PetHomeActivity
 import app.vip.dialog.noRippleClickable
 import com.valmevik.todolist.databinding.FragmentSettingBinding
 import com.valmevik.todolist.jobs.ui.center.TaskCenterMainActivity
@@ -183,7 +184,7 @@ class SettingFragment @JvmOverloads constructor(
             }
             binding.mood.onSingleClick {
                 SoundEffectManager.playClick()
-                MoodListActivity.start(requireContext())
+                MoodListActivity.launchSelf(requireContext())
             }
             viewLifecycleOwner.lifecycleScope.launch {
                 TodoUserCallback.refresh()
@@ -497,7 +498,7 @@ class SettingFragment @JvmOverloads constructor(
             PetCard(
                 petState,
                 Modifier.fillMaxSize().noRippleClickable {
-                    NavigationActivity.openPet(requireContext())
+                    PetHomeActivity.start(requireContext())
                 }
             )
         }

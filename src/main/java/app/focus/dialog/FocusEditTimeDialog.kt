@@ -47,18 +47,18 @@ class FocusEditTimeDialog :
         super.onViewCreated(view, savedInstanceState)
 
         binding.root.slideOutAndHide()
-        binding.root.setOnClickListenerDebounced { onCancelClick(it) }
-        binding.content.setOnClickListenerDebounced { onContentClick(it) }
-        binding.close.setOnClickListenerDebounced { onCloseClick(it) }
+        binding.root.setOnClickListenerDebounced { onCancelClick(this) }
+        binding.content.setOnClickListenerDebounced { onContentClick(this) }
+        binding.close.setOnClickListenerDebounced { onCloseClick(this) }
 
-        LogUtils.logVerbose("INAN_CONTRIBUTION", focus.toString())
+        LogUtils.logVerboseWithTag("INAN_CONTRIBUTION", focus.toString())
         // A blank title shows the empty-task string whatever tid holds.
         binding.title.text = focus?.let {
             val tid = it.tid
             if (tid.isNullOrBlank() && it.title.isNullOrBlank()) {
-                J0().getString(R.string.empty_task)
+                requireContext().getString(R.string.empty_task)
             } else if (it.title.isNullOrBlank()) {
-                J0().getString(R.string.empty_task)
+                requireContext().getString(R.string.empty_task)
             } else {
                 it.title
             }
@@ -90,9 +90,9 @@ class FocusEditTimeDialog :
         // This runs after the watcher is attached, so the starting value is checked too. It equals
         // the stored minutes, so the button starts dimmed. Seconds are cut to whole minutes: 1530
         // shows as 25.
-        binding.duration.text = (focus?.actualDuration?.div(60)).toString()
+        binding.duration.setText((focus?.actualDuration?.div(60)).toString())
 
-        binding.save.setOnClickListenerDebounced { onSaveClick(it) }
+        binding.save.setOnClickListenerDebounced { onSaveClick(this) }
     }
 
     fun isDurationValid(duration: Int) = isDurationInRange(duration) && isDurationChanged(duration)
@@ -109,12 +109,12 @@ class FocusEditTimeDialog :
     /**
      * Dismisses once the slide animation ends. A throwable from the dismiss is logged and dropped.
      */
-    override fun dismissWithAnimation() {
+    override fun dismissDialog() {
         binding.root.slideInFromBottom {
             try {
-                super.dismissWithAnimation()
+                super.dismissDialog()
             } catch (t: Throwable) {
-                LogUtils.logError("_TL_", "Ignore throwable: ", t)
+                LogUtils.logErrorWithTag("_TL_", "Ignore throwable: ", t)
             }
         }
     }

@@ -23,7 +23,7 @@ import app.log.LogUtils
 import app.mood.dialog.MoodDialog
 import app.time.TimeUtils
 import app.ui.SoundEffectManager
-import challenge.ChallengeManager
+import challenge.ChallengeRepository
 import com.valmevik.todolist.R
 import com.valmevik.todolist.TodoCallback
 import com.valmevik.todolist.database.bean.TodoBean
@@ -158,8 +158,8 @@ class FocusPlanDialog @JvmOverloads constructor(
         TodolistDatabase.getDatedTodoBeans(dayTimestamp)?.let {
             origin.addAll(it)
         }
-        income.addAll(ChallengeManager.instance.getQuadrantItems().mapNotNull {
-            it.getBean()
+        income.addAll(ChallengeRepository.todayItems().mapNotNull {
+            it.bean
         })
         // Only challenge items are filtered by searchKey. Database items with the same key are
         // kept.

@@ -29,7 +29,7 @@ import com.valmevik.todolist.focus_camera.ui.video.FocusVideoPlayerActivity
 import com.valmevik.todolist.user.vip.VipProductsV2Activity
 import app.ext.dismissSafely
 import app.ext.showDialogSafely
-import app.focus.dialogs.FocusOperation
+import focus.dialogs.FocusMoreAction
 import focus.dialogs.FocusMoreAttachPopup
 import app.ui.SoundEffectManager
 import com.valmevik.todolist.database.TodolistDatabase
@@ -38,10 +38,10 @@ import app.date.DateUtils
 import app.helpers.CategoryIconHelper
 import app.ext.dp
 import widget.ext.setOnClickListenerDebounced
-import app.textview.setBackgroundResRes
 import app.extension.loadUrl
 import app.ui.anim.showToast
-import app.widget.ConfirmDialog
+import aim.calendar.ConfirmDialog
+import androidx.fragment.app.DialogFragment
 import app.repository.di.FocusPrivilegeRepository
 import app.log.LogUtils
 import user.vip.VipStateHolder
@@ -72,10 +72,10 @@ import kotlin.coroutines.CoroutineContext
 class RecordFocusDialog @JvmOverloads constructor(
     job: Job = Job(),
     override val coroutineContext: CoroutineContext = job + Dispatchers.Main
-) : BaseDialog(),
+) : DialogFragment(),
     CoroutineScope by MainScope() {
 
-    private lateinit var binding: DialogFocusRecordBinding
+    lateinit var binding: DialogFocusRecordBinding
 
     @Inject
     lateinit var focusPrivilegeRepository: FocusPrivilegeRepository
@@ -87,8 +87,8 @@ class RecordFocusDialog @JvmOverloads constructor(
     }, jumpFocusVideoActivity = { position, view ->
         onVideoClicked(position, view)
     })
-    private val selectedDay = MutableStateFlow(TimeUtils.dayStartSeconds())
-    private val focusRecords = TodolistDatabase.getAllTodos().map { records -> records.toList() }
+    private val selectedDay = MutableStateFlow(TimeUtils.todayStartSeconds())
+    private val focusRecords = TodolistDatabase.getAllFocusFlow().map { records -> records.toList() }
 
     private val vipState by lazy { buildShowFlow() }
 
@@ -122,13 +122,13 @@ class RecordFocusDialog @JvmOverloads constructor(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         vipState.observeWithLifecycle(viewLifecycleOwner, Lifecycle.State.STARTED) { show ->
-            binding.focusRecordAdd.setBackgroundResRes(
+            binding.focusRecordAdd.setBackgroundResource(
                 if (!show) {
                     R.drawable.record_bg
                 } else 0
             )
         }
-        LogUtils.logDebug(
+        LogUtils.logDebugWithTag(
             "",
             "${vipState.hashCode()}${vipState.value}"
         )
@@ -137,7 +137,7 @@ class RecordFocusDialog @JvmOverloads constructor(
         binding.layout.setOnClickListener(::onLayoutClicked)
         binding.close.setOnClickListener(::onCloseClicked)
         binding.analytics.setOnClickListenerDebounced {
-            onAnalyticsClicked(it)
+            onAnalyticsClicked(this)
         }
         binding.root.postDelayed({
             if (!Preference.focusRecordGuideShown) {
@@ -149,7 +149,7 @@ class RecordFocusDialog @JvmOverloads constructor(
             }
         }, 500L)
         binding.focusRecordAdd.setOnClickListenerDebounced {
-            onAddClicked(it)
+            onAddClicked(this)
         }
         binding.recyclerview.adapter = adapter
 
@@ -166,8 +166,8 @@ class RecordFocusDialog @JvmOverloads constructor(
      */
     private fun buildShowFlow(): StateFlow<Boolean> {
         val focusFlag = VipStateHolder.vipFlag
-        val network = focusPrivilegeRepository.network()
-        return combine(focusFlag, network.map { it.hasPrivilege }) { flags: Array<Boolean> ->
+        val network = focusPrivilegeRepository.privilegeState
+        return combine(focusFlag, network.map { it?.isVip == true }) { flags: Array<Boolean> ->
             flags.any { it }
         }.stateIn(viewLifecycleOwner.lifecycleScope, SharingStarted.WhileSubscribed(5000), false)
     }
@@ -178,7 +178,7 @@ class RecordFocusDialog @JvmOverloads constructor(
         }
         if (vipState.value) {
             val focus = adapter.getFocus(position)
-            FocusVideoPlayerActivity.start(context, focus.video!!, focus.focusId, focus.duration)
+            FocusVideoPlayerActivity.start(context, focus.focusVideo!!, focus.id, focus.duration)
         } else {
             VipProductsV2Activity.start(requireContext(), "功能_默认_未设定")
         }
@@ -197,30 +197,32 @@ class RecordFocusDialog @JvmOverloads constructor(
         val yOffset = -(itemHeight + rect.height())
 
         val focus = adapter.getFocus(position)
-        val hasVideo = focus.video != null
+        val hasVideo = focus.focusVideo != null
         val popup = FocusMoreAttachPopup(requireContext(), {
             handleFocusOperation(focus, it)
         }, hasVideo)
         popup.showAsDropDown(view, (-20).dp, yOffset)
     }
 
-    private fun handleFocusOperation(focus: Focus, operation: FocusOperation) {
+    private fun handleFocusOperation(focus: Focus, operation: FocusMoreAction) {
         when (operation) {
-            FocusOperation.Edit -> {
+            FocusMoreAction.First -> {
                 openFocusEditor(focus)
             }
 
-            FocusOperation.Delete -> {
+            FocusMoreAction.Third -> {
                 val dialog = ConfirmDialog()
                 dialog.isCancelable = false
-                dialog.setContent(resources.getString(R.string.confirm_delete_focus_record))
-                dialog.setOnConfirm {
+                dialog.title = resources.getString(R.string.confirm_delete_focus_record)
+                dialog.cancelText = resources.getString(R.string.cancel)
+                dialog.confirmText = resources.getString(R.string.delete)
+                dialog.onConfirm = {
                     onDeleteConfirmed(focus)
                 }
                 dialog.showDialogSafely(parentFragmentManager)
             }
 
-            FocusOperation.Time -> {
+            FocusMoreAction.Second -> {
                 if (vipState.value) {
                     FocusEditTimeDialog.show(childFragmentManager, focus)
                 } else {
@@ -228,15 +230,15 @@ class RecordFocusDialog @JvmOverloads constructor(
                 }
             }
 
-            FocusOperation.SaveVideo -> {
-                val url = focus.video?.url
+            FocusMoreAction.Fourth -> {
+                val url = focus.focusVideo?.videoUrl
                 if (url.isNullOrBlank()) {
                     App.context.showToast("")
                     return
                 }
 
                 if (vipState.value) {
-                    App.instance.downloadVideo(focus.video?.url!!, focus.focusId)
+                    App.instance.downloadVideo(focus.focusVideo?.videoUrl!!, focus.id)
                 } else {
                     VipProductsV2Activity.start(requireContext(), "功能_默认_未设定")
                 }
@@ -256,7 +258,8 @@ class RecordFocusDialog @JvmOverloads constructor(
 
     fun bindTodoToFocus(todoBean: TodoBean?, focus: Focus?) {
         viewLifecycleOwner.lifecycleScope.launch {
-            TodolistDatabase.updateTodos(todoBean)
+            focus ?: return@launch
+            TodolistDatabase.updateFocuses(focus.copy(title = todoBean?.title, tid = todoBean?.let { it.pid ?: it.id }))
         }
     }
 
@@ -279,7 +282,7 @@ class RecordFocusDialog @JvmOverloads constructor(
             startActivity(Intent(requireContext(), FocusRecordCreateActivity::class.java))
         } else {
             val dialog = FocusPlanDialog()
-            dialog.setOnItemClick {
+            dialog.itemClickListener = {
                 onTodoPicked(focus, it)
             }
             dialog.showDialogSafely(requireActivity().supportFragmentManager)
@@ -297,13 +300,13 @@ class RecordFocusDialog @JvmOverloads constructor(
     }
 
     private fun onCloseClicked(view: View) {
-        SoundEffectManager.playCloseClick()
+        SoundEffectManager.playCancelKey()
         dismissSafely()
     }
 
     private fun onAnalyticsClicked(view: View) {
         SoundEffectManager.playClick()
-        AnalysisMainActivity.launch(requireContext(), 2)
+        AnalysisMainActivity.start(requireContext(), 2)
     }
 
     private fun onAddClicked(view: View) {
@@ -346,7 +349,7 @@ class RecordFocusDialog @JvmOverloads constructor(
     }
 
     fun updateDate(dateSeconds: Long) {
-        binding.dateTitle.text = DateUtils.formatDate(1000 * dateSeconds, "")
+        binding.dateTitle.text = DateUtils.formatDate(1000 * dateSeconds)
         binding.leftNextDate.setOnClickListener { view -> goPreviousDay(dateSeconds, view) }
         binding.rightNextDate.setOnClickListener { view -> goNextDay(dateSeconds, view) }
     }
@@ -381,10 +384,10 @@ class RecordFocusDialog @JvmOverloads constructor(
                 LayoutInflater.from(parent.context).inflate(R.layout.layout_recycler_item_focus_record, parent, false)
             return RecordViewHolder(view).apply {
                 more.setOnClickListenerDebounced {
-                    onMore(absoluteAdapterPosition, it)
+                    onMore(absoluteAdapterPosition, this)
                 }
                 focusVideoLayout.setOnClickListenerDebounced {
-                    jumpFocusVideoActivity(absoluteAdapterPosition, it)
+                    jumpFocusVideoActivity(absoluteAdapterPosition, this)
                 }
             }
         }
@@ -392,11 +395,11 @@ class RecordFocusDialog @JvmOverloads constructor(
         override fun onBindViewHolder(holder: RecordViewHolder, position: Int) {
             val focus = records[position]
             with(holder.title) {
-                if (!focus.todoTitle.isNullOrBlank()) {
+                if (!focus.tid.isNullOrBlank()) {
                     setTypeface(Typeface.create(holder.title.typeface, Typeface.NORMAL), Typeface.NORMAL)
                     invalidate()
                     CategoryIconHelper.setCategoryIcon(
-                        TodolistDatabase.findByTitle(focus.todoTitle!!)?.category,
+                        TodolistDatabase.getCategoryOfTodo(focus.tid!!),
                         holder.ivCategory
                     )
                 } else {
@@ -409,16 +412,16 @@ class RecordFocusDialog @JvmOverloads constructor(
                 ))
             }
             holder.dateTime.text =
-                DateUtils.formatDate(1000 * focus.startTime, "") + '-' + DateUtils.formatDate(1000 * focus.endTime, "")
+                DateUtils.formatDate(1000 * focus.createTime) + '-' + DateUtils.formatDate(1000 * focus.endTime)
             holder.trueTime.text = DateUtils.formatDurationHms(focus.duration)
-            val video = focus.video
+            val video = focus.focusVideo
             if (video == null) {
                 holder.focusVideoLayout.isVisible = false
                 holder.videoTopMargin.isVisible = false
             } else {
                 holder.focusVideoLayout.isVisible = true
                 holder.videoTopMargin.isVisible = true
-                holder.focusVideoIv.loadUrl(video.cover, 1, 4.dp)
+                holder.focusVideoIv.loadUrl(video.coverUrl, 1, 4.dp)
             }
         }
 

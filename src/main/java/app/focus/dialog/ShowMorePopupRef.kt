@@ -11,7 +11,7 @@ class ShowMorePopupRef(thisRef: RecordFocusDialog) : Function2<Int, View, Unit> 
     fun dispatchShowMorePopup(position: Int, view: View) {
         (
             oldThis as RecordFocusDialog
-        ).showMorePopup(
+        ).showMoreMenu(
             position,
             view
         )

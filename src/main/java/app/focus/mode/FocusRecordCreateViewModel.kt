@@ -38,9 +38,9 @@ class FocusRecordCreateViewModel : ViewModel() {
      * so today itself is accepted.
      */
     fun selectDate(time: Long) {
-        val newCalendar = copyCalendar(calendar).apply {
+        val newCalendar = calendar.copyCalendar().apply {
             timeInMillis = time
-            clearTime(this)
+            clearTime()
         }
         val newTime = newCalendar.timeInMillis
         if (newTime > DateTimeUtil.todayStartSeconds() * 1000) {
@@ -52,7 +52,7 @@ class FocusRecordCreateViewModel : ViewModel() {
         // displayed value.
         calendar.timeInMillis = newTime
         todo.value?.apply {
-            if (calendar.timeInMillis / 1000 != beginTime) {
+            if (this@FocusRecordCreateViewModel.calendar.timeInMillis / 1000 != beginTime) {
                 todo.value = null
             }
         }
@@ -106,9 +106,9 @@ class FocusRecordCreateViewModel : ViewModel() {
                     // 创建专注记录
                     Focus(
                         title, beginTimeSeconds, beginTimeSeconds + totalTime,
-                        totalTime, totalTime, pid, rid, beginTime, null, null, mType = 1
+                        totalTime, totalTime, pid, rid, beginTime, null, null, type = 1
                     ).let {
-                        TodolistDatabase.addFocus(arrayOf(it), false)
+                        TodolistDatabase.addFocus(it)
                     }
                 } else {
                     // Each round starts after the previous focus plus the break: 9:00, 25 min
@@ -119,10 +119,10 @@ class FocusRecordCreateViewModel : ViewModel() {
                         // 创建专注记录
                         Focus(
                             title, beginSecond, beginSecond + totalTime,
-                            totalTime, totalTime, pid, rid, beginTime, null, null, mType = 0
+                            totalTime, totalTime, pid, rid, beginTime, null, null, type = 0
                         ).let { focus ->
                             beginSecond += totalTime + restTime
-                            TodolistDatabase.addFocus(arrayOf(focus), false)
+                            TodolistDatabase.addFocus(focus)
                         }
                     }
                 }

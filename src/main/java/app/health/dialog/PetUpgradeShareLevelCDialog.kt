@@ -11,7 +11,7 @@ import app.share2.ShareState
 import app.ui.UserEventReporter
 import app.network.pet.UsedPropsResponse
 import com.bumptech.glide.Glide
-import com.valmevik.todolist.common.extensions.ignoreThrowableAndGet
+import app.ext.ignoreThrowableAndGet
 import com.valmevik.todolist.databinding.DialogPetUpgradeLevelCShareBinding
 import com.valmevik.todolist.mood.review.share.SharePlatformListView
 import com.valmevik.todolist.mood.review.share.ShareComponentMediator

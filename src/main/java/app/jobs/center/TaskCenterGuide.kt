@@ -1,5 +1,7 @@
 package app.jobs.center
 
+import app.geometry.HoleOverlayFactory
+
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import androidx.core.view.forEach
@@ -13,11 +15,10 @@ import guidance.GuidesSetting
 import guidance.animateOutSequence
 import guidance.animateSequence
 import guidance.buildTask
-import guidance.getOverlayColor
 import guidance.playAnimation
 
 /**
- * Both guides read and set the same GuidesSetting.isTaskCenterOver flag, so finishing either one
+ * Both guides read and set the same GuidesSetting.isTaskCenterOver() flag, so finishing either one
  * suppresses the other.
  */
 object TaskCenterGuide {
@@ -36,7 +37,7 @@ object TaskCenterGuide {
     ) = buildTask(Unit) {
         // 展示遮罩层
         task {
-            binding.root.background = ColorDrawable(getOverlayColor())
+            binding.root.background = ColorDrawable(HoleOverlayFactory.overlayColor)
 
             binding.root.playAnimation(R.anim.anim_fade_in)
 
@@ -50,7 +51,7 @@ object TaskCenterGuide {
                 binding.root.setOnClickListener {
                     // The flag is saved before the exit animation, so the guide is not shown again
                     // even if the exit is cut short.
-                    GuidesSetting.isTaskCenterOver = true
+                    GuidesSetting.setTaskCenterOver(true)
                     runNext()
                 }
             }
@@ -73,7 +74,7 @@ object TaskCenterGuide {
         onBackPress: () -> Unit
     ) {
         // 已经引导结束
-        if (GuidesSetting.isTaskCenterOver) {
+        if (GuidesSetting.isTaskCenterOver()) {
             // When the guide has already been completed, the callback runs at once instead of the
             // guide.
             onBackPress.invoke()
@@ -123,7 +124,7 @@ object TaskCenterGuide {
     ) = buildTask(Unit) {
         // 展示遮罩层
         task {
-            binding.root.background = ColorDrawable(getOverlayColor())
+            binding.root.background = ColorDrawable(HoleOverlayFactory.overlayColor)
 
             binding.root.playAnimation(R.anim.anim_fade_in)
 
@@ -133,7 +134,7 @@ object TaskCenterGuide {
                 binding.guideBtnOk to R.anim.anim_enter_right_slow,
             ) {
                 binding.root.setOnClickListener {
-                    GuidesSetting.isTaskCenterOver = true
+                    GuidesSetting.setTaskCenterOver(true)
                     runNext()
                 }
             }
@@ -164,7 +165,7 @@ object TaskCenterGuide {
         onBackPress: () -> Unit
     ) {
         // 已经引导结束
-        if (GuidesSetting.isTaskCenterOver) {
+        if (GuidesSetting.isTaskCenterOver()) {
             onBackPress.invoke()
             return
         }

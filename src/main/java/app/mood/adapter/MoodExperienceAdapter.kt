@@ -22,7 +22,7 @@ import app.mood.dialog.MoodsCache
 import app.mood.grid.ImageSource
 import app.mood.grid.MoodAdapter
 import app.mood.grid.MoodImageBean
-import app.mood3.Mood2
+import app.mood3.Mood
 import app.mood3.MoodLabel
 import app.mood3.isSameMoodSummary
 import app.ui.ext2.clearItemDecorations
@@ -45,7 +45,7 @@ class MoodExperienceAdapter(
     private val context: Context,
     private val onShare: (pos: Int) -> Unit,
     private val onEdit: (pos: Int) -> Unit,
-    private val onMoodChanged: (mood: Mood2, label: MoodLabel) -> Unit,
+    private val onMoodChanged: (mood: Mood, label: MoodLabel) -> Unit,
 ) : ListAdapter<MoodExperienceAdapter.ListItem, MoodExperienceAdapter.BaseViewHolder2>(DIFF_CALLBACK) {
 
     private val inflater: LayoutInflater = LayoutInflater.from(context)
@@ -92,7 +92,7 @@ class MoodExperienceAdapter(
         }
     }
 
-    fun bindMood(binding: RvItemMoodLayoutBinding, mood: Mood2, position: Int) {
+    fun bindMood(binding: RvItemMoodLayoutBinding, mood: Mood, position: Int) {
         val calendar = Calendar.getInstance().apply {
             timeInMillis = MoodHelper.parseDateMillis(mood.dateValue)
         }
@@ -233,7 +233,7 @@ class MoodExperienceAdapter(
     sealed class ListItem(val content: String)
 
     data class MoodItem(
-        val mood: Mood2
+        val mood: Mood
     ) : ListItem(mood.dateValue)
 
     data class ExperienceItem(

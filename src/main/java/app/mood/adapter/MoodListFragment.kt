@@ -26,7 +26,7 @@ import app.ui.UserEventReporter
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.valmevik.todolist.R
-import com.valmevik.todolist.common.extensions.ignoreThrowableAndGet
+import app.ext.ignoreThrowableAndGet
 import com.valmevik.todolist.databinding.FragmentMoodListBinding
 import com.valmevik.todolist.mood.list.MoodCallback
 import com.valmevik.todolist.mood.list.MoodListActivity

@@ -30,8 +30,8 @@ import app.model3.MoodDraftBean
 import app.mood3.MoodLabel
 import app.ext.dismissSafely
 import app.ext.showDialogSafely
-import app.log.LogUtils.logInfo
-import app.log.LogUtils.logVerbose
+import app.log.LogUtils.logInfoWithTag
+import app.log.LogUtils.logVerboseWithTag
 import mood.MoodDraftStore
 import mood.MoodValidator
 import app.mood.grid.ImageSource
@@ -103,13 +103,13 @@ class MoodDialog : DialogFragment(), ActivityResultCallback<List<Uri>> {
                 }
                 // The first edit creates a draft from the label, the trimmed text and the current
                 // images. Later edits replace only its content.
-                if (MoodDraftStore.draft == null) {
-                    val labelId = (moodLabel ?: MoodsCache.defaultMood).id
+                if (MoodDraftStore.loadDraft() == null) {
+                    val labelId = (moodLabel ?: MoodsCache.getDefaultMood()).id
                     val imagePaths = adapter.currentList.filterIsInstance<MoodImageBean>().map { it.image }
-                    MoodDraftStore.draft = MoodDraftBean(labelId, text, imagePaths)
+                    MoodDraftStore.saveDraft(MoodDraftBean(labelId, text, imagePaths))
                     return
                 }
-                MoodDraftStore.draft = MoodDraftStore.draft?.copy(content = text)
+                MoodDraftStore.saveDraft(MoodDraftStore.loadDraft()?.copy(content = text))
             }
 
             override fun beforeTextChanged(
@@ -143,19 +143,19 @@ class MoodDialog : DialogFragment(), ActivityResultCallback<List<Uri>> {
             SoundEffectManager.playClick()
             val text = binding.edittext.text.toString()
             val imagePaths = adapter.currentList.filterIsInstance<MoodImageBean>().map { it.image }
-            val labelId = (moodLabel ?: MoodsCache.defaultMood).id
+            val labelId = (moodLabel ?: MoodsCache.getDefaultMood()).id
             // A label id of 0 counts as no label. Any text, image or other label triggers the
             // prompt. OK keeps a draft and close discards it.
             if (text.isNotEmpty() || imagePaths.isNotEmpty() || labelId != 0) {
                 val dialog = ToastDialog()
                 dialog.title = getString(R.string.todo_save_diary)
                 dialog.onOkAction = {
-                    MoodDraftStore.draft = MoodDraftBean(labelId, text, imagePaths)
+                    MoodDraftStore.saveDraft(MoodDraftBean(labelId, text, imagePaths))
                     closeSheet(parentFragmentManager)
                     dismissSafely()
                 }
                 dialog.onCloseAction = {
-                    MoodDraftStore.draft = null
+                    MoodDraftStore.saveDraft(null)
                     closeSheet(parentFragmentManager)
                     dismissSafely()
                 }
@@ -208,7 +208,7 @@ class MoodDialog : DialogFragment(), ActivityResultCallback<List<Uri>> {
             val currentList = mutableListOf<MoodBean>()
             adapter.currentList.forEach {
                 if (it is MoodAddBean) {
-                    currentList.add(it.copy(isVip = LoginManager.isVip()))
+                    currentList.add(it.copy(vip = LoginManager.isVip()))
                 } else {
                     currentList.add(it)
                 }
@@ -222,13 +222,13 @@ class MoodDialog : DialogFragment(), ActivityResultCallback<List<Uri>> {
         binding.date.text = formatDate(requireContext())
         if (moodLabel != null) {
             binding.label.text = moodLabel!!.title
-            binding.label.background = createBackground(moodLabel!!.backgroundAlias)
+            binding.label.background = createBackground(moodLabel!!.color)
         } else {
             binding.label.setText(R.string.todo_select_label)
             binding.label.setBackgroundResource(R.drawable.moodstage_label_background)
         }
         binding.edittext.setText(content)
-        logVerbose("_TL_MOOD_", "Setup mood edittext content: $content")
+        logVerboseWithTag("_TL_MOOD_", "Setup mood edittext content: $content")
         updateImages(images)
     }
 
@@ -267,11 +267,11 @@ class MoodDialog : DialogFragment(), ActivityResultCallback<List<Uri>> {
         }
         val imagePaths = newImages.filterIsInstance<MoodImageBean>().map { it.image }
         // A new draft takes its text from the content field, not from what is in the edit box.
-        if (MoodDraftStore.draft == null) {
-            val labelId = (moodLabel ?: MoodsCache.defaultMood).id
-            MoodDraftStore.draft = MoodDraftBean(labelId, content.orEmpty(), imagePaths)
+        if (MoodDraftStore.loadDraft() == null) {
+            val labelId = (moodLabel ?: MoodsCache.getDefaultMood()).id
+            MoodDraftStore.saveDraft(MoodDraftBean(labelId, content.orEmpty(), imagePaths))
         } else {
-            MoodDraftStore.draft = MoodDraftStore.draft?.copy(images = imagePaths)
+            MoodDraftStore.saveDraft(MoodDraftStore.loadDraft()?.copy(images = imagePaths))
         }
         adapter.submitList(newImages)
     }
@@ -289,7 +289,7 @@ class MoodDialog : DialogFragment(), ActivityResultCallback<List<Uri>> {
                 dateMillis,
                 content.orEmpty(),
                 images.orEmpty(),
-                moodLabel ?: MoodsCache.defaultMood,
+                moodLabel ?: MoodsCache.getDefaultMood(),
                 share
             )
         }
@@ -317,14 +317,14 @@ class MoodDialog : DialogFragment(), ActivityResultCallback<List<Uri>> {
         val model = label
         // Choosing the default label is stored as null, so a null moodLabel always means the
         // default. Its background color is still applied.
-        if (model == MoodsCache.defaultMood) {
+        if (model == MoodsCache.getDefaultMood()) {
             moodLabel = null
             binding.label.setText(R.string.todo_select_label)
         } else {
             moodLabel = label
             binding.label.text = model.title
         }
-        binding.label.background = createBackground(model.backgroundAlias)
+        binding.label.background = createBackground(model.color)
     }
 
     private fun onAddImageClicked() {
@@ -343,7 +343,7 @@ class MoodDialog : DialogFragment(), ActivityResultCallback<List<Uri>> {
     }
 
     private fun onImageDeleteClicked(image: MoodImageBean) {
-        AlertDialogHelper.showConfirm(this, getString(R.string.todo_delete_image)) {
+        AlertDialogHelper.showFromFragment(this, getString(R.string.todo_delete_image)) {
             val list = adapter.currentList.toMutableList()
             list.remove(image)
             // Rebuilding without append re-adds the add tile once the count falls below
@@ -353,7 +353,7 @@ class MoodDialog : DialogFragment(), ActivityResultCallback<List<Uri>> {
     }
 
     override fun onActivityResult(result: List<Uri>) {
-        logInfo("_TL_MOOD_", "Select images: ${result.joinToString()}")
+        logInfoWithTag("_TL_MOOD_", "Select images: ${result.joinToString()}")
         if (result.isNotEmpty()) {
             val records = result.map {
                 // The file name is the MD5 hex of the Uri string, so picking the same Uri again
@@ -365,7 +365,7 @@ class MoodDialog : DialogFragment(), ActivityResultCallback<List<Uri>> {
                 requireContext().contentResolver.openInputStream(it)?.copyTo(
                     imageFile.outputStream()
                 )
-                MoodImageBean(imagePath = imageFile.absolutePath, source = ImageSource.LOCAL)
+                MoodImageBean(image = imageFile.absolutePath, source = ImageSource.LOCAL)
             }
             updateImages(records, append = true)
         }

@@ -23,7 +23,7 @@ import app.log.LogUtils
 import app.mood.layout.oneDay
 import app.mood.layout.sevenDay
 import app.mood.layout.threeDay
-import app.mood3.Mood2
+import app.mood3.Mood
 import app.permission.LifecyclePermissionRequester
 import app.res.captureFlow
 import app.res.captureVideo
@@ -53,7 +53,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 class MoodShareDialog(
-    private val moods: List<Mood2>,
+    private val moods: List<Mood>,
     private val onHide: () -> Unit = {}
 ) : BaseDialog<DialogMoodShareBinding>(DialogMoodShareBinding::inflate), ShareStateSource {
 

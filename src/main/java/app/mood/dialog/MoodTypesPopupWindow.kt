@@ -81,7 +81,7 @@ class MoodTypesPopupWindow(private val context: Context) :
      */
     fun addMoodTag(moodType: MoodLabel) {
         val textView = TextView(context).apply {
-            background = MoodDialog.createColorBackground(moodType.colorAlias)
+            background = MoodDialog.createColorBackground(moodType.color)
             text = moodType.title
             setPadding(
                 intDpToPx(16),  // 添加左右内边距

@@ -105,7 +105,7 @@ class ReminderPlanDialogFragment : ReminderPlanDialogBaseFragment<DialogFragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        LogUtils.logDebug("OrinTest", "ReminderPlanDialogFragment.onViewCreated()->reminders=$plans")
+        LogUtils.logDebugWithTag("OrinTest", "ReminderPlanDialogFragment.onViewCreated()->reminders=$plans")
         ReminderCallback.observeReminderResult(viewLifecycleOwner, ::onReminderHandled)
         // 适配动画
         (binding.viewPager.getChildAt(0) as? RecyclerView)?.let {
@@ -273,7 +273,7 @@ class ReminderPlanDialogFragment : ReminderPlanDialogBaseFragment<DialogFragment
 
         fun removePlanAt(index: Int) {
             if (index in 0..plans.lastIndex) {
-                LogUtils.logDebug("OrinReminder", "ReminderItemRemoved()->$index")
+                LogUtils.logDebugWithTag("OrinReminder", "ReminderItemRemoved()->$index")
                 plans.removeAt(index)
                 notifyItemRemoved(index)
             }

@@ -22,7 +22,7 @@ object PreloadScheduler {
     private val cache = SharedEventBus<Pair<Long,List<TodoBeanItem>>>(1)
 
     fun observe(lifecycleOwner: LifecycleOwner,cb:(Long,List<TodoBeanItem>)->Unit){
-        cache.asFlow().observeWithLifecycle(lifecycleOwner) {
+        cache.flow.observeWithLifecycle(lifecycleOwner) {
             // Each subscriber gets its own item copies, so changes it makes do not reach the
             // cached list or other subscribers.
             cb(it.first, it.second.map { it.copy() })

@@ -9,10 +9,11 @@ import model.bean.SyncTimeBean
 @Dao
 internal interface SyncTimeDao {
     /**
-     * Resolves to null when no row exists for this user and type pair.
+     * With no row for this user and type pair the generated code hands back null, which fails
+     * here; callers catch that as "never synced".
      */
     @Query("SELECT time FROM sync_time WHERE user=:user AND type=:type")
-    suspend fun getSyncTime(user: Int, type: Int): Long?
+    suspend fun getSyncTime(user: Int, type: Int): Long
 
     /**
      * REPLACE overwrites a conflicting row. The result holds one row id per bean, in array order.

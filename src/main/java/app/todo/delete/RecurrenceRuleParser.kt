@@ -174,7 +174,7 @@ object RecurrenceRuleParser {
     fun isWorkday(timeMillis: Long): Boolean {
         val holiday = HolidayRepository.holidays[timeMillis]
         val calendar = Calendar.getInstance().apply { this.timeInMillis = timeMillis }
-        val weekIndex = getWeekdayIndex(calendar)
+        val weekIndex = calendar.getWeekdayIndex()
         return if (weekIndex in 0..4 && (holiday == null || holiday.type != 0)) true
         else if (holiday != null && holiday.type == 1) true
         else false

@@ -36,8 +36,8 @@ object TodoItemComparator {
                     oldItem.bean?.type==newItem.bean?.type
 
         //遍历待办事项列表， 比较内容是否相等
-        val oldDetailModels = oldItem.beanList
-        val newDetailModels = newItem.beanList
+        val oldDetailModels = oldItem.subPlans
+        val newDetailModels = newItem.subPlans
         // Sizes compare as nullable ints. Both null gives true and skips the loop, while null
         // against an empty list gives false (null versus 0).
         var sameDetailItem = oldDetailModels?.size == newDetailModels?.size
@@ -45,11 +45,11 @@ object TodoItemComparator {
             for (index in oldDetailModels.indices) {
                 val detailModel = oldDetailModels[index]
                 sameDetailItem = detailModel.title == newDetailModels[index].title &&
-                        detailModel.isFinishedValue == newDetailModels[index].isFinishedValue
-                LogUtils.logVerbose(
+                        detailModel.finished == newDetailModels[index].finished
+                LogUtils.logVerboseWithTag(
                     "TodoBeanItemComparator",
-                    "${detailModel.title}=${detailModel.isFinishedValue}, " +
-                            "${newDetailModels[index].title}=${newDetailModels[index].isFinishedValue}"
+                    "${detailModel.title}=${detailModel.finished}, " +
+                            "${newDetailModels[index].title}=${newDetailModels[index].finished}"
                 )
                 // Each pass overwrites the flag, so breaking on the first mismatch keeps a later
                 // matching pair from setting it back to true.
@@ -66,7 +66,7 @@ object TodoItemComparator {
                     oldItem.remindBean?.handleTimeValue == newItem.remindBean?.handleTimeValue &&
                     oldItem.timeStamps?.size == newItem.timeStamps?.size
 
-        LogUtils.logVerbose("TodoBeanItemComparator", ("$sameContent, $sameDetailItem, $sameRemindBean, ${oldItem.bean?.beginTime != 0L}"))
+        LogUtils.logVerboseWithTag("TodoBeanItemComparator", ("$sameContent, $sameDetailItem, $sameRemindBean, ${oldItem.bean?.beginTime != 0L}"))
         return sameContent && sameDetailItem && sameRemindBean
     }
 
@@ -76,8 +76,8 @@ object TodoItemComparator {
       */
      fun areItemsSame(oldItem: TodoBeanItem, newItem: TodoBeanItem): Boolean {
 
-        val oldDetailModels = oldItem.beanList
-        val newDetailModels = newItem.beanList
+        val oldDetailModels = oldItem.subPlans
+        val newDetailModels = newItem.subPlans
 
         val sameContent =
              oldItem.bean?.title == newItem.bean?.title &&
@@ -93,7 +93,7 @@ object TodoItemComparator {
                     oldItem.bean?.delay == newItem.bean?.delay &&
                     oldItem.bean?.delayOperation == newItem.bean?.delayOperation &&
                     oldItem.bean?.type == newItem.bean?.type &&
-                    oldItem.beanList?.size == newItem.beanList?.size &&
+                    oldItem.subPlans?.size == newItem.subPlans?.size &&
                     oldItem.bean?.extendField == newItem.bean?.extendField &&
                     oldItem.bean?.remind == newItem.bean?.remind
 
@@ -102,7 +102,7 @@ object TodoItemComparator {
         if (oldDetailModels != null && newDetailModels != null && sameDetailItem) {
             oldDetailModels.forEachIndexed { index, detailModel ->
                 if (detailModel.title != newDetailModels[index].title ||
-                    detailModel.isFinishedValue != newDetailModels[index].isFinishedValue
+                    detailModel.finished != newDetailModels[index].finished
                 ) {
                     // return@forEachIndexed ends only this element's lambda, so the loop still
                     // visits every element. The flag is never set back to true.

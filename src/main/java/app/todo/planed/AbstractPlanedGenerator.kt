@@ -27,7 +27,7 @@ abstract class AbstractPlanedGenerator(database: AbstractTodolistDatabase) : Tod
         val calendar = Calendar.getInstance()
         // date is in seconds and Calendar expects milliseconds.
         calendar.timeInMillis = date * 1000
-        clearTime(calendar)
+        calendar.clearTime()
 
         val start = calendar.timeInMillis
         // start..start holds only the cleared midnight, so the query covers that one day.

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import aichat.AbstractTodoAddDialog
 import com.valmevik.todolist.dialog.addtodo.sub.SubPlanSelectView
 
-class SubPlanPresenter(view: SubPlanSelectView) : AbstractTodoAddDialog<SubPlanSelectView>(view, intDpToPx(44)), BaseResponse {
+class SubPlanPresenter(view: SubPlanSelectView) : AbstractTodoAddDialog<SubPlanSelectView>(view, intDpToPx(44)), SubPlanEditor {
 
     private val selectView: SubPlanSelectView = view
 
@@ -21,10 +21,10 @@ class SubPlanPresenter(view: SubPlanSelectView) : AbstractTodoAddDialog<SubPlanS
     }
 
     init {
-        // Only a collapsed view follows the function layout. Its fullHeight becomes fullHeight plus the
-        // new function-layout fullHeight, so 100 and 60 give 160. The expanded size comes from
+        // Only a collapsed view follows the function layout. Its height becomes height plus the
+        // new function-layout height, so 100 and 60 give 160. The expanded size comes from
         // getFullHeight instead.
-        view.setFunctionLayoutHeightChanged {
+        view.functionLayoutHeightChanged = {
             if (collapsed) {
                 val params = view.layoutParams
                 params.height = fullHeight + it

@@ -41,7 +41,7 @@ abstract class TodoItemHolder(val context: Context) {
                 viewHolder = ItemViewHolder(it)
                 itemView = it
             }
-        viewHolder?.titleText?.text = this.todoBean?.title
+        viewHolder?.title?.text = this.todoBean?.title
     }
 
 

@@ -10,13 +10,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.ui.SpringPhysics
 import app.ui.ext.gone
-import app.ui.lottie.AssetSource
-import app.ui.lottie.FileSource
-import app.ui.lottie.LottieAnimDrawable
-import app.ui.lottie.RawResSource
-import app.ui.spring.SpringAnimator
-import app.ui.spring.ViewFloatProperty
-import app.ui.spring.ViewProperties
+import com.github.penfeizhou.animation.loader.AssetStreamLoader
+import com.github.penfeizhou.animation.loader.FileLoader
+import com.github.penfeizhou.animation.apng.APNGDrawable
+import com.github.penfeizhou.animation.loader.ResourceStreamLoader
+import androidx.dynamicanimation.animation.SpringAnimation
+import androidx.dynamicanimation.animation.DynamicAnimation
 import java.io.File
 
 
@@ -33,11 +32,11 @@ fun View.springInView(onEnd: () -> Unit = {}) {
     val startValue = 0F
     val startVelocity = 0F
     val finalPos = 1F
-    SpringAnimator(this, ViewProperties.SCALE_X, startValue).apply {
+    SpringAnimation(this, DynamicAnimation.SCALE_X, startValue).apply {
         spring.stiffness = 300f
         spring.dampingRatio = SpringPhysics.computeDampingRatio(300f, 20f)
         setStartVelocity(startVelocity)
-        setFinalPosition(finalPos)
+        spring.setFinalPosition(finalPos)
     }.addUpdateListener { animation, value, velocity ->
         if (value <= 0f) {
             // Only the X animation clears the flag and calls onEnd; the Y animation just stops
@@ -48,11 +47,11 @@ fun View.springInView(onEnd: () -> Unit = {}) {
         }
     }.start()
 
-    SpringAnimator(this, ViewProperties.SCALE_Y, startValue).apply {
+    SpringAnimation(this, DynamicAnimation.SCALE_Y, startValue).apply {
         spring.stiffness = 300f
         spring.dampingRatio = SpringPhysics.computeDampingRatio(300f, 20f)
         setStartVelocity(startVelocity)
-        setFinalPosition(finalPos)
+        spring.setFinalPosition(finalPos)
     }.addUpdateListener { animation, value, velocity ->
         if (value <= 0f) {
             animation.cancel()
@@ -63,7 +62,7 @@ fun View.springInView(onEnd: () -> Unit = {}) {
 fun View.springTo(
     max: Float,
     min: Float,
-    property: ViewFloatProperty,
+    property: DynamicAnimation.ViewProperty,
     stiffness: Float = 1500f,
     dampingRatio: Float = 0.75F,
     startVelocity: Float = 0f,
@@ -73,11 +72,11 @@ fun View.springTo(
 ) {
 
 
-    SpringAnimator(this, property, min).apply {
+    SpringAnimation(this, property, min).apply {
         spring.stiffness = stiffness
         spring.dampingRatio = dampingRatio
         setStartVelocity(startVelocity)
-        setFinalPosition(max)
+        spring.setFinalPosition(max)
     }.addEndListener { animation, canceled, value, velocity -> doOnEnd() }
         .apply {
             // doOnStart runs on the first animation frame, not when start() is called.
@@ -155,7 +154,7 @@ fun View.playScalePulse(animEnd: (View) -> Unit) {
  * @param assetName String
  */
 fun ImageView.setAssetImage(assetName: String) {
-    this.setImageDrawable(LottieAnimDrawable(AssetSource(context, assetName)))
+    this.setImageDrawable(APNGDrawable(AssetStreamLoader(context, assetName)))
 }
 
 /**
@@ -164,21 +163,21 @@ fun ImageView.setAssetImage(assetName: String) {
  * @param assetName String
  */
 fun ImageView.setAssetImageWithRepeat(assetName: String, repeat: Int) {
-    this.setImageDrawable(LottieAnimDrawable(AssetSource(context, assetName)).apply {
-        repeatCount = repeat
+    this.setImageDrawable(APNGDrawable(AssetStreamLoader(context, assetName)).apply {
+        setLoopLimit(repeat)
     })
 }
 
-fun ImageView.setAssetDrawable(assetDrawable: LottieAnimDrawable) {
+fun ImageView.setAssetDrawable(assetDrawable: APNGDrawable) {
     this.setImageDrawable(assetDrawable)
 }
 
 fun ImageView.setLottieRes(@RawRes resId: Int) {
-    this.setImageDrawable(LottieAnimDrawable(RawResSource(context, resId)))
+    this.setImageDrawable(APNGDrawable(ResourceStreamLoader(context, resId)))
 }
 
 fun ImageView.setLottieFile(file: File) {
-    this.setImageDrawable(LottieAnimDrawable(FileSource(file.absolutePath)))
+    this.setImageDrawable(APNGDrawable(FileLoader(file.absolutePath)))
 }
 
 
@@ -241,11 +240,11 @@ fun View.slideOutAndHide(
     // Moving by the full screen height takes the view past the bottom edge from any on-screen
     // start. Despite their names, duration sets stiffness and scale sets damping.
     val finalPosition = context.resources.displayMetrics.heightPixels * 1f
-    SpringAnimator(this@slideOutAndHide, ViewProperties.TRANSLATION_Y, 0f).apply {
+    SpringAnimation(this@slideOutAndHide, DynamicAnimation.TRANSLATION_Y, 0f).apply {
         spring.stiffness = duration
         spring.dampingRatio = scale
         setStartVelocity(.7f)
-        setFinalPosition(finalPosition)
+        spring.setFinalPosition(finalPosition)
     }.addEndListener { animation, canceled, value, velocity ->
         alsoChild?.gone()
         onEnd()
@@ -274,11 +273,11 @@ fun View.slideInFromBottom(
     // a 2400 px screen starts it 900 px lower.
     val finalPosition =
         (context.resources.displayMetrics.heightPixels - top) * 1f
-    SpringAnimator(this@slideInFromBottom, ViewProperties.TRANSLATION_Y, finalPosition).apply {
+    SpringAnimation(this@slideInFromBottom, DynamicAnimation.TRANSLATION_Y, finalPosition).apply {
         spring.stiffness = 200f
         spring.dampingRatio = .7f
         setStartVelocity(.7f)
-        setFinalPosition(0f)
+        spring.setFinalPosition(0f)
     }.addUpdateListener { dynamicAnimation, value, velocity ->
         if (value >= finalPosition) {
             this@slideInFromBottom.tag = false
@@ -296,11 +295,11 @@ fun View.fadeOut(
 
     // onEnd follows only the X animation; the Y animation runs alongside on the same spring and is
     // not tracked.
-    SpringAnimator(this, ViewProperties.SCALE_X, 1f).apply {
+    SpringAnimation(this, DynamicAnimation.SCALE_X, 1f).apply {
         spring.stiffness = 300f
         spring.dampingRatio = SpringPhysics.computeDampingRatio(300f, 20f)
         setStartVelocity(0f)
-        setFinalPosition(0f)
+        spring.setFinalPosition(0f)
     }.addEndListener { animation, canceled, value, velocity:Float -> onEnd() }
         .apply {
             var isStart = true
@@ -311,11 +310,11 @@ fun View.fadeOut(
                 }
             }.start()
         }
-    SpringAnimator(this, ViewProperties.SCALE_Y, 1f).apply {
+    SpringAnimation(this, DynamicAnimation.SCALE_Y, 1f).apply {
         spring.stiffness = 300f
         spring.dampingRatio = SpringPhysics.computeDampingRatio(300f, 20f)
         setStartVelocity(0f)
-        setFinalPosition(0f)
+        spring.setFinalPosition(0f)
     }.start()
 
 }

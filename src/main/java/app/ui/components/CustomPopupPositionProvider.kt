@@ -67,7 +67,7 @@ data class CustomPopupPositionProvider(
         ).firstOrNull { it + popupContentSize.height <= windowSize.height } ?: bottomAlignY
 
         // 计算水平对齐方式
-        val (alignOffsetXResult, x) = selectPopupAlignment(
+        val (alignOffsetXResult, x) = calculatePopupAlignment(
             leftAlignOffsetExceedsWindowBounds, hasEnoughRoomToAlignEndOfAnchor, centerAlignOffsetExceedsWindowBounds,
             alignStartX, alignEndX, alignCenterX)
         // The second argument is the room-below test, which can differ from where y finally lands.

@@ -13,6 +13,11 @@ class PopupState(visible: Boolean = false) {
     var expanded by mutableStateOf(false)
 
     /**
+     * Whether the popup was last placed above its anchor; the open animation grows from that side.
+     */
+    var isAboveAnchor by mutableStateOf(false)
+
+    /**
      * The constructor argument only seeds this state; expanded always starts false.
      */
     var visible by mutableStateOf(visible)

@@ -55,7 +55,7 @@ fun TodolistDropdownMenu(
                 density
             ) { alignment, isBelowAnchor ->
                 // Remember where the popup was placed so the animation grows from that side
-                popupState.horizontalAlignment = alignment
+                popupState.selectedItem = alignment
                 popupState.isAboveAnchor = !isBelowAnchor
             }
 
@@ -64,7 +64,7 @@ fun TodolistDropdownMenu(
             onDismissRequest = onDismissRequest,
             properties = properties,
         ) {
-            val alignment = popupState.horizontalAlignment
+            val alignment = popupState.selectedItem
             val transformOrigin = TransformOrigin(
                 pivotFractionX = when (alignment) {
                     Alignment.Start -> 0f

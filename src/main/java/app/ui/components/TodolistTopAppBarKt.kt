@@ -20,7 +20,8 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import com.valmevik.todolist.R
 import app.theme2.ColorPalette
-import app.theme2.TextStyles
+import app.vip.dialog.noRippleClickable
+import theme.BaseTextStyle
 
 /**
  * 상단 앱 바
@@ -48,7 +49,7 @@ fun TodolistTopAppBar(
                 color = ColorPalette.palette01,
                 fontSize = textSize,
                 textAlign = TextAlign.Center,
-                style = TextStyles.title
+                style = BaseTextStyle
             )
         },
         modifier = modifier,

@@ -28,7 +28,7 @@ open class AppWidgetCountdownCoupleHandler : AbstractAppWidgetCountdownHandler()
      * Adds the couple text ids to any inherited ones. A null from super becomes an empty array, so
      * this never returns null.
      */
-    override fun getTextColorViewIds(): Array<Int>? {
+    override fun getTextColorViewIds(): Array<Int> {
             return (super.getTextColorViewIds() ?: emptyArray()).plus(
                 arrayOf(
                     ResourceIds.Ids.coupleDaysText,

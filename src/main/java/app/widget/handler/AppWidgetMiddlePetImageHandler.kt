@@ -9,14 +9,14 @@ import android.graphics.Color
 import android.view.View
 import android.widget.RemoteViews
 import androidx.core.graphics.drawable.toBitmap
-import app.AppExecutors
+import app.res.AppWidgetConstants
 import app.res.ResourceIds
-import app.createRemoteViews
-import app.decodeSampledBitmap
-import app.getActivityPendingIntent
-import app.getScreenArea
-import app.setClickIntent
-import app.toRoundedDrawable
+import app.res.createRemoteViews
+import app.res.decodeSampledBitmap
+import app.res.getActivityPendingIntent
+import app.res.getScreenArea
+import app.res.setClickIntent
+import app.res.toRoundedDrawable
 import todolist.appwidget.handler.AbstractAppWidgetHandler
 import app.widget.beans.AppWidgetPetImageInfo
 import app.widget.beans.WidgetSize
@@ -35,7 +35,7 @@ import app.widget7.AppWidgetStub
 import java.io.File
 
 class AppWidgetMiddlePetImageHandler : AbstractAppWidgetHandler() {
-    private val logTag = "AppWidgetMiddlePetImageHandler"
+    override val logTag = "AppWidgetMiddlePetImageHandler"
 
     override fun getWidgetTag(): String {
         return AppWidgetStub.getWeekText()
@@ -506,7 +506,7 @@ class AppWidgetMiddlePetImageHandler : AbstractAppWidgetHandler() {
                     if (clickAnimationDirFileSize != 0 && frameIndex == 0) {
                         LogUtils.logInfoWithTag(logTag, "点击动画目录有文件且还没开始播放, 执行播放点击动画")
                         // 启动一个协程来改变图像
-                        CoroutineScope(AppExecutors.fixedThreadPoolExecutor.asCoroutineDispatcher()).launch {
+                        CoroutineScope(AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()).launch {
                             repeat(clickAnimationDirFileSize) { index ->
                                 store.updatePetImageFrameIndex(appWidgetId, index)
                                 provider.onUpdate(
@@ -571,7 +571,7 @@ class AppWidgetMiddlePetImageHandler : AbstractAppWidgetHandler() {
                     if (clickAnimationDirFileSize != 0 && frameIndex == 0) {
                         LogUtils.logInfoWithTag(logTag, "点击动画目录有文件且还没开始播放, 执行播放点击动画")
                         // 启动一个协程来改变图像
-                        CoroutineScope(AppExecutors.fixedThreadPoolExecutor.asCoroutineDispatcher()).launch {
+                        CoroutineScope(AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()).launch {
                             repeat(clickAnimationDirFileSize) { index ->
                                 store.updatePetImageFrameIndex(appWidgetId, index)
                                 provider.onUpdate(

@@ -90,7 +90,7 @@ class AppWidgetSmallBluffHandler : AbstractAppWidgetHandler() {
                         statistic.savePetTimestamp(appWidgetId, currentTimeMillis)
                         statistic.saveScratchTimestamp(appWidgetId, currentTimeMillis + sizePair.second)
                         // Redraw the widget about every frame until the animation window ends
-                        runBlocking(AppWidgetConstants.fixedThreadPoolExecutor.asCoroutineDispatcher()) {
+                        runBlocking(AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()) {
                             while (true) {
                                 val now = System.currentTimeMillis()
                                 // The loop also stops if the clock reads earlier than the click

@@ -8,7 +8,7 @@ import android.graphics.Color
 import android.view.View
 import android.widget.RemoteViews
 import androidx.core.graphics.drawable.toBitmap
-import app.res.AppExecutors
+import app.res.AppWidgetConstants
 import app.res.ResourceIds
 import app.res.createRemoteViews
 import app.res.decodeSampledBitmap
@@ -121,7 +121,7 @@ class AppWidgetSmallPetImageHandler : AbstractAppWidgetHandler() {
      */
     private class PetClickAction(legacyTag: String, clickId: Int) :
         AppWidgetClickHandler(legacyTag, clickId) {
-        override fun onClick(
+        override fun onWidgetClicked(
             context: Context, provider: AbstractAppWidgetProvider, widgetId: Int
         ) {
             val store = AppWidgetStoreStatistic(context)
@@ -137,7 +137,7 @@ class AppWidgetSmallPetImageHandler : AbstractAppWidgetHandler() {
                     // Blocks the calling thread until every frame is shown. 30 frames at 16 ms
                     // each take about 480 ms.
                     runBlocking(
-                        AppExecutors.getExecutor().asCoroutineDispatcher()
+                        AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()
                     ) {
                         for (index in 0 until frameCount) {
                             // The index is stored before onUpdate because buildRemoteViews reads

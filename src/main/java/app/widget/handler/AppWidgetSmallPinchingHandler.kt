@@ -5,7 +5,7 @@ import app.widget.initializer.AppWidgetInitializer
 import app.widget.vipmask.AppWidgetVipMaskInitializer
 import app.widget7.AppWidgetStub
 import app.widget5.BuffResourceLists
-import appwidget.frames.FrameSource
+import appwidget.frames.WidgetUpdater
 import appwidget.frames.ResourceFrameSource
 import todolist.appwidget.handler.AbstractAppWidgetTimedHandler
 import widget.mood.PetConfig
@@ -24,7 +24,7 @@ class AppWidgetSmallPinchingHandler : AbstractAppWidgetTimedHandler() {
     override val layoutId: Int
         get() = ResourceIds.Layouts.L
 
-    override fun createRefreshTask(widgetId: Int): FrameSource {
+    override fun createRefreshTask(widgetId: Int): WidgetUpdater {
         val size = getConfig(widgetId)
         // Padding 0, 1 and 2 map to the first three groups. Every other value, including
         // negatives, falls back to the fourth group.

@@ -6,10 +6,10 @@ import config.AppWidgetConfigCountdown
 import todolist.appwidget.handler.AbstractAppWidgetCountdownHandler
 import app.widget.initializer.AppWidgetInitializer
 import com.valmevik.todolist.R
-import res.clearTimeOfDay
-import res.formatDate
-import res.getWeekText
-import res.getWeekdayIndex
+import app.res.clearTimeOfDay
+import app.res.formatDate
+import app.res.getWeekText
+import app.res.getWeekdayIndex
 import app.widget7.AppWidgetStub
 import app.widget.vipmask.AppWidgetVipMaskInitializer
 import java.util.Calendar

@@ -7,8 +7,8 @@ import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetProvider
 import todolist.appwidget.handler.AbstractAppWidgetTodolistHandler
 import app.widget.initializer.AppWidgetInitializer
 import com.valmevik.todolist.R
-import res.getWeekText
-import res.getWeekdayIndex
+import app.res.getWeekText
+import app.res.getWeekdayIndex
 import app.widget7.AppWidgetStub
 import app.widget.vipmask.AppWidgetVipMaskInitializer
 import java.text.SimpleDateFormat

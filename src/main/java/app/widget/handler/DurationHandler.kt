@@ -6,7 +6,7 @@ import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetProvider
 import todolist.appwidget.handler.AbstractAppWidgetHandler
 import app.widget.initializer.AppWidgetInitializer
 import com.valmevik.todolist.R
-import res.formatDate
+import app.res.formatDate
 import app.widget7.AppWidgetStub
 import java.util.Calendar
 

@@ -7,8 +7,8 @@ import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetProvider
 import todolist.appwidget.handler.AbstractAppWidgetHandler
 import app.widget.initializer.AppWidgetInitializer
 import com.valmevik.todolist.R
-import res.getBroadcastPendingIntent
-import res.setClickIntent
+import app.res.getBroadcastPendingIntent
+import app.res.setClickIntent
 import app.widget7.AppWidgetStub
 import app.widget.vipmask.AppWidgetVipMaskInitializer
 

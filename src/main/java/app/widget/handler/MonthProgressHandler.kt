@@ -7,7 +7,7 @@ import todolist.appwidget.handler.AbstractAppWidgetHandler
 import app.widget.initializer.AppWidgetInitializer
 import com.valmevik.todolist.R
 import res.getDaysInMonth
-import res.getMonthName
+import app.res.getMonthName
 import app.widget7.AppWidgetStub
 import app.widget.vipmask.AppWidgetVipMaskInitializer
 import java.util.Calendar

@@ -6,7 +6,7 @@ import app.res.ResourceIds
 import app.widget.initializer.AppWidgetInitializer
 import app.widget.store.AppWidgetStoreStatistic
 import app.widget7.AppWidgetStub
-import appwidget.frames.FrameSource
+import appwidget.frames.WidgetUpdater
 import appwidget.frames.ResourceFrameSource
 import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetProvider
 import todolist.appwidget.handler.AbstractAppWidgetTimedHandler
@@ -26,7 +26,7 @@ class SmallCountHandler : AbstractAppWidgetTimedHandler() {
     override val layoutId: Int
         get() = ResourceIds.Layouts.J
 
-    override fun createRefreshTask(widgetId: Int): FrameSource {
+    override fun createRefreshTask(widgetId: Int): WidgetUpdater {
         val size = getConfig(widgetId)
         // Padding 0 selects the Z2..e3 frames. Any other padding selects T2..Y2. Both sets have
         // six frames.

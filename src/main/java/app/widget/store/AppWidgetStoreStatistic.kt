@@ -2,7 +2,7 @@ package app.widget.store
 
 import android.content.Context
 import app.log.LogUtils
-import app.res.AppExecutors
+import app.res.AppWidgetConstants
 import com.valmevik.todolist.R
 import app.res.appwidgetDatastore
 import app.res.clearTimeOfDay
@@ -51,31 +51,31 @@ class AppWidgetStoreStatistic @Inject constructor(
 
     fun setPetIndex(id: Int, index: Int) {
         // Blocks the calling thread until the write on the pool has finished.
-        runBlocking(AppExecutors.fixedThreadPoolExecutor.asCoroutineDispatcher()) {
+        runBlocking(AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()) {
             PetWidgetIndexRecordStatisticStorage.savePetIndex(id, index)
         }
     }
 
     fun setPetImageLongValue(id: Int, time: Long) {
-        runBlocking(AppExecutors.fixedThreadPoolExecutor.asCoroutineDispatcher()) {
+        runBlocking(AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()) {
             PetImageLongStatisticStorage(context, petImageTimestampKey).save(id, time)
         }
     }
 
     fun savePetTimestamp(id: Int, time: Long) {
-        runBlocking(AppExecutors.fixedThreadPoolExecutor.asCoroutineDispatcher()) {
+        runBlocking(AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()) {
             PetWidgetTimestampRecordStatisticStorage.savePetTimestamp(id, time)
         }
     }
 
     fun setDynamicFrameIndex(id: Int, index: Int) {
-        runBlocking(AppExecutors.fixedThreadPoolExecutor.asCoroutineDispatcher()) {
+        runBlocking(AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()) {
             DynamicWidgetLevelIndexStatisticStorage.setDynamicFrameIndex(id, index)
         }
     }
 
     fun updateDynamicAppWidgetFrameOfSeries(id: Int, index: Int) {
-        runBlocking(AppExecutors.fixedThreadPoolExecutor.asCoroutineDispatcher()) {
+        runBlocking(AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()) {
             context.appwidgetDatastore.edit {
                 // The int id is turned into a name, giving keys like "dynamic_12".
                 val key = getDynamicAppWidgetKeyByName(id.toString())
@@ -85,7 +85,7 @@ class AppWidgetStoreStatistic @Inject constructor(
     }
 
     fun updatePetImageFrameIndex(id: Int, frameIndex: Int) {
-        runBlocking(AppExecutors.fixedThreadPoolExecutor.asCoroutineDispatcher()) {
+        runBlocking(AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()) {
             context.appwidgetDatastore.edit {
                 val key = getPetImageFrameIndexKey(id)
                 it[key] = frameIndex
@@ -94,7 +94,7 @@ class AppWidgetStoreStatistic @Inject constructor(
     }
 
     fun updatePetImageBubbleText(id: Int, text: String) {
-        runBlocking(AppExecutors.fixedThreadPoolExecutor.asCoroutineDispatcher()) {
+        runBlocking(AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()) {
             context.appwidgetDatastore.edit {
                 val key = getPetImageBubbleTextKey(id)
                 it[key] = text
@@ -133,7 +133,7 @@ class AppWidgetStoreStatistic @Inject constructor(
 
     fun updateIdsByComponentNameCompact(legacyTagBefore: String, name: String, ids: IntArray) {
         // Returns at once; the store may not be updated yet when the caller continues.
-        CoroutineScope(AppExecutors.fixedThreadPoolExecutor.asCoroutineDispatcher()).launch {
+        CoroutineScope(AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()).launch {
             kotlin.runCatching {
                 updateIdsByComponentName(legacyTagBefore, name, ids)
             }.onFailure {
@@ -166,7 +166,7 @@ class AppWidgetStoreStatistic @Inject constructor(
     }
 
     fun deleteIdsByComponentNameCompact(legacyTagBefore: String, name: String, ids: IntArray) {
-        CoroutineScope(AppExecutors.fixedThreadPoolExecutor.asCoroutineDispatcher()).launch {
+        CoroutineScope(AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()).launch {
             kotlin.runCatching {
                 deleteIdsByComponentName(legacyTagBefore, name, ids)
             }.onFailure {
@@ -176,11 +176,11 @@ class AppWidgetStoreStatistic @Inject constructor(
         }
     }
 
-    fun getPetImageLongValue(id: Int): Long = runBlocking(AppExecutors.fixedThreadPoolExecutor.asCoroutineDispatcher()) {
+    fun getPetImageLongValue(id: Int): Long = runBlocking(AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()) {
         PetImageLongStatisticStorage(context, petImageTimestampKey)[id].first()
     }
 
-    fun getNockWidgetCount(id: Int): Int = runBlocking(AppExecutors.fixedThreadPoolExecutor.asCoroutineDispatcher()) {
+    fun getNockWidgetCount(id: Int): Int = runBlocking(AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()) {
         // Same key format as increaseNockWidgetCount; both must change together or counts are
         // lost.
         val key = intPreferencesKey("small:nock:$todayStartMillis:$id")
@@ -190,35 +190,35 @@ class AppWidgetStoreStatistic @Inject constructor(
         }.first() ?: 0
     }
 
-    fun getPetImageFrameIndex(id: Int): Int = runBlocking(AppExecutors.fixedThreadPoolExecutor.asCoroutineDispatcher()) {
+    fun getPetImageFrameIndex(id: Int): Int = runBlocking(AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()) {
         context.appwidgetDatastore.data.map {
             val key = getPetImageFrameIndexKey(id)
             it[key]
         }.first() ?: 0
     }
 
-    fun getPetImageFrameCount(id: Int): Int = runBlocking(AppExecutors.fixedThreadPoolExecutor.asCoroutineDispatcher()) {
+    fun getPetImageFrameCount(id: Int): Int = runBlocking(AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()) {
         PetWidgetFrameCountRecordStatisticStorage.loadFrameCount(id)
     }
 
-    fun getPetImageTimestamp(id: Int): Long = runBlocking(AppExecutors.fixedThreadPoolExecutor.asCoroutineDispatcher()) {
+    fun getPetImageTimestamp(id: Int): Long = runBlocking(AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()) {
         PetWidgetTimestampRecordStatisticStorage.loadPetImageTimestamp(id)
     }
 
-    fun getPetImageIntValue(id: Int): Int = runBlocking(AppExecutors.fixedThreadPoolExecutor.asCoroutineDispatcher()) {
+    fun getPetImageIntValue(id: Int): Int = runBlocking(AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()) {
         context.appwidgetDatastore.data.map {
             DynamicWidgetLevelIndexStatisticStorage.getDynamicFrameIndex(id)
         }.first() ?: 0
     }
 
-    fun getDynamicAppWidgetOfSeries(id: Int): Int = runBlocking(AppExecutors.fixedThreadPoolExecutor.asCoroutineDispatcher()) {
+    fun getDynamicAppWidgetOfSeries(id: Int): Int = runBlocking(AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()) {
         context.appwidgetDatastore.data.map {
             val key = getDynamicAppWidgetKeyByName(id.toString())
             it[key]
         }.first() ?: 0
     }
 
-    fun getPetImageBubbleText(id: Int): String = runBlocking(AppExecutors.fixedThreadPoolExecutor.asCoroutineDispatcher()) {
+    fun getPetImageBubbleText(id: Int): String = runBlocking(AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()) {
         context.appwidgetDatastore.data.map {
             val key = getPetImageBubbleTextKey(id)
             it[key]
@@ -226,7 +226,7 @@ class AppWidgetStoreStatistic @Inject constructor(
     }
 
     fun increaseNockWidgetCount(id: Int) {
-        runBlocking(AppExecutors.fixedThreadPoolExecutor.asCoroutineDispatcher()) {
+        runBlocking(AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()) {
             // The key is fixed before the edit, so an edit that finishes after midnight still adds
             // to the day it started on.
             val key = intPreferencesKey("small:nock:$todayStartMillis:$id")
@@ -241,7 +241,7 @@ class AppWidgetStoreStatistic @Inject constructor(
     /**
      * Counts only today's taps; earlier days use different keys.
      */
-    fun getScratchTicketClickTimes(): Int = runBlocking(AppExecutors.fixedThreadPoolExecutor.asCoroutineDispatcher()) {
+    fun getScratchTicketClickTimes(): Int = runBlocking(AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()) {
         context.appwidgetDatastore.data.map {
             val key = scratchTicketClickTimesKey
             it[key]
@@ -249,7 +249,7 @@ class AppWidgetStoreStatistic @Inject constructor(
     }
 
     fun increaseScratchTicketClickTimes() {
-        runBlocking(AppExecutors.fixedThreadPoolExecutor.asCoroutineDispatcher()) {
+        runBlocking(AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()) {
             context.appwidgetDatastore.edit {
                 val key = scratchTicketClickTimesKey
                 // Like the nock counter, a missing value starts at 0, so the first tap of the day
@@ -262,7 +262,7 @@ class AppWidgetStoreStatistic @Inject constructor(
     /**
      * Null when no text was set today.
      */
-    fun getScratchTicketText(): String? = runBlocking(AppExecutors.fixedThreadPoolExecutor.asCoroutineDispatcher()) {
+    fun getScratchTicketText(): String? = runBlocking(AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()) {
         context.appwidgetDatastore.data.map {
             val key = scratchTicketTextKey
             it[key]
@@ -270,7 +270,7 @@ class AppWidgetStoreStatistic @Inject constructor(
     }
 
     fun setScratchTicketText(text: String) {
-        runBlocking(AppExecutors.fixedThreadPoolExecutor.asCoroutineDispatcher()) {
+        runBlocking(AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()) {
             context.appwidgetDatastore.edit {
                 val key = scratchTicketTextKey
                 it[key] = text

@@ -18,7 +18,7 @@ import app.helper.ActivityStack
 import app.log.LogUtils
 import app.prefs.WidgetConfigurationPref
 import app.prefs.WidgetResources
-import app.res.WidgetExecutors
+import app.res.AppWidgetConstants
 import app.res.withAlpha
 import app.task.pref.TaskPref
 import app.ui.SoundEffectManager
@@ -85,7 +85,7 @@ class AppWidgetStubImpl(
     }
 
     override fun queryCountByTime(date: Long, cid: String?): AppWidgetCountBean {
-        return runBlocking(WidgetExecutors.fixedThreadPoolExecutor().asCoroutineDispatcher()) {
+        return runBlocking(AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()) {
             val allTodos = getTodosByTime(-1, true, true, date)
             val categoryFilter = cid
             val filteredTodos = if (categoryFilter != null) {
@@ -136,7 +136,7 @@ class AppWidgetStubImpl(
     override fun getSubtitle(): String = "tag_small_dateless"
 
     override fun getTodoIds(appWidgetId: Int): List<Int> {
-        return runBlocking(WidgetExecutors.fixedThreadPoolExecutor().asCoroutineDispatcher()) {
+        return runBlocking(AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()) {
             WidgetIdsLoader(appWidgetId)
         }
     }
@@ -151,7 +151,7 @@ class AppWidgetStubImpl(
     override fun getMonthText(): String = "tag_test"
 
     override fun getTodoById(todoId: Int): ReminderWidgetData {
-        val widgetState = runBlocking(WidgetExecutors.fixedThreadPoolExecutor().asCoroutineDispatcher()) {
+        val widgetState = runBlocking(AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()) {
             FinishedCountTask()
         }
         // Refusing to build the data makes the caller drop this refresh. The exception message
@@ -170,7 +170,7 @@ class AppWidgetStubImpl(
     }
 
     override fun buildIcon(context: Context, tag: String, appWidgetId: Int): Bitmap {
-        return runBlocking(WidgetExecutors.fixedThreadPoolExecutor().asCoroutineDispatcher()) {
+        return runBlocking(AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()) {
             LineChartBitmapBuilder(appWidgetId, tag, context)
         }
     }
@@ -243,7 +243,7 @@ class AppWidgetStubImpl(
      * Runs the stats query synchronously on the widget executor.
      */
     fun calculateProgressPercent(typeId: Int, planId: String, begin: Long): Int {
-        val progressStats = runBlocking(WidgetExecutors.fixedThreadPoolExecutor().asCoroutineDispatcher()) {
+        val progressStats = runBlocking(AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()) {
             CompletionRateFetch(typeId, planId)
         }
 
@@ -358,7 +358,7 @@ class AppWidgetStubImpl(
      * tags gets its own config type.
      */
     override fun getSchedule(appWidgetId: Int): AppWidgetConfig {
-        return runBlocking(WidgetExecutors.fixedThreadPoolExecutor().asCoroutineDispatcher()) {
+        return runBlocking(AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()) {
             val tag = getLabelAt(appWidgetId) ?: throw IllegalArgumentException(
                 "Unknown appwidgetId $appWidgetId"
             )
@@ -511,7 +511,7 @@ class AppWidgetStubImpl(
         time: Long,
         color: Int
     ): List<AppWidgetTodoBean> {
-        return runBlocking(WidgetExecutors.fixedThreadPoolExecutor().asCoroutineDispatcher()) {
+        return runBlocking(AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()) {
             // The arguments map by position onto type, isLoadDated and isShowFinished.
             val todos = getTodosByTime(cid, needFilter, notFinished, time)
             todos.map { todo ->
@@ -556,13 +556,13 @@ class AppWidgetStubImpl(
     override fun getContent(): String = "tag_small_nock"
 
     override fun getSortOrder(): Int {
-        return runBlocking(WidgetExecutors.fixedThreadPoolExecutor().asCoroutineDispatcher()) {
+        return runBlocking(AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()) {
             TodoCountFetch()
         }
     }
 
     override fun getCurrentTodo(): AppWidgetPetImageInfo? {
-        return runBlocking(WidgetExecutors.fixedThreadPoolExecutor().asCoroutineDispatcher()) {
+        return runBlocking(AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()) {
             PetImageInfoFetch()
         }
     }
@@ -619,7 +619,7 @@ class AppWidgetStubImpl(
         }
 
     override fun getLabelAt(appWidgetId: Int): String? {
-        return runBlocking(WidgetExecutors.fixedThreadPoolExecutor().asCoroutineDispatcher()) {
+        return runBlocking(AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()) {
             LegacyTagFetch(appWidgetId)
         }
     }
@@ -628,7 +628,7 @@ class AppWidgetStubImpl(
 
     override fun createOpenIntent(context: Context, tag: String, appWidgetId: Int): Intent {
         val intent = Intent(context, AppWidgetConfigActivity::class.java)
-        val installedInfo = runBlocking(WidgetExecutors.fixedThreadPoolExecutor().asCoroutineDispatcher()) {
+        val installedInfo = runBlocking(AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()) {
             InstalledInfoFetch(appWidgetId)
         }
         // Without installed info no extras are added, so the config screen gets no "addMode" extra
@@ -708,7 +708,7 @@ class AppWidgetStubImpl(
 
     override fun setTodoIds(appWidgetId: Int, list: List<Int>) {
         // Blocks until the id list for this widget has been written.
-        runBlocking(WidgetExecutors.fixedThreadPoolExecutor().asCoroutineDispatcher()) {
+        runBlocking(AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()) {
             TodoIdsUpdater(appWidgetId, list)
         }
     }
@@ -771,7 +771,7 @@ class AppWidgetStubImpl(
     override fun getColor(): Int = 1
 
     override fun loadThumbnail(context: Context, tag: String, appWidgetId: Int): Bitmap {
-        return runBlocking(WidgetExecutors.fixedThreadPoolExecutor().asCoroutineDispatcher()) {
+        return runBlocking(AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()) {
             BarChartBitmapTask(appWidgetId, tag, context)
         }
     }

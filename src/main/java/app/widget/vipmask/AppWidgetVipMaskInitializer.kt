@@ -20,7 +20,7 @@ class AppWidgetVipMaskInitializer(private val tag: String = "") : AppWidgetIniti
      * views fully set on return.
      */
     @Throws(InterruptedException::class)
-    override fun updateAppWidget(context: Context, provider: AbstractAppWidgetProvider, views: RemoteViews, appWidgetId: Int) = runBlocking(AppWidgetConstants.fixedThreadPoolExecutor.asCoroutineDispatcher()) {
+    override fun updateAppWidget(context: Context, provider: AbstractAppWidgetProvider, views: RemoteViews, appWidgetId: Int) = runBlocking(AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()) {
         val hasData = AppWidgetStub.getSchedule(appWidgetId).count != 0
         // Only an exact match with the summary or category value counts; the default empty tag
         // matches only if one of them is empty.

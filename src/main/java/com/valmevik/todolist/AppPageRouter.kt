@@ -347,7 +347,7 @@ class AppPageRouter(private val context: Context, private var navController: Nav
                     }
                 }
                 "/experience/index.html" -> {
-                    MoodListActivity.start(context)
+                    MoodListActivity.launchSelf(context)
                 }
                 "/experience/create.html" -> {
                     context.findFragmentActivity()?.let { activity ->
@@ -489,7 +489,7 @@ class AppPageRouter(private val context: Context, private var navController: Nav
                 }
                 "/newbie/proposal.html" -> {
                     // The subtitle is set before navigating so the destination can read it.
-                    AppState.setSubtitleText("站内信")
+                    AppState.subtitleText = "站内信"
                     if (navController != null) {
                         navController!!.navigate(NavRoute.ResearchReporterRoute.route)
                     } else {

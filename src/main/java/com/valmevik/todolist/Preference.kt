@@ -464,6 +464,7 @@ object Preference {
     fun setEveningTypeSelection(value: Int) = preferences.edit { putInt(KEY_EVENING_TYPE_SELECTION, value) }
 
     fun setExpeditionEntranceShown(value: Boolean) = preferences.edit { putBoolean(KEY_EXPEDITION_ENTRANCE_SHOWN, value) }
+    fun isExpeditionEntranceShown(): Boolean = preferences.getBoolean(KEY_EXPEDITION_ENTRANCE_SHOWN, false)
 
     var isFeatureAlwaysEnabled: Boolean
         @JvmName("isFeatureAlwaysEnabledValue")

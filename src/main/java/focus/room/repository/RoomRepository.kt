@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
  * The focus room (shared focus over the room WebSocket); RoomRepositoryImpl implements it.
  */
 interface RoomRepository {
-    val roomStream: Flow<Result<Room>>
+    val roomStream: Flow<Result<Room?>>
 
     suspend fun updateRoomRecord(room: Room?): Result<Unit>
 

@@ -41,8 +41,8 @@ internal class RoomRepositoryImpl @Inject constructor(
      * combine emits nothing until all three sources have emitted once. A null room stays null and
      * gets no ExtraInfo.
      */
-    override val roomStream: Flow<Result<Room>>
-        get() = packToResult(
+    override val roomStream: Flow<Result<Room?>>
+        get() = (
             combine(
                 cache.observeTips(),
                 dataStore.observeDiamond(),
@@ -50,7 +50,7 @@ internal class RoomRepositoryImpl @Inject constructor(
             ) { room, diamond, tips ->
                 room?.copy(extraInfo = ExtraInfo(diamond, tips))
             }
-        ).flowOn(dispatcher)
+        ).packToResult().flowOn(dispatcher)
 
     override suspend fun updateRoomRecord(room: Room?): Result<Unit> = runCatching {
         withContext(dispatcher) {
@@ -68,13 +68,13 @@ internal class RoomRepositoryImpl @Inject constructor(
                 petStage = member.petStage,
                 uuid = NTAnalytics.getIMEI()
             )
-            notifier.notifyJoin(request)
+            notifier.joinRoom(request)
         }
     }
 
     override suspend fun finishFocusRoom(roomNo: Int): Result<Unit> = runCatching {
         withContext(dispatcher) {
-            val rv = network.finishFocusRoom(roomNo)
+            val rv = network.fetchTodoList(roomNo)
             // A null response also fails here, since rv?.code is then null and not 200. The stored
             // room number is cleared only after the server accepts.
             if (rv?.code != 200) {
@@ -86,7 +86,7 @@ internal class RoomRepositoryImpl @Inject constructor(
 
     override suspend fun unlockSeat(roomNo: Int): Result<Room> = runCatching {
         withContext(dispatcher) {
-            val rv = network.unlockSeat(roomNo)
+            val rv = network.fetchTodoDetail(roomNo)
             val clockRecord = rv?.data
             if (rv?.code != 200 || clockRecord == null) {
                 throw IllegalArgumentException(rv?.message)
@@ -111,7 +111,7 @@ internal class RoomRepositoryImpl @Inject constructor(
     override suspend fun start(): Result<Unit> = runCatching {
         withContext(dispatcher) {
             val room = getRoomOrThrow()
-            notifier.notifyRoomStart(room.number)
+            notifier.startRoom(room.number)
             cache.queryTips(ClockKind.ClockKindOther)
         }
     }
@@ -143,7 +143,7 @@ internal class RoomRepositoryImpl @Inject constructor(
             if (member == null || focusInfo == null || focusState == null) {
                 throw IllegalArgumentException("can not find member[$memberId]")
             } else if (focusState == FocusState.Resting) {
-                notifier.remindMember(room.number, memberId)
+                notifier.urgeRoom(room.number, memberId)
             } else {
                 throw IllegalArgumentException("member[$memberId] is focusing")
             }
@@ -155,7 +155,7 @@ internal class RoomRepositoryImpl @Inject constructor(
             withContext(dispatcher) {
                 val room = getRoomOrThrow()
                 // If the notification throws, the local cache is not updated.
-                notifier.notifyFocusState(room.number, state.fromFocusStatus())
+                notifier.reportFocus(room.number, state.fromFocusStatus())
                 cache.applyTipFilter(memberId, state)
             }
         }
@@ -184,7 +184,7 @@ internal class RoomRepositoryImpl @Inject constructor(
                 networkModel.topic,
                 networkModel.clockType
             )
-            val rv = network.createRoom(request)
+            val rv = network.submitTodo(request)
             val data = rv?.data
             // Tips, diamond price and the cached room are written only when the code is 200 and
             // data is present. Without a server message, the failure message is empty.
@@ -206,7 +206,7 @@ internal class RoomRepositoryImpl @Inject constructor(
         withContext(dispatcher) {
             val room = getRoomOrThrow()
             // Only the room number comes from state; the other three fields are always sent as 0.
-            notifier.notifyExit(ExitRoomRequest(0, 0, 0, room.number))
+            notifier.exitRoom(ExitRoomRequest(0, 0, 0, room.number))
             dataStore.clearAddedRoomNumber()
             // Must come after the room number is read above. Clearing the cache makes roomStream
             // emit null, and later getRoomOrThrow calls throw.

@@ -43,7 +43,7 @@ class ReviewListSectionView @JvmOverloads constructor(
         // An empty item list still yields one row holding the empty-content string, so the section
         // never shows blank.
         if (reviewTemplateContent.data.isNotEmpty()) {
-            addTextItems(reviewTemplateContent.data.map { it.titleText })
+            addTextItems(reviewTemplateContent.data.map { it.title })
         } else {
             val texts = listOf(context.getString(R.string.review_empty_content))
             addTextItems(texts)

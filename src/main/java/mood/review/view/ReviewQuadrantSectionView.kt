@@ -64,7 +64,7 @@ class ReviewQuadrantSectionView @JvmOverloads constructor(
         // Without this, binding again would append to the rows left from the previous call.
         container.removeAllViews()
         if (content.data.isNotEmpty()) {
-            addTextItems(container, content.data.map { it.titleText })
+            addTextItems(container, content.data.map { it.title })
         } else {
             val texts = listOf(context.getString(R.string.review_empty_content))
             addTextItems(container, texts)

@@ -19,7 +19,7 @@ import widget.ext.setOnClickListenerDebounced
 
 /**
  * Runs the six-step pet home guide over the activity. The overlay is inflated only while
- * GuidesSetting.isPetHomeGuideOver is false.
+ * GuidesSetting.isPetHomeGuideOver() is false.
  */
 class PetHomeGuideHelper(
     private val host: PetActivity,
@@ -34,7 +34,7 @@ class PetHomeGuideHelper(
 
     init {
         try {
-            if (!GuidesSetting.isPetHomeGuideOver) {
+            if (!GuidesSetting.isPetHomeGuideOver()) {
                 // A ViewStub can be inflated only once, so a second inflation throws. The
                 // exception is caught below and binding stays null.
                 val viewStub = host.binding.guide
@@ -96,7 +96,7 @@ class PetHomeGuideHelper(
             onComplete()
             return
         }
-        if (guideStarted || GuidesSetting.isPetHomeGuideOver) return
+        if (guideStarted || GuidesSetting.isPetHomeGuideOver()) return
         postGuideTasks()
     }
 
@@ -279,7 +279,7 @@ class PetHomeGuideHelper(
                         clTipsVi.setOnClickListenerDebounced {
                             // Persisted before onComplete, so a callback that calls tryStart
                             // again, or a later helper, sees the guide as over.
-                            GuidesSetting.isPetHomeGuideOver = true
+                            GuidesSetting.setPetHomeGuideOver(true)
                             // Once the stub is inflated, setting its visibility applies to the
                             // inflated overlay.
                             host.binding.guide.isVisible = false

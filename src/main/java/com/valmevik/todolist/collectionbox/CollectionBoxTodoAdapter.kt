@@ -95,9 +95,9 @@ class CollectionBoxTodoAdapter(
 
         val style = ListUIEntity.forType(todoBean.type, todoBean.isRepeat)
         TodoBeanItemViewBinder.applyTitleStyle(
-            titleText = holder.titleText,
+            titleText = holder.title,
             leadingIcon = holder.leadingIcon,
-            toggleIcon = holder.toggleIcon,
+            toggleIcon = holder.toggle,
             trailingIcon = holder.trailingIcon,
             style = style,
             isFinished = todoBean.finished,
@@ -134,8 +134,8 @@ class CollectionBoxTodoAdapter(
             isStrikethrough = true
         )
 
-        holder.titleText.text = todoBean.title
-        holder.titleText.setOnClickListener(object : View.OnClickListener {
+        holder.title.text = todoBean.title
+        holder.title.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 // The listener hands itself and a 2_000 ms window to ClickUtils before reporting
                 // the tap.
@@ -154,11 +154,11 @@ class CollectionBoxTodoAdapter(
             binding.description.visibility = View.GONE
         }
 
-        holder.fireworksView.p()
-        holder.fireworksView.G()
+        holder.fireworks.p()
+        holder.fireworks.G()
         // Progress goes back to 0 so a reused holder does not carry over another item's animation
         // state.
-        holder.fireworksView.progress = 0f
+        holder.fireworks.progress = 0f
 
         // Quadrant icon for the item's type
         val typeResId = when (todoBean.type) {

@@ -41,8 +41,8 @@ import guidance.playAnimation
 import app.helpers.DateTimeUtil
 import java.util.Calendar
 import app.log.LogUtils
-import zenretra.PlanedPageHolderDone
-import planned.PlanedPageHolder
+import zenretra.PlanedPageHolder
+import app.planned.TodoPageHolder
 import app.extension.getFormattedString
 import app.widget8.CalendarDialog
 
@@ -248,7 +248,7 @@ internal object AddTodoViewsHelper {
         isConfigurable: Boolean,
     ) {
         // Touches are intercepted while the tabs are disabled.
-        interrupterFrameLayout.interceptTouchEvent = !enabled
+        interrupterFrameLayout.setInterceptTouchEvent(!enabled)
         // Tabs 0 to 3 must already exist, or the !! throws. Each tag holds what its tab stands
         // for: today's and tomorrow's start in epoch seconds, -1 for a custom date not yet chosen,
         // and 0 for someday.
@@ -281,7 +281,7 @@ internal object AddTodoViewsHelper {
             }.let { v -> it.setCustomView(v) }
         }!!.also { it.setTag(0L) }
         if (!isConfigurable) {
-            tabLayout.P(3)
+            tabLayout.removeTabAt(3)
         }
         // While this flag is set, the selection listener ignores events. Callers can also set it
         // through setTabInitializing.
@@ -291,15 +291,15 @@ internal object AddTodoViewsHelper {
         // someday.
         when (temp.beginForChild) {
             DateTimeUtil.todayStartSeconds() -> {
-                todayTab.r()
+                todayTab.select()
             }
 
             DateTimeUtil.tomorrowStartSeconds() -> {
-                tomorrowTab.r()
+                tomorrowTab.select()
             }
 
             0L -> {
-                somedayTab.r()
+                somedayTab.select()
             }
 
             else -> {
@@ -310,7 +310,7 @@ internal object AddTodoViewsHelper {
                         v.text = dateStr
                     }
                     it.setTag(temp.beginForChild)
-                }.r()
+                }.select()
             }
         }
         tabInitializing = false
@@ -320,11 +320,11 @@ internal object AddTodoViewsHelper {
         onTabInit.invoke(tabLayout.selectedTabPosition)
 
         var selectedTab = tabLayout.getTabAt(tabLayout.selectedTabPosition)
-        tabLayout.d(object : TabLayout.OnTabSelectedListener {
+        tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 if (tabInitializing) return
                 selectedTab = tab
-                onTabSelected.invoke(tab.k())
+                onTabSelected.invoke(tab.position)
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {}
@@ -404,14 +404,14 @@ internal object AddTodoViewsHelper {
                 // label, and selects the matching tab instead of calling tabSelect.
                 fridayTab.setTag(-1L)
                 (fridayTab.customView as? TextView)?.text = R.string.custom_timing.getFormattedString()
-                tabLayout.S(tabLayout.getTabAt(0))
+                tabLayout.selectTab(tabLayout.getTabAt(0))
                 return
             }
 
             DateTimeUtil.tomorrowStartSeconds() -> {
                 fridayTab.setTag(-1L)
                 (fridayTab.customView as? TextView)?.text = R.string.custom_timing.getFormattedString()
-                tabLayout.S(tabLayout.getTabAt(1))
+                tabLayout.selectTab(tabLayout.getTabAt(1))
             }
 
             else -> {
@@ -419,7 +419,7 @@ internal object AddTodoViewsHelper {
                 // calls tabSelect.
                 fridayTab.setTag(todoTempBean.beginForChild)
                 (fridayTab.customView as? TextView)?.text = formatDate(todoTempBean.beginForChild)
-                tabSelect.invoke(fridayTab.k())
+                tabSelect.invoke(fridayTab.position)
             }
         }
     }
@@ -835,11 +835,11 @@ internal object AddTodoViewsHelper {
                 val viewPager = context.findViewById<ViewPager2>(viewPagerId) ?: return null
                 // ViewPager2 keeps its pages in a RecyclerView that is its first child.
                 val child = viewPager[0] as RecyclerView? ?: return null
-                val holder = child.r0(viewPager.currentItem) ?: return null
-                if (holder is PlanedPageHolder) {
+                val holder = child.findViewHolderForAdapterPosition(viewPager.currentItem) ?: return null
+                if (holder is TodoPageHolder) {
                     return holder.getFirstItemRect(targetItem)
-                } else if (holder is PlanedPageHolderDone) {
-                    return holder.getFirstVisibleRect()
+                } else if (holder is PlanedPageHolder) {
+                    return holder.firstVisibleRect
                 }
             }
 

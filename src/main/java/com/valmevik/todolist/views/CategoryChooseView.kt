@@ -23,7 +23,7 @@ import app.ext.showDialogSafely
 import app.popup2.VipChecker
 import com.valmevik.todolist.database.TodolistDatabase
 import challenge.findFragmentActivity
-import templates.openTemplateList
+import ui.target.openTemplateList
 import widget.ext.setOnClickListenerDebounced
 import dialog.ClassEditDialog
 import app.ext.dpToPx
@@ -59,7 +59,7 @@ class CategoryChooseView @JvmOverloads constructor(
      * Category and target ids are matched against the same value, so a row is checked whenever its
      * own id equals checkedId.
      */
-    var checkedId: String = TodoCatBean.defaultCatFirst.id
+    var checkedId: String = TodoCatBean.DEFAULT_CAT_FIRST.id
         @SuppressLint("NotifyDataSetChanged")
         set(value) {
             field = value
@@ -105,11 +105,11 @@ class CategoryChooseView @JvmOverloads constructor(
             field = value
             adapter.items
                 .dropWhile {
-                    it is CategoryItem && it.cat == TodoCatBean.defaultCatSecond
+                    it is CategoryItem && it.cat == TodoCatBean.DEFAULT_CAT_SECOND
                 }
                 .let {
                     if (value) {
-                        adapter.items.add(0, CategoryItem(TodoCatBean.defaultCatSecond, false))
+                        adapter.items.add(0, CategoryItem(TodoCatBean.DEFAULT_CAT_SECOND, false))
                     }
                     adapter.notifyDataSetChanged()
                 }
@@ -164,10 +164,10 @@ class CategoryChooseView @JvmOverloads constructor(
 
             //显示“所有” 选项
             if (showAllItem) {
-                items += CategoryItem(TodoCatBean.defaultCatSecond, checkedId == TodoCatBean.defaultCatSecond.id)
+                items += CategoryItem(TodoCatBean.DEFAULT_CAT_SECOND, checkedId == TodoCatBean.DEFAULT_CAT_SECOND.id)
             }
 
-            items += CategoryItem(TodoCatBean.defaultCatFirst, checkedId == TodoCatBean.defaultCatFirst.id)
+            items += CategoryItem(TodoCatBean.DEFAULT_CAT_FIRST, checkedId == TodoCatBean.DEFAULT_CAT_FIRST.id)
 
             // Higher sort values come first in both targets and categories.
             val targetItems = targets.sortedByDescending { it.sort }
@@ -253,7 +253,7 @@ class CategoryChooseView @JvmOverloads constructor(
                         if (!shown) {
                             // A saved category is stored, refresh listeners are notified, and then
                             // the new category becomes the selection.
-                            val dialog = ClassEditDialog(onToDoBeanChoseListener = { _, todoBean ->
+                            val dialog = ClassEditDialog(onSave = { _, todoBean ->
                                 TodolistDatabase.saveTodoCat(todoBean)
                                 TodoCallback.apply {
                                     notifyRefresh()
@@ -295,7 +295,7 @@ class CategoryChooseView @JvmOverloads constructor(
                 }
                 if (item is CategoryItem) {
                     binding.aimMark.gone()
-                    item.cat.icon.let { icon ->
+                    item.cat.url.let { icon ->
                         if (!icon.isNullOrBlank()) {
                             binding.icon.visibility = View.VISIBLE
                             binding.texticon.visibility = View.GONE
@@ -348,7 +348,7 @@ class CategoryChooseView @JvmOverloads constructor(
         }
 
         private fun openCategoryManager() {
-            AppState.setTitleText("分类和目标")
+            AppState.titleText = "分类和目标"
             context?.findFragmentActivity()?.openTemplateList()
         }
 

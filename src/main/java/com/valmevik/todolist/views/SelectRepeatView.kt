@@ -214,7 +214,7 @@ class SelectRepeatView @JvmOverloads constructor(
     private fun bindTypeChanged() {
         val content = findViewById<LinearLayout>(R.id.repeat)
 
-        typeSelectView.setOnTypeCheckChanged { type ->
+        typeSelectView.onTypeCheckChanged = { type ->
             resizeForType(content!!, type)
 
             // Cleared before the views are removed so no stale rule view is read in between.

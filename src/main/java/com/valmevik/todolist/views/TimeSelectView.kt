@@ -13,7 +13,6 @@ import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.ViewSelectTimeBinding
 import app.helpers.DateTimeUtil
-import app.helpers.DateTimeUtil.epochTodaySecondsAt
 import app.ui.SoundEffectManager
 import java.util.Calendar
 
@@ -85,7 +84,7 @@ class TimeSelectView @JvmOverloads constructor(
             // Wheel items are the padded strings from the formatter, so "05" parses back to 5.
             val hour = hourWheel.getCurrentItem<String>().toInt()
             val minute = minuteWheel.getCurrentItem<String>().toInt()
-            val clockTime: Long = hour.epochTodaySecondsAt(minute)
+            val clockTime: Long = DateTimeUtil.epochSecondsAtToday(hour, minute)
             Log.i(
                 "_TL_ED_",
                 "Modify clock $initClock to $clockTime in ${hour}:${minute}."

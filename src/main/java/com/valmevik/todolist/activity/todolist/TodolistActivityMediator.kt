@@ -529,7 +529,7 @@ class TodolistActivityMediator(
                 // The dialog appears only when both calls return 200, the experience list is
                 // present and empty, and today has no mood record.
                 if (experiences != null && experiences.isEmpty() && moodRv.code() == 200 && noMoodRecorded) {
-                    val draft = MoodDraftStore.getDraft()
+                    val draft = MoodDraftStore.loadDraft()
                     LogUtils.logDebugWithTag("_TL_MOOD_", "Get Mood Draft: $draft")
                     // The dialog is filled from the saved draft. A missing draft leaves the
                     // content empty.

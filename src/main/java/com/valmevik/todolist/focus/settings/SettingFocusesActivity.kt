@@ -44,7 +44,7 @@ class SettingFocusesActivity : BaseActivity<ActivityFocusesSettingBinding>(Activ
         FocusPref.immersiveModeTypeFlow,
         VipStateHolder.vipFlag
     ) { mode, isVip ->
-        SettingFocusesUiState(selectedMode = mode, isVipState = isVip)
+        SettingFocusesUiState(mode, isVip)
     }
 
     @SuppressLint("SetTextI18n")
@@ -61,7 +61,7 @@ class SettingFocusesActivity : BaseActivity<ActivityFocusesSettingBinding>(Activ
             }
             val focusSettingValue = settings?.focusSetting
             if (focusSettingValue != null) {
-                ReminderHelper.applySetting(focusSettingValue)
+                ReminderHelper.parseFocusSetting(focusSettingValue)
             }
 
             bindListeners()
@@ -102,9 +102,9 @@ class SettingFocusesActivity : BaseActivity<ActivityFocusesSettingBinding>(Activ
             // The focus duration is stored in seconds and shown in whole minutes. For example,
             // 1500 shows "25分钟". Integer division drops the remainder, so 90 seconds shows 1.
             binding.durationFocus.text = "${defaultFocusSeconds / 60}分钟"
-            binding.durationRest.text = "${restDuration}分钟"
+            binding.durationRest.text = "${getRestDuration()}分钟"
             binding.continues.text = "${focusTimes}次"
-            binding.autoFinished.setImageResource(if (isAutoCompleteTodos) R.drawable.ic_switch_on else R.drawable.ic_switch_off)
+            binding.autoFinished.setImageResource(if (isAutoCompleteTodos()) R.drawable.ic_switch_on else R.drawable.ic_switch_off)
             binding.keepScreen.setImageResource(if (isKeepScreenOn) R.drawable.ic_switch_on else R.drawable.ic_switch_off)
             binding.restSound.setImageResource(if (isRestReminder) R.drawable.ic_switch_on else R.drawable.ic_switch_off)
             binding.restVibration.setImageResource(if (isRestVibration) R.drawable.ic_switch_on else R.drawable.ic_switch_off)
@@ -123,32 +123,32 @@ class SettingFocusesActivity : BaseActivity<ActivityFocusesSettingBinding>(Activ
         // List order is display order. Every item is rebuilt from state on each emission.
         val items = listOf(
             FocusModeItem(
-                mode = 5,
-                titleRes = R.string.repel,
-                iconRes = R.drawable.ic_focus_repel,
-                selected = FocusPref.matchesImmersiveType(state.selectedMode, 5),
-                showVipFlag = !state.isVipState
+                5,
+                R.string.repel,
+                R.drawable.ic_focus_repel,
+                FocusPref.matchesImmersiveType(state.selectedMode, 5),
+                !state.isVip
             ),
             FocusModeItem(
-                mode = 0,
-                titleRes = R.string.concentration,
-                iconRes = R.drawable.ic_focus_concentration,
-                selected = FocusPref.matchesImmersiveType(state.selectedMode, 0),
-                showVipFlag = !state.isVipState
+                0,
+                R.string.concentration,
+                R.drawable.ic_focus_concentration,
+                FocusPref.matchesImmersiveType(state.selectedMode, 0),
+                !state.isVip
             ),
             FocusModeItem(
-                mode = 1,
-                titleRes = R.string.focus_immersive,
-                iconRes = R.drawable.jinrujinyang,
-                selected = FocusPref.matchesImmersiveType(state.selectedMode, 1),
-                showVipFlag = !state.isVipState
+                1,
+                R.string.focus_immersive,
+                R.drawable.jinrujinyang,
+                FocusPref.matchesImmersiveType(state.selectedMode, 1),
+                !state.isVip
             ),
             FocusModeItem(
-                mode = 4,
-                titleRes = R.string.focus_multiplayer,
-                iconRes = R.drawable.immersive,
-                selected = FocusPref.matchesImmersiveType(state.selectedMode, 4),
-                showVipFlag = false
+                4,
+                R.string.focus_multiplayer,
+                R.drawable.immersive,
+                FocusPref.matchesImmersiveType(state.selectedMode, 4),
+                false
             )
         )
         focusModeAdapter.submitList(items)
@@ -194,8 +194,8 @@ class SettingFocusesActivity : BaseActivity<ActivityFocusesSettingBinding>(Activ
 
     private fun showFocusTimePicker(view: View) {
         SoundEffectManager.playClick()
-        val picker = InterestItem(InterestItem.PickerType.FOCUS_TIME)
-        picker.setOnPicked { value ->
+        val picker = InterestItem(InterestItem.Type.FOCUS_TIME)
+        picker.setOnSelectListener { value ->
             FocusPref.defaultFocusSeconds = value * 60
             binding.durationFocus.text = "${value}分钟"
         }
@@ -204,8 +204,8 @@ class SettingFocusesActivity : BaseActivity<ActivityFocusesSettingBinding>(Activ
 
     private fun showRestTimePicker(view: View) {
         SoundEffectManager.playClick()
-        val picker = InterestItem(InterestItem.PickerType.REST_TIME)
-        picker.setOnPicked { value ->
+        val picker = InterestItem(InterestItem.Type.REST_TIME)
+        picker.setOnSelectListener { value ->
             FocusPref.setRestDuration(value)
             binding.durationRest.text = "${value}分钟"
         }
@@ -214,8 +214,8 @@ class SettingFocusesActivity : BaseActivity<ActivityFocusesSettingBinding>(Activ
 
     private fun showFocusCountPicker(view: View) {
         SoundEffectManager.playClick()
-        val picker = InterestItem(InterestItem.PickerType.FOCUS_COUNT)
-        picker.setOnPicked { value ->
+        val picker = InterestItem(InterestItem.Type.FOCUS_COUNT)
+        picker.setOnSelectListener { value ->
             FocusPref.setFocusTimes(value)
             binding.continues.text = "${value}次"
         }

@@ -30,7 +30,7 @@ import app.mood.grid.MoodAddBean
 import app.mood.grid.MoodBean
 import app.mood.grid.MoodImageBean
 import app.mood.grid.SpacingItemDecoration
-import app.mood3.Mood2
+import app.mood3.Mood
 import app.mood3.MoodLabel
 import api.NetworkClient
 import app.time.TimeUtils
@@ -139,8 +139,8 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
 
     private var date: String = formatDate()
 
-    private var label: MoodLabel = MoodsCache.defaultMood
-    private var originalLabel: MoodLabel = MoodsCache.defaultMood
+    private var label: MoodLabel = MoodsCache.getDefaultMood()
+    private var originalLabel: MoodLabel = MoodsCache.getDefaultMood()
 
     /** Single source of truth for diary text — [binding.edittext] mirrors this value. */
     private var content: String = ""
@@ -410,7 +410,7 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
     private fun setupLabel(mood: MoodLabel) {
         LogUtils.logVerboseWithTag("InanMood", "MoodDetailsActivity.setupLabel()->label=$mood")
         label = mood
-        if (mood == MoodsCache.defaultMood) {
+        if (mood == MoodsCache.getDefaultMood()) {
             binding.label.setText(2131822278)
         } else {
             binding.label.text = label.title
@@ -709,9 +709,9 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
         saveButton.alpha = alpha
     }
 
-    private suspend fun fetchMoodByDate(date: String): Mood2? {
+    private suspend fun fetchMoodByDate(date: String): Mood? {
         val response = NetworkClient.instance.uploadProfileImage(date, date)
-        val moodList: List<Mood2>? = response?.data?.moods
+        val moodList: List<Mood>? = response?.data?.moods
         LogUtils.logVerboseWithTag("InanMood", "MoodDetailsActivity.fetchMoodByDate($date)-> $moodList")
         return response?.data?.moods?.firstOrNull()
     }

@@ -1,8 +1,8 @@
 package com.valmevik.todolist.mood.details
 
-import app.mood3.Mood2
+import app.mood3.Mood
 
 /**
  * Loads the mood for the current date; null when none is returned.
  */
-internal suspend fun MoodDetailsActivity.moodLoadCoroutine(): Mood2? = requestMoodForActivity(dateOf())
+internal suspend fun MoodDetailsActivity.moodLoadCoroutine(): Mood? = requestMoodForActivity(dateOf())

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import api.NetworkClient
 import app.response.DiamondBillResponse
 import app.response.ShrimpBillResponse
-import com.valmevik.todolist.common.extensions.ignoreThrowable
+import app.ext.ignoreThrowable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import api.NetworkClient
 import app.response.DiamondProductResponse
-import com.valmevik.todolist.common.extensions.ignoreThrowable
+import app.ext.ignoreThrowable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 

@@ -32,7 +32,7 @@ import widget.ext.show
 
 @AndroidEntryPoint
 class DeviceManagementActivity :
-    BaseActivity<ActivityDeviceManagementBinding>(
+    Hilt_DeviceManagementActivity<ActivityDeviceManagementBinding>(
         ActivityDeviceManagementBinding::inflate) {
     /**
      * Repository calls run on IO; the results are applied back on the main thread.
@@ -68,7 +68,7 @@ class DeviceManagementActivity :
         binding.copy.setOnClickListenerView {
             UserEventReporter.reportMap("my_multidevice_copyurl_touch")
             SoundEffectManager.playClick()
-            this.copyToClipboard("https://app.example/pc/#/login")
+            this.copyToClipboard("https://app.example/pc/#/login", "")
             showCopyToast()
         }
         binding.recyclerview.adapter = adapter
@@ -106,7 +106,7 @@ class DeviceManagementActivity :
 
     private suspend fun deleteDevice(item:GetDevicesResponse.Device){
         withContext(scope){
-            repository.deleteDevice(item.deviceId)
+            repository.deleteDevice(item.id)
         }.run {
             // On failure the list is left unrefreshed and the toast shows the exception message,
             // or an empty string if there is none.
@@ -124,8 +124,8 @@ class DeviceManagementActivity :
             return
         }
         ToastDialog().apply {
-            setTitle(this@DeviceManagementActivity.getString(R.string.unbind_device_confirm))
-            setOnConfirmListener {
+            title = this@DeviceManagementActivity.getString(R.string.unbind_device_confirm)
+            onOkAction = {
                 this@DeviceManagementActivity.lifecycleScope.launch {
                     deleteDevice(item)
                 }

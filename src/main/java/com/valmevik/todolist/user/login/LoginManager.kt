@@ -434,7 +434,7 @@ object LoginManager {
         UserEventReporter.reportMap("login_login_touch", mapOf("from" to LoginRequest.getTypeLabel(loginType)))
         val time = System.currentTimeMillis() / 1_000L
         val userInfo: UserInfo? = withContext(Dispatchers.IO) {
-            NetworkClient.instance.requestRegister(loginType, id, birthday, sex, nickname, photo, imei, PushHelper.getToken(), mobile, code)
+            NetworkClient.instance.requestRegister(loginType, id, birthday, sex, nickname, photo, imei, PushHelper.getToken().orEmpty(), mobile, code)
         }
 
         // Failures while reporting are logged and swallowed so they never block the login.

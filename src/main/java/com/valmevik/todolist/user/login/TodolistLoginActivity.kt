@@ -36,7 +36,6 @@ import com.hihonor.cloudservice.support.account.request.SignInOptions
 import com.hihonor.cloudservice.support.account.result.SignInAccountInfo
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
-import com.valmevik.todolist.UserManager
 import com.valmevik.todolist.activity.BaseActivity
 import com.valmevik.todolist.activity.WebViewActivity
 import com.valmevik.todolist.activity.todolist.TodolistActivity
@@ -61,6 +60,7 @@ import app.ext.showDialogSafely
 
 import app.ui.AppState
 import app.currency.PhoneNumberLoginHelper
+import app.currency.TodoUserCallback
 
 import app.di3.KeyboardHeightPopup
 
@@ -268,9 +268,7 @@ class TodolistLoginActivity :
             delay(500)
             finishAllLoginActivities()
             // A null last login type is passed as an empty string.
-            Preference.setLatestLoginType(Preference.lastLoginType() ?: "")
-            UserManager.refreshUserInfo()
-            UserManager.refreshVipInfo()
+            TodoUserCallback.notifyLogin(Preference.lastLoginType() ?: "")
             UserRefresher.refresh()
             SyncManager.onLogin()
         }

@@ -34,10 +34,10 @@ class PrivacyActivity : BaseActivity<ActivityPrivacyBinding>(ActivityPrivacyBind
             registerBackCallback()
             privacyProtocolMediator = PrivacyProtocolMediator(
                 context = this@PrivacyActivity,
-                title = binding.title,
-                content = binding.privacy,
-                disagreeButton = binding.disagree,
-                agreeButton = binding.agree
+                titleTv = binding.title,
+                contentTv = binding.privacy,
+                disagreeTv = binding.disagree,
+                agreeTv = binding.agree
             )
             privacyProtocolMediator.bindAgreementOne(::showLauncherAgain, ::onAgree)
         }

@@ -4,17 +4,17 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import app.ui.AppState
+import app.ui.SoundEffectManager
+import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
-import databinding.ViewDiamondPaymentBinding
-import stats.PaymentTracker
+import com.valmevik.todolist.databinding.DiamondPaymentViewGroupBinding
 
 class DiamondPaymentViewGroup @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
 ) : LinearLayout(context, attrs) {
 
-    private val binding = ViewDiamondPaymentBinding.inflate(LayoutInflater.from(context), this)
+    private val binding = DiamondPaymentViewGroupBinding.inflate(LayoutInflater.from(context), this)
 
     enum class PaymentMethod {
         WX, ALI
@@ -30,23 +30,23 @@ class DiamondPaymentViewGroup @JvmOverloads constructor(
         }
 
         // Any value other than "alipay", including null, keeps the WeChat-first order.
-        val pay_default = AppState.remoteConfig?.vipSettings?.payDefault
+        val pay_default = Preference.getDeviceConfig()?.config?.vipPayWay
 
         // 默认支付宝时把支付宝排到前面并选中
         if(pay_default=="alipay")
         {
             // Moves the spacer and then the WeChat button to the end, so Alipay comes first.
-            binding.radioGroup.removeView(binding.spacer)
+            binding.radioGroup.removeView(binding.space)
             binding.radioGroup.removeView(binding.radioWechat)
-            binding.radioGroup.addView(binding.spacer)
+            binding.radioGroup.addView(binding.space)
             binding.radioGroup.addView(binding.radioWechat)
             // This is checked before the listener below is set, so it does not update
             // paymentMethod.
-            binding.radioAlipay.isChecked =true
+            binding.radioAli.isChecked =true
         }
 
         binding.radioGroup.setOnCheckedChangeListener { _, id ->
-            PaymentTracker.onPaymentChanged()
+            SoundEffectManager.playClick()
 
             // Every id other than the WeChat button maps to ALI, including -1 when nothing is
             // checked.
@@ -64,7 +64,7 @@ class DiamondPaymentViewGroup @JvmOverloads constructor(
     fun selectPayment(payment: PaymentMethod) {
         when(payment) {
             PaymentMethod.WX -> binding.radioWechat.isChecked = true
-            else -> binding.radioAlipay.isChecked = true
+            else -> binding.radioAli.isChecked = true
         }
     }
 }

@@ -123,7 +123,7 @@ fun VipCombinationPreview() {
 
 @Composable
 fun VipPaymentMethodSelector(
-    state: PaymentMethodSelectorState = rememberVipPaymentMethodSelectorState(),
+    state: VipPaymentMethodSelectorState = rememberVipPaymentMethodSelectorState(),
     onSelect: (PaymentMethod) -> Unit = { state.paymentMethod = it },
     modifier: Modifier = Modifier
 ) {
@@ -246,9 +246,9 @@ fun rememberVipAgreementState(checked: Boolean = false): VipAgreementState =
     }
 
 @Composable
-fun rememberVipPaymentMethodSelectorState(method: PaymentMethod = PaymentMethod.WX): PaymentMethodSelectorState =
-    rememberSaveable(saver = PaymentMethodSelectorState.Saver) {
-        PaymentMethodSelectorState(method)
+fun rememberVipPaymentMethodSelectorState(method: PaymentMethod = PaymentMethod.WX): VipPaymentMethodSelectorState =
+    rememberSaveable(saver = VipPaymentMethodSelectorState.Saver) {
+        VipPaymentMethodSelectorState(method)
     }
 
 @Composable

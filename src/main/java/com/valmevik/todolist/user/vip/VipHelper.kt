@@ -20,8 +20,8 @@ import app.common.observe
 import dialog.RewardToastDialog
 import dialogs.DialogQueueEvent
 import dialogs.DialogQueueMachine
-import dialogs.DialogQueueModel
-import ext.padIntWithZeros
+import dialogs.DialogQueueMachine.DialogQueueModel
+import app.ui.ext2.padWithZeros
 import jobs.JobHelper
 import jobs.JobsPref
 import kotlin.math.floor
@@ -55,7 +55,7 @@ object VipHelper {
     }
 
     fun createPaymentAction(
-        state: PaymentMethodSelectorState,
+        state: VipPaymentMethodSelectorState,
         context: Context,
         product: VipProduct
     ):(PaymentViewGroup.PaymentMethod)->Unit{
@@ -93,7 +93,7 @@ object VipHelper {
     fun payWithMethod(
         product: VipProduct,
         context: Context,
-        state: PaymentMethodSelectorState,
+        state: VipPaymentMethodSelectorState,
         method: PaymentViewGroup.PaymentMethod
     ) {
         SoundEffectManager.playClick()
@@ -153,10 +153,10 @@ object VipHelper {
         val hours = duration % 86400 / 3600
         val minutes = duration % 86400 % 3600 / 60
         val seconds = duration % 86400 % 3600 % 60
-        val dDays = days.toInt().padIntWithZeros(2)
-        val dHours = hours.toInt().padIntWithZeros(2)
-        val dMinutes = minutes.toInt().padIntWithZeros(2)
-        val dSeconds = seconds.toInt().padIntWithZeros(2)
+        val dDays = days.toInt().padWithZeros(2)
+        val dHours = hours.toInt().padWithZeros(2)
+        val dMinutes = minutes.toInt().padWithZeros(2)
+        val dSeconds = seconds.toInt().padWithZeros(2)
         return Quadruple(dDays, dHours, dMinutes, dSeconds)
     }
 
@@ -190,7 +190,7 @@ object VipHelper {
                         VipPaymentSuccessDialog.VipPaymentSuccessBean(
                             LoginManager.getNickname(),
                             LoginManager.getPhoto(),
-                            validTime = LoginManager.getVipEndTime(),
+                            expiredTime = LoginManager.getVipEndTime(),
                         )
                 },
                 fm,
@@ -204,7 +204,7 @@ object VipHelper {
             }
         }
         response.gift?.let { gift ->
-            if (gift.jifenValue != 0) {
+            if (gift.jifen != 0) {
                 DialogQueueMachine.enqueue(
                     DialogQueueModel(
                         createRewardDialogData(
@@ -212,7 +212,7 @@ object VipHelper {
                             "https://cdn.app.example/attachment/2022/07/28/62e23d65e3800.png",
                             fragmentActivity.getString(
                                 R.string.text_reward_dialog_integral_num_desc,
-                                gift.jifenValue.toString(),
+                                gift.jifen.toString(),
                             ),
                             fragmentActivity.getString(R.string.text_reward_dialog_integral_name),
                         ),
@@ -221,11 +221,11 @@ object VipHelper {
                 )
             }
             // Both a null list and an empty list are skipped.
-            if (!gift.syvinexList.isNullOrEmpty()) {
-                gift.syvinexList?.asReversed()?.forEach {
+            if (!gift.syvinex.isNullOrEmpty()) {
+                gift.syvinex?.asReversed()?.forEach {
                     // The dress id is recorded before its dialog is queued, so it is stored even
                     // if the dialog never shows.
-                    JobsPref.addNewDressId(it.categoryNameValue, it.itemId)
+                    JobsPref.addNewDressId(it.categoryName, it.id)
                     JobHelper.toDressInfo(it).also { info ->
                         DialogQueueMachine.enqueue(
                             DialogQueueModel(

@@ -17,7 +17,7 @@ import app.ext.isTraditionalChineseDefault
 import app.ext.showDialogSafely
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
-import com.valmevik.todolist.common.extensions.ignoreThrowable
+import app.ext.ignoreThrowable
 import com.valmevik.todolist.databinding.DialogVipLimitedTimeDiscountBinding
 import com.valmevik.todolist.user.login.LoginManager
 import countdown.startDefaultCountDown

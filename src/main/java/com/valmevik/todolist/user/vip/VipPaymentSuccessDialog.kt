@@ -72,7 +72,7 @@ class VipPaymentSuccessDialog : DialogFragment(), DismissListenerSetter {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The dialog is non-cancelable and back presses are ignored, so gotIt's fade-out is the
         // only way it closes here.
-        return FullScreenDialog(F2()).apply {
+        return FullScreenDialog(requireContext()).apply {
             setCanceledOnTouchOutside(false)
             setCancelable(false)
             window?.apply {
@@ -93,9 +93,9 @@ class VipPaymentSuccessDialog : DialogFragment(), DismissListenerSetter {
         dismissListener = listener
     }
 
-    override fun V1() {
-        super.V1()
-        y3()?.window?.decorView?.systemUiVisibility =
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.decorView?.systemUiVisibility =
             (View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_IMMERSIVE)
     }
 
@@ -137,7 +137,7 @@ class VipPaymentSuccessDialog : DialogFragment(), DismissListenerSetter {
             .setDuration(100)
             .start()
         // The flag and content start after the 100 ms background fade.
-        binding.flag.postDelayed({ binding.flag.E() }, 100)
+        binding.flag.postDelayed({ binding.flag.playAnimation() }, 100)
         binding.content.postDelayed({
             // This runs in a posted block so width and height are measured, which centers the
             // scale pivot.
@@ -161,7 +161,7 @@ class VipPaymentSuccessDialog : DialogFragment(), DismissListenerSetter {
                 setStartValue(0F)
                 setMinimumVisibleChange(0.00390625F)
                 spring.setStiffness(200F)
-                spring.setDampingRatio(SpringPhysics.computeDampingRatio(200f, 18f))
+                spring.setDampingRatio(SpringPhysics.INSTANCE.computeDampingRatio(200f, 18f, 1f))
                 start()
             }
             binding.duck.animate()

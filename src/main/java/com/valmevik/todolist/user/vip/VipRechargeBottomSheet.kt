@@ -9,13 +9,12 @@ import android.text.style.ClickableSpan
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
-import anim.parallaxCover
+import app.ui.anim.slideOutAndHide
 import app.ui.anim.slideInFromBottom
 import api.NetworkClient
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
-import com.valmevik.todolist.activity.widget.statistics.extend.singleClick
-import com.valmevik.todolist.common.extensions.tryOrIgnore
+import widget.ext.setOnClickListenerDebounced
 import com.valmevik.todolist.databinding.BottomSheetVipRechargeBinding
 import com.valmevik.todolist.network.entities.responses.VipProduct
 import com.valmevik.todolist.user.login.LoginManager
@@ -63,8 +62,8 @@ class VipRechargeBottomSheet : BaseDialog<BottomSheetVipRechargeBinding>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.content.parallaxCover(binding.cover)
-        binding.close.singleClick(duration = 1000) {
+        binding.content.slideOutAndHide(binding.cover)
+        binding.close.setOnClickListenerDebounced(1000) {
             dismissSafely()
         }
         if(style == 1){
@@ -98,10 +97,10 @@ class VipRechargeBottomSheet : BaseDialog<BottomSheetVipRechargeBinding>(
             val vipDays =
                 if (vipProduct.isAgreement) vipProduct.agreementDays else vipProduct.vipDays
             binding.interval.text = "/" + VipPriceHelper.getPeriodLabel(requireContext(), vipDays)
-            binding.cb.singleClick(duration = 1000) {
+            binding.cb.setOnClickListenerDebounced(1000) {
                 binding.cb.isSelected = !binding.cb.isSelected
             }
-            binding.pay.singleClick(duration = 1000) {
+            binding.pay.setOnClickListenerDebounced(1000) {
                 viewLifecycleOwner.lifecycleScope.launch {
                     confirmAgreementIsChecked()
                 }
@@ -187,7 +186,7 @@ class VipRechargeBottomSheet : BaseDialog<BottomSheetVipRechargeBinding>(
     private fun startCountdown() {
         viewLifecycleOwner.lifecycleScope.launch {
             val end = TimeUnit.MILLISECONDS.toSeconds(VipExpiryChecker.INSTANCE.getTierOneTime())
-            val endTime = TodolistDatabase.vIPTimeRecord?.fixTime ?: 0L
+            val endTime = TodolistDatabase.getVipTimeRecord()?.fixTime ?: 0L
             // fixTime is taken as milliseconds and converted to seconds to match end. A missing
             // record gives begin=0.
             val begin = endTime / 1000L
@@ -236,7 +235,7 @@ class VipRechargeBottomSheet : BaseDialog<BottomSheetVipRechargeBinding>(
             VipPayConfirmDialog().apply {
                 vipProduct = product
                 onConfirmAction = {
-                    binding.cb.isSelected = true
+                    this@VipRechargeBottomSheet.binding.cb.isSelected = true
                     viewLifecycleOwner.lifecycleScope.launch {  confirmAgreementIsChecked() }
                 }
             }.showDialogSafely(childFragmentManager)
@@ -279,7 +278,7 @@ class VipRechargeBottomSheet : BaseDialog<BottomSheetVipRechargeBinding>(
         } else{
             "活动_计划完成添加_重复"
         }
-        VipPaymentDialog.launcher.show(
+        VipPaymentDialog.show(
             requireActivity(),
             fromValue,
             product.toPaymentProduct(),
@@ -294,7 +293,7 @@ class VipRechargeBottomSheet : BaseDialog<BottomSheetVipRechargeBinding>(
         binding.content.slideInFromBottom {
             // The base v3 runs inside the slide-in callback, and any exception it throws is
             // ignored.
-            tryOrIgnore { super.dismiss() }
+            runCatching { super.dismiss() }
         }
     }
     companion object {

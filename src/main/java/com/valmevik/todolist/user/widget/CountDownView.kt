@@ -38,7 +38,7 @@ class CountDownView @JvmOverloads constructor(
     private val binding =
         LayoutCountDownBinding.inflate(LayoutInflater.from(context), this, true)
 
-    var attributes: CountdownViewAttributes = CountdownViewAttributesFactory.build()
+    var attributes: CountdownViewAttributes = CountdownViewAttributesFactory.build(CountdownViewAttributesFactory.INSTANCE, 0, 0, 0, 0, 0, 0, 0, 0, 255, null)
         set(value) {
             field = value
             applyStyle()
@@ -142,36 +142,36 @@ class CountDownView @JvmOverloads constructor(
         // Any attribute not set in XML falls back to the current attributes value.
         val typedArray = resources.obtainAttributes(attrs, R.styleable.CountDownView)
         typedArray?.let { array ->
-            attributes = CountdownViewAttributesFactory.build(
-                textSizeValue = array.getDimensionPixelSize(
+            attributes = CountdownViewAttributesFactory.INSTANCE.build(
+                array.getDimensionPixelSize(
                     R.styleable.CountDownView_cd_text_size,
                     attributes.textSizeValue
                 ),
-                textColorValue = array.getColor(
+                array.getColor(
                     R.styleable.CountDownView_cd_text_color,
                     attributes.textColorValue
                 ),
-                tintColor = array.getColor(
+                array.getColor(
                     R.styleable.CountDownView_cd_tint,
                     attributes.tintColor
                 ),
-                bgTint = array.getColor(
+                array.getColor(
                     R.styleable.CountDownView_cd_bg_tint,
                     attributes.bgTint
                 ),
-                paddingHorizontal = array.getDimensionPixelSize(
+                array.getDimensionPixelSize(
                     R.styleable.CountDownView_cd_padding_horizontal,
                     attributes.paddingHorizontal
                 ),
-                paddingV = array.getDimensionPixelSize(
+                array.getDimensionPixelSize(
                     R.styleable.CountDownView_cd_padding_vertical,
                     attributes.paddingVertical
                 ),
-                marginSize = array.getDimensionPixelSize(
+                array.getDimensionPixelSize(
                     R.styleable.CountDownView_cd_margin,
                     attributes.marginSize
                 ),
-                radiusValue = array.getDimensionPixelSize(
+                array.getDimensionPixelSize(
                     R.styleable.CountDownView_cd_radius,
                     attributes.radiusValue
                 ),
@@ -215,6 +215,6 @@ class CountDownView @JvmOverloads constructor(
     @Suppress("unused")
     fun setPaddingV(int: Int) {
         // copy goes through the attributes setter, so the style is reapplied.
-        attributes = attributes.copy(paddingVertical = int)
+        attributes = attributes.copy(attributes.cdTextSize, attributes.cdTextColor, attributes.cdTint, attributes.cdBackgroundTint, attributes.cdPaddingH, int, attributes.cdMargin, attributes.cdRadius)
     }
 }

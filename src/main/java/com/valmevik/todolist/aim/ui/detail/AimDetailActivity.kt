@@ -660,9 +660,9 @@ class AimDetailActivity : Hilt_AimDetailActivity<ActivityAimDetailBinding>({ Act
     fun updateGuideVisibility(show: Boolean) {
         // The milepost guide is tried first. The menu guide follows only after it is over, and
         // only when mileposts exist.
-        if (!GuidesSetting.isAimDetailOver) {
+        if (!GuidesSetting.isAimDetailOver()) {
             AimDetailGuideHelper.showMilepostGuide(this, binding, show)
-        } else if (!GuidesSetting.isAimDetailMilepostOver && show) {
+        } else if (!GuidesSetting.isAimDetailMilepostOver() && show) {
             AimDetailGuideHelper.showMenuGuide(this, binding)
         }
     }

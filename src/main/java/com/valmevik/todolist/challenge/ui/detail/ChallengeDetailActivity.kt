@@ -41,7 +41,7 @@ import com.valmevik.todolist.challenge.ui.detail.ChallengeDetailViewModel.UiStat
 import com.valmevik.todolist.challenge.ui.dialog.ChallengeExitDialog
 import com.valmevik.todolist.challenge.ui.dialog.ChallengeJoinSuccessDialog
 import com.valmevik.todolist.challenge.ui.dialog.ChallengeTipsDialog
-import com.valmevik.todolist.common.extensions.ignoreThrowableAndGet
+import app.ext.ignoreThrowableAndGet
 import com.valmevik.todolist.databinding.ActivityChallengeDetailBinding
 import com.valmevik.todolist.mood.widget.calendar.CalendarRender
 import com.valmevik.todolist.mood.widget.calendar.Scheme

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.challenge.ui.homepage
 
 import widget.ext.intDpToPx
-import app.util.ActivityLocaleHelper
+import app.di3.getStatusBarHeight
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
@@ -34,7 +34,7 @@ class ChallengeMapView @JvmOverloads constructor(
     /**
      * Adds the status bar height so the vertical extent covers the whole display.
      */
-    private val screenHeight = resources.displayMetrics.heightPixels + ActivityLocaleHelper.getStatusBarHeight(context)
+    private val screenHeight = resources.displayMetrics.heightPixels + getStatusBarHeight(context)
 
     private var factor = 1f
 
@@ -68,7 +68,7 @@ class ChallengeMapView @JvmOverloads constructor(
             ChallengeBuildingView(context).apply {
                 this.withAnim = withAnim
                 position = i
-                buildingData = item
+                setBuildingData(item)
                 this.onBuildingClick = { buildingView, building ->
                     this@ChallengeMapView.onBuildingClick(buildingView, building)
                 }
@@ -85,7 +85,7 @@ class ChallengeMapView @JvmOverloads constructor(
                     topMargin = (intDpToPx(item.getHeight()) * factor).toInt()
                     LogUtils.logVerboseWithTag(
                         logTag,
-                        "title=${item.getTitle()}" +
+                        "title=${item.title}" +
                         ": orig=${intDpToPx(item.getWidth())}-${intDpToPx(item.getHeight())}" +
                         ", new=${leftMargin}" +
                         ", new=${topMargin}")

@@ -28,7 +28,7 @@ import todolist.settings.DefaultSettingsModule
 import app.elreza.FocusVideoShareDialogFragment
 import app.ui.anim.showToast
 import app.focuscamera.FocusUploader
-import util.StatusBarHelper
+import app.di3.getStatusBarHeight
 import java.io.File
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.ViewCompat
@@ -86,41 +86,41 @@ class FocusVideoPlayerActivity : BaseViewModelActivity<ActivityFocusVideoPlayerB
     override fun initView() {
         val topMarginLayoutParams = binding.backIv.layoutParams as ViewGroup.MarginLayoutParams
         // Pushes the back button below the status bar.
-        topMarginLayoutParams.topMargin = StatusBarHelper.getStatusBarHeight(this@FocusVideoPlayerActivity)
+        topMarginLayoutParams.topMargin = getStatusBarHeight(this@FocusVideoPlayerActivity)
         binding.backIv.layoutParams = topMarginLayoutParams
         binding.playerView.player = player
-        player.O1(object : Player.Listener {
-            override fun W(isPlaying: Boolean) {
+        player.addListener(object : Player.Listener {
+            override fun onIsPlayingChanged(isPlaying: Boolean) {
                 // The play icon is shown whenever playback is not running.
                 binding.playIv.visibility = if (isPlaying) View.GONE else View.VISIBLE
-                super.W(isPlaying)
+                super.onIsPlayingChanged(isPlaying)
             }
         })
-        player.q(2)
-        player.E1(true)
+        player.repeatMode = Player.REPEAT_MODE_ALL
+        player.playWhenReady = true
         player.stop()
-        player.p0(MediaItem.fromUri(Uri.parse(video?.videoUrlValue ?: "")))
-        player.n()
+        player.setMediaItem(MediaItem.fromUri(Uri.parse(video?.videoUrl ?: "")))
+        player.prepare()
         binding.root.setOnClickListenerDebounced {
             if (player.isPlaying) {
                 player.pause()
             } else {
-                player.i()
+                player.play()
             }
         }
         binding.downloadIv.setOnClickListenerDebounced {
             EventTracker.trackEvent("Focus_Video_Detailpage_Download_Click")
-            App.instance.downloadVideo(video?.videoUrlValue!!, uuid)
+            App.instance.downloadVideo(video?.videoUrl!!, uuid)
         }
         binding.shareIv.setOnClickListenerDebounced {
             // Sharing needs a non-blank share URL; without one the user is told the video is still
             // under review.
-            if (video?.shareUrlValue?.isNotBlank() != true) {
+            if (video?.shareUrl?.isNotBlank() != true) {
                 showToast("视频审核中，请稍后")
                 return@setOnClickListenerDebounced
             }
             EventTracker.trackEvent("Focus_Video_Detailpage_Share_Click")
-            FocusVideoShareDialogFragment.newInstance(video!!).showDialogDefaults(this)
+            FocusVideoShareDialogFragment.newInstance(video!!).showDialog(this@FocusVideoPlayerActivity)
         }
         binding.fullIv.setOnClickListenerDebounced {
             binding.fullIv.visibility = View.GONE
@@ -140,7 +140,7 @@ class FocusVideoPlayerActivity : BaseViewModelActivity<ActivityFocusVideoPlayerB
         EventTracker.trackEvent("Focus_Video_Detailpage_Show")
         video?.let { video ->
             // A video without a share link or id has only been recorded locally.
-            if (video.shareUrlValue.isNullOrBlank() && video.idValue == null) {
+            if (video.shareUrl.isNullOrBlank() && video.id == null) {
                 binding.shareIv.visibility = View.GONE
                 // For a local-only video, download reports damage unless the recorded file below
                 // exists.
@@ -150,7 +150,7 @@ class FocusVideoPlayerActivity : BaseViewModelActivity<ActivityFocusVideoPlayerB
                 val file = runCatching {
                     // A null videoUrlValue throws here and is caught, so file becomes null and
                     // neither saving nor uploading happens.
-                    val url = File(video.videoUrlValue!!)
+                    val url = File(video.videoUrl!!)
                     url
                 }.getOrNull()
                 if (file?.exists() == true) {
@@ -174,7 +174,7 @@ class FocusVideoPlayerActivity : BaseViewModelActivity<ActivityFocusVideoPlayerB
                     // swallowed by runCatching.
                     if (uuid.isNotBlank()) {
                         runCatching {
-                            FocusUploader.uploadFailVideo(uuid, time, file, File(video.coverUrlValue!!)) {
+                            FocusUploader.uploadFailVideo(uuid, time, file, File(video.coverUrl!!)) {
 
                             }
                         }
@@ -202,12 +202,12 @@ class FocusVideoPlayerActivity : BaseViewModelActivity<ActivityFocusVideoPlayerB
 
 
     override fun onPause() {
-        binding.playerView.W()
+        binding.playerView.onPause()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.playerView.X()
+        binding.playerView.onResume()
     }
 }

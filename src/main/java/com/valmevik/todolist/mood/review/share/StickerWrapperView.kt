@@ -19,7 +19,7 @@ import app.ext.captureBitmap
 import app.share2.ShareState
 
 import com.bumptech.glide.Glide
-import com.valmevik.todolist.common.extensions.ignoreThrowableAndGet
+import app.ext.ignoreThrowableAndGet
 import com.valmevik.todolist.databinding.ViewStickerWrapperBinding
 
 import kotlinx.coroutines.Dispatchers

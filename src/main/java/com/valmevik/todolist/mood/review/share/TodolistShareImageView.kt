@@ -15,7 +15,7 @@ import app.log.LogUtils
 import app.share2.ShareState
 
 import com.bumptech.glide.Glide
-import com.valmevik.todolist.common.extensions.ignoreThrowableAndGet
+import app.ext.ignoreThrowableAndGet
 import com.valmevik.todolist.databinding.ViewTodolistShareBinding
 
 import kotlinx.coroutines.Dispatchers

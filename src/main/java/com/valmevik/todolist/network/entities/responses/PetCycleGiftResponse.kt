@@ -7,9 +7,7 @@ import android.os.Parcelable
 
 import com.valmevik.todolist.pet.core.network.model.Gift
 
-import kotlinx.parcelize.Parcelize
 
-@Parcelize
 data class PetCycleGiftResponse(
     @field:SerializedName("gift") var gift: Gift? = null,
     @field:SerializedName("server_time") var serverTime: Long? = null

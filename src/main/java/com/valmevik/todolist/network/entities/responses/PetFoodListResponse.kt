@@ -5,9 +5,7 @@ import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
-import kotlinx.parcelize.Parcelize
 
-@Parcelize
 data class PetFoodListResponse(
     @field:SerializedName("foods") var foods: List<PetBaseGoods?>? = null,
     @field:SerializedName("server_time") var serverTime: Long? = null

@@ -7,9 +7,7 @@ import android.os.Parcelable
 
 import com.valmevik.todolist.pet.core.network.model.GiftItem
 
-import kotlinx.parcelize.Parcelize
 
-@Parcelize
 data class PetGiftGoods(
     @field:SerializedName("gift") var gift: List<GiftItem?>? = null
 ) : PetBaseGoods(), Parcelable {

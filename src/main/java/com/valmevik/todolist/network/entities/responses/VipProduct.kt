@@ -1,5 +1,7 @@
 package com.valmevik.todolist.network.entities.responses
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import app.response.ProductKind
@@ -71,7 +73,7 @@ data class VipProduct(
                     // nothing, so it stays distinct from null.
                     val size = parcel.readInt()
                     (1..size)
-                        .mapTo(ArrayList(size)) { Coupon.CREATOR.createFromParcel(parcel) }
+                        .mapTo(ArrayList(size)) { parcelableCreator<Coupon>().createFromParcel(parcel) }
                 },
                 parcel.readInt()
             )

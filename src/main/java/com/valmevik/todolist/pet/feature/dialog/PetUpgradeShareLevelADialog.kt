@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView
 import anim.animateIn
 import app.health.dialog.PetUpgradeShareLevelABaseFragment
 import com.bumptech.glide.Glide
-import com.valmevik.todolist.common.extensions.ignoreThrowableAndGet
+import app.ext.ignoreThrowableAndGet
 import com.valmevik.todolist.databinding.DialogPetUpgradeLevelAShareBinding
 import com.valmevik.todolist.mood.review.share.ShareComponentMediator
 import com.valmevik.todolist.mood.review.share.SharePlatformListView

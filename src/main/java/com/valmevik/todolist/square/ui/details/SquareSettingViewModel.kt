@@ -136,7 +136,7 @@ internal class SquareSettingViewModel @Inject constructor(
         val setting = intent.setting
         // Edits apply to the top-level plan of the one passed in, and that plan's rule is used for
         // the range check.
-        val topPlan = interaction.topLevel(intent.plan).getOrNull() ?: return
+        val topPlan = interaction.getTopLevel(intent.plan).getOrNull() ?: return
 
         if (!checkTimeRange(setting, topPlan.rule)) return
 
@@ -176,7 +176,7 @@ internal class SquareSettingViewModel @Inject constructor(
         }
 
         // 编辑传入已有计划,初始化数据
-        val parent = interaction.topLevel(todoInto).getOrNull() ?: return
+        val parent = interaction.getTopLevel(todoInto).getOrNull() ?: return
         val setting = Setting(
             parent.beginTime,
             parent.end,

@@ -44,7 +44,7 @@ class AppLockBroadcastReceiver : BroadcastReceiver() {
     private fun launchUnlockScreen() {
         // Does nothing while the app is already in the foreground, or unless a non-empty password
         // is stored and the lock is switched on.
-        if (!AppLocking.isInForeground){
+        if (!AppLocking.isInForeground()){
             if (!Preference.appLockPassword.isNullOrEmpty() && Preference.isAppLockStatus) {
                 App.context?.apply {
                     val intent = Intent(this, AppUnlockingActivity::class.java)

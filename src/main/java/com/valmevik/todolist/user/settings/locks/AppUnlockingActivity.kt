@@ -34,7 +34,7 @@ class AppUnlockingActivity : AppCompatActivity(), BiometricAuthHelper.AuthResult
 	
 	
 	private fun initViews() {
-		binding.passwordKeyboard.forgetPasswordView.setOnClickListenerDebounced {
+		binding.passwordKeyboard.getForgetPasswordView().setOnClickListenerDebounced {
 			SoundEffectManager.playClick()
 			val dialogFragment = LoadingDialogFragment()
 			lifecycleScope.launch {
@@ -208,7 +208,7 @@ class AppUnlockingActivity : AppCompatActivity(), BiometricAuthHelper.AuthResult
 			delay(100)
 			binding.viewPwd1.playScalePulse { it.isSelected = false }
 			delay(1000)
-			binding.passwordKeyboard.clearInput()
+			binding.passwordKeyboard.setKeyClickListener()
 		}
 	}
 	

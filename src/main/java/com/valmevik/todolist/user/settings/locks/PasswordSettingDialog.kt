@@ -37,7 +37,7 @@ class PasswordSettingDialog(
 
     private fun initViews() {
         // The forgot-password link is shown only once a password is stored.
-        binding.passwordKeyboard.forgetPasswordView.visibility = if (!Preference.appLockPassword.isNullOrEmpty()) View.VISIBLE else View.GONE
+        binding.passwordKeyboard.getForgetPasswordView().visibility = if (!Preference.appLockPassword.isNullOrEmpty()) View.VISIBLE else View.GONE
         binding.close.setOnClickListenerView { dismiss() }
         if (resultCallback != null){
             binding.tvTitle.text = this.getString(R.string.h2_7_2title_2)
@@ -60,12 +60,12 @@ class PasswordSettingDialog(
         }
         // Shows a loading dialog while the session check suspends. Only afterwards does it reset
         // the background time, close this dialog and finish the host activity.
-        binding.passwordKeyboard.forgetPasswordView.setOnClickListenerView {
+        binding.passwordKeyboard.getForgetPasswordView().setOnClickListenerView {
             SoundEffectManager.playClick()
             val loadingDialog = LoadingDialogFragment()
             lifecycleScope.launch {
                 loadingDialog.showDialogSafely(parentFragmentManager)
-                LoginManager.checkUserSession(requireContext())
+                LoginManager.logout(requireContext())
                 Toast.makeText(requireContext(),getString(R.string.have_to_set_password),Toast.LENGTH_LONG).show()
                 Preference.setAppRunningBackgroundTime(0L)
                 loadingDialog.dismissSafely()
@@ -121,8 +121,8 @@ class PasswordSettingDialog(
         passwordController = AppLockPasswordSetStep(
             binding = binding,
             fragment =  this@PasswordSettingDialog,
-            verifyCallback = resultCallback,
-            successCallback = { finishWithSuccess() }
+            callback = resultCallback,
+            settingSuccess = { finishWithSuccess() }
         )
         initViews()
     }

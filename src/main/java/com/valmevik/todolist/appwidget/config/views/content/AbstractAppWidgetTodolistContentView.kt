@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding
 import app.calendar.clearTime
 import com.bumptech.glide.Glide
 import com.valmevik.todolist.appwidget.model.WidgetConfiguration
-import com.valmevik.todolist.common.extensions.ignoreThrowableAndGet
+import app.ext.ignoreThrowableAndGet
 import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.database.bean.getTodoStatus
 import com.valmevik.todolist.database.bean.isAbandoned

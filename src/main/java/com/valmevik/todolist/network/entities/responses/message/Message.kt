@@ -1,5 +1,7 @@
 package com.valmevik.todolist.network.entities.responses.message
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -62,7 +64,7 @@ data class Message(
                         while (i != size) {
                                 // Items carry no per-item marker, so MessageTask's reader must
                                 // consume exactly what its writeToParcel writes.
-                                list.add(MessageTask.CREATOR.createFromParcel(source))
+                                list.add(parcelableCreator<MessageTask>().createFromParcel(source))
                                 i++
                         }
                         return list

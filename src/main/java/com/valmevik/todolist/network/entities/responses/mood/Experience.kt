@@ -1,5 +1,7 @@
 package com.valmevik.todolist.network.entities.responses.mood
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.valmevik.todolist.mood.review.ReviewTemplateContent
@@ -247,7 +249,7 @@ data class Experience(
             while (counter > 0) {
                 // The tag count written first says how many DiaryTag records follow. A count of 0
                 // reads none.
-                tagList.add(DiaryTag.CREATOR.createFromParcel(parcel))
+                tagList.add(parcelableCreator<DiaryTag>().createFromParcel(parcel))
                 counter--
             }
             val recordTime: String? = parcel.readString()
@@ -257,7 +259,7 @@ data class Experience(
                 // A 0 flag means no review was written, so no payload is read.
                 null
             } else {
-                ReviewTemplateContent.CREATOR.createFromParcel(parcel)
+                parcelableCreator<ReviewTemplateContent>().createFromParcel(parcel)
             }
             //模板id
             val templateId = if (parcel.readInt() == 0) {

@@ -739,7 +739,7 @@ class DateView @JvmOverloads constructor(
                     }
                     // The calendar click is reported to the guide only until scrolling has been
                     // learned.
-                    if (!GuidesSetting.isScrollOver) {
+                    if (!GuidesSetting.isScrollOver()) {
                         Masker.sendAction(context, "ACTION_CALENDAR_CLICKED")
                     }
                 } else if (delta >= 0F) {

@@ -158,7 +158,7 @@ class DragContainer @JvmOverloads constructor(
      * 让容器缓慢增长到指定高度。
      */
     fun setDateViewToSpecifiedHeight(height: Int) {
-        if (!GuidesSetting.isScrollOver && height != GridMetrics.minItemSize) {
+        if (!GuidesSetting.isScrollOver() && height != GridMetrics.minItemSize) {
             Masker.sendAction(context, "ACTION_CALENDAR_FUCKING")
         }
         // Starts from the current height, so the animation continues from wherever the drag
