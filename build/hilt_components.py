@@ -161,6 +161,8 @@ def rewrite(comp, hc):
 for comp in COMPONENTS:
     hc = rewrite(comp, hc)
 out = sys.argv[sys.argv.index('--out') + 1] if '--out' in sys.argv else HC
+if out != HC and 'app/ui/HiltComponents.java' in excluded:
+    sys.exit(0)  # the component itself is left out: nothing to write
 if hc != read(out if os.path.exists(out) else HC):
     open(out, 'w').write(hc)
 print(' '.join('%s %d+%d' % (c, len(set(found[c][0])), len(set(found[c][1]))) for c in COMPONENTS))

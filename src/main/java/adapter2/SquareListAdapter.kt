@@ -64,7 +64,7 @@ internal class SquareListAdapter(
         val item = getItem(position)
 
         Glide.with(context)
-            .load(item.coverImgValue)
+            .load(item.coverImg)
             .into(holder.binding.image)
 
         holder.binding.title.text = item.title
@@ -103,7 +103,7 @@ internal class SquareListAdapter(
         holder.binding.tags.removeViews(1, holder.binding.tags.childCount - 1)
         // An empty keyword string adds no tags. Each tag's colour depends only on its index in the
         // list.
-        item.keywordsValue.takeIf(String::isNotEmpty)
+        item.keywords.takeIf(String::isNotEmpty)
             ?.split(",")
             ?.forEachIndexed { i, s ->
                 val tv = inflater.inflate(

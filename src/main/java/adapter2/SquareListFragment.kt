@@ -88,9 +88,9 @@ class SquareListFragment : Fragment() {
         }
         // Non-null here because loadData returns early when category is null.
         val currentCat = category!!
-        return if (currentCat.titleValue != "添加记录") {
+        return if (currentCat.title != "添加记录") {
             NetworkClient
-                .fetchRankingRange(page, currentCat.idValue, currentCat.customValue)
+                .fetchRankingRange(page, currentCat.id, currentCat.custom)
         } else {
             // This category lists templates by locally stored sync ids, with no paging.
             val templateIds = TodolistDatabase.getSyncIds()
@@ -111,7 +111,7 @@ class SquareListFragment : Fragment() {
             // request failed.
             if (!loadMore) {
                 binding.tvNoData.visibility = (response?.data?.templates.isNullOrEmpty()).toVisibleOrGone()
-                binding.tvNoData.text = if(category!!.titleValue=="添加记录") {
+                binding.tvNoData.text = if(category!!.title=="添加记录") {
                     "呀，你貌似还没有添加记录哦~"
                 } else {
                     "ops!, 该分类还没有计划"
@@ -126,7 +126,7 @@ class SquareListFragment : Fragment() {
             logInfoWithTag("_TL_SQUARE_", list)
             // Pages are taken as 10 items; a shorter page ends paging.
             canLoadMore = (list?.size ?: 0) >= 10
-            if (category?.titleValue == "学习") {
+            if (category?.title == "学习") {
                 logDebugWithTag(
                     "InanSquare",
                     "SquareListFragment.loadData()->canLoadMore=$canLoadMore, category=$category"
@@ -154,7 +154,7 @@ class SquareListFragment : Fragment() {
 
     fun onSquareListItemClicked(squareListItem: SquareListItem) {
         logVerboseWithTag("_TL_SQUARE_", "Clicked: $squareListItem")
-        SquareDetailsActivity.start(requireContext(), squareListItem.idValue)
+        SquareDetailsActivity.start(requireContext(), squareListItem.id)
     }
 
     override fun onResume() {

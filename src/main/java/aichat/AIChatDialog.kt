@@ -225,7 +225,7 @@ class AIChatDialog @JvmOverloads constructor(
     private val tempBean: TodoTempBean = TodoTempBean()
     private val duckImageRes: Int = 2131233170
     private fun applyTemplate(message: ChatMessage, isNew: Boolean) {
-        val map = message.todoMapValue ?: return
+        val map = message.todoMap ?: return
         // A fresh id is drawn on every call, so editing and creating from the same message never
         // share an id.
         tempBean.id = Md5Hasher.newTodoId()
@@ -661,17 +661,17 @@ class AIChatDialog @JvmOverloads constructor(
                         // first listening image. An absent or empty list falls back to the default
                         // duck.
                         val pet = chatController.observePetState().value
-                        if (pet?.petTalkingAlias != null&&pet.petTalkingAlias.isNotEmpty()) {
+                        if (pet?.petTalking != null&&pet.petTalking.isNotEmpty()) {
                             Glide.with(context)
-                                .load(pet.petTalkingAlias[0]).into(binding.aiDuckIv)
+                                .load(pet.petTalking[0]).into(binding.aiDuckIv)
                         }else{
                             loadDuckImage()
                         }
                     } else {
                         val pet = chatController.observePetState().value
-                        if (pet?.petListeningAlias != null&&pet.petListeningAlias.isNotEmpty()) {
+                        if (pet?.petListening != null&&pet.petListening.isNotEmpty()) {
                             Glide.with(context)
-                                .load(pet.petListeningAlias[0]).into(binding.aiDuckIv)
+                                .load(pet.petListening[0]).into(binding.aiDuckIv)
                         }else{
                             loadDuckImage()
                         }
@@ -684,7 +684,7 @@ class AIChatDialog @JvmOverloads constructor(
                 // stays right whichever flow changes first.
                 chatController.observePetState().collectLatest { pet ->
                     val loading = chatController.observeLoadingState().value
-                    val first = if (loading) pet?.petTalkingAlias else pet?.petListeningAlias
+                    val first = if (loading) pet?.petTalking else pet?.petListening
                     if (first != null&& first.isNotEmpty()) {
                         Glide.with(context).load(first[0]).into(binding.aiDuckIv)
                     } else {

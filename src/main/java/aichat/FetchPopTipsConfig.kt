@@ -59,8 +59,8 @@ object FetchPopTipsConfig {
     }
 
     private fun randomTipText(): String {
-        return tips.filter { it.codeValue == "random" }
-            .randomOrNull()?.contentValue.toString()
+        return tips.filter { it.code == "random" }
+            .randomOrNull()?.content.toString()
     }
 
     /** Returns the tip for the given level; after the first four clicks or when none is left, a random tip. */
@@ -74,16 +74,16 @@ object FetchPopTipsConfig {
         // "random".
         val tips = when (type) {
             0 -> {
-                tips.filter { it.codeValue == "todos_level_1" }
+                tips.filter { it.code == "todos_level_1" }
             }
             1 -> {
-                tips.filter { it.codeValue == "todos_level_2" }
+                tips.filter { it.code == "todos_level_2" }
             }
             2 -> {
-                tips.filter { it.codeValue == "todos_level_3" }
+                tips.filter { it.code == "todos_level_3" }
             }
             3 -> {
-                tips.filter { it.codeValue == "todos_level_4" }
+                tips.filter { it.code == "todos_level_4" }
             }
             else -> {
                 tips
@@ -92,7 +92,7 @@ object FetchPopTipsConfig {
         // E.g. three level-2 tips: clicks 0 to 2 return them in order, click 3 is random, and from
         // click 4 on it is always random.
         val text = if (tips.isNotEmpty() && tips.size > clickCount) {
-            if (clickCount > 3) randomTipText() else tips[clickCount].contentValue.toString()
+            if (clickCount > 3) randomTipText() else tips[clickCount].content.toString()
         } else {
             randomTipText()
         }

@@ -2,6 +2,36 @@ package api
 
 import app.challenge2.ChallengeEncourageResponse
 import app.challenge3.UploadImageRequest
+import app.challenge3.ClockChallengeRequest
+import app.challenge3.EventDetailsResponse
+import app.challenge3.EventListResponse
+import app.challenge3.ExitChallengeRequest
+import app.challenge3.FinishChallengeEventRequest
+import app.challenge3.GetChallengeClockedRecordPageRequest
+import app.challenge3.GetChallengeClockedRecordPageResponse
+import app.challenge3.GetEventDetailsRequest
+import app.challenge3.GetEventListRequest
+import app.challenge3.GetHotChallengeResponse
+import app.challenge3.GetInvolvedChallengeDetailsResponse
+import app.challenge3.GetInvolvedChallengeRequest
+import app.challenge3.GetInvolvedChallengeResponse
+import app.challenge3.GetInvolvedDetailsRequest
+import app.challenge3.GetZaldeTorCardResponse
+import app.challenge3.IncreaseChallengeClockedCountRequest
+import app.challenge3.IncreaseChallengeClockedCountResponse
+import app.challenge3.JoinChallengeEventResponse
+import app.challenge3.JoinChallengeRequest
+import app.challenge3.ModifyClockedInfoRequest
+import app.challenge3.ModifyClockedInfoResponse
+import app.challenge3.RankInfoResponse
+import app.challenge3.SettingChallengeCfgRequest
+import app.challenge3.SettingChallengeCfgResponse
+import app.challenge3.UnlockChallengeRequest
+import app.challenge3.ZaldeTorLikeRequest
+import app.challenge3.ZaldeTorLikeResponse
+import com.valmevik.todolist.land.network.ClockChallengeEventResponse
+import com.valmevik.todolist.land.network.FinishChallengeEventResponse
+import com.valmevik.todolist.land.network.UserRankInfoResponse
 import app.challenge2.ChallengeSignInResponse
 import app.challenge2.ExitChallengeResponse
 import app.challenge2.GetChallengeClockInLogsResponse
@@ -497,6 +527,53 @@ object NetworkClient : TodoApiService {
 
     suspend fun updateMemberStatus(challengeId: Any?, status: Long): ReturnValues<Any>? =
         post("v1/challenge/remind.html", fields("challenge_id" to challengeId, "remind_time" to status))
+
+    // ---- Challenge land (ZaldeTor) ----
+
+    suspend fun fetchLandRanks(): ReturnValues<RankInfoResponse>? = post("v1/land/ranks.html")
+
+    suspend fun fetchLandUserRank(): ReturnValues<UserRankInfoResponse>? = post("v1/land/user-rank.html")
+
+    suspend fun fetchLandCard(): ReturnValues<GetZaldeTorCardResponse>? = post("v1/land/card.html")
+
+    suspend fun fetchLandEvents(level: String): ReturnValues<EventListResponse>? = post("v1/land/list.html", GetEventListRequest(level))
+
+    suspend fun fetchLandHotEvents(): ReturnValues<GetHotChallengeResponse>? = post("v1/land/hot.html")
+
+    suspend fun fetchLandInvolved(status: Int): ReturnValues<GetInvolvedChallengeResponse>? =
+        post("v1/land/involved.html", GetInvolvedChallengeRequest(status))
+
+    suspend fun fetchLandEventDetails(activityId: Int): ReturnValues<EventDetailsResponse>? =
+        post("v1/land/view.html", GetEventDetailsRequest(activityId))
+
+    suspend fun fetchLandInvolvedDetails(joinId: Int): ReturnValues<GetInvolvedChallengeDetailsResponse>? =
+        post("v1/land/involved-view.html", GetInvolvedDetailsRequest(joinId))
+
+    suspend fun fetchLandRecords(activityId: Int, type: String, page: Int, size: Int): ReturnValues<GetChallengeClockedRecordPageResponse>? =
+        post("v1/land/records.html", GetChallengeClockedRecordPageRequest(activityId, type, page, size))
+
+    suspend fun joinLandEvent(activityId: Int): ReturnValues<JoinChallengeEventResponse>? =
+        post("v1/land/join.html", JoinChallengeRequest(activityId))
+
+    suspend fun exitLandEvent(joinId: Int): ReturnValues<JoinChallengeEventResponse>? = post("v1/land/exit.html", ExitChallengeRequest(joinId))
+
+    suspend fun finishLandEvent(joinId: Int): ReturnValues<FinishChallengeEventResponse>? =
+        post("v1/land/finish.html", FinishChallengeEventRequest(joinId))
+
+    suspend fun clockLandEvent(request: ClockChallengeRequest): ReturnValues<ClockChallengeEventResponse>? = post("v1/land/clock.html", request)
+
+    suspend fun modifyLandRecord(request: ModifyClockedInfoRequest): ReturnValues<ModifyClockedInfoResponse>? =
+        post("v1/land/modify.html", request)
+
+    suspend fun increaseLandCounter(clockedId: Int): ReturnValues<IncreaseChallengeClockedCountResponse>? =
+        post("v1/land/counter.html", IncreaseChallengeClockedCountRequest(clockedId))
+
+    suspend fun likeLandRecord(clockedId: Int): ReturnValues<ZaldeTorLikeResponse>? = post("v1/land/like.html", ZaldeTorLikeRequest(clockedId))
+
+    suspend fun unlockLandEvent(activityId: Int): ReturnValues<Any>? = post("v1/land/unlock.html", UnlockChallengeRequest(activityId))
+
+    suspend fun settingLandEvent(request: SettingChallengeCfgRequest): ReturnValues<SettingChallengeCfgResponse>? =
+        post("v1/land/setting.html", request)
 
     // ---- New users ----
 

@@ -82,7 +82,7 @@ class PlanRepository @Inject constructor(
         val timeSeconds: Long = date + offset
         // pick the child whose id is the hash of its parent id and begin time
         return todoDao.findChildByDateAndPid(timeSeconds, pid)?.firstOrNull { child ->
-            child.idValue == Md5Hasher.md5Hex("${child.pidValue}${child.beginTime}")
+            child.id == Md5Hasher.md5Hex("${child.pid}${child.beginTime}")
         }?.also { timeZoneInteraction.toLocalTimeZone.convert(it) }
     }
 
@@ -101,7 +101,7 @@ class PlanRepository @Inject constructor(
         return todoDao.findRepeatSubTodoBySubTemplateIdAndDate(templateId, beginSeconds)
             ?.onEach { timeZoneInteraction.toLocalTimeZone.convert(it) }
             ?.firstOrNull { sub ->
-                sub.idValue == Md5Hasher.md5Hex("${sub.pidValue}${sub.beginTime}")
+                sub.id == Md5Hasher.md5Hex("${sub.pid}${sub.beginTime}")
             }
 
     }

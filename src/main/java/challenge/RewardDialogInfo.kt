@@ -24,11 +24,11 @@ class RewardDialogInfo(
 
         // 0 is shrimp, 1 is syvinex and 2 is diamond; any other value still shows the dialog, with
         // empty fields.
-        when (reward.rewardTypeValue) {
+        when (reward.rewardType) {
             2 -> {
                 // 钻石
                 category =
-                    2131823102.getFormattedString(reward.rewardValValue)
+                    2131823102.getFormattedString(reward.rewardVal)
                 description =
                     2131823101.getFormattedString()
                 rewardType = "DIAMOND"
@@ -39,7 +39,7 @@ class RewardDialogInfo(
             0 -> {
                 // 虾米
                 category =
-                    2131823112.getFormattedString(reward.rewardValValue)
+                    2131823112.getFormattedString(reward.rewardVal)
                 description =
                     2131823111.getFormattedString()
                 rewardType = "SHRIMP"

@@ -40,7 +40,7 @@ import com.valmevik.todolist.database.TodolistDatabase
 import app.common.fragmentExtra
 import app.ext.dismissSafely
 import app.ext.showDialogSafely
-import app.injection.TodoEditNavigator
+import app.injection.startEditTodo
 import app.log.LogUtils
 import app.quadrant.QuadrantUiEntity
 import app.quadrant.TodoBeanItem
@@ -205,7 +205,7 @@ class DateViewDetailDialog : BaseDialog<DialogDateViewDetailsBinding>(DialogDate
 
     private suspend fun fetchDateData(date: Long): List<TodoBeanItem> {
         // 从数据库获取指定日期的待办事项
-        val beans = TodolistDatabase.getTodosByDate(date)
+        val beans = (TodolistDatabase.getDatedTodoBeans(date) ?: emptyArray())
         val collect = beans.map {
             // Each bean maps to the first element of mapToTodoBeanItem. An empty result there
             // throws NoSuchElementException.
@@ -224,7 +224,7 @@ class DateViewDetailDialog : BaseDialog<DialogDateViewDetailsBinding>(DialogDate
             if (todo.rid.isNotEmpty()) {
                 SquareDetailsActivity.start(requireContext(), todo)
             } else {
-                TodoEditNavigator.startEditTodo(requireContext(), todo)
+                requireContext().startEditTodo(todo)
             }
             // The dialog closes after the details or edit screen is opened, and only when the row
             // has a bean.

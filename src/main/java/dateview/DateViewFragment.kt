@@ -199,7 +199,7 @@ class DateViewFragment : BaseFragment<FragmentDateViewBinding>(DateViewBindingIn
             }
         })
         ThemeChangeDispatcher.observe(viewLifecycleOwner) {
-            setBackgroundColor(SyviNexManager.getResources().currentBgColor?.todoBgColorValue())
+            setBackgroundColor(SyviNexManager.resources.dressBgColor?.todo_bg_color)
             val currentBackgroundColor = getBackgroundColor()
             // A blank color falls back to transparent. Color.parseColor throws on strings it
             // cannot parse.

@@ -261,17 +261,17 @@ object DateViewRepository {
         // 思考一下 怎么和许多Manager整合起来
         if (pastWeeks.size > pastIndex) {
           for (aDateViewBean in pastWeeks[pastIndex]) {
-            TodolistDatabase.prefetchTodos(aDateViewBean.dateMillis)
+            TodolistDatabase.prefetchTodos(aDateViewBean.date)
           }
         }
         if (currentWeeks.size > currentIndex) {
           for (aDateViewBean in currentWeeks[currentIndex]) {
-            TodolistDatabase.prefetchTodos(aDateViewBean.dateMillis)
+            TodolistDatabase.prefetchTodos(aDateViewBean.date)
           }
         }
         if (futureWeeks.size > futureIndex) {
           for (aDateViewBean in futureWeeks[futureIndex]) {
-            TodolistDatabase.prefetchTodos(aDateViewBean.dateMillis)
+            TodolistDatabase.prefetchTodos(aDateViewBean.date)
           }
         }
       }

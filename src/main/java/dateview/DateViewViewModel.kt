@@ -134,7 +134,7 @@ class DateViewViewModel @Inject constructor(
             val msDuration = measureTimeMillis {
                 dateViewList.forEach {
                     val allTodoList =
-                        TodolistDatabase.getTodosByStartTime(it.date)
+                        (TodolistDatabase.getDatedTodoBeans(it.date) ?: emptyArray()).toList()
                     it.beans = allTodoList.toTypedArray()
                 }
 
@@ -259,7 +259,7 @@ class DateViewViewModel @Inject constructor(
                         currentArray.forEachIndexed { originIndex, todoBean ->
                             if (todoBean.delay > 1) {
                                 val indexOfMovement =
-                                    previousArray.indexOfFirst { (it.idValue == todoBean.idValue) }
+                                    previousArray.indexOfFirst { (it.id == todoBean.id) }
                                 if (indexOfMovement == -1) {
                                     tempList.add(todoBean)
                                 } else {

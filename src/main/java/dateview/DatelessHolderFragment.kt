@@ -323,7 +323,7 @@ class DatelessHolderFragment : BaseTypedFragment<FragmentDatelessHolderBinding>(
             ::onSyviNexChanged
         )
         DatelessCalendar.observe(viewLifecycleOwner) { _, _ -> refreshDate() }
-        viewModel?.timeLive?.observe(viewLifecycleOwner) { onViewTimeChanged(it) }
+        viewModel?.timeLiveState?.observe(viewLifecycleOwner) { onViewTimeChanged(it) }
         // State is collected only while the view is at least STARTED, and each emission re-selects
         // the child fragment.
         viewModel?.dateViewState?.observeWithLifecycle(viewLifecycleOwner, Lifecycle.State.STARTED) { state ->
@@ -337,7 +337,7 @@ class DatelessHolderFragment : BaseTypedFragment<FragmentDatelessHolderBinding>(
 
     private fun onSyviNexChanged() {
         updateHeadImage()
-        val bgColor = SyviNexManager.getResources().getMineBgColor()?.getTodoBgColorValue()
+        val bgColor = SyviNexManager.resources.getMineBgColor()?.getTodoBgColorValue()
         if (!bgColor.isNullOrEmpty()) {
             // Color.parseColor throws IllegalArgumentException on a string it cannot parse, such
             // as one without a leading '#'.
@@ -467,7 +467,7 @@ class DatelessHolderFragment : BaseTypedFragment<FragmentDatelessHolderBinding>(
                 // The ViewModel is updated only when its view type actually differs from the
                 // requested one.
                 if (viewModel?.viewType?.value != viewType) {
-                    viewModel?.updateViewType(viewType)
+                    viewModel?.setViewType(viewType)
                 }
 
                 transaction.show(dateViewFragment)
@@ -489,7 +489,7 @@ class DatelessHolderFragment : BaseTypedFragment<FragmentDatelessHolderBinding>(
 
         // A non-blank value is decoded as a file path; a null or blank value falls back to the
         // bundled header image.
-        val localPath = SyviNexManager.getResources().getWidgetBgColor()
+        val localPath = SyviNexManager.resources.getWidgetBgColor()
         if (!localPath.isNullOrBlank()){
             requireBinding().head.setImageBitmap(BitmapFactory.decodeFile(localPath))
 
@@ -542,7 +542,7 @@ class DatelessHolderFragment : BaseTypedFragment<FragmentDatelessHolderBinding>(
     fun updateTodayTranslation(visible: Boolean) {
         requireBinding().datelessToday
             .animate()
-            .translationX((if (visible) 80f else 0f).pixels)
+            .translationX((if (visible) 80 else 0).pixels.toFloat())
             .setDuration(500)
             .start()
     }
@@ -574,7 +574,7 @@ class DatelessHolderFragment : BaseTypedFragment<FragmentDatelessHolderBinding>(
 
         val style = Preference.getDatelessStyle()
         return if (style == 4) {
-            datelessFourFragment.getBounds(viewType)
+            datelessFourFragment.getQuadrantScreenRect(viewType)
         } else {
             datelessOneFragment.getFirstVisibleRect()
         }

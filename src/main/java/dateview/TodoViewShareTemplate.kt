@@ -101,10 +101,10 @@ fun todoViewShareTemplate(
             .drawDrawableResource(LocalContext.current, R.drawable.todo_ic_share_template),
     ) {
         VerticalSpacer(15.dp)
-        header(data.yearValue,
+        header(data.year,
             data.avatarPath,
-            data.nicknameText,
-            data.timeText,
+            data.nickname,
+            data.time,
             data.count,
             Modifier.padding(horizontal = 20.dp).fillMaxWidth()
         )

@@ -135,4 +135,9 @@ abstract class BaseDialog<VB : ViewBinding>(private val bind: (LayoutInflater, V
         dismissSafely()
     }
 
+    /** Closes with the window's exit animation (getWindowAnimations); subclasses may animate first. */
+    open fun dismissWithAnimation() {
+        dismissDialog()
+    }
+
 }

@@ -145,7 +145,7 @@ class TaskListDetailDialog @JvmOverloads constructor(
         TodoCallback.addChangeListener(this)
         binding.taskList.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         rvItemEdit()
-        val notTexts = SyviNexManager.getResources().noticeList
+        val notTexts = SyviNexManager.resources.noticeList
         binding.info.visible()
         binding.info.setExpanded(LoginManager.isLoggedIn(), false)
         binding.info.bindProperty(quadrantInfo)

@@ -114,9 +114,9 @@ class TimeLimitSettingDialogFragment @JvmOverloads constructor(
         limitDays = getDelayLimitOnRepeatPlanUseCase(todo?.rule).getOrDefault(-1)
         // 按重复规则修正开始时间
         startTimeMillis = getCorrectStartTimeOnRepeatRuleUseCase(
-            CorrectStartTimeUseCase.CorrectStartTimeParameter(
+            CorrectStartTimeUseCase.Parameter(
                 rule = todo?.rule,
-                startTimeMillis = startTimeMillis
+                startTime = startTimeMillis
             )
         ).getOrDefault(startTimeMillis)
         // This runs after the rule correction, so the range, scroll position and log use the
@@ -142,7 +142,7 @@ class TimeLimitSettingDialogFragment @JvmOverloads constructor(
         binding.ed.setText(days.toString())
 
         // 日历范围变化监听
-        binding.calendarView.setOnRangeChanged(::onRangeChanged)
+        binding.calendarView.onRangeChanged = ::onRangeChanged
     }
 
     /**

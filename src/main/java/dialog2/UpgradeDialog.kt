@@ -55,8 +55,8 @@ class UpgradeDialog
         binding.tvVersion.text = "版本号：${info.versionName}"
         binding.tvTitle.text = info.versionName + "更新内容："
         binding.tvIgnore.setOnClickListenerDebounced(block = onIgnoreClicked)
-        binding.tvUpdate.setOnClickListenerDebounced { onUpdateClicked(info, this) }
-        binding.ivClose.setOnClickListenerDebounced { onCloseClicked(info, this) }
+        binding.tvUpdate.setOnClickListenerDebounced { onUpdateClicked(info, it) }
+        binding.ivClose.setOnClickListenerDebounced { onCloseClicked(info, it) }
 
         // The close icon is visible only when forceUpdate is 1.
         binding.ivClose.isVisible = info.forceUpdate == 1

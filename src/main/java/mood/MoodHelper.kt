@@ -61,7 +61,7 @@ object MoodHelper {
     fun getExperienceTimeMillis(experience: Experience): Long {
         // An empty recordDateTime counts as absent, so the date-only text (local midnight) is used
         // instead.
-        val realDate = experience.recordDateTime?.takeIf { it.isNotEmpty() }
+        val realDate = experience.recordTime?.takeIf { it.isNotEmpty() }
 
         return if (realDate != null) {
             parseDateTimeMillis(realDate)

@@ -50,7 +50,7 @@ object MoodShareHelper {
         binding.date.text = MoodHelper.formatWeekdayDate(dayMillis)
         if (label != null && label.title != "") {
             binding.label.text = label.title
-            binding.label.background = MoodDialog.createLabelBackground(label.colorAlias)
+            binding.label.background = MoodDialog.createLabelBackground(label.color)
         }
         binding.content.text = content
         binding.recyclerview.layoutManager = GridLayoutManager(activity, 3)
@@ -128,7 +128,7 @@ object MoodShareHelper {
 
                 binding.ivMood.setImageBitmap(bitmap)
                 binding.date.text =
-                    experience.recordDateTime?.takeIf { it.isNotEmpty() } ?: experience.date
+                    experience.recordTime?.takeIf { it.isNotEmpty() } ?: experience.date
             }
 
             var bitmap: Bitmap?

@@ -88,17 +88,17 @@ class PopupDialog : DialogFragment(), DismissListenerSetter , GuideManager.Liste
         // Callers must set popup before the dialog is shown; without it the view stays empty and
         // neither container is made visible.
         if (!::popup.isInitialized) return
-        Glide.with(requireContext()).load(popup.bgImgAlias).placeholder(R.drawable.task_share_drawable)
+        Glide.with(requireContext()).load(popup.bgImg).placeholder(R.drawable.task_share_drawable)
             .error(R.drawable.task_share_drawable).apply(ImageOptions.transformOf(RoundCornerTransform(10))).into(binding.cover)
         // endTimeAlias is in seconds and the clock in milliseconds, so the result is the seconds
         // left: end 1,700,000,100 at now 1,700,000,000,000 ms gives 100. A past end time gives a
         // negative count.
-        binding.date.text = DateTimeUtil.formatDurationZh(((popup.endTimeAlias).times(1000)-System.currentTimeMillis()).div(1000).toInt())
-        popup.tasksAlias?.forEach { t: Task->binding.rewards.addView(createRewardView(t)) }
+        binding.date.text = DateTimeUtil.formatDurationZh(((popup.endTime).times(1000)-System.currentTimeMillis()).div(1000).toInt())
+        popup.tasks?.forEach { t: Task->binding.rewards.addView(createRewardView(t)) }
         binding.cover.setOnClickListener {  onShareClick(it) }
         // The scratch mask is only for popup id 8 and only while the preference flag is set. The
         // content container then stays hidden until the cover image has been scaled.
-        if (popup.idAlias == POPUP_TYPE_MASK && Preference.isFrogShown()) {
+        if (popup.id == POPUP_TYPE_MASK && Preference.isFrogShown()) {
             binding.containerMask.visible()
             setupMask()
             return
@@ -153,15 +153,15 @@ class PopupDialog : DialogFragment(), DismissListenerSetter , GuideManager.Liste
         if (::popup.isInitialized) {
             // onComplete must be invoked by the callback for the row to switch to the rewarded
             // look.
-            rewardCallback?.invoke(popup.idAlias,task,{
+            rewardCallback?.invoke(popup.id,task,{
                 onAdRewarded(binding, task)
             })
         }
     }
 
     private fun onAdRewarded(binding: DialogPopupRewardBinding, task: Task) {
-        val t = UnifiedJobsManager.getPopup(popup.idAlias)
-        t?.tasksAlias?.firstOrNull { tt -> tt.taskId == task.taskId }?.run {
+        val t = UnifiedJobsManager.getPopup(popup.id)
+        t?.tasks?.firstOrNull { tt -> tt.taskId == task.taskId }?.run {
             this.rewardStatus = 1
         }
         binding.maskylq.visibility = View.VISIBLE
@@ -176,19 +176,19 @@ class PopupDialog : DialogFragment(), DismissListenerSetter , GuideManager.Liste
 
     private fun onShareClick(view: View) {
         if (!::popup.isInitialized) return
-        if (popup.targetLinkAlias.isValidUrl()) {
+        if (popup.targetLink.isValidUrl()) {
             val bundle = Bundle()
-            bundle.putString("URL", popup.targetLinkAlias)
+            bundle.putString("URL", popup.targetLink)
             bundle.putBoolean("SHARE", true)
             WebViewActivity.startInternal(requireContext(), bundle, false)
-            JobsPref.markTaskDone(popup.idAlias)
-            val t = UnifiedJobsManager.getPopup(popup.idAlias)
+            JobsPref.markTaskDone(popup.id)
+            val t = UnifiedJobsManager.getPopup(popup.id)
             // Locked (-1) rewards become claimable (-2) both in the manager's popup and in this
             // dialog's list.
-            t?.tasksAlias?.forEach { tt -> if(tt.rewardStatus == -1 ) tt.rewardStatus = -2 }
+            t?.tasks?.forEach { tt -> if(tt.rewardStatus == -1 ) tt.rewardStatus = -2 }
             // The rows are rebuilt so that each click handler matches its new status.
             binding.rewards.removeAllViews()
-            popup.tasksAlias?.forEach { t: Task ->
+            popup.tasks?.forEach { t: Task ->
                 if(t.rewardStatus == -1 ) t.rewardStatus = -2
                 binding.rewards.addView(createRewardView(t))
             }

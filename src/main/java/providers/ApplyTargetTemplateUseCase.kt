@@ -41,19 +41,19 @@ class ApplyTargetTemplateUseCase @Inject constructor(
             today,
             today + TimeUnit.DAYS.toSeconds(data.timeLimit.coerceAtLeast(1).toLong()),
             null,
-            data.buffText
+            data.buff
         )
 
         /**
          * Missing lists become empty, so the inserts below still run.
          */
         val mileposts = data.mileposts?.map {
-            TargetMilepost.create(target.id, it.titleText)
+            TargetMilepost.create(target.id, it.title)
         } ?: emptyList()
 
         val todos = data.todos?.map {
-            it.typeValue
-            TodoBean(it.titleText, today, it.levelValue, target.id, null, 0L, null, remindTime = 0L)
+            it.type
+            TodoBean(it.title, today, it.level, target.id, null, 0L, null, remindTime = 0L)
         } ?: emptyList()
 
         TodolistDatabase.insertTargets(target)

@@ -242,9 +242,9 @@ class SignInCalendarRenderer(val context: Context) : CalendarRender<SignInScheme
         // A positive rangeValue marks the cell as part of a run. Index 0 rounds the left end,
         // index rangeValue - 1 rounds the right end, and any other index draws a plain rectangle.
         // When rangeValue is 1, the first branch wins, so only the left end is rounded.
-        if (scheme.rangeValue.toInt() > 0) {
+        if (scheme.range.toInt() > 0) {
             val stripHeight = dp(4f).toFloat()
-            when (scheme.rangeIndexValue) {
+            when (scheme.rangeIndex) {
                 0 -> {
                     // The strip runs to rectF.right rather than cellRect.right, so it spans the
                     // 2dp gap and joins the next cell's strip.
@@ -269,7 +269,7 @@ class SignInCalendarRenderer(val context: Context) : CalendarRender<SignInScheme
                     canvas.drawPath(stripPath, selectedFillPaint)
                 }
 
-                scheme.rangeValue - 1 -> {
+                scheme.range - 1 -> {
                     iconRect.set(
                         rectF.left,
                         cellRect.top + dp(65),
@@ -329,7 +329,7 @@ class SignInCalendarRenderer(val context: Context) : CalendarRender<SignInScheme
         } else {
             // Run membership takes priority over status -1 when choosing the label color.
             titlePaint.color = when {
-                scheme.rangeValue.toInt() > 0 -> parseColor("#7B6318")
+                scheme.range.toInt() > 0 -> parseColor("#7B6318")
                 scheme.status == -1 -> parseColor("#C7C7C7")
                 else -> parseColor("#28292F")
             }
@@ -338,8 +338,8 @@ class SignInCalendarRenderer(val context: Context) : CalendarRender<SignInScheme
             val label = when {
                 scheme.isToday -> "今天"
                 // rangeIndexValue is 0-based, so the first day of a run reads as day 1.
-                scheme.rangeValue > 0 -> "第${scheme.rangeIndexValue + 1}天"
-                else -> scheme.dateTextValue
+                scheme.range > 0 -> "第${scheme.rangeIndex + 1}天"
+                else -> scheme.dateText
             }
 
             canvas.drawText(label, centerX, titleFitter.toCenter(iconRect.centerY()), titlePaint)
@@ -384,7 +384,7 @@ class SignInCalendarRenderer(val context: Context) : CalendarRender<SignInScheme
         // dateTextPaint is shared across cells. This resets the size a previous cell left on it
         // before fitting.
         dateTextPaint.textSize = dp(10f).toFloat()
-        val rewardText = scheme.rewardTextValue
+        val rewardText = scheme.rewardText
         val textSize = dateFitter.fitTextSize(
             rewardText,
             6,
@@ -416,7 +416,7 @@ class SignInCalendarRenderer(val context: Context) : CalendarRender<SignInScheme
         )
 
         var iconBitmap: Bitmap? = null
-        scheme.rewardImgValue?.let { rewardImg ->
+        scheme.rewardImg?.let { rewardImg ->
             iconBitmap = fitBitmap(rewardImg, labelRect.width().toInt(), labelRect.height().toInt())
             iconBitmap?.let {
                 canvas.drawBitmap(it, null, labelRect, null)
@@ -501,7 +501,7 @@ class SignInCalendarRenderer(val context: Context) : CalendarRender<SignInScheme
         boldTextPaint.color = parseColor(if (scheme.status == -1) "#3D3D3D" else "#6D6E72")
 
         canvas.drawText(
-            scheme.rewardTextValue,
+            scheme.rewardText,
             centerX,
             boldTitleFitter.toCenter(cellRect.top + dp(15f).toFloat()),
             boldTextPaint
@@ -517,9 +517,9 @@ class SignInCalendarRenderer(val context: Context) : CalendarRender<SignInScheme
         val selectedBitmap = if (scheme.status == 1) {
             // For status 1, a missing mood icon falls back to defaultIcon. Otherwise a null reward
             // image draws nothing.
-            scheme.moodIconValue ?: defaultIcon
+            scheme.moodIcon ?: defaultIcon
         } else {
-            scheme.rewardImgValue
+            scheme.rewardImg
         }
 
         selectedBitmap?.let { iconImage ->
@@ -535,7 +535,7 @@ class SignInCalendarRenderer(val context: Context) : CalendarRender<SignInScheme
         // Resets the shared paint's size before fitting, for the same reason as in drawDayLabel.
         whiteTextPaint.textSize = dp(12f).toFloat()
 
-        val rewardText = scheme.rewardTextValue
+        val rewardText = scheme.rewardText
         val textSize = whiteTextFitter.fitTextSize(
             rewardText,
             6,
@@ -565,7 +565,7 @@ class SignInCalendarRenderer(val context: Context) : CalendarRender<SignInScheme
             whiteTextPaint
         )
 
-        scheme.rewardImgValue?.let { rewardImg ->
+        scheme.rewardImg?.let { rewardImg ->
             val fittedRewardBitmap = fitBitmap(
                 rewardImg, labelRect.width().toInt(), labelRect.height().toInt()
             )
@@ -591,7 +591,7 @@ class SignInCalendarRenderer(val context: Context) : CalendarRender<SignInScheme
             )
 
             // Indexes past the end are clamped to the last stamp. A negative index is not clamped.
-            val stampBitmap = stampBitmaps[scheme.indexOfPackageValue.coerceAtMost(stampBitmaps.lastIndex)]
+            val stampBitmap = stampBitmaps[scheme.indexOfPackage.coerceAtMost(stampBitmaps.lastIndex)]
             canvas.drawBitmap(
                 stampBitmap,
                 cellRect.left + (cellRect.width() - stampBitmap.width) / 2f,

@@ -41,7 +41,7 @@ class AimTemplateListAdapter(
     override fun onBindViewHolder(holder: AimTemplateViewHolder, position: Int) {
         val binding = holder.binding
         val item = getItem(position)
-        binding.title.text = item.titleText
+        binding.title.text = item.title
         binding.desc.text = binding.root.resources.getString(R.string.aim_details_v2_template_use_count, item.useCount)
         Glide.with(binding.img.context).load(item.coverImageUrl).into(binding.img)
 

@@ -38,7 +38,7 @@ class AimTodoTemplateAdapter : ListAdapter<GetTargetTemplateResponse.TargetTodoT
             // passed as the boolean.
             val itemUI = ListUIEntity.create(data.getLevelValue() - 1, data.getTypeValue() == 2)
             title.text = data.getTitleText()
-            SyviNexManager.getResources().getShineData()
+            SyviNexManager.resources.getShineData()
             //背景
             container.setBackgroundResource(itemUI.getItemBackgroundId())
             //描述

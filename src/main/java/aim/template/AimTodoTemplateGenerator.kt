@@ -27,7 +27,7 @@ class AimTodoTemplateGenerator @Inject constructor(
         val mapToTodoBean = TodoTemplateMapper::mapToTodoBean
         val mapToTodoTemplate = TodoTemplateMapper::mapToTodoTemplate
         //按模板 id 分组，每组取第一个模板
-        val templateParentMap = templates.groupBy { it.idValue }.mapValues { it.value.first() }
+        val templateParentMap = templates.groupBy { it.id }.mapValues { it.value.first() }
         val data = templates.map(mapToTodoBean)
 
         LogUtils.logVerboseWithTag("V_462", "AimTodoTemplateGenerator generateAllTodoTemplate: days=$days, templates=${data.joinToString { it.title + "(" + it.beginTime + ")" }}")

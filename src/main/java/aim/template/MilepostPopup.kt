@@ -51,8 +51,8 @@ class MilepostPopup(context: Context) : AttachPopupView(context) {
         super.onCreate()
 
         val binding = PopupAimMilepostDetailsBinding.bind(getPopupImplView())
-        binding.title.text = "$index." + milepost?.titleText
-        binding.introduce.text = milepost?.introduceText
+        binding.title.text = "$index." + milepost?.title
+        binding.introduce.text = milepost?.introduce
         binding.days.text = "第" + milepost?.dayCount + "天"
     }
 }

@@ -21,22 +21,22 @@ object TodoTemplateMapper {
         val beginTime = target?.beginTime ?: Calendar.getInstance().apply { clearTime() }.timeInMillis / 1000
         // dayCount is 1-based: day 1 starts at beginTime, day 3 at beginTime + 172800.
         val todoBeginTime = beginTime + TimeUnit.DAYS.toSeconds((todoTemplate.dayCount - 1).toLong())
-        val todoTitle = todoTemplate.titleText
+        val todoTitle = todoTemplate.title
         // No due time for type 1 or a zero delay. Otherwise it is delayValue days after the begin
         // time, e.g. delay 2 adds 172800.
-        val todoDueTime = if (todoTemplate.delayValue == 0 || todoTemplate.typeValue == 1) {
+        val todoDueTime = if (todoTemplate.delay == 0 || todoTemplate.type == 1) {
             0L
         } else {
-            todoBeginTime + TimeUnit.DAYS.toSeconds(todoTemplate.delayValue.toLong())
+            todoBeginTime + TimeUnit.DAYS.toSeconds(todoTemplate.delay.toLong())
         }
         // levelValue is one higher than priority (level 1 gives priority 0); toTemplate adds the
         // one back.
-        val todoPriority = todoTemplate.levelValue - 1
+        val todoPriority = todoTemplate.level - 1
         val todoTargetId = target?.id
-        val todoDescription = todoTemplate.introduceText
-        val todoRepeatRule = if (todoTemplate.typeValue != 1) todoTemplate.repeatRuleText else null
+        val todoDescription = todoTemplate.introduce
+        val todoRepeatRule = if (todoTemplate.type != 1) todoTemplate.repeatRule else null
         // For type 1, delayValue carries the notify type minus one; other types always get 1.
-        val todoNotifyType = if (todoTemplate.typeValue == 1) todoTemplate.delayValue + 1 else 1
+        val todoNotifyType = if (todoTemplate.type == 1) todoTemplate.delay + 1 else 1
 
 
         val todoBean = TodoBean(
@@ -51,7 +51,7 @@ object TodoTemplateMapper {
             notifyType = todoNotifyType,
         )
         // The template id is kept in displayIndex so toTemplate can restore idValue.
-        todoBean.displayIndex = todoTemplate.idValue
+        todoBean.displayIndex = todoTemplate.id
         return todoBean
     }
 

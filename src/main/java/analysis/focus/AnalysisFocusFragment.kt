@@ -227,7 +227,7 @@ class AnalysisFocusFragment : ContextFragmentA(R.layout.fragment_analysis_focus_
 
     private fun setupViews() {
         binding.tvDateSelector.setOnClickListenerDebounced {
-            showDropdownMenu(this)
+            showDropdownMenu(it)
         }
 
         // With no item animator, swapping the legend list for the poster and back happens at once.
@@ -265,7 +265,7 @@ class AnalysisFocusFragment : ContextFragmentA(R.layout.fragment_analysis_focus_
 
         // 设置分享
         binding.shareFocus.setOnClickListenerDebounced {
-            onShareClicked(this)
+            onShareClicked(it)
         }
     }
 

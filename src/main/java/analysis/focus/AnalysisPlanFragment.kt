@@ -325,7 +325,7 @@ class AnalysisPlanFragment : ContextFragmentC(R.layout.fragment_analysis_plan_la
             // also indexes priorityNames.
             val priority = (view.tag as? String)?.toInt() ?: 0
             val name = priorityNames[priority]
-            val count = finishedPlans.count { it.plan.priority == priority }
+            val count = finishedPlans.count { it.plan.type == priority }
             view.text = "$name：$count"
         }
     }

@@ -423,13 +423,13 @@ class AnalysisSummarizeFragment : ContextFragmentE(R.layout.fragment_analysis_su
         // selectDay(index, date).
         dayTabs.addAll(listOf(binding.tvSelectionYesterday, binding.tvSelectionToday, binding.tvSelectionOther))
         binding.tvSelectionYesterday.setOnClickListenerDebounced {
-            onYesterdayClick(this)
+            onYesterdayClick(it)
         }
         binding.tvSelectionToday.setOnClickListenerDebounced {
-            onTodayClick(this)
+            onTodayClick(it)
         }
         binding.tvSelectionOther.setOnClickListenerDebounced {
-            onOtherClick(this)
+            onOtherClick(it)
         }
         // Runs after the listeners are set, so the first load selects today.
         binding.tvSelectionToday.performClick()
@@ -452,10 +452,10 @@ class AnalysisSummarizeFragment : ContextFragmentE(R.layout.fragment_analysis_su
             onAppBarOffset(appBarLayout, verticalOffset)
         }
         binding.shareHeader.setOnClickListenerDebounced {
-            onShareHeaderClick(this)
+            onShareHeaderClick(it)
         }
         binding.sharePlan.setOnClickListenerDebounced {
-            onSharePlanClick(this)
+            onSharePlanClick(it)
         }
     }
 

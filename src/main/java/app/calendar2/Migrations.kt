@@ -267,5 +267,5 @@ fun buildSql(block: EventBuilder.() -> Unit): String {
     // Each call configures a fresh builder, so nothing carries over between calls.
     val builder = EventBuilder()
     builder.block()
-    return builder.getPlaceholder()
+    return builder.parseRRules()
 }

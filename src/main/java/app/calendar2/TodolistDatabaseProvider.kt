@@ -23,9 +23,9 @@ object TodolistDatabaseProvider {
     ): AbstractTodolistDatabase {
         return Room
             .databaseBuilder(context, AbstractTodolistDatabase::class.java, "todolist")
-            .e()
+            .allowMainThreadQueries()
             .addCallback(object : RoomDatabase.Callback() {
-                override fun b(db: SupportSQLiteDatabase) {
+                override fun onOpen(db: SupportSQLiteDatabase) {
                     // Does nothing when onOpenCallback is null.
                     onOpenCallback?.invoke(db)
                 }

@@ -52,7 +52,7 @@ import app.planed.PlanedHolderFragment
 import app.planned.FourPlanedFragment
 import app.di.settings.SettingFragment
 import app.ui.AppState
-import cat.MillisUtils
+import app.ui.TodolistCalendar
 import app.ui.NewVersionHelper
 import app.ui.SoundEffectManager
 import app.ui.UserEventReporter
@@ -136,22 +136,22 @@ class TodolistClickListener(
         updateMineRedDot()
         if (Preference.lastTabStyle == 0) {
             mineFragment?.run {
-                transaction.P(mineFragment!!)
+                transaction.show(mineFragment!!)
                 return
             }
             mineFragment = AnalysisMainFragment.newInstance(true)
-            transaction.c(
+            transaction.add(
                 binding.fragments.id,
                 this@TodolistClickListener.mineFragment!!,
                 "3"
             )
         } else {
             mineAltFragment?.run {
-                transaction.P(mineAltFragment!!)
+                transaction.show(mineAltFragment!!)
                 return
             }
             mineAltFragment = SettingFragment()
-            transaction.c(
+            transaction.add(
                 binding.fragments.id,
                 this@TodolistClickListener.mineAltFragment!!,
                 "3"
@@ -196,8 +196,8 @@ class TodolistClickListener(
                     listFragment = f
                 }
 
-                is datelessfour.DatelessFragment -> Unit
-                is datelessone.DatelessFragment -> Unit
+                is dateless.four.DatelessFragment -> Unit
+                is fragment.dateless.one.DatelessFragment -> Unit
                 is DatelessHolderFragment -> {
                     dateFragment = f
                 }
@@ -216,7 +216,7 @@ class TodolistClickListener(
 
                 is ManagerFragment, is androidx.fragment.app.DialogFragment, is PetHolderFragment -> Unit
 
-                else -> transaction.x(f)
+                else -> transaction.remove(f)
             }
         }
     }
@@ -233,10 +233,10 @@ class TodolistClickListener(
         when (currentTab) {
             3 -> {
                 mineAltFragment?.run {
-                    transaction.u(this@TodolistClickListener.mineAltFragment!!)
+                    transaction.hide(this@TodolistClickListener.mineAltFragment!!)
                 }
                 mineFragment?.run {
-                    transaction.u(this@TodolistClickListener.mineFragment!!)
+                    transaction.hide(this@TodolistClickListener.mineFragment!!)
                 }
                 showMineFragment(transaction)
             }
@@ -250,7 +250,7 @@ class TodolistClickListener(
             activity,
             binding.root,
             tab = currentTab,
-            dateMillis = if (Preference.todoDestination == 1) MillisUtils.currentMillis else 0L,
+            dateMillis = if (Preference.todoDestination == 1) TodolistCalendar.currentMillis else 0L,
             priority = Preference.todoPriority
         )
     }
@@ -285,11 +285,11 @@ class TodolistClickListener(
         // the same tag.
         removeOtherFragments(fm, transaction)
 
-        listFragment?.run { transaction.u(listFragment!!) }
-        dateFragment?.run { transaction.u(dateFragment!!) }
-        widgetFragment?.run { transaction.u(widgetFragment!!) }
-        mineAltFragment?.run { transaction.u(mineAltFragment!!) }
-        mineFragment?.run { transaction.u(mineFragment!!) }
+        listFragment?.run { transaction.hide(listFragment!!) }
+        dateFragment?.run { transaction.hide(dateFragment!!) }
+        widgetFragment?.run { transaction.hide(widgetFragment!!) }
+        mineAltFragment?.run { transaction.hide(mineAltFragment!!) }
+        mineFragment?.run { transaction.hide(mineFragment!!) }
         // Every tab is first reset to the unselected look (static icon shown, animation view gone,
         // dimmed text, plan label at 0.5 alpha, head hidden); the matching branch below then
         // overrides only its own tab.
@@ -300,17 +300,17 @@ class TodolistClickListener(
             plan.visibility = View.VISIBLE
             planLabel.alpha = 0.5f
 
-            if (animMine.z()) {
-                animMine.p()
+            if (animMine.isAnimating) {
+                animMine.cancelAnimation()
             }
-            if (animWidget.z()) {
-                animWidget.p()
+            if (animWidget.isAnimating) {
+                animWidget.cancelAnimation()
             }
-            if (animDate.z()) {
-                animDate.p()
+            if (animDate.isAnimating) {
+                animDate.cancelAnimation()
             }
-            if (animPlan.z()) {
-                animPlan.p()
+            if (animPlan.isAnimating) {
+                animPlan.cancelAnimation()
             }
 
             animMine.visibility = View.GONE
@@ -350,7 +350,7 @@ class TodolistClickListener(
                     ) {
                         mine.visibility = View.GONE
                         animMine.visibility = View.VISIBLE
-                        animMine.E()
+                        animMine.playAnimation()
                     }
                     // currentTab values match the fragment tags: 0 plan, 1 date, 2 widget, 3 mine.
                     currentTab = 3
@@ -368,12 +368,12 @@ class TodolistClickListener(
                     ) {
                         widget.visibility = View.GONE
                         animWidget.visibility = View.VISIBLE
-                        animWidget.E()
+                        animWidget.playAnimation()
                     }
-                    widgetFragment?.run { transaction.P(widgetFragment!!) }
+                    widgetFragment?.run { transaction.show(widgetFragment!!) }
                         ?: run {
                             widgetFragment = FocusesFragment()
-                            transaction.c(
+                            transaction.add(
                                 binding.fragments.id,
                                 widgetFragment!!,
                                 "2"
@@ -397,12 +397,12 @@ class TodolistClickListener(
                     ) {
                         date.visibility = View.GONE
                         animDate.visibility = View.VISIBLE
-                        animDate.E()
+                        animDate.playAnimation()
                     }
-                    dateFragment?.run { transaction.P(dateFragment!!) }
+                    dateFragment?.run { transaction.show(dateFragment!!) }
                         ?: run {
                             dateFragment = DatelessHolderFragment()
-                            transaction.c(
+                            transaction.add(
                                 binding.fragments.id,
                                 dateFragment!!,
                                 "1"
@@ -423,7 +423,7 @@ class TodolistClickListener(
                         UnifiedJobsManager.hasPendingSignIn() ||
                         UnifiedJobsManager.isClockInAvailable()
                     ) {
-                        binding.renwu.E()
+                        binding.renwu.playAnimation()
                     }
 
                     UserEventReporter.reportEvent("tab_1_touch")
@@ -453,12 +453,12 @@ class TodolistClickListener(
                     ) {
                         plan.visibility = View.GONE
                         animPlan.visibility = View.VISIBLE
-                        animPlan.E()
+                        animPlan.playAnimation()
                     }
-                    listFragment?.run { transaction.P(listFragment!!) }
+                    listFragment?.run { transaction.show(listFragment!!) }
                         ?: run {
                             listFragment = PlanedHolderFragment.newInstance()
-                            transaction.c(binding.fragments.id, listFragment!!, "0")
+                            transaction.add(binding.fragments.id, listFragment!!, "0")
                         }
                     currentTab = 0
                     binding.root.setOnDragListener(PlanedFlightListener(activity))
@@ -466,7 +466,7 @@ class TodolistClickListener(
             }
             // A throw here is only logged; tabListener below still receives the new currentTab.
             try {
-                transaction.p()
+                transaction.commitNow()
             } catch (err: Throwable) {
                 LogUtils.logError(
                     err,
@@ -638,14 +638,14 @@ class TodolistClickListener(
             val transaction = fm.beginTransaction()
             dateFragment = DatelessHolderFragment()
             val fragment = dateFragment
-            if (fragment != null && !fragment.g1()) {
-                transaction.c(
+            if (fragment != null && !fragment.isAdded) {
+                transaction.add(
                     binding.fragments.id,
                     dateFragment!!, "1"
                 )
             }
-            transaction.u(dateFragment!!)
-            transaction.p()
+            transaction.hide(dateFragment!!)
+            transaction.commitNow()
         }
     }
 

@@ -60,18 +60,14 @@ class PlanCountPopupTrigger(
                     // saved.
                     UserEventReporter.reportNamed("newplan_ipimage_show", "紧急不重要＞重要紧急")
                     Triple(
-                        applySpans(
-                            "很棒！你已经懂得分析紧急≠重要，明确计划是否重要有利于更好规划时间噢",
-                            "紧急≠重要" to arrayOf(StyleSpan(Typeface.BOLD))
+                        "很棒！你已经懂得分析紧急≠重要，明确计划是否重要有利于更好规划时间噢".applySpans("紧急≠重要" to arrayOf(StyleSpan(Typeface.BOLD))
                         ), d1.first, d1.second
                     )
                 }
                 urgentCount == 4 && d2 != null -> {
                     UserEventReporter.reportNamed("newplan_ipimage_show", "紧急不重要过多")
                     Triple(
-                        applySpans(
-                            "不重要又急的事利他不利己，能不做就不做，学会拒绝可是必修课",
-                            "能不做就不做" to arrayOf(StyleSpan(Typeface.BOLD))
+                        "不重要又急的事利他不利己，能不做就不做，学会拒绝可是必修课".applySpans("能不做就不做" to arrayOf(StyleSpan(Typeface.BOLD))
                         ), d2.first, d2.second
                     )
                 }
@@ -87,9 +83,7 @@ class PlanCountPopupTrigger(
                 importantCount == 3 && importantCount > urgentCount && d1 != null -> {
                     UserEventReporter.reportNamed("newplan_ipimage_show", "重要紧急＞紧急不重要")
                     Triple(
-                        applyPlaceholderSpans(
-                            "紧急≠重要，考虑计划与目标是否有关？如否，可移至其他象限噢~",
-                            "紧急≠重要",
+                        "紧急≠重要，考虑计划与目标是否有关？如否，可移至其他象限噢~".applyPlaceholderSpans("紧急≠重要",
                             StyleSpan(Typeface.BOLD)
                         ), d1.first, d1.second
                     )
@@ -97,9 +91,7 @@ class PlanCountPopupTrigger(
                 importantCount == 3 && importantCount > notUrgentCount && d2 != null -> {
                     UserEventReporter.reportNamed("newplan_ipimage_show", "重要紧急＞重要不紧急")
                     Triple(
-                        applySpans(
-                            "多项重要紧急计划间也有优先级，是否考虑将相对不紧急的事移至其他象限呢？",
-                            "优先级" to arrayOf(StyleSpan(Typeface.BOLD)),
+                        "多项重要紧急计划间也有优先级，是否考虑将相对不紧急的事移至其他象限呢？".applySpans("优先级" to arrayOf(StyleSpan(Typeface.BOLD)),
                             "相对不紧急的事移至其他象限" to arrayOf(StyleSpan(Typeface.BOLD))
                         ), d2.first, d2.second
                     )
@@ -115,9 +107,7 @@ class PlanCountPopupTrigger(
                 neitherCount == 3 && d3 != null -> {
                     UserEventReporter.reportNamed("newplan_ipimage_show", "不重要不紧急过多")
                     Triple(
-                        applySpans(
-                            "琐事及娱乐活动都可放这里，但尽量压缩对该象限投入的时间噢",
-                            "琐事及娱乐活动" to arrayOf(StyleSpan(Typeface.BOLD)),
+                        "琐事及娱乐活动都可放这里，但尽量压缩对该象限投入的时间噢".applySpans("琐事及娱乐活动" to arrayOf(StyleSpan(Typeface.BOLD)),
                             "压缩对该象限投入的时间噢" to arrayOf(StyleSpan(Typeface.BOLD)),
                         ), d3.first, d3.second
                     )
@@ -134,9 +124,7 @@ class PlanCountPopupTrigger(
                 notUrgentCount == 3 && notUrgentCount > importantCount && d4 != null -> {
                     UserEventReporter.reportNamed("newplan_ipimage_show", "重要不紧急＞重要紧急")
                     Triple(
-                        applySpans(
-                            "懂得分清优先级的你简直不要太棒！坚持明辨事情主次缓急，能让你告别无效努力高效生活噢",
-                            "优先级" to arrayOf(StyleSpan(Typeface.BOLD)),
+                        "懂得分清优先级的你简直不要太棒！坚持明辨事情主次缓急，能让你告别无效努力高效生活噢".applySpans("优先级" to arrayOf(StyleSpan(Typeface.BOLD)),
                             "告别无效努力高效生活噢" to arrayOf(StyleSpan(Typeface.BOLD))
                         ), d4.first, d4.second
                     )
@@ -144,9 +132,7 @@ class PlanCountPopupTrigger(
                 notUrgentCount == 4 && d5 != null -> {
                     UserEventReporter.reportNamed("newplan_ipimage_show", "重要不紧急过多")
                     Triple(
-                        applySpans(
-                            "规划象限需持续投入大量时间，象限内计划越聚焦越好哦",
-                            "需持续投入大量时间" to arrayOf(StyleSpan(Typeface.BOLD)),
+                        "规划象限需持续投入大量时间，象限内计划越聚焦越好哦".applySpans("需持续投入大量时间" to arrayOf(StyleSpan(Typeface.BOLD)),
                         ), d5.first, d5.second
                     )
                 }

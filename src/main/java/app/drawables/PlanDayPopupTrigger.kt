@@ -35,7 +35,7 @@ class PlanDayPopupTrigger(
     }
 
     override suspend fun load(): LoadedIcon? {
-        val drawableId = DrawableIds.random()
+        val drawableId = DrawableIds.getDrawableIds().random()
 
         val (message, key, count) = if (planDay == 1) {
             val todosByBegin: MutableMap<Long, MutableList<TodoBean>> = mutableMapOf()

@@ -28,7 +28,7 @@ class SettingPopupTrigger(
     }
 
     override suspend fun load(): LoadedIcon? {
-        val drawableId = DrawableIds.random()
+        val drawableId = DrawableIds.getDrawableIds().random()
 
         val (message, key, count) = if (settingDay == 3) {
             // Case 0 counts the "already set" message and case 1 counts the "not set" message,

@@ -40,13 +40,13 @@ fun FragmentManager.addFragmentWithBackStackAndConfig(
     backStack: String? = null,
     useTransaction: (FragmentTransaction.() -> Boolean)? = null
 ) {
-    u().c(id, fragment, tag).apply {
+    beginTransaction().add(id, fragment, tag).apply {
         // backStack is used only when backStackFrag is true; otherwise it is ignored.
-        if (backStackFrag) k(backStack)
+        if (backStackFrag) addToBackStack(backStack)
         // When useTransaction returns true, n() is skipped here; when it is null or returns false,
         // n() runs.
         if (null == useTransaction || !useTransaction.invoke(this)) {
-            n()
+            commit()
         }
     }
 }
@@ -58,9 +58,9 @@ fun FragmentManager.removeFragment(fragment: Fragment) =
 @JvmOverloads
 fun FragmentManager.removeFragmentWithConfig(fragment: Fragment, useTransaction: (FragmentTransaction.() -> Boolean)? = null) {
     // Same rule as when adding: a lambda returning true skips n().
-    u().u(fragment).apply {
+    beginTransaction().hide(fragment).apply {
         if (null == useTransaction || !useTransaction.invoke(this)) {
-            n()
+            commit()
         }
     }
 }
@@ -72,9 +72,9 @@ fun FragmentManager.hideFragment(fragment: Fragment) =
 @JvmOverloads
 fun FragmentManager.hideFragmentWithConfig(fragment: Fragment, useTransaction: (FragmentTransaction.() -> Boolean)? = null) {
     // As above, n() runs unless useTransaction returns true.
-    u().x(fragment).apply {
+    beginTransaction().remove(fragment).apply {
         if (null == useTransaction || !useTransaction.invoke(this)) {
-            n()
+            commit()
         }
     }
 }
@@ -86,9 +86,9 @@ fun FragmentManager.showFragment(fragment: Fragment) =
 @JvmOverloads
 fun FragmentManager.showFragmentWithConfig(fragment: Fragment, useTransaction: (FragmentTransaction.() -> Boolean)? = null) {
     // As above, n() runs unless useTransaction returns true.
-    u().P(fragment).apply {
+    beginTransaction().show(fragment).apply {
         if (null == useTransaction || !useTransaction.invoke(this)) {
-            n()
+            commit()
         }
     }
 }

@@ -322,10 +322,10 @@ abstract class AbstractFlightListener(
         val todoItemList = withContext(Dispatchers.IO) {
             TodoStore.getSubTodos(todoInto)
         }
-        todoTemp.date = todoInto.date
-        todoTemp.originalDate = todoInto.date
+        todoTemp.beginForChild = todoInto.date
+        todoTemp.beginForParent = todoInto.date
         todoTemp.repeatMode = todoInto.repeatMode()
-        todoTemp.remindTime = todoInto.remindTime
+        todoTemp.clock = todoInto.remindTime
         todoTemp.timeRange = todoInto.timeRange()
         todoTemp.fillFrom(todo, todoItemList)
         todoTemp.zone = zone

@@ -24,7 +24,7 @@ object DuckAnimController {
         // 显示可见
         shen.visibility = View.VISIBLE
         // 执行播放动画
-        shen.E()
+        shen.playAnimation()
         // Each play replaces the previous click listener, so only one reset is ever scheduled per
         // tap.
         root.setOnClickListener {
@@ -42,7 +42,7 @@ object DuckAnimController {
         // 进度置0
         shen.progress = 0f
         // 停止动画
-        shen.p()
+        shen.cancelAnimation()
         shen.visibility = View.GONE
         // Hiding root as well means the next showDuck starts from a hidden state.
         root.visibility = View.GONE

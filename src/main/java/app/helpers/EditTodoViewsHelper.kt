@@ -240,7 +240,7 @@ object EditTodoViewsHelper {
         calendarDialog.show()
         // beginForChild is in seconds while the picker takes milliseconds. With no date set (0),
         // the picker opens on the current time.
-        calendarDialog.setSelectedDate(if (temp.beginForChild == 0L) System.currentTimeMillis() else temp.beginForChild * 1000)
+        calendarDialog.scrollToDate(if (temp.beginForChild == 0L) System.currentTimeMillis() else temp.beginForChild * 1000)
     }
 
     @Deprecated("use setClockTextView(TextView, TodoTempBean)")

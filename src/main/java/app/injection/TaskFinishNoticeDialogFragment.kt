@@ -121,9 +121,9 @@ class TaskFinishNoticeDialogFragment :
                             laDouble.isVisible = true
                             laDouble.E()
                             shape.setImageResource(R.drawable.bg_battle_task_double_reward_card)
-                            tvNum.text = "x${prize.rewardNumValue}"
+                            tvNum.text = "x${prize.rewardNum}"
 
-                            Glide.with(taskPropsList.context).load(prize.coverImgValue)
+                            Glide.with(taskPropsList.context).load(prize.coverImg)
                                 .into(ivPoster)
                         }
                     val lp = FrameLayout.LayoutParams(rewardAreaViewSize, rewardAreaViewSize)

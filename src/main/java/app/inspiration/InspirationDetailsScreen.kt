@@ -186,7 +186,7 @@ fun InspirationDetailsScreen(onBackEvent: () -> Unit) {
                             AimTemplateContent(
                                 template,
                                 aimUiState.todoTemplates,
-                                aimUiState.selectedDateIndex,
+                                aimUiState.tabIndex,
                                 !isMember,
                                 freeDateCount,
                                 Modifier
@@ -221,7 +221,7 @@ fun InspirationDetailsScreen(onBackEvent: () -> Unit) {
                             TemplateHeader(Modifier)
                         }
                         TodoTemplateList(
-                            uiState.inspirationItem.todoList ?: emptyList(),
+                            uiState.inspirationItem.todos ?: emptyList(),
                             uiState.selectedItems,
                             { index -> onAction(NavigationAction.SelectItemAction(index)) },
                             Modifier
@@ -271,7 +271,7 @@ fun InspirationDetailsScreen(onBackEvent: () -> Unit) {
             Guide(
                 inspirationBounds = inspirationBounds,
                 aimBounds = aimBounds,
-                dismiss = { onAction(NavigationAction.DismissAction.INSTANCE) },
+                dismiss = { onAction(NavigationAction.ClearAllAction.INSTANCE) },
             )
         }
     }
@@ -616,7 +616,7 @@ fun NavController.navigateToInspirationItem(item: InspirationTplResponse.Inspira
  * Shared by type switching and date taps, so both report under one event name with a distinct
  * touch label.
  */
-private fun trackPremiumDetailTouch(name: String, touch: String) {
+internal fun trackPremiumDetailTouch(name: String, touch: String) {
     UserEventReporter.reportMap(
         title = "station_premium_detail_touch",
         map = mapOf("name" to name, "touch" to touch),

@@ -116,8 +116,8 @@ class InspirationDetailsViewModel @Inject constructor(
         .combine(aimDetails) { tabIndex, aimDetails ->
             InspirationDetailsAimUiState(
                 template = aimDetails,
-                pageIndex = tabIndex,
-                todosTemplate = aimDetails
+                tabIndex = tabIndex,
+                todoTemplates = aimDetails
                     ?.todos
                     ?.takeIf { it.isNotEmpty() }
                     ?.let { todos ->
@@ -138,8 +138,8 @@ class InspirationDetailsViewModel @Inject constructor(
     var isInspirationGuideShown: StateFlow<Boolean> = combine(
         aimDetails,
         Preference.observeInspirationGuide()
-    ) { target, isLiked ->
-        target != null && isLiked?.contains(target.id.toString()) ?: false
+    ) { target, isShown ->
+        target != null && !isShown
     }.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5000), // 5秒无订阅者时停止
@@ -241,8 +241,8 @@ class InspirationDetailsViewModel @Inject constructor(
             withContext(io) {
                 todoTemplateGenerator.addTemplatesToTodo(state.inspirationItem, state.selectedItems)
             }
-            // AddSuccess is emitted only after the add returns. If it throws, no effect is sent.
-            dispatchEffect(NavigationEvents.AddSuccess)
+            // NoOpEvent (added) is emitted only after the add returns. If it throws, no effect is sent.
+            dispatchEffect(NavigationEvents.NoOpEvent.INSTANCE)
         }
     }
 

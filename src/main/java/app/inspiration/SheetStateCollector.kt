@@ -8,10 +8,10 @@ private class SheetStateCollector(
     private val uiState: State<InspirationDetailsAimUiState>,
 ) : FlowCollector<InspirationSheetValue> {
     override suspend fun emit(value: InspirationSheetValue) {
-        val title = uiState.value.templateValue?.title ?: ""
+        val title = uiState.value.template?.title ?: ""
         // Every state change is tracked, PartiallyExpanded included; a missing template title is
         // reported as an empty string.
-        trackDetailTouch(title = title, touchContent = "滑动")
+        trackPremiumDetailTouch(name = title, touch = "滑动")
         // Collapsed selects tab 1 and Expanded tab 0; PartiallyExpanded leaves the tab unchanged.
         when (value) {
             InspirationSheetValue.Collapsed -> {

@@ -20,14 +20,14 @@ suspend fun ReporterJsInterface.decorateRewards(rewards: List<Reward>) {
     // Rewards run one by one, and each type-1 reward waits for its network fetch before the next.
     rewards.forEach { reward ->
         var dr: Dress? = null
-        if (reward.rewardTypeValue == 1) {
+        if (reward.rewardType == 1) {
             dr = withContext(Dispatchers.IO) { reward.fetchRewardDress() }
         }
         // Other types change no balance but still get a sheet.
-        when (reward.rewardTypeValue) {
-            0 -> LoginManager.updateJifen(LoginManager.getJifen() + reward.rewardValValue)
-            1 -> dr?.let { d -> JobsPref.addNewDressId(d.categoryName, reward.rewardValValue) }
-            2 -> LoginManager.updateDiamond(LoginManager.getDiamond() + reward.rewardValValue)
+        when (reward.rewardType) {
+            0 -> LoginManager.updateJifen(LoginManager.getJifen() + reward.rewardVal)
+            1 -> dr?.let { d -> JobsPref.addNewDressId(d.categoryName, reward.rewardVal) }
+            2 -> LoginManager.updateDiamond(LoginManager.getDiamond() + reward.rewardVal)
         }
         val dress = dr?.let { Syvinex(it.id, it.type, it.cid, it.title, it.description, it.cover, it.typeName, it.categoryName, it.isUnlock) }
         val sheet = SyvinexRewardSheet(activity, reward, dress)

@@ -3,7 +3,7 @@ package app.planed
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import app.injection.TodoEditNavigator
+import app.injection.startEditTodo
 import app.log.LogUtils
 import app.time.TimeUtils
 import app.ui.SoundEffectManager
@@ -55,7 +55,7 @@ abstract class BasePlanedViewHolder<VB : ViewBinding>(
                     subtitle.toIntOrNull()?.let { levelCount ->
                         UserEventReporter.reportEvent(
                             "challenge_detail_todoinlet_touch",
-                            params = mapOf(
+                            values = mapOf(
                                 "name" to bean.normalizedText.orEmpty(),
                                 "level" to bean.searchKey.orEmpty()
                             )
@@ -72,7 +72,7 @@ abstract class BasePlanedViewHolder<VB : ViewBinding>(
                 // Unlike the other branches, a detached fragment makes this a no-op instead of
                 // throwing.
                 fragment.context?.let { context ->
-                    TodoEditNavigator.startEditTodo(context, bean)
+                    context.startEditTodo(bean)
                 }
             }
         }

@@ -85,8 +85,8 @@ class PlanedHolderFragment : BaseBindingHiltFragment<FragmentPlanedHolderBinding
     }
 
     fun applyBackgroundColor() {
-        val bgColor = SyviNexManager.resources.currentBgColor()
-        themeColor = bgColor?.todoBgColorValue
+        val bgColor = SyviNexManager.resources.dressBgColor
+        themeColor = bgColor?.todo_bg_color
         // A null or blank colour value falls back to the default drawable. Any other value is
         // parsed as a colour string.
         when {

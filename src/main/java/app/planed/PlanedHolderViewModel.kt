@@ -24,8 +24,8 @@ class PlanedHolderViewModel @Inject constructor(private val savedStateHandle: Sa
         Preference.observePlanedTimelineStyle(),
         Preference.observePlanedStyle(),
         Preference.observeMode()
-    ) { isTimelineStyle, style, isHideTopBackground ->
-        PlanedPageUiState(resolveViewType(isTimelineStyle, style), isHideTopBackground)
+    ) { isTimelineStyle, style, mode ->
+        PlanedPageUiState(resolveViewType(isTimelineStyle, style), mode != 0)
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,

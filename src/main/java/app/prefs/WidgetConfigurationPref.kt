@@ -40,7 +40,7 @@ object WidgetConfigurationPref {
         // Tags unknown to WidgetResources skip the color range check.
         val widget = WidgetResources.findByTag(tag) ?: return configuration
 
-        if (configuration.colorIndex < widget.colorsList.size) return configuration
+        if (configuration.colorIndex < widget.colors.size) return configuration
 
         // Stored color index is out of range for this widget, fall back to the first color
         configuration.colorIndex = 0

@@ -14,19 +14,19 @@ data class WidgetResource(
     val styles: List<Pair<Int, Int>> = emptyList(),
     val palette: List<Int> = emptyList(),
     val vipCover: List<Int> = emptyList(),
-    val colors: List<Int> = WidgetResources.getColorIds(),
-    val drawables: List<Int> = WidgetResources.getDrawableIds(),
-    val options: List<String> = listOf(),
-    val vipItem: List<Boolean> = listOf(false),
+    val colors: List<Int> = WidgetResources.colorIds,
+    val colorPreviews: List<Int> = WidgetResources.drawableIds,
+    val lit: List<String> = listOf(),
+    val isShow: List<Boolean> = listOf(false),
     /**
      * 是否允许计划数据显示
      */
     @Deprecated("通过options字段判断是否需要配置计划数据")
-    val planItem: Boolean = false,
+    val enableClick: Boolean = false,
     /**
      * 计划数据尺寸
      */
-    val planSize: Int = 1,
+    val type: Int = 1,
     /**
      * 入口 caption
      */
@@ -34,13 +34,13 @@ data class WidgetResource(
     /**
      * 文字颜色
      */
-    val textColors: List<String> = WidgetResources.getHexColors(),
+    val textColors: List<String> = WidgetResources.hexColors,
     /**
      * 标签
      */
-    val label: List<Int> = listOf(),
+    val texts: List<Int> = listOf(),
     /**
      * 提示
      */
-    val tips: List<Int> = listOf()
+    val tips: List<Int?> = listOf()
 )

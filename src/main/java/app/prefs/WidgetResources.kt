@@ -1,6 +1,6 @@
 package app.prefs
 
-import tags.WidgetTag
+import widget2.BinaryRetainedMarker
 
 /**
  * These suppressions only silence IDE inspections and have no effect at runtime.
@@ -567,7 +567,7 @@ object WidgetResources {
      */
     private val pinchingSmall = WidgetResource(
         WidgetSize.SIZE_SMALL,
-        preview = listOf(
+        styles = listOf(
             2131231149 to 2131231149,
             2131231143 to 2131231143
         ),
@@ -618,7 +618,7 @@ object WidgetResources {
 
     private val mottoMiddle = WidgetResource(
         WidgetSize.SIZE_MIDDLE,
-        preview = listOf(
+        styles = listOf(
             2131230958 to 2131230958,
             2131230959 to 2131230959
         ),
@@ -640,7 +640,7 @@ object WidgetResources {
     }
 
     /** Returns the resource set of the widget with the given tag; unknown tags throw. */
-    fun findByTag(@WidgetTag tag: String): WidgetResource {
+    fun findByTag(@BinaryRetainedMarker tag: String): WidgetResource {
         // Matching is exact and case-sensitive. "weekend_chaser" and "weekend_dreamer" carry no
         // "tag_" prefix, so callers must pass them exactly as written. Any other string throws
         // IllegalArgumentException rather than returning a fallback. Each tag returns the same

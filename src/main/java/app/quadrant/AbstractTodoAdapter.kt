@@ -21,8 +21,8 @@ import com.valmevik.todolist.R
 import com.valmevik.todolist.TodoCallback
 import com.valmevik.todolist.compose.NavigationActivity
 import com.valmevik.todolist.database.bean.TodoBean
-import com.valmevik.todolist.database.bean.describeTodo
-import com.valmevik.todolist.database.bean.isRepeatable
+import com.valmevik.todolist.database.bean.toDebugString
+import com.valmevik.todolist.database.bean.repeatFlag
 import dialog.RepeatPopupConfig
 import jobs.UnifiedJobsManager
 import kotlinx.coroutines.CoroutineScope
@@ -87,7 +87,7 @@ abstract class AbstractTodoAdapter(
 
             // The repeat popup appears only when the parent is repeatable, this sub-item has just
             // been finished, and all the other sub-items are finished.
-            if (!todo.isRepeatable || !othersFinished || !finished) {
+            if (!todo.repeatFlag || !othersFinished || !finished) {
                 return
             }
             val itemView = parentHolder.toggle
@@ -95,8 +95,8 @@ abstract class AbstractTodoAdapter(
             val config = RepeatPopupConfig(
                 context = context,
                 scope = scope,
-                bean = todo,
-                anchorView = itemView
+                todo = todo,
+                anchor = itemView
             )
             if (useAltFeedback) {
                 RepeatPopupManager.showRepeatPopupWindowInTodoList(config)
@@ -115,7 +115,7 @@ abstract class AbstractTodoAdapter(
                 // The item is looked up again by the holder's current position, because the list
                 // may have changed since the click. A failed lookup is logged and the update is
                 // dropped.
-                adapter.getItemAt(parentHolder.absoluteAdapterPosition)
+                adapter.getTodoItem(parentHolder.absoluteAdapterPosition)
             } catch (e: Throwable) {
                 LogUtils.logErrorWithTag("_TL_", "get item failed", e)
                 null
@@ -156,7 +156,7 @@ abstract class AbstractTodoAdapter(
             val uiEntity = subPlanItem.itemInfo ?: return
 
             val item = try {
-                adapter.getItemAt(parentHolder.absoluteAdapterPosition)
+                adapter.getTodoItem(parentHolder.absoluteAdapterPosition)
             } catch (e: Throwable) {
                 LogUtils.logErrorWithTag("_TL_", "get item failed", e)
                 null
@@ -171,8 +171,8 @@ abstract class AbstractTodoAdapter(
             }
             // Any running fireworks animation is stopped and reset before restyling, so it does
             // not carry over into the new state.
-            itemHolder.fireworks.cancel()
-            itemHolder.fireworks.reset()
+            itemHolder.fireworks.cancelAnimation()
+            itemHolder.fireworks.progress = 0f
 
             val oldStatus = cur.isFinished
             val newStatus = !oldStatus
@@ -226,8 +226,8 @@ abstract class AbstractTodoAdapter(
             // writes the new status.
             if (!oldStatus) {
                 SoundEffectManager.playFinish()
-                itemHolder.fireworks.addListener(SubToggleAnimationListener())
-                itemHolder.fireworks.start()
+                itemHolder.fireworks.addAnimatorListener(SubToggleAnimationListener())
+                itemHolder.fireworks.playAnimation()
                 scope.launch {
                     updateTodoFinish(cur, newStatus) {
                         notifyAfterSubToggle(item, cur, newStatus)
@@ -258,7 +258,7 @@ abstract class AbstractTodoAdapter(
             view: View? = null
         ) {
             withContext(Dispatchers.IO) {
-                if (bean.isRepeatable && isFinished) {
+                if (bean.repeatFlag && isFinished) {
                     delay(200)
                 }
                 //update db finish status
@@ -267,7 +267,7 @@ abstract class AbstractTodoAdapter(
                 try {
                     // Every sub-item takes the parent's new status. The item is re-read at the
                     // current position, and if that lookup fails only the parent is written.
-                    adapter.getItemAt(holder.absoluteAdapterPosition).subPlans
+                    adapter.getTodoItem(holder.absoluteAdapterPosition).subPlans
                 } catch (e: Throwable) {
                     LogUtils.logErrorWithTag("_TL_", "get item failed", e)
                     null
@@ -277,14 +277,14 @@ abstract class AbstractTodoAdapter(
                 UnifiedJobsManager.onTodoFinishChanged()
             }
 
-            if (bean.isRepeatable && isFinished) {
+            if (bean.repeatFlag && isFinished) {
                 if (view != null) {
                     val context = view.context
                     val config = RepeatPopupConfig(
                         context = context,
                         scope = scope,
-                        bean = bean,
-                        anchorView = view
+                        todo = bean,
+                        anchor = view
                     )
                     if (showAlternate) {
                         RepeatPopupManager.showRepeatPopupWindowInTodoList(config)
@@ -300,9 +300,9 @@ abstract class AbstractTodoAdapter(
         }
 
         override fun onSingleClick(v: View) {
-            LogUtils.logTagged("InanTest", "OnToggleClickListener->${uiEntity.isSelected}")
+            LogUtils.logVerboseWithTag("InanTest", "OnToggleClickListener->${uiEntity.isRepeat}")
             val item = try {
-                adapter.getItemAt(holder.absoluteAdapterPosition)
+                adapter.getTodoItem(holder.absoluteAdapterPosition)
             } catch (e: Throwable) {
                 LogUtils.logErrorWithTag("_TL_", "get item failed", e)
                 null
@@ -320,7 +320,7 @@ abstract class AbstractTodoAdapter(
                 val activity = holder.itemView.context as? Activity ?: return
                 UserEventReporter.reportEvent(
                     "challenge_detail_todoinlet_touch",
-                    params = mapOf(
+                    values = mapOf(
                         "name" to (bean.normalizedText ?: ""),
                         "level" to (bean.searchKey ?: "")
                     )
@@ -328,8 +328,8 @@ abstract class AbstractTodoAdapter(
                 NavigationActivity.openZaldeTor(activity, level, bean.searchKey)
                 return
             }
-            holder.fireworks.cancel()
-            holder.fireworks.reset()
+            holder.fireworks.cancelAnimation()
+            holder.fireworks.progress = 0f
 
             val oldStatus = bean.isFinished
             val newStatus = !oldStatus
@@ -357,7 +357,7 @@ abstract class AbstractTodoAdapter(
                     hapticFeedback = notifyEnabled
                 )
             }
-            LogUtils.logTagged("INAN_TIMELINE", "AbstractTodoAdapter OnClick: ${scope.isActive}")
+            LogUtils.logVerboseWithTag("INAN_TIMELINE", "AbstractTodoAdapter OnClick: ${scope.isActive}")
             //update db data and reporting
             if (!oldStatus) {
                 val children = item.subPlans ?: emptyList()
@@ -379,12 +379,12 @@ abstract class AbstractTodoAdapter(
                 //feedback
                 SoundEffectManager.playFinish()
                 VibratorHelper.onStepB()
-                holder.fireworks.start()
+                holder.fireworks.playAnimation()
 
                 // The bean is read again at the holder's current position. If the lookup fails,
                 // the click ends after the visual feedback, with no database write.
                 val data = try {
-                    adapter.getItemAt(holder.absoluteAdapterPosition).bean
+                    adapter.getTodoItem(holder.absoluteAdapterPosition).bean
                 } catch (e: Throwable) {
                     LogUtils.logErrorWithTag("InanTest", "get item failed", e)
                     null

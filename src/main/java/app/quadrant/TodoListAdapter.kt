@@ -28,7 +28,7 @@ class TodoListAdapter(
     scope: CoroutineScope,
     private val itemClickListener: (View, TodoBean) -> Unit,
     private val showTags: Boolean = false
-) : AbstractTodoAdapter(context, scope, isSameItem = { oi, ni ->
+) : AbstractTodoAdapter(context, scope, compare = { oi, ni ->
     TodoItemComparator.areContentsSame(oi, ni)
 }), TodoAdapterHost, Refreshable {
 
@@ -119,7 +119,7 @@ class TodoListAdapter(
         )
         // Custom backgrounds are used only when every path is non-blank. They are indexed by
         // typeId, so the list needs at least typeId + 1 entries.
-        val bgList = SyviNexManager.getResources().getItemBackgrounds()
+        val bgList = SyviNexManager.resources.getItemBackgrounds()
         if (bgList != null) {
             // 若有空白路径则使用默认背景，否则按类型加载自定义背景
             if (bgList.any { it.isBlank() }.not()) {

@@ -39,14 +39,14 @@ class TodoQuadrantAdapter(
     private val itemClickListener: (View, TodoBean) -> Unit,
     private val showLabels: Boolean = false,
     private val getPopupWidth: () -> Int = { 0 }
-) : AbstractTodoAdapter(context, scope, isSameItem = { oi, ni ->
+) : AbstractTodoAdapter(context, scope, compare = { oi, ni ->
     TodoItemComparator.areItemsSame(oi, ni)
 }), TodoAdapterHost {
 
     override fun onBindViewHolder(holder: BaseViewHolder2, position: Int) {
         val item = getItem(position)
         val c = item.bean ?: return
-        val m = QuadrantUiEntity.create(c.type, c.repeatFlag)
+        val m = QuadrantUiEntity.createEntity(c.type, c.repeatFlag)
         val finishedChildrenCount =
             item.subPlans?.count { it.finished } ?: 0
     // This is the whole sub-plan list, finished or not, and is empty when subPlans is null.
@@ -72,7 +72,7 @@ class TodoQuadrantAdapter(
     )
         val qv = holder as? QuadrantViewHolder
         qv?.vb?.let { b ->
-            QuadrantUiEntity.create(c.type, false)
+            QuadrantUiEntity.createEntity(c.type, false)
             // The connecting line is always hidden in quadrant cells.
             b.line.visibility = View.INVISIBLE
             // 根据子计划是否存在显示 containerSub
@@ -81,7 +81,7 @@ class TodoQuadrantAdapter(
             // The tinted backdrop shows only when activationState is -1. It uses the line color at
             // 15% alpha with 4dp corners, and its content is set again on every bind.
             b.composeBackground.visibility =
-                if (c.activationState == -1) View.VISIBLE else View.GONE
+                if (c.state == -1) View.VISIBLE else View.GONE
             b.composeBackground.setContent {
                 Box(
                     modifier = Modifier
@@ -126,7 +126,7 @@ class TodoQuadrantAdapter(
             (holder as QuadrantViewHolder).vb.tvListingMark.visibility = View.GONE
         }
         // 停止烟花动画
-        holder.fireworks.stop()
+        holder.fireworks.pauseAnimation()
         holder.fireworks.cancelAnimation()
         holder.fireworks.progress = 0f
     }
@@ -191,11 +191,12 @@ class TodoQuadrantAdapter(
                 it.bean = it.bean?.copy()
                 it.subPlans = it.subPlans?.map { plan -> plan.copy() } ?: emptyList()
             },
-            popupWidth = thiz.getPopupWidth.invoke() - intDpToPx(20)
-        ) {
-            // The view passed by the popup becomes the anchor for the repeat popup.
-            buildPopupMenu(thiz, item0, holder, finishedChildren, it)
-        }
+            position = thiz.getPopupWidth.invoke() - intDpToPx(20),
+            showRepeatAnim = {
+                // The view passed by the popup becomes the anchor for the repeat popup.
+                buildPopupMenu(thiz, item0, holder, finishedChildren, it)
+            }
+        )
 
         /**
          * When the estimated list is taller than the room below, the popup is raised by that
@@ -235,7 +236,7 @@ class TodoQuadrantAdapter(
             interval = intDpToPx(-50)
             // This is only reached from a non-empty sub-plan list, so on this path it is always
             // true.
-            isUseV2Menu = finishedChildren.isNotEmpty()
+            enabled = finishedChildren.isNotEmpty()
         }
 
         RepeatPopupManager.showRepeatPopupWindowInTodoQuadrant(config)

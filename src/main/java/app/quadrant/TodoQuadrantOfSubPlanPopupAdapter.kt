@@ -139,7 +139,7 @@ class TodoQuadrantOfSubPlanPopupAdapter(
         scope: CoroutineScope,
         holder: TodoItemHolder,
         adapter: ListAdapter<TodoBeanItem, *>,
-        uiEntity: QuadrantUIEntity,
+        uiEntity: QuadrantUiEntity,
         viewHolder: ListItemViewHolder
     ) {
         // 阻止双击
@@ -238,8 +238,8 @@ class TodoQuadrantOfSubPlanPopupAdapter(
         scope: CoroutineScope,
         adapter: ListAdapter<TodoBeanItem, *>,
         todoBeans: List<TodoBean>,
-        uiEntity: QuadrantUIEntity,
-        subUIEntity: QuadrantUIEntity,
+        uiEntity: QuadrantUiEntity,
+        subUIEntity: QuadrantUiEntity,
         viewHolder: ListItemViewHolder,
         viewFactory: TodoItemHolderFactory<out TodoItemHolder>
     ): List<TodoItemHolder> {
@@ -335,7 +335,7 @@ class TodoQuadrantOfSubPlanPopupAdapter(
         private val scope: CoroutineScope,
         private val adapter: ListAdapter<TodoBeanItem, *>,
         private val holder: ListItemViewHolder,
-        private val uiEntity: QuadrantUIEntity,
+        private val uiEntity: QuadrantUiEntity,
         private val subPlanViews: List<TodoItemHolder>?
     ) : View.OnClickListener {
 

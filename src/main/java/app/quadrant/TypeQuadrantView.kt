@@ -63,8 +63,8 @@ class TypeQuadrantView(
      */
     private var currentDate: Long = 0
     val adapter = TodoQuadrantAdapter(
-        context, scope, itemClickListener, compact = compact,
-        maxWidth = { include.width }
+        context, scope, itemClickListener, compact,
+        { include.width }
     )
 
     init {
@@ -98,7 +98,7 @@ class TypeQuadrantView(
         lastTypeId = Preference.listSelection
         updateTitleStyle()
         include.setOnClickListener {
-            ClickUtils.handleClick(it)
+            ClickUtils.debounceClick(it)
             includeViewClickListener(this.uiEntity)
             // A tap on the panel clears the add-button flag and notifies ReportManager. The
             // observer set in bindLifecycle then re-reads isAddButtonInQuadrantView for the hint.
@@ -106,10 +106,10 @@ class TypeQuadrantView(
             ReportManager.notifyChanged()
         }
         titleBar.setOnClickListenerDebounced {
-            titleBarClickListener(this.uiEntity)
+            titleBarClickListener(this@TypeQuadrantView.uiEntity)
         }
         spacer.setOnClickListenerDebounced {
-            includeViewClickListener(this.uiEntity)
+            includeViewClickListener(this@TypeQuadrantView.uiEntity)
         }
     }
 
@@ -118,13 +118,13 @@ class TypeQuadrantView(
     }
 
     private fun updateTitleStyle() {
-        val custom = SyviNexManager.currentConfig().quadrantBackgrounds()
+        val custom = SyviNexManager.resources.quadrantBackgrounds
         // Custom backgrounds apply only when all four quadrant paths are set
         val isNormal = (null == custom) || (custom.size != 4) || (custom.any { it.isBlank() })
         // This local shadows the uiEntity property and is rebuilt from the login state on every
         // call, so the normal style follows login changes. The custom branch reads
         // this.uiEntity.type.
-        val uiEntity = QuadrantUiEntity.forLoginState(uiEntity, LoginManager.isLoggedIn())
+        val uiEntity = QuadrantUiEntity.createEntity(uiEntity.type, LoginManager.isLoggedIn())
         if (isNormal) {
             include.setBackgroundResource(uiEntity.background)
             titleView.text = uiEntity.placeholderText
@@ -133,18 +133,18 @@ class TypeQuadrantView(
                 uiEntity.placeholderDrawable, 0, 0
             )
             titleView.alpha = 1f
-            titleView.setTextColor(ContextCompat.getColor(context, R.color.titleTextColor).withAlphaFraction(0.5f))
+            titleView.setTextColor(withAlphaFraction(ContextCompat.getColor(context, R.color.titleTextColor), 0.5f))
         } else {
-            val dialogProperty = QuadrantDialogProperty.fromTypeId(this.uiEntity.type)
+            val dialogProperty = QuadrantDialogProperty.forType(this.uiEntity.type)
             // The four custom paths are indexed by typeId.
             val item = custom!![this.uiEntity.type]
             include.background = item.pathToDrawable(context.resources)
-            titleView.setText(dialogProperty.placeholderTextRes)
-            titleView.setCompoundDrawablesWithIntrinsicBounds(0, dialogProperty.placeholderRes, 0, 0)
+            titleView.setText(dialogProperty.placeholderText)
+            titleView.setCompoundDrawablesWithIntrinsicBounds(0, dialogProperty.placeholder, 0, 0)
             // Both branches show the title at half strength. The normal branch does it through
             // text colour only; this one uses view alpha, which also dims the icon.
             titleView.alpha = 0.5f
-            titleView.setTextColor(ContextCompat.getColor(context, R.color.titleTextColor).withAlphaFraction(1f))
+            titleView.setTextColor(withAlphaFraction(ContextCompat.getColor(context, R.color.titleTextColor), 1f))
         }
     }
 
@@ -191,7 +191,7 @@ class TypeQuadrantView(
         if (date != currentDate || !awaitingFirstLoad) return
         awaitingFirstLoad = false
         val todoBeanList = list.filter {
-            it.bean != null && it.bean.type == uiEntity.type
+            it.bean?.type == uiEntity.type
         }
         showTodoList(todoBeanList, todoBeanList.isNotEmpty())
     }
@@ -206,7 +206,7 @@ class TypeQuadrantView(
         // the view is not compact.
         val todayList = if (currentDate == DateTimeUtil.todayStartSeconds() && !compact) {
             ChallengeRepository.todayItems()
-                .filter { it.bean != null && it.bean.type == uiEntity.type }
+                .filter { it.bean?.type == uiEntity.type }
         } else {
             emptyList()
         }
@@ -241,7 +241,7 @@ class TypeQuadrantView(
         val list = todoList ?: emptyList()
         val todayList = if (currentDate == DateTimeUtil.todayStartSeconds() && !compact) {
             ChallengeRepository.todayItems()
-                .filter { it.bean != null && it.bean.type == uiEntity.type }
+                .filter { it.bean?.type == uiEntity.type }
         } else {
             emptyList()
         }

@@ -132,19 +132,19 @@ class TodoStatisticsGenerator(
             }
 
             finishCount = todos.filter {
-                it.typeId == 0
+                it.type == 0
             }.size
 
             habitCount = todos.filter {
-                it.typeId == 1
+                it.type == 1
             }.size
 
             wishCount = todos.filter {
-                it.typeId == 2
+                it.type == 2
             }.size
 
             noteCount = todos.filter {
-                it.typeId == 3
+                it.type == 3
             }.size
 
             val categoryIds = todos
@@ -165,7 +165,7 @@ class TodoStatisticsGenerator(
                     val categoryName = client.todoDao.getById(id)
                     if (categoryName != null) {
                         categoryMutableList += StatAtDate.Category(
-                            name = categoryName.nameValue,
+                            name = categoryName.name,
                             finished = categoryIds[id]!!.size
                         )
                     }

@@ -174,7 +174,7 @@ fun getCurrentWeekday(): String = SimpleDateFormat("E", Locale.getDefault()).for
 }
 
 fun Context.getWeekText(number: Int): String {
-    val weeks = resources.getStringArray(ResourceIds.Attributes.week_texts)
+    val weeks = resources.getStringArray(ResourceIds.Attributes.attr_h)
     // An index outside the array logs the error and falls back to the last entry.
     return try {
         weeks[number]

@@ -205,8 +205,8 @@ suspend fun List<Task>.mapToSignInScheme(
       isShow = true,
       canMakeUpSign = signInTask.any { it.first == index },
       signInTaskPosition = signInTask.firstOrNull { it.first == index }?.second ?: 0,
-      dailyRewardMoodImg = if (task.mood == 0) null else MoodsCache.cachedMoods?.find { it.idAlias == task.mood }?.let { moodLabel ->
-        moodLabel.imgStaticAlias?.let { imgName ->
+      dailyRewardMoodImg = if (task.mood == 0) null else MoodsCache.cachedMoods?.find { it.id == task.mood }?.let { moodLabel ->
+        moodLabel.imgStatic?.let { imgName ->
           MoodsCache.getCachePath(context, imgName)?.let { path -> BitmapFactory.decodeFile(path) }
         }
       }

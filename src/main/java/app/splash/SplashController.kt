@@ -23,7 +23,7 @@ class SplashController(
     private val splash: Splash?,
 ) {
     private val gson = Gson()
-    private val resourceCache = context.splashStrategyDataStore
+    private val resourceCache = context.getSplashStrategyDataStore()
     private val router = AppPageRouter(context)
 
     suspend fun prepare() {

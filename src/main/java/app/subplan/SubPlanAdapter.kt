@@ -12,7 +12,7 @@ import com.valmevik.todolist.databinding.RvItemAddSubPlanEditPageLayoutBinding
 import com.valmevik.todolist.databinding.RvItemSubPlanEditPageLayoutBinding
 
 class SubPlanAdapter @JvmOverloads constructor(
-    configuration: PlanDrawableConfig = PlanDrawables.defaultConfig,
+    configuration: PlanDrawableConfig = PlanDrawables.DEFAULT_CONFIG,
     actionOperator: (SubPlanAdapter, Int, Int, Any) -> Unit = { _, _, _, _ -> }
 ) : ListAdapter<TodoBean, SubPlanAdapter.SubPlanVH>(TODO_BEAN_DIFF_CALLBACK) {
 

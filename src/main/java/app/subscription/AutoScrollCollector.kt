@@ -5,7 +5,7 @@ import androidx.compose.foundation.interaction.DragInteraction
 import androidx.compose.foundation.interaction.Interaction
 
 /**
- * invoke suspends until performAutoScrollSuspend returns for a matching item.
+ * invoke suspends until performAutoScroll returns for a matching item.
  */
 class AutoScrollCollector(
 private val state: LazyListState,
@@ -16,7 +16,7 @@ private val scrollInterval: Long
     override suspend fun invoke(item: Interaction) {
     // Only this interaction type starts the auto scroll
     if (item is DragInteraction.Stop) {
-    performAutoScrollSuspend(state, scrollStep, scrollInterval)
+    performAutoScroll(state, scrollStep, scrollInterval)
 }
 }
 }

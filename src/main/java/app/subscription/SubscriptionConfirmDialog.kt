@@ -16,7 +16,6 @@ import app.ext.showDialogSafely
 import app.log.LogUtils
 import challenge.highlightPatterns
 import com.valmevik.todolist.R
-import com.valmevik.todolist.common.extensions.tryOrNull
 import com.valmevik.todolist.databinding.DialogSubscriptionConfirmBinding
 import com.valmevik.todolist.network.entities.responses.SubscriptionInfo
 import dialog.BaseDialog
@@ -84,10 +83,9 @@ class SubscriptionConfirmDialog :
                             )
                             // The same string is passed into msg and to highlightPatterns, so the
                             // highlighted part always occurs in msg.
-                            val highlight = "$priceStr元/$periodStr"
+                            val highlight = "${priceStr}元/$periodStr"
                             val msg = getString(R.string.subscribe_virtual_currency_deducted, "：$highlight")
-                            binding.desc.text = highlightPatterns(
-                                msg,
+                            binding.desc.text = msg.highlightPatterns(
                                 Color.parseColor("#B8403F"),
                                 highlight
                             )
@@ -112,11 +110,11 @@ class SubscriptionConfirmDialog :
         }
     }
 
-    override fun onShowAnimation() {
+    override fun dismiss() {
         binding.content.slideInFromBottom {
-            // The base show animation runs only after the slide-in ends, and any exception it
-            // throws is dropped.
-            tryOrNull { super.onShowAnimation() }
+            // The base dismiss runs only after the slide-down ends, and any exception it throws
+            // is dropped.
+            runCatching { super.dismiss() }
         }
     }
 }

@@ -94,9 +94,9 @@ fun SettingItemPreview() {
     SettingItem(
         icon = R.drawable.gs_circle_checked_s,
         title = "SubscriptionManagement",
-        checked = true
-    ) {
-    }
+        checked = true,
+        onCheckedChange = {}
+    )
 }
 
 @Composable
@@ -226,10 +226,11 @@ fun SubscriptionManagementScreen(
 
         // The screen shows subscription details only when info is non-null and falls back to the
         // empty state otherwise.
-        if (uiState.info != null) {
+        val info = uiState.subscriptionInfo
+        if (info != null) {
             NotEmptyContainer(
-                info = uiState.info,
-                onAction = { onSubscriptionInfoClick(uiState.info) },
+                info = info,
+                onAction = { onSubscriptionInfoClick(info) },
                 modifier = Modifier.fillMaxSize()
             )
         } else {
@@ -305,13 +306,13 @@ fun NotEmptyContainer(
         // 90 becomes 90000 ms. Dropping the factor would shift every date to just after the epoch.
         val startTime = calendar.formatTime(
             timeInMillis = info.startTime * 1000L,
-            format = "yyyy-MM-dd"
+            pattern = "yyyy-MM-dd"
         )
         // expiryTime is also in seconds and needs the same 1000L scaling. The Long literal keeps
         // the product in Long and avoids Int overflow.
         val expiryTime = calendar.formatTime(
             timeInMillis = info.expiryTime * 1000L,
-            format = "yyyy-MM-dd"
+            pattern = "yyyy-MM-dd"
         )
         // singleAmount is in cents, and dividing by 100.0f gives a Float, so 600 renders as "6.0元"
         // and 1990 as "19.9元". The value is not padded to two decimals.

@@ -29,7 +29,7 @@ internal object VipProducts {
             VipPrivilege(
                 2131234064,
                 "会员周卡",
-                isNew = false,
+                checked = false,
             ),
             VipPrivilege(
                 2131234063,
@@ -67,7 +67,7 @@ internal object VipProducts {
                 listOf(1),
                 ctx.getString(2131823369),
                 ctx.getString(2131823368),
-                bgResId = 2131234086,
+                coverImg = 2131234086,
             ),
             VipPrivilege(
                 2131234055,
@@ -79,7 +79,7 @@ internal object VipProducts {
                 listOf(5),
                 ctx.getString(2131823359),
                 ctx.getString(2131823358),
-                bgResId = 2131234080,
+                coverImg = 2131234080,
             ),
             VipPrivilege(
                 2131234059,
@@ -91,7 +91,7 @@ internal object VipProducts {
                 listOf(21, 23, 24),
                 ctx.getString(2131823357),
                 ctx.getString(2131823356),
-                bgResId = 2131234079,
+                coverImg = 2131234079,
             ),
             VipPrivilege(
                 2131234073,
@@ -103,7 +103,7 @@ internal object VipProducts {
                 listOf(-1),
                 ctx.getString(2131823371),
                 ctx.getString(2131823370),
-                bgResId = 2131234087,
+                coverImg = 2131234087,
             ),
             VipPrivilege(
                 2131234052,

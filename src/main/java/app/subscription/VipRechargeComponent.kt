@@ -109,8 +109,8 @@ val bodyTextStyle = captionTextStyle.copy()
 fun VipRechargePrivilegeComponent(state: PrivilegeDisplay, showThemeDetails: () -> Unit, modifier: Modifier = Modifier) {
     Box(
         modifier = modifier
-            .background(VipRechargeTheme.style.containerColor, VipRechargeTheme.style.containerShape)
-            .border(VipRechargeTheme.style.containerBorder, VipRechargeTheme.style.containerShape)
+            .background(VipRechargeTheme.elementScheme.primaryColor, VipRechargeTheme.elementScheme.primaryShape)
+            .border(VipRechargeTheme.elementScheme.primaryBorder, VipRechargeTheme.elementScheme.primaryShape)
     ) {
         // The first-recharge layout needs the first two gift groups and a theme animation URL. If
         // any of them is missing, only the styled container is drawn.
@@ -441,7 +441,7 @@ private fun VipFirstRechargePrivilege(
         Row(
             modifier = Modifier
                 .layoutId("start")
-                .background(VipRechargeTheme.style.cardColor, VipRechargeTheme.style.cardShape)
+                .background(VipRechargeTheme.elementScheme.secondaryColor, VipRechargeTheme.elementScheme.secondaryShape)
                 .padding(start = 2.dp, top = 4.dp, end = 6.dp, bottom = 4.dp)
         ) {
             VipFirstRechargePrivilegeItem(
@@ -463,7 +463,7 @@ private fun VipFirstRechargePrivilege(
         Box(
             modifier = Modifier
                 .layoutId("end")
-                .background(VipRechargeTheme.style.cardColor, VipRechargeTheme.style.cardShape)
+                .background(VipRechargeTheme.elementScheme.secondaryColor, VipRechargeTheme.elementScheme.secondaryShape)
                 .padding(start = 3.dp, top = 3.dp, end = 3.dp, bottom = 4.dp)
                 .noRippleClickable { onCheck() }
         ) {
@@ -472,7 +472,7 @@ private fun VipFirstRechargePrivilege(
         // The divider's place comes from its "middle" constraints, not from its order among the
         // children.
         Image(
-            painter = painterResource(VipRechargeTheme.style.dividerIcon),
+            painter = painterResource(VipRechargeTheme.elementScheme.extraIcon),
             contentDescription = null,
             modifier = Modifier.layoutId("middle")
         )
@@ -565,7 +565,7 @@ private fun VipFirstRechargePrivilegeItem(
                 .padding(start = 5.dp, top = 4.dp)
                 .fillMaxWidth()
                 .aspectRatio(1f)
-                .background(VipRechargeTheme.style.giftCardColor, VipRechargeTheme.style.giftCardShape)
+                .background(VipRechargeTheme.elementScheme.tertiaryColor, VipRechargeTheme.elementScheme.tertiaryShape)
                 .border(1.dp, Color(0xFFE1B958), RoundedCornerShape(8.dp))
         ) {
             AsyncImage(
@@ -613,7 +613,7 @@ private fun VipFirstRechargePrivilegeItem(
             Text(
                 title,
                 Modifier,
-                color = VipRechargeTheme.style.giftTextColor,
+                color = VipRechargeTheme.elementScheme.onSecondaryColor,
                 fontSize = with(LocalDensity.current) { 12.dp.toSp() }
             )
         }
@@ -843,7 +843,7 @@ fun testBrateTiaCardWidget() {
     }
 }
 
-private suspend fun performAutoScroll(
+internal suspend fun performAutoScroll(
     lazyListState: LazyListState,
     scrollDx: Float = unitWeight,
     delayBetweenScrollMs: Long = spacingLong

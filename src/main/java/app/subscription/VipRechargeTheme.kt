@@ -26,7 +26,7 @@ object VipRechargeTheme {
         tertiaryShape: Shape = RoundedCornerShape(8.dp),
         tertiaryBorder: BorderStroke = BorderStroke(1.dp, Color(0xFFE1B958)),
         onSecondaryColor: Color = Color(0xFF693434),
-        mode: Int = 0,
+        extraIcon: Int = 0,
     ): RechargePrivilegeElementScheme {
         return RechargePrivilegeElementScheme(
             primaryColor = primaryColor,
@@ -39,7 +39,7 @@ object VipRechargeTheme {
             tertiaryShape = tertiaryShape,
             tertiaryBorder = tertiaryBorder,
             onSecondaryColor = onSecondaryColor,
-            mode = mode,
+            extraIcon = extraIcon,
         )
     }
 
@@ -58,7 +58,7 @@ private fun defaultVipRechargeTheme() = VipRechargeTheme.createScheme()
 
 @Composable
 fun VipRechargeTheme(
-    scheme: RechargePrivilegeElementScheme = VipRechargeTheme.getElementScheme(),
+    scheme: RechargePrivilegeElementScheme = VipRechargeTheme.elementScheme,
     content: @Composable () -> Unit,
 ) {
     CompositionLocalProvider(LocalVipRechargeTheme provides scheme) {

@@ -155,17 +155,17 @@ object AppWidgetHostViewBitmap {
         activity: FragmentActivity,
         installedInfo: AppWidgetInstalledInfo
     ): Bitmap {
-        if (!shouldCacheItem(installedInfo.tagValue)) {
+        if (!shouldCacheItem(installedInfo.tag)) {
             return loadInstalledWidgetBitmap(activity, installedInfo)
         }
         // The weak entry may already be cleared by garbage collection; a null result falls through
         // to a fresh render, which re-creates the entry.
-        val bitmap = weakBitmapCache[installedInfo.idValue]?.get()
+        val bitmap = weakBitmapCache[installedInfo.id]?.get()
         if (bitmap != null) {
             return bitmap
         }
         return loadInstalledWidgetBitmap(activity, installedInfo)
-            .also { weakBitmapCache[installedInfo.idValue] = WeakReference(it) }
+            .also { weakBitmapCache[installedInfo.id] = WeakReference(it) }
     }
 
     private suspend fun loadInstalledWidgetBitmap(
@@ -174,7 +174,7 @@ object AppWidgetHostViewBitmap {
     ): Bitmap {
         return getAppWidgetHostViewBitmap(
             activity,
-            installedInfo.tagValue,
+            installedInfo.tag,
             installedInfo.widgetConfig,
             true
         )
@@ -219,7 +219,7 @@ object AppWidgetHostViewBitmap {
             AppWidgetInstaller.getAppWidgetInstalledList().map {
                 async {
                     getInstalledWidgetBitmap(activity, it)
-                        .also { b -> weakBitmapCache[it.idValue] = WeakReference(b) }
+                        .also { b -> weakBitmapCache[it.id] = WeakReference(b) }
                 }
             }.awaitAll()
         }

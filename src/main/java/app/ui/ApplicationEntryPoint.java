@@ -7,6 +7,7 @@ import app.repository.di.FocusPrivilegeRepository;
 import app.todo.dao.TodoDao;
 import network.di.VipProductRepository;
 import pet.repository.PetRepository;
+import reminder2.ReminderDataSource;
 
 import dagger.hilt.EntryPoint;
 import dagger.hilt.InstallIn;
@@ -32,4 +33,6 @@ public interface ApplicationEntryPoint {
   TodoDao todoDao();
 
   FocusPrivilegeRepository focusPrivilegeRepository();
+
+  ReminderDataSource reminderDataSource();
 }

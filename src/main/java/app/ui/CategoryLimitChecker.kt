@@ -23,7 +23,7 @@ object CategoryLimitChecker {
         val freeCategoryNumber =
             Preference.getDeviceConfig()?.config?.planCategories ?: 0
         // Reads the database on the calling thread.
-        val folderList = TodolistDatabase.getAllCategoriesBlocking()
+        val folderList = TodolistDatabase.getAllCategories()
         val categoryCount = folderList?.size ?: 0
         // Reaching the limit counts as full: with a limit of 3 and 3 existing categories, another
         // add is blocked. A missing category list counts as zero.

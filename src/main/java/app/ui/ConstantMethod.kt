@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.widget.Toast
 import api.NetworkClient
-import app.chat.CustomerServiceHandler
+import app.chat.WeChatChatHandler
 import app.chat.DefaultChatHandler
 import app.chat.WeChatCustomerServiceHandler
 import app.ext.isTraditionalChineseDefault
@@ -182,7 +182,7 @@ object ConstantMethod {
         // CustomerServiceHandler receives the call first.
         val h = DefaultChatHandler()
         val h1 = WeChatCustomerServiceHandler(h)
-        CustomerServiceHandler(h1).openChat(context, bean)
+        WeChatChatHandler(h1).openChat(context, bean)
     }
 
     private fun openCustomerServiceUrl(context: Context, url: String, map: MutableMap<String, String>) {

@@ -5,6 +5,8 @@ import app.common.observeWithLifecycle
 import app.helpers.DateTimeUtil
 import app.time.TimeUtils
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import java.util.Calendar
 
 /**
@@ -182,3 +184,10 @@ object DatelessCalendar {
         }
     }
 }
+
+/**
+ * Reads selectedEpochDay at each refresh event, not once at creation.
+ */
+fun DatelessCalendar.datelessDateFlow(): Flow<Long> = refreshEvents.map {
+    getSelectedEpochDay()
+}.distinctUntilChanged()

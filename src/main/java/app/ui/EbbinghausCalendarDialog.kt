@@ -26,7 +26,7 @@ import app.ui.anim.slideInFromBottom
 import app.calendar.getDayOfMonth
 import app.calendar.getMonthNumber
 import app.calendar.getYear
-import app.common.RequestFactory
+import androidx.core.content.res.ResourcesCompat
 import app.common.nonNullArgument
 import app.vip.dialog.noRippleClickable
 import app.ext.dismissSafely
@@ -84,7 +84,7 @@ class EbbinghausCalendarDialog :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.wheel.typeface = RequestFactory.getFont(requireContext(), R.raw.DIN_Condensed_Bold)
+        binding.wheel.typeface = ResourcesCompat.getFont(requireContext(), R.raw.DIN_Condensed_Bold)
         binding.wheel.setData(
             (2..200).toList()
         )
@@ -100,11 +100,11 @@ class EbbinghausCalendarDialog :
 
         // This matches the wheel's 2..200 range. An initCount of 0 shows 2, and values above 200
         // show 200.
-        binding.wheel.defaultValue = initCount.coerceIn(2, 200)
+        binding.wheel.setDefaultValue(initCount.coerceIn(2, 200))
 
         // The selected day is taken from the time argument. A time of 0 selects the date of the
         // epoch in the device time zone.
-        Calendar.getInstance().apply { timeInMillis = time }.also { cal ->
+        Calendar.getInstance().apply { timeInMillis = this@EbbinghausCalendarDialog.time }.also { cal ->
             binding.calendarView.selectedCalendar.run {
                 setYear(cal.getYear())
                 setMonth(cal.getMonthNumber())
@@ -177,7 +177,7 @@ class EbbinghausCalendarDialog :
     private fun onSaveClick(checked: MutableIntState, view: View) {
         if (checked.intValue == 0) {
             val time = binding.calendarView.selectedCalendar.timeInMillis
-            val truncatedToDay = DateTimeUtil.truncatedToDay(time)
+            val truncatedToDay = DateTimeUtil.startOfDayEpochSeconds(time)
             // RepeatByTime carries the day-truncated value multiplied by 1000. If the unit that
             // truncatedToDay returns ever changes, this factor has to change with it.
             onResult.invoke(RepeatMode.RepeatByTime(truncatedToDay * 1000))

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import app.ext.showDialogSafely
 import app.helpers.DateTimeUtil
 import app.permission.ActivityPermissionRequester
-import app.permission.PermissionRequester
+import permission.PermissionRequester
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
 import dialog.ToastDialog
@@ -108,7 +108,7 @@ object NotificationPermissionHelper {
         ToastDialog().apply {
             title = activity.getString(R.string.notification_permission_dialog_title)
             okText = activity.getString(R.string.notification_permission_dialog_content)
-            setOnConfirmListener {
+            onOkAction = {
                 openNotificationSettings(activity)
             }
         }.showDialogSafely(activity.supportFragmentManager)

@@ -2,14 +2,13 @@ package app.ui
 
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.database.bean.TodoBean
-import com.valmevik.todolist.database.bean.priorityLevel
 import java.util.Comparator
 
 class TodoComparator : Comparator<TodoBean> {
 
   private fun priorityKey(bean: TodoBean): Int {
     // Level 1 sorts last and level 2 before it. Level 0 and unknown levels sort first.
-    return when (bean.priorityLevel) {
+    return when (bean.type) {
       0 -> 0
       1 -> 2
       2 -> 1
@@ -24,7 +23,7 @@ class TodoComparator : Comparator<TodoBean> {
     return bean.state == -1
   }
 
-  private fun titleKey(bean: TodoBean): String {
+  private fun titleKey(bean: TodoBean): Int {
     return bean.lsort
   }
 

@@ -1,7 +1,7 @@
 package app.util2
 
 import android.util.Log
-import logging.AppLog
+import logging.AigeLog
 import app.log.LogUtils
 
 /**
@@ -11,7 +11,7 @@ fun runSafely(tag: String = "_APPLOG_", block: () -> Unit): Any {
     return try {
         block()
     } catch (error: Throwable) {
-        if (AppLog.isDebugEnabled) {
+        if (AigeLog.debugEnabled) {
             Log.e(tag, "Ignore throwable exception!!", error)
         } else Unit
     }
@@ -21,7 +21,7 @@ fun <T> runSafelyOrNull(tag: String = "_APPLOG_", block: () -> T): T? {
     return try {
         block()
     } catch (error: Throwable) {
-        if (AppLog.isDebugEnabled) {
+        if (AigeLog.debugEnabled) {
             Log.e(tag, "Ignore throwable exception!!", error)
         }
         null

@@ -32,10 +32,10 @@ internal open class BackgroundWidgetView(
         val bc = WidgetResources.findByTag(appWidgetTag)
         // An empty drawablesList makes the fallback read throw as well.
         return try {
-            bc.drawablesList[index]
+            bc.colorPreviews[index]
         } catch (e: IndexOutOfBoundsException) {
             // Unknown index falls back to the first background
-            bc.drawablesList[0]
+            bc.colorPreviews[0]
         }
     }
 }

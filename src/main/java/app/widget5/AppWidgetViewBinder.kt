@@ -58,11 +58,11 @@ object AppWidgetViewBinder {
         tintId: Int?
     ) {
         //渲染
-        remoteViews.setImageViewResource(imageId, resource.drawablesList[configuration.colorIndex].toInt())
+        remoteViews.setImageViewResource(imageId, resource.colorPreviews[configuration.colorIndex].toInt())
         // drawablesList is indexed by colorIndex and paletteList by styleIndex, so each index must
         // lie within its own list.
         remoteViews.setImageAlpha(imageId, configuration.alpha)
-        val color = resource.paletteList[configuration.styleIndex].toInt()
+        val color = resource.palette[configuration.styleIndex].toInt()
         if (tintId != null) {
             // The palette value is applied as a resource id; with no tintId, no tint view is
             // touched.
@@ -83,12 +83,12 @@ object AppWidgetViewBinder {
         w: Int,
         h: Int,
     ): Bitmap {
-        val color = resource.paletteList[configuration.styleIndex].toInt()
+        val color = resource.palette[configuration.styleIndex].toInt()
         if (tintId != null) {
             remoteViews.setImageViewResource(tintId, color)
         }
         // The colorsList entry is a color resource id, resolved against the context's resources.
-        val bgColor = ResourcesCompat.getColor(context.resources, resource.colorsList[configuration.colorIndex].toInt(), null)
+        val bgColor = ResourcesCompat.getColor(context.resources, resource.colors[configuration.colorIndex].toInt(), null)
         val drawable = AppWidgetViewHelper.createRoundRectDrawable(bgColor)
         //渲染
         remoteViews.setImageAlpha(imageId, configuration.alpha)

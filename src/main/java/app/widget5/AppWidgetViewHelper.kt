@@ -55,7 +55,7 @@ internal object AppWidgetViewHelper {
         // index must be valid for both resource.colorsList and
         // WidgetResources.accentColorIds, otherwise the list lookup throws.
         val backgroundColor =
-            ResourcesCompat.getColor(context.resources, resource.colorsList[index], null)
+            ResourcesCompat.getColor(context.resources, resource.colors[index], null)
         val accentColor =
             ResourcesCompat.getColor(context.resources, WidgetResources.accentColorIds[index], null)
 
@@ -147,7 +147,7 @@ internal object AppWidgetViewHelper {
         index: Int,
     ): Drawable {
         val backgroundColor =
-            ResourcesCompat.getColor(context.resources, resource.colorsList[index], null)
+            ResourcesCompat.getColor(context.resources, resource.colors[index], null)
 
         // 卡片总尺寸：148dp x 148dp（mdpi 等效）
         val drawable: Bitmap = Bitmap.createBitmap(

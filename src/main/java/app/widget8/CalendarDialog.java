@@ -147,7 +147,6 @@ public class CalendarDialog extends Dialog implements CalendarView.OnCalendarRan
         }
     }
 
-    @Override
     public void onCalendarSelect(CalendarDay calendar, boolean isClick) {
 
 

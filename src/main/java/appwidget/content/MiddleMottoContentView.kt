@@ -20,7 +20,7 @@ class MiddleMottoContentView :
     override suspend fun updateContentView(data: Unit, configuration: WidgetConfiguration) {
         val res = binding.root.resources
         // An unknown styleIndex yields null, and the image view is left as it was.
-        val style = WidgetResources.findByTag(configuration.appWidgetTagValue)
+        val style = WidgetResources.findByTag(configuration.appWidgetTag)
             .styles.getOrNull(configuration.styleIndex)
         if (style != null) {
             val bitmap = BitmapFactory.decodeResource(res, style.second)

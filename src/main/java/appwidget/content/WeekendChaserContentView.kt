@@ -26,7 +26,7 @@ class WeekendChaserContentView : AbstractAppWidgetContentView<Unit, AppwidgetCon
 
         binding.imageView.setImageResource(style.imageResId)
         binding.title.setText(style.textResId)
-        binding.week.text = style.weekText
+        binding.week.text = style.week
 
         // only the container matching the current style is shown
         WeekendChaserFactory.containerIds.forEach { id ->

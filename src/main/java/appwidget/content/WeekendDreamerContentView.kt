@@ -21,15 +21,15 @@ class WeekendDreamerContentView : AbstractAppWidgetContentView<Unit, AppwidgetCo
         val style = WeekendDreamerFactory.create(context)
 
         binding.background.setImageResource(style.backgroundResId)
-        binding.title.text = style.titleText
+        binding.title.text = style.title
         binding.emoji.setImageResource(style.emojiResId)
-        binding.countdown.text = style.countdownText
+        binding.countdown.text = style.countdown
         binding.content.setText(style.contentResId)
         binding.image.setImageResource(style.imageResId)
         // Title, countdown and content share one text colour from the style.
-        binding.title.setTextColor(style.textColorValue)
-        binding.countdown.setTextColor(style.textColorValue)
-        binding.content.setTextColor(style.textColorValue)
+        binding.title.setTextColor(style.textColor)
+        binding.countdown.setTextColor(style.textColor)
+        binding.content.setTextColor(style.textColor)
         // The image text and the content text are mutually exclusive: exactly one of them is
         // visible.
         binding.imageText.isVisible = style.isShowImageText

@@ -20,7 +20,7 @@ internal class StandbyVipMaskForegroundView(@BinaryRetainedMarker private val ap
     override suspend fun bindConfiguration(configuration: WidgetConfiguration) {
         val resource = WidgetResources.findByTag(appWidgetTag)
         @Suppress("SimplifiableCallChain")
-        val vipItem = resource.vipItem.let {
+        val vipItem = resource.isShow.let {
             val styleIndex = configuration.styleIndex
             // A styleIndex outside vipItem falls back to the first entry, so vipItem must not be
             // empty.

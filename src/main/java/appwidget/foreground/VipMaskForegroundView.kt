@@ -18,7 +18,7 @@ internal class VipMaskForegroundView(@BinaryRetainedMarker private val appWidget
      */
     override suspend fun bindConfiguration(configuration: WidgetConfiguration) {
         val resource = WidgetResources.findByTag(appWidgetTag)
-        val vipItem = resource.vipItem.let {
+        val vipItem = resource.isShow.let {
             val styleIndex = configuration.styleIndex
             // An out-of-range styleIndex uses the first entry; an empty vipItem would throw here.
             if ((styleIndex >= 0) && (styleIndex < it.size)) {

@@ -60,7 +60,7 @@ class ClockedItemContent(
         composer.startReplaceGroup(946519939)
         // Badges are zero-based, so levelValue 3 picks badge 2; missing rank info uses badge 0.
         val rank = ChallengeBadgeProvider.getBadge(
-            uiState.userRankInfo?.let { it.levelValue - 1 } ?: 0
+            uiState.userRankInfo?.let { it.level - 1 } ?: 0
         )
         val modifier = Modifier.padding(start = Dp(10f), end = Dp(20f)).fillMaxWidth()
         val imageList = clockedItem.imageList ?: emptyList()

@@ -23,7 +23,7 @@ import app.ui.VibratorHelper
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
 import com.valmevik.todolist.TodoCallback
-import com.valmevik.todolist.activity.fragment.todo.QuadrantUIEntity
+import app.quadrant.QuadrantUiEntity
 import app.quadrant.TypeQuadrantView
 import com.valmevik.todolist.activity.todolist.TodolistActivity
 import com.valmevik.todolist.database.bean.TodoBean
@@ -66,41 +66,41 @@ class DatelessFragment : BaseBindingFragment<FragmentFourDatelessBinding>(
             binding.datelessUrgentNotImportant.root,
             requireActivity(),
             this,
-            QuadrantUIEntity.firstQuadrant,
-            handleTitleBarClick = ::onTitleBarClicked,
-            handleIncludeViewClick = ::onIncludeViewClicked,
-            handleItemClickListener = ::onItemClicked,
-            true
+            QuadrantUiEntity.FIRST_QUADRANT,
+            titleBarClickListener = ::onTitleBarClicked,
+            includeViewClickListener = ::onIncludeViewClicked,
+            itemClickListener = ::onItemClicked,
+            compact = true
         ),
         TypeQuadrantView(
             binding.datelessUrgentImportant.root,
             requireActivity(),
             this,
-            QuadrantUIEntity.secondQuadrant,
-            handleTitleBarClick = ::onTitleBarClicked,
-            handleIncludeViewClick = ::onIncludeViewClicked,
-            handleItemClickListener = ::onItemClicked,
-            true
+            QuadrantUiEntity.SECOND_QUADRANT,
+            titleBarClickListener = ::onTitleBarClicked,
+            includeViewClickListener = ::onIncludeViewClicked,
+            itemClickListener = ::onItemClicked,
+            compact = true
         ),
         TypeQuadrantView(
             binding.datelessNotUrgentNotImportant.root,
             requireActivity(),
             this,
-            QuadrantUIEntity.thirdQuadrant,
-            handleTitleBarClick = ::onTitleBarClicked,
-            handleIncludeViewClick = ::onIncludeViewClicked,
-            handleItemClickListener = ::onItemClicked,
-            true
+            QuadrantUiEntity.THIRD_QUADRANT,
+            titleBarClickListener = ::onTitleBarClicked,
+            includeViewClickListener = ::onIncludeViewClicked,
+            itemClickListener = ::onItemClicked,
+            compact = true
         ),
         TypeQuadrantView(
             binding.datelessNotUrgentImportant.root,
             requireActivity(),
             this,
-            QuadrantUIEntity.fourthQuadrant,
-            handleTitleBarClick = ::onTitleBarClicked,
-            handleIncludeViewClick = ::onIncludeViewClicked,
-            handleItemClickListener = ::onItemClicked,
-            true
+            QuadrantUiEntity.FOURTH_QUADRANT,
+            titleBarClickListener = ::onTitleBarClicked,
+            includeViewClickListener = ::onIncludeViewClicked,
+            itemClickListener = ::onItemClicked,
+            compact = true
         )
     )
 
@@ -153,7 +153,7 @@ class DatelessFragment : BaseBindingFragment<FragmentFourDatelessBinding>(
      * empty rect.
      */
     fun getQuadrantScreenRect(index: Int): Rect {
-        val quadrantView = quadrantViews[index].rootView
+        val quadrantView = quadrantViews[index].include
         val contentLL = quadrantView.findViewById<View>(R.id.contentLL)
         return Rect().also { rect ->
             contentLL.getGlobalVisibleRect(rect)
@@ -179,7 +179,7 @@ class DatelessFragment : BaseBindingFragment<FragmentFourDatelessBinding>(
         }
     }
 
-    private fun onIncludeViewClicked(quadrantUiEntity: QuadrantUIEntity) {
+    private fun onIncludeViewClicked(quadrantUiEntity: QuadrantUiEntity) {
         // The event value is one-based, so typeId 0 is reported as "1".
         UserEventReporter.reportEvent("todo_title_touch", (quadrantUiEntity.type + 1).toString())
         todolistListener?.onUpdate(
@@ -189,7 +189,7 @@ class DatelessFragment : BaseBindingFragment<FragmentFourDatelessBinding>(
         )
     }
 
-    private fun onTitleBarClicked(quadrantUiEntity: QuadrantUIEntity) {
+    private fun onTitleBarClicked(quadrantUiEntity: QuadrantUiEntity) {
         UserEventReporter.reportEvent("todo_title_touch", (quadrantUiEntity.type + 1).toString())
         TaskListDetailDialog(quadrantUiEntity.type)
             .showDialogSafely(parentFragmentManager)

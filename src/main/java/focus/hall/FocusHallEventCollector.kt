@@ -42,7 +42,7 @@ class FocusHallEventCollector<T>(
                 // Restart the focus service with the current room's configuration
                 val roomState = roomState.currentFocusHallStateOf() as? RoomState.Success
                 roomState?.room?.let { room ->
-                    room.configurationValue?.let { config ->
+                    room.configuration?.let { config ->
                         val context = context
                         val type = when (config.focusTypeValue) {
                             is FocusType.Pomodoro2 -> "type_pomodoro"

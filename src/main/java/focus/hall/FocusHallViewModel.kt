@@ -56,7 +56,7 @@ class FocusHallViewModel @Inject constructor(
                        (uiState.value as? RoomState.Success)?.let {
                            // Reads the latest cached state. The toast fires only when the exiting
                            // member owns the room shown.
-                           if (it.roomValue.ownerIdValue == appEvent.memberId) {
+                           if (it.room.ownerIdValue == appEvent.memberId) {
                                dispatchEffect(ToastEffect.Idle)
                            }
                        }

@@ -14,11 +14,11 @@ sealed interface RoomState {
         /**
          * False for a room with zero or one member.
          */
-        fun hasMultipleMembers() = room.membersValue.size > 1
+        fun hasMultipleMembers() = room.members.size > 1
 
         /**
          * Reads the logged-in user on every call, so a change of login is reflected.
          */
-        fun isOwner() = room.ownerIdValue == LoginManager.getUserId()
+        fun isOwner() = room.ownerId == LoginManager.getUserId()
     }
 }

@@ -271,7 +271,7 @@ class DiaryAdapter(
 
     private fun bindText(holder: DiaryViewHolder, experience: Experience) {
         // This falls back to recordDateText when recordDateTime is null or empty.
-        holder.titleView2.text = experience.recordDateTime?.takeIf { it.isNotEmpty() }
+        holder.titleView2.text = experience.recordTime?.takeIf { it.isNotEmpty() }
             ?: experience.date
 
         holder.tagList.visibility = if (experience.images.isEmpty()) View.GONE else View.VISIBLE
@@ -340,8 +340,8 @@ class DiaryAdapter(
         descView.flowLayout.removeAllViews()
         experience.tags.forEach {
             val binding = FlowItemDiaryTagBinding.inflate(inflater)
-            binding.text.text = it.titleValue
-            Glide.with(context).load(it.iconValue).into(binding.icon)
+            binding.text.text = it.title
+            Glide.with(context).load(it.icon).into(binding.icon)
             descView.flowLayout.addView(binding.root)
         }
     }

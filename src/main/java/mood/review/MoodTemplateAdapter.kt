@@ -32,7 +32,7 @@ class MoodTemplateAdapter(private val onItemClicked: (position: Int) -> Unit) :
     override fun onBindViewHolder(holder: TemplateViewHolder, position: Int) {
         val binding = holder.binding
         val item = getItem(position)
-        binding.textview.text = item.titleText
+        binding.textview.text = item.title
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TemplateViewHolder {

@@ -42,7 +42,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.calendar.formatTime
-import app.theme2.AppTypography
+import compose.theme.AppTypography
 import app.theme2.ColorPalette
 import app.ui.components.HorizontalSpacer
 import app.ui.components.VerticalSpacer
@@ -93,7 +93,7 @@ fun AnimatedVisibilityScope.PetCertificationPage(myPet: MyPet, finish: () -> Uni
         val petBlood = myPet.blood
         // createTime is multiplied by 1000 before formatting, so it is read as seconds. For
         // example, 1700000000 becomes 1700000000000.
-        val getTime = formatTime(Calendar.getInstance(), myPet.createTime * 1000, "yyyy.MM.dd")
+        val getTime = Calendar.getInstance().formatTime(myPet.createTime * 1000, "yyyy.MM.dd")
         val petStar = myPet.star
         val finalLevelId = myPet.id.toString()
         Certification(
@@ -162,7 +162,7 @@ fun AnimatedVisibilityScope.PetCertificationPage(myPet: MyPet, finish: () -> Uni
 fun Title(modifier: Modifier = Modifier) {
     Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically, modifier = modifier) {
         Image(painterResource(R.drawable.pet_adoption_certification_ornament_icon), null, modifier = Modifier.size(31.dp, 44.dp))
-        Text(text = stringResource(R.string.string_07110), style = AppTypography.titleMedium.copy(fontSize = 32.sp, color = ColorPalette.palette15))
+        Text(text = stringResource(R.string.string_07110), style = AppTypography.typography.titleMedium.copy(fontSize = 32.sp, color = ColorPalette.palette15))
         // The same ornament mirrored horizontally, so the title is framed symmetrically.
         Image(painterResource(R.drawable.pet_adoption_certification_ornament_icon), null, modifier = Modifier
             .scale(-1f, 1f)
@@ -256,7 +256,7 @@ fun Certification(nickname: String, certification: String, petName: String, petT
             }
         }
         VerticalSpacer(13.dp)
-        Text(stringResource(R.string.pet_certification_number, petId), style = AppTypography.titleMedium.copy(color = Color(0xFFA67953), fontSize = 14.sp))
+        Text(stringResource(R.string.pet_certification_number, petId), style = AppTypography.typography.titleMedium.copy(color = Color(0xFFA67953), fontSize = 14.sp))
     }
 }
 
@@ -305,7 +305,7 @@ fun FinalButton(modifier: Modifier = Modifier, finish: () -> Unit = {}, share: (
             .height(50.dp)
             .drawDrawableResource(LocalContext.current, R.drawable.bg_certification_button)
             .noRippleClickable { share() }) {
-            Text(stringResource(R.string.string_004), style = AppTypography.titleMedium.copy(color = Color.White, fontSize = 17.sp))
+            Text(stringResource(R.string.string_004), style = AppTypography.typography.titleMedium.copy(color = Color.White, fontSize = 17.sp))
         }
         Spacer(Modifier.width(20.dp))
         Box(contentAlignment = Alignment.Center, modifier = Modifier
@@ -313,7 +313,7 @@ fun FinalButton(modifier: Modifier = Modifier, finish: () -> Unit = {}, share: (
             .height(50.dp)
             .drawDrawableResource(LocalContext.current, R.drawable.bg_certification_button)
             .noRippleClickable { finish() }) {
-            Text(stringResource(R.string.string_07112), style = AppTypography.titleMedium.copy(color = Color.White, fontSize = 17.sp))
+            Text(stringResource(R.string.string_07112), style = AppTypography.typography.titleMedium.copy(color = Color.White, fontSize = 17.sp))
         }
     }
 }

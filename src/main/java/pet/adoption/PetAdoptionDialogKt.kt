@@ -48,7 +48,7 @@ fun AdoptionScreen(
     onNameSave: (String, String) -> Unit,
     modifier: Modifier = Modifier
 ) {
-    val pet = state.pet
+    val pet = state.myPet
 
     Box(modifier = modifier) {
         AnimatedContent(
@@ -133,12 +133,12 @@ private fun AnimatedContentScope.pageContent(
 
     when (page) {
         SessionState.GUIDE -> PetGuidePage(
-            onGuideNext,
+            this, onGuideNext,
             Modifier.fillMaxSize().offset(y = offsetY)
         )
 
         SessionState.OPTIONS -> PetOptionsPage(
-            state.options,
+            this, state.options,
             index == 0,
             onOptionsNext,
             onOptionSelected,
@@ -157,7 +157,7 @@ private fun AnimatedContentScope.pageContent(
         SessionState.NAMING -> Box(
             modifier = Modifier.fillMaxSize()
         ) {
-            pet?.let { PetNamingPage(it, onNameSave, Modifier.fillMaxSize()) }
+            pet?.let { PetNamingPage(this@pageContent, it, onNameSave, Modifier.fillMaxSize()) }
         }
 
         SessionState.CERTIFICATION -> pet?.let {

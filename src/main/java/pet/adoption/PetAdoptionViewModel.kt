@@ -37,9 +37,9 @@ class PetAdoptionViewModel @Inject constructor(
     private val options: Flow<List<Pet>> = flow {
         val result = petRepository.getPetInfoList()
         // A failed fetch yields an empty list, so the page still reaches Success.
-        emit(result.getOrNull().orEmpty())
+        emit(result?.getOrNull().orEmpty())
     }
-    private val pet: Flow<MyPet?> = unpackFromResult(petRepository.getPetStoreConfig())
+    private val pet: Flow<MyPet?> = petRepository.getPetStoreConfig().unpackFromResult()
 
     private val pageState: MutableStateFlow<SessionState> = MutableStateFlow(
         when (adoptionFlags.entrance) {
@@ -91,7 +91,7 @@ class PetAdoptionViewModel @Inject constructor(
 
     fun takeName(name: String, call: String) {
         viewModelScope.launch {
-            petRepository.takeName(name, call).apply {
+            petRepository.takeName(name, call)?.apply {
                 if (isSuccess) {
                     // Entrance 2 with an earlier rename finishes the flow; any other success moves
                     // on to certification.
@@ -111,7 +111,7 @@ class PetAdoptionViewModel @Inject constructor(
 
     fun updateInquiryCount() {
         viewModelScope.launch {
-            petReminderRepository.updateInquiryCount()
+            petReminderRepository.increaseCountOfInquiry()
         }
     }
 

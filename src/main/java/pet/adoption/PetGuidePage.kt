@@ -30,7 +30,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
 import app.ui.UserEventReporter
-import components.NextStepButton
+import pet.components.NextStepButton
 
 @OptIn(ExperimentalAnimationApi::class)
 @Composable
@@ -94,7 +94,7 @@ fun PetGuidePage(
             },
             label = "",
         ) { targetCount ->
-            PetGuideContent(step = targetCount)
+            PetGuidePageComposables.guideContent(this, targetCount)
         }
 
         // This is the button's press scale: 1 → 0.95 → 1.

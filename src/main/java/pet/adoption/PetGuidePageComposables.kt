@@ -39,7 +39,7 @@ object PetGuidePageComposables {
             }
         ConversationBox(
             painter = painterResource(guideImageRes),
-            content = animateTextAsState(stringResource(guideTextRes)).value,
+            text = animateTextAsState(stringResource(guideTextRes)).value,
             modifier = Modifier
                 .padding(start = 6.dp, end = 9.dp)
                 .fillMaxWidth()

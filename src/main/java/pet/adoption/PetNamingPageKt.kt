@@ -50,14 +50,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.theme2.AppTypography
+import theme.BaseTextStyle
 import app.theme2.ColorPalette
 import app.ui.UserEventReporter
 import app.ui.components.PagAnimation
 import app.ui.components.VerticalSpacer
 import app.ui.components.imeVisible
+import app.ui.components.DarkPreview
 import app.vip.dialog.noRippleClickable
-import app.ui.components.photoRes
+import app.ui.components.drawDrawableResource
 
 @DarkPreview
 @Composable
@@ -112,10 +113,10 @@ fun PetNamingContent(
                         .background(Color(0xFFFFFBF4), RoundedCornerShape(4.dp))
                         .border(4.dp, Color(0xFFE5B980), RoundedCornerShape(4.dp))
                 )
-                Text("???", style = AppTypography.default.copy(color = Color(0xFFE4CAA7), fontSize = 17.sp))
+                Text("???", style = BaseTextStyle.copy(color = Color(0xFFE4CAA7), fontSize = 17.sp))
             }
         }
-        val titleStyle = AppTypography.default.copy(
+        val titleStyle = BaseTextStyle.copy(
             color = ColorPalette.palette01,
             fontSize = with(LocalDensity.current) { 15.dp.toSp() }
         )
@@ -128,7 +129,7 @@ fun PetNamingContent(
         Box(
             Modifier
                 .fillMaxWidth()
-                .photoRes(context, R.drawable.ic_pet_namimg_alias)
+                .drawDrawableResource(context, R.drawable.ic_pet_namimg_alias)
         ) {
             BasicTextField(
                 state = nameState,
@@ -171,7 +172,7 @@ fun PetNamingContent(
         Box(
             Modifier
                 .fillMaxWidth()
-                .photoRes(LocalContext.current, R.drawable.ic_pet_namimg_alias)
+                .drawDrawableResource(LocalContext.current, R.drawable.ic_pet_namimg_alias)
         ) {
             BasicTextField(
                 state = nickState,
@@ -212,7 +213,7 @@ fun PetNamingContent(
             Modifier
                 .fillMaxWidth()
                 .height(50.dp)
-                .photoRes(LocalContext.current, R.drawable.bg_pet_naming_button)
+                .drawDrawableResource(LocalContext.current, R.drawable.bg_pet_naming_button)
                 .noRippleClickable {
                     // Passes the first field's text, then the second's, exactly as typed. Either
                     // may be empty, because nothing here trims or checks them.
@@ -223,7 +224,7 @@ fun PetNamingContent(
             Text(
                 text = stringResource(R.string.pet_adoption_pet_name),
                 modifier = Modifier,
-                style = AppTypography.default.copy(
+                style = BaseTextStyle.copy(
                     color = Color.White,
                     fontSize = with(LocalDensity.current) { 15.dp.toSp() }
                 )
@@ -261,7 +262,7 @@ fun PetNamingDecorationBox(
                     .padding(top = 130.dp)
                     .width(307.dp)
                     .align(Alignment.TopCenter)
-                    .photoRes(LocalContext.current, R.drawable.img_pet_naming_board)
+                    .drawDrawableResource(LocalContext.current, R.drawable.img_pet_naming_board)
             ) {
                 content()
             }
@@ -299,13 +300,13 @@ fun PetNamingPage(
         // Keyed on Unit, so the show event is reported once each time this content enters
         // composition, not on every recomposition.
         LaunchedEffect(Unit) {
-            UserEventReporter.reportNamed("pet_adoptform_show")
+            UserEventReporter.reportEvent("pet_adoptform_show")
         }
         // With no pet, the board and header still show, but the board has no form.
         pet?.let { naming ->
             PetNamingContent(
                 naming.actionMaterial?.image?.healthy?.firstOrNull() ?: "",
-                nickname = naming.pet.nickname,
+                nickname = naming.nickname,
                 save = { name, call ->
                     save.invoke(name, call)
                 },

@@ -48,7 +48,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.util.lerp
-import app.theme2.AppTextStyles
+import theme.BaseTextStyle
 import app.theme2.ColorPalette
 import app.ui.UserEventReporter
 import app.ui.components.animateTextAsState
@@ -249,7 +249,7 @@ fun PetOptionsPage(
                     Text(
                         stringResource(2131822367),
                         modifier = Modifier,
-                        style = AppTextStyles.base.copy(
+                        style = BaseTextStyle.copy(
                             color = ColorPalette.palette01,
                             fontSize = with(LocalDensity.current) { 15.dp.toSp() }
                         )
@@ -264,7 +264,7 @@ fun PetOptionsPage(
                 Text(
                     stringResource(2131822372),
                     modifier = Modifier,
-                    style = AppTextStyles.base.copy(
+                    style = BaseTextStyle.copy(
                         color = Color.White.copy(alpha = 0.7f),
                         fontSize = with(LocalDensity.current) { 13.dp.toSp() }
                     )

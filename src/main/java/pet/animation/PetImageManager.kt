@@ -5,7 +5,7 @@ import app.log.LogUtils
 import app.widget.beans.AppWidgetPetImageLocation
 import action.material.ActionMaterial
 import action.material.MyPet
-import action.material.buildPetSpec
+import action.material.buildPredicate
 import com.valmevik.todolist.App
 import widget.ext.sha1HexString
 import java.io.File
@@ -36,10 +36,10 @@ object PetImageManager {
   suspend fun preload(id: Int, stage: String, material: ActionMaterial) {
     material.image.run {
       sequence {
-        yieldAll(deathAlias.orEmpty())
-        yieldAll(ghostAlias.orEmpty())
-        yieldAll(unhealthyAlias.orEmpty())
-        yieldAll(healthyAlias.orEmpty())
+        yieldAll(death.orEmpty())
+        yieldAll(ghost.orEmpty())
+        yieldAll(unhealthy.orEmpty())
+        yieldAll(healthy.orEmpty())
       }.toList().apply {
         tryToDecode(id, stage, IMAGE_DIR, this)
       }
@@ -47,8 +47,8 @@ object PetImageManager {
 
     material.oneClick.run {
       sequence {
-        yieldAll(healthyValue.orEmpty())
-        yieldAll(unhealthyValue.orEmpty())
+        yieldAll(healthy.orEmpty())
+        yieldAll(unhealthy.orEmpty())
       }.toList().apply {
         tryToDecode(id, stage, ONE_CLICK_DIR, this)
       }
@@ -132,8 +132,8 @@ object PetImageManager {
 
   fun buildSpec(myPet: MyPet): AppWidgetPetImageLocation {
     return AppWidgetPetImageLocation(
-      imagePath = myPet.getImagePath(),
-      oneClickPath = myPet.getOneClickPath(),
+      image = myPet.getImagePath(),
+      oneClick = myPet.getOneClickPath(),
     )
   }
 
@@ -143,10 +143,10 @@ object PetImageManager {
     val alias: String = when {
       // Specs are checked from zero health upward and the first match wins. Only each list's first
       // alias is used.
-      buildPetSpec { zeroHealthSpec() }.matches(this) -> sub.death?.firstOrNull()
-      buildPetSpec { lowHealthSpec() }.matches(this) -> sub.ghost?.firstOrNull()
-      buildPetSpec { midHealthSpec() }.matches(this) -> sub.unhealthy?.firstOrNull()
-      buildPetSpec { highHealthSpec() }.matches(this) -> sub.healthy?.firstOrNull()
+      buildPredicate { zeroHealthSpec }.matches(this) -> sub.death?.firstOrNull()
+      buildPredicate { lowHealthSpec }.matches(this) -> sub.ghost?.firstOrNull()
+      buildPredicate { midHealthSpec }.matches(this) -> sub.unhealthy?.firstOrNull()
+      buildPredicate { highHealthSpec }.matches(this) -> sub.healthy?.firstOrNull()
       else -> null
     } ?: return null
 
@@ -160,8 +160,8 @@ object PetImageManager {
     val sub = material.oneClick ?: return null
     // One-click images exist only for mid and high health. Any other state gives null.
     val alias = when {
-      buildPetSpec { midHealthSpec() }.matches(this) -> sub.unhealthy?.firstOrNull()
-      buildPetSpec { highHealthSpec() }.matches(this) -> sub.healthy?.firstOrNull()
+      buildPredicate { midHealthSpec }.matches(this) -> sub.unhealthy?.firstOrNull()
+      buildPredicate { highHealthSpec }.matches(this) -> sub.healthy?.firstOrNull()
       else -> null
     } ?: return null
 

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.ui.components.drawDrawableResource
-import app.theme2.AppTypography
+import theme.BaseTextStyle
 import app.theme2.ColorPalette
 
 /*宠物页面-宠物对话框*/
@@ -57,7 +57,7 @@ fun ConversationBox(
             Text(
                 text = text,
                 modifier = Modifier.align(Alignment.CenterStart),
-                style = AppTypography.textStyle.copy(
+                style = BaseTextStyle.copy(
                     color = ColorPalette.palette01,
                     fontSize = with(LocalDensity.current) { 15.dp.toSp() }
                 )
@@ -117,7 +117,7 @@ fun NextStepButton(modifier: Modifier = Modifier) {
         // dp converted to sp so the font scale has no effect, as in ConversationBox.
         Text(
             text = stringResource(id = R.string.pet_interaction_next_step), modifier = Modifier,
-            style = AppTypography.textStyle.copy(
+            style = BaseTextStyle.copy(
                 color = ColorPalette.palette01,
                 fontSize = with(LocalDensity.current) { 15.dp.toSp() }
             )

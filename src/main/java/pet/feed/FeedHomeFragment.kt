@@ -38,23 +38,23 @@ class FeedHomeFragment : HiltFragmentBase() {
      */
     fun clearState(callback: () -> Unit = {}) {
         activityRef?.get()?.closeFeed(callback)
-        viewModel.setFragmentRef(null)
+        viewModel.fragmentRef = null
         viewModel.setRunExit()
     }
 
     @Composable
-    override fun SetContent() {
+    override fun Content() {
         activityRef = WeakReference(currentPetActivity())
         recomposeFeedHomeContent()
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         EventTracker.trackEvent("pet_food_show")
-        viewModel.setFragmentRef(null)
+        viewModel.fragmentRef = null
         flowLaunch {
             // Type 1 expects a Pair whose second item is also a Pair. Type 2 expects an Int. Other
             // types and malformed payloads are dropped silently.
-            viewModel.getFeedPositionStream().collectLatest { (type, data) ->
+            viewModel.lowHealthEvent.collectLatest { (type, data) ->
                 when (type) {
                     1 -> {
                         if (data !is Pair<*, *>) {
@@ -66,67 +66,67 @@ class FeedHomeFragment : HiltFragmentBase() {
                             target.first as? Int
                         )
                             .apply {
-                                setOnSelected { code ->
+                                onSelected = { code ->
                                     if (code == -1) {
                                         viewModel.eatAllPetFood(false)
                                     } else {
                                         viewModel.eatPetFood(code, false, target.second as? Offset)
                                     }
                                 }
-                                setOnDismiss {
+                                onDismiss = {
                                     activityRef?.get()?.closeFeed()
                                     // Queues SportHomeFragment to be shown once the exit signal is
                                     // sent.
-                                    viewModel.setFragmentRef(WeakReference(SportHomeFragment()))
+                                    viewModel.fragmentRef = WeakReference(SportHomeFragment())
                                     viewModel.setRunExit()
                                 }
 
                             }
-                            .show(activity)
+                            .showDialog(activity)
                     }
                     2 -> {
                         FeedDyingDialogFragment.newInstance(data as? Int)
                             .apply {
-                                setOnDismiss {
+                                onDismiss = {
                                     // A missing count counts as 0. If the aid state itself is
                                     // null, neither dialog is shown.
-                                    val prop = viewModel.getAidPropsStateFlow().value?.count ?: 0
+                                    val prop = viewModel.aidProps.value?.count ?: 0
                                     if (prop > 0) {
-                                        FirstAidPetDialogFragment.newInstance(viewModel.getAidPropsStateFlow().value)
-                                            .show(this@FeedHomeFragment.activity)
+                                        FirstAidPetDialogFragment.newInstance(viewModel.aidProps.value)
+                                            .showDialog(this@FeedHomeFragment.activity)
                                     } else {
-                                        viewModel.getAidPropsStateFlow().value?.run {
+                                        viewModel.aidProps.value?.run {
                                             PropsBuyDialogFragment.newInstance(this).also {
                                                 it.setDismissListener {
                                                     // After the buy dialog closes, aid props are
                                                     // reloaded with true, unlike the initial load.
                                                     viewModel.getAidProps(true)
                                                 }
-                                            }.show(this@FeedHomeFragment.activity)
+                                            }.showDialog(this@FeedHomeFragment.activity)
                                         }
                                     }
 
                                 }
 
                             }
-                            .show(activity)
+                            .showDialog(activity)
                     }
                 }
             }
         }
         flowLaunch {
-            viewModel.getAddStatus().collectLatest { feed ->
+            viewModel.runAnimEvent.collectLatest { feed ->
                 feed.takeIf { it }?.run {
-                    val prop = viewModel.getAidPropsStateFlow().value?.count ?: 0
+                    val prop = viewModel.aidProps.value?.count ?: 0
                     if (prop > 0) {
-                        FirstAidPetDialogFragment.newInstance(viewModel.getAidPropsStateFlow().value)
-                            .show(activity)
+                        FirstAidPetDialogFragment.newInstance(viewModel.aidProps.value)
+                            .showDialog(activity)
                     }
                 }
             }
         }
         flowLaunch {
-            viewModel.getRunExitFlow().collectLatest { data ->
+            viewModel.feedingPet.collectLatest { data ->
                 runCatching {
                     // Goods open the buy dialog and return early: the feed stays open and no exit
                     // is signalled.
@@ -137,7 +137,7 @@ class FeedHomeFragment : HiltFragmentBase() {
                                     viewModel.getPetFoodList()
                                     viewModel.getAidProps(false)
                                 }
-                            }.show(activity)
+                            }.showDialog(activity)
                         return@collectLatest
                     }
 
@@ -149,15 +149,15 @@ class FeedHomeFragment : HiltFragmentBase() {
                             activity?.run {
                                 TaskCenterMainActivity.launch(
                                     this,
-                                    taskId = data,
-                                    fromTodolist = ActivityStack.topActivity is TodolistActivity
+                                    highlightTaskId = data,
+                                    isFromTodoListActivity = ActivityStack.topActivity is TodolistActivity
                                 )
                             }
                         }
 
                         is String -> {
                             // 跳转相关入口界面
-                            viewModel.setFragmentRef(WeakReference(PropsEntryFragment.newInstance(data)))
+                            viewModel.fragmentRef = WeakReference(PropsEntryFragment.newInstance(data))
                         }
                     }
                     viewModel.setRunExit()

@@ -76,7 +76,7 @@ import app.ext.pxToDp
 import app.extension.removeFragment
 import app.extension.showFragment
 import app.vip.dialog.noRippleClickable
-import petutils.currentPetActivity
+import pet.feature.utils.currentPetActivity
 import app.analytics2.EventTracker
 import app.ui.components.StrokeText
 import app.ui.components.drawDrawableResource

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.collectLatest
 import action.material.MyPet
 import pet.repository.PetRepository
 import app.pet.ui.PetStateHolder
-import time.ElapsedTime
+import androidx.compose.ui.geometry.Offset
 import app.ui.anim.showToast
 import java.lang.ref.WeakReference
 import javax.inject.Inject
@@ -54,13 +54,13 @@ class FeedViewModel @Inject constructor(
     val petInfoState: State<MyPet?>
         @Composable get() = _petInfo.collectAsState()
 
-    private val _previewData: MutableStateFlow<Pair<Float, ElapsedTime>> by lazy {
-        MutableStateFlow(0f to ElapsedTime.Zero)
+    private val _previewData: MutableStateFlow<Pair<Float, Offset>> by lazy {
+        MutableStateFlow(0f to Offset.Zero)
     }
-    val previewData: StateFlow<Pair<Float, ElapsedTime>>
+    val previewData: StateFlow<Pair<Float, Offset>>
         get() = _previewData.asStateFlow()
 
-    val previewDataState: State<Pair<Float, ElapsedTime>>
+    val previewDataState: State<Pair<Float, Offset>>
         @Composable get() = _previewData.collectAsState()
 
     // 健康值偏低时的喂养提示
@@ -105,13 +105,13 @@ class FeedViewModel @Inject constructor(
         @Composable get() = _aidProps.collectAsState()
 
     // 已添加
-    val _addedGoods: SnapshotStateList<Pair<ElapsedTime, PetBaseGoods>> = mutableStateListOf()
+    val _addedGoods: SnapshotStateList<Pair<Offset, PetBaseGoods>> = mutableStateListOf()
 
     /**
      * isForce true runs the health check first; false skips it. The tracked "forced" flag is the
      * inverse of isForce.
      */
-    fun eatPetFood(goodsId: Int?, isForce: Boolean = true, lastGood: ElapsedTime? = null) =
+    fun eatPetFood(goodsId: Int?, isForce: Boolean = true, lastGood: Offset? = null) =
         launch {
             if (goodsId == null)
                 return@launch
@@ -131,7 +131,7 @@ class FeedViewModel @Inject constructor(
                     return@launch
                 }
             }
-            petRepository.eatPetFood(goodsId, _petInfo.value?.petId).collectLatest { result ->
+            petRepository.eatPetFood(goodsId, _petInfo.value?.id).collectLatest { result ->
                 result.onSuccess {
                     // A missing addEmpiric updates passion by 0.
                     val passion = it.first?.data?.addEmpiric ?: 0f
@@ -186,7 +186,7 @@ class FeedViewModel @Inject constructor(
                 return@launch
             }
         }
-        petRepository.eatAllPetFood(_petInfo.value?.petId).collectLatest { result ->
+        petRepository.eatAllPetFood(_petInfo.value?.id).collectLatest { result ->
             result.onSuccess {
                 Preference.setPetFeedingCountToday(Preference.getPetFeedingCountToday() + 1)
                 Preference.setPetFeedingCountToday(
@@ -196,18 +196,18 @@ class FeedViewModel @Inject constructor(
 
                 val passion = it.first?.data?.addEmpiric ?: 0f
                 PetStateHolder.updatePassion(passion)
-                it.first?.data?.useFoods?.forEach { goods ->
+                it.first?.data?.foods?.forEach { goods ->
                     if ((goods?.quantity ?: 0) > 0) {
                         val target = _foodList.value.find { food ->
                             goods?.goodsId == food.goodsId && goods?.goodsId != null
                         }
                         // Only foods still in the current list with a position are added, and the
                         // position becomes the first value of the pair.
-                        if (target?.position != null) {
+                        if (target?.coverPosition != null) {
                             // 每份食物间隔 50ms 依次加入
                             for (i in 0 until (goods?.quantity ?: 0)) {
                                 delay(50)
-                                _addedGoods.add(target.position!! to target)
+                                _addedGoods.add(target.coverPosition!! to target)
                             }
                         }
                     }
@@ -234,7 +234,7 @@ class FeedViewModel @Inject constructor(
 
     // 宠物食物列表获取
     fun getPetFoodList() = launch {
-        petRepository.getPetFoodList().collectLatest {
+        petRepository.getAllPetGoods().collectLatest {
             it.onSuccess {
                 _foodList.value = padFoodList(it.toMutableList())
             }
@@ -276,7 +276,7 @@ class FeedViewModel @Inject constructor(
     /**
      * 设置预览增加经验值，百分百显示
      */
-    fun setPreviewData(lastGood: PetBaseGoods?, durations: ElapsedTime) = launch {
+    fun setPreviewData(lastGood: PetBaseGoods?, durations: Offset) = launch {
         // Nothing changes when there is no item or the pet info has not loaded.
         if (lastGood == null ) {
              return@launch
@@ -284,8 +284,8 @@ class FeedViewModel @Inject constructor(
         val petAttribute = _petInfo.value ?: return@launch
         // A null addValue adds nothing. The result is stored as a percentage of levelFullEmpiric,
         // paired with the given duration.
-        val preEmpiric = petAttribute.empiric + (lastGood.addValue ?: 0)
-        _previewData.value = (preEmpiric / petAttribute.levelFullEmpiric * 100f) to
+        val preEmpiric = petAttribute.levelEmpiricNum + (lastGood.addValue ?: 0)
+        _previewData.value = (preEmpiric / petAttribute.levelFullEmpiricNum * 100f) to
                 durations
     }
 
@@ -294,7 +294,7 @@ class FeedViewModel @Inject constructor(
      */
     fun clearPreviewPosition() = launch {
         _previewData.value =
-            _previewData.value.first to ElapsedTime.Zero
+            _previewData.value.first to Offset.Zero
     }
 
 
@@ -305,7 +305,7 @@ class FeedViewModel @Inject constructor(
     fun goToGain(data: PetBaseGoods, propsPage: String) = launch {
         // Unclaimed tasks come first: rewardStatus 1 is skipped. The first task whose prize list
         // holds this goodsId emits its index and stops.
-        UnifiedJobsManager.taskList().forEachIndexed { index, jobInfo ->
+        UnifiedJobsManager.dailyTasks.forEachIndexed { index, jobInfo ->
             jobInfo ?: return@forEachIndexed
             if (jobInfo.rewardStatus == 1) return@forEachIndexed
             if (!jobInfo.prizeList.isNullOrEmpty()) {

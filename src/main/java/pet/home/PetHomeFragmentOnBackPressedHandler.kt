@@ -8,7 +8,7 @@ import pet.sport.SportDetailFragment
 class PetHomeFragmentOnBackPressedHandler(private val petHomeFragment: PetActivity) :
     OnBackPressedHandler {
 
-    override fun handleBackPressed(): Boolean {
+    override fun isEnabled(): Boolean {
         // The fragment is found only if it was added with its class name as the tag.
         val fragment =
             petHomeFragment.supportFragmentManager.findFragmentByTag(SportDetailFragment::class.java.name)

@@ -10,7 +10,7 @@ import pet.sport.SportHomeFragment
 class PetHomeLayoutDownOnBackPressedHandler(private val petHomeFragment: PetActivity) :
     OnBackPressedHandler {
 
-    override fun handleBackPressed(): Boolean {
+    override fun isEnabled(): Boolean {
         // Returns false only when no fragment is attached, so the back press goes elsewhere.
         if (petHomeFragment.supportFragmentManager.fragments.isNotEmpty()) {
             // 只处理第一个子 Fragment

@@ -12,7 +12,7 @@ import com.valmevik.todolist.pet.feature.activity.PetActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.collectLatest
-import pet.feature.utils.PreferenceStore
+import pet.feature.utils.currentPetActivity
 
 @AndroidEntryPoint
 class PropsHomeFragment : HiltPetFragment() {
@@ -28,10 +28,10 @@ class PropsHomeFragment : HiltPetFragment() {
     }
 
     @Composable
-    override fun SetContent() {
+    override fun Content() {
         // Held weakly so this fragment does not keep the activity alive. It is reassigned on every
         // composition.
-        activityRef = WeakReference(PreferenceStore.currentPetActivity())
+        activityRef = WeakReference(currentPetActivity())
         PropsHomeScreen()
     }
 
@@ -41,7 +41,7 @@ class PropsHomeFragment : HiltPetFragment() {
         super.onViewCreated(view, savedInstanceState)
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         val path = arguments?.getString("path")
         // A missing or blank path, or one not starting with a nonzero digit, is tracked as the
         // inventory view.

@@ -24,13 +24,13 @@ class PetReminderRepositoryImpl @Inject constructor(
      * Emits only after all four stores have emitted once, then again whenever any of them changes.
      * flowOn moves the reads and the mapping onto the IO dispatcher.
      */
-    override fun getAdoptionReminderInfoStream(): Flow<Result<AdoptionReminderInfo>> = combine(
+    override fun observeSettings(): Flow<Result<AdoptionReminderInfo>> = combine(
         dataStore.countOfAdoption,
         dataStore.countOfInquiry,
         dataStore.doNotDisturb,
         dataStore.lastInquiryDate,
         transform = { countOfAdoption, countOfInquiry, doNotDisturb, lastInquiryDate ->
-            AdoptionReminderInfo(countOfAdoption, countOfInquiry, doNotDisturb, lastInquiryDate)
+            AdoptionReminderInfo(countOfAdoption ?: 0, countOfInquiry ?: 0, doNotDisturb ?: false, lastInquiryDate ?: 0L)
         }).packToResult()
         .flowOn(ioDispatcher)
 
@@ -46,13 +46,13 @@ class PetReminderRepositoryImpl @Inject constructor(
                 dataStore.lastInquiryDate.first()
             } ?: throw IllegalArgumentException("getLastInquiryDate failed")
             // Only count the first inquiry of each day
-            if (tmpTime != DateTimeUtil.todayStartSeconds) {
+            if (tmpTime != DateTimeUtil.todayStartSeconds()) {
                 // This write is skipped only when the stored date equals todayStartSeconds
                 // exactly, so a second call on the same day leaves the count unchanged. The count
                 // is written before the date.
                 withContext(ioDispatcher) {
                     dataStore.setCountOfInquiry(tmpCount + 1)
-                    dataStore.setLastInquiryDate(DateTimeUtil.todayStartSeconds)
+                    dataStore.setLastInquiryDate(DateTimeUtil.todayStartSeconds())
                 }
             }
         }
@@ -85,16 +85,16 @@ class PetReminderRepositoryImpl @Inject constructor(
      * The day gap compares whole-day counts rather than raw seconds. For example,
      * todayStartSeconds 172800 is day 2 and lastOpeningDate 90000 is day 1, so the gap is 1.
      */
-    override fun getComebackReminderInfoStream(): Flow<Result<ComebackReminderInfo>> =
+    override fun observeConfig(): Flow<Result<ComebackReminderInfo>> =
         combine(
             dataStore.countOfContinuousFeedingDays,
             dataStore.lastTwoLevelOpeningDate,
             dataStore.isRemindToComebackBefore,
             transform = { count, lastOpeningDate, isRemindToComebackBefore ->
                 ComebackReminderInfo(
-                    count,
-                    (TimeUnit.SECONDS.toDays(DateTimeUtil.todayStartSeconds) - TimeUnit.SECONDS.toDays(lastOpeningDate)).toInt(),
-                    isRemindToComebackBefore
+                    count ?: 0,
+                    (TimeUnit.SECONDS.toDays(DateTimeUtil.todayStartSeconds()) - TimeUnit.SECONDS.toDays(lastOpeningDate ?: 0L)).toInt(),
+                    isRemindToComebackBefore ?: false
                 )
             }).packToResult().flowOn(ioDispatcher)
 

@@ -212,6 +212,36 @@ public interface PetRepository {
    Object reduceHealth(int amount, int id, @NotNull Continuation<? super Unit> continuation);
 
    /**
+    * Feeds the pet one food goods; the answer carries the feeding result and the food list after it.
+    */
+   @NotNull
+   Flow<Result<Pair<ReturnValues<EatPetFoodAllAnimListResponse>, List<PetBaseGoods>>>> eatPetFood(@Nullable Integer goodsId, @Nullable Integer petId);
+
+   @NotNull
+   Flow<Result<Pair<ReturnValues<EatPetFoodAllAnimListResponse>, List<PetBaseGoods>>>> eatAllPetFood(@Nullable Integer petId);
+
+   @NotNull
+   Flow<Result<MyPet>> getPetInfo();
+
+   /**
+    * Clears the added marks of the given goods once the feed page closes.
+    */
+   @NotNull
+   Flow<Result<List<PetBaseGoods>>> refreshAddStatus(@NotNull List<? extends PetBaseGoods> goods);
+
+   /**
+    * The food goods and how many of each can still be gained.
+    */
+   @NotNull
+   Flow<Result<List<PetBaseGoods>>> goToGain();
+
+   /**
+    * The props the pet can be helped with (first aid and the like).
+    */
+   @NotNull
+   Flow<Result<List<PetBaseGoods>>> getAidProps();
+
+   /**
     * Forwards to the interface's static default helper, so callers can reach it through a class.
     */
    public static final class PetRepositoryDefaults {

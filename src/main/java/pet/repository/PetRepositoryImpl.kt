@@ -224,6 +224,21 @@ class PetRepositoryImpl @Inject constructor(
         if (pet.id == id) updateMyPet(pet.copy(health = (pet.health - amount).coerceAtLeast(0)))
     }
 
+    override fun eatPetFood(goodsId: Int?, petId: Int?): Flow<Result<Pair<ReturnValues<EatPetFoodAllAnimListResponse>, List<PetBaseGoods>>>> =
+        flowOf(Result.failure(unsupported("feed")))
+
+    override fun eatAllPetFood(petId: Int?): Flow<Result<Pair<ReturnValues<EatPetFoodAllAnimListResponse>, List<PetBaseGoods>>>> =
+        flowOf(Result.failure(unsupported("feed")))
+
+    override fun getPetInfo(): Flow<Result<MyPet>> = getPetStoreConfig()
+
+    override fun refreshAddStatus(goods: List<PetBaseGoods>): Flow<Result<List<PetBaseGoods>>> =
+        flowOf(Result.success(goods.onEach { it.isAdded = false }))
+
+    override fun goToGain(): Flow<Result<List<PetBaseGoods>>> = dataStore.observeFoodStoreList.map { Result.success(it) }
+
+    override fun getAidProps(): Flow<Result<List<PetBaseGoods>>> = dataStore.observePropsStoreList.map { Result.success(it) }
+
     private suspend fun allStoredGoods(): List<PetBaseGoods> =
         dataStore.observeFoodStoreList.first() + dataStore.observePropsStoreList.first() + dataStore.observeSportStoreList.first()
 }

@@ -9,7 +9,7 @@ import app.compose.base.BaseComposeDialogFragment
 import app.extension.getColorById
 import app.extension.launchWithLifecycle
 import com.valmevik.todolist.pet.feature.activity.PetActivity
-import com.valmevik.todolist.pet.feature.utils.currentPetActivity
+import pet.feature.utils.currentPetActivity
 import kotlinx.coroutines.flow.collectLatest
 import java.lang.ref.WeakReference
 

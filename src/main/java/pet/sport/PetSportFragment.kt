@@ -67,7 +67,7 @@ import app.extension.getStringById
 import ext.screenPx
 import kotlinx.coroutines.launch
 import org.libpag.PAGView
-import pet.rememberPetActivity
+import pet.feature.utils.currentPetActivity
 import theme.PetSportBgColor
 import theme.StrokeTextColor
 import app.ui.anim.showToast
@@ -383,7 +383,7 @@ fun PetSportRankBgWidget(modifier: Modifier) {
         viewModelStoreOwner = activity,
         factory = activity.defaultViewModelProviderFactory
     )
-    val petActivity = rememberPetActivity()
+    val petActivity = currentPetActivity()
     // Remembered without a key, so the skin's rank art is picked once. The music art is used when
     // there is no activity, no skin or no rankBgRes.
     val rememberSingleId = remember {

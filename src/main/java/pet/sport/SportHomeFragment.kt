@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelProvider
 import app.analytics2.EventTracker
 import app.dialog2.BaseParentDialogFragment
 import app.extension.launchWithLifecycle
-import app.extension.replaceInChildIf
 import com.valmevik.todolist.App
 import app.helper.ActivityStack
 import com.valmevik.todolist.R
@@ -19,7 +18,7 @@ import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.collectLatest
 import pet.props.PropsBuyDialogFragment
 import pet.props.PropsHomeFragment
-import pet.shared.currentActivity
+import pet.feature.utils.currentPetActivity
 
 @AndroidEntryPoint
 class SportHomeFragment : DeviceIds() {
@@ -43,29 +42,29 @@ class SportHomeFragment : DeviceIds() {
 
     fun releaseResources() {
         activityRef?.get()?.hideLoading()
-        viewModel.setFragmentRef(null)
+        viewModel.fragmentRef = null
         viewModel.setRunExit()
     }
 
     @Composable
-    override fun SetContent() {
+    override fun Content() {
         // Refreshed on each composition of the content.
-        activityRef = WeakReference(currentActivity())
+        activityRef = WeakReference(currentPetActivity())
         SportHomeContentScreen()
 
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         EventTracker.trackEvent("pet_sport_show")
         // The view model may still hold a fragment reference from an earlier visit, so it is
         // cleared before new results arrive.
-        viewModel.setFragmentRef(null)
+        viewModel.fragmentRef = null
         launchWithLifecycle {
             viewModel.sportCountFlow.collectLatest {
                 (parentFragment as? PetActivity)?.apply {
                     showRewardAd {
                         this.runAfterReward {
-                            this.replaceInChildIf(
+                            this.showFragment(
                                 RewardFragment(),
                                 R.id.fragment_panel
                             )
@@ -83,7 +82,7 @@ class SportHomeFragment : DeviceIds() {
                 // one aid prop.
                 if (it && (viewModel.aidPropsFlow.value?.count ?: 0) > 0) {
                     FirstAidPetDialogFragment.newInstance(viewModel.aidPropsFlow.value)
-                        .show(childFragmentManager)
+                        .show(childFragmentManager, null)
                 }
             }
         }
@@ -93,13 +92,13 @@ class SportHomeFragment : DeviceIds() {
                     is PetBaseGoods -> {
                         PropsBuyDialogFragment.newInstance(it).apply {
                             // Reload the sport list and first-aid props once the purchase dialog closes
-                            setDismissListener(object : BaseParentDialogFragment.DismissListener {
+                            dismissListener = (object : BaseParentDialogFragment.DismissListener {
                                 override fun onDismissed() {
                                     viewModel.getPetSportList()
                                     viewModel.getAidProps(false)
                                 }
                             })
-                        }.show(childFragmentManager)
+                        }.show(childFragmentManager, null)
                         // The purchase case returns early, so it skips hideLoading and setRunExit
                         // below.
                         return@collectLatest
@@ -110,14 +109,14 @@ class SportHomeFragment : DeviceIds() {
                     is Int -> {
                         TaskCenterMainActivity.launch(
                             requireActivity(),
-                            taskId = it,
-                            fromTodolist = ActivityStack.topActivity is TodolistActivity
+                            highlightTaskId = it,
+                            isFromTodoListActivity = ActivityStack.topActivity is TodolistActivity
                         )
                     }
                 }
                 when (it) {
                     is String -> {
-                        viewModel.setFragmentRef(
+                        viewModel.fragmentRef = (
                             WeakReference(
                                 PropsHomeFragment.newInstance(
                                     it

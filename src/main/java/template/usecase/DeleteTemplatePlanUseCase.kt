@@ -32,7 +32,7 @@ class DeleteTemplatePlanUseCase @Inject constructor(
         planRepo.getPlansByRid(top.rid ?: "").forEach { plan ->
             TodolistDatabase.deleteSubPlanByPPid(plan)
             //删除子项
-            TodolistDatabase.getChildrenTodosByPid(plan.idValue)?.let { repeats ->
+            TodolistDatabase.getChildrenTodoBeansByParentId(plan.idValue)?.let { repeats ->
                 TodolistDatabase.deleteTodoBean(*repeats)
             }
             //删除本体

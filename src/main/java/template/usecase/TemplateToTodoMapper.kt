@@ -12,7 +12,7 @@ class TemplateToTodoMapper @Inject constructor() :
     override suspend fun execute(request: TemplateRequest): Pair<TodoBean, List<String>> {
         // Only templates of type 2 carry an end time
         val endTime = if (request.template.type == 2) {
-            request.setting.endTimeValue
+            request.setting.endTime
         } else {
             0L
         }

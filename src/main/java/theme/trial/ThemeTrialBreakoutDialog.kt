@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.valmevik.todolist.R
-import com.valmevik.todolist.app.anim.animateEntrance
+import anim.animateShow
 import app.ui.anim.slideInFromBottom
 import app.ext.dismissSafely
 import app.ext.showDialogSafely
@@ -40,11 +40,11 @@ class ThemeTrialBreakoutDialog :
         val self = this
 
         val content = binding.content
-        content.animateEntrance()
+        animateShow(content)
 
         // The dialog only applies while a trial is running; in any other state it closes before
         // reporting or binding anything.
-        val dress = (ThemeTrialManager.state.value as? Trialing)?.dressItem
+        val dress = (ThemeTrialManager.state.value as? Trialing)?.dress
         if (dress == null) {
             self.dismissSafely()
             return
@@ -52,21 +52,21 @@ class ThemeTrialBreakoutDialog :
 
         UserEventReporter.reportMap("dressfree_stoppop_show")
 
-        Glide.with(self).load(dress.coverImg).into(binding.img)
+        Glide.with(self).load(dress.cover).into(binding.img)
         binding.tittle.text = dress.title
 
         // The same dayText is formatted into the description and passed as the pattern, so the
         // highlight always matches the inserted text.
         val dayText = resources.getString(R.string.trial_day_text)
-        binding.desc.text = (text = resources.getString(R.string.trial_desc, dayText)).highlightPatterns(
-            color = Color.parseColor("#B8403F"),
-            patterns = arrayOf(dayText)
+        binding.desc.text = resources.getString(R.string.trial_desc, dayText).highlightPatterns(
+            Color.parseColor("#B8403F"),
+            dayText
         )
 
         // The literal "15" must be identical in both arguments, or nothing gets highlighted.
-        binding.privilege.text = (text = resources.getString(R.string.trial_days, "15")).highlightPatterns(
-            color = "#B8403F".toColorInt(),
-            patterns = arrayOf("15")
+        binding.privilege.text = resources.getString(R.string.trial_days, "15").highlightPatterns(
+            "#B8403F".toColorInt(),
+            "15"
         )
 
         binding.privilege.setOnClickListenerDebounced {
@@ -87,11 +87,11 @@ class ThemeTrialBreakoutDialog :
 
         binding.giveup.setOnClickListenerDebounced {
             ToastDialog().apply {
-                setTitle("确定放弃试用皮肤吗？")
-                setDescription("现在离开将失去试用机会")
-                setCloseText("确定放弃")
-                setOkText("再看看")
-                setOnOkAction {
+                title = "确定放弃试用皮肤吗？"
+                description = "现在离开将失去试用机会"
+                closeText = "确定放弃"
+                okText = "再看看"
+                onOkAction = {
                     UserEventReporter.reportMap("dressfree_stoppop_touch", mapOf("choose" to "中断试用"))
 
                     // Runs in the view lifecycle scope, so the work is cancelled if the view is
@@ -115,14 +115,14 @@ class ThemeTrialBreakoutDialog :
     }
 
     /**
-     * The base layout-ready step is deferred until the slide-in animation ends. Any throwable from
-     * it is logged and swallowed.
+     * The base dismiss is deferred until the slide-down animation ends. Any throwable from it is
+     * logged and swallowed.
      */
-    override fun onLayoutReady() {
+    override fun dismiss() {
         val content = binding.content
         content.slideInFromBottom {
             try {
-                super.onLayoutReady()
+                super.dismiss()
             } catch (t: Throwable) {
                 LogUtils.logErrorWithTag("_TL_", "Ignore throwable: ", t)
             }

@@ -116,8 +116,8 @@ class ThemeTrialDialog :
      * Read once when the dialog is constructed. If the state is not PrepareData, there are no
      * dresses and the duration is 0, so the trial button does nothing.
      */
-    private val dresses = (ThemeTrialManager.state.value as? PrepareData)?.dresses ?: emptyList()
-    private val durationSeconds = (ThemeTrialManager.state.value as? PrepareData)?.durationSeconds ?: 0L
+    private val dresses = (ThemeTrialManager.state.value as? PrepareData)?.list ?: emptyList()
+    private val durationSeconds = (ThemeTrialManager.state.value as? PrepareData)?.duration ?: 0L
 
     private fun selectPage(i: Int) {
         // selectedIndex starts at -1, so the first selectPage(0) always runs. Re-tapping the
@@ -133,10 +133,10 @@ class ThemeTrialDialog :
         // 更新 item 状态
         val items = dresses.mapIndexed { index, dress ->
             ThemeTrialAdapter.Item(
-                itemId = dress.itemId,
-                image = dress.coverImg,
-                name = dress.title,
-                selected = index == i
+                id = dress.id,
+                img = dress.cover,
+                text = dress.title,
+                isSelected = index == i
             )
         }
         thumbAdapter.submitList(items)
@@ -147,12 +147,12 @@ class ThemeTrialDialog :
 
     private fun showGiveUpDialog() {
         val dialog = ToastDialog().apply {
-            setTitle("确定放弃试用皮肤吗？")
+            title = "确定放弃试用皮肤吗？"
             description = "现在离开将失去试用机会"
             closeText = "确定放弃"
             okText = "再看看"
         }
-        dialog.setOnOkAction {
+        dialog.onOkAction = {
             UserEventReporter.reportMap("dressfree_choosepop_touch", mapOf("choose" to "放弃试用"))
             lifecycleScope.launch {
                 UserEventReporter.reportMap("choosedress_pop_touch", mapOf("choose" to "放弃试用"))
@@ -205,9 +205,9 @@ class ThemeTrialDialog :
             adapter = pagerAdapter
         }
 
-        binding.viewpager.o(object : ViewPager2.OnPageChangeCallback() {
-            override fun c(position: Int) {
-                super.c(position)
+        binding.viewpager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
                 if (pagerAdapter?.currentList?.size == 0) return
                 pagerAdapter?.apply {
                     // Maps the virtual position back to a photo index. The size-0 check above
@@ -216,15 +216,15 @@ class ThemeTrialDialog :
                 }
             }
 
-            override fun a(state: Int) {
-                super.a(state)
+            override fun onPageScrollStateChanged(state: Int) {
+                super.onPageScrollStateChanged(state)
                 // Selection is only rewritten once scrolling settles, so one photo at a time is
                 // marked selected.
                 if (state == ViewPager2.SCROLL_STATE_IDLE && pagerAdapter?.currentList != null) {
                     pagerAdapter?.currentList?.forEachIndexed { index, imageData ->
-                        imageData.setSelected(index == currentPage)
+                        imageData.isSelected = index == currentPage
                     }
-                    pagerAdapter?.G(0, Int.MAX_VALUE)
+                    pagerAdapter?.notifyItemRangeChanged(0, Int.MAX_VALUE)
                 }
             }
 
@@ -244,8 +244,8 @@ class ThemeTrialDialog :
         }) {
             // This block runs after the submitted list, so the jump below targets the new dress's
             // photos.
-            pagerAdapter?.G(0, Int.MAX_VALUE)
-            binding.viewpager.t(startPosition, false)
+            pagerAdapter?.notifyItemRangeChanged(0, Int.MAX_VALUE)
+            binding.viewpager.setCurrentItem(startPosition, false)
         }
     }
 
@@ -413,7 +413,7 @@ class ThemeTrialDialog :
 
                         // 2. 稍等后进行应用
                         delay(200)
-                        val isSuccessful = ThemeTrialManager.tryThemeOnTrial(dress.itemId)
+                        val isSuccessful = ThemeTrialManager.tryThemeOnTrial(dress.id)
                         // On failure the content stays visible, and a toast is shown once the
                         // curtain opens.
                         if (isSuccessful) {

@@ -33,7 +33,7 @@ object ThemeTrialManager {
     val state = mutableState.asStateFlow()
 
     fun init(context: Context) {
-        dataStore = context.themeTrialDataStore
+        dataStore = context.themeTrialDataStoreAccessor()
     }
 
     suspend fun refresh() {
@@ -69,7 +69,7 @@ object ThemeTrialManager {
         val rv = withContext(Dispatchers.IO) {
             NetworkClient.instance.tryThemeOnTrial(dressId)
         }
-        LogUtils.logVerboseWithTag("V_462", "tryThemeOnTrial: dressId=$dressId, rv=$rv, duration=${trialState.durationMillis}")
+        LogUtils.logVerboseWithTag("V_462", "tryThemeOnTrial: dressId=$dressId, rv=$rv, duration=${trialState.duration}")
         val dressDetails = getSyvinexDetails(dressId)
         val info = rv?.data?.info
         // A missing dress lookup counts as failure even when the trial call returned 200.
@@ -79,7 +79,7 @@ object ThemeTrialManager {
         }
         // The expire time is fixed before the second request, so its latency is not added to the
         // trial.
-        val time = System.currentTimeMillis() / 1000 + trialState.durationMillis
+        val time = System.currentTimeMillis() / 1000 + trialState.duration
         val result = withContext(Dispatchers.IO) {
             NetworkClient.instance.setThemeOnTrialResult(
                 tryId = dressDetails.tryId.orEmpty(),
@@ -130,8 +130,8 @@ object ThemeTrialManager {
                 return
             }
             mutableState.value = PrepareData(
-                dress = trialInfo.list,
-                durationMillis = trialInfo.trialDuration
+                list = trialInfo.list,
+                duration = trialInfo.trialDuration
             )
             return
         }

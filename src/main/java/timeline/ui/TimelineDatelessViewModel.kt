@@ -43,7 +43,7 @@ class TimelineDatelessViewModel @Inject constructor(
 
     private val contextFlow: Flow<ViewContext> =
         combine(
-            datelessDateFlow(DatelessCalendar),
+            DatelessCalendar.datelessDateFlow(),
             userCallbackFlow(TodoUserCallback),
             Preference.observeDatelessViewTypeSelection()
         ) { time, pageSize, viewType ->
@@ -137,9 +137,9 @@ class TimelineDatelessViewModel @Inject constructor(
                     // subscribes.
                     repository.refreshRange(
                         startDate = page.currentPageTimeValue -
-                                TimeUnit.DAYS.toSeconds(2L * page.pageSizeValue),
+                                TimeUnit.DAYS.toSeconds(2L * page.pageSize),
                         endDate = page.currentPageTimeValue + TimeUnit.DAYS.toSeconds(
-                            2L * page.pageSizeValue
+                            2L * page.pageSize
                         ),
                     )
                 }
@@ -161,8 +161,8 @@ class TimelineDatelessViewModel @Inject constructor(
         // The offset counts in days, like the page size. Page 2 at size 7 with offset 0 gives 14
         // days, or 1,209,600 seconds, past the first page.
         val delta = TimeUnit.DAYS.toSeconds(
-            (pageNumber * page.pageSizeValue).toLong() + page.pageOffsetValue,
+            (pageNumber * page.pageSize).toLong() + page.pageOffset,
         )
-        DatelessCalendar.selectSeconds(page.startPageTimeValue + delta, false, false)
+        DatelessCalendar.selectSeconds(page.startPageTime + delta, false, false)
     }
 }

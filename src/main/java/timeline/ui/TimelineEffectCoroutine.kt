@@ -29,7 +29,7 @@ internal suspend fun timelineEffect(
 ) {
     when (event) {
         is TimelineDragEvent.OnEnd -> {
-            val itemState = event.itemValue ?: return
+            val itemState = event.item ?: return
             // Tasks are grouped by begin date, so a missing group or item id ends the drag without
             // editing.
             val taskList = getGroupedTasks(groupedTasks)[itemState.beginDateValue]

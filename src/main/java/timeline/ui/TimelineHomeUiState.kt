@@ -3,15 +3,15 @@ package timeline.ui
 import app.helpers.DateTimeUtil
 import app.timeline.mapping.TimelineTodo
 import app.ui.TodolistCalendar
-import collections.SectionLists
-import collections.SectionMap
+import kotlinx.collections.immutable.persistentMapOf
+import kotlinx.collections.immutable.ImmutableMap
 
 data class TimelineHomeUiState(
-    val fullTimeTodos: SectionMap<Long, List<TimelineTodo>> = SectionLists.empty(),
-    val partialTimeTodos: SectionMap<Long, List<TimelineTodo>> = SectionLists.empty(),
+    val fullTimeTodos: ImmutableMap<Long, List<TimelineTodo>> = persistentMapOf(),
+    val partialTimeTodos: ImmutableMap<Long, List<TimelineTodo>> = persistentMapOf(),
     val selectedDate: Long = DateTimeUtil.todayStartSeconds(),
     val pageSize: Int = 1,
-    val pageCount: Int = TodolistCalendar.getDaysBetweenRange(),
+    val pageCount: Int = TodolistCalendar.daysBetweenRange,
     val currentPage: Int = TodolistCalendar.getDaysSinceStart(),
 ) {
     /**

@@ -8,7 +8,7 @@ import app.time.TimeUtils
 import app.todo.planed.AbstractPlanedGenerator
 import app.ui.CalendarCallback
 import app.ui.TodolistCalendar
-import app.calendar2.ReportManager
+import com.valmevik.todolist.database.Lunar
 import calendar2.DateViewBean
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.database.AbstractTodolistDatabase
@@ -225,7 +225,7 @@ class TodoDateViewGenerator(database: AbstractTodolistDatabase) :
         isCurrentMonth: Boolean
     ): DateViewBean {
         return DateViewBean(
-            date, text, ReportManager.getSubTextByDate(date * 1000 + Random.nextLong(86400000L)), isCurrentMonth
+            date, text, Lunar.getSubTextByDate(date * 1000 + Random.nextLong(86400000L)), isCurrentMonth
         )
     }
 

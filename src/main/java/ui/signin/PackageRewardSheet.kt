@@ -27,9 +27,9 @@ class PackageRewardSheet(
         var description = ""
 
         // A rewardTypeValue other than 0, 1 or 2 still shows a dialog with all fields empty.
-        when (reward.rewardTypeValue) {
+        when (reward.rewardType) {
             0 -> {
-                category = getString(R.string.common_get_shrimp_medium, reward.rewardValValue.toString())
+                category = getString(R.string.common_get_shrimp_medium, reward.rewardVal.toString())
                 description = getString(R.string.task_safe_can_swap_all_on_shop)
                 type = RewardType.SHRIMP.name
                 iconUrl = "https://cdn.app.example/attachment/2022/07/28/62e23d65e3800.png"
@@ -39,7 +39,7 @@ class PackageRewardSheet(
                 // The bare return leaves show itself, so a missing syvinex shows no dialog at all.
                 // An unknown category below still shows an empty dialog.
                 val item = syvinex ?: return
-                val (categoryRes, descRes, typeName) = when (item.categoryNameValue) {
+                val (categoryRes, descRes, typeName) = when (item.categoryName) {
                     "quadrant" -> Triple(R.string.text_four_quadrant_white_list, R.string.can_used_four_quadrant_category_by_self_defined, RewardType.FOUR_QUADRANTS.name)
                     "tabbar" -> Triple(R.string.bottom_icon_container_white_list, R.string.can_used_bottom_icon_all_on_shop, RewardType.BOTTOM_ICON.name)
                     "cateicon" -> Triple(R.string.category_icon_white_list, R.string.category_icon_descript, RewardType.HEAD_IMG_ICON.name)
@@ -50,13 +50,13 @@ class PackageRewardSheet(
                     else -> return@run
                 }
                 iconUrl = item.coverImgUrl
-                category = getString(categoryRes, item.titleValue)
-                description = getString(descRes, item.subtitleValue)
+                category = getString(categoryRes, item.title)
+                description = getString(descRes, item.subtitle)
                 type = typeName
             }
 
             2 -> {
-                category = getString(R.string.common_get_diamond_medium, reward.rewardValValue.toString())
+                category = getString(R.string.common_get_diamond_medium, reward.rewardVal.toString())
                 description = getString(R.string.task_safe_can_swap_diamond_on_shop)
                 type = RewardType.DIAMOND.name
                 iconUrl = "https://cdn.app.example/attachment/2023/02/23/63f7020d5bdff.png"

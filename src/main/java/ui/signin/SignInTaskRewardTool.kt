@@ -66,7 +66,7 @@ class SignInTaskRewardTool constructor(
         // The branch is chosen by task.rewardTypeCode, while the amounts are read from reward.
         when (task.rewardTypeCode) {
             0 -> { // 虾币奖励
-                val shrimpReward = reward.rewardValValue
+                val shrimpReward = reward.rewardVal
                 // Integer division rounds odd amounts down: 15 becomes 7.
                 val actualShrimpReward = if (halfReward) shrimpReward / 2 else shrimpReward
                 val rewardValue = getString(R.string.task_center_shrinp_coin, actualShrimpReward)
@@ -80,7 +80,7 @@ class SignInTaskRewardTool constructor(
             1 -> run { // 物品奖励
                 // The !! throws NullPointerException when an item reward has no syvinex.
                 val syvinexItem = syvinex!!
-                val (rewardResId, typeText)  = when (syvinexItem.categoryNameValue) {
+                val (rewardResId, typeText)  = when (syvinexItem.categoryName) {
                     "quadrant" -> R.string.task_center_quadrant_title to RewardType.FOUR_QUADRANTS.name
                     "tabbar" -> R.string.task_center_bottom_icon_title to RewardType.BOTTOM_ICON.name
                     "cateicon" -> R.string.task_center_category_icon_title to RewardType.HEAD_IMG_ICON.name
@@ -92,7 +92,7 @@ class SignInTaskRewardTool constructor(
                     else -> return@run
                 }
 
-                val rewardValue = getString(rewardResId, syvinexItem.titleValue)
+                val rewardValue = getString(rewardResId, syvinexItem.title)
                 drawableIconUrl = syvinexItem.coverImgUrl
                 rewardText = prefixText + rewardValue
                 rewardText = rewardText.highlightPatterns(promptColor, rewardValue)
@@ -100,7 +100,7 @@ class SignInTaskRewardTool constructor(
             }
             2 -> { // 钻石奖励
                 // Diamond amounts ignore halfReward and are always shown in full.
-                val rewardValue = getString(R.string.task_center_diamond, reward.rewardValValue)
+                val rewardValue = getString(R.string.task_center_diamond, reward.rewardVal)
                 rewardText = prefixText + rewardValue
                 rewardText = rewardText.highlightPatterns(promptColor, rewardValue)
                 type = RewardType.DIAMOND.name

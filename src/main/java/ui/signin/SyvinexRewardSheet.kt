@@ -34,11 +34,11 @@ class SyvinexRewardSheet(
 
         // A rewardTypeValue other than 0, 1 or 2 leaves all four fields empty, and the dialog is
         // still built and shown.
-        when (reward.rewardTypeValue) {
+        when (reward.rewardType) {
             0 -> {
                 // A zero rewardJifenValue falls back to rewardValValue. For example, jifen 0 and
                 // val 50 shows 50, while jifen 30 and val 50 shows 30.
-                val coin = reward.rewardJifenValue.takeIf { it != 0 } ?: reward.rewardValValue
+                val coin = reward.rewardJifenValue.takeIf { it != 0 } ?: reward.rewardVal
                 category = context.getString(R.string.common_get_shrimp_medium, coin.toString())
                 description = context.getString(R.string.task_safe_can_swap_all_on_shop)
                 type = RewardType.SHRIMP.name
@@ -52,7 +52,7 @@ class SyvinexRewardSheet(
                 // An unknown category only leaves the run block, so the dialog keeps empty fields.
                 // Both cateicon and headimg map to HEAD_IMG_ICON, and both quadrant and singlelist
                 // map to FOUR_QUADRANTS.
-                val (categoryRes, descRes, typeName) = when (item.categoryNameValue) {
+                val (categoryRes, descRes, typeName) = when (item.categoryName) {
                     "quadrant" -> Triple(R.string.text_four_quadrant_white_list, R.string.can_used_four_quadrant_category_by_self_defined, RewardType.FOUR_QUADRANTS.name)
                     "tabbar" -> Triple(R.string.bottom_icon_container_white_list, R.string.can_used_bottom_icon_all_on_shop, RewardType.BOTTOM_ICON.name)
                     "cateicon" -> Triple(R.string.category_icon_white_list, R.string.category_icon_descript, RewardType.HEAD_IMG_ICON.name)
@@ -63,15 +63,15 @@ class SyvinexRewardSheet(
                     else -> return@run
                 }
                 iconUrl = item.coverImgUrl
-                category = context.getString(categoryRes, item.titleValue)
-                description = context.getString(descRes, item.subtitleValue)
+                category = context.getString(categoryRes, item.title)
+                description = context.getString(descRes, item.subtitle)
                 type = typeName
             }
 
             2 -> {
                 // This uses the same fallback as the coin branch: a zero rewardDiamondValue shows
                 // rewardValValue.
-                val diamond = reward.rewardDiamondValue.takeIf { it != 0 } ?: reward.rewardValValue
+                val diamond = reward.rewardDiamond.takeIf { it != 0 } ?: reward.rewardVal
                 category = context.getString(R.string.common_get_diamond_medium, diamond.toString())
                 description = context.getString(R.string.task_safe_can_swap_diamond_on_shop)
                 type = RewardType.DIAMOND.name

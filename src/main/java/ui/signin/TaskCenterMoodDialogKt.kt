@@ -126,7 +126,7 @@ fun DialogContent(modifier : Modifier = Modifier, millis : Long, onSelected: (in
                                     // chosen id alias, which includes the first cached mood, since
                                     // it was dropped from the list.
                                     pagerState.animateScrollToPage(
-                                        listRest.indexOfLast { mood -> mood.getIdAlias() == selected.getIdAlias() }
+                                        listRest.indexOfLast { mood -> mood.getIdAlias() == selected.id }
                                     )
                                 }
                             }

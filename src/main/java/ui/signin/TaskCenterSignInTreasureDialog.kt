@@ -117,7 +117,7 @@ class TaskCenterSignInTreasureDialog :
                 // on. With no match, the coroutine stops there, so no animation or callback
                 // follows, and the no-op click handlers set above stay in place.
                 val index = rewards.indexOfFirst {
-                    it.productTypeValue == reward.rewardTypeValue && it.productValValue == reward.rewardValValue
+                    it.productType == reward.rewardType && it.productVal == reward.rewardVal
                 }.takeIf {
                     it != -1
                 } ?: return@launch
@@ -276,8 +276,8 @@ class TaskCenterSignInTreasureDialog :
         rewardAdapter.submitList(
             rewards.map {
                 RewardAdapter.RandomReward(
-                    title = it.titleValue,
-                    image = it.coverImgValue,
+                    title = it.title,
+                    image = it.coverImg,
                     isShining = false,
                     isBlink = false,
                 )
@@ -303,8 +303,8 @@ class TaskCenterSignInTreasureDialog :
         rewardAdapter.submitList(
             rewards.map {
                 RewardAdapter.RandomReward(
-                    title = it.titleValue,
-                    image = it.coverImgValue,
+                    title = it.title,
+                    image = it.coverImg,
                     isShining = false,
                     isBlink = true,
                 )

@@ -25,7 +25,7 @@ class TargetTemplateAdapter (
         val item = getItem(position)
         title.text = item.title
         uses.text = root.resources.getString(R.string.target_template_item_uses, item.uses)
-        Glide.with(icon).load(item.iconValue).into(icon)
+        Glide.with(icon).load(item.icon).into(icon)
         /**
          * Only the last row shows the footer, for example row 4 of 5 items.
          */

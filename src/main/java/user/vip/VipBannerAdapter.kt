@@ -20,7 +20,7 @@ class VipBannerAdapter: BaseBannerAdapter<VipBanner>() {
     override fun bindData(holder: BaseViewHolder<VipBanner>, data: VipBanner?, position: Int, pageSize: Int) {
         holder.findViewById<ImageView>(R.id.ivBanner).run {
             Glide.with(this)
-                .load(data!!.coverImgValue)
+                .load(data!!.coverImg)
                 .into(this)
         }
     }

@@ -25,7 +25,7 @@ class VipPrivilegeDetailAdapter(
         helper.getView<ImageView>(R.id.iv_bg)
             .setImageResource(item.backgroundRes ?: 0)
         helper.getView<TextView>(R.id.tv_title)
-            .setText(item.titleText)
+            .setText(item.title)
         helper.getView<TextView>(R.id.tv_hint)
             .setText(item.hintText)
     }

@@ -49,8 +49,8 @@ class VipPrivilegeItemView(context: Context, attrs: AttributeSet? = null) : Cons
         item?.let {
             it.isChecked = false
             binding?.let { binding->
-                binding.ivIcon.setImageResource(it.iconValue)
-                binding.tvLabel.setText(it.labelText)
+                binding.ivIcon.setImageResource(it.icon)
+                binding.tvLabel.setText(it.label)
                 binding.ivLabel.visibility = if(it.isChecked) VISIBLE else GONE
                 binding.viewBackground.isSelected = it.isChecked
             }
@@ -61,8 +61,8 @@ class VipPrivilegeItemView(context: Context, attrs: AttributeSet? = null) : Cons
         item?.let {
             it.isChecked = true
             binding?.let { binding->
-                binding.ivIcon.setImageResource(it.iconValue)
-                binding.tvLabel.setText(it.labelText)
+                binding.ivIcon.setImageResource(it.icon)
+                binding.tvLabel.setText(it.label)
                 // The label mark is shown only while the page is selected.
                 binding.ivLabel.visibility = if(it.isChecked) VISIBLE else GONE
                 binding.viewBackground.isSelected = it.isChecked

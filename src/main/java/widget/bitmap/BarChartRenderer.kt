@@ -488,7 +488,7 @@ class BarChartRenderer(
         val widgetStyle = WidgetResources
             .findByTag("tag_middle_week_focus_bar_chart")!!
 
-        val backgroundColorInt = widgetStyle.colorsList[colorIndex]
+        val backgroundColorInt = widgetStyle.colors[colorIndex]
         val backgroundDrawable = ResourcesCompat
             .getColor(context.resources, backgroundColorInt, null)
             .let {
@@ -499,7 +499,7 @@ class BarChartRenderer(
 
         val colorBitmap = BitmapFactory.decodeResource(
             context.resources,
-            widgetStyle.paletteList[weekIndex]
+            widgetStyle.palette[weekIndex]
         )
 
         val chartImage: Bitmap = getChartBitmap(data)

@@ -361,7 +361,7 @@ class LineChartBitmap(val context: Context, val config: WidgetConfiguration) {
         val colorIndex = config.colorIndex
         val styleIndex = config.styleIndex
         val resources = WidgetResources.findByTag("tag_small_week_plan_line_chart")
-        val color = resources.colorsList[colorIndex]
+        val color = resources.colors[colorIndex]
         val colorValue = ResourcesCompat.getColor(context.resources, color, null)
         // Style 0 uses the header card background, and any other style uses a plain rounded
         // rectangle.
@@ -378,7 +378,7 @@ class LineChartBitmap(val context: Context, val config: WidgetConfiguration) {
             148.dpToPxInt(),
             148.dpToPxInt()
         )
-        val layerBg = BitmapFactory.decodeResource(context.resources, resources.paletteList[styleIndex])
+        val layerBg = BitmapFactory.decodeResource(context.resources, resources.palette[styleIndex])
         val layerFront = renderPanel(data, styleIndex)
         val matrix = Matrix().apply {
             postScale(1f, 1f)

@@ -22,6 +22,9 @@ fun Context.showLongToast(resId: Int) {
     Toast.makeText(this, resId, Toast.LENGTH_LONG).show()
 }
 
+/** The static form its callers (views, activities, challenge) use: showLongToast(context, resId). */
+fun showLongToast(context: Context, resId: Int) = context.showLongToast(resId)
+
 fun Context.showLongToast(text: CharSequence) {
     Toast.makeText(this, text, Toast.LENGTH_LONG).show()
 }

@@ -113,7 +113,7 @@ fun View.setBackgroundFromResource(resId: Int, mode: Int = 2) {
 /**
  * Clicks within 1000 ms of the last accepted click are dropped by default.
  */
-fun View.setOnClickListenerDebounced(intervalMillis: Int = 1000, block: View.() -> Unit) {
+fun View.setOnClickListenerDebounced(intervalMillis: Int = 1000, block: (View) -> Unit) {
     setOnClickListener(DebouncedClickListener(intervalMillis, block))
 }
 

@@ -30,7 +30,7 @@ class PlanToPieDataTransformer @Inject constructor() : BaseResponse<List<PlanWit
             }
         } else {
             ChartLabels.colorByIndex.keys.forEach { index ->
-                val itemCount = data.filter { it.plan.priority == index }.size
+                val itemCount = data.filter { it.plan.type == index }.size
                 // Colours are added in the same branch as entries, so both lists keep the same
                 // length and order.
                 if (itemCount > 0) {

@@ -26,12 +26,12 @@ class NewUserClockInfoUseCase @Inject constructor(
 ) : UseCase<NewUserExpeditionJoinInfo, ClockInInfo>() {
 
     override suspend fun execute(parameter: NewUserExpeditionJoinInfo): ClockInInfo {
-        val bindTodoId = parameter.todoUuidValue
+        val bindTodoId = parameter.todoUuid
         if (bindTodoId.isNotEmpty()) {
             val todo = newUserRepository.findTodo(bindTodoId)
                 ?: throw IllegalArgumentException("binding plan not found")
             val items = withContext(ioDispatcher) {
-                TodolistDatabase.getChildrenTodosByPid(bindTodoId)
+                TodolistDatabase.getChildrenTodoBeansByParentId(bindTodoId)
             } ?: emptyArray()
             val todayStart = DateTimeUtil.todayStartSeconds()
             val startTimeTs = todo.createTime * 1000
@@ -51,20 +51,20 @@ class NewUserClockInfoUseCase @Inject constructor(
                 todo.title, passedDays, expTotalDays, mClockedDays, option
             )
         } else {
-            val bindRankingId = parameter.challengeIdValue
+            val bindRankingId = parameter.challengeId
             if (bindRankingId != 0) {
                 val it = challengeRepository.getChallengeInfo(bindRankingId).firstOrNull()?.getOrNull()
                     ?: throw IllegalArgumentException("binding challenge not found")
                 // Not clamped here: an updateTime after today gives 0 or less.
                 val mRegisterDays =
-                    TimeUnit.SECONDS.toDays(DateTimeUtil.todayStartSeconds() - DateTimeUtil.startOfDayEpochSeconds(1000L * parameter.updateTimeValue))
+                    TimeUnit.SECONDS.toDays(DateTimeUtil.todayStartSeconds() - DateTimeUtil.startOfDayEpochSeconds(1000L * parameter.updateTime))
                         .toInt() + 1
                 // The last ClockInInfo field is 1 when the user has clocked in, else 0.
                 val curSelf = it.joinInfoView?.isClocked == 1
                 val mClockedDays =
-                    it.clockedMapView.values.count { it.createTime > parameter.updateTimeValue }
+                    it.clockedMapView.values.count { it.createTime > parameter.updateTime }
                 val option = it.eventInfoView?.titleValue ?: ""
-                val expTotalDays = Preference.getExpTotalDays(parameter.idValue.toString())
+                val expTotalDays = Preference.getExpTotalDays(parameter.id.toString())
                 return ClockInInfo(
                     option,
                     mRegisterDays,

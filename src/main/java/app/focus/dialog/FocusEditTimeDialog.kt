@@ -47,9 +47,9 @@ class FocusEditTimeDialog :
         super.onViewCreated(view, savedInstanceState)
 
         binding.root.slideOutAndHide()
-        binding.root.setOnClickListenerDebounced { onCancelClick(this) }
-        binding.content.setOnClickListenerDebounced { onContentClick(this) }
-        binding.close.setOnClickListenerDebounced { onCloseClick(this) }
+        binding.root.setOnClickListenerDebounced { onCancelClick(it) }
+        binding.content.setOnClickListenerDebounced { onContentClick(it) }
+        binding.close.setOnClickListenerDebounced { onCloseClick(it) }
 
         LogUtils.logVerboseWithTag("INAN_CONTRIBUTION", focus.toString())
         // A blank title shows the empty-task string whatever tid holds.
@@ -92,7 +92,7 @@ class FocusEditTimeDialog :
         // shows as 25.
         binding.duration.setText((focus?.actualDuration?.div(60)).toString())
 
-        binding.save.setOnClickListenerDebounced { onSaveClick(this) }
+        binding.save.setOnClickListenerDebounced { onSaveClick(it) }
     }
 
     fun isDurationValid(duration: Int) = isDurationInRange(duration) && isDurationChanged(duration)

@@ -137,7 +137,7 @@ class RecordFocusDialog @JvmOverloads constructor(
         binding.layout.setOnClickListener(::onLayoutClicked)
         binding.close.setOnClickListener(::onCloseClicked)
         binding.analytics.setOnClickListenerDebounced {
-            onAnalyticsClicked(this)
+            onAnalyticsClicked(it)
         }
         binding.root.postDelayed({
             if (!Preference.focusRecordGuideShown) {
@@ -149,7 +149,7 @@ class RecordFocusDialog @JvmOverloads constructor(
             }
         }, 500L)
         binding.focusRecordAdd.setOnClickListenerDebounced {
-            onAddClicked(this)
+            onAddClicked(it)
         }
         binding.recyclerview.adapter = adapter
 
@@ -384,10 +384,10 @@ class RecordFocusDialog @JvmOverloads constructor(
                 LayoutInflater.from(parent.context).inflate(R.layout.layout_recycler_item_focus_record, parent, false)
             return RecordViewHolder(view).apply {
                 more.setOnClickListenerDebounced {
-                    onMore(absoluteAdapterPosition, this)
+                    onMore(absoluteAdapterPosition, it)
                 }
                 focusVideoLayout.setOnClickListenerDebounced {
-                    jumpFocusVideoActivity(absoluteAdapterPosition, this)
+                    jumpFocusVideoActivity(absoluteAdapterPosition, it)
                 }
             }
         }

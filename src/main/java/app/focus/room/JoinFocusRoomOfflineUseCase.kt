@@ -31,7 +31,7 @@ class JoinFocusRoomOfflineUseCase @Inject constructor(
                 autoStart = parameter.autoStart,
                 focusType = if (parameter.focusType == "type_pomodoro") {
                     parameter.pomodoro.let {
-                        val phases = it.phasesAlias
+                        val phases = it.phases
                         // Work length comes from the first phase and rest length from the second;
                         // times counts pairs, e.g. 8 phases give 4.
                         val firstPhase = phases[0]
@@ -46,7 +46,7 @@ class JoinFocusRoomOfflineUseCase @Inject constructor(
                     // Any focus type other than "type_pomodoro" falls back to forward timing.
                     FocusType.Forward()
                 },
-                defaultTargetTitle = parameter.pomodoro.pointAlias.title.orEmpty(),
+                defaultTargetTitle = parameter.pomodoro.point.title.orEmpty(),
                 dialogMusicCheck = FocusPref.dialogMusicCheck.orEmpty(),
             ),
             members = listOf(UserInfoMapper.toUserInfo(self))

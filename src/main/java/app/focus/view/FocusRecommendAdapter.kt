@@ -66,7 +66,7 @@ class FocusRecommendAdapter(
     override fun onSyviNexChanged() {
         // A null or empty focusHotColor falls back to the default drawable. Any other value goes
         // to Color.parseColor, which throws on a string it cannot parse.
-        SyviNexManager.getResources().currentSyviNex()?.focusHotColor.let { hotColor ->
+        SyviNexManager.resources.currentSyviNex()?.focusHotColor.let { hotColor ->
             logVerboseWithTag("_TL_FCS_", "Focus dot color changed: $hotColor")
             dotDrawable = if (hotColor.isNullOrEmpty()) ContextCompat.getDrawable(
                 context,

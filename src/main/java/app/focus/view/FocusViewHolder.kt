@@ -565,7 +565,7 @@ class FocusViewHolder(
         }
 
         binding.tvFocusMode.setText(text)
-        binding.tvFocusMode.setOnClickListenerDebounced { action(this) }
+        binding.tvFocusMode.setOnClickListenerDebounced { action(it) }
 
         // Visibility follows the stored immersive mode code, not the mode argument.
         binding.immersiveCtn.isVisible = FocusPref.immersiveModeCode == 4

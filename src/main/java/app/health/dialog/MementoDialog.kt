@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import com.bumptech.glide.request.target.SimpleTarget
-import transition.ImageTransition
+import com.bumptech.glide.request.transition.Transition
 import widget.ext.setOnClickListenerDebounced
 
 class MementoDialog : BaseDialog<DialogMementoBinding>(DialogMementoBinding::inflate){
@@ -82,7 +82,7 @@ class MementoDialog : BaseDialog<DialogMementoBinding>(DialogMementoBinding::inf
 
     companion object {
         fun show(fm: FragmentManager) = MementoDialog().apply {
-            UserEventReporter.reportNamedEvent("pet_yearbook_show")
+            UserEventReporter.reportEvent("pet_yearbook_show")
         }.showDialogSafely(fm)
 
     }
@@ -142,7 +142,7 @@ class MementoDialog : BaseDialog<DialogMementoBinding>(DialogMementoBinding::inf
             }
         }
         bindClickListeners()
-        binding.lottie.E()
+        binding.lottie.playAnimation()
         // After 600 ms the start hint flips away. Its completion clears the animating flag, so
         // page turns are blocked until then.
         binding.ivStart.postDelayed({
@@ -236,15 +236,15 @@ class MementoDialog : BaseDialog<DialogMementoBinding>(DialogMementoBinding::inf
         tvName.text = pet.nickname
         if (pet.healthNum == 0) tvAge.text = String.format(getString(R.string.memento_death_age),pet.level)
         else tvAge.text = String.format(getString(R.string.memento_age),pet.level)
-        tvBirthday.text = pet.bornText.replace("-", ".")
+        tvBirthday.text = pet.born.replace("-", ".")
         tvStar.text = pet.star
-        tvBlood.text = String.format(getString(R.string.memento_state),pet.bloodText)
+        tvBlood.text = String.format(getString(R.string.memento_state),pet.blood)
         tvDuration.text = "${pet.partnerDay}${getString(R.string.com_operation_tips_day)}"
         tvMessage.text = "    ${pet.message}".toFullWidth()
         tvMaster.text = String.format(getString(R.string.memento_master), pet.call)
 
-        val user = actions?.find { it.readPetId() == pet.petId }
-        val map = user?.readAction()?.get(pet.stage.key)
+        val user = actions?.find { it.petId == pet.petId }
+        val map = user?.action?.get(pet.stage.key)
         val tag = pet.id.toString()
 
         // A random profile image for the pet's current stage is used when one exists. The snapshot
@@ -256,7 +256,7 @@ class MementoDialog : BaseDialog<DialogMementoBinding>(DialogMementoBinding::inf
                 .into(object : SimpleTarget<Bitmap>() {
                     override fun onResourceReady(
                         resource: Bitmap,
-                        transition: ImageTransition<in Bitmap>?
+                        transition: Transition<in Bitmap>?
                     ) {
                         binding.ivAvatar.setImageBitmap(resource)
                         captureScreenshot(tag)

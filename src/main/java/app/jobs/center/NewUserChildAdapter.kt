@@ -58,7 +58,7 @@ class NewUserChildAdapter(
             null
         } ?: return
         // A "finish_plan_rate" task with parameter text gets a 12dp title, all others 14dp.
-        if (item.eventCode == "finish_plan_rate" && item.eventParamText.isNotEmpty()) {
+        if (item.eventCode == "finish_plan_rate" && item.eventParam.isNotEmpty()) {
             holder.binding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12.toFloat())
         } else {
             holder.binding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14.toFloat())

@@ -75,8 +75,8 @@ class NoticeBackgroundDialog @JvmOverloads constructor(
 
             // The split is at 10: a value of exactly 10 goes into the long group, not the short
             // one.
-            val shortTaskFlags = flags.filter { it.audioDurationValue < 10L }
-            val longTaskFlags = flags.filter { it.audioDurationValue >= 10L }
+            val shortTaskFlags = flags.filter { it.audioDuration < 10L }
+            val longTaskFlags = flags.filter { it.audioDuration >= 10L }
 
             // ---- 构造带分组标题的 items ----
             val shortItems: List<NoticeMusicAdapter.ListItem> =
@@ -200,7 +200,7 @@ class NoticeBackgroundDialog @JvmOverloads constructor(
         private fun bindMusicItem(musicItem: ListItem.Item, holder: ItemViewHolder.MusicViewHolder) {
             val music = musicItem.music
             val binding = holder.binding
-            binding.tv.text = music.titleValue
+            binding.tv.text = music.title
             // 使用 Glide 加载图片
             Glide.with(binding.root.context)
                 .load(music.coverImgValue)
@@ -208,7 +208,7 @@ class NoticeBackgroundDialog @JvmOverloads constructor(
                 .into(binding.iv)
 
             // 处理选中状态
-            val isSelected = selectTitle == music.titleValue
+            val isSelected = selectTitle == music.title
             binding.cover.visibility = if (isSelected) View.VISIBLE else View.GONE
 
             // 处理VIP标记
@@ -233,11 +233,11 @@ class NoticeBackgroundDialog @JvmOverloads constructor(
             val position = holder.absoluteAdapterPosition
             val item = getItem(position) as? ListItem.Item ?: return
             val music = item.music
-            val title = music.titleValue
+            val title = music.title
 
             // Playback starts on every accepted click, even on the item that is already selected.
             fragment.lifecycleScope.launch(Dispatchers.IO) {
-                AudioHelper.playAudio(fragment.requireContext(), music.audioValue)
+                AudioHelper.playAudio(fragment.requireContext(), music.audio)
             }
 
             // The callback and the full rebind run only when the title changes. Rebinding every

@@ -42,11 +42,11 @@ class ReminderCustomSettingDialog : BaseDialog<DialogReminderCustomSettingLayout
     companion object {
         fun show(
             fm: FragmentManager,
-            todoId :String?,
             beginTime: Long,
+            todoId :String?,
             isSelected: Boolean,
             showContinuous : Boolean = false,
-            callback: (ReminderTime, Boolean) -> Unit
+            onCreateListener: (ReminderTime, Boolean) -> Unit
         ) {
             showDialogSafely(
                 ReminderCustomSettingDialog().apply {
@@ -54,7 +54,7 @@ class ReminderCustomSettingDialog : BaseDialog<DialogReminderCustomSettingLayout
                     this.beginTime = beginTime
                     this.isSelected = isSelected
                     this.showSwitcher = showContinuous
-                    this.onTimeSelected = callback
+                    this.onTimeSelected = onCreateListener
                 },
                 fm
             )
@@ -101,7 +101,7 @@ class ReminderCustomSettingDialog : BaseDialog<DialogReminderCustomSettingLayout
         // Week mode gives weekIndex 1, so the label date is moved back one day from beginTime.
         // Only the tab, hour and minute shape the label; the type wheel position is not used here.
         beginTimeCalendar.setDayOfMonth(
-            beginTimeCalendar.getDayOfMonth() - selectTime.weekIndex
+            beginTimeCalendar.getDayOfMonth() - selectTime.getWeekIndex()
         )
         beginTimeCalendar.setHourOfDay(selectTime.hours)
         beginTimeCalendar.setMinute(selectTime.minutes)
@@ -140,9 +140,9 @@ class ReminderCustomSettingDialog : BaseDialog<DialogReminderCustomSettingLayout
         // With no WeChat connection, or an unbound one, the status is "not bound". A bound one
         // reads "not enabled" until the notice preference is on.
         val name = Preference.userInfo?.connectList?.firstOrNull {
-            it.typeValue == "wechat"
+            it.type == "wechat"
         }?.let {
-            if (it.statusValue) {
+            if (it.status) {
                 if(!Preference.wechatNoticeEnabled){
                     "未开启"
                 } else {

@@ -21,7 +21,7 @@ import com.valmevik.todolist.databinding.RvItemReminderBinding
 import com.valmevik.todolist.notice.data.ReminderTime
 import com.valmevik.todolist.user.login.LoginManager
 import dialog.BaseDialog
-import reminder.ReminderTimeMapper
+import reminder.toReminderTimeVO
 import reminder.ReminderTimePref
 import widget.ext.setOnClickListenerDebounced
 import android.os.Bundle
@@ -99,7 +99,7 @@ class ReminderSettingDialog :
         val currentItems = ReminderTimePref.getReminderTimes(todoBean?.id).map { time ->
             // mark the saved custom times the todo already uses
             val index = mutableTips.indexOfFirst {
-                time.time / 1000 == it.time && time.weekIndex == it.days
+                time.time / 1000 == it.time && time.getWeekIndex() == it.days
             }
             if (index != -1) {
                 mutableTips.removeAt(index)
@@ -346,15 +346,15 @@ class ReminderSettingDialog :
             binding.cb.isSelected = item.isSelected
 
             val ctx = binding.root.context
-            val reminderValue = ReminderTimeMapper.toReminderTimeVO(item.reminderTime)
+            val reminderValue = item.reminderTime.toReminderTimeVO()
             // The -1 row shows a generic label and no time of day.
             if (item.reminderTime.time != -1L) {
-                binding.label.text = reminderValue.textValue
+                binding.label.text = reminderValue.text
                 binding.time.text =
                     ctx.getString(
                         R.string.text_reminder_time_of_day,
-                        reminderValue.hourString,
-                        reminderValue.minuteString,
+                        reminderValue.hour,
+                        reminderValue.minute,
                     )
             } else {
                 binding.label.text = ctx.getString(R.string.text_reminder_time)

@@ -20,12 +20,12 @@ class FirstGiftAdapter : ListAdapter<GiftItem, FirstGiftAdapter.FirstGiftViewHol
     companion object {
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<GiftItem>() {
             // 详细比较所有相关的字段
-            override fun a(oldItem: GiftItem, newItem: GiftItem): Boolean {
+            override fun areContentsTheSame(oldItem: GiftItem, newItem: GiftItem): Boolean {
                 return oldItem == newItem
             }
 
-            override fun b(oldItem: GiftItem, newItem: GiftItem): Boolean {
-                return oldItem.itemId == newItem.itemId
+            override fun areItemsTheSame(oldItem: GiftItem, newItem: GiftItem): Boolean {
+                return oldItem.id == newItem.id
             }
         }
     }
@@ -48,7 +48,7 @@ class FirstGiftAdapter : ListAdapter<GiftItem, FirstGiftAdapter.FirstGiftViewHol
         // count is shown as-is, so a count of 0 still displays as "x0".
         holder.binding.tvNum.text = "x${item.count}"
         holder.binding.tvName.text = item.title
-        Glide.with(holder.binding.ivPoster).load(item.imageUrl).into(holder.binding.ivPoster)
+        Glide.with(holder.binding.ivPoster).load(item.image).into(holder.binding.ivPoster)
     }
 
 

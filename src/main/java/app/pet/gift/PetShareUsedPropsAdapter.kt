@@ -18,11 +18,11 @@ class PetShareUsedPropsAdapter :
     companion object {
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<UsedPropsItem>() {
             // 详细比较所有相关的字段
-            override fun a(oldItem: UsedPropsItem, newItem: UsedPropsItem): Boolean {
+            override fun areContentsTheSame(oldItem: UsedPropsItem, newItem: UsedPropsItem): Boolean {
                 return oldItem == newItem
             }
 
-            override fun b(oldItem: UsedPropsItem, newItem: UsedPropsItem): Boolean {
+            override fun areItemsTheSame(oldItem: UsedPropsItem, newItem: UsedPropsItem): Boolean {
                 return oldItem.sid == newItem.sid
             }
         }

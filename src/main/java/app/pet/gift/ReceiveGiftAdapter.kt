@@ -19,12 +19,12 @@ class ReceiveGiftAdapter : ListAdapter<GiftItem, ReceiveGiftAdapter.ReceiveGiftV
     companion object {
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<GiftItem>() {
             // 详细比较所有相关的字段
-            override fun a(oldItem: GiftItem, newItem: GiftItem): Boolean {
+            override fun areContentsTheSame(oldItem: GiftItem, newItem: GiftItem): Boolean {
                 return oldItem == newItem
             }
 
-            override fun b(oldItem: GiftItem, newItem: GiftItem): Boolean {
-                return oldItem.itemId == newItem.itemId
+            override fun areItemsTheSame(oldItem: GiftItem, newItem: GiftItem): Boolean {
+                return oldItem.id == newItem.id
             }
         }
     }
@@ -46,7 +46,7 @@ class ReceiveGiftAdapter : ListAdapter<GiftItem, ReceiveGiftAdapter.ReceiveGiftV
         // No special case for zero: a count of 0 renders "x0".
         holder.binding.tvNum.text = "x${item.count}"
         holder.binding.tvName.text = item.title
-        Glide.with(holder.binding.ivPoster).load(item.imageUrl).into(holder.binding.ivPoster)
+        Glide.with(holder.binding.ivPoster).load(item.image).into(holder.binding.ivPoster)
     }
 
     class ReceiveGiftViewHolder(val binding: RvItemReceiveGiftBinding) :

@@ -16,12 +16,12 @@ class VipGiftAdapter : ListAdapter<GiftItem, VipGiftAdapter.VipGiftViewHolder>(D
     companion object {
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<GiftItem>() {
             // 详细比较所有相关的字段
-            override fun a(oldItem: GiftItem, newItem: GiftItem): Boolean {
+            override fun areContentsTheSame(oldItem: GiftItem, newItem: GiftItem): Boolean {
                 return oldItem == newItem
             }
 
-            override fun b(oldItem: GiftItem, newItem: GiftItem): Boolean {
-                return oldItem.itemId == newItem.itemId
+            override fun areItemsTheSame(oldItem: GiftItem, newItem: GiftItem): Boolean {
+                return oldItem.id == newItem.id
             }
         }
     }
@@ -42,7 +42,7 @@ class VipGiftAdapter : ListAdapter<GiftItem, VipGiftAdapter.VipGiftViewHolder>(D
         val item = getItem(position)
         val binding = holder.binding
         binding.root.alpha = 0f
-        Glide.with(binding.ivPoster).load(item.imageUrl)
+        Glide.with(binding.ivPoster).load(item.image)
             .into(binding.ivPoster)
         // The count is appended only when it is non-zero, with no separator. For example, title
         // "Bone" with count 3 shows "Bonex3", and count 0 shows just "Bone".

@@ -4,7 +4,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import com.valmevik.todolist.pet.feature.activity.PetHomeFragment;
+import com.valmevik.todolist.pet.feature.activity.PetActivity;
 
 import android.app.Activity;
 import android.content.Context;
@@ -120,7 +120,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
       // The flag is set first, so repeated onAttach calls inject once; a failed inject is not
       // retried.
       injected = true;
-      ((PetHomeFragmentInjector) generatedComponent()).inject((PetHomeFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+      ((PetHomeFragmentInjector) generatedComponent()).inject((PetActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

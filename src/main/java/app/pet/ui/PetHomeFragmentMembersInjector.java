@@ -8,13 +8,13 @@ import app.land.ChallengeRepository;
 
 import pet.repository.PetRepository;
 
-import com.valmevik.todolist.pet.feature.activity.PetHomeFragment;
+import com.valmevik.todolist.pet.feature.activity.PetActivity;
 
 import dagger.MembersInjector;
 
 @dagger.internal.DaggerGenerated
 @QualifierMetadata
-public final class PetHomeFragmentMembersInjector implements MembersInjector<PetHomeFragment> {
+public final class PetHomeFragmentMembersInjector implements MembersInjector<PetActivity> {
   public final Provider<ChallengeRepository> zaldeTorRepositoryProvider;
 
   public final Provider<PetRepository> petRepositoryProvider;
@@ -29,24 +29,24 @@ public final class PetHomeFragmentMembersInjector implements MembersInjector<Pet
     this.zaldeTorRepositoryProvider = zaldeTorRepositoryProvider;
   }
 
-  public static MembersInjector<PetHomeFragment> create(Provider<PetRepository> petRepositoryProvider,
+  public static MembersInjector<PetActivity> create(Provider<PetRepository> petRepositoryProvider,
       Provider<ChallengeRepository> zaldeTorRepositoryProvider) {
     return new PetHomeFragmentMembersInjector(petRepositoryProvider, zaldeTorRepositoryProvider);
   }
 
-  @InjectedFieldSignature("com.valmevik.todolist.pet.feature.activity.PetHomeFragment.zaldeTorRepository")
-  public static void injectZaldeTorRepository(PetHomeFragment instance, ChallengeRepository zaldeTorRepository) {
+  @InjectedFieldSignature("com.valmevik.todolist.pet.feature.activity.PetActivity.zaldeTorRepository")
+  public static void injectZaldeTorRepository(PetActivity instance, ChallengeRepository zaldeTorRepository) {
     // The field is assigned directly from another package, so it must stay public.
     instance.zaldeTorRepository = zaldeTorRepository;
   }
 
-  @InjectedFieldSignature("com.valmevik.todolist.pet.feature.activity.PetHomeFragment.petRepository")
-  public static void injectPetRepository(PetHomeFragment instance, PetRepository petRepository) {
+  @InjectedFieldSignature("com.valmevik.todolist.pet.feature.activity.PetActivity.petRepository")
+  public static void injectPetRepository(PetActivity instance, PetRepository petRepository) {
     instance.petRepository = petRepository;
   }
 
   @Override
-  public void injectMembers(PetHomeFragment instance) {
+  public void injectMembers(PetActivity instance) {
     // The pet repository is set before the challenge repository; each provider's get() is called
     // once per injection.
     injectPetRepository(instance, petRepositoryProvider.get());

@@ -65,6 +65,22 @@ public final class PetStateHolder {
     return PetStateHolder.scale;
   }
 
+  /**
+   * Adds the experience a feeding gave (passion) to the current pet's level experience, so what
+   * reads the holder shows it before the next sync. Without a current pet nothing changes.
+   */
+  public static void updatePassion(float passion) {
+    MyPet pet = PetStateHolder.currentPet;
+    if (pet == null) {
+      return;
+    }
+    PetStateHolder.currentPet = pet.copy(pet.getId(), pet.getNickname(), pet.getCall(), pet.getLevel(),
+        pet.getCreateTime(), pet.getHealth(), pet.getEmpiricNum(), pet.getStatus(), pet.getMementoTime(),
+        pet.getBlood(), pet.getStar(), pet.getMessageId(), pet.getRenamed(), pet.getLevelEmpiricNum() + passion,
+        pet.getLevelFullEmpiricNum(), pet.getStage(), pet.getPet(), pet.getActionMaterial(),
+        pet.getStageFullEmpiricNum());
+  }
+
   public final void setPetActions(@Nullable List<NetworkPetAction> petActions) {
     // The list is stored as given, not copied, so later changes by the caller show through
     // getPetActions.

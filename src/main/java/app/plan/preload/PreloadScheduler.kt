@@ -67,7 +67,7 @@ object PreloadScheduler {
             // always has four elements, so reduce never sees an empty list.
             val results = (0..3).map { type ->
                 val todos = withContext(Dispatchers.IO) {
-                    TodolistDatabase.getTodosForDayType(midnight/1000, type)?.toItems()
+                    TodolistDatabase.getDatedTodoBeansByDateAndType(midnight/1000, type)?.toItems()
                 }
                 todos ?: emptyList()
             }

@@ -65,14 +65,14 @@ class DayRepeatView @JvmOverloads constructor(
     }
 
     private fun showIntervalPicker(context: Context, intervals: List<Int>, v: View) {
-        val dialog = NumberPickerDialog.newInstance()
-        dialog.setItems(intervals.map { it.toString() })
+        val dialog = NumberPickerDialog.create()
+        dialog.items = intervals.map { it.toString() }
         // The dialog opens at the wheel's position and writes the choice back by position, so both
         // share the same 0-based index.
-        dialog.setInitialPosition(interval.currentPosition)
-        dialog.setTitle(this.context.getString(R.string.repeat_each_day))
-        dialog.setUnit(this.context.getString(R.string.repeat_each_unit_day))
-        dialog.setOnSelected { i -> applyIntervalPosition(i) }
+        dialog.initialPosition = interval.currentPosition
+        dialog.title = this.context.getString(R.string.repeat_each_day)
+        dialog.unit = this.context.getString(R.string.repeat_each_unit_day)
+        dialog.onSelected = { i -> applyIntervalPosition(i) }
         dialog.showDialogSafely(findFragmentActivity(context)!!.supportFragmentManager)
 
     }

@@ -100,12 +100,12 @@ class MonthRangeRepeatView @JvmOverloads constructor(
     }
 
     private fun showIntervalPicker(context: Context, intervals: List<Int>, v: View) {
-        val dialog = NumberPickerDialog.newInstance()
-        dialog.setItems(intervals.map { it.toString() })
-        dialog.setInitialPosition(binding.interval.currentPosition)
-        dialog.setTitle(this.context.getString(R.string.repeat_each_day))
-        dialog.setUnit(this.context.getString(R.string.repeat_each_unit_month))
-        dialog.setOnSelected { i -> binding.interval.scrollTo(i) }
+        val dialog = NumberPickerDialog.create()
+        dialog.items = intervals.map { it.toString() }
+        dialog.initialPosition = binding.interval.currentPosition
+        dialog.title = this.context.getString(R.string.repeat_each_day)
+        dialog.unit = this.context.getString(R.string.repeat_each_unit_month)
+        dialog.onSelected = { i -> binding.interval.scrollTo(i) }
         dialog.showDialogSafely(findFragmentActivity(context)!!.supportFragmentManager)
     }
 
@@ -139,7 +139,7 @@ class MonthRangeRepeatView @JvmOverloads constructor(
     override var start: Long = 0L
     override var initRule: String? = null
         set(value) {
-            LogUtils.debug("InanRepeat", " MonthRangeRepeatView.initRule()->rule=$value")
+            LogUtils.logDebugWithTag("InanRepeat", " MonthRangeRepeatView.initRule()->rule=$value")
             field = value
             binding.calendarView.clearMultiSelect()
             var index = -1
@@ -176,7 +176,7 @@ class MonthRangeRepeatView @JvmOverloads constructor(
                 // start is in seconds. For example, a start on the 9th that is the month's second
                 // Tuesday seeds day 9, ordinal index 1 and weekday "TU".
                 calendar.timeInMillis = start * 1000
-                clearTime(calendar)
+                calendar.clearTime()
                 binding.calendarView.clearMultiSelect()
                 binding.calendarView.putMultiSelect(
                     com.haibin.calendarview.Calendar().apply {
@@ -193,10 +193,10 @@ class MonthRangeRepeatView @JvmOverloads constructor(
 
                 week = weekDayOptions.indexOfFirst {
                     // getDayOfWeek is shifted by 1 to index weekDayCodes.
-                    it.first == TodoBean.weekDayCodes()[calendar.getDayOfWeek() - 1]
+                    it.first == TodoBean.WEEK_DAY_CODES[calendar.getDayOfWeek() - 1]
                 }
                 binding.wheelWeek.scrollTo(week)
-                LogUtils.debug("InanRepeat", "MonthRangeRepeatView.initRule()->index=$index, week=$week")
+                LogUtils.logDebugWithTag("InanRepeat", "MonthRangeRepeatView.initRule()->index=$index, week=$week")
             }
         }
 

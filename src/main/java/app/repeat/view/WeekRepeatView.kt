@@ -134,13 +134,13 @@ class WeekRepeatView @JvmOverloads constructor(
             thiz.findViewById<ViewGroup>(R.id.tvContainer)
 
         private fun showIntervalPicker(context: Context,intervalList: List<Int>, view: WeekRepeatView, v: View) {
-            NumberPickerDialog.newInstance().apply {
-                setItems(intervalList.map { it.toString() })
+            NumberPickerDialog.create().apply {
+                items = intervalList.map { it.toString() }
                 // Picker items mirror the wheel data, so positions map one to one.
-                setInitialPosition(view.intervalWheel.currentPosition)
-                setTitle(view.context.getString(R.string.str_interval))
-                setUnit(view.context.getString(R.string.str_week))
-                setOnSelected {
+                initialPosition = view.intervalWheel.currentPosition
+                title = view.context.getString(R.string.str_interval)
+                unit = view.context.getString(R.string.str_week)
+                onSelected = {
                     view.intervalWheel.scrollTo(it)
                 }
             }.showDialogSafely(context.findFragmentActivity()!!.supportFragmentManager)

@@ -103,35 +103,35 @@ class YearRepeatView(
     companion object {
 
         private fun showIntervalPicker(context: Context,intervalList: List<Int>, view: YearRepeatView, v: View) {
-            NumberPickerDialog.newInstance().apply {
-                setItems(intervalList.map { it.toString() })
-                setInitialPosition(view.intervalWheel.currentPosition)
-                setTitle(view.context.getString(R.string.str_interval))
-                setUnit(view.context.getString(R.string.str_year))
-                setOnSelected {
+            NumberPickerDialog.create().apply {
+                items = intervalList.map { it.toString() }
+                initialPosition = view.intervalWheel.currentPosition
+                title = view.context.getString(R.string.str_interval)
+                unit = view.context.getString(R.string.str_year)
+                onSelected = {
                     view.intervalWheel.scrollTo(it)
                 }
             }.showDialogSafely(context.findFragmentActivity()!!.supportFragmentManager)
         }
 
         private fun showMonthPicker(context: Context, monthList: List<Int>, view: YearRepeatView, v: View) {
-            NumberPickerDialog.newInstance().apply {
-                setItems(monthList.map { it.toString() })
+            NumberPickerDialog.create().apply {
+                items = monthList.map { it.toString() }
                 // Opens on the wheel's current position, since the items mirror its 1..12 data.
-                setInitialPosition(view.monthWheel.currentPosition)
-                setUnit(view.context.getString(R.string.str_month))
-                setOnSelected {
+                initialPosition = view.monthWheel.currentPosition
+                unit = view.context.getString(R.string.str_month)
+                onSelected = {
                     view.monthWheel.scrollTo(it)
                 }
             }.showDialogSafely(context.findFragmentActivity()!!.supportFragmentManager)
         }
 
         private fun showDayPicker(context: Context,monthList: List<Int>, view: YearRepeatView, v: View) {
-            NumberPickerDialog.newInstance().apply {
-                setItems(monthList.map { it.toString() })
-                setInitialPosition(view.dayWheel.currentPosition)
-                setUnit(view.context.getString(R.string.str_day))
-                setOnSelected {
+            NumberPickerDialog.create().apply {
+                items = monthList.map { it.toString() }
+                initialPosition = view.dayWheel.currentPosition
+                unit = view.context.getString(R.string.str_day)
+                onSelected = {
                     view.dayWheel.scrollTo(it)
                 }
             }.showDialogSafely(context.findFragmentActivity()!!.supportFragmentManager)

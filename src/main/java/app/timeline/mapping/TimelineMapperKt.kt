@@ -39,11 +39,11 @@ suspend fun findTodoBeanByTimelineTodo(timelineTodo: TimelineTodo): Result<TodoB
     return kotlin.runCatching {
         if (timelineTodo.pid == null) {
             withContext(Dispatchers.IO) {
-                TodolistDatabase.todoById(timelineTodo.id)
+                TodolistDatabase.getTodoById(timelineTodo.id)
             } ?: throw IllegalStateException("no result")
         } else {
             val parent = withContext(Dispatchers.IO) {
-                TodolistDatabase.todoById(timelineTodo.pid)
+                TodolistDatabase.getTodoById(timelineTodo.pid)
             } ?: throw IllegalStateException("empty parent")
             val request = GetOrCreateUseCase.TodoQueryRequest(
                     parent = parent,

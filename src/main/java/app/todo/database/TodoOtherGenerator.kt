@@ -11,7 +11,7 @@ class TodoOtherGenerator(database: AbstractTodolistDatabase) :
     AbstractPlanedGenerator(database), TodoDao {
     override suspend fun getUnfinishedZenreTraDayTodosByDate(date: Long): Array<TodoBean>? {
         val todos = database.getTodoBeanDao().findOneDayTodoBeansByDate(date)
-        return todos?.filter { !it.isFinishedValue }
+        return todos?.filter { !it.finished }
             ?.ifEmpty { null }?.toTypedArray()
     }
 

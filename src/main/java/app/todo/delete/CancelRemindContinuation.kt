@@ -24,7 +24,7 @@ class CancelRemindContinuation(
             val oldTimeStamp = (oldRemind.handleTime - oldRemind.delayTime) / 1000
             val beginSeconds = tempBean.beginForChild
 
-            val weekIndex = t.weekIndex
+            val weekIndex = t.getWeekIndex()
             val beginMillis = beginSeconds * 1000
             calendar.timeInMillis = beginMillis
             // Moves back weekIndex days from the child's begin day before applying the tip's hour

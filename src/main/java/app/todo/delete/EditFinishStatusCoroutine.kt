@@ -16,17 +16,17 @@ suspend fun editFinishStatusCoroutine(
     onFinish: () -> Unit,
 ) {
     // 1. 更新待办完成状态
-    TodolistDatabase.updateTodoFinishStatus(bean, tempBean.isFinished())
+    TodolistDatabase.updateTodoFinishStatus(bean, tempBean.isFinished)
 
     // 2. 设置待办状态
-    TodolistDatabase.setTodoFinishStatus(bean, tempBean.abandoned())
+    TodolistDatabase.setTodoFinishStatus(bean, tempBean.abandoned)
 
     // 3. 如果子计划相同，更新所有子计划
     if (tempBean.subPlansEqual(todoList)) {
         for (subBean in tempBean.subPlans) {
             // Each sub-plan keeps its own finished value from the edit, not tempBean's.
-            TodolistDatabase.updateTodoFinishStatus(subBean, subBean.finished())
-            TodolistDatabase.setTodoFinishStatus(bean, tempBean.abandoned())
+            TodolistDatabase.updateTodoFinishStatus(subBean, subBean.finished)
+            TodolistDatabase.setTodoFinishStatus(bean, tempBean.abandoned)
         }
     }
 

@@ -39,7 +39,7 @@ suspend fun editTodoCoroutine(
     TodolistDatabase.deleteTodoBean(originalBean)
 
     // 6. 处理重复项
-    val children = TodolistDatabase.getChildrenTodosByPid(bean.idValue)?.toList().orEmpty()
+    val children = TodolistDatabase.getChildrenTodoBeansByParentId(bean.idValue)?.toList().orEmpty()
     val todos = TodolistDatabase.queryTodos(bean)
     // children is never null here: a null lookup becomes an empty list.
     TodoEditHelper.applyChildren(tempBean, bean, children, todos)

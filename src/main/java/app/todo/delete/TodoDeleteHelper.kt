@@ -66,7 +66,7 @@ object TodoDeleteHelper {
             TodolistDatabase.deleteSubPlanByPPid(bean)
             // A null result means there are no child occurrences, and then only the parent row is
             // deleted. Sub plans are removed before the rows that own them.
-            val children = TodolistDatabase.getChildrenTodosByPid(bean.id)
+            val children = TodolistDatabase.getChildrenTodoBeansByParentId(bean.id)
             if (children != null) {
                 children.forEach {
                     TodolistDatabase.deleteSubPlanOnRepeat(it)

@@ -34,7 +34,7 @@ suspend fun todoEditLambda(
     workBean.delayOperation = tempBean.delayOperation
     workBean.setFinished(tempBean.isFinished)
     workBean.finishTime = if (tempBean.isFinished) System.currentTimeMillis() / 1000 else 0L
-    workBean.sort = if (previousBean == null) 0 else previousBean.sortValue
+    workBean.sort = if (previousBean == null) 0 else previousBean.sort
     workBean.remind = tempBean.remind
     workBean.tips = tips
     workBean.todoStartTime = tempBean.rangeStart

@@ -176,12 +176,12 @@ object TodoBeanItemViewBinder {
                         return
                     }
                     when {
-                        uiEntity.isSelected && showPosition -> {
+                        uiEntity.isRepeat && showPosition -> {
                             accessoryIv?.setImageResource(uiEntity.labelRes)
                             toggle.setImageResource(uiEntity.badge)
                         }
 
-                        uiEntity.isSelected && !showPosition -> {
+                        uiEntity.isRepeat && !showPosition -> {
                             toggle.setImageResource(uiEntity.badge)
                         }
 
@@ -285,8 +285,8 @@ object TodoBeanItemViewBinder {
                 }
             }
             // 以下是延后提醒
-            if (rb != null && rb.handleTypeValue == 1 && isPending(b)) {
-                calendar.timeInMillis = rb.handleTimeValue
+            if (rb != null && rb.handleType == 1 && isPending(b)) {
+                calendar.timeInMillis = rb.handleTime
                 calendar.clearTime()
                 val endAt = calendar.timeInMillis
                 val flowItemMarkBinding = FlowItemDelayMarkBinding.inflate(inflater)
@@ -296,7 +296,7 @@ object TodoBeanItemViewBinder {
                 val sdf = if (st == endAt) "HH:mm" else "yyyy-MM-dd HH:mm"
                 flowItemMarkBinding.remindLater.text = context.getString(
                     R.string.calendar_delay,
-                    calendar.formatTime(rb.handleTimeValue, sdf)
+                    calendar.formatTime(rb.handleTime, sdf)
                 )
                 addView(flowItemMarkBinding.root)
             }
@@ -480,8 +480,8 @@ object TodoBeanItemViewBinder {
                 }
             }
             // 以下是延后提醒
-        if (rb != null && rb.handleTypeValue == 1 && isPending(b)) {
-            calendar.timeInMillis = rb.handleTimeValue
+        if (rb != null && rb.handleType == 1 && isPending(b)) {
+            calendar.timeInMillis = rb.handleTime
             calendar.clearTime()
             val endAt = calendar.timeInMillis
             val flowItemMarkBinding = FlowItemDelayMarkBinding.inflate(inflater)
@@ -489,7 +489,7 @@ object TodoBeanItemViewBinder {
             val sdf = if (st == endAt) "HH:mm" else "yyyy-MM-dd HH:mm"
             flowItemMarkBinding.remindLater.text = context.getString(
                 R.string.calendar_delay,
-                calendar.formatTime(rb.handleTimeValue, sdf)
+                calendar.formatTime(rb.handleTime, sdf)
             )
             addView(flowItemMarkBinding.root)
         }

@@ -39,7 +39,7 @@ class AIViewHelper(val activity: AppCompatActivity, val viewBinding: ActivityTod
         dataSource.getPetStoreConfig().observeWithLifecycle(
             activity
         ) {
-            val data = it.getOrNull()?.actionMaterialValue?.addButton?.pet?.firstOrNull()
+            val data = it.getOrNull()?.actionMaterial?.addButton?.pet?.firstOrNull()
             if (TextChecks.isNotEmptyText(data)) {
                 Glide.with(activity).load(data).into(viewBinding.homeDuckIv)
             } else {

@@ -5,7 +5,6 @@ import com.blankj.utilcode.util.SPUtils
 import com.valmevik.todolist.R
 import com.valmevik.todolist.user.login.LoginManager
 import widget.ext.StringUtils
-import util.TextUtils
 
 /**
  * 换装相关的数据类(如:换装使用的key等等)
@@ -75,7 +74,7 @@ class DressConfig {
             // dropped.
             try {
                 val singlistMap = SPUtils.getInstance().getString(singleListKey, null)
-                if (TextUtils.isNotEmpty(singlistMap)) {
+                if (StringUtils.isNotEmpty(singlistMap)) {
                     val maps = singlistMap.replace("{", "")
                         .replace("}", "").split(",")
                     for (map in maps) {
@@ -103,7 +102,7 @@ class DressConfig {
             if (StringUtils.isNotEmpty(dressUser)) {
                 val dressMaps: MutableMap<String, String> = LinkedHashMap()
                 try {
-                    if (TextUtils.isNotEmpty(dressUser)) {
+                    if (StringUtils.isNotEmpty(dressUser)) {
                         val maps =
                             dressUser.replace("{", "").replace("}", "")
                                 .split(",")
@@ -215,7 +214,7 @@ class DressConfig {
             val quadrantMap = LinkedHashMap<Int, String>()
             try {
                 val quadrant = SPUtils.getInstance().getString(quadrantKey, null)
-                if (TextUtils.isNotEmpty(quadrant)) {
+                if (StringUtils.isNotEmpty(quadrant)) {
                     val maps = quadrant.replace("{", "").replace("}", "")
                         .split(",")
                     for (map in maps) {
@@ -235,7 +234,7 @@ class DressConfig {
             val planedPopupBackgroundMap = LinkedHashMap<Int, String>()
             try {
                 val popupBackgroundMap = SPUtils.getInstance().getString(popupBackgroundKey, null)
-                if (TextUtils.isNotEmpty(popupBackgroundMap)) {
+                if (StringUtils.isNotEmpty(popupBackgroundMap)) {
                     val maps = popupBackgroundMap.replace("{", "").replace("}", "")
                         .split(",")
                     for (map in maps) {
@@ -255,7 +254,7 @@ class DressConfig {
             val planedBottomMap = LinkedHashMap<Int, String>()
             try {
                 val planeboottom = SPUtils.getInstance().getString(planedBottomKey, null)
-                if (TextUtils.isNotEmpty(planeboottom)) {
+                if (StringUtils.isNotEmpty(planeboottom)) {
                     val maps = planeboottom.replace("{", "").replace("}", "")
                         .split(",")
                     for (map in maps) {

@@ -25,6 +25,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import app.vip.dialog.noRippleClickable
 
 private val enterEasing = CubicBezierEasing(0.05f, 0.7f, 0.1f, 1.0f)
 private val exitEasing = CubicBezierEasing(0.3f, 0.0f, 0.8f, 0.15f)
@@ -99,8 +100,8 @@ fun AnimatedDialogContent(
     // Restarts each time the value changes; onDismissRequest runs only once the state reports the
     // content not visible, so callers are told after hide() takes effect, not on the click or back
     // press.
-    LaunchedEffect(state.isContentVisible()) {
-        if (!state.isContentVisible()) {
+    LaunchedEffect(state.isContentVisible) {
+        if (!state.isContentVisible) {
             onDismissRequest()
         }
     }
@@ -112,7 +113,7 @@ fun AnimatedDialogContent(
         // No transitions here; the scrim and the content animate themselves through
         // animateEnterExit in this scope.
         AnimatedVisibility(
-            visibleState = state.transitionState,
+            visibleState = state.visibleState,
             modifier = Modifier.fillMaxSize(),
             enter = EnterTransition.None,
             exit = ExitTransition.None
@@ -182,8 +183,8 @@ fun rememberAnimatedDialogContentState(
     // Starts hidden with target visible, so the enter animation runs on first composition instead
     // of appearing at once.
     AnimatedDialogContentState(
-        size = size,
-        alignment = alignment,
-        transitionState = MutableTransitionState(false).apply { targetState = true }
+        initialSize = size,
+        initialAlignment = alignment,
+        visibleState = MutableTransitionState(false).apply { targetState = true }
     )
 }

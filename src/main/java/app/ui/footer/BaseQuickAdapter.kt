@@ -46,7 +46,7 @@ open class BaseQuickAdapter : RecyclerView.Adapter<BaseQuickAdapter.BaseViewHold
      */
     inline fun <reified M> addType(
         @LayoutRes layoutId: Int,
-        viewBindingFactory: ((View) -> ViewBinding)? = null,
+        noinline viewBindingFactory: ((View) -> ViewBinding)? = null,
     ): ViewType<M> {
         // Type ids start at 1 and grow with each registration. Registering the same class twice
         // yields two ids, and the class lookup in getItemViewType picks the lower one.
@@ -235,7 +235,7 @@ open class BaseQuickAdapter : RecyclerView.Adapter<BaseQuickAdapter.BaseViewHold
         init {
             viewType.onInit?.invoke(this)
             viewType.childClickIds?.forEach {
-                itemView.findViewById<View>(it).setDebouncedClickListener(
+                setDebouncedClickListener(itemView.findViewById<View>(it),
                     this,
                     animationDuration
                 )

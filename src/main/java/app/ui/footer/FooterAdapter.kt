@@ -27,13 +27,13 @@ class FooterAdapter : RecyclerView.Adapter<FooterAdapter.FooterViewHolder>() {
             // Needs an adapter on the RecyclerView whenever spans are computed; with none set, the
             // !! throws.
             return if (position == recyclerView.adapter!!.itemCount - 1) {
-                (layoutManager as GridLayoutManager).D3()
+                (layoutManager as GridLayoutManager).spanCount
             } else {
-                val viewHolder = recyclerView.r0(position)
+                val viewHolder = recyclerView.findViewHolderForAdapterPosition(position)
                 if (viewHolder != null) {
                     val layoutParams = viewHolder.itemView.layoutParams
                     if (layoutParams is GridLayoutManager.LayoutParams) {
-                        layoutParams.k()
+                        layoutParams.spanSize
                     } else {
                         1
                     }
@@ -48,8 +48,8 @@ class FooterAdapter : RecyclerView.Adapter<FooterAdapter.FooterViewHolder>() {
     var listener: LoadMoreListener? = null
     private var state: Int = 0
 
-    override fun L(recyclerView: RecyclerView) {
-        super.L(recyclerView)
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
         this.recyclerView = recyclerView
         val layoutManager = recyclerView.layoutManager
         // Only grid layouts get the lookup. Staggered grids get a full span in onCreateViewHolder
@@ -71,28 +71,28 @@ class FooterAdapter : RecyclerView.Adapter<FooterAdapter.FooterViewHolder>() {
     fun setStateLoading() {
         if (state != Companion.STATE_LOADING) {
             state = Companion.STATE_LOADING
-            C(0)
+            notifyItemChanged(0)
         }
     }
 
     fun setStateError() {
         if (state != Companion.STATE_ERROR) {
             state = Companion.STATE_ERROR
-            C(0)
+            notifyItemChanged(0)
         }
     }
 
     fun setStateEnd() {
         if (state != Companion.STATE_END) {
             state = Companion.STATE_END
-            C(0)
+            notifyItemChanged(0)
         }
     }
 
     fun setStateIdle() {
         if (state != Companion.STATE_IDLE) {
             state = Companion.STATE_IDLE
-            C(0)
+            notifyItemChanged(0)
         }
     }
 

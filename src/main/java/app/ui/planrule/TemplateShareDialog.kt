@@ -148,16 +148,16 @@ class TemplateShareDialog : BaseDialog<DialogTemplateShareBinding>(DialogTemplat
     fun bindDetails(details: SquareDetailsInfo) {
         // 模板图片
         Glide.with(this)
-            .load(details.bannerImgValue)
+            .load(details.bannerImg)
             .into(binding.ivPoster)
 
         // 标题
-        binding.tvTitle.text = details.titleValue
+        binding.tvTitle.text = details.title
 
         // 被添加人数, 达到1000时以 k 为单位显示
-        val useNum = if (details.useNumValue >= 1000) {
-            "${details.useNumValue / 1000}k"
-        } else details.useNumValue.toString()
+        val useNum = if (details.useNum >= 1000) {
+            "${details.useNum / 1000}k"
+        } else details.useNum.toString()
         binding.addedCount.root.text = "被添加" + useNum
         binding.addedCount.root.backgroundTintList =
             ColorStateList.valueOf(Color.parseColor("#FFC793"))
@@ -168,7 +168,7 @@ class TemplateShareDialog : BaseDialog<DialogTemplateShareBinding>(DialogTemplat
         // again.
         binding.tags.removeViews(1, count - 1)
         // An empty keywords string adds no tags, where splitting it would give one empty tag.
-        details.keywordsValue.ifEmpty { null }?.split(",")?.forEachIndexed { index, text ->
+        details.keywords.ifEmpty { null }?.split(",")?.forEachIndexed { index, text ->
             val tagView = layoutInflater.inflate(R.layout.view_category_tag, binding.root, false) as TextView
             tagView.text = text
             tagView.backgroundTintList =
@@ -177,10 +177,10 @@ class TemplateShareDialog : BaseDialog<DialogTemplateShareBinding>(DialogTemplat
         }
 
         // 详情
-        binding.tvDescription.text = details.descriptionValue
+        binding.tvDescription.text = details.description
 
         // 备注
-        val replaceText = details.noteValue
+        val replaceText = details.note
             .replace("<i>", "<font color='#FF674A'>")
             .replace("</i>", "</font>")
 

@@ -49,8 +49,8 @@ class VipCombinationProductDialog:ComposeDialog(), GuideManager.Listener {
         // Buttons only hide dialogState; the fragment itself is dismissed through the onDismiss
         // callback given here.
         AnimatedDialogContent(
-            onDismiss = { this.dismissSafely() },
-            dialogState = dialogState
+            onDismissRequest = { this.dismissSafely() },
+            state = dialogState
         ) {
             renderAnimatedContent(dialogState, this)
         }
@@ -62,7 +62,7 @@ class VipCombinationProductDialog:ComposeDialog(), GuideManager.Listener {
         animatedVisibilityScope: AnimatedVisibilityScope
     ) {
         // Content is laid out against a 375dp-wide design.
-        DesignCanvas(designWidthDp = 375) {
+        DesignCanvas(widthDp = 375) {
             renderProducts(dialogState, animatedVisibilityScope)
         }
     }
@@ -74,22 +74,22 @@ class VipCombinationProductDialog:ComposeDialog(), GuideManager.Listener {
         // value.
         val vipTime = Preference.getVipTimeValue()
 
-        DialogContentDirect(
-            vipTime = vipTime,
-            onBuy = {
+        DialogContent(
+            endTimeMillis = vipTime,
+            onActionClick = {
                 val activity = requireContext()
                 VipProductsV2Activity.start(activity,"功能_默认_未设定")
                 dialogState.hide()
             },
-            onClose = {
+            onBannerClick = {
                 dialogState.hide()
             },
             modifier = with(animatedVisibilityScope) {
                 Modifier
                     .fillMaxSize()
                     .animateEnterExit(
-                        enter = fadeInTransition(),
-                        exit = fadeOutTransition()
+                        enter = fadeInTransition,
+                        exit = fadeOutTransition
                     )
             }
         )
@@ -101,7 +101,7 @@ class VipCombinationProductDialog:ComposeDialog(), GuideManager.Listener {
         // Set as soon as the view exists, so the flag is stored even if the user closes without
         // buying.
         Preference.setVipCombinationProductDialogShown(true)
-        setContent { RenderContent() }
+        setComposeContent { RenderContent() }
     }
 
     override fun onWindowReady() {

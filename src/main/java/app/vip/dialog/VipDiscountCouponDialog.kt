@@ -138,7 +138,7 @@ class VipDiscountCouponDialog : ComposeDialog() {
             // Kept so `dismissDialog` can play the exit animation instead of closing at once.
             this@VipDiscountCouponDialog.dialogController = dialogController
             AnimatedDialogContent(
-                visibilityState = DialogVisibilityState(defaultVisible = false, isFloating = false),
+                visibilityState = DialogVisibilityState(false, false),
                 onDismiss = { closeDialog() },
 
                 contentController = dialogController

@@ -497,9 +497,9 @@ class VipFirstRechargeV2Dialog:ComposeDialog(),GuideManager.Listener {
         // composed.
         dialogState = rememberAnimatedDialogContentState()
         AnimatedDialogContent(
-            onDismiss = { this.dismissSafely() },
-            dialogState = dialogState!!,
-            exitScene = DialogVisibilityState(onCountDown = false, showSkipButton = false)
+            onDismissRequest = { this.dismissSafely() },
+            state = dialogState!!,
+            visibleState = DialogVisibilityState(false, false)
         ) {
             renderAnimatedContent(this)
         }
@@ -507,19 +507,19 @@ class VipFirstRechargeV2Dialog:ComposeDialog(),GuideManager.Listener {
 
     @Composable
     private fun renderAnimatedContent(animatedVisibilityScope: AnimatedVisibilityScope) {
-        showDialogContent(
-            animatedVisibilityScope = animatedVisibilityScope,
+        DialogContent(
+            visible = animatedVisibilityScope,
             title = title,
             marketPrice = marketPrice.toString(),
-            salePrice = salePrice.toString(),
-            onBuyClick = {
+            price = salePrice.toString(),
+            onClick = {
                 UserEventReporter.reportMap("todo_newusercountdown_pop_touch")
 
                 dialogState?.hide()
                 val activity = requireContext()
                 VipProductsV2Activity.start(activity, "常驻_做计划_首页弹窗")
             },
-            onCloseClick = {
+            onClose = {
                 dialogState?.hide()
             },
             modifier = with(animatedVisibilityScope) {

@@ -113,7 +113,7 @@ class VipGiveShareBindDialogFragment : BaseDialogFragment<FragmentDialogVipShare
         val animatorSet = AnimatorSet()
         // Only the member who owns the share sees the share layout. Anyone else gets the claim
         // flow in the else branch.
-        if (data != null && data.memberIdValue == LoginManager.getUserId()) {
+        if (data != null && data.memberId == LoginManager.getUserId()) {
             binding.shareLayout.visibility = View.VISIBLE
             animatorSet.playTogether(
                 ObjectAnimator.ofFloat(
@@ -153,7 +153,7 @@ class VipGiveShareBindDialogFragment : BaseDialogFragment<FragmentDialogVipShare
             binding.giveTv.visibility = View.VISIBLE
             // A null data also counts as already claimed, so a claim request is never sent without
             // a share record or its code.
-            if ((data?.receiveMemberIdValue ?: 1) > 0) {// already claimed
+            if ((data?.receiveMemberId ?: 1) > 0) {// already claimed
                 EventTracker.trackEvent("todo_getgift_pop_show", mapOf("from" to "已领取"))
                 binding.giveTv.setDoubleClickListener {
                     if (LoginManager.isLoggedIn()) {
@@ -184,7 +184,7 @@ class VipGiveShareBindDialogFragment : BaseDialogFragment<FragmentDialogVipShare
                     // Failure re-enables it, and success dismisses the dialog.
                     binding.giveTv.isEnabled = false
                     EventTracker.trackEvent("todo_getgift_pop_touch", mapOf("to" to "领取会员"))
-                    viewModel.giveMemberDoubleVip(data?.codeValue)
+                    viewModel.giveMemberDoubleVip(data?.code)
                 }
                 binding.giveTv.text = getStringById(R.string.get_share_membership)
                 binding.backTv.visibility = View.VISIBLE
@@ -247,7 +247,7 @@ class VipGiveShareBindDialogFragment : BaseDialogFragment<FragmentDialogVipShare
                 // animation's text exactly, or the original text is kept.
                 return when (text) {
                     "Dear 人人余申易：" -> {
-                        if (null != data && data.memberIdValue
+                        if (null != data && data.memberId
                                 ?.equals(LoginManager.getUserId()) == true
                         ) {
                             "Dear ${LoginManager.getNickname()}："

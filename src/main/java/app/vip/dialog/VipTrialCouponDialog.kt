@@ -72,11 +72,11 @@ class VipTrialCouponDialog: ComposeDialog(), GuideManager.Listener {
             // once.
             exitState=animationVisibilityState
             AnimatedDialogContent(
-                onDismiss = {
+                onDismissRequest = {
                     dismissSafely()
                 },
                 state = animationVisibilityState,
-                visibilityState = DialogVisibilityState(false, false)
+                visibleState = DialogVisibilityState(false, false)
             ){
                 showDialogContent(animatedVisibilityScope = this,
                     onCloseClick = {

@@ -97,7 +97,7 @@ abstract class AbstractWidgetFragment<VB : ViewBinding>(
                             val isHotFlag = appWidgetPreview.isHot
                             val appWidget = WidgetResources.findByTag(tag)
                             val appWidgetConfiguration = createConfiguration(tag, style)
-                            val dataSourceVipArr = appWidget.vipItem
+                            val dataSourceVipArr = appWidget.isShow
                             val sizeType = appWidget.sizeTypeNonNull
                             val padding = requireContext().resources
                                     .getDimensionPixelSize(R.dimen.space_x3)
@@ -159,7 +159,7 @@ abstract class AbstractWidgetFragment<VB : ViewBinding>(
                                         return@setOnClickListenerDebounced
                                     }
                                     // 上报事件埋点
-                                    appWidget.eventValue?.let(UserEventReporter::reportEventName)
+                                    appWidget.event?.let(UserEventReporter::reportEventName)
                                     // 显示配置活动.
                                     AppWidgetConfigActivity.launcher.show(
                                             requireActivity(),

@@ -22,16 +22,16 @@ class AppWidgetWeatherDetailHandler : AbstractAppWidgetHandler() {
         val rv = super.buildRemoteViews(context, appWidgetId, provider)
         val themeRes = WeekendDreamerFactory.create(context)
         rv.setImageViewResource(ResourceIds.Ids.detailBackground, themeRes.backgroundResId)
-        rv.setTextViewText(ResourceIds.Ids.titleText, themeRes.titleText)
+        rv.setTextViewText(ResourceIds.Ids.titleText, themeRes.title)
         rv.setImageViewResource(ResourceIds.Ids.emojiImage, themeRes.emojiResId)
-        rv.setTextViewText(ResourceIds.Ids.countdownText, themeRes.countdownText)
+        rv.setTextViewText(ResourceIds.Ids.countdownText, themeRes.countdown)
         // getText keeps any styling spans in the resource, which getString would drop.
         rv.setTextViewText(ResourceIds.Ids.contentText, context.getText(themeRes.contentResId))
         rv.setImageViewResource(ResourceIds.Ids.detailImage, themeRes.imageResId)
         // The three texts share one theme colour.
-        rv.setTextColor(ResourceIds.Ids.titleText, themeRes.textColorValue)
-        rv.setTextColor(ResourceIds.Ids.countdownText, themeRes.textColorValue)
-        rv.setTextColor(ResourceIds.Ids.contentText, themeRes.textColorValue)
+        rv.setTextColor(ResourceIds.Ids.titleText, themeRes.textColor)
+        rv.setTextColor(ResourceIds.Ids.countdownText, themeRes.textColor)
+        rv.setTextColor(ResourceIds.Ids.contentText, themeRes.textColor)
         // imageContainer and contentText are mutually exclusive: isShowImageText shows the image
         // and hides the plain content text.
         rv.setViewVisibility(

@@ -33,7 +33,7 @@ class AppWidgetWeatherHandler : AbstractAppWidgetHandler() {
         val themeRes = WeekendChaserFactory.create(context)
         rv.setImageViewResource(ResourceIds.Ids.mainImage, themeRes.imageResId)
         rv.setTextViewText(ResourceIds.Ids.titleText, context.getString(themeRes.textResId))
-        rv.setTextViewText(ResourceIds.Ids.weatherWeekText, themeRes.weekText)
+        rv.setTextViewText(ResourceIds.Ids.weatherWeekText, themeRes.week)
 
         // Only the container equal to containerResId is shown. If it matches none of containerIds,
         // every container is hidden.

@@ -9,5 +9,5 @@ suspend fun legacyTagFetch(
     data: Int
 ): String? {
     // A null lookup result and a null tag both yield null.
-    return AppWidgetInstaller.getInstalledInfoByAppWidgetId(data)?.tagValue
+    return AppWidgetInstaller.getInstalledInfoByAppWidgetId(data)?.tag
 }

@@ -18,9 +18,9 @@ open class HighlightTypewriter(
     val highlightColor: Int,
     val highlightText: String
 ) : TypeTextOnTextViewAnimation(
-    mText = text,
+    charSequence = text,
     textView = textView,
-    endDelay = endDelay,
+    startDelay = endDelay,
     duration = duration,
     doOnStart = doOnStart,
     doOnEnd = doOnEnd

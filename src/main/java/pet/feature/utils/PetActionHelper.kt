@@ -123,13 +123,13 @@ class PetActionHelper(
         // With no pet, the id falls back to 0.
         val id = petState.value?.pet?.id ?: 0
         val petActions = PetStateHolder.petActions
-        return petActions?.firstOrNull { it.readPetId() == id }
+        return petActions?.firstOrNull { it.petId == id }
     }
 
     private fun playAnimation(prefix: String, repeat: Int, report: Boolean, listener: PAGView.PAGViewListener?) {
         val pet = petState.value ?: return
         // The clip key is the prefix followed by the pet's stage type.
-        val type = prefix + PetHomeContract.findStageForPet(pet).type
+        val type = prefix + PetHomeContract.findStageForPet(pet).imgSuffix
         if (report) {
             // Reported before the lookup, so it is sent even when no clip is found.
             UserEventReporter.reportMap("pet_interaction_show", mapOf("name" to type))
@@ -138,7 +138,7 @@ class PetActionHelper(
         // callbacks passed in never run.
         val actionPack = findCurrentAction() ?: return
         val stage = pet.stage.key
-        val actions = actionPack.readAction()[stage] ?: return
+        val actions = actionPack.action[stage] ?: return
         val pool = actions[type] ?: return
         val fileUrl = pool.randomOrNull() ?: return
         PAGFile.LoadAsync(fileUrl) { result -> playCompositionRepeat(repeat, listener, result) }
@@ -148,10 +148,10 @@ class PetActionHelper(
         val value = petState.value ?: return
         // Unlike playAnimation, this looks clips up by startStage from feedingRanges, not by the
         // pet's stage key.
-        val prefix = "food_chew_" + PetHomeContract.findStageForPet(value).type
+        val prefix = "food_chew_" + PetHomeContract.findStageForPet(value).imgSuffix
         val actionPack = findCurrentAction() ?: return
         val range = PetHomeContract.feedingRanges.firstOrNull { it.first == startStage } ?: return
-        val startAnim = actionPack.readAction()[range.first] ?: return
+        val startAnim = actionPack.action[range.first] ?: return
         val pool = startAnim[prefix] ?: return
         val fileUrl = pool.randomOrNull() ?: return
         PAGFile.LoadAsync(fileUrl) { result -> playCompositionOnce(listener, result) }
@@ -161,7 +161,7 @@ class PetActionHelper(
         val pet = petState.value ?: return
         val actionPack = findCurrentAction() ?: return
         val stage = pet.stage.key
-        val actions = actionPack.readAction()[stage] ?: return
+        val actions = actionPack.action[stage] ?: return
         val pool = actions[typeText] ?: return
         val fileUrl = pool.randomOrNull() ?: return
         PAGFile.LoadAsync(fileUrl) { result -> playCompositionWithRepeat(repeat, listener, result) }
@@ -187,7 +187,7 @@ class PetActionHelper(
             return
         }
         VibratorHelper.vibrate()
-        UserEventReporter.reportNamed("pet_touchpet")
+        UserEventReporter.reportEvent("pet_touchpet")
         playAnimation("oneclick_", 1, true, object : PAGView.PAGViewListener {
             override fun onAnimationStart(view: PAGView) {}
             override fun onAnimationEnd(view: PAGView) {

@@ -14,7 +14,7 @@ import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.FragmentGuidePetHomeBinding
 import com.valmevik.todolist.pet.feature.activity.PetActivity
 import guidance.GuidesSetting
-import guidance.buildTasks
+import guidance.runTasks
 import widget.ext.setOnClickListenerDebounced
 
 /**
@@ -106,7 +106,7 @@ class PetHomeGuideHelper(
         guideView?.post {
             // Tasks run in order. Each one advances only when its own "next" click calls
             // task.runNext().
-            buildTasks {
+            runTasks(Unit) {
                 addTask { task ->
                     UserEventReporter.reportEvent("pet_hello1_show")
                     binding?.apply {
@@ -287,7 +287,7 @@ class PetHomeGuideHelper(
                             host.finishGuide()
                         }
                         host.context?.apply {
-                            ImageSpanTypewriter(
+                            TypeTextWithImageAnimation(
                                 String.format(
                                     getString(R.string.string_hello_no_cat_name_bye),
                                     pet?.nickname ?: App.context.resources.getString(R.string.string_default_cat_name)
@@ -299,7 +299,7 @@ class PetHomeGuideHelper(
                                 {}
                             )
                                 .also {
-                                    it.setSpans(
+                                    it.applySpans(
                                         arrayOf(
                                             ("[bye]" to R.drawable.ext_img_dunce),
                                         )

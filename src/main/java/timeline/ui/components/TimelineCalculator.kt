@@ -91,7 +91,7 @@ class TimelineCalculator(
                         // Clamp the stored range to the 24 hours from startTime.
                         val begin = maxOf(timelineTodo.begin, startTime)
                         val end = minOf(
-                            timelineTodo.endValue,
+                            timelineTodo.end,
                             startTime + TimeUnit.DAYS.toSeconds(1)
                         )
                         val item = TimelineBlockItem(
@@ -180,7 +180,7 @@ class TimelineCalculator(
     fun buildPath(timelineTodo: TimelineTodo, depth: Int, startTime: Long, size: Int = 1): Path {
         val dayStart = DateTimeUtil.startOfDayEpochSeconds(startTime * 1000)
         val rawStart = DateTimeUtil.startOfDayEpochSeconds(timelineTodo.begin * 1000)
-        val rawEnd = DateTimeUtil.startOfDayEpochSeconds(timelineTodo.endValue * 1000)
+        val rawEnd = DateTimeUtil.startOfDayEpochSeconds(timelineTodo.end * 1000)
 
         val deltaMinutes = TimeUnit.DAYS.toMinutes(1)
 

@@ -78,6 +78,14 @@ public class WheelView extends View {
         invalidate();
     }
 
+    /** Picks the item equal to value (as setDefaultPosition does); a value not in the data changes nothing. */
+    public void setDefaultValue(Object value) {
+        int position = getData() == null ? -1 : getData().indexOf(value);
+        if (position >= 0) {
+            setDefaultPosition(position);
+        }
+    }
+
     public int getCurrentPosition() {
         return currentPosition;
     }

@@ -246,7 +246,7 @@ class EditTodoActivity :
             binding.check,
             binding.title,
             temp.isFinished,
-            temp.subPlans.any { it.isCompleted() },
+            temp.subPlans.any { it.finished() },
             temp.isDelayed
         )
         EditTodoViewsHelper.updateSaveState(
@@ -260,9 +260,9 @@ class EditTodoActivity :
         val newData = temp.subPlans.reversed()
             .sortedWith(compareBy<TodoBean> { it.finished() })
             .map { it.copy() }
-        Logger.w("InanSignIn", "tl->" + temp.subPlans.joinToString { "${it.title}:${it.isDone}" })
+        Logger.w("InanSignIn", "tl->" + temp.subPlans.joinToString { "${it.title}:${it.finished}" })
         Logger.w("InanSignIn", "ol->" + subTodoAdapter.currentList.joinToString { "${it?.title}:${it?.isDone}" })
-        Logger.w("InanSignIn", "nl->" + newData.joinToString { "${it.title}:${it.isDone}" })
+        Logger.w("InanSignIn", "nl->" + newData.joinToString { "${it.title}:${it.finished}" })
         // The leading null item is the adapter's "add" row
         subTodoAdapter.submitList(listOf(null) + newData)
         binding.line.visibility = View.VISIBLE
@@ -327,7 +327,7 @@ class EditTodoActivity :
             2 -> if (payload is Boolean) {
                 temp.subPlans.indexOfFirst { it.id == adapter.currentList[position]?.id }
                     .takeIf { it != -1 }
-                    ?.let { temp.subPlans[it].isDone = payload }
+                    ?.let { temp.subPlans[it].finished = payload }
             }
 
             // Renaming cannot change the done state, so only the save state is refreshed.
@@ -741,7 +741,7 @@ class EditTodoActivity :
                 return@launch
             }
             ViewCompat.setTransitionName(binding.title, todoInto.id)
-            val todo = if (todoInto.parentId == null) {
+            val todo = if (todoInto.pid == null) {
                 todoInto
             } else {
                 withContext(Dispatchers.IO) { TodoRepository.findParent(todoInto) }
@@ -759,9 +759,9 @@ class EditTodoActivity :
             repeatTodo = todoInto
             // Date, done state, finish time and delay come from the opened instance. fillFrom then
             // fills the rest from the parent.
-            temp.todoDate = todoInto.date
-            temp.beginForParent = todoInto.date
-            temp.isFinished = todoInto.isCompleted()
+            temp.todoDate = todoInto.beginTime
+            temp.beginForParent = todoInto.beginTime
+            temp.isFinished = todoInto.finished()
             temp.finishTime = todoInto.finishTime
             temp.isDelayed = todoInto.isDelayed()
             temp.fillFrom(todo, subTodos, aimTarget)
@@ -1087,7 +1087,7 @@ class EditTodoActivity :
         temp.isFinished = if (temp.subPlans.isEmpty()) {
             temp.isFinished
         } else {
-            temp.subPlans.all { it.isCompleted() }
+            temp.subPlans.all { it.finished() }
         }
         refreshTodoView()
     }

@@ -70,12 +70,12 @@ class WechatNoticeSetActivity : BaseActivity<ActivityWechatNoticeBinding>(Activi
 
         // The switch works only when WeChat is bound and subscribeValue is exactly 1. Otherwise a
         // toast explains which step is missing.
-        if (bindInfo?.statusValue != true) {
+        if (bindInfo?.status != true) {
             showLongToast(this, R.string.todolist_text_077)
             return
         }
 
-        if (linkStatus?.subscribeValue != 1) {
+        if (linkStatus?.subscribe != 1) {
             showLongToast(this, R.string.todolist_text_078)
             return
         }
@@ -109,7 +109,7 @@ class WechatNoticeSetActivity : BaseActivity<ActivityWechatNoticeBinding>(Activi
 
     private fun onBindClick(v: View) {
         SoundEffectManager.playClick()
-        val isBound = bindInfo?.statusValue == true
+        val isBound = bindInfo?.status == true
         if (isBound) {
             showUnbindDialog()
         } else {
@@ -120,7 +120,7 @@ class WechatNoticeSetActivity : BaseActivity<ActivityWechatNoticeBinding>(Activi
     private fun onLinkClick(v: View) {
         SoundEffectManager.playClick()
 
-        if (bindInfo?.statusValue != true) {
+        if (bindInfo?.status != true) {
             showLongToast(this, R.string.todolist_text_077)
             return
         }
@@ -216,12 +216,12 @@ class WechatNoticeSetActivity : BaseActivity<ActivityWechatNoticeBinding>(Activi
                     it.typeValue == "wechat"
                 }
                 // A null or empty nickname falls back to the placeholder string.
-                binding.wechatName.text = if (bindInfo?.nicknameValue.isNullOrEmpty()) {
+                binding.wechatName.text = if (bindInfo?.nickname.isNullOrEmpty()) {
                     getString(R.string.todolist_01_00028)
                 } else {
-                    bindInfo?.nicknameValue
+                    bindInfo?.nickname
                 }
-                val resId = if (bindInfo?.statusValue == true) {
+                val resId = if (bindInfo?.status == true) {
                     R.drawable.vector_bind_wechat_notice
                 } else {
                     R.drawable.vector_unbind_wechat_notice
@@ -235,7 +235,7 @@ class WechatNoticeSetActivity : BaseActivity<ActivityWechatNoticeBinding>(Activi
             linkStatus = withContext(Dispatchers.IO) {
                 NetworkApi.instance.downloadFocusSetting()
             }?.data?.wxSettingValue
-            binding.link.text = if (linkStatus?.subscribeValue == 1) {
+            binding.link.text = if (linkStatus?.subscribe == 1) {
                 getString(R.string.todolist_text_067)
             } else {
                 getString(R.string.todolist_text_066)
@@ -243,8 +243,8 @@ class WechatNoticeSetActivity : BaseActivity<ActivityWechatNoticeBinding>(Activi
 
             binding.switcher.isSelected = Preference.isWechatNoticeEnabled()
             // The setup panel is hidden only once both binding and subscription are complete.
-            binding.ctnSetting.visibility = if (bindInfo?.statusValue == true &&
-                linkStatus?.subscribeValue == 1
+            binding.ctnSetting.visibility = if (bindInfo?.status == true &&
+                linkStatus?.subscribe == 1
             ) {
                 View.GONE
             } else {

@@ -69,8 +69,8 @@ class FourQuadrantView @JvmOverloads constructor(
             it.setTextColor(normalTextColor)
         }
         typeAnimations.forEach {
-            if (it.z()) {
-                it.p()
+            if (it.isAnimating) {
+                it.cancelAnimation()
             }
             it.visibility = View.GONE
         }
@@ -81,7 +81,7 @@ class FourQuadrantView @JvmOverloads constructor(
                typeTextViews[it].setTextColor(selectedTextColor)
                typeAnimations[it].also {
                    it.visibility = View.VISIBLE
-                   it.E()
+                   it.playAnimation()
                }
                onTypeCheckChanged?.invoke(it)
            }

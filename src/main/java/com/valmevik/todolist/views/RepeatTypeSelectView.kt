@@ -41,7 +41,7 @@ class RepeatTypeSelectView @JvmOverloads constructor(
     var onTypeCheckChanged: ((type: Int) -> Unit)? = null
     var fromDetails = false
     init {
-        horizontalScrollBarEnabled = false
+        isHorizontalScrollBarEnabled = false
         // Runs on the backing field, so no callback fires at construction. The unfiltered first
         // child must be a TextView, since updateSelection casts it.
         updateSelection(binding.container.children.toList().get(checkedType))

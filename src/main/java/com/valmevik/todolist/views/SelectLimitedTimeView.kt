@@ -395,7 +395,7 @@ class SelectLimitedTimeView @JvmOverloads constructor(
                 activity.supportFragmentManager,
                 days,
                 beginTime * 1000,
-                rule = rule
+                planId = rule
             ) { selectedDays, _ ->
                 days = selectedDays
             }

@@ -22,7 +22,7 @@ class SelectRangeCalendarView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
     defStyleRes: Int = 0
-) : RelativeLayout(context, attrs, defStyleAttr, defStyleRes), CalendarView.OnCalendarSelectListener,
+) : RelativeLayout(context, attrs, defStyleAttr, defStyleRes), CalendarView.OnCalendarInterceptListener,
     CalendarView.OnCalendarRangeSelectListener, CalendarView.OnMonthChangeListener, View.OnClickListener {
 
     var minClickableRange: Calendar? = null
@@ -110,7 +110,7 @@ class SelectRangeCalendarView @JvmOverloads constructor(
     fun scrollToTimeMillis(timeMillis: Long) {
         // Posting defers the scroll until after the calendar's queued layout work.
         binding.calendarView.post {
-            getRangeCalendar().scrollToTime(timeMillis)
+            getRangeCalendar().scrollToTimestamp(timeMillis)
         }
     }
 
@@ -124,8 +124,8 @@ class SelectRangeCalendarView @JvmOverloads constructor(
             // Does nothing while minClickableRange is unset; the range always starts at that day.
             minClickableRange?.let { minCalendar ->
                 val start = CalendarDay().apply {
-                    minCalendar.getYear().setYear()
-                    minCalendar.getMonthNumber().setMonth()
+                    setYear(minCalendar.getYear())
+                    setMonth(minCalendar.getMonthNumber())
                     setDay(minCalendar.getDate())
                 }
 
@@ -137,8 +137,8 @@ class SelectRangeCalendarView @JvmOverloads constructor(
                     add(Calendar.DAY_OF_YEAR, monthOffset - 1)
                 }
                 val end = CalendarDay().apply {
-                    nextMonth.getYear().setYear()
-                    nextMonth.getMonthNumber().setMonth()
+                    setYear(nextMonth.getYear())
+                    setMonth(nextMonth.getMonthNumber())
                     setDay(nextMonth.getDate())
                 }
                 binding.calendarView.selectRange(start, end, isRange)
@@ -148,17 +148,17 @@ class SelectRangeCalendarView @JvmOverloads constructor(
 
     override fun onClick(v: View) {
         if (v == binding.tvLeft) {
-            binding.calendarView.scrollToPreviousMonth()
+            binding.calendarView.scrollToPrevious()
         } else if (v == binding.tvRight) {
-            binding.calendarView.scrollToNextMonth()
+            binding.calendarView.scrollToNext()
         }
     }
 
-    override fun onInterceptClick(calendar: CalendarDay?, isClick: Boolean) {
+    override fun onCalendarInterceptClick(calendar: CalendarDay?) {
     }
 
     // Days outside the clickable range are intercepted
-    override fun shouldIntercept(calendar: CalendarDay?): Boolean {
+    override fun onCalendarIntercept(calendar: CalendarDay?): Boolean {
         return !isInClickableRange(calendar)
     }
 

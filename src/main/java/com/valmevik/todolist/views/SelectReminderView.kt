@@ -26,7 +26,7 @@ import com.valmevik.todolist.databinding.ViewSelectReminderBinding
 import com.valmevik.todolist.notice.data.ReminderTime
 import com.valmevik.todolist.user.login.LoginManager
 import com.valmevik.todolist.user.vip.VipProductsV2Activity
-import reminder.ReminderTimeMapper
+import reminder.toReminderTimeVO
 import view.SpacingItemDecoration
 import viewext.setStartDrawableRes
 import app.ext.convert2Px
@@ -136,7 +136,7 @@ class SelectReminderView @JvmOverloads constructor(
             binding.wechatStatus.text = Preference.getUserInfo()?.connectList
                 ?.firstOrNull { it.type == "wechat" }
                 ?.let {
-                    if (it.isBinding) {
+                    if (it.status) {
                         if (Preference.isWechatNoticeEnabled()) "已开启" else "未开启"
                     } else {
                         "未绑定"
@@ -259,8 +259,8 @@ class SelectReminderView @JvmOverloads constructor(
             val item = getItem(position)
 
             holder.binding.run {
-                val reminderTimeVO = ReminderTimeMapper.toReminderTimeVO(item)
-                textview.text = "${reminderTimeVO.textValue}${reminderTimeVO.hourString}:${reminderTimeVO.minuteString}"
+                val reminderTimeVO = item.toReminderTimeVO()
+                textview.text = "${reminderTimeVO.text}${reminderTimeVO.hour}:${reminderTimeVO.minute}"
                 remove.setOnClickListenerDebounced {
                     // The position is read when the click happens, not when the row is bound, so
                     // it still points at the right row after earlier rows are removed.
@@ -273,10 +273,10 @@ class SelectReminderView @JvmOverloads constructor(
             private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<ReminderTime>() {
                 // Both checks compare whole items by equality, so any change counts as a different
                 // item.
-                override fun a(oldItem: ReminderTime, newItem: ReminderTime): Boolean {
+                override fun areItemsTheSame(oldItem: ReminderTime, newItem: ReminderTime): Boolean {
                     return oldItem == newItem
                 }
-                override fun b(oldItem: ReminderTime, newItem: ReminderTime): Boolean {
+                override fun areContentsTheSame(oldItem: ReminderTime, newItem: ReminderTime): Boolean {
                     return oldItem == newItem
                 }
             }

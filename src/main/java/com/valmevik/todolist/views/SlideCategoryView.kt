@@ -107,11 +107,11 @@ class SlideCategoryView @JvmOverloads constructor(
             val todoCid = selection?.firstOrNull()
 
             return if (todoCid == null) {
-                val catBean = TodoCatBean.defaultCatSecond
-                view.context.getString(R.string.Inbox) to catBean.urlValue
+                val catBean = TodoCatBean.DEFAULT_CAT_SECOND
+                view.context.getString(R.string.Inbox) to catBean.url
             } else if (todoCid == "") {
-                val catBean = TodoCatBean.defaultCatFirst
-                catBean.nameValue to catBean.urlValue
+                val catBean = TodoCatBean.DEFAULT_CAT_FIRST
+                catBean.name to catBean.url
             } else {
                 TodolistDatabase
                     .getInformationFromCategoryOrTargetByTodoCid(todoCid)
@@ -120,13 +120,13 @@ class SlideCategoryView @JvmOverloads constructor(
     }
 
     override fun onSyviNexChanged() {
-        val path = SyviNexManager.getResources().backgroundPath
+        val path = SyviNexManager.resources.backgroundPath
         if (path.isNullOrEmpty()) {
             setBackgroundResource(R.drawable.ll_category_item_bg)
         } else {
             // decodeFile gives null when the file cannot be decoded, and the background is then
             // set to null rather than to the default resource.
-            val bitmap = BitmapFactory.decodeFile(SyviNexManager.getResources().backgroundPath)
+            val bitmap = BitmapFactory.decodeFile(SyviNexManager.resources.backgroundPath)
             val drawable: BitmapDrawable? = bitmap?.toDrawable(getResources())
             background = drawable
         }

@@ -21,6 +21,7 @@ import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
 import app.common.observeWithLifecycle
 import com.valmevik.todolist.collectionbox.CollectionBoxDialog
+import com.valmevik.todolist.database.TodolistDatabase
 import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.database.bean.dateType
 import com.valmevik.todolist.databinding.ActivityTodolistBinding
@@ -32,7 +33,6 @@ import app.ui.SoundEffectManager
 import app.ui.SyncCallback
 import app.ui.UserEventReporter
 import app.ui.VibratorHelper
-import data.TodoRepository
 import app.ext.showSafely
 import app.syvinex.SyviNexManager
 import app.syvinex.ThemeChangeDispatcher
@@ -162,7 +162,7 @@ class TodolistActivityMediator(
         // This runs from both onCreate and onLogin. Cancelling first keeps a single collector
         // updating the count.
         datelessTodosJob?.cancel()
-        val todoBeanListFlow = TodoRepository.observeTodos()
+        val todoBeanListFlow = TodolistDatabase.observeTodos()
         datelessTodosJob = todoBeanListFlow.observeWithLifecycle(activity, Lifecycle.State.STARTED) { todos ->
             datelessTodoCount = todos.count { it.dateType() == 0 }
             // The count is still kept up to date while refresh is paused, so the next updateCbDot

@@ -51,7 +51,7 @@ class AnalysisMainActivity : BaseActivity<ActivityAnalysisMainBinding>(ActivityA
     // 根据装扮设置页面背景：有颜色值时用纯色，否则用默认背景图
     private fun onSyviNexChanged() {
         // A missing or empty colour value falls back to the default background image.
-        val resources = SyviNexManager.getResources()
+        val resources = SyviNexManager.resources
         val background = resources.dressBgColor
         if (background?.todoBgColorValue.isNullOrEmpty()) {
             binding.root.setBackgroundResource(R.drawable.ic_syvinex_main_bg)

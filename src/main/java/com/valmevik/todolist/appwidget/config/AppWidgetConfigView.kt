@@ -181,7 +181,7 @@ class AppWidgetConfigView @JvmOverloads constructor(
      * 查询小组件预加载的最小宽高，设置为内容View的最小尺寸
      */
     fun setContentViewMinimumSize() {
-        val minSize = AppWidgetHostViewBitmap.getPreloadSize(widgetConf.appWidgetTagValue)
+        val minSize = AppWidgetHostViewBitmap.getPreloadSize(widgetConf.appWidgetTag)
         LogUtils.logErrorWithTag("InanInstall", "AppWidgetConfigView setContentViewMinimumSize:" +
                 "contentWidth=${binding.content.width}, rootWidth=${binding.root.width}, " +
                 "contentHeight=${binding.content.height}, rootHeight${binding.root.height}, " +

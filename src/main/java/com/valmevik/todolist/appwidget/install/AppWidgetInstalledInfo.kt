@@ -1,7 +1,7 @@
 package com.valmevik.todolist.appwidget.install
 
 import android.os.Parcelable
-import annotations.AppWidgetTag
+import widget2.BinaryRetainedMarker
 import com.valmevik.todolist.appwidget.model.WidgetConfiguration
 import com.valmevik.todolist.database.bean.generateId
 import app.crypto.Md5Hasher
@@ -18,7 +18,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class AppWidgetInstalledInfo(
-    @field:SerializedName("tag") @AppWidgetTag val tag: String,
+    @field:SerializedName("tag") @BinaryRetainedMarker val tag: String,
     @field:SerializedName("config") var config: WidgetConfiguration,
     @field:SerializedName("appwidget_ids") var appWidgetIds: List<Int> = listOf(),
     @field:SerializedName("id") val id: String = Md5Hasher.generateId(),

@@ -11,7 +11,7 @@ import androidx.work.PeriodicWorkRequest
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
-import annotations.AppWidgetTag
+import widget2.BinaryRetainedMarker
 import app.log.DeviceCheck
 import app.util.extensions.applyPolicy
 import app.ui.AppState
@@ -24,7 +24,7 @@ class UpdateAppWidgetWorker(context: Context, params: WorkerParameters) : Corout
   companion object {
     const val TAG_KEY = "key_tag"
 
-    fun enqueue(context: Context, @AppWidgetTag tag: String) {
+    fun enqueue(context: Context, @BinaryRetainedMarker tag: String) {
       val workManager = WorkManager.getInstance(context)
       // Cancelling by tag first leaves at most one request from this call per widget tag.
       workManager.cancelAllWorkByTag(tag)

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.FloatRange
 import com.google.gson.annotations.SerializedName
-import widget2.b_2
+import widget2.BinaryRetainedMarker
 import kotlinx.parcelize.Parcelize
 import androidx.compose.runtime.Immutable
 import java.util.ArrayList
@@ -13,11 +13,10 @@ import java.util.ArrayList
  * Settings for one widget; it crosses process boundaries as a Parcel, so the write and read orders
  * below must stay in step.
  */
-@Parcelize
 @Immutable
 data class WidgetConfiguration(
         @field:SerializedName("appWidgetTag")
-        @b_2
+        @BinaryRetainedMarker
         val appWidgetTag: String,
         @SerializedName("colorIndex")
         var colorIndex: Int = 0,

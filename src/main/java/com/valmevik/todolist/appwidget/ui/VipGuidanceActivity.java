@@ -22,7 +22,7 @@ public final class VipGuidanceActivity extends AppCompatActivity {
         setContentView(2131558522);
         // Logged-in users go straight to the VIP products page with this scene string. Everyone
         // else goes to login first.
-        if (LoginManager.Companion.isLoggedIn()) {
+        if (LoginManager.INSTANCE.isLoggedIn()) {
             showFunctionVip("功能_功能解锁_小组件");
         } else {
             openLoginPage();

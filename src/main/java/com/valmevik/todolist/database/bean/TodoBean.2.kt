@@ -36,6 +36,17 @@ fun TodoBean.tipsToJson(): String {
 val TodoBean.ruleKind: Int
     get() = if(beginTime == 0L) 3 else if(rule.isNullOrEmpty()) 1 else 2
 
+/**
+ * 0 for a plan without a date (dateless), otherwise its kind ([ruleKind]: 1 one-off, 2 repeating).
+ */
+fun TodoBean.dateType(): Int = if (beginTime == 0L) 0 else ruleKind
+
+/**
+ * Whether the plan repeats (has a repeat rule).
+ */
+val TodoBean.repeatFlag: Boolean
+    get() = !rule.isNullOrEmpty()
+
 val TodoBean.typeIndex: Int
     get() = when(type) {
         // Swaps 0 with 1 and 2 with 3. Any other type falls back to 0.

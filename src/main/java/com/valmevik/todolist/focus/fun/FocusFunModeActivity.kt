@@ -187,10 +187,10 @@ class FocusFunModeActivity :
             LogUtils.logErrorWithTag(TAG, "FocusFragment.onRebindService()->isFinish")
             onPomodoroFinish()
         } else {
-            val phase = focusClientRecovery.phaseValue ?: return
+            val phase = focusClientRecovery.phase ?: return
             onPomodoroTick(
                 phase,
-                focusClientRecovery.untilFinishValue,
+                focusClientRecovery.untilFinish,
                 focusClientRecovery.totalTimeCostValue
             )
         }
@@ -553,7 +553,7 @@ class FocusFunModeActivity :
                 if (isFocusSucceed) {
                     val autoCompleteTodo = FocusPref.isAutoCompleteTodos
                     if (autoCompleteTodo) {
-                        val todoBean = point.todoAlias.copy()
+                        val todoBean = point.todo.copy()
                         App.appScope.launch {
                             withContext(Dispatchers.IO) {
                                 TodolistDatabase.updateTodoFinishStatusWithSub(

@@ -26,7 +26,7 @@ suspend fun focusDataCoroutine(model: FocusShareModel, activity: FocusEndActivit
             // Any exception while resolving the content gives null, so the raw alias is shown
             // instead.
             try {
-                model.textAlias()
+                model.text()
             } catch (e: Exception) {
                 null
             }

@@ -257,10 +257,10 @@ class FocusEndActivity :
     private fun bindFocusData() {
         binding.recordRecyclerview.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         focusShareModel?.let { model ->
-            binding.focusTimeLong.text = DateUtils.formatDurationChinese(model.totalFocusDurationAlias)
-            binding.focusNumber.text = "${model.totalFocusTimesValue}" + "次"
+            binding.focusTimeLong.text = DateUtils.formatDurationChinese(model.totalFocusDuration)
+            binding.focusNumber.text = "${model.totalFocusTimes}" + "次"
             binding.endTime.text = DateUtils.formatWithPattern(
-                model.dateAlias * 1000,
+                model.date * 1000,
                 "M月dd日"
             )
 
@@ -280,11 +280,11 @@ class FocusEndActivity :
                 binding.recordRecyclerview.adapter = adapter
             }
 
-            binding.timeLong.text = DateUtils.formatDurationChinese(model.currentFocusDurationAlias)
-            binding.frequency.text = "${model.currentFocusTimesAlias}" + "次"
+            binding.timeLong.text = DateUtils.formatDurationChinese(model.currentFocusDuration)
+            binding.frequency.text = "${model.currentFocusTimes}" + "次"
             binding.startEndTime.text =
-                DateUtils.formatWithPattern(model.focusFromAlias * 1000, "HH:mm") +
-                        "-" + DateUtils.formatWithPattern(model.focusToAlias * 1000, "HH:mm")
+                DateUtils.formatWithPattern(model.focusFrom * 1000, "HH:mm") +
+                        "-" + DateUtils.formatWithPattern(model.focusTo * 1000, "HH:mm")
 
             launchInLifecycleScopeWhenStarted {
                 // Rebinds every row when access changes. This collector is also what keeps vipFlow
@@ -362,10 +362,10 @@ class FocusEndActivity :
         focusShareModel = intent.getParcelableExtra(FOCUS_KEY)
         focusShareModel?.let { model ->
             setResult(Activity.RESULT_OK, Intent().apply {
-                putExtra("focus_title", model.textAlias)
+                putExtra("focus_title", model.text)
                 putExtra(
                     "currentFocusDuration",
-                    model.currentFocusDurationAlias
+                    model.currentFocusDuration
                 )
             })
         }
@@ -444,7 +444,7 @@ class FocusEndActivity :
             } else {
                 holder.oldLayout.visibility = View.GONE
                 holder.focusVideoLayout.visibility = View.VISIBLE
-                holder.focusVideoIv.(focuses[position].focusVideo?.coverUrlValue).loadUrl(1,
+                holder.focusVideoIv.(focuses[position].focusVideo?.coverUrl).loadUrl(1,
                     roundingRadius = intDpToPx(4))
             }
 

@@ -12,7 +12,7 @@ class ShareBitmapLoader(
 ) {
     suspend fun load(): Bitmap? {
         var bitmap: Bitmap? = null
-        val todoId = model.tidAlias ?: ""
+        val todoId = model.tid ?: ""
         val bean = TodolistDatabase.getTodoById(todoId)
         val cid = bean?.cidValue ?: ""
         val url = TodolistDatabase.getInformationFromCategoryOrTargetByTodoCid(cid)?.second

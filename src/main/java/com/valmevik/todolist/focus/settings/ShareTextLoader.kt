@@ -9,6 +9,6 @@ class ShareTextLoader(
 ) {
     suspend fun load(): String {
         // A null alias or a null filter result both yield an empty string.
-        return TodoNetHelper.filterSensitiveWords(activity, model.textAlias ?: "") ?: ""
+        return TodoNetHelper.filterSensitiveWords(activity, model.text ?: "") ?: ""
     }
 }

@@ -101,7 +101,7 @@ data class UserRankInfoResponse(
          * Get the user level threshold
          */
         fun getUserLevelThreshold(): Int {
-            return LoginManager.getLevelThreshold()
+            return levelInfo?.upgradeJifen ?: 0
         }
 
         /**

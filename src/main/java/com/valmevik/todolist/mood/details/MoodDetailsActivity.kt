@@ -247,7 +247,7 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
             val draft = MoodDraftStore.loadDraft()
             LogUtils.logVerboseWithTag("_TL_MOOD_", "Get Mood Draft: $draft")
             setupLabel(MoodsCache.findMoodById(label.id))
-            setContentText(draft?.contentValue.orEmpty())
+            setContentText(draft?.content.orEmpty())
             updateImageList(MoodsCache.toLocalImages(draft?.imageList))
         } else {
             // Edit existing mood
@@ -415,7 +415,7 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
         } else {
             binding.label.text = label.title
         }
-        binding.label.background = loadDateDrawable(label.colorAlias)
+        binding.label.background = loadDateDrawable(label.color)
         determineContentChangeForButton()
     }
 

@@ -7,9 +7,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.share.BaseBindingFragment
-import bills.BillAdapter
 import com.valmevik.todolist.databinding.FragmentBillListBinding
-import analysis.ui.adapter.SpacingItemDecoration
+import view.SpacingItemDecoration
 import app.common.observeWithLifecycle
 import app.ext.dpToPx
 
@@ -41,7 +40,7 @@ class BillListFragment :
 
     private fun observeData() {
         if (type == SHRIMP_TYPE) {
-            viewModel.getShrimpBills().observeWithLifecycle(
+            viewModel.shrimpBills.observeWithLifecycle(
                 viewLifecycleOwner, Lifecycle.State.STARTED) { state ->
                     if (state.refresh) {
                         // A refresh replaces the whole list, even with null or empty data.
@@ -64,9 +63,9 @@ class BillListFragment :
                         if (adapter.data.isNullOrEmpty().not()) View.GONE else View.VISIBLE
                 }
             // Requested after the observer is registered, as a refresh.
-            viewModel.loadShrimpBills(true)
+            viewModel.getShrimpBills(true)
         } else if (type == DIAMOND_TYPE) {
-            viewModel.getDiamondBills().observeWithLifecycle(
+            viewModel.diamondBills.observeWithLifecycle(
                 viewLifecycleOwner, Lifecycle.State.STARTED) { state ->
                     if (state.refresh) {
                         adapter.setList(state.list)
@@ -83,7 +82,7 @@ class BillListFragment :
                     requireBinding().tvNoData.visibility =
                         if (adapter.data.isNullOrEmpty().not()) View.GONE else View.VISIBLE
                 }
-            viewModel.loadDiamondBills(true)
+            viewModel.getDiamondBills(true)
         }
     }
 
@@ -93,9 +92,9 @@ class BillListFragment :
      */
     private fun stopRefreshing() {
         if (type == SHRIMP_TYPE) {
-            viewModel.loadShrimpBills(false)
+            viewModel.getShrimpBills(false)
         } else if (type == DIAMOND_TYPE) {
-            viewModel.loadDiamondBills(false)
+            viewModel.getDiamondBills(false)
         }
     }
 

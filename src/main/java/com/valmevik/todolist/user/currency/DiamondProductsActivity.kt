@@ -80,12 +80,12 @@ class DiamondProductsActivity :
     private fun initObservers() {
         // Collects only while at least STARTED; states other than ProductListData are ignored.
         viewModel.products.observeWithLifecycle(this, Lifecycle.State.STARTED) { state ->
-            if (state is DiamondProductsViewModel.ProductUiState.ProductListData) {
+            if (state is DiamondProductsViewModel.ProductUiState.DiamondData) {
                 productAdapter?.submitList(state.list)
             }
         }
         // Called after the collector is attached.
-        viewModel.loadDiamondProduct()
+        viewModel.getDiamondProduct()
     }
 
     private fun onBackClicked(v: View) {

@@ -291,7 +291,7 @@ class VipFirstRechargeFullScreenDialog :
                     privilege = privilege
                 ),
                 onOpenPrivilegeDialog = {
-                    VipThemePrivilegeDialog.show(childFragmentManager, privilege.dressIdValue)
+                    VipThemePrivilegeDialog.show(childFragmentManager, privilege.dressId)
                 },
                 modifier = Modifier.fillMaxWidth().aspectRatio(3.2211537f)
             )

@@ -61,7 +61,7 @@ class VipPrivilegeAdapter(
             override fun areContentsTheSame(oldItem: VipPrivilege, newItem: VipPrivilege): Boolean {
                 // Items with the same labelText count as the same item; contents compare by full
                 // equality.
-                return oldItem.labelText == newItem.labelText
+                return oldItem.label == newItem.label
             }
 
             override fun areItemsTheSame(oldItem: VipPrivilege, newItem: VipPrivilege): Boolean {

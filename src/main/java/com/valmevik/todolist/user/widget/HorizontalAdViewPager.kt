@@ -40,7 +40,7 @@ class HorizontalAdViewPager : FrameLayout {
         // Swiping is off, so pages change only through the auto-scroll started in setData.
         child.isUserInputEnabled = false
         val loopAdapter = LoopAdapter()
-        loopAdapter.add<HomeBanner>(R.layout.item_ad_image, ItemAdImageBinding::bind).onCreate {
+        loopAdapter.addType<HomeBanner>(R.layout.item_ad_image, ItemAdImageBinding::bind).onInit { holder -> with(holder) {
             itemView.setOnClickListener {
                 val lastClickTime = System.currentTimeMillis()
                 // Taps on the same item view within 1000 ms are ignored, so taps at 0 and 600 ms
@@ -48,7 +48,7 @@ class HorizontalAdViewPager : FrameLayout {
                 if (lastClickTime - itemView.getLastClickTime() > 1000 || itemView is Checkable) {
                     itemView.setLastClickTime(lastClickTime)
                     // A banner with no target link neither tracks the tap nor routes.
-                    getModel<HomeBanner>().targetLink?.let {
+                    model.targetLink?.let {
                         EventTracker.trackEvent(
                             "my_banner_touch", mapOf(
                                 "to" to it
@@ -58,10 +58,10 @@ class HorizontalAdViewPager : FrameLayout {
                     }
                 }
             }
-        }.onBind {
-            getBinding<ItemAdImageBinding>().root.loadUrl(
-                it.coverImg,
-                radius = 12.dpToPx(),
+        } }.onBind { holder, banner ->
+            holder.getBinding<ItemAdImageBinding>().root.loadUrl(
+                banner.coverImg,
+                cornerRadius = 12.dpToPx(),
                 scaleType = ImageView.ScaleType.CENTER_CROP
             )
         }
@@ -77,12 +77,12 @@ class HorizontalAdViewPager : FrameLayout {
         child.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         child.isUserInputEnabled = false
         val loopAdapter = LoopAdapter()
-        loopAdapter.add<HomeBanner>(R.layout.item_ad_image, ItemAdImageBinding::bind).onCreate {
+        loopAdapter.addType<HomeBanner>(R.layout.item_ad_image, ItemAdImageBinding::bind).onInit { holder -> with(holder) {
             itemView.setOnClickListener {
                 val lastClickTime = System.currentTimeMillis()
                 if (lastClickTime - itemView.getLastClickTime() > 1000 || itemView is Checkable) {
                     itemView.setLastClickTime(lastClickTime)
-                    getModel<HomeBanner>().targetLink?.let {
+                    model.targetLink?.let {
                         EventTracker.trackEvent(
                             "my_banner_touch", mapOf(
                                 "to" to it
@@ -92,10 +92,10 @@ class HorizontalAdViewPager : FrameLayout {
                     }
                 }
             }
-        }.onBind {
-            getBinding<ItemAdImageBinding>().root.loadUrl(
-                it.coverImg,
-                radius = 12.dpToPx(),
+        } }.onBind { holder, banner ->
+            holder.getBinding<ItemAdImageBinding>().root.loadUrl(
+                banner.coverImg,
+                cornerRadius = 12.dpToPx(),
                 scaleType = ImageView.ScaleType.CENTER_CROP
             )
         }
@@ -115,12 +115,12 @@ class HorizontalAdViewPager : FrameLayout {
         child.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         child.isUserInputEnabled = false
         val loopAdapter = LoopAdapter()
-        loopAdapter.add<HomeBanner>(R.layout.item_ad_image, ItemAdImageBinding::bind).onCreate {
+        loopAdapter.addType<HomeBanner>(R.layout.item_ad_image, ItemAdImageBinding::bind).onInit { holder -> with(holder) {
             itemView.setOnClickListener {
                 val lastClickTime = System.currentTimeMillis()
                 if (lastClickTime - itemView.getLastClickTime() > 1000 || itemView is Checkable) {
                     itemView.setLastClickTime(lastClickTime)
-                    getModel<HomeBanner>().targetLink?.let {
+                    model.targetLink?.let {
                         EventTracker.trackEvent(
                             "my_banner_touch", mapOf(
                                 "to" to it
@@ -130,10 +130,10 @@ class HorizontalAdViewPager : FrameLayout {
                     }
                 }
             }
-        }.onBind {
-            getBinding<ItemAdImageBinding>().root.loadUrl(
-                it.coverImg,
-                radius = 12.dpToPx(),
+        } }.onBind { holder, banner ->
+            holder.getBinding<ItemAdImageBinding>().root.loadUrl(
+                banner.coverImg,
+                cornerRadius = 12.dpToPx(),
                 scaleType = ImageView.ScaleType.CENTER_CROP
             )
         }
@@ -154,12 +154,12 @@ class HorizontalAdViewPager : FrameLayout {
         child.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         child.isUserInputEnabled = false
         val loopAdapter = LoopAdapter()
-        loopAdapter.add<HomeBanner>(R.layout.item_ad_image, ItemAdImageBinding::bind).onCreate {
+        loopAdapter.addType<HomeBanner>(R.layout.item_ad_image, ItemAdImageBinding::bind).onInit { holder -> with(holder) {
             itemView.setOnClickListener {
                 val lastClickTime = System.currentTimeMillis()
                 if (lastClickTime - itemView.getLastClickTime() > 1000 || itemView is Checkable) {
                     itemView.setLastClickTime(lastClickTime)
-                    getModel<HomeBanner>().targetLink?.let {
+                    model.targetLink?.let {
                         EventTracker.trackEvent(
                             "my_banner_touch", mapOf(
                                 "to" to it
@@ -169,10 +169,10 @@ class HorizontalAdViewPager : FrameLayout {
                     }
                 }
             }
-        }.onBind {
-            getBinding<ItemAdImageBinding>().root.loadUrl(
-                it.coverImg,
-                radius = 12.dpToPx(),
+        } }.onBind { holder, banner ->
+            holder.getBinding<ItemAdImageBinding>().root.loadUrl(
+                banner.coverImg,
+                cornerRadius = 12.dpToPx(),
                 scaleType = ImageView.ScaleType.CENTER_CROP
             )
         }
@@ -195,7 +195,7 @@ class HorizontalAdViewPager : FrameLayout {
         runCatching {
             (getChildAt(0) as ViewPager2).adapter?.let {
                 if (it is BaseQuickAdapter) {
-                    it.submitList(list)
+                    it.setItems(list)
                 }
             }
         }

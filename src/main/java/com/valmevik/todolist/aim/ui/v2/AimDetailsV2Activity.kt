@@ -160,7 +160,7 @@ class AimDetailsV2Activity :
     }
 
     private fun formatTodoLabel(template: GetTargetTemplateResponse.TargetTodoTemplate): String {
-        return template.titleText + "(" + template.dayCount + ")-" + template.repeatRuleText
+        return template.title + "(" + template.dayCount + ")-" + template.repeatRule
     }
 
     private suspend fun applyUiState(

@@ -83,9 +83,9 @@ internal class AppWidgetConfigurationActivity :
                 LogUtils.logDebugWithTag("OldWidget", "AppWidgetConfiguration.onCreate()->tag=$appWidgetTag")
                 LogUtils.logInfoWithTag("_TL_AWG_", "Tag: $appWidgetTag")
                 LogUtils.logInfoWithTag("_TL_AWG_", "Widget resource: $widgetResource")
-                LogUtils.logInfoWithTag("_TL_AWG_", "Widget resource options: ${widgetResource.options}")
+                LogUtils.logInfoWithTag("_TL_AWG_", "Widget resource options: ${widgetResource.lit}")
                 LogUtils.logInfoWithTag("_TL_AWG_", "Config: $config")
-                bindViews(widgetResource.options)
+                bindViews(widgetResource.lit)
                 initView()
             }.onFailure { error ->
                 LogUtils.logErrorWithTag("_TL_", "Ignore throwable: ", error)

@@ -1,5 +1,7 @@
 package com.valmevik.todolist.appwidget.ui.config
 
+import com.valmevik.todolist.database.TodolistDatabase
+
 import adapter.ColorAdapter
 import adapter.StyleAdapter
 import adapter.TextColorAdapter
@@ -22,7 +24,6 @@ import app.common.nonNullArgument
 import app.common.nullableArgument
 import com.valmevik.todolist.appwidget.install.AppWidgetInstalledInfo
 import com.valmevik.todolist.appwidget.model.WidgetConfiguration
-import com.valmevik.todolist.database.TodoRepository
 import com.valmevik.todolist.database.bean.TodoBean
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.AppWidgetTimeConfigBinding
@@ -40,7 +41,7 @@ import render.DrawableHelper
 import resource.WidgetResource
 import timeutil.millisToSeconds
 import widget.ext.setOnClickListenerDebounced
-import widgettag.AppWidgetTag
+import widget2.BinaryRetainedMarker
 import java.util.Calendar
 import javax.inject.Inject
 
@@ -134,7 +135,7 @@ class AppWidgetTimeConfigurationActivity :
             }
             checkTypes.add(tt)
             val todo = fetchTodoById(kk ?: "")
-            timestamps.add(todo?.date?.times(1000))
+            timestamps.add(todo?.beginTime?.times(1000))
         }
         LogUtils.logDebugWithTag(
             "InanWidget",
@@ -484,7 +485,7 @@ class AppWidgetTimeConfigurationActivity :
      */
     private fun bindTodo(todoBean: TodoBean) {
         updateCurrentCheckId(todoBean)
-        binding.chooser.select(todoBean.id, todoBean.date)
+        binding.chooser.select(todoBean.id, todoBean.beginTime)
         val isHabit = todoBean.rule != null
         binding.repeatLayout.visibility =
             (appWidgetTag != "tag_small_milk_countdown" && isHabit).visibility
@@ -551,7 +552,7 @@ class AppWidgetTimeConfigurationActivity :
         withContext(Dispatchers.IO) {
             for (index in checkIds.indices) {
                 val id = checkIds[index] ?: continue
-                if (TodoRepository.findById(id) == null) {
+                if (TodolistDatabase.getTodoById(id) == null) {
                     checkIds[index] = null
                 }
             }
@@ -704,7 +705,7 @@ class AppWidgetTimeConfigurationActivity :
     }
 
     private suspend fun fetchTodoById(id: String): TodoBean? {
-        return withContext(Dispatchers.IO) { TodoRepository.findById(id) }
+        return withContext(Dispatchers.IO) { TodolistDatabase.getTodoById(id) }
     }
 
     private suspend fun fetchTodoBeans(date: Long): List<TodoBean> {
@@ -744,7 +745,7 @@ class AppWidgetTimeConfigurationActivity :
         fun startWithTransition(
             activity: Activity,
             view: View,
-            @AppWidgetTag tag: String,
+            @BinaryRetainedMarker tag: String,
             sharedElementName: String,
             appWidgetId: Int? = null,
             addMode: Boolean = false
@@ -763,7 +764,7 @@ class AppWidgetTimeConfigurationActivity :
 
         fun start(
             context: Context,
-            @AppWidgetTag tag: String,
+            @BinaryRetainedMarker tag: String,
             appWidgetId: Int? = null,
             addMode: Boolean = false
         ) {

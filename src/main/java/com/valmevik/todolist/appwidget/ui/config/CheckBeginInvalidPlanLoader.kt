@@ -1,14 +1,15 @@
 package com.valmevik.todolist.appwidget.ui.config
 
+import com.valmevik.todolist.database.TodolistDatabase
+
 import com.valmevik.todolist.analysis.common.AnalysisSummary
 import com.valmevik.todolist.database.bean.TodoBean
-import repository.TodoRepository
 
 suspend fun AppWidgetTimeConfigurationActivity.loadCheckBeginInvalidPlan(): TodoBean? {
     // Missing id or type entries fall back to an empty id and type 0.
     val todoId = invokeGetTodoIds().getOrNull(0) ?: ""
     val plan: TodoBean?
-    plan = TodoRepository.getTodo(todoId)
+    plan = TodolistDatabase.getTodoById(todoId)
     val type = invokeGetTodoTypes().getOrNull(0) ?: 0
     // For a task with a parent, prefer the parent's nearest child plan
     if (plan?.pid != null && type == 0) {

@@ -20,7 +20,7 @@ internal suspend fun AppWidgetTimeConfigurationActivity.onCreateCoroutine() {
         val installedInfo = getAppWidgetId()?.let { AppWidgetInstaller.findInstalledInfo(it) }
         setConfig(installedInfo?.configuration ?: WidgetConfigurationDefaults.createFor(getAppWidgetTag()))
         LogUtils.logVerboseWithTag("InanWidget", "Tag=${getAppWidgetTag()}, config=${getConfig()}")
-        setupOptionViews(getWidgetResource().options)
+        setupOptionViews(getWidgetResource().lit)
         setupActionViews()
         setupPlanViews()
         ActivityHooks.onSetupFinished(this)

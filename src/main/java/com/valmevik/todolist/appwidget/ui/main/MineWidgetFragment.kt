@@ -129,14 +129,14 @@ class MineWidgetFragment : BaseBindingFragment<FragmentMineWidgetBinding>(
                     val num = list
                         .filter {
                             it.widgetConfig.styleIndex == info.widgetConfig.styleIndex
-                                    && it.tagValue == info.tagValue
+                                    && it.tag == info.tag
                         }
                         .let { grouped ->
-                            grouped.size - grouped.indexOfFirst { it.idValue == info.idValue }
+                            grouped.size - grouped.indexOfFirst { it.id == info.id }
                         }
                         .coerceAtMost(99)
 
-                    val widgetType = WidgetResources.findByTag(info.tagValue).nameResIds
+                    val widgetType = WidgetResources.findByTag(info.tag).nameResIds
                     // Uses the first name when styleIndex is out of range. If there are no names,
                     // the nullable concatenation puts "null" before "#".
                     val title = (widgetType.getOrNull(info.widgetConfig.styleIndex)

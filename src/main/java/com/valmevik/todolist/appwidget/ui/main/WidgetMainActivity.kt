@@ -48,7 +48,7 @@ import app.log.LogUtils
 import app.ui.injection.AppWidgetPetImageDialog
 import app.prefs.WidgetConfigurationPref
 import app.prefs.WidgetResources
-import tags.WidgetTag
+import widget2.BinaryRetainedMarker
 import app.ui.ClickUtils
 import app.ui.SoundEffectManager
 import app.ui.UserEventReporter
@@ -304,7 +304,7 @@ class WidgetMainActivity : BaseActivity<ActivityWidgetMainBinding>(ActivityWidge
             }
         }
 
-        data class WidgetBanner(@DrawableRes val resId: Int, @WidgetTag val widgetTag: String)
+        data class WidgetBanner(@DrawableRes val resId: Int, @BinaryRetainedMarker val widgetTag: String)
     }
 
     /**

@@ -304,7 +304,7 @@ class ChallengeDetailViewModel @Inject constructor(
 
         // Only known reward types change local data. Any other type still refreshes and shows the
         // dialog.
-        when (rewardResponse.rewardTypeValue) {
+        when (rewardResponse.rewardType) {
             1 -> {
                 // 装饰品
                 response.component2()?.let {
@@ -314,12 +314,12 @@ class ChallengeDetailViewModel @Inject constructor(
 
             0 -> {
                 // 钻石
-                LoginManager.updateDiamond(LoginManager.getDiamond() + rewardResponse.rewardValValue)
+                LoginManager.updateDiamond(LoginManager.getDiamond() + rewardResponse.rewardVal)
             }
 
             2 -> {
                 // 积分
-                LoginManager.updateJifen(LoginManager.getJifen() + rewardResponse.rewardValValue)
+                LoginManager.updateJifen(LoginManager.getJifen() + rewardResponse.rewardVal)
             }
         }
 

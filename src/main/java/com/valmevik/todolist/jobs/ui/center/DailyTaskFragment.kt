@@ -980,14 +980,14 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
                 // rewardVal still holds the task's base value here, so the ratio is integer
                 // division: a base of 5 with a reward of 10 or 11 gives 2 and marks a first
                 // sign-in.
-                isFirst = reward.rewardTypeValue == 0 && reward.rewardValValue / rewardVal == 2
+                isFirst = reward.rewardType == 0 && reward.rewardVal / rewardVal == 2
                 rewardStatus = 1
                 // Only reward types 0 and 2 overwrite rewardVal; any other type keeps the old
                 // value.
-                reward.rewardTypeValue.takeIf { it == 0 }?.run {
-                    rewardVal = reward.rewardValValue
-                } ?: reward.rewardTypeValue.takeIf { it == 2 }?.run {
-                    rewardVal = reward.rewardValValue
+                reward.rewardType.takeIf { it == 0 }?.run {
+                    rewardVal = reward.rewardVal
+                } ?: reward.rewardType.takeIf { it == 2 }?.run {
+                    rewardVal = reward.rewardVal
                 }
             }
             val j = SignInCalendarHelper.countSignedDays(UnifiedJobsManager.monthlySignInTasks)
@@ -1007,7 +1007,7 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
             }
             // Runs after the local task, series and count updates so the list shows them.
             refreshDataSourceFrom(true)
-            when (reward.rewardTypeValue) {
+            when (reward.rewardType) {
                 // 积分
                 0 -> {
                     UserEventReporter.onJiFenReward("签到", task.title, task.jiFen)

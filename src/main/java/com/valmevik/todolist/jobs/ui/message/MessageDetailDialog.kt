@@ -99,7 +99,7 @@ class MessageDetailDialog : BaseDialog<DialogMessageDetailBinding>(DialogMessage
 
         with(binding) {
             root.slideInFromBottom {}
-            close.setOnClickListenerDebounced { onCloseClick(this) }
+            close.setOnClickListenerDebounced { onCloseClick(it) }
             viewLifecycleOwner.lifecycleScope.launch {
                 // -1 is the fragmentExtra default meaning no message id was given; the dialog then
                 // stays empty apart from the close button.
@@ -141,7 +141,7 @@ class MessageDetailDialog : BaseDialog<DialogMessageDetailBinding>(DialogMessage
                     UserEventReporter.reportNamed("messages_pop_show", item.linkUrl)
                     UserEventReporter.reportEvent("messages_pop_show", item.linkUrl)
 
-                    content.setOnClickListenerDebounced { onContentClick(item, this) }
+                    content.setOnClickListenerDebounced { onContentClick(item, it) }
                 }
             }
         }

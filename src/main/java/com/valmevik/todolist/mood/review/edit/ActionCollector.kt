@@ -28,7 +28,7 @@ class ActionCollector(private val viewModel: DiaryEditViewModel) : FlowCollector
                 // free of side effects.
                 viewModel.mutableEditState.update {
                     it.copy(
-                        experience = viewModel.resolveExperience(viewModel.currentTags(), it.experienceValue)
+                        experience = viewModel.resolveExperience(viewModel.currentTags(), it.experience)
                     )
                 }
             }

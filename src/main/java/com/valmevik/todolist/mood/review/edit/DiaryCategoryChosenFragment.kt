@@ -113,7 +113,7 @@ class DiaryCategoryChosenFragment :
         }.observeWithLifecycle(viewLifecycleOwner, Lifecycle.State.STARTED) { (editState, categoryState) ->
             LogUtils.verbose("INAN_REVIEW", "DiaryCategoryChosenFragment observeState: $editState")
             panelHelper.updateState()
-            val selectedTags = editState.experienceValue.tags
+            val selectedTags = editState.experience.tags
             val categories = categoryState.categoryItems
             // Alpha only dims the button to reflect isSaveAllowed.
             binding.tvSave.alpha = if (categoryState.isSaveAllowed) 1f else 0.5f

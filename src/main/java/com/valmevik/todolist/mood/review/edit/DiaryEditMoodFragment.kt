@@ -161,7 +161,7 @@ class DiaryEditMoodFragment : InjectableFragmentB<FragmentDiaryEditMoodBinding>(
         requireBinding().edittext.doAfterTextChanged {
             // Writes the text into the current state's Experience object in place, before the
             // copied update below is dispatched.
-            viewModel.editState.value.experienceValue.apply {
+            viewModel.editState.value.experience.apply {
                 content = it.toString()
             }
 
@@ -204,7 +204,7 @@ class DiaryEditMoodFragment : InjectableFragmentB<FragmentDiaryEditMoodBinding>(
             } else {
                 0.5f
             }
-            val experienceValue = editState.experienceValue
+            val experienceValue = editState.experience
 
 
             calendar.timeInMillis = MoodHelper.getExperienceTimeMillis(experienceValue)
@@ -236,7 +236,7 @@ class DiaryEditMoodFragment : InjectableFragmentB<FragmentDiaryEditMoodBinding>(
 
             showTags(editState.selectedTagList)
 
-            showImages(editState.experienceValue.fileList)
+            showImages(editState.experience.fileList)
 
             // Keeps the cursor where it was across setText. It is clamped to the new length, so
             // shorter content (for example after a template is applied) cannot give setSelection
@@ -247,7 +247,7 @@ class DiaryEditMoodFragment : InjectableFragmentB<FragmentDiaryEditMoodBinding>(
 
             templateAdapter.submitList(templates)
             // The template suggestions are shown only while the entry text is empty.
-            requireBinding().rvTemplate.visibility = if (editState.experienceValue.content.isNotEmpty()) {
+            requireBinding().rvTemplate.visibility = if (editState.experience.content.isNotEmpty()) {
                 View.GONE
             } else {
                 View.VISIBLE
@@ -270,7 +270,7 @@ class DiaryEditMoodFragment : InjectableFragmentB<FragmentDiaryEditMoodBinding>(
     fun selectTemplate(position: Int) {
         // The position indexes into the list last submitted to templateAdapter.
         val template = templateAdapter.currentList[position]
-        viewModel.dispatchAction(DiaryEditViewModel.DiaryEditAction.UpdateContentWithMoodTemplate(template.templateId, template.contentText))
+        viewModel.dispatchAction(DiaryEditViewModel.DiaryEditAction.UpdateContentWithMoodTemplate(template.templateId, template.content))
     }
 
     // ========== 私有方法 ==========
@@ -340,7 +340,7 @@ class DiaryEditMoodFragment : InjectableFragmentB<FragmentDiaryEditMoodBinding>(
     }
 
     private fun pickDate() {
-        val experienceValue = viewModel.editState.value.experienceValue
+        val experienceValue = viewModel.editState.value.experience
         DiaryTimeChosenBottomSheet.show(childFragmentManager, MoodHelper.getExperienceTimeMillis(experienceValue)) { time ->
             if (time >= System.currentTimeMillis()) {
                 ToastUtils.showShort(R.string.please_chose_last_datetime)
@@ -358,7 +358,7 @@ class DiaryEditMoodFragment : InjectableFragmentB<FragmentDiaryEditMoodBinding>(
      * sent as UpdateExperience.
      */
     private fun updateExperience(block: Experience.() -> Unit) {
-        viewModel.editState.value.experienceValue.copy().also(block).let {
+        viewModel.editState.value.experience.copy().also(block).let {
             viewModel.dispatchAction(DiaryEditViewModel.DiaryEditAction.UpdateExperience(it))
         }
     }

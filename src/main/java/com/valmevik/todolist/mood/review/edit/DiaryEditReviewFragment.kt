@@ -130,7 +130,7 @@ class DiaryEditReviewFragment :
 
 
     private fun onTitleClicked(view: View) {
-        val templateContent = viewModel.editState.value.experienceValue.reviewContent
+        val templateContent = viewModel.editState.value.experience.reviewContent
         // When there is no review content, the title dialog is not shown. The content is copied so
         // the dialog edits a separate object until it is confirmed.
         templateContent?.copy()?.let { content ->
@@ -167,7 +167,7 @@ class DiaryEditReviewFragment :
     }
 
     private fun onTimeClicked(view: View) {
-        val experience = viewModel.editState.value.experienceValue
+        val experience = viewModel.editState.value.experience
         DiaryTimeChosenBottomSheet.show(
             childFragmentManager,
             MoodHelper.getExperienceTimeMillis(experience)
@@ -209,7 +209,7 @@ class DiaryEditReviewFragment :
             // The save enabled state is shown only through alpha here.
             binding.tvSave.alpha = if (state.isSaveEnabled) 1.0f else 0.5f
             // 时间
-            val timeMillis = MoodHelper.getExperienceTimeMillis(state.experienceValue)
+            val timeMillis = MoodHelper.getExperienceTimeMillis(state.experience)
             // Both the record time and the current time go through clearTime the same way, and the
             // "today" label is used only when the two results match.
             calendar.timeInMillis = timeMillis
@@ -219,7 +219,7 @@ class DiaryEditReviewFragment :
             calendar.clearTime()
             val now = calendar.getTimeInMillis()
             if (oldTime == now) {
-                val time = state.experienceValue.recordDateTime
+                val time = state.experience.recordDateTime
                 if (time != null) {
                     binding.tvTime.text = getString(
                         R.string.title_today_then_month_day,
@@ -227,21 +227,21 @@ class DiaryEditReviewFragment :
                     )
                 }
             } else {
-                binding.tvTime.text = state.experienceValue.recordDateTime
+                binding.tvTime.text = state.experience.recordDateTime
             }
             // 简介
             val commentSelectionEnd = binding.comment.selectionEnd
-            binding.comment.setText(state.experienceValue.content)
+            binding.comment.setText(state.experience.content)
             if (binding.comment.hasFocus()) {
                 binding.comment.setSelection(
                     commentSelectionEnd.coerceAtMost(
-                        state.experienceValue.content.length
+                        state.experience.content.length
                     )
                 )
             }
             // 选中的图片
-            setImagePaths(state.experienceValue.fileList)
-            state.experienceValue.reviewContent?.run {
+            setImagePaths(state.experience.fileList)
+            state.experience.reviewContent?.run {
                 binding.tvTitle.text = title
                 templateAdapter.submitList(data)
             }
@@ -333,7 +333,7 @@ class DiaryEditReviewFragment :
     private fun updateExperience(update: Experience.() -> Unit) {
         // The update runs on a copy of the current experience, and that copy is dispatched as the
         // new value. The state's own object is never passed to the block.
-        val oldValue = viewModel.editState.value.experienceValue.copy()
+        val oldValue = viewModel.editState.value.experience.copy()
         oldValue.update()
         viewModel.dispatchAction(
             DiaryEditViewModel.DiaryEditAction.UpdateExperience(

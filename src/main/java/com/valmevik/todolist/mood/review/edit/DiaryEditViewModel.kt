@@ -391,8 +391,8 @@ constructor(
                     val experience = prev.experience.copy(
                         recordDate = MoodHelper.formatDate(createTime),
                         recordDateTime = MoodHelper.formatDateTime(createTime),
-                        content = template.contentText,
-                        templateId = template.templateId,
+                        content = template.content,
+                        templateId = template.id,
                         type = template.typeCode
                     )
 
@@ -402,7 +402,7 @@ constructor(
 
                 is ReviewTemplate -> {
                     val content = Gson().fromJson(
-                        template.contentText,
+                        template.content,
                         ReviewTemplateContent::class.java
                     ).apply {
                         // Template titles become hints and titles are cleared. hasNonEmptyContent
@@ -423,7 +423,7 @@ constructor(
                         recordDate = MoodHelper.formatDate(createTime),
                         recordDateTime = MoodHelper.formatDateTime(createTime),
                         reviewContent = content,
-                        templateId = template.templateId,
+                        templateId = template.id,
                         type = template.typeCode
                     )
 
@@ -763,8 +763,8 @@ constructor(
         val type = if (updatedExperience.type == 0) "心情日记" else "复盘模板"
         // The same template label feeds both reports below, with the fixed fallback label used
         // when the page was opened without a template.
-        val templateName = (template as? MoodTemplate)?.titleText
-            ?: (template as? ReviewTemplate)?.titleText
+        val templateName = (template as? MoodTemplate)?.title
+            ?: (template as? ReviewTemplate)?.title
             ?: "无模板"
 
         UserEventReporter.reportDiaryFinish(
@@ -778,8 +778,8 @@ constructor(
             params = mapOf(
                 "diary" to if (updatedExperience.type == 0) "心情" else "复盘",
                 "template" to (
-                    (template as? MoodTemplate)?.titleText
-                        ?: (template as? ReviewTemplate)?.titleText
+                    (template as? MoodTemplate)?.title
+                        ?: (template as? ReviewTemplate)?.title
                         ?: "无模板"
                     )
             )

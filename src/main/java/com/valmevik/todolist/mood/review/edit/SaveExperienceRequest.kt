@@ -24,7 +24,7 @@ suspend fun saveExperienceRequest(experience: Experience) = run {
         experience.images,
         experience.type,
         experience.templateId ?: 0L,
-        experience.recordDateTime,
+        experience.recordTime,
         experience.tags,
         reviewTemplateContent
     )

@@ -42,7 +42,7 @@ class MoodCalendarRender(private val context: Context) : CalendarRender<MoodSche
         } else {
             calendar.timeInMillis = System.currentTimeMillis()
             calendar.clearTime()
-            val imgName = scheme?.moodValue?.imgValue
+            val imgName = scheme?.mood?.imgValue
             // A missing image name or a cache miss draws nothing here, and drawDayText then draws
             // the date.
             val drawable = if (imgName != null) imageCache[imgName] else null
@@ -82,7 +82,7 @@ class MoodCalendarRender(private val context: Context) : CalendarRender<MoodSche
         scheme: MoodScheme?,
     ) {
         // 未选中且已有心情图片时不绘制日期
-        if (calendarItem.hasSelection() || null == imageCache[scheme?.moodValue?.imgValue]) {
+        if (calendarItem.hasSelection() || null == imageCache[scheme?.mood?.imgValue]) {
             calendar.timeInMillis = calendarItem.timeMillis
             val day = calendar.date.padIntWithZeros(1)
             //text position

@@ -14,7 +14,7 @@ import pet.home.PetHomeCallback
 
 @AndroidEntryPoint
 class PetHomeActivity :
-    BaseActivity<ActivityPetHomeBinding>(ActivityPetHomeBinding::inflate) {
+    Hilt_PetHomeActivity<ActivityPetHomeBinding>(ActivityPetHomeBinding::inflate) {
 
     /**
      * Weak, so this activity never keeps a replaced fragment alive.
@@ -81,7 +81,7 @@ class PetHomeActivity :
         super.onDestroy()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Each new intent rebuilds the fragment from its own extras.
         showPetFragment(intent?.extras)

@@ -179,10 +179,10 @@ internal class SquareSettingViewModel @Inject constructor(
         val parent = interaction.getTopLevel(todoInto).getOrNull() ?: return
         val setting = Setting(
             parent.beginTime,
-            parent.end,
-            parent.typeId,
-            parent.cidValue,
-            parent.clockValue,
+            parent.endTime,
+            parent.type,
+            parent.cid,
+            parent.clockTime,
             parent.tipRepeat
         )
         mutableState.emit(

@@ -20,7 +20,7 @@ private class SeatStateCollector(private val playground: PlaygroundState) : Flow
             // Pushed for every reminder, vibrating or not, keyed by seatNumber.
             playground.pushMessage(
                 seatNumber = value.seatNumber,
-                message = value.messageText
+                message = value.message
             )
         }
     }

@@ -134,7 +134,7 @@ data class Experience(
         /**
          * 检测复盘标题是否相同
          */
-        if (reviewContent?.titleText != other.reviewContent?.titleText) return false
+        if (reviewContent?.title != other.reviewContent?.title) return false
         return true
     }
 
@@ -157,7 +157,7 @@ data class Experience(
         result = 31 * result + (recordTime?.hashCode() ?: 0)
         // Only the review title is hashed, matching isSameContent. A null review and a null title
         // both add 0.
-        result = 31 * result + (reviewContent?.titleText?.hashCode() ?: 0)
+        result = 31 * result + (reviewContent?.title?.hashCode() ?: 0)
         return result
     }
     /**

@@ -272,7 +272,7 @@ class DateView @JvmOverloads constructor(
             mMaskPaint.color = ContextCompat.getColor(context, GridMetrics.mLabelRes)
             canvas.drawCircle(x, top, GridMetrics.mLabelMargin, mMaskPaint)
             // An unknown type index falls back to the first dot colour.
-            val labelColor = GridMetrics.mDot.getOrNull(labels[i].typeValue) ?: GridMetrics.mDot[0]
+            val labelColor = GridMetrics.mDot.getOrNull(labels[i].type) ?: GridMetrics.mDot[0]
             mMaskPaint.color = ContextCompat.getColor(
                 context, labelColor
             )
@@ -325,10 +325,10 @@ class DateView @JvmOverloads constructor(
             // 设置任务色条颜色
             mMaskPaint.color = ContextCompat.getColor(
                 context,
-                if (item.typeValue == -1) {
+                if (item.type == -1) {
                     GridMetrics.mDotAllRes
                 } else {
-                    GridMetrics.mDot[item.typeValue]
+                    GridMetrics.mDot[item.type]
                 }
             )
             val barRect = Rect(
@@ -344,14 +344,14 @@ class DateView @JvmOverloads constructor(
             mMaskPaint.textSize = (barRect.height() * 0.8F)
             mMaskPaint.color = ContextCompat.getColor(
                 context,
-                if (item.typeValue == -1) {
+                if (item.type == -1) {
                     GridMetrics.mDrawableRes
                 } else {
                     GridMetrics.mIconRes
                 }
             )
             // 名字过长时逐字截短，直到能放进色条
-            var name = item.textValue
+            var name = item.text
             val maxNameWidth = barRect.width() - GridMetrics.mStepIndex * 2
             var nameWidth = mMaskPaint.measureText(name)
             while (nameWidth > maxNameWidth) {
@@ -359,7 +359,7 @@ class DateView @JvmOverloads constructor(
                 nameWidth = mMaskPaint.measureText(name)
             }
             val dh = abs(mMaskPaint.ascent() + mMaskPaint.descent()) / 2
-            if (item.isFinishedValue) {
+            if (item.isFinished) {
                 mMaskPaint.flags = mMaskPaint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             }
             canvas.drawText(
@@ -467,7 +467,7 @@ class DateView @JvmOverloads constructor(
                 }
                 week = 0
             }
-            val monthData = TodolistDatabase.getMonthDays(year, month)
+            val monthData = TodolistDatabase.getDateViewBeanByMonth(year, month)
             var weekData = monthData[week]
             // A week that crosses a month boundary is a row in both months' 6-row grids. If row 0
             // of this month starts on the same date as the previous month's row 5 (or row 4), that
@@ -476,7 +476,7 @@ class DateView @JvmOverloads constructor(
             if (offset > 0 && week == 0) {
                 // 本周若已作为上个月的最后几行显示过，则跳过
                 val lastMonth = month - 1
-                val lastMonthData = TodolistDatabase.getMonthDays(
+                val lastMonthData = TodolistDatabase.getDateViewBeanByMonth(
                     if (lastMonth < 0) year - 1 else year, if (lastMonth < 0) 11 else lastMonth
                 )
                 if (weekData[0] == lastMonthData[5][0]) {
@@ -487,7 +487,7 @@ class DateView @JvmOverloads constructor(
             } else if (offset < 0 && week == 5) {
                 // 本周若已作为下个月的开头几行显示过，则跳过
                 val nextMonth = month + 1
-                val nextMonthData = TodolistDatabase.getMonthDays(
+                val nextMonthData = TodolistDatabase.getDateViewBeanByMonth(
                     if (nextMonth > 11) year + 1 else year, if (nextMonth > 11) 0 else nextMonth
                 )
                 if (weekData[0] == nextMonthData[0][0]) {
@@ -513,7 +513,7 @@ class DateView @JvmOverloads constructor(
                 --year
                 month = 11
             }
-            val data = TodolistDatabase.getMonthDays(year, month)
+            val data = TodolistDatabase.getDateViewBeanByMonth(year, month)
             drawMonthGrid(canvas, data)
         }
         canvas.restore()
@@ -585,7 +585,7 @@ class DateView @JvmOverloads constructor(
 
         if (column >= 0) {
             TodoObserver.deleteTodo(todo)
-            val bean = TodolistDatabase.getMonthDays(mYear, mMonth)[mWeekIndex][column]
+            val bean = TodolistDatabase.getDateViewBeanByMonth(mYear, mMonth)[mWeekIndex][column]
             Log.d(
                 "_TL_", "放在 $bean"
             )
@@ -693,7 +693,7 @@ class DateView @JvmOverloads constructor(
                             }
                         }
                         if (cellIndex >= 0) {
-                            val data = TodolistDatabase.getMonthDays(mYear, mMonth)
+                            val data = TodolistDatabase.getDateViewBeanByMonth(mYear, mMonth)
                             this.mSelectedYear = this.mYear
                             this.mSelectedMonth = this.mMonth
                             this.mSelectedWeek = this.mWeekIndex
@@ -724,7 +724,7 @@ class DateView @JvmOverloads constructor(
                         }
 
                         if (rowIndex >= 0 && colIndex >= 0) {
-                            val data = TodolistDatabase.getMonthDays(mYear, mMonth)
+                            val data = TodolistDatabase.getDateViewBeanByMonth(mYear, mMonth)
                             this.mSelectedYear = this.mYear
                             this.mSelectedMonth = this.mMonth
                             this.mSelectedWeek = rowIndex
@@ -752,9 +752,9 @@ class DateView @JvmOverloads constructor(
                                     mMonth = 11
                                     --mYear
                                 }
-                                val data = TodolistDatabase.getMonthDays(mYear, mMonth)
+                                val data = TodolistDatabase.getDateViewBeanByMonth(mYear, mMonth)
                                 val nextMonth = mMonth + 1
-                                val nextMonthData = TodolistDatabase.getMonthDays(
+                                val nextMonthData = TodolistDatabase.getDateViewBeanByMonth(
                                     if (nextMonth > 11) mYear + 1 else mYear,
                                     if (nextMonth > 11) 0 else nextMonth
                                 )
@@ -792,9 +792,9 @@ class DateView @JvmOverloads constructor(
                                     mMonth = 0
                                     ++mYear
                                 }
-                                val data = TodolistDatabase.getMonthDays(mYear, mMonth)
+                                val data = TodolistDatabase.getDateViewBeanByMonth(mYear, mMonth)
                                 val lastMonth = mMonth - 1
-                                val lastMonthData = TodolistDatabase.getMonthDays(
+                                val lastMonthData = TodolistDatabase.getDateViewBeanByMonth(
                                     if (lastMonth < 0) mYear - 1 else mYear,
                                     if (lastMonth < 0) 11 else lastMonth
                                 )
@@ -836,7 +836,7 @@ class DateView @JvmOverloads constructor(
         val message = Message.obtain()
         try {
             message.what = DateViewHandler.MSG_RESET_ANIMATION
-            val months = TodolistDatabase.getMonthDays(mYear, mMonth)
+            val months = TodolistDatabase.getDateViewBeanByMonth(mYear, mMonth)
             // 周视图：仍在原选中的周时保持选中日期，否则选中该周第一天
             // 月视图：仍在原选中的月时保持选中日期，否则选中该行中的1日
             message.obj = if (mForm == DisplayMode.SHRINK) {
@@ -869,9 +869,9 @@ class DateView @JvmOverloads constructor(
                 mMonth = 11
                 --mYear
             }
-            val data = TodolistDatabase.getMonthDays(mYear, mMonth)
+            val data = TodolistDatabase.getDateViewBeanByMonth(mYear, mMonth)
             val lastMonth = mMonth + 1
-            val lastMonthData = TodolistDatabase.getMonthDays(
+            val lastMonthData = TodolistDatabase.getDateViewBeanByMonth(
                 if (lastMonth > 11) mYear + 1 else mYear, if (lastMonth > 11) 0 else lastMonth
             )
             // Same de-duplication as a swipe back: skip the rows that already opened the following
@@ -897,9 +897,9 @@ class DateView @JvmOverloads constructor(
                 mMonth = 0
                 ++mYear
             }
-            val data = TodolistDatabase.getMonthDays(mYear, mMonth)
+            val data = TodolistDatabase.getDateViewBeanByMonth(mYear, mMonth)
             val lastMonth = mMonth - 1
-            val lastMonthData = TodolistDatabase.getMonthDays(
+            val lastMonthData = TodolistDatabase.getDateViewBeanByMonth(
                 if (lastMonth < 0) mYear - 1 else mYear, if (lastMonth < 0) 11 else lastMonth
             )
             // Mirror of the previous-page case: skip rows of this month that were already the
