@@ -681,6 +681,276 @@ public final class BackendServer {
             for (int i = 0; i < Math.min(older.size(), num(c.body, "row", 10)); i++) out.add(older.get(i));
             return of("list", out);
         });
+        defineLandRoutes();
+    }
+
+    // ---- Challenge land (ZaldeTor): events by level, joins and clock-ins per account, rank from land points ----
+
+    private void defineLandRoutes() {
+        routes.put("v1/land/ranks.html", c -> of("list", catalogue("land_ranks")));
+        routes.put("v1/land/user-rank.html", c -> of("info", landRank(c.account), "carry_forward", null));
+        routes.put("v1/land/card.html", c -> {
+            JsonObject joins = of("C", 0, "B", 0, "A", 0, "S", 0);
+            for (JsonElement e : landJoins(c.account, true)) {
+                String level = str(landEvent(c, num(e.getAsJsonObject(), "activity_id", 0)), "level");
+                if (level != null && joins.has(level)) joins.addProperty(level, num(joins, level, 0) + 1);
+            }
+            long likes = 0;
+            for (JsonElement e : arr(c.account, "land_clocked")) likes += landLikes(num(e.getAsJsonObject(), "id", 0));
+            return of("join_count", joins, "clocked_count", of("count", arr(c.account, "land_clocked").size(), "like", likes));
+        });
+        routes.put("v1/land/list.html", c -> {
+            String level = str(c.body, "level");
+            JsonArray list = new JsonArray();
+            for (JsonElement e : catalogue("land_events")) {
+                if (level == null || level.isEmpty() || level.equals(str(e.getAsJsonObject(), "level"))) list.add(landEvent(c, num(e.getAsJsonObject(), "id", 0)));
+            }
+            return of("list", list);
+        });
+        routes.put("v1/land/hot.html", c -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : catalogue("land_events")) list.add(landEvent(c, num(e.getAsJsonObject(), "id", 0)));
+            java.util.List<JsonElement> sorted = new java.util.ArrayList<>();
+            list.forEach(sorted::add);
+            sorted.sort((a, b) -> Long.compare(num(b.getAsJsonObject(), "join_num", 0), num(a.getAsJsonObject(), "join_num", 0)));
+            JsonArray hot = new JsonArray();
+            for (int i = 0; i < Math.min(3, sorted.size()); i++) hot.add(sorted.get(i));
+            return of("list", hot);
+        });
+        routes.put("v1/land/involved.html", c -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : landJoins(c.account, num(c.body, "status", 1) == 1)) {
+                list.add(of("join_info", e, "activity", landEvent(c, num(e.getAsJsonObject(), "activity_id", 0))));
+            }
+            return of("list", list);
+        });
+        routes.put("v1/land/view.html", c -> {
+            long id = num(c.body, "activity_id", -1);
+            JsonObject event = landEvent(c, id);
+            if (event == null) throw new Refusal(0, "挑战不存在");
+            JsonObject join = null;
+            for (JsonElement e : arr(c.account, "land_joins")) if (num(e.getAsJsonObject(), "activity_id", 0) == id) join = e.getAsJsonObject();
+            return landDetails(c, event, join);
+        });
+        routes.put("v1/land/involved-view.html", c -> {
+            JsonObject join = landJoin(c, num(c.body, "join_id", -1));
+            return landDetails(c, landEvent(c, num(join, "activity_id", 0)), join);
+        });
+        routes.put("v1/land/records.html", c -> {
+            long id = num(c.body, "activity_id", -1);
+            boolean mine = "mine".equals(str(c.body, "type"));
+            JsonArray all = new JsonArray();
+            long today = 0;
+            for (Map.Entry<String, JsonElement> a : accounts().entrySet()) {
+                JsonObject account = a.getValue().getAsJsonObject();
+                for (JsonElement e : arr(account, "land_clocked")) {
+                    JsonObject clocked = e.getAsJsonObject();
+                    if (num(clocked, "activity_id", 0) != id) continue;
+                    if (c.today.equals(str(clocked, "clocked_date"))) today++;
+                    if (mine ? account == c.account : num(clocked, "is_open", 0) == 1) all.add(landClocked(c, clocked));
+                }
+            }
+            java.util.List<JsonElement> sorted = new java.util.ArrayList<>();
+            all.forEach(sorted::add);
+            sorted.sort((a, b) -> Long.compare(num(b.getAsJsonObject(), "id", 0), num(a.getAsJsonObject(), "id", 0)));
+            JsonArray list = new JsonArray();
+            sorted.forEach(list::add);
+            return of("today_count", today, "list", page(list, c.body, 10));
+        });
+        routes.put("v1/land/join.html", c -> {
+            long id = num(c.body, "activity_id", -1);
+            JsonObject event = landEvent(c, id);
+            if (event == null) throw new Refusal(0, "挑战不存在");
+            if (num(event, "is_unlock", 0) != 1) throw new Refusal(0, "挑战未解锁");
+            for (JsonElement e : landJoins(c.account, true)) {
+                if (num(e.getAsJsonObject(), "activity_id", 0) == id) return of("join_info", e);
+            }
+            long days = num(event, "period_days", 21);
+            JsonObject join = of("id", nextId(), "activity_id", id, "period_type", num(event, "period_type", 1),
+                    "period_loop", num(event, "period_loop", 1), "clockin_days", 0, "clocked_days", 0, "start_time", c.now,
+                    "end_time", c.now + days * 86400, "status", 1, "plan_level", 0, "success_num", 0, "reminder_time", -1,
+                    "create_time", c.now, "exit_time", 0, "is_finish", 0, "is_clocked", 0, "period_days", days, "sustain_days", 0, "counter", 0);
+            arr(c.account, "land_joins").add(join);
+            return of("join_info", join);
+        });
+        routes.put("v1/land/exit.html", c -> {
+            JsonObject join = landJoin(c, num(c.body, "join_id", -1));
+            join.addProperty("status", 0);
+            join.addProperty("exit_time", c.now);
+            return of("join_info", join);
+        });
+        routes.put("v1/land/finish.html", c -> {
+            JsonObject join = landJoin(c, num(c.body, "join_id", -1));
+            join.addProperty("is_finish", 1);
+            join.addProperty("status", num(join, "clockin_days", 0) >= num(join, "period_days", 0) ? 2 : 0);
+            join.addProperty("exit_time", c.now);
+            return of("clocked_info", null, "season_info", landRank(c.account), "join_info", join);
+        });
+        routes.put("v1/land/clock.html", c -> {
+            JsonObject join = landJoin(c, num(c.body, "join_id", -1));
+            if (num(join, "status", 0) != 1) throw new Refusal(0, "未加入挑战");
+            if (landClockedToday(c, join)) throw new Refusal(0, "今天已经打过卡了");
+            JsonObject event = landEvent(c, num(join, "activity_id", 0));
+            long before = num(landRank(c.account), "level", 1), jifen = num(event, "jifen", 0);
+            JsonObject clocked = of("id", nextId(), "join_id", num(join, "id", 0), "activity_id", num(join, "activity_id", 0),
+                    "clocked_date", c.today, "message", str(c.body, "message") == null ? "" : str(c.body, "message"),
+                    "image_list", c.body.has("images") ? c.body.get("images") : new JsonArray(), "is_open", num(c.body, "is_open", 1),
+                    "create_time", c.now, "counter", 0, "counter_time", 0, "is_review", 0,
+                    "episode_id", num(c.body, "episode_id", 0), "task_id", num(c.body, "task_id", 0));
+            arr(c.account, "land_clocked").add(clocked);
+            join.addProperty("clockin_days", num(join, "clockin_days", 0) + 1);
+            join.addProperty("sustain_days", num(join, "sustain_days", 0) + 1);
+            join.addProperty("is_clocked", 1);
+            c.account.addProperty("land_jifen", num(c.account, "land_jifen", 0) + jifen);
+            JsonObject rank = landRank(c.account);
+            long after = num(rank, "level", 1);
+            return of("clocked_info", landClocked(c, clocked), "season_info", rank, "join_info", join,
+                    "jifen_info", of("id", nextId(), "type", 1, "jifen", jifen, "notes", str(event, "title"),
+                            "is_upgrade", after > before ? "1" : "0", "upgrade_level", String.valueOf(after), "create_time", c.now));
+        });
+        routes.put("v1/land/modify.html", c -> {
+            JsonObject clocked = landOwnClocked(c, num(c.body, "clocked_id", -1));
+            if (c.body.has("images")) clocked.add("image_list", c.body.get("images"));
+            clocked.addProperty("message", str(c.body, "message"));
+            clocked.addProperty("is_open", num(c.body, "is_open", 1));
+            return of("clocked_info", landClocked(c, clocked));
+        });
+        routes.put("v1/land/counter.html", c -> {
+            JsonObject clocked = landOwnClocked(c, num(c.body, "clocked_id", -1));
+            clocked.addProperty("counter", num(clocked, "counter", 0) + 1);
+            clocked.addProperty("counter_time", c.now);
+            return of("clocked_info", landClocked(c, clocked));
+        });
+        routes.put("v1/land/like.html", c -> {
+            JsonArray likes = arr(c.account, "land_likes");
+            JsonElement id = c.body.get("clocked_id");
+            if (!likes.remove(id)) likes.add(id);
+            return of("server_time", c.now);
+        });
+        routes.put("v1/land/unlock.html", c -> {
+            JsonObject event = landEvent(c, num(c.body, "activity_id", -1));
+            if (event == null) throw new Refusal(0, "挑战不存在");
+            if (num(event, "is_unlock", 0) == 1) return of("server_time", c.now);
+            long cost = num(event, "unlock_diamond", 0);
+            if (num(c.account.getAsJsonObject("profile"), "diamond", 0) < cost) throw new Refusal(0, "钻石不足");
+            credit(c, "diamond", -cost, str(event, "title"));
+            arr(c.account, "land_unlocked").add(num(event, "id", 0));
+            return of("server_time", c.now);
+        });
+        routes.put("v1/land/setting.html", c -> {
+            JsonObject join = landJoin(c, num(c.body, "join_id", -1));
+            join.addProperty("plan_level", num(c.body, "plan_level", 0));
+            join.addProperty("reminder_time", num(c.body, "reminder_time", -1));
+            return of("join_info", join);
+        });
+    }
+
+    /** The event as this account sees it: joiners counted over all accounts, unlocked when free or bought. */
+    private JsonObject landEvent(Call c, long id) {
+        JsonObject event = find(catalogue("land_events"), "id", id);
+        if (event == null) return null;
+        long joiners = 0;
+        for (Map.Entry<String, JsonElement> a : accounts().entrySet()) {
+            for (JsonElement e : arr(a.getValue().getAsJsonObject(), "land_joins")) if (num(e.getAsJsonObject(), "activity_id", 0) == id) joiners++;
+        }
+        event.addProperty("join_num", joiners);
+        event.addProperty("is_unlock", num(event, "unlock_diamond", 0) == 0 || arr(c.account, "land_unlocked").contains(event.get("id")) ? 1 : 0);
+        return event;
+    }
+
+    private JsonArray landJoins(JsonObject account, boolean active) {
+        return filter(arr(account, "land_joins"), e -> !active || num(e, "status", 0) == 1);
+    }
+
+    private JsonObject landJoin(Call c, long joinId) {
+        JsonObject join = find(arr(c.account, "land_joins"), "id", joinId);
+        if (join == null) throw new Refusal(0, "未加入挑战");
+        return join;
+    }
+
+    private boolean landClockedToday(Call c, JsonObject join) {
+        return !filter(arr(c.account, "land_clocked"), e -> num(e, "join_id", 0) == num(join, "id", 0) && c.today.equals(str(e, "clocked_date"))).isEmpty();
+    }
+
+    private JsonObject landOwnClocked(Call c, long clockedId) {
+        JsonObject clocked = find(arr(c.account, "land_clocked"), "id", clockedId);
+        if (clocked == null) throw new Refusal(0, "记录不存在");
+        return clocked;
+    }
+
+    private long landLikes(long clockedId) {
+        long n = 0;
+        for (Map.Entry<String, JsonElement> a : accounts().entrySet()) {
+            for (JsonElement e : arr(a.getValue().getAsJsonObject(), "land_likes")) if (e.getAsLong() == clockedId) n++;
+        }
+        return n;
+    }
+
+    /** A clock-in as the given account sees it, with its owner's name, level and rank among the day's clock-ins. */
+    private JsonObject landClocked(Call c, JsonObject stored) {
+        JsonObject owner = null;
+        for (Map.Entry<String, JsonElement> a : accounts().entrySet()) {
+            if (find(arr(a.getValue().getAsJsonObject(), "land_clocked"), "id", num(stored, "id", 0)) != null) owner = a.getValue().getAsJsonObject();
+        }
+        JsonObject profile = owner == null ? new JsonObject() : owner.getAsJsonObject("profile");
+        long earlier = 0, total = 0;
+        for (Map.Entry<String, JsonElement> a : accounts().entrySet()) {
+            for (JsonElement e : arr(a.getValue().getAsJsonObject(), "land_clocked")) {
+                JsonObject other = e.getAsJsonObject();
+                if (num(other, "activity_id", 0) != num(stored, "activity_id", 0) || !c.today.equals(str(other, "clocked_date"))) continue;
+                total++;
+                if (num(other, "id", 0) > num(stored, "id", 0)) earlier++;
+            }
+        }
+        JsonObject out = stored.deepCopy();
+        out.addProperty("member_id", num(profile, "id", 0));
+        out.addProperty("nickname", str(profile, "nickname") == null ? "" : str(profile, "nickname"));
+        out.addProperty("photo", str(profile, "photo") == null ? "" : str(profile, "photo"));
+        out.addProperty("member_level", owner == null ? 1 : num(landRank(owner), "level", 1));
+        out.addProperty("like_num", landLikes(num(stored, "id", 0)));
+        out.addProperty("is_like", arr(c.account, "land_likes").contains(stored.get("id")) ? 1 : 0);
+        out.addProperty("surpass_rate", total <= 1 ? 0 : earlier * 100 / (total - 1));
+        out.addProperty("share_text", "");
+        return out;
+    }
+
+    private JsonElement landDetails(Call c, JsonObject event, JsonObject join) {
+        JsonArray clocked = new JsonArray();
+        JsonObject todayClocked = null;
+        if (join != null) {
+            for (JsonElement e : arr(c.account, "land_clocked")) {
+                if (num(e.getAsJsonObject(), "join_id", 0) != num(join, "id", 0)) continue;
+                JsonObject view = landClocked(c, e.getAsJsonObject());
+                clocked.add(view);
+                if (c.today.equals(str(view, "clocked_date"))) todayClocked = view;
+            }
+            join.addProperty("is_clocked", todayClocked == null ? 0 : 1);
+        }
+        long total = 0;
+        JsonArray photos = new JsonArray();
+        for (Map.Entry<String, JsonElement> a : accounts().entrySet()) {
+            for (JsonElement e : arr(a.getValue().getAsJsonObject(), "land_clocked")) {
+                JsonObject other = e.getAsJsonObject();
+                if (event == null || num(other, "activity_id", 0) != num(event, "id", 0) || !c.today.equals(str(other, "clocked_date"))) continue;
+                total++;
+                String photo = str(a.getValue().getAsJsonObject().getAsJsonObject("profile"), "photo");
+                if (photo != null && photos.size() < 3) photos.add(photo);
+            }
+        }
+        return of("info", event, "join_info", join, "clocked_list", clocked, "today_clocked", todayClocked,
+                "today_count", of("total", total, "photos", photos));
+    }
+
+    /** The account's land rank: the highest rank whose points it has reached. */
+    private JsonObject landRank(JsonObject account) {
+        long jifen = num(account, "land_jifen", 0);
+        JsonObject level = null, next = null;
+        for (JsonElement e : catalogue("land_ranks")) {
+            JsonObject rank = e.getAsJsonObject();
+            if (num(rank, "upgrade_jifen", 0) <= jifen) level = rank;
+            else if (next == null) next = rank;
+        }
+        return of("level", level == null ? 1 : num(level, "id", 1), "jifen", jifen, "level_info", level, "next_level_info", next);
     }
 
     private JsonElement login(Call c) {

@@ -98,7 +98,7 @@ class AddTodoDialogBottomLayoutMediator(
      */
     val subPlans: List<String>
         get() {
-            return selectSubPlanDialog.getSubPlans()
+            return selectSubPlanDialog.subPlans
         }
 
     /**
@@ -646,7 +646,7 @@ class AddTodoDialogBottomLayoutMediator(
     }
 
     private fun onSubPlanDataChanged(size: Int, isDirty: Int) {
-        val s = this.selectSubPlanDialog.getSubPlans()
+        val s = this.selectSubPlanDialog.subPlans
         this.binding.tvSubPlan.isSelected = s.isNotEmpty()
         // The badge shows the count read from the panel; the callback's own arguments are not
         // used.

@@ -60,9 +60,9 @@ public class CalendarDay implements Comparable<CalendarDay> {
         return c.getTimeInMillis();
     }
 
-    /** Whole days from other to this day (negative when this day is earlier). */
+    /** Whole days between this day and other, whichever comes first (same day: 0). */
     public int daysBetween(CalendarDay other) {
-        return (int) Math.round((getTimeInMillis() - other.getTimeInMillis()) / 86_400_000.0);
+        return (int) Math.abs(Math.round((getTimeInMillis() - other.getTimeInMillis()) / 86_400_000.0));
     }
 
     @Override

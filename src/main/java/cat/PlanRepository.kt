@@ -23,7 +23,7 @@ class PlanRepository @Inject constructor(
     suspend fun findReminderPlan(): List<TodoBean> = todoDao.findAllReminderPlan().also {
         // The return value of convert is not used; the list handed back is the one the DAO
         // produced.
-        it.forEach { bean -> timeZoneInteraction.toLocalTimeZone.convert(bean) }
+        it.forEach { bean -> timeZoneInteraction.toLocalTimeZone(bean) }
     }
 
     suspend fun findTodoByDateRangeOnIo(
@@ -48,7 +48,7 @@ class PlanRepository @Inject constructor(
         }else{
             todoDao.findPlansByDateRangeAndType(from1,to1,type)
         }
-        result.forEach { timeZoneInteraction.toLocalTimeZone.convert(it) }
+        result.forEach { timeZoneInteraction.toLocalTimeZone(it) }
         return result
     }
 
@@ -60,11 +60,11 @@ class PlanRepository @Inject constructor(
         val beginSeconds: Long = beginTime / 1000 + offset
         val endSeconds: Long = endTime / 1000 + offset
         return todoDao.findPlansByDateRangeAsFlow(beginSeconds,endSeconds)
-            .map { list -> list.onEach { timeZoneInteraction.toLocalTimeZone.convert(it) } }
+            .map { list -> list.onEach { timeZoneInteraction.toLocalTimeZone(it) } }
     }
 
     suspend fun findTodoById(id: String): TodoBean? {
-        return todoDao.findTodoById(id)?.also { timeZoneInteraction.toLocalTimeZone.convert(it) }
+        return todoDao.findTodoById(id)?.also { timeZoneInteraction.toLocalTimeZone(it) }
     }
 
     suspend fun findPlansByDateRangeOnIo(
@@ -83,11 +83,11 @@ class PlanRepository @Inject constructor(
         // pick the child whose id is the hash of its parent id and begin time
         return todoDao.findChildByDateAndPid(timeSeconds, pid)?.firstOrNull { child ->
             child.id == Md5Hasher.md5Hex("${child.pid}${child.beginTime}")
-        }?.also { timeZoneInteraction.toLocalTimeZone.convert(it) }
+        }?.also { timeZoneInteraction.toLocalTimeZone(it) }
     }
 
     val deferredPlan: Flow<List<TodoBean>> get() = todoDao.getDeferredPlan().onEach { result ->
-        result.forEach { timeZoneInteraction.toLocalTimeZone.convert(it) }
+        result.forEach { timeZoneInteraction.toLocalTimeZone(it) }
     }
 
     suspend fun findRepeatSubTodoBySubTemplateIdAndDate(
@@ -99,7 +99,7 @@ class PlanRepository @Inject constructor(
         // Unlike findChildByDateAndPid, conversion runs on every returned row before the hash
         // check, so the id is compared against the converted beginTime.
         return todoDao.findRepeatSubTodoBySubTemplateIdAndDate(templateId, beginSeconds)
-            ?.onEach { timeZoneInteraction.toLocalTimeZone.convert(it) }
+            ?.onEach { timeZoneInteraction.toLocalTimeZone(it) }
             ?.firstOrNull { sub ->
                 sub.id == Md5Hasher.md5Hex("${sub.pid}${sub.beginTime}")
             }
@@ -118,11 +118,11 @@ class PlanRepository @Inject constructor(
     }
 
     suspend fun findSerialTemplateByRid(rid: String): List<TodoBean> {
-        return todoDao.findSerialTemplateByRid(rid).onEach { timeZoneInteraction.toLocalTimeZone.convert(it) }
+        return todoDao.findSerialTemplateByRid(rid).onEach { timeZoneInteraction.toLocalTimeZone(it) }
     }
 
     suspend fun findChildrenByRepeatParent(parent: TodoBean): List<TodoBean> {
-        return todoDao.findChildrenByRepeatId(parent.id).onEach { timeZoneInteraction.toLocalTimeZone.convert(it) }
+        return todoDao.findChildrenByRepeatId(parent.id).onEach { timeZoneInteraction.toLocalTimeZone(it) }
     }
 
     /**
@@ -131,16 +131,16 @@ class PlanRepository @Inject constructor(
     suspend fun findEarliestTimeOnRepeatPlan(): Long {
         val offset: Int = SystemClock2.nowMillis() / 1000
         // Subtracts the offset that the date queries add.
-        return todoDao.findEarliestTimeOnRepeatPlan() - offset
+        return (todoDao.findEarliestTimeOnRepeatPlan() ?: 0L) - offset
     }
 
     suspend fun findParentTodoByRid(rid: String): List<TodoBean> {
-        return todoDao.findParentTodoByRid(rid).onEach { timeZoneInteraction.toLocalTimeZone.convert(it) }
+        return todoDao.findParentTodoByRid(rid).onEach { timeZoneInteraction.toLocalTimeZone(it) }
     }
 
     fun observeAllTodos(): Flow<List<TodoBean>> {
         return todoDao.findRepeatPlansAsFlow()
-            .map { list -> list.onEach { timeZoneInteraction.toLocalTimeZone.convert(it) } }
+            .map { list -> list.onEach { timeZoneInteraction.toLocalTimeZone(it) } }
     }
 
     suspend fun getFinishedDays(): Int {
@@ -155,7 +155,7 @@ class PlanRepository @Inject constructor(
     }
 
     suspend fun insert(todoBean: TodoBean): LongArray? {
-        return todoDao.insertAllSuspend(todoBean)
+        return todoDao.insertAllSuspend(arrayOf(todoBean))
     }
 
 }

@@ -15,7 +15,7 @@ class TodoCatLoader @Inject constructor(private val catDao: TodoCatDao) {
         // Null when the DAO has no row for this id; nothing is converted then.
         val cat = catDao.getById(id) ?: return null
         // Times pass through the local-time converter before the bean is returned.
-        cache.localTimeConverter().convert(cat)
+        cache.toLocalTime(cat)
         return cat
     }
 }

@@ -35,6 +35,7 @@ fun String.putJsonBuilt(build: JSONObject.() -> Unit): JSONObject =
     jsonObject.put(this, JSONObject().apply { build.invoke(this) })
 
 /** The static form 14 callers use: findFragmentActivity(context). */
+@JvmName("findFragmentActivityOf")
 fun findFragmentActivity(context: Context): FragmentActivity? = context.findFragmentActivity()
 
 /**

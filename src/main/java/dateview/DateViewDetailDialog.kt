@@ -44,7 +44,7 @@ import app.injection.startEditTodo
 import app.log.LogUtils
 import app.quadrant.QuadrantUiEntity
 import app.quadrant.TodoBeanItem
-import app.quadrant.ViewFactory
+import app.quadrant.ItemViewFactory
 import app.todo.delete.TodoDeleteHelper
 import app.todo.diff.TodoBeanItemViewBinder
 import app.todo.diff.TodoItemComparator
@@ -448,7 +448,7 @@ class DateViewDetailDialog : BaseDialog<DialogDateViewDetailsBinding>(DialogDate
             get() = R.layout.item_sub_task_layout
     }
 
-    private class SubTaskViewFactory private constructor() : ViewFactory<SubTaskView>() {
+    private class SubTaskViewFactory private constructor() : ItemViewFactory<SubTaskView>() {
         override fun createView(context: Context): SubTaskView {
             return SubTaskView(context)
         }

@@ -38,7 +38,7 @@ import widget.ext.setOnClickListenerDebounced
 @AndroidEntryPoint
 class DelayCalendarDialog :
     DelayCalendarHiltFragment<DialogDelayCalendarBinding>(DialogDelayCalendarBinding::inflate),
-    CalendarView.OnCalendarSelectListener,
+    CalendarView.OnCalendarSelectListener, CalendarView.OnCalendarInterceptListener,
     CalendarView.OnCalendarRangeSelectListener,
     CalendarView.OnMonthChangeListener,
     View.OnClickListener {
@@ -77,7 +77,7 @@ class DelayCalendarDialog :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // -1 is kept when the limit cannot be computed, which means no day limit.
-        maxDays = getDelayLimitOnRepeatPlanUseCase.computeDelayLimit(planId).getOrDefault(-1)
+        maxDays = getDelayLimitOnRepeatPlanUseCase(planId).getOrDefault(-1)
         binding.tvLeft.setOnClickListener(this)
         binding.tvRight.setOnClickListener(this)
         binding.tvTitle.setOnClickListener(this)
@@ -125,7 +125,7 @@ class DelayCalendarDialog :
         } else {
             binding.toggle.setText(R.string.spread)
         }
-        binding.calendarView.switchExpand()
+        binding.calendarView.refreshExpandState()
     }
 
     private fun onCancelClick(view: View) {
@@ -135,8 +135,8 @@ class DelayCalendarDialog :
 
     private fun onEnsureClick(view: View) {
         SoundEffectManager.playSaveKey()
-        val startDay = binding.calendarView.delegate.startDay
-        val endDay = binding.calendarView.delegate.endDay
+        val startDay = binding.calendarView.delegate.selectedRangeStart
+        val endDay = binding.calendarView.delegate.selectedRangeEnd
         // The callback fires only when both ends of a range exist; the dialog closes either way.
         if (startDay != null && endDay != null) {
             // The count includes both ends, so the same start and end day give 1.
@@ -151,7 +151,7 @@ class DelayCalendarDialog :
     }
 
     private fun scrollCalendarTo(longTime: Long) {
-        binding.calendarView.scrollToTime(longTime)
+        binding.calendarView.scrollToTimestamp(longTime)
     }
 
     private fun setDateRange(minDate: Calendar?, maxDate: Calendar?) {
@@ -179,7 +179,7 @@ class DelayCalendarDialog :
             endDay.year = calendar.getYear()
             endDay.month = calendar.getMonthNumber()
             endDay.day = calendar.getDate()
-            binding.calendarView.setSelectRange(startDay, endDay, scrollViewToRange)
+            binding.calendarView.selectRange(startDay, endDay, true)
         }
     }
 
@@ -229,11 +229,11 @@ class DelayCalendarDialog :
     override fun onClick(v: View) {
         when (v) {
             binding.tvLeft -> {
-                binding.calendarView.scrollLeft()
+                binding.calendarView.scrollToPrevious()
             }
 
             binding.tvRight -> {
-                binding.calendarView.scrollRight()
+                binding.calendarView.scrollToNext()
             }
         }
     }
@@ -243,7 +243,7 @@ class DelayCalendarDialog :
             // Day count from the clicked day to the current end day; the field shows it plus one
             // because both ends count.
             val distance =
-                calendar.daysBetween(binding.calendarView.delegate.endDay)
+                calendar.daysBetween(binding.calendarView.delegate.selectedRangeEnd)
 
             // A clicked day this far from the current end day or farther is clamped back to the
             // limit, without scrolling, instead of being entered.

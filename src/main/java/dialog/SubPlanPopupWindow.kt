@@ -10,14 +10,13 @@ import androidx.annotation.FloatRange
 import com.valmevik.todolist.database.TodolistDatabase
 import app.log.LogUtils
 import app.ui.popup.SafePopupWindow
-import app.quadrant.ItemDragListener
+import app.quadrant.AbstractTodoAdapter.ItemDragListener
 import app.quadrant.TodoBeanItem
-import app.quadrant.TodoQuadrantSubPlanAdapter
+import app.quadrant.TodoQuadrantOfSubPlanPopupAdapter
 import com.valmevik.todolist.TodoCallback
 import app.ext.ignoreThrowable
 import com.valmevik.todolist.database.bean.TodoBean
-import com.valmevik.todolist.database.bean.hasRemindTime
-import com.valmevik.todolist.database.bean.isRepeating
+import com.valmevik.todolist.database.bean.repeatFlag
 import com.valmevik.todolist.databinding.PopupSubPlanLayoutBinding
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -36,7 +35,7 @@ class SubPlanPopupWindow(
      * The adapter calls this to clear interactive, which stops the dismiss listener from playing
      * the repeat animation.
      */
-    private val adapter = TodoQuadrantSubPlanAdapter(context, scope, {
+    private val adapter = TodoQuadrantOfSubPlanPopupAdapter(context, scope, {
         interactive = false
     }, ::onTodoBeansChanged)
 
@@ -56,7 +55,7 @@ class SubPlanPopupWindow(
         // Undoes the dimming and re-enables dragging that was disabled in showAsDropDown.
         setOnDismissListener {
             setWindowAlpha(1f)
-            ItemDragListener.instance.setDragEnabled(true)
+            ItemDragListener.dragEnabled = true
 
             // Plays the animation here only when every sub-plan had a remind time and the
             // repeating path did not already play it.
@@ -94,7 +93,7 @@ class SubPlanPopupWindow(
         super.showAsDropDown(anchor!!, xoff, yoff, gravity)
 
         // Disable drag event when showing.
-        ItemDragListener.instance.setDragEnabled(false)
+        ItemDragListener.dragEnabled = false
     }
 
     private fun onTodoBeansChanged() {
@@ -116,14 +115,14 @@ class SubPlanPopupWindow(
                 needCheckDismiss = false
 
                 val size = subTodos.size
-                val validSize = subTodos.filter { it.hasRemindTime() }.size
+                val validSize = subTodos.filter { (it.remind != 0) }.size
                 // An empty sub-plan list also matches (0 == 0), so it closes the window too.
                 if (size == validSize) {
                     // 全部子计划满足时自动关闭窗口
                     needCheckDismiss = true
                     // Flags are cleared so the dismiss listener does not play the animation a
                     // second time.
-                    if (bean.isRepeating()) {
+                    if (bean.repeatFlag) {
                         needCheckDismiss = false
                         interactive = false
 
@@ -169,6 +168,6 @@ class SubPlanPopupWindow(
     }
 
     private fun formatTodoLabel(todo: TodoBean): CharSequence {
-        return "${todo.title}-${todo.hasRemindTime()}"
+        return "${todo.title}-${(todo.remind != 0)}"
     }
 }

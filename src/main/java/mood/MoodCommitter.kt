@@ -13,7 +13,7 @@ import app.ui.SensitiveWordFilter
 import app.ui.UserEventReporter
 import api.NetworkClient
 import requests.UpdateExperienceRequest
-import app.image.ImageCompressor
+import image.ImageCompressor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll

@@ -50,7 +50,7 @@ object MoodShareHelper {
         binding.date.text = MoodHelper.formatWeekdayDate(dayMillis)
         if (label != null && label.title != "") {
             binding.label.text = label.title
-            binding.label.background = MoodDialog.createLabelBackground(label.color)
+            binding.label.background = MoodDialog.createBackground(label.color)
         }
         binding.content.text = content
         binding.recyclerview.layoutManager = GridLayoutManager(activity, 3)
@@ -80,8 +80,8 @@ object MoodShareHelper {
                         .submit(cellSize, cellSize).get()
                 }
             }
-            adapter.setImages(images)
-            shareBitmap(binding.root.captureBitmap(Bitmap.Config.ARGB_8888), activity)
+            adapter.submitList(images)
+            binding.root.captureBitmap(Bitmap.Config.ARGB_8888).shareBitmap(activity)
         }
     }
 
@@ -100,7 +100,7 @@ object MoodShareHelper {
                 binding.imageview.visible()
                 binding.containerMood.gone()
                 // 有内容的分享
-                binding.imageview.setImageBitmap(captureViewHolder.capture())
+                binding.imageview.setImageBitmap(captureViewHolder.date)
             } else {
                 // 没有心得，只有心情的分享
                 binding.imageview.gone()
@@ -174,8 +174,8 @@ object MoodShareHelper {
 
     private fun trackShareFinish(experience: Experience, showDetail: Boolean, platform: SharePlatformListView.Platform) {
         UserEventReporter.reportEvent(
-            eventName = "my_diary_list_share_finish",
-            properties = mapOf(
+            event = "my_diary_list_share_finish",
+            values = mapOf(
                 "diary" to if (experience.type == 0) "" else "",
                 "stickers" to if (showDetail) "" else "",
                 "" to SharePlatformListView.Platform.getLabel(platform)

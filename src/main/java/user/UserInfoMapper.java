@@ -28,10 +28,10 @@ public final class UserInfoMapper {
         if (nickname == null) {
             nickname = "";
         }
-        String avatar = loginManager.getAvatar();
+        String avatar = loginManager.getPhoto();
         Stage stage = myPet != null ? myPet.getStage() : null;
-        String key2 = stage != null ? stage.getKey2() : null;
+        String key2 = stage != null ? stage.getKey() : null;
         Pet pet = myPet != null ? myPet.getPet() : null;
-        return new Member(userId, nickname, avatar, key2 == null ? "" : key2, pet != null ? pet.getId() : 0, 0, 0, null, null);
+        return new Member(userId, avatar, nickname, key2 == null ? "" : key2, pet != null ? pet.getId() : 0, 0, 0, null, null);
     }
 }

@@ -21,7 +21,7 @@ import app.quadrant.TodoListAdapter
 import app.common.getOrNull
 import app.share.ScrollToTopObserver
 import app.ui.ClickUtils
-import app.ui.TodoComparator
+import app.ui.TodoItemComparator
 import app.ui.TodoItemHandler
 import app.ui.TodoObserver
 import app.extension.getFormattedString
@@ -33,9 +33,9 @@ import com.valmevik.todolist.activity.fragment.todo.AddPlanWrapperView
 import com.valmevik.todolist.activity.fragment.todo.planed.CompactLinearLayoutManager
 import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.database.bean.describeTodo
-import com.valmevik.todolist.database.bean.isAbandonedTodo
-import com.valmevik.todolist.database.bean.isFinishedTodo
-import com.valmevik.todolist.database.bean.isUnfinishedTodo
+import com.valmevik.todolist.database.bean.isAbandonedBean
+import com.valmevik.todolist.database.bean.isFinishedBean
+import com.valmevik.todolist.database.bean.isOpenBean
 import com.valmevik.todolist.databinding.FragmentOnePlanedBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -65,7 +65,7 @@ class PlanedPageHolder(itemView: View, fragment: PlaceholderFragment) :
     private var adapter: TodoListAdapter = TodoListAdapter(
         context = fragment.requireContext(),
         scope = fragment.viewLifecycleOwner.lifecycleScope,
-        onClick = ::onItemClicked
+        itemClickListener = ::handleItemClick
     )
 
     private val recyclerScrollHelper: ScrollToTopObserver = ScrollToTopObserver(mRecyclerView)
@@ -189,7 +189,7 @@ class PlanedPageHolder(itemView: View, fragment: PlaceholderFragment) :
             emptyList()
         }
         val list = if (Preference.isHideFinishedPlan()) {
-            beans?.filterNot { it.abandoned() }?.toTypedArray()
+            beans?.filterNot { it.abandoned }?.toTypedArray()
         } else {
             beans
         }
@@ -210,26 +210,26 @@ class PlanedPageHolder(itemView: View, fragment: PlaceholderFragment) :
         }
         val itemBeans = mutableListOf<TodoBeanItem>()
         // The first group (isFinishedTodo) has no header row; the next two groups each get one.
-        val beansUnFinish = todos?.filter { it.isFinishedTodo() }
+        val beansUnFinish = todos?.filter { isOpenBean(it) }
 
-        val challengesUnFinished = challenges.filter { it.bean?.isFinishedTodo() == true }
+        val challengesUnFinished = challenges.filter { it.bean?.let(::isOpenBean) == true }
 
         if (!beansUnFinish.isNullOrEmpty() || challengesUnFinished.isNotEmpty()) {
             itemBeans.addAll(toTodoBeanItem(beansUnFinish?.sortedWith(
                 compareBy<TodoBean>({ it.lsort }, { -it.updateTime })
             ).orEmpty()) + challengesUnFinished)
         }
-        val beansAbandoned = todos?.filter { it.isUnfinishedTodo() }
+        val beansAbandoned = todos?.filter { isFinishedBean(it) }
         if (!beansAbandoned.isNullOrEmpty()) {
-            itemBeans.add(TodoBeanItem(1, null, null, todoContent = R.string.app_unplan.getFormattedString()))
+            itemBeans.add(TodoBeanItem(1, null, null, headTitle = R.string.app_unplan.getFormattedString()))
             itemBeans.addAll(toTodoBeanItem(beansAbandoned.sortedWith(
                 compareBy<TodoBean>({ it.lsort }, { -it.updateTime })
             )))
         }
-        val beansFinished = todos?.filter { it.abandoned() }
-        val challengesFinished = challenges.filter { it.bean?.isAbandonedTodo() == true }
+        val beansFinished = todos?.filter { it.abandoned }
+        val challengesFinished = challenges.filter { it.bean?.let(::isAbandonedBean) == true }
         if (!beansFinished.isNullOrEmpty() || challengesFinished.isNotEmpty()) {
-            itemBeans.add(TodoBeanItem(1, null, null, todoContent = R.string.app_abandoned.getFormattedString()))
+            itemBeans.add(TodoBeanItem(1, null, null, headTitle = R.string.app_abandoned.getFormattedString()))
             itemBeans.addAll(toTodoBeanItem(beansFinished.orEmpty().sortedWith(
                 compareBy<TodoBean>({ it.lsort }, { -it.updateTime })
             )) + challengesFinished)
@@ -256,22 +256,22 @@ class PlanedPageHolder(itemView: View, fragment: PlaceholderFragment) :
             return
         }
         val displayList = mutableListOf<TodoBeanItem>()
-        val finishedList = todos.filter { it.bean?.isFinishedTodo() == true }
-        val filter = challengeList.filter { it.bean?.isFinishedTodo() == true }
+        val finishedList = todos.filter { it.bean?.let(::isOpenBean) == true }
+        val filter = challengeList.filter { it.bean?.let(::isOpenBean) == true }
         if (finishedList.isNotEmpty() || filter.isNotEmpty()) {
-            displayList.addAll(finishedList.sortedWith(TodoComparator()) + filter)
+            displayList.addAll(finishedList.sortedWith(TodoItemComparator()) + filter)
         }
         // Every item passed in must carry a bean; a header item with a null bean throws here.
-        val onGoingList = todos.filter { it.bean!!.isUnfinishedTodo() }
+        val onGoingList = todos.filter { isFinishedBean(it.bean!!) }
         if (onGoingList.isNotEmpty()) {
-            displayList.add(TodoBeanItem(1, null, null, todoContent = R.string.app_unplan.getFormattedString()))
-            displayList.addAll(onGoingList.sortedWith(TodoComparator()))
+            displayList.add(TodoBeanItem(1, null, null, headTitle = R.string.app_unplan.getFormattedString()))
+            displayList.addAll(onGoingList.sortedWith(TodoItemComparator()))
         }
-        val abandonedList = todos.filter { it.bean!!.abandoned() }
-        val filter1 = challengeList.filter { it.bean?.isAbandonedTodo() == true }
+        val abandonedList = todos.filter { it.bean!!.abandoned }
+        val filter1 = challengeList.filter { it.bean?.let(::isAbandonedBean) == true }
         if (abandonedList.isNotEmpty() || filter1.isNotEmpty()) {
-            displayList.add(TodoBeanItem(1, null, null, todoContent = R.string.app_abandoned.getFormattedString()))
-            displayList.addAll(abandonedList.sortedWith(TodoComparator()) + filter1)
+            displayList.add(TodoBeanItem(1, null, null, headTitle = R.string.app_abandoned.getFormattedString()))
+            displayList.addAll(abandonedList.sortedWith(TodoItemComparator()) + filter1)
         }
         adapter.submitList(displayList) {
             placeholderView.visibility = View.GONE
@@ -285,9 +285,9 @@ class PlanedPageHolder(itemView: View, fragment: PlaceholderFragment) :
         // is attached to addPlanView only when the content is taller than the visible area.
         mRecyclerView.post {
             if (mRecyclerView.computeVerticalScrollRange() > mRecyclerView.computeVerticalScrollExtent()) {
-                addPlanView.setAddPlanView(addPlanItemView)
+                addPlanView.addPlanView = addPlanItemView
             } else {
-                addPlanView.setAddPlanView(null)
+                addPlanView.addPlanView = null
             }
         }
     }
@@ -296,7 +296,7 @@ class PlanedPageHolder(itemView: View, fragment: PlaceholderFragment) :
         fragment.lifecycleScope.launch {
             // The database read runs on IO; setup resumes on the fragment's scope.
             val beans: Array<TodoBean>? = withContext(Dispatchers.IO) {
-                TodolistDatabase.getUnfinishedZenreTraDayTodosByDate(lastDate)
+                TodolistDatabase.getDatedTodoBeans(lastDate)
             }
             performSetup(beans)
         }
@@ -309,7 +309,7 @@ class PlanedPageHolder(itemView: View, fragment: PlaceholderFragment) :
         adapter = TodoListAdapter(
             context = fragment.requireContext(),
             scope = fragment.viewLifecycleOwner.lifecycleScope,
-            onClick = ::onItemClicked
+            itemClickListener = ::handleItemClick
         )
         adapter.registerAdapterDataObserver(recyclerScrollHelper)
         mRecyclerView.adapter = adapter
@@ -324,7 +324,7 @@ class PlanedPageHolder(itemView: View, fragment: PlaceholderFragment) :
             ::doOnAdd,
             ::doOnDelete
         )
-        PreloadScheduler.schedule(fragment.viewLifecycleOwner, ::onPreload)
+        PreloadScheduler.observe(fragment.viewLifecycleOwner, ::onPreload)
 
     }
 

@@ -50,10 +50,15 @@ import app.ui.picker.RangePopupFactory
 import app.ui.UserEventReporter
 import analysis.share.AnalysisShareHelper
 import viewext.setEndDrawableRes
-import viewmodel.FocusViewModel
+import analysis.summarize.viewmodel.FocusViewModel
 import app.ui.anim.toVisibleOrGone
 import user.vip.VipStateHolder
 import widget.ext.StringUtils
+import api.TodoNetHelper
+import app.log.LogUtils
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import widget.ext.setOnClickListenerDebounced
 import java.util.ArrayList
 import java.util.Calendar
@@ -68,7 +73,7 @@ class AnalysisFocusFragment : ContextFragmentA(R.layout.fragment_analysis_focus_
     TodoCallback.ChangeListener, LoginCallback {
 
     private val viewModel: FocusViewModel by viewModels()
-    private val binding: FragmentAnalysisFocusLayoutBinding by FragmentViewBindingProperty(FocusBindingFactory())
+    private val binding: FragmentAnalysisFocusLayoutBinding by FragmentViewBindingProperty { f: AnalysisFocusFragment -> FragmentAnalysisFocusLayoutBinding.bind(f.requireView()) }
     private val pieAdapter = FocusPieLegendAdapter()
     private val calendar = Calendar.getInstance()
 
@@ -99,7 +104,7 @@ class AnalysisFocusFragment : ContextFragmentA(R.layout.fragment_analysis_focus_
             setupViews()
             observeData()
             VipStateHolder.registerVipStateWithLifecycle(this@AnalysisFocusFragment,
-                VipStateCallback(fragment = this@AnalysisFocusFragment))
+                { onFocusChanged(it) })
         }
     }
 
@@ -116,7 +121,7 @@ class AnalysisFocusFragment : ContextFragmentA(R.layout.fragment_analysis_focus_
      * All change callbacks reload by re-applying the selected range. With no selection, null is
      * passed.
      */
-    override fun onSyncRequested() {
+    override fun onLogin() {
         refreshData()
     }
 
@@ -124,7 +129,7 @@ class AnalysisFocusFragment : ContextFragmentA(R.layout.fragment_analysis_focus_
         refreshData()
     }
 
-    override fun onDatabaseUpdated() {
+    override fun onLogout() {
         refreshData()
     }
 
@@ -222,7 +227,7 @@ class AnalysisFocusFragment : ContextFragmentA(R.layout.fragment_analysis_focus_
         }
 
     private fun findSelectedItem(): RangePopupFactory.Item? {
-        return data.find { it.isSelected() }
+        return data.find { it.isSelected }
     }
 
     private fun setupViews() {
@@ -252,13 +257,13 @@ class AnalysisFocusFragment : ContextFragmentA(R.layout.fragment_analysis_focus_
         binding.rvPie.adapter = pieAdapter
 
         // 使用统一的饼状图样式
-        ChartStyler.stylePie(binding.chartPie)
+        ChartStyler.stylePieChart(binding.chartPie)
         
         // 使用统一的折线图样式
-        ChartStyler.styleLine(requireContext(), binding.chartLine)
+        ChartStyler.styleLineChart(requireContext(), binding.chartLine)
         
         // 使用统一的柱状图样式
-        ChartStyler.styleBar(requireContext(), binding.chartBar)
+        ChartStyler.styleBarChart(requireContext(), binding.chartBar)
         
         // 设置折线图选择监听器
         binding.chartLine.setOnChartValueSelectedListener(ChartValueSelectedListener())
@@ -275,9 +280,7 @@ class AnalysisFocusFragment : ContextFragmentA(R.layout.fragment_analysis_focus_
     private fun showDropdownMenu(view: View) {
         val dropPopupWindow = RangePopupFactory.createPopup(
             requireActivity(), data,
-            RangeSelectAction(
-                this
-            )
+            { onSelectionChanged(it) }
         )
         // 计算弹窗位置，使其位于anchor View的下方
         val xOffset: Int = -intDpToPx(164)
@@ -332,8 +335,8 @@ class AnalysisFocusFragment : ContextFragmentA(R.layout.fragment_analysis_focus_
         viewModel.setDateRange(data[0].range)
 
         viewModel.uiState.observeWithLifecycle(
-            owner = viewLifecycleOwner,
-            state = Lifecycle.State.STARTED,
+            lifecycleOwner = viewLifecycleOwner,
+            minActiveState = Lifecycle.State.STARTED,
         ) { state ->
             when (state) {
                 FocusViewModel.UiState.Loading -> {
@@ -492,7 +495,7 @@ class AnalysisFocusFragment : ContextFragmentA(R.layout.fragment_analysis_focus_
         for (focus in tmp) {
             sum += focus.actualDuration
         }
-        binding.tvFocusDuration.text = DurationFormatter.formatDuration(sum)
+        binding.tvFocusDuration.text = DurationFormatter.INSTANCE.formatDuration(sum)
         // Average per day is sum / days / 60. For example, 840 over 7 days gives "2.0".
         binding.tvDurationInDay.text = String.format("%.1f", sum * 1f / dayCount / 60) +
                 getString(R.string.hour_abbr)
@@ -589,5 +592,30 @@ class AnalysisFocusFragment : ContextFragmentA(R.layout.fragment_analysis_focus_
                 onCustomDateRangeSelected(startDate, endDate)
             })
         calendarDialog.show()
+    }
+
+    // Fragment and LoginCallback both declare onDetach; the fragment's is the one that must run.
+    override fun onDetach() {
+        super<ContextFragmentA>.onDetach()
+    }
+
+    private suspend fun checkSensitiveWord(entry: PieEntry): String? =
+        TodoNetHelper.filterSensitiveWords(requireContext(), entry.label)
+
+    // Runs after the pie titles are filtered for the poster; only leaves a trace in the log.
+    private fun finishPieFilter(changed: Boolean) {
+        LogUtils.logVerboseWithTag("InanAnalysis", "AnalysisFocusFragment: pie titles filtered, changed=$changed")
+    }
+
+    /** Redraws the daily line so its highlight follows the touched day. */
+    private inner class ChartValueSelectedListener : OnChartValueSelectedListener {
+        override fun onValueSelected(e: Entry?, h: Highlight?) = binding.chartLine.invalidate()
+
+        override fun onNothingSelected() = binding.chartLine.invalidate()
+    }
+
+    /** The label at the bar's index; none past the end. */
+    private class IndexLabelFormatter(private val labels: List<String>) : ValueFormatter() {
+        override fun getFormattedValue(value: Float): String = labels.getOrElse(value.toInt()) { "" }
     }
 }

@@ -25,7 +25,7 @@ import api.TodoNetHelper
 import app.analysis.chart.ChartLabels
 import app.analysis.chart.ChartMarkerView
 import app.analysis.chart.ChartStyler
-import common.viewBinding
+import app.common.FragmentViewBindingProperty
 import dagger.hilt.android.AndroidEntryPoint
 import app.calendar.clearTime
 import app.calendar.formatCurrent
@@ -58,7 +58,7 @@ import java.util.concurrent.TimeUnit
 class AnalysisPlanFragment : ContextFragmentC(R.layout.fragment_analysis_plan_layout), AsyncImageSource, LoginCallback {
 
     // 视图绑定与ViewModel
-    private val vb by viewBinding<FragmentAnalysisPlanLayoutBinding>()
+    private val vb: FragmentAnalysisPlanLayoutBinding by FragmentViewBindingProperty { f: AnalysisPlanFragment -> FragmentAnalysisPlanLayoutBinding.bind(f.requireView()) }
     private val viewModel: PlanStatsViewModel by viewModels()
 
     // 数据状态
@@ -78,13 +78,13 @@ class AnalysisPlanFragment : ContextFragmentC(R.layout.fragment_analysis_plan_la
 
     // 计算计划天数
     private val currentPlanDays: Int
-        get() = data.firstOrNull { it.selected }?.range?.let { range ->
+        get() = data.firstOrNull { it.isSelected }?.range?.let { range ->
             ((range.last - range.first) / TimeUnit.DAYS.toMillis(1)).toInt() + 1
         } ?: 0
 
     // 获取当前选中项
     private val currentPlanItem: RangePopupFactory.Item?
-        get() = data.firstOrNull { it.selected }
+        get() = data.firstOrNull { it.isSelected }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -109,14 +109,14 @@ class AnalysisPlanFragment : ContextFragmentC(R.layout.fragment_analysis_plan_la
         }
     }
 
-    override fun F1() {
-        super.F1()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Removes the login listener added in onViewCreated, so the callback does not keep firing
         // into this fragment.
         TodoUserCallback.removeLoginListener(this)
     }
 
-    override fun onUserChanged() {
+    override fun onLogout() {
         // 刷新数据
         refreshData()
     }
@@ -134,7 +134,7 @@ class AnalysisPlanFragment : ContextFragmentC(R.layout.fragment_analysis_plan_la
         // 配置图表
         ChartStyler.styleLineChart(requireContext(), chartLine)
         ChartStyler.stylePieChart(chartPie)
-        ChartStyler.styleBarChart(chartHBar, lifecycleScope)
+        ChartStyler.styleHorizontalBarChart(chartHBar, lifecycleScope)
 
         // 分享按钮
         shareObreNex.setOnClickListenerDebounced { v: View ->
@@ -205,7 +205,7 @@ class AnalysisPlanFragment : ContextFragmentC(R.layout.fragment_analysis_plan_la
         // 从 state 结构获取数据
         val plans = (viewModel.state.value as? PlanStatsState.Loaded)?.plans ?: emptyList()
         val plansSize = plans.size
-        val finishSize = plans.count { it.plan.isFinishedValue() && !it.plan.isAbandoned }
+        val finishSize = plans.count { it.plan.finished && !it.plan.abandoned }
 
         AnalysisShareHelper.shareObreNex(
             requireActivity(),
@@ -254,7 +254,7 @@ class AnalysisPlanFragment : ContextFragmentC(R.layout.fragment_analysis_plan_la
 
         // 统计数据
         tvTotalPlan.text = "/${plans.size}"
-        val finishSize = plans.count { it.plan.finished() && !it.plan.abandoned }
+        val finishSize = plans.count { it.plan.finished && !it.plan.abandoned }
         tvCompTimes.text = finishSize.toString()
 
         // 计算完成率
@@ -281,7 +281,7 @@ class AnalysisPlanFragment : ContextFragmentC(R.layout.fragment_analysis_plan_la
         vb.tvNoFinishPlanData.visibility = (!hasData).toVisibleOrGone()
 
         // 已完成的计划按分类分组，计划多的分类排在前面
-        val groups = plans.filter { it.plan.finished() && !it.plan.abandoned }
+        val groups = plans.filter { it.plan.finished && !it.plan.abandoned }
             .groupBy { it.category?.name }
         // Labels go largest group first. The axis formatter maps an x index into this list, and
         // indexes past the end show "".
@@ -308,12 +308,12 @@ class AnalysisPlanFragment : ContextFragmentC(R.layout.fragment_analysis_plan_la
     }
 
     private fun updatePie(plans: List<PlanWithCategory>, pieData: PieData?) {
-        val finishedPlans = plans.filter { it.plan.finished() && !it.plan.abandoned }
-        vb.chartPie.centerText = ChartLabels.pieCenterText(requireContext(), finishedPlans.size)
+        val finishedPlans = plans.filter { it.plan.finished && !it.plan.abandoned }
+        vb.chartPie.centerText = ChartLabels.buildCompletedPlanText(requireContext(), finishedPlans.size)
         vb.chartPie.data = pieData
         vb.chartPie.invalidate()
 
-        val priorityNames = ChartLabels.priorityNames()
+        val priorityNames = ChartLabels.getLabelByIndex()
         // 每个象限文本的 tag 中保存其优先级
         for (view in arrayListOf(
             vb.tvUrgentImportant,
@@ -336,7 +336,7 @@ class AnalysisPlanFragment : ContextFragmentC(R.layout.fragment_analysis_plan_la
         val list = days.map { time ->
             ObreNexAdapter.LineDataItem(time, plans.filter {
                 // A plan belongs to a day when its rule equals that day's start in epoch seconds.
-                it.plan.rule == DateTimeUtil.startOfDayEpochSeconds(time)
+                it.plan.beginTime == DateTimeUtil.startOfDayEpochSeconds(time)
             }.map { it.plan })
         }.toMutableList()
 
@@ -374,14 +374,14 @@ class AnalysisPlanFragment : ContextFragmentC(R.layout.fragment_analysis_plan_la
 
         // 设置标记视图
         val marker = ChartMarkerView(requireContext(), R.layout.view_chart_highlight) { entry ->
-            entry.c().toInt().toString() + "次"
+            entry.y.toInt().toString() + "次"
         }
         marker.chartView = vb.chartLine
         vb.chartLine.marker = marker
 
         // 设置数据
         val dataSet = lineData.getDataSetByIndex(0) as LineDataSet
-        val maxValue = dataSet.values.maxOf { it.c() }
+        val maxValue = dataSet.values.maxOf { it.y }
         if (maxValue < 7f) {
             vb.chartLine.axisLeft.setAxisMaximum(7f)
         } else {
@@ -397,17 +397,17 @@ class AnalysisPlanFragment : ContextFragmentC(R.layout.fragment_analysis_plan_la
             onRangeSelected(startTime, endTime)
         }
 
-        dialog.showDialogSafely(parentFragmentManager)
+        showDialogSafely(dialog, parentFragmentManager)
     }
 
     private fun onRangeSelected(startTime: Long, endTime: Long) {
         // 修改当前的范围
-        data.firstOrNull { it.selected }?.let { item ->
+        data.firstOrNull { it.isSelected }?.let { item ->
             calendar.timeInMillis = startTime
             val start = calendar.formatCurrent("MM.dd")
             calendar.timeInMillis = endTime
             val end = calendar.formatCurrent("MM.dd")
-            item.text = "${start}~${end}"
+            item.rangeText = "${start}~${end}"
             // A one-day step makes currentPlanDays count the days inclusively: 01.01~01.07 gives
             // 7.
             item.range = (startTime..endTime) step TimeUnit.DAYS.toMillis(1)
@@ -447,7 +447,7 @@ class AnalysisPlanFragment : ContextFragmentC(R.layout.fragment_analysis_plan_la
             viewModel.setRange(data[position].range)
 
             // 设置选中标记
-            data.forEachIndexed { index, planItem -> planItem.selected = index == position }
+            data.forEachIndexed { index, planItem -> planItem.isSelected = index == position }
         }
     }
 
@@ -473,7 +473,7 @@ class AnalysisPlanFragment : ContextFragmentC(R.layout.fragment_analysis_plan_la
 
     private fun onSingleDateSelected(startTime: Long?, endTime: Long?) {
         // 修改当前的范围
-        data.firstOrNull { it.selected }?.let { item ->
+        data.firstOrNull { it.isSelected }?.let { item ->
             calendar.timeInMillis = startTime!!
             // Both ends are moved to the start of their day, so the range steps from midnight to
             // midnight.
@@ -484,7 +484,7 @@ class AnalysisPlanFragment : ContextFragmentC(R.layout.fragment_analysis_plan_la
             calendar.clearTime()
             val end = calendar.timeInMillis
             val endText = calendar.formatCurrent("MM.dd")
-            item.text = "${startText}~${endText}"
+            item.rangeText = "${startText}~${endText}"
             item.range = (start..end) step TimeUnit.DAYS.toMillis(1)
             viewModel.setRange(item.range)
         }
@@ -534,5 +534,10 @@ class AnalysisPlanFragment : ContextFragmentC(R.layout.fragment_analysis_plan_la
             }
         }
         vb.chartHBar.invalidate()
+    }
+
+    // Fragment and LoginCallback both declare onDetach; the fragment's is the one that must run.
+    override fun onDetach() {
+        super<ContextFragmentC>.onDetach()
     }
 }

@@ -17,6 +17,8 @@ import app.common.observeWithLifecycle
 import app.currency.LoginCallback
 import app.currency.TodoUserCallback
 import app.log.LogUtils
+import api.TodoNetHelper
+import widget.ext.setOnClickListenerDebounced
 import app.ui.UserEventReporter
 import com.google.android.material.appbar.AppBarLayout
 import com.valmevik.todolist.R
@@ -33,7 +35,7 @@ import kotlin.math.abs
 class AnalysisRepeatPlanFragment: ContextFragmentD(R.layout.framgnet_analysis_repeat_plan_layout), AsyncImageSource, LoginCallback{
 
     private val viewModel: AnalysisRepeatPlanViewModel by viewModels()
-    private val bindingDelegate = FragmentViewBindingProperty(FramgnetAnalysisRepeatPlanLayoutBinding::bind)
+    private val bindingDelegate = FragmentViewBindingProperty { f: AnalysisRepeatPlanFragment -> FramgnetAnalysisRepeatPlanLayoutBinding.bind(f.requireView()) }
     private val vb: FramgnetAnalysisRepeatPlanLayoutBinding by bindingDelegate
     private val processAdapter: AnalysisRepeatPlanAdapter = AnalysisRepeatPlanAdapter(false)
     private val finishedAdapter: AnalysisRepeatPlanAdapter = AnalysisRepeatPlanAdapter(true)
@@ -50,7 +52,7 @@ class AnalysisRepeatPlanFragment: ContextFragmentD(R.layout.framgnet_analysis_re
                 list.forEach {
                     val originalTitle = it.plan.description
                     val sensitiveFilteredTitle = withContext(Dispatchers.Default) {
-                        filterSensitiveWordText(originalTitle)
+                        TodoNetHelper.filterSensitiveWords(requireContext(), originalTitle.orEmpty())
                     } ?: ""
                     if (sensitiveFilteredTitle.isNotEmpty()) {
                         val contentChanged = !sensitiveFilteredTitle.contentEquals(originalTitle)
@@ -184,12 +186,12 @@ class AnalysisRepeatPlanFragment: ContextFragmentD(R.layout.framgnet_analysis_re
 
         TodoUserCallback.addLoginListener(this)
 
-        vb.bgProcess.setOnClickListener(debounceClickListener {
+        vb.bgProcess.setOnClickListenerDebounced {
             updateTabSelection(true)
-        })
-        vb.bgFinished.setOnClickListener(debounceClickListener {
+        }
+        vb.bgFinished.setOnClickListenerDebounced {
             updateTabSelection(false)
-        })
+        }
 
         vb.rvProcess.adapter = processAdapter
         vb.rvProcess.itemAnimator = null
@@ -242,6 +244,16 @@ class AnalysisRepeatPlanFragment: ContextFragmentD(R.layout.framgnet_analysis_re
 
     override fun onLogin() {
         viewModel.stop()
+    }
+
+    // Fragment and LoginCallback both declare onDetach; the fragment's is the one that must run.
+    override fun onDetach() {
+        super<ContextFragmentD>.onDetach()
+    }
+
+    // Runs after the sensitive-word toast; only leaves a trace in the log.
+    private fun sensitiveWordTipAction() {
+        LogUtils.logVerboseWithTag("KestrelTag", "AnalysisRepeatFragment: sensitive words filtered")
     }
 
     override fun onLogout() {

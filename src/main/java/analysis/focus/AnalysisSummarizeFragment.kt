@@ -28,7 +28,7 @@ import com.valmevik.todolist.App
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
 import com.valmevik.todolist.TodoCallback
-import com.valmevik.todolist.database.bean.isFinished
+import com.valmevik.todolist.database.bean.isFinishedBean
 import com.valmevik.todolist.databinding.FragmentAnalysisSummarizeLayoutBinding
 import com.valmevik.todolist.user.centro.SettingActivity
 import com.valmevik.todolist.user.login.LoginManager
@@ -81,7 +81,7 @@ class AnalysisSummarizeFragment : ContextFragmentE(R.layout.fragment_analysis_su
      */
     val planViewModel: SavedStateViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
-    val binding: FragmentAnalysisSummarizeLayoutBinding by FragmentViewBindingProperty(FragmentAnalysisSummarizeLayoutBinding::bind)
+    val binding: FragmentAnalysisSummarizeLayoutBinding by FragmentViewBindingProperty { f: AnalysisSummarizeFragment -> FragmentAnalysisSummarizeLayoutBinding.bind(f.requireView()) }
 
     private val focusLegendAdapter = FocusPieLegendAdapter()
     private val calendar = Calendar.getInstance()
@@ -104,7 +104,7 @@ class AnalysisSummarizeFragment : ContextFragmentE(R.layout.fragment_analysis_su
         super.onDestroyView()
     }
 
-    override fun onSyncChanged() {
+    override fun onLogin() {
         // Reloads the day already selected, without changing tabs.
         selectDay(selectedDate)
     }
@@ -170,13 +170,13 @@ class AnalysisSummarizeFragment : ContextFragmentE(R.layout.fragment_analysis_su
         focusData: AnalysisSummarizeViewModel.FocusState.FocusData,
         summaryData: AnalysisSummarizeViewModel.SummaryState.SummaryData
     ) {
-        binding.tvCompPlan.text = getString(R.string.analysis_plan_insist_format, focusData.getTotalCompValue())
-        binding.tvInsistDays.text = getString(R.string.analysis_insist_days, focusData.getFinishDaysValue()).applyPlaceholderSpans(
-            focusData.getFinishDaysValue().toString(),
+        binding.tvCompPlan.text = getString(R.string.analysis_plan_insist_format, focusData.totalComp)
+        binding.tvInsistDays.text = getString(R.string.analysis_insist_days, focusData.finishDays).applyPlaceholderSpans(
+            focusData.finishDays.toString(),
             AbsoluteSizeSpan(intDpToPx(30))
         )
-        updateFocusTotalText(summaryData.getTotalDurationValue())
-        binding.tvFocusTimesTotal.text = getString(R.string.analysis_plan_insist_format, summaryData.getTotalTimesValue())
+        updateFocusTotalText(summaryData.totalDuration)
+        binding.tvFocusTimesTotal.text = getString(R.string.analysis_plan_insist_format, summaryData.totalTimes)
 
         // Sample values shown while there is no real data
         binding.tvCompPlanCount.text = "21"
@@ -358,7 +358,7 @@ class AnalysisSummarizeFragment : ContextFragmentE(R.layout.fragment_analysis_su
             BarEntry(index.toFloat(), hourDurations[index])
         }
         val hourDataSet = BarDataSet(hourEntries, "")
-        hourDataSet.l(false)
+        hourDataSet.isHighlightEnabled = false
         hourDataSet.setHighLightAlpha(255)
         hourDataSet.setDrawValues(false)
         hourDataSet.setColor(Color.parseColor("#28292f"))
@@ -411,7 +411,7 @@ class AnalysisSummarizeFragment : ContextFragmentE(R.layout.fragment_analysis_su
         refreshData()
     }
 
-    override fun onPlanChanged() {
+    override fun onLogout() {
         refreshData()
     }
 
@@ -460,7 +460,7 @@ class AnalysisSummarizeFragment : ContextFragmentE(R.layout.fragment_analysis_su
     }
 
     private fun onYesterdayClick(view: View) {
-        UserEventReporter.reportNamed("stats_overview_yesterday_touch")
+        UserEventReporter.reportMap("stats_overview_yesterday_touch")
         val startDate = yesterdayStart()
         // The first call marks the tab and stores selectedDate. The second call loads that day in
         // the view model.
@@ -469,7 +469,7 @@ class AnalysisSummarizeFragment : ContextFragmentE(R.layout.fragment_analysis_su
     }
 
     private fun onTodayClick(view: View) {
-        UserEventReporter.reportNamed("stats_overview_today_touch")
+        UserEventReporter.reportMap("stats_overview_today_touch")
         val startDate = todayStart()
         selectDay(1, startDate)
         selectDay(startDate)
@@ -515,9 +515,9 @@ class AnalysisSummarizeFragment : ContextFragmentE(R.layout.fragment_analysis_su
 
     private fun onShareHeaderClick(view: View) {
         // Shares only when the UI state holds focus data. Any other state does nothing.
-        val focusData = summaryViewModel.getUiStateFlow().value as? AnalysisSummarizeViewModel.FocusState.FocusData
+        val focusData = summaryViewModel.uiStateFlow.value as? AnalysisSummarizeViewModel.FocusState.FocusData
         if (focusData != null) {
-            AnalysisShareHelper.shareUserInfo(requireActivity(), focusData.getFinishDaysValue())
+            AnalysisShareHelper.shareUserInfo(requireActivity(), focusData.finishDays)
         }
     }
 
@@ -534,13 +534,13 @@ class AnalysisSummarizeFragment : ContextFragmentE(R.layout.fragment_analysis_su
         val croppedBitmap = Bitmap.createBitmap(bitmap.width, bottom - top, Bitmap.Config.ARGB_8888)
         // Drawing at −top shifts the captured view so the crop starts at sharePlanStart.
         Canvas(croppedBitmap).drawBitmap(bitmap, 0f, -top * 1f, null)
-        AnalysisShareHelper.sharePlanPriority(requireActivity(), summaryViewModel.getDateRangeFlow().value.start(), croppedBitmap)
+        AnalysisShareHelper.sharePlanPriority(requireActivity(), summaryViewModel.dateRangeFlow.value.first, croppedBitmap)
     }
 
     private fun observeData() {
         val combinedFlow = combine(
-            summaryViewModel.getSummaryFlow(),
-            summaryViewModel.getUiStateFlow()
+            summaryViewModel.summaryFlow,
+            summaryViewModel.uiStateFlow
         ) { summaryState, focusState -> summaryState to focusState }
         // Collection runs only while the view is at least STARTED, so views are never touched
         // after onDestroyView.
@@ -550,23 +550,23 @@ class AnalysisSummarizeFragment : ContextFragmentE(R.layout.fragment_analysis_su
             // records and no plans, sample content is shown instead.
             val summary = summaryData as? AnalysisSummarizeViewModel.SummaryState.SummaryData ?: return@observeWithLifecycle
             val focus = focusData as? AnalysisSummarizeViewModel.FocusState.FocusData ?: return@observeWithLifecycle
-            val isEmpty = summary.getFocusList().isEmpty() && focus.getTodayDataList().isEmpty()
+            val isEmpty = summary.focuses.isEmpty() && focus.todayData.isEmpty()
             binding.tvSampleData.visibility = visibilityFor(isEmpty)
             if (isEmpty) {
                 renderSummary(focus, summary)
                 return@observeWithLifecycle
             }
             updatePlanStats(
-                focus.getTodayDataList(),
-                focus.getYesterdayDataList(),
-                focus.getTotalCompValue(),
-                focus.getFinishDaysValue()
+                focus.todayData,
+                focus.yesterdayData,
+                focus.totalComp,
+                focus.finishDays
             )
-            updateUrgencyPie(focus.getTodayDataList(), focus.getPieDataValue())
-            updatePlanBar(focus.getTodayDataList(), focus.getBarDataValue())
-            updateFocusSummary(summary.getFocusList(), summary.getTotalDurationValue(), summary.getTotalTimesValue())
-            updateFocusPie(summary.getFocusList(), summary.getPieDataValue(), summary.getPieLegendList())
-            updateHourlyChart(summary.getFocusList(), summary.getBarDataValue())
+            updateUrgencyPie(focus.todayData, focus.pieData)
+            updatePlanBar(focus.todayData, focus.barData)
+            updateFocusSummary(summary.focuses, summary.totalDuration, summary.totalTimes)
+            updateFocusPie(summary.focuses, summary.pieData, summary.pieLegend)
+            updateHourlyChart(summary.focuses, summary.barData)
         }
     }
 
@@ -625,7 +625,7 @@ class AnalysisSummarizeFragment : ContextFragmentE(R.layout.fragment_analysis_su
             // Start times are in seconds, so they are scaled to milliseconds. This reuses the
             // shared calendar for each record.
             val hourlyFocus = focusData.filter {
-                calendar.timeInMillis = it.focus.getStartTime().toLong() * 1000
+                calendar.timeInMillis = it.focus.createTime * 1000
                 calendar.getHourOfDay() == hour
             }
             val duration = hourlyFocus.sumOf { it.focus.duration } * 1f / 60
@@ -687,7 +687,7 @@ class AnalysisSummarizeFragment : ContextFragmentE(R.layout.fragment_analysis_su
         binding.chartHBar.data = chartData
         binding.chartHBar.invalidate()
 
-        val finishedPlans = planData.filter { it.todo.isFinished }
+        val finishedPlans = planData.filter { isFinishedBean(it.plan) }
         // Finished plans are grouped by category name. Plans with no category fall into a
         // null-keyed group, which gets the default category label.
         val groupedPlans = finishedPlans.groupBy { it.category?.name }
@@ -714,8 +714,8 @@ class AnalysisSummarizeFragment : ContextFragmentE(R.layout.fragment_analysis_su
             AbsoluteSizeSpan(intDpToPx(30))
         )
         // Counts finished plans today and yesterday, and shows today's count over today's total.
-        val todayCompleted = todayPlans.count { it.todo.isFinished }
-        val yesterdayCompleted = yesterdayPlans.count { it.todo.isFinished }
+        val todayCompleted = todayPlans.count { isFinishedBean(it.plan) }
+        val yesterdayCompleted = yesterdayPlans.count { isFinishedBean(it.plan) }
         binding.tvCompPlanCount.text = todayCompleted.toString()
         binding.tvTotalPlan.text = "/${todayPlans.size}"
         // The change is measured against yesterday's count, with a floor of 1 to avoid dividing by
@@ -730,7 +730,7 @@ class AnalysisSummarizeFragment : ContextFragmentE(R.layout.fragment_analysis_su
     }
 
     fun updateUrgencyPie(planData: List<PlanWithCategory>, pieData: PieData?) {
-        val finishedPlans = planData.filter { it.todo.isFinished }
+        val finishedPlans = planData.filter { isFinishedBean(it.plan) }
         binding.chartPie.centerText = ChartLabels.buildCompletedPlanText(requireContext(), finishedPlans.size)
         binding.chartPie.data = pieData
         binding.chartPie.invalidate()
@@ -741,7 +741,7 @@ class AnalysisSummarizeFragment : ContextFragmentE(R.layout.fragment_analysis_su
             if (finishedPlans.isNotEmpty()) {
                 for (plan in finishedPlans) {
                     // Counts finished plans whose priority equals this view's tag index.
-                    if (plan.todo.priority == index) {
+                    if (plan.plan.type == index) {
                         count++
                     }
                 }
@@ -877,11 +877,11 @@ class AnalysisSummarizeFragment : ContextFragmentE(R.layout.fragment_analysis_su
 
     fun onLoginClick(view: View) {
         ClickUtils.debounceClick(view)
-        UserEventReporter.reportNamed("stats_overview_my_touch")
+        UserEventReporter.reportMap("stats_overview_my_touch")
         // When logged in, this opens settings if the shared flag is set and otherwise finishes the
         // activity. When logged out, it shows the login dialog.
         if (LoginManager.isLoggedIn()) {
-            if (planViewModel.getShowSettingsFlow().value) {
+            if (planViewModel.showSettingsFlow.value) {
                 SoundEffectManager.playClick()
                 SettingActivity.start(requireContext())
                 return
@@ -891,5 +891,10 @@ class AnalysisSummarizeFragment : ContextFragmentE(R.layout.fragment_analysis_su
         }
         SoundEffectManager.playClick()
         LoginManager.showLoginPrompt(requireContext())
+    }
+
+    // Fragment and LoginCallback both declare onDetach; the fragment's is the one that must run.
+    override fun onDetach() {
+        super<ContextFragmentE>.onDetach()
     }
 }

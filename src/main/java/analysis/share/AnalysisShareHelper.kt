@@ -12,7 +12,7 @@ import app.ext.saveBitmapToFile
 import app.helpers.DateTimeUtil
 import app.log.LogUtils
 import app.ui.UserEventReporter
-import challenge.CustomSpans.CustomUnderlineSpan
+import challenge.ChallengeShareHelper.CustomUnderlineSpan
 import challenge.applyPlaceholderSpans
 import com.bumptech.glide.Glide
 import com.valmevik.todolist.R
@@ -67,7 +67,7 @@ object AnalysisShareHelper {
         val binding = AnalysisSharePlanBinding.inflate(activity.layoutInflater)
         binding.imageview.setImageBitmap(bitmap)
         val shareText =
-            if (DateTimeUtil.getTodayStartSeconds() == time / 1000) {
+            if (DateTimeUtil.todayStartSeconds() == time / 1000) {
                 activity.getString(R.string.item_analysis_headline_today)
             } else {
                 Calendar.getInstance()

@@ -12,7 +12,7 @@ class GetCategoryFromFocusUseCase @Inject constructor(
     private val getCategoryFromPlan: GetCategoryFromTodoUseCase,
 ) : UseCase<Focus, TodoCatBean>() {
     override suspend fun execute(parameter: Focus): TodoCatBean {
-        return parameter.tid?.let { todoRepo.getTodoByTid(it) }
+        return parameter.tid?.let { todoRepo.findTodoById(it) }
             ?.let { getCategoryFromPlan(it).getOrNull() }
             ?: throw RuntimeException("focus[id=${parameter.id}] does not have a category data")
     }

@@ -1,6 +1,8 @@
 package analysis.usecase
 
 import app.common.UseCase
+import app.common.getOrDefault
+import app.common.getOrNull
 import cat.PlanRepository
 import com.valmevik.todolist.database.bean.TodoBean
 import javax.inject.Inject
@@ -26,11 +28,11 @@ class GetPlansByDateRangeUseCase @Inject constructor(
     /**
      * Only the first and last values of the range are passed on as bounds; its step is not.
      */
-    planRepo.getTodosByDateRange(start = parameter.range.first, end = parameter.range.last, type = parameter.type)
+    planRepo.findTodoByDateRange(from = parameter.range.first, to = parameter.range.last, type = parameter.type)
       .forEach {
         // A plan with a repeat rule is replaced by its child plans inside the range. If that
         // lookup fails, the plan is left out entirely.
-        if (!it.getRule().isNullOrEmpty()) {
+        if (!it.rule.isNullOrEmpty()) {
           val request = GetOrCreateUseCase.TodoQueryRequest(
             it,
             parameter.range,

@@ -3,6 +3,7 @@ package analysis.usecase
 import app.calendar.clearTime
 import app.calendar.formatCurrent
 import app.common.UseCase
+import app.common.getOrNull
 import app.ui.picker.RangePopupFactory.Item
 import app.ui.picker.RangePopupFactory.PlainItem
 import app.ui.picker.RangePopupFactory.RangeItem

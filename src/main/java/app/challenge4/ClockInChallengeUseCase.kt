@@ -16,7 +16,7 @@ class ClockInChallengeUseCase @Inject constructor(
      * reporting and refreshes.
      */
     suspend operator fun invoke(parameter: ClockInChallengeParameter): ClockInChallengeResult {
-        val networkImages = uploadImageService.uploadImages(parameter.images)
+        val networkImages = uploadImageService.upload(parameter.images)
         val clockResult = repository.clockIn(
             joinId = parameter.joinId,
             message = parameter.message,
@@ -31,7 +31,7 @@ class ClockInChallengeUseCase @Inject constructor(
             UserEventReporter.reportMap(
                 eventId = "challenge_finish_trigger",
                 map = mapOf(
-                    "name" to info.titleValue,
+                    "name" to info.title,
                     "level" to info.level
                 )
             )
@@ -43,7 +43,7 @@ class ClockInChallengeUseCase @Inject constructor(
                 UserEventReporter.reportMap(
                     eventId = "challenge_uploaddetail_trigger",
                     map = mapOf(
-                        "name" to info.titleValue,
+                        "name" to info.title,
                         "level" to info.level
                     )
                 )

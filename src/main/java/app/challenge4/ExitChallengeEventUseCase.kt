@@ -23,7 +23,7 @@ class ExitChallengeEventUseCase @Inject constructor(
         val challengeInfo = repository.observeChallengeEvent(parameter.challengeId).firstOrNull()?.getOrNull()
         challengeInfo?.let {
             UserEventReporter.reportMap(eventId = "challenge_exit_trigger", map = mapOf(
-                "name" to it.titleValue,
+                "name" to it.title,
                 "level" to it.level
             ))
         }

@@ -22,7 +22,7 @@ class WriteChallengeRecordUseCase @Inject constructor(
     suspend operator fun invoke(parameter: WriteChallengeRecordParameter): ZaldeTorClockedInfo {
         // Upload comes first so the record carries network addresses; if it throws, no record is
         // written.
-        val networkImages = uploadImageService.uploadImages(parameter.images)
+        val networkImages = uploadImageService.upload(parameter.images)
         // The written record info is returned as is.
         return challengeRepository.writeRecord(
             clockId = parameter.clockId,

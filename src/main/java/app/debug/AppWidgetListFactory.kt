@@ -30,8 +30,8 @@ class AppWidgetListFactory(
 		beans.addAll(
 			AppWidgetStub.getTodoBeans(
 				widgetId,
-				configTodolist.showCompleted,
-				configTodolist.showRepeat,
+				configTodolist.hasDateTodo,
+				configTodolist.showFinished,
 				updateTime,
 				configTodolist.margin
 			)

@@ -160,7 +160,7 @@ class TodolistClickListener(
     }
 
     private fun updateTabLabels() {
-        val animationPaths = SyviNexManager.resources.tabIcons
+        val animationPaths = SyviNexManager.resources.bottomTabIcons
         if (Preference.lastTabStyle == 0) {
             binding.textMine.text = activity.getString(
                 R.string.tab_title_mine_a
@@ -241,7 +241,7 @@ class TodolistClickListener(
                 showMineFragment(transaction)
             }
         }
-        transaction.n()
+        transaction.commit()
     }
 
     private fun openNewPlan() {
@@ -269,7 +269,7 @@ class TodolistClickListener(
         // transaction, so the current tab, fragments and drag listener stay as they are.
         if (view.id == R.id.add || view.id == R.id.plan_label) {
             UserEventReporter.reportEvent("tab_newplan_touch")
-            UserEventReporter.reportNamed("tab_newplan_touch")
+            UserEventReporter.reportMap("tab_newplan_touch")
             openNewPlan()
             return
         }
@@ -345,7 +345,7 @@ class TodolistClickListener(
                     }
                     updateMineRedDot()
                     textMine.setTextColor(cTextSelected)
-                    if (SyviNexManager.resources.tabIcons
+                    if (SyviNexManager.resources.bottomTabIcons
                         == null
                     ) {
                         mine.visibility = View.GONE
@@ -363,7 +363,7 @@ class TodolistClickListener(
                         VibratorHelper.onStepA()
                     }
                     textWidget.setTextColor(cTextSelected)
-                    if (SyviNexManager.resources.tabIcons
+                    if (SyviNexManager.resources.bottomTabIcons
                         == null
                     ) {
                         widget.visibility = View.GONE
@@ -392,7 +392,7 @@ class TodolistClickListener(
                         VibratorHelper.onStepA()
                     }
                     textDate.setTextColor(cTextSelected)
-                    if (SyviNexManager.resources.tabIcons
+                    if (SyviNexManager.resources.bottomTabIcons
                         == null
                     ) {
                         date.visibility = View.GONE
@@ -448,7 +448,7 @@ class TodolistClickListener(
                     applyBackground()
                     textPlan.setTextColor(cTextSelected)
                     planLabel.alpha = 1f
-                    if (SyviNexManager.resources.tabIcons
+                    if (SyviNexManager.resources.bottomTabIcons
                         == null
                     ) {
                         plan.visibility = View.GONE
@@ -492,7 +492,7 @@ class TodolistClickListener(
             R.id.add, R.id.plan_add_icon, R.id.plan_label -> {
                 Preference.setHasLongTouchAiChat(true)
                 UserEventReporter.reportEvent("tab_add_long_touch")
-                UserEventReporter.reportNamed("tab_add_long_touch")
+                UserEventReporter.reportMap("tab_add_long_touch")
                 binding.aiTouchTipsTv.visibility = View.GONE
                 holdNewPlanTouch()
                 return true
@@ -524,7 +524,7 @@ class TodolistClickListener(
     }
 
     fun applyBackground() {
-        val wallpaperPath = SyviNexManager.resources.dropImagePath
+        val wallpaperPath = SyviNexManager.resources.planPullBackground
         if (wallpaperPath.isNullOrEmpty()) {
             binding.drop.setImageResource(R.drawable.ic_todo_def)
         } else {
@@ -532,9 +532,9 @@ class TodolistClickListener(
         }
 
         var color: String? = null
-        val theme = SyviNexManager.resources.theme
+        val theme = SyviNexManager.resources.dressBgColor
         if (theme != null) {
-            color = theme.todoBgColorValue
+            color = theme.todo_bg_color
         }
         if (color.isNullOrEmpty()) {
             // -0x1 is 0xFFFFFFFF, opaque white.
@@ -544,8 +544,8 @@ class TodolistClickListener(
             binding.dateview.background = ColorDrawable(Color.parseColor(color))
         }
 
-        val bgUrl = SyviNexManager.resources.backgroundPath
-        val aniPath = SyviNexManager.resources.animationPath
+        val bgUrl = SyviNexManager.resources.planTopBackground
+        val aniPath = SyviNexManager.resources.planTopBackgroundGif
         LogUtils.logVerboseWithTag("V_462",
             "TodolistClickListener: background=$bgUrl, animation=$aniPath"
         )

@@ -58,7 +58,7 @@ fun FragmentManager.removeFragment(fragment: Fragment) =
 @JvmOverloads
 fun FragmentManager.removeFragmentWithConfig(fragment: Fragment, useTransaction: (FragmentTransaction.() -> Boolean)? = null) {
     // Same rule as when adding: a lambda returning true skips n().
-    beginTransaction().hide(fragment).apply {
+    beginTransaction().remove(fragment).apply {
         if (null == useTransaction || !useTransaction.invoke(this)) {
             commit()
         }
@@ -72,7 +72,7 @@ fun FragmentManager.hideFragment(fragment: Fragment) =
 @JvmOverloads
 fun FragmentManager.hideFragmentWithConfig(fragment: Fragment, useTransaction: (FragmentTransaction.() -> Boolean)? = null) {
     // As above, n() runs unless useTransaction returns true.
-    beginTransaction().remove(fragment).apply {
+    beginTransaction().hide(fragment).apply {
         if (null == useTransaction || !useTransaction.invoke(this)) {
             commit()
         }

@@ -11,6 +11,7 @@ import android.graphics.drawable.Drawable
 import androidx.core.graphics.createBitmap
 import androidx.core.graphics.drawable.toDrawable
 import androidx.core.graphics.toColorInt
+import androidx.core.graphics.toRectF
 
 object HoleOverlayFactory {
     /**

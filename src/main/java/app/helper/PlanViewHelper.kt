@@ -68,7 +68,7 @@ object PlanViewHelper {
         // Clearing first makes repeated calls replace the rows instead of appending to them.
         container.removeAllViews()
         data.forEachIndexed { idx, bean ->
-            val factory = subPlanItemFactory.createHolder(context)
+            val factory = subPlanItemFactory.createView(context)
             factory.bind(container, bean, idx, uiEntity)
             container.addView(factory.itemView)
             val holderRef = factory.viewHolder

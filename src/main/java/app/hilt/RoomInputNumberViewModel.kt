@@ -80,7 +80,7 @@ class RoomInputNumberViewModel @Inject constructor(
             joinInProgress = false
         }
         viewModelScope.launch {
-            joinFocusRoom(JoinFocusRoomUseCase.JoinRoomParam(roomNo))
+            joinFocusRoom(JoinFocusRoomUseCase.Param(roomNo))
         }
 
     }

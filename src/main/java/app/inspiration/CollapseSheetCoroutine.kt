@@ -1,12 +1,12 @@
 package app.inspiration
 
-import sheet.DragSheetState
+import io.morfly.compose.bottomsheet.material3.BottomSheetState
 
-private class CollapseSheetCoroutine(private val draggableState: DragSheetState<InspirationSheetValue>) {
+private class CollapseSheetCoroutine(private val draggableState: BottomSheetState<InspirationSheetValue>) {
     /**
      * Suspending, so call from a coroutine; animates to the Collapsed anchor.
      */
     suspend fun collapse() {
-        draggableState.anchorState.animateTo(InspirationSheetValue.Collapsed)
+        draggableState.animateTo(InspirationSheetValue.Collapsed)
     }
 }

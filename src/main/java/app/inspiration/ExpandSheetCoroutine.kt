@@ -1,12 +1,12 @@
 package app.inspiration
 
-import sheet.DragSheetState
+import io.morfly.compose.bottomsheet.material3.BottomSheetState
 
-private class ExpandSheetCoroutine(private val draggableState: DragSheetState<InspirationSheetValue>) {
+private class ExpandSheetCoroutine(private val draggableState: BottomSheetState<InspirationSheetValue>) {
     /**
      * Suspending, so call from a coroutine; animates to the Expanded anchor.
      */
     suspend fun expand() {
-        draggableState.anchorState.animateTo(InspirationSheetValue.Expanded)
+        draggableState.animateTo(InspirationSheetValue.Expanded)
     }
 }

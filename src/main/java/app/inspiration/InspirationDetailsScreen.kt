@@ -71,11 +71,11 @@ import app.ext.dismissSafely
 import app.ext.showDialogSafely
 import challenge.findFragmentActivity
 import app.log.LogUtils
-import app.theme2.AppTextStyles
+import theme.BaseTextStyle
 import app.theme2.ColorPalette
 import app.ui.UserEventReporter
 import app.ui.components.TodolistTopAppBar
-import app.ui.components.backgroundImage
+import app.ui.components.drawDrawableResource
 import app.ui.toDpRect
 import app.util.createMaskBitmap
 import dialog.ToastDialog
@@ -126,7 +126,7 @@ fun InspirationDetailsScreen(onBackEvent: () -> Unit) {
             modifier =
                 Modifier
                     .fillMaxSize()
-                    .backgroundImage(LocalContext.current, 2131234163),
+                    .drawDrawableResource(LocalContext.current, 2131234163),
         ) {
             TodolistTopAppBar(title, navigationIcon = onBackEvent)
 
@@ -410,7 +410,7 @@ fun Guide(inspirationBounds: Rect, aimBounds: Rect, dismiss: () -> Unit) {
                             Text(
                                 text = "基础版 · 免费一键应用",
                                 modifier = Modifier.padding(start = 101.dp, top = 33.dp),
-                                style = AppTextStyles.titleStyle.copy(
+                                style = BaseTextStyle.copy(
                                     color = ColorPalette.palette01,
                                     fontSize = with(LocalDensity.current) { 17.dp.toSp() },
                                 ),
@@ -542,7 +542,7 @@ fun onSaveClick(
         // Members create an aim straight from the template. Others go to the membership page, and
         // nothing happens if no FragmentActivity is found.
         if (isPremium) {
-            AimCreateActivity.startWithTemplate(context, templateState.template)
+            AimCreateActivity.startFromTemplate(context, templateState.template)
         } else {
             val activity = context.findFragmentActivity()
             if (activity != null) {

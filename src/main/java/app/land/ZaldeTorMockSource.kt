@@ -47,11 +47,11 @@ object ZaldeTorMockSource {
         return List(21) {
             ZaldeTorRecord(
                 state = ToggleState.CheckedToggle(
-                    isChecked = true,
-                    status = true
+                    enabled = true,
+                    checked = true
                 ),
-                imageModel = ImageModel.UrlImage(
-                    imgUrl = "https://cdn.planner.example/attachment/2024/04/12/6619236679bce.png"
+                imageModel = ImageModel.Image(
+                    image = "https://cdn.planner.example/attachment/2024/04/12/6619236679bce.png"
                 )
             )
         }

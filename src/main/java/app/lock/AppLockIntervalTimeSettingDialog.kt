@@ -91,7 +91,7 @@ class AppLockIntervalTimeSettingDialog @JvmOverloads constructor(val onIntervalC
         binding.numberPicker.setData(intervalOptions.map { it.first })
 
         // Set after setData so the index refers to the loaded labels.
-        binding.numberPicker.setCurrentPosition(position)
+        binding.numberPicker.currentPosition = position
 
     }
 
@@ -110,6 +110,6 @@ class AppLockIntervalTimeSettingDialog @JvmOverloads constructor(val onIntervalC
 
     private fun onRollbackClick(view: View) {
         // Only moves the picker to the first option. Nothing is saved until ensure.
-        binding.numberPicker.setCurrentPosition(0)
+        binding.numberPicker.currentPosition = 0
     }
 }

@@ -1,6 +1,6 @@
 package app.message2
 
-import app.socket.WebSocketMessage
+import todolist.websocket.WebSocketMessage
 
 /**
  * Carries one WebSocketMessage as its only state.

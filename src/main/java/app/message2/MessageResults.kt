@@ -1,6 +1,6 @@
 package app.message2
 
-import app.socket.WebSocketMessage
+import todolist.websocket.WebSocketMessage
 import com.google.gson.Gson
 
 inline fun <reified S, reified N> WebSocketMessage.toRoomMessage(): RoomMessage<S?, N?> {
@@ -11,7 +11,7 @@ inline fun <reified S, reified N> WebSocketMessage.toRoomMessage(): RoomMessage<
         "error" -> RoomMessageType.ERROR
         else -> throw IllegalArgumentException("illegal code [$status]")
     }
-    val data = payload
+    val data = this.data
     // The payload goes through toString and then Gson. It is parsed as S only for success and as N
     // only for notify, so errors keep both null.
     val success: S? = if (type == RoomMessageType.SUCCESS && data != null) {

@@ -8,7 +8,7 @@ import app.room.model.StartRoomResponse
 import app.room.model.UpdateMemberStateResponse
 import com.google.gson.Gson
 import javax.inject.Inject
-import websocket.WebSocketMessage
+import todolist.websocket.WebSocketMessage
 
 /**
  * Maps each room socket route name to a typed RoomMessage and sends it to the matching publisher

@@ -10,7 +10,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonParser
 import javax.inject.Inject
 import todolist.websocket.TodolistWebSocketClient
-import websocket.WebSocketMessage
+import todolist.websocket.WebSocketMessage
 
 class RoomWebSocketMessageNotifier @Inject constructor(
     private val todolistWebSocketClient: TodolistWebSocketClient

@@ -14,7 +14,7 @@ class RoomWebSocketMessageReceiver @Inject constructor(
      * Every incoming message is logged verbosely, then passed unchanged to the room router.
      */
     override suspend fun receive(message: WebSocketMessage) {
-        LogUtils.vTag("INAN_FOCUS_ROOM", "RoomWebSocketMessageReceiver:$message")
+        LogUtils.logVerboseWithTag("INAN_FOCUS_ROOM", "RoomWebSocketMessageReceiver:$message")
         roomRouter.routeMessage(message)
     }
 }

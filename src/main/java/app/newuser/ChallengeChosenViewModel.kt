@@ -38,7 +38,7 @@ class ChallengeChosenViewModel @Inject constructor
     }.catch {
         it.printStackTrace()
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
-    private val selectedDuration = MutableStateFlow(NewUserChosenUiState.defaultReminderTime)
+    private val selectedDuration = MutableStateFlow(NewUserChosenUiState.DEFAULT_REMINDER_TIME)
     private val selectedIndex = MutableStateFlow(-1)
     private val loading = MutableStateFlow(false)
     val uiState = combine(
@@ -57,7 +57,7 @@ class ChallengeChosenViewModel @Inject constructor
         viewModelScope.launch {
             actionChannel.collect {
                 when (it) {
-                    ChallengeAction.DefaultAction -> doConfirm()
+                    is ChallengeAction.DefaultAction -> doConfirm()
                     is ChallengeAction.SelectChallenge -> selectIndex(it.index)
                     is ChallengeAction.SetReminder -> setDuration(it.time)
                 }
@@ -82,7 +82,7 @@ class ChallengeChosenViewModel @Inject constructor
                 val joinInfo = joinResult.getOrNull()
                 if (joinInfo == null) {
                     loading.value = false
-                    dispatchEffect(NewUserEffect.Toast2(joinResult.exceptionOrNull()?.message ?: ""))
+                    dispatchEffect(NewUserEffect.Toast(joinResult.exceptionOrNull()?.message ?: ""))
                     return@launch
                 }
                 // Join must succeed first, because its joinIdentifier and planLevel are needed to
@@ -91,11 +91,11 @@ class ChallengeChosenViewModel @Inject constructor
                 val bindResult = repo.loadPlan(id)
                 if (!bindResult.isSuccess) {
                     loading.value = false
-                    dispatchEffect(NewUserEffect.Toast2(bindResult.exceptionOrNull()?.message ?: ""))
+                    dispatchEffect(NewUserEffect.Toast(bindResult.exceptionOrNull()?.message ?: ""))
                     return@launch
                 }
                 // 绑定提醒
-                challengeRepo.bindReminder(joinInfo.joinIdentifier, joinInfo.planLevel, time)
+                challengeRepo.bindReminder(joinInfo.joinId, joinInfo.planLevel, time)
                 
                 // 拉取服务端最新数据
                 UnifiedJobsManager.fetchNewUserEventInfoFromServer()

@@ -12,7 +12,7 @@ internal class ToastEventCollector(
     private fun handleEvent(value: NewUserEffect) {
         when (value) {
             is NewUserEffect.Finish -> onFinish(value.challengeId)
-            is NewUserEffect.Toast2 -> context.showToast(value.message)
+            is NewUserEffect.Toast -> context.showToast(value.message)
         }
     }
 

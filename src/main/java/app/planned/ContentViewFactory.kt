@@ -1,13 +1,13 @@
 package app.planned
 
 import android.content.Context
-import app.quadrant.BaseViewFactory
+import app.quadrant.ItemViewFactory
 
-class ContentViewFactory : BaseViewFactory<ContentView>() {
+class ContentViewFactory : ItemViewFactory<ContentView>() {
     /**
      * Each call builds a new view; only the factory is shared.
      */
-    override fun create(context: Context): ContentView {
+    override fun createView(context: Context): ContentView {
         return ContentView(context)
     }
 

@@ -32,7 +32,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.extension.getFormattedString
-import style.TodoItemStyler
+import app.todo.diff.TodoBeanItemViewBinder
 import viewext.AnimatorAdapter
 
 abstract class AbstractTodoAdapter(
@@ -58,7 +58,7 @@ abstract class AbstractTodoAdapter(
         return getItem(position).type
     }
 
-    protected class SubToggleListener(
+    class SubToggleListener(
         private val scope: CoroutineScope,
         private val subPlanItem: TodoItemHolder,
         private val adapter: TodoAdapterHost,
@@ -133,7 +133,7 @@ abstract class AbstractTodoAdapter(
                 val parentBean = item.bean ?: return@withContext
                 // The parent row is written only when its stored status differs from the computed
                 // one, so a redundant toggle causes no second database write.
-                updateParent = parentBean.isFinished != shouldFinished
+                updateParent = parentBean.finished != shouldFinished
                 if (updateParent) {
                     TodolistDatabase.updateTodoFinishStatus(parentBean, shouldFinished)
                 }
@@ -148,7 +148,7 @@ abstract class AbstractTodoAdapter(
 
         override fun onClick(v: View?) {
             // Rapid repeat taps are dropped before any state is read.
-            if (AppState.isFastDoubleClick) {
+            if (AppState.isFastDoubleClick()) {
                 return
             }
 
@@ -166,7 +166,7 @@ abstract class AbstractTodoAdapter(
             // click.
             val cur = item.subPlans?.getOrNull(subPlanItem.position) ?: return
             // Sub-items of a missing or abandoned parent cannot be toggled.
-            if (item.bean == null || item.bean!!.isAbandoned) {
+            if (item.bean == null || item.bean!!.abandoned) {
                 return
             }
             // Any running fireworks animation is stopped and reset before restyling, so it does
@@ -174,43 +174,42 @@ abstract class AbstractTodoAdapter(
             itemHolder.fireworks.cancelAnimation()
             itemHolder.fireworks.progress = 0f
 
-            val oldStatus = cur.isFinished
+            val oldStatus = cur.finished
             val newStatus = !oldStatus
-            TodoItemStyler.applyTitleStyle(
+            TodoBeanItemViewBinder.applyTitleStyle(
                 itemHolder.title,
                 itemHolder.leadingIcon,
                 itemHolder.toggle,
                 itemHolder.trailingIcon,
                 uiEntity,
                 newStatus,
-                cur,
-                hapticFeedback = showFeedback
+                cur
             )
 
             val others = item.subPlans?.filter { it.id != cur.id } ?: emptyList()
             LogUtils.logNoticeWithTag(
                 "InanTest",
-                "AbstractTodoAdapter.onSubClick()->cur=${describeTodo(cur)}"
+                "AbstractTodoAdapter.onSubClick()->cur=${cur}"
             )
             for (p in item.subPlans ?: emptyList()) {
                 LogUtils.logNoticeWithTag(
                     "InanTest",
-                    "AbstractTodoAdapter.onSubClick()->all=${describeTodo(p)}"
+                    "AbstractTodoAdapter.onSubClick()->all=${p}"
                 )
             }
             for (p in others) {
                 LogUtils.logNoticeWithTag(
                     "InanTest",
-                    "AbstractTodoAdapter.onSubClick()->other=${describeTodo(p)}"
+                    "AbstractTodoAdapter.onSubClick()->other=${p}"
                 )
             }
 
-            val allOtherFinished = others.all { it.isFinished }
-            val hasOtherFinished = others.any { it.isFinished }
+            val allOtherFinished = others.all { it.finished }
+            val hasOtherFinished = others.any { it.finished }
             // The parent is styled finished only if all the other sub-items are finished and this
             // one is being finished. The extra flag is true when at least one sub-item will be
             // finished after this toggle.
-            TodoItemStyler.applyTitleStyle(
+            TodoBeanItemViewBinder.applyTitleStyle(
                 parentHolder.title,
                 parentHolder.leadingIcon,
                 parentHolder.toggle,
@@ -218,8 +217,7 @@ abstract class AbstractTodoAdapter(
                 parentUIEntity,
                 allOtherFinished && !oldStatus,
                 cur,
-                hasOtherFinished || !oldStatus,
-                hapticFeedback = showFeedback
+                hasOtherFinished || !oldStatus
             )
 
             // Sound, fireworks and the repeat popup happen only when finishing. Unfinishing just
@@ -299,7 +297,7 @@ abstract class AbstractTodoAdapter(
             TodoCallback.notifyChange()
         }
 
-        override fun onSingleClick(v: View) {
+        override fun onDebouncedClick(v: View) {
             LogUtils.logVerboseWithTag("InanTest", "OnToggleClickListener->${uiEntity.isRepeat}")
             val item = try {
                 adapter.getTodoItem(holder.absoluteAdapterPosition)
@@ -309,7 +307,7 @@ abstract class AbstractTodoAdapter(
             } ?: return
             val bean = item.bean ?: return
             //ignore abandon task
-            if (bean.isAbandoned) {
+            if (bean.abandoned) {
                 return
             }
             // for event item
@@ -331,30 +329,28 @@ abstract class AbstractTodoAdapter(
             holder.fireworks.cancelAnimation()
             holder.fireworks.progress = 0f
 
-            val oldStatus = bean.isFinished
+            val oldStatus = bean.finished
             val newStatus = !oldStatus
-            TodoItemStyler.applyTitleStyle(
+            TodoBeanItemViewBinder.applyTitleStyle(
                 holder.title,
                 holder.leadingIcon,
                 holder.toggle,
                 holder.trailingIcon,
                 uiEntity,
                 newStatus,
-                bean,
-                hapticFeedback = notifyEnabled
+                bean
             )
             subItems?.forEach {
                 val viewHolder = it.viewHolder ?: return@forEach
                 val uiStyle = it.itemInfo ?: return@forEach
-                TodoItemStyler.applyTitleStyle(
+                TodoBeanItemViewBinder.applyTitleStyle(
                     viewHolder.title,
                     viewHolder.leadingIcon,
                     viewHolder.toggle,
                     viewHolder.trailingIcon,
                     uiStyle,
                     newStatus,
-                    bean,
-                    hapticFeedback = notifyEnabled
+                    bean
                 )
             }
             LogUtils.logVerboseWithTag("INAN_TIMELINE", "AbstractTodoAdapter OnClick: ${scope.isActive}")
@@ -370,12 +366,7 @@ abstract class AbstractTodoAdapter(
                     ack =
                         if (isPostponing) R.string.postpone.getFormattedString() else R.string.advance.getFormattedString()
                 }
-                UserEventReporter.reportAddOrFinishTodo(
-                    todo = bean,
-                    state = "plan_finish",
-                    subPlanCount = children.size,
-                    ack = ack,
-                )
+                UserEventReporter.reportAddOrFinishTodo(bean, "plan_finish", children.size, ack)
                 //feedback
                 SoundEffectManager.playFinish()
                 VibratorHelper.onStepB()
@@ -412,7 +403,7 @@ abstract class AbstractTodoAdapter(
     }
 
 
-    protected class ItemDragListener(
+    class ItemDragListener(
         private val adapter: ListAdapter<TodoBeanItem, *>,
         private val holder: ListItemViewHolder,
         private val uiEntity: QuadrantStyle,
@@ -437,7 +428,7 @@ abstract class AbstractTodoAdapter(
             val shadowBuilder = TodoDragShadowBuilder(
                 inflater = LayoutInflater.from(holder.itemView.context),
                 bean = bean,
-                uiStyle = uiEntity
+                uiEntity = uiEntity
             )
             // LocalState passes the dragged view and its bean to the drop handler.
             v.startDrag(null, shadowBuilder, LocalState(v, bean), 0)

@@ -23,8 +23,8 @@ class TodoDragShadowBuilder(inflater: LayoutInflater, bean: TodoBean, uiEntity: 
 
     init {
         statusIcon.setImageResource(
-            if (bean.finished == true) uiEntity.position
-            else uiEntity.badge
+            if (bean.finished == true) uiEntity.iconDrawableChecked
+            else uiEntity.iconDrawableUncheck
         )
         titleText.text = bean.title
         if (bean.finished == true) {
@@ -34,7 +34,7 @@ class TodoDragShadowBuilder(inflater: LayoutInflater, bean: TodoBean, uiEntity: 
             titleText.setTextColor(Color.parseColor("#28292F"))
             titleText.paintFlags = titleText.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         }
-        actionIcon.setImageResource(uiEntity.count)
+        actionIcon.setImageResource(uiEntity.dragShadowAddDrawable)
     }
 
     override fun onDrawShadow(canvas: Canvas) {

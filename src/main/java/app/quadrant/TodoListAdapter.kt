@@ -7,7 +7,7 @@ import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.config.ItemDisplayConfig
+import app.planned.ContentViewFactory
 import app.syvinex.SyviNexManager
 import app.syvinex.Refreshable
 import app.todo.diff.TodoBeanItemViewBinder
@@ -43,7 +43,7 @@ class TodoListAdapter(
     }
 
     override fun onSyviNexChanged() {
-        reloadItems()
+        notifyDataSetChanged()
     }
     
     private fun bindTitle(holder: TitleViewHolder, pos: Int) {
@@ -56,7 +56,7 @@ class TodoListAdapter(
         // Rows without a bean are left as they were last bound.
         val c = item.bean ?: return
         val binding = thiz.binding
-        val m = UIEntity.create(c.type, c.repeatFlag)
+        val m = ListUIEntity.ofType(c.type, c.repeatFlag)
 
         // 应用标题样式（颜色、完成状态等）
         TodoBeanItemViewBinder.applyTitleStyle(
@@ -76,7 +76,7 @@ class TodoListAdapter(
         )
 
         // Built with repeat set to false, so the line color does not depend on the repeat flag.
-        val lineEntity = UIEntity.create(c.type, false)
+        val lineEntity = ListUIEntity.ofType(c.type, false)
 
         // 设置子计划相关UI
         binding.line.visibility = if ((item.subPlans ?: emptyList()).isEmpty()) View.INVISIBLE else View.VISIBLE
@@ -86,7 +86,7 @@ class TodoListAdapter(
         
         // The returned sub-item views are passed to the toggle listener, so toggling can restyle
         // them too.
-        val subTitleViewList: MutableList<TextView> = TodoBeanItemViewBinder.bindSubItems(
+        val subTitleViewList = TodoBeanItemViewBinder.bindSubItems(
             this.context,
             this.scope,
             this,
@@ -94,8 +94,7 @@ class TodoListAdapter(
             m,
             lineEntity,
             thiz,
-            ItemDisplayConfig.getInstance(),
-            showSuffix = true
+            ContentViewFactory.instance1
         )
         
         thiz.title.text = c.title
@@ -119,17 +118,17 @@ class TodoListAdapter(
         )
         // Custom backgrounds are used only when every path is non-blank. They are indexed by
         // typeId, so the list needs at least typeId + 1 entries.
-        val bgList = SyviNexManager.resources.getItemBackgrounds()
+        val bgList = SyviNexManager.resources.singleListBackgrounds
         if (bgList != null) {
             // 若有空白路径则使用默认背景，否则按类型加载自定义背景
             if (bgList.any { it.isBlank() }.not()) {
                 thiz.container.background =
-                    (bgList[m.typeId].pathToDrawable(this.context.resources))
+                    (bgList[m.type].pathToDrawable(this.context.resources))
             } else {
-                thiz.container.setBackgroundResource((m.itemBackgroundId))
+                thiz.container.setBackgroundResource((m.itemBackground))
             }
         } else {
-            thiz.container.setBackgroundResource((m.itemBackgroundId))
+            thiz.container.setBackgroundResource((m.itemBackground))
         }
         if (StringUtils.isNotEmpty(c.description)) {
             binding.description.visibility = View.VISIBLE
@@ -137,10 +136,10 @@ class TodoListAdapter(
         } else {
             binding.description.visibility = View.GONE
         }
-        TodoBeanItemViewBinder.bindTags(this.context, binding.flowLayout, item, m, showTags)
+        TodoBeanItemViewBinder.bindMarks(this.context, binding.flowLayout, item, m, showTags)
         
         // 停止烟花动画
-        thiz.fireworks.stop()
+        thiz.fireworks.pauseAnimation()
         thiz.fireworks.cancelAnimation()
         thiz.fireworks.progress = 0f
     }
@@ -151,6 +150,7 @@ class TodoListAdapter(
             is TitleViewHolder -> {
                 bindTitle(holder, position)
             }
+            else -> Unit
         }
     }
 

@@ -25,8 +25,7 @@ import app.ui.VibratorHelper
 import com.valmevik.todolist.R
 import com.valmevik.todolist.TodoCallback
 import com.valmevik.todolist.database.bean.TodoBean
-import com.valmevik.todolist.database.bean.isCompletedStyle
-import com.valmevik.todolist.database.bean.isRepeatTodo
+import com.valmevik.todolist.database.bean.repeatFlag
 import com.valmevik.todolist.databinding.QuadrantItemBinding
 import jobs.UnifiedJobsManager
 import kotlinx.coroutines.CoroutineScope
@@ -44,10 +43,10 @@ class TodoQuadrantOfSubPlanPopupAdapter(
     private val onTodoChanged: () -> Unit
 ) : AbstractTodoAdapter(context, scope, { oldItem, newItem -> TodoItemComparator.areItemsSame(oldItem, newItem) }) {
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder2, position: Int) {
         // Items without a bean return early and are not bound.
         val todoBean = getItem(position).bean ?: return
-        val uiEntity = TodoUIEntity.convertToUIEntity(todoBean.type, isRepeatTodo(todoBean))
+        val uiEntity = QuadrantUiEntity.createEntity(todoBean.type, todoBean.repeatFlag)
         val subPlans = getItem(position).subPlans
 
         // A null sub-plan list counts as zero finished. Any finished sub plan marks the parent as
@@ -58,10 +57,10 @@ class TodoQuadrantOfSubPlanPopupAdapter(
 
         // 一级标题
         TodoBeanItemViewBinder.applyTitleStyle(
-            viewHolder.titleTextView,
-            viewHolder.checkIconView,
+            viewHolder.title,
+            viewHolder.leadingIcon,
+            viewHolder.toggle,
             viewHolder.trailingIcon,
-            viewHolder.extraIconView,
             uiEntity,
             todoBean.finished,
             todoBean,
@@ -74,7 +73,7 @@ class TodoQuadrantOfSubPlanPopupAdapter(
 
         var subPlanViews: List<TodoItemHolder>? = null
         (holder as? QuadrantViewHolder)?.binding?.apply {
-            val subEntityList = TodoUIEntity.convertToUIEntity(todoBean.type, false)
+            val subEntityList = QuadrantUiEntity.createEntity(todoBean.type, false)
             // The divider is made invisible, not gone, so it keeps its layout space. The sub
             // container is removed entirely when there are no sub plans.
             line.isInvisible = subPlanCount.isEmpty()
@@ -88,12 +87,12 @@ class TodoQuadrantOfSubPlanPopupAdapter(
                 uiEntity,
                 subEntityList,
                 viewHolder,
-                ContentViewFactory.getInstance()
+                ContentViewFactory.instance1
             )
         }
 
         // 一级标题文本赋值
-        viewHolder.titleTextView.text = todoBean.title
+        viewHolder.title.text = todoBean.title
         // 拖动和点击事件处理
         holder.itemView.setOnLongClickListener(
             ItemDragListener(
@@ -124,13 +123,13 @@ class TodoQuadrantOfSubPlanPopupAdapter(
         // The fireworks progress is reset to 0 so a recycled row does not keep the frame of an
         // earlier animation.
         viewHolder.fireworks.apply {
-            p()
-            G()
+            pauseAnimation()
+            cancelAnimation()
             setProgress(0f)
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder2 {
         val quadrantView = inflater.inflate(R.layout.quadrant_item, parent, false)
         return QuadrantViewHolder(quadrantView)
     }
@@ -149,7 +148,7 @@ class TodoQuadrantOfSubPlanPopupAdapter(
         }
         // vh 和 data 同时不为空才处理
         val vh = holder.viewHolder
-        val data = holder.uiEntity
+        val data = holder.itemInfo
         if (vh == null || data == null) {
             return
         }
@@ -173,8 +172,8 @@ class TodoQuadrantOfSubPlanPopupAdapter(
 
         // 1. 动画
         vh.fireworks.apply {
-            p()
-            G()
+            pauseAnimation()
+            cancelAnimation()
         }
 
         // 点击自己
@@ -183,10 +182,10 @@ class TodoQuadrantOfSubPlanPopupAdapter(
         // finished only if every other sub plan and this one are finished. It is shown in progress
         // if any of them is finished.
         TodoBeanItemViewBinder.applyTitleStyle(
-            vh.titleTextView,
-            vh.checkIconView,
+            vh.title,
+            vh.leadingIcon,
+            vh.toggle,
             vh.trailingIcon,
-            vh.extraIconView,
             data,
             newFinishState,
             item
@@ -201,10 +200,10 @@ class TodoQuadrantOfSubPlanPopupAdapter(
 
         // 更新父项的 UI
         TodoBeanItemViewBinder.applyTitleStyle(
-            viewHolder.titleTextView,
-            viewHolder.checkIconView,
+            viewHolder.title,
+            viewHolder.leadingIcon,
+            viewHolder.toggle,
             viewHolder.trailingIcon,
-            viewHolder.extraIconView,
             uiEntity,
             newParentFinishState && newFinishState,
             item,
@@ -216,12 +215,12 @@ class TodoQuadrantOfSubPlanPopupAdapter(
             SoundEffectManager.playFinish()
             VibratorHelper.onStepB()
             vh.fireworks.apply {
-                i(object : AnimatorAdapter() {
+                addAnimatorListener(object : AnimatorAdapter() {
                     override fun onAnimationStart(animation: Animator) {
                         // 无需处理
                     }
                 })
-                E()
+                playAnimation()
             }
         }
 
@@ -241,7 +240,7 @@ class TodoQuadrantOfSubPlanPopupAdapter(
         uiEntity: QuadrantUiEntity,
         subUIEntity: QuadrantUiEntity,
         viewHolder: ListItemViewHolder,
-        viewFactory: TodoItemHolderFactory<out TodoItemHolder>
+        viewFactory: ItemViewFactory<out TodoItemHolder>
     ): List<TodoItemHolder> {
         // With no action container there are no sub rows, and the parent toggle listener gets an
         // empty list.
@@ -250,25 +249,25 @@ class TodoQuadrantOfSubPlanPopupAdapter(
         // added. Otherwise they would pile up on each bind.
         container.removeAllViews()
         // The selection flag is cleared before the shared sub-entity is bound to every child row.
-        subUIEntity.isSelected = false
+        subUIEntity.isRepeat = false
 
         return todoBeans.mapIndexed { index, item ->
-            val holder = viewFactory.create(context)
-            holder.bind(container, item, index, subUIEntity)
+            val holder = viewFactory.createView(context)
+            holder.init(container, item, index, subUIEntity)
             container.addView(holder.itemView)
 
             holder.viewHolder?.let { vh ->
-                vh.titleTextView.text = item.title
+                vh.title.text = item.title
                 TodoBeanItemViewBinder.applyTitleStyle(
-                    vh.titleTextView,
-                    vh.checkIconView,
-                    vh.trailingIconView,
+                    vh.title,
+                    vh.leadingIcon,
+                    vh.toggle,
                     null,
                     subUIEntity,
-                    item.isCompletedStyle(),
+                    (item.finished || item.abandoned),
                     item
                 )
-                (vh.accessoryView ?: vh.trailingIconView).setOnClickListenerDebounced {
+                (vh.accessoryView ?: vh.toggle).setOnClickListenerDebounced {
                     // The parent row is resolved by adapter position when the click happens, not
                     // when the row is bound.
                     onSubToggle(scope, holder, adapter, uiEntity, viewHolder)
@@ -383,18 +382,18 @@ class TodoQuadrantOfSubPlanPopupAdapter(
                 return
             }
             holder.fireworks.apply {
-                p()
-                G()
+                pauseAnimation()
+                cancelAnimation()
             }
             // 点击后的目标完成状态
             val tempFinishState = todoBean.finished.not()
 
             // 整体选中或反选
             TodoBeanItemViewBinder.applyTitleStyle(
-                holder.titleTextView,
-                holder.checkIconView,
+                holder.title,
+                holder.leadingIcon,
+                holder.toggle,
                 holder.trailingIcon,
-                holder.extraIconView,
                 uiEntity,
                 tempFinishState,
                 todoBean
@@ -403,12 +402,12 @@ class TodoQuadrantOfSubPlanPopupAdapter(
             // 子项设置选中和取消选中样式
             subPlanViews?.forEach { subHolder ->
                 subHolder.viewHolder?.let { vh ->
-                    subHolder.uiEntity?.let { style ->
+                    subHolder.itemInfo?.let { style ->
                         TodoBeanItemViewBinder.applyTitleStyle(
-                            vh.titleTextView,
-                            vh.checkIconView,
+                            vh.title,
+                            vh.leadingIcon,
+                            vh.toggle,
                             vh.trailingIcon,
-                            vh.extraIconView,
                             style,
                             tempFinishState,
                             subHolder.todoBean
@@ -436,23 +435,18 @@ class TodoQuadrantOfSubPlanPopupAdapter(
                 } else {
                     duration
                 }
-                UserEventReporter.reportAddOrFinishTodo(
-                    todo = todoBean,
-                    sourceView = "plan_finish",
-                    subPlanCount = subPlans?.size ?: 0,
-                    durationLabel = durationLabel
-                )
+                UserEventReporter.reportAddOrFinishTodo(todoBean, "plan_finish", subPlans?.size ?: 0, durationLabel)
                 // 播放 finish 音频
                 SoundEffectManager.playFinish()
                 VibratorHelper.onStepB()
                 holder.fireworks.apply {
-                    i(object : AnimatorAdapter() {
+                    addAnimatorListener(object : AnimatorAdapter() {
                         override fun onAnimationStart(animation: Animator) {
                             // 无需处理
                         }
                     })
-                    E()
-                    E()
+                    playAnimation()
+                    playAnimation()
                 }
 
                 // <2.> 完成操作

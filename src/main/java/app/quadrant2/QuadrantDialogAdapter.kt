@@ -47,7 +47,7 @@ class QuadrantDialogAdapter(
 ) : ListAdapter<TodoBeanItem, QuadrantDialogAdapter.TaskViewHolder>(
     DIFF_CALLBACK
 ) {
-    private val contentViewFactory = ContentViewFactory.getInstance()
+    private val contentViewFactory = ContentViewFactory.instance1
     companion object {
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<TodoBeanItem>() {
             override fun areItemsTheSame(
@@ -175,7 +175,7 @@ class QuadrantDialogAdapter(
         // Sub-plan rows always use the non-repeat style, whatever the parent's repeat flag.
         val subUiEntity = QuadrantUiEntity.of(data.type, false)
         item.forEachIndexed { index, subPlan ->
-            val view = contentViewFactory.create(context)
+            val view = contentViewFactory.createView(context)
             view.bind(holder.containerSubPlans, subPlan, index, subUiEntity)
             holder.containerSubPlans.addView(view.view)
             view.viewHolder?.let { viewHolder ->

@@ -51,9 +51,9 @@ fun RemoteViews.setClickIntent(viewId: Int, pendingIntent: PendingIntent) {
     }
 }
 
-fun isTemplateProvider(info: AppWidgetProviderInfo): Boolean {
+val AppWidgetProviderInfo.isTemplateProvider: Boolean get() {
     // Only exact class names match, so a subclass of a template provider is not counted.
-    val c = info.provider.className
+    val c = provider.className
     return c == AppWidgetSmallTemplateProvider::class.java.name ||
             c == AppWidgetMiddleTemplateProvider::class.java.name ||
             c == AppWidgetLargeTemplateProvider::class.java.name

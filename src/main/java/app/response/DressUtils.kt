@@ -5,7 +5,7 @@ import com.valmevik.todolist.network.entities.responses.Dress
 import com.valmevik.todolist.user.login.LoginManager
 
 fun Dress.getTypeLabel(): String {
-    return when (categoryNameValue) {
+    return when (categoryName) {
         "headimg" -> "头像"
         "cateicon" -> "贴纸"
         "quadrant" -> "四象限"
@@ -28,6 +28,6 @@ fun Dress.canUse(): Boolean {
 
 fun Dress.isFeedHelperReward(): Boolean {
     // Detection rests on these exact button texts; any other text is not a feeder reward.
-    return TextUtils.equals("加入饲养员领取", btnTextValue)
-            || TextUtils.equals("加入饲养员获取", btnTextValue)
+    return TextUtils.equals("加入饲养员领取", btnText)
+            || TextUtils.equals("加入饲养员获取", btnText)
 }

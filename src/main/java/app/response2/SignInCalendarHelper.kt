@@ -194,18 +194,18 @@ suspend fun List<Task>.mapToSignInScheme(
     // The date is read before the day is advanced, so item i gets the start date plus i days.
     SignInScheme(
       date = calendar.timeInMillis,
-      dailyReward = task.subtitle,
+      dateText = task.subtitle,
       rewardImg = rewardImg,
-      dailyRewardVal = dailyRewardVal,
-      rewardStatus = task.rewardStatus,
-      consecutiveDays = consecutiveInfo?.first ?: 0,
-      consecutiveIndex = consecutiveInfo?.second ?: 0,
+      rewardText = dailyRewardVal,
+      status = task.rewardStatus,
+      range = consecutiveInfo?.first ?: 0,
+      rangeIndex = consecutiveInfo?.second ?: 0,
       isToday = task.isToday == 1,
-      index = index,
-      isShow = true,
-      canMakeUpSign = signInTask.any { it.first == index },
+      indexOfPackage = index,
+      isPackage = true,
+      canPatch = signInTask.any { it.first == index },
       signInTaskPosition = signInTask.firstOrNull { it.first == index }?.second ?: 0,
-      dailyRewardMoodImg = if (task.mood == 0) null else MoodsCache.cachedMoods?.find { it.id == task.mood }?.let { moodLabel ->
+      moodIcon = if (task.mood == 0) null else MoodsCache.cachedMoods?.find { it.id == task.mood }?.let { moodLabel ->
         moodLabel.imgStatic?.let { imgName ->
           MoodsCache.getCachePath(context, imgName)?.let { path -> BitmapFactory.decodeFile(path) }
         }

@@ -65,7 +65,7 @@ class StandbyViewModel @Inject constructor(
     ){ isVip,updateUniqueKey->
         StandbyUiState(
             isVip = isVip,
-            todoUniqueKey = updateUniqueKey
+            todoUpdateUniqueKey = updateUniqueKey
         )
     }.onEach {
         LogUtils.logInfoWithTag("V_462", "uiState = $it")

@@ -26,7 +26,7 @@ class AddSubPlanItemRender(
     val actionOperator: (SubPlanAdapter, Int, Int, Any) -> Unit = { _, _, _, _ -> }  // 隔离View的操作，下放给外部自行完成
 ) {
 
-    fun bind(subPlan: TodoBean, viewHolder: SubPlanAdapter.SubPlanViewHolder) {
+    fun bind(subPlan: TodoBean, viewHolder: SubPlanAdapter.SubPlanVH) {
         // Only view types 0 and 1 are bound. Any other type is left untouched.
         when (viewHolder.viewType) {
             0 -> bindSubPlanItem(subPlan, viewHolder)
@@ -34,18 +34,18 @@ class AddSubPlanItemRender(
         }
     }
 
-    fun bindSubPlanItem(subPlan: TodoBean, viewHolder: SubPlanAdapter.SubPlanViewHolder) {
+    fun bindSubPlanItem(subPlan: TodoBean, viewHolder: SubPlanAdapter.SubPlanVH) {
         val binding = viewHolder.subPlanBinding ?: return
 
-        val finished = subPlan.finished()
+        val finished = subPlan.finished
         // item状态
-        binding.ivSelector.setImageResource(config.selectorResId)
+        binding.ivSelector.setImageResource(config.finishedDrawableSelector)
         binding.ivSelector.isSelected = finished
-        binding.ivDelete.setImageResource(config.deleteResId)
+        binding.ivDelete.setImageResource(config.deleteDrawableRes)
 
         // item内容
         binding.tvTitle.run {
-            text = subPlan.title
+            setText(subPlan.title)
             // 颜色
             setTextColor(Color.parseColor(if (finished) "#6D6E72" else "#28292F"))
             // 删除线
@@ -61,12 +61,12 @@ class AddSubPlanItemRender(
 
         // 删除
         binding.ivDelete.run {
-            setClickInterval(this, 1000)
+            setClickInterval(1000L)
             setOnClickListener {
                 val current = System.currentTimeMillis()
                 // Checks the global last-click time, not this view's own. A tap on any guarded
                 // view within the last second blocks this one too.
-                if (current - getGlobalLastClickTime() > getClickInterval(this)) {
+                if (current - getGlobalLastClickTime() > getClickInterval()) {
                     // 更新数据：位置，操作类型为删除
                     actionOperator.invoke(
                         adapter,
@@ -81,10 +81,10 @@ class AddSubPlanItemRender(
 
         // 勾选
         binding.ivSelector.run {
-            setClickInterval(this, 1000)
+            setClickInterval(1000L)
             setOnClickListener {
                 val current = System.currentTimeMillis()
-                if (current - getGlobalLastClickTime() > getClickInterval(this)) {
+                if (current - getGlobalLastClickTime() > getClickInterval()) {
                     // 更新数据：位置，操作类型为完成计划
                     // 取反
                     actionOperator.invoke(
@@ -113,7 +113,7 @@ class AddSubPlanItemRender(
         })
     }
 
-    fun bindAddPlanItem(viewHolder: SubPlanAdapter.SubPlanViewHolder) {
+    fun bindAddPlanItem(viewHolder: SubPlanAdapter.SubPlanVH) {
         val binding = viewHolder.addSubPlanBinding ?: return
 
         // 根据输入框输入内容更新“添加”按钮状态
@@ -140,17 +140,17 @@ class AddSubPlanItemRender(
         binding.et.hint = binding.et.resources.getString(
             if (adapter.itemCount > 1) com.valmevik.todolist.R.string.add_sub_plan_item_continue else com.valmevik.todolist.R.string.add_sub_plan_item
         )
-        binding.viewAdd.setImageResource(config.selectorResId)
+        binding.viewAdd.setImageResource(config.finishedDrawableSelector)
 
         // “添加”按钮单击事件
         binding.tvAddPlan.run {
-            setClickInterval(this, 1000)
+            setClickInterval(1000L)
             setOnClickListener {
                 val current = System.currentTimeMillis()
                 // 更新数据：子计划标题，无需子计划ID
-                if (current - getLastClickTime(this) > getClickInterval(this)) {
+                if (current - getLastClickTime() > getClickInterval()) {
                     submitText(binding.et)
-                    setLastClickTime(this, current)
+                    setLastClickTime(current)
                 }
             }
         }

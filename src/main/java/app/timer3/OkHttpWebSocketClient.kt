@@ -165,7 +165,7 @@ abstract class OkHttpWebSocketClient(heartbeatIntervalMillis: Long, private val 
 
     private suspend fun refreshAddress() {
         LogUtils.logDebugWithTag(tag, "refreshAddress")
-        url = addressProvider.get()
+        url = addressProvider.provideAddress()
         addressValid = true
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import analysis.usecase.GetOrCreateUseCase;
 import analysis.usecase.GetPlansByDateRangeUseCase;
 import analysis.usecase.GetWeekDateRangeUseCase;
 import app.scheduling.ClampDelayUseCase;
@@ -35,4 +36,6 @@ public interface ApplicationEntryPoint {
   FocusPrivilegeRepository focusPrivilegeRepository();
 
   ReminderDataSource reminderDataSource();
+
+  GetOrCreateUseCase getOrCreateUseCase();
 }

@@ -70,8 +70,8 @@ object ConstantMethod {
             putString(
                 "DATA",
                 "nickname=${LoginManager.getNickname()}&avatar=${LoginManager.getPhoto()}&openid=${LoginManager.getUserId()}" +
-                    "&clientInfo=${DeviceUtils.getModel()}&clientVersion=${RequestHeaders.versionName(context)}" +
-                    "&os=Android&osVersion=${DeviceUtils.getSDKVersionName()}&netType=${NetworkUtils.t()}",
+                    "&clientInfo=${DeviceUtils.getModel()}&clientVersion=${AppInfoHelper.getVersionName(context)}" +
+                    "&os=Android&osVersion=${DeviceUtils.getSDKVersionName()}&netType=${NetworkUtils.getNetworkType()}",
             )
         }
         WebViewActivity.open(context, bundle)
@@ -166,7 +166,7 @@ object ConstantMethod {
         // Falls back to "0" when the analytics value is null, so the signature always has four
         // parts.
         val testpc = NTAnalytics.getZt() ?: "0"
-        return listOf(subject, unionId, testpc, RequestHeaders.versionName(context))
+        return listOf(subject, unionId, testpc, AppInfoHelper.getVersionName(context))
             .joinToString(separator = "_")
             .toByteArray(Charsets.UTF_8)
             .let { s -> Base64.Default.encode(s) }
@@ -273,7 +273,7 @@ object ConstantMethod {
     fun openQqChat(context: Context) {
         try {
             val intent = Intent()
-            intent.data = Uri.parse(Preference.deviceConfig?.config?.qqServiceChatUrl)
+            intent.data = Uri.parse(Preference.deviceConfig?.config?.contactUsQq)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or
                 Intent.FLAG_ACTIVITY_CLEAR_TOP or
                 Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
@@ -286,7 +286,7 @@ object ConstantMethod {
     fun openWebUrl(context: Context) {
         try {
             val uri =
-                Preference.deviceConfig?.config?.onlineServiceUrlAlt?.let { Uri.parse(it) }
+                Preference.deviceConfig?.config?.onlineServiceUrl?.let { Uri.parse(it) }
             val intent = Intent(Intent.ACTION_VIEW, uri)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)

@@ -87,7 +87,8 @@ public final class HiltComponents {
       dialog2.SlideCategoryDialogInjector, feedback.home.ComponentInjector,
       pet.feed.FragmentInjector, pet.props.PropsComponent,
       returnuser.ActiveUserDiscountDialogInjector, returnuser.ReceiveReturningRewardDialogInjector,
-      returnuser.ReturningUserGuidanceDialogInjector, vip.education.VipDialogInjector,
+      returnuser.ReturningUserGuidanceDialogInjector, todolist.viewmodel.AnalysisDialogInjector,
+      todolist.viewmodel.AnalysisFragmentInjector, vip.education.VipDialogInjector,
       dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
@@ -115,6 +116,10 @@ public final class HiltComponents {
   @Subcomponent(
       modules = {
           aim.ui.mountain.ViewModelModule.ViewModelBinding.class,
+          analysis.summarize.viewmodel.FocusViewModelModule.BindingModule.class,
+          analysis.summarize.viewmodel.PlanViewModelModule.BindingModule.class,
+          analysis.summarize.viewmodel.RepeatPlanViewModelModule.BindingModule.class,
+          analysis.summarize.viewmodel.SavedStateViewModelModule.BindingModule.class,
           analysis.summarize.viewmodel.ScheduleViewModelModule.BindingModule.class,
           app.challenge.di.ChallengeDetailModule.ViewModelBindingModule.class,
           app.challenge.homepage.ChallengeViewModelModule.ChallengeFactoryModule.class,
@@ -216,8 +221,9 @@ public final class HiltComponents {
   public abstract static class ActivityComponent implements about.AboutUsComponent, aim.template.AimDetailsV2Injector, app.challenge.di.ChallengeDetailInjector,
       app.challenge.homepage.ChallengeMainInjector, app.di.members.VoiceSetActivityMembersInjector,
       app.di3.TodolistActivityInjector, app.focus.mode.FocusEndInjector,
-      app.jobs.center.TaskCenterMainActivityInjector, app.pet.ui.PetHomeActivityInjector,
-      app.standby.StandbyInjector, app.ui.injection.AddPlanActivityComponent,
+      app.jobs.center.TaskCenterMainActivityInjector, app.mood.di.DiaryEditActivityComponent,
+      app.pet.ui.PetHomeActivityInjector, app.standby.StandbyInjector,
+      app.ui.injection.AddPlanActivityComponent,
       com.valmevik.todolist.activity.ClassSetActivity_GeneratedInjector,
       com.valmevik.todolist.activity.EditTodoActivity_GeneratedInjector,
       com.valmevik.todolist.activity.UserInfoActivity_GeneratedInjector,
@@ -244,6 +250,10 @@ public final class HiltComponents {
   @Subcomponent(
       modules = {
           aim.ui.mountain.ViewModelModule.ViewModelFlags.class,
+          analysis.summarize.viewmodel.FocusViewModelModule.EnabledModule.class,
+          analysis.summarize.viewmodel.PlanViewModelModule.EnabledModule.class,
+          analysis.summarize.viewmodel.RepeatPlanViewModelModule.EnabledModule.class,
+          analysis.summarize.viewmodel.SavedStateViewModelModule.EnabledModule.class,
           analysis.summarize.viewmodel.ScheduleViewModelModule.EnabledModule.class,
           app.challenge.di.ChallengeDetailModule.ViewModelKeySetModule.class,
           app.challenge.homepage.ChallengeViewModelModule.ChallengeKeyModule.class,
@@ -357,6 +367,7 @@ public final class HiltComponents {
           app.di.providers.NewUserExpeditionBindingsModule.class,
           app.di.providers.PreferenceStore.class,
           app.inject.module.TimeModule.class,
+          app.land.ChallengeRepositoryModule.class,
           di.FragmentComponentFactory.class,
           pet.repository.PetRepositoryModule.class,
           ActivityRetainedBuilderModule.class,

@@ -49,9 +49,9 @@ object VipRepository {
                 emit(
                     Result.failure(
                         NullPointerException(
-                            queryOrderResp?.message ?: getStringById(
+                            queryOrderResp?.message ?: (
                                 R.string.request_failure_please_try_again
-                            )
+                            ).getStringById()
                         )
                     )
                 )
@@ -82,9 +82,9 @@ object VipRepository {
                 emit(
                     Result.failure(
                         NullPointerException(
-                            resp?.message ?: getStringById(
+                            resp?.message ?: (
                                 R.string.request_failure_please_try_again
-                            )
+                            ).getStringById()
                         )
                     )
                 )

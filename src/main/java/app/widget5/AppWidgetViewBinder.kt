@@ -121,8 +121,8 @@ object AppWidgetViewBinder {
         // The background fills the whole bitmap with 15dp corners.
         canvas.drawRoundRect(0f, 0f, w.toFloat(), h.toFloat(), floatDpToPx(15f), floatDpToPx(15f), paint2)
 
-        val rectOne = measurer.measureWidth("成为高级会员")
-        val rectTwo = measurer.measureWidth("解锁会员专属小组件哦")
+        val rectOne = measurer.measureBounds("成为高级会员")
+        val rectTwo = measurer.measureBounds("解锁会员专属小组件哦")
         // Only the heights of the measured bounds are used, to stack the two lines.
         val y1 = rectOne.height()
         val y2 = rectTwo.height()

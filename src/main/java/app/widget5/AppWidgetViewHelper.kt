@@ -24,6 +24,7 @@ import androidx.core.graphics.scale
 import app.calendar.clearTime
 import app.calendar.getMonthIndex
 import app.prefs.WidgetResource
+import app.widget5.CountdownWidgetHelper.TimeData
 import app.prefs.WidgetResources
 import app.util.extensions.toBitmap
 import com.valmevik.todolist.appwidget.model.WidgetConfiguration
@@ -271,7 +272,7 @@ internal object AppWidgetViewHelper {
         val theActualToday = today.timeInMillis
         // With no configured begin, start equals today and leftDays comes out as 1.
         val start = configuration.begin ?: theActualToday
-        val end = timeData.dateTime2
+        val end = timeData.dateTime
 
         // 配置画笔
         val paint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.DITHER_FLAG)
@@ -296,7 +297,7 @@ internal object AppWidgetViewHelper {
 
         val clipWidth: Float
         // Once isPass2 is set, the dates are ignored and the bar is drawn full width.
-        if (timeData.isPass2) {
+        if (timeData.isPass) {
             // 倒计时已结束，显示完整进度条
             clipWidth = trackRect.width()
         } else {

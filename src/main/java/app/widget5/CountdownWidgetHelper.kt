@@ -26,6 +26,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.ext.dpToPx
 import widget.ext.isValidUrl
+import app.res.getMonthName
+import widget.bitmap.ProgressPieBitmap
 
 object CountdownWidgetHelper {
 
@@ -367,10 +369,10 @@ object CountdownWidgetHelper {
         // about 0.467. On the 1st every value is 0.
         val day = calendar.getDate() - 1
         return CountdownDataBean(
-            dateText = MonthProgressHelper.getMonthLabel(calendar),
+            dateText = getMonthName(calendar),
             dayText = "已过${day}/${calendar.getDaysInMonth()}天",
             progressText = (day * 100 / calendar.getDaysInMonth()).toString(),
-            bitmap = MonthProgressHelper.createProgressRingBitmap(day * 1F / calendar.getDaysInMonth())
+            bitmap = ProgressPieBitmap().render(day * 1F / calendar.getDaysInMonth())
         )
     }
 

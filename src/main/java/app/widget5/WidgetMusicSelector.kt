@@ -75,7 +75,7 @@ object WidgetMusicSelector {
             3 -> normalTracks.random(Random)
             else -> rainbowTracks.random(Random)
         }
-        val stream = AudioHelper.instance.playAsset(context, source)
+        val stream = AudioHelper.playAsset(context, source)
         // The first element is the style actually used, so callers can learn which one the random
         // choice picked.
         return t to stream

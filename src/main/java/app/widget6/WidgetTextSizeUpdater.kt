@@ -27,8 +27,7 @@ class WidgetTextSizeUpdater(private val sizeType: String) : AppWidgetInitializer
         // passed again when it is wrapped in the pending intent.
         views.setClickIntent(
             ResourceIds.Ids.widgetClickArea,
-            getActivityPendingIntent(
-                AppWidgetStub.createShareIntent(context, sizeType, appWidgetId),
+            (AppWidgetStub.createShareIntent(context, sizeType, appWidgetId)).getActivityPendingIntent(
                 context,
                 appWidgetId
             )

@@ -33,7 +33,7 @@ abstract class AppWidgetClickHandler(
 
         // Widget ID and click ID travel as extras so onClickReceived can route the broadcast back
         // to the matching handler.
-        val pi = getBroadcastPendingIntent(intent, context, requestCode)
+        val pi = intent.getBroadcastPendingIntent(context, requestCode)
         layout.setClickIntent(clickId, pi)
     }
 

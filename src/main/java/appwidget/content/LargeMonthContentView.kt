@@ -232,7 +232,7 @@ class LargeMonthContentView : AbstractAppWidgetContentView<List<AppWidgetCountBe
                 // Days outside the month are dimmed to half alpha and lose their progress bar and
                 // dots. Every branch resets colour, background, visibility and bitmap, so nothing
                 // from an earlier update stays on a reused cell.
-                dayTV.setTextColor(dayColor.withAlphaFraction(0.5f))
+                dayTV.setTextColor(withAlphaFraction(dayColor, 0.5f))
                 dayTV.setBackgroundResource(0)
                 progressBar.gone()
                 dotTV.gone()

@@ -4,7 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
 import android.widget.RemoteViews
-import app.res.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.res.ResourceIds.Ids
 import app.res.getBroadcastPendingIntent
 import app.res.setClickIntent
@@ -43,19 +43,17 @@ abstract class DynamicAppWidgetInitializer : AppWidgetInitializer {
         // Only the resting frame gets the play action; taps during playback send no action, so
         // they cannot start a second run.
         if (series == 0) {
-            val pendingIntent = getBroadcastPendingIntent(
-                Intent(context, provider::class.java)
+            val pendingIntent = Intent(context, provider::class.java)
                     .setAction("com.valmevik.todolist.appwidget.action.APPWIDGET_PLAY_FRAMES")
-                    .putExtra("appWidgetId", appWidgetId),
+                    .putExtra("appWidgetId", appWidgetId).getBroadcastPendingIntent(
                 context, appWidgetId
             )
-            setClickIntent(views, Ids.frameImage, pendingIntent)
+            views.setClickIntent(Ids.frameImage, pendingIntent)
         } else {
-            val pendingIntent = getBroadcastPendingIntent(
-                Intent(context, provider::class.java),
+            val pendingIntent = (Intent(context, provider::class.java)).getBroadcastPendingIntent(
                 context, appWidgetId
             )
-            setClickIntent(views, Ids.frameImage, pendingIntent)
+            views.setClickIntent(Ids.frameImage, pendingIntent)
         }
     }
 
@@ -82,7 +80,7 @@ abstract class DynamicAppWidgetInitializer : AppWidgetInitializer {
                 // Start series.
                 cancelAnimation(appWidgetId)
                 // Show the remaining frames one by one, then go back to the first frame.
-                CoroutineScope(AppDispatchers.background).launch {
+                CoroutineScope(Dispatchers.Default).launch {
                     repeat(frameSource.layoutId) {
                         // Frame 0 is already showing, so with 5 frames only 1 to 4 are drawn,
                         // about 64 ms in total.

@@ -47,7 +47,7 @@ class AppWidgetChangeMoodInitializer(
             // An index past moodIndexes changes nothing and falls through to the default handling.
             if (moodId != null) {
                 // 切换到下一个心情，超出后回到第一个
-                val newMoodId = (moodId + 1) % MoodConfig.getColorMoods().size
+                val newMoodId = (moodId + 1) % MoodConfig.moodIconIds.size
                 // With 5 colour moods, mood 4 wraps to 0.
                 val todoIds = schedule.moodIndexes.toMutableList()
                 todoIds[index] = newMoodId

@@ -40,8 +40,8 @@ internal class AppWidgetLegacyUpdater : ComponentLoader {
     override fun handleError(t: Throwable) {
         LogUtils.logCriticalWithTag(
             tag = "_TL_AWG_",
-            msg = "Global update AppWidgets failed",
-            ex = t
+            message = "Global update AppWidgets failed",
+            throwable = t
         )
     }
 
@@ -64,7 +64,7 @@ internal class AppWidgetLegacyUpdater : ComponentLoader {
                     )
                     LogUtils.logVerboseWithTag(
                         tag = "_TL_AWG_",
-                        msg = "Updated AppWidgets by ${ids.contentToString()} for $info via legacy"
+                        message = "Updated AppWidgets by ${ids.contentToString()} for $info via legacy"
                     )
                 }
         }

@@ -11,8 +11,8 @@ internal class AppWidgetUnstableUpdater : ComponentLoader {
     override fun handleError(t: Throwable) {
         LogUtils.logCriticalWithTag(
             tag="_TL_AWG_",
-            msg="Update AppWidgets failed at unstable updater",
-            t
+            message = "Update AppWidgets failed at unstable updater",
+            throwable = t
         )
     }
 
@@ -53,7 +53,7 @@ internal class AppWidgetUnstableUpdater : ComponentLoader {
                     .forEach { info ->
                         LogUtils.logInfoWithTag(
                             tag="_TL_AWG_",
-                            msg="Get AppWidget provider info $info"
+                            message = "Get AppWidget provider info $info"
                         )
                         (Class.forName(info.provider.className).newInstance() as AppWidgetProvider)
                             .onUpdate(context, m, m.getAppWidgetIds(info.provider))
@@ -61,7 +61,7 @@ internal class AppWidgetUnstableUpdater : ComponentLoader {
                         // that provider's update threw.
                         LogUtils.logVerboseWithTag(
                             tag="_TL_AWG_",
-                            msg="Updated AppWidget by info $info"
+                            message = "Updated AppWidget by info $info"
                         )
                     }
 

@@ -6,6 +6,10 @@ class NoRippleClickAction(
     /**
      * Forwards each click to the wrapped action and adds nothing of its own.
      */
+    fun onClick() {
+        action()
+    }
+
     override operator fun invoke() {
         action.invoke()
     }

@@ -80,24 +80,24 @@ class ZaldeTorARankDetailsViewModel @Inject constructor(
     private fun doSelectReminderTime(day: Int) {
         viewModelScope.launch {
             // This is a no-op until join info has loaded.
-            val joinData = combinationInfo.value?.joinInfoView ?: return@launch
+            val joinData = combinationInfo.value?.joinInfo ?: return@launch
             repository.updateReminderTime(
-                id = joinData.joinIdentifier,
-                periodLevel = joinData.periodLevel,
+                id = joinData.joinId,
+                periodLevel = joinData.planLevel,
                 day = day
             )
         }
     }
 
     private fun saveTaskIndex(taskIndex: Int) {
-        val joinData = combinationInfo.value?.joinInfoView
+        val joinData = combinationInfo.value?.joinInfo
         // This is read only from a Success state. Loading or Error means there is no episode, so
         // nothing is saved.
         val currentEpisode = (uiState.value as? ChallengeDetailsUiState.Success)?.currentEpisode
-        LogUtils.logVerboseWithTag("zzzzz", "doSaveTaskIndex: $taskIndex, ${joinData?.joinIdentifier}, ${currentEpisode?.key?.id}")
+        LogUtils.logVerboseWithTag("zzzzz", "doSaveTaskIndex: $taskIndex, ${joinData?.joinId}, ${currentEpisode?.key?.id}")
         // Nothing is saved without join info or a current episode. Only positive join ids are
         // stored, and the index is kept per join and per episode.
-        val joinId = joinData?.joinIdentifier ?: return
+        val joinId = joinData?.joinId ?: return
         if (joinId > 0) {
             Preference.setChallengeTaskIndex(
                 joinId = joinId,
@@ -129,7 +129,7 @@ class ZaldeTorARankDetailsViewModel @Inject constructor(
     private fun doJoin(eventId: Int) = viewModelScope.launch {
         // Captured before the join request. Null means there was no join before, so the default
         // task index is saved after a successful join.
-        val temp = combinationInfo.value?.joinInfoView
+        val temp = combinationInfo.value?.joinInfo
         try {
             joinChallengeEvent(
                 JoinZaldeTorEventParameter(
@@ -175,7 +175,7 @@ class ZaldeTorARankDetailsViewModel @Inject constructor(
             // without a request or a toast.
             val lastUserRankInfo = userRankInfo.value ?: return@launch
             val combination = combinationInfo.value ?: return@launch
-            val eventInfo = combination.eventInfoView ?: return@launch
+            val eventInfo = combination.eventInfo ?: return@launch
 
             clockInMutex.lock {
                 runCatching {
@@ -216,7 +216,7 @@ class ZaldeTorARankDetailsViewModel @Inject constructor(
 
                         // Here isJoined means isFinish is 1, and the challenge is then finished
                         // right away.
-                        performFinish(clockResult.joinInfo.joinIdentifier, lastUserRankInfo)
+                        performFinish(clockResult.joinInfo.joinId, lastUserRankInfo)
                     }
                 }.onFailure {
                     it.message?.let { it1 ->
@@ -248,7 +248,7 @@ class ZaldeTorARankDetailsViewModel @Inject constructor(
     private suspend fun performFinish(joinId: Int, lastUserRankInfo: UserRankInfoResponse.UserRankInfo){
         // 完成挑战
         val result = repository.finishChallenge(joinId)
-        val eventInfo = combinationInfo.value?.eventInfoView ?: return
+        val eventInfo = combinationInfo.value?.eventInfo ?: return
         result.getOrNull()?.joinInfo?.let {
             // Only status 2 reports the success event and shows the record progress. Other
             // statuses only refresh.
@@ -283,13 +283,13 @@ class ZaldeTorARankDetailsViewModel @Inject constructor(
         userRankInfo.combine(combinationInfo, ::Pair)
             .observe(viewModelScope) {
                  (rankInfo, combination) ->
-                if(rankInfo == null || combination == null || combination.joinInfoView == null) return@observe
+                if(rankInfo == null || combination == null || combination.joinInfo == null) return@observe
                 if(compensationTriggered ) return@observe
                 // Set before the status check, so a join that reaches status 1 only on a later
                 // emission does not call performFinish here.
                 compensationTriggered = true
-                if(isJoined() && combination.joinInfoView?.status == 1){
-                    performFinish(combination.joinInfoView!!.joinIdentifier, rankInfo)
+                if(isJoined() && combination.joinInfo?.status == 1){
+                    performFinish(combination.joinInfo!!.joinId, rankInfo)
                 }
 
             }
@@ -351,7 +351,7 @@ class ZaldeTorARankDetailsViewModel @Inject constructor(
             return@combine ChallengeDetailsUiState.Loading
         }
 
-        combinationInfo.eventInfoView?.toChallengeDetailsUiState(
+        combinationInfo.eventInfo?.toChallengeDetailsUiState(
             combination = combinationInfo,
             userRankInfo = userRankInfo,
             rankList = rankList,
@@ -452,6 +452,6 @@ class ZaldeTorARankDetailsViewModel @Inject constructor(
 
     private fun isJoined(): Boolean {
         // Joined is defined as isFinish == 1.
-        return combinationInfo.value?.joinInfoView?.isFinish == 1
+        return combinationInfo.value?.joinInfo?.isFinish == 1
     }
 }

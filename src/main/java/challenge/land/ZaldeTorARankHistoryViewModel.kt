@@ -164,7 +164,7 @@ class ZaldeTorARankHistoryViewModel @Inject constructor(
             try {
                 val newRecord = writeChallengeRecord(
                     WriteChallengeRecordParameter(
-                        challengeId = clockId,
+                        clockId = clockId,
                         images = images,
                         message = message,
                         isVisible = isVisible
@@ -207,7 +207,7 @@ class ZaldeTorARankHistoryViewModel @Inject constructor(
 
     fun loadMoreSquareRecords() {
         val current = squareRecordsState.value
-        val isSelfActive = joinInfoState.value?.joinInfoView?.isActive == true
+        val isSelfActive = joinInfoState.value?.joinInfo?.isActive() == true
         // The first page always loads. Further square pages load only while the user's join is
         // active, and a join state still null counts as inactive.
         if (current.currentPage > 0 && !isSelfActive) {

@@ -53,10 +53,8 @@ import app.ui.components.TodolistTopAppBar
 import app.ui.components.drawDrawableResource
 import app.vip.dialog.noRippleClickable
 import app.log.LogUtils
-import theme.DefaultTextStyle
-import theme.InactiveColor
-import theme.Palette01
-import theme.PrimaryColor
+import app.theme2.ColorPalette
+import theme.BaseTextStyle
 import kotlin.math.absoluteValue
 
 /**
@@ -158,7 +156,7 @@ fun GuidanceScreen(
                         modifier = Modifier
                             .size(8.dp)
                             .background(
-                                if (index == pagerState.currentPage) PrimaryColor else InactiveColor,
+                                if (index == pagerState.currentPage) ColorPalette.palette01 else ColorPalette.palette04,
                                 CircleShape
                             )
                     )
@@ -167,9 +165,9 @@ fun GuidanceScreen(
 
             // dp.toSp() divides out the font scale, so these titles render at a fixed 20dp size
             // and 40dp line height whatever the system font size is.
-            val titleStyle = DefaultTextStyle.copy(
+            val titleStyle = BaseTextStyle.copy(
                 fontSize = with(LocalDensity.current) { 20.dp.toSp() },
-                color = PrimaryColor,
+                color = ColorPalette.palette01,
                 textAlign = TextAlign.Center,
                 lineHeight = with(LocalDensity.current) { 40.dp.toSp() }
             )
@@ -268,7 +266,7 @@ fun GuidanceScreen(
                             modifier = Modifier,
                             color = Color.White,
                             fontSize = with(LocalDensity.current) { 17.dp.toSp() },
-                            style = DefaultTextStyle
+                            style = BaseTextStyle
                         )
                     }
                 }
@@ -311,16 +309,16 @@ fun TopBar(
                         .size(height = 35.dp, width = 82.dp)
                         .alpha(0.7f)
                         .background(Color.White, CircleShape)
-                        .border(1.dp, Palette01, CircleShape)
+                        .border(1.dp, ColorPalette.palette01, CircleShape)
                         .noRippleClickable { onNavigateToHome() },  // 点击跳转到首页
                     contentAlignment = Alignment.Center
                 ) {
                     Text(
                         text = stringResource(R.string.guidance_no_reminder),
                         modifier = Modifier,
-                        color = Palette01,
+                        color = ColorPalette.palette01,
                         fontSize = with(LocalDensity.current) { 15.dp.toSp() },
-                        style = DefaultTextStyle
+                        style = BaseTextStyle
                     )
                 }
             }

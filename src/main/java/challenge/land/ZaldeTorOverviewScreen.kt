@@ -145,7 +145,7 @@ fun ZaldeTorOverviewScreen(
         }
         // It is drawn last in the Box so it sits above the header image. Its empty title leaves
         // the "挑战任务" heading as the only title.
-        TodolistTopAppBar(title = "", onNavigateUp = onNavigateUp)
+        TodolistTopAppBar(title = "", navigationIcon = onNavigateUp)
     }
 }
 

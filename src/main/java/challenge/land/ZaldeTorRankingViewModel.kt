@@ -48,7 +48,7 @@ class ZaldeTorRankingViewModel @Inject constructor(
             // The displayed level is one below the level reported by the server
             userRankInfo = userInfoResult.getOrNull()?.let {
                 // For example, a server levelValue of 3 is stored as level 2.
-                val newInfo = it.userRankInfoView.copy(level = it.userRankInfoView.levelValue - 1)
+                val newInfo = it.userRankInfo?.copy(level = it.userRankInfo.level - 1)
                 newInfo
             },
             nickname = LoginManager.getNickname(),
@@ -74,7 +74,7 @@ class ZaldeTorRankingViewModel @Inject constructor(
             actions.collect { action ->
                 when (action) {
                     is AnalysisPageNavigationEvent.AnalysisSelectPageEvent -> {
-                        setSelectedPosition(action.index)
+                        setSelectedPosition(action.page)
                     }
                 }
             }

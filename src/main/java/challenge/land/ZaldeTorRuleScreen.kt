@@ -42,7 +42,7 @@ fun ZaldeTorRuleScreen(
             .fillMaxSize()
             .background(Color.White)
     ) {
-        TodolistTopAppBar(title = stringResource(id = R.string.challenge_land_rule), modifier = Modifier, onNavigateUp = onNavigateUp)
+        TodolistTopAppBar(title = stringResource(id = R.string.challenge_land_rule), modifier = Modifier, navigationIcon = onNavigateUp)
         // weight(1f) gives the page all the height left under the top bar. The factory runs once
         // per view, and update runs on recomposition.
         AndroidView(modifier = Modifier

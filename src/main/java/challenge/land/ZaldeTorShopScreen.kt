@@ -48,8 +48,8 @@ import androidx.navigation.compose.composable
 import app.ui.components.StrokeText
 import app.ui.components.TodolistTopAppBar
 import app.ui.components.drawDrawableResource
-import app.theme2.TextPrimary
-import app.theme2.TitleTextStyle
+import theme.TextPrimary
+import theme.BaseTextStyle
 import challenge.common.CurrencyPreview
 import com.valmevik.todolist.R
 import com.valmevik.todolist.compose.NavRoute
@@ -107,7 +107,7 @@ fun ZaldeTorShopScreen(
                 modifier = Modifier,
                 color = TextPrimary,
                 fontSize = with(LocalDensity.current) { 24.dp.toSp() },
-                style = TitleTextStyle
+                style = BaseTextStyle
             )
         }
         // Top padding is half the header height measured above, converted from pixels to dp. A

@@ -50,7 +50,7 @@ class FocusHallViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            roomEventObservable.getAppEvent().collect { appEvent ->
+            roomEventObservable.stateFlow().collect { appEvent ->
                 when (appEvent) {
                     is AppEvent.OnExitEvent -> {
                        (uiState.value as? RoomState.Success)?.let {

@@ -24,8 +24,8 @@ import com.valmevik.todolist.databinding.RvItemReviewListBinding
 import com.valmevik.todolist.databinding.RvItemReviewQuadrantBinding
 import com.valmevik.todolist.mood.MoodPhotoActivity
 import com.valmevik.todolist.network.entities.responses.mood.Experience
-import com.valmevik.todolist.network.entities.responses.mood.isTypeOne
-import com.valmevik.todolist.network.entities.responses.mood.isTypeTwo
+import com.valmevik.todolist.network.entities.responses.mood.isTypeFirst
+import com.valmevik.todolist.network.entities.responses.mood.isTypeSecond
 import androidx.core.content.ContextCompat
 import app.ui.ext2.setItemDecoration
 import widget.ext.StringUtils
@@ -39,7 +39,7 @@ import mood.review.view.ReviewListSectionView
 import mood.review.view.ReviewQuadrantSectionView
 import com.bumptech.glide.request.target.SimpleTarget
 import app.calendar.getDayOfWeek
-import transition.ResourceTransition
+import com.bumptech.glide.request.transition.Transition
 import app.ui.ext.gone
 import app.ui.ext.visible
 import todolist.viewmodel.DiaryOptionalPopup
@@ -63,13 +63,13 @@ class DiaryAdapter(
             // DateItem is not a data class, so == is identity for it: two DateItems built
             // separately with the same date string never compare equal. ContentItem compares
             // through its data-class equals on experience.
-            override fun a(oldItem: DiaryItem, newItem: DiaryItem): Boolean {
+            override fun areContentsTheSame(oldItem: DiaryItem, newItem: DiaryItem): Boolean {
                 return oldItem == newItem
             }
 
             // Dates match by their date string and content items by experience id. A DateItem
             // never matches a ContentItem.
-            override fun b(oldItem: DiaryItem, newItem: DiaryItem): Boolean {
+            override fun areItemsTheSame(oldItem: DiaryItem, newItem: DiaryItem): Boolean {
                 return if (oldItem is DiaryItem.DateItem) {
                     newItem is DiaryItem.DateItem && oldItem.date == newItem.date
                 } else {
@@ -156,7 +156,7 @@ class DiaryAdapter(
                     )
                     Canvas(contentBitmap).drawBitmap(
                         wholeDiary,
-                        (-15f).dpFloat,
+                        -15.dpFloat,
                         -startY.toFloat(),
                         null
                     )
@@ -187,7 +187,7 @@ class DiaryAdapter(
                     )
                     Canvas(contentBitmap).drawBitmap(
                         wholeDiary,
-                        (-15f).dpFloat,
+                        -15.dpFloat,
                         -startY.toFloat(),
                         null
                     )
@@ -277,9 +277,9 @@ class DiaryAdapter(
         holder.tagList.visibility = if (experience.images.isEmpty()) View.GONE else View.VISIBLE
         // A new image adapter is built on every bind, so a recycled holder never shows the
         // previous experience's images. Every path is passed as a network source.
-        val imageAdapter = DiaryImageAdapter(context) { position, imageList ->
+        val imageAdapter = DiaryImageAdapter(context, { position, imageList ->
             openPhotoPicker(position, imageList)
-        }
+        })
         holder.tagList.adapter = imageAdapter
         holder.tagList.setItemDecoration(
             GridSpacingItemDecoration(
@@ -289,22 +289,22 @@ class DiaryAdapter(
         )
         imageAdapter.submitList(experience.images.map {
             DiaryImageAdapter.DiaryImageBean(
-                imagePath = it,
+                image = it,
                 source = ImageSource.NETWORK,
-                isCampImage = false
+                canDelete = false
             )
         })
     }
 
     private fun bindDiary(holder: DiaryViewHolder.MoodViewHolder, experience: Experience) {
         val descView = holder.binding
-        if (StringUtils.isNotEmpty(experience.moodIcon)) {
+        if (StringUtils.isNotEmpty(experience.moodImg)) {
             Glide.with(descView.ivMood)
-                .download(experience.moodIcon)
+                .download(experience.moodImg)
                 .into(object : SimpleTarget<File>() {
                     override fun onResourceReady(
                         resource: File,
-                        transition: ResourceTransition<in File>?
+                        transition: Transition<in File>?
                     ) {
                         descView.ivMood.setLottieFile(resource)
                     }
@@ -366,7 +366,7 @@ class DiaryAdapter(
         // The return inside this inline loop leaves bindReviewList itself. A missing drawable or a
         // null data item stops all later sections, and sections already added stay in the
         // container.
-        ReviewListResource.forType(experience.type).backgrounds.forEachIndexed { index, res ->
+        ReviewListResource.forType(experience.type).sectionBackgrounds.forEachIndexed { index, res ->
             val bg = ContextCompat.getDrawable(context, res) ?: return
             val data = experience.reviewContent?.data?.get(index) ?: return
             val view = ReviewListSectionView(context).apply {
@@ -391,7 +391,7 @@ class DiaryAdapter(
         // Uses the same early return as the list layout. Section i takes data items 2i and 2i+1
         // (section 2 takes items 4 and 5), so dataItems needs twice as many entries as there are
         // backgrounds.
-        ReviewQuadrantResource.forType(experience.type).backgrounds.forEachIndexed { index, res ->
+        ReviewQuadrantResource.forType(experience.type).sectionBackgrounds.forEachIndexed { index, res ->
             val bg = ContextCompat.getDrawable(context, res) ?: return
             val data1 = experience.reviewContent?.data?.get(index * 2) ?: return
             val data2 = experience.reviewContent?.data?.get(index * 2 + 1) ?: return
@@ -412,7 +412,7 @@ class DiaryAdapter(
     }
 
     private fun openPhotoPicker(position: Int, imageList: List<DiaryImageAdapter.DiaryImageBean>) {
-        MoodPhotoActivity.start(context, ArrayList(imageList.map { it.imagePath }), position)
+        MoodPhotoActivity.start(context, ArrayList(imageList.map { it.image }), position)
     }
 
     private fun onItemClick(holder: RecyclerView.ViewHolder, view: View) {
@@ -421,7 +421,7 @@ class DiaryAdapter(
 
     private fun showOptionMenu(holder: RecyclerView.ViewHolder, anchor: View) {
         val popWindow = DiaryOptionalPopup(context)
-        popWindow.setOnActionSelected {
+        popWindow.onActionSelected = {
             onOptionSelected(holder, it)
         }
 
@@ -464,8 +464,8 @@ class DiaryAdapter(
             is DiaryItem.DateItem -> VIEW_TYPE_DATE
             is DiaryItem.ContentItem -> {
                 when {
-                    item.experience.isTypeTwo -> VIEW_TYPE_REVIEW_LIST
-                    item.experience.isTypeOne -> VIEW_TYPE_QUADRANT
+                    item.experience.isTypeSecond() -> VIEW_TYPE_REVIEW_LIST
+                    item.experience.isTypeFirst() -> VIEW_TYPE_QUADRANT
                     item.experience.type == 0 -> VIEW_TYPE_DIARY
                     else -> VIEW_TYPE_UNKNOWN
                 }

@@ -45,17 +45,17 @@ class DiaryDecoration(private val adapter: DiaryAdapter) :
 
         val currentList = adapter.currentList
         // DateItems and other non-experience rows get no offsets.
-        val item = currentList[position] as? DiaryItem.ExperienceItem ?: return
+        val item = currentList[position] as? DiaryItem.ContentItem ?: return
 
-        val isSingleDate = isHeaderType(item.currentExperience.type)
+        val isSingleDate = isHeaderType(item.experience.type)
 
         // 向前查找同类型区域的起点
         var i = position - 1
         // Stops at a non-experience row, a null experience or a change of header-ness. i ends one
         // before the section start, and j ends one past its end.
         while (i >= 0) {
-            val neighbor = currentList[i] as? DiaryItem.ExperienceItem ?: break
-            val neighborType = neighbor.currentExperience?.type ?: break
+            val neighbor = currentList[i] as? DiaryItem.ContentItem ?: break
+            val neighborType = neighbor.experience?.type ?: break
             if (isHeaderType(neighborType) != isSingleDate) break
             i--
         }
@@ -63,8 +63,8 @@ class DiaryDecoration(private val adapter: DiaryAdapter) :
         // 向后查找同类型区域的终点
         var j = position + 1
         while (j < currentList.size) {
-            val neighbor = currentList[j] as? DiaryItem.ExperienceItem ?: break
-            val neighborType = neighbor.currentExperience?.type ?: break
+            val neighbor = currentList[j] as? DiaryItem.ContentItem ?: break
+            val neighborType = neighbor.experience?.type ?: break
             if (isHeaderType(neighborType) != isSingleDate) break
             j++
         }
@@ -80,19 +80,19 @@ class DiaryDecoration(private val adapter: DiaryAdapter) :
 
         // 日期项后第一条经历的类型
         var behindType : Boolean? = null
-        val behindItem = currentList[preDateIndex + 1] as? DiaryItem.ExperienceItem
+        val behindItem = currentList[preDateIndex + 1] as? DiaryItem.ContentItem
         // Stays null when the row after the date is not an experience, which makes sameType false.
-        behindItem?.currentExperience?.let { behindType = isHeaderType(it.type) }
+        behindItem?.experience?.let { behindType = isHeaderType(it.type) }
 
-        LogUtils.w(
+        LogUtils.logWarnWithTag(
             "INAN_REVIEW",
-            "type=${item.currentExperience.type}, adapterPosition=$position, sectionBegin=${i + 1}, sectionEnd=${j - 1}"
+            "type=${item.experience.type}, adapterPosition=$position, sectionBegin=${i + 1}, sectionEnd=${j - 1}"
         )
 
         // 使用封装方法设置间距
         applyOffsets(
             outRect,
-            item.currentExperience.type,
+            item.experience.type,
             i + 1 == position,
             j - 1 == position,
             behindType == isSingleDate
@@ -108,15 +108,15 @@ class DiaryDecoration(private val adapter: DiaryAdapter) :
             if (position == RecyclerView.NO_POSITION) continue
 
             val currentList = adapter.currentList
-            val item = currentList[position] as? DiaryItem.ExperienceItem ?: continue
+            val item = currentList[position] as? DiaryItem.ContentItem ?: continue
 
-            val isSingleDate = isHeaderType(item.currentExperience.type)
+            val isSingleDate = isHeaderType(item.experience.type)
 
             // 向前查找同类型区域的起点
             var sectionBegin = position
             while (sectionBegin >= 0) {
-                val neighbor = currentList[sectionBegin] as? DiaryItem.ExperienceItem ?: break
-                val neighborType = neighbor.currentExperience?.type ?: break
+                val neighbor = currentList[sectionBegin] as? DiaryItem.ContentItem ?: break
+                val neighborType = neighbor.experience?.type ?: break
                 if (isHeaderType(neighborType) != isSingleDate) break
                 sectionBegin--
             }
@@ -128,8 +128,8 @@ class DiaryDecoration(private val adapter: DiaryAdapter) :
             var sectionEnd = position
             while (sectionEnd < currentList.size) {
 
-                val neighbor = currentList[sectionEnd] as? DiaryItem.ExperienceItem ?: break
-                val neighborType = neighbor.currentExperience?.type ?: break
+                val neighbor = currentList[sectionEnd] as? DiaryItem.ContentItem ?: break
+                val neighborType = neighbor.experience?.type ?: break
                 if (isHeaderType(neighborType) != isSingleDate) break
                 sectionEnd++
             }
@@ -142,8 +142,8 @@ class DiaryDecoration(private val adapter: DiaryAdapter) :
                 preDateIndex--
             }
             var behindType : Boolean? = null
-            val behindItem = currentList[preDateIndex + 1] as? DiaryItem.ExperienceItem
-            behindItem?.currentExperience?.let {
+            val behindItem = currentList[preDateIndex + 1] as? DiaryItem.ContentItem
+            behindItem?.experience?.let {
                 behindType = isHeaderType(it.type)
             }
 
@@ -152,7 +152,7 @@ class DiaryDecoration(private val adapter: DiaryAdapter) :
                 backgroundPaint,
                 parent,
                 childView,
-                item.currentExperience.type,
+                item.experience.type,
                 sectionBegin == position,
                 sectionEnd == position,
                 behindType == isSingleDate

@@ -29,11 +29,11 @@ class DiaryImageAdapter(
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<DiaryImageBean>() {
             // Compares only the image string, so two beans with the same image count as a match
             // here even if source or canDelete differ.
-            override fun a(oi: DiaryImageBean, ni: DiaryImageBean): Boolean {
+            override fun areContentsTheSame(oi: DiaryImageBean, ni: DiaryImageBean): Boolean {
                 return oi.image == ni.image
             }
 
-            override fun b(oi: DiaryImageBean, ni: DiaryImageBean): Boolean {
+            override fun areItemsTheSame(oi: DiaryImageBean, ni: DiaryImageBean): Boolean {
                 return oi == ni
             }
         }

@@ -23,11 +23,11 @@ class DiaryMoodEmojiAdapter(
     companion object {
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<MoodLabel>() {
             // Checks full equality, while the other callback checks only idAlias.
-            override fun a(oldItem: MoodLabel, newItem: MoodLabel): Boolean {
+            override fun areContentsTheSame(oldItem: MoodLabel, newItem: MoodLabel): Boolean {
                 return oldItem == newItem
             }
 
-            override fun b(oldItem: MoodLabel, newItem: MoodLabel): Boolean {
+            override fun areItemsTheSame(oldItem: MoodLabel, newItem: MoodLabel): Boolean {
                 return oldItem.id == newItem.id
             }
         }

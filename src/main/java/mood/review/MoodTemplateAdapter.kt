@@ -16,11 +16,11 @@ class MoodTemplateAdapter(private val onItemClicked: (position: Int) -> Unit) :
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<MoodTemplate>() {
             // Both callbacks use full equality, so a changed template counts as a different item,
             // not an updated one.
-            override fun a(oldItem: MoodTemplate, newItem: MoodTemplate): Boolean {
+            override fun areContentsTheSame(oldItem: MoodTemplate, newItem: MoodTemplate): Boolean {
                 return oldItem == newItem
             }
 
-            override fun b(oldItem: MoodTemplate, newItem: MoodTemplate): Boolean {
+            override fun areItemsTheSame(oldItem: MoodTemplate, newItem: MoodTemplate): Boolean {
                 return oldItem == newItem
             }
         }

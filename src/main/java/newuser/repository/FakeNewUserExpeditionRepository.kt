@@ -33,20 +33,20 @@ class FakeNewUserExpeditionRepository @Inject constructor() : NewUserExpeditionR
         // every numeric field zero.
         return ExpeditionEventInfoWithJoinInfo(
             eventInfo = NewUserExpeditionEventInfo(
-                joinCount = 0,
-                name = "",
-                desc = "",
-                wikiUrl = "",
-                openTime = 0,
-                closeTime = 0,
-                tips = "",
-                finishCount = 0,
-                diaryCount = 0,
-                historyCount = 0,
-                userCount = 0,
-                userDays = 0,
+                id = 0,
+                joinNum = 0,
+                title = "",
+                description = "",
+                coverImg = "",
+                targetLink = "",
+                startTime = 0,
+                endTime = 0,
+                ardVersion = 0,
+                status = 0,
+                finishNum = 0,
+                createTime = 0,
                 tasks = NewUserExpeditionRepository.buildTasks(),
-                joinPlanList = NewUserExpeditionRepository.buildRemotePlans(),
+                words = NewUserExpeditionRepository.buildRemotePlans(),
             ),
             joinInfo = NewUserExpeditionRepository.title.takeIf { it.isNotEmpty() }?.let {
                 NewUserExpeditionJoinInfo(0, 0, 0, it, 0, 0, 0, 0L, 0L)

@@ -1,6 +1,6 @@
 package newuser.repository
 
-import app.id.IdSource
+import app.crypto.Md5Hasher
 import app.model.ExpeditionEventInfoWithJoinInfo
 import app.model.LocalPlan
 import app.model.NewUserExpeditionJoinInfo
@@ -25,7 +25,7 @@ interface NewUserExpeditionRepository {
          */
         var title = ""
         fun createLocalPlan(text: String, time: Long): LocalPlan {
-            return LocalPlan(id = generateId(IdSource), time = time, text = text)
+            return LocalPlan(id = Md5Hasher.generateId(), reminderTime = time, title = text)
         }
 
         /**
@@ -106,5 +106,5 @@ interface NewUserExpeditionRepository {
     suspend fun loadPlan(index: Int): Result<NewUserExpeditionJoinInfo>
     fun observeLocalRepeatPlans(): Flow<List<LocalPlan>>
     suspend fun loadRemotePlans(): Result<List<NewUserChallenge>>
-    suspend fun getLabel(todoId: String, todoTime: Long): String
+    suspend fun getLabel(todoId: String, todoTime: Long): String?
 }

@@ -31,7 +31,7 @@ class NewUserExpeditionRepository2@Inject constructor(
 ): NewUserExpeditionRepository {
 
 
-    override suspend fun getReward(): Int {
+    override suspend fun getCount(): Int {
         // 获取当前报名活动信息
         val joinInfo = UnifiedJobsManager.vipState.value
         // With no current join info the task list is empty, so a successful claim grants nothing
@@ -50,16 +50,16 @@ class NewUserExpeditionRepository2@Inject constructor(
                         when (it.rewardType) {
                             // 金币
                             0 -> {
-                                LoginManager.updateJifen(LoginManager.getJifen() + it.rewardValue)
+                                LoginManager.updateJifen(LoginManager.getJifen() + it.rewardVal)
                             }
                             // 装扮
                             1 -> {
-                                NetworkClient.instance.fetchUserPoints(it.rewardValue)?.data?.dress?.let {
+                                NetworkClient.instance.fetchUserPoints(it.rewardVal)?.data?.dress?.let {
                                     JobsPref.addNewDressId(it.categoryName, it.id)
                                 }
                             }
                             2 -> {
-                                LoginManager.updateJifen(LoginManager.getJifen() + it.rewardValue)
+                                LoginManager.updateJifen(LoginManager.getJifen() + it.rewardVal)
                             }
                         }
                     }
@@ -77,7 +77,7 @@ class NewUserExpeditionRepository2@Inject constructor(
         }
     }
 
-    override suspend fun bindPlan(planId: String): Boolean {
+    override suspend fun saveTitle(planId: String): Boolean {
         // 将提交的目标保存到对应目标活动里面
         val response = withContext(io) {
             NetworkClient.instance.requestPasswordReset(planId)
@@ -85,7 +85,7 @@ class NewUserExpeditionRepository2@Inject constructor(
         return response != null && response.code == 200
     }
 
-    override suspend fun getLocalBindingPlan(planId: String): TodoBean? {
+    override suspend fun findTodo(planId: String): TodoBean? {
         val bean = withContext(io) {
             TodolistDatabase.getTodoById(planId)
         }
@@ -93,7 +93,7 @@ class NewUserExpeditionRepository2@Inject constructor(
         return bean?.takeIf { validator.isDailyRepeat(it) }
     }
 
-    override suspend fun fetchExpeditionEventInfo(): ExpeditionEventInfoWithJoinInfo {
+    override suspend fun loadExpedition(): ExpeditionEventInfoWithJoinInfo {
         return withContext(io) {
             NetworkClient.instance.fetchAdBanners()
         }.let {
@@ -102,7 +102,7 @@ class NewUserExpeditionRepository2@Inject constructor(
         }
     }
 
-    override suspend fun setChallenge(challengeId: Int): Result<NewUserExpeditionJoinInfo?> {
+    override suspend fun loadPlan(challengeId: Int): Result<NewUserExpeditionJoinInfo> {
         val tasksBody = withContext(io) {
             NetworkClient.instance.fetchFocusRecords(challengeId)
         }
@@ -127,11 +127,11 @@ class NewUserExpeditionRepository2@Inject constructor(
     override fun observeLocalRepeatPlans(): Flow<List<LocalPlan>> = flow {
         // 取今日待办的父计划，筛选出每日重复的计划
         val todoBeans =
-            TodolistDatabase.getUnfinishedZenreTraDayTodosByDate(DateTimeUtil.todayStartSeconds())
+            TodolistDatabase.getTodos(DateTimeUtil.todayStartSeconds())?.filter { !it.finished }
 
         val pids = mutableListOf<TodoBean>()
         todoBeans?.forEach {
-            val pid = it.pidValue
+            val pid = it.pid
             if (pid != null) {
                 val bean = TodolistDatabase.getTodoById(pid)
                 if (bean != null) {
@@ -147,7 +147,7 @@ class NewUserExpeditionRepository2@Inject constructor(
         emit(list)
     }.flowOn(io)
 
-    override suspend fun getChallenges(): Result<List<NewUserChallenge>> {
+    override suspend fun loadRemotePlans(): Result<List<NewUserChallenge>> {
         val response = withContext(io) {
             NetworkClient.instance.fetchOnboardingSteps()
         }
@@ -159,7 +159,7 @@ class NewUserExpeditionRepository2@Inject constructor(
         }
     }
 
-    override suspend fun addNewRepeatPlanIntoDatabase(title: String, reminderTime: Long): String? {
+    override suspend fun getLabel(title: String, reminderTime: Long): String? {
         val toDoBean = TodoBean(
             title,
             DateTimeUtil.todayStartSeconds(),
@@ -178,14 +178,14 @@ class NewUserExpeditionRepository2@Inject constructor(
                 )
             )
         }
-        toDoBean.withRemind = (reminderTime != -1L)
+        toDoBean.remind = if (reminderTime != -1L) 1 else 0
         val insertResult = withContext(
             io
         ) {
             TodolistDatabase.insertTodoBeans(toDoBean)
         }
         // A non-empty insert result counts as success, and the id is read back from the bean.
-        return if (insertResult.isNotEmpty()) {
+        return if (insertResult?.isNotEmpty() == true) {
             // 插入成功，返回最终写入的 id
             toDoBean.id
         } else {

@@ -1,6 +1,6 @@
 package sync.core
 
-import app.websocket.WebSocketMessage
+import todolist.websocket.WebSocketMessage
 
 fun SyncMessage.toSyncLogEntry(): WebSocketMessage {
     // This when has no else, so a new SyncType fails to compile until it gets a subtype.

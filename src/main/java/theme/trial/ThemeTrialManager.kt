@@ -84,7 +84,7 @@ object ThemeTrialManager {
             NetworkClient.instance.setThemeOnTrialResult(
                 tryId = dressDetails.tryId.orEmpty(),
                 trialName = dressDetails.title,
-                dressId = dressDetails.dressId,
+                dressId = dressDetails.id,
                 trialDressId = dressDetails.trialId.orEmpty(),
             )
         }

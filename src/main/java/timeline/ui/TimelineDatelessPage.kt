@@ -181,7 +181,7 @@ fun TimelineScope.TimelineDatelessPage(
     }
 
     // 核心组件初始化
-    val addItemState = rememberTimelineAddItemState(this, timelineState.startOffset, timelineState.endOffset)
+    val addItemState = rememberTimelineAddItemState(this, timelineState.getStartOffset(), timelineState.getEndOffset())
 
     // 新建项超出可见区域时滚动内容
     LaunchedEffect(contentScrollState, addItemState, hourHeight) {
@@ -237,7 +237,7 @@ fun TimelineScope.TimelineDatelessPage(
                 // A Start edge follows item.start and any other edge follows item.end. A null item
                 // or position maps to 0.dp.
                 val position = if (resizeStatus.edge is ResizeEdge.Start) item?.start else item?.end
-                position?.let { positionToDp(it, timelineState.endOffset) } ?: 0.dp
+                position?.let { positionToDp(it, timelineState.getEndOffset()) } ?: 0.dp
             }
             val scrollDpValue = snapshotFlow { with(density) { contentScrollState.value.toDp() } }
             combine(resizeableItemPosition, scrollDpValue, ::Pair).collectLatest { (itemPosition, scrollDp) ->
@@ -255,7 +255,7 @@ fun TimelineScope.TimelineDatelessPage(
     // These are recomputed on each recomposition and read through rememberUpdatedState, so the
     // long-lived drag collector always sees the current position.
     val draggingOffset by rememberUpdatedState(draggingItemOffset(density, draggingState, timelineState))
-    val draggingPosition by rememberUpdatedState(dpToPosition(draggingOffset, timelineState.endOffset))
+    val draggingPosition by rememberUpdatedState(dpToPosition(draggingOffset, timelineState.getEndOffset()))
 
     LaunchedEffect(dragCallback) {
         dragCallback.events.collectLatest { event ->
@@ -282,11 +282,11 @@ fun TimelineScope.TimelineDatelessPage(
         Column(
             modifier = Modifier
                 .padding(top = headerHeight)
-                .width(timelineState.indexWidth)
+                .width(timelineState.getIndexWidth())
                 .fillMaxHeight()
         ) {
             // 分隔线
-            HorizontalDivider(thickness = 1.dp, color = AppTheme.colorScheme.outlineVariant)
+            HorizontalDivider(thickness = 1.dp, color = AppTheme.colorScheme.secondaryDivider)
 
             TimelineIndex(
                 this@TimelineDatelessPage,
@@ -368,7 +368,7 @@ fun TimelineScope.TimelineDatelessPage(
                         .height(headerHeight)
                 )
 
-                HorizontalDivider(thickness = 1.dp, color = AppTheme.colorScheme.outlineVariant)
+                HorizontalDivider(thickness = 1.dp, color = AppTheme.colorScheme.secondaryDivider)
 
                 // 每日任务区域
                 Box(
@@ -402,7 +402,7 @@ fun TimelineScope.TimelineDatelessPage(
                                     .fillMaxHeight()
                             )
 
-                            VerticalDivider(thickness = 1.dp, color = AppTheme.colorScheme.outlineVariant)
+                            VerticalDivider(thickness = 1.dp, color = AppTheme.colorScheme.secondaryDivider)
                         }
                     }
                 }

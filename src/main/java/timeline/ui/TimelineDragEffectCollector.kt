@@ -39,7 +39,7 @@ internal class TimelineDragEffectCollector(
         when (value) {
             is DragEvent2.OnDragEnd -> {
                 LogUtils.logVerboseWithTag("INAN_TIMELINE", "onDragEnd: ${readScrollIndex(scrollIndex)}")
-                UserEventReporter.reportNamed("todo_timeline_dragtodo_trigger")
+                UserEventReporter.reportMap("todo_timeline_dragtodo_trigger")
                 // Every branch, both VIP and non-VIP, ends by resetting the dragging item, so the
                 // drag never stays active.
                 if (LoginManager.isVip()) {

@@ -22,7 +22,7 @@ class TimelineOffsetCollector(
             val seconds: Long = value
             val offsetValue = timelineScope.scaleDp(
                 TimeUnit.SECONDS.toMinutes(seconds).toInt(),
-                timelineState.minuteHeight
+                timelineState.getMinuteHeight()
             ).toPx().toInt()
             // Jumps straight to the offset without animating.
             scrollState.scrollTo(offsetValue)

@@ -101,12 +101,12 @@ fun TimelineScope.TimelineHomePage(
         contentScrollState = contentScrollState
     )
 
-    val startHour = state.startHour
-    val hourHeight = state.hourHeight
-    val halfHeight = state.halfHeight
-    state.endHour
+    val startHour = state.getStartHour()
+    val hourHeight = state.getHourHeight()
+    val halfHeight = state.getHalfHeight()
+    state.getEndHour()
     state.hourCount
-    state.totalHeight
+    state.getTotalHeight()
     state.topPadding
     state.bottomPadding
     val allDayEvents = uiState.allDayEvents
@@ -129,7 +129,7 @@ fun TimelineScope.TimelineHomePage(
         }
     }
 
-    val addItemState = rememberTimelineAddItemState(state.dayHeight, state.minuteHeight)
+    val addItemState = rememberTimelineAddItemState(state.dayHeight, state.getMinuteHeight())
 
     // 新建条目拖动到边缘时自动滚动
     LaunchedEffect(contentScrollState, addItemState, hourHeight) {
@@ -207,7 +207,7 @@ fun TimelineScope.TimelineHomePage(
                 } else {
                     item?.endMinutes
                 }
-                minutes?.let { minuteToDp(it, state.minuteHeight) } ?: 0.dp
+                minutes?.let { minuteToDp(it, state.getMinuteHeight()) } ?: 0.dp
             }
             val scrollDpValue = snapshotFlow {
                 with(density) { contentScrollState.value.toDp() }
@@ -228,7 +228,7 @@ fun TimelineScope.TimelineHomePage(
     // Both values are wrapped so the drag collector reads the current drop minute without being
     // relaunched.
     val draggingOffset by rememberUpdatedState(draggingItemOffset(density, draggingState, state))
-    val draggingMinute by rememberUpdatedState(dpToMinute(draggingOffset, state.minuteHeight))
+    val draggingMinute by rememberUpdatedState(dpToMinute(draggingOffset, state.getMinuteHeight()))
 
     LaunchedEffect(dragCallback) {
         dragCallback.events.collectLatest { event ->
@@ -252,7 +252,7 @@ fun TimelineScope.TimelineHomePage(
     ) {
         HorizontalDivider(
             thickness = 1.dp,
-            color = AppTheme.colorScheme.outline
+            color = AppTheme.colorScheme.primaryDivider
         )
 
         Row(

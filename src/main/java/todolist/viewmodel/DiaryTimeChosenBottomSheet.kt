@@ -178,7 +178,7 @@ internal class DiaryTimeChosenBottomSheet :
 
     override fun dismiss() {
         // The exit animation runs first; the real dismiss happens only in its callback.
-        binding.content.slideInFromBottom(block = ::superDismissSafely)
+        binding.content.slideInFromBottom(onEnd = ::superDismissSafely)
     }
 
     private fun superDismissSafely() {

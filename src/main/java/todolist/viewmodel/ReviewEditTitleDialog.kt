@@ -60,7 +60,7 @@ internal class ReviewEditTitleDialog : BaseDialog<DialogReviewEditTitleBinding>(
 
     override fun dismiss() {
         // Dismissing runs the slide-out animation first; the real dismiss runs from its callback.
-        binding.content.slideInFromBottom(block = ::superDismissSafely)
+        binding.content.slideInFromBottom(onEnd = ::superDismissSafely)
     }
 
     private fun superDismissSafely() {

@@ -1,7 +1,6 @@
 package todolist.websocket
 
 import app.log.LogUtils
-import app.message.WebSocketMessage
 import app.timer3.OkHttpWebSocketClient
 import com.google.gson.GsonBuilder
 import java.util.concurrent.TimeUnit
@@ -29,7 +28,7 @@ class TodolistWebSocketClient {
       sendPing()
     }
 
-    override fun onMessageReceived(message: String) {
+    override fun onMessage(message: String) {
       // Parsing and dispatch run on the main scope, so receivers are called on the main thread.
       scope.launch {
         LogUtils.logVerboseWithTag(TAG, "收到消息: $message")
@@ -39,7 +38,7 @@ class TodolistWebSocketClient {
           ?: throw IllegalArgumentException(message)
         LogUtils.logVerboseWithTag(TAG, "收到消息转化后: $parseMessage")
         messageReceivers.forEach {
-          it.onMessage(parseMessage)
+          it.receive(parseMessage)
         }
       }
     }
@@ -64,7 +63,7 @@ class TodolistWebSocketClient {
   /**
    * Returns whether the socket accepted the text.
    */
-  private fun sendMessage(message: WebSocketMessage): Boolean {
+  fun sendMessage(message: WebSocketMessage): Boolean {
     val strMsg = gson.toJson(message)
     val result = socket.send(strMsg)
     LogUtils.logVerboseWithTag(TAG, "发送消息: $strMsg, $result")

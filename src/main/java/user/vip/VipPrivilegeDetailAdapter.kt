@@ -23,7 +23,7 @@ class VipPrivilegeDetailAdapter(
 
     override fun convert(helper: BaseViewHolder, item: VipPrivilege) {
         helper.getView<ImageView>(R.id.iv_bg)
-            .setImageResource(item.backgroundRes ?: 0)
+            .setImageResource(item.bgc ?: 0)
         helper.getView<TextView>(R.id.tv_title)
             .setText(item.title)
         helper.getView<TextView>(R.id.tv_hint)

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.response.VipPrivilege
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.VipPrivilegeDialogItemBinding
-import indicator.PagerTitleListener
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 /**
  * VIP 特权项视图。
@@ -17,7 +17,7 @@ import indicator.PagerTitleListener
  * @param context Android上下文
  * @param attrs AttributeSet属性集
  */
-class VipPrivilegeItemView(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(context, attrs), PagerTitleListener {
+class VipPrivilegeItemView(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(context, attrs), IPagerTitleView {
 
     /**
      * Both stay null when the view is built with the two-argument constructor, so the page
@@ -38,39 +38,39 @@ class VipPrivilegeItemView(context: Context, attrs: AttributeSet? = null) : Cons
         binding = VipPrivilegeDialogItemBinding.bind(LayoutInflater.from(context).inflate(R.layout.vip_privilege_dialog_item,this))
         item = data
     }
-    override fun onPageScrollStart(position: Int, positionOffsetPixels: Int, step: Float, left: Boolean) {
+    override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
     }
 
     /**
      * Clears isChecked on the VipPrivilege object itself, so the checked state lives in the data,
      * not the view.
      */
-    override fun onPageUnselected(position: Int, step: Int) {
+    override fun onDeselected(index: Int, totalCount: Int) {
         item?.let {
-            it.isChecked = false
+            it.checked = false
             binding?.let { binding->
                 binding.ivIcon.setImageResource(it.icon)
                 binding.tvLabel.setText(it.label)
-                binding.ivLabel.visibility = if(it.isChecked) VISIBLE else GONE
-                binding.viewBackground.isSelected = it.isChecked
+                binding.ivLabel.visibility = if(it.checked) VISIBLE else GONE
+                binding.viewBackground.isSelected = it.checked
             }
         }
     }
 
-    override fun onPageSelected(position: Int, step: Int) {
+    override fun onSelected(index: Int, totalCount: Int) {
         item?.let {
-            it.isChecked = true
+            it.checked = true
             binding?.let { binding->
                 binding.ivIcon.setImageResource(it.icon)
                 binding.tvLabel.setText(it.label)
                 // The label mark is shown only while the page is selected.
-                binding.ivLabel.visibility = if(it.isChecked) VISIBLE else GONE
-                binding.viewBackground.isSelected = it.isChecked
+                binding.ivLabel.visibility = if(it.checked) VISIBLE else GONE
+                binding.viewBackground.isSelected = it.checked
             }
         }
     }
 
-    override fun onPageScrollEnd(position: Int, positionOffsetPixels: Int, step: Float, right: Boolean) {
+    override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
     }
 
 }

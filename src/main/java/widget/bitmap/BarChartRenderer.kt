@@ -46,27 +46,27 @@ class BarChartRenderer(
     private val basePaint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.DITHER_FLAG)
     private val gridPaint = Paint(basePaint).apply {
         style = Paint.Style.STROKE
-        strokeWidth = 1f.floatDpToPx()
+        strokeWidth = floatDpToPx(1f)
         color = Color.parseColor("")
     }
 
     private val labelPaint = Paint(basePaint).apply {
         textAlign = Paint.Align.CENTER
-        textSize = 7f.floatSpToPx()
+        textSize = floatSpToPx(7f)
         color = mainColor
     }
     private val labelTextDrawer = TextMeasurer(context, labelPaint)
-    private val bottomPadding = 3f.floatDpToPx()
+    private val bottomPadding = floatDpToPx(3f)
     private val valueLabelPaint = Paint(basePaint).apply {
         textAlign = Paint.Align.RIGHT
-        textSize = 8f.floatSpToPx()
+        textSize = floatSpToPx(8f)
         color = mainColor
     }
     private val valueTextDrawer = TextMeasurer(context, valueLabelPaint)
-    private val labelGap = 2f.floatDpToPx()
-    private val topPadding = 8f.floatDpToPx()
+    private val labelGap = floatDpToPx(2f)
+    private val topPadding = floatDpToPx(8f)
     private val dashPaint = Paint(gridPaint).apply {
-        pathEffect = DashPathEffect(floatArrayOf(2f.floatDpToPx(), 2f.floatDpToPx()), 0f)
+        pathEffect = DashPathEffect(floatArrayOf(floatDpToPx(2f), floatDpToPx(2f)), 0f)
     }
 
     private val valueBarPaint = Paint(basePaint).apply {
@@ -75,17 +75,17 @@ class BarChartRenderer(
     }
     private val outlinePaint = Paint(basePaint).apply {
         style = Paint.Style.STROKE
-        strokeWidth = 1f.floatDpToPx()
+        strokeWidth = floatDpToPx(1f)
         color = Color.parseColor("")
     }
 
     private val legendTextPaint = Paint(basePaint).apply {
         isFakeBoldText = true
-        textSize = 12f.floatSpToPx()
+        textSize = floatSpToPx(12f)
         color = mainColor
     }
     private val legendTextDrawer = TextMeasurer(context, legendTextPaint)
-    private val dotRadius = 3.5f.floatDpToPx()
+    private val dotRadius = floatDpToPx(3.5f)
 
     private val weekGroups = mutableListOf<List<ChartEntry>>()
     private val dotPaint = Paint(basePaint).apply {
@@ -94,7 +94,7 @@ class BarChartRenderer(
 
     private val titlePaint = Paint(basePaint).apply {
         color = mainColor
-        textSize = 12f.floatSpToPx()
+        textSize = floatSpToPx(12f)
         isFakeBoldText = true
     }
     private val titleTextDrawer = TextMeasurer(context, titlePaint)
@@ -107,28 +107,28 @@ class BarChartRenderer(
     private var scaleStep = 1
     private val chartBounds = listOf(
         RectF(
-            14f.floatDpToPx(),
-            15f.floatDpToPx(),
-            10f.floatDpToPx(),
-            10f.floatDpToPx()
+            floatDpToPx(14f),
+            floatDpToPx(15f),
+            floatDpToPx(10f),
+            floatDpToPx(10f)
         ),
         RectF(
-            8f.floatDpToPx(),
-            26f.floatDpToPx(),
-            10f.floatDpToPx(),
-            5f.floatDpToPx()
+            floatDpToPx(8f),
+            floatDpToPx(26f),
+            floatDpToPx(10f),
+            floatDpToPx(5f)
         )
     )
     private val leftLabelRects = listOf(
         RectF(
-            47f.floatDpToPx(),
-            18f.floatDpToPx(),
+            floatDpToPx(47f),
+            floatDpToPx(18f),
             0f,
             0f
         ),
         RectF(
-            36f.floatDpToPx(),
-            13f.floatDpToPx(),
+            floatDpToPx(36f),
+            floatDpToPx(13f),
             0f,
             0f
         )
@@ -136,14 +136,14 @@ class BarChartRenderer(
 
     private val rightLabelRects = listOf(
         RectF(
-            187f.floatDpToPx(),
-            18f.floatDpToPx(),
+            floatDpToPx(187f),
+            floatDpToPx(18f),
             0f,
             0f
         ),
         RectF(
-            191f.floatDpToPx(),
-            13f.floatDpToPx(),
+            floatDpToPx(191f),
+            floatDpToPx(13f),
             0f,
             0f
         )
@@ -270,8 +270,8 @@ class BarChartRenderer(
             dotPaint.color = value.color
             val cy = rowH * (idx + 0.5f)
             canvas.drawCircle(dotRadius, cy, dotRadius, dotPaint)
-            var offsetX = dotRadius * 2f + 5.intDpToPx()
-            val targetSizePx = min(rowH - 6.intDpToPx(), 19.intDpToPx())
+            var offsetX = dotRadius * 2f + intDpToPx(5)
+            val targetSizePx = min(rowH - intDpToPx(6), intDpToPx(19))
             val categoryIcon: Bitmap? = withContext(Dispatchers.IO) {
                 value.category?.url
                     ?.takeIf { it.isNotEmpty() }
@@ -285,7 +285,7 @@ class BarChartRenderer(
             }
             categoryIcon?.let {
                 canvas.drawBitmap(it, offsetX, cy - it.height / 2f, null)
-                offsetX += it.width + 5.intDpToPx()
+                offsetX += it.width + intDpToPx(5)
             }
 
             val baseY = titleTextDrawer.toCenter(cy)
@@ -422,7 +422,7 @@ class BarChartRenderer(
                 centerX,
                 plotHeight,
                 centerX,
-                plotHeight - 2f.floatDpToPx(),
+                plotHeight - floatDpToPx(2f),
                 gridPaint
             )
             labelXPositions += centerX
@@ -495,7 +495,7 @@ class BarChartRenderer(
                 AppWidgetViewHelper.createRoundRectDrawable(it)
             }
         val drawableBitmap =
-            backgroundDrawable.toBitmap(321.intDpToPx(), 148.intDpToPx())
+            backgroundDrawable.toBitmap(intDpToPx(321), intDpToPx(148))
 
         val colorBitmap = BitmapFactory.decodeResource(
             context.resources,
@@ -530,8 +530,8 @@ class BarChartRenderer(
 
     private suspend fun getChartBitmap(data: Map<Long, List<ChartEntry>>): Bitmap {
 
-        val width = 321.intDpToPx()
-        val height = 148.intDpToPx()
+        val width = intDpToPx(321)
+        val height = intDpToPx(148)
 
         val chartImage = Bitmap.createBitmap(
             width,
@@ -552,8 +552,8 @@ class BarChartRenderer(
         drawChart(Canvas(barChartImage), data)
         canvas.drawBitmap(
             barChartImage,
-            10f.floatDpToPx(),
-            34f.floatDpToPx(),
+            floatDpToPx(10f),
+            floatDpToPx(34f),
             null
         )
 
@@ -567,8 +567,8 @@ class BarChartRenderer(
         drawLegend(splitCanvas, data)
         canvas.drawBitmap(
             splitBitmap,
-            10f.floatDpToPx() + barChartImage.width + 5.intDpToPx(),
-            34f.floatDpToPx(),
+            floatDpToPx(10f) + barChartImage.width + intDpToPx(5),
+            floatDpToPx(34f),
             null
         )
         return chartImage

@@ -23,6 +23,7 @@ fun Context.showLongToast(resId: Int) {
 }
 
 /** The static form its callers (views, activities, challenge) use: showLongToast(context, resId). */
+@JvmName("showLongToastOf")
 fun showLongToast(context: Context, resId: Int) = context.showLongToast(resId)
 
 fun Context.showLongToast(text: CharSequence) {

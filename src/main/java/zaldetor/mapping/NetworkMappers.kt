@@ -11,16 +11,16 @@ fun NetworkMember.toDomain(): Member = Member(
     id = memberId,
     avatar = memberPhoto,
     nickname = memberNickname,
-    pet = petStage,
+    petStage = petStage,
     petId = petId,
     level = level,
-    seat = sort,
+    sort = sort,
     wstoken = wstoken,
-    focus = FocusInfo(
-        duration = focusDuration,
-        times = focusTimes,
+    focusInfo = FocusInfo(
+        focusDuration = focusDuration,
+        focusTimes = focusTimes,
         restDuration = restDuration,
-        state = focusStatus.toFocusState()
+        focusState = focusStatus.toFocusState()
     )
 )
 

@@ -12,15 +12,15 @@ import app.focus3.RoomConfiguration
 fun NetworkRoom.toUiState(): Room {
     return Room(
         id = this.id,
-        number = this.number,
-        ownerId = this.ownerId,
-        state = if (this.state == 0) ClockKind.ClockKindPrimary else ClockKind.ClockKindOther,
-        unlockingSeatNumber = this.unlockingSeatNumber,
-        totalSeatNumber = this.totalSeatNumber,
+        number = this.roomNo,
+        ownerId = this.memberId,
+        state = if (this.status == 0) ClockKind.ClockKindPrimary else ClockKind.ClockKindOther,
+        unlockingSeatNumber = this.peopleMaxNum,
+        totalSeatNumber = this.peopleNum,
         configuration = RoomConfiguration(
             autoStart = this.autoNext == 1,
             focusType = if (this.type == 0) {
-                FocusType.Pomodoro2(
+                FocusType.Pomodoro(
                     duration = this.focusDuration,
                     times = this.focusTimes,
                     restDuration = this.restDuration

@@ -100,35 +100,12 @@ class AnalysisSummarizeViewModel @Inject constructor(
             if (todayPlans.isNullOrEmpty() && yesterdayPlans.isNullOrEmpty()) {
                 FocusState.FocusEmpty
             } else {
-                // Sums milliseconds, then truncates to whole minutes. For example, an unfinished
-                // plan with target 1,800,000 and actual 2,700,000 counts 30 min, while a finished
-                // one counts 45 min.
-                val totalComp = todayPlans.sumOf { plan ->
-                    val (planAy, focuses) = plan
-                    // Plans without focus records add nothing to the total.
-                    if (focuses.isNullOrEmpty()) {
-                        return@sumOf 0L
-                    }
-                    when (planAy.isFinish) {
-                        // comp = actual
-                        true -> focuses.sumOf {
-                            it.actual.toLong()
-                        }
-                        // comp = min(all actual, target)
-                        else -> min(focuses.sumOf { focus ->
-                            focus.actual.toLong()
-                        }, planAy.target.toLong())
-                    }
-                }.milliseconds.inWholeMinutes
-                // Counts today's plans whose isFinish is true.
-                val finishDays = todayPlans.filter { (planAy) ->
-                    planAy.isFinish
-                }.size
+                // All-time finished plans and the days with a finish (the header's totals).
+                val totalComp = planRepo.countFinishTimes() ?: 0L
+                val finishDays = planRepo.getFinishedDays()
                 val pieData = planPieDataTransformer.transform(todayPlans)
-                // Only the first bar data set is kept. first() throws if the transformer returns
-                // an empty list.
-                val barData = planBarDataTransformer.transform(todayPlans to yesterdayPlans).first()
-                FocusState.Data(
+                val barData = planBarDataTransformer.transform(todayPlans)
+                FocusState.FocusData(
                     todayData = todayPlans,
                     yesterdayData = yesterdayPlans,
                     totalComp = totalComp,
@@ -158,19 +135,13 @@ class AnalysisSummarizeViewModel @Inject constructor(
         if (focus.isNullOrEmpty()) {
             SummaryState.SummaryEmpty
         } else {
-            val pieData = focusPieDataTransformer(focus)
-            val pieLegend = FocusPieLegendAdapter.transformLegendData(
-                focuses = focus,
-                duration = pieData.sumOf {
-                    it.percentageValue
-                }.toInt()
-            )
+            val (pieData, pieLegend) = focusPieDataTransformer(focus)
             val totalDuration = focus.sumOf { focusWithCategory ->
-                focusWithCategory.focusAy.duration
+                focusWithCategory.focus.duration
             }
             val totalTimes = focus.size
             val barData = focusBarDataTransformer.invoke(focus)
-            SummaryState.Data(
+            SummaryState.SummaryData(
                 focuses = focus,
                 pieData = pieData,
                 pieLegend = pieLegend,
@@ -200,7 +171,7 @@ class AnalysisSummarizeViewModel @Inject constructor(
 
     sealed class FocusState {
         object FocusEmpty : FocusState()
-        data class Data(
+        data class FocusData(
             val todayData: List<PlanWithCategory>,
             val yesterdayData: List<PlanWithCategory>,
             val totalComp: Long,
@@ -212,7 +183,7 @@ class AnalysisSummarizeViewModel @Inject constructor(
 
     sealed class SummaryState {
         object SummaryEmpty : SummaryState()
-        data class Data(
+        data class SummaryData(
             val focuses: List<FocusWithCategory>,
             val pieData: com.github.mikephil.charting.data.PieData?,
             val pieLegend: List<FocusPieLegendAdapter.FocusPieLegendData>,

@@ -9,7 +9,7 @@ import dagger.internal.IdentifierNameString;
 @dagger.internal.DaggerGenerated
 @IdentifierNameString
 public final class FocusViewModelProvider {
-    public static String className = "Di.a";
+    public static String className = "analysis.summarize.viewmodel.FocusViewModel";
     /**
      * Static and mutable. Nothing here assigns it, so it is null until set elsewhere.
      */

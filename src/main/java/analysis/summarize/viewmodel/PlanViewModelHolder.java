@@ -9,7 +9,7 @@ import dagger.internal.KeepFieldType;
 @dagger.internal.DaggerGenerated
 @IdentifierNameString
 public final class PlanViewModelHolder {
-    public static String className = "Di.m";
+    public static String className = "analysis.summarize.viewmodel.PlanStatsViewModel";
     /**
      * Static and mutable. Nothing here assigns it, so it is null until set elsewhere.
      */

@@ -9,7 +9,7 @@ import dagger.internal.KeepFieldType;
 @dagger.internal.DaggerGenerated
 @IdentifierNameString
 public final class RepeatPlanViewModelHolder {
-    public static String className = "Di.s";
+    public static String className = "analysis.summarize.viewmodel.AnalysisRepeatPlanViewModel";
     /**
      * Static and mutable. Nothing here assigns it, so it is null until set elsewhere.
      */

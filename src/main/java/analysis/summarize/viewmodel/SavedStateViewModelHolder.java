@@ -9,7 +9,7 @@ import dagger.internal.KeepFieldType;
 @dagger.internal.DaggerGenerated
 @IdentifierNameString
 public final class SavedStateViewModelHolder {
-    public static String className = "Di.g";
+    public static String className = "analysis.summarize.viewmodel.SavedStateViewModel";
     /**
      * Static and mutable. Nothing here assigns it, so it is null until set elsewhere.
      */

@@ -15,5 +15,5 @@ public final class ScheduleViewModelProvider {
      */
     @KeepFieldType
     public static AnalysisSummarizeViewModel scheduleViewModel;
-    public static String className = "Di.y";
+    public static String className = "analysis.summarize.viewmodel.AnalysisSummarizeViewModel";
 }

@@ -12,7 +12,7 @@ import app.calendar.getDate
 import app.calendar.getMonthNumber
 import app.calendar.getYear
 import app.todo.delete.RecurrenceRuleParser
-import app.todo.launcher.BriteLinLauncher
+import app.todo.launcher.startBriteLin
 import app.ui.UserEventReporter
 import com.bumptech.glide.Glide
 import com.valmevik.todolist.R
@@ -180,9 +180,9 @@ class AnalysisRepeatPlanAdapter(private val isFinished: Boolean) :
         calendar.timeInMillis = plan.beginTime * 1000
         binding.tvTimeBegin.text = binding.root.context.getString(
             R.string.yyyy_mm_dd,
-            getYear(calendar),
-            getMonthNumber(calendar),
-            getDate(calendar)
+            calendar.getYear(),
+            calendar.getMonthNumber(),
+            calendar.getDate()
         )
         // A plan without a rule shows an empty rule text.
         binding.tvRule.text = plan.rule?.let {
@@ -199,8 +199,7 @@ class AnalysisRepeatPlanAdapter(private val isFinished: Boolean) :
                 "stats_repeat_detail_touch",
                 if (isFinished) "已经结束" else "正在进行"
             )
-            BriteLinLauncher.startBriteLin(
-                binding.root.context,
+            binding.root.context.startBriteLin(
                 getItem(holder.absoluteAdapterPosition).plan
             )
         }

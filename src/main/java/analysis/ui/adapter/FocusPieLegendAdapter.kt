@@ -66,8 +66,8 @@ class FocusPieLegendAdapter :
             // A null icon still goes through Glide, so the old image on a recycled view is
             // replaced.
             Glide.with(binding.root).load(icon).into(binding.iv)
-            binding.pb.setContentColor(color)
-            binding.pb.setPercent(percent)
+            binding.pb.contentColor = color
+            binding.pb.percent = percent
             // The fraction is truncated, not rounded. For example, 0.456 shows "45%".
             binding.tvPercent.text = "${(percent * 100).toInt()}%"
             // Leftover seconds are dropped. For example, 3725 s gives h = 1 and min = 2. Under an

@@ -19,7 +19,7 @@ class BarChartDataTransformer @Inject constructor() : ChartDataTransformer<List<
             val tasks = data.filter {
                 // beginTime is in seconds, hence × 1000. Hours without focus get no bar, so bar x
                 // positions are consecutive, and the real hour is kept as entry data.
-                calendar.apply { timeInMillis = it.focus.beginTime * 1000 }.hourOfDay == hour
+                calendar.apply { timeInMillis = it.focus.createTime * 1000 }.hourOfDay == hour
             }
             val totalTime: Int = tasks.sumOf { it.focus.duration }
             val totalAmount = (totalTime * 1F)

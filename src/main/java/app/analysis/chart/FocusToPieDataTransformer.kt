@@ -16,11 +16,11 @@ import com.github.mikephil.charting.formatter.ValueFormatter
  * so records sharing a title become one slice.
  */
 class FocusToPieDataTransformer @Inject constructor() :
-    BaseResponse<PieData, List<FocusWithCategory>, List<FocusPieLegendData>> {
+    ChartDataTransformer<List<FocusWithCategory>, Pair<PieData, List<FocusPieLegendData>>> {
 
     override fun transform(t: List<FocusWithCategory>): Pair<PieData, List<FocusPieLegendData>> {
 
-        val chartColors = ChartLabels.chartColors
+        val chartColors = ChartLabels.getChartColors()
 
         var yVals = ArrayList<PieEntry>()
         val legendData = mutableListOf<FocusPieLegendData>()
@@ -73,9 +73,9 @@ class FocusToPieDataTransformer @Inject constructor() :
 
                 val legendItem = FocusPieLegendData(
                     title = title,
-                    iconUrl = url,
+                    icon = url,
                     duration = count,
-                    percentage = count * 1.0f / totalCount,
+                    percent = count * 1.0f / totalCount,
                     color = Color.parseColor(chartColors[index % chartColors.size])
                 )
                 legendData.add(legendItem)

@@ -8,12 +8,11 @@ import com.github.mikephil.charting.data.LineDataSet
 import focus.FocusWithCategory
 import java.util.Calendar
 import javax.inject.Inject
-import ulong.ranges.DateRange
 
-class LineChartDataTransformer @Inject constructor() : ChartDataTransformer<Pair<DateRange, List<FocusWithCategory>>, LineData> {
+class LineChartDataTransformer @Inject constructor() : ChartDataTransformer<Pair<LongProgression, List<FocusWithCategory>>, LineData> {
     private val calendar: Calendar = Calendar.getInstance()
 
-    override fun transform(data: Pair<DateRange, List<FocusWithCategory>>): LineData {
+    override fun transform(data: Pair<LongProgression, List<FocusWithCategory>>): LineData {
         val (dateRange, tasks) = data
         val entryList = mutableListOf<Entry>()
         // Every day in the range gets an entry, including days with no focus, with x set to the
@@ -21,7 +20,7 @@ class LineChartDataTransformer @Inject constructor() : ChartDataTransformer<Pair
         for ((index, day) in dateRange.withIndex()) {
             val curTasks = tasks.filter {
                 calendar.apply {
-                    timeInMillis = it.focus.beginTime * 1000
+                    timeInMillis = it.focus.createTime * 1000
                     // Truncating to midnight means a task matches only when day equals that
                     // truncated millisecond value in this calendar's time zone.
                     clearTime()

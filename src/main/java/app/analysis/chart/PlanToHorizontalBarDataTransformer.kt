@@ -13,7 +13,7 @@ import com.github.mikephil.charting.formatter.ValueFormatter
 import widget.ext.StringUtils
 
 class PlanToHorizontalBarDataTransformer @Inject constructor(@dagger.hilt.android.qualifiers.ApplicationContext val context: Context) :
-    BaseResponse<List<PlanWithCategory>, BarData> {
+    ChartDataTransformer<List<PlanWithCategory>, BarData> {
     override fun transform(t: List<PlanWithCategory>): BarData {
         val values = mutableListOf<BarEntry>()
 
@@ -43,10 +43,10 @@ class PlanToHorizontalBarDataTransformer @Inject constructor(@dagger.hilt.androi
                 )
             )
             // Colours are taken counting back from the last group
-            val index = ((categoryGroup.lastIndex - count) % ChartLabels.colorByIndex.size).toInt()
+            val index = ((categoryGroup.lastIndex - count) % ChartLabels.getColorByIndex().size).toInt()
             // Example with 3 groups and 5 colours: group 0 takes colour 2 and group 2 takes colour
             // 0.
-            sumList.add(Color.parseColor(ChartLabels.colorByIndex.values.toList()[index]))
+            sumList.add(Color.parseColor(ChartLabels.getColorByIndex().values.toList()[index]))
 
             // count is both the bar's x position and the offset used to pick its colour.
             count++

@@ -10,27 +10,26 @@ import kotlin.Pair
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import java.util.Calendar
-import ulong.ranges.m_2
 
 class PlanToLineDataTransformer @Inject constructor() :
-    BaseResponse<Pair<m_2, List<PlanWithCategory>>, LineData> {
+    ChartDataTransformer<Pair<LongProgression, List<PlanWithCategory>>, LineData> {
     /**
      * The Calendar is shared across calls and changed for each plan, so one instance must not run
      * transform concurrently.
      */
     private val calendar = Calendar.getInstance()
 
-    override fun transform(t: Pair<m_2, List<PlanWithCategory>>): LineData {
-        val data = t.f()
+    override fun transform(t: Pair<LongProgression, List<PlanWithCategory>>): LineData {
+        val data = t.second
         val entries = mutableListOf<Entry>()
 
         // x is the day's position in the list, not its timestamp. Days with no matching plans
         // still get an entry of 0.
-        t.e().forEachIndexed { index, time ->
+        t.first.forEachIndexed { index, time ->
             // Counts the valid plans that start on the given day
             val entryVal = data.filter {
                 // startTime is in seconds. The 1000L keeps the product in Long milliseconds.
-                calendar.timeInMillis = it.plan.startTime * 1000L
+                calendar.timeInMillis = it.plan.beginTime * 1000L
                 calendar.clearTime()
 
                 // This matches only if each day in t.e() holds the same cleared time as

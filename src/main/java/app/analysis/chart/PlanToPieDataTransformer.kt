@@ -11,25 +11,25 @@ import javax.inject.Inject
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
 
-class PlanToPieDataTransformer @Inject constructor() : BaseResponse<List<PlanWithCategory>, PieData> {
+class PlanToPieDataTransformer @Inject constructor() : ChartDataTransformer<List<PlanWithCategory>, PieData> {
     override fun transform(t: List<PlanWithCategory>): PieData {
         val data = t.filter {
             it.plan.isValidPlan()
         }
 
-        val colorToUse = ChartLabels.colorByIndex
+        val colorToUse = ChartLabels.getColorByIndex()
 
         val values = mutableListOf<PieEntry>()
         val colors = mutableListOf<Int>()
 
         if (data.isEmpty()) {
             // Placeholder slices of equal size when there is nothing to show
-            ChartLabels.colorByIndex.keys.forEach { index ->
-                values.add(PieEntry(1f, ChartLabels.labelByIndex[index]))
+            ChartLabels.getColorByIndex().keys.forEach { index ->
+                values.add(PieEntry(1f, ChartLabels.getLabelByIndex()[index]))
                 colors.add(Color.parseColor(colorToUse.get(index)))
             }
         } else {
-            ChartLabels.colorByIndex.keys.forEach { index ->
+            ChartLabels.getColorByIndex().keys.forEach { index ->
                 val itemCount = data.filter { it.plan.type == index }.size
                 // Colours are added in the same branch as entries, so both lists keep the same
                 // length and order.
@@ -37,7 +37,7 @@ class PlanToPieDataTransformer @Inject constructor() : BaseResponse<List<PlanWit
                     values.add(
                         PieEntry(
                             itemCount.toFloat(),
-                            ChartLabels.labelByIndex[index]
+                            ChartLabels.getLabelByIndex()[index]
                         )
                     )
 

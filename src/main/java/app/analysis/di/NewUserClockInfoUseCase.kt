@@ -60,10 +60,10 @@ class NewUserClockInfoUseCase @Inject constructor(
                     TimeUnit.SECONDS.toDays(DateTimeUtil.todayStartSeconds() - DateTimeUtil.startOfDayEpochSeconds(1000L * parameter.updateTime))
                         .toInt() + 1
                 // The last ClockInInfo field is 1 when the user has clocked in, else 0.
-                val curSelf = it.joinInfoView?.isClocked == 1
+                val curSelf = it.joinInfo?.isClocked == 1
                 val mClockedDays =
                     it.clockedMapView.values.count { it.createTime > parameter.updateTime }
-                val option = it.eventInfoView?.titleValue ?: ""
+                val option = it.eventInfo?.title ?: ""
                 val expTotalDays = Preference.getExpTotalDays(parameter.id.toString())
                 return ClockInInfo(
                     option,

@@ -9,5 +9,5 @@ import androidx.annotation.NonNull;
  */
 public interface StateProvider {
    @NonNull
-   Flow<AnalysisState> states();
+   Flow<AppEvent> stateFlow();
 }

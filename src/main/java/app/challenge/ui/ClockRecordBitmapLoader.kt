@@ -14,20 +14,20 @@ class ClockRecordBitmapLoader(
 ) {
 
     suspend operator fun invoke(): ZaldeTorRecord {
-        val imageModel = record.state
+        val imageModel = record.imageModel
 
         // Only URL images are loaded; any other state returns the record unchanged.
-        if (imageModel is ImageModel.UrlImage) {
+        if (imageModel is ImageModel.Image) {
             val request = ImageRequest.Builder(activity)
-                .c(false)
-                .data(imageModel.url)
+                .allowHardware(false)
+                .data(imageModel.image)
                 .build()
             val drawable = Coil.imageLoader(activity).execute(request).drawable
             // A failed or empty load still yields a 1x1 bitmap, so the record never stays a URL
             // image.
             val bitmap = drawable?.toBitmap()
                 ?: Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
-            return record.copy(state = ImageModel.BitmapImage(bitmap))
+            return record.copy(imageModel = ImageModel.BitmapImage(bitmap))
         }
 
         return record

@@ -13,19 +13,19 @@ class CompleteRecordBitmapLoader(
     private val activity: FragmentActivity
 ) {
     suspend operator fun invoke(): ZaldeTorRecord {
-        val imageModel = record.state
+        val imageModel = record.imageModel
         // Records in any non-URL state pass through unchanged.
-        if (imageModel is ImageModel.UrlImage) {
+        if (imageModel is ImageModel.Image) {
             val request = ImageRequest.Builder(activity)
-                .c(false)
-                .data(imageModel.url)
+                .allowHardware(false)
+                .data(imageModel.image)
                 .build()
             val drawable = Coil.imageLoader(activity).execute(request).drawable
             // A missing drawable becomes a 1x1 placeholder, so every URL record ends up as a
             // bitmap image.
             val bitmap = drawable?.toBitmap()
                 ?: Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
-            return record.copy(state = ImageModel.BitmapImage(bitmap))
+            return record.copy(imageModel = ImageModel.BitmapImage(bitmap))
         }
         return record
     }

@@ -28,8 +28,8 @@ class LandscapeDefaultClockView(context: Context):BaseClockView(context){
      */
     private fun initDigitView(phase: Pomodoro.Phase, duration: Int) {
         if (!initialized) {
-            binding.digitView.isReverse = phase !is Pomodoro.Forward
-            binding.digitView.initTime(
+            binding.digitView.reverse = phase !is Pomodoro.Forward
+            binding.digitView.setTime(
                 when(phase) {
                     is Pomodoro.Forward -> (phase.duration - duration) * 1000L
                     else -> duration * 1000L
@@ -57,15 +57,15 @@ class LandscapeDefaultClockView(context: Context):BaseClockView(context){
         when(phase) {
             is Pomodoro.Forward -> {
                 binding.digitView.setTextColor(Color.WHITE)
-                binding.digitView.updateTime((phase.duration - duration) * 1000L + 1000)
+                binding.digitView.setTime((phase.duration - duration) * 1000L + 1000)
             }
             is Pomodoro.Focus -> {
                 binding.digitView.setTextColor(Color.WHITE)
-                binding.digitView.updateTime(duration * 1000L)
+                binding.digitView.setTime(duration * 1000L)
             }
             is Pomodoro.Rest -> {
                 binding.digitView.setTextColor(Color.parseColor("#FFF49A"))
-                binding.digitView.updateTime(duration * 1000L)
+                binding.digitView.setTime(duration * 1000L)
             }
         }
     }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import com.bumptech.glide.Glide
 import com.valmevik.todolist.databinding.ClockViewLandscapeSkinBinding
 import com.valmevik.todolist.focus.bean.Pomodoro
-import transform.ImageTransform
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import widget.ext.setOnClickListenerDebounced
 
 class LandscapeSkinClockView(context: Context):BaseClockView(context){
@@ -49,8 +49,8 @@ class LandscapeSkinClockView(context: Context):BaseClockView(context){
 
     private fun initDigitView(phase: Pomodoro.Phase, duration: Int) {
         if (!initialized) {
-            binding.digitView.isReverse = phase !is Pomodoro.Forward
-            binding.digitView.initTime(
+            binding.digitView.reverse = phase !is Pomodoro.Forward
+            binding.digitView.setTime(
                 when(phase) {
                     is Pomodoro.Forward -> (phase.duration - duration) * 1000L
                     else -> duration * 1000L
@@ -76,16 +76,16 @@ class LandscapeSkinClockView(context: Context):BaseClockView(context){
         initDigitView(phase, duration)
         when(phase) {
             is Pomodoro.Forward -> {
-                binding.digitView.setTextColor(skin?.getDigitTextColorValue() ?: Color.WHITE)
-                binding.digitView.updateTime((phase.duration - duration) * 1000L + 1000)
+                binding.digitView.setTextColor(skin?.digitTextColor ?: Color.WHITE)
+                binding.digitView.setTime((phase.duration - duration) * 1000L + 1000)
             }
             is Pomodoro.Focus -> {
-                binding.digitView.setTextColor(skin?.getDigitTextColorValue() ?: Color.WHITE)
-                binding.digitView.updateTime(duration * 1000L)
+                binding.digitView.setTextColor(skin?.digitTextColor ?: Color.WHITE)
+                binding.digitView.setTime(duration * 1000L)
             }
             is Pomodoro.Rest -> {
-                binding.digitView.setTextColor(skin?.getDigitRestColorValue() ?: Color.parseColor("#FFF49A"))
-                binding.digitView.updateTime(duration * 1000L)
+                binding.digitView.setTextColor(skin?.digitRestColor ?: Color.parseColor("#FFF49A"))
+                binding.digitView.setTime(duration * 1000L)
             }
         }
     }
@@ -93,7 +93,7 @@ class LandscapeSkinClockView(context: Context):BaseClockView(context){
     fun setUserInfo(avatar: String, infoTitle: String) {
         Glide.with(this)
             .load(avatar)
-            .transform(ImageTransform())
+            .transform(CircleCrop())
             .into(binding.infoAvatar)
 
         // Titles over 10 characters become the first 10 plus "...", e.g. a 12-character title
@@ -104,20 +104,20 @@ class LandscapeSkinClockView(context: Context):BaseClockView(context){
     fun applySkin(skin: ImmersiveModeSkin) {
         // Kept so later ticks take their digit colors from this skin.
         this.skin = skin
-        binding.mainBackground.setImageResource(skin.getMainBackgroundValue())
-        binding.mainTitle.setTextColor(skin.getMainTitleTextColorValue())
+        binding.mainBackground.setImageResource(skin.mainBackground)
+        binding.mainTitle.setTextColor(skin.mainTitleTextColor)
         // 17 dp rounding on the first and last corner pairs; the middle two corners stay square.
-        binding.infoCtn.background = RoundedRectDrawable(skin.getInfoBackgroundColorValue(), radii = floatArrayOf(
+        binding.infoCtn.background = RoundedRectDrawable(skin.infoBackgroundColor, radii = floatArrayOf(
             floatDpToPx(17f), floatDpToPx(17f),
             0f, 0f,
             0f, 0f,
             floatDpToPx(17f), floatDpToPx(17f)
         ))
-        binding.digitView.setSkin(
-            skin.getDigitBackgroundValue(),
-            skin.getDigitTextColorValue(),
-            skin.getDigitLineColorValue(),
-            skin.getDigitBackgroundColorValue()
+        binding.digitView.applyStyle(
+            skin.digitBackground,
+            skin.digitTextColor,
+            skin.digitLineColor,
+            skin.digitBackgroundColor
         )
     }
 }

@@ -49,7 +49,7 @@ class JoinFocusRoomOfflineUseCase @Inject constructor(
                 defaultTargetTitle = parameter.pomodoro.point.title.orEmpty(),
                 dialogMusicCheck = FocusPref.dialogMusicCheck.orEmpty(),
             ),
-            members = listOf(UserInfoMapper.toUserInfo(self))
+            members = listOf(UserInfoMapper.INSTANCE.toUserInfo(self))
         )
         roomRepository.createRoom(room)
     }

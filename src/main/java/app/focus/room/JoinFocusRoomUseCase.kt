@@ -20,6 +20,6 @@ class JoinFocusRoomUseCase @Inject constructor(
          * passing null to the mapper.
          */
         val self = petRepository.getPetStoreConfig().first()?.getOrNull()
-        roomRepository.joinRoom(roomNo, UserInfoMapper.toUserInfo(self))
+        roomRepository.joinRoom(roomNo, UserInfoMapper.INSTANCE.toUserInfo(self))
     }
 }

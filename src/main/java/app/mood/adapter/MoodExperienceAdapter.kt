@@ -34,7 +34,7 @@ import com.valmevik.todolist.network.entities.responses.mood.Experience
 import com.valmevik.todolist.network.entities.responses.mood.isSameDiary
 import java.util.Calendar
 import mood.MoodHelper
-import widget.ext.ListUtils
+
 import widget.ext.setOnClickListenerDebounced
 
 /**
@@ -55,7 +55,7 @@ class MoodExperienceAdapter(
      * is shown.
      */
     private val moodPopup: MoodTypesPopupWindow = MoodTypesPopupWindow(context).apply {
-        setBackgroundRes(R.drawable.bg_window_popup_2)
+        backgroundRes = R.drawable.bg_window_popup_2
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder2 {
@@ -101,7 +101,7 @@ class MoodExperienceAdapter(
         // A title of "无" is shown as a resource string instead.
         val title = if (TextUtils.equals(mood.titleValue, "无")) context.getString(R.string.advise_analysis_no_login) else mood.titleValue
         binding.tvLabel.text = title
-        val background = MoodDialog.createRoundedBackground(mood.colorValue, floatDpToPx(10F))
+        val background = MoodDialog.createBackground(mood.colorValue, floatDpToPx(10F))
         binding.tvLabel.background = background
     }
 
@@ -126,17 +126,17 @@ class MoodExperienceAdapter(
         binding.recyclerview.adapter = moodAdapter
 
         val list: MutableList<MoodImageBean> = experience.images.map {
-            MoodImageBean(it, source = ImageSource.NETWORK, type = false)
+            MoodImageBean(it, source = ImageSource.NETWORK, canDelete = false)
         }.toMutableList()
         // pad the grid with empty cells so the last row is complete
         if (list.size % 3 != 0) {
             // Pads up to a multiple of three, e.g. 4 files gives 4 % 3 = 1, so 2 blank cells are
             // added for 6 in all; 3 files get no padding.
             for (index in 0 until 3 - list.size % 3) {
-                list.add(MoodImageBean("", source = ImageSource.NETWORK, type = false))
+                list.add(MoodImageBean("", source = ImageSource.NETWORK, canDelete = false))
             }
         }
-        moodAdapter.submitList(list)
+        moodAdapter.submitList(list.toList())
     }
 
     private fun handlePhotoClick(
@@ -161,12 +161,12 @@ class MoodExperienceAdapter(
 
     fun showMoodPopup(binding: RvItemMoodLayoutBinding, position: Int) {
         // With no cached moods the popup is not shown at all.
-        if (ListUtils.isEmpty(MoodsCache.getCachedMoods()))
+        if (MoodsCache.cachedMoods.isNullOrEmpty())
             return
         moodPopup.popupWidth = binding.root.width - intDpToPx(70)
-        moodPopup.setMoodTypes(MoodsCache.getCachedMoods())
+        moodPopup.moodTypes = MoodsCache.cachedMoods
         // Replaces the previous listener so a selection applies to the row that opened the popup.
-        moodPopup.setOnMoodSelectedListener { label ->
+        moodPopup.onMoodSelected = { label ->
             val item = getItem(position) as? MoodItem
             item?.let {
                 onMoodChanged(it.mood, label)
@@ -213,7 +213,7 @@ class MoodExperienceAdapter(
                 override fun areContentsTheSame(oldItem: ListItem, newItem: ListItem): Boolean {
                     return when {
                         oldItem is MoodItem && newItem is MoodItem -> {
-                            isSameMoodSummary(oldItem.mood, newItem.mood)
+                            oldItem.mood.isSameMoodSummary(newItem.mood)
                         }
 
                         oldItem is ExperienceItem && newItem is ExperienceItem -> {

@@ -9,6 +9,8 @@ import androidx.core.animation.doOnStart
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import api.TodoNetHelper
+import api.NetworkClient
+import com.valmevik.todolist.mood.details.DateSelectedRvLoader
 import app.calendar.clearTime
 import app.calendar.formatTime
 import app.calendar.getDayOfMonth
@@ -35,10 +37,10 @@ import com.valmevik.todolist.mood.review.edit.DiaryEditActivity
 import com.valmevik.todolist.mood.widget.calendar.CalendarRender
 import com.valmevik.todolist.mood.widget.calendar.CommonCalendarView
 import com.valmevik.todolist.mood.widget.calendar.MoodCalendarRender
-import com.valmevik.todolist.mood.widget.calendar.Scheme
+import app.mood.Timestamped
 import com.valmevik.todolist.network.entities.responses.mood.Experience
 import com.valmevik.todolist.network.entities.responses.mood.getEffectiveType
-import com.valmevik.todolist.network.entities.responses.mood.isKnownType
+import com.valmevik.todolist.network.entities.responses.mood.isEffectiveType
 import dialog.LoadingDialogFragment
 import dialog.ToastDialog
 import java.util.Calendar
@@ -53,7 +55,7 @@ import mood.MoodShareHelper
 import mood.review.DiaryAdapter
 import mood.review.DiaryDecoration
 import todolist.viewmodel.AnalysisFragment
-import ulong.ranges.DateRange
+import kotlin.ranges.LongProgression
 import app.ui.anim.toVisibleOrGone
 import widget.ext.StringUtils
 import widget.ext.setOnClickListenerDebounced
@@ -87,11 +89,9 @@ class MoodListFragment : BaseBindingFragment<FragmentMoodListBinding>(FragmentMo
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        MoodCallback.observeMoodDate(viewLifecycleOwner, object : MoodCallback.OnMoodDataChangedListener {
-            override fun onMoodDateChanged(data: String) {
+        MoodCallback.observeMoodAtDate(viewLifecycleOwner) { data ->
                 scrollToDate(data)
-            }
-        })
+        }
         requireBinding().tvNoDataWMood.setOnClickListenerDebounced {
             onQuickRecordClick()
         }
@@ -117,7 +117,7 @@ class MoodListFragment : BaseBindingFragment<FragmentMoodListBinding>(FragmentMo
         })
 
         requireBinding().calendarView.apply {
-            calendarRender = this@MoodListFragment.calendarRender as CalendarRender<Scheme>
+            calendarRender = this@MoodListFragment.calendarRender as CalendarRender<Timestamped>
             onSelectionChanged = this@MoodListFragment::onDateSelected
             onItemRangeChanged = this@MoodListFragment::onDaySelected
         }
@@ -133,15 +133,15 @@ class MoodListFragment : BaseBindingFragment<FragmentMoodListBinding>(FragmentMo
     }
 
 
-    private fun fetchMoodLabelData(range: DateRange) {
+    private fun fetchMoodLabelData(range: LongProgression) {
         lifecycleScope.launch {
-            val start = formatTime(calendar, range.start, datePattern)
-            val end = formatTime(calendar, range.end, datePattern)
+            val start = calendar.formatTime(range.first, datePattern)
+            val end = calendar.formatTime(range.last, datePattern)
             val moodDeferred = async(Dispatchers.IO) {
-                fetchMoods(start, end)
+                NetworkClient.getMoods(start, end)
             }
             val experienceDeferred = async(Dispatchers.IO) {
-                fetchExperiences(start, end)
+                NetworkClient.fetchAccessToken(start, end)
             }
 
             // Both requests run in parallel; if either comes back null, the calendar labels are
@@ -149,13 +149,13 @@ class MoodListFragment : BaseBindingFragment<FragmentMoodListBinding>(FragmentMo
             val moodsResp = moodDeferred.await() ?: return@launch
             val experiencesResp = experienceDeferred.await() ?: return@launch
 
-            val moods = moodsResp.data?.listAlias
+            val moods = moodsResp.data?.moods
             if (moodsResp.code != 200 || moods == null) return@launch
 
             val experiences = experiencesResp.data?.experiencesList
             // Experiences are matched to moods by date text, so a mood with no matching date gets
             // an empty list instead of null.
-            val experiencesByDate = experiences?.groupBy { it.recordDateText }
+            val experiencesByDate = experiences?.groupBy { it.date }
 
             val result = moods.map {
                 val experiences = experiencesByDate?.get(it.dateValue) ?: emptyList()
@@ -164,13 +164,13 @@ class MoodListFragment : BaseBindingFragment<FragmentMoodListBinding>(FragmentMo
                     loadMoodFile(it, this@MoodListFragment)
                 }
                 if (StringUtils.isNotEmpty(it.imgValue)) {
-                    calendarRender.imageCache.prefetch(it.imgValue)
+                    calendarRender.imageCache.add(it.imgValue)
                 }
                 MoodScheme(it, experiences, null, moodFileName)
             }
             // The scroll flag set by scrollToDate is used by this one label update and then
             // cleared, so later updates do not scroll.
-            calendarRender.updateSchemes(result, pendingScroll)
+            calendarRender.refreshScheme(result, pendingScroll)
             pendingScroll = false
 
             LogUtils.logDebugWithTag("MoodDebug", "MoodListFragment.fetchMoodLabelData($start, $end)->$result")
@@ -179,8 +179,8 @@ class MoodListFragment : BaseBindingFragment<FragmentMoodListBinding>(FragmentMo
 
     private fun fetchMoodListData(date: Long) {
         lifecycleScope.launch {
-            val dateStr = formatTime(calendar, date, datePattern)
-            val response = withContext(Dispatchers.IO) { fetchMoodList(dateStr) }
+            val dateStr = calendar.formatTime(date, datePattern)
+            val response = withContext(Dispatchers.IO) { DateSelectedRvLoader(dateStr).load() }
             if (response == null || response.code != 200) return@launch
             val experiences = response.data?.experiencesList ?: emptyList()
 
@@ -191,8 +191,8 @@ class MoodListFragment : BaseBindingFragment<FragmentMoodListBinding>(FragmentMo
 
             // keep known experiences, sorted by effective type and then by time, newest first
             val data = experiences
-                .filter { isKnownType(it) }
-                .sortedWith(compareBy({ getEffectiveType(it) }, { -MoodHelper.getExperienceTimeMillis(it) }))
+                .filter { it.isEffectiveType() }
+                .sortedWith(compareBy({ it.getEffectiveType() }, { -MoodHelper.getExperienceTimeMillis(it) }))
                 .let {
                     // The list always starts with one date header, even when there are no
                     // experiences, so it is never empty.
@@ -202,15 +202,15 @@ class MoodListFragment : BaseBindingFragment<FragmentMoodListBinding>(FragmentMo
                         )
                     ).apply {
                         this.addAll(
-                            it.map { exp -> DiaryAdapter.DiaryItem.ExperienceItem(exp) })
+                            it.map { exp -> DiaryAdapter.DiaryItem.ContentItem(exp) })
                     }
                 }
 
             // True when no experience carries a non-zero mood; a list holding only the date header
             // also counts as empty.
             emptyMonth = data.firstOrNull {
-                it is DiaryAdapter.DiaryItem.ExperienceItem
-                        && it.currentExperience.mood != 0
+                it is DiaryAdapter.DiaryItem.ContentItem
+                        && it.experience.mood != 0
             } == null
 
             adapter.submitList(data)
@@ -261,7 +261,7 @@ class MoodListFragment : BaseBindingFragment<FragmentMoodListBinding>(FragmentMo
 
     private fun onItemAction(event: DiaryAdapter.AdapterEvent) {
         // The event's date field holds an adapter position, and -1 means there is no item.
-        val position = event.date
+        val position = event.position
         if (position == -1) return
         when (event) {
             is DiaryAdapter.AdapterEvent.EditEvent -> onDeleteItem(position)
@@ -272,23 +272,23 @@ class MoodListFragment : BaseBindingFragment<FragmentMoodListBinding>(FragmentMo
 
     private fun onDeleteItem(position: Int) {
         val itemToDelete = adapter.currentList.getOrNull(position)
-        if (itemToDelete !is DiaryAdapter.DiaryItem.ExperienceItem) return
-        val experience = itemToDelete.currentExperience ?: return
+        if (itemToDelete !is DiaryAdapter.DiaryItem.ContentItem) return
+        val experience = itemToDelete.experience ?: return
 
         // The event label depends on whether the type is 0 or any other value; the same split is
         // used for clicks and shares.
         UserEventReporter.reportEvent("my_diary_delete_finish", if (experience.type == 0) "心情" else "复盘")
         val dialog = ToastDialog()
-        dialog.setDialogCloseVisible(false)
-        dialog.setTitle(getString(R.string.mood_delete_diary_msg))
-        dialog.setOnOkAction { deleteExperience(experience) }
+        dialog.dialogCloseVisible = false
+        dialog.title = getString(R.string.mood_delete_diary_msg)
+        dialog.onOkAction = { deleteExperience(experience) }
         dialog.showDialogSafely(childFragmentManager)
     }
 
     private fun deleteExperience(experience: Experience) {
         viewLifecycleOwner.lifecycleScope.launch {
             val response = withContext(Dispatchers.IO) {
-                deleteExperienceRequest(experience)
+                NetworkClient.fetchLandRankPage(experience.id)
             }
             val success = response != null && response.code == 200
             val toastText = getString(if (success) R.string.delete_successful_tips else R.string.delete_failure)
@@ -305,8 +305,8 @@ class MoodListFragment : BaseBindingFragment<FragmentMoodListBinding>(FragmentMo
 
     private fun onDiaryItemClick(position: Int) {
         val item = adapter.currentList[position]
-        if (item !is DiaryAdapter.DiaryItem.ExperienceItem) return
-        val exp = item.currentExperience ?: return
+        if (item !is DiaryAdapter.DiaryItem.ContentItem) return
+        val exp = item.experience ?: return
         UserEventReporter.reportEvent("my_diary_list_touch", if (exp.type == 0) "心情" else "复盘")
         DiaryEditActivity.start(requireContext(), exp)
     }
@@ -321,9 +321,9 @@ class MoodListFragment : BaseBindingFragment<FragmentMoodListBinding>(FragmentMo
             val loadingDialog = LoadingDialogFragment()
             loadingDialog.showDialogSafely(childFragmentManager)
 
-            val itemToShare = adapter.currentList[position] as? DiaryAdapter.DiaryItem.ExperienceItem
+            val itemToShare = adapter.currentList[position] as? DiaryAdapter.DiaryItem.ContentItem
                 ?: return@launch
-            val experience = itemToShare.currentExperience ?: return@launch
+            val experience = itemToShare.experience ?: return@launch
             val viewHolder = requireBinding().rv.findViewHolderForAdapterPosition(position) as? DiaryAdapter.Capturable
                 ?: return@launch
             UserEventReporter.reportEvent("my_diary_list_share_touch", if (experience.type == 0) "心情" else "复盘")
@@ -340,7 +340,7 @@ class MoodListFragment : BaseBindingFragment<FragmentMoodListBinding>(FragmentMo
                 val bm = ignoreThrowableAndGet {
                     withContext(Dispatchers.IO) { captureMoodBitmap(this@MoodListFragment, experience) }
                 }
-                if (bm != null) viewHolder.descView.ivMood.setImageBitmap(bm)
+                if (bm != null) viewHolder.binding.ivMood.setImageBitmap(bm)
             }
             // This callback restores the text, redraws the row and closes the loading dialog, so
             // the loading dialog stays up until sharing finishes.
@@ -389,10 +389,10 @@ class MoodListFragment : BaseBindingFragment<FragmentMoodListBinding>(FragmentMo
         return content.copy(title = title.ifEmpty { content.title })
     }
 
-    private fun onDaySelected(date: Long, range: DateRange) {
+    private fun onDaySelected(date: Long, range: LongProgression) {
         LogUtils.logVerboseWithTag(
             "xxxxx",
-            "${formatTime(Calendar.getInstance(), date)}, ${formatTime(Calendar.getInstance(), currentDate)}, ${Calendar.getInstance()}"
+            "${Calendar.getInstance().formatTime(date)}, ${Calendar.getInstance().formatTime(currentDate)}, ${Calendar.getInstance()}"
         )
         // When the reported day differs from the selection, the selection snaps to the start of
         // the shown week or month. For example, day 17 becomes day 1 in month view, and with a

@@ -33,7 +33,7 @@ import com.valmevik.todolist.mood.review.share.AsyncShareComponentMediator
 import com.valmevik.todolist.mood.review.share.AsyncSharePlatformListView
 import com.valmevik.todolist.mood.widget.calendar.CalendarRender
 import com.valmevik.todolist.mood.widget.calendar.MoodCalendarRender
-import com.valmevik.todolist.mood.widget.calendar.Scheme
+import app.mood.Timestamped
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
@@ -84,7 +84,7 @@ class MoodCalendarShareDialog :
         ).attach()
 
         // This is an unchecked cast to the generic render type expected by the view.
-        binding.calendarView.setCalendarRender(calendarRender as CalendarRender<Scheme>)
+        binding.calendarView.calendarRender = calendarRender as CalendarRender<Timestamped>
         binding.calendarView.scrollToTime(selectedTime)
         binding.sharePlatformListView.loadPlatforms()
 
@@ -148,7 +148,7 @@ class MoodCalendarShareDialog :
                 schemes.add(MoodScheme(mood, ArrayList(), null, file))
             }
             // All schemes are pushed in one call, after every download has finished.
-            calendarRender.updateSchemes(schemes, true)
+            calendarRender.refreshScheme(schemes, true)
         }
     }
 

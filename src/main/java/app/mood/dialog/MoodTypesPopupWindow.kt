@@ -81,7 +81,7 @@ class MoodTypesPopupWindow(private val context: Context) :
      */
     fun addMoodTag(moodType: MoodLabel) {
         val textView = TextView(context).apply {
-            background = MoodDialog.createColorBackground(moodType.color)
+            background = MoodDialog.createBackground(moodType.color)
             text = moodType.title
             setPadding(
                 intDpToPx(16),  // 添加左右内边距

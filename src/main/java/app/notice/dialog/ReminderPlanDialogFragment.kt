@@ -106,7 +106,7 @@ class ReminderPlanDialogFragment : ReminderPlanDialogBaseFragment<DialogFragment
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         LogUtils.logDebugWithTag("OrinTest", "ReminderPlanDialogFragment.onViewCreated()->reminders=$plans")
-        ReminderCallback.observeReminderResult(viewLifecycleOwner, ::onReminderHandled)
+        ReminderCallback.observerReminderHandleResult(viewLifecycleOwner, ::onReminderHandled)
         // 适配动画
         (binding.viewPager.getChildAt(0) as? RecyclerView)?.let {
             it.itemAnimator = ReminderItemAnimator().apply {
@@ -188,9 +188,9 @@ class ReminderPlanDialogFragment : ReminderPlanDialogBaseFragment<DialogFragment
             }
             // Looked up after the one-second delay because the adapter list may have changed
             // meanwhile. -1 means the reminder is no longer shown, so nothing happens.
-            val idx = itemAdapter.indexOfTid(option.reminderId)
+            val idx = itemAdapter.indexOfTid(option.tid)
             if (idx == -1) return@launch
-            if (option.isMarkedFinish) plans.find { it.id == option.reminderId }?.finished = true
+            if (option.isFinish) plans.find { it.id == option.tid }?.finished = true
             if (itemAdapter.itemCount > 1) {
                 itemAdapter.removePlanAt(idx)
                 // After removal idx points at the following item. If the last item was removed,
@@ -258,12 +258,12 @@ class ReminderPlanDialogFragment : ReminderPlanDialogBaseFragment<DialogFragment
          */
         override fun getItemId(position: Int): Long = plans[position].hashCode().toLong()
 
-        override fun containsItemId(itemId: Long): Boolean {
+        override fun containsItem(itemId: Long): Boolean {
             if (plans.isEmpty()) return false
             return plans.find { it.hashCode().toLong() == itemId } != null
         }
 
-        override fun createFragment(position: Int) = ReminderPlanItemFragment.newInstance(plans[position])
+        override fun createFragment(position: Int) = ReminderPlanItemFragment.create2(plans[position])
 
         fun replacePlans(newPlans: List<TodoBean>) {
             plans.clear()

@@ -30,8 +30,8 @@ class CancelRemindContinuation(
             // Moves back weekIndex days from the child's begin day before applying the tip's hour
             // and minute.
             calendar.dayOfMonth = calendar.dayOfMonth - weekIndex
-            calendar.hourOfDay = t.hours
-            calendar.minute = t.minutes
+            calendar.hourOfDay = t.getHours()
+            calendar.minute = t.getMinutes()
             val newTimeStamp = calendar.timeInMillis / 1000
             LogUtils.logVerboseWithTag(
                 "InanTest",

@@ -1,6 +1,6 @@
 package app.todo.diff
 
-import app.concurrent.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import androidx.core.content.ContextCompat
 import app.calendar.clearTime
 import app.calendar.formatTime
@@ -10,7 +10,7 @@ import app.ext.dp
 import app.quadrant.AbstractTodoAdapter
 import app.quadrant.ListItemViewHolder
 import app.quadrant.QuadrantStyle
-import app.quadrant.SubPlanItemFactory
+import app.quadrant.ItemViewFactory
 import app.quadrant.TodoAdapterHost
 import app.quadrant.TodoBeanItem
 import app.extension.getFormattedString
@@ -22,9 +22,9 @@ import com.bumptech.glide.Glide
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
 import com.valmevik.todolist.database.bean.TodoBean
-import com.valmevik.todolist.database.bean.isAbandoned
-import com.valmevik.todolist.database.bean.isDone
-import com.valmevik.todolist.database.bean.isPending
+import com.valmevik.todolist.database.bean.isAbandonedBean
+import com.valmevik.todolist.database.bean.isFinishedBean
+import com.valmevik.todolist.database.bean.isOpenBean
 import com.valmevik.todolist.databinding.FlowItemDelayMarkBinding
 import com.valmevik.todolist.databinding.FlowItemMarkBinding
 import com.valmevik.todolist.databinding.FlowItemTargetTodoMarkBinding
@@ -49,13 +49,13 @@ object TodoBeanItemViewBinder {
 
     fun bindSubItems(
         context: Context,
-        scope: TaskScope,
+        scope: CoroutineScope,
         adapter: TodoAdapterHost,
         data: List<TodoBean>,
         parentUIEntity: QuadrantStyle,
         uiEntity: QuadrantStyle,
         parent: ListItemViewHolder,
-        subPlanItemFactory: SubPlanItemFactory<out TodoItemHolder>,
+        subPlanItemFactory: ItemViewFactory<out TodoItemHolder>,
         checkListAnim: Boolean = false,
         isBannerShown: Boolean = true
     ): List<TodoItemHolder> {
@@ -65,28 +65,28 @@ object TodoBeanItemViewBinder {
         // Views are cleared first so binding the same parent again does not stack a second set of
         // rows.
         container.removeAllViews()
-        uiEntity.setPlanSelect(false)
+        uiEntity.isRepeat = false
         // One holder is made per bean, in data order, and the returned list lines up index for
         // index with data.
         return data.mapIndexed { index, todoBean ->
-            val subItem: TodoItemHolder = subPlanItemFactory.create(context)
-            subItem.bind(container, todoBean, index, uiEntity)
+            val subItem: TodoItemHolder = subPlanItemFactory.createView(context)
+            subItem.init(container, todoBean, index, uiEntity)
             container.addView(subItem.itemView)
             subItem.viewHolder?.run {
-                titleText.text = todoBean.title
+                title.text = todoBean.title
                 applyTitleStyle(
-                    titleText,
+                    title,
                     leadingIcon,
-                    toggleIcon,
+                    toggle,
                     uiEntity = uiEntity,
-                    lastDone = isDone(todoBean),
+                    lastDone = isFinishedBean(todoBean),
                     planBean = todoBean,
                     isBannerShown = isBannerShown
                 )
                 // The toggle listener goes on the accessory view when the holder has one,
                 // otherwise on the toggle icon; exactly one of them gets it.
                 if (accessoryView == null) {
-                    toggleIcon.setOnClickListener(
+                    toggle.setOnClickListener(
                         AbstractTodoAdapter.SubToggleListener(
                             scope, subItem, adapter,
                             parentUIEntity, parent, checkListAnim, isBannerShown
@@ -153,14 +153,14 @@ object TodoBeanItemViewBinder {
                     // Clearing or setting the strike flag explicitly is needed because reused
                     // views keep the flag from their last item.
                     paintFlags = paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
-                    toggle.setImageResource(uiEntity.itemRes)
+                    toggle.setImageResource(uiEntity.iconDrawableAbandon)
                 }
 
                 lastDone -> {
                     setTextColor(completeColorInt)
                     setTypeface(typeface, Typeface.BOLD)
                     paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-                    toggle.setImageResource(uiEntity.position)
+                    toggle.setImageResource(uiEntity.iconDrawableChecked)
                 }
 
                 else -> {
@@ -177,18 +177,18 @@ object TodoBeanItemViewBinder {
                     }
                     when {
                         uiEntity.isRepeat && showPosition -> {
-                            accessoryIv?.setImageResource(uiEntity.labelRes)
-                            toggle.setImageResource(uiEntity.badge)
+                            accessoryIv?.setImageResource(uiEntity.iconDrawableDate)
+                            toggle.setImageResource(uiEntity.iconDrawableUncheck)
                         }
 
                         uiEntity.isRepeat && !showPosition -> {
-                            toggle.setImageResource(uiEntity.badge)
+                            toggle.setImageResource(uiEntity.iconDrawableUncheck)
                         }
 
                         else -> if (showPosition) {
-                            toggle.setImageResource(uiEntity.iconRes)
+                            toggle.setImageResource(uiEntity.iconDrawablePartPoint)
                         } else {
-                            toggle.setImageResource(uiEntity.badge)
+                            toggle.setImageResource(uiEntity.iconDrawableUncheck)
                         }
                     }
                 }
@@ -260,7 +260,7 @@ object TodoBeanItemViewBinder {
             calendar.clearTime()
             val st = calendar.timeInMillis
             val ot = b.beginTime * 1000
-            if (b.tips.isNotEmpty() && isPending(b)) {
+            if (b.tips.isNotEmpty() && isOpenBean(b)) {
                 // 如果有多个时间提示的情况
                 item.clockTime?.filter { b.todoStartTime == 0L || b.todoEndTime == 0L }?.run {
                     for (tip in this) {
@@ -285,7 +285,7 @@ object TodoBeanItemViewBinder {
                 }
             }
             // 以下是延后提醒
-            if (rb != null && rb.handleType == 1 && isPending(b)) {
+            if (rb != null && rb.handleType == 1 && isOpenBean(b)) {
                 calendar.timeInMillis = rb.handleTime
                 calendar.clearTime()
                 val endAt = calendar.timeInMillis
@@ -334,7 +334,7 @@ object TodoBeanItemViewBinder {
                     val text1 = R.string.month_day_des.getFormattedString(monthNumberNeed, dateNeed)
                     // The "ended" suffix is added only to pending items; done or abandoned ones
                     // show just the date.
-                    val text2 = if (isPending(plan)) R.string.delay_has_end.getFormattedString() else ""
+                    val text2 = if (isOpenBean(plan)) R.string.delay_has_end.getFormattedString() else ""
                     text1 + text2
                 }
 
@@ -355,8 +355,8 @@ object TodoBeanItemViewBinder {
                     // Branch order matches the text: zero begin time first, then due today, then
                     // past due; anything else is grey.
                     plan.beginTime == 0L -> "#c7c7c7"
-                    lastValue == 0L && isPending(plan) -> "#fd7f85"
-                    lastValue < 0L && isPending(plan) -> "#B0BCF4"
+                    lastValue == 0L && isOpenBean(plan) -> "#fd7f85"
+                    lastValue < 0L && isOpenBean(plan) -> "#B0BCF4"
                     else -> "#c7c7c7"
                 }
                 setTextColor(color.toColorInt())
@@ -375,7 +375,7 @@ object TodoBeanItemViewBinder {
                     val monthNumberNeed = calendar.monthNumber.run { String.format("%02d", this) }
                     val dateNeed = calendar.date.run { String.format("%02d", this) }
                     val text1 = R.string.month_day_des.getFormattedString(monthNumberNeed, dateNeed)
-                    val text2 = if (isPending(plan)) R.string.delay_has_end.getFormattedString() else ""
+                    val text2 = if (isOpenBean(plan)) R.string.delay_has_end.getFormattedString() else ""
                     text1 + text2
                 }
 
@@ -397,8 +397,8 @@ object TodoBeanItemViewBinder {
                     plan.beginTime == 0L -> "#c7c7c7"
                     // A single-day item due today gets a different color than the last day of a
                     // multi-day span.
-                    lastValue == 0L && isPending(plan) -> "#F3CE8B"
-                    lastValue < 0L && isPending(plan) -> "#B0BCF4"
+                    lastValue == 0L && isOpenBean(plan) -> "#F3CE8B"
+                    lastValue < 0L && isOpenBean(plan) -> "#B0BCF4"
                     else -> "#c7c7c7"
                 }
                 setTextColor(color.toColorInt())
@@ -459,7 +459,7 @@ object TodoBeanItemViewBinder {
             val st = calendar.timeInMillis
             val ot = b.beginTime * 1000
 
-            if (b.tips.isNotEmpty() && isPending(b)) {
+            if (b.tips.isNotEmpty() && isOpenBean(b)) {
                 // 如果有多个时间提示的情况
                 item.clockTime?.filter { b.todoStartTime == 0L || b.todoEndTime == 0L }?.run {
                     for (tip in this) {
@@ -480,7 +480,7 @@ object TodoBeanItemViewBinder {
                 }
             }
             // 以下是延后提醒
-        if (rb != null && rb.handleType == 1 && isPending(b)) {
+        if (rb != null && rb.handleType == 1 && isOpenBean(b)) {
             calendar.timeInMillis = rb.handleTime
             calendar.clearTime()
             val endAt = calendar.timeInMillis
@@ -508,7 +508,7 @@ object TodoBeanItemViewBinder {
     ) {
         // Done and abandoned both count as completed for dimming and color; only done gets the
         // strike-through.
-        val isCompleted = (isDone(todoBean) || isAbandoned(todoBean))
+        val isCompleted = (isFinishedBean(todoBean) || isAbandonedBean(todoBean))
         toggle.alpha = if (isCompleted) 0.5f else 1f
         leadingIcon?.alpha = if (isCompleted) 0.5f else 1f
         title.alpha = if (isCompleted) 0.5f else 1f
@@ -517,7 +517,7 @@ object TodoBeanItemViewBinder {
         val defaultColor = ContextCompat.getColor(context, 2131099776)
         title.setTextColor(if (isCompleted) completeColor else defaultColor)
         title.setTypeface(title.typeface, Typeface.BOLD)
-        title.paintFlags = if (isDone(todoBean)) {
+        title.paintFlags = if (isFinishedBean(todoBean)) {
             title.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         } else {
             title.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
@@ -525,12 +525,12 @@ object TodoBeanItemViewBinder {
         // The first matching branch wins, so the type icon for state -1 only applies while
         // pending, and an abandoned item never shows the sub-item background.
         val iconRes = when {
-            todoBean.state == -1 && isPending(todoBean) -> QuadrantStyle.iconResForIndex(uiEntity.type)
-            isAbandoned(todoBean) -> uiEntity.itemRes
+            todoBean.state == -1 && isOpenBean(todoBean) -> QuadrantStyle.iconResForIndex(uiEntity.type)
+            isAbandonedBean(todoBean) -> uiEntity.iconDrawableAbandon
             // A pending item with sub-items takes the background resource instead of the badge.
-            isPending(todoBean) && !subs.isNullOrEmpty() -> uiEntity.bgRes
-            isDone(todoBean) -> uiEntity.position
-            else -> uiEntity.badge
+            isOpenBean(todoBean) && !subs.isNullOrEmpty() -> uiEntity.iconDrawablePartChecked
+            isFinishedBean(todoBean) -> uiEntity.iconDrawableChecked
+            else -> uiEntity.iconDrawableUncheck
         }
         // The accessory image is always cleared here; no branch sets it again.
         accessoryView?.setImageResource(0)

@@ -2,7 +2,6 @@ package app.todo.diff
 
 import app.log.LogUtils
 import app.quadrant.TodoBeanItem
-import com.valmevik.todolist.database.bean.priority
 
 /**
  * @Description: 比较新老数据是否相同
@@ -62,9 +61,9 @@ object TodoItemComparator {
         // timeStamps are compared by count only, e.g. two lists of 3 entries match whatever their
         // values.
         val sameRemindBean =
-            oldItem.remindBean?.handleTypeValue == newItem.remindBean?.handleTypeValue &&
-                    oldItem.remindBean?.handleTimeValue == newItem.remindBean?.handleTimeValue &&
-                    oldItem.timeStamps?.size == newItem.timeStamps?.size
+            oldItem.reminderBean?.handleType == newItem.reminderBean?.handleType &&
+                    oldItem.reminderBean?.handleTime == newItem.reminderBean?.handleTime &&
+                    oldItem.clockTime?.size == newItem.clockTime?.size
 
         LogUtils.logVerboseWithTag("TodoBeanItemComparator", ("$sameContent, $sameDetailItem, $sameRemindBean, ${oldItem.bean?.beginTime != 0L}"))
         return sameContent && sameDetailItem && sameRemindBean

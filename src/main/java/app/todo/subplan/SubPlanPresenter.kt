@@ -37,7 +37,8 @@ class SubPlanPresenter(view: SubPlanSelectView) : AbstractTodoAddDialog<SubPlanS
         return fullHeight + view.listHeight
     }
 
-    override fun getSubPlans(): List<String> = selectView.subPlans
+    override val subPlans: List<String>
+        get() = selectView.subPlans
     override fun setCallback(callback: (Int, Int) -> Unit) {
         selectView.setCallback(callback)
     }

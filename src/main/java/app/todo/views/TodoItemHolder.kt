@@ -22,8 +22,8 @@ abstract class TodoItemHolder(val context: Context) {
     var itemView: View? = null
         get() = requireNotNull(field) { "invoke init() first" }
 
-    @LayoutRes
-    abstract fun getLayoutId(): Int
+    @get:LayoutRes
+    abstract val layoutId: Int
 
     var viewHolder: ItemViewHolder? = null
         get() = requireNotNull(field) { "invoke init() first" }
@@ -37,7 +37,7 @@ abstract class TodoItemHolder(val context: Context) {
         this.position =position
         this.itemInfo = itemInfo
         LayoutInflater.from(context)
-            .inflate(getLayoutId(), parent, false).also {
+            .inflate(layoutId, parent, false).also {
                 viewHolder = ItemViewHolder(it)
                 itemView = it
             }

@@ -47,7 +47,7 @@ class ListPopup @JvmOverloads constructor(
             lp.width = popupWidth
             binding.triangle.setLayoutParams(lp)
         }
-        binding.triangle.setEndOffset(triangleEndOffset)
+        binding.triangle.endOffset = triangleEndOffset
         setBackgroundDrawable(ColorDrawable(0))
     }
 

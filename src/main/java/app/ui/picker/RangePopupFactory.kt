@@ -11,7 +11,6 @@ import app.popup2.VipChecker
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.RvItemDayRangeLayoutBinding
 import com.valmevik.todolist.user.login.LoginManager
-import ulong.ranges.DateRange
 import widget.ext.setOnClickListenerDebounced
 
 object RangePopupFactory {
@@ -34,23 +33,23 @@ object RangePopupFactory {
      * The three subclasses add no members and differ only by type.
      */
     sealed class Item(var isSelected: Boolean, val text: String, var rangeText: String,
-                        var range: DateRange
+                        var range: LongProgression
     )
 
    class TextItem(
-        isSelected: Boolean, text: String, rangeText: String, range: DateRange
+        isSelected: Boolean, text: String, rangeText: String, range: LongProgression
     ) :
         Item(isSelected, text, rangeText, range)
 
    class PlainItem(
         isSelected: Boolean, text: String,
-        rangeText: String, range: DateRange
+        rangeText: String, range: LongProgression
     ) :
         Item(isSelected, text, rangeText, range)
 
     class RangeItem(
         isSelected: Boolean, text: String,
-        rangeText: String, range: DateRange
+        rangeText: String, range: LongProgression
     ) :
         Item(isSelected, text, rangeText, range)
 
@@ -115,12 +114,12 @@ object RangePopupFactory {
             val DIFF_CALLBACK: DiffUtil.ItemCallback<Item> = object : DiffUtil.ItemCallback<Item>() {
                 // Returns true only when both isSelected and range are equal. The text fields are
                 // not compared.
-                override fun a(oldItem: Item, newItem: Item): Boolean {
+                override fun areContentsTheSame(oldItem: Item, newItem: Item): Boolean {
                     return oldItem.isSelected == newItem.isSelected && oldItem.range == newItem.range
                 }
 
                 // Item and its subclasses define no equals, so this compares references.
-                override fun b(oldItem: Item, newItem: Item): Boolean {
+                override fun areItemsTheSame(oldItem: Item, newItem: Item): Boolean {
                     return oldItem == newItem
                 }
             }

@@ -137,7 +137,7 @@ fun DialogContent(
                             LocalContext.current,
                             remainingMillis.value.toDouble() / 1000,
                         ),
-                        style = BaseTextStyle().copy(
+                        style = BaseTextStyle.copy(
                             color = Color.White,
                             fontSize = 12.sp
                         ),

@@ -87,7 +87,7 @@ import app.ui.components.VerticalSpacer
 import app.ui.components.drawDrawableResource
 import com.valmevik.todolist.user.widget.CountDownView
 import countdown.CountdownViewAttributesFactory
-import countdown.startCountDown
+import countdown.startDiscountCountDown
 import effects.buttonEffect
 import kotlinx.coroutines.delay
 import org.libpag.PAGFile
@@ -283,7 +283,7 @@ private fun CountdownTimer(modifier: Modifier = Modifier) {
                     with(density) { 2.dp.toPx() }.toInt()
                 )
             )
-            it.startCountDown(scope)
+            it.startDiscountCountDown(scope)
         }
     }, modifier = modifier)
 }

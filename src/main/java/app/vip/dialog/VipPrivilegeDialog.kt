@@ -101,7 +101,7 @@ class VipPrivilegeDialog : ComposeDialog(), GuideManager.Listener {
     @OptIn(ExperimentalAnimationApi::class)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        UserEventReporter.reportNamed("todo_expand_pop_show")
+        UserEventReporter.reportMap("todo_expand_pop_show")
         val p = privileges.random()
         setComposeContent {
             val state = rememberAnimatedDialogContentState()
@@ -114,7 +114,7 @@ class VipPrivilegeDialog : ComposeDialog(), GuideManager.Listener {
                 showDialogContent(
                     privilege = p,
                     onUpgradeClick = {
-                        UserEventReporter.reportNamed("todo_expand_pop_touch")
+                        UserEventReporter.reportMap("todo_expand_pop_touch")
                         state.hide()
                         VipProductsV2Activity.start(requireContext(), "")
                     },

@@ -48,7 +48,7 @@ class VipTrialPurchaseDialog : ComposeDialog() {
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        UserEventReporter.reportNamed("order_member_tryoutpop_show")
+        UserEventReporter.reportMap("order_member_tryoutpop_show")
         setComposeContent { composeDialog() }
     }
 
@@ -104,7 +104,7 @@ class VipTrialPurchaseDialog : ComposeDialog() {
      * 处理立即支付按钮点击事件
      */
     private fun onPayNow(state: AnimatedDialogContentState, paymentMethod: PaymentViewGroup.PaymentMethod) {
-        UserEventReporter.reportNamed("order_member_tryoutpop_paynow_touch")
+        UserEventReporter.reportMap("order_member_tryoutpop_paynow_touch")
         // The event is reported before this check, so clicks count even when there is no product.
         val product = product ?: return
         VipPaymentDialog.Launcher.show(

@@ -7,7 +7,7 @@ import app.widget7.AppWidgetStub
  * AppWidget列表数据
  * appWidget列表id及空列表id
  */
-data class AppWidgetListBean(
+data class AppWidgetListBean @JvmOverloads constructor(
     // -1 表示默认类型
     private val type: Int = -1,
     private val idListView: Int = getListViewResId(type),
@@ -35,10 +35,10 @@ data class AppWidgetListBean(
          * 根据AppWidget类型生成ListViewId
          */
         fun getListViewResId(type: Int): Int = when (type) {
-            AppWidgetStub.MIN_COUNT -> ResourceIds.Ids.listViewMinCount
-            AppWidgetStub.MAX_COUNT -> ResourceIds.Ids.listViewMaxCount
-            AppWidgetStub.COMPLETED_COUNT -> ResourceIds.Ids.listViewCompletedCount
-            AppWidgetStub.COLOR -> ResourceIds.Ids.listViewColor
+            AppWidgetStub.getMinCount() -> ResourceIds.Ids.listViewMinCount
+            AppWidgetStub.getMaxCount() -> ResourceIds.Ids.listViewMaxCount
+            AppWidgetStub.getCompletedCount() -> ResourceIds.Ids.listViewCompletedCount
+            AppWidgetStub.getColor() -> ResourceIds.Ids.listViewColor
             -1 -> ResourceIds.Ids.listViewDefault
             else -> throw IllegalArgumentException("Unknown type $type for ListView id generation")
         }
@@ -47,10 +47,10 @@ data class AppWidgetListBean(
          * 根据AppWidget类型生成EmptyViewId
          */
         fun getEmptyViewResId(type: Int): Int = when (type) {
-            AppWidgetStub.MIN_COUNT -> ResourceIds.Ids.emptyViewMinCount
-            AppWidgetStub.MAX_COUNT -> ResourceIds.Ids.emptyViewMaxCount
-            AppWidgetStub.COMPLETED_COUNT -> ResourceIds.Ids.emptyViewCompletedCount
-            AppWidgetStub.COLOR -> ResourceIds.Ids.emptyViewColor
+            AppWidgetStub.getMinCount() -> ResourceIds.Ids.emptyViewMinCount
+            AppWidgetStub.getMaxCount() -> ResourceIds.Ids.emptyViewMaxCount
+            AppWidgetStub.getCompletedCount() -> ResourceIds.Ids.emptyViewCompletedCount
+            AppWidgetStub.getColor() -> ResourceIds.Ids.emptyViewColor
             -1 -> ResourceIds.Ids.emptyViewDefault
             else -> throw IllegalArgumentException("Unknown type $type for EmptyView id generation")
         }

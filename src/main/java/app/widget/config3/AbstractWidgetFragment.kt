@@ -82,8 +82,8 @@ abstract class AbstractWidgetFragment<VB : ViewBinding>(
                             async {
                                 val bitmap = AppWidgetHostViewBitmap.getDefaultWidgetBitmap(
                                         requireActivity(),
-                                        appWidgetPreview.appWidgetTag,
-                                        appWidgetPreview.styleIndex
+                                        appWidgetPreview.providerClassName,
+                                        appWidgetPreview.position
                                 )
                                 appWidgetPreview to bitmap
                             }
@@ -91,8 +91,8 @@ abstract class AbstractWidgetFragment<VB : ViewBinding>(
                         // 等待并行结果完毕后按顺序加载界面
                         .awaitAll()
                         .forEach { (appWidgetPreview, bitmap) ->
-                            val tag = appWidgetPreview.appWidgetTag
-                            val style = appWidgetPreview.styleIndex
+                            val tag = appWidgetPreview.providerClassName
+                            val style = appWidgetPreview.position
                             val isNewFlag = appWidgetPreview.isNew
                             val isHotFlag = appWidgetPreview.isHot
                             val appWidget = WidgetResources.findByTag(tag)
@@ -200,8 +200,8 @@ abstract class AbstractWidgetFragment<VB : ViewBinding>(
      * @property isHot 是否显示热门标记
      */
     data class AppWidgetPreviewItem(
-            val appWidgetTag: String,
-            val styleIndex: Int = 0,
+            val providerClassName: String,
+            val position: Int = 0,
             val isNew: Boolean = false,
             val isHot: Boolean = false,
     )

@@ -25,13 +25,13 @@ internal class AppWidgetBackgroundHandler : AbstractAppWidgetHandler() {
     ): RemoteViews {
         val rv = super.buildRemoteViews(context, appWidgetId, provider)
         val statistic = AppWidgetStoreStatistic(context)
-        val clickTimes = statistic.scratchTicketClickTimes
-        val title = statistic.scratchTicketText
+        val clickTimes = statistic.getScratchTicketClickTimes()
+        val title = statistic.getScratchTicketText()
         // A text is picked once at random and stored, and later builds reuse it while it stays
         // set.
         if (title == null) {
             val texts = context.resources.getStringArray(ResourceIds.Attributes.scratchTexts)
-            statistic.scratchTicketText = texts.random(Random)
+            statistic.setScratchTicketText(texts.random(Random))
         }
         // Before any recorded click, the widget shows the clipped icon. From the first click on,
         // it shows the title read at the start of this build as a badge, or an empty text if none

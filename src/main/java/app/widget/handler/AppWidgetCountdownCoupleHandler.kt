@@ -8,7 +8,7 @@ import app.widget7.AppWidgetStub
 import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetProvider
 import app.widget.initializer.AppWidgetInitializer
 import todolist.appwidget.handler.AbstractAppWidgetCountdownHandler
-import widget.mood.AppWidgetConfigCountdownCouple
+import widget.mood.AppWidgetDateConfig
 
 /**
  * Open so subclasses can reuse the couple countdown binding with their own layout or tag.
@@ -47,14 +47,14 @@ open class AppWidgetCountdownCoupleHandler : AbstractAppWidgetCountdownHandler()
         val rv = super.buildRemoteViews(context, appWidgetId, provider)
         // Hard cast. It throws ClassCastException if the config stored for this id is not an
         // AppWidgetConfigCountdownCouple.
-        val config = getConfig(appWidgetId) as AppWidgetConfigCountdownCouple
+        val config = getConfig(appWidgetId) as AppWidgetDateConfig
         // The ids are passed by position, so their order must match the parameters of
         // bindCountdown: days text, days label, date, hours, minutes, title.
         bindCountdown(
             context,
             rv,
             appWidgetId,
-            config.countdownDate,
+            config.pid1,
             ResourceIds.Ids.coupleDaysText,
             ResourceIds.Ids.coupleDaysLabel,
             ResourceIds.Ids.coupleDateText,

@@ -16,7 +16,7 @@ import app.res.getWeekdayIndex
 import app.res.setBackgroundResource
 import app.res.withAlphaFraction
 import app.widget.initializer.AppWidgetInitializer
-import app.widget.mood.AppWidgetLargeMonthConfig
+import widget.mood.AppWidgetCategoryConfig
 import app.widget.vipmask.AppWidgetVipMaskInitializer
 import app.widget7.AppWidgetStub
 import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetProvider
@@ -110,8 +110,8 @@ internal open class AppWidgetLargeMonthHandler : AbstractAppWidgetHandler() {
 
         // The cast throws ClassCastException if this widget's schedule is not an
         // AppWidgetLargeMonthConfig.
-        val widgetConfig = AppWidgetStub.getSchedule(appWidgetId) as AppWidgetLargeMonthConfig
-        LogUtils.logInfoWithTag(logTag, "The filter category will be ${widgetConfig.filterCategory}")
+        val widgetConfig = AppWidgetStub.getSchedule(appWidgetId) as AppWidgetCategoryConfig
+        LogUtils.logInfoWithTag(logTag, "The filter category will be ${widgetConfig.cid}")
 
         // The grid is six rows of seven days, so each id array must hold at least 42 entries.
         for (i in 0 until 42) {
@@ -132,7 +132,7 @@ internal open class AppWidgetLargeMonthHandler : AbstractAppWidgetHandler() {
                 val timeInMillis = calendar.timeInMillis
                 // The calendar keeps the current time of day, so the query gets that clock time on
                 // this date, not midnight.
-                val eventCount = AppWidgetStub.queryCountByTime(timeInMillis, widgetConfig.filterCategory)
+                val eventCount = AppWidgetStub.queryCountByTime(timeInMillis, widgetConfig.cid)
                 // A zero total hides the progress and dots, and it also avoids dividing by zero
                 // below.
                 if (eventCount.totalCount > 0) {
@@ -177,7 +177,7 @@ internal open class AppWidgetLargeMonthHandler : AbstractAppWidgetHandler() {
                         }
                         dotsImage
                     }.getOrElse {
-                        LogUtils.logThrowableWithTag("_TL_", "Ignore throwable and get: ", it)
+                        LogUtils.logErrorWithTag("_TL_", "Ignore throwable and get: ", it)
                         null
                     }
                     views.setViewVisibility(dayImageViewId, View.VISIBLE)
@@ -192,7 +192,7 @@ internal open class AppWidgetLargeMonthHandler : AbstractAppWidgetHandler() {
                 // Days outside the month use the same colour at half opacity.
                 views.setTextColor(
                     textViewId,
-                    widgetConfig.margin.withAlphaFraction(0.5f)
+                    withAlphaFraction(widgetConfig.margin, 0.5f)
                 )
                 views.setViewVisibility(progressId, View.GONE)
                 views.setBackgroundResource(textViewId, 0)

@@ -76,7 +76,7 @@ internal open class AppWidgetMiddleCalendarListHandler : AbstractAppWidgetTodoli
                 val dayNumber = i - firstDayOfMonthOffset + 1
                 views.setTextViewText(cellId, dayNumber.toString())
                 if (i == currentDay) {
-                    views.setTextColor(cellId, parseColorCompat("#FFFFFF"))
+                    views.setTextColor(cellId, "#FFFFFF".parseColorCompat())
                     views.setBackgroundResource(cellId, ResourceIds.Drawables.MIDDLE_TODAY_BG)
                 } else {
                     views.setTextColor(cellId, widgetConfig.margin)

@@ -12,7 +12,7 @@ import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetProvider
 import java.util.Calendar
 import app.widget.initializer.AppWidgetInitializer
 import todolist.appwidget.handler.AbstractAppWidgetHandler
-import widget.mood.AppWidgetMoodConfig
+import widget.mood.MoodConfig
 
 class AppWidgetMiddleMoodHandler : AbstractAppWidgetHandler() {
 
@@ -50,7 +50,7 @@ class AppWidgetMiddleMoodHandler : AbstractAppWidgetHandler() {
                                   provider: AbstractAppWidgetProvider): RemoteViews {
         val view = super.buildRemoteViews(context, appWidgetId, provider)
         // Hard cast. It throws if the config for this id is not an AppWidgetMoodConfig.
-        val config = getConfig(appWidgetId) as AppWidgetMoodConfig
+        val config = getConfig(appWidgetId) as MoodConfig
         val calendar = Calendar.getInstance()
         val date = calendar.formatDate("yyyy年M月d日")
         // Counts down to weekday index 4. Index 1 gives 3 days; index 4 or higher gives 0 after

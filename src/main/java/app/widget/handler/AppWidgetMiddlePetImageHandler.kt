@@ -133,7 +133,7 @@ class AppWidgetMiddlePetImageHandler : AbstractAppWidgetHandler() {
         // 将 Bitmap 转换为圆角 Drawable
         val rounded = resultBitmap.toRoundedDrawable(
             context.resources,
-            dpToPx(30)
+            dpToPx(30f)
         )
 
         // 将圆角 Drawable 转回 Bitmap
@@ -150,7 +150,7 @@ class AppWidgetMiddlePetImageHandler : AbstractAppWidgetHandler() {
      */
     fun isFeedingScene(info: AppWidgetPetImageInfo?): Boolean {
         // A null info gives null == WIDE, which is false.
-        return info?.status == WidgetSize.WIDE
+        return info?.status == WidgetSize.Wide.INSTANCE
     }
 
     /**
@@ -159,7 +159,7 @@ class AppWidgetMiddlePetImageHandler : AbstractAppWidgetHandler() {
     fun isHelpingScene(info: AppWidgetPetImageInfo?): Boolean {
         // A null info counts as the helping scene. A status outside these three and WIDE matches
         // neither scene, so buildRemoteViews leaves both scenes as the base layout has them.
-        return info == null || info.status == WidgetSize.MEDIUM || info.status == WidgetSize.SMALL || info.status == WidgetSize.LARGE
+        return info == null || info.status == WidgetSize.Medium.INSTANCE || info.status == WidgetSize.Small.INSTANCE || info.status == WidgetSize.Large.INSTANCE
     }
 
     /**
@@ -180,7 +180,7 @@ class AppWidgetMiddlePetImageHandler : AbstractAppWidgetHandler() {
                 ResourceIds.Ids.helpButton,
                 AppWidgetStub.createPendingIntent(context, -1).getActivityPendingIntent(context)
             )
-        } else if (info.status == WidgetSize.MEDIUM) {
+        } else if (info.status == WidgetSize.Medium.INSTANCE) {
             LogUtils.logVerboseWithTag(logTag, "设置帮助场景的跳转按钮: 灵魂状态-去救治")
             remoteViews?.setTextViewText(
                 ResourceIds.Ids.helpButton,
@@ -191,7 +191,7 @@ class AppWidgetMiddlePetImageHandler : AbstractAppWidgetHandler() {
                 ResourceIds.Ids.helpButton,
                 AppWidgetStub.createPendingIntent(context, 5).getActivityPendingIntent(context)
             )
-        } else if (info.status == WidgetSize.SMALL || info.status == WidgetSize.LARGE) {
+        } else if (info.status == WidgetSize.Small.INSTANCE || info.status == WidgetSize.Large.INSTANCE) {
             LogUtils.logVerboseWithTag(logTag, "设置帮助场景的跳转按钮: 毕业或死亡-收入纪念册")
             remoteViews?.setTextViewText(
                 ResourceIds.Ids.helpButton,
@@ -258,7 +258,7 @@ class AppWidgetMiddlePetImageHandler : AbstractAppWidgetHandler() {
                 // The divisor is the frame count plus extraFrames. For example, a screen area of
                 // 2,000,000 with 10 frames gives 2,000,000 / 15 = 133,333 per frame. With no
                 // frames the divisor is 5, but nothing is decoded.
-                val frameSize = getScreenArea(context) / (hoursCount + extraFrames).coerceAtLeast(1)
+                val frameSize = context.getScreenArea() / (hoursCount + extraFrames).coerceAtLeast(1)
                 // The message string is built before the call, so every frame is decoded a second
                 // time on each update just to sum allocationByteCount.
                 LogUtils.logVerboseWithTag(
@@ -355,7 +355,7 @@ class AppWidgetMiddlePetImageHandler : AbstractAppWidgetHandler() {
             val frameFiles = imgPath?.let { File(it).listFiles()?.toList() }
                 ?.takeIf { it.isNotEmpty() }.orEmpty()
             val hoursCount = frameFiles.size
-            val frameSize = getScreenArea(context) / (hoursCount + extraFrames).coerceAtLeast(1)
+            val frameSize = context.getScreenArea() / (hoursCount + extraFrames).coerceAtLeast(1)
             LogUtils.logVerboseWithTag(
                 logTag,
                 "当前阶段的image动画参数: 帧数=$hoursCount, 每帧大小=$frameSize, 总大小=${
@@ -597,9 +597,9 @@ class AppWidgetMiddlePetImageHandler : AbstractAppWidgetHandler() {
                         ResourceIds.Raws.help_small_text
                     } else {
                         when (info.status) {
-                            WidgetSize.LARGE -> ResourceIds.Raws.help_large_text
-                            WidgetSize.MEDIUM -> ResourceIds.Raws.help_medium_text
-                            WidgetSize.SMALL -> ResourceIds.Raws.help_small_text
+                            WidgetSize.Large.INSTANCE -> ResourceIds.Raws.help_large_text
+                            WidgetSize.Medium.INSTANCE -> ResourceIds.Raws.help_medium_text
+                            WidgetSize.Small.INSTANCE -> ResourceIds.Raws.help_small_text
                             else -> null
                         }
                     })?.let {

@@ -12,7 +12,7 @@ import app.ext.dpToPx
 import app.widget7.AppWidgetStub
 import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetProvider
 import todolist.appwidget.handler.AbstractAppWidgetHandler
-import widget.mood.PeriodConfig
+import widget.mood.AppWidgetMottoConfig
 
 class AppWidgetPeriodHandler : AbstractAppWidgetHandler() {
 
@@ -28,10 +28,10 @@ class AppWidgetPeriodHandler : AbstractAppWidgetHandler() {
         val rv = super.buildRemoteViews(context, appWidgetId, provider)
         // With no schedule, or one that is not a PeriodConfig, the base views are returned without
         // text or image.
-        val config = AppWidgetStub.getSchedule(appWidgetId) as? PeriodConfig ?: return rv
-        rv.setTextViewText(ResourceIds.Ids.periodDateText, config.periodName)
+        val config = AppWidgetStub.getSchedule(appWidgetId) as? AppWidgetMottoConfig ?: return rv
+        rv.setTextViewText(ResourceIds.Ids.periodDateText, config.motto)
         // Only periodType 0 picks the first icon. Any other value picks the second.
-        val imageId = if (config.periodType == 0) {
+        val imageId = if (config.padding == 0) {
             ResourceIds.Drawables.periodIconOne
         } else {
             ResourceIds.Drawables.periodIconTwo
@@ -39,7 +39,7 @@ class AppWidgetPeriodHandler : AbstractAppWidgetHandler() {
         // The resource is rounded with a 31dp radius, then turned back into a Bitmap because the
         // image is set here through setImageViewBitmap.
         val bitmap = BitmapFactory.decodeResource(context.resources, imageId)
-        val drawable = bitmap.toRoundedDrawable(context.resources, 31.dpToPx())
+        val drawable = bitmap.toRoundedDrawable(context.resources, 31f.dpToPx())
         val bitmapNew = drawable.toBitmap()
         rv.setImageViewBitmap(ResourceIds.Ids.mainImage, bitmapNew)
         // Tapping the image opens the intent from createOpenIntent for this widget's tag and id.

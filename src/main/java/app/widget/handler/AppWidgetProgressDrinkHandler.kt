@@ -5,7 +5,6 @@ import android.widget.RemoteViews
 import app.res.ResourceIds
 import app.widget7.AppWidgetStub
 import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetProvider
-import com.valmevik.todolist.common.extensions.runCatchingOrNull
 import app.widget.initializer.AppWidgetInitializer
 import todolist.appwidget.handler.AbstractAppWidgetHandler
 
@@ -27,9 +26,9 @@ class AppWidgetProgressDrinkHandler : AbstractAppWidgetHandler() {
             -1, true, true, System.currentTimeMillis(), -1
         )
         // 已完成的待办所占比例
-        val precent = runCatchingOrNull {
+        val precent = runCatching {
             todos.count { it.statusValue == 1 }  / (todos.size * 1.0f)
-        }
+        }.getOrNull()
         // When the block yields null, the preview is drawn at 0.
         val bitmap = AppWidgetStub.renderPetPreview(context, precent ?: 0f)
         rv.setImageViewBitmap(ResourceIds.Ids.progressImage, bitmap)

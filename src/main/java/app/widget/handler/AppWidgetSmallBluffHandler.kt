@@ -26,7 +26,7 @@ import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import todolist.appwidget.handler.AbstractAppWidgetHandler
-import widget.mood.ActiveWidgetState
+import widget.mood.AppWidgetBluffConfig
 
 class AppWidgetSmallBluffHandler : AbstractAppWidgetHandler() {
 
@@ -39,9 +39,9 @@ class AppWidgetSmallBluffHandler : AbstractAppWidgetHandler() {
         val currentWidgetData = getConfig(appWidgetId)
         val statistic = AppWidgetStoreStatistic(context)
         // A configured non-zero image wins, otherwise fall back to the stored one
-        val stub = (currentWidgetData as? ActiveWidgetState)?.bluffId?.takeIf { it != 0 }
+        val stub = (currentWidgetData as? AppWidgetBluffConfig)?.bluffId?.takeIf { it != 0 }
                 ?: statistic.getPetImageIntValue(appWidgetId)
-        val bluffResource = BluffWidgetProvider.getBluffResource(stub)
+        val bluffResource = BluffWidgetProvider.INSTANCE.getBluffResource(stub)
         val decodeResource = BitmapFactory.decodeResource(context.resources, bluffResource.imageRes)
         // The 12 dp corner radius is converted to pixels because the path works in bitmap pixels.
         remoteViews.setImageViewBitmap(ResourceIds.Ids.bluffImage, roundBitmap(decodeResource, dpToPx(12).toFloat()))
@@ -72,7 +72,7 @@ class AppWidgetSmallBluffHandler : AbstractAppWidgetHandler() {
                 override fun onWidgetClicked(context: Context, appWidgetProvider: AbstractAppWidgetProvider, appWidgetId: Int) {
                     // Configs that are not ActiveWidgetState ignore the click.
                     val stateAt = this@AppWidgetSmallBluffHandler.getConfig(appWidgetId)
-                    if (stateAt is ActiveWidgetState) {
+                    if (stateAt is AppWidgetBluffConfig) {
                         val statistic = AppWidgetStoreStatistic(context)
                         val currentTimeMillis = System.currentTimeMillis()
                         val petImageTimestamp = statistic.getPetImageTimestamp(appWidgetId)
@@ -86,9 +86,9 @@ class AppWidgetSmallBluffHandler : AbstractAppWidgetHandler() {
                         // first is saved as the index. second is used as a duration in
                         // milliseconds.
                         val sizePair = AppWidgetStub.getSizePair(context, stateAt.bluffId)
-                        statistic.savePetIndex(appWidgetId, sizePair.first)
+                        statistic.setPetIndex(appWidgetId, sizePair.first)
                         statistic.savePetTimestamp(appWidgetId, currentTimeMillis)
-                        statistic.saveScratchTimestamp(appWidgetId, currentTimeMillis + sizePair.second)
+                        statistic.setPetImageLongValue(appWidgetId, currentTimeMillis + sizePair.second)
                         // Redraw the widget about every frame until the animation window ends
                         runBlocking(AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()) {
                             while (true) {

@@ -22,18 +22,18 @@ class AppWidgetSmallMoodHandler : AbstractAppWidgetHandler() {
 
     override fun getActionHandlers(): Array<AppWidgetInitializer> = arrayOf(
             AppWidgetVipMaskInitializer(),
-            AppWidgetChangeMoodInitializer(getWidgetTag(), listOf(ResourceIds.Ids.H3))
+            AppWidgetChangeMoodInitializer(getWidgetTag(), listOf(ResourceIds.Ids.id_H3))
         )
 
     /** 该小组件的布局 */
     override val layoutId: Int
-        get() = ResourceIds.Layouts.I
+        get() = ResourceIds.Layouts.layout_I
 
     /**
      * 设置文字颜色的控件 ID
      */
     override fun getTextColorViewIds() =
-        arrayOf(ResourceIds.Ids.N3, ResourceIds.Ids.G3)
+        arrayOf(ResourceIds.Ids.id_N3, ResourceIds.Ids.id_G3)
 
     override fun buildRemoteViews(
         context: Context, widgetId: Int,
@@ -57,11 +57,11 @@ class AppWidgetSmallMoodHandler : AbstractAppWidgetHandler() {
         // Unlike the date widget, the full array entry is shown here. The index is 0..6, starting
         // from Sunday.
         views.setTextViewText(
-            ResourceIds.Ids.N3, context.resources.getStringArray(ResourceIds.Attributes.h)[Calendar.getInstance()
+            ResourceIds.Ids.id_N3, context.resources.getStringArray(ResourceIds.Attributes.attr_h)[Calendar.getInstance()
                 .get(Calendar.DAY_OF_WEEK) - 1])
-        views.setTextViewText(ResourceIds.Ids.G3, currentDate)
+        views.setTextViewText(ResourceIds.Ids.id_G3, currentDate)
 
-        bindMoodIcon(listOf(ResourceIds.Ids.H3))
+        bindMoodIcon(listOf(ResourceIds.Ids.id_H3))
         return views
     }
 

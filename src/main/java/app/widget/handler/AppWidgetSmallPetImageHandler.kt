@@ -39,18 +39,18 @@ class AppWidgetSmallPetImageHandler : AbstractAppWidgetHandler() {
 
     override fun getWidgetTag(): String = AppWidgetStub.getFooter()
 
-    override fun getActionHandlers(): Array<AppWidgetInitializer> = arrayOf(PetClickAction(getWidgetTag(), ResourceIds.Ids.B5))
+    override fun getActionHandlers(): Array<AppWidgetInitializer> = arrayOf(PetClickAction(getWidgetTag(), ResourceIds.Ids.id_B5))
 
     override val layoutId: Int
-        get() = ResourceIds.Layouts.K
+        get() = ResourceIds.Layouts.layout_K
 
     override fun buildRemoteViews(
         context: Context, widgetId: Int, provider: AbstractAppWidgetProvider
     ): RemoteViews {
         val views = super.buildRemoteViews(context, widgetId, provider)
-        views.setImageViewBitmap(ResourceIds.Ids.i5, run {
+        views.setImageViewBitmap(ResourceIds.Ids.id_i5, run {
             val bitmap = BitmapFactory.decodeResource(
-                context.resources, ResourceIds.Drawables.h3
+                context.resources, ResourceIds.Drawables.drawable_h3
             )
             val screenshot = Bitmap.createBitmap(bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888)
             val canvas = Canvas(screenshot)
@@ -60,7 +60,7 @@ class AppWidgetSmallPetImageHandler : AbstractAppWidgetHandler() {
             canvas.drawBitmap(bitmap, 0f, 0f, null)
             // Corners are rounded by 21 dp, converted to pixels for the current density.
             screenshot.toRoundedDrawable(
-                context.resources, 21.dpToPx()
+                context.resources, 21f.dpToPx()
             ).toBitmap()
         })
         val store = AppWidgetStoreStatistic(context)
@@ -74,35 +74,35 @@ class AppWidgetSmallPetImageHandler : AbstractAppWidgetHandler() {
             if (wgb.oneClickName != null && currentFrame != 0) {
                 // Children are removed on every path, so repeated updates never stack copies of
                 // the frames.
-                views.removeAllViews(ResourceIds.Ids.B5)
+                views.removeAllViews(ResourceIds.Ids.id_B5)
                 views.setImageViewBitmap(
-                    ResourceIds.Ids.o5, File(wgb.oneClickName).listFiles()?.toList()
+                    ResourceIds.Ids.id_o5, File(wgb.oneClickName).listFiles()?.toList()
                         ?.getOrNull(currentFrame)?.absolutePath?.let {
                             BitmapFactory.decodeFile(it)
                         })
             } else {
-                views.removeAllViews(ResourceIds.Ids.B5)
+                views.removeAllViews(ResourceIds.Ids.id_B5)
                 // A null path, a missing folder or an empty folder all leave no frames. The
                 // divisor still stays at least 1.
                 val frameFiles = folderPath?.let { File(it) }?.listFiles()?.toList().orEmpty()
-                val boxSize = getScreenArea(context) / (frameFiles.size + extraSlots).coerceAtLeast(1)
+                val boxSize = context.getScreenArea() / (frameFiles.size + extraSlots).coerceAtLeast(1)
                 val decodedFrames = frameFiles.map { file ->
                     decodeSampledBitmap(file, boxSize)
                 }.toList()
                 decodedFrames.forEach { bitmap ->
-                    val view = createRemoteViews(context, ResourceIds.Layouts.R)
-                    view.setImageViewBitmap(ResourceIds.Ids.i5, bitmap)
-                    views.addView(ResourceIds.Ids.B5, view)
+                    val view = context.createRemoteViews(ResourceIds.Layouts.layout_R)
+                    view.setImageViewBitmap(ResourceIds.Ids.id_i5, bitmap)
+                    views.addView(ResourceIds.Ids.id_B5, view)
                 }
                 // Clears any click frame left on o5 so the frame list shows through.
-                views.setImageViewBitmap(ResourceIds.Ids.o5, null)
+                views.setImageViewBitmap(ResourceIds.Ids.id_o5, null)
             }
         } else {
             // Without a current location, a single placeholder image is shown.
-            views.removeAllViews(ResourceIds.Ids.B5)
-            val image = createRemoteViews(context, ResourceIds.Layouts.R)
-            image.setImageViewResource(ResourceIds.Ids.i5, ResourceIds.Drawables.R6)
-            views.addView(ResourceIds.Ids.B5, image)
+            views.removeAllViews(ResourceIds.Ids.id_B5)
+            val image = context.createRemoteViews(ResourceIds.Layouts.layout_R)
+            image.setImageViewResource(ResourceIds.Ids.id_i5, ResourceIds.Drawables.drawable_R6)
+            views.addView(ResourceIds.Ids.id_B5, image)
         }
         fun updateBubbleTextView(bubbleViewId: Int, text: CharSequence) {
             // An empty text hides the bubble rather than showing an empty box.
@@ -111,7 +111,7 @@ class AppWidgetSmallPetImageHandler : AbstractAppWidgetHandler() {
             views.setTextViewText(bubbleViewId, text)
 
         }
-        updateBubbleTextView(ResourceIds.Ids.R4, bubbleText)
+        updateBubbleTextView(ResourceIds.Ids.id_R4, bubbleText)
         return views
     }
 
@@ -158,14 +158,14 @@ class AppWidgetSmallPetImageHandler : AbstractAppWidgetHandler() {
                 val textId = if (wgb != null) {
                     // A size outside the three known ones, or null, picks a random string from
                     // array c.
-                    when (todo?.size) {
-                        WidgetSize.Small -> ResourceIds.Strings.h0
-                        WidgetSize.Medium -> ResourceIds.Strings.i0
-                        WidgetSize.Large -> ResourceIds.Strings.Z
-                        else -> context.getResourceIdArray(ResourceIds.Attributes.c).toList().random()
+                    when (todo?.status) {
+                        WidgetSize.Small.INSTANCE -> ResourceIds.Strings.h0
+                        WidgetSize.Medium.INSTANCE -> ResourceIds.Strings.i0
+                        WidgetSize.Large.INSTANCE -> ResourceIds.Strings.string_Z
+                        else -> context.getResourceIdArray(ResourceIds.Attributes.attr_c).toList().random()
                     }
                 } else {
-                    ResourceIds.Strings.Z
+                    ResourceIds.Strings.string_Z
                 }
                 val text = context.getString(textId)
                 store.updatePetImageBubbleText(widgetId, text)

@@ -8,7 +8,7 @@ import app.widget5.BuffResourceLists
 import appwidget.frames.WidgetUpdater
 import appwidget.frames.ResourceFrameSource
 import todolist.appwidget.handler.AbstractAppWidgetTimedHandler
-import widget.mood.PetConfig
+import widget.mood.AppWidgetSoundConfig
 
 /**
  * Timed widget. The frame group it cycles depends on the configured padding.
@@ -22,7 +22,7 @@ class AppWidgetSmallPinchingHandler : AbstractAppWidgetTimedHandler() {
     override fun getActionHandlers(): Array<AppWidgetInitializer> = super.getActionHandlers() + AppWidgetVipMaskInitializer()
 
     override val layoutId: Int
-        get() = ResourceIds.Layouts.L
+        get() = ResourceIds.Layouts.layout_L
 
     override fun createRefreshTask(widgetId: Int): WidgetUpdater {
         val size = getConfig(widgetId)
@@ -40,7 +40,7 @@ class AppWidgetSmallPinchingHandler : AbstractAppWidgetTimedHandler() {
     override fun onRefresh(widgetId: Int) {
         val config = AppWidgetStub.getSchedule(widgetId)
         // Only an enabled PetConfig triggers a refresh of the widgets.
-        if (config is PetConfig && config.isEnabled == true) {
+        if (config is AppWidgetSoundConfig && config.enableSound == true) {
             AppWidgetStub.refreshWidgets()
         }
     }

@@ -21,13 +21,13 @@ class AppWidgetWeatherDetailHandler : AbstractAppWidgetHandler() {
     override fun buildRemoteViews(context: Context, appWidgetId: Int, provider: AbstractAppWidgetProvider): RemoteViews {
         val rv = super.buildRemoteViews(context, appWidgetId, provider)
         val themeRes = WeekendDreamerFactory.create(context)
-        rv.setImageViewResource(ResourceIds.Ids.detailBackground, themeRes.backgroundResId)
+        rv.setImageViewResource(ResourceIds.Ids.detailBackground, themeRes.background)
         rv.setTextViewText(ResourceIds.Ids.titleText, themeRes.title)
-        rv.setImageViewResource(ResourceIds.Ids.emojiImage, themeRes.emojiResId)
+        rv.setImageViewResource(ResourceIds.Ids.emojiImage, themeRes.emoji)
         rv.setTextViewText(ResourceIds.Ids.countdownText, themeRes.countdown)
         // getText keeps any styling spans in the resource, which getString would drop.
-        rv.setTextViewText(ResourceIds.Ids.contentText, context.getText(themeRes.contentResId))
-        rv.setImageViewResource(ResourceIds.Ids.detailImage, themeRes.imageResId)
+        rv.setTextViewText(ResourceIds.Ids.contentText, context.getText(themeRes.content))
+        rv.setImageViewResource(ResourceIds.Ids.detailImage, themeRes.image)
         // The three texts share one theme colour.
         rv.setTextColor(ResourceIds.Ids.titleText, themeRes.textColor)
         rv.setTextColor(ResourceIds.Ids.countdownText, themeRes.textColor)
@@ -36,11 +36,11 @@ class AppWidgetWeatherDetailHandler : AbstractAppWidgetHandler() {
         // and hides the plain content text.
         rv.setViewVisibility(
             ResourceIds.Ids.imageContainer,
-            if (themeRes.isShowImageText) View.VISIBLE else View.GONE
+            if (themeRes.showImageText) View.VISIBLE else View.GONE
         )
         rv.setViewVisibility(
             ResourceIds.Ids.contentText,
-            if (themeRes.isShowImageText) View.GONE else View.VISIBLE
+            if (themeRes.showImageText) View.GONE else View.VISIBLE
         )
         rv.setClickIntent(
             ResourceIds.Ids.rootContainer,

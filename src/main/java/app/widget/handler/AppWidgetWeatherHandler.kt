@@ -31,8 +31,8 @@ class AppWidgetWeatherHandler : AbstractAppWidgetHandler() {
         // The theme is resolved again on every rebuild, so the widget follows whatever the factory
         // returns at that moment.
         val themeRes = WeekendChaserFactory.create(context)
-        rv.setImageViewResource(ResourceIds.Ids.mainImage, themeRes.imageResId)
-        rv.setTextViewText(ResourceIds.Ids.titleText, context.getString(themeRes.textResId))
+        rv.setImageViewResource(ResourceIds.Ids.mainImage, themeRes.image)
+        rv.setTextViewText(ResourceIds.Ids.titleText, context.getString(themeRes.text))
         rv.setTextViewText(ResourceIds.Ids.weatherWeekText, themeRes.week)
 
         // Only the container equal to containerResId is shown. If it matches none of containerIds,
@@ -40,7 +40,7 @@ class AppWidgetWeatherHandler : AbstractAppWidgetHandler() {
         for (containerId in WeekendChaserFactory.containerIds) {
             rv.setViewVisibility(
                 containerId,
-                if (containerId == themeRes.containerResId) View.VISIBLE else View.GONE
+                if (containerId == themeRes.containerId) View.VISIBLE else View.GONE
             )
         }
 

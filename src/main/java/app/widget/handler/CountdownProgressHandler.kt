@@ -2,7 +2,7 @@ package app.widget.handler
 
 import android.content.Context
 import android.widget.RemoteViews
-import config.AppWidgetConfigCountdown
+import widget.mood.AppWidgetStyleConfig
 import todolist.appwidget.handler.AbstractAppWidgetCountdownHandler
 import app.widget.initializer.AppWidgetInitializer
 import com.valmevik.todolist.R
@@ -19,7 +19,7 @@ open class CountdownProgressHandler : AbstractAppWidgetCountdownHandler() {
 
     override fun getWidgetTag(): String = AppWidgetStub.subject
 
-    override fun getTextColorViewIds(): Array<Int?>? {
+    override fun getTextColorViewIds(): Array<Int> {
         return super.getTextColorViewIds()
     }
 
@@ -54,7 +54,7 @@ open class CountdownProgressHandler : AbstractAppWidgetCountdownHandler() {
             targetTextView
         )
 
-        val config = getConfig(mAppWidgetId) as AppWidgetConfigCountdown
+        val config = getConfig(mAppWidgetId) as AppWidgetStyleConfig
 
         // config.iconColor is passed as the progress value on a scale with max 100, and it also
         // becomes the secondary progress.
@@ -70,8 +70,8 @@ open class CountdownProgressHandler : AbstractAppWidgetCountdownHandler() {
             targetTextView,
             context.getString(
                 R.string.e,
-                formatDate(today, "MM/dd"),
-                getWeekText(context, getWeekdayIndex(today))
+                today.formatDate("MM/dd"),
+                context.getWeekText(today.getWeekdayIndex())
             )
         )
     }

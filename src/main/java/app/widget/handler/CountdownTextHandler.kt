@@ -3,7 +3,7 @@ package app.widget.handler
 import android.content.Context
 import android.widget.RemoteViews
 import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetProvider
-import config.AppWidgetConfigCountdown
+import widget.mood.AppWidgetStyleConfig
 import todolist.appwidget.handler.AbstractAppWidgetCountdownHandler
 import com.valmevik.todolist.R
 import app.widget7.AppWidgetStub
@@ -17,7 +17,7 @@ open class CountdownTextHandler : AbstractAppWidgetCountdownHandler() {
         val views = super.buildRemoteViews(context, mAppWidgetId, mProvider)
 
         // The cast throws if this widget's config is not an AppWidgetConfigCountdown.
-        val config = getConfig(mAppWidgetId) as AppWidgetConfigCountdown
+        val config = getConfig(mAppWidgetId) as AppWidgetStyleConfig
 
         // Only padding values 0 and 1 set r0. Any other value leaves the text the layout or base
         // gave it.

@@ -33,16 +33,16 @@ open class DateHandler : AbstractAppWidgetTodolistHandler() {
         now.add(Calendar.DATE, 1)
         // The calendar was moved forward one day first, so this label shows tomorrow's date, and
         // its pattern is built from tomorrow's weekday text.
-        views.setTextViewText(R.id.a4, SimpleDateFormat(context.getString(R.string.n1, getWeekText(context, getWeekdayIndex(now))), Locale.getDefault()).format(now.time))
+        views.setTextViewText(R.id.a4, SimpleDateFormat(context.getString(R.string.n1, context.getWeekText(now.getWeekdayIndex())), Locale.getDefault()).format(now.time))
 
         return views
     }
 
-    override fun getTextColorViewIds(): Array<Int?>? {
+    override fun getTextColorViewIds(): Array<Int>? {
         return arrayOf(R.id.Z3, R.id.a4, R.id.b4, R.id.c4)
     }
 
-    override fun getListBeans(): Array<AppWidgetListBean?> {
+    override fun getListBeans(): Array<AppWidgetListBean> {
         return arrayOf(
             AppWidgetListBean(-1, R.id.d4, R.id.b4),
             AppWidgetListBean(-1, R.id.e4, R.id.c4),

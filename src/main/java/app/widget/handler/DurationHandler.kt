@@ -18,7 +18,7 @@ open class DurationHandler : AbstractAppWidgetHandler() {
         return R.layout.f
     }
 
-    override fun getTextColorViewIds(): Array<Int?>? {
+    override fun getTextColorViewIds(): Array<Int>? {
         return arrayOf(
             R.id.x0,
             R.id.w0,
@@ -41,7 +41,7 @@ open class DurationHandler : AbstractAppWidgetHandler() {
         val totalHours = totalMinutes / 60
         val mins = totalMinutes % 60
         views.setTextViewText(R.id.x0, if (totalHours > 0) "${totalHours}h ${mins}min" else "${mins}min")
-        views.setTextViewText(R.id.w0, formatDate(Calendar.getInstance(), "MM/dd"))
+        views.setTextViewText(R.id.w0, Calendar.getInstance().formatDate("MM/dd"))
         return views
     }
 }

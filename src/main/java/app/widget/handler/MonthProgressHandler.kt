@@ -6,7 +6,7 @@ import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetProvider
 import todolist.appwidget.handler.AbstractAppWidgetHandler
 import app.widget.initializer.AppWidgetInitializer
 import com.valmevik.todolist.R
-import res.getDaysInMonth
+import app.calendar.getDaysInMonth
 import app.res.getMonthName
 import app.widget7.AppWidgetStub
 import app.widget.vipmask.AppWidgetVipMaskInitializer
@@ -28,7 +28,7 @@ class MonthProgressHandler : AbstractAppWidgetHandler() {
         return arrayOf(AppWidgetVipMaskInitializer())
     }
 
-    override fun getTextColorViewIds(): Array<Int?>? {
+    override fun getTextColorViewIds(): Array<Int>? {
         return arrayOf(
             R.id.v5,
             R.id.w5,
@@ -45,13 +45,13 @@ class MonthProgressHandler : AbstractAppWidgetHandler() {
         val passedDays = calendar.get(Calendar.DAY_OF_MONTH) - 1
 
         views.setTextViewText(R.id.v5, getMonthName(calendar))
-        views.setTextViewText(R.id.w5, "已过${passedDays}/${getDaysInMonth(calendar)}天")
+        views.setTextViewText(R.id.w5, "已过${passedDays}/${calendar.getDaysInMonth()}天")
         // Integer division truncates. 15 of 30 days gives 50, and 10 of 31 gives 32.
-        views.setTextViewText(R.id.x5, (passedDays * 100 / getDaysInMonth(calendar)).toString())
+        views.setTextViewText(R.id.x5, (passedDays * 100 / calendar.getDaysInMonth()).toString())
 
         // The float ratio runs from 0 to just under 1, because passedDays is at most days-1. For
         // example, 15/30 gives 0.5.
-        val bitmap = AppWidgetStub.renderPetThumbnail(context, passedDays * 1f/getDaysInMonth(calendar))
+        val bitmap = AppWidgetStub.renderPetThumbnail(context, passedDays * 1f/calendar.getDaysInMonth())
         views.setImageViewBitmap(R.id.n5, bitmap)
 
         return views

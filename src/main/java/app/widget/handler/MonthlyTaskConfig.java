@@ -34,10 +34,10 @@ public class MonthlyTaskConfig extends AbstractAppWidgetTodolistHandler {
         // Each entry reads its AppWidgetStub value on every call. The remaining arguments 0, 0, 6
         // and null are the same for all four entries.
         return new AppWidgetListBean[]{
-                new AppWidgetListBean(AppWidgetStub.INSTANCE.getMaxCount(), 0, 0, 6, null),
-                new AppWidgetListBean(AppWidgetStub.INSTANCE.getCompletedCount(), 0, 0, 6, null),
-                new AppWidgetListBean(AppWidgetStub.INSTANCE.getColor(), 0, 0, 6, null),
-                new AppWidgetListBean(AppWidgetStub.INSTANCE.getMinCount(), 0, 0, 6, null)
+                new AppWidgetListBean(AppWidgetStub.INSTANCE.getMaxCount()),
+                new AppWidgetListBean(AppWidgetStub.INSTANCE.getCompletedCount()),
+                new AppWidgetListBean(AppWidgetStub.INSTANCE.getColor()),
+                new AppWidgetListBean(AppWidgetStub.INSTANCE.getMinCount())
         };
     }
 

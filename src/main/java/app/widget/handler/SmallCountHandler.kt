@@ -10,7 +10,7 @@ import appwidget.frames.WidgetUpdater
 import appwidget.frames.ResourceFrameSource
 import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetProvider
 import todolist.appwidget.handler.AbstractAppWidgetTimedHandler
-import widget.mood.PetConfig
+import widget.mood.AppWidgetSoundConfig
 
 /**
  * Timed widget that plays a six-frame drawable loop and shows a per-widget count.
@@ -24,18 +24,18 @@ class SmallCountHandler : AbstractAppWidgetTimedHandler() {
     override fun getActionHandlers(): Array<AppWidgetInitializer> = super.getActionHandlers()
 
     override val layoutId: Int
-        get() = ResourceIds.Layouts.J
+        get() = ResourceIds.Layouts.layout_J
 
     override fun createRefreshTask(widgetId: Int): WidgetUpdater {
         val size = getConfig(widgetId)
         // Padding 0 selects the Z2..e3 frames. Any other padding selects T2..Y2. Both sets have
         // six frames.
         val imgIds = if (size.padding == 0) {
-            listOf(ResourceIds.Drawables.Z2, ResourceIds.Drawables.a3,ResourceIds.Drawables.b3,ResourceIds.Drawables.c3,
-                ResourceIds.Drawables.d3,ResourceIds.Drawables.e3)
+            listOf(ResourceIds.Drawables.drawable_Z2, ResourceIds.Drawables.drawable_a3,ResourceIds.Drawables.drawable_b3,ResourceIds.Drawables.drawable_c3,
+                ResourceIds.Drawables.drawable_d3,ResourceIds.Drawables.drawable_e3)
         } else {
-            listOf(ResourceIds.Drawables.T2,ResourceIds.Drawables.U2,ResourceIds.Drawables.V2,ResourceIds.Drawables.W2,
-                ResourceIds.Drawables.X2,ResourceIds.Drawables.Y2)
+            listOf(ResourceIds.Drawables.drawable_T2,ResourceIds.Drawables.drawable_U2,ResourceIds.Drawables.drawable_V2,ResourceIds.Drawables.drawable_W2,
+                ResourceIds.Drawables.drawable_X2,ResourceIds.Drawables.drawable_Y2)
         }
         return ResourceFrameSource(imgIds)
     }
@@ -44,7 +44,7 @@ class SmallCountHandler : AbstractAppWidgetTimedHandler() {
         val config = AppWidgetStub.getSchedule(widgetId)
         // The == true check also covers a null isEnabled. Only an enabled PetConfig clears the
         // cache.
-        if (config is PetConfig && config.isEnabled == true) {
+        if (config is AppWidgetSoundConfig && config.enableSound == true) {
             AppWidgetStub.clearCache()
         }
     }
@@ -67,7 +67,7 @@ class SmallCountHandler : AbstractAppWidgetTimedHandler() {
         fun bindNockCounts(counts: List<Int>) {
             counts.forEach { views.setTextViewText(it, count.toString()) }
         }
-        bindNockCounts(listOf(ResourceIds.Ids.W4, ResourceIds.Ids.X4))
+        bindNockCounts(listOf(ResourceIds.Ids.id_W4, ResourceIds.Ids.id_X4))
         return views
     }
 }

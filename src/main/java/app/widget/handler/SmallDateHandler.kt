@@ -22,11 +22,11 @@ open class SmallDateHandler : AbstractAppWidgetTodolistHandler() {
 
     /** 该小组件的布局 */
     override val layoutId: Int
-        get() = ResourceIds.Layouts.H
+        get() = ResourceIds.Layouts.layout_H
 
     /** 文本颜色 */
     override fun getTextColorViewIds() =
-        arrayOf(ResourceIds.Ids.V3, ResourceIds.Ids.W3, ResourceIds.Ids.p3)
+        arrayOf(ResourceIds.Ids.id_V3, ResourceIds.Ids.id_W3, ResourceIds.Ids.id_p3)
 
     override fun buildRemoteViews(
         context: Context, widgetId: Int, provider: AbstractAppWidgetProvider
@@ -36,15 +36,15 @@ open class SmallDateHandler : AbstractAppWidgetTodolistHandler() {
         // Needs a year text of at least two characters. A four-character year splits into its
         // first two and last two characters, one pair per line.
         views.setTextViewText(
-            ResourceIds.Ids.X3, yearText.substring(0, 2) + "\n" + yearText.substring(
+            ResourceIds.Ids.id_X3, yearText.substring(0, 2) + "\n" + yearText.substring(
                 2
             )
         )
-        views.setTextViewText(ResourceIds.Ids.V3, formatMonthDay())
+        views.setTextViewText(ResourceIds.Ids.id_V3, formatMonthDay())
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so subtracting 1 indexes 0..6. The
         // array must have at least seven non-empty entries, starting from Sunday.
         views.setTextViewText(
-            ResourceIds.Ids.W3, context.resources.getStringArray(ResourceIds.Attributes.h)[Calendar.getInstance()
+            ResourceIds.Ids.id_W3, context.resources.getStringArray(ResourceIds.Attributes.attr_h)[Calendar.getInstance()
                 .get(Calendar.DAY_OF_WEEK) - 1].substring(1)
         )
         return views

@@ -13,12 +13,12 @@ class SmallStatusHandler : AbstractAppWidgetHandler() {
     override fun getWidgetTag(): String = AppWidgetStub.getIconName()
 
     override val layoutId: Int
-        get() = ResourceIds.Layouts.M
+        get() = ResourceIds.Layouts.layout_M
 
     /**
      * Returns the same colour resource for every config.
      */
-    override fun getIconResource(conf: AppWidgetConfig): Int = ResourceIds.Colors.p
+    override fun getIconResource(conf: AppWidgetConfig): Int = ResourceIds.Colors.color_p
 
     override fun buildRemoteViews(
         context: Context, widgetId: Int, provider: AbstractAppWidgetProvider
@@ -27,16 +27,16 @@ class SmallStatusHandler : AbstractAppWidgetHandler() {
         val todo = AppWidgetStub.getTodoById(widgetId)
         // A count of 0 shows empty text instead of a number.
         if (todo.finishedCount==0) {
-            views.setTextViewText(ResourceIds.Ids.A5,"")
+            views.setTextViewText(ResourceIds.Ids.id_A5,"")
         } else {
-            views.setTextViewText(ResourceIds.Ids.A5, context.getString(todo.finishedCount))
+            views.setTextViewText(ResourceIds.Ids.id_A5, context.getString(todo.finishedCount))
         }
         views.setTextColor(
-            ResourceIds.Ids.A5, ContextCompat.getColor(
+            ResourceIds.Ids.id_A5, ContextCompat.getColor(
                 context, todo.textColor
             )
         )
-        views.setImageViewResource(ResourceIds.Ids.a, todo.img)
+        views.setImageViewResource(ResourceIds.Ids.id_a, todo.img)
         return views
     }
 }

@@ -45,7 +45,7 @@ class TagStubHandler(private val sizeType: String) : AbstractAppWidgetHandler() 
         // The initializers get this same views object after the icon is set, so their changes are
         // part of what is returned.
         getActionHandlers().forEach {
-            it.initAppWidgetComponent(context, mProvider, views, mAppWidgetId)
+            it.updateAppWidget(context, mProvider, views, mAppWidgetId)
         }
 
         return views

@@ -78,7 +78,7 @@ class ShapeBuilder(view: View, attrs: AttributeSet? = null) {
         var hasDrawable = false
         this.cornerRadii?.let {
             builder.setCornerRadii(
-                topStart = it[0], topEnd = it[2], bottomStart = it[6], bottomEnd = it[4]
+                radiusTopLeft = it[0], radiusTopRight = it[2], radiusBottomLeft = it[6], radiusBottomRight = it[4]
             )
             hasDrawable = true
         }
@@ -99,7 +99,7 @@ class ShapeBuilder(view: View, attrs: AttributeSet? = null) {
         gradientColors?.let {
             // Color.TRANSPARENT is 0, so an unset center color gives a two-color gradient.
             builder.setGradient(
-                angle = gradientAngle, start = it[0], middle = if (it[1] == 0) null else it[1], end = it[2]
+                angle = gradientAngle, startColor = it[0], centerColor = if (it[1] == 0) null else it[1], endColor = it[2]
             )
             hasDrawable = true
         }

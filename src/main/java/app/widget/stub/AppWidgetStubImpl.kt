@@ -28,10 +28,10 @@ import app.widget.beans.AppWidgetPetImageInfo
 import app.widget.beans.AppWidgetTodoBean
 import app.widget.beans.ReminderWidgetData
 import app.widget.beans.TextBitmapItem
-import app.widget.bitmap.PetPreviewBitmap
-import app.widget.bitmap.PetThumbnailBitmap
+import widget.bitmap.DrinkDuckBitmap
+import widget.bitmap.ProgressPieBitmap
 import app.widget5.ReminderWidgetProvider
-import app.widget5.WidgetBitmapFactory
+import app.widget5.AppWidgetViewBinder
 import app.widget5.WidgetMusicSelector
 import app.widget7.AppWidgetData
 import app.widget7.AppWidgetStub
@@ -56,13 +56,13 @@ import com.valmevik.todolist.pet.feature.activity.PetHomeActivity
 import com.valmevik.todolist.user.login.LoginManager
 import com.valmevik.todolist.user.login.TodolistLoginActivity
 import com.valmevik.todolist.user.vip.VipProductsV2Activity
-import app.widget.mood.AppWidgetBluffConfig
-import app.widget.mood.AppWidgetCategoryConfig
+import widget.mood.AppWidgetBluffConfig
+import widget.mood.AppWidgetCategoryConfig
 import widget.mood.AppWidgetConfig
 import widget.mood.AppWidgetConfigTodolist
-import app.widget.mood.AppWidgetDateConfig
-import app.widget.mood.AppWidgetMottoConfig
-import app.widget.mood.AppWidgetSoundConfig
+import widget.mood.AppWidgetDateConfig
+import widget.mood.AppWidgetMottoConfig
+import widget.mood.AppWidgetSoundConfig
 import widget.mood.AppWidgetStyleConfig
 import widget.mood.MoodConfig
 import dagger.hilt.EntryPoints
@@ -78,10 +78,10 @@ class AppWidgetStubImpl(
 
     private val todosById = LinkedHashMap<String, TodoBean>()
     override fun renderPetPreview(context: Context, size: Float): Bitmap {
-        return PetPreviewBitmap(context).a(size)
+        return DrinkDuckBitmap(context).render(size)
     }
     override fun getTodoCountToday(): Int {
-        return parseColorCompat("#C7C7C7")
+        return "#C7C7C7".parseColorCompat()
     }
 
     override fun queryCountByTime(date: Long, cid: String?): AppWidgetCountBean {
@@ -114,17 +114,17 @@ class AppWidgetStubImpl(
         // getDateText() ("middle") gives 321x148 dp. Any other tag gives 321x321 dp. All use a 12
         // dp corner.
         return when {
-            sizeType == this.getName() -> WidgetBitmapFactory.generateWidgetBitmap(
+            sizeType == this.getName() -> AppWidgetViewBinder.renderBadge(
                 application, intDpToPx(148), intDpToPx(148),
                 floatDpToPx(12.0F)
             )
 
-            sizeType == this.getDateText() -> WidgetBitmapFactory.generateWidgetBitmap(
+            sizeType == this.getDateText() -> AppWidgetViewBinder.renderBadge(
                 application, intDpToPx(321), intDpToPx(148),
                 floatDpToPx(12.0F)
             )
 
-            else -> WidgetBitmapFactory.generateWidgetBitmap(
+            else -> AppWidgetViewBinder.renderBadge(
                 application, intDpToPx(321), intDpToPx(321),
                 floatDpToPx(12.0F)
             )
@@ -137,7 +137,7 @@ class AppWidgetStubImpl(
 
     override fun getTodoIds(appWidgetId: Int): List<Int> {
         return runBlocking(AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()) {
-            WidgetIdsLoader(appWidgetId)
+            WidgetIdsLoader(appWidgetId).load()
         }
     }
 
@@ -152,7 +152,7 @@ class AppWidgetStubImpl(
 
     override fun getTodoById(todoId: Int): ReminderWidgetData {
         val widgetState = runBlocking(AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()) {
-            FinishedCountTask()
+            FinishedCountTask().count()
         }
         // Refusing to build the data makes the caller drop this refresh. The exception message
         // gives the rule as the same state more than once in 3 seconds.
@@ -160,7 +160,7 @@ class AppWidgetStubImpl(
             throw IllegalStateException("can not refresh reminder widget on the same state more than once in 3 seconds")
         }
 
-        val widgetResource = ReminderWidgetProvider.getReminderResource(widgetState)
+        val widgetResource = ReminderWidgetProvider.INSTANCE.getReminderResource(widgetState)
         return ReminderWidgetData(
             widgetState,
             widgetResource.imageResId,
@@ -171,7 +171,7 @@ class AppWidgetStubImpl(
 
     override fun buildIcon(context: Context, tag: String, appWidgetId: Int): Bitmap {
         return runBlocking(AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()) {
-            LineChartBitmapBuilder(appWidgetId, tag, context)
+            lineChartBitmapBuilder(appWidgetId, tag, context)
         }
     }
 
@@ -194,7 +194,7 @@ class AppWidgetStubImpl(
     fun getPlanIconResForState(state: Int): Int {
         return when {
             AppWidgetStub.getMaxCount() == state -> R.drawable.ic_my_widget_yellow_chufa
-            AppWidgetStub.getImageUrlColor() == state -> R.drawable.ic_my_widget_yellow_chengxin
+            AppWidgetStub.getColor() == state -> R.drawable.ic_my_widget_yellow_chengxin
             AppWidgetStub.getCompletedCount() == state -> R.drawable.ic_my_widget_yellow_chiqi
             AppWidgetStub.getMinCount() == state -> R.drawable.ic_my_widget_yellow_wuzhi
             else -> R.drawable.ic_my_widget_yellow_chufa
@@ -212,7 +212,7 @@ class AppWidgetStubImpl(
         return try {
             // This runBlocking has no dispatcher, so the fetch runs on the calling thread.
             runBlocking {
-                CategoryBitmapFetch(imageUrl, this@AppWidgetStubImpl)
+                categoryBitmapFetch(this@AppWidgetStubImpl, imageUrl)
             }
         } catch (t: Throwable) {
             LogUtils.logCriticalWithTag(
@@ -228,7 +228,7 @@ class AppWidgetStubImpl(
     fun getCountdownIconResForState(state: Int): Int {
         return when {
             AppWidgetStub.getMaxCount() == state -> R.drawable.ic_my_widget_shouchaojishi_chufa
-            AppWidgetStub.getImageUrlColor() == state -> R.drawable.ic_my_widget_shouchaojishi_chengxin
+            AppWidgetStub.getColor() == state -> R.drawable.ic_my_widget_shouchaojishi_chengxin
             AppWidgetStub.getCompletedCount() == state -> R.drawable.ic_my_widget_shouchaojishi_chiqi
             AppWidgetStub.getMinCount() == state -> R.drawable.ic_my_widget_shouchaojishi_wuzhi
             else -> R.drawable.ic_my_widget_shouchaojishi_chufa
@@ -244,20 +244,20 @@ class AppWidgetStubImpl(
      */
     fun calculateProgressPercent(typeId: Int, planId: String, begin: Long): Int {
         val progressStats = runBlocking(AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()) {
-            CompletionRateFetch(typeId, planId)
+            completionRateFetch(typeId, planId)
         }
 
         // Today is taken as local midnight, so the day difference from begin is a whole number of
         // days.
         val todayTimestamp = Calendar.getInstance().run {
-            clearTime(this)
+            clearTime()
             timeInMillis
         }
 
-        val progressMax = progressStats.dateTime2
+        val progressMax = progressStats!!.dateTime
 
         // A passed plan reports 100 whatever the dates say.
-        if (progressStats.isPass2) {
+        if (progressStats.isPass) {
             return 100
         }
 
@@ -278,7 +278,7 @@ class AppWidgetStubImpl(
     fun getClockIconResForState(state: Int): Int {
         return when {
             AppWidgetStub.getMaxCount() == state -> R.drawable.ic_my_widget_shijianjishi_chufa
-            AppWidgetStub.getImageUrlColor() == state -> R.drawable.ic_my_widget_shijianjishi_chengxin
+            AppWidgetStub.getColor() == state -> R.drawable.ic_my_widget_shijianjishi_chengxin
             AppWidgetStub.getCompletedCount() == state -> R.drawable.ic_my_widget_shijianjishi_chiqi
             AppWidgetStub.getMinCount() == state -> R.drawable.ic_my_widget_shijianjishi_wuzhi
             else -> R.drawable.ic_my_widget_shijianjishi_chufa
@@ -290,7 +290,7 @@ class AppWidgetStubImpl(
     fun getFortuneIconResForState(state: Int): Int {
         return when {
             AppWidgetStub.getMaxCount() == state -> R.drawable.ic_my_widget_yigua_chufa
-            AppWidgetStub.getImageUrlColor() == state -> R.drawable.ic_my_widget_yigua_chengxin
+            AppWidgetStub.getColor() == state -> R.drawable.ic_my_widget_yigua_chengxin
             AppWidgetStub.getCompletedCount() == state -> R.drawable.ic_my_widget_yigua_chiqi
             AppWidgetStub.getMinCount() == state -> R.drawable.ic_my_widget_yigua_wuzhi
             else -> R.drawable.ic_my_widget_yigua_chufa
@@ -304,7 +304,7 @@ class AppWidgetStubImpl(
     fun getBluffIconResForState(state: Int): Int {
         return when {
             AppWidgetStub.getMaxCount() == state -> R.drawable.ic_my_widget_zhuangbapi_chufa
-            AppWidgetStub.getImageUrlColor() == state -> R.drawable.ic_my_widget_zhuangbapi_chengxin
+            AppWidgetStub.getColor() == state -> R.drawable.ic_my_widget_zhuangbapi_chengxin
             AppWidgetStub.getCompletedCount() == state -> R.drawable.ic_my_widget_zhuangbapi_chiqi
             AppWidgetStub.getMinCount() == state -> R.drawable.ic_my_widget_zhuangbapi_wuzhi
             else -> R.drawable.ic_my_widget_zhuangbapi_chufa
@@ -338,7 +338,7 @@ class AppWidgetStubImpl(
     fun getPinchingIconResForState(state: Int): Int {
         return when {
             AppWidgetStub.getMaxCount() == state -> R.drawable.ic_my_widget_yuedu_chufa
-            AppWidgetStub.getImageUrlColor() == state -> R.drawable.ic_my_widget_yuedu_chengxin
+            AppWidgetStub.getColor() == state -> R.drawable.ic_my_widget_yuedu_chengxin
             AppWidgetStub.getCompletedCount() == state -> R.drawable.ic_my_widget_yuedu_chiqi
             AppWidgetStub.getMinCount() == state -> R.drawable.ic_my_widget_yuedu_wuzhi
             else -> R.drawable.ic_my_widget_yuedu_chufa
@@ -366,7 +366,7 @@ class AppWidgetStubImpl(
             val installedInfo = AppWidgetInstaller.getInstalledInfoByAppWidgetId(appWidgetId)
             // Widgets with no installed record fall back to the default configuration for their
             // tag.
-            val configuration = installedInfo?.widgetConfig ?: WidgetConfigurationPref.defaultConfiguration(tag)
+            val configuration = installedInfo?.config ?: WidgetConfigurationPref.defaultConfiguration(tag)
             val textColor = Color.parseColor(
                 WidgetResources.hexColors.getOrNull(configuration.textColorIndex) ?: "#28292f"
             )
@@ -375,26 +375,26 @@ class AppWidgetStubImpl(
                 getTimeText(), getSuffix(), getSummary(), getCategory(),
                 getBody(), getTertiaryText(), getDescription(), getHeader(),
                 getAction(), getFooter(), getWeekText() -> AppWidgetConfig(
-                    colorIndex = configuration.colorIndex,
-                    alpha = configuration.alpha,
-                    styleIndex = configuration.styleIndex,
-                    textColor = textColor
+                    index = configuration.colorIndex,
+                    scale = configuration.alpha,
+                    padding = configuration.styleIndex,
+                    margin = textColor
                 )
 
                 getIconName() -> AppWidgetCategoryConfig(
-                    colorIndex = configuration.colorIndex,
-                    alpha = configuration.alpha,
-                    styleIndex = configuration.styleIndex,
-                    textColor = textColor,
+                    index = configuration.colorIndex,
+                    scale = configuration.alpha,
+                    padding = configuration.styleIndex,
+                    margin = textColor,
                     cid = configuration.category
                 )
 
                 getKey(), getTag(), getSubtitle(), getPackageLabel(),
                 getThemeName(), getImageUrl(), getNickname() -> AppWidgetConfigTodolist(
-                    colorIndex = configuration.colorIndex,
-                    alpha = configuration.alpha,
-                    styleIndex = configuration.styleIndex,
-                    textColor = textColor,
+                    index = configuration.colorIndex,
+                    scale = configuration.alpha,
+                    padding = configuration.styleIndex,
+                    margin = textColor,
                     hasDateTodo = !configuration.hideDated,
                     showFinished = configuration.showFinished
                 )
@@ -402,7 +402,7 @@ class AppWidgetStubImpl(
                 // Only the first plan slot is read. With no stored type it defaults to 1. Type 0
                 // or a missing plan id skips the database lookup and shows 100 percent.
                 getHint(), getSubject(), getLocale() -> {
-                    val planType = configuration.planTypes.getOrElse(0) { 1 }
+                    val planType = (configuration.planTypes.getOrElse(0) { 1 } ?: 1)
                     val planId = configuration.planIds.getOrNull(0)
                     // A missing begin time starts at local midnight today.
                     val beginTime = configuration.begin ?: Calendar.getInstance().run {
@@ -418,24 +418,24 @@ class AppWidgetStubImpl(
                         100
                     }
                     AppWidgetStyleConfig(
-                        colorIndex = configuration.colorIndex,
-                        alpha = configuration.alpha,
-                        styleIndex = configuration.styleIndex,
-                        textColor = textColor,
-                        begin = beginTime,
-                        pid = planId,
-                        type = planType,
-                        percent = percent
+                        index = configuration.colorIndex,
+                        scale = configuration.alpha,
+                        padding = configuration.styleIndex,
+                        margin = textColor,
+                        timestamp = beginTime,
+                        label = planId,
+                        iconSize = planType,
+                        iconColor = percent
                     )
                 }
 
                 // Two plan slots are read, indexes 0 and 1. A missing id is null and a missing
                 // type is 1.
                 getFooterText() -> AppWidgetDateConfig(
-                    colorIndex = configuration.colorIndex,
-                    alpha = configuration.alpha,
-                    styleIndex = configuration.styleIndex,
-                    textColor = textColor,
+                    index = configuration.colorIndex,
+                    scale = configuration.alpha,
+                    padding = configuration.styleIndex,
+                    margin = textColor,
                     begin = configuration.begin ?: Calendar.getInstance().run {
                         this[Calendar.MILLISECOND] = 0
                         this[Calendar.SECOND] = 0
@@ -444,24 +444,24 @@ class AppWidgetStubImpl(
                         this
                     }.timeInMillis,
                     pid1 = configuration.planIds.getOrNull(0),
-                    type1 = configuration.planTypes.getOrElse(0) { 1 },
+                    type1 = (configuration.planTypes.getOrElse(0) { 1 } ?: 1),
                     pid2 = configuration.planIds.getOrNull(1),
-                    type2 = configuration.planTypes.getOrElse(1) { 1 }
+                    type2 = (configuration.planTypes.getOrElse(1) { 1 } ?: 1)
                 )
 
                 getRepeatText(), getTitleText() -> MoodConfig(
-                    colorIndex = configuration.colorIndex,
-                    alpha = configuration.alpha,
-                    styleIndex = configuration.styleIndex,
-                    textColor = textColor,
-                    moods = configuration.moods
+                    index = configuration.colorIndex,
+                    scale = configuration.alpha,
+                    padding = configuration.styleIndex,
+                    margin = textColor,
+                    indexOfMood = configuration.moods
                 )
 
                 getSecondaryText(), getContent(), getLabel() -> AppWidgetSoundConfig(
-                    colorIndex = configuration.colorIndex,
-                    alpha = configuration.alpha,
-                    styleIndex = configuration.styleIndex,
-                    textColor = textColor,
+                    index = configuration.colorIndex,
+                    scale = configuration.alpha,
+                    padding = configuration.styleIndex,
+                    margin = textColor,
                     enableSound = configuration.enableSound
                 )
 
@@ -474,19 +474,19 @@ class AppWidgetStubImpl(
                 )
 
                 getStatus() -> AppWidgetMottoConfig(
-                    colorIndex = configuration.colorIndex,
-                    alpha = configuration.alpha,
-                    styleIndex = configuration.styleIndex,
-                    textColor = textColor,
+                    index = configuration.colorIndex,
+                    scale = configuration.alpha,
+                    padding = configuration.styleIndex,
+                    margin = textColor,
                     motto = configuration.motto?.takeIf { StringUtils.isNotEmpty(it) }
                         ?: Preference.getDefaultMiddleMotto(App.instance)
                 )
 
                 getMonthText() -> AppWidgetConfig(
-                    colorIndex = configuration.colorIndex,
-                    alpha = configuration.alpha,
-                    styleIndex = configuration.styleIndex,
-                    textColor = textColor
+                    index = configuration.colorIndex,
+                    scale = configuration.alpha,
+                    padding = configuration.styleIndex,
+                    margin = textColor
                 )
 
                 else -> throw IllegalArgumentException("Unknown appwidget config tag $tag")
@@ -518,7 +518,7 @@ class AppWidgetStubImpl(
                 todosById[todo.id] = todo
                 // Finished rows are drawn at half opacity (127 of 255).
                 val alpha = if (todo.finished) 127 else 255
-                val backColor = color.withAlpha(alpha)
+                val backColor = withAlpha(color, alpha)
                 val subPlans = TodolistDatabase.getSubPlansBlocking(todo)
                 val uid = todo.id
                 val tid = todo.type
@@ -563,7 +563,7 @@ class AppWidgetStubImpl(
 
     override fun getCurrentTodo(): AppWidgetPetImageInfo? {
         return runBlocking(AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()) {
-            PetImageInfoFetch()
+            petImageInfoFetch()
         }
     }
 
@@ -620,7 +620,7 @@ class AppWidgetStubImpl(
 
     override fun getLabelAt(appWidgetId: Int): String? {
         return runBlocking(AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()) {
-            LegacyTagFetch(appWidgetId)
+            legacyTagFetch(appWidgetId)
         }
     }
 
@@ -629,7 +629,7 @@ class AppWidgetStubImpl(
     override fun createOpenIntent(context: Context, tag: String, appWidgetId: Int): Intent {
         val intent = Intent(context, AppWidgetConfigActivity::class.java)
         val installedInfo = runBlocking(AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()) {
-            InstalledInfoFetch(appWidgetId)
+            installedInfoFetch(appWidgetId)
         }
         // Without installed info no extras are added, so the config screen gets no "addMode" extra
         // and uses its own default.
@@ -733,7 +733,7 @@ class AppWidgetStubImpl(
     override fun getSubject(): String = "tag_small_milk_countdown"
 
     override fun renderPetThumbnail(context: Context, size: Float): Bitmap {
-        return PetThumbnailBitmap().a(size)
+        return ProgressPieBitmap().render(size)
     }
 
     override fun getSuffix(): String = "tag_small_progress_drink"
@@ -772,7 +772,7 @@ class AppWidgetStubImpl(
 
     override fun loadThumbnail(context: Context, tag: String, appWidgetId: Int): Bitmap {
         return runBlocking(AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()) {
-            BarChartBitmapTask(appWidgetId, tag, context)
+            BarChartBitmapTask(appWidgetId, tag, context)(this)
         }
     }
 

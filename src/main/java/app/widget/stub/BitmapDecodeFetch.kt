@@ -10,7 +10,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
  * 用 Glide 同步加载图片，最多等待 3 秒，失败时返回 null。
  */
 fun bitmapDecodeFetch(
-    stub: AppWidgetStubImpl<*, *>,
+    stub: AppWidgetStubImpl,
     data: String
 ): Bitmap? {
     // Blocks the caller for up to 3 seconds; a timeout, interruption or load failure all return

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * 按 cid 取分类图片地址，并在单线程执行器上加载图片。
  */
 suspend fun categoryBitmapFetch(
-    stub: AppWidgetStubImpl<*, *>,
+    stub: AppWidgetStubImpl,
     data: String
 ): Bitmap? {
     val c = TodolistDatabase.getInformationFromCategoryOrTargetByTodoCid(data)

@@ -28,7 +28,7 @@ suspend fun lineChartBitmapBuilder(
     val installedAppWidgetInfo = AppWidgetInstaller.getInstalledInfoByAppWidgetId(data)
     // Falls back to the default configuration for data2 when the widget has no installed record or
     // no config.
-    val widgetConfig: WidgetConfiguration = installedAppWidgetInfo?.getWidgetConfig() ?: WidgetConfigurationPref.defaultConfiguration(data2)
+    val widgetConfig: WidgetConfiguration = installedAppWidgetInfo?.config ?: WidgetConfigurationPref.defaultConfiguration(data2)
     // LinkedHashMap keeps the chart points in the order the dates come from the range.
     val retrieveTodoData: MutableMap<Long, Int> = LinkedHashMap()
     val calendar = Calendar.getInstance()

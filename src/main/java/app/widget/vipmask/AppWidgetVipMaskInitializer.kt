@@ -21,7 +21,7 @@ class AppWidgetVipMaskInitializer(private val tag: String = "") : AppWidgetIniti
      */
     @Throws(InterruptedException::class)
     override fun updateAppWidget(context: Context, provider: AbstractAppWidgetProvider, views: RemoteViews, appWidgetId: Int) = runBlocking(AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()) {
-        val hasData = AppWidgetStub.getSchedule(appWidgetId).count != 0
+        val hasData = AppWidgetStub.getSchedule(appWidgetId).padding != 0
         // Only an exact match with the summary or category value counts; the default empty tag
         // matches only if one of them is empty.
         val isVip = listOf(AppWidgetStub.getSummary(), AppWidgetStub.getCategory()).contains(tag)
@@ -36,7 +36,7 @@ class AppWidgetVipMaskInitializer(private val tag: String = "") : AppWidgetIniti
         } else {
             // 显示切换主题，引导购买 VIP
             views.setViewVisibility(ResourceIds.Ids.vipMaskView, View.VISIBLE)
-            views.setClickIntent(ResourceIds.Ids.vipMaskView, getActivityPendingIntent(AppWidgetStub.createSettingsIntent(context), context, appWidgetId))
+            views.setClickIntent(ResourceIds.Ids.vipMaskView, (AppWidgetStub.createSettingsIntent(context)).getActivityPendingIntent(context, appWidgetId))
         }
     }
 

@@ -43,10 +43,10 @@ class ChallengeFocusTitleDialog : ComposeDialog() {
 
     @Composable
     private fun AnimatedVisibilityScope.AnimatedContent(state: AnimatedDialogContentState) {
-        challengeDialogContentAt(
-            onConfirm = remember(state, this@ChallengeFocusTitleDialog) { { onConfirmClick(state) } },
-            onCancel = remember(state, this@ChallengeFocusTitleDialog) { { onCancelClick(state) } },
-            onDismiss = remember(state) { { onDismissRequest(state) } },
+        ZaldeTorModifierFocusTitleDialogContent(
+            editNameAction = remember(state, this@ChallengeFocusTitleDialog) { { onConfirmClick(state) } },
+            continueAction = remember(state, this@ChallengeFocusTitleDialog) { { onCancelClick(state) } },
+            closeAction = remember(state) { { onDismissRequest(state) } },
             modifier = Modifier.fillMaxSize().animateEnterExit(
                 enter = slideInTransition,
                 exit = slideOutTransition
@@ -73,7 +73,7 @@ class ChallengeFocusTitleDialog : ComposeDialog() {
         state.hide()
     }
 
-    private fun dismissDialog() {
+    override fun dismissDialog() {
         dismissSafely()
     }
 

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 /**
  * The states an image slot can be in, from placeholder to loaded bitmap.
  */
-internal sealed interface ImageModel {
+sealed interface ImageModel {
     object PlaceholderImage : ImageModel
 
     object LoadingImage : ImageModel

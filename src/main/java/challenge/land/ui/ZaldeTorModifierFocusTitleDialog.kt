@@ -27,7 +27,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.text.font.FontWeight
 import app.theme2.ColorPalette
-import app.theme2.TextStyles
+import theme.BaseTextStyle
 import app.ui.components.VerticalSpacer
 import app.ui.components.drawDrawableResource
 import app.vip.dialog.noRippleClickable
@@ -102,7 +102,7 @@ internal fun ZaldeTorModifierFocusTitleDialogContent(
                             modifier = Modifier,
                             color = ColorPalette.palette01,
                             fontSize = with(LocalDensity.current) { 17.dp.toSp() },
-                            style = TextStyles.buttonStyle
+                            style = BaseTextStyle
                         )
                     }
                     Spacer(modifier = Modifier.width(15.dp))
@@ -119,7 +119,7 @@ internal fun ZaldeTorModifierFocusTitleDialogContent(
                             modifier = Modifier,
                             color = Color.White,
                             fontSize = with(LocalDensity.current) { 17.dp.toSp() },
-                            style = TextStyles.buttonStyle
+                            style = BaseTextStyle
                         )
                     }
                 }

@@ -52,7 +52,7 @@ import popup.PopupDialog
 import app.response2.PopupTask
 import app.prefs.WidgetConfigurationPref
 import purchase.DressPurchaseDialog
-import app.response.DressUtils
+import app.response.canUse
 import app.jobs.ui.TaskRewardDialog
 import ui.target.openTemplateList
 import app.ui.AppState
@@ -242,7 +242,7 @@ class AppPageRouter(private val context: Context, private var navController: Nav
                                 } else {
                                     DressPurchaseDialog(
                                         dress = dress,
-                                        showUsingButton = !DressUtils.canUse(dress),
+                                        showUsingButton = !dress.canUse(),
                                         dialogHidenCallback = {
                                             checkPurchaseResult(it)
                                         }

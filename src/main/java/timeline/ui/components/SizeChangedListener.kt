@@ -30,7 +30,7 @@ class SizeChangedListener(
 
         // Only the item being dragged forwards its offset, so relayout of other items never moves
         // the drag.
-        if (draggingItemState.todo?.id == todo.id) {
+        if (draggingItemState.getTodo()?.id == todo.id) {
             dragCallback.setDragOffset(animatedOffset.floatValue)
         }
     }

@@ -15,7 +15,7 @@ suspend fun PointerInputScope.TapGestureCoroutine(
     todo: TimelineTodo
 ) = detectTapGestures(
     onTap = {
-        if (draggingItemState.todo == null) {
+        if (draggingItemState.getTodo() == null) {
             // Taps are ignored while any item is being dragged. The editor opens in the given
             // scope rather than in the gesture's scope.
             scope.launch {

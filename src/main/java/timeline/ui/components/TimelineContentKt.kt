@@ -92,17 +92,17 @@ fun TimelineScope.TimelineContent(
     val context = LocalContext.current
     val dragScope = rememberCoroutineScope()
 
-    val hourHeight = timelineState.hourHeight
+    val hourHeight = timelineState.getHourHeight()
     val minItemHeight = timelineState.minItemHeight
     val fullTimeSectionHeight = timelineState.fullTimeSectionHeight
     val timelineHeight = timelineState.timelineHeight
     val scrollEdgeHeight = timelineState.scrollEdgeHeight
     val fullTimeItemHeight = timelineState.fullTimeItemHeight
-    val startHour = timelineState.startHour
-    val endHour = timelineState.endHour
+    val startHour = timelineState.getStartHour()
+    val endHour = timelineState.getEndHour()
     val heightPerMinute = timelineState.heightPerMinute
     val bottomSpace = timelineState.bottomSpace
-    val currentTimeOffset = timelineState.currentTimeOffset
+    val currentTimeOffset = timelineState.getCurrentTimeOffset()
 
     // rememberUpdatedState keeps the latest offset readable from long-lived gesture and effect
     // lambdas.
@@ -145,9 +145,9 @@ fun TimelineScope.TimelineContent(
                             status = todo.status,
                             color = todoColor(
                                 todo.colorIndex,
-                                todo.status != 0 || todo.id == draggingItemState.todo?.id
+                                todo.status != 0 || todo.id == draggingItemState.getTodo()?.id
                             ),
-                            isDragging = todo.id == draggingItemState.todo?.id,
+                            isDragging = todo.id == draggingItemState.getTodo()?.id,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .height(fullTimeItemHeight)
@@ -183,7 +183,7 @@ fun TimelineScope.TimelineContent(
                                     detectTapGestures(onTap = tap@{
                                         // Taps are ignored while any item is being dragged, so
                                         // releasing a drag does not open the detail.
-                                        if (draggingItemState.todo != null) return@tap
+                                        if (draggingItemState.getTodo() != null) return@tap
                                         dragScope.launch { showTodoDetail(context, todo) }
                                     })
                                 }
@@ -194,7 +194,7 @@ fun TimelineScope.TimelineContent(
                 // Dragged item shown while it hovers over the full time section
                 this@Column.AnimatedVisibility(
                     visible = draggingItemState.area is TimelineDragArea.FullTime
-                            && draggingItemState.todo != null
+                            && draggingItemState.getTodo() != null
                             && draggingItemState.date == startTime,
                     modifier = Modifier
                         .fillMaxWidth()
@@ -203,12 +203,12 @@ fun TimelineScope.TimelineContent(
                             + scaleIn(tween(250, easing = LinearEasing), initialScale = 0.98f),
                     exit = ExitTransition.None,
                 ) {
-                    if (draggingItemState.todo != null) {
+                    if (draggingItemState.getTodo() != null) {
                         TimelineBlock(
-                            title = draggingItemState.todo!!.title,
+                            title = draggingItemState.getTodo()!!.title,
                             time = "",
-                            status = draggingItemState.todo!!.status,
-                            color = todoColor(draggingItemState.todo!!.colorIndex, false),
+                            status = draggingItemState.getTodo()!!.status,
+                            color = todoColor(draggingItemState.getTodo()!!.colorIndex, false),
                             isDragging = false,
                             modifier = Modifier
                                 .fillMaxSize()
@@ -234,10 +234,10 @@ fun TimelineScope.TimelineContent(
                     // Long press on an empty area adds a new item
                     detectDragGesturesAfterLongPress(
                         onDragStart = start@{ offset ->
-                            LogUtils.logDebugWithTag("DEV_TIMELINE", "addItem onDragStart: return=${draggingItemState.todo != null}")
+                            LogUtils.logDebugWithTag("DEV_TIMELINE", "addItem onDragStart: return=${draggingItemState.getTodo() != null}")
                             // A long press is ignored while an existing item is being dragged, so
                             // the two gestures never run together.
-                            if (draggingItemState.todo != null) return@start
+                            if (draggingItemState.getTodo() != null) return@start
                             // Presses in the bottom space below the last hour do not start an add.
                             if (offset.y >= with(density) { timelineHeight.toPx() }) return@start
                             // Any open resize is closed before a new add range begins.
@@ -332,9 +332,9 @@ fun TimelineScope.TimelineContent(
                     status = todo.status,
                     color = todoColor(
                         todo.colorIndex,
-                        todo.status != 0 || todo.id == draggingItemState.todo?.id
+                        todo.status != 0 || todo.id == draggingItemState.getTodo()?.id
                     ),
-                    isDragging = todo.id == draggingItemState.todo?.id,
+                    isDragging = todo.id == draggingItemState.getTodo()?.id,
                     modifier = Modifier
                         .alpha(if (todo.id != resizingItem?.id) 1f else 0f)
                         .padding(start = itemStart, top = top)
@@ -345,7 +345,7 @@ fun TimelineScope.TimelineContent(
                             // While this item is the one being dragged, its reported position is
                             // forwarded on every layout pass. This keeps the dragging offset in
                             // step with scrolling and relayout.
-                            if (draggingItemState.todo?.id == todo.id) {
+                            if (draggingItemState.getTodo()?.id == todo.id) {
                                 LogUtils.logInfoWithTag(HOMEPAGE_TAG, "onGlobalPositioned: ${it.positionInRoot().y}")
                                 dragCallback.updateDraggingOffset(itemOffset)
                             }
@@ -382,7 +382,7 @@ fun TimelineScope.TimelineContent(
                         }
                         .pointerInput(draggingItemState, todo) {
                             detectTapGestures(onTap = tap@{
-                                if (draggingItemState.todo != null) return@tap
+                                if (draggingItemState.getTodo() != null) return@tap
                                 dragScope.launch { showTodoDetail(context, todo) }
                             })
                         }
@@ -419,9 +419,9 @@ fun TimelineScope.TimelineContent(
                             status = todo.status,
                             color = todoColor(
                                 todo.colorIndex,
-                                todo.status != 0 || todo.id == draggingItemState.todo?.id
+                                todo.status != 0 || todo.id == draggingItemState.getTodo()?.id
                             ),
-                            isDragging = todo.id == draggingItemState.todo?.id,
+                            isDragging = todo.id == draggingItemState.getTodo()?.id,
                             modifier = Modifier
                                 .padding(top = halfHandle)
                                 .fillMaxWidth()
@@ -568,14 +568,14 @@ fun TimelineScope.TimelineContent(
             // Dragged item shown while it hovers over the timeline
             this@Column.AnimatedVisibility(
                 visible = draggingItemState.area is TimelineDragArea.PartialTime
-                        && draggingItemState.todo != null
+                        && draggingItemState.getTodo() != null
                         && draggingItemState.date == startTime,
                 modifier = Modifier.padding(top = draggingTop),
                 enter = fadeIn(tween(250, easing = LinearEasing))
                         + scaleIn(tween(250, easing = LinearEasing), initialScale = 0.98f),
                 exit = ExitTransition.None,
             ) {
-                if (draggingItemState.todo != null) {
+                if (draggingItemState.getTodo() != null) {
                     // Auto scroll restarts whenever the drag state, the scroll state or
                     // dragCallback.isDragging changes. It runs only while the preview is composed.
                     LaunchedEffect(draggingItemState, scrollState, dragCallback.isDragging) {
@@ -587,19 +587,19 @@ fun TimelineScope.TimelineContent(
                             scrollEdgeHeight
                         )
                     }
-                    val blockHeight = ((TimeUnit.SECONDS.toMinutes(draggingItemState.todo!!.durationSeconds) +
+                    val blockHeight = ((TimeUnit.SECONDS.toMinutes(draggingItemState.getTodo()!!.durationSeconds) +
                             (if (dragOffset >= 0.dp) 0 else (dragOffset.value / heightPerMinute).toInt())).toInt() *
                             heightPerMinute).dp
                         .coerceIn(fullTimeItemHeight, timelineHeight + bottomSpace - draggingTop)
                     // The end minute wraps at 1440. For example, start 1380 plus 120 minutes shows
                     // 60, which is 01:00.
                     val endMinutes =
-                        (dragStartMinutes + TimeUnit.SECONDS.toMinutes(draggingItemState.todo!!.durationSeconds)) % 1440
+                        (dragStartMinutes + TimeUnit.SECONDS.toMinutes(draggingItemState.getTodo()!!.durationSeconds)) % 1440
                     TimelineBlock(
-                        title = draggingItemState.todo!!.title,
+                        title = draggingItemState.getTodo()!!.title,
                         time = "${formatMinutes(dragStartMinutes.toLong())}~${formatMinutes(endMinutes)}",
-                        status = draggingItemState.todo!!.status,
-                        color = todoColor(draggingItemState.todo!!.colorIndex, false),
+                        status = draggingItemState.getTodo()!!.status,
+                        color = todoColor(draggingItemState.getTodo()!!.colorIndex, false),
                         isDragging = false,
                         modifier = Modifier
                             .fillMaxWidth()

@@ -40,18 +40,18 @@ fun TimelineScope.TimelineIndex(
     // density.
     with(LocalDensity.current) {
         val textMeasurer = rememberTextMeasurer()
-        val scrollOffset = timelineState.scrollOffset
-        val totalHeight = timelineState.totalHeight
-        val halfHeight = timelineState.halfHeight
-        val visibleStartOffset = timelineState.visibleStartOffset
-        val visibleEndOffset = timelineState.visibleEndOffset
-        val startOffset = timelineState.startOffset
-        val endOffset = timelineState.endOffset
-        val hourHeight = timelineState.hourHeight
-        val endHourOffsetTimes = timelineState.endHourOffset
+        val scrollOffset = timelineState.getScrollOffset()
+        val totalHeight = timelineState.getTotalHeight()
+        val halfHeight = timelineState.getHalfHeight()
+        val visibleStartOffset = timelineState.getVisibleStartOffset()
+        val visibleEndOffset = timelineState.getVisibleEndOffset()
+        val startOffset = timelineState.getStartOffset()
+        val endOffset = timelineState.getEndOffset()
+        val hourHeight = timelineState.getHourHeight()
+        val endHourOffsetTimes = timelineState.getEndHourOffset()
 
         val textStyle = LocalTextStyle.current.copy(
-            color = AppTheme.colorScheme.palette51,
+            color = AppTheme.colorScheme.secondaryText,
             fontSize = 12.dp.toSp()
         )
         val dragOffset by rememberUpdatedState(computeDragOffset(
@@ -60,7 +60,7 @@ fun TimelineScope.TimelineIndex(
             timelineState
         ))
         val dragMinute by
-            rememberUpdatedState(wrapToDay(dragOffset.value, timelineState.minuteHeight.value))
+            rememberUpdatedState(wrapToDay(dragOffset.value, timelineState.getMinuteHeight().value))
 
         Row(
             modifier = modifier,
@@ -83,7 +83,7 @@ fun TimelineScope.TimelineIndex(
                     Spacer(
                         modifier = Modifier
                             .fillMaxSize()
-                            .background(AppTheme.colorScheme.palette32)
+                            .background(AppTheme.colorScheme.timelineCover)
                     )
                     Text(
                         text = "全天",
@@ -94,7 +94,7 @@ fun TimelineScope.TimelineIndex(
                 HorizontalDivider(
                     modifier = Modifier,
                     thickness = 1.dp,
-                    color = AppTheme.colorScheme.palette47
+                    color = AppTheme.colorScheme.primaryDivider
                 )
                 Box(
                     modifier = Modifier
@@ -127,10 +127,10 @@ fun TimelineScope.TimelineIndex(
                         // minute falls exactly on that hour. For example, dragMinute 540
                         // highlights hour 9.
                         val textColor =
-                            if (draggingItemState.position is DragPosition.Downward && it == dragMinute / 60 && dragMinute % 60 == 0) {
+                            if (draggingItemState.getPosition() is DragPosition.Downward && it == dragMinute / 60 && dragMinute % 60 == 0) {
                                 ColorPalette.palette15
                             } else {
-                                AppTheme.colorScheme.palette51
+                                AppTheme.colorScheme.secondaryText
                             }
                         Text(
                             text = label,
@@ -144,8 +144,8 @@ fun TimelineScope.TimelineIndex(
                     Spacer(modifier = Modifier.padding(top = totalHeight).height(halfHeight))
                     // Exact hours are already marked by the highlighted hour label, so this
                     // separate label appears only for minutes between hours.
-                    if (draggingItemState.position is DragPosition.Downward
-                        && draggingItemState.todo != null && dragMinute % 60 != 0
+                    if (draggingItemState.getPosition() is DragPosition.Downward
+                        && draggingItemState.getTodo() != null && dragMinute % 60 != 0
                     ) {
                         val label =
                             "${dragMinute / 60}:${dragMinute % 60}"
@@ -165,7 +165,7 @@ fun TimelineScope.TimelineIndex(
             }
             VerticalDivider(
                 thickness = 1.dp,
-                color = AppTheme.colorScheme.palette42
+                color = AppTheme.colorScheme.secondaryDivider
             )
         }
     }

@@ -39,21 +39,21 @@ class TimelineScope {
         draggingItemState: TimelineDraggingItemState,
         timelineState: TimelineState
     ): Dp {
-        val curDp = with(density) { draggingItemState.offset.toDp() }
-        val origDp = with(density) { draggingItemState.dragOffset.toDp() }
+        val curDp = with(density) { draggingItemState.getOffset().toDp() }
+        val origDp = with(density) { draggingItemState.getDragOffset().toDp() }
         var adjustedSrcDp = curDp - origDp
-        adjustedSrcDp -= timelineState.scrollOffset
+        adjustedSrcDp -= timelineState.getScrollOffset()
 
-        val unpinScroll = with(density) { timelineState.contentMaxScroll.toDp() }
+        val unpinScroll = with(density) { timelineState.getContentMaxScroll().toDp() }
 
         val finalDp = snapToGrid(
             adjustedSrcDp + unpinScroll,
-            timelineState.endHourOffset
+            timelineState.getEndHourOffset()
         )
 
         // Clamps the result to [0, totalHeight - endHourOffset] so a dragged item can never be
         // placed above the top or past the last hour.
-        val deltaHr = timelineState.totalHeight - timelineState.endHourOffset
+        val deltaHr = timelineState.getTotalHeight() - timelineState.getEndHourOffset()
         return Dp(
             finalDp.value.coerceIn(
                 Dp(0f).value,

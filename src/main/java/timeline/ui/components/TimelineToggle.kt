@@ -83,7 +83,7 @@ internal fun TimelineToggle(
             painter = painterResource(id = R.drawable.baseline_chart_gantt_20),
             contentDescription = null,
             modifier = Modifier.size(20.dp),
-            colorFilter = ColorFilter.tint(AppTheme.colorScheme.primary),
+            colorFilter = ColorFilter.tint(AppTheme.colorScheme.primaryText),
         )
         Spacer(Modifier.width(7.dp))
         // Each change of selected slides the old label out and the new one in. The previous label
@@ -110,7 +110,7 @@ private fun toggleLabel(
     isAll: Boolean,
 ) {
     val textStyle = LocalTextStyle.current.copy(
-        color = AppTheme.colorScheme.primary,
+        color = AppTheme.colorScheme.primaryText,
         fontSize = with(LocalDensity.current) { 14.dp.toSp() },
     )
     // True shows selectedText and false shows unselectedText.

@@ -14,7 +14,7 @@ import app.widget7.AppWidgetStub
 import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetProvider
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
-import widget.mood.AppWidgetConfigCountdown
+import widget.mood.AppWidgetStyleConfig
 
 abstract class AbstractAppWidgetCountdownHandler : AbstractAppWidgetHandler() {
     @Throws(InterruptedException::class)
@@ -25,9 +25,9 @@ abstract class AbstractAppWidgetCountdownHandler : AbstractAppWidgetHandler() {
         val views = super.buildRemoteViews(context, appWidgetId, provider)
         // The config must be an AppWidgetConfigCountdown, or this cast throws. updateWidgets
         // catches the error and leaves that widget un-updated.
-        val conf = getConfig(appWidgetId) as AppWidgetConfigCountdown
+        val conf = getConfig(appWidgetId) as AppWidgetStyleConfig
         bindCountdown(
-            context, views, appWidgetId, conf.getLabel(), Ids.countdownTextViewId,
+            context, views, appWidgetId, conf.label, Ids.countdownTextViewId,
             Ids.countdownIconViewId,
             Ids.countdownDaysViewId,
             Ids.countdownStatusViewId,
@@ -63,7 +63,7 @@ abstract class AbstractAppWidgetCountdownHandler : AbstractAppWidgetHandler() {
             )
         val calendar = Calendar.getInstance()
         // Both dates are cut to midnight so their difference counts whole days.
-        clearTimeOfDay(calendar)
+        calendar.clearTimeOfDay()
         val nowTime = calendar.timeInMillis
         if (countDownInfo != null) {
             views.setTextViewText(textViewId, countDownInfo.text)
@@ -75,7 +75,7 @@ abstract class AbstractAppWidgetCountdownHandler : AbstractAppWidgetHandler() {
             }
 
             calendar.setTimeInMillis(countDownInfo.timestamp * 1000) // convert seconds to millis
-            clearTimeOfDay(calendar)
+            calendar.clearTimeOfDay()
             val time = calendar.timeInMillis
             var days: String
             if (nowTime == time) {
@@ -105,8 +105,8 @@ abstract class AbstractAppWidgetCountdownHandler : AbstractAppWidgetHandler() {
         }
         views.setTextViewText(footerViewId, context.getString(
             Raws.footerFormat,
-            formatDate(calendar, "yyyy-MM-dd"),
-            getWeekText(context, getWeekdayIndex(calendar))
+            calendar.formatDate("yyyy-MM-dd"),
+            context.getWeekText(calendar.getWeekdayIndex())
         ))
     }
 }

@@ -118,8 +118,7 @@ abstract class AbstractAppWidgetHandler : AppWidgetCallbacks {
      * 编辑点击意图
      */
     open fun createClickIntent(context: Context, appWidgetId: Int): PendingIntent {
-        return getActivityPendingIntent(
-            AppWidgetStub.createEditIntent(context),
+        return (AppWidgetStub.createEditIntent(context)).getActivityPendingIntent(
             context
         )
     }
@@ -132,18 +131,18 @@ abstract class AbstractAppWidgetHandler : AppWidgetCallbacks {
         context: Context, appWidgetId: Int,
         provider: AbstractAppWidgetProvider
     ): RemoteViews {
-        val views = createRemoteViews(context, layoutId)
+        val views = context.createRemoteViews(layoutId)
         val conf = getConfig(appWidgetId)
 
         // 设置打开界面
         val iconViewId = Ids.iconViewId
-        setClickIntent(views, iconViewId, createClickIntent(context, appWidgetId))
+        views.setClickIntent(iconViewId, createClickIntent(context, appWidgetId))
 
         // 设置图标
         views.setImageViewResource(iconViewId, getIconResource(conf))
 
         // 设置透明度
-        setImageAlpha(views, iconViewId, (conf.getScale() * 255).toInt())
+        views.setImageAlpha(iconViewId, (conf.scale * 255).toInt())
 
         // 更新可见性
         updateVisibility(conf, views)
@@ -161,7 +160,7 @@ abstract class AbstractAppWidgetHandler : AppWidgetCallbacks {
         getTextColorViewIds()?.apply {
             for (id in this) {
                 // getMargin() is used as the text colour for every listed view.
-                views.setTextColor(id, conf.getMargin())
+                views.setTextColor(id, conf.margin)
             }
         }
         return views
@@ -174,7 +173,7 @@ abstract class AbstractAppWidgetHandler : AppWidgetCallbacks {
         for ((index, id) in visibilityViewIds.withIndex()) {
             // Only the view at index getPadding() is shown; the other three are hidden. A value of
             // 2 shows visibilityViewId3, and any value outside 0..3 hides all four.
-            views.setViewVisibility(id, if (index == conf.getPadding()) View.VISIBLE else View.GONE)
+            views.setViewVisibility(id, if (index == conf.padding) View.VISIBLE else View.GONE)
         }
     }
 }

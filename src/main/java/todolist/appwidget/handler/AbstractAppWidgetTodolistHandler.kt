@@ -14,7 +14,7 @@ import app.widget7.AppWidgetStub
 import com.valmevik.todolist.appwidget.activities.AppWidgetShieldActivity
 import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetProvider
 import com.valmevik.todolist.appwidget.services.TodolistRemoteViewsService
-import widget.mood.AppWidgetTodolistConfig
+import widget.mood.AppWidgetConfigTodolist
 
 abstract class AbstractAppWidgetTodolistHandler : AbstractAppWidgetHandler() {
     /**
@@ -44,28 +44,28 @@ abstract class AbstractAppWidgetTodolistHandler : AbstractAppWidgetHandler() {
         LogUtils.logInfoWithTag(
             logTag, "Build list by " + getListBeans().joinToString()
         )
-        val conf = getConfig(appWidgetId) as AppWidgetTodolistConfig
+        val conf = getConfig(appWidgetId) as AppWidgetConfigTodolist
         for (bean in getListBeans()) {
             if (Build.VERSION.SDK_INT >= 31) {
                 bindRemoteCollection(
                     context, views, bean,
                     AppWidgetStub.getTodoBeans(
-                        bean.getType(),
-                        conf.getShowCompleted(),
-                        conf.getShowOverdue(),
+                        bean.typeValue,
+                        conf.hasDateTodo,
+                        conf.showFinished,
                         getCurrentTime(bean),
-                        conf.getSortMode()
+                        conf.margin
                     )
                 )
             } else {
                 bindLegacyList(context, views, bean, getCurrentTime(bean), appWidgetId)
             }
-            views.setEmptyView(bean.getListViewId(), bean.getEmptyViewId())
+            views.setEmptyView(bean.listViewIdValue, bean.emptyViewIdValue)
             // Each row's fill-in intent is merged into this template. That merge needs
             // FLAG_MUTABLE on API 31+. Request code 0 and the same Intent make every widget share
             // one PendingIntent, and FLAG_UPDATE_CURRENT refreshes it.
             views.setPendingIntentTemplate(
-                bean.getListViewId(),
+                bean.listViewIdValue,
                 PendingIntent.getActivity(
                     context,
                     0,
@@ -84,7 +84,7 @@ abstract class AbstractAppWidgetTodolistHandler : AbstractAppWidgetHandler() {
         bean: AppWidgetListBean, todolistTime: Long, appWidgetId: Int
     ) {
         LogUtils.logVerboseWithTag(
-            logTag, "Build list type " + bean.getType() + " legacy"
+            logTag, "Build list type " + bean.typeValue + " legacy"
         )
         val intent = Intent(context, TodolistRemoteViewsService::class.java)
         val tag = getWidgetTag()
@@ -94,23 +94,23 @@ abstract class AbstractAppWidgetTodolistHandler : AbstractAppWidgetHandler() {
         val uriBuilder = Uri.Builder()
             .scheme("appwidget")
             .appendPath("todolist")
-            .appendQueryParameter("appWidgetListType", bean.getType().toString())
+            .appendQueryParameter("appWidgetListType", bean.typeValue.toString())
             .appendQueryParameter("appWidgetTag", tag)
             .appendQueryParameter("appWidgetTodolistTime", todolistTime.toString())
             .appendQueryParameter("appWidgetId", appWidgetId.toString())
-        if (bean.getType() == AppWidgetStub.getMaxCount()) {
+        if (bean.typeValue == AppWidgetStub.getMaxCount()) {
             intent.action =
                 "com.valmevik.todolist.appwidget.action.APPWIDGET_SERVICE_TODOLIST_URGENT_NOT_IMPORTANT"
             intent.addCategory("com.valmevik.todolist.appwidget.action.APPWIDGET_SERVICE_TODOLIST_URGENT_NOT_IMPORTANT")
-        } else if (bean.getType() == AppWidgetStub.getColor()) {
+        } else if (bean.typeValue == AppWidgetStub.getColor()) {
             intent.action =
                 "com.valmevik.todolist.appwidget.action.APPWIDGET_SERVICE_TODOLIST_URGENT_IMPORTANT"
             intent.addCategory("com.valmevik.todolist.appwidget.action.APPWIDGET_SERVICE_TODOLIST_URGENT_IMPORTANT")
-        } else if (bean.getType() == AppWidgetStub.getCompletedCount()) {
+        } else if (bean.typeValue == AppWidgetStub.getCompletedCount()) {
             intent.action =
                 "com.valmevik.todolist.appwidget.action.APPWIDGET_SERVICE_TODOLIST_NOT_URGENT_NOT_IMPORTANT"
             intent.addCategory("com.valmevik.todolist.appwidget.action.APPWIDGET_SERVICE_TODOLIST_NOT_URGENT_NOT_IMPORTANT")
-        } else if (bean.getType() == AppWidgetStub.getMinCount()) {
+        } else if (bean.typeValue == AppWidgetStub.getMinCount()) {
             intent.action =
                 "com.valmevik.todolist.appwidget.action.APPWIDGET_SERVICE_TODOLIST_NOT_URGENT_IMPORTANT"
             intent.addCategory("com.valmevik.todolist.appwidget.action.APPWIDGET_SERVICE_TODOLIST_NOT_URGENT_IMPORTANT")
@@ -122,10 +122,10 @@ abstract class AbstractAppWidgetTodolistHandler : AbstractAppWidgetHandler() {
         uriBuilder.authority(intent.action)
         // The MIME type repeats the type and tag so intents differ even when only these differ.
         intent.setDataAndType(
-            uriBuilder.build(), "text/todolist_appwidget_" + bean.getType()
+            uriBuilder.build(), "text/todolist_appwidget_" + bean.typeValue
                     + "_tag" + tag
         )
-        views.setRemoteAdapter(bean.getListViewId(), intent)
+        views.setRemoteAdapter(bean.listViewIdValue, intent)
     }
 
     @RequiresApi(api = Build.VERSION_CODES.S)
@@ -136,7 +136,7 @@ abstract class AbstractAppWidgetTodolistHandler : AbstractAppWidgetHandler() {
     ) {
         LogUtils.logVerboseWithTag(
             logTag,
-            "Build list type " + appWidgetListBean.getType()
+            "Build list type " + appWidgetListBean.typeValue
         )
         val builder = RemoteViews.RemoteCollectionItems.Builder()
         for ((index, bean) in todos.withIndex()) {
@@ -144,9 +144,9 @@ abstract class AbstractAppWidgetTodolistHandler : AbstractAppWidgetHandler() {
                 logTag,
                 "Generate item RemoteViews for list with " + bean
             )
-            builder.addItem(index, bean.createRemoteViews(context))
+            builder.addItem(index.toLong(), bean.createRemoteViews(context))
         }
-        views.setRemoteAdapter(appWidgetListBean.getListViewId(), builder.build())
+        views.setRemoteAdapter(appWidgetListBean.listViewIdValue, builder.build())
     }
 
     open fun getListBeans(): Array<AppWidgetListBean> {

@@ -19,7 +19,7 @@ class FocusRecordsLoader(
         // Throws NullPointerException when the activity has no parentTodo, so it must be set
         // before this runs.
         val parentTodo = editTodoActivity.parentTodo!!
-        val focusRecords = TodolistDatabase.getFocusesByTodoId(parentTodo.id)
+        val focusRecords = TodolistDatabase.findFocusesByTodoId(parentTodo.id)
         // A null result from the database stays null; otherwise the newest record comes first.
         return focusRecords?.sortedWith(FocusRecordComparator())
     }

@@ -15,5 +15,5 @@ class UpdatedTodoLoader(
 ) : suspend (CoroutineScope) -> TodoBean {
 
     override suspend fun invoke(coroutineScope: CoroutineScope): TodoBean =
-        TodolistDatabase.getTodoById(parentTodo.id)
+        TodolistDatabase.getTodoById(parentTodo.id) ?: parentTodo
 }

@@ -30,8 +30,8 @@ class SelectQuadrantPopup @JvmOverloads constructor(
 
         // 象限视图绑定
         with(PopupSelectQuadrantBinding.bind(popupImplView)) {
-            quadrantView.setType(type)
-            quadrantView.setOnTypeCheckChanged {
+            quadrantView.type = type
+            quadrantView.onTypeCheckChanged = {
                 quadrantView.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK)
 
                 // The popup is passed along with the new type so the callback can dismiss it. A

@@ -13,7 +13,7 @@ import com.valmevik.todolist.Preference
 import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.database.bean.TodoBeanUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
-import repository.TodoRepository
+import com.valmevik.todolist.database.TodolistDatabase
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -145,7 +145,7 @@ class DateViewViewModel @Inject constructor(
         withContext(Dispatchers.IO) {
             measureTimeMillis {
                 for (day in data) {
-                    day.beans = TodoRepository.fetchBeans(day.timestamp).toTypedArray()
+                    day.beans = TodolistDatabase.getDatedTodoBeans(day.timestamp) ?: emptyArray()
                 }
                 arrangeBeans(data)
             }

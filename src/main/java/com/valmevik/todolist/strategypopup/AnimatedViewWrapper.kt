@@ -12,7 +12,7 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.gif.GifDrawable
-import databinding.AnimatedWrapperBinding
+import com.valmevik.todolist.databinding.ViewWrapperPagViewAndImageViewBinding
 import widget.ext.hide
 import widget.ext.show
 import kotlinx.coroutines.Dispatchers
@@ -36,7 +36,7 @@ class AnimatedViewWrapper @JvmOverloads constructor(
      * Attaching to this view puts the inflated image and PAG children directly inside the
      * FrameLayout.
      */
-    private val binding = AnimatedWrapperBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding = ViewWrapperPagViewAndImageViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     fun setResourceCreator(resourceCreator: ResourceFactory, repeat: Boolean = false) {
         // The holder is created synchronously on the calling thread, while loading is deferred to

@@ -134,7 +134,7 @@ class CategoryChooseView @JvmOverloads constructor(
         super.onAttachedToWindow()
         val db = TodolistDatabase
         combine(
-            db.observeTargetsByType(0),
+            db.observeTargets(0),
             db.observeCategories()
         ) { targets, categories ->
             val items = ArrayList<ListItem>()
@@ -254,7 +254,7 @@ class CategoryChooseView @JvmOverloads constructor(
                             // A saved category is stored, refresh listeners are notified, and then
                             // the new category becomes the selection.
                             val dialog = ClassEditDialog(onSave = { _, todoBean ->
-                                TodolistDatabase.saveTodoCat(todoBean)
+                                TodolistDatabase.insertCategory(todoBean)
                                 TodoCallback.apply {
                                     notifyRefresh()
                                     notifyChange()

@@ -101,7 +101,7 @@ class SlideCategoryView @JvmOverloads constructor(
         /**
          * 加载分类的目标名称
          */
-        suspend fun load(): Pair<String, String>? {
+        suspend fun load(): Pair<String, String?>? {
 
             val selection = SlideCategoryDialog.getTodoSet(view.mLocation)
             val todoCid = selection?.firstOrNull()
@@ -120,13 +120,13 @@ class SlideCategoryView @JvmOverloads constructor(
     }
 
     override fun onSyviNexChanged() {
-        val path = SyviNexManager.resources.backgroundPath
+        val path = SyviNexManager.resources.categoryPullBackground
         if (path.isNullOrEmpty()) {
             setBackgroundResource(R.drawable.ll_category_item_bg)
         } else {
             // decodeFile gives null when the file cannot be decoded, and the background is then
             // set to null rather than to the default resource.
-            val bitmap = BitmapFactory.decodeFile(SyviNexManager.resources.backgroundPath)
+            val bitmap = BitmapFactory.decodeFile(SyviNexManager.resources.categoryPullBackground)
             val drawable: BitmapDrawable? = bitmap?.toDrawable(getResources())
             background = drawable
         }

@@ -177,7 +177,7 @@ class TodolistActivityMediator(
     fun observeThemeTrialState() {
         val combineUserLoginStateAndTheme = combine(
             userLoginState,
-            ThemeTrialManager.trialState(),
+            ThemeTrialManager.state,
             transform = { isLogin, uiState ->
                 isLogin to uiState
             }
@@ -201,19 +201,19 @@ class TodolistActivityMediator(
                                 // endTime is in epoch seconds, so the current time is also taken
                                 // in seconds.
                                 val currentTime: Long = System.currentTimeMillis() / 1000
-                                val startCountdown = state.endTime() - currentTime
+                                val startCountdown = state.expiryTime - currentTime
 
                                 LogUtils.logInfoWithTag("V_462", "observeThemeTrialState: startcountdown=$startCountdown")
 
                                 // If the trial has already ended when this starts, nothing is
                                 // counted down and the time-over dialog is not shown from here.
-                                if (state.endTime() <= currentTime) return@launch
+                                if (state.expiryTime <= currentTime) return@launch
 
                                 // The first tick happens one second after launch, and the text is
                                 // updated once per second after that.
                                 delay(1000)
                                 while (true) {
-                                    val time = state.endTime() - System.currentTimeMillis() / 1000
+                                    val time = state.expiryTime - System.currentTimeMillis() / 1000
                                     // When the remaining time reaches zero, the time-over dialog
                                     // is shown once and the loop ends.
                                     if (time <= 0) {
@@ -233,7 +233,7 @@ class TodolistActivityMediator(
 
                                     binding.tvThemeTrialCountdown.text = "试用中 $countdownText"
 
-                                    if (state.endTime() <= currentTime) break
+                                    if (state.expiryTime <= currentTime) break
 
                                     delay(1000)
                                 }

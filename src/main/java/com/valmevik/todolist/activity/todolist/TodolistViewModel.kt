@@ -13,7 +13,7 @@ import app.focus.room.JoinFocusRoomUseCase
 import app.focus3.ClockKind
 import app.log.LogUtils.logInfoWithTag
 import app.repository.di.FocusPrivilegeRepository
-import app.timer3.WebSocketState
+import app.timer3.ConnectionState
 import app.visibility.AppVisibilityMonitor
 import com.valmevik.todolist.user.login.LoginManager
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -25,7 +25,6 @@ import kotlinx.coroutines.launch
 import network.di.VipProductRepository
 import pet.repository.PetRepository
 import todolist.websocket.TodolistWebSocketClient
-import usecase.UseCaseResult
 import javax.inject.Inject
 
 @HiltViewModel
@@ -56,7 +55,7 @@ class TodolistViewModel @Inject constructor(
 
     private fun observeRoomEvent() {
         viewModelScope.launch {
-            roomEventObservable.stateFlow.collect { roomEvent ->
+            roomEventObservable.stateFlow().collect { roomEvent ->
                 if (roomEvent is AppEvent.OnJoinResultEvent) {
                     roomEvent.result.onSuccess { room ->
                         FocusPref.setFocusEntry(7)
@@ -67,7 +66,7 @@ class TodolistViewModel @Inject constructor(
                             }
 
                             ClockKind.ClockKindOther -> {
-                                val focusRecovery = FocusPref.getRecovery()
+                                val focusRecovery = FocusPref.focusServerRecovery
                                 if (focusRecovery != null) {
                                     dispatchEffect(TodolistEffect.OpenRoomList)
                                 } else {
@@ -76,7 +75,7 @@ class TodolistViewModel @Inject constructor(
                             }
                         }
                     }.onFailure { error ->
-                        val focusRecovery = FocusPref.getRecovery()
+                        val focusRecovery = FocusPref.focusServerRecovery
                         // Without a recovery record there is nothing to rejoin offline, so only
                         // the room state is saved.
                         if (focusRecovery == null) {
@@ -87,7 +86,7 @@ class TodolistViewModel @Inject constructor(
                         // A failed online join falls back to an offline join from the saved
                         // recovery; the timing tab opens only if that join succeeds.
                         val result = joinFocusRoomOffline(focusRecovery)
-                        if (result is UseCaseResult.Success) {
+                        if (result is app.common.Result.Success) {
                             dispatchEffect(TodolistEffect.OpenTimingTab)
                         }
                     }
@@ -118,7 +117,7 @@ class TodolistViewModel @Inject constructor(
                 )
                 // Each time the socket reaches CONNECTED, the current room is fetched and
                 // rejoined, and collectors are told to reconnect too.
-                if (WebSocketState.CONNECTED == it) {
+                if (ConnectionState.CONNECTED == it) {
                     tryToReconnectToFocusRoom()
                     effectFlow.emit(TodolistEffect.ReconnectToFocusRoom)
                 }
@@ -151,7 +150,7 @@ class TodolistViewModel @Inject constructor(
             fetchCurrentRoomIdResult.onSuccess {
                 val roomId = it.toInt()
                 petRepository.refreshPet()
-                joinFocusRoom.invoke(JoinFocusRoomUseCase.JoinRoomParam(roomId))
+                joinFocusRoom.invoke(JoinFocusRoomUseCase.Param(roomId))
             }
         }
     }

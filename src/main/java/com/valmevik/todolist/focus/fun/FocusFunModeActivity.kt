@@ -26,35 +26,35 @@ import com.valmevik.todolist.focus.bean.FocusTodoPoint
 import com.valmevik.todolist.focus.bean.Pomodoro
 import com.valmevik.todolist.focus.service.FocusServiceConnector
 import com.valmevik.todolist.focus.service.FocusesService
-import common.UnifiedJobsManager
+import jobs.UnifiedJobsManager
 import jobs.startRotation
 import jobs.stopRotation
-import date.DateUtils
-import dialogs.StopFocusTipsDialog
-import dialogs.StopRestTipsDialog
+import app.date.DateUtils
+import focus.dialogs.StopFocusTipsDialog
+import focus.dialogs.StopRestTipsDialog
 import app.ext.isPadLayout
 import app.ext.showDialogSafely
-import floating.FocusFloatManager
-import focus.FocusNotifier
-import focus.FocusPref
-import focus.FocusStateHolder
-import focus.SoundUrls
-import fragments.FocusFunModeClimbingFragment
-import fragments.SwimmingFocusFragment
+import app.focus.view.FocusFloatManager
+import app.focus.FocusNotifier
+import app.focus.FocusPref
+import app.focus.FocusStateHolder
+import app.focus.SoundUrls
+import app.view.extensions.FocusFunModeClimbingFragment
+import app.view.extensions.SwimmingFocusFragment
 import kotlin.math.ceil
 import kotlin.math.hypot
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.log.LogUtils
-import prefs.TaskPref
+import app.task.pref.TaskPref
 import com.valmevik.todolist.database.TodolistDatabase
 import app.focus.FocusState
-import time.DateTimeUtil
-import timer.FocusStateListener
-import ui.SoundEffectManager
-import ui.UserEventReporter
-import ui.VibratorHelper
+import app.helpers.DateTimeUtil
+import app.timer2.FocusStateListener
+import app.ui.SoundEffectManager
+import app.ui.UserEventReporter
+import app.ui.VibratorHelper
 import widget.ext.StringUtils
 import widget.ext.setOnClickListenerDebounced
 
@@ -83,17 +83,17 @@ class FocusFunModeActivity :
 
         // The counter update runs in its own coroutine, so the result panel does not wait on it.
         lifecycleScope.launch {
-            val lastCount = TaskPref.finishImmerseFocusCount
+            val lastCount = TaskPref.getFinishImmerseFocusCount()
             // The seconds of all focuses are summed first and then divided by 60, so partial
             // minutes are dropped only once. For example, 90 s + 90 s gives 180 / 60 = 3 minutes.
-            TaskPref.finishImmerseFocusCount = lastCount + focuses.sumOf { it.actualDuration } / 60
+            TaskPref.setFinishImmerseFocusCount(lastCount + focuses.sumOf { it.actualDuration } / 60)
             UnifiedJobsManager.onFocusAddOrDel()
         }
 
         binding.focusResult.isVisible = true
         // This is summed as Long so a long list of durations cannot overflow Int.
         val focusTotalSecs = focuses.sumOf { it.actualDuration.toLong() }
-        val todayStart = DateTimeUtil.getTodayStartSeconds()
+        val todayStart = DateTimeUtil.todayStartSeconds()
         binding.date.text = DateUtils.formatWithPattern(todayStart * 1000L, "M月dd日")
         // createTime and endTime are in seconds, and the formatter takes milliseconds. Callers
         // pass a non-empty list, so the 0 fallbacks are not reached from onPomodoroFinish.
@@ -109,7 +109,7 @@ class FocusFunModeActivity :
         }
         val todoTitle = todoBean?.title ?: focuses.getOrNull(0)?.title ?: ""
         val icon = withContext(Dispatchers.IO) {
-            TodolistDatabase.getInformationFromCategoryOrTargetByTodoCid(todoBean?.cidValue.orEmpty())?.f()
+            TodolistDatabase.getInformationFromCategoryOrTargetByTodoCid(todoBean?.cid.orEmpty())?.second
         }
         binding.focusIcon.isVisible = StringUtils.isNotEmpty(icon)
         Glide.with(this).load(icon).into(binding.focusIcon)
@@ -160,7 +160,7 @@ class FocusFunModeActivity :
                     FocusNotifier.MusicAction.Stop
                 } else {
                     FocusNotifier.MusicAction.Play(
-                        if (FocusPref.immersiveModeType == 5) {
+                        if (FocusPref.getImmersiveModeType() == 5) {
                             SoundUrls.mp3Url
                         } else {
                             SoundUrls.wavUrl
@@ -183,7 +183,7 @@ class FocusFunModeActivity :
         super.onRebindService(focusClientRecovery)
         // A recovery that has already finished goes straight to the finish flow. One with no phase
         // leaves the screen unchanged.
-        if (focusClientRecovery.isFinishedValue) {
+        if (focusClientRecovery.isFinish) {
             LogUtils.logErrorWithTag(TAG, "FocusFragment.onRebindService()->isFinish")
             onPomodoroFinish()
         } else {
@@ -191,7 +191,7 @@ class FocusFunModeActivity :
             onPomodoroTick(
                 phase,
                 focusClientRecovery.untilFinish,
-                focusClientRecovery.totalTimeCostValue
+                focusClientRecovery.timeCost
             )
         }
     }
@@ -243,7 +243,7 @@ class FocusFunModeActivity :
     }
 
     fun createModeFragment(): Fragment? {
-        return when (FocusPref.immersiveModeType) {
+        return when (FocusPref.getImmersiveModeType()) {
             5 -> FocusFunModeClimbingFragment()
             6 -> SwimmingFocusFragment()
             else -> null
@@ -254,7 +254,7 @@ class FocusFunModeActivity :
      * 300 s is the 5-minute threshold that also decides whether a focus counts as successful.
      */
     fun isFocusLongEnough(): Boolean {
-        return FocusServiceConnector.progress >= 300L
+        return FocusServiceConnector.getProgress() >= 300L
     }
 
     /**
@@ -276,7 +276,7 @@ class FocusFunModeActivity :
     fun handleRestStopClick() {
         UserEventReporter.reportEvent("focus_rest_stop_touch")
         // If the box is checked the session resumes after rest; otherwise it ends.
-        if (restDialog.isChecked()) {
+        if (restDialog.checked) {
             FocusServiceConnector.resume()
         } else {
             onPomodoroFinish()
@@ -296,8 +296,8 @@ class FocusFunModeActivity :
             isFocusLongEnough() -> {
                 if (FocusesService.isFocusing()) {
                     // 如果正在计时专注中: 弹窗提示并跳转到专注结束
-                    focusDialog.setTitleResId(R.string.stop_tips_title_main)
-                    focusDialog.setDescResId(R.string.stop_tips_desc_main)
+                    focusDialog.titleResId = R.string.stop_tips_title_main
+                    focusDialog.descResId = R.string.stop_tips_desc_main
                 } else {
                     // 休息时间直接结束专注
                     finishFocusSession()
@@ -307,12 +307,12 @@ class FocusFunModeActivity :
 
             else -> {
                 // 如果专注时间不足5分钟: 弹窗提示
-                focusDialog.setTitleResId(R.string.stop_tips_title_sub)
-                focusDialog.setDescResId(R.string.stop_tips_desc_sub)
+                focusDialog.titleResId = R.string.stop_tips_title_sub
+                focusDialog.descResId = R.string.stop_tips_desc_sub
             }
         }
-        focusDialog.setOnFinishClick { finishFocusSession() }
-        focusDialog.setOnGoOnClick { FocusServiceConnector.release() }
+        focusDialog.onFinishClick = { finishFocusSession() }
+        focusDialog.onGoOnClick = { FocusServiceConnector.release() }
         focusDialog.showDialogSafely(
             supportFragmentManager,
         )
@@ -320,14 +320,14 @@ class FocusFunModeActivity :
 
     private fun showRestExitDialog() {
         FocusServiceConnector.pause()
-        restDialog.setChecked(FocusesService.isAutoStart())
-        restDialog.setOnFinishClick {
+        restDialog.checked = FocusesService.isAutoStart()
+        restDialog.onFinishClick = {
             // The checkbox state is written back to the connector whichever button is pressed.
-            FocusServiceConnector.setPaused(restDialog.isChecked())
+            FocusServiceConnector.setPaused(restDialog.checked)
             handleRestStopClick()
         }
-        restDialog.setOnGoOnClick {
-            FocusServiceConnector.setPaused(restDialog.isChecked())
+        restDialog.onGoOnClick = {
+            FocusServiceConnector.setPaused(restDialog.checked)
             stopFocusService()
         }
         restDialog.showDialogSafely(
@@ -345,11 +345,11 @@ class FocusFunModeActivity :
             FocusState.WAITING -> {}
             FocusState.FOCUSING -> {
                 binding.header.isVisible = true
-                binding.focus.isVisible = FocusServiceConnector.isRunning
+                binding.focus.isVisible = FocusServiceConnector.isRunning()
                 binding.restTimer.isGone = true
-                binding.focusState.isVisible = FocusServiceConnector.isRunning
-                binding.focusState.text = FocusPref.recovery?.let { restore ->
-                    val phases = restore.pomodoroValue.phasesAlias
+                binding.focusState.isVisible = FocusServiceConnector.isRunning()
+                binding.focusState.text = FocusPref.focusServerRecovery?.let { restore ->
+                    val phases = restore.pomodoro.phases
                     val focusPhases = phases.filterIsInstance<Pomodoro.Focus>()
                     // A plan with no focus phases shows no pomodoro counter.
                     if (focusPhases.isEmpty()) return@let ""
@@ -358,7 +358,7 @@ class FocusFunModeActivity :
                     // Phases are taken to alternate focus and rest, starting with focus, so
                     // indices 0 and 1 are pomodoro 1, indices 2 and 3 are pomodoro 2, and index 4
                     // gives ceil(5 / 2) = 3.
-                    val currPomodoro = ceil((restore.phaseIndexValue + 1) / 2f).toInt()
+                    val currPomodoro = ceil((restore.phaseIndex + 1) / 2f).toInt()
                     "第${currPomodoro}个番茄（共${totalPomodoro}个）"
                 }.orEmpty()
                 binding.progressbar.progressDrawable.setColorFilter(
@@ -372,7 +372,7 @@ class FocusFunModeActivity :
             }
             FocusState.FOCUS_PAUSED -> {
                 binding.header.isVisible = true
-                binding.focus.isVisible = FocusServiceConnector.isRunning
+                binding.focus.isVisible = FocusServiceConnector.isRunning()
                 binding.restTimer.isGone = true
                 binding.focusState.isVisible = true
                 binding.focusState.text = "已暂停"
@@ -456,8 +456,8 @@ class FocusFunModeActivity :
         // Mode types other than 5 and 6 get no mode fragment.
         val fragment = createModeFragment() ?: return
         supportFragmentManager.beginTransaction()
-            .z(binding.fragmentContainer.id, fragment, fragment.javaClass.name)
-            .n()
+            .replace(binding.fragmentContainer.id, fragment, fragment.javaClass.name)
+            .commit()
     }
 
     override fun onDestroy() {
@@ -468,7 +468,7 @@ class FocusFunModeActivity :
     override fun onResume() {
         super.onResume()
         // On every resume with a recovery record, this screen reattaches to the running session.
-        val recovery = FocusPref.recovery ?: return
+        val recovery = FocusPref.focusServerRecovery ?: return
         LogUtils.logVerboseWithTag("ELKO_DEBUG","FocusesFragment rebindService: recovery=$recovery")
         FocusServiceConnector.restartFocus(this, this, recovery)
     }
@@ -517,7 +517,7 @@ class FocusFunModeActivity :
             is Pomodoro.Forward -> {
                 // A Forward phase counts up against the default duration, not the phase's own.
                 // With a duration of 3600 and 3000 left, it shows 10:00 elapsed.
-                val forward = Pomodoro.Forward.DEFAULT
+                val forward = Pomodoro.Forward.instance
                 binding.positiveTimer.text =
                     DateTimeUtil.formatMinSec(forward.duration - secondsUntilFinished)
                 binding.progressbar.progress =
@@ -532,8 +532,8 @@ class FocusFunModeActivity :
     }
 
     override fun onPomodoroFinish() {
-        val pomodoro = FocusServiceConnector.pomodoro
-        val focuses = FocusServiceConnector.focuses ?: emptyList()
+        val pomodoro = FocusServiceConnector.getPomodoro()
+        val focuses = FocusServiceConnector.getFocuses() ?: emptyList()
 
         LogUtils.logVerboseWithTag(
             TAG,
@@ -543,7 +543,7 @@ class FocusFunModeActivity :
         // Without a pomodoro nothing happens: the service is not stopped and the recovery record
         // is kept.
         if (pomodoro == null) return
-        (pomodoro.pointAlias as? FocusTodoPoint).let { point ->
+        (pomodoro.point as? FocusTodoPoint).let { point ->
             if (point != null) {
                 // Success needs any single focus of at least 300 s (5 minutes). Several shorter
                 // focuses do not count, even if their total passes 300.
@@ -551,14 +551,14 @@ class FocusFunModeActivity :
                     focuses.find { it.actualDuration >= 300L } != null
                 // 专注时长大于5分钟，自动完成任务
                 if (isFocusSucceed) {
-                    val autoCompleteTodo = FocusPref.isAutoCompleteTodos
+                    val autoCompleteTodo = FocusPref.isAutoCompleteTodos()
                     if (autoCompleteTodo) {
                         val todoBean = point.todo.copy()
                         App.appScope.launch {
                             withContext(Dispatchers.IO) {
                                 TodolistDatabase.updateTodoFinishStatusWithSub(
-                                    todoBean = todoBean,
-                                    state = true
+                                    todo = todoBean,
+                                    finished = true
                                 )
                             }
                             TodoCallback.notifyChange()

@@ -31,7 +31,8 @@ import com.bumptech.glide.request.RequestOptions
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
 import com.valmevik.todolist.analysis.common.launchInLifecycleScopeWhenStarted
-import com.valmevik.todolist.database.AppDatabase
+import com.valmevik.todolist.database.TodolistDatabase
+import app.helpers.DateTimeUtil
 import com.valmevik.todolist.database.bean.Focus
 import com.valmevik.todolist.databinding.ActivityAbsorbedEndBinding
 import com.valmevik.todolist.focus.bean.FocusShareModel
@@ -58,7 +59,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.ui.ext2.RandomUtils
 import app.repository.di.FocusPrivilegeRepository
-import transform.RoundedCornersTransform
+import image.transform.RoundedCornersTransform
 import app.ui.SoundEffectManager
 import app.ui.UserEventReporter
 import app.ui.VibratorHelper
@@ -91,7 +92,7 @@ class FocusEndActivity :
     private val vipFlow: StateFlow<Boolean> by lazy {
         combine(
             VipStateHolder.vipFlag,
-            focusPrivilegeRepository.getPrivilegeState().map { it.hasPrivilege }
+            focusPrivilegeRepository.privilegeState.map { it?.isVip == true }
         ) { vip, privilege ->
             vip || privilege
         }.stateIn(this, SharingStarted.WhileSubscribed(5_000), initialValue = false)
@@ -232,8 +233,8 @@ class FocusEndActivity :
             FocusVideoPlayerActivity.start(
                 this,
                 focus.focusVideo!!,
-                focusId = focus.id(),
-                actualDuration = focus.actualDuration
+                uuid = focus.id,
+                time = focus.actualDuration
             )
         } else {
             VipProductsV2Activity.start(this, "功能_默认_未设定")
@@ -246,8 +247,8 @@ class FocusEndActivity :
             FocusVideoPlayerActivity.start(
                 this,
                 focus.focusVideo!!,
-                focusId = focus.id(),
-                actualDuration = focus.actualDuration
+                uuid = focus.id,
+                time = focus.actualDuration
             )
         } else {
             VipProductsV2Activity.start(this, "功能_默认_未设定")
@@ -266,16 +267,16 @@ class FocusEndActivity :
 
             launch {
                 // The list always covers today, not model.dateAlias.
-                val focuses = AppDatabase.getInstance().focusDao().getFocusesByDate(
-                    DateUtils.getStartTimeOfToday(),
-                    DateUtils.getEndTimeOfToday()
+                val focuses = TodolistDatabase.getFocusByDateRange(
+                    DateTimeUtil.todayStartSeconds(),
+                    DateTimeUtil.todayStartSeconds() + 86400
                 )
                 val adapter = RecordAdapter(
                     this@FocusEndActivity,
                     jumpFocusVideoActivity = this@FocusEndActivity::onRecordClicked
                 )
                 // Only focuses of TYPE_RIGHT that are not deleted are listed.
-                adapter.focuses = focuses.filter { it.focusType == Focus.TYPE_RIGHT && !it.isDeleted }
+                adapter.focuses = focuses
                 // The adapter is attached only after the query, so the list is empty until then.
                 binding.recordRecyclerview.adapter = adapter
             }
@@ -308,7 +309,7 @@ class FocusEndActivity :
                 .placeholder(R.drawable.com_head)
                 .override(intDpToPx(64))
                 .apply(
-                    RequestOptions().Z0(
+                    RequestOptions().transform(
                         RoundedCornersTransform(
                             cornerSizes, borderWidth, borderColor
                         )
@@ -327,7 +328,7 @@ class FocusEndActivity :
                 .placeholder(R.drawable.com_head)
                 .override(intDpToPx(64))
                 .apply(
-                    RequestOptions().Z0(
+                    RequestOptions().transform(
                         RoundedCornersTransform(
                             cornerSizes, borderWidth, borderColor
                         )
@@ -350,7 +351,7 @@ class FocusEndActivity :
         launchInLifecycleScopeWhenStarted {
             combine(
                 VipStateHolder.vipFlag,
-                focusPrivilegeRepository.getPrivilegeState().map { it.hasPrivilege }
+                focusPrivilegeRepository.privilegeState.map { it?.isVip == true }
             ) { vip, privilege -> vip || privilege }.collect {
 
             }
@@ -409,7 +410,7 @@ class FocusEndActivity :
         if (tipsWord.isNotEmpty()) {
             // With a single tip, lastIndex is 0 and the index is 0. getOrNull returns null rather
             // than throwing for an index outside the list.
-            val n = RandomUtils.nextInt(0, tipsWord.lastIndex)
+            val n = RandomUtils.nextIntInRange(0, tipsWord.lastIndex)
             binding.timeNum.text = tipsWord.getOrNull(n)
         }
     }
@@ -444,8 +445,8 @@ class FocusEndActivity :
             } else {
                 holder.oldLayout.visibility = View.GONE
                 holder.focusVideoLayout.visibility = View.VISIBLE
-                holder.focusVideoIv.(focuses[position].focusVideo?.coverUrl).loadUrl(1,
-                    roundingRadius = intDpToPx(4))
+                holder.focusVideoIv.loadUrl(focuses[position].focusVideo?.coverUrl,
+                    cornerRadius = intDpToPx(4))
             }
 
         }

@@ -4,7 +4,6 @@ import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import com.valmevik.todolist.land.model.ZaldeTorRankInfo
-import com.valmevik.todolist.user.login.LoginManager
 
 /**
  * User rank info

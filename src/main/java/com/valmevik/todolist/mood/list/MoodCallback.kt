@@ -19,7 +19,7 @@ object MoodCallback {
     private val dateFlow = SharedEventBus<String>(1)
     private val eventFlow = SharedEventBus<MoodEvent>()
 
-    fun dates(): Flow<String> = dateFlow.getFlow()
+    fun dates(): Flow<String> = dateFlow.flow
 
     fun publishTimestamp(time: Long) {
         // A new formatter is built on each call because SimpleDateFormat is not thread-safe. The
@@ -38,13 +38,13 @@ object MoodCallback {
         // Collection ends when the owner's lifecycle scope is cancelled. The same holds for
         // observeMoodAtDate.
         lifecycleOwner.lifecycleScope.launch {
-            eventFlow.getFlow().collect { cb(it) }
+            eventFlow.flow.collect { cb(it) }
         }
     }
 
     fun observeMoodAtDate(lifecycleOwner: LifecycleOwner, callback: (String) -> Unit) {
         lifecycleOwner.lifecycleScope.launch {
-            dateFlow.getFlow().collect { callback(it) }
+            dateFlow.flow.collect { callback(it) }
         }
     }
 

@@ -9,19 +9,20 @@ import androidx.lifecycle.lifecycleScope
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.ActivityMoodListLayoutBinding
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.MoodGreetingDialog
+import app.mood.dialog.MoodCalendarShareDialog
 import app.mood.dialog.MoodShareDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.log.LogUtils
 import app.mood.adapter.MoodListFragment
 import pages.MoodShareFragment
-import dialog2.LoadingDialogFragment
-import cat.ActivityStyle
+import dialog.LoadingDialogFragment
+import app.ext.showDialogSafely
+import app.insets.WindowBarsStyler
 import widget.ext.setOnClickListenerDebounced
 
 @AndroidEntryPoint
-class MoodListActivity : BaseActivity<ActivityMoodListLayoutBinding>({ ActivityMoodListLayoutBinding.inflate(it) }) {
+class MoodListActivity : Hilt_MoodListActivity<ActivityMoodListLayoutBinding>({ ActivityMoodListLayoutBinding.inflate(it) }) {
     companion object {
         const val TAG = "_TL_MOOD_"
 
@@ -41,16 +42,16 @@ class MoodListActivity : BaseActivity<ActivityMoodListLayoutBinding>({ ActivityM
     private val <T: MoodListActivity> T.toggleClickListener: (View) -> Unit get() = {
         // 获取 FragmentTransaction 实例
         val transaction = supportFragmentManager.beginTransaction()
-        binding.toggle.isSelected = diaryFragment.isShareMode()
+        binding.toggle.isSelected = diaryFragment.isHidden
         binding.share.visibility = if (binding.toggle.isSelected) View.GONE else View.VISIBLE
-        transaction.hide(if (diaryFragment.isShareMode()) shareFragment else diaryFragment)
-        transaction.show(if (diaryFragment.isShareMode()) diaryFragment else shareFragment)
+        transaction.hide(if (diaryFragment.isHidden) shareFragment else diaryFragment)
+        transaction.show(if (diaryFragment.isHidden) diaryFragment else shareFragment)
         transaction.commit()
     }
 
     private val <T: MoodListActivity> T.shareClickListener: (View) -> Unit get() = {
         UserEventReporter.reportEvent("my_diary_share_touch")
-        MoodShareDialog.show(supportFragmentManager, diaryFragment.getCurrentDate())
+        MoodCalendarShareDialog.show(supportFragmentManager, diaryFragment.currentDate)
     }
 
     fun replaceTitle(text: String) {
@@ -60,9 +61,9 @@ class MoodListActivity : BaseActivity<ActivityMoodListLayoutBinding>({ ActivityM
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        UserEventReporter.reportEventWithParams("my_diary_show")
+        UserEventReporter.reportMap("my_diary_show")
         UserEventReporter.reportEvent("my_diary_show")
-        ActivityStyle.applyTo(this)
+        WindowBarsStyler(window).onComplete()
         binding.back.setOnClickListenerDebounced(block = this.backClickListener)
         binding.toggle.setOnClickListenerDebounced(block = this.toggleClickListener)
         binding.share.setOnClickListenerDebounced(block = this.shareClickListener)
@@ -75,23 +76,23 @@ class MoodListActivity : BaseActivity<ActivityMoodListLayoutBinding>({ ActivityM
             it.hide(diaryFragment)
             it.commit()
         }
-        MoodCallback.observeDiaryEvents(this) { diaryEvent ->
+        MoodCallback.observeDiaryEvent(this) { diaryEvent ->
             if (diaryEvent == MoodCallback.MoodEvent.Clear) {
                 // Launched in lifecycleScope, so the delayed loading dialog is cancelled if the
                 // activity is destroyed before it appears.
                 lifecycleScope.launch {
                     delay(300)
-                    LoadingDialogFragment.show(supportFragmentManager)
+                    LoadingDialogFragment().showDialogSafely(supportFragmentManager)
                 }
             } else if (diaryEvent == MoodCallback.MoodEvent.Refresh) {
                 lifecycleScope.launch {
                     // The greeting is shown only when the current month has no entries. For any
                     // other month, Refresh does nothing here.
-                    if (!diaryFragment.isEmptyMonth()) {
+                    if (!diaryFragment.emptyMonth) {
                         return@launch
                     }
                     delay(300)
-                    MoodGreetingDialog.show(lifecycleScope, supportFragmentManager)
+                    MoodShareDialog.show(lifecycleScope, supportFragmentManager)
                 }
             }
         }

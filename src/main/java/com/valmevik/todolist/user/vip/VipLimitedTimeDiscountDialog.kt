@@ -39,10 +39,10 @@ class VipLimitedTimeDiscountDialog :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        H3(false)
+        isCancelable = false
 
         binding.ivReceive.setOnClickListenerDebounced {
-            u3()
+            dismiss()
         }
         binding.animGift.setImageAssetsFolder(if (isTraditionalChineseDefault) "anim/vip/images_fan" else "anim/vip/images")
         binding.ivCover.setImageResource(if (LoginManager.userInfo?.invited?.startsWith("DY-") == true) {
@@ -178,7 +178,7 @@ class VipLimitedTimeDiscountDialog :
      */
     private fun playExitAnim() {
         val rect = targetRect ?: run {
-            dismissDialog()
+            dismissAfterExitAnim()
             return
         }
         val tempRect = Rect()
@@ -210,7 +210,7 @@ class VipLimitedTimeDiscountDialog :
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
-                    dismissDialog()
+                    dismissAfterExitAnim()
                 }
 
                 override fun onAnimationCancel(animation: Animator) {
@@ -226,12 +226,12 @@ class VipLimitedTimeDiscountDialog :
     }
 
     /**
-     * Calls super.u3() rather than u3(), because the override below runs playExitAnim(), which
-     * ends here again and would recurse without end.
+     * Calls super.dismiss() rather than dismiss(), because the override below runs playExitAnim(),
+     * which ends here again and would recurse without end.
      */
-    private fun dismissDialog() {
+    private fun dismissAfterExitAnim() {
         onDismissCallback()
-        super.u3()
+        super.dismiss()
     }
 
     private fun startLoopAnim() {
@@ -278,7 +278,7 @@ class VipLimitedTimeDiscountDialog :
      * Marks the dialog as shown before the exit animation starts, so the flag is saved even when
      * there is no target rect and the dialog closes at once.
      */
-    override fun u3() {
+    override fun dismiss() {
         Preference.setVipLimitTimeDialogShowed(true)
         playExitAnim()
     }

@@ -24,7 +24,7 @@ import com.valmevik.todolist.Preference
 import com.valmevik.todolist.databinding.DialogVipLimitedTimeDiscountRetentionV2Binding
 import com.valmevik.todolist.network.entities.responses.VipProduct
 import com.valmevik.todolist.user.vip.PaymentViewGroup.PaymentMethod
-import countdown.startCountDown
+import countdown.startDiscountCountDown
 import countdown.startDefaultCountDown
 import dialog.BaseDialog
 import jobs.startWobble
@@ -90,7 +90,7 @@ class VipLimitedTimeDiscountDialog2 : BaseDialog<DialogVipLimitedTimeDiscountRet
         val title = vipProduct.title
 
         binding.title.text = "确定放弃随机限时优惠？".highlightPatterns(
-            highlightColor = Color.parseColor("#D65650"),
+            Color.parseColor("#D65650"),
             "随机限时优惠"
         )
         binding.productName.text = "${title}限时优惠"
@@ -112,12 +112,12 @@ class VipLimitedTimeDiscountDialog2 : BaseDialog<DialogVipLimitedTimeDiscountRet
         if (VipExpiryChecker.INSTANCE.isTierTwoOffer()) {
             // Only one tier starts the countdown. If neither matches it never runs, though
             // setOnFinish is still registered.
-            binding.countdown.startCountDown(viewLifecycleOwner.lifecycleScope)
+            binding.countdown.startDiscountCountDown(viewLifecycleOwner.lifecycleScope)
         } else if (VipExpiryChecker.INSTANCE.isTierOneOffer()) {
             binding.countdown.startDefaultCountDown(viewLifecycleOwner.lifecycleScope)
         }
         // Expiry dismisses without calling paymentCallback.
-        binding.countdown.setOnFinish {
+        binding.countdown.onFinish = {
             onCountdownFinish()
         }
         val privacyLink = if (vipProduct.isAgreement) {
@@ -168,8 +168,8 @@ class VipLimitedTimeDiscountDialog2 : BaseDialog<DialogVipLimitedTimeDiscountRet
         // 复选框开启且未同意 → 弹出确认弹窗
         if (isAgree && !binding.cb.isSelected) {
             val confirmDialog = VipPayConfirmDialog()
-            confirmDialog.setVipProduct(product)
-            confirmDialog.setOnConfirmAction {
+            confirmDialog.vipProduct = product
+            confirmDialog.onConfirmAction = {
                 // 点了确定支付 → 自动勾选同意，继续走支付
                 selectAgreeAndPay()
             }
@@ -178,9 +178,9 @@ class VipLimitedTimeDiscountDialog2 : BaseDialog<DialogVipLimitedTimeDiscountRet
         }
 
         // 已同意或复选框未开启 → 正常支付
-        LogUtils.logVerboseWithTag("V_470", "VipLimitedTimeDiscountRetentionDialogV2: ${binding.payments.getCurrentPaymentMethod()}")
+        LogUtils.logVerboseWithTag("V_470", "VipLimitedTimeDiscountRetentionDialogV2: ${binding.payments.paymentMethod}")
         // Called before dismissing, with the method currently chosen in the payments view.
-        paymentCallback?.invoke(false, binding.payments.getCurrentPaymentMethod())
+        paymentCallback?.invoke(false, binding.payments.paymentMethod)
         dismissSafely()
     }
 

@@ -34,7 +34,7 @@ class VipPrivilegeAdapter(
         // Each product is copied, so the adapter holds its own list instead of the shared product
         // instances.
         items = VipProducts.products.map { it.copy() }.toCollection(ArrayList())
-        b0(items)
+        submitList(items)
     }
 
     private fun getRealPosition(position: Int): Int {
@@ -42,10 +42,10 @@ class VipPrivilegeAdapter(
         return position % items.size
     }
 
-    override fun v(): Int {
+    override fun getItemCount(): Int {
         // In infinite mode, a large fixed count lets the list scroll as if endless while positions
         // wrap by modulo.
-        return if (infinite) 0x3FFFFFFF else super.v()
+        return if (infinite) 0x3FFFFFFF else super.getItemCount()
     }
 
     data class Config(val boldText: Boolean) {
@@ -93,7 +93,7 @@ class VipPrivilegeAdapter(
                 val position = holder.absoluteAdapterPosition
                 if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 val realPosition = getRealPosition(position)
-                val data = Z(realPosition)
+                val data = getItem(realPosition)
                 onItemClick(data, realPosition)
             }
         }
@@ -101,14 +101,14 @@ class VipPrivilegeAdapter(
     }
 
     override fun onBindViewHolder(holder: PrivilegeViewHolder, position: Int) {
-        val item = Z(getRealPosition(position))
+        val item = getItem(getRealPosition(position))
         val selectorView = holder.itemView.findViewById<View>(R.id.selector)
-        selectorView.isSelected = item.isChecked
+        selectorView.isSelected = item.checked
 
         // Checked items get a 58 dp selector and unchecked ones 50 dp; replacing the params on
         // every bind keeps recycled views from keeping an old size.
         val selectorParams = when {
-            item.isChecked -> FrameLayout.LayoutParams(dpToPx(58), dpToPx(58)).apply {
+            item.checked -> FrameLayout.LayoutParams(dpToPx(58), dpToPx(58)).apply {
                 gravity = Gravity.CENTER
             }
             else -> FrameLayout.LayoutParams(dpToPx(50), dpToPx(50)).apply {
@@ -118,10 +118,10 @@ class VipPrivilegeAdapter(
         selectorView.layoutParams = selectorParams
 
         holder.itemView.findViewById<ImageView>(R.id.privilegeIcon)?.apply {
-            setImageResource(item.iconValue)
+            setImageResource(item.icon)
         }
         holder.itemView.findViewById<AppCompatTextView>(R.id.label)?.apply {
-            text = item.labelText
+            text = item.label
         }
     }
 }

@@ -53,8 +53,8 @@ class MilepostEditBottomSheet : BaseDialog<BottomSheetMilepostEditBinding>(Botto
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.number.text = index.toString()
-        binding.edTitle.text = milepost?.title ?: ""
-        binding.edIntroduce.text = milepost?.introduce ?: ""
+        binding.edTitle.setText(milepost?.title ?: "")
+        binding.edIntroduce.setText(milepost?.introduce ?: "")
         // Delete is offered only when editing an existing milepost.
         binding.delete.isVisible = !isAdd
         refreshViews()

@@ -11,8 +11,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import app.calendar.clearTime
 import app.qualifiers.DispatcherType
 import app.qualifiers.Dispatcher
-import repeatrule.RepeatRules
-import repository.TodoRepository
+import ext.isRepeatRule
+import com.valmevik.todolist.database.TodolistDatabase
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.*
@@ -39,7 +39,7 @@ class AimStateListViewModel @Inject constructor(
             // Emits only after every target's milepost flow has emitted, in the same order as the
             // list.
             combine(list.map { target ->
-                val milePosts = TodoRepository.getMilepostsFlow(target.getTargetId())
+                val milePosts = TodolistDatabase.getMileposts(target.id)
                 milePosts.map {
                     val pair = computeRemainingDays(target)
                     ListUiState.StateData(
@@ -61,9 +61,9 @@ class AimStateListViewModel @Inject constructor(
     /**
      * flatMapLatest drops the old per-target combine whenever the target list changes.
      */
-    private val unFinishedFlow = TodoRepository.getTargetsByStatus(TAB_UNFINISHED).flatMapLatest(transform)
-    private val finishedFlow = TodoRepository.getTargetsByStatus(TAB_FINISHED).flatMapLatest(transform)
-    private val abandonedFlow = TodoRepository.getTargetsByStatus(TAB_ABANDONED).flatMapLatest(transform)
+    private val unFinishedFlow = TodolistDatabase.observeTargets(TAB_UNFINISHED).flatMapLatest(transform)
+    private val finishedFlow = TodolistDatabase.observeTargets(TAB_FINISHED).flatMapLatest(transform)
+    private val abandonedFlow = TodolistDatabase.observeTargets(TAB_ABANDONED).flatMapLatest(transform)
 
     /**
      * With no replay, an intent emitted while nothing collects is dropped. The init collector
@@ -150,37 +150,37 @@ class AimStateListViewModel @Inject constructor(
 
     // With keepTodoRelation the target's todos stay and are only unlinked; otherwise they are deleted too.
     private suspend fun doDeleteTarget(intent: Intent2.DeleteTarget) {
-        val todoFlow = TodoRepository.getTodosByTargetId(intent.target.getTargetId())
-        TodoRepository.deleteTargets(intent.target)
+        val todoFlow = TodolistDatabase.getTodos(intent.target.id)
+        TodolistDatabase.deleteTargets(intent.target)
         if (intent.keepTodoRelation) {
             todoFlow.first()?.forEach { todo ->
-                if (RepeatRules.isRepeating(
-                        todo.getRepeatRule()
+                if (isRepeatRule(
+                        todo.rule
                     )
                 ) {
                     // Every instance sharing the repeat id is unlinked, not just this one.
-                    TodoRepository.getTodosByRepeatId(todo.getRepeatId())?.forEach { aimTodo ->
-                        aimTodo.setTargetId(null)
-                        TodoRepository.updateTodos(aimTodo)
+                    TodolistDatabase.getChildrenTodoBeansByParentId(todo.id)?.forEach { aimTodo ->
+                        aimTodo.cid = null
+                        TodolistDatabase.updateTodoBean(aimTodo)
                     }
                 }
-                todo.setTargetId(null)
-                TodoRepository.updateTodos(todo)
+                todo.cid = null
+                TodolistDatabase.updateTodoBean(todo)
             }
         } else {
             todoFlow.first()?.forEach { todo ->
-                if (RepeatRules.isRepeating(
-                        todo.getRepeatRule()
+                if (isRepeatRule(
+                        todo.rule
                     )
                 ) {
                     // Removes the repeat rule before deleting all instances that share its repeat
                     // id.
-                    TodoRepository.deleteRepeat(todo)
-                    TodoRepository.getTodosByRepeatId(todo.getRepeatId())?.apply {
-                        TodoRepository.deleteTodos(*this)
+                    TodolistDatabase.updateTodoBean(todo.apply { rule = null })
+                    TodolistDatabase.getChildrenTodoBeansByParentId(todo.id)?.apply {
+                        TodolistDatabase.deleteTodoBean(*this)
                     }
                 }
-                TodoRepository.deleteTodos(todo)
+                TodolistDatabase.deleteTodoBean(todo)
             }
         }
     }
@@ -211,7 +211,7 @@ class AimStateListViewModel @Inject constructor(
 
             else -> {
                 status = ListUiState.StateData.STATUS_UNFINISHED
-                (TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - target.getStartTime() * 1000)) + 1
+                (TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - target.beginTime * 1000)) + 1
             }
         }
         return remainingDays to status

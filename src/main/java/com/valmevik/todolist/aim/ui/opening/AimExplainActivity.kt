@@ -53,7 +53,7 @@ class AimExplainActivity : BaseActivity<ActivityAimExplainBinding>(ActivityAimEx
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        UserEventReporter.reportNamed("target_landing_show")
+        UserEventReporter.reportMap("target_landing_show")
         UserEventReporter.reportEvent("target_landing_show")
         // Images go into webImgContainer in array order. Only the third image (index 2) gets an
         // animation laid over it; the others are plain images.
@@ -132,7 +132,7 @@ class AimExplainActivity : BaseActivity<ActivityAimExplainBinding>(ActivityAimEx
         binding.hand.playAnimation(R.anim.hand_tip_anim)
 
         binding.vipBg.setOnClickListenerDebounced {
-            UserEventReporter.reportNamed("target_landing_next_touch")
+            UserEventReporter.reportMap("target_landing_next_touch")
             SoundEffectManager.playClick()
             lifecycleScope.launch {
                 val todos = TodolistDatabase

@@ -16,7 +16,7 @@ import com.valmevik.todolist.R
 import app.common.observeWithLifecycle
 import com.valmevik.todolist.appwidget.install.AppWidgetInstalledInfo
 import com.valmevik.todolist.databinding.FragmentMineWidgetBinding
-import config.FocusViewModel
+import app.widget.config3.FocusViewModel
 import dialog.LoadingDialogFragment
 import app.ext.dismissSafely
 import app.ext.showDialogSafely

@@ -76,7 +76,7 @@ class WidgetMainActivity : BaseActivity<ActivityWidgetMainBinding>(ActivityWidge
         super.onCreate(savedInstanceState)
 
         UserEventReporter.reportEvent("widgets_show")
-        UserEventReporter.reportNamed("widgets_show")
+        UserEventReporter.reportMap("widgets_show")
 
         // With Traditional Chinese as the default, the banner and its indicator are hidden
         // entirely.

@@ -57,8 +57,8 @@ class CategoryChooser @JvmOverloads constructor(
         // The two default beans become the null and "" ids. onClick maps these back to the bean
         // ids, so both places must change together.
         val cid = when (bean) {
-            TodoCatBean.defaultCatSecond -> null
-            TodoCatBean.defaultCatFirst -> ""
+            TodoCatBean.DEFAULT_CAT_SECOND -> null
+            TodoCatBean.DEFAULT_CAT_FIRST -> ""
             else -> bean.id
         }
         updateSelection(cid)
@@ -115,7 +115,7 @@ class CategoryChooser @JvmOverloads constructor(
                     } else {
                         // Assumes a non-empty name and shows its first character as the
                         // placeholder title.
-                        binding.tvTitle.setText(cat.second.substring(0, 1))
+                        binding.tvTitle.setText(cat.second!!.substring(0, 1))
                     }
 
                     binding.tvContent.text = cat.second
@@ -138,9 +138,9 @@ class CategoryChooser @JvmOverloads constructor(
         // Turns the null and "" ids back into the default bean ids so the popup marks the matching
         // entry.
         popup.checkedId = when (selectedId) {
-            null -> TodoCatBean.defaultCatSecond.idValue
-            "" -> TodoCatBean.defaultCatFirst.idValue
-            else -> selectedId
+            null -> TodoCatBean.DEFAULT_CAT_SECOND.id
+            "" -> TodoCatBean.DEFAULT_CAT_FIRST.id
+            else -> selectedId!!
         }
         popup.setOnDismissListener { resetArrowRotation() }
         popup.onTodoBeanSelected = { bean -> onCategoryPicked(popup, bean) }

@@ -7,7 +7,8 @@ import androidx.lifecycle.viewModelScope
 import api.NetworkClient
 import challenge.ChallengeCallback
 import com.valmevik.todolist.R
-import com.valmevik.todolist.database.FocusHistory
+import com.valmevik.todolist.database.TodolistDatabase
+import app.helpers.DateTimeUtil
 import com.valmevik.todolist.network.entities.responses.challenge.ChallengeInfo
 import com.valmevik.todolist.network.entities.responses.challenge.ChallengeJoinInfo
 import com.valmevik.todolist.network.entities.responses.challenge.ChallengePrize
@@ -168,8 +169,8 @@ class ChallengeDetailViewModel @Inject constructor(
                 "finish_focus" -> {
                     // 要求计时多少分钟
                     val results = withContext(io) {
-                        FocusHistory.findFocusListSinceDay(
-                            Calendar.getInstance().formatTime(System.currentTimeMillis(), "yyyy-MM-dd")
+                        TodolistDatabase.getFocusByDateRange(
+                            DateTimeUtil.todayStartSeconds(), DateTimeUtil.todayStartSeconds() + 86400
                         )
                     }
                     // Only today's entries whose title equals planTitle count. The sum is divided
@@ -177,7 +178,7 @@ class ChallengeDetailViewModel @Inject constructor(
                     // gives 0.
                     val progress = results.filter {
                         it.title == challengeInfo.planTitle
-                    }.sumOf { it.actualDurationValue } / 60
+                    }.sumOf { it.actualDuration } / 60
 
                     SignInProgress(challengeInfo.eventNum, progress, challengeInfo.eventCode)
                 }
@@ -198,12 +199,12 @@ class ChallengeDetailViewModel @Inject constructor(
         }
 
         val progress = withContext(io) {
-            FocusHistory.findFocusListSinceDay(
-                Calendar.getInstance().formatTime(System.currentTimeMillis(), "yyyy-MM-dd")
+            TodolistDatabase.getFocusByDateRange(
+                DateTimeUtil.todayStartSeconds(), DateTimeUtil.todayStartSeconds() + 86400
             )
         }?.filter {
             it.title == challengeInfo.planTitle
-        }?.sumOf { it.actualDurationValue } ?: 0
+        }?.sumOf { it.actualDuration } ?: 0
         return progress / 60
     }
 
@@ -266,8 +267,8 @@ class ChallengeDetailViewModel @Inject constructor(
         // 1, 3 and 5, only the first two change.
         val prizeList = response.prizeList?.apply {
             forEach {
-                if (it.rewardStatusCode == 0) {
-                    if ((joinInfo?.level ?: 0) >= it.prizeLevel) {
+                if (it.rewardStatus == 0) {
+                    if ((joinInfo?.level ?: 0) >= it.level) {
                         it.rewardStatus = 2
                     }
                 }
@@ -413,13 +414,13 @@ class ChallengeDetailViewModel @Inject constructor(
 
         // Balances are updated locally with the same codes as rewards: 0 diamonds, 2 jifen. Other
         // types leave balances as they are.
-        when (signInInfo.rewardTypeCode) {
+        when (signInInfo.rewardType) {
             0 -> {
-                LoginManager.updateDiamond(LoginManager.getDiamond() + signInInfo.rewardAmount)
+                LoginManager.updateDiamond(LoginManager.getDiamond() + signInInfo.rewardVal)
             }
 
             2 -> {
-                LoginManager.getJifen() += signInInfo.rewardAmount
+                LoginManager.updateJifen(LoginManager.getJifen() + signInInfo.rewardVal)
             }
         }
 

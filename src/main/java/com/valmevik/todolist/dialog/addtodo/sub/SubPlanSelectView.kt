@@ -30,7 +30,7 @@ import widget.ext.setOnClickListenerDebounced
 import app.log.LogUtils.logVerboseWithTag
 import app.popup2.VipChecker
 import app.todo.subplan.SubPlanEditor
-import touch.MoveSwipeListener
+import com.yanzhenjie.recyclerview.touch.OnItemMoveListener
 import app.ui.UserEventReporter
 
 /**
@@ -75,7 +75,7 @@ class SubPlanSelectView @JvmOverloads constructor(context: Context, attrs: Attri
                 0 -> {
                     UserEventReporter.reportEvent("newplan_subplan_add_touch")
                     animateListHeight(binding.rv, binding.rv.height, computeListHeight())
-                    binding.rv.T1(0)
+                    binding.rv.scrollToPosition(0)
                 }
 
                 1 -> {
@@ -188,7 +188,7 @@ class SubPlanSelectView @JvmOverloads constructor(context: Context, attrs: Attri
             val tmp = items[from]
             items[from] = items[to]
             items[to] = tmp
-            adapter.F(to, from)
+            adapter.notifyItemMoved(to, from)
             true
         }
         binding.rv.setAdapter(adapter)
@@ -238,14 +238,14 @@ class SubPlanSelectView @JvmOverloads constructor(context: Context, attrs: Attri
 
             // New entries always go to index 0, which is why the callback reports position 0.
             items.add(0, SubItem(title = data))
-            E(0)
+            notifyItemInserted(0)
             // 新增
             callback(0, 0)
         }
 
         fun removeItem(position: Int) {
             items.removeAt(position)
-            K(position)
+            notifyItemRemoved(position)
         }
 
         fun saveItem( data: String) {
@@ -256,7 +256,7 @@ class SubPlanSelectView @JvmOverloads constructor(context: Context, attrs: Attri
                 addItem(data)
             } else {
                 items[index] = items[index].copy(title = data)
-                C(index)
+                notifyItemChanged(index)
             }
 
             // Cleared after both paths so an old id never redirects a later save.
@@ -285,7 +285,7 @@ class SubPlanSelectView @JvmOverloads constructor(context: Context, attrs: Attri
         view: SwipeRecyclerView,
         crossinline p: (RecyclerView.ViewHolder?, RecyclerView.ViewHolder?) -> Boolean
     ) {
-        view.setOnItemMoveListener(object : MoveSwipeListener {
+        view.setOnItemMoveListener(object : OnItemMoveListener {
             override fun onItemMove(
                 srcHolder: RecyclerView.ViewHolder?,
                 targetHolder: RecyclerView.ViewHolder?

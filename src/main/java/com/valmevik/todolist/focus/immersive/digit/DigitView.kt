@@ -12,7 +12,7 @@ import app.log.LogUtils
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.ViewTabDigitBinding
 import com.valmevik.todolist.focus.view.digit.TabDigit
-import view.dpToPx
+import app.ext.dpToPx
 
 class DigitView @JvmOverloads constructor(
     context: Context,

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
-import repository.HomeRepository
+import api.NetworkClient
 import javax.inject.Inject
 
 /**
@@ -33,7 +33,7 @@ class DiaryTemplateViewModel @Inject constructor(
     val moodTemplateUiState: StateFlow<List<MoodTemplate>> =
         flow {
             // A missing response or template list falls back to an empty list
-            emit(HomeRepository.getDiaryTemplates()?.data?.moodTemplates ?: emptyList())
+            emit(NetworkClient.fetchUserLevel()?.data?.moodTemplateList ?: emptyList())
         }.flowOn(ioDispatcher)
             .stateIn(
                 scope = viewModelScope,
@@ -47,7 +47,7 @@ class DiaryTemplateViewModel @Inject constructor(
      */
     val reviewTemplateUiState: StateFlow<List<ReviewTemplate>> =
         flow {
-            emit(HomeRepository.getDiaryTemplates()?.data?.reviewTemplates ?: emptyList())
+            emit(NetworkClient.fetchUserLevel()?.data?.reviewTemplateList ?: emptyList())
         }.flowOn(ioDispatcher)
             .stateIn(
                 scope = viewModelScope,

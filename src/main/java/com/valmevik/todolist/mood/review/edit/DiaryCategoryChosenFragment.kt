@@ -35,7 +35,7 @@ import jobs.JobsPref
 import app.ui.ext2.setItemDecoration
 import dialog.RewardToastDialog
 import app.theme3.SettingState
-import unlock.canUse
+import app.response.canUse
 import app.ui.ext.gone
 import app.ui.ext.visible
 import kotlinx.coroutines.flow.combine
@@ -111,12 +111,12 @@ class DiaryCategoryChosenFragment :
         viewModel.editState.combine(viewModel.categoryState) { editState, categoryState ->
             editState to categoryState
         }.observeWithLifecycle(viewLifecycleOwner, Lifecycle.State.STARTED) { (editState, categoryState) ->
-            LogUtils.verbose("INAN_REVIEW", "DiaryCategoryChosenFragment observeState: $editState")
+            LogUtils.logVerboseWithTag("INAN_REVIEW", "DiaryCategoryChosenFragment observeState: $editState")
             panelHelper.updateState()
             val selectedTags = editState.experience.tags
-            val categories = categoryState.categoryItems
+            val categories = categoryState.categories
             // Alpha only dims the button to reflect isSaveAllowed.
-            binding.tvSave.alpha = if (categoryState.isSaveAllowed) 1f else 0.5f
+            binding.tvSave.alpha = if (categoryState.canSave) 1f else 0.5f
 
             // Expansion state is carried over by list index, not by title, so if categories
             // reorder, a panel inherits the open or closed state of whatever stood at its index
@@ -129,16 +129,16 @@ class DiaryCategoryChosenFragment :
                         items = category.dresses.map { dress ->
                             CategoryItem(
                                 dress = dress,
-                                isSelected = selectedTags.any { dress.coverImg == it.iconValue },
+                                isSelected = selectedTags.any { dress.cover == it.icon },
                             )
                         }
                     )
                 }
             )
 
-            val selectedItems = editState.selectedTagList
+            val selectedItems = editState.selectedTags
             headerAdapter.submitList(selectedItems)
-            LogUtils.verbose("INAN_REVIEW", "DiaryCategoryChosenFragment selectedTags: $selectedItems")
+            LogUtils.logVerboseWithTag("INAN_REVIEW", "DiaryCategoryChosenFragment selectedTags: $selectedItems")
             // The header row is hidden while nothing is selected.
             binding.rvHeader.setVisibility(if (selectedItems.isNotEmpty()) View.VISIBLE else View.GONE)
         }
@@ -218,7 +218,7 @@ class DiaryCategoryChosenFragment :
      * page is only logged. Every load dispatches the same Save action.
      */
     private fun onPageLoad(page: Int) {
-        LogUtils.verbose("INAN_REVIEW", "DiaryCategoryChosenFragment onLoad: page=$page")
+        LogUtils.logVerboseWithTag("INAN_REVIEW", "DiaryCategoryChosenFragment onLoad: page=$page")
         viewModel.dispatchAction(DiaryEditViewModel.DiaryEditAction.Save)
     }
 
@@ -266,7 +266,7 @@ class DiaryCategoryChosenFragment :
                 onInnerItemClicked.invoke(holder.absoluteAdapterPosition, innerPosition)
             }
             binding.recyclerView.adapter = adapter
-            binding.recyclerView.(GridSpacingItemDecoration(intDpToPx(20), intDpToPx(20))).setItemDecoration()
+            binding.recyclerView.setItemDecoration(GridSpacingItemDecoration(intDpToPx(20), intDpToPx(20)))
 
             with(binding) {
                 tvTitle.text = item.title

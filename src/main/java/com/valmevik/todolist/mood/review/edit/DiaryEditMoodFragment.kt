@@ -98,8 +98,8 @@ class DiaryEditMoodFragment : InjectableFragmentB<FragmentDiaryEditMoodBinding>(
     private fun createImageAdapter(): DiaryImageAdapter =
         DiaryImageAdapter(
             context = requireContext(),
-            clickHandler = ::openPhotoPreview,
-            deleteHandler = ::confirmRemoveImage,
+            onImageClicked = ::openPhotoPreview,
+            onImageDeleteClicked = ::confirmRemoveImage,
         )
 
     private fun DiaryEditMoodFragment.initViews() {
@@ -119,7 +119,7 @@ class DiaryEditMoodFragment : InjectableFragmentB<FragmentDiaryEditMoodBinding>(
             if (!NetworkUtils.isConnected()) {
                 ToastUtils.showShort(R.string.common_dlg_net_err)
             } else {
-                viewModel.dispatchAction(DiaryEditViewModel.DiaryEditAction.Dismiss)
+                viewModel.dispatchAction(DiaryEditViewModel.DiaryEditAction.Save)
             }
         }
 
@@ -127,7 +127,7 @@ class DiaryEditMoodFragment : InjectableFragmentB<FragmentDiaryEditMoodBinding>(
 
         requireBinding().rvImage.adapter = imageAdapter
         requireBinding().rvImage.addItemDecoration(
-            GridSpacingItemDecoration(spacingH = 5.dp2px(), spacingV = 5.dp2px())
+            GridSpacingItemDecoration(horizontalSpacing = 5.dp2px(), verticalSpacing = 5.dp2px())
         )
         requireBinding().tvTemplate.setOnClickListenerDebounced {
             pickTemplate()
@@ -199,7 +199,7 @@ class DiaryEditMoodFragment : InjectableFragmentB<FragmentDiaryEditMoodBinding>(
             Lifecycle.State.STARTED
         ) { (editState, templates) ->
             //日记编辑状态
-            requireBinding().tvSave.alpha = if (editState.isSaveEnabled) {
+            requireBinding().tvSave.alpha = if (editState.canSave) {
                 1.0f
             } else {
                 0.5f
@@ -208,10 +208,10 @@ class DiaryEditMoodFragment : InjectableFragmentB<FragmentDiaryEditMoodBinding>(
 
 
             calendar.timeInMillis = MoodHelper.getExperienceTimeMillis(experienceValue)
-            requireBinding().tvDate.text = calendar.formatCurrent(pattern = "MM-dd")
+            requireBinding().tvDate.text = calendar.formatCurrent("MM-dd")
             val weekArray = resources.getStringArray(R.array.week)
             requireBinding().tvWeek.text = weekArray[calendar.getWeekdayIndex()]
-            requireBinding().tvTime.text = calendar.formatCurrent(pattern = "HH:mm")
+            requireBinding().tvTime.text = calendar.formatCurrent("HH:mm")
 
             // A mood id of 0 means no mood is chosen, so the mood label and icon are hidden.
             if (experienceValue.mood != 0) {
@@ -234,9 +234,9 @@ class DiaryEditMoodFragment : InjectableFragmentB<FragmentDiaryEditMoodBinding>(
                 requireBinding().ivMood.gone()
             }
 
-            showTags(editState.selectedTagList)
+            showTags(editState.selectedTags)
 
-            showImages(editState.experience.fileList)
+            showImages(editState.experience.images)
 
             // Keeps the cursor where it was across setText. It is clamped to the new length, so
             // shorter content (for example after a template is applied) cannot give setSelection
@@ -263,14 +263,14 @@ class DiaryEditMoodFragment : InjectableFragmentB<FragmentDiaryEditMoodBinding>(
 
     fun confirmRemoveImage(bean: DiaryImageAdapter.DiaryImageBean) {
         AlertDialogHelper.showFromFragment(this, getString(R.string.ckeck_his)) {
-            viewModel.dispatchAction(DiaryEditViewModel.DiaryEditAction.DelImage(bean.imagePath))
+            viewModel.dispatchAction(DiaryEditViewModel.DiaryEditAction.DelImage(bean.image))
         }
     }
 
     fun selectTemplate(position: Int) {
         // The position indexes into the list last submitted to templateAdapter.
         val template = templateAdapter.currentList[position]
-        viewModel.dispatchAction(DiaryEditViewModel.DiaryEditAction.UpdateContentWithMoodTemplate(template.templateId, template.content))
+        viewModel.dispatchAction(DiaryEditViewModel.DiaryEditAction.UpdateContentWithMoodTemplate(template.id, template.content))
     }
 
     // ========== 私有方法 ==========
@@ -278,13 +278,13 @@ class DiaryEditMoodFragment : InjectableFragmentB<FragmentDiaryEditMoodBinding>(
     private fun showImages(images: List<String>) {
         val imagePitcher = images.map { path ->
             DiaryImageAdapter.DiaryImageBean(
-                imagePath = path,
-                imageSource = if (isNetworkUrl(path)) {
+                image = path,
+                source = if (isNetworkUrl(path)) {
                     ImageSource.NETWORK
                 } else {
                     ImageSource.LOCAL
                 },
-                isDeleted = true
+                canDelete = true
             )
         }
 
@@ -320,7 +320,7 @@ class DiaryEditMoodFragment : InjectableFragmentB<FragmentDiaryEditMoodBinding>(
 
     private fun pickMood() {
         DiaryMoodChosenBottomSheet.show(
-            fragmentManager = childFragmentManager
+            fm = childFragmentManager
         ) { mood ->
             updateExperience {
                 this.mood = mood.id
@@ -335,7 +335,7 @@ class DiaryEditMoodFragment : InjectableFragmentB<FragmentDiaryEditMoodBinding>(
 
     private fun pickTemplate() {
         AnalysisDialogFragment.show(childFragmentManager) { template ->
-            viewModel.dispatchAction(DiaryEditViewModel.DiaryEditAction.UpdateContentWithMoodTemplate(template.templateId, template.contentText))
+            viewModel.dispatchAction(DiaryEditViewModel.DiaryEditAction.UpdateContentWithMoodTemplate(template.id, template.content))
         }
     }
 
@@ -347,8 +347,8 @@ class DiaryEditMoodFragment : InjectableFragmentB<FragmentDiaryEditMoodBinding>(
                 return@show
             }
             updateExperience {
-                recordDateTime = MoodHelper.formatDateTime(time)
-                LogUtils.logVerboseWithTag("INAN_REVIEW", recordDateTime.toString())
+                recordTime = MoodHelper.formatDateTime(time)
+                LogUtils.logVerboseWithTag("INAN_REVIEW", recordTime.toString())
             }
         }
     }
@@ -409,7 +409,7 @@ class DiaryEditMoodFragment : InjectableFragmentB<FragmentDiaryEditMoodBinding>(
         // When the check returns true the picker is not opened.
         if (VipChecker.checkVipAccessForFragment(
                 fragment = this,
-                requiredVipLevel = 8
+                popupType = 8
             )
         ) {
             return
@@ -420,11 +420,11 @@ class DiaryEditMoodFragment : InjectableFragmentB<FragmentDiaryEditMoodBinding>(
 
     private fun openPhotoPreview(index: Int, images: List<DiaryImageAdapter.DiaryImageBean>) {
         val context = requireContext()
-        val imagePaths = images.map { it.imagePath }
+        val imagePaths = images.map { it.image }
         MoodPhotoActivity.start(
             context = context,
-            images = ArrayList(imagePaths),
-            initialIndex = index
+            urls = ArrayList(imagePaths),
+            index = index
         )
     }
 }

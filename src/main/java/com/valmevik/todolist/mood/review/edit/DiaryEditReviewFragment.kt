@@ -158,7 +158,7 @@ class DiaryEditReviewFragment :
             return
         }
 
-        viewModel.dispatchAction(DiaryEditViewModel.DiaryEditAction.Dismiss)
+        viewModel.dispatchAction(DiaryEditViewModel.DiaryEditAction.Save)
     }
 
 
@@ -184,7 +184,7 @@ class DiaryEditReviewFragment :
             return;
         }
         updateExperience {
-            recordDateTime = MoodHelper.formatDateTime(timeMillis)
+            recordTime = MoodHelper.formatDateTime(timeMillis)
         }
     }
 
@@ -207,7 +207,7 @@ class DiaryEditReviewFragment :
         viewModel.editState.observeWithLifecycle(viewLifecycleOwner) { state ->
             LogUtils.logVerboseWithTag("INAN_REVIEW", "DiaryEditReviewFragment observeState: $state")
             // The save enabled state is shown only through alpha here.
-            binding.tvSave.alpha = if (state.isSaveEnabled) 1.0f else 0.5f
+            binding.tvSave.alpha = if (state.canSave) 1.0f else 0.5f
             // 时间
             val timeMillis = MoodHelper.getExperienceTimeMillis(state.experience)
             // Both the record time and the current time go through clearTime the same way, and the
@@ -219,7 +219,7 @@ class DiaryEditReviewFragment :
             calendar.clearTime()
             val now = calendar.getTimeInMillis()
             if (oldTime == now) {
-                val time = state.experience.recordDateTime
+                val time = state.experience.recordTime
                 if (time != null) {
                     binding.tvTime.text = getString(
                         R.string.title_today_then_month_day,
@@ -227,7 +227,7 @@ class DiaryEditReviewFragment :
                     )
                 }
             } else {
-                binding.tvTime.text = state.experience.recordDateTime
+                binding.tvTime.text = state.experience.recordTime
             }
             // 简介
             val commentSelectionEnd = binding.comment.selectionEnd
@@ -240,7 +240,7 @@ class DiaryEditReviewFragment :
                 )
             }
             // 选中的图片
-            setImagePaths(state.experience.fileList)
+            setImagePaths(state.experience.images)
             state.experience.reviewContent?.run {
                 binding.tvTitle.text = title
                 templateAdapter.submitList(data)
@@ -302,7 +302,7 @@ class DiaryEditReviewFragment :
         // Paths are passed in adapter order, so position indexes the tapped image in this list.
         MoodPhotoActivity.Companion.start(
             requireContext(),
-            ArrayList(data.map { it.imagePath }),
+            ArrayList(data.map { it.image }),
             position
         )
     }
@@ -314,7 +314,7 @@ class DiaryEditReviewFragment :
     }
 
     private fun deleteImage(imageBean: DiaryImageAdapter.DiaryImageBean) {
-        viewModel.dispatchAction(DiaryEditViewModel.DiaryEditAction.DelImage(imageBean.imagePath))
+        viewModel.dispatchAction(DiaryEditViewModel.DiaryEditAction.DelImage(imageBean.image))
     }
 
     private fun setImagePaths(paths: List<String>) {
@@ -343,7 +343,7 @@ class DiaryEditReviewFragment :
     }
 
     private fun notifyContentChanged() {
-        viewModel.dispatchAction(DiaryEditViewModel.DiaryEditAction.ContentChanged)
+        viewModel.dispatchAction(DiaryEditViewModel.DiaryEditAction.UpdateExperience(viewModel.editState.value.experience))
     }
 
     private class ReviewPrimaryAdapter(val onContentChanged: () -> Unit) :

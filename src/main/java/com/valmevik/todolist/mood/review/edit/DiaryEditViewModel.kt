@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.log.LogUtils
+import api.TodoNetHelper
 import app.mood.dialog.MoodsCache
 import app.qualifiers.Dispatcher
 import app.qualifiers.DispatcherType
@@ -17,7 +18,8 @@ import com.valmevik.todolist.mood.review.ReviewTemplateContent
 import com.valmevik.todolist.network.entities.responses.Dress
 import com.valmevik.todolist.network.entities.responses.mood.DiaryTag
 import com.valmevik.todolist.network.entities.responses.mood.Experience
-import com.valmevik.todolist.network.entities.responses.mood.isKnownType
+import com.valmevik.todolist.network.entities.responses.mood.isEffectiveType
+import kotlinx.coroutines.flow.emitAll
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -42,8 +44,8 @@ class DiaryEditViewModel
 @Inject
 constructor(
     private val savedStateHandle: SavedStateHandle,
-    @Dispatcher(dispatcher = DispatcherType.IO) private val ioDispatcher: CoroutineDispatcher,
-    private val application: Application
+    @Dispatcher(dispatcher = DispatcherType.IO) internal val ioDispatcher: CoroutineDispatcher,
+    internal val application: Application
 ) : ViewModel() {
 
     companion object {
@@ -54,7 +56,7 @@ constructor(
 
     data class EditState(
         val canSave: Boolean = false,
-        val experience: Experience = Experience.empty(),
+        val experience: Experience = Experience.createEmpty(),
         val selectedTags: List<Dress> = emptyList(),
         val isSaving: Boolean = false,
         val isUsingMoodTemplate: Boolean = false
@@ -170,7 +172,7 @@ constructor(
     // Templates are fetched once, as soon as the ViewModel starts. Until that fetch emits, the
     // list is empty.
     val templates: StateFlow<List<MoodTemplate>> = flow {
-        emit(DiaryRepository.retrieveAllMoodTemplates())
+        emitAll(moodTemplateFlow())
     }.flowOn(ioDispatcher).stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
@@ -331,7 +333,7 @@ constructor(
         }
 
         mutableEditState.update { temp ->
-            val newExperience = temp.experience.copy(fileList = finalFiles)
+            val newExperience = temp.experience.copy(images = finalFiles)
             val isExperienceChanged = isExperienceChanged(
                 oldOne = experience,
                 newOne = newExperience
@@ -345,7 +347,7 @@ constructor(
         currentFiles.remove(image)
 
         mutableEditState.update { temp ->
-            val newExperience = temp.experience.copy(fileList = currentFiles)
+            val newExperience = temp.experience.copy(images = currentFiles)
             val isExperienceChanged = isExperienceChanged(
                 oldOne = experience,
                 newOne = newExperience
@@ -375,8 +377,8 @@ constructor(
             val prev = editState.value
 
             val experience = prev.experience.copy(
-                recordDate = MoodHelper.formatDate(createTime),
-                recordDateTime = MoodHelper.formatDateTime(createTime)
+                date = MoodHelper.formatDate(createTime),
+                recordTime = MoodHelper.formatDateTime(createTime)
             )
 
             // The experience reaches state through the action flow, while the page state is set at
@@ -389,8 +391,8 @@ constructor(
                     val prev = editState.value
 
                     val experience = prev.experience.copy(
-                        recordDate = MoodHelper.formatDate(createTime),
-                        recordDateTime = MoodHelper.formatDateTime(createTime),
+                        date = MoodHelper.formatDate(createTime),
+                        recordTime = MoodHelper.formatDateTime(createTime),
                         content = template.content,
                         templateId = template.id,
                         type = template.typeCode
@@ -420,8 +422,8 @@ constructor(
                     val prev = editState.value
 
                     val experience = prev.experience.copy(
-                        recordDate = MoodHelper.formatDate(createTime),
-                        recordDateTime = MoodHelper.formatDateTime(createTime),
+                        date = MoodHelper.formatDate(createTime),
+                        recordTime = MoodHelper.formatDateTime(createTime),
                         reviewContent = content,
                         templateId = template.id,
                         type = template.typeCode
@@ -451,7 +453,7 @@ constructor(
             selectedTags.removeAt(index)
         }
 
-        val newExperience = experience.copy(tagList = selectedTags)
+        val newExperience = experience.copy(tags = selectedTags)
         mutableEditState.update { prev ->
             val isExperienceChanged = isExperienceChanged(this.experience, newExperience)
             prev.copy(
@@ -488,7 +490,7 @@ constructor(
             selectedTags.removeAt(index)
         }
 
-        val newExperience = experience.copy(tagList = selectedTags)
+        val newExperience = experience.copy(tags = selectedTags)
 
         mutableEditState.update { temp ->
             val isExperienceChanged = isExperienceChanged(
@@ -562,8 +564,8 @@ constructor(
         mutableCategoryState.update { it.copy(isLoading = true) }
 
         val response = withContext(ioDispatcher) {
-            DiaryRepository
-                .retrieveDiaryCategories(page = prev.page + 1)
+            TodoNetHelper
+                .getDressListWithCategory("cateicon", prev.page + 1, 10)
         }
 
         // A null response is treated as empty. If there are no dresses, no groups are built at
@@ -577,7 +579,7 @@ constructor(
             categories.forEach { category ->
                 val categoryDresses = mutableListOf<Dress>()
                 dresses.forEach { dress ->
-                    if (dress.categoryId == category.categoryId) {
+                    if (dress.cid == category.categoryId) {
                         categoryDresses.add(dress)
                     }
                 }
@@ -615,7 +617,7 @@ constructor(
     private suspend fun syncTags() {
         mutableEditState.update {
             val newExperience = it.experience.copy(
-                tagList = tags
+                tags = tags
             )
             val isExperienceChanged = isExperienceChanged(
                 oldOne = this.experience,
@@ -689,7 +691,7 @@ constructor(
 
         // Only known types switch the page. Type 0 opens the mood editor and any other known type
         // opens the review editor. An unknown type leaves the page in Loading.
-        if (experience.isKnownType) {
+        if (experience.isEffectiveType()) {
             if (experience.type == 0) {
                 setPageState(PageState.MoodDiary)
             } else {
@@ -698,7 +700,7 @@ constructor(
         }
     }
 
-    private fun isUrl(image: String): Boolean {
+    internal fun isUrl(image: String): Boolean {
         return image.startsWith("http://") || image.startsWith("https://")
     }
 
@@ -769,13 +771,13 @@ constructor(
 
         UserEventReporter.reportDiaryFinish(
             type = type,
-            template = templateName,
-            mood = MoodsCache.findMoodById(updatedExperience.mood).name
+            name = templateName,
+            mood = MoodsCache.findMoodById(updatedExperience.mood).title
         )
 
         UserEventReporter.reportEvent(
             event = "my_diary_detail_finish_touch",
-            params = mapOf(
+            values = mapOf(
                 "diary" to if (updatedExperience.type == 0) "心情" else "复盘",
                 "template" to (
                     (template as? MoodTemplate)?.title
@@ -787,7 +789,7 @@ constructor(
 
         // save updated or new experience
         val updateExperienceResult = withContext(ioDispatcher) {
-            DiaryRepository.updateExperience(updatedExperience)
+            saveExperienceRequest(updatedExperience)
         }
 
         LogUtils.logVerboseWithTag("INAN_REVIEW", "updateExperienceResult: $updateExperienceResult")
@@ -817,9 +819,9 @@ constructor(
         val content = uploadedExperience.content
         if (content.isNotEmpty()) {
             withContext(ioDispatcher) {
-                ElementsCommitAction.handleExperienceCommit(
+                elementsCommitAction(
+                    this@DiaryEditViewModel,
                     uploadedExperience,
-                    application,
                     content
                 )
             }
@@ -829,18 +831,18 @@ constructor(
         val contentChanged = content != uploadedExperience.content
 
         val results = withContext(ioDispatcher) {
-            ImageUploadBatch.upload(uploadedExperience, application)
+            imageUploadBatch(this@DiaryEditViewModel, uploadedExperience)
         }
-        val anyNullUrl = results.any { it.imageUrl == null }
+        val anyNullUrl = results.any { it.uploadedImageUrl == null }
 
         // A file found in the upload results is replaced by its URL and dropped if that URL is
         // null. A file with no result, such as one that is already remote, is kept unchanged.
         mutableListOf<String>().apply {
             uploadedExperience.images.forEach { image ->
                 val target = results.find {
-                    image == it.localImagePath
+                    image == it.localImageFilepath
                 }
-                val url = if (target != null) target.imageUrl else image
+                val url = if (target != null) target.uploadedImageUrl else image
                 if (url != null) {
                     this.add(url)
                 }
@@ -885,9 +887,9 @@ constructor(
         if (reviewContent == null) return
 
         withContext(ioDispatcher) {
-            ElementsCommit.handleReviewContentCommit(
-                reviewTemplateContent = reviewContent,
-                application = application
+            ReviewElementsCommit(
+                viewModel = this@DiaryEditViewModel,
+                info = reviewContent
             )
         }
 

@@ -85,11 +85,11 @@ abstract class CalendarRender<T : Timestamped> {
     /**
      * 绘制额外内容
      */
-    protected open fun onDrawExtras(rowHeaders: List<RectF>, row: List<CommonCalendarView.CalendarItem>) {
+    open fun onDrawExtras(rowHeaders: List<RectF>, row: List<CommonCalendarView.CalendarItem>) {
 
     }
 
     // 内建的一些持有的实例，方便使用
-    protected val imageCache = ImageCache()
+    val imageCache = ImageCache()
 
 }

@@ -25,7 +25,7 @@ import app.calendar.getMonthIndex
 import app.calendar.getStartOfDayMillis
 import app.calendar.getYear
 import app.calendar.setDayOfMonth
-import drawable.AnimatedDrawable
+import android.graphics.drawable.Animatable
 import app.ui.ext2.distance
 import app.ui.ext2.withTranslation
 import app.log.LogUtils
@@ -231,8 +231,8 @@ class CommonCalendarView @JvmOverloads constructor(
         set(value) {
             field = value
             // The render receives the style and this view each time it is set.
-            calendarRender?.setStyle(this.style)
-            calendarRender?.setCalendarView(this)
+            calendarRender?.style = this.style
+            calendarRender?.calendarView = this
             invalidate()
         }
 
@@ -349,7 +349,7 @@ class CommonCalendarView @JvmOverloads constructor(
      */
     override fun invalidateDrawable(drawable: Drawable) {
         super.invalidateDrawable(drawable)
-        if (drawable is AnimatedDrawable) {
+        if (drawable is Animatable) {
             invalidate()
         }
     }
@@ -666,7 +666,7 @@ class CommonCalendarView @JvmOverloads constructor(
         return true
     }
 
-    private fun selectTime2(selectTime: Long) {
+    fun selectTime2(selectTime: Long) {
         calendar.timeInMillis = selectTime
         // Normalized to the start of the day so that it equals item.time in fillRow and the
         // selected flag can match.
@@ -742,7 +742,7 @@ class CommonCalendarView @JvmOverloads constructor(
             drawPage(canvas, viewType, 0)
             drawPage(canvas, viewType, 2)
         }
-        LogUtils.debug("InanAim", "CalendarView onDraw: cost=${System.currentTimeMillis() - time}")
+        LogUtils.logDebugWithTag("InanAim", "CalendarView onDraw: cost=${System.currentTimeMillis() - time}")
         super.dispatchDraw(canvas)
     }
 

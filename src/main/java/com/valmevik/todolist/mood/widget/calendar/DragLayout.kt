@@ -114,7 +114,7 @@ class DragLayout @JvmOverloads constructor(
 
     fun isHorizontalDrag(lastPoint: PointF, curPoint: PointF): Boolean {
         val dragP: PointF = PointF(curPoint.x, curPoint.y).also { it.offset(-lastPoint.x, -lastPoint.y) }
-        val dragDist = distance(curPoint, lastPoint)
+        val dragDist = curPoint.distance(lastPoint)
         // Checked against downPoint, so slop counts from the start of the gesture. Once a vertical
         // drag has begun, it is never reclassified as horizontal.
         return stateHolder.state != DragState.Dragging
@@ -124,7 +124,7 @@ class DragLayout @JvmOverloads constructor(
 
     fun isVerticalDrag(lastPoint: PointF, curPoint: PointF): Boolean {
         val dragP: PointF = PointF(curPoint.x, curPoint.y).also { it.offset(-lastPoint.x, -lastPoint.y) }
-        val dragDist = distance(curPoint, lastPoint)
+        val dragDist = curPoint.distance(lastPoint)
         // Only a Pressed gesture can become a vertical drag. After a horizontal move sets Idle,
         // this stays false for the rest of that gesture.
         return stateHolder.state == DragState.Pressed

@@ -13,7 +13,7 @@ import app.calendar.TextMeasurer
 import app.calendar.clearTime
 import app.calendar.date
 import app.mood.MoodScheme
-import app.ui.ext2.padIntWithZeros
+import app.ui.ext2.padWithZeros
 import com.valmevik.todolist.R
 import com.valmevik.todolist.mood.widget.calendar.CommonCalendarView.CalendarItem
 import kotlinx.coroutines.asCoroutineDispatcher
@@ -35,7 +35,7 @@ class MoodCalendarRender(private val context: Context) : CalendarRender<MoodSche
         calendarItem: CalendarItem,
         scheme: MoodScheme?,
     ) {
-        if (calendarItem.hasSelection()) {
+        if (calendarItem.selected) {
             fillPaint.color = style.dayColor
             // The circle radius reuses style.textSize, so it scales with the text.
             canvas.drawCircle(rectF.centerX(), rectF.centerY(), style.textSize, fillPaint)
@@ -62,7 +62,7 @@ class MoodCalendarRender(private val context: Context) : CalendarRender<MoodSche
                 canvas.restore()
             }
         }
-        if (scheme?.experienceList?.isNotEmpty() == true) {
+        if (scheme?.experience?.isNotEmpty() == true) {
             // A 6dp dot whose bottom sits 3dp above the cell bottom (top at height minus 9dp).
             canvas.drawOval(
                 rectF.centerX() - 3f.dp,
@@ -82,27 +82,27 @@ class MoodCalendarRender(private val context: Context) : CalendarRender<MoodSche
         scheme: MoodScheme?,
     ) {
         // 未选中且已有心情图片时不绘制日期
-        if (calendarItem.hasSelection() || null == imageCache[scheme?.mood?.imgValue]) {
-            calendar.timeInMillis = calendarItem.timeMillis
-            val day = calendar.date.padIntWithZeros(1)
+        if (calendarItem.selected || null == imageCache[scheme?.mood?.imgValue]) {
+            calendar.timeInMillis = calendarItem.time
+            val day = calendar.date.padWithZeros(1)
             //text position
             val x = rectF.centerX()
-            val y = baselineHelper.getBaseline(rectF.centerY())
+            val y = baselineHelper.toCenter(rectF.centerY())
             //text color
             textPaint.color = when {
                 // Out-of-range is checked first, so an out-of-range selected day still uses
                 // disabledColor.
-                calendarItem.isOutOfRange -> {
+                calendarItem.outRange -> {
                     style.disabledColor
                 }
 
-                calendarItem.hasSelection() -> {
+                calendarItem.selected -> {
                     // Selected text uses backgroundColor so it reads against the dayColor circle.
                     style.backgroundColor
                 }
 
                 else -> {
-                    style.titleColor
+                    style.dayColor
                 }
             }
 

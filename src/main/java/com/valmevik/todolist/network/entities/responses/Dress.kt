@@ -105,6 +105,10 @@ data class Dress(
      */
     @SerializedName("is_vip")
     var isVipPrivilege: Int = 0,
+    @SerializedName("try_id")
+    val tryId: String? = null,
+    @SerializedName("trial_id")
+    val trialId: String? = null,
 
     ) : Parcelable {
 

@@ -56,7 +56,7 @@ class FocusRoomViewModel @Inject constructor(
 
     private fun observeRoomEvent() {
         viewModelScope.launch {
-            roomEventObservable.stateFlow.collect { event ->
+            roomEventObservable.stateFlow().collect { event ->
                 if (event !is AppEvent.OnRemindMemberEvent) return@collect
                 val currentRoomState = currentRoom ?: return@collect
                 val curRoom = currentRoomState.currentRoom ?: return@collect

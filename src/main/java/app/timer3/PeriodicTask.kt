@@ -1,0 +1,7 @@
+package app.timer3
+
+/** Something that runs periodically until stopped (PeriodicScheduler). */
+interface PeriodicTask {
+    fun start()
+    fun stop()
+}

@@ -1,0 +1,6 @@
+package todolist.websocket
+
+/** Gets every message TodolistWebSocketClient receives (addMessageReceiver). */
+interface MessageReceiver {
+    suspend fun receive(message: WebSocketMessage)
+}
