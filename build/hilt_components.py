@@ -46,7 +46,7 @@ for d, _, fs in os.walk(SRC):
     files += [os.path.relpath(os.path.join(d, f), SRC) for f in fs if f.endswith(('.java', '.kt'))]
 
 # top-level classes of the tree: fqn -> True if some file declaring it is in the build
-where, pkgs = {}, set()
+where, pkgs, source = {}, set(), {}
 for f in files:
     s = read(os.path.join(SRC, f))
     m = re.search(r'^\s*package\s+([\w.]+)', s, re.M)
@@ -59,6 +59,7 @@ for f in files:
     for n in names:
         fq = pkg + '.' + n if pkg else n
         where[fq] = where.get(fq, False) or f not in excluded
+        source.setdefault(fq, f)
 
 LIBS = ('android', 'java', 'kotlin', 'dagger', 'com.google', 'org.', 'io.', 'okhttp3', 'retrofit2', 'coil', 'com.squareup')
 roots = {p.split('.')[0] for p in pkgs} - {'com', 'org', 'io', 'cn', 'net', 'jp', 'me', 'de', 'kotlin', 'kotlinx', 'android',
@@ -95,6 +96,7 @@ def body_end(s, i):
     return len(s)
 
 found = {c: ([], []) for c in COMPONENTS}  # component -> (modules, entry points)
+cands = []  # (component, kind, fq, text, package)
 for f in files:
     if f in excluded or f == 'app/ui/HiltComponents.java':
         continue
@@ -127,7 +129,23 @@ for f in files:
             comps = ['ActivityRetainedComponent' if 'KeySet' in s[st:en] else 'ViewModelComponent']
         for comp in comps:
             if kind is not None and comp in found:
-                found[comp][kind].append(fq)
+                cands.append((comp, kind, fq, s, pkg))
+
+# A qualified binding (@Dispatcher(IO) ...) that no module in the build provides: leave out what needs it,
+# as Dagger would name them one at a time.
+QUAL = re.compile(r'@(Dispatcher|ScopeQualifier)\s*\(([^)]*)\)')
+quals = lambda t: {m.group(1) + ':' + re.findall(r'\w+', m.group(2))[-1] for m in QUAL.finditer(t) if re.findall(r'\w+', m.group(2))}
+provided = set().union(*[quals(t) for _, k, _, t, _ in cands if k == 0])
+def needs(t, pkg):
+    names = {pkg + '.' + n for n in re.findall(r'\b[A-Z]\w*', t)} | set(re.findall(r'^\s*import\s+([\w.]+)\s*;', t, re.M))
+    q = quals(t)
+    for fq in names:
+        if fq in source and where.get(fq):
+            q |= quals(read(os.path.join(SRC, source[fq])))
+    return q
+for comp, kind, fq, t, pkg in cands:
+    if not needs(t, pkg) - provided:
+        found[comp][kind].append(fq)
 
 hc = read(HC)
 

@@ -93,6 +93,11 @@ abstract class BaseDialog<VB : ViewBinding>(private val bind: (LayoutInflater, V
         applyInsetsToFragment {
             InsetsType.of(typeI)
         }
+        onShowAnimation()
+    }
+
+    /** Enter hook, run once the view is created; subclasses play their show animation here. */
+    open fun onShowAnimation() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -13,7 +13,7 @@ import app.popup2.VipChecker
 import app.log.LogUtils
 import app.ui.ext2.setItemDecoration
 import app.theme3.SettingState
-import dress.DressSettingDialog
+import purchase.DressPurchaseDialog
 import app.ext.dpToPx
 import widget.ext.StringUtils
 import widget.ext.setOnClickListenerDebounced
@@ -357,7 +357,7 @@ class ClassEditDialog @JvmOverloads constructor(
             }
             SoundEffectManager.playClick()
             val dialog =
-                DressSettingDialog(dress, isCategoryIcon = true) { newState: SettingState ->
+                DressPurchaseDialog(dress, isCategoryIcon = true) { newState: SettingState ->
                     when (newState) {
 
                         SettingState.Idle, is SettingState.Setting -> {

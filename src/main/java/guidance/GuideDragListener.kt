@@ -40,7 +40,7 @@ class GuideDragListener (
     if (todoRect == null || indexRect == null || addRect == null) return false
     when (event.action) {
       DragEvent.ACTION_DRAG_STARTED -> {
-        activity.setHollowBackground(view.root, todoRect, canvasDrawer = ::drawHollowBackground)
+        applyOverlay(activity, view.root, todoRect, drawHole = ::drawHollowBackground)
         view.hand.gone()
       }
       
@@ -91,7 +91,7 @@ class GuideDragListener (
   ): Boolean {
     homeBinding.root.setOnDragListener(PlanedFlightListener(activity))
     val localState = event.localState as? LocalState ?: return true
-    val todoBean = localState.todoBean
+    val todoBean = localState.bean
     if (todoBean != null) {
       // Phase 4 is shown only after the new type is saved and change listeners are notified.
       activity.lifecycleScope.launch {

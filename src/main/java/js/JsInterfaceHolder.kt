@@ -22,7 +22,7 @@ class JsInterfaceHolder(private val reporterJsInterface: ReporterJsInterface) {
             withContext(
                 Dispatchers.IO
             ) {
-                it.report(url)
+                it.prepare(url)
             }
             LogUtils.logVerboseWithTag("InanJs", "addJsInterface->${it.name}")
             // The page's JavaScript reaches it as it.name.

@@ -30,7 +30,7 @@ object DoneAnimator {
 
     private fun showDuck(binding: ActivityTodolistBinding) {
         binding.doneDuck.visibility = View.VISIBLE
-        binding.doneDuck.E()
+        binding.doneDuck.playAnimation()
         binding.doneDuck.postDelayed({ showDone(binding) }, 1750L)
     }
 

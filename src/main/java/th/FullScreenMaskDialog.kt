@@ -22,11 +22,11 @@ class FullScreenMaskDialog @JvmOverloads constructor(
     /**
      * -1 is the MATCH_PARENT value, so the dialog fills the whole screen in both directions.
      */
-    override val width: Int
-        get() = -1
+    override fun getWidth(): Int =
+        -1
 
-    override val height: Int
-        get() = -1
+    override fun getHeight(): Int =
+        -1
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -44,7 +44,7 @@ class FullScreenMaskDialog @JvmOverloads constructor(
 
     private fun showDuck() {
         binding.lottieView.visibility = View.VISIBLE
-        binding.lottieView.E()
+        binding.lottieView.playAnimation()
         binding.lottieView.postDelayed({ showContainer() }, 1750L)
     }
 

@@ -26,7 +26,7 @@ object HalfAnimator {
 
     private fun showDuck(binding: ActivityTodolistBinding) {
         binding.halfDuck.visibility = View.VISIBLE
-        binding.halfDuck.E()
+        binding.halfDuck.playAnimation()
         binding.halfDuck.postDelayed({ showHalf(binding) }, 1750L)
     }
 

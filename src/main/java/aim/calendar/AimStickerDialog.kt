@@ -18,7 +18,7 @@ import app.ext.dismissSafely
 import app.ext.showDialogSafely
 import app.log.LogUtils
 import app.theme3.SettingState
-import app.theme4.DressSettingDialog
+import purchase.DressPurchaseDialog
 import app.ui.SoundEffectManager
 import app.ui.ext2.setItemDecoration
 import com.bumptech.glide.Glide
@@ -318,7 +318,7 @@ class AimStickerDialog : BaseDialog<DialogAimStickerBinding>(DialogAimStickerBin
 
             SoundEffectManager.playClick()
 
-            val settingDialog = DressSettingDialog(
+            val settingDialog = DressPurchaseDialog(
                 dress = dress, autoPlayVideo = true
             ) {
                 handleTabAction(holder, index, dress, it)

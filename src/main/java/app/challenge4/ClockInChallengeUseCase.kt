@@ -29,7 +29,7 @@ class ClockInChallengeUseCase @Inject constructor(
         // refreshes below still run.
         repository.observeChallengeEvent(parameter.challengeId).first().getOrNull()?.let { info ->
             UserEventReporter.reportMap(
-                eventId = "challenge_finish_trigger",
+                title = "challenge_finish_trigger",
                 map = mapOf(
                     "name" to info.title,
                     "level" to info.level
@@ -41,7 +41,7 @@ class ClockInChallengeUseCase @Inject constructor(
             val originMessage = StringUtils.isNotEmpty(parameter.message)
             if (originImages || originMessage) {
                 UserEventReporter.reportMap(
-                    eventId = "challenge_uploaddetail_trigger",
+                    title = "challenge_uploaddetail_trigger",
                     map = mapOf(
                         "name" to info.title,
                         "level" to info.level
@@ -51,7 +51,7 @@ class ClockInChallengeUseCase @Inject constructor(
         }
         val newUserIfo = UnifiedJobsManager.vipState.value
         // If vipState holds null, this never matches the non-null challengeId.
-        val isNewUserChallenge = newUserIfo?.challengeIdIfActive == parameter.challengeId
+        val isNewUserChallenge = newUserIfo?.getChallengeIdIfActive() == parameter.challengeId
         if (isNewUserChallenge) {
             UnifiedJobsManager.refreshNewUserClockInfo()
         }

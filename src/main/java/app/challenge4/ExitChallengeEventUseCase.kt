@@ -16,13 +16,13 @@ class ExitChallengeEventUseCase @Inject constructor(
      */
     suspend fun invoke(parameter: ExitChallengeEventParameter) {
         val newUserIfo = UnifiedJobsManager.vipState.value
-        val newUserTaskId = newUserIfo?.challengeIdIfActive
+        val newUserTaskId = newUserIfo?.getChallengeIdIfActive()
         val isNewUserChallenge = newUserTaskId == parameter.challengeId
 
         // No report is sent if the flow completes without emitting or emits a failure.
         val challengeInfo = repository.observeChallengeEvent(parameter.challengeId).firstOrNull()?.getOrNull()
         challengeInfo?.let {
-            UserEventReporter.reportMap(eventId = "challenge_exit_trigger", map = mapOf(
+            UserEventReporter.reportMap(title = "challenge_exit_trigger", map = mapOf(
                 "name" to it.title,
                 "level" to it.level
             ))

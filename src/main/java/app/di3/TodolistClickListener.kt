@@ -30,7 +30,6 @@ import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.databinding.ActivityTodolistBinding
 import com.valmevik.todolist.strategypopup.AnimatedViewWrapper
 import dateview.DatelessHolderFragment
-import done.PlanedDoneFragment
 import app.syvinex.SyviNexManager
 import app.focus.view.FocusFloatManager
 import app.focus.FocusesFragment
@@ -46,7 +45,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import app.log.LogUtils
-import manager.ManagerFragment
+import com.bumptech.glide.manager.SupportRequestManagerFragment
 import app.pet.ui.PetHolderFragment
 import app.planed.PlanedHolderFragment
 import app.planned.FourPlanedFragment
@@ -190,7 +189,6 @@ class TodolistClickListener(
         for (f in fm.fragments) {
             when (f) {
                 is FourPlanedFragment -> Unit
-                is PlanedDoneFragment -> Unit
 
                 is PlanedHolderFragment -> {
                     listFragment = f
@@ -214,7 +212,7 @@ class TodolistClickListener(
                     mineAltFragment = f
                 }
 
-                is ManagerFragment, is androidx.fragment.app.DialogFragment, is PetHolderFragment -> Unit
+                is SupportRequestManagerFragment, is androidx.fragment.app.DialogFragment, is PetHolderFragment -> Unit
 
                 else -> transaction.remove(f)
             }

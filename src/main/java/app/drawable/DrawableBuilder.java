@@ -4,9 +4,9 @@ import org.jetbrains.annotations.NotNull;
 
 import android.graphics.drawable.Drawable;
 
-public interface DrawableBuilder {
+public interface DrawableBuilder<T extends Drawable> {
     /**
      * Returns the built Drawable; the return type is annotated with l_2.
      */
-    @NotNull Drawable build();
+    @NotNull T build();
 }

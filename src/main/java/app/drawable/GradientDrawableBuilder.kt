@@ -6,6 +6,7 @@ import androidx.annotation.ColorInt
 import androidx.annotation.FloatRange
 import kotlin.jvm.JvmOverloads
 import kotlin.math.roundToInt
+import widget.ext.ShapeType
 
 class GradientDrawableBuilder : DrawableBuilder<Drawable> {
 
@@ -150,11 +151,11 @@ class GradientDrawableBuilder : DrawableBuilder<Drawable> {
         return this
     }
 
-    fun setShape(shape: ReportManager): GradientDrawableBuilder {
-        // Any other ReportManager value becomes a rectangle.
+    fun setShape(shape: ShapeType): GradientDrawableBuilder {
+        // Any other ShapeType value becomes a rectangle.
         shapeType = when (shape) {
-            ReportManager.OVAL -> GradientDrawable.OVAL
-            ReportManager.LINE -> GradientDrawable.LINE
+            ShapeType.OVAL -> GradientDrawable.OVAL
+            ShapeType.LINE -> GradientDrawable.LINE
             else -> GradientDrawable.RECTANGLE
         }
         return this

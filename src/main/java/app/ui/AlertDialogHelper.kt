@@ -89,13 +89,13 @@ object AlertDialogHelper {
             binding.tv.text = message
         }
 
-        override fun onShow() {
+        override fun onShowAnimation() {
             val content = binding.content
             content.slideInFromBottom {
                 // super.onShow runs inside the slide-in callback. Any throwable is logged and not
                 // rethrown.
                 try {
-                    super.onShow()
+                    super.onShowAnimation()
                 } catch (e: Throwable) {
                     LogUtils.logErrorWithTag("_TL_", "Ignore throwable: ", e)
                 }

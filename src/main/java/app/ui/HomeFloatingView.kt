@@ -210,7 +210,7 @@ class HomeFloatingView : ConstraintLayout, GuideManager.Listener {
     if (UnifiedJobsManager.hasClockInInfo()) {
       binding.content.visibility = View.VISIBLE
       binding.close.visibility = View.VISIBLE
-      val vipVal = UnifiedJobsManager.vipResponse.value
+      val vipVal = UnifiedJobsManager.vipState.value
       val hasToDo = vipVal?.joinInfo?.todoUuid?.let { isValidTodoUuid(it) } ?: false
       if (hasToDo) {
         binding.lottieShow.setImageResource(R.drawable.sr_homepage_bottom_new)

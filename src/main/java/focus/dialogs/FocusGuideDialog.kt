@@ -13,7 +13,7 @@ import app.ext.showDialogSafely
 import app.log.LogUtils
 import com.valmevik.todolist.databinding.DialogFocusGuideBinding
 import dialog.BaseDialog
-import guidance.setHollowBackground
+import guidance.applyOverlay
 import widget.ext.setOnClickListenerDebounced
 
 /**
@@ -45,13 +45,13 @@ class FocusGuideDialog : BaseDialog<DialogFocusGuideBinding>(DialogFocusGuideBin
         }
 
         private fun FocusGuideDialog.positionImage() {
-            setHollowBackground(
+            applyOverlay(
                 requireContext(),
                 binding.background,
                 anchorRect,
-                block = { paint,
+                drawHole = { canvas, paint,
                           bound ->
-                    drawRoundRect(bound.toRectF(), bound.height() / 2f, bound.height() / 2f, paint)
+                    canvas.drawRoundRect(bound.toRectF(), bound.height() / 2f, bound.height() / 2f, paint)
                 },
             )
 

@@ -1,7 +1,7 @@
 package notice.ui
 
 import widget.ext.intDpToPx
-import transform.CornerTransformation
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 import timber.log.Timber
 
@@ -75,7 +75,7 @@ class NoticeDialogListAdapter(
             .placeholder(R.drawable.shape_loading_bg)
             .error(R.drawable.shape_loading_bg)
             .centerCrop()
-            .apply(RequestOptions.bitmapTransform(CornerTransformation(10)))
+            .apply(RequestOptions.bitmapTransform(RoundedCorners(10)))
             .into(holder.binding.cover)
 
         /**
@@ -146,7 +146,7 @@ class NoticeDialogListAdapter(
                     .putExtra("SHARE", true)
             )
             JobsPref.setNoticeRead(notice.idValue)
-            C(position)
+            notifyItemChanged(position)
             dismissSafely(fragment)
             onNoticeClick?.invoke()
         } else {
@@ -163,18 +163,18 @@ class NoticeDialogListAdapter(
                 "daily.html", "signin.html" -> {
                     onLoginRequired?.invoke()
                     JobsPref.setNoticeRead(notice.idValue)
-                    C(position)
+                    notifyItemChanged(position)
                     dismissSafely(fragment)
                     onNoticeClick?.invoke()
                 }
                 "activity" -> {
                     JobsPref.setNoticeRead(notice.idValue)
-                    C(position)
+                    notifyItemChanged(position)
                     onNoticeClick?.invoke()
                 }
                 "dailysignin" -> {
                     JobsPref.setNoticeRead(notice.idValue)
-                    C(position)
+                    notifyItemChanged(position)
                     onNoticeClick?.invoke()
                 }
                 else -> return
@@ -232,8 +232,8 @@ class NoticeDialogListAdapter(
          * Both checks compare whole Notice values with ==.
          */
         val DIFF_CALLBACK = object : DiffUtil.ItemCallback<Notice>() {
-            override fun a(oldItem: Notice, newItem: Notice): Boolean = oldItem == newItem
-            override fun b(oldItem: Notice, newItem: Notice): Boolean = oldItem == newItem
+            override fun areContentsTheSame(oldItem: Notice, newItem: Notice): Boolean = oldItem == newItem
+            override fun areItemsTheSame(oldItem: Notice, newItem: Notice): Boolean = oldItem == newItem
         }
     }
 }

@@ -14,7 +14,7 @@ import app.listing.ListItem
 import app.log.LogUtils
 import app.theme3.DressViewBinder
 import app.theme3.SettingState
-import app.theme4.DressSettingDialog
+import purchase.DressPurchaseDialog
 import app.ui.SoundEffectManager
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.ItemThemePageCategoryBinding
@@ -118,7 +118,7 @@ class ThemeListCategoryViewHolder(
             // Without a FragmentActivity, the click sound and new-mark removal still happen but no
             // dialog is shown.
             val fragmentActivity = this.context as? FragmentActivity ?: return
-            val dialog = DressSettingDialog(dress, useProduct = true) { state ->
+            val dialog = DressPurchaseDialog(dress, useProduct = true) { state ->
                 when (state) {
                     is SettingState.Idle, SettingState.Setting -> Unit
                     // The reward dialog is shown only once setting finishes, never for Idle or

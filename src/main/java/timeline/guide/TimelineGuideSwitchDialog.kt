@@ -15,7 +15,7 @@ import app.ui.UserEventReporter
 import com.valmevik.todolist.activity.todolist.GuideManager
 import com.valmevik.todolist.databinding.DialogTimelineGuideSwitchBinding
 import dialog.BaseDialog
-import guidance.setHollowBackground
+import guidance.applyOverlay
 import org.libpag.PAGFile
 import app.ext.dp
 import widget.ext.setOnClickListenerDebounced
@@ -69,11 +69,11 @@ class TimelineGuideSwitchDialog :
 
     private fun drawIndication() {
         // mask
-        setHollowBackground(
+        applyOverlay(
             requireContext(),
             binding.root,
             boundsOfSwitcher,
-            drawHollow = ::drawHollowRect,
+            drawHole = ::drawHollowRect,
         )
         // indication
         val layoutParams = binding.indication.layoutParams as ViewGroup.MarginLayoutParams

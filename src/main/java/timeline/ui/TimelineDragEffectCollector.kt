@@ -38,18 +38,18 @@ internal class TimelineDragEffectCollector(
     suspend operator fun invoke(value: DragEvent2) {
         when (value) {
             is DragEvent2.OnDragEnd -> {
-                LogUtils.logVerboseWithTag("INAN_TIMELINE", "onDragEnd: ${readScrollIndex(scrollIndex)}")
+                LogUtils.logVerboseWithTag("INAN_TIMELINE", "onDragEnd: ${scrollIndex.value}")
                 UserEventReporter.reportMap("todo_timeline_dragtodo_trigger")
                 // Every branch, both VIP and non-VIP, ends by resetting the dragging item, so the
                 // drag never stays active.
                 if (LoginManager.isVip()) {
                     scope.launch {
-                        val dragPosition = value.dropPosition
-                        val originTodo = value.todo2
-                        val date = value.time
-                        val hasDateRange = originTodo.begin != 0L && originTodo.endValue != 0L
+                        val dragPosition = value.position
+                        val originTodo = value.timelineTodo
+                        val date = value.pageTime
+                        val hasDateRange = originTodo.begin != 0L && originTodo.end != 0L
 
-                        val newBegin = originTodo.todoBegin + TimeUnit.MINUTES.toSeconds(readScrollIndex(scrollIndex).toLong())
+                        val newBegin = originTodo.todoBegin + TimeUnit.MINUTES.toSeconds(scrollIndex.value.toLong())
                         val newEnd = newBegin + (if (hasDateRange) originTodo.duration else TimeUnit.MINUTES.toSeconds(defaultDurationMinutes.toLong()))
 
                         when {
@@ -62,7 +62,7 @@ internal class TimelineDragEffectCollector(
                             // A drop that leaves begin unchanged falls through to the else branch
                             // and only resets.
                             dragPosition is DragPosition.Downward && originTodo.begin != newBegin -> {
-                                if (originTodo.begin == 0L && originTodo.endValue == 0L && originTodo.delayValue > 1 && StringUtils.isNotBlank(originTodo.rule)) {
+                                if (originTodo.begin == 0L && originTodo.end == 0L && originTodo.delay > 1 && StringUtils.isNotBlank(originTodo.rule)) {
                                     timelineScope.launchEditTodoActivity(context, originTodo)
                                     dragCallback.resetDraggingItem()
                                 } else {
@@ -97,10 +97,10 @@ internal class TimelineDragEffectCollector(
             }
 
             is DragEvent2.OnLongPressed -> {
-                selectedTodo.writeSelectedDate(value.timelineTodo)
-                selectedTab.writeSelectedTab(value.todo)
+                selectedTodo.value = value.timelineTodo
+                selectedTab.value = value.itemBounds
                 popupState.show()
-                selectedTodo.readSelectedDate()?.let { resizeableState.begin(it.toTimelineBlockPosition()) }
+                selectedTodo.value?.let { resizeableState.begin(it.toTimelineBlockPosition()) }
                 dragCallback.resetDraggingItem()
             }
         }

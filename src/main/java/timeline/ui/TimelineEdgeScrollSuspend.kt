@@ -18,9 +18,9 @@ internal class TimelineEdgeScrollSuspend(
         val draggingY = value.first
         val positionTopY = value.second
         val draggingPositionY = draggingY - positionTopY
-        val startScrollThresholdDp = density.toDp(draggingPositionY)
+        val startScrollThresholdDp = with(density) { draggingPositionY.toDp() }
         // Subtracting the current scroll value makes this threshold move as the content scrolls.
-        val endScrollThresholdDp = density.toDp(draggingPositionY - scrollState.value)
+        val endScrollThresholdDp = with(density) { (draggingPositionY - scrollState.value).toDp() }
         // Scroll back while dragging within 50dp of the top, forward past the lower threshold
         if (startScrollThresholdDp >= 0.dp && startScrollThresholdDp <= 50.dp && scrollState.canScrollBackward) {
             scrollState.animateScrollBy(with(density) {(-stepDp).dp.toPx() })

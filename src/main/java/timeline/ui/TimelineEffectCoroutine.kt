@@ -32,16 +32,16 @@ internal suspend fun timelineEffect(
             val itemState = event.item ?: return
             // Tasks are grouped by begin date, so a missing group or item id ends the drag without
             // editing.
-            val taskList = getGroupedTasks(groupedTasks)[itemState.beginDateValue]
-            val task = taskList?.firstOrNull { it.id == itemState.itemId } ?: return
+            val taskList = groupedTasks.value[itemState.beginDate]
+            val task = taskList?.firstOrNull { it.id == itemState.id } ?: return
 
-            val dateEpochSecond = itemState.beginDateValue
+            val dateEpochSecond = itemState.beginDate
             // An end not after the begin means the item runs into the next day
             val loop =
-                if (itemState.endMinutesValue <= itemState.beginMinutesValue) 2 else 1
+                if (itemState.endInMinutes <= itemState.beginInMinutes) 2 else 1
             val beginDate =
-                dateEpochSecond + itemState.beginMinutesValue * 60
-            var endDate = dateEpochSecond + itemState.endMinutesValue * 60
+                dateEpochSecond + itemState.beginInMinutes * 60
+            var endDate = dateEpochSecond + itemState.endInMinutes * 60
             // For a cross-day item one day is added, e.g. begin 1380 and end 60 gives an end of
             // date + 3600 + 86400.
             endDate += TimeUnit.DAYS.toSeconds((if (loop == 2) 1 else 0).toLong())

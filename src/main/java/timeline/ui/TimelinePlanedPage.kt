@@ -23,7 +23,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
@@ -32,17 +32,17 @@ import com.valmevik.todolist.jobs.ui.center.newuser.ui.rememberPopupState
 import app.events.EventBusHolder
 import app.log.LogUtils
 import app.theme.AppTheme
-import timelineview.ResizeEdge
+import timeline.ui.components.TimelineSlot
 import timeline.ui.components.TimelineContent
 import timeline.ui.components.TimelineIndex
 import timeline.ui.components.TimelineResizeableState
 import timeline.ui.components.TimelineScope
-import timelineview.rememberTimelineAddItemState
-import timelineview.rememberTimelineDragCallback
-import timelineview.rememberTimelineDraggingItemState
-import timelineview.rememberTimelineResizeableState
-import timelineview.rememberTimelineState
-import timelineview.timelineItemMenu
+import timeline.ui.components.rememberTimelineAddItemState
+import timeline.ui.components.rememberTimelineDragCallback
+import timeline.ui.components.rememberTimelineDraggingItemState
+import timeline.ui.components.rememberTimelineResizeableState
+import timeline.ui.components.rememberTimelineState
+import timeline.ui.components.timelineItemMenu
 import app.timeline.mapping.TimelineTodo
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
@@ -105,16 +105,16 @@ fun TimelineScope.TimelineHomePage(
     val hourHeight = state.getHourHeight()
     val halfHeight = state.getHalfHeight()
     state.getEndHour()
-    state.hourCount
+    state.getVisibleHourSpan()
     state.getTotalHeight()
-    state.topPadding
-    state.bottomPadding
-    val allDayEvents = uiState.allDayEvents
+    state.getStartHourOffset()
+    state.getBottomOffset()
+    val allDayEvents = uiState.selectedFullTodos
 
     // Keyed on the list as well as the state, so the all-day row count refreshes whenever the
     // all-day list changes.
     LaunchedEffect(state, allDayEvents) {
-        state.updateAllDayCount(uiState.allDayEvents?.size ?: 0)
+        state.updateAllDayCount(uiState.selectedFullTodos?.size ?: 0)
     }
 
     // `maxValue` changes once content is measured or resized. Re-scrolling here keeps the current
@@ -125,7 +125,7 @@ fun TimelineScope.TimelineHomePage(
 
     LaunchedEffect(contentScrollState) {
         EventBusHolder.events.collect { event ->
-            onTimelineEvent(event, state, density, contentScrollState)
+            TimelineOffsetCollector(this@TimelineHomePage, state, density, contentScrollState).emit(event)
         }
     }
 
@@ -153,10 +153,10 @@ fun TimelineScope.TimelineHomePage(
     }
 
     val selectedDate = remember { mutableStateOf<TimelineTodo?>(null) }
-    val menuOffset = remember { mutableStateOf(Offset.Zero) }
+    val menuOffset = remember { mutableStateOf(Rect.Zero) }
     val popupState = rememberPopupState()
     // This guard is what makes the `!!` on `selectedDate` below hold.
-    if (popupState.isVisible && selectedDate.value != null) {
+    if (popupState.shown && selectedDate.value != null) {
         timelineItemMenu(
             popupState = popupState,
             offset = menuOffset.value.round(),
@@ -184,30 +184,30 @@ fun TimelineScope.TimelineHomePage(
     val resizeableState = rememberTimelineResizeableState()
     // `rememberUpdatedState` lets the long-lived collector below read the latest `eventsByDate`
     // without restarting on every change.
-    val eventsByDate by rememberUpdatedState(uiState.eventsByDate)
+    val eventsByDate = rememberUpdatedState<Map<Long, List<TimelineTodo>>>(uiState.partialTimeTodos)
 
     LaunchedEffect(resizeableState) {
-        resizeableState.events.collectLatest { event ->
-            onResizeEvent(event, context, eventsByDate, scope, resizeableState)
+        resizeableState.eventsFlow.collectLatest { event ->
+            timelineEffect(event, this@TimelineHomePage, context, eventsByDate, scope, resizeableState)
         }
     }
 
-    val resizeStatus = resizeableState.status
+    val resizeStatus = resizeableState.event
     // The effect exists only while resizing. Leaving the Resizing status removes it and cancels
     // its collection.
-    if (resizeStatus is TimelineResizeableState.Status.Resizing) {
+    if (resizeStatus is TimelineResizeableState.DragState.Drag) {
         // 调整条目时长时，拖到边缘自动滚动
         LaunchedEffect(resizeableState, contentScrollState) {
             val resizeableItemPosition = snapshotFlow {
-                val item = resizeableState.resizingItem
+                val item = resizeableState.currentItem
                 // Dragging the top edge tracks start minutes, and dragging the bottom edge tracks
                 // end minutes. With no resizing item, the position falls back to 0.dp.
-                val minutes = if (resizeStatus.edge is ResizeEdge.Top) {
-                    item?.startMinutes
+                val minutes = if (resizeStatus.pointer is TimelineSlot.HourSlot) {
+                    item?.beginInMinutes
                 } else {
-                    item?.endMinutes
+                    item?.endInMinutes
                 }
-                minutes?.let { minuteToDp(it, state.getMinuteHeight()) } ?: 0.dp
+                minutes?.let { scaleDp(it, state.getMinuteHeight()) } ?: 0.dp
             }
             val scrollDpValue = snapshotFlow {
                 with(density) { contentScrollState.value.toDp() }
@@ -223,17 +223,16 @@ fun TimelineScope.TimelineHomePage(
         }
     }
 
-    val draggingState = rememberTimelineDraggingItemState()
+    val draggingState = rememberTimelineDraggingItemState(this)
     val dragCallback = rememberTimelineDragCallback(draggingState)
     // Both values are wrapped so the drag collector reads the current drop minute without being
     // relaunched.
-    val draggingOffset by rememberUpdatedState(draggingItemOffset(density, draggingState, state))
-    val draggingMinute by rememberUpdatedState(dpToMinute(draggingOffset, state.getMinuteHeight()))
+    val draggingOffset by rememberUpdatedState(computeDragOffset(density, draggingState, state))
+    val draggingMinute = rememberUpdatedState(wrapToDay(draggingOffset.value, state.getMinuteHeight().value))
 
     LaunchedEffect(dragCallback) {
-        dragCallback.events.collectLatest { event ->
-            onDragEvent(
-                event,
+        dragCallback.getEvents().collectLatest { event ->
+            TimelineDragEffectCollector(
                 popupState,
                 dragCallback,
                 scope,
@@ -242,8 +241,9 @@ fun TimelineScope.TimelineHomePage(
                 menuOffset,
                 resizeableState,
                 draggingMinute,
-                startHour
-            )
+                startHour,
+                this@TimelineHomePage
+            )(event)
         }
     }
 
@@ -282,7 +282,7 @@ fun TimelineScope.TimelineHomePage(
             LaunchedEffect(pagerState) {
                 // Reports every `currentPage` change back, including ones from user swipes.
                 snapshotFlow { pagerState.currentPage }.collectLatest { page ->
-                    dispatchAction(TimelineAction.ChangePage(page))
+                    dispatchAction(TimelineAction.SelectPage(page))
                 }
             }
 
@@ -304,11 +304,11 @@ fun TimelineScope.TimelineHomePage(
             ) { index ->
                 // 根据索引计算时间戳
                 val day =
-                    uiState.currentDate + TimeUnit.DAYS.toSeconds(index.toLong() - uiState.currentPage)
+                    uiState.selectedDate + TimeUnit.DAYS.toSeconds(index.toLong() - uiState.currentPage)
                 // A day with no entries renders as empty lists instead of failing.
-                val allDay = uiState.allDayEventsByDate[day] ?: emptyList()
+                val allDay = uiState.fullTimeTodos[day] ?: emptyList()
                 val main =
-                    uiState.eventsByDate[day] ?: emptyList()
+                    uiState.partialTimeTodos[day] ?: emptyList()
                 Box(
                     modifier = Modifier
                         .fillMaxSize()

@@ -85,16 +85,16 @@ class TimelinePlanedViewModel @Inject constructor(
             actions.collect {
                 LogUtils.logVerboseWithTag("INAN_TIMELINE", "TimelineHomeViewModel: $it")
                 when (it) {
-                    is TimelineAction.SelectPage -> scrollToPage(it.pageNumber)
+                    is TimelineAction.SelectPage -> scrollToPage(it.page)
 
                     is TimelineAction.ChangeItemFinishedStatus -> {
-                        changeTodoFinished(it.selectedItem, it.isFinished)
+                        changeTodoFinished(it.item, it.finished)
                     }
 
                     is TimelineAction.UpdateTimeRange -> loadTodos(
-                        it.todoIdValue,
-                        it.beginTime,
-                        it.endTime
+                        it.id,
+                        it.begin,
+                        it.end
                     )
                 }
 
@@ -116,8 +116,8 @@ class TimelinePlanedViewModel @Inject constructor(
             }.collectLatest {
                 uiState.value.apply {
                     repository.refreshRange(
-                        selectedDateValue - TimeUnit.DAYS.toSeconds(pageSizeValue * 2L),
-                        selectedDateValue + TimeUnit.DAYS.toSeconds(pageSizeValue * 2L)
+                        selectedDate - TimeUnit.DAYS.toSeconds(pageSize * 2L),
+                        selectedDate + TimeUnit.DAYS.toSeconds(pageSize * 2L)
                     )
                 }
             }
@@ -135,7 +135,7 @@ class TimelinePlanedViewModel @Inject constructor(
     private fun scrollToPage(index: Int) {
         // Treats index as an absolute day offset. For example, daysSinceStart 10 and index 12 give
         // a shift of +2.
-        TodolistCalendar.shiftDays(index - TodolistCalendar.daysSinceStart, repeatable = false)
+        TodolistCalendar.shiftDays(index - TodolistCalendar.getDaysSinceStart(), fromNudge = false)
     }
 
     private suspend fun changeTodoFinished(todo: TimelineTodo, finished: Boolean) {

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.helpers.OperateTodoHelper
 import app.timeline.mapping.TimelineTodo
+import app.timeline.mapping.findTodoBeanByTimelineTodo
 import challenge.findFragmentActivity
 import com.valmevik.todolist.database.bean.TodoBean
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +20,7 @@ internal suspend fun todoDetailCoroutine(
     // or deleted.
     val activity = findFragmentActivity(localContext) ?: return
     val loadedTodo: TodoBean = withContext(Dispatchers.IO) {
-        TimelineDataSource.loadTodo(sheetState)
+        findTodoBeanByTimelineTodo(sheetState.value).getOrNull()
     } ?: return
 
     OperateTodoHelper(activity.supportFragmentManager, coroutineScope)

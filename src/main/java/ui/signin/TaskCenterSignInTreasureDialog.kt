@@ -251,10 +251,10 @@ class TaskCenterSignInTreasureDialog :
         // It falls back to 0 when there is no today entry, the list is null, or the map has no
         // entry.
         val signDay =
-            UnifiedJobsManager.getMonthlySignInTasks()?.indexOfFirst { it.today == 1 }
+            UnifiedJobsManager.monthlySignInTasks?.indexOfFirst { it.today == 1 }
                 ?.takeIf { it != -1 }
                 ?.let { index ->
-                    UnifiedJobsManager.getMonthlySignInTasks()?.let { tasks ->
+                    UnifiedJobsManager.monthlySignInTasks?.let { tasks ->
                         SignInCalendarHelper.buildSignDayMap(tasks)?.let { map ->
                             map[index]?.first
                         }

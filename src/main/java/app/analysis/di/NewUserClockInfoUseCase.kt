@@ -62,7 +62,7 @@ class NewUserClockInfoUseCase @Inject constructor(
                 // The last ClockInInfo field is 1 when the user has clocked in, else 0.
                 val curSelf = it.joinInfo?.isClocked == 1
                 val mClockedDays =
-                    it.clockedMapView.values.count { it.createTime > parameter.updateTime }
+                    it.clockedMap.values.count { it.createTime > parameter.updateTime }
                 val option = it.eventInfo?.title ?: ""
                 val expTotalDays = Preference.getExpTotalDays(parameter.id.toString())
                 return ClockInInfo(

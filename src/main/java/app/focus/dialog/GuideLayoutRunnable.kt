@@ -4,7 +4,7 @@ import widget.ext.intDpToPx
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
-import guidance.setHollowBackground
+import guidance.applyOverlay
 import widget.ext.setOnClickListenerDebounced
 
 class GuideLayoutRunnable(thisRef: RecordFocusDialog) : Runnable {
@@ -27,11 +27,11 @@ class GuideLayoutRunnable(thisRef: RecordFocusDialog) : Runnable {
             params.topMargin = rect.bottom + intDpToPx(10)
             it.layoutParams = params
         }
-        setHollowBackground(
+        applyOverlay(
             oldThis.requireContext(),
             oldThis.binding.guide,
             rect,
-            draw = HollowBackgroundDrawer
+            drawHole = HollowBackgroundDrawer
         )
         oldThis.binding.guide.setOnClickListenerDebounced(block = GuideClickListener(oldThis))
         // The elements are shown only after the anchor and the hole have been positioned.

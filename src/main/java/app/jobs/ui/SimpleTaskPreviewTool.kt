@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import api.NetworkClient
 import app.ext.showDialogSafely
 import app.theme3.SettingState
-import app.theme4.DressPreviewDialog
+import purchase.DressPurchaseDialog
 import com.valmevik.todolist.network.entities.responses.Dress
 import com.valmevik.todolist.theme.details.DressThemeDetailActivity
 import com.valmevik.todolist.user.login.LoginManager
@@ -45,13 +45,13 @@ class SimpleTaskPreviewTool(
         // Category names not listed below open nothing.
         when (dress.categoryName) {
             "theme" -> DressThemeDetailActivity.start(context, dress, actionType)
-            "quadrant", "tabbar", "singlelist" -> DressPreviewDialog(dress, actionType, isPetShow = actionType == 1)
+            "quadrant", "tabbar", "singlelist" -> DressPurchaseDialog(dress, actionType, isPetShow = actionType == 1)
                 .showDialogSafely(fragmentManager)
-            "wallpaper" -> DressPreviewDialog(dress = dress, isPetShow = false)
+            "wallpaper" -> DressPurchaseDialog(dress = dress, isPetShow = false)
                 .showDialogSafely(fragmentManager)
-            "cateicon" -> DressPreviewDialog(dress, actionType, isColorCateIcon = true)
+            "cateicon" -> DressPurchaseDialog(dress, actionType, isColorCateIcon = true)
                 .showDialogSafely(fragmentManager)
-            "headimg" -> DressPreviewDialog(
+            "headimg" -> DressPurchaseDialog(
                 dress, actionType,
                 isPetShow = actionType == 1,
             ) callback@{ result ->

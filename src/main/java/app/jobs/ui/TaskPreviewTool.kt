@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import androidx.fragment.app.FragmentManager
 import api.NetworkClient
-import app.dress.DressPreviewDialog
+import purchase.DressPurchaseDialog
 import app.ext.showDialogSafely
 import app.theme3.SettingState
 import com.valmevik.todolist.network.entities.responses.Dress
@@ -58,7 +58,7 @@ class TaskPreviewTool(
         // Category names not listed here show nothing.
         when (dress.categoryName) {
             "cateicon" -> {
-                DressPreviewDialog(
+                DressPurchaseDialog(
                     dress = dress,
                     isUnLock = task.rewardStatus,
                     isAnim = true
@@ -84,21 +84,21 @@ class TaskPreviewTool(
                     }
                     Unit
                 }
-                DressPreviewDialog(
+                DressPurchaseDialog(
                     dress = dress,
                     isUnLock = task.rewardStatus,
                     hasHeadIcon = task.rewardStatus == 1,
-                    clickCallback = clickCallback
+                    dialogHidenCallback = clickCallback
                 ).showDialogSafely(fragmentManager)
             }
             "wallpaper" -> {
-                DressPreviewDialog(
+                DressPurchaseDialog(
                     dress = dress,
                     isUnLock = task.rewardStatus
                 ).showDialogSafely(fragmentManager)
             }
             "quadrant", "tabbar", "singlelist" -> {
-                DressPreviewDialog(
+                DressPurchaseDialog(
                     dress = dress,
                     isUnLock = task.rewardStatus,
                     hasHeadIcon = task.rewardStatus == 1

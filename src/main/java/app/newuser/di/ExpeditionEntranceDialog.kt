@@ -36,7 +36,7 @@ class ExpeditionEntranceDialog : BaseDialog<DialogExpeditionEntranceBinding>(Dia
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    UserEventReporter.reportMap("todo_activitypop_show", "7日任务")
+    UserEventReporter.reportEvent("todo_activitypop_show", "7日任务")
 
     // Recorded as shown as soon as the view exists, before either button is pressed.
     Preference.setExpeditionEntranceShown(true)
@@ -44,7 +44,7 @@ class ExpeditionEntranceDialog : BaseDialog<DialogExpeditionEntranceBinding>(Dia
     binding.close.setOnClickListenerDebounced { dismissSafely() }
 
     binding.go.setOnClickListenerDebounced {
-      UserEventReporter.reportMap("todo_activitypop_touch", "7日任务")
+      UserEventReporter.reportEvent("todo_activitypop_touch", "7日任务")
       // Started before dismissSafely, so requireContext runs while the fragment is still attached.
       TaskCenterMainActivity.launch(requireContext(), 1)
       dismissSafely()

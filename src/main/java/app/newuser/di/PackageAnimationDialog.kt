@@ -23,7 +23,7 @@ import app.ext.showDialogSafely
 import app.response.DressUtils
 import app.task.pref.TaskPref
 import app.theme3.SettingState
-import app.theme4.DressSettingDialog
+import purchase.DressPurchaseDialog
 import app.ui.SpringPhysics
 import com.bumptech.glide.Glide
 import com.valmevik.todolist.App
@@ -159,14 +159,14 @@ class PackageAnimationDialog :
                 )
             } else {
                 showDialogSafely(
-                    DressSettingDialog(
+                    DressPurchaseDialog(
                         dress = userItem,
                         canUseImmediately = userItem.categoryName == "cateicon",
                         canSave = userItem.categoryName != "cateicon" &&
                             userItem.categoryName != "wallpaper" && !DressUtils.canUse(
                             userItem
                         ),
-                        doOnSettingChanged = ::handleResult
+                        dialogHidenCallback = ::handleResult
                     ),
                     childFragmentManager
                 )

@@ -739,7 +739,7 @@ fun PetGuideContentTaskWidget(modifier: Modifier = Modifier) {
     val isTaskPlanFinish = remember {
         mutableStateOf(false)
     }
-    val tasks = UnifiedJobsManager.getDailyTasks()
+    val tasks = UnifiedJobsManager.dailyTasks
     // A flag is set only for a completed task whose code is add_plan or finish_plan, whose
     // eventNum is 1, and whose rank equals eventNum. The result of map is discarded; only the flag
     // writes matter.

@@ -25,19 +25,19 @@ class DefaultTimelineRepository @Inject constructor(
      * Fetches before the cache emits; the fetch Result is not used. A cache exception becomes one
      * failure emission, which ends the flow.
      */
-    override fun observeTimelineByTimeRange(begin: Long, end: Long): Flow<Result<Map<Long, List<TimelineTodo>>>> =
+    override fun fetchRange(begin: Long, end: Long): Flow<Result<Map<Long, List<TimelineTodo>>>> =
         cache.observeRange(begin, end)
             .map { Result.success(it) }
-            .onStart { fetchTimelineByTimeRange(begin, end) }
+            .onStart { refreshRange(begin, end) }
             .catch { emit(Result.failure(it)) }
 
-    override fun observeTimelineByDate(date: Long): Flow<Result<List<TimelineTodo>>> =
+    override fun fetchItems(date: Long): Flow<Result<List<TimelineTodo>>> =
         cache.observeItems(date)
             .map { Result.success(it) }
-            .onStart { fetchTimelineByDate(date) }
+            .onStart { refreshItems(date) }
             .catch { emit(Result.failure(it)) }
 
-    override suspend fun fetchTimelineByTimeRange(begin: Long, end: Long): Result<Map<Long, List<TimelineTodo>>> =
+    override suspend fun refreshRange(begin: Long, end: Long): Result<Map<Long, List<TimelineTodo>>> =
         coroutineScope {
             try {
                 // One date per day between begin and end, in seconds
@@ -59,7 +59,7 @@ class DefaultTimelineRepository @Inject constructor(
             }
         }
 
-    override suspend fun fetchTimelineByDate(date: Long): Result<List<TimelineTodo>> =
+    override suspend fun refreshItems(date: Long): Result<List<TimelineTodo>> =
         try {
             // Only the query runs on IO; null stores an empty list for the date.
             val todos = (withContext(ioDispatcher) { database.getTodos(date) } ?: emptyArray())

@@ -6,7 +6,7 @@ import app.helpers.DateTimeUtil
 import app.common.getOrNull
 import com.valmevik.todolist.App
 import com.valmevik.todolist.database.bean.TodoBean
-import com.valmevik.todolist.database.bean.statusOf
+import com.valmevik.todolist.database.bean.statusCode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,7 +21,7 @@ fun TodoBean.toTimelineTodo(): TimelineTodo {
             cid = this.cid.takeIf { !it.isNullOrEmpty() },
             title = this.title,
             type = this.type,
-            status = this.statusOf(),
+            status = this.statusCode,
             rule = this.rule,
             todoBegin = this.beginTime,
             delay = delay,

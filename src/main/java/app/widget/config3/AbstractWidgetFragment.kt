@@ -161,7 +161,7 @@ abstract class AbstractWidgetFragment<VB : ViewBinding>(
                                     // 上报事件埋点
                                     appWidget.event?.let(UserEventReporter::reportEventName)
                                     // 显示配置活动.
-                                    AppWidgetConfigActivity.launcher.show(
+                                    AppWidgetConfigActivity.start(
                                             requireActivity(),
                                             view,
                                             AppWidgetInstalledInfo(

@@ -34,9 +34,9 @@ suspend fun PointerInputScope.PointerInputCoroutine(
             it
         )
     },
-    onDragEnd = dragCallback::performDragEnd,
-    onDragCancel = dragCallback::performDragEnd,
+    onDragEnd = dragCallback::onDragEnd,
+    onDragCancel = dragCallback::onDragEnd,
     onDrag = { change, dragAmount ->
-        dragCallback.performDrag(change, dragAmount)
+        dragCallback.onDrag(change, dragAmount)
     }
 )

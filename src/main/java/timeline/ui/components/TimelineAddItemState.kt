@@ -44,12 +44,12 @@ internal class TimelineAddItemState(
             .coerceAtLeast(startX + startPadding)
     }
 
-    val startIndex get() = timelineScope.wrapToDay(startX, endPadding)
+    val startIndex get() = timelineScope.wrapToDay(startX.value, endPadding.value)
 
     /**
      * A wrapped end index that falls before the start index is reported as 0.
      */
-    val endIndex get() = timelineScope.wrapToDay(endX, endPadding).let {
+    val endIndex get() = timelineScope.wrapToDay(endX.value, endPadding.value).let {
         if (it < startIndex) 0 else it
     }
 

@@ -99,8 +99,8 @@ class TimelineCalculator(
                             depth = tmpDepth,
                             chainId = chainId,
                             size = 1,
-                            begin = begin,
-                            endValue = end
+                            beginTime = begin,
+                            endTime = end
                         )
                         layoutMap.getOrPut(chainId) { mutableListOf() }.add(item)
                         break

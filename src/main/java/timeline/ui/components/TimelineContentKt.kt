@@ -55,19 +55,20 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import androidx.compose.ui.zIndex
 import com.valmevik.todolist.AppConfig
 import com.valmevik.todolist.user.login.LoginManager
 import kotlinx.coroutines.launch
 import timeline.guide.TimelineVipDialog
-import widget.ext.findActivity
+import challenge.findFragmentActivity
 import app.log.LogUtils
 import app.ui.UserEventReporter
 import app.helpers.DateTimeUtil
 import app.theme.AppTheme
 import app.theme2.TimeIndicatorColor
 import app.timeline.mapping.TimelineTodo
-import util.snapToStep
+import app.events.snapToGrid
 import java.util.concurrent.TimeUnit
 
 /**
@@ -76,7 +77,7 @@ import java.util.concurrent.TimeUnit
 const val HOMEPAGE_TAG = "TIMELINE_HOMEPAGE"
 
 @Composable
-fun TimelineScope.TimelineContent(
+internal fun TimelineScope.TimelineContent(
     startTime: Long,
     scrollState: ScrollState,
     fullTimeTodos: List<TimelineTodo>,
@@ -95,21 +96,21 @@ fun TimelineScope.TimelineContent(
     val hourHeight = timelineState.getHourHeight()
     val minItemHeight = timelineState.minItemHeight
     val fullTimeSectionHeight = timelineState.fullTimeSectionHeight
-    val timelineHeight = timelineState.timelineHeight
+    val timelineHeight = timelineState.getTotalHeight()
     val scrollEdgeHeight = timelineState.scrollEdgeHeight
     val fullTimeItemHeight = timelineState.fullTimeItemHeight
     val startHour = timelineState.getStartHour()
     val endHour = timelineState.getEndHour()
-    val heightPerMinute = timelineState.heightPerMinute
-    val bottomSpace = timelineState.bottomSpace
+    val heightPerMinute = timelineState.getMinuteHeight().value
+    val bottomSpace = timelineState.getBottomOffset()
     val currentTimeOffset = timelineState.getCurrentTimeOffset()
 
     // rememberUpdatedState keeps the latest offset readable from long-lived gesture and effect
     // lambdas.
-    val dragOffset by rememberUpdatedState(draggingItemOffset(density, draggingItemState, timelineState))
+    val dragOffset by rememberUpdatedState(computeDragOffset(density, draggingItemState, timelineState))
     // This is the start minute matching the current drag offset. It is shown in the preview label
     // below.
-    val dragStartMinutes by rememberUpdatedState(offsetToMinutes(dragOffset, heightPerMinute))
+    val dragStartMinutes by rememberUpdatedState(wrapToDay(dragOffset.value, heightPerMinute))
 
     // This is the width in dp that overlapping items divide among their columns.
     var contentWidth by remember { mutableStateOf(0.dp) }
@@ -122,7 +123,7 @@ fun TimelineScope.TimelineContent(
             .onSizeChanged { contentWidth = with(density) { it.width.toDp() } }
             .onGloballyPositioned { containerBounds = it.boundsInRoot() }
     ) {
-        // The layout is recalculated whenever the partial time list changes. calculator.result is
+        // The layout is recalculated whenever the partial time list changes. calculator.items is
         // then read during composition below.
         val calculator = rememberTimelineCalculator(startTime)
         LaunchedEffect(calculator, partialTimeTodos) {
@@ -141,13 +142,13 @@ fun TimelineScope.TimelineContent(
                         var itemBounds by remember { mutableStateOf(Rect.Zero) }
                         TimelineBlock(
                             title = todo.title,
-                            time = "",
-                            status = todo.status,
-                            color = todoColor(
-                                todo.colorIndex,
+                            timeRange = "",
+                            type = todo.status,
+                            color = getRangeStep(
+                                todo.typeIndex,
                                 todo.status != 0 || todo.id == draggingItemState.getTodo()?.id
                             ),
-                            isDragging = todo.id == draggingItemState.getTodo()?.id,
+                            isActive = todo.id == draggingItemState.getTodo()?.id,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .height(fullTimeItemHeight)
@@ -184,7 +185,7 @@ fun TimelineScope.TimelineContent(
                                         // Taps are ignored while any item is being dragged, so
                                         // releasing a drag does not open the detail.
                                         if (draggingItemState.getTodo() != null) return@tap
-                                        dragScope.launch { showTodoDetail(context, todo) }
+                                        dragScope.launch { launchEditTodoActivity(context, todo) }
                                     })
                                 }
                         )
@@ -193,9 +194,9 @@ fun TimelineScope.TimelineContent(
 
                 // Dragged item shown while it hovers over the full time section
                 this@Column.AnimatedVisibility(
-                    visible = draggingItemState.area is TimelineDragArea.FullTime
+                    visible = draggingItemState.getPosition() is DragPosition.Upward
                             && draggingItemState.getTodo() != null
-                            && draggingItemState.date == startTime,
+                            && draggingItemState.getPageTime() == startTime,
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(fullTimeItemHeight),
@@ -206,10 +207,10 @@ fun TimelineScope.TimelineContent(
                     if (draggingItemState.getTodo() != null) {
                         TimelineBlock(
                             title = draggingItemState.getTodo()!!.title,
-                            time = "",
-                            status = draggingItemState.getTodo()!!.status,
-                            color = todoColor(draggingItemState.getTodo()!!.colorIndex, false),
-                            isDragging = false,
+                            timeRange = "",
+                            type = draggingItemState.getTodo()!!.status,
+                            color = getRangeStep(draggingItemState.getTodo()!!.typeIndex, false),
+                            isActive = false,
                             modifier = Modifier
                                 .fillMaxSize()
                                 .shadow(4.dp)
@@ -223,7 +224,7 @@ fun TimelineScope.TimelineContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(1.dp)
-                .background(AppTheme.colors.divider)
+                .background(AppTheme.colorScheme.primaryDivider)
         )
 
         Box(
@@ -241,27 +242,27 @@ fun TimelineScope.TimelineContent(
                             // Presses in the bottom space below the last hour do not start an add.
                             if (offset.y >= with(density) { timelineHeight.toPx() }) return@start
                             // Any open resize is closed before a new add range begins.
-                            dragScope.launch { resizeableState.dismiss() }
-                            addItemState.start(offset.y, startTime)
+                            dragScope.launch { resizeableState.clearSuspend() }
+                            addItemState.setState(offset.y, startTime)
                         },
                         onDragEnd = end@{
                             LogUtils.logDebugWithTag("DEV_TIMELINE", "addItem onDragEnd")
                             // A press that never produced a range adds nothing.
-                            if (!addItemState.hasRange) return@end
+                            if (!addItemState.isSet) return@end
                             if (LoginManager.isVip()) {
                                 UserEventReporter.reportMap("todo_timeline_holdadd_trigger")
                                 // The start and end are passed in seconds. For example, 90 minutes
                                 // becomes 5400.
-                                addTodo(
+                                showAddTodoDialog(
                                     context,
                                     startTime,
-                                    addItemState.startMinutes * 60,
-                                    addItemState.endMinutes * 60
+                                    addItemState.startIndex * 60,
+                                    addItemState.endIndex * 60
                                 )
                             } else {
                                 // If no activity is found, the dialog is skipped and the range is
                                 // still reset below.
-                                val activity = context.findActivity()
+                                val activity = context.findFragmentActivity()
                                 if (activity != null) {
                                     TimelineVipDialog.show(
                                         activity.supportFragmentManager,
@@ -279,7 +280,7 @@ fun TimelineScope.TimelineContent(
                         },
                         onDrag = { change, dragAmount ->
                             LogUtils.logInfoWithTag("DEV_TIMELINE", "addItem onDrag")
-                            addItemState.onDrag(change, dragAmount)
+                            addItemState.onPointerChange(change, startTime)
                         },
                     )
                 }
@@ -294,47 +295,47 @@ fun TimelineScope.TimelineContent(
                             .padding(top = (index * hourHeight - 1.dp / 2).coerceAtLeast(0.dp))
                             .fillMaxWidth()
                             .height(1.dp)
-                            .background(AppTheme.colors.gridLine)
+                            .background(AppTheme.colorScheme.secondaryDivider)
                     )
                 }
             }
 
-            LogUtils.logVerboseWithTag("TimelineCalculator", "calculator@${calculator.hashCode()}: result=${calculator.result}")
-            for (item in calculator.result) {
-                val todo = item.todo
+            LogUtils.logVerboseWithTag("TimelineCalculator", "calculator@${calculator.hashCode()}: result=${calculator.items}")
+            for (item in calculator.items) {
+                val todo = item.timelineTodo
                 // Depth is 1-based. With maxDepth 3 for the chain, depth 2 starts one third of the
                 // way across contentWidth.
-                val itemStart = contentWidth * (item.depth - 1) / calculator.maxDepth(item.chainId)
+                val itemStart = contentWidth * (item.depth - 1) / calculator.getMaxDepth(item.chainId)
                 // Span counts columns. With span 2 and maxDepth 3, the block takes two thirds of
                 // the width.
-                val itemWidth = contentWidth * item.span / calculator.maxDepth(item.chainId)
+                val itemWidth = contentWidth * item.size / calculator.getMaxDepth(item.chainId)
                 LogUtils.logVerboseWithTag(
                     "TimelineCalculator",
-                    "title=${todo.title}, depth=${item.depth}, chainId=${item.chainId}, maxDepth=${calculator.maxDepth(item.chainId)}"
+                    "title=${todo.title}, depth=${item.depth}, chainId=${item.chainId}, maxDepth=${calculator.getMaxDepth(item.chainId)}"
                 )
                 // A todo that starts on the previous day is shifted up by a whole day
-                val hourShift = if (todo.startDate < startTime) 24 else 0
-                val resizingItem = resizeableState.resizingItem
+                val hourShift = if (todo.todoBegin < startTime) 24 else 0
+                val resizingItem = resizeableState.currentItem
                 // For an item from the previous day this becomes negative and is clamped to 0. For
                 // example, a 23:00 start gives (23 - 24) * 60 = -60 minutes.
-                val top = (((todo.startHour - hourShift) * 60 + todo.startMinute) * heightPerMinute).dp
+                val top = (((todo.beginHour - hourShift) * 60 + todo.beginMinute) * heightPerMinute).dp
                     .coerceAtLeast(0.dp)
-                // The height runs from item.visibleStart to endTime, converted from seconds to
+                // The height runs from item.beginTime to endTime, converted from seconds to
                 // whole minutes. It is clamped so the block never extends past the bottom space.
-                val height = (TimeUnit.SECONDS.toMinutes(todo.endTime - item.visibleStart).toInt() * heightPerMinute).dp
+                val height = (TimeUnit.SECONDS.toMinutes(todo.end - item.beginTime).toInt() * heightPerMinute).dp
                     .coerceAtMost(timelineHeight + bottomSpace - top)
                 var itemOffset by remember { mutableFloatStateOf(0f) }
                 var itemBounds by remember { mutableStateOf(Rect.Zero) }
 
                 TimelineBlock(
                     title = todo.title,
-                    time = "${formatMinutes(todo.startHour * 60L + todo.startMinute)}~${formatMinutes(todo.endHour * 60L + todo.endMinute)}",
-                    status = todo.status,
-                    color = todoColor(
-                        todo.colorIndex,
+                    timeRange = "${formatMinutes(todo.beginHour * 60L + todo.beginMinute)}~${formatMinutes(todo.endHour * 60L + todo.endMinute)}",
+                    type = todo.status,
+                    color = getRangeStep(
+                        todo.typeIndex,
                         todo.status != 0 || todo.id == draggingItemState.getTodo()?.id
                     ),
-                    isDragging = todo.id == draggingItemState.getTodo()?.id,
+                    isActive = todo.id == draggingItemState.getTodo()?.id,
                     modifier = Modifier
                         .alpha(if (todo.id != resizingItem?.id) 1f else 0f)
                         .padding(start = itemStart, top = top)
@@ -347,14 +348,14 @@ fun TimelineScope.TimelineContent(
                             // step with scrolling and relayout.
                             if (draggingItemState.getTodo()?.id == todo.id) {
                                 LogUtils.logInfoWithTag(HOMEPAGE_TAG, "onGlobalPositioned: ${it.positionInRoot().y}")
-                                dragCallback.updateDraggingOffset(itemOffset)
+                                dragCallback.setDragOffset(itemOffset)
                             }
                         }
                         .pointerInput(dragCallback, todo) {
                             detectDragGesturesAfterLongPress(
                                 onDragStart = { offset ->
-                                    LogUtils.logDebugWithTag("DEV_TIMELINE", "dragItem onDragStart: return=${todo.date != startTime}")
-                                    dragScope.launch { resizeableState.dismiss() }
+                                    LogUtils.logDebugWithTag("DEV_TIMELINE", "dragItem onDragStart: return=${todo.todoBegin != startTime}")
+                                    dragScope.launch { resizeableState.clearSuspend() }
                                     dragCallback.onDragStart(
                                         TimelineDragCallback.DragTarget.Item(
                                             todo,
@@ -383,7 +384,7 @@ fun TimelineScope.TimelineContent(
                         .pointerInput(draggingItemState, todo) {
                             detectTapGestures(onTap = tap@{
                                 if (draggingItemState.getTodo() != null) return@tap
-                                dragScope.launch { showTodoDetail(context, todo) }
+                                dragScope.launch { launchEditTodoActivity(context, todo) }
                             })
                         }
                 )
@@ -392,13 +393,13 @@ fun TimelineScope.TimelineContent(
                 if (resizingItem != null && todo.id == resizingItem.id) {
                     // The top handle is only offered when the resized item belongs to this day. An
                     // item continuing from the previous day shows only the end handle here.
-                    val isSameDate = resizingItem.date == startTime
+                    val isSameDate = resizingItem.beginDate == startTime
                     val handleSize = 10.dp
                     val halfHandle = handleSize / 2
                     // This is negative for an item that began the previous day. For example,
                     // startMinutes 1380 (23:00) with hourShift 24 gives (1380 - 1440) = -60
                     // minutes of height.
-                    val resizeTop = ((resizingItem.startMinutes - hourShift * 60) * heightPerMinute).dp
+                    val resizeTop = ((resizingItem.beginInMinutes - hourShift * 60) * heightPerMinute).dp
                     // The offset is clamped at -halfHandle, so a block that starts above this day
                     // is pinned to the top edge instead of drawn above it.
                     Box(
@@ -411,17 +412,17 @@ fun TimelineScope.TimelineContent(
                         // Adding the negative part of resizeTop trims what lies before this day.
                         // For example, 120 minutes with resizeTop worth -60 minutes draws 60
                         // minutes of height.
-                        val resizeHeight = (resizingItem.durationMinutes * heightPerMinute).dp +
+                        val resizeHeight = (resizingItem.durationInMinutes * heightPerMinute).dp +
                                 resizeTop.coerceAtMost(0.dp)
                         TimelineBlock(
                             title = todo.title,
-                            time = "${formatMinutes(resizeableState.resizingItem?.startMinutes ?: 0L)}~${formatMinutes(resizeableState.resizingItem?.endMinutes ?: 0L)}",
-                            status = todo.status,
-                            color = todoColor(
-                                todo.colorIndex,
+                            timeRange = "${formatMinutes(resizeableState.currentItem?.beginInMinutes?.toLong() ?: 0L)}~${formatMinutes(resizeableState.currentItem?.endInMinutes?.toLong() ?: 0L)}",
+                            type = todo.status,
+                            color = getRangeStep(
+                                todo.typeIndex,
                                 todo.status != 0 || todo.id == draggingItemState.getTodo()?.id
                             ),
-                            isDragging = todo.id == draggingItemState.getTodo()?.id,
+                            isActive = todo.id == draggingItemState.getTodo()?.id,
                             modifier = Modifier
                                 .padding(top = halfHandle)
                                 .fillMaxWidth()
@@ -441,20 +442,20 @@ fun TimelineScope.TimelineContent(
                                     .pointerInput(Unit) {
                                         detectVerticalDragGestures(
                                             onDragEnd = {
-                                                dragScope.launch { resizeableState.finishResize() }
+                                                dragScope.launch { resizeableState.finish() }
                                             },
                                             onDragCancel = {
-                                                dragScope.launch { resizeableState.cancelResize() }
+                                                dragScope.launch { resizeableState.clearSuspend() }
                                             },
                                             onVerticalDrag = drag@{ change, _ ->
-                                                val resizing = resizeableState.resizingItem ?: return@drag
+                                                val resizing = resizeableState.currentItem ?: return@drag
                                                 // The start cannot be dragged above the top of the
                                                 // visible viewport. When the item wraps past
                                                 // midnight (end <= start), it also cannot go above
                                                 // the end offset.
                                                 val minBegin = with(density) { scrollState.value.toDp() }.coerceAtLeast(
-                                                    if (resizing.endMinutes <= resizing.startMinutes) {
-                                                        (resizing.endMinutes * heightPerMinute).dp
+                                                    if (resizing.endInMinutes <= resizing.beginInMinutes) {
+                                                        (resizing.endInMinutes * heightPerMinute).dp
                                                     } else {
                                                         0.dp
                                                     }
@@ -463,8 +464,8 @@ fun TimelineScope.TimelineContent(
                                                 // end when both fall on the same day. Otherwise it
                                                 // stays minItemHeight above the bottom of the
                                                 // timeline.
-                                                val maxBegin = (if (resizing.endMinutes > resizing.startMinutes) {
-                                                    minutesToOffset(resizing.endMinutes, heightPerMinute)
+                                                val maxBegin = (if (resizing.endInMinutes > resizing.beginInMinutes) {
+                                                    (resizing.endInMinutes * heightPerMinute).dp
                                                 } else {
                                                     timelineHeight
                                                 }) - minItemHeight
@@ -472,19 +473,18 @@ fun TimelineScope.TimelineContent(
                                                 // pointer y inside the handle acts as a delta added
                                                 // to the current start offset.
                                                 val dragY = change.position.y.toDp()
-                                                val newBegin = snapToStep(
-                                                    ((resizing.startMinutes * heightPerMinute).dp + dragY)
-                                                        .coerceIn(minBegin, maxBegin),
-                                                    minItemHeight
-                                                )
+                                                val newBegin = (
+                                                    ((resizing.beginInMinutes * heightPerMinute).dp + dragY)
+                                                        .coerceIn(minBegin, maxBegin)
+                                                ).snapToGrid(minItemHeight)
                                                 LogUtils.logVerboseWithTag(
                                                     "xxxxx",
-                                                    "minBegin=$minBegin, curPosition=${minutesToOffset(resizing.startMinutes, heightPerMinute)}, scrollValue=${with(density) { scrollState.value.toDp() }}, curPosition=$newBegin"
+                                                    "minBegin=$minBegin, curPosition=${(resizing.beginInMinutes * heightPerMinute).dp}, scrollValue=${with(density) { scrollState.value.toDp() }}, curPosition=$newBegin"
                                                 )
                                                 // The snapped offset is converted back to a start
                                                 // minute before the state is updated.
-                                                val minutes = offsetToMinutes(newBegin, heightPerMinute)
-                                                dragScope.launch { resizeableState.updateStart(minutes) }
+                                                val minutes = wrapToDay(newBegin.value, heightPerMinute)
+                                                dragScope.launch { resizeableState.drag(TimelineSlot.HourSlot(minutes)) }
                                             },
                                         )
                                     }
@@ -502,22 +502,22 @@ fun TimelineScope.TimelineContent(
                                 .pointerInput(Unit) {
                                     detectVerticalDragGestures(
                                         onDragEnd = {
-                                            dragScope.launch { resizeableState.finishResize() }
+                                            dragScope.launch { resizeableState.finish() }
                                         },
                                         onDragCancel = {
-                                            dragScope.launch { resizeableState.cancelResize() }
+                                            dragScope.launch { resizeableState.clearSuspend() }
                                         },
                                         onVerticalDrag = drag@{ change, _ ->
-                                            val resizing = resizeableState.resizingItem ?: return@drag
+                                            val resizing = resizeableState.currentItem ?: return@drag
                                             // For an item carried over from the previous day whose
                                             // end wraps past midnight, the end may shrink to one
                                             // minItemHeight below the top of this day. Otherwise
                                             // it must stay at least minItemHeight below the start
                                             // offset.
-                                            val minEnd = if (resizing.date != startTime && resizing.endMinutes <= resizing.startMinutes) {
+                                            val minEnd = if (resizing.beginDate != startTime && resizing.endInMinutes <= resizing.beginInMinutes) {
                                                 minItemHeight
                                             } else {
-                                                minutesToOffset(resizing.startMinutes, heightPerMinute) + minItemHeight
+                                                (resizing.beginInMinutes * heightPerMinute).dp + minItemHeight
                                             }
                                             // The end cannot be dragged below the visible viewport
                                             // bottom (scroll value plus viewport size, converted
@@ -527,26 +527,25 @@ fun TimelineScope.TimelineContent(
                                             val maxEnd = with(density) {
                                                 (scrollState.value + scrollState.viewportSize).toDp()
                                             }.coerceAtMost(
-                                                if (resizing.endMinutes <= resizing.startMinutes) {
-                                                    (resizing.startMinutes * heightPerMinute).dp
+                                                if (resizing.endInMinutes <= resizing.beginInMinutes) {
+                                                    (resizing.beginInMinutes * heightPerMinute).dp
                                                 } else {
                                                     timelineHeight
                                                 }
                                             )
                                             val dragY = change.position.y.toDp()
-                                            val newEnd = snapToStep(
-                                                ((resizing.endMinutes * heightPerMinute).dp + dragY)
-                                                    .coerceIn(minEnd, maxEnd.coerceAtLeast(minEnd)),
-                                                minItemHeight
-                                            )
+                                            val newEnd = (
+                                                ((resizing.endInMinutes * heightPerMinute).dp + dragY)
+                                                    .coerceIn(minEnd, maxEnd.coerceAtLeast(minEnd))
+                                            ).snapToGrid(minItemHeight)
                                             // A separate conversion is used for end offsets than
                                             // for start offsets.
-                                            val minutes = offsetToEndMinutes(newEnd, heightPerMinute)
+                                            val minutes = quotientToInt(newEnd.value, heightPerMinute)
                                             LogUtils.logVerboseWithTag(
                                                 "xxxxx",
-                                                "minEnd=$minEnd, maxEnd=$maxEnd, curPosition=${minutesToOffset(resizing.endMinutes, heightPerMinute)}, viewportSize=${with(density) { scrollState.viewportSize.toDp() }}, scrollValue=${with(density) { scrollState.value.toDp() }}, curPosition=$newEnd, item=[${resizing.startMinutes}-${resizing.endMinutes}]"
+                                                "minEnd=$minEnd, maxEnd=$maxEnd, curPosition=${(resizing.endInMinutes * heightPerMinute).dp}, viewportSize=${with(density) { scrollState.viewportSize.toDp() }}, scrollValue=${with(density) { scrollState.value.toDp() }}, curPosition=$newEnd, item=[${resizing.beginInMinutes}-${resizing.endInMinutes}]"
                                             )
-                                            dragScope.launch { resizeableState.updateEnd(minutes) }
+                                            dragScope.launch { resizeableState.drag(TimelineSlot.MinuteSlot(minutes)) }
                                         },
                                     )
                                 }
@@ -567,9 +566,9 @@ fun TimelineScope.TimelineContent(
             val draggingTop = dragOffset.coerceIn(0.dp, timelineHeight - minItemHeight)
             // Dragged item shown while it hovers over the timeline
             this@Column.AnimatedVisibility(
-                visible = draggingItemState.area is TimelineDragArea.PartialTime
+                visible = draggingItemState.getPosition() is DragPosition.Downward
                         && draggingItemState.getTodo() != null
-                        && draggingItemState.date == startTime,
+                        && draggingItemState.getPageTime() == startTime,
                 modifier = Modifier.padding(top = draggingTop),
                 enter = fadeIn(tween(250, easing = LinearEasing))
                         + scaleIn(tween(250, easing = LinearEasing), initialScale = 0.98f),
@@ -578,7 +577,7 @@ fun TimelineScope.TimelineContent(
                 if (draggingItemState.getTodo() != null) {
                     // Auto scroll restarts whenever the drag state, the scroll state or
                     // dragCallback.isDragging changes. It runs only while the preview is composed.
-                    LaunchedEffect(draggingItemState, scrollState, dragCallback.isDragging) {
+                    LaunchedEffect(draggingItemState, scrollState, dragCallback.isDragging()) {
                         dragCallback.autoScroll(
                             draggingItemState,
                             scrollState,
@@ -587,20 +586,20 @@ fun TimelineScope.TimelineContent(
                             scrollEdgeHeight
                         )
                     }
-                    val blockHeight = ((TimeUnit.SECONDS.toMinutes(draggingItemState.getTodo()!!.durationSeconds) +
+                    val blockHeight = ((TimeUnit.SECONDS.toMinutes(draggingItemState.getTodo()!!.duration) +
                             (if (dragOffset >= 0.dp) 0 else (dragOffset.value / heightPerMinute).toInt())).toInt() *
                             heightPerMinute).dp
                         .coerceIn(fullTimeItemHeight, timelineHeight + bottomSpace - draggingTop)
                     // The end minute wraps at 1440. For example, start 1380 plus 120 minutes shows
                     // 60, which is 01:00.
                     val endMinutes =
-                        (dragStartMinutes + TimeUnit.SECONDS.toMinutes(draggingItemState.getTodo()!!.durationSeconds)) % 1440
+                        (dragStartMinutes + TimeUnit.SECONDS.toMinutes(draggingItemState.getTodo()!!.duration)) % 1440
                     TimelineBlock(
                         title = draggingItemState.getTodo()!!.title,
-                        time = "${formatMinutes(dragStartMinutes.toLong())}~${formatMinutes(endMinutes)}",
-                        status = draggingItemState.getTodo()!!.status,
-                        color = todoColor(draggingItemState.getTodo()!!.colorIndex, false),
-                        isDragging = false,
+                        timeRange = "${formatMinutes(dragStartMinutes.toLong())}~${formatMinutes(endMinutes)}",
+                        type = draggingItemState.getTodo()!!.status,
+                        color = getRangeStep(draggingItemState.getTodo()!!.typeIndex, false),
+                        isActive = false,
                         modifier = Modifier
                             .fillMaxWidth()
                             .height(blockHeight)
@@ -610,7 +609,7 @@ fun TimelineScope.TimelineContent(
             }
 
             // Current time indicator
-            if (startTime == DateTimeUtil.today()) {
+            if (startTime == DateTimeUtil.todayStartSeconds()) {
                 Box(
                     modifier = Modifier.padding(top = currentTimeOffset),
                     contentAlignment = Alignment.CenterStart,
@@ -631,21 +630,21 @@ fun TimelineScope.TimelineContent(
             }
 
             // Item being added by a long press
-            if (addItemState.startY != -1f && startTime == addItemState.date) {
+            if (addItemState.isSet && startTime == addItemState.anchorTime) {
                 // A startY of -1f means no add is in progress. The date check limits the preview
                 // to the page where the press started.
                 TimelineBlock(
                     title = "\u6dfb\u52a0",
-                    time = "${formatMinutes(addItemState.startMinutes.toLong())}~${formatMinutes(addItemState.endMinutes.toLong())}",
-                    status = 0,
-                    color = todoColor(AppConfig.defaultColorIndex, false),
-                    isDragging = false,
+                    timeRange = "${formatMinutes(addItemState.startIndex.toLong())}~${formatMinutes(addItemState.endIndex.toLong())}",
+                    type = 0,
+                    color = getRangeStep(AppConfig.defaultColorIndex, false),
+                    isActive = false,
                     modifier = Modifier
-                        .padding(top = addItemState.top)
+                        .padding(top = addItemState.startX)
                         .fillMaxWidth()
                         .height(
-                            (addItemState.bottom - addItemState.top)
-                                .coerceIn(minItemHeight, timelineHeight - addItemState.top)
+                            (addItemState.endX - addItemState.startX)
+                                .coerceIn(minItemHeight, timelineHeight - addItemState.startX)
                         )
                         .shadow(4.dp)
                 )

@@ -27,13 +27,13 @@ import androidx.compose.ui.window.PopupProperties
 
 import app.vip.dialog.noRippleClickable
 
-import model.Todo
+import app.timeline.mapping.TimelineTodo
 
 import app.newuser.di.PopupState
 
 import app.theme2.ColorPalette.palette38
 
-import util.TimeUtils
+import app.helpers.DateTimeUtil
 
 import java.util.concurrent.TimeUnit
 
@@ -56,7 +56,7 @@ fun MenuItem(label: String, onClick: () -> Unit, modifier: Modifier = Modifier) 
 fun TimelineItemMenu(
     popupState: PopupState,
     itemBounds: IntRect, // 当前 Item 的边界信息
-    todo: Todo,
+    todo: TimelineTodo,
     onChangeState: () -> Unit,
     onFocus: () -> Unit,
     onDelete: () -> Unit,
@@ -89,7 +89,7 @@ fun TimelineItemMenu(
             }
         },
         onDismissRequest = {
-            popupState.dismiss()
+            popupState.hide()
         }, // 点击外部关闭 Popup
         properties = PopupProperties(
             focusable = false,
@@ -98,7 +98,7 @@ fun TimelineItemMenu(
         )
     ) {
         // 当前时间
-        val now = TimeUtils.currentSeconds()
+        val now = DateTimeUtil.nowEpochSeconds()
 
         // Keyed on now, so the focus entry is rechecked whenever the menu recomposes with a new
         // second.
@@ -107,8 +107,8 @@ fun TimelineItemMenu(
                 val label = if (todo.status == 1) "取消完成" else "完成计划"
                 add(label)
                 // 获取当前计划周期开始时间
-                val sec = TimeUtils.periodStartSeconds(todo.startTime * 1000)
-                val endSec = sec + TimeUnit.DAYS.toSeconds(todo.durationDays)
+                val sec = DateTimeUtil.startOfDayEpochSeconds(todo.begin * 1000)
+                val endSec = sec + TimeUnit.DAYS.toSeconds(todo.days.toLong())
                 // Focus is offered only while now is inside [sec, endSec). With durationDays of 0
                 // the window is empty and the entry never shows.
                 if (sec <= now && now < endSec) add("进入专注")
@@ -132,7 +132,7 @@ fun TimelineItemMenu(
                 }
             }
             // The popup closes after any tap, including an index that matches no branch.
-            popupState.dismiss()
+            popupState.hide()
         }, Modifier)
     }
 }

@@ -3,18 +3,18 @@ package timeline.ui.components
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.timeline.mapping.TimelineTodo
-import viewext.TimeScale
+import app.calendar.getLocalMillis
+import java.util.Calendar
 
 /**
  * begin and end are in seconds, so times 1000 gives milliseconds. Dividing by 1000 and 60 then
  * gives minutes, e.g. 5,400,000 ms becomes 90.
  */
 fun TimelineTodo.toTimelineBlockPosition(): ResizeableItem{
-    val timeScale = TimeScale
     return ResizeableItem(
         id = this.id,
-        beginInMinutes = timeScale.getLocalMillis(this.begin.times( 1000L)).toInt() / 1000 / 60, //convert unix to millis from 1970
-        endInMinutes = timeScale.getLocalMillis(this.end.times( 1000L)).toInt() / 1000 / 60, //convert unix to millis from 1970
+        beginInMinutes = Calendar.getInstance().apply { timeInMillis = begin.times( 1000L) }.getLocalMillis().toInt() / 1000 / 60, //convert unix to millis from 1970
+        endInMinutes = Calendar.getInstance().apply { timeInMillis = end.times( 1000L) }.getLocalMillis().toInt() / 1000 / 60, //convert unix to millis from 1970
         beginDate = this.todoBegin
     )
 }

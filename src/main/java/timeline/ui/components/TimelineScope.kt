@@ -3,8 +3,10 @@ package timeline.ui.components
 import android.content.Context
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.times
 import androidx.lifecycle.lifecycleScope
 import com.valmevik.todolist.database.TodolistDatabase
 import app.helpers.AddTodoDialogHelper
@@ -18,12 +20,10 @@ import app.todo.delete.TodoEditHelper
 import challenge.findFragmentActivity
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.database.bean.TodoTempBean
-import com.valmevik.todolist.database.bean.isAbandonedTodo
-import com.valmevik.todolist.database.bean.isFinishedTodo
 import com.valmevik.todolist.notice.data.ReminderTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import timeline.ui.util.snapToGrid
+import app.events.snapToGrid
 import reminder.ReminderTimePref
 import java.util.concurrent.TimeUnit
 
@@ -46,8 +46,7 @@ class TimelineScope {
 
         val unpinScroll = with(density) { timelineState.getContentMaxScroll().toDp() }
 
-        val finalDp = snapToGrid(
-            adjustedSrcDp + unpinScroll,
+        val finalDp = (adjustedSrcDp + unpinScroll).snapToGrid(
             timelineState.getEndHourOffset()
         )
 
@@ -57,7 +56,7 @@ class TimelineScope {
         return Dp(
             finalDp.value.coerceIn(
                 Dp(0f).value,
-                Dp(deltaHr).value
+                deltaHr.value
             )
         )
     }
@@ -93,10 +92,10 @@ class TimelineScope {
         }
         temp.apply {
             beginForChild = todoInto.beginTime
-            isFinished = todoInto.isFinishedTodo
+            isFinished = todoInto.finished
             finishTime = todoInto.finishTime
             abandoned = todoInto.abandoned
-            fillFromTodo(todo, subTodos)
+            copyFromTodo(todo, subTodos)
             // These are set after fillFromTodo, so they always hold the passed-in values.
             beginForParent = currentTime
             this.rangeStart = rangeStart
@@ -149,6 +148,8 @@ class TimelineScope {
         return (totalOffset / granularity).toInt()
     }
 
+    fun scaleDp(minutes: Int, minuteHeight: Dp): Dp = minuteHeight * minutes
+
     fun wrapToDay(totalOffset: Float, granularity: Float): Int {
         val minutesInDay = TimeUnit.HOURS.toMinutes(24L)
         val minutesOffset = (totalOffset / granularity).toInt()
@@ -184,10 +185,10 @@ class TimelineScope {
                 AddTodoDialogHelper.show(
                     activity = activity,
                     container = container,
-                    type = 0,
-                    todoDate = startOfDay,
-                    todoPriority = defaultPriority,
-                    previousTodo = previousTodo,
+                    tab = 0,
+                    dateMillis = startOfDay,
+                    priority = defaultPriority,
+                    tempBean = previousTodo,
                 )
             }
         }
@@ -196,7 +197,7 @@ class TimelineScope {
     /**
      * Maps progression 0..3 to a palette entry. Any other value falls back to palette10.
      */
-    fun getRangeStep(dimensionProgression: Int, isSelectedItem: Boolean): Long = when (dimensionProgression) {
+    fun getRangeStep(dimensionProgression: Int, isSelectedItem: Boolean): Color = when (dimensionProgression) {
         3 -> if (isSelectedItem) ColorPalette.palette13 else ColorPalette.palette09
         2 -> if (isSelectedItem) ColorPalette.palette14 else ColorPalette.palette10
         1 -> if (isSelectedItem) ColorPalette.palette11 else ColorPalette.palette07

@@ -39,12 +39,12 @@ class TimelineState(
     private val currentHour = derivedStateOf {
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = timer.elapsedMillis
-        getHourOfDay(calendar)
+        calendar.getHourOfDay()
     }
     private val currentMinute = derivedStateOf {
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = timer.elapsedMillis
-        getMinute(calendar)
+        calendar.getMinute()
     }
 
     private val scrollOffset = mutableStateOf(0.dp)

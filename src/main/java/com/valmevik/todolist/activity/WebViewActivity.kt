@@ -30,8 +30,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import app.log.LogUtils
-import page.PageUtils
-import screen.ScreenUtils
+import app.insets.applyImmersive
+import app.insets.setOrientation
 import analysis.usecase.GetPlansByDateRangeUseCase
 import app.ui.SoundEffectManager
 import app.ui.UrlHelper
@@ -236,8 +236,8 @@ class WebViewActivity : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inf
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ScreenUtils.setup(this)
-        PageUtils.attach(this)
+        window.applyImmersive()
+        setOrientation()
 
         launch(CoroutineExceptionHandler { _, throwable ->
             LogUtils.logDebugWithTag(message = "error ${throwable.message}")

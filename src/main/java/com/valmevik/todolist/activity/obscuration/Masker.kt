@@ -139,7 +139,7 @@ class Masker(
             }
 
             ACTION_DONE_WELL -> {
-                ObscurationDialogs.show(activity.supportFragmentManager)
+                WellDoneShareDialog.show(activity.supportFragmentManager, 0)
             }
             ACTION_DONE_HALF->{
         FullScreenMaskLauncher.show(activity,"anim/good.json","anim")

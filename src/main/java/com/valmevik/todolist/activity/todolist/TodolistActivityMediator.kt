@@ -14,6 +14,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import api.ApiEnvironment
+import api.NetworkClient
 import api.TodolistApi
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -27,7 +28,7 @@ import com.valmevik.todolist.database.bean.dateType
 import com.valmevik.todolist.databinding.ActivityTodolistBinding
 import com.valmevik.todolist.jobs.ui.center.TaskCenterMainActivity
 import com.valmevik.todolist.user.login.TodolistLoginActivity
-import com.valmevik.todolist.user.login.UserSession
+import com.valmevik.todolist.user.login.LoginManager
 import app.ui.AppState
 import app.ui.SoundEffectManager
 import app.ui.SyncCallback
@@ -109,15 +110,15 @@ class TodolistActivityMediator(
                 trySend(true)
             }
         }
-        send(UserSession.isLoggedIn())
+        send(LoginManager.isLoggedIn())
         TodoUserCallback.addLoginListener(listener)
         awaitClose { TodoUserCallback.removeLoginListener(listener) }
     }
     private var datelessTodoCount = 0
 
     private fun onSyviNexChanged() {
-        Timber.tag("_TL_SYVINEX_").a("Setup bottom tab icons")
-        val paths = SyviNexManager.bottomTabSyviNex().iconPaths()
+        Timber.tag("_TL_SYVINEX_").d("Setup bottom tab icons")
+        val paths = SyviNexManager.resources.bottomTabIcons
         // A null result means no bottom-tab dress-up is active, so every tab gets its built-in
         // drawable back.
         if (paths == null) {
@@ -133,10 +134,10 @@ class TodolistActivityMediator(
             return
         }
         // Stop the tab animations and show the static dress-up icons instead.
-        if (binding.animMine.z()) binding.animMine.p()
-        if (binding.animWidget.z()) binding.animWidget.p()
-        if (binding.animDate.z()) binding.animDate.p()
-        if (binding.animPlan.z()) binding.animPlan.p()
+        if (binding.animMine.isAnimating) binding.animMine.cancelAnimation()
+        if (binding.animWidget.isAnimating) binding.animWidget.cancelAnimation()
+        if (binding.animDate.isAnimating) binding.animDate.cancelAnimation()
+        if (binding.animPlan.isAnimating) binding.animPlan.cancelAnimation()
         // The animated views are hidden and the static image views are shown, so only the dress-up
         // bitmaps are visible.
         binding.animMine.visibility = View.GONE
@@ -263,7 +264,7 @@ class TodolistActivityMediator(
         }
 
         // Launches without a "from" extra are reported with the source "APP".
-        UserEventReporter.setLaunchSource(intent.extras?.getString("from") ?: "APP")
+        UserEventReporter.reportActiveUsers(intent.extras?.getString("from") ?: "APP")
 
         // The null check keeps the receiver from being registered twice if onCreate runs again.
         if (actionReceiver == null) {
@@ -293,7 +294,7 @@ class TodolistActivityMediator(
                             ActivityStack.returnTo(TodolistActivity::class.java)
                             val focusTodoBean =
                                 intent.getParcelableExtra<TodoBean>(EXTRA_TODO_FROM_EDIT)
-                            Timber.tag("_TL_ED_").k("Receive todo from edit activity: $focusTodoBean")
+                            Timber.tag("_TL_ED_").i("Receive todo from edit activity: $focusTodoBean")
                             if (focusTodoBean == null) return
                             binding.rootWidget.callOnClick()
                             // getTodoPanel is read after the 500 ms delay so the focus tab has
@@ -338,11 +339,11 @@ class TodolistActivityMediator(
 
         TodoUserCallback.addLoginListener(this)
         UnifiedJobsManager.apply {
-            pairChangeListeners().add(this@TodolistActivityMediator)
-            refreshListeners().add(this@TodolistActivityMediator)
+            TodoUserCallback.addViewListener(this@TodolistActivityMediator)
+            taskListeners.add(this@TodolistActivityMediator)
             observeNotices(activity.lifecycleScope, noticeController::determineNoticesIconVisibleStatus)
 
-            moodCollector.setPhotoLauncher(activity.registerForActivityResult(ActivityResultContracts.GetMultipleContents(), moodCollector))
+            moodCollector.imagePicker = activity.registerForActivityResult(ActivityResultContracts.GetMultipleContents(), moodCollector)
         }
 
         SyncCallback.register(activity) { activity.launch { onSycCompleted() } }
@@ -375,7 +376,7 @@ class TodolistActivityMediator(
             VibratorHelper.vibrate()
             UserEventReporter.reportEvent("todo_task_toch")
             // Logged-out users are sent to login instead of the task center.
-            if (UserSession.isLoggedIn()) {
+            if (LoginManager.isLoggedIn()) {
                 UserEventReporter.reportEvent("task_show", values = mapOf("from" to "首页"))
                 TaskCenterMainActivity.launch(activity)
             } else {
@@ -411,8 +412,8 @@ class TodolistActivityMediator(
      */
     fun unregisterListeners() {
         UnifiedJobsManager.apply {
-            pairChangeListeners().remove(this@TodolistActivityMediator)
-            refreshListeners().remove(this@TodolistActivityMediator)
+            TodoUserCallback.removeViewListener(this@TodolistActivityMediator)
+            taskListeners.remove(this@TodolistActivityMediator)
         }
         TodoUserCallback.removeLoginListener(this)
 
@@ -436,11 +437,11 @@ class TodolistActivityMediator(
 
     fun refreshTaskPanel() {
         // The task panel is refreshed only when at least one task category reports an update.
-        if (UnifiedJobsManager.hasNewUserTaskUpdate() ||
-            UnifiedJobsManager.hasDailyTaskUpdate() ||
-            UnifiedJobsManager.hasWeeklyTaskUpdate() ||
-            UnifiedJobsManager.hasChallengeUpdate() ||
-            UnifiedJobsManager.hasRewardUpdate()) {
+        if (UnifiedJobsManager.hasPendingGroupTasks() ||
+            UnifiedJobsManager.hasUnclaimedDailyTask() ||
+            UnifiedJobsManager.hasPendingTimeLimitedTask() ||
+            UnifiedJobsManager.isClockInAvailable() ||
+            UnifiedJobsManager.hasPendingSignIn()) {
             binding.renwu.refresh()
         }
     }
@@ -452,7 +453,7 @@ class TodolistActivityMediator(
     fun onResumed() {
     }
 
-    override fun onPairChanged() {
+    override fun onPairChanged(diamond: Int, shrimp: Int) {
         noticeController.updateNoticesIcon()
     }
 
@@ -477,19 +478,19 @@ class TodolistActivityMediator(
                 FocusSettingStore.saveWhiteListPackages(whiteListPkd)
             }
 
-            SyviNexManager.sync()
+            SyviNexManager.changeThemeForUser()
 
             NewUserTaskManager.refresh()
         }
     }
 
-    override fun onRefreshed() {
+    override fun onRefresh() {
         activity.runOnUiThread { }
     }
 
     suspend fun determineForceLogin() {
         withContext(Dispatchers.Main) {
-            LoginGuard.check(activity)
+            LoginGuard.ensureLoggedIn(activity)
         }
     }
 
@@ -516,33 +517,33 @@ class TodolistActivityMediator(
             // requests. The records query asks for a one-day range.
             val date = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
             val rv = withContext(Dispatchers.IO) {
-                TodolistApi.getMoodExperiences(date!!)
+                NetworkClient.getExperiences(date!!)
             } ?: return@launch
             val moodRv = withContext(Dispatchers.IO) {
-                TodolistApi.getMoodRecords(date!!, date!!)
+                NetworkClient.getMoods(date!!, date!!)
             } ?: return@launch
-            val lastRecord = moodRv.data()?.records()?.let { it.firstOrNull() }
+            val lastRecord = moodRv.data?.moods?.let { it.firstOrNull() }
             // Only offer the dialog while no mood has been recorded for today.
-            val noMoodRecorded = lastRecord == null || lastRecord.status() == 0
-            if (rv.code() == 200) {
-                val experiences = rv.data()?.experiences()
+            val noMoodRecorded = lastRecord == null || lastRecord.stateValue == 0
+            if (rv.code == 200) {
+                val experiences = rv.data?.experiencesList
                 // The dialog appears only when both calls return 200, the experience list is
                 // present and empty, and today has no mood record.
-                if (experiences != null && experiences.isEmpty() && moodRv.code() == 200 && noMoodRecorded) {
+                if (experiences != null && experiences.isEmpty() && moodRv.code == 200 && noMoodRecorded) {
                     val draft = MoodDraftStore.loadDraft()
                     LogUtils.logDebugWithTag("_TL_MOOD_", "Get Mood Draft: $draft")
                     // The dialog is filled from the saved draft. A missing draft leaves the
                     // content empty.
-                    moodCollector.setDate(0L)
-                    moodCollector.setContent(draft?.content())
-                    moodCollector.setFeelings(MoodsCache.toFeelings(draft?.feelings()))
-                    moodCollector.setSource(MoodsCache.toSource(draft?.sourceValue()))
-                    moodCollector.setOnSubmitListener { moodDate, content, feelings, source, photoSelected ->
+                    moodCollector.dateMillis = 0L
+                    moodCollector.content = draft?.content
+                    moodCollector.moodLabel = draft?.let { MoodsCache.findMoodById(it.label) }
+                    moodCollector.images = MoodsCache.tag2bean(draft?.images)
+                    moodCollector.onSave = { moodDate, content, feelings, source, photoSelected ->
                         if (photoSelected && !NetworkUtils.isConnected()) {
                             ToastUtils.showShort(R.string.network_error_and_try_later)
                         } else {
                             activity.lifecycleScope.launch {
-                                val result = moodDialogController.submit(moodDate, content, feelings, source, photoSelected)
+                                val result = moodDialogController.commit(moodDate, content, feelings, source, photoSelected)
                                 // The draft is cleared and tasks are refreshed only after a
                                 // successful submit. After a failed submit, the draft stays saved.
                                 if (result) {

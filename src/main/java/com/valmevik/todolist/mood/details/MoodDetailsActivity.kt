@@ -311,7 +311,7 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
 
                 // This runs for any non-null result, including non-200 codes.
                 MoodDraftStore.saveDraft(null)
-                UnifiedJobsManager.sync()
+                UnifiedJobsManager.refresh()
 
                 MoodCallback.publishDate(date)
 
@@ -439,7 +439,7 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
 
             if (success) {
                 MoodCallback.publishDate(date)
-                UnifiedJobsManager.sync()
+                UnifiedJobsManager.refresh()
                 finish()
             }
         }

@@ -33,7 +33,7 @@ class FakeAddPlanDialogView @JvmOverloads constructor(
     private val handler: UpdateHandler = UpdateHandler(this)
 
     init {
-        binding.tabRoot.interceptor.isInterceptTouchEvent=true
+        binding.tabRoot.interceptor.setInterceptTouchEvent(true)
         binding.add.setOnClickListener {
                 onAddClicked(it)
         }

@@ -33,7 +33,7 @@ internal suspend inline fun signInRewardCoroutine(
         var isDoubledReward = false
 
         // 签到：标记该任务已领取奖励
-        val monthlySignIn = UnifiedJobsManager.getMonthlySignInTasks()
+        val monthlySignIn = UnifiedJobsManager.monthlySignInTasks
         if (monthlySignIn != null) {
             val taskId = task.id
             for (monthlyTask in monthlySignIn) {
@@ -59,7 +59,7 @@ internal suspend inline fun signInRewardCoroutine(
         }
 
         // 已签到次数
-        val signInTasks = UnifiedJobsManager.getMonthlySignInTasks()
+        val signInTasks = UnifiedJobsManager.monthlySignInTasks
         val signedInTimes = signInTasks?.count {
             it.eventCode == "signin" &&
                     it.rewardStatus == 1
@@ -72,7 +72,7 @@ internal suspend inline fun signInRewardCoroutine(
         // Only exactly 7 triggers this, so later sign-ins do not re-enable it. A week task that is
         // already rewarded (1) is left alone.
         if (signedInTimes == 7) {
-            val weekSignInTask = UnifiedJobsManager.getMonthlySignInTasks()?.find {
+            val weekSignInTask = UnifiedJobsManager.monthlySignInTasks?.find {
                 it.eventCode == "signin_week"
             }
             if (weekSignInTask != null && weekSignInTask.rewardStatus != 1) {

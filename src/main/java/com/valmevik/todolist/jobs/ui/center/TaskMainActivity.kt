@@ -140,7 +140,7 @@ class TaskMainActivity : AppCompatActivity(), PairUpdateListener, PairChangeList
         // and the remaining setup steps are skipped.
         lifecycleScope.launch(CoroutineErrorHandler(CoroutineExceptionHandler.Key)) {
             UnifiedJobsManager.refreshTasks()
-            val taskList = UnifiedJobsManager.getTaskResponse()?.tasksAlias
+            val taskList = UnifiedJobsManager.taskResponse?.tasksAlias
             val unClaimedTaskList = taskList?.filter { it.rewardStatus == 1 }
             // True only when the list is non-empty and every task has rewardStatus 1. A null or
             // empty list falls through to the tab layout.
@@ -215,7 +215,7 @@ class TaskMainActivity : AppCompatActivity(), PairUpdateListener, PairChangeList
         // Index 0 is the daily tab. Selecting it first keeps the rookie background hidden until
         // the user switches tabs.
         updateTabSelection(0)
-        val taskResponse = UnifiedJobsManager.getTaskResponse()
+        val taskResponse = UnifiedJobsManager.taskResponse
         val bgImg = taskResponse?.bgImgAlias
         logInfoWithTag("InanTask",
             "bgImg="+bgImg)

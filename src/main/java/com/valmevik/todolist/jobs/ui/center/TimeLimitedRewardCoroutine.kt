@@ -18,7 +18,7 @@ internal suspend inline fun timeLimitedRewardCoroutine(
     } ?: return
     // A null result or a missing reward returns before any local list is changed.
     val reward = result.reward ?: return
-    val tasks = UnifiedJobsManager.getTimeLimitedTasks()
+    val tasks = UnifiedJobsManager.timeLimitedTasks
     val index = tasks.indexOfFirst {
         it.taskId == task.id
     }

@@ -1,0 +1,63 @@
+package com.valmevik.todolist.network
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import app.network.TodolistNetworkConfig
+import backend.BackendServer
+import kotlinx.coroutines.runBlocking
+import org.bouncycastle.jce.provider.BouncyCastleProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.nio.file.Paths
+import java.security.Security
+
+/**
+ * The app's client signs in through its own interceptor (headers, signature, AES body) against the
+ * backend stand-in, then reads the account's profile back typed.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LegacyClientTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        // Android's providers name "AES/CBC/PKCS7Padding"; the JVM's need BouncyCastle for it.
+        if (Security.getProvider("BC") == null) Security.addProvider(BouncyCastleProvider())
+        server = BackendServer.start(0, Paths.get("stubs/server/backend/backend-data.json"), null)
+        val keys = server.keys()
+        TodolistNetwork.init(
+            ApplicationProvider.getApplicationContext(),
+            TodolistNetworkConfig(
+                host = server.url(), hostOfSync = server.url(), appId = keys["appid"].asString,
+                secret = keys["secret"].asString, password = keys["key"].asString, iv = keys["iv"].asString
+            )
+        )
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun signInThenReadProfile() = runBlocking {
+        val service = TodolistService()
+        // Signed out, the client sends nothing.
+        assertNull(service.getUserInfo())
+
+        val user = service.login("visitor", "", "", 0, "", "", "imei-1", "", "", "")
+        assertNotNull(user)
+        assertFalse(user!!.isVip)
+
+        val profile = service.getUserInfo()
+        assertEquals(200, profile?.code)
+        assertEquals(user.id, profile?.data?.id)
+    }
+}
