@@ -93,20 +93,14 @@ public final class HiltComponents {
   @Subcomponent(
       modules = {
           aim.ui.mountain.ViewModelModule.ViewModelBinding.class,
-          analysis.summarize.viewmodel.SavedStateViewModelModule.BindingModule.class,
-          app.feedback.create.ViewModelModule.BindsModule.class,
-          app.hilt.ViewModelModule.ViewModelBindingModule.class,
           app.hilt.viewmodel.HiltViewModelModule.ViewModelBindingModule.class,
           app.injection.SavedStateTodoViewModel_HiltModules.BindsModule.class,
-          app.jobs.vm.IoStateViewModel_HiltModules.BindsModule.class,
           challenge.land.ZaldeTorViewModel_HiltModules.BindsModule.class,
           com.valmevik.todolist.activity.EditTodoViewModel_HiltModules.BindsModule.class,
           com.valmevik.todolist.aim.ui.mountain.AimMountainViewModel_HiltModules.BindsModule.class,
           com.valmevik.todolist.aim.ui.opening.AimOpeningViewModel_HiltModules.BindsModule.class,
           com.valmevik.todolist.analysis.ui.viewmodel.AnalysisMainViewModel_HiltModules.BindsModule.class,
-          com.valmevik.todolist.challenge.ui.star.ChallengeStarViewModel_HiltModules.BindsModule.class,
           com.valmevik.todolist.land.ZaldeTorShopViewModel_HiltModules.BindsModule.class,
-          feedback.home.ViewModelModule.ViewModelBindings.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class
       }
   )
@@ -148,20 +142,14 @@ public final class HiltComponents {
   @Subcomponent(
       modules = {
           aim.ui.mountain.ViewModelModule.ViewModelFlags.class,
-          analysis.summarize.viewmodel.SavedStateViewModelModule.EnabledModule.class,
-          app.feedback.create.ViewModelModule.FlagModule.class,
-          app.hilt.ViewModelModule.KeySetModule.class,
           app.hilt.viewmodel.HiltViewModelModule.KeySetModule.class,
           app.injection.SavedStateTodoViewModel_HiltModules.KeyModule.class,
-          app.jobs.vm.IoStateViewModel_HiltModules.KeyModule.class,
           challenge.land.ZaldeTorViewModel_HiltModules.KeyModule.class,
           com.valmevik.todolist.activity.EditTodoViewModel_HiltModules.KeyModule.class,
           com.valmevik.todolist.aim.ui.mountain.AimMountainViewModel_HiltModules.KeyModule.class,
           com.valmevik.todolist.aim.ui.opening.AimOpeningViewModel_HiltModules.KeyModule.class,
           com.valmevik.todolist.analysis.ui.viewmodel.AnalysisMainViewModel_HiltModules.KeyModule.class,
-          com.valmevik.todolist.challenge.ui.star.ChallengeStarViewModel_HiltModules.KeyModule.class,
           com.valmevik.todolist.land.ZaldeTorShopViewModel_HiltModules.KeyModule.class,
-          feedback.home.ViewModelModule.HiltBindingFlags.class,
           ActivityBuilderModule.class,
           ViewModelBuilderModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
