@@ -7,10 +7,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.ext.showDialogSafely
-import app.response.DressUtils
 import app.theme3.DressViewBinder
 import app.theme3.SettingState
-import app.theme4.DressDialog
+import purchase.DressPurchaseDialog
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.ItemThemePageBottomIconsBinding
 import com.valmevik.todolist.network.entities.responses.Dress
@@ -41,11 +40,9 @@ class TabBarDressViewHolder(
         // base handling.
         val activity = context as? FragmentActivity ?: return
         val dress = adapter.currentList[index]
-        // A reward is required exactly when DressUtils.canUse returns false for this dress.
-        val needReward = !DressUtils.canUse(dress)
         // The callback keeps the dress and index from the time of the click. Only Done acts;
         // Setting and Idle leave everything unchanged.
-        DressDialog(dress, needReward = needReward) { state ->
+        DressPurchaseDialog(dress) { state ->
             when (state) {
                 SettingState.Done -> {
                     adapter.C(index)

@@ -120,7 +120,7 @@ class ThemeListCategoryViewHolder(
             val fragmentActivity = this.context as? FragmentActivity ?: return
             val dialog = DressPurchaseDialog(dress, useProduct = true) { state ->
                 when (state) {
-                    is SettingState.Idle, SettingState.Setting -> Unit
+                    is SettingState.Idle, is SettingState.Setting -> Unit
                     // The reward dialog is shown only once setting finishes, never for Idle or
                     // Setting.
                     SettingState.Done -> {

@@ -12,11 +12,10 @@ import androidx.recyclerview.widget.RecyclerView
 import api.NetworkClient
 import app.syvinex.SyviNexManager
 import app.ext.showDialogSafely
-import app.response.DressUtils
 import app.task.pref.TaskPref
 import app.theme3.DressViewBinder
 import app.theme3.SettingState
-import app.theme4.ThemeActionDialog
+import purchase.DressPurchaseDialog
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.ItemThemePageHeaderBinding
 import com.valmevik.todolist.network.entities.responses.Dress
@@ -74,9 +73,8 @@ class ThemeListHeaderViewHolder(
         val activity = context as? FragmentActivity ?: return
         // position must index currentList; an out-of-range position throws here.
         val dress = adapter.currentList[position]
-        val dialog = ThemeActionDialog(
-            item = dress,
-            video = !DressUtils.canUse(dress)
+        val dialog = DressPurchaseDialog(
+            dress = dress
         ) { state ->
             when (state) {
                 SettingState.Done -> {

@@ -7,10 +7,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.ext.showDialogSafely
-import app.response.DressUtils
 import app.theme3.DressViewBinder
 import app.theme3.SettingState
-import app.theme4.ThemeActionDialog
+import purchase.DressPurchaseDialog
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.ItemThemePageSingleListBinding
 import com.valmevik.todolist.network.entities.responses.Dress
@@ -42,9 +41,8 @@ class ThemeSingleListViewHolder(
         val activity = context as? FragmentActivity ?: return
         // position must index currentList; an out-of-range position throws here.
         val dress = adapter.currentList[position]
-        val dialog = ThemeActionDialog(
-            item = dress,
-            video = !DressUtils.canUse(dress)
+        val dialog = DressPurchaseDialog(
+            dress = dress
         ) { state ->
             when (state) {
                 SettingState.Done -> {

@@ -1,13 +1,12 @@
 package com.valmevik.todolist
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-
 /**
  * Bound reference to onBackgroundColorChanged on the receiver activity.
  */
 class BackgroundColorChangedRef(p: Any) :
-    FunctionReferenceImpl(1, p, AppWidgetConfigActivity::class.java, "onBackgroundColorChanged", "onBackgroundColorChanged(I)V", 0),
     Function1<Any?, Unit> {
+    private val receiver: Any = p
+
     override fun invoke(p1: Any?) {
         // toInt keeps a Long's low 32 bits, so an ARGB color passed as Long stays intact.
         this@BackgroundColorChangedRef.backgroundColorChanged((p1 as Number).toInt())

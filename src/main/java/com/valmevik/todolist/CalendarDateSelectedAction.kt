@@ -9,7 +9,7 @@ class CalendarDateSelectedAction(
     private val activity: AppWidgetConfigActivity,
     private val date: Long?
 ) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(p1: CoroutineScope) {
         // date must be set by the time this runs; null throws NullPointerException.

@@ -1,13 +1,12 @@
 package com.valmevik.todolist
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-
 /**
  * Bound reference forwarding a category tag to onCategoryChanged on the receiver activity.
  */
 class CategoryChangedRef(p: Any) :
-    FunctionReferenceImpl(1, p, AppWidgetConfigActivity::class.java, "onCategoryChanged", "onCategoryChanged(Ljava/lang/String;)V", 0),
     Function1<Any?, Unit> {
+    private val receiver: Any = p
+
     override fun invoke(p1: Any?) {
         // The argument must be a String; null or any other type throws here.
         this@CategoryChangedRef.categoryChanged(p1 as String)

@@ -4,7 +4,7 @@ import com.valmevik.todolist.database.bean.TodoBean
 import kotlinx.coroutines.CoroutineScope
 import com.valmevik.todolist.database.TodolistDatabase
 
-class FindPlanByIdAction(private val planId: String) : suspend CoroutineScope.() -> TodoBean? {
+class FindPlanByIdAction(private val planId: String) : suspend (CoroutineScope) -> TodoBean? {
 
     /**
      * Runs the lookup in the caller's coroutine context; the result may be null.

@@ -1,14 +1,13 @@
 package com.valmevik.todolist
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-
 /**
  * Bound reference to onStyleResourceChanged on an AppWidgetConfigActivity receiver; any other
  * receiver fails the cast on call.
  */
 class StyleResourceChangedRef(p: Any) :
-    FunctionReferenceImpl(1, p, AppWidgetConfigActivity::class.java, "onStyleResourceChanged", "onStyleResourceChanged(I)V", 0),
     Function1<Any?, Unit> {
+    private val receiver: Any = p
+
     override fun invoke(p1: Any?) {
         // Any Number is accepted and narrowed with toInt, so a Double is truncated.
         this@StyleResourceChangedRef.styleResourceChanged((p1 as Number).toInt())

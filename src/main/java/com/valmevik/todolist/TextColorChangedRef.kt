@@ -1,13 +1,12 @@
 package com.valmevik.todolist
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-
 /**
  * Bound reference to onTextColorChanged on the receiver activity.
  */
 class TextColorChangedRef(p: Any) :
-    FunctionReferenceImpl(1, p, AppWidgetConfigActivity::class.java, "onTextColorChanged", "onTextColorChanged(I)V", 0),
     Function1<Any?, Unit> {
+    private val receiver: Any = p
+
     override fun invoke(p1: Any?) {
         // Any Number is accepted; toInt keeps a Long's low 32 bits.
         this@TextColorChangedRef.textColorChanged((p1 as Number).toInt())

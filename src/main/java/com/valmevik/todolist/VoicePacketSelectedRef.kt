@@ -1,14 +1,13 @@
 package com.valmevik.todolist
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-
 /**
  * Bound reference to onVoicePacketSelected; the receiver is cast to AppWidgetConfigActivity on
  * every call.
  */
 class VoicePacketSelectedRef(p: Any) :
-    FunctionReferenceImpl(1, p, AppWidgetConfigActivity::class.java, "onVoicePacketSelected", "onVoicePacketSelected(I)V", 0),
     Function1<Any?, Unit> {
+    private val receiver: Any = p
+
     override fun invoke(p1: Any?) {
         // Accepts any Number, truncated with toInt; a non-Number argument throws.
         this@VoicePacketSelectedRef.voicePacketSelected((p1 as Number).toInt())
