@@ -66,13 +66,7 @@ public final class HiltComponents {
       }
   )
   @FragmentScoped
-  public abstract static class FragmentComponent implements analysis.focus.DialogInjector, analysis.focus.FragmentInjector, analysis.focus.ReceiverInjector,
-      analysis.focus.SheetInjector, app.focus.FocusesFragmentInjector,
-      app.mood.di.DiaryEditSheetComponent, app.mood.di.DiaryEditViewerComponent,
-      app.pet.ui.PetHolderFragmentInjector, app.pet.ui.PetHomeFragmentInjector,
-      dialog.TimeLimitSettingDialogFragmentInjector, feedback.home.ComponentInjector,
-      todolist.viewmodel.AnalysisDialogInjector, todolist.viewmodel.AnalysisFragmentInjector,
-      dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
+  public abstract static class FragmentComponent implements dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
     public interface FragmentComponentBuilder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
@@ -99,45 +93,15 @@ public final class HiltComponents {
   @Subcomponent(
       modules = {
           aim.ui.mountain.ViewModelModule.ViewModelBinding.class,
-          analysis.summarize.viewmodel.FocusViewModelModule.BindingModule.class,
-          analysis.summarize.viewmodel.PlanViewModelModule.BindingModule.class,
-          analysis.summarize.viewmodel.RepeatPlanViewModelModule.BindingModule.class,
           analysis.summarize.viewmodel.SavedStateViewModelModule.BindingModule.class,
-          analysis.summarize.viewmodel.ScheduleViewModelModule.BindingModule.class,
-          app.challenge.di.ChallengeDetailModule.ViewModelBindingModule.class,
-          app.challenge.homepage.ChallengeViewModelModule.ChallengeFactoryModule.class,
-          app.feedback.create.ViewModelModule.BindsModule.class,
-          app.focus.FocusViewModelModule.ViewModelBindingModule.class,
-          app.hilt.ViewModelModule.ViewModelBindingModule.class,
           app.hilt.viewmodel.HiltViewModelModule.ViewModelBindingModule.class,
           app.injection.SavedStateTodoViewModel_HiltModules.BindsModule.class,
-          app.inspiration.InspirationViewModelModule.ViewModelBindingModule.class,
-          app.jobs.vm.IoStateViewModel_HiltModules.BindsModule.class,
-          app.mood.di.DiaryEditModule.ViewModelBindingModule.class,
-          app.newuser.di.NewUserViewModelModule.ViewModelBindingModule.class,
-          app.planed.ViewModelModuleHolder.ViewModelBindsModule.class,
-          app.standby.StandbyViewModel_HiltModules.BindsModule.class,
-          app.subscription.SubscriptionManagementViewModel_HiltModules.BindsModule.class,
-          buff.BuffViewModelModule.ViewModelBindingModule.class,
-          challenge.land.ProgressViewModelKeyModule2.ProgressBindingModule.class,
-          challenge.land.ZaldeTorARankHistoryViewModel_HiltModules.BindsModule.class,
-          challenge.land.ZaldeTorRankingViewModel_HiltModules.BindsModule.class,
           challenge.land.ZaldeTorViewModel_HiltModules.BindsModule.class,
           com.valmevik.todolist.activity.EditTodoViewModel_HiltModules.BindsModule.class,
-          com.valmevik.todolist.aim.ui.list.AimStateListViewModel_HiltModules.BindsModule.class,
           com.valmevik.todolist.aim.ui.mountain.AimMountainViewModel_HiltModules.BindsModule.class,
           com.valmevik.todolist.aim.ui.opening.AimOpeningViewModel_HiltModules.BindsModule.class,
           com.valmevik.todolist.analysis.ui.viewmodel.AnalysisMainViewModel_HiltModules.BindsModule.class,
-          com.valmevik.todolist.challenge.ui.star.ChallengeStarViewModel_HiltModules.BindsModule.class,
-          com.valmevik.todolist.jobs.ui.center.newuser.ui.NewUserExpeditionViewModel_HiltModules.BindsModule.class,
           com.valmevik.todolist.land.ZaldeTorShopViewModel_HiltModules.BindsModule.class,
-          com.valmevik.todolist.mood.review.dialog.DiaryTemplateViewModel_HiltModules.BindsModule.class,
-          com.valmevik.todolist.research.ui.ResearchReporterViewModel_HiltModules.BindsModule.class,
-          feedback.home.ViewModelModule.ViewModelBindings.class,
-          pet.feed.HiltViewModelModule.ViewModelBindingModule.class,
-          research.ui.IoBoundViewModelModule.IoBoundViewModelBindsModule.class,
-          research.ui.TodoListViewModelModule.TodoListViewModelBindsModule.class,
-          todolist.viewmodel.AnalysisViewModelModule.ViewModelBindingModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class
       }
   )
@@ -162,8 +126,7 @@ public final class HiltComponents {
       }
   )
   @ActivityScoped
-  public abstract static class ActivityComponent implements app.pet.ui.PetHomeActivityInjector, navigation.NavigationActivity_GeneratedInjector,
-      dagger.hilt.android.components.ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
+  public abstract static class ActivityComponent implements dagger.hilt.android.components.ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
@@ -180,45 +143,15 @@ public final class HiltComponents {
   @Subcomponent(
       modules = {
           aim.ui.mountain.ViewModelModule.ViewModelFlags.class,
-          analysis.summarize.viewmodel.FocusViewModelModule.EnabledModule.class,
-          analysis.summarize.viewmodel.PlanViewModelModule.EnabledModule.class,
-          analysis.summarize.viewmodel.RepeatPlanViewModelModule.EnabledModule.class,
           analysis.summarize.viewmodel.SavedStateViewModelModule.EnabledModule.class,
-          analysis.summarize.viewmodel.ScheduleViewModelModule.EnabledModule.class,
-          app.challenge.di.ChallengeDetailModule.ViewModelKeySetModule.class,
-          app.challenge.homepage.ChallengeViewModelModule.ChallengeKeyModule.class,
-          app.feedback.create.ViewModelModule.FlagModule.class,
-          app.focus.FocusViewModelModule.ViewModelEnabledModule.class,
-          app.hilt.ViewModelModule.KeySetModule.class,
           app.hilt.viewmodel.HiltViewModelModule.KeySetModule.class,
           app.injection.SavedStateTodoViewModel_HiltModules.KeyModule.class,
-          app.inspiration.InspirationViewModelModule.ViewModelEnabledModule.class,
-          app.jobs.vm.IoStateViewModel_HiltModules.KeyModule.class,
-          app.mood.di.DiaryEditModule.SetBindingModule.class,
-          app.newuser.di.NewUserViewModelModule.ViewModelFlagModule.class,
-          app.planed.ViewModelModuleHolder.ViewModelBindingModule.class,
-          app.standby.StandbyViewModel_HiltModules.KeyModule.class,
-          app.subscription.SubscriptionManagementViewModel_HiltModules.KeyModule.class,
-          buff.BuffViewModelModule.SentenceModule.class,
-          challenge.land.ProgressViewModelKeyModule2.ProgressKeyModule.class,
-          challenge.land.ZaldeTorARankHistoryViewModel_HiltModules.KeyModule.class,
-          challenge.land.ZaldeTorRankingViewModel_HiltModules.KeyModule.class,
           challenge.land.ZaldeTorViewModel_HiltModules.KeyModule.class,
           com.valmevik.todolist.activity.EditTodoViewModel_HiltModules.KeyModule.class,
-          com.valmevik.todolist.aim.ui.list.AimStateListViewModel_HiltModules.KeyModule.class,
           com.valmevik.todolist.aim.ui.mountain.AimMountainViewModel_HiltModules.KeyModule.class,
           com.valmevik.todolist.aim.ui.opening.AimOpeningViewModel_HiltModules.KeyModule.class,
           com.valmevik.todolist.analysis.ui.viewmodel.AnalysisMainViewModel_HiltModules.KeyModule.class,
-          com.valmevik.todolist.challenge.ui.star.ChallengeStarViewModel_HiltModules.KeyModule.class,
-          com.valmevik.todolist.jobs.ui.center.newuser.ui.NewUserExpeditionViewModel_HiltModules.KeyModule.class,
           com.valmevik.todolist.land.ZaldeTorShopViewModel_HiltModules.KeyModule.class,
-          com.valmevik.todolist.mood.review.dialog.DiaryTemplateViewModel_HiltModules.KeyModule.class,
-          com.valmevik.todolist.research.ui.ResearchReporterViewModel_HiltModules.KeyModule.class,
-          feedback.home.ViewModelModule.HiltBindingFlags.class,
-          pet.feed.HiltViewModelModule.ViewModelKeyModule.class,
-          research.ui.IoBoundViewModelModule.IoBoundViewModelKeyModule.class,
-          research.ui.TodoListViewModelModule.TodoListViewModelKeyModule.class,
-          todolist.viewmodel.AnalysisViewModelModule.FlagModule.class,
           ActivityBuilderModule.class,
           ViewModelBuilderModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
@@ -251,15 +184,7 @@ public final class HiltComponents {
   @Component(
       modules = {
           app.di.providers.AppBindingsModule.class,
-          app.di.providers.CoroutinesModule.class,
-          app.di.providers.DatabaseModule.class,
-          app.di.providers.NetworkBindingsModule.class,
-          app.di.providers.NewUserExpeditionBindingsModule.class,
-          app.di.providers.PreferenceStore.class,
-          app.inject.module.TimeModule.class,
-          app.land.ChallengeRepositoryModule.class,
           di.FragmentComponentFactory.class,
-          pet.repository.PetRepositoryModule.class,
           ActivityRetainedBuilderModule.class,
           ServiceBuilderModule.class,
           ApplicationContextModule.class,
@@ -267,8 +192,7 @@ public final class HiltComponents {
       }
   )
   @Singleton
-  public abstract static class SingletonComponent implements app.ui.ApplicationInjector, jobs.JobsEntryPoint,
-      FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+  public abstract static class SingletonComponent implements FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       dagger.hilt.components.SingletonComponent, GeneratedComponent {
