@@ -27,7 +27,9 @@ if os.path.exists(DROP):
 if '--log' in sys.argv:  # Dagger errors: drop the class of the last entry point / module each error names
     new = set()
     for m in re.finditer(r'\[Dagger/\w+\].*?(?=\n\[(?:ERROR|INFO|WARNING)\] (?!\s)|\n\S+\.java:\d+: |\Z)', read(sys.argv[sys.argv.index('--log') + 1]), re.S):
-        last, _, others = m.group(0).partition('The following other entry points')
+        # the "Note: A similar binding is provided" list names providers, not requesters
+        text = re.sub(r'Note: A similar binding is provided.*?(?=\n\s*\n|\n\[ERROR\]\s*\n|\Z)', '', m.group(0), flags=re.S)
+        last, _, others = text.partition('The following other entry points')
         pat = r'\b((?:[a-z]\w*\.)+[A-Z]\w*(?:\.[A-Z]\w*)*)\.\w+\('  # the requesting entry point's method
         app = lambda ns: [re.match(r'(?:[a-z]\w*\.)+[A-Z]\w*', n).group(0) for n in ns  # the top-level class
                           if not n.startswith(('dagger.', 'app.ui.HiltComponents'))]

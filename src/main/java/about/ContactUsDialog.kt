@@ -6,9 +6,9 @@ import app.log.LogUtils
 import app.ext.dismissSafely
 import app.ext.showDialogSafely
 import app.ui.ConstantMethod
-import theme.baseTextStyle
-import theme.primaryTextColor
-import theme.secondaryTextColor
+import theme.BaseTextStyle as baseTextStyle
+import theme.PrimaryTextColor as primaryTextColor
+import theme.SecondaryTextColor as secondaryTextColor
 import dialog.BaseDialog
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
@@ -179,7 +179,7 @@ class ContactUsDialog : BaseDialog<DialogContactUsBinding>(DialogContactUsBindin
         ConstantMethod.openXiaohongshuChat(requireContext())
     }
 
-    private fun dismissDialog() {
+    override fun dismissDialog() {
         dismissSafely()
     }
 

@@ -26,7 +26,7 @@ internal class SquareListAdapter(
     companion object {
         private val diffCallback: DiffUtil.ItemCallback<SquareListItem> =
             object : DiffUtil.ItemCallback<SquareListItem>() {
-                override fun a(
+                override fun areItemsTheSame(
                     oi: SquareListItem,
                     ni: SquareListItem
                 ): Boolean {
@@ -34,7 +34,7 @@ internal class SquareListAdapter(
                     return oi.isSameContent(ni)
                 }
 
-                override fun b(oi: SquareListItem, ni: SquareListItem): Boolean {
+                override fun areContentsTheSame(oi: SquareListItem, ni: SquareListItem): Boolean {
                     return oi == ni
                 }
             }

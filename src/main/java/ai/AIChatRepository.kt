@@ -22,7 +22,7 @@ object AIChatRepository {
             val response = NetworkClient.instance.fetchRewardLog(pageIndex, pageSize)
             // A null response or any code other than 200 becomes a failure carrying the server
             // message, which is null when no response came back.
-            if (response != null && response.code == 200) {
+            if (response != null && response.code == 200 && response.data != null) {
                 emit(Result.success(response.data))
             } else {
                 emit(Result.failure(Throwable(response?.message)))
@@ -42,7 +42,7 @@ object AIChatRepository {
         // Collecting twice sends the message twice.
         return flow {
             val response = NetworkClient.instance.sendChatPayload(message, filePath, msgCode, queryTagType)
-            if (response != null && response.code == 200) {
+            if (response != null && response.code == 200 && response.data != null) {
                 emit(Result.success(response.data))
             } else {
                 emit(Result.failure(Throwable(response?.message)))

@@ -36,7 +36,7 @@ import com.valmevik.todolist.activity.obscuration.Masker
 import com.valmevik.todolist.activity.todolist.TodolistActivity
 import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.database.bean.TodoTempBean
-import com.valmevik.todolist.database.bean.newTodoId
+import java.util.UUID
 import com.valmevik.todolist.databinding.DialogAiChatBinding
 import com.valmevik.todolist.helpers.AIChatViewsHelper
 import com.valmevik.todolist.notice.data.ReminderTime
@@ -67,7 +67,7 @@ import app.share.ScrollToTopObserver
 import app.ui.AppState
 import todo.TodoDeleter
 import app.ui.ext.visible
-import vip.VipManager
+import user.vip.VipStateHolder
 import java.io.File
 import kotlin.coroutines.CoroutineContext
 
@@ -114,7 +114,7 @@ class AIChatDialog @JvmOverloads constructor(
 
     private val itemClickListener = object : MessageMultiTypeAdapter.MessageActionListener {
         override fun onTagClick(message: String) {
-            chatController.sendChatMessage(message, action = "")
+            chatController.sendAIChatMessage(message, msgCode = "")
             EventTracker.trackEvent("ai_usermessages", mapOf("from" to "快速回复"))
         }
 
@@ -154,7 +154,7 @@ class AIChatDialog @JvmOverloads constructor(
         override fun onMoreClick(item: MessageItem) {
             addTodoList(item.messageModel)
             val message = context.getString(2131820731)
-            chatController.sendChatMessage(message, chatController.lastPromptText, "create_todos")
+            chatController.sendAIChatMessage(message, chatController.getLastPromptText(), "create_todos")
 
             EventTracker.trackEvent("ai_planmessages_choose", mapOf("choose" to "创建计划"))
             // The daily task statuses are refreshed only after the per-day counter has been
@@ -206,7 +206,7 @@ class AIChatDialog @JvmOverloads constructor(
                 // emitted value is the seconds elapsed since that day's start: an end at 14:30
                 // gives 52200.
                 val diff = tempBean.rangeEnd - DateTimeUtil.startOfDayEpochSeconds(tempBean.rangeEnd * 1000)
-                EventBusHolder.dayOffsetFlow.emit(diff)
+                EventBusHolder.events.emit(diff)
             }
         }
     }
@@ -228,7 +228,7 @@ class AIChatDialog @JvmOverloads constructor(
         val map = message.todoMap ?: return
         // A fresh id is drawn on every call, so editing and creating from the same message never
         // share an id.
-        tempBean.id = Md5Hasher.newTodoId()
+        tempBean.id = Md5Hasher.md5Hex(UUID.randomUUID().toString())
         tempBean.title = map.titleValue
         tempBean.type = 2
         if (!TextUtils.isEmpty(map.levelValue)) {
@@ -497,7 +497,7 @@ class AIChatDialog @JvmOverloads constructor(
     }
 
     private fun scrollToLatest() {
-        recyclerView.T1(chatController.messages.size - 1)
+        recyclerView.scrollToPosition(chatController.getMessages().size - 1)
     }
 
     /**
@@ -506,20 +506,20 @@ class AIChatDialog @JvmOverloads constructor(
      * - 非 VIP 用户：超出上限时隐藏输入框并显示 VIP 按钮。
      */
     private fun updateInputVisibility() {
-        if (VipManager.isVip()) {
+        if (VipStateHolder.isVip) {
             binding.inputCl.visibility = View.VISIBLE
             binding.vipButton.visibility = View.GONE
             binding.aiDuckIv.visibility = View.VISIBLE
         } else {
             var countSize = 0
-            chatController.messages.forEach { msg ->
+            chatController.getMessages().forEach { msg ->
                 if (msg.itemTypeCode == 2 || msg.itemTypeCode == 4) {
                     countSize++
                 }
             }
             // Only messages of item type 2 or 4 count toward the limit. A non-VIP user is blocked
             // once that count exceeds currentPage.
-            if (countSize > chatController.currentPage) {
+            if (countSize > chatController.getCurrentPage()) {
                 binding.aiDuckIv.visibility = View.GONE
                 // 超出限制，隐藏输入框，提示继续使用需开通 VIP。
                 binding.inputCl.visibility = View.GONE
@@ -541,7 +541,7 @@ class AIChatDialog @JvmOverloads constructor(
             // Removes type 2 and 4 items among the last six positions. For a list of 10 that means
             // indices 4..9.
             if (listAdapter.currentList.lastIndex - index < 6 && (listAdapter.currentList[index].itemTypeCode == 4 || listAdapter.currentList[index].itemTypeCode == 2)) {
-                listAdapter.C(index)
+                listAdapter.notifyItemChanged(index)
             }
         }
     }
@@ -570,7 +570,7 @@ class AIChatDialog @JvmOverloads constructor(
             // Consumes taps on the mask so they are not handled by the dialog's own click
             // listener, which dismisses it.
             maskView.setOnClickListener(EmptyClickListener)
-            listAdapter.setListener(itemClickListener)
+            listAdapter.setActionListener(itemClickListener)
             binding.vipButton.setOnClickListener {
                 VipProductsV2Activity.start(context, "功能_功能解锁_AI对话次数上限")
                 UserEventReporter.reportEvent("ai_maximums_tovip_touch")
@@ -579,9 +579,9 @@ class AIChatDialog @JvmOverloads constructor(
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         val layoutManager = this@AIChatDialog.recyclerView.layoutManager as LinearLayoutManager
-                        if (layoutManager.x2() == 0) {
+                        if (layoutManager.findFirstCompletelyVisibleItemPosition() == 0) {
                             // 滑到顶部，继续以分页向上加载
-                            chatController.loadChatHistory(true)
+                            chatController.queryAIChatHistoryMessage(true)
                         }
                     }
                 }
@@ -597,7 +597,7 @@ class AIChatDialog @JvmOverloads constructor(
                     Log.i("AIChatDialog","sendAIChatMessage")
                     // Blank input sends nothing.
                     if (TextUtils.isEmpty(inputEdit.text.toString())) return@launch
-                    chatController.sendChatMessage(inputEdit.text.toString(), action = "")
+                    chatController.sendAIChatMessage(inputEdit.text.toString(), msgCode = "")
                     inputEdit.setText("")
                     EventTracker.trackEvent("ai_usermessages", mapOf("from" to "自行输入"))
 
@@ -622,14 +622,14 @@ class AIChatDialog @JvmOverloads constructor(
                             planFlowActive = false
                             // A fresh list copy is submitted so the diff runs even when messages
                             // was changed in place.
-                            listAdapter.submitList(ArrayList(chatController.messages)) {
-                                (recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(chatController.pageSize, 0)
+                            listAdapter.submitList(ArrayList(chatController.getMessages())) {
+                                (recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(chatController.getPageSize(), 0)
                             }
                         } else {
                             updateInputVisibility()
                             planFlowActive = false
 
-                            listAdapter.submitList(ArrayList(chatController.messages)) {
+                            listAdapter.submitList(ArrayList(chatController.getMessages())) {
                                 removeDoneItems()
                                 scrollToLatest()
                             }
@@ -639,7 +639,7 @@ class AIChatDialog @JvmOverloads constructor(
 
             launch {
                 // Only the switch to VIP is acted on; losing VIP does not update the input here.
-                VipManager.state().collectLatest { isVip ->
+                VipStateHolder.vipFlag.collectLatest { isVip ->
                     if (isVip) {
                         Log.i("AIChatDialog","VipManager.state collectLatest")
                         updateInputVisibility()
@@ -650,7 +650,7 @@ class AIChatDialog @JvmOverloads constructor(
             }
 
             launch {
-                chatController.loadChatHistory(false)
+                chatController.queryAIChatHistoryMessage(false)
             }
 
             //更新仓鼠图标
@@ -693,7 +693,7 @@ class AIChatDialog @JvmOverloads constructor(
                 }
             }
             //加载仓鼠图标
-            chatController.loadDialoguePet()
+            chatController.getDialoguePet()
 
         }, showAnim.duration)
 

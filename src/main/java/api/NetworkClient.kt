@@ -110,6 +110,9 @@ import app.response.ChatMessageHistoryResponse
 import app.response.ChatMessageResponse
 import app.response.CommonResponse
 import app.response.ContributionRecordResponse
+import app.response.ContributionIndexResponse
+import app.response.GetMyOrderResponse
+import app.response.ContributionLotteryResponse
 import app.response.CreateFeedbackResponse
 import app.response.DiamondBillResponse
 import app.response.DiamondProductResponse
@@ -395,6 +398,9 @@ object NetworkClient : TodoApiService {
 
     suspend fun fetchMemberLand(orderId: Long): ReturnValues<QueryOrderResponse> =
         post<QueryOrderResponse>("v1/order/query.html", QueryOrderRequest(orderId)) ?: failed()
+
+    /** The member's paid orders. */
+    suspend fun fetchMyOrders(): ReturnValues<GetMyOrderResponse>? = post("v1/order/my.html")
 
     suspend fun fetchDoubleVipInfo(): ReturnValues<MemberDoubleVipResponse>? = post("v1/vip/double-info.html")
 
@@ -715,6 +721,14 @@ object NetworkClient : TodoApiService {
     // ---- Feedback and contribution ----
 
     override suspend fun fetchUserBadge(): ReturnValues<ContributionRecordResponse>? = post("v1/contribution/records.html")
+
+    suspend fun fetchContributionIndex(): ReturnValues<ContributionIndexResponse>? = post("v1/contribution/index.html")
+
+    suspend fun drawContributionLottery(id: Int): ReturnValues<ContributionLotteryResponse>? =
+        post("v1/contribution/lottery.html", fields("id" to id))
+
+    suspend fun submitContributionCode(code: String): ReturnValues<SubmitContributionResponse>? =
+        post("v1/contribution/submit.html", fields("code" to code))
 
     override suspend fun fetchUserGroups(): ReturnValues<FeedbackCategoryListResponse>? = post("v1/feedback/categories.html")
 

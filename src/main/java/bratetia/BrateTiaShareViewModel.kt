@@ -24,7 +24,7 @@ class BrateTiaShareViewModel: EmptyViewModel() {
         countState.value = 2
         VipRepository.receiveBrateTia(code).collectLatest { result ->
             result.onSuccess {
-                App.context.showToast(it)
+                if (it != null) App.context.showToast(it)
                 countState.value = 1
             }
             result.onFailure {

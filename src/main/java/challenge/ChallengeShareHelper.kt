@@ -92,12 +92,11 @@ object ChallengeShareHelper {
         }
 
 
-        binding.tvSignInCount.text = applyPlaceholderSpans(
-            activity.getString(
+        binding.tvSignInCount.text = activity.getString(
                 R.string.text_clockin_info,
                 joinInfo.clockinDays,
                 challengeInfo.title
-            ), joinInfo.clockinDays.toString(),
+            ).applyPlaceholderSpans(joinInfo.clockinDays.toString(),
             AbsoluteSizeSpan(intDpToPx(24)),
             CustomUnderlineSpan(Color.parseColor("#FFF399"), floatDpToPx(4f))
         )

@@ -128,10 +128,10 @@ class RewardDialogInfo(
 
         // All setters run before showing, so the dialog opens with the final values.
         RewardToastDialog().apply {
-            setType(rewardType)
-            setIconUrl(iconUrl)
-            setCategory(category)
-            setDescription(description)
+            type = rewardType
+            this.iconUrl = iconUrl
+            this.category = category
+            this.description = description
         }.showDialogSafely(fm)
     }
 }

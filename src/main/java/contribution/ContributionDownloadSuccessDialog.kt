@@ -39,7 +39,7 @@ class ContributionDownloadSuccessDialog : ComposeDialog() {
     @Composable
     private fun DialogContentPreview() {
         DesignCanvas(
-            designWidthDp = 375
+            widthDp = 375
         ) {
             // Centres the content; ContributionRewardDialog keeps the default alignment.
             val state = rememberAnimatedDialogContentState(alignment = Alignment.Center)
@@ -51,8 +51,8 @@ class ContributionDownloadSuccessDialog : ComposeDialog() {
                     modifier = Modifier
                         .fillMaxWidth()
                         .animateEnterExit(
-                            enter = slideInTransition(),
-                            exit = slideOutTransition()
+                            enter = slideInTransition,
+                            exit = slideOutTransition
                         )
                         .composed {
                             // Taps anywhere in the full-width box that reach it hide the dialog

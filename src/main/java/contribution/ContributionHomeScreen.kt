@@ -1,6 +1,6 @@
 package contribution
 
-import adaptation.AdaptiveScreen
+import app.compose.DesignCanvas as AdaptiveScreen
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
@@ -65,11 +65,11 @@ import com.valmevik.todolist.R
 import com.valmevik.todolist.compose.NavRoute
 import app.ui.components.HorizontalSpacer
 import app.ui.components.VerticalSpacer
-import com.valmevik.todolist.compose.components.keyboardAsState
+import app.ui.components.imeVisible as keyboardAsState
 import app.vip.dialog.noRippleClickable
 import kotlinx.coroutines.launch
 import app.log.LogUtils.logDebugWithTag
-import report.ReportManager
+import app.ui.UserEventReporter as ReportManager
 import app.ui.anim.showToast
 
 val accentColor = Color(0xFF141A1A)
@@ -129,7 +129,7 @@ fun ContributionHomeScreen(
             // effects and flags below exist only from then on.
             val success = ContributionUiState.successOrNull(uiState) ?: return@Surface
             // The prizes are converted with toReward before the turntable state is built.
-            val turnTableState = rememberTurnTableState(success.info.prizes.map(::toReward))
+            val turnTableState = rememberTurnTableState(success.info.contributionPrizeList.map { it.toReward() })
             // The effect restarts each time isDrawing changes, and only true starts the spin. The
             // spin runs in the screen's coroutine scope, not the effect's. So when isDrawing flips
             // back to false and this effect is cancelled, the running spin is not cancelled with
@@ -156,8 +156,8 @@ fun ContributionHomeScreen(
             // same reason. The clipboard copy happens before savePosters.
             LaunchedEffect(showContribution.value) {
                 if (showContribution.value) {
-                    clipboardManager.setText(AnnotatedString(success.info.inviteCode))
-                    savePosters(success.info.posterUrls, success.info.inviteCode)
+                    clipboardManager.setText(AnnotatedString(success.info.talking))
+                    savePosters(success.info.photoList, success.info.talking)
                     showContribution.value = false
                 }
             }
@@ -343,7 +343,7 @@ fun ContributionHomeScreen(
                     // The lottery chance count is formatted into the string resource's
                     // placeholder.
                     Text(
-                        text = stringResource(2131821538, success.info.lotteryChances),
+                        text = stringResource(2131821538, success.info.luckyNum),
                         modifier = Modifier.layoutId("chance"),
                         color = Color.Black,
                         fontSize = 15.sp

@@ -26,7 +26,7 @@ class ContributionQuestionDialog : ComposeDialog() {
             val state = rememberAnimatedDialogContentState(alignment = Alignment.BottomCenter)
 
             AnimatedDialogContent(
-                onDismiss = { dismissSafely() },
+                onDismissRequest = { dismissSafely() },
                 state = state,
                 content = {
                     DialogContent(

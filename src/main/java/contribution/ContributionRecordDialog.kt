@@ -1,7 +1,7 @@
 package contribution
 
 import app.ui.anim.showToast
-import app.sdk.SdkContext
+import androidx.compose.ui.Alignment
 import android.os.Bundle
 import android.view.View
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -59,8 +59,8 @@ class ContributionRecordDialog : HiltBaseFragment() {
                 }
             }
 
-            val contentState = rememberAnimatedDialogContentState(0f, SdkContext.appName)
-            AnimatedDialogContent(onDismiss = { dismissSafely() }, state = contentState) {
+            val contentState = rememberAnimatedDialogContentState(0f, Alignment.CenterEnd)
+            AnimatedDialogContent(onDismissRequest = { dismissSafely() }, state = contentState) {
                 ContributionList(records, onClose = { contentState.hide() }, modifier = Modifier.fillMaxWidth().animateEnterExit(enter = slideInTransition, exit = slideOutTransition))
             }
         }

@@ -69,7 +69,7 @@ class ContributionRewardDialog : ComposeDialog() {
     @Composable
     private fun Content(resultInfo: ContributionLotteryResultInfo) {
         DesignCanvas(
-            designWidthDp = 375
+            widthDp = 375
         ) {
             val state = rememberAnimatedDialogContentState()
             AnimatedDialogContent(

@@ -12,7 +12,7 @@ import app.ui.components.rememberAnimatedDialogContentState
 import app.ui.components.slideInTransition
 import app.ui.components.slideOutTransition
 import dialog.ComposeDialog
-import placement.DialogPlacement
+import androidx.compose.ui.Alignment
 
 class ContributionRuleDialog : ComposeDialog() {
 
@@ -30,17 +30,17 @@ class ContributionRuleDialog : ComposeDialog() {
         setComposeContent {
             // Remembered across recompositions so the content's dismiss and the outer dialog share
             // one state.
-            val state = rememberAnimatedDialogContentState(placement = DialogPlacement.Default)
+            val state = rememberAnimatedDialogContentState(alignment = Alignment.CenterEnd)
             // Closes the fragment itself.
             AnimatedDialogContent(onDismissRequest = {
                 dialog.dismissSafely()
             }, state = state) {
                 // Dismissing from the content runs the exit animation before the dialog closes
                 DismissibleBackground(
-                    onDismissRequest = { state.invokeDismissCallback() },
+                    onDismissRequest = { state.hide() },
                     modifier = Modifier.fillMaxWidth().animateEnterExit(
-                        enter = slideInTransition(),
-                        exit = slideOutTransition()
+                        enter = slideInTransition,
+                        exit = slideOutTransition
                     )
                 )
             }

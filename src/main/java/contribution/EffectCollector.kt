@@ -42,7 +42,7 @@ class EffectCollector(
                 turnTable.stopAtPosition(effect.indexOfReward)
 
                 // Record the newly won dress-up
-                val syvinexInfo = result.syvinexInfo
+                val syvinexInfo = result.contributionLotterySyvinexInfo
                 if (syvinexInfo != null) {
                     // Saved before the dialog is shown, so it is recorded even if showing fails.
                     JobsPref.addNewDressId(syvinexInfo.categoryName, syvinexInfo.id)
@@ -50,7 +50,7 @@ class EffectCollector(
                 delay(500)
                 // Show dialog result
                 ContributionRewardDialog.show(
-                    mActivity.supportFragmentManager, result.resultInfo, syvinexInfo
+                    mActivity.supportFragmentManager, result.contributionLotteryResultInfo, syvinexInfo
                 )
 
                 // Only this path resets the turntable and finishes the draw.

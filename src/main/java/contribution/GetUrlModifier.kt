@@ -14,7 +14,6 @@ import androidx.compose.runtime.traceEventEnd
  * indication, and [GetUrlAction] as click handler.
  */
 internal class GetUrlModifier(private val context: Context) : (Modifier, Composer?, Int) -> Modifier {
-    @Composable
     fun composeModifier(composed: Modifier, composer: Composer?, changed: Int): Modifier {
         // A null composer throws NullPointerException. D is first and y is last, with no early
         // return.

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.todo.views.DashLine
+import app.todo.views.Dash as DashLine
 import app.ui.components.VerticalSpacer
 
 internal class IndexedItemContent(
@@ -22,8 +22,8 @@ internal class IndexedItemContent(
         val record = items[index]
         Column(modifier = Modifier.fillMaxWidth()) { // 垂直布局容器（子元素从上到下排列）
             RecordItem(
-                text =   record.text2,
-                date = record.date2,
+                text =   record.text,
+                date = record.date,
                 modifier = Modifier.fillMaxWidth(),
             )
             // The gap and divider are skipped only when index equals recordList's last index, not

@@ -10,13 +10,13 @@ import app.ui.anim.showToast
  * touch event and starts the lottery draw.
  */
 internal class LotteryAction(
-    private val state: ContributionHomeState.ContributionDrawState,
+    private val state: ContributionDrawState,
     private val context: Context,
     private val viewModel: ContributionHomeViewModel,
 ) : () -> Unit {
     fun startLottery() {
         // Zero or negative count only toasts. No event is reported and drawLottery is not called.
-        if (state.info.count <= 0) {
+        if (state.info.luckyNum <= 0) {
             context.showToast(R.string.insufficient_balance)
         } else {
             UserEventReporter.reportMap("popularize_lottery_touch")

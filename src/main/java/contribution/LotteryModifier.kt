@@ -14,12 +14,11 @@ import androidx.compose.runtime.traceEventEnd
  * indication, and [LotteryAction] as click handler.
  */
 internal class LotteryModifier(
-    private val state: ContributionHomeState.ContributionDrawState,
+    private val state: ContributionDrawState,
     private val context: Context,
     private val viewModel: ContributionHomeViewModel,
 ) : (Modifier, Composer?, Int) -> Modifier {
 
-    @Composable
     fun composeModifier(composed: Modifier, composer: Composer?, changed: Int): Modifier {
         // Throws on a null composer. D opens first and y closes last on every path.
         composer!!.startReplaceGroup(1590384685)

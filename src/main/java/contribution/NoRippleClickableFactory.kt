@@ -2,13 +2,14 @@ package contribution
 
 import android.content.Context
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
 class NoRippleClickableFactory(
-    private val onFinishCallback: OnFinishCallback,
+    private val onFinishCallback: TextFieldState,
     private val viewModel: ContributionViewModel,
     private val context: Context,
     ) {

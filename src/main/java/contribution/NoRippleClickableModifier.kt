@@ -16,7 +16,6 @@ internal class NoRippleClickableModifier(
     private val onClick: () -> Unit,
 ) : (Modifier, Composer?, Int) -> Modifier {
 
-    @Composable
     fun composeModifier(composed: Modifier, composer: Composer?, changed: Int): Modifier {
         // Throws NullPointerException on a null composer. startReplaceGroup runs first and endReplaceGroup runs last, with no
         // early return between them.

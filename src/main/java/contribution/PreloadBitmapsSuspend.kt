@@ -40,7 +40,7 @@ class PreloadBitmapsSuspend(
         val activity = findFragmentActivity(context)
         // With no FragmentActivity there is no dialog, but flag is still cleared.
         activity?.let {
-            DownloadSuccessDialog.show(activity.supportFragmentManager)
+            ContributionDownloadSuccessDialog.show(activity.supportFragmentManager)
         }
         flag.value = false
     }

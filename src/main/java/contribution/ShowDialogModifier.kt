@@ -17,7 +17,6 @@ internal class ShowDialogModifier(
     private val context: Context,
 ) : (Modifier, Composer?, Int) -> Modifier {
 
-    @Composable
     fun composeModifier(composed: Modifier, composer: Composer?, changed: Int): Modifier {
         // A null composer throws here. D opens and y closes on every path, because nothing returns
         // early.

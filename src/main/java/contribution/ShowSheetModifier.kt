@@ -15,7 +15,6 @@ import androidx.compose.runtime.traceEventEnd
  */
 internal class ShowSheetModifier(private val context: Context) : (Modifier, Composer?, Int) -> Modifier {
 
-    @Composable
     fun composeModifier(composed: Modifier, composer: Composer?, changed: Int): Modifier {
         // A null composer throws NullPointerException. D comes first and y comes just before the
         // return on every path.

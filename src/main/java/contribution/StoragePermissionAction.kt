@@ -61,3 +61,8 @@ internal class StoragePermissionAction(
 
     override fun invoke() = requestStoragePermission()
 }
+
+/** Writes [value] into the flag state that the screen reads as a delegated property. */
+private fun writeMutableFlagDelegate(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}

@@ -22,7 +22,6 @@ internal class StoragePermissionModifier(
     private val permissionLauncher: ManagedActivityResultLauncher<String, Boolean>,
 ) : (Modifier, Composer?, Int) -> Modifier {
 
-    @Composable
     fun composeModifier(composed: Modifier, composer: Composer?, changed: Int): Modifier {
         // A null composer throws here. D is called first and y just before the return, with no
         // early exit.

@@ -138,7 +138,7 @@ fun rememberTurnTableState(rewards: List<TurnTableReward> = emptyList()): TurnTa
 
 fun ContributionPrize.toReward(): TurnTableReward {
     return TurnTableReward(
-        id = prizeId,
+        id = id,
         image = coverImg,
         text = title
     )

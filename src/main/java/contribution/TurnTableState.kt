@@ -7,7 +7,13 @@ import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.StartOffset
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.tween
+import android.content.Context
 import androidx.compose.runtime.Stable
+import app.ui.anim.showToast
+import challenge.findFragmentActivity
+import com.valmevik.todolist.R
+import jobs.JobsPref
+import kotlinx.coroutines.delay
 import app.log.LogUtils
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -25,7 +31,7 @@ class TurnTableState(
     // Duration of one full turn while spinning
     private val durationMillis = 800L
 
-    private val _spinEventFlow = MutableSharedFlow<TurnTableEvent>()
+    private val _spinEventFlow = MutableSharedFlow<RewardEvent>()
     val spinEventFlow = _spinEventFlow.asSharedFlow()
 
     val currentAngle: Float
@@ -75,5 +81,46 @@ class TurnTableState(
             targetValue = willFinalRotation,
             animationSpec = tween(durationMillis = 1200 , easing = FastOutSlowInEasing)
         )
+    }
+
+    /** Starts the endless spin that a lottery result later stops. */
+    suspend fun startSpinning() {
+        spin()
+    }
+
+    /**
+     * Handles one view model event: a lottery result lets the wheel spin 2-3 s more, stops it on
+     * the won prize and shows the reward dialog; a toast event shows its text.
+     */
+    suspend fun onEvent(context: Context, event: RewardEvent) {
+        _spinEventFlow.emit(event)
+        when (event) {
+            is RewardEvent.LotteryResult -> {
+                val activity = findFragmentActivity(context)
+                if (event.indexOfReward == -1 || activity == null) {
+                    resetRotation()
+                    if (event.indexOfReward == -1) {
+                        context.showToast(R.string.judgment_questions_x_and_o_sign_not_found)
+                    }
+                    return
+                }
+                delay((2000..3000 step 100).toList().random().toLong())
+                stopAtPosition(event.indexOfReward)
+                val result = event.result
+                val syvinexInfo = result.contributionLotterySyvinexInfo
+                if (syvinexInfo != null) {
+                    JobsPref.addNewDressId(syvinexInfo.categoryName, syvinexInfo.id)
+                }
+                delay(500)
+                ContributionRewardDialog.show(
+                    activity.supportFragmentManager, result.contributionLotteryResultInfo, syvinexInfo
+                )
+                resetRotation()
+            }
+
+            is RewardEvent.ShowToast -> if (event.text.isNotEmpty()) context.showToast(event.text)
+
+            RewardEvent.Dismiss -> Unit
+        }
     }
 }

@@ -16,7 +16,7 @@ class LoadingFinishDialogFragment : BaseDialogFragment<FragmentDialogLoadingFini
 
     init {
         // Tapping outside never closes it, so the timed close below is the expected way out.
-        setCancelOnTouchOutside(false)
+        cancelOnTouchOutside = false
     }
 
     companion object {
@@ -32,7 +32,7 @@ class LoadingFinishDialogFragment : BaseDialogFragment<FragmentDialogLoadingFini
             }
     }
 
-    override fun bindViewAndData(rootView: View, savedInstanceState: Bundle?) {
+    override fun initData(rootView: View, savedInstanceState: Bundle?) {
         launchWithLifecycle {
             // Close the dialog on its own after two seconds
             withContext(Dispatchers.IO) {
@@ -47,7 +47,7 @@ class LoadingFinishDialogFragment : BaseDialogFragment<FragmentDialogLoadingFini
         }
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initArguments(savedInstanceState: Bundle?) {
 
     }
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job
 class LoadingProgressDialogFragment : BaseDialogFragment<FragmentDialogLoadingProgressBinding>() {
 
     init {
-        setCancelOnTouchOutside(false)
+        cancelOnTouchOutside = false
         // Back press cannot close this dialog either, so the caller must dismiss it in code.
         isCancelable = false
     }
@@ -29,11 +29,11 @@ class LoadingProgressDialogFragment : BaseDialogFragment<FragmentDialogLoadingPr
             }
     }
 
-    override fun bindViewAndData(rootView: View, savedInstanceState: Bundle?) {
+    override fun initData(rootView: View, savedInstanceState: Bundle?) {
 
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initArguments(savedInstanceState: Bundle?) {
 
     }
 

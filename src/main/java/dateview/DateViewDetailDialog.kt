@@ -20,9 +20,8 @@ import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
 import com.valmevik.todolist.TodoCallback
 import com.valmevik.todolist.database.bean.TodoBean
-import com.valmevik.todolist.database.bean.isChecked
-import com.valmevik.todolist.database.bean.isRepeatTask
-import com.valmevik.todolist.database.bean.repeatType
+import com.valmevik.todolist.database.bean.repeatFlag
+import com.valmevik.todolist.database.bean.ruleKind
 import com.valmevik.todolist.databinding.DialogDateViewDetailsBinding
 import com.valmevik.todolist.databinding.TaskItemBinding
 import com.valmevik.todolist.square.ui.details.SquareDetailsActivity
@@ -131,10 +130,10 @@ class DateViewDetailDialog : BaseDialog<DialogDateViewDetailsBinding>(DialogDate
                 } ?: return@launch
 
                 TodoDeleteHelper.showDeleteDialog(
-                    fragmentManager = childFragmentManager,
+                    fm = childFragmentManager,
                     scope = viewLifecycleOwner.lifecycleScope,
-                    item = todo,
-                    deletePlan = todoInto
+                    todo = todo,
+                    todoInto = todoInto
                 )
             }
         }
@@ -158,7 +157,7 @@ class DateViewDetailDialog : BaseDialog<DialogDateViewDetailsBinding>(DialogDate
 
                 // Rows may only trade places with rows of the same repeatType. Otherwise the drag
                 // is refused.
-                if (currentItem.repeatType != targetItem.repeatType) {
+                if (currentItem.ruleKind != targetItem.ruleKind) {
                     return false
                 }
 
@@ -188,7 +187,7 @@ class DateViewDetailDialog : BaseDialog<DialogDateViewDetailsBinding>(DialogDate
     private fun loadTodoItems() {
         lifecycleScope.launch {
             val data = withContext(Dispatchers.IO) { fetchDateData(date) }
-            LogUtils.logNoticeWithTag("DebugTest", "loadTodoItems->${data.joinToString { "${it.bean?.id}=${it.bean?.title}=${it.bean?.repeatType}" }}")
+            LogUtils.logNoticeWithTag("DebugTest", "loadTodoItems->${data.joinToString { "${it.bean?.id}=${it.bean?.title}=${it.bean?.ruleKind}" }}")
             // The empty check runs in the commit callback, so currentList already holds the new
             // data.
             adapter.submitList(data) {
@@ -221,7 +220,7 @@ class DateViewDetailDialog : BaseDialog<DialogDateViewDetailsBinding>(DialogDate
         // position comes from the holder at click time and indexes currentList directly.
         val item = adapter.currentList[position]
         item.bean?.let { todo ->
-            if (todo.rid.isNotEmpty()) {
+            if (!todo.rid.isNullOrEmpty()) {
                 SquareDetailsActivity.start(requireContext(), todo)
             } else {
                 requireContext().startEditTodo(todo)
@@ -252,7 +251,7 @@ class DateViewDetailDialog : BaseDialog<DialogDateViewDetailsBinding>(DialogDate
             }
 
             // Show repeat task popup if applicable
-            if (isRepeatTask(target) && target.finished) {
+            if (target.repeatFlag && target.finished) {
                 RepeatPopupManager.showRepeatPopupWindowInTodoList(
                     RepeatPopupConfig(
                         context = requireContext(),
@@ -266,7 +265,7 @@ class DateViewDetailDialog : BaseDialog<DialogDateViewDetailsBinding>(DialogDate
                 delay(800)
             }
 
-            LogUtils.logNoticeWithTag("DebugTest", "onItemSelected()->${target.id}=${target.title}=${target.repeatType}")
+            LogUtils.logNoticeWithTag("DebugTest", "onItemSelected()->${target.id}=${target.title}=${target.ruleKind}")
 
             // 总是重新加载数据
             loadTodoItems()
@@ -293,7 +292,7 @@ class DateViewDetailDialog : BaseDialog<DialogDateViewDetailsBinding>(DialogDate
             }
 
             // Show repeat task popup if applicable
-            if (isRepeatTask(target) && target.finished) {
+            if (target.repeatFlag && target.finished) {
                 RepeatPopupManager.showRepeatPopupWindowInTodoQuadrant(
                     RepeatPopupConfig(
                         context = requireContext(),
@@ -357,7 +356,7 @@ class DateViewDetailDialog : BaseDialog<DialogDateViewDetailsBinding>(DialogDate
                     oi.hashCode() == ni.hashCode()
 
                 override fun areContentsTheSame(oi: TodoBeanItem, ni: TodoBeanItem): Boolean =
-                    TodoItemComparator.Instance.areContentsSame(oi, ni)
+                    TodoItemComparator.areContentsSame(oi, ni)
             }
         }
 
@@ -387,10 +386,10 @@ class DateViewDetailDialog : BaseDialog<DialogDateViewDetailsBinding>(DialogDate
             val title = binding.titleTask
             val toggle = binding.toggle
             val markerPoint = binding.togglePoint
-            val categoryUi = QuadrantUiEntity.of(todo.type, isRepeatTask(todo))
+            val categoryUi = QuadrantUiEntity.createEntity(todo.type, todo.repeatFlag)
             val subTasks = item.subPlans
-            val hasCheckedSubTask = subTasks != null && subTasks.any { it.isChecked }
-            val finished = todo.isChecked
+            val hasCheckedSubTask = subTasks != null && subTasks.any { it.finished }
+            val finished = todo.finished
             TodoBeanItemViewBinder.applyTitleStyle(
                 title, toggle, toggle, markerPoint, categoryUi,
                 finished, todo, hasCheckedSubTask, todo.abandoned, false
@@ -402,33 +401,33 @@ class DateViewDetailDialog : BaseDialog<DialogDateViewDetailsBinding>(DialogDate
                 it.isNotEmpty().toVisibleOrGone()
             } ?: View.GONE
             // The category icon is shown only when the item has a url.
-            binding.category.visibility = if (item.url.isNotEmpty()) View.VISIBLE else View.GONE
+            binding.category.visibility = if (!item.url.isNullOrEmpty()) View.VISIBLE else View.GONE
             Glide.with(binding.root).load(item.url).override(intDpToPx(16)).into(binding.category)
             binding.containerSub.isVisible = !subTasks.isNullOrEmpty()
             // Holders are recycled, so subtask views from the previous binding are cleared before
             // new ones are added.
             binding.containerSub.removeAllViews()
-            val subTaskCategoryUi = QuadrantUiEntity.of(todo.type, false)
+            val subTaskCategoryUi = QuadrantUiEntity.createEntity(todo.type, false)
             subTasks?.forEachIndexed { subPosition, subTask ->
                 val subTaskView = subTaskViewFactory.createView(binding.root.context).apply {
-                    bind(binding.containerSub, subTask, subPosition)
+                    init(binding.containerSub, subTask, subPosition)
                 }
                 binding.containerSub.addView(subTaskView.itemView)
 
                 subTaskView.viewHolder?.let { subTaskHolder ->
                     subTaskHolder.title.text = subTask.title
                     TodoBeanItemViewBinder.applyTitleStyle(
-                        subTaskHolder.title, subTaskHolder.toggle, subTaskHolder.togglePoint,
-                        null, subTaskCategoryUi, subTask.isChecked,
-                        subTask, animate = false
+                        subTaskHolder.title, subTaskHolder.leadingIcon, subTaskHolder.toggle,
+                        null, subTaskCategoryUi, subTask.finished,
+                        subTask
                     )
-                    subTaskHolder.togglePoint.setOnClickListenerDebounced {
+                    subTaskHolder.toggle.setOnClickListenerDebounced {
                         if (todo.abandoned) return@setOnClickListenerDebounced
                         if (AppState.isFastDoubleClick()) return@setOnClickListenerDebounced
                         TodoBeanItemViewBinder.applyTitleStyle(
-                            subTaskHolder.title, subTaskHolder.toggle, subTaskHolder.togglePoint,
+                            subTaskHolder.title, subTaskHolder.leadingIcon, subTaskHolder.toggle,
                             null, subTaskCategoryUi,
-                            subTask.finished, subTask, animate = false
+                            subTask.finished, subTask
                         )
                         // Position is again read at click time, and subPosition indexes into
                         // item.subPlans.
@@ -438,7 +437,7 @@ class DateViewDetailDialog : BaseDialog<DialogDateViewDetailsBinding>(DialogDate
             }
             TodoBeanItemViewBinder.bindMarks(
                 binding.root.context, binding.flowLayout, item,
-                QuadrantUiEntity.of(todo.type, isRepeatTask(todo)), highlight = false
+                QuadrantUiEntity.createEntity(todo.type, todo.repeatFlag), isBannerShown = false
             )
         }
     }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color as ComposeColor
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
@@ -29,7 +30,7 @@ import app.syvinex.ThemeChangeDispatcher
 import app.ext.captureBitmap
 import app.log.LogUtils
 import app.theme2.TodolistTheme
-import app.time.timeAtBeginningOfDay
+import app.time.TimeUtils
 import app.ui.CalendarCallback
 import app.ui.DatelessCalendar
 import app.ui.VibratorHelper
@@ -55,7 +56,7 @@ import app.ext.px
  * 显示日期视图，包含 ViewPager 显示的日程列表和 Compose 时间线视图。
  */
 @AndroidEntryPoint
-class DateViewFragment : BaseFragment<FragmentDateViewBinding>(DateViewBindingInflater), TodoCallback.ChangeListener {
+class DateViewFragment : BaseFragment<FragmentDateViewBinding>(FragmentDateViewBinding::inflate), TodoCallback.ChangeListener {
 
     private var touchStartY: Float = 0f
     private var shouldUpdateData = false
@@ -90,13 +91,13 @@ class DateViewFragment : BaseFragment<FragmentDateViewBinding>(DateViewBindingIn
         super.onViewCreated(view, savedInstanceState)
         LogUtils.logVerboseWithTag("DEV_DEBUG", "DateViewFragment onViewCreate")
         viewModel = ViewModelProvider(requireActivity()).get(DateViewViewModel::class.java)
-        CalendarCallback.observeCalendarData(viewLifecycleOwner, CalendarDataObserver {
+        CalendarCallback.observeCalendarDataChange(viewLifecycleOwner) {
             notifyCurrentItemChanged(false, true)
-        })
-        DatelessCalendar.observe(viewLifecycleOwner, SelectedDateObserver { onSelectedDateChanged() })
+        }
+        DatelessCalendar.observe(viewLifecycleOwner) { _, _ -> onSelectedDateChanged() }
         TodoCallback.addChangeListener(this)
 
-        if (ensureBindingOrTrack()) return
+        if (isBindingCleared()) return
 
         binding.root.run {
             // This is posted so that measuredHeight is read after layout. The stored column width
@@ -105,8 +106,8 @@ class DateViewFragment : BaseFragment<FragmentDateViewBinding>(DateViewBindingIn
             post {
                 // The view may be torn down before the posted runnable runs, so binding is checked
                 // again.
-                if (ensureBindingOrTrack()) return@post
-                viewModel?.setColumnWidth(max(viewModel?.getColumnWidth() ?: 0, binding.root.measuredHeight))
+                if (isBindingCleared()) return@post
+                viewModel?.columnWidth = max(viewModel?.columnWidth ?: 0, binding.root.measuredHeight)
                 initObservers()
             }
         }
@@ -127,15 +128,14 @@ class DateViewFragment : BaseFragment<FragmentDateViewBinding>(DateViewBindingIn
     /** Compose 主屏幕 */
     @Composable
     private fun DateViewFragmentScreen() {
-        TodolistTheme(useDarkTheme = false) {
+        TodolistTheme(darkTheme = false) {
             Surface(modifier = Modifier.fillMaxSize(), color = ComposeColor.White) {
                 TimelineScope {
                     TimelineDatelessPage(
-                        calendarTimeline = this,
                         dateViewViewModel = viewModel!!,
                         viewModel = timelineViewModel,
-                        currentBackgroundColor = backgroundColor.value,
-                        onDateChanged = ::updateWeekLabels
+                        backgroundColor = backgroundColor.value,
+                        onPageDateChange = ::updateWeekLabels
                     )
                 }
             }
@@ -144,7 +144,7 @@ class DateViewFragment : BaseFragment<FragmentDateViewBinding>(DateViewBindingIn
 
     /** 更新星期标签显示 */
     private fun updateWeekLabels(epochDay: Long) {
-        val dateViewType = viewModel?.getDateViewState()?.value?.selection ?: -1
+        val dateViewType = viewModel?.dateViewState?.value?.selection ?: -1
         // Only type 4 shows three columns, whose labels follow the page's start date. Other types
         // keep the fixed labels set in onViewTypeChanged.
         if (dateViewType == 4) {
@@ -153,15 +153,15 @@ class DateViewFragment : BaseFragment<FragmentDateViewBinding>(DateViewBindingIn
             instance.timeInMillis = epochDay * 1000
             binding.tvWeekMonday.text = requireContext().resources.getStringArray(
                 R.array.date_view_day_of_week_caps
-            )[getDayOfWeek(instance) - 1]
-            setDayOfMonth(instance, getDayOfMonth(instance) + 1)
+            )[instance.getDayOfWeek() - 1]
+            instance.setDayOfMonth(instance.getDayOfMonth() + 1)
             binding.tvWeekTuesday.text = requireContext().resources.getStringArray(
                 R.array.date_view_day_of_week_caps
-            )[getDayOfWeek(instance) - 1]
-            setDayOfMonth(instance, getDayOfMonth(instance) + 1)
+            )[instance.getDayOfWeek() - 1]
+            instance.setDayOfMonth(instance.getDayOfMonth() + 1)
             binding.tvWeekWednesday.text = requireContext().resources.getStringArray(
                 R.array.date_view_day_of_week_caps
-            )[getDayOfWeek(instance) - 1]
+            )[instance.getDayOfWeek() - 1]
         }
     }
 
@@ -176,10 +176,10 @@ class DateViewFragment : BaseFragment<FragmentDateViewBinding>(DateViewBindingIn
      * 设置观察者
      */
     private fun initObservers() {
-        viewModel?.getViewType()?.observe(viewLifecycleOwner, FunctionObserver { integer ->
+        viewModel?.viewType?.observe(viewLifecycleOwner, Observer { integer ->
             onViewTypeChanged(integer)
         })
-        viewModel?.getPositionLive()?.observe(viewLifecycleOwner, FunctionObserver { integer ->
+        viewModel?.positionLive?.observe(viewLifecycleOwner, Observer { integer ->
             onMaskStateChanged(integer)
         })
         binding.viewMask.setOnTouchListener { view, motionEvent ->
@@ -188,9 +188,9 @@ class DateViewFragment : BaseFragment<FragmentDateViewBinding>(DateViewBindingIn
             }
             true
         }
-        viewModel?.getShouldRefresh()?.observe(viewLifecycleOwner, FunctionObserver { b1 ->
+        viewModel?.shouldRefresh?.observe(viewLifecycleOwner, Observer { b1 ->
             if (b1) {
-                binding.viewpager.setCurrentItem(viewModel?.getSelectedIndex() ?: 0, false)
+                binding.viewpager.setCurrentItem(viewModel?.selectedIndex ?: 0, false)
                 adapter.notifyItemChanged(
                     currentPosition,
                     adapter.weeks[currentPosition]
@@ -231,7 +231,7 @@ class DateViewFragment : BaseFragment<FragmentDateViewBinding>(DateViewBindingIn
                 // An upward drag collapses the parent unless the mask state is 0. A tap with no
                 // vertical movement also collapses it, and a downward drag does nothing.
                 if (motionEvent.y < this.touchStartY) {
-                    if (viewModel?.getPositionLive()?.value == 0) {
+                    if (viewModel?.positionLive?.value == 0) {
                         return true
                     }
                     (parentFragment as DatelessHolderFragment).collapseIfOpen()
@@ -307,32 +307,32 @@ class DateViewFragment : BaseFragment<FragmentDateViewBinding>(DateViewBindingIn
     fun getTitleAndCount(): Pair<String, Int> {
         // Without a view state, or for a type other than 2, 3 or 4, the result is an empty title
         // and zero.
-        val state = viewModel?.getDateViewState()?.value ?: return "" to 0
+        val state = viewModel?.dateViewState?.value ?: return "" to 0
         val instance = Calendar.getInstance()
         
         if (state.selection == 2) { // Month view
             instance.timeInMillis = DatelessCalendar.getSelectedEpochDay() * 1000
-            val monthStr = "${getMonthNumber(instance)}月"
+            val monthStr = "${instance.getMonthNumber()}月"
             // In month view the count adds up the items of every day on the current pager page.
-            val count = adapter.weeks[currentPosition].sumOf { it.getBeanArray()?.size ?: 0 }
+            val count = adapter.weeks[currentPosition].sumOf { it.beans?.size ?: 0 }
             return monthStr to count
         } else if (state.selection == 3 || state.selection == 4) {
-            val info = timelineViewModel.getPageInfoState().value
-            val uiState = timelineViewModel.getUiState().value
-            val fullTodos = uiState.getFullTodos()
-            val partialTodos = uiState.getPartialTodos()
+            val info = timelineViewModel.pageInfoState.value
+            val uiState = timelineViewModel.uiState.value
+            val fullTodos = uiState.fullTimeTodos
+            val partialTodos = uiState.partialTimeTodos
             
-            val startStr = formatTime(instance, info.pageStartDate * 1000, "MM.dd")
+            val startStr = instance.formatTime(info.pageStartDate * 1000, "MM.dd")
             // The end date is start + (pageSize - 1) days in seconds. For pageSize 3 it is start +
             // 172800, and the title covers three days.
-            val endStr = formatTime(instance, (info.pageStartDate + TimeUnit.DAYS.toSeconds(info.getPageSizeValue() - 1L)) * 1000, "MM.dd")
+            val endStr = instance.formatTime((info.pageStartDate + TimeUnit.DAYS.toSeconds(info.pageSize - 1L)) * 1000, "MM.dd")
             val title = "$startStr-$endStr"
             var count = 0
-            val dateList = (0 until info.getPageSizeValue()).map { info.pageStartDate + TimeUnit.DAYS.toSeconds(it.toLong()) }
+            val dateList = (0 until info.pageSize).map { info.pageStartDate + TimeUnit.DAYS.toSeconds(it.toLong()) }
             for (date in dateList) {
                 val dayCount = (fullTodos[date]?.size ?: 0) + (partialTodos[date]?.size ?: 0)
                 count += dayCount
-                LogUtils.logVerboseWithTag("DEV_VIP", formatTime(Calendar.getInstance(), date * 1000) + ", " + dayCount)
+                LogUtils.logVerboseWithTag("DEV_VIP", Calendar.getInstance().formatTime(date * 1000) + ", " + dayCount)
             }
             return title to count
         }
@@ -380,7 +380,7 @@ class DateViewFragment : BaseFragment<FragmentDateViewBinding>(DateViewBindingIn
         val instance = Calendar.getInstance()
         // The current page is redrawn only when the selected day differs from today's start of
         // day.
-        if (timeAtBeginningOfDay(instance) != DatelessCalendar.getSelectedEpochDay() && hasItems()) {
+        if (TimeUtils.dayStartSeconds(instance) != DatelessCalendar.getSelectedEpochDay() && hasItems()) {
             adapter.notifyItemChanged(
                 currentPosition,
                 adapter.weeks[currentPosition]
@@ -390,9 +390,9 @@ class DateViewFragment : BaseFragment<FragmentDateViewBinding>(DateViewBindingIn
 
     private fun setupAdapter(type: Int) {
         adapter = WeekRowAdapter(
-            listener = WeekRowCallback(this),
-            dateViewViewModel = viewModel!!,
-            type = type
+            onItemClick = ::onTodoItemClicked,
+            viewModel = viewModel!!,
+            spanCount = type
         )
         binding.viewpager.run {
             // This is called on every view-type change, so the callback is removed before it is
@@ -404,8 +404,8 @@ class DateViewFragment : BaseFragment<FragmentDateViewBinding>(DateViewBindingIn
             registerOnPageChangeCallback(pagerCallback)
         }
         // A view type must already be set, or the non-null assertion throws.
-        viewModel?.buildDateView(viewModel?.getViewType()?.value!!) { view, index ->
-            adapter.submitData(view) {
+        viewModel?.buildDateView(viewModel?.viewType?.value!!) { view, index ->
+            adapter.setDiffNewData(view) {
                 binding.viewpager.setCurrentItem(index, false)
 
                 // After submitData finishes, the pager jumps to the index without animation, then
@@ -431,23 +431,23 @@ class DateViewFragment : BaseFragment<FragmentDateViewBinding>(DateViewBindingIn
         adapter: DatelessViewAdapter
     ) {
         // Clicks act only when the mask state is 0. Otherwise the click just collapses the parent.
-        if (viewModel?.getPositionLive()?.value == 0) {
+        if (viewModel?.positionLive?.value == 0) {
             VibratorHelper.onStepB()
-            if (viewModel?.getViewType()?.value == 2) {
-                DatelessCalendar.setSelectedMillis(dateViewBean.date)
+            if (viewModel?.viewType?.value == 2) {
+                DatelessCalendar.setTimeSeconds(dateViewBean.date)
                 viewModel?.setTime(dateViewBean.date)
                 adapter.notifyDataSetChanged()
             } else {
-                DatelessCalendar.selectMillis(dateViewBean.date, true)
+                DatelessCalendar.selectSeconds(dateViewBean.date, true)
                 adapter.notifyDataSetChanged()
             }
             // A day with items opens the detail dialog. An empty day shows a toast.
             if (dateViewBean.beans?.isNotEmpty() == true) {
                 DateViewDetailDialog.show(childFragmentManager, dateViewBean.date)
             } else {
-                ToastUtils.p().s(R.drawable.ic_todo_clock)
-                    .w(17, 0, 0).D(-1)
-                    .O("当日没有计划哦～")
+                ToastUtils.make().setTopIcon(R.drawable.ic_todo_clock)
+                    .setGravity(17, 0, 0).setTextColor(-1)
+                    .show("当日没有计划哦～")
             }
         } else {
             (parentFragment as DatelessHolderFragment).collapseIfOpen()

@@ -178,12 +178,12 @@ object DateViewRepository {
             when (timeResolution) {
               2 -> {
 
-                val aMonthGrid = TodolistDatabase.monthGrid(monthCursor[Calendar.YEAR], tmpMonth)
+                val aMonthGrid = TodolistDatabase.getDateViewBeanByMonth(monthCursor[Calendar.YEAR], tmpMonth).map { row -> row.map { it.toDateViewBean() } }
                 val aWeekDays = mutableListOf<DateViewBean>()
                 aMonthGrid.forEachIndexed() { index, aDay ->
 
                   // 最后一行只有全是当月日期时才加入
-                  if (index == aMonthGrid.size - 1 && aDay.filterNot { it.isCurrentMonthValue }
+                  if (index == aMonthGrid.size - 1 && aDay.filterNot { it.isCurrentMonth }
                       .isNotEmpty()) {
                     return@forEachIndexed
                   }
@@ -205,7 +205,7 @@ object DateViewRepository {
               3 -> {
 
                 val monthGrid =
-                  TodolistDatabase.monthGridRows(monthCursor[Calendar.YEAR], tmpMonth, tmpMonth == 0 && startCalendar.year == monthCursor.year)
+                  monthGridRows(monthCursor[Calendar.YEAR], tmpMonth, tmpMonth == 0 && startCalendar.year == monthCursor.year)
                 monthGrid.forEach { aWeek ->
 
                   val aWeekDays = aWeek.reduce { sum, row ->
@@ -217,7 +217,7 @@ object DateViewRepository {
                   if (horizontalPagerIndex == 0) {
 
                     if (aWeekDays.filter {
-                        it.dateMillis == TimeUtils.dayStartSeconds(Calendar.getInstance())
+                        it.date == TimeUtils.dayStartSeconds(Calendar.getInstance())
                       }.isNotEmpty()) {
 
                       horizontalPagerIndex = weeks.size - 1
@@ -235,6 +235,30 @@ object DateViewRepository {
     return Pair(weeks, horizontalPagerIndex)
   }
 
+
+  /**
+   * The week rows of a month grid, each as one list holding its row of seven days. A row belongs
+   * to the month its Monday falls in, so a week shared by two months comes once; with
+   * includeLeading the row that starts in the previous month is kept too (the first month).
+   */
+  private fun monthGridRows(year: Int, month: Int, includeLeading: Boolean): List<List<List<DateViewBean>>> =
+    TodolistDatabase.getDateViewBeanByMonth(year, month)
+      .map { row -> row.map { it.toDateViewBean() } }
+      .filter { row -> row[0].isCurrentMonth || (includeLeading && row.any { it.isCurrentMonth }) }
+      .map { row -> listOf(row) }
+
+  /** The month grid's day (TodolistDatabase's DateViewBean) as the date views' DateViewBean. */
+  private fun com.valmevik.todolist.database.bean.DateViewBean.toDateViewBean() = DateViewBean(
+    date = date,
+    day = day,
+    text = text,
+    isCurrentMonth = isCurrentMonth,
+    count = count,
+    total = total,
+    items = items?.map { DateViewBean.Item(it.text, it.type, it.isFinished) }?.toTypedArray(),
+    dots = dots?.map { DateViewBean.Dot(it.type) }?.toTypedArray(),
+    beans = beans,
+  )
 
   fun initData() {
 
@@ -261,17 +285,17 @@ object DateViewRepository {
         // 思考一下 怎么和许多Manager整合起来
         if (pastWeeks.size > pastIndex) {
           for (aDateViewBean in pastWeeks[pastIndex]) {
-            TodolistDatabase.prefetchTodos(aDateViewBean.date)
+            TodolistDatabase.getDatedTodoBeans(aDateViewBean.date)
           }
         }
         if (currentWeeks.size > currentIndex) {
           for (aDateViewBean in currentWeeks[currentIndex]) {
-            TodolistDatabase.prefetchTodos(aDateViewBean.date)
+            TodolistDatabase.getDatedTodoBeans(aDateViewBean.date)
           }
         }
         if (futureWeeks.size > futureIndex) {
           for (aDateViewBean in futureWeeks[futureIndex]) {
-            TodolistDatabase.prefetchTodos(aDateViewBean.date)
+            TodolistDatabase.getDatedTodoBeans(aDateViewBean.date)
           }
         }
       }

@@ -69,7 +69,7 @@ class DateViewViewModel @Inject constructor(
             // Any other position never calls result.
             when (position) {
                 2 -> {
-                    val pastList = DateViewRepository.getPastWeeks()
+                    val pastList = DateViewRepository.pastWeeks
                     if (pastList.isNullOrEmpty()) {
                         val pair = withContext(Dispatchers.IO) {
                             DateViewRepository.loadWeeks(position)
@@ -80,17 +80,17 @@ class DateViewViewModel @Inject constructor(
                             result(it.first, it.second)
                             // The cache is filled after result runs, and later calls reuse it
                             // along with the stored index.
-                            DateViewRepository.getPastWeeks().clear()
-                            DateViewRepository.getPastWeeks().addAll(it.first)
+                            DateViewRepository.pastWeeks.clear()
+                            DateViewRepository.pastWeeks.addAll(it.first)
                         }
                     } else {
-                        selectedIndex = DateViewRepository.getPastIndex()
+                        selectedIndex = DateViewRepository.pastIndex
                         result(pastList, selectedIndex)
                     }
                 }
 
                 3 -> {
-                    val currentList = DateViewRepository.getCurrentWeeks()
+                    val currentList = DateViewRepository.currentWeeks
                     if (currentList.isNullOrEmpty()) {
                         val pair = withContext(Dispatchers.IO) {
                             DateViewRepository.loadWeeks(position)
@@ -98,17 +98,17 @@ class DateViewViewModel @Inject constructor(
                         pair?.let {
                             selectedIndex = it.second
                             result(it.first, it.second)
-                            DateViewRepository.getCurrentWeeks().clear()
-                            DateViewRepository.getCurrentWeeks().addAll(it.first)
+                            DateViewRepository.currentWeeks.clear()
+                            DateViewRepository.currentWeeks.addAll(it.first)
                         }
                     } else {
-                        selectedIndex = DateViewRepository.getCurrentIndex()
+                        selectedIndex = DateViewRepository.currentIndex
                         result(currentList, selectedIndex)
                     }
                 }
 
                 4 -> {
-                    val futureList = DateViewRepository.getFutureWeeks()
+                    val futureList = DateViewRepository.futureWeeks
                     if (futureList.isNullOrEmpty()) {
                         val pair = withContext(Dispatchers.IO) {
                             DateViewRepository.loadWeeks(position)
@@ -116,11 +116,11 @@ class DateViewViewModel @Inject constructor(
                         pair?.let {
                             selectedIndex = it.second
                             result(it.first, it.second)
-                            DateViewRepository.getFutureWeeks().clear()
-                            DateViewRepository.getFutureWeeks().addAll(it.first)
+                            DateViewRepository.futureWeeks.clear()
+                            DateViewRepository.futureWeeks.addAll(it.first)
                         }
                     } else {
-                        selectedIndex = DateViewRepository.getFutureIndex()
+                        selectedIndex = DateViewRepository.futureIndex
                         result(futureList, selectedIndex)
                     }
                 }
@@ -154,7 +154,7 @@ class DateViewViewModel @Inject constructor(
         if (com.valmevik.todolist.Preference.isDatelessViewTypeInRange()) {
             val millis = DateTimeUtil.todayStartSeconds()
             if (millis != app.ui.DatelessCalendar.getSelectedEpochDay()) {
-                app.ui.DatelessCalendar.selectMillis(millis, persist = true)
+                app.ui.DatelessCalendar.selectSeconds(millis, fromUser = false)
                 shouldRefresh.value = true
             }
         }
@@ -210,9 +210,9 @@ class DateViewViewModel @Inject constructor(
                 selectBean = bean[0]
             }
             selectBean?.let {
-                app.ui.DatelessCalendar.selectMillis(
+                app.ui.DatelessCalendar.selectSeconds(
                     it.date,
-                    persist = true
+                    fromUser = false
                 )
             }
 
@@ -239,17 +239,17 @@ class DateViewViewModel @Inject constructor(
                         // means size, no end means the start boundary, no middle means the end
                         // boundary.
                         val indexOfFirstStart = currentArray.indexOfFirst {
-                            isMultiDayStart(it)
+                            isMultiDayStart(it, currentDateViewBean.date)
                         }.let {
                             if (it == -1) currentArray.size else it
                         }
                         val indexOfFirstEnd = currentArray.indexOfFirst {
-                            isMultiDayEnd(it)
+                            isMultiDayEnd(it, currentDateViewBean.date)
                         }.let {
                             if (it == -1) indexOfFirstStart else it
                         }
                         val indexOfFirstMiddle = currentArray.indexOfFirst {
-                            isMultiDayMiddle(it)
+                            isMultiDayMiddle(it, currentDateViewBean.date)
                         }.let {
                             if (it == -1) indexOfFirstEnd else it
                         }
@@ -263,7 +263,7 @@ class DateViewViewModel @Inject constructor(
                                 if (indexOfMovement == -1) {
                                     tempList.add(todoBean)
                                 } else {
-                                    val allowToMove = when (todoBean.getSpanType()) {
+                                    val allowToMove = when (todoBean.getSpanType(currentDateViewBean.date)) {
                                         0 -> when {
                                             indexOfMovement < indexOfFirstMiddle || indexOfMovement >= indexOfFirstEnd -> false
                                             else -> true

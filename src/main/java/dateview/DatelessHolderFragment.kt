@@ -31,7 +31,8 @@ import app.popup2.VipChecker
 import app.time.TimeUtils
 import app.ui.DatelessCalendar
 import app.ui.DatelessViewIcon
-import app.ui.MediaUtils
+import app.ui2.prepareShareIntent
+import java.io.File
 import app.ui.UserEventReporter
 import app.ui.VibratorHelper
 import app.ui.ext.getLastClickTime
@@ -337,7 +338,7 @@ class DatelessHolderFragment : BaseTypedFragment<FragmentDatelessHolderBinding>(
 
     private fun onSyviNexChanged() {
         updateHeadImage()
-        val bgColor = SyviNexManager.resources.getMineBgColor()?.getTodoBgColorValue()
+        val bgColor = SyviNexManager.resources.dressBgColor?.todo_bg_color
         if (!bgColor.isNullOrEmpty()) {
             // Color.parseColor throws IllegalArgumentException on a string it cannot parse, such
             // as one without a leading '#'.
@@ -489,7 +490,7 @@ class DatelessHolderFragment : BaseTypedFragment<FragmentDatelessHolderBinding>(
 
         // A non-blank value is decoded as a file path; a null or blank value falls back to the
         // bundled header image.
-        val localPath = SyviNexManager.resources.getWidgetBgColor()
+        val localPath = SyviNexManager.resources.datelessTopBackground
         if (!localPath.isNullOrBlank()){
             requireBinding().head.setImageBitmap(BitmapFactory.decodeFile(localPath))
 
@@ -507,14 +508,14 @@ class DatelessHolderFragment : BaseTypedFragment<FragmentDatelessHolderBinding>(
             } else {
                 datelessOneFragment.getTodosAndTime() ?: return@launch
             }
-            val tempFile = MediaUtils.createTempPngFile(requireContext())
+            val tempFile = File(requireContext().cacheDir, "${System.currentTimeMillis()}.png")
             val bitmap = TodoViewShareHelper.getTodoTypeBitmap(
                 requireActivity(),
                 pair.first,
                 pair.second
             )
             bitmap.saveBitmapToFile(tempFile)
-            ShareFileOpener.show(childFragmentManager, tempFile.absolutePath)
+            prepareShareIntent(requireContext(), tempFile, "image/*")
         }
     }
 
@@ -524,7 +525,7 @@ class DatelessHolderFragment : BaseTypedFragment<FragmentDatelessHolderBinding>(
             // temporary PNG before opening the share sheet.
             val (title, count) = dateViewFragment.getTitleAndCount()
             val chart = dateViewFragment.captureTimelineBitmap()
-            val tempFile = MediaUtils.createTempPngFile(requireContext())
+            val tempFile = File(requireContext().cacheDir, "${System.currentTimeMillis()}.png")
             val bitmap = TodoViewShareHelper.getViewTypeBitmap(
                 requireActivity(),
                 title,
@@ -532,7 +533,7 @@ class DatelessHolderFragment : BaseTypedFragment<FragmentDatelessHolderBinding>(
                 count
             )
             bitmap.saveBitmapToFile(tempFile)
-            ShareFileOpener.show(childFragmentManager, tempFile.absolutePath)
+            prepareShareIntent(requireContext(), tempFile, "image/*")
         }
     }
 

@@ -7,7 +7,7 @@ import android.widget.GridLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
-import adapter.SessionState
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.analytics3.AnalyticsHub
 import androidx.core.content.ContextCompat
 import app.calendar.clearTime
@@ -27,11 +27,17 @@ import widget.ext.setOnClickListenerDebounced
 class DatelessViewAdapter(
     private val onItemClick: (DateViewBean, DatelessViewAdapter) -> Unit,
     private val viewModel: DateViewViewModel
-) : SessionState<List<DateViewBean>, BaseViewHolder>(R.layout.date_less_content_item) {
+) : BaseQuickAdapter<List<DateViewBean>, BaseViewHolder>(R.layout.date_less_content_item) {
 
     companion object {
         private const val SPAN_MAX = 8//SPAN总跨度
     }
+
+    /** The number of week rows the page is split into (at least 1), which share its height. */
+    private fun spanCount(): Int = max(data.size, 1)
+
+    /** Redraws every row, e.g. after the selected day changed. */
+    fun refresh() = notifyDataSetChanged()
 
     init {
 
@@ -176,7 +182,7 @@ class DatelessViewAdapter(
 
         val cellView = TodoDateTextView(
             context = gridLayout.context,
-            todo = todo,
+            item = todo,
             type = viewModel.viewType.value!!,
             row = preRow,
             column = preColumn
@@ -224,7 +230,7 @@ class DatelessViewAdapter(
             type = viewModel.viewType.value!!,
             row = preRow,
             column = preColumn,
-            isEmpty = true
+            emptyDay = true
         )
 
 
@@ -268,7 +274,7 @@ class DatelessViewAdapter(
 
         // dateMillis holds a day start in seconds and is compared with both the selected day and
         // today's start. Selection takes precedence over today.
-        view.isSelected = if (dateView.date == DatelessCalendar.selectedEpochDay) {
+        view.isSelected = if (dateView.date == DatelessCalendar.getSelectedEpochDay()) {
             view.setBackgroundResource(R.drawable.blue_background_with_corner)
             true
         } else {
@@ -727,7 +733,7 @@ class DatelessViewAdapter(
         }
     }
 
-    override fun bindItemView(helper: BaseViewHolder, position: Int) {
+    override fun onItemViewHolderCreated(helper: BaseViewHolder, viewType: Int) {
         // Used only for viewType 2.
         val columnHeight =
             (viewModel.columnWidth / spanCount()) - 22

@@ -2,6 +2,7 @@ package dateview
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ImageBitmap
+import com.valmevik.todolist.dateview.OnImageReadyElement
 
 /**
  * Adds the element after any modifiers already in the chain.

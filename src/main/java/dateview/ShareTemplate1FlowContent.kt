@@ -24,7 +24,7 @@ internal class ShareTemplate1FlowContent(
     val rightStart: Int,
     val leftPadding: Float,
     val rightPadding: Float
-) : @Composable FlowColumnScope.() -> Unit {
+) : @Composable (FlowColumnScope) -> Unit {
     @Composable
     override fun invoke(p1: FlowColumnScope) {
         p1.composeItems()

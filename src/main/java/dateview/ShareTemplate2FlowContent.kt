@@ -21,7 +21,7 @@ internal class ShareTemplate2FlowContent(
     val items: List<String>,
     val endPadding: Float,
     val startPadding: Float
-) : @Composable FlowColumnScope.() -> Unit {
+) : @Composable (FlowColumnScope) -> Unit {
     @Composable
     override fun invoke(p1: FlowColumnScope) {
         p1.composeItems()

@@ -7,7 +7,7 @@ import app.animation.ViewAnimation
 
 class SlideInAnimation : ViewAnimation {
 
-    override fun createAnimators(view: View): Array<Animator> {
+    override fun animate(view: View): Array<Animator> {
         // The view must already be measured. With a measured height of 0 it does not move.
         val measuredHeight = view.measuredHeight.toFloat()
         return arrayOf(ObjectAnimator.ofFloat(view, "translationY", -measuredHeight, 0f))

@@ -10,7 +10,7 @@ import android.util.TypedValue
 import android.widget.GridLayout
 import androidx.appcompat.widget.AppCompatTextView
 import com.valmevik.todolist.database.bean.TodoBean
-import com.valmevik.todolist.database.bean.isFinished
+import com.valmevik.todolist.database.bean.isFinishedBean
 import theme.ThemeColors
 
 class TodoDateTextView : AppCompatTextView {
@@ -84,13 +84,13 @@ class TodoDateTextView : AppCompatTextView {
         setPadding(paddingHorizontal ,paddingVertical, intDpToPx(1), paddingVertical)
         var alpha = 1f
         // Finished or abandoned items are drawn at half opacity.
-        if (isFinished(item) || item.abandoned) {
+        if (isFinishedBean(item) || item.abandoned) {
             alpha = 0.5f
         }
         this.setAlpha(alpha)
         // Assigning flags replaces every paint flag. Unfinished items get 0, which clears
         // anti-aliasing as well as strike-through.
-        getPaint().flags = if (isFinished(item)) Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG else 0
+        getPaint().flags = if (isFinishedBean(item)) Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG else 0
         setSingleLine(true)
         this.setMaxLines(1)
         paint.setColor(Color.parseColor("#28292F"))

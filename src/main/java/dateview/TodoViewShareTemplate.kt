@@ -35,16 +35,16 @@ import app.theme2.ColorPalette
 import app.ui.components.HorizontalSpacer
 import app.ui.components.VerticalSpacer
 import app.ui.components.drawDrawableResource
-import app.ui.components.getGenericShape
-import app.ui.widgets.DividerLine
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.HorizontalDivider
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
 import kotlin.math.ceil
-import s2.SdkContext
+import androidx.compose.ui.tooling.preview.Preview
 
-@SdkContext
+@Preview
 @Composable
 private fun headerPreview() {
     header(2024,
@@ -102,16 +102,16 @@ fun todoViewShareTemplate(
     ) {
         VerticalSpacer(15.dp)
         header(data.year,
-            data.avatarPath,
+            data.avatar,
             data.nickname,
             data.time,
-            data.count,
+            data.planCount,
             Modifier.padding(horizontal = 20.dp).fillMaxWidth()
         )
         // Callers supply the list section here, for example `content1`, `content2` or `content3`.
         // It sits between the header and the divider.
         content()
-        DividerLine(
+        HorizontalDivider(
             modifier = Modifier
                 .padding(horizontal = 23.dp)
                 .fillMaxWidth()
@@ -139,7 +139,7 @@ private fun header(year: Int, avatarPath: String, nickname: String, time: String
                     top.linkTo(parent.top)
                     start.linkTo(parent.start)
                 }
-                .background(ColorPalette.palette01, getGenericShape())
+                .background(ColorPalette.palette01, RoundedCornerShape(4.dp))
                 .padding(horizontal = 5.dp, vertical = 3.dp)
         ) {
             Text(
@@ -347,37 +347,37 @@ fun content1(todos: List<String>, modifier: Modifier = Modifier) {
     }
 }
 
-@SdkContext
+@Preview
 @Composable
 private fun content1PreviewCount0() {
     content1(emptyList(), modifier = Modifier.width(345.dp))
 }
 
-@SdkContext
+@Preview
 @Composable
 private fun content1PreviewCount3() {
     content1(List(3) {"$it"}, modifier = Modifier.width(345.dp))
 }
 
-@SdkContext
+@Preview
 @Composable
 private fun content1PreviewCount7() {
     content1(List(7) {"$it"}, modifier = Modifier.width(345.dp))
 }
 
-@SdkContext
+@Preview
 @Composable
 private fun content1PreviewCount9() {
     content1(List(9) {"$it"}, modifier = Modifier.width(345.dp))
 }
 
-@SdkContext
+@Preview
 @Composable
 private fun content1PreviewCount14() {
     content1(List(14) {"$it"}, modifier = Modifier.width(345.dp))
 }
 
-@SdkContext
+@Preview
 @Composable
 private fun content1PreviewCount100() {
     // 100 is past the 17-item cap, so this preview shows the longest layout, with 11 rows.
@@ -438,25 +438,25 @@ fun content2(todos: List<String>, modifier: Modifier = Modifier) {
     }
 }
 
-@SdkContext
+@Preview
 @Composable
 private fun content2PreviewCount0() {
     content2(List(0) {"$it"}, modifier = Modifier.width(345.dp))
 }
 
-@SdkContext
+@Preview
 @Composable
 private fun content2PreviewCount3() {
     content2(List(3) {"$it"}, modifier = Modifier.width(345.dp))
 }
 
-@SdkContext
+@Preview
 @Composable
 private fun content2PreviewCount10() {
     content2(List(10) {"$it"}, modifier = Modifier.width(345.dp))
 }
 
-@SdkContext
+@Preview
 @Composable
 private fun content2PreviewCount100() {
     // 100 is past the 20-item cap, so this preview shows the longest layout, with 11 rows.
@@ -526,37 +526,37 @@ fun content3(todos: List<String>, modifier: Modifier = Modifier) {
     }
 }
 
-@SdkContext
+@Preview
 @Composable
 private fun content3PreviewCount0() {
     content3(emptyList(), modifier = Modifier.width(345.dp))
 }
 
-@SdkContext
+@Preview
 @Composable
 private fun content3PreviewCount3() {
     content3(List(3) {"$it"}, modifier = Modifier.width(345.dp))
 }
 
-@SdkContext
+@Preview
 @Composable
 private fun content3PreviewCount7() {
     content3(List(7) {"$it"}, modifier = Modifier.width(345.dp))
 }
 
-@SdkContext
+@Preview
 @Composable
 private fun content3PreviewCount9() {
     content3(List(9) {"$it"}, modifier = Modifier.width(345.dp))
 }
 
-@SdkContext
+@Preview
 @Composable
 private fun content3PreviewCount14() {
     content3(List(14) {"$it"}, modifier = Modifier.width(345.dp))
 }
 
-@SdkContext
+@Preview
 @Composable
 private fun content3PreviewCount100() {
     // 100 is past the 17-item cap, so this preview shows the longest layout, with 12 rows.
@@ -601,8 +601,23 @@ private fun watermark(modifier: Modifier = Modifier) {
     }
 }
 
-@SdkContext
+@Preview
 @Composable
 private fun watermarkPreview() {
     watermark()
+}
+
+/**
+ * One todo row of the share templates ([todoItem]), for the flow-column content classes of this
+ * package (ShareTemplate1FlowContent, ShareTemplate2FlowContent).
+ */
+@Composable
+internal fun TodoItemForward(text: String, modifier: Modifier = Modifier) {
+    todoItem(text = text, modifier = modifier)
+}
+
+/** Same row as [TodoItemForward], under the name FlowColumnItems calls. */
+@Composable
+internal fun todoItemForward(text: String, modifier: Modifier = Modifier) {
+    todoItem(text = text, modifier = modifier)
 }

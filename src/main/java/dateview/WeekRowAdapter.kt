@@ -1,6 +1,6 @@
 package dateview
 
-import adapter.DiffListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -13,11 +13,14 @@ class WeekRowAdapter(
     val onItemClick: (DateViewBean, DatelessViewAdapter) -> Unit,
     val viewModel: DateViewViewModel,
     val spanCount: Int,
-) : DiffListAdapter<List<DateViewBean>, BaseViewHolder>(R.layout.item_dateless_table_week_parent) {
+) : BaseQuickAdapter<List<DateViewBean>, BaseViewHolder>(R.layout.item_dateless_table_week_parent) {
 
     init {
         diffCallback = DiffCallback()
     }
+
+    /** The pages, one list of days each. */
+    val weeks: List<List<DateViewBean>> get() = data
 
     override fun convert(holder: BaseViewHolder, item: List<DateViewBean>) {
         val weekRowMonthAdapter = DatelessViewAdapter(onItemClick, viewModel)
@@ -25,7 +28,7 @@ class WeekRowAdapter(
             layoutManager = LinearLayoutManager(context)
             adapter = weekRowMonthAdapter
         }
-        weekRowMonthAdapter.submitList(splitIntoWeeks(item))
+        weekRowMonthAdapter.setDiffNewData(splitIntoWeeks(item))
     }
 
     override fun convert(
@@ -42,12 +45,12 @@ class WeekRowAdapter(
         if (recyclerView.adapter !is DatelessViewAdapter) {
             val weekRowMonthAdapter = DatelessViewAdapter(onItemClick, viewModel)
             recyclerView.adapter = weekRowMonthAdapter
-            weekRowMonthAdapter.submitList(splitIntoWeeks(newItem))
+            weekRowMonthAdapter.setDiffNewData(splitIntoWeeks(newItem))
             return
         }
         val weekRowMonthAdapter = recyclerView.adapter as DatelessViewAdapter
         // refresh runs only after the diff has been applied to the inner list.
-        weekRowMonthAdapter.submitList(splitIntoWeeks(newItem)) {
+        weekRowMonthAdapter.setDiffNewData(splitIntoWeeks(newItem)) {
             recyclerView.refreshAdapter()
         }
     }

@@ -4,7 +4,7 @@ import android.graphics.Rect
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.listing.ListItem
-import view.dpToPx
+import app.extension.dpToPx
 
 class SectionItemDecoration(private val adapter: ListAdapter<ListItem, RecyclerView.ViewHolder>) :
     RecyclerView.ItemDecoration() {

@@ -5,17 +5,17 @@ import android.view.View
 import com.valmevik.todolist.database.bean.TodoBean
 import kotlinx.coroutines.CoroutineScope
 
-data class RepeatPopupConfig(val context: Context, val scope: CoroutineScope, var todo: TodoBean?, val anchor: View?) {
+data class RepeatPopupConfig(val context: Context, val scope: CoroutineScope, var bean: TodoBean?, val anchor: View?) {
 
-	var enabled = false
+	var isVip = false
 
-	var frequency = 0
+	var xOffset = 0
 
-	var interval = 0
+	var yOffset = 0
 
-	var count = 0
+	var prevCompletions = 0
 
-	var startIndex = 1
+	var popupWidth = 1
 
-	var defaultIndex = 3
+	var whichType = 3
 }

@@ -38,9 +38,7 @@ import com.valmevik.todolist.R
 import com.valmevik.todolist.TodoCallback
 import com.valmevik.todolist.compose.NavigationActivity
 import com.valmevik.todolist.database.bean.TodoBean
-import com.valmevik.todolist.database.bean.groupOf
-import com.valmevik.todolist.database.bean.isFinishedPlan
-import com.valmevik.todolist.database.bean.isPlanned
+import com.valmevik.todolist.database.bean.repeatFlag
 import com.valmevik.todolist.databinding.FragmentDialogTaskDetailBinding
 import com.valmevik.todolist.square.ui.details.SquareDetailsActivity
 import com.valmevik.todolist.user.login.LoginManager
@@ -106,7 +104,7 @@ class TaskListDetailDialog @JvmOverloads constructor(
                     notFinished.forEachIndexed { index, item ->
                         val bean = item.bean
                         if (bean != null) {
-                            TodolistDatabase.setTodoState(bean, index + 1)
+                            TodolistDatabase.updateTodoLsort(bean, index + 1)
                         }
                     }
                 }
@@ -115,8 +113,8 @@ class TaskListDetailDialog @JvmOverloads constructor(
         }
     }
 
-    private val uiEntity: QuadrantUiEntity = QuadrantUiEntity.from(quadrant = quadrant, isDark = false)
-    private val quadrantInfo = QuadrantDialogProperty.of(quadrant)
+    private val uiEntity: QuadrantUiEntity = QuadrantUiEntity.createEntity(quadrant, false)
+    private val quadrantInfo = QuadrantDialogProperty.forType(quadrant)
     var dismissable = true
     private val changeFlow = MutableSharedFlow<CheckStatusEvent>()
     private val taskAdapter by lazy {
@@ -145,14 +143,14 @@ class TaskListDetailDialog @JvmOverloads constructor(
         TodoCallback.addChangeListener(this)
         binding.taskList.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         rvItemEdit()
-        val notTexts = SyviNexManager.resources.noticeList
+        val notTexts = SyviNexManager.resources.popupWindowBackgrounds
         binding.info.visible()
         binding.info.setExpanded(LoginManager.isLoggedIn(), false)
         binding.info.bindProperty(quadrantInfo)
-        binding.dialogBg.setImageResource(quadrantInfo.backgroundRes)
+        binding.dialogBg.setImageResource(quadrantInfo.background)
         if (notTexts != null && notTexts.isNotEmpty() && notTexts.size > quadrant && StringUtils.isNotEmpty(notTexts[quadrant])) {
-            binding.notTitle.setText(quadrantInfo.placeholderTextRes)
-            binding.notImg.setImageResource(quadrantInfo.placeholderRes)
+            binding.notTitle.setText(quadrantInfo.placeholderText)
+            binding.notImg.setImageResource(quadrantInfo.placeholder)
             binding.notImg.alpha = 0.5f
         } else {
             binding.notTitle.setText(uiEntity.placeholderText)
@@ -191,8 +189,8 @@ class TaskListDetailDialog @JvmOverloads constructor(
     private suspend fun collectLast() {
         changeFlow.collectLatest { event ->
             try {
-                if (event.bean.isPlanned && event.bean.isFinishedPlan) {
-                    if (!event.subs.any { !it.isFinishedPlan }) {
+                if (event.bean.repeatFlag && event.bean.finished) {
+                    if (!event.subs.any { !it.finished }) {
                         RepeatPopupManager.showRepeatPopupWindowInTaskList(
                             RepeatPopupConfig(
                                 requireContext(),
@@ -215,9 +213,9 @@ class TaskListDetailDialog @JvmOverloads constructor(
     private fun rvItemEdit() {
         binding.taskList.setLongPressDragEnabled(true)
         binding.taskList.setOnItemMenuClickListener { menuBridge, adapterPosition ->
-            menuBridge.b()
-            menuBridge.c()
-            menuBridge.a()
+            menuBridge.direction
+            menuBridge.position
+            menuBridge.closeMenu()
             viewLifecycleOwner.lifecycleScope.launch {
                 val position = taskAdapter.currentList[adapterPosition].bean
                 if (position == null) return@launch
@@ -245,8 +243,8 @@ class TaskListDetailDialog @JvmOverloads constructor(
                 val oldList = this@TaskListDetailDialog.taskAdapter.currentList.toMutableList()
                 val fromTaskBean = oldList[from].bean ?: return false
                 val toTaskBean = oldList[to].bean ?: return false
-                val fromGroup = fromTaskBean.groupOf
-                val toGroup = toTaskBean.groupOf
+                val fromGroup = fromTaskBean.finished
+                val toGroup = toTaskBean.finished
                 if (fromGroup != toGroup) {
                     return false
                 }
@@ -265,8 +263,8 @@ class TaskListDetailDialog @JvmOverloads constructor(
                         }
                     }
                     val tempSort = fromTaskBean.sort
-                    fromTaskBean.setSort(toTaskBean.sort)
-                    toTaskBean.setSort(tempSort)
+                    fromTaskBean.sort = toTaskBean.sort
+                    toTaskBean.sort = tempSort
                     Collections.swap(oldList, to, from)
                     this@TaskListDetailDialog.taskAdapter.submitList(oldList)
                     hasChanged = true
@@ -289,18 +287,18 @@ class TaskListDetailDialog @JvmOverloads constructor(
             if (StringUtils.isNotEmpty(bean.rid)) {
                 SquareDetailsActivity.start(it, bean)
             } else if (bean.state == -1) {
-                bean.getSubtitle()?.toLongOrNull()?.let { challengeId ->
+                bean.subtitle?.toLongOrNull()?.let { challengeId ->
                     UserEventReporter.reportEvent(
                         "challenge_detail_todoinlet_touch",
-                        params = mapOf(
-                            "name" to (bean.getNormalizedText() ?: ""),
-                            "level" to (bean.getSearchKey() ?: "")
+                        values = mapOf(
+                            "name" to (bean.normalizedText ?: ""),
+                            "level" to (bean.searchKey ?: "")
                         )
                     )
                     NavigationActivity.openZaldeTor(
                         requireActivity(),
                         challengeId.toInt(),
-                        bean.getSearchKey()
+                        bean.searchKey
                     )
                 }
             } else {
@@ -316,29 +314,29 @@ class TaskListDetailDialog @JvmOverloads constructor(
                 if (bean.state == -1) {
                     UserEventReporter.reportEvent(
                         "challenge_detail_todoinlet_touch",
-                        params = mapOf(
-                            "name" to (bean.getNormalizedText() ?: ""),
-                            "level" to (bean.getSearchKey() ?: "")
+                        values = mapOf(
+                            "name" to (bean.normalizedText ?: ""),
+                            "level" to (bean.searchKey ?: "")
                         )
                     )
-                    val challengeId = bean.getSubtitle()?.toIntOrNull()
+                    val challengeId = bean.subtitle?.toIntOrNull()
                     if (challengeId != null) {
                         NavigationActivity.openZaldeTor(
                             requireContext(),
-                            challengeId, bean.getSearchKey()
+                            challengeId, bean.searchKey
                         )
                     }
                     return@launch
                 }
-                if (bean.finished()) {
+                if (bean.finished) {
                     VibratorHelper.onStepB()
                 }
                 withContext(Dispatchers.IO) {
                     if (isTask) {
-                        TodolistDatabase.updateTodoFinishStatus(bean, bean.finished())
+                        TodolistDatabase.updateTodoFinishStatus(bean, bean.finished)
                     }
                     subs.forEach { item ->
-                        TodolistDatabase.updateTodoFinishStatus(item, item.finished())
+                        TodolistDatabase.updateTodoFinishStatus(item, item.finished)
                     }
                     UnifiedJobsManager.onTodoFinishChanged()
                 }
@@ -363,15 +361,15 @@ class TaskListDetailDialog @JvmOverloads constructor(
             }
         } else {
             launch {
-                val data = TodolistDatabase.getTodosByLocal(listId, quadrant)?.filter {
-                    Preference.getCategoryIdPlanSet()?.contains(it.getCidValue() ?: "") ?: true
+                val data = TodolistDatabase.getDatedTodoBeansByDateAndType(listId, quadrant)?.filter {
+                    Preference.getCategoryIdPlanSet()?.contains(it.cid ?: "") ?: true
                 }?.filter {
-                    if (Preference.isHideFinishedPlan()) !it.isFinishedPlan else true
+                    if (Preference.isHideFinishedPlan()) !it.finished else true
                 }
                 val targetData = toTodoBeanItem(data?.toList() ?: emptyList())
                 val todayItems: List<TodoBeanItem> = if (listId == DateTimeUtil.todayStartSeconds()) {
                     ChallengeRepository.currentItems.filter {
-                        quadrant == (it.bean?.getTypeId() ?: 0)
+                        quadrant == (it.bean?.type ?: 0)
                     }
                 } else {
                     emptyList()
@@ -388,18 +386,18 @@ class TaskListDetailDialog @JvmOverloads constructor(
     }
 
     private suspend fun loadListingData(): List<TodoBean> {
-        val dateSelection = listingRepo.getDateFilters()[Preference.getListSelection()].getSelectionState()
+        val dateSelection = listingRepo.getDateFilters()[Preference.getListSelection()].selection
         return when (dateSelection) {
             DateRangeAdapter.DateSelection.Empty -> {
                 TodolistDatabase.getAllTodos()?.toList()?.sortedWith(TodoComparator()) ?: emptyList()
             }
 
-            is DateRangeAdapter.DateSelection.Range -> {
+            is DateRangeAdapter.DateSelection.Toggle -> {
                 emptyList()
             }
 
             is DateRangeAdapter.DateSelection.Range2 -> {
-                listingRepo.getPlanByDateRange(dateSelection.start, dateSelection.end)
+                listingRepo.getPlanByDateRange(dateSelection.start, dateSelection.end) ?: emptyList()
             }
         }
     }

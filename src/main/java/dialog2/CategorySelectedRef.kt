@@ -5,6 +5,6 @@ package dialog2
  */
 class CategorySelectedRef(private val receiver: SlideCategoryDialog) : Function2<Int, Int, Unit> {
     override fun invoke(p1: Int, p2: Int) {
-        receiver.onCategorySelected(p1, p2)
+        receiver.handleItemOperation(p1, p2)
     }
 }

@@ -15,7 +15,7 @@ suspend fun refreshTodoCatCoroutine(category: TodoCatBean, isCreateNew: Boolean)
             .reportGroupNew(category.name, StringUtils.isNotBlank(category.url))
         TodolistDatabase.insertCategory(category)
     } else {
-        TodolistDatabase.updateCatSync(category)
+        TodolistDatabase.updateCategory(category)
     }
     TodoCallback.notifyRefresh()
     TodoCallback.notifyChange()

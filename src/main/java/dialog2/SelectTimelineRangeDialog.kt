@@ -178,7 +178,7 @@ class SelectTimelineRangeDialog : BaseDialog<DialogSelectTimelineRangeBinding>(
 
             binding.tips.text = "${beginString}-${endString}"
         } catch (ex: Throwable) {
-            LogUtils.error(ex)
+            LogUtils.logError(ex, "")
         }
     }
 

@@ -20,7 +20,7 @@ import app.ext.dismissSafely
 import app.ext.showDialogSafely
 import app.calendar.clearTime
 import com.valmevik.todolist.database.TodolistDatabase
-import app.common.ObserveWithLifecycleCoroutine
+import app.common.observeWithLifecycle
 import app.common.fragmentExtra
 import app.log.LogUtils
 import app.popup2.VipChecker
@@ -88,11 +88,11 @@ class SlideCategoryDialog : BaseSlideFragment<DialogSlideCategoryBinding>(Dialog
 
   private var adapter: SlideCategoryAdapter by Delegates.notNull()
 
-  override fun getDialogStyle(): Int {
+  override fun getThemeResId(): Int {
     return 2131886599
   }
 
-  override fun getAnimationStyle(): Int {
+  override fun getWindowAnimations(): Int {
     return 2131886432
   }
 
@@ -142,9 +142,9 @@ class SlideCategoryDialog : BaseSlideFragment<DialogSlideCategoryBinding>(Dialog
     ClassEditDialog(null, ::updateCategory).showDialogSafely(childFragmentManager)
   }
 
-  private fun updateCategory(isCreate: Boolean, item: TodoCatBean) {
+  internal fun updateCategory(isCreate: Boolean, item: TodoCatBean) {
     lifecycleScope.launch {
-      refreshTodoCat(isCreate,item)
+      refreshTodoCatCoroutine(item, isCreate)
     }
   }
 
@@ -200,12 +200,12 @@ class SlideCategoryDialog : BaseSlideFragment<DialogSlideCategoryBinding>(Dialog
 
 
       val deleteMenu = SwipeMenuItem(context)
-        .p(R.drawable.ic_slide_delete)
+        .setImage(R.drawable.ic_slide_delete)
         .setWidth(dpToPx(50))
         .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
 
       val detailMenu = SwipeMenuItem(context)
-        .p(R.drawable.ic_slide_detail)
+        .setImage(R.drawable.ic_slide_detail)
         .setWidth(dpToPx(50))
         .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
 
@@ -350,10 +350,10 @@ class SlideCategoryDialog : BaseSlideFragment<DialogSlideCategoryBinding>(Dialog
     // dialog is shown before the IO step and dismissed after the use case returns.
     viewLifecycleOwner.lifecycleScope.launch {
       val loadingDialog = LoadingDialogFragment()
-      loadingDialog.setMessage(getString(R.string.schedule_deleting_tips))
+      loadingDialog.message = getString(R.string.schedule_deleting_tips)
       loadingDialog.showDialogSafely(childFragmentManager)
       val todos = withContext(Dispatchers.IO) {
-        dialog2.TargetTodosCoroutine
+        targetTodosCoroutine(targetItem)
       }
       val param = DeleteTargetAndNotifyUseCase.Param(
         targetItem,
@@ -365,7 +365,7 @@ class SlideCategoryDialog : BaseSlideFragment<DialogSlideCategoryBinding>(Dialog
     }
   }
 
-  private fun deleteCategory(cat: TodoCatBean, deleted: Boolean) {
+  internal fun deleteCategory(cat: TodoCatBean, deleted: Boolean) {
     // Deletion runs on an app-wide scope so it is not cancelled when this dialog is dismissed.
     App.appScope.launch {
       todoCatDeleteCoroutine(cat, deleted)
@@ -382,7 +382,7 @@ class SlideCategoryDialog : BaseSlideFragment<DialogSlideCategoryBinding>(Dialog
       Preference.setGoalHotLabelVisible(false)
     }
     // Exactly one of the two hat views is visible.
-    if (ConstantMethod.isBeforeCutoff()) {
+    if (ConstantMethod.isBeforeDeadline()) {
       binding.hat.gone()
       binding.halloweenHat.visible()
     } else {
@@ -394,7 +394,7 @@ class SlideCategoryDialog : BaseSlideFragment<DialogSlideCategoryBinding>(Dialog
 
     // The hide-finished toggle keeps a separate preference for each mode, matching location.
     binding.toggle.setHidden(if (location==0)  Preference.isHideFinishedPlan else Preference.isHideFinishedDate)
-    binding.toggle.setMHideStatusChangeListener(object : StatusToggle.HideStatusChangeListener {
+    binding.toggle.mHideStatusChangeListener = (object : StatusToggle.HideStatusChangeListener {
       override fun onHideStatusChanged(hidden: Boolean) {
         UserEventReporter.reportEvent("todo_visual_touch")
 
@@ -412,18 +412,18 @@ class SlideCategoryDialog : BaseSlideFragment<DialogSlideCategoryBinding>(Dialog
 
     mRepository = SlideCategoryRepository(lifecycleScope)
     //目标天数
-    app.common.ObserveWithLifecycleCoroutine(
-      owner = viewLifecycleOwner,
+    mRepository.daysFlow.observeWithLifecycle(
+      lifecycleOwner = viewLifecycleOwner,
       minActiveState = Lifecycle.State.STARTED,
-      onEvent = {
+      action = {
         binding.tvDays.text = getString(R.string.count_todo, it.days)
       }
     )
 
-    app.common.ObserveWithLifecycleCoroutine(
-      owner = viewLifecycleOwner,
+    mRepository.uiState.observeWithLifecycle(
+      lifecycleOwner = viewLifecycleOwner,
       minActiveState = Lifecycle.State.STARTED,
-      onEvent = { state ->
+      action = { state ->
 
         LogUtils.logVerboseWithTag("TodoAim","SlideCategoryDialog observe UiState: uiState=${state.javaClass.simpleName}")
 
@@ -442,7 +442,7 @@ class SlideCategoryDialog : BaseSlideFragment<DialogSlideCategoryBinding>(Dialog
             state.targets.forEach {
               // Targets are matched against the same saved selection set as categories, using the
               // target idValue.
-              val selected = selectCatSet?.contains(it.first.idValue) ?: false
+              val selected = selectCatSet?.contains(it.first.id) ?: false
               data.add(SlideCategoryAdapter.Item.TargetItem(it.first, it.second, selected))
             }
           }
@@ -455,7 +455,7 @@ class SlideCategoryDialog : BaseSlideFragment<DialogSlideCategoryBinding>(Dialog
             val catSelected = when (index) {
               0 -> isDefaultSelected(selectCatSet)
               1 -> selectCatSet?.contains("") ?: false
-              else -> selectCatSet?.contains(unit.idValue) ?: false
+              else -> selectCatSet?.contains(unit.id) ?: false
             }
             data.add(SlideCategoryAdapter.Item.TodoCatItem(unit, catSelected))
           }
@@ -465,7 +465,7 @@ class SlideCategoryDialog : BaseSlideFragment<DialogSlideCategoryBinding>(Dialog
           adapter.submitList(data) {
             //use coerceAtLeast(0) in case of -1
             val positions = selectCatSet?.map { category ->
-              state.categories?.indexOfFirst { category == it.idValue }?.coerceAtLeast(0)
+              state.categories?.indexOfFirst { category == it.id }?.coerceAtLeast(0)
             } ?: listOf(0)
 
             //only supports the very first todo category

@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.first
 
 suspend fun targetTodosCoroutine(obj: Target): List<TodoBean> {
     // Takes only the flow's first emission; a null emission becomes an empty list.
-    return TodolistDatabase.getTodosFlow(obj.id).first() ?: emptyList()
+    return TodolistDatabase.getTodos(obj.id).first() ?: emptyList()
 }

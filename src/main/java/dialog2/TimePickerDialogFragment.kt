@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import app.ext.dismissSafely
 import app.ui.SoundEffectManager
-import com.google.android.material.picker.Picker
+import com.shawnlin.numberpicker.NumberPicker
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.DialogTimePickerBinding
 import java.util.Calendar
@@ -71,8 +71,8 @@ class TimePickerDialogFragment @JvmOverloads constructor(
         // Resources.getFont needs API 26. Below that, selected items keep the default typeface.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val bold = resources.getFont(R.font.mpp)
-            binding.hour.selectedTypeface = bold
-            binding.minute.selectedTypeface = bold
+            binding.hour.setSelectedTypeface(bold)
+            binding.minute.setSelectedTypeface(bold)
         }
         return binding.root
     }
@@ -104,14 +104,14 @@ class TimePickerDialogFragment @JvmOverloads constructor(
      * Only state 0 records a value, so pressing ensure while a wheel still moves returns that
      * field's previous value.
      */
-    private fun onHourScroll(picker: Picker, scrollState: Int) {
+    private fun onHourScroll(picker: NumberPicker, scrollState: Int) {
         // 滚动停止后再记录选中值
         if (scrollState == 0) {
             calendar.set(Calendar.HOUR_OF_DAY, picker.value)
         }
     }
 
-    private fun onMinuteScroll(picker: Picker, scrollState: Int) {
+    private fun onMinuteScroll(picker: NumberPicker, scrollState: Int) {
         // 滚动停止后再记录选中值
         if (scrollState == 0) {
             calendar.set(Calendar.MINUTE, picker.value)

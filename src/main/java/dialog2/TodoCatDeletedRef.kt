@@ -8,6 +8,6 @@ import com.valmevik.todolist.database.bean.TodoCatBean
 class TodoCatDeletedRef(private val receiver: SlideCategoryDialog) :
     Function2<TodoCatBean, Boolean, Unit> {
     override fun invoke(p1: TodoCatBean, p2: Boolean) {
-        receiver.onTodoCatDeleted(p1, p2)
+        receiver.deleteCategory(p1, p2)
     }
 }

@@ -8,6 +8,6 @@ import com.valmevik.todolist.database.bean.TodoCatBean
 class TodoCatRefreshedRef(private val receiver: SlideCategoryDialog) :
     Function2<Boolean, TodoCatBean, Unit> {
     override fun invoke(p1: Boolean, p2: TodoCatBean) {
-        receiver.onTodoCatRefreshed(p1, p2)
+        receiver.updateCategory(p1, p2)
     }
 }

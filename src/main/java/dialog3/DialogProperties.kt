@@ -2,6 +2,7 @@ package dialog3
 
 import android.view.WindowManager
 import androidx.compose.runtime.Immutable
+import androidx.compose.ui.window.SecureFlagPolicy
 
 /**
  * Collection of properties to configure the behavior of a dialog.
@@ -17,7 +18,7 @@ import androidx.compose.runtime.Immutable
  * @param dismissOnSwipe whether the dialog can be dismissed by swiping.
  */
 @Immutable
-actual class DialogProperties(
+class DialogProperties(
     val flags: Int,
     val inheritSecurePolicy: Boolean = true,
     val dismissOnBackPress: Boolean = true,
@@ -29,7 +30,7 @@ actual class DialogProperties(
      * Secure policy is fixed to Inherit and usePlatformDefaultWidth to true, so these properties
      * compare equal to the 6-argument constructor called with those two values.
      */
-    actual constructor(
+    constructor(
         notFocusable: Boolean,
         dismissOnBackPress: Boolean,
         dismissOnClickOutside: Boolean,
@@ -134,4 +135,20 @@ actual class DialogProperties(
         result = 31 * result + dismissOnSwipe.hashCode()
         return result
     }
+}
+
+/**
+ * Packs the window options into layout params flags, as the getters above read them back:
+ * FLAG_NOT_FOCUSABLE, FLAG_SECURE (SecureOn only) and FLAG_LAYOUT_NO_LIMITS.
+ */
+private fun createDialogFlags(
+    notFocusable: Boolean,
+    securePolicy: SecureFlagPolicy,
+    decorFitsSystemWindows: Boolean,
+): Int {
+    var flags = 0
+    if (notFocusable) flags = flags or WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+    if (securePolicy == SecureFlagPolicy.SecureOn) flags = flags or WindowManager.LayoutParams.FLAG_SECURE
+    if (!decorFitsSystemWindows) flags = flags or WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
+    return flags
 }

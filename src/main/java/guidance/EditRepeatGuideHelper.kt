@@ -24,7 +24,7 @@ object EditRepeatGuideHelper {
     fun showRepeatGuide(activity: EditTodoActivity, binding: ActivityEditTodoBinding) {
         with(binding) {
             // Back stays disabled until finishRepeatGuide turns it on again.
-            activity.setBackEnabled(false)
+            activity.backEnabled = false
 
             val guideView = try {
                 guideRepeat.inflate()
@@ -143,7 +143,7 @@ object EditRepeatGuideHelper {
 
     private fun GuideAnalysisRepeatBinding.finishRepeatGuide(activity: EditTodoActivity) {
         with(this) {
-            activity.setBackEnabled(true)
+            activity.backEnabled = true
             root.visibility = View.GONE
             GuidesSetting.setEditRepeatOver(true)
         }

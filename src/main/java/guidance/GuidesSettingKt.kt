@@ -50,12 +50,18 @@ internal fun View.playAnimation(@AnimRes animResId: Int) {
     )
 }
 
+/** As [View.playAnimation], on [view] when there is one. */
+@JvmName("playAnimationOn")
+internal fun playAnimation(view: View?, @AnimRes animResId: Int) {
+    view?.playAnimation(animResId)
+}
+
 /**
  * The array must be non-empty: first() throws otherwise. doOnEnd fires 400 ms after the start, not
  * when the animations actually end.
  */
 internal fun animateSequence(
-    pair: Array<Pair<View, Int>>,
+    vararg pair: Pair<View, Int>,
     doOnEnd: () -> Unit = ::emptyAction,
 ) {
     pair.forEach { (view, animRes) ->
@@ -72,7 +78,7 @@ internal fun animateSequence(
  * delay.
  */
 internal fun animateOutSequence(
-    pair: Array<Pair<View, Int>>,
+    vararg pair: Pair<View, Int>,
     doOnEnd: () -> Unit = ::emptyEndAction,
 ) {
     pair.forEach { (view, animRes) ->

@@ -82,7 +82,7 @@ object MigrateGuideHelper : GuideManager.Listener {
             // Steps the same calendar back one day, so the lookup uses the start of yesterday.
             calendar.add(Calendar.DAY_OF_MONTH, -1)
             val unfinished = withContext(Dispatchers.IO) {
-                return@withContext TodolistDatabase
+                return@withContext app.todo.database.TodoOtherGenerator(TodolistDatabase.mDatabase)
                     .getUnfinishedZenreTraDayTodosByDate(TimeUtils.dayStartSeconds(calendar))
             }
             val todos = unfinished?.filter { it.delay <= 1 }?.toTypedArray()
@@ -123,8 +123,7 @@ object MigrateGuideHelper : GuideManager.Listener {
     /**
      * Re-runs the whole check on every resume while a manager is attached.
      */
-    override fun onResume() {
-        super.onResume()
+    fun onResume() {
         manager?.let {
             show(it.activity, it.binding)
         }

@@ -28,6 +28,8 @@ import com.valmevik.todolist.databinding.GuideIndexViewBinding
 import dialog.TaskListDetailDialog
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
+import app.ui.ext.gone
+import app.ui.ext.visible
 
 object NewUserGuide {
     

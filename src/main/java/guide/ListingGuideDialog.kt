@@ -35,7 +35,7 @@ class ListingGuideDialog @JvmOverloads constructor(
         anchorView?.let { view ->
             popup?.apply {
                 setWindowAlpha(1f)
-                ListingGuideHelper.showGuide(view, this, binding) {
+                ListingGuideHelper.showGuide(view, this, this@ListingGuideDialog.binding) {
                     this@ListingGuideDialog.dismissSafely()
                 }
             }

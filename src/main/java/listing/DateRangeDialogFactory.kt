@@ -70,13 +70,13 @@ object DateRangeDialogFactory {
                     holder.absoluteAdapterPosition == highlightPositions[0] && 
                     VipChecker.checkVipAccessForActivity(
                         activity = activity,
-                        position = 1
+                        popupType = 1
                     ) -> dialog?.dismiss()
 
                     holder.absoluteAdapterPosition == highlightPositions[1] && 
                     VipChecker.checkVipAccessForActivity(
                         activity = activity,
-                        position = 1
+                        popupType = 1
                     ) -> dialog?.dismiss()
 
                     else -> {

@@ -10,9 +10,10 @@ import app.common.getOrDefault
 import app.log.LogUtils
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.database.bean.TodoBean
-import com.valmevik.todolist.database.bean.dayKey
-import com.valmevik.todolist.database.bean.isPlan
-import com.valmevik.todolist.database.bean.isTask
+import listing.DateRangeDialogFactory.DateRangeAdapter
+import com.valmevik.todolist.database.bean.isCompleted
+import com.valmevik.todolist.database.bean.isUncompleted
+import listing.DateRangeDialogFactory.DateRangeAdapter.DateSelection
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -25,7 +26,7 @@ class ListingRepo @Inject constructor() {
         // Midnight today in millis. Every later today comparison against seconds divides by 1000.
         val copy = Calendar.getInstance().apply {
             timeInMillis = System.currentTimeMillis()
-            clearTime(this)
+            clearTime()
         }
         val today = copy.timeInMillis
         val listCopy = ArrayList<TodoBean>()
@@ -47,60 +48,60 @@ class ListingRepo @Inject constructor() {
             // An item spanning several days is listed on its last day: beginTime + (delay - 1) *
             // 86400 seconds. For example, beginTime 0 with delay 3 lands on day 172800.
             list.filter { predicate(it) && it.delay > 1 && it.beginTime + (it.delay - 1) * 86400 == day }
-                .sortedBy { it.dayKey }
+                .sortedBy { it.sort }
                 .forEach { addDistinct(it) }
             list.filter { predicate(it) && it.delay == 1 && it.beginTime == day }
-                .sortedBy { it.dayKey }
+                .sortedBy { it.sort }
                 .forEach { addDistinct(it) }
         }
 
         LogUtils.logDebugWithTag(
-            "InanTag", "${ListingRepo::class.java.simpleName}.doSort(All)->${list.map { copy.timeInMillis = it.beginTime * 1000; formatCurrent(copy) }}"
+            "InanTag", "${ListingRepo::class.java.simpleName}.doSort(All)->${list.map { copy.timeInMillis = it.beginTime * 1000; copy.formatCurrent() }}"
         )
         val emptyPlans = emptyList<TodoBean>()
         // Range values are midnight millis, while bean times are seconds, hence millis / 1000.
         // Today and later days go first in ascending order.
         for (millis in range) {
             if (millis >= today) {
-                addByDay(millis / 1000) { it.isTask }
+                addByDay(millis / 1000) { it.isUncompleted() }
             }
         }
         // Unparented tasks not placed by day whose end (beginTime + delay days) is today or later,
         // earliest end first.
         listCopy += list.filter { bean ->
-            bean.pid == null && bean.isTask && !listCopy.any { it.id == bean.id } &&
+            bean.pid == null && bean.isUncompleted() && !listCopy.any { it.id == bean.id } &&
                     bean.beginTime + bean.delay * TimeUnit.DAYS.toSeconds(1L) >= today / 1000
-        }.sortedWith(compareBy<TodoBean> { it.beginTime + it.delay * TimeUnit.DAYS.toSeconds(1L) }.thenBy { it.dayKey })
+        }.sortedWith(compareBy<TodoBean> { it.beginTime + it.delay * TimeUnit.DAYS.toSeconds(1L) }.thenBy { it.sort })
         LogUtils.logDebugWithTag("InanTag", "${ListingRepo::class.java.simpleName}.doSort(1)->${listCopy}")
         // Past days follow, walking backwards so the most recent past day comes first.
         for (millis in range.reversed()) {
             if (millis < today) {
-                addByDay(millis / 1000) { it.isTask }
+                addByDay(millis / 1000) { it.isUncompleted() }
             }
         }
         // Leftover past tasks are ordered latest end first, mirroring the reversed day loop.
         listCopy += list.filter { bean ->
-            bean.pid == null && bean.isTask && !listCopy.any { it.id == bean.id } &&
+            bean.pid == null && bean.isUncompleted() && !listCopy.any { it.id == bean.id } &&
                     bean.beginTime + bean.delay * TimeUnit.DAYS.toSeconds(1L) < today / 1000
-        }.sortedWith(compareByDescending<TodoBean> { it.beginTime + it.delay * TimeUnit.DAYS.toSeconds(1L) }.thenBy { it.dayKey })
-        listCopy += emptyPlans.filter { it.isTask }.sortedBy { it.dayKey }
+        }.sortedWith(compareByDescending<TodoBean> { it.beginTime + it.delay * TimeUnit.DAYS.toSeconds(1L) }.thenBy { it.sort })
+        listCopy += emptyPlans.filter { it.isUncompleted() }.sortedBy { it.sort }
         for (millis in range) {
             addByDay(millis / 1000) { it.abandoned }
         }
         listCopy += list.filter { bean ->
             bean.pid == null && bean.abandoned && !listCopy.any { it.id == bean.id }
-        }.sortedWith(compareBy<TodoBean> { it.beginTime + it.delay * TimeUnit.DAYS.toSeconds(1L) }.thenBy { it.dayKey })
+        }.sortedWith(compareBy<TodoBean> { it.beginTime + it.delay * TimeUnit.DAYS.toSeconds(1L) }.thenBy { it.sort })
         LogUtils.logDebugWithTag("InanTag", "${ListingRepo::class.java.simpleName}.doSort(2)->${listCopy}")
-        listCopy += emptyPlans.filter { it.abandoned }.sortedBy { it.dayKey }
+        listCopy += emptyPlans.filter { it.abandoned }.sortedBy { it.sort }
         // Plans come last, after tasks and abandoned items.
         for (millis in range) {
-            addByDay(millis / 1000) { it.isPlan }
+            addByDay(millis / 1000) { it.isCompleted() }
         }
         listCopy += list.filter { bean ->
-            bean.pid == null && bean.isPlan && !listCopy.any { it.id == bean.id }
-        }.sortedWith(compareBy<TodoBean> { it.beginTime + it.delay * TimeUnit.DAYS.toSeconds(1L) }.thenBy { it.dayKey })
+            bean.pid == null && bean.isCompleted() && !listCopy.any { it.id == bean.id }
+        }.sortedWith(compareBy<TodoBean> { it.beginTime + it.delay * TimeUnit.DAYS.toSeconds(1L) }.thenBy { it.sort })
         LogUtils.logDebugWithTag("InanTag", "${ListingRepo::class.java.simpleName}.doSort(3)->${listCopy}")
-        listCopy += emptyPlans.filter { it.isPlan }.sortedBy { it.dayKey }
+        listCopy += emptyPlans.filter { it.isCompleted() }.sortedBy { it.sort }
         return listCopy
     }
 
@@ -115,7 +116,7 @@ class ListingRepo @Inject constructor() {
         // empty, so only the leftover filters place beans.
         val range = LongProgression.fromClosedRange(beg, end, TimeUnit.DAYS.toMillis(1L))
         val p = GetPlansByDateRangeUseCase.Param(
-            range, erasePlan = true, eraseTask = false
+            range, delayConcern = true, autoCreate = false
         )
         // A failed lookup falls back to an empty list, which sorts to empty.
         return getPlanByDateRangeUseCase(p).getOrDefault(emptyList()).let { sortPlans(it, range) }
@@ -124,57 +125,57 @@ class ListingRepo @Inject constructor() {
     /**
      * 日期过滤器
      */
-    fun getDateFilters(): List<DateRangeAdapter.DateRangeItem> {
+    fun getDateFilters(): List<DateRangeAdapter.ListDateRange> {
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = System.currentTimeMillis()
-        clearTime(calendar)
+        calendar.clearTime()
         return listOf(
-            DateRangeAdapter.DateRangeItem(
+            DateRangeAdapter.ListDateRange(
                 "查看收集箱", Preference.listSelection == 0,
                 DateSelection.Empty
             ),
-            DateRangeAdapter.DateRangeItem(
+            DateRangeAdapter.ListDateRange(
                 "查看最近3天", Preference.listSelection == 1,
                 DateSelection.Range2(
-                    calendar.timeInMillis, copyCalendar(calendar).apply {
+                    calendar.timeInMillis, calendar.copyCalendar().apply {
                         // The window covers three days inclusive: today, +1 and +2.
                         add(Calendar.DATE, 2)
                     }.timeInMillis
                 )
             ),
-            DateRangeAdapter.DateRangeItem(
+            DateRangeAdapter.ListDateRange(
                 "查看最近7天", Preference.listSelection == 2,
                 DateSelection.Range2(
-                    calendar.timeInMillis, copyCalendar(calendar).apply {
+                    calendar.timeInMillis, calendar.copyCalendar().apply {
                         add(Calendar.DATE, 6)
                     }.timeInMillis
                 )
             ),
-            DateRangeAdapter.DateRangeItem(
+            DateRangeAdapter.ListDateRange(
                 "查看本周", Preference.listSelection == 3,
                 DateSelection.Range2(
-                    copyCalendar(calendar).apply {
+                    calendar.copyCalendar().apply {
                         // The offset (d + 5) % 7 maps d = 2 to 0 and d = 1 to 6. The end bound
                         // adds 6 minus that offset, so the window spans seven days.
-                        add(Calendar.DAY_OF_MONTH, -((getDayOfWeek(calendar) + 5) % 7))
-                    }.timeInMillis, copyCalendar(calendar).apply {
-                        add(Calendar.DAY_OF_MONTH, 6 - (getDayOfWeek(calendar) + 5) % 7)
+                        add(Calendar.DAY_OF_MONTH, -((calendar.getDayOfWeek() + 5) % 7))
+                    }.timeInMillis, calendar.copyCalendar().apply {
+                        add(Calendar.DAY_OF_MONTH, 6 - (calendar.getDayOfWeek() + 5) % 7)
                     }.timeInMillis
                 )
             ),
-            DateRangeAdapter.DateRangeItem(
+            DateRangeAdapter.ListDateRange(
                 "查看本月", Preference.listSelection == 4,
                 DateSelection.Range2(
-                    copyCalendar(calendar).apply {
+                    calendar.copyCalendar().apply {
                         set(Calendar.DAY_OF_MONTH, 1)
-                    }.timeInMillis, copyCalendar(calendar).apply {
+                    }.timeInMillis, calendar.copyCalendar().apply {
                         set(Calendar.DAY_OF_MONTH, calendar.getDaysInMonth())
                     }.timeInMillis
                 )
-            ), DateRangeAdapter.DateRangeItem(
+            ), DateRangeAdapter.ListDateRange(
                 "显示已完成", !Preference.isHideFinishedDate,
                 DateSelection.Toggle(false), "#e7e7e7"
-            ), DateRangeAdapter.DateRangeItem(
+            ), DateRangeAdapter.ListDateRange(
                 "隐藏已完成", Preference.isHideFinishedDate,
                 DateSelection.Toggle(true)
             )
@@ -184,7 +185,7 @@ class ListingRepo @Inject constructor() {
     fun filterVisiblePlans(plans: List<TodoBean>): List<TodoBean> {
         return plans.filter {
             // Hiding finished items removes every isPlan bean, whatever its date.
-            if (Preference.isHideFinishedDate && it.isPlan) {
+            if (Preference.isHideFinishedDate && it.isCompleted()) {
                 return@filter false
             }
             return@filter true

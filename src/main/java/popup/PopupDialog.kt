@@ -28,10 +28,10 @@ import jobs.JobsPref
 import jobs.UnifiedJobsManager
 import jobs.startRotation
 import notice.mask.postSetCoverResource
-import options.ImageOptions
+import com.bumptech.glide.request.RequestOptions
 import app.response2.PopupTask
 import app.ui.SoundEffectManager
-import transform.RoundCornerTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import app.ui.ext.gone
 import app.ui.ext.visible
 import widget.ext.isValidUrl
@@ -89,7 +89,7 @@ class PopupDialog : DialogFragment(), DismissListenerSetter , GuideManager.Liste
         // neither container is made visible.
         if (!::popup.isInitialized) return
         Glide.with(requireContext()).load(popup.bgImg).placeholder(R.drawable.task_share_drawable)
-            .error(R.drawable.task_share_drawable).apply(ImageOptions.transformOf(RoundCornerTransform(10))).into(binding.cover)
+            .error(R.drawable.task_share_drawable).apply(RequestOptions.bitmapTransform(RoundedCorners(10))).into(binding.cover)
         // endTimeAlias is in seconds and the clock in milliseconds, so the result is the seconds
         // left: end 1,700,000,100 at now 1,700,000,000,000 ms gives 100. A past end time gives a
         // negative count.
@@ -108,12 +108,12 @@ class PopupDialog : DialogFragment(), DismissListenerSetter , GuideManager.Liste
     }
 
     private fun setupMask() {
-        setOnClickListenerView(binding.containerMask)  { onMaskClick(it)}
+        binding.containerMask.setOnClickListenerView { onMaskClick(it) }
         //刮图回调
         binding.maskView.eraseCallback = { x: Float, y: Float ->
             onMaskErase(x,y)
         }
-        binding.maskView.postSetCoverResource(R.mipmap.mask_in_guide_four, onScaledCallback = {
+        binding.maskView.postSetCoverResource(R.mipmap.mask_in_guide_four, cb = {
             showRewardContent()
         })
     }
@@ -138,7 +138,7 @@ class PopupDialog : DialogFragment(), DismissListenerSetter , GuideManager.Liste
     private fun showRewardContent() {
         binding.containerContent.visible()
         binding.lottieView.visible()
-        binding.lottieView.E()
+        binding.lottieView.playAnimation()
     }
 
     private fun onReadyTaskClick(it: Task,view: View) {
@@ -161,7 +161,7 @@ class PopupDialog : DialogFragment(), DismissListenerSetter , GuideManager.Liste
 
     private fun onAdRewarded(binding: DialogPopupRewardBinding, task: Task) {
         val t = UnifiedJobsManager.getPopup(popup.id)
-        t?.tasks?.firstOrNull { tt -> tt.taskId == task.taskId }?.run {
+        t?.tasks?.firstOrNull { tt -> tt.id == task.id }?.run {
             this.rewardStatus = 1
         }
         binding.maskylq.visibility = View.VISIBLE
@@ -180,8 +180,8 @@ class PopupDialog : DialogFragment(), DismissListenerSetter , GuideManager.Liste
             val bundle = Bundle()
             bundle.putString("URL", popup.targetLink)
             bundle.putBoolean("SHARE", true)
-            WebViewActivity.startInternal(requireContext(), bundle, false)
-            JobsPref.markTaskDone(popup.id)
+            WebViewActivity.open(requireActivity(), bundle, false)
+            JobsPref.setDonePopupTask(popup.id)
             val t = UnifiedJobsManager.getPopup(popup.id)
             // Locked (-1) rewards become claimable (-2) both in the manager's popup and in this
             // dialog's list.
@@ -201,13 +201,13 @@ class PopupDialog : DialogFragment(), DismissListenerSetter , GuideManager.Liste
         // Inflated without a parent, so the root's XML layout params are not applied.
         val binding = DialogPopupRewardBinding.inflate(LayoutInflater.from(requireActivity()))
         Glide.with(this).load(task.coverImg).into(binding.icon)
-        var name: String? = task.syviNexName
+        var name: String? = task.rewardSyviNexCname
         // Code 0 shows points and code 2 diamonds, e.g. "title*5". Any other code falls back to
         // syviNexName.
-        if (task.rewardTypeCode == 0) {
-            name = task.title + "*" + task.jiFen
-        } else if (task.rewardTypeCode == 2) {
-            name = task.title + "*" + task.diamond
+        if (task.rewardType == 0) {
+            name = task.title + "*" + task.rewardJiFen
+        } else if (task.rewardType == 2) {
+            name = task.title + "*" + task.rewardDiamond
         }
         binding.name.text = name
         // -2 is claimable through the reward callback, -1 is locked and 1 is already rewarded. Any

@@ -6,4 +6,7 @@ package product
 data class FocusCardModel(
     val isVip: Boolean,
     val focusId: Int,
+    /** The card's end time, in seconds. */
+    val endTime: Long = 0L,
+    val status: MemberStatus = MemberStatus.of(endTime),
 )

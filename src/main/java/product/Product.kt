@@ -13,4 +13,6 @@ data class Product(
     val marketPrice: BigDecimal,
     val salePrice: BigDecimal,
     val currency: Currency,
+    /** How many days of the privilege the product gives. */
+    val count: Int = 0,
 )

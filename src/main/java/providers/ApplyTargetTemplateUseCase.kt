@@ -53,7 +53,7 @@ class ApplyTargetTemplateUseCase @Inject constructor(
 
         val todos = data.todos?.map {
             it.type
-            TodoBean(it.title, today, it.level, target.id, null, 0L, null, remindTime = 0L)
+            TodoBean(it.title, today, it.level, target.id, null, 0L, null, endTime = 0L)
         } ?: emptyList()
 
         TodolistDatabase.insertTargets(target)

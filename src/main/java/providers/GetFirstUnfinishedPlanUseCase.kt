@@ -7,7 +7,7 @@ import app.common.UseCase
 import app.common.getOrNull
 import com.valmevik.todolist.database.bean.Target
 import com.valmevik.todolist.database.bean.TodoBean
-import com.valmevik.todolist.database.bean.isDone
+import com.valmevik.todolist.database.bean.statusCode
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -32,7 +32,7 @@ class GetFirstUnfinishedPlanUseCase @Inject constructor(
         if (list != null) {
             // Today's bean is returned only if it is not done. Otherwise the search moves to later
             // days.
-            if (list.isDone != 1) {
+            if (list.statusCode != 1) {
                 return list
             }
         }

@@ -57,7 +57,7 @@ class ActiveUserDiscountDialog : HiltActiveUserDiscountFragment(),
         )
     }
 
-    private fun dismissDialog() {
+    override fun dismissDialog() {
         dismissSafely()
     }
 

@@ -83,7 +83,7 @@ class ReceiveReturningRewardDialog : HiltReceiveRewardFragment(), GuideManager.L
         }
     }
 
-    private fun dismissDialog() {
+    override fun dismissDialog() {
         dismissSafely()
     }
 

@@ -115,7 +115,7 @@ class ReturningUserGuidanceDialog : HiltReturningGuidanceFragment(),
         state.hide()
     }
 
-    private fun dismissDialog() {
+    override fun dismissDialog() {
         dismissSafely()
     }
 

@@ -28,6 +28,7 @@ import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import kotlin.math.min
 import app.ext.dp
+import Xl.MoodIconResources
 
 /**
  * Draws one sign-in calendar cell. drawCell sets cellRect first, and every helper below reads it,
@@ -316,7 +317,7 @@ class SignInCalendarRenderer(val context: Context) : CalendarRender<SignInScheme
 
         // For status -2 or -3 with canPatchFlag, the placeholder replaces the text label. It is
         // inset 5dp on each side: width minus 10dp, left plus 5dp.
-        if ((scheme.status == -2 || scheme.status == -3) && scheme.canPatchFlag) {
+        if ((scheme.status == -2 || scheme.status == -3) && scheme.canPatch) {
             val iconWidth = iconRect.width() - dp(10)
             val iconHeight = iconRect.height()
             val fittedPlaceholder = fitBitmap(placeholderBitmap, iconWidth.toInt(), iconHeight.toInt())
@@ -350,7 +351,7 @@ class SignInCalendarRenderer(val context: Context) : CalendarRender<SignInScheme
      * cellRect is rectF inset 2dp on each side horizontally. The stripe is drawn before the cell
      * body, so the body paints over it.
      */
-    override fun drawCell(canvas: Canvas, rectF: RectF, index: Int, calendarItem: CommonCalendarView.CalendarItem, scheme: SignInScheme?) {
+    override fun drawBackground(canvas: Canvas, rectF: RectF, index: Int, calendarItem: CommonCalendarView.CalendarItem, scheme: SignInScheme?) {
         val offset = dp(2f).toFloat()
         cellRect.set(rectF.left + offset, rectF.top, rectF.right - offset, rectF.bottom)
 
@@ -488,7 +489,7 @@ class SignInCalendarRenderer(val context: Context) : CalendarRender<SignInScheme
         titlePaint.color = parseColor("#C7C7C7")
         calendar.setTimeInMillis(calendarItem.time)
 
-        val label = "${getMonthNumber(calendar)}." + "${getDate(calendar)}"
+        val label = "${calendar.getMonthNumber()}." + "${calendar.getDate()}"
         canvas.drawText(label, centerX, titleFitter.toCenter(iconRect.centerY()), titlePaint)
     }
 
@@ -608,7 +609,7 @@ class SignInCalendarRenderer(val context: Context) : CalendarRender<SignInScheme
         }
     }
 
-    override fun drawPreview(canvas: Canvas, rectF: RectF, index: Int, calendarItem: CommonCalendarView.CalendarItem, scheme: SignInScheme?) {
+    override fun drawDayText(canvas: Canvas, rectF: RectF, index: Int, calendarItem: CommonCalendarView.CalendarItem, scheme: SignInScheme?) {
     }
 
     override fun drawOverlay(canvas: Canvas, rectF: RectF, index: Int, calendarItem: CommonCalendarView.CalendarItem, scheme: SignInScheme?) {

@@ -6,7 +6,7 @@ import com.google.android.material.tabs.TabLayout
  * Each tab callback is a no-op; subclasses override only what they need.
  */
 abstract class TabSelectedAdapter : TabLayout.OnTabSelectedListener {
-    override fun a(tab: TabLayout.Tab) {}
-    override fun b(tab: TabLayout.Tab) {}
-    override fun c(tab: TabLayout.Tab) {}
+    override fun onTabSelected(tab: TabLayout.Tab) {}
+    override fun onTabUnselected(tab: TabLayout.Tab) {}
+    override fun onTabReselected(tab: TabLayout.Tab) {}
 }

@@ -21,11 +21,11 @@ object NonInteractiveFactory :
 		// Only the list and quadrant views carry buttons here, and their setters differ in name.
 		// Every other view is returned unchanged. Unknown tags still throw from TagContentFactory.
 		when (content) {
-			is SmallListContentView -> content.setShowButtons(false)
-			is SmallListDatedContentView -> content.setShowButtons(false)
-			is LargeQuadrantCoordinateContentView -> content.setButtonsVisible(false)
-			is LargeQuadrantTraditionContentView -> content.setButtonsVisible(false)
-			is LargePlanListContentView -> content.setShowButtons(false)
+			is SmallListContentView -> content.showButtons = false
+			is SmallListDatedContentView -> content.showButtons = false
+			is LargeQuadrantCoordinateContentView -> content.buttonsVisible = false
+			is LargeQuadrantTraditionContentView -> content.buttonsVisible = false
+			is LargePlanListContentView -> content.showButtons = false
 			else -> {}
 		}
 

@@ -23,17 +23,17 @@ import appwidget.content.MiddlePetImageContentView
 import appwidget.content.MiddleWeekContentView
 import appwidget.content.SmallBluffContentView
 import appwidget.content.SmallClockContentView
-import appwidget.content.SmallCountdownContentView
+import appwidget.content.CountdownSimplestContentView
 import appwidget.content.SmallFortuneContentView
 import appwidget.content.SmallListContentView
 import appwidget.content.SmallListDatedContentView
-import appwidget.content.SmallMilkCountdownContentView
-import appwidget.content.SmallMonthCountdownContentView
+import appwidget.content.CountdownMilkContentView
+import appwidget.content.CountdownMonthContentView
 import appwidget.content.SmallMoodContentView
 import appwidget.content.SmallNockContentView
 import appwidget.content.SmallPetImageContentView
 import appwidget.content.SmallPinchingContentView
-import appwidget.content.SmallProgressDrinkContentView
+import appwidget.content.DrinkDuckContentView
 import appwidget.content.SmallReminderContentView
 import appwidget.content.TodolistTwoDaysContentView
 import appwidget.content.WeekendChaserContentView
@@ -61,12 +61,12 @@ object TagContentFactory :
 			"tag_small_mood" -> SmallMoodContentView()
 			"tag_small_nock" -> SmallNockContentView()
 			"tag_small_clock" -> SmallClockContentView()
-			"tag_small_countdown" -> SmallCountdownContentView()
-			"tag_small_milk_countdown" -> SmallMilkCountdownContentView()
-			"tag_small_month_countdown" -> SmallMonthCountdownContentView()
+			"tag_small_countdown" -> CountdownSimplestContentView()
+			"tag_small_milk_countdown" -> CountdownMilkContentView()
+			"tag_small_month_countdown" -> CountdownMonthContentView()
 			"tag_small_today_focus" -> FocusTodayCountContentView()
 			"tag_small_pet_image" -> SmallPetImageContentView()
-			"tag_small_progress_drink" -> SmallProgressDrinkContentView()
+			"tag_small_progress_drink" -> DrinkDuckContentView()
 			"tag_small_dateless" -> SmallListContentView()
 			"tag_small_plan_list" -> SmallListDatedContentView()
 			"tag_small_pinching" -> SmallPinchingContentView()

@@ -184,7 +184,7 @@ class PlanedPageHolder(itemView: View, fragment: PlaceholderFragment) :
         // Challenges appear only on today's page; lastDate and todayStartSeconds are both in
         // seconds.
         val challenges = if (lastDate == DateTimeUtil.todayStartSeconds()) {
-            ChallengeRepository.challengeList()
+            ChallengeRepository.todayItems()
         } else {
             emptyList()
         }
@@ -244,7 +244,7 @@ class PlanedPageHolder(itemView: View, fragment: PlaceholderFragment) :
 
     private fun renderItems(todos: List<TodoBeanItem>) {
         val challengeList = if (lastDate == DateTimeUtil.todayStartSeconds()) {
-            ChallengeRepository.challengeList()
+            ChallengeRepository.todayItems()
         } else {
             emptyList()
         }

@@ -131,6 +131,16 @@ public class XPopup {
             return this;
         }
 
+        public Builder isReferenceViewWidth(boolean referenceViewWidth) {
+            info.isReferenceViewWidth = referenceViewWidth;
+            return this;
+        }
+
+        public Builder fillContent(boolean fillContent) {
+            info.fillContent = fillContent;
+            return this;
+        }
+
         public Builder setPopupCallback(XPopupCallback callback) {
             info.xPopupCallback = callback;
             return this;

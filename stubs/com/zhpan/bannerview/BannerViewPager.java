@@ -33,6 +33,7 @@ public class BannerViewPager<T> extends RelativeLayout implements DefaultLifecyc
     private OnPageClickListener pageClickListener;
     private int interval = 3000;
     private boolean autoPlay = true;
+    private boolean canLoop = true;
     private boolean looping;
     private boolean resumed = true;
     private int indicatorNormalColor;
@@ -45,7 +46,13 @@ public class BannerViewPager<T> extends RelativeLayout implements DefaultLifecyc
         public void run() {
             int count = adapter == null ? 0 : adapter.getItemCount();
             if (count > 1 && isAttachedToWindow() && resumed) {
-                viewPager.setCurrentItem((viewPager.getCurrentItem() + 1) % count, true);
+                int next = viewPager.getCurrentItem() + 1;
+                if (next >= count && !canLoop) {
+                    // Without looping, auto-play ends on the last page.
+                    stopLoop();
+                    return;
+                }
+                viewPager.setCurrentItem(next % count, true);
             }
             if (looping) {
                 handler.postDelayed(this, interval);
@@ -166,6 +173,12 @@ public class BannerViewPager<T> extends RelativeLayout implements DefaultLifecyc
         if (!autoPlay) {
             stopLoop();
         }
+        return this;
+    }
+
+    /** Whether auto-play wraps from the last page back to the first (default true). */
+    public BannerViewPager<T> setCanLoop(boolean canLoop) {
+        this.canLoop = canLoop;
         return this;
     }
 

@@ -30,6 +30,8 @@ class AimCalendarDialog : BaseDialog<DialogAimCalendarBinding>(DialogAimCalendar
     private var date: Long? by lazyFragmentExtra()
 
     private var onSelected: (Long) -> Unit = { }
+    /** The inflated views (BaseDialog keeps its own inflater under the name bind, privately). */
+    private val bind: DialogAimCalendarBinding get() = binding
     private val optionViews: List<AppCompatTextView> by lazy { createOptionViews() }
     private fun setupViews() {
         bind.toggle.setOnClickListenerDebounced { onToggleClick() }

@@ -101,7 +101,7 @@ class AimCompletedCommentDialog :
             delay(300L)
             binding.lottieTargetDone.also {
                 it.visibility = View.VISIBLE
-                it.E()
+                it.playAnimation()
             }
         }
     }

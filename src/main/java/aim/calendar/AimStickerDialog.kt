@@ -78,6 +78,7 @@ class AimStickerDialog : BaseDialog<DialogAimStickerBinding>(DialogAimStickerBin
         return url
     }
 
+    @JvmName("putUrl")
     private fun setUrl(value: String?) {
         url = value
     }
@@ -97,9 +98,9 @@ class AimStickerDialog : BaseDialog<DialogAimStickerBinding>(DialogAimStickerBin
             // One request for page 1 with up to 200 icons. Icons beyond that are never shown. A
             // null result gives an empty map and no tabs.
             val pair = TodoNetHelper.getDressListWithCategory(
-                categoryType = "cateicon",
-                pageNo = 1,
-                pageSize = 200
+                name = "cateicon",
+                page = 1,
+                size = 200
             )
             val categoryList = pair?.first.orEmpty()
             val dressList = pair?.second.orEmpty()
@@ -125,7 +126,7 @@ class AimStickerDialog : BaseDialog<DialogAimStickerBinding>(DialogAimStickerBin
     private fun setupTabs(categories: Map<String, List<Dress>>) {
         LogUtils.logVerboseWithTag("InanClassification", categories.size)
 
-        binding.tbl.d(TabSelectionListener())
+        binding.tbl.addOnTabSelectedListener(TabSelectionListener())
 
         // The same mutable list is shared with GroupAdapter and configureTab, so updateGroups also
         // changes the titles the tabs read.
@@ -140,8 +141,8 @@ class AimStickerDialog : BaseDialog<DialogAimStickerBinding>(DialogAimStickerBin
                         // ViewPager2 keeps its pages in an inner RecyclerView as its first child.
                         // A page with no live holder yields null and is skipped.
                         val recyclerView = binding.vp.getChildAt(0) as? RecyclerView
-                        val vh = recyclerView?.r0(i) as? GroupAdapter.GroupViewHolder
-                        vh?.adapter?.G(0, vh.adapter.itemCount)
+                        val vh = recyclerView?.findViewHolderForAdapterPosition(i) as? GroupAdapter.GroupViewHolder
+                        vh?.adapter?.notifyItemRangeChanged(0, vh.adapter.itemCount)
                     }
                 }
             }
@@ -155,7 +156,7 @@ class AimStickerDialog : BaseDialog<DialogAimStickerBinding>(DialogAimStickerBin
             false
         ) { tab: TabLayout.Tab, position: Int ->
             configureTab(tabs, tab, position)
-        }.a()
+        }.attach()
         // ViewPager2 rejects an offscreen limit below 1 other than its default, so an empty
         // category list skips this call. Keeping every page attached lets the refresh loop above
         // find the other pages' holders.
@@ -177,19 +178,19 @@ class AimStickerDialog : BaseDialog<DialogAimStickerBinding>(DialogAimStickerBin
 
 
     private inner class TabSelectionListener : TabLayout.OnTabSelectedListener {
-        override fun a(tab: TabLayout.Tab?) {
+        override fun onTabSelected(tab: TabLayout.Tab?) {
             tab?.customView?.let { view ->
                 TabItemCategoryBinding.bind(view).tv.isSelected = true
             }
         }
 
-        override fun b(tab: TabLayout.Tab?) {
+        override fun onTabUnselected(tab: TabLayout.Tab?) {
             tab?.customView?.let { view ->
                 TabItemCategoryBinding.bind(view).tv.isSelected = false
             }
         }
 
-        override fun c(tab: TabLayout.Tab?) {}
+        override fun onTabReselected(tab: TabLayout.Tab?) {}
     }
 
     private fun onCloseClick(v: View) {
@@ -259,7 +260,7 @@ class AimStickerDialog : BaseDialog<DialogAimStickerBinding>(DialogAimStickerBin
         fun updateGroups(newGroups: List<Pair<String, List<Dress>>>) {
             groups.clear()
             groups.addAll(newGroups)
-            G(0, groups.size)
+            notifyItemRangeChanged(0, groups.size)
         }
 
         private fun handleItemSelected(
@@ -280,13 +281,13 @@ class AimStickerDialog : BaseDialog<DialogAimStickerBinding>(DialogAimStickerBin
             // Only Done acts. Setting and Idle leave the lists and selection unchanged.
             if (it == SettingState.Done) {
 
-                holder.adapter.C(index)
+                holder.adapter.notifyItemChanged(index)
 
                 val totalGroups = itemCount
                 for (i in 0 until totalGroups) {
                     if (i != holder.absoluteAdapterPosition) {
 
-                        holder.adapter.G(
+                        holder.adapter.notifyItemRangeChanged(
                             0, holder.adapter.itemCount
                         )
                     }
@@ -301,10 +302,10 @@ class AimStickerDialog : BaseDialog<DialogAimStickerBinding>(DialogAimStickerBin
         private fun showShareDialog(dress: Dress, activity: FragmentActivity) {
             val type = "HEAD_IMG_ICON"
             val dialog = RewardToastDialog()
-            dialog.setType(type)
-            dialog.setIconUrl(dress.cover)
-            dialog.setCategory((getString(R.string.unlock_image, dress.title)))
-            dialog.setDescription((getString(R.string.album_sharing_description, dress.description)))
+            dialog.type = type
+            dialog.iconUrl = dress.cover
+            dialog.category = (getString(R.string.unlock_image, dress.title))
+            dialog.description = (getString(R.string.album_sharing_description, dress.description))
             dialog.showDialogSafely(activity.supportFragmentManager)
         }
 
@@ -389,8 +390,8 @@ class AimStickerDialog : BaseDialog<DialogAimStickerBinding>(DialogAimStickerBin
                 return
             onClick(d, tabPosition)
 
-            C(oldPosition)
-            C(position)
+            notifyItemChanged(oldPosition)
+            notifyItemChanged(position)
         }
 
         override fun getItemCount(): Int = dresses.size

@@ -6,7 +6,8 @@ import app.qualifiers.DispatcherType
 import app.target.TargetCategory
 import app.target.UseAimTemplateResponseV2
 import com.valmevik.todolist.network.entities.responses.target.GetTargetTemplateResponse.TargetTemplate
-import com.valmevik.todolist.network.entities.responses.target.TemplateListResponse
+import com.valmevik.todolist.network.entities.responses.target.GetAimTemplateListResponseV2
+import kotlinx.coroutines.flow.filterNotNull
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -28,7 +29,7 @@ class AimTemplateRepository @Inject constructor(
       // server's message, and the cache is left untouched.
       rv?.takeIf { it.code == 200 }
         ?.data
-        ?.templateInfo
+        ?.info
         ?.let { template ->
           cache.saveTemplate(template)
           Result.success(template)
@@ -39,16 +40,16 @@ class AimTemplateRepository @Inject constructor(
     Result.failure(e)
   }
 
-  suspend fun fetchTemplates(): Result<TemplateListResponse> = try {
+  suspend fun fetchTemplates(): Result<GetAimTemplateListResponseV2> = try {
     withContext(io) {
       val rv = service.fetchTargetTemplates()
       rv?.takeIf { it.code == 200 }
         ?.data
-        ?.takeIf { it.templateList != null && it.categoryList != null }
+        ?.takeIf { it.templates != null && it.categories != null }
         ?.let { data ->
-          cache.saveCategories(data.categoryList)
-          cache.saveTemplates(data.templateList)
-          cache.saveTargetInfo(data.targetInfo)
+          cache.saveCategories(data.categories)
+          cache.saveTemplates(data.templates)
+          cache.saveTargetInfo(data.recommended)
           Result.success(data)
         }
         ?: Result.errorResult(rv?.message.orEmpty())
@@ -64,7 +65,7 @@ class AimTemplateRepository @Inject constructor(
     return Result.failure(IllegalStateException(message))
   }
 
-  fun observeTemplate(): Flow<TargetTemplate?> = cache.observeTemplate().flowOn(io)
+  fun observeTemplate(): Flow<TargetTemplate?> = cache.observeTemplate()
 
   fun observeTemplates(): Flow<Result<List<TargetCategory>>> {
     // An upstream error is emitted as one failure, after which the flow completes.
@@ -75,7 +76,7 @@ class AimTemplateRepository @Inject constructor(
   }
 
   fun observeTemplateDetails(templateId: Int): Flow<Result<TargetTemplate>> {
-    return cache.observeTemplate(templateId)
+    return cache.observeTemplate(templateId).filterNotNull()
       .map { Result.success(it) }
       .catch { emit(Result.failure(it)) }
       .flowOn(io)
@@ -90,7 +91,7 @@ class AimTemplateRepository @Inject constructor(
 
   fun observeFilteredTemplates(filter: Int): Flow<Result<List<TargetTemplate>>> {
     return cache.observeAllTemplates()
-      .map { templates -> Result.success(templates.filter { it.categoryId == filter }) }
+      .map { templates -> Result.success(templates.filter { it.cid == filter }) }
       .catch { emit(Result.failure(it)) }
       .flowOn(io)
   }

@@ -5,17 +5,17 @@ import androidx.lifecycle.ViewModel;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-import com.valmevik.todolist.aim.ui.v2.c;
+import com.valmevik.todolist.aim.ui.v2.AimTemplateListV2ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.hilt.InstallIn;
 
 /**
- * Registers c in the Hilt view model key set and view model map.
+ * Registers AimTemplateListV2ViewModel in the Hilt view model key set and view model map.
  */
 @dagger.hilt.codegen.OriginatingElement(
-    topLevelClass = c.class
+    topLevelClass = AimTemplateListV2ViewModel.class
 )
 public final class AimTemplateListModule {
   @dagger.Module
@@ -27,7 +27,7 @@ public final class AimTemplateListModule {
     @dagger.Provides
     @IntoMap
     @HiltViewModelMap.KeySet
-    @LazyClassKey(c.class)
+    @LazyClassKey(AimTemplateListV2ViewModel.class)
     public static boolean provide() {
       return true;
     }
@@ -42,7 +42,7 @@ public final class AimTemplateListModule {
     @dagger.Binds
     @IntoMap
     @HiltViewModelMap
-    @LazyClassKey(c.class)
-    public abstract ViewModel bind(c vm);
+    @LazyClassKey(AimTemplateListV2ViewModel.class)
+    public abstract ViewModel bind(AimTemplateListV2ViewModel vm);
   }
 }

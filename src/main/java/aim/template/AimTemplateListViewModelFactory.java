@@ -10,17 +10,17 @@ import androidx.lifecycle.SavedStateHandle;
 
 import aim.data.AimTemplateRepository;
 
-import com.valmevik.todolist.aim.ui.v2.c;
+import com.valmevik.todolist.aim.ui.v2.AimTemplateListV2ViewModel;
 
 import providers.ObserveTemplatesGroupByTags;
 
 /**
- * A provider-backed factory for c. Nothing is cached, so each get builds a new instance.
+ * A provider-backed factory for AimTemplateListV2ViewModel. Nothing is cached, so each get builds a new instance.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AimTemplateListViewModelFactory implements Factory<c> {
+public final class AimTemplateListViewModelFactory implements Factory<AimTemplateListV2ViewModel> {
   public final Provider<SavedStateHandle> savedStateHandleProvider;
 
   public final Provider<AimTemplateRepository> templateRepoProvider;
@@ -36,7 +36,7 @@ public final class AimTemplateListViewModelFactory implements Factory<c> {
   }
 
   @Override
-  public c get() {
+  public AimTemplateListV2ViewModel get() {
     // The providers are queried in argument order on every call.
     return newInstance(savedStateHandleProvider.get(), templateRepoProvider.get(), observeTemplatesGroupByTagsProvider.get());
   }
@@ -49,12 +49,12 @@ public final class AimTemplateListViewModelFactory implements Factory<c> {
   }
 
   /**
-   * Builds c directly from dependencies already in hand, with no providers involved. The argument
-   * order follows c's constructor.
+   * Builds AimTemplateListV2ViewModel directly from dependencies already in hand, with no providers involved. The argument
+   * order follows AimTemplateListV2ViewModel's constructor.
    */
-  public static c newInstance(SavedStateHandle savedStateHandle,
+  public static AimTemplateListV2ViewModel newInstance(SavedStateHandle savedStateHandle,
       AimTemplateRepository templateRepo,
       ObserveTemplatesGroupByTags observeTemplatesGroupByTags) {
-    return new c(savedStateHandle, templateRepo, observeTemplatesGroupByTags);
+    return new AimTemplateListV2ViewModel(savedStateHandle, templateRepo, observeTemplatesGroupByTags);
   }
 }

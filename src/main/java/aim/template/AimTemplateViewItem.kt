@@ -6,26 +6,20 @@ import com.valmevik.todolist.network.entities.responses.target.GetTargetTemplate
  * As a data class, equality compares all five fields, including the tag list and its order.
  */
 data class AimTemplateViewItem(
-    private val id: Int,
-    private val title: String,
-    private val uses: Int,
-    private val coverImg: String,
-    private val tagList: List<String>,
+    val itemId: Int,
+    val title: String,
+    val useCount: Int,
+    val coverImageUrl: String,
+    val tags: List<String>,
 ) {
     /**
      * Builds the item from a template's id, title, use count, cover image and tags.
      */
     constructor(template: GetTargetTemplateResponse.TargetTemplate) : this(
-        template.getIdValue(),
-        template.getTitle(),
-        template.getUses(),
-        template.getCoverImgValue(),
-        template.getTagList()
+        template.id,
+        template.title,
+        template.uses,
+        template.coverImg,
+        template.tagList
     )
-
-    fun getItemId() = id
-    fun getTitleText() = title
-    fun getUseCount() = uses
-    fun getCoverImageUrl() = coverImg
-    fun getTags() = tagList
 }

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
 import dagger.internal.KeepFieldType;
 
-import com.valmevik.todolist.aim.ui.v2.c;
+import com.valmevik.todolist.aim.ui.v2.AimTemplateListV2ViewModel;
 
 @DaggerGenerated
 @IdentifierNameString
@@ -12,8 +12,8 @@ public final class AimTemplateViewModelKeys {
   /**
    * Names the same class as AimTemplateListViewModelKeys, so keep both strings in step.
    */
-  public static String viewModelClassName = "com.valmevik.todolist.aim.ui.v2.c";
+  public static String viewModelClassName = "com.valmevik.todolist.aim.ui.v2.AimTemplateListV2ViewModel";
 
   @KeepFieldType
-  public static c viewModel;
+  public static AimTemplateListV2ViewModel viewModel;
 }

@@ -36,22 +36,21 @@ class AimTodoTemplateAdapter : ListAdapter<GetTargetTemplateResponse.TargetTodoT
             val context = root.context
             // Level is passed shifted down by one, so level 1 becomes 0. Whether type equals 2 is
             // passed as the boolean.
-            val itemUI = ListUIEntity.create(data.getLevelValue() - 1, data.getTypeValue() == 2)
-            title.text = data.getTitleText()
-            SyviNexManager.resources.getShineData()
+            val itemUI = ListUIEntity.ofType(data.level - 1, data.type == 2)
+            title.text = data.title
             //背景
-            container.setBackgroundResource(itemUI.getItemBackgroundId())
+            container.setBackgroundResource(itemUI.itemBackground)
             //描述
-            description.text = data.getIntroduceText()
+            description.text = data.introduce
             // The description is hidden when it has no text, so it takes no space.
             description.visibility =
-                (if (StringUtils.hasText(data.getIntroduceText())) View.VISIBLE else View.GONE)
+                (if (StringUtils.hasText(data.introduce)) View.VISIBLE else View.GONE)
             //todo子集
-            subCtn.visibility = (if (data.getChildListCopy().isNotEmpty()) View.VISIBLE else View.GONE)
+            subCtn.visibility = (if (data.childList.isNotEmpty()) View.VISIBLE else View.GONE)
             // Holders are recycled, so child rows from an earlier bind must be cleared first or
             // they would pile up.
             subCtn.removeAllViews()
-            data.getChildListCopy().forEachIndexed { index, s ->
+            data.childList.forEachIndexed { index, s ->
                 val tv = TextView(subCtn.context)
                 tv.setTextColor(Color.parseColor("#28292f"))
                 tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
@@ -67,7 +66,7 @@ class AimTodoTemplateAdapter : ListAdapter<GetTargetTemplateResponse.TargetTodoT
             flowLayout.removeAllViews()
             // The tag area was cleared above for the same recycling reason. Only type 2 adds a
             // tag, so other types show none.
-            when (data.getTypeValue()) {
+            when (data.type) {
                 2 -> {
                     val tagBinding = FlowItemMarkBinding.inflate(LayoutInflater.from(context))
                     tagBinding.tv.text = context.getString(R.string.text_clinch_a_deal)
@@ -90,7 +89,7 @@ class AimTodoTemplateAdapter : ListAdapter<GetTargetTemplateResponse.TargetTodoT
                 oldItem: GetTargetTemplateResponse.TargetTodoTemplate,
                 newItem: GetTargetTemplateResponse.TargetTodoTemplate
             ): Boolean {
-                return oldItem.getIdValue() == newItem.getIdValue()
+                return oldItem.id == newItem.id
             }
         }
     }

@@ -24,8 +24,8 @@ class AimTodoTemplateGenerator @Inject constructor(
         templates: List<TargetTodoTemplate>,
         days: Int
     ): List<TargetTodoTemplate> {
-        val mapToTodoBean = TodoTemplateMapper::mapToTodoBean
-        val mapToTodoTemplate = TodoTemplateMapper::mapToTodoTemplate
+        val mapToTodoBean = TodoTemplateMapper::toTodoBean
+        val mapToTodoTemplate = TodoTemplateMapper::toTemplate
         //按模板 id 分组，每组取第一个模板
         val templateParentMap = templates.groupBy { it.id }.mapValues { it.value.first() }
         val data = templates.map(mapToTodoBean)
@@ -33,7 +33,7 @@ class AimTodoTemplateGenerator @Inject constructor(
         LogUtils.logVerboseWithTag("V_462", "AimTodoTemplateGenerator generateAllTodoTemplate: days=$days, templates=${data.joinToString { it.title + "(" + it.beginTime + ")" }}")
 
         val calendar = Calendar.getInstance()
-        clearTime(calendar)
+        calendar.clearTime()
 
         //结束时间为最后一天的0点
         calendar.dayOfMonth = calendar.dayOfMonth + (days - 1)
@@ -46,7 +46,7 @@ class AimTodoTemplateGenerator @Inject constructor(
         val plans = getPlansByDateRange(data, from, to)
         return plans.map { template ->
             //找到匹配 id 的模板，复用其子计划列表
-            mapToTodoTemplate(template).copy(childList = templateParentMap[template.displayIndex]?.childListCopy ?: emptyList())
+            mapToTodoTemplate(template).copy(childList = templateParentMap[template.tid]?.childList ?: emptyList())
         }
     }
 
@@ -62,13 +62,13 @@ class AimTodoTemplateGenerator @Inject constructor(
             // An end of 0 means the repeat has no end date.
             StringUtils.isNotEmpty(it.rule) && it.beginTime < from / 1000 && (from / 1000 < it.endTime + (it.delay - 1) * 24 * 60 * 60 || it.endTime == 0L)
         }.forEach { item ->
-            item.takeIf { it.delay != 1L }?.let { todo ->
-                val rangeTime = LongProgression.fromClosedRange(from - TimeUnit.DAYS.toMillis(todo.delay - 1), from - TimeUnit.DAYS.toMillis(1), TimeUnit.DAYS.toMillis(1))
+            item.takeIf { it.delay != 1 }?.let { todo ->
+                val rangeTime = LongProgression.fromClosedRange(from - TimeUnit.DAYS.toMillis((todo.delay - 1).toLong()), from - TimeUnit.DAYS.toMillis(1), TimeUnit.DAYS.toMillis(1))
                 // If the use case fails, this plan contributes nothing.
                 val models = getOrCreateTodo.invoke(GetOrCreateUseCase.TodoQueryRequest(todo, rangeTime, editable = false)).getOrDefault(emptyList())
                 models.forEach {
                     //与父计划保持同一 displayIndex
-                    it.displayIndex = todo.displayIndex
+                    it.tid = todo.tid
                 }
                 result.addAll(models)
             }
@@ -108,7 +108,7 @@ class AimTodoTemplateGenerator @Inject constructor(
                 if (items != null) {
                     items.forEach {
                         //与父计划保持同一 displayIndex
-                        it.displayIndex = todo.displayIndex
+                        it.tid = todo.tid
                     }
                     models.addAll(items)
                 }

@@ -53,6 +53,6 @@ class MilepostPopup(context: Context) : AttachPopupView(context) {
         val binding = PopupAimMilepostDetailsBinding.bind(getPopupImplView())
         binding.title.text = "$index." + milepost?.title
         binding.introduce.text = milepost?.introduce
-        binding.days.text = "第" + milepost?.dayCount + "天"
+        binding.days.text = "第" + milepost?.days + "天"
     }
 }

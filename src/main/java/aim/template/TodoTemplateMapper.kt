@@ -20,7 +20,7 @@ object TodoTemplateMapper {
         // clearTime applied.
         val beginTime = target?.beginTime ?: Calendar.getInstance().apply { clearTime() }.timeInMillis / 1000
         // dayCount is 1-based: day 1 starts at beginTime, day 3 at beginTime + 172800.
-        val todoBeginTime = beginTime + TimeUnit.DAYS.toSeconds((todoTemplate.dayCount - 1).toLong())
+        val todoBeginTime = beginTime + TimeUnit.DAYS.toSeconds((todoTemplate.days - 1).toLong())
         val todoTitle = todoTemplate.title
         // No due time for type 1 or a zero delay. Otherwise it is delayValue days after the begin
         // time, e.g. delay 2 adds 172800.
@@ -42,21 +42,21 @@ object TodoTemplateMapper {
         val todoBean = TodoBean(
             title = todoTitle,
             beginTime = todoBeginTime,
-            priority = todoPriority,
-            targetId = todoTargetId,
+            type = todoPriority,
+            cid = todoTargetId,
             description = todoDescription,
-            0L,
+            clockTime = 0L,
             rule = todoRepeatRule,
-            dueTime = todoDueTime,
-            notifyType = todoNotifyType,
+            endTime = todoDueTime,
+            delay = todoNotifyType,
         )
         // The template id is kept in displayIndex so toTemplate can restore idValue.
-        todoBean.displayIndex = todoTemplate.id
+        todoBean.tid = todoTemplate.id
         return todoBean
     }
 
     fun toTemplate(todoBean: TodoBean): GetTargetTemplateResponse.TargetTodoTemplate {
-        val templateDisplayIndex = todoBean.displayIndex
+        val templateDisplayIndex = todoBean.tid
         // dayCount is measured from the clearTime of now, not from a target. Two days ahead gives
         // 3, and toDays truncates partial days.
         val templateDayCount = TimeUnit.SECONDS.toDays(todoBean.beginTime - Calendar.getInstance().apply { clearTime() }.timeInMillis / 1000).toInt() + 1
@@ -65,20 +65,20 @@ object TodoTemplateMapper {
         val templateLevelValue = todoBean.type + 1
         val templateTitleText = todoBean.title
         val templateIntroduceText = todoBean.description.orEmpty()
-        val templateDelayValue = todoBean.notifyType - 1
+        val templateDelayValue = todoBean.delay - 1
         val templateRepeatRuleText = todoBean.rule.orEmpty()
-        val templateRelateEvent = emptyList<String?>()
+        val templateRelateEvent = emptyList<String>()
 
         return GetTargetTemplateResponse.TargetTodoTemplate(
-            idValue = templateDisplayIndex,
-            dayCount = templateDayCount,
-            typeValue = templateTypeValue,
-            levelValue = templateLevelValue,
-            titleText = templateTitleText,
-            introduceText = templateIntroduceText,
-            delayValue = templateDelayValue,
-            repeatRuleText = templateRepeatRuleText,
-            relateEvent = templateRelateEvent,
+            id = templateDisplayIndex,
+            days = templateDayCount,
+            type = templateTypeValue,
+            level = templateLevelValue,
+            title = templateTitleText,
+            introduce = templateIntroduceText,
+            delay = templateDelayValue,
+            repeatRule = templateRepeatRuleText,
+            childList = templateRelateEvent,
         )
     }
 }

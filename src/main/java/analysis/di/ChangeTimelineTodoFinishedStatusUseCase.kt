@@ -17,7 +17,7 @@ import app.ui.UserEventReporter
 import com.valmevik.todolist.database.TodolistDatabase
 import app.timeline.mapping.RemoteSource
 import app.timeline.mapping.TimelineTodo
-import timeline.findTodoBeanByTimelineTodo
+import app.timeline.mapping.findTodoBeanByTimelineTodo
 
 /**
  * 修改备忘的完成状态 （在 Timeline 中修改状态）
@@ -28,7 +28,7 @@ class ChangeTimelineTodoFinishedStatusUseCase @Inject constructor(
 ) : UseCase<ChangeTimelineTodoFinishedStatusUseCase.Param, Unit>() {
     override suspend fun execute(parameter: Param) {
         withContext(ioDispatcher) {
-            val bean = parameter.timelineTodo.findTodoBeanByTimelineTodo().getOrNull() ?: return@withContext
+            val bean = findTodoBeanByTimelineTodo(parameter.timelineTodo).getOrNull() ?: return@withContext
             val subTodos = TodolistDatabase.queryTodos(bean)
             //上报埋点
             var daysRemaining = getString(R.string.label_event_active_day)

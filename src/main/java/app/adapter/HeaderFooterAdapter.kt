@@ -1,8 +1,9 @@
 package app.adapter
 
-import app.annotation.LayoutResource
+import androidx.annotation.LayoutRes as LayoutResource
 import app.model.SectionItem
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter as MultiItemAdapter
 
 /**
  * Header rows use item type -99 and footer rows use -100. Header rows are bound through convert
@@ -59,7 +60,7 @@ abstract class HeaderFooterAdapter<T : SectionItem, VH : BaseViewHolder> @JvmOve
         }
     }
 
-    abstract fun convert(holder: VH, item: T)
+    abstract override fun convert(holder: VH, item: T)
 
     fun addFooterLayout(@LayoutResource footerLayout: Int) {
         addItemType(-100, footerLayout)

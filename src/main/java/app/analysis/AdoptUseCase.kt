@@ -24,9 +24,9 @@ class AdoptUseCase @Inject constructor(
          * Throws on a failed adoption, so no notifications are scheduled and the pet is not
          * refreshed.
          */
-        petRepository.adopt(parameter.petId).getOrThrow()
-        reminderRepository.scheduleNotify(delaySecond = 1)
-        reminderRepository.scheduleDaily(dueMs = DateTimeUtil.todayStartSeconds())
+        petRepository.adopt(parameter.petId)?.getOrThrow()
+        reminderRepository.setCountOfAdoption(1)
+        reminderRepository.setLastTwoLevelOpeningDate(DateTimeUtil.todayStartSeconds())
         /**
          * Refreshes only after both schedules are set.
          */

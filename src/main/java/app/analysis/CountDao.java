@@ -9,6 +9,6 @@ public interface CountDao {
     /**
      * Suspend query. The Object return carries the Integer count or a suspension marker.
      */
-    @Nullable
-    Object countPending(long priority, @NotNull Continuation<? super Integer> continuation);
+    @NotNull
+    Object getReduceValue(long dateOfFinalSettlement, @NotNull Continuation<? super Integer> continuation);
 }

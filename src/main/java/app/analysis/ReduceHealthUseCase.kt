@@ -28,7 +28,7 @@ class ReduceHealthUseCase @Inject constructor(
 
         if (dateOfFinalSettlement != dateOfToday) {
             // The reduction is counted from yesterday's start, the last settlement point.
-            val reduce = parameter.reducePolicy.countPending(dateOfFinalSettlement)
+            val reduce = parameter.reducePolicy.getReduceValue(dateOfFinalSettlement)
             LogUtils.logVerboseWithTag(
                 "INAN_PET",
                 "ReduceHealthUseCase: reduce=$reduce"

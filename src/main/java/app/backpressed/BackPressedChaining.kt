@@ -22,7 +22,7 @@ fun ComponentActivity.getManager(): BackPressedManager {
     val map = threadLocal.getOrSet {
         logVerboseWithTag(
             tag = TAG,
-            msg = "setThreadLocal"
+            message = "setThreadLocal"
         )
         mutableMapOf()
     }
@@ -30,7 +30,7 @@ fun ComponentActivity.getManager(): BackPressedManager {
     return map.getOrPut(this) {
         logVerboseWithTag(
             tag = TAG,
-            msg = "putOnBackPressedChainingCallback"
+            message = "putOnBackPressedChainingCallback"
         )
         BackPressedManager(activity = this)
     }

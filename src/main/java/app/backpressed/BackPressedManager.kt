@@ -24,7 +24,7 @@ class BackPressedManager(
             val isEnabled = handler.isEnabled()
             logVerboseWithTag(
                 tag = TAG,
-                msg = "handleOnBackPressed: ${handler.handler.javaClass.simpleName}-$isEnabled"
+                message = "handleOnBackPressed: ${handler.handler.javaClass.simpleName}-$isEnabled"
             )
             if (isEnabled) {
                 return
@@ -32,7 +32,7 @@ class BackPressedManager(
         }
         logVerboseWithTag(
             tag = TAG,
-            msg = "handleOnBackPressed: fallback"
+            message = "handleOnBackPressed: fallback"
         )
         // Disabled first so the re-dispatch skips this callback and reaches the next one or the
         // activity default, instead of recursing here. It is re-enabled to catch later presses.
@@ -56,7 +56,7 @@ class BackPressedManager(
         handlers.add(prioritizedHandler)
         logVerboseWithTag(
             tag = TAG,
-            msg = "registerOnBackPressedHandler: ${handler.javaClass.simpleName}"
+            message = "registerOnBackPressedHandler: ${handler.javaClass.simpleName}"
         )
     }
 
@@ -80,7 +80,7 @@ class BackPressedManager(
         handlers.removeAll { it == handler || it.handler == handler }
         logVerboseWithTag(
             tag = TAG,
-            msg = "unregisterOnBackPressedHandler: ${handler.javaClass.simpleName}"
+            message = "unregisterOnBackPressedHandler: ${handler.javaClass.simpleName}"
         )
     }
 }

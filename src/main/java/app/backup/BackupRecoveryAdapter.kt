@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.date.DateUtils
-import app.response.FileBean
+import app.response.TodolistPullResponse.FileBean
 import app.ui.MediaUtils
 import com.valmevik.todolist.R
 import com.valmevik.todolist.user.login.LoginManager
@@ -74,11 +74,11 @@ class BackupRecoveryAdapter(
     override fun onBindViewHolder(holder: BackupViewHolder, position: Int) {
         when (holder) {
             is BackupItemViewHolder -> {
-                MediaUtils.showFileSize(beans[position].beanOrNull?.getFileUrlValue(), holder.size)
+                MediaUtils.showFileSize(beans[position].beanOrNull?.file, holder.size)
                 // Create time is in seconds, so it is multiplied by 1000 for milliseconds (60 s
                 // becomes 60000 ms). A missing bean formats time 0.
                 holder.date.text = DateUtils.formatWithPattern(
-                    (beans[position].beanOrNull?.getCreateTimeValue() ?: 0L) * 1000,
+                    (beans[position].beanOrNull?.time ?: 0L) * 1000,
                     "yyyy-MM-dd  HH:mm"
                 )
                 // The position is read when the row is clicked, not when it is bound, so the row

@@ -1,6 +1,6 @@
 package app.backup
 
-import app.response.FileBean
+import app.response.TodolistPullResponse.FileBean
 
 /**
  * One backup list row. type is used directly as the adapter view type, and bean is read only for

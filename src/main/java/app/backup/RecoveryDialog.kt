@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.date.DateUtils
 import app.ext.dismissSafely
-import app.response.FileBean
+import app.response.TodolistPullResponse.FileBean
 import app.ui.MediaUtils
 import app.ui.SoundEffectManager
 import com.valmevik.todolist.databinding.DialogRecoveryDeteBinding
@@ -25,8 +25,8 @@ class RecoveryDialog : BaseDialog<DialogRecoveryDeteBinding>(DialogRecoveryDeteB
         backupFile?.let {
             binding.apply {
                 fileDate.text =
-                    DateUtils.formatWithPattern(it.getCreateTimeValue() * 1000, "yyyy-MM-dd HH:mm")
-                MediaUtils.showFileSize(it.getFileUrlValue(), fileSize)
+                    DateUtils.formatWithPattern(it.time * 1000, "yyyy-MM-dd HH:mm")
+                MediaUtils.showFileSize(it.file, fileSize)
             }
         }
         binding.close.setOnClickListener { onCloseClicked(it) }

@@ -1,15 +1,15 @@
 package app.brileria
 
 import app.log.LogUtils
-import app.tasks.filter.DateRangeSpecification
+import app.tasks.filter.BrileRiaDateRangeSpecification as DateRangeSpecification
 import app.tasks.filter.DateRangeSpecificationConverter
-import app.tasks.filter.StatusSpecification
+import app.tasks.filter.BrileRiaStatusSpecification as StatusSpecification
 import app.tasks.filter.StatusSpecificationConverter
 import app.tasks.filter.BrileRia
 import app.tasks.filter.TaskStatus
-import app.tasks.filter.TitleSpecification
+import app.tasks.filter.BrileRiaTitleSpecification as TitleSpecification
 import app.tasks.filter.TitleSpecificationConverter
-import app.tasks.filter.brileRiaSpecification
+import app.tasks.filter.build as brileRiaSpecification
 import kotlinx.datetime.LocalDate
 import specification.AndSpecification
 import specification.CompositeSpecificationFormatter

@@ -119,9 +119,9 @@ class YearProgressView(target: CalendarView) : CalendarGridPainter<YearProgressV
     //重写绘制月份的方法
     override fun drawDayText(canvas: Canvas, rect: Rect, day: Int) {
         // Falls back to year 0 when no calendar is set, so the labels are then dimmed.
-        val year = view?.currentCalendar?.run { getYear(this) } ?: 0
+        val year = view?.currentCalendar?.run { getYear() } ?: 0
         // paint
-        val paint = if (year == getYear(todayDate) && day <= getMonthIndex(todayDate)) headerPaint else dimPaint
+        val paint = if (year == today.getYear() && day <= today.getMonthIndex()) headerPaint else dimPaint
         // draw
         canvas.drawText(monthNames[day], rect.exactCenterX(), textMeasurer.toCenter(rect.exactCenterY()), paint)
     }

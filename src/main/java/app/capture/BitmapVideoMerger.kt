@@ -8,10 +8,10 @@ import android.media.MediaCodec
 import android.media.MediaFormat
 import android.os.SystemClock
 import android.util.Log
-import app.gl.FileUtils
 import app.gl.H264FileExporter
-import app.gl.Mp4Muxer
-import app.gl.PreferenceStore
+import app.gl.MediaFileUtils
+import app.gl.VideoCallback
+import app.gl.VideoMuxer
 import com.valmevik.todolist.App
 import java.io.File
 
@@ -28,7 +28,7 @@ class BitmapVideoMerger {
         private set
     private val captureDir = App.context.externalCacheDir?.absolutePath + "/capture"
     private val tempH264Path = "$captureDir/cache.h264"
-    private var videoWriter: Mp4Muxer? = null
+    private var videoWriter: VideoMuxer? = null
     private var outputPath: String? = null
     private var canvasRenderer: H264FileExporter? = null
     private var currentPosition = 0L
@@ -39,7 +39,7 @@ class BitmapVideoMerger {
      */
     private var bitmapCache: Pair<Int, Bitmap>? = null
     private var lastProgress = 0
-    private var listener: PreferenceStore? = null
+    private var listener: VideoCallback? = null
 
     /**
      * Set for the whole encode so that a second startCaptureVideo call is rejected.
@@ -98,8 +98,8 @@ class BitmapVideoMerger {
             } else {
                 listener?.onError("unknown error")
             }
-            FileUtils.deleteFileByPath(tempH264Path)
-            FileUtils.deleteFileByPath(outputPath)
+            MediaFileUtils.deleteFileByPath(tempH264Path)
+            MediaFileUtils.deleteFileByPath(outputPath)
         } else {
             // Stop the encoder first so bufferInfos and the temporary H.264 file are complete
             // before the muxer reads them.
@@ -108,17 +108,17 @@ class BitmapVideoMerger {
             if (isCancel) {
                 // On cancel nothing is muxed, and both the partial temporary file and the output
                 // file are removed.
-                videoWriter?.stop()
-                FileUtils.deleteFileByPath(tempH264Path)
-                FileUtils.deleteFileByPath(outputPath)
+                videoWriter?.finish()
+                MediaFileUtils.deleteFileByPath(tempH264Path)
+                MediaFileUtils.deleteFileByPath(outputPath)
                 listener?.onCancel()
             } else {
                 try {
                     videoWriter?.start()
-                    videoWriter?.writeSamples(bufferInfos, tempH264Path)
-                    videoWriter?.stop()
+                    videoWriter?.mux(bufferInfos, tempH264Path)
+                    videoWriter?.finish()
 
-                    FileUtils.deleteFileByPath(tempH264Path)
+                    MediaFileUtils.deleteFileByPath(tempH264Path)
 
                     Log.i(TAG, "jointVideoFile end")
                     updateProgress(100)
@@ -204,7 +204,7 @@ class BitmapVideoMerger {
     }
     var bitmaps:List<String>?= null
 
-    fun startCaptureVideo(bitmapList: List<String>, listener: PreferenceStore?=null, uri: String? = "$captureDir/video.mp4", duration: Long = MIN_DURATION,scale:Float) {
+    fun startCaptureVideo(bitmapList: List<String>, listener: VideoCallback?=null, uri: String? = "$captureDir/video.mp4", duration: Long = MIN_DURATION,scale:Float) {
         // 视频宽高取自第一张图片，解码失败时按屏幕尺寸缩放
         val bitmap = BitmapFactory.decodeFile(bitmapList.first())
         if (bitmap != null) {
@@ -244,7 +244,7 @@ class BitmapVideoMerger {
         // The exporter appends to this list, so entries from an earlier run must be cleared first.
         bufferInfos.clear()
 
-        videoWriter = Mp4Muxer(2, outputPath)
+        videoWriter = VideoMuxer(2, outputPath)
         // When the encoder reports its format, the bit rate is set to 100000 bits per second and
         // the track is added to the muxer that finishEncoding writes.
         canvasRenderer = H264FileExporter(videoWidth, videoHeight, FRAME_RATE, 0, bufferInfos, tempH264Path) { format: MediaFormat ->

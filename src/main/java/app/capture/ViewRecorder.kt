@@ -1,11 +1,11 @@
 package app.capture
 
-import app.animation.Animation
-import app.animation.Animation.AnimationListener
-import app.animation.ProgressAnimator
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.animation.ValueAnimator
 import app.ext.saveBitmapToFile
-import app.gif.GifDrawable
-import app.gl.ExportCallback
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import app.gl.VideoCallback
 import app.gl.H264FileExporter
 import app.gl.MediaFileUtils
 import app.gl.OnFinishCallback
@@ -59,7 +59,7 @@ class ViewRecorder {
             }
         }
 
-    private var callback: ExportCallback? = null
+    private var callback: VideoCallback? = null
 
     @Volatile
     private var stoppedCount = 0
@@ -69,7 +69,7 @@ class ViewRecorder {
 
     private val handler: Handler
 
-    private var animator: ProgressAnimator? = null
+    private var animator: ValueAnimator? = null
 
     @Volatile
     private var progressThreshold = 0
@@ -80,7 +80,7 @@ class ViewRecorder {
 
     private var targetView: WeakReference<View>? = null
 
-    private fun onProgressUpdate(anim: ProgressAnimator) {
+    private fun onProgressUpdate(anim: ValueAnimator) {
         val progress = anim.animatedValue as Int
         if (progress >= progressThreshold) {
             // Each frame advances the threshold by 1000 / 20 = 50 ms of animated time, so 3000 ms
@@ -176,17 +176,17 @@ class ViewRecorder {
         lastProgress = 0
         // The animated value runs from 0 to durationMs over durationMs, so it equals the elapsed
         // milliseconds compared against progressThreshold.
-        val anim = ProgressAnimator.ofInt(0, durationMs.toInt())
+        val anim = ValueAnimator.ofInt(0, durationMs.toInt())
         anim.duration = durationMs
         anim.addUpdateListener {
             onProgressUpdate(it)
         }
-        anim.addListener(object : AnimationListener {
-            override fun onAnimationStart(animation: Animation?) {
+        anim.addListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationStart(animation: Animator) {
                 callback?.onStart()
             }
 
-            override fun onAnimationEnd(animation: Animation?) {
+            override fun onAnimationEnd(animation: Animator) {
                 animator = null
                 // MSG_DONE goes through the same main-looper queue after any MSG_PROGRESS already
                 // sent, so queued frames are drawn before finishCapture muxes.
@@ -247,7 +247,7 @@ class ViewRecorder {
                 if (imageViewDrawable is GifDrawable) {
                     try {
                         imageViewDrawable.stop()
-                        imageViewDrawable.reset()
+                        imageViewDrawable.startFromFirstFrame()
                         stoppedCount++
                     } catch (e: IllegalArgumentException) {
                         Log.e(TAG, "gifDrawableList e: ${e.message}")
@@ -318,7 +318,7 @@ class ViewRecorder {
         it: Bitmap,
     ) {
         val savePath = path ?: "$cacheDir/image.png"
-        if (saveBitmapToFile(it, File(savePath), fileType, quality)) {
+        if (it.saveBitmapToFile(File(savePath), fileType, quality)) {
             // The original path, possibly null, is passed on. notifySaveSucceeded applies the same
             // default, so the callback receives the file actually written.
             handler.post { notifySaveSucceeded(callback, path) }
@@ -328,7 +328,7 @@ class ViewRecorder {
     }
 
     private fun notifySaveFailed(callback: OnFinishCallback?) {
-        callback?.onFailure("save fail")
+        callback?.onError("save fail")
     }
 
     private fun notifySaveSucceeded(callback: OnFinishCallback?, path: String?) {
@@ -345,7 +345,7 @@ class ViewRecorder {
      */
     fun startCapture(
         view: View?,
-        exportCallback: ExportCallback? = null,
+        exportCallback: VideoCallback? = null,
         path: String? = "$cacheDir/video.mp4",
         duration: Long = MIN_DURATION_MS,
     ) {

@@ -76,10 +76,10 @@ class ChallengeReminderSettingDialog :
             val hour = (time / 60 / 60).toInt()
             val minute = (time / 60 % 60).toInt()
             with(binding.wheelHour) {
-                W(hour)
+                setDefaultValue(String.format("%02d", hour))
             }
             with(binding.wheelMinute) {
-                W(minute)
+                setDefaultValue(String.format("%02d", minute))
             }
         }
 
@@ -126,7 +126,7 @@ class ChallengeReminderSettingDialog :
     private fun animateWheels(show: Boolean) {
         // The flow is hidden when the dialog opened without a reminder, so it must be made visible
         // before its height animates.
-        visible(binding.wheelFlow)
+        binding.wheelFlow.visible()
 
         (binding.wheelFlow.tag as? ObjectAnimator)?.cancel()
 
@@ -150,8 +150,8 @@ class ChallengeReminderSettingDialog :
                                 // collapse ends, so they stay drawn while the height shrinks. A
                                 // cancelled collapse still reaches onAnimationEnd, and the next
                                 // expand's start shows them again.
-                                visible(binding.wheelHour)
-                                visible(binding.wheelMinute)
+                                binding.wheelHour.visible()
+                                binding.wheelMinute.visible()
                             }
                             override fun onAnimationEnd(animation: Animator) {}
                             override fun onAnimationCancel(animation: Animator) {}
@@ -162,8 +162,8 @@ class ChallengeReminderSettingDialog :
                             override fun onAnimationStart(animation: Animator) {}
 
                             override fun onAnimationEnd(animation: Animator) {
-                                invisible(binding.wheelHour)
-                                invisible(binding.wheelMinute)
+                                binding.wheelHour.invisible()
+                                binding.wheelMinute.invisible()
                             }
 
                             override fun onAnimationCancel(animation: Animator) {}

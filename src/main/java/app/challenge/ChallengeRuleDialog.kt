@@ -27,7 +27,7 @@ class ChallengeRuleDialog : BaseDialog<DialogChallengeRuleBinding>(DialogChallen
         binding.close.setOnClickListenerDebounced(block = ::onCloseClick)
 
         rewardInfo?.let {
-            binding.rewardInfoView.bindRewardInfo(it, isMonthly = false)
+            binding.rewardInfoView.bindRewardInfo(it, isBigReward = false)
         }
     }
 

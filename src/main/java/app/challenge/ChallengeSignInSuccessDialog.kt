@@ -13,7 +13,7 @@ import dialog.BaseDialog
 import com.valmevik.todolist.databinding.DialogChallengeSignInSuccessBinding
 import jobs.startRotation
 import challenge.highlightPatterns
-import com.valmevik.todolist.app.common.getFragmentColor
+import challenge.getFragmentColor
 import com.valmevik.todolist.network.entities.responses.challenge.ChallengeJoinInfo
 import com.valmevik.todolist.network.entities.responses.challenge.ChallengeSignInInfo
 import com.valmevik.todolist.network.entities.responses.jobs.Syvinex
@@ -42,7 +42,7 @@ class ChallengeSignInSuccessDialog : BaseDialog<DialogChallengeSignInSuccessBind
 
         // 0 shows coins, 1 loads the dress cover image, and 2 shows power. Any other code, or
         // null, leaves the image as laid out.
-        when (signInfo?.rewardTypeCode) {
+        when (signInfo?.rewardType) {
             0 -> binding.reward.setImageResource(R.drawable.ic_jobs_coin)
             1 -> {
                 Glide.with(this)
@@ -63,10 +63,10 @@ class ChallengeSignInSuccessDialog : BaseDialog<DialogChallengeSignInSuccessBind
 
         // Highlight patterns must match the formatted text. For example, 5 days and surpassRate 80
         // give "5" and "80%".
-        val complete = joinInfo?.getClockinDaysValue().toString()
+        val complete = joinInfo?.clockinDays.toString()
         val compare = "${joinInfo?.surpassRate}%"
         binding.desc.text =
-            getString(R.string.challenge_sign_in_success_desc, joinInfo?.getClockinDaysValue(), compare)
+            getString(R.string.challenge_sign_in_success_desc, joinInfo?.clockinDays, compare)
                 .highlightPatterns(getFragmentColor(R.color.color_E7A723), complete, compare)
 
         // Serial numbers above 100 get the unranked text with 0. A serial of 100 or below, or a

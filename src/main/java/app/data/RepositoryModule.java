@@ -3,6 +3,7 @@ package app.data;
 import app.analysis.inject.RoomEventManager;
 import app.analysis.inject.StateProvider;
 import app.timeline.mapping.DefaultTimelineRepository;
+import app.qualifiers.MarkerQualifier;
 import app.timeline.mapping.RemoteSource;
 
 import dagger.Binds;
@@ -26,6 +27,7 @@ import todolist.websocket.TodolistWebSocketClient;
 @InstallIn(SingletonComponent.class)
 public abstract class RepositoryModule {
     @Binds
+    @MarkerQualifier
     public abstract RemoteSource bindRemoteSource(DefaultTimelineRepository repository);
 
     @Binds

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.tips.data.TipDependencies;
+import app.tips.data.TipSource;
 import app.tips.data.TipRemoteSource;
 
 import org.jetbrains.annotations.NotNull;
@@ -13,7 +13,7 @@ import dagger.Module;
 import dagger.hilt.InstallIn;
 
 /**
- * Single factory method turning TipDependencies into a TipRemoteSource.
+ * Single factory method turning TipSource into a TipRemoteSource.
  */
 @Module
 @InstallIn(dagger.hilt.components.SingletonComponent.class)
@@ -22,5 +22,5 @@ public interface AppComponent {
     @Binds
     @Singleton
     @NotNull
-    TipRemoteSource create(@NotNull TipDependencies dependencies);
+    TipRemoteSource create(@NotNull TipSource dependencies);
 }

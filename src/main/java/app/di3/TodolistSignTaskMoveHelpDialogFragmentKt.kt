@@ -34,9 +34,9 @@ import androidx.fragment.app.FragmentActivity
 import com.valmevik.todolist.R
 import com.valmevik.todolist.activity.todolist.TodolistSignTaskMoveHelpDialogFragment
 import app.compose.ext.defaultClickable
-import widget.ext.getActivity
+import widget.ext.findActivity as getActivity
 import app.extension.getStringById
-import theme.appTextStyle
+import theme.defaultTextStyle as appTextStyle
 import app.theme2.ColorPalette.palette01
 import app.ext.pxToDp
 

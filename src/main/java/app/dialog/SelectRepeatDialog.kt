@@ -31,20 +31,20 @@ class SelectRepeatDialog : BaseBottomDialog(ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.selectRepeatView.setRule(rule)
-        binding.selectRepeatView.setEnd(endTime)
-        binding.selectRepeatView.setStart(startTime)
+        binding.selectRepeatView.rule = rule
+        binding.selectRepeatView.end = endTime
+        binding.selectRepeatView.start = startTime
         // Cancel hides this dialog directly instead of invoking onCancelClicked.
-        binding.selectRepeatView.setOnCancelClicked(this::dismissSafely)
-        binding.selectRepeatView.setOnEnsureClicked(onEnsureClicked)
-        binding.selectRepeatView.setFromDetails(true)
+        binding.selectRepeatView.onCancelClicked = this::dismissSafely
+        binding.selectRepeatView.onEnsureClicked = onEnsureClicked
+        binding.selectRepeatView.fromDetails = true
 
         // 艾宾浩斯与节假日重复规则
         val rule = rule
         // Only rules with these two prefixes get applySpecialRule. It runs after setRule, setEnd
         // and setStart, so the view already holds those values.
         if (rule != null && (rule.startsWith("RRULE:ebbinghaus") || rule.startsWith("RRULE:holidays"))) {
-            binding.selectRepeatView.applySpecialRule()
+            binding.selectRepeatView.scrollToEnd()
         }
     }
 }

@@ -30,10 +30,10 @@ class SelectTimeDialog : BaseBottomDialog() {
      * assignments after that are ignored.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.timeSelectView.setInitClock(initClock)
-        binding.timeSelectView.setTipRepeat(tipRepeat)
+        binding.timeSelectView.initClock = initClock
+        binding.timeSelectView.tipRepeat = tipRepeat
         // Cancel hides this dialog itself; no cancel callback reaches the caller.
-        binding.timeSelectView.setOnCancelClicked(this::dismissSafely)
-        binding.timeSelectView.setOnEnsureClicked(onEnsureClicked)
+        binding.timeSelectView.onCancelClicked = this::dismissSafely
+        binding.timeSelectView.onEnsureClicked = onEnsureClicked
     }
 }

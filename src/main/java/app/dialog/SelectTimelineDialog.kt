@@ -23,7 +23,7 @@ class SelectTimelineDialog : BaseBottomDialog(ViewGroup.LayoutParams.MATCH_PAREN
                 "SelectTimelineDialog beginTime:$value".apply {
                     LogUtils.logVerboseWithTag("DEV_TIMELINE", this)
                 }
-                viewBinding.selectLimitedTimeView.setBeginTime(value)
+                viewBinding.selectLimitedTimeView.beginTime = value
             }
         }
     var rule: String? = null
@@ -51,16 +51,16 @@ class SelectTimelineDialog : BaseBottomDialog(ViewGroup.LayoutParams.MATCH_PAREN
         // Apart from beginTime, these values are read only at this point, so changing them
         // afterwards has no visible effect.
         viewBinding.selectLimitedTimeView.apply {
-            setDays(days)
-            setOperation(operation)
-            setBeginTime(beginTime)
-            setRule(rule)
-            setRangeStart(rangeStart)
-            setRangeEnd(rangeEnd)
-            setOnCancelClicked(onCancelClicked)
-            setOnEnsureClicked(onEnsureClicked)
-            setOnBeginTimeClicked(onBeginTimeClicked)
-            setFrom("from_edit")
+            days = this@SelectTimelineDialog.days
+            operation = this@SelectTimelineDialog.operation
+            beginTime = this@SelectTimelineDialog.beginTime
+            rule = this@SelectTimelineDialog.rule
+            rangeStart = this@SelectTimelineDialog.rangeStart
+            rangeEnd = this@SelectTimelineDialog.rangeEnd
+            onCancelClicked = this@SelectTimelineDialog.onCancelClicked
+            onEnsureClicked = this@SelectTimelineDialog.onEnsureClicked
+            onBeginTimeClicked = this@SelectTimelineDialog.onBeginTimeClicked
+            from = "from_edit"
         }
     }
 }

@@ -1,23 +1,25 @@
 package app.education
 
-import domain.DiscountInfo
-import domain.PackageDomain
-import domain.PackageInfo
-import domain.PackageState
-import domain.PaymentInfo
-import domain.TaskDomain
+import app.domain.EducationEventInfo
+import app.domain.PackageState
+import app.domain.PaymentInfo
+import app.domain.ReturningPackage
+import app.domain.ReturningPackageInfo
+import app.domain.UserDiscountInfo
 
-internal fun EducationEventInfoNetwork.toTaskDomain() = TaskDomain(
-    taskStatus = taskStatus,
-    platform = platform,
-    taskId = taskId,
+internal fun EducationEventInfoNetwork.toTaskDomain() = EducationEventInfo(
+    marketPrice = marketPrice,
+    salePrice = salePrice,
+    title = title,
+    vipDays = vipDays,
 )
 
 internal fun EducationInfoNetwork.toRewardDomain() = PaymentInfo(
-    show = show
+    email = email,
+    status = status,
 )
 
-internal fun GetReturningPackageResponse.toPackageDomain() = PackageDomain(
+internal fun GetReturningPackageResponse.toPackageDomain() = ReturningPackage(
     state = when(state) {
         // Any state other than 1, including unknown codes, maps to NONE.
         1 -> PackageState.SHOWN
@@ -26,13 +28,13 @@ internal fun GetReturningPackageResponse.toPackageDomain() = PackageDomain(
     info = info?.toPackageInfoDomain(),
 )
 
-internal fun ReturningPackageInfoNetwork.toPackageInfoDomain() = PackageInfo(
+internal fun ReturningPackageInfoNetwork.toPackageInfoDomain() = ReturningPackageInfo(
     id = id,
     received = status == 1,
     prizeList = prizeList
 )
 
-internal fun UserDiscountInfoNetwork.toDiscountDomain() = DiscountInfo(
+internal fun UserDiscountInfoNetwork.toDiscountDomain() = UserDiscountInfo(
     vipDays = vipDays,
     vipText = vipText.orEmpty(),
     productTitle = productTitle.orEmpty(),

@@ -67,7 +67,7 @@ object VipPrizeConfig {
 }
 """.trimIndent()
     //奖池
-    val prizeList = gson.fromJson(prizeListJson, ReturningPackageResponse::class.java).toPackageDomain()
+    val prizeList = gson.fromJson(prizeListJson, GetReturningPackageResponse::class.java).toPackageDomain()
     private val prizeListResponseJson = """
 {
   "code": 200,

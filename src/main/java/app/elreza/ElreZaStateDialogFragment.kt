@@ -30,7 +30,7 @@ class ElreZaStateDialogFragment : BaseComposeDialogFragment() {
         val isPomodoroFinish = arguments?.getBoolean("isPomodoroFinish") ?: false
         val title = arguments?.getString("title") ?: ""
         val subTitle = arguments?.getString("subTitle") ?: ""
-        showElreZaStateScreen(isSuccess, title, subTitle, isPomodoroFinish, progressState.value) {
+        ElreZaStateScreen(isSuccess, title, subTitle, isPomodoroFinish, progressState.value) {
             dismissWithAnimation()
         }
     }

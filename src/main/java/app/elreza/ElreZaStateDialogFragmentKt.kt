@@ -2,7 +2,7 @@ package app.elreza
 
 import app.compose.ext.defaultClickable
 import app.theme2.ColorPalette
-import app.theme2.baseTextStyle
+import app.theme2.AppTextStyles
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -36,7 +36,7 @@ import androidx.compose.runtime.getValue
  * button whose label shows a seconds count.
  */
 @Composable
-private fun ElreZaStateScreen(
+internal fun ElreZaStateScreen(
     isExit: Boolean,
     title: String,
     subtitle: String,
@@ -77,8 +77,8 @@ private fun ElreZaStateScreen(
             // Font sizes are given in dp and converted, so they ignore the system font scale
             Text(
                 text = title,
-                style = baseTextStyle().copy(
-                    color = ColorPalette.textPrimary(),
+                style = AppTextStyles.default.copy(
+                    color = ColorPalette.palette01,
                     fontSize = with(LocalDensity.current) { 17.dp.toSp() },
                     fontWeight = FontWeight.Medium
                 )
@@ -91,7 +91,7 @@ private fun ElreZaStateScreen(
             Text(
                 text = subtitle,
                 style = TextStyle(
-                    color = ColorPalette.textSecondary(),
+                    color = ColorPalette.palette03,
                     fontSize = with(LocalDensity.current) { 14.dp.toSp() }
                 )
             )
@@ -116,7 +116,7 @@ private fun ElreZaStateScreen(
                 // gives "我知道了(5s)".
                 Text(
                     text = "${if (isExit) "退出专注" else "我知道了"}(${showSecond}s)",
-                    style = baseTextStyle().copy(
+                    style = AppTextStyles.default.copy(
                         color = Color.White,
                         fontSize = with(LocalDensity.current) { 15.dp.toSp() }
                     )

@@ -19,7 +19,7 @@ class FocusCameraFirstHelpDialog :
         // Back and outside touches never close this dialog. Only the taps on root wired below can
         // dismiss it.
         setCancelable(false)
-        setCancelOnTouchOutsideFlag(false)
+        setCanceledOnTouchOutside(false)
     }
 
     override fun initData(rootView: View, savedInstanceState: Bundle?) {

@@ -18,11 +18,11 @@ class FocusCameraSecondHelpDialog :
 
     init {
         // The dimmed backdrop is set in init so it applies before any view is shown.
-        setBackgroundColor(getColorById(R.color.color_000000_93))
+        setBackgroundColor(R.color.color_000000_93.getColorById())
         setCancelable(false)
         // Back and outside touches never close this dialog. Only the two taps on root wired below
         // can dismiss it.
-        setCancelOnTouchOutsideFlag(false)
+        setCanceledOnTouchOutside(false)
     }
 
     override fun initData(rootView: View, savedInstanceState: Bundle?) {

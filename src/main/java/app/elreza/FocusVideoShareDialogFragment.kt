@@ -77,7 +77,7 @@ class FocusVideoShareDialogFragment : BaseComposeDialogFragment() {
     override fun SetContent() {
         // Falls back to portrait when the fragment has no activity.
         val orientation = activity?.requestedOrientation ?: ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-        ShareScreenEntry(orientation, this::shareTo, this::onCancel)
+        FocusVideoShareScreen(orientation, this::shareTo, this::onCancel)
     }
 
 }

@@ -32,3 +32,20 @@ fun AppCompatActivity.setImmersiveStatusBar() {
         android.view.View.SYSTEM_UI_FLAG_LAYOUT_STABLE or android.view.View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
     window.statusBarColor = android.graphics.Color.TRANSPARENT
 }
+
+/**
+ * Orientation for screens laid out for both phones and pads: pads may rotate freely, phones stay
+ * in portrait.
+ */
+fun AppCompatActivity.isPadLayout() {
+    requestedOrientation = if (isPadLayout) {
+        android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+    } else {
+        android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+    }
+}
+
+/** Orientation for screens laid out for phones only: always portrait. */
+fun AppCompatActivity.isPhoneLayout() {
+    requestedOrientation = android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+}

@@ -26,15 +26,15 @@ const val debounceMillis = 200L
 val debounceTagKey = R.id.click_time_tag
 @JvmOverloads
 fun View.loadUrl(url:String?,placeholderResId:Int? = null,cornerRadius:Int = 0,scaleType: ImageView.ScaleType = ImageView.ScaleType.CENTER_CROP,width:Int = -1,height:Int = -1,@RawRes @DrawableRes fallbackResId:Int? = null,@RawRes @DrawableRes overlayResId:Int? = null,@IntRange(0,25) blurRadius:Int = 0,@IntRange(0) quality:Int = 4,fastLoadResId:Int? = null){
-    ImageLoadUtil.loadIntoViewInternal(this@loadUrl, url,placeholderResId,cornerRadius,scaleType,width,height,fallbackResId,overlayResId,blurRadius,quality,fastLoadResId)
+    ImageLoadUtil.loadIntoView(this@loadUrl, url, null, cornerRadius, scaleType, width, height, fastLoadResId ?: placeholderResId, fallbackResId, blurRadius, quality)
 }
 @JvmOverloads
 fun View.loadResource(@RawRes @DrawableRes resId:Int?,placeholderResId:Int? = null,cornerRadius:Int = 0,scaleType: ImageView.ScaleType = ImageView.ScaleType.CENTER_CROP,width:Int = -1,height:Int = -1,@RawRes @DrawableRes fallbackResId:Int? = null,@RawRes @DrawableRes overlayResId:Int? = null,@IntRange(0,25) blurRadius:Int = 0,@IntRange(0) quality:Int = 4,fastLoadResId:Int? = null){
-    ImageLoadUtil.loadIntoViewInternal(this@loadResource, resId,placeholderResId,cornerRadius,scaleType,width,height,fallbackResId,overlayResId,blurRadius,quality,fastLoadResId)
+    ImageLoadUtil.loadIntoView(this@loadResource, resId, null, cornerRadius, scaleType, width, height, fastLoadResId ?: placeholderResId, fallbackResId, blurRadius, quality)
 }
 @JvmOverloads
 fun View.loadFile(file:File?,placeholderResId:Int? = null,cornerRadius:Int = 0,scaleType: ImageView.ScaleType = ImageView.ScaleType.CENTER_CROP,width:Int = -1,height:Int = -1,@RawRes @DrawableRes fallbackResId:Int? = null,@RawRes @DrawableRes overlayResId:Int? = null,@IntRange(0,25) blurRadius:Int = 0,@IntRange(0) quality:Int = 4,fastLoadResId:Int? = null){
-    ImageLoadUtil.loadIntoViewInternal(this@loadFile, file,placeholderResId,cornerRadius,scaleType,width,height,fallbackResId,overlayResId,blurRadius,quality,fastLoadResId)
+    ImageLoadUtil.loadIntoView(this@loadFile, file, null, cornerRadius, scaleType, width, height, fastLoadResId ?: placeholderResId, fallbackResId, blurRadius, quality)
 }
 fun View?.setBackgroundColorRes(@ColorRes colorRes:Int){
     if (this != null) setBackgroundColor(resources.getColor(colorRes, context.theme))

@@ -11,10 +11,11 @@ import java.util.Currency
  */
 fun FocusCard.toDomainFocusCard() = FocusCardModel(
     isVip = isVip == 1,
-    focusId = focusId
+    focusId = focusId,
+    endTime = endTime
 )
 
 /**
  * Prices are divided by 100 to two decimals, rounding down, so 1999 becomes 19.99 CNY.
  */
-fun VipProduct.toDomainVipProduct() = Product(id.toLong(), title, subtitle, marketPrice.toBigDecimal().divide(100.toBigDecimal(), 2, RoundingMode.DOWN), salePrice.toBigDecimal().divide(100.toBigDecimal(), 2, RoundingMode.DOWN), Currency.getInstance("CNY"))
+fun VipProduct.toDomainVipProduct() = Product(id.toLong(), title, subtitle, marketPrice.toBigDecimal().divide(100.toBigDecimal(), 2, RoundingMode.DOWN), salePrice.toBigDecimal().divide(100.toBigDecimal(), 2, RoundingMode.DOWN), Currency.getInstance("CNY"), vipDays)

@@ -38,7 +38,7 @@ class FocusCameraViewModel : EmptyViewModel() {
     /**
      * 专注结束休息时长(单位s)
      */
-    private var focusDurationSeconds: Int = FocusPref.restDuration * 60
+    private var focusDurationSeconds: Int = FocusPref.getRestDuration() * 60
 
     private val recordingState by lazy { FocusStateHolder.stateFlow }
 
@@ -60,7 +60,7 @@ class FocusCameraViewModel : EmptyViewModel() {
 
     private var uploadTaskTag: String = ""
 
-    private val exportEvents by lazy { MutableSharedFlow<Pair<Int, Any>>() }
+    private val exportEvents by lazy { MutableSharedFlow<Pair<Int, Any?>>() }
 
     init {
         uploadTaskTag = System.currentTimeMillis().toString()
@@ -115,7 +115,7 @@ class FocusCameraViewModel : EmptyViewModel() {
         if (FocusServiceConnector.isRunning()) {
             //连续专注时按设定次数循环
             val times = if (FocusesService.isAutoStart())
-                FocusPref.getFocusTimes() else 1
+                FocusPref.focusTimes else 1
             //推送N次(专注,休息)循环
             repeat(times) {
                 //专注阶段
@@ -124,10 +124,10 @@ class FocusCameraViewModel : EmptyViewModel() {
                 phases.add(Pomodoro.Rest(getFocusDurationSeconds()))
             }
         } else {
-            phases.add(Pomodoro.Forward)
+            phases.add(Pomodoro.Forward.instance)
         }
         val pomodoro = Pomodoro(getFocusPoint(), phases)
-        FocusServiceConnector.startPomodoro(context, pomodoro, e)
+        FocusServiceConnector.start(context, pomodoro, e)
     }
 
     fun uploadFocuses(fs: List<Focus>, emit: Boolean = true) {

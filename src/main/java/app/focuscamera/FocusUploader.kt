@@ -5,7 +5,7 @@ import android.media.MediaMetadataRetriever
 import android.util.Log
 import api.NetworkClient
 import app.capture.BitmapVideoMerger
-import app.gl.PreferenceStore
+import app.gl.VideoCallback
 import com.google.gson.Gson
 import com.valmevik.todolist.App
 import com.valmevik.todolist.database.bean.Focus
@@ -114,12 +114,12 @@ object FocusUploader {
             bitmapList.sort()
             BitmapVideoMerger().startCaptureVideo(
                 bitmapList,
-                object : PreferenceStore {
+                object : VideoCallback {
                     override fun onStart() {}
 
                     override fun onProgress(progress: Int) {}
 
-                    override fun onError(code: String) {
+                    override fun onError(code: String?) {
                         CoroutineScope(Dispatchers.IO).launch {
                             runCatching {
                                 tempDir.deleteRecursively()
@@ -135,7 +135,7 @@ object FocusUploader {
                     override fun onCancel() {
                     }
 
-                    override fun onSuccess(url: String) {
+                    override fun onSuccess(url: String?) {
                         CoroutineScope(Dispatchers.IO).launch {
 
                             val webp =

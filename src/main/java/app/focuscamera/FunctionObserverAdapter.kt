@@ -16,8 +16,7 @@ internal class FunctionObserverAdapter(
         return functionDelegate == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*>
-        get() = f
+    override fun getFunctionDelegate(): Function<*> = f
     /**
      * Matches equals: equal adapters share the wrapped function's hash.
      */

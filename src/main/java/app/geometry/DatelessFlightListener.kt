@@ -19,7 +19,8 @@ import com.valmevik.todolist.activity.todolist.TodolistActivity
 import dialog2.LoadingDialogFragment
 import fragment.dateless.one.DatelessFragment
 import dateview.DatelessHolderFragment
-import kotlinx.coroutines.launch
+import app.ext.showDialogSafely
+import app.extension.launch
 
 class DatelessFlightListener(
     activity: TodolistActivity,
@@ -35,7 +36,7 @@ class DatelessFlightListener(
                 // This cast assumes every drag reaching here carries a LocalState; any other local
                 // state throws ClassCastException.
                 val localState = event.localState as LocalState
-                val todoBean = localState.todoBean.copy()
+                val todoBean = localState.bean.copy()
                 // Only beans with beginTime 0 are taken by the top area; dated ones return false.
                 if (todoBean.beginTime != 0L) {
                     return false
@@ -54,7 +55,7 @@ class DatelessFlightListener(
                     Preference.setDragPlanCount(Preference.getDragPlanCount() + 1)
                     if (Preference.getDragPlanCount() >= 2L) {
                         val supportFragmentManager = activity.supportFragmentManager
-                        LoadingDialogFragment.show(supportFragmentManager)
+                        LoadingDialogFragment().showDialogSafely(supportFragmentManager)
                     }
                 }
                 // This returns true at once, while the database work in the coroutine finishes
@@ -79,9 +80,9 @@ class DatelessFlightListener(
         if (Preference.getDatelessStyle() == 1) {
             val fragment1Tag1 = activity.supportFragmentManager.findFragmentByTag("1")
             if (fragment1Tag1?.view != null && fragment1Tag1 is DatelessHolderFragment) {
-                this.recyclerView = fragment1Tag1.findViewInChildFragment(
+                this.recyclerView = fragment1Tag1.findViewInChildFragment<RecyclerView>(
                     DatelessFragment::class.java, R.id.recyclerView
-                ) as RecyclerView?
+                )
             }
         } else {
             rectA = Rect()

@@ -12,7 +12,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.valmevik.todolist.database.TodolistDatabase
 import app.helper.TodoNotifier
 import app.log.LogUtils
-import app.planned.PlanedPageHolder
+import app.planned.TodoPageHolder
+import app.ext.showDialogSafely
 import app.quadrant.LocalState
 import app.ui.TodoObserver
 import app.ui.UserEventReporter
@@ -41,7 +42,7 @@ class PlanedFlightListener(
         if (localState == null) {
             return true
         }
-        if (localState.todoBean.stateValue == -1) {
+        if (localState.bean.state == -1) {
             return true
         }
 
@@ -57,21 +58,21 @@ class PlanedFlightListener(
 
                 // Template and repeating plans keep their date, and the change callback still
                 // fires.
-                if (StringUtils.isTemplate(localState.todoBean.rid)) {
+                if (StringUtils.isNotEmpty(localState.bean.rid)) {
                     Toast.makeText(view.context, "模板计划不能修改日期", Toast.LENGTH_LONG).show()
                     TodoCallback.notifyChange()
-                } else if (localState.todoBean.pidValue != null) {
+                } else if (localState.bean.pid != null) {
                     Toast.makeText(view.context, "重复计划不能修改日期", Toast.LENGTH_LONG).show()
                     TodoCallback.notifyChange()
                 } else {
                     // The y coordinate is made relative to the drop zone top before it reaches
                     // dateView.
                     val relativeY = event.y - dropZone.top
-                    dateView?.dropTodoAt(localState.todoBean, event.x.toInt(), relativeY.toInt())
+                    dateView?.dropTodoAt(localState.bean, event.x.toInt(), relativeY.toInt())
                     Preference.setDragPlanCount(Preference.getDragPlanCount() + 1)
                     if (Preference.getDragPlanCount() >= 2L) {
                         val supportFragmentManager = activity.supportFragmentManager
-                        LoadingDialogFragment.show(supportFragmentManager)
+                        LoadingDialogFragment().showDialogSafely(supportFragmentManager)
                     }
                 }
                 // The highlight is cleared on every consumed drop inside the zone.
@@ -87,7 +88,7 @@ class PlanedFlightListener(
     override fun onDragLocation(view: View, event: DragEvent) {
         super.onDragLocation(view, event)
         val localState = event.localState as? LocalState
-        if (localState != null && localState.todoBean.stateValue == -1) {
+        if (localState != null && localState.bean.state == -1) {
             return
         }
 
@@ -105,7 +106,7 @@ class PlanedFlightListener(
                 } else {
                     val relativeY = event.y - dropZone.top
                     val localState = event.localState as LocalState
-                    dateView?.highlightTouch(localState.todoBean.typeId, event.x, relativeY)
+                    dateView?.highlightTouch(localState.bean.type, event.x, relativeY)
                 }
             } else {
                 dateView?.clearHighlight()
@@ -137,7 +138,7 @@ class PlanedFlightListener(
                 val recyclerView = viewPager2.get(0) as RecyclerView?
                 if (recyclerView != null) {
                     val viewHolder = recyclerView.findViewHolderForAdapterPosition(viewPager2.getCurrentItem())
-                    if (viewHolder != null && viewHolder is PlanedPageHolder) {
+                    if (viewHolder != null && viewHolder is TodoPageHolder) {
                         rectA = Rect()
                         // The index 0 to 3 picks the quadrant whose visible bounds fill the rect.
                         viewHolder.isVisibleInRect(0, rectA!!)
@@ -169,7 +170,7 @@ class PlanedFlightListener(
             return super.onDragEntered(event)
         }
         dropZone?.let { dropZone ->
-            if (dropZone.containsPoint(event.x, event.y) && localState.todoBean.stateValue != -1) {
+            if (dropZone.containsPoint(event.x, event.y) && localState.bean.state != -1) {
                 // The overlay bitmap is rebuilt only when the state first switches to
                 // OVERLAY_STATE, not on every enter event.
                 if (overlayState != OVERLAY_STATE) {
@@ -188,13 +189,13 @@ class PlanedFlightListener(
      */
     suspend fun performDragDrop(localState: LocalState, view: View) {
         try {
-            TodoNotifier.notifyBean(view.context, localState.todoBean)
+            TodoNotifier.notifyBean(view.context, localState.bean)
         } catch (_: Exception) {
         }
-        UserEventReporter.reportEvent(if (localState.todoBean.beginTime != 0L) "todo_drag_bring" else "board_drag_bring")
+        UserEventReporter.reportEvent(if (localState.bean.beginTime != 0L) "todo_drag_bring" else "board_drag_bring")
         // The bean is saved before observers and callbacks learn of the change.
-        TodolistDatabase.updateTodoBean(localState.todoBean)
-        TodoObserver.addTodo(localState.todoBean)
+        TodolistDatabase.updateTodoBean(localState.bean)
+        TodoObserver.addTodo(localState.bean)
         TodoCallback.notifyChange()
     }
 

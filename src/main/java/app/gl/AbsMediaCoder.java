@@ -10,18 +10,18 @@ public abstract class AbsMediaCoder {
 
     public static final String TAG = "AbsMediaCoder";
 
-    public SessionState listener;
+    public EncoderListener listener;
 
     public abstract void run() throws IOException;
 
-    public AbsMediaCoder(SessionState listener) {
+    public AbsMediaCoder(EncoderListener listener) {
         // The null check only runs in the constructor; the field is public and can still be set to
         // null later.
         this.listener = listener == null ? new NullCoderListener() : listener;
     }
 
     // Listener that ignores every callback, used when no listener is given.
-    public class NullCoderListener implements SessionState {
+    public class NullCoderListener implements EncoderListener {
         public NullCoderListener() {
         }
 
@@ -75,7 +75,7 @@ public abstract class AbsMediaCoder {
         }
 
         @Override
-        public void onData(ByteBuffer buffer, SessionState.DataInfo dataInfo) {
+        public void onData(ByteBuffer buffer, EncoderListener.DataInfo dataInfo) {
 
         }
     }

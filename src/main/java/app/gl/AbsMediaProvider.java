@@ -10,19 +10,19 @@ import java.nio.ByteBuffer;
  * Subclasses do their work in provide; callbacks go to listener, which is never null straight
  * after construction.
  */
-public abstract class AbsMediaProvider implements FocusViewModel {
+public abstract class AbsMediaProvider implements MediaProvider {
 
     public static final String TAG = "AbsMediaProvider";
 
-    public FocusHeaderView listener;
+    public EncodeletListener listener;
 
-    public AbsMediaProvider(FocusHeaderView listener) {
+    public AbsMediaProvider(EncodeletListener listener) {
         // Only the constructor replaces null; the public field can be set to null later.
         this.listener = listener == null ? new NullProviderListener() : listener;
     }
 
     // Listener that ignores every callback, used when no listener is given.
-    public class NullProviderListener implements FocusHeaderView {
+    public class NullProviderListener implements EncodeletListener {
         public NullProviderListener() {
         }
 

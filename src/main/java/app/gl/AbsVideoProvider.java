@@ -16,7 +16,7 @@ public abstract class AbsVideoProvider extends AbsMediaProvider {
     public Queue<byte[]> byteFrameQueue = new LinkedBlockingQueue<>();
 
 
-    public AbsVideoProvider(FocusHeaderView listener) {
+    public AbsVideoProvider(EncodeletListener listener) {
         super(listener);
     }
 

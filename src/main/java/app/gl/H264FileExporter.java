@@ -27,7 +27,7 @@ public class H264FileExporter {
     public long baseTimeUs;
     //H264提供器
     public H264Provider provider;
-    public OaidCertResponse listener;
+    public VideoFormatListener listener;
     public List<MediaCodec.BufferInfo> bufferInfos;
     public BufferedOutputStream outputStream;
     public String h264Path;
@@ -35,7 +35,7 @@ public class H264FileExporter {
 
     public H264FileExporter(int width, int height, int frameRate, long baseTimeUs,
                             List<MediaCodec.BufferInfo> bufferInfos, String h264Path,
-                            OaidCertResponse listener) {
+                            VideoFormatListener listener) {
         super();
         this.width = width;
         this.height = height;

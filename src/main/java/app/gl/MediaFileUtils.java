@@ -1461,6 +1461,16 @@ public class MediaFileUtils {
     /**
      * Uses the external cache when external storage is mounted, otherwise the internal cache.
      */
+    /**
+     * Saves the bitmap as a PNG named by the current time in the cache directory and returns its
+     * path (the path even when writing failed, which the caller's copy then reports).
+     */
+    public static String saveBitmapToCache(Bitmap bitmap) {
+        String path = getCacheDirectory(App.Companion.getContext()) + "/" + System.currentTimeMillis() + ".png";
+        saveBitmapToPng(bitmap, path);
+        return path;
+    }
+
     public static String getCacheDirectory(Context context) {
         String state = Environment.getExternalStorageState();
         File pathDirectory = null;

@@ -22,4 +22,38 @@ object AudioHelper {
         player.start()
         return player.duration
     }
+
+    /** The player of [playAudio]; one sound at a time. */
+    private var urlPlayer: MediaPlayer? = null
+
+    /**
+     * Plays the audio at [url] (a reminder sound preview), stopping the one playing before; it
+     * streams, so it starts once enough is buffered.
+     */
+    fun playAudio(context: Context, url: String) {
+        stopPlayer()
+        val player = MediaPlayer()
+        urlPlayer = player
+        try {
+            player.setDataSource(context, android.net.Uri.parse(url))
+            player.setOnPreparedListener { it.start() }
+            player.setOnCompletionListener { if (urlPlayer === it) stopPlayer() }
+            player.setOnErrorListener { mp, _, _ -> if (urlPlayer === mp) stopPlayer(); true }
+            player.prepareAsync()
+        } catch (e: Exception) {
+            stopPlayer()
+        }
+    }
+
+    /** Stops and releases what [playAudio] is playing, if anything. */
+    fun stopPlayer() {
+        val player = urlPlayer ?: return
+        urlPlayer = null
+        try {
+            if (player.isPlaying) player.stop()
+        } catch (e: IllegalStateException) {
+            // Not prepared yet: nothing to stop.
+        }
+        player.release()
+    }
 }

@@ -18,7 +18,6 @@ import app.todo.views.TodoItemHolder
 import app.todo.views.TodoItemHolder.ItemViewHolder
 import com.valmevik.todolist.TodoCallback
 import com.valmevik.todolist.database.bean.TodoBean
-import com.valmevik.todolist.database.bean.isDone
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import widget.ext.setOnClickListenerDebounced
@@ -40,7 +39,7 @@ object PlanViewHelper {
         lifecycleOwner?.lifecycleScope?.launch {
             // The bean is flipped in memory before the write, so the database receives the new
             // status.
-            bean.setFinished(!bean.finished)
+            bean.finished = !bean.finished
             // The write runs in the context from Dispatchers.IO. The view updates after it resume in
             // lifecycleScope, which runs on the main thread.
             withContext(Dispatchers.IO) {
@@ -69,21 +68,21 @@ object PlanViewHelper {
         container.removeAllViews()
         data.forEachIndexed { idx, bean ->
             val factory = subPlanItemFactory.createView(context)
-            factory.bind(container, bean, idx, uiEntity)
+            factory.init(container, bean, idx, uiEntity)
             container.addView(factory.itemView)
             val holderRef = factory.viewHolder
             // A row whose viewHolder is null is still added, but gets no title, style or click
             // handling.
             holderRef?.let { h ->
-                h.titleText.text = bean.title
+                h.title.text = bean.title
                 applyItemStyle(
-                    h.toggleIcon,
-                    h.titleText,
+                    h.toggle,
+                    h.title,
                     uiEntity,
                     bean.finished,
                     false,false
                 )
-                h.toggleIcon.setOnClickListenerDebounced {
+                h.toggle.setOnClickListenerDebounced {
                     bindToggleClick(h, bean, uiEntity, onFinishStatusChanged, it)
                 }
             }
@@ -98,7 +97,7 @@ object PlanViewHelper {
         isHighlighted: Boolean = false,
         isAbandoned: Boolean = false
     ) {
-        LogUtils.logDebugWithTag("InanTest","PlanViewHelper->"+uiEntity.isSelected)
+        LogUtils.logDebugWithTag("InanTest","PlanViewHelper->"+uiEntity.isRepeat)
         toggle.alpha = if (isFinished || isAbandoned) 0.5f else 1.0f
         title.alpha = if (isFinished || isAbandoned) 0.5f else 1.0f
 
@@ -115,7 +114,7 @@ object PlanViewHelper {
                 title.setTypeface(title.typeface, Typeface.NORMAL)
                 // Clears only the strike-through bit and keeps the other paint flags.
                 title.paintFlags = title.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
-                toggle.setImageResource(uiEntity.itemRes)
+                toggle.setImageResource(uiEntity.iconDrawableAbandon)
 
             }
 
@@ -124,7 +123,7 @@ object PlanViewHelper {
                 title.setTextColor(greyColor)
                 title.setTypeface(title.typeface, Typeface.NORMAL)
                 title.paintFlags = title.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-                toggle.setImageResource(uiEntity.position)
+                toggle.setImageResource(uiEntity.iconDrawableChecked)
 
             }
 
@@ -135,8 +134,8 @@ object PlanViewHelper {
                 title.paintFlags =
                     title.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                 toggle.setImageResource(
-                    if (isHighlighted) uiEntity.iconRes
-                    else uiEntity.badge
+                    if (isHighlighted) uiEntity.iconDrawablePartChecked
+                    else uiEntity.iconDrawableUncheck
                 )
 
             }

@@ -10,6 +10,15 @@ import aichat.AIChatDialog
  */
 object ChatDialogManager {
 
+    /**
+     * Set by a screen that handles the panel's events itself (e.g. -999, the edit of a suggested
+     * plan); it answers whether it took the event.
+     */
+    var eventHandler: ((event: Int) -> Boolean)? = null
+
+    /** True when [eventHandler] took the event; otherwise the panel handles it. */
+    fun dispatchEvent(event: Int): Boolean = eventHandler?.invoke(event) ?: false
+
     fun show(activity: FragmentActivity, root: ViewGroup, tab: Int) {
         root.addView(
             AIChatDialog(activity),

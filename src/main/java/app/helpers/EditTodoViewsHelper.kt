@@ -438,4 +438,29 @@ object EditTodoViewsHelper {
         }
         tv.text = text ?: ""
     }
+
+    /** The edit screen's names for the helpers above. */
+    fun showLimit(tv: TextView, temp: TodoTempBean, is24Hour: Boolean) = setDateText(tv, temp, 0L)
+
+    fun setChanged(saveView: TextView, changed: Boolean, tempSubItems: TextView?) =
+        setSaveSelected(saveView, changed, tempSubItems)
+
+    fun showTime(view: TextView, timestamp: Long) = setDueTimeText(view, timestamp)
+
+    fun showCheckState(toggle: View, title: TextView, completed: Boolean, overdue: Boolean, hidden: Boolean) =
+        updateCompletionStyle(toggle, title, completed, overdue, hidden)
+
+    fun showRepeat(view: TextView, rule: String?) = setRepeatText(view, rule)
+
+    fun showQuadrant(view: TextView, type: Int) = setPriorityLabel(view, type)
+
+    fun setupDayTabs(
+        context: Context,
+        temp: TodoTempBean,
+        item: TodoBean?,
+        tabLayout: TabLayout,
+        interceptor: InterruptFrameLayout,
+        onTabInit: (Int) -> Unit,
+        onTabSelected: (Int) -> Unit
+    ) = initTabs(context, temp, item, tabLayout, interceptor, onTabInit, onTabSelected)
 }

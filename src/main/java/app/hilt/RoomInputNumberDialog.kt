@@ -37,7 +37,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.valmevik.todolist.R
-import com.valmevik.todolist.compose.components.AppTextStyles
+import app.theme2.AppTextStyles
 import app.theme2.ColorPalette
 import app.ui.components.HorizontalSpacer
 import app.ui.components.VerticalSpacer

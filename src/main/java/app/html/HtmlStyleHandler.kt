@@ -7,7 +7,7 @@ import android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
 import android.text.TextUtils
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
-import app.extension.dpToPx
+import app.ext.dpToPx
 import java.util.HashMap
 import java.util.Locale
 import org.xml.sax.XMLReader

@@ -402,7 +402,7 @@ object ImageLoadUtil {
      */
     private class TempFileRequestListener<T>(private val callback: LoadCallback<T>?) : RequestListener<T> {
 
-        override fun onResourceReady(resource: T, model: Any?, target: Target<T>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+        override fun onResourceReady(resource: T & Any, model: Any, target: Target<T>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
             (callback as? PreloadFileCallback)?.takeIf { resource is File }?.let { listener ->
                 val tempFile = (resource as File).takeIf { it.exists() && it.isFile }
                     ?.parentFile?.parent?.takeIf { it.isNotEmpty() }?.let { parent ->
@@ -458,7 +458,7 @@ object ImageLoadUtil {
     /** 加载完成时把 [readyTag] 设为 view 的 tag */
     private class DrawableReadyListener(private val readyTag: Int?, private val view: View) : RequestListener<Drawable> {
 
-        override fun onResourceReady(resource: Drawable, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+        override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
             view.tag = readyTag
             // Returning false lets Glide still deliver the drawable to the target.
             return false

@@ -108,11 +108,11 @@ class ClassSetFragment : BaseBindingFragment<FragmentClassSetBinding>(FragmentCl
             // A false flag updates the existing row. True inserts a new one; the add paths also
             // report the creation event.
             if (isModify.not()) {
-                TodolistDatabase.updateCatSync(typeBean)
+                TodolistDatabase.updateCategory(typeBean)
             } else {
                 UserEventReporter.reportEvent("my_group_finishnew")
                 
-                TodolistDatabase.insertCat(typeBean)
+                TodolistDatabase.insertCategory(typeBean)
             }
             TodoCallback.notifyRefresh()
             TodoCallback.notifyChange()
@@ -123,11 +123,11 @@ class ClassSetFragment : BaseBindingFragment<FragmentClassSetBinding>(FragmentCl
         launch {
             
             if (isModify.not()) {
-                TodolistDatabase.updateCatSync(typeBean)
+                TodolistDatabase.updateCategory(typeBean)
             } else {
                 UserEventReporter.reportEvent("my_group_finishnew")
                 
-                TodolistDatabase.insertCat(typeBean)
+                TodolistDatabase.insertCategory(typeBean)
             }
             TodoCallback.notifyRefresh()
             TodoCallback.notifyChange()
@@ -141,7 +141,7 @@ class ClassSetFragment : BaseBindingFragment<FragmentClassSetBinding>(FragmentCl
         val size: Int = catList.size - 1
         catList.forEachIndexed { index, bean ->
             bean.sort = size - index
-            TodolistDatabase.updateCatSync(bean)
+            TodolistDatabase.updateCategory(bean)
         }
         TodoCallback.notifyRefresh()
         LogUtils.logVerboseWithTag("INAN_DEBUG", "ClassSetFragmnet onDestroyView: cats=${(catList.map { it.name })}")
@@ -210,9 +210,9 @@ class ClassSetFragment : BaseBindingFragment<FragmentClassSetBinding>(FragmentCl
     private fun onEditSaved(isModify: Boolean, editBean: TodoCatBean) {
         launch {
             if (isModify.not()) {
-                TodolistDatabase.updateCatSync(editBean)
+                TodolistDatabase.updateCategory(editBean)
             } else {
-                TodolistDatabase.insertCat(editBean)
+                TodolistDatabase.insertCategory(editBean)
             }
             TodoCallback.notifyRefresh()
             TodoCallback.notifyChange()

@@ -14,6 +14,7 @@ import app.analytics2.EventTracker
 import app.ext.dismissSafely
 import app.extension.dpToPx
 import app.util.ScreenUtils
+import app.di3.getStatusBarHeight
 import com.bumptech.glide.Glide
 import com.valmevik.todolist.App
 import app.helper.ActivityStack
@@ -39,7 +40,7 @@ class TaskFinishNoticeDialogFragment :
      * The status bar height plus 104dp, so content keeps its 104dp below the bar.
      */
     override fun getHeight() =
-        ScreenUtils.getStatusBarHeight(activity) + 104.dpToPx()
+        getStatusBarHeight(requireContext()) + 104.dpToPx()
 
     override fun isOutsideTouchCancelable() = false
 
@@ -47,7 +48,7 @@ class TaskFinishNoticeDialogFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         dialog?.window?.let {
-            val statusBarHeight = ScreenUtils.getStatusBarHeight(it)
+            val statusBarHeight = getStatusBarHeight(it.context)
             it.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             it.setGravity(Gravity.TOP)
             it.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
@@ -78,8 +79,8 @@ class TaskFinishNoticeDialogFragment :
             }
 
             EventTracker.trackEvent(
-                eventId = "todo_taskfinish_pop_show",
-                properties = mapOf(
+                event = "todo_taskfinish_pop_show",
+                attributes = mapOf(
                     "name" to task.title
                 )
             )
@@ -92,14 +93,14 @@ class TaskFinishNoticeDialogFragment :
                 contentLayout.singleClick(1000L) {
                     // 角标中所有奖品拼在一起的按钮，跳转到任务中心
                     EventTracker.trackEvent(
-                        eventId = "todo_taskfinish_pop_touch",
-                        properties = mapOf(
+                        event = "todo_taskfinish_pop_touch",
+                        attributes = mapOf(
                             "name" to task.title
                         )
                     )
                     TaskCenterMainActivity.launch(
                         context = requireContext(),
-                        isFromTodolist = ActivityStack.topActivity is TodolistActivity
+                        isFromTodoListActivity = ActivityStack.topActivity is TodolistActivity
                     )
                     dismissSafely()
                 }
@@ -119,7 +120,7 @@ class TaskFinishNoticeDialogFragment :
                         ItemDailyTaskRewardBinding.inflate(LayoutInflater.from(context), taskPropsList, false).apply {
                             shadow.isVisible = true
                             laDouble.isVisible = true
-                            laDouble.E()
+                            laDouble.playAnimation()
                             shape.setImageResource(R.drawable.bg_battle_task_double_reward_card)
                             tvNum.text = "x${prize.rewardNum}"
 

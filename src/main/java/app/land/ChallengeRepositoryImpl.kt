@@ -45,6 +45,7 @@ class ChallengeRepositoryImpl @Inject constructor() : ChallengeRepository {
 
     private fun touch() {
         version.value = version.value + 1
+        challenge.ChallengeRepository.refresh()
     }
 
     private fun EventDetailsResponse.toCombination() = EventDetailsCombination(

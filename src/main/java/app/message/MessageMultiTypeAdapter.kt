@@ -48,7 +48,7 @@ class MessageMultiTypeAdapter(private val context: Context) : ListAdapter<Messag
     }
 
     override fun getItemViewType(position: Int): Int {
-        return getItem(position).getItemTypeCode()
+        return getItem(position).itemTypeCode
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -465,7 +465,7 @@ class MessageMultiTypeAdapter(private val context: Context) : ListAdapter<Messag
                     // 1. With fewer than three items the index is negative, and the greeting
                     // source is used.
                     if (currentList.lastIndex - 2 >= 0) {
-                        if (currentList.get(currentList.lastIndex -2).getItemTypeCode() == 1) {
+                        if (currentList.get(currentList.lastIndex -2).itemTypeCode == 1) {
                             EventTracker.trackEvent(
                                 "ai_texttemplates_show",
                                 mapOf("from" to "计划创建成功")

@@ -36,7 +36,7 @@ fun <Success, Notify> RoomMessage<Success, Notify>.onError(block: (dap: String?)
     return this
 }
 
-fun <Success, Notify> RoomMessage<Success, Notify>.onNotify(block: (data: Notify) -> Unit): RoomMessage<Success, Notify> {
+fun <Success, Notify> RoomMessage<Success, Notify>.onNotify(block: (data: Notify?) -> Unit): RoomMessage<Success, Notify> {
     if (code == RoomMessageType.NOTIFY) {
         block(notifyData)
     }
@@ -44,7 +44,7 @@ fun <Success, Notify> RoomMessage<Success, Notify>.onNotify(block: (data: Notify
     return this
 }
 
-fun <Success, Notify> RoomMessage<Success, Notify>.onSuccess(block: (data: Success) -> Unit): RoomMessage<Success, Notify> {
+fun <Success, Notify> RoomMessage<Success, Notify>.onSuccess(block: (data: Success?) -> Unit): RoomMessage<Success, Notify> {
     if (code == RoomMessageType.SUCCESS) {
         block(successData)
     }

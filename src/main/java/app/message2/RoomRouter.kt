@@ -18,20 +18,20 @@ class RoomRouter @Inject constructor(
     private val publisher: RoomMessagePublisher
 ) {
     // Each route turns the socket payload into a typed RoomMessage and hands it to the publisher
-    private val router: Router = buildRouter {
+    private val router: Router = app.message2.router {
         addRoute("focus_room_join") { ctx ->
             val roomMessage = with(ctx.message) {
                 // Any code other than these three throws, so the route fails before anything is
                 // published.
-                val type = when (code) {
+                val type = when (status) {
                     "success" -> RoomMessageType.SUCCESS
                     "notify" -> RoomMessageType.NOTIFY
                     "error" -> RoomMessageType.ERROR
-                    else -> throw IllegalArgumentException("illegal code [$code]")
+                    else -> throw IllegalArgumentException("illegal code [$status]")
                 }
                 RoomMessage(
                     type,
-                    message,
+                    content,
                     if (type == RoomMessageType.SUCCESS) {
                         // Only SUCCESS fills this slot and only NOTIFY fills the next one, so
                         // ERROR messages carry text with both payloads null. A null data stays
@@ -48,20 +48,20 @@ class RoomRouter @Inject constructor(
 
             // Publishing happens only after the whole payload has been parsed, so a malformed
             // message is never partly published.
-            publisher.publishJoin(roomMessage)
+            publisher.onJoinRoom(roomMessage)
         }
 
         addRoute("focus_room_exit") { ctx ->
             val roomMessage = with(ctx.message) {
-                val type = when (code) {
+                val type = when (status) {
                     "success" -> RoomMessageType.SUCCESS
                     "notify" -> RoomMessageType.NOTIFY
                     "error" -> RoomMessageType.ERROR
-                    else -> throw IllegalArgumentException("illegal code [$code]")
+                    else -> throw IllegalArgumentException("illegal code [$status]")
                 }
                 RoomMessage(
                     type,
-                    message,
+                    content,
                     if (type == RoomMessageType.SUCCESS) {
                         data?.let { Gson().fromJson(it.toString(), ExitRoomResponse::class.java) }
                     } else null,
@@ -72,20 +72,20 @@ class RoomRouter @Inject constructor(
                 )
             }
 
-            publisher.publishExit(roomMessage)
+            publisher.onExitRoom(roomMessage)
         }
 
         addRoute("focus_room_start") { ctx ->
             val roomMessage = with(ctx.message) {
-                val type = when (code) {
+                val type = when (status) {
                     "success" -> RoomMessageType.SUCCESS
                     "notify" -> RoomMessageType.NOTIFY
                     "error" -> RoomMessageType.ERROR
-                    else -> throw IllegalArgumentException("illegal code [$code]")
+                    else -> throw IllegalArgumentException("illegal code [$status]")
                 }
                 RoomMessage(
                     type,
-                    message,
+                    content,
                     if (type == RoomMessageType.SUCCESS) {
                         data?.let { Gson().fromJson(it.toString(), StartRoomResponse::class.java) }
                     } else null,
@@ -95,20 +95,20 @@ class RoomRouter @Inject constructor(
                 )
             }
 
-            publisher.publishStart(roomMessage)
+            publisher.onRoomDisconnect(roomMessage)
         }
 
         addRoute("focus_room_report") { ctx ->
             val roomMessage = with(ctx.message) {
-                val type = when (code) {
+                val type = when (status) {
                     "success" -> RoomMessageType.SUCCESS
                     "notify" -> RoomMessageType.NOTIFY
                     "error" -> RoomMessageType.ERROR
-                    else -> throw IllegalArgumentException("illegal code [$code]")
+                    else -> throw IllegalArgumentException("illegal code [$status]")
                 }
                 RoomMessage(
                     type,
-                    message,
+                    content,
                     if (type == RoomMessageType.SUCCESS) {
                         data?.let { Gson().fromJson(it.toString(), UpdateMemberStateResponse::class.java) }
                     } else null,
@@ -118,20 +118,20 @@ class RoomRouter @Inject constructor(
                 )
             }
 
-            publisher.publishReport(roomMessage)
+            publisher.onRoomState(roomMessage)
         }
 
         addRoute("focus_room_urge") { ctx ->
             val roomMessage = with(ctx.message) {
-                val type = when (code) {
+                val type = when (status) {
                     "success" -> RoomMessageType.SUCCESS
                     "notify" -> RoomMessageType.NOTIFY
                     "error" -> RoomMessageType.ERROR
-                    else -> throw IllegalArgumentException("illegal code [$code]")
+                    else -> throw IllegalArgumentException("illegal code [$status]")
                 }
                 RoomMessage(
                     type,
-                    message,
+                    content,
                     if (type == RoomMessageType.SUCCESS) {
                         data?.let { Gson().fromJson(it.toString(), RemindMemberResponse::class.java) }
                     } else null,
@@ -141,7 +141,7 @@ class RoomRouter @Inject constructor(
                 )
             }
 
-            publisher.publishUrge(roomMessage)
+            publisher.onRoomUpdate(roomMessage)
         }
     }
 

@@ -19,7 +19,7 @@ class RoomWebSocketMessageNotifier @Inject constructor(
         sendSocketMessage(
             type = "focus_room_start",
             data = StartToFocusRequest(
-                roomNo = roomNo
+                roomNo
             )
         )
     }
@@ -35,8 +35,8 @@ class RoomWebSocketMessageNotifier @Inject constructor(
         sendSocketMessage(
             type = "focus_room_report",
             data = UpdateMemberStateRequest(
-                roomNo = roomNo,
-                state = focusStatus
+                roomNo,
+                focusStatus
             )
         )
     }
@@ -45,8 +45,8 @@ class RoomWebSocketMessageNotifier @Inject constructor(
         sendSocketMessage(
             type = "focus_room_urge",
             data = RemindMemberRequest(
-                roomNo = roomNo,
-                toUserId = toUserId
+                roomNo,
+                toUserId
             )
         )
     }

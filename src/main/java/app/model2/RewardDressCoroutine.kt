@@ -8,7 +8,7 @@ suspend fun Reward.fetchRewardDress(): Dress? {
     // Null if the response, its data or dress is null.
     val dress = NetworkClient
         .instance
-        .fetchUserPoints(rewardValValue)
+        .fetchUserPoints(rewardSyviNexId)
         ?.data
         ?.dress
     return dress

@@ -1,6 +1,6 @@
 package app.morefunction
 
-import viewext.playEntranceAnimation
+import app.ui.anim.springInView
 import app.ui.anim.slideInFromBottom
 import app.ui.anim.toVisibleOrGone
 import android.os.Bundle
@@ -46,7 +46,7 @@ class MoreFunctionDialog : BaseDialog<DialogMoreFunctionBinding>(DialogMoreFunct
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.content.playEntranceAnimation()
+        binding.content.springInView()
 
         binding.ivClose.setOnClickListenerDebounced {
             dismissSafely()

@@ -1,6 +1,6 @@
 package app.permission
 
-import permissions.PermissionRequester
+import permission.PermissionRequester
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.log.LogUtils

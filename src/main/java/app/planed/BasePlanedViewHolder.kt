@@ -44,7 +44,7 @@ abstract class BasePlanedViewHolder<VB : ViewBinding>(
         SoundEffectManager.playClick()
         VibratorHelper.vibrate()
         // Square items always open details, whatever their stateValue.
-        if (StringUtils.isSquareRid(bean.rid)) {
+        if (StringUtils.isNotEmpty(bean.rid)) {
             SquareDetailsActivity.start(fragment.requireContext(), bean)
         } else {
             // With stateValue -1, a null or non-numeric subtitle makes the click do nothing beyond

@@ -59,6 +59,12 @@ class TodoPageHolder(view: View, fragment: FourPlanedFragment) :
         return Rect().also { first.getGlobalVisibleRect(it) }
     }
 
+    /** Fills [rect] with the screen bounds of the quadrant of [type]; false when it is not on screen. */
+    fun isVisibleInRect(type: Int, rect: Rect): Boolean {
+        val (_, view) = quadrants.firstOrNull { it.first.type == type } ?: return false
+        return view.include.getGlobalVisibleRect(rect)
+    }
+
     fun onBind() {
         bindTodoData()
     }

@@ -68,7 +68,7 @@ class ProposalAnimationDialog : BindingDialogFragment<DialogProposalAnimationBin
             val tpl = withContext(Dispatchers.IO) {
                 // This is null if either request fails or there is no targetInfo. In that case
                 // nothing is filled in and only the close button works.
-                aimTemplateRepo.fetchTemplates().getOrNull()?.targetInfo?.let { aimTemplateRepo.fetchTemplateDetails(it.id).getOrNull() }
+                aimTemplateRepo.fetchTemplates().getOrNull()?.recommended?.let { aimTemplateRepo.fetchTemplateDetails(it.id).getOrNull() }
             }
 
             tpl?.let {

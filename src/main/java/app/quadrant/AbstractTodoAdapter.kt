@@ -95,7 +95,7 @@ abstract class AbstractTodoAdapter(
             val config = RepeatPopupConfig(
                 context = context,
                 scope = scope,
-                todo = todo,
+                bean = todo,
                 anchor = itemView
             )
             if (useAltFeedback) {
@@ -241,7 +241,7 @@ abstract class AbstractTodoAdapter(
 
     // Clicks are debounced with a 1000 ms window. notifyEnabled controls haptic feedback during
     // styling.
-    protected open class OnToggleClickListener(
+    open class OnToggleClickListener(
         private val scope: CoroutineScope,
         private val adapter: TodoAdapterHost,
         private val holder: ListItemViewHolder,
@@ -281,7 +281,7 @@ abstract class AbstractTodoAdapter(
                     val config = RepeatPopupConfig(
                         context = context,
                         scope = scope,
-                        todo = bean,
+                        bean = bean,
                         anchor = view
                     )
                     if (showAlternate) {

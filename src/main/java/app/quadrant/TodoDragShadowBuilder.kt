@@ -16,6 +16,7 @@ import com.valmevik.todolist.database.bean.TodoBean
 class TodoDragShadowBuilder(inflater: LayoutInflater, bean: TodoBean, uiEntity: QuadrantStyle) :
     View.DragShadowBuilder() {
     @SuppressLint("InflateParams")
+    @get:JvmName("getShadowView")
     val view: View = inflater.inflate(R.layout.cus_todo_item, null)
     private val statusIcon: ImageView = view.findViewById(R.id.status_icon)
     private val titleText: TextView = view.findViewById(R.id.title_textView)

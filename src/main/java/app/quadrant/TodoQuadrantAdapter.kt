@@ -232,11 +232,11 @@ class TodoQuadrantAdapter(
         val config = RepeatPopupConfig(thiz.context, thiz.scope, item0.bean, anchor).apply {
             // frequency takes the same x offset as the sub-plan popup, and interval is a fixed
             // -50dp.
-            frequency = -holder.itemView.left + intDpToPx(4)
-            interval = intDpToPx(-50)
+            xOffset = -holder.itemView.left + intDpToPx(4)
+            yOffset = intDpToPx(-50)
             // This is only reached from a non-empty sub-plan list, so on this path it is always
             // true.
-            enabled = finishedChildren.isNotEmpty()
+            isVip = finishedChildren.isNotEmpty()
         }
 
         RepeatPopupManager.showRepeatPopupWindowInTodoQuadrant(config)

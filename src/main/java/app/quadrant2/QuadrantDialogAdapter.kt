@@ -23,7 +23,7 @@ import app.ui.AppState
 import com.bumptech.glide.Glide
 import com.valmevik.todolist.R
 import com.valmevik.todolist.database.bean.TodoBean
-import com.valmevik.todolist.database.bean.isRepeat
+import com.valmevik.todolist.database.bean.repeatFlag
 import com.valmevik.todolist.databinding.TaskItemBinding
 import kotlinx.coroutines.CoroutineScope
 import app.ui.anim.toVisibleOrGone
@@ -112,7 +112,7 @@ class QuadrantDialogAdapter(
         val item = po.subPlans ?: emptyList()
         // uiEntity is overwritten on every bind, so afterwards it holds the values for the last
         // bound row.
-        uiEntity = QuadrantUiEntity.of(data.type, data.isRepeat)
+        uiEntity = QuadrantUiEntity.createEntity(data.type, data.repeatFlag)
         TodoBeanItemViewBinder.applyTitleStyle(
             holder.title,
             null,
@@ -173,22 +173,22 @@ class QuadrantDialogAdapter(
         holder.containerSubPlans.removeAllViews()
 
         // Sub-plan rows always use the non-repeat style, whatever the parent's repeat flag.
-        val subUiEntity = QuadrantUiEntity.of(data.type, false)
+        val subUiEntity = QuadrantUiEntity.createEntity(data.type, false)
         item.forEachIndexed { index, subPlan ->
             val view = contentViewFactory.createView(context)
-            view.bind(holder.containerSubPlans, subPlan, index, subUiEntity)
-            holder.containerSubPlans.addView(view.view)
+            view.init(holder.containerSubPlans, subPlan, index, subUiEntity)
+            holder.containerSubPlans.addView(view.itemView)
             view.viewHolder?.let { viewHolder ->
-                viewHolder.titleText.text = subPlan.title
+                viewHolder.title.text = subPlan.title
                 TodoBeanItemViewBinder.applyTitleStyle(
-                    viewHolder.titleText,
-                    titleView = viewHolder.leadingIcon,
-                    iconView = viewHolder.trailingIcon,
-                    optionalIconView = null,
+                    viewHolder.title,
+                    leadingIv = viewHolder.leadingIcon,
+                    toggle = viewHolder.toggle,
+                    accessoryIv = null,
                     uiEntity = subUiEntity,
-                    isDone = subPlan.finished,
-                    bean = subPlan,
-                    taskAbandoned = false
+                    lastDone = subPlan.finished,
+                    planBean = subPlan,
+                    scrollTo = false
                 )
                 viewHolder.accessoryView?.setOnClickListenerDebounced { _ ->
                     if (data.abandoned) return@setOnClickListenerDebounced
@@ -196,10 +196,10 @@ class QuadrantDialogAdapter(
                     // too.
                     if (AppState.isFastDoubleClick()) return@setOnClickListenerDebounced
                     TodoBeanItemViewBinder.applyTitleStyle(
-                        viewHolder.titleText, viewHolder.leadingIcon,
-                        viewHolder.trailingIcon, null,
+                        viewHolder.title, viewHolder.leadingIcon,
+                        viewHolder.toggle, null,
                         subUiEntity, subPlan.finished,
-                        subPlan, taskAbandoned = false
+                        subPlan, scrollTo = false
                     )
                     subPlan.finished = !subPlan.finished
                     // The parent is finished only when every sub-plan is finished. For example,

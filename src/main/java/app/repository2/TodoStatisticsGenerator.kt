@@ -11,7 +11,7 @@ import app.ui.TodolistCalendar
 import com.valmevik.todolist.database.AbstractTodolistDatabase
 import com.valmevik.todolist.database.bean.Focus
 import com.valmevik.todolist.database.bean.TodoBean
-import com.valmevik.todolist.database.bean.isRepeatSub
+import com.valmevik.todolist.database.bean.hasEmptyRuleOrPid
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
@@ -26,7 +26,7 @@ class TodoStatisticsGenerator(
         val todos = ArrayList<TodoBean>()
         var date = from
         while (date < to) {
-            getTodosOfDay(date)?.let { todos += it }
+            getPlanedTodos(date)?.let { todos += it }
             // Dates are in seconds; from is included and to is excluded.
             date += 24 * 60 * 60
         }
@@ -36,27 +36,27 @@ class TodoStatisticsGenerator(
             !it.finished
         }.size
 
-        return StatByDate(total = total, unfinished = unfinished)
+        return StatByDate(count = total, unfinished = unfinished)
     }
 
-    override suspend fun getRepetitiveBorneTodosByDate(
+    suspend fun getRepetitiveBorneTodosByDate(
         id: String,
         date: Long
     ): TodoBean? {
-        return getTodosOfDay(
-            dateStart = date,
-            isWidget = true
+        return getPlanedTodos(
+            date = date,
+            autoCreate = true
         )?.firstOrNull {
-            it.pidValue == id
+            it.pid == id
         }
     }
 
     override suspend fun getFocuses(todo: TodoBean): List<Focus>? {
         return TodolistDatabase
-            .getFocusesByTodoId(todo.id)
+            .findFocusesByTodoId(todo.id)
     }
 
-    override suspend fun getRepetitiveBorneTodosByMonth(
+    suspend fun getRepetitiveBorneTodosByMonth(
         id: String, year: Int, month: Int
     ): List<TodoBean>? {
         val startCalendar = TodolistCalendar.currentCalendar
@@ -126,8 +126,8 @@ class TodoStatisticsGenerator(
                     start <= it.finishTime && it.finishTime < end
                 }
                 histogram += StatAtDate.Histogram(
-                    dateStart = start,
-                    finished = tasksOfBarChart.size
+                    axisX = start,
+                    axisY = tasksOfBarChart.size
                 )
             }
 
@@ -148,7 +148,7 @@ class TodoStatisticsGenerator(
             }.size
 
             val categoryIds = todos
-                .groupBy(TodoBean::cidValue)
+                .groupBy(TodoBean::cid)
             // The fold starts from null and only yields a list once a key exists, so categories
             // stay null when nothing was finished.
             categoryIds.keys.fold(
@@ -158,7 +158,7 @@ class TodoStatisticsGenerator(
                 if (id == null) {
                     categoryMutableList += StatAtDate.Category(
                         name = "未分类",
-                        finished = categoryIds[id]!!.size
+                        count = categoryIds[id]!!.size
                     )
                 } else {
                     // A category id with no matching row is left out of the list.
@@ -166,7 +166,7 @@ class TodoStatisticsGenerator(
                     if (categoryName != null) {
                         categoryMutableList += StatAtDate.Category(
                             name = categoryName.name,
-                            finished = categoryIds[id]!!.size
+                            count = categoryIds[id]!!.size
                         )
                     }
                 }
@@ -176,55 +176,76 @@ class TodoStatisticsGenerator(
 
         // task, limit, wish and note hold the counts for typeId 0, 1, 2 and 3.
         return StatAtDate(
-            new = taskCount,
+            add = taskCount,
             finished = todos?.size ?: 0,
-            histogram = histogram,
-            task = finishCount,
-            limit = habitCount,
-            wish = wishCount,
-            note = noteCount,
+            histograms = histogram,
+            urgentImportant = finishCount,
+            notUrgentImportant = habitCount,
+            urgentNotImportant = wishCount,
+            notUrgentNotImportant = noteCount,
             categories = categories
         )
     }
 
-    override suspend fun getTodoFinishedTimes(todo: TodoBean): Int? {
+    suspend fun getTodoFinishedTimes(todo: TodoBean): Int? {
         return TodolistDatabase
-            .getChildrenTodosByPid(todo.id)
+            .getChildrenTodoBeansByParentId(todo.id)
             ?.filter {
-                it.isFinishedValue
+                it.finished
             }?.filterNot {
                 // 过滤重复任务
-                it.isRepeatSub()
+                !it.hasEmptyRuleOrPid
             }?.size ?: 0
     }
 
-    override suspend fun getTodoFinishedTimesBeforeToday(todo: TodoBean): Int? {
-        val todayCalendar = copyCalendar(Calendar.getInstance()).apply {
+    suspend fun getTodoFinishedTimesBeforeToday(todo: TodoBean): Int? {
+        val todayCalendar = Calendar.getInstance().copyCalendar().apply {
             timeInMillis = System.currentTimeMillis()
         }
-        clearTime(todayCalendar)
+        todayCalendar.clearTime()
         val todayStart = todayCalendar.timeInMillis
         val children = TodolistDatabase
-            .getChildrenTodosByPid(todo.id) ?: return 0
+            .getChildrenTodoBeansByParentId(todo.id) ?: return 0
         return children
             .filter {
-                it.isFinishedValue
+                it.finished
             }
             .filter {
                 // Today's start is in milliseconds and child dates are in seconds; a child dated
                 // exactly at midnight today still counts.
-                it.dateValue <= todayStart / 1000
+                it.beginTime <= todayStart / 1000
             }
             .filter {
-                !it.isRepeatSub()
+                it.hasEmptyRuleOrPid
             }
             .filter {
                 // 结束日期为0表示没有结束日期
-                todo.endDateValue == 0L || it.dateValue < todo.endDateValue
+                todo.endTime == 0L || it.beginTime < todo.endTime
             }
             .filter {
                 // Children dated before the parent's own start date are not counted.
-                it.dateValue >= todo.dateValue
+                it.beginTime >= todo.beginTime
             }.size
     }
+    /** The plan with exactly this title and creation time (seconds), if any. */
+    override suspend fun getTodoByTitleAndTime(title: String, createTime: Long): TodoBean? =
+        database.todoBeanDao.getAll()?.firstOrNull { it.title == title && it.createTime == createTime }
+
+    /**
+     * Plans whose title contains [keyword], newest first, one page at a time ([page] counts from
+     * 1).
+     */
+    override suspend fun searchTodos(keyword: String, page: Int, pageSize: Int): List<TodoBean> =
+        database.todoBeanDao.getAll().orEmpty()
+            .filter { it.title.contains(keyword, ignoreCase = true) }
+            .sortedByDescending { it.createTime }
+            .drop((page - 1).coerceAtLeast(0) * pageSize)
+            .take(pageSize)
+
+    override suspend fun saveTodo(todo: TodoBean): Int {
+        val updated = TodolistDatabase.updateTodoBean(todo)
+        return if (updated > 0) updated else TodolistDatabase.insertTodoBeans(todo)?.size ?: 0
+    }
+
+    override suspend fun deleteTodo(todo: TodoBean): Int = TodolistDatabase.deleteTodoBean(todo)
 }

@@ -48,7 +48,7 @@ fun View.captureImage(
                     }
                     cont.resume(p)
                 }
-            }, type = fileType, quality = quality, scale = scale)
+            }, fileType = fileType, quality = quality, scale = scale)
         }
     }
     // Emits exactly one value; a capture error is thrown to the collector instead.
@@ -65,7 +65,7 @@ suspend fun View.captureVideo(
     // Each callback must resume at most once, because a second resume of the same continuation
     // throws IllegalStateException.
     val vid = suspendCoroutine<String> { cont ->
-        ViewRecorder().recordVideo(this@captureVideo,
+        ViewRecorder().startCapture(this@captureVideo,
             object: VideoCallback{
                 override fun onStart() {
                     startAction.invoke()
@@ -94,7 +94,7 @@ suspend fun View.captureVideo(
                 }
             },
             path = path,
-            timeMs = durationMs
+            duration = durationMs
         )
     }
    emit(vid)

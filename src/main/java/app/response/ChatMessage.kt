@@ -12,4 +12,13 @@ data class ChatMessage(
     @SerializedName("content") val content: String? = null,
     @SerializedName("todo_map") val todoMap: TodoMap? = null,
     @SerializedName("create_time") val createTime: Long = 0L
-)
+) {
+    /** Quick replies offered under an assistant message. */
+    @SerializedName("tags")
+    val tags: List<String> = emptyList()
+
+    /** Seconds, like [createTime]. */
+    val time: Long get() = createTime
+
+    val todo: TodoMap? get() = todoMap
+}

@@ -25,7 +25,11 @@ data class GetResearchProposalResponse(
         @SerializedName("tag_list") val tagList: List<String>,
         @SerializedName("block_list") val blockList: List<ProposalBlockInfo>,
         @SerializedName("overview") val overview: ProposalOverview?
-    )
+    ) {
+        /** Which character stamp the report shows (1 to 4; anything else shows the first). */
+        @SerializedName("character_type")
+        val characterType: Int = 0
+    }
 
     data class ProposalBlockInfo(
         @SerializedName("title") val title: String,

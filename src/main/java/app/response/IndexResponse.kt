@@ -198,6 +198,11 @@ data class IndexResponse(
          */
         @SerializedName("pet_start_greet")
         val petStartGreet : String?,
+        /**
+         * 日历提醒设置教程链接
+         */
+        @SerializedName("calendar_tutorial_url")
+        val calendarTutorialUrl: String? = null,
     ) {
         // Holds the values vipPayWay is compared against. The comment on vipPayWay lists alipay
         // and wechat as the expected values, so these strings must stay the same as what the

@@ -9,7 +9,7 @@ import com.google.gson.Gson
  */
 fun IndexResponse.Config.parseResponse(): IndexResponse.HomeFloat? {
     return try {
-        Gson().fromJson(homeFloat, IndexResponse.HomeFloat::class.java)
+        Gson().fromJson(homeFloatJson, IndexResponse.HomeFloat::class.java)
     } catch (e: Throwable) {
         LogUtils.logErrorWithTag("_TL_", "Ignore throwable and get: ", e)
         null

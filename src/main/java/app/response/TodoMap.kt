@@ -27,4 +27,22 @@ data class TodoMap(
     val repeatRule: String?,
     @field:SerializedName("repeat_rule_desc")
     val repeatRuleDesc: String
-)
+) {
+    /** The reminder's description as the server words it; absent from older replies. */
+    @field:SerializedName("remind_desc")
+    val remindDesc: String? = null
+
+    // Gson fills fields reflectively, so a missing key leaves even a non-null field null: these
+    // read each field with "" in its place.
+    val titleValue: String get() = title.orEmpty()
+    val levelValue: String get() = level.orEmpty()
+    val endTimeValue: String get() = endTime.orEmpty()
+    val isRemindValue: String get() = isRemind.orEmpty()
+    val tipsTimeValue: String get() = tipsTime.orEmpty()
+    val todoDateValue: String get() = todoDate.orEmpty()
+    val todoEtimeValue: String get() = todoEtime.orEmpty()
+    val todoStimeValue: String get() = todoStime.orEmpty()
+    val repeatRuleValue: String get() = repeatRule.orEmpty()
+    val repeatRuleDescValue: String get() = repeatRuleDesc.orEmpty()
+    val remindDescValue: String get() = remindDesc.orEmpty()
+}

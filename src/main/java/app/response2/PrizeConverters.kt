@@ -7,11 +7,11 @@ import com.valmevik.todolist.network.entities.responses.jobs.Prize
  * Arguments are positional, so their order must follow Prize's constructor parameters.
  */
 fun MessageReward.toPrize(): Prize = Prize(
-    coverImgValue,
-    idValue,
-    rewardNumValue,
-    rewardValValue,
-    rewardTypeValue,
-    titleValue,
-    rewardIdValue
+    coverImg,
+    id,
+    rewardNum,
+    rewardVal,
+    rewardType,
+    title,
+    rewardId
 )

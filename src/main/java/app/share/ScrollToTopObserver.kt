@@ -15,6 +15,14 @@ class ScrollToTopObserver constructor(private val recyclerView: RecyclerView) : 
          * true, both ignore insertions.
          */
         var autoScrollEnabled: Boolean = true;
+
+        /**
+         * Sets [autoScrollEnabled]; false makes the observers scroll to the next inserted rows
+         * (e.g. a plan just added from the AI chat).
+         */
+        fun refresh(enabled: Boolean) {
+            autoScrollEnabled = enabled
+        }
     }
 
     override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {

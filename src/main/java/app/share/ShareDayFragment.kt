@@ -51,7 +51,7 @@ class ShareDayFragment(val todo: TodoBean? = null) : BaseBindingFragment<Fragmen
         val queryTime = dayTime.takeIf { it != 0L }
             ?: TimeUtils.todayStartSeconds()
         val todoBeans =
-            TodolistDatabase.getTodoBeansByDay(queryTime, true)
+            TodolistDatabase.getTodos(queryTime)
         if (todoBeans != null) {
             list.addAll(todoBeans)
         }

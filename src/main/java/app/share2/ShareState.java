@@ -11,7 +11,7 @@ public interface ShareState {
   @NotNull
   Bitmap getShareBitmap();
 
-  void setShareText(@NotNull String shareText);
+  void addSticker(@NotNull String url);
 
   void setShareEnabled(boolean shareEnabled);
 }

@@ -13,7 +13,7 @@ public interface ShareStateSource {
   @NotNull
   Flow<Bitmap> getShareBitmap();
 
-  void setShareText(@NotNull String shareText);
+  void addSticker(@NotNull String url);
 
   void setShareEnabled(boolean shareEnabled);
 }

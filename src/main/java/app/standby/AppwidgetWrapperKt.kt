@@ -51,7 +51,7 @@ fun AppwidgetWrapper(
     var vip by remember { mutableStateOf(isVip) }
     var updateKey by remember { mutableStateOf(updateUniqueKey) }
     val size = AppWidgetHostViewBitmap
-        .getPreloadSize(configuration.getAppWidgetTagValue())
+        .getPreloadSize(configuration.appWidgetTag)
     BoxWithConstraints(modifier) {
         val parentViewWidth: Float = with(LocalDensity.current) { maxWidth.toPx() }
         val parentViewHeight: Float = with(LocalDensity.current) { maxHeight.toPx() }
@@ -67,8 +67,8 @@ fun AppwidgetWrapper(
                             appwidgetConfigView.initialize(
                                 tag,
                                 configuration,
-                                factory = NonInteractiveFactory,
-                                repository = AppWidgetRepository
+                                widgetUpdater = NonInteractiveFactory,
+                                theme = AppWidgetRepository
                             )
                             appwidgetConfigView.appWidgetCallback =
                                 MoodWidgetCallback(coroutineScope, appwidgetConfigView, configuration)

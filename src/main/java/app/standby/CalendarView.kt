@@ -33,7 +33,7 @@ import app.calendar.getMonthIndex
 import app.calendar.getWeekdayIndex
 import app.calendar.setDayOfMonth
 import app.log.LogUtils
-import app.theme2.AppTypography
+import app.theme2.AppTextStyles
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import java.util.Calendar
@@ -90,7 +90,7 @@ private fun CalendarItemContent(
         Text(
             text = calendar.getDate().toString(),
             modifier = Modifier,
-            style = AppTypography.standard()
+            style = AppTextStyles.default
                 .copy(
                     color = textColor,
                     fontSize = with(LocalDensity.current) { 24.dp.toSp() },

@@ -9,5 +9,5 @@ object CalendarViewSingletons {
     /**
      * One stored instance, so callers always pass the same lambda.
      */
-    val calendarViewLambda: @Composable WidgetInfoHolder.() -> Unit = { CalendarView(this, Modifier.fillMaxSize()) }
+    val calendarViewLambda: @Composable WidgetInfoHolder.() -> Unit = { CalendarItem(Modifier.fillMaxSize()) }
 }

@@ -20,7 +20,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import app.calendar.getHourOfDay
 import app.calendar.getMinute
-import app.theme2.ThemeFonts
+import app.theme2.AppTextStyles
 import kotlinx.coroutines.delay
 import java.util.Calendar
 
@@ -55,8 +55,8 @@ fun ClockView(
         // The Calendar is mutated in place, so only the change to localMillis triggers
         // recomposition.
         calendar.value.timeInMillis = localMillis
-        val hour = String.format("%02d", calendar.value.hourOfDay)
-        val minute = String.format("%02d", calendar.value.minute)
+        val hour = String.format("%02d", calendar.value.getHourOfDay())
+        val minute = String.format("%02d", calendar.value.getMinute())
         val density = LocalDensity.current
         var isReadyToDraw by remember { mutableStateOf(false) }
         // Keying the style on orientation restarts the size search from 260dp after a rotation.
@@ -64,7 +64,7 @@ fun ClockView(
         // Start large and shrink in onTextLayout until the text no longer overflows
         val textStyle = remember(screenOrientation) {
             mutableStateOf(
-                ThemeFonts.baseTextStyle().copy(
+                AppTextStyles.default.copy(
                     fontSize = with(density) { 260.dp.toSp() }
                 )
             )

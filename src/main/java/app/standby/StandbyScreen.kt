@@ -72,8 +72,8 @@ import app.log.LogUtils
 import app.ui.components.PagAnimation
 import theme.defaultTextStyle
 import app.calendar.getWeekdayIndex
-import vip.VipPage
-import widget.WidgetCatalog
+import com.valmevik.todolist.user.vip.VipProductsV2Activity
+import app.prefs.WidgetResources
 import java.util.Calendar
 import kotlin.math.hypot
 
@@ -218,22 +218,22 @@ fun StandbyScreen(
                 ) { page ->
                     val (tag, type) = pageTags[page % pageTags.size]
                     Box(modifier = Modifier.fillMaxSize()) {
-                        WidgetBackground(Modifier.fillMaxSize(), tag, type, uiState.isVip, uiState.widgetData)
+                        WidgetBackground(Modifier.fillMaxSize(), tag, type, uiState.isVip, uiState.todoUpdateUniqueKey)
                         // The empty click handler consumes taps on the widget so they do not reach
                         // the outer clickable that toggles the top bar.
-                        WidgetContent(
+                        AppwidgetWrapper(
                             tag,
                             Modifier
                                 .fillMaxSize()
                                 .noRippleClickable { },
                             type,
                             uiState.isVip,
-                            uiState.widgetData
+                            uiState.todoUpdateUniqueKey
                         )
-                        val widget = WidgetCatalog.find(tag)
+                        val widget = WidgetResources.findByTag(tag)
                         // The widget's first title is what gets passed to the membership page.
-                        val widgetName = stringResource(widget.titleResIds[0])
-                        val proStyles = widget.proStyles
+                        val widgetName = stringResource(widget.texts[0])
+                        val proStyles = widget.isShow
                         // If this style index has no entry, the first style's flag decides whether
                         // it is a member style.
                         val isProStyle = proStyles.getOrElse(type) { proStyles[0] }
@@ -246,7 +246,7 @@ fun StandbyScreen(
                                 modifier = Modifier
                                     .fillMaxSize()
                                     .background(Color(0xE6FFFFFF), RoundedCornerShape(12.dp))
-                                    .noRippleClickable { VipPage.open(context, widgetName) },
+                                    .noRippleClickable { VipProductsV2Activity.start(context, widgetName) },
                                 verticalArrangement = Arrangement.Center,
                                 horizontalAlignment = Alignment.CenterHorizontally
                             ) {
@@ -268,7 +268,7 @@ fun StandbyScreen(
                         }
                     }
                 }
-                AnimatedVisibility(
+                androidx.compose.animation.AnimatedVisibility(
                     visible = showIndicator,
                     modifier = Modifier.align(Alignment.BottomCenter),
                     enter = fadeIn(),
@@ -335,7 +335,7 @@ fun StandbyScreen(
                     beyondViewportPageCount = 2,
                 ) { page ->
                     if (page == 0) {
-                        StandbyClock(
+                        ClockView(
                             Modifier.fillMaxSize(),
                             color = pageTags[pagerState.currentPage % pageTags.size].third
                         )
@@ -346,7 +346,7 @@ fun StandbyScreen(
                         )
                     }
                 }
-                AnimatedVisibility(
+                androidx.compose.animation.AnimatedVisibility(
                     visible = showIndicator,
                     modifier = Modifier.align(Alignment.BottomCenter),
                     enter = fadeIn(),
@@ -519,7 +519,7 @@ private fun Calendar(modifier: Modifier = Modifier, backgroundColor: Color = Col
                 .fillMaxWidth()
                 .weight(1f)
         ) {
-            MonthDays(Modifier.fillMaxSize(), backgroundColor)
+            it.CalendarItem(Modifier.fillMaxSize(), backgroundColor)
         }
 
     }
@@ -527,7 +527,7 @@ private fun Calendar(modifier: Modifier = Modifier, backgroundColor: Color = Col
 
 @Preview(heightDp = 300, widthDp = 500)
 @Composable
-private fun CalendarPreview() {
+private fun StandbyCalendarPreview() {
     Calendar(
         modifier = Modifier
             .fillMaxSize()

@@ -10,14 +10,14 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import app.stats.model.StatAtDate
 import app.date.DateUtils
-import app.repository2.TodoRepository
+import com.valmevik.todolist.database.TodolistDatabase
 import app.share.BaseBindingFragment
 import app.time.TimeUtils
 import app.ui.TodolistCalendar
 import app.ui.UserEventReporter
 import app.widget8.BarChartRenderer
 import app.widget8.CalendarDialog
-import app.widget8.CategoryFilter
+import app.widget8.CategorySorter
 import com.valmevik.todolist.R
 import com.valmevik.todolist.activity.widget.statistics.NotNumberProgressBar
 import com.valmevik.todolist.activity.widget.statistics.NumberProgressBar
@@ -70,7 +70,7 @@ class DayReportFragment : BaseBindingFragment<FragmentDayReportBinding>(Fragment
     }
 
     fun showDatePicker() {
-        val dialog = CalendarDialog(requireContext(), hideTabs = true, onDatePicked = ::onDatePicked)
+        val dialog = CalendarDialog(requireContext(), true, ::onDatePicked)
         dialog.show()
         // scrollToDate takes milliseconds, and selectedDate holds seconds, so it is multiplied by
         // 1000.
@@ -100,7 +100,7 @@ class DayReportFragment : BaseBindingFragment<FragmentDayReportBinding>(Fragment
         launch {
             val beans = withContext(Dispatchers.Default){
                 // Asks for one day of data: from the day start to 86400 s later.
-                TodoRepository.getStatisticsByDateRange(timestamp,timestamp + (1 * 24 * 60 * 60))
+                TodolistDatabase.getStatisticsByDateRange(timestamp,timestamp + (1 * 24 * 60 * 60))
             }
 
             var finishRate = 0;
@@ -171,7 +171,7 @@ class DayReportFragment : BaseBindingFragment<FragmentDayReportBinding>(Fragment
         //设置标签分类图表
         launch {
             val graphBean = withContext(Dispatchers.Default){
-                TodoRepository.getStatisticsAtDateRangeForGraph(timestamp)
+                TodolistDatabase.getStatisticsAtDateRangeForGraph(timestamp)
             }
 
             var pieChart = requireBinding().include02.chart2
@@ -227,7 +227,7 @@ class DayReportFragment : BaseBindingFragment<FragmentDayReportBinding>(Fragment
         //设置标签完成计划总数、 添加数据
         launch {
             val bean = withContext(Dispatchers.Default){
-                TodoRepository.getStatisticsAtDateRangeForGraph(timestamp)
+                TodolistDatabase.getStatisticsAtDateRangeForGraph(timestamp)
             }
 
             //完成计划总数
@@ -312,7 +312,7 @@ class DayReportFragment : BaseBindingFragment<FragmentDayReportBinding>(Fragment
         //显示分类
         launch {
             val graphBean = withContext(Dispatchers.Default){
-                TodoRepository.getStatisticsAtDateRangeForGraph(timestamp)
+                TodolistDatabase.getStatisticsAtDateRangeForGraph(timestamp)
             }
             // Rows are cleared first so that picking another date does not stack new rows under
             // the old ones.
@@ -322,7 +322,7 @@ class DayReportFragment : BaseBindingFragment<FragmentDayReportBinding>(Fragment
             if(type!=null && type.isNotEmpty()){
                 requireBinding().include02.LlBottomText.setVisibility(View.VISIBLE)
                 //分类排序
-                var count = CategoryFilter.sort(graphBean.categoryList as MutableList<StatAtDate.Category>);
+                var count = CategorySorter.sortCategories(graphBean.categoryList as MutableList<StatAtDate.Category>);
                 // Categories are added in the order the sort returns. A null result leaves the
                 // list empty while the bottom text stays visible.
                 if (count != null){
@@ -354,7 +354,7 @@ class DayReportFragment : BaseBindingFragment<FragmentDayReportBinding>(Fragment
         }
 
         // formatDate takes milliseconds, so the seconds timestamp is scaled by 1000.
-        val indate:String = DateUtils.formatDate(timestamp * 1000)
+        val indate:String = DateUtils.formatDate(timestamp * 1000).orEmpty()
         requireBinding().include01.tvDate.setText(indate)
         requireBinding().include02.tvPlan.setText("你在"+indate+"期间里:");
         requireBinding().include03.tvText.setText(indate+"还在统计中… \n请切换其他日期看看吧");

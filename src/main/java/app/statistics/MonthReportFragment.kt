@@ -119,8 +119,8 @@ class MonthReportFragment :
             .setType(
                 "normal"
             )
-            .setYear(day.toInt())
-            .setMonth(month.toInt() - 1)
+            .setYear(day!!.toInt())
+            .setMonth(month!!.toInt() - 1)
             .setListener { timestamp -> onDatePicked(timestamp) }
             .build()
         datePickerDialog.show()
@@ -196,12 +196,12 @@ class MonthReportFragment :
                 TodolistDatabase.getStatisticsByDateRange(t1, t2)
             }
             var rate = 0
-            if ((dayBeginnList.f()) == 0) {
+            if ((dayBeginnList.count) == 0) {
                 setMotivation(1)
             } else {
                 // The ratio is scaled to a percentage and truncated. For example, 0.999 gives 99
                 // and 0.004 gives 0.
-                rate = (dayBeginnList.g() * 100).toInt()
+                rate = (dayBeginnList.percentage * 100).toInt()
                 // These checks are not exclusive, so a later match replaces the earlier image and
                 // text. For example, rate 60 sets 3 and then 4, and 100 ends on 7.
                 if (rate == 0) {
@@ -217,8 +217,8 @@ class MonthReportFragment :
                     setMotivation(7)
                 }
             }
-            binding.include01.tvPlanMunber.text = dayBeginnList.f().toString() + ""
-            binding.include01.tvPlanMunberNo.text = dayBeginnList.h().toString() + ""
+            binding.include01.tvPlanMunber.text = dayBeginnList.count.toString() + ""
+            binding.include01.tvPlanMunberNo.text = dayBeginnList.unfinished.toString() + ""
             @SuppressLint("CheckResult") val chart1: PieChart = binding.include01.chart1
             chart1.setUsePercentValues(true)
             chart1.setDrawEntryLabels(false)
@@ -236,10 +236,10 @@ class MonthReportFragment :
                 binding.include01.dnv2.text = "0" + "%"
             } else {
                 // The two slices always add up to 100.
-                yValue.add(PieEntry((100 - dayBeginnList.g() * 100), "未完成"))
-                yValue.add(PieEntry(dayBeginnList.g() * 100, "完成率"))
+                yValue.add(PieEntry((100 - dayBeginnList.percentage * 100), "未完成"))
+                yValue.add(PieEntry(dayBeginnList.percentage * 100, "完成率"))
                 binding.include01.dnv2.text =
-                    (dayBeginnList.g() * 100).toInt().toString() + "%"
+                    (dayBeginnList.percentage * 100).toInt().toString() + "%"
             }
             val colors: MutableList<Int> = java.util.ArrayList<Int>()
             // Colors are matched to entries by index: grey for the unfinished slice, dark for the
@@ -279,21 +279,21 @@ class MonthReportFragment :
             val yValue: MutableList<PieEntry?> = java.util.ArrayList<PieEntry?>()
             val colors: MutableList<Int?> = java.util.ArrayList<Int?>()
 
-            binding.include02.tvUrgentImportant.text = "重要且紧急：" + mmm.q().toString() + "条"
-            binding.include02.tvUrgentNotImportant.text = "紧急不重要：" + mmm.r().toString() + "条"
-            binding.include02.tvNotUrgentNotImportant.text = "不重要不紧急：" + mmm.p().toString() + "条"
-            binding.include02.tvNotUrgentImportant.text = "重要不紧急：" + mmm.o().toString() + "条"
+            binding.include02.tvUrgentImportant.text = "重要且紧急：" + mmm.urgentImportant.toString() + "条"
+            binding.include02.tvUrgentNotImportant.text = "紧急不重要：" + mmm.urgentNotImportant.toString() + "条"
+            binding.include02.tvNotUrgentNotImportant.text = "不重要不紧急：" + mmm.notUrgentNotImportant.toString() + "条"
+            binding.include02.tvNotUrgentImportant.text = "重要不紧急：" + mmm.notUrgentImportant.toString() + "条"
 
             // With percent values on, an all-zero total gives no proportions. A single grey
             // placeholder slice is drawn instead.
-            if ((mmm.r() == 0 && mmm.q() == 0) && (mmm.p() == 0 && mmm.o() == 0)) {
+            if ((mmm.urgentNotImportant == 0 && mmm.urgentImportant == 0) && (mmm.notUrgentNotImportant == 0 && mmm.notUrgentImportant == 0)) {
                 yValue.add(PieEntry(100f, "一条计划都没有"))
                 colors.add(Color.parseColor("#D8D8DA"))
             } else {
-                yValue.add(PieEntry((mmm.q()).toFloat(), "重要且紧急"))
-                yValue.add(PieEntry((mmm.r()).toFloat(), "紧急不重要"))
-                yValue.add(PieEntry((mmm.p()).toFloat(), "不重要不紧急"))
-                yValue.add(PieEntry((mmm.o()).toFloat(), "重要不紧急"))
+                yValue.add(PieEntry((mmm.urgentImportant).toFloat(), "重要且紧急"))
+                yValue.add(PieEntry((mmm.urgentNotImportant).toFloat(), "紧急不重要"))
+                yValue.add(PieEntry((mmm.notUrgentNotImportant).toFloat(), "不重要不紧急"))
+                yValue.add(PieEntry((mmm.notUrgentImportant).toFloat(), "重要不紧急"))
                 // This order must match the four entries above: urgent-important, urgent-only,
                 // neither, important-only.
                 colors.add(Color.parseColor("#ED7A7D"))
@@ -321,19 +321,19 @@ class MonthReportFragment :
                         t2
                     )
                 }
-            if (mmm.m().toString().isNotEmpty()) {
-                binding.include02.finishPlan.text = mmm.m().toString()
+            if (mmm.finished.toString().isNotEmpty()) {
+                binding.include02.finishPlan.text = mmm.finished.toString()
 
             }
-            if (mmm.k().toString().isNotEmpty()) {
-                binding.include02.addPlan.text = mmm.k().toString()
+            if (mmm.add.toString().isNotEmpty()) {
+                binding.include02.addPlan.text = mmm.add.toString()
             }
-            if ((mmm.n() != null) && mmm.n().isNotEmpty()) {
+            if ((mmm.histograms != null) && mmm.histograms.isNotEmpty()) {
                 barEntries.clear()
                 var index1 = 0
-                for (sb in mmm.n()) {
+                for (sb in mmm.histograms) {
                     // X positions start at 1, so the first item sits at x = 1 rather than 0.
-                    barEntries.add(BarEntry((index1 + 1).toFloat(), sb.f()))
+                    barEntries.add(BarEntry((index1 + 1).toFloat(), sb.axisYValue))
                     index1++
                 }
 
@@ -427,31 +427,31 @@ class MonthReportFragment :
             val containerLayout: LinearLayout = binding.include02.llAddType
             // Earlier rows are removed first, so repeated loads do not stack category rows.
             containerLayout.removeAllViews()
-            if ((mmm.l() != null) && mmm.l().isNotEmpty()) {
+            if ((mmm.categories != null) && mmm.categories.isNotEmpty()) {
                 binding.include02.LlBottomText.visibility = View.VISIBLE
-                val categoryList = app.widget8.CategoryProgressBuilder.prepareCategories(
-                    mmm.l() as MutableList<StatAtDate.Category>
+                val categoryList = app.widget8.CategorySorter.sortCategories(
+                    mmm.categories as MutableList<StatAtDate.Category>
                 )
                 if (categoryList != null) {
                     for (bean in categoryList) {
                         // Categories with a positive count get a numbered bar showing that count.
                         // Others get a layout with a full bar and no number.
-                        if (bean.e() > 0) {
+                        if (bean.count > 0) {
                             val view =
                                 LayoutInflater.from(context).inflate(R.layout.item_progress2, null)
                             val tv_type: TextView = view.findViewById<TextView>(R.id.tv_type)
-                            tv_type.text = bean.f()
+                            tv_type.text = bean.name
                             val numberBar: NumberProgressBar = view.findViewById<NumberProgressBar>(
                                 R.id.number_bar
                             )
-                            numberBar.setProgress(bean.e())
-                            numberBar.setRightText("" + bean.e())
+                            numberBar.setProgress(bean.count)
+                            numberBar.setRightText("" + bean.count)
                             containerLayout.addView(view)
                         } else {
                             val view = LayoutInflater.from(context)
                                 .inflate(R.layout.item_progress2_1, null)
                             val tv_type: TextView = view.findViewById<TextView>(R.id.tv_type)
-                            tv_type.text = bean.f()
+                            tv_type.text = bean.name
                             val numberBar: NotNumberProgressBar = view.findViewById<NotNumberProgressBar>(
                                 R.id.number_bar
                             )

@@ -173,7 +173,7 @@ class WeekReportFragment : BaseBindingFragment<FragmentWeekReportBinding>(Fragme
 
         launch {
             val dateStatBean = withContext(Dispatchers.IO) {
-                TodolistDatabase.getStatByDate(startDate, endDate)
+                TodolistDatabase.getStatisticsByDateRange(startDate, endDate)
             }
 
             val percent: Int
@@ -236,7 +236,7 @@ class WeekReportFragment : BaseBindingFragment<FragmentWeekReportBinding>(Fragme
 
         launch {
             val statusBean = withContext(Dispatchers.IO) {
-                TodolistDatabase.getStatAtDate(startDate, endDate)
+                TodolistDatabase.getStatisticsAtDateRangeForGraph(startDate, endDate)
             }
 
             requireBinding().include02.chart2.apply {
@@ -292,7 +292,7 @@ class WeekReportFragment : BaseBindingFragment<FragmentWeekReportBinding>(Fragme
 
         launch {
             val histographyBean = withContext(Dispatchers.IO) {
-                TodolistDatabase.getStatAtDate(startDate, endDate)
+                TodolistDatabase.getStatisticsAtDateRangeForGraph(startDate, endDate)
             }
 
             val finishedCount = histographyBean.finishedCount.toString()
@@ -346,13 +346,13 @@ class WeekReportFragment : BaseBindingFragment<FragmentWeekReportBinding>(Fragme
                     when {
                         // axisXValue is in seconds and is converted to milliseconds for
                         // formatting.
-                        value == 1.0f -> return DateUtils.formatMonthDot(histographyBean.histogramList[0].axisXValue * 1000)
-                        value == 2.0f -> return DateUtils.formatMonthDot(histographyBean.histogramList[1].axisXValue * 1000)
-                        value == 3.0f -> return DateUtils.formatMonthDot(histographyBean.histogramList[2].axisXValue * 1000)
-                        value == 4.0f -> return DateUtils.formatMonthDot(histographyBean.histogramList[3].axisXValue * 1000)
-                        value == 5.0f -> return DateUtils.formatMonthDot(histographyBean.histogramList[4].axisXValue * 1000)
-                        value == 6.0f -> return DateUtils.formatMonthDot(histographyBean.histogramList[5].axisXValue * 1000)
-                        value == 7.0f -> return DateUtils.formatMonthDot(histographyBean.histogramList[6].axisXValue * 1000)
+                        value == 1.0f -> return DateUtils.formatMonthDot(histographyBean.histogramList[0].axisXValue * 1000) ?: ""
+                        value == 2.0f -> return DateUtils.formatMonthDot(histographyBean.histogramList[1].axisXValue * 1000) ?: ""
+                        value == 3.0f -> return DateUtils.formatMonthDot(histographyBean.histogramList[2].axisXValue * 1000) ?: ""
+                        value == 4.0f -> return DateUtils.formatMonthDot(histographyBean.histogramList[3].axisXValue * 1000) ?: ""
+                        value == 5.0f -> return DateUtils.formatMonthDot(histographyBean.histogramList[4].axisXValue * 1000) ?: ""
+                        value == 6.0f -> return DateUtils.formatMonthDot(histographyBean.histogramList[5].axisXValue * 1000) ?: ""
+                        value == 7.0f -> return DateUtils.formatMonthDot(histographyBean.histogramList[6].axisXValue * 1000) ?: ""
                         else -> return ""
                     }
                 }
@@ -384,7 +384,7 @@ class WeekReportFragment : BaseBindingFragment<FragmentWeekReportBinding>(Fragme
 
         launch {
             val categoryBeanList = withContext(Dispatchers.IO) {
-                TodolistDatabase.getStatAtDate(startDate, endDate)
+                TodolistDatabase.getStatisticsAtDateRangeForGraph(startDate, endDate)
             }
 
             // Cleared first so that picking another range replaces the category rows instead of
@@ -417,10 +417,10 @@ class WeekReportFragment : BaseBindingFragment<FragmentWeekReportBinding>(Fragme
             }
         }
 
-        val startStr = DateUtils.formatDateText(startDate * 1000L)
+        val startStr = DateUtils.formatDate(startDate * 1000L)
         // endDate is exclusive, so one day is subtracted before display. A range from Monday 00:00
         // to the next Monday 00:00 is shown as ending on Sunday.
-        val endStr = DateUtils.formatDateText(endDate * 1000L - 24 * 60 * 60 * 1000L)
+        val endStr = DateUtils.formatDate(endDate * 1000L - 24 * 60 * 60 * 1000L)
         DateUtils.formatDate(startDate * 1000L)
         requireBinding().include01.tvDate.text = "${startStr}-${endStr}"
         requireBinding().include02.tvPlan.text = "你在" + "${startStr}-${endStr}" + "期间里:"

@@ -61,7 +61,6 @@ import androidx.graphics.shapes.RoundedPolygon
 import androidx.graphics.shapes.toPath
 import com.valmevik.todolist.R
 import app.vip.dialog.noRippleClickable
-import app.compose.ext.clickableWithoutIndication
 import app.extension.getFormattedString
 import app.extension.getStringById
 import app.response.VipGiftItem
@@ -70,7 +69,6 @@ import app.theme2.ColorPalette.palette01
 import app.theme2.ColorPalette.palette03
 import app.theme2.ColorPalette.palette04
 import app.theme2.ColorPalette.palette05
-import app.theme2.sectionTitleStyle
 import coil.compose.AsyncImage
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
@@ -106,7 +104,7 @@ val captionTextStyle = TextStyle(
 val bodyTextStyle = captionTextStyle.copy()
 
 @Composable
-fun VipRechargePrivilegeComponent(state: PrivilegeDisplay, showThemeDetails: () -> Unit, modifier: Modifier = Modifier) {
+fun VipRechargePrivilegeComponent(state: PrivilegeState, showThemeDetails: () -> Unit, modifier: Modifier = Modifier) {
     Box(
         modifier = modifier
             .background(VipRechargeTheme.elementScheme.primaryColor, VipRechargeTheme.elementScheme.primaryShape)
@@ -115,14 +113,14 @@ fun VipRechargePrivilegeComponent(state: PrivilegeDisplay, showThemeDetails: () 
         // The first-recharge layout needs the first two gift groups and a theme animation URL. If
         // any of them is missing, only the styled container is drawn.
         if (state.isFirstRecharge) {
-            val firstGiftGroup = state.giftInfo.gifts?.getOrNull(0)
-            val secondGiftGroup = state.giftInfo.gifts?.getOrNull(1)
-            val themeAnimationUrl = state.themeInfo.animationUrl
+            val firstGiftGroup = state.vipGift.list?.getOrNull(0)
+            val secondGiftGroup = state.vipGift.list?.getOrNull(1)
+            val themeAnimationUrl = state.vipThemePrivilege.getGroupImgUrl()
             if (firstGiftGroup != null && secondGiftGroup != null && themeAnimationUrl != null) {
                 VipFirstRechargePrivilege(
                     firstGiftGroup,
                     secondGiftGroup,
-                    state.themeInfo.name,
+                    state.vipThemePrivilege.getTitleText(),
                     themeAnimationUrl,
                     showThemeDetails,
                     modifier = Modifier.padding(6.dp).fillMaxSize()
@@ -131,7 +129,7 @@ fun VipRechargePrivilegeComponent(state: PrivilegeDisplay, showThemeDetails: () 
         } else {
             // A null image list becomes empty, which shows only the caption.
             VipRechargeThemePrivilege(
-                state.themeInfo.images ?: emptyList(),
+                state.vipThemePrivilege.getGroupImgList() ?: emptyList(),
                 showThemeDetails,
                 modifier = Modifier.padding(top = 15.dp, bottom = 7.dp).fillMaxSize()
             )
@@ -322,13 +320,13 @@ fun VipAllPrivilegeList(
             for (index in 0 until 6) {
                 val privilege = privilegeSamples[index]
                 VipLargePrivilegeItem(
-                    privilege.title,
+                    privilege.title.orEmpty(),
                     privilege.label,
-                    privilege.largeIcon,
+                    privilege.coverImg,
                     Modifier
                         .fillMaxWidth()
                         .noRippleClickable { onItemClick(index) },
-                    privilege.tag
+                    privilege.category
                 )
                 Spacer(Modifier.height(10.dp))
             }
@@ -339,7 +337,7 @@ fun VipAllPrivilegeList(
                 for (index in 6 until 8) {
                     val privilege = privilegeSamples[index]
                     VipMediumPrivilegeItem(
-                        title = privilege.title,
+                        title = privilege.title.orEmpty(),
                         content = privilege.label,
                         icon = privilege.icon,
                         modifier = Modifier
@@ -357,7 +355,7 @@ fun VipAllPrivilegeList(
                 for (index in 8 until 10) {
                     val privilege = privilegeSamples[index]
                     VipMediumPrivilegeItem(
-                        title = privilege.title,
+                        title = privilege.title.orEmpty(),
                         content = privilege.label,
                         icon = privilege.icon,
                         modifier = Modifier
@@ -375,7 +373,7 @@ fun VipAllPrivilegeList(
                 for (index in 10 until 14) {
                     val privilege = privilegeSamples[index]
                     VipSmallPrivilegeItem(
-                        privilege.title, privilege.icon,
+                        privilege.title.orEmpty(), privilege.icon,
                         modifier = Modifier.noRippleClickable { onItemClick(index) }
                     )
                 }
@@ -387,7 +385,7 @@ fun VipAllPrivilegeList(
 @Preview
 @Composable
 private fun VipAllPrivilegeListPreview() {
-    VipAllPrivilegeList(Modifier.fillMaxWidth(), VipPrivilegeSamples.list)
+    VipAllPrivilegeList(Modifier.fillMaxWidth(), VipProducts.products)
 }
 
 @Preview
@@ -446,7 +444,7 @@ private fun VipFirstRechargePrivilege(
         ) {
             VipFirstRechargePrivilegeItem(
                 onReceiveGiftGroup.title ?: "",
-                onReceiveGiftGroup.imageUrl ?: "",
+                onReceiveGiftGroup.coverImg ?: "",
                 Modifier
                     .weight(1f)
                     .fillMaxHeight()
@@ -454,7 +452,7 @@ private fun VipFirstRechargePrivilege(
             Spacer(Modifier.width(1.dp))
             VipFirstRechargePrivilegeItem(
                 onLongTermGiftGroup.title ?: "",
-                onLongTermGiftGroup.imageUrl ?: "",
+                onLongTermGiftGroup.coverImg ?: "",
                 Modifier
                     .weight(1f)
                     .fillMaxHeight()
@@ -521,7 +519,7 @@ fun BrateTiaCardWidget(count: Int = 0, onHelpClick: (Offset) -> Unit = {}, onCli
                     modifier = Modifier
                         .size(20.dp)
                         .onGloballyPositioned { helpIconPosition = it.positionInRoot() }
-                        .clickableWithoutIndication { onHelpClick(helpIconPosition) }
+                        .noRippleClickable { onHelpClick(helpIconPosition) }
                 )
             }
             // This pushes the count to the bottom of the 78 dp row, inside the 15 dp vertical
@@ -537,7 +535,7 @@ fun BrateTiaCardWidget(count: Int = 0, onHelpClick: (Offset) -> Unit = {}, onCli
             modifier = Modifier
                 .size(70.dp, 27.dp)
                 .background(palette04, RoundedCornerShape(32.dp))
-                .clickableWithoutIndication { onClick() },
+                .noRippleClickable { onClick() },
             contentAlignment = Alignment.Center
         ) {
             Text(
@@ -790,7 +788,7 @@ private fun VipPrivilegeListHeader(modifier: Modifier = Modifier) {
             Modifier,
             color = palette01,
             fontSize = with(LocalDensity.current) { 17.dp.toSp() },
-            style = sectionTitleStyle
+            style = titleTextStyle
         )
         Spacer(Modifier.width(20.dp))
         // 右侧装饰水平翻转
@@ -823,7 +821,7 @@ fun VipPrivilegeIconList(
             items(Int.MAX_VALUE) { index: Int ->
                 val privilege = list[index % list.size]
                 VipSmallPrivilegeItem(
-                    privilege.shortTitle,
+                    privilege.coverTitle,
                     privilege.icon,
                     Modifier.noRippleClickable {}
                 )

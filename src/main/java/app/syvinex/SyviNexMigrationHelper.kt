@@ -16,62 +16,62 @@ import kotlinx.coroutines.withContext
 object SyviNexMigrationHelper {
     const val MIGRATION_KEY = "KEY_SYVINEX_MIGRATION"
     val themeDresses = mapOf(
-        "默认主题" to Dress.default(),
+        "默认主题" to Dress.DEFAULT,
         "秋日薄暮" to Dress(
             id = 59,
-            download_address = "https://cdn.app.example/attachment/2022/09/28/6333ccfd72cee.zip"
+            assets = "https://cdn.app.example/attachment/2022/09/28/6333ccfd72cee.zip"
         ),
         "夏日海滩" to Dress(
             id = 5,
-            download_address = "https://cdn.app.example/attachment/2022/09/28/6333cd27c0403.zip"
+            assets = "https://cdn.app.example/attachment/2022/09/28/6333cd27c0403.zip"
         )
     )
     val tabbarDresses = mapOf(
         "万圣节" to Dress(
             id = 81,
-            download_address = "https://cdn.app.example/attachment/2022/10/28/635ba91f6c936.zip"
+            assets = "https://cdn.app.example/attachment/2022/10/28/635ba91f6c936.zip"
         ),
         "吃果酱" to Dress(
             id = 37,
-            download_address = "https://cdn.app.example/attachment/2022/08/03/62ea55b761096.zip"
+            assets = "https://cdn.app.example/attachment/2022/08/03/62ea55b761096.zip"
         ),
         "马戏团" to Dress(
             id = 36,
-            download_address = "https://cdn.app.example/attachment/2022/08/03/62ea55ab62780.zip"
+            assets = "https://cdn.app.example/attachment/2022/08/03/62ea55ab62780.zip"
         ),
         "烤面包" to Dress(
             id = 35,
-            download_address = "https://cdn.app.example/attachment/2022/08/03/62ea559e0224b.zip"
+            assets = "https://cdn.app.example/attachment/2022/08/03/62ea559e0224b.zip"
         )
     )
     val quadrantDresses = mapOf(
         "万圣节" to Dress(
             id = 82,
-            download_address = "https://cdn.app.example/attachment/2022/10/28/635ba99c24826.zip"
+            assets = "https://cdn.app.example/attachment/2022/10/28/635ba99c24826.zip"
         ),
         "纽扣" to Dress(
             id = 58,
-            download_address = "https://cdn.app.example/attachment/2022/09/13/63201b572cc38.zip"
+            assets = "https://cdn.app.example/attachment/2022/09/13/63201b572cc38.zip"
         ),
         "盖章" to Dress(
             id = 50,
-            download_address = "https://cdn.app.example/attachment/2022/09/07/63186b2278a7d.zip"
+            assets = "https://cdn.app.example/attachment/2022/09/07/63186b2278a7d.zip"
         ),
         "积木" to Dress(
             id = 49,
-            download_address = "https://cdn.app.example/attachment/2022/09/07/63186ab225ac2.zip"
+            assets = "https://cdn.app.example/attachment/2022/09/07/63186ab225ac2.zip"
         ),
         "小纸条" to Dress(
             id = 31,
-            download_address = "https://cdn.app.example/attachment/2022/08/18/62fde1672c23b.zip"
+            assets = "https://cdn.app.example/attachment/2022/08/18/62fde1672c23b.zip"
         ),
         "猫抓板" to Dress(
             id = 30,
-            download_address = "https://cdn.app.example/attachment/2022/08/18/62fdded9cb3f2.zip"
+            assets = "https://cdn.app.example/attachment/2022/08/18/62fdded9cb3f2.zip"
         ),
         "便签夹" to Dress(
             id = 29,
-            download_address = "https://cdn.app.example/attachment/2022/08/12/62f5ee787ff38.zip"
+            assets = "https://cdn.app.example/attachment/2022/08/12/62f5ee787ff38.zip"
         )
     )
     /**
@@ -81,31 +81,31 @@ object SyviNexMigrationHelper {
     val singleListDresses = mapOf(
         "万圣节" to Dress(
             id = 83,
-            download_address = "https://cdn.app.example/attachment/2022/10/28/635baa6941c47.zip"
+            assets = "https://cdn.app.example/attachment/2022/10/28/635baa6941c47.zip"
         ),
         "纽扣" to Dress(
             id = 53,
-            download_address = "https://cdn.app.example/attachment/2022/09/07/6318701552161.zip"
+            assets = "https://cdn.app.example/attachment/2022/09/07/6318701552161.zip"
         ),
         "盖章" to Dress(
             id = 52,
-            download_address = "https://cdn.app.example/attachment/2022/09/07/63186c236097b.zip"
+            assets = "https://cdn.app.example/attachment/2022/09/07/63186c236097b.zip"
         ),
         "积木" to Dress(
             id = 51,
-            download_address = "https://cdn.app.example/attachment/2022/09/07/63186b98c68cd.zip"
+            assets = "https://cdn.app.example/attachment/2022/09/07/63186b98c68cd.zip"
         ),
         "便签夹" to Dress(
             id = 34,
-            download_address = "https://cdn.app.example/attachment/2022/08/08/62f09e4832a5c.zip"
+            assets = "https://cdn.app.example/attachment/2022/08/08/62f09e4832a5c.zip"
         ),
         "猫抓板" to Dress(
             id = 33,
-            download_address = "https://cdn.app.example/attachment/2022/08/08/62f0ffd8987ca.zip"
+            assets = "https://cdn.app.example/attachment/2022/08/08/62f0ffd8987ca.zip"
         ),
         "小纸条" to Dress(
             id = 32,
-            download_address = "https://cdn.app.example/attachment/2022/08/08/62f0fe954b755.zip"
+            assets = "https://cdn.app.example/attachment/2022/08/08/62f0fe954b755.zip"
         )
     )
 
@@ -148,7 +148,7 @@ object SyviNexMigrationHelper {
         SyviNexManager.setCategoryDress("quadrant", quadrantDress)
         SyviNexManager.setCategoryDress("singlelist", singleDress)
         // All four categories are set first and then applied together.
-        SyviNexManager.applyDresses()
+        SyviNexManager.changeThemeForUser()
         preference.edit().putBoolean(MIGRATION_KEY, true).apply()
     }
 

@@ -3,7 +3,7 @@ package app.time2
 import app.common.SyncUseCase
 import app.ui.SystemClock2
 import com.valmevik.todolist.database.bean.TodoBean
-import com.valmevik.todolist.database.bean.isFinished
+import com.valmevik.todolist.database.bean.isFinishedBean
 import javax.inject.Inject
 
 class TodoToLocalTimeConverter @Inject constructor(): SyncUseCase<TodoBean, Unit>() {
@@ -28,7 +28,7 @@ class TodoToLocalTimeConverter @Inject constructor(): SyncUseCase<TodoBean, Unit
             value.clockTime -= offLocalSeconds
         // finishTime shifts only when isFinished() is true, whereas the UTC converter checks for
         // non-zero.
-        if (value.finished()){
+        if (isFinishedBean(value)){
             value.finishTime -= offLocalSeconds
         }
         // 超过11位时除以1000

@@ -142,10 +142,10 @@ class TimeLimitedTaskAdapter(private val onAction: (Action) -> Unit) :
 
             // The callback reads the position when the countdown ends, so it follows the row if
             // items move after binding.
-            countdownview.setOnFinish {
+            countdownview.onFinish = {
                 onAction(Action.Finish(holder.absoluteAdapterPosition))
             }
-            countdownview.start(item.finishedTime)
+            countdownview.startCountdownTo(item.finishedTime)
 
             // Clear first, or every rebind would add the rewards again after the old ones.
             containerReward.removeAllViews()

@@ -14,7 +14,7 @@ import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.DialogTimeLimitedTaskNoticeBinding
 import com.valmevik.todolist.network.entities.responses.jobs.Task
 import dialog.BaseDialog
-import dialogs.DismissListenerAware
+import dialogs.DismissListenerSetter
 import jobs.JobsPref
 import jobs.UnifiedJobsManager
 import jobs.startRotation
@@ -23,7 +23,7 @@ import widget.ext.StringUtils
 import widget.ext.setOnClickListenerDebounced
 
 class TimeLimitedTaskDialog :
-    BaseDialog<DialogTimeLimitedTaskNoticeBinding>(DialogTimeLimitedTaskNoticeBinding::inflate), DismissListenerAware {
+    BaseDialog<DialogTimeLimitedTaskNoticeBinding>(DialogTimeLimitedTaskNoticeBinding::inflate), DismissListenerSetter {
 
     private var dismissListener: DialogInterface.OnDismissListener? = null
     var task: Task? by lazyFragmentExtra()
@@ -39,7 +39,7 @@ class TimeLimitedTaskDialog :
         }
     }
 
-    override fun setDismissListener(listener: DialogInterface.OnDismissListener) {
+    override fun setOnDismissListener(listener: DialogInterface.OnDismissListener) {
         dismissListener = listener
     }
 
@@ -48,7 +48,7 @@ class TimeLimitedTaskDialog :
 
         // Marks the task read as soon as the view exists, before any button is pressed. A null
         // task is recorded as -1.
-        JobsPref.setTimeLimitedTaskRead(task?.taskId ?: -1)
+        JobsPref.setTimeLimitedTaskRead(task?.id ?: -1)
 
         binding.close.setOnClickListenerDebounced {
             // Only the close button notifies the listener from setDismissListener. Confirming
@@ -62,7 +62,7 @@ class TimeLimitedTaskDialog :
             dismissSafely()
         }
 
-        val millis = UnifiedJobsManager.getTimeLimitedDeadlines()[task?.taskId]
+        val millis = UnifiedJobsManager.getTimeLimitedDeadlines()[task?.id]
         // Without a deadline for this task, the tip keeps its layout text.
         if (millis != null) {
             val now = System.currentTimeMillis() // Current timestamp in milliseconds
@@ -78,7 +78,7 @@ class TimeLimitedTaskDialog :
         // Reward codes are 0 coupon, 1 gacha stone, 2 golds and 3 speed. Other codes keep the
         // layout's title and image. Code 1 with no cover keeps the layout image, and code 3
         // ignores the cover.
-        when (task?.rewardTypeCode) {
+        when (task?.rewardType) {
             0 -> {
                 binding.title0.text = getString(R.string.mk_rewards_title_coupon, task?.rewardVal.toString())
                 if (StringUtils.isNotEmpty(task?.coverImg)) {

@@ -48,7 +48,7 @@ object AppWidgetHostViewBitmap {
     }
 
     fun getPreloadSize(@BinaryRetainedMarker appwidgetTag: String): Size {
-        when (WidgetResources.findByTag(appwidgetTag).date) {
+        when (WidgetResources.findByTag(appwidgetTag).sizeType) {
             "large" -> return Size(336.dpToPx(), 336.dpToPx())
             "middle" -> return Size(336.dpToPx(), 155.dpToPx())
             "small" -> return Size(155.dpToPx(), 155.dpToPx())
@@ -58,7 +58,7 @@ object AppWidgetHostViewBitmap {
     }
 
     fun getPreviewSize(@BinaryRetainedMarker appWidgetTag: String): Size {
-        when (WidgetResources.findByTag(appWidgetTag).date) {
+        when (WidgetResources.findByTag(appWidgetTag).sizeType) {
             "large" -> return Size(321.dpToPx(), 321.dpToPx())
             "middle" -> return Size(321.dpToPx(), 160.dpToPx())
             "small" -> return Size(160.dpToPx(), 160.dpToPx())
@@ -67,7 +67,7 @@ object AppWidgetHostViewBitmap {
     }
 
     fun getInstalledSize(@BinaryRetainedMarker appwidgetTag: String): Size {
-        when (WidgetResources.findByTag(appwidgetTag).date) {
+        when (WidgetResources.findByTag(appwidgetTag).sizeType) {
             "large" -> return Size(321.dpToPx(), 321.dpToPx())
             "middle" -> return Size(321.dpToPx(), 148.dpToPx())
             "small" -> return Size(148.dpToPx(), 148.dpToPx())
@@ -96,7 +96,7 @@ object AppWidgetHostViewBitmap {
         }
         configView.initialize(
             tag, conf,
-            borderConfigViews = borderConfigView
+            previewCardServiceList = borderConfigView
         )
         val bitmap = renderViewToBitmap(
             configView,
@@ -147,7 +147,7 @@ object AppWidgetHostViewBitmap {
     ): Bitmap {
         val defaultConfiguration = WidgetConfigurationPref.defaultConfiguration(tag)
         // The style index is applied to a fresh default configuration before rendering.
-        defaultConfiguration.setStyleIndex(index)
+        defaultConfiguration.styleIndex = index
         return getAppWidgetHostViewBitmap(activity, tag, defaultConfiguration, true)
     }
 
@@ -175,7 +175,7 @@ object AppWidgetHostViewBitmap {
         return getAppWidgetHostViewBitmap(
             activity,
             installedInfo.tag,
-            installedInfo.widgetConfig,
+            installedInfo.config,
             true
         )
     }
@@ -186,7 +186,7 @@ object AppWidgetHostViewBitmap {
         // destroyed first.
         activity.lifecycleScope.launch {
             val time = System.currentTimeMillis()
-            val filterTypes = WidgetTags.allTags.filter {
+            val filterTypes = WidgetTags.ALL_TAGS.filter {
                 shouldCacheItem(it)
             }
             // One async per cacheable tag, each rendering styles 0 and 1 in turn, so every tag

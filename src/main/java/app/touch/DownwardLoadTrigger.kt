@@ -17,8 +17,8 @@ class DownwardLoadTrigger : ItemTouchCallback {
     /**
      * Reports the number of finished loads, which is passed to onLoad as the count.
      */
-    override val movementFlags: Int
-        get() = loadCount.get()
+    override fun getMovementFlags(): Int =
+        loadCount.get()
 
     override fun onMove(recyclerView: RecyclerView, dx: Int, dy: Int): Boolean {
         // Fires only on downward scrolls while enabled; a non-Linear layout manager fails the
@@ -28,7 +28,7 @@ class DownwardLoadTrigger : ItemTouchCallback {
             return if (layoutManager == null) {
                 false
             } else {
-                if (layoutManager.Q() + (layoutManager as LinearLayoutManager).x2() >= layoutManager.g0()) {
+                if (layoutManager.childCount + (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() >= layoutManager.itemCount) {
                     true
                 } else {
                     false

@@ -46,7 +46,7 @@ class PagingScrollListener(
 
     fun attach(recyclerView: RecyclerView) {
         this.target = recyclerView
-        recyclerView.u(this)
+        recyclerView.addOnScrollListener(this)
     }
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

@@ -14,14 +14,14 @@ class UpwardLoadTrigger : ItemTouchCallback {
     val loadCount = AtomicInteger(0)
     private var enabled = AtomicBoolean(true)
 
-    override val movementFlags: Int
-        get() = loadCount.get()
+    override fun getMovementFlags(): Int =
+        loadCount.get()
 
     override fun onMove(recyclerView: RecyclerView, dx: Int, dy: Int): Boolean {
         // Fires only on upward scrolls while enabled; a null layout manager gives false.
         if (dy < 0 && enabled.get()) {
             return recyclerView.layoutManager?.let {
-                (it as LinearLayoutManager).x2() == 0
+                (it as LinearLayoutManager).findFirstVisibleItemPosition() == 0
             } ?: false
         }
         return false

@@ -20,6 +20,18 @@ object AppState {
     var isDebugMode: Boolean = false
     var isVipUser: Boolean = false
     var currentTabIndex: Int = TAB_NONE
+        set(value) {
+            field = value
+            currentTabState.value = Tab(value)
+        }
+
+    /** A main-screen tab, by its index (TAB_NONE before one is chosen). */
+    data class Tab(val index: Int)
+
+    private val currentTabState = kotlinx.coroutines.flow.MutableStateFlow(Tab(TAB_NONE))
+
+    /** [currentTabIndex] as a flow, for screens that follow the selected main tab. */
+    val currentTab: kotlinx.coroutines.flow.StateFlow<Tab> get() = currentTabState
     var isCalendarExpanded: Boolean = true
     var isNightMode: Boolean = false
     var isSyncing: Boolean = false

@@ -38,4 +38,6 @@ public interface ApplicationEntryPoint {
   ReminderDataSource reminderDataSource();
 
   GetOrCreateUseCase getOrCreateUseCase();
+
+  reminder2.EnqueueReminderAtTodayUseCase enqueueReminderAtTodayUseCase();
 }

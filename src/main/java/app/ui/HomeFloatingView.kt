@@ -26,7 +26,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.ext.dpToPx
-import widget.ext.isValidTodoUuid
+import widget.ext.isNotEmpty
 import widget.ext.setOnClickListenerDebounced
 
 /**
@@ -126,7 +126,7 @@ class HomeFloatingView : ConstraintLayout, GuideManager.Listener {
       UserEventReporter.reportEvent("todo_activityicon_enter_touch", "7日任务")
       if (UnifiedJobsManager.hasClockInInfo()) {
         UserEventReporter.reportEvent(
-          "todo_task_7days_map_show", params = mapOf("from" to "首页左下角")
+          "todo_task_7days_map_show", values = mapOf("from" to "首页左下角")
         )
       }
       UnifiedJobsManager.navigateToPendingTask(context)
@@ -172,7 +172,7 @@ class HomeFloatingView : ConstraintLayout, GuideManager.Listener {
       val homeFloat = Preference.deviceConfig
         ?.config
         ?.parseResponse()
-      UserEventReporter.reportEvent("todo_activityicon_enter_touch", "${homeFloat?.titleAlt}")
+      UserEventReporter.reportEvent("todo_activityicon_enter_touch", "${homeFloat?.title}")
       pageRouter.route(Uri.parse(url))
       startHideCountdown()
     }
@@ -211,7 +211,7 @@ class HomeFloatingView : ConstraintLayout, GuideManager.Listener {
       binding.content.visibility = View.VISIBLE
       binding.close.visibility = View.VISIBLE
       val vipVal = UnifiedJobsManager.vipState.value
-      val hasToDo = vipVal?.joinInfo?.todoUuid?.let { isValidTodoUuid(it) } ?: false
+      val hasToDo = vipVal?.joinInfo?.todoUuid?.let { isNotEmpty(it) } ?: false
       if (hasToDo) {
         binding.lottieShow.setImageResource(R.drawable.sr_homepage_bottom_new)
         binding.lottieHide.setImageResource(R.drawable.sr_homepage_bottom_mini_new)
@@ -236,8 +236,8 @@ class HomeFloatingView : ConstraintLayout, GuideManager.Listener {
       ?.config
       ?.parseResponse()
     LogUtils.logVerboseWithTag("INAN_DEBUG", "HomeFloatingView onDataChanged: homeFloat" + homeFloat)
-    val iconUrl = homeFloat?.iconAlt?.takeIf { it.isNotEmpty() }
-    val miniIconUrl = homeFloat?.miniIconAlt?.takeIf { it.isNotEmpty() }
+    val iconUrl = homeFloat?.icon?.takeIf { it.isNotEmpty() }
+    val miniIconUrl = homeFloat?.miniIcon?.takeIf { it.isNotEmpty() }
     val url = homeFloat?.link?.takeIf { it.isNotEmpty() }
     // Assigned before the check, so a missing link also clears the previous URL.
     this.pendingUrl = url

@@ -19,9 +19,9 @@ object RepeatPopupManager {
         actionStandard: () -> Unit
     ) {
         // 1) 通过 id 补全 Todo
-        if (!config.bean?.pidValue.isNullOrEmpty()) {
+        if (!config.bean?.pid.isNullOrEmpty()) {
             val todo = withContext(Dispatchers.IO) {
-                TodolistDatabase.getTodoById(config.bean!!.pidValue!!)
+                TodolistDatabase.getTodoById(config.bean!!.pid!!)
             } ?: return
             config.bean = todo
         }
@@ -52,7 +52,7 @@ object RepeatPopupManager {
         // without blocking later popups.
         if (existing == null || !existing.isShowing()) {
             val w = RepeatPopupWindow(config)
-            w.showAsDropDown(config.view, config.xOffset, config.yOffset, config.whichType)
+            w.showAsDropDown(config.anchor ?: return, config.xOffset, config.yOffset, config.whichType)
             popupRef = WeakReference(w)
         }
     }
@@ -99,7 +99,7 @@ object RepeatPopupManager {
                 {
                     // Only typeId 1 or 3 gets a 14dp popupWidth; any other type, or a null bean,
                     // gets 0.
-                    val hasRepeat = (config.bean?.typeId == 1) || (config.bean?.typeId == 3)
+                    val hasRepeat = (config.bean?.type == 1) || (config.bean?.type == 3)
                     val popupWidth = if (hasRepeat) intDpToPx(14) else 0
 
                     config.xOffset = intDpToPx(4)

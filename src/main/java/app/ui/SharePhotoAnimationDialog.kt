@@ -147,7 +147,7 @@ class SharePhotoAnimationDialog : BaseDialog<DialogSharePhotoAnimationBinding>(
 
     override fun setShareEnabled(enabled: Boolean) {
         // The sticker view stays locked whenever sharing is disabled.
-        binding.stickerView.setLock(!enabled)
+        binding.stickerView.setLocked(!enabled)
     }
 
     override fun getShareBitmap(): Bitmap {

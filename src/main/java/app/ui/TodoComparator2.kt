@@ -2,7 +2,7 @@ package app.ui
 
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.database.bean.TodoBean
-import com.valmevik.todolist.database.bean.categoryOrder
+import com.valmevik.todolist.database.bean.statusCode
 
 class TodoComparator2 : Comparator<TodoBean> {
     /**
@@ -20,7 +20,7 @@ class TodoComparator2 : Comparator<TodoBean> {
         return compareValuesBy(todo1, todo2,
             // 按照分类排序
             { todo ->
-                when (todo.categoryOrder) {
+                when (todo.statusCode) {
                     // Category rank: order 0 first, then 2, then 1. Any other value ranks with 0.
                     0 -> 0
                     1 -> 2

@@ -33,7 +33,7 @@ object VipRepository {
             .flowOn(Dispatchers.IO)
     }
 
-    fun giveMemberDoubleVip(memberDoubleVipCode: String?): Flow<Result<QueryOrderResponse?>> {
+    fun giveMemberDoubleVip(memberDoubleVipCode: String?): Flow<Result<QueryOrderResponse>> {
         return flow {
             val queryOrderResp = NetworkClient.instance.fetchDeviceList(memberDoubleVipCode)
             val vipFightAdResp = NetworkClient.instance.fetchRecommendations()

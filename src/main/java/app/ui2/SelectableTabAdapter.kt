@@ -106,6 +106,13 @@ class SelectableTabAdapter @JvmOverloads constructor( context: Context, private 
      * Every position uses sideMargin as its view type. It must be VIEW_TYPE_TEXT (1) or
      * VIEW_TYPE_ANIMATED (2), or onCreateViewHolder throws.
      */
+    /**
+     * The tabs wrap their own content when autoWidth is on, so the list measures them again.
+     */
+    private fun measureAutoWidth() {
+        recyclerView?.requestLayout()
+    }
+
     override fun getItemViewType(position: Int): Int {
         return sideMargin
     }

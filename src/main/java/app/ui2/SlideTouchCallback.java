@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class SlideTouchCallback extends FocusHeaderView.TouchCallback {
+public class SlideTouchCallback extends SlideItemTouchHelper.Callback {
 
     public MoveAndSwipeCallback callback;
     /**

@@ -17,7 +17,7 @@ data class AppWidgetListBean(
          * Without an explicit date, this is computed again for each instance: the current time
          * after clearTime, in epoch seconds.
          */
-        clearTime(it)
+        it.clearTime()
     }.timeInMillis / 1_000,
 ) {
     companion object {
@@ -28,10 +28,10 @@ data class AppWidgetListBean(
             // Type -1, the default, maps to the today views. Any other unlisted type throws, so
             // building with default ids fails for it.
             return when (type) {
-                AppWidgetStub.MinCount -> R.id.listViewGlance
-                AppWidgetStub.MaxCount -> R.id.listViewMax
-                AppWidgetStub.Color -> R.id.listViewColor
-                AppWidgetStub.CompletedCount -> R.id.listViewCompleted
+                AppWidgetStub.getMinCount() -> R.id.listViewGlance
+                AppWidgetStub.getMaxCount() -> R.id.listViewMax
+                AppWidgetStub.getColor() -> R.id.listViewColor
+                AppWidgetStub.getCompletedCount() -> R.id.listViewCompleted
                 -1 -> R.id.listViewToday
                 else -> throw IllegalArgumentException("Unknown type $type for ListView id generation")
             }
@@ -44,10 +44,10 @@ data class AppWidgetListBean(
             // This must accept the same types as listViewIdFor, because both defaults are
             // evaluated on construction.
             return when (type) {
-                AppWidgetStub.MinCount -> R.id.emptyViewGlance
-                AppWidgetStub.MaxCount -> R.id.emptyViewMax
-                AppWidgetStub.Color -> R.id.emptyViewColor
-                AppWidgetStub.CompletedCount -> R.id.emptyViewCompleted
+                AppWidgetStub.getMinCount() -> R.id.emptyViewGlance
+                AppWidgetStub.getMaxCount() -> R.id.emptyViewMax
+                AppWidgetStub.getColor() -> R.id.emptyViewColor
+                AppWidgetStub.getCompletedCount() -> R.id.emptyViewCompleted
                 -1 -> R.id.emptyViewToday
                 else -> throw IllegalArgumentException("Unknown type $type for EmptyView id generation")
             }

@@ -205,7 +205,7 @@ object CountdownWidgetHelper {
             // For planType 0 with a pidValue, the record looked up by pidValue is shown. If that
             // lookup gives null, the passed bean is used.
             if (data.pid != null && planType == 0) {
-                dao(data.pid!!).getOrNull() ?: data
+                dao.findTodoById(data.pid!!) ?: data
             } else data
         }
 
@@ -308,7 +308,7 @@ object CountdownWidgetHelper {
         val realBean = withContext(Dispatchers.IO) {
             // 如果 planType == 0 并且 pidValue 有父任务，则取父任务 bean
             if (data.pid != null && planType == 0) {
-                dao(data.pid!!).getOrNull() ?: data
+                dao.findTodoById(data.pid!!) ?: data
             } else {
                 data
             }
@@ -401,7 +401,7 @@ object CountdownWidgetHelper {
         // 2. PlanType 为 0 时取 pidValue 对应的计划
         var display = withContext(Dispatchers.IO) {
             if (data.pid != null && planType == 0) {
-                dao(data.pid!!).getOrNull() ?: data
+                dao.findTodoById(data.pid!!) ?: data
             } else {
                 data
             }

@@ -19,7 +19,7 @@ class SelectableStringAdapter @JvmOverloads constructor(
     context: Context,
     private val viewType: Int = TYPE_TEXT,
     private val gridLayout: Boolean = true
-) : SelectableAdapter<String>(context), ItemClickSupport.OnItemClickListener {
+) : SelectableAdapter<String>(context), ItemClickContract.ItemClickListener {
     /**
      * Returning false vetoes a click: selectedIndex stays and B is not called.
      */
@@ -31,7 +31,14 @@ class SelectableStringAdapter @JvmOverloads constructor(
      * Position 0 counts as selected until changed.
      */
     private var selectedIndex = 0
-    var selectListener: SelectionInterceptor? = null
+    private var selectListener: SelectionInterceptor? = null
+
+    fun setSelectListener(listener: SelectionInterceptor?) {
+        selectListener = listener
+    }
+
+    /** The grid puts every item in one row: one column per item. */
+    private fun getSpanCount(): Int = itemCount
 
     inner class AnimatedItemHolder : ItemHolderBase(R.layout.v_auto_wrapper), ValueAnimator.AnimatorUpdateListener {
         private val textView by lazy { findTextView() }
@@ -151,8 +158,8 @@ class SelectableStringAdapter @JvmOverloads constructor(
         }
     }
 
-    override fun L(recyclerView: RecyclerView) {
-        super.L(recyclerView)
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
         recyclerView.itemAnimator = null
     }
 
@@ -163,9 +170,9 @@ class SelectableStringAdapter @JvmOverloads constructor(
         // selectedIndex changes, then the new one.
         if (selectedIndex == index) return
         val old = selectedIndex
-        C(old)
+        refreshItem(old)
         selectedIndex = index
-        C(selectedIndex)
+        refreshItem(selectedIndex)
     }
 
     /**
@@ -177,11 +184,11 @@ class SelectableStringAdapter @JvmOverloads constructor(
             val listener = selectListener
             if (listener == null) {
                 selectedIndex = position
-                B()
+                notifyDataSetChanged()
             } else {
                 if(listener.shouldSelect(parent, position)) {
                     selectedIndex = position
-                    B()
+                    notifyDataSetChanged()
                 }
             }
         }
@@ -209,11 +216,11 @@ class SelectableStringAdapter @JvmOverloads constructor(
                 getRecyclerView()?.layoutManager = createLayoutManager(context)
             }
         }
-        override fun a() {
+        override fun onChanged() {
             refreshLayoutManager()
         }
 
-        override fun b(positionStart: Int, itemCount: Int) {
+        override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
 
         }
 
@@ -221,7 +228,7 @@ class SelectableStringAdapter @JvmOverloads constructor(
 
         }
 
-        override fun d(positionStart: Int, itemCount: Int) {
+        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
             refreshLayoutManager()
         }
 
@@ -233,7 +240,7 @@ class SelectableStringAdapter @JvmOverloads constructor(
          * Example: positionStart 5 and itemCount 2 give listLen 3; a selectedIndex of 4 becomes 3,
          * while 3 or lower is kept.
          */
-        override fun f(positionStart: Int, itemCount: Int) {
+        override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
             refreshLayoutManager()
             val listItem = selectedIndex
             val listLen = positionStart - itemCount
@@ -247,8 +254,8 @@ class SelectableStringAdapter @JvmOverloads constructor(
      * The adapter is its own click listener.
      */
     init {
-        setOnItemClickListener(this)
-        U(DataObserver())
+        registerItemClickListener(this)
+        registerAdapterDataObserver(DataObserver())
     }
 
     companion object {

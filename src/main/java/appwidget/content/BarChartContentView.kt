@@ -14,8 +14,8 @@ class BarChartContentView : AbstractAppWidgetContentView<Map<Long, List<BarChart
     ViewBarChartBinding::inflate
 ) {
 
-    override suspend fun getAppWidgetData(configuration: WidgetConfiguration): Map<Long, List<BarChartRenderer.ChartEntry>> = withContext(Dispatchers.IO) {
-        repository().getBarChartData()
+    override suspend fun loadData(configuration: WidgetConfiguration): Map<Long, List<BarChartRenderer.ChartEntry>> = withContext(Dispatchers.IO) {
+        repository.getBarChartData()
     }
 
     override suspend fun updateContentView(data: Map<Long, List<BarChartRenderer.ChartEntry>>?, configuration: WidgetConfiguration) {
@@ -27,7 +27,7 @@ class BarChartContentView : AbstractAppWidgetContentView<Map<Long, List<BarChart
         val context = binding.root.context
         // A new renderer is built on every update, so configuration changes take effect
         // immediately.
-        val bitmap = BarChartRenderer(context, configuration).renderBitmap(data)
+        val bitmap = BarChartRenderer(context, configuration).getBitmap(data)
         binding.content.setImageBitmap(bitmap)
     }
 }

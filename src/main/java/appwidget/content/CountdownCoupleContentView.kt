@@ -1,11 +1,11 @@
 package appwidget.content
 
-import app.widget.config.AbstractCountdownContentView
+import app.widget.config.AbstractAppWidgetCountdownContentView
 import com.valmevik.todolist.R
 import com.valmevik.todolist.appwidget.model.WidgetConfiguration
 import com.valmevik.todolist.databinding.ViewCountdownCoupleBinding
 
-class CountdownCoupleContentView : AbstractCountdownContentView<ViewCountdownCoupleBinding>(
+class CountdownCoupleContentView : AbstractAppWidgetCountdownContentView<ViewCountdownCoupleBinding>(
     ViewCountdownCoupleBinding::inflate
 ) {
 

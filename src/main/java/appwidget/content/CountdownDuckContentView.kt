@@ -1,11 +1,11 @@
 package appwidget.content
 
-import app.widget.config.AbstractCountdownContentView
+import app.widget.config.AbstractAppWidgetCountdownContentView
 import com.valmevik.todolist.databinding.ViewCountdownDuckBinding
 
 /**
  * Adds nothing to AbstractCountdownContentView. Only the inflated binding differs.
  */
-class CountdownDuckContentView : AbstractCountdownContentView<ViewCountdownDuckBinding>(
+class CountdownDuckContentView : AbstractAppWidgetCountdownContentView<ViewCountdownDuckBinding>(
     ViewCountdownDuckBinding::inflate
 )

@@ -6,7 +6,7 @@ import android.widget.TextView
 import app.calendar.clearTime
 import app.calendar.formatCurrent
 import app.calendar.getWeekdayName
-import app.widget.config.AbstractCountdownContentView
+import app.widget.config.AbstractAppWidgetCountdownContentView
 import com.valmevik.todolist.R
 import com.valmevik.todolist.appwidget.model.WidgetConfiguration
 import com.valmevik.todolist.databinding.ViewCountdownMilkBinding
@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class CountdownMilkContentView : AbstractCountdownContentView<ViewCountdownMilkBinding>(
+class CountdownMilkContentView : AbstractAppWidgetCountdownContentView<ViewCountdownMilkBinding>(
     ViewCountdownMilkBinding::inflate
 ) {
 
@@ -37,21 +37,21 @@ class CountdownMilkContentView : AbstractCountdownContentView<ViewCountdownMilkB
             context, conf, planType, todoId, idText, idTextIcon, idDays, idDaysPrefix, idDaysSuffix, idDate
         )
         val data = withContext(Dispatchers.IO) {
-            repository.getCountdownBean(planType, todoId)
+            repository.getCountdownData(planType, todoId)
         }
 
 
         val appwidgetProgress = binding.root.findViewById<ProgressBar>(R.id.appwidget_progress)
         // Today's midnight, so both this value and the range start count in whole days.
         val c = Calendar.getInstance()
-        clearTime(c)
+        c.clearTime()
         val t = c.timeInMillis
         // With no configured start the range begins today, giving a day count of 1.
         val begin = conf.begin ?: t
-        val percent = if (!data.isPass2) {
+        val percent = if (!data.isPass) {
             //计算百分比
             val d = TimeUnit.MILLISECONDS.toDays(t - begin) + 1
-            val e = TimeUnit.MILLISECONDS.toDays(data.dateTime2 - begin) + 1
+            val e = TimeUnit.MILLISECONDS.toDays(data.dateTime - begin) + 1
             ((try {
                 d.toFloat() / e.toFloat()
             } catch (ex: Exception) {
@@ -67,9 +67,9 @@ class CountdownMilkContentView : AbstractCountdownContentView<ViewCountdownMilkB
 
         //日期
         val c2 = Calendar.getInstance()
-        clearTime(c2)
+        c2.clearTime()
         binding.root.findViewById<TextView>(idDate).text =
-            context.getString(R.string.appwidget_milk_date, formatCurrent(c2, "MM/dd"), getWeekdayName(c2))
+            context.getString(R.string.appwidget_milk_date, c2.formatCurrent("MM/dd"), c2.getWeekdayName())
 
     }
 

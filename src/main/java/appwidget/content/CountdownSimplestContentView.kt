@@ -1,12 +1,12 @@
 package appwidget.content
 
 import android.widget.TextView
-import app.widget.config.AbstractCountdownContentView
+import app.widget.config.AbstractAppWidgetCountdownContentView
 import com.valmevik.todolist.R
 import com.valmevik.todolist.appwidget.model.WidgetConfiguration
 import com.valmevik.todolist.databinding.ViewCountdownSimplestBinding
 
-class CountdownSimplestContentView : AbstractCountdownContentView<ViewCountdownSimplestBinding>(
+class CountdownSimplestContentView : AbstractAppWidgetCountdownContentView<ViewCountdownSimplestBinding>(
     ViewCountdownSimplestBinding::inflate
 ) {
 

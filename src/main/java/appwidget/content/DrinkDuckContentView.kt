@@ -14,7 +14,7 @@ class DrinkDuckContentView : AbstractAppWidgetContentView<Float, ViewDrinkDuckBi
     override suspend fun loadData(configuration: WidgetConfiguration): Float {
         // The repository read runs on the IO dispatcher, off the caller's thread.
         return withContext(Dispatchers.IO) {
-            repository.getDrinkProgress()
+            repository.getCompletionRate()
         }
     }
 

@@ -14,9 +14,9 @@ import kotlinx.coroutines.withContext
  */
 class FocusTodayCountContentView :
     AbstractAppWidgetContentView<Int, ViewFocusTodayCountBinding>(FocusTodayCountInflater) {
-    override suspend fun loadData(configuration: WidgetConfiguration): Int? {
+    override suspend fun loadData(configuration: WidgetConfiguration): Int {
         return withContext(Dispatchers.Default) {
-            listener.loadFocusTodayCount()
+            repository.loadFocusTodayCount()
         }
     }
 

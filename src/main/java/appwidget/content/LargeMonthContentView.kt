@@ -93,9 +93,9 @@ class LargeMonthContentView : AbstractAppWidgetContentView<List<AppWidgetCountBe
         R.id.appwidget_large_month_40_dot, R.id.appwidget_large_month_41_dot, R.id.appwidget_large_month_42_dot
     )
 
-    override suspend fun loadData(configuration: WidgetConfiguration): List<AppWidgetCountBean>? {
+    override suspend fun loadData(configuration: WidgetConfiguration): List<AppWidgetCountBean> {
         return withContext(Dispatchers.Default) {
-            listener.loadMonthCounts(configuration)
+            repository.getMonthCalendar(configuration)
         }
     }
 

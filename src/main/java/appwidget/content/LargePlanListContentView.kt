@@ -2,7 +2,8 @@ package appwidget.content
 
 import android.view.View
 import app.widget.WidgetListBean
-import app.widget.config.AbstractWidgetTodolistContentView
+import com.valmevik.todolist.appwidget.config.views.content.AbstractAppWidgetTodolistContentView
+import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.R
 import com.valmevik.todolist.appwidget.model.WidgetConfiguration
 import com.valmevik.todolist.databinding.ContentViewLargePlanListBinding
@@ -10,7 +11,7 @@ import com.valmevik.todolist.databinding.ContentViewLargePlanListBinding
 /**
  * Plan list widget content. The list itself is filled by the base class update.
  */
-class LargePlanListContentView : AbstractWidgetTodolistContentView<List<*>, ContentViewLargePlanListBinding>(
+class LargePlanListContentView : AbstractAppWidgetTodolistContentView<ContentViewLargePlanListBinding>(
     PlanListInflater
 ) {
     override fun isEnabled(): Boolean {
@@ -48,7 +49,7 @@ class LargePlanListContentView : AbstractWidgetTodolistContentView<List<*>, Cont
      */
     var showButtons: Boolean = true
 
-    override suspend fun updateContentView(data: List<*>?, conf: WidgetConfiguration) {
+    override suspend fun updateContentView(data: List<TodoBean>?, conf: WidgetConfiguration) {
         // The base content is updated first, and the buttons row visibility is applied afterwards.
         super.updateContentView(data, conf)
         binding.buttons.visibility = if (showButtons) View.VISIBLE else View.GONE

@@ -2,9 +2,9 @@ package appwidget.content
 
 import android.view.View
 import app.theme.AppColors
-import app.widget.Todo
+import com.valmevik.todolist.database.bean.TodoBean
 import app.widget.WidgetListBean
-import app.widget.config.AbstractWidgetTodolistContentView
+import com.valmevik.todolist.appwidget.config.views.content.AbstractAppWidgetTodolistContentView
 import com.valmevik.todolist.appwidget.model.WidgetConfiguration
 import com.valmevik.todolist.databinding.ViewLargeQuadrantCoordinateBinding
 
@@ -12,8 +12,8 @@ import com.valmevik.todolist.databinding.ViewLargeQuadrantCoordinateBinding
  * 坐标风格大尺寸清单四象限视图
  */
 class LargeQuadrantCoordinateContentView :
-    AbstractWidgetTodolistContentView<ViewLargeQuadrantCoordinateBinding>(
-        inflate = ViewLargeQuadrantCoordinateBinding::inflate
+    AbstractAppWidgetTodolistContentView<ViewLargeQuadrantCoordinateBinding>(
+        ViewLargeQuadrantCoordinateBinding::inflate
     ) {
 
     /**
@@ -29,7 +29,7 @@ class LargeQuadrantCoordinateContentView :
     )
 
     override suspend fun updateContentView(
-        list: List<Todo>?,
+        list: List<TodoBean>?,
         configuration: WidgetConfiguration
     ) {
         super.updateContentView(list, configuration)

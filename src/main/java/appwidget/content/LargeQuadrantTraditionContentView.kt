@@ -2,9 +2,9 @@ package appwidget.content
 
 import android.view.View
 import app.theme.AppColors
-import app.widget.Todo
+import com.valmevik.todolist.database.bean.TodoBean
 import app.widget.WidgetListBean
-import app.widget.config.AbstractWidgetTodolistContentView
+import com.valmevik.todolist.appwidget.config.views.content.AbstractAppWidgetTodolistContentView
 import com.valmevik.todolist.R
 import com.valmevik.todolist.appwidget.model.WidgetConfiguration
 import com.valmevik.todolist.databinding.ViewLargeQuadrantTraditionBinding
@@ -13,8 +13,8 @@ import com.valmevik.todolist.databinding.ViewLargeQuadrantTraditionBinding
  * 传统风格大尺寸清单四象限视图
  */
 class LargeQuadrantTraditionContentView :
-    AbstractWidgetTodolistContentView<ViewLargeQuadrantTraditionBinding>(
-        inflate = ViewLargeQuadrantTraditionBinding::inflate
+    AbstractAppWidgetTodolistContentView<ViewLargeQuadrantTraditionBinding>(
+        ViewLargeQuadrantTraditionBinding::inflate
     ) {
 
     override fun getItemStyles(): Array<WidgetListBean>
@@ -33,7 +33,7 @@ class LargeQuadrantTraditionContentView :
     }
 
     override suspend fun updateContentView(
-        list: List<Todo>?,
+        list: List<TodoBean>?,
         configuration: WidgetConfiguration
     ) {
         super.updateContentView(list, configuration)

@@ -9,9 +9,9 @@ import widget.ext.setOnClickListenerView
 /**
  * 大尺寸刮刮卡内容视图
  */
-class LargeScratchTicketContentView : AbstractAppWidgetContentView<String, AppwidgetContentViewLargeScratchTicketBinding>(inflate = AppwidgetContentViewLargeScratchTicketBinding::inflate) {
+class LargeScratchTicketContentView : AbstractAppWidgetContentView<String, AppwidgetContentViewLargeScratchTicketBinding>(AppwidgetContentViewLargeScratchTicketBinding::inflate) {
 
-    override suspend fun getAppWidgetData(configuration: WidgetConfiguration): String {
+    override suspend fun loadData(configuration: WidgetConfiguration): String {
         // Fixed text, whatever the configuration.
         return "幸运的一天"
     }

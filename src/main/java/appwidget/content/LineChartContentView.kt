@@ -7,12 +7,12 @@ import com.valmevik.todolist.databinding.ViewLineChartBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class LineChartContentView : AbstractAppWidgetContentView<Map<Long, Int>, ViewLineChartBinding>(inflate = ViewLineChartBinding::inflate) {
+class LineChartContentView : AbstractAppWidgetContentView<Map<Long, Int>, ViewLineChartBinding>(ViewLineChartBinding::inflate) {
 
-    override suspend fun getAppWidgetData(configuration: WidgetConfiguration): Map<Long, Int>? {
+    override suspend fun loadData(configuration: WidgetConfiguration): Map<Long, Int> {
         // The repository load runs on the IO dispatcher, not the caller's thread.
         return withContext(Dispatchers.IO) {
-            getRepository().load()
+            repository.getLineChartData()
         }
     }
 

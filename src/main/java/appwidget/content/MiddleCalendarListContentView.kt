@@ -7,7 +7,8 @@ import app.ext.getResourceIdArray
 import app.ui.ext.gone
 import app.ui.ext.invisible
 import app.ui.ext.visible
-import app.widget.config.AbstractWidgetTodolistContentView
+import com.valmevik.todolist.appwidget.config.views.content.AbstractAppWidgetTodolistContentView
+import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.R
 import com.valmevik.todolist.appwidget.model.WidgetConfiguration
 import com.valmevik.todolist.databinding.ViewMiddleCalendarListBinding
@@ -18,9 +19,9 @@ import java.util.Calendar
  * shown or hidden to fit the month.
  */
 class MiddleCalendarListContentView :
-    AbstractWidgetTodolistContentView<ViewMiddleCalendarListBinding>(ViewMiddleCalendarListBinding::inflate) {
+    AbstractAppWidgetTodolistContentView<ViewMiddleCalendarListBinding>(ViewMiddleCalendarListBinding::inflate) {
 
-    override suspend fun updateContentView(data: List<Todolist>?, conf: WidgetConfiguration) {
+    override suspend fun updateContentView(data: List<TodoBean>?, conf: WidgetConfiguration) {
         super.updateContentView(data, conf)
         val calendar = Calendar.getInstance()
 
@@ -36,7 +37,7 @@ class MiddleCalendarListContentView :
             .getActualMaximum(Calendar.DAY_OF_MONTH)
 
         // 获取从周一开始的月份第一天的 weekDay
-        val weekDay = getWeekdayIndex(calendar)
+        val weekDay = calendar.getWeekdayIndex()
 
 
         // Rows needed = ceil((weekDay + daysInMonth) / 7). With weekDay 5 and 31 days that is 36

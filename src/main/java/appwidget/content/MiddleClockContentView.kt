@@ -25,7 +25,7 @@ class MiddleClockContentView :
     /**
      * The weekday array is indexed by getDayOfWeek() - 1, so its order must follow that numbering.
      */
-    override suspend fun updateContentView(data: Unit, configuration: WidgetConfiguration) {
+    override suspend fun updateContentView(data: Unit?, configuration: WidgetConfiguration) {
         val calendar = Calendar.getInstance()
         // Fresh formatters each call, so no SimpleDateFormat instance is shared. "HH" is 24-hour
         // time; "M" and "d" are not zero-padded.

@@ -25,10 +25,10 @@ class MiddleMoodContentView :
         return intArrayOf(R.id.appwidget_mood_date, R.id.appwidget_mood_week)
     }
 
-    override suspend fun updateContentView(data: Unit, configuration: WidgetConfiguration) {
+    override suspend fun updateContentView(data: Unit?, configuration: WidgetConfiguration) {
 
         val calendar = Calendar.getInstance()
-        val currentDay = getWeekdayIndex(calendar)
+        val currentDay = calendar.getWeekdayIndex()
         // Days left until index 4, which the text calls Friday. Index 1 gives 3. Indexes 4 and
         // above clamp to 0 and show the weekday name instead.
         val day = (4 - currentDay).coerceAtLeast(0)

@@ -17,7 +17,7 @@ class MiddleMottoContentView :
     override suspend fun loadData(configuration: WidgetConfiguration) {
     }
 
-    override suspend fun updateContentView(data: Unit, configuration: WidgetConfiguration) {
+    override suspend fun updateContentView(data: Unit?, configuration: WidgetConfiguration) {
         val res = binding.root.resources
         // An unknown styleIndex yields null, and the image view is left as it was.
         val style = WidgetResources.findByTag(configuration.appWidgetTag)

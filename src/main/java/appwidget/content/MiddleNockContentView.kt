@@ -2,20 +2,20 @@ package appwidget.content
 
 import android.view.View
 import app.ui.SoundEffectManager
-import app.widget.config.AbstractDynamicContentView
+import app.widget.config.AbstractAppWidgetDynamicContentView
 import com.valmevik.todolist.R
 import com.valmevik.todolist.appwidget.model.WidgetConfiguration
 import com.valmevik.todolist.databinding.ViewMiddleNockBinding
 
 /** 中-敲敲乐 */
 class MiddleNockContentView :
-    AbstractDynamicContentView<ViewMiddleNockBinding>(ViewMiddleNockBinding::inflate) {
+    AbstractAppWidgetDynamicContentView<ViewMiddleNockBinding>(ViewMiddleNockBinding::inflate) {
 
     /**
      * Frames are assigned before calling super.updateContentView, so the list is already in place
      * when the base update runs.
      */
-    override suspend fun updateContentView(data: Unit, configuration: WidgetConfiguration) {
+    override suspend fun updateContentView(data: Unit?, configuration: WidgetConfiguration) {
         // 帧动画场景图片
         frameResIds = listOf(
             R.drawable.scene_mountainbottom,

@@ -3,7 +3,7 @@ package appwidget.content
 import widget.ext.floatDpToPx
 import action.material.MyPet
 import action.material.PetSpecBuilder
-import action.material.allOf
+import action.material.or
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -39,7 +39,7 @@ import kotlin.random.Random
  * - 首次显示时弹出提示气泡，之后喂食气泡随机显示提示文本。
  */
 internal class MiddlePetImageContentView :
-    AbstractAppWidgetContentView<MyPet, ContentViewMiddlePetImageBinding>(ContentViewMiddlePetImageBinding::inflate) {
+    AbstractAppWidgetContentView<MyPet?, ContentViewMiddlePetImageBinding>(ContentViewMiddlePetImageBinding::inflate) {
 
     private var firstFeedingHint: Boolean = true  // 首次提示（气泡）标记
     private var feedingBubbleVisible: Boolean = false
@@ -48,10 +48,10 @@ internal class MiddlePetImageContentView :
     private var helpingJob: Job? = null
 
     override suspend fun loadData(configuration: WidgetConfiguration): MyPet? {
-        return listener.fetchPet()
+        return repository.getMyFeedingPet()
     }
 
-    override suspend fun refreshContent(data: MyPet?, configuration: WidgetConfiguration) {
+    override suspend fun updateContentView(data: MyPet?, configuration: WidgetConfiguration) {
         setupBackground()
         val isHelping = isHelpingState(data)
         // If neither state matches, no scene is touched and both keep their previous visibility
@@ -109,12 +109,12 @@ internal class MiddlePetImageContentView :
 
         // 加载动画资源
         val spec = PetImageManager.buildSpec(data)
-        val imagePath = spec.getImageName() ?: return
+        val imagePath = spec.imageName ?: return
         // A null listFiles result, from a missing or unreadable directory, stops here before the
         // click listener is set.
         val sequenceFiles = File(imagePath).listFiles() ?: return
 
-        val clickFrames = spec.getOneClickName()?.let { File(it).listFiles() }
+        val clickFrames = spec.oneClickName?.let { File(it).listFiles() }
 
         // 设置图片点击事件
         binding.feedingViewFlipper.setOnClickListenerDebounced {
@@ -169,10 +169,10 @@ internal class MiddlePetImageContentView :
     private fun isHelpingState(data: MyPet?): Boolean {
         data?.also {
             val builder = PetSpecBuilder()
-            return allOf(
-                allOf(builder.getLowHealthSpec(), builder.getZeroHealthSpec()),
-                builder.getGraduateSpec()
-            )(it)
+            return (
+                (builder.lowHealthSpec or builder.zeroHealthSpec) or
+                builder.graduateSpec
+            ).matches(it)
         }
         // Null data always counts as helping, so a missing pet shows the helping scene with the
         // placeholder image and default button text.
@@ -187,10 +187,10 @@ internal class MiddlePetImageContentView :
     private fun isFeedingState(data: MyPet?): Boolean {
         data ?: return false
         val builder = PetSpecBuilder()
-        return allOf(
-            builder.getMidHealthSpec(),
-            builder.getHighHealthSpec(),
-        )(data)
+        return (
+            builder.midHealthSpec or
+            builder.highHealthSpec
+        ).matches(data)
     }
 
     /**
@@ -214,8 +214,8 @@ internal class MiddlePetImageContentView :
         val spec = PetImageManager.buildSpec(data)
         // Unlike the feeding scene, a missing directory becomes an empty array, so the flipper is
         // still reset.
-        val sequenceFiles = spec.getImageName()?.let { File(it).listFiles() } ?: emptyArray()
-        val oneClickFrames = spec.getOneClickName()?.let { File(it).listFiles() }
+        val sequenceFiles = spec.imageName?.let { File(it).listFiles() } ?: emptyArray()
+        val oneClickFrames = spec.oneClickName?.let { File(it).listFiles() }
 
         // 设置点击事件
         binding.helpingViewFlipper.setOnClickListenerDebounced {
@@ -243,12 +243,12 @@ internal class MiddlePetImageContentView :
 
             // Low health is checked before zero health or graduate; with no matching branch the
             // button keeps its previous text.
-            PetSpecBuilder().getLowHealthSpec()(data) -> {
+            PetSpecBuilder().lowHealthSpec.matches(data) -> {
                 // 低健康时的按钮文本
                 binding.helpingBtn.text = context.getString(R.string.middle_pet_image_btn_lv4_dead_text)
             }
 
-            PetSpecBuilder().let { allOf(it.getZeroHealthSpec(), it.getGraduateSpec())(data) } -> {
+            PetSpecBuilder().let { (it.zeroHealthSpec or it.graduateSpec).matches(data) } -> {
                 // 死亡或毕业时的按钮文本
                 binding.helpingBtn.text = context.getString(R.string.middle_pet_image_btn_lv5_dead_text)
             }
@@ -272,9 +272,9 @@ internal class MiddlePetImageContentView :
             val tipId = when {
                 // Graduate is checked first, so a pet matching several specs gets the graduate
                 // tip.
-                data != null && PetSpecBuilder().getGraduateSpec()(data) -> R.string.graduate_pet_trap_tip              // 如果是毕业宠物
-                data != null && PetSpecBuilder().getLowHealthSpec()(data) -> R.string.pet_image_dead_rebuild_tip         // 如果健康度低
-                data != null && PetSpecBuilder().getZeroHealthSpec()(data) -> R.string.pet_image_dead_tip                // 如果死亡
+                data != null && PetSpecBuilder().graduateSpec.matches(data) -> R.string.graduate_pet_trap_tip              // 如果是毕业宠物
+                data != null && PetSpecBuilder().lowHealthSpec.matches(data) -> R.string.pet_image_dead_rebuild_tip         // 如果健康度低
+                data != null && PetSpecBuilder().zeroHealthSpec.matches(data) -> R.string.pet_image_dead_tip                // 如果死亡
 
                 else -> null
             }

@@ -58,12 +58,12 @@ class MiddleWeekContentView:
      */
     override suspend fun loadData(configuration: WidgetConfiguration): List<AppWidgetCountBean> {
         return withContext(Dispatchers.IO) {
-            widgetDataRepository.getAppWidgetData()
+            repository.getWeekCalendar()
         }
     }
 
-    override val highlightIds: IntArray
-        get() = intArrayOf(
+    override fun getHighlightIds(): IntArray =
+        intArrayOf(
             R.id.appwidget_week_date,
             R.id.appwidget_week_month_english,
             R.id.appwidget_week_count,
@@ -84,28 +84,27 @@ class MiddleWeekContentView:
         )
 
 
-    override suspend fun render(data: List<AppWidgetCountBean>?, configuration: WidgetConfiguration) {
+    override suspend fun updateContentView(data: List<AppWidgetCountBean>?, configuration: WidgetConfiguration) {
         // Null data leaves every view exactly as it was.
         if(data == null) return
         val todayCal = Calendar.getInstance()
         binding.appwidgetWeekMonth.text = binding.root.context.resources.getString(
             R.string.month_num_china, todayCal.get(Calendar.MONTH) + 1
         )
-        binding.appwidgetWeekMonthEnglish.text = getStringArrayItem(
-            binding.root.context,
+        binding.appwidgetWeekMonthEnglish.text = binding.root.context.getStringArrayItem(
             R.array.months_english_array,
             todayCal.get(Calendar.MONTH)
         )
         // This is set before getWeekdayIndex reads todayCal; the month texts above do not depend
         // on it.
         todayCal.firstDayOfWeek = Calendar.MONDAY
-        val todayOfWeek = getWeekdayIndex(todayCal)
+        val todayOfWeek = todayCal.getWeekdayIndex()
         // A clone lets the loop walk the week without moving todayCal, which is read again for the
         // summary.
         val calendar = (todayCal.clone() as Calendar)
         // Steps back to the day at position 0. If today's index is 3, this goes back three days,
         // and Calendar.add crosses month boundaries.
-        calendar.add(Calendar.DAY_OF_MONTH, -getWeekdayIndex(todayCal))
+        calendar.add(Calendar.DAY_OF_MONTH, -todayCal.getWeekdayIndex())
         for (i in 0..6) {
             val dayNumberId = dayNumberIds[i]
             val progressBarId = progressBarIds[i]
@@ -122,24 +121,24 @@ class MiddleWeekContentView:
                 dayTextView.setTextColor(Color.WHITE)
                 dayCaptionView.setTextColor(Color.WHITE)
                 dayBackgroundView.setBackgroundResource(R.drawable.ic_appwidget_week_current_bg)
-                gone(progressBar)
+                progressBar.gone()
             } else {
                 dayTextView.setTextColor(resolveTextColor(configuration))
                 dayCaptionView.setTextColor(resolveTextColor(configuration))
-                visible(progressBar)
+                progressBar.visible()
                 // Clears the highlight so only today's cell carries it.
                 dayBackgroundView.setBackgroundResource(0)
                 // A missing entry counts as zero tasks, which hides the bar.
                 val bean = data.getOrNull(i) ?: AppWidgetCountBean(0, 0, emptyList())
                 // The guard keeps the percentage from dividing by zero.
                 if (bean.totalCount > 0) {
-                    visible(progressBar)
+                    progressBar.visible()
                     progressBar.max = 100
                     // The float factor prevents integer division from giving 0. For example, 3 of
                     // 8 finished gives 37.5, stored as 37.
                     progressBar.progress = (1.0f * bean.finishedCount / bean.totalCount * 100).toInt()
                 } else {
-                    gone(progressBar)
+                    progressBar.gone()
                 }
             }
             calendar.add(Calendar.DAY_OF_MONTH, 1)
@@ -147,7 +146,7 @@ class MiddleWeekContentView:
 
         // Today's entry feeds the summary text, with the same zero fallback when the list is
         // short.
-        val temp = data.getOrNull(getWeekdayIndex(todayCal)) ?: AppWidgetCountBean(0, 0, emptyList())
+        val temp = data.getOrNull(todayCal.getWeekdayIndex()) ?: AppWidgetCountBean(0, 0, emptyList())
         binding.appwidgetWeekCount.text = binding.root.context.resources.getString(
             R.string.planandfinish, temp.totalCount, temp.finishedCount
         )

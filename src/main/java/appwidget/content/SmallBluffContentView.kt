@@ -25,10 +25,10 @@ class SmallBluffContentView() :
 
     override suspend fun updateContentView(data: Unit?, configuration: WidgetConfiguration) {
         // Use BluffWidgetProvider to get the bluff image
-        val bluffImage = BluffWidgetProvider
+        val bluffImage = BluffWidgetProvider.INSTANCE
         val resourceId = bluffImage.getBluffResource(configuration.colorIndex)
 
-        binding.imageview.setImageResource(resourceId.imageResId)
+        binding.imageview.setImageResource(resourceId.image)
 
         // Set click listener for the root view to trigger animation
         binding.root.setOnClickListenerDebounced { applyConfiguration(configuration) }

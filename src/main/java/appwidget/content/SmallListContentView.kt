@@ -1,12 +1,13 @@
 package appwidget.content
 
 import android.view.View
-import app.widget.config.AbstractWidgetTodolistContentView
+import com.valmevik.todolist.appwidget.config.views.content.AbstractAppWidgetTodolistContentView
+import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.R
 import com.valmevik.todolist.appwidget.model.WidgetConfiguration
 import com.valmevik.todolist.databinding.ViewSmallListBinding
 
-class SmallListContentView : AbstractWidgetTodolistContentView(ViewSmallListBinding::inflate) {
+class SmallListContentView : AbstractAppWidgetTodolistContentView<ViewSmallListBinding>(ViewSmallListBinding::inflate) {
 
     override fun getHighlightIds(): IntArray = intArrayOf(R.id.buttons)
 
@@ -16,7 +17,7 @@ class SmallListContentView : AbstractWidgetTodolistContentView(ViewSmallListBind
      * The base class updates first, and only then does this set the visibility. showButtons is
      * read on each update, so a change shows on the next one.
      */
-    override suspend fun updateContentView(data: List<Any>?, configuration: WidgetConfiguration) {
+    override suspend fun updateContentView(data: List<TodoBean>?, configuration: WidgetConfiguration) {
         super.updateContentView(data, configuration)
         (binding as ViewSmallListBinding).buttons.visibility = if (showButtons) View.VISIBLE else View.GONE
     }

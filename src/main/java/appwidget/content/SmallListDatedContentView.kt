@@ -2,7 +2,8 @@ package appwidget.content
 
 import android.view.View
 import app.calendar.getWeekdayName
-import app.widget.config.AbstractWidgetTodolistContentView
+import com.valmevik.todolist.appwidget.config.views.content.AbstractAppWidgetTodolistContentView
+import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.R
 import com.valmevik.todolist.appwidget.model.WidgetConfiguration
 import com.valmevik.todolist.databinding.ViewSmallListDatedBinding
@@ -11,14 +12,14 @@ import java.util.Calendar
 import java.util.Locale
 
 class SmallListDatedContentView :
-    AbstractWidgetTodolistContentView(ViewSmallListDatedBinding::inflate) {
+    AbstractAppWidgetTodolistContentView<ViewSmallListDatedBinding>(ViewSmallListDatedBinding::inflate) {
 
     override fun getHighlightIds(): IntArray =
         intArrayOf(R.id.appwidget_text_year, R.id.appwidget_text_month_and_day, R.id.buttons)
 
     var showButtons: Boolean = true
 
-    override suspend fun updateContentView(data: List<Any>?, configuration: WidgetConfiguration) {
+    override suspend fun updateContentView(data: List<TodoBean>?, configuration: WidgetConfiguration) {
         super.updateContentView(data, configuration)
 
         val nowYear = Calendar.getInstance()

@@ -25,7 +25,7 @@ class SmallMoodContentView :
     override suspend fun updateContentView(data: Unit?, configuration: WidgetConfiguration) {
         val today = Calendar.getInstance()
 
-        binding.appwidgetMoodWeek.text = "周" + getWeekdayName(today)
+        binding.appwidgetMoodWeek.text = "周" + today.getWeekdayName()
         binding.appwidgetMoodDate.text = today.formatCurrent("yyyy年M月d日")
 
         val imageViews = listOf(
@@ -35,13 +35,13 @@ class SmallMoodContentView :
         imageViews.forEachIndexed { index, imageView ->
             val moodIndex = configuration.moods.getOrNull(index) ?: return@forEachIndexed
             val drawable =
-                WidgetResources.getIconIds().getOrNull(moodIndex) ?: return@forEachIndexed
+                WidgetResources.iconIds.getOrNull(moodIndex) ?: return@forEachIndexed
 
             imageView.setImageResource(drawable)
             imageView.setOnClickListener {
 
                 // Copied to a local so the null check and the call use the same value.
-                val widgetState = widgetState
+                val widgetState = getWidgetState()
                 widgetState?.onMoodChanged(ChangeMood(index))
             }
         }

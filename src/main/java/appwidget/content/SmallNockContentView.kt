@@ -2,14 +2,14 @@ package appwidget.content
 
 import androidx.compose.runtime.internal.StabilityInferred
 import app.ui.SoundEffectManager
-import app.widget.config.AbstractDynamicContentView
+import app.widget.config.AbstractAppWidgetDynamicContentView
 import com.valmevik.todolist.R
 import com.valmevik.todolist.appwidget.model.WidgetConfiguration
 import com.valmevik.todolist.databinding.ViewSmallNockBinding
 
 @StabilityInferred(parameters = 0)
 class SmallNockContentView :
-    AbstractDynamicContentView<ViewSmallNockBinding>(ViewSmallNockBinding::inflate) {
+    AbstractAppWidgetDynamicContentView<ViewSmallNockBinding>(ViewSmallNockBinding::inflate) {
 
     /**
      * Counts finished frame sequences, not taps. It is kept only in this view instance.
@@ -47,7 +47,7 @@ class SmallNockContentView :
 
         // The frames and counters are set before super.updateContentView, so the base update sees
         // this style's frames.
-        setFrameResIds(frames)
+        frameResIds = frames
         refreshCounters()
         super.updateContentView(data, configuration)
 

@@ -36,7 +36,7 @@ class SmallPetImageContentView : AbstractAppWidgetContentView<MyPet?, ContentVie
     private var showIntroBubble = true
 
     override suspend fun loadData(configuration: WidgetConfiguration): MyPet? {
-        return listener.loadPet()
+        return repository.getMyFeedingPet()
     }
 
     override suspend fun updateContentView(pet: MyPet?, configuration: WidgetConfiguration) {

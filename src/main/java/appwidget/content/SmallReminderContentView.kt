@@ -5,7 +5,6 @@ import com.valmevik.todolist.database.TodolistDatabase
 import app.widget.beans.ReminderWidgetData
 import app.widget.config.AbstractAppWidgetContentView
 import app.widget5.ReminderWidgetProvider
-import challenge.ChallengeRepository
 import com.valmevik.todolist.appwidget.model.WidgetConfiguration
 import com.valmevik.todolist.database.bean.isCompleted
 import com.valmevik.todolist.databinding.ViewSmallReminderBinding
@@ -16,13 +15,12 @@ class SmallReminderContentView : AbstractAppWidgetContentView<ReminderWidgetData
     ViewSmallReminderBinding::inflate
 ) {
 
-    override suspend fun getAppWidgetData(configuration: WidgetConfiguration): ReminderWidgetData = withContext(Dispatchers.IO) {
-        val countToday = TodolistDatabase.countTodos()
-        // Add the completed challenge items to the database count
-        val totalCount = countToday + ChallengeRepository.todoItems().count { it.bean?.isCompleted() == true }
+    override suspend fun loadData(configuration: WidgetConfiguration): ReminderWidgetData = withContext(Dispatchers.IO) {
+        // Today's finished plans (the tree keeps no in-memory list of challenge items to add)
+        val totalCount = TodolistDatabase.getTodos()?.count { it.isCompleted() } ?: 0
         // The image, text and colour resources all come from the combined count, so they always
         // describe the same number.
-        val res = ReminderWidgetProvider.getReminderResource(totalCount)
+        val res = ReminderWidgetProvider.INSTANCE.getReminderResource(totalCount)
         ReminderWidgetData(totalCount, res.imageResId, res.textResId, res.colorResId)
     }
 

@@ -3,7 +3,8 @@ package appwidget.content
 import app.calendar.clearTime
 import app.calendar.getWeekdayName
 import app.widget.WidgetListBean
-import app.widget.config.AbstractWidgetTodolistContentView
+import com.valmevik.todolist.appwidget.config.views.content.AbstractAppWidgetTodolistContentView
+import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.R
 import com.valmevik.todolist.appwidget.model.WidgetConfiguration
 import com.valmevik.todolist.databinding.ViewTodolistTwoDaysBinding
@@ -11,7 +12,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-class TodolistTwoDaysContentView : AbstractWidgetTodolistContentView<ViewTodolistTwoDaysBinding>(
+class TodolistTwoDaysContentView : AbstractAppWidgetTodolistContentView<ViewTodolistTwoDaysBinding>(
     ViewTodolistTwoDaysBinding::inflate
 ) {
 
@@ -40,7 +41,7 @@ class TodolistTwoDaysContentView : AbstractWidgetTodolistContentView<ViewTodolis
         return list + (calendar.timeInMillis / 1000)
     }
 
-    override suspend fun updateContentView(data: List<Long>?, configuration: WidgetConfiguration) {
+    override suspend fun updateContentView(data: List<TodoBean>?, configuration: WidgetConfiguration) {
         // The base update runs first, and the date labels are written after it.
         super.updateContentView(data, configuration)
 

@@ -15,7 +15,7 @@ class WeekendChaserContentView : AbstractAppWidgetContentView<Unit, AppwidgetCon
         return Unit
     }
 
-    override suspend fun render(
+    override suspend fun updateContentView(
         data: Unit?,
         configuration: WidgetConfiguration
     ) {
@@ -24,13 +24,13 @@ class WeekendChaserContentView : AbstractAppWidgetContentView<Unit, AppwidgetCon
         // container always match each other.
         val style = WeekendChaserFactory.create(context)
 
-        binding.imageView.setImageResource(style.imageResId)
-        binding.title.setText(style.textResId)
+        binding.imageView.setImageResource(style.image)
+        binding.title.setText(style.text)
         binding.week.text = style.week
 
         // only the container matching the current style is shown
         WeekendChaserFactory.containerIds.forEach { id ->
-            binding.root.findViewById<View?>(id)?.isVisible = (id == style.containerResId)
+            binding.root.findViewById<View?>(id)?.isVisible = (id == style.containerId)
         }
     }
 }

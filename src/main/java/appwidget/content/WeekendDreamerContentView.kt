@@ -11,7 +11,7 @@ class WeekendDreamerContentView : AbstractAppWidgetContentView<Unit, AppwidgetCo
         return Unit
     }
 
-    override suspend fun render(
+    override suspend fun updateContentView(
         data: Unit?,
         configuration: WidgetConfiguration
     ) {
@@ -20,20 +20,20 @@ class WeekendDreamerContentView : AbstractAppWidgetContentView<Unit, AppwidgetCo
         // style.
         val style = WeekendDreamerFactory.create(context)
 
-        binding.background.setImageResource(style.backgroundResId)
+        binding.background.setImageResource(style.background)
         binding.title.text = style.title
-        binding.emoji.setImageResource(style.emojiResId)
+        binding.emoji.setImageResource(style.emoji)
         binding.countdown.text = style.countdown
-        binding.content.setText(style.contentResId)
-        binding.image.setImageResource(style.imageResId)
+        binding.content.setText(style.content)
+        binding.image.setImageResource(style.image)
         // Title, countdown and content share one text colour from the style.
         binding.title.setTextColor(style.textColor)
         binding.countdown.setTextColor(style.textColor)
         binding.content.setTextColor(style.textColor)
         // The image text and the content text are mutually exclusive: exactly one of them is
         // visible.
-        binding.imageText.isVisible = style.isShowImageText
-        binding.content.isVisible = !style.isShowImageText
+        binding.imageText.isVisible = style.showImageText
+        binding.content.isVisible = !style.showImageText
 
     }
 

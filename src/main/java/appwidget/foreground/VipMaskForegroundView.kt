@@ -37,7 +37,7 @@ internal class VipMaskForegroundView(@BinaryRetainedMarker private val appWidget
         // The size is in sp: "middle" gives 15, "large" gives 20, and any other size type gives
         // 14.
         binding.text.setTextSize(
-            when (resource.sizeTypeNonNull) {
+            when (resource.sizeType) {
                 "middle" -> 15f
                 "large" -> 20f
                 else -> 14f

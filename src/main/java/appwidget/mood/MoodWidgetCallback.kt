@@ -3,7 +3,7 @@ package appwidget.mood
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.mood2.ChangeMood
-import moodevent.MoodEvent
+import app.mood2.MoodAction
 import app.mood2.MoodListener
 import com.valmevik.todolist.appwidget.config.AppWidgetConfigView
 import com.valmevik.todolist.appwidget.model.WidgetConfiguration
@@ -15,10 +15,10 @@ internal class MoodWidgetCallback(
     private val configuration: WidgetConfiguration
 ) : MoodListener {
 
-    override fun onEvent(event: MoodEvent) {
+    override fun onMoodChanged(event: MoodAction) {
         when (event) {
             is ChangeMood -> {
-                onMoodChanged(event.positionIndex)
+                onMoodChanged(event.position)
             }
         }
     }

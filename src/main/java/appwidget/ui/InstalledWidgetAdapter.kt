@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
-import app.adapter.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.ui.ext.gone
 import app.ui.ext.visible
 import app.widget.config3.FocusViewModel
@@ -51,9 +51,9 @@ class InstalledWidgetAdapter(
 
         // All three slots are hidden first so exactly one is visible, whatever the layout or a
         // recycled holder showed before.
-        gone(small)
-        gone(middle)
-        gone(large)
+        small.gone()
+        middle.gone()
+        large.gone()
         // 根据尺寸显示
         val widgetView = when (sizeType) {
             "small" -> small

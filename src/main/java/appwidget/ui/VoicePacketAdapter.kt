@@ -29,7 +29,7 @@ class VoicePacketAdapter(
     context: Context,
     selectedIndex: Int,
     private val onItemClicked: (Int) -> Unit // 选中事件
-) : ListAdapter<VoicePacketItem, VoicePacketAdapter.VoicePacketViewHolder>(DIFF_CALLBACK) {
+) : ListAdapter<VoicePacketAdapter.VoicePacketItem, VoicePacketAdapter.VoicePacketViewHolder>(DIFF_CALLBACK) {
 
     /**
      * item 数据

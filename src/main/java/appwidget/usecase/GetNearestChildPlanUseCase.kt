@@ -52,7 +52,7 @@ class GetNearestChildPlanUseCase @Inject constructor(
             abs(it.beginTime*1000 - nowMills)
         }?.apply {
             // Only the chosen child is stored. An empty result returns null without inserting.
-            TodolistDatabase.insertTodoBeansAndReturnIds(this)
+            TodolistDatabase.insertTodoBeans(this)
         }
     }
 }

@@ -1,5 +1,6 @@
 package britelin.data
 
+import app.repository2.TodoStatisticsGenerator
 import com.valmevik.todolist.database.TodolistDatabase
 import com.valmevik.todolist.database.bean.TodoBean
 import kotlinx.coroutines.flow.Flow
@@ -13,7 +14,7 @@ object AnalysisPlanHelper {
     fun getRepetitiveBorneTodosByMonth(id: String, from: Int, to: Int): Flow<List<TodoBean>> {
         return flow {
             val todoList =
-                TodolistDatabase.getRepetitiveTodos(id, from, to)
+                TodoStatisticsGenerator(TodolistDatabase.mDatabase).getRepetitiveBorneTodosByMonth(id, from, to) ?: emptyList()
             emit(todoList)
         }
     }

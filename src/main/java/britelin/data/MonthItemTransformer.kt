@@ -10,7 +10,7 @@ import app.calendar.getYear
 import app.calendar.setDate
 import app.calendar.setDayOfMonth
 import com.valmevik.todolist.database.bean.TodoBean
-import com.valmevik.todolist.database.bean.getTodoStatus
+import com.valmevik.todolist.database.bean.isFinishedBean
 import java.util.Calendar
 
 internal class MonthItemTransformer : ItemTransformer {
@@ -40,7 +40,7 @@ internal class MonthItemTransformer : ItemTransformer {
 
                 monthItem.needDrawMark = instance.timeInMillis < System.currentTimeMillis()
                 monthItem.status = getTodoStatus(todayBean)
-                monthItem.currentMonth =
+                monthItem.isCurrentMonth =
                     instance.getYear() == monthCopyCalendar.getYear() &&
                             instance.getMonthIndex() == monthCopyCalendar.getMonthIndex()
                 list.add(monthItem)

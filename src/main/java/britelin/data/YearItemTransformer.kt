@@ -3,7 +3,7 @@ package britelin.data
 import app.calendar.YearProgressView
 import app.calendar.getMonthIndex
 import com.valmevik.todolist.database.bean.TodoBean
-import com.valmevik.todolist.database.bean.isTodoDone
+import com.valmevik.todolist.database.bean.isFinishedBean
 import java.util.Calendar
 
 /**

@@ -5,13 +5,13 @@ package challenge.land
  */
 class ActionDispatcherReference(
     private val receiver: ZaldeTorHomeViewModel
-) : (ZaldeTorHomeAction) -> Unit {
+) : (PageNavigationEvent) -> Unit {
 
-    fun dispatch(action: ZaldeTorHomeAction) {
+    fun dispatch(action: PageNavigationEvent) {
         receiver.dispatchAction(action)
     }
 
-    override fun invoke(action: ZaldeTorHomeAction) {
+    override fun invoke(action: PageNavigationEvent) {
         dispatch(action)
     }
 }

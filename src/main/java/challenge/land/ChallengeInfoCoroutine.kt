@@ -11,9 +11,9 @@ internal suspend fun ChallengeInfoCoroutine(
     val sustainDays = currentDetails(detailsState).joinInfo?.sustainDays ?: 0
     val clocked = currentDetails(detailsState).joinInfo?.clockedCount ?: 0
     // Empty animation names are passed on as null
-    val growAni = currentDetails(detailsState).eventInfoAlt?.growAniName.orEmpty().ifEmpty { null }
+    val growAni = currentDetails(detailsState).eventInfo?.growAni.orEmpty().ifEmpty { null }
     // A null eventInfoAlt also ends up as null here.
-    val flowerAni = currentDetails(detailsState).eventInfoAlt?.flowerAniName.orEmpty().ifEmpty { null }
+    val flowerAni = currentDetails(detailsState).eventInfo?.flowerAni.orEmpty().ifEmpty { null }
 
     plantState.restore(
         sustainDays,

@@ -17,7 +17,7 @@ class CheckedClickModifier(private val popupState: PopupState) {
         return clickable(
             interactionSource = interactionSource,
             indication = null,
-            onClick = { popupState.isVisible = true }
+            onClick = { popupState.visible = true }
         )
     }
 }

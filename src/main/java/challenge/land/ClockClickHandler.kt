@@ -32,8 +32,8 @@ class ClockClickHandler(
             // Shows the start as zero-padded hour and minute, so 9:05 becomes "09:05".
             val timeToast = String.format(
                 "%02d:%02d",
-                getHourOfDay(cal),
-                getMinute(cal)
+                cal.getHourOfDay(),
+                cal.getMinute()
             )
             ToastUtils.showLong(R.string.challenge_join_time_not_start, timeToast)
             return

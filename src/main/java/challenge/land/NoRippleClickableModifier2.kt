@@ -24,6 +24,6 @@ class NoRippleClickableModifier2(
             enabled = true,
             onClickLabel = null,
             role = null,
-            onClick = NoRippleClickAction(info, onClick)
+            onClick = NoRippleClickAction { onClick(info) }
         )
 }

@@ -31,17 +31,17 @@ class RankDialogAction(
         val dialogInfo =
             ZaldeTorRankCardDialog.RankCardInfo(
                 rankResource = rankResource,
-                nickname = homeState.nicknameAlt,
-                currentLevelJifen = info?.totalJifen ?: 0,
-                currentLevelTotalJifen = info?.nextLevelTarget ?: 0,
+                nickname = homeState.nickname,
+                currentLevelJifen = info?.jifen ?: 0,
+                currentLevelTotalJifen = info?.nextLevelInfo?.upgradeJifen ?: 0,
                 clockedCount = clockedCount?.component1() ?: 0,
                 likes = clockedCount?.component2() ?: 0,
-                joinRecords =
+                joinCounts =
                     listOf(
-                        joinCount?.component4(),
-                        joinCount?.component3(),
-                        joinCount?.component2(),
-                        joinCount?.component1(),
+                        joinCount?.component4() ?: 0,
+                        joinCount?.component3() ?: 0,
+                        joinCount?.component2() ?: 0,
+                        joinCount?.component1() ?: 0,
                     ),
             )
         ZaldeTorRankCardDialog.show(fm, dialogInfo, onDismiss)

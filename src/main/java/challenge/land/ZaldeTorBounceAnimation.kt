@@ -30,7 +30,7 @@ suspend fun ZaldeTorBounceAnimation(
     viewModel.dispatchAction(LandEvent.Reset)
     // When shownState is set, the dialog is shown and the permission request is skipped.
     if (isFlagSet(shownState)) {
-        dialogState.setVisible(true)
+        dialogState.visible = true
     } else {
         // The permission is requested only when sustainDays is exactly 1. A null joinInfo or a
         // non-AppCompat activity skips it.

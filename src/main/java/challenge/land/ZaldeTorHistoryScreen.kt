@@ -54,7 +54,9 @@ import app.challenge.ui.ChallengeCharacterProvider
 import app.challenge.ui.ZaldeTorLevelResource
 import theme.LandTextPrimary
 import theme.LandTextSecondary
-import widget.LandTopBar
+import app.ui.components.TodolistTopAppBar
+import app.land.combination.JoinInfoAndEventInfoCombination
+import com.valmevik.todolist.land.ZaldeTorHistoryViewModel
 import app.ui.components.drawDrawableResource
 
 fun NavGraphBuilder.zaldeTorHistoryScreen(
@@ -98,9 +100,9 @@ fun ZaldeTorHistoryScreen(
         )
 
         Column(modifier = Modifier.fillMaxSize()) {
-            LandTopBar(
+            TodolistTopAppBar(
                     title = stringResource(id = R.string.land_history_title),
-                    onNavigateUp = onNavigateUp
+                    navigationIcon = onNavigateUp
             )
 
             // At a screen width of 375dp this gives 375 × 0.32533333 ≈ 122dp. remember has no key,
@@ -123,17 +125,17 @@ fun ZaldeTorHistoryScreen(
                     // model, monthOfYear is the bold heading, title prefixes the count in the flag
                     // row, and rankInfo is the lower line. The click passes eventId first and
                     // joinId second.
-                    items(uiState.historyList) { record ->
+                    items(uiState.joinDetailsCombinations.filterNotNull()) { record ->
                         HistoryListItem(
                                 levelInfo = record.levelResource,
                                 modifier = Modifier
                                         .padding(horizontal = 15.dp)
                                         .fillMaxWidth()
                                         .height(93.dp)
-                                        .clickable { onNavigateToDetails(record.eventId, record.joinId) },
+                                        .clickable { onNavigateToDetails(record.eventInfo.id, record.joinInfo.joinId) },
                                 title = record.monthText(calendar),
-                                subtitle = record.imageUrl,
-                                monthOfYear = record.name,
+                                subtitle = record.eventInfo.icon,
+                                monthOfYear = record.eventInfo.title,
                                 rankInfo = record.rankText,
                                 levelId = record.rank,
                                 isBadgeEarned = record.hasBadge
@@ -143,7 +145,7 @@ fun ZaldeTorHistoryScreen(
 
                 // The empty state is stacked over the empty list in the same Box. It uses the same
                 // bottom padding, so it centers above the artwork.
-                if (uiState.historyList.isEmpty()) {
+                if (uiState.joinDetailsCombinations.filterNotNull().isEmpty()) {
                     Column(
                             modifier = Modifier
                                     .padding(bottom = bottomPadding)
@@ -302,7 +304,7 @@ private fun HistoryListItem(
         )
 
         Image(
-                painter = painterResource(id = levelInfo.rankIconRes),
+                painter = painterResource(id = levelInfo.header),
                 contentDescription = null,
                 modifier = Modifier
                         .layoutId("rank")
@@ -333,7 +335,7 @@ private fun HistoryListItem(
 @Preview
 private fun HistoryListItemPreview() {
     HistoryListItem(
-            ChallengeCharacterProvider.of("A"), modifier = Modifier.fillMaxWidth()
+            ChallengeCharacterProvider.INSTANCE.forGrade("A"), modifier = Modifier.fillMaxWidth()
             .height(93.dp),
             monthOfYear = "Title", rankInfo = "Subtitle", levelId = 2, isBadgeEarned = true
     )
@@ -341,7 +343,33 @@ private fun HistoryListItemPreview() {
 
 @Composable
 @Preview
-private fun ScreenPreview() {
+private fun HistoryScreenPreview() {
     // An empty list renders the empty-state view.
     ZaldeTorHistoryScreen(ZaldeTorHistoryUiState(emptyList()), {}) { _, _ -> }
 }
+
+/**
+ * 挑战的等级资源，按事件的等级（C、B、A、S）取
+ */
+private val JoinInfoAndEventInfoCombination.levelResource: ZaldeTorLevelResource
+    get() = ChallengeCharacterProvider.INSTANCE.forGrade(eventInfo.level)
+
+/**
+ * 参与开始的年月，如 "2024.5 "
+ */
+private fun JoinInfoAndEventInfoCombination.monthText(calendar: Calendar): String {
+    calendar.timeInMillis = joinInfo.getEffectiveStartTime() * 1000
+    return "${calendar.get(Calendar.YEAR)}.${calendar.get(Calendar.MONTH) + 1} "
+}
+
+/** 分类名称 */
+private val JoinInfoAndEventInfoCombination.rankText: String
+    get() = eventInfo.categoryName
+
+/** 累计打卡天数 */
+private val JoinInfoAndEventInfoCombination.rank: Int
+    get() = joinInfo.clockInDays
+
+/** 挑战已完成 */
+private val JoinInfoAndEventInfoCombination.hasBadge: Boolean
+    get() = joinInfo.isFinish == 1

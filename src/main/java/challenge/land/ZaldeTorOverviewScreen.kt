@@ -63,9 +63,10 @@ import com.valmevik.todolist.R
 import com.valmevik.todolist.compose.NavRoute
 import app.vip.dialog.noRippleClickable
 import app.theme2.ColorPalette
-import com.valmevik.todolist.compose.theme.titleTextStyle
+import app.subscription.titleTextStyle
+import com.valmevik.todolist.land.ZaldeTorOverviewViewModel
+import landdata.LandCategories
 import app.land.combination.JoinInfoAndEventInfoCombination
-import app.land.combination.JoinedTaskInfo
 import app.challenge.ui.ChallengeCharacterProvider
 import app.challenge.ui.ZaldeTorLevelResource
 import app.log.LogUtils
@@ -74,9 +75,7 @@ import app.ui.components.HorizontalSpacer
 import app.ui.components.TodolistTopAppBar
 import app.ui.components.drawDrawableResource
 import app.compose.DesignCanvas
-import challenge.land.ui.ZaldeTorExReward
 import challenge.land.ui.PlanSampleData
-import challenge.land.ui.getExperienceRewardText
 
 /**
  * 挑战地主页中间页面
@@ -162,14 +161,14 @@ fun ChallengeLevelCard(
     hasFlag: Boolean,
     modifier: Modifier = Modifier
 ) {
-    val res = ChallengeCharacterProvider.forGrade(level)
+    val res = ChallengeCharacterProvider.INSTANCE.forGrade(level)
     Column(
         modifier = modifier
             .background(Color.White, RoundedCornerShape(12.dp))
             .border(1.dp, ColorPalette.palette01, RoundedCornerShape(12.dp))
             .border(
                 6.dp,
-                if (hasStory) res.themeColor else ColorPalette.disabledColor,
+                if (hasStory) res.colorPrimary else ColorPalette.palette04,
                 RoundedCornerShape(12.dp)
             )
             .padding(horizontal = 12.dp)
@@ -178,10 +177,10 @@ fun ChallengeLevelCard(
             modifier = Modifier
                 .padding(top = 12.dp)
                 .clip(RoundedCornerShape(10.dp))
-                .background(if (hasStory) Color(0xFFFFF7DD) else ColorPalette.disabledColor)
+                .background(if (hasStory) Color(0xFFFFF7DD) else ColorPalette.palette04)
         ) {
             Image(
-                painter = painterResource(res.cardImage),
+                painter = painterResource(res.island),
                 contentDescription = null,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -262,10 +261,10 @@ fun ChallengeLevelCard(
                     "S" -> "剧情式远景达成"
                     else -> ""
                 }
-                Text(text = goal, color = ColorPalette.secondaryTextColor, fontSize = 14.sp)
+                Text(text = goal, color = ColorPalette.palette03, fontSize = 14.sp)
             }
             Image(
-                painter = painterResource(res.avatar),
+                painter = painterResource(res.badge),
                 contentDescription = null,
                 modifier = Modifier.size(55.dp)
             )
@@ -295,12 +294,12 @@ fun ChallengeLevelItem(
     onClick: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    val highlighted = ZaldeTorLevelResource.isHighlighted(level)
-    val res = ChallengeCharacterProvider.forGrade(level)
+    val highlighted = level == "A" || level == "S"
+    val res = ChallengeCharacterProvider.INSTANCE.forGrade(level)
     Row(modifier = modifier) {
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
             Image(
-                painter = painterResource(res.character),
+                painter = painterResource(res.badgeSimplified),
                 contentDescription = null,
                 modifier = Modifier.size(width = 43.dp, height = 49.dp)
             )
@@ -346,12 +345,12 @@ fun ChallengeLevelItemPreview() {
  */
 @Composable
 fun JoinedTaskItem(
-    item: JoinedTaskInfo,
+    item: JoinInfoAndEventInfoCombination,
     modifier: Modifier = Modifier
 ) {
-    val joinInfo = item.joinInfoView
-    val ev = item.eventInfoView
-    val res = ChallengeCharacterProvider.forGrade(ev.level)
+    val joinInfo = item.joinInfo
+    val ev = item.eventInfo
+    val res = ChallengeCharacterProvider.INSTANCE.forGrade(ev.level)
     Box(
         modifier = modifier
             .height(96.dp)
@@ -416,7 +415,7 @@ fun JoinedTaskItem(
                 .padding(horizontal = 10.dp, vertical = 12.dp)
         ) {
             AsyncImage(
-                model = ev.coverImgValue,
+                model = ev.coverImg,
                 contentDescription = null,
                 modifier = Modifier
                     .layoutId("img")
@@ -424,7 +423,7 @@ fun JoinedTaskItem(
                 contentScale = ContentScale.Crop
             )
             Text(
-                text = ev.titleValue,
+                text = ev.title,
                 modifier = Modifier.layoutId("title"),
                 color = ColorPalette.palette01,
                 fontSize = with(LocalDensity.current) { 15.dp.toSp() },
@@ -432,7 +431,7 @@ fun JoinedTaskItem(
                 maxLines = 1
             )
             AsyncImage(
-                model = res.levelIcon,
+                model = res.header,
                 contentDescription = null,
                 modifier = Modifier.layoutId("level")
             )
@@ -444,10 +443,10 @@ fun JoinedTaskItem(
                     .horizontalScroll(rememberScrollState()),
                 horizontalArrangement = Arrangement.spacedBy(12.dp)
             ) {
-                for ((index, tag) in ev.tags.withIndex()) {
+                for ((index, tag) in ev.tagList.withIndex()) {
                     Box(
                         modifier = Modifier
-                            .drawDrawableResource(LocalContext.current, ZaldeTorLevelResource.tagBackground(index))
+                            .drawDrawableResource(LocalContext.current, CHALLENGE_TAG_BACKGROUNDS[index % CHALLENGE_TAG_BACKGROUNDS.size])
                             .padding(horizontal = 7.dp, vertical = 1.dp),
                         contentAlignment = Alignment.Center
                     ) {
@@ -468,7 +467,7 @@ fun JoinedTaskItem(
                 Text(
                     text = "已参与${joinInfo.sustainDays}次",
                     modifier = Modifier,
-                    color = ColorPalette.secondaryTextColor,
+                    color = ColorPalette.palette03,
                     fontSize = with(LocalDensity.current) { 12.dp.toSp() },
                     maxLines = 1
                 )
@@ -479,7 +478,7 @@ fun JoinedTaskItem(
         }
         // This is drawn after the ConstraintLayout so it overlays the top-left corner. Its
         // topStart corner matches the box's 8dp clip.
-        if (ev.isRecommended) {
+        if (joinInfo.isActive()) {
             Text(
                 text = stringResource(2131821304),
                 modifier = Modifier
@@ -538,10 +537,10 @@ fun OnSuccessPage(
                 joinedTaskItems(littleSpace, page.items) {
                     // A-level joined tasks open their own details route. Every other level uses
                     // the generic details route. Both pass the event id.
-                    if (it.eventInfoView.level == "A") {
-                        onNavigateToARankDetails(it.eventInfoView.id)
+                    if (it.eventInfo.level == "A") {
+                        onNavigateToARankDetails(it.eventInfo.id)
                     } else {
-                        onNavigateToDetails(it.eventInfoView.id)
+                        onNavigateToDetails(it.eventInfo.id)
                     }
                 }
             }
@@ -555,8 +554,8 @@ fun OnSuccessPage(
         ) {
             // The categories are drawn in reverse order, so the last category comes first, at the
             // top of the list.
-            JoinInfoAndEventInfoCombination.categories().reversed().forEachIndexed { index, info ->
-                val isLast = index == JoinInfoAndEventInfoCombination.categories().lastIndex
+            LandCategories.all().reversed().forEachIndexed { index, info ->
+                val isLast = index == LandCategories.all().lastIndex
                 // S is the only level drawn without a story, in grayscale with the flag. The badge
                 // shows only on A, and only once an A-rank challenge has been joined.
                 ChallengeLevelItem(
@@ -578,8 +577,8 @@ fun OnSuccessPage(
  */
 fun LazyListScope.joinedTaskItems(
     itemWidth: Dp,
-    tasks: List<JoinedTaskInfo>,
-    onItemClick: (JoinedTaskInfo) -> Unit
+    tasks: List<JoinInfoAndEventInfoCombination>,
+    onItemClick: (JoinInfoAndEventInfoCombination) -> Unit
 ) {
     // No key is passed, so items are tracked by position in the list.
     items(tasks) { item ->
@@ -615,3 +614,14 @@ fun NavController.navigateToZaldeTor(
     // By default the route is pushed with empty nav options.
     navigate(route = NavRoute.ZaldeTorRoutes.ZaldeTorOverviewRoute.route, navOptionsBuilder)
 }
+
+/**
+ * 标签背景，按标签序号轮流使用
+ */
+private val CHALLENGE_TAG_BACKGROUNDS = listOf(
+    R.drawable.challenge_tag1,
+    R.drawable.challenge_tag2,
+    R.drawable.challenge_tag3,
+    R.drawable.challenge_tag4,
+    R.drawable.challenge_tag5,
+)

@@ -71,8 +71,8 @@ import challenge.findFragmentActivity
 import widget.ArrangeProgress
 import widget.RankInfoCard
 import widget.RecordMask
-import widget.WriteRecordDialog
-import widget.WriteRecordPanel
+import challenge.land.ui.LandTextResources
+import challenge.land.ui.ZaldeTorWriteRecordDialog
 
 fun NavGraphBuilder.zaldeTorARankHistoryRoute(
     onNavigateUp: () -> Unit,
@@ -128,24 +128,24 @@ fun ZaldeTorARankHistoryScreen(
                 onWriteRecord = { writingRecord ->
                     val activity = context.findFragmentActivity() ?: return@SuccessPage
                     val manager = activity.supportFragmentManager ?: return@SuccessPage
-                    val uiVersion = WriteRecordPanel.UiVersion.version7
-                    WriteRecordDialog.show(
+                    val uiVersion = LandTextResources.TextsSetTwo
+                    ZaldeTorWriteRecordDialog.show(
                         manager,
-                        WriteRecordDialog.WriteRecordInfo(
-                            needWord = combination!!.eventInfo?.needWord == 1,
-                            needPicture = combination!!.eventInfo?.needPicture == 1,
-                            selectedImages = writingRecord.images ?: emptyList(),
-                            wordContent = writingRecord.content,
-                            saveHistory = writingRecord.saveHistory == 1,
-                            uiVersion = uiVersion,
-                            formInfo = combination!!.eventInfo?.formLabel
+                        ZaldeTorWriteRecordDialog.WriteRecordInfo(
+                            openMessage = combination!!.eventInfo?.openMessage == 1,
+                            openPicture = combination!!.eventInfo?.openPicture == 1,
+                            historyImages = writingRecord.images,
+                            historyMessage = writingRecord.content,
+                            historyVisible = writingRecord.isOpen == 1,
+                            style = uiVersion,
+                            formLabel = combination!!.eventInfo?.formLabel
                         )
                     ) { images, text, saveHistory ->
                         viewModel.writeRecord(
-                            recordId = writingRecord.id,
+                            clockId = writingRecord.id,
                             images = images,
-                            content = text,
-                            saveHistory = saveHistory
+                            message = text,
+                            isVisible = saveHistory
                         )
                     }
                 },
@@ -185,14 +185,14 @@ fun SuccessPage(
     val connection = rememberCollapsingScrollConnection(maxOffset = headerHeight * 1f)
     // Clamped so the lerp below stays between 0 and headerHeight. With a 400 px header and
     // progress 0.25, the content sits 300 px down.
-    val progress = connection.progress.coerceIn(0f, 1f)
+    val progress = connection.collapsedFraction.coerceIn(0f, 1f)
     Box(modifier = modifier.nestedScroll(connection)) {
         // Box children draw in order, so the title bar and the content list declared after this
         // header are painted over it.
         Top(
-            cover = eventInfo.cover,
+            cover = eventInfo.coverImg,
             title = eventInfo.title,
-            arrangeItems = eventInfo.arrangeItems ?: emptyList(),
+            arrangeItems = eventInfo.arrangeList ?: emptyList(),
             episodeCount = eventInfo.episodes?.size ?: 0,
             rankInfo = rankInfo,
             onNavigateToRankList = onNavigateToRankList,

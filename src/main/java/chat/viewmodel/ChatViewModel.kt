@@ -19,6 +19,7 @@ import app.analytics2.EventTracker
 import app.response.ChatMessage
 import app.response.HistoryChat
 import app.todolist.ai.MessageItem
+import app.todolist.ai.getMessage
 import com.valmevik.todolist.App
 import pet.repository.PetRepository
 import widget.ext.StringUtils

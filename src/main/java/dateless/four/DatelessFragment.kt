@@ -27,10 +27,11 @@ import app.quadrant.QuadrantUiEntity
 import app.quadrant.TypeQuadrantView
 import com.valmevik.todolist.activity.todolist.TodolistActivity
 import com.valmevik.todolist.database.bean.TodoBean
-import com.valmevik.todolist.database.bean.isIncludedInCount
+import com.valmevik.todolist.database.bean.isOpenBean
 import com.valmevik.todolist.databinding.FragmentFourDatelessBinding
 import counter.TodayTodoCounter
 import dagger.hilt.android.AndroidEntryPoint
+import app.share.BaseBindingFragment
 import dialog.TaskListDetailDialog
 import java.util.Calendar
 import javax.inject.Inject
@@ -109,7 +110,7 @@ class DatelessFragment : BaseBindingFragment<FragmentFourDatelessBinding>(
             // Loading and filtering run on the IO dispatcher; the count, grouping and view setup
             // run back on the main thread.
             val todoBeans = withContext(Dispatchers.IO) { listingRepo.filterVisiblePlans(loadTodo()) }
-            TodayTodoCounter.report(todoBeans.count { todoBean -> todoBean.isIncludedInCount })
+            TodayTodoCounter.report(todoBeans.count { todoBean -> isOpenBean(todoBean) })
             // Keyed by typeId; quadrants look groups up by their array index, so a typeId outside
             // 0..3 is never shown.
             val groupedTodoBeans = todoBeans.groupBy { todoBean -> todoBean.type }.toSortedMap()
@@ -134,7 +135,7 @@ class DatelessFragment : BaseBindingFragment<FragmentFourDatelessBinding>(
     }
 
     suspend fun getTodosAndTime(): Pair<String, List<TodoBean>>? {
-        val allTodoBeans = quadrantViews.flatMap { it.adapter.items }
+        val allTodoBeans = quadrantViews.flatMap { it.adapter.currentList }
         val calendar = Calendar.getInstance()
         val time = when (Preference.datelessViewTypeSelection) {
             // In week mode an unavailable range returns null from the whole function, not an empty

@@ -137,7 +137,7 @@ fun UnlockFocusFuncScreen(
                     // so endTime is taken to be in seconds. The status check above also ensures
                     // focusCard is non-null inside this block.
                     Text(
-                        R.string.end_after_days.getFormattedString((focusCard.endTime * 1000).formatDate("yyyy-MM-dd")),
+                        R.string.end_after_days.getFormattedString(java.util.Calendar.getInstance().apply { timeInMillis = focusCard.endTime * 1000 }.formatDate("yyyy-MM-dd")),
                         color = ColorPalette.palette01,
                         fontSize = with(LocalDensity.current) { 15.dp.toSp() },
                         fontWeight = FontWeight.Bold,

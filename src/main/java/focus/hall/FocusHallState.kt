@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 fun focusHallUiState(roomRepository: RoomRepository): Flow<RoomState> {
-    val rooms = roomRepository.observeCurrentRoom()
+    val rooms = roomRepository.roomStream
         .unpackFromResult()
     // A null current room makes RoomStateCollector throw inside this flow, ahead of asResult.
     val roomResults = flow<Room> { rooms.collect(RoomStateCollector(this)) }

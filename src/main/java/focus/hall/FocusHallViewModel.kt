@@ -34,7 +34,7 @@ class FocusHallViewModel @Inject constructor(
      * state is Empty.
      */
     val uiState: StateFlow<RoomState> =
-        roomRepository.focusHallUiState()
+        focusHallUiState(roomRepository)
             .stateIn(
                 viewModelScope,
                 SharingStarted.WhileSubscribed(5_000),
@@ -56,7 +56,7 @@ class FocusHallViewModel @Inject constructor(
                        (uiState.value as? RoomState.Success)?.let {
                            // Reads the latest cached state. The toast fires only when the exiting
                            // member owns the room shown.
-                           if (it.room.ownerIdValue == appEvent.memberId) {
+                           if (it.room.ownerId == appEvent.memberId) {
                                dispatchEffect(ToastEffect.Idle)
                            }
                        }
@@ -75,19 +75,19 @@ class FocusHallViewModel @Inject constructor(
         // cleared and viewModelScope is cancelled.
         appCoroutineScope.launch {
             logInfoWithTag("INAN_FOCUS_ROOM", "FocusHallViewModel exitRoom:")
-            roomRepository.leaveRoom()
+            roomRepository.exit()
         }
     }
 
     fun joinRoom(roomNo: Int) {
         viewModelScope.launch {
-            joinFocusRoom(JoinFocusRoomUseCase.JoinRoomParam(roomNo))
+            joinFocusRoom(JoinFocusRoomUseCase.Param(roomNo))
         }
     }
 
     fun startToFocus() {
         viewModelScope.launch {
-            roomRepository.startFocus()
+            roomRepository.start()
             dispatchEffect(ToastEffect.Hidden)
         }
     }

@@ -5,7 +5,7 @@ import com.valmevik.todolist.database.bean.TargetMilepost
 /**
  * Only isLight and milepost have defaults, and the secondary constructors supply zero coordinates.
  */
-internal data class TargetMilepostViewBean(
+data class TargetMilepostViewBean(
     var x: Float,
     var y: Float,
     var offsetX: Float,

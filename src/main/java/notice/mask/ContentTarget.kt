@@ -13,6 +13,6 @@ internal class ContentTarget(
 ) : SimpleTarget<Bitmap>(width, height) {
 
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-        view.setContent(resource)
+        view.content = resource
     }
 }

@@ -25,7 +25,7 @@ internal class CoverCallbackTarget(
                     (view.height - resource.height) / 2f,
                     Paint()
                 )
-            view.setCover(generateBitmap)
+            view.cover = generateBitmap
             // Runs after setCover, so the callback sees the cover already applied.
             callback()
         }

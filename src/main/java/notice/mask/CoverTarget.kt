@@ -25,7 +25,7 @@ internal class CoverTarget(
                     (view.height - resource.height) / 2f,
                     Paint()
                 )
-            view.setCover(generateBitmap)
+            view.cover = generateBitmap
         }
     }
 }

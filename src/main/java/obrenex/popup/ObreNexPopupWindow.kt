@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide
 import com.valmevik.todolist.R
 import com.valmevik.todolist.analysis.ui.widget.ObreNexView
 import com.valmevik.todolist.databinding.PopupObreNexBinding
-import res.StringResId
+import androidx.annotation.StringRes as StringResId
 
 class ObreNexPopupWindow(context: Context, private val anchor: View) : SafePopupWindow(context) {
     private val binding = PopupObreNexBinding.inflate(LayoutInflater.from(context), null, false)
@@ -77,10 +77,10 @@ class ObreNexPopupWindow(context: Context, private val anchor: View) : SafePopup
         if (obreNex == null) return
 
         Glide.with(img)
-            .load(ColorDrawable(obreNex.ringColor))
+            .load(ColorDrawable(obreNex.color))
             .transform(CircleCrop())
             .into(img)
-        text.text = text.resources.getString(textRes, obreNex.value, obreNex.maxValue)
+        text.text = text.resources.getString(textRes, obreNex.progress, obreNex.maxProgress)
     }
 
     /**

@@ -125,7 +125,7 @@ object PetImageManager {
 
   private fun String.createDecoder(): AnimationDecoder? {
     return when {
-      endsWith(".pag", true) -> OaidCertResponse()
+      endsWith(".pag", true) -> PagAnimationDecoder()
       else -> null
     }
   }

@@ -35,7 +35,7 @@ class ExpBadgeView:FrameLayout {
             tag=textTag
             // Unlike the Compose texts, this size follows the user's font scale.
             setTextSize(TypedValue.COMPLEX_UNIT_SP,20f)
-            setTextColor(getColorById(R.color.palette_01))
+            setTextColor(R.color.palette_01.getColorById())
             text=expNum
             gravity= Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM
             setPadding(0,0,0,8.dpToPx())

@@ -37,7 +37,7 @@ import androidx.constraintlayout.compose.Dimension
 import androidx.fragment.app.FragmentActivity
 import widget.ext.findActivity
 import app.extension.getStringById
-import modifier.appClickable
+import app.vip.dialog.noRippleClickable as appClickable
 import theme.HighlightTextColor
 import theme.PrimaryTextColor
 import theme.SecondaryTextColor
@@ -233,7 +233,7 @@ private fun FeedDyingContent(feedViewModel: FeedDyingDialogFragment?) {
     Box(
         modifier = Modifier
             .layoutId("feedBtn")
-            .appClickable(feed),
+            .appClickable { feed() },
         contentAlignment = Alignment.Center
     ) {
         Image(

@@ -4,7 +4,7 @@ import app.analytics2.EventTracker
 import com.valmevik.todolist.network.entities.responses.PetBaseGoods
 
 // Handles the result of buying an item in the pet store.
-private class BuyPetStoreContinuation(
+internal class BuyPetStoreContinuation(
     private val viewModel: PropsViewModel,
     private val goods: PetBaseGoods?
 ) {

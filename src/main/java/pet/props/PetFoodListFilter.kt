@@ -3,7 +3,7 @@ package pet.props
 import com.valmevik.todolist.network.entities.responses.PetBaseGoods
 
 // Keeps only the pet food the user actually owns.
-private class PetFoodListFilter(
+internal class PetFoodListFilter(
     private val viewModel: PropsViewModel,
 ) {
     /**

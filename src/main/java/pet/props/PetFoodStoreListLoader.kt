@@ -3,7 +3,7 @@ package pet.props
 import com.valmevik.todolist.network.entities.responses.PetBaseGoods
 
 // Publishes the pet food store list when it loaded successfully.
-private class PetFoodStoreListLoader(
+internal class PetFoodStoreListLoader(
     private val viewModel: PropsViewModel,
 ) {
     fun invokeSuspendWith(

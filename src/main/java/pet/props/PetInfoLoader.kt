@@ -3,7 +3,7 @@ package pet.props
 import action.material.MyPet
 
 // Publishes the pet info, or null when loading failed.
-private class PetInfoLoader(
+internal class PetInfoLoader(
     private val viewModel: PropsViewModel,
 ) {
     fun invokeSuspendWith(

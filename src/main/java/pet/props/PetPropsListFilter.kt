@@ -3,7 +3,7 @@ package pet.props
 import com.valmevik.todolist.network.entities.responses.PetBaseGoods
 
 // Keeps only the pet props the user actually owns.
-private class PetPropsListFilter(
+internal class PetPropsListFilter(
     private val viewModel: PropsViewModel,
 ) {
 

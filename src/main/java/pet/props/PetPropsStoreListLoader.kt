@@ -3,7 +3,7 @@ package pet.props
 import com.valmevik.todolist.network.entities.responses.PetBaseGoods
 
 // Publishes the pet props store list when it loaded successfully.
-private class PetPropsStoreListLoader(
+internal class PetPropsStoreListLoader(
     private val viewModel: PropsViewModel,
 ) {
     fun invokeSuspendWith(

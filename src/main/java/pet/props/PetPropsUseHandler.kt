@@ -4,11 +4,11 @@ import app.ui.anim.showToast
 import app.extension.getStringById
 import com.valmevik.todolist.App
 import com.valmevik.todolist.R
-import geometry.AnchorPosition
+import androidx.compose.ui.geometry.Offset
 
 internal class PetPropsUseHandler(
     private val viewModel: PropsViewModel,
-    private val anchor: AnchorPosition?,
+    private val anchor: Offset?,
     private val goodsId: Int?
 ) {
     suspend operator fun invoke(result: Result<String>) {
@@ -32,12 +32,12 @@ internal class PetPropsUseHandler(
             when (it) {
                 is NullPointerException->{
                     if (it.message.isNullOrBlank()){
-                        App.context.showToast(getStringById(R.string.pet_had_fall_asleep))
+                        App.context.showToast(R.string.pet_had_fall_asleep.getStringById())
                     }else{
                         App.context.showToast(it.message?:"")
                     }
                 }
-                else -> App.context.showToast(getStringById(R.string.pet_had_fall_asleep))
+                else -> App.context.showToast(R.string.pet_had_fall_asleep.getStringById())
             }
         }
         // Runs after both success and failure, so the lists reload either way.

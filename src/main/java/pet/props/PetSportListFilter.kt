@@ -3,7 +3,7 @@ package pet.props
 import com.valmevik.todolist.network.entities.responses.PetBaseGoods
 
 // Keeps only the pet sport items the user actually owns.
-private class PetSportListFilter(
+internal class PetSportListFilter(
     private val viewModel: PropsViewModel,
 ) {
     /**

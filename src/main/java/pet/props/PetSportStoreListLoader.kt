@@ -3,7 +3,7 @@ package pet.props
 import com.valmevik.todolist.network.entities.responses.PetBaseGoods
 
 // Publishes the pet sport store list when it loaded successfully.
-private class PetSportStoreListLoader(
+internal class PetSportStoreListLoader(
     private val viewModel: PropsViewModel,
 ) {
     fun invokeSuspendWith(

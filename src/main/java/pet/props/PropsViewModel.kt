@@ -16,7 +16,7 @@ import com.valmevik.todolist.pet.core.network.model.Gift
 import com.valmevik.todolist.user.login.LoginManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.extension.launch
-import goods.PropsType
+import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -40,7 +40,7 @@ class PropsViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val petRepository: PetRepository
 ) : ViewModel() {
-    private val petInfo: MutableStateFlow<MyPet?> by lazy { MutableStateFlow(null) }
+    internal val petInfo: MutableStateFlow<MyPet?> by lazy { MutableStateFlow(null) }
     val petInfoState: State<MyPet?>
         /**
          * Uses collectAsState, so unlike the lists it keeps collecting while the lifecycle is
@@ -48,55 +48,55 @@ class PropsViewModel @Inject constructor(
          */
         @Composable get() = petInfo.collectAsState()
 
-    private val petSportList: MutableStateFlow<List<PetBaseGoods>> by lazy { MutableStateFlow(emptyList()) }
+    internal val petSportList: MutableStateFlow<List<PetBaseGoods>> by lazy { MutableStateFlow(emptyList()) }
     val petSportListState: State<List<PetBaseGoods>>
         @Composable get() = petSportList.collectAsStateWithLifecycle()
 
-    private val petFoodList: MutableStateFlow<List<PetBaseGoods>> by lazy { MutableStateFlow(emptyList()) }
+    internal val petFoodList: MutableStateFlow<List<PetBaseGoods>> by lazy { MutableStateFlow(emptyList()) }
     val petFoodListState: State<List<PetBaseGoods>>
         @Composable get() = petFoodList.collectAsStateWithLifecycle()
 
-    private val petPropsList: MutableStateFlow<List<PetBaseGoods>> by lazy { MutableStateFlow(emptyList()) }
+    internal val petPropsList: MutableStateFlow<List<PetBaseGoods>> by lazy { MutableStateFlow(emptyList()) }
     val petPropsListState: State<List<PetBaseGoods>>
         @Composable get() = petPropsList.collectAsStateWithLifecycle()
 
-    private val petSportStoreList: MutableStateFlow<List<PetBaseGoods>> by lazy { MutableStateFlow(emptyList()) }
+    internal val petSportStoreList: MutableStateFlow<List<PetBaseGoods>> by lazy { MutableStateFlow(emptyList()) }
     val petSportStoreListState: State<List<PetBaseGoods>>
         @Composable get() = petSportStoreList.collectAsStateWithLifecycle()
 
-    private val petFoodStoreList: MutableStateFlow<List<PetBaseGoods>> by lazy { MutableStateFlow(emptyList()) }
+    internal val petFoodStoreList: MutableStateFlow<List<PetBaseGoods>> by lazy { MutableStateFlow(emptyList()) }
     val petFoodStoreListState: State<List<PetBaseGoods>>
         @Composable get() = petFoodStoreList.collectAsStateWithLifecycle()
 
-    private val petPropsStoreList: MutableStateFlow<List<PetBaseGoods>> by lazy { MutableStateFlow(emptyList()) }
+    internal val petPropsStoreList: MutableStateFlow<List<PetBaseGoods>> by lazy { MutableStateFlow(emptyList()) }
     val petPropsStoreListState: State<List<PetBaseGoods>>
         @Composable get() = petPropsStoreList.collectAsStateWithLifecycle()
 
-    private val petStoreCycleGiftList: MutableStateFlow<List<Gift>> by lazy { MutableStateFlow(emptyList()) }
+    internal val petStoreCycleGiftList: MutableStateFlow<List<Gift>> by lazy { MutableStateFlow(emptyList()) }
     val petStoreCycleGiftListState: State<List<Gift>>
         @Composable get() = petStoreCycleGiftList.collectAsStateWithLifecycle()
 
-    private val petStoreCycleGift: MutableStateFlow<String?> by lazy { MutableStateFlow(null) }
+    internal val petStoreCycleGift: MutableStateFlow<String?> by lazy { MutableStateFlow(null) }
 
     /**
      * No replay and no buffer: an event emitted while nobody collects is lost, and with collectors
      * present emit suspends until each has taken it.
      */
-    private val cycleGiftEvents: MutableSharedFlow<String> by lazy { MutableSharedFlow() }
+    internal val cycleGiftEvents: MutableSharedFlow<String> by lazy { MutableSharedFlow() }
     val cycleGiftEventState: SharedFlow<String> get() = cycleGiftEvents.asSharedFlow()
-    private val purchaseEvents: MutableSharedFlow<Pair<Boolean, String>> by lazy { MutableSharedFlow() }
+    internal val purchaseEvents: MutableSharedFlow<Pair<Boolean, String>> by lazy { MutableSharedFlow() }
     val purchaseResults: SharedFlow<Pair<Boolean, String>> get() = purchaseEvents.asSharedFlow()
     val petStoreCycleGiftState: State<String?>
         @Composable get() = petStoreCycleGift.collectAsStateWithLifecycle()
 
-    private val petStoreGiftList: MutableStateFlow<List<PetGiftGoods>> by lazy { MutableStateFlow(emptyList()) }
+    internal val petStoreGiftList: MutableStateFlow<List<PetGiftGoods>> by lazy { MutableStateFlow(emptyList()) }
     val petStoreGiftListState: State<List<PetGiftGoods>>
         @Composable get() = petStoreGiftList.collectAsStateWithLifecycle()
 
     /**
      * Only appended to here, never cleared; Compose observes each added entry.
      */
-    val propsUseResults: SnapshotStateList<Pair<PropsType, PetBaseGoods>> = mutableStateListOf()
+    val propsUseResults: SnapshotStateList<Pair<Offset, PetBaseGoods>> = mutableStateListOf()
 
     private val runItemAnim: MutableStateFlow<Boolean> by lazy { MutableStateFlow(false) }
     val isRunItemAnimState: State<Boolean>
@@ -170,39 +170,39 @@ class PropsViewModel @Inject constructor(
      */
     fun getPetSportList() = launch {
         petRepository.getPetBaseGoodsLatest()
-            .collectLatest { petSportList.value = it }
+            .collectLatest { PetSportListFilter(this@PropsViewModel).invokeSuspendWith(it) }
     }
 
     fun getPetFoodList() = launch {
-        petRepository.getAllPetGoods().collectLatest { petFoodList.value = it }
+        petRepository.getAllPetGoods().collectLatest { PetFoodListFilter(this@PropsViewModel).invokeSuspendWith(it) }
     }
 
     fun getPetPropsList() = launch {
-        petRepository.getPetBaseGoodsCached().collectLatest { petPropsList.value = it }
+        petRepository.getPetBaseGoodsCached().collectLatest { PetPropsListFilter(this@PropsViewModel).invokeSuspendWith(it) }
     }
 
     fun getPetSportStoreList() = launch {
-        petRepository.getPetShopGoods().collectLatest { petSportStoreList.value = it }
+        petRepository.getPetShopGoods().collectLatest { PetSportStoreListLoader(this@PropsViewModel).invokeSuspendWith(it) }
     }
 
     fun getPetFoodStoreList() = launch {
-        petRepository.getPetHomeGoods().collectLatest { petFoodStoreList.value = it }
+        petRepository.getPetHomeGoods().collectLatest { PetFoodStoreListLoader(this@PropsViewModel).invokeSuspendWith(it) }
     }
 
     fun getPetPropsStoreList() = launch {
-        petRepository.getPetStoreGoodsCache().collectLatest { petPropsStoreList.value = it }
+        petRepository.getPetStoreGoodsCache().collectLatest { PetPropsStoreListLoader(this@PropsViewModel).invokeSuspendWith(it) }
     }
 
     fun getPetStoreCycleGiftList() = launch {
-        petRepository.getCurrentGift().collectLatest { petStoreCycleGiftList.value = it }
+        petRepository.getCurrentGift().collectLatest { PetStoreGiftCollector(this@PropsViewModel)(it) }
     }
 
     fun getPetStoreCycleGift(id: Int?) = launch {
-        petRepository.getPetDescription(id).collectLatest { petStoreCycleGift.value = it }
+        petRepository.getPetDescription(id).collectLatest { StoreCycleGiftContinuation(this@PropsViewModel).invokeSuspendWith(it) }
     }
 
     fun getStoreGiftList() = launch {
-        petRepository.getPetGiftGoods().collectLatest { petStoreGiftList.value = it }
+        petRepository.getPetGiftGoods().collectLatest { StoreGiftListCollector(this@PropsViewModel)(it) }
     }
 
     fun buyPetStore(goods: PetBaseGoods?) = launch {
@@ -210,21 +210,19 @@ class PropsViewModel @Inject constructor(
         // Falls back to a single item when the entered amount is not a number
         val propsNumber = propsNum.value.toIntOrNull() ?: 1
         petRepository.buyPetStore(petId, propsNumber)
-            .collectLatest { result -> purchaseEvents.emit(result) }
+            .collectLatest { result -> BuyPetStoreContinuation(this@PropsViewModel, goods).invokeSuspendWith(result) }
     }
 
-    fun usePetProps(itemId: Int?, petType: PropsType? = null) = launch {
+    fun usePetProps(itemId: Int?, petType: Offset? = null) = launch {
         // Null until getPetInfo has delivered a pet, and passed on as null.
         val id = petInfo.value?.id
-        petRepository.useItem(id, itemId).collectLatest { goods ->
-            if (petType != null) {
-                propsUseResults.add(petType to goods)
-            }
+        petRepository.useItem(id, itemId).collectLatest { result ->
+            PetPropsUseHandler(this@PropsViewModel, petType, itemId)(result)
         }
     }
 
     fun getPetInfo() = launch {
-        petRepository.getPetStoreConfig().collectLatest { petInfo.value = it }
+        petRepository.getPetStoreConfig().collectLatest { PetInfoLoader(this@PropsViewModel).invokeSuspendWith(it) }
     }
 
     fun refreshVipState() = launch {

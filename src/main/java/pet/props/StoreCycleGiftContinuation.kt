@@ -6,7 +6,7 @@ import com.valmevik.todolist.App
 import com.valmevik.todolist.R
 
 // Handles the result of fetching the pet store cycle gift.
-private class StoreCycleGiftContinuation(
+internal class StoreCycleGiftContinuation(
     private val viewModel: PropsViewModel,
 ) {
     suspend fun invokeSuspendWith(

@@ -199,6 +199,18 @@ public interface PetRepository {
    @NotNull
    Flow<Result<List<PetBaseGoods>>> getPetShopGoods();
 
+   /** Whether the food store list holds goods marked as newly added. */
+   @NotNull
+   StateFlow<Boolean> getPetFoodStoreAdd();
+
+   /** Whether the sport store list holds goods marked as newly added. */
+   @NotNull
+   StateFlow<Boolean> getPetSportStoreAdd();
+
+   /** Whether the props store list holds goods marked as newly added. */
+   @NotNull
+   StateFlow<Boolean> getPetPropsStoreAdd();
+
    @Nullable
    Object removeStoreListAddStatus(@NotNull String id, @NotNull Continuation<? super Unit> continuation);
 

@@ -31,6 +31,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /**
@@ -207,6 +209,19 @@ class PetRepositoryImpl @Inject constructor(
     override fun getPetHomeGoods(): Flow<Result<List<PetBaseGoods>>> = dataStore.observeFoodStoreList.map { Result.success(it) }
 
     override fun getPetShopGoods(): Flow<Result<List<PetBaseGoods>>> = dataStore.observeSportStoreList.map { Result.success(it) }
+
+    private fun Flow<List<PetBaseGoods>>.anyAdded(): StateFlow<Boolean> =
+        map { list -> list.any { it.isAdded } }.stateIn(scope, SharingStarted.Eagerly, false)
+
+    private val foodStoreAdd by lazy { dataStore.observeFoodStoreList.anyAdded() }
+    private val sportStoreAdd by lazy { dataStore.observeSportStoreList.anyAdded() }
+    private val propsStoreAdd by lazy { dataStore.observePropsStoreList.anyAdded() }
+
+    override fun getPetFoodStoreAdd(): StateFlow<Boolean> = foodStoreAdd
+
+    override fun getPetSportStoreAdd(): StateFlow<Boolean> = sportStoreAdd
+
+    override fun getPetPropsStoreAdd(): StateFlow<Boolean> = propsStoreAdd
 
     override suspend fun removeStoreListAddStatus(id: String) {
         fun List<PetBaseGoods>.cleared() = onEach { if (it.id?.toString() == id) it.isAdded = false }

@@ -21,12 +21,12 @@ suspend fun execDiePetResult(sportViewModel: SportViewModel, result: Result<Stri
             is NullPointerException -> {
                 // A blank message falls back to the generic failure text
                 if (throwable.message.isNullOrBlank()) {
-                    App.context.showToast(getStringById(R.string.operation_fail_retry))
+                    App.context.showToast(R.string.operation_fail_retry.getStringById())
                 } else {
                     App.context.showToast(throwable.message!!)
                 }
             }
-            else -> App.context.showToast(getStringById(R.string.operation_fail_retry))
+            else -> App.context.showToast(R.string.operation_fail_retry.getStringById())
         }
     }
 }

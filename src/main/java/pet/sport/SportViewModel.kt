@@ -55,8 +55,8 @@ class SportViewModel @Inject constructor(
 
     var fragmentRef: WeakReference<Fragment>? = null
 
-    private val petSportList by lazy { MutableStateFlow<List<PetBaseGoods>>(emptyList()) }
-    private val petInfo by lazy { MutableStateFlow<MyPet?>(null) }
+    internal val petSportList by lazy { MutableStateFlow<List<PetBaseGoods>>(emptyList()) }
+    internal val petInfo by lazy { MutableStateFlow<MyPet?>(null) }
     private val aidProps by lazy { MutableStateFlow<PetBaseGoods?>(null) }
     private val helpSelectEvents by lazy { MutableSharedFlow<Boolean>() }
 

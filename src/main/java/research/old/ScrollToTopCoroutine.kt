@@ -8,5 +8,5 @@ import kotlinx.coroutines.CoroutineScope
  * Runs autoScroll on the passed scope, not on the caller's.
  */
 private suspend fun scrollToTop(coroutineScope: CoroutineScope, scrollState: LazyListState) {
-    coroutineScope.autoScroll(scrollState)
+    with(coroutineScope) { scrollState.autoScroll() }
 }

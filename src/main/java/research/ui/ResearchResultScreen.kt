@@ -51,18 +51,14 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import coil.compose.AsyncImage
-import compose.components.NinePatchContainer
+import widget.NinePatchContainer
 import app.ui.components.PagAnimation
 import app.ui.components.drawDrawableResource
 import app.vip.dialog.noRippleClickable
 import kotlinx.coroutines.launch
 import research.ResearchPlanResult
-import theme.CrisisQuadrantColor
-import theme.DefaultTextStyle
-import theme.GoalQuadrantColor
-import theme.TextColor
-import theme.TrivialQuadrantColor
-import theme.UselessQuadrantColor
+import theme.defaultTextStyle as DefaultTextStyle
+import theme.TextPrimary as TextColor
 
 @Composable
 fun ResearchResultScreen(

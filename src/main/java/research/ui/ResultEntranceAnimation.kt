@@ -29,7 +29,7 @@ suspend fun CoroutineScope.resultEntranceAnimation(
 ) {
     // Each step runs in its own launch on the receiver scope, so all start together and this
     // function returns without waiting for them.
-    launch { backgroundAlphaAnimation(backgroundAlpha) }
+    launch { BackgroundAlphaAnimation(backgroundAlpha).run() }
     // 583 ms matches the text fade, so this begins as the text finishes.
     launch { delay(583L); LogUtils.logInfoWithTag("INAN_QUADRANT","duckAlpha.animateTo=1f"); duckAlpha.animateTo(1f, tween(500, 0, LinearOutSlowInEasing)) }
     launch { delay(583L); LogUtils.logInfoWithTag("INAN_QUADRANT","dialogAlpha.animateTo=1f"); dialogAlpha.animateTo(1f, tween(500, 0, LinearOutSlowInEasing)) }

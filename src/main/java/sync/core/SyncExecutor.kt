@@ -48,13 +48,13 @@ class SyncExecutor(
 
             startTime = System.currentTimeMillis()
 
-            LogUtils.logErrorWithTag("InanSync", "SyncExecutor.onStart()->${calendar.formatTime(startTime, fmt = datePattern)}")
+            LogUtils.logErrorWithTag("InanSync", "SyncExecutor.onStart()->${calendar.formatTime(startTime, pattern = datePattern)}")
 
         }.onCompletion {
 
             endTime = System.currentTimeMillis()
 
-            LogUtils.logErrorWithTag("InanSync", "SyncExecutor.onCompletion()->${calendar.formatTime(endTime, fmt = datePattern)}")
+            LogUtils.logErrorWithTag("InanSync", "SyncExecutor.onCompletion()->${calendar.formatTime(endTime, pattern = datePattern)}")
 
         }.onEach {
         }.launchIn(scope)
@@ -75,7 +75,7 @@ class SyncExecutor(
         val begin = System.currentTimeMillis()
 
         val syncTime = TodolistDatabase.getSyncTimeValue()
-        LogUtils.logVerboseWithTag("InanSync", "SyncExecutor.onTick($count)->${calendar.formatTime(System.currentTimeMillis(), fmt = datePattern)}, thread=${Thread.currentThread().name}, syncTime=$syncTime")
+        LogUtils.logVerboseWithTag("InanSync", "SyncExecutor.onTick($count)->${calendar.formatTime(System.currentTimeMillis(), pattern = datePattern)}, thread=${Thread.currentThread().name}, syncTime=$syncTime")
 
         ConfirmDialogs.syncData(activity)
 

@@ -20,7 +20,7 @@ class SyncCategoryProcessor : SyncTask {
         // Only a reported change triggers onDataChanged and then run(); nothing fires otherwise.
         if (hasDataChanged) {
             TodoCallback.notifyChange()
-            TodoCallback.run()
+            TodoCallback.notifyRefresh()
         }
     }
 }

@@ -6,9 +6,11 @@ import app.common.UseCase
 import app.common.getOrNull
 import app.crypto.Md5Hasher
 import app.square.SquareDetailsTodo
-import app.todo.delete.TodoDeleter
+import com.valmevik.todolist.database.TodolistDatabase
 import app.ui.TodolistCalendar
-import com.valmevik.todolist.database.bean.generateRid
+import com.valmevik.todolist.database.bean.TodoBean
+import com.valmevik.todolist.database.bean.generateId
+import com.valmevik.todolist.TodoCallback
 import com.valmevik.todolist.square.ui.details.SquareSettingViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -17,14 +19,14 @@ import kotlinx.coroutines.withContext
 class AddTemplatePlanUseCase @Inject constructor(private val transformTemplateToPlanUseCase: TemplateToTodoMapper) : UseCase<AddTemplatePlanUseCase.UseCaseParams, Boolean>() {
     override suspend fun execute(parameter: UseCaseParams): Boolean {
         // One rid per call, shared by every template in the batch.
-        val rid = generateRid(Md5Hasher)
+        val rid = Md5Hasher.generateId()
         val setting = parameter.setting
         val templates = parameter.template
         // A zero clockTime skips the shift and reaches the mapper unchanged. Times are in seconds.
         if (setting.clockTime != 0L) {
             val calendar = TodolistCalendar.currentCalendar
             calendar.timeInMillis = setting.clockTime * 1000
-            clearTime(calendar)
+            calendar.clearTime()
             // If dayStart is that day's midnight, 09:30 adds 34200 seconds to beginTime.
             val dayStart = calendar.timeInMillis / 1000
             // carry the time of day of clockTime over onto beginTime
@@ -35,7 +37,8 @@ class AddTemplatePlanUseCase @Inject constructor(private val transformTemplateTo
             // The first failed mapping returns false; templates handled before it stay handled.
             val (todoBean, todoNextList) = output.getOrNull() ?: return false
             withContext(Dispatchers.Main) {
-                TodoDeleter.deleteTodos(todoBean, todoNextList)
+                TodolistDatabase.insertTodoBeans(todoBean, *todoNextList.map { TodoBean(todoBean, it) }.toTypedArray())
+                TodoCallback.notifyChange()
             }
         }
         withContext(Dispatchers.Default) {

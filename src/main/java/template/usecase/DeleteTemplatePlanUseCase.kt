@@ -29,10 +29,10 @@ class DeleteTemplatePlanUseCase @Inject constructor(
         val top = getTopLevelPlanUseCase(parameter).getOrNull() ?: return false
         // Every plan sharing the top plan's rid is removed: sub plans, then children, then the
         // plan itself.
-        planRepo.getPlansByRid(top.rid ?: "").forEach { plan ->
+        planRepo.findParentTodoByRid(top.rid ?: "").forEach { plan ->
             TodolistDatabase.deleteSubPlanByPPid(plan)
             //删除子项
-            TodolistDatabase.getChildrenTodoBeansByParentId(plan.idValue)?.let { repeats ->
+            TodolistDatabase.getChildrenTodoBeansByParentId(plan.id)?.let { repeats ->
                 TodolistDatabase.deleteTodoBean(*repeats)
             }
             //删除本体

@@ -27,10 +27,10 @@ class GetAllRepeatChildrenUseCase @Inject constructor(
         // An end on day 10 at 00:00 makes day 9 the last date. If from is after to, no dates are
         // requested.
         val getOrCreateParam = GetOrCreateUseCase.TodoQueryRequest(
-            todo = parameter,
+            parent = parameter,
             // One entry per day between from and to
-            dates = (from..to) step TimeUnit.DAYS.toMillis(1),
-            autoSolve = false
+            dateRange = (from..to) step TimeUnit.DAYS.toMillis(1),
+            editable = false
         )
         // A failed lookup yields an empty list, not an error.
         return getOrCreateUseCase(getOrCreateParam).getOrDefault(emptyList())

@@ -16,7 +16,7 @@ class GetSerialTemplateUseCase @Inject constructor(
         return if (rid.isNullOrEmpty()) {
             emptyList()
         } else {
-            planRepository.getSerialTemplatesByRid(rid)
+            planRepository.findSerialTemplateByRid(rid)
         }
     }
 }

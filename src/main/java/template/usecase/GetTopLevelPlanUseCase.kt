@@ -22,7 +22,7 @@ class GetTopLevelPlanUseCase @Inject constructor(
         } else {
             // Resolves only the direct parent, one level up. A missing parent throws instead of
             // falling back to the child.
-            planRepository.findPlanById(parameter.pid ?: "")
+            planRepository.findTodoById(parameter.pid ?: "")
                 ?: throw IllegalArgumentException("can't not find plan with pid[${parameter.id}]")
         }
     }

@@ -3,11 +3,13 @@ package template.usecase
 import app.common.UseCase
 import app.square.SquareDetailsTodo
 import com.valmevik.todolist.database.bean.TodoBean
+import app.crypto.Md5Hasher
+import com.valmevik.todolist.database.bean.generateId
 import com.valmevik.todolist.square.ui.details.SquareSettingViewModel
 import javax.inject.Inject
 
 class TemplateToTodoMapper @Inject constructor() :
-    UseCase<TemplateRequest, Pair<TodoBean, List<String>>>() {
+    UseCase<TemplateToTodoMapper.TemplateRequest, Pair<TodoBean, List<String>>>() {
 
     override suspend fun execute(request: TemplateRequest): Pair<TodoBean, List<String>> {
         // Only templates of type 2 carry an end time
@@ -18,15 +20,15 @@ class TemplateToTodoMapper @Inject constructor() :
         }
         return TodoBean(
             request.template.title,
-            request.setting.startTime,
-            request.setting.quadrant,
-            request.setting.category,
+            request.setting.beginTime,
+            request.setting.quadrantType,
+            request.setting.categoryId,
             "",
-            request.setting.clock,
+            request.setting.clockTime,
             request.template.repeatRule,
             0,
             endTime,
-            null,
+            Md5Hasher.generateId(),
             0,
             0,
             0,
@@ -41,7 +43,7 @@ class TemplateToTodoMapper @Inject constructor() :
             false,
             request.template.templateId,
             request.rid,
-            request.setting.tipRepeatCount,
+            request.setting.tipRepeat,
             0,
             0,
             null,

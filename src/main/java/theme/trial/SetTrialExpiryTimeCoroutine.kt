@@ -10,7 +10,7 @@ class SetTrialExpiryTimeCoroutine (private val key: Preferences.Key<Long>, priva
     /**
      * Overwrites any earlier expiry under this key and returns the preferences after the write.
      */
-    suspend operator fun invoke(): Preferences = ThemeTrialManager.datastore.edit { preferences ->
+    suspend operator fun invoke(): Preferences = ThemeTrialManager.dataStore.edit { preferences ->
         preferences[key] = expiryTime
     }
 }

@@ -287,7 +287,7 @@ class ThemeTrialDialog :
             }
             launch {
                 // Posted so the wobble starts after the button is laid out.
-                binding.btnOpen.post { startWobble(binding.btnOpen) }
+                binding.btnOpen.post { binding.btnOpen.startWobble() }
                 delay(167)
                 binding.btnOpen.animate().alpha(1f).setDuration(250).start()
                 binding.btnOpen.setOnClickListenerDebounced {
@@ -391,7 +391,7 @@ class ThemeTrialDialog :
                 delay(125)
                 binding.trialCtn.pivotX = binding.trial.width / 2f
                 binding.trialCtn.pivotY = binding.trial.height / 2f
-                startWobble(binding.trialCtn)
+                binding.trialCtn.startWobble()
                 binding.trialCtn.animate().alpha(1f).setDuration(417).start()
             }
             launch {

@@ -25,7 +25,7 @@ object ThemeTrialManager {
     /**
      * init must run before any other call, or reading this lateinit property throws.
      */
-    private lateinit var dataStore: DataStore<Preferences>
+    internal lateinit var dataStore: DataStore<Preferences>
     /**
      * Holds ExpiredTrial until the first refresh or state change derives a state from storage.
      */

@@ -11,7 +11,7 @@ import com.valmevik.todolist.activity.todolist.GuideManager
 import api.NetworkClient
 import app.common.observe
 import dialogs.DialogQueueMachine
-import com.valmevik.todolist.app.dialogs.DialogQueueModel
+import dialogs.DialogQueueEvent
 import app.syvinex.SyviNexManager
 import app.ext.dismissSafely
 import app.ext.showDialogSafely
@@ -20,7 +20,7 @@ import app.response.QueryOrderResponse
 import app.subscription.SubscriptionAgreementDialog
 import app.ui.SoundEffectManager
 import app.ui.UserEventReporter
-import com.valmevik.todolist.app.ui.ext.fadeIn
+import app.ui.anim.fadeInContent
 import app.ui.ext.gone
 import widget.ext.setOnClickListenerDebounced
 import app.ui.anim.slideInFromBottom
@@ -75,13 +75,13 @@ class ThemeTrialTimeOverDialog : BaseDialog<DialogThemeTrialTimeOverBinding>(Dia
         val state = ThemeTrialManager.state.value
         // Only a Trialing state carries the trial item. Any other state closes the dialog before
         // anything is bound or reported.
-        val dress = (state as? ThemeTrialManager.State.Trialing)?.dressItem ?: run {
+        val dress = (state as? Trialing)?.dress ?: run {
             dismissSafely()
             return
         }
         UserEventReporter.reportMap("dressfree_end_pop_show")
 
-        binding.content.fadeIn()
+        binding.content.fadeInContent()
         // The trial item was read above, before timeOver() changes the state. This coroutine
         // clears the theme first and then ends the trial. It runs in the view's scope, so it is
         // cancelled if the view is destroyed first.
@@ -92,7 +92,7 @@ class ThemeTrialTimeOverDialog : BaseDialog<DialogThemeTrialTimeOverBinding>(Dia
 
         binding.close.setOnClickListenerDebounced { onCloseClicked(it) }
 
-        Glide.with(this).load(dress.coverImg).into(binding.img)
+        Glide.with(this).load(dress.cover).into(binding.img)
         binding.tittle.text = dress.title
 
         val highlight = resources.getString(com.valmevik.todolist.R.string.dress_trial_time_over_theme_highlight)
@@ -134,10 +134,10 @@ class ThemeTrialTimeOverDialog : BaseDialog<DialogThemeTrialTimeOverBinding>(Dia
 
         VipComponentMediator(
             activity = requireActivity(),
-            vipCardListView = binding.products,
-            paymentView = binding.payments,
-            checkBox = binding.cb,
-            tvXieyi = binding.tvXieyi,
+            productViewGroup = binding.products,
+            paymentViewGroup = binding.payments,
+            selectedMarker = binding.cb,
+            agreementText = binding.tvXieyi,
         ).bindViews()
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -149,7 +149,7 @@ class ThemeTrialTimeOverDialog : BaseDialog<DialogThemeTrialTimeOverBinding>(Dia
                 // With an empty list nothing is selected, so selectedProduct is null and both
                 // purchase paths return early.
                 if (products.isNotEmpty()) {
-                    binding.products.setProducts(products)
+                    binding.products.products = products
                     binding.products.selectIndex(0)
                     binding.products.firstChargeView?.startCountDown(lifecycleScope)
                     binding.products.firstChargeView?.showSalePrice()
@@ -187,8 +187,8 @@ class ThemeTrialTimeOverDialog : BaseDialog<DialogThemeTrialTimeOverBinding>(Dia
         // paying. Confirming re-enters this method with the box ticked.
         if (isAgree == 1 && !binding.cb.isSelected) {
             VipPayConfirmDialog().apply {
-                setVipProduct(product)
-                setOnConfirmAction { agreeAndRetryVip() }
+                vipProduct = product
+                onConfirmAction = { agreeAndRetryVip() }
             }.showDialogSafely(childFragmentManager)
             return
         }
@@ -232,7 +232,7 @@ class ThemeTrialTimeOverDialog : BaseDialog<DialogThemeTrialTimeOverBinding>(Dia
 
     private fun onPurchaseCompleted(queryOrderResponse: QueryOrderResponse, doubleVipInfo: MemberDoubleVipInfo?) {
         // Any method other than WX is reported as Alipay.
-        val wayLabel = when (binding.payments.currentPaymentMethod) {
+        val wayLabel = when (binding.payments.paymentMethod) {
             PaymentViewGroup.PaymentMethod.WX -> "微信支付"
             else -> "支付宝支付"
         }
@@ -245,9 +245,9 @@ class ThemeTrialTimeOverDialog : BaseDialog<DialogThemeTrialTimeOverBinding>(Dia
         // non-null.
         DialogQueueMachine.eventFlow.observe(activity.lifecycleScope) {
             when (it) {
-                DialogQueueModel.Idle -> {
+                DialogQueueEvent.AllDismissed -> {
                     doubleVipInfo?.let { info ->
-                        VipGiveShareBindDialogFragment.newInstance(info).showDialogDefaults(activity)
+                        VipGiveShareBindDialogFragment.newInstance(info).showDialogSafely(activity.supportFragmentManager)
                     }
                 }
             }
@@ -281,12 +281,11 @@ class ThemeTrialTimeOverDialog : BaseDialog<DialogThemeTrialTimeOverBinding>(Dia
         val data = binding.products.selectedProduct ?: return
         UserEventReporter.reportMap("dressfree_end_pop_touch", mapOf("choose" to "${data.salePrice}"))
 
-        VipPaymentDialog.launcher.show(
-            activity = requireActivity(),
-            triggerSource = "活动_新用户_皮肤试用",
+        VipPaymentDialog.show(
+            fragmentActivity = requireActivity(),
+            router = "活动_新用户_皮肤试用",
             product = data.toPaymentProduct(),
-            initialPaymentMethod = binding.payments.currentPaymentMethod,
-            vipForever = false,
+            paymentMethod = binding.payments.paymentMethod,
         ) { qr, info -> onPurchaseCompleted(qr, info) }
     }
 

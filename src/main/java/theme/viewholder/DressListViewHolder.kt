@@ -23,14 +23,14 @@ abstract class DressListViewHolder(
 
     override fun createDiffCallback(): DiffUtil.ItemCallback<Dress> = diffCallback
 
-    override fun loadDataForInit(adapter: ListAdapter<Dress, RecyclerView.ViewHolder>) {
+    override fun onAttach(adapter: ListAdapter<Dress, RecyclerView.ViewHolder>) {
         scope.launch {
             val page = requestData()
             adapter.submitList(page)
         }
     }
 
-    override fun loadMoreDataWithFlag(adapter: ListAdapter<Dress, RecyclerView.ViewHolder>, isLoading: AtomicBoolean) {
+    override fun loadItems(adapter: ListAdapter<Dress, RecyclerView.ViewHolder>, isLoading: AtomicBoolean) {
         scope.launch {
             val page = requestData()
             // Appends the new page to a fresh copy of the current list, so rows already shown stay
@@ -54,14 +54,14 @@ abstract class DressListViewHolder(
             JobsPref.removeNewDressId(item.categoryName, item.id)
         }
 
-        adapter.C(index)
+        adapter.notifyItemChanged(index)
     }
 
     open suspend fun requestData(pageSize: Int = BASIC_PAGE_SIZE): List<Dress> {
         return withContext(Dispatchers.IO) {
             // The page number is advanced before every request and never rolled back. A null
             // result becomes an empty list but still uses up that page number.
-            TodoNetHelper.getDressList(context, pageTag, ++page, pageSize).orEmpty()
+            TodoNetHelper.getDressList(context, pageTag, ++position, pageSize).orEmpty()
         }
     }
 
@@ -69,8 +69,8 @@ abstract class DressListViewHolder(
         private const val BASIC_PAGE_SIZE = 10
 
         private val diffCallback = object : DiffUtil.ItemCallback<Dress>() {
-            override fun a(oldItem: Dress, newItem: Dress): Boolean = oldItem == newItem
-            override fun b(oldItem: Dress, newItem: Dress): Boolean = oldItem.id == newItem.id
+            override fun areContentsTheSame(oldItem: Dress, newItem: Dress): Boolean = oldItem == newItem
+            override fun areItemsTheSame(oldItem: Dress, newItem: Dress): Boolean = oldItem.id == newItem.id
         }
     }
 

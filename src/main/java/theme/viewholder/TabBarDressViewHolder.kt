@@ -45,7 +45,7 @@ class TabBarDressViewHolder(
         DressPurchaseDialog(dress) { state ->
             when (state) {
                 SettingState.Done -> {
-                    adapter.C(index)
+                    adapter.notifyItemChanged(index)
                     showBottomIconDialog(dress, activity)
                 }
                 is SettingState.Setting,
@@ -54,7 +54,7 @@ class TabBarDressViewHolder(
         }.showDialogSafely(activity.supportFragmentManager)
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: Dress, index: Int) {
+    override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Dress, index: Int) {
         // Holders of any other type are left unbound.
         if (holder !is BottomIconViewHolder) return
         DressViewBinder.bindDressViews(

@@ -35,11 +35,11 @@ class ThemeListCategoryViewHolder(
 ) : BaseListDelegate<ListItem>(context, scope) {
 
     class CategoryItemDiffCallback : DiffUtil.ItemCallback<ListItem>() {
-        override fun a(oldItem: ListItem, newItem: ListItem): Boolean {
+        override fun areContentsTheSame(oldItem: ListItem, newItem: ListItem): Boolean {
             return oldItem == newItem
         }
 
-        override fun b(oldItem: ListItem, newItem: ListItem): Boolean {
+        override fun areItemsTheSame(oldItem: ListItem, newItem: ListItem): Boolean {
             return when {
                 oldItem is ListItem.Header && newItem is ListItem.Header -> oldItem == newItem
                 // Dresses count as the same entry when their itemId matches; headers only when
@@ -84,7 +84,7 @@ class ThemeListCategoryViewHolder(
         }
     }
 
-    override fun loadDataForInit(adapter: ListAdapter<ListItem, RecyclerView.ViewHolder>) {
+    override fun onAttach(adapter: ListAdapter<ListItem, RecyclerView.ViewHolder>) {
         scope.launch {
             val items = requestData()
             // A null result is passed straight to submitList, which leaves the adapter empty.
@@ -92,7 +92,7 @@ class ThemeListCategoryViewHolder(
         }
     }
 
-    override fun loadMoreDataWithFlag(adapter: ListAdapter<ListItem, RecyclerView.ViewHolder>, isLoading: AtomicBoolean) {
+    override fun loadItems(adapter: ListAdapter<ListItem, RecyclerView.ViewHolder>, isLoading: AtomicBoolean) {
         scope.launch {
             // A new page is appended after the current list, so a category spanning two pages
             // shows its header twice. isLoading is cleared only when a page came back; on null it
@@ -114,7 +114,7 @@ class ThemeListCategoryViewHolder(
                 //移除标记为new的标记
                 JobsPref.removeNewDressId(dress.categoryName, dress.id)
             }
-            adapter.C(position)
+            adapter.notifyItemChanged(position)
             // Without a FragmentActivity, the click sound and new-mark removal still happen but no
             // dialog is shown.
             val fragmentActivity = this.context as? FragmentActivity ?: return
@@ -124,7 +124,7 @@ class ThemeListCategoryViewHolder(
                     // The reward dialog is shown only once setting finishes, never for Idle or
                     // Setting.
                     SettingState.Done -> {
-                        adapter.C(position)
+                        adapter.notifyItemChanged(position)
                         showConfirmDialog(dress, fragmentActivity)
                     }
                 }
@@ -151,7 +151,7 @@ class ThemeListCategoryViewHolder(
 
         if (holder is ThemeItemViewHolder && item is ListItem.Item) {
             holder.binding.run {
-                DressViewBinder.bindDressView(
+                DressViewBinder.bind(
                     dress = item.dress,
                     position = position,
                     tagImg = tagImg,
@@ -215,7 +215,7 @@ class ThemeListCategoryViewHolder(
         dialog.showDialogSafely(fragmentActivity.supportFragmentManager)
     }
 
-    override fun createItemDecoration(adapter: ListAdapter<ListItem, RecyclerView.ViewHolder>): RecyclerView.o_2 {
+    override fun createItemDecoration(adapter: ListAdapter<ListItem, RecyclerView.ViewHolder>): RecyclerView.ItemDecoration {
         return SectionItemDecoration(adapter)
     }
 

@@ -44,7 +44,7 @@ class ThemeListHeaderViewHolder(
             val categoryId = SyviNexManager.getCategoryId(dress.categoryName)
             return if (categoryId == -1) {
                 return TextUtils.equals(
-                    com.valmevik.todolist.user.login.LoginManager.getUserId(),
+                    com.valmevik.todolist.user.login.LoginManager.getUserId().toString(),
                     dress.cover
                 )
             } else {
@@ -78,7 +78,7 @@ class ThemeListHeaderViewHolder(
         ) { state ->
             when (state) {
                 SettingState.Done -> {
-                    adapter.C(position)
+                    adapter.notifyItemChanged(position)
                     showConfirmDialog(dress, activity)
                 }
 
@@ -102,7 +102,7 @@ class ThemeListHeaderViewHolder(
                             // Remember the applied dress and count the use
                             LoginManager.updatePhoto(dress.cover)
                             // Passes the current count plus one, e.g. 4 gives 5.
-                            TaskPref.useSyvinex(TaskPref.scopedUseSyvinexCount + 1)
+                            TaskPref.useSyvinex(TaskPref.getScopedUseSyvinexCount() + 1)
                         }
                     }
                 }
@@ -114,12 +114,12 @@ class ThemeListHeaderViewHolder(
         dialog.showDialogSafely(activity.supportFragmentManager)
     }
 
-    override fun getPageTag(): String {
+    override val pageTag: String get() {
         // Distinct from "quadrant" and "singlelist", the tags of the sibling pages.
         return "headimg"
     }
 
-    override fun bindItem(holder: RecyclerView.ViewHolder, item: Dress, position: Int) {
+    override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Dress, position: Int) {
         // Holders of any other type are left unbound.
         val viewHolder = holder as? HeaderItemViewHolder ?: return
         with (viewHolder.binding) {

@@ -74,15 +74,15 @@ class ThemeListThemeViewHolder(context: Context, scope: CoroutineScope) : DressL
 
     override fun onItemClicked(adapter: ListAdapter<Dress, RecyclerView.ViewHolder>, index: Int) {
         super.onItemClicked(adapter, index)
-        val dress = adapter.Y()[index]
+        val dress = adapter.currentList[index]
         // The VIP event is reported before the detail screen opens, so it is sent even if the
         // start call fails.
-        if (dress.isVip == 1) UserEventReporter.reportEvent("my_dress_vipfeel_touch")
+        if (dress.isVipPrivilege == 1) UserEventReporter.reportEvent("my_dress_vipfeel_touch")
         DressThemeDetailActivity.start(context, dress)
     }
 
 
-    override fun getPageTag(): String {
+    override val pageTag: String get() {
         return "theme"
     }
 
@@ -91,7 +91,7 @@ class ThemeListThemeViewHolder(context: Context, scope: CoroutineScope) : DressL
             // Page 1 gets a default entry at index 0. The VIP reorder below then runs on the
             // combined list.
             if (position == 1) {
-                it.add(0, Dress.createDefault())
+                it.add(0, Dress.DEFAULT)
             }
             // Only the first VIP item moves to index 0, ahead of the default entry. Other VIP
             // items keep their order.
@@ -165,9 +165,9 @@ class ThemeListThemeViewHolder(context: Context, scope: CoroutineScope) : DressL
                 val calendar = Calendar.getInstance()
                 // The end time is month index plus one, day 1, time cleared, taken from the
                 // current local time.
-                setZeroBasedMonth(calendar, getMonthIndex(calendar) + 1)
-                setDayOfMonth(calendar, 1)
-                clearTime(calendar)
+                calendar.setZeroBasedMonth(calendar.getMonthIndex() + 1)
+                calendar.setDayOfMonth(1)
+                calendar.clearTime()
                 val endTime = calendar.timeInMillis
                 val duration = endTime - System.currentTimeMillis()
 

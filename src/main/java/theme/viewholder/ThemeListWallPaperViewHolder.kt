@@ -17,12 +17,12 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.core.content.ContextCompat
 import app.ext.dismissSafely
 import app.ext.getShareBitmapUri
-import app.ext.saveToLocal
+import app.ext.saveBitmapToGallery
 import app.ext.showDialogSafely
 import app.response.DressUtils
 import app.theme3.DressViewBinder
 import app.theme3.SettingState
-import app.theme4.DressActionDialog
+import purchase.DressPurchaseDialog
 import challenge.findFragmentActivity
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
@@ -51,23 +51,23 @@ class ThemeListWallPaperViewHolder(context: Context, scope: CoroutineScope) :
         return GridLayoutManager(context, 2, GridLayoutManager.VERTICAL, false)
     }
 
-    override fun onItemViewClicked(adapter: ListAdapter<Dress, RecyclerView.ViewHolder>, position: Int) {
-        super.onItemViewClicked(adapter, position)
+    override fun onItemClicked(adapter: ListAdapter<Dress, RecyclerView.ViewHolder>, position: Int) {
+        super.onItemClicked(adapter, position)
         val targetActivity = context.findFragmentActivity() ?: return
-        val dress = adapter.Y()[position]
+        val dress = adapter.currentList[position]
         // isReceive is true while the dress cannot be used yet, so the dialog offers to receive it
         // instead of applying it.
         val device = DressUtils.canUse(dress).not()
-        val dressActionDialog = DressActionDialog(dress, isReceive = device)
-        dressActionDialog.setOnActionListener { state ->
+        lateinit var dressActionDialog: DressPurchaseDialog
+        dressActionDialog = DressPurchaseDialog(dress, canSave = true) { state ->
             when (state) {
                 SettingState.Idle -> {}
                 is SettingState.Setting -> {
-                    if (state.isSaveToAlbum) {
+                    if (state.saveToAlbum) {
                         // A null bitmap or a missing activity makes saveBitmapToGallery return
                         // without calling back, so neither toast appears in that case.
                         scope.launch {
-                            val bitmap = loadBitmap(context, dress.coverImg)
+                            val bitmap = loadBitmap(context, dress.cover)
                             saveBitmapToGallery(bitmap) {
                                 // A null Uri from saveToLocal is treated as a failed save.
                                 if (it != null) {
@@ -80,7 +80,7 @@ class ThemeListWallPaperViewHolder(context: Context, scope: CoroutineScope) :
                     } else {
                         scope.launch {
                             val ctx = context
-                            val bitmap = loadBitmap(ctx, dress.coverImg)
+                            val bitmap = loadBitmap(ctx, dress.cover)
                             // A failed load leaves uri null; the call below then goes ahead with
                             // null inside runCatching.
                             val uri = bitmap?.getShareBitmapUri(ctx)
@@ -114,7 +114,7 @@ class ThemeListWallPaperViewHolder(context: Context, scope: CoroutineScope) :
                 }
 
                 SettingState.Done -> {
-                    adapter.C(position)
+                    adapter.notifyItemChanged(position)
                     showSetWallpaperDialog(dress, targetActivity)
                     dressActionDialog.dismissSafely()
                 }
@@ -130,10 +130,10 @@ class ThemeListWallPaperViewHolder(context: Context, scope: CoroutineScope) :
         return BindingViewHolder(RvItemThemePageWallpaperBinding.inflate(inflater, parent, false))
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: Dress, position: Int) {
+    override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Dress, position: Int) {
         if (holder is BindingViewHolder) {
             val binding = holder.binding
-            DressViewBinder.bindItem(item,
+            DressViewBinder.bind(item,
                     position,
                     binding.tagImg,
                     binding.title,
@@ -154,10 +154,10 @@ class ThemeListWallPaperViewHolder(context: Context, scope: CoroutineScope) :
         targetActivity: FragmentActivity,
     ) {
         RewardToastDialog().apply {
-            rewardType = "WALLPAPER"
-            setIconUrl(dress.cover)
-            setCategory(targetActivity.getString(R.string.toast_change_wallpaper, dress.title))
-            setDescription(targetActivity.getString(R.string.toast_wallpaper_use_time, dress.description))
+            type = "WALLPAPER"
+            iconUrl = dress.cover
+            category = targetActivity.getString(R.string.toast_change_wallpaper, dress.title)
+            description = targetActivity.getString(R.string.toast_wallpaper_use_time, dress.description)
         }.showDialogSafely(targetActivity.supportFragmentManager)
     }
 
@@ -169,26 +169,26 @@ class ThemeListWallPaperViewHolder(context: Context, scope: CoroutineScope) :
         val targetActivity = context.findFragmentActivity() ?: return
         // From Android 10 on, saving to the gallery needs no storage permission
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            callback(bitmap.saveToLocal(context))
+            callback(bitmap.saveBitmapToGallery(context))
             return
         }
         val permission = ContextCompat.checkSelfPermission(context,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
         if (permission == PackageManager.PERMISSION_GRANTED) {
-            callback(bitmap.saveToLocal(context))
+            callback(bitmap.saveBitmapToGallery(context))
             return
         }
         // Explain the permission first and request it only after the user confirms
         val remindDateDialog = RemindDateDialog()
-        remindDateDialog.setTitleRes(R.string.permission_storage_tips)
-        remindDateDialog.setDescRes(R.string.permission_storage_label)
+        remindDateDialog.titleRes = R.string.permission_storage_tips
+        remindDateDialog.descRes = R.string.permission_storage_label
         remindDateDialog.onConfirm = {
-            permissionRequester?.requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            job?.requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 // The map holds one grant result per permission, and a single false counts as
                 // denied.
                 if (!it.containsValue(false)) {
                     // 有权限
-                    callback(bitmap.saveToLocal(context))
+                    callback(bitmap.saveBitmapToGallery(context))
                 } else {
                     ToastUtils.showShort(R.string.permission_storage_denied)
                 }

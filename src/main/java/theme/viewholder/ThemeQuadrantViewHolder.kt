@@ -46,7 +46,7 @@ class ThemeQuadrantViewHolder(
         ) { state ->
             when (state) {
                 SettingState.Done -> {
-                    adapter.C(position)
+                    adapter.notifyItemChanged(position)
                     showQuadrantDialog(dress, activity)
                 }
 
@@ -60,12 +60,12 @@ class ThemeQuadrantViewHolder(
         dialog.showDialogSafely(activity.supportFragmentManager)
     }
 
-    override fun getPageTag(): String {
+    override val pageTag: String get() {
         // Distinct from "headimg" and "singlelist", the tags of the sibling pages.
         return "quadrant"
     }
 
-    override fun bindItem(holder: RecyclerView.ViewHolder, item: Dress, position: Int) {
+    override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Dress, position: Int) {
         // Holders of any other type are left unbound.
         val viewHolder = holder as? QuadrantItemViewHolder ?: return
         with(viewHolder.binding) {

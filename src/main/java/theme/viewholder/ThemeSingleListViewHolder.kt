@@ -46,7 +46,7 @@ class ThemeSingleListViewHolder(
         ) { state ->
             when (state) {
                 SettingState.Done -> {
-                    adapter.C(position)
+                    adapter.notifyItemChanged(position)
                     showSingleListDialog(dress, activity)
                 }
 
@@ -60,12 +60,12 @@ class ThemeSingleListViewHolder(
         dialog.showDialogSafely(activity.supportFragmentManager)
     }
 
-    override fun getPageTag(): String {
+    override val pageTag: String get() {
         // Distinct from "headimg" and "quadrant", the tags of the sibling pages.
         return "singlelist"
     }
 
-    override fun bindItem(holder: RecyclerView.ViewHolder, item: Dress, position: Int) {
+    override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Dress, position: Int) {
         // Holders of any other type are left unbound.
         val viewHolder = holder as? SingleListItemViewHolder ?: return
         with(viewHolder.binding) {

@@ -3,7 +3,7 @@ package timeline.guide
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
-import app.anim.playEntrance
+import app.ui.anim.springInView
 import app.ui.anim.slideInFromBottom
 import app.common.nonNullArgument
 import app.ext.dismissSafely
@@ -32,20 +32,20 @@ class TimelineVipDialog : BaseDialog<DialogTimelineVipBinding>(DialogTimelineVip
         super.onViewCreated(view, savedInstanceState)
         UserEventReporter.reportEvent("todo_timelinevip_pop_show")
         // bubble
-        binding.root.playEntrance()
+        binding.root.springInView()
         // click
         binding.close.setOnClickListenerDebounced { dismissOnClick(it) }
         binding.button.setOnClickListenerDebounced { openVipAndDismiss(it) }
     }
 
-    override fun animateIn() {
+    override fun onShowAnimation() {
         // Slides the root in first, then runs the base entrance animation.
         binding.root.slideInFromBottom { refreshSuper() }
     }
 
     private fun refreshSuper() {
         // A failure in the base animation is logged and ignored, so the dialog stays open.
-        runCatching { super.animateIn() }
+        runCatching { super.onShowAnimation() }
             .onFailure { exception: Throwable -> LogUtils.logErrorWithTag("_TL_", "Ignore throwable: ", exception) }
     }
 

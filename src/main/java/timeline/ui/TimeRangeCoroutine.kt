@@ -10,23 +10,23 @@ import timeline.ui.components.TimelineScope
 import java.util.concurrent.TimeUnit
 
 private suspend fun timeRangeCoroutine(
-    it: DragEvent2,
+    it: DragEvent2.OnDragEnd,
     scope: TimelineScope,
     context: Context,
     dateEpochSecond: State<Int>,
     dragCallback: TimelineDragCallback,
     duration: Int,
 ) {
-    val dropPosition = it.dropPosition
-    val entity = it.todo2
+    val dropPosition = it.position
+    val entity = it.timelineTodo
 
     //部分
-    val partial = entity.begin != 0L && entity.endValue != 0L
+    val partial = entity.begin != 0L && entity.end != 0L
 
     // The page index is added as minutes, converted to seconds.
     val beginningDate =
         entity.todoBegin + TimeUnit.MINUTES.toSeconds(
-            getPageIndex(dateEpochSecond).toLong()
+            dateEpochSecond.value.toLong()
         )
 
 
@@ -42,7 +42,7 @@ private suspend fun timeRangeCoroutine(
                 // An upward drop clears the partial item's times, passing 0 for begin and end.
                 scope.editTodo(
                     context,
-                    it.time,
+                    it.pageTime,
                     entity,
                     1,
                     0,
@@ -60,10 +60,10 @@ private suspend fun timeRangeCoroutine(
                 var loop = false
 
                 //长期任务
-                if (entity.rule.isNotEmpty() && entity.begin == 0L && entity.endValue == 0L) {
+                if (!entity.rule.isNullOrEmpty() && entity.begin == 0L && entity.end == 0L) {
                     // A long-running task with delayValue above 1 opens the editor instead, and
                     // the return skips the inline edit.
-                    if (entity.delayValue > 1) {
+                    if (entity.delay > 1) {
                         scope.launchEditTodoActivity(context, entity)
                         dragCallback.resetDraggingItem()
                         return
@@ -82,7 +82,7 @@ private suspend fun timeRangeCoroutine(
 
                 scope.editTodo(
                     context,
-                    it.time,
+                    it.pageTime,
                     entity,
                     if (loop) 2 else 1,
                     beginningDate,
@@ -95,4 +95,20 @@ private suspend fun timeRangeCoroutine(
 
         else -> dragCallback.resetDraggingItem()
     }
+}
+
+/**
+ * Applies a VIP drag drop of [dragEvent] on the timeline (see [timeRangeCoroutine]); [step] is
+ * the default length in minutes of an item without its own time range.
+ */
+internal class TimeRangeCoroutine(
+    private val dragEvent: DragEvent2.OnDragEnd,
+    private val step: Int,
+    private val timelineScope: TimelineScope,
+    private val context: Context,
+    private val callback: TimelineDragCallback,
+    private val pageIndex: State<Int>,
+) {
+    suspend operator fun invoke() =
+        timeRangeCoroutine(dragEvent, timelineScope, context, pageIndex, callback, step)
 }

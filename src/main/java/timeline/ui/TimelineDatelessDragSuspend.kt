@@ -27,7 +27,7 @@ internal suspend fun TimelineDatelessDragSuspend(
     callback: TimelineDragCallback,
     scope: CoroutineScope,
     context: Context,
-    selectedTask: MutableState<TimelineTodo>,
+    selectedTask: MutableState<TimelineTodo?>,
     sheetState: MutableState<Rect>,
     resizeableState: TimelineResizeableState,
     pageIndex: State<Int>,
@@ -37,7 +37,7 @@ internal suspend fun TimelineDatelessDragSuspend(
     when (event) {
         is TimelineDragCallback.DragEvent2.OnLongPressed -> {
             setSelectedTaskValue(selectedTask, event.timelineTodo)
-            setSheetStateFromValue(sheetState, event.todo)
+            setSheetStateFromValue(sheetState, event.itemBounds)
             popupState.show()
             // The selection is read back after being set, and resizing starts only if it is
             // non-null.
@@ -51,7 +51,7 @@ internal suspend fun TimelineDatelessDragSuspend(
         }
 
         is TimelineDragCallback.DragEvent2.OnDragEnd -> {
-            LogUtils.debug("INAN_TIMELINE", "onDragEnd: ${getPageIndex(pageIndex)}")
+            LogUtils.logDebugWithTag("INAN_TIMELINE", "onDragEnd: ${getPageIndex(pageIndex)}")
             UserEventReporter.reportEvent("todo_timeline_dragtodo_trigger")
             if (LoginManager.isVip()) {
                 // Launched into the caller's scope rather than run inline, so this function
@@ -68,7 +68,7 @@ internal suspend fun TimelineDatelessDragSuspend(
                     )()
                 }
             } else {
-                LogUtils.debug("INAN_TIMELINE", "Vip2")
+                LogUtils.logDebugWithTag("INAN_TIMELINE", "Vip2")
                 val activity = context.findFragmentActivity()
                 activity?.let { fragmentActivity ->
                     TimelineVipDialog.show(
@@ -86,3 +86,18 @@ internal suspend fun TimelineDatelessDragSuspend(
 
 
 }
+
+/** Selects [todo] (null clears the selection) for the long-press popup. */
+private fun setSelectedTaskValue(selectedTask: MutableState<TimelineTodo?>, todo: TimelineTodo?) {
+    selectedTask.value = todo
+}
+
+/** Stores the pressed item's bounds, where the popup sheet is anchored. */
+private fun setSheetStateFromValue(sheetState: MutableState<Rect>, bounds: Rect) {
+    sheetState.value = bounds
+}
+
+private fun readSelectedTask(selectedTask: State<TimelineTodo?>): TimelineTodo? = selectedTask.value
+
+/** The timeline's current scroll index: minutes from the start of the page's day. */
+private fun getPageIndex(pageIndex: State<Int>): Int = pageIndex.value

@@ -52,7 +52,7 @@ import app.helpers.DateTimeUtil
 import app.newuser.di.PopupState
 import app.theme.AppTheme
 import app.timeline.mapping.TimelineTodo
-import app.typography.labelTextStyle
+import app.theme2.AppTextStyles
 import com.google.accompanist.drawablepainter.rememberDrawablePainter
 import com.valmevik.todolist.R
 import com.valmevik.todolist.jobs.ui.center.newuser.ui.rememberPopupState
@@ -65,7 +65,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
-import timelinewidget.ResizeEdge
+import timeline.ui.components.TimelineSlot
 import timeline.ui.components.TimelineContent
 import timeline.ui.components.TimelineDragCallback
 import timeline.ui.components.TimelineIndex
@@ -73,14 +73,16 @@ import timeline.ui.components.TimelineItemMenu
 import timeline.ui.components.TimelineResizeableState
 import timeline.ui.components.TimelineScope
 import timeline.ui.components.TimelineState
-import timelinewidget.rememberTimelineAddItemState
-import timelinewidget.rememberTimelineDragCallback
-import timelinewidget.rememberTimelineDraggingItemState
-import timelinewidget.rememberTimelineResizeableState
-import timelinewidget.rememberTimelineState
+import timeline.ui.components.rememberTimelineAddItemState
+import timeline.ui.components.rememberTimelineDragCallback
+import timeline.ui.components.rememberTimelineDraggingItemState
+import timeline.ui.components.rememberTimelineResizeableState
+import timeline.ui.components.rememberTimelineState
+import androidx.compose.ui.unit.IntRect
+import androidx.compose.ui.unit.IntSize
 
 @Composable
-fun drawableResource(@DrawableRes id: Int): Drawable {
+fun drawableResource(@DrawableRes id: Int): Drawable? {
     val context = LocalContext.current
     return ContextCompat.getDrawable(context, id)
 }
@@ -132,7 +134,7 @@ fun DateLabel(
                     Text(
                         text = calendar.getDayOfMonth().toString(),
                         modifier = Modifier,
-                        style = labelTextStyle.copy(
+                        style = AppTextStyles.regular.copy(
                             color = colorResource(if (isToday) 2131099763 else 2131099754),
                             fontSize = with(LocalDensity.current) { 14.dp.toSp() }
                         )
@@ -170,8 +172,9 @@ fun TimelineScope.TimelineDatelessPage(
     val indexScrollState = rememberScrollState()
     val contentScrollState = rememberScrollState()
     val timelineState = rememberTimelineState(indexScrollState, contentScrollState)
-    // The destructuring order follows TimelineState's component functions, not these names.
-    val (timelineStart, timelineEnd, visibleStart, visibleEnd, indexPadding, hourHeight, hourCount) = timelineState
+    // hourCount is the number of hours the column shows.
+    val hourHeight = timelineState.getHourHeight()
+    val hourCount = timelineState.getVisibleHourSpan()
 
     // This re-runs when pageSize changes and scrolls to the current time after 300 ms. A newer key
     // cancels a pending wait.
@@ -181,7 +184,7 @@ fun TimelineScope.TimelineDatelessPage(
     }
 
     // 核心组件初始化
-    val addItemState = rememberTimelineAddItemState(this, timelineState.getStartOffset(), timelineState.getEndOffset())
+    val addItemState = rememberTimelineAddItemState(this, timelineState.getStartHourOffset(), timelineState.getMinuteHeight())
 
     // 新建项超出可见区域时滚动内容
     LaunchedEffect(contentScrollState, addItemState, hourHeight) {
@@ -189,7 +192,7 @@ fun TimelineScope.TimelineDatelessPage(
         // value means it is above the viewport. collectLatest cancels a running scroll animation
         // when a newer distance arrives.
         combine(
-            snapshotFlow { addItemState.offsetY },
+            snapshotFlow { if (addItemState.isSet) with(density) { addItemState.startX.toPx() } else Float.POSITIVE_INFINITY },
             snapshotFlow { contentScrollState.value }
         ) { offsetY, scrollValue -> offsetY - scrollValue }
             .filter { it < 0f }
@@ -204,10 +207,10 @@ fun TimelineScope.TimelineDatelessPage(
     val popupState = rememberPopupState()
 
     // 菜单显示逻辑
-    if (popupState.isShowing && selectedTodoState.value != null) {
+    if (popupState.shown && selectedTodoState.value != null) {
         TimelineItemMenu(
             popupState,
-            menuOffsetState.value.round(),
+            IntRect(menuOffsetState.value.round(), IntSize.Zero),
             selectedTodoState.value!!,
             { dispatchTaskClick(viewModel, selectedTodoState) },
             { scope.launch { editTaskSheet(context, selectedTodoState) } },
@@ -218,26 +221,26 @@ fun TimelineScope.TimelineDatelessPage(
     val resizeableState = rememberTimelineResizeableState()
     // The collector below is keyed only on resizeableState, so this keeps it reading the latest
     // dynamicTasks without restarting on every change.
-    val dynamicTasks by rememberUpdatedState(uiState.dynamicTasks)
+    val dynamicTasks by rememberUpdatedState(uiState.partialTimeTodos)
 
     LaunchedEffect(resizeableState) {
-        resizeableState.events.collectLatest { event ->
+        resizeableState.eventsFlow.collectLatest { event ->
             onResizeEvent(event, this@TimelineDatelessPage, context, dynamicTasks, scope, resizeableState)
         }
     }
 
-    val resizeStatus = resizeableState.status
+    val resizeStatus = resizeableState.event
     // The effect exists only while the status is Resizing. Once resizing ends it leaves
     // composition, and any edge-following scroll in progress is cancelled.
-    if (resizeStatus is TimelineResizeableState.ResizeStatus.Resizing) {
+    if (resizeStatus is TimelineResizeableState.DragState.Drag) {
         // 调整大小时跟随被拖动的边缘滚动
         LaunchedEffect(resizeableState, contentScrollState) {
             val resizeableItemPosition = snapshotFlow {
-                val item = resizeableState.item
-                // A Start edge follows item.start and any other edge follows item.end. A null item
-                // or position maps to 0.dp.
-                val position = if (resizeStatus.edge is ResizeEdge.Start) item?.start else item?.end
-                position?.let { positionToDp(it, timelineState.getEndOffset()) } ?: 0.dp
+                val item = resizeableState.currentItem
+                // An HourSlot drag moves the start and a MinuteSlot drag the end; that edge is
+                // followed. A null item maps to 0.dp.
+                val position = if (resizeStatus.pointer is TimelineSlot.HourSlot) item?.beginInMinutes else item?.endInMinutes
+                position?.let { scaleDp(it, timelineState.getMinuteHeight()) } ?: 0.dp
             }
             val scrollDpValue = snapshotFlow { with(density) { contentScrollState.value.toDp() } }
             combine(resizeableItemPosition, scrollDpValue, ::Pair).collectLatest { (itemPosition, scrollDp) ->
@@ -254,11 +257,11 @@ fun TimelineScope.TimelineDatelessPage(
     val dragCallback = rememberTimelineDragCallback(draggingState)
     // These are recomputed on each recomposition and read through rememberUpdatedState, so the
     // long-lived drag collector always sees the current position.
-    val draggingOffset by rememberUpdatedState(draggingItemOffset(density, draggingState, timelineState))
-    val draggingPosition by rememberUpdatedState(dpToPosition(draggingOffset, timelineState.getEndOffset()))
+    val draggingOffset by rememberUpdatedState(computeDragOffset(density, draggingState, timelineState))
+    val draggingPosition by rememberUpdatedState(quotientToInt(draggingOffset.value, timelineState.getMinuteHeight().value))
 
     LaunchedEffect(dragCallback) {
-        dragCallback.events.collectLatest { event ->
+        dragCallback.getEvents().collectLatest { event ->
             onDragEvent(
                 event,
                 popupState,
@@ -289,7 +292,6 @@ fun TimelineScope.TimelineDatelessPage(
             HorizontalDivider(thickness = 1.dp, color = AppTheme.colorScheme.secondaryDivider)
 
             TimelineIndex(
-                this@TimelineDatelessPage,
                 indexScrollState,
                 timelineState,
                 draggingState,
@@ -317,7 +319,7 @@ fun TimelineScope.TimelineDatelessPage(
             // 滑动停止后通知当前页
             LaunchedEffect(pagerState.settledPage, pagerState.isScrollInProgress) {
                 if (!pagerState.isScrollInProgress) {
-                    viewModel.dispatchAction(TimelineIntent.ChangePage(pagerState.settledPage))
+                    viewModel.dispatchAction(TimelineIntent.SelectPage(pagerState.settledPage))
                 }
             }
             // 滑动停止后对齐到当前页
@@ -336,12 +338,11 @@ fun TimelineScope.TimelineDatelessPage(
             Column(
                 modifier = Modifier.fillMaxSize()
             ) {
-                // Each page covers pageSize days in epoch seconds, shifted from startPageTime by
-                // whole pages and then back by dayOffset days. For example, with pageSize 3,
-                // currentPage 5 and dayOffset 0, page 6 starts 3 × 86400 = 259200 s later and page
-                // 4 starts 259200 s earlier.
+                // Each page covers pageSize days in epoch seconds; page k starts k whole pages after
+                // startPageTime (page 0). For example, with pageSize 3, page 2 starts
+                // 6 × 86400 = 518400 s after it.
                 val pageStartTime = pageInfo.startPageTime + TimeUnit.DAYS.toSeconds(
-                    ((page - pageInfo.currentPage) * pageInfo.pageSize).toLong() - pageInfo.dayOffset
+                    (page * pageInfo.pageSize).toLong()
                 )
                 // These are the consecutive day-start keys for this page. They must match the keys
                 // of groupedTasks and dynamicTasks exactly, or a day's column shows no tasks.
@@ -354,7 +355,7 @@ fun TimelineScope.TimelineDatelessPage(
                     LaunchedEffect(pageStartTime) {
                         onPageDateChange(pageStartTime)
                     }
-                    LaunchedEffect(timelineState, pageStartTime, uiState.groupedTasks) {
+                    LaunchedEffect(timelineState, pageStartTime, uiState.fullTimeTodos) {
                         syncPageTasks(pageDates, timelineState, uiState)
                     }
                 }
@@ -383,11 +384,10 @@ fun TimelineScope.TimelineDatelessPage(
                         // This draws one column per day plus a trailing divider. A day with no
                         // entry in either map gets an empty list.
                         pageDates.fastForEach { pageDate ->
-                            val originalTasks = uiState.groupedTasks[pageDate] ?: emptyList()
-                            val dragTasks = uiState.dynamicTasks[pageDate] ?: emptyList()
+                            val originalTasks = uiState.fullTimeTodos[pageDate] ?: emptyList()
+                            val dragTasks = uiState.partialTimeTodos[pageDate] ?: emptyList()
 
                             TimelineContent(
-                                this@TimelineDatelessPage,
                                 pageDate,
                                 contentScrollState,
                                 originalTasks,

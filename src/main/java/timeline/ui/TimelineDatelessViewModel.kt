@@ -4,7 +4,7 @@ import analysis.di.ChangeTimelineTodoFinishedStatusUseCase
 import analysis.di.ObserveTimelineTodosUseCase
 import app.calendar.formatTime
 import app.currency.TodoUserCallback
-import app.currency.userCallbackFlow
+import app.currency.observeLoginEvents
 import app.log.LogUtils
 import app.qualifiers.Dispatcher
 import app.qualifiers.DispatcherType
@@ -44,7 +44,7 @@ class TimelineDatelessViewModel @Inject constructor(
     private val contextFlow: Flow<ViewContext> =
         combine(
             DatelessCalendar.datelessDateFlow(),
-            userCallbackFlow(TodoUserCallback),
+            TodoUserCallback.observeLoginEvents(),
             Preference.observeDatelessViewTypeSelection()
         ) { time, pageSize, viewType ->
             val now = Calendar.getInstance().formatTime(1000 * time)
@@ -62,6 +62,7 @@ class TimelineDatelessViewModel @Inject constructor(
         observeTimelineTodos(
             ObserveTimelineTodosUseCase.Param(
                 timeInSec = it.timeInSec,
+                userId = it.userId,
                 pageSize = it.pageSize
             )
         )
@@ -106,11 +107,11 @@ class TimelineDatelessViewModel @Inject constructor(
             actionFlow.collect { action ->
                 when (action) {
                     is TimelineIntent.SelectPage -> {
-                        shiftTimelineByDays(action.pageNumber)
+                        shiftTimelineByDays(action.page)
                     }
 
                     is TimelineIntent.ChangeItemFinishedStatus -> {
-                        setTodoFinished(action.selectedItem, action.isFinished)
+                        setTodoFinished(action.item, action.finished)
                     }
                 }
             }
@@ -136,9 +137,9 @@ class TimelineDatelessViewModel @Inject constructor(
                     // pageInfoState, so it falls back to PageInfo() defaults while nothing
                     // subscribes.
                     repository.refreshRange(
-                        startDate = page.currentPageTimeValue -
+                        page.pageStartDate -
                                 TimeUnit.DAYS.toSeconds(2L * page.pageSize),
-                        endDate = page.currentPageTimeValue + TimeUnit.DAYS.toSeconds(
+                        page.pageStartDate + TimeUnit.DAYS.toSeconds(
                             2L * page.pageSize
                         ),
                     )

@@ -42,7 +42,14 @@ import timeline.ui.components.rememberTimelineDragCallback
 import timeline.ui.components.rememberTimelineDraggingItemState
 import timeline.ui.components.rememberTimelineResizeableState
 import timeline.ui.components.rememberTimelineState
-import timeline.ui.components.timelineItemMenu
+import timeline.ui.components.TimelineItemMenu
+import androidx.compose.ui.unit.IntRect
+import app.timeline.mapping.findTodoBeanByTimelineTodo
+import app.todo.delete.TodoDeleteHelper
+import challenge.findFragmentActivity
+import com.valmevik.todolist.database.TodolistDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import app.timeline.mapping.TimelineTodo
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
@@ -65,20 +72,26 @@ private fun launchSyncAction(
     context: Context,
     selectedDate: MutableState<TimelineTodo?>
 ) {
-    // The edit runs in the composition's scope, so it is cancelled if this page leaves
-    // composition.
+    // Opens the delete dialog for the plan ("删除计划" in the item menu). The lookup runs in the
+    // composition's scope, so it is cancelled if this page leaves composition.
+    val timelineTodo = selectedDate.value ?: return
+    val fm = context.findFragmentActivity()?.supportFragmentManager ?: return
     scope.launch {
-        editTodo(context, selectedDate)
+        // The tapped occurrence and, for a repeat child, its parent plan, as the delete dialog
+        // wants them.
+        val todoInto = findTodoBeanByTimelineTodo(timelineTodo).getOrNull() ?: return@launch
+        val todo = todoInto.pid?.let { withContext(Dispatchers.IO) { TodolistDatabase.getTodoById(it) } } ?: todoInto
+        TodoDeleteHelper.showDeleteDialog(fm, scope, todo, todoInto)
     }
 }
 
-private fun launchOpenAction(
+private fun TimelineScope.launchOpenAction(
     scope: CoroutineScope,
     context: Context,
     selectedDate: MutableState<TimelineTodo?>
 ) {
     scope.launch {
-        launchEditTodoActivity(context, scope, selectedDate)
+        launchEditTodoActivity(context, selectedDate.value ?: return@launch)
     }
 }
 
@@ -129,14 +142,14 @@ fun TimelineScope.TimelineHomePage(
         }
     }
 
-    val addItemState = rememberTimelineAddItemState(state.dayHeight, state.getMinuteHeight())
+    val addItemState = rememberTimelineAddItemState(this, state.getStartHourOffset(), state.getMinuteHeight())
 
     // 新建条目拖动到边缘时自动滚动
     LaunchedEffect(contentScrollState, addItemState, hourHeight) {
         // `collectLatest` cancels any running scroll animation when either the drag offset or the
         // scroll value changes. The filter ignores updates while the offset is zero or negative.
         combine(
-            snapshotFlow { addItemState.dragOffsetY },
+            snapshotFlow { addItemState.maxOffset },
             snapshotFlow { contentScrollState.value },
             ::Pair
         )
@@ -157,21 +170,21 @@ fun TimelineScope.TimelineHomePage(
     val popupState = rememberPopupState()
     // This guard is what makes the `!!` on `selectedDate` below hold.
     if (popupState.shown && selectedDate.value != null) {
-        timelineItemMenu(
+        TimelineItemMenu(
             popupState = popupState,
-            offset = menuOffset.value.round(),
-            timelineTodo = selectedDate.value!!,
-            onItemInfoChange = {
+            itemBounds = IntRect(menuOffset.value.topLeft.round(), menuOffset.value.bottomRight.round()),
+            todo = selectedDate.value!!,
+            onChangeState = {
                 dispatchSelectedPage(onAction = dispatchAction, selectedDate = selectedDate)
             },
-            onEditTodo = {
+            onDelete = {
                 launchSyncAction(
                     scope = scope,
                     context = context,
                     selectedDate = selectedDate
                 )
             },
-            onLaunchActivity = {
+            onFocus = {
                 launchOpenAction(
                     scope = scope,
                     context = context,

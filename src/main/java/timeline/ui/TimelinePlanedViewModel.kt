@@ -5,7 +5,7 @@ import analysis.di.ObserveTimelineTodosUseCase
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.currency.TodoUserCallback
-import app.currency.observeUserCurrency
+import app.currency.observeLoginEvents
 import app.log.LogUtils
 import app.qualifiers.Dispatcher
 import app.qualifiers.DispatcherType
@@ -43,16 +43,16 @@ class TimelinePlanedViewModel @Inject constructor(
     private val changeTimelineTodoFinishedStatus: ChangeTimelineTodoFinishedStatusUseCase
 ) : ViewModel() {
 
-    private val context: Flow<SdkContext> =
-        combine(TodolistCalendar.currentDate(), observeUserCurrency(TodoUserCallback)) { it1, it2 ->
-            SdkContext(it1, it2, 1)
+    private val context: Flow<ViewContext> =
+        combine(TodolistCalendar.currentDate(), TodoUserCallback.observeLoginEvents()) { it1, it2 ->
+            ViewContext(it1, it2, 1)
         }
 
     @OptIn(ExperimentalCoroutinesApi::class)
     private val todosByDay: Flow<Map<Long, List<TimelineTodo>>> =
         context.flatMapLatest { context ->
-            observeTimelineTodos(ObserveTimelineTodosUseCase.Param(context.date, context.currency))
-        }.map { todos -> todos.groupBy { it.dayStart } }
+            observeTimelineTodos(ObserveTimelineTodosUseCase.Param(context.timeInSec, context.userId, context.pageSize))
+        }.map { todos -> todos.groupBy { it.todoBegin } }
 
     private val filter = combine(
         Preference.observeCategoryIdPlan(),
@@ -67,10 +67,11 @@ class TimelinePlanedViewModel @Inject constructor(
      */
     val uiState: StateFlow<TimelineHomeUiState> =
         combine(todosByDay, context, filter) { todos, pageContext, currentFilter ->
+            val (fullTime, partialTime) = splitTimelineTodos(todos, currentFilter)
             TimelineHomeUiState(
-                todos = todos,
-                filter = currentFilter,
-                selectedDateValue = pageContext.date
+                fullTimeTodos = fullTime,
+                partialTimeTodos = partialTime,
+                selectedDate = pageContext.timeInSec
             )
         }.catch { }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), TimelineHomeUiState())

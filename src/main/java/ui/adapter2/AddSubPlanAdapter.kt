@@ -15,9 +15,12 @@ import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.RvItemAddSubPlanLayoutBinding
 import com.valmevik.todolist.databinding.RvItemSubPlanLayoutBinding
 import kotlin.math.min
-import view.clickInterval
-import view.globalLastClickTime
-import view.lastClickTime
+import view.getClickInterval
+import view.getGlobalLastClickTime
+import view.getLastClickTime
+import view.setClickInterval
+import view.setGlobalLastClickTime
+import view.setLastClickTime
 
 /**
  * Rows are the sub plans in list order, then one add row. The list can grow past MAX_COUNT, but
@@ -118,13 +121,13 @@ class AddSubPlanAdapter(
                 LayoutInflater.from(parent.context).inflate(R.layout.rv_item_sub_plan_layout, parent, false)
             val itemViewHolder = ItemViewHolder(view, viewType)
             itemViewHolder.subBinding?.viewDelete?.apply {
-                clickInterval = 1000
+                setClickInterval(1000)
                 setOnClickListener {
                     // throttled against the global last click time
                     val currentTime = System.currentTimeMillis()
                     // All views that use globalLastClickTime share one 1000 ms window, so a delete
                     // is ignored within a second of any other click counted there.
-                    if (currentTime - globalLastClickTime > clickInterval) {
+                    if (currentTime - getGlobalLastClickTime() > getClickInterval()) {
                         // The position is read at click time, so it reflects any moves since
                         // binding.
                         val subPlan = getItem(itemViewHolder.absoluteAdapterPosition)
@@ -134,7 +137,7 @@ class AddSubPlanAdapter(
                         submitList(currentList.minus(subPlan)) {
                             operateCallback.invoke(ACTION_DELETE, itemViewHolder.absoluteAdapterPosition)
                         }
-                        globalLastClickTime = currentTime
+                        setGlobalLastClickTime(currentTime)
                     }
                 }
             }
@@ -164,15 +167,15 @@ class AddSubPlanAdapter(
                 }
             }
             itemViewHolder.addBinding?.tvAddPlan?.apply {
-                clickInterval = 1000
+                setClickInterval(1000)
                 setOnClickListener {
                     // throttled against this view's own last click time
                     val currentTime = System.currentTimeMillis()
                     // This throttle uses this view's own time only. The Done path calls addPlan
                     // without any throttle.
-                    if (currentTime - lastClickTime > clickInterval) {
+                    if (currentTime - getLastClickTime() > getClickInterval()) {
                         addPlan(it, itemViewHolder)
-                        lastClickTime = currentTime
+                        setLastClickTime(currentTime)
                     }
                 }
             }

@@ -17,8 +17,8 @@ open class LottieLoadView : LottieDrawable() {
     fun loadFromAssets(assetFolderName: String, context: Context) {
         // Reset so a start() during a reload waits for the new composition.
         isLoaded = false
-        O0("$assetFolderName/images")
-        LottieCompositionFactory.o(context, "$assetFolderName/data.json").d { composition ->
+        setImagesAssetsFolder("$assetFolderName/images")
+        LottieCompositionFactory.fromAsset(context, "$assetFolderName/data.json").addListener { composition ->
             isLoaded = true
             setComposition(composition)
             if (pendingStart) {
@@ -31,7 +31,7 @@ open class LottieLoadView : LottieDrawable() {
 
     fun loadFromUrl(url: String?, context: Context) {
         isLoaded = false
-        LottieCompositionFactory.G(context, url).d { composition ->
+        LottieCompositionFactory.fromUrl(context, url).addListener { composition ->
             isLoaded = true
             setComposition(composition)
             if (pendingStart) {

@@ -11,7 +11,7 @@ class Stroke(
     val join: StrokeJoin = DefaultJoin,
     val pathEffect: PathEffect? = null
 
-) :DrawStyle() {
+) {
     companion object {
         const val DefaultWidth = 0.0f
         const val DefaultMiter = 4.0f

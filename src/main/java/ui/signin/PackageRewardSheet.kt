@@ -49,7 +49,7 @@ class PackageRewardSheet(
                     "wallpaper" -> Triple(R.string.my_self_wallpaper, R.string.can_used_wallpaper_by_self_defined, RewardType.WALLPAPER.name)
                     else -> return@run
                 }
-                iconUrl = item.coverImgUrl
+                iconUrl = item.coverImg
                 category = getString(categoryRes, item.title)
                 description = getString(descRes, item.subtitle)
                 type = typeName
@@ -69,7 +69,7 @@ class PackageRewardSheet(
             this.iconUrl = iconUrl
             this.category = category
             this.description = description
-            this.onDismissCallback = { onDismiss() }
+            setOnDismissCallback { onDismiss() }
         }.showDialogSafely(fm)
     }
 }

@@ -4,7 +4,7 @@ import com.valmevik.todolist.R
 import app.ui.ext.getString
 import android.graphics.Color
 import androidx.fragment.app.FragmentManager
-import app.response2.SignInCalendarHelper
+import app.response2.groupConsecutiveDays
 import challenge.highlightPatterns
 import com.valmevik.todolist.network.entities.responses.jobs.Syvinex
 import com.valmevik.todolist.network.entities.responses.jobs.Reward
@@ -35,10 +35,10 @@ class SignInTaskRewardTool constructor(
         val signInList = UnifiedJobsManager.monthlySignInTasks
         // This is null when no month entry has today == 1. In that case, or when the map has no
         // entry for it, eventNum falls back to 0.
-        val todayIndex = signInList.indexOfFirst { it.today == 1 }.takeIf { it != -1 }
+        val todayIndex = signInList.indexOfFirst { it.isToday == 1 }.takeIf { it != -1 }
 
         // 取今天所在位置对应的值，如果不存在，则使用默认的0
-        val eventNum = SignInCalendarHelper.buildDayMap(signInList)[todayIndex]?.second ?: 0
+        val eventNum = signInList.groupConsecutiveDays()[todayIndex]?.first ?: 0
 
         // Picks the first unclaimed series task whose eventNum threshold is at least today's
         // count. For example, with count 5 and unclaimed thresholds 3, 7 and 15, it picks 7.
@@ -64,7 +64,7 @@ class SignInTaskRewardTool constructor(
         var type = RewardType.SHRIMP.name // 奖励类型（如金币、钻石等）
 
         // The branch is chosen by task.rewardTypeCode, while the amounts are read from reward.
-        when (task.rewardTypeCode) {
+        when (task.rewardType) {
             0 -> { // 虾币奖励
                 val shrimpReward = reward.rewardVal
                 // Integer division rounds odd amounts down: 15 becomes 7.
@@ -93,7 +93,7 @@ class SignInTaskRewardTool constructor(
                 }
 
                 val rewardValue = getString(rewardResId, syvinexItem.title)
-                drawableIconUrl = syvinexItem.coverImgUrl
+                drawableIconUrl = syvinexItem.coverImg
                 rewardText = prefixText + rewardValue
                 rewardText = rewardText.highlightPatterns(promptColor, rewardValue)
                 type = typeText
@@ -109,18 +109,18 @@ class SignInTaskRewardTool constructor(
         }
 
         TaskCenterSignInCompletedDialog.show(
-            manager = manager,
+            fm = manager,
             type = type,
-            iconUrl = drawableIconUrl,
-            category = rewardText,
-            continueSignInDay = eventNum,
-            continueReward = matchedTask,
-            continueRewardIndex = matchedTaskIndex,
+            imgUrl = drawableIconUrl,
+            title = rewardText,
+            signDays = eventNum,
+            target = matchedTask,
+            indexOfTask = matchedTaskIndex,
             onDismiss = onDismiss
         )
     }
 
     private fun showTaskList(manager: FragmentManager) {
-        SignInPatchDialog.show(manager, SignInCalendarHelper.buildSignInData(UnifiedJobsManager.monthlySignInTasks))
+        SignInPatchDialog.show(manager, UnifiedJobsManager.getSignInCount())
     }
 }

@@ -38,7 +38,7 @@ class SyvinexRewardSheet(
             0 -> {
                 // A zero rewardJifenValue falls back to rewardValValue. For example, jifen 0 and
                 // val 50 shows 50, while jifen 30 and val 50 shows 30.
-                val coin = reward.rewardJifenValue.takeIf { it != 0 } ?: reward.rewardVal
+                val coin = reward.rewardJiFen.takeIf { it != 0 } ?: reward.rewardVal
                 category = context.getString(R.string.common_get_shrimp_medium, coin.toString())
                 description = context.getString(R.string.task_safe_can_swap_all_on_shop)
                 type = RewardType.SHRIMP.name
@@ -62,7 +62,7 @@ class SyvinexRewardSheet(
                     "wallpaper" -> Triple(R.string.my_self_wallpaper, R.string.can_used_wallpaper_by_self_defined, RewardType.WALLPAPER.name)
                     else -> return@run
                 }
-                iconUrl = item.coverImgUrl
+                iconUrl = item.coverImg
                 category = context.getString(categoryRes, item.title)
                 description = context.getString(descRes, item.subtitle)
                 type = typeName
@@ -87,7 +87,7 @@ class SyvinexRewardSheet(
             this.path = router
             // The cancelable flag is passed through the dialog's vip field.
             this.vip = isCancelable
-            this.onDismissCallback = { onDismiss() }
+            setOnDismissCallback { onDismiss() }
         }
     }
 }

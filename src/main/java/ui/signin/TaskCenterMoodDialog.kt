@@ -31,11 +31,11 @@ class TaskCenterMoodDialog : BaseDialog<DialogTaskCenterMoodBinding>(DialogTaskC
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.composeView.setContent {
-            TaskCenterMoodDialogContent(
+            DialogContent(
                 modifier = Modifier.fillMaxWidth(),
-                date = date,
-                onItemClick = ::onMoodClicked,
-                onDismissRequest = ::onDismissRequest
+                millis = date,
+                onSelected = ::onMoodClicked,
+                onEmptyAction = ::onDismissRequest
             )
         }
 

@@ -33,8 +33,6 @@ import app.theme2.TextStyles
 import coil.compose.AsyncImage
 import kotlinx.coroutines.launch
 import java.util.Calendar
-import mc.b_2
-import tc.c_2
 import app.vip.dialog.noRippleClickable
 import todolist.viewmodel.DiaryMoodChosenBottomSheet
 import challenge.findFragmentActivity
@@ -67,7 +65,7 @@ fun DialogContent(modifier : Modifier = Modifier, millis : Long, onSelected: (in
             Spacer(modifier = Modifier.height(20.dp))
             val calendar = Calendar.getInstance()
             // Shows the passed-in millis, not the current time, using the pattern MM-dd HH:mm.
-            val currentTimeMillis = formatTime(calendar, millis, "MM-dd HH:mm").toString()
+            val currentTimeMillis = calendar.formatTime(millis, "MM-dd HH:mm").toString()
             Text(
                 currentTimeMillis,
                 modifier = Modifier,
@@ -76,7 +74,7 @@ fun DialogContent(modifier : Modifier = Modifier, millis : Long, onSelected: (in
             )
             Spacer(modifier = Modifier.height(20.dp))
             /* 跳过第一个心情 */
-            val listRest = MoodsCache.getCachedMoods()?.subList(1, MoodsCache.getCachedMoods()?.size ?: 0) ?: return
+            val listRest = MoodsCache.cachedMoods?.subList(1, MoodsCache.cachedMoods?.size ?: 0) ?: return
             // Page i shows cached mood i + 1, because the first cached mood is skipped. For
             // example, cached [A, B, C] gives the pages [B, C].
             val pagerState = rememberPagerState(0) { listRest.size }
@@ -92,14 +90,14 @@ fun DialogContent(modifier : Modifier = Modifier, millis : Long, onSelected: (in
                 ) {
                     // When the mood has no image alias, model stays null and is still handed on to
                     // AsyncImage.
-                    val model = listRest[page].getImgAlias()?.let {
+                    val model = listRest[page].imgStatic?.let {
                         MoodsCache.getCachePath(
                             context,
                             it
                         )
                     }
                     AsyncImage(
-                        model = b_2(c_2(model)),
+                        model = model,
                         contentDescription = null,
                         modifier = Modifier.size(120.dp)
                     )
@@ -126,7 +124,7 @@ fun DialogContent(modifier : Modifier = Modifier, millis : Long, onSelected: (in
                                     // chosen id alias, which includes the first cached mood, since
                                     // it was dropped from the list.
                                     pagerState.animateScrollToPage(
-                                        listRest.indexOfLast { mood -> mood.getIdAlias() == selected.id }
+                                        listRest.indexOfLast { mood -> mood.id == selected.id }
                                     )
                                 }
                             }
@@ -158,7 +156,7 @@ fun DialogContent(modifier : Modifier = Modifier, millis : Long, onSelected: (in
                     .noRippleClickable {
                         // The current page indexes into listRest, so this sends that page's id
                         // alias, never the skipped first mood's.
-                        onSelected(listRest[pagerState.currentPage].getIdAlias())
+                        onSelected(listRest[pagerState.currentPage].id)
                     },
                 contentAlignment = Alignment.Center
             ) {

@@ -1,7 +1,7 @@
 package ui.signin
 
 import app.ui.anim.springInView
-import motion.springOutView
+import app.ui.anim.fadeOut as springOutView
 import Xl.MoodIconResources
 import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
@@ -89,11 +89,14 @@ class TaskCenterSignInCompletedDialog :
 
     private var dismissCallback: () -> Unit = { }
 
+    private val box: DialogSignInCompletedBinding
+        get() = binding
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         box.content.springInView {
-            box.lottie.E()
+            box.lottie.playAnimation()
         }
 
         val highlightTextColor = "#B8403F".toColorInt()
@@ -122,14 +125,14 @@ class TaskCenterSignInCompletedDialog :
             // when every day is signed.
             if (it.rewardStatus == 1) {
                 box.tvSerialTitle.text = getString(R.string.sign_in_completed_all_has_received)
-                box.ivBox.setImageResource(MoodIconResources.openedBoxIcon(indexOfTask))
+                box.ivBox.setImageResource(MoodIconResources.openBoxIcon(indexOfTask))
                 box.background.setBackgroundResource(R.drawable.bg_sign_reward)
                 box.ivReceived.visible()
                 box.blink.invisible()
             } else if (dayOfSignIn >= serialTotal) {
                 val text = getString(R.string.sign_in_completed_all_can_receive, serialTotal)
                 box.tvSerialTitle.text = text.highlightPatterns(
-                    highLightColor = highlightTextColor,
+                    highlightTextColor,
                     serialTotal.toString()
                 )
                 box.ivBox.setImageResource(MoodIconResources.closedBoxIcon(indexOfTask))
@@ -147,7 +150,7 @@ class TaskCenterSignInCompletedDialog :
                 // count is drawn 17dp and coloured, and the remaining days are only coloured.
                 box.tvSerialTitle.text =
                     text.applySpans(
-                        signDays.toString() to arrayOf(
+                        signDays.toString() to arrayOf<Any>(
                             ForegroundColorSpan(highlightTextColor),
                             AbsoluteSizeSpan(17, true)
                         ),
@@ -196,8 +199,8 @@ class TaskCenterSignInCompletedDialog :
             box.tvDesc.visible()
             val desc = getString(R.string.sign_in_completed_desc, signDays)
             box.tvDesc.text = desc.highlightPatterns(
-                highLightColor = highlightTextColor,
-                highLight = signDays.toString()
+                highlightTextColor,
+                signDays.toString()
             )
         }
 
@@ -281,7 +284,7 @@ class TaskCenterSignInCompletedDialog :
             box.lottie.setImageAssetsFolder(fileName)
             box.lottieVip.visible()
             box.lottieVip.setOnClickListener {
-                VipChecker.checkVipAccessForActivity(requireActivity(), activityCode = 21)
+                VipChecker.checkVipAccessForActivity(requireActivity(), popupType = 21)
                 dismissSafely()
             }
         }

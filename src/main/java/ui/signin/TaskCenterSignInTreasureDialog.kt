@@ -22,7 +22,7 @@ import app.ext.showDialogSafely
 import app.log.LogUtils.logDebugWithTag
 import app.log.LogUtils.logErrorWithTag
 import app.log.LogUtils.logVerboseWithTag
-import app.response2.SignInCalendarHelper
+import app.response2.groupConsecutiveDays
 import app.ui.anim.fadeInContent
 import app.ui.anim.springInView
 import app.ui.ext.gone
@@ -101,7 +101,7 @@ class TaskCenterSignInTreasureDialog :
             // coroutine without any message.
             val notificationsResponse = withContext(Dispatchers.IO) {
                 task?.let { task ->
-                    NetworkClient.fetchNotifications(task.taskId, 0)
+                    NetworkClient.fetchNotifications(task.id, 0)
                 }
             } ?: return@launch
             // Only code 200 with data counts as success. Anything else toasts the server message
@@ -168,8 +168,8 @@ class TaskCenterSignInTreasureDialog :
         rewards.getOrNull(index)?.let { packageReward ->
             binding.treasure.invisible()
             binding.lottie.visible()
-            binding.lottie.E()
-            binding.lottie.i(object : Animator.AnimatorListener {
+            binding.lottie.playAnimation()
+            binding.lottie.addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationRepeat(animation: Animator) = Unit
 
                 // After the lottie ends, a 300 ms pause passes, then the result is reported before
@@ -223,7 +223,7 @@ class TaskCenterSignInTreasureDialog :
         scaleYAnimator.repeatCount = ObjectAnimator.INFINITE
         scaleYAnimator.repeatMode = ObjectAnimator.REVERSE
 
-        val viewLineWidth = 149.dp2px()
+        val viewLineWidth = 149.dp2px().toFloat()
         // Sweeps from one width left of its position to two widths right, which is 447 dp over
         // 1600 ms. RESTART jumps it back to the start.
         val lineAnimator =
@@ -251,11 +251,11 @@ class TaskCenterSignInTreasureDialog :
         // It falls back to 0 when there is no today entry, the list is null, or the map has no
         // entry.
         val signDay =
-            UnifiedJobsManager.monthlySignInTasks?.indexOfFirst { it.today == 1 }
+            UnifiedJobsManager.monthlySignInTasks?.indexOfFirst { it.isToday == 1 }
                 ?.takeIf { it != -1 }
                 ?.let { index ->
                     UnifiedJobsManager.monthlySignInTasks?.let { tasks ->
-                        SignInCalendarHelper.buildSignDayMap(tasks)?.let { map ->
+                        tasks.groupConsecutiveDays().let { map ->
                             map[index]?.first
                         }
                     }
@@ -352,12 +352,12 @@ class TaskCenterSignInTreasureDialog :
         switchToFinishedStatus()
     }
 
-    override fun showWithAnimation() {
+    override fun onShowAnimation() {
         binding.content.springInView {
             // Failures from the base show are logged and swallowed, so the spring callback never
             // throws.
             kotlin.runCatching {
-                super.showWithAnimation()
+                super.onShowAnimation()
             }.onFailure {
                 logErrorWithTag("_TL_", "Ignore throwable: ", it)
             }

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
-import app.anim.startEntranceAnimation
+import app.anim.playSlideIn
 import app.common.nonNullArgument
 import com.valmevik.todolist.database.TodolistDatabase
 import app.ext.dismissSafely
@@ -28,7 +28,7 @@ import app.ext.showDialogSafely
 import app.log.LogUtils
 import app.theme2.ColorPalette
 import app.theme2.TodolistTheme
-import app.theme2.baseTextStyle
+import theme.BaseTextStyle as baseTextStyle
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.DialogVipLimitedTimeDiscountRetentionBinding
 import dialog.BaseDialog
@@ -169,7 +169,7 @@ class LimitedTimeDiscountDialog :
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    binding.content.startEntranceAnimation()
+    binding.content.playSlideIn {}
     binding.tvPriceOriginal.paintFlags =
       binding.tvPriceOriginal.paintFlags or (Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG)
     binding.exit.paintFlags = binding.exit.paintFlags or (Paint.UNDERLINE_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG)
@@ -187,7 +187,7 @@ class LimitedTimeDiscountDialog :
       // With no stored record, begin is 0 and diff equals endTs. fixTime is in milliseconds, hence
       // the division.
       val beginTs =
-        (TodolistDatabase.getVipTimeRecord()?.fixTime ?: 0L) / 1000
+        (TodolistDatabase.getVipTimeRecord()?.FixTime ?: 0L) / 1000
 
       val diff = endTs - beginTs
       LogUtils.logInfoWithTag(

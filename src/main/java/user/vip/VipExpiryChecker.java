@@ -50,7 +50,7 @@ public final class VipExpiryChecker {
         LoginManager loginManager = LoginManager.INSTANCE;
         // Permanent VIPs and users who cannot use discounts never get an active offer, whatever
         // downTime holds.
-        return !loginManager.isPermanentVip() && loginManager.canUseDiscount() && downTime != 0L && System.currentTimeMillis() < downTime;
+        return !loginManager.isLifetimeVip() && loginManager.canUseDiscount() && downTime != 0L && System.currentTimeMillis() < downTime;
     }
 
     /**

@@ -9,8 +9,8 @@ import android.view.View
 import app.ui.UserEventReporter
 import com.valmevik.todolist.databinding.DialogVipFirstChargeRefuseBinding
 import dialog.BaseDialog
-import animation.SpringAnimation
-import animation.ViewProperties
+import androidx.dynamicanimation.animation.SpringAnimation
+import androidx.dynamicanimation.animation.DynamicAnimation as ViewProperties
 import widget.ext.setOnClickListenerDebounced
 import kotlin.jvm.JvmOverloads
 

@@ -70,7 +70,7 @@ class VipLimitedTimeDiscountDialog :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         H3(false)
-        binding.ivReceive.setOnClickListenerDebounced(block = { u3() })
+        binding.ivReceive.setOnClickListenerDebounced(block = { dismissDialog() })
         binding.animGift.imageAssetsFolder =
             if (isTraditionalChineseDefault) "anim/vip/images_fan" else "anim/vip/images"
         binding.tvPrice.text = VipPriceHelper.formatDecimal(price)
@@ -244,7 +244,7 @@ class VipLimitedTimeDiscountDialog :
         val sourceRect = sourceRect
         // Without a target rect there is nowhere to fly to, so the dialog closes at once.
         if (sourceRect == null) {
-            dismissDialog()
+            closeDialog()
             return
         }
         //获取价格区域当前坐标
@@ -289,7 +289,7 @@ class VipLimitedTimeDiscountDialog :
             // The dialog closes only when the animation ends. A cancelled animation leaves it
             // open.
             override fun onAnimationEnd(animation: Animator) {
-                dismissDialog()
+                closeDialog()
             }
 
             override fun onAnimationCancel(animation: Animator) {
@@ -302,13 +302,13 @@ class VipLimitedTimeDiscountDialog :
         animatorSet.start()
     }
 
-    private fun dismissDialog() {
+    private fun closeDialog() {
         // Runs the show() callback before the dialog closes. This happens either after the exit
         // animation or straight away when there is no source rect.
         onDismiss.invoke()
         // Must call super.u3(), not u3(); the override above would start the exit animation again
         // instead of closing.
-        super.u3()
+        super.dismissDialog()
     }
 
     // 开始领取闪动动画
@@ -363,7 +363,7 @@ class VipLimitedTimeDiscountDialog :
      * Every dismissal goes through here, including the receive button, so the shown flag is set
      * before the exit animation starts.
      */
-    override fun u3() {
+    override fun dismissDialog() {
         Preference.vipCombinationDiscountDialogShowed = true
         animateToSourceRect()
     }

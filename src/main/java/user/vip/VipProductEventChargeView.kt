@@ -196,7 +196,7 @@ class VipProductEventChargeView @JvmOverloads constructor(context: Context,attrs
                 val diff = Preference.vipTimeValue - System.currentTimeMillis()
                 if (diff > 0) {
                     // Remaining time is passed in seconds; 90500 ms gives 90.5.
-                    binding.countDownTime.text = VipTimeFormatter.formatCountdown(context, diff / 1_000.0)
+                    binding.countDownTime.text = com.valmevik.todolist.user.vip.VipHelper.formatCountdown(context, diff / 1_000.0)
                 } else {
                     ticker.cancel()
                 }

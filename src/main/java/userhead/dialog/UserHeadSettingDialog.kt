@@ -14,7 +14,7 @@ import app.ext.dismissSafely
 import app.ext.showDialogSafely
 import app.response.canUse
 import app.theme3.SettingState
-import app.theme4.ThemeDialog
+import purchase.DressPurchaseDialog
 import com.bumptech.glide.Glide
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.DialogHeadSettingBinding
@@ -53,8 +53,8 @@ class UserHeadSettingDialog : BaseDialog<DialogHeadSettingBinding>(DialogHeadSet
         // Usable dresses go through ThemeDialog, whose result decides the follow-up. Other dresses
         // are only marked as selected.
         if (dress.canUse()) {
-            val dialog = ThemeDialog(dress, fromUserHead = true).apply {
-                onResultCallback = {
+            lateinit var dialog: DressPurchaseDialog; dialog = DressPurchaseDialog(dress, hasHeadIcon = true, dialogHidenCallback = {
+                with(dialog) {
                     when (it) {
                         SettingState.Idle -> {
 
@@ -73,7 +73,7 @@ class UserHeadSettingDialog : BaseDialog<DialogHeadSettingBinding>(DialogHeadSet
                         }
                     }
                 }
-            }
+            })
             dialog.showDialogSafely(childFragmentManager)
         } else {
             adapter.setSelected(position)
@@ -82,10 +82,10 @@ class UserHeadSettingDialog : BaseDialog<DialogHeadSettingBinding>(DialogHeadSet
 
     private fun applyDress(dress: Dress, activity: FragmentActivity){
         val dialog = RewardToastDialog().apply {
-            setType("FOUR_QUADRANTS")
-            setIconUrl(dress.cover)
-            setCategory(this@UserHeadSettingDialog.getString(R.string.dialog_reward_toast_has_applied_category,dress.title))
-            setDescription(this@UserHeadSettingDialog.getString(R.string.dialog_reward_toast_has_applied_description,dress.description))
+            type = "FOUR_QUADRANTS"
+            iconUrl = dress.cover
+            category = this@UserHeadSettingDialog.getString(R.string.dialog_reward_toast_has_applied_category,dress.title)
+            description = this@UserHeadSettingDialog.getString(R.string.dialog_reward_toast_has_applied_description,dress.description)
         }
         // The toast uses the activity's fragment manager rather than this dialog's child manager,
         // so it does not depend on this dialog staying open.

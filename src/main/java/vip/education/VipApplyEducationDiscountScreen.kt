@@ -44,16 +44,16 @@ import com.valmevik.todolist.compose.NavRoute
 import app.ui.components.HorizontalSpacer
 import app.ui.components.TodolistTopAppBar
 import app.ui.components.VerticalSpacer
-import com.valmevik.todolist.compose.components.backgroundImage
+import app.ui.components.drawDrawableResource
 import app.vip.dialog.noRippleClickable
 import java.util.concurrent.TimeUnit
 import app.theme2.ColorPalette
-import theme.TextStyles
+import app.theme2.TextStyles
 import timeline.ui.components.CountdownTimer
 import app.ui.anim.showToast
 import vip.education.VipApplyEducationDiscountViewModel.Effect.EmailRequiredEffect
 import vip.education.VipApplyEducationDiscountViewModel.Effect.NoneEffect
-import vip.education.VipApplyEducationDiscountViewModel.Effect.ShowToastEffect
+import vip.education.VipApplyEducationDiscountViewModel.Effect.ShowToast
 import vip.education.VipApplyEducationDiscountViewModel.Effect.VerifySucceededEffect
 
 /**
@@ -96,7 +96,7 @@ fun VipApplyEducationDiscountScreen(
             when (it) {
                 VerifySucceededEffect -> onNavigationToPayment()
                 EmailRequiredEffect -> context.showToast("需要先获取验证码")
-                is ShowToastEffect -> it.message?.let { it1 -> context.showToast(it1) }
+                is ShowToast -> it.message?.let { it1 -> context.showToast(it1) }
                 NoneEffect -> Unit
             }
         }
@@ -104,14 +104,14 @@ fun VipApplyEducationDiscountScreen(
 
     Column(
         modifier
-            .backgroundImage(LocalContext.current, 2131234163)
+            .drawDrawableResource(LocalContext.current, 2131234163)
     ) {
 
         // The analytics event is sent before navigating up so it is recorded while the screen is
         // still shown.
         TodolistTopAppBar(
             title = "邮箱验证",
-            onNavigationClick = {
+            navigationIcon = {
                 UserEventReporter.reportMap("Emailverification_Verify_Click", mapOf("choose" to "返回"))
                 onNavigateUp()
             }
@@ -122,7 +122,7 @@ fun VipApplyEducationDiscountScreen(
         // weight(1f) gives the form all height left under the app bar and spacer.
         VipApplyEducationDiscountContent(
             countdownTimer = viewModel.countdownTimer,
-            emailInput = viewModel.email,
+            emailInput = viewModel.emailInput,
             codeInput = viewModel.codeInput,
             isEmailValid = isEmailValid,
             message = message,
@@ -200,8 +200,8 @@ fun VipApplyEducationDiscountContent(
             ) {
                 // Remaining milliseconds are truncated to whole seconds, so 59,500 ms shows as
                 // "59s后重发".
-                val text = if (countdownTimer.isRunning()) {
-                    "${TimeUnit.MILLISECONDS.toSeconds(countdownTimer.getRemaining())}s后重发"
+                val text = if (countdownTimer.isRunning) {
+                    "${TimeUnit.MILLISECONDS.toSeconds(countdownTimer.remaining)}s后重发"
                 } else {
                     "发送验证码"
                 }
@@ -212,12 +212,12 @@ fun VipApplyEducationDiscountContent(
                     modifier = Modifier.noRippleClickable {
                         // The timer is checked again at tap time, so a tap during the countdown
                         // never sends a second code.
-                        if (!countdownTimer.isRunning()) {
+                        if (!countdownTimer.isRunning) {
                             onSendCodeClicked()
                         }
                     },
                     fontSize = with(LocalDensity.current) { 17.dp.toSp() },
-                    color = if (countdownTimer.isRunning()) ColorPalette.palette18 else ColorPalette.palette03
+                    color = if (countdownTimer.isRunning) ColorPalette.palette18 else ColorPalette.palette03
                 )
             }
         )
@@ -267,12 +267,12 @@ fun VipApplyEducationDiscountContent(
                 modifier = Modifier
                     .fillMaxSize()
                     .alpha(if (enabled) 1f else 0.3f)
-                    .backgroundImage(LocalContext.current, 2131231624)
+                    .drawDrawableResource(LocalContext.current, 2131231624)
             )
             Text(
                 text = "验证邮箱",
                 color = Color.White,
-                style = TextStyles.button,
+                style = TextStyles.defaultStyle,
                 fontSize = with(LocalDensity.current) { 17.dp.toSp() }
             )
         }

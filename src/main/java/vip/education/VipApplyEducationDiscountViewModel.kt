@@ -47,18 +47,15 @@ class VipApplyEducationDiscountViewModel @Inject constructor(
     val effects: SharedFlow<Effect> = effectChannel.asSharedFlow()
 
     init {
-        observe(
-            combine(
+        combine(
                 snapshotFlow { emailInput.text },
                 snapshotFlow { codeInput.text },
                 ::Pair
-            ),
-            viewModelScope
-        ) {
+        ).observe(viewModelScope) {
             // Editing either field clears any error shown from an earlier attempt.
             messageState.value = ""
         }
-        observe(snapshotFlow { emailInput.text }, viewModelScope) {
+        snapshotFlow { emailInput.text }.observe(viewModelScope) {
             emailValidState.value = emailValidator.matches(it)
         }
     }

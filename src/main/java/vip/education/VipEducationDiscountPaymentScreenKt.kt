@@ -44,8 +44,8 @@ import com.valmevik.todolist.network.entities.responses.VipProduct
 import com.valmevik.todolist.user.vip.PaymentViewGroup
 import com.valmevik.todolist.user.vip.VipHelper
 import com.valmevik.todolist.user.vip.VipPaymentDialog
-import com.valmevik.todolist.user.vip.vipCombination
-import payment.PaymentInfo
+import com.valmevik.todolist.user.vip.VipCombination
+import app.domain.PaymentInfo
 import user.vip.VipPriceHelper
 import user.vip.toPaymentProduct
 import androidx.compose.ui.Modifier as ModifierAlias
@@ -77,7 +77,7 @@ fun VipEducationDiscountPaymentScreen(
     val paymentInfo by viewModel.paymentInfo.collectAsStateWithLifecycle()
 
     Column(modifier = modifier.drawDrawableResource(LocalContext.current, R.drawable.common_payment_bg)) {
-        TodolistTopAppBar(title = "", onNavigateUp = onNavigateUp)
+        TodolistTopAppBar(title = "", navigationIcon = onNavigateUp)
         // Until payment info arrives only the top bar is drawn; the header, prices and buy bar all
         // wait for a non-null value.
         val payment = paymentInfo ?: return@Column
@@ -105,20 +105,20 @@ private fun startPurchase(
     // onSuccess is the caller's navigate-up, and it runs only when the reward dialog is dismissed
     // after a successful payment. The success event records any method other than ALI as WeChat.
     VipPaymentDialog.Launcher.show(
-        activity = activity,
-        payPageToast = "功能_默认_未设定",
+        fragmentActivity = activity,
+        router = "功能_默认_未设定",
         product = product.toPaymentProduct(),
         paymentMethod = paymentMethod,
-        payNeedCheck = false,
-        closePaymentPolling = false,
-        onPaymentSucceed = { resp, info ->
+        autoShowRetentionDialog = false,
+        autoShowRewardDialog = false,
+        onPaymentSuccess = { resp, info ->
             UserEventReporter.reportMap(
                 "Educationpage_Paysuccess",
                 mapOf("way" to if (paymentMethod == PaymentViewGroup.PaymentMethod.ALI) "支付宝支付" else "微信支付"),
             )
             VipHelper.safeShowRewardDialog(
-                weakActivity = activity, orderResponse = resp,
-                onDismiss = {
+                fragmentActivity = activity, response = resp,
+                onAllDialogDismiss = {
                     onSuccess()
                 }
             )
@@ -153,11 +153,11 @@ fun VipEducationDiscountPaymentContent(
                 text = "教育优惠申请成功",
                 color = ColorPalette.palette01,
                 fontSize = with(LocalDensity.current) { 20.dp.toSp() },
-                style = AppTypography.style,
+                style = AppTypography.typography.bodyLarge,
             )
             VerticalSpacer(10.dp)
             Text(
-                text = paymentInfo.account,
+                text = paymentInfo.email,
                 color = ColorPalette.palette15,
                 fontSize = with(LocalDensity.current) { 15.dp.toSp() },
             )
@@ -186,7 +186,7 @@ fun VipEducationDiscountPaymentContent(
                     VipPriceHelper.formatDecimal(offerPrice)
                 }
                 Text(
-                    text = "可享受以教育优惠价¥$offerPriceString元购买${it.title}",
+                    text = "可享受以教育优惠价¥${offerPriceString}元购买${it.title}",
                 )
                 VerticalSpacer(20.dp)
 
@@ -203,7 +203,7 @@ fun VipEducationDiscountPaymentContent(
                         text = "教育优惠${it.title}",
                         color = ColorPalette.palette01,
                         fontSize = with(LocalDensity.current) { 20.dp.toSp() },
-                        style = AppTypography.style,
+                        style = AppTypography.typography.bodyLarge,
                     )
                     Row {
                         Text(
@@ -211,7 +211,7 @@ fun VipEducationDiscountPaymentContent(
                             modifier = Modifier.padding(top = 20.dp),
                             color = Color(0xFFD65650),
                             fontSize = with(LocalDensity.current) { 28.dp.toSp() },
-                            style = AppTypography.style,
+                            style = AppTypography.typography.bodyLarge,
                         )
                         // The number carries no currency sign. The separate "¥" text before it
                         // supplies the sign at a smaller size.
@@ -219,7 +219,7 @@ fun VipEducationDiscountPaymentContent(
                             text = "${offerPriceString}",
                             color = Color(0xFFD65650),
                             fontSize = with(LocalDensity.current) { 46.dp.toSp() },
-                            style = AppTypography.style,
+                            style = AppTypography.typography.bodyLarge,
                         )
                         HorizontalSpacer(2.dp)
                         Box(
@@ -238,7 +238,7 @@ fun VipEducationDiscountPaymentContent(
                         }
                     }
                     Text(
-                        text = "账户：${paymentInfo.account}",
+                        text = "账户：${paymentInfo.email}",
                         color = Color(0xFFD65650),
                         fontSize = with(LocalDensity.current) { 12.dp.toSp() },
                     )
@@ -255,9 +255,9 @@ fun VipEducationDiscountPaymentContent(
             ) {
                 // A change of payment method goes straight to onPay, so choosing a method starts a
                 // purchase of this product with that method.
-                vipCombination(
+                VipCombination(
                     product = it,
-                    paymentMethodChangedListener = { method -> onPay(it, method) },
+                    onPurchase = { method -> onPay(it, method) },
                     modifier = Modifier.fillMaxWidth(),
                 )
             }

@@ -313,7 +313,7 @@ class BarChartRenderer(
         val totalText = "${formatDuration(totalSeconds)}"
 
         val calendar = Calendar.getInstance().apply { timeInMillis = System.currentTimeMillis() }
-        val todayStart = getStartOfDayMillis(calendar)
+        val todayStart = calendar.getStartOfDayMillis()
         val todaySeconds = data[todayStart]?.sumOf { it.focus?.actualDuration ?: 0 }
         val todayText = if (todaySeconds != null) "${formatDuration(todaySeconds)}" else ""
 

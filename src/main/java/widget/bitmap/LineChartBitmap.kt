@@ -60,7 +60,7 @@ class LineChartBitmap(val context: Context, val config: WidgetConfiguration) {
         textColor = Color.parseColor(
             try {
                 // 尝试获取颜色值
-                WidgetResources.getHexColors()[config.textColorIndex]
+                WidgetResources.hexColors[config.textColorIndex]
             } catch (_: IndexOutOfBoundsException) {
                 "#28292f"
             }

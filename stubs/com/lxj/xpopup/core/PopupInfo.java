@@ -31,5 +31,9 @@ public class PopupInfo {
     public boolean hasBlurBg;
     public boolean hasStatusBar = true;
     public boolean hasNavigationBar = true;
+    /** The popup takes the anchor view's width. */
+    public boolean isReferenceViewWidth = true;
+    /** The content fills the popup container. */
+    public boolean fillContent;
     public XPopupCallback xPopupCallback;
 }

@@ -17,11 +17,11 @@ import app.todo.diff.TodoItemComparator
 import app.ui.ClickUtils
 import com.nex3z.flowlayout.FlowLayout
 import com.valmevik.todolist.database.bean.TodoBean
-import com.valmevik.todolist.database.bean.isRepeatTodo
+import com.valmevik.todolist.database.bean.repeatFlag
 import com.valmevik.todolist.databinding.RvItemTargetTodoBinding
 import com.valmevik.todolist.databinding.RvItemTargetTodoHeaderBinding
 import kotlinx.coroutines.CoroutineScope
-import zenretra.PlanDoneDefaults
+import app.planned.ContentViewFactory
 import widget.ext.StringUtils
 
 class TargetTodoAdapter(
@@ -55,7 +55,7 @@ class TargetTodoAdapter(
         }
     }
 
-    override fun getItem4(position: Int): TodoBeanItem {
+    override fun getTodoItem(position: Int): TodoBeanItem {
         return getItem(position)
     }
 
@@ -75,23 +75,19 @@ class TargetTodoAdapter(
 
         val binding = holder.binding
         val uiEntity =
-            ListUIEntity.from(bean.type, isRepeatTodo(bean))
+            ListUIEntity.ofType(bean.type, bean.repeatFlag)
 
         TodoBeanItemViewBinder.applyTitleStyle(
-            titleText = holder.title,
-            leadingIcon = holder.leadingIcon,
-            toggleIcon = holder.toggle,
-            trailingIcon = holder.trailingIcon,
-            uiEntity = uiEntity,
-            isFinished = bean.finished,
-            bean = bean,
-            subFinished = item.subPlans?.any { it.finished } ?: false,
-            abandoned = bean.abandoned,
-            enableMarquee = false
+            holder.title, holder.leadingIcon, holder.toggle, holder.trailingIcon,
+            uiEntity,
+            bean.finished,
+            bean,
+            item.subPlans?.any { it.finished } ?: false,
+            bean.abandoned
         )
         TodoBeanItemViewBinder.loadImage(holder, item.url, intDpToPx(20))
         //todo 番茄钟隐藏 subItem 境界线？
-        val subUiEntity = ListUIEntity.from(bean.type, false)
+        val subUiEntity = ListUIEntity.ofType(bean.type, false)
         val subs = item.subPlans ?: emptyList()
 
         // INVISIBLE keeps the line's layout space when there are no sub-items.
@@ -107,13 +103,11 @@ class TargetTodoAdapter(
             context = context,
             scope = scope,
             adapter = this,
-            subItems = subs,
-            parentUiEntity = uiEntity,
-            subUiEntity = subUiEntity,
-            holder = holder,
-            planDoneUiConfig = PlanDoneDefaults.defaultConfig(),
-            enableRngAnimation = true,
-            usePlanDoneMenu = false
+            data = subs,
+            parentUIEntity = uiEntity,
+            uiEntity = subUiEntity,
+            parent = holder,
+            subPlanItemFactory = ContentViewFactory.instance1
         )
 
         // Set after applyTitleStyle and bindSubItems, so this is the title text the bind ends
@@ -132,13 +126,12 @@ class TargetTodoAdapter(
                 scope = scope,
                 adapter = this,
                 holder = holder,
-                parentUiEntity = uiEntity,
-                hasTomatoData = true,
-                tomatoContainerEntity = tomatoContainerEntity,
-                usePlanDoneMenu = false
+                uiEntity = uiEntity,
+                showAlternate = true,
+                subItems = tomatoContainerEntity
             )
         )
-        holder.container.setBackgroundResource(uiEntity.itemBackgroundId)
+        holder.container.setBackgroundResource(uiEntity.itemBackground)
         // Both branches set visibility because a recycled holder may still show a previous
         // description.
         if (StringUtils.isNotEmpty(bean.description)){
@@ -154,8 +147,8 @@ class TargetTodoAdapter(
             item = item,
             uiEntity = uiEntity
         )
-        holder.fireworks.p()
-        holder.fireworks.G()
+        holder.fireworks.cancelAnimation()
+        holder.fireworks.removeAllAnimatorListeners()
         // Progress is reset to 0 so a recycled row does not show a frame from another item.
         holder.fireworks.setProgress(0f)
     }

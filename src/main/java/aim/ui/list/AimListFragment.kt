@@ -13,6 +13,7 @@ import com.valmevik.todolist.databinding.FragmentAimListBinding
 import com.valmevik.todolist.databinding.TabItemClassAndAimBinding
 import dagger.hilt.android.AndroidEntryPoint
 import ui.adapter2.PagerFragmentAdapter
+import com.valmevik.todolist.aim.ui.list.AimStateListViewModel
 
 @AndroidEntryPoint
 class AimListFragment : AnalysisBindingHiltFragment<FragmentAimListBinding>(FragmentAimListBinding::inflate) {
@@ -21,8 +22,8 @@ class AimListFragment : AnalysisBindingHiltFragment<FragmentAimListBinding>(Frag
      * Scoped to this fragment; each AimStateListFragment page reads the same instance through
      * requireParentFragment().
      */
-    val viewModel: AimViewModel by lazy {
-        ViewModelProvider(this).get(AimViewModel::class.java)
+    val viewModel: AimStateListViewModel by lazy {
+        ViewModelProvider(this).get(AimStateListViewModel::class.java)
     }
     /**
      * Each pair's index is both the tab position and the page position; the status passed to each

@@ -12,16 +12,18 @@ import com.valmevik.todolist.R
 import com.valmevik.todolist.aim.ui.detail.AimDetailActivity
 import app.ui.UserEventReporter
 import kotlin.math.abs
+import com.valmevik.todolist.aim.ui.list.AimMilepostProgressBar
+import com.valmevik.todolist.aim.ui.list.AimStateListViewModel
 
 /**
  * 目标列表Adapter
  *
  */
-class AimStateAdapter : BaseQuickAdapter<AimViewModel.UiState.AimItem, BaseViewHolder>(R.layout.item_aim_new) {
+class AimStateAdapter : BaseQuickAdapter<AimStateListViewModel.ListUiState.StateData, BaseViewHolder>(R.layout.item_aim_new) {
     init {
         // The position argument indexes data, so it must match the bound list; the event is
         // reported before the detail screen opens.
-        t2 { _, _, position ->
+        setOnItemClickListener { _, _, position ->
             // 埋点
             UserEventReporter.reportMap("target_detail_show", mapOf("name" to "分类和目标"))
             AimDetailActivity.start(
@@ -31,29 +33,29 @@ class AimStateAdapter : BaseQuickAdapter<AimViewModel.UiState.AimItem, BaseViewH
         }
     }
 
-    override fun convert(holder: BaseViewHolder, item: AimViewModel.UiState.AimItem) {
+    override fun convert(holder: BaseViewHolder, item: AimStateListViewModel.ListUiState.StateData) {
         val ivNote = holder.getView<AppCompatTextView>(R.id.iv_note)
         val ivDelayed = holder.getView<AppCompatImageView>(R.id.iv_delayed)
         val image = holder.getView<AppCompatImageView>(R.id.image)
         // A null or empty cover falls back to the bundled default image.
-        if (item.target.coverUrl.isNullOrEmpty()) {
+        if (item.target.icon.isNullOrEmpty()) {
             image.setImageResource(R.mipmap.aim_default)
         } else {
-            Glide.with(image.context).load(item.target.coverUrl).into(image)
+            Glide.with(image.context).load(item.target.icon).into(image)
         }
         // Status 0 shows the note text; 1 shows the finish icon; any other value shows the delay
         // icon. The hidden view is set invisible, so it keeps its layout space.
         when (item.target.status) {
             0 -> {
                 ivNote.isVisible = true
-                when (item.progressType) {
+                when (item.status) {
                     0 -> {
                         when {
                             // Only a positive day count uses the in-time text.
-                            item.days > 0 -> {
+                            item.day > 0 -> {
                                 ivNote.text = ivNote.context.getString(
                                     R.string.aim_item_day_state_intime,
-                                    item.days.toString()
+                                    item.day.toString()
                                 )
                             }
                             else -> {
@@ -61,7 +63,7 @@ class AimStateAdapter : BaseQuickAdapter<AimViewModel.UiState.AimItem, BaseViewH
                                 // days -2 shows 3.
                                 ivNote.text = ivNote.context.getString(
                                     R.string.aim_item_day_state_delayed,
-                                    abs(item.days - 1).toString()
+                                    abs(item.day - 1).toString()
                                 )
                             }
                         }
@@ -71,7 +73,7 @@ class AimStateAdapter : BaseQuickAdapter<AimViewModel.UiState.AimItem, BaseViewH
                     1 -> {
                         ivNote.text = ivNote.context.getString(
                             R.string.aim_item_day_state_progress_delayed,
-                            item.days.toString()
+                            item.day.toString()
                         )
                         ivNote.setBackgroundResource(R.drawable.aim_delayed_bg)
 
@@ -80,7 +82,7 @@ class AimStateAdapter : BaseQuickAdapter<AimViewModel.UiState.AimItem, BaseViewH
                     else -> {
                         ivNote.text = ivNote.context.getString(
                             R.string.aim_item_day_state_progress_intime,
-                            item.days.toString()
+                            item.day.toString()
                         )
                         ivNote.setBackgroundResource(R.drawable.aim_intime_bg)
                     }
@@ -102,11 +104,11 @@ class AimStateAdapter : BaseQuickAdapter<AimViewModel.UiState.AimItem, BaseViewH
 
             }
         }
-        holder.getView<AppCompatTextView>(R.id.tv_aim_name).text = item.target.name
+        holder.getView<AppCompatTextView>(R.id.tv_aim_name).text = item.target.title
         // A null tag name becomes empty text so a recycled row does not keep an old tag.
-        holder.getView<AppCompatTextView>(R.id.tv_aim_tag).text = item.target.tagName ?: ""
+        holder.getView<AppCompatTextView>(R.id.tv_aim_tag).text = item.target.buff ?: ""
         // Rows are recycled, so both branches set all three views' visibility.
-        if (item.mileposts.isNullOrEmpty()) {
+        if (item.milepost.isNullOrEmpty()) {
             holder.getView<View>(R.id.group_tag).isVisible = false
             holder.getView<View>(R.id.line_divider).isVisible = false
             holder.getView<View>(R.id.progress_bar_aim).isVisible = false
@@ -117,7 +119,7 @@ class AimStateAdapter : BaseQuickAdapter<AimViewModel.UiState.AimItem, BaseViewH
             barAim.isVisible = true
             // Posted, so the bar gets its values after this bind returns rather than during it.
             barAim.post {
-                barAim.setProgress(item.mileposts.map { it.progress })
+                barAim.setProgress(item.milepost.map { it.status })
             }
         }
     }

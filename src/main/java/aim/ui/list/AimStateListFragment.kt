@@ -17,6 +17,7 @@ import app.ui.SoundEffectManager
 import app.ui.SyncCallback
 import com.valmevik.todolist.databinding.FragmentAimStateListBinding
 import dagger.hilt.android.AndroidEntryPoint
+import com.valmevik.todolist.aim.ui.list.AimStateListViewModel
 import ui.target.openTemplateList
 import widget.ext.setOnClickListenerDebounced
 
@@ -30,8 +31,8 @@ class AimStateListFragment :
     /**
      * Requires this fragment to be a child fragment; otherwise requireParentFragment() throws.
      */
-    private val viewModel: AimViewModel by lazy {
-        ViewModelProvider(requireParentFragment()).get(AimViewModel::class.java)
+    private val viewModel: AimStateListViewModel by lazy {
+        ViewModelProvider(requireParentFragment()).get(AimStateListViewModel::class.java)
     }
     private var targetStatus = 0
     private var adapter: AimStateAdapter? = null
@@ -43,7 +44,7 @@ class AimStateListFragment :
         }
         binding.emptyAddBtn.setOnClickListenerDebounced {
             SoundEffectManager.playClick()
-            AppState.setTitleText("分类和目标")
+            AppState.titleText = "分类和目标"
             requireActivity().openTemplateList()
         }
         // Delegates to the first button so both share one click path.
@@ -73,9 +74,9 @@ class AimStateListFragment :
         viewModel.state.observeWithLifecycle(
             viewLifecycleOwner, Lifecycle.State.STARTED
         ) {
-            if (it is AimViewModel.UiState.Data) {
+            if (it is AimStateListViewModel.ListUiState.CombineData) {
                 when (targetStatus) {
-                    0 -> showList(it.ongoing)
+                    0 -> showList(it.unFinish)
                     1 -> showList(it.finished)
                     2 -> showList(it.abandoned)
                     else -> Unit
@@ -88,8 +89,8 @@ class AimStateListFragment :
      * Emptiness is read from the adapter after the update, not from value; the empty group and
      * emptyAddBtnNew are never shown together.
      */
-    private fun showList(value: List<AimViewModel.UiState.AimItem>) {
-        adapter?.k2(value)
+    private fun showList(value: List<AimStateListViewModel.ListUiState.StateData>) {
+        adapter?.setList(value)
         when (adapter?.data.isNullOrEmpty()) {
             true -> {
                 binding.groupEmpty.isVisible = true
@@ -131,7 +132,7 @@ class AimStateListFragment :
                         // Abandon is dispatched only from the dialog callback, carrying its
                         // isLegacy choice.
                         AimAbandonedDialog.show(requireActivity().supportFragmentManager) { isLegacy ->
-                            viewModel.dispatch(AimViewModel.Action.Abandon(isLegacy, it.target))
+                            viewModel.sendTargetIntent(AimStateListViewModel.Intent2.DeleteTarget(isLegacy, it.target))
                         }
                     }
                 }

@@ -1,5 +1,7 @@
 package aim.ui.list;
 
+import com.valmevik.todolist.aim.ui.list.AimStateListViewModel;
+
 import dagger.internal.IdentifierNameString;
 import dagger.internal.KeepFieldType;
 
@@ -8,9 +10,9 @@ import dagger.internal.KeepFieldType;
 @IdentifierNameString
 public final class AnalysisRouteHolder {
   @KeepFieldType
-  public static AimViewModel instance;
+  public static AimStateListViewModel instance;
   /**
    * This field is static and not final, so any assignment changes it for every reader.
    */
-  public static String targetName = "li.r";
+  public static String targetName = "com.valmevik.todolist.aim.ui.list.AimStateListViewModel";
 }

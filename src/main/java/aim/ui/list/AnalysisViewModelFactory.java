@@ -1,5 +1,7 @@
 package aim.ui.list;
 
+import com.valmevik.todolist.aim.ui.list.AimStateListViewModel;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import dagger.internal.Factory;
@@ -10,7 +12,7 @@ import androidx.lifecycle.SavedStateHandle;
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata("com.valmevik.todolist.analysis.di.qualifier.Dispatchers")
 @dagger.internal.ScopeMetadata
-public final class AnalysisViewModelFactory implements Factory<AimViewModel> {
+public final class AnalysisViewModelFactory implements Factory<AimStateListViewModel> {
   public final Provider<SavedStateHandle> savedStateHandleProvider;
 
   public final Provider<CoroutineDispatcher> ioProvider;
@@ -27,14 +29,14 @@ public final class AnalysisViewModelFactory implements Factory<AimViewModel> {
   }
 
   /**
-   * Arguments go in the order savedStateHandle then io, matching AimViewModel's constructor.
+   * Arguments go in the order savedStateHandle then io, matching AimStateListViewModel's constructor.
    */
-  public static AimViewModel newInstance(SavedStateHandle savedStateHandle, CoroutineDispatcher io) {
-    return new AimViewModel(savedStateHandle, io);
+  public static AimStateListViewModel newInstance(SavedStateHandle savedStateHandle, CoroutineDispatcher io) {
+    return new AimStateListViewModel(savedStateHandle, io);
   }
 
   @Override
-  public AimViewModel get() {
+  public AimStateListViewModel get() {
     return newInstance(savedStateHandleProvider.get(), ioProvider.get());
   }
 }

@@ -2,18 +2,18 @@ package aim.ui.mountain;
 
 import android.widget.ImageView;
 
-import mc.b_2;
+import com.github.penfeizhou.animation.apng.APNGDrawable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public interface ImageLoader {
     /**
-     * data may be null, but iv and url must not be; radius is given on each call.
+     * image may be null, but view and buff must not be; offset tells on which side the duck stands.
      */
-    void load(@NotNull ImageView iv, @Nullable b_2 data, @NotNull String url, float radius);
+    void onBuffClick(@NotNull ImageView view, @Nullable APNGDrawable image, @NotNull String buff, float offset);
 
-    void clear();
+    void onAddMilepostClick();
 
     void setCallback(@NotNull MilepostView callback);
 }

@@ -13,7 +13,7 @@ public final class SharedInstanceHolderB {
     @KeepFieldType
     public static MilepostViewModel instance = null;
     // Class name used as the lazy map key for the view model.
-    public static String tag = "mi.n";
+    public static String tag = "aim.ui.mountain.MilepostViewModel";
 
     public SharedInstanceHolderB() {
     }

@@ -10,8 +10,8 @@ import app.qualifiers.Dispatcher
 import app.qualifiers.DispatcherType
 import app.qualifiers.MarkerQualifier
 import com.valmevik.todolist.Preference
-import com.valmevik.todolist.database.bean.isCounted
-import com.valmevik.todolist.database.bean.rankOf
+import com.valmevik.todolist.database.bean.isStatusCode1
+import com.valmevik.todolist.database.bean.statusCode
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.withContext
@@ -42,10 +42,10 @@ class NewUserClockInfoUseCase @Inject constructor(
             val passedDays = mRegisterDays + 1
             // Only counted children dated between the plan's start day and today are included, and
             // the count never drops below expTotalDays: 3 found with expTotalDays 5 gives 5.
-            val mClockedDays = items.count { isCounted(it) && it.beginTime in startTs..todayStart }
+            val mClockedDays = items.count { it.isStatusCode1 && it.beginTime in startTs..todayStart }
                 .coerceAtLeast(expTotalDays)
             // Rank of today's child item, or 0 when none starts exactly at today's start.
-            val option = items.find { it.beginTime == todayStart }?.let(::rankOf) ?: 0
+            val option = items.find { it.beginTime == todayStart }?.statusCode ?: 0
 
             return ClockInInfo(
                 todo.title, passedDays, expTotalDays, mClockedDays, option

@@ -7,7 +7,9 @@ interface AppEvent {
     /**
      * Carries success or failure as a value; the success payload is untyped.
      */
-    data class OnJoinResultEvent(val result: Result<Any> ) : AppEvent
+    data class OnJoinResultEvent(val result: Result<app.focus3.Room> ) : AppEvent
     data class OnRemindMemberEvent(val result: ReminderMessage ) : AppEvent
     object EmptyEvent : AppEvent
+    /** The new-user challenge's final reward was claimed. */
+    object NewUserRewardReceived : AppEvent
 }

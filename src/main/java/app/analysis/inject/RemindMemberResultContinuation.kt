@@ -12,15 +12,15 @@ internal suspend fun RoomEventManager.onRemindMemberResult(channel: RoomMessage<
     try {
         if (channel.statusType == RoomMessageType.NOTIFY) {
             val data = channel.notifyPayload
-            val room = this.fetchRoomOrThrow()
+            val room = this.getRoomOrThrow()
             // Notices without a payload or for another room number are ignored.
             if (data != null && room.number == data.roomNo) {
                 val reminder = ReminderMessage(
-                    fromUserId = data.fromUserId,
-                    userId = data.toUserId,
-                    msg = data.message
+                    from = data.fromUserId,
+                    to = data.toUserId,
+                    message = data.message
                 )
-                emitInternal(AppEvent.OnRemindMemberEvent(reminder))
+                emitEvent(AppEvent.OnRemindMemberEvent(reminder))
             }
         }
         channel

@@ -1,6 +1,6 @@
 package app.analysis.inject
 
-import app.cache.RoomDataSource
+import app.tips.data.TipRemoteSource
 import app.di.network.RoomDataStore
 import app.focus3.Room
 import app.log.LogUtils
@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.first
 @Singleton
 class RoomEventManager @Inject constructor(
     @Dispatcher(dispatcher = DispatcherType.IO) private val ioDispatcher: CoroutineDispatcher,
-    private val cache: RoomDataSource,
+    internal val cache: TipRemoteSource,
     private val dataStore: RoomDataStore,
 ) : StateProvider, RoomMessagePublisher {
     /**
@@ -75,13 +75,13 @@ class RoomEventManager @Inject constructor(
 
     override suspend fun onRoomUpdate(channel: RoomMessage<RemindMemberResponse, RemindMemberResponse>) {
         withContext(ioDispatcher) {
-            dismissCoroutine(channel, this@RoomEventManager)
+            onRemindMemberResult(channel)
         }
     }
 
     override suspend fun onRoomDisconnect(channel: RoomMessage<StartRoomResponse, StartRoomResponse>) {
         withContext(ioDispatcher) {
-            captureCoroutine(channel, this@RoomEventManager)
+            onStartRoom(channel)
         }
     }
 

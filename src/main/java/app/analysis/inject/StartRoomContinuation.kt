@@ -12,11 +12,11 @@ internal suspend fun RoomEventManager.onStartRoom(channel: RoomMessage<StartRoom
     try {
         if (channel.statusType == RoomMessageType.NOTIFY) {
             val data = channel.notifyPayload
-            val room = this.fetchRoomOrThrow()
+            val room = this.getRoomOrThrow()
             // Only a start notice for this room refreshes tips and emits the empty event.
             if (data != null && room.number == data.roomNo) {
                 cache.queryTips(ClockKind.ClockKindOther)
-                emitInternal(AppEvent.EmptyEvent)
+                emitEvent(AppEvent.EmptyEvent)
             }
         }
         channel

@@ -41,12 +41,12 @@ class ChallengeCalendarRenderer(private val context: Context) :
     ) {
         // Days outside the range are greyed out.
         textPaint.color =
-            Color.parseColor(if (calendarItem.isOutOfRange()) "#C7C7C7" else "#28292F")
+            Color.parseColor(if (calendarItem.outRange) "#C7C7C7" else "#28292F")
         val centerY = textMeasurer.toCenter(rectF.centerY())
 
         // The "d" pattern gives the day of the month without a leading zero.
         canvas.drawText(
-            formatTime(calendar, calendarItem.timeMillis, "d"),
+            calendar.formatTime(calendarItem.time, "d"),
             rectF.centerX(),
             centerY,
             textPaint
@@ -55,7 +55,7 @@ class ChallengeCalendarRenderer(private val context: Context) :
         // The star is drawn after the text, so it paints over the day number.
         if (scheme != null) {
             // Out-of-range days show the star at half opacity, which is alpha 127.
-            bitmapPaint.alpha = (255 * if (calendarItem.isOutOfRange()) 0.5f else 1f).toInt()
+            bitmapPaint.alpha = (255 * if (calendarItem.outRange) 0.5f else 1f).toInt()
             canvas.drawBitmap(
                 starBitmap,
                 (rectF.left) + (rectF.width() - starBitmap.width) / 2,

@@ -6,7 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
 import app.challenge2.ChallengeMessage
-import app.image.ImageTransform
+import transform.ImageTransform
 import app.log.LogUtils
 import app.ui.ext.invisible
 import app.ui.ext.visible

@@ -48,15 +48,15 @@ class ChallengeRewardAdapter(private val onItemClick: (position: Int) -> Unit) :
         with(holder.binding) {
             val item = getItem(position)
             Glide.with(ivReward)
-                .load(item.coverImgUrl)
+                .load(item.coverImg)
                 .into(ivReward)
-            tvTitle.text = item.prizeTitle
-            tvStar.text = root.context.getString(R.string.challenge_feed_star, item.prizeLevel)
+            tvTitle.text = item.title
+            tvStar.text = root.context.getString(R.string.challenge_feed_star, item.level)
 
             // 0 is the default frame, 1 shows the received mark, and 2 shows the active frame with
             // blink and shadow. Other codes set nothing, so the views keep the state of the item
             // last bound to this holder.
-            when (item.rewardStatusCode) {
+            when (item.rewardStatus) {
                 0 -> {
                     blink.gone()
                     // invisible, not gone, so the shadow keeps its layout space.

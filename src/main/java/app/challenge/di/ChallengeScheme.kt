@@ -8,6 +8,6 @@ import com.valmevik.todolist.network.entities.responses.challenge.ChallengeSignI
  * Wraps a sign-in record and passes its sign-in time to Timestamped.
  */
 data class ChallengeScheme(private val info: ChallengeSignInInfo) :
-    Timestamped(getSignInTime(info)) {
+    Timestamped(info.getSignInTime()) {
     fun getSignInInfo() = info
 }

@@ -13,45 +13,45 @@ import java.util.List;
 
 /**
  * Suspending calls: each returns its result directly or a suspension marker, so Object is the
- * declared type. Batch calls take String id arrays, while markDeleted takes a single int id.
+ * declared type. Batch calls take String id arrays, while deleteByType takes a single int type.
  */
 public interface ChallengeApi {
     @Nullable
-    Object getAllTodos(@NotNull Continuation<? super List<TodoDeletedBean>> continuation);
+    Object queryType1(@NotNull Continuation<? super List<TodoDeletedBean>> continuation);
 
     @Nullable
-    Object getCompletedTodos(@NotNull Continuation<? super List<TodoDeletedBean>> continuation);
+    Object queryType2(@NotNull Continuation<? super List<TodoDeletedBean>> continuation);
 
     @Nullable
-    Object getPendingTodos(@NotNull Continuation<? super List<TodoDeletedBean>> continuation);
+    Object queryType3(@NotNull Continuation<? super List<TodoDeletedBean>> continuation);
 
     /**
      * Only this listing and deleteTodos take an int type argument.
      */
     @Nullable
-    Object getDeletedTodos(int type, @NotNull Continuation<? super List<TodoDeletedBean>> continuation);
+    Object queryDeletedByType(int type, @NotNull Continuation<? super List<TodoDeletedBean>> continuation);
 
     @Nullable
-    Object deleteTodos(int type, @NotNull String[] ids, @NotNull Continuation<? super Unit> continuation);
+    Object deleteIdsByType(int type, @NotNull String[] ids, @NotNull Continuation<? super Unit> continuation);
 
     @Nullable
-    Object removeTodos(@NotNull String[] ids, @NotNull Continuation<? super Unit> continuation);
+    Object deleteIdsOfType1(@NotNull String[] ids, @NotNull Continuation<? super Unit> continuation);
 
     @Nullable
-    Object archiveTodos(@NotNull String[] ids, @NotNull Continuation<? super Unit> continuation);
+    Object deleteIdsOfType2(@NotNull String[] ids, @NotNull Continuation<? super Unit> continuation);
 
     @Nullable
-    Object restoreTodos(@NotNull String[] ids, @NotNull Continuation<? super Unit> continuation);
+    Object deleteIdsOfType3(@NotNull String[] ids, @NotNull Continuation<? super Unit> continuation);
 
     @Nullable
-    Object markDeleted(int id, @NotNull Continuation<? super Unit> continuation);
+    Object deleteByType(int type, @NotNull Continuation<? super Unit> continuation);
 
     @Nullable
-    Object clearCache(@NotNull Continuation<? super Unit> continuation);
+    Object deleteType1(@NotNull Continuation<? super Unit> continuation);
 
     @Nullable
-    Object syncData(@NotNull Continuation<? super Unit> continuation);
+    Object deleteType2(@NotNull Continuation<? super Unit> continuation);
 
     @Nullable
-    Object clearProgress(@NotNull Continuation<? super Unit> continuation);
+    Object deleteType3(@NotNull Continuation<? super Unit> continuation);
 }

@@ -12,30 +12,30 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface FocusStatsApi {
     @Nullable
-    Object addFocusRecord(long time, int type, @NotNull Continuation<? super Unit> continuation);
+    Object setSyncTimeByType(long time, int type, @NotNull Continuation<? super Unit> continuation);
 
     @Nullable
-    Object updateFocusRecord(long time, @NotNull Continuation<? super Unit> continuation);
+    Object setSyncTimeCategory(long time, @NotNull Continuation<? super Unit> continuation);
 
     /**
      * The Long result is delivered boxed through the continuation. The type argument is an int, in
-     * the same form addFocusRecord takes.
+     * the same form setSyncTimeByType takes.
      */
     @Nullable
-    Object getFocusTimeOf(int type, @NotNull Continuation<? super Long> continuation);
+    Object getSyncTimeByType(int type, @NotNull Continuation<? super Long> continuation);
 
     @Nullable
-    Object reportFocus(long time, @NotNull Continuation<? super Unit> continuation);
+    Object setSyncTimeTodo(long time, @NotNull Continuation<? super Unit> continuation);
 
     @Nullable
-    Object syncFocusStats(long time, @NotNull Continuation<? super Unit> continuation);
+    Object setSyncTimeConcentration(long time, @NotNull Continuation<? super Unit> continuation);
 
     @Nullable
-    Object getTotalFocusTime(@NotNull Continuation<? super Long> continuation);
+    Object getSyncTimeCategory(@NotNull Continuation<? super Long> continuation);
 
     @Nullable
-    Object getTodayFocusTime(@NotNull Continuation<? super Long> continuation);
+    Object getSyncTimeTodo(@NotNull Continuation<? super Long> continuation);
 
     @Nullable
-    Object getFocusCount(@NotNull Continuation<? super Long> continuation);
+    Object getSyncTimeConcentration(@NotNull Continuation<? super Long> continuation);
 }

@@ -11,7 +11,7 @@ class FocusListLoader(
     suspend operator fun invoke(): List<Focus>? {
         // Null when the database returns null; otherwise only focuses whose title exactly equals
         // planTitle.
-        return TodolistDatabase.allFocuses()
+        return TodolistDatabase.mDatabase.focusDao.getAll()
             ?.filter {
                 it.title == info.planTitle
             }

@@ -5,12 +5,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import widget.ext.getActivity
+import widget.ext.findActivity
 
 @Composable
 @Suppress("UNCHECKED_CAST")
 inline fun <reified Frag: Fragment> findFragment(): Frag? {
-    val mActivity = LocalContext.current.getActivity()
+    val mActivity = LocalContext.current.findActivity()
 
     val frag = if (mActivity == null || mActivity is FragmentActivity) {
         // The tag must be the fragment class's full name; a null activity yields null without

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
-import widget.ext.getActivity
+import widget.ext.findActivity
 import app.ui.footer.EmptyViewModel
 
 @Composable
@@ -32,7 +32,7 @@ inline fun <reified VM: EmptyViewModel> viewModel(): VM {
 @Composable
 @Suppress("UNCHECKED_CAST")
 inline fun <reified VM: EmptyViewModel> viewModelForClass(javaName: Class<*>): VM {
-    val mActivity = LocalContext.current.getActivity()
+    val mActivity = LocalContext.current.findActivity()
 
     val viv = if (mActivity == null || mActivity is FragmentActivity) {
         // Scoped to the fragment tagged with javaName's full name; no fragment or no activity uses

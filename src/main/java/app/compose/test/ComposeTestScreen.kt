@@ -191,7 +191,7 @@ fun nestedScrollConnectionSample2() {
     val baseHeight = 500.dp
     val baseHeightPx = with(LocalDensity.current) { baseHeight.toPx() }
     val connection = rememberCollapsingAppBarNestedScrollConnection(
-        maxHeightPx = baseHeightPx
+        maxOffset = baseHeightPx
     )
     // Read during composition, outside the offset lambda, so the lambda uses the fraction from the
     // latest composition.

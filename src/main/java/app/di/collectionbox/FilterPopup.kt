@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import app.ui.ext.gone
 import app.ui.ext.visible
 import app.ui.popup.SafePopupWindow
+import collectiontype.FilterType
 import com.valmevik.todolist.databinding.PopupSelectFilterBinding
 import widget.ext.setOnClickListenerDebounced
 

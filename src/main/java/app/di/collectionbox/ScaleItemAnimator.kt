@@ -12,7 +12,7 @@ class ScaleItemAnimator : DefaultItemAnimator() {
     /**
      * Always returns true, even when the holder or its view is null.
      */
-    override fun D(holder: RecyclerView.ViewHolder?): Boolean {
+    override fun animateAdd(holder: RecyclerView.ViewHolder?): Boolean {
         holder?.itemView?.run {
             // Pivot at top center, so the item grows downward out of its top edge.
             pivotX = width / 2f
@@ -22,9 +22,9 @@ class ScaleItemAnimator : DefaultItemAnimator() {
             scaleY = 0f
 
             val dampingRatio = SpringPhysics.computeDampingRatio(400f, 30f)
-            0f.springTo(1f, DynamicAnimation.SCALE_X, 400f, dampingRatio)
-            0f.springTo(1f, DynamicAnimation.SCALE_Y, 400f, dampingRatio)
-            // H runs when the 200 ms fade ends, not when the springs settle, so the scale may
+            springTo(1f, 0f, DynamicAnimation.SCALE_X, 400f, dampingRatio)
+            springTo(1f, 0f, DynamicAnimation.SCALE_Y, 400f, dampingRatio)
+            // dispatchAddFinished runs when the 200 ms fade ends, not when the springs settle, so the scale may
             // still be moving.
             animate()
                 .alpha(1f)
@@ -32,7 +32,7 @@ class ScaleItemAnimator : DefaultItemAnimator() {
                 .setListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
                         super.onAnimationEnd(animation)
-                        H(holder)
+                        dispatchAddFinished(holder)
                     }
                 })
                 .start()
@@ -40,11 +40,11 @@ class ScaleItemAnimator : DefaultItemAnimator() {
         return true
     }
 
-    override fun G(holder: RecyclerView.ViewHolder?): Boolean {
+    override fun animateRemove(holder: RecyclerView.ViewHolder?): Boolean {
         holder?.itemView?.run {
             pivotX = width / 2f
             pivotY = 0f
-            // Shrinks and fades toward the top center over 300 ms, then passes the holder to N.
+            // Shrinks and fades toward the top center over 300 ms, then passes the holder to dispatchRemoveFinished.
             animate()
                 .alpha(0f)
                 .scaleX(0f)
@@ -53,7 +53,7 @@ class ScaleItemAnimator : DefaultItemAnimator() {
                 .setListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
                         super.onAnimationEnd(animation)
-                        N(holder)
+                        dispatchRemoveFinished(holder)
                     }
                 })
                 .start()
@@ -61,9 +61,9 @@ class ScaleItemAnimator : DefaultItemAnimator() {
         return true
     }
 
-    override fun Q(holder: RecyclerView.ViewHolder?) {
+    override fun onAddFinished(holder: RecyclerView.ViewHolder?) {
         // Put alpha and scale back to 1 so a reused view is not left shrunk or hidden.
-        super.Q(holder)
+        super.onAddFinished(holder)
         holder?.itemView?.run {
             alpha = 1f
             scaleX = 1f
@@ -71,8 +71,8 @@ class ScaleItemAnimator : DefaultItemAnimator() {
         }
     }
 
-    override fun W(holder: RecyclerView.ViewHolder?) {
-        super.W(holder)
+    override fun onRemoveFinished(holder: RecyclerView.ViewHolder?) {
+        super.onRemoveFinished(holder)
         holder?.itemView?.run {
             alpha = 1f
             scaleX = 1f

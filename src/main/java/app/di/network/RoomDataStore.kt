@@ -7,14 +7,16 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import user.UserContext
 
 /**
  * The focus room values kept per user in the "focus_room" DataStore: the seat-unlock diamond
  * price and the tips text of the last created room, and the number of the room joined.
  */
-class RoomDataStore(
-    private val applicationContext: Context,
+class RoomDataStore @Inject constructor(
+    @ApplicationContext private val applicationContext: Context,
     private val userContext: UserContext,
 ) {
     private val diamondKey get() = intPreferencesKey("unlock_diamond_${userContext.userId()}")

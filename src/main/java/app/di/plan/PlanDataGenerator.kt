@@ -6,7 +6,6 @@ import com.valmevik.todolist.database.TodolistDatabase
 import app.ui.TodoComparator
 import app.ui.TodoComparator2
 import com.valmevik.todolist.database.bean.TodoBean
-import com.valmevik.todolist.database.bean.isVisible
 import java.util.Calendar
 import javax.inject.Inject
 
@@ -25,7 +24,7 @@ class PlanDataGenerator @Inject constructor(private val getPlanUseCase: GetPlans
     suspend fun loadDatePlan(date: Long, type:Int, showCompletedTasks: Boolean): List<TodoBean> {
         val calendar = Calendar.getInstance().apply {
             timeInMillis = date
-            clearTime(this)
+            clearTime()
         }
         
         // The database queries take seconds, so the cleared-time millis are divided by 1000. For
@@ -33,17 +32,17 @@ class PlanDataGenerator @Inject constructor(private val getPlanUseCase: GetPlans
         val selectedDate = calendar.timeInMillis / 1000
         val planList = if(type != -1){
             // A null result from either query becomes an empty list, so callers never get null.
-            TodolistDatabase.getTodosByStatus(selectedDate,type)?.toList() ?: emptyList()
+            TodolistDatabase.getDatedTodoBeansByDateAndType(selectedDate, type)?.toList() ?: emptyList()
         }else{
-            TodolistDatabase.getTodosByDay(selectedDate)?.toList() ?: emptyList()
+            TodolistDatabase.getDatedTodoBeans(selectedDate)?.toList() ?: emptyList()
 
         }
         // 过滤并处理计划列表
         // 根据showCompletedTasks设置过滤已完成任务
         return planList.filter { 
             // When showCompletedTasks is true, every item is kept. Otherwise only items that
-            // isVisible() accepts are returned.
-            showCompletedTasks || it.isVisible()
+            // are not finished are returned.
+            showCompletedTasks || !it.finished
         }
     }
     
@@ -53,16 +52,16 @@ class PlanDataGenerator @Inject constructor(private val getPlanUseCase: GetPlans
      * @return 经过过滤的无日期计划列表
      */
     suspend fun loadDatelessPlan(showCompletedTasks: Boolean,type:Int): List<TodoBean> {
-        val todos: List<TodoBean> = TodolistDatabase.getPendingTodos2()?.let {
+        val todos: List<TodoBean> = TodolistDatabase.mDatabase.todoBeanDao.findDateless()?.let {
             if(type != -1){
-                it.filter {bean-> bean.typeId == type}.sortedWith(TodoComparator2()).toList()
+                it.filter {bean-> bean.type == type}.sortedWith(TodoComparator2()).toList()
             }else{
                 it.sortedWith(TodoComparator()).toList()
             }
         } ?: emptyList()
         // 根据showCompletedTasks设置过滤已完成任务
         return todos.filter { 
-            showCompletedTasks || it.isVisible()
+            showCompletedTasks || !it.finished
         }
     }
 }

@@ -47,19 +47,19 @@ import com.valmevik.todolist.user.settings.locks.AppLockSettingActivity
 import com.valmevik.todolist.user.vip.VipHelper
 import com.valmevik.todolist.user.vip.VipProductsV2Activity
 import com.umeng.analytics.MobclickAgent
-import device.DeviceLoginDialog
+import dialog2.OverrunDeviceDialog
 import app.syvinex.SyviNexManager
 import app.syvinex.ThemeChangeDispatcher
 import app.drawable.GradientDrawableBuilder
-import expedition.ExpeditionProgressCard
+import app.newuser.di.ExpeditionProgress
 import app.ext.dp2px
-import ext.launchOnView
-import viewext.loadImage
+import app.common.launchAndRepeatWithViewLifecycle
+import app.imageload.ImageLoadUtil
 import app.extension.getColorById
 import app.extension.getStringById
-import focus.FocusCard
-import focus.FocusStatus
-import format.CardTextFormatter
+import product.FocusCardModel
+import app.focus2.FocusStatus
+import app.focus2.status as focusStatus
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
@@ -72,37 +72,38 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.ext.dp
-import ktx.onSingleClick
-import log.logD
+import widget.ext.setOnClickListenerDebounced as onSingleClick
+import app.log.LogUtils
 import app.state.Quadruple
 import jobs.JobsPref
-import notice.NoticeManager
-import purchase.PurchaseDialog
-import span.buildSpan
-import userdata.PetStateProvider
+import jobs.UnifiedJobsManager
+import jobs.observeNoticeStatusChanged
+import focus.purchase.FocusPrivilegePurchaseDialog
+import com.blankj.utilcode.util.SpanUtils
+import app.currency.LoginCallback
 import app.currency.TodoUserCallback
-import userdata.balanceFlow
-import userdata.countFlow
 import util.BrandHatConfig
+import util.UserRefresher
 import app.ui.SoundEffectManager
 import app.ui.NewVersionHelper
-import util.UmengH
+import app.ui.SyncCallback
 import app.ui.UserEventReporter
 import util.VipHatConfig
 import app.ui.ext.gone
 import app.ui.ext.visible
 import user.vip.VipExpiryChecker
 import user.vip.VipStateHolder
-import widget.ImageCache
+import app.todo.AppWidgetHostViewBitmap
+import com.valmevik.todolist.challenge.ui.homepage.ChallengeMainActivity
 
 class SettingFragment @JvmOverloads constructor(
     private val showBack: Boolean = false
-) : BaseFragment(R.layout.fragment_setting) {
+) : HiltSettingsFragment(R.layout.fragment_setting) {
 
     private val binding by viewBinding(FragmentSettingBinding::bind)
-    private val viewModel: SettingFragmentViewModel by viewModels()
-    private val petStateProvider: PetStateProvider by lazy {
-        object : PetStateProvider {}
+    private val viewModel: SettingsViewModel by viewModels()
+    private val petStateProvider: LoginCallback by lazy {
+        object : LoginCallback {}
     }
 
     /**
@@ -115,20 +116,20 @@ class SettingFragment @JvmOverloads constructor(
      * Unregisters the provider registered in onViewCreated, before the fragment is torn down.
      */
     override fun onDestroy() {
-        TodoUserCallback.removeAll(petStateProvider)
+        TodoUserCallback.removeLoginListener(petStateProvider)
         super.onDestroy()
     }
 
     private fun updateTheme() {
-        SyviNexManager.getString("theme")?.let {
+        SyviNexManager.getCategoryName("theme")?.let {
             binding.currentTheme.text = it
         }
-        SyviNexManager.getDress().current()?.let {
+        SyviNexManager.resources.dressBgColor?.let {
             // Color.parseColor throws IllegalArgumentException if a dress supplies a malformed
             // colour string.
-            binding.bottom.background = ColorDrawable(Color.parseColor(it.todoBgColorValue()))
-            binding.bottom.setImageBitmap(BitmapFactory.decodeFile(SyviNexManager.getDress().filePath()))
-            binding.root.background = ColorDrawable(Color.parseColor(it.mineBgColorValue()))
+            binding.bottom.background = ColorDrawable(Color.parseColor(it.todo_bg_color))
+            binding.bottom.setImageBitmap(BitmapFactory.decodeFile(SyviNexManager.resources.mineBottomImage))
+            binding.root.background = ColorDrawable(Color.parseColor(it.mine_bg_color))
         } ?: apply {
             binding.bottom.background = null
             binding.bottom.setImageResource(R.drawable.todo_dress_default)
@@ -161,7 +162,7 @@ class SettingFragment @JvmOverloads constructor(
             // flag is set.
             if (Preference.isShowDeviceDialog()) {
                 Preference.setDeviceDialogShown(false)
-                DeviceLoginDialog.show(childFragmentManager)
+                OverrunDeviceDialog().show(childFragmentManager, "OverrunDeviceDialog")
             }
             Glide.with(this)
                 .load(LoginManager.getPhoto())
@@ -187,7 +188,7 @@ class SettingFragment @JvmOverloads constructor(
                 MoodListActivity.launchSelf(requireContext())
             }
             viewLifecycleOwner.lifecycleScope.launch {
-                TodoUserCallback.refresh()
+                UserRefresher.refresh()
             }
         } else {
             binding.avatar.setImageResource(R.drawable.default_avatar)
@@ -220,8 +221,8 @@ class SettingFragment @JvmOverloads constructor(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        UmengH.report("my_show")
-        UmengH.reportClickV2("my_show")
+        UserEventReporter.reportEvent("my_show")
+        UserEventReporter.reportMap("my_show")
         binding.back.visibility = if (showBack) View.VISIBLE else View.GONE
         binding.back.onSingleClick {
             SoundEffectManager.playClick()
@@ -245,28 +246,28 @@ class SettingFragment @JvmOverloads constructor(
             SoundEffectManager.playClick()
             // The returning-user event is reported only while a vipState value is present, which
             // matches when that banner is shown.
-            if (viewModel.vipState.value != null) UmengH.report("olduser_unpaid_centerbanner_touch")
-            UmengH.report("my_member_touch")
+            if (viewModel.vipState.value != null) UserEventReporter.reportEvent("olduser_unpaid_centerbanner_touch")
+            UserEventReporter.reportEvent("my_member_touch")
             VipProductsV2Activity.start(requireContext(), "常驻_我的_会员banner")
         }
         binding.analysis.onSingleClick {
             SoundEffectManager.playClick()
-            AnalysisMainActivity.launch(requireContext())
+            AnalysisMainActivity.start(requireContext())
         }
         binding.widget.onSingleClick {
             SoundEffectManager.playClick()
-            ImageCache.preloadDefaultWidgets(requireActivity())
+            AppWidgetHostViewBitmap.preloadDefaultWidget(requireActivity())
             WidgetMainActivity.start(requireContext())
             Preference.markWidgetRedDotShown(false)
         }
         binding.category.onSingleClick {
             SoundEffectManager.playClick()
-            UmengH.reportClickV2("my_group_touch")
+            UserEventReporter.reportMap("my_group_touch")
             startActivity(Intent(requireContext(), ClassSetActivity::class.java))
         }
         binding.function.onSingleClick {
             SoundEffectManager.playClick()
-            UmengH.reportClickV2("my_setting_touch")
+            UserEventReporter.reportMap("my_setting_touch")
             startActivity(Intent(requireContext(), FunctionSettingActivity::class.java))
         }
         binding.sound.onSingleClick {
@@ -275,8 +276,8 @@ class SettingFragment @JvmOverloads constructor(
         }
         binding.quadrant.onSingleClick {
             SoundEffectManager.playClick()
-            UmengH.reportClickV2("my_station_touch")
-            UmengH.report("my_station_touch")
+            UserEventReporter.reportMap("my_station_touch")
+            UserEventReporter.reportEvent("my_station_touch")
             NavigationActivity.openInspirationHome(requireContext())
         }
         binding.tutorial.onSingleClick {
@@ -288,7 +289,7 @@ class SettingFragment @JvmOverloads constructor(
         }
         binding.aboutus.onSingleClick {
             SoundEffectManager.playClick()
-            UmengH.reportClickV2("my_aboutus_touch")
+            UserEventReporter.reportMap("my_aboutus_touch")
             AboutUsActivity.start(requireContext())
         }
         binding.locks.onSingleClick {
@@ -310,10 +311,10 @@ class SettingFragment @JvmOverloads constructor(
         binding.ivEmail.onSingleClick {
             SoundEffectManager.playClick()
             // Passes 1 when unread notices exist, otherwise 0.
-            NoticeMainActivity.start(requireContext(), if (NoticeManager.hasUnreadNotice()) 1 else 0)
+            NoticeMainActivity.start(requireContext(), if (UnifiedJobsManager.hasUnreadNotice()) 1 else 0)
         }
         binding.tvSignIn.onSingleClick {
-            UmengH.reportTask("task_show", mapOf("from" to "我的"))
+            UserEventReporter.reportEvent("task_show", values = mapOf("from" to "我的"))
             SoundEffectManager.playClick()
             TaskCenterMainActivity.launch(requireContext())
         }
@@ -322,17 +323,17 @@ class SettingFragment @JvmOverloads constructor(
             // Clearing the flag before navigating lets the challengeNew observer below hide the
             // dot.
             Preference.setSettingNewChallenge(false)
-            NavigationActivity.openZaldeTor(requireContext())
+            ChallengeMainActivity.start(requireContext())
         }
         binding.inspiration.onSingleClick {
             SoundEffectManager.playClick()
-            UmengH.reportClickV2("my_station_touch")
-            UmengH.report("my_station_touch")
+            UserEventReporter.reportMap("my_station_touch")
+            UserEventReporter.reportEvent("my_station_touch")
             NavigationActivity.openInspirationHome(requireContext())
         }
         binding.standby.onSingleClick {
             SoundEffectManager.playClick()
-            UmengH.report("my_standby_touch")
+            UserEventReporter.reportEvent("my_standby_touch")
             startActivity(Intent(requireContext(), StandbyActivity::class.java))
         }
         binding.rootLogin.onSingleClick {
@@ -340,9 +341,9 @@ class SettingFragment @JvmOverloads constructor(
             DeviceManagementActivity.start(requireContext())
         }
         binding.newVersionMark.visibility =
-            if (UserEventReporter.hasNewVersion(requireContext())) View.VISIBLE else View.GONE
+            if (NewVersionHelper.hasNewVersion(requireContext())) View.VISIBLE else View.GONE
 
-        NewVersionHelper.lifecycleCallback(viewLifecycleOwner) {
+        SyncCallback.register(viewLifecycleOwner) {
             onSyncCompleted()
         }
 
@@ -352,14 +353,14 @@ class SettingFragment @JvmOverloads constructor(
         }
 
         // 新消息监听
-        NoticeManager.observeNoticeStatusChanged(viewLifecycleOwner.lifecycleScope) {
-            logD("INAN_CONTRIBUTION", "SettingFragment observeNoticeStatusChanged")
-            binding.tvEmailNewMsg.visibility = if (NoticeManager.isInCampaignPeriod()) View.VISIBLE else View.GONE
-            binding.tvEmailNewMsg.text = NoticeManager.unreadCount().toString()
-        }
+        viewLifecycleOwner.lifecycleScope.launch { observeNoticeStatusChanged {
+            LogUtils.logDebugWithTag("INAN_CONTRIBUTION", "SettingFragment observeNoticeStatusChanged")
+            binding.tvEmailNewMsg.visibility = if (UnifiedJobsManager.hasUnreadNoticeOrMessage()) View.VISIBLE else View.GONE
+            binding.tvEmailNewMsg.text = UnifiedJobsManager.notices.count { it.isValidValue == 1 && !JobsPref.isNoticeRead(it.idValue) }.toString()
+        } }
 
         // 小组件红点监听
-        Preference.observeNewbieWeight()
+        Preference.observeFunWidgetRedDot()
             .observeWithLifecycle(viewLifecycleOwner) { showRedDot ->
                 binding.dotRedWidget.visibility = if (showRedDot) View.VISIBLE else View.GONE
             }
@@ -373,7 +374,7 @@ class SettingFragment @JvmOverloads constructor(
         viewModel.reset()
 
         // 装扮状态监听
-        launchOnView {
+        launchAndRepeatWithViewLifecycle {
             viewModel.dressFlow().collectLatest { hasNew ->
                 binding.dotRedDress.visibility = if (hasNew) View.VISIBLE else View.GONE
             }
@@ -392,7 +393,7 @@ class SettingFragment @JvmOverloads constructor(
                 // and userCardGroup, so no earlier state is left showing.
                 if (vipData != null) {
                     // 回归用户显示
-                    UmengH.report("olduser_unpaid_centerbanner_show")
+                    UserEventReporter.reportEvent("olduser_unpaid_centerbanner_show")
 
                     binding.returningBanner.visibility = View.VISIBLE
                     binding.rechargeImageview.visibility = View.GONE
@@ -402,21 +403,21 @@ class SettingFragment @JvmOverloads constructor(
                     binding.returningBanner.visibility = View.GONE
                     binding.rechargeImageview.visibility = View.VISIBLE
                     binding.rechargeImageview.background = GradientDrawableBuilder().apply {
-                        setSolidColor(R.color.public_bg_color_w.getColorById())
+                        setColor(R.color.public_bg_color_w.getColorById())
                         setCornerRadius(16f.dp)
                     }.build()
                     // Id -2025 always uses bundled winter resources and ignores cardImage. Any
                     // other id needs a non-blank cardImage, or the recharge card is shown instead.
                     when (petBean.id) {
                         -2025 -> {
-                            binding.cardTitleTv.text = buildSpan("")
+                            binding.cardTitleTv.text = SpanUtils().append("")
                                 .append(R.string.winter_pet.getStringById())
                                 .append(R.string.winter_pet_selected.getStringById())
                                 .setForegroundColor(R.color.card_title_highlight.getColorById())
                                 .create()
                             binding.cardSubTitleTv.text = R.string.winter_slogan.getStringById()
                             binding.petRechargeImageview.scaleType = ImageView.ScaleType.CENTER_CROP
-                            binding.petRechargeImageview.loadImage(R.drawable.winter_pet_card, 8, dp2px(16))
+                            ImageLoadUtil.loadIntoView(binding.petRechargeImageview, R.drawable.winter_pet_card, 8, dp2px(16))
                             binding.userCardGroup.visibility = View.VISIBLE
                         }
                         else -> {
@@ -426,13 +427,13 @@ class SettingFragment @JvmOverloads constructor(
                                 // the combined flow are still collected.
                                 return@observeWithLifecycle
                             }
-                            binding.petRechargeImageview.loadImage(petBean.cardImage, 8, dp2px(16))
-                            binding.cardTitleTv.text = buildSpan("")
+                            ImageLoadUtil.loadIntoView(binding.petRechargeImageview, petBean.cardImage, 8, dp2px(16))
+                            binding.cardTitleTv.text = SpanUtils().append("")
                                 .append(R.string.spring_pet.getStringById())
                                 .append(R.string.spring_pet_selected.getStringById())
                                 .setForegroundColor(R.color.card_title_highlight.getColorById())
                                 .create()
-                            binding.cardSubTitleTv.text = CardTextFormatter.format(petBean.cardText)
+                            binding.cardSubTitleTv.text = petBean.cardText
                             binding.userCardGroup.visibility = View.VISIBLE
                         }
                     }
@@ -442,11 +443,11 @@ class SettingFragment @JvmOverloads constructor(
             }
 
         // VIP状态监听
-        TodoUserCallback.register(petStateProvider)
+        TodoUserCallback.addLoginListener(petStateProvider)
         // combine emits nothing until all four flows have emitted at least once. After that, any
         // single change re-runs the whole block.
         combine(
-            TodoUserCallback.countFlow().map { it > 0 },
+            viewModel.focusCard.map { it != null },
             VipStateHolder.vipFlag,
             VipStateHolder.lifetimeFlag,
             viewModel.focusCard,
@@ -459,7 +460,7 @@ class SettingFragment @JvmOverloads constructor(
         }
 
         // 钻石余额监听
-        TodoUserCallback.balanceFlow()
+        viewModel.balanceFlow()
             .observeWithLifecycle(viewLifecycleOwner, Lifecycle.State.STARTED) { (diamond, shrimp) ->
                 binding.shrimp.text = "$shrimp"
                 binding.tvDiamond.text = "$diamond"
@@ -481,11 +482,11 @@ class SettingFragment @JvmOverloads constructor(
             Box(modifier = Modifier.fillMaxWidth()) {
                 when (expeditionState) {
                     // Content with visible false renders nothing, the same as Empty.
-                    ExpeditionUiState.Empty -> Unit
-                    is ExpeditionUiState.Content -> {
-                        (expeditionState as? ExpeditionUiState.Content)
+                    ClockInState.Idle -> Unit
+                    is ClockInState.Success -> {
+                        (expeditionState as? ClockInState.Success)
                             ?.takeIf { it.visible }
-                            ?.let { ExpeditionProgressCard(it.data) }
+                            ?.let { ExpeditionProgress(it.clockInInfo) }
                     }
                 }
             }
@@ -560,27 +561,27 @@ class SettingFragment @JvmOverloads constructor(
         state?.let {
             vipCountdownJob?.cancel()
             binding.vipBannerCountdown.visibility = View.VISIBLE
-            binding.vipBannerCountdown.text = "你的专属折扣：${it.countdownText()}"
+            binding.vipBannerCountdown.text = "你的专属折扣：${it.discountText}"
             return
         }
         binding.vipBannerCountdown.visibility = View.GONE
         if (!LoginManager.isVip()) {
-            if (LoginManager.isVipTrialShown()) {
-                if (VipExpiryChecker.isTierOneOffer()) {
+            if (Preference.isVipTrialDialogShown()) {
+                if (VipExpiryChecker.INSTANCE.isTierOneOffer()) {
                     binding.vipBannerCountdown.visibility = View.VISIBLE
                     // The stored end times are in milliseconds, and dividing by 1000 converts them
                     // to the seconds that startVipCountdown expects.
                     startVipCountdown(Preference.getTierOneOfferEndTime() / 1000) { remainingTime ->
                         updateCountdownUi(remainingTime)
                     }
-                } else if (VipExpiryChecker.isTierTwoOffer()) {
+                } else if (VipExpiryChecker.INSTANCE.isTierTwoOffer()) {
                     binding.vipBannerCountdown.visibility = View.VISIBLE
                     // Tier two shows the remaining time in clock format. Tiers one and three use
                     // the countdown format.
                     startVipCountdown(Preference.getTierTwoOfferEndTime() / 1000) { remainingTime ->
                         updateClockUi(remainingTime)
                     }
-                } else if (VipExpiryChecker.isTierThreeOffer()) {
+                } else if (VipExpiryChecker.INSTANCE.isTierThreeOffer()) {
                     binding.vipBannerCountdown.visibility = View.VISIBLE
                     startVipCountdown(Preference.getTierThreeOfferEndTime() / 1000) { remainingTime ->
                         updateCountdownUi(remainingTime)
@@ -590,9 +591,9 @@ class SettingFragment @JvmOverloads constructor(
         }
     }
 
-    private fun updateFocusBadge(enable: Boolean, data: FocusCard?) {
+    private fun updateFocusBadge(enable: Boolean, data: FocusCardModel?) {
         binding.focusBadge.visibility = if (enable) View.VISIBLE else View.GONE
-        val resId = when (data?.status) {
+        val resId = when (data?.focusStatus) {
             // A missing focus card shows the same icon as UNAVAILABLE.
             null, FocusStatus.UNAVAILABLE -> R.drawable.icon_public_exhaust
             FocusStatus.AVAILABLE -> R.drawable.icon_public_free
@@ -600,7 +601,7 @@ class SettingFragment @JvmOverloads constructor(
         }
         binding.focusBadge.setImageResource(resId)
         binding.focusBadge.onSingleClick {
-            PurchaseDialog.show(childFragmentManager, "我的页面")
+            FocusPrivilegePurchaseDialog.show(childFragmentManager, "我的页面")
         }
     }
 
@@ -624,12 +625,12 @@ class SettingFragment @JvmOverloads constructor(
     }
 
     private fun updateCountdownUi(time: Long) {
-        val timeText = VipHelper.formatCountdown(requireContext(), time)
+        val timeText = VipHelper.formatCountdown(requireContext(), time.toDouble())
         binding.vipBannerCountdown.text = "限时特惠还剩：$timeText"
     }
 
     private fun updateClockUi(time: Long) {
-        val timeText = VipHelper.formatClock(time)
+        val timeText = VipHelper.formatClock(time.toDouble())
         binding.vipBannerCountdown.text = "限时特惠还剩：$timeText"
     }
 
@@ -639,7 +640,7 @@ class SettingFragment @JvmOverloads constructor(
         binding.userCardGroup.visibility = View.GONE
 
         // The recharge background depends on whether the VIP trial was already shown.
-        if (LoginManager.isVipTrialShown()) {
+        if (Preference.isVipTrialDialogShown()) {
             binding.rechargeImageview.setBackgroundResource(R.drawable.login_my)
         } else {
             binding.rechargeImageview.setBackgroundResource(R.drawable.login_no)

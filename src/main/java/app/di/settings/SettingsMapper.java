@@ -13,6 +13,6 @@ public final class SettingsMapper {
     public static final PetSummary mapSettings(MyPet $this$mapSettings) {
         // getLevelEmpiricNum and getLevelFullEmpiricNum are passed twice: as the third and fourth
         // arguments and again as the eighth and ninth.
-        return new PetSummary($this$mapSettings.getNickname(), $this$mapSettings.getLevel(), $this$mapSettings.getLevelEmpiricNum(), $this$mapSettings.getLevelFullEmpiricNum(), $this$mapSettings.getHealth(), $this$mapSettings.getActionMaterialValue(), $this$mapSettings.getStage(), $this$mapSettings.getLevelEmpiricNum(), $this$mapSettings.getLevelFullEmpiricNum());
+        return new PetSummary($this$mapSettings.getNickname(), $this$mapSettings.getLevel(), $this$mapSettings.getLevelEmpiricNum(), $this$mapSettings.getLevelFullEmpiricNum(), $this$mapSettings.getHealth(), $this$mapSettings.getActionMaterial(), $this$mapSettings.getStage(), $this$mapSettings.getLevelEmpiricNum(), $this$mapSettings.getLevelFullEmpiricNum());
     }
 }

@@ -3,7 +3,7 @@ package app.focus.dialog
 import android.view.View
 
 /**
- * Passes (position, view) callbacks to RecordFocusDialog.jumpFocusVideoActivity and keeps a strong
+ * Passes (position, view) callbacks to RecordFocusDialog.onVideoClicked and keeps a strong
  * reference to the dialog.
  */
 class JumpVideoRef(thisRef: RecordFocusDialog) : Function2<Int, View, Unit> {
@@ -11,7 +11,7 @@ class JumpVideoRef(thisRef: RecordFocusDialog) : Function2<Int, View, Unit> {
     fun dispatchJumpVideoActivity(position: Int, view: View) {
         (
                 oldThis as RecordFocusDialog
-                ).jumpFocusVideoActivity(
+                ).onVideoClicked(
                         position,
                         view
                 )

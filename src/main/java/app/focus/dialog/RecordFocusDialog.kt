@@ -172,7 +172,7 @@ class RecordFocusDialog @JvmOverloads constructor(
         }.stateIn(viewLifecycleOwner.lifecycleScope, SharingStarted.WhileSubscribed(5000), false)
     }
 
-    private fun onVideoClicked(position: Int, view: View) {
+    internal fun onVideoClicked(position: Int, view: View) {
         if (position == RecyclerView.NO_POSITION) {
             return
         }

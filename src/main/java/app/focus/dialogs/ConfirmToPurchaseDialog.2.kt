@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
-import app.theme2.AppFonts
+import app.theme2.AppTextStyles
 import app.theme2.ColorPalette
 import app.ui.components.HorizontalSpacer
 import app.ui.components.VerticalSpacer
@@ -66,16 +66,16 @@ fun DialogContent(
             // Font sizes are converted from dp, so they do not follow the system font scale
             Text(
                 text = stringResource(R.string.all_line_set_greeting_to_help_supply_demand),
-                style = AppFonts.defaultTextStyle().copy(
-                    color = ColorPalette.BoldColor,
+                style = AppTextStyles.default.copy(
+                    color = ColorPalette.palette01,
                     fontSize = with(LocalDensity.current) { 17.dp.toSp() }
                 )
             )
             VerticalSpacer(10.dp)
             Text(
                 text = stringResource(R.string.visit_profile_to_download),
-                style = AppFonts.defaultTextStyle().copy(
-                    color = ColorPalette.LightColor,
+                style = AppTextStyles.default.copy(
+                    color = ColorPalette.palette03,
                     fontSize = with(LocalDensity.current) { 14.dp.toSp() }
                 )
             )
@@ -96,7 +96,7 @@ fun DialogContent(
                 // "1500", and zero or negative values show as they are.
                 Text(
                     text = count.toString(),
-                    style = AppFonts.defaultTextStyle().copy(
+                    style = AppTextStyles.default.copy(
                         color = Color.White,
                         fontSize = with(LocalDensity.current) { 15.dp.toSp() }
                     )
@@ -110,7 +110,7 @@ fun DialogContent(
                 HorizontalSpacer(4.dp)
                 Text(
                     text = stringResource(R.string.all_download),
-                    style = AppFonts.defaultTextStyle().copy(
+                    style = AppTextStyles.default.copy(
                         color = Color.White,
                         fontSize = with(LocalDensity.current) { 15.dp.toSp() }
                     )

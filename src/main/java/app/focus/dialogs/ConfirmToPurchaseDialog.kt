@@ -37,7 +37,7 @@ class ConfirmToPurchaseDialog : BaseDialog<DialogConfirmPurchaseBinding>(Binding
 
     @Composable
     private fun DialogContent() {
-        renderDialogContent(diamond, ::onConfirmClicked, ::onDismissClicked, Modifier.fillMaxWidth())
+        DialogContent(diamond ?: 0, ::onConfirmClicked, ::onDismissClicked, Modifier.fillMaxWidth())
     }
 
     private fun onDestroyViewSafely() {

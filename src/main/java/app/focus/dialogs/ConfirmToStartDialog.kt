@@ -21,7 +21,7 @@ import app.ext.dismissSafely
 import app.ext.showDialogSafely
 import app.log.LogUtils
 import app.theme2.ColorPalette
-import app.ui.anim.animateTextsIn
+import app.ui.anim.springInView
 import app.ui.anim.slideInFromBottom
 import app.ui.image.RemoteImage
 import com.valmevik.todolist.databinding.DialogConfirmToStartBinding
@@ -44,7 +44,7 @@ class ConfirmToStartDialog : BaseDialog<DialogConfirmToStartBinding>(DialogConfi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.content.animateTextsIn()
+        binding.content.springInView()
         binding.avatars.setContent { renderAvatars() }
 
         binding.ok.setOnClickListenerDebounced(block = ::onOkClick)
@@ -55,11 +55,11 @@ class ConfirmToStartDialog : BaseDialog<DialogConfirmToStartBinding>(DialogConfi
     /**
      * Plays the slide animation first. The base exit runs only from its end callback.
      */
-    override fun exit() {
-        slideInFromBottom(binding.content) {
+    override fun dismissWithAnimation() {
+        binding.content.slideInFromBottom {
             // Run the base exit once the animation ends; failures are only logged
             try {
-                super.exit()
+                super.dismissWithAnimation()
             } catch (e: Throwable) {
                 LogUtils.logErrorWithTag("_TL_", "Ignore throwable: ", e)
             }

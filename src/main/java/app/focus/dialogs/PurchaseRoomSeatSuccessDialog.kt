@@ -7,7 +7,7 @@ import app.ext.dismissSafely
 import app.ext.showDialogSafely
 import app.log.LogUtils
 import app.ui.SoundEffectManager
-import app.ui.anim.animateEntrance
+import app.ui.anim.fadeInContent
 import app.ui.anim.springInView
 import app.ui.ext.gone
 import com.valmevik.todolist.R
@@ -41,7 +41,7 @@ class PurchaseRoomSeatSuccessDialog : BaseDialog<DialogPurchaseRoomSeatSuccessBi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.content.animateEntrance()
+        binding.content.fadeInContent()
         // The sound plays each time the view is created, together with the entrance animation.
         SoundEffectManager.playGetSyviNex()
 
@@ -60,11 +60,11 @@ class PurchaseRoomSeatSuccessDialog : BaseDialog<DialogPurchaseRoomSeatSuccessBi
 
     }
 
-    override fun exit() {
-        springInView(binding.content) {
+    override fun dismissWithAnimation() {
+        binding.content.springInView {
             // Run the base exit once the animation ends; failures are only logged
             try {
-                super.exit()
+                super.dismissWithAnimation()
             } catch (e: Throwable) {
                 LogUtils.logErrorWithTag("_TL_", "Ignore throwable: ", e)
             }

@@ -20,16 +20,16 @@ class FocusModeAdapter(private val onItemClicked: (item: FocusModeItem) -> Unit)
 
         val context = binding.root.context ?: return
 
-        binding.imageview.setImageResource(item.imgRes)
+        binding.imageview.setImageResource(item.img)
         /**
          * The image, text and frame all take the same isSelected flag so their selector states
          * stay in step.
          */
-        binding.imageview.isSelected = item.isSelected
-        binding.crown.isVisible = item.isVip
-        binding.tv.text = context.getString(item.nameRes)
-        binding.tv.isSelected = item.isSelected
-        binding.frame.isSelected = item.isSelected
+        binding.imageview.isSelected = item.isCheck
+        binding.crown.isVisible = item.showVipFlag
+        binding.tv.text = context.getString(item.name)
+        binding.tv.isSelected = item.isCheck
+        binding.frame.isSelected = item.isCheck
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FocusModeViewHolder {
@@ -63,7 +63,7 @@ class FocusModeAdapter(private val onItemClicked: (item: FocusModeItem) -> Unit)
                 oldItem: FocusModeItem,
                 newItem: FocusModeItem
             ): Boolean {
-                return oldItem.id == newItem.id
+                return oldItem.mode == newItem.mode
             }
 
             override fun areContentsTheSame(

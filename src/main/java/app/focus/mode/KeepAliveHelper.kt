@@ -13,8 +13,8 @@ import android.os.PowerManager
 import android.provider.Settings
 import androidx.annotation.RequiresApi
 import androidx.core.content.ContextCompat
-import pagPetLocation.CalendarUtils
-import pagPetLocation.NotificationUtils
+import androidx.core.app.ActivityCompat
+import androidx.core.app.NotificationManagerCompat
 
 /**
  * Checks and settings jumps for background running and notification access. Each caller must
@@ -60,7 +60,7 @@ object KeepAliveHelper {
         // From API 33 only the runtime permission is checked; channel states are ignored there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             return isNotificationPermissionGranted(context)
-        val notificationUtils = NotificationUtils.from(context)
+        val notificationUtils = NotificationManagerCompat.from(context)
         return if (!notificationUtils.areNotificationsEnabled())
             false
         // 任一通知渠道被关闭即视为未开启
@@ -78,7 +78,7 @@ object KeepAliveHelper {
      */
     @RequiresApi(33)
     fun shouldShowNotificationRationale(activity: Activity): Boolean =
-        CalendarUtils.shouldShowRequestPermissionRationale(activity, Manifest.permission.POST_NOTIFICATIONS)
+        ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.POST_NOTIFICATIONS)
 
     /** 请求后台运行 */
     @RequiresApi(23)
@@ -133,7 +133,7 @@ object KeepAliveHelper {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (!isNotificationPermissionGranted(activity))
                     if (!shouldShowNotificationRationale(activity)) notifications()      // 跳转应用通知设置页
-                    else CalendarUtils.requestPermissions(activity, arrayOf(Manifest.permission.POST_NOTIFICATIONS), 291)
+                    else ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.POST_NOTIFICATIONS), 291)
                 else notifications()
             } else notifications()
         } catch (e: Throwable) {

@@ -62,7 +62,7 @@ class MusicAdapter(
 
 
         // Same drawable as placeholder and error image.
-        binding.image.loadUrl(item.img, 1, corners = 8.dpToPx(), placeholder = 2131232209, error = 2131232209)
+        binding.image.loadUrl(item.img, 2131232209, cornerRadius = 8.dpToPx(), fallbackResId = 2131232209)
 
 
     }

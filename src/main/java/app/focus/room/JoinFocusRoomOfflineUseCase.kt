@@ -18,7 +18,7 @@ class JoinFocusRoomOfflineUseCase @Inject constructor(
 ) : UseCase<FocusServerRecovery, Unit>() {
     override suspend fun execute(parameter: FocusServerRecovery) {
         // A failed pet lookup leaves self null, and it still goes to the member mapper.
-        val self = petRepository.fetchFeedingPet().getOrNull()
+        val self = petRepository.fetchFeedingPet()?.getOrNull()
         // Local-only room with zero ids, an idle clock, and the current user as its sole member.
         val room = Room(
             0,
@@ -36,21 +36,21 @@ class JoinFocusRoomOfflineUseCase @Inject constructor(
                         // times counts pairs, e.g. 8 phases give 4.
                         val firstPhase = phases[0]
                         val secondPhase = phases[1]
-                        FocusType.Pomodoro2(
-                            workSeconds = firstPhase.duration,
+                        FocusType.Pomodoro(
+                            duration = firstPhase.duration,
                             times = phases.size / 2,
-                            relaxSeconds = secondPhase.duration
+                            restDuration = secondPhase.duration
                         )
                     }
                 } else {
                     // Any focus type other than "type_pomodoro" falls back to forward timing.
                     FocusType.Forward()
                 },
-                defaultTargetTitle = parameter.pomodoro.point.title.orEmpty(),
-                dialogMusicCheck = FocusPref.dialogMusicCheck.orEmpty(),
+                title = parameter.pomodoro.point.text.orEmpty(),
+                musicUrl = FocusPref.dialogMusicCheck.orEmpty(),
             ),
             members = listOf(UserInfoMapper.INSTANCE.toUserInfo(self))
         )
-        roomRepository.createRoom(room)
+        roomRepository.updateRoomRecord(room)
     }
 }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -41,7 +41,7 @@ class FocusRecommendAdapter(
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         // Theme changes are observed only when the RecyclerView has a lifecycle owner in its view
         // tree. Without one, the chips keep the dot they already had.
-        ViewTreeLifecycleOwner.get(recyclerView)?.let { lifecycleOwner ->
+        recyclerView.findViewTreeLifecycleOwner()?.let { lifecycleOwner ->
             ThemeChangeDispatcher.observe(lifecycleOwner) { onSyviNexChanged() }
         }
     }
@@ -57,7 +57,7 @@ class FocusRecommendAdapter(
             chip.tag = hotFocus
             chip.chipIcon = this.dotDrawable
             chip.setOnClickListener {
-                UserEventReporter.reportMap("focus_recommend_touch", hotFocus.title)
+                UserEventReporter.reportNamed("focus_recommend_touch", hotFocus.title)
                 onRecommendFocusSelected(chip.tag as HotFocus)
             }
         }
@@ -66,7 +66,7 @@ class FocusRecommendAdapter(
     override fun onSyviNexChanged() {
         // A null or empty focusHotColor falls back to the default drawable. Any other value goes
         // to Color.parseColor, which throws on a string it cannot parse.
-        SyviNexManager.resources.currentSyviNex()?.focusHotColor.let { hotColor ->
+        SyviNexManager.resources.dressBgColor?.focus_hot_color.let { hotColor ->
             logVerboseWithTag("_TL_FCS_", "Focus dot color changed: $hotColor")
             dotDrawable = if (hotColor.isNullOrEmpty()) ContextCompat.getDrawable(
                 context,

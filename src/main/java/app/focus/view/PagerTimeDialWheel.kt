@@ -90,7 +90,7 @@ fun PagerTimeDialWheel(
                     end = (windowCenter - tickWidth).coerceAtLeast(0.dp),
                     bottom = contentPadding.calculateBottomPadding(),
                 ),
-                pageSpacing = maxWidth / visibleTickCount - tickWidth,
+                pageSpacing = this@BoxWithConstraints.maxWidth / visibleTickCount - tickWidth,
                 verticalAlignment = Alignment.Bottom,
                 flingBehavior = PagerDefaults.flingBehavior(
                     state = pagerState,

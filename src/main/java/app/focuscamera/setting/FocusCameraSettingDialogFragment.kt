@@ -29,7 +29,7 @@ class FocusCameraSettingDialogFragment : BaseComposeDialogFragment() {
     override fun SetContent() {
         showFocusCameraSettingScreen(
             viewModel = viewModel,
-            onBackClick = { dismissDialog(this) })
+            onBack = { dismissDialog(this) })
     }
 
     override fun getGravity(): Int {

@@ -45,10 +45,10 @@ fun showFocusCameraSettingScreen(viewModel :FocusCameraViewModel, onBack :()->Un
     // STARTED.
     val orientation by viewModel.orientationFlow.collectAsStateWithLifecycle()
     val showWatermarkText by viewModel.showWatermarkFlow.collectAsStateWithLifecycle()
-    val defaultWatermark by viewModel.defaultWatermarkFlowAlt.collectAsStateWithLifecycle()
-    val showTimestamp by viewModel.showPetAnimFlow.collectAsStateWithLifecycle()
-    val showCuteAnimation by viewModel.cuteAnimationFlow.collectAsStateWithLifecycle()
-    val duration by viewModel.defaultWatermarkFlow.collectAsStateWithLifecycle()
+    val defaultWatermark by viewModel.defaultWatermarkFlow.collectAsStateWithLifecycle()
+    val showTimestamp by viewModel.showTimestampFlow.collectAsStateWithLifecycle()
+    val showCuteAnimation by viewModel.showPetAnimFlow.collectAsStateWithLifecycle()
+    val duration by viewModel.exportTypeFlow.collectAsStateWithLifecycle()
 
     val paddingModifier = Modifier.padding(horizontal = 20.dp)
     // The weighted slot is filled by the tap-to-close area, which shrinks to whatever the
@@ -166,13 +166,13 @@ fun FocusCameraSettingChildren(onBack :() -> Unit, duration: Int, paddingModifie
             Spacer(modifier = Modifier.weight(1f))
             // Export index 0..3 maps to 15/30/45/60s. Any other stored value leaves no option
             // highlighted.
-            focusCameraSelectItem(text = "15s", selected = duration == 0, onClick = {viewModel.saveExportType(0)})
+            focusCameraSelectItem(text = "15s", selected = duration == 0, onClick = {viewModel.setExportType(0)})
             Spacer(modifier = Modifier.width(10.dp))
-            focusCameraSelectItem(text = "30s", selected = duration == 1, onClick = {viewModel.saveExportType(1)})
+            focusCameraSelectItem(text = "30s", selected = duration == 1, onClick = {viewModel.setExportType(1)})
             Spacer(modifier = Modifier.width(10.dp))
-            focusCameraSelectItem(text = "45s", selected = duration == 2, onClick = {viewModel.saveExportType(2)})
+            focusCameraSelectItem(text = "45s", selected = duration == 2, onClick = {viewModel.setExportType(2)})
             Spacer(modifier = Modifier.width(10.dp))
-            focusCameraSelectItem(text = "60s", selected = duration == 3, onClick = {viewModel.saveExportType(3)})
+            focusCameraSelectItem(text = "60s", selected = duration == 3, onClick = {viewModel.setExportType(3)})
         }
         Spacer(modifier = Modifier.height(10.dp))
         // dp converted to sp keeps the rendered size fixed at 12dp whatever the system font scale,

@@ -1,6 +1,7 @@
 package app.graphics.values
 
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.vector.PathNode
 
 /**
  * Each object is a singleton key whose type argument fixes the value type it carries. Many keys

@@ -3,8 +3,8 @@ package app.health.dialog
 import app.ui.UserEventReporter
 import com.valmevik.todolist.App
 import com.valmevik.todolist.R
-import files.copyVideoToGallery
-import files.deleteFileByPath
+import app.gl.MediaFileUtils.copyVideoToGallery
+import app.gl.MediaFileUtils.deleteFileByPath
 import kotlinx.coroutines.flow.catch
 import app.log.LogUtils
 import app.res.captureVideo
@@ -24,7 +24,7 @@ private suspend fun PetUpgradeShareLevelCDialog.captureShareVideo() {
         UserEventReporter.reportMap(
             "pet_levelup_share_finish",
             mapOf(
-                "name" to getPetName(),
+                "name" to petName,
                 "to" to "live图"
             )
         )

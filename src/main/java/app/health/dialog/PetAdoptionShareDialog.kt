@@ -62,7 +62,7 @@ class PetAdoptionShareDialog :
     override fun onDestroyView() {
         // Release the platform list while the binding is still reachable, before the base class
         // tears the view down.
-        binding.sharePlatformListView.release()
+        binding.sharePlatformListView.refreshVipState()
         super.onDestroyView()
     }
 
@@ -76,17 +76,17 @@ class PetAdoptionShareDialog :
         ShareComponentMediator(
             lifecycleOwner = viewLifecycleOwner,
             permissionRequester = permissionRequester,
-            shareStateController = this,
-            sharePlatformListView = binding.sharePlatformListView,
-            shareStickerView = binding.shareStickerView,
-            onShareDialogClose = { fadeOutAndDismiss() },
-            onPlatformSaveToVideo = { platform ->
+            shareCanvas = this,
+            platformListView = binding.sharePlatformListView,
+            stickerView = binding.shareStickerView,
+            doOnClose = { fadeOutAndDismiss() },
+            doOnShareResult = { platform ->
                 UserEventReporter.reportMap(
-                    eventName = "pet_adoptcert_share_finish",
-                    params = mapOf("to" to SharePlatformListView.Platform.getTrackName(platform)),
+                    title = "pet_adoptcert_share_finish",
+                    map = mapOf("to" to SharePlatformListView.Platform.getLabel(platform)),
                 )
             },
-            onShareStickerClick = {
+            doOnSaveToVideo = {
                 if (LoginManager.isVip()) {
                     // Runs in the content view's tree lifecycle scope. If no owner is found, the
                     // save does not start.
@@ -109,7 +109,7 @@ class PetAdoptionShareDialog :
 
         setUiData()
         playEntranceAnimation()
-        binding.sharePlatformListView.initPlatforms()
+        binding.sharePlatformListView.playEnterAnimation()
     }
 
     override fun addSticker(url: String) {
@@ -128,7 +128,7 @@ class PetAdoptionShareDialog :
                 LogUtils.logErrorWithTag("_TL_", "Ignore throwable and get: ", e)
                 null
             } ?: return@launch
-            binding.stickerView.insertSticker(
+            binding.stickerView.addSticker(
                 DrawableSticker(BitmapDrawable(resources, bitmap)).apply {
                     // Every inserted sticker starts as a 50dp square, whatever the source bitmap
                     // size.

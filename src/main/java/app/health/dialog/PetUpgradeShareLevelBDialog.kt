@@ -13,7 +13,7 @@ import android.widget.FrameLayout
 import androidx.core.graphics.drawable.toDrawable
 import androidx.core.graphics.toColorInt
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.valmevik.todolist.App
@@ -25,7 +25,7 @@ import com.valmevik.todolist.mood.review.share.SharePlatformListView
 import com.valmevik.todolist.mood.review.share.ShareStickerView
 import com.valmevik.todolist.user.login.LoginManager
 import com.valmevik.todolist.user.vip.VipProductsV2Activity
-import app.anim.playEntry
+import app.ui.anim.springInView
 import app.ext.dp2px
 import app.ext.captureBitmap
 import app.ext.dismissSafely
@@ -57,7 +57,7 @@ import kotlin.random.Random
 @AndroidEntryPoint
 class PetUpgradeShareLevelBDialog(
     private val levelData: List<UsedPropsItem>,
-) : TLPShareCanvasBindingDialog<DialogPetUpgradeLevelBShareBinding>(DialogPetUpgradeLevelBShareBinding::inflate), ShareState {
+) : PetUpgradeShareLevelBBaseFragment<DialogPetUpgradeLevelBShareBinding>(DialogPetUpgradeLevelBShareBinding::inflate), ShareState {
     @Inject
     lateinit var petRepository: PetRepository
     private var petName = "钻研期"
@@ -106,7 +106,7 @@ class PetUpgradeShareLevelBDialog(
     )
 
     override fun onDestroyView() {
-        binding.sharePlatformListView.selectFirstVipItem()
+        binding.sharePlatformListView.refreshVipState()
         super.onDestroyView()
     }
 
@@ -123,7 +123,7 @@ class PetUpgradeShareLevelBDialog(
                 "name" to petName
             )
         )
-        binding.content.playEntry()
+        binding.content.springInView()
         binding.layoutShareBottomRoot.vCover.setBackgroundColor("#DEEFFD".toColorInt())
         binding.lyTop.apply {
             tvTitle.text = getString(R.string.share_title_upgrade)
@@ -166,7 +166,7 @@ class PetUpgradeShareLevelBDialog(
     private fun handleVipCheck() {
         if (LoginManager.isVip()) {
             // If the content view has no lifecycle owner attached, nothing is captured.
-            ViewTreeLifecycleOwner.get(binding.content)?.lifecycleScope?.launch {
+            binding.content.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
                 val path =
                     App.instance.externalCacheDir?.absolutePath + "/capture/" + System.currentTimeMillis() / 1000 + ".mp4"
                 binding.content.captureVideo(path, 1000, {
@@ -232,19 +232,19 @@ class PetUpgradeShareLevelBDialog(
                     tvNum.text = "x${propsItem.count}"
                     Glide.with(ivPoster).load(propsItem.image).into(ivPoster)
                     val layoutParams =
-                        FrameLayout.LayoutParams(requireContext().dp2px(45f), requireContext().dp2px(45f))
+                        FrameLayout.LayoutParams(dp2px(45f).toInt(), dp2px(45f).toInt())
                     // A zero offset means that side is unused. A non-zero right sets END and
                     // replaces any START set above. With both at zero, no gravity is set.
                     if (position.left != 0) {
-                        layoutParams.marginStart = requireContext().dp2px(position.left.toFloat())
+                        layoutParams.marginStart = dp2px(position.left.toFloat()).toInt()
                         layoutParams.gravity = Gravity.START
                     }
                     if (position.right != 0) {
-                        layoutParams.marginEnd = requireContext().dp2px(position.right.toFloat())
+                        layoutParams.marginEnd = dp2px(position.right.toFloat()).toInt()
                         layoutParams.gravity = Gravity.END
                     }
-                    layoutParams.topMargin = requireContext().dp2px(position.top.toFloat())
-                    layoutParams.bottomMargin = requireContext().dp2px(position.bottom.toFloat())
+                    layoutParams.topMargin = dp2px(position.top.toFloat()).toInt()
+                    layoutParams.bottomMargin = dp2px(position.bottom.toFloat()).toInt()
                     root.layoutParams = layoutParams
                 }
                 flContainer.addView(inflate.root)
@@ -252,7 +252,7 @@ class PetUpgradeShareLevelBDialog(
                 // step.
                 shakeView(inflate.root, count % 2 == 0)
             }
-            val bubbleMap = PetStateHolder.currentStatus?.bubbleMap
+            val bubbleMap = PetStateHolder.currentStatus?.bubble
             if (bubbleMap != null) {
                 // A missing entry or an empty text list gives an empty description. If bubbleMap
                 // is null, tvDesc is left as it is.
@@ -276,7 +276,7 @@ class PetUpgradeShareLevelBDialog(
                             daysBetweenMillis,
                         )
                         Glide.with(ivPoster)
-                            .load(data.actionMaterial?.upgradeShareFood?.food2?.randomOrNull() ?: "")
+                            .load(data.actionMaterial?.upgradeShareFood?.food?.randomOrNull() ?: "")
                             .into(ivPoster)
                     }
                 }
@@ -317,9 +317,9 @@ class PetUpgradeShareLevelBDialog(
         // nextInt(-1, 1) returns only -1 or 0, so the swing is 4 or 5 dp. With isUp and 5 dp, the
         // view moves from +5 dp to -5 dp and back.
         val d = if (isUp) {
-            -(requireContext().dp2px(5f + Random.nextInt(-1, 1)))
+            -(dp2px(5f + Random.nextInt(-1, 1)).toInt())
         } else {
-            requireContext().dp2px(5f + Random.nextInt(-1, 1))
+            dp2px(5f + Random.nextInt(-1, 1)).toInt()
         }
         val translateAnimation = TranslateAnimation(0f, 0f, -d.toFloat(), d.toFloat())
         translateAnimation.duration = 1000

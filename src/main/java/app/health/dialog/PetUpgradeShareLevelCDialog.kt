@@ -66,7 +66,7 @@ class PetUpgradeShareLevelCDialog(
     /**
      * Always "毕业期" (set in init). It is sent as the "name" field of both share analytics events.
      */
-    private lateinit var petName: String
+    internal lateinit var petName: String
     /**
      * Stays 0 until the first global layout of ivLineCover. If the entrance animation starts
      * before then, the cover animates from 0 to 0 and does not move.
@@ -94,8 +94,8 @@ class PetUpgradeShareLevelCDialog(
         this.petName = "毕业期"
     }
 
-    private fun dismissShareDialog() {
-        shareDialog?.u3()
+    internal fun dismissShareDialog() {
+        shareDialog?.dismissSafely()
         shareDialog = null
     }
 
@@ -127,15 +127,15 @@ class PetUpgradeShareLevelCDialog(
         ShareComponentMediator(
             lifecycleOwner = viewLifecycleOwner,
             permissionRequester = permissionRequester,
-            shareState = this,
-            sharePlatformList = binding.sharePlatformListView,
+            shareCanvas = this,
+            platformListView = binding.sharePlatformListView,
             stickerView = binding.shareStickerView,
-            onClose = ::onCloseRequested,
-            onPlatformShared = ::onPlatformShared,
-            onApplyToOhterClick = ::onUpgradeClick,
+            doOnClose = ::onCloseRequested,
+            doOnShareResult = ::onPlatformShared,
+            doOnSaveToVideo = ::onUpgradeClick,
         ).attach()
         setUiData()
-        binding.sharePlatformListView.onViewReady()
+        binding.sharePlatformListView.playEnterAnimation()
     }
 
     override fun addSticker(url: String) {
@@ -156,7 +156,7 @@ class PetUpgradeShareLevelCDialog(
 
     override fun setShareEnabled(enable: Boolean) {
         // Stickers can be edited only while sharing is disabled, and the reverse.
-        binding.stickerView.setEditable(!enable)
+        binding.stickerView.setLocked(enable)
     }
 
     override fun getShareBitmap(): Bitmap {
@@ -168,7 +168,7 @@ class PetUpgradeShareLevelCDialog(
      * Runs before super.onDestroyView(), while the binding's views still exist.
      */
     override fun onDestroyView() {
-        binding.sharePlatformListView.release()
+        binding.sharePlatformListView.refreshVipState()
         super.onDestroyView()
     }
 
@@ -247,7 +247,7 @@ class PetUpgradeShareLevelCDialog(
         }
     }
 
-    private fun showSharePopup() {
+    internal fun showSharePopup() {
         // Drops any earlier popup first, so only one LoadingDialog is ever referenced.
         dismissShareDialog()
         shareDialog = LoadingDialog(requireContext())
@@ -256,7 +256,7 @@ class PetUpgradeShareLevelCDialog(
     }
 
 
-    private fun startEntranceAnimation() {
+    internal fun startEntranceAnimation() {
         val relaySlide: (View, Boolean, Long) -> Unit = { v, fromRight, delay ->
             val distance = requireContext().contextDpToPx(50f)
             val slide = ObjectAnimator.ofFloat(v, "translationX",

@@ -15,7 +15,7 @@ import app.drawable.GradientDrawableBuilder
 import app.extension.getColorById
 import app.log.LogUtils
 import app.ui.SoundEffectManager
-import app.util2.DensityUtil
+import app.ext.dp2px
 import com.bumptech.glide.Glide
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.ItemDailyTaskRewardBinding
@@ -36,7 +36,7 @@ class DailyTaskV3Adapter(
         val binding = holder.binding
         val context = binding.root.context ?: return
 
-       LogUtils.logInfoWithTag("INAN_PET", "DailyTaskV3Adapter: onBind: unlockWay${item.unlockWay}, isUnlock=${item.isCompleted}")
+       LogUtils.logInfoWithTag("INAN_PET", "DailyTaskV3Adapter: onBind: unlockWay${item.unlockWay}, isUnlock=${item.completed}")
         // 高亮显示
         if (highlightPosition == position) {
             // The tag lookup stops a rebind during the animation from adding a second flash view
@@ -46,7 +46,7 @@ class DailyTaskV3Adapter(
                     alpha = 0f
                     tag = "highlight"
                     background = GradientDrawableBuilder()
-                        .setCornerRadius(DensityUtil.dpToPx(12f))
+                        .setCornerRadius(dp2px(12f))
                         .setColor(2131099769.getColorById())
                         .build()
                 }
@@ -95,7 +95,7 @@ class DailyTaskV3Adapter(
             val task = getItem(position)?:return@setOnClickListenerDebounced
             // Incomplete tasks ignore the button. A rewardStatus of -1 finishes the task, -2
             // claims the reward, and any other value does nothing.
-            if (!task.isCompleted) return@setOnClickListenerDebounced
+            if (!task.completed) return@setOnClickListenerDebounced
             SoundEffectManager.playClick()
             if (task.rewardStatus  == -1) {
                 onFinishTask.invoke(task)
@@ -112,10 +112,10 @@ class DailyTaskV3Adapter(
 
         }
         // 状态管理
-        if (!item.isCompleted && item.unlockWay == "vip") {
+        if (!item.completed && item.unlockWay == "vip") {
             binding.vipShield.visibility = View.VISIBLE
             binding.shield.visibility = View.GONE
-        } else if (!item.isCompleted) {
+        } else if (!item.completed) {
             binding.vipShield.visibility = View.GONE
             binding.shield.visibility = View.VISIBLE
             binding.shieldCondition.text = item.unlockDesc
@@ -126,7 +126,7 @@ class DailyTaskV3Adapter(
 
 
         // 进度显示
-        val rank = if (item.isCompleted) item.rank else 0
+        val rank = if (item.completed) item.rank else 0
         binding.title.text = "${item.title}"
         binding.progressbar.progress = rank
         binding.progressbar.max = item.eventNum
@@ -146,7 +146,7 @@ class DailyTaskV3Adapter(
             }
 
             -2 -> {
-                if (item.isCompleted) {
+                if (item.completed) {
                     binding.button.setBackgroundResource(R.drawable.sh_ffcb43_21)
                     binding.button.text = context.getString(R.string.od_daily_task_get)
                     binding.button.setTextColor(ResourcesCompat.getColor(context.resources, R.color.cl_401806, null))
@@ -165,16 +165,16 @@ class DailyTaskV3Adapter(
             )
             // Only a completed task whose reward is unclaimed (-2) shows the golden shape, the
             // shadow and the laDouble view.
-            if (item.isCompleted && item.rewardStatus == -2) {
+            if (item.completed && item.rewardStatus == -2) {
                 rewardBinding.shadow.visibility = View.VISIBLE
                 rewardBinding.laDouble.visibility = View.VISIBLE
-                rewardBinding.laDouble.E()
+                rewardBinding.laDouble.playAnimation()
                 rewardBinding.shape.setImageResource(R.drawable.ic_common_shape1_golden)
 
             } else {
                 rewardBinding.shadow.visibility = View.GONE
                 rewardBinding.laDouble.visibility = View.GONE
-                rewardBinding.laDouble.p()
+                rewardBinding.laDouble.cancelAnimation()
                 rewardBinding.shape.setImageResource(R.drawable.ic_common_shape1)
             }
             rewardBinding.tvNum.text = "x${prize.rewardNum}"
@@ -191,7 +191,7 @@ class DailyTaskV3Adapter(
         )
         // These holders are never put back in the recycled pool, so a row's views are not reused
         // for another position.
-        adapter.isRecyclable = false
+        adapter.setIsRecyclable(false)
         return adapter
     }
 

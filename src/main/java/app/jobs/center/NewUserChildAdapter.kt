@@ -140,13 +140,13 @@ class NewUserChildAdapter(
         // For example, type 0 with jiFen 50 shows "x50"; type 1 and unknown types show no text.
         val content = when (type) {
             0 -> {
-                "x" + item.jiFen
+                "x" + item.rewardJiFen
             }
             1 -> {
                 ""
             }
             2 -> {
-                "x" + item.diamond
+                "x" + item.rewardDiamond
             }
             else -> ""
         }
@@ -154,7 +154,7 @@ class NewUserChildAdapter(
         holder.binding.ivQuestion.visibility = StringUtils.isNotEmpty(item.subtitle).toVisibleOrGone()
         holder.binding.ivQuestion.setSingleClickListener(1000L) {
             val popup = TaskQuestionPopup(context)
-            popup.setText(item.subtitle)
+            popup.text = item.subtitle
             popup.showAsDropDown(
                 holder.binding.ivQuestion,
                 (-106).toPixels(),

@@ -64,7 +64,7 @@ class RookieTaskFragment : Fragment(), RefreshableFragment {
         // A forced reload refreshes the current items without submitting a new list, and does not
         // change the selected tab.
         if (forceReload) {
-            adapter.refreshItems()
+            adapter.notifyItemRangeChanged(0, adapter.itemCount)
             updateTabs()
         } else {
             val tasks = UnifiedJobsManager.taskResponse?.tasks
@@ -253,8 +253,8 @@ class RookieTaskFragment : Fragment(), RefreshableFragment {
                 if (child != null) {
                     // The zero checks keep the division from failing. The division is on integers,
                     // so jiFen 10 with a reward of 20 or 25 both count as doubled.
-                    if (child.jiFen != 0 && reward.rewardJiFen != 0) {
-                        doubled = reward.rewardJiFen / child.jiFen == 2
+                    if (child.rewardJiFen != 0 && reward.rewardJiFen != 0) {
+                        doubled = reward.rewardJiFen / child.rewardJiFen == 2
                     }
                     // The cached task is marked as received before loadTasks(true), so the
                     // refreshed items and tab red dots show the new state.
@@ -267,12 +267,12 @@ class RookieTaskFragment : Fragment(), RefreshableFragment {
                 when (task.rewardType) {
                     0 -> {
                         LoginManager.updateJifen(LoginManager.getJifen() + reward.rewardJiFen)
-                        UserEventReporter.reportEarnCoin("新手任务", task.title, task.jiFen)
+                        UserEventReporter.reportEarnCoin("新手任务", task.title, task.rewardJiFen)
                     }
 
                     2 -> {
                         LoginManager.updateDiamond(LoginManager.getDiamond() + reward.rewardDiamond)
-                        UserEventReporter.reportEarnGem("新手任务", task.title, task.diamond)
+                        UserEventReporter.reportEarnGem("新手任务", task.title, task.rewardDiamond)
                     }
                 }
 

@@ -135,14 +135,14 @@ class TaskCenterDailyAdapter(
         // Type 0 shows points and type 2 shows diamonds, e.g. jiFen 10 gives "x10". Any other type
         // shows no text.
         val rewardValue = when (task.rewardType) {
-            0 -> "x${task.jiFen}"
-            2 -> "x${task.diamond}"
+            0 -> "x${task.rewardJiFen}"
+            2 -> "x${task.rewardDiamond}"
             else -> ""
         }
 
         LogUtils.logVerboseWithTag(
             "InanTask",
-            "adapter->${task.title}, ${task.rewardStatus}, ${task.jiFen}, $rewardValue"
+            "adapter->${task.title}, ${task.rewardStatus}, ${task.rewardJiFen}, $rewardValue"
         )
 
         holder.binding.tvReward.text = rewardValue
@@ -151,7 +151,7 @@ class TaskCenterDailyAdapter(
         // The popup uses the subtitle captured at bind time, not a fresh lookup.
         holder.binding.ivQuestion.singleClick(1000L) {
             val popup = TaskQuestionPopup(context)
-            popup.setText(task.subtitle)
+            popup.text = task.subtitle
             popup.showAsDropDown(it, (-106).toPixels(), 4.toPixels(), Gravity.START)
         }
         // Posted so it runs after layout. Before layout the placeholder width is still 0, which

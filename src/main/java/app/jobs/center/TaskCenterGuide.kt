@@ -16,6 +16,7 @@ import guidance.animateOutSequence
 import guidance.animateSequence
 import guidance.buildTask
 import guidance.playAnimation
+import guidance.task
 
 /**
  * Both guides read and set the same GuidesSetting.isTaskCenterOver() flag, so finishing either one

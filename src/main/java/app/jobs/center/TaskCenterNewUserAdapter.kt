@@ -21,7 +21,7 @@ class TaskCenterNewUserAdapter(
     private val onReceiveReward: (position: Int, task: Task, isChild: Boolean) -> Unit,
     private val onPreviewReward: (task: Task) -> Unit,
     private val onFinishTask: (task: Task) -> Unit = {}) :
-    ListAdapter<Task, BaseViewHolder>(DIFF_CALLBACK) {
+    ListAdapter<Task, TaskCenterNewUserAdapter.BaseViewHolder>(DIFF_CALLBACK) {
 
     companion object {
 
@@ -159,7 +159,7 @@ class TaskCenterNewUserAdapter(
         // so a child reward reports the parent row's current position.
         val childAdapter = NewUserChildAdapter(
             binding.root.context,
-            onReceiveChildTaskReward = { task ->
+            onReceiveReward = { task ->
                 sendReceiveReward(this@TaskCenterNewUserAdapter, vh, task)
             },
             onPreviewReward = onPreviewReward,

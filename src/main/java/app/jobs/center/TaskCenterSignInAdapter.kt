@@ -198,7 +198,7 @@ class TaskCenterSignInAdapter(
                             onReceiveReward.invoke(item)
                         }
                         holder.binding.root.setShadowColor(Color.parseColor("#FFBF02"))
-                        holder.binding.root.d(
+                        holder.binding.root.setShadowMargin(
                             7.dp2pxInt(),
                             7.dp2pxInt(),
                             7.dp2pxInt(),
@@ -221,7 +221,7 @@ class TaskCenterSignInAdapter(
                             onPreviewReward.invoke(item)
                         }
                         holder.binding.root.setShadowColor(Color.WHITE)
-                        holder.binding.root.d(
+                        holder.binding.root.setShadowMargin(
                             0.dp2pxInt(),
                             0.dp2pxInt(),
                             0.dp2pxInt(),
@@ -248,7 +248,7 @@ class TaskCenterSignInAdapter(
                             onPreviewReward.invoke(item)
                         }
                         holder.binding.root.setShadowColor(Color.WHITE)
-                        holder.binding.root.d(
+                        holder.binding.root.setShadowMargin(
                             0.dp2pxInt(),
                             0.dp2pxInt(),
                             0.dp2pxInt(),

@@ -69,10 +69,10 @@ object TaskPageDispatcher {
                 // Focus mode 5 is set only when the immersive type does not match 1 and no focus
                 // session is active, so a running session keeps its mode. The focus page opens
                 // either way.
-                if (!FocusPref.matchesImmersiveType(FocusPref.immersiveModeType, 1) &&
-                    !FocusStateHolder.isActive
+                if (!FocusPref.matchesImmersiveType(FocusPref.getImmersiveModeType(), 1) &&
+                    !FocusStateHolder.isActive()
                 ) {
-                    FocusPref.setFocusMode(5)
+                    FocusPref.setImmersiveModeType(5)
                 }
                 openFocus(activity)
             }
@@ -119,7 +119,7 @@ object TaskPageDispatcher {
             if (!templateList.isNullOrEmpty()) {
                 ClassSetActivity.start(activity, 1)
             } else {
-                openTemplateList(activity)
+                activity.openTemplateList()
             }
         }
     }
@@ -131,7 +131,7 @@ object TaskPageDispatcher {
     private fun openTodolistPage(activity: FragmentActivity,
                                  oneDayStartSecond: Long,
                                  openEdit: Boolean) {
-        TodolistCalendar.setTimeSecondsAndNotify(oneDayStartSecond, forceSave = false, showPlans = false)
+        TodolistCalendar.setTimeSecondsAndNotify(oneDayStartSecond, fromContinue = false, canScrollUp = false)
         val intent = Intent(activity, TodolistActivity::class.java).apply {
             putExtra("extras_index_of_main_page", 0)
             if (openEdit) {

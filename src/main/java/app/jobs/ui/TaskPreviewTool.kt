@@ -40,7 +40,7 @@ class TaskPreviewTool(
                 val res = withContext(Dispatchers.IO) {
                     // A non-zero syviNexId wins; otherwise rewardVal is the id. E.g. syviNexId 0
                     // and rewardVal 57 fetch 57.
-                    val id = if (task.syviNexId != 0) task.syviNexId else task.rewardVal
+                    val id = if (task.rewardSyviNexId != 0) task.rewardSyviNexId else task.rewardVal
                     NetworkClient.fetchUserPoints(id)
                 } ?: return@launch
 

@@ -114,13 +114,13 @@ class TaskRewardDialog(
         }
 
         val iosDialog = RewardToastDialog().apply {
-            this.setType(type)
-            setIconUrl(img)
-            setCategory(title)
-            setDescription(desp)
+            this.type = type
+            iconUrl = img
+            category = title
+            description = desp
             // Callers that give no router pass the default label.
-            setPath(router)
-            setVip(cancelable)
+            path = router
+            vip = cancelable
             // The caller's onDismiss runs whenever the dialog reports dismissal.
             setOnDismissCallback {
                 onDismiss()

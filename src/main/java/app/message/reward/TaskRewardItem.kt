@@ -29,37 +29,37 @@ class TaskRewardItem(val task: MessageTask, val reward: MessageReward, val syvin
                     "cateicon" -> {
                         category = "分类贴纸*${syvinex.title}"
                         type = "HEAD_IMG_ICON"
-                        iconUrl = syvinex.coverImgUrl
+                        iconUrl = syvinex.coverImg
                         description = "${syvinex.subtitle}(可在分类设置中应用)"
                     }
                     "headimg" -> {
                         category = "头像*${syvinex.title}"
                         type = "HEAD_IMG_ICON"
-                        iconUrl = syvinex.coverImgUrl
+                        iconUrl = syvinex.coverImg
                         description = "${syvinex.subtitle}(可在个人中心应用)"
                     }
                     "singlelist" -> {
                         category = "单列表*${syvinex.title}"
                         type = "FOUR_QUADRANTS"
-                        iconUrl = syvinex.coverImgUrl
+                        iconUrl = syvinex.coverImg
                         description = "${syvinex.subtitle}(可在我的装扮中使用)"
                     }
                     "theme" -> {
                         category = "主题皮肤*${syvinex.title}"
                         type = "SKIN"
-                        iconUrl = syvinex.coverImgUrl
+                        iconUrl = syvinex.coverImg
                         description = "${syvinex.subtitle}(可在我的装扮中使用)"
                     }
                     "tabbar" -> {
                         category = "底部图标*${syvinex.title}"
                         type = "BOTTOM_ICON"
-                        iconUrl = syvinex.coverImgUrl
+                        iconUrl = syvinex.coverImg
                         description = "${syvinex.subtitle}(可在我的装扮中使用)"
                     }
                     "quadrant" -> {
                         category = "四象限*${syvinex.title}"
                         type = "FOUR_QUADRANTS"
-                        iconUrl = syvinex.coverImgUrl
+                        iconUrl = syvinex.coverImg
                         description = "${syvinex.subtitle}(可在我的装扮中使用)"
                     }
                     else -> {

@@ -17,7 +17,6 @@ import com.valmevik.todolist.activity.widget.statistics.extend.singleClick
 import com.valmevik.todolist.databinding.RvItemExperienceLayoutBinding
 import com.valmevik.todolist.mood.MoodPhotoActivity
 import com.valmevik.todolist.network.entities.responses.mood.Experience
-import com.valmevik.todolist.network.entities.responses.mood.isSameDiary
 import widget.ext.StringUtils
 
 class ExperienceAdapter(
@@ -68,7 +67,7 @@ class ExperienceAdapter(
         }
         binding.recyclerview.adapter = childAdapter
         val data = item.images.map { path ->
-            MoodImageBean(path, imageSource = ImageSource.NETWORK, false)
+            MoodImageBean(path, source = ImageSource.NETWORK, false)
         }.toMutableList()
         // Pad with empty cells so the last row of three is full
         if (data.size % 3 != 0) {
@@ -76,10 +75,10 @@ class ExperienceAdapter(
             // 6 cells.
             val value = 3 - (data.size % 3)
             for (i in 0..<value) {
-                data.add(MoodImageBean("", imageSource = ImageSource.NETWORK, false))
+                data.add(MoodImageBean("", source = ImageSource.NETWORK, false))
             }
         }
-        childAdapter.submitList(data)
+        childAdapter.submitList(data.toList())
     }
 
 
@@ -112,7 +111,7 @@ class ExperienceAdapter(
                 oldItem: Experience,
                 newItem: Experience,
             ): Boolean {
-                return oldItem.isSameDiary(newItem)
+                return oldItem.isSameContent(newItem)
             }
 
             override fun areContentsTheSame(

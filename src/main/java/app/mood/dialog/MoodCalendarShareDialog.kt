@@ -1,6 +1,6 @@
 package app.mood.dialog
 
-import viewanim.animateEntrance
+import app.ui.anim.springInView
 import app.permission.LifecyclePermissionRequester
 import app.ext.dismissSafely
 import app.ext.showDialogSafely
@@ -48,7 +48,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import moodcompose.calendarView
+import app.mood.layout.CalendarView
 
 class MoodCalendarShareDialog :
     BaseDialog<DialogMoodCalendarShareBinding>(DialogMoodCalendarShareBinding::inflate), ShareStateSource {
@@ -66,7 +66,7 @@ class MoodCalendarShareDialog :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.content.animateEntrance()
+        binding.content.springInView()
 
         UserEventReporter.reportMap("my_diary_share_show")
 
@@ -85,7 +85,7 @@ class MoodCalendarShareDialog :
 
         // This is an unchecked cast to the generic render type expected by the view.
         binding.calendarView.calendarRender = calendarRender as CalendarRender<Timestamped>
-        binding.calendarView.scrollToTime(selectedTime)
+        binding.calendarView.selectTime2(selectedTime)
         binding.sharePlatformListView.loadPlatforms()
 
         lifecycleScope.launch {
@@ -120,7 +120,7 @@ class MoodCalendarShareDialog :
             val moods = response.moods
             withContext(Dispatchers.Main) {
                 // The Compose header gets the mood count before any image has loaded.
-                binding.composeContent.setContent { calendarView(selectedTime, moods.size) }
+                binding.composeContent.setContent { CalendarView(selectedTime, moods.size) }
             }
 
             val schemes = ArrayList<MoodScheme>(moods.size)
@@ -161,7 +161,7 @@ class MoodCalendarShareDialog :
     }
 
     private fun dismissLoadingDialog() {
-        loadingDialog?.u3()
+        loadingDialog?.dismissSafely()
         loadingDialog = null
     }
 
@@ -178,8 +178,8 @@ class MoodCalendarShareDialog :
             binding.content.captureVideo(
                 "${App.instance.externalCacheDir?.absolutePath ?: "null"}/capture/${System.currentTimeMillis() / 1000}.mp4",
                 1000L,
-                doOnStart = { showLoadingDialog() },
-                doOnFinished = { onCaptureFinish() }
+                startAction = { showLoadingDialog() },
+                endAction = { onCaptureFinish() }
             ).catch {
                 LogUtils.logDebug(it.message)
             }.collect {

@@ -1,7 +1,7 @@
 package app.mood.dialog
 
 import widget.ext.floatDpToPx
-import app.anim.animateSpring
+import app.ui.anim.springInView
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.content.DialogInterface
@@ -17,15 +17,14 @@ import androidx.lifecycle.lifecycleScope
 import api.NetworkClient
 import app.ext.dismissSafely
 import app.ext.showSafely
-import app.gl.copyVideoToGallery
-import app.gl.deleteFileByPath
+import app.gl.MediaFileUtils
 import app.log.LogUtils
-import app.mood.layout.oneDay
-import app.mood.layout.sevenDay
-import app.mood.layout.threeDay
+import app.mood.layout.OneDay
+import app.mood.layout.SevenDay
+import app.mood.layout.ThreeDay
 import app.mood3.Mood
 import app.permission.LifecyclePermissionRequester
-import app.res.captureFlow
+import app.res.captureImage
 import app.res.captureVideo
 import app.share2.ShareStateSource
 import app.ui.UserEventReporter
@@ -97,7 +96,7 @@ class MoodShareDialog(
     }
 
     override fun getShareBitmap(): Flow<Bitmap> = flow {
-        captureFlow(binding.content).collect { path ->
+        binding.content.captureImage().collect { path ->
             emit(
                 if (File(path).exists()) {
                     BitmapFactory.decodeFile(path)
@@ -143,7 +142,7 @@ class MoodShareDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.content.animateSpring() //首次上弹动画效果
+        binding.content.springInView() //首次上弹动画效果
         AsyncShareComponentMediator(
             lifecycleOwner = viewLifecycleOwner,
             permissionRequester = LifecyclePermissionRequester(
@@ -164,11 +163,11 @@ class MoodShareDialog(
                         "${App.instance.externalCacheDir?.absolutePath}/capture/${System.currentTimeMillis() / 1000}.mp4"
                     binding.content.captureVideo(
                         videoPath,
-                        duration = 1000,
-                        doOnStartCapture = {
+                        durationMs = 1000,
+                        startAction = {
                             showLoadingDialog()
                         },
-                        doOnStopCapture = {
+                        endAction = {
                             dismissLoadingDialog()
                             UserEventReporter.reportMap(
                                 "diary_mood_share_finish",
@@ -178,10 +177,10 @@ class MoodShareDialog(
                     ).catch {
                         LogUtils.logDebug(it.message)
                     }.collect { path ->
-                        if (path.copyVideoToGallery()) {
+                        if (MediaFileUtils.copyVideoToGallery(path)) {
                             // The cached video is deleted only after it was copied to the gallery.
                             // A failed copy leaves it in the cache.
-                            path.deleteFileByPath()
+                            MediaFileUtils.deleteFileByPath(path)
                         }
                         App.context.showShortToast(getString(R.string.mood_review_capture_video_success))
                     }
@@ -192,7 +191,7 @@ class MoodShareDialog(
                     "diary_mood_share_finish",
                     mapOf(
                         "from" to dateRangeLabel,
-                        "to" to AsyncSharePlatformListView.Platform.eventNameOf(platform)
+                        "to" to AsyncSharePlatformListView.Platform.getLabel(platform)
                     )
                 )
             }
@@ -205,17 +204,17 @@ class MoodShareDialog(
                 // The title is picked at random on each run of this block, from a separate array
                 // for the one-day layout.
                 val distance = requireContext().resources.getStringArray(R.array.mood_share_oneday_titles).random()
-                oneDay(moods.first(), "# $distance")
+                OneDay(moods.first(), "# $distance")
             }
             if (moods.size == 3) {
                 dateRangeLabel = "3天"
                 val distance = requireContext().resources.getStringArray(R.array.mood_share_title).random()
-                threeDay(3, moods, distance)
+                ThreeDay(3, moods, distance)
             }
             if (moods.size == 7) {
                 dateRangeLabel = "7天"
                 val distance = requireContext().resources.getStringArray(R.array.mood_share_title).random()
-                sevenDay(7, moods, distance)
+                SevenDay(7, moods, distance)
             }
 
             UserEventReporter.reportMap(
@@ -273,7 +272,7 @@ class MoodShareDialog(
                                 withContext(Dispatchers.Main) {
                                     // Entries with an empty pagValue are dropped before counting,
                                     // so they never decide which layout is used.
-                                    list?.filter { StringUtils.isNotEmpty(it.pagValue) }
+                                    moods?.filter { StringUtils.isNotEmpty(it.pagValue) }
                                         ?.apply {
                                             when (size) {
                                                 1, 3, 7 -> {

@@ -38,9 +38,9 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import coil.compose.AsyncImage
 import com.valmevik.todolist.R
 import com.valmevik.todolist.user.login.LoginManager
-import model.MoodEntry
-import theme.numberTextStyle
-import theme.textColor
+import app.mood3.Mood as MoodEntry
+import theme.NumberTextStyle as numberTextStyle
+import theme.TextPrimary as textColor
 import app.ui.components.drawDrawableResource
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -188,7 +188,7 @@ fun OneDay(mood: MoodEntry? = null, dayContent: String = "") {
         )
         // The factory runs only when the view is first created and no update block is given, so a
         // different mood on recomposition does not reach the existing view.
-        AndroidView(factory = { ImageViewFactory(mood) }, modifier = Modifier
+        AndroidView(factory = ImageViewFactory(mood), modifier = Modifier
             .size(105.dp)
             .constrainAs(image) {
                 top.linkTo(moodIcon.bottom)
@@ -235,7 +235,7 @@ fun SevenDay(dayOfMonth: Int = 7, list: List<MoodEntry> = ArrayList(), content: 
         // Like the other AndroidViews here, the view is built from list once; later changes to
         // list are not passed to it.
         AndroidView(
-            factory = { SevenDayMainThumbFactory(list) }, modifier = Modifier
+            factory = FirstMoodImageFactory(list), modifier = Modifier
                 .size(111.dp)
                 .constrainAs(mainThumb) {
                     // mainThumb, thumb1 and leftIcon all share the top-start corner below the
@@ -245,7 +245,7 @@ fun SevenDay(dayOfMonth: Int = 7, list: List<MoodEntry> = ArrayList(), content: 
                 }
         )
         AndroidView(
-            factory = { SevenDayFirstThumbFactory(list) }, modifier = Modifier
+            factory = SecondMoodImageFactory(list), modifier = Modifier
                 .size(55.dp)
                 .constrainAs(thumb1) {
                     top.linkTo(view.bottom)
@@ -253,7 +253,7 @@ fun SevenDay(dayOfMonth: Int = 7, list: List<MoodEntry> = ArrayList(), content: 
                 }
         )
         AndroidView(
-            factory = { SevenDaySecondThumbFactory(list) }, modifier = Modifier
+            factory = ThreeDayThirdImageFactory(list), modifier = Modifier
                 .size(55.dp)
                 .constrainAs(thumb2) {
                     top.linkTo(view.bottom)
@@ -294,7 +294,7 @@ fun SevenDay(dayOfMonth: Int = 7, list: List<MoodEntry> = ArrayList(), content: 
             // above.
             list.subList(3, 7).forEach { item ->
                 AndroidView(
-                    factory = { SecondMoodThumbFactory(item) }, Modifier.size(55.dp)
+                    factory = MoodImageViewFactory(item), Modifier.size(55.dp)
                 )
             }
         }
@@ -329,7 +329,7 @@ fun ThreeDay(dayOfMonth: Int, mood: List<MoodEntry>, content: String = "") {
         // factories never see a short list.
         if (mood.size >= 3) {
             AndroidView(
-                factory = { ThreeDayFirstImageFactory(mood) }, modifier = Modifier
+                factory = ThreeDayFirstImageFactory(mood), modifier = Modifier
                     .size(101.dp)
                     .rotate(3.35f)
                     .constrainAs(thumb) {
@@ -339,7 +339,7 @@ fun ThreeDay(dayOfMonth: Int, mood: List<MoodEntry>, content: String = "") {
             )
 
             AndroidView(
-                factory = { ThreeDaySecondImageFactory(mood) }, modifier = Modifier
+                factory = ThreeDaySecondImageFactory(mood), modifier = Modifier
                     .size(105.dp)
                     .rotate(-8.5f)
                     .constrainAs(image) {
@@ -349,7 +349,7 @@ fun ThreeDay(dayOfMonth: Int, mood: List<MoodEntry>, content: String = "") {
             )
 
             AndroidView(
-                factory = { ThreeDayThirdImageFactory(mood) }, modifier = Modifier
+                factory = ThreeDayThirdImageFactory(mood), modifier = Modifier
                     .size(75.dp)
                     .rotate(8.11f)
                     .constrainAs(image1) {

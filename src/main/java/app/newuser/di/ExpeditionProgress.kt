@@ -42,7 +42,7 @@ fun ExpeditionProgress(clockInInfo: ClockInInfo, modifier: Modifier = Modifier) 
         // The event is reported before navigating, so it is sent even if navigation leaves the
         // screen.
         this.clickable(interaction, indication = null) {
-            UserEventReporter.reportMap("todo_task_7days_map_show", params = mapOf("from" to "个人中心"))
+            UserEventReporter.reportMap("todo_task_7days_map_show", map = mapOf("from" to "个人中心"))
             UnifiedJobsManager.navigateToPendingTask(ctx)
         }
     }

@@ -203,7 +203,7 @@ class NoticeBackgroundDialog @JvmOverloads constructor(
             binding.tv.text = music.title
             // 使用 Glide 加载图片
             Glide.with(binding.root.context)
-                .load(music.coverImgValue)
+                .load(music.cover)
                 .transform(CircleCrop())
                 .into(binding.iv)
 
@@ -212,7 +212,7 @@ class NoticeBackgroundDialog @JvmOverloads constructor(
             binding.cover.visibility = if (isSelected) View.VISIBLE else View.GONE
 
             // 处理VIP标记
-            val requiresVip = music.openConditionValue == 1
+            val requiresVip = music.condition == 1
             // The crown shows only to non-VIP users, and only on items whose openConditionValue is
             // 1.
             val showCrown = !LoginManager.isVip() && requiresVip

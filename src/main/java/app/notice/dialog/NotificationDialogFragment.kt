@@ -13,7 +13,7 @@ import app.ext.dismissSafely
 import com.valmevik.todolist.R
 import com.valmevik.todolist.TodoCallback
 import com.valmevik.todolist.database.bean.TodoBean
-import com.valmevik.todolist.database.bean.canFinish
+import com.valmevik.todolist.database.bean.isOpenBean
 import com.valmevik.todolist.databinding.DialogNotificationBinding
 import dialog.BaseDialog
 import java.util.Calendar
@@ -31,7 +31,7 @@ import widget.ext.setOnClickListenerView
 class NotificationDialogFragment @JvmOverloads constructor(
     val todo: TodoBean? = null
 ) : BaseDialog<DialogNotificationBinding>(
-    inflate = DialogNotificationBinding::inflate,
+    bind = DialogNotificationBinding::inflate,
 ) {
 
     /**
@@ -68,7 +68,7 @@ class NotificationDialogFragment @JvmOverloads constructor(
 
     override fun getGravity(): Int = Gravity.BOTTOM
 
-    override fun getHeight2(): Int = LinearLayout.LayoutParams.WRAP_CONTENT
+    override fun getHeight(): Int = LinearLayout.LayoutParams.WRAP_CONTENT
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -81,7 +81,7 @@ class NotificationDialogFragment @JvmOverloads constructor(
                 binding.tvTime.text = calendar.formatCurrent("HH:mm")
             }
             calendar.timeInMillis = bean.beginTime * 1000L
-            val date = calendar.formatDate()
+            val date = calendar.formatDate("MM月dd日")
             binding.tvDate.text = "$date 星期${weekdayNames[calendar.getDayOfWeek() - 1]}"
             binding.tvType.text = priorityLabels[bean.type].toString()
             binding.lottie.setAnimation(animationPaths[bean.type])
@@ -106,7 +106,7 @@ class NotificationDialogFragment @JvmOverloads constructor(
                 // The status is written before notifying, so listeners read the finished state.
                 // The dialog closes even when canFinish() is false.
                 lifecycleScope.launch {
-                    if (bean.canFinish()) {
+                    if (isOpenBean(bean)) {
                         withContext(Dispatchers.IO) {
                             TodolistDatabase.updateTodoFinishStatus(bean, true)
                         }

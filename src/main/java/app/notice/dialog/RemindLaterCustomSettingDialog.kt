@@ -44,8 +44,8 @@ class RemindLaterCustomSettingDialog :
 
     private fun onEnsureClick(v: View) {
 
-        val hourPosition = binding.hour.A(binding.hour.currentItem)
-        val miniPosition = binding.minute.A(binding.minute.currentItem)
+        val hourPosition = binding.hour.currentPosition
+        val miniPosition = binding.minute.currentPosition
         // Both lists start at 0, so a wheel index equals the hour or minute it shows.
         val hour = hours[hourPosition]
         val min = minutes[miniPosition]

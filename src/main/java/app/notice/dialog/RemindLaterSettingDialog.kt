@@ -58,14 +58,14 @@ class RemindLaterSettingDialog :
         super.onViewCreated(view, savedInstanceState)
         binding.close.setOnClickListenerDebounced(block = ::onCloseClick)
         binding.rv.adapter = adapter
-        binding.rv.q(decoration)
+        binding.rv.addItemDecoration(decoration)
         adapter.submitList(times)
     }
 
     private fun onAdd() {
         val dialog =
             FocusTimeSelectDialog(getString(R.string.reminder_later_custom_time_select_title))
-        dialog.setTimeCallback(::onCustomTimeSet)
+        dialog.timeCallback = ::onCustomTimeSet
         dialog.showDialogSafely(childFragmentManager)
     }
 
@@ -74,8 +74,8 @@ class RemindLaterSettingDialog :
         // Seconds become milliseconds. Only the hour-of-day and minute of that instant in the
         // default time zone are kept, so seconds and the date are dropped.
         c.timeInMillis = second * 1000
-        val hour = getHourOfDay(c)
-        val minute = getMinute(c)
+        val hour = c.getHourOfDay()
+        val minute = c.getMinute()
         // Example: 02:45 gives 165 minutes, or 9,900,000 ms.
         val interval = TimeUnit.MINUTES.toMillis((hour * 60 + minute).toLong())
         // A zero interval is rejected and this dialog stays open.
@@ -113,10 +113,10 @@ class RemindLaterSettingDialog :
             private val diffCallback = object : DiffUtil.ItemCallback<Long>() {
                 // Identity and content both use value equality, so each duration counts as its own
                 // item.
-                override fun a(oldItem: Long, newItem: Long): Boolean =
+                override fun areItemsTheSame(oldItem: Long, newItem: Long): Boolean =
                     oldItem == newItem
 
-                override fun b(oldItem: Long, newItem: Long): Boolean =
+                override fun areContentsTheSame(oldItem: Long, newItem: Long): Boolean =
                     oldItem == newItem
             }
         }
@@ -190,9 +190,9 @@ class RemindLaterSettingDialog :
             val adapter = parent.getAdapter() ?: return
 
             //获取当前Item的位置
-            val position = parent.z0(view)
+            val position = parent.getChildAdapterPosition(view)
 
-            val spanCount = layoutManager.D3() //获取每行的列数
+            val spanCount = layoutManager.spanCount //获取每行的列数
 
             //计算间距的一半
             val verticalSpacingHalf = verticalSpacing / 2

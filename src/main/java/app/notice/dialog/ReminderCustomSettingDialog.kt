@@ -103,8 +103,8 @@ class ReminderCustomSettingDialog : BaseDialog<DialogReminderCustomSettingLayout
         beginTimeCalendar.setDayOfMonth(
             beginTimeCalendar.getDayOfMonth() - selectTime.getWeekIndex()
         )
-        beginTimeCalendar.setHourOfDay(selectTime.hours)
-        beginTimeCalendar.setMinute(selectTime.minutes)
+        beginTimeCalendar.setHourOfDay(selectTime.getHours())
+        beginTimeCalendar.setMinute(selectTime.getMinutes())
         val selectTimeInMills = beginTimeCalendar.timeInMillis
         // Example: beginTime on the 15th, day tab, wheels at 09:30 gives the 15th at 09:30. If
         // that is already past, the invalid hint replaces the effective-time text. Month and day
@@ -205,8 +205,8 @@ class ReminderCustomSettingDialog : BaseDialog<DialogReminderCustomSettingLayout
             }
             // These positions equal the current hour and minute only because hourRange and
             // minuteRange start at 0. Both wheels need their data set first.
-            binding.hour.W(calendar.getHourOfDay())
-            binding.minute.W(calendar.getMinute())
+            binding.hour.setDefaultPosition(calendar.getHourOfDay())
+            binding.minute.setDefaultPosition(calendar.getMinute())
 
             // This runs after the hour and minute wheels are positioned. Loading day mode then
             // computes the first label from the current time.

@@ -27,7 +27,7 @@ import com.valmevik.todolist.R
 import com.valmevik.todolist.TodoCallback
 import com.valmevik.todolist.activity.todolist.GuideManager
 import com.valmevik.todolist.database.bean.TodoBean
-import com.valmevik.todolist.database.bean.isSkipped
+import com.valmevik.todolist.database.bean.isStatusCode2
 import com.valmevik.todolist.databinding.DialogFragmentReminderPlanLayoutBinding
 import dagger.hilt.android.AndroidEntryPoint
 import guidance.playAnimation
@@ -92,11 +92,11 @@ class ReminderPlanDialogFragment : ReminderPlanDialogBaseFragment<DialogFragment
         host = manager
     }
 
-    override val backgroundDrawable: Drawable?
-        get() = ColorDrawable(Color.parseColor("#88000000"))
+    override fun getBackgroundDrawable(): Drawable? =
+        ColorDrawable(Color.parseColor("#88000000"))
 
-    override val isBackCancelable: Boolean
-        get() = false
+    override fun isBackCancelable(): Boolean =
+        false
 
     /**
      * Back never closes the dialog. Only the close button or handling the last reminder does.
@@ -154,7 +154,7 @@ class ReminderPlanDialogFragment : ReminderPlanDialogBaseFragment<DialogFragment
         binding.ivClose.playAnimation(R.anim.window_in_alpha)
     }
 
-    private fun animateViewsOut() {
+    internal fun animateViewsOut() {
         cancelRemindUntilDialogHide()
         binding.ivDuck.playAnimation(R.anim.window_out_scale)
         binding.tvText.playAnimation(R.anim.window_out_slider)
@@ -167,7 +167,7 @@ class ReminderPlanDialogFragment : ReminderPlanDialogBaseFragment<DialogFragment
         // plan is skipped, which includes an empty list; otherwise the dialog just dismisses.
         binding.ivDuck.postDelayed({
             plans.forEach { plan ->
-                if (!plan.isSkipped()) {
+                if (!plan.isStatusCode2) {
                     dismissSafely()
                     return@postDelayed
                 }

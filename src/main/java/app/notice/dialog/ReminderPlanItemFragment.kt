@@ -17,10 +17,10 @@ import com.bumptech.glide.Glide
 import com.valmevik.todolist.R
 import com.valmevik.todolist.TodoCallback
 import com.valmevik.todolist.database.bean.TodoBean
-import com.valmevik.todolist.database.bean.isFinishedTodo
-import com.valmevik.todolist.database.bean.isRepeatable
-import com.valmevik.todolist.database.bean.quadrantColor
-import com.valmevik.todolist.database.bean.quadrantLabel
+import com.valmevik.todolist.database.bean.isStatusCode1
+import com.valmevik.todolist.database.bean.repeatFlag
+import com.valmevik.todolist.database.bean.typeColor
+import com.valmevik.todolist.database.bean.typeLabel
 import com.valmevik.todolist.databinding.FragmentReminderPlanItemLayoutBinding
 import app.calendar.clearTime
 import app.calendar.dayOfMonth
@@ -38,7 +38,7 @@ import app.ui.RepeatPopupManager
 import app.ui.UserEventReporter
 import dialog.RepeatPopupConfig
 import app.ui.anim.toVisibleOrGone
-import app.broadcast.IntentLauncher
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import jobs.UnifiedJobsManager
 import reminder2.ReminderLaterUseCase
 import widget.ext.StringUtils
@@ -120,7 +120,7 @@ class ReminderPlanItemFragment :
             calendar.clearTime()
             val todoDayStart = calendar.timeInMillis
 
-            val ringTimes = ReminderHelper.tipTriggerTimes(todo.tips, todo.beginTime)
+            val ringTimes = ReminderHelper.buildReminderTimes(todo.tips, todo.beginTime)
             // latest trigger time that is not in the future
             val ringTime = ringTimes.sorted().lastOrNull { it <= System.currentTimeMillis() } ?: 0L
             calendar.timeInMillis = ringTime
@@ -141,8 +141,8 @@ class ReminderPlanItemFragment :
                 .load(category?.second)
                 .into(binding.ivCategory)
 
-            binding.tvQuadrant.background = createRoundedDrawable(quadrantColor(todo).toInt())
-            binding.tvQuadrant.text = quadrantLabel(todo)
+            binding.tvQuadrant.background = createRoundedDrawable(todo.typeColor.toInt())
+            binding.tvQuadrant.text = todo.typeLabel
 
             updateSubsUi(todo, subs)
 
@@ -175,12 +175,12 @@ class ReminderPlanItemFragment :
     }
 
     private fun openFocus() {
-        if (FocusStateHolder.isActive) {
+        if (FocusStateHolder.isActive()) {
             Toast.makeText(requireContext(), R.string.focus_task_running_tips, Toast.LENGTH_LONG).show()
             return
         }
         UserEventReporter.reportEvent("todo_remindcard_focus_touch")
-        IntentLauncher.getInstance(requireContext()).send(
+        LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(
             Intent("com.valmevik.todolist.action.ACTION_FOCUS_FROM_EDIT_TODO")
                 .putExtra("EXTRA_TODO_FROM_EDIT", todo)
         )
@@ -246,7 +246,7 @@ class ReminderPlanItemFragment :
         lifecycleScope.launch {
             // subs is lateinit; sub views are only rendered after it is loaded, so this runs with
             // it set.
-            val allFinished = subs.all { it.isFinishedTodo }
+            val allFinished = subs.all { it.isStatusCode1 }
             if (todo.finished != allFinished) {
                 toggleFinishStatus(allFinished)
             } else {
@@ -280,7 +280,7 @@ class ReminderPlanItemFragment :
         // order.
         subs = subs.sortedBy { it.sort }
         val entity = QuadrantUiEntity.createEntity(todo?.type ?: 0, false)
-        PlanViewHelper.renderSubPlans(
+        PlanViewHelper.setupSubPlan(
             requireContext(),
             subs,
             entity,
@@ -293,15 +293,15 @@ class ReminderPlanItemFragment :
     private fun bindHeader() {
         val todo = todo ?: return
         val entity =
-            QuadrantUiEntity.createEntity(todo.type, todo.isRepeatable)
+            QuadrantUiEntity.createEntity(todo.type, todo.repeatFlag)
 
         binding.tvTitle.text = todo.title
         PlanViewHelper.applyItemStyle(
             binding.toggle,
             binding.tvTitle,
             entity,
-            todo.isFinishedTodo,
-            subs.any { it.isFinishedTodo },
+            todo.isStatusCode1,
+            subs.any { it.isStatusCode1 },
             todo.abandoned
         )
     }
@@ -327,7 +327,7 @@ class ReminderPlanItemFragment :
                 }
                 UnifiedJobsManager.onTodoFinishChanged()
             }
-            if (todo.finished && todo.isRepeatable) {
+            if (todo.finished && todo.repeatFlag) {
                 val finishedCount = subs.count { it.finished }
                 val allDone = finishedCount == subs.size
                 if (allDone) {

@@ -78,14 +78,14 @@ class ReminderSettingDialog :
         LogUtils.logVerboseWithTag("InanTest", "RemindSettingDialog.onViewCreated()->$mutableTips")
 
         val defaultReminderTime =
-            ReminderWrapper(ReminderTime(weekIndex = 0, daysValue = 0, timeValue = -1L), mutableTips.isEmpty())
+            ReminderWrapper(ReminderTime(type = 0, index = 0, time = -1L), mutableTips.isEmpty())
 
-        val defaultItems = listOf(defaultReminderTime) + ReminderTimePref.defaultReminderTimes.map { time ->
+        val defaultItems = listOf(defaultReminderTime) + ReminderTimePref.getDefaultReminderTimes().map { time ->
             // mark the default times the todo already uses
             val index = mutableTips.indexOfFirst {
                 // Tip times are in seconds and list times in milliseconds, so 3_600_000 ms matches
                 // a tip of 3600; weekIndex is compared to the tip's daysValue.
-                time.timeValue / 1000 == it.time && time.weekIndex == it.days
+                time.time / 1000 == it.time && time.getWeekIndex() == it.days
             }
             if (index != -1) {
                 // Removing the match lets each tip mark one row only; tips still left at the end

@@ -18,7 +18,7 @@ class TimeSelectDialogFragment @JvmOverloads constructor(
     val onCancel: () -> Unit = {},
     val onEnsure: (timeMillis: Long) -> Unit = {}
 ) : BaseDialog<DialogTimeSelectBinding>(
-    inflate = DialogTimeSelectBinding::inflate
+    bind = DialogTimeSelectBinding::inflate
 ) {
 
     override fun isBackCancelable(): Boolean = true
@@ -27,22 +27,22 @@ class TimeSelectDialogFragment @JvmOverloads constructor(
 
     override fun getGravity(): Int = Gravity.BOTTOM
 
-    override fun getHeight2(): Int = LinearLayout.LayoutParams.WRAP_CONTENT
+    override fun getHeight(): Int = LinearLayout.LayoutParams.WRAP_CONTENT
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.timeSelectView.reset()
+        binding.timeSelectView.hideTipRepeat()
         // Only time is forwarded to onEnsure, and hour goes no further.
-        binding.timeSelectView.setOnEnsureClicked { time, hour ->
+        binding.timeSelectView.onEnsureClicked = { time, hour ->
             notifyEnsure(time, hour)
         }
-        binding.timeSelectView.setOnCancelClicked {
+        binding.timeSelectView.onCancelClicked = {
             notifyCancel()
         }
-        binding.timeSelectView.setHourRange(hourRange)
-        binding.timeSelectView.setMinuteRange(minuteRange)
+        binding.timeSelectView.hourRange = hourRange
+        binding.timeSelectView.minuteRange = minuteRange
         // The initial clock is applied last, after reset and both ranges.
-        binding.timeSelectView.setInitClock(initialTime)
+        binding.timeSelectView.initClock = initialTime
     }
 
     // 确认选择

@@ -10,9 +10,9 @@ import app.ui.SharedEventBus
 import com.valmevik.todolist.App
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.database.bean.TodoBean
-import com.valmevik.todolist.database.bean.getTypeRank
-import com.valmevik.todolist.database.bean.isPendingTodo
-import com.valmevik.todolist.database.bean.isUnfinishedTodo
+import com.valmevik.todolist.database.bean.statusCode
+import com.valmevik.todolist.database.bean.isStatusCode2
+import com.valmevik.todolist.database.bean.isStatusCode0
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -43,9 +43,9 @@ object PreloadScheduler {
             val fileCache =  PlanPref.loadPlans(midnight/1000)
             if(fileCache!=null){
                 cacheTodos(midnight/1000,fileCache.filter {
-                    (!Preference.isHideFinishedPlan ||(it.bean?.isUnfinishedTodo()?:false)||(it.bean?.isPendingTodo()?:false)) //是否隐藏已完成
+                    (!Preference.isHideFinishedPlan ||(it.bean?.isStatusCode0?:false)||(it.bean?.isStatusCode2?:false)) //是否隐藏已完成
                         &&(Preference.getCategoryIdPlanSet()?.contains(it.bean?.cid ?: "") ?: true) //隐藏指定分类
-                }.sortedWith(compareBy({ (it.bean?.let { bean -> getTypeRank(bean) })
+                }.sortedWith(compareBy({ (it.bean?.let { bean -> bean.statusCode })
                     .let { rank ->
                         // 类型1排最后，类型2其次，其余在前
                         when(rank){
@@ -85,7 +85,7 @@ object PreloadScheduler {
     }
 
     private suspend fun Array<TodoBean>.toItems() = this
-        .filter { (!Preference.isHideFinishedPlan ||it.isUnfinishedTodo()||it.isPendingTodo()) } //是否隐藏已完成
+        .filter { (!Preference.isHideFinishedPlan ||it.isStatusCode0||it.isStatusCode2) } //是否隐藏已完成
         .filter { Preference.getCategoryIdPlanSet()?.contains(it.cid ?: "") ?: true }
         .map { TodoBeanItem.mapToTodoBeanItem(it).single() }
 }

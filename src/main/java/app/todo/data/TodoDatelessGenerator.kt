@@ -4,7 +4,6 @@ import app.todo.planed.AbstractPlanedGenerator
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.database.AbstractTodolistDatabase
 import com.valmevik.todolist.database.bean.TodoBean
-import com.valmevik.todolist.database.bean.isHiddenFinishedBean
 
 /**
  * 无计划生成器
@@ -17,18 +16,18 @@ class TodoDatelessGenerator(database: AbstractTodolistDatabase) :
      * here.
      */
     override suspend fun getTodosByLevel(dbWeightLevel: Int): Array<TodoBean>? {
-        return database.todoBeanDao().findDatelessByType(dbWeightLevel)
+        return database.todoBeanDao.findDatelessByType(dbWeightLevel)
     }
 
-    override suspend fun getDatelessOneTodos(): Array<TodoBean>? {
-        var todos = database.todoBeanDao().findDateless()
+    override suspend fun getAllTodos(): Array<TodoBean>? {
+        var todos: Array<TodoBean>? = database.todoBeanDao.findDateless()
         if (Preference.hideFinishedDate) {
-            todos = todos?.filter { !it.isHiddenFinishedBean }?.toTypedArray()
+            todos = todos?.filter { !it.finished }?.toTypedArray()
         }
 
         /** 过滤分类相关 */
         Preference.categoryIdDateSet?.also { cdSet ->
-            todos = todos?.filter { cdSet.contains(it.cidValue ?: "") }?.toTypedArray()
+            todos = todos?.filter { cdSet.contains(it.cid ?: "") }?.toTypedArray()
         }
         return todos
     }
@@ -36,8 +35,8 @@ class TodoDatelessGenerator(database: AbstractTodolistDatabase) :
     /**
      * Unlike getDatelessOneTodos, no preference filter is applied.
      */
-    override suspend fun getPendingTodos2(): Array<TodoBean>? {
-        return database.todoBeanDao().findDateless();
+    override suspend fun getPendingTodos(): Array<TodoBean>? {
+        return database.todoBeanDao.findDateless();
     }
 
     companion object {

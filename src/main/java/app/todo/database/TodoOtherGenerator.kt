@@ -4,25 +4,24 @@ import app.log.LogUtils
 import app.todo.planed.AbstractPlanedGenerator
 import com.valmevik.todolist.database.AbstractTodolistDatabase
 import com.valmevik.todolist.database.bean.TodoBean
-import com.valmevik.todolist.database.bean.isTodoDone
 import kotlin.math.ceil
 
 class TodoOtherGenerator(database: AbstractTodolistDatabase) :
-    AbstractPlanedGenerator(database), TodoDao {
-    override suspend fun getUnfinishedZenreTraDayTodosByDate(date: Long): Array<TodoBean>? {
+    AbstractPlanedGenerator(database) {
+    suspend fun getUnfinishedZenreTraDayTodosByDate(date: Long): Array<TodoBean>? {
         val todos = database.getTodoBeanDao().findOneDayTodoBeansByDate(date)
         return todos?.filter { !it.finished }
             ?.ifEmpty { null }?.toTypedArray()
     }
 
 
-    override suspend fun doesAllPlanedTodosDone(date: Long): Boolean {
+    suspend fun doesAllPlanedTodosDone(date: Long): Boolean {
         val todos = getPlanedTodos(date, true)?.toList() ?: emptyList()
         LogUtils.logVerboseWithTag("V_450", "doesAllPlanedTodosDone=${todos.joinToString { "${it.title}-${it.finished}" }}")
         return if (todos.isEmpty()) false else todos.all { it.finished }
     }
 
-    override suspend fun doesHalfPlanedTodosDone(date: Long): Boolean {
+    suspend fun doesHalfPlanedTodosDone(date: Long): Boolean {
         val todos = getPlanedTodos(date, true)?.toList() ?: emptyList()
         return if (todos.isEmpty() || todos.size <= 3) {
             false
@@ -32,11 +31,11 @@ class TodoOtherGenerator(database: AbstractTodolistDatabase) :
         }
     }
 
-    override fun findByTitle(id: String): TodoBean? {
+    fun findByTitle(id: String): TodoBean? {
         return database.getTodoBeanDao().findTodoByIdSync(id)
     }
 
-    override suspend fun getTodoByIdSuspend(id: String): TodoBean? {
+    suspend fun getTodoByIdSuspend(id: String): TodoBean? {
         return database.getTodoBeanDao().findTodoById(id)
     }
 }

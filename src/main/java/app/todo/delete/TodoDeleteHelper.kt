@@ -25,17 +25,17 @@ object TodoDeleteHelper {
     ) {
         if (todo.rule != null) {
             DeleteRepeatTipsDialog().apply {
-                setCancelCallback(onCancel)
-                setSingleCallback { deleteThisRepeated(scope, todoInto, onFinished) }
-                setAllCallback { deleteAllRepeated(todo, scope, onFinished, todoInto) }
-                setPartCallback { deletePartRepeated(todo, scope, todoInto, onFinished, it) }
+                cancelCallback = onCancel
+                singleCallback = { deleteThisRepeated(scope, todoInto, onFinished) }
+                allCallback = { deleteAllRepeated(todo, scope, onFinished, todoInto) }
+                partCallback = { deletePartRepeated(todo, scope, todoInto, onFinished, it) }
                 showDialogSafely(fm)
             }
         } else {
             LogUtils.logInfoWithTag("_TL_ED_", "Delete unrepeated todo: $todo!")
             ToastDialog().apply {
-                setCancelCallback(onCancel)
-                setOkAction { deleteUnrepeated(scope, todo, onFinished) }
+                onCloseAction = onCancel
+                onOkAction = { deleteUnrepeated(scope, todo, onFinished) }
                 showDialogSafely(fm)
             }
         }

@@ -7,6 +7,17 @@ import java.util.UUID
  * Each instance gets a fresh random id, so two items with the same other fields are not equal.
  */
 data class MessageItem(val itemType: Int, val plan: Boolean = false, val message: ChatMessage = ChatMessage(), val id: String = UUID.randomUUID().toString()) {
+    constructor(_itemType: Int, _plan: Boolean = false, _message: ChatMessage = ChatMessage()) :
+        this(itemType = _itemType, plan = _plan, message = _message)
+
+    val itemTypeCode: Int get() = itemType
+
+    val messageModel: ChatMessage get() = message
+
+    val messageId: String get() = id
+
+    fun isPlanEnabled(): Boolean = plan
+
     companion object{
         // 列表条目类型
         const val ITEM_TYPE_1 = 1
@@ -17,3 +28,5 @@ data class MessageItem(val itemType: Int, val plan: Boolean = false, val message
 
     }
 }
+
+fun MessageItem.getMessage(): ChatMessage = message

@@ -161,6 +161,62 @@ public final class GridMetrics {
         // it erases what lies underneath.
         clearXfermode = new PorterDuffXfermode(PorterDuff.Mode.DST_OUT);
     }
+
+    /*
+     * The names the home calendar (DateView) reads. They are declared after the static block, so
+     * they take the values it computed.
+     */
+    public static final int mMinItemSize = minItemSize;
+    public static final int mTotalSize = totalSize;
+    public static final int mCellSize = cellSize;
+    public static final int mPad = pad;
+    public static final int mStartIndex = innerPad;
+    public static final int mEndIndex = outerPad;
+    public static final int mStepIndex = lineWidth;
+    public static final float mRingStroke = ringStroke;
+    public static final float mStrokeThin = strokeThin;
+    public static final float mTextSizeLarge = textSize;
+    public static final float mDayFrameSize = doubleTextSize;
+    public static final float mIconSize = iconSize;
+    public static final float mThinStroke = tinyGap;
+    public static final float mIconSizeLarge = iconSizeLarge;
+    public static final float mIconPadding = iconPadding;
+    public static final float mSmallIconSize = smallIconSize;
+    public static final float mSmallGap = smallGap;
+    public static final float mCornerRadius = cornerRadius;
+    public static final float mSpacing = spacing;
+    public static final float mLabelMargin = labelMargin;
+    public static final float mGapSize = minRadius;
+    public static final float mMinRadius = minRadius;
+    public static final float mTaskBarReserve = gapSize;
+    public static final float mTotalWidth = contentHeight;
+    public static final float mLabelSize = labelSize;
+    public static final float mCaptionSize = captionSize;
+    public static final int mPrimaryRes = colorPrimaryRes;
+    public static final int mAccentRes = colorAccentRes;
+    public static final int mSecondaryRes = colorSecondaryRes;
+    public static final int mBgRes = colorBgRes;
+    public static final int mBorderRes = colorBorderRes;
+    public static final int mTextRes = colorTextRes;
+    public static final int mSubtitleRes = textRes;
+    public static final int mLabelRes = labelRes;
+    public static final int mIconRes = iconRes;
+    public static final int mDrawableRes = drawableRes;
+    public static final int mDotAllRes = dotAllRes;
+    @NotNull
+    public static final java.lang.Integer[] mDot = dotResIds;
+    @NotNull
+    public static final PorterDuffXfermode mClearXfermode = clearXfermode;
+    /** Full height of the month form: from the drag container's top to the screen bottom. */
+    public static int currentLevel;
+    /** Row height of the full month form: currentLevel / 6. */
+    public static int mCurrentIndex;
+    /** How much taller a full-month row is than a standard cell. */
+    public static int mCurrentSelection;
+    /** Height left for task bars in a full-month row. */
+    public static float mScaleFactor;
+    /** Height of one task bar: a quarter of the bar area. */
+    public static float mOffsetY;
     
     /**
      * The constructor is public, but every instance shares the static state with INSTANCE.

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager
 import app.common.lazyFragmentExtra
 import app.ext.dismissSafely
 import app.ext.showDialogSafely
-import app.network.BaseResponse
+import app.square.TagColors
 import app.ui.MediaUtils
 import app.util.glide.ImageTransform
 import com.blankj.utilcode.util.ToastUtils
@@ -172,7 +172,7 @@ class TemplateShareDialog : BaseDialog<DialogTemplateShareBinding>(DialogTemplat
             val tagView = layoutInflater.inflate(R.layout.view_category_tag, binding.root, false) as TextView
             tagView.text = text
             tagView.backgroundTintList =
-                ColorStateList.valueOf(BaseResponse.colorAt(index))
+                ColorStateList.valueOf(TagColors.colorAt(index))
             binding.tags.addView(tagView)
         }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import app.log.ResourceIds
+import app.ui.ratio.AspectRatioIds as ResourceIds
 
 /**
  * Frame whose height follows its width scaled by ratioHeight/ratioWidth. If either ratio attribute

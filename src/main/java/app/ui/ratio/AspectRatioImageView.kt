@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
-import app.log.ResourceIds
+import app.ui.ratio.AspectRatioIds as ResourceIds
 
 /**
  * Image view whose height follows its width scaled by ratioHeight/ratioWidth. A zero or missing

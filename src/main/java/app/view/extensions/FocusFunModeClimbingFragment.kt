@@ -8,6 +8,7 @@ import app.focus.FocusState
 import app.focus.FocusStateHolder
 import app.log.LogUtils
 import app.share.BaseBindingFragment
+import app.ext.dp
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.FragmentFocusFunModeClimbingBinding
 import kotlinx.coroutines.Job
@@ -91,7 +92,7 @@ class FocusFunModeClimbingFragment : BaseBindingFragment<FragmentFocusFunModeCli
             ).forEach { (recyclerView, speed) ->
                 launch {
                     recyclerView.scrollTo(0, 0)
-                    recyclerView.autoScrollRecyclerView(speed)
+                    recyclerView.autoScroll(speed)
                 }
             }
         }

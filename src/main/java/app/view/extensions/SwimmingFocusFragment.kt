@@ -51,7 +51,7 @@ class SwimmingFocusFragment : BaseBindingFragment<FragmentFocusFunModeSwimmingBi
                     // Reset to the start so a restarted loop begins from the same offset instead
                     // of where the cancelled one stopped.
                     view.scrollTo(0, 0)
-                    view.scrollInLoop(speed)
+                    view.autoScroll(speed)
                 }
             }
         }
@@ -92,9 +92,9 @@ class SwimmingFocusFragment : BaseBindingFragment<FragmentFocusFunModeSwimmingBi
 
 
         // 初始化鱼动画
-        requireBinding().focusAquarium.startAnimating()
-        requireBinding().restAquarium.startAnimating()
-        requireBinding().idleAquarium.startAnimating()
+        requireBinding().focusAquarium.scheduleStart()
+        requireBinding().restAquarium.scheduleStart()
+        requireBinding().idleAquarium.scheduleStart()
     }
 
     /**

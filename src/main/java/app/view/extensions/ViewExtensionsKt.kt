@@ -29,3 +29,6 @@ fun PAGView.playPagAsset(assetsPath: String) {
     this.setRepeatCount(0)
     this.play()
 }
+
+/** dp to whole pixels, as the climbing scene's scroll speeds take them. */
+internal val Int.dpInt: Int get() = widget.ext.intDpToPx(this)

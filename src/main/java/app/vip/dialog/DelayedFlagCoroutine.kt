@@ -8,6 +8,6 @@ class DelayedFlagCoroutine(private val flag: MutableState<Boolean>) : suspend (C
     override suspend fun invoke(scope: CoroutineScope) {
         // Cancelling the scope during this delay leaves the flag unset.
         delay(200L)
-        setEnabledFrom(flag, true)
+        flag.value = true
     }
 }

@@ -8,6 +8,6 @@ class DelayedStepCoroutine(private val stage: MutableState<Int>) : suspend (Coro
     override suspend fun invoke(scope: CoroutineScope) {
         // The stage moves to 3 one second after launch, unless cancelled first.
         delay(1000L)
-        setStageFrom(stage, 3)
+        stage.value = 3
     }
 }

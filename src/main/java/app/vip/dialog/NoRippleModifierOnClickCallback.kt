@@ -7,7 +7,7 @@ class NoRippleModifierOnClickCallback(private val state: MutableState<Int>) : ()
      * Always passes 1, so repeated taps write the same value.
      */
     fun onClick() {
-        setSelectionFrom(state, 1)
+        state.value = 1
     }
 
     override fun invoke() {

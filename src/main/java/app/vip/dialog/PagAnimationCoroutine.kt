@@ -18,6 +18,6 @@ class PagAnimationCoroutine(
         // Integer division truncates: 2_500_400 µs gives 2500 ms; under 1000 µs gives 0, so no
         // wait.
         delay(l)
-        setStageFrom(stage, 1)
+        stage.value = 1
     }
 }

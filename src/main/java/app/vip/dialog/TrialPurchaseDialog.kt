@@ -36,7 +36,8 @@ import app.theme2.ColorPalette
 import app.vip.dialog.noRippleClickable
 import app.ui.components.drawDrawableResource
 import app.ui.components.HorizontalSpacer
-import app.ui.modifier.buttonStyle
+import effects.buttonEffect
+import theme.ButtonTextColor
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
 import com.valmevik.todolist.user.vip.PaymentViewGroup
@@ -52,7 +53,7 @@ fun DialogContent(price: String, subtitle: String, onPay: (PaymentViewGroup.Paym
 
     Box(modifier = modifier, contentAlignment = Alignment.Center) {
         // Box children stack in order, so the background is drawn under the card.
-        DialogBackground(Modifier)
+        DialogTopDecoration(Modifier)
 
         // top
         Box(modifier = Modifier.size(291.dp, 391.dp)) {
@@ -103,10 +104,10 @@ fun DialogContent(price: String, subtitle: String, onPay: (PaymentViewGroup.Paym
             Row(modifier = Modifier.padding(start = 37.dp, top = 167.dp)) {
                 // All three texts align on one baseline even though their font sizes differ.
                 Text(text = stringResource(id = R.string.vip_purchase_limit_open_unit_0), modifier = Modifier.alignByBaseline(),
-                    style = AppTypography.title().copy(color = Color(0xFFCE4742), fontSize = with(LocalDensity.current) { 24.dp.toSp() }))
+                    style = AppTypography.typography.titleLarge.copy(color = Color(0xFFCE4742), fontSize = with(LocalDensity.current) { 24.dp.toSp() }))
                 HorizontalSpacer(5.dp)
                 Text(text = subtitle, modifier = Modifier.alignByBaseline(),
-                    style = AppTypography.display().copy(color = Color(0xFFCE4742), fontSize = with(LocalDensity.current) { 40.dp.toSp() }))
+                    style = AppTypography.typography.displayMedium.copy(color = Color(0xFFCE4742), fontSize = with(LocalDensity.current) { 40.dp.toSp() }))
                 HorizontalSpacer(6.dp)
                 // The price shown here is struck through, while the subtitle above is drawn
                 // larger.
@@ -123,13 +124,13 @@ fun DialogContent(price: String, subtitle: String, onPay: (PaymentViewGroup.Paym
 
             Box(modifier = Modifier
                 .padding(top = 314.dp)
-                .buttonStyle()
+                .buttonEffect()
                 .size(186.dp, 58.dp)
                 .drawDrawableResource(LocalContext.current, 2131231632)
                 .align(Alignment.TopCenter)
                 .noRippleClickable { onPay(paymentMethod) }, contentAlignment = Alignment.Center) {
                 Text(text = stringResource(id = R.string.vip_purchase_limit_open_unit_6), modifier = Modifier,
-                    style = AppTypography.title().copy(color = ColorPalette.buttonText, fontSize = with(LocalDensity.current) { 20.dp.toSp() }))
+                    style = AppTypography.typography.titleLarge.copy(color = ButtonTextColor, fontSize = with(LocalDensity.current) { 20.dp.toSp() }))
             }
 
             var countdownText by remember { mutableStateOf("") }
@@ -147,7 +148,7 @@ fun DialogContent(price: String, subtitle: String, onPay: (PaymentViewGroup.Paym
                     // If the end has already passed on the first pass, countdownText is never set
                     // and keeps its initial value.
                     if (remain < 0) break
-                    countdownText = VipHelper.formatClock(remain)
+                    countdownText = VipHelper.formatClock(remain.toDouble())
                     delay(1000L)
                 }
             }
@@ -159,7 +160,7 @@ fun DialogContent(price: String, subtitle: String, onPay: (PaymentViewGroup.Paym
                 .drawDrawableResource(LocalContext.current, 2131231364)
                 .padding(start = 14.dp, end = 24.dp), contentAlignment = Alignment.Center) {
                 Text(text = stringResource(id = R.string.vip_purchase_limit_open_unit_3, countdownText),
-                    style = AppTypography.body().copy(color = Color.White, fontSize = with(LocalDensity.current) { 12.dp.toSp() }))
+                    style = AppTypography.typography.bodySmall.copy(color = Color.White, fontSize = with(LocalDensity.current) { 12.dp.toSp() }))
             }
         }
 
@@ -183,7 +184,7 @@ fun Payments(onSelected: (PaymentViewGroup.PaymentMethod) -> Unit, modifier: Mod
             // The factory runs once per view, so the onSelected captured here is the one used for
             // every later change. The scope is cancelled when Payments leaves composition, which
             // ends the observation.
-            observe(paymentMethod, scope) { onSelected(it) }
+            paymentMethodFlow.observe(scope) { onSelected(it) }
         }
     }, modifier = modifier)
 }

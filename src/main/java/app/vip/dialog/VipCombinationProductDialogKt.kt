@@ -33,7 +33,7 @@ import app.ui.components.VerticalSpacer
 import app.vip.dialog.noRippleClickable
 import app.ui.components.drawDrawableResource
 import theme.BaseTextStyle
-import jobs.bounceAnimation
+import effects.bounceAnimation
 import kotlinx.coroutines.channels.ticker
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.consumeAsFlow

@@ -83,6 +83,10 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import com.valmevik.todolist.R
 import app.vip.dialog.NoRippleClickable
 import app.ui.components.PagAnimation
+import app.ui.components.PagFileAnimation
+import app.ui.components.fadeOutTransition
+import app.ui.components.slideInTransition
+import app.ui.components.slideOutTransition
 import app.ui.components.VerticalSpacer
 import app.ui.components.drawDrawableResource
 import com.valmevik.todolist.user.widget.CountDownView
@@ -138,17 +142,17 @@ class VipDiscountCouponDialog : ComposeDialog() {
             // Kept so `dismissDialog` can play the exit animation instead of closing at once.
             this@VipDiscountCouponDialog.dialogController = dialogController
             AnimatedDialogContent(
-                visibilityState = DialogVisibilityState(false, false),
-                onDismiss = { closeDialog() },
+                visibleState = DialogVisibilityState(false, false),
+                onDismissRequest = { closeDialog() },
 
-                contentController = dialogController
+                state = dialogController
             ) {
                 DesignCanvas(375) {
                     val onDismisss = { dialogController.hide() }
                     val onUpgradeClickWrapper = {
                         onUpgradeClick(dialogController)
                     }
-                    CouponContent(
+                    DialogContent(
                         title,
                         marketPrice,
                         salePrice,
@@ -157,7 +161,7 @@ class VipDiscountCouponDialog : ComposeDialog() {
                         onDismisss,
                         Modifier
                             .fillMaxWidth()
-                            .animateEnterExit(enter = EnterTransition.None, exit = exitTransition)
+                            .animateEnterExit(enter = EnterTransition.None, exit = fadeOutTransition)
                     )
 
                 }
@@ -266,21 +270,21 @@ private fun CardPreview() {
 }
 
 @Composable
-private fun CountdownTimer(modifier: Modifier = Modifier) {
+private fun DiscountCountdownTimer(modifier: Modifier = Modifier) {
     val scope = rememberCoroutineScope()
     val density = LocalDensity.current
     // The factory runs once per view, so the countdown is started once. The scope belongs to this
     // composable and is cancelled when it leaves composition.
     AndroidView(factory = { context ->
         CountDownView(context).also {
-            it.setAttributes(
-                CountdownViewAttributesFactory.build(
+            it.attributes = (
+                CountdownViewAttributesFactory.build(CountdownViewAttributesFactory.INSTANCE,
                     with(density) { 16.dp.toPx() }.toInt(),
                     Color.White.toArgb(),
                     Color(0xFFDB5752).toArgb(),
                     Color(0xFFDB5752).toArgb(),
                     with(density) { 8.dp.toPx() }.toInt(),
-                    with(density) { 2.dp.toPx() }.toInt()
+                    with(density) { 2.dp.toPx() }.toInt(), 0, 0, 192, null
                 )
             )
             it.startDiscountCountDown(scope)
@@ -325,7 +329,7 @@ private fun AnimatedVisibilityScope.DialogContent(
                     delay(file.duration() / 1000)
                     visibleState = 1
                 }
-                PagAnimation(file, Modifier.size(375.dp, 524.dp), 1)
+                PagFileAnimation(file, Modifier.size(375.dp, 524.dp), 1)
             }
             1 -> {
                 LotteryMachinePage(
@@ -334,7 +338,7 @@ private fun AnimatedVisibilityScope.DialogContent(
                     { visibleState = 2 },
                     Modifier
                         .fillMaxSize()
-                        .animateEnterExit(enter = pageEnterTransition, exit = pageExitTransition)
+                        .animateEnterExit(enter = slideInTransition, exit = slideOutTransition)
                 )
             }
             2 -> {
@@ -354,7 +358,7 @@ private fun AnimatedVisibilityScope.DialogContent(
                         file.replaceText(6, (originalPrice - price).toString())
                     }
                 }
-                PagAnimation(
+                PagFileAnimation(
                     file,
                     Modifier
                         .size(375.dp, 369.dp)
@@ -548,7 +552,7 @@ fun AnimatedContentScope.FinalPhase(
                 )
             }
             VerticalSpacer(10.dp)
-            CountdownTimer(Modifier)
+            DiscountCountdownTimer(Modifier)
         }
         Box(
             Modifier
@@ -556,7 +560,7 @@ fun AnimatedContentScope.FinalPhase(
                 .layoutId("button")
                 .animateEnterExit(enter = fadeIn(tween(200, 500, LinearEasing)), exit = ExitTransition.None)
                 .drawDrawableResource(LocalContext.current, R.drawable.vip_button_bg)
-                .NoRippleClickable {
+                .noRippleClickable {
                     onDone()
                 },
             contentAlignment = Alignment.Center
@@ -585,7 +589,7 @@ fun AnimatedContentScope.FinalPhase(
             null,
             Modifier
                 .layoutId("close")
-                .NoRippleClickable {
+                .noRippleClickable {
                     onClose()
                 },
             colorFilter = ColorFilter.tint(Color.LightGray)
@@ -713,14 +717,14 @@ fun LotteryMachinePage(
                 context.assets, "anim/user/vip/【pag】抽奖机（开始抽奖）.pag"
             ).also { it.replaceText(1, discount.toString()) }
         }
-        PagAnimation(pag, Modifier.layoutId("machine"), if (stage == 0) 0 else 1)
+        PagFileAnimation(pag, Modifier.layoutId("machine"), if (stage == 0) 0 else 1)
         Image(painterResource(R.drawable.vip_lottery_title), null, Modifier.layoutId("title"))
         Box(
             Modifier
                 .buttonEffect()
                 .layoutId("button")
                 .drawDrawableResource(LocalContext.current, R.drawable.vip_button_bg)
-                .NoRippleClickable {
+                .noRippleClickable {
                     // Repeated taps do nothing: stage only goes from 0 to 1, so the draw sequence
                     // runs once.
                     if (stage == 0) {

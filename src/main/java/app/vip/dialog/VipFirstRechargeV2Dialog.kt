@@ -53,15 +53,16 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import com.valmevik.todolist.R
 import app.vip.dialog.noRippleClickable
 import com.valmevik.todolist.user.widget.CountDownView
-import app.countdown.startCountDown
-import app.countdown.startDefaultCountDown
+import countdown.startDefaultCountDown
 import app.theme.highlightColor
-import app.theme.numberTextStyle
-import app.theme.titleTextStyle
+import theme.NumberTextStyle
+import app.subscription.titleTextStyle
 import app.ui.components.StrokeText
+import app.ui.components.fadeInTransition
+import app.ui.components.fadeOutTransition
 import app.ui.components.HorizontalSpacer
 import app.ui.components.drawDrawableResource
-import app.ui.modifier.buttonEffect
+import effects.buttonEffect
 import user.vip.VipExpiryChecker
 import android.content.DialogInterface
 import android.os.Bundle
@@ -86,8 +87,8 @@ fun createCountDownView(scope: kotlinx.coroutines.CoroutineScope, context: andro
 
         if (VipExpiryChecker.INSTANCE.isTrialActive()) {
             startDefaultCountDown(scope)
-        } else if (VipExpiryChecker.INSTANCE.isOfferActive()) {
-            startCountDown(scope)
+        } else if (VipExpiryChecker.INSTANCE.isTierOneOffer()) {
+            startCountDown(scope, VipExpiryChecker.INSTANCE.tierOneTime / 1000)
         }
     }
 }
@@ -132,7 +133,7 @@ fun PriceWithCurrency(
         Text(
             text = price,
             modifier = Modifier.alignByBaseline(),
-            style = numberTextStyle.copy(
+            style = NumberTextStyle.copy(
                 color = Color.White,
                 fontSize = with(LocalDensity.current) { 30.dp.toSp() },
                 fontWeight = FontWeight.Bold,
@@ -256,14 +257,14 @@ fun DialogContent(
                 }
             }
         ) {
-            ContentSecond()
+            VipDialogComposables.vipDialogLambda()
         }
         ConstraintLayout(
             modifier = visible.run {
                 Modifier
                     .fillMaxWidth()
                     .animateEnterExit(
-                        enter = dialogEnterTransition(),
+                        enter = fadeInTransition,
                         exit = ExitTransition.None
                     )
             },
@@ -527,7 +528,7 @@ class VipFirstRechargeV2Dialog:ComposeDialog(),GuideManager.Listener {
                     .fillMaxSize()
                     .animateEnterExit(
                         enter = EnterTransition.None,
-                        exit = exitTransition()
+                        exit = fadeOutTransition
                     )
             }
         )
@@ -539,7 +540,7 @@ class VipFirstRechargeV2Dialog:ComposeDialog(),GuideManager.Listener {
         super.onViewCreated(view, savedInstanceState)
         // 埋点
         UserEventReporter.reportMap("todo_newusercountdown_pop_show")
-        setContent { RenderContent() }
+        setComposeContent { RenderContent() }
     }
 
     override fun dismissDialog() {

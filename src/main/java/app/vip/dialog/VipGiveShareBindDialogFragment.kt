@@ -11,14 +11,14 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.analytics2.EventTracker
 import app.dialog2.BaseDialogFragment
-import app.extension.dpToPx
+import app.ext.dpToPx
 import app.extension.getColorById
 import app.extension.getStringById
 import app.extension.launchWithLifecycle
 import app.ui.ext.setDoubleClickListener
 import app.ui.anim.showToast
 import com.airbnb.lottie.FontAssetDelegate
-import app.vip.dialog.TextDelegate
+import com.airbnb.lottie.TextDelegate
 import com.valmevik.todolist.App
 import com.valmevik.todolist.R
 import com.valmevik.todolist.activity.todolist.GuideManager
@@ -40,7 +40,7 @@ class VipGiveShareBindDialogFragment : BaseDialogFragment<FragmentDialogVipShare
     var waitThinkCallback: (() -> Unit)? = null
 
     init {
-        setBackgroundColor(getColorById(R.color.colorPureBlack60))
+        setBackgroundColor(R.color.colorPureBlack60.getColorById())
     }
 
     override fun attachManager(manager: GuideManager) {
@@ -51,7 +51,7 @@ class VipGiveShareBindDialogFragment : BaseDialogFragment<FragmentDialogVipShare
     override fun onWindowReady() {
         super.onWindowReady()
         // When the guide session ends, the dialog is shown again on the manager's host activity.
-        todoManager?.let { showDialogDefaults(it.activity) }
+        todoManager?.let { showDialog(it.activity) }
     }
 
     override fun initData(rootView: View, savedInstanceState: Bundle?) {
@@ -76,11 +76,11 @@ class VipGiveShareBindDialogFragment : BaseDialogFragment<FragmentDialogVipShare
                     // when present. Every other failure shows the generic network message.
                     if (it is NullPointerException) {
                         App.context.showToast(
-                            it.message ?: getStringById(R.string.network_loading_failed)
+                            it.message ?: R.string.network_loading_failed.getStringById()
                         )
                     } else {
                         App.context.showToast(
-                            getStringById(R.string.network_loading_failed)
+                            R.string.network_loading_failed.getStringById()
                         )
                     }
                 }
@@ -147,7 +147,7 @@ class VipGiveShareBindDialogFragment : BaseDialogFragment<FragmentDialogVipShare
                 goToGiveCallback?.invoke()
                 // Unlike "wait and think", this opens the share dialog without dismissing this
                 // one.
-                VipGiveShareDialogFragment.newInstance(data).showDialogDefaults(activity)
+                VipGiveShareDialogFragment.newInstance(data).showDialog(activity)
             }
         } else {
             binding.giveTv.visibility = View.VISIBLE
@@ -158,7 +158,7 @@ class VipGiveShareBindDialogFragment : BaseDialogFragment<FragmentDialogVipShare
                 binding.giveTv.setDoubleClickListener {
                     if (LoginManager.isLoggedIn()) {
                         App.context.showToast(
-                            getStringById(R.string.cant_vip_data)
+                            R.string.cant_vip_data.getStringById()
                         )
                         return@setDoubleClickListener
                     }
@@ -169,14 +169,14 @@ class VipGiveShareBindDialogFragment : BaseDialogFragment<FragmentDialogVipShare
                     )
                     dismissWithAnimation()
                 }
-                binding.giveTv.text = getStringById(R.string.balance_ok)
+                binding.giveTv.text = R.string.balance_ok.getStringById()
                 binding.shareFinishIv.visibility = View.VISIBLE
             } else {
                 EventTracker.trackEvent("todo_getgift_pop_show", mapOf("from" to "未领取"))
                 binding.giveTv.setDoubleClickListener {
                     if (LoginManager.isLoggedIn()) {
                         App.context.showToast(
-                            getStringById(R.string.cant_vip_data)
+                            R.string.cant_vip_data.getStringById()
                         )
                         return@setDoubleClickListener
                     }
@@ -186,7 +186,7 @@ class VipGiveShareBindDialogFragment : BaseDialogFragment<FragmentDialogVipShare
                     EventTracker.trackEvent("todo_getgift_pop_touch", mapOf("to" to "领取会员"))
                     viewModel.giveMemberDoubleVip(data?.code)
                 }
-                binding.giveTv.text = getStringById(R.string.get_share_membership)
+                binding.giveTv.text = R.string.get_share_membership.getStringById()
                 binding.backTv.visibility = View.VISIBLE
             }
 
@@ -252,11 +252,11 @@ class VipGiveShareBindDialogFragment : BaseDialogFragment<FragmentDialogVipShare
                         ) {
                             "Dear ${LoginManager.getNickname()}："
                         } else {
-                            getStringById(R.string.have_time_communicate_again)
+                            R.string.have_time_communicate_again.getStringById()
                         }
                     }
                     "No.8888" -> {
-                        "No.${data?.infoIdValue}"
+                        "No.${data?.id}"
                     }
                     else -> super.getText(text)
                 }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Checkable
 import app.dialog2.BaseDialogFragment
-import app.extension.ClipboardHelper
+import com.blankj.utilcode.util.ClipboardUtils
 import app.extension.dpToPx
 import app.extension.getColorById
 import app.log.LogUtils
@@ -41,7 +41,7 @@ class VipGiveShareDialogFragment : BaseDialogFragment<FragmentDialogSharePlatfor
     }
 
     init {
-        backgroundColor = getColorById(R.color.color_E60D102E)
+        setBackgroundColor(R.color.color_E60D102E.getColorById())
     }
 
     private lateinit var adapter: SharePlatformListView.SharePlatformListAdapter
@@ -59,21 +59,21 @@ class VipGiveShareDialogFragment : BaseDialogFragment<FragmentDialogSharePlatfor
     }
 
     private val shareItems = listOf(
-        SharePlatformListView.SharePlatformListAdapter.SharePlatformItem(
+        SharePlatformListView.SharePlatformListAdapter.SharePlatform(
             SharePlatformListView.Platform.WeChatPlatform,
             R.drawable.ic_prayer_share_wechat,
             R.string.res_share_wechat
         ),
-        SharePlatformListView.SharePlatformListAdapter.SharePlatformItem(
+        SharePlatformListView.SharePlatformListAdapter.SharePlatform(
             SharePlatformListView.Platform.QqPlatform,
             R.drawable.ic_prayer_share_qq, R.string.res_share_qq
         ),
-        SharePlatformListView.SharePlatformListAdapter.SharePlatformItem(
+        SharePlatformListView.SharePlatformListAdapter.SharePlatform(
             SharePlatformListView.Platform.XiaohongshuPlatform,
             R.drawable.ic_prayer_share_xhs,
             R.string.res_share_xhs
         ),
-        SharePlatformListView.SharePlatformListAdapter.SharePlatformItem(
+        SharePlatformListView.SharePlatformListAdapter.SharePlatform(
             SharePlatformListView.Platform.SaveImagePlatform,
             R.drawable.ic_prayer_share_copy_link,
             R.string.res_share_copy_link
@@ -104,7 +104,7 @@ class VipGiveShareDialogFragment : BaseDialogFragment<FragmentDialogSharePlatfor
         binding.rv.layoutParams = layoutParams
         // 按每行4个计算每个条目的宽度
         val width = (binding.rv.width - 40.dpToPx()) / 4f
-        adapter.setItemWidth(width.toInt())
+        adapter.itemWidth = width.toInt()
         binding.rv.adapter = adapter
         adapter.submitList(shareItems)
     }
@@ -155,7 +155,7 @@ class VipGiveShareDialogFragment : BaseDialogFragment<FragmentDialogSharePlatfor
 
             SharePlatformListView.Platform.SaveImagePlatform -> {
                 // Title, subtitle and link are copied on three lines.
-                ClipboardHelper.copyToClipboard("${memberInfo?.title}\n${memberInfo?.subtitle}\n${memberInfo?.link}")
+                ClipboardUtils.copyText("${memberInfo?.title}\n${memberInfo?.subtitle}\n${memberInfo?.link}")
                 ToastUtils.showLong(R.string.res_share_copy_link_success_tips)
             }
 
@@ -163,7 +163,7 @@ class VipGiveShareDialogFragment : BaseDialogFragment<FragmentDialogSharePlatfor
                 // Xiaohongshu gets no share action. The text is copied and the app is opened, or
                 // only a toast is shown if it is absent.
                 if (presence(requireContext(), "com.xingin.xhs")) {
-                    ClipboardHelper.copyToClipboard("${memberInfo?.title}\n${memberInfo?.subtitle}\n${memberInfo?.link}")
+                    ClipboardUtils.copyText("${memberInfo?.title}\n${memberInfo?.subtitle}\n${memberInfo?.link}")
                     ToastUtils.showLong(R.string.res_share_copy_link_success_tips_xhs)
                     context?.let { launchXiaohongshuFabu(it) }
                 } else {

@@ -10,7 +10,6 @@ import app.ui.components.rememberAnimatedDialogContentState
 import app.ui.UserEventReporter
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExperimentalAnimationApi
-import androidx.compose.animation.animateEnterExit
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
 import android.content.DialogInterface
@@ -55,6 +54,8 @@ import androidx.constraintlayout.compose.ConstraintSetScope
 import androidx.constraintlayout.compose.Dimension
 import effects.buttonEffect
 import app.ui.components.drawDrawableResource
+import app.ui.components.fadeInTransition
+import app.ui.components.fadeOutTransition
 import theme.ButtonTextColor
 import theme.BaseTextStyle
 
@@ -111,19 +112,19 @@ class VipPrivilegeDialog : ComposeDialog(), GuideManager.Listener {
                 state,
                 DialogVisibilityState(false, false),
             ) {
-                showDialogContent(
-                    privilege = p,
-                    onUpgradeClick = {
+                DialogContent(visibilityScope = this,
+                    report = p,
+                    onClick = {
                         UserEventReporter.reportMap("todo_expand_pop_touch")
                         state.hide()
                         VipProductsV2Activity.start(requireContext(), "")
                     },
-                    onDismissClick = {
+                    onClose = {
                         state.hide()
                     },
                     modifier = Modifier
                         .fillMaxSize()
-                        .animateEnterExit(enter = EnterTransition.None, exit = exitTransition),
+                        .animateEnterExit(enter = EnterTransition.None, exit = fadeOutTransition),
                 )
             }
         }
@@ -153,7 +154,7 @@ class VipPrivilegeDialog : ComposeDialog(), GuideManager.Listener {
 @Composable
 private fun DialogContent(
     visibilityScope: AnimatedVisibilityScope,
-    report: ReportManager,
+    report: Privilege,
     onClick: () -> Unit,
     onClose: () -> Unit,
     modifier: Modifier = Modifier
@@ -181,7 +182,7 @@ private fun DialogContent(
                 modifier = Modifier
                     .fillMaxSize()
                     .animateEnterExit(
-                        enter = dialogContentEnterTransition(),
+                        enter = fadeInTransition,
                         exit = ExitTransition.None
                     )
             ) {

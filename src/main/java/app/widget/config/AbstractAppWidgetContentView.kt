@@ -11,7 +11,7 @@ import app.mood2.MoodListener
 import app.mood2.MoodStateHolder
 import app.prefs.WidgetResources
 import app.widget.theme.WidgetDataRepository
-import app.widget.theme.builtin.DefaultWidgetDataRepository
+import app.widget.fake.FakeAppWidgetRepository
 import com.valmevik.todolist.R
 import com.valmevik.todolist.appwidget.model.WidgetConfiguration
 
@@ -35,7 +35,13 @@ abstract class AbstractAppWidgetContentView<Data, VB : ViewBinding>(
     private var highlightIds: IntArray? = null
     private var data: Data? = null
 
-    override var listener: MoodListener? = null
+    private var moodListener: MoodListener? = null
+
+    override fun getWidgetState(): MoodListener? = moodListener
+
+    override fun setWidgetState(sta: MoodListener?) {
+        moodListener = sta
+    }
 
     /**
      * Position in this list is matched against the configured style index. Only that item is
@@ -51,7 +57,19 @@ abstract class AbstractAppWidgetContentView<Data, VB : ViewBinding>(
     /**
      * 此View的主题
      */
-    override var theme: WidgetDataRepository = DefaultWidgetDataRepository
+    private var dataRepository: WidgetDataRepository = FakeAppWidgetRepository
+
+    override fun getListener(): WidgetDataRepository = dataRepository
+
+    override fun setListener(listener: WidgetDataRepository) {
+        dataRepository = listener
+    }
+
+    /**
+     * The data source the config screen handed over (see [setListener]).
+     */
+    protected val repository: WidgetDataRepository
+        get() = dataRepository
 
     /**
      * 加载渲染小组件所需要的数据
@@ -61,7 +79,7 @@ abstract class AbstractAppWidgetContentView<Data, VB : ViewBinding>(
     /**
      * 根据Data和配置渲染UI
      */
-    abstract suspend fun refresh(data: Data?, configuration: WidgetConfiguration)
+    abstract suspend fun updateContentView(data: Data?, configuration: WidgetConfiguration)
 
     override fun attachTo(parent: ViewGroup) {
         val inflater = LayoutInflater.from(parent.context)
@@ -86,9 +104,9 @@ abstract class AbstractAppWidgetContentView<Data, VB : ViewBinding>(
      * 获取文字主题颜色
      */
     @ColorInt
-    protected fun getStyleIndex(conf: WidgetConfiguration): Int {
-        val idx = conf.getTextColorIndex()
-        val colorIds = WidgetResources.colorIds
+    protected fun resolveTextColor(conf: WidgetConfiguration): Int {
+        val idx = conf.textColorIndex
+        val colorIds = WidgetResources.hexColors
         // An out-of-range color index falls back to this default.
         val color = colorIds.getOrNull(idx) ?: "#28292f"
         return color.toColorInt()
@@ -104,27 +122,27 @@ abstract class AbstractAppWidgetContentView<Data, VB : ViewBinding>(
             data = loadData(configuration)
         }
         itemIds.forEachIndexed { index, id ->
-            binding.root.findViewById<View>(id)?.visibility = if(configuration.getStyleIndex() == index) View.VISIBLE else View.GONE
+            binding.root.findViewById<View>(id)?.visibility = if(configuration.styleIndex == index) View.VISIBLE else View.GONE
         }
         // Null by default, so no text is recolored unless a subclass returns ids.
         getHighlightIds()?.forEach { id ->
-            binding.root.findViewById<TextView>(id)?.setTextColor(getStyleIndex(configuration))
+            binding.root.findViewById<TextView>(id)?.setTextColor(resolveTextColor(configuration))
         }
-        refresh(data, configuration)
-        listener?.onMoodChanged(MoodStateHolder)
+        updateContentView(data, configuration)
+        moodListener?.onMoodChanged(MoodStateHolder.INSTANCE)
     }
 
     private suspend fun updateConfiguration(configuration: WidgetConfiguration) {
         data = loadData(configuration)
-        refresh(data, configuration)
-        listener?.onMoodChanged(MoodStateHolder)
+        updateContentView(data, configuration)
+        moodListener?.onMoodChanged(MoodStateHolder.INSTANCE)
     }
 
     /**
      * 通知监听者小组件已更新
      */
     protected fun notifyUpdated() {
-        listener?.onMoodChanged(MoodStateHolder)
+        moodListener?.onMoodChanged(MoodStateHolder.INSTANCE)
     }
 
 }

@@ -38,10 +38,10 @@ abstract class AbstractAppWidgetCountdownContentView<VB : ViewBinding>(
 
     override suspend fun loadData(configuration: WidgetConfiguration) = Unit
 
-    override suspend fun refreshContent(data: Unit?, configuration: WidgetConfiguration) {
+    override suspend fun updateContentView(data: Unit?, configuration: WidgetConfiguration) {
         // Only the first plan type and id are used; getOrNull passes null when either list is
         // empty.
-        setupCountdownViews(
+        updateCountdown(
             binding.root.context,
             configuration,
             configuration.planTypes.getOrNull(0),
@@ -55,7 +55,7 @@ abstract class AbstractAppWidgetCountdownContentView<VB : ViewBinding>(
         )
     }
 
-    protected open suspend fun setupCountdownViews(
+    protected open suspend fun updateCountdown(
         context: Context,
         configuration: WidgetConfiguration,
         planType: Int?,
@@ -69,7 +69,7 @@ abstract class AbstractAppWidgetCountdownContentView<VB : ViewBinding>(
     ) {
         // 在IO线程中加载数据
         val bean = withContext(Dispatchers.IO) {
-            repository.loadTimeData(planType, planId)
+            repository.getCountdownData(planType, planId)
         }
 
         binding.root.findViewById<TextView>(titleId)?.text = bean.title

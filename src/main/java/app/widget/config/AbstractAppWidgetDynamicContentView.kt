@@ -59,7 +59,7 @@ abstract class AbstractAppWidgetDynamicContentView<VB : ViewBinding>(
 
     override suspend fun loadData(configuration: WidgetConfiguration) = Unit
 
-    override suspend fun refreshContent(data: Unit?, configuration: WidgetConfiguration) {
+    override suspend fun updateContentView(data: Unit?, configuration: WidgetConfiguration) {
         // Redraws the current frame, so a refresh during playback keeps its position.
         setFrame(frameIndex)
     }

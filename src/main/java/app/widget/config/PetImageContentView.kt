@@ -7,7 +7,7 @@ import android.widget.ViewFlipper
 import java.io.File
 import kotlinx.coroutines.delay
 
-suspend inline fun ImageView.playOneTimeFrameAnimation(files: Array<File?>?) {
+suspend inline fun ImageView.playOneTimeFrameAnimation(files: Array<out File?>?) {
     if (files.isNullOrEmpty()) {
         return
     }

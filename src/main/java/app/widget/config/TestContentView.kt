@@ -34,12 +34,12 @@ class TestContentView : AbstractAppWidgetContentView<Unit, ViewSmallTestBinding>
         R.mipmap.appwidget_dog_5,
     )
 
-    override suspend fun loadData(configuration: WidgetConfiguration): Unit? {
+    override suspend fun loadData(configuration: WidgetConfiguration) {
         // TestContentView 不需要加载数据
         return Unit
     }
 
-    override suspend fun renderContent(data: Unit?, configuration: WidgetConfiguration) {
+    override suspend fun updateContentView(data: Unit?, configuration: WidgetConfiguration) {
         // A re-render during playback keeps showing the current frame.
         frameResources.getOrNull(frameIndex)?.let {
             binding.appwidgetFrameLayer.setImageResource(it)

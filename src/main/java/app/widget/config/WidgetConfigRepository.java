@@ -7,7 +7,7 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.Continuation;
 
-import widgetdata.WidgetDataRepository;
+import app.widget.theme.WidgetDataRepository;
 
 import app.mood2.MoodListener;
 

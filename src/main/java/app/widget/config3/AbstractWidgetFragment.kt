@@ -98,7 +98,7 @@ abstract class AbstractWidgetFragment<VB : ViewBinding>(
                             val appWidget = WidgetResources.findByTag(tag)
                             val appWidgetConfiguration = createConfiguration(tag, style)
                             val dataSourceVipArr = appWidget.isShow
-                            val sizeType = appWidget.sizeTypeNonNull
+                            val sizeType = appWidget.sizeType
                             val padding = requireContext().resources
                                     .getDimensionPixelSize(R.dimen.space_x3)
                             // For example, a width of 900 gives middle 600, large 450 and small
@@ -128,7 +128,7 @@ abstract class AbstractWidgetFragment<VB : ViewBinding>(
                                     height = preferredHeight
                                 }
                                 it.textview.text = getString(
-                                        appWidget.styleLabelRes.getOrElse(style) { appWidget.styleLabelRes.first() }
+                                        appWidget.texts.getOrElse(style) { appWidget.texts.first() }
                                 )
                                 it.imageview.setImageBitmap(bitmap)
                                 it.hotFlag.isVisible = isHotFlag
@@ -159,7 +159,7 @@ abstract class AbstractWidgetFragment<VB : ViewBinding>(
                                         return@setOnClickListenerDebounced
                                     }
                                     // 上报事件埋点
-                                    appWidget.event?.let(UserEventReporter::reportEventName)
+                                    appWidget.event?.let { UserEventReporter.reportEvent(it) }
                                     // 显示配置活动.
                                     AppWidgetConfigActivity.start(
                                             requireActivity(),

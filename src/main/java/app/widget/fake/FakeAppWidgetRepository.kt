@@ -1,6 +1,6 @@
 package app.widget.fake
 
-import repository.WidgetDataRepository
+import app.widget.theme.WidgetDataRepository
 import action.material.MyPet
 import app.calendar.clearTime
 import app.calendar.getWeekdayIndex
@@ -27,13 +27,13 @@ object FakeAppWidgetRepository : WidgetDataRepository {
         // The timestamp arrives in seconds; Calendar works in milliseconds, so it is scaled up
         // here and divided back down after clearing the time.
         calendar.timeInMillis = timestamp * 1000
-        clearTime(calendar)
+        calendar.clearTime()
         val currentDate = calendar.timeInMillis / 1000
         // This is local midnight of tomorrow. A requested date equal to it gets the evening sample
         // list; any other date gets the daytime list.
         val currentEveningDate = Calendar.getInstance()
         currentEveningDate.add(Calendar.DATE, 1)
-        clearTime(currentEveningDate)
+        currentEveningDate.clearTime()
         return if (currentDate == currentEveningDate.timeInMillis / 1000) {
             getSampleEveningTodos(currentDate)
         } else {
@@ -45,9 +45,9 @@ object FakeAppWidgetRepository : WidgetDataRepository {
         val result = LinkedHashMap<Long, List<BarChartRenderer.ChartEntry>>()
         // A null result leaves the map empty. Keys keep the returned order because the map is a
         // LinkedHashMap.
-        val cadynolist = getOrNull(
+        val cadynolist = (
             App.appComponent().getWeekDateRangeUseCase()(System.currentTimeMillis())
-        )
+        ).getOrNull()
         // Only the first seven keys get sample entries; any key past index 6 maps to an empty
         // list.
         cadynolist?.forEachIndexed { idx, i ->
@@ -105,9 +105,9 @@ object FakeAppWidgetRepository : WidgetDataRepository {
 
     override suspend fun getLineChartData(): Map<Long, Int> {
         // A null result returns an empty map instead of a partial one.
-        val cadynolist = getOrNull(
+        val cadynolist = (
             App.appComponent().getWeekDateRangeUseCase()(System.currentTimeMillis())
-        ) ?: return emptyMap()
+        ).getOrNull() ?: return emptyMap()
 
         val data = LinkedHashMap<Long, Int>()
         cadynolist.forEachIndexed { idx, i ->
@@ -132,7 +132,7 @@ object FakeAppWidgetRepository : WidgetDataRepository {
         // The grid starts from day 1 of the current month and steps back idx days, so the leading
         // cells belong to the previous month.
         iterator[Calendar.DAY_OF_MONTH] = 1
-        val idx = getWeekdayIndex(iterator)
+        val idx = iterator.getWeekdayIndex()
         val day = iterator.getActualMaximum(Calendar.DAY_OF_MONTH)
         iterator.add(Calendar.DAY_OF_MONTH, -idx)
 
@@ -153,10 +153,10 @@ object FakeAppWidgetRepository : WidgetDataRepository {
         val weeklist = ArrayList<AppWidgetCountBean>()
         val iterator = Calendar.getInstance()
         iterator.firstDayOfWeek = Calendar.MONDAY
-        val idx = getWeekdayIndex(iterator)
+        val idx = iterator.getWeekdayIndex()
         val iterator2 = iterator.clone() as Calendar
         // Steps back to the first day of the current week before filling seven cells.
-        iterator2.add(Calendar.DAY_OF_MONTH, -getWeekdayIndex(iterator))
+        iterator2.add(Calendar.DAY_OF_MONTH, -iterator.getWeekdayIndex())
 
         repeat(7) {
             weeklist.add(AppWidgetCountBean(0, 0, emptyList()))
@@ -212,17 +212,17 @@ object FakeAppWidgetRepository : WidgetDataRepository {
         remind: Boolean
     ): TodoBean {
         return TodoBean(
-            title, eventTime, priority, null, null, 0L, description,
-            isFinished = finished,
-            alarmOn = remind
+            title, eventTime, priority, null, description, 0L, null,
+            finished = finished,
+            remind = if (remind) 1 else 0
         )
     }
 
     fun createTodoByPriority(title: String, priority: Int, finished: Boolean, remind: Boolean): TodoBean {
         return TodoBean(
             title, 0L, priority, null, null, 0L, null,
-            isFinished = finished,
-            alarmOn = remind
+            finished = finished,
+            remind = if (remind) 1 else 0
         )
     }
 
@@ -232,13 +232,13 @@ object FakeAppWidgetRepository : WidgetDataRepository {
         val duration = during.toInt()
         val focus = Focus(
             title = title,
-            startTime = start,
+            createTime = start,
             // 结束时间等于开始时间加上时长
             endTime = start + duration,
             duration = duration,
-            effectiveTime = duration,
-            null,
-            null
+            actualDuration = duration,
+            tid = null,
+            rid = null
         )
         return BarChartRenderer.ChartEntry(focus)
     }

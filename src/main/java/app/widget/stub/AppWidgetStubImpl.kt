@@ -47,10 +47,10 @@ import com.valmevik.todolist.appwidget.ui.AddPlanActivity
 import com.valmevik.todolist.appwidget.ui.main.MineWidgetActivity
 import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.database.bean.isBluffTodo
-import com.valmevik.todolist.database.bean.isFinishedTodo
+import com.valmevik.todolist.database.bean.isCompleted as isFinishedTodo
 import com.valmevik.todolist.database.bean.isFortuneTodo
 import com.valmevik.todolist.database.bean.isPlanTodo
-import com.valmevik.todolist.database.bean.statusOf
+import com.valmevik.todolist.database.bean.statusCode
 import com.valmevik.todolist.jobs.ui.center.TaskCenterMainActivity
 import com.valmevik.todolist.pet.feature.activity.PetHomeActivity
 import com.valmevik.todolist.user.login.LoginManager
@@ -77,6 +77,9 @@ class AppWidgetStubImpl(
 ) : AppWidgetData {
 
     private val todosById = LinkedHashMap<String, TodoBean>()
+
+    /** The app's context, for the loads of the widget's pictures. */
+    val context: Context get() = application
     override fun renderPetPreview(context: Context, size: Float): Bitmap {
         return DrinkDuckBitmap(context).render(size)
     }
@@ -535,17 +538,17 @@ class AppWidgetStubImpl(
                 }
 
                 AppWidgetTodoBean(
-                    uid = uid,
-                    tid = tid,
-                    iid = iconId,
+                    idOfRealTodo = uid,
+                    type = tid,
+                    icon = iconId,
                     title = if (todo.finished) {
                         HtmlCompat.fromHtml("<s>" + todo.title + "</s>", HtmlCompat.FROM_HTML_MODE_LEGACY)
                     } else {
                         todo.title
                     },
-                    backColor = backColor,
-                    cidIcon = loadCategoryIcon(todo.cid),
-                    status = todo.statusOf()
+                    color = backColor,
+                    category = loadCategoryIcon(todo.cid),
+                    status = todo.statusCode
                 )
             }
         }
@@ -568,11 +571,11 @@ class AppWidgetStubImpl(
     }
 
     override fun findTodo(todoId: String): TextBitmapItem? {
-        val todo = TodolistDatabase.findTodoById(todoId)
+        val todo = TodolistDatabase.mDatabase.todoBeanDao.findTodoByIdSync(todoId)
         return if (todo != null) {
             TextBitmapItem(
                 todo.title,
-                loadCategoryIcon(todo.cidValue),
+                loadCategoryIcon(todo.cid),
                 todo.beginTime
             )
         } else null
@@ -684,7 +687,7 @@ class AppWidgetStubImpl(
         AppWidgetInstaller.notifyAppWidgetUninstalled(legacyTagBefore, appWidgetIds)
     }
 
-    override fun getAlpha(): Int = parseColorCompat("#28292F")
+    override fun getAlpha(): Int = "#28292F".parseColorCompat()
 
     override fun getImageUrl(): String = "tag_large_plan_cross"
 

@@ -3,6 +3,7 @@ package app.widget.stub
 import android.content.Context
 import android.graphics.Bitmap
 import app.calendar.formatCurrent
+import app.common.getOrNull
 import com.valmevik.todolist.database.TodolistDatabase
 import app.date.DateUtils
 import app.log.LogUtils
@@ -38,11 +39,11 @@ class BarChartBitmapTask(
         val dateRangeToFocusMap = LinkedHashMap<Long, List<BarChartRenderer.ChartEntry>>()
         val getWeekRangeUseCase = App.appComponent().getWeekDateRangeUseCase()
         val weekDates = getWeekRangeUseCase(System.currentTimeMillis())
-            .getOrNull().orEmpty()
+            .getOrNull() ?: LongRange.EMPTY
         weekDates.forEach { dateInMillis ->
             Calendar.getInstance().run {
                 timeInMillis = dateInMillis
-                val dateInString = ("yyyy-MM-dd").formatCurrent()
+                val dateInString = formatCurrent("yyyy-MM-dd")
                 LogUtils.logDebugWithTag(TAG, dateInString)
 
                 val unixSecondTime = dateInMillis / 1000
@@ -55,7 +56,7 @@ class BarChartBitmapTask(
                     BarChartRenderer.ChartEntry(
                         focus = focus,
                         todo = todo,
-                        category = TodolistDatabase.getCatById(todo?.cid ?: ""),
+                        category = TodolistDatabase.getCategoryById(todo?.cid ?: ""),
                     )
                 }
                 dateRangeToFocusMap[dateInMillis] = entries
@@ -74,7 +75,7 @@ class BarChartBitmapTask(
         }
 
         val renderer = BarChartRenderer(context, config)
-        return renderer.render(dateRangeToFocusMap)
+        return renderer.getBitmap(dateRangeToFocusMap)
     }
 
     companion object {

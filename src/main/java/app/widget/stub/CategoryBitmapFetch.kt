@@ -18,7 +18,7 @@ suspend fun categoryBitmapFetch(
     val img = c?.second ?: return null
 
     // Blocking loads run one at a time on this single thread.
-    return withContext(AppWidgetConstants.singleThreadExecutor.asCoroutineDispatcher()) {
+    return withContext(AppWidgetConstants.SINGLE_THREAD_EXECUTOR.asCoroutineDispatcher()) {
         bitmapDecodeFetch(stub, img)
     }
 }

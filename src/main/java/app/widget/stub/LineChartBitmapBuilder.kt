@@ -6,7 +6,7 @@ import widget.bitmap.LineChartBitmap
 import com.valmevik.todolist.App
 import com.valmevik.todolist.appwidget.model.WidgetConfiguration
 import com.valmevik.todolist.database.bean.TodoBean
-import com.valmevik.todolist.database.bean.isCountable
+import com.valmevik.todolist.database.bean.isValidPlan
 import app.common.getOrDefault
 import app.common.getOrNull
 import app.calendar.formatCurrent
@@ -36,7 +36,7 @@ suspend fun lineChartBitmapBuilder(
     val getTodoGateway = App.appComponent().getPlansByDateRangeUseCase()
     val getCalendarDateGateway = App.appComponent().getWeekDateRangeUseCase()
 
-    val dateRangeResult = getCalendarDateGateway.execute(System.currentTimeMillis())
+    val dateRangeResult = getCalendarDateGateway(System.currentTimeMillis())
     // If the date range can't be computed, an empty chart is still rendered instead of failing.
     val dateRange = dateRangeResult.getOrNull() ?: return LineChartBitmap(ctx, widgetConfig).render(emptyMap())
 
@@ -46,8 +46,8 @@ suspend fun lineChartBitmapBuilder(
         LogUtils.logVerboseWithTag("MarloTag", "time->$formatted")
 
         val dayRange = LongRange(dueTimestamp, dueTimestamp) step TimeUnit.DAYS.toMillis(1L)
-        val result = getTodoGateway.execute(GetPlansByDateRangeUseCase.Param(dayRange, true))
-        val todos: List<TodoBean> = result.getOrDefault(emptyList()).filter { isCountable(it) }
+        val result = getTodoGateway(GetPlansByDateRangeUseCase.Param(dayRange, true))
+        val todos: List<TodoBean> = result.getOrDefault(emptyList()).filter { it.isValidPlan() }
         retrieveTodoData[dueTimestamp] = todos.size
 
         calendar.timeInMillis = dueTimestamp

@@ -3,7 +3,7 @@ package challenge.land.ui
 import androidx.compose.animation.core.LinearOutSlowInEasing
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.tween
-import ulong.ranges.u_2
+import kotlin.ranges.coerceAtMost
 
 private suspend fun ChallengeDialogCountAnimation(
     stage: Animatable<Float, *>,
@@ -23,7 +23,7 @@ private suspend fun ChallengeDialogCountAnimation(
     )
     // Runs after stage finishes and ends at 2600 ms.
     count.animateTo(
-        targetValue = u_2.B(prevCount + totalChallengePoint, maxPoint),
+        targetValue = (prevCount + totalChallengePoint).coerceAtMost(maxPoint),
         animationSpec = tween(
             durationMillis = 800,
             delayMillis = 0,

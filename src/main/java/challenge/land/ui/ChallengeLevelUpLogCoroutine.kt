@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun CoroutineScope.logChallengeLevelUp(info: UserRankInfoResponse.UserRankInfo) {
     UserEventReporter.reportMap(
-        event = "challenge_levelup_trigger",
-        params = mapOf("level" to info.level.toString())
+        title = "challenge_levelup_trigger",
+        map = mapOf("level" to info.level.toString())
     )
 }

@@ -20,6 +20,8 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import theme.AppTypography
+import theme.PrimaryTextColor
+import theme.SecondaryTextColor
 import app.theme2.ColorPalette
 import app.ui.components.VerticalSpacer
 import app.ui.components.drawDrawableResource
@@ -71,7 +73,7 @@ fun RemindContent(
                 // 完成今日剧情
                 Text(
                     text = "恭喜完成今日剧情",
-                    color = ColorPalette.primaryText,
+                    color = PrimaryTextColor,
                     fontSize = with(LocalDensity.current) { 17.dp.toSp() },
                     style = AppTypography.textStyle()
                 )
@@ -79,7 +81,7 @@ fun RemindContent(
                 // 明日解锁下一章节
                 Text(
                     text = "明日解锁下一章节",
-                    color = ColorPalette.secondaryText,
+                    color = SecondaryTextColor,
                     fontSize = with(LocalDensity.current) { 14.dp.toSp() }
                 )
                 VerticalSpacer(32.dp)

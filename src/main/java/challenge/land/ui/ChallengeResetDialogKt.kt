@@ -23,8 +23,8 @@ import androidx.compose.ui.unit.dp
 import com.valmevik.todolist.R
 import app.vip.dialog.noRippleClickable
 import app.theme2.EmphasisTextStyle
-import app.theme2.Palette01
-import app.theme2.Palette03
+import app.theme2.ColorPalette.palette01 as Palette01
+import app.theme2.ColorPalette.palette03 as Palette03
 import app.ui.components.HorizontalSpacer
 import app.ui.components.VerticalSpacer
 import app.ui.components.drawDrawableResource

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.DpOffset
 
 /**
  * Each animation runs in its own child coroutine, so one that waits or suspends never holds back
@@ -18,7 +18,7 @@ class ComposeViewCoroutine(
     val visible: MutableState<Boolean>,
     val scale: Animatable<Float, AnimationVector1D>,
     val scaleTo: Animatable<Float, AnimationVector1D>,
-    val offset: Animatable<IntOffset, AnimationVector2D>,
+    val offset: Animatable<DpOffset, AnimationVector2D>,
     val density: Density,
     val startDelay: Int,
     val duration: Int,
@@ -32,21 +32,21 @@ class ComposeViewCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     // Starts every animation of the view in its own child coroutine and returns at once.
     public override suspend fun invoke(scope: CoroutineScope) {
-        scope.launch { DelayedShowState(visible) }
+        scope.launch { DelayedShowState(visible)() }
 
-        scope.launch { ScaleFromZeroAnimation(scale) }
+        scope.launch { ScaleFromZeroAnimation(scale)() }
 
-        scope.launch { ScaleToOneAnimation(scaleTo) }
+        scope.launch { ScaleToOneAnimation(scaleTo)() }
 
         // Only the offset animation gets the density, timing values and dialog.
-        scope.launch { OffsetAnimation(offset, density, startDelay, duration, dialog) }
+        scope.launch { OffsetAnimation(offset, density, startDelay, duration, dialog)() }
 
-        scope.launch { FadeToZeroAnimation(fadeZero) }
+        scope.launch { FadeToZeroAnimation(fadeZero)() }
 
-        scope.launch { FadeToPartialAnimation(fadePartial) }
+        scope.launch { FadeToPartialAnimation(fadePartial)() }
 
-        scope.launch { DelayedFlagSetter(flag) }
+        scope.launch { DelayedFlagSetter(flag)() }
 
-        scope.launch { PulseSequenceAnimation(pulse, pulseInt, delay) }
+        scope.launch { PulseSequenceAnimation(pulse, pulseInt, delay)() }
     }
 }

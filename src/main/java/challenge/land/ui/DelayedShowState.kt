@@ -8,6 +8,6 @@ internal class DelayedShowState(private val flag: MutableState<Boolean>) {
     suspend operator fun invoke() {
         // Sets the flag 1100 ms after invocation; cancellation skips it.
         delay(1100)
-        ZaldeTorClockSuccessDialog.updateFlagState(flag, true)
+        flag.value = true
     }
 }

@@ -6,7 +6,7 @@ import com.valmevik.todolist.R
  * The strings for one initial challenge screen. Arguments are positional: title, button, body,
  * positive, negative, hint.
  */
-internal sealed class LandTextResources(
+sealed class LandTextResources(
     val titleRes: Int,
     val buttonRes: Int,
     val messageRes: Int,

@@ -7,5 +7,5 @@ import kotlinx.coroutines.delay
 suspend fun CoroutineScope.delayLevelUpFlag(flag: MutableState<Boolean>) {
     // The flag is set only after 250 ms; cancelling during the delay skips setting it.
     delay(250L)
-    flag.setFlag(true)
+    flag.value = true
 }

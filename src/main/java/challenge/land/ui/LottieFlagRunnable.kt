@@ -6,9 +6,9 @@ class LottieFlagRunnable(
     val dialog: ZaldeTorClockSuccessDialog,
 ) : Runnable {
     public override fun run() {
-        // The binding is cast and used only when dialog.g1() returns true.
-        if (dialog.g1()) {
-            (dialog.binding as DialogZaldeTorClockSuccessBinding).lottieFlag.E()
+        // The binding is cast and used only while the dialog is added.
+        if (dialog.isAdded) {
+            (dialog.binding as DialogZaldeTorClockSuccessBinding).lottieFlag.playAnimation()
         }
     }
 }

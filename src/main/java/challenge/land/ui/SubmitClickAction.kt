@@ -19,6 +19,12 @@ private class SubmitClickAction(
         submitIfValid()
     }
 
+    /** The name typed so far. */
+    private fun inputText(state: MutableState<String>): String = state.value
+
+    /** The index of the chosen category. */
+    private fun selectedIndex(state: MutableState<Int>): Int = state.value
+
     fun submitIfValid() {
         // When both items and the name are empty, nothing happens and no toast is shown.
         if (items.isEmpty() && inputText(name).isEmpty()) return

@@ -80,6 +80,12 @@ class ZaldeTorClockSuccessDialog :
 
     companion object {
 
+        /** Bounds of the anchor view the gained energy flies to. */
+        fun getAnchorBounds(dialog: ZaldeTorClockSuccessDialog): Rect = dialog.anchorBounds
+
+        /** Shares the clock-in card bitmap once the PAG animation has ended. */
+        fun shareBitmap(dialog: ZaldeTorClockSuccessDialog, bitmap: Bitmap) = dialog.shareBitmapImage(bitmap)
+
         fun show(
             fm: FragmentManager,
             eventInfo: ZaldeTorEventInfo,
@@ -373,8 +379,8 @@ class ZaldeTorClockSuccessDialog :
         platform: SharePlatformListView.Platform
     ) {
         UserEventReporter.reportEvent(
-            eventId = "challenge_sharefinish_finish",
-            attributes = mapOf(
+            event = "challenge_sharefinish_finish",
+            values = mapOf(
                 "name" to (dialog.eventInfo?.name ?: ""),
                 "to" to SharePlatformListView.Platform.getLabel(platform),
                 "stickers" to if (checkedSticker) "有贴贴" else "无贴贴"

@@ -31,7 +31,7 @@ class ZaldeTorExitDialog : ComposeDialog() {
         val exitInfo = exitInfo ?: return
         setComposeContent {
             val contentState = rememberAnimatedDialogContentState()
-            AnimatedDialogContent(onDismiss = { dismissSafely() }, state = contentState) {
+            AnimatedDialogContent(onDismissRequest = { dismissSafely() }, state = contentState) {
                 // Content slides in from and out to the bottom edge by its own height
                 val modifier = Modifier.fillMaxSize().animateEnterExit(
                     enter = slideInVertically(

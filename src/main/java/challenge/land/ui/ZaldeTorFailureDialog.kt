@@ -3,7 +3,6 @@ package challenge.land.ui
 import android.os.Bundle
 import android.view.View
 import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.animation.animateEnterExit
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.foundation.layout.Box
@@ -39,7 +38,7 @@ class ZaldeTorFailureDialog : ComposeDialog() {
     @Composable
     private fun FailureDialogContent() {
         val state = rememberAnimatedDialogContentState()
-        AnimatedDialogContent(onDismiss = ::dismissDialog, state = state) {
+        AnimatedDialogContent(onDismissRequest = ::dismissDialog, state = state) {
             // This one-argument call resolves to the private extension below, which needs the
             // AnimatedVisibilityScope receiver this content lambda supplies.
             AnimatedDialogContent(state)
@@ -65,7 +64,7 @@ class ZaldeTorFailureDialog : ComposeDialog() {
         }
     }
 
-    private fun dismissDialog() {
+    override fun dismissDialog() {
         dismissSafely()
     }
 

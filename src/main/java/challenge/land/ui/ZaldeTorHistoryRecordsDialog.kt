@@ -32,7 +32,7 @@ class ZaldeTorHistoryRecordsDialog : ComposeDialog() {
         setComposeContent {
             val animatedState = rememberAnimatedDialogContentState()
             AnimatedDialogContent(
-                onDismiss = { dismissSafely() },
+                onDismissRequest = { dismissSafely() },
                 state = animatedState
             ) {
                 Box(

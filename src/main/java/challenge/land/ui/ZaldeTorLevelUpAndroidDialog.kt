@@ -30,8 +30,8 @@ class ZaldeTorLevelUpAndroidDialog : ComposeDialog() {
         if (currentRank != null && rankList != null) {
             // Reported on each view creation, with the level sent as a string.
             UserEventReporter.reportMap(
-                key = "challenge_levelup_trigger",
-                eventParams = mapOf("level" to currentRank.level.toString())
+                title = "challenge_levelup_trigger",
+                map = mapOf("level" to currentRank.level.toString())
             )
             setComposeContent {
                 LevelUpDialogContent(

@@ -13,7 +13,7 @@ import app.ext.dismissSafely
 import app.land.ChallengeRepository
 import app.ui.anim.showToast
 import app.ui.UserEventReporter
-import app.ui.alignment.DialogAlignment
+import theme.AppTypography
 import app.ui.components.AnimatedDialogContent
 import app.ui.components.AnimatedDialogContentState
 import app.ui.components.rememberAnimatedDialogContentState
@@ -59,12 +59,11 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import app.theme2.AppTypography
 import app.theme2.ColorPalette
 import app.ui.components.HorizontalSpacer
 import app.ui.components.VerticalSpacer
 import app.ui.components.drawDrawableResource
-import focus.purchase.bottomSheetContainer
+import focus.purchase.BottomSheetContainer
 
 @AndroidEntryPoint
 class ZaldeTorPurchaseDialog : BaseHiltDialogFragment() {
@@ -89,12 +88,12 @@ class ZaldeTorPurchaseDialog : BaseHiltDialogFragment() {
      **************************************************************************/
 
     private fun onCloseClick(state: AnimatedDialogContentState) {
-        UserEventReporter.reportMap(event = "challenge_paypop_click", parameters = mapOf("choose" to "关闭"))
+        UserEventReporter.reportMap(title = "challenge_paypop_click", map = mapOf("choose" to "关闭"))
         state.hide()
     }
 
     private fun onVipClick(state: AnimatedDialogContentState) {
-        UserEventReporter.reportMap(event = "challenge_paypop_click", parameters = mapOf("choose" to "前往会员"))
+        UserEventReporter.reportMap(title = "challenge_paypop_click", map = mapOf("choose" to "前往会员"))
         // The dialog is hidden after the activity is started, so it does not stay open behind the
         // VIP screen.
         VipProductsV2Activity.start(requireContext(), "功能_默认_未设定")
@@ -145,10 +144,10 @@ class ZaldeTorPurchaseDialog : BaseHiltDialogFragment() {
 
     @Composable
     fun content() {
-        val animatedContentState = rememberAnimatedDialogContentState(alignment = DialogAlignment.preset())
+        val animatedContentState = rememberAnimatedDialogContentState(alignment = Alignment.BottomCenter)
         AnimatedDialogContent(
             onDismissRequest = { onDismissRequest() },
-            animatedContentState = animatedContentState,
+            state = animatedContentState,
         ) {
             animatedContent(state = animatedContentState)
         }
@@ -156,15 +155,15 @@ class ZaldeTorPurchaseDialog : BaseHiltDialogFragment() {
 
     @Composable
     private fun AnimatedVisibilityScope.animatedContent(state: AnimatedDialogContentState) {
-        contentDirect(
-            diamond = diamond,
-            onCloseClick = {
+        Content(
+            count = diamond,
+            onDismiss = {
                 onCloseClick(state = state)
             },
-            onVipClick = {
+            onConfirmVip = {
                 onVipClick(state = state)
             },
-            onPurchaseClick = {
+            onConfirmDiamond = {
                 startPurchase(state = state)
             },
             modifier = Modifier.fillMaxWidth().animateEnterExit(
@@ -182,7 +181,7 @@ class ZaldeTorPurchaseDialog : BaseHiltDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Sent each time the view is created, so a recreated view reports the show event again.
-        UserEventReporter.reportPage(eventId = "challenge_paypop_show")
+        UserEventReporter.reportMap(title = "challenge_paypop_show")
         setComposeContent {
             content()
         }
@@ -201,7 +200,7 @@ private fun Content(
     onConfirmDiamond: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    bottomSheetContainer(onDismiss, modifier) {
+    BottomSheetContainer(onDismiss, modifier) {
         // One flag drives both cards: true means the VIP card is chosen, false the diamond card,
         // so exactly one is highlighted at any time. The sheet opens with VIP chosen.
         var selected by remember { mutableStateOf(true) }

@@ -47,7 +47,7 @@ class ZaldeTorRankCardDialog : ComposeDialog() {
         setComposeContent {
             val animatedState = rememberAnimatedDialogContentState()
             AnimatedDialogContent(
-                onDismiss = { dismissSafely() },
+                onDismissRequest = { dismissSafely() },
                 state = animatedState
             ) {
                 // The same stiffness is passed to computeDampingRatio and to the spring; change

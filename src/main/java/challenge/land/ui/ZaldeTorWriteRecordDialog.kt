@@ -53,7 +53,7 @@ class ZaldeTorWriteRecordDialog : ComposeDialog() {
     ) {
         val state = rememberAnimatedDialogContentState()
         app.ui.components.AnimatedDialogContent(
-            onDismiss = { dismissDialog() },
+            onDismissRequest = { dismissDialog() },
             state = state,
         ) {
             AnimatedDialogContent(
@@ -64,7 +64,7 @@ class ZaldeTorWriteRecordDialog : ComposeDialog() {
         }
     }
 
-    private fun dismissDialog() {
+    override fun dismissDialog() {
         dismissSafely()
     }
 

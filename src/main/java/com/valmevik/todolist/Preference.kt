@@ -408,6 +408,8 @@ object Preference {
     fun setDatelessViewTypeSelection(value: Int) = preferences.edit { putInt(KEY_DATELESS_VIEW_TYPE_SELECTION, value) }
     fun observeDatelessViewTypeSelection(): Flow<Int> = observe(KEY_DATELESS_VIEW_TYPE_SELECTION) { preferences.getInt(KEY_DATELESS_VIEW_TYPE_SELECTION, 0) }
     fun viewType(): Int = preferences.getInt(KEY_DATELESS_VIEW_TYPE_SELECTION, 0)
+    /** Whether the selected view is one of the date views: 2 month, 3 week, 4 three days. */
+    fun isDatelessViewTypeInRange(): Boolean = getDatelessViewTypeSelection() in 2..4
     fun viewTypeFlow(): Flow<Int> = observe(KEY_DATELESS_VIEW_TYPE_SELECTION) { preferences.getInt(KEY_DATELESS_VIEW_TYPE_SELECTION, 0) }
 
     var listSelection: Int
@@ -795,6 +797,7 @@ object Preference {
     fun setShakeFeedbackEnabled(value: Boolean) = preferences.edit { putBoolean(KEY_SHAKE_FEEDBACK, value) }
 
     fun isShowEmptyCollectionToastBefore(): Boolean = preferences.getBoolean(KEY_EMPTY_COLLECTION_TOAST_BEFORE, false)
+    fun setShowEmptyCollectionToastBefore(value: Boolean) = preferences.edit { putBoolean(KEY_EMPTY_COLLECTION_TOAST_BEFORE, value) }
 
     fun isShowLoginOpening(): Boolean = preferences.getBoolean(KEY_SHOW_LOGIN_OPENING, true)
     fun setShowLoginOpening(value: Boolean) = preferences.edit { putBoolean(KEY_SHOW_LOGIN_OPENING, value) }
@@ -816,6 +819,14 @@ object Preference {
     var tabLandingPosition: Int
         get() = preferences.getInt(KEY_TAB_LANDING_POSITION, 0)
         set(value) = preferences.edit { putInt(KEY_TAB_LANDING_POSITION, value) }
+
+    /** The new-user challenge's completed days last shown to [userId]. */
+    fun saveNewUserShowingCompDays(userId: String, days: Int) =
+        preferences.edit { putInt("new_user_showing_comp_days_$userId", days) }
+
+    /** Records [planId] as the plan [userId] chose for the new-user expedition. */
+    fun bindNewUserPlan(planId: String, userId: Int) =
+        preferences.edit { putString("new_user_plan_$userId", planId) }
 
     fun setTaskMoveHelpShow(value: Boolean) = preferences.edit { putBoolean(KEY_TASK_MOVE_HELP_SHOW, value) }
 

@@ -7,24 +7,24 @@ import com.valmevik.todolist.R
 import com.valmevik.todolist.ai.view.PendingView
 import com.valmevik.todolist.compose.NavRoute
 import app.vip.dialog.noRippleClickable
-import com.valmevik.todolist.user.login.UserSession
-import confirm.ConfirmDialog
-import dialog.StartFocusDialog
-import dialog.UnlockSeatDialog
+import com.valmevik.todolist.user.login.LoginManager
+import aim.calendar.ConfirmDialog
+import app.focus.dialogs.ConfirmToStartDialog
+import app.focus.dialogs.ConfirmToPurchaseDialog
 import divider.DashedDivider
 import app.ext.showSafely
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
-import room.FocusMode
-import room.RoomConfig
+import app.focus3.FocusType
+import app.focus3.RoomConfiguration
 import theme.DisplayTextStyle
 import theme.TextPrimary
 import theme.TextSecondary
 import app.ui.anim.showToast
 import challenge.findFragmentActivity
-import widget.ErrorPage
+import app.ui.components.TodolistErrorPage
 import app.ui.components.HorizontalSpacer
-import widget.LoadingPage
+import app.ui.components.TodolistLoadingPage
 import widget.TitleBar
 import app.ui.components.VerticalSpacer
 import app.ui.components.drawDrawableResource
@@ -113,16 +113,16 @@ fun FocusHallRoute(
         val dialog = ConfirmDialog()
         // The title is picked when the dialog opens, from the state at that moment. Any state
         // other than Success gets the non-host title.
-        val successState = focusHallUiState as? FocusHallUiState.Success
-        dialog.setTitle(
-            if (successState != null && successState.isHost) {
+        val successState = focusHallUiState as? RoomState.Success
+        dialog.title = (
+            if (successState != null && successState.isOwner()) {
                 context.getString(2131821874)
             } else {
                 context.getString(2131821860)
             }
         )
-        dialog.setConfirmText(context.getString(2131821861))
-        dialog.setOnConfirmListener {
+        dialog.confirmText = context.getString(2131821861)
+        dialog.onConfirm = {
             exitAndNavigateUp()
         }
         dialog.showSafely(activity.supportFragmentManager)
@@ -130,8 +130,8 @@ fun FocusHallRoute(
 
     // Every emission opens the exit dialog and the emitted value is ignored. The collector
     // restarts only if a different events instance is passed as the key.
-    LaunchedEffect(viewModel.events) {
-        viewModel.events.collect {
+    LaunchedEffect(viewModel.effects) {
+        viewModel.effects.collect {
             showExitDialog()
         }
     }
@@ -145,7 +145,7 @@ fun FocusHallRoute(
         focusHallUiState = focusHallUiState,
         onUnlockSeat = viewModel::unlockSeat,
         onStart = viewModel::startToFocus,
-        onJoin = viewModel::join,
+        onJoin = viewModel::joinRoom,
         modifier = Modifier
             .fillMaxSize()
             .statusBarsPadding()
@@ -155,7 +155,7 @@ fun FocusHallRoute(
 @Composable
 fun FocusHallScreen(
     onNavigateUp: () -> Unit,
-    focusHallUiState: FocusHallUiState,
+    focusHallUiState: RoomState,
     onUnlockSeat: (Int) -> Unit,
     onStart: () -> Unit,
     onJoin: (Int) -> Unit,
@@ -165,17 +165,17 @@ fun FocusHallScreen(
         modifier = modifier
     ) {
         when (focusHallUiState) {
-            FocusHallUiState.Loading -> {
-                LoadingPage(
+            RoomState.Loading -> {
+                TodolistLoadingPage(
                     Modifier.fillMaxSize()
                 )
             }
-            FocusHallUiState.Error -> {
-                ErrorPage(
+            RoomState.Empty -> {
+                TodolistErrorPage(
                     Modifier.fillMaxSize()
                 )
             }
-            is FocusHallUiState.Success -> {
+            is RoomState.Success -> {
                 FocusHallContentPage(
                     focusHallUiState = focusHallUiState,
                     onNavigateUp = onNavigateUp,
@@ -191,7 +191,7 @@ fun FocusHallScreen(
 
 @Composable
 fun FocusHallContentPage(
-    focusHallUiState: FocusHallUiState.Success,
+    focusHallUiState: RoomState.Success,
     onNavigateUp: () -> Unit,
     onUnlockSeat: (Int) -> Unit,
     onStart: () -> Unit,
@@ -206,7 +206,7 @@ fun FocusHallContentPage(
         // This runs once each time the Success page enters composition, so returning from Loading
         // reports again. Ownership here is derived from ownerId rather than from isHost.
         LaunchedEffect(Unit) {
-            val isOwner = room.ownerId == UserSession.userId
+            val isOwner = room.ownerId == LoginManager.getUserId()
             UserEventReporter.reportMap(
                 "focus_moremode_multiplayer_ready_show",
                 mapOf(
@@ -232,15 +232,15 @@ fun FocusHallContentPage(
             VerticalSpacer(20.dp)
             // A blank name, whether empty or only whitespace, falls back to a generic title chosen
             // by focus mode.
-            val title = if (room.config.name.isNotBlank()) {
-                val roomName = room.config.name
-                if (focusHallUiState.room.config.mode is FocusMode.Pomodoro) {
+            val title = if (room.configuration.title.isNotBlank()) {
+                val roomName = room.configuration.title
+                if (focusHallUiState.room.configuration.focusType is FocusType.Pomodoro) {
                     stringResource(2131821889, roomName)
                 } else {
                     stringResource(2131821888, roomName)
                 }
             } else {
-                if (focusHallUiState.room.config.mode is FocusMode.Pomodoro) {
+                if (focusHallUiState.room.configuration.focusType is FocusType.Pomodoro) {
                     stringResource(2131821578)
                 } else {
                     stringResource(2131821582)
@@ -253,9 +253,9 @@ fun FocusHallContentPage(
                     .fillMaxWidth()
             )
             VerticalSpacer(15.dp)
-            if (focusHallUiState.room.config.mode is FocusMode.Pomodoro) {
+            if (focusHallUiState.room.configuration.focusType is FocusType.Pomodoro) {
                 ConfigurationDescription(
-                    configuration = room.config,
+                    configuration = room.configuration,
                     modifier = Modifier
                         .padding(horizontal = 40.dp)
                         .fillMaxWidth()
@@ -291,13 +291,13 @@ fun FocusHallContentPage(
                         contentAlignment = Alignment.Center
                     ) {
                         NumberWithTail(
-                            number = room.roomId.toString(),
+                            number = room.number.toString(),
                             onTailClick = {
                                 // Copies the room number to the clipboard
                                 clipboardManager.setText(
                                     buildAnnotatedString {
                                         // Copies the same roomId text that is displayed above.
-                                        append(room.roomId.toString())
+                                        append(room.number.toString())
                                     }
                                 )
                                 context.showToast(context.getString(2131821868))
@@ -318,7 +318,7 @@ fun FocusHallContentPage(
                     val seatUsers = room.members.map { member ->
                         SeatUser(
                             member.avatar,
-                            if (member.userId == UserSession.userId) {
+                            if (member.id == LoginManager.getUserId()) {
                                 stringResource(2131821885)
                             } else {
                                 member.nickname
@@ -326,20 +326,20 @@ fun FocusHallContentPage(
                         )
                     }.toImmutableList()
                     SpectatorSeats(
-                        isHost = focusHallUiState.isHost,
-                        unlockedSeatCount = room.unlockedSeatCount,
-                        totalSeatCount = room.seatCount,
-                        unlockPrice = focusHallUiState.room.unlockInfo?.price ?: 0,
+                        isHost = focusHallUiState.isOwner(),
+                        unlockedSeatCount = room.unlockingSeatNumber,
+                        totalSeatCount = room.totalSeatNumber,
+                        unlockPrice = focusHallUiState.room.extraInfo?.diamond ?: 0,
                         seatUsers = seatUsers,
                         onUnlockClick = {
                             UserEventReporter.reportMap("focus_moremode_multiplayer_ready_unlock_touch")
                             val activity = context.findFragmentActivity() ?: return@SpectatorSeats
-                            UnlockSeatDialog.show(
+                            ConfirmToPurchaseDialog.show(
                                 activity.supportFragmentManager,
-                                focusHallUiState.room.unlockInfo?.price ?: 0
+                                focusHallUiState.room.extraInfo?.diamond ?: 0
                             ) {
                                 // The unlock request is sent only after the dialog confirms.
-                                onUnlockSeat(room.roomId)
+                                onUnlockSeat(room.number)
                             }
                         },
                         modifier = Modifier.fillMaxWidth()
@@ -354,21 +354,21 @@ fun FocusHallContentPage(
                 )
             }
             // The host gets the tips and the start button. Guests get the waiting box instead.
-            if (focusHallUiState.isHost) {
+            if (focusHallUiState.isOwner()) {
                 VerticalSpacer(10.dp)
                 // A missing unlockInfo gives empty tips.
                 Tips(
-                    text = focusHallUiState.room.unlockInfo?.tips ?: "",
+                    text = focusHallUiState.room.extraInfo?.tips ?: "",
                     modifier = Modifier
                         .padding(horizontal = 32.dp)
                         .fillMaxWidth()
                 )
                 VerticalSpacer(10.dp)
                 Starter(
-                    canStart = focusHallUiState.canStart,
+                    canStart = focusHallUiState.hasMultipleMembers(),
                     onStartClick = {
                         val activity = context.findFragmentActivity() ?: return@Starter
-                        StartFocusDialog.show(
+                        ConfirmToStartDialog.show(
                             activity.supportFragmentManager,
                             room.members.map { it.avatar },
                             onStart
@@ -639,7 +639,7 @@ fun TitleRow(
 @Composable
 fun ConfigurationDescriptionPreview_Pomodoro() {
     ConfigurationDescription(
-        configuration = RoomConfig(true, FocusMode.Pomodoro(1500, 3, 300), "", ""),
+        configuration = RoomConfiguration(true, FocusType.Pomodoro(1500, 3, 300), "", ""),
         modifier = Modifier
     )
 }
@@ -648,14 +648,14 @@ fun ConfigurationDescriptionPreview_Pomodoro() {
 @Composable
 fun ConfigurationDescriptionPreview_Forward() {
     ConfigurationDescription(
-        configuration = RoomConfig(true, FocusMode.Forward(), "", ""),
+        configuration = RoomConfiguration(true, FocusType.Forward(), "", ""),
         modifier = Modifier
     )
 }
 
 @Composable
 fun ConfigurationDescription(
-    configuration: RoomConfig,
+    configuration: RoomConfiguration,
     modifier: Modifier = Modifier
 ) {
     Column(
@@ -677,17 +677,17 @@ fun ConfigurationDescription(
                     .weight(1f),
                 contentAlignment = Alignment.Center
             ) {
-                val description = when (val mode = configuration.mode) {
-                    is FocusMode.Forward -> {
+                val description = when (val mode = configuration.focusType) {
+                    is FocusType.Forward -> {
                         stringResource(2131821858, mode.duration)
                     }
-                    is FocusMode.Pomodoro -> {
+                    is FocusType.Pomodoro -> {
                         // Integer division: 1500 gives 25, 300 gives 5, and any value under 60
                         // shows 0. The Forward duration is passed without conversion.
                         stringResource(
                             2131821859,
-                            mode.focusDuration / 60,
-                            mode.breakDuration / 60
+                            mode.duration / 60,
+                            mode.restDuration / 60
                         )
                     }
                 }
@@ -707,11 +707,11 @@ fun ConfigurationDescription(
                     .size(19.dp, 13.dp)
             )
         }
-        val mode = configuration.mode
-        if (mode is FocusMode.Pomodoro) {
+        val mode = configuration.focusType
+        if (mode is FocusType.Pomodoro) {
             VerticalSpacer(10.dp)
             Text(
-                text = stringResource(2131821857, mode.rounds),
+                text = stringResource(2131821857, mode.times),
                 color = TextSecondary,
                 fontSize = with(LocalDensity.current) { 14.dp.toSp() }
             )

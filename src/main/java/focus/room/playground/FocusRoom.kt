@@ -12,4 +12,13 @@ data class FocusRoom(
     val petsMultiFocusActionMaterials: Map<Int, MultipleFocusActionMaterial>,
     val isPlayingMusic: Boolean,
     val roomPage: RoomPage
-)
+) {
+    /** The room the user is in, null in the lobby; the same as [room]. */
+    val currentRoom: Room? get() = room
+
+    /** The room's details, null in the lobby; the same as [room]. */
+    val detail: Room? get() = room
+
+    /** The page shown; the same as [roomPage]. */
+    val page: RoomPage get() = roomPage
+}

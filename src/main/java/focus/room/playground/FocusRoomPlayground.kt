@@ -112,8 +112,8 @@ fun FocusRoomPlaygroundContent(
 ) {
     val seats = playgroundState.seats
     // Collects for as long as this is composed. Each event is dropped here.
-    LaunchedEffect(playgroundState.eventChannel) {
-        playgroundState.eventChannel.collect { }
+    LaunchedEffect(playgroundState.events) {
+        playgroundState.events.collect { }
     }
     Box(
         modifier = modifier.padding(top = 201.dp)
@@ -136,7 +136,7 @@ fun FocusRoomPlaygroundContent(
                         member = members.find { it.petId == 0 },
                         petMaterial = petMaterials[0],
                         onClickMember = onClickMember,
-                        onMessageHidden = { playgroundState.pushMessage(0) },
+                        onMessageHidden = { playgroundState.pollMessage(0) },
                         onActionEnd = { playgroundState.stopAnimation(0) },
                         modifier = Modifier.fillMaxWidth(),
                     )
@@ -154,7 +154,7 @@ fun FocusRoomPlaygroundContent(
                         member = members.find { it.petId == 1 },
                         petMaterial = petMaterials[1],
                         onClickMember = onClickMember,
-                        onMessageHidden = { playgroundState.pushMessage(1) },
+                        onMessageHidden = { playgroundState.pollMessage(1) },
                         onActionEnd = { playgroundState.stopAnimation(1) },
                         modifier = Modifier.fillMaxWidth(),
                     )
@@ -180,7 +180,7 @@ fun FocusRoomPlaygroundContent(
                         member = members.find { it.petId == 2 },
                         petMaterial = petMaterials[2],
                         onClickMember = onClickMember,
-                        onMessageHidden = { playgroundState.pushMessage(2) },
+                        onMessageHidden = { playgroundState.pollMessage(2) },
                         onActionEnd = { playgroundState.stopAnimation(2) },
                         modifier = Modifier.fillMaxWidth(),
                     )
@@ -198,7 +198,7 @@ fun FocusRoomPlaygroundContent(
                         member = members.find { it.petId == 3 },
                         petMaterial = petMaterials[3],
                         onClickMember = onClickMember,
-                        onMessageHidden = { playgroundState.pushMessage(3) },
+                        onMessageHidden = { playgroundState.pollMessage(3) },
                         onActionEnd = { playgroundState.stopAnimation(3) },
                         modifier = Modifier.fillMaxWidth(),
                     )

@@ -1,6 +1,8 @@
 package focus.room.playground
 
 import androidx.compose.runtime.Stable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.mutableStateOf
 import app.log.LogUtils
 import kotlinx.coroutines.CoroutineScope

@@ -174,15 +174,15 @@ internal class RoomRepositoryImpl @Inject constructor(
         withContext(dispatcher) {
             val networkModel = configuration.toClockRecord()
             val request = CreateRoomRequest(
-                networkModel.roomType,
-                networkModel.roomName,
-                networkModel.focusMinutes,
-                networkModel.maxMembers,
-                networkModel.restMinutes,
-                networkModel.coverUrl,
-                networkModel.repeatCount,
-                networkModel.topic,
-                networkModel.clockType
+                networkModel.autoNext,
+                networkModel.bgmUrl,
+                networkModel.focusDuration,
+                networkModel.focusStyle,
+                networkModel.focusTimes,
+                networkModel.musicUrl,
+                networkModel.restDuration,
+                networkModel.title,
+                networkModel.type
             )
             val rv = network.submitTodo(request)
             val data = rv?.data

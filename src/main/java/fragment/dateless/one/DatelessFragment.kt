@@ -20,7 +20,7 @@ import app.common.getOrNull
 import app.dateless.DatelessCounter
 import app.di3.StateUpdateListener
 import app.syvinex.ThemeChangeDispatcher
-import app.edit.startEdit
+import app.injection.startEditTodo
 import app.helpers.DateTimeUtil
 import app.log.LogUtils
 import app.quadrant.ContextView
@@ -32,15 +32,15 @@ import app.ui.SoundEffectManager
 import app.ui.TodoComparator
 import app.ui.UserEventReporter
 import app.ui.VibratorHelper
-import app.ui.debounceClick
+import app.ui.ClickUtils
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
 import com.valmevik.todolist.TodoCallback
 import com.valmevik.todolist.activity.fragment.todo.planed.CompactLinearLayoutManager
 import com.valmevik.todolist.activity.todolist.TodolistActivity
 import com.valmevik.todolist.database.bean.TodoBean
-import com.valmevik.todolist.database.bean.isDateless
-import com.valmevik.todolist.database.bean.isPlaned
+import com.valmevik.todolist.database.bean.isOpenBean
+import com.valmevik.todolist.database.bean.isFinishedBean
 import com.valmevik.todolist.databinding.FragmentOneDatelessBinding
 import dateview.DateViewViewModel
 import dateview.DatelessHolderFragment
@@ -98,12 +98,12 @@ class DatelessFragment :
       mAdapter.registerAdapterDataObserver(mAdapterDataObserver)
     }
     requireBinding().click.setOnClickListener { clickedView ->
-      clickedView.debounceClick()
+      ClickUtils.debounceClick(clickedView)
 
       if (!isHolderPageShowing()) {
         listener?.onUpdate(
             1,
-            if (Preference.isReverseOrderEnabled) 0L else DateTimeUtil.getTodayStartSeconds(),
+            if (Preference.isReverseOrderEnabled) 0L else DateTimeUtil.todayStartSeconds(),
             Preference.defaultPriority)
       }
     }
@@ -213,7 +213,7 @@ class DatelessFragment :
     SoundEffectManager.playClick()
     VibratorHelper.onStepB()
     if (!isHolderPageShowing()) {
-      context?.startEdit(todoBean)
+      context?.startEditTodo(todoBean)
     }
   }
 
@@ -258,11 +258,11 @@ class DatelessFragment :
         getWeekRangeUseCase.invoke(System.currentTimeMillis())
           .getOrNull()
           ?.let { dateRange ->
-            "${formatTime(calendar, dateRange.min(), "MM.dd")}-${formatTime(calendar, dateRange.max(), "MM.dd")}"
+            "${calendar.formatTime(dateRange.min(), "MM.dd")}-${calendar.formatTime(dateRange.max(), "MM.dd")}"
           }?: return null
       }
       1 -> {
-        "${getMonthNumber(calendar)}月"
+        "${calendar.getMonthNumber()}月"
       }
       else -> ""
     }
@@ -292,16 +292,16 @@ class DatelessFragment :
    */
   fun scheduleLayoutCheck() {
     try {
-      if(isStateInvalid())
+      if(isBindingCleared())
         return
       requireBinding().solitary.post {
-        if (isStateInvalid())
+        if (isBindingCleared())
           return@post
         requireBinding().solitary.apply {
           if (computeVerticalScrollRange() > computeVerticalScrollExtent()) {
-            requireBinding().addPlanWrapper.setAddPlanView(addPlanView)
+            requireBinding().addPlanWrapper.addPlanView = addPlanView
           } else {
-            requireBinding().addPlanWrapper.setAddPlanView(null)
+            requireBinding().addPlanWrapper.addPlanView = null
           }
         }
       }
@@ -361,12 +361,12 @@ class DatelessFragment :
       }
 
       // The count is taken before grouping and is also published when the list is empty.
-      val monthlistCount = beans.count { todo -> todo.isDateless }
+      val monthlistCount = beans.count { todo -> isOpenBean(todo) }
       DatelessCounter.update(monthlistCount)
 
       if (beans.isEmpty()) {
         mAdapter.submitList(emptyList()) {
-          if(isStateInvalid()) {
+          if(isBindingCleared()) {
             return@submitList
           }
           requireBinding().placeholder.visibility = View.VISIBLE
@@ -379,7 +379,7 @@ class DatelessFragment :
       // header, then planned items under the planned header. A bean matching several filters
       // appears in each of those sections.
       val itemBeans = ArrayList<TodoBeanItem>()
-      beans.filter { it.isDateless }
+      beans.filter { isOpenBean(it) }
         .takeIf { it.isNotEmpty() }
         ?.let { beansUnFinish ->
           itemBeans.addAll(toTodoBeanItem(beansUnFinish))
@@ -399,7 +399,7 @@ class DatelessFragment :
         itemBeans.addAll(toTodoBeanItem(beansAbandoned))
       }
 
-      beans.filter { it.isPlaned }
+      beans.filter { isFinishedBean(it) }
         .takeIf { it.isNotEmpty() }
         ?.let { beansFinished ->
           itemBeans.add(
@@ -414,7 +414,7 @@ class DatelessFragment :
       }
 
       mAdapter.submitList(itemBeans) {
-        if(isStateInvalid()) {
+        if(isBindingCleared()) {
           return@submitList
         }
         requireBinding().placeholder.visibility = View.GONE

@@ -1,6 +1,8 @@
 package timeline.ui.components
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathOperation
@@ -205,4 +207,11 @@ class TimelineCalculator(
         )
         return path
     }
+}
+
+@Composable
+fun rememberTimelineCalculator(
+    startTime: Long
+): TimelineCalculator = remember(startTime) {
+    TimelineCalculator(startTime)
 }

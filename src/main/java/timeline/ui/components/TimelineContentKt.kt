@@ -57,7 +57,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.times
 import androidx.compose.ui.zIndex
-import com.valmevik.todolist.AppConfig
+import com.valmevik.todolist.Preference
 import com.valmevik.todolist.user.login.LoginManager
 import kotlinx.coroutines.launch
 import timeline.guide.TimelineVipDialog
@@ -66,7 +66,7 @@ import app.log.LogUtils
 import app.ui.UserEventReporter
 import app.helpers.DateTimeUtil
 import app.theme.AppTheme
-import app.theme2.TimeIndicatorColor
+import app.theme2.ColorPalette
 import app.timeline.mapping.TimelineTodo
 import app.events.snapToGrid
 import java.util.concurrent.TimeUnit
@@ -162,8 +162,8 @@ internal fun TimelineScope.TimelineContent(
                                 .pointerInput(dragCallback, todo) {
                                     detectDragGesturesAfterLongPress(
                                         onDragStart = { offset ->
-                                            dragCallback.onDragStart(
-                                                TimelineDragCallback.DragTarget.Item(
+                                            dragCallback.onSourceChanged(
+                                                TimelineDragCallback.DragSource.LongPressSource(
                                                     todo,
                                                     with(density) { fullTimeSectionHeight.toPx() },
                                                     itemBounds,
@@ -356,8 +356,8 @@ internal fun TimelineScope.TimelineContent(
                                 onDragStart = { offset ->
                                     LogUtils.logDebugWithTag("DEV_TIMELINE", "dragItem onDragStart: return=${todo.todoBegin != startTime}")
                                     dragScope.launch { resizeableState.clearSuspend() }
-                                    dragCallback.onDragStart(
-                                        TimelineDragCallback.DragTarget.Item(
+                                    dragCallback.onSourceChanged(
+                                        TimelineDragCallback.DragSource.LongPressSource(
                                             todo,
                                             fullTimeSectionHeight.toPx(),
                                             itemBounds,
@@ -624,7 +624,7 @@ internal fun TimelineScope.TimelineContent(
                             .padding(start = 2.dp)
                             .fillMaxWidth()
                             .height(1.dp)
-                            .background(TimeIndicatorColor)
+                            .background(ColorPalette.palette15)
                     )
                 }
             }
@@ -637,7 +637,7 @@ internal fun TimelineScope.TimelineContent(
                     title = "\u6dfb\u52a0",
                     timeRange = "${formatMinutes(addItemState.startIndex.toLong())}~${formatMinutes(addItemState.endIndex.toLong())}",
                     type = 0,
-                    color = getRangeStep(AppConfig.defaultColorIndex, false),
+                    color = getRangeStep(Preference.defaultPriority, false),
                     isActive = false,
                     modifier = Modifier
                         .padding(top = addItemState.startX)

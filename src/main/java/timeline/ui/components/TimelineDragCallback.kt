@@ -1,6 +1,10 @@
 package timeline.ui.components
 
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.gestures.scrollBy
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.hapticfeedback.HapticFeedback
@@ -144,6 +148,34 @@ class TimelineDragCallback(
 
         // pageTime is the value captured in onSourceChanged, not the state's current one.
         emitEvent(DragEvent2.OnDragEnd(todo, draggingItemState.getPosition(), pageTime))
+    }
+
+    /**
+     * Scrolls the hours while a plan is dragged close to an edge: within edgeHeight of the top of
+     * the hours (below the all-day section, topInset high) or of the bottom of the view, the
+     * content moves a tenth of edgeHeight per frame until the drag ends or leaves the edge.
+     */
+    suspend fun autoScroll(
+        draggingItemState: TimelineDraggingItemState,
+        scrollState: ScrollState,
+        density: Density,
+        topInset: Dp,
+        edgeHeight: Dp,
+    ) {
+        val edge = with(density) { edgeHeight.toPx() }
+        val top = with(density) { topInset.toPx() }
+        val step = edge / 10f
+        while (isDragging() && draggingItemState.getTodo() != null) {
+            // The dragged offset is in content pixels; minus the scroll it is on screen.
+            val y = draggingItemState.getOffset() - scrollState.value
+            val delta = when {
+                y < top + edge && scrollState.value > 0 -> -step
+                y > scrollState.viewportSize - edge && scrollState.value < scrollState.maxValue -> step
+                else -> 0f
+            }
+            if (delta != 0f) scrollState.scrollBy(delta)
+            withFrameNanos { }
+        }
     }
 
     fun setDragOffset(offset: Float) {

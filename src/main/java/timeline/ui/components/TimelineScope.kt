@@ -1,6 +1,8 @@
 package timeline.ui.components
 
 import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.graphics.Color
@@ -210,4 +212,13 @@ class TimelineScope {
      */
     fun multiplyStep(count: Int, step: Float): Dp = Dp(step * count)
 
+}
+
+@Composable
+fun TimelineScope(
+    content: @Composable TimelineScope.() -> Unit
+) {
+    // remember keeps one scope instance across recompositions here.
+    val scope = remember { TimelineScope() }
+    content.invoke(scope)
 }

@@ -231,4 +231,30 @@ class TimelineState(
         // At 60.dp per hour, 30 minutes gives 30.dp.
         return ((getHourHeight() * getCurrentMinute()) * 1f) / 60
     }
+
+    private val allDayCount = mutableStateOf(0)
+
+    /** Number of all-day plans on the day shown; the all-day section grows with it. */
+    fun updateAllDayCount(count: Int) {
+        allDayCount.value = count
+    }
+
+    /** Height of one all-day plan in the all-day section above the hours. */
+    val fullTimeItemHeight: Dp
+        get() = 24.dp
+
+    /**
+     * The all-day section: one row per all-day plan, at least one and at most two rows; more plans
+     * scroll inside it.
+     */
+    val fullTimeSectionHeight: Dp
+        get() = fullTimeItemHeight * allDayCount.value.coerceIn(1, 2)
+
+    /** The shortest plan block and the grid a resized edge snaps to: the 15-minute step. */
+    val minItemHeight: Dp
+        get() = getStartHourOffset()
+
+    /** How close to the top or bottom of the view a dragged plan must come to scroll the hours. */
+    val scrollEdgeHeight: Dp
+        get() = getHourHeight()
 }

@@ -12,7 +12,7 @@ import app.ext.dismissSafely
 import app.ui.UserEventReporter
 import challenge.applySpans
 import com.valmevik.todolist.R
-import com.valmevik.todolist.common.extensions.silently
+import app.ext.ignoreThrowable
 import com.valmevik.todolist.databinding.DialogPurchaseSignInPatchBinding
 import com.valmevik.todolist.user.login.LoginManager
 import dialog.BaseDialog
@@ -78,10 +78,10 @@ class SignInPatchPurchaseDialog :
     /**
      * The base onLayoutReady runs only after the slide-in animation ends, wrapped in silently.
      */
-    override fun onLayoutReady() {
+    override fun onShowAnimation() {
         binding.content.slideInFromBottom {
-            silently {
-                super.onLayoutReady()
+            ignoreThrowable {
+                super.onShowAnimation()
             }
         }
     }

@@ -14,7 +14,7 @@ import app.ext.showDialogSafely
 import challenge.applyPlaceholderSpans
 import challenge.highlightPatterns
 import com.valmevik.todolist.R
-import com.valmevik.todolist.common.extensions.silently
+import app.ext.ignoreThrowable
 import com.valmevik.todolist.databinding.DialogUseSignInPatchBinding
 import dialog.BaseDialog
 import app.ext.dpToPx
@@ -57,10 +57,10 @@ class SignInPatchUseDialog : BaseDialog<DialogUseSignInPatchBinding>(DialogUseSi
         }
     }
 
-    override fun onLayoutReady() {
+    override fun onShowAnimation() {
         binding.content.slideInFromBottom {
-            silently {
-                super.onLayoutReady()
+            ignoreThrowable {
+                super.onShowAnimation()
             }
         }
     }

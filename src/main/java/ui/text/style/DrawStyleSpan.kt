@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.asAndroidPathEffect
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
-import ui.drawing.Stroke
+import androidx.compose.ui.graphics.drawscope.Stroke
 
 /** Applies a fill or stroke draw style to the text paint. */
 class DrawStyleSpan(val brush: DrawStyle) : CharacterStyle(), UpdateAppearance {

@@ -286,6 +286,26 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         result.dispatchUpdatesTo(this);
     }
 
+    /** Like setDiffNewData(list); commitCallback runs once the new list is in place. */
+    public void setDiffNewData(List<T> list, Runnable commitCallback) {
+        setDiffNewData(list);
+        if (commitCallback != null) {
+            commitCallback.run();
+        }
+    }
+
+    /** The child view viewId of the row at position, or null when that row is not laid out. */
+    public View getViewByPosition(int position, int viewId) {
+        if (recyclerView == null) {
+            return null;
+        }
+        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForLayoutPosition(position);
+        if (!(holder instanceof BaseViewHolder)) {
+            return null;
+        }
+        return ((BaseViewHolder) holder).getViewOrNull(viewId);
+    }
+
     public void addChildClickViewIds(int... viewIds) {
         for (int id : viewIds) {
             childClickViewIds.add(id);

@@ -281,6 +281,10 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
         mDragEnabled = enabled;
     }
 
+    public boolean isDragEnabled() {
+        return mDragEnabled;
+    }
+
     public void setDoubleTapToZoomEnabled(boolean enabled) {
         mDoubleTapToZoomEnabled = enabled;
     }

@@ -80,9 +80,9 @@ class AppNoticeSetActivity : BaseActivity<ActivityAppNoticeSetBinding>(ActivityA
      * 统一的权限请求helper（类级创建）
      */
     private val permissionRequester = LifecyclePermissionRequester(
-        activity = this,
+        lifecycleOwner = this,
         registry = activityResultRegistry,
-        keyPrefix = "voice_set"
+        registerKey = "voice_set"
     )
 
     private fun setCtnVisible(isVisible: Boolean) {
@@ -213,7 +213,7 @@ class AppNoticeSetActivity : BaseActivity<ActivityAppNoticeSetBinding>(ActivityA
         }
 
         // 华为荣耀显示R.id.hwOpenManualManagerRoot
-        if (BrandChecker.isHonorOrHuawei()){
+        if (BrandChecker.isHonorOrHuawei){
             binding.hwOpenManualManagerRoot.visibility = View.VISIBLE
             binding.hwOpenManualManager.setOnClickListener {
                 // 带视频引导

@@ -4,7 +4,7 @@ import api.NetworkClient
 import app.response.LoginMethodsResponse
 import app.response.ReturnValues
 
-private suspend fun bindInfoValues(): ReturnValues<LoginMethodsResponse>? {
+suspend fun bindInfoValues(): ReturnValues<LoginMethodsResponse>? {
     // Result may be null; callers decide how a missing response is handled.
     return NetworkClient.fetchPlanList()
 }

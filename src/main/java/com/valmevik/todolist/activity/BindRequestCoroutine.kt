@@ -4,7 +4,7 @@ import api.TodoNetHelper
 import app.response.BindMethodResponse
 import app.response.ReturnValues
 
-private suspend fun bindRequest(activity: UserInfoActivity, type: String, code: String): ReturnValues<BindMethodResponse>? {
+suspend fun bindRequest(activity: UserInfoActivity, type: String, code: String): ReturnValues<BindMethodResponse>? {
     // Result may be null, so callers must handle a missing response.
     return TodoNetHelper.login(activity, type, code)
 }

@@ -110,7 +110,7 @@ class CalendarNoticeSetActivity : BaseActivity<ActivityCalendarNoticeSetBinding>
             SoundEffectManager.playClick()
             // Without calendar permission the switch does not flip and nothing is saved; the user
             // is asked for permission first.
-            if (CalendarPermissionChecker.hasCalendarPermissions(this@CalendarNoticeSetActivity)) {
+            if (CalendarPermissionChecker.INSTANCE.hasCalendarPermissions(this@CalendarNoticeSetActivity)) {
                 // The switch is flipped first, so the preference, reminders, visibility and upload
                 // all use the new value.
                 binding.switcher.isSelected = !binding.switcher.isSelected
@@ -137,13 +137,13 @@ class CalendarNoticeSetActivity : BaseActivity<ActivityCalendarNoticeSetBinding>
         // An explanation dialog comes before the system prompt; only confirming it asks for
         // calendar read and write access.
         val dialog = RemindDateDialog()
-        dialog.setOnConfirm {
+        dialog.onConfirm = {
             permissionRequester.grantLauncher.launch(
                     arrayOf(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
             )
         }
-        dialog.setOnCancel {
-            Toast.makeText(dialog.m0(), dialog.Q0(R.string.permission_calendar), Toast.LENGTH_LONG).show()
+        dialog.onCancel = {
+            Toast.makeText(dialog.requireContext(), dialog.getString(R.string.permission_calendar), Toast.LENGTH_LONG).show()
         }
         // The dialog is enqueued instead of being shown directly.
         DialogQueueMachine.enqueue(DialogQueueMachine.DialogQueueModel(dialog, supportFragmentManager))

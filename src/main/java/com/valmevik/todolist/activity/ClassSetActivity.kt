@@ -18,6 +18,8 @@ import com.valmevik.todolist.databinding.TabItemClassAndAimBinding
 import app.common.nonNullArgument
 import dagger.hilt.android.AndroidEntryPoint
 import app.ext.isPhoneLayout
+import app.insets.setOrientation
+import android.content.pm.ActivityInfo
 import app.ui.SoundEffectManager
 
 @AndroidEntryPoint
@@ -68,7 +70,7 @@ class ClassSetActivity: Hilt_ClassSetActivity<ActivityClassSetBinding>(
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        isPhoneLayout()
+        if (isPhoneLayout) setOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
 
         binding.back.setOnClickListener {
             SoundEffectManager.playClick()

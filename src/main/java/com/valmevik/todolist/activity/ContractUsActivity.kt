@@ -17,8 +17,8 @@ import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.ActivityContractUsBinding
 import com.valmevik.todolist.databinding.RvItemContractUsLayoutBinding
 import com.valmevik.todolist.user.login.LoginManager
-import ext.isDeviceInfoEnabled
-import ext.requireRequestedOrientation
+import app.ext.enableAppDeviceInfo
+import app.insets.setOrientation
 import app.ui.ConstantMethod
 import app.ui.SoundEffectManager
 import view.SpacingItemDecoration
@@ -68,7 +68,7 @@ class ContractUsActivity : BaseActivity<ActivityContractUsBinding>(ActivityContr
             val isChecked = CommonStub.isChecked()
             // TYPE_ONE is dropped only when device info is enabled and CommonStub.isChecked() is
             // true. Otherwise it is always added.
-            if (isDeviceInfoEnabled(this@ContractUsActivity)) {
+            if (this@ContractUsActivity.enableAppDeviceInfo) {
                 if (!isChecked) {
                     add(
                         ContractBean(
@@ -97,7 +97,7 @@ class ContractUsActivity : BaseActivity<ActivityContractUsBinding>(ActivityContr
                 )
             )
             // TYPE_THREE appears if device info is enabled or the user is logged in.
-            if (isDeviceInfoEnabled(this@ContractUsActivity) || LoginManager.isLoggedIn()) {
+            if (this@ContractUsActivity.enableAppDeviceInfo || LoginManager.isLoggedIn()) {
                 add(
                     ContractBean(
                         iconRes = R.drawable.ic_agreement2,
@@ -137,7 +137,7 @@ class ContractUsActivity : BaseActivity<ActivityContractUsBinding>(ActivityContr
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        requireRequestedOrientation(this)
+        setOrientation()
         binding.back.setOnClickListener {
             finish()
         }

@@ -41,7 +41,7 @@ class DataStatisticsActivity :
         val args = intent.extras
         // Fragment order must match the tab titles added below. Tab index and page index are used
         // interchangeably.
-        pagerAdapter = TitledPagerAdapter(this).apply {
+        pagerAdapter = TitledPagerAdapter<BaseBindingFragment<*>>(this).apply {
             addFragment(DayReportFragment(), "日报")
             addFragment(WeekReportFragment(), "周报")
             addFragment(MonthReportFragment(), "月报")

@@ -4,7 +4,7 @@ import api.NetworkClient
 import app.response.ReturnValues
 import app.response.UserInfo
 
-private suspend fun editAvatarRequest(url: String?): ReturnValues<UserInfo>? {
+suspend fun editAvatarRequest(url: String?): ReturnValues<UserInfo>? {
     // Same request as editHeadRequest: only the avatar argument is set.
     return NetworkClient.updateUserInfo(avatar = url)
 }

@@ -9,7 +9,7 @@ import com.valmevik.todolist.user.login.LoginManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun editHead(activity: UserInfoActivity, url: String, mUserHeadView: ImageView, dialog: Fragment) {
+suspend fun editHead(activity: UserInfoActivity, url: String, mUserHeadView: ImageView, dialog: Fragment) {
     // Request runs on IO; the branches below run back on the caller's context to touch views.
     val result = withContext(Dispatchers.IO) { editHeadRequest(url) }
     if (result == null) {

@@ -4,7 +4,7 @@ import api.NetworkClient
 import app.response.ReturnValues
 import app.response.UserInfo
 
-private suspend fun editHeadRequest(url: String?): ReturnValues<UserInfo>? {
+suspend fun editHeadRequest(url: String?): ReturnValues<UserInfo>? {
     // Named argument sets only the avatar; other parameters keep their defaults.
     return NetworkClient.updateUserInfo(avatar = url)
 }

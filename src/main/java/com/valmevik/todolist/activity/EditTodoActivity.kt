@@ -1,6 +1,6 @@
 package com.valmevik.todolist.activity
 
-import aim.toLogText
+import model.toLogString as toLogText
 import analysis.RepeatAnalysis
 import android.Manifest
 import android.animation.ObjectAnimator
@@ -34,7 +34,7 @@ import app.ui.AppState
 import com.valmevik.todolist.R
 import com.valmevik.todolist.aim.ui.detail.AimDetailActivity
 import com.valmevik.todolist.animator.HeightAnimViewWrapper
-import com.valmevik.todolist.collectionbox.QuadrantPopup
+import com.valmevik.todolist.collectionbox.SelectQuadrantPopup as QuadrantPopup
 import com.valmevik.todolist.database.bean.Target
 import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.database.bean.TodoCatBean
@@ -54,12 +54,12 @@ import common.NotificationPermission
 import dagger.hilt.android.AndroidEntryPoint
 import data.CalendarPermission
 import data.TodoRepository
-import dialog.ConfirmDialog
+import aim.calendar.ConfirmDialog
 import dialog.MoreActionsPopup
 import app.ext.dismissSafely
 import app.ext.showSafely
 import display.DisplayUtil
-import edittodo.EditTodoViewModel
+import view.SpacingItemDecoration as SpaceItemDecoration
 import edittodo.TodoShare
 import ext.hasContent
 import widget.ext.setOnClickListenerDebounced
@@ -67,7 +67,7 @@ import app.ui.anim.showToast
 import app.focus.view.FocusRecordAdapter
 import focusing.FocusSession
 import gate.FeatureGate
-import guide.GuidePrefs
+import prefs.GuidePrefs
 import guide.RepeatGuide
 import app.helpers.DateTimeUtil
 import app.helpers.EditTodoViewsHelper
@@ -77,15 +77,15 @@ import keyboard.KeyboardAdjuster
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import outcome.valueOr
+import app.common.getOrDefault
 import permission.PermissionLauncher
-import reminder.ReminderPickerDialog
-import remindstore.ReminderStore
+import app.notice.dialog.ReminderCustomSettingDialog as ReminderPickerDialog
+import reminder.ReminderTimePref
 import subtodo.SubTodoAdapter
-import timeline.RepeatDialog
-import timeline.RepeatPickerSheet
-import timeline.TimeDialog
-import timeline.TimelineDialog
+import app.dialog.SelectRepeatDialog as RepeatDialog
+import dialog2.RepeatSettingsDialog as RepeatPickerSheet
+import dialog.TimeLimitSettingDialogFragment as TimeDialog
+import app.dialog.SelectTimelineDialog as TimelineDialog
 import todoaction.TodoDeleter
 import todoaction.TodoSaver
 import app.scheduling.ClampDelayUseCase
@@ -180,7 +180,7 @@ class EditTodoActivity :
         // The stored value is the offset of the reminder that a previous range start added. It is
         // rebuilt as a ReminderTime so it can be matched by equality and removed from the list
         // below.
-        val currentReminder = ReminderStore.get(parentTodo!!.id)
+        val currentReminder = ReminderTimePref.getAutoReminder(parentTodo!!.id)
             ?.let { ReminderTime(0, 0, it.toLong()) }
         // Offset of the range start from its day's start, in milliseconds. The subtraction is done
         // in seconds and then scaled. For example, a start at 09:30 is 34,200 s past the day
@@ -188,7 +188,7 @@ class EditTodoActivity :
         val startTime = ReminderTime(
             0,
             0,
-            (startDateEpochSeconds - DateTimeUtil.startOfDay(startDateEpochSeconds * 1000)) * 1000
+            (startDateEpochSeconds - DateTimeUtil.startOfDayEpochSeconds(startDateEpochSeconds * 1000)) * 1000
         )
         // Drops the old range-start reminder so reapplying the settings does not add it twice. If
         // nothing is stored, every reminder is kept.
@@ -197,7 +197,7 @@ class EditTodoActivity :
         // The range-start reminder is added and stored only when both range ends are set.
         if (startDateEpochSeconds != 0L && endDateEpochSeconds != 0L) {
             val withStartTime = updateList + startTime
-            ReminderStore.put(parentTodo!!.id, startTime.offsetMillis)
+            ReminderTimePref.setAutoReminder(parentTodo!!.id, startTime.offsetMillis)
             updateReminderList(withStartTime)
             setReminders(withStartTime, temp.remind == 2)
         } else {
@@ -240,13 +240,13 @@ class EditTodoActivity :
     }
 
     fun refreshTodoView(isRequestLine: Boolean = false) {
-        temp.finishTime = if (temp.isFinished) DateTimeUtil.now() else 0L
+        temp.finishTime = if (temp.isFinished) DateTimeUtil.nowEpochSeconds() else 0L
         EditTodoViewsHelper.showTime(binding.finishtime, temp.finishTime)
         EditTodoViewsHelper.showCheckState(
             binding.check,
             binding.title,
             temp.isFinished,
-            temp.subPlans.any { it.finished() },
+            temp.subPlans.any { it.finished },
             temp.isDelayed
         )
         EditTodoViewsHelper.updateSaveState(
@@ -258,10 +258,10 @@ class EditTodoActivity :
             aimView
         )
         val newData = temp.subPlans.reversed()
-            .sortedWith(compareBy<TodoBean> { it.finished() })
+            .sortedWith(compareBy<TodoBean> { it.finished })
             .map { it.copy() }
         Logger.w("InanSignIn", "tl->" + temp.subPlans.joinToString { "${it.title}:${it.finished}" })
-        Logger.w("InanSignIn", "ol->" + subTodoAdapter.currentList.joinToString { "${it?.title}:${it?.isDone}" })
+        Logger.w("InanSignIn", "ol->" + subTodoAdapter.currentList.joinToString { "${it?.title}:${it?.finished}" })
         Logger.w("InanSignIn", "nl->" + newData.joinToString { "${it.title}:${it.finished}" })
         // The leading null item is the adapter's "add" row
         subTodoAdapter.submitList(listOf(null) + newData)
@@ -411,7 +411,7 @@ class EditTodoActivity :
         // on), then notification permission. After a permission request the method returns, so the
         // picker opens only on the next tap.
         if (!FeatureGate.canUseReminder(this, true, true)) return
-        if (!CalendarPermission.isGranted(this) && AppState.isCalendarSyncEnabled()) {
+        if (!CalendarPermission.isGranted(this) && Preference.isCalendarNoticeEnabled()) {
             val permissions = arrayOf(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
             permissionHelper.request(permissions) { result ->
                 if (result.values.contains(false)) {
@@ -447,21 +447,21 @@ class EditTodoActivity :
      * With no remote config the flag is null, so the crowns show.
      */
     fun setMoreVisible(more: Boolean) {
-        val vipSettings = AppState.remoteConfig()?.vipSettings
+        val vipSettings = Preference.getDeviceConfig()?.config
         binding.crownReminder.visibility =
-            if (more || vipSettings?.reminderCrownFlag == 0) View.GONE else View.VISIBLE
+            if (more || vipSettings?.vipReminder == 0) View.GONE else View.VISIBLE
         binding.crownRepeat.visibility =
-            if (more || vipSettings?.repeatCrownFlag == 0) View.GONE else View.VISIBLE
+            if (more || vipSettings?.vipRepeat == 0) View.GONE else View.VISIBLE
     }
 
     fun save() {
         if (parentTodo == null || repeatTodo == null) return
         // The repeat end date must not be earlier than the corrected start date
         val startTimeMillis = temp.beginForParent * 1000
-        val params = CorrectStartTimeUseCase.Params(temp.rule, startTimeMillis)
+        val params = CorrectStartTimeUseCase.Parameter(temp.rule, startTimeMillis)
         // If the use case fails, valueOr falls back to the uncorrected start.
         val correctedStartSeconds =
-            getCorrectStartTimeOnRepeatRuleUseCase.execute(params).valueOr(startTimeMillis) / 1000
+            getCorrectStartTimeOnRepeatRuleUseCase(params).getOrDefault(startTimeMillis) / 1000
         // A repeatEndDate of 0 means the repeat has no end, so the check is skipped.
         if (temp.end != 0L && temp.end <= correctedStartSeconds) {
             ToastUtils.showLong("重复事件结束日期不能早于开始日期")
@@ -548,9 +548,9 @@ class EditTodoActivity :
             val category = TodoRepository.findCategory(categoryId)
             if (category != null) {
                 binding.category.text = category.name
-                binding.categoryicon.loadIcon(category.icon)
+                binding.categoryicon.loadIcon(category.url)
             } else if (aimTarget != null) {
-                binding.category.text = aimTarget?.name
+                binding.category.text = aimTarget?.title
                 binding.categoryicon.loadIcon(
                     aimTarget?.icon ?: "https://cdn.planner.example/attachment/2023/09/04/64f5a8d1b2fbb.png"
                 )
@@ -575,16 +575,16 @@ class EditTodoActivity :
                 temp.categoryId = if (TodoCatBean.defaultCategory().id == category.id) null else category.id
                 EditTodoViewsHelper.updateSaveState(saveButton, repeatTodo, parentTodo, temp, subTodos, aimView)
                 binding.category.text = category.name
-                binding.categoryicon.loadIcon(category.icon)
+                binding.categoryicon.loadIcon(category.url)
                 Logger.i("_TL_ED_", "Select category ${category.name}.")
                 popup.dismiss()
             }
             popup.setOnTargetSelected { target ->
                 temp.categoryId = target.id
                 EditTodoViewsHelper.updateSaveState(saveButton, repeatTodo, parentTodo, temp, subTodos, aimView)
-                binding.category.text = target.name
+                binding.category.text = target.title
                 binding.categoryicon.loadIcon(target.icon)
-                Logger.i("_TL_ED_", "Select target ${target.name}.")
+                Logger.i("_TL_ED_", "Select target ${target.title}.")
                 popup.dismiss()
             }
             popup.setOnDismissListener {
@@ -711,14 +711,14 @@ class EditTodoActivity :
             binding.focusroot.setOnClickListenerDebounced {
                 if (!focusList.isNullOrEmpty()) {
                     animateFocusHeight(binding)
-                } else if (repeatTodo?.beginTime == DateTimeUtil.today()) {
+                } else if (repeatTodo?.beginTime == DateTimeUtil.todayStartSeconds()) {
                     onFocusClick(binding.focusroot)
                 } else if (repeatTodo?.beginTime == 0L) {
                     onFocusClick(binding.focusroot)
                 }
             }
             // Focusing is only offered for today's or undated todos
-            if (repeatTodo?.beginTime == DateTimeUtil.today() || repeatTodo?.beginTime == 0L) {
+            if (repeatTodo?.beginTime == DateTimeUtil.todayStartSeconds() || repeatTodo?.beginTime == 0L) {
                 binding.tvGotoFocus.visibility = View.VISIBLE
                 if (focusList.isNullOrEmpty()) {
                     binding.tvNoFocusData.visible()
@@ -761,7 +761,7 @@ class EditTodoActivity :
             // fills the rest from the parent.
             temp.todoDate = todoInto.beginTime
             temp.beginForParent = todoInto.beginTime
-            temp.isFinished = todoInto.finished()
+            temp.isFinished = todoInto.finished
             temp.finishTime = todoInto.finishTime
             temp.isDelayed = todoInto.isDelayed()
             temp.fillFrom(todo, subTodos, aimTarget)
@@ -858,7 +858,7 @@ class EditTodoActivity :
             else -> "0"
         }
         // Members-only repeat types are not preselected for other users
-        val vipRepeatTypes = AppState.remoteConfig()?.vipSettings?.vipRepeatTypes?.split(",")
+        val vipRepeatTypes = Preference.getDeviceConfig()?.config?.vipRepeatTypes?.split(",")
         dialog.setRepeatRule(
             if (vipRepeatTypes != null && vipRepeatTypes.contains(repeatType) && !LoginManager.isVip()) {
                 null
@@ -873,11 +873,11 @@ class EditTodoActivity :
             temp.end = endDate
             EditTodoViewsHelper.updateSaveState(saveButton, repeatTodo, parentTodo, temp, subTodos, aimView)
             EditTodoViewsHelper.showRepeat(binding.repeat, temp.rule)
-            val params = ClampDelayUseCase.Params(temp.rule, temp.delay)
+            val params = ClampDelayUseCase.Parameter(temp.rule, temp.delay)
             // The delay is clamped to the new rule only when no range is set. With a range, the
             // current delay is kept.
             val delayTime = if (temp.rangeStart == 0L && temp.rangeEnd == 0L) {
-                getCorrectDelayTimeUseCase.execute(params).valueOr(temp.delay)
+                getCorrectDelayTimeUseCase(params).getOrDefault(temp.delay)
             } else {
                 temp.delay
             }
@@ -935,11 +935,11 @@ class EditTodoActivity :
         // Ask before leaving with unsaved changes
         if (saveButton.visibility == View.VISIBLE && saveButton.isSelected) {
             val dialog = ConfirmDialog()
-            dialog.setTitleText(getString(2131823156))
-            dialog.setContentText(getString(2131823157))
-            dialog.setConfirmText(getString(2131823158))
-            dialog.setOnConfirmClick { super.onBackPressed() }
-            dialog.setOnCancelClick { saveButton.performClick() }
+            dialog.title = getString(2131823156)
+            dialog.subtitle = getString(2131823157)
+            dialog.confirmText = getString(2131823158)
+            dialog.onConfirm = { super.onBackPressed() }
+            dialog.onCancel = { saveButton.performClick() }
             dialog.showSafely(supportFragmentManager)
             return
         }
@@ -1054,7 +1054,7 @@ class EditTodoActivity :
         binding.typeroot.setOnClickListener {
             UserEventReporter.reportEvent("editplan_quadrants_touch")
             UserEventReporter.reportMap("editplan_quadrants_touch")
-            QuadrantPopup.show(this, binding.type, temp.type, onSelected = { popup, quadrant ->
+            QuadrantPopup.show(this, binding.type, temp.type, onTypeCheckChanged = { popup, quadrant ->
                 temp.type = quadrant
                 EditTodoViewsHelper.updateSaveState(
                     saveButton,
@@ -1065,7 +1065,7 @@ class EditTodoActivity :
                     aimView
                 )
                 EditTodoViewsHelper.showQuadrant(binding.type, temp.type)
-                popup.close()
+                popup.dismiss()
             })
         }
     }
@@ -1087,7 +1087,7 @@ class EditTodoActivity :
         temp.isFinished = if (temp.subPlans.isEmpty()) {
             temp.isFinished
         } else {
-            temp.subPlans.all { it.finished() }
+            temp.subPlans.all { it.finished }
         }
         refreshTodoView()
     }
@@ -1152,6 +1152,25 @@ class EditTodoActivity :
             )
         }
     }
+
+    // Names under which the helper classes beside this activity (*Ref, PreDrawRunnable,
+    // TodoToggleClickListener) reach it.
+    var contentViewHeight: Int = 0
+    var layoutOffset: Int = 0
+
+    fun addReminderTime(time: ReminderTime, alterAllFollowing: Boolean) = addReminder(time, alterAllFollowing)
+
+    fun removeReminderTime(position: Int) = removeReminderAt(position)
+
+    fun onMenuOperation(position: Int) = handleFunctionMenu(position)
+
+    fun onTabInit(position: Int) = onDayChanged(position)
+
+    fun onTabSelected(position: Int) = updateFunctionsVisibility(position)
+
+    fun refreshToggleAndIcon() = refreshTodoView()
+
+    fun checkVipLimitingElements(isVip: Boolean) = setMoreVisible(isVip)
 
     fun initViewModel() {
         // Reading the lazy property forces the view model to be created.

@@ -220,7 +220,7 @@ class EditWidgetToastActivity : BaseActivity<ActivityWidgetEditTimeBinding>(Acti
         }
         binding.time.text = DateUtils.formatFullDateWithWeekday(selectedDate * 1000)
         refreshRepeatInfo()
-        widgetStyle.setAppointTime(selectedDate)
+        widgetStyle.appointTime = selectedDate
     }
 
     fun onRepeatLoopClick(v: View?) {
@@ -241,8 +241,8 @@ class EditWidgetToastActivity : BaseActivity<ActivityWidgetEditTimeBinding>(Acti
 
     fun onSaveClick(v: View?) {
         SoundEffectManager.playClick()
-        widgetStyle.setLoop(repeatLoop)
-        widgetStyle.setAppointTime(selectedDate)
+        widgetStyle.isLoop = repeatLoop
+        widgetStyle.appointTime = selectedDate
         // With nothing picked, the first plan of the day is saved; with an empty list, null is
         // saved.
         if (selectedTodo == null && todoList.size != 0) {
@@ -285,7 +285,7 @@ class EditWidgetToastActivity : BaseActivity<ActivityWidgetEditTimeBinding>(Acti
             }
             // transparent is stored as a percent, e.g. 40 gives a level of 0.4 and a background
             // alpha of 0.6.
-            binding.barAlpha.level = widgetStyle.transparent / 100.0f
+            binding.barAlpha.setLevel(widgetStyle.transparent / 100.0f)
             binding.styleTypeBg.alpha = 1 - widgetStyle.transparent / 100.0f
         }
     }
@@ -329,9 +329,9 @@ class EditWidgetToastActivity : BaseActivity<ActivityWidgetEditTimeBinding>(Acti
             } else {
                 binding.styleTypeBg.setBackgroundResource(drawableId)
             }
-            widgetStyle.setEditActivityBg(drawableId)
+            widgetStyle.editActivityBg = drawableId
         }
-        widgetStyle.setBgColor(i)
+        widgetStyle.bgColor = i
     }
 
     fun loadSelectedTodo() {
@@ -343,23 +343,23 @@ class EditWidgetToastActivity : BaseActivity<ActivityWidgetEditTimeBinding>(Acti
         }
         val styleTodo = Preference.getTimeStyleTodoBean()
         if (styleTodo != null) {
-            repeatLoop = styleTodo.isLoop()
+            repeatLoop = styleTodo.isLoop
             updateRepeatIcons()
             if (Preference.getTimeTodoBean() != null) {
                 runBlocking {
                     // The parent lookup result is not used; the saved bean itself is kept
                     val todo: TodoBean? = Preference.getTimeTodoBean()?.apply {
-                        if (pidValue != null) {
+                        if (pid != null) {
                             TodolistDatabase.getTodoById(Preference.getTimeTodoBean()!!.pid!!)
                         }
                     }
                     if (todo == null) {
-                        binding.time.text = DateUtils.formatHourMinute()
+                        binding.time.text = DateUtils.formatHourMinute(System.currentTimeMillis())
                         selectedTodo = null
                     } else {
                         val styleTodoBean = Preference.getTimeStyleTodoBean()!!
                         var daysUntilNextOccurrence = 0
-                        if (!styleTodoBean.isLoop()) {
+                        if (!styleTodoBean.isLoop) {
                             // An end of 0 means the plan has no end, so any appointed time passes
                             // the check below.
                             val planEnd = if (todo.endTime == 0L) Long.MAX_VALUE else todo.endTime
@@ -393,7 +393,7 @@ class EditWidgetToastActivity : BaseActivity<ActivityWidgetEditTimeBinding>(Acti
                             binding.dayNum.text = "就是今天"
                             binding.beforeAfter.visibility = GONE
                             binding.tian.visibility = GONE
-                            binding.time.text = DateUtils.formatHourMinute()
+                            binding.time.text = DateUtils.formatHourMinute(System.currentTimeMillis())
                         } else if (daysUntilNextOccurrence < 0) {
                             binding.dayNum.text = abs(daysUntilNextOccurrence).toString()
                             binding.beforeAfter.visibility = VISIBLE
@@ -425,12 +425,12 @@ class EditWidgetToastActivity : BaseActivity<ActivityWidgetEditTimeBinding>(Acti
                 return
             }
         }
-        binding.time.text = DateUtils.formatHourMinute()
+        binding.time.text = DateUtils.formatHourMinute(System.currentTimeMillis())
     }
 
     fun loadTodoList(switchSelection: Boolean = false) {
         todoList.clear()
-        val todayBeans: Array<TodoBean>? = TodolistDatabase.getTodoBeansByDate(selectedDate, false)
+        val todayBeans: Array<TodoBean>? = TodolistDatabase.getDatedTodoBeans(selectedDate)
         if (todayBeans != null) {
             todoList.addAll(todayBeans)
         }
@@ -491,7 +491,7 @@ class EditWidgetToastActivity : BaseActivity<ActivityWidgetEditTimeBinding>(Acti
         // The level is truncated to a whole percent, e.g. 25.7 is stored as 25 and gives an alpha
         // of 0.75.
         val currentAlpha = level.toInt()
-        widgetStyle.setTransparent(currentAlpha)
+        widgetStyle.transparent = currentAlpha
         binding.styleTypeBg.alpha = 1 - currentAlpha / 100.0f
     }
 
@@ -522,7 +522,7 @@ class EditWidgetToastActivity : BaseActivity<ActivityWidgetEditTimeBinding>(Acti
             binding.dayNum.text = "就是今天"
             binding.beforeAfter.visibility = GONE
             binding.tian.visibility = GONE
-            binding.time.text = DateUtils.formatHourMinute()
+            binding.time.text = DateUtils.formatHourMinute(System.currentTimeMillis())
         } else if (dayDiff < 0) {
             binding.beforeAfter.visibility = VISIBLE
             binding.tian.visibility = VISIBLE

@@ -4,7 +4,7 @@ import api.NetworkClient
 import app.response.IpAddress
 import app.response.ReturnValues
 
-private suspend fun fetchIpAddress(): ReturnValues<IpAddress>? {
+suspend fun fetchIpAddress(): ReturnValues<IpAddress>? {
     // Result may be null; callers must check before reading data.
     return NetworkClient.fetchAppVersion()
 }

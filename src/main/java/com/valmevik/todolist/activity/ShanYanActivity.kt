@@ -47,7 +47,7 @@ class ShanYanActivity : BaseActivity<ActivityShanyanBinding>(ActivityShanyanBind
         binding.shanyanDmeoPrivacyText.setOnClickListener {
             val bundle = Bundle()
             bundle.putString("URL", protocolUrl)
-            WebViewActivity.start(this@ShanYanActivity, bundle, false)
+            WebViewActivity.open(this@ShanYanActivity, bundle, false)
         }
         binding.shanyanDmeoPrivacyCheckbox.setOnClickListener {
             // The agreement state lives in this flag, not in the view; the background drawable
@@ -72,10 +72,10 @@ class ShanYanActivity : BaseActivity<ActivityShanyanBinding>(ActivityShanyanBind
                             val token = JSONObject(result).optString("token")
                             launch {
                                 val imei = NTAnalytics.getIMEI()
-                                LoginManager.loginWithToken(
+                                LoginManager.loginOnNetwork(
                                     this@ShanYanActivity,
-                                    source = "mobile",
-                                    mobileToken = token,
+                                    loginType = "mobile",
+                                    id = token,
                                     "",
                                     0,
                                     "",
@@ -84,7 +84,7 @@ class ShanYanActivity : BaseActivity<ActivityShanyanBinding>(ActivityShanyanBind
                                     "",
                                     "",
                                     "",
-                                    loginSuccess = {
+                                    onResult = {
                                         if (it) {
                                             Toast.makeText(
                                                 this@ShanYanActivity, "登录成功", Toast.LENGTH_SHORT

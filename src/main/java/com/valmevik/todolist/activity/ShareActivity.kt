@@ -132,22 +132,22 @@ class ShareActivity : BaseActivity<ActivityShareViewBinding>(ActivityShareViewBi
         // From API 29 the save runs without asking for WRITE_EXTERNAL_STORAGE; older versions need
         // that permission granted first.
         if (Build.VERSION.SDK_INT >= 29) {
-            callback(saveBitmapToGallery(bitmap, this))
+            callback(bitmap.saveBitmapToGallery(this))
         } else {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-                callback(saveBitmapToGallery(bitmap, this))
+                callback(bitmap.saveBitmapToGallery(this))
             } else {
                 // An explanation dialog comes first; the system permission request starts only
                 // when the user confirms it.
                 RemindDateDialog().apply {
-                    setTitleRes(R.string.need_storage_permission)
-                    setDescRes(R.string.storage_permission_desc)
-                    setOnConfirm {
+                    titleRes = R.string.need_storage_permission
+                    descRes = R.string.storage_permission_desc
+                    onConfirm = {
                         activityResultLauncher.requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                             // The image is saved only when every requested permission was granted;
                             // any denial shows a no-permission toast instead.
                             if (!it.containsValue(false)) {
-                                callback(saveBitmapToGallery(bitmap, this@ShareActivity))
+                                callback(bitmap.saveBitmapToGallery(this@ShareActivity))
                             } else {
                                 ToastUtils.showShort(R.string.no_permission)
                             }
@@ -164,13 +164,13 @@ class ShareActivity : BaseActivity<ActivityShareViewBinding>(ActivityShareViewBi
     private fun shareImage() {
         if (fragments.size == 1) {
             UserEventReporter.reportEvent("shareplan_oneplan_share_touch")
-            onePlanFragment?.createShareImage()?.let { shareBitmap(it, this) }
+            onePlanFragment?.createShareImage()?.let { it.shareBitmap(this) }
         } else if (currentPage == 0) {
             UserEventReporter.reportEvent("shareplan_dayplan_share_touch")
-            dayPlanFragment?.createShareImage()?.let { shareBitmap(it, this) }
+            dayPlanFragment?.createShareImage()?.let { it.shareBitmap(this) }
         } else if (currentPage == 1) {
             UserEventReporter.reportEvent("shareplan_oneplan_share_touch")
-            onePlanFragment?.createShareImage()?.let { shareBitmap(it, this) }
+            onePlanFragment?.createShareImage()?.let { it.shareBitmap(this) }
         }
     }
 

@@ -26,8 +26,8 @@ class SingleClickImageListener(
             // The chosen head comes back through the activity's callback.
             UserHeadSettingDialog.show(
                     activity.supportFragmentManager,
-                    LoginManager.getUserId(),
-                    activity.UserHeadSettingDialogCallbackObject()
+                    LoginManager.getPhoto(),
+                    AvatarEditFunction(activity)
             )
         }
     }

@@ -9,6 +9,8 @@ import app.ui.ext.setLastClickTime
 import app.ext.showDialogSafely
 import com.valmevik.todolist.user.login.LoginManager
 import dialog.LogOutDialog
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 class SingleClickListener(
         private val target: View,
@@ -26,10 +28,11 @@ class SingleClickListener(
             // 播放点击音效
             SoundEffectManager.playClick()
             val logoutDialog = LogOutDialog()
-            logoutDialog.setOnLogout {
+            logoutDialog.onLogout = {
                 // Logout and login run only when the dialog's logout callback fires.
-                LoginManager.logoutApp(activity)
-                LoginManager.login()
+                activity.lifecycleScope.launch {
+                    LoginManager.logout(activity)
+                }
             }
             logoutDialog.showDialogSafely(activity.supportFragmentManager)
         }

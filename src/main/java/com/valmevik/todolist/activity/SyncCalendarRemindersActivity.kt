@@ -98,7 +98,7 @@ class SyncCalendarRemindersActivity : BaseActivity<ActivitySyncCalendarReminders
         binding.tvOpenCalendarPermission.singleClick(1000L) {
             if (!hasCalendarPermissions(this@SyncCalendarRemindersActivity)) {
                 RemindDateDialog().apply {
-                    setOnConfirm {
+                    onConfirm = {
                         // The result arrives in onRequestPermissionsResult under REQUEST_CODE.
                         requireActivity().requestPermissions(CALENDAR_PERMISSIONS, REQUEST_CODE)
                     }
@@ -117,7 +117,7 @@ class SyncCalendarRemindersActivity : BaseActivity<ActivitySyncCalendarReminders
             launch {
                 if (!hasCalendarPermissions(this@SyncCalendarRemindersActivity)) {
                     RemindDateDialog().apply {
-                        setOnConfirm {
+                        onConfirm = {
                             requireActivity().requestPermissions(CALENDAR_PERMISSIONS, REQUEST_CODE)
                         }
                     }.run {

@@ -34,7 +34,7 @@ suspend fun updateUserName(activity: UserInfoActivity, userName: String) {
         } else {
             // The name is saved locally only after the server accepts it.
             LoginManager.updateNickname(userName)
-            activity.binding().userName.setText(userName)
+            activity.binding.userName.setText(userName)
         }
     }
 }

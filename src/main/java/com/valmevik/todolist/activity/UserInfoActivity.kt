@@ -37,7 +37,7 @@ import dialog.EditNameDialog
 import dialog.LoadingDialogFragment
 import dialog2.SingleMessageDialog
 import app.ext.dismissSafely
-import ext.setupActivity
+import ext.setupStatusBar
 import app.ext.showDialogSafely
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -136,7 +136,7 @@ class UserInfoActivity : Hilt_UserInfoActivity<ActivityUserInfoBinding>(Activity
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupActivity(this)
+        setupStatusBar(this)
         if (LoginManager.isLoggedIn()) {
             binding.userName.setText(LoginManager.getNickname())
             Glide.with(this).load(LoginManager.getPhoto()).dontAnimate()
@@ -155,7 +155,7 @@ class UserInfoActivity : Hilt_UserInfoActivity<ActivityUserInfoBinding>(Activity
                 SoundEffectManager.playClick()
                 val dialog = EditNameDialog(binding.userName.text.toString()) {
                     launch {
-                        UpdateUserNameCoroutine(this@UserInfoActivity, it)
+                        updateUserName(this@UserInfoActivity, it)
                     }
                 }
                 showDialogSafely(dialog, supportFragmentManager)
@@ -164,7 +164,7 @@ class UserInfoActivity : Hilt_UserInfoActivity<ActivityUserInfoBinding>(Activity
                 SoundEffectManager.playClick()
                 CurrencyDialog.show(supportFragmentManager) {
                     launch {
-                        logOffAccount(this@UserInfoActivity)
+                        handleResult(this@UserInfoActivity)
                     }
                 }
             }
@@ -191,12 +191,12 @@ class UserInfoActivity : Hilt_UserInfoActivity<ActivityUserInfoBinding>(Activity
         getIp()
         lifecycleScope.launch {
             // A null result leaves the last-upload text unchanged.
-            val result = withContext(Dispatchers.IO) { LoadBeansCoroutine(this@UserInfoActivity) }
+            val result = withContext(Dispatchers.IO) { loadBeans(this@UserInfoActivity) }
                 ?: return@launch
             // createTime is in seconds and is scaled to milliseconds for formatting, e.g.
             // 1700000000 becomes 1700000000000; an empty list yields 0, which is shown as never
             // uploaded.
-            val lastTime = result.maxByOrNull { it.createTime }?.createTime ?: 0L
+            val lastTime = result.maxByOrNull { it.time }?.time ?: 0L
             binding.synTime.text = formatLastUpload(lastTime * 1000)
         }
     }
@@ -211,7 +211,7 @@ class UserInfoActivity : Hilt_UserInfoActivity<ActivityUserInfoBinding>(Activity
     fun getIp() {
         launch {
             val result = withContext(Dispatchers.IO) {
-                IpAddressCoroutine()
+                fetchIpAddress()
             } ?: return@launch
             userIdLabel += "     IP属地: ${result.data?.location?.province}"
             binding.ip.text = userIdLabel
@@ -225,7 +225,7 @@ class UserInfoActivity : Hilt_UserInfoActivity<ActivityUserInfoBinding>(Activity
             // unbound and start a bind.
             accounts = null
             val result = withContext(Dispatchers.IO) {
-                BindInfoValuesCoroutine()
+                bindInfoValues()
             }
             if (result == null) {
                 Toast.makeText(this@UserInfoActivity, getString(R.string.toast_bind_info_failed), Toast.LENGTH_SHORT).show()
@@ -236,7 +236,7 @@ class UserInfoActivity : Hilt_UserInfoActivity<ActivityUserInfoBinding>(Activity
             when (result.code) {
                 200 -> {
                     accounts =
-                        result.data?.list
+                        result.data?.list?.filterNotNull()?.toTypedArray()
                     val bindText = getString(R.string.bind)
                     val unbindText = getString(R.string.unbind)
                     accounts?.forEach { value ->
@@ -289,7 +289,7 @@ class UserInfoActivity : Hilt_UserInfoActivity<ActivityUserInfoBinding>(Activity
                 if ((accounts?.filter { it.status }?.size ?: 0) > 1) {
                     if (type == "mobile" || type == "wechat" || type == "qq" || type == "honor") {
                         val dialog = SingleMessageDialog()
-                        dialog.setMessage(
+                        dialog.message = (
                             App.context.getString(
                                 when (type) {
                                     "mobile" -> R.string.unbind_mobile
@@ -300,14 +300,14 @@ class UserInfoActivity : Hilt_UserInfoActivity<ActivityUserInfoBinding>(Activity
                                 }
                             )
                         )
-                        dialog.setOnOkClick {
+                        dialog.onOkClick = {
                             unBind(type)
                         }
                         showDialogSafely(dialog, supportFragmentManager)
                     }
                 } else {
                     val dialog = SingleMessageDialog()
-                    dialog.setMessage(
+                    dialog.message = (
                         App.context.getString(
                             when (type) {
                                 "mobile" -> R.string.unbind_failed_mobile
@@ -328,8 +328,8 @@ class UserInfoActivity : Hilt_UserInfoActivity<ActivityUserInfoBinding>(Activity
                         if (!AppInfoHelper.isWeChatInstalled(this)) {
                             Toast.makeText(this, getString(R.string.wechat_not_installed), Toast.LENGTH_SHORT).show()
                         }
-                        WXEntryActivity.setCallback(object : WXEntryActivity.WxCodeCallback {
-                            override fun onResult(resp: SendAuth.Resp?) {
+                        WXEntryActivity.callback = (object : WXEntryActivity.WxCodeCallback {
+                            override fun onCodeReceived(resp: SendAuth.Resp?) {
                                 // WeChat reports success as errCode 0; a null response also takes
                                 // this branch and shows the toast with null fields.
                                 if (resp?.errCode != 0) {
@@ -415,11 +415,11 @@ class UserInfoActivity : Hilt_UserInfoActivity<ActivityUserInfoBinding>(Activity
     fun bind(type: String, id: String = "") {
         launch {
             val result = withContext(Dispatchers.IO) {
-                BindRequestCoroutine(this@UserInfoActivity, type, id)
+                bindRequest(this@UserInfoActivity, type, id)
             }
             when (result?.code) {
                 101 -> withContext(Dispatchers.Main){
-                    BindToastCoroutine(result)
+                    bindToast(result)
                 }
                 200 -> {
                     Toast.makeText(this@UserInfoActivity, getString(R.string.toast_bind_success), Toast.LENGTH_SHORT).show()
@@ -434,7 +434,7 @@ class UserInfoActivity : Hilt_UserInfoActivity<ActivityUserInfoBinding>(Activity
     fun unBind(type: String) {
         launch {
             if (withContext(Dispatchers.IO) {
-                IsUnbindCoroutine(this@UserInfoActivity, type)
+                isUnbind(this@UserInfoActivity, type)
             }) bindInfo()
         }
     }
@@ -452,15 +452,15 @@ class UserInfoActivity : Hilt_UserInfoActivity<ActivityUserInfoBinding>(Activity
                 return@setOnAvatarPicked
             }
             launch(Dispatchers.Main) {
-                EditHeadCoroutine(this@UserInfoActivity, url, userHead, dialog)
+                editHead(this@UserInfoActivity, url, userHead, dialog)
             }
         }
         showDialogSafely(dialog, supportFragmentManager)
     }
-    private fun editUserAvatar(value: String) {
+    fun editUserAvatar(value: String) {
         lifecycleScope.launch {
             val result = withContext(Dispatchers.IO) {
-                EditAvatarRequestCoroutine(value)
+                editAvatarRequest(value)
             }
             if (result == null) {
                 ToastUtils.showLong(getString(R.string.edit_head_failed))
@@ -493,7 +493,7 @@ class UserInfoActivity : Hilt_UserInfoActivity<ActivityUserInfoBinding>(Activity
             return availableMaterials
         }
         runBlocking {
-            availableMaterials = UserListHeadCoroutine()
+            availableMaterials = userListHead()
         }
         return availableMaterials
     }

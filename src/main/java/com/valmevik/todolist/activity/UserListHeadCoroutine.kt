@@ -4,7 +4,7 @@ import app.response.UserAvailableMaterial
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun userListHead(): MutableList<UserAvailableMaterial>? {
+suspend fun userListHead(): List<UserAvailableMaterial>? {
     // Moves the request onto IO so callers on the main thread are not blocked.
     return withContext(Dispatchers.IO) { userListHeadRequest() }
 }

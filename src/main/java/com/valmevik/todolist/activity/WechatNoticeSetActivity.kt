@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
-import api.NetworkApi
+import api.NetworkClient
 import api.TodoNetHelper
 import app.ext.showDialogSafely
 import app.response.LoginMethod
@@ -94,7 +94,7 @@ class WechatNoticeSetActivity : BaseActivity<ActivityWechatNoticeBinding>(Activi
                 // The value is read back from Preference, so it carries the state just toggled: 1
                 // when enabled, 0 when disabled.
                 val status = if (Preference.isWechatNoticeEnabled()) 1 else 0
-                NetworkApi.instance.fetchLandPlantStatus(status)
+                NetworkClient.instance.uploadSetting("mpweixin", mapOf("istips" to status))
             }
 
             // A failed or null response undoes the optimistic toggle in both the view and
@@ -169,8 +169,8 @@ class WechatNoticeSetActivity : BaseActivity<ActivityWechatNoticeBinding>(Activi
         // The callback must be registered before sendReq so the auth result delivered to
         // WXEntryActivity reaches this screen. A null response or a nonzero errCode is dropped
         // silently.
-        WXEntryActivity.setCallback(object : WXEntryActivity.AuthCallback {
-            override fun onCode(resp: SendAuth.Resp?) {
+        WXEntryActivity.callback = (object : WXEntryActivity.WxCodeCallback {
+            override fun onCodeReceived(resp: SendAuth.Resp?) {
                 if (resp == null || resp.errCode != 0) {
                     return
                 }
@@ -206,14 +206,14 @@ class WechatNoticeSetActivity : BaseActivity<ActivityWechatNoticeBinding>(Activi
     private fun refreshViewStatus() {
         lifecycleScope.launch {
             val response = withContext(Dispatchers.IO) {
-                NetworkApi.instance.fetchPlanList()
+                NetworkClient.instance.fetchPlanList()
             }
             if (response?.code == 200) {
                 val methods = response.data
                 // Only the first method typed "wechat" is used. If there is none, bindInfo is null
                 // and the screen shows the unbound state.
                 bindInfo = methods?.list?.firstOrNull {
-                    it.typeValue == "wechat"
+                    it?.type == "wechat"
                 }
                 // A null or empty nickname falls back to the placeholder string.
                 binding.wechatName.text = if (bindInfo?.nickname.isNullOrEmpty()) {
@@ -233,8 +233,8 @@ class WechatNoticeSetActivity : BaseActivity<ActivityWechatNoticeBinding>(Activi
             // previous value. A null response leaves linkStatus null, which counts as not
             // subscribed.
             linkStatus = withContext(Dispatchers.IO) {
-                NetworkApi.instance.downloadFocusSetting()
-            }?.data?.wxSettingValue
+                NetworkClient.instance.downloadFocusSetting()
+            }?.data?.wxSetting
             binding.link.text = if (linkStatus?.subscribe == 1) {
                 getString(R.string.todolist_text_067)
             } else {
@@ -255,8 +255,8 @@ class WechatNoticeSetActivity : BaseActivity<ActivityWechatNoticeBinding>(Activi
 
     private fun showUnbindDialog() {
         val dialog = SingleMessageDialog().apply {
-            setMessage(App.context.getString(R.string.todolist_text_021))
-            setOnOkClick {
+            message = App.context.getString(R.string.todolist_text_021)
+            onOkClick = {
                 onUnbindConfirm()
             }
         }

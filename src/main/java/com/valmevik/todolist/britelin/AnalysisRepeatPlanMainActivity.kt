@@ -8,6 +8,7 @@ import app.calendar.getYear
 import app.calendar.setDayOfMonth
 import app.calendar.setZeroBasedMonth
 import com.valmevik.todolist.database.TodolistDatabase
+import app.repository2.TodoStatisticsGenerator
 import app.log.LogUtils
 import com.valmevik.todolist.activity.BaseActivity
 import com.valmevik.todolist.database.bean.Focus
@@ -43,17 +44,17 @@ class AnalysisRepeatPlanMainActivity : BaseActivity<ActivityAnalysisRepeatPlanMa
         // 底部focus栏-加载数据
         val focuses = withContext(Dispatchers.IO) {
             (todo ?: return@withContext emptyList<Focus>()).let {
-                TodolistDatabase.getFocusesOfTodo(it.id) ?: emptyList()
+                TodolistDatabase.findFocusesByTodoId(it.id) ?: emptyList()
             }
         }
-        binding.bottom.Z(focuses)
+        binding.bottom.initFocuses(focuses)
     }
 
     private fun bindCalendar() {
         // 视图设置
-        binding.calendar.e0(todo)
+        binding.calendar.bindTodo(todo)
 
-        binding.calendar.b0 { _calendarType, calendar ->
+        binding.calendar.addDateListener { _calendarType, calendar ->
             val mode = _calendarType.toInt()
             if (isYearMode(mode)) {
                 onYearChanged(calendar)
@@ -69,29 +70,27 @@ class AnalysisRepeatPlanMainActivity : BaseActivity<ActivityAnalysisRepeatPlanMa
             val categoryInfo = todo?.cid?.let { cid ->
                 withContext(Dispatchers.IO) { TodolistDatabase.getInformationFromCategoryOrTargetByTodoCid(cid) }
             }
-            binding.header.Y(todo, categoryInfo)
+            binding.header.bind(todo, categoryInfo?.let { (name, url) -> (url ?: "") to name })
         }
     }
 
     private fun bindSwitcherClick() {
         // 顶部视图切换按钮设置
         binding.viewSwitcher.apply {
-            setClickInterval(this, 1000)
+            setClickInterval(1000)
             val isGlobal = false
             setOnClickListener { view ->
                 val dt = System.currentTimeMillis()
                 // A click is accepted only if more than 1000 ms have passed since the last
                 // accepted click. The timestamp is updated only for accepted clicks.
-                if ((dt - (if (isGlobal) getGlobalLastClickTime() else getLastClickTime(this))) > getClickInterval(
-                        this
-                    )
+                if ((dt - (if (isGlobal) getGlobalLastClickTime() else getLastClickTime())) > getClickInterval()
                 ) {
                     view.isSelected = !view.isSelected
                     setCalendarMode(view.isSelected)
                     if (isGlobal) {
                         setGlobalLastClickTime(dt)
                     } else {
-                        setLastClickTime(this, dt)
+                        setLastClickTime(dt)
                     }
                 }
             }
@@ -104,19 +103,17 @@ class AnalysisRepeatPlanMainActivity : BaseActivity<ActivityAnalysisRepeatPlanMa
         initViews()
         binding.back.apply {
             // 点击间隔设置为0
-            setClickInterval(this, 0)
+            setClickInterval(0)
             val isGlobal = false
             setOnClickListener { view ->
                 val dt = System.currentTimeMillis()
-                if ((dt - (if (isGlobal) getGlobalLastClickTime() else getLastClickTime(this))) > getClickInterval(
-                        this
-                    )
+                if ((dt - (if (isGlobal) getGlobalLastClickTime() else getLastClickTime())) > getClickInterval()
                 ) {
                     finish()
                     if (isGlobal) {
                         setGlobalLastClickTime(dt)
                     } else {
-                        setLastClickTime(this, dt)
+                        setLastClickTime(dt)
                     }
                 }
             }
@@ -150,7 +147,7 @@ class AnalysisRepeatPlanMainActivity : BaseActivity<ActivityAnalysisRepeatPlanMa
 
     private fun onYearChanged(f: Calendar) {
         launch {
-            binding.bottom.b0(f)
+            binding.bottom.showWeeklySummary(f)
 
             // calendar被乱入很多，可能需要copy一份再进行操作
             val currentCalendar = Calendar.getInstance().apply { timeInMillis = System.currentTimeMillis() }
@@ -165,7 +162,7 @@ class AnalysisRepeatPlanMainActivity : BaseActivity<ActivityAnalysisRepeatPlanMa
             // so the merged list runs from the earliest month onward.
             val deferreds = (0 until monthSpan).map {
                 async(Dispatchers.IO) {
-                    TodolistDatabase.getDateViewTodos(getTodoKey(), f.getYear(), it)
+                    TodoStatisticsGenerator(TodolistDatabase.mDatabase).getRepetitiveBorneTodosByMonth(getTodoKey(), f.getYear(), it)
                 }
             }
             val todoLists = deferreds.awaitAll()
@@ -189,7 +186,7 @@ class AnalysisRepeatPlanMainActivity : BaseActivity<ActivityAnalysisRepeatPlanMa
                     val existsTodoIds = hashSetOf<String>()
                     val uniqueTodos = arrayListOf<TodoBean>()
                     it.forEach { todo ->
-                        if (existsTodoIds.add(todo.idValue)) {
+                        if (existsTodoIds.add(todo.id)) {
                             uniqueTodos.add(todo)
                         }
                     }
@@ -207,24 +204,24 @@ class AnalysisRepeatPlanMainActivity : BaseActivity<ActivityAnalysisRepeatPlanMa
 
             // 顶部视图设置
             // calendar被乱入很多，可能需要copy一份再进行操作
-            binding.header.b0(f, todos)
+            binding.header.showYearData(f, todos)
         }
     }
 
     private fun onMonthChanged(c: Calendar) {
         launch {
             // 底部focus栏-加载数据
-            binding.bottom.a0(c)
+            binding.bottom.showDailySummary(c)
 
             // 日期格子-加载数据
-            val todos = withContext(Dispatchers.IO) { TodolistDatabase.getDateViewTodos(getTodoKey(), c.getYear(), c.getMonthIndex()) }
+            val todos = withContext(Dispatchers.IO) { TodoStatisticsGenerator(TodolistDatabase.mDatabase).getRepetitiveBorneTodosByMonth(getTodoKey(), c.getYear(), c.getMonthIndex()) }
                 ?: emptyList()
             binding.calendar.setParameter(todos)
 
             // 顶部视图设置
             // calendar被乱入很多，可能需要copy一份再进行操作
             val filterCalendar = Calendar.getInstance()
-            binding.header.a0(c, todos.asSequence().filter {
+            binding.header.showMonthData(c, todos.asSequence().filter {
                 // beginTime is in seconds. filterCalendar is reused for each item, which works
                 // because the sequence is consumed once, in order.
                 filterCalendar.timeInMillis = it.beginTime * 1000L
@@ -237,7 +234,7 @@ class AnalysisRepeatPlanMainActivity : BaseActivity<ActivityAnalysisRepeatPlanMa
 
     private fun setCalendarMode(isChecked: Boolean = false) {
         // 0 is the type that isYearMode treats as year mode, and 1 is month mode.
-        binding.calendar.h0(when (isChecked) {
+        binding.calendar.setCalendarType(when (isChecked) {
             true -> 0
             false -> 1
         })

@@ -1,9 +1,9 @@
 package com.valmevik.todolist.collectionbox
 
-import com.valmevik.todolist.AppState
+import com.valmevik.todolist.TodoCallback
 import android.content.Context
 import android.view.View
-import category.CategoryDialog
+import dialog.ClassEditDialog
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.AttachPopupView
 import com.lxj.xpopup.enums.PopupAnimation
@@ -11,13 +11,13 @@ import com.valmevik.todolist.R
 import com.valmevik.todolist.database.bean.TodoCatBean
 import com.valmevik.todolist.databinding.PopupCategoryFilterBinding
 import app.ext.showDialogSafely
-import repository.TodoManager
+import com.valmevik.todolist.database.TodolistDatabase
 import challenge.findFragmentActivity
 
 class CategoryFilter(
     context: Context,
     private val selectedId: String?,
-    private val categories: List<CategoryAdapter.Item>,
+    private val categories: List<CategoryAdapter.Category>,
     private val onSelected: (String?) -> Unit
 ) : AttachPopupView(context) {
 
@@ -30,7 +30,7 @@ class CategoryFilter(
             context: Context,
             anchor: View,
             selectedId: String?,
-            categories: List<CategoryAdapter.Item>,
+            categories: List<CategoryAdapter.Category>,
             buildWith: XPopup.Builder.() -> Unit = {},
             onSelected: (String?) -> Unit
         ) {
@@ -53,8 +53,8 @@ class CategoryFilter(
     override fun onCreate() {
         super.onCreate()
         val binding = PopupCategoryFilterBinding.bind(popupImplView)
-        binding.recyclerView.adapter = adapter
-        val newItem = CategoryAdapter.Item(null, "", "+新建分类", false)
+        binding.recyclerview.adapter = adapter
+        val newItem = CategoryAdapter.Category(null, "", "+新建分类", false)
         // The create entry always comes first, before the caller's categories, and its null id is
         // what onInternalSelected treats as create.
         adapter.submitList(listOf(newItem) + categories)
@@ -64,22 +64,22 @@ class CategoryFilter(
         if (id == null) {
             // The entry without an id creates a new category
             context?.findFragmentActivity()?.supportFragmentManager?.let {
-                CategoryDialog(onResult = { openList, bean ->
+                ClassEditDialog(onSave = { openList, bean ->
                     if (openList) {
                         // Only with openList is the new bean passed to updateBean; the data and UI
                         // refreshes run either way.
-                        TodoManager.updateBean(bean)
+                        TodolistDatabase.insertCategory(bean)
                     }
-                    AppState.refreshData()
-                    AppState.refreshUi()
+                    TodoCallback.notifyRefresh()
+                    TodoCallback.notifyChange()
                 }).showDialogSafely(it)
             }
         } else {
             // "All" clears the filter, "uncategorized" filters by the empty category
             onSelected(
                 when (id) {
-                    TodoCatBean.allCategory().id -> null
-                    TodoCatBean.uncategorized().id -> ""
+                    TodoCatBean.DEFAULT_CAT_SECOND.id -> null
+                    TodoCatBean.DEFAULT_CAT_FIRST.id -> ""
                     else -> id
                 }
             )

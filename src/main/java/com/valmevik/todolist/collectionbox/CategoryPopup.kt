@@ -61,7 +61,7 @@ class CategoryPopup(
             if (fragmentManager != null) {
                 ClassEditDialog { shouldSave, data ->
                     if (shouldSave) {
-                        TodolistDatabase.saveCat(data)
+                        TodolistDatabase.insertCategory(data)
                     }
                     TodoCallback.notifyRefresh()
                     TodoCallback.notifyChange()
@@ -72,8 +72,8 @@ class CategoryPopup(
                 when (categoryId) {
                     // The second default becomes null, the first default becomes "", any other id
                     // passes through unchanged.
-                    TodoCatBean.getDefaultCatSecond().idValue -> null
-                    TodoCatBean.getDefaultCatFirst().idValue -> ""
+                    TodoCatBean.DEFAULT_CAT_SECOND.id -> null
+                    TodoCatBean.DEFAULT_CAT_FIRST.id -> ""
                     else -> categoryId
                 }
             )

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.collectionbox
 
-import common.CollectionFilter
-import common.PageType
+import collectiontype.FilterType
+import collectiontype.PageType
 
 /**
  * Sealed, so every exhaustive `when` over actions must be updated whenever a new action is added
@@ -13,13 +13,21 @@ sealed interface CollectionBoxAction {
 
     data class SetCategory(val id: String?) : CollectionBoxAction
 
-    data class SetFilter(val filter: CollectionFilter) : CollectionBoxAction
+    data class SetFilter(val filter: FilterType) : CollectionBoxAction
 
     data class ChangeMode(val isEditing: Boolean) : CollectionBoxAction
 
     data class SelectItem(val list: List<Int>) : CollectionBoxAction
 
     data class DeselectItem(val list: List<Int>) : CollectionBoxAction
+
+    /**
+     * A tap on a row: toggles its selection in edit mode, otherwise opens the plan editor.
+     */
+    data class ClickItem(
+        val uiItem: CollectionBoxListItem.CollectionBoxItem,
+        val index: List<Int>
+    ) : CollectionBoxAction
 
     data class Swap(val srcPosition: Int, val targetPosition: Int) : CollectionBoxAction
 

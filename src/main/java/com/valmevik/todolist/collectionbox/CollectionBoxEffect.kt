@@ -1,6 +1,7 @@
 package com.valmevik.todolist.collectionbox
 
-import common.ToastType
+import collectiontype.MoveTarget
+import com.valmevik.todolist.database.bean.TodoBean
 
 /**
  * Sealed, so new effects must be handled by every exhaustive `when`.
@@ -9,7 +10,10 @@ sealed interface CollectionBoxEffect {
 
     object Idle : CollectionBoxEffect
 
-    data class Toast(val type: ToastType, val extras: Any? = null) : CollectionBoxEffect
+    data class Toast(val type: MoveTarget, val extras: Any? = null) : CollectionBoxEffect
 
     data class ShowPercentageAnimation(val type: Int) : CollectionBoxEffect
+
+    /** Opens the plan editor for this copy of a listed plan. */
+    data class StartEditorActivity(val bean: TodoBean) : CollectionBoxEffect
 }

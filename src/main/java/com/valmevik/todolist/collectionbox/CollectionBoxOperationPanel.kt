@@ -27,9 +27,9 @@ class CollectionBoxOperationPanel @JvmOverloads constructor(
 
     init {
         binding.type.setOnClickListenerDebounced {
-            SelectQuadrantPopup.show(context, binding.type, -1, onSelected = { popup, quadrant ->
+            SelectQuadrantPopup.show(context, binding.type, -1, onTypeCheckChanged = { popup, quadrant ->
                 onTypeCheckChanged(quadrant)
-                popup.W()
+                popup.dismiss()
             })
         }
 
@@ -53,7 +53,7 @@ class CollectionBoxOperationPanel @JvmOverloads constructor(
             // onDeleted runs only after the user confirms; dismissing the dialog deletes nothing.
             ToastDialog().apply {
                 title = "确认要删除所选计划?"
-                setOnConfirm{
+                onOkAction = {
                     onDeleted()
                 }
             }.showDialogSafely(activity.supportFragmentManager)

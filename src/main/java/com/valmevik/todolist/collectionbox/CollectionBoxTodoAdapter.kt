@@ -25,10 +25,10 @@ import app.ui.ext.gone
 import app.ui.ext.visible
 import app.widget8.CalendarDialog
 import challenge.findFragmentActivity
-import com.valmevik.todolist.database.bean.completedState
-import com.valmevik.todolist.database.bean.isRepeat
+import app.planned.ContentViewFactory
+import com.valmevik.todolist.database.bean.isCompleted
+import com.valmevik.todolist.database.bean.repeatFlag
 import com.valmevik.todolist.databinding.RvItemCollectionBoxTodoBinding
-import zenretra.ListModeSettings
 import viewext.loadImage
 import widget.ext.isNotNullOrEmpty
 import widget.ext.setOnClickListenerDebounced
@@ -45,10 +45,9 @@ class CollectionBoxTodoAdapter(
     private val onSelectedStatusChanged: (Int, Boolean) -> Unit = { _, _ -> },
     private val onTitleClicked: (Int) -> Unit = { _ -> },
     private val onTypeCheckChanged: (Int, Int) -> Unit = { _, _ -> },
-    private val onCategorySelected: (Int, String) -> Unit = { _, _ -> },
+    private val onCategorySelected: (Int, String?) -> Unit = { _, _ -> },
     private val onDateSelected: (Int, Long, Int?) -> Unit = { _, _, _ -> },
-) : ListAdapter<CollectionBoxTodoAdapter.CollectionBoxItem, CollectionBoxTodoAdapter.ViewHolder>(DIFF_CALLBACK),
-    TodoAdapterHost {
+) : ListAdapter<CollectionBoxTodoAdapter.CollectionBoxItem, CollectionBoxTodoAdapter.ViewHolder>(DIFF_CALLBACK) {
 
     // One row's state. editMode and isChecked are part of data-class equality, so toggling either
     // one makes DiffUtil rebind the row.
@@ -58,8 +57,22 @@ class CollectionBoxTodoAdapter(
         val isChecked: Boolean
     )
 
-    override fun getTodoBeanItem(position: Int): TodoBeanItem {
-        return getItem(position).todoBeanItem
+    /**
+     * The plan rows seen as plain TodoBeanItems, for the shared toggle and sub-plan helpers. A list
+     * submitted through it keeps each row's edit and check flags by position.
+     */
+    private val host = object : TodoAdapterHost {
+        override fun getTodoItem(position: Int): TodoBeanItem = getItem(position).todoBeanItem
+
+        override fun getCurrentList(): List<TodoBeanItem> =
+            this@CollectionBoxTodoAdapter.currentList.map { it.todoBeanItem }
+
+        override fun submitList(list: List<TodoBeanItem>) {
+            val rows = this@CollectionBoxTodoAdapter.currentList
+            this@CollectionBoxTodoAdapter.submitList(list.mapIndexed { index, item ->
+                rows.getOrNull(index)?.copy(todoBeanItem = item) ?: CollectionBoxItem(item, false, false)
+            })
+        }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -93,28 +106,28 @@ class CollectionBoxTodoAdapter(
         binding.border.visible()
         setTypeFlagColor(binding.typeFlag, todoBean.type)
 
-        val style = ListUIEntity.forType(todoBean.type, todoBean.isRepeat)
+        val style = ListUIEntity.ofType(todoBean.type, todoBean.repeatFlag)
         TodoBeanItemViewBinder.applyTitleStyle(
-            titleText = holder.title,
-            leadingIcon = holder.leadingIcon,
-            toggleIcon = holder.toggle,
-            trailingIcon = holder.trailingIcon,
-            style = style,
-            isFinished = todoBean.finished,
-            todoBean = todoBean,
-            hasCompletedSubPlans = bean.subPlans?.any { it.finished } ?: false,
-            isAbandoned = todoBean.abandoned,
-            isStrikethrough = false
+            title = holder.title,
+            leadingIv = holder.leadingIcon,
+            toggle = holder.toggle,
+            accessoryIv = holder.trailingIcon,
+            uiEntity = style,
+            lastDone = todoBean.finished,
+            planBean = todoBean,
+            showPosition = bean.subPlans?.any { it.finished } ?: false,
+            scrollTo = todoBean.abandoned,
+            isBannerShown = false
         )
         TodoBeanItemViewBinder.loadImage(
-            holder = holder,
-            url = bean.url,
-            size = intDpToPx(20)
+            holder,
+            bean.url,
+            intDpToPx(20)
         )
 
         // Sub-items always use the non-repeat style of the parent's type, whatever the parent's
         // repeat flag.
-        val subItemStyle = ListUIEntity.forType(todoBean.type, false)
+        val subItemStyle = ListUIEntity.ofType(todoBean.type, false)
         val subPlans = bean.subPlans.orEmpty()
         // The connector line becomes INVISIBLE rather than GONE, so it keeps its space. The action
         // container is removed entirely when there are no sub-plans.
@@ -125,13 +138,13 @@ class CollectionBoxTodoAdapter(
         val subItems = TodoBeanItemViewBinder.bindSubItems(
             context = binding.root.context,
             scope = scope,
-            host = this,
-            subPlans = subPlans,
-            parentStyle = style,
-            subItemStyle = subItemStyle,
-            targetHolder = holder,
-            isTodoList = ListModeSettings.isTodoList(),
-            isStrikethrough = true
+            adapter = host,
+            data = subPlans,
+            parentUIEntity = style,
+            uiEntity = subItemStyle,
+            parent = holder,
+            subPlanItemFactory = ContentViewFactory.instance1,
+            checkListAnim = true
         )
 
         holder.title.text = todoBean.title
@@ -144,7 +157,7 @@ class CollectionBoxTodoAdapter(
             }
         })
         holder.accessoryView?.setOnClickListener(
-            AbstractTodoAdapter.OnToggleClickListener(scope, this, holder, style, true, subItems)
+            AbstractTodoAdapter.OnToggleClickListener(scope, host, holder, style, true, subItems)
         )
 
         if (todoBean.description.isNotNullOrEmpty()) {
@@ -154,8 +167,8 @@ class CollectionBoxTodoAdapter(
             binding.description.visibility = View.GONE
         }
 
-        holder.fireworks.p()
-        holder.fireworks.G()
+        holder.fireworks.pauseAnimation()
+        holder.fireworks.cancelAnimation()
         // Progress goes back to 0 so a reused holder does not carry over another item's animation
         // state.
         holder.fireworks.progress = 0f
@@ -172,11 +185,11 @@ class CollectionBoxTodoAdapter(
         binding.type.setOnClickListenerDebounced {
             SelectQuadrantPopup.show(
                 binding.type.context, binding.type, todoBean.type,
-                onSelected = { popup, type ->
+                onTypeCheckChanged = { popup, type ->
                     if (todoBean.type != type) {
                         onTypeCheckChanged(holder.absoluteAdapterPosition, type)
                     }
-                    popup.W()
+                    popup.dismiss()
                 }
             )
         }
@@ -190,7 +203,7 @@ class CollectionBoxTodoAdapter(
             val activity = binding.categoryCtn.context.findFragmentActivity() ?: return@setOnClickListenerDebounced
             SelectCategoryPopup.show(
                 activity, binding.categoryCtn, todoBean.cid,
-                onCategorySelected = { cid ->
+                onSelected = { cid ->
                     if (todoBean.cid != cid) {
                         onCategorySelected(holder.absoluteAdapterPosition, cid)
                     }
@@ -206,13 +219,13 @@ class CollectionBoxTodoAdapter(
                     binding.type.context,
                     binding.type,
                     todoBean.type,
-                    onSelected = { popup, type ->
+                    onTypeCheckChanged = { popup, type ->
                         onDateSelected(
                             holder.absoluteAdapterPosition,
                             DateTimeUtil.todayStartSeconds(),
                             type,
                         )
-                        popup.W()
+                        popup.dismiss()
                     }
                 )
             } else {
@@ -230,14 +243,14 @@ class CollectionBoxTodoAdapter(
                     binding.type.context,
                     binding.type,
                     todoBean.type,
-                    onSelected = { popup, type ->
+                    onTypeCheckChanged = { popup, type ->
                         onTypeCheckChanged(holder.absoluteAdapterPosition, type)
                         onDateSelected(
                             holder.absoluteAdapterPosition,
                             DateTimeUtil.tomorrowStartSeconds(),
                             type,
                         )
-                        popup.W()
+                        popup.dismiss()
                     }
                 )
             } else {
@@ -255,8 +268,8 @@ class CollectionBoxTodoAdapter(
                     binding.type.context,
                     binding.type,
                     todoBean.type,
-                    onSelected = { popup, type ->
-                        popup.W()
+                    onTypeCheckChanged = { popup, type ->
+                        popup.dismiss()
                         CalendarDialog(
                             binding.otherDate.context,
                             true,
@@ -370,10 +383,10 @@ class CollectionBoxTodoAdapter(
             binding.editCategory.gone()
         }
         // A completedState of 1 dims the row and strikes the title through.
-        binding.editCategory.alpha = if (todoBean.completedState() == 1) 0.5F else 1.0F
+        binding.editCategory.alpha = if (todoBean.isCompleted()) 0.5F else 1.0F
         binding.editTitle.text = todoBean.title
-        binding.editTitle.alpha = if (todoBean.completedState() == 1) 0.5F else 1.0F
-        binding.editTitle.paintFlags = if (todoBean.completedState() == 1) {
+        binding.editTitle.alpha = if (todoBean.isCompleted()) 0.5F else 1.0F
+        binding.editTitle.paintFlags = if (todoBean.isCompleted()) {
             binding.editTitle.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         } else {
             // The strike flag is cleared explicitly because a reused view may still carry it from
@@ -388,7 +401,7 @@ class CollectionBoxTodoAdapter(
             view.setBackgroundColor(Color.TRANSPARENT)
             return
         }
-        view.setBackgroundColor(Color.parseColor(ListUIEntity.forType(typeId, false).lineColor))
+        view.setBackgroundColor(Color.parseColor(ListUIEntity.ofType(typeId, false).lineColor))
     }
 
     class ViewHolder(val binding: RvItemCollectionBoxTodoBinding) : ListItemViewHolder(binding.root)

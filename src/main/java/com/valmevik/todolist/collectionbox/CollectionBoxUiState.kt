@@ -1,7 +1,8 @@
 package com.valmevik.todolist.collectionbox
 
-import model.CollectionFilter
-import model.CollectionPageType
+import collectiontype.FilterType
+import collectiontype.PageType
+import com.valmevik.todolist.collectionbox.CollectionBoxListItem.CollectionBoxItem
 import app.todo.diff.TodoItemComparator
 import com.valmevik.todolist.database.bean.Target
 import com.valmevik.todolist.database.bean.TodoCatBean
@@ -10,11 +11,11 @@ import com.valmevik.todolist.database.bean.TodoCatBean
  * equals is overridden so that a state whose items differ only in contents still counts as a
  * change.
  */
-internal data class CollectionBoxUiState(
+data class CollectionBoxUiState(
     val isEditing: Boolean = false,
-    val filter: CollectionFilter = CollectionFilter.UNFINISHED,
+    val filter: FilterType = FilterType.UNFINISHED,
     val items: List<CollectionBoxItem> = listOf(),
-    val pageType: CollectionPageType = CollectionPageType.COLLECTION,
+    val pageType: PageType = PageType.COLLECTION,
     val unfinishedTotalCount: Int = 0,
     val categoryId: String? = null,
     val categories: List<TodoCatBean> = listOf(),
@@ -29,8 +30,8 @@ internal data class CollectionBoxUiState(
         // Once this check passes, both lists have the same size, so zip below pairs every item.
         if (items != other.items) return false
         // Equal lists are additionally compared item by item on their contents
-        items.zip(other.items) { t1, t2 ->
-            if (!TodoItemComparator.Instance.areContentsSame(t1.item, t2.item)) {
+        for ((t1, t2) in items.zip(other.items)) {
+            if (!TodoItemComparator.areContentsSame(t1.item, t2.item)) {
                 return false
             }
         }

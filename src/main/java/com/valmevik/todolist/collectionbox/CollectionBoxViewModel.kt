@@ -11,7 +11,8 @@ import com.valmevik.todolist.TodoCallback
 import com.valmevik.todolist.database.bean.Target
 import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.database.bean.TodoCatBean
-import com.valmevik.todolist.database.bean.progressOf
+import com.valmevik.todolist.database.bean.isCompleted
+import com.valmevik.todolist.database.bean.isUncompleted
 import com.valmevik.todolist.user.login.LoginManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.helpers.DateTimeUtil
@@ -50,7 +51,7 @@ class CollectionBoxViewModel @Inject constructor(
     // ---- 输入源 ----
     private val searchQuery = MutableStateFlow<String?>(null)
     private val categories = TodolistDatabase.observeCategories()
-    private val targets = TodolistDatabase.getTargetsByType(0)
+    private val targets = TodolistDatabase.observeTargets(0)
 
     private val filterInputs: Flow<Triple<String?, List<TodoCatBean>, List<Target>>> =
         combine(searchQuery, categories, targets, ::Triple)
@@ -82,10 +83,16 @@ class CollectionBoxViewModel @Inject constructor(
     )
 
     private val collectionItems: Flow<List<TodoBeanItem>> =
-        TodolistDatabase.observeAllTodoBeans().map { beans -> beans.map { TodoBeanItem(it) } }
+        TodolistDatabase.mDatabase.todoBeanDao.findDatelessAsFlow()
+            .map { beans -> TodoBeanItem.mapToTodoBeanItem(*beans.sortedByDescending { it.sort }.toTypedArray()) }
 
     private val historyItems: Flow<List<TodoBeanItem>> =
-        TodolistDatabase.observeTodoBeanList().map { beans -> beans.map { TodoBeanItem(it) } }
+        TodolistDatabase.mDatabase.todoBeanDao.findAllParentPlansAsFlow().map { beans ->
+            // Unfinished one-off plans of the days before today.
+            val todayStart = DateTimeUtil.todayStartSeconds()
+            val pastBeans = beans.filter { it.beginTime in 1 until todayStart && it.rule.isNullOrEmpty() && it.state != 1 && it.isUncompleted() }
+            TodoBeanItem.mapToTodoBeanItem(*pastBeans.sortedByDescending { it.beginTime }.toTypedArray())
+        }
 
     /**
      * Both lists stay observed, and only the one for the current page is passed on.
@@ -113,7 +120,12 @@ class CollectionBoxViewModel @Inject constructor(
                 item.bean?.cid == query -> true
                 else -> false
             }
-            filterByType && filterByQuery
+            val filterByState = when (filterType) {
+                FilterType.ALL -> true
+                FilterType.UNFINISHED -> item.bean?.isUncompleted() == true
+                FilterType.FINISHED -> item.bean?.isCompleted() == true
+            }
+            filterByType && filterByQuery && filterByState
         }
 
         // 每条 UI 项
@@ -138,15 +150,15 @@ class CollectionBoxViewModel @Inject constructor(
         }
 
         CollectionBoxUiState(
-            isLoading = isLoading && filteredItemList.isNotEmpty(),
-            filterType = filterType,
-            itemList = uiItems,
+            isEditing = isLoading && filteredItemList.isNotEmpty(),
+            filter = filterType,
+            items = uiItems,
             pageType = pageType,
-            completedItemCount = itemList.count { it.bean?.progressOf == 0 },
-            filterQuery = query,
-            filterCidList = categories,
-            filterTargetList = targets,
-            vipEnabled = vip
+            unfinishedTotalCount = itemList.count { it.bean?.isUncompleted() == true },
+            categoryId = query,
+            categories = categories,
+            targets = targets,
+            isVip = vip
         )
     }.flowOn(io)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), CollectionBoxUiState())
@@ -163,8 +175,8 @@ class CollectionBoxViewModel @Inject constructor(
         viewModelScope.launch {
             actions.collect { action ->
                 when (action) {
-                    is CollectionBoxAction.LoadData -> setLoading(true)
-                    is CollectionBoxAction.DeleteItem -> doDeleteItem(action.index)
+                    is CollectionBoxAction.ChangeMode -> setLoading(action.isEditing)
+                    is CollectionBoxAction.DeleteItem -> doDeleteItem(action.list)
                     is CollectionBoxAction.ClickItem -> {
                         val uiItem = action.uiItem
                         val index = action.index
@@ -181,22 +193,20 @@ class CollectionBoxViewModel @Inject constructor(
                         }
                     }
                     is CollectionBoxAction.SelectTimeForItem -> {
-                        doSelectTimeForItem(action.newTime, action.newType, action.index)
+                        doSelectTimeForItem(action.time, action.type, action.list)
                     }
                     is CollectionBoxAction.SelectTypeForItem -> {
-                        doSelectTypeForItem(action.newType, action.index)
+                        doSelectTypeForItem(action.type, action.list)
                     }
                     is CollectionBoxAction.SelectCategoryForItem -> {
-                        doSelectCategoryForItem(action.newValue, action.index)
+                        doSelectCategoryForItem(action.cid, action.list)
                     }
-                    is CollectionBoxAction.UpdateSearchText -> setSearchQuery(action.searchText)
-                    is CollectionBoxAction.SelectFilterType -> setFilterType(action.filterType)
-                    is CollectionBoxAction.ExitSelectMode -> clearSelection()
-                    is CollectionBoxAction.SelectAll -> addSelectedIds(action.indices.indices.toList())
-                    is CollectionBoxAction.SelectNone -> clearSelection()
-                    is CollectionBoxAction.SwapItem -> doSwap(action.fromIndex, action.toIndex)
-                    is CollectionBoxAction.UpdatePageType -> setPageType(action.pageType)
-                    CollectionBoxAction.ReloadData -> reloadData()
+                    is CollectionBoxAction.SetCategory -> setSearchQuery(action.id)
+                    is CollectionBoxAction.SetFilter -> setFilterType(action.filter)
+                    is CollectionBoxAction.SelectItem -> addSelectedIds(action.list)
+                    is CollectionBoxAction.DeselectItem -> removeSelectedIds(action.list)
+                    is CollectionBoxAction.Swap -> doSwap(action.srcPosition, action.targetPosition)
+                    is CollectionBoxAction.SetPage -> setPageType(action.pageType)
                 }
             }
         }
@@ -219,8 +229,9 @@ class CollectionBoxViewModel @Inject constructor(
         viewModelScope.launch {
             clearSelection()
             // The size is read before the delete for the same reason as in the move.
-            val oldCount = uiState.value.itemList.size
-            withContext(io) { TodolistDatabase.deleteTodoBeans(positions) }
+            val oldCount = uiState.value.items.size
+            val beans = copyTodoBeansByIndices(positions)
+            withContext(io) { TodolistDatabase.deleteTodoBean(*beans.toTypedArray()) }
             applyProgressLevel(positions.size, oldCount)
             reloadData()
         }
@@ -232,7 +243,7 @@ class CollectionBoxViewModel @Inject constructor(
     private fun addSelectedIds(positions: List<Int>) {
         selectedIds.update { current ->
             current + positions.mapNotNull { position ->
-                uiState.value.itemList.getOrNull(position)?.item?.bean?.idValue
+                uiState.value.items.getOrNull(position)?.item?.bean?.id
             }.toSet()
         }
     }
@@ -242,7 +253,7 @@ class CollectionBoxViewModel @Inject constructor(
         this.filterType.value = filterType
     }
 
-    private fun doSelectCategoryForItem(newValue: String, positions: List<Int>) {
+    private fun doSelectCategoryForItem(newValue: String?, positions: List<Int>) {
         viewModelScope.launch {
             updateAndNotifyTodoBeanByIndex(positions) { bean -> bean.cid = newValue }
         }
@@ -251,7 +262,7 @@ class CollectionBoxViewModel @Inject constructor(
     private fun removeSelectedIds(positions: List<Int>) {
         selectedIds.update { current ->
             current - positions.mapNotNull { position ->
-                uiState.value.itemList.getOrNull(position)?.item?.bean?.idValue
+                uiState.value.items.getOrNull(position)?.item?.bean?.id
             }
         }
     }
@@ -267,7 +278,7 @@ class CollectionBoxViewModel @Inject constructor(
         val originalSelectedBeans = copyTodoBeansByIndices(positions)
         if (newType == null) {
             if (originalSelectedBeans.any { it.type == -1 }) {
-                dispatchEffect(CollectionBoxEffect.Toast2(MoveTarget.NONE_TYPE))
+                dispatchEffect(CollectionBoxEffect.Toast(MoveTarget.NONE_TYPE))
                 return
             }
         }
@@ -275,7 +286,7 @@ class CollectionBoxViewModel @Inject constructor(
             clearSelection()
             // The count is read before the update, so the ratio is measured against the list as it
             // was before the items moved out.
-            val oldCount = uiState.value.itemList.size
+            val oldCount = uiState.value.items.size
             updateAndNotifyTodoBeanByIndex(positions) { bean ->
                 bean.beginTime = newTime
                 newType?.let { bean.type = it }
@@ -283,9 +294,9 @@ class CollectionBoxViewModel @Inject constructor(
             if (!applyProgressLevel(positions.size, oldCount)) {
                 dispatchEffect(
                     when (newTime) {
-                        DateTimeUtil.todayStartSeconds -> CollectionBoxEffect.Toast2(MoveTarget.INTO_TODAY)
-                        DateTimeUtil.tomorrowStartSeconds -> CollectionBoxEffect.Toast2(MoveTarget.INTO_TOMORROW)
-                        else -> CollectionBoxEffect.Toast2(
+                        DateTimeUtil.todayStartSeconds() -> CollectionBoxEffect.Toast(MoveTarget.INTO_TODAY)
+                        DateTimeUtil.tomorrowStartSeconds() -> CollectionBoxEffect.Toast(MoveTarget.INTO_TOMORROW)
+                        else -> CollectionBoxEffect.Toast(
                             MoveTarget.INTO_OTHER,
                             newTime
                         )
@@ -318,7 +329,10 @@ class CollectionBoxViewModel @Inject constructor(
     private fun doSwap(fromIndex: Int, toIndex: Int) {
         if (fromIndex == toIndex) return
         viewModelScope.launch {
-            withContext(io) { TodolistDatabase.swapTodoBeans(fromIndex, toIndex) }
+            // The two plans trade their sort values, so the list (sorted by sort) shows them swapped.
+            val (from, to) = copyTodoBeansByIndices(listOf(fromIndex, toIndex))
+            from.sort = to.sort.also { to.sort = from.sort }
+            withContext(io) { TodolistDatabase.updateTodoBean(from, to) }
             TodoCallback.notifyChange()
         }
     }
@@ -348,7 +362,7 @@ class CollectionBoxViewModel @Inject constructor(
      */
     private fun copyTodoBeansByIndices(positions: List<Int>): List<TodoBean> =
         positions.mapNotNull { position ->
-            uiState.value.itemList[position].item.bean?.copy()
+            uiState.value.items[position].item.bean?.copy()
         }
 
     private fun reloadData() {

@@ -67,10 +67,10 @@ internal class SelectCategoryPopup(
         if (value == null) {
             context?.findFragmentActivity()?.supportFragmentManager?.let { manager ->
                 ClassEditDialog(
-                    onCatFinished = ::onCategoryFinished
+                    onSave = ::onCategoryFinished
                 ).showDialogSafely(manager)
             }
-        } else if (value == TodoCatBean.defaultCatFirst.clientId) {
+        } else if (value == TodoCatBean.DEFAULT_CAT_FIRST.id) {
             onSelected(null)
         } else {
             onSelected(value)
@@ -99,39 +99,39 @@ internal class SelectCategoryPopup(
                 targets.map {
                     // isCheck starts false here and is recomputed for each item against
                     // selectedCategoryId when the list is submitted.
-                    CategoryAdapter.CategoryItem(
+                    CategoryAdapter.Category(
                         it.id,
-                        it.iconValue ?: "https://cdn.planner.example/attachment/2023/09/04/64f5a8d1b2fbb.png",
+                        it.icon ?: "https://cdn.planner.example/attachment/2023/09/04/64f5a8d1b2fbb.png",
                         it.title,
                         false
                     )
                 } + categories.map {
-                    CategoryAdapter.CategoryItem(
-                        it.clientId,
-                        it.urlValue,
-                        it.nameValue,
+                    CategoryAdapter.Category(
+                        it.id,
+                        it.url,
+                        it.name,
                         false
                     )
                 }
             }
         }.observe(scope) { list ->
             adapter.submitList(listOf(
-                CategoryAdapter.CategoryItem(
+                CategoryAdapter.Category(
                     null,
                     "",
                     "+新建分类",
                     false
                 ),
-                TodoCatBean.defaultCatFirst.run {
-                    CategoryAdapter.CategoryItem(
-                        clientId,
-                        urlValue,
-                        nameValue,
+                TodoCatBean.DEFAULT_CAT_FIRST.run {
+                    CategoryAdapter.Category(
+                        id,
+                        url,
+                        name,
                         selectedCategoryId == null
                     )
                 },
             ) + list.map { c ->
-                c.copy(isCheck = c.categoryId == selectedCategoryId)
+                c.copy(isCheck = c.id == selectedCategoryId)
             })
         }
     }

@@ -40,13 +40,13 @@ class SelectDatePopup @JvmOverloads constructor(
             // 其它
             otherTv.setOnClickListenerView {
                 // 配置 dialog
-                CalendarDialog(context = context,
-                    preFutureNotClickable = true,
-                    colorCustom = false,
-                    onRangeDateListener = { startDate, _ ->
+                CalendarDialog(context,
+                    true,
+                    false,
+                    { startDate, _ ->
                         onDateSelected.invoke(DateTimeUtil.startOfDayEpochSeconds(startDate!!))
                     },
-                    onPickCanceled = {}).apply {
+                    {}).apply {
                     // 展示 dialog
                     show()
                     // 默认选中当前日期

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.material.picker.Picker;
+import com.shawnlin.numberpicker.NumberPicker;
 import com.valmevik.todolist.R;
 
 import androidx.annotation.NonNull;
@@ -30,14 +30,14 @@ public final class DialogTimePickerBinding implements ViewBinding {
     public final TextView ensure;
 
     @NonNull
-    public final Picker hour;
+    public final NumberPicker hour;
 
     @NonNull
-    public final Picker minute;
+    public final NumberPicker minute;
 
     private DialogTimePickerBinding(@NonNull LinearLayout rootView, @NonNull TextView cancel,
-            @NonNull TextView ensure, @NonNull Picker hour,
-            @NonNull Picker minute) {
+            @NonNull TextView ensure, @NonNull NumberPicker hour,
+            @NonNull NumberPicker minute) {
         this.rootView = rootView;
         this.cancel = cancel;
         this.ensure = ensure;
@@ -91,13 +91,13 @@ public final class DialogTimePickerBinding implements ViewBinding {
             }
 
             id = R.id.hour;
-            Picker hour = (Picker) ViewBindings.findChildViewById(rootView, id);
+            NumberPicker hour = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
             if (hour == null) {
                 break missingId;
             }
 
             id = R.id.minute;
-            Picker minute = (Picker) ViewBindings.findChildViewById(rootView, id);
+            NumberPicker minute = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
             if (minute == null) {
                 break missingId;
             }

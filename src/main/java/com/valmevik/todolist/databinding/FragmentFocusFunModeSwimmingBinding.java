@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmevik.todolist.R;
-import com.valmevik.todolist.focus.Aquarium;
+import com.valmevik.todolist.focus.fun.Aquarium;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

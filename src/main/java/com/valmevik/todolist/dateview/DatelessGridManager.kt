@@ -10,7 +10,7 @@ class DatelessGridManager(context: Context, span: Int) : GridLayoutManager(conte
     var scrollEnabled = true
 
     // Scrolling can be switched off through scrollEnabled
-    override fun o(): Boolean {
+    override fun canScrollVertically(): Boolean {
         return scrollEnabled
     }
 }

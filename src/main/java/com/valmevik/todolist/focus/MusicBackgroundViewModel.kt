@@ -13,7 +13,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import app.qualifiers.DispatcherType
 import app.qualifiers.Dispatcher
 
-import entity.MusicItem
+import app.response.FocusMusic as MusicItem
 
 import javax.inject.Inject
 
@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
 
-import music.MusicBackgroundUiState
+import app.focus.MusicBackgroundUiState
 import music.MusicSelection
 
 import repository.MusicRepository
@@ -68,7 +68,7 @@ class MusicBackgroundViewModel @Inject constructor(
         BackgroundMusicPlayer.playState(),
         vipFlow
     ) { list: List<MusicItem>, selectedUrl: String?, playState: BackgroundMusicPlayer.PlayState, vip: Boolean ->
-        val selected = list.firstOrNull { it.url == selectedUrl }
+        val selected = list.firstOrNull { it.audio == selectedUrl }
         MusicBackgroundUiState(list, selected, BackgroundMusicPlayer.PlayState.Status.isPlaying(playState), vip)
     }.stateIn(
         this@MusicBackgroundViewModel.viewModelScope,
@@ -83,10 +83,10 @@ class MusicBackgroundViewModel @Inject constructor(
         // State is read before select() so the comparison uses the previous selection, not the new
         // one.
         val current = uiStateFlow.value
-        val currentUrl = current.selectedMusic?.url
+        val currentUrl = current.selectedMusic?.audio
         val isPlaying = current.isPlaying
         MusicSelection.select(url)
-        val command = if (utils.UrlUtils.isValid(url)) {
+        val command = if (android.webkit.URLUtil.isValidUrl(url)) {
             if (url == currentUrl && isPlaying) {
                 BackgroundMusicPlayer.Command.Stop
             } else {

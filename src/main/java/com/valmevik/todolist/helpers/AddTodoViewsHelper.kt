@@ -39,6 +39,9 @@ import com.valmevik.todolist.database.bean.TodoTempBean
 import dateview.DatelessHolderFragment
 import guidance.playAnimation
 import app.helpers.DateTimeUtil
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import com.valmevik.todolist.database.TodolistDatabase
 import java.util.Calendar
 import app.log.LogUtils
 import zenretra.PlanedPageHolder
@@ -876,11 +879,14 @@ internal object AddTodoViewsHelper {
         override fun run() {
             grave.playAnimation(R.anim.anim_add_add_text_switch_type)
             // Without a list header, the plain title is shown instead of the created count.
-            val createdCount = context.apiTodoBean.listHeader?.createdCount
+            context.lifecycleScope.launch {
+            val today = DateTimeUtil.todayStartSeconds()
+            val createdCount = TodolistDatabase.findTodosCreateInTimeRange(today, today + 24 * 60 * 60).size.takeIf { it > 0 }
             if (createdCount != null) {
                 (grave as? TextView)?.text = context.getString(R.string.todolist_title_with_created, createdCount.toString())
             } else {
                 (grave as? TextView)?.setText(R.string.todolist_title)
+            }
             }
         }
     }

@@ -58,7 +58,7 @@ class HomeFloatingViewV2 @JvmOverloads constructor(
     private fun render(show: Boolean, isClosed: Boolean, state: HomeFloatingState) {
         // Any of these conditions hides the whole view before any branch runs, so no child
         // visibility is touched while hidden.
-        if (!show || isClosed || state is HomeFloatingState.HiddenState) {
+        if (!show || isClosed || state is HomeFloatingState.Hidden) {
             gone()
             return
         }
@@ -71,7 +71,7 @@ class HomeFloatingViewV2 @JvmOverloads constructor(
         }
 
         when (state) {
-            is HomeFloatingState.CommonState -> {
+            is HomeFloatingState.Common -> {
                 binding.common.visibility = View.VISIBLE
                 binding.trial.visibility = View.GONE
                 binding.discount.visibility = View.GONE
@@ -125,7 +125,7 @@ class HomeFloatingViewV2 @JvmOverloads constructor(
                 }
             }
 
-            is HomeFloatingState.DiscountState -> {
+            is HomeFloatingState.Discount -> {
                 binding.common.visibility = View.GONE
                 binding.trial.visibility = View.GONE
                 binding.discount.visibility = View.VISIBLE
@@ -138,10 +138,10 @@ class HomeFloatingViewV2 @JvmOverloads constructor(
                 binding.discountRedPacket.startBeat()
 
                 findViewTreeLifecycleOwner()?.lifecycleScope?.let { scope ->
-                    binding.discountCountdown.startCountdown(
+                    binding.discountCountdown.startCountDown(
                         scope,
                         state.countdown / 1000,
-                        onEnd = { onDiscountCountdownEnd() }
+                        doOnTimeOver = { onDiscountCountdownEnd() }
                     )
                 }
 
@@ -154,17 +154,17 @@ class HomeFloatingViewV2 @JvmOverloads constructor(
                 }
             }
 
-            is HomeFloatingState.TrialState -> {
+            is HomeFloatingState.Trial -> {
                 binding.common.visibility = View.GONE
                 binding.trial.visibility = View.VISIBLE
                 binding.discount.visibility = View.GONE
                 binding.event.visibility = View.GONE
 
                 findViewTreeLifecycleOwner()?.lifecycleScope?.let { scope ->
-                    binding.trialCountdown.startCountdown(
+                    binding.trialCountdown.startCountDown(
                         scope,
                         state.countdown / 1000,
-                        onEnd = { onTrialCountdownEnd() }
+                        doOnTimeOver = { onTrialCountdownEnd() }
                     )
                 }
 
@@ -177,7 +177,7 @@ class HomeFloatingViewV2 @JvmOverloads constructor(
                 }
             }
 
-            is HomeFloatingState.EventState -> {
+            is HomeFloatingState.Event -> {
                 binding.common.visibility = View.GONE
                 binding.trial.visibility = View.GONE
                 binding.discount.visibility = View.GONE
@@ -194,7 +194,7 @@ class HomeFloatingViewV2 @JvmOverloads constructor(
                 }
             }
 
-            is HomeFloatingState.HiddenState -> {
+            is HomeFloatingState.Hidden -> {
                 binding.common.visibility = View.GONE
                 binding.trial.visibility = View.GONE
                 binding.discount.visibility = View.GONE

@@ -4,5 +4,5 @@ import com.valmevik.todolist.land.model.ZaldeTorJoinInfo
 
 internal suspend fun ZaldeTorDetailsViewModel.selectReminderTimeCoroutine(joinInfo: ZaldeTorJoinInfo, remindTime: Int) {
     // Any value updateReminder returns is dropped; callers get no result.
-    repository.updateReminder(joinInfo.id, joinInfo.challengeId, remindTime)
+    repository.bindReminder(joinInfo.joinId, joinInfo.planLevel, remindTime)
 }

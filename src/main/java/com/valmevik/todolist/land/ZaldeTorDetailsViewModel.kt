@@ -12,22 +12,22 @@ import com.valmevik.todolist.Preference
 import app.log.LogUtils
 
 import app.ui.UserEventReporter
-import appevent.AppEvent
-import appevent.AppEventBus
+import app.analysis.inject.AppEvent
+import app.analysis.inject.AppEventBus
 import dagger.hilt.android.lifecycle.HiltViewModel
 import landhelper.ChallengeProgressHelper
-import landrepo.ZaldeTorRepository
-import landstate.ZaldeTorArgs
+import app.land.ChallengeRepository as ZaldeTorRepository
+import challenge.land.ZaldeTorDetailsArgs as ZaldeTorArgs
 import landstate.ZaldeTorUiState
 import landstate.EventUiState
 import landstate.NewUserUiState
 import landstate.RankingUiState
 import landstate.RecordsUiState
-import newuserrepo.NewUserRepository
+import newuser.repository.NewUserExpeditionRepository as NewUserRepository
 import newusertask.NewUserTaskManager
 import app.qualifiers.DispatcherType
 import app.qualifiers.Dispatcher
-import qualifier.NewUserSource
+import app.qualifiers.MarkerQualifier as NewUserSource
 import widget.ext.isNotNullOrEmpty
 
 import java.io.File
@@ -50,6 +50,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -63,7 +64,7 @@ import kotlinx.coroutines.withContext
 class ZaldeTorDetailsViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     @Dispatcher(dispatcher = DispatcherType.IO) private val io: CoroutineDispatcher,
-    private val repository: ZaldeTorRepository,
+    internal val repository: ZaldeTorRepository,
     @NewUserSource private val newUserRepo: NewUserRepository,
 ) : ViewModel() {
     /**
@@ -75,8 +76,8 @@ class ZaldeTorDetailsViewModel @Inject constructor(
     /**
      * Page size sent with each request and used to detect the last page.
      */
-    private val pageSize = 20
-    private val challengeArgs = ZaldeTorArgs(savedStateHandle)
+    internal val pageSize = 20
+    internal val challengeArgs = ZaldeTorArgs(savedStateHandle)
 
     /**
      * Errors collapse to an empty event list. The 5 s WhileSubscribed window keeps the upstream
@@ -474,7 +475,7 @@ class ZaldeTorDetailsViewModel @Inject constructor(
             viewModelScope.launch {
                 val records = withContext(io) {
                     repository.getSquareRecords(challengeArgs.challengeId, state.page + 1, pageSize)
-                        .getOrDefault(emptyList())
+                        .first().getOrDefault(emptyList())
                 }
                 squareRecordsState.update { current ->
                     current.copy(
@@ -495,7 +496,7 @@ class ZaldeTorDetailsViewModel @Inject constructor(
             viewModelScope.launch {
                 val records = withContext(io) {
                     repository.getUserRecords(challengeArgs.challengeId, state.page + 1, pageSize)
-                        .getOrDefault(emptyList())
+                        .first().getOrDefault(emptyList())
                 }
                 userRecordsState.update { current ->
                     current.copy(
@@ -513,7 +514,7 @@ class ZaldeTorDetailsViewModel @Inject constructor(
         viewModelScope.launch {
             val eventInfo = uiState.value.eventInfo ?: return@launch
             withContext(io) {
-                repository.openLinkedApp(eventInfo)
+                repository.openLinkedApp(eventInfo, uiState.value.currentProgress + 1)
             }
         }
     }
@@ -525,7 +526,7 @@ class ZaldeTorDetailsViewModel @Inject constructor(
         val joinInfo = uiState.value.joinInfo ?: return
         viewModelScope.launch {
             withContext(io) {
-                repository.setReminderTime(joinInfo.id, time)
+                repository.bindReminder(joinInfo.joinId, joinInfo.planLevel, time)
             }
         }
     }
@@ -540,7 +541,7 @@ class ZaldeTorDetailsViewModel @Inject constructor(
         thumbsUpInFlight = true
         viewModelScope.launch {
             val result = withContext(io) {
-                repository.thumbsUp(id)
+                runCatching { repository.thumbsUp(id) }
             }
             if (result.isSuccess) {
                 squareRecordsState.update { state ->
@@ -548,8 +549,8 @@ class ZaldeTorDetailsViewModel @Inject constructor(
                         list = state.list.map {
                             if (it.id == id) {
                                 it.copy(
-                                    likeCount = if (isCurrentUserThumbsUp) it.likeCount - 1 else it.likeCount + 1,
-                                    likeStatus = if (isCurrentUserThumbsUp) 0 else 1,
+                                    likeNum = if (isCurrentUserThumbsUp) it.likeNum - 1 else it.likeNum + 1,
+                                    isLike = if (isCurrentUserThumbsUp) 0 else 1,
                                 )
                             } else {
                                 it
@@ -562,8 +563,8 @@ class ZaldeTorDetailsViewModel @Inject constructor(
                         list = state.list.map {
                             if (it.id == id) {
                                 it.copy(
-                                    likeCount = if (isCurrentUserThumbsUp) it.likeCount - 1 else it.likeCount + 1,
-                                    likeStatus = if (isCurrentUserThumbsUp) 0 else 1,
+                                    likeNum = if (isCurrentUserThumbsUp) it.likeNum - 1 else it.likeNum + 1,
+                                    isLike = if (isCurrentUserThumbsUp) 0 else 1,
                                 )
                             } else {
                                 it
@@ -611,7 +612,7 @@ class ZaldeTorDetailsViewModel @Inject constructor(
                 } else {
                     File(path).takeIf { it.exists() }?.let { file ->
                         val result = withContext(io) {
-                            repository.uploadImage(file)
+                            runCatching { repository.uploadImage(file) }
                         }
                         result.exceptionOrNull()?.message?.takeIf { it.isNotEmpty() }?.let {
                             errorMessage = it

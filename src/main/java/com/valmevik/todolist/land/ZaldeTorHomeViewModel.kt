@@ -1,6 +1,6 @@
 package com.valmevik.todolist.land
 
-import mainstate.AppState
+import app.ui.AppState
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -29,10 +29,10 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import landdata.JoinedEvent
+import app.land.combination.JoinInfoAndEventInfoCombination as JoinedEvent
 import landdata.LandCategories
 import landdata.LandInfo
-import landrepository.ZaldeTorRepository
+import app.land.ChallengeRepository as ZaldeTorRepository
 import landstate.LandEventsState
 import landstate.LandHomeState
 import landstate.LandTabState
@@ -212,21 +212,21 @@ class ZaldeTorHomeViewModel @Inject constructor(
         val category = filters.getOrNull(categoryIndex) ?: filters[0]
         // If filters is empty, filters[0] throws, and the catch below emits an empty
         // LandEventsState.
-        val categoryEvents = eventList.filter { it.category == category }
+        val categoryEvents = eventList.filter { it.level == category }
         // Tab 0 is "全部", and tab i is the i-th distinct subcategory in order of first appearance.
         // Subcategories A, B, A give [全部, A, B].
-        val subTabs = listOf("全部") + categoryEvents.map { it.subCategory }.distinct()
+        val subTabs = listOf("全部") + categoryEvents.map { it.category }.distinct()
         val showAll = subIndex == 0
         // An index past the last tab gives null, so no event with a non-null subcategory matches.
         val subTab = subTabs.getOrNull(subIndex)
         // sortedBy is stable and false sorts before true, so events not yet joined come first in
         // their original order.
         val shownEvents = categoryEvents
-            .filter { showAll || it.subCategory == subTab }
+            .filter { showAll || it.category == subTab }
             .map { event ->
-                event.copy(joined = joinList.any { join -> event.id == join.eventId })
+                event.copy(isJoin = joinList.any { join -> event.id == join.eventId })
             }
-            .sortedBy { it.joined }
+            .sortedBy { it.isJoin }
         // Join records whose event is missing are dropped. Duplicate joins of one event yield
         // duplicate entries.
         val joinedEvents = joinList.mapNotNull { join ->

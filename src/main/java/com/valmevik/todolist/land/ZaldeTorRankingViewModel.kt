@@ -7,7 +7,7 @@ import com.valmevik.todolist.land.model.ZaldeTorRankInfo
 import com.valmevik.todolist.land.network.UserRankInfoResponse
 import com.valmevik.todolist.user.login.LoginManager
 import dagger.hilt.android.lifecycle.HiltViewModel
-import repository.ChallengeLandRepository
+import app.land.ChallengeRepository as ChallengeLandRepository
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
@@ -49,7 +49,7 @@ internal class ZaldeTorRankingViewModel @Inject constructor(
         combine(repository.getRankList(), repository.getUserRankInfo(LoginManager.getUserId())){ rankListResult, userInfoResult->
             val rankList = rankListResult.getOrThrow()
             // 排名减一
-            val userRankInfo = userInfoResult.getOrNull()?.userRankInfo?.let { it.copy(rank = it.rank - 1) }
+            val userRankInfo = userInfoResult.getOrNull()?.userRankInfo?.let { it.copy(level = it.level - 1) }
             UiState(
                 rankInfo = rankList.toImmutableList(),
                 userRankInfo = userRankInfo,

@@ -14,6 +14,7 @@ import app.log.LogUtils
 import app.plan.preload.PlanPref
 import app.plan.preload.PreloadScheduler
 import java.util.Calendar
+import database.planed.TodoPlanedGenerator
 
 class SaveTenDayWorker(context: Context, parameters: WorkerParameters) :
     CoroutineWorker(context, parameters) {
@@ -31,15 +32,15 @@ class SaveTenDayWorker(context: Context, parameters: WorkerParameters) :
         for (i in 0..9) {
             // Plans are stored and looked up by the day's time in seconds, not milliseconds.
             val dateTime = calendar.timeInMillis / 1000
-            val planList = TodolistDatabase.getTodoListItems(dateTime)
+            val planList = TodoPlanedGenerator(TodolistDatabase.mDatabase).getTodoListItems(dateTime)
             PlanPref.savePlans(dateTime, planList)
 
             calendar.dayOfMonth = calendar.dayOfMonth + 1
         }
 
-        PreloadScheduler.refresh()
+        PreloadScheduler.preload()
 
-        LogUtils.verbose("DevTest", "SaveTenDayWorker")
+        LogUtils.logVerboseWithTag("DevTest", "SaveTenDayWorker")
 
         return Result.success()
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import com.valmevik.todolist.TodoUpdateNotifier
+import com.valmevik.todolist.TodoCallback as TodoUpdateNotifier
 import com.valmevik.todolist.user.login.LoginManager
 
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -18,13 +18,14 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 
-import uistate.StandbyUiState
+import app.standby.StandbyUiState
 
 import app.log.LogUtils
 
-import vip.VipManager
+import user.vip.VipStateHolder as VipManager
 
 import java.util.UUID
+import javax.inject.Inject
 
 @HiltViewModel
 class StandbyViewModel @Inject constructor(
@@ -32,7 +33,7 @@ class StandbyViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val isVip: Flow<Boolean> = callbackFlow {
-        VipManager.observeVipChange(this@StandbyViewModel.viewModelScope) { isVip ->
+        VipManager.registerVipState(this@StandbyViewModel.viewModelScope) { isVip ->
             LogUtils.logInfoWithTag(tag = "V_462", message = "VipManager = $isVip")
             trySend(isVip)
         }
@@ -46,16 +47,16 @@ class StandbyViewModel @Inject constructor(
 
     // Emits a fresh random key every time the todo list changes, so the UI state updates.
     private val todoUpdateUniqueKey: Flow<String> = callbackFlow {
-        val listener = object : TodoUpdateNotifier.OnTodoUpdateListener {
-            override fun onTodoUpdated() {
+        val listener = object : TodoUpdateNotifier.ChangeListener {
+            override fun onChange() {
                 trySend(UUID.randomUUID().toString())
             }
         }
-        TodoUpdateNotifier.addListener(listener)
+        TodoUpdateNotifier.addChangeListener(listener)
         send(UUID.randomUUID().toString())
 
         // Removes the listener once collection stops.
-        awaitClose { TodoUpdateNotifier.removeListener(listener) }
+        awaitClose { TodoUpdateNotifier.removeChangeListener(listener) }
     }.onEach {
         LogUtils.logInfoWithTag(tag = "V_462", message = "todoUpdateUniqueKey = $it")
     }

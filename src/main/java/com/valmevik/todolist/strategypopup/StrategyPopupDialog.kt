@@ -47,8 +47,8 @@ class StrategyPopupDialog : BaseDialog<DialogStrategyPopupBinding>(DialogStrateg
             UserEventReporter.reportEvent("tacticspop_show", popupResource.name)
             UserEventReporter.reportNamed("tacticspop_show", popupResource.name ?: "")
 
-            val drawable = AnimatedViewWrapper.Source(requireContext(), popupResource.animationUrl)
-            binding.animatedView.load(drawable)
+            val drawable = AnimatedViewWrapper.UrlResource(requireContext(), popupResource.animationUrl)
+            binding.animatedView.setResourceCreator(drawable)
             binding.close.isVisible = this.popupResource?.closable == true
             binding.animatedView.setOnClickListenerDebounced {
                 UserEventReporter.reportEvent("tacticspop_touch", popupResource.name)

@@ -246,7 +246,7 @@ class SelectReminderView @JvmOverloads constructor(
         adapter.submitList(list)
     }
 
-    private class ReminderAdapter(
+    class ReminderAdapter(
         private val onRemoved: (Int) -> Unit = { /* noop */ }
     ) : ListAdapter<ReminderTime, ReminderAdapter.ItemViewHolder>(DIFF_CALLBACK) {
 

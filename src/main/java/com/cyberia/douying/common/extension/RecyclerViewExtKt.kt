@@ -1,7 +1,7 @@
 package com.cyberia.douying.common.extension
 
-import adapter.BaseQuickAdapter
-import adapter.LoadMoreAdapter
+import app.ui.footer.BaseQuickAdapter
+import app.ui.footer.FooterAdapter as LoadMoreAdapter
 import app.ui.footer.LoadMoreListener
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.GridLayoutManager
@@ -17,23 +17,23 @@ fun RecyclerView.updateItem(position: Int, bean: Any? = null) {
     // Only acts when the adapter is set directly; inside a ConcatAdapter this does nothing, unlike
     // setItems and appendItems.
     if (adapter is BaseQuickAdapter) {
-        (adapter as BaseQuickAdapter).updateItem(position, bean)
+        (adapter as BaseQuickAdapter).updateData(position, bean)
     }
 }
 
 fun RecyclerView.appendItem(bean: Any) {
     if (adapter is BaseQuickAdapter) {
-        (adapter as BaseQuickAdapter).appendItem(bean)
+        (adapter as BaseQuickAdapter).appendData(bean)
     }
 }
 
 fun RecyclerView.appendItems(list: List<Any>) {
     adapter?.let {
         if (it is BaseQuickAdapter) {
-            it.appendItems(list)
+            it.appendData(list)
         } else if (it is ConcatAdapter) {
             (it.adapters[0] as? BaseQuickAdapter)?.apply {
-                appendItems(list)
+                appendData(list)
             }
         }
     }
@@ -86,25 +86,25 @@ fun RecyclerView.gridLayoutWithScrollLock(
     blockHorizontalScroll: Boolean
 ): RecyclerView {
     layoutManager = object : GridLayoutManager(context, spanCount, orientation, reverseLayout) {
-        override fun n(): Boolean {
+        override fun canScrollHorizontally(): Boolean {
             // When blockHorizontalScroll is true this returns false instead of the superclass
             // result; the plain layout helpers pass false, so they keep it.
             return if (blockHorizontalScroll) {
                 false
             } else {
-                super.n()
+                super.canScrollHorizontally()
             }
         }
 
-        override fun o(): Boolean {
+        override fun canScrollVertically(): Boolean {
             return if (blockHorizontalScroll) {
                 false
             } else {
-                super.o()
+                super.canScrollVertically()
             }
         }
     }.apply {
-        j3(stackFromEnd)
+        this.stackFromEnd = stackFromEnd
     }
     return this
 }
@@ -124,23 +124,23 @@ fun RecyclerView.linearLayoutWithScrollLock(
     blockHorizontalScroll: Boolean
 ): RecyclerView {
     layoutManager = object : LinearLayoutManager(context, orientation, reverseLayout) {
-        override fun n(): Boolean {
+        override fun canScrollHorizontally(): Boolean {
             return if (blockHorizontalScroll) {
                 false
             } else {
-                super.n()
+                super.canScrollHorizontally()
             }
         }
 
-        override fun o(): Boolean {
+        override fun canScrollVertically(): Boolean {
             return if (blockHorizontalScroll) {
                 false
             } else {
-                super.o()
+                super.canScrollVertically()
             }
         }
     }.apply {
-        j3(stackFromEnd)
+        this.stackFromEnd = stackFromEnd
     }
     return this
 }
@@ -161,23 +161,23 @@ fun RecyclerView.staggeredGridWithScrollLock(
 ): RecyclerView {
     // reverseLayout is not given to the constructor here; it is passed to q3 after construction.
     layoutManager = object : StaggeredGridLayoutManager(spanCount, orientation) {
-        override fun n(): Boolean {
+        override fun canScrollHorizontally(): Boolean {
             return if (blockHorizontalScroll) {
                 false
             } else {
-                super.n()
+                super.canScrollHorizontally()
             }
         }
 
-        override fun o(): Boolean {
+        override fun canScrollVertically(): Boolean {
             return if (blockHorizontalScroll) {
                 false
             } else {
-                super.o()
+                super.canScrollVertically()
             }
         }
     }.apply {
-        q3(reverseLayout)
+        this.reverseLayout = reverseLayout
     }
     return this
 }
@@ -211,7 +211,7 @@ fun RecyclerView.withFooterListener(
 ): RecyclerView {
     val wrapper = ConcatAdapter()
     val footerAdapter = LoadMoreAdapter()
-    footerAdapter.setListener(onLoadMore)
+    footerAdapter.listener = onLoadMore
     wrapper.addAdapter(footerAdapter)
     this.adapter = wrapper
     return this

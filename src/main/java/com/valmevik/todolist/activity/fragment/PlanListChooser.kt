@@ -51,7 +51,7 @@ class PlanListChooser @JvmOverloads constructor(
         layout.gravity = Gravity.CENTER_VERTICAL
         layout.setOnClickListener {
             planId?.let { id ->
-                UserEventReporter.reportPlanChooserClick(id)
+                UserEventReporter.reportMap("widget_plan_chooser_touch", mapOf("plan" to id))
             }
             // Listeners are told of a cancellation before each new popup opens.
             mCategoryChooseListener?.onChooseCancelled()

@@ -5,28 +5,28 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.valmevik.todolist.Preference
-import com.valmevik.todolist.DataRefresher
+import com.valmevik.todolist.TodoCallback
 import com.valmevik.todolist.R
-import databinding.StatusToggleBinding
+import com.valmevik.todolist.databinding.ViewStatusToggleBinding
 import app.ui.ext.setSingleClickListener
 
 class StatusToggleView @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
 ) : FrameLayout(context, attributeSet) {
-    private val binding = StatusToggleBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding = ViewStatusToggleBinding.inflate(LayoutInflater.from(context), this, true)
     init {
         with(binding.iv) {
             setBackgroundResource(R.drawable.selector_dateless_finish_status)
             // The selected state is read from AppSettings, so it survives recreation and matches
             // other screens.
             isSelected = Preference.isDatelessFinishSelected()
-            setOnSingleClickListener {
+            setSingleClickListener {
                 // Order matters: flip, persist, then refresh, so refreshed data reads the new
                 // setting.
                 it.isSelected = !it.isSelected
                 Preference.setDatelessFinishSelected(it.isSelected)
-                DataRefresher.refresh()
+                TodoCallback.notifyRefresh()
             }
         }
     }

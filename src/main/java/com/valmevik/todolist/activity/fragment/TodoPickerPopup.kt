@@ -24,7 +24,7 @@ class TodoPickerPopup(context: Context, width: Int, backgroundRes: Int = R.drawa
 
     private var checkId: String = ""
     private var selectedId: Long = 0
-    var listener: CategoryChooseListener? = null
+    var categoryChooseListener: CategoryChooseListener? = null
 
     init {
 
@@ -96,14 +96,14 @@ class TodoPickerPopup(context: Context, width: Int, backgroundRes: Int = R.drawa
             }
             holder.itemView.setOnClickListener {
                 if (holder.absoluteAdapterPosition == todos.size - 1) {
-                    listener?.onAddNewCategory()
+                    categoryChooseListener?.onChooseShown()
                 } else {
                     // Stores the parent id when there is one, so a child selection is later
                     // matched through `pidValue` plus `beginTime`.
                     checkId = todos[holder.absoluteAdapterPosition].pid
                         ?: todos[holder.absoluteAdapterPosition].id
                     selectedId = todos[holder.absoluteAdapterPosition].beginTime
-                    listener?.onTodoSelected(todos[holder.absoluteAdapterPosition])
+                    categoryChooseListener?.onPlanSelected(todos[holder.absoluteAdapterPosition])
                     // Rebinds every row so the checkmark moves to the new selection.
                     notifyDataSetChanged()
                 }
@@ -120,8 +120,9 @@ class TodoPickerPopup(context: Context, width: Int, backgroundRes: Int = R.drawa
     }
 
     interface CategoryChooseListener {
-        fun onAddNewCategory()
-        fun onTodoSelected(todo: TodoBean)
-        fun onCancel()
+        /** The trailing "create new plan" row was tapped. */
+        fun onChooseShown()
+        fun onPlanSelected(bean: TodoBean)
+        fun onChooseCancelled()
     }
 }

@@ -25,6 +25,8 @@ import app.notice.dialog.NoticeBackgroundDialog
 import app.notice.dialog.NoticeTypeSelector
 import app.notice.dialog.TimeSelectDialogFragment
 import app.ext.isPhoneLayout
+import app.insets.setOrientation
+import android.content.pm.ActivityInfo
 import app.ext.showDialogSafely
 import app.focus.mode.KeepAliveHelper
 import app.helper.ReminderHelper
@@ -36,7 +38,7 @@ import app.log.LogUtils
 import app.permission.LifecyclePermissionRequester
 import app.popup2.VipChecker
 import reminder2.EnqueueReminderAtTodayUseCase
-import request.PermissionRequester
+import app.di3.PermissionRequester
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -92,7 +94,7 @@ class VoiceSetActivity : Hilt_VoiceSetActivity<ActivityVoiceSetBinding>(Activity
         binding.tvSound4.text = Preference.noticeSound4Title
 
         binding.tvSound1.setOnClickListenerDebounced {
-            NoticeBackgroundDialog(Preference.noticeSound1Title) { selection ->
+            NoticeBackgroundDialog(Preference.noticeSound1Title ?: "默认") { selection ->
                 binding.tvSound1.text = selection.title
                 // Title and audio URL are saved together so each slot's name and sound stay
                 // paired.
@@ -104,7 +106,7 @@ class VoiceSetActivity : Hilt_VoiceSetActivity<ActivityVoiceSetBinding>(Activity
         }
 
         binding.tvSound2.setOnClickListenerDebounced {
-            NoticeBackgroundDialog(Preference.noticeSound2Title) { selection ->
+            NoticeBackgroundDialog(Preference.noticeSound2Title ?: "默认") { selection ->
                 binding.tvSound2.text = selection.title
                 Preference.noticeSound2Title = selection.title
                 Preference.noticeSound2Url = selection.audio
@@ -114,7 +116,7 @@ class VoiceSetActivity : Hilt_VoiceSetActivity<ActivityVoiceSetBinding>(Activity
         }
 
         binding.tvSound3.setOnClickListenerDebounced {
-            NoticeBackgroundDialog(Preference.noticeSound3Title) { selection ->
+            NoticeBackgroundDialog(Preference.noticeSound3Title ?: "默认") { selection ->
                 binding.tvSound3.text = selection.title
                 Preference.noticeSound3Title = selection.title
                 Preference.noticeSound3Url = selection.audio
@@ -124,7 +126,7 @@ class VoiceSetActivity : Hilt_VoiceSetActivity<ActivityVoiceSetBinding>(Activity
         }
 
         binding.tvSound4.setOnClickListenerDebounced {
-            NoticeBackgroundDialog(Preference.noticeSound4Title) { selection ->
+            NoticeBackgroundDialog(Preference.noticeSound4Title ?: "默认") { selection ->
                 binding.tvSound4.text = selection.title
                 Preference.noticeSound4Title = selection.title
                 Preference.noticeSound4Url = selection.audio
@@ -158,7 +160,7 @@ class VoiceSetActivity : Hilt_VoiceSetActivity<ActivityVoiceSetBinding>(Activity
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        isPhoneLayout(this)
+        if (isPhoneLayout) setOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
         launch {
             binding.back.setOnClickListener {
                 SoundEffectManager.playClick()
@@ -231,7 +233,7 @@ class VoiceSetActivity : Hilt_VoiceSetActivity<ActivityVoiceSetBinding>(Activity
             filled = true
         )
         // 开关改变前进行回调
-        binding.settingItemDaily.setCanSwitchCallback {
+        binding.settingItemDaily.canSwitchCallback = {
             // Returning false keeps the switch unchanged; when notifications are off, permission
             // is requested and the user has to toggle again afterwards.
             val notify = NotificationPermissionHelper.isNotificationEnabled(this)
@@ -240,7 +242,7 @@ class VoiceSetActivity : Hilt_VoiceSetActivity<ActivityVoiceSetBinding>(Activity
             }
             notify
         }
-        binding.settingItemDaily.setSwitchChangeListener {
+        binding.settingItemDaily.switchChangeListener = {
             Preference.isDailyRemindEnabled = it
 
             updateNoticeWorkers(it)
@@ -255,7 +257,7 @@ class VoiceSetActivity : Hilt_VoiceSetActivity<ActivityVoiceSetBinding>(Activity
         binding.tvTime3.text = if (Preference.noticeVipTime == 0L) getString(R.string.selector_time_vip_title) else timeFormat.format(Date(Preference.noticeVipTime * 1000))
 
         binding.tvTime1.setOnClickListenerDebounced {
-            TimeSelectDialogFragment(Preference.morningNoticeTime, onTimeSelected = {
+            TimeSelectDialogFragment(Preference.morningNoticeTime, onEnsure = {
                 Preference.morningNoticeTime = it
                 binding.tvTime1.text = timeFormat.format(Date(it * 1000))
 
@@ -266,7 +268,7 @@ class VoiceSetActivity : Hilt_VoiceSetActivity<ActivityVoiceSetBinding>(Activity
         }
 
         binding.tvTime2.setOnClickListenerDebounced {
-            TimeSelectDialogFragment(Preference.eveningNoticeTime, onTimeSelected = {
+            TimeSelectDialogFragment(Preference.eveningNoticeTime, onEnsure = {
                 Preference.eveningNoticeTime = it
                 binding.tvTime2.text = timeFormat.format(Date(it * 1000))
 
@@ -280,7 +282,7 @@ class VoiceSetActivity : Hilt_VoiceSetActivity<ActivityVoiceSetBinding>(Activity
             // A true result stops the click, so the time dialog opens only when the check returns
             // false.
             if (VipChecker.checkVipAccessForActivity(this, 16)) return@setOnClickListenerDebounced
-            TimeSelectDialogFragment(Preference.noticeVipTime, onTimeSelected = {
+            TimeSelectDialogFragment(Preference.noticeVipTime, onEnsure = {
                 Preference.noticeVipTime = it
                 binding.tvTime3.text = timeFormat.format(Date(it * 1000))
 
@@ -292,14 +294,14 @@ class VoiceSetActivity : Hilt_VoiceSetActivity<ActivityVoiceSetBinding>(Activity
 
         // Stored selections index the three-entry list, so they must stay within 0..2; any other
         // value throws when the label is read.
-        binding.tvType1.text = buildWeekOptions(Preference.morningTypeSelection)[Preference.morningTypeSelection].label
-        binding.tvType2.text = buildWeekOptions(Preference.eveningTypeSelection)[Preference.eveningTypeSelection].label
-        binding.tvType3.text = buildWeekOptions(Preference.vipTypeSelection)[Preference.vipTypeSelection].label
+        binding.tvType1.text = buildWeekOptions(Preference.morningTypeSelection)[Preference.morningTypeSelection].text
+        binding.tvType2.text = buildWeekOptions(Preference.eveningTypeSelection)[Preference.eveningTypeSelection].text
+        binding.tvType3.text = buildWeekOptions(Preference.vipTypeSelection)[Preference.vipTypeSelection].text
 
         binding.tvType1.setOnClickListenerDebounced { view ->
             NoticeTypeSelector.show(this@VoiceSetActivity, buildWeekOptions(Preference.morningTypeSelection)) { index, selection ->
                 Preference.morningTypeSelection = index
-                binding.tvType1.text = selection.label
+                binding.tvType1.text = selection.text
 
                 updateNoticeWorkers(Preference.isDailyRemindEnabled)
             }.also {
@@ -311,7 +313,7 @@ class VoiceSetActivity : Hilt_VoiceSetActivity<ActivityVoiceSetBinding>(Activity
         binding.tvType2.setOnClickListenerDebounced { view ->
             NoticeTypeSelector.show(this@VoiceSetActivity, buildWeekOptions(Preference.eveningTypeSelection)) { index, selection ->
                 Preference.eveningTypeSelection = index
-                binding.tvType2.text = selection.label
+                binding.tvType2.text = selection.text
 
                 updateNoticeWorkers(Preference.isDailyRemindEnabled)
             }.also {
@@ -324,7 +326,7 @@ class VoiceSetActivity : Hilt_VoiceSetActivity<ActivityVoiceSetBinding>(Activity
             NoticeTypeSelector.show(this@VoiceSetActivity, buildWeekOptions(Preference.vipTypeSelection)) { index, selection ->
                 if (VipChecker.checkVipAccessForActivity(this, 16)) return@show
                 Preference.vipTypeSelection = index
-                binding.tvType3.text = selection.label
+                binding.tvType3.text = selection.text
 
                 updateNoticeWorkers(Preference.isDailyRemindEnabled)
             }.also {
@@ -339,7 +341,7 @@ class VoiceSetActivity : Hilt_VoiceSetActivity<ActivityVoiceSetBinding>(Activity
         App.appScope.launch(Dispatchers.IO) {
             // The settings are read on the IO thread when the upload runs, not when the activity
             // started closing.
-            val setting = ReminderHelper.currentRemindSetting()
+            val setting = ReminderHelper.buildRemindSetting()
             NetworkClient.instance
                 .updateItemField("tips", setting)
         }
@@ -352,8 +354,8 @@ class VoiceSetActivity : Hilt_VoiceSetActivity<ActivityVoiceSetBinding>(Activity
             NetworkClient.instance.downloadFocusSetting()?.data
         }
             .let { result ->
-                result?.remindSetting?.let { ReminderHelper.applyRemindSetting(it) }
-                result?.wxSetting?.let { ReminderHelper.applyWxSetting(it) }
+                result?.remindSetting?.let { ReminderHelper.parseRemindSetting(it) }
+                result?.wxSetting?.let { ReminderHelper.parseWxSetting(it) }
             }
 
         // 本地无用户，重置提醒设置
@@ -396,14 +398,14 @@ class VoiceSetActivity : Hilt_VoiceSetActivity<ActivityVoiceSetBinding>(Activity
             false
         )
         // 开关改变前进行回调
-        binding.settingItemReporter.setCanSwitchCallback {
+        binding.settingItemReporter.canSwitchCallback = {
             val notify = NotificationPermissionHelper.isNotificationEnabled(this)
             if (!notify) {
                 NotificationPermissionHelper.requestPermission(this, resultLauncher)
             }
             notify
         }
-        binding.settingItemReporter.setSwitchChangeListener {
+        binding.settingItemReporter.switchChangeListener = {
             Preference.setReporterNotice(it)
             // Reporter workers follow the switch: true starts them, false stops them.
             if (it) NoticeWorkerManager.startReporterNotice() else NoticeWorkerManager.stopReporterNotice()
@@ -435,7 +437,7 @@ class VoiceSetActivity : Hilt_VoiceSetActivity<ActivityVoiceSetBinding>(Activity
             binding.settingItemPop.setSwitchSelected(false)
         }
 
-        binding.settingItemPop.setCanSwitchCallback {
+        binding.settingItemPop.canSwitchCallback = {
             if (!Settings.canDrawOverlays(this)) {
                 try {
                     val intent = Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION)
@@ -471,7 +473,7 @@ class VoiceSetActivity : Hilt_VoiceSetActivity<ActivityVoiceSetBinding>(Activity
             }
 
             // 日历实时提醒
-            binding.calendarNoticeReddot.visibility = if (Preference.isCalendarNoticeEnabled && !CalendarPermissionChecker.hasCalendarPermissions(this@VoiceSetActivity)) View.VISIBLE else View.GONE
+            binding.calendarNoticeReddot.visibility = if (Preference.isCalendarNoticeEnabled && !CalendarPermissionChecker.INSTANCE.hasCalendarPermissions(this@VoiceSetActivity)) View.VISIBLE else View.GONE
             binding.calendarNotice.text = if (Preference.isCalendarNoticeEnabled) getString(R.string.is_open) else getString(R.string.text_open_status)
 
             // 微信实时提醒
@@ -479,7 +481,7 @@ class VoiceSetActivity : Hilt_VoiceSetActivity<ActivityVoiceSetBinding>(Activity
                 // Only the first plan entry whose type is "wechat" is used; a null response, null
                 // list or no match all leave login null.
                 NetworkClient.instance.fetchPlanList()
-            }?.data?.list?.firstOrNull { it.type == "wechat" }
+            }?.data?.list?.firstOrNull { it?.type == "wechat" }
 
             val wxSetting = withContext(Dispatchers.IO) {
                 NetworkClient.instance.downloadFocusSetting()
@@ -494,7 +496,7 @@ class VoiceSetActivity : Hilt_VoiceSetActivity<ActivityVoiceSetBinding>(Activity
             // open.
             binding.wechatNotice.text = if (Preference.isWechatNoticeEnabled) {
                 if (login != null && login.status)
-                    if (wxSetting != null && wxSetting.tips == 1) {
+                    if (wxSetting != null && wxSetting.isTips == 1) {
                         getString(R.string.is_open)
                     } else {
                         getString(R.string.wechat_no_remind)

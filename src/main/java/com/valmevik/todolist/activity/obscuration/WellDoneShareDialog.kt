@@ -302,7 +302,7 @@ class WellDoneShareDialog :
         }
     }
 
-    override fun setShareText(url: String) {
+    override fun addSticker(url: String) {
     }
 
     override fun setShareEnabled(enabled: Boolean) {

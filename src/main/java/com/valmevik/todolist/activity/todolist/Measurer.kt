@@ -15,9 +15,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import device.NavBarUtils
-import display.ScreenUtils
-import ext.ScreenSize
-import popup.BasePopupWindow
+import app.system.ScreenUtils
+import app.ext.dpToPx
+import app.ui.popup.SafePopupWindow
 
 /**
  * Zero-width popup that watches the visible window frame and reports
@@ -28,7 +28,7 @@ class Measurer(
     private val lifecycleOwner: LifecycleOwner,
     private val listener: (show: Boolean, height: Int) -> Unit,
     private val root: View,
-) : BasePopupWindow(activity), OnGlobalLayoutListener {
+) : SafePopupWindow(activity), OnGlobalLayoutListener {
     /**
      * Lazy creation also registers the layout listener, which happens when init assigns
      * contentView.
@@ -63,7 +63,7 @@ class Measurer(
         inputMethodMode = PopupWindow.INPUT_METHOD_NEEDED
         // Zero width with full height (-1) keeps the popup out of sight while it spans the screen
         // vertically.
-        width = ScreenSize.dpToPx(0)
+        width = dpToPx(0)
         height = -1
         setBackgroundDrawable(ColorDrawable(Color.RED))
         // Posting waits until root is attached, because showAtLocation needs its window token.

@@ -37,7 +37,7 @@ class NotificationPermissionController(private val permissionRequester: Lifecycl
     /**
      * The result is ignored. Granted or denied, the window sequence moves on to the next step.
      */
-    private fun onPermissionResult(result: Map<String?, Boolean?>?) {
+    private fun onPermissionResult(result: Map<String, Boolean>) {
         //结果的回调
         manager?.removeListener(this)
     }

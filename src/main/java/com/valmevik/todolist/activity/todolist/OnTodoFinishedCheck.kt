@@ -9,7 +9,7 @@ import app.ui.TodolistCalendar
 import app.ui.UserEventReporter
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.activity.obscuration.Masker
-import com.valmevik.todolist.database.bean.isUnfinishedPlan
+import com.valmevik.todolist.database.bean.isUncompleted
 import com.valmevik.todolist.user.login.LoginManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -27,7 +27,7 @@ suspend fun TodolistActivity.onTodoFinishedCheck() {
             // Database reads run on Dispatchers.IO, keeping them off the caller's thread.
             val list = withContext(Dispatchers.IO) { TodolistDatabase.getFinishPlans() }
             exitForeach@ for (todo in list) {
-                if (todo.isUnfinishedPlan()) {
+                if (todo.isUncompleted()) {
                     shouldShowStrategy = true
                     break@exitForeach
                 }
@@ -49,7 +49,7 @@ suspend fun TodolistActivity.onTodoFinishedCheck() {
         if (this.lifecycle.currentState != Lifecycle.State.RESUMED) return
 
         val doesAllDone = withContext(Dispatchers.IO) {
-            TodolistDatabase.doesAllPlanedTodosDone(DateTimeUtil.todayStartSeconds())
+            allPlanedTodosDone(DateTimeUtil.todayStartSeconds())
         }
 
         delay(800)
@@ -62,7 +62,7 @@ suspend fun TodolistActivity.onTodoFinishedCheck() {
             Masker.sendAction(this, "ACTION_DONE_WELL")
         } else {// 未达 100% 时，进行 50% 判断
             val halfDone = withContext(Dispatchers.IO) {
-                TodolistDatabase.doesHalfPlanedTodosDone(DateTimeUtil.todayStartSeconds())
+                halfPlanedTodosDone(DateTimeUtil.todayStartSeconds())
             }
             if (halfDone) {
                 UserEventReporter.reportEvent("todo_50finish_show")
@@ -73,4 +73,20 @@ suspend fun TodolistActivity.onTodoFinishedCheck() {
     } catch (t: Throwable) {
         LogUtils.logErrorWithTag("_TL_", "Ignore throwable: ", t)
     }
+}
+
+/** The day's dated plans that count (abandoned ones left out). */
+private fun plannedTodosOf(date: Long) =
+    TodolistDatabase.getDatedTodoBeans(date)?.filter { !it.abandoned }.orEmpty()
+
+/** Every plan of the day [date] (seconds) is finished; a day without plans is not. */
+private fun allPlanedTodosDone(date: Long): Boolean {
+    val todos = plannedTodosOf(date)
+    return todos.isNotEmpty() && todos.all { it.finished }
+}
+
+/** At least half of the plans of the day [date] (seconds) are finished. */
+private fun halfPlanedTodosDone(date: Long): Boolean {
+    val todos = plannedTodosOf(date)
+    return todos.isNotEmpty() && todos.count { it.finished } * 2 >= todos.size
 }

@@ -15,13 +15,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import api.ApiEnvironment
 import api.NetworkClient
-import api.TodolistApi
+import app.helper.ReminderHelper
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
 import app.common.observeWithLifecycle
-import com.valmevik.todolist.collectionbox.CollectionBoxDialog
+import com.valmevik.todolist.collectionbox.CollectionBoxBottomSheet
 import com.valmevik.todolist.database.TodolistDatabase
 import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.database.bean.dateType
@@ -59,12 +59,10 @@ import app.currency.LoginCallback
 import app.currency.LoginGuard
 import app.currency.TodoUserCallback
 import app.helper.ActivityStack
-import manager.FocusSettingStore
 import mood.MoodCommitter
 import mood.MoodDraftStore
 import app.mood.dialog.MoodDialog
 import app.mood.dialog.MoodsCache
-import newbie.NewUserTaskManager
 import theme.trial.ThemeTrialBreakoutDialog
 import theme.trial.ThemeTrialManager
 import theme.trial.ThemeTrialTimeOverDialog
@@ -168,7 +166,7 @@ class TodolistActivityMediator(
             datelessTodoCount = todos.count { it.dateType() == 0 }
             // The count is still kept up to date while refresh is paused, so the next updateCbDot
             // call shows the latest number.
-            if (!AppState.isRefreshPaused()) {
+            if (!AppState.isRefreshing) {
                 updateCbDot()
             }
         }
@@ -275,7 +273,7 @@ class TodolistActivityMediator(
                             (intent.getStringExtra(EXTRA_FOCUS_TITLE) ?: return).also { title ->
                                 val time = intent.getLongExtra(EXTRA_FOCUS_TIME, -1L)
                                 mainHandler.postDelayed({
-                                    todoPanel?.fillFocusContent(title, time)
+                                    todoPanel?.updateWidgetTitle(title, time)
                                 }, 500)
                             }
                         }
@@ -300,7 +298,7 @@ class TodolistActivityMediator(
                             // getTodoPanel is read after the 500 ms delay so the focus tab has
                             // time to set its panel.
                             mainHandler.postDelayed({
-                                getTodoPanel()?.focusTodo(focusTodoBean)
+                                getTodoPanel()?.updateWidgetTodo(focusTodoBean)
                             }, 500)
                         }
                         ACTION_TO_FOCUS_PAGE -> {
@@ -341,7 +339,7 @@ class TodolistActivityMediator(
         UnifiedJobsManager.apply {
             TodoUserCallback.addViewListener(this@TodolistActivityMediator)
             taskListeners.add(this@TodolistActivityMediator)
-            observeNotices(activity.lifecycleScope, noticeController::determineNoticesIconVisibleStatus)
+            noticeController.hideDotMore()
 
             moodCollector.imagePicker = activity.registerForActivityResult(ActivityResultContracts.GetMultipleContents(), moodCollector)
         }
@@ -384,13 +382,13 @@ class TodolistActivityMediator(
             }
         }
 
-        NewUserTaskManager.refresh()
+        UnifiedJobsManager.refresh()
 
         binding.cbEntrance.setOnClickListenerDebounced {
             UserEventReporter.reportEvent("todo_gather_touch")
             UserEventReporter.reportMap("todo_gather_touch")
 
-            CollectionBoxDialog.show(activity.supportFragmentManager)
+            CollectionBoxBottomSheet.show(activity.supportFragmentManager, 0)
         }
 
         observeDatelessTodoBeans()
@@ -404,7 +402,7 @@ class TodolistActivityMediator(
         datelessTodosJob?.cancel()
         UnifiedJobsManager.clear()
         IndexNewGuideHelper.release(binding)
-        NewUserTaskManager.reset()
+        UnifiedJobsManager.cancelAll()
     }
 
     /**
@@ -442,7 +440,7 @@ class TodolistActivityMediator(
             UnifiedJobsManager.hasPendingTimeLimitedTask() ||
             UnifiedJobsManager.isClockInAvailable() ||
             UnifiedJobsManager.hasPendingSignIn()) {
-            binding.renwu.refresh()
+            binding.renwu.playAnimation()
         }
     }
 
@@ -454,7 +452,7 @@ class TodolistActivityMediator(
     }
 
     override fun onPairChanged(diamond: Int, shrimp: Int) {
-        noticeController.updateNoticesIcon()
+        noticeController.hideDotMore()
     }
 
     override fun onLogin() {
@@ -464,23 +462,17 @@ class TodolistActivityMediator(
             // A null response skips all three saves below, so the stored focus settings are kept
             // as they are.
             val settings = withContext(Dispatchers.IO) {
-                TodolistApi.downloadFocusSetting()?.data()
+                NetworkClient.downloadFocusSetting()?.data
             }
-            // Each setting is saved only when the server returned it. A missing field leaves that
-            // stored value unchanged.
-            settings?.blockFocusApp()?.let { blockFocusApp ->
-                FocusSettingStore.saveBlockedApps(blockFocusApp)
-            }
-            settings?.whiteList()?.let { whiteList ->
-                FocusSettingStore.saveWhiteList(whiteList)
-            }
-            settings?.whiteListPkd()?.let { whiteListPkd ->
-                FocusSettingStore.saveWhiteListPackages(whiteListPkd)
+            // The focus setting is applied only when the server returned it. A missing setting
+            // leaves the stored values unchanged.
+            settings?.focusSetting?.let { focusSetting ->
+                ReminderHelper.parseFocusSetting(focusSetting)
             }
 
             SyviNexManager.changeThemeForUser()
 
-            NewUserTaskManager.refresh()
+            UnifiedJobsManager.refresh()
         }
     }
 
@@ -495,7 +487,7 @@ class TodolistActivityMediator(
     }
 
     suspend fun refreshNotices() {
-        noticeController.loadNotices()
+        noticeController.fetchJobsFromServer()
     }
 
 

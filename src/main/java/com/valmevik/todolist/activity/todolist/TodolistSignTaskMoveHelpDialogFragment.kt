@@ -9,6 +9,8 @@ import com.valmevik.todolist.R
 import app.analytics2.EventTracker
 import app.compose.base.BaseComposeDialogFragment
 import app.extension.getColorById
+import app.di3.TodolistSignTaskMoveHelpScreen
+import app.ext.showDialogSafely
 
 class TodolistSignTaskMoveHelpDialogFragment : BaseComposeDialogFragment(),
     GuideManager.Listener {
@@ -36,7 +38,7 @@ class TodolistSignTaskMoveHelpDialogFragment : BaseComposeDialogFragment(),
 
     @Composable
     override fun SetContent() {
-        TodolistSignTaskMoveHelpCompose()
+        TodolistSignTaskMoveHelpScreen()
     }
 
     override fun setupViews(savedInstanceState: Bundle?) {
@@ -58,7 +60,7 @@ class TodolistSignTaskMoveHelpDialogFragment : BaseComposeDialogFragment(),
         super.onWindowReady()
         // With no manager attached, the dialog is never shown and the flag is not set.
         manager?.let {
-            showDialogDefaults(it.getHostActivity())
+            showDialogSafely(it.activity.supportFragmentManager)
             // The flag is set when the dialog is shown, so it counts as seen even if the user
             // closes it at once.
             Preference.setTaskMoveHelpShow(true);

@@ -58,7 +58,7 @@ class TodolistViewModel @Inject constructor(
             roomEventObservable.stateFlow().collect { roomEvent ->
                 if (roomEvent is AppEvent.OnJoinResultEvent) {
                     roomEvent.result.onSuccess { room ->
-                        FocusPref.setFocusEntry(7)
+                        FocusPref.setImmersiveModeType(FocusPref.TYPE_SEVEN)
 
                         when (room.state) {
                             ClockKind.ClockKindPrimary -> {
@@ -70,7 +70,7 @@ class TodolistViewModel @Inject constructor(
                                 if (focusRecovery != null) {
                                     dispatchEffect(TodolistEffect.OpenRoomList)
                                 } else {
-                                    roomRepository.saveRoomState()
+                                    roomRepository.clearAddedRoomNumber()
                                 }
                             }
                         }
@@ -79,7 +79,7 @@ class TodolistViewModel @Inject constructor(
                         // Without a recovery record there is nothing to rejoin offline, so only
                         // the room state is saved.
                         if (focusRecovery == null) {
-                            roomRepository.saveRoomState()
+                            roomRepository.clearAddedRoomNumber()
                             return@onFailure
                         }
 
@@ -146,7 +146,7 @@ class TodolistViewModel @Inject constructor(
 
     fun tryToReconnectToFocusRoom() {
         viewModelScope.launch {
-            val fetchCurrentRoomIdResult = roomRepository.fetchCurrentRoomId()
+            val fetchCurrentRoomIdResult = roomRepository.getAddedRoomNumber()
             fetchCurrentRoomIdResult.onSuccess {
                 val roomId = it.toInt()
                 petRepository.refreshPet()

@@ -14,7 +14,7 @@ import app.syvinex.ThemeChangeDispatcher
 import app.ui.SoundEffectManager
 
 @AndroidEntryPoint
-class AnalysisMainActivity : BaseActivity<ActivityAnalysisMainBinding>(ActivityAnalysisMainBinding::inflate) {
+class AnalysisMainActivity : Hilt_AnalysisMainActivity<ActivityAnalysisMainBinding>(ActivityAnalysisMainBinding::inflate) {
 
     companion object {
         @JvmStatic
@@ -37,7 +37,7 @@ class AnalysisMainActivity : BaseActivity<ActivityAnalysisMainBinding>(ActivityA
         val selectIndex = intent.getIntExtra("extras_index_of_analysis_page", 0)
         val analysisMainFragment = AnalysisMainFragment.newInstance(selectIndex = selectIndex)
         supportFragmentManager.commit {
-            b(R.id.container, analysisMainFragment)
+            replace(R.id.container, analysisMainFragment)
         }
 
         ThemeChangeDispatcher.observe(this) {
@@ -53,10 +53,10 @@ class AnalysisMainActivity : BaseActivity<ActivityAnalysisMainBinding>(ActivityA
         // A missing or empty colour value falls back to the default background image.
         val resources = SyviNexManager.resources
         val background = resources.dressBgColor
-        if (background?.todoBgColorValue.isNullOrEmpty()) {
+        if (background?.todo_bg_color.isNullOrEmpty()) {
             binding.root.setBackgroundResource(R.drawable.ic_syvinex_main_bg)
         } else {
-            binding.root.setBackgroundColor(Color.parseColor(background?.focusBgColorValue))
+            binding.root.setBackgroundColor(Color.parseColor(background?.focus_bg_color))
         }
     }
 }

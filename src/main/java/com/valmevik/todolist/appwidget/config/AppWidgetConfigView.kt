@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import androidx.core.view.children
 import androidx.core.view.drawToBitmap
 import androidx.core.view.updateLayoutParams
-import background.BackgroundPreview
+import app.ui.binding2.ViewAttachable
 import com.valmevik.todolist.appwidget.model.WidgetConfiguration
 import com.valmevik.todolist.databinding.ViewAppwidgetConfigBinding
 import app.widget.config.WidgetConfigRepository
@@ -21,15 +21,15 @@ import app.ui.ext.gone
 import app.ui.ext.invisible
 import app.ui.ext.visible
 import app.widget.fake.FakeAppWidgetRepository
-import foreground.ForegroundPreview
+import ui.binding.ViewAttacher
 import app.log.LogUtils
-import mood.MoodEvent
+import app.mood2.MoodAction
 import app.mood2.MoodListener
-import mood.WidgetPreviewLoadCompleted
+import app.mood2.MoodStateHolder
 import app.prefs.WidgetResource
 import app.prefs.WidgetResources
 import app.widget.preview.WidgetPreviewSource
-import theme.WidgetDataRepository
+import app.widget.theme.WidgetDataRepository
 import app.todo.AppWidgetHostViewBitmap
 import widget.TagContentFactory
 import widget.TagDataFactory
@@ -41,8 +41,8 @@ class AppWidgetConfigView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyle) {
 
     private val binding = ViewAppwidgetConfigBinding.inflate(LayoutInflater.from(context), this, true)
-    private lateinit var backgroundView: BackgroundPreview
-    private var foregroundView: ForegroundPreview? = null
+    private lateinit var backgroundView: ViewAttachable
+    private var foregroundView: ViewAttacher? = null
     lateinit var contentView: WidgetConfigRepository
     private val otherViews = mutableListOf<WidgetPreviewSource>()
     private var initialized: Boolean = false
@@ -112,13 +112,13 @@ class AppWidgetConfigView @JvmOverloads constructor(
      */
     private fun attachViews() {
         // Attach backgroundView
-        backgroundView.attachTo(binding.background)
+        backgroundView.attach(binding.background)
 
         // Attach contentView
         contentView.attachTo(binding.content)
 
         // Attach foregroundView
-        foregroundView?.attachTo(binding.foreground)
+        foregroundView?.attach(binding.foreground)
 
         otherViews.forEach {
             it.attachTo(binding.others)
@@ -134,9 +134,9 @@ class AppWidgetConfigView @JvmOverloads constructor(
         }
         widgetConf = configuration
 
-        backgroundView.buildPreview(configuration)
+        backgroundView.update(configuration)
         contentView.buildPreview(configuration)
-        foregroundView?.buildPreview(configuration)
+        foregroundView?.bindConfiguration(configuration)
         // Previews build in stacking order: background, content, foreground, then the others.
         otherViews.forEach {
             it.buildPreview(configuration)
@@ -219,9 +219,9 @@ class AppWidgetConfigView @JvmOverloads constructor(
     fun bindContentEvents() {
         contentView.setWidgetState(
             object : MoodListener {
-                override fun onMoodChanged(event: MoodEvent) {
+                override fun onMoodChanged(event: MoodAction) {
                     appWidgetCallback?.onMoodChanged(event)
-                    if (event is WidgetPreviewLoadCompleted) {
+                    if (event is MoodStateHolder) {
                         updateContentVisibility()
                     }
                 }

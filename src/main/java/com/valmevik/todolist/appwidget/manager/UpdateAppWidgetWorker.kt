@@ -31,7 +31,7 @@ class UpdateAppWidgetWorker(context: Context, params: WorkerParameters) : Corout
 
       // When AppState is initialized a one-time run is built with DROP_WORK_REQUEST. Otherwise the
       // work repeats periodically.
-      val builder = if (AppState.isInitialized()) {
+      val builder = if (AppState.isInitialized) {
         OneTimeWorkRequestBuilder<UpdateAppWidgetWorker>()
           .applyPolicy(OutOfQuotaPolicy.DROP_WORK_REQUEST)
       } else {

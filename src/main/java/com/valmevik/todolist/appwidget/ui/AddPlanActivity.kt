@@ -41,16 +41,16 @@ class AddPlanActivity : Hilt_AddPlanActivity<ActivityAddPlanBinding>(ActivityAdd
         }
         // Closing the dialog finishes this activity, so the window lives only as long as the
         // dialog.
-        AddTodoDialogHelper.show(this@AddPlanActivity, binding.root, sourceType = 4, date = date,
-            priority = Preference.todoPriority, expanded = false, dialogDismissCallback = {
+        AddTodoDialogHelper.show(this@AddPlanActivity, binding.root, tab = 4, dateMillis = date * 1000,
+            priority = Preference.todoPriority, dismissListener = {
                 finish()
-            }, fromWidget = true)
+            })
     }
 
     /**
      * A repeat launch reaching this instance shows the dialog again for the new intent's tag.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         intent?.let { handleIntent(it) }
     }

@@ -49,7 +49,7 @@ class JumpToVipPageWorker(context: Context, params: WorkerParameters) :
             if (LoginManager.isLoggedIn()) {
                 VipProductsV2Activity.start(activity, "功能_功能解锁_小组件")
             } else {
-                if (!AppState.isInitialized()) {
+                if (!AppState.isInitialized) {
                     activity.startActivity(Intent(activity, TodolistActivity::class.java))
                 }
 

@@ -55,7 +55,7 @@ class CalendarView @JvmOverloads constructor(
 
     fun setPainter(painter: CalendarGridPainter<*>) {
         // The painter is bound to this view before it is stored and the redraw is requested.
-        painter.setView(this)
+        painter.view = this
         this.painter = painter
         invalidate()
     }
@@ -64,6 +64,6 @@ class CalendarView @JvmOverloads constructor(
         super.onDraw(canvas)
 
         // Nothing is drawn until a painter has been set.
-        painter?.doAsDrawing(canvas)
+        painter?.draw(canvas)
     }
 }

@@ -37,7 +37,7 @@ class AnalysisBottomView @JvmOverloads constructor(context: Context, attrs: Attr
         binding.tvDuration.text = context.getString(R.string.focus_duration_format, duration / 60)
         binding.tvCompTimes.text = context.getString(R.string.complete_times_format, focuses.size)
         // newest records first, at most 10 of them
-        adapter.setFocuses(focuses.sortedWith(FocusDescendingComparator()).subList(0, min(focuses.size, 10)))
+        adapter.submitList(focuses.sortedWith(FocusDescendingComparator()).subList(0, min(focuses.size, 10)))
         binding.containerRecord.visibility = visibilityOf(focuses.isNotEmpty())
         binding.tvNoData.visibility = visibilityOf(focuses.isEmpty())
         binding.tvNoData.text = context.resources.getString(if (is30day) R.string.analysis_no_focus_30day else R.string.analysis_no_focus_day)
@@ -48,7 +48,7 @@ class AnalysisBottomView @JvmOverloads constructor(context: Context, attrs: Attr
     fun initFocuses(allFocuses: List<Focus>) {
         // Each call appends to the stored records and adds another spacing decoration.
         this.focuses.addAll(allFocuses)
-        binding.rv.addItemDecoration(SpacingItemDecoration(10.toPixels))
+        binding.rv.addItemDecoration(SpacingItemDecoration(10.toPixels()))
         binding.rv.adapter = adapter
     }
 

@@ -189,16 +189,14 @@ class AnalysisCalendarView @JvmOverloads constructor(
     fun setParameter(beans: List<TodoBean>) {
         // 数据适配
         val calendar = binding.calendarView.currentCalendar
-        val painter: CalendarGridPainter
+        val painter: CalendarGridPainter<*>
         if (binding.calendarView.curType == 0) {
             painter = dayPainter
             // Old items are cleared first so data from a previous month or year is not mixed in.
-            painter.items.clear()
-            painter.items.addAll(dayDataProvider.transform(calendar, beans))
+            dayPainter.items = dayDataProvider.transform(calendar, beans)
         } else {
             painter = monthPainter
-            painter.items.clear()
-            painter.items.addAll(monthDataProvider.transform(calendar, beans))
+            monthPainter.items = monthDataProvider.transform(calendar, beans)
         }
         // Posted so the view has been measured first. Width 700 with ratio 1.4 gives height 500,
         // and the painter is assigned after the resize.
@@ -206,7 +204,7 @@ class AnalysisCalendarView @JvmOverloads constructor(
             val layoutParams = binding.calendarView.layoutParams
             layoutParams.height = (binding.calendarView.width / uiStyle.ratio).toInt()
             binding.calendarView.layoutParams = layoutParams
-            binding.calendarView.painter = painter
+            binding.calendarView.setPainter(painter)
         }
     }
 

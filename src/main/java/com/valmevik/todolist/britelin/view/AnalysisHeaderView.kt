@@ -14,7 +14,7 @@ import app.calendar.getYear
 import app.log.LogUtils.logErrorWithTag
 import com.valmevik.todolist.R
 import com.valmevik.todolist.database.bean.TodoBean
-import com.valmevik.todolist.database.bean.isHiddenTodo
+import com.valmevik.todolist.database.bean.isAbandoned
 import com.valmevik.todolist.databinding.AnalysisHeaderViewBinding
 import java.util.Calendar
 import kotlin.math.min
@@ -95,7 +95,7 @@ class AnalysisHeaderView @JvmOverloads constructor(
     fun updateStats(list: List<TodoBean>) {
         // The day count includes hidden entries, unlike the completion count and percentage below.
         binding.tvDays.text = "${list.size}"
-        val today = Calendar.getInstance().copyCalendar
+        val today = Calendar.getInstance().copyCalendar()
         today.timeInMillis = System.currentTimeMillis()
         today.clearTime()
         // todayTime is today's Calendar after clearTime, in milliseconds. The filter divides it by
@@ -105,12 +105,12 @@ class AnalysisHeaderView @JvmOverloads constructor(
         val compTimes = list.filter {
             it.finished
                     && it.beginTime <= todayTime / 1000
-                    && !it.isHiddenTodo
+                    && !it.isAbandoned
         }.size
         binding.tvCompTimes.text = "$compTimes"
         try {
             val total = list.count {
-                !it.isHiddenTodo
+                !it.isAbandoned
             }
             binding.tvProgress.text = if (total > 0) {
                 // Integer division truncates, so 2 completed of 3 visible entries shows 66, not

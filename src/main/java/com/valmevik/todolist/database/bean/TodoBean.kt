@@ -118,6 +118,20 @@ data class TodoBean(
     @Ignore
     var groupIndex: Int = 0
 
+    // A challenge event shown among the plans (state -1) carries the challenge id in subtitle, its
+    // name in normalizedText and its level key in searchKey; Room stores none of them.
+    @IgnoredOnParcel
+    @Ignore
+    var subtitle: String? = null
+
+    @IgnoredOnParcel
+    @Ignore
+    var normalizedText: String? = null
+
+    @IgnoredOnParcel
+    @Ignore
+    var searchKey: String? = null
+
     // Reads extendField as {"tips":[{"days":..,"time":..}]}. A null or empty field, a missing key
     // or any bad entry gives an empty list, and entries parsed before the error are dropped.
     var tips: List<Tip>

@@ -21,3 +21,14 @@ fun TodoBean.isValidPlan(): Boolean = state != 1 && !abandoned
 
 /** A plan whose deadline handling (delay days, then abandon or postpone) still applies: not finished. */
 fun isDelayable(bean: TodoBean): Boolean = !bean.finished
+
+/** A finished plan that was not abandoned (the goal page's done count). */
+fun TodoBean.isCompleted(): Boolean = finished && !abandoned
+
+/** A plan still to do: neither finished nor abandoned (the goal page's open count). */
+fun TodoBean.isUncompleted(): Boolean = !finished && !abandoned
+
+// A repeating plan (one with a repeat rule) is TodoBean.repeatFlag in TodoBean.2.kt.
+
+/** Whether the plan was put aside (abandoned) rather than done. */
+fun TodoBean.isDelayed(): Boolean = abandoned

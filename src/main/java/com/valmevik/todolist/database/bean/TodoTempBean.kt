@@ -35,6 +35,27 @@ data class TodoTempBean(
     var rangeEnd:Long = 0
 ) : Parcelable{
 
+    /** The abandoned ("因事放弃") flag under the edit screen's name. */
+    var isDelayed: Boolean
+        get() = abandoned
+        set(value) { abandoned = value }
+
+    /** The opened instance's date (seconds), kept in beginForChild. */
+    var todoDate: Long
+        get() = beginForChild
+        set(value) { beginForChild = value }
+
+    fun fillFrom(todo: TodoBean, subTodos: List<TodoBean> = emptyList(), target: Target? = null) =
+        copyFromTodo(todo, subTodos, target)
+
+    /** True when the repeat-relevant fields or the sub plans differ from the stored parent. */
+    fun isRepeatSettingChanged(child: TodoBean, parent: TodoBean, origin: List<TodoBean> = emptyList()): Boolean =
+        !matchesTodo(child, parent, origin)
+
+    /** True when the done/abandoned state of the instance or of its sub plans changed. */
+    fun isContentChanged(child: TodoBean, origin: List<TodoBean> = emptyList()): Boolean =
+        differsFrom(child, origin)
+
     /**
      * 非子任务时清除重复规则、闹钟和结束时间
      * */

@@ -100,6 +100,16 @@ class FocusEndActivity :
 
     private var focusShareModel: FocusShareModel? = null
 
+    /** The share model this page was started with (null before onCreate reads it). */
+    internal fun getShareModel(): FocusShareModel? = focusShareModel
+
+    /** [vipFlow] for the helpers of this package (FocusStateLaunchCoroutine). */
+    @JvmName("vipFlowForHelpers")
+    internal fun getVipFlow(): StateFlow<Boolean> = vipFlow
+
+    /** Opens the video of the record row at [position], or the purchase page for non-VIP users. */
+    internal fun jumpFocusVideoActivity(position: Int, view: View) = onRecordClicked(position, view)
+
     companion object {
         const val FOCUS_KEY = "FOCUS"
 
@@ -405,7 +415,7 @@ class FocusEndActivity :
         }
         bindFocusData()
         FocusFloatManager.hideFloat(this)
-        val tipsWord = Preference.getDeviceConfig()?.config?.focusTipsWord?.split(";") ?: emptyList()
+        val tipsWord = Preference.getDeviceConfig()?.config?.focusTipWords?.split(";") ?: emptyList()
 
         if (tipsWord.isNotEmpty()) {
             // With a single tip, lastIndex is 0 and the index is 0. getOrNull returns null rather

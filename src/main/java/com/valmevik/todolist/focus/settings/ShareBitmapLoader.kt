@@ -14,7 +14,7 @@ class ShareBitmapLoader(
         var bitmap: Bitmap? = null
         val todoId = model.tid ?: ""
         val bean = TodolistDatabase.getTodoById(todoId)
-        val cid = bean?.cidValue ?: ""
+        val cid = bean?.cid ?: ""
         val url = TodolistDatabase.getInformationFromCategoryOrTargetByTodoCid(cid)?.second
         // Without a URL no request is made and null is returned.
         if (url != null) {

@@ -8,6 +8,6 @@ import app.imageload.ImageLoadUtil
  * Loads synchronously. A null focus or missing video passes a null URL through.
  */
 fun videoCoverLoader(activity: FocusEndActivity, focus: Focus?): Bitmap? {
-    val coverUrl = focus?.focusVideo?.getCoverUrlValue()
+    val coverUrl = focus?.focusVideo?.coverUrl
     return ImageLoadUtil.getBitmapSync(activity, coverUrl)
 }

@@ -47,6 +47,15 @@ data class ZaldeTorClockedInfo(
     val taskId: Int
 ) : Parcelable {
 
+    /** Number of likes; the same as [likeNum]. */
+    val likeCount: Int get() = likeNum
+
+    /** The record's text; the same as [message]. */
+    val content: String get() = message
+
+    /** The record's photos, empty when there are none. */
+    val images: List<String> get() = imageList ?: emptyList()
+
     override fun describeContents(): Int {
         return 0
     }

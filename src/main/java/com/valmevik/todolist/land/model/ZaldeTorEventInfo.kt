@@ -109,6 +109,15 @@ data class ZaldeTorEventInfo(
     val isJoin: Boolean = false
 )  : Parcelable {
 
+    /** The event (challenge) id; the same as [id]. */
+    val eventId: Int get() = id
+
+    /** The event's display name; the same as [title]. */
+    val name: String get() = title
+
+    /** The category the event is listed under; the same as [categoryName]. */
+    val category: String get() = categoryName
+
     /**
      * 参与数文本
      */

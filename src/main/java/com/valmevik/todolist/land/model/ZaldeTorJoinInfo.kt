@@ -105,6 +105,21 @@ data class ZaldeTorJoinInfo(
 
 ) : Parcelable {
 
+    /** The joined event (challenge); the same as [activityId]. */
+    val eventId: Int get() = activityId
+
+    /** The joined challenge; the same as [activityId]. */
+    val challengeId: Int get() = activityId
+
+    /** Whether the join is running (status 1), not exited. */
+    val isJoined: Boolean get() = status == 1
+
+    /** Clock-in days the join needs; the same as [clockInDays]. */
+    val totalDays: Int get() = clockInDays
+
+    /** Days clocked so far; the same as [clockedDays]. */
+    val clockedCount: Int get() = clockedDays
+
     /**
      * A reminderTime of -1 means no reminder is set.
      */

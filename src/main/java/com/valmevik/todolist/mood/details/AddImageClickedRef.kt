@@ -5,6 +5,6 @@ package com.valmevik.todolist.mood.details
  */
 internal class AddImageClickedRef(private val activity: MoodDetailsActivity) : () -> Unit {
     override fun invoke() {
-        activity.onAddImageClicked()
+        activity.requestImagePick()
     }
 }

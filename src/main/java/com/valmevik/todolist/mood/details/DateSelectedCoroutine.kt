@@ -5,4 +5,4 @@ import app.mood3.Mood
 /**
  * Loads the mood for the selected date string; may be null.
  */
-internal suspend fun MoodDetailsActivity.dateSelectedCoroutine(it: String): Mood? = requestMoodForActivity(it)
+internal suspend fun MoodDetailsActivity.dateSelectedCoroutine(it: String): Mood? = fetchMoodByDate(it)

@@ -10,6 +10,6 @@ class DeleteExperienceReference(private val activity: MoodDetailsActivity) : () 
     }
 
     fun deleteExperience() {
-        MoodDetailsActivity.deleteExperienceAction(activity)
+        activity.deleteExperience()
     }
 }

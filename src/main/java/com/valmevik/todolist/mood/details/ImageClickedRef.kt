@@ -8,6 +8,6 @@ import app.mood.grid.MoodImageBean
 internal class ImageClickedRef(private val activity: MoodDetailsActivity) :
     (Int, List<MoodImageBean>) -> Unit {
     override fun invoke(position: Int, moodImageBeans: List<MoodImageBean>) {
-        activity.onImageClicked(position, moodImageBeans)
+        activity.openPhotoPreview(position, moodImageBeans)
     }
 }

@@ -8,6 +8,6 @@ import app.mood.grid.MoodImageBean
 internal class ImageDeleteClickedRef(private val activity: MoodDetailsActivity) :
     (MoodImageBean) -> Unit {
     override fun invoke(imageBean: MoodImageBean) {
-        activity.onImageDeleteClicked(imageBean)
+        activity.confirmImageRemoval(imageBean)
     }
 }

@@ -81,6 +81,9 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
         const val FULL_ALPHA         = 1f
         const val DATE_PATTERN       = "yyyy-MM-dd"
 
+        /** The id of the experience being edited (0 while adding), as the save request sends it. */
+        fun getExperienceTimestampOf(activity: MoodDetailsActivity): Long = activity.experienceTimestamp
+
         /**
          * If the string can't be parsed, or parse returns null, the current time is used instead
          * of failing. A new formatter is made per call, so no instance is shared between threads.
@@ -93,7 +96,7 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
                 System.currentTimeMillis()
             }
 
-        private fun loadDateDrawable(color: String): Drawable? = MoodDialog.labelBackground(color)
+        private fun loadDateDrawable(color: String): Drawable? = MoodDialog.createBackground(color)
 
         fun formatDate(millis: Long = System.currentTimeMillis()): String =
             SimpleDateFormat(DATE_PATTERN, Locale.getDefault()).format(millis)
@@ -118,17 +121,27 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
 
     private var experience: Experience? = null
     private var experienceTimestamp: Long = 0L
+
+    internal fun experienceTimestampOf(): Long = experienceTimestamp
+
+    // What the share coroutine (onCreateDelayCoroutine) reads and runs.
+    internal fun labelOf(): MoodLabel = label
+    internal fun dateOf(): String = date
+    internal fun contentOf(): String = content
+    internal fun imagesOf(): List<MoodImageBean> = images
+    internal fun loadingFragmentOf(): LoadingDialogFragment = loadingFragment
+    internal suspend fun handleElementsCommitFor(share: Boolean) = handleElementsCommit(share)
     private var pendingImageRefresh = false
 
     private val imagePickerLauncher =
         registerForActivityResult(ActivityResultContracts.GetMultipleContents(), this)
 
     private val progressDialog: MoodTypesPopupWindow by lazy {
-        MoodTypesPopupWindow(this).apply { setBackgroundRes(2131231426) }
+        MoodTypesPopupWindow(this).apply { backgroundRes = 2131231426 }
     }
 
     private val photoAdapter: MoodAdapter by lazy {
-        MoodAdapter(this).apply { setVip(true) }
+        MoodAdapter(this).apply { vip = true }
     }
 
     private val draftStore: MoodValidator by lazy { MoodValidator() }
@@ -165,7 +178,7 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
         if (result.isEmpty()) return
 
         val localImages = result.map { uri ->
-            val targetFile = File(imageCacheDir, Md5Hasher.hash(uri.toString()))
+            val targetFile = File(imageCacheDir, Md5Hasher.md5Hex(uri.toString()))
             // Any earlier copy is removed first so the file holds only this copy.
             if (targetFile.exists() && targetFile.isFile) targetFile.delete()
             val stream = try {
@@ -182,8 +195,8 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
         updateImageList(localImages, isOnlyAdd = true)
     }
 
-    private fun requestImagePick() {
-        if (VipChecker.check(this, 8, false)) {
+    internal fun requestImagePick() {
+        if (VipChecker.checkVipAccessForActivity(this, 8, false)) {
             // The pick is blocked here. The flag makes onResume rebuild the add tile with the
             // current VIP state when the user returns.
             pendingImageRefresh = true
@@ -211,7 +224,7 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
         }
     }
 
-    private fun openPhotoPreview(index: Int, list: List<MoodImageBean>) {
+    internal fun openPhotoPreview(index: Int, list: List<MoodImageBean>) {
         MoodPhotoActivity.start(
             this,
             ArrayList(list.map { it.image }),
@@ -219,7 +232,7 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
         )
     }
 
-    private fun confirmImageRemoval(bean: MoodImageBean) {
+    internal fun confirmImageRemoval(bean: MoodImageBean) {
         AlertDialogHelper.showFromActivity(this, getString(2131822254)) {
             val updated = photoAdapter.currentList.toMutableList()
             updated.remove(bean)
@@ -248,13 +261,13 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
             LogUtils.logVerboseWithTag("_TL_MOOD_", "Get Mood Draft: $draft")
             setupLabel(MoodsCache.findMoodById(label.id))
             setContentText(draft?.content.orEmpty())
-            updateImageList(MoodsCache.toLocalImages(draft?.imageList))
+            updateImageList(MoodsCache.tag2bean(draft?.images))
         } else {
             // Edit existing mood
             experienceTimestamp = mood.id
             setupLabel(MoodsCache.findMoodById(label.id))
             setContentText(mood.content)
-            updateImageList(MoodsCache.toNetworkImages(mood.images))
+            updateImageList(MoodsCache.tagnet2bean(mood.images))
         }
     }
 
@@ -287,12 +300,12 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
 
                 val result = withContext(Dispatchers.IO) {
                     SaveExperienceResult(
-                        context     = this@MoodDetailsActivity,
+                        activity    = this@MoodDetailsActivity,
                         label       = saveLabel,
                         date        = saveDate,
                         content     = saveText,
-                        imagePaths  = ArrayList(images.map { it.image }),
-                    )
+                        images      = ArrayList(images.map { it.image }),
+                    ).save()
                 }
 
                 if (result == null) {
@@ -316,7 +329,7 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
                 MoodCallback.publishDate(date)
 
                 onMoodOfDateChanged(
-                    mood = result.data?.experienceAlias,
+                    mood = result.data?.experience,
                     date = date,
                 )
                 finish()
@@ -344,7 +357,7 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
     private fun setDateText(date: String) {
         this.date = date
         binding.date.text =
-            MoodDialog.formatDay(this, null, parseDateToMillis(date))
+            MoodDialog.formatDate(this, millis = parseDateToMillis(date))
     }
 
     /**
@@ -399,7 +412,7 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
             if (store.loadDraft() == null) {
                 store.saveDraft(MoodDraftBean(label.id, content, ArrayList(imagePaths)))
             } else {
-                store.saveDraft(store.loadDraft()?.copy(imageList = ArrayList(imagePaths)))
+                store.saveDraft(store.loadDraft()?.copy(images = ArrayList(imagePaths)))
             }
         }
 
@@ -407,7 +420,7 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
         determineContentChangeForButton()
     }
 
-    private fun setupLabel(mood: MoodLabel) {
+    internal fun setupLabel(mood: MoodLabel) {
         LogUtils.logVerboseWithTag("InanMood", "MoodDetailsActivity.setupLabel()->label=$mood")
         label = mood
         if (mood == MoodsCache.getDefaultMood()) {
@@ -421,16 +434,16 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
 
     private fun showDeleteDialog() {
         ToastDialog().apply {
-            setDialogCloseVisible(false)
-            setTitle(this@MoodDetailsActivity.getString(2131822252))
-            setOnConfirm(this@MoodDetailsActivity::deleteExperience)
+            dialogCloseVisible = false
+            title = this@MoodDetailsActivity.getString(2131822252)
+            onOkAction = this@MoodDetailsActivity::deleteExperience
         }.also { showDialogSafely(it, supportFragmentManager) }
     }
 
-    private fun deleteExperience() {
+    internal fun deleteExperience() {
         lifecycleScope.launch {
             val response = withContext(Dispatchers.IO) {
-                DeleteExperienceCoroutine(this@MoodDetailsActivity)
+                deleteExperienceCoroutine()
             }
             // A null response counts as a failed delete.
             val success = response != null && response.code == 200
@@ -452,8 +465,8 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
             // Add-new mode: ask to keep draft
             if (saveButton.alpha == FULL_ALPHA) {
                 val dialog = ToastDialog()
-                dialog.setTitle(getString(2131822264))
-                dialog.setOnConfirm {
+                dialog.title = getString(2131822264)
+                dialog.onOkAction = {
                     MoodDraftStore.saveDraft(
                         MoodDraftBean(
                             label.id,
@@ -463,7 +476,7 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
                     )
                     super.onBackPressed()
                 }
-                dialog.setOnCancel {
+                dialog.onCloseAction = {
                     // Declining removes the saved draft entirely.
                     MoodDraftStore.saveDraft(null)
                     super.onBackPressed()
@@ -476,10 +489,10 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
             // Edit mode: ask to save unsaved changes
             if (saveButton.alpha == FULL_ALPHA) {
                 val dialog = ToastDialog()
-                dialog.setTitle(getString(2131822263))
+                dialog.title = getString(2131822263)
                 // In edit mode, confirming routes through the normal save path.
-                dialog.setOnConfirm { saveButton.callOnClick() }
-                dialog.setOnCancel { super.onBackPressed() }
+                dialog.onOkAction = { saveButton.callOnClick() }
+                dialog.onCloseAction = { super.onBackPressed() }
                 showDialogSafely(dialog, supportFragmentManager)
             } else {
                 super.onBackPressed()
@@ -562,7 +575,7 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
 
                 showDialogSafely(loadingFragment, supportFragmentManager)
                 lifecycleScope.launch {
-                    OnCreateDelayCoroutine(this@MoodDetailsActivity)
+                    onCreateDelayCoroutine()
                 }
             }
 
@@ -599,7 +612,7 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
             // through untouched.
             photoAdapter.submitList(
                 photoAdapter.currentList.map { bean ->
-                    if (bean is MoodAddBean) bean.copy(isVip = LoginManager.isVip()) else bean
+                    if (bean is MoodAddBean) bean.copy(vip = LoginManager.isVip()) else bean
                 }
             )
         }
@@ -611,11 +624,13 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
         // Empty text skips processing and is kept as is.
         val processed = if (content.isNotEmpty()) {
             withContext(Dispatchers.IO) {
-                HandleElementsCommitCoroutine(
-                    isShare = share,
-                    content = content,
-                    context = this@MoodDetailsActivity,
+                // Shared text is checked by the server; otherwise the local filter rewrites it.
+                val contentRef = kotlin.jvm.internal.Ref.ObjectRef<String>().apply { element = content }
+                handleElementsCommitCoroutine(
+                    requiresSensitiveCheck = share,
+                    contentRef = contentRef,
                 )
+                contentRef.element
             }
         } else {
             content
@@ -629,7 +644,7 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
         val imagesUploadResult = withContext(Dispatchers.IO) {
             images
                 .filter { it.source == ImageSource.LOCAL }
-                .map { bean -> async { ImagesUploadCoroutine(this@MoodDetailsActivity, bean) } }
+                .map { bean -> async { imagesUploadCoroutine(bean) } }
                 .awaitAll()
         }
 
@@ -638,7 +653,7 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
             if (img.source == ImageSource.LOCAL) {
                 // Results are matched back by local path. This relies on updateImageList having
                 // removed duplicate paths, so each path maps to one upload.
-                val url = imagesUploadResult.firstOrNull { it.localImagePath == img.image }?.imageUrl
+                val url = imagesUploadResult.firstOrNull { it.localImageFilepath == img.image }?.uploadedImageUrl
                 if (url != null) {
                     // The bean is changed in place rather than copied. images and the adapter list
                     // hold this same object, so they see the network URL at once.
@@ -709,7 +724,7 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
         saveButton.alpha = alpha
     }
 
-    private suspend fun fetchMoodByDate(date: String): Mood? {
+    internal suspend fun fetchMoodByDate(date: String): Mood? {
         val response = NetworkClient.instance.uploadProfileImage(date, date)
         val moodList: List<Mood>? = response?.data?.moods
         LogUtils.logVerboseWithTag("InanMood", "MoodDetailsActivity.fetchMoodByDate($date)-> $moodList")

@@ -5,4 +5,4 @@ import app.mood3.Mood
 /**
  * Loads the mood for the current date; null when none is returned.
  */
-internal suspend fun MoodDetailsActivity.moodLoadCoroutine(): Mood? = requestMoodForActivity(dateOf())
+internal suspend fun MoodDetailsActivity.moodLoadCoroutine(): Mood? = fetchMoodByDate(dateOf())

@@ -22,6 +22,9 @@ data class ReminderTime(
      * Gives the index in days: type 0 keeps the index, any other type counts it in weeks, so index
      * 2 becomes 14.
      */
+    /** The time of day in milliseconds (same value as [time]). */
+    val offsetMillis: Long get() = time
+
     fun getWeekIndex(): Int {
         return if (type == 0) index else index * 7
     }

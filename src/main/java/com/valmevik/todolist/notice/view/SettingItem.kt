@@ -9,7 +9,7 @@ import app.ui.SoundEffectManager
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.ItemSettingBinding
-import delegate.ViewBindingHelper
+import kotlin.properties.Delegates
 import widget.ext.setOnClickListenerDebounced
 
 class SettingItem @JvmOverloads constructor(
@@ -17,7 +17,7 @@ class SettingItem @JvmOverloads constructor(
 ) :
     ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private var binding: ItemSettingBinding by ViewBindingHelper.create<ItemSettingBinding>()
+    private var binding: ItemSettingBinding by Delegates.notNull()
 
 
     init {
@@ -98,6 +98,19 @@ class SettingItem @JvmOverloads constructor(
         useExtra = readOnly
         this.extraClickListener = extraClickListener
     }
+
+    /**
+     * [configure] under the names the settings screens pass: filled shows the switch, readOnly
+     * shows the extra text instead.
+     */
+    fun setup(
+        iconRes: Int,
+        title: String,
+        prefKey: String,
+        defaultValue: Boolean = false,
+        filled: Boolean = false,
+        readOnly: Boolean = false
+    ) = configure(iconRes, title, prefKey, defaultValue, filled, readOnly)
 
     // 读取保存的开关状态，点击时切换并保存
     fun refreshSwitch() {

@@ -139,7 +139,7 @@ class ResearchMainActivity : Hilt_ResearchMainActivity() {
                                 }
                                 PAGE_3 -> {
                                     ResearchOldUserLoadingScreen(
-                                        selectPage4 = {
+                                        onNavigateToReporter = {
                                             currentPage = PAGE_4
                                         }
                                     )

@@ -12,6 +12,8 @@ import app.qualifiers.Dispatcher
 import app.qualifiers.DispatcherType
 import research.ResearchOptionSection
 import research.ResearchRepository
+import research.ui.ResearchHelper
+import research.ui.ResearchMainUiState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.collections.immutable.persistentListOf
@@ -83,6 +85,10 @@ class ResearchMainViewModel @Inject constructor(
                     is ResearchAction.SelectOption -> {
                         setCardAnswer(it.sectionIndex, it.optionId)
                     }
+                    is ResearchAction.GoToPage -> {
+                        setCardAnswer(it.page, it.sectionId)
+                        currentIndex.value = it.page
+                    }
                 }
 
             }
@@ -93,7 +99,7 @@ class ResearchMainViewModel @Inject constructor(
             val section = ResearchRepository.getOptionSections()
             val list = section.toPersistentList()
             LogUtils.logVerboseWithTag("V_470", "ResearchMainViewModel: $list")
-            ResearchHelper.instance.reportSections(list)
+            ResearchHelper.reportSections(list)
             items.value = list
         }
     }

@@ -22,7 +22,7 @@ object ResearchTodolistWindow : GuideManager.Listener {
     fun hide(){
         LogUtils.logVerboseWithTag("TodolistActivityWindowManager", "ResearchTodolistWindow hideFromWindow:")
         // This does nothing until injectContainer has supplied a manager.
-        this.manager?.removeWindow(this)
+        this.manager?.removeListener(this)
     }
 
     override fun onWindowReady() {
@@ -36,7 +36,7 @@ object ResearchTodolistWindow : GuideManager.Listener {
             if (launchFlag) {
                 Preference.setOldUserQaShown(false)
             }
-            ResearchMainActivity.start(it.activity, if(launchFlag) 2 else 0)
+            ResearchMainActivity.startPage(it.activity, if(launchFlag) 2 else 0)
             launchFlag = false
         }
     }

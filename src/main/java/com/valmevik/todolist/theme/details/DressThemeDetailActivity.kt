@@ -1,11 +1,8 @@
 package com.valmevik.todolist.theme.details
 
-import account.AccountStateHolder
-import account.LoginDialog
-import account.SignedOutState
 import app.widget8.SelectableAdapter
 import app.ui.UserEventReporter
-import analytics.PageTracker
+import app.analytics3.AnalyticsHub
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
@@ -27,7 +24,7 @@ import widget.ext.setOnClickListenerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
-import com.valmevik.todolist.AppContextHolder
+import com.valmevik.todolist.ThirdLibInterface
 import com.valmevik.todolist.R
 import com.valmevik.todolist.activity.BaseActivity
 import com.valmevik.todolist.databinding.ActivityDressThemeDetailBinding
@@ -39,11 +36,11 @@ import com.valmevik.todolist.user.currency.DiamondProductsActivity
 import com.valmevik.todolist.user.login.LoginManager
 import app.ext.dismissSafely
 import app.ext.showDialogSafely
-import syvinex.ColorUtils
+import app.syvinex.isLightColor
 import app.syvinex.SyviNexManager
 import app.syvinex.ThemeChangeDispatcher
 import app.ui.ext.gone
-import ext.loadRoundImage
+import app.ui.ext.loadBitmapInto
 import app.ui.ext.visible
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -51,14 +48,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.log.LogUtils
-import popup.LoadingDialog
-import popup.UnlockSuccessDialog
+import dialog.LoadingDialogFragment
+import dialog.RewardToastDialog
 import app.theme4.ThemeImageData
-import preview.ThemeImageListAdapter
-import repository.ThemeRepository
-import shrimp.ShrimpDialogFragment
-import vip.VipManager
-import wallet.CurrencyObserver
+import app.theme4.ThemeAdapter
+import api.NetworkClient
+import reward.preview.RewardPreviewDialog
+import user.vip.VipStateHolder
+import app.currency.TodoUserCallback
 import app.currency.PairChangeListener
 import app.currency.PairUpdateListener
 
@@ -69,8 +66,8 @@ class DressThemeDetailActivity :
     private var dress: Dress? = null
     private var eggInfos: List<ThemeEggInfo>? = null
     private var rewardStatus: Int = 0 // 奖励状态
-    private var loadingDialog: LoadingDialog? = null
-    private lateinit var imageAdapter: ThemeImageListAdapter
+    private var loadingDialog: LoadingDialogFragment? = null
+    private lateinit var imageAdapter: ThemeAdapter
 
     companion object {
         const val EXTRA_DRESS: String = "starter_key_dress"
@@ -107,8 +104,8 @@ class DressThemeDetailActivity :
         super.onCreate(savedInstanceState)
         UserEventReporter.reportNamed("my_dress_detail_show", getString(R.string.ShareThemeModuleBI_001))
         // 设置监听
-        CurrencyObserver.addPageListener(this)
-        CurrencyObserver.addViewListener(this)
+        TodoUserCallback.addPageListener(this)
+        TodoUserCallback.addViewListener(this)
 
         binding.tvMyDiamond.setOnClickListenerDebounced { openDiamondPage(it) }
         binding.tvMyShrimp.setOnClickListenerDebounced { openShrimpDialog(it) }
@@ -132,15 +129,15 @@ class DressThemeDetailActivity :
                 // dress becomes null, and bindView and setupViewPager then do nothing.
                 val themeDetail = withContext(Dispatchers.IO) {
                     // 耗时的操作
-                    ThemeRepository.fetchUserPoints(dress?.id ?: return@withContext null)?.data
+                    NetworkClient.fetchUserPoints(dress?.id ?: return@withContext null)?.data
                 }
                 dress = themeDetail?.dress
                 // Sorting by indexId keeps list positions aligned with photo positions for
                 // refreshEggInfo.
-                eggInfos = themeDetail?.extraSceneList?.sortedBy { it.indexId }
+                eggInfos = themeDetail?.extraScene?.sortedBy { it.indexId }
             }
             binding.back.setOnClickListenerView {
-                PageTracker.onPageExit()
+                AnalyticsHub.onPagePaused(this@DressThemeDetailActivity.javaClass.simpleName)
                 finish()
             }
             LogUtils.logDebugWithTag("INAN_DEBUG", dress?.description ?: "null")
@@ -156,7 +153,7 @@ class DressThemeDetailActivity :
                 binding.tvQuest.setBackgroundResource(R.drawable.shape_992d2d3b_corner16)
             }
             // VIP changes rebind the buttons, since the price and unlock state may depend on VIP.
-            VipManager.observeVipFlow(this@DressThemeDetailActivity) { bindView() }
+            VipStateHolder.registerVipStateWithLifecycle(this@DressThemeDetailActivity) { bindView() }
             setupViewPager()
             loadThemeImage()
         }
@@ -165,8 +162,8 @@ class DressThemeDetailActivity :
 
     override fun onDestroy() {
         // 移除监听
-        CurrencyObserver.removePageListener(this)
-        CurrencyObserver.removeViewListener(this)
+        TodoUserCallback.removePageListener(this)
+        TodoUserCallback.removeViewListener(this)
         super.onDestroy()
     }
 
@@ -176,7 +173,7 @@ class DressThemeDetailActivity :
 
 
     private fun openShrimpDialog(view: View) {
-        ShrimpDialogFragment.show(supportFragmentManager, "shrimp")
+        RewardPreviewDialog.show(supportFragmentManager, "shrimp")
     }
 
     /**
@@ -184,10 +181,10 @@ class DressThemeDetailActivity :
      * are all -1, i.e. not separately set.
      */
     private fun checkAppliedStatus(): Boolean {
-        return dress?.id == SyviNexManager.appliedId("theme") && listOf(
-            SyviNexManager.appliedId("tabbar"),
-            SyviNexManager.appliedId("singlelist"),
-            SyviNexManager.appliedId("quadrant"),
+        return dress?.id == SyviNexManager.getCategoryId("theme") && listOf(
+            SyviNexManager.getCategoryId("tabbar"),
+            SyviNexManager.getCategoryId("singlelist"),
+            SyviNexManager.getCategoryId("quadrant"),
         ).all { it == -1 }
     }
 
@@ -238,8 +235,8 @@ class DressThemeDetailActivity :
             ) {
                 // When signed out, this shows the login dialog and returns true. Otherwise it
                 // returns false.
-                if (AccountStateHolder.state.value is SignedOutState) {
-                    LoginDialog.show(supportFragmentManager)
+                if (!LoginManager.isLoggedIn()) {
+                    LoginManager.showLoginPrompt(this@DressThemeDetailActivity)
                     true
                 } else {
                     false
@@ -259,7 +256,7 @@ class DressThemeDetailActivity :
         // 237, and the adapter gets 237 - 209 = 28.
         val itemWidth = (resources.displayMetrics.widthPixels * 0.44f).toInt()
         val halfWidth = itemWidth / 2
-        imageAdapter = ThemeImageListAdapter(halfWidth - (0.44f * itemWidth).toInt()) {
+        imageAdapter = ThemeAdapter(halfWidth - (0.44f * itemWidth).toInt()) {
             binding.viewpager.currentItem = it
         }
         // ViewPager2's only child is its internal RecyclerView. Padding it by halfWidth on both
@@ -284,7 +281,7 @@ class DressThemeDetailActivity :
                 // every page passed during a fling.
                 if (state != ViewPager2.SCROLL_STATE_IDLE) return
                 imageAdapter.currentList.forEachIndexed { index, page ->
-                    page.selected = index == scrollingIndex
+                    page.isSelected = index == scrollingIndex
                 }
                 imageAdapter.notifyItemRangeChanged(0, Int.MAX_VALUE)
                 refreshEggInfo(scrollingIndex)
@@ -337,7 +334,7 @@ class DressThemeDetailActivity :
                 // 取图片左下角像素作为页面背景色
                 val pixel = resource.getPixel(0, resource.height - 1)
                 binding.scrollView.background = ColorDrawable(pixel)
-                val textColor = if (!ColorUtils.isLightColor(pixel)) {
+                val textColor = if (!isLightColor(pixel)) {
                     ContextCompat.getColor(this@DressThemeDetailActivity, R.color.white)
                 } else {
                     ContextCompat.getColor(this@DressThemeDetailActivity, R.color.color_2d2d3b)
@@ -386,23 +383,23 @@ class DressThemeDetailActivity :
     private fun showLoadingDialog() {
         // Only one loading dialog exists at a time. Repeated Idle results reuse it.
         if (loadingDialog == null) {
-            loadingDialog = LoadingDialog().apply {
+            loadingDialog = LoadingDialogFragment().apply {
                 showDialogSafely(this, supportFragmentManager)
             }
         }
     }
 
     private fun showUnlockDialog(dress: Dress, activity: FragmentActivity) {
-        val unlockDialog = UnlockSuccessDialog().apply {
-            setType("SKIN")
-            setIconUrl(dress.cover)
-            setCategory(
+        val unlockDialog = RewardToastDialog().apply {
+            type = "SKIN"
+            iconUrl = dress.cover
+            category = (
                 this@DressThemeDetailActivity.getString(
                     R.string.ad_3x_share_unlock_title,
                     dress.title
                 )
             )
-            setDescription(this@DressThemeDetailActivity.getString(R.string.str_has_applied_desc, dress.description))
+            description = this@DressThemeDetailActivity.getString(R.string.str_has_applied_desc, dress.description)
         }
         showDialogSafely(unlockDialog, activity.supportFragmentManager)
     }
@@ -412,7 +409,7 @@ class DressThemeDetailActivity :
      *
      * @property selectedPosition
      */
-    class ThemeImageAdapter : SelectableAdapter<String>(AppContextHolder.application!!) {
+    class ThemeImageAdapter : SelectableAdapter<String>(ThirdLibInterface.application!!) {
         var selectedPosition = 0
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImageHolder {
@@ -424,7 +421,7 @@ class DressThemeDetailActivity :
 
             override fun bind(position: Int) {
                 val item = getItem(position)
-                imageView?.loadRoundImage(item, 8)
+                imageView?.loadBitmapInto(item, 8)
             }
         }
     }
@@ -432,7 +429,7 @@ class DressThemeDetailActivity :
     /**
      * 主题预览适配器
      */
-    class ThemeTextAdapter : SelectableAdapter<String>(AppContextHolder.application!!) {
+    class ThemeTextAdapter : SelectableAdapter<String>(ThirdLibInterface.application!!) {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TextHolder {
             return TextHolder()
         }

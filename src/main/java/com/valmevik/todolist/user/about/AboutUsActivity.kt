@@ -2,13 +2,15 @@ package com.valmevik.todolist.user.about
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import app.insets.setOrientation
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.widget.Toast
 import androidx.annotation.FloatRange
 import androidx.lifecycle.lifecycleScope
-import app.ext.getAuditModeValue
+import app.ext.auditModeValue
 import app.ext.isPhoneLayout
 import app.extension.getStringById
 import app.ui.AppInfoHelper
@@ -53,7 +55,7 @@ class AboutUsActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        isPhoneLayout(this)
+        if (isPhoneLayout) setOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
 
         binding.back.setOnClickListener {
             SoundEffectManager.playClick()
@@ -64,7 +66,7 @@ class AboutUsActivity :
             getString(
                 R.string.version_name_format,
                 AppInfoHelper.getVersionName(this),
-                getAuditModeValue(this)
+                auditModeValue
             )
 
         binding.joinOfficialQqGroup.setOnClickListener {
@@ -167,7 +169,7 @@ class AboutUsActivity :
             SoundEffectManager.playClick()
             // Launched because autoSelectCustomerService suspends; cancelled with the activity.
             lifecycleScope.launch {
-                ConstantMethod.autoSelectCustomerService(this@AboutUsActivity)
+                ConstantMethod.autoSelectCustomerServiceMethod(this@AboutUsActivity)
             }
         }
 

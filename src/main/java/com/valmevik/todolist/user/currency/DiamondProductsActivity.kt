@@ -58,7 +58,7 @@ class DiamondProductsActivity :
     private lateinit var lbm: LocalBroadcastManager
     private var wxApi: IWXAPI? = null
     private var paymentReceiver: BroadcastReceiver? = null
-    private var featureSource: String = "功能_默认_未设定"
+    var featureSource: String = "功能_默认_未设定"
 
     private fun initViews() {
         binding.back.setOnClickListenerDebounced(block = ::onBackClicked)
@@ -125,7 +125,7 @@ class DiamondProductsActivity :
                         return@launch
                     }
                     if (r.code != 200) {
-                        showLongToast(message = r.message)
+                        showLongToast(r.message)
                         return@launch
                     }
                     // A 200 reply without payment info is reported like a network failure.
@@ -169,7 +169,7 @@ class DiamondProductsActivity :
                         return@launch
                     }
                     if (r.code != 200) {
-                        showLongToast(message = r.message)
+                        showLongToast(r.message)
                         return@launch
                     }
                     val payInfo = r.data?.info ?: run {
@@ -265,7 +265,7 @@ class DiamondProductsActivity :
      * this receiver.
      */
     inner class PaymentReceiver(
-        private val orderId: Long
+        val orderId: Long
     ) : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             if (context == null || intent == null) return

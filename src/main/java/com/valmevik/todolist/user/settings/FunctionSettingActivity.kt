@@ -17,7 +17,9 @@ import com.valmevik.todolist.user.subscription.VipBillsActivity
 import app.ui.ext.setSingleClickListener
 import app.ui.SoundEffectManager
 import app.ui.UserEventReporter
-import screen.adaptScreen
+import app.ext.isPhoneLayout
+import app.insets.setOrientation
+import android.content.pm.ActivityInfo
 import app.helper.ActivityStack
 import user.vip.VipStateHolder
 
@@ -28,7 +30,7 @@ class FunctionSettingActivity : BaseActivity<ActivityFunctionSettingBinding>(Act
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        adaptScreen(this)
+        if (isPhoneLayout) setOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
 
         binding = ActivityFunctionSettingBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -54,7 +56,7 @@ class FunctionSettingActivity : BaseActivity<ActivityFunctionSettingBinding>(Act
             // this activity's startActivity, so no new-task flag is needed.
             startActivity(Intent(ThirdLibInterface.application, SyncCalendarRemindersActivity::class.java))
         }
-        binding.tvSubscriptionManagement.setOnSingleClickListener {
+        binding.tvSubscriptionManagement.setSingleClickListener {
             SoundEffectManager.playClick()
             VipBillsActivity.start(this)
         }

@@ -17,7 +17,15 @@ class PaymentViewGroup @JvmOverloads constructor(context: Context, attrs: Attrib
     private val binding: PaymentViewGroupBinding
 
     var paymentMethod: PaymentMethod = PaymentMethod.WX
-        private set
+        private set(value) {
+            field = value
+            mutablePaymentMethodFlow.value = value
+        }
+
+    private val mutablePaymentMethodFlow = kotlinx.coroutines.flow.MutableStateFlow(PaymentMethod.WX)
+
+    /** The chosen way to pay, as it changes (a click, a subscription product, [selectPayment]). */
+    val paymentMethodFlow: kotlinx.coroutines.flow.StateFlow<PaymentMethod> = mutablePaymentMethodFlow
 
     var product: VipProduct? = null
         set(value) {

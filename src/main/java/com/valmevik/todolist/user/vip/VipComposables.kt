@@ -34,12 +34,12 @@ import com.valmevik.todolist.network.entities.responses.VipProduct
 import com.valmevik.todolist.user.vip.VipHelper.buildDiscountAnnotatedString
 import com.valmevik.todolist.user.vip.VipHelper.choosePaymentMethod
 import com.valmevik.todolist.user.vip.VipHelper.createPaymentAction
-import com.valmevik.todolist.user.vip.VipHelper.createRewardDialogData
+import com.valmevik.todolist.user.vip.VipHelper.createPurchaseAction
 import com.valmevik.todolist.user.vip.PaymentViewGroup.PaymentMethod
 import app.education.VipPrizeConfig
 import challenge.findFragmentActivity
 import app.ext.showDialogSafely
-import purchase.AgreementType
+import agreement.AgreementType
 import user.vip.VipPayConfirmDialog
 import theme.AccentColor
 import theme.BaseTextStyle
@@ -79,8 +79,8 @@ fun VipCombination(
                     // The agreement box is unchecked here. The purchase is deferred until the user
                     // confirms in the dialog.
                     val paymentConfirmDialog = VipPayConfirmDialog()
-                    paymentConfirmDialog.setVipProduct(product)
-                    paymentConfirmDialog.setOnConfirmAction {
+                    paymentConfirmDialog.vipProduct = product
+                    paymentConfirmDialog.onConfirmAction = {
                         // Confirming also ticks the agreement, so later taps skip the dialog and
                         // purchase directly.
                         agreementState.isAgreed = true
@@ -100,7 +100,7 @@ fun VipCombination(
         // agreement link is added.
         VipAgreement(
             product.isAgreement,
-            createRewardDialogData(LocalContext.current, product),
+            createPurchaseAction(LocalContext.current, product),
             agreementState,
             modifier = Modifier.padding(start = 18.dp)
         )
@@ -110,9 +110,9 @@ fun VipCombination(
 @Preview
 @Composable
 fun VipCombinationPreview() {
-    val prizeList = VipPrizeConfig.prizeList.value
+    val prizeList = VipPrizeConfig.vipGifts.data
     // Without a loaded prize list or a first product, the preview renders nothing.
-    val vipProduct = prizeList?.products?.getOrNull(0) ?: return
+    val vipProduct = prizeList?.list?.getOrNull(0) ?: return
     val anotherVipProduct = vipProduct.copy(isAgreement = true)
     Column(Modifier.fillMaxWidth()) {
         VipCombination(vipProduct, {}, Modifier.fillMaxWidth())
@@ -247,7 +247,7 @@ fun rememberVipAgreementState(checked: Boolean = false): VipAgreementState =
 
 @Composable
 fun rememberVipPaymentMethodSelectorState(method: PaymentMethod = PaymentMethod.WX): VipPaymentMethodSelectorState =
-    rememberSaveable(saver = VipPaymentMethodSelectorState.Saver) {
+    rememberSaveable(saver = VipPaymentMethodSelectorState.saver()) {
         VipPaymentMethodSelectorState(method)
     }
 

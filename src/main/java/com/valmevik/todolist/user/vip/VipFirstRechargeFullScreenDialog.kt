@@ -31,10 +31,9 @@ import app.log.LogUtils
 import app.response.VipGift
 import app.response.VipThemePrivilege
 import app.subscription.PrivilegeState
-import app.subscription.ProvideVipRechargeStyle
+import app.subscription.VipRechargeTheme
 import app.subscription.SubscriptionAgreementDialog
 import app.subscription.VipRechargePrivilegeComponent
-import app.subscription.VipRechargeStyle
 import app.subscription.VipThemePrivilegeDialog
 import app.ui.ConstantMethod
 import app.ui.SoundEffectManager
@@ -95,11 +94,11 @@ class VipFirstRechargeFullScreenDialog :
     private fun setupBanner() {
         bannerAdapter = VipEvaluateAdapter()
         binding.bannerEvaluate.apply {
-            y0(intDpToPx(10))
-            F0(intDpToPx(40), intDpToPx(40))
-            a0(false)
-            c0(true)
-            Z(bannerAdapter).n(listOf(
+            setPageMargin(intDpToPx(10))
+            setRevealWidth(intDpToPx(40), intDpToPx(40))
+            setAutoPlay(false)
+            setCanLoop(true)
+            setAdapter(bannerAdapter).create(listOf(
                 R.drawable.iv_evaluate1,
                 R.drawable.iv_evaluate2,
                 R.drawable.iv_evaluate3,
@@ -182,14 +181,14 @@ class VipFirstRechargeFullScreenDialog :
     fun purchaseProduct() {
         // 购买产品
         val config = Preference.deviceConfig ?: return
-        val product = config.popupProductAlt ?: return
+        val product = config.popupProduct ?: return
         // Agreement is enforced only when isVipAgree is 1. The confirm dialog ticks cb and calls
         // purchaseProduct again, so the second pass gets past this check.
         if (Preference.deviceConfig?.config?.isVipAgree == 1 && !binding.cb.isSelected) {
             // 调起勾选协议弹窗
             VipPayConfirmDialog().also {
-                it.setVipProduct(product)
-                it.setOnConfirmAction {
+                it.vipProduct = product
+                it.onConfirmAction = {
                     selectAgreementAndPurchase()
                 }
             }.showDialogSafely(childFragmentManager)
@@ -220,7 +219,7 @@ class VipFirstRechargeFullScreenDialog :
 
     private suspend fun determineViewStatus() {
         val config = Preference.deviceConfig
-        LogUtils.logVerboseWithTag("DEV_DEBUG", "VipFirstRechargeFullScreenDialog determineViewStatus: ${config?.popupProductAlt}")
+        LogUtils.logVerboseWithTag("DEV_DEBUG", "VipFirstRechargeFullScreenDialog determineViewStatus: ${config?.popupProduct}")
         val response = withContext(Dispatchers.IO) {
             NetworkClient.instance.fetchSettingsSummary()
         }
@@ -229,7 +228,7 @@ class VipFirstRechargeFullScreenDialog :
         // In that case payNow falls back to ALI.
         if (response?.code != 200 || data == null) return
         remoteText = data.subscriptionAgent ?: ""
-        val product = Preference.deviceConfig?.popupProductAlt ?: return
+        val product = Preference.deviceConfig?.popupProduct ?: return
         setupServiceText(product)
         // Subscription products hide both pay options and force Alipay. performClick runs the
         // click listener even though the views are hidden.
@@ -243,9 +242,9 @@ class VipFirstRechargeFullScreenDialog :
         
         // salePrice is divided by 100 before formatting. For example, a salePrice of 1800 gives
         // VipPriceHelper.format(18.0), shown in the highlighted colour ahead of the title.
-        val activateText = "<font color='#FFD03D'>¥${VipPriceHelper.format(product.salePrice / 100.0)}</font> ${product.title}立即开通"
+        val activateText = "<font color='#FFD03D'>¥${VipPriceHelper.formatDecimal(product.salePrice / 100.0)}</font> ${product.title}立即开通"
         binding.tvVipActivate.text = HtmlCompat.fromHtml(activateText, HtmlCompat.FROM_HTML_MODE_COMPACT)
-        binding.toptext1.text = product.tagTextAlias
+        binding.toptext1.text = product.tagText
         binding.toptext2.text = product.subtitle
     }
 
@@ -268,30 +267,30 @@ class VipFirstRechargeFullScreenDialog :
         gift: VipGift,
         privilege: VipThemePrivilege
     ) {
-        ProvideVipRechargeStyle(
-            style = VipRechargeStyle.create(
-                backgroundColor = Color(0xFFFFE6E5),
-                backgroundShape = RoundedCornerShape(8.dp),
-                backgroundBorder = BorderStroke(0.dp, Color.Transparent),
-                itemColor = Color.White,
-                itemShape = RoundedCornerShape(4.dp),
-                tagColor = Color.White,
-                tagShape = RoundedCornerShape(6.dp),
-                tagBorder = BorderStroke(1.dp, Color(0xFFE4CE8A)),
-                textColor = Color(0xFF28292F),
-                iconRes = 2131234033
+        VipRechargeTheme(
+            scheme = VipRechargeTheme.createScheme(
+                primaryColor = Color(0xFFFFE6E5),
+                primaryShape = RoundedCornerShape(8.dp),
+                primaryBorder = BorderStroke(0.dp, Color.Transparent),
+                secondaryColor = Color.White,
+                secondaryShape = RoundedCornerShape(4.dp),
+                tertiaryColor = Color.White,
+                tertiaryShape = RoundedCornerShape(6.dp),
+                tertiaryBorder = BorderStroke(1.dp, Color(0xFFE4CE8A)),
+                onSecondaryColor = Color(0xFF28292F),
+                extraIcon = 2131234033
             )
         ) {
             // aspectRatio(3.2211537f) fixes height from width. For example, 335dp wide gives a
             // height of about 104dp.
             VipRechargePrivilegeComponent(
                 state = PrivilegeState(
-                    show = true,
-                    gift = gift,
-                    privilege = privilege
+                    isFirstRecharge = true,
+                    vipGift = gift,
+                    vipThemePrivilege = privilege
                 ),
-                onOpenPrivilegeDialog = {
-                    VipThemePrivilegeDialog.show(childFragmentManager, privilege.dressId)
+                showThemeDetails = {
+                    VipThemePrivilegeDialog.show(childFragmentManager, privilege.getDressIdValue())
                 },
                 modifier = Modifier.fillMaxWidth().aspectRatio(3.2211537f)
             )
@@ -362,17 +361,17 @@ class VipFirstRechargeFullScreenDialog :
             return
         }
 
-        val product = Preference.deviceConfig?.popupProductAlt ?: return
+        val product = Preference.deviceConfig?.popupProduct ?: return
         // Any state other than WeChat being selected pays with ALI, including when neither option
         // was preselected.
-        val paymentMethod = if (binding.payWayWechat.isSelected) PaymentViewGroup.PayWay.WX else PaymentViewGroup.PayWay.ALI
+        val paymentMethod = if (binding.payWayWechat.isSelected) PaymentViewGroup.PaymentMethod.WX else PaymentViewGroup.PaymentMethod.ALI
 
         // 调起支付
         VipPaymentDialog.Launcher.show(
             requireActivity(),
             sourceName,
             product.toPaymentProduct(),
-            payMethod = paymentMethod
+            paymentMethod = paymentMethod
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.valmevik.todolist.user.vip
 
-import anim.resetPivot
+import anim.resetAnimState
 import android.graphics.Color
 import android.graphics.Paint
 import android.os.Bundle
@@ -68,7 +68,7 @@ class VipLimitedTimeDiscountDialog2 : BaseDialog<DialogVipLimitedTimeDiscountRet
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         UserEventReporter.reportMap("order_member_backpop_pay_show")
-        binding.root.resetPivot()
+        binding.root.resetAnimState()
         binding.giveup.setOnClickListenerDebounced {
             UserEventReporter.reportMap(
                 "order_member_backpop_pay_touch", mapOf("choose" to "以后原价购买")

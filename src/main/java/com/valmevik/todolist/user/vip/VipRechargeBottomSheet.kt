@@ -186,7 +186,7 @@ class VipRechargeBottomSheet : BaseDialog<BottomSheetVipRechargeBinding>(
     private fun startCountdown() {
         viewLifecycleOwner.lifecycleScope.launch {
             val end = TimeUnit.MILLISECONDS.toSeconds(VipExpiryChecker.INSTANCE.getTierOneTime())
-            val endTime = TodolistDatabase.getVipTimeRecord()?.fixTime ?: 0L
+            val endTime = TodolistDatabase.getVipTimeRecord()?.FixTime ?: 0L
             // fixTime is taken as milliseconds and converted to seconds to match end. A missing
             // record gives begin=0.
             val begin = endTime / 1000L

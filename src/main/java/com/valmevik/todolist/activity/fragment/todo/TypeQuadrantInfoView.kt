@@ -36,15 +36,15 @@ class TypeQuadrantInfoView @JvmOverloads constructor(
 
     fun bindProperty(property: QuadrantDialogProperty) {
 
-        binding.icon.setImageResource(property.iconRes)
+        binding.icon.setImageResource(property.icon)
         // Color.parseColor throws IllegalArgumentException for a malformed string, so each
         // property color must be a valid color string.
         binding.card.setCardBackgroundColor(Color.parseColor(property.surface))
         binding.suggestion.setBackgroundColor(Color.parseColor(property.primary))
-        binding.title.setText(property.titleRes)
-        binding.desc.setText(property.descId)
-        binding.example.setText(property.exampleId)
-        binding.suggestion.setText(property.suggestionId)
+        binding.title.setText(property.title)
+        binding.desc.setText(property.desc)
+        binding.example.setText(property.example)
+        binding.suggestion.setText(property.suggestion)
         binding.example.setTextColor(Color.parseColor(property.onSurface))
     }
 }

@@ -26,7 +26,7 @@ import app.calendar.clearTime
 import app.calendar.formatCurrent
 import app.calendar.getWeekdayName
 import app.config.ToastMessage
-import com.valmevik.todolist.app.ext.applyWindowStyle
+import app.ext.setImmersiveStatusBar
 import app.ext.dismissSafely
 import app.ext.dpToPx
 import app.ext.showDialogSafely
@@ -39,7 +39,7 @@ import app.ui.ext.visible
 import app.helpers.DateTimeUtil
 import widget.ext.StringUtils
 import widget.ext.setOnClickListenerDebounced
-import com.valmevik.todolist.app.widget.setRecyclerEnabled
+import app.ui.anim.setPagerFlingScale
 import com.valmevik.todolist.database.bean.Target
 import com.valmevik.todolist.database.bean.TargetMilepost
 import com.valmevik.todolist.databinding.ActivityAimCreateBinding
@@ -87,18 +87,18 @@ class AimCreateActivity : BaseActivity<ActivityAimCreateBinding>(ActivityAimCrea
         with(binding.recyclerview) {
             setSwipeMenuCreator { _, rightMenu, position ->
                 if (this@AimCreateActivity.adapter.currentList[position].milepost.id != "empty") {
-                    rightMenu.a(
-                        SwipeMenuItem(this@AimCreateActivity).p(R.drawable.selector_common_item_bg)
-                            .z(50.dpToPx()).y(1)
+                    rightMenu.addMenuItem(
+                        SwipeMenuItem(this@AimCreateActivity).setImage(R.drawable.selector_common_item_bg)
+                            .setWidth(50.dpToPx()).setWeight(1)
                     )
                 }
             }
             setOnItemMenuClickListener { menuBridge, position ->
-                menuBridge.a()
+                menuBridge.closeMenu()
                 //回调删除
                 ToastDialog().apply {
                     title = "是否确认删除里程碑"
-                    setOnOkAction {
+                    onOkAction = {
                         removeMilepost(position)
                     }
                 }.showDialogSafely(supportFragmentManager)
@@ -130,7 +130,7 @@ class AimCreateActivity : BaseActivity<ActivityAimCreateBinding>(ActivityAimCrea
                     ItemTouchHelper.ACTION_STATE_DRAG -> {
                         // The recycler is enabled while a drag is in progress and disabled again
                         // when the gesture returns to idle.
-                        binding.recyclerview.setRecyclerEnabled(true)
+                        binding.recyclerview.setPagerFlingScale(true)
                     }
                     ItemTouchHelper.ACTION_STATE_IDLE -> {
                         // The reorder reaches the view model once per drag, on the idle state,
@@ -138,20 +138,20 @@ class AimCreateActivity : BaseActivity<ActivityAimCreateBinding>(ActivityAimCrea
                         // row 2 dispatches Move(0, 2) once.
                         pendingMove?.let {
                             if (it.first != it.second) {
-                                viewModel.dispatch(AimCreateViewModel.Event.Move(it.first, it.second))
+                                viewModel.sendIntent(AimCreateViewModel.Intent2.Swap(it.first, it.second))
                                 pendingMove = null
                             }
                         }
-                        binding.recyclerview.setRecyclerEnabled(false)
+                        binding.recyclerview.setPagerFlingScale(false)
                     }
                 }
             }
             adapter = this@AimCreateActivity.adapter
-            q(SpacingItemDecoration(10.dpToPx(), true))
+            addItemDecoration(SpacingItemDecoration(10.dpToPx(), true))
         }
 
         binding.iconMask.setOnClickListenerDebounced {
-            AimStickerDialog.show(supportFragmentManager, viewModel.targetState.value.target.icon) { icon ->
+            AimStickerDialog.show(supportFragmentManager, viewModel.state.value.target.icon) { icon ->
                 updateTarget { target, _ ->
                     target.icon = icon
                 }
@@ -159,21 +159,21 @@ class AimCreateActivity : BaseActivity<ActivityAimCreateBinding>(ActivityAimCrea
         }
         binding.titleEdit.addTextChangedListener {
             val s = it?.toString() ?: ""
-            viewModel.setTitle(s)
+            viewModel.updateTitleParam(s)
             // The hint is formatted with the current title length.
             binding.titleHint.text = getString(R.string.label_target_title_hint, s.length)
         }
         binding.buffEdit.addTextChangedListener {
             // A null or empty edit becomes "".
-            viewModel.setBuff(it?.toString().takeIf { text -> text.isNullOrEmpty().not() } ?: "")
+            viewModel.updateBuffParam(it?.toString().takeIf { text -> text.isNullOrEmpty().not() } ?: "")
         }
         binding.buffRandom.setOnClickListenerDebounced {
-            viewModel.dispatch(AimCreateViewModel.Event.RandomBuff)
+            viewModel.sendIntent(AimCreateViewModel.Intent2.Generate)
         }
         binding.timeBeginMask.setOnClickListenerDebounced {
             // Times are stored in seconds and the dialog takes milliseconds. A begin time of 0
             // means unset, so the dialog gets null instead of a zero timestamp.
-            AimCalendarDialog.show(supportFragmentManager, viewModel.targetState.value.target.beginTimeValue.times(1000).let { time ->
+            AimCalendarDialog.show(supportFragmentManager, viewModel.state.value.target.beginTime.times(1000).let { time ->
                 if (time == 0L) {
                     null
                 } else {
@@ -200,20 +200,20 @@ class AimCreateActivity : BaseActivity<ActivityAimCreateBinding>(ActivityAimCrea
             }
         }
         binding.timeEndMask.setOnClickListenerDebounced {
-            val st = viewModel.targetState.value.target
+            val st = viewModel.state.value.target
             // The end date cannot be picked before a begin date exists. A begin of 0 means unset.
-            if (st.beginTimeValue == 0L) {
+            if (st.beginTime == 0L) {
                 //先选择开始时间
                 ToastUtils.showShort(R.string.label_calendar_dialog_end_time_invalid_hint)
                 return@setOnClickListenerDebounced
             }
-            AimCalendarDialog.show(supportFragmentManager, st.endTimeValue.times(1000).let { time ->
+            AimCalendarDialog.show(supportFragmentManager, st.endTime.times(1000).let { time ->
                 if (time == -1000L) {
                     null
                 } else {
                     time
                 }
-            }, st.beginTimeValue.times(1000)) { end ->
+            }, st.beginTime.times(1000)) { end ->
                 updateTarget { target, _ ->
                     // 1. 归一到当日 00:00（本地时区），单位：秒；超出上限时记为永久
                     val endSeconds = if (end < 4828176000000L) {
@@ -237,7 +237,7 @@ class AimCreateActivity : BaseActivity<ActivityAimCreateBinding>(ActivityAimCrea
         }
         binding.confirm.setOnClickListenerDebounced {
             SoundEffectManager.playClick()
-            viewModel.dispatch(AimCreateViewModel.Event.Submit)
+            viewModel.sendIntent(AimCreateViewModel.Intent2.Save)
             // The submit is only dispatched here. The template list is closed at once, and this
             // screen closes later from addState or eventState.
             ActivityStack.finishByClass(AimTemplateListActivity::class.java)
@@ -245,10 +245,10 @@ class AimCreateActivity : BaseActivity<ActivityAimCreateBinding>(ActivityAimCrea
         binding.addMilepost.setOnClickListenerDebounced {
             MilepostEditBottomSheet.show(
                 supportFragmentManager,
-                viewModel.targetState.value.mileposts.size + 1,
+                viewModel.state.value.mileposts.size + 1,
                 true,
-                viewModel.targetState.value.target.beginTimeValue.times(1000),
-                TargetMilepost.create(viewModel.targetState.value.target.idValue, ""),
+                viewModel.state.value.target.beginTime.times(1000),
+                TargetMilepost.create(viewModel.state.value.target.id, ""),
                 { }
             ) { milepost ->
                 addMilepostItem(milepost)
@@ -258,38 +258,38 @@ class AimCreateActivity : BaseActivity<ActivityAimCreateBinding>(ActivityAimCrea
 
     private fun observeData() {
         lifecycleScope.launch {
-            viewModel.targetState.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect {
+            viewModel.state.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect {
                 LogUtils.logVerboseWithTag("InanAim", "AimCreateActivity targetUiState: $it")
                 bindTarget(it.target, it.mileposts)
                 when (it) {
-                    is AimCreateViewModel.TargetUiState.Loaded -> {
+                    is AimCreateViewModel.State.EditData -> {
                         updateActionBar(true, true)
                     }
 
-                    is AimCreateViewModel.TargetUiState.Failed -> {
+                    is AimCreateViewModel.State.AddData -> {
                         // A failed load keeps the editing labels and takes its enabled flag from
                         // the state.
-                        updateActionBar(false, it.isEnabled)
+                        updateActionBar(false, true)
                     }
 
-                    AimCreateViewModel.TargetUiState.Loading -> {
+                    AimCreateViewModel.State.Initial -> {
                         //Do Nothing.
                     }
                 }
             }
         }
         lifecycleScope.launch {
-            viewModel.addState.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect {
+            viewModel.saveResult.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect {
                 LogUtils.logVerboseWithTag("InanAim", "AimCreateActivity addUiState: $it")
                 when (it) {
-                    AimCreateViewModel.AddUiState.Initial, AimCreateViewModel.AddUiState.Submitting -> {
+                    AimCreateViewModel.SaveResult.Idle, AimCreateViewModel.SaveResult.Empty -> {
                         //Do Nothing.
                     }
 
-                    is AimCreateViewModel.AddUiState.Success -> {
+                    is AimCreateViewModel.SaveResult.AddResult -> {
                         // Only a newly created target opens the detail page. Saving an existing
                         // target does not finish from this state.
-                        if (it.isNew) {
+                        if (it.success) {
                             AimDetailActivity.start(this@AimCreateActivity, it.targetId)
                             withContext(Dispatchers.IO) {
                             }
@@ -297,11 +297,11 @@ class AimCreateActivity : BaseActivity<ActivityAimCreateBinding>(ActivityAimCrea
                         }
                     }
 
-                    is AimCreateViewModel.AddUiState.Done -> {
-                        if (it.isFinished) {
+                    is AimCreateViewModel.SaveResult.UpdateResult -> {
+                        if (it.success) {
                             // Change and refresh callbacks fire only when the save was synced, but
                             // the screen finishes either way.
-                            if (it.isSynced) {
+                            if (it.notifyDataChanged) {
                                 TodoCallback.notifyChange()
                                 TodoCallback.notifyRefresh()
                             }
@@ -312,12 +312,11 @@ class AimCreateActivity : BaseActivity<ActivityAimCreateBinding>(ActivityAimCrea
             }
         }
         lifecycleScope.launch {
-            viewModel.eventState.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect {
+            viewModel.event.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect {
                 when (it) {
-                    is AimCreateViewModel.AddEventState.Saving -> {
-                        if (it.isVisible) {
-                            showDialog()
-                        } else {
+                    is AimCreateViewModel.Event.Toast -> {
+                        ToastUtils.showShort(it.text)
+                        if (dialog != null) {
                             hideDialog()
                             // showDialog creates a fragment only while this is null. Clearing it
                             // lets the next visible Saving state show a new one.
@@ -325,18 +324,11 @@ class AimCreateActivity : BaseActivity<ActivityAimCreateBinding>(ActivityAimCrea
                         }
                     }
 
-                    is AimCreateViewModel.AddEventState.Exit -> {
-                        finish()
-                    }
-
-                    else -> {
-                        //Do Nothing.
-                    }
                 }
             }
         }
         lifecycleScope.launch {
-            viewModel.buffState.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect {
+            viewModel.buff.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect {
                 // Null or empty values are ignored, so the field is never cleared from state. The
                 // cursor is moved to the end only while the field has focus, because setText would
                 // otherwise leave it at the start.
@@ -352,7 +344,7 @@ class AimCreateActivity : BaseActivity<ActivityAimCreateBinding>(ActivityAimCrea
             }
         }
         lifecycleScope.launch {
-            viewModel.titleState.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect {
+            viewModel.title.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect {
                 if (!it.isNullOrEmpty()) {
                     binding.titleEdit.setText(it)
                     if (StringUtils.isNotEmpty(it)) {
@@ -381,7 +373,7 @@ class AimCreateActivity : BaseActivity<ActivityAimCreateBinding>(ActivityAimCrea
             supportFragmentManager,
             position + 1,
             false,
-            viewModel.targetState.value.target.beginTimeValue.times(1000),
+            viewModel.state.value.target.beginTime.times(1000),
             milepost,
             { curMilepost -> removeMilepost(position) }
         ) { curMilepost ->
@@ -400,15 +392,15 @@ class AimCreateActivity : BaseActivity<ActivityAimCreateBinding>(ActivityAimCrea
         predicate: (target: Target, mileposts: MutableList<TargetMilepost>) -> Boolean = { _, _ -> true },
         postAction: (target: Target, mileposts: MutableList<TargetMilepost>) -> Unit,
     ) {
-        val target = viewModel.targetState.value.target.let { dbTarget ->
+        val target = viewModel.state.value.target.let { dbTarget ->
             dbTarget.copy()
         }
-        val mileposts = viewModel.targetState.value.mileposts.map { milepost ->
+        val mileposts = viewModel.state.value.mileposts.map { milepost ->
             milepost.copy()
         }.toMutableList()
         if (predicate(target, mileposts)) {
             postAction(target, mileposts)
-            viewModel.dispatch(AimCreateViewModel.Event.UpdateTarget(target, mileposts))
+            viewModel.sendIntent(AimCreateViewModel.Intent2.UpdateParam(target, mileposts))
         }
     }
 
@@ -417,13 +409,13 @@ class AimCreateActivity : BaseActivity<ActivityAimCreateBinding>(ActivityAimCrea
         // Otherwise back behaves as usual.
         if (binding.confirm.isEnabled && viewModel.isDirty()) {
             val dialog = ConfirmDialog().apply {
-                subTitle = this@AimCreateActivity.getString(R.string.label_common_e_return_label)
-                okText = this@AimCreateActivity.getString(R.string.label_common_e_return_ok)
+                subtitle = this@AimCreateActivity.getString(R.string.label_common_e_return_label)
+                confirmText = this@AimCreateActivity.getString(R.string.label_common_e_return_ok)
                 cancelText = this@AimCreateActivity.getString(R.string.label_common_e_return_cancel)
-                setOnCancel {
+                onCancel = {
                     dismissSafely()
                 }
-                setOnConfirm {
+                onConfirm = {
                     dismissSafely()
                     // Inside the lambda, super still refers to the activity's superclass. This
                     // skips the dirty check above, so confirming does not prompt again.
@@ -438,7 +430,7 @@ class AimCreateActivity : BaseActivity<ActivityAimCreateBinding>(ActivityAimCrea
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        applyWindowStyle(this)
+        setImmersiveStatusBar()
         keyboardHeightPopup = KeyboardHeightPopup(this) { _, _ ->
         }
         setupListeners()
@@ -449,8 +441,8 @@ class AimCreateActivity : BaseActivity<ActivityAimCreateBinding>(ActivityAimCrea
     fun addMilepostByTitle(title: String) {
         // The limit is checked before any copy or dispatch. When it is reached, a toast is shown
         // and the list is left unchanged.
-        if (viewModel.isLimitReached()) {
-            return ToastMessage.ResourceMessage.SaveMessage.LIMIT_REACHED.showMessage()
+        if (viewModel.isMilepostFull()) {
+            return ToastUtils.showShort(R.string.text_aim_milepost_over_limit)
         }
         updateTarget { dbTarget, mileposts ->
             mileposts.add(TargetMilepost(targetId = dbTarget.id, title = title, sort = mileposts.size))
@@ -458,8 +450,8 @@ class AimCreateActivity : BaseActivity<ActivityAimCreateBinding>(ActivityAimCrea
     }
 
     fun addMilepostItem(milepost: TargetMilepost) {
-        if (viewModel.isLimitReached()) {
-            return ToastMessage.ResourceMessage.SaveMessage.LIMIT_REACHED.showMessage()
+        if (viewModel.isMilepostFull()) {
+            return ToastUtils.showShort(R.string.text_aim_milepost_over_limit)
         }
         updateTarget { _, mileposts ->
             mileposts.add(milepost.copy(sort = mileposts.size))

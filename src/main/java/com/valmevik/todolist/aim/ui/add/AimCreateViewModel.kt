@@ -5,7 +5,6 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.valmevik.todolist.Analytics
 import app.ui.UserEventReporter
 import app.common.observeWithLifecycle
 import com.valmevik.todolist.database.bean.Target
@@ -14,7 +13,7 @@ import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.network.entities.responses.target.GetTargetTemplateResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.calendar.clearTime
-import db.TargetDb
+import com.valmevik.todolist.database.TodolistDatabase
 import app.qualifiers.DispatcherType
 import app.qualifiers.Dispatcher
 import draft.TargetSaver
@@ -35,8 +34,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import message.TargetMessages.SaveMessage
-import repository.TargetRepository
-import sentence.AimSentenceGetter
+import aim.data.AimTemplateRepository
+import app.content2.RandomPicker
+import aim.template.TodoTemplateMapper
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
@@ -45,8 +45,8 @@ class AimCreateViewModel @Inject constructor(
     private val application: Application,
     private val savedStateHandle: SavedStateHandle,
     @Dispatcher(dispatcher = DispatcherType.IO) private val io: CoroutineDispatcher,
-    private val aimSentenceGetter: AimSentenceGetter,
-    private val repo: TargetRepository
+    private val aimSentenceGetter: RandomPicker,
+    private val repo: AimTemplateRepository
 ) : ViewModel() {
 
     companion object {
@@ -114,10 +114,10 @@ class AimCreateViewModel @Inject constructor(
         viewModelScope.launch {
             if (!isAdd && editTarget != null) {
                 // Init state by database data
-                saveTarget(Target.createDefault(), emptyList())
+                saveTarget(Target.createEmpty(), emptyList())
                 // 原始里程碑数据
                 loadedMileposts = withContext(io) {
-                    TargetDb.getMileposts(editTarget.id)
+                    TodolistDatabase.getMilepostsOnce(editTarget.id)
                 }
                 saveTarget(editTarget, loadedMileposts ?: emptyList())
                 // 初始化句子buff
@@ -126,8 +126,8 @@ class AimCreateViewModel @Inject constructor(
             } else {
                 if (targetTemplate == null) {
                     // Init state by default
-                    val buff = aimSentenceGetter.next("")
-                    val initTemplate = Target.createDefault()
+                    val buff = aimSentenceGetter.pickDifferent("")
+                    val initTemplate = Target.createEmpty()
                     initTemplate.buff = buff
                     saveTarget(initTemplate, emptyList())
                     // 初始化句子buff
@@ -141,14 +141,14 @@ class AimCreateViewModel @Inject constructor(
                     val stampInSeconds = now.timeInMillis / 1000
                     val genTarget = Target.create(
                         title = targetTemplate.title,
-                        planStartedAt = stampInSeconds,
-                        planEndedAt = stampInSeconds + TimeUnit.DAYS.toSeconds(
-                            if (targetTemplate.duration <= 0 ) 30L else targetTemplate.duration.coerceAtLeast(1) * 1L),
-                        cover = targetTemplate.cover.takeIf { it.isNotEmpty()}
+                        beginTime = stampInSeconds,
+                        endTime = stampInSeconds + TimeUnit.DAYS.toSeconds(
+                            if (targetTemplate.timeLimit <= 0 ) 30L else targetTemplate.timeLimit.coerceAtLeast(1) * 1L),
+                        icon = targetTemplate.icon.takeIf { it.isNotEmpty()}
                             ?:"https://cdn.app.example/attachment/2023/09/04/64f5a8d1b2fbb.png",
-                        buff = targetTemplate.buff.takeIf { it.isNotEmpty() }?:(aimSentenceGetter.next(""))
+                        buff = targetTemplate.buff.takeIf { it.isNotEmpty() }?:(aimSentenceGetter.pickDifferent(""))
                     )
-                    val genMilePosts = targetTemplate.milepostTemplates?.map {
+                    val genMilePosts = targetTemplate.mileposts?.map {
                         // Mileposts generated from the template are bound to genTarget.id, so they
                         // are inserted under the new target.
                         TargetMilepost(genTarget.id, it)
@@ -159,7 +159,7 @@ class AimCreateViewModel @Inject constructor(
                         mileposts = genMilePosts,
                     )
                     // 初始化句子buff
-                    _buff.emit(genTarget.buff ?: aimSentenceGetter.next(""))
+                    _buff.emit(genTarget.buff ?: aimSentenceGetter.pickDifferent(""))
                     _title.emit(genTarget.title)
                 }
             }
@@ -176,7 +176,7 @@ class AimCreateViewModel @Inject constructor(
                     doAddOrUpdate(target, value.mileposts)
                     UserEventReporter.reportEvent(
                         "target_newtarget_save_touch",
-                        values = HashMap<String, Any>().apply { put("from", target.title) }
+                        values = HashMap<String, String>().apply { put("from", target.title) }
                     )
                 }
                 Intent2.Generate -> {
@@ -184,7 +184,7 @@ class AimCreateViewModel @Inject constructor(
                     // before the new draft is saved.
                     val copyTarget = state.value.target.copy()
                     val copyMileposts = state.value.mileposts
-                    copyTarget.buff = aimSentenceGetter.next(copyTarget.buff ?: "")
+                    copyTarget.buff = aimSentenceGetter.pickDifferent(copyTarget.buff ?: "")
                     saveTarget(copyTarget, copyMileposts)
                     _buff.emit(copyTarget.buff ?: "")
                 }
@@ -201,44 +201,32 @@ class AimCreateViewModel @Inject constructor(
         mileposts: List<TargetMilepost>
     ): Boolean {
         if (isAdd) {
-            TargetDb.insertTargets(target)
-            TargetDb.insertMileposts(*mileposts.toTypedArray())
+            TodolistDatabase.insertTargets(target)
+            TodolistDatabase.insertMileposts(*mileposts.toTypedArray())
             // 使用模板时，同时生成模板中的待办
-            val todos = targetTemplate?.todoTemplates?.map { template ->
-                val startTime = target.planStartedAt + TimeUnit.DAYS.toSeconds((template.startDay - 1).toLong())
-                TodoBean(
-                    template.title,
-                    startTime,
-                    template.priority - 1,
-                    target.id,
-                    template.content,
-                    0L,
-                    if (template.type == 1) null else template.time,
-                    endTime = if (template.type == 1) 0L
-                        else startTime + TimeUnit.DAYS.toSeconds(template.duration.toLong()),
-                    repeatCount = if (template.type == 1) template.duration + 1 else 1,
-                )
+            val todos = targetTemplate?.todos?.map { template ->
+                TodoTemplateMapper.toTodoBeanForTarget(template, target)
             }
             if (todos != null) {
-                TargetDb.insertTodos(*todos.toTypedArray())
+                TodolistDatabase.insertTodoBeans(*todos.toTypedArray())
             }
             return true
         }
 
-        TargetDb.updateTargets(target)
+        TodolistDatabase.updateTargets(target)
 
         // 判断删除的milepost
         loadedMileposts?.forEach { loaded ->
             // 原始的milepost不在更新项中时，删除此原始milepost
             if (mileposts.none {loaded.title == it.title}) {
-                TargetDb.deleteMileposts(loaded)
+                TodolistDatabase.deleteMileposts(loaded)
             }
         }
 
         // Mileposts are deleted before the save. Deletion matches by title, not by id, so renaming
         // a milepost deletes the old row and saves the renamed one. When titles repeat, an old row
         // survives if any updated milepost shares its title.
-        TargetDb.saveMileposts(*mileposts.toTypedArray())
+        TodolistDatabase.saveMileposts(*mileposts.toTypedArray())
         return true
     }
 
@@ -248,10 +236,10 @@ class AimCreateViewModel @Inject constructor(
      */
     private fun validate(target:Target, mileposts: List<TargetMilepost>): SaveMessage? {
         if (target.title.isBlank()) return SaveMessage.BlankTitle
-        if (target.planStartedAt == 0L) return SaveMessage.ZeroProgress
-        if (target.planEndedAt == -1L) return SaveMessage.Unlimited
-        if (target.planEndedAt > 0L) {
-            if (target.planStartedAt >= target.planEndedAt) {
+        if (target.beginTime == 0L) return SaveMessage.ZeroProgress
+        if (target.endTime == -1L) return SaveMessage.Unlimited
+        if (target.endTime > 0L) {
+            if (target.beginTime >= target.endTime) {
                 return SaveMessage.Completed
             }
         }
@@ -264,8 +252,8 @@ class AimCreateViewModel @Inject constructor(
      * draft is not written and state keeps its previous value.
      */
     private fun checkLimits(target: Target, mileposts: List<TargetMilepost>): SaveMessage? {
-        if (target.planStartedAt != 0L && target.planEndedAt > 0L) {
-            if (target.planStartedAt >= target.planEndedAt) {
+        if (target.beginTime != 0L && target.endTime > 0L) {
+            if (target.beginTime >= target.endTime) {
                 return SaveMessage.Completed
             }
         }
@@ -279,16 +267,16 @@ class AimCreateViewModel @Inject constructor(
             return
         }
         targetTemplate?.let {
-            repo.increaseUsage(it.id)
+            repo.useTemplate(it.id)
         }
         val success = withContext(io) {
             addTargetAndMilepostsIntoDatabase(target, mileposts)
         }
         if (success) {
-            Analytics.onTargetSaved()
+            UserEventReporter.reportEvent("target_newtarget_save")
 
             //保存完成后清空保存内存缓存
-            saveTarget(Target.createDefault(), emptyList())
+            saveTarget(Target.createEmpty(), emptyList())
 
             // save success
             _saveResult.update {
@@ -296,7 +284,7 @@ class AimCreateViewModel @Inject constructor(
                 // target as it was before editing.
                 if(isAdd) SaveResult.AddResult(true, target.id) else SaveResult.UpdateResult(
                     true,
-                    editTarget?.title != target.title || editTarget?.cover != target.cover)
+                    editTarget?.title != target.title || editTarget?.icon != target.icon)
             }
         } else {
             // save failed
@@ -347,6 +335,16 @@ class AimCreateViewModel @Inject constructor(
         return false
     }
 
+    /**
+     * Unsaved changes: an edited goal that differs from the stored one, or a new goal with a title
+     * or milestones.
+     */
+    fun isDirty(): Boolean = when (val current = state.value) {
+        is State.EditData -> current.hasChanged
+        is State.AddData -> current.target.title.isNotBlank() || current.mileposts.isNotEmpty()
+        State.Initial -> false
+    }
+
     fun isMilepostFull() : Boolean {
         // It uses >= 8 so the UI can block a ninth milepost before checkLimits rejects it.
         return state.value.mileposts.size >= 8
@@ -391,7 +389,7 @@ class AimCreateViewModel @Inject constructor(
             // positions 0,1,2. An index out of range throws inside the launched coroutine.
             val removedItem = newMileposts.removeAt(srcPosition)
             newMileposts.add(targetPosition, removedItem)
-            newMileposts.mapIndexed { index, targetMilepost -> targetMilepost.copy(position = index) }
+            newMileposts.mapIndexed { index, targetMilepost -> targetMilepost.copy(sort = index) }
                 .let {
                     saveTarget(newTarget, it)
                 }
@@ -431,7 +429,7 @@ class AimCreateViewModel @Inject constructor(
     }
 
     sealed class State(
-        open val target: Target = Target.createDefault(),
+        open val target: Target = Target.createEmpty(),
         open val mileposts: List<TargetMilepost> = emptyList(),
     ) {
         object Initial : State()

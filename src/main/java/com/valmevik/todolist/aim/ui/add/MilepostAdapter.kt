@@ -25,8 +25,8 @@ class MilepostAdapter(
     private val updateMilepost: (TargetMilepost, Int) -> Unit
 ) : ListAdapter<MilepostAdapter.MilepostWithIndex, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
-    override fun M(viewHolder: RecyclerView.ViewHolder, position: Int) {
-        val milepostWithIndex = Z(position)
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+        val milepostWithIndex = getItem(position)
         val milepost = milepostWithIndex.milepost
 
         if (viewHolder is ContentViewHolder) {
@@ -35,14 +35,14 @@ class MilepostAdapter(
             // Numbering is 1-based on adapter position, not on MilepostWithIndex.index.
             binding.number.text = (position + 1).toString()
             binding.text.text = milepost.title
-            binding.desc.isVisible = StringUtils.isNotEmpty(milepost.introduce2)
-            binding.desc.text = milepost.introduce2
+            binding.desc.isVisible = StringUtils.isNotEmpty(milepost.introduce)
+            binding.desc.text = milepost.introduce
 
             // The days label shows only when both timePoint2 and beginTime are non-zero. Its text
             // is still set while it is hidden.
-            binding.days.isVisible = milepost.timePoint2 != 0 && milepostWithIndex.beginTime != 0L
+            binding.days.isVisible = milepost.timePoint != 0 && milepostWithIndex.beginTime != 0L
             // beginTime is scaled by 1000 before formatting, so 90 becomes 90000.
-            binding.days.text = DateLabelFormatter.formatDayLabel(milepostWithIndex.beginTime * 1000, milepost.timePoint2)
+            binding.days.text = DateLabelFormatter.formatDayLabel(milepostWithIndex.beginTime * 1000, milepost.timePoint)
         } else if (viewHolder is AddViewHolder) {
             val binding = viewHolder.binding
 
@@ -50,7 +50,7 @@ class MilepostAdapter(
         }
     }
 
-    override fun O(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(viewGroup.context)
         if (viewType == TYPE_CONTENT) {
             val binding = RvItemMilepostContentBinding.inflate(inflater, viewGroup, false)
@@ -68,9 +68,9 @@ class MilepostAdapter(
     }
 
     // An item whose id is "empty" stands for the row used to add a new milepost
-    override fun x(position: Int): Int {
-        val milepostWithIndex = Z(position)
-        when (milepostWithIndex.milepost.id2) {
+    override fun getItemViewType(position: Int): Int {
+        val milepostWithIndex = getItem(position)
+        when (milepostWithIndex.milepost.id) {
             "empty" -> return TYPE_ADD
             else -> return TYPE_CONTENT
         }
@@ -84,7 +84,7 @@ class MilepostAdapter(
 
     private fun onEditClicked(viewHolder: ContentViewHolder, adapter: MilepostAdapter) {
         val pos = viewHolder.absoluteAdapterPosition
-        val milepost = adapter.Z(pos).milepost
+        val milepost = adapter.getItem(pos).milepost
         adapter.updateMilepost(milepost, pos)
     }
 
@@ -96,7 +96,7 @@ class MilepostAdapter(
             return
         }
         // The field is cleared before the callback runs.
-        clearText(binding.text)
+        binding.text.clearText()
         adapter.addMilepost(text)
     }
 

@@ -31,8 +31,8 @@ import com.valmevik.todolist.activity.WebViewActivity
 import com.valmevik.todolist.aim.ui.add.AimCreateActivity
 import com.valmevik.todolist.aim.ui.add.MilepostEditBottomSheet
 import com.valmevik.todolist.aim.ui.detail.AimDetailViewModel.UiEffect
-import com.valmevik.todolist.aim.ui.detail.AimDetailViewModel.UiIntent.MilepostIntent
-import com.valmevik.todolist.aim.ui.detail.AimDetailViewModel.UiIntent.TargetIntent
+import com.valmevik.todolist.aim.ui.detail.AimDetailViewModel.AimIntent.MilepostIntent
+import com.valmevik.todolist.aim.ui.detail.AimDetailViewModel.AimIntent.TargetIntent
 import com.valmevik.todolist.aim.ui.detail.AimDetailViewModel.UiState
 import com.valmevik.todolist.database.bean.Target
 import com.valmevik.todolist.database.bean.TargetMilepost
@@ -43,6 +43,10 @@ import com.valmevik.todolist.databinding.ActivityAimDetailBinding
 import com.valmevik.todolist.user.login.LoginManager
 import com.valmevik.todolist.user.vip.VipProductsV2Activity
 import dagger.hilt.android.AndroidEntryPoint
+import com.yanzhenjie.recyclerview.SwipeMenu
+import com.yanzhenjie.recyclerview.SwipeMenuBridge
+import com.yanzhenjie.recyclerview.SwipeMenuItem
+import com.yanzhenjie.recyclerview.touch.OnItemMoveListener
 import view.SpacingItemDecoration
 import dialog.LoadingDialogFragment
 import dialog.ToastDialog
@@ -54,7 +58,7 @@ import app.ext.dpToPxF
 import widget.ext.setOnClickListenerDebounced
 import app.common.observe
 import guidance.GuidesSetting
-import image.ImageSource
+import com.github.penfeizhou.animation.apng.APNGDrawable as ImageSource
 import app.quadrant.TodoBeanItem
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
@@ -62,11 +66,11 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.log.LogUtils
-import milepost.AimMountainListener
+import aim.ui.mountain.ImageLoader as AimMountainListener
 import aim.ui.mountain.MilepostView
 import model.bean.TargetMilepostViewBean
 import model.toLogString
-import navigation.startEditTodo
+import app.injection.startEditTodo
 import aim.calendar.AimAbandonedDialog
 import aim.calendar.AimCompletedCommentDialog
 import aim.calendar.AimEditOptionPopup
@@ -74,9 +78,8 @@ import aim.calendar.AimEditSingleOptionPopup
 import aim.calendar.AimMilepostDialog
 import aim.calendar.MilepostDuckTipsPopup
 import aim.calendar.MilepostEditDialog
-import prompt.Prompts
 import app.helpers.AddTodoDialogHelper
-import todo.CalendarUtil
+import com.valmevik.todolist.database.bean.TodoTempBean
 import app.helpers.OperateTodoHelper
 import app.ui.SoundEffectManager
 import app.ui.UserEventReporter
@@ -202,7 +205,7 @@ class AimDetailActivity : Hilt_AimDetailActivity<ActivityAimDetailBinding>({ Act
         // When the layout sits at its end state, back runs s1 on the root instead of closing the
         // screen.
         if (binding.root.progress == 1f) {
-            binding.root.s1()
+            binding.root.transitionToStart()
         } else {
             finish()
         }
@@ -233,14 +236,14 @@ class AimDetailActivity : Hilt_AimDetailActivity<ActivityAimDetailBinding>({ Act
         val bundle = Bundle()
         bundle.putString("URL", "https://www.todo-plan.example/web/apppage/article/view.html?id=97")
         bundle.putBoolean("SHARE", true)
-        WebViewActivity.start(this, bundle)
+        WebViewActivity.open(this, bundle)
     }
 
     private fun observeData() {
         viewModel.uiState.observe(lifecycleScope) { uiState ->
             LogUtils.logVerboseWithTag("InanAim", "AimDetailActivity observeUiState: uiState=")
             when (uiState) {
-                is UiState.DataState -> {
+                is UiState.Data -> {
                     fillProgressData(uiState.percentage, uiState.completedPlanCount, uiState.totalFocusTime)
                     fillTargetData(uiState.target)
                     fillMilepostData(uiState.target, uiState.mileposts)
@@ -254,17 +257,17 @@ class AimDetailActivity : Hilt_AimDetailActivity<ActivityAimDetailBinding>({ Act
         }
         viewModel.effects.observe(lifecycleScope) { effect ->
             when (effect) {
-                is UiEffect.Toast2 -> {
-                    ToastUtils.showLong(effect.toastText)
+                is UiEffect.Toast -> {
+                    ToastUtils.showLong(effect.text)
                 }
-                UiEffect.ShowCompletedCommentDialog -> {
+                UiEffect.TargetFinished -> {
                     AimCompletedCommentDialog.show(supportFragmentManager) { title ->
                         onMilepostNameEntered(title)
                     }
                 }
             }
         }
-        viewModel.loadingState.observe(lifecycleScope) { loading ->
+        viewModel.loading.observe(lifecycleScope) { loading ->
             if (loading) {
                 showLoadingDialog()
             } else {
@@ -299,7 +302,7 @@ class AimDetailActivity : Hilt_AimDetailActivity<ActivityAimDetailBinding>({ Act
     }
 
     fun showMilepostDetail(position: Int) {
-        VibratorHelper.vibrateHeavy()
+        VibratorHelper.onStepC()
         // position must index the adapter's current list, otherwise the lookup throws.
         viewModel.sendMilepostIntent(
             MilepostIntent.UpdateMilepostStatus(milepostAdapter.currentList[position].milepost)
@@ -439,7 +442,7 @@ class AimDetailActivity : Hilt_AimDetailActivity<ActivityAimDetailBinding>({ Act
 
         // Items with a null bean are counted in neither total.
         binding.tvTodoCompleted.text =
-            getString(R.string.todo_completed, todos.count { it.bean?.finished() == true }.toString())
+            getString(R.string.todo_completed, todos.count { it.bean?.isCompleted() == true }.toString())
         binding.tvTodoUncompleted.text =
             getString(R.string.todo_uncompleted, todos.count { it.bean?.isUncompleted() == true }.toString())
         todoAdapter.submitList(todos)
@@ -503,8 +506,8 @@ class AimDetailActivity : Hilt_AimDetailActivity<ActivityAimDetailBinding>({ Act
         }
 
         binding.rvMilepost.setLongPressDragEnabled(true)
-        binding.rvMilepost.setOnItemMoveListener(object : bq.c_2 {
-            override fun a(
+        binding.rvMilepost.setOnItemMoveListener(object : OnItemMoveListener {
+            override fun onItemMove(
                 source: RecyclerView.ViewHolder?, target: RecyclerView.ViewHolder?,
             ): Boolean {
                 // A move only records the latest from/to positions. The swap itself is sent once
@@ -521,20 +524,20 @@ class AimDetailActivity : Hilt_AimDetailActivity<ActivityAimDetailBinding>({ Act
                 return false
             }
 
-            override fun b(viewHolder: RecyclerView.ViewHolder?) {}
+            override fun onItemDismiss(viewHolder: RecyclerView.ViewHolder?) {}
         })
         binding.rvMilepost.setOnItemStateChangedListener { viewHolder, actionState ->
             onMilepostDragStateChanged(viewHolder, actionState)
         }
         binding.rvMilepost.adapter = milepostAdapter
-        binding.rvMilepost.q(SpacingItemDecoration(dpToPx(10)))
+        binding.rvMilepost.addItemDecoration(SpacingItemDecoration(dpToPx(10)))
     }
 
     override fun onAddMilepostClick() {
         // The limit is checked before any dialog opens, so the add sheet is never shown at the
         // cap.
-        if (viewModel.isMilepostLimitReached()) {
-            Prompts.Limit.Milepost.show()
+        if (viewModel.isMilepostLimitReached) {
+            ToastUtils.showShort(R.string.text_aim_milepost_over_limit)
             return
         }
         openAddMilepostDialog()
@@ -544,7 +547,7 @@ class AimDetailActivity : Hilt_AimDetailActivity<ActivityAimDetailBinding>({ Act
         val fragment: Fragment? = milepostDialog
         // A dialog is built only when no earlier one is stored or its h1() is false, and only when
         // the view carries a milepost.
-        if (fragment != null && fragment.h1()) return
+        if (fragment != null && fragment.isAdded) return
         if (view.mData?.milepost == null) return
         val dialog = AimMilepostDialog(
             view.mDialogTitle,
@@ -576,10 +579,10 @@ class AimDetailActivity : Hilt_AimDetailActivity<ActivityAimDetailBinding>({ Act
     }
 
     fun openAddMilepostDialog() {
-        val target = viewModel.getDataState()?.target ?: return
+        val target = viewModel.getDataState?.target ?: return
         // The sheet receives the next 1-based number. For example, with 3 mileposts it receives 4,
         // and with no data state it receives 1.
-        val number = (viewModel.getDataState()?.mileposts?.size ?: 0) + 1
+        val number = (viewModel.getDataState?.mileposts?.size ?: 0) + 1
         val initialMilepost = TargetMilepost.create(target.id, "")
         MilepostEditBottomSheet.show(
             supportFragmentManager,
@@ -602,7 +605,7 @@ class AimDetailActivity : Hilt_AimDetailActivity<ActivityAimDetailBinding>({ Act
     fun editMilepost(position: Int) {
         val milepost = milepostAdapter.currentList[position].milepost.copy()
         // Without a target, the current time in milliseconds is used as the begin time.
-        val targetBeginMillis = viewModel.getDataState()?.target?.let { it.beginTime * 1000 }
+        val targetBeginMillis = viewModel.getDataState?.target?.let { it.beginTime * 1000 }
             ?: System.currentTimeMillis()
         MilepostEditBottomSheet.show(
             supportFragmentManager,
@@ -617,16 +620,14 @@ class AimDetailActivity : Hilt_AimDetailActivity<ActivityAimDetailBinding>({ Act
 
     fun showAddTodoSheet() {
         // Nothing opens until a data state with a target has been received.
-        val target = (viewModel.uiState.value as? UiState.DataState)?.target ?: return
+        val target = (viewModel.uiState.value as? UiState.Data)?.target ?: return
         AddTodoDialogHelper.show(
             activity = this,
-            parent = binding.containerAddTodo,
-            listId = 4,
-            dateTimeMillis = CalendarUtil.currentCalendar(),
-            quadrantId = 3,
-            isTarget = true,
-            targetPlanId = target.id,
-            allowRepeat = false
+            container = binding.containerAddTodo,
+            tab = 4,
+            dateMillis = System.currentTimeMillis(),
+            priority = 3,
+            tempBean = TodoTempBean(categoryId = target.id)
         )
     }
 
@@ -635,8 +636,8 @@ class AimDetailActivity : Hilt_AimDetailActivity<ActivityAimDetailBinding>({ Act
 
     private fun showLoadingDialog() {
         // The dialog is not shown again when g1() reports true.
-        if (loadingDialog.g1()) return
-        loadingDialog.setMessage(getString(R.string.detail_loading))
+        if (loadingDialog.isAdded) return
+        loadingDialog.message = getString(R.string.detail_loading)
         loadingDialog.showSafely(supportFragmentManager)
     }
 
@@ -661,27 +662,27 @@ class AimDetailActivity : Hilt_AimDetailActivity<ActivityAimDetailBinding>({ Act
         // The milepost guide is tried first. The menu guide follows only after it is over, and
         // only when mileposts exist.
         if (!GuidesSetting.isAimDetailOver()) {
-            AimDetailGuideHelper.showMilepostGuide(this, binding, show)
+            AimDetailGuideHelper.startWithFlag(this, binding, show)
         } else if (!GuidesSetting.isAimDetailMilepostOver() && show) {
-            AimDetailGuideHelper.showMenuGuide(this, binding)
+            AimDetailGuideHelper.start(this, binding)
         }
     }
 
     private fun onMenuClick() {
-        val dataState = viewModel.uiState.value as? UiState.DataState ?: return
+        val dataState = viewModel.uiState.value as? UiState.Data ?: return
         val target = dataState.target ?: return
         // Only status 0 gets the full option popup. Every other status gets the single-option
         // popup.
         if (target.status != 0) {
             AimEditSingleOptionPopup(this).apply {
-                setOnOptionSelected { action ->
+                onOptionSelected = { action ->
                     handleMoreAction(action)
                 }
                 showAsDropDown(binding.menu, 0, dpToPx(-8))
             }
         } else {
             AimEditOptionPopup(this).apply {
-                setOnOptionSelected { action ->
+                onOptionSelected = { action ->
                     handleMoreAction(action)
                 }
                 showAsDropDown(binding.menu, 0, dpToPx(-8))
@@ -693,7 +694,7 @@ class AimDetailActivity : Hilt_AimDetailActivity<ActivityAimDetailBinding>({ Act
         SoundEffectManager.playClick()
         when (optionAction) {
             AimEditOptionPopup.OptionAction.AbandonAction -> {
-                val target = (viewModel.uiState.value as? UiState.DataState)?.target
+                val target = (viewModel.uiState.value as? UiState.Data)?.target
                 // Abandoning is offered only when the target's status is not 2. Otherwise, or
                 // without a target, the action does nothing.
                 if (target != null && target.status != 2) {
@@ -712,7 +713,7 @@ class AimDetailActivity : Hilt_AimDetailActivity<ActivityAimDetailBinding>({ Act
                 return
             }
             AimEditOptionPopup.OptionAction.EditAction -> {
-                val target = (viewModel.uiState.value as? UiState.DataState)?.target ?: return
+                val target = (viewModel.uiState.value as? UiState.Data)?.target ?: return
                 LogUtils.logVerboseWithTag("InanAim", "AimDetailActivity EditTarget: target=" + target.toLogString())
                 when (target.status) {
                     0 -> {
@@ -736,7 +737,7 @@ class AimDetailActivity : Hilt_AimDetailActivity<ActivityAimDetailBinding>({ Act
                 }
             }
             AimEditOptionPopup.OptionAction.FinishAction -> {
-                val target = (viewModel.uiState.value as? UiState.DataState)?.target
+                val target = (viewModel.uiState.value as? UiState.Data)?.target
                 // FinishTarget is sent only when the target's status is not already 1.
                 if (target != null && target.status != 1) {
                     UserEventReporter.reportEvent("target_finish")
@@ -766,37 +767,37 @@ class AimDetailActivity : Hilt_AimDetailActivity<ActivityAimDetailBinding>({ Act
         updateGuideVisibility(mileposts.isNotEmpty())
     }
 
-    private fun createMilepostSwipeMenu(rightMenu: aq.g_2) {
-        val editItem = aq.j_2(this).p(R.drawable.ic_aim_menu_edit_item).z(dpToPx(50))
-        val deleteItem = aq.j_2(this).p(R.mipmap.ic_aim__menu_delete_item).z(dpToPx(50))
-        rightMenu.a(editItem)
-        rightMenu.a(deleteItem)
+    private fun createMilepostSwipeMenu(rightMenu: SwipeMenu) {
+        val editItem = SwipeMenuItem(this).setImage(R.drawable.ic_aim_menu_edit_item).setWidth(dpToPx(50))
+        val deleteItem = SwipeMenuItem(this).setImage(R.mipmap.ic_aim__menu_delete_item).setWidth(dpToPx(50))
+        rightMenu.addMenuItem(editItem)
+        rightMenu.addMenuItem(deleteItem)
     }
 
-    private fun onMilepostMenuClick(menuBridge: aq.h_2, position: Int) {
+    private fun onMilepostMenuClick(menuBridge: SwipeMenuBridge, position: Int) {
         // Menu index 0 is edit and index 1 is delete, matching the order in which
         // createMilepostSwipeMenu adds the items.
-        if (menuBridge.c() == 0) {
+        if (menuBridge.position == 0) {
             editMilepost(position)
-        } else if (menuBridge.c() == 1) {
+        } else if (menuBridge.position == 1) {
             ToastDialog().apply {
                 setTitle("是否确认删除里程碑")
-                setOnOkAction {
+                onOkAction = {
                     // Deletion uses the position captured when the swipe menu was clicked, not the
                     // position at confirmation time.
                     deleteMilepost(position)
                 }
             }.showSafely(supportFragmentManager)
         }
-        menuBridge.a()
+        menuBridge.closeMenu()
     }
 
-    private fun createTodoSwipeMenu(rightMenu: aq.g_2) {
-        rightMenu.a(aq.j_2(this).p(R.mipmap.ic_aim__menu_delete_item).z(dpToPx(50)).y(1))
+    private fun createTodoSwipeMenu(rightMenu: SwipeMenu) {
+        rightMenu.addMenuItem(SwipeMenuItem(this).setImage(R.mipmap.ic_aim__menu_delete_item).setWidth(dpToPx(50)).setWeight(1))
     }
 
-    private fun onTodoMenuClick(menuBridge: aq.h_2, adapterPosition: Int) {
-        menuBridge.a()
+    private fun onTodoMenuClick(menuBridge: SwipeMenuBridge, adapterPosition: Int) {
+        menuBridge.closeMenu()
         // A row without a bean is not deleted.
         val bean = todoAdapter.currentList[adapterPosition].bean ?: return
         OperateTodoHelper(supportFragmentManager, lifecycleScope)
@@ -811,7 +812,7 @@ class AimDetailActivity : Hilt_AimDetailActivity<ActivityAimDetailBinding>({ Act
                 // to stays stored until the next move overwrites it.
                 pendingMove?.let { (from, to) ->
                     if (from != to) {
-                        viewModel.sendMilepostIntent(MilepostIntent.SwapMilepost(from, to))
+                        viewModel.sendMilepostIntent(MilepostIntent.Swap(from, to))
                         pendingMove = null
                     }
                 }

@@ -10,9 +10,8 @@ import com.valmevik.todolist.databinding.GuideAimDetailBinding
 import guidance.GuidesSetting
 import guidance.Task2
 import guidance.applyOverlay
-import guidance.buildTask
+import guidance.runTasks
 import guidance.showOverlayAround
-import guidance.showOverlayAroundWithBackdrop
 import aim.calendar.AimEditOptionPopup
 import app.ui.ext.gone
 import app.ui.ext.visible
@@ -62,7 +61,7 @@ object AimDetailGuideHelper {
             }
         }
         val guideBinding = GuideAimDetailBinding.bind(root)
-        activity.setBackEnabled(false)
+        activity.backEnabled = false
         // Posting waits for layout, so the anchor views have real on-screen rects when the overlay
         // and arrows are placed.
         guideBinding.root.post {
@@ -84,15 +83,15 @@ object AimDetailGuideHelper {
             }
         }
         val guideBinding = GuideAimDetailBinding.bind(root)
-        activity.setBackEnabled(false)
+        activity.backEnabled = false
         guideBinding.root.post {
             runFlagGuideTasks(guideBinding, dataBinding, activity)
         }
     }
 
     private fun runFlagGuideTasks(guideBinding: GuideAimDetailBinding, dataBinding: ActivityAimDetailBinding, activity: AimDetailActivity) {
-        buildTask(Unit) {
-            task { showFlagGuide(guideBinding, dataBinding, activity, this) }
+        runTasks(Unit) {
+            addTask { showFlagGuide(guideBinding, dataBinding, activity, it) }
         }
     }
 
@@ -101,22 +100,22 @@ object AimDetailGuideHelper {
      * moves on by calling task.runNext() on tap.
      */
     private fun runGuideTasks(guideBinding: GuideAimDetailBinding, dataBinding: ActivityAimDetailBinding, activity: AimDetailActivity, isAllDay: Boolean) {
-        buildTask(Unit) {
-            task {
-                showMenuGuide(guideBinding, activity, dataBinding, this)
+        runTasks(Unit) {
+            addTask {
+                showMenuGuide(guideBinding, activity, dataBinding, it)
             }
             if(isAllDay) {
-                task {
-                    showMilepostGuide(guideBinding, dataBinding, activity, this)
+                addTask {
+                    showMilepostGuide(guideBinding, dataBinding, activity, it)
                 }
             }
-            task {
-                showArrow3Guide(guideBinding, dataBinding, activity, this)
+            addTask {
+                showArrow3Guide(guideBinding, dataBinding, activity, it)
             }
         }
     }
 
-    private fun showFlagGuide(guideBinding: GuideAimDetailBinding, dataBinding: ActivityAimDetailBinding, activity: AimDetailActivity, task: Task2) {
+    private fun showFlagGuide(guideBinding: GuideAimDetailBinding, dataBinding: ActivityAimDetailBinding, activity: AimDetailActivity, task: Task2<Unit>) {
         with(guideBinding) {
             root.resetStates()
             root.visible()
@@ -124,11 +123,11 @@ object AimDetailGuideHelper {
                 dataBinding.rvMilepost.findViewHolderForAdapterPosition(0) as? MilepostAdapter.MilepostViewHolder
             val flagView = flagItem?.binding?.flag
             if(flagView != null) {
-                showOverlayAround(activity, guideBinding.root, flagView) { paint, rect ->
+                showOverlayAround(activity, guideBinding.root, flagView) { canvas, paint, rect ->
                     val cx = rect.centerX().toFloat()
                     val cy = rect.centerY().toFloat()
                     val r = 25f.dpToPx()
-                    drawCircle(cx, cy, r, paint)
+                    canvas.drawCircle(cx, cy, r, paint)
                 }
                 guideBinding.arrow2.alignBelow(flagView, (-55).dpToPxInt())
                 showAll(guideBinding.arrow2, guideBinding.text2, guideBinding.duck2)
@@ -139,7 +138,7 @@ object AimDetailGuideHelper {
                 it.setOnClickListener { onEmptyClickFlag(it) }
                 guideBinding.root.gone()
                 GuidesSetting.setAimDetailMilepostOver(true)
-                activity.setBackEnabled(true)
+                activity.backEnabled = true
                 guideShown = false
             }
         }
@@ -149,17 +148,17 @@ object AimDetailGuideHelper {
         guideBinding: GuideAimDetailBinding,
         dataBinding: ActivityAimDetailBinding,
         activity: AimDetailActivity,
-        task: Task2
+        task: Task2<Unit>
     ) {
         with(guideBinding) {
             root.resetStates()
             val holder = dataBinding.rvMilepost.findViewHolderForAdapterPosition(0)
             (holder as? MilepostAdapter.MilepostViewHolder)?.binding?.let { item ->
-                showOverlayAround(activity, root, item.flag) { paint, rect ->
+                showOverlayAround(activity, root, item.flag) { canvas, paint, rect ->
                     val cx = rect.centerX().toFloat()
                     val cy = rect.centerY().toFloat()
                     val r = 25f.dpToPx()
-                    drawCircle(cx, cy, r, paint)
+                    canvas.drawCircle(cx, cy, r, paint)
                 }
                 arrow2.alignBelow(item.flag, (-55).dpToPxInt())
                 showAll(arrow2, text2, duck2)
@@ -178,7 +177,7 @@ object AimDetailGuideHelper {
         guideBinding: GuideAimDetailBinding,
         dataBinding: ActivityAimDetailBinding,
         activity: AimDetailActivity,
-        task: Task2
+        task: Task2<Unit>
     ) {
         with(guideBinding) {
             root.resetStates()
@@ -195,10 +194,10 @@ object AimDetailGuideHelper {
             }
             // 滚动后重新获取位置
             dataBinding.tvGuide.getGlobalVisibleRect(guideLoc)
-            applyOverlay(activity, guideBinding.root, guideLoc) { paint, r ->
+            applyOverlay(activity, guideBinding.root, guideLoc) { canvas, paint, r ->
                 val radius = 8f.dpToPx()
                 // The highlight pads tvGuide by 10 dp on each side and 15 dp above and below.
-                drawRoundRect(
+                canvas.drawRoundRect(
                     r.left - 10f.dpToPx(),
                     r.top - 15f.dpToPx(),
                     r.right + 10f.dpToPx(),
@@ -214,7 +213,7 @@ object AimDetailGuideHelper {
                 it.setOnClickListener { onEmptyClickNoScale(it) }
                 guideBinding.root.gone()
                 GuidesSetting.setAimDetailOver(true)
-                activity.setBackEnabled(true)
+                activity.backEnabled = true
                 guideShown = false
             }
         }
@@ -224,7 +223,7 @@ object AimDetailGuideHelper {
         guideBinding: GuideAimDetailBinding,
         activity: AimDetailActivity,
         dataBinding: ActivityAimDetailBinding,
-        task: Task2
+        task: Task2<Unit>
     ) {
         with(guideBinding) {
             root.resetStates()
@@ -234,23 +233,23 @@ object AimDetailGuideHelper {
             // before the next step runs.
             popup.isOutsideTouchable = false
             popup.isTouchable = false
-            popup.setLocked(true)
+            popup.locked = true
             popup.showAsDropDown(dataBinding.menu, 0, (-8).dpToPxInt())
-            showOverlayAroundWithBackdrop(
+            showOverlayAround(
                 activity, root, dataBinding.menu,
-                { paint, rect ->
+                { canvas, paint, rect ->
                     // 在原菜单圆形下绘制半透明#44D8D8D8圆形背景
                     val cx = rect.centerX().toFloat()
                     val cy = rect.centerY().toFloat()
                     val r = 22f.dpToPx()
                     paint.color = Color.parseColor("#44D8D8D8")
-                    drawCircle(cx, cy, r, paint)
+                    canvas.drawCircle(cx, cy, r, paint)
                 },
-                { paint, rect ->
+                { canvas, paint, rect ->
                     val cx = rect.centerX().toFloat()
                     val cy = rect.centerY().toFloat()
                     val r = 22f.dpToPx()
-                    drawCircle(cx, cy, r, paint)
+                    canvas.drawCircle(cx, cy, r, paint)
                 }
             )
             // Places arrow1 240 dp below the menu's top so it sits under the dropped-down popup.

@@ -27,12 +27,13 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import log.LogUtil
+import app.log.LogUtils
 import app.quadrant.TodoBeanItem
 import app.qualifiers.Dispatcher
 import app.qualifiers.DispatcherType
 import com.valmevik.todolist.database.TodolistDatabase
-import resource.Strings
+import com.valmevik.todolist.App
+import com.valmevik.todolist.R
 import providers.DeleteTargetAndNotifyUseCase
 import providers.GetFirstUnfinishedPlanUseCase
 import util.ListCompare
@@ -91,30 +92,30 @@ class AimDetailViewModel @Inject constructor(
         ) : UiState {
             // 逐项比较，并输出每一步的调试日志
             override fun equals(other: Any?): Boolean {
-                LogUtil.d("AimTrace", "step1")
+                LogUtils.logDebugWithTag("AimTrace", "step1")
                 if (this === other) return true
-                LogUtil.d("AimTrace", "step2")
+                LogUtils.logDebugWithTag("AimTrace", "step2")
                 if (other !is Data) return false
-                LogUtil.d("AimTrace", "step3")
+                LogUtils.logDebugWithTag("AimTrace", "step3")
                 if (target != other.target) return false
-                LogUtil.d("AimTrace", "step4")
+                LogUtils.logDebugWithTag("AimTrace", "step4")
                 if (!ListCompare.areEqual(mileposts, other.mileposts)) return false
-                LogUtil.d("AimTrace", "step5")
+                LogUtils.logDebugWithTag("AimTrace", "step5")
                 if (todos.size != other.todos.size) return false
                 val sameTodos = todos.zip(other.todos).all { (first, second) ->
                     TodoBeanItemDiff.isSameContent(first, second)
                 }
-                LogUtil.d("AimTrace", "step6")
+                LogUtils.logDebugWithTag("AimTrace", "step6")
                 if (!sameTodos) return false
-                LogUtil.d("AimTrace", "step7")
+                LogUtils.logDebugWithTag("AimTrace", "step7")
                 if (todos != other.todos) return false
-                LogUtil.d("AimTrace", "step8, $percentage, ${other.percentage}")
+                LogUtils.logDebugWithTag("AimTrace", "step8, $percentage, ${other.percentage}")
                 if (percentage == other.percentage) {
-                    LogUtil.d("AimTrace", "step9")
+                    LogUtils.logDebugWithTag("AimTrace", "step9")
                     if (completedPlanCount != other.completedPlanCount) return false
-                    LogUtil.d("AimTrace", "step10")
+                    LogUtils.logDebugWithTag("AimTrace", "step10")
                     if (totalFocusTime != other.totalFocusTime) return false
-                    LogUtil.d("AimTrace", "step11")
+                    LogUtils.logDebugWithTag("AimTrace", "step11")
                     return true
                 }
                 return false
@@ -172,8 +173,8 @@ class AimDetailViewModel @Inject constructor(
                 combination.mileposts,
                 todos,
                 percentage,
-                combination.todos.count { it.status == 1 },
-                combination.todos.sumOf { it.focusTime }
+                combination.todos.count { it.finished },
+                combination.todos.sumOf { todo -> TodolistDatabase.findFocusesByTodoId(todo.id)?.sumOf { it.actualDuration } ?: 0 }
             )
         }
         .flowOn(io)
@@ -239,7 +240,7 @@ class AimDetailViewModel @Inject constructor(
         val todos = todoFlow.firstOrNull() ?: emptyList()
 
         deleteTargetAndNotifyUseCase(
-            DeleteTargetAndNotifyUseCase.Params(
+            DeleteTargetAndNotifyUseCase.Param(
                 target = target, 
                 todos = todos,
                 keepTodoRelation = intent.keepTodoRelation
@@ -303,7 +304,7 @@ class AimDetailViewModel @Inject constructor(
         // Checks the cap against the current snapshot, so at 8 mileposts the user gets a toast
         // instead of an insert.
         if (target.mileposts.size >= MAX_MILEPOSTS) {
-            emitEffect(UiEffect.Toast(Strings.Aim.MilepostLimit.resolve())); return
+            emitEffect(UiEffect.Toast(App.context.getString(R.string.text_aim_milepost_over_limit))); return
         }
         TodolistDatabase.insertMileposts(intent.milepost)
     }
@@ -316,7 +317,7 @@ class AimDetailViewModel @Inject constructor(
     // 编辑里程碑
     private suspend fun doEditMilepost(intent: AimIntent.MilepostIntent.EditMilepost) {
         val milepost = intent.milepost.copy()
-        LogUtil.i("V_462", "AimDetailViewModel doEdit: ${milepost.title}")
+        LogUtils.logInfoWithTag("V_462", "AimDetailViewModel doEdit: ${milepost.title}")
         TodolistDatabase.updateMileposts(milepost)
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import com.lxj.xpopup.core.AttachPopupView
 import com.lxj.xpopup.util.XPopupUtils
 import com.valmevik.todolist.R
-import databinding.MilepostDuckTipsBinding
+import com.valmevik.todolist.databinding.PopupAimMilepostDuckTipsBinding
 
 class MilepostDuckTipsPopup(
     context: Context,
@@ -13,14 +13,14 @@ class MilepostDuckTipsPopup(
     private val offset: Float,
     private val afterDismiss: () -> Unit,
 ) : AttachPopupView(context) {
-    private lateinit var binding: MilepostDuckTipsBinding
+    private lateinit var binding: PopupAimMilepostDuckTipsBinding
 
     /**
      * Reads binding, so V() must run before this.
      */
     override fun onCreate() {
         super.onCreate()
-        with(binding.tvTips) {
+        with(binding.tvContent) {
             this.text = buff
             // An offset of zero or more (including -0f) uses the right-hand bubble. A negative
             // offset or NaN uses the left one.
@@ -33,7 +33,7 @@ class MilepostDuckTipsPopup(
     }
 
     override fun addInnerContent() {
-        binding = MilepostDuckTipsBinding.inflate(LayoutInflater.from(context), attachPopupContainer, false)
+        binding = PopupAimMilepostDuckTipsBinding.inflate(LayoutInflater.from(context), attachPopupContainer, false)
         attachPopupContainer.addView(binding.root)
     }
 

@@ -99,7 +99,7 @@ class AimMountainBackground(
         }
 
         // Does nothing until an ImageLoader has been set.
-        binding.tvAddMilepost.setOnClickListenerDebounced { listener?.clear() }
+        binding.tvAddMilepost.setOnClickListenerDebounced { listener?.onAddMilepostClick() }
     }
 
 
@@ -271,7 +271,7 @@ class AimMountainBackground(
 
                 val finishTime = Calendar.getInstance().apply {
                     // The stored time is in seconds and Calendar needs milliseconds.
-                    timeInMillis = target.finishTimeValueOf * 1000
+                    timeInMillis = target.finishTime * 1000
                 }
                 binding.tvTargetStatusTime.text =
                     context.getString(
@@ -357,6 +357,12 @@ class AimMountainBackground(
         }
     }
 
+    /** Redraws the path and the duck after the mountain moved (the detail page's collapse). */
+    fun invalidateMileposts() {
+        milepostView?.updateFigure()
+        milepostView?.invalidate()
+    }
+
     fun resetFlagImage() {
         binding.ivTargetFlagForgo.setImageResource(R.drawable.ic_target_failed_flag)
     }
@@ -369,7 +375,7 @@ class AimMountainBackground(
             if (target?.status == 1) {
                 view.binding.lottieTargetFlagDone.apply {
                     visibility = View.VISIBLE
-                    E()
+                    playAnimation()
                 }
             }
         }

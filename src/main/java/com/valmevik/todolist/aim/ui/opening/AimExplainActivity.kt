@@ -19,7 +19,7 @@ import com.valmevik.todolist.network.entities.responses.target.GetTargetTemplate
 import com.valmevik.todolist.user.login.LoginManager
 import com.valmevik.todolist.user.vip.VipProductsV2Activity
 import user.vip.VipStateHolder
-import animation.playAnimation
+import guidance.playAnimation
 import app.common.nullableArgument
 import widget.ext.screenWidth
 import app.ext.intDpToPx
@@ -136,7 +136,7 @@ class AimExplainActivity : BaseActivity<ActivityAimExplainBinding>(ActivityAimEx
             SoundEffectManager.playClick()
             lifecycleScope.launch {
                 val todos = TodolistDatabase
-                    .observeTodoBeansByType(0)
+                    .observeTargets(0)
                     .first()
                 // 数量未达上限时进入会员页
                 if ((todos?.size ?: 0) < Int.MAX_VALUE) {
@@ -144,7 +144,7 @@ class AimExplainActivity : BaseActivity<ActivityAimExplainBinding>(ActivityAimEx
                     VipProductsV2Activity.start(this@AimExplainActivity, "功能_功能解锁_目标")
                     finish()
                 } else {
-                    ToastMessage.ResourceMessage.UpdateMessage.show()
+                    ToastMessage.ResourceMessage.UpdateMessage.show2()
                 }
             }
         }
@@ -157,7 +157,7 @@ class AimExplainActivity : BaseActivity<ActivityAimExplainBinding>(ActivityAimEx
     }
 
     private fun refreshVipStatus(isVip: Boolean) {
-        binding.tv.setBackgroundColorFromString(if (isVip) 0 else R.drawable.ic_aim_vip_can_use)
+        binding.tv.setBackgroundResource(if (isVip) 0 else R.drawable.ic_aim_vip_can_use)
     }
 
     companion object {

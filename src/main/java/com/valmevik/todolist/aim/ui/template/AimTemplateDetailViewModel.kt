@@ -4,7 +4,7 @@ import app.common.observe
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.valmevik.todolist.analysis.common.AnalysisSummary
+import app.common.getOrNull
 import app.common.observeWithLifecycle
 import com.valmevik.todolist.network.entities.responses.target.GetTargetTemplateResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import usecase.ApplyTargetTemplateUseCase
+import providers.ApplyTargetTemplateUseCase
 
 @HiltViewModel
 class AimTemplateDetailViewModel @Inject constructor(
@@ -72,9 +72,9 @@ class AimTemplateDetailViewModel @Inject constructor(
         // With no template, Load is a no-op and uiState stays Loading(false).
         if (target == null) return
         mutableState.update { UiState.Loading(showLoading = true) }
-        val result = applyTargetTemplateUseCase.execute(ApplyTargetTemplateUseCase.Params(target))
+        val result = applyTargetTemplateUseCase(ApplyTargetTemplateUseCase.Parameter(target))
         // targetId can be null, and Result carries it unchanged.
-        val targetId: String? = AnalysisSummary.targetId(result)
+        val targetId: String? = result.getOrNull()
         mutableState.update { UiState.Result(targetId) }
     }
 

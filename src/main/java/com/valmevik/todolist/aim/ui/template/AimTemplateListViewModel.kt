@@ -38,7 +38,7 @@ class AimTemplateListViewModel @Inject constructor(
     /**
      * Holds 0 until the database flow emits its first value.
      */
-    val selectedDay = TodolistDatabase.selectedDayFlow()
+    val selectedDay = TodolistDatabase.observeTargetCount()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), 0)
 
     /**

@@ -23,7 +23,7 @@ import com.valmevik.todolist.user.vip.VipProductsV2Activity
 import dagger.hilt.android.AndroidEntryPoint
 import app.common.observeWithLifecycle
 import app.log.LogUtils
-import res.withAlphaFraction
+import app.res.withAlphaFraction
 import app.ui.SoundEffectManager
 import app.ui.UserEventReporter
 import aim.template.AimTodoTemplateAdapter
@@ -87,26 +87,26 @@ class AimDetailsV2Activity :
                 abTitle.alpha = percentage
                 // -1 is opaque white as an ARGB int, so the bar fades in to white as the header
                 // collapses.
-                ab.setBackgroundColor((-1).withAlphaFraction(percentage))
+                ab.setBackgroundColor(withAlphaFraction(-1, percentage))
             })
 
             // 添加按钮
             add.setOnClickListenerDebounced {
                 SoundEffectManager.playClick()
-                viewModel.uiState.value.templateOrNull?.let {
-                    val params = HashMap<String, String?>()
+                viewModel.uiState.value.template?.let {
+                    val params = HashMap<String, String>()
                     params["from"] = it.title
                     // A null milepost list is reported as the text "null".
                     params["milestone"] = it.mileposts?.size.toString()
                     params["deadline"] = it.timeLimit.toString()
-                    UserEventReporter.reportEvent("target_select_next_touch", parameters = params)
+                    UserEventReporter.reportEvent("target_select_next_touch", values = params)
                     UserEventReporter.reportMap(
                         "target_select_detail_save_touch", mapOf("name" to it.title)
                     )
                     // When logged in, this screen is replaced by the create screen. Otherwise it
                     // stays beneath the explanation screen.
                     if (LoginManager.isLoggedIn()) {
-                        AimCreateActivity.start(this@AimDetailsV2Activity, it)
+                        AimCreateActivity.startFromTemplate(this@AimDetailsV2Activity, it)
                         finish()
                     } else {
                         AimExplainActivity.start(this@AimDetailsV2Activity, it)
@@ -121,7 +121,7 @@ class AimDetailsV2Activity :
             // The flag clears only once a non-empty title arrives. States emitted before the
             // template loads therefore don't use up the one-time event.
             if (isFirstLoad) {
-                val name = it.templateOrNull?.title
+                val name = it.template?.title
                 if (!name.isNullOrEmpty()) {
                     UserEventReporter.reportMap(
                         "target_select_detail_touch", mapOf("name" to name)
@@ -137,7 +137,7 @@ class AimDetailsV2Activity :
         // The first three tabs (positions 0 to 2) are free. This limit must match the isVip flag
         // built in renderTodos, or locked-looking tabs would open, or open-looking ones would lead
         // to the purchase screen.
-        if (viewModel.uiState.value.isPremium || position <= 2) {
+        if (viewModel.uiState.value.isVip || position <= 2) {
             viewModel.dispatchAction(AimDetailsV2Action.TabSelected(position))
         } else {
             VipProductsV2Activity.start(this, "功能_功能解锁_目标")
@@ -160,7 +160,7 @@ class AimDetailsV2Activity :
     }
 
     private fun formatTodoLabel(template: GetTargetTemplateResponse.TargetTodoTemplate): String {
-        return template.title + "(" + template.dayCount + ")-" + template.repeatRule
+        return template.title + "(" + template.days + ")-" + template.repeatRule
     }
 
     private suspend fun applyUiState(
@@ -168,20 +168,20 @@ class AimDetailsV2Activity :
         onAction: (AimDetailsV2Action) -> Unit
     ) {
         // Nothing is drawn until a template is present.
-        val aimTemplate = uiState.templateOrNull ?: return
+        val aimTemplate = uiState.template ?: return
 
         with(binding) {
             // 更新头部信息
-            Glide.with(this@AimDetailsV2Activity).load(aimTemplate.coverImgValue).into(headerImg)
+            Glide.with(this@AimDetailsV2Activity).load(aimTemplate.coverImg).into(headerImg)
             title.text = "# " + aimTemplate.title
             abTitle.text = aimTemplate.title
 
             // 更新渐变颜色
-            if (aimTemplate.colorTextValue.isNotNullOrEmpty()) {
+            if (aimTemplate.colorText.isNotNullOrEmpty()) {
                 // colorTextValue must be a colour string that Color.parseColor accepts. Otherwise
                 // it throws IllegalArgumentException.
-                val color = Color.parseColor(aimTemplate.colorTextValue.toString())
-                val endColor = color.withAlphaFraction(0.2f)
+                val color = Color.parseColor(aimTemplate.colorText.toString())
+                val endColor = withAlphaFraction(color, 0.2f)
                 // Posting defers the gradient until after layout. Before that, the gradient view's
                 // height is 0 and the shader would have no length.
                 root.post {
@@ -204,8 +204,8 @@ class AimDetailsV2Activity :
             renderTodos(
                 aimTemplate.todos ?: emptyList(),
                 aimTemplate.timeLimit,
-                uiState.selectedTab,
-                uiState.isPremium
+                uiState.tabIndex,
+                uiState.isVip
             )
         }
     }
@@ -242,8 +242,8 @@ class AimDetailsV2Activity :
         // 1 to 5, with 4 and 5 flagged. A timeLimit of 0 or less yields no tabs.
         val items = (1..timeLimit).mapIndexed { index, i ->
             TemplateIndicatorAdapter.IndicatorItem(
-                title = i,
-                isVip = index > 2 && !isVip,
+                day = i,
+                isLock = index > 2 && !isVip,
                 isSelected = index == tabIndex
             )
         }
@@ -252,7 +252,7 @@ class AimDetailsV2Activity :
             // The generator takes a 1-based day, so the 0-based tab index is shifted by one.
             todoTemplateGenerator.generateAllTodoTemplate(todos, tabIndex + 1)
         }
-        LogUtils.vTag(
+        LogUtils.logVerboseWithTag(
             "V_462",
             "AimDetailsV2Activity renderTodos: tabIndex=$tabIndex, templates=${templateTodoList.joinToString { formatTodoLabel(it) }}"
         )

@@ -30,7 +30,7 @@ class AimMilepostDetailsPopup(context: Context) : AttachPopupView(context) {
             }
             XPopup.Builder(context)
                 .atView(anchorView)
-                .Z(true)
+                .isViewMode(true)
                 .hasShadowBg(false)
                 .isDestroyOnDismiss(false)
                 .popupWidth(intDpToPx(261))
@@ -47,8 +47,8 @@ class AimMilepostDetailsPopup(context: Context) : AttachPopupView(context) {
         super.onCreate()
         PopupAimMilepostDetailsBinding.bind(popupImplView).run {
             // Position 3 with title "Run" gives "3.Run".
-            index.text = "$position." + milepost?.title
-            name.text = milepost?.summary
+            title.text = "$position." + milepost?.title
+            introduce.text = milepost?.introduce
             // Days 5 gives "第5天".
             days.text = "第${milepost?.days}天"
         }

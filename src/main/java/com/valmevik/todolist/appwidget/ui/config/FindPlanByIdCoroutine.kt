@@ -1,7 +1,7 @@
 package com.valmevik.todolist.appwidget.ui.config
 
 import com.valmevik.todolist.database.bean.TodoBean
-import repository.TodoRepository
+import data.TodoRepository
 
 /**
  * Returns the repository result as is, null included.

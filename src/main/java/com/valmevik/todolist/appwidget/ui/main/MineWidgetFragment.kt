@@ -128,7 +128,7 @@ class MineWidgetFragment : BaseBindingFragment<FragmentMineWidgetBinding>(
                     // 每个组内编号
                     val num = list
                         .filter {
-                            it.widgetConfig.styleIndex == info.widgetConfig.styleIndex
+                            it.config.styleIndex == info.config.styleIndex
                                     && it.tag == info.tag
                         }
                         .let { grouped ->
@@ -136,10 +136,10 @@ class MineWidgetFragment : BaseBindingFragment<FragmentMineWidgetBinding>(
                         }
                         .coerceAtMost(99)
 
-                    val widgetType = WidgetResources.findByTag(info.tag).nameResIds
+                    val widgetType = WidgetResources.findByTag(info.tag).texts
                     // Uses the first name when styleIndex is out of range. If there are no names,
                     // the nullable concatenation puts "null" before "#".
-                    val title = (widgetType.getOrNull(info.widgetConfig.styleIndex)
+                    val title = (widgetType.getOrNull(info.config.styleIndex)
                         ?: widgetType.getOrNull(0))?.let { getString(it) } + "#${num}"
 
                     return@async InstalledWidgetAdapter.InstalledWidgetData(
@@ -216,11 +216,11 @@ class MineWidgetFragment : BaseBindingFragment<FragmentMineWidgetBinding>(
     fun onInstall(position: Int) {
         val installedInfo = adapter.getItem(position).installedInfo
         // 检查是否保护模式
-        val vipRequired = WidgetResources.findByTag(installedInfo.tagValue).vipRequired
+        val vipRequired = WidgetResources.findByTag(installedInfo.tag).isShow
         // Uses the first flag when styleIndex has no entry of its own. Indexing the first element
         // throws if the list is empty.
         val hasProtect =
-            vipRequired.getOrElse(installedInfo.widgetConfig.styleIndex) {
+            vipRequired.getOrElse(installedInfo.config.styleIndex) {
                 vipRequired[0]
             }
         // Only protected styles go through the check, and a true result stops the install here.
@@ -229,7 +229,7 @@ class MineWidgetFragment : BaseBindingFragment<FragmentMineWidgetBinding>(
         }
 
         lifecycleScope.launch {
-            AppWidgetInstaller.installWidgetCoroutine(installedInfo, this@MineWidgetFragment)
+            AppWidgetInstaller.installAppWidgetOnApplication(installedInfo)
         }
     }
 
@@ -239,9 +239,9 @@ class MineWidgetFragment : BaseBindingFragment<FragmentMineWidgetBinding>(
         val widgetData = info.installedInfo
 
         // 检查是否保护模式
-        val vipRequired = WidgetResources.findByTag(widgetData.tagValue).vipRequired
+        val vipRequired = WidgetResources.findByTag(widgetData.tag).isShow
         val hasProtect =
-            vipRequired.getOrElse(widgetData.widgetConfig.styleIndex) {
+            vipRequired.getOrElse(widgetData.config.styleIndex) {
                 vipRequired[0]
             }
         // Same protection check as onInstall, applied before opening the config screen.

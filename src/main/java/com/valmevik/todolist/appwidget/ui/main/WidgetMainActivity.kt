@@ -41,9 +41,9 @@ import app.widget.config3.PlanWidgetConfig
 import dialog.VideoGuideDialogFragment
 import app.ext.dp
 import app.ext.isTraditionalChineseDefault
-import ext.setupWindow
+import app.ext.setupWindow
 import widget.ext.setOnClickListenerDebounced
-import ktx.showShortToastText
+import app.ui.ext.showShortToast
 import app.log.LogUtils
 import app.ui.injection.AppWidgetPetImageDialog
 import app.prefs.WidgetConfigurationPref
@@ -100,7 +100,7 @@ class WidgetMainActivity : BaseActivity<ActivityWidgetMainBinding>(ActivityWidge
             UserEventReporter.reportEvent("widgets_instructions_touch")
             SoundEffectManager.playClick()
             ClickUtils.debounceClick(it)
-            VideoGuideDialogFragment.showDeviceAlt(
+            VideoGuideDialogFragment.showForDeviceAlt(
                 supportFragmentManager
             )
         }
@@ -112,7 +112,7 @@ class WidgetMainActivity : BaseActivity<ActivityWidgetMainBinding>(ActivityWidge
         }
 
         binding.ivFocusBanner.setOnClickListenerDebounced {
-            showShortToastText("click")
+            showShortToast("click")
         }
 
         setupBanner()
@@ -171,9 +171,9 @@ class WidgetMainActivity : BaseActivity<ActivityWidgetMainBinding>(ActivityWidge
                 pagerAdapter.pages.forEach {
                     // The flag is cleared first so each deferred scroll is applied once, even if
                     // the transition ends again.
-                    if (it.isScrollPending) {
-                        it.isScrollPending = false
-                        it.scrollContainer.scrollTo(0, it.savedScrollY)
+                    if (it.isConfigured) {
+                        it.isConfigured = false
+                        it.scrollView.scrollTo(0, it.scrollOffset)
                     }
                 }
             }
@@ -252,7 +252,7 @@ class WidgetMainActivity : BaseActivity<ActivityWidgetMainBinding>(ActivityWidge
      * check stops here and the config screen does not open.
      */
     fun openWidgetConfig(banner: WidgetBannerAdapter.WidgetBanner) {
-        val isVIP = WidgetResources.findByTag(banner.widgetTag).vipFlags.getOrElse(0) { false }
+        val isVIP = WidgetResources.findByTag(banner.widgetTag).isShow.getOrElse(0) { false }
         if(isVIP && VipChecker.checkVipAccessForActivity(this, 11)){
             return
         }

@@ -35,16 +35,16 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.valmevik.todolist.R
 import com.valmevik.todolist.activity.todolist.TodolistActivity
 import com.valmevik.todolist.challenge.ui.detail.ChallengeDetailViewModel.ChallengeDetailIntent
-import com.valmevik.todolist.challenge.ui.detail.ChallengeDetailViewModel.Effect
-import com.valmevik.todolist.challenge.ui.detail.ChallengeDetailViewModel.SignInState
-import com.valmevik.todolist.challenge.ui.detail.ChallengeDetailViewModel.UiState
+import com.valmevik.todolist.challenge.ui.detail.ChallengeDetailViewModel.ChallengeDetailEffect as Effect
+import com.valmevik.todolist.challenge.ui.detail.ChallengeDetailViewModel.SignInProgress as SignInState
+import com.valmevik.todolist.challenge.ui.detail.ChallengeDetailViewModel.ChallengeDetailState as UiState
 import com.valmevik.todolist.challenge.ui.dialog.ChallengeExitDialog
 import com.valmevik.todolist.challenge.ui.dialog.ChallengeJoinSuccessDialog
 import com.valmevik.todolist.challenge.ui.dialog.ChallengeTipsDialog
 import app.ext.ignoreThrowableAndGet
 import com.valmevik.todolist.databinding.ActivityChallengeDetailBinding
 import com.valmevik.todolist.mood.widget.calendar.CalendarRender
-import com.valmevik.todolist.mood.widget.calendar.Scheme
+import app.mood.Timestamped
 import com.valmevik.todolist.network.entities.responses.challenge.ChallengeInfo
 import com.valmevik.todolist.network.entities.responses.challenge.ChallengeJoinInfo
 import com.valmevik.todolist.network.entities.responses.challenge.ChallengePrize
@@ -56,18 +56,18 @@ import app.calendar.getMonthNumber
 import app.calendar.getYear
 import app.calendar.setDayOfMonth
 import app.calendar.setMonth
-import challengedialog.ChallengeDetailPrizeHelper
+import app.challenge.ChallengeLevelUpDialog
 import app.challenge.ChallengeExitPopup
 import app.challenge.ChallengeReminderSettingDialog
 import app.challenge.ChallengeRuleDialog
-import challengedialog.ChallengeSignInDialog
-import challengeext.SyvinexDialog
+import app.challenge.ChallengeSignInSuccessDialog
+import challenge.RewardDialogInfo
 import challenge.applySpans
-import challengeext.highlight
-import challengeext.setBuildingImage
+import challenge.highlightPatterns
+import challenge.loadAnimation
 import app.challenge2.ChallengeUser
-import challengemodel.getDurationSeconds
-import challengemodel.getSignInStartTime
+import app.challenge2.getDurationSeconds
+import app.challenge2.getStartTime
 import app.challenge.di.ChallengeCalendarRenderer
 import app.challenge.di.ChallengeRewardAdapter
 import app.challenge.di.ChallengeRewardLineDecoration
@@ -177,7 +177,7 @@ class ChallengeDetailActivity : Hilt_ChallengeDetailActivity<ActivityChallengeDe
     }
 
     private fun dismissLoading() {
-        loadingDialog?.u3()
+        loadingDialog?.dismissSafely()
         loadingDialog = null
     }
 
@@ -194,9 +194,9 @@ class ChallengeDetailActivity : Hilt_ChallengeDetailActivity<ActivityChallengeDe
 
     private fun initViews() {
         @Suppress("UNCHECKED_CAST")
-        binding.calendarView.setCalendarRender(calendarRender as CalendarRender<Scheme>)
+        binding.calendarView.calendarRender = calendarRender as CalendarRender<Timestamped>
 
-        binding.calendarView.setOnItemRangeChanged { time, range ->
+        binding.calendarView.onItemRangeChanged = { time, range ->
             onCalendarRangeChanged(time, range)
         }
 
@@ -206,19 +206,19 @@ class ChallengeDetailActivity : Hilt_ChallengeDetailActivity<ActivityChallengeDe
 
             val month = calendar.getMonthNumber()
             calendar.setMonth(month - 1)
-            binding.calendarView.scrollToTime(calendar.timeInMillis)
+            binding.calendarView.selectTime2(calendar.timeInMillis)
         }
 
         binding.calendarNext.setOnClickListenerView {
             calendar.timeInMillis = binding.calendarView.selectTime
             val month = calendar.getMonthNumber()
             calendar.setMonth(month + 1)
-            binding.calendarView.scrollToTime(calendar.timeInMillis)
+            binding.calendarView.selectTime2(calendar.timeInMillis)
         }
 
         binding.tvJoin.setOnClickListenerView {
             lifecycleScope.launch {
-                viewModel.send(ChallengeDetailIntent.JoinIntent)
+                viewModel.sendIntent(ChallengeDetailIntent.Join)
             }
         }
 
@@ -255,15 +255,15 @@ class ChallengeDetailActivity : Hilt_ChallengeDetailActivity<ActivityChallengeDe
             binding.lottieHeart.visible()
             binding.lottieHeart.playAnimation()
             binding.messageGroundView.play()
-            viewModel.send(ChallengeDetailIntent.RefreshIntent)
+            viewModel.sendIntent(ChallengeDetailIntent.CheerUp)
         }
     }
 
     private fun observeData() {
-        viewModel.uiState.observeWithLifecycle(this, Lifecycle.State.STARTED) { uiState ->
+        viewModel.state.observeWithLifecycle(this, Lifecycle.State.STARTED) { uiState ->
             LogUtils.logDebugWithTag("INAN_CHALLENGE", "ChallengeDetailActivity observeData: $uiState")
             when (uiState) {
-                is UiState.Success -> {
+                is UiState.Data -> {
                     dismissLoading()
                     // Visibilities are switched at once. fillData can take longer because it waits
                     // for the background bitmap.
@@ -272,13 +272,13 @@ class ChallengeDetailActivity : Hilt_ChallengeDetailActivity<ActivityChallengeDe
                     // state collector is not held up.
                     lifecycleScope.launch {
                         fillData(
-                            uiState.challenge,
+                            uiState.info,
                             uiState.joinInfo,
-                            uiState.prizes,
-                            uiState.users,
-                            uiState.clockin,
+                            uiState.prizeList,
+                            uiState.lastJoinUser,
+                            uiState.clockinStatus,
                             uiState.signInProgress,
-                            uiState.totalFocusDuration
+                            uiState.totalFocusTime
                         )
                     }
                 }
@@ -287,7 +287,7 @@ class ChallengeDetailActivity : Hilt_ChallengeDetailActivity<ActivityChallengeDe
                     dismissLoading()
                 }
 
-                is UiState.Error -> {
+                is UiState.NotFound -> {
                     binding.root.postDelayed({
                         showLoading()
                     }, 200L)
@@ -295,15 +295,15 @@ class ChallengeDetailActivity : Hilt_ChallengeDetailActivity<ActivityChallengeDe
             }
         }
 
-        viewModel.effect.observe(lifecycleScope) { effect ->
+        viewModel.effects.observe(lifecycleScope) { effect ->
             when (effect) {
                 is Effect.Toast -> {
-                    ToastUtils.showLong(effect.message)
+                    ToastUtils.showLong(effect.text)
                 }
 
-                is Effect.JoinSuccess -> {
+                is Effect.ShowJoinSuccessDialog -> {
                     val data = ChallengeJoinSuccessDialog.Data(
-                        effect.level,
+                        effect.nextLevel,
                         effect.openTime,
                         effect.eventText,
                         effect.buildingImg
@@ -313,39 +313,38 @@ class ChallengeDetailActivity : Hilt_ChallengeDetailActivity<ActivityChallengeDe
                     }
                 }
 
-                is Effect.Navigate -> {
-                    SyvinexDialog(effect.syvinex, effect.source).show(supportFragmentManager)
+                is Effect.ShowLevelUpRewardDialog -> {
+                    RewardDialogInfo(effect.rewardInfo, effect.dress).show(supportFragmentManager)
                 }
 
-                is Effect.SignIn -> {
+                is Effect.ShowSignInSuccessDialog -> {
                     // The sign-in effect is dropped unless the current state is Success, because
                     // the dialog needs the challenge and maxCount.
-                    val state = viewModel.uiState.value as? UiState.Success ?: return@observeWithLifecycle
+                    val state = viewModel.state.value as? UiState.Data ?: return@observe
 
                     // Midnight at the start of yesterday, used as the key for
                     // calendarRender.getScheme.
                     val yesterday = Calendar.getInstance().apply {
                         clearTime()
-                        (getDayOfMonth() - 1).setDayOfMonth()
+                        setDayOfMonth(getDayOfMonth() - 1)
                     }.timeInMillis
 
                     val scheme = calendarRender.getScheme(yesterday)
 
                     // The day count reported includes the sign-in now being made (clockinDays +
                     // 1). The flag tells whether yesterday already has a calendar mark.
-                    UserEventReporter.reportDiaryFinishTouch(
-                        state.challenge?.title ?: "",
+                    UserEventReporter.reportChallengeFinish(
+                        state.info?.title ?: "",
                         (state.joinInfo?.clockinDays ?: 0) + 1,
                         scheme != null
                     )
 
-                    ChallengeSignInDialog.show(
+                    ChallengeSignInSuccessDialog.show(
                         supportFragmentManager,
-                        state.challenge!!,
                         effect.joinInfo,
                         effect.signInInfo,
-                        state.maxCount,
-                        effect.syvinex
+                        effect.dress,
+                        { viewModel.sendIntent(ChallengeDetailIntent.CheerUp) }
                     ) {
                         onSignInDayClicked(effect, state, this@ChallengeDetailActivity)
                     }
@@ -353,43 +352,43 @@ class ChallengeDetailActivity : Hilt_ChallengeDetailActivity<ActivityChallengeDe
             }
         }
 
-        viewModel.calendarState.observeWithLifecycle(this, Lifecycle.State.STARTED) { calendarState ->
+        viewModel.calendarStateFlow.observeWithLifecycle(this, Lifecycle.State.STARTED) { calendarState ->
             LogUtils.logInfoWithTag("INAN_CHALLENGE", "ChallengeDetailActivity calendarUiState: $calendarState")
             // Only the map's values are rendered. updateSchemes receives the full set for the
             // current calendar state.
-            val items = calendarState.signIns.values.map {
+            val items = calendarState.map.values.map {
                 ChallengeScheme(it)
             }
-            calendarRender.updateSchemes(items)
+            calendarRender.refreshScheme(items)
         }
 
-        viewModel.messageState.observeWithLifecycle(this, Lifecycle.State.STARTED) { messageState ->
+        viewModel.messageStateFlow.observeWithLifecycle(this, Lifecycle.State.STARTED) { messageState ->
             LogUtils.logDebugWithTag("INAN_CHALLENGE", "ChallengeDetailActivity observeData: messageUiState=$messageState")
             binding.messageGroundView.setMessages(messageState.messages)
         }
     }
 
     private fun onSignInDayClicked(
-        effect: Effect.SignIn,
-        state: UiState.Success,
+        effect: Effect.ShowSignInSuccessDialog,
+        state: UiState.Data,
         activity: ChallengeDetailActivity
     ) {
         // A positive value is a star level reached by this sign-in. The prize picked is the one
         // whose level equals it. If none matches, nothing is selected.
-        if (effect.value > 0) {
-            val challengeName = state.challenge?.title ?: ""
-            UserEventReporter.reportChallengeGetStar(challengeName, effect.value)
-            ChallengeDetailPrizeHelper.showDialog(
-                activity.supportFragmentManager, effect.value
+        if (effect.upgrade > 0) {
+            val challengeName = state.info?.title ?: ""
+            UserEventReporter.reportChallengeGetStar(challengeName, effect.upgrade)
+            ChallengeLevelUpDialog.show(
+                activity.supportFragmentManager, effect.upgrade
             ) {
-                val prize = state.prizes.firstOrNull { p -> p.level == effect.value } ?: return@showDialog
+                val prize = state.prizeList.firstOrNull { p -> p.level == effect.upgrade } ?: return@show
 
-                activity.viewModel.send(ChallengeDetailIntent.SelectIntent(prize.id))
+                activity.viewModel.sendIntent(ChallengeDetailIntent.ReceiveReward(prize.id))
             }
         }
     }
 
-    private fun onCalendarRangeChanged(time: Long, range: LongRange) {
+    private fun onCalendarRangeChanged(time: Long, range: LongProgression) {
         LogUtils.logInfoWithTag("INAN_CHALLENGE", "onCalendarRangeChanged")
         // Resyncs the shared calendar to the shown month. The adjacent months are then computed on
         // copies, so calendar itself is not shifted.
@@ -406,7 +405,7 @@ class ChallengeDetailActivity : Hilt_ChallengeDetailActivity<ActivityChallengeDe
         binding.calendarNext.text = monthNames[nextMonth]
         // Asks for sign-in data covering exactly the visible range, from range.first to
         // range.last.
-        viewModel.send(ChallengeDetailIntent.CalendarRangeIntent(range.first, range.last))
+        viewModel.sendIntent(ChallengeDetailIntent.GetCalendarRecords(range.first, range.last))
     }
 
     private fun onRewardClicked(position: Int) {
@@ -414,7 +413,7 @@ class ChallengeDetailActivity : Hilt_ChallengeDetailActivity<ActivityChallengeDe
         // A rewardStatus of 2 sends SelectIntent. Otherwise only rewardType 1 opens a preview, and
         // other prizes ignore the tap.
         if (prize.rewardStatus == 2) {
-            viewModel.send(ChallengeDetailIntent.SelectIntent(prize.id))
+            viewModel.sendIntent(ChallengeDetailIntent.ReceiveReward(prize.id))
         } else if (prize.rewardType == 1) {
             val tool = SimpleTaskPreviewTool(this, prize.rewardStatus, prize.rewardVal, this)
             tool.show(supportFragmentManager)
@@ -422,11 +421,11 @@ class ChallengeDetailActivity : Hilt_ChallengeDetailActivity<ActivityChallengeDe
     }
 
     private fun onExitChallenge(activity: ChallengeDetailActivity) {
-        val state = activity.viewModel.uiState.value as? UiState.Success ?: return
-        val challengeName = state.challenge?.title ?: ""
+        val state = activity.viewModel.state.value as? UiState.Data ?: return
+        val challengeName = state.info?.title ?: ""
         UserEventReporter.reportChallengeExit(challengeName)
 
-        activity.viewModel.send(ChallengeDetailIntent.LeaveIntent)
+        activity.viewModel.sendIntent(ChallengeDetailIntent.Exit)
     }
 
     private fun onRewardInfoClick(
@@ -437,8 +436,8 @@ class ChallengeDetailActivity : Hilt_ChallengeDetailActivity<ActivityChallengeDe
     }
 
     private fun showRemindPicker(force: Boolean = false) {
-        val state = viewModel.uiState.value as? UiState.Success ?: return
-        val challenge = state.challenge ?: return
+        val state = viewModel.state.value as? UiState.Data ?: return
+        val challenge = state.info ?: return
         val joinInfo = state.joinInfo ?: return
 
         // With force set (after joining), the picker opens only if no reminder exists yet. -1
@@ -512,7 +511,7 @@ class ChallengeDetailActivity : Hilt_ChallengeDetailActivity<ActivityChallengeDe
                         binding.joinHeader.visible()
                         // The header starts 100 dp lower and slides up over 300 ms, the same
                         // length as the shared-element transition.
-                        binding.joinHeader.translationY = dp2px(100f)
+                        binding.joinHeader.translationY = dp2px(100f).toFloat()
                         binding.joinHeader.animate()
                             .translationY(0f)
                             .setDuration(300L)
@@ -551,7 +550,7 @@ class ChallengeDetailActivity : Hilt_ChallengeDetailActivity<ActivityChallengeDe
             val cx = if (activity.locationX == 0f) defaultCx else activity.locationX.toInt()
             val cy = if (activity.locationY == 0f) defaultCy else activity.locationY.toInt()
 
-            LogUtils.w("INAN_CHALLENGE", "cx=$cx, xy=$cy")
+            LogUtils.logWarnWithTag("INAN_CHALLENGE", "cx=$cx, xy=$cy")
 
             // 创建动画
             val anim = ViewAnimationUtils.createCircularReveal(
@@ -613,7 +612,7 @@ class ChallengeDetailActivity : Hilt_ChallengeDetailActivity<ActivityChallengeDe
                 }
             }
         } else {
-            joinInfo.continuousDays.toString()
+            joinInfo.sustainDays.toString()
         }
 
         // Status 1 fills the joining header. Any other status fills the joined header.
@@ -635,7 +634,7 @@ class ChallengeDetailActivity : Hilt_ChallengeDetailActivity<ActivityChallengeDe
         val state = signInState ?: return
 
         // The "unsupported" event code counts as completed whatever the progress.
-        val completed = state.progress >= state.target ||
+        val completed = state.doneNum >= state.eventNum ||
                 state.eventCode == "unsupported"
 
         binding.signInBtn.isSelected = true
@@ -654,14 +653,14 @@ class ChallengeDetailActivity : Hilt_ChallengeDetailActivity<ActivityChallengeDe
                 }
                 LocalBroadcastManager.getInstance(this).sendBroadcast(
                     Intent("com.valmevik.todolist.action.ACTION_FILL_FOCUS_CONTENT")
-                        .putExtra("EXTRA_FOCUS_TITLE", data.taskName)
-                        .putExtra("EXTRA_FOCUS_TIME", state.target.toLong())
+                        .putExtra("EXTRA_FOCUS_TITLE", data.planTitle)
+                        .putExtra("EXTRA_FOCUS_TIME", state.eventNum.toLong())
                 )
                 val intent = Intent(this, TodolistActivity::class.java)
                 intent.putExtra("EXTRA_TO_FRAGMENT", "EXTRA_TO_FRAGMENT_FOCUS")
                 startActivity(intent)
             } else {
-                viewModel.send(ChallengeDetailIntent.RetryIntent)
+                viewModel.sendIntent(ChallengeDetailIntent.SignIn)
             }
         }
 
@@ -672,8 +671,8 @@ class ChallengeDetailActivity : Hilt_ChallengeDetailActivity<ActivityChallengeDe
             if (FocusStateHolder.isActive()) {
                 // If the running focus session is this challenge's task, a "focusing" tip is shown
                 // at progress 0 and the method returns. The bar's max is not set on this path.
-                val focusPoint = FocusPref.getRecovery()?.pomodoro?.point?.text
-                if (TextUtils.equals(focusPoint, data.taskName)) {
+                val focusPoint = FocusPref.focusServerRecovery?.pomodoro?.point?.text
+                if (TextUtils.equals(focusPoint, data.planTitle)) {
                     focusProgress = 0
                     binding.signInProgressBar.progress = focusProgress
                     binding.signInProgressText.setText(R.string.dialog_challenge_focusing_tip)
@@ -684,15 +683,15 @@ class ChallengeDetailActivity : Hilt_ChallengeDetailActivity<ActivityChallengeDe
             // A clock-in of 1 forces a full bar. Otherwise progress is clamped to the target, so
             // for example 50 of 30 shows 30/30.
             if (clockin == 1) {
-                focusProgress = state.target
+                focusProgress = state.eventNum
             } else {
-                focusProgress = minOf(state.progress, state.target)
+                focusProgress = minOf(state.doneNum, state.eventNum)
             }
 
-            binding.signInProgressBar.max = state.target
+            binding.signInProgressBar.max = state.eventNum
             binding.signInProgressBar.progress = focusProgress
             binding.signInProgressText.text =
-                getString(R.string.challenge_sign_in_progress, focusProgress, state.target)
+                getString(R.string.challenge_sign_in_progress, focusProgress, state.eventNum)
         } else {
             binding.signInProgressGroup.gone()
             binding.signInTime.visible()
@@ -700,7 +699,7 @@ class ChallengeDetailActivity : Hilt_ChallengeDetailActivity<ActivityChallengeDe
     }
 
     private fun updateJoinStatus(joinInfo: ChallengeJoinInfo?) {
-        LogUtils.w("INAN_CHALLENGE", "status=${joinInfo?.status}")
+        LogUtils.logWarnWithTag("INAN_CHALLENGE", "status=${joinInfo?.status}")
 
         // Status 0 shows the joined header, reward info and calendar with the join button. Status
         // 1 shows the joining views and the menu. Null or any other status shows only the join
@@ -791,10 +790,10 @@ class ChallengeDetailActivity : Hilt_ChallengeDetailActivity<ActivityChallengeDe
         v: View
     ) {
         val skillInfo = ChallengeTipsDialog.SkillInfo(
-            challenge.tips,
-            challenge.skillTitle,
-            challenge.skillContent,
-            joinInfo.skillLevel
+            challenge.skillTile,
+            challenge.skillText,
+            challenge.skillImg,
+            joinInfo.skillCheck
         )
         ChallengeTipsDialog.show(activity.supportFragmentManager, skillInfo)
     }
@@ -806,7 +805,7 @@ class ChallengeDetailActivity : Hilt_ChallengeDetailActivity<ActivityChallengeDe
         v: View,
     ) {
         val popupWindow = ChallengeExitPopup(activity)
-        popupWindow.setExitCallback {
+        popupWindow.exitCallback = {
             onExitConfirmed(joinInfo, challenge, activity)
         }
         popupWindow.showAsDropDown(activity.binding.menu)
@@ -818,10 +817,10 @@ class ChallengeDetailActivity : Hilt_ChallengeDetailActivity<ActivityChallengeDe
         activity: ChallengeDetailActivity,
     ) {
         val exitInfo = ChallengeExitDialog.ExitInfo(
-            joinInfo.starCount,
+            joinInfo.level,
             joinInfo.clockinDays,
-            joinInfo.maxDays,
-            challenge.building,
+            joinInfo.surpassRate,
+            challenge.coverImg,
         )
 
         ChallengeExitDialog.show(activity.supportFragmentManager, exitInfo) {
@@ -861,7 +860,7 @@ class ChallengeDetailActivity : Hilt_ChallengeDetailActivity<ActivityChallengeDe
             )
         }
 
-        viewModel.send(ChallengeDetailIntent.RemindIntent(reminderTime))
+        viewModel.sendIntent(ChallengeDetailIntent.UpdateReminder(reminderTime))
         dialog.dismissSafely()
     }
 
@@ -894,20 +893,20 @@ class ChallengeDetailActivity : Hilt_ChallengeDetailActivity<ActivityChallengeDe
         binding.bgImage.post {
             adjustBuildingMargins(this)
         }
-        binding.joinBuildingView.setBuildingImage(info.building)
+        binding.joinBuildingView.loadAnimation(info.coverImg)
         lifecycleScope.launch {
             delay(1000L)
-            binding.joinBuildingView.setBuildingImage(info.building)
+            binding.joinBuildingView.loadAnimation(info.coverImg)
         }
-        binding.joiningBuildingView.setBuildingImage(info.building)
-        binding.joinedHeaderBuilding.setBuildingImage(info.building)
+        binding.joiningBuildingView.loadAnimation(info.coverImg)
+        binding.joinedHeaderBuilding.loadAnimation(info.coverImg)
 
         val rewardItems = prizes.map { prize ->
             ChallengeRewardInfoView.ChallengeRewardItemAdapter.RewardItem(
-                prize.name,
+                prize.title,
                 prize.rewardStatus == 2,
                 prize.rewardStatus == 1,
-                prize.image,
+                prize.coverImg,
                 prize.level,
                 prize.rewardType,
                 prize.rewardStatus,
@@ -915,19 +914,19 @@ class ChallengeDetailActivity : Hilt_ChallengeDetailActivity<ActivityChallengeDe
             )
         }
         val rewardInfo = ChallengeRewardInfoView.RewardInfo(
-            info.taskName,
+            info.planTitle,
             info.title,
             info.description,
-            info.ruleTitle,
-            info.signInTimeRange,
-            info.ruleContent,
-            rewardItems
+            info.period,
+            info.openHours,
+            info.rulesText,
+            rewardItems.toMutableList()
         )
 
         binding.joinHeaderTvTitle.text = info.title
         binding.joinHeaderTvDesc.text = info.description
-        binding.joinHeaderTvUser.text = getString(R.string.challenge_people_count, info.joinCount)
-        binding.joinHeaderRewardView.setRewardInfo(rewardInfo)
+        binding.joinHeaderTvUser.text = getString(R.string.challenge_people_count, info.addNum)
+        binding.joinHeaderRewardView.bindRewardInfo(rewardInfo)
 
         // Slots are filled in reverse order, so the first user goes into joinHeaderIvUser3.
         val headerAvatars = arrayOf(
@@ -936,7 +935,7 @@ class ChallengeDetailActivity : Hilt_ChallengeDetailActivity<ActivityChallengeDe
             binding.joinHeaderIvUser1
         )
         users.forEachIndexed { index, user ->
-            Glide.with(this).load(user.avatar).transform(CircleCrop()).into(headerAvatars[index])
+            Glide.with(this).load(user.photo).transform(CircleCrop()).into(headerAvatars[index])
         }
 
         if (sharedElement) {
@@ -952,32 +951,32 @@ class ChallengeDetailActivity : Hilt_ChallengeDetailActivity<ActivityChallengeDe
 
         when (joinInfo.status) {
             0 -> {
-                binding.joinedHeaderTitle.text = info.taskName
+                binding.joinedHeaderTitle.text = info.planTitle
                 // Start and end times are in seconds and are multiplied by 1000 for milliseconds.
-                val startText = calendar.formatTime(joinInfo.startTime * 1000, "yyyy.MM.dd")
-                val endText = calendar.formatTime(joinInfo.endTime * 1000, "yyyy.MM.dd")
+                val startText = calendar.formatTime(joinInfo.createTime * 1000, "yyyy.MM.dd")
+                val endText = calendar.formatTime(joinInfo.exitTime * 1000, "yyyy.MM.dd")
                 binding.joinedHeaderTimeRange.text = "$startText-$endText"
 
-                val starText = getString(2131821217, joinInfo.starCount)
+                val starText = getString(2131821217, joinInfo.level)
                 binding.joinedHeaderStarCount.text =
-                    starText.highlight(Color.parseColor("#FFB405"), joinInfo.starCount.toString())
+                    starText.highlightPatterns(Color.parseColor("#FFB405"), joinInfo.level.toString())
 
                 val starBitmap = BitmapFactory.decodeResource(resources, 2131232567)
-                if (joinInfo.starCount > 0) {
+                if (joinInfo.level > 0) {
                     binding.joinedHeaderStarView.visible()
                     binding.joinedHeaderNoStar.gone()
                     binding.joinedHeaderStarView.setImageBitmap(
-                        ChallengeStarBitmap.create(starBitmap, dp2px(9f), minOf(joinInfo.starCount, 10))
+                        ChallengeStarBitmap.repeatBitmap(starBitmap, dp2px(9f).toFloat(), minOf(joinInfo.level, 10))
                     )
                 } else {
                     binding.joinedHeaderStarView.gone()
                     binding.joinedHeaderNoStar.visible()
                 }
-                binding.joinedRewardInfoView.setRewardInfo(rewardInfo)
+                binding.joinedRewardInfoView.bindRewardInfo(rewardInfo)
             }
 
             1 -> {
-                val completeCount = info.completeCount
+                val completeCount = info.clockinPeoples
                 // Counts above 10000 are shown in units of 10000 with a "w" suffix, e.g. 12345
                 // becomes "1.23w". Exactly 10000 is shown as is. The decimal separator follows the
                 // default locale.
@@ -989,7 +988,7 @@ class ChallengeDetailActivity : Hilt_ChallengeDetailActivity<ActivityChallengeDe
                 val now = Calendar.getInstance()
                 // Unless the window is the whole day, "00:00-23:59", the not-started text is shown
                 // before today's sign-in start time.
-                if ("00:00-23:59" != info.signInTimeRange.trim() && now.timeInMillis < info.getSignInStartTime()) {
+                if ("00:00-23:59" != info.openHours.trim() && now.timeInMillis < info.getStartTime()) {
                     binding.joiningComplete.text = getString(2131821221)
                 } else {
                     binding.joiningComplete.text = getString(2131821220, completeText)
@@ -998,24 +997,24 @@ class ChallengeDetailActivity : Hilt_ChallengeDetailActivity<ActivityChallengeDe
                 // The index is the last star reached, and the fraction is phase progress. For
                 // example, 2 stars and 3/5 give index 1 and 0.6. A phaseTarget of 0 gives NaN or
                 // Infinity here, because the division is floating-point.
-                rewardLineDecoration.setProgress(
-                    joinInfo.starCount - 1,
-                    joinInfo.phaseProgress * 1.0f / joinInfo.phaseTarget
+                rewardLineDecoration.setRewardProgress(
+                    joinInfo.level - 1,
+                    joinInfo.expDays * 1.0f / joinInfo.nextLevelDays
                 )
                 rewardAdapter.submitList(prizes)
 
-                binding.joiningHeaderCurrStar.text = getString(2131821231, joinInfo.starCount)
-                binding.joiningTvChallengeUser.text = getString(2131821230, info.joinCount)
-                binding.signInTitle.text = info.taskName
-                binding.tvTips.text = info.tips
+                binding.joiningHeaderCurrStar.text = getString(2131821231, joinInfo.level)
+                binding.joiningTvChallengeUser.text = getString(2131821230, info.addNum)
+                binding.signInTitle.text = info.planTitle
+                binding.tvTips.text = info.skillTile
 
-                val nextStarText = getString(2131821448, joinInfo.starCount + 1)
-                val remain = joinInfo.phaseTarget - joinInfo.phaseProgress
-                val nextPhaseText = getString(2131821228, nextStarText, remain, joinInfo.phaseTarget)
+                val nextStarText = getString(2131821448, joinInfo.level + 1)
+                val remain = joinInfo.nextLevelDays - joinInfo.expDays
+                val nextPhaseText = getString(2131821228, nextStarText, remain, joinInfo.nextLevelDays)
                 binding.joiningHeaderNextPhase.text =
-                    nextPhaseText.highlight(Color.parseColor("#FFB405"), nextStarText, remain.toString())
-                binding.joiningHeaderNextPb.max = joinInfo.phaseTarget
-                binding.joiningHeaderNextPb.progress = joinInfo.phaseProgress
+                    nextPhaseText.highlightPatterns(Color.parseColor("#FFB405"), nextStarText, remain.toString())
+                binding.joiningHeaderNextPb.max = joinInfo.nextLevelDays
+                binding.joiningHeaderNextPb.progress = joinInfo.expDays
 
                 val challengeAvatars = arrayOf(
                     binding.joiningIvChallengeUser1,
@@ -1023,20 +1022,20 @@ class ChallengeDetailActivity : Hilt_ChallengeDetailActivity<ActivityChallengeDe
                     binding.joiningIvChallengeUser3
                 )
                 users.forEachIndexed { index, user ->
-                    Glide.with(this).load(user.avatar).transform(CircleCrop()).into(challengeAvatars[index])
+                    Glide.with(this).load(user.photo).transform(CircleCrop()).into(challengeAvatars[index])
                 }
 
                 // The prize at index starCount is the one after those already counted by
                 // starCount.
-                val prize = prizes.getOrNull(joinInfo.starCount)
+                val prize = prizes.getOrNull(joinInfo.level)
                 if (prize != null) {
-                    Glide.with(this).load(prize.image).into(binding.joiningHeaderGift)
+                    Glide.with(this).load(prize.coverImg).into(binding.joiningHeaderGift)
                 }
 
                 // When no explicit sign-in time text exists, one is built from signInTimeRange.
-                var signInTimeText: CharSequence = info.signInTimeText ?: ""
+                var signInTimeText: CharSequence = info.eventText ?: ""
                 if (signInTimeText.isEmpty()) {
-                    signInTimeText = getString(2131821440, info.signInTimeRange)
+                    signInTimeText = getString(2131821440, info.openHours)
                 }
                 binding.signInTime.text = signInTimeText
 

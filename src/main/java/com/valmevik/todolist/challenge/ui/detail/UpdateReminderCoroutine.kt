@@ -9,4 +9,4 @@ import com.valmevik.todolist.network.entities.responses.challenge.ChallengeInfo
  * @param info Challenge whose reminder is updated.
  * @param status New reminder value.
  */
-internal suspend fun updateReminder(info: ChallengeInfo, status: Long) = NetworkClient.updateMemberStatus(info.identifier, status)
+internal suspend fun updateReminder(info: ChallengeInfo, status: Long) = NetworkClient.updateMemberStatus(info.id, status)

@@ -57,12 +57,12 @@ class ChallengeExitDialog : BaseDialog<DialogChallengeExitBinding>(DialogChallen
         }
     }
     /** @suppress */
-    override fun onEnterAnimation() {
+    override fun onShowAnimation() {
         // The base enter animation is deferred until the content animation ends; any throwable
         // from it is logged and swallowed.
         binding.content.animateWithEndAction {
             runCatching {
-                super.onEnterAnimation()
+                super.onShowAnimation()
             }.onFailure {
                 LogUtils.logErrorWithTag("_TL_", """Ignore throwable: """, it)
             }

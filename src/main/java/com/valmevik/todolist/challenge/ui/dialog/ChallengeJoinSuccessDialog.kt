@@ -84,13 +84,13 @@ class ChallengeJoinSuccessDialog : BaseDialog<DialogChallengeEnjoySuccessBinding
         onDismissCallback()
     }
 
-    override fun onEnterAnimation() {
+    override fun onShowAnimation() {
         // Run the base implementation once the content animation has finished
         binding.content.slideInFromBottom {
             // Throwables from the base animation are logged and dropped so they do not escape this
             // end-of-slide callback.
             try {
-                super.onEnterAnimation()
+                super.onShowAnimation()
             } catch (e: Throwable) {
                 LogUtils.logErrorWithTag("_TL_", "Ignore throwable: ", e)
             }

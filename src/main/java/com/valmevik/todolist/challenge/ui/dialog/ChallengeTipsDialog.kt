@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.valmevik.todolist.R
-import com.valmevik.todolist.common.extensions.safeCall
+import app.ext.ignoreThrowable
 import com.valmevik.todolist.databinding.DialogChallengeTipsBinding
 import dialog.BaseDialog
 import kotlinx.parcelize.Parcelize
@@ -59,10 +59,10 @@ class ChallengeTipsDialog : BaseDialog<DialogChallengeTipsBinding>({ inflater, c
         }
     }
 
-    override fun animateEnter() {
+    override fun onShowAnimation() {
         // The base enter animation starts only after the slide-in completes.
         binding.content.playSlideIn {
-            safeCall { super.animateEnter() }
+            ignoreThrowable { super.onShowAnimation() }
         }
     }
 

@@ -15,7 +15,7 @@ import android.view.View
 import app.ext.dp
 import app.ext.dpToPxF
 import app.log.LogUtils
-import random.nextIntInRange
+import app.ui.ext2.RandomUtils.nextIntInRange
 import kotlin.math.abs
 import kotlin.math.hypot
 import kotlin.math.sqrt
@@ -68,7 +68,7 @@ class ChallengeStarBottleView @JvmOverloads constructor(
     }
 
     private fun applyTilt(x: Float, y: Float) {
-        LogUtils.logVerbose(tag = logTag, "applyToViews: x=$x, y=$y")
+        LogUtils.logVerboseWithTag(logTag, "applyToViews: x=$x, y=$y")
         var xReStableIndex = 0
         var yReStableIndex = 0
         val size = stars.size
@@ -213,11 +213,11 @@ class ChallengeStarBottleView @JvmOverloads constructor(
         val yChanged = yDiff > 1f
         if (xChanged || yChanged) {
             if (xChanged) {
-                LogUtils.logNotice(tag = logTag, message = "resetStable(xChanged): $star, [$x, $y], [$xDiff,$yDiff]")
+                LogUtils.logNoticeWithTag(tag = logTag, message = "resetStable(xChanged): $star, [$x, $y], [$xDiff,$yDiff]")
                 star.setStableX(0f)
             }
             if (yChanged) {
-                LogUtils.logNotice(tag = logTag, message = "resetStable(yChanged): $star, [$x, $y], [$xDiff,$yDiff]")
+                LogUtils.logNoticeWithTag(tag = logTag, message = "resetStable(yChanged): $star, [$x, $y], [$xDiff,$yDiff]")
                 star.setStableY(0f)
             }
         }
@@ -281,7 +281,7 @@ class ChallengeStarBottleView @JvmOverloads constructor(
             canvas.drawBitmap(starBitmap, matrix, null)
         }
 
-        LogUtils.logVerbose(tag = logTag, "onDraw: width=$width, height=$height, stars=$stars")
+        LogUtils.logVerboseWithTag(logTag, "onDraw: width=$width, height=$height, stars=$stars")
     }
 
     data class StarItem(

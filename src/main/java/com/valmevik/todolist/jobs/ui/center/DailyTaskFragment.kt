@@ -17,24 +17,24 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.ToastUtils
-import com.valmevik.todolist.AppEnv
+import app.ui.BuildConfig as AppEnv
 import com.valmevik.todolist.ViewAnimWrapper
 import com.valmevik.todolist.databinding.FragmentDailyTaskBinding
 import com.valmevik.todolist.mood.list.MoodCallback
 import com.valmevik.todolist.mood.widget.calendar.CalendarRender
-import com.valmevik.todolist.mood.widget.calendar.Scheme
+import app.mood.Timestamped
 import com.valmevik.todolist.network.entities.responses.jobs.Syvinex
 import com.valmevik.todolist.network.entities.responses.jobs.PackageReward
 import com.valmevik.todolist.network.entities.responses.jobs.Prize
 import com.valmevik.todolist.network.entities.responses.jobs.Reward
 import com.valmevik.todolist.network.entities.responses.jobs.Task
 import com.valmevik.todolist.pet.feature.activity.PetHomeActivity
-import com.valmevik.todolist.user.login.UserPref
+import com.valmevik.todolist.user.login.LoginManager
 import com.valmevik.todolist.user.vip.VipProductsV2Activity
 import com.umeng.analytics.MobclickAgent
 import app.ui.SoundEffectManager
 import app.ui.UserEventReporter
-import confirmdialog.ConfirmDialog
+import aim.calendar.ConfirmDialog
 import app.calendar.copyCalendar
 import app.calendar.dayOfMonth
 import app.calendar.dayOfWeek
@@ -53,17 +53,17 @@ import app.mood.dialog.MoodsCache
 import ui.signin.PackageRewardSheet
 import ui.signin.TaskCenterMoodDialog
 import Xl.SerialSignInAdapter
-import servertime.ServerTime
-import signincalendar.SignInCalendarRender
+import app.response2.mapToSignInScheme
+import signin.SignInCalendarRenderer
 import signin.SignInScheme
 import ui.signin.patch.SignInPatchPurchaseDialog
 import ui.signin.patch.SignInPatchUseDialog
 import app.response2.SignInCalendarHelper
-import spanutil.highlightText
+import challenge.applyPlaceholderSpans
 import app.jobs.center.DailyTaskV3Adapter
 import app.jobs.center.TaskCenterSignInAdapter
 import app.jobs.ui.TaskPageDispatcher
-import taskdispatch.TaskRewardDialog
+import app.jobs.ui.TaskPreviewTool
 import viewext.setEndDrawableRes
 import app.timelimited.TimeLimitedTaskAdapter
 import app.popup2.VipChecker
@@ -86,6 +86,8 @@ import app.response2.GetTaskRewardResponse
 import app.ui.NotificationPermissionHelper
 import ui.signin.SignInTaskRewardTool
 import ui.signin.TaskCenterSignInTreasureDialog
+import app.response2.groupConsecutiveDays
+import com.valmevik.todolist.R
 
 class DailyTaskFragment : Fragment(), RefreshableFragment {
 
@@ -117,6 +119,12 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
             fragment.arguments = args
             return fragment
         }
+
+        /** For the reward flows outside this class (signInRewardCoroutine, timeLimitedRewardCoroutine). */
+        fun refreshDataSourceFrom(fragment: DailyTaskFragment, needAutoSignIn: Boolean) =
+            fragment.refreshDataSourceFrom(needAutoSignIn)
+
+        fun onHostNotified(fragment: DailyTaskFragment) = fragment.notifyActivity()
     }
 
     override fun onCreateView(
@@ -148,7 +156,7 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
         setupDailyTaskList()
 
         // 日记变更时刷新（心情）
-        MoodCallback.observe(this) { event -> onDiaryEvent(event) }
+        MoodCallback.observeDiaryEvent(this) { event -> onDiaryEvent(event) }
     }
 
     private fun onVipStateChanged(isVip: Boolean) {
@@ -190,8 +198,8 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
      * 设置周期签到列表
      */
     private fun setupSerialSignIn() {
-        binding.calendarView.setCalendarRender(calendarRender as CalendarRender<Scheme>)
-        binding.calendarView.setOnSelectionChanged { itemTime ->
+        binding.calendarView.calendarRender = calendarRender as CalendarRender<Timestamped>
+        binding.calendarView.onSelectionChanged = { itemTime ->
             onCalendarSelection(itemTime)
         }
 
@@ -245,10 +253,9 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
             calendar.clearTime()
             val todayTime = calendar.timeInMillis
             val jobsManager = UnifiedJobsManager
-            jobsManager.todayTime = todayTime
-            jobsManager.fetchDailyTasks()
-            jobsManager.fetchMonthlySignInTasks()
-            jobsManager.fetchSeriesSignInTasks()
+            jobsManager.fetchDailyTaskFromServer()
+            jobsManager.fetchSignInTaskFromServer()
+            jobsManager.fetchTimeLimitedTaskListFromServer()
             updateDotIndicatorForActivity()
             binding.listMonthSignInRoot.visibility =
                 if (!jobsManager.monthlySignInTasks.isNullOrEmpty()) View.VISIBLE else View.GONE
@@ -258,7 +265,7 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
             LogUtils.logDebugWithTag("DevSignIn", "DailyTaskFragment fetchDataAndRefreshUi: todaySignInTask=$todaySignInTask")
             if (todaySignInTask != null && canAutoSignIn) {
                 canAutoSignIn = false
-                showMoodDialog(todaySignInTask, ServerTime.currentSeconds() * 1000)
+                showMoodDialog(todaySignInTask, System.currentTimeMillis())
             }
         }
     }
@@ -269,12 +276,12 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
     private fun receiveDailyTaskReward(task: List<Task>) {
         lifecycleScope.launch {
             val result = withContext(Dispatchers.IO) {
-                UnifiedJobsManager.receiveDailyTaskRewardRequest(task)
+                weekTaskIdsCoroutine(task)
             }
             if (result == null) {
                 return@launch
             }
-            val prizes = result.data?.prizes
+            val prizes = result.data?.prizeList
             if (result.code == 200 && prizes != null) {
                 // 成功领取奖励
                 showRewardsAndRefresh(task, prizes)
@@ -287,9 +294,9 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
      */
     private fun showRewardsAndRefresh(task: List<Task>, prizes: List<Prize>) {
         // 数据上报
-        task.forEach { t -> UserEventReporter.reportEvent("task_task_finish", mapOf("name" to t.title)) }
-        RewardResultDialog.show(childFragmentManager, prizes, isFinishTask = true)
-            .setOnCloseListener {
+        task.forEach { t -> UserEventReporter.reportEvent("task_task_finish", values = mapOf("name" to t.title)) }
+        RewardResultDialog.newInstance(childFragmentManager, prizes, isFinishTask = true)
+            .setOnPetHomeClick {
                 onRewardDialogDismiss()
             }
 
@@ -336,8 +343,8 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
     private fun reportPrizeEvents(prizes: List<Prize>) {
         prizes.forEach { prize ->
             when (prize.rewardType) {
-                0 -> UserEventReporter.reportEarnCoin("", prize.title, prize.amount)
-                2 -> UserEventReporter.reportEarnGem("", prize.title, prize.amount)
+                0 -> UserEventReporter.reportEarnCoin("", prize.title, prize.rewardVal)
+                2 -> UserEventReporter.reportEarnGem("", prize.title, prize.rewardVal)
             }
         }
     }
@@ -376,7 +383,7 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
             LogUtils.logErrorWithTag("", "")
             // 2. --- 更新限时任务列表 ---
             val jobsManager = UnifiedJobsManager
-            val currentTimeMap = jobsManager.cachedDailyTasks
+            val currentTimeMap = jobsManager.getTimeLimitedDeadlines()
             val timeLimitedTasks = jobsManager.timeLimitedTasks
             val todayLimitedTasks = timeLimitedTasks.mapNotNull { task ->
                 val time: Long = currentTimeMap[task.id] ?: 0L
@@ -407,12 +414,11 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
             binding.listTimeLimitedTaskRoot.visibility = if (todayLimitedTasks.isEmpty()) View.GONE else View.VISIBLE
             timeLimitedAdapter.submitList(todayLimitedTasks)
             // 3. --- 刷新月度签到日历 ---
-            val calendarData = SignInCalendarHelper.buildCalendarSchemes(
-                jobsManager.monthlySignInTasks,
+            val calendarData = jobsManager.monthlySignInTasks.mapToSignInScheme(
                 requireContext(),
                 jobsManager.seriesSignInTasks,
             )
-            calendarRender.setData(calendarData)
+            calendarRender.refreshScheme(calendarData)
             LogUtils.logDebugWithTag("DevSignIn", "DailyFragment refreshDataSource: calendarData=$calendarData")
             LogUtils.logInfoWithTag(
                 "DevSignIn",
@@ -422,7 +428,7 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
             )
             val todayIndex = UnifiedJobsManager.monthlySignInTasks.indexOfFirst { it.isToday == 1 }.takeIf { it != -1 }
             val signDays = if (todayIndex != null) {
-                SignInCalendarHelper.mapSignInDays(UnifiedJobsManager.monthlySignInTasks)[todayIndex]?.second ?: 0
+                UnifiedJobsManager.monthlySignInTasks.groupConsecutiveDays()[todayIndex]?.first ?: 0
             } else {
                 0
             }
@@ -433,7 +439,7 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
                 ?: seriesSignInTasks.indexOfFirst { it.status == -1 }.takeIf { it != -1 }
                 ?: seriesSignInTasks.indexOfLast { it.status == 1 }.takeIf { it != -1 }
             val serialSignInList = seriesSignInTasks.map { task ->
-                SerialSignInAdapter.DailyTaskCheckInItem(
+                SerialSignInAdapter.SerialSignInRewardInfo(
                     task.eventNum,
                     signDays.coerceAtMost(task.eventNum),
                     task.status == 1,
@@ -451,13 +457,13 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
             }
 
             binding.tvSignInDays.text = getString(2131822858, signDays)
-                .highlightText(
+                .applyPlaceholderSpans(
                     signDays.toString(),
                     ForegroundColorSpan(Color.parseColor("")),
                     AbsoluteSizeSpan(20.dp)
                 )
 
-            val count = UnifiedJobsManager.userCount?.patchCardCount ?: 0
+            val count = UnifiedJobsManager.userCount?.signinSupNun ?: 0
 
             if (count > 0) {
                 binding.tvPatchCard.text = getString(2131822859, count)
@@ -489,10 +495,10 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
     /**
      * 刷新用户账户，余额变化时播放动画
      */
-    private fun refreshUserAccount() {
+    fun refreshUserAccount() {
         lifecycleScope.launch {
             val userAccountResponse = withContext(Dispatchers.IO) {
-                UnifiedJobsManager.fetchUserAccount()
+                UserAccountRefreshJob()()
             }
             if (userAccountResponse == null) {
                 return@launch
@@ -500,16 +506,16 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
             if (userAccountResponse.code == 200) {
                 val activity = requireActivity() as? TaskCenterMainActivity
                 if (activity != null) {
-                    val newVip = userAccountResponse.data?.vip ?: 0
+                    val newVip = userAccountResponse.data?.score ?: 0
                     val newDiamond = userAccountResponse.data?.diamond ?: 0
-                    val userPref = UserPref
-                    LogUtils.logDebugWithTag("DevTest", "DailyTaskFragment onRewardDialogDismiss: $newVip-${userPref.vip}, $newDiamond-${userPref.diamond}")
+                    val userPref = LoginManager
+                    LogUtils.logDebugWithTag("DevTest", "DailyTaskFragment onRewardDialogDismiss: $newVip-${userPref.getJifen()}, $newDiamond-${userPref.getDiamond()}")
                     when {
-                        newDiamond > userPref.diamond -> activity.showDiamondChange(userPref.diamond, newDiamond)
-                        newVip > userPref.vip -> activity.showVipChange(userPref.vip, newVip)
+                        newDiamond > userPref.getDiamond() -> activity.showDiamondAnimation(userPref.getDiamond(), newDiamond)
+                        newVip > userPref.getJifen() -> activity.showShrimpAnimation(userPref.getJifen(), newVip)
                         else -> {
-                            userPref.vip = newVip
-                            userPref.diamond = newDiamond
+                            userPref.updateJifen(newVip)
+                            userPref.updateDiamond(newDiamond)
                         }
                     }
                 }
@@ -583,21 +589,21 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
             }
         }
         val targetY = scrollY + (127.dp * position + 10.dp * position + 30.dp)
-        binding.nestedScrollView.g0(0, targetY)
-        taskAdapter.setHighlightTaskId(position)
+        binding.nestedScrollView.smoothScrollTo(0, targetY)
+        taskAdapter.highlight(position)
         arguments?.putInt("highlightTaskId", -1)
     }
 
     /**
      * 日记变化回调
      */
-    private fun onDiaryEvent(event: MoodCallback.DiaryEvent) {
+    private fun onDiaryEvent(event: MoodCallback.MoodEvent) {
         when (event) {
-            MoodCallback.DiaryEvent.Added -> viewLifecycleOwner.lifecycleScope.launch {
+            MoodCallback.MoodEvent.Refresh -> viewLifecycleOwner.lifecycleScope.launch {
                 refreshDataSource(true)
             }
 
-            MoodCallback.DiaryEvent.Deleted -> viewLifecycleOwner.lifecycleScope.launch {
+            MoodCallback.MoodEvent.Clear -> viewLifecycleOwner.lifecycleScope.launch {
                 refreshDataSource(true)
             }
 
@@ -634,7 +640,7 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
         requireContext(),
         ::onSignInTaskClick,
         ::showTaskRewardDialog,
-        ::showMonthlySignIn,
+        ::showVipConfirmDialog,
     )
 
     private fun createTimeLimitedAdapter(): TimeLimitedTaskAdapter = TimeLimitedTaskAdapter(
@@ -642,22 +648,23 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
     )
 
     private fun createSerialSignAdapter(): SerialSignInAdapter = SerialSignInAdapter(
-        ::onSeriesSignInTaskRewardReceive
+        SerialSignInRewardHandler(this)
     )
 
-    private fun createCalendarRender(): SignInCalendarRender = SignInCalendarRender(requireContext())
+    private fun createCalendarRender(): SignInCalendarRenderer = SignInCalendarRenderer(requireContext())
 
     private fun formatTime(scheme: SignInScheme): CharSequence {
         val calendar = Calendar.getInstance()
-        return calendar.formatCurrent(scheme.timeInMillis, "").toString()
+        calendar.timeInMillis = scheme.date
+        return calendar.formatCurrent().toString()
     }
 
     private fun showPatchCardDialog(task: Task, time: Long) {
         val jobsManager = UnifiedJobsManager
-        val signInPatchCount = jobsManager.userCount?.patchCardCount ?: 0
+        val signInPatchCount = jobsManager.userCount?.signinSupNun ?: 0
         val monthlySignInTasks = jobsManager.monthlySignInTasks.map { it.copy() }
         monthlySignInTasks.firstOrNull { task.id == it.id }?.status = 1
-        val signedDays = SignInCalendarHelper.countSignedDays(monthlySignInTasks)
+        val signedDays = monthlySignInTasks.count { it.rewardStatus == 1 }
         SignInPatchUseDialog.show(childFragmentManager, signedDays, signInPatchCount) {
             showMoodDialog(task, time)
         }
@@ -679,10 +686,10 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
         // 加载心情种类数据
         viewLifecycleOwner.lifecycleScope.launch {
             val moodsCache = MoodsCache
-            val cachedMoods = moodsCache.moods
+            val cachedMoods = moodsCache.cachedMoods
             if (cachedMoods.isNullOrEmpty()) {
-                moodsCache.moods = withContext(Dispatchers.IO) {
-                    MoodsCache.loadRemote()
+                moodsCache.cachedMoods = withContext(Dispatchers.IO) {
+                    MoodListLoader()()
                 }
             }
             TaskCenterMoodDialog.show(childFragmentManager, calendar.timeInMillis) { moodId ->
@@ -698,12 +705,7 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
     private fun showSeriesSignInRewardFromMood(task: Task) {
         SoundEffectManager.stopFocusSound()
         viewLifecycleOwner.lifecycleScope.launch {
-            val response = withContext(Dispatchers.IO) {
-                UnifiedJobsManager.signInWithMood(task, selectedSignInIndex)
-            }
-            if (response?.code == 200) {
-                fetchDataAndRefreshUi(true)
-            }
+            onSignInMonthlyTaskRewardReceive(task)
         }
     }
 
@@ -712,7 +714,7 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
         SoundEffectManager.stopFocusSound()
         lifecycleScope.launch {
             val response = withContext(Dispatchers.IO) {
-                UnifiedJobsManager.signIn(task)
+                NetworkClient.finishTaskForSignin(task.id)
             }
             if (response?.code == 200) {
                 refreshDataSource(true)
@@ -722,7 +724,7 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
 
     private fun showTaskRewardDialog(task: Task) {
         SoundEffectManager.stopFocusSound()
-        TaskRewardDialog(requireContext(), task, scope = lifecycleScope).show(childFragmentManager)
+        TaskPreviewTool(requireContext(), task, scope = lifecycleScope).show(childFragmentManager)
     }
 
     private fun showTaskDetail(task: Task) {
@@ -730,7 +732,7 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
     }
 
     private fun onTaskJump(task: Task) {
-        if (task.jumpType == "vip") {
+        if (task.unlockWay == "vip") {
             VipProductsV2Activity.start(requireContext(), "")
         }
     }
@@ -743,42 +745,42 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
         UnifiedJobsManager.seriesSignInTasks?.firstOrNull { it.id == task.id }?.status = 1
         refreshDataSource(true)
         when (reward.rewardType) {
-            0 -> UserEventReporter.reportEarnCoin("", task.title, task.coinReward)
-            2 -> UserEventReporter.reportEarnGem("", task.title, task.diamondReward)
+            0 -> UserEventReporter.reportEarnCoin("", task.title, task.rewardJiFen)
+            2 -> UserEventReporter.reportEarnGem("", task.title, task.rewardDiamond)
         }
         if (dress != null) {
-            JobsPref.markSyvinexObtained(dress.id, dress.type)
+            JobsPref.addNewDressId(dress.categoryName, dress.id)
         }
         PackageRewardSheet(task, packageReward, reward, dress, ::showVipGuide).show(childFragmentManager)
         updateDotIndicatorForActivity()
     }
 
-    private fun onTimeLimitedTaskAction(action: TimeLimitedTaskAdapter.Action) {
+    fun onTimeLimitedTaskAction(action: TimeLimitedTaskAdapter.Action) {
         when (action) {
-            is TimeLimitedTaskAdapter.Action.Open -> {
+            is TimeLimitedTaskAdapter.Action.Start -> {
                 val tasks = UnifiedJobsManager.timeLimitedTasks
-                val id = timeLimitedAdapter.currentList[action.position].id
+                val id = timeLimitedAdapter.currentList[action.position].taskId
                 val index = tasks.indexOfFirst { it.id == id }.takeIf { it != -1 } ?: return
                 val task = tasks.getOrNull(index) ?: return
                 TaskPageDispatcher.dispatchTask(requireActivity(), task)
             }
 
-            is TimeLimitedTaskAdapter.Action.Receive -> {
+            is TimeLimitedTaskAdapter.Action.Claim -> {
                 val tasks = UnifiedJobsManager.timeLimitedTasks
-                val id = timeLimitedAdapter.currentList[action.position].id
+                val id = timeLimitedAdapter.currentList[action.position].taskId
                 val index = tasks.indexOfFirst { it.id == id }.takeIf { it != -1 } ?: return
                 val task = tasks.getOrNull(index) ?: return
                 receiveTimeLimitedTaskReward(task)
             }
 
-            is TimeLimitedTaskAdapter.Action.Expired -> {
+            is TimeLimitedTaskAdapter.Action.Finish -> {
                 // 倒计时结束，移除该任务
                 val currentList = timeLimitedAdapter.currentList.toMutableList()
                 val item = currentList.getOrNull(action.position) ?: return
-                val index = currentList.indexOfFirst { it.id == item.id }.takeIf { it != -1 } ?: return
+                val index = currentList.indexOfFirst { it.taskId == item.taskId }.takeIf { it != -1 } ?: return
                 val removed = currentList.removeAt(index)
                 val tasks = UnifiedJobsManager.timeLimitedTasks
-                tasks.indexOfFirst { it.id == removed.id }.takeIf { it != -1 }?.let { tasks.removeAt(it) }
+                tasks.indexOfFirst { it.id == removed.taskId }.takeIf { it != -1 }?.let { tasks.removeAt(it) }
                 refreshDataSource()
             }
         }
@@ -787,19 +789,14 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
     private fun receiveTimeLimitedTaskReward(task: Task) {
         SoundEffectManager.stopFocusSound()
         lifecycleScope.launch {
-            val response = withContext(Dispatchers.IO) {
-                UnifiedJobsManager.receiveTimeLimitedTaskReward(task)
-            }
-            if (response?.code == 200) {
-                refreshDataSource(true)
-            }
+            timeLimitedRewardCoroutine(task, this@DailyTaskFragment)
         }
     }
 
     private fun doPurchase() {
         viewLifecycleOwner.lifecycleScope.launch {
             val response = withContext(Dispatchers.IO) {
-                UnifiedJobsManager.purchaseCard()
+                doPurchaseResponse()
             }
             if (response != null && response.code == 200) {
                 UserEventReporter.reportMap("todo_task_getsignin_finish")
@@ -813,38 +810,32 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
     }
 
     private fun showVipGuide() {
-        VipChecker.openVipPageFromFragment(this, 21)
+        VipChecker.checkVipAccessForFragment(this, 21)
     }
 
     private fun showVipConfirmDialog() {
-        ConfirmDialog.show(
-            childFragmentManager,
-            { VipChecker.openVipPage(requireActivity(), 23) },
-            getString(2131823365)
-        )
+        val dialog = ConfirmDialog()
+        dialog.title = getString(2131823365)
+        dialog.cancelText = getString(R.string.cancel)
+        dialog.confirmText = getString(android.R.string.ok)
+        dialog.onConfirm = { VipChecker.checkVipAccessForActivity(requireActivity(), 23) }
+        dialog.showSafely(childFragmentManager)
     }
 
     /**
      * 领取月度签到奖励
      */
     private fun showMonthlySignIn(dayIndex: Int) {
-        viewLifecycleOwner.lifecycleScope.launch {
-            val response = withContext(Dispatchers.IO) {
-                UnifiedJobsManager.receiveMonthlySignInReward(dayIndex)
-            }
-            if (response?.code == 200) {
-                refreshDataSource(true)
-            }
-        }
+        viewLifecycleOwner.lifecycleScope.launch { onSerialSignInRewardClicked(dayIndex) }
     }
 
     private fun showMakeUpDialog() {
         val dialog = SignInPatchPurchaseDialog()
-        dialog.setSignDays(UnifiedJobsManager.signInCount)
-        dialog.setExchangeCallback {
+        dialog.signDays = UnifiedJobsManager.getSignInCount()
+        dialog.exchangeCallback = {
             doPurchase()
         }
-        dialog.setLearnCallback {
+        dialog.learnCallback = {
             openVipForMakeUp(dialog)
         }
         dialog.showSafely(childFragmentManager)
@@ -859,15 +850,15 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
 
     private fun onCalendarSelection(time: Long) {
         // 根据 time 找到对应的日历项
-        val scheme = calendarRender.schemes[time] ?: return
+        val scheme = calendarRender.getScheme(time) ?: return
         LogUtils.logDebugWithTag("DevSignIn", "DailyTaskFragment onCalendarItemSelected: scheme=$scheme")
         val jobsManager = UnifiedJobsManager
-        val task = jobsManager.monthlySignInTasks.getOrNull(scheme.taskIndex) ?: return
+        val task = jobsManager.monthlySignInTasks.getOrNull(scheme.indexOfPackage) ?: return
         LogUtils.logDebugWithTag("DevSignIn", "DailyTaskFragment onCalendarItemSelected: task=$task")
         when (task.status) {
             -3, -2 -> {
                 val count = jobsManager.userCount
-                if ((count?.patchCardCount ?: 0) > 0) {
+                if ((count?.signinSupNun ?: 0) > 0) {
                     showPatchCardDialog(task, time)
                 } else {
                     showMakeUpDialog()
@@ -882,8 +873,8 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
             else -> {
                 if (task.rewardType != 0 && task.rewardType != 2) {
                     showTaskRewardDialog(task)
-                } else if (scheme.isReceivable) {
-                    showMonthlySignIn(scheme.dayIndex)
+                } else if (scheme.canPatch) {
+                    showMonthlySignIn(scheme.signInTaskPosition)
                 }
             }
         }
@@ -909,7 +900,7 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
         }.takeIf {
             it != -1
         }?.let {
-            SignInCalendarHelper.dayStates(UnifiedJobsManager.monthlySignInTasks)[it]
+            UnifiedJobsManager.monthlySignInTasks.groupConsecutiveDays()[it]
         }
         if (
             pair?.second == 1
@@ -930,7 +921,7 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
         }
     }
 
-    private suspend fun onSerialSignInRewardClicked(position: Int) {
+    suspend fun onSerialSignInRewardClicked(position: Int) {
         val task = UnifiedJobsManager.seriesSignInTasks.getOrNull(position)
             ?: return
         val packageId = task.rewardVal
@@ -947,7 +938,7 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
         // The dialog is not shown for a reward whose status is 1.
         if (task.rewardStatus != 1) {
             TaskCenterSignInTreasureDialog.show(childFragmentManager, task, messageEntity, position) { reward, reward1, syvinex ->
-                onSeriesSignInReward(task, reward, reward1, syvinex)
+                onSeriesSignInTaskRewardReceive(task, reward, reward1, syvinex)
             }
         }
     }
@@ -962,7 +953,7 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
         // 设置任务完成时的心情和配图
         UnifiedJobsManager.monthlySignInTasks.firstOrNull { it.id == task.id }?.apply {
             mood = selectedIndexOf()
-            moodIcon = MoodsCache.findMood(selectedIndexOf()).icon
+            moodIcon = MoodsCache.findMoodById(selectedIndexOf()).imgStatic
         }
         LogUtils.logVerboseWithTag("KaiSignIn", "Sign-In result: $taskRewardResponse")
         val reward = taskRewardResponse.data?.reward
@@ -990,7 +981,7 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
                     rewardVal = reward.rewardVal
                 }
             }
-            val j = SignInCalendarHelper.countSignedDays(UnifiedJobsManager.monthlySignInTasks)
+            val j = UnifiedJobsManager.monthlySignInTasks.count { it.rewardStatus == 1 }
             // Any series reward whose eventNum is reached by the signed-day count becomes 0 unless
             // already 1. For example, 7 signed days change every unclaimed entry with eventNum up
             // to 7.
@@ -1010,17 +1001,17 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
             when (reward.rewardType) {
                 // 积分
                 0 -> {
-                    UserEventReporter.onJiFenReward("签到", task.title, task.jiFen)
+                    UserEventReporter.reportEarnCoin("签到", task.title, task.rewardJiFen)
                 }
                 // 钻石
                 2 -> {
-                    UserEventReporter.onDiamondReward( "签到", task.title, task.diamond)
+                    UserEventReporter.reportEarnGem( "签到", task.title, task.rewardDiamond)
                 }
             }
 
             val tool = SignInTaskRewardTool(
                 task,
-                taskRewardResponse.data?.reward,
+                reward,
                 taskRewardResponse.data?.syvinex,
                 isFirst,
                 isPatch
@@ -1029,7 +1020,7 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
             }
 
             if (taskRewardResponse.data?.syvinex != null) {
-                JobsPref.addNewDressId(taskRewardResponse.data?.syvinex?.categoryName, taskRewardResponse.data?.syvinex?.id)
+                taskRewardResponse.data?.syvinex?.let { JobsPref.addNewDressId(it.categoryName, it.id) }
             }
 
             tool.show(childFragmentManager)
@@ -1039,4 +1030,33 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
         // Any failure that still returned a response shows the server's message.
         ToastUtils.showShort(taskRewardResponse.message)
     }
+
+    /** The mood picked in the sign-in mood dialog (0 = none). */
+    private fun selectedIndexOf(): Int = selectedSignInIndex
+
+    fun refreshDataSourceFrom(needAutoSignIn: Boolean) = refreshDataSource(needAutoSignIn)
+
+    /** Tells the task center that the task states changed (its red dot). */
+    fun notifyActivity() = updateDotIndicatorForActivity()
+
+    /** 签到任务领取奖励 */
+    fun onSignInTaskRewardReceive(task: Task) {
+        SoundEffectManager.stopFocusSound()
+        lifecycleScope.launch { signInRewardCoroutine(task, this@DailyTaskFragment) }
+    }
+
+    /** 任务奖励预览 */
+    fun onTaskRewardPreview(task: Task) = showTaskRewardDialog(task)
+
+    /** VIP开通引导 */
+    fun onVipProvisioningGuide() = showVipConfirmDialog()
+
+    fun onVipConfigChanged(refresh: Boolean) = onVipStateChanged(refresh)
 }
+
+/** The task lists keep a task's state in reward_status (-3/-2 missed, -1 not reached, 0 claimable, 1 done). */
+private var Task.status: Int
+    get() = rewardStatus
+    set(value) {
+        rewardStatus = value
+    }

@@ -147,12 +147,12 @@ class RookieTaskActivity : BaseActivity<ActivityRookieTaskBinding>(ActivityRooki
         Glide.with(this).load(bgImg).into(binding.ivBgRookieTask)
     }
     private suspend fun initFragment(){
-        supportFragmentManager.beginTransaction().z(R.id.fragment, rookieFragment,"rookie")
-            .n()
+        supportFragmentManager.beginTransaction().replace(R.id.fragment, rookieFragment,"rookie")
+            .commit()
 
         // Waits a fixed 250 ms after the transaction before the fragment's first load.
         delay(250)
-        rookieFragment.runFirstLoad()
+        rookieFragment.firstLoad()
     }
 
     private val whiteColor = "#FFFFFF".toColorInt()

@@ -1,5 +1,8 @@
 package com.valmevik.todolist.jobs.ui.center
 
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+
 /**
  * 连续签到奖励点击
  *
@@ -9,7 +12,7 @@ package com.valmevik.todolist.jobs.ui.center
 class SerialSignInRewardHandler(val receiver: DailyTaskFragment): (Int) -> Unit {
 
     fun dispatchSerialSignInRewardClicked(days: Int) {
-        receiver.onSerialSignInRewardClicked(days)
+        receiver.lifecycleScope.launch { receiver.onSerialSignInRewardClicked(days) }
     }
 
     /**

@@ -37,8 +37,8 @@ internal suspend inline fun signInRewardCoroutine(
         if (monthlySignIn != null) {
             val taskId = task.id
             for (monthlyTask in monthlySignIn) {
-                if (monthlyTask.taskId == taskId) {
-                    val taskJiFen = monthlyTask.jiFen
+                if (monthlyTask.id == taskId) {
+                    val taskJiFen = monthlyTask.rewardJiFen
                     if (taskJiFen != 0) {
                         val rewardJiFen = reward.rewardJiFen
                         // Integer division: task 10 with reward 20 or 25 gives 2, so doubled;
@@ -91,14 +91,14 @@ internal suspend inline fun signInRewardCoroutine(
                 UserEventReporter.reportEarnCoin(
                     "签到",
                     task.title,
-                    task.jiFen
+                    task.rewardJiFen
                 )
             }
             2 -> {
                 UserEventReporter.reportEarnGem(
                     "签到",
                     task.title,
-                    task.diamond
+                    task.rewardDiamond
                 )
             }
         }
@@ -128,3 +128,6 @@ internal suspend inline fun signInRewardCoroutine(
         DailyTaskFragment.onHostNotified(fragment)
     }
 }
+
+/** After the sign-in reward dialog closes, the balance is read again (it animates a change). */
+internal fun signInTaskRefreshRef(fragment: DailyTaskFragment): () -> Unit = { fragment.refreshUserAccount() }

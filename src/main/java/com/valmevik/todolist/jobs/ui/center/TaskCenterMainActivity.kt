@@ -35,6 +35,7 @@ import app.currency.TodoUserCallback
 import dagger.hilt.android.AndroidEntryPoint
 import events.EventHub
 import events.HubEvent
+import app.qualifiers.MarkerQualifier
 import newuser.repository.NewUserExpeditionRepository
 import app.common.nonNullArgument
 import javax.inject.Inject
@@ -59,6 +60,7 @@ class TaskCenterMainActivity : Hilt_TaskCenterMainActivity<ActivityTaskCenterMai
     PairUpdateListener, PairChangeListener, RefreshableFragment {
 
     @Inject
+    @MarkerQualifier
     lateinit var newUserExpeditionRepository: NewUserExpeditionRepository
 
     private var mapShowTracked = false
@@ -77,6 +79,9 @@ class TaskCenterMainActivity : Hilt_TaskCenterMainActivity<ActivityTaskCenterMai
         get() = intent?.getBooleanExtra("isFromTodoListActivity", false) ?: false
 
     fun goBack() = onBackPressed()
+
+    /** Opened by the main screen for a result (it refreshes when this returns 10086). */
+    fun isOpenedForResult(): Boolean = isFromTodoListActivity
 
     private var newUserTasks: List<NewUserExpeditionTask> = emptyList()
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -241,7 +246,7 @@ class TaskCenterMainActivity : Hilt_TaskCenterMainActivity<ActivityTaskCenterMai
 
     override fun refreshTaskNewTag() = Unit
 
-    private fun updateDotIndicator() {
+    fun updateDotIndicator() {
         val hasAnyDot = UnifiedJobsManager.hasUnclaimedDailyTask()
                 || UnifiedJobsManager.hasPendingSignIn()
                 || UnifiedJobsManager.hasPendingTimeLimitedTask()

@@ -140,7 +140,7 @@ class TaskMainActivity : AppCompatActivity(), PairUpdateListener, PairChangeList
         // and the remaining setup steps are skipped.
         lifecycleScope.launch(CoroutineErrorHandler(CoroutineExceptionHandler.Key)) {
             UnifiedJobsManager.refreshTasks()
-            val taskList = UnifiedJobsManager.taskResponse?.tasksAlias
+            val taskList = UnifiedJobsManager.taskResponse?.tasks
             val unClaimedTaskList = taskList?.filter { it.rewardStatus == 1 }
             // True only when the list is non-empty and every task has rewardStatus 1. A null or
             // empty list falls through to the tab layout.
@@ -216,7 +216,7 @@ class TaskMainActivity : AppCompatActivity(), PairUpdateListener, PairChangeList
         // the user switches tabs.
         updateTabSelection(0)
         val taskResponse = UnifiedJobsManager.taskResponse
-        val bgImg = taskResponse?.bgImgAlias
+        val bgImg = taskResponse?.bgImg
         logInfoWithTag("InanTask",
             "bgImg="+bgImg)
         // 解析 URL 中的 image size 参数（h 为高度、w 为宽度）

@@ -20,15 +20,13 @@ internal suspend inline fun timeLimitedRewardCoroutine(
     val reward = result.reward ?: return
     val tasks = UnifiedJobsManager.timeLimitedTasks
     val index = tasks.indexOfFirst {
-        it.taskId == task.id
+        it.id == task.id
     }
-    // The task may already be absent (-1); its deadline is still removed below.
+    // The task may already be absent (-1); its deadline goes with it (deadlines are read from this list).
     if (index != -1) {
         tasks.removeAt(index)
     }
-    val timeLimitedDeadlines = UnifiedJobsManager.getTimeLimitedDeadlines()
     val taskId = task.id
-    timeLimitedDeadlines.remove(taskId)
     task.rewardType
 
     // 刷新任务列表

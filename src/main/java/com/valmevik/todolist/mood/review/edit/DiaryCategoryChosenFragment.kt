@@ -26,7 +26,7 @@ import challenge.findFragmentActivity
 import view.SpacingItemDecoration
 import app.ext.dismissSafely
 import app.ext.showDialogSafely
-import dress.DressActionDialog
+import purchase.DressPurchaseDialog
 import widget.ext.setOnClickListenerDebounced
 import mood.review.GridSpacingItemDecoration
 import app.log.LogUtils
@@ -167,11 +167,12 @@ class DiaryCategoryChosenFragment :
         // If no FragmentActivity can be found from the context, the unlock dialog is not shown and
         // the click does nothing.
         val activity = requireContext().findFragmentActivity() ?: return
-        val dayActionDialog = DressActionDialog(category, isPreview = false, isFromShop = false).apply {
+        lateinit var dayActionDialog: DressPurchaseDialog
+        dayActionDialog = DressPurchaseDialog(category, dialogHidenCallback = { state ->
             // The fragment, activity and dialog are passed in explicitly so that the callback uses
             // these exact instances when it runs later.
-            callback = dressLoadCallback(this@DiaryCategoryChosenFragment, position, category, activity, this)
-        }
+            dressLoadCallback(this@DiaryCategoryChosenFragment, position, category, activity, dayActionDialog)(state)
+        })
         dayActionDialog.showDialogSafely(activity.supportFragmentManager)
     }
 
@@ -180,7 +181,7 @@ class DiaryCategoryChosenFragment :
         position: Int,
         category: Dress,
         activity: FragmentActivity,
-        dialog: DressActionDialog
+        dialog: DressPurchaseDialog
     ): (SettingState) -> Unit = { state ->
         when (state) {
             is SettingState.Setting -> {}

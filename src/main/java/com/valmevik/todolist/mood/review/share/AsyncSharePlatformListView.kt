@@ -125,6 +125,19 @@ class AsyncSharePlatformListView @JvmOverloads constructor(
         }
     }
 
+    /** Shows the share targets again, once the view has its width (as init does). */
+    fun loadPlatforms() {
+        binding.root.post {
+            adapter.itemWidth = (binding.root.width / 5.5f).toInt()
+            adapter.submitList(shareItems.toList())
+        }
+    }
+
+    /** Rebinds the targets when the host comes back, so a VIP bought meanwhile shows unlocked. */
+    fun onHostResume() {
+        adapter.notifyDataSetChanged()
+    }
+
     fun setExtraViewComponent(view: View?) {
         // A null view is ignored and the current extra view is kept.
         view ?: return
@@ -142,11 +155,11 @@ class AsyncSharePlatformListView @JvmOverloads constructor(
                 0f,
                 DynamicAnimation.TRANSLATION_Y,
                 300f,
-                SpringPhysics.dampingRatio(300f, 20f),
+                SpringPhysics.computeDampingRatio(300f, 20f),
                 doOnStart = {
                     visible()
                 },
-                doOnArriveFinal = {
+                doOnArriveFinalPosition = {
                     binding.cover.visible()
                     // Animate items
                     for (i in 0 until binding.rv.childCount) {
@@ -186,7 +199,7 @@ class AsyncSharePlatformListView @JvmOverloads constructor(
                 0f,
                 DynamicAnimation.TRANSLATION_Y,
                 155f,
-                SpringPhysics.dampingRatio(155f, 12f),
+                SpringPhysics.computeDampingRatio(155f, 12f),
                 doOnStart = { view.visible() }
             )
         }, index * 50L)
@@ -309,9 +322,9 @@ class AsyncSharePlatformListView @JvmOverloads constructor(
 
                     else -> {
                         RemindDateDialog().apply {
-                            setTitleRes(R.string.title_permission_request_access_storage_denied)
-                            setDescRes(R.string.desc_permission_request_access_storage_denied)
-                            doOnConfirm {
+                            titleRes = R.string.title_permission_request_access_storage_denied
+                            descRes = R.string.desc_permission_request_access_storage_denied
+                            onConfirm = {
                                 permissionRequester?.requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)) { m ->
                                     val permissionGranted = !m.containsValue(false)
                                     if (permissionGranted) {

@@ -31,7 +31,7 @@ class ShareComponentMediator(
         platformListView.onShareResult = doOnShareResult
         platformListView.clickClose = ::onCloseClicked
         platformListView.bitmapGetter = shareCanvas::getShareBitmap
-        platformListView.extraViewComponent = extraView
+        platformListView.setExtraViewComponent(extraView)
         platformListView.useSticker = stickerView != null
         platformListView.saveToVideo = doOnSaveToVideo
 

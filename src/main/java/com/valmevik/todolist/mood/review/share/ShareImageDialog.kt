@@ -1,6 +1,6 @@
 package com.valmevik.todolist.mood.review.share
 
-import anim.animateIn
+import animation.animateIn
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.app.Dialog
@@ -60,15 +60,15 @@ class ShareImageDialog : BaseDialog<ActivityDiaryShareBinding>(ActivityDiaryShar
             binding.scrollView.paddingBottom
         )
         if (shareViewConfig?.playEnterAnimation == true) {
-            binding.stickerWrapper.animateIn({ binding.stickerWrapper.visible() })
+            binding.stickerWrapper.apply { visible(); animateIn() }
         } else {
             binding.stickerWrapper.visible()
         }
         // With no config, the margins become an empty Rect, all zeros.
-        binding.stickerWrapper.setStickerMargins(
+        binding.stickerWrapper.stickerMargins = (
             shareViewConfig?.stickerMargins ?: Rect()
         )
-        binding.stickerWrapper.setCaptureMargins(
+        binding.stickerWrapper.captureMargins = (
             shareViewConfig?.captureMargins ?: Rect()
         )
         // The permission requester is bound to the view lifecycle, not the dialog's, so it is
@@ -81,9 +81,9 @@ class ShareImageDialog : BaseDialog<ActivityDiaryShareBinding>(ActivityDiaryShar
             ),
             binding.stickerWrapper,
             binding.sharePlatformListView,
-            shareStickerView = binding.shareStickerView,
-            onClose = { dismissSafely() },
-            onPlatformClick = { sharePlatform ->
+            stickerView = binding.shareStickerView,
+            doOnClose = { dismissSafely() },
+            doOnShareResult = { sharePlatform ->
                 platformListener?.invoke(binding.stickerWrapper.hasStickers(), sharePlatform)
             }
         ).attach(150L)
@@ -98,7 +98,7 @@ class ShareImageDialog : BaseDialog<ActivityDiaryShareBinding>(ActivityDiaryShar
      * The base exit runs only from onAnimationEnd, so the sticker fades out over 200 ms before the
      * dialog's own exit starts.
      */
-    override fun animateOut() {
+    override fun dismissWithAnimation() {
         val animator = ObjectAnimator.ofFloat(binding.stickerWrapper, "alpha", 1f, 0f).apply {
             duration = 200
         }
@@ -108,7 +108,7 @@ class ShareImageDialog : BaseDialog<ActivityDiaryShareBinding>(ActivityDiaryShar
             }
 
             override fun onAnimationEnd(animation: Animator) {
-                super@ShareImageDialog.animateOut()
+                super@ShareImageDialog.dismissWithAnimation()
             }
 
             override fun onAnimationCancel(animation: Animator) {

@@ -348,11 +348,11 @@ class SharePlatformListView @JvmOverloads constructor(
                 0f,
                 DynamicAnimation.TRANSLATION_Y,
                 300f,
-                SpringPhysics.dampingRatio(300f, 20f),
-                onEnd = {
+                SpringPhysics.computeDampingRatio(300f, 20f),
+                doOnStart = {
                     this@SharePlatformListView.visible()
                 },
-                onStart = {
+                doOnArriveFinalPosition = {
                     // 显示遮罩层
                     binding.cover.visible()
 
@@ -364,7 +364,7 @@ class SharePlatformListView @JvmOverloads constructor(
                     }
                     binding.rv.visible()
                 },
-                onUpdate = {
+                doOnEnd = {
                     binding.cover.gone()
                 }
             )
@@ -420,8 +420,8 @@ class SharePlatformListView @JvmOverloads constructor(
                 0f,
                 DynamicAnimation.TRANSLATION_Y,
                 155f,
-                SpringPhysics.dampingRatio(155f, 12f),
-                onEnd = {
+                SpringPhysics.computeDampingRatio(155f, 12f),
+                doOnStart = {
                     child.visible()
                 }
             )
@@ -461,7 +461,7 @@ class SharePlatformListView @JvmOverloads constructor(
      */
     fun sharePlatform(platform: Platform, bitmap: Bitmap) {
         // 保存图片到相册
-        val save: ((Uri?) -> Unit) -> Unit = { onResult ->
+        val save: ((Uri?) -> Unit) -> Unit = save@{ onResult ->
             val activity = context.findFragmentActivity() ?: return@save
             checkStoragePermission(activity) {
                 // This runs after the permission is settled, whichever way. A null Uri signals a
@@ -470,7 +470,7 @@ class SharePlatformListView @JvmOverloads constructor(
             }
         }
         // 分享到指定平台
-        val share: (SHARE_MEDIA) -> Unit = { mediaType ->
+        val share: (SHARE_MEDIA) -> Unit = share@{ mediaType ->
             val activity = context.findFragmentActivity() ?: return@share
             val umShareListener: UMShareListener = object : UMShareListener {
                 override fun onStart(p0: SHARE_MEDIA?) {
@@ -591,9 +591,9 @@ class SharePlatformListView @JvmOverloads constructor(
             } else {
                 // 显示权限请求对话框
                 RemindDateDialog().apply {
-                    setTitleRes(R.string.authorize_storage_title)
-                    setDescRes(R.string.avatar_picker_permission_message)
-                    setOnConfirm {
+                    titleRes = R.string.authorize_storage_title
+                    descRes = R.string.avatar_picker_permission_message
+                    onConfirm = {
                         // If permissionRequester is null, confirming the dialog does nothing.
                         // Success requires every requested permission to be granted.
                         permissionRequester?.requestPermissions(arrayOf(permission)) { results ->

@@ -66,16 +66,16 @@ class ShareStickerView @JvmOverloads constructor(
             .launch {
                 val canUseItems = withContext(Dispatchers.IO) {
                     TodoNetHelper.getDressListWithCategory(
-                        cate = "cateicon",
-                        pageNum = 1,
-                        pageSize = 10
+                        name = "cateicon",
+                        page = 1,
+                        size = 10
                     )
                 }
 
                 // A null response or null list falls back to an empty list, which clears the
                 // adapter.
                 val stickers = canUseItems?.second
-                    ?.filterNot(DressUtils::canUse)?.map(Dress::coverImg)
+                    ?.filterNot(DressUtils::canUse)?.map(Dress::cover)
                     ?: emptyList()
                 setupStickerData(stickers)
             }
@@ -107,14 +107,14 @@ class ShareStickerView @JvmOverloads constructor(
             0f,
             DynamicAnimation.TRANSLATION_Y,
             300f,
-            SpringPhysics.dampingRatio(300f, 20f),
-            onAfter = {
+            SpringPhysics.computeDampingRatio(300f, 20f),
+            doOnStart = {
                 visibility = View.VISIBLE
             },
-            onBefore = {
+            doOnArriveFinalPosition = {
                 binding.cover.visible()
             },
-            onBack = {
+            doOnEnd = {
                 binding.cover.gone()
             }
         )

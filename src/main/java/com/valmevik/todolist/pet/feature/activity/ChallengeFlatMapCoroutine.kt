@@ -1,6 +1,6 @@
 package com.valmevik.todolist.pet.feature.activity
 
-import flow.unpackFromResult
+import app.flow.unpackFromResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 

@@ -35,7 +35,7 @@ fun postPetUpgradeDialog(pet: MyPet, activity: PetActivity, items: List<UsedProp
                     activity.whenReady {
                         PetUpgradeShareLevelCDialog.show(
                             activity.parentFragmentManager,
-                            achievementsResponse.data
+                            achievementsResponse.data ?: return@whenReady
                         ) {
                             onDone.invoke()
                         }

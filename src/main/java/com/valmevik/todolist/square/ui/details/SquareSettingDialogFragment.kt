@@ -13,18 +13,18 @@ import app.square.details.SquareDetailsBaseFragment
 import app.dialog.SelectTimeDialog
 import com.blankj.utilcode.util.ToastUtils
 import com.valmevik.todolist.R
-import com.valmevik.todolist.analysis.common.arguments
+import app.common.fragmentExtra
 import app.common.observeWithLifecycle
-import com.valmevik.todolist.analysis.common.viewBindings
+import com.valmevik.todolist.analysis.common.viewBinding
 import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.databinding.DialogFragmentSquareSettingsBinding
 import com.valmevik.todolist.network.entities.responses.square.SquareDetailsInfo
-import com.valmevik.todolist.square.ui.details.SquareSettingViewModel.Effect.ExitEffect
-import com.valmevik.todolist.square.ui.details.SquareSettingViewModel.Effect.LoadingEffect
-import com.valmevik.todolist.square.ui.details.SquareSettingViewModel.Effect.ToastEffect
+import com.valmevik.todolist.square.ui.details.SquareSettingViewModel.UiEffect.Exit as ExitEffect
+import com.valmevik.todolist.square.ui.details.SquareSettingViewModel.UiEffect.Loading as LoadingEffect
+import com.valmevik.todolist.square.ui.details.SquareSettingViewModel.UiEffect.Toast as ToastEffect
 import com.valmevik.todolist.square.ui.details.SquareSettingViewModel.Setting
-import com.valmevik.todolist.square.ui.details.SquareSettingViewModel.UiIntent.CreateIntent
-import com.valmevik.todolist.square.ui.details.SquareSettingViewModel.UiIntent.EditIntent
+import com.valmevik.todolist.square.ui.details.SquareSettingViewModel.UiIntent.Add as CreateIntent
+import com.valmevik.todolist.square.ui.details.SquareSettingViewModel.UiIntent.Edit as EditIntent
 import com.valmevik.todolist.square.ui.details.SquareSettingViewModel.UiState.AddState
 import com.valmevik.todolist.square.ui.details.SquareSettingViewModel.UiState.EditState
 import com.valmevik.todolist.square.ui.details.SquareSettingViewModel.UiState.IdleState
@@ -76,11 +76,11 @@ class SquareSettingDialogFragment : SquareDetailsBaseFragment(R.layout.dialog_fr
             }
         }
     }
-    private val binding by viewBindings(DialogFragmentSquareSettingsBinding::bind)
+    private val binding by viewBinding(DialogFragmentSquareSettingsBinding::bind)
     private val viewModel by viewModels<SquareSettingViewModel>()
-    private var info: SquareDetailsInfo? by arguments()
-    private var template: List<SquareDetailsTodo>? by arguments()
-    private var todoInto: TodoBean? by arguments()
+    private var info: SquareDetailsInfo? by fragmentExtra()
+    private var template: List<SquareDetailsTodo>? by fragmentExtra()
+    private var todoInto: TodoBean? by fragmentExtra()
     private var onExit: () -> Unit = {}
     /**
      * Only applySetting assigns this. Any listener that reads it, such as a date, end or clock
@@ -135,11 +135,11 @@ class SquareSettingDialogFragment : SquareDetailsBaseFragment(R.layout.dialog_fr
             applyEndTime(0)
         }
         //任务类别
-        binding.quadrantView.setOnTypeCheckChanged { selectId ->
+        binding.quadrantView.onTypeCheckChanged = { selectId ->
             setting.quadrantType = selectId
         }
-        binding.categoryChooser.setShowAllItem(false)
-        binding.categoryChooser.setOnSelected { id ->
+        binding.categoryChooser.showAllItem = false
+        binding.categoryChooser.onSelected = { id ->
             applyCategory(id)
         }
         //闹钟
@@ -223,7 +223,7 @@ class SquareSettingDialogFragment : SquareDetailsBaseFragment(R.layout.dialog_fr
 
     private fun applyQuadrant(quadrant: Int) {
         setting.quadrantType = quadrant
-        binding.quadrantView.setType(quadrant)
+        binding.quadrantView.type = quadrant
     }
 
     private fun applyCategory(categoryId: String?) {
@@ -266,7 +266,7 @@ class SquareSettingDialogFragment : SquareDetailsBaseFragment(R.layout.dialog_fr
         super.onViewCreated(view, savedInstanceState)
         bindListeners()
         logVerboseWithTag("KaiSquare", "SquareSettingDialogFragment.onViewCreated()->template=$template")
-        viewModel.stateFlow.observeWithLifecycle(viewLifecycleOwner, Lifecycle.State.STARTED) {
+        viewModel.state.observeWithLifecycle(viewLifecycleOwner, Lifecycle.State.STARTED) {
             logVerboseWithTag("KaiSquare", "SquareSettingDialogFragment.onState()->$it")
             when (it) {
                 IdleState -> {}
@@ -279,7 +279,7 @@ class SquareSettingDialogFragment : SquareDetailsBaseFragment(R.layout.dialog_fr
             }
         }
 
-        viewModel.effectFlow.observeWithLifecycle(viewLifecycleOwner, Lifecycle.State.STARTED) {
+        viewModel.effects.observeWithLifecycle(viewLifecycleOwner, Lifecycle.State.STARTED) {
             logVerboseWithTag("KaiSquare", "SquareSettingDialogFragment.onEvent()->$it")
             when (it) {
                 is ExitEffect -> {
@@ -309,7 +309,7 @@ class SquareSettingDialogFragment : SquareDetailsBaseFragment(R.layout.dialog_fr
         // nothing when template is null.
         binding.tvTemplateAdd.setOnClickListenerDebounced {
             template?.let { list ->
-                UserEventReporter.reportTemplate("plan_template_new", info?.getTitleValue() ?: "")
+                UserEventReporter.reportTemplate("plan_template_new", info?.title ?: "")
                 viewModel.sendIntent(CreateIntent(list, setting))
             }
         }
@@ -352,9 +352,9 @@ class SquareSettingDialogFragment : SquareDetailsBaseFragment(R.layout.dialog_fr
         // One picker instance is reused, and its ensure callback is replaced on every open so that
         // it reports to the latest caller.
         durationPicker.apply {
-            setInitClock(clock)
-            setTipRepeat(tipRepeat)
-            setOnEnsureClicked { clockTime, tipRepeat ->
+            initClock = clock
+            this.tipRepeat = tipRepeat
+            onEnsureClicked = { clockTime, tipRepeat ->
                 onPicked(clockTime, tipRepeat)
                 durationPicker.dismissSafely()
             }

@@ -11,7 +11,6 @@ import app.log.LogUtils
 import app.qualifiers.Dispatcher
 import app.qualifiers.DispatcherType
 import app.scheduling.CorrectStartTimeUseCase
-import app.scheduling.CorrectStartTimeUseCase.CorrectStartTimeParameter
 import app.square.SquareDetailsTodo
 import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.network.entities.responses.square.SquareDetailsInfo
@@ -36,7 +35,7 @@ private const val TAG = "InanSquare"
  * - 编辑
  */
 @HiltViewModel
-internal class SquareSettingViewModel @Inject constructor(
+class SquareSettingViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     @Dispatcher(dispatcher = DispatcherType.IO) internal val io: CoroutineDispatcher,
     internal val interaction: TemplateUseCases,
@@ -200,7 +199,7 @@ internal class SquareSettingViewModel @Inject constructor(
      */
     private suspend fun checkTimeRange(setting: Setting, rule: String?): Boolean {
         val start = getCorrectStartTimeOnRepeatRuleUseCase(
-            CorrectStartTimeParameter(rule, setting.beginTime * 1000)
+            CorrectStartTimeUseCase.Parameter(rule, setting.beginTime * 1000)
         ).getOrDefault(setting.beginTime * 1000)
 
         if (setting.endTime != 0L && setting.endTime <= start / 1000) {

@@ -8,6 +8,6 @@ import com.valmevik.todolist.database.bean.TodoBean
  */
 suspend fun totalFocusDurationCoroutine(bean: TodoBean): Int {
     return TodolistDatabase.getFocusByRid(bean.rid.orEmpty()).sumOf {
-        it.actualDurationValue
+        it.actualDuration
     }
 }

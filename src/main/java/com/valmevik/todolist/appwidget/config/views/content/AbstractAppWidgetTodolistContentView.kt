@@ -17,17 +17,19 @@ import com.bumptech.glide.Glide
 import com.valmevik.todolist.appwidget.model.WidgetConfiguration
 import app.ext.ignoreThrowableAndGet
 import com.valmevik.todolist.database.bean.TodoBean
-import com.valmevik.todolist.database.bean.getTodoStatus
+import app.widget.config.AbstractAppWidgetContentView
 import com.valmevik.todolist.database.bean.isAbandoned
 import com.valmevik.todolist.database.bean.isCompleted
 import com.valmevik.todolist.database.bean.isDateless
 import com.valmevik.todolist.database.bean.isOverdue
+import com.valmevik.todolist.database.bean.isStrikethrough
+import com.valmevik.todolist.database.bean.statusCode
 import app.ui.TodoComparator
-import imageloader.requestOption
+import widget.ext.intDpToPx
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import todostore.TodoDataManager
+import com.valmevik.todolist.database.TodolistDatabase
 import todotype.AppWidgetTypes
 import app.todo.TodoListAdapter
 import app.widget.beans.AppWidgetTodoBean
@@ -38,15 +40,15 @@ import java.util.concurrent.TimeUnit
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 abstract class AbstractAppWidgetTodolistContentView<VB : ViewBinding>(
-    viewBinder: (LayoutInflater, ViewGroup?, Boolean) -> VB
-) : AbstractAppWidgetContentView<VB, List<TodoBean>>(viewBinder) {
+    inflate: (LayoutInflater, ViewGroup?, Boolean) -> VB
+) : AbstractAppWidgetContentView<List<TodoBean>, VB>(inflate) {
     private var isConfigured = false
     /**
      * Open so subclasses can change the order in which each list is sorted.
      */
     open val todoComparator: Comparator<TodoBean> = TodoComparator()
 
-    open val itemStyles: Array<WidgetListBean> = arrayOf(
+    open fun getItemStyles(): Array<WidgetListBean> = arrayOf(
         WidgetListBean()
     )
 
@@ -62,7 +64,7 @@ abstract class AbstractAppWidgetTodolistContentView<VB : ViewBinding>(
         }
         // Each style fills its own list view and toggles its own empty view, so an empty list
         // shows only that style's empty view.
-        itemStyles.forEach { style ->
+        getItemStyles().forEach { style ->
             val list = data.filter { item ->
                 // -1 matches todos of any type
                 (style.typeCode == -1 || style.typeCode == item.type)
@@ -80,7 +82,7 @@ abstract class AbstractAppWidgetTodolistContentView<VB : ViewBinding>(
                 val icon = withContext(Dispatchers.IO) {
                     when {
                         item.isOverdue -> getListIcon(item.type)
-                        item.isDateless && TodoDataManager.querySubTodos(item).isNotEmpty() -> getDotIcon(item.type)
+                        item.isDateless && TodolistDatabase.queryTodos(item).isNotEmpty() -> getDotIcon(item.type)
                         item.finished -> getStatusIcon(item.type)
                         item.abandoned -> getCheckIcon(item.type)
                         else -> getBadgeIcon(item.type)
@@ -129,22 +131,22 @@ abstract class AbstractAppWidgetTodolistContentView<VB : ViewBinding>(
             }
             // The widget data is pushed only after the adapter has committed the new list.
             currentAdapter.submitList(list) {
-                updateAppWidgetData()
+                notifyUpdated()
             }
         }
     }
 
-    override suspend fun getAppWidgetData(configuration: WidgetConfiguration): List<TodoBean> {
+    override suspend fun loadData(configuration: WidgetConfiguration): List<TodoBean> {
         return mutableListOf<TodoBean>().apply {
-            val dateless = withContext(Dispatchers.IO) { todoRepository.getDatelessTodos() }
+            val dateless = withContext(Dispatchers.IO) { repository.getPendingTodos() }
             this.addAll(dateless)
             getTodayTimestamps().forEach {
-                this.addAll(withContext(Dispatchers.IO) { todoRepository.getTodosAt(it) })
+                this.addAll(withContext(Dispatchers.IO) { repository.getTodosByDate(it) })
             }
         }
     }
 
-    open fun isConfiguredByUser(): Boolean {
+    open fun isEnabled(): Boolean {
         return isConfigured
     }
 
@@ -157,12 +159,12 @@ abstract class AbstractAppWidgetTodolistContentView<VB : ViewBinding>(
             return null
         }
         val url = withContext(Dispatchers.IO) {
-            TodoDataManager.getInformationFromCategoryOrTargetByTodoCid(cid)?.second
+            TodolistDatabase.getInformationFromCategoryOrTargetByTodoCid(cid)?.second
         } ?: return null
         return ignoreThrowableAndGet {
             withContext(Dispatchers.IO) {
                 Glide.with(binding.root.context).asBitmap()
-                    .override(requestOption(16))
+                    .override(intDpToPx(16))
                     .load(url)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .submit()
@@ -247,11 +249,16 @@ abstract class AbstractAppWidgetTodolistContentView<VB : ViewBinding>(
     private fun updateTodoBean(config: WidgetConfiguration, wrapper: TodoListAdapter.AppWidgetTodoWrapper) {
         binding.root.findViewTreeLifecycleOwner()?.let {
             it.lifecycleScope.launch {
-                todoRepository.updateTodoState(
-                    wrapper.date,
-                    wrapper.todoBean.todoId,
-                    wrapper.todoBean.todoType != 1
-                )
+                // Ticks an open todo and reopens a finished one (status 1); a todo the database
+                // doesn't hold (sample data of the preview) is left alone.
+                val bean = withContext(Dispatchers.IO) {
+                    TodolistDatabase.getTodoById(wrapper.appWidgetTodoBean.todoIdValue)
+                }
+                if (bean != null) {
+                    withContext(Dispatchers.IO) {
+                        TodolistDatabase.updateTodoFinishStatus(bean, wrapper.appWidgetTodoBean.statusValue != 1)
+                    }
+                }
                 // The configuration is saved only after the state update in the same coroutine has
                 // returned.
                 saveConfiguration(config)

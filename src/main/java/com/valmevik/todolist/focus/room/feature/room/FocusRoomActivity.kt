@@ -89,7 +89,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.log.LogUtils
-import pomodoro.PomodoroListener
+import app.timer2.FocusStateListener as PomodoroListener
 import app.focus3.ClockKind
 import app.focus3.FocusInfo
 import app.focus3.FocusState
@@ -112,7 +112,7 @@ import kotlin.math.ceil
  */
 @AndroidEntryPoint
 class FocusRoomActivity :
-    BaseCompatPomodoroActivity<ActivityFocusRoomBinding>(ActivityFocusRoomBinding::inflate),
+    Hilt_FocusRoomActivity<ActivityFocusRoomBinding>(ActivityFocusRoomBinding::inflate),
     PomodoroListener {
 
     /**
@@ -550,7 +550,7 @@ class FocusRoomActivity :
      * Remaining is total - cycle: a total of 1500 with cycle 300 gives 1200, and that value is
      * passed twice. The index falls back to 0 when no recovery is stored.
      */
-    override fun onTick(loop: Pomodoro.Phase, cycle: Int, duration: Long) {
+    override fun onPomodoroTick(loop: Pomodoro.Phase, cycle: Int, duration: Long) {
         val total = loop.total
         val remains = total - cycle
         val pomdroEnd = total - cycle
@@ -566,7 +566,7 @@ class FocusRoomActivity :
         super.onDestroy()
     }
 
-    override fun onNewPhase(oldLoop: Pomodoro.Phase?, newLoop: Pomodoro.Phase) {
+    override fun onPomodoroPhaseChanged(oldLoop: Pomodoro.Phase?, newLoop: Pomodoro.Phase) {
     }
 
     private fun closeActivity() {

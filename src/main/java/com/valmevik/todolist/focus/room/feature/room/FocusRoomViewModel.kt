@@ -48,6 +48,12 @@ class FocusRoomViewModel @Inject constructor(
     private val mutableEffects = MutableSharedFlow<FocusRoomEvent>()
     val effects = mutableEffects.asSharedFlow()
 
+    /** The screen's name for [currentRoom]. */
+    val roomState: FocusRoomState? get() = currentRoom
+
+    /** The screen's name for [effects]. */
+    val roomEffects get() = effects
+
     /**
      * Must stay declared above uiState: it is passed into focusRoomUiState while uiState is
      * initialised, and would still be null if declared after it.
@@ -60,16 +66,16 @@ class FocusRoomViewModel @Inject constructor(
                 if (event !is AppEvent.OnRemindMemberEvent) return@collect
                 val currentRoomState = currentRoom ?: return@collect
                 val curRoom = currentRoomState.currentRoom ?: return@collect
-                val reminder = event.reminderMessage
+                val reminder = event.result
                 val fromMember = curRoom.members.firstOrNull { it.id == reminder.from }
                 val toMember = curRoom.members.firstOrNull { it.id == reminder.to }
                 if (toMember == null) return@collect
                 dispatchEffect(
                     FocusRoomEvent.OnReminderMessageReceived(
-                        positionSort = toMember.sort,
-                        reminderContent = reminder.message,
-                        isReminder = toMember.id == LoginManager.getUserId(),
-                        isSender = fromMember != null && fromMember.id == LoginManager.getUserId(),
+                        seatNumber = toMember.sort,
+                        message = reminder.message,
+                        isForMe = toMember.id == LoginManager.getUserId(),
+                        isFromMe = fromMember != null && fromMember.id == LoginManager.getUserId(),
                     )
                 )
             }
@@ -96,7 +102,7 @@ class FocusRoomViewModel @Inject constructor(
 
     fun updateFocusInfo(focusInfo: FocusInfo) {
         viewModelScope.launch {
-            roomRepository.updateFocusInfo(LoginManager.getUserId(), focusInfo)
+            roomRepository.updateMemberFocusInfo(LoginManager.getUserId(), focusInfo)
         }
     }
 
@@ -112,16 +118,20 @@ class FocusRoomViewModel @Inject constructor(
             FocusState.Resting,
             FocusState.Interrupted,
             -> notifyFocusReset()
+
+            FocusState.Idle,
+            FocusState.Unknown,
+            -> Unit
         }
         viewModelScope.launch {
-            roomRepository.updateFocusState(LoginManager.getUserId(), toTimerState)
+            roomRepository.updateMemberFocusState(LoginManager.getUserId(), toTimerState)
         }
     }
 
     private fun updatePetOfMine(petId: Int, petName: String) {
         viewModelScope.launch {
-            roomRepository.updatePetOfMine(
-                userId = LoginManager.getUserId(), petId = petId, petName = petName
+            roomRepository.updateMemberPetInfo(
+                memberId = LoginManager.getUserId(), petId = petId, petStage = petName
             )
         }
     }
@@ -142,9 +152,9 @@ class FocusRoomViewModel @Inject constructor(
             val currentRoomState = currentRoom ?: return@launch
             val curRoom = currentRoomState.currentRoom ?: return@launch
             val roomNo = curRoom.number
-            roomRepository.leaveRoom(roomNo)
+            roomRepository.finishFocusRoom(roomNo)
             logErrorWithTag("INAN_FOCUS_ROOM", "FocusRoomViewModel exitRoom:")
-            roomRepository.exitRoom()
+            roomRepository.exit()
             exiting.value = true
         }
     }
@@ -157,7 +167,7 @@ class FocusRoomViewModel @Inject constructor(
                 logVerboseWithTag(
                     "INAN_FOCUS_ROOM", "FocusRoomViewModel observeFocusState: $focusState"
                 )
-                updateFocusState(focusState.toTimerState())
+                updateFocusState(focusState.toTimerState)
             }
         }
     }
@@ -180,21 +190,21 @@ class FocusRoomViewModel @Inject constructor(
             if (memberId == LoginManager.getUserId()) {
                 return@launch
             }
-            roomRepository.remindMember(memberId)
+            roomRepository.remindMemberInPausedState(memberId)
         }
     }
 
     fun shareRoomInvite() {
         if (currentRoom == null || currentRoom?.currentRoom == null) return
         FocusNotifier
-            .notify(
-                App.context, FocusNotifier.Event.FocusName(
+            .show(
+                App.context, FocusNotifier.Notice.Running(
                     FocusPref.dialogMusicCheck ?: ""
                 )
             )
     }
 
     fun notifyFocusReset() {
-        FocusNotifier.notify(App.context, FocusNotifier.Event.Reset)
+        FocusNotifier.show(App.context, FocusNotifier.Notice.Paused)
     }
 }

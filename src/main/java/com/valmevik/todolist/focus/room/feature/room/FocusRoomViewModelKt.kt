@@ -3,19 +3,20 @@ package com.valmevik.todolist.focus.room.feature.room
 import kotlinx.coroutines.flow.StateFlow
 import app.common.Result
 import app.common.asResult
-import flow.unpackFromResult
+import app.flow.unpackFromResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import action.material.ActionMaterial
 import action.material.ActionMaterials
+import action.material.MultipleFocusActionMaterial
 import app.focus3.ClockKind
 import app.focus3.FocusState
-import notifier.FocusNotifier
+import app.focus.FocusNotifier
 import pet.repository.PetRepository
 import focus.room.playground.FocusRoomState
 import focus.room.repository.RoomRepository
-import timer.FocusStatus
+import app.focus.FocusState as FocusStatus
 
 /**
  * 创建一个包含我的[FocusRoomUiState]的Flow。
@@ -65,26 +66,26 @@ internal fun buildFocusRoomUiState(
     // combine emits nothing until the room, pet goods, session state and music flag have each
     // emitted once; after that, any of them re-emits the whole state.
     return combine(
-        roomRepository.observeCurrentRoom().unpackFromResult(),
+        roomRepository.roomStream.unpackFromResult(),
         petRepository.petStoreGoodsMap.unpackFromResult(),
-        focusNotifier.observeSessionState(),
+        focusNotifier.musicStateFlow,
         isMusicOn
     ) { room, usageMap, sessionState, musicOn ->
 
         val actions = ActionMaterials(usageMap)
         // 分组
-        val petsMultiFocusActionMaterials: Map<Int, ActionMaterial?> =
-            room?.membersValue?.groupBy {
+        val petsMultiFocusActionMaterials: Map<Int, MultipleFocusActionMaterial> =
+            room?.members?.groupBy {
                 // Members sharing a sortValue form one group, and only the first member's pet id
                 // and stage choose its material; a missing material or multipleFocus gives null. A
                 // null room gives an empty map.
-                it.sortValue
+                it.sort
             }?.mapValues { member ->
-                member.value.first().let { actions.findMaterial(it.petIdValue, it.petStageValue) }?.multipleFocus
-            } ?: emptyMap()
+                member.value.first().let { actions.findMaterial(it.petId, it.petStage) }?.multipleFocus
+            }?.mapNotNull { (sort, material) -> material?.let { sort to it } }?.toMap() ?: emptyMap()
 
         // This comes from the notifier session, independent of the isMusicOn flag.
-        val isPlayingMusic = FocusNotifier.SessionState.Playing.matches(sessionState)
+        val isPlayingMusic = FocusNotifier.MusicState.StateChecker.isPlaying(sessionState)
         // The music flag wins over the room, so Music shows even while in a room; Lobby only when
         // there is no room.
         val roomPage = if (musicOn) {
@@ -92,7 +93,7 @@ internal fun buildFocusRoomUiState(
         } else if (room == null) {
             RoomPage.Lobby
         } else {
-            when (room.stateValue) {
+            when (room.state) {
                 ClockKind.ClockKindOther -> {
                     RoomPage.Other
                 }

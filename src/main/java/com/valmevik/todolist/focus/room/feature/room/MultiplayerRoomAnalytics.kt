@@ -13,7 +13,7 @@ private class MultiplayerRoomAnalytics(private val state: FocusRoomState) {
         // Without a current room nothing is reported.
         val room = state.currentRoom ?: return
         // Owner versus member depends on the logged-in user's id matching the room owner id.
-        val isOwner = room.ownerIdValue == LoginManager.getUserId()
+        val isOwner = room.ownerId == LoginManager.getUserId()
         UserEventReporter.reportMap(
             "focus_moremode_multiplayer_room_show",
             mapOf("from" to "${if (isOwner) "房主" else "成员"}")

@@ -49,7 +49,7 @@ private class RoomEventCollector(private val context: Context, private val activ
                         }
                     }
                     // The paused flag takes isAutoStart and is set before start is called.
-                    FocusServiceConnector.setPaused(it.isAutoStart)
+                    FocusServiceConnector.setPaused(it.autoStart)
                     val pomodoro = it.toPomodoro()
                     val tag = "INAN_FOCUS_ROOM"
                     LogUtils.logVerboseWithTag(tag, "FocusRoomActivity startPomodoro: $pomodoro")

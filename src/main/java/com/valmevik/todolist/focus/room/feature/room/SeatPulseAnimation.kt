@@ -3,7 +3,7 @@ package com.valmevik.todolist.focus.room.feature.room
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.core.EaseInOutExpo
 
-private class SeatPulseAnimation(private val activity: FocusRoomActivity) {
+internal class SeatPulseAnimation(private val activity: FocusRoomActivity) {
     /**
      * 呼吸动效：放大后回弹回原始尺寸。
      */

@@ -3,7 +3,7 @@ package com.valmevik.todolist.focus.room.feature.room
 import androidx.compose.animation.core.LinearOutSlowInEasing
 import androidx.compose.animation.core.tween
 
-private class SeatScaleUpAnimation(private val activity: FocusRoomActivity) {
+internal class SeatScaleUpAnimation(private val activity: FocusRoomActivity) {
     /**
      * 将头部透明度动画到 1。
      */

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * The when has no else branch, so a new FocusRoomEvent subtype must be handled here.
  */
-private class SeatStateCollector(private val playground: PlaygroundState) : FlowCollector<FocusRoomEvent> {
+internal class SeatStateCollector(private val playground: PlaygroundState) : FlowCollector<FocusRoomEvent> {
     /**
      * 根据事件类型更新提醒气泡和震动反馈。
      */
@@ -19,7 +19,7 @@ private class SeatStateCollector(private val playground: PlaygroundState) : Flow
             }
             // Pushed for every reminder, vibrating or not, keyed by seatNumber.
             playground.pushMessage(
-                seatNumber = value.seatNumber,
+                seatIndex = value.seatNumber,
                 message = value.message
             )
         }

@@ -31,24 +31,24 @@ class TreasureLineItemView @JvmOverloads constructor(
             binding.text1.visible()
             binding.text2.gone()
             binding.text1.text =
-                context.getString(R.string.TreasureLineTextTip1, treasureBox.signDaysRef.toString())
+                context.getString(R.string.TreasureLineTextTip1, treasureBox.signDays.toString())
         } else {
             binding.text1.gone()
             binding.text2.visible()
             binding.text2.text = context.getString(
-                R.string.TreasureLineTextTip2, (treasureBox.signDaysRef - index).toString()
+                R.string.TreasureLineTextTip2, (treasureBox.signDays - index).toString()
             )
         }
         // statusRef 1 picks the red envelope; every other value, including 0, picks the yellow
         // box.
-        val from = when (treasureBox.statusRef) {
+        val from = when (treasureBox.status) {
             1 -> R.drawable.button_red_envelope
             else -> R.drawable.button_yellow_box
         }
         binding.box.setImageResource(from)
         // INVISIBLE rather than gone keeps the blink view's layout space. Rotation starts even
         // when it is hidden.
-        binding.blink.visibility = if (treasureBox.statusRef == 0) VISIBLE else INVISIBLE
+        binding.blink.visibility = if (treasureBox.status == 0) VISIBLE else INVISIBLE
         binding.blink.startRotation()
     }
 }

@@ -20,7 +20,7 @@ import android.view.ViewConfiguration
 import android.widget.Scroller
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import calendar2.DateViewBean
+import com.valmevik.todolist.database.bean.DateViewBean
 import com.valmevik.todolist.R
 import com.valmevik.todolist.TodoCallback
 import com.valmevik.todolist.activity.obscuration.Masker
@@ -32,7 +32,7 @@ import app.ui.grid.DisplayMode
 import app.ui.grid.GridMetrics
 import app.ui.grid.SlideDirection
 import guidance.GuidesSetting
-import report.ErrorReporter
+import app.analytics3.AnalyticsHub
 import app.time.TimeUtils
 import app.ui.TodoObserver
 import app.ui.TodolistCalendar
@@ -163,7 +163,7 @@ class DateView @JvmOverloads constructor(
         mSelectedWeek = weekIndex
         // Maps dayOfWeek to a column with the day numbered 2 in column 0, e.g. 2 gives 0 and 1
         // gives 6.
-        mSelectedDay = (TodolistCalendar.dayOfWeek + 5) % 7
+        mSelectedDay = (TodolistCalendar.getDayOfWeek() + 5) % 7
     }
 
     fun clearHighlight() {
@@ -295,7 +295,7 @@ class DateView @JvmOverloads constructor(
      * @param x
      * @param y
      */
-    private fun highlightTouch(color: Int, x: Float, y: Float) {
+    fun highlightTouch(color: Int, x: Float, y: Float) {
         mHighlightPaint.color = ContextCompat.getColor(
             context, GridMetrics.mDot[color]
         )
@@ -421,7 +421,7 @@ class DateView @JvmOverloads constructor(
         val subtitleBottom = subtitleTop + GridMetrics.mIconPadding
         // The subtitle row is drawn only when the default locale is neither English nor
         // Traditional Chinese.
-        if (!isEnglishDefault() && !isTraditionalChineseDefault) {
+        if (!isEnglishDefault && !isTraditionalChineseDefault) {
             drawSubtitle(
                 canvas,
                 cellRect,
@@ -589,8 +589,8 @@ class DateView @JvmOverloads constructor(
             Log.d(
                 "_TL_", "放在 $bean"
             )
-            todo.beginTime = bean.dateMillis
-            TodolistDatabase.countTodoBeans(todo)
+            todo.beginTime = bean.date
+            TodolistDatabase.updateTodoBeanSync(todo)
             TodoObserver.addTodo(todo)
             TodoCallback.notifyChange()
         }
@@ -605,7 +605,7 @@ class DateView @JvmOverloads constructor(
         mSelectedYear = mYear
         mSelectedMonth = mMonth
         mSelectedWeek = mWeekIndex
-        mSelectedDay = (TodolistCalendar.dayOfWeek + 5) % 7
+        mSelectedDay = (TodolistCalendar.getDayOfWeek() + 5) % 7
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -624,8 +624,8 @@ class DateView @JvmOverloads constructor(
         // per row. The casts require that exact ancestor chain.
         if (oldh == 0) {
             val bottom = (this.parent.parent.parent as ConstraintLayout).bottom
-            GridMetrics.mCurrentLevel = bottom - (this.parent as DragContainer).top
-            GridMetrics.mCurrentIndex = (GridMetrics.mCurrentLevel.toFloat() / 6).toInt()
+            GridMetrics.currentLevel = bottom - (this.parent as DragContainer).top
+            GridMetrics.mCurrentIndex = (GridMetrics.currentLevel.toFloat() / 6).toInt()
             GridMetrics.mCurrentSelection = GridMetrics.mCurrentIndex - GridMetrics.mCellSize
             GridMetrics.mScaleFactor = GridMetrics.mCurrentIndex - GridMetrics.mTotalWidth
             // Divides the bar area left after mTaskBarReserve into four equal parts; each bar is
@@ -636,7 +636,7 @@ class DateView @JvmOverloads constructor(
             mSwipeThreshold = w / 5f
             // Seven equal columns, one per weekday.
             mCellWidth = w * 1f / 7
-            GridMetrics.updateCellRegions(width * 1f / 7, h)
+            GridMetrics.INSTANCE.updateCellRegions(width * 1f / 7, h)
             return
         }
         // Any height change marks the view MOTION. It leaves MOTION only when h lands exactly on
@@ -648,14 +648,14 @@ class DateView @JvmOverloads constructor(
             val rawCellHeight = (height * 1f / 6)
             // Cells never shrink below the collapsed row height, even while the whole view is
             // shorter than six rows.
-            val cellHeight = rawCellHeight.coerceAtLeast(GridMetrics.mMinItemSize)
-            GridMetrics.updateGridRegions(cellWidth, cellHeight)
+            val cellHeight = rawCellHeight.coerceAtLeast(GridMetrics.mMinItemSize.toFloat())
+            GridMetrics.INSTANCE.updateGridRegions(cellWidth, cellHeight)
             mHeightOffset += (h - oldh).toFloat()
-            if (h.toFloat() == GridMetrics.mMinItemSize) {
+            if (h == GridMetrics.mMinItemSize) {
                 mForm = DisplayMode.SHRINK
-            } else if (h.toFloat() == GridMetrics.mTotalSize) {
+            } else if (h == GridMetrics.mTotalSize) {
                 mForm = DisplayMode.MIDDLE
-            } else if (h == GridMetrics.mCurrentLevel) {
+            } else if (h == GridMetrics.currentLevel) {
                 mForm = DisplayMode.SPREAD
             }
         }
@@ -700,7 +700,7 @@ class DateView @JvmOverloads constructor(
                             this.mSelectedDay = cellIndex
                             // 设置下当前选择，未做动画
                             TodolistCalendar.setTimeSecondsAndNotify(
-                                    data[this.mSelectedWeek][cellIndex].dateMillis, false
+                                    data[this.mSelectedWeek][cellIndex].date, false
                             )
                             invalidate()
                         }
@@ -731,7 +731,7 @@ class DateView @JvmOverloads constructor(
                             this.mSelectedDay = colIndex
                             // 设置下当前选择，未做动画
                             TodolistCalendar.setTimeSecondsAndNotify(
-                                data[rowIndex][colIndex].dateMillis, false
+                                data[rowIndex][colIndex].date, false
                             )
                             // Picking a day in the month grid collapses the view back to one week.
                             mDragContainer?.setDateViewToSpecifiedHeight(GridMetrics.mMinItemSize)
@@ -845,12 +845,12 @@ class DateView @JvmOverloads constructor(
                 } else months[mWeekIndex][mSelectedDay]
             } else {
                 if (mSelectedYear != mYear || mSelectedMonth != mMonth) {
-                    months[mWeekIndex].firstOrNull { it.dayString == "1" }
+                    months[mWeekIndex].firstOrNull { it.day == "1" }
                 } else months[mSelectedWeek][mSelectedDay]
             }
         } catch (throwable: Throwable) {
             throwable.printStackTrace()
-            ErrorReporter.report(throwable)
+            AnalyticsHub.onError(throwable)
         }
         mHandler.sendMessageDelayed(message, 500)
         invalidate()

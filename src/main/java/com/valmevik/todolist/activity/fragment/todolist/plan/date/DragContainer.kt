@@ -13,7 +13,7 @@ import com.valmevik.todolist.activity.obscuration.Masker
 import app.ui.grid.EaseOutOvershootInterpolator
 import app.ui.grid.GridMetrics
 import app.ui.grid.ProgressListener
-import grid.SlideDirection
+import app.ui.grid.SlideDirection
 import guidance.GuidesSetting
 import kotlin.math.abs
 import kotlin.math.max
@@ -121,7 +121,7 @@ class DragContainer @JvmOverloads constructor(
             MotionEvent.ACTION_UP -> {
                 // Units of 1000 give pixels per second, capped at the platform's maximum fling
                 // velocity.
-                velocityTracker.computeCurrentVelocity(1000, viewConfiguration.scaledMaximumFlingVelocity)
+                velocityTracker.computeCurrentVelocity(1000, viewConfiguration.scaledMaximumFlingVelocity.toFloat())
                 val yVelocity = velocityTracker.yVelocity
                 // Projects half a second of travel at the release velocity. For example, 2000 px/s
                 // adds 1000 px.

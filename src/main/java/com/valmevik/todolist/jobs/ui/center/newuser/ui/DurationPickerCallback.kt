@@ -3,8 +3,8 @@ package com.valmevik.todolist.jobs.ui.center.newuser.ui
 import androidx.fragment.app.DialogFragment
 import app.ext.dismissSafely
 
-private class DurationPickerCallback(
-    private val onAction: (NewUserPlanChosenViewModel.PlanAction) -> Unit
+internal class DurationPickerCallback(
+    private val onAction: (NewUserPlanChosenViewModel.Action) -> Unit
 ) : (DialogFragment, Long) -> Unit {
     override fun invoke(dialog: DialogFragment, duration: Long) {
         onDurationSelected(dialog, duration)
@@ -15,7 +15,7 @@ private class DurationPickerCallback(
      */
     private fun onDurationSelected(dialog: DialogFragment, duration: Long) {
         onAction(
-            NewUserPlanChosenViewModel.PlanAction.ChangeRepeatAction(
+            NewUserPlanChosenViewModel.Action.SetReminder(
                 duration
             )
         )

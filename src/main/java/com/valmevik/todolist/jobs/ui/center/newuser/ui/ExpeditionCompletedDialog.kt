@@ -62,7 +62,7 @@ class ExpeditionCompletedDialog : BaseDialog<DialogExpeditionCompletedBinding>(
     override fun onViewCreated(view: android.view.View, savedInstanceState: android.os.Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // 航行动画结束后开始入场动画
-        binding.sailing.i(object : android.animation.Animator.AnimatorListener {
+        binding.sailing.addAnimatorListener(object : android.animation.Animator.AnimatorListener {
             override fun onAnimationStart(animation: android.animation.Animator) {}
             // The confirm click handler is only set inside startAnimations(), so the button does
             // nothing until the sailing animation has ended.
@@ -113,7 +113,7 @@ class ExpeditionCompletedDialog : BaseDialog<DialogExpeditionCompletedBinding>(
 
         // 播放flag动画
         binding.root.postDelayed({
-            binding.flag.E()
+            binding.flag.playAnimation()
         }, 300)
 
         // 按钮出现
@@ -134,15 +134,15 @@ class ExpeditionCompletedDialog : BaseDialog<DialogExpeditionCompletedBinding>(
         // 内容区弹性缩放进入
         binding.root.postDelayed({
             binding.content.springTo(
-                startValue = 0f,
-                finalPosition = 1f,
+                min = 0f,
+                max = 1f,
                 property = DynamicAnimation.SCALE_X,
                 stiffness = 200f,
                 dampingRatio = SpringPhysics.computeDampingRatio(200f, 18f),
             )
             binding.content.springTo(
-                startValue = 0f,
-                finalPosition = 1f,
+                min = 0f,
+                max = 1f,
                 property = DynamicAnimation.SCALE_Y,
                 stiffness = 200f,
                 dampingRatio = SpringPhysics.computeDampingRatio(200f, 18f),
@@ -158,7 +158,7 @@ class ExpeditionCompletedDialog : BaseDialog<DialogExpeditionCompletedBinding>(
         val days = number
         val fullText = getString(R.string.expedition_complete_number_format, days)
         binding.text2.text = fullText.highlightPatterns(
-            highlightColor = "#B8403F".toColorInt(),
+            "#B8403F".toColorInt(),
             days.toString()
         )
         binding.number.text = getString(R.string.navigate_lifetime_format, days)
@@ -184,7 +184,7 @@ class ExpeditionCompletedDialog : BaseDialog<DialogExpeditionCompletedBinding>(
             // scope would cancel the upload.
             App.appScope.launch {
                 withContext(Dispatchers.IO) {
-                    val data = Experience.create()
+                    val data = Experience.createEmpty()
                     val response = NetworkClient.uploadAvatar(cacheFile)
                     // If the upload gives no file URL, the experience is not submitted and the
                     // user is not told.
@@ -194,15 +194,15 @@ class ExpeditionCompletedDialog : BaseDialog<DialogExpeditionCompletedBinding>(
                     )
                     val reuqest = UpdateExperienceRequest(
                         id = data.id,
-                        mood = data.mood,
+                        moodLabelId = data.mood,
                         date = dataTime,
-                        text = data.content,
-                        pictureList = listOf(uploadUrl),
+                        content = data.content,
+                        images = listOf(uploadUrl),
                         type = data.type,
-                        template = data.templateId ?: 0L,
-                        recordDateTime = data.recordDateTime,
-                        contents = data.tagList,
-                        reviewContent = data.reviewContent,
+                        templateId = data.templateId ?: 0L,
+                        recordTime = data.recordTime,
+                        tags = data.tags,
+                        structs = data.reviewContent,
                     )
                     NetworkClient.uploadEventRecord(reuqest)
                 }

@@ -16,7 +16,7 @@ class ExpeditionEffectHandler(
                 ExpeditionCompletedDialog.show(
                     context.findFragmentActivity()!!.supportFragmentManager,
                     effect.ranking,
-                    onDismiss = {},
+                    doOnDismiss = {},
                 )
             }
         }

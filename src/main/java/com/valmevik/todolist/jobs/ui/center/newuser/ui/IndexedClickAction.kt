@@ -3,7 +3,7 @@ package com.valmevik.todolist.jobs.ui.center.newuser.ui
 /**
  * Passes the captured index to onIndex on every click.
  */
-private class IndexedClickAction(
+internal class IndexedClickAction(
     private val onIndex: (Int) -> Unit,
     private val index: Int
 ) : () -> Unit {

@@ -38,7 +38,7 @@ import com.valmevik.todolist.R
 import app.log.LogUtils
 import app.common.observe
 import app.newuser.di.NewUserExpeditionSingletons
-import com.valmevik.todolist.app.ui.components.NinePatchContainer
+import widget.NinePatchContainer
 
 @Composable
 fun NewUserExpeditionScreen(

@@ -124,6 +124,15 @@ class NewUserExpeditionViewModel @Inject constructor(
         actionFlow.emit(action)
     }
 
+    /**
+     * A plan chosen on the plan page is bound to the expedition.
+     */
+    fun handlePlanEffect(effect: NewUserPlanChosenViewModel.Effect) {
+        when (effect) {
+            is NewUserPlanChosenViewModel.Effect.AddResult -> dispatchAction(ExpeditionAction.BindPlan(effect.planId))
+        }
+    }
+
     private fun dispatchEffect(effect: ExpeditionEffect) = viewModelScope.launch {
         effectFlow.emit(effect)
     }

@@ -73,7 +73,6 @@ import com.valmevik.todolist.R
 import app.vip.dialog.noRippleClickable
 import java.util.concurrent.TimeUnit
 import app.log.LogUtils
-import model.InProgressPlan
 import app.model.RecommendedPlan
 import app.model.LocalPlan
 import theme.ButtonTextStyle
@@ -82,7 +81,8 @@ import theme.ColorSecondary
 import widget.ext.hasText
 import widget.NinePatchContainer
 import app.ui.components.drawDrawableResource
-import widget.rememberAnnotatedString
+import app.ui.components.animateTextAsState
+import newuser.repository.NewUserExpeditionRepository
 
 @Composable
 fun NewUserPlanChosenScreen(
@@ -91,12 +91,12 @@ fun NewUserPlanChosenScreen(
     expeditionViewModel: NewUserExpeditionViewModel = hiltViewModel()
 ) {
     // plan 相关状态收集
-    val planState by viewModel.uiState.collectAsStateWithLifecycle()
+    val planState by viewModel.state.collectAsStateWithLifecycle()
     val expeditionState by expeditionViewModel.uiState.collectAsStateWithLifecycle()
 
     // 订阅副作用，交给 expedition VM 处理
-    LaunchedEffect(viewModel.effects) {
-        viewModel.effects.collect { effect ->
+    LaunchedEffect(viewModel.effectFlow) {
+        viewModel.effectFlow.collect { effect ->
             expeditionViewModel.handlePlanEffect(effect)
         }
     }
@@ -115,7 +115,7 @@ fun NewUserPlanChosenScreen(
 private fun NewUserPlanChosenStatelessScreen(
     state: NewUserPlanChosenViewModel.UiState,
     expeditionState: NewUserExpeditionViewModel.UiState,
-    onAction: (NewUserPlanChosenViewModel.PlanAction) -> Unit,
+    onAction: (NewUserPlanChosenViewModel.Action) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // Keyed on Unit, so the show event is reported once each time this screen enters composition,
@@ -182,9 +182,9 @@ private fun NewUserPlanChosenStatelessScreen(
     ) {
         // The header image and the bubble text both switch on whether customText is empty, so the
         // two always change together.
-        val headerImage = if (state.customText.isEmpty()) 2131755017 else 2131755018
-        val input = state.customText.ifEmpty { stringResource(2131821748) }
-        val headerText = rememberAnnotatedString(input).value
+        val headerImage = if (state.content.isEmpty()) 2131755017 else 2131755018
+        val input = state.content.ifEmpty { stringResource(2131821748) }
+        val headerText = animateTextAsState(input).value
 
         // 上面 duck 区域
         DuckWithPopText(
@@ -194,18 +194,18 @@ private fun NewUserPlanChosenStatelessScreen(
         )
 
         ContentComponents(
-            selectedIndex = state.selectedIndex,
-            plans = state.customDays,
+            selectedIndex = state.localSelection,
+            plans = state.localPlans,
             recommendedPlans = state.recommendedPlans,
             inputText = state.inputText,
-            onSelect = { onAction(NewUserPlanChosenViewModel.PlanAction.SelectPlan(it)) },
-            onInputChange = { text -> onAction(NewUserPlanChosenViewModel.PlanAction.CustomInput(text)) },
-            onRecommendedClick = { onAction(NewUserPlanChosenViewModel.PlanAction.SelectRecommended(it)) },
+            onSelect = { onAction(NewUserPlanChosenViewModel.Action.ChooseLocal(it)) },
+            onInputChange = { text -> onAction(NewUserPlanChosenViewModel.Action.InputText(text)) },
+            onRecommendedClick = { onAction(NewUserPlanChosenViewModel.Action.ChooseRecommended(it)) },
             modifier = Modifier.layoutId("content")
         )
 
         // 没有进行中的计划或选中最后一项时显示提醒设置
-        val animVisible = state.customDays.isEmpty() || state.selectedIndex == state.customDays.lastIndex
+        val animVisible = state.localPlans.isEmpty() || state.localSelection == state.localPlans.lastIndex
         AnimatedVisibility(
             visible = animVisible,
             modifier = Modifier.layoutId("reminder"),
@@ -217,12 +217,12 @@ private fun NewUserPlanChosenStatelessScreen(
             Box(
                 modifier = Modifier.noRippleClickable {
                     // 弹出时间选择器设置提醒时间
-                    val totalMinutes = state.reminderSeconds / 60
+                    val totalMinutes = state.reminderTime / 60
                     TimePickerDialog(
                         context,
                         { _, hour, minute ->
                             onAction(
-                                NewUserPlanChosenViewModel.PlanAction.ReminderUpdate(
+                                NewUserPlanChosenViewModel.Action.SetReminder(
                                     TimeUnit.HOURS.toSeconds(hour.toLong()) + TimeUnit.MINUTES.toSeconds(minute.toLong())
                                 )
                             )
@@ -234,7 +234,7 @@ private fun NewUserPlanChosenStatelessScreen(
                 }
             ) {
                 ReminderSettingText(
-                    seconds = state.reminderSeconds,
+                    seconds = state.reminderTime,
                     modifier = Modifier
                         .padding(vertical = 10.dp)
                         .align(Alignment.Center),
@@ -245,7 +245,7 @@ private fun NewUserPlanChosenStatelessScreen(
         // The last entry of customDays is the row that holds the custom input, so choosing it does
         // not count as a selection on its own. In that case the button is enabled only when
         // isValidText accepts inputText. A selectedIndex of -1 means nothing is chosen.
-        val hasSelection = state.selectedIndex != -1 && state.selectedIndex != state.customDays.lastIndex
+        val hasSelection = state.localSelection != -1 && state.localSelection != state.localPlans.lastIndex
         val hasInput = hasText(state.inputText)
         val context = LocalContext.current
         rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { }
@@ -253,7 +253,7 @@ private fun NewUserPlanChosenStatelessScreen(
         // a selection or valid input exists.
         ConfirmButton(
             enabled = hasSelection || hasInput,
-            onClick = { onAction(NewUserPlanChosenViewModel.PlanAction.SkipAction) },
+            onClick = { onAction(NewUserPlanChosenViewModel.Action.AddPlan) },
             modifier = Modifier.layoutId("confirm_button")
         )
 
@@ -271,7 +271,7 @@ private fun NewUserPlanChosenStatelessScreen(
                 modifier = Modifier
                     .padding(horizontal = 20.dp)
                     .layoutId("tips"),
-                dayCount = expeditionState.dayCount,
+                dayCount = expeditionState.tasks.size,
                 text = stringResource(2131821757),
                 onClose = { showTips = false }
             )
@@ -322,7 +322,7 @@ private fun ConfirmButtonPreview() {
 @Preview
 @Composable
 private fun ProgressListPreview() {
-    val list = LocalPlan.ALL.map { it.title }
+    val list = NewUserExpeditionRepository.buildLocalPlans().map { it.title }
     PlanInProgressList(
         modifier = Modifier
             .fillMaxWidth()
@@ -338,7 +338,7 @@ private fun ProgressListPreview() {
 @Composable
 private fun RecommendedListPreview() {
     RecommendedPlanList(
-        list = LocalPlan.RECOMMENDED,
+        list = NewUserExpeditionRepository.buildRemotePlans(),
         modifier = Modifier
             .fillMaxWidth()
             .wrapContentHeight()
@@ -369,7 +369,7 @@ fun ReminderSettingPreview() {
 @Composable
 private fun ContentComponents(
     selectedIndex: Int,
-    plans: List<InProgressPlan>,
+    plans: List<LocalPlan>,
     recommendedPlans: List<RecommendedPlan>,
     inputText: String,
     onSelect: (Int) -> Unit,

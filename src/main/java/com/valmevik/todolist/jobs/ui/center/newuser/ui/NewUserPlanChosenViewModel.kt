@@ -4,13 +4,13 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.valmevik.todolist.user.login.UserSession
+import com.valmevik.todolist.user.login.LoginManager
 import com.valmevik.todolist.Preference
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.qualifiers.Dispatcher
 import app.qualifiers.DispatcherType
-import dv.NewUserExpedition
-import f00.PlanCatalog
+import app.qualifiers.MarkerQualifier
+import jobs.UnifiedJobsManager
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
@@ -25,15 +25,15 @@ import app.analytics2.EventTracker
 import app.model.LocalPlan
 import app.model.RecommendedPlan
 import newuser.repository.NewUserExpeditionRepository
-import sx.AppLogger
+import app.log.LogUtils
 import java.util.concurrent.TimeUnit
 
 @HiltViewModel
-internal class NewUserPlanChosenViewModel @Inject constructor(
+class NewUserPlanChosenViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val application: Application,
     @Dispatcher(dispatcher = DispatcherType.IO) private val io: CoroutineDispatcher,
-    @NewUserExpedition private val newUserExpeditionRepository: NewUserExpeditionRepository
+    @MarkerQualifier private val newUserExpeditionRepository: NewUserExpeditionRepository
 ) : ViewModel() {
     /**
      * The default reminder is 20 hours in seconds: 20 × 3600 = 72000.
@@ -93,7 +93,7 @@ internal class NewUserPlanChosenViewModel @Inject constructor(
     }
 
     // UI 持有
-    private val stateFlow = MutableStateFlow(UiState())
+    internal val stateFlow = MutableStateFlow(UiState())
 
     // 暴露给 UI 显示
     val state = stateFlow.asStateFlow()
@@ -127,7 +127,7 @@ internal class NewUserPlanChosenViewModel @Inject constructor(
         // 监听 Action，并处理对应的事件
         viewModelScope.launch {
             actions.collect { action ->
-                AppLogger.log("INAN_EXPEDITION", "plan chosen: action=$action")
+                LogUtils.logInfoWithTag("INAN_EXPEDITION", "plan chosen: action=$action")
                 when (action) {
                     Action.AddPlan -> doAdd()
                     is Action.ChooseLocal -> selectLocal(action.selection)
@@ -140,7 +140,7 @@ internal class NewUserPlanChosenViewModel @Inject constructor(
 
         // 拉一下计划列表
         viewModelScope.launch {
-            newUserExpeditionRepository.observeLocalPlans().collect {
+            newUserExpeditionRepository.observeLocalRepeatPlans().collect {
                 // An empty emission is skipped, so the previous list (and its custom entry) stays
                 // in place.
                 if (it.isNotEmpty()) {
@@ -160,7 +160,7 @@ internal class NewUserPlanChosenViewModel @Inject constructor(
 
             // This runs only once the local plans collect completes, and only the first catalog
             // emission is read. A null catalog or detail gives an empty list.
-            PlanCatalog.recommendedPlansFlow().first()?.detail?.recommendedPlans.orEmpty().let { plans ->
+            UnifiedJobsManager.vipState.first()?.eventInfo?.words.orEmpty().let { plans ->
                 stateFlow.update { state ->
                     state.copy(recommendedPlans = plans)
                 }
@@ -187,7 +187,7 @@ internal class NewUserPlanChosenViewModel @Inject constructor(
                 val plan = state.localPlans.getOrNull(state.localSelection) ?: return@launch
                 EventTracker.trackEvent(
                     "todo_task_7days_addplan_finish",
-                    params = mapOf(
+                    attributes = mapOf(
                         "preset" to when (this@NewUserPlanChosenViewModel.state.value.selectType) {
                             SelectType.LOCAL -> "已有计划绑定"
                             SelectType.RECOMMENDED -> "是"
@@ -197,7 +197,7 @@ internal class NewUserPlanChosenViewModel @Inject constructor(
                     )
                 )
                 // 直接跳转过去
-                Preference.bindNewUserPlan(plan.id, UserSession.currentUserId())
+                Preference.bindNewUserPlan(plan.id, LoginManager.getUserId())
                 dispatchEffect(Effect.AddResult(plan.id))
                 return@launch
             }
@@ -206,10 +206,10 @@ internal class NewUserPlanChosenViewModel @Inject constructor(
             val reminder = state.reminderTime
             // Recommended and custom plans share this path. The text is sent as-is, even when
             // empty.
-            val plan = newUserExpeditionRepository.createPlan(text, reminder)
+            val plan = newUserExpeditionRepository.getLabel(text, reminder)
             EventTracker.trackEvent(
                 "todo_task_7days_addplan_finish",
-                params = mapOf(
+                attributes = mapOf(
                     "preset" to when (this@NewUserPlanChosenViewModel.state.value.selectType) {
                         SelectType.LOCAL -> "已有计划绑定"
                         SelectType.RECOMMENDED -> "是"
@@ -220,7 +220,7 @@ internal class NewUserPlanChosenViewModel @Inject constructor(
             )
             // A null id means no binding and no navigation effect.
             if (plan != null) {
-                Preference.bindNewUserPlan(plan, UserSession.currentUserId())
+                Preference.bindNewUserPlan(plan, LoginManager.getUserId())
                 dispatchEffect(Effect.AddResult(plan))
             }
         }
@@ -252,7 +252,7 @@ internal class NewUserPlanChosenViewModel @Inject constructor(
         stateFlow.update { state ->
             val recommended = state.recommendedPlans.getOrNull(selection)
             val text = recommended?.title ?: ""
-            val content = recommended?.description ?: ""
+            val content = recommended?.content ?: ""
             state.copy(
                 selectType = SelectType.RECOMMENDED,
                 inputText = text,

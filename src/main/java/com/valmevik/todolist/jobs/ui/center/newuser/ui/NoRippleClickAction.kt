@@ -12,10 +12,10 @@ class NoRippleClickAction(
 ) : () -> Unit {
     override fun invoke() {
         // Empty input only shows a toast; onSubmit runs only with non-empty text.
-        if (inputText(text).isEmpty()) {
+        if (text.value.isEmpty()) {
             context.showLongToast(R.string.submit_empty_hint)
         } else {
-            onSubmit(inputText(text))
+            onSubmit(text.value)
         }
     }
 }

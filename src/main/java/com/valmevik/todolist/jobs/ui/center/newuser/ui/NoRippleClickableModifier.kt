@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 private class NoRippleClickableModifier(
     private val context: Context,
     private val uiState: NewUserPlanChosenViewModel.UiState,
-    private val onAction: (NewUserPlanChosenViewModel.PlanAction) -> Unit
+    private val onAction: (NewUserPlanChosenViewModel.Action) -> Unit
 ) {
     /**
      * Builds a fresh ShowDurationDialogAction each composition, carrying the current uiState.

@@ -22,7 +22,7 @@ class NotificationPermissionRequest(
             // Skipped when notifications are already enabled, or when the context does not resolve
             // to a FragmentActivity.
             if (!hasPermission && activity != null) {
-                NotificationPermissionHelper.runWithPermission(context = activity) {
+                NotificationPermissionHelper.requestOrShowPermissionDialog(act = activity) {
                     requestNotificationPermission(launcher)
                 }
             }

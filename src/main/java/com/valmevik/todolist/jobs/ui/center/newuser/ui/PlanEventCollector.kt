@@ -5,21 +5,21 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class PlanEventCollector(
     private val viewModel: NewUserExpeditionViewModel
-) : FlowCollector<NewUserPlanChosenViewModel.Event> {
+) : FlowCollector<NewUserPlanChosenViewModel.Effect> {
     /**
      * Each collected event is handled right away on the collecting coroutine.
      */
-    override suspend fun emit(value: NewUserPlanChosenViewModel.Event) {
+    override suspend fun emit(value: NewUserPlanChosenViewModel.Effect) {
         handleEvent(value)
     }
 
-    private fun handleEvent(event: NewUserPlanChosenViewModel.Event) {
+    private fun handleEvent(event: NewUserPlanChosenViewModel.Effect) {
         when (event) {
-            is NewUserPlanChosenViewModel.Event.Selected -> {
+            is NewUserPlanChosenViewModel.Effect.AddResult -> {
                 // The show event is logged before BindPlanAction is dispatched.
-                UserEventReporter.reportEvent("todo_task_7days_map_show", params = mapOf("from" to "添加计划"))
+                UserEventReporter.reportEvent("todo_task_7days_map_show", values = mapOf("from" to "添加计划"))
                 // Events other than Selected fall through and do nothing here.
-                viewModel.dispatchAction(NewUserExpeditionViewModel.ExpeditionAction.BindPlanAction(event.id))
+                viewModel.dispatchAction(NewUserExpeditionViewModel.ExpeditionAction.BindPlan(event.planId))
             }
         }
     }

@@ -25,12 +25,12 @@ private class PlanListCollector(
             id = "custom",
             title = "创建一条新的每日重复计划"
         )
-        val flow = viewModel.mutableUiState
+        val flow = viewModel.stateFlow
         // Retry until no other writer changed the state between the read and the write, so their
         // updates are not overwritten.
         while (true) {
             val current = flow.value
-            val updated = current.copy(fitPlans = mutable)
+            val updated = current.copy(localPlans = mutable)
             if (flow.compareAndSet(current, updated)) {
                 break
             }

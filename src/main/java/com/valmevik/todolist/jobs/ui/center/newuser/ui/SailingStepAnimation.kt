@@ -48,7 +48,7 @@ suspend fun SailingStepAnimation(
         )
     )
     // 累计对应的天数+1（最多不超过总天数）
-    if (getDayCount(currentDay) < state.compDaysProp) {
+    if (getDayCount(currentDay) < state.tasks.size) {
         // currentDay never passes compDaysProp: at 7 of 7 it stays 7 and nothing is logged.
         // completedDays below is capped the same way but is always written, so at the cap the
         // reward action repeats with the same count.
@@ -56,7 +56,7 @@ suspend fun SailingStepAnimation(
         LogUtils.logInfoWithTag("INAN_EXPEDITION", "increaseDays=${getDayCount(currentDay)}")
     }
     // 已完成天数+1（最多不超过总天数）
-    setCompDays(completedDays, (getCompDays(completedDays) + 1).coerceAtMost(state.compDaysProp))
+    setCompDays(completedDays, (getCompDays(completedDays) + 1).coerceAtMost(state.tasks.size))
     // 通知ViewModel更新每日奖励
-    onAction(NewUserExpeditionViewModel.ExpeditionAction.GetDailyRewardAction(getCompDays(completedDays)))
+    onAction(NewUserExpeditionViewModel.ExpeditionAction.GetDailyReward(getCompDays(completedDays)))
 }

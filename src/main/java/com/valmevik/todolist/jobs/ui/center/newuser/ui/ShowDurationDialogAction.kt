@@ -8,10 +8,10 @@ import challenge.findFragmentActivity
 /**
  * uiState is captured when built, so the picker opens with that duration.
  */
-private class ShowDurationDialogAction(
+internal class ShowDurationDialogAction(
     private val context: Context,
     private val uiState: NewUserPlanChosenViewModel.UiState,
-    private val onAction: (NewUserPlanChosenViewModel.PlanAction) -> Unit
+    private val onAction: (NewUserPlanChosenViewModel.Action) -> Unit
 ) : () -> Unit {
     override fun invoke() {
         showDurationPicker()
@@ -24,7 +24,7 @@ private class ShowDurationDialogAction(
         val fragmentManager = activity.supportFragmentManager
         ChallengeReminderSettingDialog.show(
             fragmentManager,
-            uiState.duration,
+            uiState.reminderTime,
             false,
             DurationPickerCallback(onAction)
         )

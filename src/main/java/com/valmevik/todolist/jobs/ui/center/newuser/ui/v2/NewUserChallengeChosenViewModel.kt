@@ -3,7 +3,7 @@ package com.valmevik.todolist.jobs.ui.center.newuser.ui.v2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import challenge.ChallengeRepository
+import app.land.ChallengeRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import di.AppDispatcher
 import di.DefaultRepository
@@ -118,7 +118,7 @@ class NewUserChallengeChosenViewModel @Inject constructor(
         // toInt keeps only the low 32 bits of the Long value.
         val startSeconds = uiState.value.startTime.toInt()
         viewModelScope.launch {
-            val joinResult = challengeRepo.join(challenge.id)
+            val joinResult = challengeRepo.joinChallenge(challenge.id)
             val landing = joinResult.getOrNull()
             if (landing == null) {
                 submitting.value = false
@@ -132,7 +132,7 @@ class NewUserChallengeChosenViewModel @Inject constructor(
                 dispatchEffect(Effect.Error(joined.exceptionOrNull()?.message.orEmpty()))
                 return@launch
             }
-            challengeRepo.confirm(landing.landId(), landing.joinId(), startSeconds)
+            challengeRepo.bindReminder(landing.joinId, landing.planLevel, startSeconds)
             ChallengeSignals.refresh()
             dispatchEffect(Effect.Joined(challenge.id))
         }

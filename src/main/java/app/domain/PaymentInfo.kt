@@ -1,0 +1,9 @@
+package app.domain
+
+/**
+ * The user's education (student) verification record: the checked email and its review status.
+ */
+data class PaymentInfo(
+    val email: String,
+    val status: Int,
+)
