@@ -24,6 +24,6 @@ public final class TodoCatProvider {
      */
     @Nullable
     public final TodoCatBean[] getTodoCats() {
-        return TodolistDatabase.INSTANCE.getAllCategoriesBlocking();
+        return TodolistDatabase.INSTANCE.getAllCategories();
     }
 }

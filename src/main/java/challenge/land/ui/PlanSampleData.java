@@ -49,9 +49,9 @@ public final class PlanSampleData {
         // effect on the builder that create() is finally called on. The keys are the primitive
         // classes boolean.class and int.class, which Java treats as distinct from Boolean.class
         // and Integer.class.
-        gsonBuilder = gsonBuilder.m(boolean.class, booleanAdapter);
+        gsonBuilder = gsonBuilder.registerTypeAdapter(boolean.class, booleanAdapter);
         IntegerAdapter integerAdapter = new IntegerAdapter();
-        gsonBuilder = gsonBuilder.m(int.class, integerAdapter);
+        gsonBuilder = gsonBuilder.registerTypeAdapter(int.class, integerAdapter);
 
         // Built only after both adapters are added. A Gson does not pick up builder changes made
         // after create(), so any further adapter must be added above this line.

@@ -77,7 +77,7 @@ public abstract class Hilt_ChallengeDetailActivity<VB extends ViewBinding> exten
         // componentLock.
         if (!this.injected) {
             this.injected = true;
-            ((ChallengeDetailInjector) generatedComponent()).injectChallengeDetailActivity((ChallengeDetailActivity) UnsafeCasts.unsafeCast(this));
+            ((ChallengeDetailInjector) generatedComponent()).injectActivity((ChallengeDetailActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -78,7 +78,7 @@ public abstract class Hilt_ChallengeMainActivity<VB extends ViewBinding> extends
         // componentLock.
         if (!this.injected) {
             this.injected = true;
-            ((ChallengeMainInjector) generatedComponent()).injectChallengeMainActivity((ChallengeMainActivity) UnsafeCasts.unsafeCast(this));
+            ((ChallengeMainInjector) generatedComponent()).injectActivity((ChallengeMainActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
