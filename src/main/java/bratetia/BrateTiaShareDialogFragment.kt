@@ -8,6 +8,7 @@ import app.analytics2.EventTracker
 import app.compose.base.BaseComposeDialogFragment
 import app.extension.getColorById
 import app.extension.launchWithLifecycle
+import app.ext.showDialogSafely
 import com.valmevik.todolist.R
 import com.valmevik.todolist.activity.todolist.GuideManager
 import com.umeng.socialize.bean.SHARE_MEDIA
@@ -42,7 +43,7 @@ class BrateTiaShareDialogFragment : BaseComposeDialogFragment(), GuideManager.Li
     override fun onWindowReady() {
         super.onWindowReady()
         host?.run {
-            (this@BrateTiaShareDialogFragment).showDialogDefaults(activity.supportFragmentManager)
+            (this@BrateTiaShareDialogFragment).showDialogSafely(activity.supportFragmentManager)
         }
     }
 
@@ -108,8 +109,8 @@ class BrateTiaShareDialogFragment : BaseComposeDialogFragment(), GuideManager.Li
             }
         }.let {
             // Missing share arguments are sent as empty strings.
-            requireActivity().shareWebLinkDefault(
-                it,
+            shareWebLinkDefault(
+                requireActivity(), it,
                 arguments?.getString("shareTitle").orEmpty(),
                 arguments?.getString("shareSubTitle").orEmpty(),
                 arguments?.getString("shareLink").orEmpty(),

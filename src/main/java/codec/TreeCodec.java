@@ -2,13 +2,13 @@ package codec;
 
 import java.util.Deque;
 
-import collect.ImmutableMap;
-import collect.Queues;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Queues;
 
 import com.google.common.annotations.GwtCompatible;
 import com.google.common.annotations.VisibleForTesting;
 
-import strings.Joiner;
+import com.google.common.base.Joiner;
 
 /**
  * Decodes a tree whose node labels are stored reversed and separated by the

@@ -1,7 +1,7 @@
 package contribution
 
-import androidx.constraintlayout.compose.Measurer
-import androidx.compose.runtime.Composable
+import androidx.constraintlayout.compose.DesignInfoProvider as Measurer
+import ui.constraint.createDesignElements
 import androidx.compose.runtime.Composer
 
 /**
@@ -14,7 +14,6 @@ internal class ConstraintLayoutContent(
     private val outerChanged: Int,
 ) : (Composer?, Int) -> Unit {
 
-    @Composable
     override fun invoke(composer: Composer?, changed: Int) {
         val dirty = changed
         // Kotlin parses this as ((dirty and 0b1011) xor 0b0010) == 0, so it is true only when
@@ -22,7 +21,7 @@ internal class ConstraintLayoutContent(
         if (dirty and 0b1011 xor 0b0010 == 0 && composer!!.skipping) {
             composer.skipToGroupEnd()
         } else {
-            constraintSet.createDesignElements()
+            constraintSet.createDesignElements(composer!!, 0)
 
             // Shifts right 18 and keeps bits 1–3. For example, outerChanged = 0x380000 gives 0xe,
             // while bit 18 alone gives 0.

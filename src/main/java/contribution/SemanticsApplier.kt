@@ -1,8 +1,8 @@
 package contribution
 
-import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.DesignInfoProvider as Measurer
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.constraintlayout.compose.designInfoProvider
+import ui.constraint.designInfoProvider
 
 /** Hands [constraintSet] to the semantics receiver via designInfoProvider. */
 internal class SemanticsApplier(

@@ -6,7 +6,8 @@ import android.graphics.Point
 import android.os.CountDownTimer
 import android.util.AttributeSet
 import android.view.View
-import com.valmevik.todolist.database.bean.createId
+import app.crypto.Md5Hasher
+import com.valmevik.todolist.database.bean.generateId
 import app.ui.ext2.RandomUtils
 import java.util.LinkedList
 
@@ -40,7 +41,7 @@ class DanMuView @JvmOverloads constructor(
     private fun addItems(danMuArray: Array<out DanMuInfo>) {
         danMuItems.addAll(danMuArray.map { info: DanMuInfo ->
             DanMuItem(
-                createId(), info, frameRate,
+                Md5Hasher.generateId(), info, frameRate,
                 Point(width, RandomUtils.nextIntInRange(0, height))
             )
         })

@@ -331,5 +331,13 @@ class DelayCalendarDialog :
             dialog.onRangeChanged = onRangeChanged
             dialog.showDialogSafely(fm)
         }
+
+        /** [show] with the other settings left at their defaults; [onPositive] gets the picked days. */
+        fun showDialogWithDefaults(
+            fragmentManager: FragmentManager,
+            selectedIndex: Int,
+            latest: Long,
+            onPositive: (Int) -> Unit
+        ) = show(fragmentManager, selectedIndex, latest, onRangeChanged = { days, _ -> onPositive(days) })
     }
 }

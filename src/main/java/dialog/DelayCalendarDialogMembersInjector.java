@@ -34,6 +34,6 @@ public final class DelayCalendarDialogMembersInjector implements MembersInjector
         DelayLimitOnRepeatPlanUseCase getDelayLimitOnRepeatPlanUseCase) {
         // Writes the field directly, so delayLimitUseCase must stay reachable from this package
         // and keep this type.
-        instance.delayLimitUseCase = getDelayLimitOnRepeatPlanUseCase;
+        instance.getDelayLimitOnRepeatPlanUseCase = getDelayLimitOnRepeatPlanUseCase;
     }
 }

@@ -45,7 +45,7 @@ public final class TimeLimitSettingDialogFragmentMembersInjector implements Memb
         CorrectStartTimeUseCase getCorrectStartTimeOnRepeatRuleUseCase) {
         // Writes the field directly, so correctStartTimeUseCase must stay reachable from this
         // package and keep this type.
-        instance.correctStartTimeUseCase = getCorrectStartTimeOnRepeatRuleUseCase;
+        instance.getCorrectStartTimeOnRepeatRuleUseCase = getCorrectStartTimeOnRepeatRuleUseCase;
     }
 
     @InjectedFieldSignature("com.valmevik.todolist.activity.dialog.TimeLimitSettingDialogFragment.getDelayLimitOnRepeatPlanUseCase")
@@ -53,6 +53,6 @@ public final class TimeLimitSettingDialogFragmentMembersInjector implements Memb
         DelayLimitOnRepeatPlanUseCase getDelayLimitOnRepeatPlanUseCase) {
         // Writes the field directly, so delayLimitUseCase must stay reachable from this package
         // and keep this type.
-        instance.delayLimitUseCase = getDelayLimitOnRepeatPlanUseCase;
+        instance.getDelayLimitOnRepeatPlanUseCase = getDelayLimitOnRepeatPlanUseCase;
     }
 }

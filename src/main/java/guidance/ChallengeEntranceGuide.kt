@@ -85,7 +85,7 @@ internal object ChallengeEntranceGuide : GuideManager.Listener {
 					binding.popText.text = fullTitle.applySpans(
 						userName to arrayOf(
 							ForegroundColorSpan(
-								parseColorCompat("#FFA2A2")
+								"#FFA2A2".parseColorCompat()
 							)
 						)
 					)
@@ -132,6 +132,6 @@ internal object ChallengeEntranceGuide : GuideManager.Listener {
 		activity.exitAppCallbackEnabled = true
 		root.visibility = View.GONE
 		GuidesSetting.setChallengeEntranceOver(true)
-		manager?.next(this)
+		manager?.removeListener(this)
 	}
 }

@@ -125,7 +125,7 @@ object ChallengeIndexGuideHelper {
             },
         )
         // Pairs the hint text placed into the step-2 string with the bulb drawable.
-        typeAnimation.setImageTags(
+        typeAnimation.imageTags = arrayOf(
             act.getString(R.string.challenge_guide_hint_text) to R.drawable.more_bulb,
         )
         typeAnimation.start()

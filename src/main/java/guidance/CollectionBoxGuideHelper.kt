@@ -45,14 +45,14 @@ object CollectionBoxGuideHelper : GuideManager.Listener {
     }
 
     private fun showGuide(act: TodolistActivity, binding: GuideCollectionBoxBinding, bd: ActivityTodolistBinding){
-        runTaskBuilder(Unit){
-            addTask {
+        buildTask(Unit){
+            task {
                 // If the overlay fails, an empty Rect is used. The click area then has zero size
                 // at the top-left, and the hand sits at the top.
                 val rect = try {
                     val source = binding.root
                     val target = bd.ivCbEntrance
-                    act.showOverlayAround(source, target, draw = ::drawHollowBackground)
+                    showOverlayAround(act, source, target, drawHole = ::drawHollowBackground)
                 } catch (t: Throwable){
                     t.printStackTrace()
                     Rect()
@@ -74,18 +74,18 @@ object CollectionBoxGuideHelper : GuideManager.Listener {
                 binding.hand.playAnimation(R.anim.appear_up_to_down)
                 // Root and popup animate one after the other. The next task, which binds the click
                 // listeners, starts only when the last animation ends.
-                arrayOf(
+                animateSequence(
                     binding.root to R.anim.appear,
                     binding.popup to R.anim.slide_in_up,
-                ).animateSequence { finishTask(this@addTask) }
+                ) { finishTask(this@task) }
             }
-            addTask {
+            task {
                 bindClickListeners(binding, act, bd, this)
             }
         }
     }
 
-    private fun bindClickListeners(binding: GuideCollectionBoxBinding, act: TodolistActivity, bd: ActivityTodolistBinding, n: Task2) {
+    private fun bindClickListeners(binding: GuideCollectionBoxBinding, act: TodolistActivity, bd: ActivityTodolistBinding, n: Task2<Unit>) {
         binding.root.setOnClickListener { onRootClicked(act, binding, it) }
         binding.click.setOnClickListener { onEntranceClicked(act, binding, bd, it) }
     }
@@ -100,7 +100,7 @@ object CollectionBoxGuideHelper : GuideManager.Listener {
         bd.cbEntrance.performClick()
     }
 
-    private fun finishTask(task: Task2) {
+    private fun finishTask(task: Task2<Unit>) {
         task.runNext()
     }
 

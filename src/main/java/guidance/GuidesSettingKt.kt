@@ -217,3 +217,20 @@ internal fun applyRoundedHoleOverlay(
     // Returns the hole's bounds without the margins.
     return rect
 }
+
+/** As [animateSequence]: plays each animation on its view, shows it, and calls doOnEnd after 400 ms. */
+internal fun playAnimations(
+    vararg pair: Pair<View, Int>,
+    doOnEnd: () -> Unit = ::emptyAction,
+) = animateSequence(*pair, doOnEnd = doOnEnd)
+
+/** Plays the animation on the view and shows it. */
+internal fun animateView(view: View, @AnimRes animResId: Int) {
+    view.playAnimation(animResId)
+    view.visible()
+}
+
+/** Plays every animation on its view at the same time and shows the views. */
+internal fun animateTogether(vararg pair: Pair<View, Int>) {
+    pair.forEach { (view, animRes) -> animateView(view, animRes) }
+}

@@ -32,7 +32,7 @@ class ActiveUserDiscountDialog : HiltActiveUserDiscountFragment(),
     private fun composeContent() {
         val animContentState = rememberAnimatedDialogContentState()
         AnimatedDialogContent(
-            onClose = ::dismissDialog,
+            onDismissRequest = ::dismissDialog,
             state = animContentState
         ) {
             composeDialogContent(animContentState, this)
@@ -43,8 +43,8 @@ class ActiveUserDiscountDialog : HiltActiveUserDiscountFragment(),
     private fun composeDialogContent(state: AnimatedDialogContentState, visibilityScope: AnimatedVisibilityScope,) {
         // The fade transitions only apply inside the visibility scope that AnimatedDialogContent
         // supplies.
-        showDialogContent(
-            onAction = { onActionClick(state) },
+        DialogContent(
+            onDiscountClick = { onActionClick(state) },
             onClose = { onCloseClick(state) },
             modifier = with(visibilityScope) { // 使用扩展函数来调用 animateEnterExit
                 Modifier

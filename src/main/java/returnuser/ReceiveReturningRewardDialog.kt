@@ -10,7 +10,7 @@ import app.ext.dismissSafely
 import app.ext.showDialogSafely
 import app.ui.components.AnimatedDialogContent
 import app.ui.components.rememberAnimatedDialogContentState
-import com.valmevik.todolist.AppScope
+import com.valmevik.todolist.App
 import com.valmevik.todolist.activity.todolist.GuideManager
 import com.valmevik.todolist.network.entities.responses.jobs.Prize
 import dagger.hilt.android.AndroidEntryPoint
@@ -53,7 +53,7 @@ import app.theme2.ColorPalette
 import app.ui.components.VerticalSpacer
 import app.ui.components.drawDrawableResource
 import app.vip.dialog.noRippleClickable
-import app.ui.image.LotteryEffect
+import app.ui.image.RemoteImage
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
@@ -77,7 +77,7 @@ class ReceiveReturningRewardDialog : HiltReceiveRewardFragment(), GuideManager.L
         val dialogState = rememberAnimatedDialogContentState()
         AnimatedDialogContent(
             state = dialogState,
-            onDismiss = { dismissDialog() },
+            onDismissRequest = { dismissDialog() },
         ) {
             rewardListContent(list)
         }
@@ -89,9 +89,9 @@ class ReceiveReturningRewardDialog : HiltReceiveRewardFragment(), GuideManager.L
 
     @Composable
     private fun rewardListContent(rewardList: List<Prize>) {
-        showDialogContent(
+        DialogContent(
             rewardList,
-            onContentClick = ::dismissFromRewards,
+            onFinish = ::dismissFromRewards,
             modifier = Modifier.fillMaxWidth()
         )
     }
@@ -112,11 +112,11 @@ class ReceiveReturningRewardDialog : HiltReceiveRewardFragment(), GuideManager.L
         super.onViewCreated(view, savedInstanceState)
         // Shows the cached reward list at once. With nothing cached, the dialog closes without
         // showing anything.
-        val reward = repository.returningPackage.value?.getPackageDetail()?.getRewardList()
+        val reward = repository.returningPackage.value?.info?.prizeList
         if (reward != null) {
             // Runs in the app scope so the refresh survives this dialog being dismissed. The
             // content already shown still uses the cached list.
-            AppScope.get().launch { repository.fetchReturningPackage() }
+            App.appScope.launch { repository.fetchReturningPackage() }
             this.setComposeContent { composeContent(reward) }
         } else {
             dismissSafely()
@@ -217,7 +217,7 @@ fun DialogContent(
                                     true,
                                     Modifier.size(60.dp)
                                 ) {
-                                    LotteryEffect(
+                                    RemoteImage(
                                         prize.coverImg,
                                         null,
                                         Modifier

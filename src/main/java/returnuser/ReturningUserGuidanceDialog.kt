@@ -23,9 +23,9 @@ import app.ui.components.rememberAnimatedDialogContentState
 import app.ui.anim.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import network.di.VipProductRepository
-import com.valmevik.todolist.network.model.ReportManager
-import com.valmevik.todolist.network.model.ReturningPackage
-import com.valmevik.todolist.network.model.UserDiscountInfo
+import app.domain.ReturningPackage
+import app.domain.ReturningPackageInfo
+import app.domain.UserDiscountInfo
 import com.valmevik.todolist.user.vip.VipProductsV2Activity
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -47,7 +47,7 @@ class ReturningUserGuidanceDialog : HiltReturningGuidanceFragment(),
         val returnPackage by repository.returningPackage.collectAsStateWithLifecycle()
 
         AnimatedDialogContent(
-            onClose = ::dismissDialog,
+            onDismissRequest = ::dismissDialog,
             state = animContentState
         ) {
             composeDialogContent(
@@ -72,7 +72,7 @@ class ReturningUserGuidanceDialog : HiltReturningGuidanceFragment(),
         // Nothing renders until both the discount info and the package's report manager are
         // non-null, so the dialog body stays empty while either is still missing.
         returnUser?.let { info ->
-            returnPackage?.reportManager?.let { reporter ->
+            returnPackage?.info?.let { reporter ->
                 ReturningUserOfferContent(
                     reportManager = reporter,
                     offer = info,
@@ -90,7 +90,7 @@ class ReturningUserGuidanceDialog : HiltReturningGuidanceFragment(),
 
     private fun onPurchaseClick(
         coroutineScope: CoroutineScope,
-        reporter: ReportManager,
+        reporter: ReturningPackageInfo,
         state: AnimatedDialogContentState,
     ) {
         UserEventReporter.reportEvent("olduser_back_fullpop2_touch")
@@ -98,7 +98,7 @@ class ReturningUserGuidanceDialog : HiltReturningGuidanceFragment(),
         // hides only after the request returns without throwing.
         coroutineScope.launch {
             try {
-                repository.getReturningPackageReward(reporter.id)
+                repository.getReturningPackageReward(reporter.id.toLong())
                 VipProductsV2Activity.start(requireContext(), "功能_默认_未设定")
                 state.hide()
             } catch (it: ApiException) {

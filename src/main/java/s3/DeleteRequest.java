@@ -1,15 +1,15 @@
 package s3;
 
-import Mp.l_2;
-import Mp.o0_2;
+import base.BaseBucketRequest;
+import obs.model.HttpMethod;
 
-public class DeleteRequest extends l_2 {
+public class DeleteRequest extends BaseBucketRequest {
     public String body;
 
     public DeleteRequest(String str, String body) {
         super(str);
-        // This is set after super so it replaces whatever the superclass constructor left in d.
-        this.d = o0_2.DELETE;
+        // This is set after super so it replaces whatever the superclass constructor left in httpMethod.
+        this.httpMethod = HttpMethod.DELETE;
         this.body = body;
     }
 

@@ -1,14 +1,14 @@
 package s3;
 
-import Mp.l_2;
-import Mp.o0_2;
+import base.BaseBucketRequest;
+import obs.model.HttpMethod;
 
-public class GetRequest extends l_2 {
+public class GetRequest extends BaseBucketRequest {
     public String body;
 
     public GetRequest(String str, String body) {
         super(str);
-        this.d = o0_2.GET;
+        this.httpMethod = HttpMethod.GET;
         this.body = body;
     }
 

@@ -1,11 +1,11 @@
 package s3;
 
-import Mp.m0_2;
+import base.BaseResult;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ObjectListResult extends m0_2 {
+public class ObjectListResult extends BaseResult {
     public List<ObjectDetails> objects;
 
     /**

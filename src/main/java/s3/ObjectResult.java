@@ -1,8 +1,8 @@
 package s3;
 
-import Mp.m0_2;
+import base.BaseResult;
 
-public class ObjectResult extends m0_2 {
+public class ObjectResult extends BaseResult {
     public ObjectDetails object;
 
     /**

@@ -1,14 +1,14 @@
 package s3;
 
-import Mp.l_2;
-import Mp.o0_2;
+import base.BaseBucketRequest;
+import obs.model.HttpMethod;
 
-public class PutRequest extends l_2 {
+public class PutRequest extends BaseBucketRequest {
     public ObjectDetails object;
 
     public PutRequest(String str, ObjectDetails objectDetails) {
         super(str);
-        this.d = o0_2.PUT;
+        this.httpMethod = HttpMethod.PUT;
         this.object = objectDetails;
     }
 

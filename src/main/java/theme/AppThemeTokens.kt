@@ -46,3 +46,6 @@ val TipsBackgroundColor = Color(0xFFFFF4DF)
 
 /** Accent yellow of tags and badges, the same as AccentColor. */
 val ThemeColor = AccentColor
+
+/** Title of the rank cards on the challenge land ranking page. */
+val RankTitleColor = TextPrimary

@@ -223,4 +223,11 @@ public class ArrayUtils {
 		return sum;
 	}
 
+	/**
+	 * Adds every element of array to collection, in order; a null array adds nothing.
+	 */
+	public static <T> boolean addAll(java.util.Collection<? super T> collection, T[] array) {
+		return array != null && java.util.Collections.addAll(collection, array);
+	}
+
 }

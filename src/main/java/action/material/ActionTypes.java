@@ -21,7 +21,7 @@ public final class ActionTypes {
     }
 
     @NonNull
-    public static final String oneClickType = Key.constructorImpl("one_click");
+    public static final String oneClickType = "one_click" /* Key(value) is the plain string on the JVM */;
 
     @NonNull
     public final String getOneClickType() {
@@ -31,6 +31,6 @@ public final class ActionTypes {
     static {
         // imageType is set in the static block and oneClickType at its declaration. Both are fixed
         // once the class loads.
-        imageType = Key.constructorImpl("image");
+        imageType = "image";
     }
 }

@@ -20,7 +20,7 @@ import app.timeline.mapping.RemoteSource;
     "com.valmevik.todolist.analysis.di.qualifier.Produce"
 })
 @DaggerGenerated
-public final class RecordUseCaseFactory implements Factory<RecordUseCase> {
+public final class RecordUseCaseFactory implements Factory<ChangeTimelineTodoFinishedStatusUseCase> {
     public final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
     public final Provider<RemoteSource> repositoryProvider;
@@ -32,7 +32,7 @@ public final class RecordUseCaseFactory implements Factory<RecordUseCase> {
     }
 
     @Override
-    public RecordUseCase get() {
+    public ChangeTimelineTodoFinishedStatusUseCase get() {
         // Dispatcher first, repository second, matching the RecordUseCase constructor.
         return newInstance(ioDispatcherProvider.get(), repositoryProvider.get());
     }
@@ -43,8 +43,8 @@ public final class RecordUseCaseFactory implements Factory<RecordUseCase> {
     }
 
     // Usable without a factory instance once dependencies are resolved.
-    public static RecordUseCase newInstance(CoroutineDispatcher ioDispatcher,
+    public static ChangeTimelineTodoFinishedStatusUseCase newInstance(CoroutineDispatcher ioDispatcher,
           RemoteSource repository) {
-        return new RecordUseCase(ioDispatcher, repository);
+        return new ChangeTimelineTodoFinishedStatusUseCase(ioDispatcher, repository);
     }
 }

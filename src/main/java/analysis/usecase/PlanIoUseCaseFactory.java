@@ -1,6 +1,7 @@
 package analysis.usecase;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import template.usecase.GetTopLevelPlanUseCase;
 import cat.PlanRepository;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,7 +16,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata("com.valmevik.todolist.analysis.di.qualifier.Dispatchers")
 @DaggerGenerated
-public final class PlanIoUseCaseFactory implements Factory<PlanIoUseCase> {
+public final class PlanIoUseCaseFactory implements Factory<GetTopLevelPlanUseCase> {
   public final Provider<PlanRepository> planRepoProvider;
 
   public final Provider<CoroutineDispatcher> ioProvider;
@@ -31,12 +32,12 @@ public final class PlanIoUseCaseFactory implements Factory<PlanIoUseCase> {
     return new PlanIoUseCaseFactory(planRepoProvider, ioProvider);
   }
 
-  public static PlanIoUseCase newInstance(PlanRepository planRepo, CoroutineDispatcher io) {
-    return new PlanIoUseCase(planRepo, io);
+  public static GetTopLevelPlanUseCase newInstance(PlanRepository planRepo, CoroutineDispatcher io) {
+    return new GetTopLevelPlanUseCase(io, planRepo);
   }
 
   @Override
-  public PlanIoUseCase get() {
+  public GetTopLevelPlanUseCase get() {
     // Each call fetches both dependencies and constructs a new PlanIoUseCase.
     return newInstance(planRepoProvider.get(), ioProvider.get());
   }

@@ -7,7 +7,7 @@ import app.network2.AppConfig
 import app.telemetry.Request
 
 class ReportsService(clazz: Class<ReportsApi>, private val conf: AppConfig) :
-        ApiServiceBase<ReportsApi>(clazz, interceptors = null, config = conf) {
+        ApiServiceBase<ReportsApi>(clazz, null, conf) {
     /**
      * Returns true only when the report call answers with code 200. It returns false with no
      * delegate or no device id.

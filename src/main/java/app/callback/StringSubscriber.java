@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 
-@mt.f_2
+@androidx.annotation.Keep
 public interface StringSubscriber {
 
 
     /**
      * The listener must be non-null and is given String values.
      */
-    @mt.f_2
+    @androidx.annotation.Keep
     void subscribe(@NotNull Function1<? super String, Unit> listener);
 }

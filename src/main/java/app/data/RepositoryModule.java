@@ -8,20 +8,15 @@ import app.timeline.mapping.RemoteSource;
 
 import dagger.Binds;
 import dagger.Module;
-import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
-
-import javax.inject.Singleton;
 
 import pet.repository.PetPreferenceStore;
 import pet.repository.PetReminderRepositoryImpl;
 
-import todolist.websocket.TodolistWebSocketClient;
-
 /**
  * Binds each repository interface that the injected classes ask for to its one implementation in
- * the app, and provides the shared WebSocket client.
+ * the app.
  */
 @Module
 @InstallIn(SingletonComponent.class)
@@ -35,10 +30,4 @@ public abstract class RepositoryModule {
 
     @Binds
     public abstract PetPreferenceStore bindPetPreferenceStore(PetReminderRepositoryImpl repository);
-
-    @Provides
-    @Singleton
-    public static TodolistWebSocketClient provideWebSocketClient() {
-        return new TodolistWebSocketClient();
-    }
 }

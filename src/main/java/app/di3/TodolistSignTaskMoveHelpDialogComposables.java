@@ -55,12 +55,12 @@ public final class TodolistSignTaskMoveHelpDialogComposables {
     Painter painterResource2 = PainterResources_androidKt.painterResource(2131233108, composer, 6);
     ImageKt.Image(painterResource2, null, it3, null, null, 0.0f, null, composer, 432, 120);
     Modifier it4 = LayoutIdKt.layoutId(Modifier.Companion, "content");
-    TodolistSignTaskMoveHelpDialogFragmentKt.contentWidget(it4, composer, 6, 0);
+    TodolistSignTaskMoveHelpDialogFragmentKtKt.TodolistSignTaskMoveHelpContentWidget(it4, composer, 6, 0);
     Modifier it5 = LayoutIdKt.layoutId(Modifier.Companion, "logo");
     Painter painterResource3 = PainterResources_androidKt.painterResource(2131233110, composer, 6);
     ImageKt.Image(painterResource3, null, it5, null, null, 0.0f, null, composer, 432, 120);
     Modifier it6 = LayoutIdKt.layoutId(Modifier.Companion, "bottomBtn");
-    TodolistSignTaskMoveHelpDialogFragmentKt.bottomButtonWidget(it6, composer, 6, 0);
+    TodolistSignTaskMoveHelpDialogFragmentKtKt.TodolistSignTaskMoveHelpBottomButtonWidget(it6, composer, 6, 0);
     if (ComposerKt.isTraceInProgress()) {
       ComposerKt.traceEventEnd();
     }

@@ -37,3 +37,7 @@ fun Int.dpToPx(): Int {
     val scale = CommonApp.getApplication().resources.displayMetrics.density
     return (this * scale + 0.5f).toInt()
 }
+
+/** As [Int.getStringById], called with the string id as argument. */
+@JvmName("stringById")
+fun getStringById(resId: Int): String = resId.getStringById()

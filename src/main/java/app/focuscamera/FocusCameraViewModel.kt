@@ -40,7 +40,7 @@ class FocusCameraViewModel : EmptyViewModel() {
      */
     private var focusDurationSeconds: Int = FocusPref.getRestDuration() * 60
 
-    private val recordingState by lazy { FocusStateHolder.stateFlow }
+    val recordingState by lazy { FocusStateHolder.stateFlow }
 
     private val brightnessLevel by lazy { MutableStateFlow(2) }
 
@@ -76,8 +76,6 @@ class FocusCameraViewModel : EmptyViewModel() {
     val selectedIndexFlow = selectedIndex.asStateFlow()
 
     fun getFocusPoint() = focusPoint
-
-    fun getRecordingState() = recordingState
 
     fun getPendingFlow() = pendingFlag.asStateFlow()
 

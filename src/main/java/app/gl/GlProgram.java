@@ -26,7 +26,7 @@ public abstract class GlProgram {
     public GlProgram(String VERTEX_SHADER, String FRAGMENT_SHADER_2D) {
         // The program handle exists before createRenderer and setupRenderer run. Both hooks are
         // called from this constructor, so they run before any subclass field initializers.
-        program = NetworkClient.createProgram(VERTEX_SHADER, FRAGMENT_SHADER_2D);
+        program = GlUtil.createProgram(VERTEX_SHADER, FRAGMENT_SHADER_2D);
         renderer = createRenderer();
         setupRenderer();
     }
@@ -76,7 +76,7 @@ public abstract class GlProgram {
             float[] mvpMatrix);
     
     public void draw(int textureId, float[] texMatrix) {
-        drawTexture(textureId, texMatrix, NetworkClient.DEFAULT_MVP_MATRIX);
+        drawTexture(textureId, texMatrix, GlUtil.DEFAULT_MVP_MATRIX);
     }
     
     /**

@@ -320,7 +320,7 @@ public class H264Encoder extends AbsMediaCoder {
      * width and height, not from videoSize. The listener runs on handlerThread.
      */
     public final void setupSurfaceTexture() {
-        renderer = new GlProgram();
+        renderer = new OesTextureProgram();
         textureId = createTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES);
         surfaceTexture = new SurfaceTexture(textureId);
         surfaceTexture.setDefaultBufferSize(width, height);

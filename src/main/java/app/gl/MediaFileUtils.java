@@ -29,6 +29,8 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
 
+import com.blankj.utilcode.util.StringUtils;
+
 import androidx.core.content.FileProvider;
 
 import com.valmevik.todolist.App;

@@ -17,6 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 import dialog.ComposeDialog;
+import focus.purchase.FocusPrivilegePurchaseDialog;
 
 /**
  * Dialog base that builds its Hilt fragment component lazily and injects itself once on attach.
@@ -85,7 +86,7 @@ public abstract class HiltBaseFragment extends ComposeDialog implements Generate
         if (!injected) {
             injected = true;
             ((FragmentInjector) generatedComponent()).injectFocusModeSelectDialogCompanion(
-                    (FocusModeSelectDialogCompanion) UnsafeCasts.unsafeCast(this));
+                    (FocusPrivilegePurchaseDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 

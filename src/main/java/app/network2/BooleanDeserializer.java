@@ -20,12 +20,12 @@ public final class BooleanDeserializer implements JsonDeserializer {
   }
 
   @Override public final Object deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
-    if (json.r().K()) {
-      return json.r().h();
-    } else if (json.r().N()) {
-      return json.r().x().intValue() == 1;
-    } else if (json.r().O()) {
-      return TRUE_VALUES.contains(json.r().B().toLowerCase(Locale.getDefault()));
+    if (json.getAsJsonPrimitive().isBoolean()) {
+      return json.getAsJsonPrimitive().getAsBoolean();
+    } else if (json.getAsJsonPrimitive().isNumber()) {
+      return json.getAsJsonPrimitive().getAsNumber().intValue() == 1;
+    } else if (json.getAsJsonPrimitive().isString()) {
+      return TRUE_VALUES.contains(json.getAsJsonPrimitive().getAsString().toLowerCase(Locale.getDefault()));
     }
 
     return false;

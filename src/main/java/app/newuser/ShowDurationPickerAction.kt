@@ -9,7 +9,7 @@ import challenge.findFragmentActivity
 
 internal class ShowDurationPickerAction(
     private val context: Context,
-    private val uiState: State<ChallengeChosenUiState>,
+    private val uiState: State<NewUserChosenUiState>,
     private val viewModel: ChallengeChosenViewModel,
 ) : () -> Unit {
 
@@ -26,7 +26,7 @@ internal class ShowDurationPickerAction(
         ChallengeReminderSettingDialog.show(supportFragmentManager,
             uiState.value.reminderTime,
             false, { dialog: DialogFragment, duration: Long ->
-                viewModel.setReminder(NewUserIntent.ReminderSelected(duration))
+                viewModel.dispatchAction(ChallengeAction.SetReminder(duration))
                 dialog.dismissSafely()
                 Unit
             })

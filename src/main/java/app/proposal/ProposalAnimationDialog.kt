@@ -79,10 +79,10 @@ class ProposalAnimationDialog : BindingDialogFragment<DialogProposalAnimationBin
                 // Falls back to a 30-day target when the template has no time limit
                 val target = Target.create(
                     title = it.title,
-                    startAt = today0,
-                    endAt = today0 + TimeUnit.DAYS.toSeconds(if (it.timeLimit <= 0) 30L else it.timeLimit.coerceAtLeast(1).toLong()),
-                    headerUrl = it.cover.takeIf { it.isNotEmpty() } ?: "https://cdn.app.example/attachment/2023/09/04/64f5a8d1b2fbb.png",
-                    content = it.buffText.takeIf { it.isNotEmpty() } ?: aimSentenceGetter.pickDifferent(""),
+                    beginTime = today0,
+                    endTime = today0 + TimeUnit.DAYS.toSeconds(if (it.timeLimit <= 0) 30L else it.timeLimit.coerceAtLeast(1).toLong()),
+                    icon = it.coverImg.takeIf { it.isNotEmpty() } ?: "https://cdn.app.example/attachment/2023/09/04/64f5a8d1b2fbb.png",
+                    buff = it.buff.takeIf { it.isNotEmpty() } ?: aimSentenceGetter.pickDifferent(""),
                 )
                 this@ProposalAnimationDialog.target = target
 
@@ -104,7 +104,7 @@ class ProposalAnimationDialog : BindingDialogFragment<DialogProposalAnimationBin
                     showOpeningAnimation()
                 }
 
-                Glide.with(this@ProposalAnimationDialog).load(it.image).into(binding.img)
+                Glide.with(this@ProposalAnimationDialog).load(it.coverImg).into(binding.img)
 
                 binding.title.text = it.title
                 binding.insist.text = "${it.uses}人坚持"

@@ -13,7 +13,7 @@ import inject.Consumer;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class ProposalDialogMembersInjectorFactory implements Consumer<proposal.ReportManager> {
+public final class ProposalDialogMembersInjectorFactory implements Consumer<ProposalAnimationDialog> {
   public final Provider<AimTemplateRepository> aimTemplateRepoProvider;
 
   public final Provider<RandomPicker> aimSentenceGetterProvider;
@@ -27,7 +27,7 @@ public final class ProposalDialogMembersInjectorFactory implements Consumer<prop
   /**
    * Each call builds a new injector; the providers are not queried until accept runs.
    */
-  public static Consumer<proposal.ReportManager> create(
+  public static Consumer<ProposalAnimationDialog> create(
       Provider<AimTemplateRepository> aimTemplateRepoProvider,
       Provider<RandomPicker> aimSentenceGetterProvider) {
     return new ProposalDialogMembersInjectorFactory(aimTemplateRepoProvider, aimSentenceGetterProvider);
@@ -37,19 +37,19 @@ public final class ProposalDialogMembersInjectorFactory implements Consumer<prop
    * The signature string identifies the field that this setter writes.
    */
   @InjectedFieldSignature("com.valmevik.todolist.research.ProposalAnimationDialog.aimSentenceGetter")
-  public static void injectAimSentenceGetter(proposal.ReportManager instance,
+  public static void injectAimSentenceGetter(ProposalAnimationDialog instance,
       RandomPicker aimSentenceGetter) {
     instance.aimSentenceGetter = aimSentenceGetter;
   }
 
   @InjectedFieldSignature("com.valmevik.todolist.research.ProposalAnimationDialog.aimTemplateRepo")
-  public static void injectAimTemplateRepo(proposal.ReportManager instance,
+  public static void injectAimTemplateRepo(ProposalAnimationDialog instance,
       AimTemplateRepository aimTemplateRepo) {
     instance.aimTemplateRepo = aimTemplateRepo;
   }
 
   @Override
-  public void accept(proposal.ReportManager instance) {
+  public void accept(ProposalAnimationDialog instance) {
     // Every accept call takes fresh values from both providers. The repository field is set before
     // the sentence getter.
     injectAimTemplateRepo(instance, aimTemplateRepoProvider.get());

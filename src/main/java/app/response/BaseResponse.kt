@@ -1,6 +1,7 @@
 package app.response
 
 /**
- * Sealed, so a `when` over its subtypes can be exhaustive without `else`.
+ * Base of the server responses. The Java responses call it with a null marker, as Kotlin's own
+ * subclasses do through the default.
  */
-sealed class BaseResponse
+abstract class BaseResponse(@Suppress("UNUSED_PARAMETER") marker: Any? = null)

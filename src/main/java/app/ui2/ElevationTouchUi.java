@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class ElevationTouchUi implements ItemTouchUIUtil {
     @Override
-    public void a(View itemView) {
+    public void onSelected(View itemView) {
 
     }
 
@@ -36,7 +36,7 @@ public class ElevationTouchUi implements ItemTouchUIUtil {
     }
 
     @Override
-    public void b(Canvas c, RecyclerView recyclerView, View view,
+    public void onDraw(Canvas c, RecyclerView recyclerView, View view,
                        float dX, float dY, int actionState, boolean isCurrentlyActive) {
         // Raises the view only once per drag: a null tag means the original elevation is not yet
         // saved. Example: neighbours peaking at 4 put the view at 5.
@@ -54,14 +54,14 @@ public class ElevationTouchUi implements ItemTouchUIUtil {
     }
 
     @Override
-    public void d(Canvas c, RecyclerView recyclerView, View view,
+    public void onDrawOver(Canvas c, RecyclerView recyclerView, View view,
                            float dX, float dY, int actionState, boolean isCurrentlyActive) {
 
 
     }
 
     @Override
-    public void c(View view) {
+    public void clearView(View view) {
         // Restores the saved elevation and clears the tag so the next drag captures it afresh.
         Object tag = view.getTag(R.id.item_touch_helper_previous_elevation);
         if (tag != null && tag instanceof Float) {

@@ -110,7 +110,7 @@ class SelectableTabAdapter @JvmOverloads constructor( context: Context, private 
      * The tabs wrap their own content when autoWidth is on, so the list measures them again.
      */
     private fun measureAutoWidth() {
-        recyclerView?.requestLayout()
+        getRecyclerView()?.requestLayout()
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -258,7 +258,7 @@ class SelectableTabAdapter @JvmOverloads constructor( context: Context, private 
         fun refreshLayoutManager() {
             if (autoWidth) {
                 // Only rebuilt when autoWidth is on. Nothing happens while recyclerView is null.
-                recyclerView?.layoutManager = createLayoutManager(context)
+                getRecyclerView()?.layoutManager = createLayoutManager(context)
             }
         }
     }

@@ -97,7 +97,7 @@ public class SlideRecyclerView extends RecyclerView {
      * when nothing is hit.
      */
     public int findChildPositionAt(int x, int y) {
-        int first = ((LinearLayoutManager) getLayoutManager()).x2();
+        int first = ((LinearLayoutManager) getLayoutManager()).findFirstVisibleItemPosition();
         Rect frame = hitRect;
         if (frame == null) {
             frame = new Rect();
@@ -135,7 +135,7 @@ public class SlideRecyclerView extends RecyclerView {
                     final ViewGroup oldItemGroup = itemGroup;
                     // Turns the position back into a child index by subtracting the same base
                     // added in findChildPositionAt.
-                    final ViewGroup newItemGroup = (ViewGroup) getChildAt(openPosition - ((LinearLayoutManager) getLayoutManager()).x2());
+                    final ViewGroup newItemGroup = (ViewGroup) getChildAt(openPosition - ((LinearLayoutManager) getLayoutManager()).findFirstVisibleItemPosition());
                     itemGroup = newItemGroup;
 
                     // Only one row stays open: the previous row snaps closed when a touch lands on

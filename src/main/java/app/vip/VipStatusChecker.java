@@ -15,6 +15,6 @@ public final class VipStatusChecker implements Checkable2 {
     public boolean isChecked() {
         IndexResponse config = Preference.INSTANCE.getDeviceConfig();
         // A missing device config counts as unchecked rather than failing.
-        return config != null && config.isVerflyAlt();
+        return config != null && config.getVerify();
     }
 }

@@ -214,7 +214,7 @@ object DesktopWidgetHelper {
 
         // Muted so the programmatic clicks make no tap sound, then set back to false rather than
         // to the earlier value.
-        SoundEffectManager.muted = true
+        SoundEffectManager.setMuted(true)
         if (b) {
             binding.rootPlan.callOnClick()
             // Opening the plan view also moves the calendar to the start of today.
@@ -223,6 +223,6 @@ object DesktopWidgetHelper {
             Log.e("rootDate", "callOnClick");
             binding.rootDate.callOnClick()
         }
-        SoundEffectManager.muted = false
+        SoundEffectManager.setMuted(false)
     }
 }

@@ -1,6 +1,7 @@
 package app.workdb;
 
-import workstate.SelectReminderDialog;
+import androidx.work.WorkInfo;
+import androidx.work.impl.model.WorkSpec;
 
 import android.annotation.SuppressLint;
 
@@ -38,7 +39,7 @@ public interface WorkSpecDao {
     void setOutput(@NonNull String id, @NonNull Data output);
 
     @Query("UPDATE workspec SET state=:state WHERE id=:id")
-    int setState(@NonNull SelectReminderDialog.BaseResponse state, @NonNull String id);
+    int setState(@NonNull WorkInfo.State state, @NonNull String id);
 
     @Query("UPDATE workspec SET last_enqueue_time=:enqueueTime WHERE id=:id")
     void setLastEnqueueTime(@NonNull String id, long enqueueTime);
@@ -69,7 +70,7 @@ public interface WorkSpecDao {
     void incrementGeneration(@NonNull String id);
 
     @Query("SELECT state FROM workspec WHERE id=:id")
-    @Nullable SelectReminderDialog.BaseResponse getState(@NonNull String id);
+    @Nullable WorkInfo.State getState(@NonNull String id);
 
     @Query("SELECT * FROM workspec WHERE id=:id")
     @Nullable WorkSpec getWorkSpec(@NonNull String id);

@@ -21,7 +21,7 @@ import app.challenge4.WriteChallengeRecordUseCase;
 @QualifierMetadata({"com.valmevik.todolist.analysis.di.qualifier.Dispatchers", "com.valmevik.todolist.analysis.di.qualifier.Produce"})
 @ScopeMetadata
 @DaggerGenerated
-public final class AnalysisViewModelFactory implements Factory<X3_2> {
+public final class AnalysisViewModelFactory implements Factory<ZaldeTorDetailsViewModel> {
   public final Provider<SavedStateHandle> savedStateHandleProvider;
 
   public final Provider<CoroutineDispatcher> ioProvider;
@@ -59,7 +59,7 @@ public final class AnalysisViewModelFactory implements Factory<X3_2> {
   }
 
   @Override
-  public X3_2 get() {
+  public ZaldeTorDetailsViewModel get() {
     // All eight providers are called left to right on each get(); if one throws, the later ones
     // are not called and no X3_2 is built.
     return newInstance(savedStateHandleProvider.get(), ioProvider.get(), repositoryProvider.get(), newUserRepoProvider.get(), joinChallengeEventProvider.get(), exitChallengeEventProvider.get(), clockInChallengeEventProvider.get(), writeChallengeRecordProvider.get());
@@ -79,12 +79,12 @@ public final class AnalysisViewModelFactory implements Factory<X3_2> {
 
   // Every parameter has a distinct type, so a reordering mismatch with the X3_2 constructor fails
   // to compile rather than passing the wrong dependency.
-  public static X3_2 newInstance(SavedStateHandle savedStateHandle,
+  public static ZaldeTorDetailsViewModel newInstance(SavedStateHandle savedStateHandle,
       CoroutineDispatcher io, ChallengeRepository repository,
       NewUserExpeditionRepository newUserRepo, JoinZaldeTorEventUseCase joinChallengeEvent,
       ExitChallengeEventUseCase exitChallengeEvent,
       ClockInChallengeUseCase clockInChallengeEvent,
       WriteChallengeRecordUseCase writeChallengeRecordUseCase) {
-    return new X3_2(savedStateHandle, io, repository, newUserRepo, joinChallengeEvent, exitChallengeEvent, clockInChallengeEvent, writeChallengeRecordUseCase);
+    return new ZaldeTorDetailsViewModel(savedStateHandle, io, repository, newUserRepo, joinChallengeEvent, exitChallengeEvent, clockInChallengeEvent, writeChallengeRecordUseCase);
   }
 }

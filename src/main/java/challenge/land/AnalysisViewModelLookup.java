@@ -11,8 +11,8 @@ import dagger.internal.KeepFieldType;
 @IdentifierNameString
 public final class AnalysisViewModelLookup {
   // Class name of the view model, used as its lazy map key.
-  public static String lookupClassName = "cm.X3";
+  public static String lookupClassName = "challenge.land.ZaldeTorDetailsViewModel";
 
   @KeepFieldType
-  public static X3_2 lookupInstance;
+  public static ZaldeTorDetailsViewModel lookupInstance;
 }

@@ -13,7 +13,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
-    topLevelClass = X3_2.class
+    topLevelClass = ZaldeTorDetailsViewModel.class
 )
 public final class AnalysisViewModelModule {
   @Module
@@ -24,8 +24,8 @@ public final class AnalysisViewModelModule {
     @Binds
     @HiltViewModelMap
     @IntoMap
-    @LazyClassKey(X3_2.class)
-    public abstract ViewModel bindViewModel(X3_2 vm);
+    @LazyClassKey(ZaldeTorDetailsViewModel.class)
+    public abstract ViewModel bindViewModel(ZaldeTorDetailsViewModel vm);
   }
 
   @Module
@@ -36,7 +36,7 @@ public final class AnalysisViewModelModule {
     @HiltViewModelMap.KeySet
     @Provides
     @IntoMap
-    @LazyClassKey(X3_2.class)
+    @LazyClassKey(ZaldeTorDetailsViewModel.class)
     public static boolean isEnabled() {
       return true;
     }

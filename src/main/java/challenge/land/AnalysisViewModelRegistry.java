@@ -11,8 +11,8 @@ import dagger.internal.KeepFieldType;
 @IdentifierNameString
 public final class AnalysisViewModelRegistry {
   // Class name of the view model, used as its lazy map key.
-  public static String viewModelClassName = "cm.X3";
+  public static String viewModelClassName = "challenge.land.ZaldeTorDetailsViewModel";
 
   @KeepFieldType
-  public static X3_2 viewModelInstance;
+  public static ZaldeTorDetailsViewModel viewModelInstance;
 }

@@ -15,7 +15,7 @@ import app.challenge4.WriteChallengeRecordUseCase;
 @QualifierMetadata
 @ScopeMetadata
 @DaggerGenerated
-public final class ChallengeViewModelFactory implements Factory<ClipboardState> {
+public final class ChallengeViewModelFactory implements Factory<ZaldeTorARankDetailsViewModel> {
   public final Provider<SavedStateHandle> savedStateHandleProvider;
 
   public final Provider<ChallengeRepository> repositoryProvider;
@@ -46,7 +46,7 @@ public final class ChallengeViewModelFactory implements Factory<ClipboardState> 
   }
 
   @Override
-  public ClipboardState get() {
+  public ZaldeTorARankDetailsViewModel get() {
     // Providers are called left to right in parameter order; if one throws, the later ones are not
     // called and nothing is built.
     return newInstance(savedStateHandleProvider.get(), repositoryProvider.get(), joinChallengeEventProvider.get(), exitChallengeEventProvider.get(), clockInChallengeProvider.get(), writeChallengeRecordProvider.get());
@@ -66,11 +66,11 @@ public final class ChallengeViewModelFactory implements Factory<ClipboardState> 
    * Every parameter has a distinct type, so a mismatch with the ClipboardState constructor order
    * fails to compile instead of passing the wrong use case.
    */
-  public static ClipboardState newInstance(SavedStateHandle savedStateHandle, ChallengeRepository repository,
+  public static ZaldeTorARankDetailsViewModel newInstance(SavedStateHandle savedStateHandle, ChallengeRepository repository,
       JoinZaldeTorEventUseCase joinChallengeEvent,
       ExitChallengeEventUseCase exitChallengeEvent,
       ClockInChallengeUseCase clockInChallengeEventUseCase,
       WriteChallengeRecordUseCase writeChallengeRecordUseCase) {
-    return new ClipboardState(savedStateHandle, repository, joinChallengeEvent, exitChallengeEvent, clockInChallengeEventUseCase, writeChallengeRecordUseCase);
+    return new ZaldeTorARankDetailsViewModel(savedStateHandle, repository, joinChallengeEvent, exitChallengeEvent, clockInChallengeEventUseCase, writeChallengeRecordUseCase);
   }
 }

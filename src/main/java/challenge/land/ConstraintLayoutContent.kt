@@ -1,6 +1,7 @@
 package challenge.land
 
-import androidx.constraintlayout.compose.Measurer
+import ui.constraint.createDesignElements
+import androidx.constraintlayout.compose.DesignInfoProvider as Measurer
 import androidx.compose.runtime.Composable
 
 // Composable content holder for constraint layout

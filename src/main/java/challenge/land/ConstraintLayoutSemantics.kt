@@ -1,8 +1,8 @@
 package challenge.land
 
-import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.DesignInfoProvider as Measurer
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.constraintlayout.compose.designInfoProvider
+import ui.constraint.designInfoProvider
 
 // Semantics block for constraint layout semantics tree
 class ConstraintLayoutSemantics(

@@ -1,8 +1,8 @@
 package challenge.land
 
-import androidx.constraintlayout.compose.MotionMeasurer
+import androidx.constraintlayout.compose.DesignInfoProvider as MotionMeasurer
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.constraintlayout.compose.designInfoProvider
+import ui.constraint.designInfoProvider
 
 // Semantics holder for motion semantics
 class MotionLayoutSemantics(

@@ -11,7 +11,7 @@ import app.land.ChallengeRepository;
 @QualifierMetadata
 @ScopeMetadata
 @DaggerGenerated
-public final class ProgressSavedStateFactory implements Factory<c9_2> {
+public final class ProgressSavedStateFactory implements Factory<ZaldeTorRankingViewModel> {
   public final Provider<SavedStateHandle> savedStateHandleProvider;
 
   public final Provider<ChallengeRepository> repositoryProvider;
@@ -23,7 +23,7 @@ public final class ProgressSavedStateFactory implements Factory<c9_2> {
   }
 
   @Override
-  public c9_2 get() {
+  public ZaldeTorRankingViewModel get() {
     // Providers are called left to right, handle before repository, matching newInstance.
     return newInstance(savedStateHandleProvider.get(), repositoryProvider.get());
   }
@@ -36,8 +36,8 @@ public final class ProgressSavedStateFactory implements Factory<c9_2> {
   /**
    * Static so a c9_2 can be built from plain values without providers.
    */
-  public static c9_2 newInstance(SavedStateHandle savedStateHandle,
+  public static ZaldeTorRankingViewModel newInstance(SavedStateHandle savedStateHandle,
       ChallengeRepository repository) {
-    return new c9_2(savedStateHandle, repository);
+    return new ZaldeTorRankingViewModel(savedStateHandle, repository);
   }
 }

@@ -11,7 +11,7 @@ import app.land.ChallengeRepository;
 @QualifierMetadata
 @ScopeMetadata
 @DaggerGenerated
-public final class ProgressViewModelFactory implements Factory<W7_2> {
+public final class ProgressViewModelFactory implements Factory<ZaldeTorRankingViewModel> {
   public final Provider<SavedStateHandle> savedStateHandleProvider;
 
   public final Provider<ChallengeRepository> repositoryProvider;
@@ -23,7 +23,7 @@ public final class ProgressViewModelFactory implements Factory<W7_2> {
   }
 
   @Override
-  public W7_2 get() {
+  public ZaldeTorRankingViewModel get() {
     // Providers are called left to right, handle before repository, matching the order newInstance
     // expects.
     return newInstance(savedStateHandleProvider.get(), repositoryProvider.get());
@@ -37,8 +37,8 @@ public final class ProgressViewModelFactory implements Factory<W7_2> {
   /**
    * Static so a W7_2 can be built from plain values without providers.
    */
-  public static W7_2 newInstance(SavedStateHandle savedStateHandle,
+  public static ZaldeTorRankingViewModel newInstance(SavedStateHandle savedStateHandle,
       ChallengeRepository repository) {
-    return new W7_2(savedStateHandle, repository);
+    return new ZaldeTorRankingViewModel(savedStateHandle, repository);
   }
 }

@@ -11,8 +11,8 @@ import dagger.internal.KeepFieldType;
 @IdentifierNameString
 public final class ProgressViewModelLookup2 {
   // Class name of the view model, used as its lazy map key.
-  public static String lookupClassName = "cm.c9";
+  public static String lookupClassName = "challenge.land.ZaldeTorRankingViewModel";
 
   @KeepFieldType
-  public static c9_2 lookupInstance;
+  public static ZaldeTorRankingViewModel lookupInstance;
 }

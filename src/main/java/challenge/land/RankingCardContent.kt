@@ -34,7 +34,7 @@ import app.ui.components.PagAnimation
 import app.challenge.ui.ChallengeBadgeProvider
 import app.challenge.ui.ZaldeTorRankResource
 import theme.RankTitleColor
-import cat.ZaldeTorLevel
+import challenge.land.ui.ZaldeTorLevel
 
 class RankingCardContent(
     private val scope: ConstraintLayoutScope,
@@ -53,7 +53,7 @@ class RankingCardContent(
         // piling up new ones.
         scope.reset()
         with(scope) {
-            val badge: ZaldeTorRankResource = ChallengeBadgeProvider.getBadge(position)
+            val badge: ZaldeTorRankResource = ChallengeBadgeProvider.INSTANCE.getBadge(position)
             val refs = createRefs()
             val ref = refs.component1()
             val ref1 = refs.component2()
@@ -80,11 +80,11 @@ class RankingCardContent(
                             .fillMaxSize()
                             .graphicsLayer(scaleX = 1.5F, scaleY = 1.5F, rotationZ = rotationZ)
                     )
-                    PagAnimation(badge.badgeAnimationAlt, Modifier.fillMaxSize())
+                    PagAnimation(badge.badgeAnimation, Modifier.fillMaxSize())
                 } else {
                     Image(
                         painter = painterResource(
-                            if (position > currentPosition) badge.grayBadge else badge.coloredBadge
+                            if (position > currentPosition) badge.badgeGray else badge.badge
                         ),
                         contentDescription = null,
                         modifier = Modifier.fillMaxSize()
@@ -94,7 +94,7 @@ class RankingCardContent(
 
             Column(modifier = textModifier, horizontalAlignment = Alignment.CenterHorizontally) {
                 Text(
-                    text = stringResource(badge.titleAlt),
+                    text = stringResource(badge.title),
                     color = RankTitleColor,
                     fontSize = with(LocalDensity.current) { 20.dp.toSp() },
                     fontWeight = FontWeight.Bold
@@ -105,8 +105,8 @@ class RankingCardContent(
                 val currentLevel: ZaldeTorRankInfo? = ranks.getOrNull(position - 1)
                 // Throws if position is not a valid index into ranks.
                 val level: ZaldeTorRankInfo = ranks[position]
-                val currentStage: String? = currentLevel?.challengeLevelList?.let { it.lastOrNull() }
-                val stage: String? = level.challengeLevelList.lastOrNull()
+                val currentStage: String? = currentLevel?.challengeLevel?.let { it.lastOrNull() }
+                val stage: String? = level.challengeLevel.lastOrNull()
                 Spacer(Modifier.height(4.dp))
                 // Shown only when a previous rank exists and its stage differs. A null stage is
                 // formatted as an empty string.

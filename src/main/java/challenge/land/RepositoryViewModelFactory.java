@@ -11,7 +11,7 @@ import app.land.ChallengeRepository;
 @QualifierMetadata
 @ScopeMetadata
 @DaggerGenerated
-public final class RepositoryViewModelFactory implements Factory<N4_2> {
+public final class RepositoryViewModelFactory implements Factory<ZaldeTorRankingViewModel> {
   public final Provider<SavedStateHandle> savedStateHandleProvider;
 
   public final Provider<ChallengeRepository> repositoryProvider;
@@ -23,7 +23,7 @@ public final class RepositoryViewModelFactory implements Factory<N4_2> {
   }
 
   @Override
-  public N4_2 get() {
+  public ZaldeTorRankingViewModel get() {
     // Providers are called left to right, handle before repository, matching the parameter order
     // of newInstance.
     return newInstance(savedStateHandleProvider.get(), repositoryProvider.get());
@@ -38,8 +38,8 @@ public final class RepositoryViewModelFactory implements Factory<N4_2> {
   /**
    * Static so an N4_2 can be built from plain values without providers.
    */
-  public static N4_2 newInstance(SavedStateHandle savedStateHandle,
+  public static ZaldeTorRankingViewModel newInstance(SavedStateHandle savedStateHandle,
       ChallengeRepository repository) {
-    return new N4_2(savedStateHandle, repository);
+    return new ZaldeTorRankingViewModel(savedStateHandle, repository);
   }
 }

@@ -11,8 +11,8 @@ import dagger.internal.KeepFieldType;
 @IdentifierNameString
 public final class RepositoryViewModelLookup {
   // Class name of the view model, used as its lazy map key.
-  public static String lookupClassName = "cm.N4";
+  public static String lookupClassName = "challenge.land.ZaldeTorRankingViewModel";
 
   @KeepFieldType
-  public static N4_2 lookupInstance;
+  public static ZaldeTorRankingViewModel lookupInstance;
 }

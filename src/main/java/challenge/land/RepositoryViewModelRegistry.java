@@ -11,8 +11,8 @@ import dagger.internal.KeepFieldType;
 @IdentifierNameString
 public final class RepositoryViewModelRegistry {
   // Class name of the view model, used as its lazy map key.
-  public static String viewModelClassName = "cm.N4";
+  public static String viewModelClassName = "challenge.land.ZaldeTorRankingViewModel";
 
   @KeepFieldType
-  public static N4_2 viewModelInstance;
+  public static ZaldeTorRankingViewModel viewModelInstance;
 }

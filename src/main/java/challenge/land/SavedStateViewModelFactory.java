@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 @DaggerGenerated
-public final class SavedStateViewModelFactory implements Factory<C9_2> {
+public final class SavedStateViewModelFactory implements Factory<ZaldeTorViewModel> {
   public final Provider<SavedStateHandle> savedStateHandleProvider;
 
   public SavedStateViewModelFactory(Provider<SavedStateHandle> savedStateHandleProvider) {
@@ -18,7 +18,7 @@ public final class SavedStateViewModelFactory implements Factory<C9_2> {
   }
 
   @Override
-  public C9_2 get() {
+  public ZaldeTorViewModel get() {
     // The handle is requested from the provider on each call and is never stored.
     return newInstance(savedStateHandleProvider.get());
   }
@@ -27,7 +27,7 @@ public final class SavedStateViewModelFactory implements Factory<C9_2> {
     return new SavedStateViewModelFactory(savedStateHandleProvider);
   }
 
-  public static C9_2 newInstance(SavedStateHandle savedStateHandle) {
-    return new C9_2(savedStateHandle);
+  public static ZaldeTorViewModel newInstance(SavedStateHandle savedStateHandle) {
+    return new ZaldeTorViewModel(savedStateHandle);
   }
 }

@@ -17,6 +17,25 @@ internal class ToggleClickable(
     private val state: MutableState<Boolean>
 ) {
 
+    /**
+     * Fraction is captured at construction, so taps are judged against the value given when this was
+     * built.
+     */
+    private var fraction: Float = 1f
+
+    constructor(fraction: Float, toggled: MutableState<Boolean>) : this(toggled.value, {}, toggled) {
+        this.fraction = fraction
+    }
+
+    @Composable
+    fun Modifier.createModifier(): Modifier = this.clickable(
+        interactionSource = remember { MutableInteractionSource() },
+        indication = null,
+    ) {
+        // Only reacts once the transition has fully completed
+        if (fraction == 1f) HomeScreenHelpers.setToggled(state, !HomeScreenHelpers.isToggled(state))
+    }
+
     @Composable
     fun composed(modifier: Modifier): Modifier {
         // Remembered so that recomposition keeps the same interaction source.

@@ -11,8 +11,8 @@ import dagger.internal.KeepFieldType;
 @IdentifierNameString
 public final class ViewModelLookup {
   // Class name of the view model, used as its lazy map key.
-  public static String lookupClassName = "cm.C9";
+  public static String lookupClassName = "challenge.land.ZaldeTorViewModel";
 
   @KeepFieldType
-  public static C9_2 lookupInstance;
+  public static ZaldeTorViewModel lookupInstance;
 }

@@ -11,8 +11,8 @@ import dagger.internal.KeepFieldType;
 @IdentifierNameString
 public final class ViewModelRegistry {
   // Class name of the view model, used as its lazy map key.
-  public static String viewModelClassName = "cm.C9";
+  public static String viewModelClassName = "challenge.land.ZaldeTorViewModel";
 
   @KeepFieldType
-  public static C9_2 viewModelInstance;
+  public static ZaldeTorViewModel viewModelInstance;
 }

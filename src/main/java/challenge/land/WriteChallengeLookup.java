@@ -11,8 +11,8 @@ import dagger.internal.KeepFieldType;
 @IdentifierNameString
 public final class WriteChallengeLookup {
   // Class name of the view model, used as its lazy map key.
-  public static String lookupClassName = "cm.S0";
+  public static String lookupClassName = "challenge.land.ZaldeTorARankHistoryViewModel";
 
   @KeepFieldType
-  public static S0_2 lookupInstance;
+  public static ZaldeTorARankHistoryViewModel lookupInstance;
 }

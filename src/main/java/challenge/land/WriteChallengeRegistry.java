@@ -11,8 +11,8 @@ import dagger.internal.KeepFieldType;
 @IdentifierNameString
 public final class WriteChallengeRegistry {
   // Class name of the view model, used as its lazy map key.
-  public static String viewModelClassName = "cm.S0";
+  public static String viewModelClassName = "challenge.land.ZaldeTorARankHistoryViewModel";
 
   @KeepFieldType
-  public static S0_2 viewModelInstance;
+  public static ZaldeTorARankHistoryViewModel viewModelInstance;
 }

@@ -12,7 +12,7 @@ import app.challenge4.WriteChallengeRecordUseCase;
 @QualifierMetadata
 @ScopeMetadata
 @DaggerGenerated
-public final class WriteChallengeViewModelFactory implements Factory<S0_2> {
+public final class WriteChallengeViewModelFactory implements Factory<ZaldeTorARankHistoryViewModel> {
   public final Provider<SavedStateHandle> savedStateHandleProvider;
 
   public final Provider<ChallengeRepository> repositoryProvider;
@@ -31,7 +31,7 @@ public final class WriteChallengeViewModelFactory implements Factory<S0_2> {
   }
 
   @Override
-  public S0_2 get() {
+  public ZaldeTorARankHistoryViewModel get() {
     // Providers are called left to right, handle, repository, then use case; an exception from one
     // stops the later ones and no S0_2 is built.
     return newInstance(savedStateHandleProvider.get(), repositoryProvider.get(), writeChallengeRecordProvider.get());
@@ -47,8 +47,8 @@ public final class WriteChallengeViewModelFactory implements Factory<S0_2> {
   /**
    * Static so an S0_2 can be built from plain values without providers.
    */
-  public static S0_2 newInstance(SavedStateHandle savedStateHandle,
+  public static ZaldeTorARankHistoryViewModel newInstance(SavedStateHandle savedStateHandle,
       ChallengeRepository repository, WriteChallengeRecordUseCase writeChallengeRecordUseCase) {
-    return new S0_2(savedStateHandle, repository, writeChallengeRecordUseCase);
+    return new ZaldeTorARankHistoryViewModel(savedStateHandle, repository, writeChallengeRecordUseCase);
   }
 }

@@ -67,10 +67,10 @@ internal object ZaldeTorHomeSingletons {
      * level view.
      */
     val animatedContentContent: @Composable AnimatedContentScope.(level: Int) -> Unit = { level ->
-        val challengeRank = ChallengeBadgeProvider.getBadge(level)
+        val challengeRank = ChallengeBadgeProvider.INSTANCE.getBadge(level)
         Row(modifier = Modifier, verticalAlignment = Alignment.CenterVertically) {
             Text(
-                text = stringResource(id = challengeRank.titleAlt),
+                text = stringResource(id = challengeRank.title),
                 color = ColorPalette.palette01,
                 fontSize = with(LocalDensity.current) { 17.dp.toSp() },
                 fontWeight = FontWeight.Bold,

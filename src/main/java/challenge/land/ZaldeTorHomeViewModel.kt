@@ -124,9 +124,9 @@ class ZaldeTorHomeViewModel @Inject constructor(
             val isUserJoined = joins.any { item -> it.eventId == item.eventId }
 
             it.copy(
-                isUserJoined = isUserJoined
+                isJoin = isUserJoined
             )
-        }.sortedBy { it.isUserJoined }
+        }.sortedBy { it.isJoin }
 
         // Matched against all events, not just the current tab, so joins show regardless of the
         // selected level; joins with no matching event are dropped.
@@ -144,8 +144,8 @@ class ZaldeTorHomeViewModel @Inject constructor(
             tabs,
             tabList.takeIf { it.size > 1 } ?: listOf(),
             idx,
-            LoginManager.getNickname() ?: "",
-            LoginManager.getPhoto(),
+            LoginManager.getPhoto().orEmpty(),
+            LoginManager.getNickname(),
         )
     }.onEach {
         LogUtils.logVerboseWithTag("xxxxx", "uiState: onEach: $ready")
@@ -162,16 +162,16 @@ class ZaldeTorHomeViewModel @Inject constructor(
         viewModelScope.launch {
             actions.collect {
                 when (it) {
-                    is PageNavigationEvent.HideLoading -> hideLoading()
+                    is PageNavigationEvent.ResetEvent -> hideLoading()
 
-                    is PageNavigationEvent.ScrollToPage -> setPendingPage(it.page)
+                    is PageNavigationEvent.FilterPosition -> setPendingPage(it.position)
 
-                    is PageNavigationEvent.SelectPage -> selectPage(it.page)
+                    is PageNavigationEvent.SelectPageEvent -> selectPage(it.page)
                 }
             }
         }
 
-        observe(LevelBus.levelFlow, viewModelScope) {
+        LevelBus.levelFlow.observe(viewModelScope) {
             val tabIndex = tabs.indexOf(it)
 
             // An unknown level gives -1 here; uiState treats any out-of-range index as the first
@@ -212,7 +212,7 @@ class ZaldeTorHomeViewModel @Inject constructor(
      * -1 stands for no VIP state received yet; real values are enum ordinals, starting at 0.
      */
     private val vipStateFlow = UnifiedJobsManager.vipState.map { state ->
-        NewUserEventUiState(state.ordinal)
+        NewUserEventUiState(state?.getChallengeIdIfActive() ?: NewUserEventUiState.NONE_TASK_ID)
     }.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5000),

@@ -1,6 +1,6 @@
 package chart.dataset;
 
-import com.valmevik.todolist.activity.widget.statistics.mpandroidchart.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.BarEntry;
 
 /**
  * Bar-specific settings on top of the shared bar/line/scatter contract, with BarEntry entries.

@@ -2,7 +2,7 @@ package chart.dataset;
 
 import android.graphics.drawable.Drawable;
 
-import com.valmevik.todolist.activity.widget.statistics.mpandroidchart.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.Entry;
 
 /**
  * Adds fill settings (color, alpha, drawable, line width) that line and radar data sets share.

@@ -1,6 +1,6 @@
 package chart.dataset;
 
-import com.valmevik.todolist.activity.widget.statistics.mpandroidchart.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.Entry;
 
 /**
  * Common parent of the bar, bubble and line-family data set contracts. It adds one index accessor.

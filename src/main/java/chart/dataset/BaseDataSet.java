@@ -1,21 +1,21 @@
 package chart.dataset;
 
-import chartdata.EntryLookup;
+import com.github.mikephil.charting.data.DataSet;
 
-import formatter.LotteryEffect;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import android.graphics.DashPathEffect;
 import android.graphics.Typeface;
 
-import elements.Axis.AxisDependency;
+import com.github.mikephil.charting.components.YAxis.AxisDependency;
 
 import color.ColorPair;
 
-import com.valmevik.todolist.activity.widget.statistics.mpandroidchart.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.Entry;
 
-import elements.Legend.Form;
+import com.github.mikephil.charting.components.Legend.LegendForm;
 
-import listener.OnChangeListener;
+import com.github.mikephil.charting.utils.MPPointF;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public interface BaseDataSet<T extends Entry> {
     /**
      * Lookups by x range or by pixel position take a Rounding mode from EntryLookup.
      */
-    int getEntryIndexByRange(float xMin, float xMax,EntryLookup.Rounding rounding);
+    int getEntryIndexByRange(float xMin, float xMax,DataSet.Rounding rounding);
 
     void setValueTextColor(List<Integer> colors);
 
@@ -102,15 +102,15 @@ public interface BaseDataSet<T extends Entry> {
 
     void insertEntry(T entry);
 
-    OnChangeListener getOnChangeListener();
+    MPPointF getOnChangeListener();
 
     int getEntryCount();
 
-    T getEntryForPixels(float pixelX, float pixelY,EntryLookup.Rounding rounding);
+    T getEntryForPixels(float pixelX, float pixelY,DataSet.Rounding rounding);
 
-    LotteryEffect getValueFormatterBase();
+    ValueFormatter getValueFormatterBase();
 
-    void setOnChangeListener(OnChangeListener onChangeListener);
+    void setOnChangeListener(MPPointF onChangeListener);
 
     boolean removeFirst();
 
@@ -118,7 +118,7 @@ public interface BaseDataSet<T extends Entry> {
 
     boolean removeEntry(T entry);
 
-    void setVisibilityMode(LotteryEffect mode);
+    void setVisibilityMode(ValueFormatter mode);
 
     void setHighlightEnabled(boolean enabled);
 
@@ -146,7 +146,7 @@ public interface BaseDataSet<T extends Entry> {
 
     Typeface getValueTypefaceValue();
 
-    Form getForm();
+    LegendForm getForm();
 
     float getFormLineDashLength();
 

@@ -1,6 +1,6 @@
 package chart.dataset;
 
-import com.valmevik.todolist.activity.widget.statistics.mpandroidchart.mikephil.charting.data.BubbleEntry;
+import com.github.mikephil.charting.data.BubbleEntry;
 
 /**
  * Bubble data sets use BubbleEntry. They mix read accessors with one highlight-width setter.

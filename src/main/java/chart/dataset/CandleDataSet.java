@@ -2,7 +2,7 @@ package chart.dataset;
 
 import android.graphics.Paint;
 
-import com.valmevik.todolist.activity.widget.statistics.mpandroidchart.mikephil.charting.data.CandleEntry;
+import com.github.mikephil.charting.data.CandleEntry;
 
 /**
  * Candle data sets keep separate colors and paint styles for increasing, decreasing and neutral

@@ -1,12 +1,11 @@
 package chart.dataset;
 
-import chartdata.OnFinishCallback;
 
-import formatter.FillFormatter;
+import com.github.mikephil.charting.formatter.IFillFormatter;
 
 import android.graphics.DashPathEffect;
 
-import com.valmevik.todolist.activity.widget.statistics.mpandroidchart.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.Entry;
 
 /**
  * Line data sets use plain Entry. Fill settings come from the bar/line/scatter/candle parent.
@@ -42,9 +41,9 @@ public interface LineDataSet extends BarLineScatterCandleDataSet<Entry> {
 
     boolean isDashedLineEnabled();
 
-    FillFormatter getFillFormatter();
+    IFillFormatter getFillFormatter();
 
     float getLineDashLength();
 
-    OnFinishCallback.Formatter getLineDashFormatter();
+    com.github.mikephil.charting.data.LineDataSet.Mode getLineDashFormatter();
 }

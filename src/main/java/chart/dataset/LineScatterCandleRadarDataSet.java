@@ -2,7 +2,7 @@ package chart.dataset;
 
 import android.graphics.DashPathEffect;
 
-import com.valmevik.todolist.activity.widget.statistics.mpandroidchart.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.Entry;
 
 /**
  * Highlight drawing options shared by line, scatter, candle and radar data sets.

@@ -1,8 +1,8 @@
 package chart.dataset;
 
-import chartdata.FocusViewModel;
+import com.github.mikephil.charting.data.PieDataSet.ValuePosition;
 
-import com.valmevik.todolist.activity.widget.statistics.mpandroidchart.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.data.PieEntry;
 
 /**
  * Pie data sets skip the bar/line/scatter branch and extend the base contract directly.
@@ -26,9 +26,9 @@ public interface PieDataSet extends BaseDataSet<PieEntry>
 
     float getValueLinePart2Length();
 
-    FocusViewModel.ValuePosition getYValueFormatter();
+    ValuePosition getYValueFormatter();
 
-    FocusViewModel.ValuePosition getSliceValueFormatter();
+    ValuePosition getSliceValueFormatter();
 
     float getSelectionShift();
 

@@ -1,6 +1,6 @@
 package chart.dataset;
 
-import com.valmevik.todolist.activity.widget.statistics.mpandroidchart.mikephil.charting.data.RadarEntry;
+import com.github.mikephil.charting.data.RadarEntry;
 
 /**
  * Radar data sets reuse the fill contract and add web line widths, colors and alpha.

@@ -2,7 +2,7 @@ package chart.dataset;
 
 import app.chart.shape.ShapeRenderer;
 
-import com.valmevik.todolist.activity.widget.statistics.mpandroidchart.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.Entry;
 
 /**
  * Scatter points are drawn through a ShapeRenderer, with size and hole settings.

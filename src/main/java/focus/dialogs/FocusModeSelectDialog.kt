@@ -105,7 +105,7 @@ class FocusModeSelectDialog :
         tabs.forEachIndexed { index, tab ->
             tab.root.setOnClickListenerDebounced {
                 // A tab without an event name still switches tabs.
-                deffed.getOrNull(index)?.let(UserEventReporter::report)
+                deffed.getOrNull(index)?.let { UserEventReporter.reportMap(it) }
                 onTabClick(index)
             }
         }
@@ -159,7 +159,7 @@ class FocusModeSelectDialog :
             // button shows only for non-VIP users.
             buttonVip.visibility = if (tabIndex != 0 && when (tabIndex) {
                     1 -> !isVip
-                    3 -> state.funItems.find { it.isChecked }?.isVipFlagShown ?: false
+                    3 -> state.funItems.find { it.isCheck }?.showVipFlag ?: false
                     4 -> state.clockItems.find { it.isCheck }?.showVipFlag ?: false
                     else -> true
                 }
@@ -262,8 +262,8 @@ class FocusModeSelectDialog :
     }
 
     private fun onInterestItemSelected(item: FunModeItem) {
-        UserEventReporter.reportMap("focus_moremode_interest_list_touch", mapOf("name" to getString(item.nameRes)))
-        dispatchModeSelect(item.typeCode)
+        UserEventReporter.reportMap("focus_moremode_interest_list_touch", mapOf("name" to getString(item.name)))
+        dispatchModeSelect(item.type)
     }
 
     private fun dispatchModeSelect(type: Int) = viewModel.send(

@@ -3,5 +3,5 @@ package hilt.markers;
 /**
  * Marker interface; it adds nothing beyond the parent type's members.
  */
-public interface ComponentMarker extends Gq.d_2 {
+public interface ComponentMarker extends dagger.hilt.internal.GeneratedComponent {
 }

@@ -1,9 +1,9 @@
 package hilt.markers;
 
-public interface SingletonComponent extends Gq.d_2 {
+public interface SingletonComponent extends dagger.hilt.internal.GeneratedComponent {
     /**
      * Builder interface for this component; it adds no methods of its own.
      */
-    public interface ComponentBuilder extends Gq.d_2.a_2 {
+    public interface ComponentBuilder {
     }
 }

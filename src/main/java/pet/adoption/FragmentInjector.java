@@ -6,7 +6,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @OriginatingElement(
-    topLevelClass = SelectTimeDialog.class
+    topLevelClass = PetAdoptionDialog.class
 )
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
@@ -15,5 +15,5 @@ public interface FragmentInjector {
      * HiltFragment.inject casts its component to this interface and calls this at most once per
      * instance.
      */
-    void inject(SelectTimeDialog fragment);
+    void inject(PetAdoptionDialog fragment);
 }

@@ -21,7 +21,7 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Only SelectTimeDialog may extend this, because inject() casts this to SelectTimeDialog.
+ * Only PetAdoptionDialog may extend this, because inject() casts this to PetAdoptionDialog.
  */
 public abstract class HiltFragment extends ComposeDialog implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
@@ -88,7 +88,7 @@ public abstract class HiltFragment extends ComposeDialog implements GeneratedCom
         // The flag is set before injecting, so a reentrant call cannot inject twice.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) generatedComponent()).inject(UnsafeCasts.<SelectTimeDialog>unsafeCast(this));
+            ((FragmentInjector) generatedComponent()).inject(UnsafeCasts.<PetAdoptionDialog>unsafeCast(this));
         }
     }
 

@@ -11,7 +11,7 @@ class FeedSubHealthDialogFragment : BaseComposeDialogFragment() {
     /**
      * Callbacks are plain properties set by the caller, not part of the arguments Bundle.
      */
-    var onSelected: ((Int) -> Unit)? = null
+    var onSelected: ((Int?) -> Unit)? = null
     var onDismiss: (() -> Unit)? = null
 
     init {

@@ -14,7 +14,7 @@ import dagger.Provides;
 
 import dagger.hilt.InstallIn;
 
-import dagger.multibindings.ClassKey;
+import dagger.multibindings.LazyClassKey;
 import dagger.multibindings.IntoMap;
 
 @OriginatingElement(
@@ -29,7 +29,7 @@ public final class ViewModelModule {
          * default factory can create it.
          */
         @IntoMap
-        @ClassKey(PropsViewModel.class)
+        @LazyClassKey(PropsViewModel.class)
         @Binds
         @HiltViewModelMap
         public abstract ViewModel bind(PropsViewModel viewModel);
@@ -42,7 +42,7 @@ public final class ViewModelModule {
          * Adds PropsViewModel to the view model key set. The value is always true.
          */
         @IntoMap
-        @ClassKey(PropsViewModel.class)
+        @LazyClassKey(PropsViewModel.class)
         @Provides
         @HiltViewModelMap.KeySet
         public static boolean provideEnabled() {

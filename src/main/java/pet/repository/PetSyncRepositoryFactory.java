@@ -12,10 +12,9 @@ import dagger.internal.ScopeMetadata;
 import app.pet.api.PetApi;
 import app.pet.datastore.PetPreferenceDataStore;
 
-import app.pet.cache.PetLocalStore;
 
 /**
- * Builds a PetRepositoryImpl from six providers and creates a new instance on every get(). The
+ * Builds a PetRepositoryImpl from its one provider and creates a new instance on every get(). The
  * qualifier metadata lists both Scopes and Dispatchers for its inputs.
  */
 @ScopeMetadata
@@ -24,51 +23,24 @@ import app.pet.cache.PetLocalStore;
 )
 @DaggerGenerated
 public final class PetSyncRepositoryFactory implements Factory<PetRepositoryImpl> {
-  public final Provider<CoroutineScope> appScopeProvider;
-
-  // ioProvider and syncProvider have the same type, so only their qualifiers tell them apart.
-  public final Provider<CoroutineDispatcher> ioProvider;
-
-  public final Provider<CoroutineDispatcher> syncProvider;
-
-  public final Provider<PetApi> networkProvider;
-
-  public final Provider<PetLocalStore> cacheProvider;
-
   public final Provider<PetPreferenceDataStore> dataStoreProvider;
 
-  public PetSyncRepositoryFactory(Provider<CoroutineScope> appCoroutineScopeProvider,
-      Provider<CoroutineDispatcher> ioDispatcherProvider,
-      Provider<CoroutineDispatcher> syncDispatcherProvider, Provider<PetApi> networkProvider,
-      Provider<PetLocalStore> cacheProvider,
-      Provider<PetPreferenceDataStore> dataStoreProvider) {
-    this.appScopeProvider = appCoroutineScopeProvider;
-    this.ioProvider = ioDispatcherProvider;
-    this.syncProvider = syncDispatcherProvider;
-    this.networkProvider = networkProvider;
-    this.cacheProvider = cacheProvider;
+  public PetSyncRepositoryFactory(Provider<PetPreferenceDataStore> dataStoreProvider) {
     this.dataStoreProvider = dataStoreProvider;
   }
 
   @Override
   public PetRepositoryImpl get() {
-    return newInstance(appScopeProvider.get(), ioProvider.get(), syncProvider.get(), networkProvider.get(), cacheProvider.get(), dataStoreProvider.get());
+    return newInstance(dataStoreProvider.get());
   }
 
   public static PetSyncRepositoryFactory create(
-      Provider<CoroutineScope> appCoroutineScopeProvider,
-      Provider<CoroutineDispatcher> ioDispatcherProvider,
-      Provider<CoroutineDispatcher> syncDispatcherProvider, Provider<PetApi> networkProvider,
-      Provider<PetLocalStore> cacheProvider,
       Provider<PetPreferenceDataStore> dataStoreProvider) {
-    return new PetSyncRepositoryFactory(appCoroutineScopeProvider, ioDispatcherProvider, syncDispatcherProvider, networkProvider, cacheProvider, dataStoreProvider);
+    return new PetSyncRepositoryFactory(dataStoreProvider);
   }
 
-  // Both CoroutineDispatcher arguments have the same type, so swapping io and sync here would
-  // still compile. Keep this order matched to the PetRepositoryImpl constructor.
-  public static PetRepositoryImpl newInstance(CoroutineScope appCoroutineScope,
-      CoroutineDispatcher ioDispatcher, CoroutineDispatcher syncDispatcher, PetApi network,
-      PetLocalStore cache, PetPreferenceDataStore dataStore) {
-    return new PetRepositoryImpl(appCoroutineScope, ioDispatcher, syncDispatcher, network, cache, dataStore);
+  // Matches the PetRepositoryImpl constructor, which takes only the data store.
+  public static PetRepositoryImpl newInstance(PetPreferenceDataStore dataStore) {
+    return new PetRepositoryImpl(dataStore);
   }
 }

@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
-import enums.PopupAnimation;
+import com.lxj.xpopup.enums.PopupAnimation;
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 public class SlideAnimation extends PopupAnimator {

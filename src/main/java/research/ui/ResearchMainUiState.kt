@@ -23,9 +23,9 @@ data class ResearchMainUiState(
     
     // 当前章节中与章节 id 对应的选项标题，找不到时使用章节标题
     val curSectionTitle: String? = currentSection?.let { section ->
-        section.options.find { it.sectionId == section.id }?.title ?: section.title
+        section.options.find { it.id == section.id }?.stringRes ?: section.text
     }
-    val curSectionName: String? = currentSection?.name
+    val curSectionName: String? = currentSection?.text
     /**
      * Holds -1 when there is no current section.
      */
@@ -33,6 +33,6 @@ data class ResearchMainUiState(
 
     // 除当前章节外，id 不为 -1 且 type 为 1 的章节 id 列表
     val vipSectionIds: List<Int> =
-        sections.filterIndexed { i, it -> it.id != -1 && it.type == 1 && i != curSection }
+        sections.filterIndexed { i, it -> it.id != -1 && it.isFilter == 1 && i != curSection }
             .map { it.id }
 }

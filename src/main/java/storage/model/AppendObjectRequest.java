@@ -1,7 +1,7 @@
 package storage.model;
 
 import base.BaseObjectRequest;
-import base.HttpMethod;
+import obs.model.HttpMethod;
 
 /**
  * append上传object请求

@@ -1,7 +1,7 @@
 package storage.model;
 
 import base.BaseUploadRequest;
-import base.HttpMethod;
+import obs.model.HttpMethod;
 
 import java.io.File;
 import java.io.InputStream;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 @StabilityInferred(parameters = 0)
 public final class DefaultSettingsModule extends EmptyViewModel {
     /**
-     * Follows EmptyViewModel.defaultValue, so it changes whenever that value does.
+     * Follows EmptyViewModel.$stable, so it changes whenever that value does.
      */
-    public static final int STABLE_VERSION = EmptyViewModel.defaultValue;
+    public static final int STABLE_VERSION = EmptyViewModel.$stable;
 }

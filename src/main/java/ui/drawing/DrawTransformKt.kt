@@ -1,26 +1,27 @@
 package ui.drawing
 
-import androidx.compose.ui.graphics.degrees
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.drawscope.DrawTransform
 
 /**
  * Passes one value for all four sides, so the inset is uniform.
  */
-fun DrawScope.inset(inset: Float) {
+fun DrawTransform.inset(inset: Float) {
     this.inset(inset, inset, inset, inset)
 
 }
 
-fun DrawScope.insetSymmetric(horizontal: Float = 0f, vertical: Float = 0f) {
+fun DrawTransform.insetSymmetric(horizontal: Float = 0f, vertical: Float = 0f) {
     this.inset(horizontal, vertical, horizontal, vertical)
 }
 
 /**
  * Both pivot defaults are the scope's center.
  */
-fun DrawScope.rotate(angle: Float, pivot: Long = center) {
-    this.rotateAround(degrees(angle), pivot)
+fun DrawTransform.rotate(angle: Float, pivot: Offset = center) {
+    this.rotate(Math.toDegrees(angle.toDouble()).toFloat(), pivot)
 
 }
-fun DrawScope.scale(scale: Float, pivot: Long = center) {
+fun DrawTransform.scale(scale: Float, pivot: Offset = center) {
     this.scale(scale, scale, pivot)
 }

@@ -4,17 +4,17 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
 import dagger.internal.KeepFieldType;
 
-import com.valmevik.todolist.aim.ui.template.AimTemplateViewModel;
+import com.valmevik.todolist.aim.ui.template.AimTemplateDetailViewModel;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class TemplateBHolder {
     // Keeps the view model type and its class name available for lookup.
     @KeepFieldType
-    public static AimTemplateViewModel templateInstance;
+    public static AimTemplateDetailViewModel templateInstance;
 
     /**
      * Static and not final, so the class name can be reassigned. The instance field starts null.
      */
-    public static String templateClassName = "com.valmevik.todolist.aim.ui.template.b";
+    public static String templateClassName = "com.valmevik.todolist.aim.ui.template.AimTemplateDetailViewModel";
 }

@@ -14,7 +14,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 
-import dagger.multibindings.ClassKey;
+import dagger.multibindings.LazyClassKey;
 import dagger.multibindings.IntoMap;
 
 import dagger.hilt.codegen.OriginatingElement;
@@ -33,7 +33,7 @@ public final class TemplateListViewModelModule {
          * Keyed by the view model class, so only one binding per class may enter the map.
          */
         @IntoMap
-        @ClassKey(AimTemplateListViewModel.class)
+        @LazyClassKey(AimTemplateListViewModel.class)
         @Binds
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(AimTemplateListViewModel viewModel);
@@ -50,7 +50,7 @@ public final class TemplateListViewModelModule {
          * lists the class in the key set.
          */
         @IntoMap
-        @ClassKey(AimTemplateListViewModel.class)
+        @LazyClassKey(AimTemplateListViewModel.class)
         @Provides
         @HiltViewModelMap.KeySet
         public static boolean isTemplateListEnabled() {

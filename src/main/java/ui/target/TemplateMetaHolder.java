@@ -4,15 +4,15 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
 import dagger.internal.KeepFieldType;
 
-import com.valmevik.todolist.aim.ui.template.AimTemplateViewModel;
+import com.valmevik.todolist.aim.ui.template.AimTemplateDetailViewModel;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class TemplateMetaHolder {
     @KeepFieldType
-    public static AimTemplateViewModel templateInstance;
+    public static AimTemplateDetailViewModel templateInstance;
     /**
      * Holds the same class name and field type as TemplateBHolder.
      */
-    public static String templateClassName = "com.valmevik.todolist.aim.ui.template.b";
+    public static String templateClassName = "com.valmevik.todolist.aim.ui.template.AimTemplateDetailViewModel";
 }

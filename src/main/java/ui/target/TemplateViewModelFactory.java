@@ -12,13 +12,13 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import providers.ApplyTargetTemplateUseCase;
 
-import com.valmevik.todolist.aim.ui.template.AimTemplateViewModel;
+import com.valmevik.todolist.aim.ui.template.AimTemplateDetailViewModel;
 
 @DaggerGenerated
 @QualifierMetadata("com.valmevik.todolist.analysis.di.qualifier.Dispatchers")
 @ScopeMetadata
 public final class TemplateViewModelFactory
-        implements Factory<AimTemplateViewModel> {
+        implements Factory<AimTemplateDetailViewModel> {
 
     public final Provider<SavedStateHandle> savedStateHandle;
     public final Provider<CoroutineDispatcher> io;
@@ -35,7 +35,7 @@ public final class TemplateViewModelFactory
     }
 
     @Override
-    public AimTemplateViewModel get() {
+    public AimTemplateDetailViewModel get() {
         // Asks every provider again on each call and builds a new view model. Nothing is cached
         // here.
         return newInstance(savedStateHandle.get(), io.get(), apply.get());
@@ -54,11 +54,11 @@ public final class TemplateViewModelFactory
      * Lets callers that already hold the three dependencies skip the providers. It passes them to
      * the constructor in the same order.
      */
-    public static AimTemplateViewModel newInstance(
+    public static AimTemplateDetailViewModel newInstance(
             SavedStateHandle savedStateHandle,
             CoroutineDispatcher io,
             ApplyTargetTemplateUseCase applyTargetTemplateUseCase
     ) {
-        return new AimTemplateViewModel(savedStateHandle, io, applyTargetTemplateUseCase);
+        return new AimTemplateDetailViewModel(savedStateHandle, io, applyTargetTemplateUseCase);
     }
 }

@@ -14,7 +14,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 
-import dagger.multibindings.ClassKey;
+import dagger.multibindings.LazyClassKey;
 import dagger.multibindings.IntoMap;
 
 import dagger.hilt.codegen.OriginatingElement;
@@ -33,7 +33,7 @@ public final class TemplateViewModelModule {
          * Keyed by the view model class, so only one binding per class may enter the map.
          */
         @IntoMap
-        @ClassKey(AimTemplateViewModel.class)
+        @LazyClassKey(AimTemplateViewModel.class)
         @Binds
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(AimTemplateViewModel viewModel);
@@ -51,7 +51,7 @@ public final class TemplateViewModelModule {
          * binding.
          */
         @IntoMap
-        @ClassKey(AimTemplateViewModel.class)
+        @LazyClassKey(AimTemplateViewModel.class)
         @Provides
         @HiltViewModelMap.KeySet
         public static boolean isTemplateEnabled() {

@@ -48,9 +48,9 @@ public final class VipExpiryChecker {
      */
     public final boolean isOfferActive(long downTime) {
         LoginManager loginManager = LoginManager.INSTANCE;
-        // Permanent VIPs and users who cannot use discounts never get an active offer, whatever
+        // Permanent VIPs and users who have paid before never get an active offer, whatever
         // downTime holds.
-        return !loginManager.isLifetimeVip() && loginManager.canUseDiscount() && downTime != 0L && System.currentTimeMillis() < downTime;
+        return !loginManager.isLifetimeVip() && loginManager.hasNeverPaid() && downTime != 0L && System.currentTimeMillis() < downTime;
     }
 
     /**

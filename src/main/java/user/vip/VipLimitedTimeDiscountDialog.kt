@@ -69,7 +69,7 @@ class VipLimitedTimeDiscountDialog :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        H3(false)
+        isCancelable = false
         binding.ivReceive.setOnClickListenerDebounced(block = { dismissDialog() })
         binding.animGift.imageAssetsFolder =
             if (isTraditionalChineseDefault) "anim/vip/images_fan" else "anim/vip/images"
@@ -82,13 +82,13 @@ class VipLimitedTimeDiscountDialog :
         // Monthly figure is half the total. For example, a price of 36.0 shows 18.0 per month.
         binding.per.text = getString(R.string.format_limited_time_price_month, VipPriceHelper.formatDecimal(price / 2.0))
 
-        binding.title.text = Q0(R.string.label_vip_limited_time_discount_title)
+        binding.title.text = getString(R.string.label_vip_limited_time_discount_title)
         binding.subtitle.text = subtitle
 
         binding.animGift.run {
             visibility = View.VISIBLE
-            E()
-            i(object : Animator.AnimatorListener {
+            playAnimation()
+            addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
 
                 }
@@ -103,7 +103,7 @@ class VipLimitedTimeDiscountDialog :
                             //延迟展示 气泡
                             launch {
                                 delay(100)
-                                binding.flag.E()
+                                binding.flag.playAnimation()
                             }
 
                             showEnterAnim()
@@ -337,7 +337,7 @@ class VipLimitedTimeDiscountDialog :
         }
 
         val maxOffsetDp = 149
-        val maxOffsetPx = maxOffsetDp.dp
+        val maxOffsetPx = maxOffsetDp.dp.toFloat()
 
         // Sweeps from -149dp to +298dp, a 447dp range, every 1600ms, and restarts from the left
         // each time.

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import res.ImageRes;
+import androidx.annotation.DrawableRes;
 
 /**
  * VIP奖杯项数据模型
@@ -15,7 +15,7 @@ public final /* data */ class VipTrophyItem {
     
     public final int image;
     
-    public VipTrophyItem(@ImageRes int image) {
+    public VipTrophyItem(@DrawableRes int image) {
         this.image = image;
     }
     
@@ -28,7 +28,7 @@ public final /* data */ class VipTrophyItem {
     }
     
     @NonNull
-    public final VipTrophyItem copy(@ImageRes int image) {
+    public final VipTrophyItem copy(@DrawableRes int image) {
         return new VipTrophyItem(image);
     }
     

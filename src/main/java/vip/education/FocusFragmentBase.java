@@ -96,7 +96,7 @@ public abstract class FocusFragmentBase extends ComposeDialog implements Generat
       // Set before injecting, so if injection throws it is not retried on a later attach.
       injected = true;
 
-      ((FocusFragmentInjector) generatedComponent()).inject(((SessionState) UnsafeCasts.unsafeCast(this)));
+      ((FocusFragmentInjector) generatedComponent()).inject(((SummerExclusiveProductDialog) UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -9,10 +9,10 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.FragmentComponent;
 
 @OriginatingElement(
-    topLevelClass = SessionState.class
+    topLevelClass = SummerExclusiveProductDialog.class
 )
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface FocusFragmentInjector {
-  void inject(SessionState fragment);
+  void inject(SummerExclusiveProductDialog fragment);
 }

@@ -52,7 +52,7 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
 import app.ui.components.drawDrawableResource
-import model.EducationDialogState
+import app.domain.EducationEventInfo as EducationDialogState
 import app.theme2.ColorPalette
 import app.vip.dialog.noRippleClickable
 import app.compose.DesignCanvas
@@ -79,7 +79,7 @@ class VipEducationDiscountEntranceDialog : VipFragmentBase(), GuideManager.Liste
             }
 
             AnimatedDialogContent(
-                onDismiss = onDismiss,
+                onDismissRequest = onDismiss,
                 state = state,
                 content = { composeAnimatedDialog(dialog, state, this) },
             )
@@ -97,7 +97,8 @@ class VipEducationDiscountEntranceDialog : VipFragmentBase(), GuideManager.Liste
         ) {
             // Lifecycle-aware collection, so product updates pause while the view is below
             // STARTED.
-            val productState = dialog.vipProductRepository.getEducationEventInfo().collectAsStateWithLifecycle()
+            val productState = dialog.vipProductRepository.educationEventInfo.collectAsStateWithLifecycle()
+            LaunchedEffect(dialog) { runCatching { dialog.vipProductRepository.fetchEducationEventInfo() } }
 
             Box(
                 modifier = Modifier.fillMaxWidth(),

@@ -31,6 +31,11 @@ fun Context.findActivity(): Activity? {
 }
 
 /**
+ * The activity this context belongs to (same as [findActivity]).
+ */
+fun Context.getActivity(): Activity? = findActivity()
+
+/**
  * Copy the specify text to clipboard
  */
 fun Context.copyToClipboard(text: String, label: String) {

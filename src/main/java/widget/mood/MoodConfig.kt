@@ -22,6 +22,9 @@ open class MoodConfig(
     }
 
 
+    /** A config that shows mood icons has cached frames to drop before the next refresh. */
+    fun needsRefresh(): Boolean = moodIcons.isNotEmpty()
+
     companion object {
 
         val moodIconIds: List<Int> = listOf(

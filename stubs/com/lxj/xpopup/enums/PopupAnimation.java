@@ -6,5 +6,8 @@ public enum PopupAnimation {
     ScaleAlphaFromCenter,
     ScrollAlphaFromTop,
     TranslateFromBottom,
+    TranslateFromLeft,
+    TranslateFromTop,
+    TranslateFromRight,
     TranslateAlphaFromBottom
 }

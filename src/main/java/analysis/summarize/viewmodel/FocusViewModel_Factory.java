@@ -17,7 +17,7 @@ import app.focus2.FocusRepository;
  * whether dependencies are shared or fresh is decided by the providers, not by this class.
  */
 @dagger.internal.DaggerGenerated
-@QualifierMetadata("com.valmevik.todolist.analysis.di.qualifier.Dispatchers")
+@QualifierMetadata("app.qualifiers.Dispatcher")
 @dagger.internal.ScopeMetadata
 public final class FocusViewModel_Factory implements Factory<FocusViewModel> {
     /**

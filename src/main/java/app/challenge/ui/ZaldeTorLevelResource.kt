@@ -38,4 +38,17 @@ data class ZaldeTorLevelResource(
     val colorBackground: Color = Color.Unspecified,
     val colorDetailsBackground: Color = Color.Unspecified,
     val colorRecordBackground: Color = Color.Unspecified
-)
+) {
+    /** For Java callers, which pass the colours as packed longs and a null marker last. */
+    constructor(
+        badgeSimplified: Int, badge: Int, header: Int, island: Int, character: String, bottom: Int,
+        title: Int, fulltitle: Int, islandRankGray: Int, islandRank: Int, question: Int, name: Int,
+        overviewNumberRes: Int, colorPrimary: Long, colorBackground: Long,
+        colorDetailsBackground: Long, colorRecordBackground: Long, @Suppress("UNUSED_PARAMETER") marker: Any?
+    ) : this(
+        badgeSimplified, badge, header, island, character, bottom, title, fulltitle, islandRankGray,
+        islandRank, question, name, overviewNumberRes, Color(colorPrimary.toULong()),
+        Color(colorBackground.toULong()), Color(colorDetailsBackground.toULong()),
+        Color(colorRecordBackground.toULong())
+    )
+}

@@ -1,7 +1,7 @@
 package app.chart.buffer;
 
 import chart.dataset.BarDataSet;
-import com.valmevik.todolist.activity.widget.statistics.mpandroidchart.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.BarEntry;
 
 /**
  * Turns each bar or stack segment of a BarDataSet into four floats: left, top, right, bottom.

@@ -1,7 +1,7 @@
 package app.chart.buffer;
 
 import chart.dataset.BarDataSet;
-import com.valmevik.todolist.activity.widget.statistics.mpandroidchart.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.BarEntry;
 
 /**
  * Same four-float layout as BarBuffer with the axes swapped: x sets the vertical band and values

@@ -2,7 +2,7 @@ package app.chart.shape;
 
 import chart.dataset.ScatterDataSet;
 
-import app.support.ViewPortHandler;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;

@@ -2,8 +2,8 @@ package app.chart.shape;
 
 import chart.dataset.ScatterDataSet;
 
-import app.support.Utils;
-import app.support.ViewPortHandler;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;

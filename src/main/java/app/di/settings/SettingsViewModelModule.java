@@ -14,7 +14,7 @@ import dagger.Provides;
 
 import dagger.hilt.InstallIn;
 
-import dagger.multibindings.ClassKey;
+import dagger.multibindings.LazyClassKey;
 import dagger.multibindings.IntoMap;
 
 @OriginatingElement(
@@ -29,7 +29,7 @@ public final class SettingsViewModelModule {
          * default factory can create it.
          */
         @IntoMap
-        @ClassKey(SettingsViewModel.class)
+        @LazyClassKey(SettingsViewModel.class)
         @Binds
         @HiltViewModelMap
         public abstract ViewModel bind(SettingsViewModel viewModel);
@@ -42,7 +42,7 @@ public final class SettingsViewModelModule {
          * Adds SettingsViewModel to the view model key set. The value is always true.
          */
         @IntoMap
-        @ClassKey(SettingsViewModel.class)
+        @LazyClassKey(SettingsViewModel.class)
         @Provides
         @HiltViewModelMap.KeySet
         public static boolean provideEnabled() {

@@ -1,5 +1,7 @@
 package app.focus.music;
 
+import app.focus.dialog.RecordFocusDialog;
+
 import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
@@ -9,12 +11,12 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.FragmentComponent;
 
 @OriginatingElement(
-        topLevelClass = InjectedFragment.class)
+        topLevelClass = RecordFocusDialog.class)
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface FragmentInjector {
     /**
      * Called once per fragment by HiltFragment.inject with the generated component.
      */
-    void inject(InjectedFragment fragment);
+    void inject(RecordFocusDialog fragment);
 }

@@ -1,5 +1,7 @@
 package app.focus.music;
 
+import app.focus.dialog.RecordFocusDialog;
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.UnsafeCasts;
@@ -86,7 +88,7 @@ public abstract class HiltFragment extends DialogFragment implements GeneratedCo
             // inject twice.
             injected = true;
             ((FragmentInjector) generatedComponent())
-                    .inject((InjectedFragment) UnsafeCasts.unsafeCast(this));
+                    .inject((RecordFocusDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -35,7 +35,7 @@ suspend fun PetUpgradeShareLevelCDialog.loadIconSpan(
             it.count.times(it.empiric)
         )
     val spannableStringBuilder = SpannableStringBuilder(text)
-    spannableStringBuilder.applyHighlights(
+    highlightKeywordsInBuilder(spannableStringBuilder,
         listOf(
             it.count.times(it.empiric)
                 .toString()

@@ -19,12 +19,12 @@ suspend fun LoadIconSpanLambda(
     // get() blocks until Glide delivers the image, so this must run off the main thread.
     val futureTarget = Glide.with(dialog.requireContext())
         .asDrawable()
-        .load(maxCin.getImageValue())
+        .load(maxCin.image)
         .submit()
     val drawable = futureTarget.get()
     val rawDesc = dialog.getString(R.string.pet_wardrobe_zhuangban)
     val description = SpannableStringBuilder(rawDesc)
-    dialog.applyHighlights(description, listOf(dialog.getString(R.string.act_pet_ui_icon)))
+    dialog.highlightKeywordsInBuilder(description, listOf(dialog.getString(R.string.act_pet_ui_icon)))
     drawable.setBounds(
         0, 0,
         DensityUtils.dp2px(dialog.requireContext(), 16f),

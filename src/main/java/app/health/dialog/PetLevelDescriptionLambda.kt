@@ -23,15 +23,15 @@ suspend fun PetLevelDescriptionLambda(
 ): Flow<MyPet?> {
     if (pet == null) return kotlinx.coroutines.flow.flowOf(null)
     // Only entries with type value 1 count as used. An empty list takes the text-only branch.
-    val usedList = dialog.getData().value().filter { it.getTypeValue() == 1 }
+    val usedList = dialog.getData().uses.filter { it.type == 1 }
     if (usedList.isEmpty()) {
         // Goes through Float so a fractional value truncates, e.g. "12.7" shows 12. Any conversion
         // failure shows 0.
-        val empiricNum = try { pet.getEmpiricNumValue().toFloat().toInt() } catch (e: Exception) { 0 }
+        val empiricNum = try { pet.empiricNum.toFloat().toInt() } catch (e: Exception) { 0 }
         val rawText = dialog.getString(R.string.pet_data_count)
         val stringCount = String.format(rawText, empiricNum)
         val spannable = SpannableStringBuilder(stringCount)
-        dialog.applyHighlights(spannable, listOf(empiricNum.toString()))
+        dialog.highlightKeywordsInBuilder(spannable, listOf(empiricNum.toString()))
         val drawableIcon1 = getDrawable(R.drawable.ic_keyboard_go_liwu_dark)
         if (drawableIcon1 != null) {
             drawableIcon1.setBounds(
@@ -67,7 +67,7 @@ suspend fun PetLevelDescriptionLambda(
     } else {
         // The list is non-empty here, so maxBy has a result. On a tie, the first highest-count
         // entry wins.
-        val maxCin = dialog.getData().value().filter { it.getTypeValue() == 1 }.maxBy { it.getCountValue() }
+        val maxCin = dialog.getData().uses.filter { it.type == 1 }.maxBy { it.count }
         val firstHolderFact = Dispatchers.IO
         // The icon span is built on this dispatcher. A null result falls back to a flow of null.
         return withContext(firstHolderFact) {

@@ -46,6 +46,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -93,6 +94,9 @@ class PetUpgradeShareLevelCDialog(
     init {
         this.petName = "毕业期"
     }
+
+    /** The used-props response this dialog was shown for (read by the description pieces). */
+    internal fun getData(): UsedPropsResponse = data
 
     internal fun dismissShareDialog() {
         shareDialog?.dismissSafely()
@@ -207,41 +211,10 @@ class PetUpgradeShareLevelCDialog(
         Glide.with(binding.avatar).load(LoginManager.getPhoto().orEmpty()).into(binding.avatar)
         launchWithLifecycle {
             petRepository.getPetStoreConfig()
-                .onEach { config ->
-                    binding.tvContentALabel.text = config.rabbit?.dialogTextOne?.title.orEmpty()
-                }
-                .onEach { config ->
-                    val rabbit = config.rabbit
-                    // This is the first evolution whose level is above the current petLevel (null
-                    // counts as 0). Example: petLevel 2 with levels [1, 2, 3, 4] picks 3. If none
-                    // qualifies, the name is empty and the level prints "null".
-                    val nextLevel = rabbit?.evolutions?.firstOrNull { it.level > (rabbit.petLevel ?: 0) }
-                    // 设置宠物等级
-                    binding.tvContentBLabel.text = "${nextLevel?.name.orEmpty()}宠物    +${nextLevel?.level}宠物等级"
-                }
-                .onEach { config ->
-                    val rabbit = config.rabbit
-                    val nextLevel = rabbit?.evolutions?.firstOrNull { it.level > (rabbit.petLevel ?: 0) }
-                    // Plain let, not ?.let, so the block runs even when description is null. In
-                    // that case the label is cleared and an empty URL is loaded.
-                    nextLevel?.description.let { level ->
-                        binding.tvContentCLabel.text = level?.title.orEmpty()
-                        Glide.with(binding.ivPosterEnd).load(level?.img.orEmpty()).into(binding.ivPosterEnd)
-                    }
-                }
-                .onEach { config ->
-                    val rabbit = config.rabbit
-                    // Joins at most two activity descriptions with "、". For example, ["A", "B",
-                    // "C"] becomes "A、B", and a null or empty list gives "".
-                    binding.tvContentDLabel.text = "${buildString {
-                        rabbit?.doubleRewardActivities?.take(2)?.forEachIndexed { index, act ->
-                            if (index > 0) {
-                                append("、")
-                            }
-                            append(act.typeDesc)
-                        }
-                    }}"
-                }
+                // Each step writes its views and hands the pet on; a failed result ends as null.
+                .flatMapConcat { result -> setUiData(result, binding) }
+                .flatMapConcat { pet -> TodayTodoDescriptionLambda(this@PetUpgradeShareLevelCDialog, binding, pet) }
+                .flatMapConcat { pet -> PetLevelDescriptionLambda(this@PetUpgradeShareLevelCDialog, binding, pet) }
                 .catch { }
                 .collect { startEntranceAnimation() }
         }

@@ -16,7 +16,7 @@ suspend fun PetUpgradeShareLevelCDialog.setUiData(
 ): Flow<MyPet?> {
     // Set before the result is checked, so the old experience line shows even when loading failed.
     binding.tvDescIi.text =
-        buildHighlightedText(
+        highlightKeywords(
             String.format(
                 getString(R.string.level_c_bubble_old),
                 getData().oldExp
@@ -24,17 +24,17 @@ suspend fun PetUpgradeShareLevelCDialog.setUiData(
         )
     // A failed result skips all pet views and emits null.
     data.getOrNull()?.apply {
-        PetStateHolder.getPetActions()?.find {
-            it.readPetId() == this.pet.call
+        PetStateHolder.petActions?.find {
+            it.petId == this.pet.id
         }?.apply {
             // A random preschool or graduate photo. Falls back to an empty string when the key or
             // list is absent.
             val poster =
-                (readAction()["preschool"] as Map<String, List<String>>?)
+                (action["preschool"] as Map<String, List<String>>?)
                     ?.get("graduation_share_photo")
                     ?.randomOrNull() ?: ""
             val posterEnd =
-                (readAction()["graduate"] as Map<String, List<String>>?)
+                (action["graduate"] as Map<String, List<String>>?)
                     ?.get("graduation_share_photo")
                     ?.randomOrNull() ?: ""
             Glide.with(binding.ivPosterStart)

@@ -65,7 +65,7 @@ public final class TaskCenterComposables {
 
             // contentLambda is read at composition time, after class init has set both fields, so
             // the order of the two field declarations does not matter here.
-            SurfaceKt.Surface_T9BRK9s(SizeKt.f(Modifier.Companion, 0.0f, 1, null), null, 0L, 0L, 0.0f, 0.0f, null, contentLambda, composer, 12582918, 126);
+            TaskCenterSurfaceKt.TaskCenterSurface(contentLambda, composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.theme3.SettingState;
 
-import app.theme4.JsonUtil;
+import purchase.DressPurchaseDialog;
 
 import com.valmevik.todolist.mood.review.edit.DiaryCategoryChosenFragment;
 import com.valmevik.todolist.network.entities.responses.Dress;
@@ -24,9 +24,9 @@ public final class DressLoadCallback implements Function1 {
 
     public final FragmentActivity activity;
 
-    public final JsonUtil scope;
+    public final DressPurchaseDialog scope;
 
-    public DressLoadCallback(DiaryCategoryChosenFragment presenter, int planId, Dress dress, FragmentActivity activity, JsonUtil scope) {
+    public DressLoadCallback(DiaryCategoryChosenFragment presenter, int planId, Dress dress, FragmentActivity activity, DressPurchaseDialog scope) {
         this.presenter = presenter;
         this.planId = planId;
         this.dress = dress;
@@ -38,6 +38,7 @@ public final class DressLoadCallback implements Function1 {
     public final Object invoke(Object settingState) {
         // The argument must be a SettingState or null; any other type throws ClassCastException
         // here.
-        return DiaryCategoryChosenFragment.dispatchSelection(this.presenter, this.planId, this.dress, this.activity, this.scope, (SettingState) settingState);
+        DiaryCategoryChosenFragment.dispatchSelection(this.presenter, this.planId, this.dress, this.activity, this.scope, (SettingState) settingState);
+        return kotlin.Unit.INSTANCE;
     }
 }

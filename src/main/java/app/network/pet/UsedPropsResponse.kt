@@ -11,5 +11,8 @@ data class UsedPropsResponse(
     @field:SerializedName("uses")
     val uses: List<UsedPropsItem>,
     @field:SerializedName("daily_count")
-    val dailyCount: Int
+    val dailyCount: Int,
+    /** The pet's experience before these uses (the level-C share dialog shows it). */
+    @field:SerializedName("old_exp")
+    val oldExp: Int = 0
 )

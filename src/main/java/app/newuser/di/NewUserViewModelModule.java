@@ -2,7 +2,7 @@ package app.newuser.di;
 
 import androidx.lifecycle.ViewModel;
 
-import dagger.multibindings.ClassKey;
+import dagger.multibindings.LazyClassKey;
 import dagger.multibindings.IntoMap;
 
 import dagger.Module;
@@ -30,7 +30,7 @@ public final class NewUserViewModelModule {
          * carries no other meaning.
          */
         @IntoMap
-        @ClassKey(NewUserExpeditionViewModel.class)
+        @LazyClassKey(NewUserExpeditionViewModel.class)
         @Provides
         @HiltViewModelMap.KeySet
         public static boolean provideViewModelFlag() {
@@ -46,7 +46,7 @@ public final class NewUserViewModelModule {
          * model to be found.
          */
         @IntoMap
-        @ClassKey(NewUserExpeditionViewModel.class)
+        @LazyClassKey(NewUserExpeditionViewModel.class)
         @Binds
         @HiltViewModelMap
         public abstract ViewModel bindNewUserViewModel(NewUserExpeditionViewModel newUserViewModel);

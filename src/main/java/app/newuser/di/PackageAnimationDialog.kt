@@ -39,7 +39,7 @@ import jobs.startRotation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import dynamics.ViewProperties
+import androidx.dynamicanimation.animation.DynamicAnimation as ViewProperties
 import widget.ext.setOnClickListenerDebounced
 
 class PackageAnimationDialog :
@@ -121,7 +121,7 @@ class PackageAnimationDialog :
             // Only rewards with rewardTypeValue 1 open a detail; all other types ignore the tap.
             if (item.rewardType != 1) return@launch
             val response = withContext(Dispatchers.IO) {
-                NetworkClient.fetchUserPoints(item.rewardValue)
+                NetworkClient.fetchUserPoints(item.rewardVal)
             }
             val userItem = response?.data?.dress ?: return@launch
 
@@ -204,16 +204,16 @@ class PackageAnimationDialog :
         }
         contentAlphaAnimator.start()
         binding.content.springTo(
-            currentValue = 0.2f,
-            targetValue = 1f,
-            ViewProperties.SCALE_X,
+            min = 0.2f,
+            max = 1f,
+            property = ViewProperties.SCALE_X,
             stiffness = 200f,
             dampingRatio = SpringPhysics.computeDampingRatio(200f, 18f),
         )
         binding.content.springTo(
-            currentValue = 0.2f,
-            targetValue = 1f,
-            ViewProperties.SCALE_Y,
+            min = 0.2f,
+            max = 1f,
+            property = ViewProperties.SCALE_Y,
             stiffness = 200f,
             dampingRatio = SpringPhysics.computeDampingRatio(200f, 18f),
         )
@@ -301,7 +301,7 @@ class PackageAnimationDialog :
                     }
                     binding.img.visibility = View.VISIBLE
                     Glide.with(binding.root).load(itemData.coverImg).into(binding.img)
-                    binding.text.text = itemData.descriptionValue
+                    binding.text.text = itemData.desc
                 }
             } else if (holder is LastRewardViewHolder) {
                 val binding = holder.binding
@@ -309,7 +309,7 @@ class PackageAnimationDialog :
                 // The last reward may be null when fewer than eight tasks were given; Glide then
                 // loads nothing.
                 Glide.with(binding.root).load(itemData?.coverImg).into(binding.img)
-                binding.text.text = itemData?.descriptionValue
+                binding.text.text = itemData?.desc
             }
         }
 

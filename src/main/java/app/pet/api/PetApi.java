@@ -5,7 +5,6 @@ import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import petmodels.FocusViewModel;
 import app.network.pet.GetFeedingPetResponse;
 import app.network.pet.GetPetListResponse;
 import app.network.pet.MementoListResponse;
@@ -50,7 +49,7 @@ public interface PetApi {
 
     @Nullable Object bathePet(int id, @NotNull Continuation<? super ReturnValues<CommonResponse>> continuation) ;
 
-    @Nullable Object fetchFocus(int value, @NotNull Continuation<? super ReturnValues<FocusViewModel>> continuation) ;
+    @Nullable Object fetchFocus(int value, @NotNull Continuation<? super ReturnValues<CommonResponse>> continuation) ;
 
     @Nullable Object fetchCycleGift(@NotNull Continuation<? super ReturnValues<PetCycleGiftResponse>> continuation) ;
 

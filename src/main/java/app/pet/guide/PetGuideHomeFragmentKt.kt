@@ -62,7 +62,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintSet
 import androidx.constraintlayout.compose.Dimension
-import app.extension.dpToPx
+import app.ext.dpToPx
 import app.ext.floatToDp
 import app.extension.getFormattedString
 import app.extension.getStringById
@@ -75,14 +75,14 @@ import action.material.Stage
 import app.theme.CardBackgroundColor
 import app.theme2.ContentBackgroundColor
 import app.theme2.DashedDividerColor
-import app.theme2.PrimaryTextColor
+import theme.PrimaryTextColor
 import app.theme2.ProgressBackgroundColor
 import app.theme2.ProgressBorderColor
 import app.theme2.ProgressFillBorderColor
 import app.theme2.ProgressFillColor
 import app.theme2.RowAlternateBackgroundColor
 import app.theme2.RowBackgroundColor
-import app.theme2.SecondaryTextColor
+import theme.SecondaryTextColor
 import app.theme2.StageTextColor
 import app.vip.dialog.noRippleClickable
 import app.ui.components.drawDrawableResource

@@ -37,7 +37,7 @@ import app.ui.components.VerticalSpacer
 import app.ui.components.drawDrawableResource
 import app.vip.dialog.noRippleClickable
 import androidx.compose.ui.text.font.FontWeight
-import r7.l_2
+import coil.compose.AsyncImage
 
 /**
  * Speech-bubble popup with one action button. The width is fixed at 193.dp, and the bubble grows
@@ -126,7 +126,7 @@ fun LevelUpTextPopUp(
                 .wrapContentHeight()
                 .padding(start = 4.dp, top = 23.dp, end = 18.dp, bottom = 18.dp), verticalAlignment = Alignment.CenterVertically
         ){
-            l_2.a(expStr, null, Modifier.size(66.dp))
+            AsyncImage(expStr, null, Modifier.size(66.dp))
             // The resource string must contain "%d[image]" exactly once. For example, "Reached
             // Lv%d[image]!" splits into "Reached Lv" and "!". The level number and icon are
             // inserted at that point instead of being formatted in with String.format.

@@ -2,7 +2,7 @@ package app.square.details;
 
 import androidx.lifecycle.ViewModel;
 
-import dagger.multibindings.ClassKey;
+import dagger.multibindings.LazyClassKey;
 import dagger.multibindings.IntoMap;
 
 import dagger.Binds;
@@ -28,7 +28,7 @@ public final class SquareDetailsModule {
      * Registers SquareSettingViewModel in the Hilt view-model map under its own class key.
      */
     @IntoMap
-    @ClassKey(SquareSettingViewModel.class)
+    @LazyClassKey(SquareSettingViewModel.class)
     @Binds
     @HiltViewModelMap
     public abstract ViewModel bindFactory(SquareSettingViewModel factory);
@@ -41,7 +41,7 @@ public final class SquareDetailsModule {
      * Marks the class key as present in the Hilt key set; the provided value is always true.
      */
     @IntoMap
-    @ClassKey(SquareSettingViewModel.class)
+    @LazyClassKey(SquareSettingViewModel.class)
     @Provides
     @HiltViewModelMap.KeySet
     public static boolean provideEnabled() {

@@ -1,6 +1,6 @@
 package app.timeline.mapping;
 
-import com.valmevik.todolist.database.TodolistDatabase;
+import database.planed.TodoDao;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -18,10 +18,10 @@ public final class CacheRepositoryFactory implements Factory<DefaultTimelineRepo
 
   public final Provider<LocalCache> cacheProvider;
 
-  public final Provider<TodolistDatabase> databaseProvider;
+  public final Provider<TodoDao> databaseProvider;
 
   public CacheRepositoryFactory(Provider<CoroutineDispatcher> ioDispatcherProvider,
-      Provider<LocalCache> cacheProvider, Provider<TodolistDatabase> databaseProvider) {
+      Provider<LocalCache> cacheProvider, Provider<TodoDao> databaseProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.cacheProvider = cacheProvider;
     this.databaseProvider = databaseProvider;
@@ -36,7 +36,7 @@ public final class CacheRepositoryFactory implements Factory<DefaultTimelineRepo
   }
 
   public static CacheRepositoryFactory create(Provider<CoroutineDispatcher> ioDispatcherProvider,
-      Provider<LocalCache> cacheProvider, Provider<TodolistDatabase> databaseProvider) {
+      Provider<LocalCache> cacheProvider, Provider<TodoDao> databaseProvider) {
     return new CacheRepositoryFactory(ioDispatcherProvider, cacheProvider, databaseProvider);
   }
 
@@ -44,7 +44,7 @@ public final class CacheRepositoryFactory implements Factory<DefaultTimelineRepo
    * Argument order must match the DefaultTimelineRepository constructor.
    */
   public static DefaultTimelineRepository newInstance(CoroutineDispatcher ioDispatcher,
-      LocalCache cache, TodolistDatabase database) {
+      LocalCache cache, TodoDao database) {
     return new DefaultTimelineRepository(ioDispatcher, cache, database);
   }
 }

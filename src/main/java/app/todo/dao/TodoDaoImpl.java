@@ -4677,7 +4677,7 @@ public final class TodoDaoImpl implements TodoDao {
     public long[] insertAll(final TodoBean... beans) {
         // The flags are isReadOnly=false and inTransaction=true. The whole batch is one write
         // transaction, so a failure part-way leaves none of the beans written.
-        return DBUtil.performBlocking(database, false, true, connection -> insertAllOnConnection(beans, connection));
+        return DBUtil.performBlocking(database, false, true, connection -> insertAllAndReturnIds(beans, connection));
     }
 
     /**
@@ -4685,7 +4685,7 @@ public final class TodoDaoImpl implements TodoDao {
      * array gives 0, and a bean with no matching row adds nothing to the count.
      */
     public final Integer updateAllOnConnection(TodoBean[] beans, SQLiteConnection connection) {
-        return Integer.valueOf(__updateAdapter.handleMultiple(connection, beans));
+        return Integer.valueOf(updateAdapterOfTodoBean.handleMultiple(connection, beans));
     }
 
     @Override
@@ -6781,7 +6781,7 @@ public final class TodoDaoImpl implements TodoDao {
   @Override
   public int updateAll(final TodoBean... beans) {
     return (Integer)androidx.room.util.DBUtil.performBlocking(database, false, true, (__db) -> {
-      return updateBeans(beans, __db);
+      return updateOnConnection(beans, __db);
     });
   }
 
@@ -6792,7 +6792,7 @@ public final class TodoDaoImpl implements TodoDao {
   @Override
   public Object updateAllSuspend(final TodoBean[] beans, final kotlin.coroutines.Continuation<? super Integer> $completion) {
     return androidx.room.util.DBUtil.performSuspending(database, false, true, (__db) -> {
-      return updateTodos(beans, __db);
+      return updateOnConnection(beans, __db);
     }, $completion);
   }
 
@@ -6848,7 +6848,7 @@ public final class TodoDaoImpl implements TodoDao {
   @Override
   public Object insertAllSuspend(final TodoBean[] beans, final kotlin.coroutines.Continuation<? super long[]> $completion) {
     return androidx.room.util.DBUtil.performSuspending(database, false, true, (__db) -> {
-      return insertTodos(beans, __db);
+      return insertAndReturnIds(beans, __db);
     }, $completion);
   }
 
@@ -8264,7 +8264,7 @@ public final class TodoDaoImpl implements TodoDao {
       final Continuation<? super Integer> $completion) {
     // Writable connection, run inside a transaction.
     return DBUtil.performSuspending(database, false, true,
-        (_connection) -> updateAllInTransaction(bean, _connection), $completion);
+        (_connection) -> updateAllOnConnection(bean, _connection), $completion);
   }
 
   /**

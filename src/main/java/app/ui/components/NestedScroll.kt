@@ -14,7 +14,7 @@ fun rememberCollapsingAppBarNestedScrollConnection(
 ): CollapsingAppBarNestedScrollConnection {
     // Keyed on offset only: a new offset replaces the saved connection, while a new maxOffset does
     // not.
-    return rememberSaveable(offset, saver = CollapsingAppBarNestedScrollConnection.saver(offset)) {
+    return rememberSaveable(offset, saver = CollapsingAppBarNestedScrollConnection.createSaver(maxOffset)) {
         createCollapsingAppBarState(maxOffset, offset)
     }
 }
@@ -23,7 +23,7 @@ private fun createCollapsingAppBarState(maxOffset: Float, offset: Float) =
     CollapsingAppBarNestedScrollConnection(maxOffset, offset)
 
 @Composable
-fun rememberContinuousNestedScrollConnection(
+internal fun rememberContinuousNestedScrollConnection(
     offset: Float = 0f,
     maxOffset: Float,
     forwardScrollState: ScrollableState,

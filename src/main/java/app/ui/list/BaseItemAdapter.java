@@ -71,7 +71,7 @@ public abstract class BaseItemAdapter<T> extends RecyclerView.Adapter {
         // A null or empty list is ignored.
         if (collection != null && collection.size() > 0) {
             items.addAll(collection);
-            I(items.size(), collection.size());
+            notifyItemRangeInserted(items.size(), collection.size());
         }
     }
 
@@ -79,13 +79,13 @@ public abstract class BaseItemAdapter<T> extends RecyclerView.Adapter {
         // Null items are skipped and never enter the list.
         if (item != null) {
             items.add(item);
-            C(items.size());
+            notifyItemInserted(items.size());
         }
     }
 
     public final void clearItems() {
         items.clear();
-        B();
+        notifyDataSetChanged();
     }
 
     /**
@@ -110,7 +110,7 @@ public abstract class BaseItemAdapter<T> extends RecyclerView.Adapter {
         // IndexOutOfBoundsException.
         if (getItemCount() > position) {
             items.remove(position);
-            K(position);
+            notifyItemRemoved(position);
         }
     }
 
@@ -119,7 +119,7 @@ public abstract class BaseItemAdapter<T> extends RecyclerView.Adapter {
             // The index is taken before removal. Only the first equal element is removed.
             int position = items.indexOf(item);
             items.remove(item);
-            K(position);
+            notifyItemRemoved(position);
         }
     }
 

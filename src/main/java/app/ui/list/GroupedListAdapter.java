@@ -126,6 +126,6 @@ public abstract class GroupedListAdapter<Parent, Child> extends BaseItemAdapter<
         while (parents.hasNext()) {
             getItems().addAll(groupItems.get(parents.next()));
         }
-        B();
+        notifyDataSetChanged();
     }
 }

@@ -56,20 +56,20 @@ public class StickyHeaderDecoration<Group, Child> extends RecyclerView.ItemDecor
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        final int adapterPosition = parent.D0(view).getAdapterPosition();
+        final int adapterPosition = parent.getChildViewHolder(view).getAdapterPosition();
 
         setItemOffsets(outRect, view, parent, adapterPosition);
     }
 
     @Override
-    public void i(Canvas c, RecyclerView parent, RecyclerView.State state) {
-        super.i(c, parent, state);
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        super.onDraw(c, parent, state);
         drawHeaders(c, parent);
     }
 
     @Override
-    public void k(Canvas c, RecyclerView parent, RecyclerView.State state) {
-        super.k(c, parent, state);
+    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        super.onDrawOver(c, parent, state);
         drawStickyHeader(c, parent);
     }
 
@@ -165,7 +165,7 @@ public class StickyHeaderDecoration<Group, Child> extends RecyclerView.ItemDecor
         for (int i = 0; i < recyclerView.getChildCount(); i++) {
             final View child = recyclerView.getChildAt(i);
             final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
-            final int position = params.d();
+            final int position = params.getViewAdapterPosition();
 
             if (groupTitles.containsKey(position)) {
                 // The child's top margin is subtracted so the band sits directly above the margin.
@@ -174,7 +174,7 @@ public class StickyHeaderDecoration<Group, Child> extends RecyclerView.ItemDecor
                 // top.
                 final float bottom = top - headerHeight ;
                 canvas.drawRect(left, bottom, right, bottom + headerHeight, backgroundPaint);
-                final String title = groupTitles.get(params.d()).toString();
+                final String title = groupTitles.get(params.getViewAdapterPosition()).toString();
                 canvas.drawText(title, centerText ? recyclerView.getMeasuredWidth() / 2 - measureHalfTextWidth(title) : textPaddingLeft, bottom + textBaseline, textPaint);
             }
         }
@@ -182,7 +182,7 @@ public class StickyHeaderDecoration<Group, Child> extends RecyclerView.ItemDecor
 
     public void drawStickyHeader(Canvas canvas, RecyclerView recyclerView) {
         // The cast requires the list to use a LinearLayoutManager.
-        int position = ((LinearLayoutManager) recyclerView.getLayoutManager()).x2();
+        int position = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
         if (position != RecyclerView.NO_POSITION) {
             Group date = findGroupForPosition(position);
             if (date != null) {
@@ -197,7 +197,7 @@ public class StickyHeaderDecoration<Group, Child> extends RecyclerView.ItemDecor
                     // group.
                     if (nextDate != null && !date.equals(nextDate)) {
                         // Grab the child at the current position
-                        View nextItem = recyclerView.r0(position).itemView;
+                        View nextItem = recyclerView.findViewHolderForAdapterPosition(position).itemView;
 
                         // Example: with headerHeight 48, an item top of -20 and a height of 50
                         // give a bottom of 30 < 48. The canvas moves up by 18, so the pinned

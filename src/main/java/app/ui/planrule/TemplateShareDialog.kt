@@ -16,7 +16,8 @@ import app.ext.dismissSafely
 import app.ext.showDialogSafely
 import app.square.TagColors
 import app.ui.MediaUtils
-import app.util.glide.ImageTransform
+import transform.ImageTransform
+import app.ext.saveBitmapToGallery
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.valmevik.todolist.R
@@ -130,7 +131,7 @@ class TemplateShareDialog : BaseDialog<DialogTemplateShareBinding>(DialogTemplat
      */
     fun saveToAlbum() {
         val bitmap = captureScrollView()
-        MediaUtils.saveBitmap(requireContext(), bitmap)
+        bitmap.saveBitmapToGallery(requireContext())
         ToastUtils.showShort(R.string.save_success)
     }
 

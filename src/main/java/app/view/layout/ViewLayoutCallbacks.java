@@ -28,7 +28,7 @@ public interface ViewLayoutCallbacks {
      * @param heightMeasureSpec The height spec.
      */
     @NotNull
-    BaseResponse.ApiEndpoints onMeasure(int widthMeasureSpec, int heightMeasureSpec);
+    kotlin.Pair<Integer, Integer> onMeasure(int widthMeasureSpec, int heightMeasureSpec);
 
     /**
      * Override this method to draw any children

@@ -15,6 +15,8 @@ import app.ui.UserEventReporter
 import app.ui.components.AnimatedDialogContent
 import app.ui.components.AnimatedDialogContentState
 import app.ui.components.DialogVisibilityState
+import app.ui.components.fadeInTransition
+import app.ui.components.fadeOutTransition
 import app.ui.components.rememberAnimatedDialogContentState
 import com.valmevik.todolist.network.entities.responses.VipProduct
 import com.valmevik.todolist.pet.core.network.model.MemberDoubleVipInfo
@@ -68,7 +70,7 @@ class VipTrialPurchaseDialog : ComposeDialog() {
 
         AnimatedDialogContent(
             onDismissRequest = this::showPaymentSheet,
-            animatedState = state,
+            state = state,
             DialogVisibilityState(false, false),
         ) {
             animatedDialogContent(state, this)
@@ -80,12 +82,12 @@ class VipTrialPurchaseDialog : ComposeDialog() {
         val product = product
         // Prices are divided by 100 before formatting, so 1990 becomes 19.9. A missing product
         // shows 0.
-        val originPrice = VipPriceHelper.formatPrice(product?.marketPrice?.div(100.0) ?: 0.0)
-        val discountPrice = VipPriceHelper.formatPrice(product?.salePrice?.div(100.0) ?: 0.0)
-        invokeDialogContent(
-            originPrice = originPrice,
-            discountPrice = discountPrice,
-            onPayNowClick = { payMethod ->
+        val originPrice = VipPriceHelper.formatDecimal(product?.marketPrice?.div(100.0) ?: 0.0)
+        val discountPrice = VipPriceHelper.formatDecimal(product?.salePrice?.div(100.0) ?: 0.0)
+        DialogContent(
+            price = originPrice,
+            subtitle = discountPrice,
+            onPay = { payMethod ->
                 onPayNow(state, payMethod)
             },
             onClose = { dismissDialog(state) },
@@ -93,8 +95,8 @@ class VipTrialPurchaseDialog : ComposeDialog() {
                 // Ties this content to the surrounding visibility, so state.hide() plays
                 // exitTransition.
                 Modifier.fillMaxWidth().animateEnterExit(
-                    enter = enterTransition,
-                    exit = exitTransition,
+                    enter = fadeInTransition,
+                    exit = fadeOutTransition,
                 )
             },
         )
@@ -108,11 +110,11 @@ class VipTrialPurchaseDialog : ComposeDialog() {
         // The event is reported before this check, so clicks count even when there is no product.
         val product = product ?: return
         VipPaymentDialog.Launcher.show(
-            activity = requireActivity(),
-            activityId = "功能_默认_未设定",
-            paymentProduct = product.toPaymentProduct(),
-            payMethod = paymentMethod,
-            autoShowRetention = true,
+            fragmentActivity = requireActivity(),
+            router = "功能_默认_未设定",
+            product = product.toPaymentProduct(),
+            paymentMethod = paymentMethod,
+            autoShowRetentionDialog = true,
             onPaymentSuccess = { orderResp, memberInfo ->
                 onOrderCreated(state, orderResp, memberInfo)
             },

@@ -15,6 +15,6 @@ public final class VisionRegistrarFactory implements ComponentFactory {
     public final Object create(ComponentContainer container) {
         // Each call builds a new MultiFlavorDetectorCreator from the set the container returns.
         Set set = container.setOf(com.google.mlkit.vision.common.internal.MultiFlavorDetectorCreator.Registration.class);
-        return new com.google.mlkit.vision.common.internal.MultiFlavorDetectorCreator(set);
+        return com.google.mlkit.vision.common.internal.MultiFlavorDetectorCreators.create(set);
     }
 }

@@ -46,10 +46,10 @@ import com.valmevik.todolist.activity.todolist.TodolistActivity
 import com.valmevik.todolist.appwidget.ui.AddPlanActivity
 import com.valmevik.todolist.appwidget.ui.main.MineWidgetActivity
 import com.valmevik.todolist.database.bean.TodoBean
-import com.valmevik.todolist.database.bean.isBluffTodo
+import com.valmevik.todolist.database.bean.isDateless
 import com.valmevik.todolist.database.bean.isCompleted as isFinishedTodo
-import com.valmevik.todolist.database.bean.isFortuneTodo
-import com.valmevik.todolist.database.bean.isPlanTodo
+import com.valmevik.todolist.database.bean.isAbandoned
+import com.valmevik.todolist.database.bean.isOverdue
 import com.valmevik.todolist.database.bean.statusCode
 import com.valmevik.todolist.jobs.ui.center.TaskCenterMainActivity
 import com.valmevik.todolist.pet.feature.activity.PetHomeActivity
@@ -398,7 +398,7 @@ class AppWidgetStubImpl(
                     scale = configuration.alpha,
                     padding = configuration.styleIndex,
                     margin = textColor,
-                    hasDateTodo = !configuration.hideDated,
+                    hasDateTodo = !configuration.showDateless,
                     showFinished = configuration.showFinished
                 )
 
@@ -473,7 +473,7 @@ class AppWidgetStubImpl(
                     configuration.alpha,
                     configuration.styleIndex,
                     textColor,
-                    configuration.bluffContent
+                    configuration.colorIndex
                 )
 
                 getStatus() -> AppWidgetMottoConfig(
@@ -500,7 +500,7 @@ class AppWidgetStubImpl(
     override fun getName(): String = "small"
 
     override fun clearCache() {
-        SoundEffectManager.clearCache()
+        SoundEffectManager.playWidgetNock()
     }
 
     override fun isEnabled() = LoginManager.isLoggedIn()
@@ -522,16 +522,16 @@ class AppWidgetStubImpl(
                 // Finished rows are drawn at half opacity (127 of 255).
                 val alpha = if (todo.finished) 127 else 255
                 val backColor = withAlpha(color, alpha)
-                val subPlans = TodolistDatabase.getSubPlansBlocking(todo)
+                val subPlans = TodolistDatabase.queryTodos(todo)
                 val uid = todo.id
                 val tid = todo.type
-                val iconId = if (todo.isPlanTodo()) {
+                val iconId = if (todo.isOverdue) {
                     getPlanIconResForState(todo.type)
-                } else if (todo.isBluffTodo() && subPlans.isNotEmpty()) {
+                } else if (todo.isDateless && subPlans.isNotEmpty()) {
                     getBluffIconResForState(todo.type)
                 } else if (todo.isFinishedTodo()) {
                     getCountdownIconResForState(todo.type)
-                } else if (todo.isFortuneTodo()) {
+                } else if (todo.isAbandoned) {
                     getFortuneIconResForState(todo.type)
                 } else {
                     getPinchingIconResForState(todo.type)
@@ -560,7 +560,7 @@ class AppWidgetStubImpl(
 
     override fun getSortOrder(): Int {
         return runBlocking(AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()) {
-            TodoCountFetch()
+            todoCountFetch()
         }
     }
 
@@ -665,7 +665,7 @@ class AppWidgetStubImpl(
             return false
         }
         val todo = todosById[id] ?: return false
-        return TodolistDatabase.getSubPlansBlocking(todo).isNotEmpty()
+        return runBlocking { TodolistDatabase.queryTodos(todo) }.isNotEmpty()
     }
 
     override fun getStatus(): String = "tag_middle_motto"
@@ -712,7 +712,7 @@ class AppWidgetStubImpl(
     override fun setTodoIds(appWidgetId: Int, list: List<Int>) {
         // Blocks until the id list for this widget has been written.
         runBlocking(AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()) {
-            TodoIdsUpdater(appWidgetId, list)
+            todoIdsUpdater(appWidgetId, list)
         }
     }
 
@@ -745,7 +745,7 @@ class AppWidgetStubImpl(
         val todo = this.todosById[id]
         LogUtils.logVerboseWithTag("_TL_AWG_", "Get todo $todo by $id")
         if (todo != null) {
-            TodolistDatabase.setTodoFinishBlocking(todo, !todo.finished)
+            runBlocking { TodolistDatabase.updateTodoFinishStatus(todo, !todo.finished) }
             LogUtils.logNoticeWithTag(
                 "_TL_AWG_",
                 "Updated todo $todo's status to ${!todo.isFinishedTodo()}"

@@ -1,8 +1,8 @@
 package app.widget.stub
 
 import com.valmevik.todolist.database.TodolistDatabase
-import challenge.TodoItemStore
-import com.valmevik.todolist.database.bean.isCounted
+import app.helpers.DateTimeUtil
+import com.valmevik.todolist.database.bean.isFinishedBean
 
 /**
  * 已完成任务数 = 数据库计数 + 内存列表中符合条件的条目数。
@@ -10,10 +10,11 @@ import com.valmevik.todolist.database.bean.isCounted
 class FinishedCountTask {
 
     suspend fun count(): Int {
-        val dbCount = TodolistDatabase.countTodos()
-        val memory = TodoItemStore.items().count { item ->
-            item.bean?.let(::isCounted) == true
-        }
+        // Dateless plans finished today, read from the database.
+        val todayStart = DateTimeUtil.todayStartSeconds()
+        val dbCount = TodolistDatabase.getFinishPlans().count { it.beginTime == 0L && it.finishTime >= todayStart }
+        // Today's dated plans, with the repeat children the database layer generates in memory.
+        val memory = TodolistDatabase.getTodos().orEmpty().count(::isFinishedBean)
         return dbCount + memory
     }
 }

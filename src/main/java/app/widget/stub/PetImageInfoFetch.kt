@@ -17,18 +17,18 @@ suspend fun petImageInfoFetch(): AppWidgetPetImageInfo? {
     }
 
     // Only the first emitted current pet is used; an empty flow or a failed result returns null.
-    val pet = App.appComponent().petRepository().observeCurrentPet().firstOrNull()?.getOrNull() ?: return null
+    val pet = App.appComponent().petRepository().getPetInfo().firstOrNull()?.getOrNull() ?: return null
     val p = pet.copy()
     val spec = PetImageManager.buildSpec(p)
     // Checks run in order, so the first matching spec wins; Wide is the fallback.
-    val size = if (PetSpecBuilder().getGraduateSpec().isSatisfiedBy(p)) {
-        WidgetSize.Large
-    } else if (PetSpecBuilder().getZeroHealthSpec().isSatisfiedBy(p)) {
-        WidgetSize.Small
-    } else if (PetSpecBuilder().getLowHealthSpec().isSatisfiedBy(p)) {
-        WidgetSize.Medium
+    val size = if (PetSpecBuilder().graduateSpec.matches(p)) {
+        WidgetSize.Large.INSTANCE
+    } else if (PetSpecBuilder().zeroHealthSpec.matches(p)) {
+        WidgetSize.Small.INSTANCE
+    } else if (PetSpecBuilder().lowHealthSpec.matches(p)) {
+        WidgetSize.Medium.INSTANCE
     } else {
-        WidgetSize.Wide
+        WidgetSize.Wide.INSTANCE
     }
 
     return AppWidgetPetImageInfo(spec, size)

@@ -1,8 +1,8 @@
 package challenge.land.ui
 
-import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.DesignInfoProvider as Measurer
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.constraintlayout.compose.designInfoProvider
+import ui.constraint.designInfoProvider
 
 class ConstraintSemanticsWrapper(
     val measurer: Measurer,

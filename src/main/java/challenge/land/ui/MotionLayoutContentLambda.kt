@@ -10,7 +10,6 @@ class MotionLayoutContentLambda(
     val content: Function2<Composer, Int, Unit>,
     val parentChanged: Int,
 ) : Function2<Composer, Int, Unit> {
-    @Composable
     public override fun invoke(composer: Composer, changed: Int) {
         // Calls content only when the change bits show a change or skipping is not allowed;
         // otherwise skips the group.

@@ -5,6 +5,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import challenge.land.ToggleCallbackAction
 
 /**
  * Builds a clickable modifier that passes enabled, onClick and state straight to
@@ -24,9 +25,9 @@ class NoRippleClickableFactory(
         return modifier.clickable(
             interactionSource = interactionSource,
             indication = null,
-            onClick = NoRippleClickableAction(
-                enabled = enabled,
-                onClick = onClick,
+            onClick = ToggleCallbackAction(
+                checked = enabled,
+                onCheckedChange = onClick,
                 state = state
             )
         )

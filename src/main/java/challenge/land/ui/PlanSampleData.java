@@ -61,7 +61,7 @@ public final class PlanSampleData {
         // description key. The anonymous subclass keeps the full type
         // List<JoinInfoAndEventInfoCombination> in its class signature, which a class literal
         // cannot express because generic type arguments are erased.
-        events = gson.q("""
+        events = gson.fromJson("""
                 [
                   {
                     "eventInfo": {

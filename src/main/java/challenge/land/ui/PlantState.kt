@@ -29,7 +29,7 @@ class PlantState(initialGrowth: Int, initialWaterLeft: Int) {
      */
     private val pagPath: MutableState<String> = mutableStateOf(computePlantPagPath())
     private val state: MutableState<ChallengeFragmentMarker> = mutableStateOf(
-        if (initialWaterLeft == 0) ChallengeFragmentMarkerFirst else ChallengeFragmentMarkerThird
+        if (initialWaterLeft == 0) ChallengeFragmentMarkerFirst.INSTANCE else ChallengeFragmentMarkerThird.INSTANCE
     )
     
     private val eventChannel = MutableSharedFlow<PlantEvent>()
@@ -79,7 +79,7 @@ class PlantState(initialGrowth: Int, initialWaterLeft: Int) {
 
         if (getGrowth() > 0) {
             // 如果植物有生长则显示浇水
-            setState(ChallengeFragmentMarkerFourth)
+            setState(ChallengeFragmentMarkerFourth.INSTANCE)
 
             // At growth 5 or more this is null, so the previous PAG path stays while the watering
             // state shows.
@@ -91,7 +91,7 @@ class PlantState(initialGrowth: Int, initialWaterLeft: Int) {
         // 种子刚生长或者生长了
         pagPathForStage(newGrowth)?.let { pagPath ->
             setPagPath(pagPath)
-            setState(ChallengeFragmentMarkerSecond)
+            setState(ChallengeFragmentMarkerSecond.INSTANCE)
 
             delay(800)
         }
@@ -108,7 +108,7 @@ class PlantState(initialGrowth: Int, initialWaterLeft: Int) {
         setWaterLeft(newWaterLeft)
         setPagPath(computePlantPagPath())
         // Every path through watering and restore ends in ChallengeFragmentMarkerThird.
-        setState(ChallengeFragmentMarkerThird)
+        setState(ChallengeFragmentMarkerThird.INSTANCE)
     }
 
     /**

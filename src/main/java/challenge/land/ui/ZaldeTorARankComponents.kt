@@ -46,7 +46,7 @@ import app.log.LogUtils
 import app.theme2.AppTextStyles
 import app.theme2.ColorPalette
 import app.ui.components.AutoSizeText
-import app.ui.components.BorderText
+import app.ui.components.StrokeText
 import app.ui.components.HorizontalSpacer
 import app.ui.components.VerticalSpacer
 import app.ui.components.drawDrawableResource
@@ -355,7 +355,7 @@ fun ClockButton(
                             .background(Color(0xFFFFD886))
                     )
 
-                    BorderText(
+                    StrokeText(
                         stringResource(R.string.focus_progress_template, currentCount.coerceAtMost(targetCount), targetCount),
                         Modifier.align(Alignment.Center),
                         TextStyle(
@@ -376,7 +376,7 @@ fun ClockButton(
 @Composable
 fun ClockButtonPreview() {
     // Without sample event data the preview renders nothing.
-    val eventInfo = PlanSampleData.detail.event ?: return
+    val eventInfo = PlanSampleData.detail.info ?: return
 
     ClockButton(
         eventCode = "finish_focus",
@@ -384,8 +384,8 @@ fun ClockButtonPreview() {
         targetCount = 10,
         btnText = "btnText",
         completeText = null,
-        beginTime = eventInfo.openDuringMillis,
-        endTime = eventInfo.openDuringMillisValue,
+        beginTime = eventInfo.getOpenDuringMillisValue(),
+        endTime = eventInfo.getOpenDuringMillis(),
         beginDate = System.currentTimeMillis() / 1000,
         onNavigateToFocus = {},
         onClickComplete = {},
@@ -459,7 +459,7 @@ fun CompletedButton(
 @Preview
 @Composable
 private fun CompletedButtonPreview() {
-    val clockedInfo = PlanSampleData.detail.clockedInfo
+    val clockedInfo = PlanSampleData.detail.todayClocked
 
     Column {
         CompletedButton(
@@ -714,7 +714,7 @@ fun ChallengeARankTags(
 @Preview
 @Composable
 private fun ChallengeARankTagsPreview() {
-    val arrangeList = PlanSampleData.detail.event?.arrangeList ?: emptyList()
+    val arrangeList = PlanSampleData.detail.info?.arrangeList ?: emptyList()
 
     ChallengeARankTags(
         arrangeList = arrangeList,

@@ -30,18 +30,18 @@ class ZaldeTorRemindDialog : ComposeDialog() {
             // the exit slide on RemindContent can play.
             val animateState = rememberAnimatedDialogContentState()
             AnimatedDialogContent(
-                animateState = animateState,
+                state = animateState,
                 onDismissRequest = remember(this) { { dismissSafely() } }
             ) {
                 RemindContent(
-                    remind = remind,
+                    reminderType = remind,
                     modifier = Modifier
                         .fillMaxWidth()
                         .animateEnterExit(
                             enter = slideInTransition,
                             exit = slideOutTransition
                         ),
-                    onConfirmClicked = remember(this@ZaldeTorRemindDialog, animateState) {
+                    onRemindClick = remember(this@ZaldeTorRemindDialog, animateState) {
                         {
                             // The edit callback runs before the sheet starts hiding. The field is
                             // read at click time, not captured when the lambda is remembered.
@@ -49,7 +49,7 @@ class ZaldeTorRemindDialog : ComposeDialog() {
                             animateState.hide()
                         }
                     },
-                    onCancelClicked = remember(animateState) {
+                    onCloseClick = remember(animateState) {
                         {
                             animateState.hide()
                         }

@@ -13,7 +13,11 @@ import app.ui.ApplicationEntryPoint
 import app.ui.UserEventReporter
 import app.ui.VideoSaver
 import app.ui.VibratorHelper
+import app.check.CommonStub
 import app.util3.AppWidgetInstaller
+import app.widget.stub.AppWidgetStubImpl
+import app.vip.VipStatusChecker
+import app.widget7.AppWidgetStub
 import app.visibility.AppVisibilityMonitor
 import com.valmevik.todolist.database.TodolistDatabase
 import com.valmevik.todolist.network.TodolistNetwork
@@ -59,6 +63,8 @@ class App : Hilt_App(), Configuration.Provider {
         UserEventReporter.init(this)
         VibratorHelper.init(this)
         AppWidgetInstaller.init(this)
+        CommonStub.registerStub(this, VipStatusChecker())
+        AppWidgetStub.registerStub(this, AppWidgetStubImpl(this))
 
         registerActivityLifecycleCallbacks(AppVisibilityMonitor)
 

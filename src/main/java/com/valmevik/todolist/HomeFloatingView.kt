@@ -14,13 +14,13 @@ import android.view.ViewConfiguration
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import config.homeFloat
+import app.response.parseResponse
 import com.valmevik.todolist.databinding.ViewHomeFloatingBinding
 import app.ext.dp
-import ext.isExpedition
+import com.valmevik.todolist.activity.todolist.GuideManager
 import widget.ext.setOnClickListenerDebounced
-import floating.FloatingViewManager
-import image.load
+import jobs.UnifiedJobsManager
+import challenge.loadAnimation
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -28,14 +28,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.log.LogUtils
-import model.TodayTask
-import task.SevenDayTaskManager
+import app.model.ExpeditionEventInfoWithJoinInfo
+import app.response.IndexResponse
 
 class HomeFloatingView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : ConstraintLayout(context, attrs, defStyleAttr), FloatingViewManager.Callback {
+) : ConstraintLayout(context, attrs, defStyleAttr), GuideManager.Listener {
 
     // ViewBinding
     private val binding = ViewHomeFloatingBinding.inflate(LayoutInflater.from(context), this, true)
@@ -54,7 +54,7 @@ class HomeFloatingView @JvmOverloads constructor(
     private val animWrapper = ViewAnimWrapper(this)
 
     // 页面路由器
-    private val pageRouter by lazy { PageRouter(context) }
+    private val pageRouter by lazy { AppPageRouter(context) }
 
     // 隐藏动画左移距离
     private var hiddenOffset = (-100).dp
@@ -63,21 +63,21 @@ class HomeFloatingView @JvmOverloads constructor(
     private var hiddenCountdownJob: Job? = null
 
     // 悬浮View管理器
-    private var manager: FloatingViewManager? = null
+    private var manager: GuideManager? = null
 
     private fun refreshContent() {
         // Level 2 or above hides both views and returns before any click handler is rebound.
-        if (AppState.floatingHideLevel() >= 2) {
-            binding.container.visibility = View.GONE
+        if (Preference.getNewbieWeight() >= 2) {
+            binding.content.visibility = View.GONE
             binding.close.visibility = View.GONE
             return
         }
 
-        if (SevenDayTaskManager.isEnabled()) {
-            binding.container.visibility = View.VISIBLE
+        if (UnifiedJobsManager.hasClockInInfo()) {
+            binding.content.visibility = View.VISIBLE
             binding.close.visibility = View.VISIBLE
-            val todayTaskBean: TodayTask? = SevenDayTaskManager.todayTask().value
-            val isExpedition = todayTaskBean?.info()?.type()?.isExpedition() == true
+            val todayTaskBean: ExpeditionEventInfoWithJoinInfo? = UnifiedJobsManager.vipState.value
+            val isExpedition = todayTaskBean?.joinInfo?.todoUuid?.isNotEmpty() == true
             if (isExpedition) {
                 binding.lottieShow.setImageResource(R.drawable.expedition_home_floating_expand_img)
                 binding.lottieHide.setImageResource(R.drawable.expedition_home_floating_img)
@@ -88,25 +88,25 @@ class HomeFloatingView @JvmOverloads constructor(
                 // variant keeps its current alpha.
                 binding.close.alpha = 0F
             }
-            onClick {
+            setOnClickListenerDebounced {
                 // When hidden, the first tap only slides the view back in; a second tap is needed
                 // to open the map.
                 if (state == FloatingState.HiddenState) {
                     showWithAnimation()
-                    return@onClick
+                    return@setOnClickListenerDebounced
                 }
                 UserEventReporter.reportEvent("todo_activityicon_enter_touch", "7日任务")
                 // Checked again at tap time because the handler can outlive the check made when it
                 // was set.
-                if (SevenDayTaskManager.isEnabled()) {
+                if (UnifiedJobsManager.hasClockInInfo()) {
                     UserEventReporter.reportEvent(
                         "todo_task_7days_map_show",
-                        properties = mapOf(
+                        values = mapOf(
                             "from" to "首页左下角"
                         )
                     )
                 }
-                SevenDayTaskManager.openMap(context)
+                UnifiedJobsManager.navigateToPendingTask(context)
             }
 
             // A refresh brings a hidden view back; a shown one gets a fresh 5 s countdown.
@@ -119,26 +119,26 @@ class HomeFloatingView @JvmOverloads constructor(
         } else {
 
             // 获取悬浮动画ICON URL
-            val homeFloat = AppState.appConfig()?.activityConfig()?.homeFloat()
+            val homeFloat: IndexResponse.HomeFloat? = Preference.deviceConfig?.config?.parseResponse()
 
             LogUtils.logDebugWithTag("DEV_DEBUG", "HomeFloatingView onDataChanged: homeFloat$homeFloat")
-            val iconMainUrl = homeFloat?.iconUrl()?.takeIf { it.isNotEmpty() }
-            val iconBackUrl = homeFloat?.backIconUrl()?.takeIf { it.isNotEmpty() }
+            val iconMainUrl = homeFloat?.icon?.takeIf { it.isNotEmpty() }
+            val iconBackUrl = homeFloat?.miniIcon?.takeIf { it.isNotEmpty() }
             // 获取跳转链接 URL
-            targetUrl = homeFloat?.targetUrl()?.takeIf { it.isNotEmpty() }
+            targetUrl = homeFloat?.link?.takeIf { it.isNotEmpty() }
             // All three URLs must be non-null and non-empty, otherwise the entry is hidden.
             if (iconMainUrl == null || targetUrl == null || iconBackUrl == null) {
-                binding.container.visibility = View.GONE
+                binding.content.visibility = View.GONE
                 binding.close.visibility = View.GONE
                 // Replaces the previous handler so a stale target cannot be opened by a tap.
-                onClick { }
+                setOnClickListenerDebounced { }
                 return
             } else {
-                binding.container.visibility = View.VISIBLE
+                binding.content.visibility = View.VISIBLE
                 binding.close.visibility = View.VISIBLE
-                binding.lottieShow.load(iconMainUrl)
-                binding.lottieHide.load(iconBackUrl)
-                onClick {
+                binding.lottieShow.loadAnimation(iconMainUrl)
+                binding.lottieHide.loadAnimation(iconBackUrl)
+                setOnClickListenerDebounced {
                     if (state == FloatingState.HiddenState) {
                         showWithAnimation()
                     } else {
@@ -155,7 +155,7 @@ class HomeFloatingView @JvmOverloads constructor(
         // 点击关闭ICON
         binding.close.setOnClickListenerDebounced {
             // Only hides the views; state and any running countdown are left unchanged.
-            binding.container.visibility = View.GONE
+            binding.content.visibility = View.GONE
             binding.close.visibility = View.GONE
         }
     }
@@ -170,26 +170,26 @@ class HomeFloatingView @JvmOverloads constructor(
         targetUrl?.let {
             // The event label is read from config at tap time and can be the text "null" when no
             // name is set.
-            UserEventReporter.reportEvent("todo_activityicon_enter_touch", "${AppState.appConfig()?.activityConfig()
-                ?.homeFloat()?.name()}")
-            pageRouter.navigate(Uri.parse(it))
+            UserEventReporter.reportEvent("todo_activityicon_enter_touch", "${Preference.deviceConfig?.config
+                ?.parseResponse()?.title}")
+            pageRouter.route(Uri.parse(it))
             // Navigating restarts the countdown, so the view hides 5 s after the tap.
             startHiddenCountdownJob()
         }
     }
 
 
-    override fun onAttached(manager: FloatingViewManager) {
-        super.onAttached(manager)
+    override fun attachManager(manager: GuideManager) {
+        super.attachManager(manager)
         // Until this runs, onDataChanged refreshes content but cannot call update.
         this.manager = manager
     }
 
-    override fun onDataChanged() {
-        super.onDataChanged()
+    override fun onWindowReady() {
+        super.onWindowReady()
         // Content is refreshed before update so the manager sees the new visibility.
         refreshContent()
-        this.manager?.update(this)
+        this.manager?.addListener(this)
     }
 
     /**

@@ -9,6 +9,7 @@ import app.response.IndexResponse
 import app.response.PopTipsResponse
 import app.response.UserInfo
 import appwidget.edit.bean.WidgetEditTimeBean
+import appwidget.edit.bean.WidgetEditBean
 import com.google.gson.Gson
 import com.valmevik.todolist.database.bean.TodoBean
 import kotlinx.coroutines.channels.awaitClose
@@ -832,6 +833,22 @@ object Preference {
 
     fun getTimeStyleTodoBean(): WidgetEditTimeBean? = fromJson(KEY_TIME_STYLE_TODO_BEAN, WidgetEditTimeBean::class.java)
     fun setTimeStyleTodoBean(value: WidgetEditTimeBean?) = toJson(KEY_TIME_STYLE_TODO_BEAN, value)
+
+    // Style settings of the six list widgets (EditWidgetStyleActivity); a widget never edited
+    // reads as the default bean.
+    private fun widgetEditBean(key: String): WidgetEditBean = fromJson(key, WidgetEditBean::class.java) ?: WidgetEditBean()
+    fun getSmallWidgetConfig(): WidgetEditBean = widgetEditBean("small_widget_config")
+    fun saveSmallWidgetConfig(value: WidgetEditBean?) = toJson("small_widget_config", value)
+    fun getSmallTwoWidgetConfig(): WidgetEditBean = widgetEditBean("small_two_widget_config")
+    fun saveSmallTwoWidgetConfig(value: WidgetEditBean?) = toJson("small_two_widget_config", value)
+    fun getMiddleWidgetConfig(): WidgetEditBean = widgetEditBean("middle_widget_config")
+    fun saveMiddleWidgetConfig(value: WidgetEditBean?) = toJson("middle_widget_config", value)
+    fun getMiddleTwoWidgetConfig(): WidgetEditBean = widgetEditBean("middle_two_widget_config")
+    fun saveMiddleTwoWidgetConfig(value: WidgetEditBean?) = toJson("middle_two_widget_config", value)
+    fun getBigWidgetConfig(): WidgetEditBean = widgetEditBean("big_widget_config")
+    fun saveBigWidgetConfig(value: WidgetEditBean?) = toJson("big_widget_config", value)
+    fun getBigTwoWidgetConfig(): WidgetEditBean = widgetEditBean("big_two_widget_config")
+    fun saveBigTwoWidgetConfig(value: WidgetEditBean?) = toJson("big_two_widget_config", value)
 
     fun getTimeTodoBean(): TodoBean? = fromJson(KEY_TIME_TODO_BEAN, TodoBean::class.java)
     fun setTimeTodoBean(value: TodoBean?) = toJson(KEY_TIME_TODO_BEAN, value)

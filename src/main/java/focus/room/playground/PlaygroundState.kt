@@ -29,7 +29,7 @@ class PlaygroundState(
     private fun buildSeats(): Map<Int, Seat> {
         buildMap {
             repeat(seatCount) {
-                put(it, Seat(index = it, petCount = getSeatIconIds().getOrElse(it) { 0 }))
+                put(it, Seat(index = it, petCount = seatIconResIds.getOrElse(it) { 0 }))
             }
         }.let {
             return it

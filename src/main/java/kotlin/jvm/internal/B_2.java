@@ -2,7 +2,7 @@ package kotlin.jvm.internal;
 
 import org.jetbrains.annotations.NotNull;
 
-import stdlib.SinceVersion;
+import kotlin.SinceKotlin;
 
 public final class B_2 {
 
@@ -33,49 +33,49 @@ public final class B_2 {
 
     public static final int h = 32;
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.4"
     )
     public static void b() {
         return;
     }
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.4"
     )
     public static void d() {
         return;
     }
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.4"
     )
     public static void f() {
         return;
     }
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.4"
     )
     public static void h() {
         return;
     }
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.4"
     )
     public static void j() {
         return;
     }
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.4"
     )
     public static void k() {
         return;
     }
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.4"
     )
     public static void l() {

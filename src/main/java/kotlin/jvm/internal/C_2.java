@@ -2,7 +2,7 @@ package kotlin.jvm.internal;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class C_2 extends e0_2<float[]> {
+public final class C_2 extends PrimitiveSpreadBuilder<float[]> {
     @NotNull
     public final float[] d;
 
@@ -20,20 +20,20 @@ public final class C_2 extends e0_2<float[]> {
      */
     public final void h(float element) {
         float[] values = this.d;
-        int index = this.b();
-        this.e(index + 1);
+        int index = this.getPosition();
+        this.setPosition(index + 1);
         values[index] = element;
     }
 
     @Override
-    public int c(@NotNull float[] array) {
-        M_2.p(array, "<this>");
+    public int getSize(@NotNull float[] array) {
+        Intrinsics.checkNotNullParameter(array, "<this>");
         return array.length;
     }
 
     @NotNull
     public final float[] j() {
-        float[] result = new float[this.f()];
-        return g(this.d, result);
+        float[] result = new float[this.size()];
+        return toArray(this.d, result);
     }
 }

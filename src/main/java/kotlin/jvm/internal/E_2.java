@@ -1,9 +1,9 @@
 package kotlin.jvm.internal;
 
-import stdlib.Function;
-import stdlib.SinceVersion;
+import kotlin.Function;
+import kotlin.SinceKotlin;
 
-@SinceVersion(
+@SinceKotlin(
         version = "1.4"
 )
 public interface E_2 {

@@ -1,6 +1,6 @@
 package kotlin.jvm.internal;
 
-import stdlib.Function;
+import kotlin.Function;
 
 public interface F_2<R> extends Function<R> {
     /**

@@ -3,26 +3,26 @@ package kotlin.jvm.internal;
 import kotlin.reflect.KDeclarationContainer;
 import kotlin.reflect.KFunction;
 
-import stdlib.SinceVersion;
+import kotlin.SinceKotlin;
 
-public class I_2 extends H_2 {
+public class I_2 extends FunctionReference {
     /**
      * owner must be a u_2, or the cast throws ClassCastException. flags becomes 1 unless owner is
      * a KFunction.
      */
     public I_2(int arity, KDeclarationContainer owner, String name, String signature) {
-        super(arity, r_2.NO_RECEIVER, ((u_2) owner).h(), name, signature, !(owner instanceof KFunction) ? 1 : 0);
+        super(arity, CallableReference.NO_RECEIVER, ((ClassBasedDeclarationContainer) owner).getJClass(), name, signature, !(owner instanceof KFunction) ? 1 : 0);
     }
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.4"
     )
     public I_2(int arity, Class<?> jClass, String name, String signature, int flags) {
         // No receiver is passed here, so the reference is built with NO_RECEIVER.
-        super(arity, r_2.NO_RECEIVER, jClass, name, signature, flags);
+        super(arity, CallableReference.NO_RECEIVER, jClass, name, signature, flags);
     }
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.4"
     )
     public I_2(int arity, Object receiver, Class<?> jClass, String name, String signature, int flags) {

@@ -2,7 +2,7 @@ package kotlin.jvm.internal;
 
 import org.jetbrains.annotations.NotNull;
 
-import stdlib.SinceVersion;
+import kotlin.SinceKotlin;
 
 public final class K_2 {
 
@@ -20,14 +20,14 @@ public final class K_2 {
 
     public static final int e = 32;
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.3"
     )
     public static void a() {
         return;
     }
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.3"
     )
     public static void b() {

@@ -2,7 +2,7 @@ package kotlin.jvm.internal;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class L_2 extends e0_2<int[]> {
+public final class L_2 extends PrimitiveSpreadBuilder<int[]> {
     @NotNull
     public final int[] d;
 
@@ -20,20 +20,20 @@ public final class L_2 extends e0_2<int[]> {
      */
     public final void h(int element) {
         int[] values = this.d;
-        int index = this.b();
-        this.e(index + 1);
+        int index = this.getPosition();
+        this.setPosition(index + 1);
         values[index] = element;
     }
 
     @Override
-    public int c(@NotNull int[] array) {
-        M_2.p(array, "<this>");
+    public int getSize(@NotNull int[] array) {
+        Intrinsics.checkNotNullParameter(array, "<this>");
         return array.length;
     }
 
     @NotNull
     public final int[] j() {
-        int[] result = new int[this.f()];
-        return g(this.d, result);
+        int[] result = new int[this.size()];
+        return toArray(this.d, result);
     }
 }

@@ -6,9 +6,9 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.reflect.KType;
 
-import stdlib.SinceVersion;
+import kotlin.SinceKotlin;
 
-@SinceVersion(
+@SinceKotlin(
         version = "1.4"
 )
 public interface N_2 extends KType {

@@ -5,13 +5,13 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.reflect.KDeclarationContainer;
 
-import stdlib.KotlinNothingValueException;
-import stdlib.SinceVersion;
+import kotlin.KotlinNothingValueException;
+import kotlin.SinceKotlin;
 
-@SinceVersion(
+@SinceKotlin(
         version = "1.1"
 )
-public class P_2 extends f0_2 {
+public class P_2 extends PropertyReference0 {
     /**
      * Neither get nor getOwner returns normally. Each ends by throwing
      * KotlinNothingValueException, unless Q_2.a throws first.

@@ -2,4 +2,9 @@
 package com.github.mikephil.charting.components;
 
 public class Legend extends ComponentBase {
+
+    /** The shape drawn beside a legend label. */
+    public enum LegendForm {
+        NONE, EMPTY, DEFAULT, SQUARE, CIRCLE, LINE
+    }
 }

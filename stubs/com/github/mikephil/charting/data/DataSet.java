@@ -279,4 +279,9 @@ public abstract class DataSet<T extends Entry> {
     public void setAxisDependency(YAxis.AxisDependency dependency) {
         mAxisDependency = dependency;
     }
+
+    /** Which entry an x lookup takes when no entry sits exactly at that x. */
+    public enum Rounding {
+        UP, DOWN, CLOSEST
+    }
 }

@@ -32,18 +32,18 @@ import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.database.bean.TodoCatBean
 import com.valmevik.todolist.databinding.ActivityEditPlanBinding
 import com.umeng.analytics.MobclickAgent
-import app.ContextHolder
-import event.PlanEvents
+import com.valmevik.todolist.App as ContextHolder
+import com.valmevik.todolist.TodoCallback
 import picker.ClockPickListener
-import plan.RepeatPlanDialog
-import popup.CategoryChooseListener
+import dialog.RepeatTipsDialog
+import app.share.CategoryPopup
 import ui.CategoryPopupDismissListener
 import ui.DateOption
 import ui.EditPlanActionListener
 import ui.EditPlanClickListener
 import ui.OtherDateChangeListener
 import ui.OtherDatePickListener
-import util.TimeUtils
+import app.time.TimeUtils
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -65,7 +65,7 @@ class EditPlanActivity : BaseActivity<ActivityEditPlanBinding>(Inflater),
     var clock = 0L
     var rule: String? = null
 
-    var categoryPopup: CategoryChooseListener? = null
+    var categoryPopup: CategoryPopup? = null
 
     // 重复计划当天对应的子计划，用于显示完成状态
     var mTodoBeanRule: TodoBean? = null
@@ -93,10 +93,10 @@ class EditPlanActivity : BaseActivity<ActivityEditPlanBinding>(Inflater),
      */
     init {
         val cal = Calendar.getInstance()
-        val today = TimeUtils.getDayTimestamp(cal)
+        val today = TimeUtils.dayStartSeconds(cal)
         dateOptions.add(DateOption(today, "今天"))
         cal.add(Calendar.DAY_OF_MONTH, 1)
-        val tomorrow = TimeUtils.getDayTimestamp(cal)
+        val tomorrow = TimeUtils.dayStartSeconds(cal)
         dateOptions.add(DateOption(tomorrow, "明天"))
         dateOptions.add(DateOption(-1L, "其它"))
         dateOptions.add(DateOption(0L, "无日期"))
@@ -170,7 +170,7 @@ class EditPlanActivity : BaseActivity<ActivityEditPlanBinding>(Inflater),
         binding.chooser.text = selectedCategory?.name
 
         Log.d("接收分类数组", allCategories!!.size.toString())
-        categoryPopup = CategoryChooseListener(
+        categoryPopup = CategoryPopup(
             this,
             intDpToPx(84),
             R.drawable.inner_popup_bg
@@ -180,11 +180,9 @@ class EditPlanActivity : BaseActivity<ActivityEditPlanBinding>(Inflater),
             newCategories.add(TodoCatBean.ALL)
             newCategories.addAll(this@EditPlanActivity.categories)
             Log.d("_TL_", "接收分类数组：" + this@EditPlanActivity.categories.joinToString())
-            categories = newCategories.toTypedArray()
-            currentCategory = selectedCategory!!
-            adapter.notifyDataSetChanged()
-            categoryChosenCallback = object : CategoryChooseListener.CategoryChosenCallback {
-                override fun onCategoryChosen(categoryBean: TodoCatBean) {
+            setItems(newCategories.toTypedArray(), selectedCategory!!)
+            listener = object : CategoryPopup.CategorySelectListener {
+                override fun onCategorySelected(categoryBean: TodoCatBean) {
                     Log.d("_TL_", "选择了分类 $categoryBean")
                     selectedCategory = categoryBean
                     if (categoryBean != TodoCatBean.ALL) {
@@ -373,7 +371,7 @@ class EditPlanActivity : BaseActivity<ActivityEditPlanBinding>(Inflater),
         quadrantTextViews[quadrant].setTextColor(COLOR_TEXT_DARK)
         quadrantLotties[quadrant].let {
             it.visibility = View.VISIBLE
-            it.h()
+            it.playAnimation()
         }
     }
 
@@ -547,8 +545,8 @@ class EditPlanActivity : BaseActivity<ActivityEditPlanBinding>(Inflater),
                 // plan when the rule was cleared. repeat cuts the original plan off at date by
                 // setting its end before the coroutine runs, then either adds a new repeat segment
                 // or a single-day plan.
-                RepeatPlanDialog().apply {
-                    update = {
+                RepeatTipsDialog().apply {
+                    onAllSelected = {
                         if (r.element != null) {
                             Log.d("_TL_", "直接修改重复计划 ${originalBean!!.title}")
                             this@EditPlanActivity.launch {
@@ -572,7 +570,7 @@ class EditPlanActivity : BaseActivity<ActivityEditPlanBinding>(Inflater),
                             }
                         }
                     }
-                    repeat = {
+                    onPartSelected = {
                         if (r.element != null) {
                             Log.d(
                                 "_TL_",
@@ -614,8 +612,8 @@ class EditPlanActivity : BaseActivity<ActivityEditPlanBinding>(Inflater),
                         // that insert, for the original plan's pid.
                         val newTodo = TodoBean(
                             title = this@EditPlanActivity.title!!,
-                            begin = date,
-                            clock = t.element,
+                            beginTime = date,
+                            clockTime = t.element,
                             rule = r.element,
                             cid = categoryId,
                             description = description,
@@ -626,12 +624,12 @@ class EditPlanActivity : BaseActivity<ActivityEditPlanBinding>(Inflater),
                             TodolistDatabase.insertTodoBeans(newTodo)
                             // 然后更新原计划，并以 pid 关联新计划
                             with(originalBean!!) {
-                                begin = this@EditPlanActivity.date
+                                beginTime = this@EditPlanActivity.date
                                 cid = categoryId
                                 title = this@EditPlanActivity.title!!
                                 description = this@EditPlanActivity.description
                                 type = quadrant
-                                clock = t.element
+                                clockTime = t.element
                                 rule = r.element
                                 pid = newTodo.id
                                 sort = originalBean!!.sort
@@ -649,16 +647,16 @@ class EditPlanActivity : BaseActivity<ActivityEditPlanBinding>(Inflater),
                     launch {
                         withContext(Dispatchers.IO) {
                             with(originalBean!!) {
-                                begin = this@EditPlanActivity.date
+                                beginTime = this@EditPlanActivity.date
                                 // A single-day plan keeps no end and no repeat rule. syncCalendar
                                 // runs before updateTodoBean so that a calendar id it resets to 0
                                 // is saved too.
-                                end = 0  // 单日计划不设 end
+                                endTime = 0  // 单日计划不设 end
                                 cid = categoryId
                                 title = this@EditPlanActivity.title!!
                                 description = this@EditPlanActivity.description
                                 type = quadrant
-                                clock = t.element
+                                clockTime = t.element
                                 rule = null  // 清除重复规则
                                 syncCalendar(this@EditPlanActivity, this)
                                 TodolistDatabase.updateTodoBean(this)
@@ -760,7 +758,7 @@ class EditPlanActivity : BaseActivity<ActivityEditPlanBinding>(Inflater),
          * Listeners are notified of the change before the activity closes.
          */
         fun finishWithSuccess(context: EditPlanActivity) {
-            PlanEvents.notifyPlanChanged()
+            TodoCallback.notifyChange()
             Toast.makeText(context, "修改计划成功", Toast.LENGTH_LONG).show()
             context.finish()
         }

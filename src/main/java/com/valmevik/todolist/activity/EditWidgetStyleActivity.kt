@@ -15,8 +15,8 @@ import com.valmevik.todolist.R
 import com.valmevik.todolist.activity.widget.AlphaRenderLevelBar
 import com.valmevik.todolist.databinding.ActivityWidgetStyleEditBinding
 import model.StyleItem
-import model.WidgetConfig
-import util.ClickHelper
+import appwidget.edit.bean.WidgetEditBean as WidgetConfig
+import app.ui.SoundEffectManager
 import app.ui.UserEventReporter
 
 /**
@@ -493,7 +493,7 @@ class EditWidgetStyleActivity :
         config?.let {
             // config.alpha is a transparency percentage. For example, 30 puts the bar at 0.3 and
             // the background at opacity 0.7.
-            binding.alphaBar.level = it.alpha / 100f
+            binding.alphaBar.setLevel(it.alpha / 100f)
             binding.widgetBackground.alpha = 1 - it.alpha / 100f
             selectTopTab(it.topMode == 1)
             selectBottomTab(it.isBottomSelected)
@@ -648,7 +648,7 @@ class EditWidgetStyleActivity :
         binding.alphaBar.setLevelObserver(null)
     }
 
-    override fun onAlphaChanged(alpha: Float, fromUser: Boolean, isDragging: Boolean) {
+    override fun onLevelChanged(alpha: Float, fromUser: Boolean, isDragging: Boolean) {
         // toInt truncates, so 42.9 is stored as 42. The preview reads the stored value back so it
         // matches what will be saved.
         config?.setAlpha(alpha.toInt())
@@ -656,3 +656,44 @@ class EditWidgetStyleActivity :
     }
 
 }
+
+/** The click sound played by every control of this screen. */
+private object ClickHelper {
+    fun click() = SoundEffectManager.playClick()
+}
+
+// The binding names the views after the layout's ids; these are their roles on this screen.
+private val ActivityWidgetStyleEditBinding.backButton get() = back
+private val ActivityWidgetStyleEditBinding.saveButton get() = saveTv
+private val ActivityWidgetStyleEditBinding.alphaBar get() = barAlpha
+private val ActivityWidgetStyleEditBinding.stylePreview get() = styleType
+private val ActivityWidgetStyleEditBinding.widgetBackground get() = styleTypeBg
+private val ActivityWidgetStyleEditBinding.colorList get() = rvBgColor
+private val ActivityWidgetStyleEditBinding.styleList get() = rvStyle
+// "Plan date" option: top tab = mode 0, bottom tab = mode 1 (WidgetEditBean.showPlanDate).
+private val ActivityWidgetStyleEditBinding.optionTitle get() = bgContent
+private val ActivityWidgetStyleEditBinding.optionLayout get() = notDate
+private val ActivityWidgetStyleEditBinding.topTab get() = notDay
+private val ActivityWidgetStyleEditBinding.bottomTab get() = doPlan
+// "Finished plans" option: the second toggle shows them (WidgetEditBean.isShowFinished).
+private val ActivityWidgetStyleEditBinding.extraOptionLayout get() = contentShow
+private val ActivityWidgetStyleEditBinding.firstToggle get() = notShow
+private val ActivityWidgetStyleEditBinding.secondToggle get() = doShow
+
+// The stored widget style (WidgetEditBean) under the names this screen uses.
+private var WidgetConfig.styleType: Int
+    get() = bgStyle
+    set(value) { bgStyle = value }
+private val WidgetConfig.background: Int get() = editActivityBg
+private val WidgetConfig.alpha: Int get() = transparent
+private val WidgetConfig.colorIndex: Int get() = bgColor
+private val WidgetConfig.topMode: Int get() = showPlanDate
+private var WidgetConfig.backgroundMode: Int
+    get() = showPlanDate
+    set(value) { showPlanDate = value }
+private var WidgetConfig.isBottomSelected: Boolean
+    get() = isShowFinished
+    set(value) { isShowFinished = value }
+private fun WidgetConfig.setColor(background: Int) { editActivityBg = background }
+private fun WidgetConfig.setColorIndex(colorRes: Int) { bgColor = colorRes }
+private fun WidgetConfig.setAlpha(alpha: Int) { transparent = alpha }

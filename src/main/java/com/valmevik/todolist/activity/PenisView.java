@@ -9,7 +9,7 @@ import android.os.Message;
 import android.util.AttributeSet;
 import android.view.View;
 
-import sdk.TimeUtils;
+import widget.ext.DensityUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,9 +53,9 @@ public final class PenisView extends View {
      */
     public static final class RadiusHandler extends Handler {
         @Deprecated
-        public static final float MAX_RADIUS = TimeUtils.dpToPx(50.0f);
+        public static final float MAX_RADIUS = DensityUtilsKt.floatDpToPx(50.0f);
         @Deprecated
-        public static final float RADIUS_STEP = TimeUtils.dpToPx(1.5f);
+        public static final float RADIUS_STEP = DensityUtilsKt.floatDpToPx(1.5f);
         /**
          * A weak reference means pending messages do not keep the view alive. Once it is
          * collected, the message is dropped and the loop ends.

@@ -7,11 +7,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.calendar.clearTime
 import calendarpage.DateSectionCache
-import calendarpage.PageLayout
-import com.blankj.utilcode.util.i1_2
+import dateview.DateViewState as PageLayout
+import com.blankj.utilcode.util.ScreenUtils
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.database.bean.TodoBean
-import com.valmevik.todolist.database.bean.TodoBeanUtils
+import com.valmevik.todolist.database.bean.getSpanType
+import com.valmevik.todolist.database.bean.isMultiDayEnd
+import com.valmevik.todolist.database.bean.isMultiDayMiddle
+import com.valmevik.todolist.database.bean.isMultiDayStart
 import dagger.hilt.android.lifecycle.HiltViewModel
 import com.valmevik.todolist.database.TodolistDatabase
 import javax.inject.Inject
@@ -25,10 +28,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Calendar
 import kotlin.system.measureTimeMillis
-import datestate.CalendarState
+import app.ui.DatelessCalendar
 import app.log.LogUtils
-import daymodel.DayItem
-import daykey.DayKeys
+import calendar2.DateViewBean as DayItem
+import app.time.TimeUtils
 
 @HiltViewModel
 class DateViewViewModel @Inject constructor(
@@ -39,7 +42,7 @@ class DateViewViewModel @Inject constructor(
     /**
      * This is 66% of i1_2.g(), truncated, so 2000 gives 1320.
      */
-    var pageHeight = (i1_2.g() * 0.66f).toInt()
+    var pageHeight = (ScreenUtils.getScreenHeight() * 0.66f).toInt()
 
     // 视图类型
     private val _viewType = MutableLiveData<Int>()
@@ -59,9 +62,9 @@ class DateViewViewModel @Inject constructor(
      * initial value is read synchronously from the settings.
      */
     val pages: StateFlow<PageLayout> =
-        combine(Preference.viewTypeFlow(), Preference.columnCountFlow()) { viewType, showCount ->
+        combine(Preference.viewTypeFlow(), Preference.observeDatelessStyle()) { viewType, showCount ->
             PageLayout(viewType, showCount)
-        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), PageLayout(Preference.viewType(), Preference.columnCount()))
+        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), PageLayout(Preference.viewType(), Preference.getDatelessStyle()))
 
     /*
      * 当前所在的索引
@@ -145,7 +148,7 @@ class DateViewViewModel @Inject constructor(
         withContext(Dispatchers.IO) {
             measureTimeMillis {
                 for (day in data) {
-                    day.beans = TodolistDatabase.getDatedTodoBeans(day.timestamp) ?: emptyArray()
+                    day.beans = TodolistDatabase.getDatedTodoBeans(day.date) ?: emptyArray()
                 }
                 arrangeBeans(data)
             }
@@ -158,7 +161,7 @@ class DateViewViewModel @Inject constructor(
     }
 
     fun notifyViewTimeToToday() {
-        if (!Preference.shouldNotifyTodayChange()) {
+        if (!Preference.isDatelessViewTypeInRange()) {
             return
         }
         val t = Calendar.getInstance()
@@ -167,8 +170,8 @@ class DateViewViewModel @Inject constructor(
         // Day keys are in seconds at the start of the day, and the state is only updated when the
         // day has changed.
         val todayTimestamp = t.timeInMillis / 1000
-        if (todayTimestamp != CalendarState.currentDate()) {
-            CalendarState.select(todayTimestamp, true)
+        if (todayTimestamp != DatelessCalendar.getSelectedEpochDay()) {
+            DatelessCalendar.selectSeconds(todayTimestamp, fromUser = false)
             todayChanged.value = true
         }
     }
@@ -192,10 +195,10 @@ class DateViewViewModel @Inject constructor(
         // every mode otherwise falls back to the first day.
         if (mode == 0) {
             val selectable = list.filter {
-                it.isSelectable()
+                it.isCurrentMonth
             }
             selectable.forEach {
-                if (it.timestamp == DayKeys.dayKey(Calendar.getInstance())) {
+                if (it.date == TimeUtils.dayStartSeconds(Calendar.getInstance())) {
                     selectedItem = it
                 }
             }
@@ -209,7 +212,7 @@ class DateViewViewModel @Inject constructor(
             }
         } else {
             list.forEach {
-                if (it.timestamp == DayKeys.dayKey(Calendar.getInstance())) {
+                if (it.date == TimeUtils.dayStartSeconds(Calendar.getInstance())) {
                     selectedItem = it
                 }
             }
@@ -218,7 +221,7 @@ class DateViewViewModel @Inject constructor(
             selectedItem = list[0]
         }
         selectedItem?.let {
-            CalendarState.select(it.timestamp, true)
+            DatelessCalendar.selectSeconds(it.date, fromUser = false)
         }
     }
 
@@ -258,14 +261,14 @@ class DateViewViewModel @Inject constructor(
             // When a kind of bean is absent, each boundary falls back to the list end or to the
             // previous boundary.
             val startDateBoundaryIndex =
-                dayBeans.indexOfFirst { TodoBeanUtils.isSpanStart(it) }.takeIf { it != -1 }
+                dayBeans.indexOfFirst { isMultiDayStart(it, days[index].date) }.takeIf { it != -1 }
                     ?: dayBeans.size
             val endDateBoundaryIndex =
-                dayBeans.indexOfFirst { TodoBeanUtils.isSpanMiddle(it) }
+                dayBeans.indexOfFirst { isMultiDayEnd(it, days[index].date) }
                     .takeIf { it != -1 }
                     ?: startDateBoundaryIndex
             val middleDateBoundaryIndex =
-                dayBeans.indexOfFirst { TodoBeanUtils.isSpanEnd(it) }.takeIf { it != -1 }
+                dayBeans.indexOfFirst { isMultiDayMiddle(it, days[index].date) }.takeIf { it != -1 }
                     ?: endDateBoundaryIndex
 
             val undefined = mutableListOf<TodoBean>()
@@ -274,14 +277,14 @@ class DateViewViewModel @Inject constructor(
             // Multi-day beans found in the previous day are aligned to that day's row. Everything
             // else, including multi-day beans with no match, keeps its original relative order.
             dayBeans.forEachIndexed { originIndex, item ->
-                if (item.durationDays > 1) {
+                if (item.delay > 1) {
                     val indexOfMovement =
-                        preDayBeans.indexOfFirst { it.groupKey == item.groupKey }
+                        preDayBeans.indexOfFirst { it.id == item.id }
                     if (indexOfMovement == -1) {
                         undefined.add(item)
                         return@forEachIndexed
                     }
-                    val allowToMove = when (TodoBeanUtils.moveKind(item)) {
+                    val allowToMove = when (item.getSpanType(days[index].date)) {
                         0 -> middleDateBoundaryIndex <= indexOfMovement && indexOfMovement < endDateBoundaryIndex
                         1 -> startDateBoundaryIndex <= indexOfMovement && indexOfMovement < dayBeans.size
                         2 -> endDateBoundaryIndex <= indexOfMovement && indexOfMovement < startDateBoundaryIndex

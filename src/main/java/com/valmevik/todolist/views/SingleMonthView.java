@@ -14,9 +14,9 @@ import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.MonthView;
 import com.valmevik.todolist.R;
 
-import app.ext.DisplayUnitsKt;
+import app.ext.DensityExtKtKt;
 
-import lunar.ReportManager;
+import com.valmevik.todolist.database.Lunar;
 
 import app.response.GetHolidaysResponse;
 
@@ -54,12 +54,12 @@ public class SingleMonthView extends MonthView {
 
         setTextFont(mSelectedPaint, mCurDayTextPaint, mSchemeTextPaint, mCurMonthTextPaint, mOtherMonthTextPaint);
 
-        schemeTextPaint.setTextSize(DisplayUnitsKt.dpToPx(9));
+        schemeTextPaint.setTextSize(DensityExtKtKt.dpToPx(9));
         // Only a starting colour; z() sets schemeTextPaint's colour again before every draw.
         schemeTextPaint.setColor(Color.parseColor("#B8403F"));
         schemeTextPaint.setTextAlign(Paint.Align.CENTER);
 
-        holidayMarkPaint.setTextSize(DisplayUnitsKt.dpToPx(9));
+        holidayMarkPaint.setTextSize(DensityExtKtKt.dpToPx(9));
         holidayMarkPaint.setTextAlign(Paint.Align.CENTER);
     }
 
@@ -131,19 +131,19 @@ public class SingleMonthView extends MonthView {
         // text over lunar text; collapsed mode shows festival text only.
         if (!isSelected && !calendar.isCurrentDay())
             if (AppState.INSTANCE.isCalendarExpanded()) {
-                String lunarText = ReportManager.getLunarText(calendar.getTimeInMillis());
-                String festivalText = ReportManager.getFestivalText(calendar.getTimeInMillis());
+                String lunarText = Lunar.INSTANCE.getSubTextByDate(calendar.getTimeInMillis());
+                String festivalText = Lunar.getFestivalText(calendar.getTimeInMillis());
                 // The colour uses the same empty-festival test as the text, so lunar and festival
                 // text never share a colour.
                 schemeTextPaint.setColor(Color.parseColor(TextUtils.isEmpty(festivalText) ? "#C7C7C7" : "#B8403F"));
 
                 canvas.drawText(
                         TextUtils.isEmpty(festivalText) ? lunarText : festivalText,
-                        cx, cy + DisplayUnitsKt.dpToPx(13), schemeTextPaint
+                        cx, cy + DensityExtKtKt.dpToPx(13), schemeTextPaint
                 );
             } else {
                 schemeTextPaint.setColor(Color.parseColor("#B8403F"));
-                canvas.drawText(ReportManager.getFestivalText(calendar.getTimeInMillis()), cx, cy + DisplayUnitsKt.dpToPx(13), schemeTextPaint);
+                canvas.drawText(Lunar.getFestivalText(calendar.getTimeInMillis()), cx, cy + DensityExtKtKt.dpToPx(13), schemeTextPaint);
             }
 
         GetHolidaysResponse.Holiday holiday = HolidayRepository.INSTANCE.findHoliday(calendar.getTimeInMillis());
@@ -151,10 +151,10 @@ public class SingleMonthView extends MonthView {
         // The holiday mark is still drawn on today, but never on the selected day.
         if (!isSelected && holiday != null) {
             // Type value 0 draws 假 and any other value draws 班.
-            boolean isRestDay = holiday.getTypeValue() == 0;
+            boolean isRestDay = holiday.getType() == 0;
             holidayMarkPaint.setColor(Color.parseColor(isRestDay ? "#2F9551" : "#B8403F"));
             // Placed 11 dp right of and 8 dp above the number's baseline.
-            canvas.drawText(isRestDay ? "假" : "班", cx + DisplayUnitsKt.dpToPx(11), cy - DisplayUnitsKt.dpToPx(8), holidayMarkPaint);
+            canvas.drawText(isRestDay ? "假" : "班", cx + DensityExtKtKt.dpToPx(11), cy - DensityExtKtKt.dpToPx(8), holidayMarkPaint);
         }
     }
 

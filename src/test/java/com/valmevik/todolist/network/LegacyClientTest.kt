@@ -1,11 +1,8 @@
 package com.valmevik.todolist.network
 
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
-import app.network.TodolistNetworkConfig
 import backend.BackendServer
 import kotlinx.coroutines.runBlocking
-import org.bouncycastle.jce.provider.BouncyCastleProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,8 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import java.nio.file.Paths
-import java.security.Security
 
 /**
  * The app's client signs in through its own interceptor (headers, signature, AES body) against the
@@ -30,17 +25,7 @@ class LegacyClientTest {
 
     @Before
     fun setUp() {
-        // Android's providers name "AES/CBC/PKCS7Padding"; the JVM's need BouncyCastle for it.
-        if (Security.getProvider("BC") == null) Security.addProvider(BouncyCastleProvider())
-        server = BackendServer.start(0, Paths.get("stubs/server/backend/backend-data.json"), null)
-        val keys = server.keys()
-        TodolistNetwork.init(
-            ApplicationProvider.getApplicationContext(),
-            TodolistNetworkConfig(
-                host = server.url(), hostOfSync = server.url(), appId = keys["appid"].asString,
-                secret = keys["secret"].asString, password = keys["key"].asString, iv = keys["iv"].asString
-            )
-        )
+        server = startBackend()
     }
 
     @After

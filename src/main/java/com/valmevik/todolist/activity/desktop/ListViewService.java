@@ -19,10 +19,9 @@ import java.util.List;
 
 import util.ArrayUtils;
 
-import c3.TimeUtils;
+import app.time.TimeUtils;
 
-import v4.AppSettings;
-import v4.TodoDatabaseHelper;
+import com.valmevik.todolist.Preference;
 
 /**
  * Widget service for the mixed list. Unlike the category services, its factory loads its own rows
@@ -66,7 +65,7 @@ public final class ListViewService extends RemoteViewsService {
             ListViewService service = ListViewService.instance;
             todoBeans.clear();
             // Mode 0 shows dateless items. Any other mode shows items for TimeUtils.getToday().
-            int mode = AppSettings.settings.getMode();
+            int mode = Preference.INSTANCE.getMode();
             if (mode == 0) {
                 TodolistDatabase todolistDatabase = TodolistDatabase.INSTANCE;
 
@@ -90,22 +89,22 @@ public final class ListViewService extends RemoteViewsService {
                     ArrayUtils.addAll(todoBeans, datelessTodoBeansByTypeSync4);
                 }
             } else {
-                TodoDatabaseHelper todoDatabaseHelper = TodoDatabaseHelper.instance;
+                TodolistDatabase todoDatabaseHelper = TodolistDatabase.INSTANCE;
                 // This local array shadows the static field, so the field is named through
                 // ListViewService below.
-                TodoBean[] todoBeans = todoDatabaseHelper.getTodoBeans(1, TimeUtils.getToday());
+                TodoBean[] todoBeans = todoDatabaseHelper.getDatedTodoBeansByDateAndTypeSync(TimeUtils.todayStartSeconds(), 1);
                 if (todoBeans != null) {
                     ArrayUtils.addAll(ListViewService.todoBeans, todoBeans);
                 }
-                TodoBean[] todoBeans2 = todoDatabaseHelper.getTodoBeans(0, TimeUtils.getToday());
+                TodoBean[] todoBeans2 = todoDatabaseHelper.getDatedTodoBeansByDateAndTypeSync(TimeUtils.todayStartSeconds(), 0);
                 if (todoBeans2 != null) {
                     ArrayUtils.addAll(ListViewService.todoBeans, todoBeans2);
                 }
-                TodoBean[] todoBeans3 = todoDatabaseHelper.getTodoBeans(3, TimeUtils.getToday());
+                TodoBean[] todoBeans3 = todoDatabaseHelper.getDatedTodoBeansByDateAndTypeSync(TimeUtils.todayStartSeconds(), 3);
                 if (todoBeans3 != null) {
                     ArrayUtils.addAll(ListViewService.todoBeans, todoBeans3);
                 }
-                TodoBean[] todoBeans4 = todoDatabaseHelper.getTodoBeans(2, TimeUtils.getToday());
+                TodoBean[] todoBeans4 = todoDatabaseHelper.getDatedTodoBeansByDateAndTypeSync(TimeUtils.todayStartSeconds(), 2);
                 if (todoBeans4 != null) {
                     ArrayUtils.addAll(ListViewService.todoBeans, todoBeans4);
                 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.widget.RemoteViews;
 import android.widget.RemoteViewsService;
 
-import c3.TimeUtils;
+import app.time.TimeUtils;
 
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.database.bean.TodoBean;
@@ -17,7 +17,7 @@ import java.util.List;
 
 import util.ArrayUtils;
 
-import v4.TodoDatabaseHelper;
+import com.valmevik.todolist.database.TodolistDatabase;
 
 public final class MiddleListViewService extends RemoteViewsService {
     public static final MiddleListViewService instance = null;
@@ -57,19 +57,19 @@ public final class MiddleListViewService extends RemoteViewsService {
          */
         public void onCreate() {
             MiddleListViewService.todoBeans.clear();
-            TodoBean[] beans = TodoDatabaseHelper.INSTANCE.findByType(1, TimeUtils.getTodayDate());
+            TodoBean[] beans = TodolistDatabase.INSTANCE.getDatedTodoBeansByDateAndTypeSync(TimeUtils.todayStartSeconds(), 1);
             if (beans != null) {
                 ArrayUtils.addAll(MiddleListViewService.todoBeans, beans);
             }
-            TodoBean[] beans1 = TodoDatabaseHelper.INSTANCE.findByType(0, TimeUtils.getTodayDate());
+            TodoBean[] beans1 = TodolistDatabase.INSTANCE.getDatedTodoBeansByDateAndTypeSync(TimeUtils.todayStartSeconds(), 0);
             if (beans1 != null) {
                 ArrayUtils.addAll(MiddleListViewService.todoBeans, beans1);
             }
-            TodoBean[] beans2 = TodoDatabaseHelper.INSTANCE.findByType(3, TimeUtils.getTodayDate());
+            TodoBean[] beans2 = TodolistDatabase.INSTANCE.getDatedTodoBeansByDateAndTypeSync(TimeUtils.todayStartSeconds(), 3);
             if (beans2 != null) {
                 ArrayUtils.addAll(MiddleListViewService.todoBeans, beans2);
             }
-            TodoBean[] beans3 = TodoDatabaseHelper.INSTANCE.findByType(2, TimeUtils.getTodayDate());
+            TodoBean[] beans3 = TodolistDatabase.INSTANCE.getDatedTodoBeansByDateAndTypeSync(TimeUtils.todayStartSeconds(), 2);
             if (beans3 != null) {
                 ArrayUtils.addAll(MiddleListViewService.todoBeans, beans3);
             }

@@ -7,23 +7,21 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c3.TimeUtils;
+import widget.ext.DensityUtilsKt;
 
 import com.valmevik.todolist.R;
 import com.valmevik.todolist.database.bean.TodoCatBean;
 
-import w4.ChooserClickListener;
+import app.share.CategoryPopup;
 
-import z.FontResources;
-
-import com.valmevik.todolist.activity.fragment.CategoryChooseListener;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * A clickable row showing the selected category name, a split image and an arrow. It receives the
  * picker's choice and passes it on to listener.
  */
-public final class CategoryChooser extends LinearLayout implements CategoryChooseListener.CategoryChosenCallback {
-    public CategoryChooseListener.CategoryChosenCallback listener;
+public final class CategoryChooser extends LinearLayout implements CategoryPopup.CategorySelectListener {
+    public CategoryPopup.CategorySelectListener listener;
     public static final int NO_SELECTION = 0;
     public final TextView nameView;
     public ImageView arrowView;
@@ -39,7 +37,7 @@ public final class CategoryChooser extends LinearLayout implements CategoryChoos
     public void onCategorySelected(TodoCatBean todoCatBean) {
         this.nameView.setText(todoCatBean.getName());
         this.selectedCategory = todoCatBean;
-        CategoryChooseListener.CategoryChosenCallback categoryChooseListener = this.listener;
+        CategoryPopup.CategorySelectListener categoryChooseListener = this.listener;
         if (categoryChooseListener != null) {
             categoryChooseListener.onCategorySelected(todoCatBean);
         }
@@ -52,17 +50,17 @@ public final class CategoryChooser extends LinearLayout implements CategoryChoos
         textView.setTextColor(Color.parseColor("#28292F"));
         // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the text is 14dp.
         textView.setTextSize(1, 14.0f);
-        textView.setTypeface(FontResources.getFont(context, R.font.source_han_serif_cn_bold_otf_subset));
+        textView.setTypeface(ResourcesCompat.getFont(context, R.font.source_han_serif_cn_bold_otf_subset));
         this.nameView = textView;
         // 0 is horizontal orientation and 16 is Gravity.CENTER_VERTICAL.
         setOrientation(0);
         setGravity(16);
         setBackgroundResource(R.drawable.category_default_background);
-        setOnClickListener(new ChooserClickListener(this, context, 2));
+        setOnClickListener(view -> showCategoryPopup(context));
         // -2 is WRAP_CONTENT. Weight 1 lets the name take the spare width, which pushes the two
         // images to the end.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
-        layoutParams.setMargins(TimeUtils.dpToPx(12), 0, 0, 0);
+        layoutParams.setMargins(DensityUtilsKt.intDpToPx(12), 0, 0, 0);
         layoutParams.weight = 1.0f;
         addView(textView, layoutParams);
         ImageView imageView = new ImageView(context);
@@ -71,9 +69,23 @@ public final class CategoryChooser extends LinearLayout implements CategoryChoos
         ImageView imageView2 = new ImageView(context);
         imageView2.setImageResource(R.drawable.category_arrow);
         imageView2.setScaleType(ImageView.ScaleType.CENTER);
-        imageView2.setPadding(TimeUtils.dpToPx(4), TimeUtils.dpToPx(12), TimeUtils.dpToPx(12), TimeUtils.dpToPx(11));
+        imageView2.setPadding(DensityUtilsKt.intDpToPx(4), DensityUtilsKt.intDpToPx(12), DensityUtilsKt.intDpToPx(12), DensityUtilsKt.intDpToPx(11));
         this.arrowView = imageView2;
         addView(imageView2, -2, -2);
+    }
+
+    /**
+     * Opens the category list under this row, as wide as the row. The picked category comes back
+     * through onCategorySelected. Nothing opens before setCategories has run.
+     */
+    private void showCategoryPopup(Context context) {
+        if (categories == null || selectedCategory == null) {
+            return;
+        }
+        CategoryPopup popup = new CategoryPopup(context, getMeasuredWidth(), R.drawable.ms_popup_card1);
+        popup.setItems(categories, selectedCategory);
+        popup.setListener(this);
+        popup.showAsDropDown(this);
     }
 
     public final void setCategories(TodoCatBean[] todoCatBeanArr, TodoCatBean todoCatBean, String str) {
@@ -83,11 +95,11 @@ public final class CategoryChooser extends LinearLayout implements CategoryChoos
         this.selectedExtra = str;
     }
 
-    public final CategoryChooseListener.CategoryChosenCallback getMCategoryChooseListener() {
+    public final CategoryPopup.CategorySelectListener getMCategoryChooseListener() {
         return this.listener;
     }
 
-    public final void setMCategoryChooseListener(CategoryChooseListener.CategoryChosenCallback categoryChosenCallback) {
+    public final void setMCategoryChooseListener(CategoryPopup.CategorySelectListener categoryChosenCallback) {
         this.listener = categoryChosenCallback;
     }
 

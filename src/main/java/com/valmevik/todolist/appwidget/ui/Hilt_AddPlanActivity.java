@@ -77,7 +77,7 @@ public abstract class Hilt_AddPlanActivity<VB extends ViewBinding> extends BaseA
             // The flag is set before injecting, so a repeated context callback does nothing. It is
             // not guarded by componentLock.
             this.injected = true;
-            ((AddPlanActivityComponent) generatedComponent()).injectAddPlanActivity((AddPlanActivity) UnsafeCasts.unsafeCast(this));
+            ((AddPlanActivityComponent) generatedComponent()).inject((AddPlanActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -123,6 +123,12 @@ data class TodoCatBean(
         final val FOCUS_CAT = TodoCatBean(name = "专注")
 
         /**
+         * The "all" entry of the plan editor's category chooser: a plan under it has no category
+         * id. Never stored.
+         */
+        final val ALL = TodoCatBean(name = "全部")
+
+        /**
          * The category a plan without categoryId shows under (the first default one).
          */
         fun defaultCategory(): TodoCatBean = DEFAULT_CAT_FIRST

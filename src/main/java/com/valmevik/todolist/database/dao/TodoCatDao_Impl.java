@@ -261,7 +261,7 @@ public final class TodoCatDao_Impl implements TodoCatDao {
                 // in finally, after the transaction ends, even if the delete throws.
                 TodoCatDao_Impl.this.database.beginTransaction();
                 try {
-                    acquire.executeUpdate();
+                    acquire.executeUpdateDelete();
                     TodoCatDao_Impl.this.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

@@ -68,7 +68,7 @@ public final class TodoDao_Impl implements TodoDao {
         } else {
           stmt.bindString(1, value.getTitle());
         }
-        stmt.bindLong(2, value.getBegin());
+        stmt.bindLong(2, value.getBeginTime());
         stmt.bindLong(3, value.getType());
         if (value.getCid() == null) {
           stmt.bindNull(4);
@@ -80,22 +80,22 @@ public final class TodoDao_Impl implements TodoDao {
         } else {
           stmt.bindString(5, value.getDescription());
         }
-        stmt.bindLong(6, value.getClock());
+        stmt.bindLong(6, value.getClockTime());
         if (value.getRule() == null) {
           stmt.bindNull(7);
         } else {
           stmt.bindString(7, value.getRule());
         }
         stmt.bindLong(8, value.getKid());
-        stmt.bindLong(9, value.getEnd());
+        stmt.bindLong(9, value.getEndTime());
         if (value.getId() == null) {
           stmt.bindNull(10);
         } else {
           stmt.bindString(10, value.getId());
         }
-        stmt.bindLong(11, value.getTimeCreate());
-        stmt.bindLong(12, value.getTimeUpdate());
-        stmt.bindLong(13, value.getTimeFinish());
+        stmt.bindLong(11, value.getCreateTime());
+        stmt.bindLong(12, value.getUpdateTime());
+        stmt.bindLong(13, value.getFinishTime());
         final int _tmp;
         // Booleans are stored as 1 or 0. Readers turn any non-zero value back into true.
         _tmp = value.getFinished() ? 1 : 0;
@@ -126,7 +126,7 @@ public final class TodoDao_Impl implements TodoDao {
         } else {
           stmt.bindString(1, value.getTitle());
         }
-        stmt.bindLong(2, value.getBegin());
+        stmt.bindLong(2, value.getBeginTime());
         stmt.bindLong(3, value.getType());
         if (value.getCid() == null) {
           stmt.bindNull(4);
@@ -138,22 +138,22 @@ public final class TodoDao_Impl implements TodoDao {
         } else {
           stmt.bindString(5, value.getDescription());
         }
-        stmt.bindLong(6, value.getClock());
+        stmt.bindLong(6, value.getClockTime());
         if (value.getRule() == null) {
           stmt.bindNull(7);
         } else {
           stmt.bindString(7, value.getRule());
         }
         stmt.bindLong(8, value.getKid());
-        stmt.bindLong(9, value.getEnd());
+        stmt.bindLong(9, value.getEndTime());
         if (value.getId() == null) {
           stmt.bindNull(10);
         } else {
           stmt.bindString(10, value.getId());
         }
-        stmt.bindLong(11, value.getTimeCreate());
-        stmt.bindLong(12, value.getTimeUpdate());
-        stmt.bindLong(13, value.getTimeFinish());
+        stmt.bindLong(11, value.getCreateTime());
+        stmt.bindLong(12, value.getUpdateTime());
+        stmt.bindLong(13, value.getFinishTime());
         final int _tmp;
         _tmp = value.getFinished() ? 1 : 0;
         stmt.bindLong(14, _tmp);
@@ -205,7 +205,7 @@ public final class TodoDao_Impl implements TodoDao {
         } else {
           stmt.bindString(1, value.getTitle());
         }
-        stmt.bindLong(2, value.getBegin());
+        stmt.bindLong(2, value.getBeginTime());
         stmt.bindLong(3, value.getType());
         if (value.getCid() == null) {
           stmt.bindNull(4);
@@ -217,22 +217,22 @@ public final class TodoDao_Impl implements TodoDao {
         } else {
           stmt.bindString(5, value.getDescription());
         }
-        stmt.bindLong(6, value.getClock());
+        stmt.bindLong(6, value.getClockTime());
         if (value.getRule() == null) {
           stmt.bindNull(7);
         } else {
           stmt.bindString(7, value.getRule());
         }
         stmt.bindLong(8, value.getKid());
-        stmt.bindLong(9, value.getEnd());
+        stmt.bindLong(9, value.getEndTime());
         if (value.getId() == null) {
           stmt.bindNull(10);
         } else {
           stmt.bindString(10, value.getId());
         }
-        stmt.bindLong(11, value.getTimeCreate());
-        stmt.bindLong(12, value.getTimeUpdate());
-        stmt.bindLong(13, value.getTimeFinish());
+        stmt.bindLong(11, value.getCreateTime());
+        stmt.bindLong(12, value.getUpdateTime());
+        stmt.bindLong(13, value.getFinishTime());
         final int _tmp;
         _tmp = value.getFinished() ? 1 : 0;
         stmt.bindLong(14, _tmp);

@@ -7,6 +7,7 @@ import com.bumptech.glide.Glide
 import com.valmevik.todolist.R
 import com.valmevik.todolist.focus.bean.FocusShareModel
 import com.valmevik.todolist.database.TodolistDatabase
+import com.valmevik.todolist.database.bean.TodoBean
 import widget.ext.hasText
 import app.imageload.ImageLoadUtil
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +27,7 @@ suspend fun focusDataCoroutine(model: FocusShareModel, activity: FocusEndActivit
             // Any exception while resolving the content gives null, so the raw alias is shown
             // instead.
             try {
-                model.text()
+                ShareTextLoader(activity, model).load()
             } catch (e: Exception) {
                 null
             }
@@ -46,18 +47,18 @@ suspend fun focusDataCoroutine(model: FocusShareModel, activity: FocusEndActivit
     } else if(!TextUtils.isEmpty(model.getTidAlias())) {
         // 分享计划不为空
         val tid = checkNotNull(model.getTidAlias())
-        val todoBean = TodolistDatabase.findTodoByTitle(tid)
+        val todoBean = TodolistDatabase.getTodoById(tid)
         val text = withContext(Dispatchers.IO) { loadTodoText(activity, todoBean) }
         if(text.hasText()) {
             // 能根据计划id获取到数据
-            if(!TextUtils.equals(text, todoBean?.getTitle() ?: "")) {
+            if(!TextUtils.equals(text, todoBean?.title ?: "")) {
                 Toast.makeText(activity, activity.getString(R.string.focus_share_content_update_hint), Toast.LENGTH_SHORT).show()
             }
             FocusEndActivity.getBinding(activity).focusContentText.text = text
         } else {
             // 没获取到数据
             FocusEndActivity.getBinding(activity).focusContentText.text =
-                todoBean?.getTitle()
+                todoBean?.title
         }
     }else {
         FocusEndActivity.getBinding(activity).focusContentText.visibility = View.GONE
@@ -82,3 +83,15 @@ suspend fun focusDataCoroutine(model: FocusShareModel, activity: FocusEndActivit
             .into(FocusEndActivity.getBinding(activity).iconClass)
     }
 }
+
+private fun FocusShareModel.getTextAlias(): String? = text
+
+private fun FocusShareModel.getTidAlias(): String? = tid
+
+/** The icon URL of the shared plan's category or target, null when there is none. */
+private suspend fun FocusShareModel.iconUrlAlias(): String? =
+    tid?.let { TodolistDatabase.getTodoById(it) }?.cid
+        ?.let { TodolistDatabase.getInformationFromCategoryOrTargetByTodoCid(it) }?.second
+
+private suspend fun loadTodoText(activity: FocusEndActivity, bean: TodoBean?): String =
+    TodoTextLoader(activity, bean).load()

@@ -110,8 +110,14 @@ class FocusEndActivity :
     /** Opens the video of the record row at [position], or the purchase page for non-VIP users. */
     internal fun jumpFocusVideoActivity(position: Int, view: View) = onRecordClicked(position, view)
 
+    /** Opens the video of [focus], or the purchase page for non-VIP users. */
+    internal fun onFocusItemClick(focus: Focus) = openFocusVideo(focus)
+
     companion object {
         const val FOCUS_KEY = "FOCUS"
+
+        /** For the helpers of this package, which get the activity rather than its binding. */
+        internal fun getBinding(activity: FocusEndActivity): ActivityAbsorbedEndBinding = activity.binding
 
         fun start(context: Context, model: FocusShareModel) {
             // Clears the pending focus before this page opens.

@@ -37,7 +37,7 @@ internal class FocusListSetup(
         viewType.onCreate {
             val marginView: View = itemView.findViewById(R.id.marginView)
             val layoutParams = marginView.layoutParams as? ConstraintLayout.LayoutParams
-            layoutParams?.I = title
+            layoutParams?.dimensionRatio = title
             marginView.layoutParams = layoutParams
             itemView.setOnClickListenerDebounced {
                 // The item is looked up at click time through bindingAdapterPosition, not captured
@@ -71,3 +71,8 @@ internal class FocusListSetup(
         }
     }
 }
+
+/** [BaseQuickAdapter.ViewType.onInit] with the new holder as receiver. */
+private fun <M> BaseQuickAdapter.ViewType<M>.onCreate(
+    block: BaseQuickAdapter.BaseViewHolder2<M>.() -> Unit
+): BaseQuickAdapter.ViewType<M> = onInit(block)

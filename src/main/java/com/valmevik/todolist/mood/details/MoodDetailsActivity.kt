@@ -131,6 +131,12 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
     internal fun imagesOf(): List<MoodImageBean> = images
     internal fun loadingFragmentOf(): LoadingDialogFragment = loadingFragment
     internal suspend fun handleElementsCommitFor(share: Boolean) = handleElementsCommit(share)
+    internal fun experienceOf(): Experience? = experience
+    internal fun photoAdapterOf(): MoodAdapter = photoAdapter
+    /** Stores the typed text only; the edit text already shows it. */
+    internal fun setContentFromActivity(text: String) { content = text }
+    internal fun setCountFromActivity(count: Int) = setCountText(count)
+    internal fun saveButtonActionRefreshed() = determineContentChangeForButton()
     private var pendingImageRefresh = false
 
     private val imagePickerLauncher =

@@ -25,10 +25,10 @@ internal class MoodDetailsTextWatcher(private val activity: MoodDetailsActivity)
                 val images =
                     activity.photoAdapterOf()
                         .currentList.filterIsInstance<MoodImageBean>()
-                        .map { it.imagePath }
+                        .map { it.image }
                 MoodDraftStore.saveDraft(
                     MoodDraftBean(
-                        activity.labelOf().idAlias, activity.contentOf(),
+                        activity.labelOf().id, activity.contentOf(),
                         images
                     )
                 )

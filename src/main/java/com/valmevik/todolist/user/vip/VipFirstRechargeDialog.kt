@@ -18,7 +18,7 @@ import com.valmevik.todolist.activity.todolist.GuideManager
 import com.valmevik.todolist.activity.widget.statistics.extend.singleClick
 import com.valmevik.todolist.databinding.DialogVipFirstChargeBinding
 import dialog.BaseDialog
-import dialogs.DismissListenerAware
+import dialogs.DismissListenerSetter as DismissListenerAware
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -31,13 +31,13 @@ class VipFirstRechargeDialog: BaseDialog<DialogVipFirstChargeBinding>(DialogVipF
     private var guideManager: GuideManager? = null
     private var dismissListener: DialogInterface.OnDismissListener? = null
 
-    override val width: Int
-        get() = requireContext().getScreenWidth()
+    override fun getWidth(): Int =
+        getScreenWidth(requireContext())
 
     /**
      * Only one listener is kept; a later call replaces the earlier one.
      */
-    override fun addOnDismissListener(listener: DialogInterface.OnDismissListener) {
+    override fun setOnDismissListener(listener: DialogInterface.OnDismissListener) {
         this.dismissListener = listener
     }
 
@@ -91,15 +91,15 @@ class VipFirstRechargeDialog: BaseDialog<DialogVipFirstChargeBinding>(DialogVipF
 
     private suspend fun showEnterAnim() {
         binding.cover.visibility = View.VISIBLE
-        val springXPosition: SpringAnimation = SpringAnimation(binding.cover, DynamicAnimation.p, 1.0f)
-        val springXScale: SpringAnimation = SpringAnimation(binding.cover, DynamicAnimation.q, 1.0f)
+        val springXPosition: SpringAnimation = SpringAnimation(binding.cover, DynamicAnimation.SCALE_X, 1.0f)
+        val springXScale: SpringAnimation = SpringAnimation(binding.cover, DynamicAnimation.SCALE_Y, 1.0f)
         springXPosition.spring.stiffness = SpringForce.STIFFNESS_LOW // 设置弹簧的刚度
         springXPosition.spring.dampingRatio = SpringForce.DAMPING_RATIO_MEDIUM_BOUNCY // 设置弹簧的阻尼比
-        springXPosition.startVelocity = 0f // 设置动画的初速度
+        springXPosition.setStartVelocity(0f) // 设置动画的初速度
         springXPosition.start()
         springXScale.spring.stiffness = SpringForce.STIFFNESS_LOW
         springXScale.spring.dampingRatio = SpringForce.DAMPING_RATIO_MEDIUM_BOUNCY
-        springXScale.startVelocity = 0f
+        springXScale.setStartVelocity(0f)
         springXScale.start()
 
         // Staggers the steps: the button starts 200 ms after the cover, the prizes another 200 ms

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class CompactLinearLayoutManager extends LinearLayoutManager {
     public CompactLinearLayoutManager(Context context) {
-        // 1 is VERTICAL and false means not reversed. The context argument is not used.
-        super(1, false);
+        // 1 is VERTICAL and false means not reversed.
+        super(context, 1, false);
     }
 
     @Override

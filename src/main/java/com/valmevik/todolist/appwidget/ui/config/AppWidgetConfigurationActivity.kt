@@ -17,23 +17,20 @@ import app.common.nullableArgument
 import com.valmevik.todolist.appwidget.install.AppWidgetInstalledInfo
 import com.valmevik.todolist.appwidget.model.WidgetConfiguration
 import com.valmevik.todolist.databinding.ActivityAppWidgetConfigurationBinding
-import adapters.ColorAdapter
-import adapters.StyleAdapter
-import adapters.TextColorAdapter
+import appwidget.ui.IconStyleAdapter
+import app.prefs.WidgetResources
+import appwidget.ui.TextColorAdapter
 import java.util.Calendar
 import kotlinx.coroutines.launch
-import tracking.EventTracker
-import dialogs.DateSelectDialog
-import drawables.DrawableHelper
-import installer.AppWidgetInstaller
+import app.analytics2.EventTracker
+import app.widget8.CalendarDialog
+import app.util3.AppWidgetInstaller
 import app.log.LogUtils
-import widgets.WidgetConfigStore
-import widgets.WidgetResource
-import widgets.WidgetResourceRegistry
-import time.TimeUtils
-import calendars.dayMillis
+import app.prefs.WidgetConfigurationPref
+import app.prefs.WidgetResource
+import app.calendar.getStartOfDayMillis
 import app.calendar.clearTime
-import formatting.DateFormatter
+import widget.ext.formatTime
 import widget.ext.setOnClickListenerDebounced
 
 @Suppress("DEPRECATION")
@@ -58,8 +55,8 @@ internal class AppWidgetConfigurationActivity :
      */
     private val calendar: Calendar = Calendar.getInstance()
 
-    private lateinit var colorAdapter: ColorAdapter
-    private lateinit var styleAdapter: StyleAdapter
+    private lateinit var colorAdapter: IconStyleAdapter
+    private lateinit var styleAdapter: IconStyleAdapter
     private lateinit var textColorAdapter: TextColorAdapter
 
     private lateinit var appWidgetTag: String
@@ -74,12 +71,12 @@ internal class AppWidgetConfigurationActivity :
         lifecycleScope.launch {
             runCatching {
                 appWidgetTag = intent?.getStringExtra(TAG_EXTRA) ?: return@launch
-                widgetResource = WidgetResourceRegistry.find(appWidgetTag) ?: return@launch
+                widgetResource = WidgetResources.findByTag(appWidgetTag)
                 // An installed widget's own configuration takes priority; otherwise the stored
                 // configuration for the tag is used.
                 config =
-                    appWidgetId?.let { AppWidgetInstaller.findInstalledInfo(it) }?.configuration
-                        ?: WidgetConfigStore.load(appWidgetTag)
+                    appWidgetId?.let { AppWidgetInstaller.getInstalledInfoByAppWidgetId(it) }?.config
+                        ?: WidgetConfigurationPref.loadConfiguration(appWidgetTag)
                 LogUtils.logDebugWithTag("OldWidget", "AppWidgetConfiguration.onCreate()->tag=$appWidgetTag")
                 LogUtils.logInfoWithTag("_TL_AWG_", "Tag: $appWidgetTag")
                 LogUtils.logInfoWithTag("_TL_AWG_", "Widget resource: $widgetResource")
@@ -95,17 +92,17 @@ internal class AppWidgetConfigurationActivity :
 
     private fun bindViews(options: List<String>) {
         with(binding) {
-            containerBg.visibility = visibilityOf("bg" in options)
+            containerBgColor.visibility = visibilityOf("bg" in options)
             // Adapters start on the indexes saved in config, so the list selection matches the
             // preview.
-            colorAdapter = ColorAdapter(this@AppWidgetConfigurationActivity, widgetResource.colors, config.backgroundColorIndex) { index ->
+            colorAdapter = IconStyleAdapter(this@AppWidgetConfigurationActivity, widgetResource.colors, config.colorIndex) { index ->
                 onBackgroundColorChanged(index)
             }
             rvBgColor.layoutManager = LinearLayoutManager(this@AppWidgetConfigurationActivity, RecyclerView.HORIZONTAL, false)
             rvBgColor.adapter = colorAdapter
 
             containerStyle.visibility = visibilityOf("style" in options)
-            styleAdapter = StyleAdapter(this@AppWidgetConfigurationActivity, widgetResource.styles, config.styleIndex) { index ->
+            styleAdapter = IconStyleAdapter(this@AppWidgetConfigurationActivity, widgetResource.styles.map { it.first }, config.styleIndex) { index ->
                 onStyleResourceChanged(index)
             }
 
@@ -115,7 +112,7 @@ internal class AppWidgetConfigurationActivity :
             rvTextColor.layoutManager = LinearLayoutManager(this@AppWidgetConfigurationActivity, RecyclerView.HORIZONTAL, false)
             rvTextColor.adapter = textColorAdapter
             rvTextColor.itemAnimator = null
-            textColorAdapter.updateDefaultColor(widgetResource.defaultTextColor)
+            textColorAdapter.setColors(widgetResource.textColors)
 
             rvStyle.layoutManager = LinearLayoutManager(this@AppWidgetConfigurationActivity, RecyclerView.HORIZONTAL, false)
             rvStyle.adapter = styleAdapter
@@ -123,13 +120,13 @@ internal class AppWidgetConfigurationActivity :
             containerAlpha.visibility = visibilityOf("alpha" in options)
 
             // The bar shows transparency, the inverse of the stored alpha.
-            barAlpha.level = 1f - config.alpha
+            barAlpha.applyLevel(1f - config.alpha, false)
             barAlpha.setLevelObserver { level ->
                 onAlphaChanged(level)
             }
 
             containerDateless.visibility = visibilityOf("dateless" in options)
-            setDateShown(config.dateShown)
+            setDateShown(config.showDateless)
             // notDay selects dateShown = true and doPlan selects false.
             notDay.setOnClickListenerDebounced {
                 setDateShown(true)
@@ -138,8 +135,8 @@ internal class AppWidgetConfigurationActivity :
                 setDateShown(false)
             }
 
-            containerStatus.visibility = visibilityOf("status" in options)
-            setStatusShown(config.statusShown)
+            containerHidden.visibility = visibilityOf("status" in options)
+            setStatusShown(config.showFinished)
             notShow.setOnClickListenerDebounced {
                 setStatusShown(false)
             }
@@ -148,21 +145,21 @@ internal class AppWidgetConfigurationActivity :
             }
 
             containerCategory.visibility = visibilityOf("category" in options)
-            categoryChooser.selectId = config.categoryId
-            categoryChooser.setOnSelected { onCategoryChanged(it) }
+            categoryChooser.setSelectId(config.category)
+            categoryChooser.onSelected = { onCategoryChanged(it) }
 
             containerDate.visibility = visibilityOf("date" in options)
-            setDate(resolveDateMillis(config.dateMillis))
+            setDate(resolveDateMillis(config.date))
             // The dialog is preselected with the stored day, or today when none is stored.
             checkDate.setOnClickListenerDebounced {
-                val dialog = DateSelectDialog(this@AppWidgetConfigurationActivity, true) { dateMillis, _ ->
+                val dialog = CalendarDialog(this@AppWidgetConfigurationActivity, true) { dateMillis, _ ->
                     setDate(dateMillis)
                 }
                 dialog.show()
-                dialog.setSelectedDate(resolveDateMillis(config.dateMillis))
+                dialog.scrollToDate(resolveDateMillis(config.date))
             }
 
-            containerTextColors.visibility = visibilityOf("select_text_colors" in options)
+            containerTextColor.visibility = visibilityOf("select_text_colors" in options)
         }
     }
 
@@ -170,17 +167,17 @@ internal class AppWidgetConfigurationActivity :
         LogUtils.logDebugWithTag("InanWidget", "Tag=$appWidgetTag, config=$config")
 
         // Applies the saved background and style to the preview before any user change.
-        onBackgroundColorChanged(config.backgroundColorIndex)
+        onBackgroundColorChanged(config.colorIndex)
         onStyleResourceChanged(config.styleIndex)
         binding.back.setOnClickListenerDebounced {
-            EventTracker.trackWidgetConfigAction()
+            EventTracker.trackEvent("widget_config_back")
             onBackPressed()
         }
         binding.saveTv.text = if (!addMode) "保存" else "保存至我的组件"
         binding.saveTv.setOnClickListenerDebounced {
             // finish runs only after doSave returns, so the activity stays open while saving.
             lifecycleScope.launch {
-                EventTracker.trackWidgetConfigAction()
+                EventTracker.trackEvent("widget_config_save")
                 doSave(config)
                 finish()
             }
@@ -200,7 +197,7 @@ internal class AppWidgetConfigurationActivity :
     private fun ImageView.applyBackground(backgroundIndex: Int) {
         // Recorded before the lookup, so an index outside colors is stored and then throws on the
         // next line.
-        config.backgroundColorIndex = backgroundIndex
+        config.colorIndex = backgroundIndex
         val backgroundColor = ResourcesCompat.getColor(
             this@AppWidgetConfigurationActivity.resources, widgetResource.colors[backgroundIndex], null
         )
@@ -230,10 +227,10 @@ internal class AppWidgetConfigurationActivity :
         // on styleIndex.
         config.styleIndex = styleIndex
         val drawable = widgetResource.styles[styleIndex].second
-        binding.ivStyle.setImageResource(drawable)
+        binding.ivPalette.setImageResource(drawable)
         // Only this tag's background varies by style, so only it needs redrawing here.
         if (appWidgetTag == "tag_small_week_plan_line_chart") {
-            onBackgroundColorChanged(config.backgroundColorIndex)
+            onBackgroundColorChanged(config.colorIndex)
         }
     }
 
@@ -242,37 +239,37 @@ internal class AppWidgetConfigurationActivity :
         // that day's midnight.
         calendar.timeInMillis = System.currentTimeMillis()
         calendar.clearTime()
-        configuration.updatedAt = calendar.timeInMillis
+        configuration.updateTime = calendar.timeInMillis
         if (addMode) {
             LogUtils.logDebugWithTag("InanInstall", "AppWidgetConfigurationActivity.doSave: config=$configuration")
             val info = AppWidgetInstalledInfo(appWidgetTag, configuration)
-            AppWidgetInstaller.saveWidget(info)
+            AppWidgetInstaller.addInstalledInfo(info)
         } else {
             // Edit mode requires an id; a missing one throws here. If no installed info matches
             // the id, nothing is saved.
             val id = appWidgetId!!
-            AppWidgetInstaller.findInstalledInfo(id)?.also {
-                it.configuration = configuration
-                AppWidgetInstaller.updateWidget(it.tag, it)
+            AppWidgetInstaller.getInstalledInfoByAppWidgetId(id)?.also {
+                it.config = configuration
+                AppWidgetInstaller.updateInstalledInfo(it.id, it)
             }
         }
     }
 
     private fun onCategoryChanged(category: String?) {
-        config.categoryId = category
+        config.category = category
     }
 
     private fun setDate(dateMillis: Long) {
-        config.dateMillis = dateMillis
-        val date = DateFormatter.format(
-            TimeUtils.toSeconds(dateMillis) * 1000L,
+        config.date = dateMillis
+        val date = formatTime(
+            dateMillis / 1000L * 1000L,
             "yyyy年MM月dd日"
         )
-        binding.tvDate.text = date
+        binding.tvCheckDate.text = date
     }
 
     private fun setDateShown(shown: Boolean) {
-        config.dateShown = shown
+        config.showDateless = shown
         with(binding) {
             notDay.isSelected = shown
             doPlan.isSelected = !shown
@@ -280,7 +277,7 @@ internal class AppWidgetConfigurationActivity :
     }
 
     private fun setStatusShown(shown: Boolean) {
-        config.statusShown = shown
+        config.showFinished = shown
         with(binding) {
             notShow.isSelected = !shown
             doShow.isSelected = shown
@@ -295,10 +292,10 @@ internal class AppWidgetConfigurationActivity :
         calendar.timeInMillis = System.currentTimeMillis()
         // Starts from today's day value and replaces it with the stored date's day value when one
         // exists.
-        return calendar.dayMillis.run {
+        return calendar.getStartOfDayMillis().run {
             if (date != null) {
                 calendar.timeInMillis = date
-                calendar.dayMillis
+                calendar.getStartOfDayMillis()
             } else {
                 this
             }

@@ -2,9 +2,9 @@ package com.valmevik.todolist.appwidget.ui.config
 
 import com.valmevik.todolist.database.TodolistDatabase
 
-import adapter.ColorAdapter
-import adapter.StyleAdapter
-import adapter.TextColorAdapter
+import appwidget.ui.IconStyleAdapter
+import app.prefs.WidgetResources
+import appwidget.ui.TextColorAdapter
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.Context
@@ -17,7 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valmevik.todolist.activity.BaseActivity
-import childplan.NearestChildPlanUseCase
+import appwidget.usecase.GetNearestChildPlanUseCase
 import com.blankj.utilcode.util.ToastUtils
 import com.valmevik.todolist.ViewCleanup
 import app.common.nonNullArgument
@@ -26,20 +26,18 @@ import com.valmevik.todolist.appwidget.install.AppWidgetInstalledInfo
 import com.valmevik.todolist.appwidget.model.WidgetConfiguration
 import com.valmevik.todolist.database.bean.TodoBean
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.AppWidgetTimeConfigBinding
+import com.valmevik.todolist.databinding.ActivityAppWidgetTimeConfigurationBinding
 import app.calendar.clearTime
 import app.calendar.getStartOfDayMillis
-import dateformat.DateFormatter
-import installer.AppWidgetInstaller
+import widget.ext.formatTime
+import app.util3.AppWidgetInstaller
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.log.LogUtils
-import plans.PlansByDateRangeUseCase
-import render.CountdownLayoutRenderer
-import render.DrawableHelper
-import resource.WidgetResource
-import timeutil.millisToSeconds
+import analysis.usecase.GetPlansByDateRangeUseCase
+import app.prefs.WidgetConfigurationPref
+import app.prefs.WidgetResource
 import widget.ext.setOnClickListenerDebounced
 import widget2.BinaryRetainedMarker
 import java.util.Calendar
@@ -48,34 +46,34 @@ import javax.inject.Inject
 @Deprecated("use AppWidgetConfigActivity")
 @AndroidEntryPoint
 class AppWidgetTimeConfigurationActivity :
-    BaseActivity<AppWidgetTimeConfigBinding>(AppWidgetTimeConfigBinding::inflate),
+    BaseActivity<ActivityAppWidgetTimeConfigurationBinding>(InflateBindingFunction),
     ViewCleanup.ViewCleanupListener {
 
-    private val appWidgetId: Int? by nullableArgument()
+    internal val appWidgetId: Int? by nullableArgument()
 
     val addMode: Boolean by nonNullArgument(false)
 
     @Inject
-    lateinit var getPlansByDateRangeUseCase: PlansByDateRangeUseCase
+    lateinit var getPlansByDateRangeUseCase: GetPlansByDateRangeUseCase
 
     @Inject
-    lateinit var getNearestChildPlanUseCase: NearestChildPlanUseCase
+    lateinit var getNearestChildPlanUseCase: GetNearestChildPlanUseCase
 
-    private lateinit var appWidgetTag: String
-    private lateinit var config: WidgetConfiguration
+    internal lateinit var appWidgetTag: String
+    internal lateinit var config: WidgetConfiguration
 
-    private lateinit var widgetResource: WidgetResource
+    internal lateinit var widgetResource: WidgetResource
 
-    private lateinit var colorAdapter: ColorAdapter
-    private lateinit var styleAdapter: StyleAdapter
+    private lateinit var colorAdapter: IconStyleAdapter
+    private lateinit var styleAdapter: IconStyleAdapter
     private lateinit var textColorAdapter: TextColorAdapter
 
-    private val calendar: Calendar = Calendar.getInstance()
+    internal val calendar: Calendar = Calendar.getInstance()
 
-    private var currentIndex: Int = 0
+    internal var currentIndex: Int = 0
     private var timestamps = mutableListOf<Long?>()
-    private var checkIds = mutableListOf<String?>()
-    private var checkTypes = mutableListOf<Int?>()
+    internal var checkIds = mutableListOf<String?>()
+    internal var checkTypes = mutableListOf<Int?>()
 
     private val Boolean.visibility: Int
         get() = if (this) View.VISIBLE else View.GONE
@@ -94,21 +92,21 @@ class AppWidgetTimeConfigurationActivity :
         lifecycleScope.launch {
             appWidgetTag = intent.getStringExtra(APP_WIDGET_TAG_KEY).orEmpty()
             if (addMode) {
-                config = WidgetConfiguration()
+                config = WidgetConfigurationPref.defaultConfiguration(appWidgetTag)
             } else {
                 // Edit mode takes the tag from the installed record, overriding the intent extra.
                 // A missing id or an unknown record closes the screen.
-                val appWidgetInstalledInfo = appWidgetId?.let { AppWidgetInstaller.findById(it) }
+                val appWidgetInstalledInfo = appWidgetId?.let { AppWidgetInstaller.getInstalledInfoByAppWidgetId(it) }
                 if (appWidgetInstalledInfo == null) {
                     finish()
                     return@launch
                 }
                 appWidgetTag = appWidgetInstalledInfo.tag
-                config = appWidgetInstalledInfo.configuration ?: WidgetConfiguration()
+                config = appWidgetInstalledInfo.config
             }
-            widgetResource = WidgetResource.create(this@AppWidgetTimeConfigurationActivity, appWidgetTag)
+            widgetResource = WidgetResources.findByTag(appWidgetTag)
             ViewCleanup.register(this@AppWidgetTimeConfigurationActivity)
-            initSettingViews(widgetResource.configItems)
+            initSettingViews(widgetResource.lit)
             initPreviewViews()
             initPlanChooser()
         }
@@ -121,16 +119,16 @@ class AppWidgetTimeConfigurationActivity :
      * only once.
      */
     private suspend fun loadTodoTimes() {
-        for (i in 0 until widgetResource.planCount) {
+        for (i in 0 until widgetResource.type) {
             var kk: String? = null
             var tt: Int? = null
-            if (config.checkIds.size > i) {
-                kk = config.checkIds[i]
+            if (config.planIds.size > i) {
+                kk = config.planIds[i].ifEmpty { null }
             }
             checkIds.add(kk)
             if (kk != null) {
-                if (config.checkTypes.size > i) {
-                    tt = config.checkTypes[i]
+                if (config.planTypes.size > i) {
+                    tt = config.planTypes[i]
                 }
             }
             checkTypes.add(tt)
@@ -146,64 +144,64 @@ class AppWidgetTimeConfigurationActivity :
     /**
      * 初始化各配置项
      */
-    private fun initSettingViews(items: List<String>) {
-        binding.bgLayout.visibility = items.contains("bg").visibility
-        binding.textColorLayout.visibility = items.contains("select_text_colors").visibility
-        colorAdapter = ColorAdapter(
+    internal fun initSettingViews(items: List<String>) {
+        binding.containerBgColor.visibility = items.contains("bg").visibility
+        binding.containerTextColor.visibility = items.contains("select_text_colors").visibility
+        colorAdapter = IconStyleAdapter(
             this,
-            widgetResource.backgroundColors,
-            config.backgroundIndex
+            widgetResource.colors,
+            config.colorIndex
         ) { applyColorBackground(it) }
-        binding.colorList.layoutManager =
+        binding.rvBgColor.layoutManager =
             LinearLayoutManager(this@AppWidgetTimeConfigurationActivity, RecyclerView.HORIZONTAL, false)
-        binding.colorList.adapter = colorAdapter
+        binding.rvBgColor.adapter = colorAdapter
         textColorAdapter =
             TextColorAdapter(
                 config.textColorIndex
             ) { setFontStyleIndex(it) }
-        binding.textColorList.layoutManager =
+        binding.rvTextColor.layoutManager =
             LinearLayoutManager(this@AppWidgetTimeConfigurationActivity, RecyclerView.HORIZONTAL, false)
-        binding.textColorList.adapter = textColorAdapter
-        binding.textColorList.itemAnimator = null
+        binding.rvTextColor.adapter = textColorAdapter
+        binding.rvTextColor.itemAnimator = null
         textColorAdapter.setColors(widgetResource.textColors)
 
-        binding.styleLayout.visibility = items.contains("style").visibility
-        styleAdapter = StyleAdapter(
+        binding.containerStyle.visibility = items.contains("style").visibility
+        styleAdapter = IconStyleAdapter(
             this,
-            widgetResource.styles,
+            widgetResource.styles.map { it.first },
             config.styleIndex
         ) { setStyleIcon(it) }
-        binding.styleList.layoutManager =
+        binding.rvStyle.layoutManager =
             LinearLayoutManager(this@AppWidgetTimeConfigurationActivity, RecyclerView.HORIZONTAL, false)
-        binding.styleList.adapter = styleAdapter
+        binding.rvStyle.adapter = styleAdapter
 
-        binding.alphaLayout.visibility = items.contains("alpha").visibility
+        binding.containerAlpha.visibility = items.contains("alpha").visibility
         // The bar shows transparency, the inverse of alpha.
-        binding.alphaBar.level = 1f - config.alpha
-        binding.alphaBar.setLevelObserver { applyAlpha(it) }
-        binding.datelessLayout.visibility = items.contains("dateless").visibility
-        setNotDay(config.dateless)
+        binding.barAlpha.applyLevel(1f - config.alpha, false)
+        binding.barAlpha.setLevelObserver { onAlphaChanged(it) }
+        binding.containerDateless.visibility = items.contains("dateless").visibility
+        setNotDay(config.showDateless)
         binding.notDay.setOnClickListenerDebounced { setNotDay(true) }
         binding.doPlan.setOnClickListenerDebounced { setNotDay(false) }
-        binding.statusLayout.visibility = items.contains("status").visibility
-        setShowState(config.showStatus)
+        binding.containerHidden.visibility = items.contains("status").visibility
+        setShowState(config.showFinished)
         binding.notShow.setOnClickListenerDebounced { setShowState(false) }
         binding.doShow.setOnClickListenerDebounced { setShowState(true) }
 
-        binding.categoryLayout.visibility = items.contains("category").visibility
-        binding.categoryChooser.setSelectId(config.categoryId)
-        binding.categoryChooser.setOnSelected { setSelectedTitle(it) }
+        binding.containerCategory.visibility = items.contains("category").visibility
+        binding.categoryChooser.setSelectId(config.category)
+        binding.categoryChooser.onSelected = { onCategoryChanged(it) }
 
         // Widgets without plan slots hide every plan-related section.
-        if (widgetResource.planCount < 1) {
-            binding.planLayout.visibility = View.GONE
-            binding.planDateLayout.visibility = View.GONE
-            binding.repeatLayout.visibility = View.GONE
-            binding.indexLayout.visibility = View.GONE
+        if (widgetResource.type < 1) {
+            binding.containerPlan.visibility = View.GONE
+            binding.containerDate.visibility = View.GONE
+            binding.containerPlanType.visibility = View.GONE
+            binding.containerIndex.visibility = View.GONE
         }
-        binding.beginLayout.visibility = items.contains("select_begin").visibility
+        binding.containerBegin.visibility = items.contains("select_begin").visibility
         binding.checkBegin.setOnClickListenerDebounced {
-            calendar.timeInMillis = config.beginTime ?: System.currentTimeMillis()
+            calendar.timeInMillis = config.begin ?: System.currentTimeMillis()
             DatePickerDialog(
                 this,
                 { _, year, month, dayOfMonth ->
@@ -216,25 +214,25 @@ class AppWidgetTimeConfigurationActivity :
             ).show()
         }
         // Shows the saved begin date, or today when none is saved, and writes it back into config.
-        updateTimestamp(config.beginTime ?: System.currentTimeMillis())
+        updateTimestamp(config.begin ?: System.currentTimeMillis())
 
         // The milk countdown never offers repeat modes. bindTodo keeps this hidden too.
         if (appWidgetTag == "tag_small_milk_countdown") {
-            binding.repeatLayout.visibility = View.GONE
+            binding.containerPlanType.visibility = View.GONE
         }
     }
 
     /**
      * 初始化倒数计划选择管理器
      */
-    private suspend fun initPlanChooser() {
+    internal suspend fun initPlanChooser() {
         // Tags in the else branch of isPlainTag skip the plan chooser, so the three slot lists
         // stay empty and all index-based updates become no-ops.
         if (isPlainTag()) return
         loadTodoTimes()
         // The slot switcher appears only when there are at least two plan slots. The listeners
         // bind slots 0 and 1.
-        binding.indexLayout.visibility = (widgetResource.planCount >= 2).visibility
+        binding.containerIndex.visibility = (widgetResource.type >= 2).visibility
         binding.index1.setOnClickListenerDebounced { setCurrentIndex(0) }
         binding.index2.setOnClickListenerDebounced { setCurrentIndex(1) }
         binding.checkDate.setOnClickListenerDebounced {
@@ -255,7 +253,7 @@ class AppWidgetTimeConfigurationActivity :
         }
         // An empty day opens the same date picker as the date row.
         binding.noPlan.setOnClickListenerDebounced { binding.checkDate.performClick() }
-        binding.chooser.setMCategoryChooseListener { bindTodo(it) }
+        binding.chooser.mCategoryChooseListener = TodoSelectionListener(this)
         binding.repeatLoop.setOnClickListenerDebounced { setRepeatMode(0) }
         binding.repeatDate.setOnClickListenerDebounced { setRepeatMode(1) }
         // Starts on the first slot, which loads that slot's day and plans.
@@ -265,41 +263,41 @@ class AppWidgetTimeConfigurationActivity :
     /**
      * 显示对应小组件的预览，并初始化底色、样式和保存按钮
      */
-    private fun initPreviewViews() {
+    internal fun initPreviewViews() {
         when (appWidgetTag) {
             "tag_small_countdown" -> {
-                binding.smallCountdownLayout.visibility = View.VISIBLE
+                binding.containerSmall.visibility = View.VISIBLE
             }
             "tag_small_milk_countdown" -> {
-                binding.smallMilkCountdownLayout.visibility = View.VISIBLE
+                binding.containerMilk.visibility = View.VISIBLE
             }
             "tag_small_month_countdown" -> {
-                binding.smallMonthCountdownLayout.visibility = View.VISIBLE
+                binding.containerMonthCountdown.visibility = View.VISIBLE
             }
             "tag_small_mood" -> {
-                binding.smallMoodLayout.visibility = View.VISIBLE
+                binding.containerMoodSmall.visibility = View.VISIBLE
             }
             "tag_middle_mood" -> {
-                binding.middleMoodLayout.visibility = View.VISIBLE
+                binding.containerMoodMiddle.visibility = View.VISIBLE
             }
             "tag_small_clock" -> {
-                binding.smallClockLayout.visibility = View.VISIBLE
+                binding.containerGoodLuckSmall.visibility = View.VISIBLE
             }
             "tag_middle_clock" -> {
-                binding.middleClockLayout.visibility = View.VISIBLE
+                binding.containerGoodLuckMiddle.visibility = View.VISIBLE
             }
             "tag_small_progress_drink" -> {
-                binding.smallDrinkLayout.visibility = View.VISIBLE
+                binding.containerDuckDrink.visibility = View.VISIBLE
             }
             else -> {
                 // Tags without a dedicated preview show the generic middle layout, and only for
                 // middle-sized widgets.
                 if (widgetResource.sizeType == "middle") {
-                    binding.middleLayout.visibility = View.VISIBLE
+                    binding.containerMiddle.visibility = View.VISIBLE
                 }
             }
         }
-        applyColorBackground(config.backgroundIndex)
+        applyColorBackground(config.colorIndex)
         setStyleIcon(config.styleIndex)
         binding.back.setOnClickListenerDebounced { finish() }
         // In add mode a new installed widget is created. Otherwise the existing record is updated.
@@ -312,18 +310,18 @@ class AppWidgetTimeConfigurationActivity :
     /**
      * 设置透明度
      */
-    private fun applyAlpha(per: Float) {
+    fun onAlphaChanged(per: Float) {
         // The bar reports a percentage: 30 gives alpha 0.7, 0 gives fully opaque.
         config.alpha = 1 - per / 100
         when {
             widgetResource.sizeType == "middle" -> {
-                binding.middleBackground.alpha = config.alpha
+                binding.ivBg.alpha = config.alpha
             }
             appWidgetTag == "tag_small_countdown" -> {
-                binding.smallCountdownBackground.alpha = config.alpha
+                binding.styleTypeBg.alpha = config.alpha
             }
             appWidgetTag == "tag_small_milk_countdown" -> {
-                binding.milkCountdownBackground.alpha = config.alpha
+                binding.milkStyleTypeBg.alpha = config.alpha
             }
         }
     }
@@ -333,42 +331,42 @@ class AppWidgetTimeConfigurationActivity :
      */
     private fun applyColorBackground(position: Int) {
         // position must index backgroundColors, or the color lookup throws.
-        config.backgroundIndex = position
+        config.colorIndex = position
         val typeBackground =
             DrawableHelper.createColorDrawable(
-                ResourcesCompat.getColor(resources, widgetResource.backgroundColors[position], null)
+                ResourcesCompat.getColor(resources, widgetResource.colors[position], null)
             )
         when {
             appWidgetTag == "tag_small_countdown" -> {
-                binding.smallCountdownBackground.background = typeBackground
+                binding.styleTypeBg.background = typeBackground
             }
             // The milk style uses its own background drawable, and its preview is re-rendered
             // because it depends on the background index.
             appWidgetTag == "tag_small_milk_countdown" -> {
-                binding.milkCountdownBackground.background =
+                binding.milkStyleTypeBg.background =
                     DrawableHelper.createMilkBackground(this, widgetResource, position)
                 refreshCountdownData()
             }
             appWidgetTag == "tag_small_month_countdown" -> {
-                binding.monthCountdownBackground.background = typeBackground
+                binding.ivSmallMonthCountdownBg.background = typeBackground
             }
             appWidgetTag == "tag_small_mood" -> {
-                binding.smallMoodLayout.background = typeBackground
+                binding.containerMoodSmall.background = typeBackground
             }
             appWidgetTag == "tag_middle_mood" -> {
-                binding.middleMoodLayout.background = typeBackground
+                binding.containerMoodMiddle.background = typeBackground
             }
             appWidgetTag == "tag_small_clock" -> {
-                binding.smallClockLayout.background = typeBackground
+                binding.containerGoodLuckSmall.background = typeBackground
             }
             appWidgetTag == "tag_middle_clock" -> {
-                binding.middleClockLayout.background = typeBackground
+                binding.containerGoodLuckMiddle.background = typeBackground
             }
             appWidgetTag == "tag_small_progress_drink" -> {
-                binding.smallDrinkLayout.background = typeBackground
+                binding.containerDuckDrink.background = typeBackground
             }
             widgetResource.sizeType == "middle" -> {
-                binding.middleBackground.background = typeBackground
+                binding.ivBg.background = typeBackground
             }
         }
     }
@@ -376,7 +374,7 @@ class AppWidgetTimeConfigurationActivity :
     /**
      * 获取当前计划所在日期的零点时间
      */
-    private fun getCurrentTimestamp(): Long {
+    internal fun getCurrentTimestamp(): Long {
         // Falls back to today when the current slot is missing or has no plan date.
         return getDayStartMillis(timestamps.getOrNull(currentIndex))
     }
@@ -384,10 +382,10 @@ class AppWidgetTimeConfigurationActivity :
     /**
      * 更新开始日期
      */
-    private fun updateTimestamp(timestamp: Long) {
+    internal fun updateTimestamp(timestamp: Long) {
         lifecycleScope.launch {
-            config.beginTime = timestamp
-            binding.beginDate.text = DateFormatter.format(timestamp, "yyyy年MM月dd日")
+            config.begin = timestamp
+            binding.tvCheckBegin.text = formatTime(timestamp, "yyyy年MM月dd日")
         }
     }
 
@@ -423,22 +421,22 @@ class AppWidgetTimeConfigurationActivity :
         }
     }
 
-    private fun setSelectedTitle(title: String) {
-        config.categoryId = title
+    fun onCategoryChanged(title: String?) {
+        config.category = title
     }
 
     /**
      * 刷新计划列表
      */
-    private suspend fun refreshPlanList(timestamp: Long) {
+    internal suspend fun refreshPlanList(timestamp: Long) {
         calendar.timeInMillis = timestamp
         val selectedDate = calendar.getStartOfDayMillis()
         updateCurrentTimestamp(selectedDate)
         // Truncates to whole seconds and multiplies back. selectedDate is already a day start, so
         // the displayed date is unchanged.
-        val countDate = millisToSeconds(selectedDate)
-        binding.tvDate.text =
-            DateFormatter.format(countDate * 1000, "yyyy年MM月dd日")
+        val countDate = selectedDate / 1000L
+        binding.tvCheckDate.text =
+            formatTime(countDate * 1000, "yyyy年MM月dd日")
         val todoBeans = fetchTodoBeans(selectedDate)
         val hasPlans = todoBeans.isNotEmpty()
         binding.chooser.visibility =
@@ -461,7 +459,7 @@ class AppWidgetTimeConfigurationActivity :
             } else {
                 todoBeans[0]
             }
-            binding.chooser.setPlans(todoBeans.toMutableList(), currentTodo?.id ?: "", getCurrentTimestamp())
+            binding.chooser.bindBeans(todoBeans.toMutableList(), currentTodo?.id ?: "", getCurrentTimestamp())
             currentTodo?.let { todo -> bindTodo(todo) }
         }
     }
@@ -469,7 +467,7 @@ class AppWidgetTimeConfigurationActivity :
     /**
      * 选择当前显示的计划
      */
-    private fun setCurrentIndex(index: Int) {
+    fun setCurrentIndex(index: Int) {
         // currentIndex changes inside the coroutine, so reads made before it runs still see the
         // old slot.
         launch {
@@ -483,11 +481,11 @@ class AppWidgetTimeConfigurationActivity :
     /**
      * @param todoBean 选择计划
      */
-    private fun bindTodo(todoBean: TodoBean) {
+    fun bindTodo(todoBean: TodoBean) {
         updateCurrentCheckId(todoBean)
-        binding.chooser.select(todoBean.id, todoBean.beginTime)
+        binding.chooser.setCheckState(todoBean.id, todoBean.beginTime)
         val isHabit = todoBean.rule != null
-        binding.repeatLayout.visibility =
+        binding.containerPlanType.visibility =
             (appWidgetTag != "tag_small_milk_countdown" && isHabit).visibility
         setRepeatMode(getCurrentTodoType())
     }
@@ -495,7 +493,7 @@ class AppWidgetTimeConfigurationActivity :
     /**
      * 设置重复类型
      */
-    private fun setRepeatMode(typeIndex: Int) {
+    fun setRepeatMode(typeIndex: Int) {
         // Records the type for the current slot before re-rendering, since the preview reads
         // checkTypes.
         updateCurrentCheckType(typeIndex)
@@ -507,8 +505,8 @@ class AppWidgetTimeConfigurationActivity :
     /**
      * 设置倒数天类型
      */
-    private fun setNotDay(state: Boolean) {
-        config.dateless = state
+    fun setNotDay(state: Boolean) {
+        config.showDateless = state
         binding.notDay.isSelected = state
         binding.doPlan.isSelected = !state
     }
@@ -516,8 +514,8 @@ class AppWidgetTimeConfigurationActivity :
     /**
      * 设置倒数目标状态
      */
-    private fun setShowState(show: Boolean) {
-        config.showStatus = show
+    fun setShowState(show: Boolean) {
+        config.showFinished = show
         binding.notShow.isSelected = !show
         binding.doShow.isSelected = show
     }
@@ -525,16 +523,16 @@ class AppWidgetTimeConfigurationActivity :
     /**
      * 设置样式图标
      */
-    private fun setStyleIcon(index: Int) {
+    internal fun setStyleIcon(index: Int) {
         // Out-of-range indexes are ignored without updating config.styleIndex.
-        if (widgetResource.styleIcons.size <= index) return
-        val drawableRes = widgetResource.styleIcons[index]
+        if (widgetResource.styles.size <= index) return
+        val drawableRes = widgetResource.styles[index].second
         when {
             widgetResource.sizeType == "middle" -> {
-                binding.middleStyleImage.setImageResource(drawableRes)
+                binding.ivStyle.setImageResource(drawableRes)
             }
             widgetResource.sizeType == "small" -> {
-                binding.smallStyleImage.setImageResource(drawableRes)
+                binding.styleTypeImg.setImageResource(drawableRes)
             }
         }
         config.styleIndex = index
@@ -562,17 +560,17 @@ class AppWidgetTimeConfigurationActivity :
     /**
      * 配置保存
      */
-    private suspend fun doSave(widgetConfiguration: WidgetConfiguration) {
+    internal suspend fun doSave(widgetConfiguration: WidgetConfiguration) {
         // Runs before the lists are copied into the configuration, so plans deleted since they
         // were chosen are saved as null ids.
         syncPlans()
-        widgetConfiguration.checkIds = checkIds
-        widgetConfiguration.checkTypes = checkTypes
+        widgetConfiguration.planIds = checkIds.map { it.orEmpty() }
+        widgetConfiguration.planTypes = checkTypes
         // This check comes after checkIds and checkTypes are set on the configuration. On
         // rejection the in-memory config already holds them, but nothing is persisted and the
         // screen stays open.
         if (appWidgetTag == "tag_small_milk_countdown") {
-            if (isBeginAfterPlan(config.beginTime)) {
+            if (isBeginAfterPlan(config.begin)) {
                 return
             }
         }
@@ -582,22 +580,22 @@ class AppWidgetTimeConfigurationActivity :
             timeInMillis = System.currentTimeMillis()
             clearTime()
         }
-        widgetConfiguration.saveDate = beginCalendar.timeInMillis
+        widgetConfiguration.updateTime = beginCalendar.timeInMillis
         if (addMode) {
             // A new record is built from the tag and this configuration, and the screen closes.
             val appWidgetInstalledInfo =
                 AppWidgetInstalledInfo(appWidgetTag, widgetConfiguration)
-            AppWidgetInstaller.add(appWidgetInstalledInfo)
+            AppWidgetInstaller.addInstalledInfo(appWidgetInstalledInfo)
             finish()
         } else {
             // The non-null assertion holds because edit mode finishes in onCreate when the id is
             // null or unknown.
-            AppWidgetInstaller.findById(
+            AppWidgetInstaller.getInstalledInfoByAppWidgetId(
                 appWidgetId!!
             )?.let { appWidgetInstalledInfo ->
-                appWidgetInstalledInfo.configuration = widgetConfiguration
-                AppWidgetInstaller.update(
-                    appWidgetInstalledInfo.tag,
+                appWidgetInstalledInfo.config = widgetConfiguration
+                AppWidgetInstaller.updateInstalledInfo(
+                    appWidgetInstalledInfo.id,
                     appWidgetInstalledInfo
                 )
             }
@@ -608,12 +606,12 @@ class AppWidgetTimeConfigurationActivity :
     /**
      * 检查开始日期不能晚于最近计划的倒数日期
      */
-    private suspend fun isBeginAfterPlan(checkTimestamp: Long?): Boolean {
+    internal suspend fun isBeginAfterPlan(checkTimestamp: Long?): Boolean {
         val nearestPlan =
-            withContext(Dispatchers.IO) { getNearestChildPlanUseCase() }
+            withContext(Dispatchers.IO) { loadCheckBeginInvalidPlan() }
         // A null begin time counts as 0 and no nearest plan counts as valid, so saving is blocked
         // only when the begin time is later than the plan date (plan seconds × 1000).
-        return if (nearestPlan == null || (checkTimestamp ?: 0L) <= nearestPlan.date
+        return if (nearestPlan == null || (checkTimestamp ?: 0L) <= nearestPlan.beginTime
                 .times(1000)
         ) {
             false
@@ -648,18 +646,18 @@ class AppWidgetTimeConfigurationActivity :
         return when (appWidgetTag) {
             "tag_small_month_countdown" -> {
                 CountdownLayoutRenderer.renderMonthCountdown(
-                    binding.tvMonthYear,
-                    binding.tvMonthDay,
-                    binding.tvMonthWeek,
-                    binding.monthCalendar
+                    binding.tvSmallMonthCountdownDate,
+                    binding.tvSmallMonthCountdownDay,
+                    binding.tvSmallMonthCountdownProgress,
+                    binding.ivSmallMonthCountdownProgress
                 )
                 false
             }
             "tag_middle_clock" -> {
                 CountdownLayoutRenderer.renderClock(
                     binding.tvGoodLuckMiddleHour,
-                    binding.tvGoodLuckMiddleMinute,
-                    binding.tvGoodLuckMiddleDate
+                    binding.tvGoodLuckMiddleTime,
+                    binding.tvGoodLuckMiddleWeek
                 )
                 false
             }
@@ -671,16 +669,15 @@ class AppWidgetTimeConfigurationActivity :
             }
             "tag_middle_mood" -> {
                 CountdownLayoutRenderer.renderMood(
-                    middleWeekView = binding.tvMiddleMoodWeek,
-                    dateView = binding.tvMiddleMoodDate,
+                    middleWeekView = binding.tvMoodMiddleWeek,
+                    dateView = binding.tvMoodMiddleDate,
                 )
                 false
             }
             "tag_small_mood" -> {
                 CountdownLayoutRenderer.renderMood(
-                    binding.tvSmallMoodDay,
-                    binding.smallMoodWeek,
-                    dateView = binding.tvSmallMoodDate,
+                    binding.tvMoodSmallWeek,
+                    dateView = binding.tvMoodSmallDate,
                 )
                 false
             }
@@ -694,7 +691,7 @@ class AppWidgetTimeConfigurationActivity :
         }
     }
 
-    private suspend fun getCurrentTodo(): TodoBean? {
+    internal suspend fun getCurrentTodo(): TodoBean? {
         return fetchTodoById(checkIds.getOrNull(currentIndex) ?: "")
     }
 
@@ -708,19 +705,19 @@ class AppWidgetTimeConfigurationActivity :
         return withContext(Dispatchers.IO) { TodolistDatabase.getTodoById(id) }
     }
 
-    private suspend fun fetchTodoBeans(date: Long): List<TodoBean> {
-        return withContext(Dispatchers.IO) { getPlansByDateRangeUseCase(date) }
+    internal suspend fun fetchTodoBeans(date: Long): List<TodoBean> {
+        return withContext(Dispatchers.IO) { findPlanByOneDayRangeCoroutine(date) }
     }
 
-    private fun refreshCountdownData() {
+    internal fun refreshCountdownData() {
         LogUtils.logDebugWithTag(
             "InanWidget",
             "refreshCountdownData()->checkTypes=$checkTypes, checkIds=$checkIds"
         )
-        binding.countdownPreview.post {
+        binding.containerCountdownRoot.post {
             launch {
                 CountdownLayoutRenderer.renderCountdown(
-                    binding.countdownPreview,
+                    binding,
                     appWidgetTag,
                     config,
                     getCurrentTodo()

@@ -11,7 +11,7 @@ class BeginClickListener(private val activity: AppWidgetTimeConfigurationActivit
         activity.lifecycleScope.launch {
             // Throws unless a configuration is loaded; the save stops if lifecycleScope is
             // cancelled.
-            activity.invokeSaveConfiguration(activity.invokeGetConfig()!!)
+            activity.doSave(activity.config)
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 
 import kotlinx.coroutines.launch
 
-import dialog.CalendarDialog
+import app.widget8.CalendarDialog
 
 class CalendarClickListener(private val activity: AppWidgetTimeConfigurationActivity) : (View) -> Unit {
     override fun invoke(p1: View) {
@@ -14,6 +14,6 @@ class CalendarClickListener(private val activity: AppWidgetTimeConfigurationActi
             activity.launch { activity.refreshPlanList(date) }
         }
         calendarDialog.show()
-        calendarDialog.setSelectedDate(activity.currentTimestamp)
+        calendarDialog.scrollToDate(activity.getCurrentTimestamp())
     }
 }

@@ -2,22 +2,22 @@ package com.valmevik.todolist.appwidget.ui.config
 
 import android.view.View
 
-import popup.TodoPopup
+import app.helpers.AddTodoDialogHelper
 
 import com.valmevik.todolist.Preference
 
 class ConcernDialogClickListener(private val activity: AppWidgetTimeConfigurationActivity) : (View) -> Unit {
     /**
-     * currentTimestamp holds milliseconds, so 90_000 becomes 90 before it reaches the popup.
+     * Opens the add-plan dialog on the current slot's day; the helper takes that day in milliseconds.
      */
     override fun invoke(p1: View) {
-        // Timestamp is passed in seconds
-        TodoPopup.show(
+        // Timestamp is passed in milliseconds
+        AddTodoDialogHelper.show(
             activity,
             activity.binding.root,
-            4,
-            activity.currentTimestamp / 1000,
-            Preference.defaultPopupSetting()
+            tab = 4,
+            dateMillis = activity.getCurrentTimestamp(),
+            priority = Preference.todoPriority
         )
     }
 }

@@ -8,5 +8,5 @@ class CountdownIndexOneFetch(
     private val activity: AppWidgetTimeConfigurationActivity
 ) {
     suspend fun fetch(): TodoBean? =
-        TodolistDatabase.getTodoById(activity.invokeGetTodoIds().getOrNull(1) ?: "")
+        TodolistDatabase.getTodoById(activity.checkIds.getOrNull(1) ?: "")
 }

@@ -8,5 +8,5 @@ class CountdownPrimaryFetch(
     private val activity: AppWidgetTimeConfigurationActivity
 ) {
     suspend fun fetch(): TodoBean? =
-        TodolistDatabase.getTodoById(activity.invokeGetTodoIds().getOrNull(0) ?: "")
+        TodolistDatabase.getTodoById(activity.checkIds.getOrNull(0) ?: "")
 }

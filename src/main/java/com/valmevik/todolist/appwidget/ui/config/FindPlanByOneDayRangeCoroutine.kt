@@ -1,8 +1,8 @@
 package com.valmevik.todolist.appwidget.ui.config
 
-import com.valmevik.todolist.analysis.common.AnalysisSummary
+import app.common.getOrDefault
 import com.valmevik.todolist.database.bean.TodoBean
-import usecase.PlansByDateRangeUseCase
+import analysis.usecase.GetPlansByDateRangeUseCase
 import java.util.concurrent.TimeUnit
 
 internal suspend fun AppWidgetTimeConfigurationActivity.findPlanByOneDayRangeCoroutine(timestamp: Long): List<TodoBean> {
@@ -10,11 +10,9 @@ internal suspend fun AppWidgetTimeConfigurationActivity.findPlanByOneDayRangeCor
     calendar.timeInMillis = timestamp
     // The range starts and ends at timestamp; the one-day step (86,400,000 ms) adds no further
     // points.
-    val params = PlansByDateRangeUseCase.Params(
-        dateRange = timestamp..timestamp step TimeUnit.DAYS.toMillis(1L),
-        orderTime = false,
-        quitHideTodo = true,
+    val params = GetPlansByDateRangeUseCase.Param(
+        range = timestamp..timestamp step TimeUnit.DAYS.toMillis(1L),
     )
-    val dataList = getPlansByDateRangeUseCase().execute(params)
-    return AnalysisSummary.dataOrDefault(dataList, emptyList())
+    val dataList = getPlansByDateRangeUseCase(params)
+    return dataList.getOrDefault(emptyList())
 }

@@ -5,6 +5,6 @@ package com.valmevik.todolist.appwidget.ui.config
  */
 class StyleResourceListener(private val activity: AppWidgetTimeConfigurationActivity) : (Int) -> Unit {
     override fun invoke(p1: Int) {
-        activity.onStyleResourceChanged(p1)
+        activity.setStyleIcon(p1)
     }
 }

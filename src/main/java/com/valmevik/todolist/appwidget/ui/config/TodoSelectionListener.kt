@@ -1,20 +1,20 @@
 package com.valmevik.todolist.appwidget.ui.config
 
-import com.valmevik.todolist.activity.fragment.TodoPickerFragment
+import com.valmevik.todolist.activity.fragment.TodoPickerPopup
 import com.valmevik.todolist.database.bean.TodoBean
 
-class TodoSelectionListener(private val activity: AppWidgetTimeConfigurationActivity) : TodoPickerFragment.Callback {
-    override fun onTodoClick(bean: TodoBean) {
+class TodoSelectionListener(private val activity: AppWidgetTimeConfigurationActivity) : TodoPickerPopup.CategoryChooseListener {
+    override fun onPlanSelected(bean: TodoBean) {
         activity.bindTodo(bean)
     }
 
     /**
      * Goes through addTodoView's click, so both add paths share one handler.
      */
-    override fun onAddClick() {
-        activity.binding.addTodoView.performClick()
+    override fun onChooseShown() {
+        ConcernDialogClickListener(activity).invoke(activity.binding.root)
     }
 
-    override fun onCancel() {
+    override fun onChooseCancelled() {
     }
 }

@@ -54,6 +54,9 @@ class ChallengeDetailViewModel @Inject constructor(
      */
     private val challengeId = checkNotNull(savedStateHandle.get<Long>("STARTER_CHALLENGE_ID"))
 
+    /** The id of the challenge this screen shows (the STARTER_CHALLENGE_ID argument). */
+    internal val starterChallengeId: Long get() = challengeId
+
     private val mutableState = MutableStateFlow<ChallengeDetailState>(ChallengeDetailState.Loading)
 
     val state: StateFlow<ChallengeDetailState> = mutableState.asStateFlow()

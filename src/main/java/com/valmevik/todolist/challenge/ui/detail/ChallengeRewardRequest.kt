@@ -1,9 +1,10 @@
 package com.valmevik.todolist.challenge.ui.detail
 
-import model.ChallengeReward
-import repository.ChallengeRepository
+import api.NetworkClient
+import app.challenge2.GetLevelUpRewardResponse
 
 /**
  * Expects a challenge id; failures throw instead of returning null.
  */
-internal suspend fun requestChallengeReward(challengeId: Long): ChallengeReward = ChallengeRepository.receiveReward(challengeId)
+internal suspend fun requestChallengeReward(challengeId: Long): GetLevelUpRewardResponse =
+    checkNotNull(NetworkClient.fetchLevelUpReward(challengeId))

@@ -1,9 +1,9 @@
 package com.valmevik.todolist.challenge.ui.detail
 
-import model.JoinChallengeCount
-import repository.ChallengeRepository
+import api.NetworkClient
 
 /**
  * Delegates straight to the repository; any exception reaches the caller uncaught.
  */
-internal suspend fun loadJoinChallengeCount(): JoinChallengeCount = ChallengeRepository.getJoinChallengeCount()
+internal suspend fun loadJoinChallengeCount(): Int? =
+    NetworkClient.memberChallengeList()?.list?.count { it.joinInfo?.status == 1 }

@@ -1,9 +1,8 @@
 package com.valmevik.todolist.challenge.ui.detail
 
-import api.ApiResult
-import api.ReminderResult
+import api.NetworkClient
+import app.response.ReturnValues
 import com.valmevik.todolist.network.entities.responses.challenge.ChallengeInfo
-import repository.ChallengeRepository
 
 /**
  * Only the id is read from info; exceptions propagate, unlike requestSignIn.
@@ -11,8 +10,8 @@ import repository.ChallengeRepository
 internal suspend fun requestReminderUpdate(
     info: ChallengeInfo,
     reminderTime: Long
-): ApiResult<ReminderResult> {
-    return ChallengeRepository.updateReminder(
+): ReturnValues<Any>? {
+    return NetworkClient.modifyMemberReminder(
         info.id,
         reminderTime
     )

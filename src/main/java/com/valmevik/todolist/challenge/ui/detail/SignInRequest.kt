@@ -1,12 +1,12 @@
 package com.valmevik.todolist.challenge.ui.detail
 
-import api.ApiResult
-import model.SignInResult
-import repository.ChallengeRepository
+import api.NetworkClient
+import app.challenge2.ChallengeSignInResponse
+import app.response.ReturnValues
 
-internal suspend fun ChallengeDetailViewModel.requestSignIn(): ApiResult<SignInResult>? {
+internal suspend fun ChallengeDetailViewModel.requestSignIn(): ReturnValues<ChallengeSignInResponse>? {
     return try {
-        ChallengeRepository.signIn(starterChallengeId)
+        NetworkClient.fetchMemberTaskCount(starterChallengeId)
     } catch (_: Exception) {
         null
     }

@@ -2,7 +2,7 @@ package com.valmevik.todolist.mood.review.edit
 
 import android.app.Application
 import com.valmevik.todolist.network.entities.responses.mood.Experience
-import ls.ContentSanitizer
+import app.ui.SensitiveWordFilter
 
 class CommitElementsLambda(
     private val experience: Experience,
@@ -10,9 +10,9 @@ class CommitElementsLambda(
     private val text: String
 ) {
     operator fun invoke() {
-        val context = model.getApplication<Application>().applicationContext
+        val context = getApplication(model).applicationContext
         // This overwrites content on the shared experience in place, so every holder of that
         // object sees the sanitized text.
-        experience.content = ContentSanitizer.sanitize(context, text)
+        experience.content = SensitiveWordFilter.filter(context, text)
     }
 }

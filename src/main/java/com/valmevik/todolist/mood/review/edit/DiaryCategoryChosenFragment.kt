@@ -61,6 +61,19 @@ class DiaryCategoryChosenFragment :
                 arguments = Bundle()
             }
         }
+
+        /** Runs the dress-unlock callback of [fragment] for one state (Java callers, e.g. DressLoadCallback). */
+        @JvmStatic
+        fun dispatchSelection(
+            fragment: DiaryCategoryChosenFragment,
+            position: Int,
+            category: Dress,
+            activity: FragmentActivity,
+            dialog: DressPurchaseDialog,
+            state: SettingState,
+        ) {
+            fragment.dressLoadCallback(fragment, position, category, activity, dialog)(state)
+        }
     }
 
     /**

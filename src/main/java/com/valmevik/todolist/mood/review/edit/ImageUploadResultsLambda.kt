@@ -13,7 +13,7 @@ class ImageUploadResultsLambda(
 ) {
     suspend operator fun invoke(scope: CoroutineScope): List<ImageUploadResult> {
         // Only local images need uploading
-        val imagesToUpload = experience.images.filter { !model.isHttpUrl(it) }
+        val imagesToUpload = experience.images.filter { !model.isUrl(it) }
         // Uploads run concurrently
         val deferreds: List<Deferred<ImageUploadResult>> = imagesToUpload.map { path ->
             scope.async { ImageUploadLambda(path, model).invoke() }

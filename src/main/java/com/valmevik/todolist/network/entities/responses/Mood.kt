@@ -9,7 +9,6 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-@Parcelize
 @Deprecated(message = "com.valmevik.todolist.network.entities.responses.mood.Experience AND com.valmevik.todolist.network.entities.responses.mood.Mood")
 data class Mood(
 

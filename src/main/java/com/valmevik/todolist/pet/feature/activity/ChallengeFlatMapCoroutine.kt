@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.flatMapLatest
  * Each new value cancels the previous challenge flow and switches to the new one.
  */
 fun Flow<Int>.challengeFlatMap(activity: PetActivity) = flatMapLatest {
-    activity.viewModel.challengeFlow(it).unpackFromResult()
+    activity.zaldeTorRepository.observeChallengeEvent(it).unpackFromResult()
 }

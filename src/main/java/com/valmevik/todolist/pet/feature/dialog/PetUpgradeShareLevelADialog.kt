@@ -20,7 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
-import anim.animateIn
+import animation.animateIn
 import app.health.dialog.PetUpgradeShareLevelABaseFragment
 import com.bumptech.glide.Glide
 import app.ext.ignoreThrowableAndGet
@@ -46,7 +46,7 @@ import app.permission.LifecyclePermissionRequester
 import app.ui.UserEventReporter
 import pet.repository.PetRepository
 import app.share2.ShareState
-import sticker.BitmapSticker
+import sticker.DrawableSticker
 import javax.inject.Inject
 import kotlin.math.abs
 
@@ -81,7 +81,7 @@ class PetUpgradeShareLevelADialog(
 
                 // 当前可见项的位置
                 val layoutManager = (binding.rv.layoutManager as LinearLayoutManager)
-                val visiblePosition = layoutManager.x2()
+                val visiblePosition = layoutManager.findFirstVisibleItemPosition()
 
                 // With no laid-out item the tick is skipped and the loop waits again.
                 if (visiblePosition != RecyclerView.NO_POSITION) {
@@ -89,9 +89,9 @@ class PetUpgradeShareLevelADialog(
                     // item count. With 4 items, Int.MAX_VALUE / 2 = 1073741823 and 1073741823 % 4
                     // = 3, giving 1073741820, a multiple of 4. The modulo divides by
                     // adapter.items.size, so that list must not be empty here.
-                    val middlePosition = Int.MAX_VALUE / 2 - (Int.MAX_VALUE / 2) % adapter.items.size
+                    val middlePosition = Int.MAX_VALUE / 2 - (Int.MAX_VALUE / 2) % adapter.currentList.size
                     // 移动到下一个项，位置到达上限时回到中间
-                    binding.rv.c2(if (visiblePosition == Int.MAX_VALUE) {
+                    binding.rv.smoothScrollToPosition(if (visiblePosition == Int.MAX_VALUE) {
                         middlePosition
                     } else {
                         visiblePosition + 1
@@ -139,7 +139,7 @@ class PetUpgradeShareLevelADialog(
                 .load(LoginManager.getPhoto() ?: "")
                 .into(binding.avatar)
 
-            binding.rv.u(object : RecyclerView.OnScrollListener() {
+            binding.rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         // 滚动停止后恢复自动滚动
@@ -194,13 +194,13 @@ class PetUpgradeShareLevelADialog(
         ShareComponentMediator(
             lifecycleOwner = viewLifecycleOwner,
             permissionRequester = permissionRequester,
-            shareState = this,
-            sharePlatformListView = binding.sharePlatformListView,
-            shareStickerView = binding.shareStickerView,
-            onDismiss = {
+            shareCanvas = this,
+            platformListView = binding.sharePlatformListView,
+            stickerView = binding.shareStickerView,
+            doOnClose = {
                 fadeOutAndDismiss()
             },
-            onShareFinish = { platform ->
+            doOnShareResult = { platform ->
                 UserEventReporter.reportMap(
                     "pet_levelup_share_finish",
                     mapOf(
@@ -209,7 +209,7 @@ class PetUpgradeShareLevelADialog(
                     )
                 )
             },
-            onShareClicked = {
+            doOnSaveToVideo = {
                 if (LoginManager.isLoggedIn()) {
                     binding.content.findViewTreeLifecycleOwner()?.lifecycleScope
                         ?.launch {
@@ -344,7 +344,7 @@ class PetUpgradeShareLevelADialog(
             } ?: return@launch
 
             binding.stickerView.addSticker(
-                BitmapSticker(
+                DrawableSticker(
                     stickerBitmap.toDrawable(resources)
                 ).apply {
                     setSize(floatDpToPx(50f), floatDpToPx(50f))
@@ -355,12 +355,12 @@ class PetUpgradeShareLevelADialog(
 
     override fun setShareEnabled(isEnabled: Boolean) {
         // 分享可用时关闭贴纸交互
-        binding.stickerView.setInteractive(!isEnabled)
+        binding.stickerView.isLocked = !isEnabled
     }
 
-    override fun T1() {
-        binding.sharePlatformListView.selectFirstVipItem()
-        super.T1()
+    override fun onDestroyView() {
+        binding.sharePlatformListView.refreshVipState()
+        super.onDestroyView()
     }
 
     override fun getShareBitmap(): Bitmap {
@@ -382,7 +382,7 @@ class PetUpgradeShareLevelADialog(
     }
 
     private fun dismissLoadingDialog() {
-        loadingDialog?.u3()
+        loadingDialog?.dismiss()
         // Clearing the reference makes repeated calls no-ops.
         loadingDialog = null
     }
@@ -416,3 +416,9 @@ class PetUpgradeShareLevelADialog(
         }
     }
 }
+
+/** The pet's name and growth stage, shown as the share card's title and description. */
+private class ShareTrimInfo(val name: String, val desc: String)
+
+private val Result<action.material.MyPet>.trimInfo: ShareTrimInfo?
+    get() = getOrNull()?.let { ShareTrimInfo(it.pet.name, it.stage.name) }

@@ -53,7 +53,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.bumptech.glide.Glide
 import com.valmevik.todolist.App
 import com.valmevik.todolist.R
-import com.valmevik.todolist.database.TodoRepository
+import com.valmevik.todolist.database.TodolistDatabase
 import com.valmevik.todolist.database.bean.Focus
 import com.valmevik.todolist.databinding.ActivityFocusRoomBinding
 import com.valmevik.todolist.focus.bean.FocusClientRecovery
@@ -69,14 +69,14 @@ import app.date.DateUtils
 import designsystem.AdaptiveDensity
 import app.ext.showDialogSafely
 import app.focus.view.FocusFloatManager
-import focusdialog.PauseFocusDialog
-import focusdialog.QuitFocusDialog
+import focus.dialogs.StopRestTipsDialog as PauseFocusDialog
+import focus.dialogs.StopFocusTipsDialog as QuitFocusDialog
 import focusprefs.FocusPreferences
 import app.focus.FocusStateHolder
 import focus.hall.FocusHallScreen
 import focus.hall.FocusHallViewModel
-import hall.HallEvent
-import hall.HallUiState
+import focus.hall.RoomState
+import focus.room.playground.rememberPlaygroundState
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toImmutableMap
@@ -95,11 +95,10 @@ import app.focus3.FocusInfo
 import app.focus3.FocusState
 import app.focus3.FocusType
 import app.focus3.RoomConfiguration
-import roomui.FocusRoomPlaygroundContent
+import focus.room.playground.FocusRoomPlaygroundContent
 import focus.room.playground.FocusRoomState
 import roomui.FocusRoomTopBar
-import roomui.rememberSeatPagerState
-import timeutil.DateTimeUtils
+import app.helpers.DateTimeUtil
 import jobs.startRotation
 import jobs.stopRotation
 import widget.ext.isNotNullOrEmpty
@@ -138,6 +137,21 @@ class FocusRoomActivity :
         fun start(context: Context) {
             context.startActivity(Intent(context, FocusRoomActivity::class.java))
         }
+
+        /** For the seat animation helpers, which get the activity rather than its fields. */
+        internal fun getButtonScaleAnimatable(activity: FocusRoomActivity) = activity.buttonScaleAnimatable
+
+        internal fun getHeaderAlphaAnimatable(activity: FocusRoomActivity) = activity.headerAlphaAnimatable
+
+        internal fun getRoomViewModel(activity: FocusRoomActivity) = activity.roomViewModel
+
+        internal fun exitRoomEntry(activity: FocusRoomActivity) = activity.exitRoom()
+
+        internal fun <T> readFocusState(state: androidx.compose.runtime.State<T>): T = state.value
+
+        /** The three values combined for the header: ui state, header alpha and button scale. */
+        internal suspend fun toRoomTripleEntry(state: FocusRoomUiState, alpha: Float, scale: Float) =
+            Triple(state, alpha, scale)
     }
 
     private val buttonScaleAnimatable: Animatable<Float, AnimationVector1D> = Animatable(0F)
@@ -154,6 +168,7 @@ class FocusRoomActivity :
 
         /* 保持常亮 */
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        RoomDurationTracker.start()
 
         // The root stays hidden until the posted runnable runs, so it cannot appear before the
         // current message, including first layout, has finished.
@@ -176,7 +191,7 @@ class FocusRoomActivity :
                 focusFlow.collect { (_, alpha, scale) ->
                     val room = focusRoomViewModel.roomState ?: return@collect
                     val info = room.detail?.members
-                        ?.find { it.userId == LoginManager.getUserId() }
+                        ?.find { it.id == LoginManager.getUserId() }
                         ?.focusInfo
                     // A non-null info could only be found through room.detail, so the !! below
                     // holds.
@@ -185,7 +200,7 @@ class FocusRoomActivity :
                         updateFocusViews(
                             info = info,
                             room = room.detail!!.configuration,
-                            boolean = room.isMusicPlaying,
+                            boolean = room.isPlayingMusic,
                             alpha = alpha,
                             scale = scale,
                         )
@@ -205,7 +220,7 @@ class FocusRoomActivity :
     private fun composeRoot(activity: FocusRoomActivity) {
         // Nothing is composed until uiState is Success.
         val uiState by activity.focusRoomViewModel.uiState.collectAsStateWithLifecycle()
-        val focusRoomState = (uiState as? FocusRoomUiState.Success)?.room
+        val focusRoomState = (uiState as? FocusRoomUiState.Success)?.focusRoom
         if (focusRoomState != null) {
             AdaptiveDensity(375, true) {
                 composeContent(focusRoomState = focusRoomState, activity = activity)
@@ -239,9 +254,9 @@ class FocusRoomActivity :
                 label = "",
             )
             val memberState = focusRoomState.detail?.members
-                ?.find { it.userId == LoginManager.getUserId() }
+                ?.find { it.id == LoginManager.getUserId() }
                 ?.focusInfo
-                ?.state
+                ?.focusState
             if (isRoomPage) {
                 FocusRoomTopBar(Modifier.fillMaxWidth().statusBarsPadding())
             }
@@ -286,56 +301,46 @@ class FocusRoomActivity :
     ) {
         if (isSeatMode) {
             val hapticFeedback = LocalHapticFeedback.current
-            val seatState = rememberSeatPagerState(4)
+            val seatState = rememberPlaygroundState(4)
             // Collection stops when seat mode leaves composition and restarts if the effects flow
             // instance changes.
             LaunchedEffect(activity.focusRoomViewModel.roomEffects) {
-                activity.focusRoomViewModel.roomEffects.collect { effect ->
-                    seatState.onEffect(effect)
-                }
+                activity.focusRoomViewModel.roomEffects.collect(SeatStateCollector(seatState))
             }
             // Runs every time seat content enters composition, so each return to the room page
-            // calls onEntered again.
+            // plays the seat entrance again.
             LaunchedEffect(Unit) {
-                focusRoomState.onEntered()
+                SeatAnimationLauncher(this, true, activity).launchAnimations()
             }
             Box(modifier = Modifier.fillMaxSize()) {
-                // While detail is null, the seats show as loading with an empty member list.
-                val loading = focusRoomState.detail == null
+                // While detail is null, the seats show with an empty member list.
                 val members = focusRoomState.detail?.members?.toImmutableList()
                     ?: persistentListOf()
-                val seats = focusRoomState.seats.toImmutableMap()
+                val petMaterials = focusRoomState.petsMultiFocusActionMaterials.toImmutableMap()
                 val viewModel = activity.focusRoomViewModel
                 FocusRoomPlaygroundContent(
+                    this@animatedContent,
                     seatState,
-                    loading,
                     members,
-                    seats,
-                    viewModel::onSeatClick,
+                    petMaterials,
+                    viewModel::remindMemberInPause,
                     Modifier.fillMaxSize().padding(top = topPadding),
                 )
             }
         } else {
-            val hallState by activity.focusHallViewModel.hallState.collectAsStateWithLifecycle()
+            val hallState = activity.focusHallViewModel.uiState.collectAsStateWithLifecycle()
             val context = LocalContext.current
-            // Exit leaves the room. Every other event is shown using the hall state read at the
-            // moment the event arrives.
-            LaunchedEffect(activity.focusHallViewModel.events) {
-                activity.focusHallViewModel.events.collect { event ->
-                    if (event is HallEvent.Exit) {
-                        activity.exitRoom()
-                    } else {
-                        event.show(context, hallState)
-                    }
-                }
+            // Each effect is handled with the hall state read at the moment it arrives.
+            LaunchedEffect(activity.focusHallViewModel.effects) {
+                activity.focusHallViewModel.effects.collect(RoomEventCollector(context, activity, hallState))
             }
             val hallViewModel = activity.focusHallViewModel
             FocusHallScreen(
                 { activity.showQuitRoomDialog() },
-                hallState,
-                hallViewModel::onMemberClick,
-                hallViewModel::refresh,
-                hallViewModel::onShareClick,
+                hallState.value,
+                hallViewModel::unlockSeat,
+                hallViewModel::startToFocus,
+                hallViewModel::joinRoom,
                 Modifier.fillMaxSize(),
             )
         }
@@ -353,7 +358,7 @@ class FocusRoomActivity :
             return
         }
         val loop = recovery.phase ?: return
-        onTick(loop, recovery.cycle, recovery.duration)
+        onPomodoroTick(loop, recovery.untilFinish, recovery.timeCost)
     }
 
     /**
@@ -409,7 +414,7 @@ class FocusRoomActivity :
 
         // Each state binds its own pause-button action and icon, so the same button means pause,
         // continue or resume depending on state.
-        when (info.state) {
+        when (info.focusState) {
             // Idle and Unknown clear the pause action and hide the header, overriding the VISIBLE
             // set by the collector.
             FocusState.Idle, FocusState.Unknown -> {
@@ -438,7 +443,7 @@ class FocusRoomActivity :
                     // gives 2. Any type that is not Forward must be Pomodoro2, or this cast
                     // throws.
                     binding.focusState.text =
-                        "第${ceil((info.index + 1) / 2.0F).toInt()}个番茄（共${(room.focusType as FocusType.Pomodoro2).count}个）"
+                        "第${ceil((info.focusTimes + 1) / 2.0F).toInt()}个番茄（共${(room.focusType as FocusType.Pomodoro).times}个）"
                 }
             }
 
@@ -488,30 +493,30 @@ class FocusRoomActivity :
         // Percentage of the target: elapsed 300 of 1500 gives 20. A zero duration yields Infinity
         // or NaN, which toInt turns into Int.MAX_VALUE or 0.
         if (room.focusType is FocusType.Forward) {
-            val time = DateTimeUtils.formatDuration(info.elapsed)
+            val time = DateTimeUtil.formatMinSec(info.focusDuration)
             binding.positiveTimer.text = time
             binding.progressbar.progress =
-                ((info.elapsed * 1F / (room.focusType as FocusType.Forward).duration) * 100).toInt()
+                ((info.focusDuration * 1F / (room.focusType as FocusType.Forward).duration) * 100).toInt()
         } else {
-            when (info.state) {
+            when (info.focusState) {
                 FocusState.Resting,
                 FocusState.Focusing -> {
                     // Counts down: 1500 - 300 shows 1200. A result goes negative if elapsed passes
                     // the focus duration.
                     val duration =
-                        (room.focusType as FocusType.Pomodoro2).focusDuration - info.elapsed
-                    val time = DateTimeUtils.formatDuration(duration)
+                        (room.focusType as FocusType.Pomodoro).duration - info.focusDuration
+                    val time = DateTimeUtil.formatMinSec(duration)
                     binding.focusTimer.text = time
                     binding.progressbar.progress =
-                        ((info.elapsed * 1F / (room.focusType as FocusType.Pomodoro2).focusDuration) * 100).toInt()
+                        ((info.focusDuration * 1F / (room.focusType as FocusType.Pomodoro).duration) * 100).toInt()
                 }
 
                 FocusState.Interrupted,
                 FocusState.Completed -> {
                     // The rest countdown uses restElapsed, not elapsed.
                     val duration =
-                        (room.focusType as FocusType.Pomodoro2).restDuration - info.restElapsed
-                    val time = DateTimeUtils.formatDuration(duration)
+                        (room.focusType as FocusType.Pomodoro).restDuration - info.restDuration
+                    val time = DateTimeUtil.formatMinSec(duration)
                     binding.restTimer.text = "休息中：${time}"
                 }
 
@@ -522,7 +527,7 @@ class FocusRoomActivity :
 
     override fun onStart() {
         super.onStart()
-        FocusFloatManager.register(this)
+        FocusFloatManager.hideFloat(this)
         // Polls every 500 ms until a server recovery is stored, then binds. Because delay follows
         // the read, binding happens at least 500 ms after the first hit. Each onStart starts a new
         // loop, and lifecycleScope cancels it only on destroy.
@@ -543,7 +548,7 @@ class FocusRoomActivity :
     override fun onStop() {
         super.onStop()
         // Pairs with the register call in onStart.
-        FocusFloatManager.unregister(this)
+        FocusFloatManager.showFloat(this)
     }
 
     /**
@@ -551,12 +556,12 @@ class FocusRoomActivity :
      * passed twice. The index falls back to 0 when no recovery is stored.
      */
     override fun onPomodoroTick(loop: Pomodoro.Phase, cycle: Int, duration: Long) {
-        val total = loop.total
+        val total = loop.duration
         val remains = total - cycle
         val pomdroEnd = total - cycle
         val recovery = FocusPreferences.serverRecovery()
-        val index = recovery?.index ?: 0
-        val focusState = toFocusState(FocusStateHolder.currentState)
+        val index = recovery?.phaseIndex ?: 0
+        val focusState = FocusStateHolder.currentState.toTimerState
         val focusInfo = FocusInfo(remains, index, pomdroEnd, focusState)
         focusRoomViewModel.updateFocusInfo(focusInfo)
     }
@@ -580,14 +585,14 @@ class FocusRoomActivity :
             "onPomodoroFinish: pomodoro=${FocusServiceManager.pomodoro()}, focuses=$focuses"
         )
         val pomo = FocusServiceManager.pomodoro() ?: return
-        val todo = pomo.focusPoint as? FocusTodoPoint
+        val todo = pomo.point as? FocusTodoPoint
         todo?.also {
             if (focuses.any { focus -> focus.duration >= 5 * 60L }) {
                 if (FocusPreferences.autoCompleteTodo()) {
                     val updateTodo = it.todo.copy()
                     // Launched in the application scope so the completion outlives this activity.
                     App.appScope.launch {
-                        TodoRepository.complete(updateTodo)
+                        withContext(Dispatchers.IO) { TodolistDatabase.updateTodoFinishStatusWithSub(todo = updateTodo, finished = true) }
                     }
                 }
             }
@@ -621,20 +626,20 @@ class FocusRoomActivity :
         for (focus in currentFocuses) {
             currentFocusesDuration += focus.duration.toLong()
         }
-        binding.date.text = DateUtils.format(DateTimeUtils.nowSeconds() * 1000, "M月dd日")
-        val str = DateUtils.format((currentFocuses.firstOrNull()?.startTime ?: 0L) * 1000, "HH:mm") +
-            "-" + DateUtils.format(1000 * (currentFocuses.lastOrNull()?.endTime ?: 0L), "HH:mm")
+        binding.date.text = DateUtils.formatWithPattern(DateTimeUtil.todayStartSeconds() * 1000, "M月dd日")
+        val str = DateUtils.formatWithPattern((currentFocuses.firstOrNull()?.createTime ?: 0L) * 1000, "HH:mm") +
+            "-" + DateUtils.formatWithPattern(1000 * (currentFocuses.lastOrNull()?.endTime ?: 0L), "HH:mm")
         binding.time.text = str
-        binding.focusDurationContent.text = DateUtils.formatFocusDuration(currentFocusesDuration)
+        binding.focusDurationContent.text = DateUtils.formatDurationChinese(currentFocusesDuration)
         binding.focusCountContent.text = "${currentFocuses.size}次"
-        val todoBean = currentFocuses[0].todoId?.let { todoId ->
+        val todoBean = currentFocuses[0].tid?.let { todoId ->
             withContext(Dispatchers.IO) {
-                TodoRepository.getByUuid(todoId)
+                TodolistDatabase.getTodoById(todoId)
             }
         }
         val text = todoBean?.title ?: currentFocuses[0].title
         val icon = withContext(Dispatchers.IO) {
-            TodoRepository.getIcon(todoBean)
+            TodolistDatabase.getInformationFromCategoryOrTargetByTodoCid(todoBean?.cid.orEmpty())?.second
         }
         // The icon view is hidden when there is no icon, but Glide is still asked to load it.
         binding.focusIcon.visibility = if (icon.isNotNullOrEmpty()) View.VISIBLE else View.GONE
@@ -657,18 +662,18 @@ class FocusRoomActivity :
                     return
                 }
                 finishDialog.apply {
-                    setTitleRes(R.string.title_quite_focus_room)
-                    setContentRes(R.string.text_focus_room_quite)
+                    titleResId = R.string.title_quite_focus_room
+                    descResId = R.string.text_focus_room_quite
                 }
             }
 
             else -> finishDialog.apply {
-                setTitleRes(R.string.title_quite_focus_room_short)
-                setContentRes(R.string.text_focus_room_quite_short)
+                titleResId = R.string.title_quite_focus_room_short
+                descResId = R.string.text_focus_room_quite_short
             }
         }
-        finishDialog.setOnPositiveClick(::onFinishClick)
-        finishDialog.setOnNegativeClick(::onOkClick)
+        finishDialog.onFinishClick = ::onFinishClick
+        finishDialog.onGoOnClick = ::onOkClick
 
         showDialogSafely(
             finishDialog,
@@ -683,9 +688,9 @@ class FocusRoomActivity :
     private fun showPauseDialog() {
         FocusServiceManager.pause()
 
-        pauseDialog.setPauseCount(FocusesService.pauseCount())
-        pauseDialog.setOnPositiveClick(::onPauseDialogContinue)
-        pauseDialog.setOnNegativeClick(::onPauseDialogExit)
+        pauseDialog.checked = FocusesService.isAutoStart()
+        pauseDialog.onFinishClick = ::onPauseDialogContinue
+        pauseDialog.onGoOnClick = ::onPauseDialogExit
 
         showDialogSafely(
             pauseDialog,
@@ -728,7 +733,7 @@ class FocusRoomActivity :
                 return
             }
 
-        if (room.detail?.clockKind == ClockKind.ClockKindPrimary) {
+        if (room.detail?.state == ClockKind.ClockKindPrimary) {
             showQuitRoomDialog()
             return
         }
@@ -737,10 +742,10 @@ class FocusRoomActivity :
             room.detail
                 ?.members
                 ?.find {
-                    it.userId == LoginManager.getUserId()
+                    it.id == LoginManager.getUserId()
                 }
 
-        when (member?.focusInfo?.state) {
+        when (member?.focusInfo?.focusState) {
             FocusState.Resting,
             FocusState.Focusing -> showFinishDialog()
 
@@ -765,19 +770,19 @@ class FocusRoomActivity :
 
     fun showQuitRoomDialog() {
         val dialog = ToastDialog().apply {
-            setTitleText(
+            title = (
                 when {
-                    (focusHallViewModel.hallState.value as? HallUiState.Success)?.isGroup == true -> {
+                    (focusHallViewModel.uiState.value as? RoomState.Success)?.hasMultipleMembers() == true -> {
                         this@FocusRoomActivity.getString(R.string.title_quite_group)
                     }
 
                     else -> this@FocusRoomActivity.getString(R.string.title_quit_focus_home)
                 }
             )
-            setConfirmText(
+            okText = (
                 this@FocusRoomActivity.getString(R.string.sure_quite_focus_room)
             )
-            setOnConfirmListener {
+            onOkAction = {
                 exitRoomAction()
             }
         }
@@ -796,14 +801,14 @@ class FocusRoomActivity :
     }
 
     private fun onPauseDialogContinue(view: View) {
-        FocusServiceManager.setRemember(pauseDialog.isChecked())
+        FocusServiceManager.setRemember(pauseDialog.checked)
 
         // A checked box skips the rest. Otherwise the whole session finishes.
         onRestStopTouched()
     }
 
     private fun onPauseDialogExit(view: View) {
-        FocusServiceManager.setRemember(pauseDialog.isChecked())
+        FocusServiceManager.setRemember(pauseDialog.checked)
 
         // Exiting the dialog resumes the timer through pauseFocus.
         pauseFocus()
@@ -825,7 +830,7 @@ class FocusRoomActivity :
     private fun onRestStopTouched() {
         UserEventReporter.reportEvent("focus_rest_stop_touch")
 
-        if (pauseDialog.isChecked()) {
+        if (pauseDialog.checked) {
             FocusServiceManager.skipRest()
             return
         }
@@ -863,7 +868,7 @@ class FocusRoomActivity :
     fun exitRoom() {
         // The room is always left. The activity stays open on the finish page so the result
         // remains visible.
-        focusHallViewModel.leaveRoom()
+        focusHallViewModel.exitRoom()
         if (focusRoomViewModel.roomState?.page != RoomPage.FocusFinish) {
             finish()
         }

@@ -207,4 +207,21 @@ class FocusRoomViewModel @Inject constructor(
     fun notifyFocusReset() {
         FocusNotifier.show(App.context, FocusNotifier.Notice.Paused)
     }
+
+    /** Plays the focus music chosen in the focus settings; nothing plays when none is chosen. */
+    fun playMusic() {
+        val music = FocusPref.dialogMusicCheck ?: return
+        FocusNotifier.dispatchMusicAction(App.context, FocusNotifier.MusicAction.Play(music))
+    }
+
+    fun pauseMusic() {
+        FocusNotifier.dispatchMusicAction(App.context, FocusNotifier.MusicAction.Stop)
+    }
+
+    /** After the session has ended, shows the user as idle in the room again. */
+    fun clearFocus() {
+        viewModelScope.launch {
+            roomRepository.updateMemberFocusState(LoginManager.getUserId(), FocusState.Idle)
+        }
+    }
 }

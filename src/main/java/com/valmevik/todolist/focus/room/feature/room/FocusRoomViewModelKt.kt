@@ -89,16 +89,16 @@ internal fun buildFocusRoomUiState(
         // The music flag wins over the room, so Music shows even while in a room; Lobby only when
         // there is no room.
         val roomPage = if (musicOn) {
-            RoomPage.Music
+            RoomPage.FocusFinish
         } else if (room == null) {
             RoomPage.Lobby
         } else {
             when (room.state) {
                 ClockKind.ClockKindOther -> {
-                    RoomPage.Other
+                    RoomPage.Room
                 }
                 ClockKind.ClockKindPrimary -> {
-                    RoomPage.Primary
+                    RoomPage.Room
                 }
             }
         }

@@ -14,7 +14,7 @@ import focus.hall.ToastEffect
 import com.valmevik.todolist.focus.service.FocusServiceConnector
 import kotlinx.coroutines.flow.FlowCollector
 
-private class RoomEventCollector(private val context: Context, private val activity: FocusRoomActivity, private val roomState: State<RoomState>) : FlowCollector<ToastEffect> {
+internal class RoomEventCollector(private val context: Context, private val activity: FocusRoomActivity, private val roomState: State<RoomState>) : FlowCollector<ToastEffect> {
 
     /**
      * 根据房间事件执行退出或启动逻辑。

@@ -5,6 +5,16 @@ import org.jetbrains.annotations.NotNull;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 public interface RoomPage {
+    /** The hall, shown while the user is in no room. */
+    @NotNull
+    RoomPage Lobby = FocusRoomLambdaOne.instance;
+    /** The room with its seats. */
+    @NotNull
+    RoomPage Room = FocusRoomLambdaTwo.instance;
+    /** The finish page, shown once the room's focus has ended (the exiting flag); the screen stays open on it. */
+    @NotNull
+    RoomPage FocusFinish = FocusRoomLambdaThree.instance;
+
     @StabilityInferred(
             parameters = 1
     )

@@ -3,7 +3,7 @@ package com.valmevik.todolist.focus.room.feature.room
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class SeatAnimationLauncher(
+internal class SeatAnimationLauncher(
     private val scope: CoroutineScope,
     private val animate: Boolean,
     private val activity: FocusRoomActivity

@@ -8,8 +8,8 @@ import permission.PermissionController
 import permission.PermissionState
 import permission.PermissionStateOwner
 
-import platform.ActivityPermissionChecker
-import platform.ActivityPermissionRequester
+import app.permission.ActivityPermissionChecker
+import app.permission.ActivityPermissionRequester
 
 /**
  * Ties permission state to the activity lifecycle: permissions are rechecked on every start and,
@@ -24,7 +24,7 @@ class AndroidPermissionStateOwner(
     private val controller = PermissionController(
         requiredPermissions,
         ActivityPermissionChecker(activity),
-        ActivityPermissionRequester(activity)
+        ActivityPermissionRequester(activity.activityResultRegistry)
     )
 
     // Registered after the controller exists: adding the observer may dispatch lifecycle callbacks at once.

@@ -7,7 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
-import requester.MultiplePermissionRequester
+import permission.PermissionRequester as MultiplePermissionRequester
 
 import app.log.LogUtils
 

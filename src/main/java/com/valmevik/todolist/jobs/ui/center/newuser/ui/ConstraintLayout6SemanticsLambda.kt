@@ -1,8 +1,8 @@
 package com.valmevik.todolist.jobs.ui.center.newuser.ui
 
-import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.DesignInfoProvider as Measurer
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.constraintlayout.compose.designInfoProvider
+import ui.constraint.designInfoProvider
 
 /**
  * Semantics block that passes each receiver and layoutTag to designInfoProvider.

@@ -1,6 +1,7 @@
 package com.valmevik.todolist.jobs.ui.center.newuser.ui
 
-import androidx.constraintlayout.compose.Measurer
+import ui.constraint.createDesignElements
+import androidx.constraintlayout.compose.DesignInfoProvider as Measurer
 import androidx.compose.runtime.Composer
 
 class ConstraintLayoutContent(
@@ -14,7 +15,7 @@ class ConstraintLayoutContent(
             composer.skipToGroupEnd()
             return
         }
-        measurer.createDesignElements()
+        measurer.createDesignElements(composer, 0)
         // Shifting by 18 and masking with 0x0E keeps bits 19 to 21 of changed for content.
         content(composer, changed shr 18 and 0x0E)
     }

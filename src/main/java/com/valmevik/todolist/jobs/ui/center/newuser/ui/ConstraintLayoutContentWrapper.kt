@@ -1,6 +1,7 @@
 package com.valmevik.todolist.jobs.ui.center.newuser.ui
 
-import androidx.constraintlayout.compose.Measurer
+import ui.constraint.createDesignElements
+import androidx.constraintlayout.compose.DesignInfoProvider as Measurer
 import androidx.compose.runtime.Composable
 
 internal class ConstraintLayoutContentWrapper(

@@ -1,8 +1,8 @@
 package com.valmevik.todolist.jobs.ui.center.newuser.ui
 
-import androidx.constraintlayout.compose.MotionMeasurer
+import androidx.constraintlayout.compose.DesignInfoProvider as MotionMeasurer
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.constraintlayout.compose.designInfoProvider
+import ui.constraint.designInfoProvider
 
 /**
  * Holds motionState and hands it, with each receiver, to l.

@@ -1,7 +1,7 @@
 package com.valmevik.todolist.jobs.ui.center.newuser.ui
 
-import androidx.constraintlayout.compose.MotionMeasurer
-import androidx.constraintlayout.compose.designInfoProvider
+import androidx.constraintlayout.compose.DesignInfoProvider as MotionMeasurer
+import ui.constraint.designInfoProvider
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**

@@ -1,0 +1,7 @@
+package app.records;
+
+/**
+ * Common base of the item kinds in app.records; DefaultItem is the plain one.
+ */
+public abstract class BaseItem {
+}

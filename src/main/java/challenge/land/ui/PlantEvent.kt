@@ -1,0 +1,6 @@
+package challenge.land.ui
+
+/**
+ * Events PlantState sends to its collectors (PlantState.events).
+ */
+sealed interface PlantEvent

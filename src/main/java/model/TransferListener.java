@@ -1,0 +1,9 @@
+package model;
+
+/**
+ * Receives the progress reports of a transfer.
+ */
+public interface TransferListener {
+
+    void onSnapshot(TransferStats stats);
+}

@@ -1,0 +1,28 @@
+package com.valmevik.todolist.network
+
+import androidx.test.core.app.ApplicationProvider
+import app.network.TodolistNetworkConfig
+import backend.BackendServer
+import org.bouncycastle.jce.provider.BouncyCastleProvider
+import java.nio.file.Path
+import java.nio.file.Paths
+import java.security.Security
+
+/** The backend stand-in's data file, read by the tests that compare against it. */
+val BACKEND_DATA: Path = Paths.get("stubs/server/backend/backend-data.json")
+
+/** Starts the backend stand-in on a free local port and points the app's network config at it. */
+fun startBackend(): BackendServer {
+    // Android's providers name "AES/CBC/PKCS7Padding"; the JVM's need BouncyCastle for it.
+    if (Security.getProvider("BC") == null) Security.addProvider(BouncyCastleProvider())
+    val server = BackendServer.start(0, BACKEND_DATA, null)
+    val keys = server.keys()
+    TodolistNetwork.init(
+        ApplicationProvider.getApplicationContext(),
+        TodolistNetworkConfig(
+            host = server.url(), hostOfSync = server.url(), appId = keys["appid"].asString,
+            secret = keys["secret"].asString, password = keys["key"].asString, iv = keys["iv"].asString
+        )
+    )
+    return server
+}
