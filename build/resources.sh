@@ -95,6 +95,7 @@ aapt2 link -o "$OUT/resources.ap_" \
   --stable-ids "$OUT/stable-ids.txt" \
   --min-sdk-version 24 --target-sdk-version 34 \
   --java "$OUT/r" ${EXTRA:+--extra-packages "$EXTRA"} \
+  -A "$ROOT/src/main/assets" \
   "${INPUTS[@]}" -R "$OUT/app.zip"
 
 # 5. Strip the javadoc from the R sources (megabytes each otherwise).
