@@ -60,7 +60,7 @@ class TaskCenterMainActivity : Hilt_TaskCenterMainActivity<ActivityTaskCenterMai
     PairUpdateListener, PairChangeListener, RefreshableFragment {
 
     @Inject
-    @MarkerQualifier
+    @field:MarkerQualifier
     lateinit var newUserExpeditionRepository: NewUserExpeditionRepository
 
     private var mapShowTracked = false
