@@ -3,7 +3,7 @@ package returnuser
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.valmevik.todolist.app.vip.dialog.lightEffect
+import effects.lightEffect
 
 /**
  * Callable only inside an AnimatedVisibilityScope, though the receiver is unused here.

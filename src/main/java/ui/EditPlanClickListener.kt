@@ -50,6 +50,8 @@ class EditPlanClickListener(
 
     /** The rule is kept on the screen and saved with the plan when it is confirmed. */
     private fun showRepeatDialog() {
+        // The editor, not the dialog's own (nullable) activity, inside apply below.
+        val activity = this.activity
         SelectRepeatDialog().apply {
             rule = activity.rule
             startTime = activity.date

@@ -28,7 +28,7 @@ import androidx.dynamicanimation.animation.SpringAnimation
 
 @AndroidEntryPoint
 class AimCompletedCommentDialog :
-    BaseDialog<DialogAimCompletedCommentDialogBinding>(
+    Hilt_AimCompletedCommentDialog<DialogAimCompletedCommentDialogBinding>(
         DialogAimCompletedCommentDialogBinding::inflate,
     ) {
 

@@ -30,15 +30,42 @@ import com.valmevik.todolist.database.TodolistDatabase
 import app.res.captureImage
 import java.lang.ref.Reference
 import java.lang.ref.WeakReference
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.Preview
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.view.PreviewView
+import androidx.core.content.ContextCompat
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.repeatOnLifecycle
+import app.elreza.FocusCameraFirstHelpDialog
+import app.focuscamera.setting.FocusCameraSettingDialogFragment
+import app.helpers.DateTimeUtil
+import app.timer2.FocusStateListener
+import com.valmevik.todolist.databinding.CameraUiContainerBinding
+import com.valmevik.todolist.focus.bean.FocusShareModel
+import com.valmevik.todolist.focus.bean.FocusTodoPoint
+import com.valmevik.todolist.focus.bean.Pomodoro
+import com.valmevik.todolist.focus.settings.FocusEndActivity
+import com.valmevik.todolist.user.login.LoginManager
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.consumeEach
+import kotlinx.coroutines.channels.ticker
 
-class FocusCameraFragment : Fragment() {
+class FocusCameraFragment : Fragment(), FocusStateListener {
 
     private var activityRef: Reference<LoadingDialogFragment>? = null
 
     private var isForwardTimeoutReached: Boolean = false
     private var isRestPhaseHandled: Boolean = false
 
-    private val focusViewModel: FocusViewModel by viewModels()
+    internal val focusViewModel: FocusCameraViewModel by activityViewModels()
 
     private fun dismissLoading() {
         if (activityRef == null) {
@@ -55,7 +82,7 @@ class FocusCameraFragment : Fragment() {
     }
 
     private class DismissCallback(private val fragment: FocusCameraFragment) : BaseParentDialogFragment.DismissListener {
-        override fun onDialogDismiss() {
+        override fun onDismissed() {
             // Cleared first so the hint isn't shown before later recordings.
             Preference.setShowRecordHint(false)
             fragment.recordVideo()
@@ -85,7 +112,7 @@ class FocusCameraFragment : Fragment() {
                 0 -> {
                     fragment.dismissLoading()
                     val dialog = LoadingDialogFragment()
-                    dialog.setMessage("上传中...")
+                    dialog.message = "上传中..."
                     dialog.showDialogSafely(fragment.parentFragmentManager)
                     // Kept weakly so the next state event can dismiss this dialog without the
                     // fragment holding it alive.
@@ -98,7 +125,7 @@ class FocusCameraFragment : Fragment() {
                         "视频录制失败",
                         "由于网络或其他因素，导致您的视频合成失败，请您重新尝试。"
                     )
-                    errorDialog.setDismissListener(ExitAfterDismissCallback(errorDialog, fragment))
+                    errorDialog.dismissListener = ExitAfterDismissCallback(errorDialog, fragment)
                     errorDialog.showDialog(fragment.activity)
                 }
                 2 -> {
@@ -109,7 +136,7 @@ class FocusCameraFragment : Fragment() {
                         if (fragment.isForwardTimeoutReached) "你的视频已达单次最大录制时长，视频将保存在专注记录中。" else "视频将保存在专注记录中",
                         fragment.isRestPhaseHandled
                     )
-                    successDialog.setDismissListener(SaveFocusListCallback(fragment, event))
+                    successDialog.dismissListener = SaveFocusListCallback(fragment, event)
                     successDialog.showDialog(fragment.activity)
                 }
             }
@@ -120,7 +147,7 @@ class FocusCameraFragment : Fragment() {
         private val dialog: ElreZaStateDialogFragment,
         private val fragment: FocusCameraFragment
     ) : BaseParentDialogFragment.DismissListener {
-        override fun onDialogDismiss() {
+        override fun onDismissed() {
             // Stops the service and drops recovery data before finishing, so nothing of the failed
             // session is restored.
             FocusServiceConnector.stop(dialog.requireContext())
@@ -133,7 +160,7 @@ class FocusCameraFragment : Fragment() {
         private val fragment: FocusCameraFragment,
         private val event: Pair<Int, Any?>
     ) : BaseParentDialogFragment.DismissListener {
-        override fun onDialogDismiss() {
+        override fun onDismissed() {
             // The focus result follows the success dialog only after the rest phase was handled.
             if (!fragment.isRestPhaseHandled) {
                 return
@@ -152,7 +179,7 @@ class FocusCameraFragment : Fragment() {
         suspend fun run() {
             // Database write on IO; listeners are notified only after it completes.
             withContext(Dispatchers.IO) {
-                TodolistDatabase.markPomodoroFinished(focus, true)
+                TodolistDatabase.updateTodoFinishStatus(focus, true)
             }
             TodoCallback.notifyChange()
         }
@@ -163,7 +190,7 @@ class FocusCameraFragment : Fragment() {
 
     private fun captureRecordFrame() {
         // Only frames taken while FOCUSING are saved.
-        if (focusViewModel.focusState.value != FocusState.FOCUSING) {
+        if (focusViewModel.recordingState.value != FocusState.FOCUSING) {
             return
         }
         // Any capture failure is dropped so one bad frame doesn't crash the posted callback.
@@ -172,12 +199,315 @@ class FocusCameraFragment : Fragment() {
             val cacheDir = App.context.cacheDir
             // Path is cacheDir/focus_record/temp/<focusRecordId>/<millis>_focus.webp, so frames
             // group per record and sort by capture time.
-            val savePath = "${cacheDir.absolutePath}/focus_record/temp/${focusViewModel.focusRecordId}/${System.currentTimeMillis()}_focus.webp"
+            val savePath = "${cacheDir.absolutePath}/focus_record/temp/${focusViewModel.getUploadTaskTag()}/${System.currentTimeMillis()}_focus.webp"
             val flow = recordView.captureImage(savePath, Bitmap.CompressFormat.WEBP, 65, previewScale)
             if (flow != null) {
                 // Collection stops below STARTED; results are ignored.
                 flow.observeWithLifecycle(this@FocusCameraFragment, Lifecycle.State.STARTED) { }
             }
         }
+    }
+
+    /** The camera controls laid over the preview; null until initAfterViewCreated and after onDestroyView. */
+    internal var cameraBinding: CameraUiContainerBinding? = null
+
+    /** Set once the start button is pressed, so the start controls and watermarks stay hidden. */
+    private var recordStarted = false
+
+    /** The frame capture loop, running while the focus state is not IDLE. */
+    private var frameJob: Job? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val viewBinding = FragmentCameraBinding.inflate(inflater, container, false)
+        binding = viewBinding
+        return viewBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Frames are scaled so the longer screen side becomes at most 1280 px.
+        val metrics = resources.displayMetrics
+        val maxPixels = maxOf(metrics.widthPixels, metrics.heightPixels)
+        previewScale = if (maxPixels > REFERENCE_SIZE) REFERENCE_SIZE / maxPixels else 1f
+        viewLifecycleOwner.lifecycleScope.launch { ViewCreatedCoroutine(this@FocusCameraFragment).run() }
+    }
+
+    override fun onDestroyView() {
+        frameJob?.cancel()
+        frameJob = null
+        cameraBinding = null
+        binding = null
+        super.onDestroyView()
+    }
+
+    /** Lays the camera controls over the preview, starts the collectors of the view model and binds the camera. */
+    private fun initAfterViewCreated() {
+        val viewBinding = binding ?: return
+        val uiBinding = CameraUiContainerBinding.inflate(layoutInflater, viewBinding.cameraContainer, true)
+        cameraBinding = uiBinding
+        uiBinding.startFocusTv.setOnClickListener { onStartFocusClick() }
+        uiBinding.brightnessIv.setOnClickListener { focusViewModel.cycleBrightnessLevel() }
+        uiBinding.settingIv.setOnClickListener { FocusCameraSettingDialogFragment().showDialog(activity) }
+        uiBinding.pauseRecordTv.setOnClickListener { onPauseClick() }
+        uiBinding.endRecordTv.setOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
+        uiBinding.backIv.setOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
+        uiBinding.downTimeTv.isVisible = false
+        refreshBrightnessIcon()
+        updateUiVisibility(focusViewModel.recordingState.value != FocusState.IDLE)
+
+        val scope = viewLifecycleOwner.lifecycleScope
+        val state = Lifecycle.State.STARTED
+        scope.launch { watchRecordingState(state) }
+        scope.launch { watchOrientationState(state) }
+        scope.launch { watchShowWatermark(state) }
+        scope.launch { RepeatLifecycleCoroutine(this@FocusCameraFragment, state, this@FocusCameraFragment).invoke() }
+        scope.launch { LifecycleLaunchCoroutine(this@FocusCameraFragment, state, this@FocusCameraFragment).invoke() }
+        scope.launch {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(state) {
+                focusViewModel.exportEventsFlow.collect { RecordStateCollector(this@FocusCameraFragment).run(it) }
+            }
+        }
+        bindCamera(viewBinding)
+    }
+
+    /** Shows the preview of the selected lens (the back one unless the front one was selected). */
+    private fun bindCamera(viewBinding: FragmentCameraBinding) {
+        val context = requireContext()
+        viewBinding.viewFinder.implementationMode = PreviewView.ImplementationMode.COMPATIBLE
+        val providerFuture = ProcessCameraProvider.getInstance(context)
+        providerFuture.addListener({
+            if (binding !== viewBinding) return@addListener
+            val provider = providerFuture.get()
+            val selector = if (focusViewModel.selectedIndexFlow.value == CameraSelector.LENS_FACING_FRONT) {
+                CameraSelector.DEFAULT_FRONT_CAMERA
+            } else {
+                CameraSelector.DEFAULT_BACK_CAMERA
+            }
+            val preview = Preview.Builder().build()
+            preview.setSurfaceProvider(viewBinding.viewFinder.surfaceProvider)
+            provider.unbindAll()
+            try {
+                provider.bindToLifecycle(viewLifecycleOwner, selector, preview)
+            } catch (e: Exception) {
+                Log.e(TAG, "Use case binding failed", e)
+            }
+            // Marked whether or not binding succeeded.
+            focusViewModel.markPending()
+        }, ContextCompat.getMainExecutor(context))
+    }
+
+    /** The first recording shows the help first; recording starts when it is dismissed. */
+    private fun onStartFocusClick() {
+        if (Preference.isShowRecordHint()) {
+            val dialog = FocusCameraFirstHelpDialog()
+            dialog.dismissListener = DismissCallback(this)
+            dialog.showDialog(activity)
+            return
+        }
+        recordVideo()
+    }
+
+    /** Hides the start controls and counts 3, 2, 1 before the focus starts; back is disabled meanwhile. */
+    private fun recordVideo() {
+        val uiBinding = cameraBinding ?: return
+        recordStarted = true
+        uiBinding.endStatusGroup.isVisible = false
+        refreshWatermark()
+        uiBinding.backIv.isEnabled = false
+        uiBinding.downTimeTv.alpha = 1f
+        uiBinding.downTimeTv.isVisible = true
+        val downTime = Ref.IntRef()
+        downTime.element = COUNTDOWN_SECONDS
+        val recordJob = Ref.ObjectRef<Job?>()
+        recordJob.element = viewLifecycleOwner.lifecycleScope.launch { startRecordCountdown(downTime, recordJob) }
+    }
+
+    /** Pauses a running focus or rest, and resumes a paused one. */
+    private fun onPauseClick() {
+        when (focusViewModel.recordingState.value) {
+            FocusState.FOCUS_PAUSED, FocusState.REST_PAUSED -> FocusServiceConnector.resume()
+            FocusState.IDLE -> Unit
+            else -> FocusServiceConnector.pause()
+        }
+    }
+
+    internal fun refreshBrightnessIcon() {
+        cameraBinding?.brightnessIv?.setImageResource(
+            when (focusViewModel.brightnessLevelFlow.value) {
+                1 -> 2131232680
+                3 -> 2131232682
+                else -> 2131232681
+            }
+        )
+    }
+
+    /** The watermark pager or text shows only before recording, and only while the default watermark is on. */
+    internal fun refreshWatermark() {
+        val uiBinding = cameraBinding ?: return
+        val idle = focusViewModel.recordingState.value == FocusState.IDLE && !recordStarted
+        val shown = idle && focusViewModel.defaultWatermarkFlow.value
+        uiBinding.watermarkVp.isVisible = shown && focusViewModel.showWatermarkFlow.value
+        uiBinding.watermarkTv.isVisible = shown && !focusViewModel.showWatermarkFlow.value
+    }
+
+    /** Switches between the start controls and the recording controls, and runs the frame capture while recording. */
+    internal fun updateUiVisibility(recording: Boolean) {
+        val uiBinding = cameraBinding ?: return
+        uiBinding.recordStatusGroup.isVisible = recording
+        uiBinding.endStatusGroup.isVisible = !recording && !recordStarted
+        uiBinding.backIv.isInvisible = recording
+        val paused = when (focusViewModel.recordingState.value) {
+            FocusState.FOCUS_PAUSED, FocusState.REST_PAUSED -> true
+            else -> false
+        }
+        uiBinding.recordStatusTv.text = when {
+            paused -> "暂停中"
+            focusViewModel.recordingState.value == FocusState.RESTING -> "休息中"
+            else -> "专注中"
+        }
+        uiBinding.pauseRecordTv.text = if (paused) "继续" else "暂停"
+        refreshWatermark()
+        refreshBrightnessIcon()
+        if (recording) {
+            if (frameJob?.isActive != true) {
+                frameJob = viewLifecycleOwner.lifecycleScope.launch { RecordingTickCoroutine(this@FocusCameraFragment).run() }
+            }
+        } else {
+            frameJob?.cancel()
+            frameJob = null
+        }
+    }
+
+    internal suspend fun focusStateCoroutine(state: FocusState) = FocusStateCoroutine(this).emit(state)
+
+    internal suspend fun focusIdleResetCoroutine(orientation: Int) = FocusIdleResetCoroutine(this).emit(orientation != 0)
+
+    internal suspend fun focusLockedResetCoroutine(show: Boolean) = FocusLockedResetCoroutine(this).emit(show)
+
+    override fun onPomodoroTick(phase: Pomodoro.Phase, remains: Int, totalTimeCost: Long) {
+        // A forward focus stops at the longest recording time.
+        if (phase is Pomodoro.Forward && totalTimeCost >= FORWARD_LIMIT_MILLIS && !isForwardTimeoutReached) {
+            isForwardTimeoutReached = true
+            FocusServiceConnector.pause()
+            onPomodoroFinish()
+        }
+    }
+
+    /**
+     * Stops the service and uploads the recorded focuses; the upload events drive the dialogs and,
+     * through isRestPhaseHandled, the focus result. Without focuses the page closes.
+     */
+    override fun onPomodoroFinish() {
+        val focuses = FocusServiceConnector.getFocuses().orEmpty()
+        val todo = (FocusServiceConnector.getPomodoro()?.point as? FocusTodoPoint)?.todo
+        context?.let { FocusServiceConnector.stop(it) }
+        FocusPref.deleteRecovery()
+        if (todo != null && FocusPref.isAutoCompleteTodos()) {
+            App.appScope.launch { FinishPomodoroCoroutine(todo.copy()).run() }
+        }
+        if (focuses.isEmpty()) {
+            activity?.finish()
+            return
+        }
+        isRestPhaseHandled = true
+        focusViewModel.uploadFocuses(focuses)
+    }
+
+    /** Opens the focus end page for the focuses of this recording and closes the camera page. */
+    private suspend fun determineShowFocusResult(currentFocuses: List<Focus>) {
+        val context = context ?: return
+        if (currentFocuses.isEmpty()) {
+            activity?.finish()
+            return
+        }
+        val todayStart = DateTimeUtil.todayStartSeconds()
+        val todayFocuses = withContext(Dispatchers.IO) {
+            TodolistDatabase.getFocusByDateRange(todayStart, todayStart + 24 * 60 * 60)
+        }
+        val model = FocusShareModel(
+            LoginManager.getPhoto(),
+            LoginManager.getNickname(),
+            todayFocuses.sumOf { it.actualDuration.toLong() },
+            todayFocuses.size,
+            todayStart,
+            currentFocuses.first().createTime,
+            currentFocuses.last().endTime,
+            currentFocuses.first().title,
+            currentFocuses.first().tid,
+            currentFocuses.sumOf { it.actualDuration.toLong() },
+            currentFocuses.size,
+            currentFocuses
+        )
+        FocusEndActivity.start(context, model)
+        activity?.finish()
+    }
+
+
+    /**
+     * Sub Coroutines for Focus viewModel, Only launch and collect events from viewModel
+     */
+    private suspend fun watchRecordingState (lifecycleState: Lifecycle.State) {
+        // Collection stops below lifecycleState and restarts when it is reached again.
+        viewLifecycleOwner.lifecycle.repeatOnLifecycle(lifecycleState) {
+            focusViewModel.recordingState.collect {
+                this@FocusCameraFragment.focusStateCoroutine(it)
+            }
+        }
+    }
+
+    /**
+     * To handle the idle reset coroutine
+     */
+    private suspend fun watchOrientationState (lifecycleState: Lifecycle.State) {
+        viewLifecycleOwner.lifecycle.repeatOnLifecycle(lifecycleState) {
+            focusViewModel.orientationFlow.collect {
+                this@FocusCameraFragment.focusIdleResetCoroutine(it)
+            }
+        }
+    }
+
+    /**
+     * For watermark
+     */
+    private suspend fun watchShowWatermark (lifecycleState: Lifecycle.State) {
+        viewLifecycleOwner.lifecycle.repeatOnLifecycle(lifecycleState) {
+            focusViewModel.showWatermarkFlow.collect {
+                this@FocusCameraFragment.focusLockedResetCoroutine(it)
+            }
+        }
+    }
+
+    /**
+     * For recording draw countdown
+     */
+    private suspend fun startRecordCountdown (downTime: Ref.IntRef, recordJob: Ref.ObjectRef <Job?>) {
+        // Ticks fire at once, then every 1000 ms. With downTime 3, ticks at 0, 1000 and 2000 ms
+        // show 3, 2, 1, and the tick at 3000 ms starts recording. Nothing here ends the loop; it
+        // runs until its coroutine is cancelled.
+        ticker(1000, 0).consumeEach {
+            if (downTime.element <= 0) {
+                cameraBinding?.downTimeTv?.animate()?.alpha(0f)?.setDuration(200)?.start()
+                recordJob.element?.cancel()
+                /**
+                 * Now the Recording will start
+                 */
+                focusViewModel.startFocusRecording(requireContext(), this@FocusCameraFragment)
+                cameraBinding?.backIv?.isEnabled = true
+            }else {
+                cameraBinding?.downTimeTv?.text = downTime.element.toString()
+                // The count drops only while at least STARTED, so the countdown pauses in the
+                // background and ticks keep showing the same number.
+                if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+                    downTime.element--
+                }
+            }
+        }
+    }
+
+    companion object {
+        private const val TAG = "CameraXBasic"
+        private const val REFERENCE_SIZE = 1280f
+        private const val COUNTDOWN_SECONDS = 3
+        private const val FORWARD_LIMIT_MILLIS = 2 * 60 * 60 * 1000L
     }
 }

@@ -104,7 +104,7 @@ class FocusCameraViewModel : EmptyViewModel() {
     /**
      * Any state other than IDLE counts as recording.
      */
-    val isRecording get() = getRecordingState().value != FocusState.IDLE
+    val isRecording get() = recordingState.value != FocusState.IDLE
 
     fun startFocusRecording(context: Context, e: FocusStateListener? = null) {
         val phases = mutableListOf<Pomodoro.Phase>()

@@ -5,6 +5,6 @@ internal class RepeatLifecycleInnerCoroutine(
 ) {
     suspend operator fun invoke() {
         // Each emitted value only refreshes the brightness icon; the value itself is ignored.
-        focusCameraFragment.focusViewModel.state.collect(CameraUiUpdateCoroutine(focusCameraFragment))
+        focusCameraFragment.focusViewModel.brightnessLevelFlow.collect(CameraUiUpdateCoroutine(focusCameraFragment))
     }
 }

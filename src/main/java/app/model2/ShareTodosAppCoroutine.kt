@@ -14,20 +14,20 @@ import widget.ext.StringUtils
 suspend fun ReporterJsInterface.shareTodosApp(todosInfoJson: String) {
     val shareModel = Gson().fromJson(todosInfoJson, TodosShareModel::class.java)
     /* 没有图片地址的分享*/
-    if (StringUtils.isEmpty(shareModel.link2)) {
+    if (StringUtils.isEmpty(shareModel.imgUrl)) {
         // With an empty link2 the shared payload goes straight to the callback, and an empty desc2
         // is passed as null.
         sharePayloadCallback?.invoke(
-            shareModel.link2,
-            shareModel.title2,
-            shareModel.desc2.takeIf { it.isNotEmpty() })
+            shareModel.link,
+            shareModel.title,
+            shareModel.desc.takeIf { it.isNotEmpty() })
         return
     }
     // A thrown fetch error is logged and swallowed, and a null file also ends the share without a
     // dialog.
     val imageFilePath = runCatching {
         /* 在IO线程获取分享图片文件 */
-        withContext(Dispatchers.IO) { shareFileFetch(this@shareTodosApp, shareModel) }
+        withContext(Dispatchers.IO) { shareFileFetch(shareModel) }
     }.getOrElse { t ->
         LogUtils.logErrorWithTag("_TL_", "Ignore throwable and get: ", t)
         return
@@ -37,11 +37,11 @@ suspend fun ReporterJsInterface.shareTodosApp(todosInfoJson: String) {
     ShareImageDialog.show(
         activity.supportFragmentManager,
         imageFilePath.absolutePath,
-        onShareResult = { _, item ->
+        onShared = { _, item ->
             if (item != SharePlatformListView.Platform.SaveImagePlatform) {
                 /* 回调给js */
                 val callbackModel = TodosShareResultModel(
-                    shareModel.type2,
+                    shareModel.type,
                     "success"
                 )
                 // Only non-save platforms reach here, and the result always reports "success" with

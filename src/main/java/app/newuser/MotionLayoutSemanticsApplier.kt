@@ -1,8 +1,8 @@
 package app.newuser
 
-import androidx.constraintlayout.compose.MotionMeasurer
+import androidx.constraintlayout.compose.DesignInfoProvider as MotionMeasurer
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.constraintlayout.compose.designInfoProvider
+import ui.constraint.designInfoProvider
 
 internal class MotionLayoutSemanticsApplier(
     private val ref: MotionMeasurer,

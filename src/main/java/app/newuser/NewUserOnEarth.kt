@@ -66,7 +66,7 @@ import app.vip.dialog.noRippleClickable
 import com.valmevik.todolist.jobs.ui.center.newuser.model.NewUserExpeditionTask
 import com.valmevik.todolist.jobs.ui.center.newuser.ui.ExpeditionTaskList
 import com.valmevik.todolist.jobs.ui.center.newuser.ui.rememberTipsState
-import expedition.ExpeditionProgress
+import app.model.ClockInInfo as ExpeditionProgress
 import theme.HintTextColor
 import theme.PrimaryTextColor
 import theme.SecondaryTextColor
@@ -175,11 +175,11 @@ fun NewUserOnEarth(
         val currentDay = if (progress != null) {
             // For example, day 3 with status 1 gives currentDay 2; status 1 is treated as today
             // being done.
-            if (progress.status == 1) progress.day - 1 else progress.day
+            if (progress.stateAtToday == 1) progress.compDays - 1 else progress.compDays
         } else {
             0
         }
-        val todayCompleted = progress != null && progress.status == 1
+        val todayCompleted = progress != null && progress.stateAtToday == 1
         Indicator(Modifier.layoutId("indicator"), currentDay, todayCompleted)
 
         // onGloballyPositioned fires again after each layout pass that moves the package, so the

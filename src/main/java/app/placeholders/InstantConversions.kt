@@ -1,7 +1,7 @@
 package app.placeholders
 
-import time.ExperimentalInstantApi
-import time.PreferenceStore
+import kotlin.time.ExperimentalTime as ExperimentalInstantApi
+import kotlin.time.Instant as PreferenceStore
 import java.time.Instant
 
 /**
@@ -9,8 +9,8 @@ import java.time.Instant
  */
 @ExperimentalInstantApi
 @SinceKotlin("2.1")
-fun PreferenceStore.toInstant(): Instant = Instant.ofEpochSecond(epochSeconds, nanos.toLong())
+fun PreferenceStore.toInstant(): Instant = Instant.ofEpochSecond(epochSeconds, nanosecondsOfSecond.toLong())
 
 @ExperimentalInstantApi
 @SinceKotlin("2.1")
-fun Instant.toTimestamp(): PreferenceStore = PreferenceStore.of(epochSecond, nano)
+fun Instant.toTimestamp(): PreferenceStore = PreferenceStore.fromEpochSeconds(epochSecond, nano)

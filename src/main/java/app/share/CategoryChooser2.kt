@@ -102,7 +102,7 @@ class CategoryChooser2 @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     override fun onSyviNexChanged() {
-        val path = SyviNexManager.resources.popupBackgroundPath()
+        val path = SyviNexManager.resources.categoryPullBackground
         // A null or blank path falls back to the default drawable. If the file cannot be decoded,
         // the background becomes null.
         if (path.isNullOrBlank()) {

@@ -9,7 +9,7 @@ interface StateValue : State<Any> {
     val isVisible: Boolean
 
     class WrappedState(
-        val state: NetworkClient,
+        val state: StateValue,
     ) : StateValue {
         override val value: Any get() = state.value
         override val isVisible: Boolean get() = state.isVisible

@@ -1,8 +1,8 @@
 package app.subscription
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.constraintlayout.compose.MotionMeasurer
-import androidx.constraintlayout.compose.designInfoProvider
+import androidx.constraintlayout.compose.DesignInfoProvider as MotionMeasurer
+import ui.constraint.designInfoProvider
 
 /**
  * Lets the held semantics be passed wherever a semantics lambda is expected.

@@ -1,8 +1,8 @@
 package app.subscription
 
-import androidx.constraintlayout.compose.MotionMeasurer
+import androidx.constraintlayout.compose.DesignInfoProvider as MotionMeasurer
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.constraintlayout.compose.designInfoProvider
+import ui.constraint.designInfoProvider
 
 class MotionLayoutSemanticsLambda(
 private val semanticsInfo: MotionMeasurer

@@ -79,4 +79,7 @@ object ColorPalette {
     val palette34: Color = Color(0xFFE2040B)
     val palette33: Color = Color(0xFFE68877)
     val palette18: Color = Color(0xFFEAF5DA)
+
+    /** The theme's primary text colour. */
+    val textColorPrimary: Color get() = theme.TextPrimary
 }

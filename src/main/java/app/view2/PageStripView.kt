@@ -10,7 +10,7 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import androidx.annotation.DrawableRes
 import app.indicator.BaseIndicatorView
-import ulong.ranges.u
+import kotlin.math.max as u
 
 /**
  * 页面 指示器View

@@ -106,11 +106,11 @@ object DesktopWidgetHelper {
         when (s) {
             WIDGET_ALL_VIEW_BIG_TWO_KEY -> //大组件2
                     //大小组件增加清单
-                clickRootView(Preference.getBigTwoWidgetBean()!!.showPlanDate2 == 1, binding)
+                clickRootView(Preference.getBigTwoWidgetConfig().showPlanDate == 1, binding)
 
             ADD_DIALOG_SMALL_KEY -> {
                 //小组件添加清单
-                clickRootView(Preference.getSmallWidgetBean()!!.showPlanDate2 == 1, binding)
+                clickRootView(Preference.getSmallWidgetConfig().showPlanDate == 1, binding)
             }
 
             WIDGET_ALL_VIEW_MIDDLE_KEY, ADD_DIALOG_MIDDLE_KEY -> {
@@ -119,23 +119,23 @@ object DesktopWidgetHelper {
 
             ADD_DIALOG_BIG_KEY -> {
                 //大小组件增加清单
-                clickRootView(Preference.getBigWidgetBean()!!.showPlanDate2 == 1, binding)
+                clickRootView(Preference.getBigWidgetConfig().showPlanDate == 1, binding)
             }
 
             WIDGET_ALL_VIEW_BIG_KEY -> {//大组件
                 //大小组件增加清单
-                clickRootView(Preference.getBigWidgetBean()!!.showPlanDate2 == 1, binding)
+                clickRootView(Preference.getBigWidgetConfig().showPlanDate == 1, binding)
 
             }
 
             ADD_DIALOG_BIG_TWO_KEY -> {
                 //大组件2
-                clickRootView(Preference.getBigTwoWidgetBean()!!.showPlanDate2 == 1, binding)
+                clickRootView(Preference.getBigTwoWidgetConfig().showPlanDate == 1, binding)
             }
 
             WIDGET_ALL_VIEW_SMALL_KEY -> {
                 //小组件
-                clickRootView(Preference.getSmallWidgetBean()!!.showPlanDate2 == 1, binding)
+                clickRootView(Preference.getSmallWidgetConfig().showPlanDate == 1, binding)
             }
         }
     }

@@ -17,6 +17,9 @@ import com.valmevik.todolist.land.network.UserRankInfoResponse
 sealed interface ChallengeDetailsUiState {
     object Loading : ChallengeDetailsUiState
 
+    /** The details could not be built (e.g. the event is missing); message says why. */
+    data class Error(val message: String) : ChallengeDetailsUiState
+
     /**
      * episodeIndex is taken as a position in the episodes map's iteration order, so currentEpisode
      * depends on that order. An index outside the map gives null. The value is fixed at

@@ -21,7 +21,7 @@ class ChallengeRankDetailsEffect(
     private val onExit: () -> Unit,
     private val insetsState: MutableState<Rect>,
     private val viewModel: ZaldeTorARankDetailsViewModel,
-    private val uiState: State<ChallengeRankDetailsUiState>,
+    private val uiState: State<ChallengeDetailsUiState>,
     private val onJoinSuccess: (Int) -> Unit
 ) : suspend (RankingEffect) -> Unit {
 
@@ -63,11 +63,11 @@ class ChallengeRankDetailsEffect(
                 val fragmentManager = fragmentActivity.supportFragmentManager ?: return
                 // Falls back to an empty string when the state is not Success or has no open
                 // period, so the dialog still shows.
-                val openDuring = (uiState.value as? ChallengeRankDetailsUiState.Success)?.eventInfo?.openDuring ?: ""
+                val openDuring = (uiState.value as? ChallengeDetailsUiState.Success)?.eventInfo?.openDuring ?: ""
 
                 ZaldeTorJoinDialog.show(fragmentManager, openDuring) { isFirst ->
                     if (!isFirst) {
-                        onJoinSuccess(effect.hasRankImproved)
+                        onJoinSuccess(effect.eventId)
                     }
                 }
             }

@@ -59,7 +59,7 @@ class ClockedItemContent(
         // Must stay paired with endReplaceGroup below on every path past this point.
         composer.startReplaceGroup(946519939)
         // Badges are zero-based, so levelValue 3 picks badge 2; missing rank info uses badge 0.
-        val rank = ChallengeBadgeProvider.getBadge(
+        val rank = ChallengeBadgeProvider.INSTANCE.getBadge(
             uiState.userRankInfo?.let { it.level - 1 } ?: 0
         )
         val modifier = Modifier.padding(start = Dp(10f), end = Dp(20f)).fillMaxWidth()

@@ -13,19 +13,19 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
-    topLevelClass = C9_2.class
+    topLevelClass = ZaldeTorViewModel.class
 )
 public final class HiltViewModelKeyModule {
   @Module
   @InstallIn({ViewModelComponent.class})
   public abstract static class ViewModelBindingModule {
-    // Puts C9_2 into the Hilt view-model map under a lazy class key, so the class is named by
+    // Puts ZaldeTorViewModel into the Hilt view-model map under a lazy class key, so the class is named by
     // string and loaded only when looked up.
     @Binds
     @HiltViewModelMap
     @IntoMap
-    @LazyClassKey(C9_2.class)
-    public abstract ViewModel bindViewModel(C9_2 vm);
+    @LazyClassKey(ZaldeTorViewModel.class)
+    public abstract ViewModel bindViewModel(ZaldeTorViewModel vm);
   }
 
   @Module
@@ -36,7 +36,7 @@ public final class HiltViewModelKeyModule {
     @HiltViewModelMap.KeySet
     @Provides
     @IntoMap
-    @LazyClassKey(C9_2.class)
+    @LazyClassKey(ZaldeTorViewModel.class)
     public static boolean isEnabled() {
       return true;
     }

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
  * Builds a clickable modifier that shows no ripple or other press indication.
  */
 internal class NoRippleClickableComposed<T>(
-    private val onClick: (T) -> Unit
+    private val onClick: () -> Unit
 ) {
 
     @Composable

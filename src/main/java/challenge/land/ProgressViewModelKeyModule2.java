@@ -13,19 +13,19 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
-    topLevelClass = c9_2.class
+    topLevelClass = ZaldeTorRankingViewModel.class
 )
 public final class ProgressViewModelKeyModule2 {
   @Module
   @InstallIn({ViewModelComponent.class})
   public abstract static class ProgressBindingModule {
-    // Puts c9_2 into the Hilt view-model map under a lazy class key, so the class is named by
+    // Puts ZaldeTorRankingViewModel into the Hilt view-model map under a lazy class key, so the class is named by
     // string and loaded only on lookup.
     @Binds
     @HiltViewModelMap
     @IntoMap
-    @LazyClassKey(c9_2.class)
-    public abstract ViewModel bindViewModel(c9_2 vm);
+    @LazyClassKey(ZaldeTorRankingViewModel.class)
+    public abstract ViewModel bindViewModel(ZaldeTorRankingViewModel vm);
   }
 
   @Module
@@ -36,7 +36,7 @@ public final class ProgressViewModelKeyModule2 {
     @HiltViewModelMap.KeySet
     @Provides
     @IntoMap
-    @LazyClassKey(c9_2.class)
+    @LazyClassKey(ZaldeTorRankingViewModel.class)
     public static boolean isEnabled() {
       return true;
     }

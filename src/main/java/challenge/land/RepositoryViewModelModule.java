@@ -13,19 +13,19 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
-    topLevelClass = N4_2.class
+    topLevelClass = ZaldeTorRankingViewModel.class
 )
 public final class RepositoryViewModelModule {
   @Module
   @InstallIn({ViewModelComponent.class})
   public abstract static class RepositoryViewModelBindingModule {
-    // Puts N4_2 into the Hilt view-model map under a lazy class key, so the class is named by
+    // Puts ZaldeTorRankingViewModel into the Hilt view-model map under a lazy class key, so the class is named by
     // string and loaded only on lookup.
     @Binds
     @HiltViewModelMap
     @IntoMap
-    @LazyClassKey(N4_2.class)
-    public abstract ViewModel bindViewModel(N4_2 vm);
+    @LazyClassKey(ZaldeTorRankingViewModel.class)
+    public abstract ViewModel bindViewModel(ZaldeTorRankingViewModel vm);
   }
 
   @Module
@@ -36,7 +36,7 @@ public final class RepositoryViewModelModule {
     @HiltViewModelMap.KeySet
     @Provides
     @IntoMap
-    @LazyClassKey(N4_2.class)
+    @LazyClassKey(ZaldeTorRankingViewModel.class)
     public static boolean isEnabled() {
       return true;
     }

@@ -13,19 +13,19 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
-    topLevelClass = S0_2.class
+    topLevelClass = ZaldeTorARankHistoryViewModel.class
 )
 public final class WriteChallengeViewModelModule {
   @Module
   @InstallIn({ViewModelComponent.class})
   public abstract static class WriteChallengeBindingModule {
-    // Puts S0_2 into the Hilt view-model map under a lazy class key, so the class is named by
+    // Puts ZaldeTorARankHistoryViewModel into the Hilt view-model map under a lazy class key, so the class is named by
     // string and loaded only on lookup.
     @Binds
     @HiltViewModelMap
     @IntoMap
-    @LazyClassKey(S0_2.class)
-    public abstract ViewModel bindViewModel(S0_2 vm);
+    @LazyClassKey(ZaldeTorARankHistoryViewModel.class)
+    public abstract ViewModel bindViewModel(ZaldeTorARankHistoryViewModel vm);
   }
 
   @Module
@@ -36,7 +36,7 @@ public final class WriteChallengeViewModelModule {
     @HiltViewModelMap.KeySet
     @Provides
     @IntoMap
-    @LazyClassKey(S0_2.class)
+    @LazyClassKey(ZaldeTorARankHistoryViewModel.class)
     public static boolean isEnabled() {
       return true;
     }

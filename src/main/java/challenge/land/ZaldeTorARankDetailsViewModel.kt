@@ -5,12 +5,12 @@ import app.ui.UserEventReporter
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import apierror.ApiException
+import api.ApiException
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.land.model.ZaldeTorRankInfo
 import com.valmevik.todolist.land.network.UserRankInfoResponse
 import com.valmevik.todolist.user.login.LoginManager
-import com.valmevik.todolist.user.vip.education.lock
+import vip.education.lock
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -133,8 +133,8 @@ class ZaldeTorARankDetailsViewModel @Inject constructor(
         try {
             joinChallengeEvent(
                 JoinZaldeTorEventParameter(
-                    challengeId = "A",
-                    eventId = eventId
+                    level = "A",
+                    challengeId = eventId
                 )
             )
             dispatchEffect(RankingEffect.OnJoinSuccess(eventId))
@@ -150,10 +150,10 @@ class ZaldeTorARankDetailsViewModel @Inject constructor(
 
     private fun doExit(eventId: Int, joinId : Int) = viewModelScope.launch {
         runCatching {
-            exitChallengeEvent(
+            exitChallengeEvent.invoke(
                 ExitChallengeEventParameter(
-                    challengeId = eventId,
-                    joinIdentifier = joinId
+                    eventId,
+                    joinId
                 )
             )
             // Both are reset so that defaultReminderTime falls back to its default after exiting.
@@ -177,35 +177,35 @@ class ZaldeTorARankDetailsViewModel @Inject constructor(
             val combination = combinationInfo.value ?: return@launch
             val eventInfo = combination.eventInfo ?: return@launch
 
-            clockInMutex.lock {
+            lock(clockInMutex) {
                 runCatching {
                     val clockResult = clockInChallenge(
                         ClockInChallengeParameter(
-                            eventId = eventId,
-                            joinIdentifier = joinId,
+                            challengeId = eventId,
+                            joinId = joinId,
                             images = images,
                             message = message,
-                            timeRangeIndexVisible = timeRangeIndexVisible,
+                            isVisible = timeRangeIndexVisible,
                             episodeId = episodeId,
                             taskId = taskId
                         )
-                    ).data
+                    ).clockResult
 
                     // If not joined, show rank progress effect
                     if (!isJoined()) {
                         // The effect is sent only if both the episode and the task are found by id
                         // and the rank list has loaded. Otherwise the clock-in succeeds silently.
-                        eventInfo.episodesValue?.find { it.id == episodeId }?.let { episode ->
+                        eventInfo.episodes?.find { it.id == episodeId }?.let { episode ->
                             episode.task.find { it.id == taskId }?.let { task ->
                                 rankList.value?.let { currentRankList ->
                                     dispatchEffect(
                                         RankingEffect.RankProgress.EventRankProgress(
-                                            oldUserRankInfo = lastUserRankInfo,
-                                            newUserRankInfo = clockResult.userRankInfo,
+                                            lastRankInfo = lastUserRankInfo,
+                                            currentRankInfo = clockResult.userRankInfo,
                                             eventInfo = eventInfo,
                                             joinInfo = clockResult.joinInfo,
                                             episode = episode,
-                                            task = task,
+                                            selectedTask = task,
                                             rankList = currentRankList
                                         )
                                     )
@@ -226,19 +226,19 @@ class ZaldeTorARankDetailsViewModel @Inject constructor(
         }
 
     private fun doWriteRecord(clockId: Int, images: List<String>, message: String, timeRangeIndexVisible : Boolean) = viewModelScope.launch {
-        writeRecordMutex.lock {
+        lock(writeRecordMutex) {
             try {
                 writeChallengeRecord(
                     WriteChallengeRecordParameter(
                         clockId = clockId,
                         images = images,
                         message = message,
-                        timeRangeIndexVisible = timeRangeIndexVisible
+                        isVisible = timeRangeIndexVisible
                     )
                 )
                 // Runs only after a successful write, so the clocked records include the new
                 // entry.
-                repository.refreshEventDetails(sessionHolder.rankingCategory)
+                repository.refreshEventDetails(sessionHolder.challengeId)
             } catch (throwable: ApiException) {
                 throwable.message?.let {it1 -> dispatchEffect(RankingEffect.ShowToast(it1))}
             }
@@ -253,23 +253,23 @@ class ZaldeTorARankDetailsViewModel @Inject constructor(
             // Only status 2 reports the success event and shows the record progress. Other
             // statuses only refresh.
             if(it.status == 2){
-                val finishUserRank = result.getOrNull()?.userRankInfo?: return
+                val finishUserRank = result.getOrNull()?.seasonInfo?: return
                 UserEventReporter.reportMap("challenge_success_trigger",
-                        mapOf("name" to eventInfo.titleValue,
+                        mapOf("name" to eventInfo.title,
                 "level" to eventInfo.level))
-                val clockedRecords = combinationInfo.value?.groupClockedByEpisode() ?: return
+                val clockedRecords = combinationInfo.value?.groupClockedByEpisode()?.mapNotNull { (k, v) -> v?.let { k to it } }?.toMap() ?: return
                 val rankListState = rankList.value ?: return
                 dispatchEffect(RankingEffect.RankProgress.RecordRankProgress(
-                    oldUserRankInfo = lastUserRankInfo,
-                    newUserRankInfo = finishUserRank,
-                    clockedRecords = clockedRecords,
+                    lastRankInfo = lastUserRankInfo,
+                    currentRankInfo = finishUserRank,
+                    records = clockedRecords,
                     rankList = rankListState
                 ))
 
             }
         }
         // Runs whether or not the status is 2, but any early return above skips this refresh.
-        repository.refreshEventDetails(sessionHolder.rankingCategory)
+        repository.refreshEventDetails(sessionHolder.challengeId)
     }
 
     /**
@@ -322,7 +322,7 @@ class ZaldeTorARankDetailsViewModel @Inject constructor(
             )
 
     private val combinationInfo: StateFlow<EventDetailsCombination?> =
-        repository.getEventDetails(sessionHolder.rankingCategory)
+        repository.getEventDetails(sessionHolder.challengeId)
             .map { it.getOrNull() }
             .catch { emit(null) }
             .stateIn(
@@ -390,7 +390,7 @@ class ZaldeTorARankDetailsViewModel @Inject constructor(
      */
     val completedDays: StateFlow<List<Int>?> =
         uiState.filterIsInstance<ChallengeDetailsUiState.Success>()
-            .map { state -> state.clockedMap?.map { it.key } ?: emptyList() }
+            .map { state -> state.episodes.filterValues { it != null }.keys.map { it.days } }
             .flatMapLatest { flowOf(it) }
             .stateIn(viewModelScope, started = WhileSubscribed(5000), null)
 
@@ -410,13 +410,13 @@ class ZaldeTorARankDetailsViewModel @Inject constructor(
         actions.observe(viewModelScope) { intent ->
             when (intent) {
                 is ChallengeRankDetailsAction.Join -> doJoin(eventId = intent.challengeId)
-                is ChallengeRankDetailsAction.Exit -> doExit(eventId = intent.challengeId, intent.joinIdentifier)
+                is ChallengeRankDetailsAction.Exit -> doExit(eventId = intent.challengeId, intent.joinId)
                 is ChallengeRankDetailsAction.ClockIn -> doClockIn(
                     intent.eventId,
-                    intent.joinIdentifier,
+                    intent.joinId,
                     intent.images,
                     intent.message,
-                    intent.timeRangeIndexVisible,
+                    intent.isVisible,
                     intent.episodeId,
                     intent.taskId
                 )
@@ -425,14 +425,14 @@ class ZaldeTorARankDetailsViewModel @Inject constructor(
                     intent.clockId,
                     intent.images,
                     intent.message,
-                    intent.timeRangeIndexVisible
+                    intent.isVisible
                 )
 
-                is ChallengeRankDetailsAction.Unlock -> doUnlock(intent.eventId)
-                is ChallengeRankDetailsAction.SelectEpisode -> setReminderTime(intent.rowIndex)
-                is ChallengeRankDetailsAction.SelectReminderTime -> doSelectReminderTime(intent.day)
-                is ChallengeRankDetailsAction.SelectTask -> setTaskIndex(intent.rowIndex)
-                is ChallengeRankDetailsAction.SaveCurrentTaskIndex -> saveTaskIndex(intent.currentTaskIndex)
+                is ChallengeRankDetailsAction.Unlock -> doUnlock(intent.challengeId)
+                is ChallengeRankDetailsAction.SelectEpisode -> setReminderTime(intent.index)
+                is ChallengeRankDetailsAction.SelectReminderTime -> doSelectReminderTime(intent.reminderTime)
+                is ChallengeRankDetailsAction.SelectTask -> setTaskIndex(intent.index)
+                is ChallengeRankDetailsAction.SaveCurrentTaskIndex -> saveTaskIndex(intent.index)
             }
         }
         // 启动补偿机制

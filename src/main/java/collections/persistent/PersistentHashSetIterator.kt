@@ -1,6 +1,6 @@
 package collections.persistent
 
-import kotlinx.collections.immutable.internal.assert
+import kotlin.assert
 import java.util.NoSuchElementException
 
 /**

@@ -41,7 +41,7 @@ import kotlinx.coroutines.withContext
 import listing.ListingRepo
 
 @AndroidEntryPoint
-class DatelessFragment : BaseBindingFragment<FragmentFourDatelessBinding>(
+class DatelessFragment : Hilt_DatelessFragment<FragmentFourDatelessBinding>(
     FragmentFourDatelessBinding::inflate
 ), TodoCallback.ChangeListener {
 

@@ -40,7 +40,7 @@ import androidx.compose.ui.Alignment
  * 专注特权购买弹窗
  */
 @AndroidEntryPoint
-class FocusPrivilegePurchaseDialog : ComposeDialog() {
+class FocusPrivilegePurchaseDialog : app.hilt.HiltBaseFragment() {
 
     /**
      * 专注特权仓库，读取专注特权相关数据和用户权益

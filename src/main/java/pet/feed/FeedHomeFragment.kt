@@ -13,7 +13,7 @@ import com.valmevik.todolist.pet.feature.activity.PetActivity
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.collectLatest
 import pet.props.PropsBuyDialogFragment
-import pet.props.PropsEntryFragment
+import pet.props.PropsHomeFragment
 import pet.sport.FirstAidPetDialogFragment
 import pet.sport.SportHomeFragment
 import pet.feature.utils.currentPetActivity
@@ -45,7 +45,7 @@ class FeedHomeFragment : HiltFragmentBase() {
     @Composable
     override fun Content() {
         activityRef = WeakReference(currentPetActivity())
-        recomposeFeedHomeContent()
+        FeedHomeContentScreen()
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
@@ -157,7 +157,7 @@ class FeedHomeFragment : HiltFragmentBase() {
 
                         is String -> {
                             // 跳转相关入口界面
-                            viewModel.fragmentRef = WeakReference(PropsEntryFragment.newInstance(data))
+                            viewModel.fragmentRef = WeakReference(PropsHomeFragment.newInstance(data))
                         }
                     }
                     viewModel.setRunExit()

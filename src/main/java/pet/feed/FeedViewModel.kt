@@ -4,6 +4,8 @@ import android.text.TextUtils
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.fragment.app.Fragment
@@ -13,6 +15,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.analytics2.EventTracker
 import com.valmevik.todolist.App
 import com.valmevik.todolist.Preference
+import com.valmevik.todolist.R
 import com.valmevik.todolist.network.entities.responses.PetBaseGoods
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.extension.getStringById
@@ -267,6 +270,7 @@ class FeedViewModel @Inject constructor(
         // There is no replay, so only collectors active now see true. isRunExitState reads false
         // until then.
         _runExit.emit(true)
+        _hideContent.value = true
     }
 
     fun refreshAddStatus() = launch {
@@ -373,5 +377,77 @@ class FeedViewModel @Inject constructor(
                 _runAnimEvent.emit(isRunAnim)
             }
         }
+    }
+
+    /** Foods on their way from the shelf to the pet, each with its start position in the window. */
+    val moveFoodList: SnapshotStateList<Pair<Offset, PetBaseGoods>>
+        get() = _addedGoods
+
+    /** The page queued to show once the feed panel has slid away. */
+    val previousFragment: WeakReference<Fragment>?
+        get() = fragmentRef
+
+    // 喂养面板收起
+    private val _hideContent: MutableStateFlow<Boolean> by lazy { MutableStateFlow(false) }
+
+    // 食物不足提示: the goods tapped and where its cover sits
+    private val _foodTip: MutableStateFlow<Pair<PetBaseGoods, Offset>?> by lazy { MutableStateFlow(null) }
+    val foodTip: StateFlow<Pair<PetBaseGoods, Offset>?>
+        get() = _foodTip.asStateFlow()
+
+    @Composable
+    fun foodListState(): State<List<PetBaseGoods>> = petFoodListState
+
+    @Composable
+    fun expPreviewState(): State<Pair<Float, Offset>> = previewDataState
+
+    @Composable
+    fun feedBtnVisibleState(): State<Boolean> = isShowFeedBtn
+
+    @Composable
+    fun hideContentState(): State<Boolean> = _hideContent.collectAsState()
+
+    /** True while fed foods are still flying to the pet. */
+    @Composable
+    fun feedingState(): State<Boolean> = remember { derivedStateOf { _addedGoods.isNotEmpty() } }
+
+    /**
+     * The last flying food has landed: the pet's info is reloaded and the experience it brought
+     * flies from where that food started.
+     */
+    fun onFoodAnimEnd() {
+        val last = _addedGoods.lastOrNull()
+        getPetInfo()
+        if (last != null) {
+            setPreviewData(last.second, last.first)
+        }
+    }
+
+    /** The experience has reached the bar; the preview keeps its value but stops showing. */
+    fun onExpAnimEnd() = clearPreviewPosition()
+
+    /** Slides the feed panel away; the page then closes. */
+    fun closeFeed() {
+        _hideContent.value = true
+    }
+
+    // 货架食物摆动中
+    private val _itemAnimating: MutableStateFlow<Boolean> by lazy { MutableStateFlow(false) }
+    val itemAnimating: StateFlow<Boolean>
+        get() = _itemAnimating.asStateFlow()
+
+    fun setItemAnimating(animating: Boolean) {
+        _itemAnimating.value = animating
+    }
+
+    /** Hides the food tip, if one is up. */
+    fun hideAll() {
+        _foodTip.value = null
+    }
+
+    /** A food with nothing left was tapped: the tip says so next to its cover. */
+    fun showFoodTip(goods: PetBaseGoods, offset: Offset) {
+        _foodTip.value = goods to offset
+        App.instance.showToast((goods.name ?: "") + R.string.str_pet_feed_no_exp.getStringById())
     }
 }

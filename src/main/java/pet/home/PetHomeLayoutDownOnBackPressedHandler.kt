@@ -17,7 +17,7 @@ class PetHomeLayoutDownOnBackPressedHandler(private val petHomeFragment: PetActi
             petHomeFragment.supportFragmentManager.fragments.forEach {
                 when (it) {
                     is FeedHomeFragment -> {
-                        it.handleBackPressed()
+                        it.clearState()
                     }
 
                     is PropsHomeFragment -> {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class CurrentPageLoader(private val viewModel: PropsViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        viewModel.petRepository.loadGoodsForPage(viewModel.currentPage)
+        viewModel.loadAll()
         // Only pages "10" to "13" clear their selections after loading. Any other page value just
         // loads goods.
         when (viewModel.currentPage) {

@@ -1,7 +1,9 @@
 package pet.props
 
 import com.valmevik.todolist.R
+import android.content.DialogInterface
 import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModelProvider
 import app.compose.base.BaseComposeDialogFragment
@@ -33,21 +35,22 @@ class PropsBuyDialogFragment : BaseComposeDialogFragment() {
     ).get(PropsViewModel::class.java)
 
     override fun onResume() {
-        viewModel.refreshVip()
+        viewModel.refreshVipState()
         super.onResume()
     }
 
     override fun setupViews(savedInstanceState: Bundle?) {
         // The activity-scoped model keeps its quantity, so it is cleared here.
         viewModel.setPropsNum("")
-        viewModel.refreshVip()
+        viewModel.refreshVipState()
         launchWithLifecycle {
             viewModel.purchaseResults.collectLatest { (success, info) ->
                 val mData = arguments?.getParcelable<PetBaseGoods>("data")
+                purchased = purchased || success
                 if (success && mData is PetGiftGoods) {
                     mData.gift?.let {
                         // An empty or non-numeric quantity counts as 1.
-                        val mNum = viewModel.propsNum.value.toIntOrNull() ?: 1
+                        val mNum = viewModel.propsNumFlow.value.toIntOrNull() ?: 1
                         // Scales counts in place, e.g. count 2 at quantity 3 becomes 6.
                         it.forEach { item -> if (item != null) item.count *= mNum }
                         GiftResultDialog.show(
@@ -60,7 +63,7 @@ class PropsBuyDialogFragment : BaseComposeDialogFragment() {
                     // E.g. VIP price 8 at quantity 3 needs 24. A missing price counts as 0.
                     val needCoins =
                         ((if (LoginManager.isVip()) mData?.vipDiamond else mData?.diamond)
-                            ?: 0) * (viewModel.propsNum.value.toIntOrNull() ?: 1)
+                            ?: 0) * (viewModel.propsNumFlow.value.toIntOrNull() ?: 1)
                     // The diamond dialog shows only when restrict is 1. Otherwise the result info
                     // is toasted.
                     if (LoginManager.getDiamond() < needCoins && mData?.restrict == 1) {
@@ -77,6 +80,28 @@ class PropsBuyDialogFragment : BaseComposeDialogFragment() {
         }
     }
 
+    /** Told once when the dialog closes; confirm is true when a purchase went through. */
+    fun interface OnDialogEventListener {
+        fun onDismiss(confirm: Boolean)
+    }
+
+    private var eventListener: OnDialogEventListener? = null
+
+    private var purchased = false
+
+    fun setDismissListener(listener: OnDialogEventListener) {
+        eventListener = listener
+    }
+
+    fun showDialogDefaults(activity: FragmentActivity?) = showDialog(activity)
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        val listener = eventListener
+        eventListener = null
+        listener?.onDismiss(purchased)
+    }
+
     companion object {
         fun newInstance(data: PetBaseGoods) = PropsBuyDialogFragment().apply {
             arguments = Bundle().apply { putParcelable("data", data) }
@@ -86,5 +111,14 @@ class PropsBuyDialogFragment : BaseComposeDialogFragment() {
     @Composable
     override fun SetContent() {
         previewPropsBuyScreen()
+    }
+
+    @Composable
+    private fun previewPropsBuyScreen() {
+        PropsBuyScreen(
+            goods = arguments?.getParcelable("data"),
+            viewModel = viewModel,
+            onClose = { dismissWithAnimation() }
+        )
     }
 }

@@ -57,12 +57,12 @@ class PropsHomeFragment : HiltPetFragment() {
         }
 
         // Also called in onResume, so VIP state is rechecked each time the fragment returns.
-        viewModel.refreshVip()
+        viewModel.refreshVipState()
 
         viewModel.fragmentRef = null
 
         viewModel.loadAll()
-        viewModel.loadPetInfo()
+        viewModel.getPetInfo()
         this.flowLaunch {
             viewModel.cycleGiftEventState.collectLatest {
                 context?.showToast(it ?: "")
@@ -71,7 +71,7 @@ class PropsHomeFragment : HiltPetFragment() {
     }
 
     override fun onResume() {
-        viewModel.refreshVip()
+        viewModel.refreshVipState()
         super.onResume()
     }
 
@@ -80,14 +80,14 @@ class PropsHomeFragment : HiltPetFragment() {
         // emitting exit happen regardless.
         activityRef?.get()?.exitProps()
         viewModel.fragmentRef = null
-        viewModel.emitRunExit()
+        viewModel.setRunExit()
     }
 
     override fun onPause() {
         (parentFragment as? PetActivity)?.syncChildPage()
         (parentFragment as? PetActivity)?.refreshChildPage()
         // Item animation stops whenever the fragment is paused.
-        viewModel.runItemAnim = false
+        viewModel.setIsRunItemAnim(false)
         super.onPause()
     }
 

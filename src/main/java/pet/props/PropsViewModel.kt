@@ -121,12 +121,12 @@ class PropsViewModel @Inject constructor(
     val propsNumFlow: StateFlow<String> get() = propsNum.asStateFlow()
     val propsNumState: State<String>
         @Composable get() = propsNum.collectAsState()
-    private var currentPage: String = "00"
+    internal var currentPage: String = "00"
     /**
      * Starts as the inverse of the stored gift tag, read once on first access; nothing in this
      * class writes it afterwards.
      */
-    private val needLogin: MutableStateFlow<Boolean> by lazy { MutableStateFlow(!Preference.isPetGiftNewTag()) }
+    internal val needLogin: MutableStateFlow<Boolean> by lazy { MutableStateFlow(!Preference.isPetGiftNewTag()) }
 
     val petFoodStoreAddState: State<Boolean>
         @Composable get() = petRepository.petFoodStoreAdd.collectAsState()

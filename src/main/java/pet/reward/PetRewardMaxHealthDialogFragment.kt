@@ -14,6 +14,7 @@ import app.compose.base.BaseComposeDialogFragment
 import app.extension.getColorById
 import app.extension.getStringById
 import app.extension.launchWithLifecycle
+import app.ui.anim.showToast
 import com.valmevik.todolist.App
 import com.valmevik.todolist.R
 import kotlinx.coroutines.flow.collectLatest
@@ -23,8 +24,8 @@ class PetRewardMaxHealthDialogFragment : BaseComposeDialogFragment() {
     private val viewModel by lazy { ViewModelProvider(this)[PetRewardMaxHealthViewModel::class.java] }
 
     init {
-        setBackgroundColor(getColorById(R.color.transparent))
-        setCancelOnTouchOutside(false)
+        setBackgroundColor(R.color.transparent.getColorById())
+        cancelOnTouchOutside = false
         setHeightScale(false)
     }
 
@@ -74,6 +75,14 @@ class PetRewardMaxHealthDialogFragment : BaseComposeDialogFragment() {
         )
     }
 
+    /**
+     * Without scaling the sheet keeps the height of its content; with it, the sheet takes the
+     * whole window height.
+     */
+    private fun setHeightScale(scale: Boolean) {
+        if (scale) setHeightFraction(1f)
+    }
+
     override fun getGravity(): Int {
         return Gravity.BOTTOM
     }
@@ -90,7 +99,7 @@ class PetRewardMaxHealthDialogFragment : BaseComposeDialogFragment() {
                 }
                 val error = it?.exceptionOrNull()
                 if (error != null) {
-                    showToastRes(App.context, getStringById(R.string.request_error))
+                    App.context.showToast(R.string.request_error.getStringById())
                 }
             }
         }

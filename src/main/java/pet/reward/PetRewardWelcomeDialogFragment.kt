@@ -2,6 +2,10 @@ package pet.reward
 
 import android.os.Bundle
 import android.view.View
+import animation.animateIn
+import app.ext.showDialogSafely
+import app.ui.anim.springInView
+import com.valmevik.todolist.pet.feature.activity.PetHomeActivity
 import app.analytics2.EventTracker
 import app.compose.base.BaseComposeDialogFragment
 import app.extension.getColorById
@@ -18,8 +22,8 @@ class PetRewardWelcomeDialogFragment : BaseComposeDialogFragment(), GuideManager
     private var manager: GuideManager? = null
 
     init {
-        setBackgroundColor(getColorById(R.color.transparent))
-        setCancelOnTouchOutside(false)
+        setBackgroundColor(R.color.transparent.getColorById())
+        cancelOnTouchOutside = false
     }
 
     /**
@@ -41,7 +45,7 @@ class PetRewardWelcomeDialogFragment : BaseComposeDialogFragment(), GuideManager
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        animateIn(view)
+        view.animateIn()
         // Clears the welcome flag as soon as the view exists, before either button is pressed.
         Preference.setPetRewardWelcome(false)
     }
@@ -49,7 +53,7 @@ class PetRewardWelcomeDialogFragment : BaseComposeDialogFragment(), GuideManager
     override fun onWindowReady() {
         super.onWindowReady()
         // Does nothing if no manager has been attached yet.
-        manager?.let { showDialogDefaults(it.activity.supportFragmentManager) }
+        manager?.let { showDialogSafely(it.activity.supportFragmentManager) }
     }
 
     @Composable
@@ -68,7 +72,7 @@ class PetRewardWelcomeDialogFragment : BaseComposeDialogFragment(), GuideManager
     private fun onUseNowClicked() {
         EventTracker.trackEvent("todo_olduserpet_pop_touch", mapOf("to" to "现在就去"))
         (activity as? TodolistActivity)?.apply {
-            petHolderFragment?.collapseSheet()
+            PetHomeActivity.start(this)
         }
         dismissWithAnimation()
     }
@@ -77,7 +81,7 @@ class PetRewardWelcomeDialogFragment : BaseComposeDialogFragment(), GuideManager
         EventTracker.trackEvent("todo_olduserpet_pop_touch", mapOf("to" to "以后再说"))
         // After the view is destroyed this is null, and the dialog is not dismissed.
         view?.apply {
-            springInView(this) { dismissWithAnimation() }
+            springInView { dismissWithAnimation() }
         }
     }
 }

@@ -7,6 +7,6 @@ suspend fun aidPropsLoader(sportViewModel: SportViewModel, result: Result<List<P
     result.getOrNull()?.let {
         sportViewModel.aidProps.value =
             it.firstOrNull { goods -> goods.code == "SXGJW" }
-        sportViewModel.showHealthNum.emit(showHealth)
+        sportViewModel.showFirstAid.emit(showHealth)
     }
 }

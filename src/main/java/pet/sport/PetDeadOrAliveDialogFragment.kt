@@ -36,7 +36,7 @@ class PetDeadOrAliveDialogFragment : BaseComposeDialogFragment() {
         // Held weakly so the dialog never keeps the activity alive. It stays null until the first
         // composition, and refreshPetState is then skipped.
         activityRef = WeakReference(currentPetActivity())
-        showContentScreen()
+        ContentScreen()
     }
 
     override fun setupViews(savedInstanceState: Bundle?) {

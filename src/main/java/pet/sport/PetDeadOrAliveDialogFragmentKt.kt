@@ -48,6 +48,8 @@ import app.vip.dialog.noRippleClickable
 import org.libpag.PAGView
 import pet.props.PetGoodsIcon
 import pet.props.PropsBuyDialogFragment
+import aim.calendar.ConfirmDialog
+import app.ext.showDialogSafely
 import theme.HealthFill
 import theme.HealthFillBorder
 import theme.HealthTrack
@@ -333,8 +335,8 @@ fun ContentWidget(modifier: Modifier = Modifier) {
                 },
             id = selectedGoods?.count ?: 0,
             title = selectedGoods?.name ?: ResUtils.getString(R.string.app_sport_empty_pet),
-            desc = selectedGoods?.desc ?: "",
-            img = selectedGoods?.image,
+            desc = selectedGoods?.title ?: "",
+            img = selectedGoods?.icon,
             selected = useGoods
         )
 
@@ -553,11 +555,16 @@ fun SubmitButtonWidget(
                         viewModel.submitWithGoods()
                     }
                 } else {
-                    val params = ReportParams()
-                    params.setOnConfirm {
+                    // Giving the pet up is asked once more before it is sent.
+                    val params = ConfirmDialog()
+                    params.title = ResUtils.getString(R.string.pet_give_up)
+                    params.subtitle = ResUtils.getString(R.string.pet_give_up_it)
+                    params.cancelText = ResUtils.getString(R.string.cancel)
+                    params.confirmText = ResUtils.getString(R.string.pet_give_up_cure)
+                    params.onConfirm = {
                         viewModel.submitWithoutGoods()
                     }
-                    params.showDialogDefaults(activity)
+                    activity?.let { params.showDialogSafely(it.supportFragmentManager) }
                 }
             },
         contentAlignment = Alignment.Center

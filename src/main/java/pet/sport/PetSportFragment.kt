@@ -263,7 +263,7 @@ fun AddHealthBubbleWidget(modifier: Modifier = Modifier) {
         helpProps.value?.second,
         helpProps.value?.second?.id
     ) {
-        if ((helpProps.value?.second?.addHealth ?: 0) > 0) {
+        if ((helpProps.value?.second?.addValue ?: 0) > 0) {
             rememberScaleY.floatValue = 1f
             rememberX.floatValue = 1f
         }
@@ -290,7 +290,7 @@ fun AddHealthBubbleWidget(modifier: Modifier = Modifier) {
         )
 
         Text(
-            text = "+${helpProps.value?.second?.addHealth ?: 0}",
+            text = "+${helpProps.value?.second?.addValue ?: 0}",
             color = Color.White,
             fontSize = with(LocalDensity.current) { 24.dp.toSp() },
             fontWeight = FontWeight.Bold

@@ -1,13 +1,14 @@
 package pet.sport
+import com.valmevik.todolist.network.entities.responses.PetBaseGoods
 
 /**
  *  description : 刷新宠物运动列表
  */
-class RefreshAddStatusContinuation(private val vm: SportViewModel) : R8Continuation<Result<List<PetSport>>> {
-    override suspend fun runWith(result: Result<List<PetSport>>) {
+class RefreshAddStatusContinuation(private val vm: SportViewModel) : R8Continuation<Result<List<PetBaseGoods>>> {
+    override suspend fun runWith(result: Result<List<PetBaseGoods>>) {
         if (result.isSuccess) {
             // Only a success replaces the list; on failure the old list stays.
-            vm.petSportList.value = result.getOrNull()
+            vm.petSportList.value = result.getOrNull().orEmpty()
         }
     }
 }

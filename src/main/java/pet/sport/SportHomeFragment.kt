@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModelProvider
 import app.analytics2.EventTracker
 import app.dialog2.BaseParentDialogFragment
+import app.share.BaseComposeFragment
 import app.extension.launchWithLifecycle
 import com.valmevik.todolist.App
 import app.helper.ActivityStack
@@ -21,7 +22,7 @@ import pet.props.PropsHomeFragment
 import pet.feature.utils.currentPetActivity
 
 @AndroidEntryPoint
-class SportHomeFragment : DeviceIds() {
+class SportHomeFragment : BaseComposeFragment() {
     /**
      * Held weakly so this fragment never keeps the activity alive; every use tolerates a cleared
      * reference.
@@ -65,7 +66,7 @@ class SportHomeFragment : DeviceIds() {
                     showRewardAd {
                         this.runAfterReward {
                             this.showFragment(
-                                RewardFragment(),
+                                SportDetailFragment(),
                                 R.id.fragment_panel
                             )
                         }

@@ -33,12 +33,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
 import org.libpag.PAGView
 
 @HiltViewModel
 class SportViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
-    private val petRepository: PetRepository
+    internal val petRepository: PetRepository
 ) : ViewModel() {
 
     /**
@@ -57,10 +58,10 @@ class SportViewModel @Inject constructor(
 
     internal val petSportList by lazy { MutableStateFlow<List<PetBaseGoods>>(emptyList()) }
     internal val petInfo by lazy { MutableStateFlow<MyPet?>(null) }
-    private val aidProps by lazy { MutableStateFlow<PetBaseGoods?>(null) }
-    private val helpSelectEvents by lazy { MutableSharedFlow<Boolean>() }
+    internal val aidProps by lazy { MutableStateFlow<PetBaseGoods?>(null) }
+    internal val helpSelectEvents by lazy { MutableSharedFlow<Pair<Int?, PetBaseGoods?>>() }
 
-    val helpSelectFlow: SharedFlow<Boolean> get() = helpSelectEvents.asSharedFlow()
+    val helpSelectFlow: SharedFlow<Pair<Int?, PetBaseGoods?>> get() = helpSelectEvents.asSharedFlow()
 
     val helpProps by lazy { MutableStateFlow<PetBaseGoods?>(null) }
 
@@ -111,9 +112,7 @@ class SportViewModel @Inject constructor(
     }
 
     fun refreshAddStatus() = launch {
-        petRepository.refreshPetGoods(petSportList.value).collect {
-            petSportList.value = it
-        }
+        petRepository.refreshPetGoods(petSportList.value).collect(RefreshAddStatusContinuation(this@SportViewModel))
     }
 
     /**
@@ -136,47 +135,26 @@ class SportViewModel @Inject constructor(
             return@launch
         }
 
+        // A success stores the selection and fires the completion event; a failure reloads the
+        // list and shows the server's message.
         petRepository.buyPetItem(petInfo.value?.id, data.id)
-            .collect {
-                when (it.code) {
-                    -2 -> { // -2:医疗点不足
-                        showHealthNum.emit(Pair(PetUtil.HEALTH_INSUFFICIENT, data))
-                   }
-                    200 -> { // 200:购买成功
-                        // 运动跑步
-                        this@SportViewModel.selectedGoods = data
-                        this@SportViewModel.sportCountEvents.emit(1)
-                    }
-                    -4 -> { // -4:网络错误.重试
-                        // 重发使用请求
-                        startJumpSport(data)
-                    }
-                }
-            }
+            .collect(StartJumpSportContinuation(this@SportViewModel, data))
     }
 
     /**
      * 使用道具
      */
     fun useGoodsHelp(data: PetBaseGoods) = launch {
-        petRepository.useItemDyn(petInfo.value?.id, data.id)
+        petRepository.useItem(petInfo.value?.id, data.id)
             .collect {
-                when (it.code) {
-                    200 -> { // 200:道具使用成功
-                        petRepository.myPetInfoCache2(null)
-                            .collect { petInfo ->
-                                petInfo.data?.let {
-                                    // 旧的数据的进度已经没用了
-                                    // 使用道具成功后-重置宿主系统的进度
-                                    this@SportViewModel.runExitEvents.emit(true)
-                                    this@SportViewModel.petInfoEvents.emit("")
-                                } ?: petRepository.execDiePet(1).collect()
-                            }
-                    }
-                    -4 -> { // -4:网络错误.重试
-                        // 重发使用请求
-                        useGoodsHelp(data)
-                    }
+                if (it.isSuccess) { // 道具使用成功
+                    // The pet is read again; with no pet left the death result is shown instead.
+                    petRepository.petInfo.first().getOrNull()?.let {
+                        // 旧的数据的进度已经没用了
+                        // 使用道具成功后-重置宿主系统的进度
+                        this@SportViewModel.runExitEvents.emit(true)
+                        this@SportViewModel.petInfoEvents.emit("")
+                    } ?: execDiePet()
                 }
             }
     }
@@ -192,10 +170,10 @@ class SportViewModel @Inject constructor(
                 pagAnimRef = WeakReference(
                     PetActionHelper(
                         pagView = it,
-                        doAction = it,
-                        petInfo = petInfo,
-                        isPreLoad = true,
-                        defAction = value,
+                        actionView = it,
+                        petState = petInfo,
+                        typeTextEnabled = true,
+                        pendingText = value,
                     )
                 )
             }
@@ -215,9 +193,8 @@ class SportViewModel @Inject constructor(
             }
         }
         petRepository.petShopGoods.collect {
-            // 去商城获取
-            val defIndex = it.indexOf(data)
-            petInfoEvents.emit(defIndex)
+            // 去商城获取: the shop's own entry of these goods opens the purchase dialog
+            goToGainHandler(this@SportViewModel, it, data)
         }
     }
 
@@ -229,26 +206,25 @@ class SportViewModel @Inject constructor(
         pagAnimRef = WeakReference(
             PetActionHelper(
                 pagView = pagView,
-                doAction = pagView,
-                petInfo = petInfo,
-                isPreLoad = true,
-                defAction = selectedGoods?.actionName,
+                actionView = pagView,
+                petState = petInfo,
+                typeTextEnabled = true,
+                pendingText = selectedGoods?.actionName,
             )
         )
 
         // A null pet also takes this branch. A pet at full health gets no exercise task, which
         // matches the purchase being skipped in startJumpSport.
-        if (petInfo.value?.health != 100) {
+        val selected = selectedGoods
+        if (petInfo.value?.health != 100 && selected != null) {
             val gson = Gson()
             // The Gson round trip makes a separate copy of the selected goods, so setting
-            // startTime does not touch the instance held in the sport list.
-            val data = gson.fromJson(gson.toJson(selectedGoods), PetBaseGoods::class.java).apply {
-                startTime = System.currentTimeMillis().toInt()
+            // the start time does not touch the instance held in the sport list.
+            val data = gson.fromJson(gson.toJson(selected), PetBaseGoods::class.java).apply {
+                time = System.currentTimeMillis().toInt()
             }
             withContext(Dispatchers.IO) {
-                petRepository.runPetToExercise(data)?.let {
-                    petRepository.execPetExerciseTask(it)
-                }
+                petRepository.updatePetGoods(listOf(data)).collect()
             }
         }
         // The selection is read above as the helper's default action and for the task, then
@@ -286,12 +262,13 @@ class SportViewModel @Inject constructor(
     fun usePetProps() = launch {
         petRepository.useItem(petInfo.value?.id, aidProps.value?.id)
             .collect { resoucre ->
-                resoucre.data?.let {
+                resoucre.getOrNull()?.let {
                     // 旧的数据的进度已经没用了
                     // 使用道具成功后-重置宿主系统的进度
                     runExitEvents.emit(true)
                     petInfoEvents.emit("")
                 }
+                UsePetPropsContinuation(this@SportViewModel).runWith(resoucre)
             }
     }
 
@@ -307,13 +284,14 @@ class SportViewModel @Inject constructor(
                 // 旧的数据的进度已经没用了
                 // 使用道具成功后-重置宿主系统的进度
                 runExitEvents.emit(true)
+                UseHelpPetPropsContinuation(this@SportViewModel).runWith(resoucre)
             }
     }
 
     fun getAidProps(isOnlyChange: Boolean = false) = launch {
         petRepository.petStoreGoodsCache.collect { resoucre ->
-            val list = resoucre.data?.mapIndexed { _, item ->
-                item.isSelect = item.status == 1
+            val list = resoucre.getOrNull()?.mapIndexed { _, item ->
+                item.isSelected = item.status == 1
                 item
             }?.filter { it.status == 1 && it.getTypeValue() == 1 }?.sortedBy { it.sort }
             if (!isOnlyChange) {
@@ -332,8 +310,8 @@ class SportViewModel @Inject constructor(
 
     fun getHelpPetProps() = launch {
         petRepository.petStoreGoodsCache.collect { resoucre ->
-            val list = resoucre.data?.mapIndexed { _, item ->
-                item.isSelect = item.status == 1
+            val list = resoucre.getOrNull()?.mapIndexed { _, item ->
+                item.isSelected = item.status == 1
                 item
             }?.filter { it.status == 1 && it.getTypeValue() == 2 }?.sortedBy { it.sort }
             list?.let {
@@ -354,7 +332,7 @@ class SportViewModel @Inject constructor(
     fun getPetInfo() = launch {
         petRepository.petStoreConfig
             .collect {
-                petInfo.value = it.data
+                petInfoLoader(this@SportViewModel, it)
             }
     }
 
@@ -367,7 +345,7 @@ class SportViewModel @Inject constructor(
 
     fun getPetSportList() = launch {
         petRepository.petBaseGoodsLatest.collect {
-            petSportList.value = it.data.orEmpty()
+            petSportListLoader(this@SportViewModel, it)
         }
     }
 
@@ -375,56 +353,54 @@ class SportViewModel @Inject constructor(
      * 设置运动请求任务
      */
     fun sportBeginGoods(data: PetBaseGoods?) = launch {
-        petRepository
-            .sportBeginGoods(data)
-            .collect { data ->
-                val dnyData = data.data
-                // Every item whose status is not 1 is marked active in place. The response data is
-                // then replaced by the local item with the returned id.
-                data.data = petSportList.value.map {
-                    if (it.status == 1) it
-                    else it.apply {
-                        it.isActive = true
-                    }
-                }.find { it.id == dnyData?.id }
-                if (data.data?.isUsed == true) {
-                    // A null amount counts as 1, so an item with a null amount is treated as in
-                    // stock.
-                    val hasProps = petRepository.petBagGoodses(data.data?.getTypeValue()).firstOrNull { it.amount?:1 > 0 }?.let {
-                        // aidProps is only replaced when more than one is in the bag.
-                        if (it.amount?:1 > 1) {
-                            data.data?.count = it.amount?:1
-                            aidProps.value = data.data
-                        }
-                        it.amount?:1 > 0
-                    } ?: false
-                    if (!hasProps && data.data?.getTypeValue() == 1 && data.data?.count == 0) {
-                        aidProps.value = null
-                    }
-                } else {
-                    if (data.data?.getTypeValue() == 1) {
-                        data.data?.count = 0
-                        aidProps.value = null
-                    } else {
-                        data.data?.isChecked = false
-                    }
-                }
-                // isAdded is the inverse of isUsed, and status 0 items are also deactivated.
-                petSportList.value = petSportList.value.map {
-                    if (it.id == data.data?.id) {
-                        it.isAdded = data.data?.isUsed == false
-                        if (it.status == 0) it.isActive = false
-                        it
-                    } else it
-                }
+        val dnyData = data
+        // Every item whose status is not 1 is marked active in place. The goods are then the
+        // local item with the same id, or the given goods when the sport list has none.
+        val goods = petSportList.value.map {
+            if (it.status == 1) it
+            else it.apply {
+                it.isActive = true
             }
+        }.find { it.id == dnyData?.id } ?: dnyData ?: return@launch
+        if (goods.isUsed == true) {
+            // A null amount counts as 1, so an item with a null amount is treated as in
+            // stock. The bag is the props store list of the same type.
+            val bag = petRepository.petStoreGoodsCache.first().getOrNull().orEmpty()
+                .filter { it.getTypeValue() == goods.getTypeValue() }
+            val hasProps = bag.firstOrNull { (it.amount ?: 1) > 0 }?.let {
+                // aidProps is only replaced when more than one is in the bag.
+                if ((it.amount ?: 1) > 1) {
+                    goods.count = it.amount ?: 1
+                    aidProps.value = goods
+                }
+                (it.amount ?: 1) > 0
+            } ?: false
+            if (!hasProps && goods.getTypeValue() == 1 && goods.count == 0) {
+                aidProps.value = null
+            }
+        } else {
+            if (goods.getTypeValue() == 1) {
+                goods.count = 0
+                aidProps.value = null
+            } else {
+                goods.checked = false
+            }
+        }
+        // isAdded is the inverse of isUsed, and status 0 items are also deactivated.
+        petSportList.value = petSportList.value.map {
+            if (it.id == goods.id) {
+                it.isAdded = goods.isUsed == false
+                if (it.status == 0) it.isActive = false
+                it
+            } else it
+        }
     }
 
     fun execDiePet() = launch {
         petRepository.getGoodsName(petInfo.value?.id).collect {
             // The toast needs a name, but the death event is emitted either way.
-            if(it.data.isNullOrEmpty().not()){
-                App.context.showToast((it.data?:"") + R.string.pet_home_selected_1393.getStringById())
+            if(it.getOrNull().isNullOrEmpty().not()){
+                App.context.showToast((it.getOrNull()?:"") + R.string.pet_home_selected_1393.getStringById())
             }
             dieCountEvents.emit(1)
         }
@@ -435,11 +411,83 @@ class SportViewModel @Inject constructor(
         boundPagAnim = WeakReference(
             PetActionHelper(
                 pagView = pagView,
-                doAction = pagView,
-                petInfo = petInfo,
-                isPreLoad = false
+                actionView = pagView,
+                petState = petInfo,
+                typeTextEnabled = false
             )
         )
     }
 
+
+    /** Whether the first-aid dialog should open; SportHomeFragment collects it. */
+    internal val showFirstAid by lazy { MutableSharedFlow<Boolean>() }
+    val coinsFlow: SharedFlow<Boolean> get() = showFirstAid.asSharedFlow()
+
+    /** Goods goToGain found in the shop; the sport home opens the purchase dialog for them. */
+    internal val gainGoodsEvents: MutableSharedFlow<Any> get() = petInfoEvents
+
+    @Composable
+    fun getPetSportList2(): State<List<PetBaseGoods>> = petSportListState
+
+    @Composable
+    fun getShowToolbarWidget(): State<Boolean> = isShowToolbarWidgetState
+
+    /** Whether the sport items around the toolbar are shown. */
+    @Composable
+    fun getSportCountFlow(): State<Boolean> = isShowSportItemState
+
+    /** The last picked sport goods, paired with its hash so a repeat pick still counts. */
+    @Composable
+    fun getHelpProps(): State<Pair<Int?, PetBaseGoods?>?> = helpSelectEvents.collectAsState(null)
+
+    fun onDayTaskAwardStatusChanged() = clickPetSportToolbar()
+
+    /** A sport item was picked: its animation starts and the pick is announced a second later. */
+    fun getHelpSelectEvents(goods: PetBaseGoods) {
+        startSportAnim(goods)
+        launch { bindPetActionHelpEmitter(this@SportViewModel, goods) }
+    }
+
+    fun startSportAnim(goods: PetBaseGoods) = launch {
+        StartSportAnimContinuation(goods, this@SportViewModel).runWith()
+    }
+
+    fun setPagViewRef(pagView: PAGView) = bindPetActionHelp(pagView)
+
+    fun getPetInfo2() = getPetInfo()
+
+    fun attachPetStatusView(pagView: PAGView) = bindPagView(pagView)
+
+    @Composable
+    fun useGoodsState(): State<Boolean> = helpPetSelectState
+
+    @Composable
+    fun selectedGoodsState(): State<PetBaseGoods?> = helpPetPropsState
+
+    @Composable
+    fun myPetState(): State<MyPet?> = petInfoState
+
+    fun setUseGoods(useGoods: Boolean) = setHelpPetSelectState(useGoods)
+
+    fun submitWithGoods() = useHelpPetProps()
+
+    /** Gives the pet up: the server's answer is shown and the death event fires. */
+    fun submitWithoutGoods() = launch {
+        petRepository.getGoodsName(petInfo.value?.id).collect {
+            execDiePetResult(this@SportViewModel, it)
+        }
+    }
+
+    fun setSelectedGoods(goods: PetBaseGoods?) {
+        selectedGoods = goods
+    }
+
+    /** Plays the given sport animation on the pet. */
+    fun setPetName(animation: String) = startPagSportAnim(animation)
+
+    /** Reloads the first-aid and help props after a use or when none is left. */
+    fun setLoading() {
+        getAidProps(true)
+        getHelpPetProps()
+    }
 }

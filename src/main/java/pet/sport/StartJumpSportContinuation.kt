@@ -14,7 +14,7 @@ class StartJumpSportContinuation(
 ) : R8Continuation<Result<String>> {
     override suspend fun runWith(result: Result<String>) {
         // The list reloads before the result is checked, so failures refresh it too.
-        vm.getPetSportList2()
+        vm.getPetSportList()
         if (result.isSuccess) {
             EventTracker.trackEvent("pet_dosport_finish", mapOf("name" to (goods.name ?: "")))
             vm.setSelectedGoods(goods)

@@ -13,7 +13,7 @@ class StartSportAnimSuccessContinuation(
     private val goods: PetBaseGoods,
 ) : R8Continuation<Result<String>> {
     override suspend fun runWith(result: Result<String>) {
-        vm.getPetSportList2()
+        vm.getPetSportList()
         if (result.isSuccess) {
             // Non-null assert relies on the caller having checked the animation.
             vm.setPetName(goods.animation!!)
@@ -25,7 +25,7 @@ class StartSportAnimSuccessContinuation(
             )
             // Millis truncated to Int wraps and can be negative.
             item.time = System.currentTimeMillis().toInt()
-            vm.showSportItem.emit(item.hashCode() to item)
+            vm.showHealthNum.emit(item.hashCode() to item)
         } else {
             val e = result.exceptionOrNull()
             if (e is NullPointerException && !e.message.isNullOrBlank()) {

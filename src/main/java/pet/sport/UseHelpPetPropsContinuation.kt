@@ -14,7 +14,7 @@ class UseHelpPetPropsContinuation(
     private val vm: SportViewModel,
 ) : R8Continuation<Result<String>> {
     override suspend fun runWith(result: Result<String>) {
-        vm.getPetSportList2()
+        vm.getPetSportList()
         // Refresh and setLoading run before the result check, on success and failure alike.
         vm.setLoading()
         if (result.isSuccess) {

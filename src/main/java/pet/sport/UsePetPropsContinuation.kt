@@ -12,7 +12,7 @@ class UsePetPropsContinuation(
     private val vm: SportViewModel,
 ) : R8Continuation<Result<String>> {
     override suspend fun runWith(result: Result<String>) {
-        vm.getPetSportList2()
+        vm.getPetSportList()
         vm.setLoading()
         if (result.isSuccess) {
             val value = result.getOrNull() ?: ""

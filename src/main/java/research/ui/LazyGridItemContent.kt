@@ -17,8 +17,8 @@ internal class LazyGridItemContent(
     @Composable
     override fun invoke(scope: LazyGridItemScope, index: Int) {
         val item = items[index]
-        val title = item.title
-        val description = item.description
+        val title = item.stringRes
+        val description = item.subtitle
         // Selection is by id, so only items whose id equals selectedId render as selected.
         val isSelected = item.id == selectedId
         // The click callback is remembered per onSelect and item, so it is rebuilt only when

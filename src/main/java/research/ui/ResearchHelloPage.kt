@@ -31,8 +31,8 @@ import app.ui.components.VerticalSpacer
 import media.AnimatedImage
 import challenge.ChallengeShareHelper
 import challenge.applyPlaceholderSpans
-import theme.popupTextStyle
-import theme.primaryTextColor
+import theme.defaultTextStyle as popupTextStyle
+import theme.PrimaryTextColor as primaryTextColor
 
 @Composable
 fun SearchHelloPage(

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.components.ActivityRetainedComponent;
 
-import com.valmevik.todolist.aim.ui.template.AimTemplateViewModel;
+import com.valmevik.todolist.aim.ui.template.AimTemplateDetailViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
@@ -20,7 +20,7 @@ import dagger.multibindings.IntoMap;
 import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(
-        topLevelClass = AimTemplateViewModel.class
+        topLevelClass = AimTemplateDetailViewModel.class
 )
 public final class TemplateViewModelModule {
 
@@ -33,10 +33,10 @@ public final class TemplateViewModelModule {
          * Keyed by the view model class, so only one binding per class may enter the map.
          */
         @IntoMap
-        @LazyClassKey(AimTemplateViewModel.class)
+        @LazyClassKey(AimTemplateDetailViewModel.class)
         @Binds
         @HiltViewModelMap
-        public abstract ViewModel bindViewModel(AimTemplateViewModel viewModel);
+        public abstract ViewModel bindViewModel(AimTemplateDetailViewModel viewModel);
 
     }
 
@@ -51,7 +51,7 @@ public final class TemplateViewModelModule {
          * binding.
          */
         @IntoMap
-        @LazyClassKey(AimTemplateViewModel.class)
+        @LazyClassKey(AimTemplateDetailViewModel.class)
         @Provides
         @HiltViewModelMap.KeySet
         public static boolean isTemplateEnabled() {

@@ -3,7 +3,7 @@ package user.vip
 import android.content.Context
 import android.widget.ImageView
 import android.widget.TextView
-import app.adapter.AppBaseAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as AppBaseAdapter
 import app.response.VipPrivilege
 import app.subscription.VipProducts
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -27,6 +27,6 @@ class VipPrivilegeDetailAdapter(
         helper.getView<TextView>(R.id.tv_title)
             .setText(item.title)
         helper.getView<TextView>(R.id.tv_hint)
-            .setText(item.hintText)
+            .setText(item.content)
     }
 }

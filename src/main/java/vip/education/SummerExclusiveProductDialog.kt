@@ -9,9 +9,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.FragmentManager
 import app.ui.components.AnimatedDialogContent
-import anim.dialogEnterTransition
-import anim.dialogExitTransition
-import anim.rememberAnimatedDialogState
+import com.valmevik.todolist.compose.components.dialogEnterTransition
+import com.valmevik.todolist.compose.components.dialogExitTransition
+import app.ui.components.rememberAnimatedDialogContentState as rememberAnimatedDialogState
 import app.common.nonNullArgument
 import dialog.ComposeDialog
 import com.valmevik.todolist.Preference
@@ -52,15 +52,15 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import app.vip.dialog.noRippleClickable
-import com.valmevik.todolist.user.vip.PaymentButton
+import com.valmevik.todolist.user.vip.VipCombination as PaymentButton
 import user.vip.VipPriceHelper
 import app.response.VipPrivilege
 import theme.AccentColor
 import theme.TextSecondary
-import theme.TitleTextStyle
-import util.VipPrivileges
+import app.subscription.titleTextStyle as TitleTextStyle
+import app.subscription.VipProducts as VipPrivileges
 import app.subscription.autoScroll
-import widget.VerticalSpace
+import app.ui.components.VerticalSpacer as VerticalSpace
 import app.ui.components.drawDrawableResource
 
 @AndroidEntryPoint
@@ -86,7 +86,7 @@ class SummerExclusiveProductDialog : ComposeDialog() {
 		setComposeContent {
 			val dialogState = rememberAnimatedDialogState(alignment = Alignment.Center)
 			AnimatedDialogContent(
-				onDismiss = {
+				onDismissRequest = {
 					dismissSafely()
 				},
 				state = dialogState
@@ -94,10 +94,10 @@ class SummerExclusiveProductDialog : ComposeDialog() {
 				// nothing is shown until the product argument is available
 				val product = this@SummerExclusiveProductDialog.product
 				if (product != null) {
-					VipSummerExclusiveProductContent(
-						product = product,
-						onClose = { dialogState.hideContent() },
-						onPay = { paymentMethod -> launchPayment(product.toPaymentProduct(), paymentMethod) },
+					DialogContent(
+						mine = product,
+						onDismiss = { dialogState.hide() },
+						onBuy = { paymentMethod -> launchPayment(product.toPaymentProduct(), paymentMethod) },
 						modifier = Modifier
 							.fillMaxWidth()
 							.animateEnterExit(enter = dialogEnterTransition(), exit = dialogExitTransition())
@@ -117,13 +117,11 @@ class SummerExclusiveProductDialog : ComposeDialog() {
 
 	private fun launchPayment(product: PaymentProduct, paymentMethod: PaymentViewGroup.PaymentMethod) {
 		VipPaymentDialog.Launcher.show(
-			activity = requireActivity(),
-			fromPageName = "功能_默认_未设定",
+			fragmentActivity = requireActivity(),
+			router = "功能_默认_未设定",
 			product = product,
 			paymentMethod = paymentMethod,
-			isPurchased = false,
-			hasCloseButton = true,
-			callBack = { _, _ -> dismissSafely() }
+			onPaymentSuccess = { _, _ -> dismissSafely() }
 		)
 	}
 
@@ -340,7 +338,7 @@ private fun Card(
 
 @Composable
 fun VipPrivilegeIconList(
-    list: List<VipPrivilege> = VipPrivileges.list,
+    list: List<VipPrivilege> = VipPrivileges.products,
     modifier: Modifier = Modifier,
 ) {
     // Starting in the middle of Int.MAX_VALUE items leaves about a billion items on each side, so
@@ -355,7 +353,7 @@ fun VipPrivilegeIconList(
         // Endless row: the index wraps around the list
         items(Int.MAX_VALUE) { index ->
             val privilege = list[index % list.size]
-            PrivilegeItem(privilege.icon, privilege.title, Modifier)
+            PrivilegeItem(privilege.icon, privilege.coverTitle, Modifier)
         }
     }
     // Auto-scroll starts once and is cancelled when the row leaves composition.
@@ -369,8 +367,8 @@ fun VipPrivilegeIconList(
 private fun PrivilegeItemPreview() {
     // Index 1 needs at least two privileges in the list, and a null description shows as an empty
     // label.
-    val privilege = VipPrivileges.list[1]
-    PrivilegeItem(privilege.icon, privilege.description ?: "")
+    val privilege = VipPrivileges.products[1]
+    PrivilegeItem(privilege.icon, privilege.content ?: "")
 }
 
 @Composable

@@ -72,7 +72,7 @@ import kotlin.coroutines.CoroutineContext
 class RecordFocusDialog @JvmOverloads constructor(
     job: Job = Job(),
     override val coroutineContext: CoroutineContext = job + Dispatchers.Main
-) : DialogFragment(),
+) : app.focus.music.HiltFragment(),
     CoroutineScope by MainScope() {
 
     lateinit var binding: DialogFocusRecordBinding

@@ -104,7 +104,7 @@ fun PagerTimeDialWheel(
                     modifier = Modifier
                         .width(tickWidth)
                         .height(tickHeight)
-                        .background(ColorPalette.c27),
+                        .background(ColorPalette.palette27),
                 )
             }
             // This baseline is lifted by the bottom padding so it meets the bottom-aligned ticks.
@@ -113,7 +113,7 @@ fun PagerTimeDialWheel(
                     .offset(0.dp, -contentPadding.calculateBottomPadding())
                     .fillMaxWidth()
                     .height(1.dp)
-                    .background(ColorPalette.c27),
+                    .background(ColorPalette.palette27),
             )
         }
         Box(
@@ -126,7 +126,7 @@ fun PagerTimeDialWheel(
                 modifier = Modifier
                     .size(6.dp)
                     .clip(CircleShape)
-                    .background(ColorPalette.indicator),
+                    .background(ColorPalette.palette56),
             )
             // The 3dp top padding starts the stem at the centre of the 6dp dot.
             Spacer(
@@ -134,7 +134,7 @@ fun PagerTimeDialWheel(
                     .padding(top = 3.dp)
                     .width(3.dp)
                     .height(20.dp)
-                    .background(ColorPalette.indicator),
+                    .background(ColorPalette.palette56),
             )
         }
     }

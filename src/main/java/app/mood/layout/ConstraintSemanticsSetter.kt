@@ -1,8 +1,8 @@
 package app.mood.layout
 
-import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.DesignInfoProvider as Measurer
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.constraintlayout.compose.designInfoProvider
+import ui.constraint.designInfoProvider
 
 class ConstraintSemanticsSetter(
     private val mapper: Measurer,

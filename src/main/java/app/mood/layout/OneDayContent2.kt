@@ -26,7 +26,7 @@ class OneDayContent2(
     operator fun invoke() {
         // Taken before any child is laid out so that a change made during this composition can be
         // detected at the end.
-        val helpersHashCode = layoutScope.helpersHashCode
+        val helpersHashCode = LayoutScopeHashes.helpersHashCode(layoutScope)
         layoutScope.reset()
         val refs = layoutScope.createRefs()
         val dayRef = refs.component1()
@@ -74,7 +74,7 @@ class OneDayContent2(
         )
 
         // Helpers changed while composing: let the layout know
-        if (layoutScope.helpersHashCode != helpersHashCode) {
+        if (LayoutScopeHashes.helpersHashCode(layoutScope) != helpersHashCode) {
             onChanged()
         }
     }

@@ -31,24 +31,24 @@ object TaskSourceRepository {
         // Only the focus load is moved onto the IO dispatcher here. The result is assigned once
         // the query returns.
         focusList = withContext(Dispatchers.IO) {
-            TodolistDatabase.getAll()
+            TodolistDatabase.getFocusByDateRange(DateTimeUtil.todayStartSeconds(), DateTimeUtil.todayStartSeconds() + 86400)
         }
     }
 
     suspend fun refreshAddTargetAtToday() {
-        targetList = TodolistDatabase.getTargets()
+        targetList = TodolistDatabase.findTargetsCreateInTimeRange(DateTimeUtil.todayStartSeconds(), DateTimeUtil.todayStartSeconds() + 86400)
     }
 
     suspend fun refreshAddTodoAtToday() {
-        todoTodayList = TodolistDatabase.getTodos()
+        todoTodayList = TodolistDatabase.getAddTodoInTimeRange(DateTimeUtil.todayStartSeconds(), DateTimeUtil.todayStartSeconds() + 86400)
     }
 
     suspend fun refreshFinishedTodoAtToday() {
-        finishedTodayList = TodolistDatabase.getCompletedTodos()
+        finishedTodayList = TodolistDatabase.mDatabase.todoBeanDao.getFinishedTodoInRange(DateTimeUtil.todayStartSeconds(), DateTimeUtil.todayStartSeconds() + 86400)
     }
 
     suspend fun refreshShowTodoAtToday() {
-        showTodoTodayList = TodolistDatabase.getPendingTodos()
+        showTodoTodayList = TodolistDatabase.getTodos().orEmpty()
     }
 
 
@@ -340,6 +340,6 @@ object TaskSourceRepository {
     }
 
     suspend fun refreshAddCategoryAtToday() {
-        categoryList = TodolistDatabase.getTodoCats()
+        categoryList = TodolistDatabase.findCatsCreateInTimeRange(DateTimeUtil.todayStartSeconds(), DateTimeUtil.todayStartSeconds() + 86400)
     }
 }

@@ -83,6 +83,14 @@ object TodoEditHelper {
             edited.updateTime = System.currentTimeMillis() / 1000
         }
 
+    /**
+     * The last step of every edit flow: refreshes the job progress, tells the app the plans
+     * changed, shows "saved" and runs [onFinish].
+     */
+    suspend fun finishEdit(context: Context, onFinish: () -> Unit) {
+        DoEditSuccessContinuation(context, onFinish)()
+    }
+
     /** Writes the plans, moves their reminders and calendar events, then tells the app and the user. */
     private suspend fun save(context: Context, beans: List<TodoBean>, onSaved: () -> Unit) {
         TodolistDatabase.updateTodoBean(*beans.toTypedArray())

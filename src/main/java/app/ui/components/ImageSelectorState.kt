@@ -6,7 +6,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.toMutableStateList
-import app.challenge.ui.copyUriToDirectory
+import app.challenge.ui.copyToDirectory
 import app.ui.anim.showToast
 import com.valmevik.todolist.App
 import com.valmevik.todolist.R
@@ -17,7 +17,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
-import kr.b_2
+import image.ImageCompressor
 
 @Stable
 class ImageSelectorState(
@@ -51,12 +51,12 @@ class ImageSelectorState(
             val result = availableUris.map { uri ->
                 async(Dispatchers.IO) {
                     try {
-                        val fullPath = copyUriToDirectory(uri, App.context)
+                        val fullPath = uri.copyToDirectory(App.context)
 
                         // Wait before processing the copied file
                         delay(5000)
 
-                        b_2.b(App.context, File(fullPath)).absolutePath
+                        ImageCompressor.compress(App.context, File(fullPath)).absolutePath
                     } catch (e: Throwable) {
                         e.printStackTrace()
                         null

@@ -10,7 +10,7 @@ import androidx.compose.ui.window.DialogWindowProvider
 /**
  * 窗口查找工具类，用于查找视图所属的窗口
  */
-internal object WindowFinder {
+object WindowFinder {
     fun findWindow(context: Context): Window? {
         var currentContext = context
         // Unwraps ContextWrapper layers until an Activity is found. A non-wrapper context yields
@@ -25,12 +25,12 @@ internal object WindowFinder {
         return currentContext.window
     }
 
-    fun View.findWindowForView(): Window? {
-        val parent = this.parent
+    fun findWindowForView(view: View): Window? {
+        val parent = view.parent
         // Dialog content is checked first so it gets the dialog's own window, not the activity's.
         if (parent is DialogWindowProvider) {
             return parent.window
         }
-        return findWindow(context)
+        return findWindow(view.context)
     }
 }

@@ -1,8 +1,8 @@
 package app.vip.dialog
 
-import androidx.constraintlayout.compose.MotionMeasurer
+import androidx.constraintlayout.compose.DesignInfoProvider as MotionMeasurer
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.constraintlayout.compose.designInfoProvider
+import ui.constraint.designInfoProvider
 
 class SemanticsLambda(private val provider: MotionMeasurer) : (SemanticsPropertyReceiver) -> Unit {
     /**

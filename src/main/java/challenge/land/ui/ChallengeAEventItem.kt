@@ -76,7 +76,7 @@ fun ChallengeAEventItem(
 
         // Drawn after the ConstraintLayout, so the badge sits on top at the card's top-start
         // corner. Its top-start and bottom-end rounding matches the card's 8dp clip.
-        if (eventInfo.isJoined) {
+        if (eventInfo.isJoin) {
             Text(
                 text = stringResource(R.string.bin_jiaru),
                 modifier = Modifier
@@ -238,7 +238,7 @@ fun ChallengeAEventItemContent(
 ) {
     // img
     AsyncImage(
-        model = eventInfo.imageUrl,
+        model = eventInfo.icon,
         contentDescription = null,
         modifier = Modifier
             .layoutId("img")
@@ -275,7 +275,7 @@ fun ChallengeAEventItemContent(
 
     // level
     Image(
-        painter = painterResource(eventLevleInfo.iconRes),
+        painter = painterResource(eventLevleInfo.badgeSimplified),
         contentDescription = null,
         modifier = Modifier.layoutId("level"),
     )
@@ -290,7 +290,7 @@ fun ChallengeAEventItemContent(
     ) {
         // The background is chosen by position, so a tag's colour depends on its index, not its
         // text.
-        eventInfo.conditions.forEachIndexed { index, tag ->
+        eventInfo.tagList.forEachIndexed { index, tag ->
             Box(
                 modifier = Modifier
                     .drawDrawableResource(LocalContext.current, ConditionTagStyles.backgroundOf(index))

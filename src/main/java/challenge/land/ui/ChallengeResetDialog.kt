@@ -52,7 +52,7 @@ class ChallengeResetDialog : BaseHiltFragment() {
         val state = rememberAnimatedDialogContentState()
         AnimatedDialogContent(
             onDismissRequest = { onDismiss() },
-            animatedContentState = state,
+            state = state,
             content = { animatedContent(state) }
         )
     }

@@ -123,3 +123,9 @@ private fun Content(onReset: () -> Unit, onDismiss: () -> Unit, modifier: Modifi
         }
     }
 }
+
+/** Entry point for ChallengeResetDialog: confirming resets, cancelling only dismisses. */
+@Composable
+internal fun ContentEntry(onConfirm: () -> Unit, onCancel: () -> Unit, modifier: Modifier = Modifier) {
+    Content(onReset = onConfirm, onDismiss = onCancel, modifier = modifier)
+}

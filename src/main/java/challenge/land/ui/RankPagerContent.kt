@@ -15,6 +15,16 @@ import com.valmevik.todolist.land.network.UserRankInfoResponse
 import kotlin.math.absoluteValue
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Box
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.painterResource
+import app.challenge.ui.ChallengeBadgeProvider
 
 /**
  * 等级 Pager 页内容，按滚动偏移缩放。
@@ -47,6 +57,13 @@ private class RankPagerContent(
         }
     }
 
+    /** Highest unlocked page index, as advanced by the unlock animation stage. */
+    private fun unlockedCount(stage: MutableIntState): Int = stage.intValue
+
+    private fun isHighlighted(highlighted: MutableState<Boolean>): Boolean = highlighted.value
+
+    private fun isPulsing(pulsing: MutableState<Boolean>): Boolean = pulsing.value
+
     private class ScaleByPageOffset(
         private val pagerState: PagerState,
         private val page: Int,
@@ -60,5 +77,41 @@ private class RankPagerContent(
             graphicsLayer.scaleX = scale
             graphicsLayer.scaleY = scale
         }
+    }
+}
+
+/**
+ * One badge page: the badge of level [index] in colour when unlocked, grey when locked. The
+ * user's own level is drawn larger and, while [pulsing], breathes in scale.
+ */
+@Composable
+private fun ZaldeTorBadgeItem(
+    modifier: Modifier,
+    index: Int,
+    locked: Boolean,
+    unlocked: Boolean,
+    highlighted: Boolean,
+    pulsing: Boolean,
+) {
+    val badge = ChallengeBadgeProvider.INSTANCE.getBadge(index)
+    val pulse = if (pulsing) {
+        rememberInfiniteTransition(label = "badgePulse").animateFloat(
+            initialValue = 1f,
+            targetValue = 1.08f,
+            animationSpec = infiniteRepeatable(tween(600), RepeatMode.Reverse),
+            label = "badgePulseScale",
+        ).value
+    } else 1f
+    Box(modifier = modifier, contentAlignment = Alignment.Center) {
+        Image(
+            painter = painterResource(if (unlocked && !locked) badge.badge else badge.badgeGray),
+            contentDescription = null,
+            modifier = Modifier
+                .fillMaxWidth(if (highlighted) 0.9f else 0.75f)
+                .graphicsLayer {
+                    scaleX = pulse
+                    scaleY = pulse
+                },
+        )
     }
 }

@@ -55,12 +55,12 @@ import app.ext.dismissSafely
 import app.ext.showDialogSafely
 import challenge.findFragmentActivity
 import app.common.lazyFragmentExtra
-import effect.EffectPlayer
+import app.ui.SoundEffectManager
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import org.libpag.PAGFile
 import org.libpag.PAGView
-import ui.theme.DarkTextColor
+import theme.PrimaryTextColor as DarkTextColor
 import app.ui.components.StrokeText
 import app.ui.components.drawDrawableResource
 import kotlin.math.roundToInt
@@ -354,7 +354,7 @@ class ZaldeTorARankClockSuccessDialog :
             return
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            EffectPlayer.play()
+            SoundEffectManager.playChallengeClock()
             setComposeContent()
             // The flag animation starts 200 ms after it is posted.
             binding.lottieFlag.postDelayed(200) {

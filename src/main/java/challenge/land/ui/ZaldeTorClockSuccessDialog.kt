@@ -361,13 +361,13 @@ class ZaldeTorClockSuccessDialog :
             requireContext().cacheDir,
             "${System.currentTimeMillis()}.png"
         )
-        saveBitmapToFile(bitmap, file)
+        bitmap.saveBitmapToFile(file)
 
         ShareImageDialog.show(
             fm = childFragmentManager,
-            imagePath = file.absolutePath,
-            onEdit = { dismissShareDialog(this) },
-            onPlatformSelect = { checkedSticker, platform ->
+            filepath = file.absolutePath,
+            onDismiss = { dismissShareDialog(this) },
+            onShared = { checkedSticker, platform ->
                 onSharePlatformSelected(this, checkedSticker, platform)
             }
         )
@@ -397,7 +397,7 @@ class ZaldeTorClockSuccessDialog :
         // Without a FragmentActivity, no sound, animation or share happens.
         val activity = requireContext().findFragmentActivity() ?: return
         viewLifecycleOwner.lifecycleScope.launch {
-            SoundEffectManager.playClockSuccess()
+            SoundEffectManager.playChallengeClock()
             // After recreation, records is empty, so this is evaluated on an empty list.
             val breakout = ChallengeRules.isMultiEnabled(records)
             // The !! calls throw unless show() supplied eventInfo, joinInfo and clockedInfo.

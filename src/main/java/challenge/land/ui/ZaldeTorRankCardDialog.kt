@@ -41,8 +41,8 @@ class ZaldeTorRankCardDialog : ComposeDialog() {
         super.onViewCreated(view, savedInstanceState)
         // Both calls run before the null check, so they fire on every view creation even when no
         // card is composed.
-        UserEventReporter.reportCardShow("challenge_card_show")
-        UserEventReporter.markCardShow("challenge_card_show")
+        UserEventReporter.reportEvent("challenge_card_show")
+        UserEventReporter.reportMap("challenge_card_show")
         val info = rankCardInfo ?: return
         setComposeContent {
             val animatedState = rememberAnimatedDialogContentState()

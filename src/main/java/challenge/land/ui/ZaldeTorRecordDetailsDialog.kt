@@ -1,6 +1,6 @@
 package challenge.land.ui
 
-import anim.applyCoverScale
+import anim.animateCover
 import app.ui.anim.slideInFromBottom
 import android.os.Bundle
 import android.view.Gravity
@@ -48,15 +48,15 @@ class ZaldeTorRecordDetailsDialog : BaseDialog<DialogZaldeTorRecordDetailsBindin
     /**
      * Held as Compose state, so assigning a new record after the view exists recomposes the body.
      */
-    var recordState: RecordDetailsData by mutableStateOf(RecordDetailsData.empty)
+    var recordState: ZaldeTorRecordDetailsData by mutableStateOf(ZaldeTorRecordDetailsData.empty)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.composeView.setContent {
             // The badge background follows the record's level and is looked up again whenever
             // recordState changes.
-            val backgroundResId = when (val levelValue = recordState.userLevelValue) {
-                else -> ChallengeBadgeProvider.getBadge(levelValue)
+            val backgroundResId = when (val levelValue = recordState.userLevel) {
+                else -> ChallengeBadgeProvider.INSTANCE.getBadge(levelValue)
             }
             RecordDetailsBody(
                 backgroundResId = backgroundResId,
@@ -71,7 +71,7 @@ class ZaldeTorRecordDetailsDialog : BaseDialog<DialogZaldeTorRecordDetailsBindin
                 onImageClicked = imageClickListener
             )
         }
-        binding.content.applyCoverScale(binding.cover)
+        binding.content.animateCover(binding.cover)
         binding.close.setOnClickListenerDebounced(block = ::onCloseClicked)
         binding.root.setOnClickListenerDebounced(block = ::onRootClicked)
         // The empty handler makes composeView consume taps, so touches on the sheet do not fall

@@ -367,6 +367,12 @@ object Preference {
 
     fun setChallengeTaskIndex(value: Int) = preferences.edit { putInt(KEY_CHALLENGE_TASK_INDEX, value) }
 
+    /** The selected task of one episode of one join (challenge-land A rank). */
+    fun setChallengeTaskIndex(joinId: Int, episodeId: Int, index: Int) =
+        preferences.edit { putInt("${KEY_CHALLENGE_TASK_INDEX}_${joinId}_$episodeId", index) }
+    fun getChallengeTaskIndex(joinId: Int, episodeId: Int): Int =
+        preferences.getInt("${KEY_CHALLENGE_TASK_INDEX}_${joinId}_$episodeId", 0)
+
     fun getCollectionBoxCompleteType(): Int = preferences.getInt(KEY_COLLECTION_BOX_COMPLETE_TYPE, 0)
     fun setCollectionBoxCompleteType(value: Int) = preferences.edit { putInt(KEY_COLLECTION_BOX_COMPLETE_TYPE, value) }
 
@@ -804,6 +810,7 @@ object Preference {
     fun setShowLoginOpening(value: Boolean) = preferences.edit { putBoolean(KEY_SHOW_LOGIN_OPENING, value) }
 
     fun setShowRecordHint(value: Boolean) = preferences.edit { putBoolean(KEY_SHOW_RECORD_HINT, value) }
+    fun isShowRecordHint(): Boolean = preferences.getBoolean(KEY_SHOW_RECORD_HINT, true)
 
     var splashMode: Int
         @JvmName("getSplashModeValue")

@@ -211,7 +211,7 @@ fun FocusRoomPlaygroundContent(
 @Composable
 fun Seat(
     scope: AnimatedContentScope,
-    seat: SeatState,
+    seat: Seat,
     member: Member?,
     petMaterial: MultipleFocusActionMaterial?,
     onClickMember: (Int) -> Unit,
@@ -251,7 +251,7 @@ fun Seat(
                 // A member with status 0 gets a fixed background instead of the seat's own.
                 Image(
                     painter = painterResource(
-                        if (member?.status == 0) 2131232232 else seat.backgroundRes
+                        if (member?.focusInfo?.focusState == FocusState.Idle) 2131232232 else seat.petCount
                     ),
                     contentDescription = null,
                     modifier = Modifier
@@ -270,16 +270,16 @@ fun Seat(
                 }
 
                 // The pet animation starts once the seat has fully faded in
-                if (member?.status != 0 && member?.focusInfo != null && alpha.value == 1f) {
-                    val appearPag = petMaterial?.appearPags?.firstOrNull()
+                if (member?.focusInfo?.focusState != FocusState.Idle && member?.focusInfo != null && alpha.value == 1f) {
+                    val appearPag = petMaterial?.sit?.firstOrNull()
                     // Remembered inside the conditional block, so leaving the block drops this
                     // state and the appear animation plays again on re-entry.
                     var isAppearing by remember { mutableStateOf(true) }
-                    val interactPag = petMaterial?.interactPags?.firstOrNull()
+                    val interactPag = petMaterial?.pauseOnClick?.firstOrNull()
                     var pagPath = when (member.focusInfo.focusState) {
-                        FocusState.Resting, FocusState.Interrupted -> petMaterial?.restingPags?.firstOrNull()
-                        FocusState.Focusing -> petMaterial?.focusingPags?.firstOrNull()
-                        FocusState.Completed -> petMaterial?.completedPags?.firstOrNull()
+                        FocusState.Resting, FocusState.Interrupted -> petMaterial?.rest?.firstOrNull()
+                        FocusState.Focusing -> petMaterial?.focus?.firstOrNull()
+                        FocusState.Completed -> petMaterial?.pause?.firstOrNull()
                         FocusState.Unknown, FocusState.Idle -> null
                     }
                     LaunchedEffect(appearPag) {
@@ -291,8 +291,8 @@ fun Seat(
                     // Keyed on the flag, so onActionEnd also runs when the flag is false,
                     // including on first composition. If the flag drops mid-action, this effect is
                     // cancelled and the restart calls onActionEnd straight away.
-                    LaunchedEffect(seat.isPlayingAction) {
-                        if (!seat.isPlayingAction) {
+                    LaunchedEffect(seat.animating) {
+                        if (!seat.animating) {
                             onActionEnd()
                             return@LaunchedEffect
                         }
@@ -304,15 +304,15 @@ fun Seat(
                     // the focus-state loop.
                     if (isAppearing) {
                         pagPath = appearPag
-                    } else if (seat.isPlayingAction) {
+                    } else if (seat.animating) {
                         pagPath = interactPag
                     }
                     // The third argument is 0 only for the focus-state animation and 1 while the
                     // appear or interaction file plays.
                     PagAnimation(
-                        pagPath,
+                        pagPath.orEmpty(),
                         Modifier.fillMaxSize(),
-                        if (!seat.isPlayingAction && !isAppearing) 0 else 1,
+                        if (!seat.animating && !isAppearing) 0 else 1,
                     )
                 }
             }
@@ -363,8 +363,8 @@ fun Seat(
                             val selfName = stringResource(2131821885)
                             val nickname = member.nickname
                             // The current user sees a fixed self label instead of their nickname.
-                            append(if (member.uid != LoginManager.getUserId()) nickname else selfName)
-                            withStyle(SpanStyle(color = ColorPalette.accent)) {
+                            append(if (member.id != LoginManager.getUserId()) nickname else selfName)
+                            withStyle(SpanStyle(color = ColorPalette.palette56)) {
                                 append(focusStateText)
                             }
                         },
@@ -391,8 +391,8 @@ fun Seat(
                     // Remembered so a bubble keeps its spot across recompositions. x ranges from
                     // -50 to width - 113 and y from 0 to height - 43, the bubble's height. With a
                     // 187.5 dp seat and a 172 dp box, that is -50..74 and 0..129.
-                    val offsetX = remember { RandomUtils.nextInt(-50, width.value.toInt() - 113) }
-                    val offsetY = remember { RandomUtils.nextInt(0, height.value.toInt() - 43) }
+                    val offsetX = remember { RandomUtils.nextIntInRange(-50, width.value.toInt() - 113) }
+                    val offsetY = remember { RandomUtils.nextIntInRange(0, height.value.toInt() - 43) }
                     val visibleState = remember {
                         MutableTransitionState(false).apply { targetState = true }
                     }
@@ -422,7 +422,7 @@ fun Seat(
                             messageScale.animateTo(1f)
                         }
                         Message(
-                            message = message.text,
+                            message = message.content,
                             modifier = Modifier.scale(messageScale.value, messageScale.value),
                         )
                     }

@@ -54,7 +54,7 @@ import java.util.Calendar
 
 @AndroidEntryPoint
 class DatelessFragment :
-    BaseBindingFragment<FragmentOneDatelessBinding>(FragmentOneDatelessBinding::inflate),
+    Hilt_DatelessFragment<FragmentOneDatelessBinding>(FragmentOneDatelessBinding::inflate),
     TodoCallback.ChangeListener {
 
   private lateinit var mAdapter: TodoListAdapter

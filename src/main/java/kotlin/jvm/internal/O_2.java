@@ -23,8 +23,9 @@ public abstract class O_2<R> implements F_2<R>, Serializable {
     @Override
     @NotNull
     public String toString() {
-        String rendered = n0_2.x(this);
-        M_2.o(rendered, "renderLambdaToString(...)");
-        return rendered;
+        // The generic interface a lambda class implements, e.g. "kotlin.jvm.functions.Function1<...>",
+        // without the package prefix.
+        String rendered = getClass().getGenericInterfaces()[0].toString();
+        return rendered.startsWith("kotlin.jvm.functions.") ? rendered.substring("kotlin.jvm.functions.".length()) : rendered;
     }
 }

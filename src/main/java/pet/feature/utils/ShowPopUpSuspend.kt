@@ -14,8 +14,8 @@ object ShowPopUpSuspend {
     fun show(petHelper: PetPopUpHelper,pet: MyPet,duration: Int,endListener:()->Unit)
     {
         PetHomeContract.feedingRanges.forEach{
-            if (it.first==pet.stage.petValue){
-                petHelper.popUpView.translationY = DensityUtils.dpToPx(App.context,it.second.first).toFloat()
+            if (it.first==pet.stage.key){
+                petHelper.popUpView.translationY = DensityUtils.dpToPx(App.context,it.second.first.toFloat())
                 petHelper.popUpView.visibility = View.VISIBLE
                 petHelper.popUpView.postDelayed({
                     hideAndRun(petHelper) {

@@ -27,13 +27,13 @@ internal class UpgradePopCollector(
         helper.setUpgradeVisible(true)
 
         val ranges = PetHomeContract.feedingRanges
-        val idx = ranges.indexOfFirst { it.first == pet.stage.petValue }
+        val idx = ranges.indexOfFirst { it.first == pet.stage.key }
         if (idx == -1) return
         // The popup shows the material of the stage after the current one
         if (idx + 1 >= ranges.size) return
 
         // The outer map is keyed by the pet's call, the inner one by the next range's first value.
-        val tag = pet.pet.call
+        val tag = pet.pet.type
         val petRange = ranges[idx + 1].first
 
         val materials = materialMap[tag]
@@ -51,8 +51,8 @@ internal class UpgradePopCollector(
         @Composable
         private fun UpgradePopContent(txt: String, helper: PetPopUpHelper) {
             LevelUpTextPopUp(
-                scale = PetStateHolder.scale,
-                text = txt,
+                level = PetStateHolder.scale,
+                expStr = txt,
                 onClick = { openCustomBuy(helper) }
             )
         }

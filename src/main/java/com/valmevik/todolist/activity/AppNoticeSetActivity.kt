@@ -39,7 +39,7 @@ import reminder2.EnqueueReminderAtTodayUseCase
 import widget.ext.setOnClickListenerDebounced
 
 @AndroidEntryPoint
-class AppNoticeSetActivity : BaseActivity<ActivityAppNoticeSetBinding>(ActivityAppNoticeSetBinding::inflate) {
+class AppNoticeSetActivity : Hilt_AppNoticeSetActivity<ActivityAppNoticeSetBinding>(ActivityAppNoticeSetBinding::inflate) {
 
     @Inject
     lateinit var enqueueReminderAtTodayUseCase: EnqueueReminderAtTodayUseCase

@@ -39,7 +39,7 @@ import app.ui.UserEventReporter
 import widget.ext.setOnClickListenerDebounced
 
 @AndroidEntryPoint
-class WebViewActivity : BaseActivity<ActivityWebBinding>(ActivityWebBinding::inflate) {
+class WebViewActivity : Hilt_WebViewActivity<ActivityWebBinding>(ActivityWebBinding::inflate) {
     @Inject
     lateinit var getPlanByDateRangeUseCase: GetPlansByDateRangeUseCase
 

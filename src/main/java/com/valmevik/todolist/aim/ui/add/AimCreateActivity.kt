@@ -58,7 +58,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 
 @AndroidEntryPoint
-class AimCreateActivity : BaseActivity<ActivityAimCreateBinding>(ActivityAimCreateBinding::inflate) {
+class AimCreateActivity : Hilt_AimCreateActivity<ActivityAimCreateBinding>(ActivityAimCreateBinding::inflate) {
 
     private val viewModel by viewModels<AimCreateViewModel>()
 

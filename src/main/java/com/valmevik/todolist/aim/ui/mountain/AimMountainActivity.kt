@@ -18,7 +18,7 @@ import model.bean.TargetMilepostViewBean
  */
 @AndroidEntryPoint
 class AimMountainActivity :
-    BaseActivity<ActivityAimMountainBinding>(ActivityAimMountainBinding::inflate) {
+    Hilt_AimMountainActivity<ActivityAimMountainBinding>(ActivityAimMountainBinding::inflate) {
 
     companion object {
         const val KEY_TARGET_ID = "key_target_id"

@@ -23,7 +23,7 @@ import widget.ext.setOnClickListenerDebounced
  */
 @AndroidEntryPoint
 class AimTemplateListActivity :
-    BaseActivity<ActivityAimTemplateListBinding>(ActivityAimTemplateListBinding::inflate) {
+    Hilt_AimTemplateListActivity<ActivityAimTemplateListBinding>(ActivityAimTemplateListBinding::inflate) {
 
     companion object {
         fun start(context: Context) {

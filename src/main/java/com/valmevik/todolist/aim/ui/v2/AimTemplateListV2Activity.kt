@@ -27,7 +27,7 @@ import widget.ext.setOnClickListenerDebounced
  */
 @AndroidEntryPoint
 class AimTemplateListV2Activity :
-    BaseActivity<ActivityAimTemplateListV2Binding>(ActivityAimTemplateListV2Binding::inflate) {
+    Hilt_AimTemplateListV2Activity<ActivityAimTemplateListV2Binding>(ActivityAimTemplateListV2Binding::inflate) {
 
     companion object {
         fun start(context: Context) {

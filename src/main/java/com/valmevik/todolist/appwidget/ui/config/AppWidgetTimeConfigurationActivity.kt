@@ -46,7 +46,7 @@ import javax.inject.Inject
 @Deprecated("use AppWidgetConfigActivity")
 @AndroidEntryPoint
 class AppWidgetTimeConfigurationActivity :
-    BaseActivity<ActivityAppWidgetTimeConfigurationBinding>(InflateBindingFunction),
+    Hilt_AppWidgetTimeConfigurationActivity<ActivityAppWidgetTimeConfigurationBinding>(InflateBindingFunction),
     ViewCleanup.ViewCleanupListener {
 
     internal val appWidgetId: Int? by nullableArgument()

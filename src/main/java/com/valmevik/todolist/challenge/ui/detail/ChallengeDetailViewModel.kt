@@ -104,6 +104,19 @@ class ChallengeDetailViewModel @Inject constructor(
         }
     }
 
+    /** Runs one intent's handler in the caller's coroutine (the same routing as the collector in init). */
+    internal suspend fun handleIntent(intent: ChallengeDetailIntent) {
+        when (intent) {
+            ChallengeDetailIntent.CheerUp -> doCheerUp()
+            ChallengeDetailIntent.Exit -> doExit()
+            is ChallengeDetailIntent.GetCalendarRecords -> loadCalendarRange(intent.begin, intent.end)
+            ChallengeDetailIntent.Join -> doJoin()
+            is ChallengeDetailIntent.ReceiveReward -> doReceiveReward(intent.prizeId)
+            ChallengeDetailIntent.SignIn -> doSignIn()
+            is ChallengeDetailIntent.UpdateReminder -> doUpdateReminder(intent.time)
+        }
+    }
+
     private suspend fun loadCalendarRange(begin: Long, end: Long) {
         fetchCalendarRecords(begin, end)
     }

@@ -35,6 +35,15 @@ class ChallengeMainActivity : Hilt_ChallengeMainActivity<ActivityChallengeMainBi
 
     private var mapUrl: String? = null
 
+    /** False while the challenge index guide (ChallengeIndexGuideHelper) is on screen. */
+    private var guideDone: Boolean = true
+
+    fun isGuideFinished(): Boolean = guideDone
+
+    fun setGuideFinished(finished: Boolean) {
+        guideDone = finished
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.back.setOnClickListener { finish() }

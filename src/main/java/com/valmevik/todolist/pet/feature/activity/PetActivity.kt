@@ -45,6 +45,11 @@ class PetActivity : HiltFragment(R.layout.fragment_pet_home) {
 
     var petActionHelper: PetActionHelper? = null
 
+    /**
+     * The dressed-up look of the pet's pages; null while the pet wears the default one.
+     */
+    var skin: PetSkin? = null
+
     private var guideHelper: PetHomeGuideHelper? = null
 
     private val petState = MutableStateFlow<MyPet?>(null)

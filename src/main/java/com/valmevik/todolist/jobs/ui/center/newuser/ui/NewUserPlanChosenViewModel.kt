@@ -115,6 +115,17 @@ class NewUserPlanChosenViewModel @Inject constructor(
         actions.emit(action)
     }
 
+    /** Runs one action's handler at once (the same routing as the collector in init). */
+    internal fun handleAction(action: Action) {
+        when (action) {
+            Action.AddPlan -> doAdd()
+            is Action.ChooseLocal -> selectLocal(action.selection)
+            is Action.ChooseRecommended -> selectRecommended(action.selection)
+            is Action.InputText -> updateInput(action.text)
+            is Action.SetReminder -> updateReminder(action.reminderTime)
+        }
+    }
+
     /**
      * effects has no replay or buffer, so an effect emitted while effectFlow has no collector is
      * lost.

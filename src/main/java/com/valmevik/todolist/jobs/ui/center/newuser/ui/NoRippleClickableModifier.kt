@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
-private class NoRippleClickableModifier(
+private class DurationNoRippleClickableModifier(
     private val context: Context,
     private val uiState: NewUserPlanChosenViewModel.UiState,
     private val onAction: (NewUserPlanChosenViewModel.Action) -> Unit

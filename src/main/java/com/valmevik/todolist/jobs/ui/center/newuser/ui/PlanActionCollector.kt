@@ -9,35 +9,19 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 private class PlanActionCollector(
     private val viewModel: NewUserPlanChosenViewModel
-) : FlowCollector<NewUserPlanChosenViewModel.PlanAction> {
+) : FlowCollector<NewUserPlanChosenViewModel.Action> {
     
     /**
      * Each action is handled inside emit, so the upstream flow waits for the handler to return and
      * actions are processed one at a time, in emission order.
      */
-    override suspend fun emit(value: NewUserPlanChosenViewModel.PlanAction) {
+    override suspend fun emit(value: NewUserPlanChosenViewModel.Action) {
         handleAction(value)
     }
     
-    private suspend fun handleAction(action: NewUserPlanChosenViewModel.PlanAction) {
+    private suspend fun handleAction(action: NewUserPlanChosenViewModel.Action) {
         // The action is logged before dispatch, so it is recorded even if its handler throws.
         LogUtils.logVerboseWithTag("INAN_EXPEDITION", "plan chosen: action=$action")
-        when (action) {
-            NewUserPlanChosenViewModel.PlanAction.SkipAction -> {
-                viewModel.onSkip()
-            }
-            is NewUserPlanChosenViewModel.PlanAction.SwitchPlanAction -> {
-                viewModel.onSwitchPlan(action.value)
-            }
-            is NewUserPlanChosenViewModel.PlanAction.ChangeTimeAction -> {
-                viewModel.onChangeTime(action.value)
-            }
-            is NewUserPlanChosenViewModel.PlanAction.ChangeDurationAction -> {
-                viewModel.onChangeDuration(action.value)
-            }
-            is NewUserPlanChosenViewModel.PlanAction.ChangeRepeatAction -> {
-                viewModel.onChangeRepeat(action.value)
-            }
-        }
+        viewModel.handleAction(action)
     }
 }
