@@ -124,9 +124,10 @@ abstract class AbstractAppWidgetContentView<Data, VB : ViewBinding>(
         itemIds.forEachIndexed { index, id ->
             binding.root.findViewById<View>(id)?.visibility = if(configuration.styleIndex == index) View.VISIBLE else View.GONE
         }
-        // Null by default, so no text is recolored unless a subclass returns ids.
+        // Null by default, so no text is recolored unless a subclass returns ids. Some lists name
+        // an image or a row (iv_progress, buttons), which take no text colour.
         getHighlightIds()?.forEach { id ->
-            binding.root.findViewById<TextView>(id)?.setTextColor(resolveTextColor(configuration))
+            (binding.root.findViewById<View>(id) as? TextView)?.setTextColor(resolveTextColor(configuration))
         }
         updateContentView(data, configuration)
         moodListener?.onMoodChanged(MoodStateHolder.INSTANCE)

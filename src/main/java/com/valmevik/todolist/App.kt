@@ -1,5 +1,6 @@
 package com.valmevik.todolist
 
+import com.blankj.utilcode.util.Utils
 import cn.nt.lib.analytics.NTAnalytics
 import android.content.Context
 import api.NetworkClient
@@ -48,6 +49,10 @@ class App : Hilt_App(), Configuration.Provider {
         // The analytics SDK binds its context and session callbacks here; it collects nothing
         // before ThirdLibInterface.init2 (privacy consent).
         NTAnalytics.preInit(this)
+
+        // utilcodex's Utils.getApp() serves the app context everywhere; on a device its manifest
+        // provider sets it before this runs, but under Robolectric no provider starts by itself.
+        Utils.init(this)
 
         // Stores that everything else reads; each throws or reads empty until initialised.
         TodolistNetwork.init(this, TodolistNetwork.config)

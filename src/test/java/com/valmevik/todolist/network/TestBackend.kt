@@ -1,6 +1,7 @@
 package com.valmevik.todolist.network
 
 import androidx.test.core.app.ApplicationProvider
+import app.device2.DeviceIdHasher
 import app.network.TodolistNetworkConfig
 import backend.BackendServer
 import org.bouncycastle.jce.provider.BouncyCastleProvider
@@ -13,6 +14,10 @@ val BACKEND_DATA: Path = Paths.get("stubs/server/backend/backend-data.json")
 
 /** Starts the backend stand-in on a free local port and points the app's network config at it. */
 fun startBackend(): BackendServer {
+    // The interceptor's device header builds the device id once, under a class lock and with a
+    // preference commit inside; under Robolectric's paused clock that commit can wait on the main
+    // thread while the main thread waits on the lock. Built here first, the request threads only read it.
+    DeviceIdHasher.getMd5DeviceId(ApplicationProvider.getApplicationContext())
     // Android's providers name "AES/CBC/PKCS7Padding"; the JVM's need BouncyCastle for it.
     if (Security.getProvider("BC") == null) Security.addProvider(BouncyCastleProvider())
     val server = BackendServer.start(0, BACKEND_DATA, null)
