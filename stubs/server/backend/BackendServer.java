@@ -969,7 +969,9 @@ public final class BackendServer {
                     "channelcode", "", "origin_channel", "", "login_time", c.now, "login_ip", "127.0.0.1",
                     "push_token", str(c.body, "push_token"), "last_pay_type", "", "jifen", 0, "add_time", c.now, "diamond", 0,
                     "newbie_weight", 0, "connect_list", new JsonArray(), "is_phone_store", 0);
-            arr(profile, "connect_list").add(of("type", type, "status", 1, "nickname", str(profile, "nickname"), "create_time", c.now));
+            // A phone account's binding is the number itself, as the app's account screen shows it.
+            arr(profile, "connect_list").add(of("type", phone ? "mobile" : type, "status", 1,
+                    "nickname", phone ? mobile : str(profile, "nickname"), "create_time", c.now));
             account = of("profile", profile);
             accounts().add(accountKey, account);
         }
