@@ -1,8 +1,8 @@
 package collections.persistent
 
 import kotlinx.collections.immutable.PersistentSet
-import collections.persistent.DeltaCounter
-import collections.persistent.MutabilityOwnership
+import kotlinx.collections.immutable.internal.DeltaCounter
+import kotlinx.collections.immutable.internal.MutabilityOwnership
 
 /**
  * Changes to count must go through updateCount so that modCount tracks them.

@@ -1,6 +1,6 @@
 package collections.persistent
 
-import kotlin.assert
+import kotlinx.collections.immutable.internal.assert
 import java.util.NoSuchElementException
 
 /**
