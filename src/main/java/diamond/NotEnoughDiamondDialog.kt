@@ -70,7 +70,7 @@ class NotEnoughDiamondDialog(private val needCoins: Int = 0) : BaseComposeDialog
                     .fillMaxWidth()
                     .height(44.dp)
                     .clip(RoundedCornerShape(22.dp))
-                    .background(Color(0xFFFFDE8F))
+                    .background(ColorPalette.palette49)
                     .noRippleClickable {
                         context?.let { DiamondProductsActivity.start(it) }
                         dismissWithAnimation()

@@ -95,7 +95,7 @@ class GiftResultDialog : BaseComposeDialogFragment() {
                     .fillMaxWidth()
                     .height(44.dp)
                     .clip(RoundedCornerShape(22.dp))
-                    .background(Color(0xFFFFDE8F))
+                    .background(ColorPalette.palette49)
                     .noRippleClickable { dismissWithAnimation() },
                 contentAlignment = Alignment.Center
             ) {

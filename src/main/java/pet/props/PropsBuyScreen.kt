@@ -90,7 +90,7 @@ fun PropsBuyScreen(goods: PetBaseGoods?, viewModel: PropsViewModel, onClose: () 
                     .fillMaxWidth()
                     .height(46.dp)
                     .clip(RoundedCornerShape(23.dp))
-                    .background(Color(0xFFFFDE8F))
+                    .background(ColorPalette.palette49)
                     .noRippleClickable { viewModel.buyPetStore(goods) },
                 contentAlignment = Alignment.Center
             ) {

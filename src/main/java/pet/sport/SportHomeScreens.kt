@@ -188,7 +188,7 @@ fun FirstAidPetDialogPreview() {
                 .fillMaxWidth()
                 .height(46.dp)
                 .clip(RoundedCornerShape(23.dp))
-                .background(if ((aidProps?.count ?: 0) > 0) Color(0xFFFFDE8F) else Color(0xFFE5E5E5))
+                .background(if ((aidProps?.count ?: 0) > 0) ColorPalette.palette49 else Color(0xFFE5E5E5))
                 .noRippleClickable {
                     if ((aidProps?.count ?: 0) > 0) viewModel.usePetProps()
                 },
