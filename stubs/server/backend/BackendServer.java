@@ -624,6 +624,10 @@ public final class BackendServer {
             JsonObject experience = c.body.deepCopy();
             experience.addProperty("id", id);
             experience.addProperty("date", str(c.body, "record_date"));
+            // The server answers lists for an entry's tags and files, empty when none were sent.
+            for (String key : new String[] {"tag_list", "file_list"}) {
+                if (!(experience.get(key) instanceof JsonArray)) experience.add(key, new JsonArray());
+            }
             experience.addProperty("time", find(list, "id", id) == null ? c.now : num(find(list, "id", id), "time", c.now));
             c.account.add("experiences", filter(list, e -> num(e, "id", 0) != id));
             arr(c.account, "experiences").add(experience);
@@ -1213,5 +1217,79 @@ public final class BackendServer {
         JsonArray out = new JsonArray();
         for (int i = list.size() - 1; i >= 0; i--) out.add(list.get(i));
         return out;
+    }
+
+    // ---- Pet (pet home): the account's pet kept in the store, its level and stage computed from its experience;
+    // the species, stages, level experience and action clips come from the data file's "pets" ----
+
+    // Registered here, so the pet block stays in one piece.
+    {
+        routes.put("v1/pet/feeding.html", c -> of("pets", petView(c.account)));
+        routes.put("v1/pet/actions.html", c -> of("action", pets().get("actions").deepCopy()));
+    }
+
+    /**
+     * Test hook: gives the account with this number a new pet of the species, as adopting it would (the app has no
+     * adoption call yet). It starts at full health with no experience; its star sign is that of the adoption day.
+     */
+    public synchronized void adoptPet(String mobile, long speciesId, String nickname, String call) {
+        JsonObject account = accounts().getAsJsonObject("mobile:" + mobile);
+        JsonObject species = find(pets().getAsJsonArray("species"), "id", speciesId);
+        if (account == null || species == null) throw new IllegalArgumentException("no account or species");
+        Call c = new Call();
+        account.add("pet", of("id", nextId(), "pet_id", speciesId, "pet_type", num(species, "type", 1),
+                "member_id", num(account.getAsJsonObject("profile"), "id", 0), "nickname", nickname, "call", call,
+                "avatar", str(species, "avatar"), "picture", str(species, "large_image"), "blood", str(species, "blood"),
+                "star", starSign(c.today), "create_time", c.now, "empiric_num", 0, "health_num", 100, "status", 1,
+                "memento_time", 0, "message_id", 0, "renamed", 0));
+        save();
+    }
+
+    /** The account's pet as the app reads it (NetworkMyPet), or null without one. */
+    private JsonElement petView(JsonObject account) {
+        JsonObject stored = account.getAsJsonObject("pet");
+        if (stored == null) return JsonNull.INSTANCE;
+        JsonObject pets = pets();
+        JsonObject species = find(pets.getAsJsonArray("species"), "id", num(stored, "pet_id", 0));
+        long maxLevel = num(species, "max_level", 1);
+        // Levels from the total experience: each level needs more than the one before.
+        long exp = num(stored, "empiric_num", 0), level = 1;
+        while (level < maxLevel && exp >= levelExp(level)) exp -= levelExp(level++);
+        JsonObject stage = null;
+        for (JsonElement e : pets.getAsJsonArray("stages")) {
+            JsonObject s = e.getAsJsonObject();
+            if (num(s, "min_level", 0) <= level && level <= num(s, "max_level", 0)) stage = s;
+        }
+        long stageExp = 0;
+        for (long l = num(stage, "min_level", 1); l <= num(stage, "max_level", 0); l++) stageExp += levelExp(l);
+        JsonObject view = stored.deepCopy();
+        view.addProperty("empiric_num", String.valueOf(num(stored, "empiric_num", 0)));
+        view.addProperty("level", level);
+        view.addProperty("level_empiric_num", exp);
+        view.addProperty("level_full_empiric_num", levelExp(level));
+        view.addProperty("stage_full_empiric_num", stageExp);
+        view.add("stage", stage == null ? JsonNull.INSTANCE : stage.deepCopy());
+        JsonObject pet = species.deepCopy();
+        pet.remove("blood");
+        pet.addProperty("stage_config", pets.get("stages").toString());
+        view.add("pet", pet);
+        return view;
+    }
+
+    private JsonObject pets() {
+        return data.getAsJsonObject("pets");
+    }
+
+    private long levelExp(long level) {
+        JsonObject exp = pets().getAsJsonObject("level_exp");
+        return num(exp, "base", 100) + num(exp, "step", 0) * (level - 1);
+    }
+
+    /** The western star sign of a yyyy-MM-dd day, by the days each sign starts on. */
+    private static String starSign(String day) {
+        String[] signs = {"摩羯座", "水瓶座", "双鱼座", "白羊座", "金牛座", "双子座", "巨蟹座", "狮子座", "处女座", "天秤座", "天蝎座", "射手座"};
+        int[] starts = {20, 19, 21, 20, 21, 22, 23, 23, 23, 24, 23, 22};
+        int month = Integer.parseInt(day.substring(5, 7)), date = Integer.parseInt(day.substring(8, 10));
+        return signs[date >= starts[month - 1] ? month % 12 : month - 1];
     }
 }

@@ -106,13 +106,16 @@ class MoodCommitter(
                 }
             }
 
-            if (retVal?.code == 200) {
-               activity.showLongToast(R.string.mood_record_success)
-            } else {
-                if (retVal != null && !retVal.message.isNullOrBlank()) {
-                    activity.showLongToast(retVal.message)
+            // Toasts need the main thread.
+            withContext(Dispatchers.Main) {
+                if (retVal?.code == 200) {
+                   activity.showLongToast(R.string.mood_record_success)
                 } else {
-                    activity.showLongToast(R.string.voice_error)
+                    if (retVal != null && !retVal.message.isNullOrBlank()) {
+                        activity.showLongToast(retVal.message)
+                    } else {
+                        activity.showLongToast(R.string.voice_error)
+                    }
                 }
             }
             if (saveLocal) {
@@ -120,7 +123,7 @@ class MoodCommitter(
             }
 
             if (filterFailed || uploadFailed) {
-                activity.showLongToast(R.string.mood_enter_sensitive_word)
+                withContext(Dispatchers.Main) { activity.showLongToast(R.string.mood_enter_sensitive_word) }
             }
             // Success requires code 200, the same test that picks the success toast.
             return@withContext (retVal?.code == 200)

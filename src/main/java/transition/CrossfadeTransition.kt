@@ -1,34 +1,36 @@
 package transition
 
-import decode.CacheSource
-import drawable.TransitionParameters
-import request.CacheAwareTarget
-import request.LoadingTarget
-import request.Target2
+import coil.decode.DataSource
+import coil.drawable.CrossfadeDrawable
+import coil.request.ErrorResult
+import coil.request.ImageResult
+import coil.request.SuccessResult
+import coil.transition.Transition
+import coil.transition.TransitionTarget
 
 class CrossfadeTransition @JvmOverloads constructor(
-    private val context: RequestContext,
-    private val target: Target2,
+    private val context: TransitionTarget,
+    private val target: ImageResult,
     val durationMillis: Int = 100,
     val preferExact: Boolean = false
-) : Transition2 {
+) : Transition {
 
     init {
         require(durationMillis > 0) { "durationMillis must be > 0." }
     }
 
     override fun transition() {
-        val view = context.view
+        val view = context.drawable
         val new = target.drawable
         val duration = durationMillis
         // Fade from the start unless the target is cache-aware and allows the memory cache.
-        val fadeStart = target !is CacheAwareTarget || !target.allowsMemoryCache
-        val parameters = TransitionParameters(view, new, target.view.tag, duration, fadeStart, preferExact)
+        val fadeStart = target !is SuccessResult || !target.isPlaceholderCached
+        val parameters = CrossfadeDrawable(view, new, target.request.scale, duration, fadeStart, preferExact)
 
         // No else branch, so a target of neither kind gets no transition.
         when (target) {
-            is CacheAwareTarget -> context.onCacheAwareTarget(parameters)
-            is LoadingTarget -> context.onLoadingTarget(parameters)
+            is SuccessResult -> context.onSuccess(parameters)
+            is ErrorResult -> context.onError(parameters)
         }
     }
 
@@ -36,22 +38,22 @@ class CrossfadeTransition @JvmOverloads constructor(
     class CrossfadeFactory @JvmOverloads constructor(
         val durationMillis: Int = 100,
         val preferExact: Boolean = false
-    ) : Transition2.TransitionFactory {
+    ) : Transition.Factory {
 
         init {
             require(durationMillis > 0) { "durationMillis must be > 0." }
         }
 
 
-        override fun create(context: RequestContext, target: Target2): Transition2 {
+        override fun create(context: TransitionTarget, target: ImageResult): Transition {
             // Only cache-aware targets not served from the memory cache crossfade; all others get
             // the default transition.
-            if (target !is CacheAwareTarget) {
-                return Transition2.TransitionFactory.TransitionFactoryDefaults.create(context, target)
+            if (target !is SuccessResult) {
+                return Transition.Factory.NONE.create(context, target)
             }
 
-            if (target.cacheSource === CacheSource.MEMORY_CACHE) {
-                return Transition2.TransitionFactory.TransitionFactoryDefaults.create(context, target)
+            if (target.dataSource === DataSource.MEMORY_CACHE) {
+                return Transition.Factory.NONE.create(context, target)
             }
 
             return CrossfadeTransition(context, target, durationMillis, preferExact)

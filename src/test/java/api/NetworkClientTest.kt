@@ -1,14 +1,12 @@
 package api
 
-import backend.BackendServer
-import com.valmevik.todolist.network.startBackend
+import com.valmevik.todolist.network.BackendRule
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,15 +14,8 @@ import org.robolectric.RobolectricTestRunner
 /** NetworkClient's calls go through the app's interceptor to the backend stand-in and come back typed. */
 @RunWith(RobolectricTestRunner::class)
 class NetworkClientTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun setUp() {
-        server = startBackend()
-    }
-
-    @After
-    fun tearDown() = server.stop()
+    @get:Rule
+    val backend = BackendRule()
 
     @Test
     fun registerThenReadTheProfileBack() = runBlocking {
@@ -38,7 +29,7 @@ class NetworkClientTest {
 
     @Test
     fun unreachableServerGivesNull() = runBlocking {
-        server.stop()
+        backend.server.stop()
         assertNull(NetworkClient.fetchRecommendations())
     }
 }

@@ -1,7 +1,7 @@
 package analytics.db
 
 import android.database.Cursor
-import tracking.EventTracker.Event
+import app.telemetry.Request.Event
 import java.util.UUID
 
 object EventSql {
@@ -10,7 +10,7 @@ object EventSql {
     const val dropTableSql = "DROP TABLE IF EXISTS events"
 
     fun buildDeleteSql(event: Event): String {
-        return "DELETE FROM events WHERE id = '" + escape(event.readId()) + "'"
+        return "DELETE FROM events WHERE id = '" + escape(event.id) + "'"
     }
 
     /**
@@ -29,7 +29,7 @@ object EventSql {
         val uuid = UUID.randomUUID().toString()
         // Each insert gets a fresh random UUID as its id. Duration goes in unquoted as a number,
         // and text values have quotes doubled.
-        return "INSERT INTO events (id,event,duration,properties) VALUES ('" + uuid + "','" + escape(event.readCode()) + "'," + event.readDuration() + ",'" + escape(event.readProperties()) + "')"
+        return "INSERT INTO events (id,event,duration,properties) VALUES ('" + uuid + "','" + escape(event.code) + "'," + event.duration + ",'" + escape(event.properties) + "')"
     }
 
     fun buildSelectAllSql(): String {

@@ -2,60 +2,60 @@ package app.deviceid;
 
 import android.content.Context;
 
-import idsource.BaseIdHelper;
+import com.alipay.sdk.tid.TidHelper;
 
 /**
- * Every method delegates to BaseIdHelper without changing the arguments or the results.
+ * Every method delegates to TidHelper without changing the arguments or the results.
  */
-public class DeviceIdHelper extends BaseIdHelper {
+public class DeviceIdHelper extends TidHelper {
 
     public static void initialize(Context context) {
-        BaseIdHelper.initialize(context);
+        TidHelper.clearTID(context);
     }
 
     public static String getPrimaryId(Context context) {
-        return BaseIdHelper.getPrimaryId(context);
+        return TidHelper.getIMEI(context);
     }
 
     public static String getSecondaryId(Context context) {
-        return BaseIdHelper.getSecondaryId(context);
+        return TidHelper.getIMSI(context);
     }
 
     /**
      * The lock is DeviceIdHelper.class, so this call is serialized only against
-     * getIdInfoSynchronized, not against BaseIdHelper's own callers.
+     * getIdInfoSynchronized, not against TidHelper's own callers.
      */
     public static synchronized String getSynchronizedId(Context context) {
-        return BaseIdHelper.getSynchronizedId(context);
+        return TidHelper.getTIDValue(context);
     }
 
     public static String getTertiaryId(Context context) {
-        return BaseIdHelper.getTertiaryId(context);
+        return TidHelper.getVirtualImei(context);
     }
 
     public static String getQuaternaryId(Context context) {
-        return BaseIdHelper.getQuaternaryId(context);
+        return TidHelper.getVirtualImsi(context);
     }
 
     /**
-     * Any exception from BaseIdHelper propagates unchanged.
+     * Any exception from TidHelper propagates unchanged.
      */
     public static boolean isTrackingLimited(Context context) throws Exception {
-        return BaseIdHelper.isTrackingLimited(context);
+        return TidHelper.resetTID(context);
     }
 
     /**
-     * Returns null whenever loadIdInfo returns null, because copyOf passes null through.
+     * Returns null whenever loadTID returns null, because copyOf passes null through.
      */
     public static DeviceIdInfo getIdInfo(Context context) {
-        return DeviceIdInfo.copyOf(BaseIdHelper.loadIdInfo(context));
+        return DeviceIdInfo.copyOf(TidHelper.loadTID(context));
     }
 
     public static synchronized DeviceIdInfo getIdInfoSynchronized(Context context) {
-        return DeviceIdInfo.copyOf(BaseIdHelper.loadIdInfoSynchronized(context));
+        return DeviceIdInfo.copyOf(TidHelper.loadOrCreateTID(context));
     }
 
     public static DeviceIdInfo getIdInfoLegacy(Context context) {
-        return DeviceIdInfo.copyOf(BaseIdHelper.loadIdInfoLegacy(context));
+        return DeviceIdInfo.copyOf(TidHelper.loadLocalTid(context));
     }
 }

@@ -1,8 +1,8 @@
 package app.deviceid;
 
-import idsource.BaseIdInfo;
+import com.alipay.sdk.tid.Tid;
 
-public class DeviceIdInfo extends BaseIdInfo {
+public class DeviceIdInfo extends Tid {
 
     public DeviceIdInfo(String oaid, String vaid, long aaid) {
         super(oaid, vaid, aaid);
@@ -11,11 +11,11 @@ public class DeviceIdInfo extends BaseIdInfo {
     /**
      * A null origin gives null. Otherwise the three id fields are copied into a new instance.
      */
-    public static DeviceIdInfo copyOf(BaseIdInfo origin) {
+    public static DeviceIdInfo copyOf(Tid origin) {
         if (origin == null) {
             return null;
         }
-        return new DeviceIdInfo(origin.getOaid(), origin.getVaid(), origin.getAaid());
+        return new DeviceIdInfo(origin.getTid(), origin.getTidSeed(), origin.getTimestamp());
     }
 
 }

@@ -22,6 +22,8 @@ import com.valmevik.todolist.focus.service.FocusServiceConnector
 import com.valmevik.todolist.focus.service.FocusesService
 import focus.room.repository.RoomRepository
 import javax.inject.Inject
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
 import ui.focus.FocusHeaderView
 
@@ -29,6 +31,7 @@ import ui.focus.FocusHeaderView
  * The focus tab of the main screen (tag "2"): picks a plan or title, the pomodoro or count-up
  * mode, and starts, pauses, resumes and stops FocusesService through FocusServiceConnector.
  */
+@OptIn(FlowPreview::class)
 class FocusesFragment : HiltFragmentBase(), FocusStateListener {
 
     @Inject
@@ -89,6 +92,16 @@ class FocusesFragment : HiltFragmentBase(), FocusStateListener {
 
         viewLifecycleOwner.lifecycleScope.launch {
             FocusStateHolder.stateFlow.collect { applyState(it) }
+        }
+        // A focus that waits (FocusStateHolder.canStartFocus) starts once the phone lies face down.
+        viewLifecycleOwner.lifecycleScope.launch {
+            AppGravityMonitor.createMonitor().state
+                .debounce(FocusStateHolder.DEBOUNCE_MILLIS)
+                .collect { z ->
+                    if (z < -FocusStateHolder.GRAVITY_THRESHOLD && FocusStateHolder.state == FocusState.WAITING) {
+                        FocusServiceConnector.release()
+                    }
+                }
         }
     }
 

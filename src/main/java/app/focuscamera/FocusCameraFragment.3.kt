@@ -34,7 +34,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewpager2.widget.ViewPager2
-import basedialog.BaseDialog
+import app.dialog2.BaseParentDialogFragment
 import app.focuscamera.setting.FocusCameraSettingDialogFragment
 import widget.ext.setOnClickListenerDebounced
 import com.google.gson.Gson
@@ -74,19 +74,19 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logger.NxLogger
+import app.log.LogUtils
 import popup.CountdownPopup
 import app.focus.FocusPref
 import prefs.ShareModelStore
 import app.focus2.FocusRepository
-import stats.EventReporter
+import app.ui.UserEventReporter
 import stats.StatsRefresher
 import viewext.loadRightDrawable
-import timeutil.TimeFormatter
+import app.helpers.DateTimeUtil
 import app.elreza.FocusCameraFirstHelpDialog
 import focus.dialogs.StopFocusTipsDialog
 import util.StatusBarUtil
-import whitenoise.WhiteNoiseDialog
+import focus.dialogs.FocusMusicDialog
 import java.lang.ref.WeakReference
 import java.nio.ByteBuffer
 import java.text.SimpleDateFormat
@@ -604,13 +604,13 @@ class FocusCameraFragment : Fragment(), FocusStateListener {
         // dismissal, so the help reappears until it is dismissed.
         if (parentFragmentManager.findFragmentByTag("javaClass") == null && Preference.getFocusCameraFirstHelpNeeded()) {
             FocusCameraFirstHelpDialog().apply {
-                setOnDismissListener(object : BaseDialog.OnDismissListener {
-                    override fun onDismiss() {
+                dismissListener = object : BaseParentDialogFragment.DismissListener {
+                    override fun onDismissed() {
                         inflateAndBindViewsNow()
                         Preference.setFocusCameraFirstHelpNeeded(false)
                     }
-                })
-            }.show(activity)
+                }
+            }.showDialog(activity)
             return
         }
         inflateAndBindViewsNow()
@@ -620,14 +620,14 @@ class FocusCameraFragment : Fragment(), FocusStateListener {
         when (phase) {
             is Pomodoro.Focus -> {
                 restHandled = false
-                recordUiBinding?.recordTime?.text = TimeFormatter.format(remains)
+                recordUiBinding?.recordTime?.text = DateTimeUtil.formatMinSec(remains)
             }
 
             is Pomodoro.Forward -> {
                 restHandled = false
                 // Forward phases count up. The time shown is the phase total minus what remains.
                 val costTime = Pomodoro.Forward.totalMillis() - remains
-                recordUiBinding?.recordTime?.text = TimeFormatter.format(costTime)
+                recordUiBinding?.recordTime?.text = DateTimeUtil.formatMinSec(costTime)
 
                 // Forward timing stops after two hours
                 if (costTime >= 7200000 && !forwardLimitReached) {
@@ -640,7 +640,7 @@ class FocusCameraFragment : Fragment(), FocusStateListener {
             }
 
             is Pomodoro.Rest -> {
-                recordUiBinding?.recordTime?.text = TimeFormatter.format(remains)
+                recordUiBinding?.recordTime?.text = DateTimeUtil.formatMinSec(remains)
 
                 // Rest handling runs once per rest phase. The flag is reset by the next Focus or
                 // Forward tick.
@@ -680,7 +680,7 @@ class FocusCameraFragment : Fragment(), FocusStateListener {
         super.onRebindService(recovery)
 
         if (recovery.isFinish) {
-            NxLogger.logDebugTag("FocusFunModeActivity", "FocusFragment.onRebindService()->isFinish")
+            LogUtils.logDebugWithTag("FocusFunModeActivity", "FocusFragment.onRebindService()->isFinish")
             onPomodoroFinish()
             return
         }
@@ -700,7 +700,7 @@ class FocusCameraFragment : Fragment(), FocusStateListener {
         if (focuses == null) {
             focuses = listOf()
         }
-        NxLogger.logDebug(
+        LogUtils.logDebugWithTag(
             "FocusFunModeActivity",
             "onPomodoroFinish: pomodoro=${FocusServiceConnector.getPomodoro()}, focuses=$focuses"
         )
@@ -839,12 +839,12 @@ class FocusCameraFragment : Fragment(), FocusStateListener {
         // For authorized users, recording begins only when the tips dialog is dismissed.
         if (parentFragmentManager.findFragmentByTag("javaClass") == null && Preference.isAuthorized()) {
             StopFocusTipsDialog().apply {
-                setOnDismissListener(object : BaseDialog.OnDismissListener {
-                    override fun onDismiss() {
+                dismissListener = object : BaseParentDialogFragment.DismissListener {
+                    override fun onDismissed() {
                         startRecording()
                     }
-                })
-            }.show(activity)
+                }
+            }.showDialog(activity)
             return
         }
         startRecording()
@@ -889,11 +889,11 @@ class FocusCameraFragment : Fragment(), FocusStateListener {
     }
 
     private fun onSettingClick(view: View) {
-        FocusCameraSettingDialogFragment().show(activity)
+        FocusCameraSettingDialogFragment().showDialog(activity)
     }
 
     private fun onWhiteNoiseClick(view: View) {
-        WhiteNoiseDialog().showSafely(requireActivity().supportFragmentManager)
+        FocusMusicDialog().showSafely(requireActivity().supportFragmentManager)
     }
 
     private fun onPauseClick(view: View) {
@@ -939,7 +939,7 @@ class FocusCameraFragment : Fragment(), FocusStateListener {
     }
 
     private fun onRestStop() {
-        EventReporter.report("focus_rest_stop_touch")
+        UserEventReporter.reportEvent("focus_rest_stop_touch")
         // With auto-continue checked, the rest ends by moving to the next phase instead of
         // finishing.
         if (timerDialog.isChecked) {
@@ -973,7 +973,7 @@ class FocusCameraFragment : Fragment(), FocusStateListener {
             LoginManager.getPhoto(),
             totalFocusesDuration,
             todayFocuses?.size ?: 0,
-            TimeFormatter.today(),
+            DateTimeUtil.todayStartSeconds(),
             currentFocuses.firstOrNull()?.startTime ?: 0L,
             currentFocuses.lastOrNull()?.endTime ?: 0L,
             currentFocuses.first().pointTitle,
@@ -994,7 +994,7 @@ class FocusCameraFragment : Fragment(), FocusStateListener {
                 activity?.finish()
             }
         } catch (e: Throwable) {
-            NxLogger.logError(TAG, "Start end activity failed", e)
+            LogUtils.logErrorWithTag(TAG, "Start end activity failed", e)
         }
     }
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package image.fetch
 
 import android.graphics.drawable.BitmapDrawable
@@ -6,23 +8,28 @@ import android.util.TypedValue
 import android.webkit.MimeTypeMap
 import okio.buffer
 import okio.source
-import pausePetPopup.ImageLoader
-import playPetStateLottie.CacheSource
-import playPetStateLottie.ResourceMetadata
-import playPetStateLottie.imageSourceOf
-import recordPetBubbleShow.Options
-import showLevelUpNoGift.DrawableUtils
-import showLevelUpNoGift.getDrawableCompat
-import showLevelUpNoGift.getMimeTypeFromUrl
-import showLevelUpNoGift.isVectorDrawable
+import coil.ImageLoader
+import coil.decode.DataSource
+import coil.decode.ImageSource
+import coil.decode.ResourceMetadata
+import coil.fetch.DrawableResult
+import coil.fetch.FetchResult
+import coil.fetch.Fetcher
+import coil.fetch.SourceResult
+import coil.request.Options
+import coil.util.DrawableUtils
+import coil.util.getDrawableCompat
+import coil.util.getMimeTypeFromUrl
+import coil.util.getXmlDrawableCompat
+import coil.util.isVector
 
 /**
- * A [RequestFactory] that fetches drawables from android resources.
+ * A [Fetcher] that fetches drawables from android resources.
  */
 class ResourceUriFetcher(
     private val uri: Uri,
     private val options: Options
-) : RequestFactory {
+) : Fetcher {
 
     override suspend fun fetch(): FetchResult? {
         val packageName = uri.authority
@@ -53,11 +60,11 @@ class ResourceUriFetcher(
             if (mimeType == XML_MIME_TYPE) {
                 var drawable = when (packageName) {
                     this.packageName -> getDrawableCompat(id)
-                    else -> getDrawableCompat(resources, id)
+                    else -> getXmlDrawableCompat(resources, id)
                 }
 
                 // Vector drawables are rasterized to a bitmap.
-                val isVectorDrawable = drawable.isVectorDrawable()
+                val isVectorDrawable = drawable.isVector
                 if (isVectorDrawable) {
                     val bitmap = DrawableUtils.convertToBitmap(
                         drawable,
@@ -75,20 +82,20 @@ class ResourceUriFetcher(
                 return DrawableResult(
                     drawable = drawable,
                     isSampled = isVectorDrawable,
-                    dataSource = CacheSource.DISK
+                    dataSource = DataSource.DISK
                 )
             } else {
                 val typedValue = TypedValue()
                 // openRawResource fills typedValue, so its density is read after this call.
                 val source = resources.openRawResource(id, typedValue).source().buffer()
                 return SourceResult(
-                    source = imageSourceOf(
+                    source = ImageSource(
                         source,
                         this,
                         ResourceMetadata(packageName, id, typedValue.density)
                     ),
                     mimeType = mimeType,
-                    dataSource = CacheSource.DISK
+                    dataSource = DataSource.DISK
                 )
             }
         }
@@ -98,10 +105,10 @@ class ResourceUriFetcher(
         throw IllegalStateException("Invalid android.resource URI: $uri")
     }
 
-    class Factory : RequestFactory.Factory<Uri> {
+    class Factory : Fetcher.Factory<Uri> {
         private fun Uri.isAndroidResourceUri(): Boolean = scheme == "android.resource"
 
-        override fun create(data: Uri, options: Options, imageLoader: ImageLoader): RequestFactory? {
+        override fun create(data: Uri, options: Options, imageLoader: ImageLoader): Fetcher? {
             // Returning null declines every scheme other than android.resource.
             if (!data.isAndroidResourceUri()) return null
             return ResourceUriFetcher(data, options)

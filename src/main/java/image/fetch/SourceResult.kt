@@ -1,11 +1,12 @@
 package image.fetch
 
-import playPetStateLottie.CacheSource
-import playPetStateLottie.ImageSource
+import coil.decode.DataSource
+import coil.decode.ImageSource
+import coil.fetch.FetchResult
 
 /** A [FetchResult] that holds encoded image data. */
 data class SourceResult(
     val source: ImageSource,
     val mimeType: String?,
-    val dataSource: CacheSource
+    val dataSource: DataSource
 ) : FetchResult()

@@ -1,35 +1,22 @@
 package app.helpers
 
-import android.os.Looper
+import aichat.TodoAddDialog
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
-import aichat.TodoAddDialog
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
 import com.valmevik.todolist.activity.todolist.TodolistActivity
 import com.valmevik.todolist.database.TodolistDatabase
+import com.valmevik.todolist.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.util.concurrent.TimeUnit
 
 /** The centre "+" of the main screen opens the add-plan dialog, and "add" stores the typed plan. */
 @RunWith(RobolectricTestRunner::class)
 class AddPlanTest {
-
-    /** Runs the main looper (and waits for work on other dispatchers) until [done] holds. */
-    private fun <T : Any> idleUntil(what: String, done: () -> T?): T {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
-            done()?.let { return it }
-            Thread.sleep(100)
-        }
-        throw AssertionError(what)
-    }
 
     private fun View.find(predicate: (View) -> Boolean): View? = when {
         predicate(this) -> this

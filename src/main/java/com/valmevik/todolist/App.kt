@@ -5,7 +5,9 @@ import cn.nt.lib.analytics.NTAnalytics
 import android.content.Context
 import api.NetworkClient
 import androidx.work.Configuration
+import app.focus.AppGravityMonitor
 import app.focus.FocusPref
+import guidance.GuidesSetting
 import app.log.LogUtils
 import app.plan.preload.PlanPref
 import app.prefs.WidgetConfigurationPref
@@ -58,12 +60,14 @@ class App : Hilt_App(), Configuration.Provider {
         TodolistNetwork.init(this, TodolistNetwork.config)
         TodolistDatabase.init(this)
         FocusPref.init(this)
+        AppGravityMonitor.init(this)
         JobsPref.init(this)
         TaskPref.init(this)
         PlanPref.init(this)
         ReminderTimePref.init(this)
         WidgetConfigurationPref.init(this)
         MoodDraftStore.init(this)
+        GuidesSetting.initPreferences(this)
         ThemeTrialManager.init(this)
         UserEventReporter.init(this)
         VibratorHelper.init(this)

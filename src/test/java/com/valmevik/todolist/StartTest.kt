@@ -14,21 +14,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.util.concurrent.TimeUnit
 
 /** The start: the launcher's splash leads to the privacy page, consent leads to the main screen and its tab bar. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
-
-    /** Runs the main looper (and waits for work on other dispatchers) until [done] holds. */
-    private fun <T : Any> idleUntil(what: String, done: () -> T?): T {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
-            done()?.let { return it }
-            Thread.sleep(100)
-        }
-        throw AssertionError(what)
-    }
 
     private fun nextStarted(activity: Activity): Intent =
         idleUntil("${activity.javaClass.simpleName} started nothing") { shadowOf(activity).nextStartedActivity }

@@ -24,7 +24,9 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import settings.AppSettings;
+import com.valmevik.todolist.Preference;
+
+import com.google.gson.Gson;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -44,7 +46,7 @@ public final class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding> 
   public static final int $stable;
 
   public AboutUsActivity() {
-    super(AboutUsBindingInflater.INSTANCE, null, null, 6);
+    super(AboutUsBindingInflater.INSTANCE);
   }
 
   @Override
@@ -85,8 +87,8 @@ public final class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding> 
           // only through the "QQ not installed" toast.
           try {
             Intent intent = new Intent();
-            AppSettings settings = AppSettings.INSTANCE;
-            SharedPreferences pref = AppSettings.pref;
+            Preference settings = Preference.INSTANCE;
+            SharedPreferences pref = Preference.INSTANCE.getPreferences();
             if (pref == null) {
               Intrinsics.throwUninitializedPropertyAccessException("pref");
               throw null;
@@ -98,7 +100,7 @@ public final class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding> 
             if (string == null) {
               response = null;
             } else {
-              response = AppSettings.parser.fromJson(string, IndexResponse.class);
+              response = new Gson().fromJson(string, IndexResponse.class);
             }
             if (response != null) {
               IndexResponse.Config config = response.getConfig();

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import sdkutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds ActivityAboutUsBinding from activity_about_us and fails fast if any required child view
@@ -39,22 +39,22 @@ public final  class AboutUsBindingInflater extends FunctionReferenceImpl impleme
   // id always holds the view being looked up, so the exception names the first missing one.
   // Example: if agreement is found but app_code is not, the message names app_code.
   int id = R.id.agreement;
-  TextView agreement = (TextView) ViewFinder.findChildViewById(view, R.id.agreement);
+  TextView agreement = (TextView) ViewBindings.findChildViewById(view, R.id.agreement);
   if (agreement != null) {
    id = R.id.app_code;
-   TextView appCode = (TextView) ViewFinder.findChildViewById(view, R.id.app_code);
+   TextView appCode = (TextView) ViewBindings.findChildViewById(view, R.id.app_code);
    if (appCode != null) {
     id = R.id.back;
-    ImageView back = (ImageView) ViewFinder.findChildViewById(view, R.id.back);
+    ImageView back = (ImageView) ViewBindings.findChildViewById(view, R.id.back);
     if (back != null) {
      id = R.id.line;
-     View line = ViewFinder.findChildViewById(view, R.id.line);
+     View line = ViewBindings.findChildViewById(view, R.id.line);
      if (line != null) {
       id = R.id.privacy;
-      TextView privacy = (TextView) ViewFinder.findChildViewById(view, R.id.privacy);
+      TextView privacy = (TextView) ViewBindings.findChildViewById(view, R.id.privacy);
       if (privacy != null) {
        id = R.id.rv;
-       RecyclerView rv = (RecyclerView) ViewFinder.findChildViewById(view, R.id.rv);
+       RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv);
        if (rv != null) {
         // The root is cast to ConstraintLayout, so the layout's root element must be one.
         return new ActivityAboutUsBinding((ConstraintLayout) view, agreement, appCode, back, line, privacy, rv);

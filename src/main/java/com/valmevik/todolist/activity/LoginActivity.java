@@ -12,15 +12,15 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import sdk.Constants;
-import sdk.TimeUtils;
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
 
-import databinding.ActivityLoginBinding;
+import com.valmevik.todolist.databinding.ActivityLoginBinding;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import sdkmanager.SdkManager;
 
-import callbacks.OnResultListener;
+import com.chuanglan.shanyan_sdk.listener.GetPhoneInfoListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +48,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     public String loginInfo;
 
     public LoginActivity() {
-        super(LoginBindingInflater.INSTANCE, null, null, 6);
+        super(LoginBindingInflater.INSTANCE);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         SpannableString spannableString = new SpannableString(s);
         // Each span covers exactly its title, brackets included. Both titles are six characters,
         // so the end is start + 6.
-        int access$indexOf = StringUtils.indexOf(s, "《用户协议》", 0, false, 6);
+        int access$indexOf = StringsKt.indexOf(s, "《用户协议》", 0, false);
         spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
@@ -82,7 +82,7 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                 ds.setUnderlineText(false);
             }
         }, access$indexOf, access$indexOf + 6, 34);
-        int access$indexOf2 = StringUtils.indexOf(s, "《隐私政策》", 0, false, 6);
+        int access$indexOf2 = StringsKt.indexOf(s, "《隐私政策》", 0, false);
         spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
@@ -108,10 +108,10 @@ public final class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         getBinding().agree.setHighlightColor(0);
         getBinding().wx.setOnClickListener(new LoginClickListenerA(this, 1));
         getBinding().sms.setOnClickListener(new LoginClickListenerB(this, 2));
-        TimeUtils loginSdk = TimeUtils.getInstance();
-        OnResultListener listener = new OnResultListener() {
+        OneKeyLoginManager loginSdk = OneKeyLoginManager.getInstance();
+        GetPhoneInfoListener listener = new GetPhoneInfoListener() {
             @Override
-            public void onResult(int cmd, String errMsg) throws JSONException {
+            public void getPhoneInfoStatus(int cmd, String errMsg) throws JSONException {
                 // Code 1022 delivers a JSON payload holding the number to show
                 if (cmd == 1022) {
                     LoginActivity.this.getBinding().number.setVisibility(0);

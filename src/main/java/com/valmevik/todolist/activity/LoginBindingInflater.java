@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.valmevik.todolist.R;
 
-import databinding.ActivityLoginBinding;
+import com.valmevik.todolist.databinding.ActivityLoginBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sdkutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -37,25 +37,25 @@ public final  class LoginBindingInflater extends FunctionReferenceImpl implement
   // found. Example: if number is missing, the message names number, and phone, sms and wx are
   // never looked up.
   int id = R.id.agree;
-  TextView agree = (TextView) ViewFinder.findChildViewById(view, R.id.agree);
+  TextView agree = (TextView) ViewBindings.findChildViewById(view, R.id.agree);
   if (agree != null) {
    id = R.id.back;
-   ImageView back = (ImageView) ViewFinder.findChildViewById(view, R.id.back);
+   ImageView back = (ImageView) ViewBindings.findChildViewById(view, R.id.back);
    if (back != null) {
     id = R.id.checkbox;
-    ImageView checkbox = (ImageView) ViewFinder.findChildViewById(view, R.id.checkbox);
+    ImageView checkbox = (ImageView) ViewBindings.findChildViewById(view, R.id.checkbox);
     if (checkbox != null) {
      id = R.id.number;
-     TextView number = (TextView) ViewFinder.findChildViewById(view, R.id.number);
+     TextView number = (TextView) ViewBindings.findChildViewById(view, R.id.number);
      if (number != null) {
       id = R.id.phone;
-      TextView phone = (TextView) ViewFinder.findChildViewById(view, R.id.phone);
+      TextView phone = (TextView) ViewBindings.findChildViewById(view, R.id.phone);
       if (phone != null) {
        id = R.id.sms;
-       ImageView sms = (ImageView) ViewFinder.findChildViewById(view, R.id.sms);
+       ImageView sms = (ImageView) ViewBindings.findChildViewById(view, R.id.sms);
        if (sms != null) {
         id = R.id.wx;
-        ImageView wx = (ImageView) ViewFinder.findChildViewById(view, R.id.wx);
+        ImageView wx = (ImageView) ViewBindings.findChildViewById(view, R.id.wx);
         if (wx != null) {
          // The root must be a FrameLayout for this cast to succeed.
          return new ActivityLoginBinding((FrameLayout) view, agree, back, checkbox, number, phone, sms, wx);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 
-import databinding.ActivityTransparentBinding;
+import com.valmevik.todolist.databinding.ActivityTransparentBinding;
 
 import sdk.TimeUtils;
 
@@ -17,7 +17,7 @@ import dialogs.FloatingDialog;
  */
 public final class TransparentActivity extends BaseActivity<ActivityTransparentBinding> {
     public TransparentActivity() {
-        super(TransparentBindingInflater.INSTANCE, null, null, 6);
+        super(TransparentBindingInflater.INSTANCE);
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmevik.todolist.R;
 
-import databinding.ActivityTransparentBinding;
+import com.valmevik.todolist.databinding.ActivityTransparentBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,14 +1,12 @@
 package com.valmevik.todolist.network
 
 import android.app.Application
-import backend.BackendServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,15 +19,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LegacyClientTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun setUp() {
-        server = startBackend()
-    }
-
-    @After
-    fun tearDown() = server.stop()
+    @get:Rule
+    val backend = BackendRule()
 
     @Test
     fun signInThenReadProfile() = runBlocking {

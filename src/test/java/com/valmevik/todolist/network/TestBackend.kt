@@ -1,10 +1,14 @@
 package com.valmevik.todolist.network
 
 import androidx.test.core.app.ApplicationProvider
+import api.NetworkClient
 import app.device2.DeviceIdHasher
 import app.network.TodolistNetworkConfig
 import backend.BackendServer
 import org.bouncycastle.jce.provider.BouncyCastleProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNotNull
+import org.junit.rules.ExternalResource
 import java.nio.file.Path
 import java.nio.file.Paths
 import java.security.Security
@@ -30,4 +34,21 @@ fun startBackend(): BackendServer {
         )
     )
     return server
+}
+
+/** Starts the backend stand-in before each test and stops it after. */
+class BackendRule : ExternalResource() {
+    lateinit var server: BackendServer
+
+    override fun before() {
+        server = startBackend()
+    }
+
+    override fun after() = server.stop()
+
+    /** Signs in with a phone number and the code the stand-in sent, as the login screen's calls do. */
+    fun signInByPhone(mobile: String, imei: String) {
+        val token = runBlocking { NetworkClient.verify(mobile) }
+        assertNotNull(runBlocking { NetworkClient.requestRegister("sms", token!!, "", 1, "", "", imei, "", mobile, "1234") })
+    }
 }

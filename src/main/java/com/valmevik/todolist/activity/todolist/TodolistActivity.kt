@@ -88,6 +88,8 @@ class TodolistActivity :
 
         lifecycleScope.launch {
             StartupSequence(this@TodolistActivity, savedInstanceState).run()
+            // Today's mood prompt; the mediator offers it only while today has no mood or diary.
+            mediator?.showMoodDialog()
         }
     }
 

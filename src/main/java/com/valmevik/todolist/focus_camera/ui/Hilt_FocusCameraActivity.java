@@ -13,8 +13,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import focuscamera.FocusCameraActivityComponent;
-
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import androidx.annotation.CallSuper;

@@ -1,6 +1,7 @@
 package com.valmevik.todolist.user.inspiration
 
-import aim.AimRepository
+import aim.data.AimTemplateRepository
+import aim.template.AimTodoTemplateGenerator
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -9,10 +10,10 @@ import com.valmevik.todolist.network.entities.responses.target.GetTargetTemplate
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.qualifiers.DispatcherType
 import app.qualifiers.Dispatcher
-import inspirationdata.AimUiState
-import inspirationdata.InspirationRepository
-import inspirationdata.InspirationUiState
-import inspirationdata.NavArgs
+import app.inspiration.InspirationDetailsAimUiState
+import app.inspiration.InspirationDetailsUiState
+import app.inspiration.InspirationItemArgs
+import app.inspiration.InspirationRepository
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
@@ -29,8 +30,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import premium.PremiumManager
-import todotemplate.TodoTemplateGenerator
+import user.vip.VipStateHolder
 import javax.inject.Inject
 
 @HiltViewModel
@@ -38,11 +38,11 @@ class InspirationDetailsViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     @Dispatcher(dispatcher = DispatcherType.IO) private val io: CoroutineDispatcher,
     private val inspirationRepository: InspirationRepository,
-    private val aimRepository: AimRepository,
-    private val todoTemplateGenerator: TodoTemplateGenerator
+    private val aimRepository: AimTemplateRepository,
+    private val todoTemplateGenerator: AimTodoTemplateGenerator
 ) : ViewModel() {
 
-    private val navArgs: NavArgs = NavArgs(savedStateHandle)
+    private val navArgs: InspirationItemArgs = InspirationItemArgs(savedStateHandle)
 
     private var firstLaunch = true
 
@@ -57,7 +57,7 @@ class InspirationDetailsViewModel @Inject constructor(
      * A failed result throws here, and the catch below then ends uiState's upstream, so uiState
      * keeps its last value.
      */
-    private val inspirationItems = inspirationRepository.getInspirationTemplates(navArgs.args().id)
+    private val inspirationItems = inspirationRepository.getInspiration(navArgs.item.id)
         .map { result ->
             val inspiration = result.getOrThrow()
             // Preselect every template the first time the inspiration is loaded
@@ -78,14 +78,14 @@ class InspirationDetailsViewModel @Inject constructor(
         selectedIds,
         tabIndex,
     ) { inspiration, isSubmitting, selected, tab ->
-        InspirationUiState(inspiration, selected, isSubmitting, tab)
+        InspirationDetailsUiState(inspiration, selected, isSubmitting, tab)
     }.onEach {
     }.catch { error ->
         error.printStackTrace()
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5000),
-        initialValue = InspirationUiState(navArgs.args())
+        initialValue = InspirationDetailsUiState(navArgs.item)
     )
 
     private val scrollPosition = MutableStateFlow(0)
@@ -95,7 +95,7 @@ class InspirationDetailsViewModel @Inject constructor(
      * false.
      */
     private val aimTemplateFlow: Flow<GetTargetTemplateResponse.TargetTemplate?> = if (hasAim) {
-        aimRepository.getAimTemplateFlow(navArgs.args().aimId).map { it.getOrNull() }
+        aimRepository.observeTemplateDetails(navArgs.item.targetTplId).map { it.getOrNull() }
     } else {
         flow {
             emit(null)
@@ -107,26 +107,26 @@ class InspirationDetailsViewModel @Inject constructor(
     ) { position, template ->
         val templateResponse = template?.targetTodoTemplates
         val items = if (template != null && templateResponse?.isNotEmpty() == true) {
-            todoTemplateGenerator.generate(
+            todoTemplateGenerator.generateAllTodoTemplate(
                 templateResponse,
                 position + 1
             ) ?: emptyList()
         } else {
             emptyList()
         }
-        AimUiState(
+        InspirationDetailsAimUiState(
             template = template,
-            scrollPosition = position,
-            items = items.toImmutableList()
+            tabIndex = position,
+            todoTemplates = items.toImmutableList()
         )
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5000),
-        initialValue = AimUiState()
+        initialValue = InspirationDetailsAimUiState()
     )
 
 
-    val premiumState: StateFlow<Boolean> = PremiumManager.premiumState()
+    val premiumState: StateFlow<Boolean> = VipStateHolder.vipFlag
 
     /**
      * True only when an aim template loaded and its id, as a string, is among the saved ids.
@@ -165,7 +165,7 @@ class InspirationDetailsViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
-            aimRepository.getAimTemplate(navArgs.args().aimId)
+            aimRepository.fetchTemplateDetails(navArgs.item.targetTplId)
                 .onSuccess { }
                 .onFailure { }
         }
@@ -183,7 +183,7 @@ class InspirationDetailsViewModel @Inject constructor(
             try {
                 withContext(io) {
                     inspirationRepository.submitInspirationSubmission(
-                        currentState.inspiration,
+                        currentState.inspirationItem,
                         currentState.items
                     )
                 }
@@ -212,7 +212,7 @@ class InspirationDetailsViewModel @Inject constructor(
         val ids = if (uiState.value.isLoading && aimUiState.value.template == null) {
             emptyList()
         } else {
-            uiState.value.inspiration.todoTemplates
+            uiState.value.inspirationItem.todoTemplates
                 ?.map { it.id } ?: emptyList()
         }
         selectedIds.value = ids
@@ -234,10 +234,10 @@ class InspirationDetailsViewModel @Inject constructor(
      * An aimId of 0 means no aim.
      */
     val hasAim: Boolean
-        get() = navArgs.args().aimId != 0
+        get() = navArgs.item.targetTplId != 0
 
     val isInspirationSaved: Boolean
-        get() = Preference.savedInspirationIds().contains(uiState.value.inspiration.id.toString())
+        get() = Preference.savedInspirationIds().contains(uiState.value.inspirationItem.id.toString())
 
     fun dispatchAction(action: InspirationAction) = viewModelScope.launch { actionChannel.emit(action) }
 

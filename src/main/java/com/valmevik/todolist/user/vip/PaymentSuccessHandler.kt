@@ -4,7 +4,7 @@ import analytics.PaymentCache
 import app.ui.AppState
 import com.valmevik.todolist.R
 import com.valmevik.todolist.user.login.LoginManager
-import json.JsonMapper
+import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.log.LogUtils
@@ -40,7 +40,7 @@ class PaymentSuccessHandler(private val activity: VipProductsActivity, private v
         // refresh fails.
         if (refreshResponse != null && refreshResponse.code == 200) {
             LogUtils.logDebugWithTag("_TL_VIP_", "Refresh user info: $refreshResponse")
-            LoginManager.setUser(JsonMapper().parse(refreshResponse.data))
+            LoginManager.saveUserInfo(Gson().toJson(refreshResponse.data))
         }
 
         // The receiver is notified before the pending order is reset and the UI updated.

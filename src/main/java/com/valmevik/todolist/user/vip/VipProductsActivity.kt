@@ -30,9 +30,9 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.umeng.analytics.MobclickAgent
-import databinding.ActivityVipProductsBinding
+import com.valmevik.todolist.databinding.ActivityVipProductsBinding
 import decoration.GridSpacingDecoration
-import dialogqueue.DialogQueue
+import dialogs.DialogQueueMachine
 import dialogs.RewardDialog
 import dresses.DressRewardMapper
 import dresses.OwnedDresses
@@ -53,22 +53,21 @@ import widget.ext.setOnClickListenerDebounced
 import widget.ext.showShortToast
 import widget.ext.hide
 import widget.ext.show
-import vipapi.ApiResponse
+import app.response.ReturnValues
 import vipapi.PaymentResultData
 import vipcore.AlipayResult
 import vipcore.FirstCharge
 import vipcore.FirstChargeObserver
 import user.vip.VipPriceHelper
-import vipcore.PrivilegeAdapter
 import vipcore.VipAgreementDialog
-import vipcore.VipFirstChargeRefuseDialog
+import user.vip.VipFirstChargeRefuseDialog
 import vipcore.VipProductsViewModel
 import vipcore.VipProductsViews
-import vipcore.VipStatusObserver
+import user.vip.VipStateHolder
 import vipdialog.FirstChargeDiscount
 import vipdialog.VipLimit
 import vipui.PaymentResultDialog
-import vipui.SubscriptionConfirmDialog
+import app.subscription.SubscriptionAgreementDialog
 import vipui.VipDialogFrame
 import vipui.VipDialogStyle
 import vipui.VipPrivilegeGrid
@@ -81,7 +80,7 @@ class VipProductsActivity : AppCompatActivity(), View.OnClickListener {
     private lateinit var localBroadcastManager: LocalBroadcastManager
     private var wxApi: IWXAPI? = null
     private var paymentReceiver: BroadcastReceiver? = null
-    private var privilegeAdapter: PrivilegeAdapter? = null
+    private var privilegeAdapter: VipPrivilegeAdapter? = null
     private val viewModel: VipProductsViewModel by viewModels()
     private var limitType: Int = -1
     private var router: String = "常驻_我的_会员banner"
@@ -103,7 +102,7 @@ class VipProductsActivity : AppCompatActivity(), View.OnClickListener {
 
     @Deprecated("没用了")
     private fun setupPrivileges() {
-        privilegeAdapter = PrivilegeAdapter(this, R.layout.vip_privilege_item) { _, _ -> }
+        privilegeAdapter = VipPrivilegeAdapter(this, R.layout.vip_privilege_item) { _, _ -> }
         binding.privileges.let { recyclerView ->
             recyclerView.layoutManager = GridLayoutManager(this, 4)
             // Removing the old decoration first keeps spacing from stacking if setup runs again.
@@ -450,7 +449,7 @@ class VipProductsActivity : AppCompatActivity(), View.OnClickListener {
             }
 
             product.isSubscription -> {
-                SubscriptionConfirmDialog.show(
+                SubscriptionAgreementDialog.show(
                     supportFragmentManager,
                     paymentNote,
                     product
@@ -524,7 +523,7 @@ class VipProductsActivity : AppCompatActivity(), View.OnClickListener {
                     onFirstChargeStatusChange(changed)
                 }
 
-                VipStatusObserver.observe(this@VipProductsActivity) {
+                VipStateHolder.registerVipStateWithLifecycle(this@VipProductsActivity) {
                     refreshVipInfo()
                 }
 
@@ -747,10 +746,10 @@ class VipProductsActivity : AppCompatActivity(), View.OnClickListener {
                 setDesc(des)
             }
 
-        private fun showPaymentRewards(result: ApiResponse<PaymentResultData>) {
+        private fun showPaymentRewards(result: ReturnValues<PaymentResultData>) {
             // Dialogs already queued are discarded. The success dialog is enqueued first, then the
             // shrimp reward, then one dialog per dress.
-            DialogQueue.clear()
+            DialogQueueMachine.clear()
             val userName = LoginManager.getNickname()
             val userPortrait = LoginManager.getPhoto()
             val userGrade = LoginManager.getVipEndTime()
@@ -761,7 +760,7 @@ class VipProductsActivity : AppCompatActivity(), View.OnClickListener {
             )
             val resultDialog = VipSuccessDialog()
             resultDialog.setUserInfo(userInfo)
-            DialogQueue.enqueue(DialogQueue.Item(resultDialog, supportFragmentManager))
+            DialogQueueMachine.enqueue(DialogQueueMachine.DialogQueueModel(resultDialog, supportFragmentManager))
 
             if (result.data?.reward?.shrimp != 0
                 || result.data!!.reward!!.dresses!!.isNotEmpty()
@@ -778,7 +777,7 @@ class VipProductsActivity : AppCompatActivity(), View.OnClickListener {
                     title = title,
                     des = des
                 )
-                DialogQueue.enqueue(DialogQueue.Item(reward, supportFragmentManager))
+                DialogQueueMachine.enqueue(DialogQueueMachine.DialogQueueModel(reward, supportFragmentManager))
 
                 val dresses = result.data?.reward?.dresses
 
@@ -793,7 +792,7 @@ class VipProductsActivity : AppCompatActivity(), View.OnClickListener {
                         title = dressInfo.title,
                         des = dressInfo.desc
                     )
-                    DialogQueue.enqueue(DialogQueue.Item(dressReward, supportFragmentManager))
+                    DialogQueueMachine.enqueue(DialogQueueMachine.DialogQueueModel(dressReward, supportFragmentManager))
                 }
             }
         }

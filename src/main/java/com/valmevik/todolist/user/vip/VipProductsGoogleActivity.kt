@@ -35,10 +35,9 @@ import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
 import com.valmevik.todolist.user.login.UserAccount
 import com.valmevik.todolist.user.widget.CenterLayoutManager
-import account.AccountManager
 import api.ApiRepository
 import app.subscription.autoScroll
-import databinding.VipProductsGoogleBinding
+import com.valmevik.todolist.databinding.VipProductsGoogleBinding
 import decoration.SpaceItemDecoration
 import app.ext.dp
 import discount.DiscountDialogHelper
@@ -49,7 +48,7 @@ import gift.GiftState
 import helper.AgreementRouter
 import helper.Analytics
 import app.ui.UserEventReporter
-import helper.ClickSound
+import app.ui.SoundEffectManager
 import app.log.LogUtils
 import model.GiftInfo
 import model.GiftRule
@@ -63,20 +62,18 @@ import purchase.PurchaseHandler
 import app.ui.ext2.setItemDecoration
 import spans.highlight
 import app.ext.showSafely
-import uikit.showWithTag
-import uikit.transparentStatusBar
+import app.ext.setupWindow
 import vipui.AgreementConfirmDialog
-import vipui.BannerAdapter
-import vipui.BannerIndicator
-import vipui.BannerSlot
-import vipui.ConfirmPurchaseDialog
+import user.vip.VipBannerAdapter2
+import user.vip.VipBannerIndication
+import user.vip.VipBannerItem
+import user.vip.VipFirstChargeRefuseDialog
 import vipui.FirstChargeRetention
 import vipui.GoogleProductHelper
-import vipui.IndicatorAdapter
+import user.vip.VipBannerIndicatorAdapter
 import vipui.LoginStateNotifier
 import vipui.PaymentResultNotifier
 import user.vip.VipPriceHelper
-import vipui.PrivilegeAdapter
 import vipui.VipViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -90,7 +87,7 @@ class VipProductsGoogleActivity : AppCompatActivity(), PurchasesUpdatedListener,
     private lateinit var binding: VipProductsGoogleBinding
     private lateinit var cacheManager: LocalBroadcastManager
     private lateinit var billingClient: BillingClient
-    private var detailAdapter: PrivilegeAdapter? = null
+    private var detailAdapter: VipPrivilegeAdapter? = null
     private var vipInfo: VipInfo? = null
     private var limitType: Int = -1
     private var routerName: String = "常驻_我的_会员banner"
@@ -99,12 +96,12 @@ class VipProductsGoogleActivity : AppCompatActivity(), PurchasesUpdatedListener,
     private var purchaseHandler: PurchaseHandler? = null
     private val vipViewModel: VipViewModel by viewModels()
     private var giftState: GiftState by mutableStateOf(GiftState())
-    private val bannerAdapter = BannerAdapter()
-    private val indicatorAdapter = IndicatorAdapter {
+    private val bannerAdapter = VipBannerAdapter2()
+    private val indicatorAdapter = VipBannerIndicatorAdapter {
         val bannerSlot = bannerAdapter.currentList.getOrNull(it)
         UserEventReporter.reportEvent(
             "order_member_button_touch",
-            mapOf("choose" to (bannerSlot?.name ?: ""))
+            mapOf("choose" to (bannerSlot?.title ?: ""))
         )
         // A tap selects directly without smooth scrolling, which also repositions the banner and
         // restarts auto-scroll.
@@ -112,7 +109,7 @@ class VipProductsGoogleActivity : AppCompatActivity(), PurchasesUpdatedListener,
     }
     private val indicatorLayoutManager = CenterLayoutManager(this, RecyclerView.HORIZONTAL, false)
     private val privilegeAdapter =
-        PrivilegeAdapter(R.layout.vip_privilege_item, true) { item, position ->
+        VipPrivilegeAdapter(R.layout.vip_privilege_item, true) { item, position ->
             showPrivilegeDetail(item, position)
         }
     private var bannerJob: Job? = null
@@ -166,7 +163,7 @@ class VipProductsGoogleActivity : AppCompatActivity(), PurchasesUpdatedListener,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        transparentStatusBar()
+        setupWindow(this)
         cacheManager = LocalBroadcastManager.getInstance(this)
         // Falls back to the member banner route when started without a router extra.
         routerName = intent.getStringExtra(EXTRA_ROUTER_KEY) ?: "常驻_我的_会员banner"
@@ -177,7 +174,7 @@ class VipProductsGoogleActivity : AppCompatActivity(), PurchasesUpdatedListener,
         observeBannerTitle()
         UserEventReporter.reportEvent("order_member_show")
         binding.back.setOnClickListener {
-            ClickSound.play()
+            SoundEffectManager.playClick()
             onBackPressed()
         }
         lifecycleScope.launch {
@@ -217,14 +214,14 @@ class VipProductsGoogleActivity : AppCompatActivity(), PurchasesUpdatedListener,
 
     override fun onDestroy() {
         // Posts whether the user is still not a VIP at the moment the page closes.
-        EventBus.post(VipPageExitEvent(!AccountManager.isVip()))
+        EventBus.post(VipPageExitEvent(!LoginManager.isVip()))
         super.onDestroy()
     }
 
     private fun initDetailAdapter() {
         // Unlike privilegeAdapter, this one commits with state loss allowed, so taps after
         // onSaveInstanceState still open the detail.
-        detailAdapter = PrivilegeAdapter(R.layout.vip_privilege_item, false) { item, position ->
+        detailAdapter = VipPrivilegeAdapter(R.layout.vip_privilege_item, false) { item, position ->
             Analytics.trackPrivilegeClick(
                 item.id.toString()
             )
@@ -307,7 +304,7 @@ class VipProductsGoogleActivity : AppCompatActivity(), PurchasesUpdatedListener,
 
         spanRemind0.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                ClickSound.play()
+                SoundEffectManager.playClick()
                 AgreementRouter.openVipAgreement(this@VipProductsGoogleActivity)
             }
 
@@ -451,14 +448,14 @@ class VipProductsGoogleActivity : AppCompatActivity(), PurchasesUpdatedListener,
             val bannerSlots = bannerList
                 .map { item ->
                     async(Dispatchers.IO) {
-                        BannerSlot.from(item)
+                        VipBannerItem.from(item)
                     }
                 }
                 .awaitAll()
                 .filterNotNull()
 
             // ----------- 2. 更新 Adapter UI -----------
-            val indicator = bannerSlots.map { BannerIndicator(false, it.name) }
+            val indicator = bannerSlots.map { VipBannerIndication(false, it.title) }
             // Banner items are submitted only after the indicators are committed, and startBanner
             // runs only after both are committed. This way the middle position and index 0 refer
             // to a populated list.
@@ -507,7 +504,7 @@ class VipProductsGoogleActivity : AppCompatActivity(), PurchasesUpdatedListener,
                                 val bannerSlot = bannerAdapter.currentList.getOrNull(index)
                                 UserEventReporter.reportEvent(
                                     "order_member_button_touch",
-                                    mapOf("choose" to (bannerSlot?.name ?: ""))
+                                    mapOf("choose" to (bannerSlot?.title ?: ""))
                                 )
                                 selectBannerIndicator(index, true)
                             }
@@ -565,8 +562,8 @@ class VipProductsGoogleActivity : AppCompatActivity(), PurchasesUpdatedListener,
             if (FirstChargeRetention.shouldShowRefuseDialog()) {
                 // When the refuse dialog is shown, the page closes only through its confirm
                 // callback.
-                ConfirmPurchaseDialog { super.onBackPressed() }.apply {
-                    showWithTag(
+                VipFirstChargeRefuseDialog { super.onBackPressed() }.apply {
+                    showSafely(
                         supportFragmentManager,
                         "VipFirstChargeRefuseDialog"
                     )
@@ -609,11 +606,11 @@ class VipProductsGoogleActivity : AppCompatActivity(), PurchasesUpdatedListener,
     private fun selectBannerIndicator(position: Int, smoothScroll: Boolean) {
         val adapter = indicatorAdapter
         // Already selected: skipping this avoids a needless list resubmit and a scroll restart.
-        if (adapter.currentList.getOrNull(position)?.selected == true) {
+        if (adapter.currentList.getOrNull(position)?.isSelected == true) {
             return
         }
         adapter.currentList
-            .mapIndexed { index, indicator -> indicator.copy(selected = index == position) }
+            .mapIndexed { index, indicator -> indicator.copy(isSelected = index == position) }
             .let {
                 indicatorLayoutManager.smoothScrollToPosition(
                     binding.indicator,
@@ -646,7 +643,7 @@ class VipProductsGoogleActivity : AppCompatActivity(), PurchasesUpdatedListener,
     }
 
     private fun getFirstVisiblePosition(): Int {
-        return (binding.banner.layoutManager as LinearLayoutManager).x2()
+        return (binding.banner.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
     }
 
     override fun onBillingSetupFinished(br: BillingResult) {
@@ -684,7 +681,7 @@ class VipProductsGoogleActivity : AppCompatActivity(), PurchasesUpdatedListener,
     }
 
     private fun onPayButtonClick() {
-        ClickSound.play()
+        SoundEffectManager.playClick()
         UserEventReporter.reportEvent("order_member_paynow_touch")
         if (!LoginManager.isLoggedIn()) {
             LogUtils.logWarnWithTag(LOG_TAG, "Login first")

@@ -4,24 +4,24 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import databinding.VipFirstChargeCountDownBinding
+import com.valmevik.todolist.databinding.VipCountDownTimeSmallBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import app.log.LogUtils
-import ma0.k_2
-import repository.VipRepository
-import time.ServerClock
+import com.valmevik.todolist.database.TodolistDatabase
+import user.vip.VipExpiryChecker
 import java.util.concurrent.TimeUnit
 
 class VipFirstChargeCountDownTimeSmallView(context: Context, attr: AttributeSet?) :
     LinearLayout(context, attr) {
 
     private val binding =
-        VipFirstChargeCountDownBinding.inflate(LayoutInflater.from(context), this, true)
+        VipCountDownTimeSmallBinding.inflate(LayoutInflater.from(context), this, true)
     private var countDownJob: Job? = null
 
 
@@ -40,12 +40,12 @@ class VipFirstChargeCountDownTimeSmallView(context: Context, attr: AttributeSet?
 
         LogUtils.logVerbose("vip 倒计时: $hour:$min:$sec")
 
-        binding.hourTens.text = "${hour[0]}"
-        binding.hourOnes.text = "${hour[1]}"
-        binding.minuteTens.text = "${min[0]}"
-        binding.minuteOnes.text = "${min[1]}"
-        binding.secondTens.text = "${sec[0]}"
-        binding.secondOnes.text = "${sec[1]}"
+        binding.tvHour1.text = "${hour[0]}"
+        binding.tvHour2.text = "${hour[1]}"
+        binding.tvMin1.text = "${min[0]}"
+        binding.tvMin2.text = "${min[1]}"
+        binding.tvSecond1.text = "${sec[0]}"
+        binding.tvSecond2.text = "${sec[1]}"
     }
 
 
@@ -53,15 +53,15 @@ class VipFirstChargeCountDownTimeSmallView(context: Context, attr: AttributeSet?
         // The job is kept so that onDetachedFromWindow and the collector can cancel it.
         countDownJob = scope.launch {
             val nowTimestamp =
-                TimeUnit.MILLISECONDS.toSeconds(ServerClock.currentTime())
-            val vipTimeRecord = VipRepository.latestVipTimeRecord()
+                TimeUnit.MILLISECONDS.toSeconds(VipExpiryChecker.INSTANCE.getTierOneTime())
+            val vipTimeRecord = TodolistDatabase.getVipTimeRecord()
             // Record timestamps are in milliseconds and are divided to match nowTimestamp. With no
             // record the start is 0, so remain becomes the full server time in seconds.
-            val startTime = (vipTimeRecord?.timestamp() ?: 0L) / 1000
+            val startTime = (vipTimeRecord?.FixTime ?: 0L) / 1000
             val remain = nowTimestamp - startTime
-            LogUtils.logVerbose("vip 倒计时: ${ServerClock.currentTime()}")
+            LogUtils.logVerbose("vip 倒计时: ${VipExpiryChecker.INSTANCE.getTierOneTime()}")
 
-            k_2.t(
+            (
                 flow {
                     var count = remain
                     // Counts down to 0 once a second. A negative remain emits nothing.
@@ -74,7 +74,7 @@ class VipFirstChargeCountDownTimeSmallView(context: Context, attr: AttributeSet?
                     exception.printStackTrace()
                     LogUtils.logVerbose("vip 倒计时: " + exception.message)
                 }
-            ).collect {
+            ).cancellable().collect {
                 val nowTime = System.currentTimeMillis() / 1000L
                 // Each tick recomputes from the clock instead of using the emitted count. Below
                 // zero, the job cancels itself.

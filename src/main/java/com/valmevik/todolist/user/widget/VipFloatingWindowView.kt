@@ -1,6 +1,6 @@
 package com.valmevik.todolist.user.widget
 
-import account.AccountManager
+import com.valmevik.todolist.user.login.LoginManager
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -18,10 +18,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.log.LogUtils
-import lottie.setBackground
+import challenge.loadAnimation
 import queue.ShowQueue
 import app.ui.UserEventReporter
-import time.TimeProvider
+import user.vip.VipExpiryChecker
 
 class VipFloatingWindowView @JvmOverloads constructor(
     context: Context,
@@ -52,7 +52,7 @@ class VipFloatingWindowView @JvmOverloads constructor(
         visibilityJob?.cancel()
         // Without a view-tree lifecycle owner no job starts, and visibility stays as it was.
         visibilityJob = findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
-            val currentTime = TimeUnit.MILLISECONDS.toSeconds(TimeProvider.currentTimeMillis())
+            val currentTime = TimeUnit.MILLISECONDS.toSeconds(VipExpiryChecker.INSTANCE.getTierOneTime())
 
             var b_time = UserStore.vipTimeRecord()?.beginTime ?: 0L
             // beginTime is in milliseconds, so both times are now in seconds. A missing record
@@ -63,10 +63,10 @@ class VipFloatingWindowView @JvmOverloads constructor(
             var diffTime: Long = currentTime - b_time
             // A null popDay passes this check; only 0 blocks.
             val needToShow =
-                AccountManager.needToShow() && diffTime > 0 && AppState.remoteConfig?.vipSettings?.popDay != 0 && b_time != 0L
+                LoginManager.needToShow() && diffTime > 0 && AppState.remoteConfig?.vipSettings?.popDay != 0 && b_time != 0L
             LogUtils.logDebugWithTag(
                 "TarnTarn",
-                "floating: needToShow=${AccountManager.needToShow()} diffTime=$diffTime, popDay=${AppState.remoteConfig?.vipSettings?.popDay != 0}"
+                "floating: needToShow=${LoginManager.needToShow()} diffTime=$diffTime, popDay=${AppState.remoteConfig?.vipSettings?.popDay != 0}"
             )
             LogUtils.logInfoWithTag(
                 "TARN_SUBSCRIPTION",
@@ -77,7 +77,7 @@ class VipFloatingWindowView @JvmOverloads constructor(
                 if (needToShow && isNotEmpty(config_value) && config_value != "off") {
                     UserEventReporter.reportEvent("payicon_show")
                     LogUtils.logDebugWithTag("TarnTarn", "visible")
-                    binding.gift.setBackground(config_value ?: "")
+                    binding.gift.loadAnimation(config_value ?: "")
                     VISIBLE
                 } else {
                     LogUtils.logDebugWithTag("TarnTarn", "gone")

@@ -6,35 +6,26 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import api.NetworkClient
-import backend.BackendServer
 import com.valmevik.todolist.AppPageRouter
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
-import com.valmevik.todolist.network.startBackend
+import com.valmevik.todolist.network.BackendRule
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.util.concurrent.TimeUnit
 
 /** Device management lists the devices the backend stand-in saw the account sign in from, this one marked current. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceManagementTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun setUp() {
-        server = startBackend()
-    }
-
-    @After
-    fun tearDown() = server.stop()
+    @get:Rule
+    val backend = BackendRule()
 
     @Test
     fun listsThisDeviceAsCurrent() {

@@ -23,17 +23,17 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import legend.PieLegend
+import analysis.ui.adapter.FocusPieLegendAdapter
 import model.Focus
 import model.Plan
 import app.focus2.FocusRepository
 import repository.PlanRepository
-import transformer.FocusBarDataTransformer
-import transformer.FocusPieDataTransformer
-import transformer.PlanBarDataTransformer
-import transformer.PlanPieDataTransformer
-import usecase.GetFocusByDateRangeFlow
-import usecase.GetPlansByDateRangeFlow
+import app.analysis.chart.BarChartDataTransformer
+import app.analysis.chart.FocusToPieDataTransformer
+import app.analysis.chart.PlanToHorizontalBarDataTransformer
+import app.analysis.chart.PlanToPieDataTransformer
+import analysis.usecase.FocusUseCase
+import analysis.usecase.GetPlansByDateRangeFlow
 import app.calendar.clearTime
 
 @HiltViewModel
@@ -42,12 +42,12 @@ class AnalysisSummarizeViewModel @Inject constructor(
   @Dispatcher(dispatcher = DispatcherType.IO) private val io: CoroutineDispatcher,
   private val planRepo: PlanRepository,
   private val getPlansByDateRangeFlow: GetPlansByDateRangeFlow,
-  private val planPieDataTransformer: PlanPieDataTransformer,
-  private val planBarDataTransformer: PlanBarDataTransformer,
+  private val planPieDataTransformer: PlanToPieDataTransformer,
+  private val planBarDataTransformer: PlanToHorizontalBarDataTransformer,
   private val focusRepo: FocusRepository,
-  private val getFocusByDateRangeFlow: GetFocusByDateRangeFlow,
-  private val focusPieDataTransformer: FocusPieDataTransformer,
-  private val focusBarDataTransformer: FocusBarDataTransformer
+  private val getFocusByDateRangeFlow: FocusUseCase,
+  private val focusPieDataTransformer: FocusToPieDataTransformer,
+  private val focusBarDataTransformer: BarChartDataTransformer
 ): ViewModel() {
   /**
    * Until selectDay runs, the range is the single point 0 with step 1, so both flows first query
@@ -172,7 +172,7 @@ class AnalysisSummarizeViewModel @Inject constructor(
     data class Data(
       val focuses: List<Focus>,
       val pieData: PieData?,
-      val pieLegend: List<PieLegend.Item>,
+      val pieLegend: List<FocusPieLegendAdapter.FocusPieLegendData>,
       val totalDuration: Int,
       val totalTimes: Int,
       val barData: BarData?

@@ -1,8 +1,8 @@
 package com.valmevik.todolist.mood.review.edit
 
+import app.log.LogUtils
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
-import sx.AppLogger
 
 /**
  * Routes each action from the view model's action flow to one view model call. The collector runs
@@ -13,7 +13,7 @@ class ActionObserver(
 ) : FlowCollector<DiaryEditViewModel.Action> {
 
     override suspend fun emit(value: DiaryEditViewModel.Action) {
-        AppLogger.log("INAN_REVIEW", "DiaryEditViewModel observeAction: $value")
+        LogUtils.logVerboseWithTag("INAN_REVIEW", "DiaryEditViewModel observeAction: $value")
         when (value) {
             DiaryEditViewModel.Action.Retry -> {
                 model.doLoadMoreCategories()

@@ -2,54 +2,34 @@ package com.valmevik.todolist.jobs.ui.message
 
 import android.app.Activity
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import api.SessionStore
-import backend.BackendServer
 import com.google.gson.JsonParser
 import com.valmevik.todolist.AppPageRouter
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
+import com.valmevik.todolist.idleUntil
 import com.valmevik.todolist.network.BACKEND_DATA
-import com.valmevik.todolist.network.startBackend
+import com.valmevik.todolist.network.BackendRule
 import com.valmevik.todolist.user.login.LoginManager
 import com.valmevik.todolist.user.login.TodolistLoginActivity
-import org.junit.After
+import java.nio.file.Files
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.nio.file.Files
-import java.util.concurrent.TimeUnit
 
 /** Phone sign-in against the backend stand-in, then the message centre lists what it pushed, newest first. */
 @RunWith(RobolectricTestRunner::class)
 class MessageCentreTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun setUp() {
-        server = startBackend()
-    }
-
-    @After
-    fun tearDown() = server.stop()
-
-    /** Runs the main looper (and waits for work on other dispatchers) until [done] holds. */
-    private fun <T : Any> idleUntil(what: String, done: () -> T?): T {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
-            done()?.let { return it }
-            Thread.sleep(100)
-        }
-        throw AssertionError(what)
-    }
+    @get:Rule
+    val backend = BackendRule()
 
     @Test
     fun phoneSignInThenMessageCentreShowsTheNewestPushedMessageFirst() {
@@ -60,9 +40,11 @@ class MessageCentreTest {
         login.findViewById<TextView>(R.id.phone_login_send_code).performClick()
         idleUntil("no code was sent") { login.findViewById<TextView>(R.id.phone_login_send_code).takeIf { !it.isEnabled } }
         login.findViewById<TextView>(R.id.phone_login_code).text = "1234"
+        // An earlier test's sign-in may still be held in memory; this one hands out a new token.
+        val earlierToken = SessionStore.token
         login.findViewById<TextView>(R.id.phone_login_button).performClick()
-        idleUntil("sign-in never finished") { LoginManager.getUserId().takeIf { it != 0 } }
-        assertTrue(SessionStore.token.isNotEmpty())
+        idleUntil("sign-in never finished") { SessionStore.token.takeIf { it.isNotEmpty() && it != earlierToken } }
+        assertTrue(LoginManager.getUserId() != 0)
 
         // The router is used from a screen, as the app's pages and dialogs use it.
         val screen = Robolectric.buildActivity(Activity::class.java).setup().get()

@@ -1,0 +1,64 @@
+package mood
+
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import api.NetworkClient
+import app.mood.dialog.MoodDialog
+import com.valmevik.todolist.AppPageRouter
+import com.valmevik.todolist.Preference
+import com.valmevik.todolist.R
+import com.valmevik.todolist.activity.todolist.TodolistActivity
+import com.valmevik.todolist.idleUntil
+import com.valmevik.todolist.mood.list.MoodListActivity
+import com.valmevik.todolist.network.BackendRule
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The main screen offers today's mood prompt to a signed-in user with nothing recorded today; what
+ * is written there is saved to the backend and shows in the mood diary.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MoodDiaryTest {
+    @get:Rule
+    val backend = BackendRule()
+
+    private fun View.findText(text: String): TextView? = when {
+        this is TextView && this.text.toString() == text && isShown -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findText(text) }
+        else -> null
+    }
+
+    @Test
+    fun moodPromptSavesAnEntryThatTheDiaryLists() {
+        Preference.setAuthorized(true) // consent was given in PrivacyActivity (StartTest)
+        backend.signInByPhone("13800138000", "imei-5")
+
+        val main = Robolectric.buildActivity(TodolistActivity::class.java).setup().get()
+        val prompt = idleUntil("no mood prompt") { main.supportFragmentManager.fragments.filterIsInstance<MoodDialog>().firstOrNull()?.view }
+        val entry = "Walked by the river"
+        prompt.findViewById<TextView>(R.id.edittext).text = entry
+        prompt.findViewById<View>(R.id.save).performClick()
+        idleUntil("not saved") { runBlocking { NetworkClient.getExperiences(today()) }.data?.experiencesList?.firstOrNull() }
+
+        AppPageRouter(main).route(Uri.parse("planlink://app/experience/index.html"))
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(MoodListActivity::class.java.name, intent.component?.className)
+        val diary = Robolectric.buildActivity(MoodListActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(700, TimeUnit.MILLISECONDS)
+        diary.findViewById<View>(R.id.toggle).performClick() // from the share page to the diary list
+        idleUntil("entry not listed") { diary.window.decorView.findText(entry) }
+    }
+
+    private fun today() = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(java.util.Date())
+}
