@@ -1111,9 +1111,27 @@ public final class BackendServer {
                 "pay_channel", str(c.body, "pay_channel"), "status", 0, "create_time", c.now,
                 "member_id", num(c.account.getAsJsonObject("profile"), "id", 0)));
         // The payment itself is never made here: the order stays unpaid.
+        if ("alipay".equals(str(c.body, "pay_channel"))) return of("order_id", id, "info", alipayOrderString(id, product, c.now));
         return of("order_id", id, "info", of("appId", "", "partnerId", "", "prepayId", "", "packageValue", "Sign=WXPay",
                 "nonceStr", UUID.randomUUID().toString(), "timeStamp", String.valueOf(c.now), "sign", ""));
     }
+
+    // ---- VIP purchase: the Alipay order string and the orders a test can read ----
+
+    /** The order string Alipay's payV2 takes (the app reads info as a String for alipay); unsigned, no key here. */
+    private static String alipayOrderString(long orderId, JsonObject product, long now) {
+        String biz = "{\"out_trade_no\":\"" + orderId + "\",\"total_amount\":\"" + num(product, "sale_price", 0) / 100.0
+                + "\",\"subject\":\"" + str(product, "title") + "\",\"product_code\":\"QUICK_MSECURITY_PAY\"}";
+        return "app_id=&biz_content=" + java.net.URLEncoder.encode(biz, StandardCharsets.UTF_8)
+                + "&charset=utf-8&format=json&method=alipay.trade.app.pay&sign_type=RSA2&timestamp=" + now + "&version=1.0&sign=";
+    }
+
+    /** The orders created so far, by order id (product_id, pay_channel, status 0 unpaid / 1 paid, member_id). */
+    public synchronized JsonObject orders() {
+        return obj(store, "orders").deepCopy();
+    }
+
+    // ---- end VIP purchase ----
 
     private JsonObject joinOf(Call c, long challengeId) {
         return obj(c.account, "joined").getAsJsonObject(String.valueOf(challengeId));

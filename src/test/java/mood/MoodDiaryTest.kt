@@ -1,19 +1,18 @@
 package mood
 
-import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import api.NetworkClient
 import app.mood.dialog.MoodDialog
-import com.valmevik.todolist.AppPageRouter
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
 import com.valmevik.todolist.activity.todolist.TodolistActivity
+import com.valmevik.todolist.find
 import com.valmevik.todolist.idleUntil
 import com.valmevik.todolist.mood.list.MoodListActivity
 import com.valmevik.todolist.network.BackendRule
+import com.valmevik.todolist.routeTo
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -33,12 +32,6 @@ class MoodDiaryTest {
     @get:Rule
     val backend = BackendRule()
 
-    private fun View.findText(text: String): TextView? = when {
-        this is TextView && this.text.toString() == text && isShown -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findText(text) }
-        else -> null
-    }
-
     @Test
     fun moodPromptSavesAnEntryThatTheDiaryLists() {
         Preference.setAuthorized(true) // consent was given in PrivacyActivity (StartTest)
@@ -51,13 +44,10 @@ class MoodDiaryTest {
         prompt.findViewById<View>(R.id.save).performClick()
         idleUntil("not saved") { runBlocking { NetworkClient.getExperiences(today()) }.data?.experiencesList?.firstOrNull() }
 
-        AppPageRouter(main).route(Uri.parse("planlink://app/experience/index.html"))
-        val intent = shadowOf(main).nextStartedActivity
-        assertEquals(MoodListActivity::class.java.name, intent.component?.className)
-        val diary = Robolectric.buildActivity(MoodListActivity::class.java, intent).setup().get()
+        val diary = routeTo("/experience/index.html", MoodListActivity::class.java, from = main)
         shadowOf(Looper.getMainLooper()).idleFor(700, TimeUnit.MILLISECONDS)
         diary.findViewById<View>(R.id.toggle).performClick() // from the share page to the diary list
-        idleUntil("entry not listed") { diary.window.decorView.findText(entry) }
+        idleUntil("entry not listed") { diary.window.decorView.find { it is TextView && it.text.toString() == entry && it.isShown } }
     }
 
     private fun today() = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(java.util.Date())

@@ -1,13 +1,11 @@
 package com.valmevik.todolist.activity
 
-import android.app.Activity
-import android.net.Uri
 import android.os.Looper
 import android.widget.TextView
-import com.valmevik.todolist.AppPageRouter
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
 import com.valmevik.todolist.network.BackendRule
+import com.valmevik.todolist.routeTo
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -27,12 +25,7 @@ class UserInfoTest {
     fun showsTheBoundPhoneMasked() {
         Preference.setAuthorized(true) // consent was given in PrivacyActivity (StartTest)
         backend.signInByPhone("13800138000", "imei-4")
-        val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
-        AppPageRouter(screen).route(Uri.parse("planlink://app/user/index.html"))
-        val intent = shadowOf(screen).nextStartedActivity
-        assertEquals(UserInfoActivity::class.java.name, intent.component?.className)
-
-        val activity = Robolectric.buildActivity(UserInfoActivity::class.java, intent).setup().get()
+        val activity = routeTo("/user/index.html", UserInfoActivity::class.java)
         val phone = activity.findViewById<TextView>(R.id.user_phone)
         for (i in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)

@@ -1,16 +1,14 @@
 package com.valmevik.todolist.pet
 
-import android.app.Activity
 import android.graphics.Color
-import android.net.Uri
 import android.view.View
 import android.widget.TextView
-import com.valmevik.todolist.AppPageRouter
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
 import com.valmevik.todolist.idleUntil
 import com.valmevik.todolist.network.BackendRule
 import com.valmevik.todolist.pet.feature.activity.PetHomeActivity
+import com.valmevik.todolist.routeTo
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -33,12 +31,7 @@ class PetHomeTest {
         Preference.setAuthorized(true) // consent was given in PrivacyActivity (StartTest)
         backend.signInByPhone("13800138000", "imei-5")
         backend.server.adoptPet("13800138000", 1, "豆豆", "主人") // the app has no adoption call yet
-        val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
-        AppPageRouter(screen).route(Uri.parse("planlink://app/pets/index.html"))
-        val intent = shadowOf(screen).nextStartedActivity
-        assertEquals(PetHomeActivity::class.java.name, intent.component?.className)
-
-        val activity = Robolectric.buildActivity(PetHomeActivity::class.java, intent).setup().get()
+        val activity = routeTo("/pets/index.html", PetHomeActivity::class.java)
         val name = idleUntil("no pet shown") { activity.findViewById<TextView>(R.id.tv_pet_name).text.takeIf { it.isNotEmpty() } }
         assertEquals("豆豆", name.toString())
         val health = activity.findViewById<TextView>(R.id.tv_health)

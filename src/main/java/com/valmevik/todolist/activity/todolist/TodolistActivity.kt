@@ -16,7 +16,10 @@ import com.valmevik.todolist.databinding.ActivityTodolistBinding
 import dagger.hilt.android.AndroidEntryPoint
 import feedback.data.FeedbackApi
 import javax.inject.Inject
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import widget2.WidgetActions
+import widget2.WidgetExtras
 
 /**
  * Hosts the four bottom tabs in one container (plan, date, focus and mine, fragment tags "0" to
@@ -87,6 +90,12 @@ class TodolistActivity :
         }
 
         lifecycleScope.launch {
+            // After the mediator's default tab (50 ms) and the 600 ms in which tab taps are debounced.
+            delay(700L)
+            showRequestedTab(intent)
+        }
+
+        lifecycleScope.launch {
             StartupSequence(this@TodolistActivity, savedInstanceState).run()
             // Today's mood prompt; the mediator offers it only while today has no mood or diary.
             mediator?.showMoodDialog()
@@ -97,7 +106,18 @@ class TodolistActivity :
         super.onNewIntent(intent)
         setIntent(intent)
         mediator?.handleToFragmentExtra(intent)
+        showRequestedTab(intent)
         guideManager?.restoreFromIntent(null, intent)
+    }
+
+    /**
+     * Selects the tab that the router, widgets and workers ask for: [WidgetExtras.EXTRA_INDEX_OF_MAIN_PAGE]
+     * (0 plan, 1 date, 2 focus, 3 mine), or focus for [WidgetActions.ACTION_TO_FOCUS_PAGE].
+     */
+    private fun showRequestedTab(intent: Intent) {
+        val index = if (intent.action == WidgetActions.ACTION_TO_FOCUS_PAGE) 2
+        else intent.getIntExtra(WidgetExtras.EXTRA_INDEX_OF_MAIN_PAGE, -1)
+        listOf(binding.rootPlan, binding.rootDate, binding.rootWidget, binding.rootMine).getOrNull(index)?.callOnClick()
     }
 
     override fun onResume() {

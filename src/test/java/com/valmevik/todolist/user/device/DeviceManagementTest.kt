@@ -1,15 +1,13 @@
 package com.valmevik.todolist.user.device
 
-import android.app.Activity
-import android.net.Uri
 import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import api.NetworkClient
-import com.valmevik.todolist.AppPageRouter
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
 import com.valmevik.todolist.network.BackendRule
+import com.valmevik.todolist.routeTo
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -31,12 +29,7 @@ class DeviceManagementTest {
     fun listsThisDeviceAsCurrent() {
         Preference.setAuthorized(true) // consent was given in PrivacyActivity (StartTest); requests then carry the device
         assertNotNull(runBlocking { NetworkClient.requestRegister("visitor", "", "", 0, "", "", "imei-3", "") })
-        val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
-        AppPageRouter(screen).route(Uri.parse("planlink://app/scanlogin/index.html"))
-        val intent = shadowOf(screen).nextStartedActivity
-        assertEquals(DeviceManagementActivity::class.java.name, intent.component?.className)
-
-        val activity = Robolectric.buildActivity(DeviceManagementActivity::class.java, intent).setup().get()
+        val activity = routeTo("/scanlogin/index.html", DeviceManagementActivity::class.java)
         var flag: TextView? = null
         for (i in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)

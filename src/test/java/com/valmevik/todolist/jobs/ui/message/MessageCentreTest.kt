@@ -1,18 +1,16 @@
 package com.valmevik.todolist.jobs.ui.message
 
-import android.app.Activity
-import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import api.SessionStore
 import com.google.gson.JsonParser
-import com.valmevik.todolist.AppPageRouter
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
 import com.valmevik.todolist.idleUntil
 import com.valmevik.todolist.network.BACKEND_DATA
 import com.valmevik.todolist.network.BackendRule
+import com.valmevik.todolist.routeTo
 import com.valmevik.todolist.user.login.LoginManager
 import com.valmevik.todolist.user.login.TodolistLoginActivity
 import java.nio.file.Files
@@ -47,12 +45,7 @@ class MessageCentreTest {
         assertTrue(LoginManager.getUserId() != 0)
 
         // The router is used from a screen, as the app's pages and dialogs use it.
-        val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
-        AppPageRouter(screen).route(Uri.parse("planlink://app/message/index.html"))
-        val intent = shadowOf(screen).nextStartedActivity
-        assertEquals(NoticeMainActivity::class.java.name, intent.component?.className)
-
-        val activity = Robolectric.buildActivity(NoticeMainActivity::class.java, intent).setup().get()
+        val activity = routeTo("/message/index.html", NoticeMainActivity::class.java)
         val now = System.currentTimeMillis() / 1000
         val newest = JsonParser.parseString(String(Files.readAllBytes(BACKEND_DATA))).asJsonObject["messages"].asJsonArray
             .map { it.asJsonObject }.filter { it["push_time"].asLong <= now }.last()["title"].asString
