@@ -155,7 +155,8 @@ public final class BackendServer {
         String path = ex.getRequestURI().getPath().replaceAll("^/+", "").replaceAll("/+", "/");
         try {
             if ("GET".equals(ex.getRequestMethod())) {
-                serveFile(ex, path);
+                if (path.startsWith("dress-assets/")) serveDressAssets(ex, path);
+                else serveFile(ex, path);
                 return;
             }
             byte[] raw = ex.getRequestBody().readAllBytes();
@@ -525,12 +526,13 @@ public final class BackendServer {
         routes.put("v1/task/package.html", c -> of("list", catalogue("packages")));
         routes.put("v1/diamond/bills.html", c -> of("list", page(reversed(arr(c.account, "diamond_bills")), c.body, 10)));
         routes.put("v1/jifen/bills.html", c -> of("list", page(reversed(arr(c.account, "jifen_bills")), c.body, 10)));
-        routes.put("v1/dress/view.html", c -> of("info", dress(num(c.body, "id", -1)), "extra_scene", null));
+        routes.put("v1/dress/view.html", c -> of("info", withAssetsHost(c, dress(num(c.body, "id", -1))), "extra_scene", null));
         routes.put("v1/dress/list.html", c -> {
             String name = str(c.body, "name");
             JsonArray owned = c.account == null ? new JsonArray() : arr(c.account, "dresses");
             JsonArray list = filter(catalogue("dresses"), e -> name == null || name.isEmpty() || name.equals(str(e, "category_name")));
             for (JsonElement e : list) e.getAsJsonObject().addProperty("is_unlock", owned.contains(e.getAsJsonObject().get("id")) ? 1 : 0);
+            for (JsonElement e : list) withAssetsHost(c, e.getAsJsonObject());
             return of("list", page(list, c.body, 20), "category_child", catalogue("dress_categories"));
         });
         routes.put("v1/vip/products.html", c -> data.get("vip_products").deepCopy());
@@ -642,23 +644,41 @@ public final class BackendServer {
             JsonArray list = arr(c.account, "experiences");
             return of("total", list.size(), "today", filter(list, e -> c.today.equals(str(e, "date"))).size());
         });
+        // ---- Square (community plan templates): categories and banners, templates with the uses counted, submission page ----
+        // The templates, each use_num counting the uses that v1/square/use recorded.
+        java.util.function.Supplier<JsonArray> squareTemplates = () -> {
+            JsonArray list = catalogue("square_templates");
+            JsonObject uses = obj(store, "template_uses");
+            for (JsonElement e : list) {
+                JsonObject t = e.getAsJsonObject();
+                t.addProperty("use_num", num(t, "use_num", 0) + num(uses, str(t, "id"), 0));
+            }
+            return list;
+        };
+        routes.put("v1/square/categories.html", c -> of("banner", catalogue("square_banners"), "category", catalogue("square_categories")));
         routes.put("v1/square/templates.html", c -> {
-            JsonArray ids = c.body.has("ids") ? c.body.getAsJsonArray("ids") : null;
-            JsonArray list = filter(catalogue("square_templates"), e -> ids != null
-                    ? ids.contains(e.get("id")) || ids.contains(GSON.toJsonTree(str(e, "id")))
+            // The app sends "ids" as a comma-separated string (the added templates' ids); an array is read too.
+            JsonElement raw = c.body.get("ids");
+            java.util.Set<String> ids = raw == null || raw.isJsonNull() ? null : new java.util.HashSet<>();
+            if (raw != null && raw.isJsonArray()) for (JsonElement e : raw.getAsJsonArray()) ids.add(e.getAsString());
+            else if (ids != null) for (String id : raw.getAsString().split(",")) if (!id.trim().isEmpty()) ids.add(id.trim());
+            JsonArray list = filter(squareTemplates.get(), e -> ids != null ? ids.contains(str(e, "id"))
                     : num(e, "category_id", 0) == num(c.body, "category_id", 0));
             return of("list", ids != null ? list : page(list, c.body, 10));
         });
         routes.put("v1/square/details.html", c -> {
-            JsonObject info = find(catalogue("square_templates"), "id", num(c.body, "id", -1));
+            JsonObject info = find(squareTemplates.get(), "id", num(c.body, "id", -1));
             if (info == null) throw new Refusal(0, "模板不存在");
-            return of("info", info, "todos", info.has("todos") ? info.get("todos") : new JsonArray());
+            JsonElement todos = info.has("todos") ? info.remove("todos") : new JsonArray();
+            return of("info", info, "todos", todos);
         });
         routes.put("v1/square/use.html", c -> {
+            if (find(catalogue("square_templates"), "id", num(c.body, "id", -1)) == null) throw new Refusal(0, "模板不存在");
             JsonObject uses = obj(store, "template_uses");
             uses.addProperty(str(c.body, "id"), num(uses, str(c.body, "id"), 0) + 1);
             return new JsonObject();
         });
+        routes.put("v1/square/submission-index.html", c -> of("config", data.get("square_submission")));
         routes.put("v1/square/submission.html", c -> {
             arr(c.account, "feedback").add(c.body);
             return of("info", c.body);
@@ -1310,4 +1330,27 @@ public final class BackendServer {
         int month = Integer.parseInt(day.substring(5, 7)), date = Integer.parseInt(day.substring(8, 10));
         return signs[date >= starts[month - 1] ? month % 12 : month - 1];
     }
+
+    // ---- Dress (themes): theme packages served from the data file's "dress_assets"; a dress's relative
+    // android_assets_url gets this server's address, as the real server answers a full address ----
+
+    /** GET dress-assets/NAME: the package NAME of the data file's "dress_assets", 404 when there is none. */
+    private void serveDressAssets(HttpExchange ex, String path) throws IOException {
+        JsonObject assets = data.has("dress_assets") ? data.getAsJsonObject("dress_assets") : new JsonObject();
+        String content = str(assets, path.substring("dress-assets/".length()));
+        byte[] bytes = content == null ? new byte[0] : Base64.getDecoder().decode(content);
+        ex.sendResponseHeaders(content == null ? 404 : 200, content == null ? -1 : bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** The dress with a relative android_assets_url made a full one on this server (null stays null). */
+    private static JsonObject withAssetsHost(Call c, JsonObject dress) {
+        String url = str(dress, "android_assets_url");
+        if (url != null && !url.isEmpty() && !url.startsWith("http")) dress.addProperty("android_assets_url", c.host + "/" + url);
+        return dress;
+    }
+
+    // ---- end Dress ----
 }

@@ -1,22 +1,19 @@
 package feedback
 
 import android.view.View
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import api.NetworkClient
+import com.valmevik.todolist.ComposeScreens
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
 import com.valmevik.todolist.compose.NavigationActivity
 import com.valmevik.todolist.idleUntil
 import com.valmevik.todolist.network.BackendRule
+import com.valmevik.todolist.texts
 import com.valmevik.todolist.user.about.AboutUsActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -36,31 +33,21 @@ class FeedbackTest {
     @get:Rule
     val backend = BackendRule()
 
-    private val roots = mutableListOf<ViewRootForTest>() // Compose roots: the activity's and popups'
-
-    private fun nodes(): List<SemanticsNode> = roots.filter { it.view.isAttachedToWindow }
-        .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
-
-    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+    @get:Rule
+    val screens = ComposeScreens()
 
     /** Taps the clickable node showing [text], once it is on screen. */
     private fun tap(text: String) {
         val node = idleUntil("no \"$text\" to tap") {
-            nodes().firstOrNull { text in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            screens.nodes().firstOrNull { text in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null }
         }
         node.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    @After
-    fun forgetRoots() {
-        ViewRootForTest.onViewCreatedCallback = null
     }
 
     @Test
     fun submittedFeedbackIsStoredAndListed() {
         Preference.setAuthorized(true) // consent was given in PrivacyActivity (StartTest)
         backend.signInByPhone("13800138000", "imei-7")
-        ViewRootForTest.onViewCreatedCallback = { roots += it }
         // An open popup asks for a frame every frame; paused, frames follow the clock idleUntil advances.
         ShadowChoreographer.setPaused(true)
 
@@ -74,7 +61,7 @@ class FeedbackTest {
         tap(page.getString(R.string.feedback_category_hint))
         tap("问题反馈") // a category the stand-in offers (backend-data.json)
         val (title, content) = idleUntil("no text fields") {
-            nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+            screens.nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
                 .sortedBy { it.boundsInRoot.top }.takeIf { it.size == 2 }
         }
         title.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("The sync button is hard to find"))
@@ -84,7 +71,7 @@ class FeedbackTest {
         // The success dialog closes after 2 s and the form goes back to the page, which lists the feedback.
         val form = page.getString(R.string.feedback_create_title)
         idleUntil("feedback not listed") {
-            nodes().takeIf { all -> all.none { form in it.texts() } }
+            screens.nodes().takeIf { all -> all.none { form in it.texts() } }
                 ?.firstOrNull { "The sync button is hard to find" in it.texts() }
         }
         val stored = runBlocking { NetworkClient.fetchContributors(1, 20) }!!.data!!.list

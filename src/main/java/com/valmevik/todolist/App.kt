@@ -11,6 +11,7 @@ import guidance.GuidesSetting
 import app.log.LogUtils
 import app.plan.preload.PlanPref
 import app.prefs.WidgetConfigurationPref
+import app.syvinex.SyviNexManager
 import app.task.pref.TaskPref
 import app.ui.ApplicationEntryPoint
 import app.ui.UserEventReporter
@@ -69,6 +70,8 @@ class App : Hilt_App(), Configuration.Provider {
         MoodDraftStore.init(this)
         GuidesSetting.initPreferences(this)
         ThemeTrialManager.init(this)
+        // The saved dress per category and the unpacked theme files are read from here on.
+        SyviNexManager.initialize(this)
         UserEventReporter.init(this)
         VibratorHelper.init(this)
         AppWidgetInstaller.init(this)

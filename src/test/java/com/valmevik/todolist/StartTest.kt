@@ -1,7 +1,5 @@
 package com.valmevik.todolist
 
-import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import com.valmevik.todolist.activity.LauncherActivity
@@ -18,9 +16,6 @@ import org.robolectric.Shadows.shadowOf
 /** The start: the launcher's splash leads to the privacy page, consent leads to the main screen and its tab bar. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
-
-    private fun nextStarted(activity: Activity): Intent =
-        idleUntil("${activity.javaClass.simpleName} started nothing") { shadowOf(activity).nextStartedActivity }
 
     @Test
     fun launcherLeadsThroughConsentToTheMainScreenTabs() {

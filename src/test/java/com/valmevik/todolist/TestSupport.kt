@@ -1,6 +1,7 @@
 package com.valmevik.todolist
 
 import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -38,3 +39,6 @@ fun <T : Activity> routeTo(path: String, screen: Class<T>, from: Activity = Robo
     assertEquals(screen.name, intent?.component?.className)
     return Robolectric.buildActivity(screen, intent).setup().get()
 }
+
+/** The next screen that [activity] started, once it has started one. */
+fun nextStarted(activity: Activity): Intent = idleUntil("${activity.javaClass.simpleName} started nothing") { shadowOf(activity).nextStartedActivity }

@@ -1,7 +1,5 @@
 package com.valmevik.todolist.challenge
 
-import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -15,6 +13,7 @@ import com.valmevik.todolist.challenge.ui.detail.ChallengeDetailActivity
 import com.valmevik.todolist.challenge.ui.homepage.ChallengeMainActivity
 import com.valmevik.todolist.challenge.ui.homepage.ChallengeMapView
 import com.valmevik.todolist.idleUntil
+import com.valmevik.todolist.nextStarted
 import com.valmevik.todolist.network.BackendRule
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
@@ -32,8 +31,6 @@ import org.robolectric.Shadows.shadowOf
 class ChallengeJoinTest {
     @get:Rule
     val backend = BackendRule()
-
-    private fun nextStarted(activity: Activity): Intent = idleUntil("nothing started") { shadowOf(activity).nextStartedActivity }
 
     @Test
     fun joinAndCheckInAreRecordedAndShown() {

@@ -1,0 +1,66 @@
+package com.valmevik.todolist.theme
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.syvinex.SyviNexManager
+import com.valmevik.todolist.Preference
+import com.valmevik.todolist.R
+import com.valmevik.todolist.find
+import com.valmevik.todolist.idleUntil
+import com.valmevik.todolist.network.BackendRule
+import com.valmevik.todolist.routeTo
+import com.valmevik.todolist.theme.details.DressThemeDetailActivity
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * 我的装扮: the theme tab lists the stand-in's themes, the VIP one locked behind its crown; the free one,
+ * opened and applied, becomes the saved theme and its package's tab bar icons are in use.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ThemeApplyTest {
+    @get:Rule
+    val backend = BackendRule()
+
+    @Test
+    fun appliesAFreeThemeWhileTheVipOneStaysLocked() {
+        Preference.setAuthorized(true) // consent was given in PrivacyActivity (StartTest)
+        backend.signInByPhone("13800138000", "imei-7")
+        val themes = routeTo("/syvinex/index.html", MyThemeActivity::class.java)
+        fun row(title: String): View = idleUntil("theme row $title") {
+            themes.window.decorView.find { it is TextView && it.id == R.id.title && it.text == title }?.parent as View?
+        }
+
+        // The stand-in's VIP theme stays locked for this account: crown shown, no owned mark.
+        val vip = row("晨光主题")
+        assertTrue(vip.findViewById<View>(R.id.tv_crown).isShown)
+        assertFalse(vip.findViewById<View>(R.id.unlock).isShown)
+        assertEquals(3, (vip.parent as RecyclerView).adapter!!.itemCount) // both themes and the built-in default
+
+        // The free theme opens its detail page, which offers to apply it.
+        row("薄荷主题").performClick()
+        val intent = shadowOf(themes).nextStartedActivity
+        val detail = Robolectric.buildActivity(DressThemeDetailActivity::class.java, intent).setup().get()
+        val apply = detail.findViewById<TextView>(R.id.tv_unlock)
+        idleUntil("apply button") { apply.takeIf { it.text == detail.getString(R.string.dress_no_applied) } }
+        apply.performClick()
+
+        // The package is downloaded and unpacked: the theme is saved and its tab bar icons replace the built-in ones.
+        idleUntil("applied") { apply.takeIf { it.text == detail.getString(R.string.dress_applied) } }
+        assertEquals(3, SyviNexManager.getCategoryId("theme"))
+        val icons = SyviNexManager.resources.bottomTabIcons!!
+        assertEquals(listOf("brand_icon@3x.png", "todo_icon@3x.png", "add_icon@3x.png", "widget_icon@3x.png", "mine_icon@3x.png"),
+            icons.map { File(it).name })
+        assertTrue(icons.all { File(it).length() > 0 })
+        assertFalse(apply.isEnabled)
+    }
+}
