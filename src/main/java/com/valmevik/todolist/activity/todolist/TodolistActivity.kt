@@ -11,11 +11,15 @@ import app.di3.TodolistClickListener
 import app.helper.ReminderManager
 import app.helpers.AddTodoDialogHelper
 import app.repository.di.FocusPrivilegeRepository
+import com.valmevik.todolist.TodoCallback
 import com.valmevik.todolist.activity.obscuration.Masker
 import com.valmevik.todolist.databinding.ActivityTodolistBinding
+import com.valmevik.todolist.notice.worker.PlanNoticeWorker
 import dagger.hilt.android.AndroidEntryPoint
 import feedback.data.FeedbackApi
 import javax.inject.Inject
+import reminder2.EnqueueReminderAtTodayUseCase
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import widget2.WidgetActions
@@ -36,6 +40,16 @@ class TodolistActivity :
 
     @Inject
     lateinit var focusPrivilegeRepository: FocusPrivilegeRepository
+
+    @Inject
+    lateinit var enqueueReminderAtTodayUseCase: EnqueueReminderAtTodayUseCase
+
+    /** Today's reminders follow the plans as they are added, edited and completed. */
+    private val reminderScheduler = object : TodoCallback.ChangeListener {
+        override fun onChange() {
+            lifecycleScope.launch(Dispatchers.IO) { enqueueReminderAtTodayUseCase(Unit) }
+        }
+    }
 
     val viewModel: TodolistViewModel by viewModels()
 
@@ -89,6 +103,12 @@ class TodolistActivity :
             if (exitAppCallbackEnabled) finish()
         }
 
+        // The app's own notices: today's reminders now and on each change of the plans, each later day's
+        // from PlanNoticeWorker at its midnight.
+        PlanNoticeWorker.enqueue(this)
+        reminderScheduler.onChange()
+        TodoCallback.addChangeListener(reminderScheduler)
+
         lifecycleScope.launch {
             // After the mediator's default tab (50 ms) and the 600 ms in which tab taps are debounced.
             delay(700L)
@@ -128,6 +148,7 @@ class TodolistActivity :
     override fun onDestroy() {
         // Undo the registrations made in onCreate so neither keeps this activity reachable.
         mediator?.unregisterListeners()
+        TodoCallback.removeChangeListener(reminderScheduler)
         masker?.unregisterActions()
         super.onDestroy()
     }

@@ -36,7 +36,8 @@ class PlanNoticeWorker(context: Context, params: WorkerParameters) :
             // ms.
             val delay = calendar.timeInMillis - System.currentTimeMillis()
 
-            workManager.cancelUniqueWork("plan_notice")
+            // The pending run, by the tag it is enqueued with.
+            workManager.cancelAllWorkByTag("plan_notice")
 
             val request = PeriodicWorkRequest.Builder(
                 PlanNoticeWorker::class.java,
