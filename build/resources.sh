@@ -69,9 +69,10 @@ PY
   INPUTS+=(-R "$z")
 done
 
-# 3. The ids every resource keeps: the first commit's R (build/R.ids, its pieces as they were) and the ids
+# 3. The ids every resource keeps: the first commit's R (src/main/java/com/valmevik/todolist/R.java, out of the
+#    build, its pieces merged in) and the ids
 #    the code names by number that R lacks (build/stable-ids.txt), in aapt2's --stable-ids form.
-python3 - "$HERE/R.ids" > "$OUT/stable-ids.txt" <<'PY'
+python3 - "$ROOT/src/main/java/com/valmevik/todolist/R.java" > "$OUT/stable-ids.txt" <<'PY'
 import re, sys
 kind = None
 for line in open(sys.argv[1]):

@@ -1,7 +1,23 @@
 package com.valmevik.todolist;
 
+/**
+* Class containing resource IDs.
+*/
+/**
+ * Resource-constant class. It holds the nested resource groups for
+ * drawables, fonts and ids, each exposing its integer constants as static
+ * final fields.
+ */
+/**
+ * Aapt-generated resource identifiers.
+ */
+// Resource-constants class. It holds the nested id constants for view and widget resources.
+// Generated resource-id class R. It holds the id constants for string, style, styleable and xml
+// resources, plus the styleable attribute-id arrays.
 public final class R {
-
+    // ---------------------------------------------------------------------
+    // View IDs
+    // ---------------------------------------------------------------------
     public static final class anim {
         public static final int add_and_edit_dialog_enter = 2130771980;
         public static final int add_todo_dialog_exit = 2130771981;
@@ -469,13 +485,6 @@ public final class R {
         public static final int aim_detail_actionbar = 2131230854;
         public static final int aim_duck_pop_left = 2131230855;
         public static final int aim_duck_pop_right = 2131230856;
-    }
-}
-package com.valmevik.todolist;
-
-public final class R {
-
-    public static final class drawable {
         public static final int aim_explain1=0x7f080089;
         public static final int aim_explain2=0x7f08008a;
         public static final int aim_explain3=0x7f08008b;
@@ -862,16 +871,6 @@ public final class R {
         public static final int bg_year_calendar=0x7f08035a;
         public static final int border_28292f_4=0x7f08035b;
         public static final int border_28292f_8=0x7f08035c;
-    }
-
-}
-package com.valmevik.todolist;
-
-/**
-* Class containing resource IDs.
-*/
-public final class R {
-  public static final class drawable {
     public static final int border_28292f_radius_100=2131231581;
     public static final int border_black_radiud_100=2131231582;
     public static final int border_black_radius_10=2131231583;
@@ -1284,12 +1283,6 @@ public final class R {
     public static final int duck_teacher=2131232025;
     public static final int duck_vip_xieyi=2131232026;
     public static final int earth=2131232027;
-  }
-}
-package com.valmevik.todolist;
-
-public final class R {
-    public static final class drawable {
         public static final int edit_bg = 2131232028;
         public static final int edit_focus = 2131232029;
         public static final int edit_four_color = 2131232030;
@@ -1692,13 +1685,6 @@ public final class R {
         public static final int ic_default_theme_view = 2131232600;
         public static final int ic_default_theme_wode = 2131232601;
         public static final int ic_device_android = 2131232603;
-    }
-}
-package com.valmevik.todolist;
-
-public final class R {
-
-    public static final class drawable {
         public static final int ic_device_iphone = 2131232604;
         public static final int ic_device_pad = 2131232605;
         public static final int ic_device_watch = 2131232606;
@@ -2085,13 +2071,6 @@ public final class R {
         public static final int ic_setting_my_card_info_vip = 2131233000;
         public static final int ic_setting_notice_pop = 2131233001;
         public static final int ic_setting_notice_reporter = 2131233002;
-    }
-}
-package com.valmevik.todolist;
-
-public final class R {
-
-        public static final class drawable {
             public static final int ic_setting_notice_voice = 2131233003;
             public static final int ic_setting_password_delete = 2131233004;
             public static final int ic_setting_standby = 2131233005;
@@ -2526,13 +2505,6 @@ public final class R {
             public static final int planed_top_background = 2131233475;
             public static final int point_part_not_urgent_important = 2131233476;
             public static final int point_part_not_urgent_not_important = 2131233477;
-        }
-}
-package com.valmevik.todolist;
-
-public final class R {
-
-    public static final class drawable {
 
         public static final int point_part_urgent_important = 2131233478;
         public static final int point_part_urgent_not_important = 2131233479;
@@ -2954,17 +2926,6 @@ public final class R {
         public static final int theme_share_top_close = 2131233900;
         public static final int theme_share_top_open = 2131233901;
         public static final int theme_trial_button = 2131233902;
-    }
-}
-package com.valmevik.todolist;
-
-/**
- * Resource-constant class. It holds the nested resource groups for
- * drawables, fonts and ids, each exposing its integer constants as static
- * final fields.
- */
-public final class R {
-  public static final class drawable {
     public static final int theme_trial_colorful = 2131233903;
     public static final int theme_trial_colorless = 2131233904;
     public static final int theme_trial_decor = 2131233905;
@@ -3208,18 +3169,18 @@ public final class R {
     public static final int zhuanzhu_bg = 2131234171;
     public static final int zhuanzhu_line = 2131234172;
     public static final int zhuanzhu_text = 2131234173;
-  }
+    }
 
-  public static final class font {
+    public static final class font {
     public static final int alibaba_puhuiti_heavy = 2131296256;
     public static final int din_bold = 2131296257;
     public static final int din_condensed_bold = 2131296258;
     public static final int maoken_assorted_sans_subset = 2131296259;
     public static final int source_han_sans_cn_heavy_subset = 2131296261;
     public static final int source_han_serif_cn_bold_otf_subset = 2131296262;
-  }
+    }
 
-  public static final class id {
+    public static final class id {
     public static final int Ll_bottom_text = 2131361801;
     public static final int aa = 2131361812;
     public static final int aaa = 2131361813;
@@ -3388,19 +3349,6 @@ public final class R {
     public static final int appwidget_large_month_date_dots28 = 2131362115;
     public static final int appwidget_large_month_date_dots29 = 2131362116;
     public static final int appwidget_large_month_date_dots30 = 2131362117;
-  }
-}
-package com.valmevik.todolist;
-
-/**
- * Aapt-generated resource identifiers.
- */
-public final class R {
-
-    // ---------------------------------------------------------------------
-    // View IDs
-    // ---------------------------------------------------------------------
-    public static final class id {
         public static final int appwidget_large_month_date_dots31 = 2131362118;
         public static final int appwidget_large_month_date_dots32 = 2131362119;
         public static final int appwidget_large_month_date_dots33 = 2131362120;
@@ -3869,12 +3817,6 @@ public final class R {
         public static final int container_empty_target_content = 2131362680;
         public static final int container_end = 2131362681;
         public static final int container_finish_no_data = 2131362682;
-    }
-}
-package com.valmevik.todolist;
-
-public final class R {
-    public static final class id {
         public static final int container_focus = 0x7f0a037b;
         public static final int container_functions = 0x7f0a037c;
         public static final int container_good_luck_middle = 0x7f0a037d;
@@ -4400,13 +4342,6 @@ public final class R {
         public static final int guide_repeat = 0x7f0a061f;
         public static final int guide_text = 0x7f0a0620;
         public static final int guide_widget = 0x7f0a0621;
-    }
-}
-package com.valmevik.todolist;
-
-public final class R {
-
-    public static final class id {
         public static final int half = 2131363363;
         public static final int half_duck = 2131363364;
         public static final int halfscreen = 2131363365;
@@ -4901,13 +4836,6 @@ public final class R {
         public static final int line = 2131363895;
         public static final int line1 = 2131363896;
         public static final int line2 = 2131363897;
-    }
-}
-package com.valmevik.todolist;
-
-public final class R {
-
-    public static final class id {
         public static final int line3 = 2131363898;
         public static final int line50 = 2131363899;
         public static final int line75 = 2131363900;
@@ -5433,12 +5361,6 @@ public final class R {
         public static final int rv_milepost = 2131364582;
         public static final int rv_mood = 2131364583;
         public static final int rv_panel = 2131364584;
-    }
-}
-package com.valmevik.todolist;
-
-public final class R {
-    public static final class id {
         public static final int rv_pie = 2131364585;
         public static final int rv_plan_ring = 2131364586;
         public static final int rv_process = 2131364587;
@@ -5943,14 +5865,6 @@ public final class R {
         public static final int tv_discount = 2131365209;
         public static final int tv_done = 2131365210;
         public static final int tv_dress = 2131365211;
-    }
-}
-package com.valmevik.todolist;
-
-// Resource-constants class. It holds the nested id constants for view and widget resources.
-public final class R {
-
-    public static final class id {
         public static final int tv_duration=0x7f0a0d5c;
 
         public static final int tv_duration_in_day=0x7f0a0d5d;
@@ -6924,13 +6838,6 @@ public final class R {
         public static final int wheel_index=0x7f0a0f6a;
 
         public static final int wheel_minute=0x7f0a0f6b;
-    }
-}
-package com.valmevik.todolist;
-
-public final class R {
-
-    public static final class id {
         public static final int wheel_month = 2131365740;
         public static final int wheel_week = 2131365741;
         public static final int wheel_year_day = 2131365742;
@@ -7353,13 +7260,6 @@ public final class R {
         public static final int fragment_list_theme = 2131558910;
         public static final int fragment_message = 2131558911;
         public static final int fragment_mine_widget = 2131558912;
-    }
-}
-package com.valmevik.todolist;
-
-public final class R {
-
-    public static final class layout {
         public static final int fragment_month_report = 2131558913;
         public static final int fragment_mood_list = 2131558914;
         public static final int fragment_one_dateless = 2131558915;
@@ -7795,13 +7695,6 @@ public final class R {
         public static final int about_us_xhs = 2131820603;
         public static final int action_bar_title_statistics_repeat_plan = 2131820607;
         public static final int add_dialog_tab_no_date = 2131820608;
-    }
-}
-package com.valmevik.todolist;
-
-public final class R {
-
-    public static final class string {
         
         public static final int aim_abandon_desc = 2131820750;
         public static final int aim_abandon_title = 2131820751;
@@ -8037,13 +7930,6 @@ public static final int agree = 2131820730;
 
 
 
-    }
-}
-package com.valmevik.todolist;
-
-public final class R {
-
-    public static final class string {
         public static final int aim_light_off = 2131820819;
         public static final int aim_light_on = 2131820820;
         public static final int aim_list_tab_abandoned = 2131820821;
@@ -8442,13 +8328,6 @@ public final class R {
         public static final int challenge_land_transform_section1 = 2131821390;
         public static final int challenge_land_transform_section2 = 2131821391;
         public static final int challenge_land_transform_section3 = 2131821392;
-    }
-}
-package com.valmevik.todolist;
-
-public final class R {
-
-    public static final class string {
         public static final int challenge_land_unlock_level = 2131821393;
         public static final int challenge_land_unlock_level2 = 2131821394;
         public static final int challenge_land_update_record = 2131821395;
@@ -8869,12 +8748,6 @@ public final class R {
         public static final int focus_setting_immersive_pb_main_title = 2131821912;
         public static final int focus_setting_immersive_vertical = 2131821913;
         public static final int focus_setting_ka = 2131821914;
-    }
-}
-package com.valmevik.todolist;
-
-public final class R {
-    public static final class string {
         public static final int focus_setting_ka_auto_start = 2131821915;
         public static final int focus_setting_ka_huawei_open_manual_manage = 2131821916;
         public static final int focus_setting_ka_ignore_battery = 2131821917;
@@ -9305,13 +9178,6 @@ public final class R {
         public static final int pet_prop = 2131822512;
         public static final int pet_props_buy_num = 2131822513;
         public static final int pet_props_use_over = 2131822514;
-    }
-}
-package com.valmevik.todolist;
-
-public final class R {
-
-    public static final class string {
 
         public static final int pet_really_die_pet_tips = 2131822515;
 
@@ -10134,13 +10000,6 @@ public final class R {
         public static final int statistics_rpt_last = 2131822936;
 
         public static final int statistics_rpt_month = 2131822937;
-    }
-}
-package com.valmevik.todolist;
-
-public final class R {
-
-    public static final class string {
 
         public static final int vip_payment_agree_to_pay = 2131823270;
         public static final int vip_payment_ali = 2131823271;
@@ -10570,15 +10429,6 @@ public final class R {
         public static final int vip_pay_wx_not_installed = 2131823269;
 
         public static final int string_no_plan = 2131822975;
-    }
-}
-package com.valmevik.todolist;
-
-// Generated resource-id class R. It holds the id constants for string, style, styleable and xml
-// resources, plus the styleable attribute-id arrays.
-public final class R {
-
-    public static final class string {
 
         public static final int wed = 2131823458;
         public static final int vip_subscription_question = 2131823417;
@@ -11065,5 +10915,4 @@ public final class R {
         public static final int guide_index_new_2_scene = 2132017174;
         public static final int network_security_config = 2132017175;
     }
-
 }
