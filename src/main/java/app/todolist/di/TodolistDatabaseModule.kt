@@ -1,6 +1,6 @@
 package app.todolist.di
 
-import app.common.BaseResponse
+import app.response.BaseResponse
 import com.valmevik.todolist.database.AbstractTodolistDatabase
 
 /**
@@ -8,5 +8,5 @@ import com.valmevik.todolist.database.AbstractTodolistDatabase
  */
 class TodolistDatabaseModule(
     database: AbstractTodolistDatabase,
-) : BaseResponse {
+) : BaseResponse() {
 }
