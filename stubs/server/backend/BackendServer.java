@@ -431,7 +431,7 @@ public final class BackendServer {
         routes.put("v1/feedback/create.html", c -> {
             JsonObject feedback = of("id", nextId(), "member_id", num(c.account.getAsJsonObject("profile"), "id", 0),
                     "cate_id", num(c.body, "cate_id", 0), "contact_way", str(c.body, "contact_way"), "content", str(c.body, "content"),
-                    "photos", c.body.get("photos"), "created_at", c.now, "is_read", 1, "reply_list", new JsonArray(), "status", 0);
+                    "photos", c.body.get("photos"), "created_at", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(c.now * 1000)), "is_read", 1, "reply_list", new JsonArray(), "status", 0);
             arr(c.account, "feedback").add(feedback);
             return of("info", feedback);
         });

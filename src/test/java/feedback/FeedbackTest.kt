@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * About us' "contact us" opens the feedback page; a feedback written on its create form is stored by
- * the backend stand-in and listed on the page. The Compose UI test library isn't in the build, so
+ * the backend stand-in and listed on the page with its time. The Compose UI test library isn't in the build, so
  * the screens are driven through their semantics (the actions accessibility and tests use).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -74,6 +74,9 @@ class FeedbackTest {
             screens.nodes().takeIf { all -> all.none { form in it.texts() } }
                 ?.firstOrNull { "The sync button is hard to find" in it.texts() }
         }
+        // Its time is shown as the server sends it: a readable date and time.
+        val time = Regex("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}")
+        idleUntil("no readable time listed") { screens.nodes().flatMap { it.texts() }.firstOrNull { time.matches(it) } }
         val stored = runBlocking { NetworkClient.fetchContributors(1, 20) }!!.data!!.list
         assertEquals(listOf(2), stored.map { it.cateId })
         assertEquals("The sync button is hard to find", stored.single().content)

@@ -3,6 +3,7 @@ package com.valmevik.todolist.theme
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import app.syvinex.SyviNexManager
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
@@ -14,6 +15,7 @@ import com.valmevik.todolist.theme.details.DressThemeDetailActivity
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -24,7 +26,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * 我的装扮: the theme tab lists the stand-in's themes, the VIP one locked behind its crown; the free one,
- * opened and applied, becomes the saved theme and its package's tab bar icons are in use.
+ * opened and applied, becomes the saved theme and its package's tab bar icons are in use. The built-in default
+ * theme's page shows its photos in its pager and applies it back.
  */
 @RunWith(RobolectricTestRunner::class)
 class ThemeApplyTest {
@@ -62,5 +65,17 @@ class ThemeApplyTest {
             icons.map { File(it).name })
         assertTrue(icons.all { File(it).length() > 0 })
         assertFalse(apply.isEnabled)
+
+        // The built-in default theme's page pages through its photos and applies it back: the built-in icons return.
+        row(themes.getString(R.string.dress_theme_default)).performClick()
+        val defaultPage = Robolectric.buildActivity(DressThemeDetailActivity::class.java, shadowOf(themes).nextStartedActivity).setup().get()
+        val photos = defaultPage.findViewById<ViewPager2>(R.id.viewpager).getChildAt(0) as RecyclerView
+        idleUntil("no photo pages") { photos.takeIf { it.childCount > 0 } }
+        val applyDefault = defaultPage.findViewById<TextView>(R.id.tv_unlock)
+        idleUntil("default apply button") { applyDefault.takeIf { it.text == defaultPage.getString(R.string.dress_no_applied) } }
+        applyDefault.performClick()
+        idleUntil("default applied") { applyDefault.takeIf { it.text == defaultPage.getString(R.string.dress_applied) } }
+        assertEquals(-1, SyviNexManager.getCategoryId("theme"))
+        assertNull(SyviNexManager.resources.bottomTabIcons)
     }
 }
