@@ -8,19 +8,27 @@ import androidx.lifecycle.lifecycleScope
 import app.di3.InsetsApplier
 import app.di3.StateUpdateListener
 import app.di3.TodolistClickListener
+import app.focus.FocusPref
+import app.focus.FocusesFragment
+import app.focus.mode.FocusModeProvider
+import app.helpers.ChatDialogManager
+import app.injection.startEditTodo
 import app.helper.ReminderManager
 import app.helpers.AddTodoDialogHelper
 import app.repository.di.FocusPrivilegeRepository
 import com.valmevik.todolist.TodoCallback
 import com.valmevik.todolist.activity.obscuration.Masker
+import com.valmevik.todolist.database.TodolistDatabase
 import com.valmevik.todolist.databinding.ActivityTodolistBinding
 import com.valmevik.todolist.notice.worker.PlanNoticeWorker
 import dagger.hilt.android.AndroidEntryPoint
 import feedback.data.FeedbackApi
 import javax.inject.Inject
 import reminder2.EnqueueReminderAtTodayUseCase
+import user.vip.VipStateHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import widget2.WidgetActions
 import widget2.WidgetExtras
@@ -138,6 +146,35 @@ class TodolistActivity :
         val index = if (intent.action == WidgetActions.ACTION_TO_FOCUS_PAGE) 2
         else intent.getIntExtra(WidgetExtras.EXTRA_INDEX_OF_MAIN_PAGE, -1)
         listOf(binding.rootPlan, binding.rootDate, binding.rootWidget, binding.rootMine).getOrNull(index)?.callOnClick()
+        // A plan (JumpToMainPageWorker) opens in the editor, as a tapped one does.
+        intent.getStringExtra(WidgetExtras.EXTRA_PLAN_ID)?.let { id ->
+            lifecycleScope.launch { TodolistDatabase.getTodoById(id)?.let { startEditTodo(it) } }
+        }
+        // The AI plan editor is the one the long press on the centre "+" opens.
+        if (intent.getBooleanExtra(WidgetExtras.EXTRA_OPEN_AI_PLAN_EDITOR, false)) {
+            ChatDialogManager.show(this, binding.root, planPageIndex)
+        }
+        if (intent.action == WidgetActions.ACTION_TO_FOCUS_PAGE) lifecycleScope.launch { startRequestedFocus(intent) }
+    }
+
+    /**
+     * Starts the focus a link asks for: its immersive mode ([WidgetExtras.EXTRA_FOCUS_TYPE]; a VIP mode only for a VIP
+     * account, as in the mode picker), its content and its minutes. The link's -1 means not given; with nothing
+     * given, the focus tab only opens.
+     */
+    private suspend fun startRequestedFocus(intent: Intent) {
+        val type = intent.getIntExtra(WidgetExtras.EXTRA_FOCUS_TYPE, -1)
+        val content = intent.getStringExtra(WidgetExtras.EXTRA_FOCUS_CONTENT)
+        val minutes = intent.getIntExtra(WidgetExtras.EXTRA_FOCUS_DURATION, -1)
+        if (type == -1 && content == null && minutes <= 0) return
+        val vipMode = FocusModeProvider.observeClockModes().first().any { it.type == type && it.vipItem } ||
+            FocusModeProvider.observeFunModes().first().any { it.type == type && it.vipItem }
+        if (type != -1 && (!vipMode || VipStateHolder.vipFlag.value)) FocusPref.setImmersiveModeType(type)
+        // The focus tab's page is added by the tab's transaction.
+        delay(500L)
+        val focus = supportFragmentManager.findFragmentByTag("2") as? FocusesFragment ?: return
+        content?.let { focus.onHeaderInputText(it, -1L, -1) }
+        focus.startFocus(minutes * 60, -1L)
     }
 
     override fun onResume() {

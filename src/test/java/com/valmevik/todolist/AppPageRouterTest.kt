@@ -1,0 +1,177 @@
+package com.valmevik.todolist
+
+import aichat.AIChatDialog
+import aichat.TodoAddDialog
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import cn.nt.lib.analytics.CrashHandler
+import androidx.test.core.app.ApplicationProvider
+import app.focus.FocusPref
+import app.helpers.DateTimeUtil
+import app.focus.FocusState
+import app.focus.FocusStateHolder
+import com.valmevik.todolist.activity.EditTodoActivity
+import com.valmevik.todolist.activity.todolist.TodolistActivity
+import com.valmevik.todolist.analysis.ui.AnalysisMainActivity
+import com.valmevik.todolist.appwidget.ui.main.WidgetMainActivity
+import com.valmevik.todolist.appwidget.worker.JumpToMainPageWorker
+import com.valmevik.todolist.compose.NavigationActivity
+import com.valmevik.todolist.database.TodolistDatabase
+import com.valmevik.todolist.database.bean.TodoBean
+import com.valmevik.todolist.focus.bean.FocusInputPoint
+import com.valmevik.todolist.focus.bean.Pomodoro
+import com.valmevik.todolist.focus.service.FocusServiceConnector
+import com.valmevik.todolist.focus.service.FocusesService
+import com.valmevik.todolist.jobs.ui.center.TaskCenterMainActivity
+import com.valmevik.todolist.jobs.ui.message.MessageDetailDialog
+import com.valmevik.todolist.jobs.ui.message.NoticeMainActivity
+import com.valmevik.todolist.network.BackendRule
+import com.valmevik.todolist.theme.details.DressThemeDetailActivity
+import com.valmevik.todolist.user.login.TodolistLoginActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import popup.PopupDialog
+import todolist.viewmodel.AnalysisFragment
+import java.util.concurrent.TimeUnit
+
+/**
+ * The app's router, as push, the splash and the message centre call it: each path of its table that no other test
+ * opens starts the screen (or shows the dialog) it names, and that screen starts; an unknown path opens nothing.
+ * The main screen takes what links and workers ask of it: a plan opens in the editor, a focus starts with the
+ * link's mode, content and minutes, and the AI plan editor opens.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppPageRouterTest {
+    @get:Rule
+    val backend = BackendRule()
+
+    private val app = ApplicationProvider.getApplicationContext<App>()
+
+    /** The message centre (MessageCentreTest), which routes its messages' links. */
+    private fun messageCentre(): NoticeMainActivity {
+        Preference.setAuthorized(true) // consent was given in PrivacyActivity (StartTest)
+        // A crash fails the test, as Android's own handler ends the app (the JVM has none for the app's to pass on to).
+        CrashHandler.getInstance().defaultHandler = Thread.UncaughtExceptionHandler { _, e -> throw e }
+        backend.signInByPhone("13800138000", "imei-7")
+        return routeTo("/message/index.html", NoticeMainActivity::class.java)
+    }
+
+    /** Routes [path] from [from] (as a local agent's link when [local]) and gives the screen it starts. */
+    private fun open(from: Activity, path: String, local: Boolean = false): Intent {
+        while (shadowOf(from).nextStartedActivity != null) Unit // what earlier screens started themselves
+        if (local) AppPageRouter(from).routeLocalAgent(path) else AppPageRouter(from).route(Uri.parse("planlink://app$path"))
+        return nextStarted(from)
+    }
+
+    @After
+    fun stopFocus() = FocusesService.stopFocus(FocusesService.TYPE_POMODORO)
+
+    @Test
+    fun everyPathOpensItsScreen() {
+        val centre = messageCentre()
+        val screens = listOf(
+            "/home/index.html" to TodolistActivity::class.java,
+            "/notice/index.html" to NoticeMainActivity::class.java,
+            "/user/report.html?tab=1" to AnalysisMainActivity::class.java,
+            "/user/login.html" to TodolistLoginActivity::class.java,
+            "/user/educheck.html" to NavigationActivity::class.java, // the stand-in has no education record: apply
+            "/syvinex/view.html?id=3" to DressThemeDetailActivity::class.java, // the stand-in's free theme
+            "/widget/index.html?tab=1" to WidgetMainActivity::class.java,
+            "/widget/view.html?title=心情" to AppWidgetConfigActivity::class.java,
+            "/activity/signin.html" to TaskCenterMainActivity::class.java,
+            "/activity/daily.html" to NavigationActivity::class.java,
+            "/challenge/index.html" to NavigationActivity::class.java,
+            "/challenge/view.html?id=1" to NavigationActivity::class.java,
+            "/template/category.html" to NavigationActivity::class.java,
+        )
+        val failed = mutableListOf<String>()
+        for ((path, screen) in screens) {
+            val intent = open(centre, path)
+            assertEquals(path, screen.name, intent.component?.className)
+            if (screen != TodolistActivity::class.java) { // the main screen's start is StartTest's
+                try {
+                    Robolectric.buildActivity(screen, intent).setup()
+                    shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS)
+                } catch (e: Throwable) {
+                    failed += "$path: $e ${generateSequence(e.cause) { it.cause }.joinToString()}"
+                }
+            }
+        }
+        assertEquals(emptyList<String>(), failed)
+
+        // The local agent's links go the same way.
+        assertEquals("com.valmevik.todolist.pet.feature.activity.PetHomeActivity",
+            open(centre, "/pets/index.html", local = true).component?.className)
+
+        // Dialogs over the routing screen: the mood diary entrance, a message, a popup of the stand-in, a new plan.
+        AppPageRouter(centre).route(Uri.parse("planlink://app/experience/create.html"))
+        AppPageRouter(centre).route(Uri.parse("planlink://app/message/views.html?id=1"))
+        AppPageRouter(centre).route(Uri.parse("planlink://app/activity/popup.html?id=1"))
+        idleUntil("dialogs not shown") {
+            centre.supportFragmentManager.fragments.takeIf { all ->
+                all.any { it is AnalysisFragment } && all.any { it is MessageDetailDialog } && all.any { it is PopupDialog }
+            }
+        }
+        AppPageRouter(centre).route(Uri.parse("planlink://app/todos/create.html?title=Buy%20milk&level=1&date=27-01-05"))
+        val add = idleUntil("no add dialog") { centre.window.decorView.find { it is TodoAddDialog } as TodoAddDialog? }
+        assertEquals("Buy milk", add.binding.edittext.text.toString())
+
+        // An unknown path opens nothing.
+        while (shadowOf(centre).nextStartedActivity != null) Unit
+        AppPageRouter(centre).route(Uri.parse("planlink://app/nowhere/index.html"))
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        assertNull(shadowOf(centre).nextStartedActivity)
+    }
+
+    @Test
+    fun theMainScreenTakesWhatLinksAndWorkersAskFor() {
+        val centre = messageCentre()
+
+        // A worker's plan opens in the plan editor.
+        runBlocking { TodolistDatabase.insertTodoBeans(TodoBean("Return the books", DateTimeUtil.todayStartSeconds(), 0, null, null, 0L, null)) }
+        val plan = TodolistDatabase.getAllTodos().single { it.title == "Return the books" }
+        while (shadowOf(centre).nextStartedActivity != null) Unit
+        JumpToMainPageWorker.enqueue(app, JumpToMainPageWorker.TAB_INDEX_0, plan.id)
+        val toMain = nextStarted(centre)
+        assertEquals(plan.id, toMain.getStringExtra("extras_plan_id"))
+        val main = Robolectric.buildActivity(TodolistActivity::class.java, toMain).setup().get()
+        val editor = idleUntil("the plan was not opened") {
+            shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == EditTodoActivity::class.java.name }
+        }
+        assertEquals("Return the books", editor.getParcelableExtra<TodoBean>("extra_todo")?.title)
+
+        // The AI link opens the main screen's AI plan editor.
+        val ai = Robolectric.buildActivity(TodolistActivity::class.java, open(centre, "/ai/message.html")).setup().get()
+        assertNotNull(idleUntil("no AI plan editor") { ai.window.decorView.find { it is AIChatDialog } })
+
+        // A focus link: its free mode (0), its content and 45 minutes; the focus starts at once.
+        FocusPref.setImmersiveModeType(FocusPref.TYPE_NONE)
+        val service = Robolectric.buildService(FocusesService::class.java).create()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, FocusesService::class.java), service.get().onBind(Intent()))
+        val focusLink = open(centre, "/focus/index.html?type=0&content=Read%20a%20chapter&duration=45")
+        Robolectric.buildActivity(TodolistActivity::class.java, focusLink).setup()
+        val started = idleUntil("the focus did not start") {
+            generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == FocusesService::class.java.name }
+        }
+        service.withIntent(started).startCommand(0, 1)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, FocusPref.getImmersiveModeType())
+        assertEquals(FocusState.FOCUSING, FocusStateHolder.state)
+        val pomodoro = FocusServiceConnector.getPomodoro()!!
+        assertEquals("Read a chapter", (pomodoro.point as FocusInputPoint).text)
+        assertEquals(45 * 60, (pomodoro.phases.first() as Pomodoro.Focus).duration)
+    }
+}
