@@ -143,6 +143,11 @@ public final class BackendServer {
         save();
     }
 
+    /** The last SMS code sent to the number, as its owner reads it; null when none is waiting. */
+    public synchronized String smsCode(String mobile) {
+        return str(obj(store, "sms_codes"), mobile);
+    }
+
     public synchronized void payOrder(long orderId) {
         JsonObject order = obj(store, "orders").getAsJsonObject(String.valueOf(orderId));
         if (order != null) order.addProperty("status", 1);
@@ -386,10 +391,20 @@ public final class BackendServer {
             obj(store, "devices").add(String.valueOf(str(c.body, "imei")), c.body);
             return of("timestamp", c.now);
         });
-        routes.put("v1/login/sendsms.html", c -> of("smstoken", UUID.randomUUID().toString()));
+        routes.put("v1/login/sendsms.html", c -> {
+            // The code a real server texts to the number: kept for the sign-in or binding that follows it.
+            obj(store, "sms_codes").addProperty(String.valueOf(str(c.body, "mobile")),
+                    String.format("%06d", java.util.concurrent.ThreadLocalRandom.current().nextInt(1_000_000)));
+            return of("smstoken", UUID.randomUUID().toString());
+        });
         routes.put("v1/login/quick.html", this::login);
         routes.put("v1/login/logoff.html", c -> {
-            obj(store, "tokens").remove(c.token);
+            // Log-off deletes the account; every token of it stops working.
+            String accountKey = str(obj(store, "tokens"), c.token);
+            accounts().remove(accountKey);
+            for (Map.Entry<String, JsonElement> t : obj(store, "tokens").deepCopy().entrySet()) {
+                if (t.getValue().getAsString().equals(accountKey)) obj(store, "tokens").remove(t.getKey());
+            }
             return of("timestamp", c.now);
         });
         routes.put("v1/member/view.html", c -> of("info", c.account.get("profile")));
@@ -442,10 +457,23 @@ public final class BackendServer {
             feedback.addProperty("is_read", 1);
             return of("info", feedback);
         });
-        routes.put("v1/member/connect.html", c -> of("list", arr(c.account.getAsJsonObject("profile"), "connect_list")));
+        routes.put("v1/member/connect.html", c -> {
+            // Every login type is listed, an unbound one with status 0: the account screen reads a row per type.
+            JsonArray list = arr(c.account.getAsJsonObject("profile"), "connect_list").deepCopy();
+            for (String type : new String[]{"mobile", "wechat", "qq", "honor"}) {
+                if (filter(list, e -> type.equals(str(e, "type"))).isEmpty()) list.add(of("type", type, "status", 0, "nickname", "", "create_time", 0));
+            }
+            return of("list", list);
+        });
         routes.put("v1/member/bind.html", c -> {
-            JsonArray list = arr(c.account.getAsJsonObject("profile"), "connect_list");
-            list.add(of("type", str(c.body, "type"), "status", 1, "nickname", str(c.body, "nickname"), "create_time", c.now));
+            // A phone is bound with its SMS code ("sms") and listed as the "mobile" binding, the number as its name.
+            boolean phone = "sms".equals(str(c.body, "type"));
+            if (phone) checkSmsCode(str(c.body, "mobile"), str(c.body, "smscode"));
+            if (phone) c.account.getAsJsonObject("profile").addProperty("mobile", str(c.body, "mobile"));
+            String type = phone ? "mobile" : str(c.body, "type");
+            JsonArray list = filter(arr(c.account.getAsJsonObject("profile"), "connect_list"), e -> !type.equals(str(e, "type")));
+            list.add(of("type", type, "status", 1, "nickname", phone ? str(c.body, "mobile") : str(c.body, "nickname"), "create_time", c.now));
+            c.account.getAsJsonObject("profile").add("connect_list", list);
             return of("list", list);
         });
         routes.put("v1/member/unbind.html", c -> {
@@ -977,11 +1005,19 @@ public final class BackendServer {
         return of("level", level == null ? 1 : num(level, "id", 1), "jifen", jifen, "level_info", level, "next_level_info", next);
     }
 
+    /** A code sent to the number is good once; any other is refused. */
+    private void checkSmsCode(String mobile, String code) {
+        JsonObject codes = obj(store, "sms_codes");
+        if (code == null || !code.equals(str(codes, String.valueOf(mobile)))) throw new Refusal(101, "验证码错误");
+        codes.remove(mobile);
+    }
+
     private JsonElement login(Call c) {
         String type = String.valueOf(str(c.body, "type"));
         String mobile = str(c.body, "mobile");
         boolean phone = "mobile".equals(type) || "sms".equals(type);
         if (phone && (mobile == null || mobile.isEmpty())) throw new Refusal(0, "请输入手机号");
+        if ("sms".equals(type)) checkSmsCode(mobile, str(c.body, "smscode"));
         String accountKey = phone ? "mobile:" + mobile : type + ":" + (type.equals("visitor") ? str(c.body, "reg_imei") : str(c.body, "unionid"));
         JsonObject account = accounts().getAsJsonObject(accountKey);
         if (account == null) {

@@ -46,9 +46,9 @@ class BackendRule : ExternalResource() {
 
     override fun after() = server.stop()
 
-    /** Signs in with a phone number and the code the stand-in sent, as the login screen's calls do. */
+    /** Signs in with a phone number and the code the stand-in sent to it, as the login screen's calls do. */
     fun signInByPhone(mobile: String, imei: String) {
         val token = runBlocking { NetworkClient.verify(mobile) }
-        assertNotNull(runBlocking { NetworkClient.requestRegister("sms", token!!, "", 1, "", "", imei, "", mobile, "1234") })
+        assertNotNull(runBlocking { NetworkClient.requestRegister("sms", token!!, "", 1, "", "", imei, "", mobile, server.smsCode(mobile)) })
     }
 }

@@ -37,7 +37,7 @@ class MessageCentreTest {
         login.findViewById<TextView>(R.id.phone_login_number).text = "13800138000"
         login.findViewById<TextView>(R.id.phone_login_send_code).performClick()
         idleUntil("no code was sent") { login.findViewById<TextView>(R.id.phone_login_send_code).takeIf { !it.isEnabled } }
-        login.findViewById<TextView>(R.id.phone_login_code).text = "1234"
+        login.findViewById<TextView>(R.id.phone_login_code).text = backend.server.smsCode("13800138000") // the SMS the user reads
         // An earlier test's sign-in may still be held in memory; this one hands out a new token.
         val earlierToken = SessionStore.token
         login.findViewById<TextView>(R.id.phone_login_button).performClick()
