@@ -131,7 +131,7 @@ class PlanedFlightListener(
                     fragmentTag0.view?.findViewById(R.id.recyclerView)
             }
         } else {
-            val viewPager2 = view.findViewById<ViewPager2?>(R.id.vpBulletin)
+            val viewPager2 = view.findViewById<ViewPager2?>(R.id.viewpager_four)
             if (viewPager2 != null) {
                 // ViewPager2's first child is its internal RecyclerView, and the current page is
                 // found by its adapter position.
