@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.valmevik.todolist.R
 
 class VipPrivilegeDetailAdapter(
-    val context: Context
+    private val context: Context
 ) : AppBaseAdapter<VipPrivilege, BaseViewHolder>(R.layout.vip_privilege_item_detail) {
 
     init {
