@@ -21,6 +21,7 @@ import com.valmevik.todolist.activity.obscuration.Masker
 import com.valmevik.todolist.database.TodolistDatabase
 import com.valmevik.todolist.databinding.ActivityTodolistBinding
 import com.valmevik.todolist.notice.worker.PlanNoticeWorker
+import com.valmevik.todolist.preload.SaveTenDayWorker
 import dagger.hilt.android.AndroidEntryPoint
 import feedback.data.FeedbackApi
 import javax.inject.Inject
@@ -52,10 +53,14 @@ class TodolistActivity :
     @Inject
     lateinit var enqueueReminderAtTodayUseCase: EnqueueReminderAtTodayUseCase
 
-    /** Today's reminders follow the plans as they are added, edited and completed. */
+    /**
+     * Today's reminders, and the next ten days' plans that SaveTenDayWorker keeps for the plan pages, follow the plans
+     * as they are added, edited and completed.
+     */
     private val reminderScheduler = object : TodoCallback.ChangeListener {
         override fun onChange() {
             lifecycleScope.launch(Dispatchers.IO) { enqueueReminderAtTodayUseCase(Unit) }
+            SaveTenDayWorker.enqueue(this@TodolistActivity)
         }
     }
 

@@ -1,0 +1,71 @@
+package com.valmevik.todolist.work
+
+import aichat.TodoAddDialog
+import android.view.View
+import android.widget.TextView
+import androidx.work.WorkManager
+import app.calendar.clearTime
+import app.plan.preload.PlanPref
+import com.valmevik.todolist.Preference
+import com.valmevik.todolist.R
+import com.valmevik.todolist.activity.todolist.TodolistActivity
+import com.valmevik.todolist.database.TodolistDatabase
+import com.valmevik.todolist.find
+import com.valmevik.todolist.idleUntil
+import com.valmevik.todolist.preload.SaveTenDayWorker
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.util.Calendar
+
+/**
+ * SaveTenDayWorker, queued by the main screen at its start and on each change of the plans: once a plan for today and
+ * a plan repeated daily are added with the "+" dialog, its run keeps the plans of today and the next nine days (the
+ * repeated one on each, the other only today) for the plan pages, and nothing beyond the tenth day.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BackgroundWorkersTest {
+
+    /** Adds [title] with the centre "+" dialog, repeated daily (its repeat panel's "Daily") if [daily]. */
+    private fun TodolistActivity.addPlan(title: String, daily: Boolean) {
+        idleUntil("the + button is never bound") { findViewById<View>(R.id.add).takeIf { it.hasOnClickListeners() } }
+            .performClick()
+        val dialog = idleUntil("no add dialog") { window.decorView.find { it is TodoAddDialog } as TodoAddDialog? }
+        dialog.binding.edittext.setText(title)
+        if (daily) {
+            dialog.binding.repeat.performClick()
+            dialog.binding.selectRepeatView.find { it is TextView && it.text.toString() == "Daily" }!!.performClick()
+            dialog.binding.selectRepeatView.findViewById<View>(R.id.ensure).performClick()
+        }
+        dialog.binding.add.performClick()
+        idleUntil("$title was not stored") { TodolistDatabase.getAllTodos().firstOrNull { it.title == title } }
+        idleUntil("the dialog stays open") { dialog.takeIf { it.parent == null } }
+    }
+
+    /** The plan titles kept for the day [days] after today. */
+    private fun keptOn(days: Int): List<String?> {
+        val day = Calendar.getInstance().apply { clearTime(); add(Calendar.DAY_OF_MONTH, days) }
+        return PlanPref.loadPlans(day.timeInMillis / 1000).map { it.bean?.title }.sortedBy { it }
+    }
+
+    @Test
+    fun addedPlansAreKeptForTheNextTenDaysWithTheRepeatedOneOnEachDay() {
+        Preference.setAuthorized(true) // consent was given in PrivacyActivity (StartTest)
+        val main = Robolectric.buildActivity(TodolistActivity::class.java).setup().get()
+        main.addPlan("Buy bread", daily = false)
+        main.addPlan("Stretch", daily = true)
+        assertTrue(TodolistDatabase.getAllTodos().any { it.title == "Stretch" && it.rule == "RRULE:FREQ=DAILY;INTERVAL=1" })
+
+        val work = WorkManager.getInstance(main)
+        idleUntil("the worker never kept the tenth day's plans") {
+            work.getWorkInfosForUniqueWork(SaveTenDayWorker::class.java.name).get()
+                .takeIf { infos -> infos.isNotEmpty() && infos.all { it.state.isFinished } && "Stretch" in keptOn(9) }
+        }
+        assertEquals(listOf("Buy bread", "Stretch"), keptOn(0))
+        for (day in 1..9) assertEquals("day $day", listOf("Stretch"), keptOn(day))
+        assertEquals("beyond ten days", emptyList<String>(), keptOn(10))
+    }
+}
