@@ -1264,6 +1264,92 @@ public final class BackendServer {
     {
         routes.put("v1/pet/feeding.html", c -> of("pets", petView(c.account)));
         routes.put("v1/pet/actions.html", c -> of("action", pets().get("actions").deepCopy()));
+        routes.put("v1/pet/foods.html", c -> of("foods", goodsView(c.account, "foods")));
+        routes.put("v1/pet/props.html", c -> of("props", goodsView(c.account, "props")));
+        routes.put("v1/pet/sports.html", c -> of("sports", goodsView(c.account, "sports")));
+        routes.put("v1/pet/eat.html", c -> eat(c, num(c.body, "goods_id", -1)));
+        routes.put("v1/pet/eat-all.html", c -> eat(c, -1));
+        routes.put("v1/pet/use-props.html", c -> {
+            JsonObject used = useGoods(c, "props", num(c.body, "props_id", -1), 1);
+            return of("goods_id", num(used, "goods_id", 0));
+        });
+    }
+
+    /**
+     * Test hook: sets the health of the pet of the account with this number (a pet's health falls with time on the
+     * real server; the stand-in keeps it where adoption or care left it).
+     */
+    public synchronized void setPetHealth(String mobile, long health) {
+        JsonObject account = accounts().getAsJsonObject("mobile:" + mobile);
+        if (account == null || account.getAsJsonObject("pet") == null) throw new IllegalArgumentException("no pet");
+        account.getAsJsonObject("pet").addProperty("health_num", health);
+        save();
+    }
+
+    /** The account's pet as stored (its experience and health), for a test to check; null without one. */
+    public synchronized JsonObject petOf(String mobile) {
+        JsonObject account = accounts().getAsJsonObject("mobile:" + mobile);
+        return account == null || account.getAsJsonObject("pet") == null ? null : account.getAsJsonObject("pet").deepCopy();
+    }
+
+    /**
+     * The goods of one kind ("foods", "props", "sports") of the data file's pet goods, with what the account owns:
+     * a food's "food" and "quantity" are the number owned and its "count" the health it gives; a prop's or sport's
+     * "count" and "num" are the number owned. An account gets the data file's "start_goods" with its pet.
+     */
+    private JsonArray goodsView(JsonObject account, String kind) {
+        JsonObject owned = petGoods(account);
+        JsonArray list = new JsonArray();
+        for (JsonElement e : pets().getAsJsonArray(kind)) {
+            JsonObject goods = e.getAsJsonObject().deepCopy();
+            long n = num(owned, String.valueOf(num(goods, "goods_id", 0)), 0);
+            if (kind.equals("foods")) {
+                goods.addProperty("food", n);
+                goods.addProperty("quantity", n);
+                goods.addProperty("count", num(goods, "health", 0));
+            } else {
+                goods.addProperty("count", n);
+                goods.addProperty("num", n);
+            }
+            list.add(goods);
+        }
+        return list;
+    }
+
+    private JsonObject petGoods(JsonObject account) {
+        if (!account.has("pet_goods")) account.add("pet_goods", pets().getAsJsonObject("start_goods").deepCopy());
+        return account.getAsJsonObject("pet_goods");
+    }
+
+    /** Uses n of the account's goods: the pet gains the goods' health (up to 100) and experience. */
+    private JsonObject useGoods(Call c, String kind, long goodsId, long n) {
+        JsonObject pet = c.account.getAsJsonObject("pet");
+        if (pet == null) throw new Refusal(0, "还没有宠物");
+        JsonObject goods = find(pets().getAsJsonArray(kind), "goods_id", goodsId);
+        if (goods == null) throw new Refusal(0, "物品不存在");
+        JsonObject owned = petGoods(c.account);
+        String key = String.valueOf(goodsId);
+        if (num(owned, key, 0) < n) throw new Refusal(0, "数量不足");
+        owned.addProperty(key, num(owned, key, 0) - n);
+        pet.addProperty("health_num", Math.min(100, num(pet, "health_num", 0) + n * num(goods, "health", 0)));
+        pet.addProperty("empiric_num", num(pet, "empiric_num", 0) + n * num(goods, "add_value", 0));
+        return goods;
+    }
+
+    /** Feeds one food (goods id) or, with -1, every food the account has; answers what was eaten and the gain. */
+    private JsonElement eat(Call c, long goodsId) {
+        JsonArray eaten = new JsonArray();
+        long exp = 0;
+        for (JsonElement e : pets().getAsJsonArray("foods")) {
+            long id = num(e.getAsJsonObject(), "goods_id", 0), n = goodsId == -1 ? num(petGoods(c.account), String.valueOf(id), 0) : 1;
+            if ((goodsId != -1 && id != goodsId) || n == 0) continue;
+            exp += n * num(useGoods(c, "foods", id, n), "add_value", 0);
+            eaten.add(of("goods_id", id, "quantity", n));
+        }
+        if (eaten.isEmpty()) throw new Refusal(0, goodsId == -1 ? "没有食物了" : "物品不存在");
+        JsonObject view = petView(c.account).getAsJsonObject();
+        return of("add_empiric", exp, "level", num(view, "level", 1), "stage", str(view.getAsJsonObject("stage"), "stage_name"),
+                "use_foods", eaten);
     }
 
     /**

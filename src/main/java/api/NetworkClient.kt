@@ -63,7 +63,7 @@ import app.mood3.MoodsResponse
 import app.mood3.UpdateExperienceResponse
 import app.mood3.UploadExperienceImageResponse
 import app.mood3.UploadImageResponse
-import app.network.pet.GetFeedingPetResponse
+import app.network.pet.UsedPropsResponse
 import app.network.pet.MementoListResponse
 import app.network.pet.PetActionResponse
 import app.request.AIChatMessageRequest
@@ -606,7 +606,8 @@ object NetworkClient : TodoApiService {
 
     suspend fun fetchPetStatus(): ReturnValues<MementoListResponse>? = post("v1/pet/memento.html")
 
-    suspend fun fetchPetAchievements(): ReturnValues<GetFeedingPetResponse>? = post("v1/pet/feeding.html")
+    /** The props used on the pet since the last visit (PetApi.fetchPetAchievements' answer); the pet itself is PetApi.fetchPetProfile. */
+    suspend fun fetchPetAchievements(): ReturnValues<UsedPropsResponse>? = post("v1/pet/uses.html")
 
     // ---- Goals ----
 

@@ -431,9 +431,10 @@ fun FeedStoreScreen(
     ) {
         itemsIndexed(
             items = foodList,
-            key = { _, item -> item.id!! }
+            key = { _, item -> item.goodsId!! }
         ) { index, goods ->
-            FeedStoreItem(
+            // The padding's placeholders (negative goodsId, no id) are empty shelf cells.
+            if ((goods.goodsId ?: 0) < 0) BlankItem(Modifier.width(itemWidth), index) else FeedStoreItem(
                 modifier = Modifier.width(itemWidth),
                 goods = goods,
                 index = index

@@ -3,7 +3,7 @@ package pet.repository
 import action.material.ActionMaterial
 import action.material.MyPet
 import action.material.Pet
-import api.NetworkClient
+import app.pet.api.PetApi
 import app.network.pet.toMyPetModel
 import app.network.pet.toPetAssets
 import app.pet.datastore.PetPreferenceDataStore
@@ -37,13 +37,14 @@ import kotlinx.coroutines.launch
 
 /**
  * The pet repository: the user's pet, its action materials and the goods lists. The pet comes from
- * the server (v1/pet/feeding.html, actions, memento through NetworkClient) and is kept per user in
- * PetPreferenceDataStore; the goods lists are the ones that store keeps. Operations the client has
- * no server call for (buy, use, adopt, rename) answer a failure.
+ * the server (through the injected PetApi) and is kept per user in PetPreferenceDataStore; the user's
+ * foods, props and sports, feeding and using a prop go to the server too. Operations the client has
+ * no server call for (buy, adopt, rename) answer a failure.
  */
 @Singleton
 class PetRepositoryImpl @Inject constructor(
     private val dataStore: PetPreferenceDataStore,
+    private val network: PetApi,
 ) : PetRepository {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -128,7 +129,7 @@ class PetRepositoryImpl @Inject constructor(
     override suspend fun fetchFeedingPet(): Result<MyPet> {
         loading.value = true
         try {
-            val response = NetworkClient.fetchPetAchievements()
+            val response = network.fetchPetProfile()
             val pet = response?.data?.feedingPet?.toMyPetModel()
                 ?: return Result.failure(IllegalStateException(response?.message ?: "获取服务器数据失败"))
             updateMyPet(pet.also { it.actionMaterial = materials.value[it.pet.id]?.values?.firstOrNull() })
@@ -171,7 +172,16 @@ class PetRepositoryImpl @Inject constructor(
 
     override fun buyPetStore(id: Int?, num: Int): Flow<Result<String>> = flowOf(Result.failure(unsupported("buy")))
 
-    override fun useItem(id: Int?, num: Int?): Flow<Result<String>> = flowOf(Result.failure(unsupported("use")))
+    /** Uses one of the user's props ([num] is its goods id) on the pet [id]; the pet is read again after it. */
+    override fun useItem(id: Int?, num: Int?): Flow<Result<String>> = flow {
+        val goodsId = num ?: return@flow emit(Result.failure(NullPointerException()))
+        val response = network.useProp(goodsId)
+        if (response == null || response.code != ReturnValues.CODE_SUCCESS) {
+            return@flow emit(Result.failure(IllegalStateException(response?.message)))
+        }
+        fetchFeedingPet()
+        emit(Result.success(response.message))
+    }
 
     override fun getCoinBalance(): Flow<Result<Long>> = flowOf(Result.failure(unsupported("balance")))
 
@@ -179,7 +189,7 @@ class PetRepositoryImpl @Inject constructor(
         myPet.map { pet -> pet?.let { Result.success(it) } ?: Result.failure(NoSuchElementException("no pet")) }
 
     override suspend fun fetchActionMaterials(): Result<Map<Int, Map<String, ActionMaterial>>> {
-        val response = NetworkClient.fetchPetInfo()
+        val response = network.fetchPetInfo()
         val actions = response?.data?.action
             ?: return Result.failure(IllegalStateException(response?.message ?: "获取服务器数据失败"))
         val map = actions.associate { it.petId to it.action.mapValues { (_, assets) -> assets.toPetAssets() } }
@@ -190,7 +200,10 @@ class PetRepositoryImpl @Inject constructor(
     override fun getPetStoreGoodsMap(): Flow<Result<Map<Int, Map<String, ActionMaterial>>>> =
         materials.map { Result.success(it) }
 
-    override fun getAllPetGoods(): Flow<Result<List<PetBaseGoods>>> = dataStore.observeFoodList().map { Result.success(it) }
+    /** The user's foods, from the server. */
+    override fun getAllPetGoods(): Flow<Result<List<PetBaseGoods>>> = flow {
+        emit(network.fetchFoodList().result { it.foods?.filterNotNull() })
+    }
 
     override fun getFoodGoods(id: Int?): Flow<Result<Pair<ReturnValues<EatPetFoodAllAnimListResponse>, List<PetBaseGoods>>>> =
         flowOf(Result.failure(unsupported("feed")))
@@ -198,9 +211,15 @@ class PetRepositoryImpl @Inject constructor(
     override fun getPetFoodList(id: Int?, type: Int?): Flow<Result<Pair<ReturnValues<EatPetFoodAllAnimListResponse>, List<PetBaseGoods>>>> =
         flowOf(Result.failure(unsupported("feed")))
 
-    override fun getPetBaseGoodsCached(): Flow<Result<List<PetBaseGoods>>> = dataStore.observeSportList.map { Result.success(it) }
+    /** The user's props, from the server. */
+    override fun getPetBaseGoodsCached(): Flow<Result<List<PetBaseGoods>>> = flow {
+        emit(network.fetchPropsList().result { it.props })
+    }
 
-    override fun getPetBaseGoodsLatest(): Flow<Result<List<PetBaseGoods>>> = dataStore.observeSportList.map { Result.success(it) }
+    /** The user's sports, from the server. */
+    override fun getPetBaseGoodsLatest(): Flow<Result<List<PetBaseGoods>>> = flow {
+        emit(network.fetchSportList().result { it.sports })
+    }
 
     override fun getPetStoreGoodsCache(): Flow<Result<List<PetBaseGoods>>> = dataStore.observePropsStoreList.map { Result.success(it) }
 
@@ -240,19 +259,34 @@ class PetRepositoryImpl @Inject constructor(
     }
 
     override fun eatPetFood(goodsId: Int?, petId: Int?): Flow<Result<Pair<ReturnValues<EatPetFoodAllAnimListResponse>, List<PetBaseGoods>>>> =
-        flowOf(Result.failure(unsupported("feed")))
+        flow { emit(afterEating(network.fetchFedAnimals(goodsId, petId))) }
 
     override fun eatAllPetFood(petId: Int?): Flow<Result<Pair<ReturnValues<EatPetFoodAllAnimListResponse>, List<PetBaseGoods>>>> =
-        flowOf(Result.failure(unsupported("feed")))
+        flow { emit(afterEating(network.fetchFedAnimalsPage(petId))) }
+
+    /** A feeding's answer with the user's foods after it; the pet is read again, so the home shows what it gained. */
+    private suspend fun afterEating(
+        response: ReturnValues<EatPetFoodAllAnimListResponse>?
+    ): Result<Pair<ReturnValues<EatPetFoodAllAnimListResponse>, List<PetBaseGoods>>> {
+        if (response == null || response.code != ReturnValues.CODE_SUCCESS) return Result.failure(IllegalStateException(response?.message))
+        fetchFeedingPet()
+        return network.fetchFoodList().result { it.foods?.filterNotNull() }.map { response to it }
+    }
+
+    private fun <T, R> ReturnValues<T>?.result(list: (T) -> R?): Result<R> {
+        val value = this?.data?.let(list)
+        return if (this?.code == ReturnValues.CODE_SUCCESS && value != null) Result.success(value)
+        else Result.failure(IllegalStateException(this?.message ?: "获取服务器数据失败"))
+    }
 
     override fun getPetInfo(): Flow<Result<MyPet>> = getPetStoreConfig()
 
     override fun refreshAddStatus(goods: List<PetBaseGoods>): Flow<Result<List<PetBaseGoods>>> =
         flowOf(Result.success(goods.onEach { it.isAdded = false }))
 
-    override fun goToGain(): Flow<Result<List<PetBaseGoods>>> = dataStore.observeFoodStoreList.map { Result.success(it) }
+    override fun goToGain(): Flow<Result<List<PetBaseGoods>>> = getAllPetGoods()
 
-    override fun getAidProps(): Flow<Result<List<PetBaseGoods>>> = dataStore.observePropsStoreList.map { Result.success(it) }
+    override fun getAidProps(): Flow<Result<List<PetBaseGoods>>> = getPetBaseGoodsCached()
 
     private suspend fun allStoredGoods(): List<PetBaseGoods> =
         dataStore.observeFoodStoreList.first() + dataStore.observePropsStoreList.first() + dataStore.observeSportStoreList.first()

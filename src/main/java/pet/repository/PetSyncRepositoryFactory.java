@@ -14,7 +14,7 @@ import app.pet.datastore.PetPreferenceDataStore;
 
 
 /**
- * Builds a PetRepositoryImpl from its one provider and creates a new instance on every get(). The
+ * Builds a PetRepositoryImpl from its two providers and creates a new instance on every get(). The
  * qualifier metadata lists both Scopes and Dispatchers for its inputs.
  */
 @ScopeMetadata
@@ -23,24 +23,28 @@ import app.pet.datastore.PetPreferenceDataStore;
 )
 @DaggerGenerated
 public final class PetSyncRepositoryFactory implements Factory<PetRepositoryImpl> {
+  public final Provider<PetApi> networkProvider;
+
   public final Provider<PetPreferenceDataStore> dataStoreProvider;
 
-  public PetSyncRepositoryFactory(Provider<PetPreferenceDataStore> dataStoreProvider) {
+  public PetSyncRepositoryFactory(Provider<PetApi> networkProvider,
+      Provider<PetPreferenceDataStore> dataStoreProvider) {
+    this.networkProvider = networkProvider;
     this.dataStoreProvider = dataStoreProvider;
   }
 
   @Override
   public PetRepositoryImpl get() {
-    return newInstance(dataStoreProvider.get());
+    return newInstance(networkProvider.get(), dataStoreProvider.get());
   }
 
-  public static PetSyncRepositoryFactory create(
+  public static PetSyncRepositoryFactory create(Provider<PetApi> networkProvider,
       Provider<PetPreferenceDataStore> dataStoreProvider) {
-    return new PetSyncRepositoryFactory(dataStoreProvider);
+    return new PetSyncRepositoryFactory(networkProvider, dataStoreProvider);
   }
 
-  // Matches the PetRepositoryImpl constructor, which takes only the data store.
-  public static PetRepositoryImpl newInstance(PetPreferenceDataStore dataStore) {
-    return new PetRepositoryImpl(dataStore);
+  // Matches the PetRepositoryImpl constructor, which takes the data store and the network.
+  public static PetRepositoryImpl newInstance(PetApi network, PetPreferenceDataStore dataStore) {
+    return new PetRepositoryImpl(dataStore, network);
   }
 }

@@ -1,14 +1,18 @@
 package com.valmevik.todolist.pet
 
 import android.graphics.Color
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import android.view.View
 import android.widget.TextView
+import com.valmevik.todolist.ComposeScreens
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
 import com.valmevik.todolist.idleUntil
 import com.valmevik.todolist.network.BackendRule
 import com.valmevik.todolist.pet.feature.activity.PetHomeActivity
 import com.valmevik.todolist.routeTo
+import com.valmevik.todolist.texts
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -19,12 +23,34 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The pet home, opened through the router after a phone sign-in, shows the account's pet from the stand-in:
- * its nickname and its health, coloured as healthy. (Feeding can't be reached from this screen yet.)
+ * its nickname and its health, coloured as healthy. A prop of its storage is used on it: the stand-in's pet gains
+ * the prop's health and experience, and the home shows the new health.
  */
 @RunWith(RobolectricTestRunner::class)
 class PetHomeTest {
     @get:Rule
     val backend = BackendRule()
+
+    @get:Rule
+    val screens = ComposeScreens()
+
+    /** The pet home of a signed-in account whose pet has this health (the stand-in's own pets start at 100). */
+    private fun openHome(health: Long): PetHomeActivity {
+        Preference.setAuthorized(true)
+        backend.signInByPhone("13800138000", "imei-5")
+        backend.server.adoptPet("13800138000", 1, "豆豆", "主人")
+        backend.server.setPetHealth("13800138000", health)
+        val home = routeTo("/pets/index.html", PetHomeActivity::class.java)
+        idleUntil("the pet's health is not shown") { home.findViewById<TextView>(R.id.tv_health).text.toString().takeIf { it == "$health" } }
+        return home
+    }
+
+    private fun tap(text: String) {
+        val node = idleUntil("nothing shows \"$text\"") {
+            screens.nodes().firstOrNull { text in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
 
     @Test
     fun showsTheAccountsPet() {
@@ -39,5 +65,17 @@ class PetHomeTest {
         assertEquals(Color.parseColor("#7D8F2D"), health.currentTextColor) // the healthy stage's colour
         assertEquals(View.GONE, activity.findViewById<View>(R.id.tv_health_warning).visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.pb_loading).visibility)
+    }
+
+    @Test
+    fun aPropFromTheStorage() {
+        val home = openHome(90)
+        home.findViewById<View>(R.id.iv_storage).performClick()
+        tap(home.getString(R.string.pet_my_goods))
+        tap("沐浴露") // the bath: +3 health, +5 experience
+        idleUntil("the home never shows the bathed pet's health") {
+            home.findViewById<TextView>(R.id.tv_health).text.toString().takeIf { it == "93" }
+        }
+        assertEquals(5, backend.server.petOf("13800138000")!!["empiric_num"].asInt)
     }
 }

@@ -25,6 +25,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import pet.feature.utils.PetActionHelper
 import pet.feature.utils.PetHomeGuideHelper
+import pet.feed.FeedHomeFragment
+import pet.props.PropsHomeFragment
 import pet.repository.PetRepository
 
 /**
@@ -83,6 +85,9 @@ class PetActivity : HiltFragment(R.layout.fragment_pet_home) {
         binding.pbLoading.isVisible = true
         binding.clToMemento.setOnClickListener { MementoDialog.show(childFragmentManager) }
         binding.tvHealth.setOnClickListener { HealthDescDialog.show(childFragmentManager) }
+        // The room's fridge opens the feed page and its storage the props page (the first-visit guide points at both).
+        binding.ivFreezer.setOnClickListener { showFragment(FeedHomeFragment(), binding.fragmentPanel.id) }
+        binding.ivStorage.setOnClickListener { showFragment(PropsHomeFragment.newInstance("00"), binding.fragmentPanel.id) }
         viewLifecycleOwner.lifecycleScope.launch {
             petRepository.getPetStoreConfig().collect { result ->
                 result.getOrNull()?.let { showPet(it) }
