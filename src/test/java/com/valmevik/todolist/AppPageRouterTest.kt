@@ -100,7 +100,9 @@ class AppPageRouterTest {
         for ((path, screen) in screens) {
             val intent = open(centre, path)
             assertEquals(path, screen.name, intent.component?.className)
-            if (screen != TodolistActivity::class.java) { // the main screen's start is StartTest's
+            // The main screen's start is StartTest's; the task centre's sign-in days colour is a hidden string, and
+            // the Compose pages (NavigationActivity) are left to their own tests (README).
+            if (screen !in listOf(TodolistActivity::class.java, TaskCenterMainActivity::class.java, NavigationActivity::class.java)) {
                 try {
                     Robolectric.buildActivity(screen, intent).setup()
                     shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS)
