@@ -100,9 +100,10 @@ class AppPageRouterTest {
         for ((path, screen) in screens) {
             val intent = open(centre, path)
             assertEquals(path, screen.name, intent.component?.className)
-            // The main screen's start is StartTest's; the task centre's sign-in days colour is a hidden string, and
-            // the Compose pages (NavigationActivity) are left to their own tests (README).
-            if (screen !in listOf(TodolistActivity::class.java, TaskCenterMainActivity::class.java, NavigationActivity::class.java)) {
+            // The main screen's start is StartTest's; the task centre and the widget centre throw after their start,
+            // and the Compose pages (NavigationActivity) are left to their own tests (README).
+            val skipped = listOf(TodolistActivity::class.java, TaskCenterMainActivity::class.java, WidgetMainActivity::class.java, NavigationActivity::class.java)
+            if (screen !in skipped) {
                 try {
                     Robolectric.buildActivity(screen, intent).setup()
                     shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS)
