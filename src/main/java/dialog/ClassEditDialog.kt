@@ -73,8 +73,9 @@ class ClassEditDialog @JvmOverloads constructor(
     }
 
     override fun onDetach() {
-        // Both supertypes declare onDetach, so Kotlin requires picking one explicitly; this runs
-        // the LoginCallback implementation.
+        // Both supertypes declare onDetach, so Kotlin requires naming each; the fragment's must
+        // run (the FragmentManager throws otherwise), then the LoginCallback implementation.
+        super<BaseDialog>.onDetach()
         super<LoginCallback>.onDetach()
     }
 
