@@ -11,12 +11,15 @@ import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.DialogBackgroundMusicBinding
 import com.valmevik.todolist.focus.service.MusicService
 import com.valmevik.todolist.user.login.LoginManager
+import com.valmevik.todolist.user.vip.VipProductsV2Activity
 import dialog.BaseDialog
 import kotlinx.coroutines.launch
+import user.vip.FeatureKeys
 
 /**
  * 专注背景音乐选择: lists the focus musics from the server; the pick is kept in
- * FocusPref.dialogMusicCheck, which FocusStateHolder plays while focusing. VIP musics need VIP.
+ * FocusPref.dialogMusicCheck, which FocusStateHolder plays while focusing. VIP musics need VIP:
+ * tapped without it, they open the VIP page.
  */
 class FocusMusicDialog : BaseDialog<DialogBackgroundMusicBinding>(DialogBackgroundMusicBinding::inflate) {
 
@@ -56,7 +59,10 @@ class FocusMusicDialog : BaseDialog<DialogBackgroundMusicBinding>(DialogBackgrou
     }
 
     private fun onItemClicked(item: MusicAdapter.MusicItem) {
-        if (item.isShowVipFlag) return
+        if (item.isShowVipFlag) {
+            VipProductsV2Activity.start(requireContext(), FeatureKeys.UNLOCK_FOCUS_WHITE_NOISE)
+            return
+        }
         FocusPref.dialogMusicCheck = item.audioSource
         onMusicSelected(item.audioSource)
         dismiss()
