@@ -11,10 +11,7 @@ import app.analysis.inject.StateProvider
 import app.focus.view.FocusViewHolder
 import app.focus.view.FocusesViewAnimator
 import app.repository.di.FocusPrivilegeRepository
-import app.helpers.DateTimeUtil
 import app.timer2.FocusStateListener
-import com.valmevik.todolist.database.TodolistDatabase
-import com.valmevik.todolist.database.bean.Focus
 import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.databinding.FragmentFocusesBinding
 import com.valmevik.todolist.focus.bean.FocusClientRecovery
@@ -23,15 +20,11 @@ import com.valmevik.todolist.focus.bean.FocusTodoPoint
 import com.valmevik.todolist.focus.bean.Pomodoro
 import com.valmevik.todolist.focus.service.FocusServiceConnector
 import com.valmevik.todolist.focus.service.FocusesService
-import com.valmevik.todolist.focus.settings.FocusEndActivity
-import com.valmevik.todolist.user.login.LoginManager
 import focus.room.repository.RoomRepository
 import javax.inject.Inject
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import ui.focus.FocusHeaderView
 
 /**
@@ -233,33 +226,7 @@ class FocusesFragment : HiltFragmentBase(), FocusStateListener {
 
     override fun onPomodoroFinish() {
         if (view == null) return
-        // The service forgets its focuses when the session ends, so they are taken first.
-        val focuses = FocusServiceConnector.getFocuses().orEmpty()
         endSession()
-        if (focuses.isNotEmpty()) lifecycleScope.launch { showFocusEnd(focuses) }
-    }
-
-    /** Opens the end page for the focuses of the finished session, with today's totals. */
-    private suspend fun showFocusEnd(focuses: List<Focus>) {
-        val todayStart = DateTimeUtil.todayStartSeconds()
-        val todayFocuses = withContext(Dispatchers.IO) {
-            TodolistDatabase.getFocusByDateRange(todayStart, todayStart + 24 * 60 * 60)
-        }
-        val model = FocusShareModel(
-            LoginManager.getPhoto(),
-            LoginManager.getNickname(),
-            todayFocuses.sumOf { it.actualDuration.toLong() },
-            todayFocuses.size,
-            todayStart,
-            focuses.first().createTime,
-            focuses.last().endTime,
-            focuses.first().title,
-            focuses.first().tid,
-            focuses.sumOf { it.actualDuration.toLong() },
-            focuses.size,
-            focuses
-        )
-        FocusEndActivity.start(context ?: return, model)
     }
 
     companion object {

@@ -22,7 +22,6 @@ import com.valmevik.todolist.database.TodolistDatabase
 import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.find
 import com.valmevik.todolist.focus.service.FocusesService
-import com.valmevik.todolist.focus.settings.FocusEndActivity
 import com.valmevik.todolist.focus.settings.FocusRecordCreateActivity
 import com.valmevik.todolist.focus.settings.FocusesKeepAliveActivity
 import com.valmevik.todolist.focus.settings.SettingFocusesActivity
@@ -51,8 +50,7 @@ import util.UserRefresher
 import java.util.concurrent.TimeUnit
 
 /**
- * The focus tab's settings, its VIP-gated count-up and white noise, the end page of a finished focus, a focus stopped
- * early, a record added by hand and the keep-alive guide. The timer runs as in FocusTimerTest.
+ * The focus tab's settings, its VIP-gated count-up and white noise, a focus stopped early, a record added by hand and the keep-alive guide. The timer runs as in FocusTimerTest.
  */
 @Config(instrumentedPackages = ["app.timer2"])
 @RunWith(RobolectricTestRunner::class)
@@ -130,7 +128,7 @@ class FocusJobsTest {
     }
 
     @Test
-    fun theSettingsLengthsMakeTheNextFocusWhoseEndPageShowsIt() {
+    fun theSettingsLengthsMakeTheNextFocus() {
         val (main, focus) = openFocusTab()
         focus.binding.setting.performClick()
         val settings = Robolectric.buildActivity(SettingFocusesActivity::class.java, started(main, SettingFocusesActivity::class.java)).setup().get()
@@ -149,16 +147,9 @@ class FocusJobsTest {
         }
         assertEquals(listOf(60), records.map { it.actualDuration })
 
-        // After the two-minute rest the session ends (auto-continue is off) and the end page opens.
+        // After the two-minute rest the session ends (auto-continue is off).
+        assertEquals(2, FocusPref.getRestDuration())
         looper.idleFor(2 * 60 + 2L, TimeUnit.SECONDS)
-        val end = Robolectric.buildActivity(FocusEndActivity::class.java, started(main, FocusEndActivity::class.java)).setup().get()
-        assertEquals("1分钟", end.findViewById<TextView>(R.id.time_long).text.toString())
-        assertEquals("1次", end.findViewById<TextView>(R.id.frequency).text.toString())
-        assertEquals("1分钟", end.findViewById<TextView>(R.id.focus_time_long).text.toString())
-        end.findViewById<View>(R.id.view_record).performClick() // the records, from the end page
-        end.dialog<RecordFocusDialog>()
-        end.findViewById<View>(R.id.end_btn).performClick()
-        assertTrue(end.isFinishing)
         assertEquals(FocusState.IDLE, FocusStateHolder.state)
     }
 
