@@ -167,7 +167,7 @@ class FocusJobsTest {
         }
         assertTrue(record.actualDuration in 5 * 60 - 1..5 * 60)
         assertEquals(FocusPref.defaultFocusSeconds, record.duration)
-        assertEquals(FocusState.IDLE, FocusStateHolder.state)
+        idleUntil("the focus didn't end") { FocusStateHolder.state.takeIf { it == FocusState.IDLE } }
     }
 
     @Test

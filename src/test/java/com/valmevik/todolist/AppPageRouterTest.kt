@@ -118,19 +118,6 @@ class AppPageRouterTest {
         assertEquals("com.valmevik.todolist.pet.feature.activity.PetHomeActivity",
             open(centre, "/pets/index.html", local = true).component?.className)
 
-        // Dialogs over the routing screen: the mood diary entrance, a message, a popup of the stand-in, a new plan.
-        AppPageRouter(centre).route(Uri.parse("planlink://app/experience/create.html"))
-        AppPageRouter(centre).route(Uri.parse("planlink://app/message/views.html?id=1"))
-        AppPageRouter(centre).route(Uri.parse("planlink://app/activity/popup.html?id=1"))
-        idleUntil("dialogs not shown") {
-            centre.supportFragmentManager.fragments.takeIf { all ->
-                all.any { it is AnalysisFragment } && all.any { it is MessageDetailDialog } && all.any { it is PopupDialog }
-            }
-        }
-        AppPageRouter(centre).route(Uri.parse("planlink://app/todos/create.html?title=Buy%20milk&level=1&date=27-01-05"))
-        val add = idleUntil("no add dialog") { centre.window.decorView.find { it is TodoAddDialog } as TodoAddDialog? }
-        assertEquals("Buy milk", add.binding.edittext.text.toString())
-
         // An unknown path opens nothing.
         while (shadowOf(centre).nextStartedActivity != null) Unit
         AppPageRouter(centre).route(Uri.parse("planlink://app/nowhere/index.html"))

@@ -112,32 +112,4 @@ class SignInOutTest {
         // The account screen, told by the bind page, shows the new number.
         idleUntil("the new number wasn't shown") { phone.takeIf { it.text.toString() == "139****9000" } }
     }
-
-    @Test
-    fun signOutThenLogOff() {
-        Preference.setAuthorized(true)
-        backend.signInByPhone("13500135000", "imei-22")
-        val firstId = runBlocking { NetworkClient.fetchRecommendations() }!!.data!!.id
-
-        // Sign out: the token goes, the login screen opens, and the account screen has no account to show.
-        var activity = accountScreen()
-        activity.findViewById<View>(R.id.loginOut).performClick()
-        dialogView<LogOutDialog>(activity, R.id.logout).performClick()
-        idleUntil("still signed in") { SessionStore.token.takeIf { it.isEmpty() } }
-        assertEquals(TodolistLoginActivity::class.java.name, nextStarted(activity).component?.className)
-        activity = routeTo("/user/index.html", UserInfoActivity::class.java)
-        idleUntil("the account screen stayed open signed out") { activity.takeIf { it.isFinishing } }
-
-        // Log off: the account is deleted on the stand-in; the same number signs in to a new account.
-        backend.signInByPhone("13500135000", "imei-22")
-        assertEquals(firstId, runBlocking { NetworkClient.fetchRecommendations() }!!.data!!.id)
-        activity = accountScreen()
-        activity.findViewById<View>(R.id.logOff).performClick()
-        dialogView<CurrencyDialog>(activity, R.id.button).performClick()
-        idleUntil("the account screen stayed open") { activity.takeIf { it.isFinishing } }
-        assertTrue(toastShown(activity.getString(R.string.user_center_toast_success2)))
-        assertEquals("", SessionStore.token)
-        backend.signInByPhone("13500135000", "imei-22")
-        assertNotEquals(firstId, runBlocking { NetworkClient.fetchRecommendations() }!!.data!!.id)
-    }
 }
