@@ -1306,7 +1306,8 @@ public final class BackendServer {
         routes.put("v1/pet/eat.html", c -> eat(c, num(c.body, "goods_id", -1)));
         routes.put("v1/pet/eat-all.html", c -> eat(c, -1));
         routes.put("v1/pet/use-props.html", c -> {
-            JsonObject used = useGoods(c, "props", num(c.body, "props_id", -1), 1);
+            long id = num(c.body, "props_id", -1); // a sport is used the same way (the sport page starts one with it)
+            JsonObject used = useGoods(c, find(pets().getAsJsonArray("props"), "goods_id", id) != null ? "props" : "sports", id, 1);
             return of("goods_id", num(used, "goods_id", 0));
         });
     }

@@ -168,7 +168,8 @@ class PetRepositoryImpl @Inject constructor(
 
     override fun getCurrentGift(): Flow<Result<Gift>> = emptyFlow()
 
-    override fun buyPetItem(id: Int?, num: Int?): Flow<Result<String>> = flowOf(Result.failure(unsupported("buy")))
+    /** Starts a sport (its goods id is [num]) with the pet [id]: one of the user's sports is used on it; the pet is read again. */
+    override fun buyPetItem(id: Int?, num: Int?): Flow<Result<String>> = useItem(id, num)
 
     override fun buyPetStore(id: Int?, num: Int): Flow<Result<String>> = flowOf(Result.failure(unsupported("buy")))
 

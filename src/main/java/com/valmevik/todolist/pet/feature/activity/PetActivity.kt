@@ -180,12 +180,13 @@ class PetActivity : HiltFragment(R.layout.fragment_pet_home) {
     fun getFeedContentHeight(): Int = binding.fragmentPanel.height
 
     /**
-     * Shows a child page in the panel, one page at a time (tagged with its class name).
+     * Shows a child page in the panel, one page at a time (tagged with its class name). The pages name the
+     * panel by two ids (fragment_panel, and fl for the page the feed page queues), both meaning this panel.
      */
     fun showFragment(fragment: Fragment, containerId: Int) {
         binding.fragmentPanel.isVisible = true
         childFragmentManager.beginTransaction()
-            .replace(containerId, fragment, fragment.javaClass.name)
+            .replace(binding.fragmentPanel.id, fragment, fragment.javaClass.name)
             .commitAllowingStateLoss()
     }
 
@@ -224,8 +225,12 @@ class PetActivity : HiltFragment(R.layout.fragment_pet_home) {
         closePanel()
     }
 
+    /**
+     * The feed page is closing: it slides away and then removes itself (showing the page it queued), so
+     * the panel keeps it until then.
+     */
     fun closeFeed(callback: () -> Unit = {}) {
-        closePanel()
+        petActionHelper?.resetToNextAction()
         callback()
     }
 
