@@ -22,8 +22,12 @@ class ComposeScreens : ExternalResource() {
         ViewRootForTest.onViewCreatedCallback = null
     }
 
-    /** The nodes of every Compose screen still shown. */
+    /**
+     * The nodes of every Compose screen still shown. Each is measured and laid out first, as the Compose test
+     * library does: a screen of fixed size lays out changed content in its draw pass, which Robolectric doesn't run.
+     */
     fun nodes(): List<SemanticsNode> = roots.filter { it.view.isAttachedToWindow }
+        .onEach { it.measureAndLayoutForTest() }
         .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
 }
 

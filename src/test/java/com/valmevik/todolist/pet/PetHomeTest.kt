@@ -24,7 +24,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The pet home, opened through the router after a phone sign-in, shows the account's pet from the stand-in:
  * its nickname and its health, coloured as healthy. A prop of its storage is used on it: the stand-in's pet gains
- * the prop's health and experience, and the home shows the new health.
+ * the prop's health and experience, and the home shows the new health. The fridge's food is fed the same way, at
+ * once for a healthy pet and after the feed page's prompt for one of 60 to 89.
  */
 @RunWith(RobolectricTestRunner::class)
 class PetHomeTest {
@@ -65,6 +66,29 @@ class PetHomeTest {
         assertEquals(Color.parseColor("#7D8F2D"), health.currentTextColor) // the healthy stage's colour
         assertEquals(View.GONE, activity.findViewById<View>(R.id.tv_health_warning).visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.pb_loading).visibility)
+    }
+
+    @Test
+    fun feedingFromTheFridge() {
+        val home = openHome(90)
+        home.findViewById<View>(R.id.iv_freezer).performClick()
+        tap(home.getString(R.string.str_pet_feed)) // the dried fish, the only food the pet's owner has
+        idleUntil("the home never shows the fed pet's health") {
+            home.findViewById<TextView>(R.id.tv_health).text.toString().takeIf { it == "95" }
+        }
+        assertEquals(20, backend.server.petOf("13800138000")!!["empiric_num"].asInt)
+    }
+
+    @Test
+    fun aPetThatIsNotHealthyIsFedAfterThePrompt() {
+        val home = openHome(70)
+        home.findViewById<View>(R.id.iv_freezer).performClick()
+        tap(home.getString(R.string.str_pet_feed)) // below 90 the feed page asks first and nothing is eaten yet
+        tap(home.getString(R.string.pet_force_feed))
+        idleUntil("the home never shows the fed pet's health") {
+            home.findViewById<TextView>(R.id.tv_health).text.toString().takeIf { it == "75" }
+        }
+        assertEquals(20, backend.server.petOf("13800138000")!!["empiric_num"].asInt)
     }
 
     @Test
