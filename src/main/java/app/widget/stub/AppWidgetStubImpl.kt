@@ -503,7 +503,7 @@ class AppWidgetStubImpl(
         SoundEffectManager.playWidgetNock()
     }
 
-    override fun isEnabled() = LoginManager.isLoggedIn()
+    override fun isEnabled() = LoginManager.isVip()
 
     override fun getIconName(): String = "tag_large_month_calendar"
 
@@ -592,10 +592,10 @@ class AppWidgetStubImpl(
         } else {
             Intent(context, LauncherActivity::class.java)
         }
-        // Authorized users never reach the fallback. VIP users go to the products screen and
+        // Authorized users never reach the fallback. Signed-in users go to the products screen and
         // everyone else goes to login.
         if (Preference.isAuthorized()) {
-            if (LoginManager.isVip()) {
+            if (LoginManager.isLoggedIn()) {
                 return Intent(context, VipProductsV2Activity::class.java).putExtra(
                     "router",
                     "功能_功能解锁_小组件"
