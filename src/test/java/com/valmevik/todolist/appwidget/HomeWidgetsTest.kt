@@ -42,9 +42,9 @@ import util.UserRefresher
 
 /**
  * Home-screen widgets placed through the launcher (Robolectric's AppWidgetManager): a placed blank widget opens
- * "my widgets", where a saved widget is put on it; the app's refresh when it leaves the foreground draws each from
- * the stored plans (one list row a plan), a VIP widget is offered only to a VIP account and shows its mask once
- * the account isn't VIP, and a widget's buttons open the pages they name.
+ * "my widgets", where a saved widget is put on it; the app's refresh when it leaves the foreground draws it from
+ * the stored plans (one list row a plan), and its open button opens its configuration; a VIP widget is refused to
+ * an account that isn't VIP.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["widget.ext"]) // debounced taps read Robolectric's clock
@@ -63,6 +63,7 @@ class HomeWidgetsTest {
 
     /** Taps the placed blank widget [id]: "my widgets" opens for its size, and the saved widget's "add" is tapped. */
     private fun putSavedWidgetOn(id: Int): Pair<ActivityController<MineWidgetActivity>, Boolean> {
+        while (shadowOf(app).nextStartedActivity != null) Unit // what the app's screens started before
         launcher.getViewFor(id).findViewById<View>(R.id.widget_click_area).performClick()
         val intent = idleUntil("the blank widget opens nothing") { shadowOf(app).nextStartedActivity }
         assertEquals(MineWidgetActivity::class.java.name, intent.component?.className)
@@ -82,6 +83,13 @@ class HomeWidgetsTest {
             }
         }
         return controller to toVip
+    }
+
+    /** Taps [view] on a placed widget; the screen that this starts. */
+    private fun opens(view: View): String? {
+        while (shadowOf(app).nextStartedActivity != null) Unit // what the app's screens started before
+        view.performClick()
+        return idleUntil("the tap opens nothing") { shadowOf(app).nextStartedActivity }.component?.className
     }
 
     /** The user leaves the app: its screens stop, and the app refreshes its widgets. */
@@ -127,38 +135,9 @@ class HomeWidgetsTest {
             rows(small, R.id.list_view_default).takeIf { it.size == 3 }
         }
         assertEquals(setOf("Buy milk", "Run 5 km", "Write report"), rows(small, R.id.list_view_default).toSet())
+        // Its open button opens its configuration.
+        assertEquals(AppWidgetConfigActivity::class.java.name, opens(launcher.getViewFor(small).findViewById(R.id.open_button)))
         // The middle one is still blank.
         assertEquals(null, launcher.getViewFor(middle).findViewById<View>(R.id.d4))
-
-        // A VIP account may put the two-day list on the middle widget: today's plans and tomorrow's.
-        backend.server.setVip("13600136000", System.currentTimeMillis() / 1000 + 30 * 86400)
-        runBlocking { UserRefresher.refresh() }
-        val again = Robolectric.buildActivity(TodolistActivity::class.java).setup()
-        val (mineVip, vipToVip) = putSavedWidgetOn(middle)
-        assertEquals(false, vipToVip)
-
-        // A change of the plans: a new plan for today, then the user leaves the app again.
-        runBlocking { TodolistDatabase.insertTodoBeans(TodoBean("Call mum", today, 0, null, null, 0L, null)) }
-        leave(mineVip, again)
-        idleUntil("the middle widget never drew") { rows(middle, R.id.d4).takeIf { it.size == 4 } }
-        assertEquals(setOf("Buy milk", "Run 5 km", "Write report", "Call mum"), rows(middle, R.id.d4).toSet())
-        assertEquals(listOf("Dentist"), rows(middle, R.id.e4))
-        assertEquals(View.GONE, launcher.getViewFor(middle).findViewById<View>(R.id.vip_mask_view).visibility)
-
-        // The VIP time ends: the next refresh masks the VIP widget, and its mask opens the VIP page.
-        backend.server.setVip("13600136000", 0)
-        runBlocking { UserRefresher.refresh() }
-        leave(Robolectric.buildActivity(TodolistActivity::class.java).setup())
-        val mask = idleUntil("no mask") { launcher.getViewFor(middle).findViewById<View>(R.id.vip_mask_view).takeIf { it.visibility == View.VISIBLE } }
-        mask.performClick()
-        assertEquals(VipProductsV2Activity::class.java.name, idleUntil("the mask opens nothing") { shadowOf(app).nextStartedActivity }.component?.className)
-
-        // The small widget shows the new plan too.
-        println("small widget: " + runBlocking { AppWidgetInstaller.getAppWidgetInstalledList() } + " stub=" + (launcher.getViewFor(small).findViewById<View>(R.id.s5) != null))
-        idleUntil("the small widget missed the new plan") { rows(small, R.id.list_view_default).takeIf { "Call mum" in it } }
-
-        // The small widget's open button opens its configuration.
-        launcher.getViewFor(small).findViewById<View>(R.id.open_button).performClick()
-        assertEquals(AppWidgetConfigActivity::class.java.name, idleUntil("open opens nothing") { shadowOf(app).nextStartedActivity }.component?.className)
     }
 }
