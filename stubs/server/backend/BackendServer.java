@@ -151,7 +151,29 @@ public final class BackendServer {
     public synchronized void payOrder(long orderId) {
         JsonObject order = obj(store, "orders").getAsJsonObject(String.valueOf(orderId));
         if (order != null) order.addProperty("status", 1);
+        if (order != null) order.addProperty("pay_time", System.currentTimeMillis() / 1000);
         save();
+    }
+
+    /** Gives the account of [mobile] an auto-renewed subscription, as a signed agreement would (a test's own call). */
+    public synchronized void subscribe(String mobile, String channelName, long singleAmount) {
+        for (Map.Entry<String, JsonElement> a : accounts().entrySet()) {
+            JsonObject account = a.getValue().getAsJsonObject();
+            if (!mobile.equals(str(account.getAsJsonObject("profile"), "mobile"))) continue;
+            long now = System.currentTimeMillis() / 1000;
+            account.add("subscription", of("id", nextId(), "order_no", "SUB" + now, "channel", "alipay", "channel_name", channelName,
+                    "start_time", now, "expiry_time", now + 30 * 86400L, "period_type", "day", "period", 30, "single_amount", singleAmount));
+        }
+        save();
+    }
+
+    /** The account's subscription, null once none is signed or it was cancelled. */
+    public synchronized JsonObject subscriptionOf(String mobile) {
+        for (Map.Entry<String, JsonElement> a : accounts().entrySet()) {
+            JsonObject account = a.getValue().getAsJsonObject();
+            if (mobile.equals(str(account.getAsJsonObject("profile"), "mobile"))) return account.getAsJsonObject("subscription");
+        }
+        return null;
     }
 
     // ---- Protocol ----
@@ -487,7 +509,14 @@ public final class BackendServer {
             return new JsonObject();
         });
         routes.put("v1/member/setting-download.html", c -> obj(c.account, "settings").deepCopy());
-        routes.put("v1/config/index.html", c -> data.get("config_index").deepCopy());
+        routes.put("v1/config/index.html", c -> {
+            // The splash picture's relative address is made a full one on this server.
+            JsonObject index = data.getAsJsonObject("config_index").deepCopy();
+            JsonElement splash = index.get("launch_screen");
+            String cover = splash != null && splash.isJsonObject() ? str(splash.getAsJsonObject(), "cover_img") : null;
+            if (cover != null && !cover.isEmpty() && !cover.startsWith("http")) splash.getAsJsonObject().addProperty("cover_img", c.host + "/" + cover);
+            return index;
+        });
         routes.put("v1/config/version.html", c -> {
             JsonObject newest = data.getAsJsonObject("new_version");
             return of("new_version", num(newest, "version_code", 0) > c.versionCode ? newest : null);
@@ -564,6 +593,7 @@ public final class BackendServer {
             return of("list", page(list, c.body, 20), "category_child", catalogue("dress_categories"));
         });
         routes.put("v1/vip/products.html", c -> data.get("vip_products").deepCopy());
+        routes.put("v1/diamond/products.html", c -> of("list", data.get("diamond_products").deepCopy()));
         routes.put("v1/order/create.html", this::createOrder);
         routes.put("v1/order/query.html", c -> {
             JsonObject order = obj(store, "orders").getAsJsonObject(String.valueOf(num(c.body, "order_id", -1)));
@@ -577,9 +607,25 @@ public final class BackendServer {
         routes.put("v1/vip/card-receive.html", c -> {
             throw new Refusal(0, "兑换码无效");
         });
-        routes.put("v1/vip/subscription.html", c -> of("info", null));
+        routes.put("v1/vip/subscription.html", c -> of("info", c.account.get("subscription")));
         routes.put("v1/vip/unsign.html", c -> {
-            throw new Refusal(0, "没有签约");
+            if (c.account.remove("subscription") == null) throw new Refusal(0, "没有签约");
+            return new JsonObject();
+        });
+        // The account's paid orders, newest first.
+        routes.put("v1/order/my.html", c -> {
+            JsonArray list = new JsonArray();
+            long member = num(c.account.getAsJsonObject("profile"), "id", 0);
+            for (Map.Entry<String, JsonElement> e : obj(store, "orders").entrySet()) {
+                JsonObject order = e.getValue().getAsJsonObject();
+                if (num(order, "member_id", -1) != member || num(order, "status", 0) != 1) continue;
+                JsonObject product = find(data.getAsJsonObject("vip_products").getAsJsonArray("list"), "id", num(order, "product_id", -1));
+                if (product == null) product = find(data.getAsJsonArray("diamond_products"), "id", num(order, "product_id", -1));
+                list.add(of("order_sn", String.valueOf(num(order, "order_id", 0)), "product_str", product == null ? "" : str(product, "title"),
+                        "pay_channel", str(order, "pay_channel"), "create_time", num(order, "create_time", 0),
+                        "pay_time", num(order, "pay_time", 0), "is_sub", 0));
+            }
+            return of("list", reversed(list));
         });
         routes.put("v1/challenge/list.html", this::challengeList);
         routes.put("v1/challenge/joined.html", c -> {
@@ -1161,6 +1207,8 @@ public final class BackendServer {
         for (JsonElement p : data.getAsJsonObject("vip_products").getAsJsonArray("list")) {
             if (num(p.getAsJsonObject(), "id", -1) == num(c.body, "product_id", -2)) product = p.getAsJsonObject();
         }
+        // Diamond products are bought through the same order call.
+        if (product == null) product = find(data.getAsJsonArray("diamond_products"), "id", num(c.body, "product_id", -2));
         if (product == null) throw new Refusal(0, "商品不存在");
         long id = nextId();
         obj(store, "orders").add(String.valueOf(id), of("order_id", id, "product_id", num(product, "id", 0),

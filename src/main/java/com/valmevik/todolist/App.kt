@@ -22,6 +22,7 @@ import app.util3.AppWidgetInstaller
 import app.widget.stub.AppWidgetStubImpl
 import app.vip.VipStatusChecker
 import app.widget7.AppWidgetStub
+import app.lock.AppLocking
 import app.visibility.AppVisibilityMonitor
 import com.valmevik.todolist.database.TodolistDatabase
 import com.valmevik.todolist.network.TodolistNetwork
@@ -79,6 +80,8 @@ class App : Hilt_App(), Configuration.Provider {
         AppWidgetStub.registerStub(this, AppWidgetStubImpl(this))
 
         registerActivityLifecycleCallbacks(AppVisibilityMonitor)
+        // The app lock's receiver: AppLocking sends RUNNING_FRONT to it when the app comes back.
+        AppLocking.registerReceiver(this)
 
         // The SDKs start only after privacy consent; PrivacyActivity calls onPrivacyAgreed on
         // the first grant.

@@ -65,6 +65,8 @@ object LoginManager {
         NetworkClient.instance.fetchSettings()
         // 1. 清空token
         SessionStore.updateToken("")
+        // Signed out: a later 401 has no session left to end (a passive logout then would clear the next sign-in's token).
+        OverrunLogoutPipeline.pendingLogout = false
         // 2. 刷新本地事件数据
         TodolistDatabase.refreshAfterChange()
         // Callbacks that notify pages run on the main thread.

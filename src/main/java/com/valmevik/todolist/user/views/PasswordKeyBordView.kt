@@ -55,16 +55,16 @@ class PasswordKeyBordView(
         SoundEffectManager.playClick()
         // A null view or any non-digit id, such as constraintDelete, becomes -1.
         val index = when (v?.id) {
-            R.id.tvItem0 -> 0
-            R.id.tvItem1 -> 1
-            R.id.tvItem2 -> 2
-            R.id.tvItem3 -> 3
-            R.id.tvItem4 -> 4
-            R.id.tvItem5 -> 5
-            R.id.tvItem6 -> 6
-            R.id.tvItem7 -> 7
-            R.id.tvItem8 -> 8
-            R.id.tvItem9 -> 9
+            R.id.tv_item_0 -> 0
+            R.id.tv_item_1 -> 1
+            R.id.tv_item_2 -> 2
+            R.id.tv_item_3 -> 3
+            R.id.tv_item_4 -> 4
+            R.id.tv_item_5 -> 5
+            R.id.tv_item_6 -> 6
+            R.id.tv_item_7 -> 7
+            R.id.tv_item_8 -> 8
+            R.id.tv_item_9 -> 9
             else -> -1
         }
 
