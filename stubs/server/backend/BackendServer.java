@@ -150,9 +150,25 @@ public final class BackendServer {
 
     public synchronized void payOrder(long orderId) {
         JsonObject order = obj(store, "orders").getAsJsonObject(String.valueOf(orderId));
+        if (order != null && num(order, "status", 0) != 1) creditDiamonds(order);
         if (order != null) order.addProperty("status", 1);
         if (order != null) order.addProperty("pay_time", System.currentTimeMillis() / 1000);
         save();
+    }
+
+    /** A paid diamond order gives its diamonds to the buyer, with a bill. */
+    private void creditDiamonds(JsonObject order) {
+        JsonObject product = find(data.getAsJsonArray("diamond_products"), "id", num(order, "product_id", -1));
+        if (product == null) return;
+        for (Map.Entry<String, JsonElement> a : accounts().entrySet()) {
+            JsonObject account = a.getValue().getAsJsonObject();
+            JsonObject profile = account.getAsJsonObject("profile");
+            if (num(profile, "id", 0) != num(order, "member_id", -1)) continue;
+            long amount = num(product, "diamond_num", 0);
+            profile.addProperty("diamond", num(profile, "diamond", 0) + amount);
+            arr(account, "diamond_bills").add(of("id", nextId(), "type", 1, "diamond_num", amount, "notes", str(product, "title"),
+                    "create_time", System.currentTimeMillis() / 1000));
+        }
     }
 
     /** Gives the account of [mobile] an auto-renewed subscription, as a signed agreement would (a test's own call). */
