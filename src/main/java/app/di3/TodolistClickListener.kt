@@ -248,7 +248,8 @@ class TodolistClickListener(
             activity,
             binding.root,
             tab = currentTab,
-            dateMillis = if (Preference.todoDestination == 1) TodolistCalendar.currentMillis else 0L,
+            // TodolistCalendar.currentMillis holds the day's start in seconds; the dialog takes milliseconds.
+            dateMillis = if (Preference.todoDestination == 1) TodolistCalendar.currentMillis * 1000 else 0L,
             priority = Preference.todoPriority
         )
     }
