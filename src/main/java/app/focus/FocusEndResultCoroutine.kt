@@ -1,24 +1,25 @@
 package app.focus
 
 import androidx.activity.result.ActivityResult
-import app.challenge.ChallengeTodoStore
+import challenge.ChallengeRepository
+import com.valmevik.todolist.database.bean.isFinishedBean
 import kotlinx.coroutines.delay
 
-private suspend fun FocusesFragment.FocusEndResultCoroutine(result: ActivityResult) {
+internal suspend fun FocusesFragment.FocusEndResultCoroutine(result: ActivityResult) {
     // A missing title or an absent or zero duration ends silently, with no toast.
     val focusTitle = result.data?.getStringExtra("focus_title") ?: return
     val duration = result.data?.getLongExtra("currentFocusDuration", 0)?.takeIf { it != 0L }
             ?: return
     // Whole minutes, truncated toward zero: a duration of 150 gives 2.
     val min = duration / 60
-    val pair = ChallengeTodoStore.items().find {
+    val pair = ChallengeRepository.todayItems().find {
         it.bean?.title == focusTitle
     }
     val challenge = pair?.bean ?: return
     val sub = challenge.subtitle ?: return
     // The subtitle must hold an integer; toInt throws otherwise.
     val challengeId = sub.toInt()
-    if (challenge.isFinishedValue) {
+    if (isFinishedBean(challenge)) {
         return
     }
     // The toast shows only once the focused minutes reach sourceIndex.

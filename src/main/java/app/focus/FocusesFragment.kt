@@ -1,17 +1,22 @@
 package app.focus
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.analysis.inject.StateProvider
 import app.focus.view.FocusViewHolder
+import app.helpers.DateTimeUtil
 import app.focus.view.FocusesViewAnimator
 import app.repository.di.FocusPrivilegeRepository
 import app.timer2.FocusStateListener
+import com.valmevik.todolist.database.TodolistDatabase
+import com.valmevik.todolist.database.bean.Focus
 import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.databinding.FragmentFocusesBinding
 import com.valmevik.todolist.focus.bean.FocusClientRecovery
@@ -20,11 +25,17 @@ import com.valmevik.todolist.focus.bean.FocusTodoPoint
 import com.valmevik.todolist.focus.bean.Pomodoro
 import com.valmevik.todolist.focus.service.FocusServiceConnector
 import com.valmevik.todolist.focus.service.FocusesService
+import com.valmevik.todolist.focus.settings.FocusEndActivity
+import com.valmevik.todolist.focus.`fun`.FocusFunModeActivity
+import com.valmevik.todolist.user.login.LoginManager
 import focus.room.repository.RoomRepository
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import ui.focus.FocusHeaderView
 
 /**
@@ -50,6 +61,14 @@ class FocusesFragment : HiltFragmentBase(), FocusStateListener {
     lateinit var animator: FocusesViewAnimator
     lateinit var header: FocusHeaderView
 
+    /** The challenge toast after a focus on a challenge's plan (FocusEndResultCoroutine). */
+    val focusToastState = MutableStateFlow(FocusToastState())
+
+    /** The end page of a finished focus; what it gives back may count for a challenge. */
+    private val focusEndLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        lifecycleScope.launch { FocusEndResultCoroutine(it) }
+    }
+
     private val focusDurationListener = FocusDurationAdapter(this)
     private val restDurationListener = RestDurationAdapter(this)
 
@@ -66,6 +85,8 @@ class FocusesFragment : HiltFragmentBase(), FocusStateListener {
             this, binding, HeadResetAdapter(this), HeaderInputAdapter(viewmodel),
             HeaderTodoAdapter(this), InputTextEditAdapter(this)
         )
+        // Idle, the header offers a plan (the plan dialog) or a typed title.
+        if (!FocusStateHolder.isActive()) header.showSelectHeader()
 
         viewholder.setupClicks()
         viewholder.setupTabs()
@@ -127,6 +148,8 @@ class FocusesFragment : HiltFragmentBase(), FocusStateListener {
         if (!viewholder.isFocusAvailable()) return
         val pomodoro = viewmodel.createPomodoro(binding.tvPomodoro.isSelected)
         FocusServiceConnector.start(requireContext(), pomodoro, this)
+        // A fun mode (climbing, swimming) shows the focus on its own page.
+        if (FocusPref.immersiveModeCode == 1) FocusFunModeActivity.start(requireContext())
     }
 
     fun onPauseFocus(view: View) {
@@ -226,7 +249,35 @@ class FocusesFragment : HiltFragmentBase(), FocusStateListener {
 
     override fun onPomodoroFinish() {
         if (view == null) return
+        // Copied before endSession: stopping the service clears its list.
+        val focuses = FocusServiceConnector.getFocuses().orEmpty().toList()
         endSession()
+        if (focuses.isNotEmpty()) lifecycleScope.launch { showFocusEnd(focuses) }
+    }
+
+    /** Opens the end page with the focuses of the finished session and today's totals. */
+    private suspend fun showFocusEnd(focuses: List<Focus>) {
+        val todayStart = DateTimeUtil.todayStartSeconds()
+        val todayFocuses = withContext(Dispatchers.IO) {
+            TodolistDatabase.getFocusByDateRange(todayStart, todayStart + 24 * 60 * 60)
+        }
+        val model = FocusShareModel(
+            LoginManager.getPhoto(),
+            LoginManager.getNickname(),
+            todayFocuses.sumOf { it.actualDuration.toLong() },
+            todayFocuses.size,
+            todayStart,
+            focuses.first().createTime,
+            focuses.last().endTime,
+            focuses.first().title,
+            focuses.first().tid,
+            focuses.sumOf { it.actualDuration.toLong() },
+            focuses.size,
+            focuses
+        )
+        val context = context ?: return
+        setPendingFocus(null)
+        focusEndLauncher.launch(Intent(context, FocusEndActivity::class.java).putExtra(FocusEndActivity.FOCUS_KEY, model))
     }
 
     companion object {

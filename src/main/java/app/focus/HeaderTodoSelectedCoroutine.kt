@@ -2,7 +2,6 @@ package app.focus
 
 import com.valmevik.todolist.database.bean.Focus
 import com.valmevik.todolist.database.bean.TodoBean
-import com.valmevik.todolist.database.bean.ruleKind
 import com.valmevik.todolist.user.login.LoginManager
 import com.valmevik.todolist.database.TodolistDatabase
 import app.log.LogUtils
@@ -13,7 +12,7 @@ internal suspend fun FocusesFragment.HeaderTodoSelectedCoroutine(
 ) {
     // Type -1 goes to challenge handling; only finish_focus mode passes sourceIndex, others pass
     // -1.
-    if (data.ruleKind == -1) {
+    if (data.state == -1) {
         onChallengeTodoSelected(data.title, -1L)
         return
     }

@@ -239,7 +239,7 @@ class FocusesPomodoroServiceDelegate(private val service: FocusesService) {
 
                         FocusStateHolder.state = FocusState.IDLE
 
-                        listeners.forEach { it.onPomodoroFinish() }
+                        listeners.toList().forEach { it.onPomodoroFinish() }
 
                         return@launch
                     }
@@ -302,7 +302,7 @@ class FocusesPomodoroServiceDelegate(private val service: FocusesService) {
 
                         FocusStateHolder.state = FocusState.IDLE
 
-                        listeners.forEach { it.onPomodoroFinish() }
+                        listeners.toList().forEach { it.onPomodoroFinish() }
                     }
                 }
             }
@@ -347,7 +347,8 @@ class FocusesPomodoroServiceDelegate(private val service: FocusesService) {
 
             FocusStateHolder.state = FocusState.IDLE
 
-            listeners.forEach { it.onPomodoroFinish() }
+            // Told from a copy: a listener may end the session (clearAll drops the listeners).
+            listeners.toList().forEach { it.onPomodoroFinish() }
 
             return
         }
@@ -378,7 +379,7 @@ class FocusesPomodoroServiceDelegate(private val service: FocusesService) {
 
                 FocusStateHolder.state = FocusState.IDLE
 
-                listeners.forEach { it.onPomodoroFinish() }
+                listeners.toList().forEach { it.onPomodoroFinish() }
 
                 return
             }

@@ -146,7 +146,7 @@ class FocusHeaderView(
     }
 
 
-    private fun showSelectHeader() {
+    fun showSelectHeader() {
         binding.headerSelect.root.visibility = View.VISIBLE
         binding.headerSelect.titleCtn.setOnClickListener() {
             //  显示需要清单弹框

@@ -1,8 +1,8 @@
 package app.focus
 
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
+import android.media.MediaPlayer
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -10,32 +10,45 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import api.NetworkClient
+import app.date.DateUtils
 import app.focus.dialog.FocusPlanDialog
 import app.focus.dialog.RecordFocusDialog
 import app.time.TimeUtils
+import challenge.ChallengeRepository
 import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.valmevik.todolist.App
+import com.valmevik.todolist.FocusTab
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
 import com.valmevik.todolist.activity.todolist.TodolistActivity
+import com.valmevik.todolist.bindFocusService
 import com.valmevik.todolist.database.TodolistDatabase
 import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.find
+import com.valmevik.todolist.focus.`fun`.FocusFunModeActivity
+import com.valmevik.todolist.focus.immersive.ImmersiveModeActivity
 import com.valmevik.todolist.focus.service.FocusesService
+import com.valmevik.todolist.focus.service.MusicService
+import com.valmevik.todolist.focus.settings.FocusEndActivity
 import com.valmevik.todolist.focus.settings.FocusRecordCreateActivity
 import com.valmevik.todolist.focus.settings.FocusesKeepAliveActivity
 import com.valmevik.todolist.focus.settings.SettingFocusesActivity
 import com.valmevik.todolist.idleUntil
 import com.valmevik.todolist.network.BackendRule
+import com.valmevik.todolist.openFocusTab
+import com.valmevik.todolist.routeTo
 import com.valmevik.todolist.user.login.LoginManager
 import com.valmevik.todolist.user.vip.VipProductsV2Activity
 import focus.dialogs.FocusMusicDialog
 import focus.dialogs.FocusTimeSelectDialog
 import focus.dialogs.InterestItem
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -43,14 +56,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
 import util.UserRefresher
-import java.util.concurrent.TimeUnit
 
 /**
- * The focus tab's settings, its VIP-gated count-up and white noise, a focus stopped early, a record added by hand and the keep-alive guide. The timer runs as in FocusTimerTest.
+ * The focus tab's settings, its VIP-gated count-up and white noise, a focus stopped early, a record added by hand, the
+ * keep-alive guide, the end page (a focus on a challenge, shown in immersive mode) and fun mode. The timer runs as in
+ * FocusTimerTest.
  */
 @Config(instrumentedPackages = ["app.timer2"])
 @RunWith(RobolectricTestRunner::class)
@@ -60,27 +75,6 @@ class FocusJobsTest {
 
     private val app = ApplicationProvider.getApplicationContext<App>()
     private val looper = shadowOf(Looper.getMainLooper())
-    private lateinit var service: ServiceController<FocusesService>
-
-    /** Opens the focus tab of a new main screen; the service is created and bound as in FocusTimerTest. */
-    private fun openFocusTab(): Pair<TodolistActivity, FocusesFragment> {
-        Preference.setAuthorized(true) // consent was given in PrivacyActivity (StartTest)
-        service = Robolectric.buildService(FocusesService::class.java).create()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, FocusesService::class.java), service.get().onBind(Intent()))
-        val main = Robolectric.buildActivity(TodolistActivity::class.java).setup().get()
-        looper.idleFor(700, TimeUnit.MILLISECONDS)
-        main.findViewById<View>(R.id.root_widget).performClick()
-        looper.idle()
-        return main to main.supportFragmentManager.fragments.filterIsInstance<FocusesFragment>().single()
-    }
-
-    private fun startFocus(focus: FocusesFragment) {
-        focus.binding.startFocus.button.performClick()
-        service.withIntent(shadowOf(app).nextStartedService).startCommand(0, 1)
-        looper.idle()
-    }
-
     private inline fun <reified T : DialogFragment> FragmentActivity.dialog(): T = idleUntil("no ${T::class.simpleName}") {
         supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull()?.takeIf { it.view != null }
     }
@@ -129,7 +123,8 @@ class FocusJobsTest {
 
     @Test
     fun theSettingsLengthsMakeTheNextFocus() {
-        val (main, focus) = openFocusTab()
+        val tab = openFocusTab()
+        val (main, focus) = tab
         focus.binding.setting.performClick()
         val settings = Robolectric.buildActivity(SettingFocusesActivity::class.java, started(main, SettingFocusesActivity::class.java)).setup().get()
         idleUntil("settings not loaded") { settings.findViewById<View>(R.id.duration_focus).takeIf { it.hasOnClickListeners() } }
@@ -139,7 +134,7 @@ class FocusJobsTest {
         assertEquals(60, FocusPref.defaultFocusSeconds)
         settings.finish()
 
-        startFocus(focus)
+        tab.start()
         looper.idleFor(62, TimeUnit.SECONDS)
         assertEquals(FocusState.RESTING, FocusStateHolder.state)
         val records = idleUntil("no focus record") {
@@ -155,8 +150,9 @@ class FocusJobsTest {
 
     @Test
     fun aFocusStoppedEarlyKeepsWhatWasFocused() {
-        val (_, focus) = openFocusTab()
-        startFocus(focus)
+        val tab = openFocusTab()
+        val focus = tab.focus
+        tab.start()
         looper.idleFor(5 * 60, TimeUnit.SECONDS)
         focus.binding.pauseFocus.button.performClick()
         looper.idle()
@@ -186,7 +182,8 @@ class FocusJobsTest {
 
         // As VIP (the test's own setVip), the same taps count up and pick the music.
         becomeVip()
-        val (vipMain, vipFocus) = openFocusTab()
+        val vipTab = openFocusTab()
+        val (vipMain, vipFocus) = vipTab
         vipFocus.binding.music.performClick()
         val vipMusics = vipMain.dialog<FocusMusicDialog>().requireView().findViewById<RecyclerView>(R.id.recyclerview)
         idleUntil("no VIP music") { vipMusics.findViewHolderForAdapterPosition(1) }.itemView.performClick()
@@ -194,9 +191,30 @@ class FocusJobsTest {
 
         vipFocus.binding.tvForward.performClick()
         assertTrue(vipFocus.binding.tvForward.isSelected)
-        startFocus(vipFocus)
+        vipTab.start()
         assertEquals(FocusState.FOCUSING, FocusStateHolder.state)
         assertFalse(FocusesService.isPomodoroMode())
+
+        // The white noise plays while the focus runs (Robolectric's player, given a placeholder sound for the
+        // stand-in's URL) and stops with it.
+        val url = "https://static.example/music/fire.mp3"
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(60_000, 0))
+        var player: MediaPlayer? = null
+        ShadowMediaPlayer.setCreateListener { created, _ -> player = created }
+        val play = idleUntil("no white noise") {
+            generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == MusicService::class.java.name }
+        }
+        assertEquals(url, play.getStringExtra(MusicService.EXTRA_PLAY_URL))
+        val music = Robolectric.buildService(MusicService::class.java, play).create().startCommand(0, 1)
+        looper.idle()
+        assertTrue(player!!.isPlaying)
+        vipFocus.binding.pauseFocus.button.performClick()
+        vipFocus.binding.stopAndGoonFocus.stop.performClick()
+        idleUntil("the white noise didn't stop") {
+            generateSequence { shadowOf(app).nextStoppedService }.firstOrNull { it.component?.className == MusicService::class.java.name }
+        }
+        music.destroy()
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player!!).state)
     }
 
     @Test
@@ -243,5 +261,72 @@ class FocusJobsTest {
         settings.window.decorView.click(R.id.keepalive)
         val guide = Robolectric.buildActivity(FocusesKeepAliveActivity::class.java, started(settings, FocusesKeepAliveActivity::class.java)).setup().get()
         assertTrue(guide.findViewById<View>(R.id.notify).isShown)
+    }
+
+    @Test
+    fun aFocusOnAChallengeRunsInImmersiveModeToItsEndPage() {
+        // The account has joined a challenge (its page's join, through the app's client); its plan is offered today.
+        signIn()
+        runBlocking { NetworkClient.joinLandEvent(101) }
+        ChallengeRepository.refresh()
+        idleUntil("the challenge is not offered") { ChallengeRepository.todayItems().takeIf { it.isNotEmpty() } }
+        val tab = openFocusTab()
+        val (main, focus) = tab
+        focus.binding.headerSelect.titleCtn.performClick()
+        val plans = main.dialog<FocusPlanDialog>().requireView().findViewById<RecyclerView>(R.id.recyclerview)
+        idleUntil("the challenge's plan is not offered") { plans.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        idleUntil("the challenge's plan is not picked") { focus.binding.headerShown.title.text.toString().takeIf { it == "喝水" } }
+        tab.start()
+
+        // The immersive page's clock shows the time left, as the tab does.
+        focus.binding.immersive.performClick()
+        val immersive = Robolectric.buildActivity(ImmersiveModeActivity::class.java, started(main, ImmersiveModeActivity::class.java)).setup().get()
+        looper.idleFor(60, TimeUnit.SECONDS)
+        val left = focus.binding.duration.text.toString()
+        assertNotNull(left, immersive.window.decorView.findText(left))
+
+        // The focus runs to its end, then the rest; the end page shows the finished focus.
+        looper.idleFor(FocusPref.defaultFocusSeconds - 60L + FocusPref.getRestDuration() * 60L + 2, TimeUnit.SECONDS)
+        val records = idleUntil("no focus record") {
+            runBlocking { TodolistDatabase.getFocusByDateRange(0, Long.MAX_VALUE) }.takeIf { it.isNotEmpty() }
+        }
+        assertEquals(listOf("喝水" to 25 * 60), records.map { it.title to it.actualDuration })
+        val request = idleUntil("no end page") { shadowOf(main).nextStartedActivityForResult }
+        assertEquals(FocusEndActivity::class.java.name, request.intent.component?.className)
+        val end = Robolectric.buildActivity(FocusEndActivity::class.java, request.intent).setup().get()
+        assertEquals(DateUtils.formatDurationChinese(25 * 60L), end.findViewById<TextView>(R.id.time_long).text.toString())
+        assertEquals("1次", end.findViewById<TextView>(R.id.frequency).text.toString())
+        // "Records" lists the day's focuses; "end" closes the page, and back on the tab the focus counts for the challenge.
+        end.window.decorView.click(R.id.view_record)
+        end.dialog<RecordFocusDialog>()
+        end.window.decorView.click(R.id.end_btn)
+        assertTrue(end.isFinishing)
+        shadowOf(main).receiveResult(request.intent, shadowOf(end).resultCode, shadowOf(end).resultIntent)
+        looper.idle()
+        val toast = focus.focusToastState.value
+        assertEquals(listOf(true, 101, "每天喝八杯水"), listOf(toast.show, toast.challenge, toast.normalizedText))
+        looper.idleFor(3, TimeUnit.SECONDS)
+        assertFalse(focus.focusToastState.value.show)
+    }
+
+    @Test
+    fun aFocusInFunModeRunsOnItsPageToItsEnd() {
+        signIn()
+        becomeVip()
+        Preference.setAuthorized(true)
+        val service = bindFocusService()
+        // The focus link of the climbing mode (a VIP one), for one minute.
+        val main = routeTo("/focus/index.html?type=5&duration=1", TodolistActivity::class.java)
+        val tab = FocusTab(main, idleUntil("no focus tab") { main.supportFragmentManager.findFragmentByTag("2") as? FocusesFragment }, service)
+        tab.deliverStart()
+        val funPage = Robolectric.buildActivity(FocusFunModeActivity::class.java, started(main, FocusFunModeActivity::class.java)).setup().get()
+        tab.deliverStart() // the page takes the running focus over (FocusServiceConnector.restartFocus)
+        assertEquals(FocusState.FOCUSING, FocusStateHolder.state)
+
+        looper.idleFor(60L + FocusPref.getRestDuration() * 60L + 2, TimeUnit.SECONDS)
+        idleUntil("no result on the page") { funPage.findViewById<View>(R.id.focus_result).takeIf { it.isShown } }
+        assertEquals("1次", funPage.findViewById<TextView>(R.id.focus_count_content).text.toString())
+        val records = runBlocking { TodolistDatabase.getFocusByDateRange(0, Long.MAX_VALUE) }
+        assertEquals(listOf(60), records.map { it.actualDuration })
     }
 }

@@ -1,30 +1,23 @@
 package app.focus
 
-import android.content.ComponentName
-import android.content.Intent
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Looper
-import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.valmevik.todolist.App
-import com.valmevik.todolist.Preference
-import com.valmevik.todolist.R
-import com.valmevik.todolist.activity.todolist.TodolistActivity
 import com.valmevik.todolist.database.TodolistDatabase
 import com.valmevik.todolist.focus.service.FocusesService
 import com.valmevik.todolist.idleUntil
+import com.valmevik.todolist.openFocusTab
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 import java.util.concurrent.TimeUnit
@@ -37,22 +30,8 @@ class FocusTimerTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
     private val looper = shadowOf(Looper.getMainLooper())
 
-    /** Opens the focus tab and taps start; the Android host's part, creating and binding the service, is done here. */
-    private fun startFocus(): FocusesFragment {
-        Preference.setAuthorized(true) // consent was given in PrivacyActivity (StartTest)
-        val service: ServiceController<FocusesService> = Robolectric.buildService(FocusesService::class.java).create()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, FocusesService::class.java), service.get().onBind(Intent()))
-        val main = Robolectric.buildActivity(TodolistActivity::class.java).setup().get()
-        looper.idleFor(700, TimeUnit.MILLISECONDS)
-        main.findViewById<View>(R.id.root_widget).performClick()
-        looper.idle()
-        val focus = main.supportFragmentManager.fragments.filterIsInstance<FocusesFragment>().single()
-        focus.binding.startFocus.button.performClick()
-        service.withIntent(shadowOf(app).nextStartedService).startCommand(0, 1)
-        looper.idle()
-        return focus
-    }
+    /** Opens the focus tab and taps start. */
+    private fun startFocus(): FocusesFragment = openFocusTab().also { it.start() }.focus
 
     /** The focus state lives in a singleton that outlasts each test's app; the stop button's call ends it. */
     @After

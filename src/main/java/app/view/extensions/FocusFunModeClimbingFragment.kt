@@ -66,15 +66,15 @@ class FocusFunModeClimbingFragment : BaseBindingFragment<FragmentFocusFunModeCli
         // 处理滚动条的列表配置
 
         //地面底
-        binding.ground.adapter = CloudAdapter(R.drawable.focus_fun_mode_climbing_ground)
+        binding.ground.adapter = CloudAdapter(R.layout.rv_item_focus_fun_mode_climb_ground)
         //小树
-        binding.smallTree.adapter = CloudAdapter(R.drawable.focus_fun_mode_climbing_small_tree)
+        binding.smallTree.adapter = CloudAdapter(R.layout.rv_item_focus_fun_mode_climb_small_tree)
         //大树
-        binding.bigTree.adapter = CloudAdapter(R.drawable.focus_fun_mode_climbing_big_tree)
+        binding.bigTree.adapter = CloudAdapter(R.layout.rv_item_focus_fun_mode_climb_big_tree)
         //山
-        binding.mountain.adapter = CloudAdapter(R.drawable.focus_fun_mode_climbing_mountain)
+        binding.mountain.adapter = CloudAdapter(R.layout.rv_item_focus_fun_mode_climb_mountain)
         //云
-        binding.cloud.adapter = CloudAdapter(R.drawable.focus_fun_mode_climbing_cloud)
+        binding.cloud.adapter = CloudAdapter(R.layout.rv_item_focus_fun_mode_climb_cloud)
 
 
     }

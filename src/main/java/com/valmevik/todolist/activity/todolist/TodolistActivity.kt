@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withStarted
 import app.di3.InsetsApplier
 import app.di3.StateUpdateListener
 import app.di3.TodolistClickListener
@@ -175,11 +176,12 @@ class TodolistActivity :
         val vipMode = FocusModeProvider.observeClockModes().first().any { it.type == type && it.vipItem } ||
             FocusModeProvider.observeFunModes().first().any { it.type == type && it.vipItem }
         if (type != -1 && (!vipMode || VipStateHolder.vipFlag.value)) FocusPref.setImmersiveModeType(type)
-        // The focus tab's page is added by the tab's transaction.
-        delay(500L)
+        // The focus tab's page is added by the tab's transaction; it takes the focus once it is started.
         val focus = supportFragmentManager.findFragmentByTag("2") as? FocusesFragment ?: return
-        content?.let { focus.onHeaderInputText(it, -1L, -1) }
-        focus.startFocus(minutes * 60, -1L)
+        focus.withStarted {
+            content?.let { focus.onHeaderInputText(it, -1L, -1) }
+            focus.startFocus(minutes * 60, -1L)
+        }
     }
 
     override fun onResume() {

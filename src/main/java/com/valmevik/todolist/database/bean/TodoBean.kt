@@ -132,6 +132,16 @@ data class TodoBean(
     @Ignore
     var searchKey: String? = null
 
+    // A challenge row's focus goal in minutes and its note, for the toast after a focus on it
+    // (app.focus FocusEndResultCoroutine); the land's rows don't give them yet.
+    @IgnoredOnParcel
+    @Ignore
+    var sourceIndex: Long = 0
+
+    @IgnoredOnParcel
+    @Ignore
+    var noteText: String? = null
+
     // Reads extendField as {"tips":[{"days":..,"time":..}]}. A null or empty field, a missing key
     // or any bad entry gives an empty list, and entries parsed before the error are dropped.
     var tips: List<Tip>
