@@ -274,7 +274,9 @@ class FocusJobsTest {
         val (main, focus) = tab
         focus.binding.headerSelect.titleCtn.performClick()
         val plans = main.dialog<FocusPlanDialog>().requireView().findViewById<RecyclerView>(R.id.recyclerview)
-        idleUntil("the challenge's plan is not offered") { plans.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        idleUntil("the challenge's plan is not offered") {
+            (0 until plans.childCount).map { plans.getChildAt(it) }.firstOrNull { it.findText("喝水") != null }
+        }.performClick()
         idleUntil("the challenge's plan is not picked") { focus.binding.headerShown.title.text.toString().takeIf { it == "喝水" } }
         tab.start()
 
@@ -324,8 +326,8 @@ class FocusJobsTest {
         assertEquals(FocusState.FOCUSING, FocusStateHolder.state)
 
         looper.idleFor(60L + FocusPref.getRestDuration() * 60L + 2, TimeUnit.SECONDS)
-        idleUntil("no result on the page") { funPage.findViewById<View>(R.id.focus_result).takeIf { it.isShown } }
-        assertEquals("1次", funPage.findViewById<TextView>(R.id.focus_count_content).text.toString())
+        idleUntil("no result on the page") { funPage.findViewById<View>(R.id.focusResult).takeIf { it.isShown } }
+        assertEquals("1次", funPage.findViewById<TextView>(R.id.focusCountContent).text.toString())
         val records = runBlocking { TodolistDatabase.getFocusByDateRange(0, Long.MAX_VALUE) }
         assertEquals(listOf(60), records.map { it.actualDuration })
     }
