@@ -3,6 +3,7 @@ package analysis.usecase
 import app.common.UseCase
 import app.scheduling.CorrectStartTimeUseCase
 import app.time2.TimeZoneMapper
+import app.todo.delete.RecurrenceRuleParser
 import cat.PlanRepository
 import com.valmevik.todolist.database.TodolistDatabase
 import com.valmevik.todolist.database.bean.TodoBean
@@ -15,7 +16,8 @@ import javax.inject.Inject
  * day (PlanRepository.findChildByDateAndPid) or a new child built from the parent
  * (TodoBean(parent, day, sort, 0)), stored only when the request is [TodoQueryRequest.editable].
  * A day falls on the rule as in the plan list's query (TodoDao.findParentTodoBeansByDateSync):
- * begin <= day < end (or no end) and the rule matches the day's daily/weekly/monthly/yearly form.
+ * begin <= day < end (or no end) and the rule matches the day's daily/weekly/monthly/yearly form; a daily rule
+ * falls on every interval-th day from the begin day.
  */
 class GetOrCreateUseCase @Inject constructor(
     private val planRepo: PlanRepository,
@@ -67,8 +69,11 @@ class GetOrCreateUseCase @Inject constructor(
         if (parent.beginTime > day) return false
         if (parent.endTime != 0L && parent.endTime <= day) return false
         val rule = parent.rule ?: return false
+        // A daily rule falls on every interval-th day from the begin day (INTERVAL=2: every other day).
+        if (like(rule, "RRULE:FREQ=DAILY;INTERVAL=%")) {
+            return Math.round((day - parent.beginTime) / 86400.0) % RecurrenceRuleParser.parseDailyInterval(rule) == 0L
+        }
         return listOf(
-            "RRULE:FREQ=DAILY;INTERVAL=%",
             TodoBean.buildDatabaseRule("RRULE:FREQ=WEEKLY;INTERVAL=1;BYDAY=%s", millis),
             TodoBean.buildDatabaseRule("RRULE:FREQ=MONTHLY;INTERVAL=1;BYMONTHDAY=%d", millis),
             TodoBean.buildDatabaseRule("RRULE:FREQ=YEARLY;INTERVAL=1;BYMONTH=%d;BYMONTHDAY=%d", millis),

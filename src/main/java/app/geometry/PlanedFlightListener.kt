@@ -153,7 +153,7 @@ class PlanedFlightListener(
             }
         }
         // If dateView is missing, dropZone keeps its previous value.
-        dateView = view.findViewById<DateView>(R.id.dateView)
+        dateView = view.findViewById<DateView>(R.id.dateview)
         dateView?.let {
             dropZone = Rect()
             it.getGlobalVisibleRect(dropZone)

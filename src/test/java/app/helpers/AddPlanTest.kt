@@ -1,8 +1,10 @@
 package app.helpers
 
 import aichat.TodoAddDialog
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
 import com.valmevik.todolist.activity.EditTodoActivity
@@ -17,10 +19,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import subtodo.SubTodoAdapter
+import java.util.concurrent.TimeUnit
 
 /**
  * The centre "+" of the main screen opens the add-plan dialog and "add" stores the typed plan; tapped in the plan
- * list, the plan opens in the editor, is renamed and saved, and its check completes it.
+ * list, the plan opens in the editor, is renamed and saved, and its check completes it. Sub-plans typed in the dialog are
+ * stored with the plan (a blank one is refused), and one checked off in the editor is stored as done.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddPlanTest {
@@ -66,5 +72,45 @@ class AddPlanTest {
             TodolistDatabase.getAllTodos().firstOrNull { it.id == stored.id && it.finished }
         }
         assertTrue(done.finishTime > 0)
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["widget.ext"]) // debounced taps read Robolectric's clock
+    fun subPlansAddedInTheDialogAreCheckedOffInTheEditor() {
+        Preference.setAuthorized(true) // consent was given in PrivacyActivity (StartTest)
+        val main = Robolectric.buildActivity(TodolistActivity::class.java).setup().get()
+        idleUntil("the + button is never bound") { main.findViewById<View>(R.id.add).takeIf { it.hasOnClickListeners() } }
+            .performClick()
+        val dialog = idleUntil("no add dialog") { main.window.decorView.find { it is TodoAddDialog } as TodoAddDialog? }
+        dialog.binding.edittext.setText("Paint the hall")
+        if (!dialog.binding.subPlanSelectView.isShown) dialog.binding.tvSubPlan.performClick()
+        val step = dialog.binding.subPlanSelectView.findViewById<TextView>(R.id.et_sub)
+        val addStep = dialog.binding.subPlanSelectView.findViewById<View>(R.id.tv_sub_add)
+        for (text in listOf("", "Sand the wall", "Buy paint")) {
+            step.text = text
+            addStep.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(1100, TimeUnit.MILLISECONDS) // the add button is debounced
+            if (text.isEmpty()) assertTrue("a blank sub-plan was taken", dialog.mediator.subPlans.isEmpty())
+        }
+        assertEquals(2, dialog.mediator.subPlans.size)
+        dialog.binding.add.performClick()
+        val plan = idleUntil("the plan was not stored") { TodolistDatabase.getAllTodos().firstOrNull { it.title == "Paint the hall" } }
+        idleUntil("the sub-plans were not stored") {
+            TodolistDatabase.getAllTodos().filter { it.ppid == plan.id }.map { it.title }.sorted().takeIf { it == listOf("Buy paint", "Sand the wall") }
+        }
+
+        // In the editor, check off "Buy paint" and save.
+        idleUntil("the plan is not listed") { main.planRow("Paint the hall") }.performClick()
+        val editor = Robolectric.buildActivity(EditTodoActivity::class.java, idleUntil("no editor") { shadowOf(main).nextStartedActivity }).setup().get()
+        val steps = idleUntil("the editor lists no sub-plans") {
+            editor.window.decorView.find { it is RecyclerView && it.adapter is SubTodoAdapter && it.find { v -> v is TextView && v.text.toString() == "Buy paint" } != null } as RecyclerView?
+        }
+        val row = steps.find { it is TextView && it.text.toString() == "Buy paint" }!!
+        generateSequence(row) { it.parent as? View }.first { it.parent === steps }.findViewById<View>(R.id.iv_selector).performClick()
+        idleUntil("save is not offered") { editor.findViewById<View>(R.id.tv_save_single).takeIf { it.isShown } }.performClick()
+        idleUntil("the checked sub-plan was not stored as done") {
+            TodolistDatabase.getAllTodos().firstOrNull { it.ppid == plan.id && it.title == "Buy paint" && it.finished }
+        }
+        assertTrue(TodolistDatabase.getAllTodos().none { it.ppid == plan.id && it.title == "Sand the wall" && it.finished })
     }
 }

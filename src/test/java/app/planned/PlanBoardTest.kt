@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.di.settings.SettingFragment
+import app.calendar.clearTime
 import app.helpers.DateTimeUtil
 import app.injection.ClassSetFragment
 import app.quadrant.LocalState
@@ -22,6 +23,8 @@ import com.valmevik.todolist.R
 import com.valmevik.todolist.activity.ClassSetActivity
 import com.valmevik.todolist.activity.todolist.TodolistActivity
 import com.valmevik.todolist.appwidget.ui.AddPlanActivity
+import com.valmevik.todolist.collectionbox.CategoryPopup
+import com.valmevik.todolist.collectionbox.CollectionBoxBottomSheet
 import com.valmevik.todolist.database.TodolistDatabase
 import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.database.bean.TodoCatBean
@@ -53,7 +56,8 @@ import org.robolectric.util.ReflectionHelpers
  * The plan and date tabs' boards, categories and quick add: the plan tab's quadrants show plans by level and a drop moves
  * one; the date tab takes an undated plan, in one column and in four quadrants, and a drop on its top area dates it; the
  * categories page adds, renames and deletes, and past the limit offers VIP; a widget's add window and the
- * /todos/create.html link store the typed plan.
+ * /todos/create.html link store the typed plan; the collection box lists the undated plans, filters them by category and
+ * moves one to tomorrow.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlanBoardTest {
@@ -79,7 +83,7 @@ class PlanBoardTest {
      * Long-presses [row] of a quadrant's [list] and drops it at the centre of [target], through the drag listener that the
      * selected tab set on the main screen's root (Robolectric delivers no system drag, so the test hands over its events).
      */
-    private fun TodolistActivity.dragAndDrop(list: RecyclerView, row: View, target: View): TodoBean {
+    private fun TodolistActivity.dragAndDrop(list: RecyclerView, row: View, target: View, at: (Rect) -> Pair<Float, Float> = { it.exactCenterX() to it.exactCenterY() }): TodoBean {
         assertTrue(row.performLongClick())
         val bean = (list.adapter as TodoQuadrantAdapter).currentList[list.getChildAdapterPosition(row)].bean!!
         val state = LocalState(row, bean)
@@ -90,7 +94,8 @@ class PlanBoardTest {
         val rect = Rect().also { target.getGlobalVisibleRect(it) }
         assertFalse("the drop target is not on screen: $rect " + generateSequence(target) { it.parent as? View }
             .joinToString { "${it.javaClass.simpleName}#${it.id} ${it.left},${it.top} ${it.width}x${it.height} v${it.visibility} ty${it.translationY}" }, rect.isEmpty)
-        listener.onDrag(root, dragEvent(DragEvent.ACTION_DROP, rect.exactCenterX(), rect.exactCenterY(), state))
+        val (x, y) = at(rect)
+        listener.onDrag(root, dragEvent(DragEvent.ACTION_DROP, x, y, state))
         listener.onDrag(root, dragEvent(DragEvent.ACTION_DRAG_ENDED, state = state))
         return bean
     }
@@ -125,7 +130,9 @@ class PlanBoardTest {
             (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)?.itemView
         }
         for ((type, title) in titles.withIndex()) {
-            idleUntil("$title is not in its quadrant") { page.findViewById<View>(quadrants[type]).findText(title) }
+            runCatching { idleUntil("") { page.findViewById<View>(quadrants[type]).findText(title) } }.onFailure {
+                throw AssertionError("$title is not in its quadrant; stored: " + TodolistDatabase.getAllTodos().map { it.title })
+            }
         }
 
         // Drag "Tidy the desk" (level 2) onto the quadrant of level 1.
@@ -136,6 +143,18 @@ class PlanBoardTest {
         }
         assertEquals("Tidy the desk", moved.title)
         idleUntil("the plan is not shown in its new quadrant") { page.findViewById<View>(quadrants[1]).findText("Tidy the desk") }
+
+        // Drag "Pay the rent" onto the next day (the day before, on a Sunday) of the week strip above the board.
+        val column = (java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_WEEK) + 5) % 7 // Monday first
+        val target = if (column < 6) column + 1 else column - 1
+        val week = main.findViewById<View>(R.id.dateview)
+        val rent = page.findViewById<View>(quadrants[0]).findViewById<RecyclerView>(R.id.recyclerview)
+        val dated = main.dragAndDrop(rent, rent.row("Pay the rent")!!, week) { it.left + it.width() * (target + 0.5f) / 7 to it.top + 2f }
+        val day = today + (target - column) * 86400L
+        idleUntil("the plan did not get the day it was dropped on; week strip ${Rect().also { week.getGlobalVisibleRect(it) }}, quadrants " +
+            quadrants.map { Rect().also { r -> page.findViewById<View>(it).getGlobalVisibleRect(r) } }) {
+            TodolistDatabase.getAllTodos().firstOrNull { it.id == dated.id && it.beginTime == day }
+        }
     }
 
     @Test
@@ -253,9 +272,11 @@ class PlanBoardTest {
         assertEquals(DateTimeUtil.todayStartSeconds(), fromWidget.beginTime)
         idleUntil("the add window stays open") { window.takeIf { it.isFinishing } }
 
-        // The create link opens the add dialog on the main screen with the link's title and level.
+        // The create link opens the add dialog on the main screen with the link's title, level and date (yy-MM-dd).
         val main = Robolectric.buildActivity(TodolistActivity::class.java).setup().get()
-        AppPageRouter(main).route(Uri.parse("planlink://app/todos/create.html?title=Renew%20the%20passport&level=1"))
+        val tomorrow = java.util.Calendar.getInstance().apply { timeInMillis = (DateTimeUtil.todayStartSeconds() + 36 * 3600) * 1000 }
+        val date = java.text.SimpleDateFormat("yy-MM-dd", java.util.Locale.getDefault()).format(tomorrow.time)
+        AppPageRouter(main).route(Uri.parse("planlink://app/todos/create.html?title=Renew%20the%20passport&level=1&date=$date"))
         val dialog = idleUntil("no add dialog") { main.window.decorView.find { it is TodoAddDialog } as TodoAddDialog? }
         assertEquals("Renew the passport", dialog.binding.edittext.text.toString())
         dialog.binding.add.performClick()
@@ -263,5 +284,48 @@ class PlanBoardTest {
             TodolistDatabase.getAllTodos().firstOrNull { it.title == "Renew the passport" }
         }
         assertEquals(0, fromLink.type)
+        assertEquals("the linked plan lost its date", tomorrow.apply { clearTime() }.timeInMillis / 1000, fromLink.beginTime)
+    }
+
+    @Test
+    fun collectionBoxFiltersUndatedPlansByCategoryAndMovesOneToTomorrow() {
+        Preference.setAuthorized(true) // consent was given in PrivacyActivity (StartTest)
+        TodolistDatabase.insertCategory(TodoCatBean("Work"))
+        TodolistDatabase.insertCategory(TodoCatBean("Home"))
+        val ids = TodolistDatabase.getAllCategories()!!.associate { it.name to it.id }
+        runBlocking {
+            TodolistDatabase.insertTodoBeans(
+                TodoBean("Call the plumber", 0L, 1, ids["Home"], null, 0L, null),
+                TodoBean("Read the report", 0L, 0, ids["Work"], null, 0L, null),
+                TodoBean("Book the flights", 0L, 2, ids["Work"], null, 0L, null),
+            )
+        }
+        val main = Robolectric.buildActivity(TodolistActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(700, TimeUnit.MILLISECONDS) // taps are debounced
+        main.findViewById<View>(R.id.cb_entrance).performClick()
+        val box = idleUntil("no collection box") {
+            main.supportFragmentManager.fragments.filterIsInstance<CollectionBoxBottomSheet>().firstOrNull { it.view != null }
+        }
+        val view = box.requireView()
+        shadowOf(Looper.getMainLooper()).idleFor(700, TimeUnit.MILLISECONDS)
+        view.findViewById<View>(R.id.tv_collection).performClick() // the box opens on its history page
+        val list = view.findViewById<RecyclerView>(R.id.rv)
+        for (title in listOf("Call the plumber", "Read the report", "Book the flights")) idleUntil("$title is not in the box") { list.row(title) }
+
+        // Filter by the category Work: the Home plan leaves the list.
+        shadowOf(Looper.getMainLooper()).idleFor(700, TimeUnit.MILLISECONDS)
+        view.findViewById<View>(R.id.tv_category).performClick()
+        val popup = idleUntil("no category choice") { main.window.decorView.find { it is CategoryPopup } }
+        val work = idleUntil("Work is not offered") { popup.findText("Work") }
+        (work.parent as View).findViewById<View>(R.id.ctn).performClick() // the row's tap area
+        idleUntil("the filter kept the Home plan") { list.takeIf { it.adapter?.itemCount == 2 && it.row("Call the plumber") == null } }
+
+        // "Tomorrow" on a row dates the plan, and it leaves the box.
+        shadowOf(Looper.getMainLooper()).idleFor(700, TimeUnit.MILLISECONDS)
+        list.row("Read the report")!!.findViewById<View>(R.id.tomorrow).performClick()
+        idleUntil("the plan was not moved to tomorrow") {
+            TodolistDatabase.getAllTodos().firstOrNull { it.title == "Read the report" && it.beginTime == DateTimeUtil.tomorrowStartSeconds() }
+        }
+        idleUntil("the moved plan stays in the box") { list.takeIf { it.adapter?.itemCount == 1 && it.row("Book the flights") != null } }
     }
 }

@@ -414,7 +414,7 @@ class AppPageRouter(private val context: Context, private var navController: Nav
                             dateMillis = date,
                             priority = priority,
                             tempBean = TodoTempBean(
-                                beginForParent = date,
+                                beginForChild = date, beginForParent = date,
                                 title = title,
                                 description = content,
                                 type = level,

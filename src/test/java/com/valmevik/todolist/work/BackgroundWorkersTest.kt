@@ -5,11 +5,16 @@ import android.view.View
 import android.widget.TextView
 import androidx.work.WorkManager
 import app.calendar.clearTime
+import app.helpers.DateTimeUtil
 import app.plan.preload.PlanPref
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
+import com.valmevik.todolist.activity.EditTodoActivity
 import com.valmevik.todolist.activity.todolist.TodolistActivity
 import com.valmevik.todolist.database.TodolistDatabase
+import com.valmevik.todolist.database.bean.TodoBean
+import dialog.DeleteRepeatTipsDialog
+import kotlinx.coroutines.runBlocking
 import com.valmevik.todolist.find
 import com.valmevik.todolist.idleUntil
 import com.valmevik.todolist.preload.SaveTenDayWorker
@@ -19,12 +24,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 
 /**
  * SaveTenDayWorker, queued by the main screen at its start and on each change of the plans: once a plan for today and
  * a plan repeated daily are added with the "+" dialog, its run keeps the plans of today and the next nine days (the
- * repeated one on each, the other only today) for the plan pages, and nothing beyond the tenth day.
+ * repeated one on each, one repeated every other day on every other day, the other only today) for the plan pages, and
+ * nothing beyond the tenth day; once the daily plan is deleted with all its days in the editor, the next run drops it.
  */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundWorkersTest {
@@ -51,21 +59,44 @@ class BackgroundWorkersTest {
         return PlanPref.loadPlans(day.timeInMillis / 1000).map { it.bean?.title }.sortedBy { it }
     }
 
+    /** Whether SaveTenDayWorker has run to its end and [done] holds. */
+    private fun WorkManager.ranAnd(done: () -> Boolean): Boolean? =
+        getWorkInfosForUniqueWork(SaveTenDayWorker::class.java.name).get()
+            .takeIf { infos -> infos.isNotEmpty() && infos.all { it.state.isFinished } && done() }?.let { true }
+
     @Test
     fun addedPlansAreKeptForTheNextTenDaysWithTheRepeatedOneOnEachDay() {
         Preference.setAuthorized(true) // consent was given in PrivacyActivity (StartTest)
+        runBlocking { // synced from another device: a plan repeated every other day from today
+            TodolistDatabase.insertTodoBeans(TodoBean("Water the cactus", DateTimeUtil.todayStartSeconds(), 1, null, null, 0L, "RRULE:FREQ=DAILY;INTERVAL=2"))
+        }
         val main = Robolectric.buildActivity(TodolistActivity::class.java).setup().get()
         main.addPlan("Buy bread", daily = false)
         main.addPlan("Stretch", daily = true)
         assertTrue(TodolistDatabase.getAllTodos().any { it.title == "Stretch" && it.rule == "RRULE:FREQ=DAILY;INTERVAL=1" })
 
         val work = WorkManager.getInstance(main)
-        idleUntil("the worker never kept the tenth day's plans") {
-            work.getWorkInfosForUniqueWork(SaveTenDayWorker::class.java.name).get()
-                .takeIf { infos -> infos.isNotEmpty() && infos.all { it.state.isFinished } && "Stretch" in keptOn(9) }
-        }
-        assertEquals(listOf("Buy bread", "Stretch"), keptOn(0))
-        for (day in 1..9) assertEquals("day $day", listOf("Stretch"), keptOn(day))
+        idleUntil("the worker never kept the tenth day's plans") { work.ranAnd { "Stretch" in keptOn(9) } }
+        assertEquals(listOf("Buy bread", "Stretch", "Water the cactus"), keptOn(0))
+        for (day in 1..9) assertEquals("day $day", if (day % 2 == 0) listOf("Stretch", "Water the cactus") else listOf("Stretch"), keptOn(day))
         assertEquals("beyond ten days", emptyList<String>(), keptOn(10))
+
+        // The daily plan, opened from the list, is deleted with all its days (the editor's more menu, "delete", "all").
+        idleUntil("Stretch is not listed") {
+            main.window.decorView.find { it.id == R.id.title_text && it is TextView && it.text.toString() == "Stretch" && it.isShown }
+                ?.let { row -> generateSequence(row) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() && it.findViewById<View>(R.id.accessory_view) != null } }
+        }.performClick()
+        val editor = Robolectric.buildActivity(EditTodoActivity::class.java, idleUntil("no editor") { shadowOf(main).nextStartedActivity }).setup().get()
+        idleUntil("the editor shows no title") { editor.findViewById<TextView>(R.id.title).takeIf { it.text.toString() == "Stretch" } }
+        editor.findViewById<View>(R.id.share).performClick()
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        menu.find { it is TextView && it.text.toString() == editor.getString(R.string.edit_todo_delete) }!!.performClick()
+        val ask = idleUntil("no delete dialog") { editor.supportFragmentManager.fragments.filterIsInstance<DeleteRepeatTipsDialog>().firstOrNull { it.view != null } }
+        ask.binding.all.performClick()
+        ask.binding.ok.performClick()
+        idleUntil("the daily plan was not deleted") { TodolistDatabase.getAllTodos().none { it.title == "Stretch" }.takeIf { it } }
+        idleUntil("the worker kept the deleted plan") { work.ranAnd { (0..9).none { "Stretch" in keptOn(it) } } }
+        assertEquals(listOf("Buy bread", "Water the cactus"), keptOn(0))
+        assertEquals(listOf("Water the cactus"), keptOn(2))
     }
 }
