@@ -130,9 +130,7 @@ class PlanBoardTest {
             (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)?.itemView
         }
         for ((type, title) in titles.withIndex()) {
-            runCatching { idleUntil("") { page.findViewById<View>(quadrants[type]).findText(title) } }.onFailure {
-                throw AssertionError("$title is not in its quadrant; stored: " + TodolistDatabase.getAllTodos().map { it.title })
-            }
+            idleUntil("$title is not in its quadrant") { page.findViewById<View>(quadrants[type]).findText(title) }
         }
 
         // Drag "Tidy the desk" (level 2) onto the quadrant of level 1.
