@@ -272,8 +272,9 @@ class PlanBoardTest {
 
         // The create link opens the add dialog on the main screen with the link's title, level and date (yy-MM-dd).
         val main = Robolectric.buildActivity(TodolistActivity::class.java).setup().get()
-        val tomorrow = java.util.Calendar.getInstance().apply { timeInMillis = (DateTimeUtil.todayStartSeconds() + 36 * 3600) * 1000 }
-        val date = java.text.SimpleDateFormat("yy-MM-dd", java.util.Locale.getDefault()).format(tomorrow.time)
+        // Today's date: a saved plan moves the app's calendar (a static that later tests in this JVM would keep) to its day.
+        val day = java.util.Calendar.getInstance().apply { timeInMillis = (DateTimeUtil.todayStartSeconds() + 12 * 3600) * 1000 }
+        val date = java.text.SimpleDateFormat("yy-MM-dd", java.util.Locale.getDefault()).format(day.time)
         AppPageRouter(main).route(Uri.parse("planlink://app/todos/create.html?title=Renew%20the%20passport&level=1&date=$date"))
         val dialog = idleUntil("no add dialog") { main.window.decorView.find { it is TodoAddDialog } as TodoAddDialog? }
         assertEquals("Renew the passport", dialog.binding.edittext.text.toString())
@@ -282,7 +283,7 @@ class PlanBoardTest {
             TodolistDatabase.getAllTodos().firstOrNull { it.title == "Renew the passport" }
         }
         assertEquals(0, fromLink.type)
-        assertEquals("the linked plan lost its date", tomorrow.apply { clearTime() }.timeInMillis / 1000, fromLink.beginTime)
+        assertEquals("the linked plan lost its date", day.apply { clearTime() }.timeInMillis / 1000, fromLink.beginTime)
     }
 
     @Test

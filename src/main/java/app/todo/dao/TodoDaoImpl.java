@@ -8256,7 +8256,7 @@ public final class TodoDaoImpl implements TodoDao {
   }
 
   /**
-   * Because the read-only flag is false and the transaction flag true, the updates for the whole
+   * A @Delete in TodoDao. Because the read-only flag is false and the transaction flag true, the deletions for the whole
    * array commit together. If one throws, the transaction is rolled back and none of them is kept.
    */
   @Override
@@ -8264,7 +8264,7 @@ public final class TodoDaoImpl implements TodoDao {
       final Continuation<? super Integer> $completion) {
     // Writable connection, run inside a transaction.
     return DBUtil.performSuspending(database, false, true,
-        (_connection) -> updateAllOnConnection(bean, _connection), $completion);
+        (_connection) -> deleteOnConnection(bean, _connection), $completion);
   }
 
   /**

@@ -9,9 +9,11 @@ import app.helpers.DateTimeUtil
 import app.plan.preload.PlanPref
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
+import com.valmevik.todolist.activity.EditTodoActivity
 import com.valmevik.todolist.activity.todolist.TodolistActivity
 import com.valmevik.todolist.database.TodolistDatabase
 import com.valmevik.todolist.database.bean.TodoBean
+import dialog.DeleteRepeatTipsDialog
 import kotlinx.coroutines.runBlocking
 import com.valmevik.todolist.find
 import com.valmevik.todolist.idleUntil
@@ -22,13 +24,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 
 /**
  * SaveTenDayWorker, queued by the main screen at its start and on each change of the plans: once a plan for today and
  * a plan repeated daily are added with the "+" dialog, its run keeps the plans of today and the next nine days (the
  * repeated one on each, one repeated every other day on every other day, the other only today) for the plan pages, and
- * nothing beyond the tenth day.
+ * nothing beyond the tenth day; once the daily plan is deleted with all its days in the editor, the next run drops it.
  */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundWorkersTest {
@@ -76,5 +80,23 @@ class BackgroundWorkersTest {
         assertEquals(listOf("Buy bread", "Stretch", "Water the cactus"), keptOn(0))
         for (day in 1..9) assertEquals("day $day", if (day % 2 == 0) listOf("Stretch", "Water the cactus") else listOf("Stretch"), keptOn(day))
         assertEquals("beyond ten days", emptyList<String>(), keptOn(10))
+
+        // The daily plan, opened from the list, is deleted with all its days (the editor's more menu, "delete", "all").
+        idleUntil("Stretch is not listed") {
+            main.window.decorView.find { it.id == R.id.title_text && it is TextView && it.text.toString() == "Stretch" && it.isShown }
+                ?.let { row -> generateSequence(row) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() && it.findViewById<View>(R.id.accessory_view) != null } }
+        }.performClick()
+        val editor = Robolectric.buildActivity(EditTodoActivity::class.java, idleUntil("no editor") { shadowOf(main).nextStartedActivity }).setup().get()
+        idleUntil("the editor shows no title") { editor.findViewById<TextView>(R.id.title).takeIf { it.text.toString() == "Stretch" } }
+        editor.findViewById<View>(R.id.share).performClick()
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        menu.find { it is TextView && it.text.toString() == editor.getString(R.string.edit_todo_delete) }!!.performClick()
+        val ask = idleUntil("no delete dialog") { editor.supportFragmentManager.fragments.filterIsInstance<DeleteRepeatTipsDialog>().firstOrNull { it.view != null } }
+        ask.binding.all.performClick()
+        ask.binding.ok.performClick()
+        idleUntil("the daily plan was not deleted") { TodolistDatabase.getAllTodos().none { it.title == "Stretch" }.takeIf { it } }
+        idleUntil("the worker kept the deleted plan") { work.ranAnd { (0..9).none { "Stretch" in keptOn(it) } } }
+        assertEquals(listOf("Buy bread", "Water the cactus"), keptOn(0))
+        assertEquals(listOf("Water the cactus"), keptOn(2))
     }
 }
