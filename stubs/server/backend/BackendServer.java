@@ -50,7 +50,7 @@ public final class BackendServer {
     /** Routes answered without a signed-in account. */
     private static final String[] OPEN_ROUTES = {"v1/device/", "v1/login/sendsms", "v1/login/quick", "v1/config/",
             "v1/vip/products", "v1/dress/view", "v1/dress/list", "v1/square/categories", "v1/square/templates",
-            "v1/square/details", "v1/square/use", "v1/square/submission-index", "v1/inspiration/", "v1/target/templates",
+            "v1/square/details", "v1/square/use", "v1/square/submission-index", "v1/inspiration/", "v1/target/templates", "v1/target/template-",
             "v1/research/options", "v1/experience/templates", "v1/mood/labels"};
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
@@ -683,6 +683,17 @@ public final class BackendServer {
             }
             return list;
         };
+        // Goal templates (the goal template list and a template's page) and the inspiration templates.
+        routes.put("v1/target/template-list.html", c -> {
+            JsonArray list = catalogue("target_templates");
+            return of("target_info", list.size() > 0 ? list.get(0) : null, "card_img", "", "cate_List", catalogue("target_categories"), "list", list);
+        });
+        routes.put("v1/target/template-view.html", c -> {
+            JsonObject info = find(catalogue("target_templates"), "id", num(c.body, "id", -1));
+            if (info == null) throw new Refusal(0, "模板不存在");
+            return of("info", info);
+        });
+        routes.put("v1/inspiration/templates.html", c -> of("list", catalogue("inspiration_templates")));
         routes.put("v1/square/categories.html", c -> of("banner", catalogue("square_banners"), "category", catalogue("square_categories")));
         routes.put("v1/square/templates.html", c -> {
             // The app sends "ids" as a comma-separated string (the added templates' ids); an array is read too.

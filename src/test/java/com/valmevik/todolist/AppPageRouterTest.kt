@@ -7,6 +7,11 @@ import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.message.MessageMultiTypeAdapter
 import cn.nt.lib.analytics.CrashHandler
 import androidx.test.core.app.ApplicationProvider
 import app.focus.FocusPref
@@ -15,6 +20,7 @@ import app.focus.FocusState
 import app.focus.FocusStateHolder
 import com.valmevik.todolist.activity.EditTodoActivity
 import com.valmevik.todolist.activity.todolist.TodolistActivity
+import com.valmevik.todolist.aim.ui.v2.AimDetailsV2Activity
 import com.valmevik.todolist.analysis.ui.AnalysisMainActivity
 import com.valmevik.todolist.appwidget.ui.main.WidgetMainActivity
 import com.valmevik.todolist.appwidget.worker.JumpToMainPageWorker
@@ -95,6 +101,8 @@ class AppPageRouterTest {
             "/challenge/index.html" to NavigationActivity::class.java,
             "/challenge/view.html?id=1" to NavigationActivity::class.java,
             "/template/category.html" to NavigationActivity::class.java,
+            "/target/view.html?id=8" to AimDetailsV2Activity::class.java, // the stand-in's goal template
+            "/template/view.html?id=5" to NavigationActivity::class.java, // its inspiration template
         )
         val failed = mutableListOf<String>()
         for ((path, screen) in screens) {
@@ -113,6 +121,18 @@ class AppPageRouterTest {
             }
         }
         assertEquals(emptyList<String>(), failed)
+
+        // (The first screen to come to the foreground handed the analytics' crash handler the JVM's default, none.)
+        CrashHandler.getInstance().defaultHandler = Thread.UncaughtExceptionHandler { _, e -> throw e }
+        // The dialog paths show their dialog over the message centre: the mood diary entrance (a Hilt fragment),
+        // the stand-in's second message (with its rewards) and its popup 1.
+        AppPageRouter(centre).route(Uri.parse("planlink://app/experience/create.html"))
+        idleUntil("no diary entrance") { centre.supportFragmentManager.fragments.firstOrNull { it is AnalysisFragment } }
+        AppPageRouter(centre).route(Uri.parse("planlink://app/message/views.html?id=2"))
+        val message = idleUntil("no message dialog") { centre.supportFragmentManager.fragments.firstOrNull { it is MessageDetailDialog } }
+        idleUntil("the message did not load") { message.view?.findViewById<TextView>(R.id.tv_title)?.takeIf { it.text.toString() == "新人礼包" } }
+        AppPageRouter(centre).route(Uri.parse("planlink://app/activity/popup.html?id=1"))
+        idleUntil("no popup") { centre.supportFragmentManager.fragments.firstOrNull { it is PopupDialog } }
 
         // The local agent's links go the same way.
         assertEquals("com.valmevik.todolist.pet.feature.activity.PetHomeActivity",
@@ -144,7 +164,14 @@ class AppPageRouterTest {
 
         // The AI link opens the main screen's AI plan editor.
         val ai = Robolectric.buildActivity(TodolistActivity::class.java, open(centre, "/ai/message.html")).setup().get()
-        assertNotNull(idleUntil("no AI plan editor") { ai.window.decorView.find { it is AIChatDialog } })
+        val chat = idleUntil("no AI plan editor") { ai.window.decorView.find { it is AIChatDialog } }
+        // A message typed there reaches the stand-in's AI, and its reply shows.
+        chat.findViewById<EditText>(R.id.edittext).setText("Plan my Saturday")
+        chat.findViewById<View>(R.id.submit).performClick()
+        val replies = chat.find { it is RecyclerView && it.adapter is MessageMultiTypeAdapter } as RecyclerView
+        idleUntil("no AI reply") {
+            (replies.adapter as MessageMultiTypeAdapter).currentList.firstOrNull { it.messageModel.content == "已收到：Plan my Saturday" }
+        }
 
         // A focus link: its free mode (0), its content and 45 minutes; the focus starts at once.
         FocusPref.setImmersiveModeType(FocusPref.TYPE_NONE)

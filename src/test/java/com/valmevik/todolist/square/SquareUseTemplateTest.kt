@@ -1,10 +1,13 @@
 package com.valmevik.todolist.square
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import api.NetworkClient
+import app.ui.planrule.SubmissionFillingDialog
+import app.ui.planrule.SubmissionSuccessDialog
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
 import com.valmevik.todolist.activity.todolist.TodolistActivity
@@ -18,6 +21,7 @@ import com.valmevik.todolist.square.ui.details.SquareSettingDialogFragment
 import com.valmevik.todolist.square.ui.list.SquareListActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,5 +82,34 @@ class SquareUseTemplateTest {
 
         // The stand-in counted the use (sent before the sheet closes): the template now reports 3 + 1 uses.
         assertEquals(4, runBlocking { NetworkClient.fetchFocusSummary(1) }.data?.info?.useNum)
+    }
+
+    @Test
+    fun aSubmissionReachesTheStandIn() {
+        Preference.setAuthorized(true) // consent was given in PrivacyActivity (StartTest)
+        backend.signInByPhone("13800138000", "imei-8")
+        val main = Robolectric.buildActivity(TodolistActivity::class.java).setup().get()
+        idleUntil("the square icon is never bound") { main.findViewById<View>(R.id.iv_square).takeIf { it.hasOnClickListeners() } }.performClick()
+        val list = Robolectric.buildActivity(SquareListActivity::class.java, nextStarted(main)).setup().get()
+
+        // "Submit" on the square opens the submission page, with the stand-in's tips and rewards.
+        list.findViewById<View>(R.id.submit).performClick()
+        val toIndex = nextStarted(list)
+        assertEquals(SubmissionIndexActivity::class.java.name, toIndex.component?.className)
+        val index = Robolectric.buildActivity(SubmissionIndexActivity::class.java, toIndex).setup().get()
+        idleUntil("no reward listed") { index.findViewById<View>(R.id.recyclerview).find { it is TextView && it.text.toString() == "100积分" } }
+
+        // The form: with its contact left empty, "send" sends nothing; filled in, it is sent and thanked for.
+        index.findViewById<View>(R.id.submissionBtn).performClick()
+        val form = idleUntil("no form") { index.supportFragmentManager.fragments.firstOrNull { it is SubmissionFillingDialog }?.view }
+        form.findViewById<TextView>(R.id.planUse).text = "Mornings: water, reading, a walk"
+        form.findViewById<TextView>(R.id.planFormulate).text = "Three small steps"
+        form.findViewById<TextView>(R.id.planHarvest).text = "Up early all month"
+        form.findViewById<View>(R.id.send).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(index.supportFragmentManager.fragments.any { it is SubmissionFillingDialog })
+        form.findViewById<TextView>(R.id.contact).text = "reader@example.com"
+        form.findViewById<View>(R.id.send).performClick()
+        idleUntil("not sent") { index.supportFragmentManager.fragments.firstOrNull { it is SubmissionSuccessDialog } }
     }
 }

@@ -7,15 +7,16 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import com.valmevik.todolist.R
-import com.valmevik.todolist.activity.BaseActivity
 import com.valmevik.todolist.databinding.ActivityNoticeMainBinding
 import com.valmevik.todolist.databinding.TabItemNoticeBinding
+import dagger.hilt.android.AndroidEntryPoint
 import jobs.UnifiedJobsManager
 
 /**
- * 消息中心: tab 0 the announcements, tab 1 the user's messages.
+ * 消息中心: tab 0 the announcements, tab 1 the user's messages. A Hilt entry point: the router shows Hilt dialogs over it.
  */
-class NoticeMainActivity : BaseActivity<ActivityNoticeMainBinding>(ActivityNoticeMainBinding::inflate) {
+@AndroidEntryPoint
+class NoticeMainActivity : Hilt_NoticeMainActivity<ActivityNoticeMainBinding>(ActivityNoticeMainBinding::inflate) {
 
     companion object {
         private const val EXTRA_TAB = "tab"
