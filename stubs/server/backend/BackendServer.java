@@ -654,10 +654,16 @@ public final class BackendServer {
             JsonObject experience = c.body.deepCopy();
             experience.addProperty("id", id);
             experience.addProperty("date", str(c.body, "record_date"));
+            // The server joins the entry's mood label (its title and colour); an entry without a mood has none.
+            JsonObject label = find(arr(data.getAsJsonObject("static").getAsJsonObject("v1/mood/labels.html"), "list"), "id", num(c.body, "mood", 0));
+            experience.addProperty("mood_title", label == null ? "" : str(label, "title"));
+            experience.addProperty("mood_color", label == null ? "" : str(label, "color"));
             // The server answers lists for an entry's tags and files, empty when none were sent.
             for (String key : new String[] {"tag_list", "file_list"}) {
                 if (!(experience.get(key) instanceof JsonArray)) experience.add(key, new JsonArray());
             }
+            // and an empty review structure for an entry without one (a mood entry)
+            if (!(experience.get("structs") instanceof JsonObject)) experience.add("structs", of("title", "", "data", new JsonArray()));
             experience.addProperty("time", find(list, "id", id) == null ? c.now : num(find(list, "id", id), "time", c.now));
             c.account.add("experiences", filter(list, e -> num(e, "id", 0) != id));
             arr(c.account, "experiences").add(experience);
