@@ -1,8 +1,11 @@
 package mood
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import api.NetworkClient
 import app.mood.dialog.MoodDialog
 import com.valmevik.todolist.Preference
@@ -11,6 +14,9 @@ import com.valmevik.todolist.activity.todolist.TodolistActivity
 import com.valmevik.todolist.find
 import com.valmevik.todolist.idleUntil
 import com.valmevik.todolist.mood.list.MoodListActivity
+import com.valmevik.todolist.mood.review.edit.DiaryEditActivity
+import com.valmevik.todolist.mood.review.edit.DiaryEditViewModel
+import com.valmevik.todolist.network.entities.responses.mood.Experience
 import com.valmevik.todolist.network.BackendRule
 import com.valmevik.todolist.routeTo
 import java.util.concurrent.TimeUnit
@@ -25,7 +31,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The main screen offers today's mood prompt to a signed-in user with nothing recorded today; what
- * is written there is saved to the backend and shows in the mood diary.
+ * is written there is saved to the backend and shows in the mood diary; tapped there, it opens in the
+ * diary editor.
  */
 @RunWith(RobolectricTestRunner::class)
 class MoodDiaryTest {
@@ -47,7 +54,21 @@ class MoodDiaryTest {
         val diary = routeTo("/experience/index.html", MoodListActivity::class.java, from = main)
         shadowOf(Looper.getMainLooper()).idleFor(700, TimeUnit.MILLISECONDS)
         diary.findViewById<View>(R.id.toggle).performClick() // from the share page to the diary list
-        idleUntil("entry not listed") { diary.window.decorView.find { it is TextView && it.text.toString() == entry && it.isShown } }
+        val listed = idleUntil("entry not listed") { diary.window.decorView.find { it is TextView && it.text.toString() == entry && it.isShown } }
+
+        // The entry opens in the diary editor, with the entry.
+        itemOf(listed).performClick()
+        val editor = started(diary, DiaryEditActivity::class.java)
+        assertEquals(entry, editor.getParcelableExtra<Experience>(DiaryEditViewModel.ExperienceKey)?.content)
+    }
+
+    /** The list item (a child of its RecyclerView) that holds [view]. */
+    private fun itemOf(view: View): View = generateSequence(view) { it.parent as? View }.first { it.parent is RecyclerView && it.parent !== view }
+        .let { if ((it.parent as RecyclerView).id == R.id.rv_image) itemOf(it.parent as View) else it }
+
+    /** The next screen [from] started that is [screen]. */
+    private fun started(from: Activity, screen: Class<*>): Intent = idleUntil("${screen.simpleName} not started") {
+        generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == screen.name }
     }
 
     private fun today() = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(java.util.Date())
