@@ -203,6 +203,10 @@ public final class BackendServer {
                 return;
             }
             byte[] raw = ex.getRequestBody().readAllBytes();
+            if (path.startsWith("analytics/")) {
+                answerAnalytics(ex, path, raw);
+                return;
+            }
             int[] status = {200};
             byte[] reply = answer(ex, path, new String(raw, StandardCharsets.UTF_8), status).getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
@@ -1557,4 +1561,31 @@ public final class BackendServer {
     }
 
     // ---- end Dress ----
+
+    // ---- NTAnalytics: the analytics SDK's own service under analytics/ (the app's NTAnalytics.setReportBaseUrl
+    // names it); plain JSON or form posts, signed only by the SDK's appid and token headers ----
+
+    private final java.util.List<String> analytics = new java.util.ArrayList<>();
+
+    /** What the analytics SDK has posted, in order: "path appid body" per request. */
+    public synchronized java.util.List<String> analyticsRequests() {
+        return new java.util.ArrayList<>(analytics);
+    }
+
+    /** Keeps each post; oaidPem answers a certificate that has already expired, as no OAID certificate is kept here. */
+    private void answerAnalytics(HttpExchange ex, String path, byte[] raw) throws IOException {
+        synchronized (this) {
+            analytics.add(path + " " + ex.getRequestHeaders().getFirst("appid") + " " + new String(raw, StandardCharsets.UTF_8));
+        }
+        String reply = path.endsWith("oaidPem") ? "{\"code\":1,\"data\":{\"secret_key\":\"\",\"exp_time\":0}}"
+                : "{\"code\":1,\"message\":\"ok\"}";
+        byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    // ---- end NTAnalytics ----
 }

@@ -1,11 +1,17 @@
 // Stand-in for JPush (cn.jiguang.sdk:jpush, not served by the registry): the entry point. No push connection exists
-// here, so there is no registration id.
+// here, so there is no registration id unless a test gives one (setRegistrationID), as the push server would.
 package cn.jpush.android.api;
 
 import android.content.Context;
 
 public final class JPushInterface {
     private static boolean debugMode;
+    private static String registrationId = "";
+
+    /** Test hook: the id the push server hands this device at its next register. */
+    public static void setRegistrationID(String id) {
+        registrationId = id;
+    }
 
     private JPushInterface() {
     }
@@ -18,6 +24,6 @@ public final class JPushInterface {
     }
 
     public static String getRegistrationID(Context context) {
-        return "";
+        return registrationId;
     }
 }
