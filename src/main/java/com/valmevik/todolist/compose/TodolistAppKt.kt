@@ -47,6 +47,7 @@ import com.valmevik.todolist.compose.NavRoute.ZaldeTorRoutes.ZaldeTorOverviewRou
 import com.valmevik.todolist.compose.NavRoute.ZaldeTorRoutes.ZaldeTorRankDetailsRoute
 import com.valmevik.todolist.compose.NavRoute.ZaldeTorRoutes.ZaldeTorRankingRoute
 import com.valmevik.todolist.activity.todolist.TodolistActivity
+import com.valmevik.todolist.jobs.ui.center.newuser.ui.NewUserExpeditionScreen
 import com.valmevik.todolist.user.vip.VipProductsV2Activity
 import contribution.contributionHomeScreen
 import feedback.home.addFeedbackHomeRoute
@@ -309,6 +310,9 @@ private fun TodolistNavHost(
         }
         focusHallScreen {
             finishIfNotRoot(navController, activity)
+        }
+        composable(NavRoute.ExpeditionRoute.route) {
+            NewUserExpeditionScreen()
         }
         dialog(
             route = "dialog",
