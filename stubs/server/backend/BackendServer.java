@@ -590,6 +590,11 @@ public final class BackendServer {
             info.add("tasks", tasks(c, "newbie"));
             return of("info", info, "user_count", accounts().size());
         });
+        routes.put("v1/newbie/bind-plan.html", c -> {
+            // The plan the account's 7-day expedition follows (its picker's "add").
+            c.account.addProperty("newbie_plan", str(c.body, "plan_id"));
+            return of("plan_id", str(c.body, "plan_id"));
+        });
         routes.put("v1/task/popup.html", c -> {
             JsonObject popup = find(catalogue("popups"), c.body.has("id") ? "id" : "type", num(c.body, c.body.has("id") ? "id" : "type", -1));
             if (popup != null) popup.add("task", tasks(c, "popup"));
@@ -1408,6 +1413,12 @@ public final class BackendServer {
     public synchronized JsonObject petOf(String mobile) {
         JsonObject account = accounts().getAsJsonObject("mobile:" + mobile);
         return account == null || account.getAsJsonObject("pet") == null ? null : account.getAsJsonObject("pet").deepCopy();
+    }
+
+    /** The plan the account bound to its 7-day expedition (v1/newbie/bind-plan.html), for a test to check. */
+    public synchronized String newbiePlanOf(String mobile) {
+        JsonObject account = accounts().getAsJsonObject("mobile:" + mobile);
+        return account == null ? null : str(account, "newbie_plan");
     }
 
     /**

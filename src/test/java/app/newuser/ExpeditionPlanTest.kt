@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowChoreographer
 /**
  * The 7-day expedition (the router's /activity/daily.html, NavigationActivity's expedition route) opens on its plan
  * picker; its add button does nothing while no plan is named, and a named plan is added as a daily plan with the
- * default 20:00 reminder.
+ * default 20:00 reminder, which the expedition binds on the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class ExpeditionPlanTest {
@@ -65,5 +65,7 @@ class ExpeditionPlanTest {
         assertEquals("RRULE:FREQ=DAILY;INTERVAL=1", plan.rule)
         assertEquals(1, plan.remind)
         assertEquals(listOf(72000L), plan.tips.map { it.time })
+        // The expedition binds it on the stand-in.
+        assertEquals(plan.id, idleUntil("plan not bound") { backend.server.newbiePlanOf("13800138000") })
     }
 }
