@@ -643,6 +643,38 @@ public final class BackendServer {
             }
             return of("list", reversed(list));
         });
+        // Student discount: a code mailed to the school address checks it (kept with the SMS codes, under the
+        // address, so a test reads it with smsCode(address)); a checked account is offered the education product.
+        routes.put("v1/education/send-code.html", c -> {
+            String email = String.valueOf(str(c.body, "email")), token = UUID.randomUUID().toString();
+            obj(store, "sms_codes").addProperty(email,
+                    String.format("%06d", java.util.concurrent.ThreadLocalRandom.current().nextInt(1_000_000)));
+            obj(store, "education_tokens").addProperty(token, email);
+            return of("check_token", token);
+        });
+        routes.put("v1/education/verify.html", c -> {
+            String email = str(obj(store, "education_tokens"), String.valueOf(str(c.body, "check_token")));
+            String code = email == null ? null : str(obj(store, "sms_codes"), email);
+            if (code == null || !email.equals(str(c.body, "email")) || !code.equals(str(c.body, "code"))) throw new Refusal(0, "验证码错误");
+            String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(c.now * 1000));
+            c.account.add("education", of("email", email, "member_id", num(c.account.getAsJsonObject("profile"), "id", 0),
+                    "status", 1, "created_at", now, "checked_at", now));
+            return new JsonObject();
+        });
+        routes.put("v1/education/info.html", c -> {
+            if (!c.account.has("education")) throw new Refusal(0, "未申请教育优惠");
+            return of("info", c.account.get("education"));
+        });
+        routes.put("v1/education/event.html", c -> of("product", of("title", "年度会员", "market_price", 6800, "sale_price", 3400, "vip_days", 365)));
+        Route vipProducts = routes.get("v1/vip/products.html");
+        routes.put("v1/vip/products.html", c -> {
+            JsonObject answer = vipProducts.answer(c).getAsJsonObject();
+            if (c.account != null && c.account.has("education")) answer.getAsJsonArray("list").add(of("id", 13, "group_id", 1, "apple_pid", "",
+                    "title", "年度会员", "subtitle", "", "market_price", 6800, "sale_price", 3400, "vip_days", 365, "tag_text", "",
+                    "tag_img", "", "subtag_img", "", "is_agreement", 0, "agreement_amount", 0, "agreement_days", 0, "sort", 3,
+                    "is_hot", 10, "status", 1, "is_pay", 0, "type", 1));
+            return answer;
+        });
         routes.put("v1/challenge/list.html", this::challengeList);
         routes.put("v1/challenge/joined.html", c -> {
             JsonArray list = new JsonArray();

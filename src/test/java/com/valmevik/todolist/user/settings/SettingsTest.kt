@@ -1,6 +1,7 @@
 package com.valmevik.todolist.user.settings
 
 import aichat.TodoAddDialog
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -8,15 +9,19 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.FragmentActivity
 import api.NetworkClient
 import app.di.settings.SettingFragment
 import app.subscription.SubscriptionConfirmDialog
 import app.helpers.DateTimeUtil
+import com.valmevik.todolist.AppPageRouter
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
 import com.valmevik.todolist.ComposeScreens
 import com.valmevik.todolist.activity.LauncherActivity
 import com.valmevik.todolist.activity.todolist.TodolistActivity
+import com.valmevik.todolist.compose.NavigationActivity
 import com.valmevik.todolist.database.TodolistDatabase
 import com.valmevik.todolist.find
 import com.valmevik.todolist.idleUntil
@@ -225,5 +230,51 @@ class SettingsTest {
         val quick = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
         val next = idleUntil("the start didn't go on") { shadowOf(quick).nextStartedActivity }
         assertEquals(TodolistActivity::class.java.name, next.component?.className)
+    }
+
+    @Test
+    fun studentDiscountChecksTheSchoolMailAndShowsTheOffer() {
+        Preference.setAuthorized(true)
+        backend.signInByPhone("13400134000", "imei-34")
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        // The student discount link asks the stand-in for the account's education info: none yet, so the application opens.
+        AppPageRouter(from).route(Uri.parse("planlink://app/user/educheck.html"))
+        val apply = nextStarted(from)
+        assertEquals("education_apply", apply.getStringExtra("startDestination"))
+        Robolectric.buildActivity(NavigationActivity::class.java, apply).setup()
+        val (email, code) = idleUntil("no text fields") {
+            screens.nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+                .sortedBy { it.boundsInRoot.top }.takeIf { it.size == 2 }
+        }
+        fun tap(text: String) = idleUntil("no \"$text\" to tap") {
+            screens.nodes().firstOrNull { text in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null &&
+                it.config.getOrNull(SemanticsActions.SetText) == null }
+        }.click()
+        fun type(field: SemanticsNode, text: String) {
+            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS)
+        }
+
+        // An address that isn't one is refused before anything is sent.
+        type(email, "li.ming@pku")
+        tap("发送验证码")
+        idleUntil("the address wasn't refused") { screens.nodes().firstOrNull { "邮箱不符合规则" in it.texts() } }
+        assertEquals(null, backend.server.smsCode("li.ming@pku"))
+
+        // The school address gets its code from the stand-in (read there as its owner reads the mail); verified, the
+        // page goes on to the payment page, which shows the stand-in's education info and its offer.
+        type(email, "li.ming@pku.edu.cn")
+        tap("发送验证码")
+        val mailed = idleUntil("no code was mailed") { backend.server.smsCode("li.ming@pku.edu.cn") }
+        type(code, mailed)
+        tap("验证邮箱")
+        idleUntil("the offer isn't shown") { screens.nodes().firstOrNull { "可享受以教育优惠价¥34元购买年度会员" in it.texts() } }
+        assertTrue(screens.nodes().any { "教育优惠申请成功" in it.texts() })
+        assertTrue(screens.nodes().any { "账户：li.ming@pku.edu.cn" in it.texts() })
+        assertEquals(0, backend.server.orders().size()) // nothing is bought or paid
+
+        // The same link now finds the account's education info and opens the payment page straight away.
+        AppPageRouter(from).route(Uri.parse("planlink://app/user/educheck.html"))
+        assertEquals("education_payment", nextStarted(from).getStringExtra("startDestination"))
     }
 }
