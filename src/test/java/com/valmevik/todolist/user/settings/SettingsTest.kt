@@ -122,12 +122,16 @@ class SettingsTest {
         orders.take(2).forEach { backend.server.payOrder(it) }
         backend.server.subscribe("13300133000", "支付宝", 1200)
 
-        // Function settings → subscription management (the VIP bills page). Its orders tab (loaded in a produceState)
-        // didn't show the stand-in's paid orders under this test (README); the test goes on to the subscription tab.
+        // Function settings → subscription management (the VIP bills page). Its orders tab lists the paid orders,
+        // newest first.
         val main = Robolectric.buildActivity(TodolistActivity::class.java).setup().get()
         val settings = functionSettings(main)
         settings.findViewById<View>(R.id.tv_subscription_management).performClick()
         val bills = Robolectric.buildActivity(VipBillsActivity::class.java, nextStarted(settings)).setup().get()
+        val listed = idleUntil("the paid orders aren't listed") {
+            screens.nodes().flatMap { it.texts() }.filter { it.startsWith("套餐名称") }.takeIf { it.size == 2 }
+        }
+        assertEquals(listOf("套餐名称: 年度会员", "套餐名称: 月度会员"), listed)
 
         // The subscription tab shows the auto-renewal; switching it off, confirmed, cancels it on the stand-in.
         val tab = bills.getString(R.string.fun_set_subscription_management)
