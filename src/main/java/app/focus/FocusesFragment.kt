@@ -11,11 +11,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.analysis.inject.StateProvider
 import app.focus.view.FocusViewHolder
-import app.helpers.DateTimeUtil
 import app.focus.view.FocusesViewAnimator
 import app.repository.di.FocusPrivilegeRepository
+import app.focuscamera.focusShareModelOf
 import app.timer2.FocusStateListener
-import com.valmevik.todolist.database.TodolistDatabase
 import com.valmevik.todolist.database.bean.Focus
 import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.databinding.FragmentFocusesBinding
@@ -27,15 +26,12 @@ import com.valmevik.todolist.focus.service.FocusServiceConnector
 import com.valmevik.todolist.focus.service.FocusesService
 import com.valmevik.todolist.focus.settings.FocusEndActivity
 import com.valmevik.todolist.focus.`fun`.FocusFunModeActivity
-import com.valmevik.todolist.user.login.LoginManager
 import focus.room.repository.RoomRepository
 import javax.inject.Inject
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import ui.focus.FocusHeaderView
 
 /**
@@ -257,24 +253,7 @@ class FocusesFragment : HiltFragmentBase(), FocusStateListener {
 
     /** Opens the end page with the focuses of the finished session and today's totals. */
     private suspend fun showFocusEnd(focuses: List<Focus>) {
-        val todayStart = DateTimeUtil.todayStartSeconds()
-        val todayFocuses = withContext(Dispatchers.IO) {
-            TodolistDatabase.getFocusByDateRange(todayStart, todayStart + 24 * 60 * 60)
-        }
-        val model = FocusShareModel(
-            LoginManager.getPhoto(),
-            LoginManager.getNickname(),
-            todayFocuses.sumOf { it.actualDuration.toLong() },
-            todayFocuses.size,
-            todayStart,
-            focuses.first().createTime,
-            focuses.last().endTime,
-            focuses.first().title,
-            focuses.first().tid,
-            focuses.sumOf { it.actualDuration.toLong() },
-            focuses.size,
-            focuses
-        )
+        val model = focusShareModelOf(focuses)
         val context = context ?: return
         setPendingFocus(null)
         focusEndLauncher.launch(Intent(context, FocusEndActivity::class.java).putExtra(FocusEndActivity.FOCUS_KEY, model))

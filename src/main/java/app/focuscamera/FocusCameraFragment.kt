@@ -420,24 +420,7 @@ class FocusCameraFragment : Fragment(), FocusStateListener {
             activity?.finish()
             return
         }
-        val todayStart = DateTimeUtil.todayStartSeconds()
-        val todayFocuses = withContext(Dispatchers.IO) {
-            TodolistDatabase.getFocusByDateRange(todayStart, todayStart + 24 * 60 * 60)
-        }
-        val model = FocusShareModel(
-            LoginManager.getPhoto(),
-            LoginManager.getNickname(),
-            todayFocuses.sumOf { it.actualDuration.toLong() },
-            todayFocuses.size,
-            todayStart,
-            currentFocuses.first().createTime,
-            currentFocuses.last().endTime,
-            currentFocuses.first().title,
-            currentFocuses.first().tid,
-            currentFocuses.sumOf { it.actualDuration.toLong() },
-            currentFocuses.size,
-            currentFocuses
-        )
+        val model = focusShareModelOf(currentFocuses)
         FocusEndActivity.start(context, model)
         activity?.finish()
     }
@@ -510,4 +493,26 @@ class FocusCameraFragment : Fragment(), FocusStateListener {
         private const val COUNTDOWN_SECONDS = 3
         private const val FORWARD_LIMIT_MILLIS = 2 * 60 * 60 * 1000L
     }
+}
+
+/** The end page's model: the given focuses of one session, with today's totals from the database. */
+internal suspend fun focusShareModelOf(currentFocuses: List<Focus>): FocusShareModel {
+    val todayStart = DateTimeUtil.todayStartSeconds()
+    val todayFocuses = withContext(Dispatchers.IO) {
+        TodolistDatabase.getFocusByDateRange(todayStart, todayStart + 24 * 60 * 60)
+    }
+    return FocusShareModel(
+        LoginManager.getPhoto(),
+        LoginManager.getNickname(),
+        todayFocuses.sumOf { it.actualDuration.toLong() },
+        todayFocuses.size,
+        todayStart,
+        currentFocuses.first().createTime,
+        currentFocuses.last().endTime,
+        currentFocuses.first().title,
+        currentFocuses.first().tid,
+        currentFocuses.sumOf { it.actualDuration.toLong() },
+        currentFocuses.size,
+        currentFocuses
+    )
 }
