@@ -192,6 +192,25 @@ public final class BackendServer {
         return null;
     }
 
+    /**
+     * Test hook: the account's WeChat, bound and following the app's official account, as WeChat arranges it
+     * outside the app (no WeChat app answers the app's sign-in request on the host).
+     */
+    public synchronized void followOfficialAccount(String mobile, String nickname) {
+        JsonObject account = accounts().getAsJsonObject("mobile:" + mobile);
+        JsonObject profile = account.getAsJsonObject("profile");
+        JsonArray list = filter(arr(profile, "connect_list"), e -> !"wechat".equals(str(e, "type")));
+        list.add(of("type", "wechat", "status", 1, "nickname", nickname, "create_time", System.currentTimeMillis() / 1000));
+        profile.add("connect_list", list);
+        obj(account, "settings").add("mpweixin", of("nickname", nickname, "subscribe", 1, "istips", 0));
+        save();
+    }
+
+    /** The settings the account uploaded (v1/member/setting-upload.html), by type, for a test to check. */
+    public synchronized JsonObject settingsOf(String mobile) {
+        return obj(accounts().getAsJsonObject("mobile:" + mobile), "settings").deepCopy();
+    }
+
     // ---- Protocol ----
 
     private void handle(HttpExchange ex) throws IOException {
