@@ -198,6 +198,10 @@ public final class BackendServer {
         String path = ex.getRequestURI().getPath().replaceAll("^/+", "").replaceAll("/+", "/");
         try {
             if ("GET".equals(ex.getRequestMethod())) {
+                if (path.startsWith("web/")) {
+                    servePage(ex, path);
+                    return;
+                }
                 if (path.startsWith("dress-assets/")) serveDressAssets(ex, path);
                 else serveFile(ex, path);
                 return;
@@ -296,6 +300,20 @@ public final class BackendServer {
         String content = str(obj(store, "files"), name);
         byte[] bytes = content == null ? new byte[0] : Base64.getDecoder().decode(content);
         ex.sendResponseHeaders(content == null ? 404 : 200, content == null ? -1 : bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** The web pages that links open in the app's WebViewActivity (web/help.html); others are 404. */
+    private void servePage(HttpExchange ex, String path) throws IOException {
+        String page = "web/help.html".equals(path)
+                ? "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>使用帮助</title></head>"
+                + "<body><h1>使用帮助</h1><p>长按计划可以拖动到四象限。</p></body></html>"
+                : null;
+        byte[] bytes = page == null ? new byte[0] : page.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=UTF-8");
+        ex.sendResponseHeaders(page == null ? 404 : 200, page == null ? -1 : bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }

@@ -63,7 +63,7 @@ public final class FragmentCountdownWidgetBinding implements ViewBinding {
     // Only flow_layout is looked up, so the exception below always names it. A root that is not a
     // NestedScrollView fails the cast with ClassCastException.
     missingId: {
-      id = R.id.flow_layout;
+      id = R.id.flowLayout;
       FlowLayout flowLayout = ViewBindings.findChildViewById(rootView, id);
       if (flowLayout == null) {
         break missingId;

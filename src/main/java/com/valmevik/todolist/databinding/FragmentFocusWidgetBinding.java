@@ -57,7 +57,7 @@ public final class FragmentFocusWidgetBinding implements ViewBinding {
   public static FragmentFocusWidgetBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.flow_layout;
+      id = R.id.flowLayout;
       FlowLayout flowLayout = ViewBindings.findChildViewById(rootView, id);
       if (flowLayout == null) {
         break missingId;

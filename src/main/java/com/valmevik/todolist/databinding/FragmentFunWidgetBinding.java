@@ -61,7 +61,7 @@ public final class FragmentFunWidgetBinding implements ViewBinding {
     // Fails with the name of the first required view that cannot be found.
     int id;
     missingId: {
-      id = R.id.flow_layout;
+      id = R.id.flowLayout;
       FlowLayout flowLayout = ViewBindings.findChildViewById(rootView, id);
       if (flowLayout == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Same shape as the fun widget binding but for fragment_hot_widget. Both look up R.id.flow_layout.
+ * Same shape as the fun widget binding but for fragment_hot_widget. Both look up R.id.flowLayout.
  */
 public final class FragmentHotWidgetBinding implements ViewBinding {
   @NonNull
@@ -60,7 +60,7 @@ public final class FragmentHotWidgetBinding implements ViewBinding {
     // Fails with the name of the first required view that cannot be found.
     int id;
     missingId: {
-      id = R.id.flow_layout;
+      id = R.id.flowLayout;
       FlowLayout flowLayout = ViewBindings.findChildViewById(rootView, id);
       if (flowLayout == null) {
         break missingId;

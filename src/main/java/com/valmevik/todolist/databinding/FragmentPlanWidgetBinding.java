@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_plan_widget. The root must be a NestedScrollView with a FlowLayout under
- * flow_layout.
+ * flowLayout.
  */
 public final class FragmentPlanWidgetBinding implements ViewBinding {
   @NonNull
@@ -60,7 +60,7 @@ public final class FragmentPlanWidgetBinding implements ViewBinding {
     // Each lookup records its id first, so the first missing view is reported by name.
     int id;
     missingId: {
-      id = R.id.flow_layout;
+      id = R.id.flowLayout;
       FlowLayout flowLayout = ViewBindings.findChildViewById(rootView, id);
       if (flowLayout == null) {
         break missingId;
