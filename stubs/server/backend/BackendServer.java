@@ -842,7 +842,11 @@ public final class BackendServer {
             JsonArray chats = arr(c.account, "chats");
             chats.add(of("id", nextId(), "type", 1, "send_msg", str(c.body, "content"), "content", str(c.body, "content"),
                     "todo_map", null, "create_time", c.now));
-            JsonObject reply = of("id", nextId(), "type", 2, "send_msg", null, "content", answer, "todo_map", null, "create_time", c.now);
+            // A typed message (no message code) is answered with a plan of that title for today, as the AI plans what it is told.
+            JsonObject plan = String.valueOf(str(c.body, "message_code")).matches("|null") ? of("title", str(c.body, "content"), "level", "2",
+                    "todo_date", new SimpleDateFormat("yyyy-MM-dd").format(new Date(c.now * 1000)), "is_remind", "0", "tips_time", "",
+                    "todo_stime", "", "todo_etime", "", "end_time", null, "repeat_rule", null, "repeat_rule_desc", "") : null;
+            JsonObject reply = of("id", nextId(), "type", 2, "send_msg", null, "content", answer, "todo_map", plan, "create_time", c.now);
             chats.add(reply);
             return of("message", reply);
         });

@@ -172,6 +172,16 @@ class AppPageRouterTest {
         idleUntil("no AI reply") {
             (replies.adapter as MessageMultiTypeAdapter).currentList.firstOrNull { it.messageModel.content == "已收到：Plan my Saturday" }
         }
+        // The reply's plan card (the stand-in's AI plans the message for today): "create" stores the plan.
+        val adapter = replies.adapter as MessageMultiTypeAdapter
+        idleUntil("no plan card") {
+            replies.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            replies.layout(0, 0, 1080, 1920)
+            replies.findViewHolderForAdapterPosition(adapter.currentList.indexOfFirst { it.messageModel.todoMap != null })
+                as? MessageMultiTypeAdapter.FullMessageViewHolder
+        }.moreButton.performClick()
+        val aiPlan = idleUntil("the AI's plan was not added") { TodolistDatabase.getAllTodos().firstOrNull { it.title == "Plan my Saturday" } }
+        assertEquals(DateTimeUtil.todayStartSeconds(), aiPlan.beginTime)
 
         // A focus link: its free mode (0), its content and 45 minutes; the focus starts at once.
         FocusPref.setImmersiveModeType(FocusPref.TYPE_NONE)
