@@ -1,11 +1,19 @@
 package mood
 
 import android.app.Activity
+import android.content.ClipData
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.github.chrisbanes.photoview.PhotoView
+import com.umeng.socialize.ShareAction
+import com.umeng.socialize.bean.SHARE_MEDIA
+import com.umeng.socialize.media.UMImage
 import api.NetworkClient
 import app.mood.dialog.MoodDialog
 import com.valmevik.todolist.Preference
@@ -13,26 +21,33 @@ import com.valmevik.todolist.R
 import com.valmevik.todolist.activity.todolist.TodolistActivity
 import com.valmevik.todolist.find
 import com.valmevik.todolist.idleUntil
+import com.valmevik.todolist.mood.MoodPhotoActivity
 import com.valmevik.todolist.mood.list.MoodListActivity
+import com.valmevik.todolist.mood.review.share.ShareImageDialog
 import com.valmevik.todolist.mood.review.edit.DiaryEditActivity
 import com.valmevik.todolist.mood.review.edit.DiaryEditViewModel
 import com.valmevik.todolist.network.entities.responses.mood.Experience
 import com.valmevik.todolist.network.BackendRule
 import com.valmevik.todolist.routeTo
+import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import util.UserRefresher
 
 /**
  * The main screen offers today's mood prompt to a signed-in user with nothing recorded today; what
  * is written there is saved to the backend and shows in the mood diary; tapped there, it opens in the
- * diary editor.
+ * diary editor. An entry written with two photos (a VIP account's) shows them in the diary and the photo viewer,
+ * and the diary shares it as an image through the share sheet's platforms (the Umeng stand-in).
  */
 @RunWith(RobolectricTestRunner::class)
 class MoodDiaryTest {
@@ -60,6 +75,63 @@ class MoodDiaryTest {
         itemOf(listed).performClick()
         val editor = started(diary, DiaryEditActivity::class.java)
         assertEquals(entry, editor.getParcelableExtra<Experience>(DiaryEditViewModel.ExperienceKey)?.content)
+    }
+
+    @Test
+    fun anEntrysPhotosShowAndTheDiarySharesItAsAnImage() {
+        Preference.setAuthorized(true) // consent was given in PrivacyActivity (StartTest)
+        backend.signInByPhone("13700137000", "imei-12")
+        backend.server.setVip("13700137000", System.currentTimeMillis() / 1000 + 30 * 86400) // photos are VIP's (VipGatesTest)
+        runBlocking { UserRefresher.refresh() } // as the login screen does after signing in
+
+        // The prompt: text and two photos picked from the gallery.
+        val main = Robolectric.buildActivity(TodolistActivity::class.java).setup().get()
+        val prompt = idleUntil("no mood prompt") { main.supportFragmentManager.fragments.filterIsInstance<MoodDialog>().firstOrNull()?.view }
+        val entry = "Picnic by the lake"
+        prompt.findViewById<TextView>(R.id.edittext).text = entry
+        val tiles = prompt.findViewById<RecyclerView>(R.id.recyclerview)
+        idleUntil("no add-image tile") { tiles.findViewHolderForAdapterPosition(0)?.itemView }.performClick()
+        val pick = idleUntil("no gallery opened") { shadowOf(main).nextStartedActivityForResult }
+        val photos = listOf("lake", "basket").map { name ->
+            val file = File(main.cacheDir, "$name.png")
+            file.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            Uri.fromFile(file)
+        }
+        val picked = Intent().apply { clipData = ClipData.newRawUri("", photos[0]).apply { addItem(ClipData.Item(photos[1])) } }
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, picked)
+        idleUntil("the photos are not added") { tiles.adapter?.itemCount?.takeIf { it == 3 } } // two photos and the add tile
+        prompt.findViewById<View>(R.id.save).performClick()
+        val saved = idleUntil("not saved with its photos") {
+            runBlocking { NetworkClient.getExperiences(today()) }.data?.experiencesList?.firstOrNull()?.takeIf { it.images.size == 2 }
+        }
+
+        // The diary lists it with its photos; the second opens the photo viewer on it, with both.
+        val diary = routeTo("/experience/index.html", MoodListActivity::class.java, from = main)
+        shadowOf(Looper.getMainLooper()).idleFor(700, TimeUnit.MILLISECONDS)
+        diary.findViewById<View>(R.id.toggle).performClick() // from the share page to the diary list
+        val item = itemOf(idleUntil("entry not listed") { diary.window.decorView.find { it is TextView && it.text.toString() == entry && it.isShown } })
+        val photoList = item.findViewById<RecyclerView>(R.id.rv_image)
+        idleUntil("the photos are not shown") { photoList.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<View>(R.id.imageview) }.performClick()
+        val viewerIntent = started(diary, MoodPhotoActivity::class.java)
+        assertEquals(saved.images, viewerIntent.getStringArrayListExtra(MoodPhotoActivity.KEY_URL))
+        val viewer = Robolectric.buildActivity(MoodPhotoActivity::class.java, viewerIntent).setup().get()
+        val pager = viewer.findViewById<ViewPager2>(R.id.vp)
+        assertEquals(2, pager.adapter!!.itemCount)
+        assertEquals(1, pager.currentItem)
+        idleUntil("no photo shown") { viewer.window.decorView.find { it is PhotoView && it.isShown } }
+
+        // The entry's menu, "share": the image of the entry, handed to WeChat through the share stand-in.
+        item.findViewById<View>(R.id.iv_option).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.share).performClick()
+        val dialog = idleUntil("no share image") { diary.supportFragmentManager.fragments.filterIsInstance<ShareImageDialog>().firstOrNull()?.view }
+        val wechat = idleUntil("no WeChat in the share list") {
+            dialog.find { it is TextView && it.text.toString() == diary.getString(R.string.wechat) && it.isShown }
+        }
+        generateSequence(wechat) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val shared = idleUntil("nothing handed to the share stand-in") { ShareAction.lastShared() }
+        assertEquals(SHARE_MEDIA.WEIXIN, shared.platform)
+        val image = (shared.media as UMImage).asBitmap()
+        assertTrue(image.width > 0 && image.height > 0)
     }
 
     /** The list item (a child of its RecyclerView) that holds [view]. */

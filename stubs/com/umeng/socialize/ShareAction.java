@@ -1,6 +1,6 @@
 // Stand-in for Umeng Share (com.umeng.umsdk:share-core / share-wx, not served by the registry): the share request. No platform SDK is here, so
 // share() reports to the callback, on the main thread, that the share did not happen (onStart, then
-// onError).
+// onError). The last request shared is kept (lastShared), as a phone's share sheet would have received it.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -11,6 +11,8 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.BaseMediaObject;
 
 public class ShareAction {
+    private static ShareAction lastShared;
+
     private final Activity activity;
     private SHARE_MEDIA platform;
     private BaseMediaObject media;
@@ -43,7 +45,13 @@ public class ShareAction {
         return media;
     }
 
+    /** The last request that share() was called on, or null. */
+    public static ShareAction lastShared() {
+        return lastShared;
+    }
+
     public void share() {
+        lastShared = this;
         final UMShareListener listener = callback;
         final SHARE_MEDIA target = platform;
         if (listener == null) {
